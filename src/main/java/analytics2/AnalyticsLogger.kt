@@ -1,0 +1,104 @@
+package analytics2
+
+import android.app.Application
+import android.os.Bundle
+import app.database.HomeDataStore
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.solvelia.database.prefrences.IPrefrenceHelper
+import com.solvelia.model.ErrorModel
+
+/**
+ * centralized logger for analytics events
+ */
+class AnalyticsLogger(
+    application: Application,
+    val iPrefrenceHelper: IPrefrenceHelper,
+    val dbHelper: HomeDataStore
+) {
+
+    /**
+     * The instance is fetched once, when this logger is constructed.
+     */
+    val firebaseAnalytics: FirebaseAnalytics = FirebaseAnalytics.getInstance(application)
+
+    /**
+     * Null error fields become empty strings. layer is passed as given and may be null.
+     */
+    fun logUserError(layer: String?, errorModel: ErrorModel?) {
+        val bundle = app.dialpad.E_2.b(
+            "action" to (errorModel?.message ?: ""),
+            "layer" to layer,
+            "codigo" to (errorModel?.code ?: ""),
+            "error_message" to (errorModel?.error ?: "")
+        )
+        val event = AnalyticsSource.APP_UPDATE
+
+        // logUserError, logInteraction and logBackendError all log under the one name
+        // "user_interaction_error". Only their parameters tell them apart.
+        firebaseAnalytics.logEvent("user_interaction_error", bundle)
+    }
+
+    fun logInteraction(action: String, layer: String, label: String, codigo: String) {
+
+        val bundle = Bundle().apply {
+            // All values are lowercased, so differently cased inputs report the same value.
+            putString("action", action.lowercase())
+            putString("layer", layer.lowercase())
+            putString("label", label.lowercase())
+            putString("codigo", codigo.lowercase())
+        }
+        val event = AnalyticsSource.APP_UPDATE
+
+        firebaseAnalytics.logEvent("user_interaction_error", bundle)
+    }
+
+    fun logBackendError(
+        action: String,
+        layer: String,
+        label: String,
+        codigo: String,
+        backendLabel: String,
+        url: String,
+        httpMethod: String,
+    ) {
+        val event = AnalyticsSource.APP_UPDATE
+        val bundle = Bundle().apply {
+            putString("action", action.lowercase())
+            putString("layer", layer.lowercase())
+            putString("label", label.lowercase())
+            putString("codigo", codigo.lowercase())
+            putString("backend_label", backendLabel.lowercase())
+            // URLs are cut to their first 100 characters, which is the Firebase Analytics limit
+            // for parameter values. A 150-character URL keeps its first 100.
+            putString("url", if (url.length >= 100) url.take(100) else url)
+            putString("http_method", httpMethod.lowercase())
+        }
+
+        firebaseAnalytics.logEvent("user_interaction_error", bundle)
+    }
+
+    fun logEvent(eventName: String, bundle: android.os.Bundle) {
+        val message = "Event: $eventName\nParams: $bundle"
+        // Debug log; only the (empty) format arguments are handed to the logger.
+        val logLine = "Event Logging-> $message"
+        M0.D_2.H(arrayOf<Any>(), 0, kn.b.a)
+        firebaseAnalytics.logEvent(eventName, bundle)
+    }
+
+    fun logNamedEvent(eventName: String, action: String, bundle: Bundle) {
+        // For example, "cart" with action "add" logs "cart_add". An empty action leaves the name
+        // unchanged.
+        val event = if (action.isNotEmpty()) "${eventName}_$action" else eventName
+        firebaseAnalytics.logEvent(event, bundle)
+        // Debug log; only the (empty) format arguments are handed to the logger.
+        val logLine = "Event Logging-> $event message = $bundle"
+        s0.s_2.q(arrayOf<Any>(), 0, kn.b.a)
+    }
+
+    fun logLineItemIdEmpty(methodName: String) {
+        val event = AnalyticsSource.APP_UPDATE
+        firebaseAnalytics.logEvent("line_itemid_id_empty", Bundle().apply {
+            putString("method_name", methodName)
+        })
+    }
+}

@@ -1,0 +1,252 @@
+package analytics2
+
+import android.os.Bundle
+import analytics3.UserInteractionTracker
+import app.analytics2.AppsFlyerTracker
+import app.logging.Logger2
+import app.logsink.LogSink
+import app.snowplow.SnowplowGlobals
+import app.snowplow.SnowplowTracker
+import com.appsflyer.AFInAppEventParameterName
+import com.appsflyer.AFInAppEventType
+import com.solvelia.analytics.snowplow.model.SnowplowMetaModel
+import com.solvelia.cart.core.CartHelper
+
+/**
+ * Fans events out to AppsFlyer, Firebase and Snowplow, and each method picks which of the three
+ * receive it.
+ */
+class AnalyticsService(
+    val appsFlyerEventTracker: AppsFlyerTracker,
+    val firebaseEventTracker: UserInteractionTracker,
+    val snowplowTracker: SnowplowTracker
+) : Marker {
+
+
+    fun trackCategoryClick(category: PlpCategoriesClick) {
+        val impresions = category.items ?: emptyList()
+        val page = category.pageNumber ?: 0
+        // Sends nothing unless a query id is set and there is at least one impression. A null item
+        // list counts as empty, and a null page number is sent as 0.
+        if(CartHelper.getQueryId().isNotBlank() && impresions.isNotEmpty())
+        {
+            val snowplowMetaModel = SnowplowMetaModel(
+                token = SnowplowGlobals.customerId,
+                device_id = SnowplowGlobals.deviceId,
+                product_brand = null,
+                event_location = category.category,
+                channel = SnowplowGlobals.channel
+            )
+            val metaString = SnowplowGlobals.getTracker().toJson(snowplowMetaModel)
+            val paramsMap = mutableMapOf<String, Any>(
+                "impressions" to impresions,
+                "pageNumber" to page
+            )
+            val snowplowParams =
+                SnowplowGlobals.buildParams("categoryclicked", metaString, true)
+            // Snowplow params are added last, so any key they share with impressions or pageNumber
+            // overwrites it.
+            paramsMap.putAll(snowplowParams)
+            snowplowTracker.sendEvent(paramsMap)
+        }
+    }
+
+    fun trackLoginSuccess() {
+        val afParams = emptyMap<String, Any>()
+        appsFlyerEventTracker.logEvent2(
+            eventName = "login_success",
+            eventValues = afParams
+        )
+    }
+
+    fun trackRegisterSuccess(method: String?) {
+        // A null or empty method gives plain register_success. Otherwise the method is appended,
+        // e.g. "google" gives register_success_google.
+        val eventName = if (method.isNullOrEmpty()) {
+            "register_success"
+        } else {
+            "register_success_$method"
+        }
+
+        appsFlyerEventTracker.logEvent2(
+            eventName = eventName,
+            eventValues = emptyMap()
+        )
+    }
+
+    fun trackFavoriteChange(favoriteChangeItem : FavoriteChangeItem) {
+            val params = Bundle().apply {
+                putString("action", "click")
+                // The layer is lowercased. The label joins the action text and SKU with "::", e.g.
+                // "agregado a favoritos::123".
+                putString("layer", favoriteChangeItem.layer.lowercase())
+                val actionText = if (favoriteChangeItem.isAdding) "agregado a favoritos" else "removido de favoritos"
+                putString("label", "$actionText::${favoriteChangeItem.sku}")
+                // is_bia_favorite is sent only when the flag is non-null.
+                favoriteChangeItem.isBiaFavorite?.let {
+                    putString("is_bia_favorite", it.toString())
+                }
+            }
+            val logMessage = "Firebase Analytics: -> Event: user_interaction\nParams: $params"
+            Logger2.log(arrayOf<Any>(), 0, LogSink.DEFAULT)
+            firebaseEventTracker.firebaseAnalytics.logEvent("user_interaction", params)
+    }
+
+    fun trackProductClick(product: ProductClickEvent) {
+
+        val snowplowMetaModel = SnowplowMetaModel(
+            token = SnowplowGlobals.customerId,
+            device_id = SnowplowGlobals.deviceId,
+            product_brand = product.brand,
+            event_location = product.category,
+            channel = SnowplowGlobals.channel
+        )
+        val metaString = SnowplowGlobals.getTracker().toJson(snowplowMetaModel)
+        val paramsMap = mutableMapOf<String, Any>(
+            "item_id" to product.productId,
+            "position" to product.position,
+        )
+        // Unlike category and search clicks, whether a query id is required comes from the event
+        // itself.
+        val snowplowParams =
+            SnowplowGlobals.buildParams("productclicked", metaString, product.isQueryIdRequired)
+        paramsMap.putAll(snowplowParams)
+        snowplowTracker.sendEvent(paramsMap)
+    }
+
+    fun trackAddToCart(addToCart: AddToCartEvent) {
+        // The brand goes to AppsFlyer as the content type. This event is logged before the
+        // Snowplow one.
+        val afParams = mapOf(
+            AFInAppEventParameterName.PRICE to addToCart.productPrice,
+            AFInAppEventParameterName.CONTENT_ID to addToCart.productId,
+            AFInAppEventParameterName.CONTENT_TYPE to addToCart.brand,
+            AFInAppEventParameterName.QUANTITY to addToCart.quantity,
+            AFInAppEventParameterName.CURRENCY to addToCart.currency
+        )
+        appsFlyerEventTracker.logEvent2(
+            eventName = AFInAppEventType.ADD_TO_CART,
+            eventValues = afParams
+        )
+
+        val snowplowMetaModel = SnowplowMetaModel(
+            token = SnowplowGlobals.customerId,
+            device_id = SnowplowGlobals.deviceId,
+            product_brand = addToCart.brand,
+            event_location = addToCart.category,
+            channel = SnowplowGlobals.channel
+        )
+
+        val metaString = SnowplowGlobals.getTracker().toJson(snowplowMetaModel)
+
+        val paramsMap = mutableMapOf<String, Any>(
+            "item_id" to (addToCart.itemId ?: addToCart.productId),
+            "quantity" to (addToCart.quantity),
+            "price" to addToCart.productPrice
+        )
+        val snowplowParams =
+            SnowplowGlobals.buildParams("addtocart", metaString, addToCart.isQueryIdRequired)
+        paramsMap.putAll(snowplowParams)
+        snowplowTracker.sendEvent(paramsMap)
+    }
+
+    fun trackSearch(search: SearchEvent2) {
+        val impresions = search.results ?: emptyList()
+        val page = search.pageNumber ?: 0
+        // Uses the same gate as category clicks: a non-blank query id and at least one result. A
+        // null results list counts as empty.
+        if(CartHelper.getQueryId().isNotBlank() && impresions.isNotEmpty()){
+            val snowplowMetaModel = SnowplowMetaModel(
+                token = SnowplowGlobals.customerId,
+                device_id = SnowplowGlobals.deviceId,
+                channel = SnowplowGlobals.channel
+            )
+
+            val metaString = SnowplowGlobals.getTracker().toJson(snowplowMetaModel)
+
+            val paramsMap = mutableMapOf<String, Any>(
+                "impressions" to impresions,
+                "pageNumber" to page
+            )
+            val snowplowParams = SnowplowGlobals.buildParams(
+                "searchclicked",
+                metaString,
+                true
+            )
+            paramsMap.putAll(snowplowParams)
+            snowplowTracker.sendEvent(paramsMap)
+        }
+    }
+
+
+    fun trackUserAction(userInteractionActionModel :ExpressActionEvent){
+        firebaseEventTracker.trackCheckoutInteraction(
+            action = userInteractionActionModel
+        )
+    }
+
+    fun trackUserActivity(userInteractionActionModel: ExpressActionEvent){
+        firebaseEventTracker.trackCheckoutInteraction(
+            action = userInteractionActionModel
+        )
+    }
+
+    fun trackQuantityChange(quantityChange: QuantityChangeEvent){
+        // Only a quantity of zero is reported, as removeFromcart. Any other change sends nothing.
+        if(quantityChange.quantity == 0)
+        {
+            val snowplowMetaModel = SnowplowMetaModel(
+                token = SnowplowGlobals.customerId,
+                device_id = SnowplowGlobals.deviceId,
+                channel = SnowplowGlobals.channel
+            )
+            val metaString = SnowplowGlobals.getTracker().toJson(snowplowMetaModel)
+            val paramsMap = mutableMapOf<String, Any>(
+                "item_id" to (quantityChange.itemId ?: quantityChange.productId),
+                "quantity" to (quantityChange.quantity),
+                "price" to (quantityChange.productPrice ?: 0)
+            )
+            val snowplowParams = SnowplowGlobals.buildParams(
+                "removeFromcart",
+                metaString,
+                quantityChange.isQueryIdRequired
+            )
+            paramsMap.putAll(snowplowParams)
+            snowplowTracker.sendEvent(paramsMap)
+        }
+    }
+
+    fun trackSearchSuggestion(
+        searchSuggestion: SearchSuggestionEvent,
+        isProductSuggestion: Boolean
+    ) {
+        // The final event name gets "_select" appended, e.g. search_product_select.
+        val eventName = if (isProductSuggestion) "search_product" else "search_suggestion"
+        val params = Bundle().apply {
+            putString("search_term", searchSuggestion.searchTerm)
+            putString("layer", searchSuggestion.layer)
+            putString("label", searchSuggestion.label)
+            putString("seller_Id", searchSuggestion.sellerId)
+            putString("service_id", searchSuggestion.serviceId)
+            putString("shipping_type", searchSuggestion.shippingType)
+            putString("search_item", searchSuggestion.searchItem)
+            // A null nonResult is sent as an empty string rather than left out.
+            putString("non_result", searchSuggestion.nonResult?.toString() ?: "")
+            putString("testing", searchSuggestion.abTestVariant)
+        }
+        firebaseEventTracker.firebaseAnalytics.logEvent("${eventName}_select", params)
+    }
+
+    fun trackUserInteraction(userInteractionActionModel: ExpressActionEvent) {
+        val params = Bundle().apply {
+            // Every field except detail is lowercased. Detail goes out unchanged as
+            // installation_id.
+            putString("action", userInteractionActionModel.action.lowercase())
+            putString("layer", userInteractionActionModel.layer.lowercase())
+            putString("sublayer", userInteractionActionModel.sublayer.lowercase())
+            putString("label", userInteractionActionModel.label.lowercase())
+            putString("installation_id", userInteractionActionModel.detail)
+        }
+        firebaseEventTracker.firebaseAnalytics.logEvent("user_interaction", params)
+    }
+}

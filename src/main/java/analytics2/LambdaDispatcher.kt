@@ -1,0 +1,247 @@
+package analytics2
+
+import android.os.Bundle
+import app.api.callbacks.ApiCallback
+import app.injection.ComponentDispatcher
+import app.state2.StateObserverBase
+import com.solvelia.addressv2.addressform.presentation.composable.handleFocusChange
+import com.solvelia.search.model.Result
+import com.belnefen.common.ZoneResponseState
+import com.belnefen.zone.ZoneSelectionViewModel
+import core.mobile.cart.api.CartRepository
+import core.mobile.cart.model.apirequest.ApiAddToCartRequest
+import core.mobile.cart.model.apirequest.queryparam.MoveToCartQueryParam
+import core.mobile.common.ResponseState
+import core.mobile.session.api.CatalystAuthRepository
+import core.mobile.session.model.ApiCatalystLoginRequest
+import savedcards.SavedCardsViewModel
+import kotlin.jvm.internal.Ref
+
+/**
+ * Single Function1 that picks its behaviour from caseIndex. Each constructor fixes caseIndex and
+ * places its arguments in target/arg/obj/extra, and invoke casts them back. A slot mix-up
+ * therefore fails as a ClassCastException when invoke runs, not at construction. Cases 2, 4, 5 and
+ * 6 have no constructor here and rely on the primary constructor with matching slots.
+ */
+class LambdaDispatcher(
+    val caseIndex: Int,
+    val target: Any?,
+    val arg: Any?,
+    val obj: Any?,
+    val extra: Any?
+) : Function1<Any?, Any?> {
+
+    constructor(
+        cartService: CartService,
+        layer: String,
+        items: java.util.ArrayList<Bundle>,
+        itemListName: String
+    ) : this(
+        caseIndex = 0,
+        target = cartService,
+        arg = layer,
+        obj = itemListName,
+        extra = items
+    )
+
+    /**
+     * Slots do not follow parameter order: path goes to arg and the repository to obj.
+     */
+    constructor(
+        body: ApiCatalystLoginRequest,
+        catalystAuthRepository: CatalystAuthRepository,
+        path: String,
+        headers: Map<String, String>,
+    ) : this(
+        caseIndex = 1,
+        target = body,
+        arg = path,
+        obj = catalystAuthRepository,
+        extra = headers
+    )
+
+    constructor(
+        key: String,
+        regex: Regex,
+        currentParts: s0.e0_2<Int>,
+        isTextFieldError: s0.e0_2<Boolean>
+    ) : this(
+        caseIndex = 3,
+        target = regex,
+        arg = key,
+        obj = currentParts,
+        extra = isTextFieldError
+    )
+
+    constructor(
+        viewModel: SavedCardsViewModel,
+        callback: ApiCallback,
+        logger: AnalyticsLogger,
+        cardId: String
+    ) : this(
+        caseIndex = 7,
+        target = viewModel,
+        arg = cardId,
+        obj = callback,
+        extra = logger
+    )
+
+    override fun invoke(p1: Any?): Any? {
+        // Any caseIndex outside 0..6 falls to else, which expects the case 7 slot layout.
+        return when (caseIndex) {
+            0 -> {
+                val cartService = target as CartService
+                val layer = arg as String
+                val itemListName = obj as String
+                @Suppress("UNCHECKED_CAST")
+                val items = extra as java.util.ArrayList<Bundle>
+                @Suppress("UNCHECKED_CAST")
+                val itemList = p1 as List<Result>
+                // Bundles are appended to the passed-in list, so reusing one list across calls
+                // accumulates items from earlier calls.
+                itemList.forEach {
+                    // For example, sku 1, productId 2 and variantId 3 give
+                    // "skuId1,productId2,variantId3". A null part appears as "null".
+                    val itemId = "skuId" + it.sku + ",productId" + it.productId + ",variantId" + it.variantId
+                    // If any link in the chain is null, toString() yields the text "null", not an
+                    // empty price.
+                    val price = it.prices?.firstOrNull()?.custom?.fields?.unitRegularPrice.toString()
+                    items.add(
+                        cartService.buildItemBundle(
+                            itemId = itemId,
+                            itemName = it.name?.name,
+                            price = price,
+                            itemBrand = AnalyticsUtils.findAttributeValue("marca", it.attributesList),
+                            itemVariant = AnalyticsUtils.findTypeValue(it.attributesList),
+                            itemCategory2 = AnalyticsUtils.findAttributeValue("seller", it.attributesList),
+                            value = if (it.isPromoted) "sponsored1" else "sponsored0"
+                        )
+                    )
+                }
+                val bundle = Bundle().apply {
+                    // Every country other than "cl", including null, is reported as PEN.
+                    putString(
+                        "currency",
+                        if (cartService.preferenceHelper.getCountryName() == "cl") "CLP" else "PEN"
+                    )
+                    putString("layer", layer)
+                    putParcelableArray("items", items.toTypedArray())
+                    putString("item_list_name", itemListName)
+                    putString("item_list_id", "")
+                }
+                Pl.n_2.just(bundle)
+            }
+
+            1 -> {
+                @Suppress("UNCHECKED_CAST")
+                CatalystAuthRepository.onLoginResponse(
+                    target as ApiCatalystLoginRequest,
+                    obj as CatalystAuthRepository,
+                    arg as String,
+                    extra as Map<String, String>,
+                    p1 as ResponseState<*>
+                )
+            }
+
+            2 -> {
+                val handled = target as Ref.BooleanRef
+                val navigator = arg as M2.h_2
+                val destination = obj as H2.D_2
+                val args = extra as Bundle?
+                val entry = p1 as H2.n_2
+
+                // The flag is set before navigating, so it stays true even if navigator.a throws.
+                handled.element = true
+                navigator.a(destination, args, entry, emptyList())
+                Unit
+            }
+
+            3 -> {
+                @Suppress("UNCHECKED_CAST")
+                handleFocusChange(
+                    arg as String,
+                    target as Regex,
+                    obj as s0.e0_2<Int>,
+                    extra as s0.e0_2<Boolean>,
+                    p1 as K0.x_2,
+                )
+            }
+
+            4 -> {
+                ZoneSelectionViewModel.onZoneResponse(
+                    target as ZoneSelectionViewModel,
+                    arg as String,
+                    obj as String,
+                    extra as String,
+                    p1 as ZoneResponseState,
+                )
+            }
+
+            5 -> {
+                CartRepository.moveToCartAddToCart(
+                    target as Ref.ObjectRef<*>,
+                    arg as CartRepository,
+                    obj as MoveToCartQueryParam,
+                    extra as ApiAddToCartRequest,
+                    p1 as Boolean,
+                )
+            }
+
+            6 -> {
+                val storage = target as oa.g_2
+                val key = arg as String
+                val value = obj as String
+                @Suppress("UNCHECKED_CAST")
+                val setKey = extra as p2.e_2<Set<String>>
+                val prefs = p1 as p2.b
+
+                val lastVersion = h8.o_2.c(prefs, oa.g_2.d, "")
+                // If the key matches the stored last key, it is recorded only when the stored
+                // experiment's value differs. Otherwise this counts as a new exposure.
+                if (lastVersion == key) {
+                    val experiment = storage.e(prefs, key)
+                    if (experiment != null && experiment.a != value) {
+                        synchronized(storage) {
+                            storage.h(prefs, key)
+
+                            // The stored set is copied before adding, so the set read from prefs
+                            // is not modified in place.
+                            val set = HashSet(h8.o_2.c(prefs, setKey, HashSet<String>()))
+                            set.add(key)
+                            prefs.e(setKey, set)
+                        }
+                    }
+                } else {
+                    val versionCounter = oa.g_2.c
+                    var exposures = h8.o_2.c(prefs, versionCounter, 0L)
+                    // When the next count would be 30, the count is first replaced by
+                    // storage.a(prefs) and then incremented.
+                    if (exposures + 1 == 30L) {
+                        exposures = storage.a(prefs)
+                    }
+                    val set = HashSet(h8.o_2.c(prefs, setKey, HashSet<String>()))
+                    set.add(key)
+                    prefs.e(setKey, set)
+
+                    // The counter and the last key are written only after the key set is updated.
+                    prefs.d(versionCounter, exposures + 1)
+                    prefs.d(oa.g_2.d, key)
+                }
+                null
+            }
+
+            else -> {
+                val viewModel = target as SavedCardsViewModel
+                val callback = obj as ApiCallback
+                val logger = extra as AnalyticsLogger
+                val cardId = arg as String
+
+                val state = p1 as StateObserverBase
+                // The state is posted to the LiveData before it is dispatched.
+                viewModel.resultLiveData.postValue(state)
+                state.dispatch(ComponentDispatcher(callback, logger, cardId))
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package analytics2;
+
+/**
+ * Marker interface with no members; it only tags implementing types.
+ */
+public interface Marker {}

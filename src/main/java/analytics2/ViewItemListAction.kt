@@ -1,0 +1,26 @@
+package analytics2
+
+import android.os.Bundle
+import app.logging.Logger2
+import app.logsink.LogSink
+
+class ViewItemListAction(
+    val owner: AnalyticsTracker,
+    val kind: Int,
+) : Function1<Bundle, Unit> {
+    /**
+     * Kind 0 only logs view_item_list. Any other kind also calls Logger2.log after logging the
+     * event.
+     */
+    override fun invoke(bundle: Bundle) {
+        when (this.kind) {
+            0 -> this.owner.firebaseAnalytics.logEvent("view_item_list", bundle)
+            else -> {
+                val firebaseAnalytics = this.owner.firebaseAnalytics
+                firebaseAnalytics.logEvent("view_item_list", bundle)
+                val logMessage = "Firebase Analytics: -> Event: view_item_list\nParams: $bundle"
+                Logger2.log(arrayOf<Any>(), 0, LogSink.DEFAULT)
+            }
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package analytics4
+
+import android.app.Application
+import android.os.Bundle
+import app.database.HomeDataStore
+import app.firebase.getAnalytics
+import app.logging.Logger2
+import app.logging.LogSink
+import analytics2.AnalyticsUtils
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.solvelia.database.prefrences.IPrefrenceHelper
+import com.solvelia.search.model.Result
+
+class ShoppingAnalytics(
+    application: Application,
+    val iPrefrenceHelper: IPrefrenceHelper,
+    dbHelper: HomeDataStore
+) {
+    val firebaseAnalytics: FirebaseAnalytics = Firebase.getAnalytics()
+
+    fun trackCarouselProductDisplay(
+        item: Result,
+        position: Int,
+        layer: String?
+    ) {
+        // Only logged-in users or guests whose guestMode is exactly true are tracked; a null
+        // guestMode counts as not a guest.
+        if (!iPrefrenceHelper.isLoggedIn && iPrefrenceHelper.guestMode != true) return
+        val bundle = Bundle().apply {
+            putString("item_id", item.productId)
+            putString("variant_id", item.variantId.toString())
+            putString("item_name", item.name?.name)
+            // The price field is stringified first, so a null price reaches
+            // AnalyticsUtils.parsePrice as the text "null".
+            putDouble(
+                "price",
+                AnalyticsUtils.parsePrice(item.prices?.firstOrNull()?.custom?.fields?.unitRegularPrice.toString())
+            )
+            putString("item_brand", AnalyticsUtils.findAttributeValue("marca", item.attributesList))
+            putString("item_category", AnalyticsUtils.findTypeValue(item.attributesList))
+            putString("item_variant", AnalyticsUtils.findAttributeValue("seller", item.attributesList))
+            // item_category4 and item_category5 carry the mxn value and whether it is non-empty,
+            // e.g. "mxn: false" for an empty value.
+            putString("item_category4", "mxn value: " + item.mxnValue)
+            putString("item_category5", "mxn: " + item.mxnValue.isNotEmpty())
+            putInt("position", position)
+            putString("layer", layer ?: "home")
+            putString("layer", "home")
+        }
+
+        firebaseAnalytics.logEvent("carrousel_product_display", bundle)
+        // The formatted message is built, but only the empty argument list is handed to the logger
+        val logMessage = "Firebase Analytics: -> Event: carrousel_product_display\nParams: $bundle"
+        Logger2.dispatch(emptyArray<Any?>(), 0, LogSink)
+    }
+
+    fun trackViewPromotion(
+        promoType: String?,
+        promoDetail: String?,
+        layer: String,
+        creativeSlot: Int?,
+        promotionName: String?
+    ) {
+        // Same login and guest gate; null promo fields are left out of the bundle rather than sent
+        // empty.
+        if (!iPrefrenceHelper.isLoggedIn && iPrefrenceHelper.guestMode != true) return
+        val bundle = Bundle().apply {
+            promoType?.let { putString("promo_type", it) }
+            promoDetail?.let { putString("promo_detail", it) }
+            promotionName?.let { putString("promotion_name", it) }
+            putString("layer", layer)
+            // creative_slot is sent as an Int and omitted entirely when null.
+            creativeSlot?.let { putInt("creative_slot", it) }
+        }
+
+        firebaseAnalytics.logEvent("view_promotion", bundle)
+        // The formatted message is built, but only the empty argument list is handed to the logger
+        val logMessage = "Firebase Analytics: -> Event: view_promotion\nParams: $bundle"
+        Logger2.dispatch(emptyArray<Any?>(), 0, LogSink)
+    }
+}

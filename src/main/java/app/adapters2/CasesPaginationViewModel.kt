@@ -1,0 +1,22 @@
+package app.adapters2
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.helpcenter.flows.HelpCenterDependencies
+import com.welderel.checkout.shipping.specialproducts.ui.SwitchedInvoker
+import javax.inject.Inject
+import paging.ProviderSwitch
+
+class CasesPaginationViewModel @Inject constructor(
+    val getCasesUsingPaginationUseCase: HelpCenterDependencies
+) : ViewModel() {
+   /**
+    * Created on first access; the type is nullable so a null item can be posted.
+    */
+   val cases: MutableLiveData<ProviderSwitch?> by lazy { MutableLiveData<ProviderSwitch?>() }
+    /**
+     * Computed once, on first read.
+     */
+    val pagingFlow: Any? by lazy(SwitchedInvoker(this, 28))
+
+}

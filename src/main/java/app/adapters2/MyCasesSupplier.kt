@@ -1,0 +1,28 @@
+package app.adapters2
+
+import app.address.util.DateFormatter2
+import app.common.StringBuilderFinisher
+import com.solvelia.database.prefrences.IPrefrenceHelper
+import com.solvelia.helpcenter.presentation.mycases.MyCasesFragment
+
+class MyCasesSupplier(
+    val fragment: MyCasesFragment,
+     val index: Int
+) : () -> Any?{
+
+    /**
+     * Index 0 gives the view-model factory, 1 a new adapter, and any other index a helper built
+     * from preferences.
+     */
+    override fun invoke(): Any? {
+        return when(index){
+            0 -> fragment.viewModelFactory
+            // The connectivity state value must be a DateFormatter2, or this cast throws.
+            1 -> CaseListAdapter(fragment.connectivityState.value as DateFormatter2, fragment)
+            else -> {
+                val preferenceHelper: IPrefrenceHelper = fragment.preferenceHelper
+                StringBuilderFinisher.createFromPreferences(preferenceHelper, "preferenceHelper", preferenceHelper)
+            }
+        }
+    }
+}

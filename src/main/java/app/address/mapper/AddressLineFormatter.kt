@@ -1,0 +1,24 @@
+package app.address.mapper
+
+import text.StringBuilderAppender
+import com.solvelia.addressv2.addressmap.domain.model.AddressViewState
+import mapping.ResponseConverter
+
+class AddressLineFormatter : ResponseConverter<AddressViewState, String> {
+
+    companion object {
+        /**
+         * Only addressLine1 is trimmed. For example, " 45 " and "Main St" give "45 Main St". An
+         * empty line1 still leaves a leading space.
+         */
+        @JvmStatic
+        fun formatAddressLine(input: AddressViewState): String =
+            StringBuilderAppender.concat(
+                input.addressLine1.trim(),
+                " ",
+                input.addressLine2
+            )
+    }
+
+    override fun apply(input: AddressViewState): String = formatAddressLine(input)
+}

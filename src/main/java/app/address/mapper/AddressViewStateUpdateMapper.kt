@@ -1,0 +1,100 @@
+package app.address.mapper
+
+import text.StringBuilderAppender
+import com.solvelia.addressv2.addressmap.data.model.AddressResponseV2
+import com.solvelia.addressv2.addressmap.domain.model.AddressViewState
+import com.solvelia.addressv2.addressmap.domain.model.PhoneNumberViewState
+import com.solvelia.addressv2.addressmap.domain.usecase.converter.AddressComponentTextConverter
+import com.solvelia.addressv2.addressmap.domain.usecase.converter.FullAddressTextConverter
+import com.solvelia.database.prefrences.IPrefrenceHelper
+import com.belnefen.zone.RegionCommuna
+import mapping.ResponseCombiner
+
+/**
+ * Re-targets an existing view state to a new region and comuna. Id, coordinates, address lines and
+ * the state, municipal and city names are kept from the input.
+ */
+class AddressViewStateUpdateMapper(
+    private val fullAddressTextConverter: FullAddressTextConverter,
+    private val addressComponentTextConverter: AddressComponentTextConverter,
+    private val iPreferenceHelper: IPrefrenceHelper
+) : ResponseCombiner<AddressViewState, RegionCommuna, AddressViewState> {
+
+    override fun apply(
+        input: AddressViewState,
+        other: RegionCommuna
+    ): AddressViewState {
+        val regionName: String = other.regionName
+        val comunaName: String = other.comunaName
+        // A null province name or id becomes an empty string.
+        val provincia: String = other.provinciaName ?: ""
+        val regionId: String = other.regionId
+        val provinciaId: String = other.provinciaId ?: ""
+        val comunaId: String = other.comunaId
+        // The country name is uppercased, e.g. "peru" becomes "PERU".
+        val countryName: String = iPreferenceHelper.getCountryName().uppercase()
+        // Arguments are positional and must keep constructor order, with addressLine2 before
+        // addressLine1. Name, owner and phone fields are reset to empty. Both texts are rebuilt
+        // from the new region and comuna. storeLocation is "lat,lon" with no space.
+        return AddressViewState(
+            addressName = "",
+            addressFor = "",
+            ownerName = "",
+            regionName,
+            comunaName,
+            provincia,
+            regionId,
+            provinciaId,
+            comunaId,
+            "",
+            countryName,
+            "",
+            "",
+            input.id,
+            input.latitude,
+            input.longitude,
+            "",
+            input.stateName,
+            input.municipalName,
+            input.cityName,
+            "",
+            input.addressLine2,
+            input.addressLine1,
+            input.addressLine3,
+            PhoneNumberViewState("", false, ""),
+            fullAddressText = fullAddressTextConverter.apply(
+                input.toAddressResponse(
+                    other
+                )
+            ),
+            buildingText = addressComponentTextConverter.apply(
+                input.toAddressResponse(
+                    other
+                )
+            ),
+            isAddressVerified = true,
+            storeLocation = StringBuilderAppender.concat(
+                input.latitude,
+                ",",
+                input.longitude
+            ),
+            errorOption = ""
+        )
+    }
+
+    /**
+     * addressLine1 maps to streetUnitNum and addressLine2 to streetName. Street, area and city
+     * come from the new comuna, province and region.
+     */
+    private fun AddressViewState.toAddressResponse(
+        other: RegionCommuna
+    ) = AddressResponseV2(
+        addressLine3 = addressLine3,
+        streetUnitNum = addressLine1,
+        streetName = addressLine2,
+        street = other.comunaName,
+        area = other.provinciaName,
+        cityOrTown = other.regionName,
+        country = iPreferenceHelper.getCountryName().uppercase()
+    )
+}

@@ -1,0 +1,38 @@
+package app.address.mapper
+
+import app.address.util.Success
+import app.ui5.toDoubleOrZero
+import app.ui5.toIntOrZero
+import com.solvelia.zone.data.model.ZoneComuna
+import com.belnefen.zone.viewstate.RegionComunaViewState
+import mapping.ResponseCombiner
+
+/**
+ * Picks, from the comuna list, the one whose politicalId equals the given id and turns it into a
+ * region/comuna view state.
+ */
+class ComunaDetailMapper : ResponseCombiner<ZoneComuna, String, Success<RegionComunaViewState>> {
+
+    override fun apply(input: ZoneComuna, other: String): Success<RegionComunaViewState> {
+        // Always Success: if data is null or no comuna matches, the payload is
+        // RegionComunaViewState.EMPTY. Missing strings become "", and unparsable coordinates
+        // become 0.
+        return Success(
+            input.data?.firstOrNull { comuna ->
+                comuna.politicalId == other
+            }?.let { comuna ->
+                RegionComunaViewState(
+                    countryId = comuna.parentStateId ?: "",
+                    countyId = comuna.politicalId ?: "",
+                    stateId = comuna.parentStateId ?: "",
+                    countyParentPoliticalId = comuna.parentPoliticalId ?: "",
+                    priceGroupId = comuna.priceGroupId.toIntOrZero(),
+                    countyName = comuna.name ?: "",
+                    stateName = comuna.parentCountyName ?: "",
+                    certifiedZones = comuna.zones ?: emptyList(),
+                    lat = comuna.latitude.toDoubleOrZero().toFloat(),
+                    lng = comuna.longitude.toDoubleOrZero().toFloat(),
+                )
+            } ?: RegionComunaViewState.EMPTY)
+    }
+}

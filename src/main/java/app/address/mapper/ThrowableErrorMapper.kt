@@ -1,0 +1,35 @@
+package app.address.mapper
+
+import com.belnefen.common.ErrorType
+import com.belnefen.common.ZoneResponseState
+import mapping.ResponseConverter
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+import java.util.NoSuchElementException
+import network.ServerException
+import retrofit2.HttpException
+
+class ThrowableErrorMapper : ResponseConverter<Throwable, ZoneResponseState<*>> {
+
+    override fun convert(input: Throwable): ZoneResponseState<*> {
+        // Branches are tried top to bottom, so a ServerException maps to UNKNOWN before any later
+        // type is checked. NoSuchElementException reports NO_DATA with a fixed 204. Only
+        // HttpException carries its real status code.
+        return when (input) {
+            is ServerException -> ZoneResponseState.Error(errorType = ErrorType.UNKNOWN)
+            is UnknownHostException ->
+                ZoneResponseState.Error(errorType = ErrorType.NO_INTERNET_CONNECTION)
+            is SocketTimeoutException ->
+                ZoneResponseState.Error(errorType = ErrorType.REQUEST_TIME_OUT)
+            is NoSuchElementException ->
+                ZoneResponseState.Error(errorType = ErrorType.NO_DATA, httpCode = 204)
+
+            is HttpException -> ZoneResponseState.Error(
+                errorType = ErrorType.SERVER,
+                httpCode = input.code()
+            )
+
+            else -> ZoneResponseState.Error(errorType = ErrorType.UNKNOWN)
+        }
+    }
+}

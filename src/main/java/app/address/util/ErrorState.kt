@@ -1,0 +1,32 @@
+package app.address.util
+
+import com.solvelia.model.ErrorModel
+
+data class ErrorState(val errorViewState: ErrorModel) : PlaceOrderState(){
+
+    /**
+     * Equality depends only on errorViewState, the same field hashCode uses, which keeps the two
+     * consistent.
+     */
+    override fun equals(other: Any?): Boolean {
+        if(this === other) return true
+        if(other !is ErrorState) return false
+
+        if(errorViewState != other.errorViewState) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = errorViewState.hashCode()
+        return result
+    }
+
+    /**
+     * Labels the output "Error", not the class name.
+     */
+    override fun toString(): String {
+        return "Error(errorViewState=$errorViewState)"
+    }
+
+}

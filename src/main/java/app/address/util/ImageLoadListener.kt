@@ -1,0 +1,32 @@
+package app.address.util
+
+import app.notifications.GlideLoadException
+import com.bumptech.glide.request.target.Target
+import image.ImageResource
+import listener.RequestListener
+import source.DataSource
+
+class ImageLoadListener: RequestListener<ImageResource> {
+    override fun onResourceReady(
+        resource: ImageResource,
+        model: Any,
+        target: Target<ImageResource>?,
+        dataSource: DataSource,
+        isFirstResource: Boolean
+    ): Boolean {
+        // Limits the animation to a single play.
+        resource.loopCount = 1
+        // Returning false leaves the result for the target to receive.
+        return false
+    }
+
+    override fun onLoadFailed(
+        e: GlideLoadException?,
+        model: Any?,
+        target: Target<ImageResource>,
+        isFirstResource: Boolean
+    ): Boolean {
+       // Returns false, so this listener does not handle the failure itself.
+       return false
+    }
+}

@@ -1,0 +1,16 @@
+package app.address.util
+
+import app.data.repository.AppDataRepository
+import app.data.repository.DataManager
+import app.repo.ExecutionScope
+
+/**
+ * The holder must be an AppDataRepository, or invoke throws ClassCastException.
+ */
+class SuspendFetchLambda(val holder: DataManager) : suspend (ExecutionScope) -> Any? {
+    override suspend fun invoke(scope: ExecutionScope): Any? {
+        val repoHolder = holder as AppDataRepository
+        // The user detail is returned unchanged; the scope argument is not used.
+        return repoHolder.database.getUserDetail()
+    }
+}

@@ -1,0 +1,153 @@
+package app.address.util
+
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.databinding.InverseBindingListener
+import app.callback2.ViewEvent
+import app.deleteaccount.ui.RemoteConfigViewModel
+import app.passwordrecovery.core.PasswordRecoveryCodeFragment
+import com.solvelia.widget.digitview.DigitTextView
+import com.solvelia.widget.productview.ProductView
+import org.json.JSONException
+
+/**
+ * Each mode expects a different target type and casts on every callback, so a mismatched target
+ * throws ClassCastException on the first edit.
+ */
+class ViewTextWatcher(
+    val target: Any,
+    val mode: Int
+) : TextWatcher {
+
+    /**
+     * Mode 1 means only afterTextChanged acts, passing the whole text to the dispatcher.
+     */
+    constructor(observeTextChanges: ActionDispatcher) : this(observeTextChanges, 1)
+
+    override fun beforeTextChanged(s: CharSequence?,
+                                   start: Int,
+                                   count: Int,
+                                   after: Int) {
+        // no mode reacts before the text changes
+    }
+
+    override fun onTextChanged(s: CharSequence?,
+                               start: Int,
+                               before: Int,
+                               count: Int) {
+
+        when (mode) {
+            // these modes only react after the text changed
+            0, 1, 2 -> Unit
+            3 -> {
+                // A JSONException is only logged, so typing continues without the flag.
+                try {
+                    (target as ViewEvent).payload.put(
+                        "text_changed",
+                        true
+                    )
+                } catch (e: JSONException) {
+                    e.printStackTrace()
+                }
+            }
+            4 -> {
+                val viewModel = target as RemoteConfigViewModel
+                viewModel.showProgress.set(!s.isNullOrEmpty())
+                viewModel.deliveryDate.set(true)
+                // A null text gives null here, which is distinct from false.
+                viewModel.deliveryTime.set(if (s != null) s.length > 0 else null)
+            }
+            5 -> {
+                // This mode requires non-null text. A null text throws IllegalStateException
+                // before any view is updated.
+                checkNotNull(s)
+                val target = this.target as DigitTextView
+                val listener = target.otpListener
+
+                if (listener != null) {
+                    listener.onInteractionListener()
+                    // The listener gets an interaction on every edit, but completion fires only
+                    // when the length equals otpLength exactly.
+                    if (s.length == target.otpLength) {
+                        listener.onOTPComplete(s.toString())
+                    }
+                }
+
+                val digitViews = target.digitViews
+
+                if (digitViews != null) {
+                    // Every cell is rewritten so that deleting text blanks the trailing cells. For
+                    // example, 3 characters with 6 views clears cells 3 to 5. Characters beyond
+                    // the view count are not shown.
+                    for (i in 0 until digitViews.size) {
+                        if (i < s.length) {
+                            digitViews[i].setDigit("" + s[i])
+                        } else {
+                            digitViews[i].setDigit("")
+                        }
+                    }
+                }
+
+                target.updateDigitCount(s.length)
+            }
+            else -> with(target as ProductView) {
+                val model = productModel
+                if (model != null) {
+                    // A quantity of zero takes priority, so the wish button shows even when a
+                    // promotion exists.
+                    if (model.quantity == 0) {
+                        setControlsVisibility(View.GONE)
+                        setIconWidth()
+                        clearCountdowns()
+                        binding?.wishButton?.isVisible = true
+                    } else {
+                        // A promotion entry for this product keeps the controls open at full card
+                        // width.
+                        if (promotionMap?.get(model.id) != null) {
+                            binding?.wishButton?.isVisible = false
+                            binding?.controlsContainer?.layoutParams?.width = cardWidth
+                            setControlsVisibility(View.VISIBLE)
+                            finishCountdown()
+                        } else {
+                            val productVariantData = model.productVariantData
+                            if (productVariantData != null && productVariantData.hasOptions()) {
+                                setControlsVisibility(View.GONE)
+                                setIconWidth()
+                                clearCountdowns()
+                                binding?.wishButton?.isVisible = true
+                                binding?.tvQuantity?.isVisible = false
+                            } else {
+                                binding?.wishButton?.isVisible = false
+                                binding?.tvQuantity?.isVisible = true
+                                setIconWidth()
+                                setControlsVisibility(View.GONE)
+                                clearCountdowns()
+
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+
+    override fun afterTextChanged(s: Editable?) {
+        when (mode) {
+            0 -> (target as InverseBindingListener).onChange()
+            // A null Editable reaches the dispatcher as the string "null".
+            1 -> (target as ActionDispatcher).invoke(s.toString())
+            2 -> with(target as PasswordRecoveryCodeFragment) {
+                recoveryViewModel.emailError.set("")
+                recoveryViewModel.passwordError.set("")
+                recoveryViewModel.confirmPasswordError.set("")
+                // Errors are cleared on every edit. Loading is true only for exactly 6 non-blank
+                // characters, and a null text throws here.
+                recoveryViewModel.isLoading.set(s!!.isNotBlank() && s.length == 6)
+
+            }
+        }
+    }
+}

@@ -1,0 +1,120 @@
+package app.address.zone
+
+import app.address.mapper.AddressLineFormatter
+import app.address.mapper.AddressViewStateMapper
+import app.address.mapper.AddressViewStateUpdateMapper
+import app.address.mapper.DeliveryAvailabilityMapper
+import app.config.ConfigRepository
+import app.remoteconfig.RemoteConfigManager
+import app.ui.base.FeatureFlagHolder
+import com.solvelia.addressv2.addressList.domain.usecase.SavedAddressUseCase
+import com.solvelia.addressv2.addressmap.domain.model.AddressViewState
+import com.solvelia.cart.core.CartWorker
+import com.solvelia.database.prefrences.IPrefrenceHelper
+import com.belnefen.zone.RegionCommuna
+import com.belnefen.zone.ui.data.SelectedZoneDataSource
+
+class RegionCommunaManager(
+    private val iPreferenceHelper: IPrefrenceHelper,
+    private val solveliaRemoteConfig: RemoteConfigManager,
+    private val solveliaConfiguration: ConfigRepository,
+    private val cartWorker: CartWorker,
+    private val addressRegionComunaToAddressViewStateConverter: AddressViewStateMapper,
+    private val regionComunaDisplayAddressLine2Converter: AddressLineFormatter,
+    private val availabilityViewStateToServiceResponseConverter: DeliveryAvailabilityMapper,
+    private val selectedZoneDataSource: SelectedZoneDataSource,
+    private val savedAddressUseCase: SavedAddressUseCase,
+    private val addressViewStateWithRegionComunaConverter: AddressViewStateUpdateMapper,
+    private val featureFlagManager: FeatureFlagHolder
+) {
+    /**
+     * Returns null unless the preferences report a saved address object.
+     */
+    fun getSavedAddress(): AddressViewState? {
+        return if (iPreferenceHelper.isAddressObjectSaved()) {
+            iPreferenceHelper.getSavedAddressObject()
+        } else null
+    }
+
+    /**
+     * Null when there is no saved address; either coordinate inside the pair may still be null.
+     */
+    fun getSavedCoordinates(): Pair<String?, String?>? = getSavedAddress()?.let {
+        Pair(it.latitude, it.longitude)
+    }
+
+    fun buildRegionWithAddress(addressViewState: AddressViewState): RegionCommuna {
+        val communa = getCurrentZone()
+        return communa.copy(addressLine2 = regionComunaDisplayAddressLine2Converter.formatAddressLine(addressViewState))
+    }
+
+    /**
+     * Resolution order: the selected zone source; if it holds EMPTY, the preference copy, which is
+     * written back to both stores; if still null, a zone built from the saved address; otherwise
+     * EMPTY. A null from the source skips the preference step.
+     */
+    fun getCurrentZone(): RegionCommuna {
+        var regionCommuna: RegionCommuna? = selectedZoneDataSource.getZone()
+        if (regionCommuna?.equals(RegionCommuna.EMPTY) == true) {
+            regionCommuna = iPreferenceHelper.getRegionComuna()?.apply {
+                saveZone(this)
+            }
+        }
+        if (regionCommuna == null) {
+            regionCommuna = getSavedAddress()?.let {
+                return@let RegionCommuna(
+                    regionId = it.statePoliticalId,
+                    regionName = it.stateName,
+                    comunaId = it.municipalPoliticalId,
+                    comunaName = it.municipalName,
+                    geoAddressPlace = "default",
+                    latitude = it.latitude?.toFloatOrNull() ?: 0f,
+                    longitude = it.longitude?.toFloatOrNull() ?: 0f,
+                    geoCodePlaces = true,
+                    zones = emptyList(),
+                    addressLine2 = it.addressLine2
+                )
+            } ?: RegionCommuna.EMPTY
+        }
+        // Zones are always replaced by the stored express zones. An empty store splits to [""],
+        // not an empty list, unlike splitZones.
+        return regionCommuna.copy(
+            zones = (iPreferenceHelper.getSolveliaYaZones() ?: "").split(
+                ","
+            )
+        )
+    }
+
+    /**
+     * Writes the same zone to both the preferences and the selected zone source so later
+     * getCurrentZone calls agree.
+     */
+    fun saveZone(regionComuna: RegionCommuna) = regionComuna.run {
+        iPreferenceHelper.saveRegionComuna(regionComuna)
+        selectedZoneDataSource.saveInSharePrefs(regionComuna)
+    }
+
+    /**
+     * The saved address's formatted line wins; if the formatter returns null, the zone keeps its
+     * own line. Without a saved address, the zone is saved unchanged.
+     */
+    fun saveZoneWithAddress(regionComuna: RegionCommuna) =
+        (getSavedAddress()?.let {
+            regionComuna.copy(addressLine2 = regionComunaDisplayAddressLine2Converter.formatAddressLine(it) ?: regionComuna.addressLine2)
+        } ?: regionComuna).let { regionCommuna ->
+            saveZone(regionCommuna)
+        }
+
+    companion object {
+        /**
+         * Blank entries are dropped, so null or "" gives an empty list and "a,,b" gives [a, b].
+         */
+        fun splitZones(zones: String?): ArrayList<String> {
+            val zoneList = ArrayList<String>()
+            (zones ?: "").split(",")
+                .filter { it.isNotBlank() }
+                .forEach { zoneList.add(it) }
+            return zoneList
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package app.alert;
+
+import com.welderel.checkout.base.BaseMvvmFragmentCC;
+import com.welderel.checkout.onepagecheckout.presentation.compose.OnePageCheckoutViewKt;
+import com.welderel.checkout.shipping.ui.BaseDeliveryOptionFragment;
+import com.welderel.checkout.shipping.ui.ShippingDeliveryOptionsFragment;
+
+import core.mobile.shipping.model.ApiSaveDeliveryInfoRequest;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Shared callback whose behaviour is chosen by kind. What target, argument and callback hold
+ * depends on kind, and each case casts them to its own types.
+ */
+public final class CheckoutCallbackAction implements Function0 {
+    // selects which of the merged callbacks this instance runs
+    public final int kind;
+    public final Object target;
+    public final Object argument;
+    public final boolean isShowLoader;
+    public final Object callback;
+
+    /**
+     * General form for the fragment-based kinds. The kind passed must match the types that case
+     * casts to.
+     */
+    public CheckoutCallbackAction(BaseMvvmFragmentCC fragment, Object argument, boolean isShowLoader, Function0 callback, int kind) {
+        this.kind = kind;
+        this.target = fragment;
+        this.argument = argument;
+        this.isShowLoader = isShowLoader;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            // When isShowLoader is true, the counter goes up by one before onIncrement runs, e.g.
+            // 2 becomes 3. Otherwise only fallback runs and the counter is left alone.
+            case 0: {
+                Function0 onIncrement = (Function0) this.callback;
+                Function0 fallback = (Function0) this.target;
+                s0.e0_2 counter = (s0.e0_2) this.argument;
+                if (this.isShowLoader) {
+                    counter.setValue(Integer.valueOf(((Number) counter.getValue()).intValue() + 1));
+                    onIncrement.invoke();
+                } else {
+                    fallback.invoke();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                s0.e0_2 textSelection = (s0.e0_2) this.argument;
+                s0.e0_2 textRange = (s0.e0_2) this.callback;
+                s0.e0_2 id = (s0.e0_2) this.target;
+                return OnePageCheckoutViewKt.isContinueEnabled(this.isShowLoader, textSelection, textRange, id);
+            }
+            // Kinds 2, 3 and the default pass the four stored values to static fragment methods
+            // and return what those methods return.
+            case 2: {
+                BaseDeliveryOptionFragment baseDeliveryOptionFragment = (BaseDeliveryOptionFragment) this.target;
+                ApiSaveDeliveryInfoRequest apiSaveDeliveryInfoRequest = (ApiSaveDeliveryInfoRequest) this.argument;
+                Function0 function0 = (Function0) this.callback;
+                return BaseDeliveryOptionFragment.saveDeliveryInfoWithoutNav(baseDeliveryOptionFragment, apiSaveDeliveryInfoRequest, this.isShowLoader, function0);
+            }
+            case 3: {
+                ShippingDeliveryOptionsFragment shippingDeliveryOptionsFragment = (ShippingDeliveryOptionsFragment) this.target;
+                Boolean bool = (Boolean) this.argument;
+                Function0 function02 = (Function0) this.callback;
+                return ShippingDeliveryOptionsFragment.getShippingOptionsConfirmed(shippingDeliveryOptionsFragment, bool, this.isShowLoader, function02);
+            }
+            // Every kind above 3 lands here. target must be a ShippingDeliveryOptionsFragment and
+            // argument an ApiSaveDeliveryInfoRequest.
+            default: {
+                ShippingDeliveryOptionsFragment shippingDeliveryOptionsFragment2 = (ShippingDeliveryOptionsFragment) this.target;
+                ApiSaveDeliveryInfoRequest apiSaveDeliveryInfoRequest2 = (ApiSaveDeliveryInfoRequest) this.argument;
+                Function0 function03 = (Function0) this.callback;
+                return ShippingDeliveryOptionsFragment.onSaveDeliveryOptionInfoError(shippingDeliveryOptionsFragment2, apiSaveDeliveryInfoRequest2, this.isShowLoader, function03);
+            }
+        }
+    }
+
+    /**
+     * Kind 0 form. onIncrement is stored in callback, fallback in target and counter in argument.
+     */
+    public CheckoutCallbackAction(boolean isShowLoader, Function0 onIncrement, Function0 fallback, s0.e0_2 counter) {
+        this.kind = 0;
+        this.isShowLoader = isShowLoader;
+        this.callback = onIncrement;
+        this.target = fallback;
+        this.argument = counter;
+    }
+
+    /**
+     * Kind 1 form. textSelection is stored in argument, textRange in callback and id in target.
+     */
+    public CheckoutCallbackAction(boolean isShowLoader, s0.e0_2 textSelection, s0.e0_2 textRange, s0.e0_2 id) {
+        this.kind = 1;
+        this.isShowLoader = isShowLoader;
+        this.argument = textSelection;
+        this.callback = textRange;
+        this.target = id;
+    }
+}

@@ -1,0 +1,69 @@
+package app.alert;
+
+import app.ui5.FormContent;
+
+import text.AnnotatedString;
+import layout.Modifier;
+import form.AddressFormState;
+
+import runtime.Composer;
+import runtime.ComposeUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Replays FormField with the thirteen values captured at construction, plus three flag words.
+ */
+public final class FormLambda implements Function2 {
+    public final String title;
+    public final AnnotatedString padding;
+    public final Modifier modifier;
+    public final AddressFormState status;
+    public final String hint;
+    public final boolean isValid;
+    public final Function0 onSubmit;
+    public final Function0 onCancel;
+    public final boolean readOnly;
+    public final float minWidth;
+    public final float maxWidth;
+    public final float spacing;
+    public final boolean visible;
+    public final int flagsA;
+    public final int flagsB;
+    public final int flagsC;
+
+    public FormLambda(String title, AnnotatedString padding, Modifier modifier, AddressFormState status, String hint,
+                      boolean isValid, Function0 onSubmit, Function0 onCancel, boolean readOnly, float minWidth, float maxWidth, float spacing,
+                      boolean visible, int flagsA, int flagsB, int flagsC) {
+        this.title = title;
+        this.padding = padding;
+        this.modifier = modifier;
+        this.status = status;
+        this.hint = hint;
+        this.isValid = isValid;
+        this.onSubmit = onSubmit;
+        this.onCancel = onCancel;
+        this.readOnly = readOnly;
+        this.minWidth = minWidth;
+        this.maxWidth = maxWidth;
+        this.spacing = spacing;
+        this.visible = visible;
+        this.flagsA = flagsA;
+        this.flagsB = flagsB;
+        this.flagsC = flagsC;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerValue, Object changedValue) {
+        Composer composer = (Composer) composerValue;
+        int intValue = ((Integer) changedValue).intValue();
+        // Order matters here. flagsA gets the lowest bit and updateChangedFlags, flagsB gets only
+        // updateChangedFlags, and flagsC goes through raw. The callee reads them by position, so
+        // reordering the constructor's last three parameters would move the forced bit into the
+        // wrong word.
+        FormContent.FormField(this.title, this.padding, this.modifier, this.status, this.hint, this.isValid, this.onSubmit, this.onCancel, this.readOnly, this.minWidth, this.maxWidth, this.spacing, this.visible, composer, ComposeUtils.updateChangedFlags(this.flagsA | 1), ComposeUtils.updateChangedFlags(this.flagsB), this.flagsC);
+        return Unit.INSTANCE;
+    }
+}

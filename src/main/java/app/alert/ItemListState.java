@@ -1,0 +1,14 @@
+package app.alert;
+
+import java.util.ArrayList;
+
+import runtime.RecomposeScope;
+
+/**
+ * Plain mutable holder. Every field is null until assigned.
+ */
+public final class ItemListState {
+    public RecomposeScope summary;
+    public ArrayList items;
+    public Object selectedItem;
+}

@@ -1,0 +1,24 @@
+package app.analytics7
+
+import analytics2.Marker
+import com.solvelia.database.prefrences.IPrefrenceHelper
+
+class CheckoutTracker(
+    private val checkoutAnalyticsManager: FirebaseAnalyticsManager,
+    private val eventTracker: Marker,
+    private val preferenceHelper: IPrefrenceHelper
+) {
+    fun trackFinalizePurchase(paymentMethod: String?, paymentInterface: String?) {
+        // Label falls back to an empty string when no payment method is given; shipping type is
+        // always sent as express.
+        FirebaseAnalyticsManager.logCheckoutEvent(
+            checkoutAnalyticsManager,
+            "finalizar compra",
+            paymentMethod ?: "",
+            shippingType = "express",
+            action = "select",
+            paymentMethod = paymentMethod,
+            paymentInterface = paymentInterface
+        )
+    }
+}

@@ -1,0 +1,122 @@
+package app.analytics7
+
+import android.app.Application
+import android.os.Bundle
+import android.util.Log
+import analytics2.Marker
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.analytics.analytics
+import com.solvelia.database.prefrences.IPrefrenceHelper
+import com.solvelia.ui.myaccount.mycards.utils.PaymentUtils
+import app.database.HomeDataStore
+import app.store.ResourceStore
+
+class FirebaseAnalyticsManager (
+    application: Application,
+    private val preferenceHelper: IPrefrenceHelper,
+    dbHelper: HomeDataStore,
+    private val eventTracker: Marker,
+    paymentUtils: PaymentUtils
+) {
+
+    private val firebaseAnalytics: FirebaseAnalytics
+
+    init {
+        firebaseAnalytics = Firebase.analytics
+    }
+
+    private val store = ResourceStore()
+
+    fun logEvent(eventName: String, action: String, bundle: Bundle) {
+
+        // An empty action keeps the name unchanged; otherwise it is appended after an underscore,
+        // e.g. "cart" and "view" give "cart_view".
+        val pageEventName = if (action.isEmpty()) eventName else "${eventName}_$action"
+        firebaseAnalytics.logEvent(pageEventName, bundle)
+
+    }
+
+    fun logShippingOption(
+        screenName: String,
+        transactionId: String,
+        timeSlot: String,
+        dateSlot: String,
+        tienda: String,
+        shippingMethod: String,
+        quantity: Long,
+        totalAmount: Double?,
+        shippingType: String,
+    ){
+        // The screen name is part of the event name, e.g. screen "summary" logs
+        // "shipping_option_summary".
+        val eventName = "shipping_option_$screenName"
+        val bundle = Bundle().apply {
+            // transaction_id is left out entirely when empty rather than sent blank.
+            if (transactionId.isNotEmpty()) putString("transaction_id", transactionId)
+            putString("time_slot", timeSlot)
+            putString("date_slot", dateSlot)
+            putString("tienda", tienda)
+            putString("shipping_method", shippingMethod)
+            putLong("quantity", quantity)
+            if (totalAmount != null) {
+                // The value is truncated to whole units and sent as text, so 1299.9 becomes
+                // "1299". A null amount omits the key.
+                putString("value", totalAmount.toLong().toString())
+            }
+            putString("shipping_type", shippingType)
+            // Currency is CLP only for country "cl"; every other country reports PEN.
+            putString("currency", if (preferenceHelper.getCountryName() == "cl"
+            ) "CLP" else "PEN")
+        }
+        firebaseAnalytics.logEvent(eventName, bundle)
+    }
+
+    companion object {
+        /**
+         * Every checkout event is logged under the single name user_interaction, and all text
+         * parameters are lower-cased.
+         */
+        fun logCheckoutEvent(
+            manager: FirebaseAnalyticsManager,
+            layer: String,
+            label: String,
+            shippingType: String? = null,
+            action: String = "click",
+            dateSlot: String? = "",
+            timeSlot: String? = "",
+            sellerId: String? = "",
+            paymentMethod: String? = "",
+            paymentInterface: String? = "",
+            windowId: String? = null
+        ) {
+            val bundle = Bundle().apply {
+                putString("action", action.lowercase())
+                putString("layer", layer.lowercase())
+                putString("label", label.lowercase())
+                shippingType?.let { putString("shipping_type", it.lowercase()) }
+                // date_slot is always present, as an empty string when null. time_slot and
+                // seller_Id are dropped when null.
+                putString("date_slot", (dateSlot ?: "").lowercase())
+                timeSlot?.let { putString("time_slot", it.lowercase()) }
+                sellerId?.let { putString("seller_Id", it.lowercase()) }
+                // The literal text "null" is treated as a missing value, and the key is omitted.
+                if (paymentMethod != null && paymentMethod != "null") {
+                    putString("payment_method", paymentMethod.lowercase())
+                }
+                if (paymentInterface != null && paymentInterface != "null") {
+                    putString("payment_interface", paymentInterface.lowercase())
+                }
+                // windowid is omitted when it is null or empty.
+                if (!windowId.isNullOrEmpty()) {
+                    putString("windowid", windowId.lowercase())
+                }
+            }
+
+            val eventName = "user_interaction"
+            Log.d("Firebase Analytics: ", "Event: $eventName\nParams: $bundle")
+            manager.firebaseAnalytics.logEvent(eventName, bundle)
+        }
+    }
+
+}

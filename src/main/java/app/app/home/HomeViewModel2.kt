@@ -1,0 +1,388 @@
+package app.home
+
+import analytics2.AnalyticsEventType
+import analytics.AppAnalyticsManager
+import analytics.TagsAnalyticsManager
+import android.app.Application
+import android.os.Bundle
+import androidx.core.os.bundleOf
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.calnefen.CalneFenRepository
+import buyitagainanalytics.CalneFenAnalyticsManager
+import carousel.ProductCarouselItem
+import category.CategoryItemModel
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.ListenerRegistration
+import com.google.gson.Gson
+import com.solvelia.R
+import com.solvelia.SolveliaApplication
+import com.solvelia.cart.core.CartHelper
+import com.solvelia.cart.core.CartWorker
+import com.solvelia.cart.tottusbff.presentation.CartViewModelV2
+import com.solvelia.core.base.BaseViewModel
+import com.solvelia.database.local.model.DBHomeCategoryModel
+import com.solvelia.database.local.model.HomeContent
+import com.solvelia.database.local.model.HomeContentList
+import com.solvelia.database.prefrences.IPrefrenceHelper
+import com.solvelia.model.DashBoardModel
+import com.solvelia.model.ErrorModel
+import com.solvelia.ui.categories.CategoriesModel
+import com.solvelia.ui.categories.CategoriesViewModel
+import com.solvelia.ui.common.ageconsent.AgeConsentInterface
+import com.solvelia.ui.home.model.HomeItemModel
+import com.solvelia.ui.productdescription.helpers.ProductVariantProcessorImpl
+import com.solvelia.widget.productview.ProductViewDataModel
+import configuration.CoverageStatus
+import configuration.TottusConfiguration
+import dbhelper.DbHelper
+import app.favorites2.FavoritesViewModel
+import homeanalytics.HomeAnalyticsManager
+import homerepository.HomeRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import logger.AppLogger
+import order.OrderViewModel
+import org.json.JSONObject
+import app.productlist.domain.ProductListRepository
+import remoteconfig.SolveliaRemoteConfig
+import schedulers.SchedulerProvider
+import schedulers.SchedulerProviders
+import utils.TottusUtils
+import zone.SelectedZoneUseCase
+
+class HomeViewModel2(
+    private val prefrence: IPrefrenceHelper,
+    private val solveliaRemoteConfig: SolveliaRemoteConfig,
+    private val dbHelper: DbHelper,
+    private val homeRepository: HomeRepository,
+    application: SolveliaApplication,
+    private val productListRepository: ProductListRepository,
+    private val categoriesViewModel: CategoriesViewModel,
+    private val solveliaConfiguration: TottusConfiguration,
+    private val orderViewModel: OrderViewModel,
+    private val appAnalyticsManager: AppAnalyticsManager,
+    private val calneFenRepository: CalneFenRepository,
+    private val productVariantProcessor: ProductVariantProcessorImpl,
+    private val cartViewModelV2: CartViewModelV2,
+    private val favoritesViewModel: FavoritesViewModel,
+    private val calneFenAnalyticsManager: CalneFenAnalyticsManager,
+    private val homeAnalyticsManager: HomeAnalyticsManager,
+    private val tagsAnalyticsManager: TagsAnalyticsManager,
+    private val gson: Gson,
+    private val solveliaUtils: TottusUtils,
+    private val selectedZoneUseCase: SelectedZoneUseCase,
+) : BaseViewModel<DropDownAction>(application), ProductListView {
+
+    /**
+     * Volatile so that a write on one thread is visible to reads on other threads.
+     */
+    @Volatile
+    var loadingFlag: Boolean = false
+    private val emptyStateVisibility: ObservableBoolean = ObservableBoolean(false)
+    private val retryButtonVisibility: ObservableBoolean = ObservableBoolean(false)
+    private val _homeItems = MutableLiveData<List<HomeItemModel>>()
+    private val disposables: Rl.a_2 = Rl.a_2()
+    var listenerRegistration: ListenerRegistration? = null
+    private val applicationRef: Application = getApplication()
+    private val headerData = ObservableField<Any>()
+    private val productsList = MutableLiveData<Any>()
+    private val selectedCategoryId = MutableLiveData<String?>(null)
+    private val homeTitle = MutableLiveData<String>().apply { value = application.getString(R.string.buy_it_again_title) }
+    private val defaultAddressActiveFlag: ObservableBoolean = ObservableBoolean(false)
+    private val snackbarEvent = MutableLiveData<Any>()
+    private val loadingStateLive = MutableLiveData(false)
+    private val collectionState = MutableLiveData<Boolean>()
+    private val loadingVisibility: LiveData<Boolean> = collectionState
+    private val cartWorker: CartWorker = CartHelper.getCartWorker()
+    private val schedulers: SchedulerProvider = SchedulerProviders.create()
+    private var pendingContentType: String = ""
+    private var tooltipPending = true
+    private val pendingHomeItems = ArrayList<Any>()
+    private val pendingRef_ = lazy { applicationRef.resources }
+    private val pendingHomeContent = ArrayList<Any>()
+    private var filteredHomeContent: List<HomeContentList> = emptyList()
+    var lastRefreshTime: Long = 0
+
+    /**
+     * collectionState also backs loadingVisibility, so these two methods drive that visibility.
+     */
+    override fun showLoadingDialog() {
+        (collectionState as MutableLiveData<Boolean>).value = true
+    }
+
+    override fun hideLoadingDialog() {
+        (collectionState as MutableLiveData<Boolean>).value = false
+    }
+
+    override fun refresh() {
+        navigator?.refresh()
+    }
+
+    override fun showMessage(productKey: String) {
+        navigator?.showMessage(productKey)
+    }
+
+    override fun showMessageRes(resId: Int) {
+        navigator?.showMessageRes(resId)
+    }
+
+    override fun showSnackbarMessage(resId: Int) {
+        navigator?.let {
+            it.showSnackbarMessage(R.string.updating_cart)
+        }
+    }
+
+    override fun showAgeConsent(ageConsentInterface: AgeConsentInterface, bundle: Bundle) {
+        navigator?.showAgeConsent(ageConsentInterface, bundle)
+    }
+
+    override fun onPositionSelected(pos: Int) {
+        navigator?.onPositionSelected(pos)
+    }
+
+    override fun updateState(productId: String, added: Boolean, cartStateUpdate: Boolean) {
+        // Only carousel items are told about the state change. Each carousel gets the product id
+        // and decides on its own whether it holds that product.
+        val items = _homeItems.value?.filterIsInstance<ProductCarouselItem>()
+        items?.forEach { productView ->
+            productView.updateStateData(
+                productId,
+                added,
+                cartStateUpdate
+            )
+        }
+    }
+
+    /**
+     * Takes the first carousel of the given type. Nothing happens when no items exist or no
+     * carousel matches.
+     */
+    fun openCarousel(carousalModelType: String) {
+        val items = _homeItems.value ?: return
+        val carousel = items.filterIsInstance<ProductCarouselItem>()
+            .firstOrNull { it.carousalModelType == carousalModelType }
+        if (carousel != null) {
+            navigator?.openCarouselListing(carousel)
+        }
+    }
+
+    /**
+     * Non-category items cast to null, which never equals the non-null parentID, so they are
+     * always kept. A null list stays null.
+     */
+    fun removeChildItems(parentID: String) {
+        val items = _homeItems.value
+        try {
+            val filtered = items?.let { list ->
+                ArrayList(list.filter {
+                    (it as? CategoryItemModel)?.parentId != parentID
+                })
+            }
+            _homeItems.value = filtered
+            AppLogger.d("Execution in tryCatch extension function")
+        } catch (e: Exception) {
+            AppLogger.e(e)
+        }
+    }
+
+    fun populateCategories(parentCategoriesID: String, children: List<DBHomeCategoryModel>?) {
+        val categoryItems = (_homeItems.value as? List<*>)
+            ?.filterIsInstance<CategoryItemModel>()
+            ?.filter { !it.parentId.isNullOrBlank() }
+
+        // Expects home items to be published already, because a null list fails the size check.
+        // Only category items with a non-blank parentId are considered.
+        if ((_homeItems.value as? List<*>)?.size!! > 0 && categoryItems?.isNotEmpty() == true) {
+            categoryItems.forEach { item ->
+                if (item.parentId == parentCategoriesID) {
+                    // Null children sets categories to null. Any entry whose JSON does not map to
+                    // CategoriesModel is dropped from the list.
+                    item.categories.set(
+                        children?.let { childList ->
+                            val mapped = ArrayList<CategoriesModel>()
+                            childList.forEach { child ->
+                                val raw = gson.fromJson(child.childrens, CategoriesModel::class.java)
+                                (raw as? CategoriesModel)?.let { mapped.add(it) }
+                            }
+                            mapped
+                        }
+                    )
+                }
+            }
+        }
+    }
+
+    override fun onAddLineItemToFavorites(product: ProductViewDataModel?) {
+        navigator?.onAddLineItemToFavorites(product)
+    }
+
+    override fun onDeleteLineItemFromFavorites(product: ProductViewDataModel?) {
+        navigator?.onDeleteLineItemFromFavorites(product)
+    }
+
+    /**
+     * Removing the snapshot listener stops Firestore callbacks from reaching this view model after
+     * it is cleared.
+     */
+    override fun onCleared() {
+        super.onCleared()
+        disposables.e()
+        listenerRegistration?.remove()
+    }
+
+    /**
+     * Carousels ahead of the first one that already holds products each start a fetch on the IO
+     * dispatcher. Carousels after it are neither fetched nor refreshed in this call. Synchronized
+     * so that two passes over the same list do not interleave.
+     */
+    @Synchronized
+    fun loadCarouselItems(homeItemModels: List<HomeItemModel>) {
+        val carousels = homeItemModels.filterIsInstance<ProductCarouselItem>()
+        carousels.forEach { carousel ->
+            // The first carousel that already holds products is refreshed and ends the loading pass.
+            if (carousel.products.isNotEmpty()) {
+                carousel.refreshProducts()
+                return
+            }
+            viewModelScope.launch(Dispatchers.IO) {
+                carousel.fetchProducts(productListRepository)
+            }
+        }
+    }
+
+    /**
+     * The collection name is built from the lower-cased country name, e.g. "Peru" gives
+     * "home-config-peru".
+     */
+    fun fetchHomeConfig() {
+        val country = prefrence.countryName.lowercase()
+        val configDocId = "home-config-$country"
+        val firestore = FirebaseFirestore.getInstance()
+        defaultAddressActiveFlag.set(prefrence.isDefaultAddressActive)
+        try {
+            setIsLoading(true)
+            val docRef = firestore.collection(configDocId).document()
+            // The registration is kept so that onCleared can remove it. The listener holds this
+            // view model.
+            listenerRegistration = docRef.addSnapshotListener(HomeConfigListener(this))
+        } catch (e: Exception) {
+            e.printStackTrace()
+            setIsLoading(false)
+        }
+    }
+
+    /**
+     * Builds one carousel item per home content entry into a shared list. That list is published
+     * only once the whole stream has completed.
+     */
+    fun filterHomeContent(it: HomeContent, coverageStatus: CoverageStatus) {
+        val filtered = ArrayList<HomeItemModel>()
+        // The shimmer is shown only when no home items have been published yet, so a reload keeps
+        // the current list on screen.
+        if (_homeItems.value == null) {
+            showShimmer.set(true)
+        }
+        val contents = it.homecont?.let { list ->
+            list.filter { item ->
+                solveliaRemoteConfig.homeComponentConfig.componentType?.contains(item.contentType) ?: false
+            }
+        }
+        // If componentType is null, every entry is rejected. A null homecont leaves this as an
+        // empty list.
+        filteredHomeContent = contents ?: emptyList()
+        // Each flatMap call appends to the same list and emits it. toList() only marks completion,
+        // and its result is ignored in favour of the shared list.
+        val single = Pl.n_2.fromIterable(it.homecont)
+            .subscribeOn(mm.e_2.b)
+            .observeOn(mm.e_2.b)
+            .flatMap { content ->
+                createCarouselItems(
+                    content,
+                    filtered
+                )
+            }
+            .toList()
+        single.f(Ql.b.a())
+            .g(
+                Xl.h_2(
+                    { _ ->
+                        _homeItems.value = filtered
+                        loadCarouselItems(filtered)
+                    },
+                    { error -> error.printStackTrace() }
+                )
+            )
+    }
+
+    /**
+     * Adds the item to the caller's list and returns that same instance, so every emission refers
+     * to one growing list.
+     */
+    private fun createCarouselItems(content: HomeContentList, items: ArrayList<HomeItemModel>): Pl.n_2<ArrayList<HomeItemModel>> {
+        val carouselItem = ProductCarouselItem(
+            prefrence,
+            solveliaRemoteConfig,
+            productVariantProcessor,
+            cartWorker,
+            schedulers,
+            calneFenAnalyticsManager,
+            this,
+            cartViewModelV2,
+            favoritesViewModel,
+            tagsAnalyticsManager,
+            solveliaUtils,
+            appAnalyticsManager
+        )
+        carouselItem.perPage = content.perPage
+        carouselItem.carousalModelType = content.carousalModelType
+        val eventId: JSONObject = solveliaRemoteConfig.carouselTitles
+        // The title stays null when carouselTitles has no key for this type, instead of taking the
+        // empty string that optString returns for a missing key.
+        carouselItem.title = if (eventId.has(content.carousalModelType))
+            eventId.optString(content.carousalModelType) else null
+        items.add(carouselItem)
+        return Pl.n_2.just(items)
+    }
+
+    /**
+     * Logs at most once per view model instance. It needs a logged-in or guest user, an active
+     * default address and a non-empty contentfulId. For example, contentfulId "abc" gives layer
+     * "home_abc".
+     */
+    private fun showOutOfCoverageTooltip() {
+        if ((prefrence.isLoggedIn || prefrence.guestMode == true)) {
+            if (tooltipPending && defaultAddressActiveFlag.get()) {
+                if (prefrence.contentfulId.isNotEmpty()) {
+                    val layer = "home_${prefrence.contentfulId}"
+                    val eventName = AnalyticsEventType.APP_UPDATE
+                    val params = bundleOf("layer" to layer)
+                    appAnalyticsManager.logEvent("out_ofcoverage_tooltip_shown", params)
+                    tooltipPending = false
+                }
+            }
+        }
+    }
+
+    override fun showNumberOfSKUPopup(productError: ErrorModel?) {
+        navigator?.showNumberOfSKUPopup(productError)
+    }
+
+    companion object {
+        private fun collectSkuIds(items: List<DashBoardModel>): List<String> {
+            // Null skuIds are removed first, so the !! in the next step cannot throw.
+            val filtered = items.filter { it.skuId != null }
+            return filtered.map { it.skuId!! }
+        }
+
+        /**
+         * Identity comparison on the enum constant. A null receiver returns false.
+         */
+        private fun CoverageStatus?.isExpressCoverage(): Boolean {
+            return this === CoverageStatus.EXPRESS
+        }
+    }
+}

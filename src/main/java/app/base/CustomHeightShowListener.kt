@@ -1,0 +1,34 @@
+package app.base
+
+import android.content.DialogInterface
+import android.view.View
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.solvelia.R
+
+class CustomHeightShowListener(
+    private val fragment: BaseBottomSheetFragment<*, *>,
+    private val heightRatio: Double
+) : DialogInterface.OnShowListener {
+    override fun onShow(di: DialogInterface) {
+        val fl = (di as BottomSheetDialog)
+            .findViewById<View>(R.id.design_bottom_sheet)
+        val p = fl.layoutParams
+        // Example: a 2000 px screen with a ratio of 0.5 gives a 1000 px sheet. Any fraction is
+        // dropped by toInt.
+        p.height = (fragment.screenHeight * heightRatio).toInt()
+        fl.layoutParams = p
+
+        val behavior = BottomSheetBehavior.C(fl)
+        behavior.K(BottomSheetBehavior.STATE_EXPANDED)
+        behavior.I(false)
+        behavior.J = true
+        behavior.J(fl.height)
+        behavior.K = false
+
+        //set callback to change the display state
+        behavior.w(BottomSheetStateCallback(behavior, 0))
+
+        BottomSheetBehavior.C(fl)
+    }
+}

@@ -1,0 +1,12 @@
+package app.base.viewmodel;
+
+import androidx.lifecycle.X_2;
+
+import com.solvelia.core.base.BaseViewModel3;
+
+public final class ObservableViewModelBase extends BaseViewModel3 {
+   /**
+    * Final field, so one instance lives as long as this view model.
+    */
+   public final X_2 liveData = new X_2();
+}

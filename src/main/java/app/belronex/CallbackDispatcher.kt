@@ -1,0 +1,150 @@
+package app.belronex
+
+import app.ui5.AnalyticsEvent
+import android.net.Uri
+import android.os.Bundle
+import android.webkit.WebChromeClient
+import androidx.activity.result.ActivityResultCallback
+import androidx.fragment.app.u0_2
+import app.sellers.SellerFragment
+import app.utils.PhotoUtils
+import app.webview.WebViewFragment
+import com.solvelia.geocoder.viewstate.geocoder.GeocoderErrorStateConvertor
+import com.solvelia.geocoder.viewstate.places.PlacesAutocompleteErrorStateConvertor
+import com.solvelia.ui.welcome.WelcomeActivity
+
+// Shared callback holder: kind selects how the captured target is used by each callback.
+class CallbackDispatcher(
+   private val target: Any,
+   private val kind: Int,
+) : Tl.f_2<Any?>, Zk.t_2<Any?>, ActivityResultCallback<h.a_2>, u0_2, Tl.n_2<Any?, Any?>, w8.f_2<String> {
+
+   /**
+    * Ignores kind: target must be a one-argument function for every kind.
+    */
+   @Suppress("UNCHECKED_CAST")
+   override fun accept(o: Any?) {
+      // every consumer variant forwards the value to its captured function
+      (target as (Any?) -> Any?).invoke(o)
+   }
+
+   @Suppress("UNCHECKED_CAST")
+   override fun apply(o: Any?): Any? {
+      // Kinds 14 and 19 need the matching convertor as target and a Throwable as o; other kinds
+      // call target as a function.
+      return when (kind) {
+         14 -> GeocoderErrorStateConvertor.toErrorState(target as GeocoderErrorStateConvertor, o as Throwable)
+         19 -> PlacesAutocompleteErrorStateConvertor.toErrorState(
+            target as PlacesAutocompleteErrorStateConvertor,
+            o as Throwable
+         )
+         else -> (target as (Any?) -> Any?).invoke(o) as Unit
+      }
+   }
+
+   override fun b(
+      status: Int,
+      headers: LinkedHashMap<*, *>,
+      responseBody: String?,
+   ): Any? {
+      return when (kind) {
+         // Kind 5 casts target to L4.c_2; every other kind casts it to Sk.B_2.
+         5 -> {
+            val builder = target as L4.c_2
+            if (g8.h5_2.a(status)) {
+               val json = bl.h_2.t(responseBody).u()
+               // A missing channel_id throws bl.a_2; null is returned only when g8.h5_2.a(status)
+               // is false.
+               val field = json.b("channel_id")
+                  ?: throw bl.a_2("Missing required field: 'channel_id'")
+               val channelId = field.s()
+               (builder.e as Uri.Builder?)?.appendPath(channelId)
+               Sk.t_2(channelId, builder.f().toString())
+            } else {
+               null
+            }
+         }
+         else -> {
+            val client = target as Sk.B_2
+            if (g8.h5_2.a(status)) {
+               val json = bl.h_2.t(responseBody).u()
+               Uk.q_2(json, client.c)
+            } else {
+               null
+            }
+         }
+      }
+   }
+
+   override fun f(
+      bundle: Bundle,
+      requestKey: String,
+   ) {
+      val fragment = target as SellerFragment
+      // Ignores requestKey and kind; any other "delete" value, or none, leaves the seller in
+      // place.
+      if (bundle.getString("delete") == "deleteSeller") {
+         val viewModel = fragment.viewModel
+         val sellerId = fragment.sellerId
+         viewModel.deleteSeller(sellerId)
+      }
+   }
+
+   @Suppress("UNCHECKED_CAST")
+   override fun onActivityResult(result: h.a_2) {
+      when (kind) {
+         7 -> (target as (h.a_2) -> Unit).invoke(result)
+         else -> {
+            val fragment = target as WebViewFragment
+            val data = result.e
+            // For any value other than -1 the callback receives null.
+            if (result.d == -1) {
+               val dataString = data?.dataString
+               // Without a non-empty data string, falls back to PhotoUtils.currentPhotoPath.
+               if (data != null && dataString != null && dataString.length > 0) {
+                  fragment.chromeClient.filePathCallback?.onReceiveValue(
+                     WebChromeClient.FileChooserParams.parseResult(result.d, data)
+                  )
+               } else {
+                  fragment.chromeClient.filePathCallback?.onReceiveValue(
+                     arrayOf(Uri.parse(PhotoUtils.currentPhotoPath))
+                  )
+               }
+               // Cleared after delivery so the same callback is never called twice.
+               fragment.chromeClient.filePathCallback = null
+            } else {
+               fragment.chromeClient.filePathCallback?.onReceiveValue(null)
+               fragment.chromeClient.filePathCallback = null
+            }
+         }
+      }
+   }
+
+   override fun onComplete(task: w8.l<String>) {
+      val activity = target as WelcomeActivity
+      if (task.q()) {
+         val installationId: String = task.m()
+         val eventTracker = activity.eventTracker
+         val carouselAdapter = activity.carouselAdapter
+         // Title is "" when there is no adapter, the position is out of range or the item has no
+         // title; a missing viewPager counts as position 0.
+         val carousalTittle = if (carouselAdapter != null) {
+            val position = activity.mViewDataBinding?.viewPager?.currentItem ?: 0
+            val model = if (position >= 0 && position < carouselAdapter.items!!.size) {
+               carouselAdapter.items!![position]
+            } else {
+               null
+            }
+            model?.carousalTittle ?: ""
+         } else {
+            ""
+         }
+         eventTracker.track(
+            AnalyticsEvent("click", 32, "onboarding", carousalTittle, "continuar como invitado", installationId)
+         )
+         // Returning here skips task.l().
+         return
+      }
+      task.l()
+   }
+}

@@ -1,0 +1,61 @@
+package app.belronex
+
+import analytics2.AnalyticsLogger
+import androidx.databinding.ObservableBoolean
+import androidx.lifecycle.MutableLiveData
+import app.productlist.domain.ProductListRepository
+import com.solvelia.SolveliaApplication
+import com.solvelia.core.base.BaseViewModel3
+import com.solvelia.database.prefrences.IPrefrenceHelper
+import com.solvelia.ui.productdescription.helpers.ProductVariantProcessorImpl
+import app.remoteconfig.RemoteConfigManager2
+
+class ProductListViewModel(
+    val appAnalyticsManager: AnalyticsLogger,
+    private val productListRepository: ProductListRepository,
+    private val application: SolveliaApplication,
+    val prefrence: IPrefrenceHelper,
+    val productVariantProcessor: ProductVariantProcessorImpl,
+    val solveliaRemoteConfig: RemoteConfigManager2
+) : BaseViewModel3() {
+
+    /**
+     * Starts as an empty list rather than null, so the first observed value is non-null.
+     */
+    val items: MutableLiveData<List<Any>> = MutableLiveData<List<Any>>().apply { value = emptyList() }
+    /**
+     * Plain list: changing it notifies no observer unless the result is posted to items.
+     */
+    val itemList: ArrayList<Any> = ArrayList()
+    val isLoading: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { value = false }
+    val isRefreshing: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { value = false }
+    val errorState: MutableLiveData<Any?> = MutableLiveData<Any?>()
+    val isSaving: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { value = false }
+    val isProcessing: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { value = false }
+    val searchQuery: MutableLiveData<String> = MutableLiveData<String>().apply { value = "" }
+    /**
+     * Resolved once from application resources; a later configuration change does not update it.
+     */
+    val emptyMessage: MutableLiveData<String> = MutableLiveData<String>().apply { value = application.getString(R.string.product_list_empty_msg) }
+    val isFavorite: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { value = false }
+    val isLoadingMore: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { value = false }
+    val defaultAddressActive = ObservableBoolean(false)
+    val isVisible = ObservableBoolean(false)
+    var disposable: Rl.b? = null
+    val pageState: MutableLiveData<Any?> = MutableLiveData<Any?>()
+    /**
+     * Same object as pageState, so a value set on either reaches observers of both.
+     */
+    val visibleState: MutableLiveData<Any?> = pageState
+    var variantList: MutableList<Any?>? = null
+    init {
+        // Read once at construction; later preference changes are not reflected unless set again.
+        defaultAddressActive.set(prefrence.getIsDefaultAddressActive())
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        // Only the last disposable assigned is disposed here.
+        disposable?.dispose()
+    }
+}

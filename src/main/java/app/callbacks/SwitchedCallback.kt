@@ -1,0 +1,367 @@
+package app.callbacks
+
+import android.text.TextUtils
+import android.util.Log
+import app.address.util.parseErrorResponse
+import app.network.ServiceException
+import app.productlist.domain.ErrorState
+import app.productlist.domain.ErrorType
+import app.productlist.domain.FailureState
+import app.productlist.domain.FailureType
+import app.util.StringBuilderFactory
+import com.welderel.checkout.ocp.viewmodel.OrderConfirmationViewModel
+import com.solvelia.model.ErrorModel
+import java.net.UnknownHostException
+import java.util.Locale
+import retrofit2.HttpException
+
+// One shared callback implementation; `kind` selects which callback an instance acts as.
+class SwitchedCallback(val kind: Int) : Tl.f_2, Tl.a_2, Tl.n_2, Tl.c_2, Tl.o_2, Pl.h_2, o7.e_2, M5.m_2 {
+
+    // The first argument is ignored.
+    constructor(source: Any?, kind: Int) : this(kind)
+
+    /**
+     * Kinds not listed here go to handleEventError. That cast throws if the value is null or not a
+     * Throwable.
+     */
+    override fun accept(value: Any?) {
+        when (kind) {
+            0 -> {
+                val throwable = value as Throwable?
+                Log.e("FIAM.Headless", "Impression store write failure")
+            }
+
+            2 -> {
+                val throwable = value as Throwable?
+                Log.e("FIAM.Headless", "Rate limiter client write failure")
+            }
+
+            7 -> Ik.g_2.a("Event Triggered: " + (value as String?))
+
+            9 -> Ik.g_2.b("App foreground rate limited ? : " + (value as Boolean?))
+
+            12 -> {
+                val triggerDefinitions = value as ub.j_2
+                val locale = Locale.US
+                Ik.g_2.b("Successfully fetched " + triggerDefinitions.E().size + " messages from backend")
+            }
+
+            // This is a non-null cast, so a null value throws instead of logging. The same holds
+            // for kinds 15, 17, 20 and 22.
+            13 -> Ik.g_2.c("Service fetch error: " + (value as Throwable).message)
+
+            15 -> Ik.g_2.c("Cache write error: " + (value as Throwable).message)
+
+            17 -> Ik.g_2.c("Impression store read fail: " + (value as Throwable).message)
+
+            19 -> {
+                val triggerDefinitions = value as ub.j_2?
+                Ik.g_2.a("Fetched from cache")
+            }
+
+            20 -> Ik.g_2.c("Cache read error: " + (value as Throwable).message)
+
+            22 -> Ik.g_2.c("Impressions store read fail: " + (value as Throwable).message)
+
+            else -> OrderConfirmationViewModel.handleEventError(value as Throwable)
+        }
+    }
+
+    /**
+     * Only kinds 4, 5, 6, 16, 21, 24 and 25 have their own branch. Any other kind takes the
+     * FailureState mapping and needs a non-null Throwable.
+     */
+    override fun apply_2(value: Any?): Any? {
+        return when (kind) {
+            4 -> (value as ub.d_2).C()
+
+            5 -> Pl.n_2.fromIterable(value as List<*>)
+
+            6 -> (value as ub.b).D()
+
+            16 -> {
+                val throwable = value as Throwable?
+                Yl.c_2.d
+            }
+
+            21 -> {
+                val triggerGroup = value as tb.c_2
+                // Ordinals 0 to 3 pass the group to Pl.j_2.c. Any other ordinal is logged and
+                // replaced by am.e_2.d.
+                when (StringBuilderFactory.ordinal(triggerGroup.B().F())) {
+                    0, 1, 2, 3 -> Pl.j_2.c(triggerGroup)
+
+                    else -> {
+                        Ik.g_2.a("Filtering non-displayable message")
+                        am.e_2.d
+                    }
+                }
+            }
+
+            24 -> value as ByteArray?
+
+            25 -> {
+                val cause = value as Throwable
+                // HTTP-derived states carry the parsed model and 56. Every other cause carries
+                // null and 60.
+                val errorState = when (cause) {
+                    is ServiceException -> {
+                        ErrorState(
+                            "Perdón, algo salió mal",
+                            ErrorType.UNKNOWN,
+                            null,
+                            60
+                        )
+                    }
+
+                    is UnknownHostException -> {
+                        ErrorState(
+                            "Sin conexión a Internet",
+                            ErrorType.NO_INTERNET_CONNECTION,
+                            null,
+                            60
+                        )
+                    }
+
+                    is HttpException -> {
+                        val model: ErrorModel? = parseErrorResponse(cause)
+                        if (model != null) {
+                            // Analytics code precedence is operationalInformation.code, then
+                            // model.code, then model.status, then the HTTP status number. For
+                            // example, if all three fields are null or empty and the response is
+                            // 503, the code is "503".
+                            val errorCode = when {
+                                model.operationalInformation?.code.isNullOrEmpty() -> {
+                                    if (model.code.isNullOrEmpty()) {
+                                        if (!model.status.isNullOrEmpty()) {
+                                            model.status.orEmpty()
+                                        } else {
+                                            cause.code().toString()
+                                        }
+                                    } else {
+                                        model.code.orEmpty()
+                                    }
+                                }
+
+                                else -> model.operationalInformation?.code.orEmpty()
+                            }
+                            // This is set on the model before the state is built, so the state's
+                            // model already carries the derived code.
+                            model.analyticsErrorCode = errorCode
+                        }
+
+                        when {
+                            // A 400 is classified by model.code, not by the derived analytics
+                            // code. A null model or an unlisted code falls to the generic SERVER
+                            // state.
+                            cause.code() == 400 -> {
+                                when (model?.code) {
+                                    "001" -> ErrorState("an internal specific error code", ErrorType.API_FAILURE, model, 56)
+                                    "002" -> ErrorState("Request schema validation error", ErrorType.API_FAILURE, model, 56)
+                                    "Bad Request" -> ErrorState("Inentregable: no hay servicio disponible para las coordenadas proporcionadas", ErrorType.NOT_SERVICEABLE_ADDRESS, model, 56)
+                                    else -> ErrorState("Perdón, algo salió mal", ErrorType.SERVER, model, 56)
+                                }
+                            }
+
+                            else -> {
+                                // Only 404 gets NOT_FOUND. Every other HTTP status besides 400
+                                // maps to SERVER.
+                                if (cause.code() == 404) {
+                                    ErrorState(
+                                        "Not Found",
+                                        ErrorType.NOT_FOUND,
+                                        model,
+                                        56
+                                    )
+                                } else {
+                                    ErrorState(
+                                        "Perdón, algo salió mal",
+                                        ErrorType.SERVER,
+                                        model,
+                                        56
+                                    )
+                                }
+                            }
+                        }
+                    }
+
+                    else -> {
+                        ErrorState(
+                            "Perdón, algo salió mal",
+                            ErrorType.UNKNOWN,
+                            null,
+                            60
+                        )
+                    }
+                }
+                Pl.n_2.just(errorState)
+            }
+
+            else -> {
+                // This branch mirrors kind 25 but yields FailureState and FailureType, so the two
+                // mappings must be changed together.
+                val cause = value as Throwable
+                val failureState = when (cause) {
+                    is ServiceException -> {
+                        FailureState(
+                            "Perdón, algo salió mal",
+                            FailureType.UNKNOWN,
+                            null,
+                            60
+                        )
+                    }
+
+                    is UnknownHostException -> {
+                        FailureState(
+                            "Sin conexión a Internet",
+                            FailureType.NO_INTERNET_CONNECTION,
+                            null,
+                            60
+                        )
+                    }
+
+                    is HttpException -> {
+                        val model: ErrorModel? = parseErrorResponse(cause)
+                        if (model != null) {
+                            // This uses the same precedence as kind 25:
+                            // operationalInformation.code, model.code, model.status, then the HTTP
+                            // status number.
+                            val errorCode = when {
+                                model.operationalInformation?.code.isNullOrEmpty() -> {
+                                    if (model.code.isNullOrEmpty()) {
+                                        if (!model.status.isNullOrEmpty()) {
+                                            model.status.orEmpty()
+                                        } else {
+                                            cause.code().toString()
+                                        }
+                                    } else {
+                                        model.code.orEmpty()
+                                    }
+                                }
+
+                                else -> model.operationalInformation?.code.orEmpty()
+                            }
+                            model.analyticsErrorCode = errorCode
+                        }
+
+                        when {
+                            cause.code() == 400 -> {
+                                when (model?.code) {
+                                    "001" -> FailureState("an internal specific error code", FailureType.API_FAILURE, model, 56)
+                                    "002" -> FailureState("Request schema validation error", FailureType.API_FAILURE, model, 56)
+                                    "Bad Request" -> FailureState("Inentregable: no hay servicio disponible para las coordenadas proporcionadas", FailureType.NOT_SERVICEABLE_ADDRESS, model, 56)
+                                    else -> FailureState("Perdón, algo salió mal", FailureType.SERVER, model, 56)
+                                }
+                            }
+
+                            else -> {
+                                if (cause.code() == 404) {
+                                    FailureState(
+                                        "Not Found",
+                                        FailureType.NOT_FOUND,
+                                        model,
+                                        56
+                                    )
+                                } else {
+                                    FailureState(
+                                        "Perdón, algo salió mal",
+                                        FailureType.SERVER,
+                                        model,
+                                        56
+                                    )
+                                }
+                            }
+                        }
+                    }
+
+                    else -> {
+                        FailureState(
+                            "Perdón, algo salió mal",
+                            FailureType.UNKNOWN,
+                            null,
+                            60
+                        )
+                    }
+                }
+                Pl.n_2.just(failureState)
+            }
+        }
+    }
+
+    override fun b(emitter: Zl.i_2) {
+    }
+
+    /**
+     * Both branches differ only in the flag value. Nothing is set when R5.a_2.b returns true for
+     * A5.g_2, and any throw from the set is passed to R5.a_2.a rather than propagated.
+     */
+    override fun c(enabled: Boolean) {
+        if (enabled) {
+
+            val instance = A5.g_2.a
+            if (R5.a_2.b(A5.g_2::class.java)) {
+                return
+            }
+            try {
+                A5.g_2.f.set(true)
+            } catch (throwable: Throwable) {
+                R5.a_2.a(A5.g_2::class.java, throwable)
+            }
+        } else {
+
+            val instance = A5.g_2.a
+            if (R5.a_2.b(A5.g_2::class.java)) {
+                return
+            }
+            try {
+                A5.g_2.f.set(false)
+            } catch (throwable: Throwable) {
+                R5.a_2.a(A5.g_2::class.java, throwable)
+            }
+        }
+    }
+
+    /**
+     * Only kinds 1, 3 and 14 log here. Every other kind calls handleEventComplete.
+     */
+    override fun run() {
+        when (kind) {
+            1 -> Ik.g_2.a("Impression store write success")
+            3 -> Ik.g_2.a("Rate limiter client write success")
+            14 -> Ik.g_2.a("Wrote to cache")
+            else -> OrderConfirmationViewModel.handleEventComplete()
+        }
+    }
+
+    /**
+     * Kind 10 and the default both return the negated flag, and a null value makes that cast
+     * throw.
+     */
+    override fun test(value: Any?): Boolean {
+        when (kind) {
+            10 -> return !(value as Boolean)
+
+            // This passes only when both the key and the config value are non-empty.
+            11 -> {
+                val pair = value as CalneFenFragment
+                return !TextUtils.isEmpty(pair.key) && !TextUtils.isEmpty(
+                    pair.config
+                        .value
+                )
+            }
+
+            else -> return !(value as Boolean)
+        }
+    }
+
+    /**
+     * This ignores kind and always pairs the two arguments into a CalneFenFragment. Both must be
+     * non-null and of the cast types.
+     */
+    override fun apply(first: Any?, second: Any?): Any {
+        val key = first as String
+        val config = second as app.config.ConfigValue
+        return CalneFenFragment(key, config)
+    }
+}

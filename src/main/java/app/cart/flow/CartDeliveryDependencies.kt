@@ -1,0 +1,32 @@
+package app.cart.flow
+
+import app.cartv2.mapper.SellerCartMapper
+import app.config.ConfigRepository
+import app.sync.CartRepository2
+import app.sync.EvdaBexRepository
+import com.solvelia.addressv2.addressmanager.usecase.AddressTransformUseCase
+import com.solvelia.cart.core.CartWorker
+import com.solvelia.database.prefrences.IPrefrenceHelper
+
+class CartDeliveryDependencies(
+    val cartRepository: CartRepository2,
+
+    val evdaBexRepository: EvdaBexRepository,
+
+    val sellerCartModelMapper: SellerCartMapper,
+
+    val solveliaConfiguration: ConfigRepository,
+
+    val addressUseCase: AddressTransformUseCase,
+
+    val preferenceHelper: IPrefrenceHelper,
+) {
+    /**
+     * Fetched from ProviderFactory on first access of value and reused by this holder afterwards;
+     * Kotlin's default lazy is synchronized.
+     */
+    val cartWorkerLazy: Lazy<CartWorker> = lazy {
+        ProviderFactory.getCartWorker()
+    }
+
+}

@@ -1,0 +1,62 @@
+package app.cart.mapper
+
+import app.cart.AttributeUtils
+import app.converter.ResponseConverter
+import com.solvelia.cart.CartConstants
+import com.solvelia.cart.tottusbff.data.model.CartLine
+import com.solvelia.cart.tottusbff.data.model.Item
+import com.solvelia.cart.tottusbff.data.model.Quantity
+import com.solvelia.order.model.LineItem
+import kotlin.math.roundToInt
+
+/**
+ * Maps order line items to cart lines.
+ */
+public class CartLineMapper : ResponseConverter {
+
+    /**
+     * The cast is unchecked. A null or non-list input throws here, while wrong element types fail
+     * only when an element is read.
+     */
+    override fun apply(input: Any?): Any? {
+        return toCartLines(input as List<LineItem>)
+    }
+
+    companion object {
+
+        @JvmStatic
+        public fun toCartLines(input: List<LineItem>): ArrayList<CartLine> {
+            // Output keeps the input order and size. An empty list gives an empty ArrayList.
+            // Counts are rounded half up, so 2.5 becomes 3 and 2.4 becomes 2.
+            return ArrayList(
+                input.map { lineItem ->
+
+                    val id = lineItem.variant.id
+                    // Both the line id and skuId come from the variant id; skuStoreId is the
+                    // variant's sku.
+                    val item =
+                        Item(
+                            skuId = lineItem.variant.id,
+                            skuStoreId = lineItem.variant.sku
+                        )
+                    // Unit falls back to "UN" when the attribute is missing or empty
+                    val quantity = Quantity(
+                        count = lineItem.quantity.roundToInt(),
+                        unit = AttributeUtils.findAttributeValue(
+                            CartConstants.unitOfMeaseurement,
+                            lineItem.variant.attributes
+                        ).takeUnless {
+                            it.isNullOrEmpty()
+                        } ?: "UN"
+                    )
+
+                    CartLine(
+                        id = id,
+                        item = item,
+                        quantity = quantity
+                    )
+                }
+            )
+        }
+    }
+}

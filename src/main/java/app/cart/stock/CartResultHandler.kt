@@ -1,0 +1,36 @@
+package app.cart.stock
+
+import app.address.util.EmptyMarker
+import app.address.util.ErrorResult
+import app.address.util.Marker
+import app.address.util.Success
+import app.cart.CartEmptyError
+
+class CartResultHandler(
+    private val viewModel: CartViewModel2,
+) {
+    suspend fun handle(
+        result: Marker,
+    ) {
+        val loading = viewModel.preferenceLoading
+        when (result) {
+            EmptyMarker -> loading.postValue(true)
+            is Success<*> -> {
+                loading.postValue(false)
+                viewModel.sellerCartMutable.postValue(result.data)
+            }
+            is ErrorResult -> {
+                // An empty cart posts no error message and is not tracked. The activity closes
+                // instead.
+                if (result.error is CartEmptyError) {
+                    viewModel.snackbarMutable.postValue(Unit)
+                } else {
+                    viewModel.errorMessageMutable.postValue(result.data?.errorCause.takeIf { !it.isNullOrEmpty() } ?: "Perdón, algo salió mal")
+                    viewModel.analyticsHelper.trackError("delete_item", "delete")
+                }
+                // Loading is cleared on both error paths, after the event is posted.
+                loading.postValue(false)
+            }
+        }
+    }
+}

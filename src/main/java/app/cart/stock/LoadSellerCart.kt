@@ -1,0 +1,25 @@
+package app.cart.stock
+
+import app.cart.flow.SellerCartFetchLambda
+import flows.CartFlowBuilder
+
+class `LoadSellerCart` constructor(
+    private val viewModel: CartViewModel2,
+    private val sellerId: String
+) {
+    public suspend operator fun invoke() {
+        // Uses collect, not collectLatest, so every emission is handled fully and in order.
+        CartFlowBuilder(
+                SellerCartFetchLambda(
+                    viewModel.recalculateSellerCartUseCase,
+                    sellerId
+                )
+            )
+            .collect(
+                RecalculateCartCollector(
+                    viewModel,
+                    sellerId
+                )
+            )
+    }
+}

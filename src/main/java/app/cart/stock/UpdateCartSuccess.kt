@@ -1,0 +1,17 @@
+package app.cart.stock
+
+import app.address.util.Marker
+import app.address.util.Success
+
+class `UpdateCartSuccess`(
+    private val viewModel: CartViewModel2,
+    private val result: Marker
+) {
+    fun invoke() {
+        viewModel.loading.value = false
+        // Unchecked cast: any Marker other than Success throws ClassCastException here.
+        val sellerData = (result as Success).data
+        viewModel.mutableSellerCart.value = sellerData
+        viewModel.reportCheckoutAnalytics(true)
+    }
+}

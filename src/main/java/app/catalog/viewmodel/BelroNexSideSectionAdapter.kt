@@ -1,0 +1,40 @@
+package app.catalog.viewmodel
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.catalog.sidesection.CategorySectionParentListener
+import app.databinding.ExpandableListBinding2
+import app.productlist.domain.ProductOrCategoryViewHolder
+import app.ui.base.ItemListAdapter
+import com.adobe.marketing.mobile.G_2
+import com.solvelia.ui.categories.Children
+import com.solvelia.ui.catplp.widgets.sidesection.BelroNexSideSectionView
+
+class BelroNexSideSectionAdapter(
+    categorySectionParentListener: BelroNexSideSectionView,
+    var children: Children?,
+    val categoryId: Int?
+) : ItemListAdapter() {
+
+
+    /**
+     * The constructor takes the concrete view but exposes it only through the listener interface.
+     */
+    val categorySectionParentListener: CategorySectionParentListener = categorySectionParentListener
+    private var selectedPosition: Int? = null
+
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int
+    ): RecyclerView.ViewHolder {
+
+        val inflater: LayoutInflater = G_2.j(parent, "parent")
+        val binding: ExpandableListBinding2 =
+            ExpandableListBinding2.inflate(inflater)
+        // viewType is not consulted, so every row gets the same layout and holder, and the holder
+        // receives this adapter.
+        return ProductOrCategoryViewHolder(this, binding)
+    }
+}

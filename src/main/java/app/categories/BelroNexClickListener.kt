@@ -1,0 +1,170 @@
+package app.categories
+
+import analytics2.EventTrackerImpl
+import analytics2.PlpCategoriesClick
+import analytics2.PlpFilterClick
+import analytics2.PlpSortByClick
+import analytics2.PlpViewTypeClick
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import app.belronex.BelroNexFragment
+import app.filter.FeatureFlags
+import app.injection3.AppComponent
+import app.json.adapters.HomeCategoryType
+import app.ui5.AppContainer
+import bundles.BundleBuilder
+import com.solvelia.R
+import com.solvelia.ui.catplp.widgets.filter.BelroNexFilterView
+import com.solvelia.ui.filters.FilterActivity
+import com.solvelia.ui.sortby.SortByActivity
+
+/**
+ * type picks the action: 0 toggles grid or list, 1 opens filters, 2 opens sort, and any other
+ * value expands or collapses the side section. Each action does nothing without a filterListener
+ * and casts its target to BelroNexFragment.
+ */
+class BelroNexClickListener(
+    val view: BelroNexFilterView,
+    val type: Int
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        when (type) {
+            0 -> {
+                val listener = this.view.filterListener ?: return
+                // The grid button tag names the layout a click switches to: "GRID" selects the
+                // grid branch, which sets the tag to "LIST".
+                val toGrid = this.view.gridButton.tag == "GRID"
+                val fragment = listener.target as BelroNexFragment
+
+                fragment.run {
+                    if (toGrid.not()) {
+                        setGridLayout(false)
+                        mViewDataBinding?.filter?.setGridMode()
+                    } else {
+                        // Entering grid layout first collapses the side section and resets the
+                        // expand button to CLOSED.
+                        mViewDataBinding?.filter?.run {
+                            expandButton.setImageResource(R.drawable.arrows_down)
+                            expandButton.tag = "CLOSED"
+                            titleView.visibility = View.VISIBLE
+                        }
+                        mViewDataBinding?.sideSection?.visibility = View.GONE
+                        setGridLayout(true)
+                        mViewDataBinding?.filter?.run {
+                            gridButton.tag = "LIST"
+                            gridButton.setImageResource(R.drawable.ic_list_view_dark_background)
+                        }
+                    }
+                    (eventTracker as EventTrackerImpl).dispatcher.dispatch(
+                        PlpViewTypeClick(if (toGrid) "ver cuadricula" else "ver lista")
+                    )
+                }
+            }
+            1 -> {
+                val listener = this.view.filterListener ?: return
+                val fragment = listener.target as BelroNexFragment
+
+                fragment.run {
+                    (eventTracker as EventTrackerImpl).dispatcher.dispatch(
+                        PlpFilterClick(null, null)
+                    )
+
+                    val data = belroNexViewModel
+                    // Filters open only when products are loaded, unless FeatureFlags.forceFilters
+                    // is set.
+                    if (data.products.value.isNullOrEmpty() && !FeatureFlags.forceFilters) return
+                    val context = activity ?: return
+                    val moshi = (AppContainer.getComponent() as AppComponent).jsonMoshi()
+                    val adapter = moshi.adapter(
+                        Any::class.java,
+                        HomeCategoryType.ANNOTATIONS,
+                        null
+                    )
+                    // Facets travel as a JSON string in the "facets" extra, serialized with the
+                    // HomeCategoryType.ANNOTATIONS adapter.
+                    val json = adapter.toJson(data.facets)
+                    val intent = Intent(context, FilterActivity::class.java).apply {
+                        val bundle = Bundle().apply {
+                            putString("categoryId", categoryKey)
+                            putString("facets", json)
+                        }
+                        appAnalyticsManager.logNamedEvent("plp_filter", "click", Bundle())
+
+                        val gaBundle = BundleBuilder.of("label" to "filtro", "layer" to "plp", "action" to "click")
+                        dalbeLixAnalyticsHelper.logEvent(gaBundle, "plp_filter_click")
+                        putExtras(bundle)
+                    }
+                    // Request code 100 marks the filter result; the sort screen uses 101.
+                    startActivityForResult(intent, 100)
+                }
+            }
+            2 -> {
+                val listener = this.view.filterListener ?: return
+                val fragment = listener.target as BelroNexFragment
+
+                fragment.run {
+                    (eventTracker as EventTrackerImpl).dispatcher.dispatch(
+                        PlpSortByClick("", "")
+                    )
+                    val data = belroNexViewModel
+                    // Unlike filters, sort has no override and needs a non-empty product list.
+                    if (data.products.value.isNullOrEmpty()) return
+                    appAnalyticsManager.logNamedEvent("plp_sort", "click", Bundle())
+                    val intent = activity?.let { context ->
+                        Intent(context, SortByActivity::class.java)
+                    }
+                    // Sets FeatureFlags.sortIndex to 3 for "favourite_app" and 4 for
+                    // "recommended_app"; any other sortBy leaves it unchanged.
+                    if (!sortBy.isNullOrEmpty()) {
+                        when (sortBy) {
+                            "favourite_app" -> FeatureFlags.sortIndex = 3
+                            "recommended_app" -> FeatureFlags.sortIndex = 4
+                        }
+                    }
+                    startActivityForResult(intent!!, 101)
+                }
+            }
+            else -> {
+                val listener = this.view.filterListener ?: return
+                // An expandButton tag of "OPEN" means the side section is shown, so this click
+                // collapses it and the event is labelled "contraer"; otherwise it is labelled
+                // "desplegar".
+                val opened = this.view.expandButton.tag == "OPEN"
+                val toGrid = this.view.gridButton.tag == "GRID"
+                val fragment = listener.target as BelroNexFragment
+
+                fragment.run {
+                    if (toGrid) {
+                        if(opened) {
+                            mViewDataBinding?.sideSection?.visibility = View.GONE
+                            mViewDataBinding?.filter?.run {
+                                expandButton.setImageResource(R.drawable.arrows_down)
+                                expandButton.tag = "CLOSED"
+                                titleView.visibility = View.VISIBLE
+                            }
+                        } else {
+                            mViewDataBinding?.sideSection?.visibility = View.VISIBLE
+                            mViewDataBinding?.filter?.setOpenState()
+                        }
+                        // Adapter items are rebound after the side section changes visibility.
+                        productListAdapter.notifyDataSetChanged()
+                    } else {
+                        // Coming from list layout, the side section is shown only when the
+                        // category has children, but the filter bar is opened and grid mode is set
+                        // either way.
+                        if(categoriesModel!=null && categoriesModel?.children?.isEmpty() == false) {
+                            mViewDataBinding?.sideSection?.visibility= View.VISIBLE
+                        }
+                        mViewDataBinding?.filter?.setOpenState()
+                        mViewDataBinding?.filter?.setGridMode()
+                        setGridLayout(false)
+                    }
+                    (eventTracker as EventTrackerImpl).dispatcher.dispatch(
+                        PlpCategoriesClick(if (opened) "contraer" else "desplegar")
+                    )
+                }
+            }
+        }
+    }
+}

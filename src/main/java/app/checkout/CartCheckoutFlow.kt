@@ -1,0 +1,23 @@
+package app.checkout
+
+import um.k_2
+
+class CartCheckoutFlow(
+  public val deliveryIds: Array<String>?,
+  public val repository: CheckoutRepository,
+  public val cartId: String,
+  public val options: LinkedHashMap<String, Any?>,
+  public val deliveryMap: LinkedHashMap<String, Any?>
+) {
+  public suspend fun collect(collector: k_2<Any?>) {
+    // deleteIds only picks the branch and its contents are never sent; deliveryMap is sent only
+    // when at least one id is present.
+    if (!deliveryIds.isNullOrEmpty()) {
+      val addDeliveriesCartCheckoutAsync = repository.checkoutApi.addDeliveriesCartCheckoutAsync(cartId, options, deliveryMap, repository.remoteEnabled)
+      collector.emit(addDeliveriesCartCheckoutAsync)
+    } else {
+      val getCheckoutCartAsync = repository.checkoutApi.getCheckoutCartAsync(cartId, options, repository.remoteEnabled)
+      collector.emit(getCheckoutCartAsync)
+    }
+  }
+}

@@ -1,0 +1,14 @@
+package app.checkout
+
+import app.remoteconfig.RemoteConfigManager2
+import com.solvelia.checkoutv2.data.api.CheckoutApiService
+
+public class CheckoutRepository(
+  public val checkoutApi: CheckoutApiService,
+  remoteConfig: RemoteConfigManager2
+) {
+  /**
+   * Read once at construction; a null or non-Boolean value makes construction throw.
+   */
+  public val remoteEnabled: Boolean = remoteConfig.legacyDetailConfig.value as Boolean
+}

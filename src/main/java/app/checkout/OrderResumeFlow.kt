@@ -1,0 +1,18 @@
+package app.checkout
+
+import com.solvelia.checkoutv2.data.model.apirequest.OrderResumeRequest
+import um.k_2
+
+class OrderResumeFlow(
+  public val placeOrderApi: PlaceOrderApiHolder,
+  public val orderResumeRequest: OrderResumeRequest,
+  public val orderId: String
+) {
+  /**
+   * Emits the resume result once; the call gets orderId alongside the request.
+   */
+  public suspend fun collect(collector: k_2<Any?>) {
+    val orderResume = placeOrderApi.placeOrderApiService.orderResume(orderResumeRequest, orderId)
+    collector.emit(orderResume)
+  }
+}

@@ -1,0 +1,20 @@
+package app.checkout
+
+import com.solvelia.order.fpaypsp.model.PspPlaceOrderRequestModel
+import um.k_2
+
+class PlaceOrderFlow(
+  public val placeOrderApi: PlaceOrderApiHolder,
+  public val pspRequest: PspPlaceOrderRequestModel,
+  public val cartId: String,
+  public val paymentParams: Map<String, Any?>
+) {
+  /**
+   * paymentParams is forwarded as given; emits the place-order result once, or propagates the
+   * call's error.
+   */
+  public suspend fun collect(collector: k_2<Any?>) {
+    val placeOrder = placeOrderApi.placeOrderApiService.placeOrder(pspRequest, cartId, paymentParams)
+    collector.emit(placeOrder)
+  }
+}

@@ -1,0 +1,40 @@
+package app.checkout.placeorder
+
+import app.address.util.ErrorState
+import app.address.util.PlaceOrderState
+import app.address.util.parseErrorResponse
+import app.converter.ResponseConverter
+import app.remoteconfig.RemoteConfigManager2
+import com.solvelia.model.ErrorModel
+import retrofit2.HttpException
+import retrofit2.Response
+
+class PlaceOrderErrorConverter(
+	val solveliaRemoteConfig: RemoteConfigManager2,
+): ResponseConverter {
+	fun convertError(input: Response<*>): PlaceOrderState {
+		val err=HttpException(input)
+		var errorInfo=parseErrorResponse(err)
+		errorInfo?.apply {
+			// Uses the Int under "CouponAttemptsReached" in meta when present, otherwise the
+			// remote config value.
+			retryAttemptLeft =
+				meta?.get("CouponAttemptsReached") as? Int
+					?: solveliaRemoteConfig.carousalConfig.value.toInt()
+		}
+		errorInfo?.apply {
+			// Stays null when the header is absent.
+			retryAfter= err.response()?.headers()?.get("Retry-After")?.toInt()
+		}
+		// Always an ErrorState; an unparseable body gets a default ErrorModel.
+		return if(errorInfo!=null){
+			ErrorState(errorInfo)
+		}else{
+			ErrorState(ErrorModel())
+		}
+	}
+
+	override fun apply(input: Response<*>): Any {
+		return convertError(input)
+	}
+}

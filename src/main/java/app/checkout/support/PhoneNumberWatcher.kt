@@ -1,0 +1,27 @@
+package app.checkout.support
+
+import android.view.View
+import androidx.core.content.ContextCompat
+import app.databinding.FormFieldBinding
+import com.solvelia.checkoutv2.presentation.validatePhoneNumber
+import com.solvelia.database.prefrences.IPrefrenceHelper
+import textwatcher.PasswordTextWatcher
+
+class PhoneNumberWatcher(
+    private val prefrenceHelper: IPrefrenceHelper, private val binding: FormFieldBinding) :
+    PasswordTextWatcher {
+    /**
+     * Runs on every text change. A valid number hides the leading icon and enables submit;
+     * anything else is handed to the shared error state.
+     */
+    override fun afterTextChange(s: String) {
+        val isValid =
+            validatePhoneNumber(prefrenceHelper, binding.inputField)
+        if (isValid) {
+            binding.leadingIcon.visibility = View.GONE
+            binding.submitButton.isEnabled = true
+            binding.container.setBackgroundResource(2131231218)
+            binding.errorView.setTextColor(ContextCompat.getColor(binding.errorView.context, 2131099839))
+        } else CardFormErrorHelper.showErrorState(binding)
+    }
+}

@@ -1,0 +1,93 @@
+package app.checkout.theme
+
+import android.app.Activity
+import android.os.Build
+import android.view.View
+import app.settings.FlexColorPalettes
+import graphics.ColorUtils
+import insets.DecorViewInsetsHelper
+import view.tree.LegacyWindowInsetsController
+import view.tree.WindowInsetsControllerApi26
+import view.tree.WindowInsetsControllerApi30
+import view.tree.WindowInsetsControllerApi35
+import com.welderel.checkout.onepagecheckout.api.model.ui.OnePageUIData
+import com.welderel.checkout.onepagecheckout.presentation.compose.checkConsentsProvided
+import com.welderel.checkout.onepagecheckout.viewmodel.OnePageCheckoutViewModel
+import com.welderel.checkout.payment.ui.compose.common.invokeAddCouponIfEmpty
+import okhttp3.internal.http2.Http2Connection
+import okhttp3.internal.http2.Settings
+
+/**
+ * Single callable that switches on kind: 0 styles the status bar, 1 checks consents, 2 adds a
+ * coupon, and any other value runs ReaderRunnable.d. Each kind reads first and second as different
+ * types.
+ */
+class AddToCartRetry : () -> Any?    {
+    val kind: Int
+    val first: Any?
+    val second: Any?
+    val flag: Boolean
+    /**
+     * Nothing ties kind to the types of first and second. A mismatch only fails with
+     * ClassCastException when invoked.
+     */
+    constructor(kind: Int, first: Any?, second: Any?, flag: Boolean) {
+        this.kind = kind
+        this.first = first
+        this.second = second
+        this.flag = flag
+    }
+    constructor(first: String, flag: Boolean, second: () -> Unit) {
+        this.kind = 2
+        this.flag = flag
+        this.first = first
+        this.second = second
+    }
+    constructor(first: Http2Connection.ReaderRunnable, flag: Boolean, second: Settings) {
+        this.kind = 3
+        this.first = first
+        this.flag = flag
+        this.second = second
+    }
+    override fun invoke(): Any? {
+        return when (kind) {
+            0 -> {
+                val view = first as View
+                val store = second as Store2
+                // window is null when the view's context is not an Activity. Both status bar steps
+                // are then skipped, and Unit is still returned.
+                val window = (view.context as? Activity)?.window
+                if (window != null) window.statusBarColor =
+                    ColorUtils.toArgb(
+                        when (store.ordinal) {
+                            0 -> FlexColorPalettes.stoneColors.neutralScale.base
+                            1 -> FlexColorPalettes.skyColors.primary
+                            2 -> FlexColorPalettes.skyColors.primary
+                            3 -> FlexColorPalettes.petroleumColors.primary
+                            4 -> FlexColorPalettes.sunshineColors.accentScale.deep
+                            5 -> FlexColorPalettes.skyColors.primary
+                            else -> throw NoWhenBranchMatchedException()
+                        }
+                    )
+                if (window != null) {
+                    val insetsHelper = DecorViewInsetsHelper(view)
+                    val sdkInt = Build.VERSION.SDK_INT
+                    // Picks the insets controller implementation for the running API level
+                    when {
+                        // Checks run from the highest level down, so the newest matching
+                        // controller wins. For example, API 33 gets the Api30 one.
+                        sdkInt >= 35 -> WindowInsetsControllerApi35(window, insetsHelper)
+                        sdkInt >= 30 -> WindowInsetsControllerApi30(window, insetsHelper)
+                        sdkInt >= 26 -> WindowInsetsControllerApi26(window, insetsHelper)
+                        else -> LegacyWindowInsetsController(window, insetsHelper)
+                    }.setLightStatusBars(flag)
+                }
+                // Kind 0 always yields Unit, which lets callers cast it to () -> Unit.
+                Unit
+            }
+            1 -> checkConsentsProvided(first as OnePageCheckoutViewModel, second as OnePageUIData, flag)
+            2 -> invokeAddCouponIfEmpty(first as String, flag, second as () -> Unit)
+            else -> Http2Connection.ReaderRunnable.d(first as Http2Connection.ReaderRunnable, flag, second as Settings)
+        }
+    }
+}

@@ -1,0 +1,871 @@
+package app.checkout2
+
+import app.analytics7.CheckoutTracker
+import app.analytics7.FirebaseAnalyticsManager
+import app.analytics7.FirebaseEventLogger
+import android.content.Context
+import android.os.Bundle
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.cardinal.CardinalManager
+import cartupdate.CartUpdateSource
+import app.checkout6.CheckoutRepository
+import app.checkout6.PlaceOrderRepository
+import com.cardinalcommerce.cardinalmobilesdk.models.CardinalChallengeObserver
+import com.solvelia.R
+import com.solvelia.addressv2.addressmanager.usecase.AddressTransformUseCase
+import com.solvelia.cart.core.CartHelper
+import com.solvelia.cart.core.CartWorker
+import com.solvelia.cart.model.Attribute
+import com.solvelia.cartv2.data.model.OutOfStockData
+import com.solvelia.checkoutv2.data.model.OrderInProgressModelV2
+import com.solvelia.checkoutv2.data.model.OrderProgressViewType
+import com.solvelia.checkoutv2.data.model.apirequest.OrderResumeRequest
+import com.solvelia.checkoutv2.presentation.CheckoutDeliveryHelper
+import com.solvelia.checkoutv2.presentation.CheckoutDiscountCouponHelper
+import com.solvelia.checkoutv2.presentation.CheckoutOrderSummaryHelper
+import com.solvelia.checkoutv2.presentation.CheckoutPaymentHelper
+import com.solvelia.checkoutv2.viewstate.consents.ConsentsInfo
+import com.solvelia.checkoutv2.viewstate.placeorder.ShippingOptions
+import com.solvelia.core.base.BaseViewModel3
+import com.solvelia.database.prefrences.IPrefrenceHelper
+import com.solvelia.model.ErrorModel
+import com.solvelia.savedcards.constants.SavedCardsConstants
+import com.solvelia.savedcards.model.SavedCardsApiResponse
+import com.solvelia.ui.myaccount.mycards.utils.PaymentUtils
+import com.solvelia.ui.productdescription.response.AttributesItem
+import common.DateFormatter
+import app.address.util.ErrorState
+import app.address.util.PriceFormatter
+import configuration.ITottusConfig
+import app.marker2.ConsentsViewState
+import customer.UserSessionRepository
+import app.marker.DeliverySlotCheckoutViewState
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
+import orderprogress.OrderProgressHolder
+import ordersuccess.OrderSuccessHolder
+import payment.PaymentMethodViewState
+import app.checkout.support.PaymentOptionsHelper
+import app.checkout3.PlaceOrderViewState
+import productstate.ProductListViewState
+import app.remoteconfig.RemoteConfigManager2
+import savedcards.SavedCardsRepository
+import threeds.ThreeDsData
+import analytics2.AnalyticsUtils
+import analytics2.Order2
+import analytics2.PurchaseEvent
+import viewstate.CheckoutComponentType
+import viewstate.CheckoutViewState
+import java.lang.ref.WeakReference
+import java.util.Calendar
+import kotlin.math.pow
+
+/**
+ * Keeps the checkout component states in viewStateList, exposes each part to the screen as
+ * LiveData, and sends payment, error and purchase analytics.
+ */
+class CheckoutViewModel2(
+    private val checkoutRepository: CheckoutRepository,
+    private val customerRepository: UserSessionRepository,
+    private val solveliaConfiguration: ITottusConfig,
+    private val preferenceHelper: IPrefrenceHelper,
+    private val savedCardsRepository: SavedCardsRepository,
+    private val checkoutAnalyticsManager: FirebaseAnalyticsManager,
+    private val checkoutDeliveryHelper: CheckoutDeliveryHelper,
+    private val checkoutPaymentHelper: CheckoutPaymentHelper,
+    private val checkoutDiscountCouponHelper: CheckoutDiscountCouponHelper,
+    private val checkoutOrderSummaryHelper: CheckoutOrderSummaryHelper,
+    private val checkoutAnalyticsHelper: CheckoutTracker,
+    private val paymentUtilsV2: PaymentOptionsHelper,
+    private val placeOrderRepository: PlaceOrderRepository,
+    private val priceUtil: PriceFormatter,
+    private val cardinalRepository: CardinalManager,
+    private val track3DSMananger: FirebaseEventLogger,
+    private val solveliaRemoteConfig: RemoteConfigManager2,
+    private val addressUseCase: AddressTransformUseCase,
+) : BaseViewModel3() {
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+
+    private var formattedTotal: String? = null
+    private var cartQuantity: String? = null
+    private var paymentRequested = false
+    private var lastAmount = 0.0
+    private var outOfStockData: OutOfStockData? = null
+    private var cardinalChallengeObserver: CardinalChallengeObserver? = null
+    private var cardinalConsumerSessionId: String? = null
+    private var threeDsData: ThreeDsData? = null
+
+    private val _deliveryAddressState = MutableLiveData<Any>()
+    /**
+     * Holds one entry per checkout component, looked up by CheckoutComponentType. Lookups take the
+     * first entry of a type.
+     */
+    private var viewStateList = ArrayList<CheckoutViewState>()
+    private var placeOrderViewState = PlaceOrderViewState.EMPTY
+
+    private val _paymentState = MutableLiveData<PaymentMethodViewState>()
+    val paymentState = _paymentState
+
+    private val _slotState = MutableLiveData<DeliverySlotCheckoutViewState>()
+    val slotState = _slotState
+
+    private val _summaryState = MutableLiveData<Any>()
+    val summaryState = _summaryState
+
+    private val _couponState = MutableLiveData<Any>()
+    val couponState = _couponState
+
+    private val _errorState = MutableLiveData<ErrorModel>()
+    val errorState = _errorState
+
+    private val _loadingState = MutableLiveData<Boolean>()
+    val loadingState = _loadingState
+
+    private val _navigationState = MutableLiveData<Any>()
+    val navigationState = _navigationState
+
+    private val _consentState = MutableLiveData<ConsentsViewState>()
+    val consentState = _consentState
+
+    private val _totalState = MutableLiveData<PlaceOrderViewState>()
+    val totalState = _totalState
+
+    private val _shippingState = MutableLiveData<MutableList<ShippingOptions>>()
+    val shippingState = _shippingState
+
+    private val _timeSlotState = MutableLiveData<Any>()
+    val timeSlotState = _timeSlotState
+
+    private val _addressState = MutableLiveData<Any>()
+    val addressState = _addressState
+
+    private val _cardState = MutableLiveData<Any>()
+    val cardState = _cardState
+
+    private val _paymentMethodState = MutableLiveData<Any>()
+    val paymentMethodState = _paymentMethodState
+
+    private val _productState = MutableLiveData<ProductListViewState>()
+    val productState = _productState
+
+    private val _receiptState = MutableLiveData<Any>()
+    val receiptState = _receiptState
+
+    private val _orderState = MutableLiveData<String>()
+    val orderState = _orderState
+
+    private val _retryState = MutableLiveData<Any>()
+    val retryState = _retryState
+
+    /**
+     * Starts as an empty list so observers never get a null list.
+     */
+    private val _consentsListState = MutableLiveData<List<Any?>>(emptyList())
+    val consentsListState = _consentsListState
+
+    private val _bannerState = MutableLiveData<Any>()
+    val bannerState = _bannerState
+
+    private var consentList: List<Any?> = ArrayList()
+    private var couponCode: String = ""
+    private var consentsSnapshot: List<Any?> = emptyList()
+    private var consentsEdited: List<Any?> = ArrayList()
+
+    private val _headerState = MutableLiveData<Any>()
+    val headerState = _headerState
+
+    private val _footerState = MutableLiveData<Any>()
+    val footerState = _footerState
+
+    private val _tooltipState = MutableLiveData<Any>()
+    val tooltipState = _tooltipState
+
+    private val _dialogState = MutableLiveData<Boolean>()
+    val dialogState = _dialogState
+
+    private val _snackbarState = MutableLiveData<Any>()
+    val snackbarState = _snackbarState
+
+    private val _validationState = MutableLiveData<String>()
+    val validationState = _validationState
+
+    private val _warningState = MutableLiveData<Any>()
+    val warningState = _warningState
+
+    private val _toastState = MutableLiveData<Boolean>()
+    val toastState = _toastState
+
+    private val _analyticsState = MutableLiveData<Any>()
+    val analyticsState = _analyticsState
+
+    private val _errorBundleState = MutableLiveData<Bundle>()
+    val errorBundleState = _errorBundleState
+
+    private val _deliveryState = MutableLiveData<DeliverySlotCheckoutViewState>()
+    val deliveryState = _deliveryState
+
+    private val _paymentFailState = MutableLiveData<SavedCardsConstants.PaymentMethodProviderName>()
+    val paymentFailState = _paymentFailState
+
+    /**
+     * With no replay, a Bundle emitted while nothing is collecting is not delivered later.
+     */
+    private val _orderProgressFlow = MutableSharedFlow<Bundle>()
+    val orderProgressSharedFlow = _orderProgressFlow.asSharedFlow()
+
+    private val savedItems = ArrayList<ShippingOptions?>()
+    var couponInput = ObservableField("")
+    var processingObservable = ObservableBoolean(false)
+    val cartWorker: CartWorker = CartHelper.cartWorker
+    private val disposables = Rl.a_2()
+    var messageText = ObservableField("")
+
+    init {
+        processingObservable.set(false)
+    }
+
+    val retryAction: () -> Unit = { resetConsentsSnapshot() }
+
+    private fun onPaymentFailed(source: SavedCardsConstants.PaymentMethodProviderName) {
+        checkoutAnalyticsManager.logEvent("checkout_paymentfail", "error", Bundle())
+        _paymentFailState.value = source
+    }
+
+    private fun handlePaymentError(error: ErrorState, controller: SavedCardsConstants.PaymentMethodProviderName) {
+        val errorModel = error.errorModel
+        // The label falls back from subMessage to title to errorCause, and to "" when all three
+        // are null.
+        val errorMessage = errorModel.operationalInformation?.message?.subMessage
+            ?: errorModel.operationalInformation?.title
+            ?: errorModel.errorCause ?: ""
+        val errorCode = errorModel.operationalInformation?.code.orEmpty()
+        val errorName = errorModel.title.orEmpty()
+        val requestUrl = errorModel.requestUrl.orEmpty()
+        val httpMethod = errorModel.httpMethod.orEmpty()
+
+        val payType = PaymentUtils.getPaymentMethod(controller.providerName)
+        val payModel = PaymentUtils.getPaymentInterface(controller.providerName)
+
+        // These are filled by processPayment, so a failure reported before any payment attempt
+        // logs empty total and quantity.
+        val cartValue = formattedTotal.orEmpty()
+        val skuCount = cartQuantity.orEmpty()
+        checkoutAnalyticsManager.trackEvent(
+            action = "error de pago",
+            layer = "checkout",
+            label = errorMessage,
+            codigo = errorCode,
+            backendLabel = errorName,
+            url = requestUrl,
+            httpMethod = httpMethod,
+            paymentMethod = payType,
+            paymentInterface = payModel,
+            totalAmount = cartValue,
+            cartQuantity = skuCount,
+            shippingType = "express"
+        )
+
+        var errorCause: String? = errorModel.errorCause
+        var msg = ""
+        if (!errorModel.code.isNullOrEmpty()) {
+            // A newCartId in the error meta replaces the cart id in both preferences and
+            // configuration, so later requests use the new cart. The cast throws if the value is
+            // not a String.
+            if (errorModel.meta?.containsKey("newCartId") == true) {
+                val newCartId = errorModel.meta?.get("newCartId") as String
+                preferenceHelper.cartId = newCartId
+                solveliaConfiguration.setCartId(newCartId)
+            }
+
+            val operationalInformation = errorModel.operationalInformation
+            if (operationalInformation != null) {
+                val possibleOperationalMessageCause = operationalInformation.message?.subMessage
+                val errorMessageCode = operationalInformation.code
+                val uiFlow = operationalInformation.uiFlow?.paymentFail?.fazil
+
+                if (!operationalInformation.title.isNullOrEmpty()) {
+                    errorCause = operationalInformation.title
+                }
+                if (!possibleOperationalMessageCause.isNullOrEmpty() && !errorMessageCode.isNullOrEmpty()) {
+                    // The comparison ignores case, and a null uiFlow is never equal to these
+                    // values, so it falls through to setting msg.
+                    if (uiFlow.equals("TRY_AGAIN", true) ||
+                        uiFlow.equals("TRY_DIFFERENT_PAYMENT_METHOD", true) ||
+                        uiFlow.equals("OTHER_ERRORS", true)
+                    ) {
+                        showPaymentError(errorCause, errorModel)
+                        return
+                    }
+                    msg = "Código: $errorMessageCode"
+                }
+            }
+        }
+        if (msg.isEmpty()) {
+            showPaymentError(errorCause, errorModel)
+            return
+        }
+        showPaymentError(errorCause, errorModel)
+    }
+
+    private fun trackPaymentSuccess() {
+        val cartItems = cartWorker.cartItemsMap[solveliaConfiguration.selectDefaultConfig()]
+        val bundle = Bundle()
+        checkoutAnalyticsManager.logEvent("checkout_paymentsuccess", "success", bundle)
+        // The cart id is cleared in both preferences and configuration, the same two places
+        // handlePaymentError writes a new one, so they stay equal.
+        preferenceHelper.cartId = ""
+        solveliaConfiguration.setCartId("")
+        cartWorker.updateCart(null, CartUpdateSource.OTHERS)
+        val placeOrderViewState = placeOrderViewState
+
+        val paymentMethodViewState = viewStateList.find {
+            it.type() == CheckoutComponentType.PAYMENT_METHOD_TYPE
+        } as? PaymentMethodViewState
+
+        // Determine which price to use
+        val cmrCardPrice: String =
+            if (paymentMethodViewState?.paymentMethodInfo?.cardItem?.paymentMethodCategory ==
+                SavedCardsConstants.PaymentMethodCategoryCheckoutV2.CMR_CARDS
+            ) {
+                paymentMethodViewState.paymentMethodInfo.cmrPrice
+            } else {
+                paymentMethodViewState?.paymentMethodInfo?.regularPrice
+            } ?: ""
+
+        val selectedItems = ArrayList<Bundle>()
+        val placeOrderInfo = placeOrderViewState.placeOrderInfo
+        val timeSlotData = placeOrderInfo.timeSlotData
+        cartItems?.forEach { cartItem ->
+            val productPrice =
+                cartItem.price.value.centAmount / 10.0.pow(cartItem.price.value.fractionDigits)
+            val productId = cartItem.productId
+            val productName = cartItem.name?.name
+            val price = productPrice.toString()
+            val brand = cartItems.asSequence()
+                .flatMap { it.variant?.attributes.orEmpty().asSequence() }
+                .find { it.name == "marca" }?.value.toString()
+            val category = AnalyticsUtils.getItemCategory(cartItem.variant?.attributes)
+            val seller = AnalyticsUtils.getAttributeValue("seller", cartItem.variant?.attributes)
+            val sku = cartItem.variant?.id
+            val quantity = cartItem.quantity
+            val product = Bundle()
+            product.putString("item_id", sku ?: productId)
+            product.putString("item_name", productName)
+            // price is the Double's toString; only digits and dots are kept, and an unparseable
+            // result is sent as 0.0.
+            product.putDouble("price", Regex("[^\\d.]").replace(price, "").toDoubleOrNull() ?: 0.0)
+            product.putString("item_brand", brand)
+            product.putString("item_category", category)
+            product.putString("item_variant", seller)
+            product.putString("item_category4", null)
+            product.putString("item_category5", null)
+            product.putString("item_category2", cartItem.quantity.toString())
+            val attributes: List<Any?>? = cartItem.variant?.attributes
+            val itemVariant = attributes
+                ?.find { (it as? AttributesItem)?.name == "sticker-mxn" || (it as? Attribute)?.name == "sticker-mxn" }
+                ?.let { (it as? AttributesItem)?.value ?: (it as? Attribute)?.value }
+                ?.toString()
+            // Splits the quantity into full packs and the remainder, e.g. sticker "6x..." and 14 units -> "12,2"
+            val variantQuantity = itemVariant?.takeUnless { it.isEmpty() }?.split("x")?.firstOrNull()
+                ?.toIntOrNull()?.let { baseQty ->
+                    val remainder = quantity % baseQty
+                    "${quantity - remainder},$remainder"
+                } ?: ""
+            product.putString("item_category3", variantQuantity)
+            // timeSlotData is keyed by variant sku, with the store first and the time slot second.
+            // A missing sku puts the literal "null" in the bundle, because toString is called on
+            // null.
+            val timeSlot = timeSlotData?.get(cartItem.variant?.sku)?.second.toString()
+            product.putString("time_slot", timeSlot)
+            val store = timeSlotData?.get(cartItem.variant?.sku)?.first.toString()
+            product.putString("tienda", store)
+            product.putString("shipping_method", placeOrderInfo.shippingMethodName)
+            selectedItems.add(product)
+        }
+
+        val appliedCoupon = OrderSuccessHolder.orderSuccessModel.appliedCouponCode ?: ""
+        val helperPreferences = checkoutAnalyticsHelper.preferenceHelper
+        val orderSuccessBundle = Bundle().apply {
+            val itemPriceUtil = PriceFormatter(helperPreferences)
+            // "cl" maps to CLP and every other country to PEN. The same rule is used below and in
+            // trackOrderTransition.
+            val currency = if (helperPreferences.countryName == "cl") "CLP" else "PEN"
+            putString("currency", currency)
+            placeOrderInfo.shippingRateCentAmount?.let {
+                putDouble("shipping", it.toDouble())
+            }
+            placeOrderInfo.shippingInfoCentAmount?.let {
+                putDouble("shipping_value", it.toDouble())
+            }
+            putString("payment_interface", placeOrderInfo.paymentInterfaceName)
+            putString("payment_method", placeOrderInfo.paymentMethodName)
+            putString("transaction_id", placeOrderInfo.orderNumber)
+            putString("coupon", appliedCoupon)
+            putString("affiliation", "solvelia")
+            putDouble("purchase_revenue", placeOrderInfo.totalPriceForTrackPurchase)
+            putDouble("value", placeOrderInfo.totalPriceForTrackPurchase)
+            putString("shipping_type", "express")
+            putParcelableArray("items", selectedItems.toTypedArray())
+
+            // Currency symbols and separators are stripped, e.g. "S/ 1,299.90" becomes "1299.90".
+            val cleanAmount = if (cmrCardPrice.isNotEmpty()) {
+                cmrCardPrice.replace("[^\\d.]".toRegex(), "")
+            } else {
+                cmrCardPrice
+            }
+            putString("total_amount", cleanAmount)
+
+            // variant_id, quantities and price_per_product are joined in the same cart order, so
+            // the i-th value of each refers to the same line item.
+            val variantIds = cartItems?.joinToString(separator = ",") { it.productId } ?: ""
+            putString("variant_id", variantIds)
+
+            val quantities = cartItems?.joinToString(",") { it.quantity.toString() } ?: ""
+            putString("quantities", quantities)
+
+            val pricePerProduct = cartItems?.joinToString(",") {
+                itemPriceUtil.formatPrice(it.price.value.centAmount / 10.0.pow(it.price.value.fractionDigits))
+            } ?: ""
+            putString("price_per_product", pricePerProduct)
+        }
+
+        // The error callback is empty, so a failure while logging the purchase event is dropped.
+        val observable = Pl.n_2.just(orderSuccessBundle).observeOn(mm.e_2.b).subscribeOn(Ql.b.a())
+            .subscribe(
+                { bundle2 ->
+                    checkoutAnalyticsManager.firebaseAnalytics.logEvent("purchase", bundle2)
+                },
+                { }
+            )
+        checkoutAnalyticsManager.disposables.b(observable)
+
+        // The timestamp is written only while it is still 0, so it keeps the first recorded
+        // purchase.
+        if (preferenceHelper.purchaseTimeStamp == 0L) {
+            preferenceHelper.purchaseTimeStamp = Calendar.getInstance().timeInMillis
+        }
+
+        val totalPriceForTrackPurchase = this.placeOrderViewState.placeOrderInfo.totalPriceForTrackPurchase
+        val productIdsList = this.placeOrderViewState.placeOrderInfo.productIdsList
+        val productCategories = this.placeOrderViewState.placeOrderInfo.productCategories
+
+        val currency = when {
+            preferenceHelper.countryName == "cl" -> "CLP"
+            else -> "PEN"
+        }
+
+        val orderNumber = this.placeOrderViewState.placeOrderInfo.orderNumber
+        val afPurchaseData = this.placeOrderViewState.placeOrderInfo.revenue
+
+        val purchaseEvent = PurchaseEvent(
+            totalPriceForTrackPurchase,
+            productIdsList,
+            productCategories,
+            currency,
+            orderNumber,
+            afPurchaseData
+        )
+        val eventTracker = checkoutAnalyticsManager.eventTracker
+        eventTracker.trackPurchase(purchaseEvent)
+
+        val orderId = this.placeOrderViewState.placeOrderInfo.orderNumber
+        val products = this.placeOrderViewState.placeOrderInfo.metaItemsList
+        val order2Data = Order2(orderId, products)
+        eventTracker.trackOrderPlaced(order2Data)
+
+        this.placeOrderViewState.placeOrderInfo.shippingOptionsList.forEach { options ->
+            checkoutAnalyticsManager.logShippingOption(
+                options.screenName,
+                options.transactionId,
+                options.timeSlot,
+                options.dateSlot,
+                options.tienda,
+                options.shippingMethod,
+                options.quantity,
+                options.revenue,
+                options.shippingType
+            )
+        }
+    }
+
+    /**
+     * Restores the edited consents from the snapshot and appends a fresh consents state. The
+     * append leaves any earlier consents entry first in viewStateList.
+     */
+    private fun resetConsentsSnapshot() {
+        consentsEdited = consentsSnapshot.toMutableList()
+        val viewState = ConsentsViewState(ConsentsInfo("", consentList))
+        updateViewState(arrayListOf<CheckoutViewState>(viewState), true)
+    }
+
+    private fun launchCustomer(status: Boolean, sessionId: String? = null, title: String = "", status1: Boolean? = null) {
+        viewModelScope.launch {
+        }
+    }
+
+    /**
+     * Returns null when the key is missing or its value is not a String. Callers send "" in that
+     * case.
+     */
+    private fun getMetaString(key: String, errorModel: ErrorModel?): String? {
+        return errorModel?.meta?.get(key) as? String
+    }
+
+    fun trackCheckoutInteraction(
+        layer: String,
+        label: String,
+        action: String = "click",
+        context: WeakReference<Context>,
+    ) {
+        // The shipping type is null once the context has been collected.
+        val shippingType = context.get()?.let { solveliaConfiguration.getShippingType(it) }
+        checkoutAnalyticsManager.logCheckoutEvent(layer, label, shippingType, action)
+    }
+
+    fun resumeOrder(paymentToken: String? = null, transactionId: String? = null) {
+        val paymentState = viewStateList.find {
+            it.type() == CheckoutComponentType.PAYMENT_METHOD_TYPE
+        } as? PaymentMethodViewState
+        val providerId = paymentState?.paymentMethodInfo?.cardItem?.providerId
+        // The request uses the cart id currently stored in preferences. providerId is null when no
+        // payment method state is present.
+        val request = OrderResumeRequest(preferenceHelper.cartId, paymentToken, transactionId)
+        viewModelScope.launch {
+            placeOrderRepository.resumeOrder(request, providerId)
+        }
+    }
+
+    fun isCashOnDeliveryEligible(): Boolean {
+        val slotState = viewStateList.find {
+            it.type() == CheckoutComponentType.DELIVERY_SLOT_TYPE
+        } as? DeliverySlotCheckoutViewState
+        val deliveryState = viewStateList.find {
+            it.type() == CheckoutComponentType.DELIVERY_SLOT_TYPE
+        } as? DeliverySlotCheckoutViewState
+        // Eligibility needs both COD availability and isCODEligible; a missing delivery slot state
+        // gives false.
+        val cashOnDeliveryAvailable = deliveryState?.deliveryInfo?.isCODAvailable ?: false
+        var cashOnDeliveryEligible = false
+        if (cashOnDeliveryAvailable) {
+            cashOnDeliveryEligible = slotState?.deliveryInfo?.isCODEligible ?: false
+        }
+        return cashOnDeliveryEligible
+    }
+
+    fun trackOrderTransition(status: Int) {
+        val bundle = Bundle()
+        for ((key, value) in OrderProgressHolder.orderProgressTransitionList) {
+            // Transition keys are compared with enum ordinals, so the map keys must be
+            // OrderProgressViewType ordinals.
+            if (key == OrderProgressViewType.TotalAmount.ordinal) {
+                val totalAmount: String?
+                val totalQuantity: String
+                // Amount and quantity are reported only for status 4; otherwise both carry the
+                // literal "NULL".
+                if (status == 4) {
+                    totalAmount = value.info
+                    // The quantity is the text between the first "(" and the next ")", e.g. "Total
+                    // (3)" gives "3". A null numOfProduct gives "null".
+                    totalQuantity = value.numOfProduct?.substringAfter("(")?.substringBefore(")").toString()
+                } else {
+                    totalAmount = "NULL"
+                    totalQuantity = "NULL"
+                }
+                bundle.putString("total_amount", totalAmount)
+                bundle.putString("total_quantity", totalQuantity)
+            } else if (key == OrderProgressViewType.PaymentMode.ordinal) {
+                bundle.putString("payment_method", value.paymentMethod)
+                bundle.putString("payment_interface", value.paymentInterface)
+                bundle.putString("previously_saved", value.previouslySavedCard)
+            } else if (key == OrderProgressViewType.DeliveryAddress.ordinal) {
+                bundle.putString("delivery_address", value.info)
+            } else if (key == OrderProgressViewType.DeliveryTime.ordinal) {
+                bundle.putString("delivery_window", value.info)
+            }
+        }
+        bundle.putString("currency", if (preferenceHelper.countryName == "cl") "CLP" else "PEN")
+        checkoutAnalyticsManager.logEvent("transition_page", bundle)
+    }
+
+    fun trackScreenLoadError(errorModel: ErrorModel?) {
+        // Nothing is logged for a null error model.
+        errorModel?.let { error ->
+            val src = error.operationalInformation?.message?.subMessage ?: error.title.orEmpty()
+            val code = error.analyticsErrorCode
+            val backend = error.title.orEmpty()
+            val url = error.requestUrl
+            val method = error.httpMethod
+            checkoutAnalyticsManager.trackEvent(
+                action = "screenload",
+                layer = "checkout",
+                label = src,
+                codigo = code,
+                backendLabel = backend,
+                url = url,
+                httpMethod = method,
+                shippingType = "express"
+            )
+        }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        viewModelScope.cancel()
+    }
+
+    fun trackCouponApplied(code: String?) {
+        // A null code still logs an event, labelled " coupon successfully entered".
+        val couponCode = code ?: ""
+        checkoutAnalyticsManager.logCheckoutEvent(
+            "checkout",
+            "$couponCode coupon successfully entered",
+            null,
+            "click"
+        )
+    }
+
+    fun trackCheckoutFinalize(label: String, windowId: String) {
+        val paymentState = viewStateList.find {
+            it.type() == CheckoutComponentType.PAYMENT_METHOD_TYPE
+        } as? PaymentMethodViewState
+        val provider = paymentState?.paymentMethodInfo?.provider
+        val slotInfo = viewStateList.find {
+            it.type() == CheckoutComponentType.DELIVERY_SLOT_TYPE
+        } as? DeliverySlotCheckoutViewState
+        val deliverySlotInfo = slotInfo?.deliveryInfo
+        val productState = viewStateList.find { it.type() == CheckoutComponentType.PRODUCT_LIST_TYPE }
+
+        val dateFormatter = DateFormatter(checkoutAnalyticsManager.preferenceHelper)
+        val paymentMethodName = provider?.let { PaymentUtils.getPaymentMethod(it) }.orEmpty()
+        val paymentInterfaceName = provider?.let { PaymentUtils.getPaymentInterface(it) }.orEmpty()
+
+        // One finalize event is logged for each delivery in the slot info; none is logged when
+        // there are no deliveries.
+        deliverySlotInfo?.deliveriesList?.forEach { deliveryInfo ->
+            val timeslotAnalytics =
+                dateFormatter.formatTimeRange(deliveryInfo.startDateTime, deliveryInfo.endDateTime, false)
+            val tiendaAnalytics = dateFormatter.formatDate(deliveryInfo.endDateTime)
+            // The seller is taken from the line item whose variant sku matches the first product
+            // of this delivery.
+            val sellername = deliverySlotInfo.lineItemsList?.first {
+                it.variant?.sku == deliveryInfo.lineItems?.firstOrNull()?.product
+            }?.seller?.id
+            checkoutAnalyticsManager.logCheckoutEvent(
+                "finalizar compra",
+                label,
+                "express",
+                "click",
+                tiendaAnalytics,
+                timeslotAnalytics,
+                sellername,
+                paymentMethodName,
+                paymentInterfaceName,
+                windowId
+            )
+        }
+    }
+
+    fun showPaymentError(tag: String?, errorModel: ErrorModel?) {
+        var eventTitle: String? = tag
+        var errorMessage: String? = errorModel?.code
+        val errorMessage3dsSeverJWT = getMetaString("3dsServerJWT", errorModel)
+        val errorMessagepaReq = getMetaString("paReq", errorModel)
+        val errorMessageauthenticationTransactionId = getMetaString("authenticationTransactionId", errorModel)
+        // The case starts as "Default", is overwritten by the uiFlow value (which may be null),
+        // and error code 103.300.101 always forces "delivery_slot_expiry".
+        var dialogCase: String? = "Default"
+        errorModel?.operationalInformation?.let { operationalInformation ->
+            operationalInformation.title
+            val subMessage = operationalInformation.message?.subMessage
+            val errorCodeData = operationalInformation.code
+            operationalInformation.uiFlow?.paymentFail?.let { paymentFail ->
+                dialogCase = paymentFail.fazil
+            }
+            if (errorCodeData == "103.300.101") {
+                dialogCase = "delivery_slot_expiry"
+            }
+            // A non-empty subMessage replaces the tag as the reported title, and a non-empty
+            // operational code replaces the model code.
+            if (!subMessage.isNullOrEmpty()) {
+                eventTitle = subMessage
+            }
+            if (!errorCodeData.isNullOrEmpty()) {
+                errorMessage = errorCodeData
+            }
+        }
+        val selectedPaymentMethod =
+            viewStateList.find { it.type() == CheckoutComponentType.PAYMENT_METHOD_TYPE
+            } as? PaymentMethodViewState
+        val (selectedPaymentInterface, selectedPaymentMethodProvider) =
+            (selectedPaymentMethod?.paymentMethodInfo?.provider ?: "") to
+                    (selectedPaymentMethod?.paymentMethodInfo?.type ?: "")
+
+        val paymentFailEventBundle =
+                Bundle().apply {
+                    putString("errorMessage", eventTitle)
+                    putString("errorCode", errorMessage)
+                    putString("case", dialogCase)
+                    putString("selected_payment_interface", selectedPaymentInterface)
+                    putString("selected_payment_method", selectedPaymentMethodProvider)
+                    // The 3DS values are sent as empty strings when absent, so the bundle always
+                    // has these keys.
+                    putString("3dsServerJWT", errorMessage3dsSeverJWT ?: "")
+                    putString("paReq", errorMessagepaReq ?: "")
+                    putString("authenticationTransactionId", errorMessageauthenticationTransactionId ?: "")
+                }
+        _errorBundleState.value = paymentFailEventBundle
+    }
+
+    /**
+     * With append the states are added without checking their types, so a type can appear twice
+     * and every find by type returns the first entry. Without append, each existing entry is
+     * replaced by the first incoming state of the same type, and incoming types not already in the
+     * list are dropped.
+     */
+    fun updateViewState(viewStates: ArrayList<CheckoutViewState>, append: Boolean) {
+        if (append) {
+            viewStateList.addAll(viewStates)
+            return
+        }
+        viewStateList.forEachIndexed { index, checkoutViewState ->
+            val updated = viewStates.find { it.type() == checkoutViewState.type() }
+            if (updated != null) {
+                viewStateList[index] = updated
+            }
+        }
+    }
+
+    fun processPayment(cluUrl: Boolean?, context: WeakReference<Context>?, cartTotalPrice: Double?) {
+        _toastState.value = true
+        val paymentState = viewStateList.find {
+            it.type() == CheckoutComponentType.PAYMENT_METHOD_TYPE
+        } as? PaymentMethodViewState
+        val cardId = paymentState?.paymentMethodInfo?.cardItem?.providerId
+        // Only the FPAY_PSP_CMR and BANCO_FB_DEBIT providers count as D2C.
+        val isD2C = paymentState?.paymentMethodInfo?.cardItem?.providerId?.let {
+            it == SavedCardsConstants.PaymentMethodProviderName.FPAY_PSP_CMR ||
+                    it == SavedCardsConstants.PaymentMethodProviderName.BANCO_FB_DEBIT
+        } ?: false
+        val paymentMethodState = viewStateList.find {
+            it.type() == CheckoutComponentType.PAYMENT_METHOD_TYPE
+        } as? PaymentMethodViewState
+        val productState = viewStateList.find {
+            it.type() == CheckoutComponentType.PRODUCT_LIST_TYPE
+        } as? ProductListViewState
+
+        formattedTotal = priceUtil.formatPrice(paymentMethodState?.paymentMethodInfo?.totalCartPrice)
+        // When no product list state exists this becomes the string "null".
+        cartQuantity = (productState?.lineItems?.size).toString()
+        // With no card selected, the remote config flag decides whether the Fpay path applies.
+        val isFpayProvider = if (cardId != null) {
+            PaymentUtils.getProviderName(cardId) ==
+                    SavedCardsConstants.GetCardInformationProvider.FPAY_PSP.provider
+        } else {
+            paymentUtilsV2.remoteConfig.isFpayPspEnabled
+        }
+        // A null cluUrl matches neither branch, so nothing is sent after the toast flag is set.
+        // False takes the Fpay path only when the provider is Fpay, and true takes the
+        // cash-on-delivery path only when it is eligible and a total is given.
+        if (isFpayProvider && cluUrl == false) {
+            val cardToken = paymentState?.paymentMethodInfo?.cardToken.orEmpty()
+            val cardinalSessionId = threeDsData?.consumerSessionId
+            // The "flow" header is sent only when the 3DS flow is enabled in remote config.
+            val headers = if (solveliaRemoteConfig.isThreeDsFlowEnabled) mapOf("flow" to "3ds") else emptyMap()
+            viewModelScope.launch {
+                placeOrderRepository.checkoutPaymentV2(cardId, cardToken, isD2C, cardinalSessionId, headers)
+            }
+            // The chosen card is made the default only for a D2C provider with a non-blank token
+            // and a provider name, and only if it is not already the default. Both results of that
+            // call are ignored.
+            if (paymentUtilsV2.checkD2C(cardId)) {
+                if (!paymentState?.paymentMethodInfo?.cardToken.isNullOrBlank()) {
+                    if (!cardId?.providerName.isNullOrEmpty()) {
+                        // The non-null assertion holds because the non-blank cardToken check above
+                        // can only pass when paymentState is non-null.
+                        val paymentMethodInfo = paymentState!!.paymentMethodInfo
+                        if (paymentMethodInfo.cardItem?.isDefault != true) {
+                            val sessionId = preferenceHelper.customerId
+                            val providerName = PaymentUtils.getProviderName(paymentMethodInfo.cardItem?.providerId)
+                            val paymentMethodId = paymentMethodInfo.cardItem?.id.orEmpty()
+                            val disposable = savedCardsRepository.setAsDefaultCard(sessionId, providerName, paymentMethodId)
+                                .subscribe({ }, { })
+                            disposables.b(disposable)
+                        }
+                    }
+                }
+            }
+        } else if (cluUrl == true && isCashOnDeliveryEligible() && cartTotalPrice != null) {
+            val countryName = preferenceHelper.countryName
+            val activityContext = context?.get()
+            if (activityContext != null) {
+                val currencySymbol = if (countryName == "cl") "$ " else "S/ "
+                val title = activityContext.getString(R.string.title_cash_on_delivery)
+                val orderDeliveryTextMessage =
+                    activityContext.getString(R.string.order_delivery_text) + " " + currencySymbol + cartTotalPrice
+                val orderInProgressModel = OrderInProgressModelV2(
+                    R.drawable.ic_cash_on_delivery_bg,
+                    title,
+                    orderDeliveryTextMessage,
+                    viewType = OrderProgressViewType.PaymentMode,
+                    paymentMethod = "cashOnDelivery",
+                    paymentInterface = SavedCardsConstants.PaymentMethodProviderName.DELIVERY.providerName,
+                    previouslySavedCard = "FALSE",
+                )
+                // The progress entry is stored under viewType.position only when the holder is
+                // initialized, and it replaces any earlier PaymentMode entry.
+                if (OrderProgressHolder.isInitialized()) {
+                    OrderProgressHolder.orderProgressTransitionList[orderInProgressModel.viewType.position] =
+                        orderInProgressModel
+                }
+            }
+            // The payment request is sent even when the context is gone; only the order progress
+            // entry is skipped in that case.
+            val cardinalSessionId = threeDsData?.consumerSessionId
+            viewModelScope.launch {
+                placeOrderRepository.checkoutPayment(cardinalSessionId, cartTotalPrice)
+            }
+        }
+    }
+
+    fun loadPaymentMethods(context: WeakReference<Context>, cardSavedCards: SavedCardsApiResponse) {
+        val value = viewStateList.find {
+            it.type() == CheckoutComponentType.PAYMENT_METHOD_TYPE
+        } as? PaymentMethodViewState
+
+        val deliveryState = viewStateList.find {
+            it.type() == CheckoutComponentType.DELIVERY_SLOT_TYPE
+        } as? DeliverySlotCheckoutViewState
+        // The order id is whatever was last set on orderState, or null if nothing was set.
+        val orderId = orderState.value
+        val paymentMethodViewState =
+            checkoutPaymentHelper.getPaymentMethodViewState(value, deliveryState, orderId, context, cardSavedCards)
+
+        val paymentMethodInfo = (paymentMethodViewState.first() as? PaymentMethodViewState)?.paymentMethodInfo
+
+        val paymentMethodId = paymentMethodInfo?.cardItem?.id
+        if (!paymentMethodId.isNullOrEmpty()) {
+            checkoutAnalyticsHelper.trackPaymentMethodSelected(
+                PaymentUtils.getPaymentMethod(paymentMethodInfo?.provider),
+                PaymentUtils.getPaymentInterface(paymentMethodInfo?.provider)
+            )
+        } else {
+            checkoutAnalyticsHelper.trackPaymentMethodSelected(
+                PaymentUtils.getPaymentMethod(paymentMethodInfo?.provider),
+                PaymentUtils.getPaymentInterface(paymentMethodInfo?.provider)
+            )
+        }
+
+        // Order matters: the payment method state is replaced first, because
+        // processOrderSummaryValues reads viewStateList and must see the new selection.
+        updateViewState(paymentMethodViewState, false)
+        updateViewState(checkoutOrderSummaryHelper.processOrderSummaryValues(viewStateList), false)
+    }
+}

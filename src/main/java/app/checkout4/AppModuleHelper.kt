@@ -1,0 +1,51 @@
+package app.checkout4
+
+import com.welderel.base.datamodels.ImageDomainConfig
+import com.welderel.base.recommendation.RecommendedData
+import com.welderel.base.utils.helper.BaseModuleHelper
+import config.remote.RemoteConfigRepository
+import core.mobile.config.ConfigManager
+import core.mobile.session.common.CoreUserProfileHelper
+import okhttp3.OkHttp
+
+class AppModuleHelper constructor(
+    private val coreUserProfileHelper: CoreUserProfileHelper,
+    private val faFirebaseRemoteConfigManager: RemoteConfigRepository
+) : BaseModuleHelper {
+
+    override fun getECommerceNameValue(): String {
+        return ""
+    }
+
+    override fun getAppVersion(): String {
+        return coreUserProfileHelper.getAndroidVersion()
+    }
+
+    override fun getOkHttpVersion(): String {
+        // Reports the OkHttp library version bundled with the app.
+        return OkHttp.VERSION
+    }
+
+    override fun getImageDomainConfig(): ImageDomainConfig {
+        // Parsed from the remote config entry IMAGE_DOMAIN_CONFIG on each call.
+        return faFirebaseRemoteConfigManager.getResolvedObject<ImageDomainConfig>("IMAGE_DOMAIN_CONFIG")
+    }
+
+    /**
+     * Read from the global ConfigManager, not the injected helpers.
+     */
+    override fun getTenantId(): String {
+        return ConfigManager.INSTANCE.getTenantId().getTenantName()
+    }
+
+    override fun getCartType(): String {
+        return coreUserProfileHelper.getCartTypeIfDalbeLixEnabled()
+    }
+
+    /**
+     * Never supplies recommendation config, so callers must handle null.
+     */
+    override fun getRecoPdpConfig(): RecommendedData? {
+        return null
+    }
+}

@@ -1,0 +1,358 @@
+package app.checkout4
+
+import android.app.Activity
+import android.content.Intent
+import androidx.core.os.bundleOf
+import androidx.lifecycle.X_2
+import com.welderel.base.utils.bindingExtensions.isNotNull
+import com.welderel.checkout.base.helper.CheckoutFeatureFlagHelper
+import com.welderel.checkout.base.helper.CheckoutLibraryHelper
+import com.solvelia.ui.dashboard.DashBoardActivity
+import com.belnefen.address.getaddress.ZAddress
+import com.belnefen.address.myaccount.SaveAddressRequest
+import com.belnefen.common.ZoneResponseState
+import com.belnefen.zone.RegionCommuna
+import core.mobile.session.api.CatalystAuthRepository
+import core.mobile.shipping.viewstate.DeliveryAvailabilityViewState
+import extensions.convert
+import extensions.convertSafely
+import extensions.launchActivity
+import extensions.wrapValue
+import helpers.build
+import app.address.mapper.ThrowableErrorMapper
+import navigation.DashboardTab
+import app.address.zone.AddressFormDependencies
+import app.address.zone.RegionCommunaManager
+
+/**
+ * Implements CheckoutLibraryHelper by handing zone reads and writes to RegionCommunaManager and
+ * region lookups to AddressFormDependencies. The market-place flag decides which address keys and
+ * ids are used.
+ */
+class ZoneCheckoutHelper(
+    private val selectedZoneUseCase: RegionCommunaManager,
+    private val zoneSelectionUseCase: AddressFormDependencies,
+    private val checkoutFeatureFlagHelper: CheckoutFeatureFlagHelper,
+) : CheckoutLibraryHelper {
+    override fun getZone(): RegionCommuna {
+        return selectedZoneUseCase.getCurrentZone()
+    }
+
+    override fun getRegionComuna(): Pl.n_2<RegionCommuna> {
+        // getCurrentZone() runs when this method is called, so the wrapped zone is the one current
+        // at that moment, not when the result is consumed.
+        return Pl.n_2.just(selectedZoneUseCase.getCurrentZone())
+    }
+
+    override fun getSavedAddressLatLng(): Pair<Double, Double>? {
+        return selectedZoneUseCase.getSavedCoordinates()
+    }
+
+    override fun getSessionLoginWithConsent(): X_2<Any> {
+        return X_2<Any>()
+    }
+
+    override fun getZoneCartQueryParam(
+        politicalAreaIdForMarketPlaceFlow: String?,
+        zoneId: String,
+        priceGroupForMarketPlaceFlow: String?,
+    ): HashMap<String, Any> {
+        // A fresh map on every call, so a caller adding keys never affects another call.
+        val queryParam = HashMap<String, Any>()
+        // Null or blank ids leave the key out entirely rather than sending an empty value, so ("",
+        // "z1", null) yields a map holding only lat/long, if coordinates are saved.
+        if (!politicalAreaIdForMarketPlaceFlow.isNullOrBlank()) {
+            queryParam["politicalAreaId"] =
+                politicalAreaIdForMarketPlaceFlow
+        }
+        if (!priceGroupForMarketPlaceFlow.isNullOrBlank()) {
+            queryParam["priceGroup"] =
+                priceGroupForMarketPlaceFlow
+        }
+        // lat and long are added only when coordinates are saved, and they stay Doubles because
+        // the map holds Any.
+        selectedZoneUseCase.getSavedCoordinates()?.let {
+            queryParam["lat"] = it.first
+            queryParam["long"] = it.second
+        }
+        return queryParam
+    }
+
+    override fun getAppAvailabilityZones(): List<String> {
+        return selectedZoneUseCase.getSolveliaZoneIds()
+    }
+
+    /**
+     * With the flag on, the state value comes from the political-area id entry, otherwise from the
+     * plain code entry. The first entry with that name wins, and a missing entry gives "" rather
+     * than null.
+     */
+    override fun getZoneStateCodeForMarketPlaceFlow(saveAddressRequest: SaveAddressRequest): String {
+        if (checkoutFeatureFlagHelper.isMarketPlaceCheckoutEnabled())
+            return saveAddressRequest.customInfo.firstOrNull { info -> info.name == "statePoliticalAreaId" }?.value
+                ?: ""
+        return saveAddressRequest.customInfo.firstOrNull { info -> info.name == "stateCode" }?.value
+            ?: ""
+    }
+
+    /**
+     * Same key switch as the state code: cityPoliticalAreaId with the flag on, cityCode with it
+     * off, "" when absent.
+     */
+    override fun getZoneCityCodeForMarketPlaceFlow(saveAddressRequest: SaveAddressRequest): String {
+        if (checkoutFeatureFlagHelper.isMarketPlaceCheckoutEnabled())
+            return saveAddressRequest.customInfo.firstOrNull { info -> info.name == "cityPoliticalAreaId" }?.value
+                ?: ""
+        return saveAddressRequest.customInfo.firstOrNull { info -> info.name == "cityCode" }?.value
+            ?: ""
+    }
+
+    /**
+     * Same key switch for the municipal level, with "" when the entry is absent.
+     */
+    override fun getZoneMunicipalCodeForMarketPlaceFlow(saveAddressRequest: SaveAddressRequest): String {
+        if (checkoutFeatureFlagHelper.isMarketPlaceCheckoutEnabled())
+            return saveAddressRequest.customInfo.firstOrNull { info -> info.name == "municipalPoliticalAreaId" }?.value
+                ?: ""
+        return saveAddressRequest.customInfo.firstOrNull { info -> info.name == "municipalCode" }?.value
+            ?: ""
+    }
+
+    override fun saveInSharePrefs(regionCommuna: RegionCommuna) {
+        selectedZoneUseCase.saveZoneWithAddress(regionCommuna)
+    }
+
+    /**
+     * Saves exactly as saveInSharePrefs does; nothing beyond saveZoneWithAddress happens here.
+     */
+    override fun saveInSharePrefsAndEmit(regionCommuna: RegionCommuna) {
+        selectedZoneUseCase.saveZoneWithAddress(regionCommuna)
+    }
+
+    override fun saveDeliveryAvailabilityZone(deliveryAvailabilityViewState: DeliveryAvailabilityViewState) {
+        selectedZoneUseCase.saveAppAvailabilityZone(deliveryAvailabilityViewState)
+    }
+
+    override fun setAddressLineAndEmit(addressLine2: String) {
+    }
+
+
+    override fun getRegion(
+        url: String,
+        headers: Map<String, String>,
+    ): Pl.n_2<Any> {
+        // getCounties and getComuna build the same chain; only the repository call and the
+        // converter differ.
+        val outFlow = zoneSelectionUseCase.addressFormRepository.getRegion(
+            url,
+            headers = headers
+        ).convert(zoneSelectionUseCase.zoneRegionViewStateConverter)
+            .wrapValue(ZoneResponseState.Loading)
+            .convertSafely(ThrowableErrorMapper())
+
+        return outFlow.build()
+    }
+
+    override fun getCounties(
+        url: String,
+        headers: Map<String, String>,
+    ): Pl.n_2<Any> {
+        val outFlow = zoneSelectionUseCase.addressFormRepository.getCounty(
+            url,
+            headers = headers
+        ).convert(zoneSelectionUseCase.zoneCountyViewStateConverter)
+            .wrapValue(ZoneResponseState.Loading)
+            .convertSafely(ThrowableErrorMapper())
+
+        return outFlow.build()
+    }
+
+    override fun getComuna(
+        url: String,
+        headers: Map<String, String>,
+    ): Pl.n_2<Any> {
+        val outFlow = zoneSelectionUseCase.addressFormRepository.getComuna(
+            url,
+            headers = headers
+        ).convert(zoneSelectionUseCase.zoneComunaViewStateConverter)
+            .wrapValue(ZoneResponseState.Loading)
+            .convertSafely(ThrowableErrorMapper())
+
+        return outFlow.build()
+    }
+
+    override fun getSelectedRegionComunaId(
+        countryCode: String,
+        regionCode: String,
+        cityCode: String,
+        comunaCode: String,
+        regionName: String,
+        cityName: String,
+        comunaName: String,
+        headerMap: Map<String, String>,
+    ): Pl.n_2<Any> {
+        return zoneSelectionUseCase.getSelectedRegionComunaId(
+            countryCode,
+            regionCode,
+            cityCode,
+            comunaCode,
+            regionName,
+            cityName,
+            comunaName,
+            headerMap
+        )
+    }
+
+    /**
+     * Delegates so both names follow the same market-place flag and key choice.
+     */
+    override fun getZoneCityCode(saveAddressRequest: SaveAddressRequest): String {
+        return getZoneCityCodeForMarketPlaceFlow(saveAddressRequest = saveAddressRequest)
+    }
+
+    override fun getZoneMunicipalCode(saveAddressRequest: SaveAddressRequest): String {
+        return getZoneMunicipalCodeForMarketPlaceFlow(saveAddressRequest = saveAddressRequest)
+    }
+
+    override fun getZoneStateCode(saveAddressRequest: SaveAddressRequest): String {
+        return getZoneStateCodeForMarketPlaceFlow(saveAddressRequest = saveAddressRequest)
+    }
+
+    override fun logoutTask(activity: Activity) {
+        // Back to the dashboard home, asking it to log the user out
+        activity.launchActivity(
+            DashboardTab.HOME,
+            true,
+            bundleOf("SHOULD_LOGOUT_THE_USER" to true),
+            shouldFinish = true,
+            clearTask = false
+        )
+    }
+
+    override fun logoutAndNavigate(activity: Activity) {
+
+    }
+
+    override fun analyticsInfo(
+        analyticsUrl: String,
+        catalystAuthRepository: CatalystAuthRepository,
+        shouldEmitAndSave: Boolean,
+        block: (() -> Unit)?,
+    ) {
+
+    }
+
+    override fun login(
+        email: String?,
+        consent: String?,
+        headerMap: Map<String, String>,
+        encryptionApiHeaderMap: Map<String, String>,
+        getExistingCustomerInformation: String?,
+    ) {
+
+    }
+
+    override fun loginAndContinue(
+        activity: Activity,
+        isActiveScreenCart: Boolean,
+        proceedToCheckoutWithEmailAndPassword: Boolean,
+    ): Intent {
+        // isFromCart is set only when the cart screen is active. Otherwise the extra is absent
+        // rather than false.
+        val intent = Intent(activity, DashBoardActivity::class.java).apply {
+            putExtra("isSessionRefresh", true)
+            if (isActiveScreenCart)
+                putExtra("isFromCart", true)
+            putExtra("loginFromCheckoutCart", true)
+        }
+        return intent
+    }
+
+    override fun sessionLogout(logoutUrl: String, sessionId: String) {
+    }
+
+    override fun emitZoneAfterLoginFromCart(): Boolean {
+        return true
+    }
+
+    override fun getMyAccountConfigDocumentId(): String {
+        return "RUT"
+    }
+
+    /**
+     * True whenever a saved address exists. setIsFromMatchedAddress does not change this result.
+     */
+    override fun isFromMatchedAddress(): Boolean {
+        return selectedZoneUseCase.getSavedAddress().isNotNull()
+
+    }
+
+    override fun setIsFromMatchedAddress(isFromMatchedAddress: Boolean) {
+
+    }
+
+    override fun ciamLogout(activity: Activity) {
+        // Back to the dashboard home, asking it to log the user out
+        activity.launchActivity(
+            DashboardTab.HOME,
+            true,
+            bundleOf("SHOULD_LOGOUT_THE_USER" to true),
+            shouldFinish = true,
+            clearTask = false
+        )
+    }
+
+    override fun userAppSelectedAddressId(): String? {
+        return selectedZoneUseCase.getUserAppSelectedAddressId()
+    }
+
+    override fun saveZoneSelectedAddressId(addressId: String) {
+        selectedZoneUseCase.setZoneSelectedAddressId(addressId)
+    }
+
+    override fun updateAppAddressWithRegionComuna() {
+        selectedZoneUseCase.updateAppAddressWithRegionComuna()
+    }
+
+    override fun saveZoneAddress(addressLine2: String) {}
+
+    override fun saveUserSelectedAddressToApp(address: ZAddress) {
+        selectedZoneUseCase.saveUserSelectedAddressToApp(address)
+    }
+
+    /**
+     * Same single call as saveInSharePrefs.
+     */
+    override fun saveRegionComunaAndEmit(regionComuna: RegionCommuna) {
+        selectedZoneUseCase.saveZoneWithAddress(regionComuna)
+    }
+
+    /**
+     * With the flag on, the saved zone id is passed through unchanged, including null.
+     */
+    override fun getPoliticalAreaIdForMarketPlaceFlow(savedSelectedZoneId: String?): String? {
+        return if (checkoutFeatureFlagHelper.isMarketPlaceCheckoutEnabled())
+            savedSelectedZoneId
+        else
+            null
+    }
+
+    /**
+     * With the flag off this returns "default", whereas getPoliticalAreaIdForMarketPlaceFlow
+     * returns null in the same case.
+     */
+    override fun getPriceGroupForMarketPlaceFlow(savedSelectedZoneId: String?): String? {
+        return if (checkoutFeatureFlagHelper.isMarketPlaceCheckoutEnabled())
+            savedSelectedZoneId
+        else
+            "default"
+    }
+
+    override fun getZoneIdForMarketPlaceFlow(zoneId: String): String? {
+        return null
+    }
+
+    override fun saveMarketPlaceFlag(isMarketPlaceCheckoutEnabled: Boolean): Pl.b {
+        return Yl.c_2.d
+    }
+}

@@ -1,0 +1,85 @@
+package app.checkout6
+
+import app.checkout.CheckoutApiFetcher
+import app.flow.FlowValueWrapper
+import app.ui5.convert
+import app.ui5.convertSafely
+import app.ui5.wrapValue
+import checkout2.CheckoutResponseMapper
+import checkout2.ThrowableErrorMapper
+import com.solvelia.addressv2.addressmap.data.model.SaveAddressRequest
+import com.solvelia.cart.model.CouponCode
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flowOn
+
+/**
+ * Every call maps the fetcher's flow through checkoutComponentConvertor and wraps it with
+ * FlowValueWrapper. flowOn moves only the steps before it onto Dispatchers.IO. convertSafely sits
+ * after flowOn, so it runs in the collector's context and sees errors from fetch, convert and wrap
+ * alike.
+ */
+class CheckoutRepository(
+    private val checkoutApiFetcher: CheckoutApiFetcher,
+    private val checkoutComponentConvertor: CheckoutResponseMapper,
+    private val flowErrorConvertor: ThrowableErrorMapper,
+    ) {
+
+    suspend fun loadCartSummary(
+        cartId: String?,
+        aggregate: Boolean,
+        addressWindowIds: Array<String>?
+    ) =
+        checkoutApiFetcher.getCartSummary(
+            cartId,
+            aggregate,
+            addressWindowIds
+        )
+            .convert(checkoutComponentConvertor)
+            .wrapValue(FlowValueWrapper)
+            .flowOn(Dispatchers.IO)
+            .convertSafely(flowErrorConvertor)
+
+    suspend fun applyCoupon(
+        cartId: String?,
+        couponCode: CouponCode?
+    ) =
+        checkoutApiFetcher.applyCouponCode(
+            cartId,
+            couponCode
+        )
+            .convert(checkoutComponentConvertor)
+            .wrapValue(FlowValueWrapper)
+            .flowOn(Dispatchers.IO)
+            .convertSafely(flowErrorConvertor)
+
+    suspend fun removeCoupon(
+        cartId: String?,
+        couponId: String?,
+        couponCode: CouponCode?
+    ) =
+        checkoutApiFetcher.removeCouponCode(
+            cartId,
+            couponId,
+            couponCode
+        )
+            .convert(checkoutComponentConvertor)
+            .wrapValue(FlowValueWrapper)
+            .flowOn(Dispatchers.IO)
+            .convertSafely(flowErrorConvertor)
+
+    /**
+     * The fetcher takes the request before cartId, the reverse of this method's parameter order.
+     */
+    suspend fun saveAddress(
+        cartId: String?,
+        machineSearchRequest: SaveAddressRequest?
+    ) =
+        checkoutApiFetcher.saveAddress(
+            machineSearchRequest,
+            cartId
+        )
+            .convert(checkoutComponentConvertor)
+            .wrapValue(FlowValueWrapper)
+            .flowOn(Dispatchers.IO)
+            .convertSafely(flowErrorConvertor)
+}

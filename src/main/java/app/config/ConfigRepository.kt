@@ -1,0 +1,163 @@
+package app.config
+
+import Pl.z_2
+import V2.v_2
+import Yl.k_2
+import adapters.RxLambdaAdapter
+import android.content.Context
+import com.solvelia.evdabex.model.DeliveryServiceResponse
+import com.solvelia.ui.customeraddress.addresslisting.AddressListingCallback
+import java.util.Arrays
+import mappers.ConfigMapper
+import prefs.PreferenceStore
+import remoteconfig.RemoteConfigManager
+import results.ResultCallback
+import sources.QuerySource
+import storage.ConfigurationQuery
+
+public class ConfigRepository(val preferences: PreferenceStore, val remoteConfig: RemoteConfigManager) {
+
+	/**
+	 * Runs on every construction; ConfigSyncHandler mode 1 skips seeding when rows already exist.
+	 */
+	init {
+		// store the default configurations when none are saved yet
+		val dao = preferences.database.holder.configurationDao()
+		val query = v_2.d(0, "SELECT * FROM configurationmodel")
+		val loadConfigs = ConfigurationQuery(0, dao, query)
+		val source = QuerySource(loadConfigs, 25)
+		val configsSingle: z_2 = k_2(source, 1)
+		val seedDefaults = ConfigSyncHandler(this, 1)
+		val scheduled: z_2 = configsSingle.e(RxLambdaAdapter(seedDefaults, 28)).i(mm.e_2.b).f(Ql.b.a())
+		val successCallback = ResultCallback(15)
+		val onSuccess = RxLambdaAdapter(successCallback, 29)
+		val errorCallback = ResultCallback(11)
+		val onError = RxLambdaAdapter(errorCallback, 21)
+		scheduled.g(Xl.h_2(onSuccess, onError))
+	}
+
+	// Get user defined config
+	@Synchronized
+	fun getSelectedConfig(): ConfigOption {
+		// Only the exact name "web" maps to WebConfig; null or any other value falls back to
+		// ExpressConfig.
+		return when (preferences.preferences.getSelectedConfig()) {
+			"web" -> WebConfig
+			else -> ExpressConfig
+		}
+	}
+
+	// Update cartId
+	@Synchronized
+	fun setCartId(cartId: String) {
+		preferences.setCartId(cartId)
+	}
+
+	// update zone and service ids from the response
+	@Synchronized
+	fun updateZones(response: DeliveryServiceResponse?, onComplete: AddressListingCallback?) {
+		// A null response is ignored, and onComplete is never called for it.
+		if (response != null) {
+			val responseObservable = Pl.n_2.just(response)
+			val applyZones = ConfigSyncHandler(this, 0)
+			val scheduled = responseObservable.map(RxLambdaAdapter(applyZones, 25)).subscribeOn(mm.e_2.b).observeOn(Ql.b.a())
+			// onComplete may be null; kind 0 skips it and still succeeds.
+			val onUpdated = CompositeCallback(0, onComplete)
+			val onSuccess = RxLambdaAdapter(onUpdated, 26)
+			val errorCallback = ResultCallback(14)
+			scheduled.subscribe(onSuccess, RxLambdaAdapter(errorCallback, 27))
+		}
+	}
+
+	// select the config that matches the current delivery type
+	fun selectConfigForDeliveryType() {
+		// Any other type, including NONE, selects ExpressConfig.
+		if (resolveDeliveryType() == CartScope.WEB) {
+			changeConfigTo(WebConfig)
+			return
+		}
+		changeConfigTo(ExpressConfig)
+	}
+
+	//change user config
+	@Synchronized
+	fun changeConfigTo(type: ConfigOption) {
+		// The new name is saved before the reload is started.
+		preferences.changeSelectedConfigTo(type.configName)
+		val message = "changeSourceConfigTo -> " + type.configName
+		val logMessage = "TAG++-> " + message
+		val args = arrayOfNulls<Any>(0)
+		val logArgs = Arrays.copyOf(args, 0)
+		kn.a_2.b(logArgs)
+		// reload stored configurations for the new type
+		refreshConfig(type)
+	}
+
+	fun resolveDeliveryType(): CartScope {
+		// Any non-blank stored zone string means EXPRESS; null, empty or whitespace gives NONE.
+		return if(preferences.preferences.getSolveliaYaZones().isNullOrBlank().not()) {
+			CartScope.EXPRESS
+		} else {
+			CartScope.NONE
+		}
+	}
+
+	// re-read stored configurations for the given type
+	@Synchronized
+	fun refreshConfig(type: ConfigOption) {
+		val dao = preferences.database.holder.configurationDao()
+		val query = v_2.d(0, "SELECT * FROM configurationmodel")
+		val loadConfigs = ConfigurationQuery(0, dao, query)
+		val source = QuerySource(loadConfigs, 25)
+		val configsSingle: z_2 = k_2(source, 1)
+		val applyType = ConfigMapper(28, this, type)
+		val scheduled: z_2 = configsSingle.e(RxLambdaAdapter(applyType, 22)).i(mm.e_2.b).f(Ql.b.a())
+		val successCallback = ResultCallback(12)
+		val onSuccess = RxLambdaAdapter(successCallback, 23)
+		val errorCallback = ResultCallback(13)
+		val onError = RxLambdaAdapter(errorCallback, 24)
+		scheduled.g(Xl.h_2(onSuccess, onError))
+	}
+
+	//Return current CartId
+	fun getCartId(): String? {
+		return preferences.preferences.getCartId()
+	}
+	// number for the user's country
+	fun getCountryPhone(): String {
+		// Only the exact lowercase "cl" picks the first number; any other value gets the second.
+		return if (preferences.preferences.getCountryName() == "cl") {
+			"5550000000"
+		} else {
+			"10000000000"
+		}
+	}
+	// remote feature flag
+	fun isFeatureEnabled(): Boolean {
+		// Throws if the flag value is null or not a Boolean.
+		return remoteConfig.featureFlag.value as Boolean
+	}
+
+	// Current selected config name
+	fun getSelectedConfigLabel(context: Context): String {
+		// Anything but "web" shows the express title, matching the fallback in getSelectedConfig.
+		return if(preferences.preferences.getSelectedConfig() == "web") {
+			context.resources.getString(com.solvelia.R.string.digital_store_title)
+		} else {
+			context.resources.getString(com.solvelia.R.string.express_store_title)
+		}
+	}
+
+	companion object {
+		// label for the given config name
+		@JvmStatic
+		fun getConfigName(context: Context, selectedMethod: String?): String {
+			// This matches on "solveliaYa", so null or any other name, including "web", gives the
+			// digital title.
+			if (selectedMethod == "solveliaYa") {
+				return context.resources.getString(com.solvelia.R.string.express_store_title)
+			}
+			return context.resources.getString(com.solvelia.R.string.digital_store_title)
+		}
+	}
+}

@@ -1,0 +1,110 @@
+package app.config
+
+import V2.t_2
+import V2.v_2
+import android.database.Cursor
+import com.solvelia.database.local.model.ConfigurationModel
+import com.solvelia.evdabex.model.DeliveryServiceResponse
+import app.dialpad.r_2
+import app.dialpad.s_2
+import kotlin.jvm.functions.Function1
+
+// Mode 0 applies a delivery response to the stored configurations;
+// any other mode stores the default configurations when none exist.
+class ConfigSyncHandler(
+	val owner: ConfigRepository,
+	val mode: kotlin.Int
+	) : Function1<kotlin.Any, kotlin.Any?> {
+	override operator fun invoke(it: kotlin.Any): kotlin.Any? =
+			when (mode) {
+				0 -> {
+					// Mode 0 throws ClassCastException for anything but a DeliveryServiceResponse.
+					val response = it as DeliveryServiceResponse
+
+					// load stored configurations
+					val dao = owner.preferences.database.holder.configurationDao()
+					val query = v_2.d(0, "SELECT * FROM configurationmodel")
+					val database = dao.database as t_2
+					database.b()
+					val cursor: Cursor = s_2.b(database, query)
+					// The cursor and query are released in finally, so a failing row read does not
+					// leave them open.
+					val localConfigs = try {
+						val selectedConfigIndex = r_2.f(cursor, "selectedConfig")
+						val sourceIndex = r_2.f(cursor, "source")
+						val serviceIdsIndex = r_2.f(cursor, "serviceIds")
+						val zoneIdsIndex = r_2.f(cursor, "zoneIds")
+						val isSelectedIndex = r_2.f(cursor, "isSelected")
+						val channelIndex = r_2.f(cursor, "channel")
+						val cartIdIndex = r_2.f(cursor, "cartId")
+						val configs = ArrayList<ConfigurationModel>(cursor.count)
+						while (cursor.moveToNext()) {
+							val selectedConfig = if (cursor.isNull(selectedConfigIndex)) null else cursor.getString(selectedConfigIndex)
+							val source = if (cursor.isNull(sourceIndex)) null else cursor.getString(sourceIndex)
+							val serviceIds = if (cursor.isNull(serviceIdsIndex)) null else cursor.getString(serviceIdsIndex)
+							val zoneIds = if (cursor.isNull(zoneIdsIndex)) null else cursor.getString(zoneIdsIndex)
+							// Any non-zero stored value counts as selected.
+							val isSelected = cursor.getInt(isSelectedIndex) != 0
+							val channel = if (cursor.isNull(channelIndex)) null else cursor.getString(channelIndex)
+							val cartId = if (cursor.isNull(cartIdIndex)) null else cursor.getString(cartIdIndex)
+							configs.add(ConfigurationModel(selectedConfig, source, serviceIds, zoneIds, isSelected, channel, cartId))
+						}
+						configs
+					} finally {
+						cursor.close()
+						query.e()
+					}
+
+					// set zone and service ids on every config; only solveliaYa keeps values
+					localConfigs.forEach { localConfig ->
+						if (localConfig.selectedConfig == "solveliaYa") {
+							// A null list leaves the field null, not empty; zones 3 and 7 become
+							// "3,7".
+							localConfig.zoneIds = response.solveliaYaZones?.toList()?.joinToString(",")
+							localConfig.serviceIds = response.solveliaYa?.map { it.id }?.toList()?.joinToString(",")
+						} else {
+							// Every other config has its ids cleared, so old ids never outlive an
+							// update.
+							localConfig.zoneIds = null
+							localConfig.serviceIds = null
+						}
+					}
+
+					// All loaded rows are saved back, including the unchanged ones; with no stored
+					// rows an empty list is saved.
+					owner.preferences.saveConfigurations(localConfigs)
+					Unit
+				}
+				else -> {
+					// Other modes throw ClassCastException unless given a List.
+					val localConfigs = it as List<*>
+
+					// Defaults are written only when nothing is stored, so existing rows are never
+					// replaced here.
+					if (localConfigs.isEmpty()) {
+						val defaultConfig = mutableListOf<ConfigurationModel>()
+						val configOptions = mutableListOf<ConfigOption>().apply {
+							add(ExpressConfig)
+							add(WebConfig)
+						}
+
+						// Express is the only default marked selected, and cartId starts empty
+						// rather than null.
+						configOptions.forEach { option ->
+							defaultConfig.add(
+								ConfigurationModel(
+										selectedConfig = option.configName,
+										source = option.source,
+										serviceIds = null,
+										zoneIds = null,
+										isSelected = option is ExpressConfig,
+										channel = option.channel,
+										cartId = ""
+							))
+						}
+						owner.preferences.saveConfigurations(defaultConfig)
+					}
+					Unit
+				}
+			}
+}

@@ -1,0 +1,9 @@
+package app.consent;
+
+public interface BooleanCallback {
+  /**
+   * Receives the new enabled state.
+   */
+  public void onEnabledChanged(boolean enabled);
+
+}

@@ -1,0 +1,11 @@
+package app.consent;
+
+import j$.util.concurrent.ConcurrentHashMap;
+
+public abstract class ConcurrentRegistry {
+    /**
+     * One shared map that any thread can read and write; raw-typed, so callers pick the key and
+     * value types.
+     */
+    public static final ConcurrentHashMap REGISTRY = new ConcurrentHashMap<>();
+}

@@ -1,0 +1,102 @@
+package app.dashboard;
+
+import android.view.View;
+
+import app.databinding.DalneRoNavBinding;
+import com.solvelia.ui.dashboard.DashBoardActivity;
+
+/**
+ * Deferred dashboard visibility change. Actions 0 and any value outside 1 to 4 show fragmentHost,
+ * 1 to 3 hide it, and 4 hides the success snackbar.
+ */
+public final class DashBoardRunnable implements Runnable {
+
+    public final int action;
+    public final DashBoardActivity activity;
+
+    public DashBoardRunnable(DashBoardActivity dashBoardActivity, int i) {
+        this.action = i;
+        this.activity = dashBoardActivity;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int i = this.action;
+        DashBoardActivity dashBoardActivity = this.activity;
+        switch (i) {
+            case 0:
+                int initialTab = DashBoardActivity.INITIAL_TAB_INDEX;
+                DalneRoNavBinding binding = (DalneRoNavBinding) dashBoardActivity.getMViewDataBinding();
+                // A null binding or a null host view makes the run do nothing, so a late run after
+                // the view is gone has no effect.
+                if (binding != null) {
+                    View view = binding.fragmentHost;
+                    if (view == null) {
+                        return;
+                    }
+                    // 0 is View.VISIBLE. 8, used below, is View.GONE, which also removes the view
+                    // from layout.
+                    view.setVisibility(0);
+                    return;
+                }
+                return;
+            case 1:
+                int initialTab2 = DashBoardActivity.INITIAL_TAB_INDEX;
+                DalneRoNavBinding binding2 = (DalneRoNavBinding) dashBoardActivity.getMViewDataBinding();
+                if (binding2 != null) {
+                    View view2 = binding2.fragmentHost;
+                    if (view2 == null) {
+                        return;
+                    }
+                    view2.setVisibility(8);
+                    return;
+                }
+                return;
+            // Cases 1, 2 and 3 behave identically.
+            case 2:
+                int initialTab3 = DashBoardActivity.INITIAL_TAB_INDEX;
+                DalneRoNavBinding binding3 = (DalneRoNavBinding) dashBoardActivity.getMViewDataBinding();
+                if (binding3 != null) {
+                    View view3 = binding3.fragmentHost;
+                    if (view3 == null) {
+                        return;
+                    }
+                    view3.setVisibility(8);
+                    return;
+                }
+                return;
+            case 3:
+                int initialTab4 = DashBoardActivity.INITIAL_TAB_INDEX;
+                DalneRoNavBinding binding4 = (DalneRoNavBinding) dashBoardActivity.getMViewDataBinding();
+                if (binding4 != null) {
+                    View view4 = binding4.fragmentHost;
+                    if (view4 == null) {
+                        return;
+                    }
+                    view4.setVisibility(8);
+                    return;
+                }
+                return;
+            case 4:
+                // This only hides the snackbar. Nothing in this runnable shows it again.
+                View view5 = dashBoardActivity.successSnackbar;
+                if (view5 == null) {
+                    return;
+                }
+                view5.setVisibility(8);
+                return;
+            default:
+                int initialTab5 = DashBoardActivity.INITIAL_TAB_INDEX;
+                DalneRoNavBinding binding5 = (DalneRoNavBinding) dashBoardActivity.getMViewDataBinding();
+                if (binding5 != null) {
+                    View view6 = binding5.fragmentHost;
+                    if (view6 == null) {
+                        return;
+                    }
+                    view6.setVisibility(0);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.dashboard
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.shipping.CartSource
+
+class ScreenViewModel : ViewModel() {
+    val screen = MutableLiveData<CartSource>()
+    val screenData: LiveData<CartSource> = screen
+
+    fun setCurrentScreen(currentScreen: CartSource) {
+        // postValue can be called off the main thread. If several posts land before dispatch,
+        // observers see only the last one.
+        screen.postValue(currentScreen)
+    }
+
+    val history = MutableLiveData<Any?>()
+    val historyData: LiveData<Any?> = history
+    var lastPosition = -1
+    var isFirstScreen = false
+}

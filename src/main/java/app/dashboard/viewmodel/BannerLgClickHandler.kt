@@ -1,0 +1,18 @@
+package app.dashboard.viewmodel
+
+import androidx.databinding.ObservableField
+import app.dashboard.Marker
+import app.dashboard.items.BannerLGComponent
+
+/**
+ * Holds the listener and component for the large banner layout.
+ */
+class BannerLgClickHandler(
+    val homeClickListener: Marker,
+    val bannerLGComponent: BannerLGComponent
+) {
+    /**
+     * Never holds null; a missing title becomes an empty string.
+     */
+    val title = ObservableField<String>(bannerLGComponent.title.orEmpty())
+}

@@ -1,0 +1,23 @@
+package app.dashboard.viewmodel
+
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableField
+import app.dashboard.items.BrandCategoriesX2Component
+import com.solvelia.ui.home.model.HomeItemModel
+
+class BrandCategoriesBindingState(brandCategoriesX2Component: BrandCategoriesX2Component) {
+    val brandImageState: ObservableField<String> =
+        ObservableField(brandCategoriesX2Component.imageUrl)
+    val brandList = ObservableArrayList<HomeItemModel>()
+
+    /**
+     * brandList is filled once from the component's list here and is never re-read from the
+     * component afterwards.
+     */
+    init {
+        brandList.clear()
+        val brands =
+            brandCategoriesX2Component.list
+        brandList.addAll(brands)
+    }
+}

@@ -1,0 +1,76 @@
+package app.dashboard.viewmodel
+
+import android.view.View
+import app.address.util.createLayoutManager
+import app.dashboard.Marker
+import app.dashboard.items.BrandCategoryItem
+import app.databinding.CategoriesBinding
+import app.ui.base.HomeViewHolder
+import app.ui5.ImageLoader2
+import com.solvelia.ui.home.model.HomeItemModel
+import home.adapter.CategoryPodAdapter
+
+class BrandCategoriesViewHolder(
+    private val brandCategoriesBinding: CategoriesBinding,
+    private val homeClickListener: Marker,
+    private val sourceScreen: String?
+) : HomeViewHolder(brandCategoriesBinding.root) {
+
+    override fun onViewTypeBind(position: Int, model: HomeItemModel) {
+        (model as BrandCategoryItem).apply {
+            // The same format goes to both the adapter and the layout manager, so the cell layout
+            // and the grid agree.
+            val format = HomeItemModel.DesignFormat.from(
+                componentStyle = model.componentStyle,
+                cellWidth = model.cellWidth
+            )
+
+            val numberOfItems = model.title.length
+            // An empty title hides the whole section, even when items exist.
+            if (numberOfItems == 0) {
+                brandCategoriesBinding.rootLayout.visibility = View.GONE
+            } else {
+                brandCategoriesBinding.rootLayout.visibility = View.VISIBLE
+                brandCategoriesBinding.titleText.text = model.title
+            }
+
+            brandCategoriesBinding.categoriesList.let { rV ->
+
+                var titleRv = brandCategoriesBinding.titleText
+                var iconRv = brandCategoriesBinding.ivBrandingTitleIcon
+
+                rV.adapter = CategoryPodAdapter(
+                    clickListener = homeClickListener,
+                    items = model.items,
+                    format = format,
+                    title = model.title,
+                    iconImg = model.iconImg,
+                    parentId = model.parentId,
+                    sourceScreen = sourceScreen
+                )
+                // The layout manager is built from the item count, so it is rebuilt on every bind
+                // along with the adapter.
+                rV.layoutManager = rV.context.createLayoutManager(
+                    itemCount = model.items.count(),
+                    format = format
+                )
+                rV.setHasFixedSize(true)
+                brandCategoriesBinding.executePendingBindings()
+
+                // A non-empty icon URL replaces the title text with the icon. A null or empty URL
+                // shows the text and hides the icon.
+                if (model.titleIconUrl?.isNotEmpty() == true) {
+                    titleRv?.visibility = View.GONE
+                    iconRv.visibility = View.VISIBLE
+                    model.titleIconUrl?.let {
+                        ImageLoader2.loadImage(image = iconRv, img = it, context = iconRv.context, viewHolder = null)
+                    }
+                } else {
+                    titleRv?.visibility = View.VISIBLE
+                    iconRv.visibility = View.GONE
+                }
+
+            }
+        }
+    }
+}

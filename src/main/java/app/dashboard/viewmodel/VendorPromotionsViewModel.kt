@@ -1,0 +1,104 @@
+package app.dashboard.viewmodel
+
+import android.graphics.Color
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.style.ForegroundColorSpan
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import com.solvelia.R
+import com.solvelia.model.DashBoardModel
+import com.solvelia.model.PromotionalImages
+import home.adapter.VendorProductsClickListener
+
+class VendorPromotionsViewModel(
+    val vendorItem: DashBoardModel,
+    val clickListener: VendorProductsClickListener
+
+) {
+    /**
+     * Bound views are notified when items are added to this list in init.
+     */
+    val promotionalImages: ObservableArrayList<PromotionalImages> = ObservableArrayList()
+
+    val brandImageUrl: ObservableField<String> = ObservableField("")
+    val vendorName: ObservableField<String> = ObservableField("")
+    val vendorCategory: ObservableField<String> = ObservableField("")
+    val placeholderImage: ObservableField<Int> = ObservableField()
+    val deliveryTime: ObservableField<String> = ObservableField("")
+    val deliveryCost: ObservableField<String> = ObservableField("")
+    val rank: ObservableField<String> = ObservableField("")
+    val priceRange: ObservableField<CharSequence> = ObservableField(SpannableString(""))
+
+    val showFavorites: ObservableBoolean = ObservableBoolean(false)
+    val hasDeliveryCost: ObservableBoolean = ObservableBoolean(false)
+    val hasDeliveryTime: ObservableBoolean = ObservableBoolean(false)
+    val hasPriceRange: ObservableBoolean = ObservableBoolean(false)
+    val hasRank: ObservableBoolean = ObservableBoolean(false)
+    val hasPromotionalImages: ObservableBoolean = ObservableBoolean(false)
+    val showAdLabel: ObservableBoolean = ObservableBoolean(false)
+    val hasStickers: ObservableBoolean = ObservableBoolean(false)
+
+    init {
+        vendorName.set(vendorItem.vendorName)
+        brandImageUrl.set(vendorItem.brandImageUrl)
+        vendorCategory.set(vendorItem.vendorCategory)
+        deliveryTime.set(vendorItem.deliveryTime)
+        deliveryCost.set(vendorItem.deliveryCost)
+        rank.set(vendorItem.rank)
+        showFavorites.set(vendorItem.showFavorites)
+        showAdLabel.set(vendorItem.showADLabel)
+
+
+        // Only the length of priceRange sets the colors, and it must be 3 or less. For example,
+        // "$" gives one dark symbol followed by two grey ones.
+        if (vendorItem.priceRange.isNullOrEmpty().not()) {
+            vendorItem.priceRange?.let { price ->
+                val writtenPrice: SpannableString?
+                writtenPrice = SpannableString("\$\$\$")
+                writtenPrice.setSpan(
+                    ForegroundColorSpan(Color.parseColor("#2f3143")),
+                    0,
+                    price.length,
+                    Spannable.SPAN_INCLUSIVE_EXCLUSIVE
+                )
+                writtenPrice.setSpan(
+                    ForegroundColorSpan(Color.parseColor("#848AA0")),
+                    price.length,
+                    3,
+                    Spannable.SPAN_INCLUSIVE_EXCLUSIVE
+                )
+                priceRange.set(writtenPrice)
+            }
+        }
+
+        hasPriceRange.set(priceRange.get().isNullOrEmpty().not())
+        hasDeliveryTime.set(deliveryTime.get().isNullOrEmpty().not())
+        hasDeliveryCost.set(deliveryCost.get().isNullOrEmpty().not())
+        hasRank.set(rank.get().isNullOrEmpty().not())
+        // False when stickersWithColor is null, its stickers are null, or the list is empty.
+        hasStickers.set(vendorItem.stickersWithColor?.stickers.isNullOrEmpty().not())
+
+        placeholderImage.set(R.drawable.ic_circle_placeholder_picture)
+        // Both the model flag and a non-empty list are required, so an empty list hides the
+        // section even when the flag is set.
+        hasPromotionalImages.set(vendorItem.showPromotionalImages && vendorItem.promotionalImages.isNullOrEmpty().not())
+
+        // This changes the model's own items. A null vendorName becomes the text "null" through
+        // toString.
+        vendorItem.promotionalImages?.forEach {
+            it.componentName = vendorItem.vendorName.toString()
+        }
+
+        // The same objects tagged above are added, so each carries componentName. A null list
+        // leaves promotionalImages empty.
+        vendorItem.promotionalImages?.let {
+            promotionalImages.addAll( it)
+        }
+
+    }
+
+
+
+}

@@ -1,0 +1,650 @@
+package app.data.repository
+
+import android.database.Cursor
+import androidx.lifecycle.LiveData
+import app.database.HomeLocalDataSourceImpl
+import app.dialpad.CrashLogger
+import app.dialpad.CursorUtil
+import app.injection.EntityInsertAdapter
+import com.solvelia.addressv2.addressmap.domain.model.AddressViewState
+import com.solvelia.database.local.model.BaseHomeCategories
+import com.solvelia.database.local.model.ConfigurationModel
+import com.solvelia.database.local.model.HomeContent
+import com.solvelia.database.local.model.RecentSearch
+import com.solvelia.database.local.model.SellerHomeContent
+import com.solvelia.database.local.model.UserDetail
+import com.solvelia.database.local.model.VendorHomeContent
+import com.solvelia.database.prefrences.IPrefrenceHelper
+import com.solvelia.database.prefrences.SharedPreferencesLiveDataHelper
+import com.belnefen.zone.RegionCommuna
+import core.mobile.session.viewstate.CatalystLoginVS
+import persistence.CategoryList
+import persistence.RoomDatabase
+import persistence.RoomSQLiteQuery
+import streams.CategoryStream
+
+/**
+ * Implements DataManager as a thin layer. Flags, ids, tokens and timestamps go to preferences,
+ * stored content goes to the local data source, and login status comes from the LiveData helper.
+ * Only the configuration-model methods at the end talk to Room directly.
+ */
+class AppDataRepository(
+    private val preferences: IPrefrenceHelper,
+    private val database: HomeLocalDataSourceImpl,
+    private val liveData: SharedPreferencesLiveDataHelper
+) : DataManager {
+    override fun getVendorHomeContent(identifier: String): com.solvelia.database.local.model.VendorHomeContent? {
+        return database.findVendorHomeContent(identifier)
+    }
+
+    override fun saveSellerHomeContent(sellerHomeContent: SellerHomeContent) {
+        database.insertSellerHomeContent(sellerHomeContent)
+    }
+
+    override fun clearSellerHomeContent() {
+        database.clearSellerHome()
+    }
+
+    override fun changeSelectedConfigTo(type: String) {
+        preferences.changeSelectedConfigTo(type)
+    }
+
+    override fun clearDefaultAddressId() {
+        preferences.clearDefaultAddressId()
+    }
+
+    override fun clearSavedAddressObject() {
+        preferences.clearSavedAddressObject()
+    }
+
+    override fun clearVendorHomeContent() {
+        database.clearVendorHome()
+    }
+
+    override fun getSellerHomeContent(identifier: String): SellerHomeContent? {
+        return database.findSellerHomeContent(identifier)
+    }
+
+    /**
+     * Only the local data source is cleared here. Preference values such as tokens, ids and the
+     * logged-in flag are left unchanged by this call.
+     */
+    override fun executeLogout() {
+        database.executeLogout()
+    }
+
+    /**
+     * Reads the stored flag once. To watch for changes, use getLoginStatus, which comes from the
+     * LiveData helper instead of preferences.
+     */
+    override fun getIsLoggedIn(): Boolean {
+        return preferences.isLoggedIn
+    }
+
+    override fun saveHomeContent(homeContent: HomeContent) {
+        database.insertHomeContent(homeContent)
+    }
+
+    override fun getIsOnBoardingisSeen(): Boolean {
+        return preferences.isOnBoardingisSeen
+    }
+
+    override fun fetchCategories(parentID: String): CategoryList {
+        return database.fetchCategories(parentID)
+    }
+
+    override fun getUserDetail(): UserDetail? {
+        return database.getUserDetail()
+    }
+
+    override fun hideAddAddressAlertShowing() {
+        preferences.hideAddAddressAlertShowing()
+    }
+
+    override fun getIsSellerConfigPopupShown(): Boolean {
+        return preferences.isSellerConfigPopupShown
+    }
+
+    override fun setIsSellerConfigPopupShown(value: Boolean) {
+        preferences.isSellerConfigPopupShown = value
+    }
+
+    override fun getSelectedConfig(): String? {
+        return preferences.selectedConfig
+    }
+
+    override fun getCustomerId(): String? {
+        return preferences.customerId
+    }
+
+    override fun setCustomerId(customerId: String) {
+        preferences.customerId = customerId
+    }
+
+    override fun getCustomerToken(): String? {
+        return preferences.customerToken
+    }
+
+    override fun setCustomerToken(token: String) {
+        preferences.customerToken = token
+    }
+
+    override fun getEmailID(): String? {
+        return preferences.emailID
+    }
+
+    override fun setEmailID(emailID: String) {
+        preferences.emailID = emailID
+    }
+
+    override fun getDocumentNumber(): String? {
+        return preferences.documentNumber
+    }
+
+    override fun setDocumentNumber(documentNo: String) {
+        preferences.documentNumber = documentNo
+    }
+
+    override fun getIsCmrSubscribed(): Boolean {
+        return preferences.isCmrSubscribed
+    }
+
+    override fun setIsCmrSubscribed(isSubscribed: Boolean) {
+        preferences.isCmrSubscribed = isSubscribed
+    }
+
+    override fun getChannelId(): String? {
+        return preferences.channelId
+    }
+
+    override fun setChannelId(channelId: String) {
+        preferences.channelId = channelId
+    }
+
+    override fun getCountryName(): String? {
+        return preferences.countryName
+    }
+
+    override fun setCountryName(name: String) {
+        preferences.countryName = name
+    }
+
+    override fun getCmrPointsInfo(): String? {
+        return preferences.cmrPointsInfo
+    }
+
+    override fun setCmrPointsInfo(cmrPoints: String?) {
+        preferences.cmrPointsInfo = cmrPoints
+    }
+
+    override fun getAddressIfSaved(): AddressViewState? {
+        return preferences.addressIfSaved
+    }
+
+    override fun getIsDefaultAddressActive(): Boolean {
+        return preferences.isDefaultAddressActive
+    }
+
+    override fun setIsDefaultAddressActive(isDefaultAddressActive: Boolean) {
+        preferences.isDefaultAddressActive = isDefaultAddressActive
+    }
+
+    override fun clearBaseHomeCategories() {
+        database.clearBaseHomeCategories()
+    }
+
+    override fun isAddressObjectSaved(): Boolean {
+        return preferences.isAddressObjectSaved
+    }
+
+    override fun isAgeConsentGiven(): Boolean {
+        return preferences.isAgeConsentGiven
+    }
+
+    override fun setAgeConsentGiven(isAgeConsentGiven: Boolean) {
+        preferences.isAgeConsentGiven = isAgeConsentGiven
+    }
+
+    override fun getCouponRetryRules(): String? {
+        return preferences.couponRetryRules
+    }
+
+    override fun getAgeConsentTimeStamp(): Long {
+        return preferences.ageConsentTimeStamp
+    }
+
+    override fun saveBaseHomeCategories(categoriesModel: BaseHomeCategories) {
+        database.insertBaseHomeCategories(categoriesModel)
+    }
+
+    override fun isKeySaved(key: String): Boolean {
+        return preferences.isKeySaved(key)
+    }
+
+    override fun isDocumentNumberValidated(): Boolean {
+        return preferences.isDocumentNumberValidated
+    }
+
+    override fun setDocumentNumberValidated(isDocumentNumberValidated: Boolean) {
+        preferences.isDocumentNumberValidated = isDocumentNumberValidated
+    }
+
+    override fun isFirstNameValidated(): Boolean {
+        return preferences.isFirstNameValidated
+    }
+
+    override fun setFirstNameValidated(isFirstNameValidated: Boolean) {
+        preferences.isFirstNameValidated = isFirstNameValidated
+    }
+
+    override fun isLastNameValidated(): Boolean {
+        return preferences.isLastNameValidated
+    }
+
+    override fun setLastNameValidated(isLastNameValidated: Boolean) {
+        preferences.isLastNameValidated = isLastNameValidated
+    }
+
+    override fun isDocumentTypeValidated(): Boolean {
+        return preferences.isDocumentTypeValidated
+    }
+
+    override fun setDocumentTypeValidated(isDocumentTypeValidated: Boolean) {
+        preferences.isDocumentTypeValidated = isDocumentTypeValidated
+    }
+
+    override fun isLoggedIng(isLoggedin: Boolean) {
+        preferences.isLoggedIng(isLoggedin)
+    }
+
+    override fun getRefreshToken(): String? {
+        return preferences.refreshToken
+    }
+
+    override fun setRefreshToken(rToken: String) {
+        preferences.refreshToken = rToken
+    }
+
+    override fun getSessionId(): String? {
+        return preferences.sessionId
+    }
+
+    override fun setSessionId(sessionId: String) {
+        preferences.sessionId = sessionId
+    }
+
+    override fun getContentfulId(): String? {
+        return preferences.contentfulId
+    }
+
+    override fun setContentfulId(id: String) {
+        preferences.contentfulId = id
+    }
+
+    override fun getTimeStamp(): Long {
+        return preferences.timeStamp
+    }
+
+    override fun getGuestMode(): Boolean? {
+        return preferences.guestMode
+    }
+
+    /**
+     * The caller's defaultValue is passed through here. The int and string checkout getters take
+     * no default, so preferences decides their fallback.
+     */
+    override fun getBooleanCheckout(key: String, defaultValue: Boolean): Boolean {
+        return preferences.getBooleanCheckout(key, defaultValue)
+    }
+
+    override fun getAppliedCouponCode(): String? {
+        return preferences.appliedCouponCode
+    }
+
+    override fun setAppliedCouponCode(couponCode: String) {
+        preferences.appliedCouponCode = couponCode
+    }
+
+    override fun getCartId(): String? {
+        return preferences.cartId
+    }
+
+    override fun setCartId(cartId: String) {
+        preferences.cartId = cartId
+    }
+
+    override fun getFcmToken(): String? {
+        return preferences.fcmToken
+    }
+
+    /**
+     * Null is passed through to preferences unchanged.
+     */
+    override fun setFcmToken(fcmToken: String?) {
+        preferences.fcmToken = fcmToken
+    }
+
+    override fun getIntCheckout(key: String): Int {
+        return preferences.getIntCheckout(key)
+    }
+
+    override fun getRegistrationWhatsAppToolTipShown(): Boolean {
+        return preferences.registrationWhatsAppToolTipShown
+    }
+
+    override fun setRegistrationWhatsAppToolTipShown(registrationWhatsAppToolTipShown: Boolean) {
+        preferences.registrationWhatsAppToolTipShown = registrationWhatsAppToolTipShown
+    }
+
+    override fun getCaldaTraLastTimeStampCheckout(): Long {
+        return preferences.caldaTraLastTimeStampCheckout
+    }
+
+    override fun setCaldaTraLastTimeStampCheckout(caldaTraLastTimeStamp: Long) {
+        preferences.caldaTraLastTimeStampCheckout = caldaTraLastTimeStamp
+    }
+
+    override fun getReferralId(): String? {
+        return preferences.referralId
+    }
+
+    override fun getStringCheckout(key: String): String? {
+        return preferences.getStringCheckout(key)
+    }
+
+    override fun getReviewModel(): String? {
+        return preferences.reviewModel
+    }
+
+    override fun setReviewModel(model: String) {
+        preferences.reviewModel = model
+    }
+
+    override fun saveCouponRetryRules(string: String) {
+        preferences.saveCouponRetryRules(string)
+    }
+
+    override fun getShoppingListId(): String? {
+        return preferences.shoppingListId
+    }
+
+    override fun setShoppingListId(shoppingListId: String) {
+        preferences.shoppingListId = shoppingListId
+    }
+
+    override fun getViewCartTimeStamp(): Long {
+        return preferences.viewCartTimeStamp
+    }
+
+    override fun setViewCartTimeStamp(viewCartTimeStamp: Long) {
+        preferences.viewCartTimeStamp = viewCartTimeStamp
+    }
+
+    override fun getLoginStatus(): LiveData<Boolean?>? {
+        return liveData.loginStatus
+    }
+
+    override fun getPurchaseTimeStamp(): Long {
+        return preferences.purchaseTimeStamp
+    }
+
+    override fun setPurchaseTimeStamp(purchaseTimeStamp: Long) {
+        preferences.purchaseTimeStamp = purchaseTimeStamp
+    }
+
+    override fun getAddCartTimeStamp(): Long {
+        return preferences.addCartTimeStamp
+    }
+
+    override fun setAddCartTimeStamp(addCartTimeStamp: Long) {
+        preferences.addCartTimeStamp = addCartTimeStamp
+    }
+
+    override fun getLaunchHomeTimeStamp(): Long {
+        return preferences.launchHomeTimeStamp
+    }
+
+    override fun setLaunchHomeTimeStamp(launchHomeTimeStamp: Long) {
+        preferences.launchHomeTimeStamp = launchHomeTimeStamp
+    }
+
+    override fun saveIntCheckout(key: String, value: Int) {
+        preferences.saveIntCheckout(key, value)
+    }
+
+    override fun getRegionComuna(): RegionCommuna? {
+        return preferences.regionComuna
+    }
+
+    override fun getCaldaTraLastTimeStampHome(): Long {
+        return preferences.caldaTraLastTimeStampHome
+    }
+
+    override fun setCaldaTraLastTimeStampHome(caldaTraLastTimeStamp: Long) {
+        preferences.caldaTraLastTimeStampHome = caldaTraLastTimeStamp
+    }
+
+    override fun getStandardZones(): String? {
+        return preferences.standardZones
+    }
+
+    override fun setStandardZones(zones: String) {
+        preferences.solveliaYaZones = zones
+    }
+
+    override fun setNotInterestedInSoftUpdateForNow(version: String) {
+        preferences.setNotInterestedInSoftUpdateForNow(version)
+    }
+
+    override fun getLastNotInterestedSoftUpdateVersion(): String? {
+        return preferences.lastNotInterestedSoftUpdateVersion
+    }
+
+    override fun getSolveliaYaZones(): String? {
+        return preferences.solveliaYaZones
+    }
+
+    override fun setSolveliaYaZones(zones: String) {
+        preferences.solveliaYaZones = zones
+    }
+
+    override fun setConsentTimeStamp(customerAgreementTime: Long) {
+        preferences.setConsentTimeStamp(customerAgreementTime)
+    }
+
+    override fun getAppliedDiscountId(): String? {
+        return preferences.appliedDiscountId
+    }
+
+    override fun setAppliedDiscountId(discountId: String) {
+        preferences.appliedDiscountId = discountId
+    }
+
+    override fun clearRecentSearches() {
+        database.clearRecentSearches()
+    }
+
+    override fun saveStringCheckout(key: String, value: String) {
+        preferences.saveStringCheckout(key, value)
+    }
+
+    override fun setGuestMode(guestMode: Boolean) {
+        preferences.setGuestMode(guestMode)
+    }
+
+    override fun insertRecentSearch(recentSearch: RecentSearch): Long {
+        return database.insertRecentSearch(recentSearch)
+    }
+
+    override fun saveReferralId(referralId: String) {
+        preferences.saveReferralId(referralId)
+    }
+
+    override fun setHomeTimeStamp(launchHomeTimeStamp: Long) {
+        preferences.setHomeTimeStamp(launchHomeTimeStamp)
+    }
+
+    override fun getSavedAddressObject(): AddressViewState? {
+        return preferences.savedAddressObject
+    }
+
+    override fun saveDefaultAddressId(addressId: String) {
+        preferences.saveDefaultAddressId(addressId)
+    }
+
+    override fun getDefaultAddress(): AddressViewState? {
+        return preferences.defaultAddress
+    }
+
+    override fun saveDeviceId(deviceId: String, isUserLoggedIn: Boolean) {
+        preferences.saveDeviceId(deviceId, isUserLoggedIn)
+    }
+
+    override fun saveUserProfile(userProfile: CatalystLoginVS) {
+        preferences.saveUserProfile(userProfile)
+    }
+
+    override fun getUserProfile(): CatalystLoginVS? {
+        return preferences.userProfile
+    }
+
+    override fun saveAddressObject(addressObject: AddressViewState) {
+        preferences.saveAddressObject(addressObject)
+    }
+
+    override fun setisOnBoardingIsSeen(isSeen: Boolean) {
+        preferences.setisOnBoardingIsSeen(isSeen)
+    }
+
+    override fun saveRegionComuna(regionCommuna: RegionCommuna) {
+        preferences.saveRegionComuna(regionCommuna)
+    }
+
+    override fun saveBooleanCheckout(key: String, value: Boolean) {
+        preferences.saveBooleanCheckout(key, value)
+    }
+
+    override fun getSellerImageUrl(): String? {
+        return preferences.sellerImageUrl
+    }
+
+    override fun setSellerImageUrl(imageUrl: String) {
+        preferences.sellerImageUrl = imageUrl
+    }
+
+    override fun shouldShowDalbeLixTutorial(): Boolean {
+        return preferences.shouldShowDalbeLixTutorial()
+    }
+
+    override fun updateDalbeLixTutorialShown() {
+        preferences.updateDalbeLixTutorialShown()
+    }
+
+    override fun getDefaultAddressId(): String? {
+        return preferences.defaultAddressId
+    }
+
+    override fun shouldShowAddAddressAlert(): Boolean {
+        return preferences.shouldShowAddAddressAlert()
+    }
+
+    override fun getAllCategories(): CategoryList {
+        return database.observeCategories()
+    }
+
+    override fun getSubCategories(parentID: String): CategoryStream {
+        return database.getStoreTiming(parentID)
+    }
+
+    override fun getAllSubCategories(): CategoryList {
+        return database.observeBaseCategories()
+    }
+
+    override fun clearUserDetails() {
+        database.clearUserDetail()
+    }
+
+    override fun saveVendorHomeContent(vendorHomeContent: VendorHomeContent) {
+        database.insertVendorHomeContent(vendorHomeContent)
+    }
+
+    /**
+     * Returns the first configuration row with isSelected = 1, or null when there is none. Room's
+     * assertNotMainThread throws if this runs on the main thread, so callers must call it from a
+     * background thread.
+     */
+    fun getSelectedConfigurationModel(): ConfigurationModel? {
+        val configurationDao = database.database.configurationDao()
+        // The query takes zero bind arguments. LIMIT 1 returns at most one row even if several
+        // rows are marked selected.
+        val query = RoomSQLiteQuery.acquire(0, "SELECT * FROM configurationmodel WHERE isSelected = 1 LIMIT 1")
+        val roomDatabase = configurationDao.first as RoomDatabase
+        roomDatabase.assertNotMainThread()
+        val cursor: Cursor = CrashLogger.query(roomDatabase, query)
+        var model: ConfigurationModel? = null
+        try {
+            // Column indexes are resolved before the cursor moves, so a missing column throws even
+            // when the table is empty.
+            val selectedConfigIndex = CursorUtil.getColumnIndexOrThrow(cursor, "selectedConfig")
+            val sourceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source")
+            val serviceIdsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "serviceIds")
+            val zoneIdsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "zoneIds")
+            val isSelectedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isSelected")
+            val channelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "channel")
+            val cartIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cartId")
+            if (cursor.moveToFirst()) {
+                // Text columns keep SQL NULL as Kotlin null. isSelected is stored as an integer
+                // and maps to true for any non-zero value; a NULL there reads as 0 and so becomes
+                // false.
+                model = ConfigurationModel(
+                    if (cursor.isNull(selectedConfigIndex)) null else cursor.getString(selectedConfigIndex),
+                    if (cursor.isNull(sourceIndex)) null else cursor.getString(sourceIndex),
+                    if (cursor.isNull(serviceIdsIndex)) null else cursor.getString(serviceIdsIndex),
+                    if (cursor.isNull(zoneIdsIndex)) null else cursor.getString(zoneIdsIndex),
+                    cursor.getInt(isSelectedIndex) != 0,
+                    if (cursor.isNull(channelIndex)) null else cursor.getString(channelIndex),
+                    if (cursor.isNull(cartIdIndex)) null else cursor.getString(cartIdIndex)
+                )
+            }
+        } finally {
+            // This runs even when reading throws. The cursor is closed first, then the pooled
+            // query is released for reuse.
+            cursor.close()
+            query.release()
+        }
+        return model
+    }
+
+    /**
+     * Inserts every model in one transaction, so either all rows are written or, if any insert
+     * throws, none are. An empty list commits an empty transaction. The insert adapter decides how
+     * conflicts with existing rows are handled.
+     */
+    fun saveConfigurationModels(configurationModels: List<ConfigurationModel>) {
+        val configurationDao = database.database.configurationDao()
+        // The DAO's first holds the RoomDatabase, and second holds the insert adapter used below.
+        val roomDatabase = configurationDao.first as RoomDatabase
+        roomDatabase.assertNotMainThread()
+        roomDatabase.beginTransaction()
+        try {
+            val insertAdapter = configurationDao.second as EntityInsertAdapter
+            // One statement is acquired and rebound for each model instead of being prepared per
+            // row.
+            val statement = insertAdapter.acquire()
+            try {
+                for (configurationModel in configurationModels) {
+                    insertAdapter.bind(statement, configurationModel)
+                    statement.executeInsert()
+                }
+            } finally {
+                // The statement is released before endTransaction, including when an insert fails.
+                insertAdapter.release(statement)
+            }
+            // This is reached only after the whole loop succeeds. Without it, endTransaction rolls
+            // back everything inserted above.
+            roomDatabase.setTransactionSuccessful()
+        } finally {
+            roomDatabase.endTransaction()
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.database;
+
+import persistence.CategoryList;
+
+import com.solvelia.database.local.model.BaseHomeCategories;
+import com.solvelia.database.local.model.HomeContent;
+import com.solvelia.database.local.model.RecentSearch;
+import com.solvelia.database.local.model.SellerHomeContent;
+import com.solvelia.database.local.model.UserDetail;
+import com.solvelia.database.local.model.VendorHomeContent;
+
+/**
+ * Store for cached home data. Each content kind has its own clear method, and vendor and seller
+ * content are looked up by customer id.
+ */
+public interface HomeDataStore {
+
+
+    streams.CategoryStream getStoreTiming(String customerId);
+
+    CategoryList observeBaseCategories();
+
+    /**
+     * Returns the long produced by the insert.
+     */
+    long insertRecentSearch(RecentSearch recentSearch);
+
+    CategoryList observeCategories();
+    CategoryList fetchCategories(String homeFor);
+
+    UserDetail getUserDetail();
+
+    void clearUserDetail();
+
+    void clearBaseHomeCategories();
+
+    void insertBaseHomeCategories(BaseHomeCategories baseHomeCategories);
+
+    void clearVendorHome();
+
+    VendorHomeContent findVendorHomeContent(String customerId);
+
+    void insertVendorHomeContent(VendorHomeContent vendorHomeContent);
+
+    void clearSellerHome();
+
+    SellerHomeContent findSellerHomeContent(String customerId);
+
+    void insertSellerHomeContent(SellerHomeContent sellerHomeContent);
+
+    void clearRecentSearches();
+
+    void insertHomeContent(HomeContent homeContent);
+
+    /**
+     * Separate from the individual clear methods, which callers can still use one at a time.
+     */
+    void executeLogout();
+
+    String getCustomerId();
+}

@@ -1,0 +1,50 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Base binding for the address card, holding seven views. It declares no observable slots.
+ */
+public abstract class CardDetailBinding2 extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+
+    public final ImageView imgQuestion;
+    public final ConstraintLayout layoutAddress;
+    public final MaterialCardView materialCardView;
+    public final TextView textAddress;
+    public final TextView textAddressTitle;
+    public final TextView textNeightBour;
+    public final TextView textInfo;
+
+    static {
+        // Always 0.
+        DEFAULT_VALUE = 0;
+    }
+
+    public CardDetailBinding2(androidx.databinding.g_2 _bindingComponent, View _root
+        , ImageView imgQuestion
+        , ConstraintLayout layoutAddress
+        , MaterialCardView materialCardView
+        , TextView textAddress
+        , TextView textAddressTitle
+        , TextView textNeightBour
+        , TextView textInfo
+        ) {
+        // The 0 means no observable fields are tracked for this layout.
+        super(_bindingComponent, _root, 0);
+        this.imgQuestion = imgQuestion;
+        this.layoutAddress = layoutAddress;
+        this.materialCardView = materialCardView;
+        this.textAddress = textAddress;
+        this.textAddressTitle = textAddressTitle;
+        this.textNeightBour = textNeightBour;
+        this.textInfo = textInfo;
+    }
+}

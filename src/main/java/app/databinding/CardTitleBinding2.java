@@ -1,0 +1,54 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import app.order.DeliveryItemViewModel;
+
+/**
+ * Base binding for a delivery card. It declares five observable slots, and subclasses supply
+ * setModel.
+ */
+public abstract class CardTitleBinding2 extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+    public DeliveryItemViewModel mModel;
+
+    public final TextView titleText;
+    public final CardView cardContainer;
+    public final TextView helperMessage;
+    public final TextView helperMessageAddress;
+    public final TextView imageContainer1;
+    public final ImageView imageContainer;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public CardTitleBinding2(androidx.databinding.g_2 _bindingComponent, View _root
+        , TextView titleText
+        , CardView cardContainer
+        , TextView helperMessage
+        , TextView helperMessageAddress
+        , TextView imageContainer1
+        , ImageView imageContainer
+        ) {
+        // The 5 reserves observable slots 0–4; a subclass's updateRegistration calls must stay
+        // within that range.
+        super(_bindingComponent, _root, 5);
+        this.titleText = titleText;
+        this.cardContainer = cardContainer;
+        this.helperMessage = helperMessage;
+        this.helperMessageAddress = helperMessageAddress;
+        this.imageContainer1 = imageContainer1;
+        this.imageContainer = imageContainer;
+    }
+    /**
+     * Implementations store the model and schedule a rebind.
+     */
+    public abstract void setModel(DeliveryItemViewModel model);
+
+}

@@ -1,0 +1,42 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.solvelia.utils.AutofitCategoriesRecyclerView;
+
+/**
+ * Holds the category views only. No variable is observed or bound through this class.
+ */
+public abstract class CategoriesBinding extends ViewDataBinding {
+
+  public static final int DEFAULT_INDEX = 0;
+
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final ImageView iconView;
+
+  @NonNull
+  public final AutofitCategoriesRecyclerView categoriesList;
+
+  @NonNull
+  public final TextView titleText;
+
+  public CategoriesBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout rootLayout,
+                           ImageView iconView, AutofitCategoriesRecyclerView categoriesList, TextView titleText) {
+    // Zero observed slots, so onFieldChange in a subclass never receives a change.
+    super(_bindingComponent, _root, 0);
+    this.rootLayout = rootLayout;
+    this.iconView = iconView;
+    this.categoriesList = categoriesList;
+    this.titleText = titleText;
+  }
+}

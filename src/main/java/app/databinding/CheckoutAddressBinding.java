@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.solvelia.checkoutv2.presentation.component.CheckoutAddressView;
+
+/**
+ * Holds only the address view. With 0 local fields, this binding registers no observables.
+ */
+public abstract class CheckoutAddressBinding extends ViewDataBinding {
+
+    public static final int LOCAL_FIELD_COUNT;
+    static {
+        LOCAL_FIELD_COUNT = 0;
+    }
+
+    @NonNull
+    public final CheckoutAddressView addressView;
+
+    public CheckoutAddressBinding(@Nullable DataBindingComponent bindingComponent, View root
+        , CheckoutAddressView addressView) {
+        super(bindingComponent, root, 0);
+        this.addressView = addressView;
+    }
+}

@@ -1,0 +1,41 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.solvelia.helpcenter.data.model.Children;
+
+/**
+ * Reserves 0 observable slots. A subclass must implement setChild, and mChild is a plain public
+ * field.
+ */
+public abstract class ChildrenItemBinding3 extends ViewDataBinding {
+  public static final int DEFAULT_ID;
+
+  public Children mChild;
+
+  @NonNull
+  public final ImageView image;
+
+  @NonNull
+  public final TextView name;
+
+  static {
+    DEFAULT_ID = 0;
+  }
+
+  public ChildrenItemBinding3(DataBindingComponent _bindingComponent, View _root,
+      ImageView image, TextView name) {
+    super(_bindingComponent, _root, 0);
+    this.image = image;
+    this.name = name;
+  }
+
+  public abstract void setChild(@Nullable Children child);
+}

@@ -1,0 +1,55 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.cart.stock.CartViewModel2;
+
+/**
+ * List layout bound to a CartViewModel2. The 2 passed to super reserves two observable slots, and
+ * setViewModel accepts null.
+ */
+public abstract class DeliveryTimeListBinding extends ViewDataBinding {
+    @NonNull
+    public final FrameLayout frame;
+    @NonNull
+    public final TextView footerText;
+    @NonNull
+    public final LoadingIndicatorView loadingView;
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final ConstraintLayout rootLayout;
+    @NonNull
+    public final TextView titleText;
+    public CartViewModel2 mViewModel;
+    /**
+     * titleText and footerText are both TextViews and are told apart only by their position in
+     * this parameter list.
+     */
+    public DeliveryTimeListBinding(DataBindingComponent _bindingComponent, View _root
+        , ConstraintLayout rootLayout
+        , TextView titleText
+        , LoadingIndicatorView loadingView
+        , FrameLayout frame
+        , RecyclerView recyclerView
+        , TextView footerText
+        ) {
+        super(_bindingComponent, _root, 2);
+        this.frame = frame;
+        this.footerText = footerText;
+        this.loadingView = loadingView;
+        this.recyclerView = recyclerView;
+        this.rootLayout = rootLayout;
+        this.titleText = titleText;
+    }
+    public abstract void setViewModel(@Nullable CartViewModel2 viewModel);
+}

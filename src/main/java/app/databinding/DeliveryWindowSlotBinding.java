@@ -1,0 +1,43 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.solvelia.checkoutv2.presentation.deliverywindowbottomsheet.DeliveryWindowSlotViewModel;
+
+/**
+ * Base for a delivery window slot row with four text views, bound from a
+ * DeliveryWindowSlotViewModel through setViewModel.
+ */
+public abstract class DeliveryWindowSlotBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_ID;
+
+    public final TextView firstText;
+
+    public final TextView secondText;
+
+    public final TextView thirdText;
+
+    public final TextView fourthText;
+
+    public DeliveryWindowSlotViewModel viewModel;
+
+    public abstract void setViewModel(DeliveryWindowSlotViewModel deliveryWindowSlotViewModel);
+
+    static {
+        DEFAULT_ID = 0;
+    }
+
+    public DeliveryWindowSlotBinding(DataBindingComponent dataBindingComponent, View view, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
+        // Reserves three local field ids for observable registrations.
+        super(dataBindingComponent, view, 3);
+        this.firstText = textView;
+        this.secondText = textView2;
+        this.thirdText = textView3;
+        this.fourthText = textView4;
+    }
+}

@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds a left and right image view and tracks no observable fields.
+ */
+public abstract class DualImageBindingBase extends ViewDataBinding {
+    public static final int sNoId = 0;
+    public final ImageView mLeftImage;
+    public final ImageView mRightImage;
+
+    public DualImageBindingBase(final DataBindingComponent bindingComponent, final View root,
+            final ImageView leftImage,
+            final ImageView rightImage) {
+        super(bindingComponent, root, 0);
+        this.mLeftImage = leftImage;
+        this.mRightImage = rightImage;
+    }
+
+
+}

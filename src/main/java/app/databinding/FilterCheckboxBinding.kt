@@ -1,0 +1,199 @@
+package app.databinding
+
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatCheckBox
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ViewDataBinding
+import app.ui5.BindingAdapterCheck
+import app.ui5.TextBindingAdapter
+import callback.CheckedCallback
+import callback.CheckedListener
+import com.solvelia.ui.filters.FilterActivity
+import filter.adapter.CheckboxFilterAdapter
+import app.filters.CheckboxFilterItemViewModel
+import inverse.InverseListener
+
+/**
+ * Slot 0 is the root layout, slot 1 the label and slot 2 the checkbox.
+ */
+class FilterCheckboxBinding private constructor(
+    root: View,
+    bindings: Array<Any?>
+) :
+    ViewDataBinding(null, root, 2),
+    CheckedCallback {
+    @JvmField
+    var item: CheckboxFilterItemViewModel? = null
+    val checkBox: AppCompatCheckBox = bindings[2] as AppCompatCheckBox
+    val label: TextView = bindings[1] as TextView
+    val clickListener = InverseListener(this, 10)
+    /**
+     * Bit 1 means name changed, 2 checked changed, 4 item replaced and 8 full refresh. The value
+     * starts with every bit set.
+     */
+    var dirtyFlags: Long = -1L
+    val checkedListener: CheckedListener
+
+    constructor(root: View) : this(
+        root, ViewDataBinding.mapBindings(
+            null,
+            root, 3, null, null
+        )
+    )
+
+    init {
+        (bindings[0] as ConstraintLayout).tag = null
+        checkBox.tag = null
+        label.tag = null
+        setRootTag(root)
+        checkedListener = CheckedListener(this, 1)
+        invalidateAll()
+    }
+
+    /**
+     * Pushes a user toggle into the observable, the item model and the filter's selection list,
+     * then notifies the activity. It does nothing when there is no item.
+     */
+    override fun onCheckedChanged(checked: Boolean) {
+        val item = this.item
+        if (item != null) {
+            // Setting the observable schedules a rebind through bit 2, which sets the checkbox to
+            // the value it already shows.
+            item.checked.set(checked)
+            val itemModel = item.itemModel
+            itemModel.isChecked = checked
+            val callbackHub = item.callbackHub
+            val filterViewModel = (callbackHub.target as CheckboxFilterAdapter).filterViewModel
+            // The contains check stops an item from entering the selection list twice when it is
+            // checked again.
+            if (itemModel.isChecked && !filterViewModel.getFilterModel().selectedItems.contains(itemModel)) {
+                filterViewModel.getFilterModel().selectedItems.add(itemModel)
+            } else if (!itemModel.isChecked) {
+                filterViewModel.getFilterModel().selectedItems.remove(itemModel)
+            }
+            // The activity is notified after the selection list is updated, so it sees the new
+            // state.
+            val listener = filterViewModel.listener
+            if (listener != null) {
+                val model = filterViewModel.getFilterModel()
+                (listener as FilterActivity).onCheckboxFilterChanged(model, itemModel)
+            }
+        }
+    }
+
+    public override fun executeBindings() {
+        var dirtyFlags = 0L
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags
+            this.dirtyFlags = 0L
+        }
+        val item = this.item
+        var checked = false
+        var checkedField: ObservableBoolean? = null
+        var name: String? = null
+        if ((dirtyFlags and 0xfL) != 0L) {
+            // 0xd is bits 1, 4 and 8, so the name is read again only when it or the item changed,
+            // or on a full refresh.
+            if ((dirtyFlags and 0xdL) != 0L) {
+                val nameField = item?.name
+                updateRegistration(0, nameField)
+                name = nameField?.get()
+            } else {
+                name = null
+            }
+
+            // 0xe is bits 2, 4 and 8, the same pattern for the checked field.
+            if ((dirtyFlags and 0xeL) != 0L) {
+                if (item != null) {
+                    checkedField = item.checked
+                }
+                updateRegistration(1, checkedField)
+                if (checkedField != null) {
+                    checked = checkedField.get()
+                }
+            }
+        }
+
+        if ((dirtyFlags and 0xeL) != 0L) {
+            BindingAdapterCheck.setChecked(checkBox, checked)
+        }
+
+        // Listeners are attached once, on a full refresh.
+        if ((dirtyFlags and 8L) != 0L) {
+            BindingAdapterCheck.setListeners(
+                checkBox,
+                checkedListener,
+                clickListener
+            )
+        }
+
+        if ((dirtyFlags and 0xdL) != 0L) {
+            TextBindingAdapter.setText(label, name)
+        }
+    }
+
+    override fun hasPendingBindings(): Boolean {
+        synchronized(this) {
+            if (dirtyFlags == 0L) {
+                return false
+            }
+        }
+        return true
+    }
+
+    override fun invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 8L
+        }
+        requestRebind()
+    }
+
+    fun onItemFieldChanged(fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags = dirtyFlags or 1L
+                return true
+            }
+        }
+        return false
+    }
+
+    fun setItem(item: CheckboxFilterItemViewModel?) {
+        this.item = item
+        synchronized(this) {
+            dirtyFlags = dirtyFlags or 4L
+        }
+        notifyPropertyChanged(45)
+        super.requestRebind()
+    }
+
+    public override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
+        if (localFieldId != 0) {
+            if (localFieldId == 1) {
+                if (fieldId == 0) {
+                    synchronized(this) {
+                        dirtyFlags = dirtyFlags or 2L
+                        return true
+                    }
+                }
+            }
+            return false
+        }
+        return onItemFieldChanged(fieldId)
+    }
+
+    override fun setVariable(variableId: Int, value: Any?): Boolean {
+        if (45 == variableId) {
+            setItem(value as CheckboxFilterItemViewModel?)
+            return true
+        }
+        return false
+    }
+
+    companion object {
+        @JvmField
+        val DEFAULT_INDEX = 0
+    }
+}

@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds two image views and no bound variables.
+ */
+public abstract class ImagePairBinding extends ViewDataBinding {
+
+  public static final int LAYOUT_ID;
+  @NonNull
+  public final ImageView leftImage;
+  @NonNull
+  public final ImageView rightImage;
+
+  static {
+    LAYOUT_ID = 0;
+  }
+
+  public ImagePairBinding(DataBindingComponent bindingComponent, View root, ImageView leftImage,
+      ImageView rightImage) {
+    // Zero observable slots, so subclasses cannot register observables.
+    super(bindingComponent, root, 0);
+    this.leftImage = leftImage;
+    this.rightImage = rightImage;
+  }
+}

@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the views of the input field layout; concrete subclasses supply the binding logic.
+ */
+public abstract class InputFieldBinding extends ViewDataBinding {
+  public static final int DEFAULT_VALUE;
+  public final TextView titleText;
+  public final TextView subtitleText;
+  public final AppCompatEditText inputField;
+  public final ConstraintLayout rootLayout;
+  public final ImageView iconView;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  public InputFieldBinding(DataBindingComponent _bindingComponent, View _root, TextView titleText, TextView subtitleText, AppCompatEditText inputField, ConstraintLayout rootLayout, ImageView iconView) {
+    // Zero local field slots: this layout observes no observables.
+    super(_bindingComponent, _root, 0);
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.inputField = inputField;
+    this.rootLayout = rootLayout;
+    this.iconView = iconView;
+  }
+}

@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Abstract base that only holds the header views and list. Binding logic belongs to subclasses.
+ */
+public abstract class ListHeaderBinding extends ViewDataBinding
+{
+    public static final int defaultIndex = 0;
+    public final RecyclerView recyclerView;
+    public final TextView subtitleText;
+    public final TextView titleText;
+    
+    public ListHeaderBinding(final View rootView, final TextView titleText, final TextView subtitleText, final DataBindingComponent dataBindingComponent, final RecyclerView recyclerView) {
+        // A local field count of 0 means this binding observes no fields.
+        super(dataBindingComponent, rootView, 0);
+        this.recyclerView = recyclerView;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+    }
+}

@@ -1,0 +1,40 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.dashboard.viewmodel.VendorItemsData;
+
+/**
+ * Base for a list layout with a label and a recycler view. Two observable fields are tracked.
+ */
+public abstract class ListItemsBindingBase extends ViewDataBinding {
+    public static final int sNoId = 0;
+    public VendorItemsData mAdapter;
+
+    public final RecyclerView mRecyclerView;
+
+    public final TextView mLabel;
+
+    /**
+     * The label comes before the binding component and the recycler view comes last, which differs
+     * from the superclass order.
+     */
+    public ListItemsBindingBase(final View root,
+            final TextView label,
+            final DataBindingComponent bindingComponent,
+            final RecyclerView recyclerView) {
+        super(bindingComponent, root, 2);
+        this.mRecyclerView = recyclerView;
+
+        this.mLabel = label;
+    }
+
+
+    public abstract void setAdapter(final VendorItemsData adapter);
+
+}

@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+
+import com.google.android.material.tabs.TabLayout;
+import com.solvelia.core.customviews.LoopingViewPager;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a looping pager and its tab indicator. It has no variables and no observables.
+ */
+public abstract class LoopingPagerBindingBase extends ViewDataBinding {
+
+    public static final int NO_FLAGS;
+
+    // views
+    public final LoopingViewPager viewPager;
+    public final TabLayout tabLayout;
+
+    static {
+        NO_FLAGS = 0;
+    }
+
+    public LoopingPagerBindingBase(DataBindingComponent bindingComponent,
+                                   View root,
+                                   LoopingViewPager viewPager,
+                                   TabLayout tabLayout) {
+        // Zero observable slots.
+        super(bindingComponent, root, 0);
+        this.viewPager = viewPager;
+        this.tabLayout = tabLayout;
+    }
+
+}

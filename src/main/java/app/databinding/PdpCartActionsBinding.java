@@ -1,0 +1,117 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.solvelia.productselector.ColorRadioGroup;
+import com.solvelia.ui.productdescription.model.PdpCartActionsModel;
+
+/**
+ * Base for the cart action row. The 9 passed to super reserves local fields 0 to 8 for observed
+ * values in the subclass.
+ */
+public abstract class PdpCartActionsBinding extends ViewDataBinding {
+
+
+    public static final int NO_ID = 0;
+
+    public PdpCartActionsModel actionsModel;
+
+    @NonNull
+
+    public final ImageButton decreaseButton;
+
+    @NonNull
+
+    public final ConstraintLayout actionsLayout;
+
+    @NonNull
+
+    public final TextView priceView;
+
+    @NonNull
+
+    public final TextView oldPriceView;
+
+    @NonNull
+
+    public final AppCompatButton addToCartButton;
+
+    @NonNull
+
+    public final ImageButton wishlistButton;
+
+    @NonNull
+
+    public final TextView stockView;
+
+    @NonNull
+
+    public final TextView discountView;
+
+    @NonNull
+
+    public final ColorRadioGroup sizeGroup;
+
+    @NonNull
+
+    public final ComposeView composeView;
+
+    @NonNull
+
+    public final ColorRadioGroup colorGroup;
+
+    /**
+     * Arguments are positional and several share a type: two ImageButtons, two ColorRadioGroups
+     * and four TextViews. A swap among them would compile and bind the wrong view.
+     */
+    public PdpCartActionsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull ImageButton decreaseButton, @NonNull AppCompatButton addToCartButton, @NonNull ConstraintLayout actionsLayout, @NonNull ColorRadioGroup colorGroup, @NonNull TextView priceView, @NonNull TextView oldPriceView, @NonNull ImageButton wishlistButton, @NonNull TextView stockView, @NonNull TextView discountView, @NonNull ColorRadioGroup sizeGroup, @NonNull ComposeView composeView) {
+        super(bindingComponent, root, 9);
+        this.decreaseButton = decreaseButton;
+
+
+        this.addToCartButton = addToCartButton;
+
+
+        this.actionsLayout = actionsLayout;
+
+
+        this.colorGroup = colorGroup;
+
+
+        this.priceView = priceView;
+
+
+        this.oldPriceView = oldPriceView;
+
+
+        this.wishlistButton = wishlistButton;
+
+
+        this.stockView = stockView;
+
+
+        this.discountView = discountView;
+
+
+        this.sizeGroup = sizeGroup;
+
+
+        this.composeView = composeView;
+
+    }
+
+
+    public abstract void setActionsModel(@Nullable PdpCartActionsModel actionsModel);
+
+
+}

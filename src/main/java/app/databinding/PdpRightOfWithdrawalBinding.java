@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
+import com.solvelia.ui.productdescription.model.PdpRightOfWithdrawalModel;
+
+public abstract class PdpRightOfWithdrawalBinding extends androidx.databinding.ViewDataBinding {
+
+    public static final int bindingId = 0;
+
+    public PdpRightOfWithdrawalModel model;
+
+    @NonNull
+    public final ConstraintLayout container;
+
+    @NonNull
+    public final TextView titleText;
+
+    public PdpRightOfWithdrawalBinding(DataBindingComponent component, View view, ConstraintLayout constraintLayout,
+                                       TextView textView) {
+        // One observable slot is reserved in the base class. The container and title views are set
+        // once here and stay fixed for the life of the binding.
+        super(component, view, 1);
+        this.container = constraintLayout;
+        this.titleText = textView;
+    }
+
+    public abstract void setModel(@Nullable PdpRightOfWithdrawalModel model);
+}

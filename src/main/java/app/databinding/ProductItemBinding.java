@@ -1,0 +1,42 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.productlist.ProductViewItem;
+
+import com.solvelia.widget.productview.ProductView;
+
+public abstract class ProductItemBinding extends ViewDataBinding {
+
+ public static final int layoutIndex;
+ public ProductViewItem productModel;
+ public androidx.databinding.v_2 dataListener;
+ @Nullable
+ public final ConstraintLayout root;
+ @Nullable
+ public final ProductView productView;
+
+ static {
+  layoutIndex = 0;
+ }
+
+ public ProductItemBinding(DataBindingComponent _bindingComponent,
+ View _root,
+ ConstraintLayout root,
+ ProductView productView) {
+  // One observable-field slot is reserved for this item.
+  super(_bindingComponent, _root, 1);
+
+  this.root = root;
+  this.productView = productView;
+
+ }
+
+  public abstract void setProductModel(@Nullable ProductViewItem item) ;
+  public abstract void setDataListener(@Nullable androidx.databinding.v_2 list);
+}

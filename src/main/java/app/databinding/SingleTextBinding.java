@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Holds one TextView. It has no bound variables and no tracked observables.
+ */
+public abstract class SingleTextBinding extends androidx.databinding.ViewDataBinding {
+
+    public static final int DEFAULT_VALUE;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public final TextView textView;
+
+    public SingleTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root_, TextView textView) {
+        super(bindingComponent, root_, 0);
+        this.textView = textView;
+    }
+
+}

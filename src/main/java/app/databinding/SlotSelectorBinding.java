@@ -1,0 +1,49 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the slot selector's views with no observable slots reserved. Constructor order differs
+ * from field order (cardView, subtitleText, titleText, container, spinner). The two TextViews can
+ * be swapped and still compile.
+ */
+public abstract class SlotSelectorBinding extends ViewDataBinding {
+    public static final int NONE;
+    @NonNull
+    public final CardView cardView;
+    @NonNull
+    public final ConstraintLayout container;
+    @NonNull
+    public final AppCompatSpinner spinner;
+    @NonNull
+    public final TextView subtitleText;
+    @NonNull
+    public final TextView titleText;
+
+    static {
+        NONE = 0;
+    }
+
+    public SlotSelectorBinding(DataBindingComponent _bindingComponent, View _root
+        , CardView cardView
+        , TextView subtitleText
+        , TextView titleText
+        , ConstraintLayout container
+        , AppCompatSpinner spinner
+        ) {
+        super(_bindingComponent, _root, 0);
+        this.cardView = cardView;
+        this.subtitleText = subtitleText;
+        this.titleText = titleText;
+        this.container = container;
+        this.spinner = spinner;
+    }
+}

@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+
+import com.solvelia.customviews.CustomToolbar;
+import com.solvelia.customviews.NetworkErrorView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the toolbar and its network error view; it declares no variables.
+ */
+public abstract class ToolbarBinding4 extends ViewDataBinding {
+  public static final int DEFAULT_VALUE;
+  public final CustomToolbar toolbar;
+  public final NetworkErrorView toolbarErrorView;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  public ToolbarBinding4(DataBindingComponent _bindingComponent, View _root, CustomToolbar toolbar, NetworkErrorView toolbarErrorView) {
+    // Zero local field slots, so nothing is observed.
+    super(_bindingComponent, _root, 0);
+    this.toolbar = toolbar;
+    this.toolbarErrorView = toolbarErrorView;
+  }
+}

@@ -1,0 +1,88 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.orderdetail.viewmodel.OrderDetailViewModel;
+
+import com.solvelia.customviews.CustomToolbar;
+
+/**
+ * Abstract holder for the order detail toolbar and its containers. A subclass sets vm and applies
+ * the bindings.
+ */
+public abstract class ToolbarLayoutBinding extends ViewDataBinding {
+  /**
+   * Not final, unlike the views, so the view model can be swapped after inflation.
+   */
+  @Nullable
+  public OrderDetailViewModel vm;
+
+  @NonNull
+  public final CardView btnBack;
+
+  @NonNull
+  public final FrameLayout container;
+
+  @NonNull
+  public final FrameLayout containerBottom;
+
+  @NonNull
+  public final ImageView ivLogo;
+
+  @NonNull
+  public final CardView layoutChat;
+
+  @NonNull
+  public final TextView tvChat;
+
+  @NonNull
+  public final TextView tvChatStatus;
+
+  @NonNull
+  public final ImageView tvMessage;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final ConstraintLayout viewToolbar;
+
+  @NonNull
+  public final CustomToolbar vToolbar;
+
+  @NonNull
+  public final FrameLayout containerProducts;
+
+  public ToolbarLayoutBinding(final DataBindingComponent component, final View view,
+         final CardView btnBack, final FrameLayout container, final FrameLayout containerBottom,
+         final ImageView ivLogo, final CardView layoutChat, final TextView tvChat,
+         final TextView tvChatStatus, final ImageView tvMessage, final TextView tvTitle,
+         final ConstraintLayout viewToolbar, final CustomToolbar vToolbar,
+         final FrameLayout containerProducts) {
+    // Reserves fifteen observable slots for the subclass. Its updateRegistration indices must stay
+    // below 15.
+    super(component, view, 15);
+    this.btnBack = btnBack;
+    this.container = container;
+    this.containerBottom = containerBottom;
+    this.ivLogo = ivLogo;
+    this.layoutChat = layoutChat;
+    this.tvChat = tvChat;
+    this.tvChatStatus = tvChatStatus;
+    this.tvMessage = tvMessage;
+    this.tvTitle = tvTitle;
+    this.viewToolbar = viewToolbar;
+    this.vToolbar = vToolbar;
+    this.containerProducts = containerProducts;
+  }
+}

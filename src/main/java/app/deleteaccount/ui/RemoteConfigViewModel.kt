@@ -1,0 +1,46 @@
+package app.deleteaccount.ui
+
+import androidx.databinding.ObservableField
+import app.address.util.ViewTextWatcher
+import app.data.repository.AppDataRepository
+import app.data.repository.DataManager
+import app.remoteconfig.RemoteConfigManager2
+import com.solvelia.core.base.BaseViewModel3
+import com.solvelia.database.prefrences.IPrefrenceHelper
+
+class RemoteConfigViewModel(
+    private val preference: IPrefrenceHelper,
+    dataManager: DataManager,
+    solveliaRemoteConfig: RemoteConfigManager2
+) : BaseViewModel3() {
+    val zoneName = ObservableField<String>()
+    val zoneAddress = ObservableField<String>()
+    val deliveryDate = ObservableField<String>()
+    val deliveryTime = ObservableField<String>()
+    val showProgress = androidx.databinding.ObservableBoolean()
+
+    val showError = androidx.databinding.ObservableBoolean(false)
+    /**
+     * Both stay empty only until init assigns them.
+     */
+    var secondaryUrl: String = ""
+    var primaryUrl: String = ""
+    val callback = ViewTextWatcher(this, 4)
+
+    private val endpointConfig = solveliaRemoteConfig.referralConfig.value
+
+    /**
+     * Users migrated to CIAM get the CIAM image URL and success message. Everyone else gets the
+     * standard pair.
+     */
+    init {
+        val isUus = (dataManager as AppDataRepository).database.getUserDetails().isMigratedToCiam()
+        if (isUus) {
+            primaryUrl = endpointConfig.getCiamInfoImageUrl()
+            secondaryUrl = endpointConfig.getCiamSuccessMessage()
+        } else {
+            primaryUrl = endpointConfig.getInfoImageUrl()
+            secondaryUrl = endpointConfig.getSuccessMessage()
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.di
+
+import android.app.Application
+
+import binding.BindingFactory
+import binding.BindingProvider
+
+import com.solvelia.checkoutv2.presentation.CheckoutDiscountCouponHelper
+import com.solvelia.checkoutv2.presentation.CheckoutOrderSummaryHelper
+import com.solvelia.database.prefrences.IPrefrenceHelper
+
+import app.address.util.PriceFormatter
+
+import app.remoteconfig.RemoteConfigManager2
+
+/**
+ * Id 0 builds the discount coupon helper and every other id builds the order summary helper.
+ * provider3 must yield a RemoteConfigManager2 for id 0 and an Application otherwise, so the
+ * provider3 binding must match the id.
+ */
+class CheckoutHelperFactory(
+    component: ApplicationGraph,
+    val provider1: ObjectProviderFactory,
+    provider2: ObjectProviderFactory,
+    provider3: BindingFactory<*>,
+    val id: Int
+) : BindingFactory<Any> {
+    /**
+     * Stored widened to BindingProvider<*>; only get() is called on these.
+     */
+    val provider2: BindingProvider<*> = provider2
+    val provider3: BindingProvider<*> = provider3
+
+    override fun get(): Any {
+        when(id) {
+            0 -> {
+                val priceFormatter = provider1.get() as PriceFormatter
+                val preferenceHelper = provider2.get() as IPrefrenceHelper
+                val remoteConfig = provider3.get() as RemoteConfigManager2
+                return CheckoutDiscountCouponHelper(
+                    priceFormatter,
+                    preferenceHelper,
+                    remoteConfig,
+                )
+            }
+            else -> {
+                val priceFormatter = provider1.get() as PriceFormatter
+                val preferenceHelper = provider2.get() as IPrefrenceHelper
+                val application = provider3.get() as Application
+                return CheckoutOrderSummaryHelper(
+                    priceFormatter,
+                    preferenceHelper,
+                    application,
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,199 @@
+package app.di
+
+import activity.ActivityHelperImpl
+import app.address.mapper.AddressLineFormatter
+import app.address.mapper.ComunaDetailMapper
+import app.address.mapper.ComunaResponseMapper
+import app.address.mapper.ComunaResponseMapper2
+import app.address.mapper.CountyResponseMapper
+import app.address.mapper.DeliveryAvailabilityMapper
+import app.address.mapper.RegionComunaResultMapper
+import app.address.mapper.RegionResponseMapper
+import app.address.mapper.ZoneComunaResolver
+import app.analytics7.FirebaseEventLogger
+import cartpricing.CartHelper
+import checks.ProvisionChecks
+import com.google.firebase.Firebase
+import com.google.firebase.FirebaseApp
+import com.google.firebase.perf.config.RemoteConfigManager
+import com.google.firebase.perf.session.SessionManager
+import com.solvelia.addressv2.newAddressAnalytics.AddressAnalyticsManager
+import com.solvelia.ui.login.analytics.LoginAnalyticsManager
+import com.solvelia.ui.registration.tncbottomsheet.di.TncAnalyticsManager
+import dbhelper.GifDbHelper
+import dispatchers.IoDispatcher2
+import dispatchers.WorkDispatcher
+import checkout2.ThrowableErrorMapper
+import recommendations.ErrorResultMapper
+import events.FirebaseEventSink
+import firebaseanalytics.FirebaseAnalyticsFactory
+import firebaseconfig.RemoteConfigClient
+import firebaseconfig.RemoteConfigRegistry
+import inject.Factory
+import app.analytics4.BiaAnalyticsLogger
+import analytics3.UserInteractionTracker
+import location.LocationViewModel
+import payload.AnalyticsSharedPayload
+import dranetec.DraneTecHelper
+import scope.AppDispatchers
+import app.repo.CoroutineLauncher
+import scope.JobHandle
+import scope.ScopeFactory
+import app.dalnero.AnalyticsLogger
+import system.SystemInfoHelper
+
+/** Switching provider for SDK-backed and stateless dependencies, selected by [providerId]. */
+class SdkServiceProvider(@JvmField val providerId: Int) : Factory {
+
+    /**
+     * Most branches return a new instance per call. Ids 18–20 and 24 return shared instances from
+     * their libraries, so repeated calls give the same object.
+     */
+    override fun get(): Any = when (providerId) {
+        // Analytics is assigned as a property after construction rather than through the
+        // constructor.
+        0 -> {
+            FirebaseEventLogger().apply {
+                firebaseAnalytics = FirebaseAnalyticsFactory.getAnalytics(Firebase)
+            }
+        }
+
+        1 -> {
+            LocationViewModel()
+        }
+
+        2 -> {
+            AddressAnalyticsManager()
+        }
+
+        3 -> {
+            BiaAnalyticsLogger(FirebaseAnalyticsFactory.getAnalytics(Firebase))
+        }
+
+        4 -> {
+            LoginAnalyticsManager()
+        }
+
+        5 -> {
+            FirebaseEventSink().apply {
+                firebaseAnalytics = FirebaseAnalyticsFactory.getAnalytics(Firebase)
+            }
+        }
+
+        6 -> {
+            AnalyticsLogger(FirebaseAnalyticsFactory.getAnalytics(Firebase))
+        }
+
+        7 -> {
+            TncAnalyticsManager()
+        }
+
+        8 -> {
+            UserInteractionTracker()
+        }
+
+        9 -> {
+            DeliveryAvailabilityMapper()
+        }
+
+        10 -> {
+            ComunaResponseMapper()
+        }
+
+        11 -> {
+            ZoneComunaResolver()
+        }
+
+        12 -> {
+            RegionComunaResultMapper()
+        }
+
+        13 -> {
+            ComunaDetailMapper()
+        }
+
+        14 -> {
+            AddressLineFormatter()
+        }
+
+        15 -> {
+            ComunaResponseMapper2()
+        }
+
+        16 -> {
+            CountyResponseMapper()
+        }
+
+        17 -> {
+            RegionResponseMapper()
+        }
+
+        18 -> {
+            val draneTec = DraneTecHelper.getInstance()
+            ProvisionChecks.checkProvided(draneTec)
+            draneTec
+        }
+
+        19 -> {
+            val instance = RemoteConfigManager.getInstance()
+            ProvisionChecks.checkProvided(instance)
+            instance
+        }
+
+        20 -> {
+            val instance = SessionManager.getInstance()
+            ProvisionChecks.checkProvided(instance)
+            instance
+        }
+
+        21 -> {
+            ActivityHelperImpl()
+        }
+
+        22 -> {
+            CartHelper()
+        }
+
+        23 -> {
+            SystemInfoHelper()
+        }
+
+        24 -> {
+            val remoteConfig: RemoteConfigClient =
+                FirebaseApp.getInstance().get(RemoteConfigRegistry::class.java).get("firebase")
+            ProvisionChecks.checkProvided(remoteConfig)
+            remoteConfig
+        }
+
+        25 -> {
+            ErrorResultMapper()
+        }
+
+        26 -> {
+            ThrowableErrorMapper()
+        }
+
+        27 -> {
+            GifDbHelper()
+        }
+
+        // The payload starts disabled, with channel set to "express".
+        28 -> AnalyticsSharedPayload().apply {
+            isEnabled = false
+            channel = "express"
+        }
+        else -> {
+            // A new job per call gives each returned scope its own lifecycle, so cancelling one
+            // scope leaves the others running.
+            val job: JobHandle = CoroutineLauncher.newJob()
+            val defaultDispatcher: WorkDispatcher = AppDispatchers.defaultDispatcher
+            // The scope runs on IoDispatcher2.dispatcher. This branch also serves any id above 28.
+            ScopeFactory.createScope(job + IoDispatcher2.dispatcher)
+        }
+    }
+
+    /**
+     * The owner is accepted but only providerId selects the branch.
+     */
+    constructor(owner: Any?, providerId: Int) : this(providerId)
+}

@@ -1,0 +1,447 @@
+package app.di
+
+import app.state2.AddCardRepository
+import addcard.AddCardViewModel
+import analytics2.AnalyticsLogger
+import analytics2.AnalyticsTracker
+import analyticspayload.AnalyticsSharedPayload
+import android.app.Application
+import android.content.Context
+import binding.BindingFactory
+import binding.BindingProvider
+import app.cartv2.mapper.CartItemModelMapper
+import app.cartv2.mapper.SellerCartMapper
+import app.helpcenter.casedetail.CaseDetailsViewModel
+import checkout.CheckoutRepository
+import app.checkout.PlaceOrderApiHolder
+import app.checkout4.CheckoutUtilImpl
+import app.checkout4.CoreUserProfileImpl
+import checkoutmapper.CheckoutResponseConvertor
+import checkoutmapper.ThrowableErrorConvertor
+import checkoutrepo.CheckoutRepositoryImpl
+import app.checkout6.PlaceOrderRepository
+import com.welderel.checkout.base.helper.CheckoutSharedPrefsHelper
+import com.solvelia.database.prefrences.IPrefrenceHelper
+import com.solvelia.favorites.FavoritesApiService
+import com.solvelia.ui.myaccount.mycards.utils.PaymentUtils
+import com.solvelia.ui.productdescription.ShippingOptionConverter
+import app.config.ConfigRepository
+import core.mobile.cart.viewstateconverter.FACartViewStateConverter
+import core.mobile.shipping.api.ShippingRepository
+import customer.CustomerViewModel
+import app.deeplink.DeepLinkRouter
+import deeplink.IntentMapper
+import device.DeviceInfo
+import app.favorites2.FavoritesApiHolder
+import app.favorites2.FavoritesRepository
+import app.favorites2.FavoritesViewStateConvertor
+import favoritesdi.FavoritesComponent
+import config.remote.RemoteConfigRepository
+import app.helpcenter.flows.CaseDetailUseCase
+import app.helpcenter.flows.FlowDependencies
+import app.helpcenter.flows.SupportEmailProvider
+import app.data.repository.ApiProviderFactory
+import orderhistory.OrderHistoryUseCase
+import app.passwordrecovery.core.PasswordRecoveryRepository
+import app.passwordrecovery.core.PasswordRecoveryViewModel
+import app.checkout.placeorder.PlaceOrderErrorConverter
+import app.checkout.placeorder.PlaceOrderResponseMapper
+import dalbelix.DalbeLixAnalyticsHelper
+import app.repository.RepositoryHelperHolder
+import app.elvovia.DalbeLixViewStateMapper
+import app.address.util.PriceFormatter
+import app.profile2.DispatchingHandler
+import app.remoteconfig.RemoteConfigManager2
+import schedulerchecks.SchedulerChecks
+import schedulers.SchedulerHolder
+import scheduling.SchedulingStrategy
+import app.garvafen.ShippingOptionMapper
+import app.theme.StoreThemeResolver
+import app.theme.ThemeHolder
+import app.injection3.CountryUrlProvider
+import app.address.zone.DeliveryZoneService
+
+/**
+ * Builds one of nineteen objects, chosen by id, from three slots. Which slot supplies which
+ * dependency is fixed per id, so a binding in the wrong slot fails with a ClassCastException only
+ * when get() runs, not at construction.
+ */
+class ServiceProviderFactory : BindingFactory<Any> {
+    val id: Int
+    /**
+     * Typed Any? because its role depends on id: most branches call get() on it as a
+     * BindingProvider, but ids 4, 6, 7 and 8 cast it directly to a DispatchingHandler or
+     * FavoritesComponent.
+     */
+    val provider1: Any?
+    val provider2: BindingProvider<*>
+    val provider3: BindingProvider<*>
+
+    /**
+     * owner is accepted but never stored.
+     */
+    constructor(
+        id: Int,
+        provider1: BindingFactory<*>,
+        provider2: BindingProvider<*>,
+        provider3: BindingProvider<*>,
+        owner: Any?
+    ) {
+        this.id = id
+        this.provider1 = provider1
+        this.provider2 = provider2
+        this.provider3 = provider3
+    }
+
+    /**
+     * Every call resolves the providers again and returns a newly constructed object; nothing is
+     * cached here, so any sharing has to come from the providers themselves.
+     */
+    override fun get(): Any {
+        return when (id) {
+            0 -> {
+                // Slots are read in the order provider1, provider3, provider2, not in
+                // constructor-argument order, so any side effects of the providers happen in this
+                // order.
+                val apiFetcher = (provider1 as BindingProvider<*>).get() as CheckoutRepository
+                val checkoutComponentConvertor = provider3.get() as CheckoutResponseConvertor
+                val flowErrorConvertor = provider2.get() as ThrowableErrorConvertor
+                CheckoutRepositoryImpl(
+                    apiFetcher,
+                    checkoutComponentConvertor,
+                    flowErrorConvertor,
+                )
+            }
+
+            1 -> {
+                val preferenceHelper = provider2.get() as IPrefrenceHelper
+                val placeOrderErrorConverter = (provider1 as BindingProvider<*>).get() as PlaceOrderErrorConverter
+                val application = provider3.get() as Application
+                PlaceOrderResponseMapper(
+                    preferenceHelper,
+                    placeOrderErrorConverter,
+                    application,
+                )
+            }
+
+            2 -> {
+                val placeOrderApiFetcher = (provider1 as BindingProvider<*>).get() as PlaceOrderApiHolder
+                val placeOrderConverter = provider3.get() as PlaceOrderResponseMapper
+                val flowErrorConvertor = provider2.get() as ThrowableErrorConvertor
+                PlaceOrderRepository(
+                    placeOrderApiFetcher,
+                    placeOrderConverter,
+                    flowErrorConvertor,
+                )
+            }
+
+            3 -> {
+                val shippingRepository = (provider1 as BindingProvider<*>).get() as ShippingRepository
+                val preferenceHelper = provider2.get() as IPrefrenceHelper
+                val baseUrlProvider = provider3.get() as CountryUrlProvider
+                DeliveryZoneService(
+                    shippingRepository,
+                    preferenceHelper,
+                    baseUrlProvider,
+                )
+            }
+
+            4 -> {
+                val profileNavigationHandler = provider1 as DispatchingHandler
+                val context = provider2.get() as Context
+                // Id 4 requires provider3 to be an ApiProviderFactory; any other type throws
+                // ClassCastException here before the launcher is created.
+                val module = (provider3 as ApiProviderFactory).module
+                createIntentLauncher(
+                    profileNavigationHandler,
+                    context,
+                    IntentMapper(),
+                )
+            }
+
+            5 -> {
+                val preferenceHelper = provider2.get() as IPrefrenceHelper
+                val priceFormatter = (provider1 as BindingProvider<*>).get() as PriceFormatter
+                val cartItemModelMapper = provider3.get() as CartItemModelMapper
+                SellerCartMapper(
+                    preferenceHelper,
+                    priceFormatter,
+                    cartItemModelMapper,
+                )
+            }
+
+            // Ids 6 to 8 pass provider1 itself as the FavoritesComponent instead of calling get()
+            // on it.
+            6 -> {
+                createFavoritesApiFetcher(
+                    provider1 as FavoritesComponent,
+                    provider3.get() as FavoritesApiService,
+                    provider2.get() as RemoteConfigManager2,
+                )
+            }
+
+            7 -> {
+                createFavoritesRepository(
+                    provider1 as FavoritesComponent,
+                    provider3.get() as FavoritesApiHolder,
+                    provider2.get() as FavoritesViewStateConvertor,
+                )
+            }
+
+            // provider3 must be an ApiProviderFactory whose module is a ShippingOptionMapper; both
+            // casts are checked only at runtime.
+            8 -> {
+                createFavoritesViewStateConverter(
+                    provider1 as FavoritesComponent,
+                    provider2.get() as RemoteConfigManager2,
+                    ApiProviderFactory.provideShippingOptionConverter(
+                        (provider3 as ApiProviderFactory).module as ShippingOptionMapper,
+                    ),
+                )
+            }
+
+            9 -> {
+                val preferenceHelper = provider2.get() as IPrefrenceHelper
+                val customerViewModel = (provider1 as BindingProvider<*>).get() as CustomerViewModel
+                val remoteConfig = provider3.get() as RemoteConfigManager2
+                PaymentUtils(
+                    preferenceHelper,
+                    customerViewModel,
+                    remoteConfig,
+                )
+            }
+
+            10 -> {
+                val dalbeLixAnalyticsRepository = (provider1 as BindingProvider<*>).get() as RepositoryHelperHolder
+                val preferenceHelper = provider2.get() as IPrefrenceHelper
+                val analyticsSharedPayload = provider3.get() as AnalyticsSharedPayload
+                DalbeLixAnalyticsHelper(
+                    dalbeLixAnalyticsRepository,
+                    preferenceHelper,
+                    analyticsSharedPayload,
+                )
+            }
+
+            11 -> {
+                val repository = (provider1 as BindingProvider<*>).get() as OrderHistoryUseCase
+                val configuration = provider2.get() as ConfigRepository
+                val preferenceHelper = provider3.get() as IPrefrenceHelper
+                FlowDependencies(
+                    repository,
+                    configuration,
+                    preferenceHelper,
+                )
+            }
+
+            12 -> {
+                val caseDetailUseCase = (provider1 as BindingProvider<*>).get() as CaseDetailUseCase
+                val supportEmailProvider = provider3.get() as SupportEmailProvider
+                val preferenceHelper = provider2.get() as IPrefrenceHelper
+                CaseDetailsViewModel(
+                    caseDetailUseCase,
+                    supportEmailProvider,
+                    preferenceHelper,
+                )
+            }
+
+            13 -> {
+                val cartViewStateConverter = (provider1 as BindingProvider<*>).get() as FACartViewStateConverter
+                val remoteConfigRepository = provider2.get() as RemoteConfigRepository
+                val preferenceHelper = provider3.get() as IPrefrenceHelper
+                DalbeLixViewStateMapper(
+                    cartViewStateConverter,
+                    remoteConfigRepository,
+                    preferenceHelper,
+                )
+            }
+
+            14 -> {
+                val passwordRecoveryRepository = (provider1 as BindingProvider<*>).get() as PasswordRecoveryRepository
+                val preferenceHelper = provider2.get() as IPrefrenceHelper
+                val analyticsTracker = provider3.get() as AnalyticsTracker
+                PasswordRecoveryViewModel(
+                    passwordRecoveryRepository,
+                    preferenceHelper,
+                    analyticsTracker,
+                )
+            }
+
+            15 -> {
+                val context = provider2.get() as Context
+                val baseUrlProvider = (provider1 as BindingProvider<*>).get() as CountryUrlProvider
+                val fingerPrintHelper = provider3.get() as DeviceInfo
+                CheckoutUtilImpl(
+                    context,
+                    baseUrlProvider,
+                    fingerPrintHelper,
+                )
+            }
+
+            16 -> {
+                val themeManager = provider2.get() as ThemeHolder
+                val context = provider3.get() as Context
+                StoreThemeResolver(
+                    themeManager,
+                    context,
+                )
+            }
+
+            17 -> {
+                val preferenceHelper = provider2.get() as IPrefrenceHelper
+                val checkoutSharedPrefsHelper = (provider1 as BindingProvider<*>).get() as CheckoutSharedPrefsHelper
+                val context = provider3.get() as Context
+                CoreUserProfileImpl(
+                    preferenceHelper,
+                    checkoutSharedPrefsHelper,
+                    context,
+                )
+            }
+
+            else -> {
+                // Reached for id 18 and for every id outside 0..17, so an unexpected id builds an
+                // AddCardViewModel instead of failing.
+                val preferenceHelper = provider2.get() as IPrefrenceHelper
+                val addCardRepository = (provider1 as BindingProvider<*>).get() as AddCardRepository
+                val analyticsLogger = provider3.get() as AnalyticsLogger
+                AddCardViewModel(
+                    preferenceHelper,
+                    addCardRepository,
+                    analyticsLogger,
+                )
+            }
+        }
+    }
+
+    /**
+     * The constructors differ only in parameter order and declared slot types. Each assigns its
+     * arguments to the same three fields by name, so callers must match the named slot, not the
+     * position.
+     */
+    constructor(
+        provider2: ObjectProviderFactory,
+        provider1: BindingFactory<*>,
+        provider3: BindingProvider<*>,
+        id: Int
+    ) {
+        this.id = id
+        this.provider2 = provider2
+        this.provider1 = provider1
+        this.provider3 = provider3
+    }
+
+    constructor(
+        provider1: Any?,
+        provider3: BindingFactory<*>,
+        provider2: BindingFactory<*>,
+        id: Int
+    ) {
+        this.id = id
+        this.provider1 = provider1
+        this.provider3 = provider3
+        this.provider2 = provider2
+    }
+
+    /**
+     * owner is ignored, and provider2 is stored widened to BindingProvider<*>.
+     */
+    constructor(
+        owner: Any?,
+        provider1: BindingFactory<*>,
+        provider3: BindingFactory<*>,
+        provider2: SharedProviderFactory,
+        id: Int
+    ) {
+        this.id = id
+        this.provider1 = provider1
+        this.provider3 = provider3
+        this.provider2 = provider2
+    }
+
+    constructor(
+        owner: Any?,
+        provider2: BindingFactory<*>,
+        provider1: BindingFactory<*>,
+        provider3: BindingFactory<*>,
+        id: Int
+    ) {
+        this.id = id
+        this.provider2 = provider2
+        this.provider1 = provider1
+        this.provider3 = provider3
+    }
+
+    constructor(
+        provider1: Any?,
+        provider2: BindingProvider<*>,
+        provider3: BindingProvider<*>,
+        id: Int
+    ) {
+        this.id = id
+        this.provider1 = provider1
+        this.provider2 = provider2
+        this.provider3 = provider3
+    }
+
+    companion object {
+        /**
+         * JvmStatic lets Java callers use these builders without going through Companion.
+         */
+        @JvmStatic
+        fun createIntentLauncher(
+            profileNavigationHandler: DispatchingHandler,
+            mContext: Context,
+            intentMapper: IntentMapper
+        ): DeepLinkRouter {
+            return DeepLinkRouter(
+                mContext,
+                intentMapper
+            )
+        }
+
+        @JvmStatic
+        fun createFavoritesRepository(
+            component: FavoritesComponent,
+            favoritesApiFetcher: FavoritesApiHolder,
+            favoritesViewStateConvertor: FavoritesViewStateConvertor
+        ): FavoritesRepository {
+            // The scheduler is read once and passed both as the subscribing scheduler and into
+            // mainThreadScheduler, so both refer to the same instance.
+            val subscribingScheduler = SchedulerHolder.newThread
+            return FavoritesRepository(
+                favoritesApiFetcher,
+                favoritesViewStateConvertor,
+                SchedulingStrategy(
+                    subscribingScheduler,
+                    SchedulerChecks.mainThreadScheduler(
+                        subscribingScheduler,
+                        "newThread(...)",
+                        subscribingScheduler,
+                        "subscribingScheduler",
+                        "mainThread(...)",
+                    ),
+                ),
+            )
+        }
+
+        @JvmStatic
+        fun createFavoritesApiFetcher(
+            component: FavoritesComponent,
+            apiService: FavoritesApiService,
+            solveliaRemoteConfig: RemoteConfigManager2
+        ): FavoritesApiHolder {
+            return FavoritesApiHolder(apiService, solveliaRemoteConfig)
+        }
+
+        @JvmStatic
+        fun createFavoritesViewStateConverter(
+            component: FavoritesComponent,
+            solveliaRemoteConfig: RemoteConfigManager2,
+            shippingOptionConvertor: ShippingOptionConverter
+        ): FavoritesViewStateConvertor {
+            return (FavoritesViewStateConvertor(
+                solveliaRemoteConfig,
+                shippingOptionConvertor
+            ))
+        }
+    }
+}

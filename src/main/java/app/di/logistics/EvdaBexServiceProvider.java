@@ -1,0 +1,37 @@
+package app.di.logistics;
+
+import Nl.c_2;
+
+import com.solvelia.evdabex.EvdaBexApiService;
+
+import app.ui5.g6_2;
+
+import network.RetrofitBuilderProvider;
+
+import retrofit2.Retrofit;
+
+import util.BundleFactory;
+
+/**
+ * Supplies EvdaBexApiService instances created from the Retrofit builder of the injected
+ * provider.
+ */
+public final class EvdaBexServiceProvider implements Nl.b {
+
+    public final c_2 retrofitProvider;
+
+    public EvdaBexServiceProvider(EvdaBexModule module, RetrofitBuilderProvider retrofitProvider) {
+        this.retrofitProvider = retrofitProvider;
+    }
+
+    @Override
+    public EvdaBexApiService get() {
+        // Each get() asks the provider for a builder and creates a service from it. Nothing is
+        // cached here.
+        Retrofit.Builder retrofitBuilder = (Retrofit.Builder) this.retrofitProvider.get();
+        EvdaBexApiService service = (EvdaBexApiService) BundleFactory.createService(retrofitBuilder, "retrofit",
+                EvdaBexApiService.class, "create(...)");
+        g6_2.c(service);
+        return service;
+    }
+}

@@ -1,0 +1,105 @@
+package app.dialpad
+
+import android.content.Context
+import androidx.compose.foundation.BorderModifierNodeElement
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
+import app.alert.CartAlertLayout
+import app.checkout.theme.AppTheme
+import app.components.BorderStrokes
+import app.settings.FlexShapes
+import app.shapes.AppShapes
+
+fun BorderedBox(modifier: Modifier?, shape: M0.J_2?, color: Long, width: Float, content: A0.u_2, composer: Composer?, changed: Int) {
+    val `$composer` = composer as ComposerImpl
+    `$composer`.c0(-1556046871)
+    var `$dirty` = changed
+    if ((changed and 6) == 0) {
+        `$dirty` = `$dirty` or (if (`$composer`.f(modifier)) 4 else 2)
+    }
+    if ((changed and 0x30) == 0) {
+        // The shape slot is forced here and width is forced just below, so only modifier, color
+        // and content can prevent skipping.
+        `$dirty` = `$dirty` or 0x10
+    }
+    if ((changed and 0x180) == 0) {
+        `$dirty` = `$dirty` or (if (`$composer`.e(color)) 0x100 else 0x80)
+    }
+    `$dirty` = `$dirty` or 3072
+    if ((changed and 0x6000) == 0) {
+        `$dirty` = `$dirty` or (if (`$composer`.h(content)) 0x4000 else 0x2000)
+    }
+    var shape = shape
+    var width = width
+    if ((`$dirty` and 0x2493) == 0x2492 && `$composer`.D()) {
+        `$composer`.U()
+    } else {
+        `$composer`.W()
+        val `$dirtyDefaults`: Int
+        if ((changed and 1) != 0 && !`$composer`.A()) {
+            `$composer`.U()
+            // The shape slot (0x70) is cleared on both paths.
+            `$dirtyDefaults` = `$dirty` and 0x70.inv()
+        } else {
+            // Default shape comes from the current theme
+            `$composer`.a0(-1090651954)
+            val shapes = `$composer`.j(AppTheme.LocalShapes) as AppShapes
+            `$composer`.p(false)
+            shape = shapes.containerShape
+            `$dirtyDefaults` = `$dirty` and 0x70.inv()
+            width = FlexShapes.defaultBorderWidth
+        }
+        `$composer`.q()
+        val stroke = BorderStrokes.borderStroke(width, color)
+        val strokeWidth = stroke.a
+        val brush = stroke.b
+        // A null modifier throws NullPointerException here.
+        val decorated = androidx.compose.foundation.a_2.a(modifier!!.then(BorderModifierNodeElement(strokeWidth, brush, shape)), M0.o_2.k, shape)
+        val measurePolicy = Y.o_2.d(F0.c_2.a, false)
+        val compositeKeyHash = s0.b.k(`$composer`)
+        val localMap = `$composer`.l()
+        val materialized = F0.a_2.c(decorated, `$composer`)
+        val constructor = e1.k_2.b
+        `$composer`.e0()
+        if (`$composer`.R) {
+            `$composer`.k(constructor)
+        } else {
+            `$composer`.o0()
+        }
+        s0.b.t(measurePolicy, e1.k_2.g, `$composer`)
+        s0.b.t(localMap, e1.k_2.f, `$composer`)
+        val setCompositeKeyHash = e1.k_2.j
+        if (`$composer`.R || `$composer`.O() != compositeKeyHash) {
+            A1.n_2.E(compositeKeyHash, `$composer`, compositeKeyHash, setCompositeKeyHash)
+        }
+        s0.b.t(materialized, e1.k_2.d, `$composer`)
+        // The content slot moves from bits 13-15 down to 1-3. For example, 0x4000 shr 12 gives 4.
+        content.invoke(`$composer`, (`$dirtyDefaults` shr 12) and 0xe)
+        `$composer`.p(true)
+    }
+    val endRestartGroup = `$composer`.t()
+    if (endRestartGroup != null) {
+        endRestartGroup.d = CartAlertLayout(modifier, shape, color, width, content, changed)
+    }
+}
+
+fun m8.h_2.attachToView(view: ComposeView, parentContext: s0.q_2) {
+    // Reuse the container view if it was already added
+    var composeContainer = findViewById<vb.a0_2>(2131429176)
+    if (composeContainer == null) {
+        val context: Context = this.context
+        composeContainer = vb.a0_2(context)
+        // The fixed id lets the lookup above find this container on later calls, so each host
+        // holds one container.
+        composeContainer.id = 2131429176
+        addView(composeContainer)
+    }
+    // A view that already has a parent makes addView throw IllegalStateException.
+    composeContainer.addView(view)
+    view.j(parentContext)
+    val entry = vb.D_2(composeContainer, view)
+    // use closes the entry as soon as the block returns.
+    entry.use { it }
+}

@@ -1,0 +1,353 @@
+package app.dispatch3
+
+import actions.IndexedAction
+import adapters.ItemsAdapter
+import android.content.Context
+import android.os.Bundle
+import androidx.collection.L_2
+import androidx.lifecycle.S_2
+import androidx.lifecycle.W_2
+import app.dashboard.viewmodel.BannerCarouselViewHolder
+import bundles.BundleReader
+import builtins.BuiltinSerializers
+import app.bindings.CallbackHolder
+import cart.AddToCartObserver
+import com.contentful.java.cda.CDAAsset
+import com.contentful.java.cda.ObserveQuery
+import com.welderel.checkout.shipping.analytics.helper.ShippingAnalyticsHelper
+import com.solvelia.favorites.model.FavoritesStatus
+import com.solvelia.ui.subscription.SubscriptionActivity
+import com.solvelia.ui.webview.WebViewActivity
+import app.cms.ContentRepository
+import core.mobile.common.ResponseState
+import core.mobile.shipping.model.ShippingEstimateViewState
+import core.mobile.shipping.viewstate.DeliveryAvailabilityViewState
+import databinding.FragmentWebContentBinding
+import delivery.DeliveryAvailabilityViewModel
+import descriptors.DescriptorBuilder
+import descriptors.DescriptorImpl
+import descriptors.SerialKinds
+import descriptors.TypeDescriptor
+import entries.EntryAction
+import entries.EntryRenderer
+import events.KeyedEvent
+import factories.ControllerFactory
+import factories.DescriptorFactory
+import failures.FailureListener
+import favorites.FavoritesStatusAction
+import filter.FilterHolder
+import ui.base.BaseComposeFragment
+import functions.FunctionAdapter
+import lifecycle.LifecycleHolder
+import identifiers.IdListProcessor
+import liveweb.LiveWebViewFragment
+import loading.IoErrorTracker
+import mappers.AssetMapper
+import app.callbacks2.ObserverDispatcher
+import operators.MappedStream
+import app.orders.OrdersFragment
+import paths.PathEntry
+import paths.PathRepository
+import primitives.GeneratedDescriptor
+import primitives.ObjectTypeSerializer
+import primitives.StringPrimitive
+import routing.NavEntry
+import routing.RouteController
+import routing.StackEntry
+import app.callbacks4.SellerOrderViewModel
+import app.seller.SellerState
+import serializers.PolymorphicTypeSerializer
+import snapshot.IdSet
+import snapshot.SnapshotGlobals
+import snapshot.SnapshotHandle
+import snapshot.StateObserver
+import streams.StreamWrapper
+import tasks.SuspendTask
+import webcontent.WebContentFragment
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
+
+/**
+ * Shared single-argument function object; [kind] selects which callback body runs on [target].
+ */
+class LambdaDispatcher(
+	@JvmField val target: Any?,
+	@JvmField val kind: Int,
+) : (Any?) -> Any? {
+	/**
+	 * Only the lock is stored; the waiter argument is dropped, and invoking this instance runs
+	 * kind 0, which releases that lock.
+	 */
+	constructor(lock: SuspendLock, waiter: LockWaiter) : this(
+		lock as Any?,
+		0,
+	)
+
+	/**
+	 * Only the holder is stored; the view model is dropped. Kind 27 registers a kind-28
+	 * AddToCartObserver on each SellerState passed in.
+	 */
+	constructor(viewModel: SellerOrderViewModel, holder: CallbackHolder) : this(
+		holder as Any?,
+		27,
+	)
+
+	// Records a state read for the observer's current scope, creating the scope's read map on first use.
+	private fun recordStateRead(state: Any?): Any {
+		val observer = target as StateObserver
+		// The lock keeps the current map, scope and read map consistent while a read is recorded.
+		// Both `!!` require an active scope; calling outside one throws.
+		synchronized(observer.mapsLock) {
+			val map = observer.currentMap!!
+			val scope = map.currentScope!!
+			val token = map.currentToken
+			var reads = map.currentScopeReads
+			// The first read in a scope creates the read map and registers it under that scope, so
+			// later reads in the same scope reuse it.
+			if (reads == null) {
+				reads = L_2()
+				map.currentScopeReads = reads
+				map.scopeToValues.m(scope, reads)
+			}
+			map.recordRead(state, token, scope, reads)
+		}
+		return Unit
+	}
+
+	override fun invoke(p1: Any?): Any? {
+		// Kind is fixed at construction. Any value outside 0..28 falls through to the asset query
+		// after this block.
+		when (kind) {
+			0 -> {
+				(target as SuspendLock).release(null)
+				return Unit
+			}
+			1 -> {
+				val filter = (target as FilterHolder).filter
+				// With no filter set, every value is accepted.
+				return if (filter != null) filter.accepts(p1) else true
+			}
+			2 -> {
+				val snapshot = (target as Function1<Any?, Any?>).invoke(p1 as IdSet) as SnapshotHandle
+				// The openIds update reads, modifies and writes, so it holds the global lock to
+				// avoid losing concurrent registrations.
+				synchronized(SnapshotGlobals.lock) {
+					SnapshotGlobals.openIds = SnapshotGlobals.openIds.withId(snapshot.snapshotId())
+				}
+				return snapshot
+			}
+			3 -> {
+				return recordStateRead(p1)
+			}
+			4 -> {
+				val serializer = target as PolymorphicTypeSerializer
+				val parent = (p1 as DescriptorBuilder)
+				BuiltinSerializers.stringSerializer(String.Companion)
+				DescriptorBuilder.element(parent, "type", StringPrimitive.descriptor)
+				// Elements are added as "type" then "value", so they take indices 0 and 1. For a
+				// base class named Foo, the value name is
+				// "kotlinx.serialization.Polymorphic<Foo>".
+				DescriptorBuilder.element(parent, "value", DescriptorFactory.buildDescriptor("kotlinx.serialization.Polymorphic<${serializer.baseClass.simpleName}>", SerialKinds.valueKind, arrayOf<TypeDescriptor>(), IndexedAction(18)))
+				parent.annotations = serializer.annotationList
+				return Unit
+			}
+			5 -> {
+				(target as FailureListener).onFailure((p1 as Throwable).message.toString())
+				return Unit
+			}
+			6 -> {
+				val sheet = target as SubscriptionActivity
+				val event = p1 as KeyedEvent
+				// Other keys are ignored. A key that is not a String throws ClassCastException.
+				if ((event.key as String) == "fazil_plus_subscription") {
+					sheet.setupNavGraph()
+				}
+				return Unit
+			}
+			7 -> {
+				val view = target as DeliveryAvailabilityViewModel
+				val result = p1 as ResponseState
+				// The store changes only on success, but every state, loading and error included,
+				// is posted. postValue may be called from any thread.
+				if (result is ResponseState.Success<*>) {
+					val viewState = result.response as DeliveryAvailabilityViewState
+					view.availabilityStore.update(viewState)
+				}
+				view.availabilityState.postValue(result)
+				return Unit
+			}
+			8 -> {
+				val tracker = target as IoErrorTracker
+				tracker.ioErrorOccurred = true
+				return Unit
+			}
+			9 -> {
+				val scope = target as DescriptorImpl
+				val index = p1 as Int
+				// Builds "name: serialName", for example "id: kotlin.Int". An index out of range
+				// throws.
+				return scope.elementNames[index] + ": " + scope.elementDescriptors[index].serialName()
+			}
+			10 -> {
+				val ref = target as Ref.ObjectRef<*>
+				val key = p1 as String
+				val element = ref.element
+				// Returns true when no bundle is set or the key is absent, and false only when the
+				// bundle holds the key.
+				return if (element != null) {
+					val bundle = element as Bundle
+					BundleReader.containsKey(bundle, key).not()
+				} else {
+					true
+				}
+			}
+			11 -> {
+				val serializer = target as ObjectTypeSerializer
+				(p1 as DescriptorBuilder).annotations = serializer.annotationList
+				return Unit
+			}
+			12 -> {
+				val scope = target as GeneratedDescriptor
+				val index = p1 as Int
+				return scope.elementNames[index] + ": " + scope.elementDescriptor(index).serialName()
+			}
+			13 -> {
+				val fragment = target as BaseComposeFragment
+				var id: Int? = null
+				val entry: NavEntry? = fragment.navController.backStack.lastEntry()
+				if (entry != null) {
+					id = entry.destination.id
+				}
+				val rootId = fragment.navController.backStack.graph().startDestination.id
+				// An empty back stack gives a null id and still navigates up. Only at the start
+				// destination does the activity finish.
+				if (id == null || id != rootId) {
+					fragment.navController.navigateUp()
+				} else {
+					fragment.requireActivity().finish()
+				}
+				return Unit
+			}
+			14 -> {
+				val processor = target as IdListProcessor
+				val ruleId = p1 as Int
+				// The single id is wrapped in a one-element array.
+				return processor.process(intArrayOf(ruleId))
+			}
+			15 -> {
+				val task = target as SuspendTask
+				val continuation = p1 as Continuation<*>
+				return SuspendTask.run(task, continuation)
+			}
+			16 -> {
+				val context = target as Context
+				val data = (p1 as Bundle?)
+				val instance: RouteController = ControllerFactory.create(context)
+				instance.restoreState(data)
+				return instance
+			}
+			17 -> {
+				val onEntry = target as EntryRenderer
+				val route = (p1 as StackEntry)
+				return EntryAction(0, onEntry, route)
+			}
+			18 -> {
+				val fragment = target as OrdersFragment
+				val event = p1 as KeyedEvent
+				if ((event.key as String) == "my_order") {
+					fragment.onMyOrderEvent()
+				}
+				return Unit
+			}
+			19 -> {
+				val repository = target as PathRepository
+				val key = p1 as PathEntry
+				return repository.onPathResult(key, "listRecursively")
+			}
+			20 -> {
+				val helper = target as ShippingAnalyticsHelper
+				val shippingState = p1 as ShippingEstimateViewState
+				return ShippingAnalyticsHelper.onShippingEstimate(helper, shippingState)
+			}
+			21 -> {
+				val activity = target as WebViewActivity
+				val event = p1 as KeyedEvent
+				if ((event.key as String) == "web_view") {
+					activity.setupContentFragment()
+					LifecycleHolder.store.observe(activity, ObserverDispatcher(activity, 7))
+				}
+				return Unit
+			}
+			22 -> {
+				val action = target as FavoritesStatusAction
+				// The argument is ignored; the action always receives a status of false.
+				val favoritesStatus = FavoritesStatus(false)
+				action.execute(favoritesStatus)
+				return Unit
+			}
+			23 -> {
+				val data: S_2<Boolean> = target as W_2<Boolean>
+				val id = p1 as Int?
+				if (id != null) {
+					data.setValue(id == 0)
+				}
+				return Unit
+			}
+			24 -> {
+				val viewModel = target as LiveWebViewFragment
+				val event = p1 as KeyedEvent
+				if ((event.key as String) == "live_web_view") {
+					viewModel.loadJobArguments()
+				}
+				return Unit
+			}
+			25 -> {
+				val adapter = target as ItemsAdapter
+				val list = p1 as List<*>
+				adapter.items = list
+				// Notifies positions 0 until the new size, so a 5-item list refreshes positions
+				// 0–4.
+				adapter.notifyItemRangeChanged(0, list.size)
+				return Unit
+			}
+			26 -> {
+				val fragment = target as WebContentFragment
+				// Null and false do nothing. Each script hides the first header or footer element
+				// of the page.
+				if ((p1 as Boolean?) == true) {
+					val binding = fragment.mViewDataBinding as FragmentWebContentBinding?
+					if (binding != null) {
+						val webView = binding.webView
+						if (webView != null) {
+							webView.loadUrl("""javascript:(function() { document.getElementsByTagName('header')[0].style.display = 'none'; })()""")
+							webView.loadUrl("""javascript:(function() { document.getElementsByTagName('footer')[0].style.display = 'none'; })()""")
+						}
+					}
+				}
+				return Unit
+			}
+			27 -> {
+				val dispatcher = target as CallbackHolder
+				(p1 as SellerState).register(AddToCartObserver(dispatcher, 28))
+				return Unit
+			}
+			28 -> {
+				val holder = target as BannerCarouselViewHolder
+				// Only true clears the cache; null and false leave it as is.
+				if ((p1 as Boolean?) == true) {
+					holder.cachedItems.clear()
+				}
+				return Unit
+			}
+		}
+		// Fallback path: streams assets whose title equals the given string, mapped through
+		// AssetMapper.
+		val repository = target as ContentRepository
+		val title = p1 as String
+		val stream = (repository.client.observe(CDAAsset::class.java).where("fields.title", title) as ObserveQuery<*>).all()
+		val mapper = AssetMapper(17)
+		val adapter = FunctionAdapter(mapper, 6)
+		val mapped = MappedStream(stream, adapter, 1)
+		return StreamWrapper(mapped, 3)
+	}
+}

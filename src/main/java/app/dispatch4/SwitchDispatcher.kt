@@ -1,0 +1,558 @@
+package app.dispatch4
+
+import airship.modules.AirshipModuleProvider
+import android.util.Log
+import app.address.util.parseErrorResponse
+import app.common.ErrorType
+import app.config.ConfigCallback
+import app.functional.Mapper
+import app.graphics.TransferCurve
+import app.graphics.TransferCurveFunction
+import app.home.HomeErrorType
+import app.messaging.MessageCallback
+import app.orders.state.OrderErrorType
+import app.request.RequestErrorType
+import app.response.ResponseListener
+import app.search.ui.SearchErrorType
+import app.util.format.RecordHolder
+import app.values.ValueListener
+import app.values.ValueSource
+import com.google.android.gms.tasks.Continuation
+import com.google.android.gms.tasks.OnFailureListener
+import com.google.android.gms.tasks.Task
+import com.google.firebase.components.Component
+import com.google.firebase.components.ComponentContainer
+import com.google.firebase.components.ComponentFactory
+import com.google.firebase.components.ComponentRegistrar
+import com.google.firebase.components.ComponentRegistrarProcessor
+import com.google.firebase.components.RestrictedComponentContainer
+import com.google.firebase.concurrent.ExecutorsRegistrar
+import com.google.firebase.concurrent.UiExecutor
+import com.google.firebase.installations.FirebaseInstallationsRegistrar
+import com.google.firebase.perf.FirebasePerfRegistrar
+import com.urbanairship.UAirship
+import core.mobile.address.ShippingAddressRepository
+import core.mobile.payment.api.PaymentRepository
+import crashlytics.CrashlyticsLogger
+import crashlytics.report.CrashReport
+import java.io.File
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+import java.util.LinkedHashMap
+import network.ServerException
+import reactive.Observable
+import report.data.ReportData
+import report.holder.ReportHolder
+import retrofit2.HttpException
+import ui.state.UiErrorType
+
+/**
+ * One class serves many callback interfaces, and kind picks the branch inside each method. Each
+ * method has its own default, so a kind used through the wrong interface silently falls into that
+ * method's else branch.
+ */
+class SwitchDispatcher(val kind: Int) :
+    ComponentFactory<Any>, ValueListener, Mapper, ComponentRegistrarProcessor, OnFailureListener, ResponseListener,
+    MessageCallback, ConfigCallback, Continuation<CrashReport, Boolean>, TransferCurveFunction {
+
+    /**
+     * source is not stored; only kind affects behaviour.
+     */
+    constructor(source: Any?, kind: Int) : this(kind)
+
+    override fun apply(input: Any?): Any {
+        // Every cast below throws if input is null or of another type. The final else assumes a
+        // Throwable for every kind not listed.
+        return when (kind) {
+            2 -> ShippingAddressRepository.mapSaveResult(input as Boolean)
+            3 -> ShippingAddressRepository.mapDeleteResult(input as Boolean)
+            9 -> {
+                val originalError: Throwable = input as Throwable
+                // The first matching branch wins, so the order of the type checks matters when one
+                // exception type extends another.
+                val error = when {
+                    originalError is ServerException -> app.common.ErrorState("Perdón, algo salió mal", ErrorType.UNKNOWN, null)
+                    originalError is HttpException -> app.common.ErrorState("Perdón, algo salió mal", ErrorType.SERVER, parseErrorResponse(
+                        originalError)
+                    )
+                    originalError is UnknownHostException -> app.common.ErrorState("Sin conexión a Internet", ErrorType.NO_INTERNET_CONNECTION, null)
+                    else -> app.common.ErrorState(originalError.message.toString(), ErrorType.UNKNOWN, null)
+                }
+                // The error is emitted as a normal item rather than as an error signal, so
+                // subscribers get a state object instead of an onError.
+                Observable.just(error)
+            }
+            10 -> {
+                val originalError: Throwable = input as Throwable
+                val error = when {
+                    originalError is ServerException -> app.search.ui.ErrorState(
+                        "Perdón, algo salió mal",
+                        SearchErrorType.UNKNOWN
+                    )
+                    originalError is UnknownHostException -> app.search.ui.ErrorState(
+                        "Sin conexión a Internet",
+                        SearchErrorType.NO_INTERNET_CONNECTION
+                    )
+                    originalError is HttpException -> {
+                        val errorModel = parseErrorResponse(originalError)
+                        // The analytics code takes the first non-empty value among
+                        // operationalInformation.code, code and status, else the HTTP status
+                        // number. A body with no codes and status "BAD_REQUEST" gives
+                        // "BAD_REQUEST"; an unparseable body on a 503 gives "503". When errorModel
+                        // is null the right-hand side is never evaluated, so nothing is set.
+                        errorModel?.analyticsErrorCode =
+                            if (errorModel?.operationalInformation?.code.isNullOrEmpty()) {
+                                if (errorModel?.code.isNullOrEmpty()) {
+                                    if (errorModel?.status.isNullOrEmpty()) {
+                                        originalError.code().toString()
+                                    } else {
+                                        errorModel?.status ?: ""
+                                    }
+                                } else {
+                                    errorModel?.code ?: ""
+                                }
+                            } else {
+                                errorModel?.operationalInformation?.code ?: ""
+                            }
+                        // Every 400 whose message is not exactly this English string, including a
+                        // null errorModel, is reported as INVALID_PASSWORD. Any other HTTP status
+                        // becomes SERVER.
+                        if (originalError.code() == 400) {
+                            if (errorModel?.message == "Account with the given credentials not found.") {
+                                app.search.ui.ErrorState(
+                                    "Perdón, algo salió mal",
+                                    SearchErrorType.USER_NOT_EXISTS,
+                                    errorModel
+                                )
+                            } else {
+                                app.search.ui.ErrorState(
+                                    "Perdón, algo salió mal",
+                                    SearchErrorType.INVALID_PASSWORD,
+                                    errorModel
+                                )
+                            }
+                        } else {
+                            app.search.ui.ErrorState(
+                                "Perdón, algo salió mal",
+                                SearchErrorType.SERVER,
+                                errorModel
+                            )
+                        }
+
+                    }
+                    else -> app.search.ui.ErrorState(
+                        "Perdón, algo salió mal",
+                        SearchErrorType.UNKNOWN
+                    )
+                }
+                Observable.just(error)
+            }
+            12 -> {
+                val originalError: Throwable = input as Throwable
+                val error = when {
+                    originalError is ServerException -> app.orders.state.ErrorState(
+                        "Perdón, algo salió mal",
+                        OrderErrorType.UNKNOWN
+                    )
+                    originalError is UnknownHostException -> app.orders.state.ErrorState(
+                        "Sin conexión a Internet",
+                        OrderErrorType.NO_INTERNET_CONNECTION
+                    )
+                    originalError is HttpException -> {
+                        val errorModel = parseErrorResponse(originalError)
+                        errorModel?.analyticsErrorCode =
+                            if (errorModel?.operationalInformation?.code.isNullOrEmpty()) {
+                                if (errorModel?.code.isNullOrEmpty()) {
+                                    if (errorModel?.status.isNullOrEmpty()) {
+                                        originalError.code().toString()
+                                    } else {
+                                        errorModel?.status ?: ""
+                                    }
+                                } else {
+                                    errorModel?.code ?: ""
+                                }
+                            } else {
+                                errorModel?.operationalInformation?.code ?: ""
+                            }
+                        // Only 404 and 400 are mapped by the body code. A null errorModel or an
+                        // unknown code falls to the generic API_FAILURE entry, and other statuses
+                        // become SERVER.
+                        if (originalError.code() == 404 || originalError.code() == 400) {
+                            when(errorModel?.code) {
+                                "001" -> app.orders.state.ErrorState(
+                                    "an internal specific error code",
+                                    OrderErrorType.API_FAILURE,
+                                    errorModel
+                                )
+                                "002" -> app.orders.state.ErrorState(
+                                    "Request schema validation error",
+                                    OrderErrorType.API_FAILURE,
+                                    errorModel
+                                )
+                                "003" -> app.orders.state.ErrorState(
+                                    "Order not found",
+                                    OrderErrorType.API_FAILURE,
+                                    errorModel
+                                )
+                                "004" -> app.orders.state.ErrorState(
+                                    "Invalid operation error",
+                                    OrderErrorType.API_FAILURE,
+                                    errorModel
+                                )
+                                "005" -> app.orders.state.ErrorState(
+                                    "Line item not found",
+                                    OrderErrorType.API_FAILURE,
+                                    errorModel
+                                )
+                                "006" -> app.orders.state.ErrorState(
+                                    "Cannot retrieve cart from Carts MS",
+                                    OrderErrorType.API_FAILURE,
+                                    errorModel
+                                )
+                                "007" -> app.orders.state.ErrorState(
+                                    "Cannot create the order because the customer associated don't have document type or document number",
+                                    OrderErrorType.API_FAILURE,
+                                    errorModel
+                                )
+                                "008" -> app.orders.state.ErrorState(
+                                    "Cannot retrieve the product",
+                                    OrderErrorType.API_FAILURE,
+                                    errorModel
+                                )
+                                "009" -> app.orders.state.ErrorState(
+                                    "Same variant used",
+                                    OrderErrorType.API_FAILURE,
+                                    errorModel
+                                )
+                                "010" -> app.orders.state.ErrorState(
+                                    "Picket not assigned in order",
+                                    OrderErrorType.API_FAILURE,
+                                    errorModel
+                                )
+                                "011" -> app.orders.state.ErrorState(
+                                    "Contact Point does not exists",
+                                    OrderErrorType.API_FAILURE,
+                                    errorModel
+                                )
+                                "012" -> app.orders.state.ErrorState(
+                                    "The picker does not exists",
+                                    OrderErrorType.API_FAILURE,
+                                    errorModel
+                                )
+                                "013" -> app.orders.state.ErrorState(
+                                    "The deliver does not exists",
+                                    OrderErrorType.API_FAILURE,
+                                    errorModel
+                                )
+                                "014" -> app.orders.state.ErrorState(
+                                    "The state does not exists",
+                                    OrderErrorType.API_FAILURE,
+                                    errorModel
+                                )
+                                "015" -> app.orders.state.ErrorState(
+                                    "The state of order must be in picking to edit",
+                                    OrderErrorType.API_FAILURE,
+                                    errorModel
+                                )
+                                "016" -> app.orders.state.ErrorState(
+                                    "The lineItem quantity can't be greater or equal than the previous quantity",
+                                    OrderErrorType.API_FAILURE,
+                                    errorModel
+                                )
+                                "017" -> app.orders.state.ErrorState(
+                                    "The cart has already been ordered",
+                                    OrderErrorType.API_FAILURE,
+                                    errorModel
+                                )
+                                "018" -> app.orders.state.ErrorState(
+                                    "The order don´t have a QuickShop sells channel",
+                                    OrderErrorType.API_FAILURE,
+                                    errorModel
+                                )
+                                "019" -> app.orders.state.ErrorState(
+                                    "Snapshot not found",
+                                    OrderErrorType.API_FAILURE,
+                                    errorModel
+                                )
+                                "020" -> app.orders.state.ErrorState(
+                                    "There are a snapshot created for this order",
+                                    OrderErrorType.API_FAILURE,
+                                    errorModel
+                                )
+                                "121" -> app.orders.state.ErrorState(
+                                    "The picked units exceeds the total units of lineitem",
+                                    OrderErrorType.API_FAILURE,
+                                    errorModel
+                                )
+                                else -> app.orders.state.ErrorState(
+                                    "Perdón, algo salió mal",
+                                    OrderErrorType.API_FAILURE,
+                                    errorModel
+                                )
+                            }
+                        } else {
+                            app.orders.state.ErrorState(
+                                "Perdón, algo salió mal",
+                                OrderErrorType.SERVER,
+                                errorModel
+                            )
+                        }
+                    }
+                    else -> app.orders.state.ErrorState(
+                        "Perdón, algo salió mal",
+                        OrderErrorType.UNKNOWN
+                    )
+                }
+                Observable.just(error)
+            }
+            // This is the only mapping that distinguishes SocketTimeoutException.
+            13 -> {
+                val originalError: Throwable = input as Throwable
+                val error = when {
+                    originalError is ServerException -> ui.state.ErrorState(
+                        "Perdón, algo salió mal",
+                        UiErrorType.UNKNOWN,
+                        null
+                    )
+                    originalError is HttpException -> {
+                        val status = originalError.code()
+                        val errorModel = parseErrorResponse(originalError)
+
+                        // The payment message is chosen from errorModel.code only, not from the
+                        // analytics precedence below. A code present only under
+                        // operationalInformation still yields the default text.
+                        val paymentCode = errorModel?.code
+                        errorModel?.analyticsErrorCode =
+                            if (errorModel?.operationalInformation?.code.isNullOrEmpty()) {
+                                if (errorModel?.code.isNullOrEmpty()) {
+                                    if (errorModel?.status.isNullOrEmpty()) {
+                                        originalError.code().toString()
+                                    } else {
+                                        errorModel?.status ?: ""
+                                    }
+                                } else {
+                                    errorModel?.code ?: ""
+                                }
+                            } else {
+                                errorModel?.operationalInformation?.code ?: ""
+                            }
+                        var paymentMessage = "Perdón, algo salió mal"
+                        // The range is inclusive, so 0 through 500 are mapped and 501 and above
+                        // always keep the generic message. Any code not listed below also keeps
+                        // the default.
+                        if (status in 0..500) {
+                            when(paymentCode) {
+                                "021" -> paymentMessage = "Tuvimos problemas de conexión con el medio de pago"
+                                "402" -> paymentMessage = "Error en la captura de la intención de request"
+                                "410" -> paymentMessage = "Error en la intención de pago"
+                                "411" -> paymentMessage = "Pago sin autorización"
+                                "403" -> paymentMessage = "Error en la operación de pago"
+                                "404" -> paymentMessage = "El pago ha sido rechazado"
+                                "412" -> paymentMessage = "Error en la anulación de pago"
+                                "405" -> paymentMessage = "Error en la operación de reembolso"
+                                "406" -> paymentMessage = "El pago ya ha sido reembolsado"
+                                "407" -> paymentMessage = "El monto del reembolso es mayor al total"
+                                "408" -> paymentMessage = "La suma del monto reembolsado es mayor que el pago total"
+                                "409" -> paymentMessage = "La orden no puede ser reembolsada porque no hay información de pago"
+                                "047", "048" -> paymentMessage = "Lo sentimos, Estamos presentando intermitencias para procesar tu orden. Por favor vuelve a intentarlo."
+                            }
+                        }
+                        ui.state.ErrorState(
+                            paymentMessage,
+                            UiErrorType.SERVER,
+                            errorModel
+                        )
+                    }
+                    originalError is UnknownHostException -> ui.state.ErrorState(
+                        "Sin conexión a Internet",
+                        UiErrorType.NO_INTERNET_CONNECTION,
+                        null
+                    )
+                    originalError is SocketTimeoutException -> ui.state.ErrorState(
+                        "Pide tiempo fuera",
+                        UiErrorType.SOCKET_TIME_OUT_EXCEPTION,
+                        null
+                    )
+                    else -> ui.state.ErrorState(
+                        "Perdón, algo salió mal",
+                        UiErrorType.UNKNOWN,
+                        null
+                    )
+                }
+                Observable.just(error)
+            }
+            14 -> PaymentRepository.mapCompletion(input as Unit)
+            22 -> {
+                val originalError: Throwable = input as Throwable
+                val error = when {
+                    originalError is ServerException -> app.request.ErrorState("Perdón, algo salió mal", RequestErrorType.UNKNOWN)
+                    originalError is HttpException -> app.request.ErrorState("Perdón, algo salió mal", RequestErrorType.SERVER, parseErrorResponse(originalError))
+                    originalError is UnknownHostException -> app.request.ErrorState("Sin conexión a Internet", RequestErrorType.NO_INTERNET_CONNECTION)
+                    else -> app.request.ErrorState(originalError.message.toString(), RequestErrorType.UNKNOWN)
+                }
+                Observable.just(error)
+            }
+            23 -> {
+                // The shared holder's previous report is overwritten, and the same instance is
+                // returned for every call.
+                val reportData: ReportData = input as ReportData
+                val holder = ReportHolder.instance
+                holder.report = reportData
+                holder
+            }
+            else -> {
+                val originalError: Throwable = input as Throwable
+                val error = when {
+                    originalError is ServerException -> app.home.ErrorState("Perdón, algo salió mal", HomeErrorType.UNKNOWN, null, null, null, null)
+                    originalError is HttpException -> {
+                        val errorModel = parseErrorResponse(originalError)
+                        // Unlike the other branches, operationalInformation.code is not consulted
+                        // here. The precedence is code, then status, then the numeric HTTP status,
+                        // for example "502" when the body has neither.
+                        val code = if(errorModel?.code.isNullOrEmpty()) {
+                            if(errorModel?.status.isNullOrEmpty()) {
+                                originalError.code().toString()
+                            } else {
+                                errorModel?.status
+                            }
+                        } else {
+                            errorModel?.code
+                        }
+                        app.home.ErrorState(
+                            "Perdón, algo salió mal",
+                            HomeErrorType.SERVER,
+                            errorModel,
+                            appErrorCode = code,
+                            endpoint = originalError.response()?.raw()?.request()?.url()?.toString(),
+                            httpMethod = originalError.response()?.raw()?.request()?.method()
+                        )
+                    }
+                    originalError is UnknownHostException -> app.home.ErrorState("Sin conexión a Internet", HomeErrorType.NO_INTERNET_CONNECTION, null, null, null, null)
+                    else -> app.home.ErrorState("Perdón, algo salió mal", HomeErrorType.UNKNOWN, null, null, null, null)
+                }
+                Observable.just(error)
+            }
+        }
+    }
+
+    override fun resolveRedirect(
+        code: Int,
+        headers: LinkedHashMap<String, String>,
+        redirectKey: String
+    ): String? {
+        // Integer division accepts any code from 300 to 399. The header lookup is exact-case
+        // because LinkedHashMap keys are case-sensitive.
+        return if (code / 100 == 3) {
+            headers["Location"]
+        } else {
+            // A non-3xx code, or a 3xx without a Location entry, yields null.
+            null
+        }
+    }
+
+    override fun processRegistrar(componentRegistrar: ComponentRegistrar): List<Component<*>> {
+        return componentRegistrar.components
+    }
+
+    override fun create(container: ComponentContainer): Any {
+        // Kinds 4 to 8 map to fixed executors or registrars, and every other kind builds the
+        // performance component. The cast throws if the container is not a
+        // RestrictedComponentContainer.
+        return when(kind) {
+            4 -> ExecutorsRegistrar.BG_EXECUTOR.get()
+            5 -> ExecutorsRegistrar.BLOCKING_EXECUTOR.get()
+            6 -> ExecutorsRegistrar.LITE_EXECUTOR.get()
+            7 -> UiExecutor.INSTANCE
+            8 -> FirebaseInstallationsRegistrar.a(container as RestrictedComponentContainer)
+            else -> FirebasePerfRegistrar.a(container as RestrictedComponentContainer)
+        }
+    }
+
+    override fun onResult(source: ValueSource) {
+    }
+
+    override fun applyTransferCurve(value: Double): Double {
+        return when (kind) {
+            27 -> {
+                val absX = if (value < 0.0) -value else value
+                // At or above the threshold the power branch applies, and below it the input is
+                // scaled linearly. 1 / 0.07739938080495357 is 12.92, so for example 0.001 maps to
+                // 0.01292.
+                val linearized = if (absX >= 0.0031308049535603718) { (Math.pow(absX,
+                    0.4166666666666667
+                ) - 0.05213270142180095) / 0.9478672985781991 }
+                else { absX / 0.07739938080495357 }
+
+                // copySign makes the curve odd: -0.5 maps to minus the result for 0.5, so negative
+                // inputs are handled by mirroring.
+                Math.copySign (linearized, value);
+            }
+            28 -> {
+                val absX = if (value < 0.0) -value else value
+                // Input 0.02 is below 0.04045, so it gives 0.02 * 0.07739938080495357, about
+                // 0.00155. Input 1.0 gives (0.9478... + 0.0521...)^2.4, which is 1.0.
+                val linearized = if (absX >= 0.04045) { Math.pow (0.9478672985781991 * absX + 0.05213270142180095, 2.4) } else { (absX * 0.07739938080495357) }
+
+                Math.copySign (linearized, value);
+            }
+            else -> TransferCurve.interpolate (TransferCurve.table, value)
+        }
+    }
+
+    override fun get(): Any {
+        return when(kind) {
+            // Kinds 15 and 18 both return the push manager. UAirship.shared() is read on each call
+            // rather than cached.
+            15 -> UAirship.shared().pushManager
+            16 -> UAirship.shared().channel
+            18 -> UAirship.shared().pushManager
+            19 -> {
+                val module = UAirship.shared().airshipModule
+                val clock = module.clock
+                AirshipModuleProvider(module, clock)
+            }
+            else -> {
+                // Every kind not listed builds a new RecordHolder from the current session and its
+                // clock.
+                val session = UAirship.shared().session
+                val clock = session.clock
+                RecordHolder(session, clock)
+            }
+        }
+    }
+
+    override fun onFailure(exception: Exception) {
+        // The failure is only logged and not rethrown, so callers see no exception.
+        Log.e("FirebaseCrashlytics", "Error fetching settings.", exception);
+    }
+
+    /**
+     * The returned value reports only whether enqueueing succeeded. A failed file delete is logged
+     * as a warning but still returns true.
+     */
+    override fun then(task: Task<CrashReport>): Boolean {
+        if (task.isSuccessful()) {
+            // getResult is read only after isSuccessful, so it does not throw here.
+            val report: CrashReport = task.getResult();
+
+            val logger: CrashlyticsLogger = CrashlyticsLogger.defaultInstance
+
+            logger.logDebug("Crashlytics report successfully enqueued to DataTransport: " +
+                    report.reportName)
+
+            val reportFile: File = report.reportFile
+            val didDelete: Boolean = reportFile.delete()
+            if (didDelete) {
+                logger.logDebug("Deleted report file: " + reportFile.path)
+            } else {
+                logger.logWarning("Crashlytics could not delete report file: " + reportFile.path, null);
+            }
+            return true
+        } else {
+            Log.w("FirebaseCrashlytics",
+                "Crashlytics report could not be enqueued to DataTransport",
+                task.getException());
+            return false
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.evdabex
+
+import com.solvelia.evdabex.EvdaBexApiHelper
+import com.solvelia.evdabex.EvdaBexApiService
+import com.solvelia.evdabex.model.AddDeliveryRequest
+import com.solvelia.evdabex.model.DeliveryWindowRequest
+import app.remoteconfig.RemoteConfigManager2
+import io.reactivex.Single
+
+class EvdaBexApiClient(
+    val evdaBexApiService: EvdaBexApiService,
+    solveliaRemoteConfig: RemoteConfigManager2
+) : EvdaBexApiHelper {
+    /**
+     * Read once when the client is built, then passed unchanged to both delivery-window requests.
+     */
+    val featureEnabled = solveliaRemoteConfig.legacyDetailConfig.value
+
+    override fun getDeliveryWindows(
+        deliveryWindowRequest: DeliveryWindowRequest,
+        showSde: Boolean
+    ): Single {
+        val featureFlag: Boolean = featureEnabled
+        val single =
+            evdaBexApiService.getDeliveryWindows(deliveryWindowRequest, showSde, featureFlag)
+        return single
+    }
+
+    /**
+     * Unlike the window requests, addDelivery sends no feature flag.
+     */
+    override fun addDelivery(addDeliveryReq: AddDeliveryRequest): Single {
+        return evdaBexApiService.addDelivery(addDeliveryReq)
+    }
+
+
+    override fun getDeliveryWindowsResponse(
+        deliveryWindowRequest: DeliveryWindowRequest, hasCustomLatLng: Boolean, showSde: Boolean
+    ): Single {
+        val featureFlag: Boolean = featureEnabled
+        val single =
+            evdaBexApiService.getDeliveryWindowsResponse(
+                deliveryWindowRequest,
+                hasCustomLatLng,
+                showSde,
+                featureFlag
+            )
+        return single
+    }
+}

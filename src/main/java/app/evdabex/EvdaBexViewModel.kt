@@ -1,0 +1,61 @@
+package app.evdabex
+
+import analytics2.AnalyticsLogger
+import app.config.ConfigRepository
+import app.handlers.DispatchingCallback
+import app.handlers.ErrorRecoveryTransformer
+import com.solvelia.cart.core.CartWorker
+import com.solvelia.database.prefrences.IPrefrenceHelper
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
+import result.state.DeliveryWindowsMapper
+import result.state.LoadingState
+
+class EvdaBexViewModel(
+
+    private val preference: IPrefrenceHelper,
+    private val evdaBexApiRepository: DeliveryRepository,
+    val solveliaConfiguration: ConfigRepository,
+    private val cartWorker: CartWorker,
+    appAnalyticsManager: AnalyticsLogger
+) {
+
+    private val deliveryStateSubject = PublishSubject.create<Any>()
+
+    fun fetchDeliveryWindows(
+        storeId: String?,
+        geocode: String,
+        programado: Boolean?,
+        pgyRef: String?,
+        providerId: String?,
+        fetchNextFullName: AddToCartRetry
+    ) {
+        val repository = evdaBexApiRepository
+        val loading = Observable.just(LoadingState("Loading"))
+        val apiService = repository.evdaBexApiFetcher.evdaBexApiService
+        // Scheduled ("programado") deliveries use their own endpoint
+        val request = if (programado == true) {
+            apiService.getNextDeliveryWindowProgramado(geocode)
+        } else {
+            // A null programado also takes this path.
+            apiService.getNextDeliveryWindow(storeId, geocode, pgyRef, providerId)
+        }
+        // The loading state is emitted before any mapped result. Errors pass through
+        // ErrorRecoveryTransformer(6) before the configured schedulers apply.
+        val stateStream = request.toObservable()
+            .map(DeliveryWindowsMapper())
+            .startWith(loading)
+            .compose(ErrorRecoveryTransformer(6))
+            .compose(repository.solveliaConfiguration.applySchedulers())
+        stateStream.subscribe(
+            DispatchingCallback({ deliveryState ->
+                fetchNextFullName.onResponse(
+                    deliveryState.deliveryWindowDetails?.deliveryCacheResult
+                )
+            }, 21),
+            DispatchingCallback({ error ->
+                fetchNextFullName.onError(error)
+            }, 22)
+        )
+    }
+}

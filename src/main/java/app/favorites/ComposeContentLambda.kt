@@ -1,0 +1,848 @@
+package app.favorites
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.AppendedSemanticsElement
+import androidx.databinding.s_2
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.compose.ComposeNavigator
+import app.alert.AlertState
+import com.solvelia.core.base.BaseFragment2
+import app.belronex.BelroNexFragment
+import app.listing.PlpCallbackFunction
+import app.checkout.compose2.LazyListContent
+import app.checkout.theme.AppTheme
+import app.content.ContentModel
+import app.home.HomeActions
+import app.home.HomeFragment
+import app.home.HomeNavigationAction
+import app.home.SellerHomeFragment
+import app.belronex.PlpThunk
+import app.listing.ProductListFragment
+import app.orders.OrdersClickAction
+import app.orders.OrdersFragment
+import app.semantics.SemanticsLambda
+import app.seller.SellerFragment
+import order.webview.SellerScreenSupplier
+import app.settings.FlexTypography
+import com.google.android.gms.internal.measurement.K1_2
+import com.solvelia.addressv2.tooltip.composable.CreateToolTip
+import app.ui5.k5_2
+import app.dialpad.u3_2
+
+/**
+ * Composable content shared by several screens; [caseIndex] selects which content is emitted
+ * and [first] / [second] carry that content's captured values.
+ */
+class ComposeContentLambda(
+    val caseIndex: Int,
+    val first: Any?,
+    val second: Any?
+) : Function2<Any?, Any?, Any?> {
+    /**
+     * `p1` must be a `Composer` and `p2` a `Number`, otherwise every branch throws on its first
+     * cast. The suppression covers the casts to generic function types, which are not checked at
+     * runtime.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        // These three values are read on every call, including calls that take the early path.
+        val modifierCompanion = F0.o_2.d
+        val topStart = F0.c_2.a
+        val empty = s0.m_2.a
+        when (caseIndex) {
+            0 -> {
+                val composer = p1 as Composer
+                val changed = (p2 as Number).toInt()
+                // `fragment` is cast before the early-exit test, so a `second` of the wrong type
+                // throws even on passes that emit nothing.
+                val fragment = second as FavouritesFragment
+                // Skip when the inputs are unchanged and the composer can reuse the previous output.
+                if ((changed and 3) == 2 && (composer as ComposerImpl).D()) {
+                    composer.U()
+                } else {
+                    val textSize = K1_2.b(11)
+                    // A null `d` gives a null title, but a non-null value that is not a String
+                    // throws.
+                    val title = (first as s_2).d as String?
+                    val componentColors = u3_2.a(composer).l
+                    val label = u3_2.a(composer).j
+                    val topBarColor = u3_2.a(composer).b
+                    val context = fragment.requireContext()
+                    val top = u3_2.b(composer).o0
+                    val c = M0.o_2(componentColors)
+                    val c1 = M0.o_2(label)
+                    val c2 = M0.o_2(topBarColor)
+                    val composerImpl = composer as ComposerImpl
+                    // Every `a0` constant in this class is different, and each `a0` here is closed
+                    // by the `p(false)` a few lines below. Moving code between the two calls
+                    // changes what sits inside that pair.
+                    composerImpl.a0(983347886)
+                    val changedFragment = composerImpl.h(fragment)
+                    var close = composerImpl.O()
+                    // The stored callback is reused from `O()` unless the check on `fragment`
+                    // returns true or the slot still holds the `empty` sentinel. In either of
+                    // those cases a new one is built and written back with `l0`. The comparison is
+                    // by identity, so only that exact sentinel object counts as unset.
+                    if (changedFragment || close === empty) {
+                        close = CartPopupButtonAction(fragment, 4)
+                        composerImpl.l0(close)
+                    }
+                    val onClose = close as Function0<Unit>
+                    composerImpl.p(false)
+                    // Branches 0, 1, 8, 9, 11, 12 and 17 emit the same header. They differ only in
+                    // fragment type, the `a0` constant, the callback built above, and this numeric
+                    // argument: 18 for 0, 11 and 17, and 24 for 1, 8, 9 and 12.
+                    k5_2.a(
+                        textSize,
+                        title,
+                        c,
+                        c1,
+                        c2,
+                        "cart",
+                        null,
+                        onClose,
+                        context,
+                        top,
+                        18,
+                        composerImpl,
+                        196614,
+                        2240
+                    )
+                }
+            }
+
+            4 -> {
+                val composer = p1 as Composer
+                // Unlike most branches, this one casts nothing from `first` or `second` before the
+                // early-exit test.
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).D()) {
+                    composer.U()
+                } else {
+                    (first as J2.o_2).k.invoke(second as NavBackStackEntry, composer, 0)
+                }
+            }
+
+            2 -> {
+                val composer = p1 as Composer
+                val changed = (p2 as Number).toInt()
+                val fragment = second as BelroNexFragment
+                // The early path is taken only when `changed and 3` is exactly 2 (for example
+                // `changed` = 2 or 6) and `D()` also returns true. With `changed` = 0, 1 or 3 the
+                // content is always emitted.
+                if ((changed and 3) == 2 && (composer as ComposerImpl).D()) {
+                    composer.U()
+                } else {
+                    val text = first as String
+                    val composerImpl = composer as ComposerImpl
+                    composerImpl.a0(-2034357707)
+                    val changedFragment = composerImpl.h(fragment)
+                    var close = composerImpl.O()
+                    if (changedFragment || close === empty) {
+                        close = PlpCallbackFunction(fragment, 7)
+                        composerImpl.l0(close)
+                    }
+                    val onClose = close as Function0<Unit>
+                    composerImpl.p(false)
+                    CreateToolTip(
+                        text,
+                        false,
+                        onClose,
+                        null,
+                        null,
+                        false,
+                        false,
+                        null,
+                        null,
+                        0L,
+                        composerImpl,
+                        0,
+                        1016
+                    )
+                }
+            }
+
+            3 -> {
+                val composer = p1 as Composer
+                val changed = (p2 as Number).toInt()
+                // `first` is cast before the early-exit test, while `second` is cast only when
+                // content is emitted. A wrong `second` therefore surfaces only on a composing
+                // pass.
+                val screen = first as BaseFragment2
+                if ((changed and 3) == 2 && (composer as ComposerImpl).D()) {
+                    composer.U()
+                } else {
+                    val view = second as ComposeView
+                    // `navController` is assigned before `ScreenContent` runs, so the screen
+                    // content sees the controller built from this view on every composing pass.
+                    screen.navController = app.ui5.O4_2.a(view)
+                    screen.ScreenContent(composer, 0)
+                }
+            }
+
+            1 -> {
+                val composer = p1 as Composer
+                val changed = (p2 as Number).toInt()
+                val fragment = second as BelroNexFragment
+                if ((changed and 3) == 2 && (composer as ComposerImpl).D()) {
+                    composer.U()
+                } else {
+                    val textSize = K1_2.b(11)
+                    val title = (first as s_2).d as String?
+                    val componentColors = u3_2.a(composer).l
+                    val label = u3_2.a(composer).j
+                    val topBarColor = u3_2.a(composer).b
+                    val context = fragment.requireContext()
+                    val top = u3_2.b(composer).o0
+                    val c = M0.o_2(componentColors)
+                    val c1 = M0.o_2(label)
+                    val c2 = M0.o_2(topBarColor)
+                    val composerImpl = composer as ComposerImpl
+                    composerImpl.a0(-773466186)
+                    val changedFragment = composerImpl.h(fragment)
+                    var close = composerImpl.O()
+                    if (changedFragment || close === empty) {
+                        close = PlpCallbackFunction(fragment, 6)
+                        composerImpl.l0(close)
+                    }
+                    val onClose = close as Function0<Unit>
+                    composerImpl.p(false)
+                    k5_2.a(
+                        textSize,
+                        title,
+                        c,
+                        c1,
+                        c2,
+                        "cart",
+                        null,
+                        onClose,
+                        context,
+                        top,
+                        24,
+                        composerImpl,
+                        196614,
+                        2240
+                    )
+                }
+            }
+
+            18 -> {
+                val composer = p1 as Composer
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).D()) {
+                    composer.U()
+                } else {
+                    (first as ComposeView).setBackgroundResource(0)
+                    (second as A0.u_2).invoke(composer, 0)
+                }
+            }
+
+            17 -> {
+                val composer = p1 as Composer
+                val changed = (p2 as Number).toInt()
+                val fragment = second as SellerFragment
+                if ((changed and 3) == 2 && (composer as ComposerImpl).D()) {
+                    composer.U()
+                } else {
+                    val textSize = K1_2.b(11)
+                    val title = (first as s_2).d as String?
+                    val componentColors = u3_2.a(composer).l
+                    val label = u3_2.a(composer).j
+                    val topBarColor = u3_2.a(composer).b
+                    val context = fragment.requireContext()
+                    val top = u3_2.b(composer).o0
+                    val c = M0.o_2(componentColors)
+                    val c1 = M0.o_2(label)
+                    val c2 = M0.o_2(topBarColor)
+                    val composerImpl = composer as ComposerImpl
+                    composerImpl.a0(-183388634)
+                    val changedFragment = composerImpl.h(fragment)
+                    var close = composerImpl.O()
+                    if (changedFragment || close === empty) {
+                        close = SellerScreenSupplier(fragment, 1)
+                        composerImpl.l0(close)
+                    }
+                    val onClose = close as Function0<Unit>
+                    composerImpl.p(false)
+                    k5_2.a(
+                        textSize,
+                        title,
+                        c,
+                        c1,
+                        c2,
+                        "cart",
+                        null,
+                        onClose,
+                        context,
+                        top,
+                        18,
+                        composerImpl,
+                        196614,
+                        2240
+                    )
+                }
+            }
+
+            8 -> {
+                val composer = p1 as Composer
+                val changed = (p2 as Number).toInt()
+                val fragment = second as HomeFragment
+                if ((changed and 3) == 2 && (composer as ComposerImpl).D()) {
+                    composer.U()
+                } else {
+                    val textSize = K1_2.b(11)
+                    val title = (first as s_2).d as String?
+                    val componentColors = u3_2.a(composer).l
+                    val label = u3_2.a(composer).j
+                    val topBarColor = u3_2.a(composer).b
+                    val context = fragment.requireContext()
+                    val top = u3_2.b(composer).o0
+                    val c = M0.o_2(componentColors)
+                    val c1 = M0.o_2(label)
+                    val c2 = M0.o_2(topBarColor)
+                    val composerImpl = composer as ComposerImpl
+                    composerImpl.a0(-537789538)
+                    val changedFragment = composerImpl.h(fragment)
+                    var close = composerImpl.O()
+                    if (changedFragment || close === empty) {
+                        close = HomeActions(fragment, 7)
+                        composerImpl.l0(close)
+                    }
+                    val onClose = close as Function0<Unit>
+                    composerImpl.p(false)
+                    k5_2.a(
+                        textSize,
+                        title,
+                        c,
+                        c1,
+                        c2,
+                        "cart",
+                        null,
+                        onClose,
+                        context,
+                        top,
+                        24,
+                        composerImpl,
+                        196614,
+                        2240
+                    )
+                }
+            }
+
+            10 -> {
+                val composer = p1 as Composer
+                val changed = (p2 as Number).toInt()
+                val fragment = second as SellerHomeFragment
+                if ((changed and 3) == 2 && (composer as ComposerImpl).D()) {
+                    composer.U()
+                } else {
+                    val text = first as String
+                    val composerImpl = composer as ComposerImpl
+                    composerImpl.a0(-2018368205)
+                    val changedFragment = composerImpl.h(fragment)
+                    var close = composerImpl.O()
+                    if (changedFragment || close === empty) {
+                        close = HomeNavigationAction(fragment, 8)
+                        composerImpl.l0(close)
+                    }
+                    val onClose = close as Function0<Unit>
+                    composerImpl.p(false)
+                    CreateToolTip(
+                        text,
+                        false,
+                        onClose,
+                        null,
+                        null,
+                        false,
+                        false,
+                        null,
+                        null,
+                        0L,
+                        composerImpl,
+                        0,
+                        1016
+                    )
+                }
+            }
+
+            14 -> {
+                val composer = p1 as Composer
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).D()) {
+                    composer.U()
+                } else {
+                    val rowModifier = androidx.compose.foundation.layout.a_2.m(
+                        modifierCompanion,
+                        d7.c_2.i,
+                        d7.c_2.g
+                    )
+                    val alertState = first as AlertState
+                    // The text may be null and is passed through unchanged.
+                    val text = second as String?
+                    val rowPolicy = Y.t0_2.a(
+                        Y.i_2.a,
+                        F0.c_2.k,
+                        composer,
+                        48
+                    )
+                    val keyHash = s0.b.k(composer)
+                    val composerImpl = composer as ComposerImpl
+                    val localMap = composerImpl.l()
+                    val materialized = F0.a_2.c(rowModifier, composer)
+                    val nodeFactory = e1.k_2.b
+                    // From here to the closing `p(true)` the steps run in a fixed order. First
+                    // `e0()`, then one of `k`/`o0`, then the measure policy, the local map, the
+                    // key hash, and finally the materialized modifier. Cases 7, 14 and the default
+                    // branch repeat the same sequence.
+                    composerImpl.e0()
+                    if (composerImpl.R) {
+                        composerImpl.k(nodeFactory)
+                    } else {
+                        composerImpl.o0()
+                    }
+                    s0.b.t(rowPolicy, e1.k_2.g, composer)
+                    s0.b.t(localMap, e1.k_2.f, composer)
+                    val setKeyHash = e1.k_2.j
+                    // The key hash is written only when `R` is true or the value read from the
+                    // slot differs from `keyHash`. When they match, the write is skipped.
+                    if (composerImpl.R || composerImpl.O() != keyHash) {
+                        A1.n_2.E(keyHash, composerImpl, keyHash, setKeyHash)
+                    }
+                    s0.b.t(materialized, e1.k_2.d, composer)
+                    // The `a0`/`p(false)` pair here encloses no calls.
+                    composerImpl.a0(-655166724)
+                    composerImpl.p(false)
+                    val composer2 = composer as ComposerImpl
+                    composer2.a0(976307243)
+                    // The typography is read between its own `a0`/`p(false)` pair. A value other
+                    // than `FlexTypography` under `AppTheme.localTypography` throws here.
+                    val flexTypography = composer2.j(AppTheme.localTypography) as FlexTypography
+                    composer2.p(false)
+                    val textStyle = flexTypography.textStyle
+                    g9.b.b(
+                        text,
+                        null,
+                        app.ui5.C7_2.a(alertState, composer),
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        A1.k_2(3),
+                        0L,
+                        0,
+                        false,
+                        0,
+                        null,
+                        textStyle,
+                        composer,
+                        0,
+                        0,
+                        32250
+                    )
+                    // This `p(true)` pairs with the `e0()` above, whereas the `a0` calls inside
+                    // this branch are closed with `p(false)`.
+                    composerImpl.p(true)
+                }
+            }
+
+            9 -> {
+                val composer = p1 as Composer
+                val changed = (p2 as Number).toInt()
+                val fragment = second as SellerHomeFragment
+                if ((changed and 3) == 2 && (composer as ComposerImpl).D()) {
+                    composer.U()
+                } else {
+                    val textSize = K1_2.b(11)
+                    val title = (first as s_2).d as String?
+                    val componentColors = u3_2.a(composer).l
+                    val label = u3_2.a(composer).j
+                    val topBarColor = u3_2.a(composer).b
+                    val context = fragment.requireContext()
+                    val top = u3_2.b(composer).o0
+                    val c = M0.o_2(componentColors)
+                    val c1 = M0.o_2(label)
+                    val c2 = M0.o_2(topBarColor)
+                    val composerImpl = composer as ComposerImpl
+                    composerImpl.a0(1426188383)
+                    val changedFragment = composerImpl.h(fragment)
+                    var close = composerImpl.O()
+                    if (changedFragment || close === empty) {
+                        close = HomeNavigationAction(fragment, 7)
+                        composerImpl.l0(close)
+                    }
+                    val onClose = close as Function0<Unit>
+                    composerImpl.p(false)
+                    k5_2.a(
+                        textSize,
+                        title,
+                        c,
+                        c1,
+                        c2,
+                        "cart",
+                        null,
+                        onClose,
+                        context,
+                        top,
+                        24,
+                        composerImpl,
+                        196614,
+                        2240
+                    )
+                }
+            }
+
+            13 -> {
+                val composer = p1 as Composer
+                val changed = (p2 as Number).toInt()
+                val fragment = second as ProductListFragment
+                if ((changed and 3) == 2 && (composer as ComposerImpl).D()) {
+                    composer.U()
+                } else {
+                    val text = first as String
+                    val composerImpl = composer as ComposerImpl
+                    composerImpl.a0(384198535)
+                    val changedFragment = composerImpl.h(fragment)
+                    var close = composerImpl.O()
+                    if (changedFragment || close === empty) {
+                        close = PlpThunk(fragment, 9)
+                        composerImpl.l0(close)
+                    }
+                    val onClose = close as Function0<Unit>
+                    composerImpl.p(false)
+                    CreateToolTip(
+                        text,
+                        false,
+                        onClose,
+                        null,
+                        null,
+                        false,
+                        false,
+                        null,
+                        null,
+                        0L,
+                        composerImpl,
+                        0,
+                        1016
+                    )
+                }
+            }
+
+            12 -> {
+                val composer = p1 as Composer
+                val changed = (p2 as Number).toInt()
+                val fragment = second as ProductListFragment
+                if ((changed and 3) == 2 && (composer as ComposerImpl).D()) {
+                    composer.U()
+                } else {
+                    val textSize = K1_2.b(11)
+                    val title = (first as s_2).d as String?
+                    val componentColors = u3_2.a(composer).l
+                    val label = u3_2.a(composer).j
+                    val topBarColor = u3_2.a(composer).b
+                    val context = fragment.requireContext()
+                    val top = u3_2.b(composer).o0
+                    val c = M0.o_2(componentColors)
+                    val c1 = M0.o_2(label)
+                    val c2 = M0.o_2(topBarColor)
+                    val composerImpl = composer as ComposerImpl
+                    composerImpl.a0(669476930)
+                    val changedFragment = composerImpl.h(fragment)
+                    var close = composerImpl.O()
+                    if (changedFragment || close === empty) {
+                        close = PlpThunk(fragment, 8)
+                        composerImpl.l0(close)
+                    }
+                    val onClose = close as Function0<Unit>
+                    composerImpl.p(false)
+                    k5_2.a(
+                        textSize,
+                        title,
+                        c,
+                        c1,
+                        c2,
+                        "cart",
+                        null,
+                        onClose,
+                        context,
+                        top,
+                        24,
+                        composerImpl,
+                        196614,
+                        2240
+                    )
+                }
+            }
+
+            7 -> {
+                val composer = p1 as Composer
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).D()) {
+                    composer.U()
+                } else {
+                    val sizedModifier = androidx.compose.foundation.layout.d_2.h(
+                        androidx.compose.foundation.layout.d_2.d(modifierCompanion, 0.9f),
+                        0.0f,
+                        300,
+                        1
+                    )
+                    val borderWidth = d7.c_2.c
+                    val borderColor = M0.o_2.d
+                    val cornerRadius = d7.c_2.i
+                    val boxModifier = androidx.compose.foundation.layout.a_2.l(
+                        androidx.compose.foundation.a_2.a(
+                            app.ui5.X4_2.a(
+                                app.ui5.J6.a(
+                                    sizedModifier,
+                                    borderWidth,
+                                    borderColor,
+                                    f0.g_2.a(cornerRadius)
+                                ), f0.g_2.a(cornerRadius)
+                            ),
+                            M0.o_2.f,
+                            M0.G_2.a
+                        ), cornerRadius
+                    )
+                    // The cast does not check element types, so any list is accepted here.
+                    // `onItem`'s parameter type is likewise unchecked until it is called.
+                    val items = first as List<*>
+                    val onItem = second as Function1<Any?, Unit>
+                    val measurePolicy = Y.o_2.d(topStart, false)
+                    val keyHash = s0.b.k(composer)
+                    val composerImpl = composer as ComposerImpl
+                    val localMap = composerImpl.l()
+                    val materialized = F0.a_2.c(boxModifier, composer)
+                    val nodeFactory = e1.k_2.b
+                    composerImpl.e0()
+                    if (composerImpl.R) {
+                        composerImpl.k(nodeFactory)
+                    } else {
+                        composerImpl.o0()
+                    }
+                    s0.b.t(measurePolicy, e1.k_2.g, composer)
+                    s0.b.t(localMap, e1.k_2.f, composer)
+                    val setKeyHash = e1.k_2.j
+                    if (composerImpl.R || composerImpl.O() != keyHash) {
+                        A1.n_2.E(keyHash, composerImpl, keyHash, setKeyHash)
+                    }
+                    s0.b.t(materialized, e1.k_2.d, composer)
+                    composerImpl.a0(-1116686342)
+                    // `or` is used instead of `||` so both checks run on every pass, even when the
+                    // first already returns true. Switching to `||` would skip the second check
+                    // whenever the first is true and change which calls reach the composer.
+                    val invalid = composerImpl.h(items) or composerImpl.f(onItem)
+                    var content = composerImpl.O()
+                    if (invalid || content === empty) {
+                        // The list content is rebuilt when either `items` or `onItem` fails its
+                        // check, or when the slot is still `empty`.
+                        content = LazyListContent(items, 0, onItem)
+                        composerImpl.l0(content)
+                    }
+                    val listContent = content as Function1<Any?, Unit>
+                    composerImpl.p(false)
+                    h8.l3_2.a(
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        false,
+                        null,
+                        listContent,
+                        composer,
+                        0,
+                        511
+                    )
+                    composerImpl.p(true)
+                }
+            }
+
+            5 -> {
+                val composer = p1 as Composer
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).D()) {
+                    composer.U()
+                } else {
+                    // Both captured values are cast only on composing passes.
+                    g8.a5_2.b(
+                        first as C0.d_2,
+                        second as A0.u_2,
+                        composer,
+                        0
+                    )
+                }
+            }
+
+            16 -> {
+                val composer = p1 as Composer
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).D()) {
+                    composer.U()
+                } else {
+                    // When the model is null, nothing is emitted for this branch.
+                    val model = first as ContentModel?
+                    if (model != null) {
+                        (second as Function3<ContentModel, Composer, Int, Unit>).invoke(model, composer, 0)
+                    }
+                }
+            }
+
+            15 -> {
+                val composer = p1 as Composer
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).D()) {
+                    composer.U()
+                } else if (first as String? != null) {
+                    val c = composer as ComposerImpl
+                    c.a0(-839242887)
+                    g9.b.b(
+                        first as String?,
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        null,
+                        null,
+                        c,
+                        0,
+                        0,
+                        65534
+                    )
+                    c.p(false)
+                } else {
+                    val c = composer as ComposerImpl
+                    c.a0(-839168611)
+                    // When both the text and this content are null, the `a0`/`p(false)` pair is
+                    // entered and closed with nothing inside.
+                    val content = second as Function2<Composer, Int, Unit>?
+                    if (content != null) {
+                        content.invoke(c, 0)
+                    }
+                    c.p(false)
+                }
+            }
+
+            6 -> {
+                val composer = p1 as Composer
+                val changed = (p2 as Number).toInt()
+                // The entry is cast before the early-exit test. Its `e` must be a
+                // `ComposeNavigator.Destination`, otherwise the cast below throws.
+                val entry = first as NavBackStackEntry
+                if ((changed and 3) == 2 && (composer as ComposerImpl).D()) {
+                    composer.U()
+                } else {
+                    (entry.e as ComposeNavigator.Destination).j.invoke(
+                        second as Q.m_2,
+                        entry,
+                        composer,
+                        0
+                    )
+                }
+            }
+
+            11 -> {
+                val composer = p1 as Composer
+                val changed = (p2 as Number).toInt()
+                val fragment = second as OrdersFragment
+                if ((changed and 3) == 2 && (composer as ComposerImpl).D()) {
+                    composer.U()
+                } else {
+                    val textSize = K1_2.b(11)
+                    val title = (first as s_2).d as String?
+                    val componentColors = u3_2.a(composer).l
+                    val label = u3_2.a(composer).j
+                    val topBarColor = u3_2.a(composer).b
+                    val context = fragment.requireContext()
+                    val top = u3_2.b(composer).o0
+                    val c = M0.o_2(componentColors)
+                    val c1 = M0.o_2(label)
+                    val c2 = M0.o_2(topBarColor)
+                    val composerImpl = composer as ComposerImpl
+                    composerImpl.a0(-472918728)
+                    val changedFragment = composerImpl.h(fragment)
+                    var close = composerImpl.O()
+                    if (changedFragment || close === empty) {
+                        close = OrdersClickAction(fragment, 1)
+                        composerImpl.l0(close)
+                    }
+                    val onClose = close as Function0<Unit>
+                    composerImpl.p(false)
+                    k5_2.a(
+                        textSize,
+                        title,
+                        c,
+                        c1,
+                        c2,
+                        "cart",
+                        null,
+                        onClose,
+                        context,
+                        top,
+                        18,
+                        composerImpl,
+                        196614,
+                        2240
+                    )
+                }
+            }
+
+            else -> {
+                // This branch handles every `caseIndex` outside 0..18, including negative values.
+                // Unlike the other branches, it puts the composing path first and uses `R(...)`
+                // instead of the `D()` test.
+                val composer = p1 as Composer
+                val changed = (p2 as Number).toInt()
+                // A null tag is allowed and is captured as is by the semantics lambda below.
+                val tag = first as String?
+                val shouldCompose = (changed and 3) != 2
+                // This is the lowest bit alone: 3 gives 1, while 2 and 6 give 0. It goes into `R`
+                // together with `shouldCompose`, so both must come from the same `changed` value.
+                val forceBit = changed and 1
+                val composerImpl = composer as ComposerImpl
+                if (composerImpl.R(forceBit, shouldCompose)) {
+                    val changedTag = composerImpl.f(tag)
+                    var properties = composerImpl.O()
+                    // The semantics lambda is rebuilt only when the tag check reports a change or
+                    // the slot is still `empty`, so an unchanged tag keeps the same instance.
+                    if (changedTag || properties === empty) {
+                        properties = SemanticsLambda(tag, 8)
+                        composerImpl.l0(properties)
+                    }
+                    val semantics = properties as Function1<Any?, Unit>
+                    val element = AppendedSemanticsElement(semantics, false)
+                    val content = second as A0.u_2
+                    val measurePolicy = Y.o_2.d(topStart, false)
+                    val keyHash = s0.b.k(composerImpl)
+                    val localMap = composerImpl.l()
+                    val materialized = F0.a_2.c(element, composerImpl)
+                    val nodeFactory = e1.k_2.b
+                    composerImpl.e0()
+                    if (composerImpl.R) {
+                        composerImpl.k(nodeFactory)
+                    } else {
+                        composerImpl.o0()
+                    }
+                    s0.b.t(measurePolicy, e1.k_2.g, composerImpl)
+                    s0.b.t(localMap, e1.k_2.f, composerImpl)
+                    val setKeyHash = e1.k_2.j
+                    if (composerImpl.R || composerImpl.O() != keyHash) {
+                        A1.n_2.E(keyHash, composerImpl, keyHash, setKeyHash)
+                    }
+                    s0.b.t(materialized, e1.k_2.d, composerImpl)
+                    // The caller's content runs inside this node, after its measure policy,
+                    // locals, key hash and modifier have been set.
+                    content.invoke(composerImpl, 0)
+                    composerImpl.p(true)
+                } else {
+                    composerImpl.U()
+                }
+            }
+        }
+        // Every branch ends here, so the result is always `Unit`.
+        return Unit
+    }
+}

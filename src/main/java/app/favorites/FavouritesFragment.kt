@@ -1,0 +1,313 @@
+package app.favorites
+
+import app.dashboard.ScreenViewModel
+import common.AnalyticsHelper
+import analytics2.AnalyticsUtils
+import common.ICartRepository
+import common.IFavouritesTracker
+import location.LocationViewModel
+import app.databinding.FavoritesBindingBase
+import navigation.ActivityCallback
+import wishlist.IWishlistRepository
+import app.ui.base.CartMode
+import app.ui.helpers.BottomSheetHelper
+import app.ui5.CartItemActions
+import app.ui5.SessionNavigator
+import app.dialpad.clicks
+import app.profile2.DispatchingHandler
+import app.remoteconfig.SolveliaConfigManager
+import app.handlers.CustomerViewModel
+import app.shipping.CartSource
+import com.solvelia.cart.core.CartHelper
+import com.solvelia.cart.model.CartsListResponse
+import com.solvelia.cart.tottusbff.presentation.CartViewModelV2
+import com.solvelia.core.base.BaseFragment3
+import com.solvelia.database.prefrences.IPrefrenceHelper
+import com.solvelia.designsystem.components.SolveliaBrandLogo
+import com.solvelia.ui.common.ageconsent.AgeConsentInterface
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.asLiveData
+import androidx.recyclerview.widget.GridLayoutManager
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+
+class FavouritesFragment : BaseFragment3<FavoritesBindingBase, FavoritesPresenter>(), AgeConsentInterface{
+
+    lateinit var viewModelFavorite: FavoritesPresenter
+
+    @Inject
+    lateinit var favouritesTracker: IFavouritesTracker
+
+    @Inject
+    lateinit var productRepository: ICartRepository
+
+    @Inject
+    lateinit var wishlistRepository: IWishlistRepository
+
+    @Inject
+    lateinit var preferenceHelper: IPrefrenceHelper
+
+    @Inject
+    lateinit var customerViewModel: CustomerViewModel
+
+    @Inject
+    lateinit var solveliaRemoteConfig: SolveliaConfigManager
+    @Inject
+    lateinit var analyticsHelper: AnalyticsHelper
+
+    private lateinit var adapter: ProductListAdapter
+    private val cartWorker = CartHelper.getCartWorker()
+    private var networkConnected = false
+
+    private val favouritesViewModelDelegate =
+        ViewModelLazy(LocationViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory }, { defaultViewModelCreationExtras })
+    private val screenViewModelDelegate =
+        ViewModelLazy(ScreenViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory }, { defaultViewModelCreationExtras })
+    private val cartViewModelFactory by lazy {
+        HybridFactory(this, solveliaRemoteConfig)
+    }
+
+    private val cartViewModel: CartViewModelV2 by viewModels { cartViewModelFactory }
+    private var hostNavigator: ActivityCallback? = null
+
+
+
+    fun updateNetworkState(connected: Boolean) {
+        networkConnected = connected
+        // This can be called before the presenter is assigned. The flag is always stored, and
+        // setupViews and onResume reapply it, so an early call is not lost.
+        if (::viewModelFavorite.isInitialized) {
+            viewModelFavorite.isBusy.setIsBusy(networkConnected)
+        }
+    }
+
+    override fun getBindingVariable(): Int = BR.vm
+
+    override fun getLayoutId(): Int = R.layout.fragment_favourites
+
+    override fun getViewModel(): FavoritesPresenter = viewModelFavorite
+
+    private fun showLoading() {
+        viewModelFavorite.showLoader()
+    }
+
+
+    private fun showCartAlert(cart: CartsListResponse?, lineId: String?) {
+        // Prefers the alert for the given line and falls back to the first alert. No alerts, or no
+        // alert code, shows nothing.
+        val alert =
+            cart?.cartAlerts?.let { alerts ->
+                lineId?.let { target ->
+                    alerts.firstOrNull { it.cartLineId == target }
+                } ?: alerts.firstOrNull()                            // null if alerts list is empty
+            }
+
+        alert?.alertCode?.let { showAlertMessage(it) }
+    }
+
+    fun renderCompose(mode: Int) {
+        mViewDataBinding?.composeView?.let {
+            CartItemActions.setCompose(
+                this,
+                mode,
+                it
+            )
+        }
+    }
+
+    override fun onAgeConsentGiven(
+        productId: String,
+        productUnitId: Int,
+        quantity: Int,
+        sellerId: Int,
+        position: Int,
+        deliveryId: String,
+        vertical: String?,
+        typeOfVertical: String?
+    ) {
+        // Adds whatever product the presenter has selected when consent arrives. If none is
+        // selected, nothing happens.
+        val vdmAtEntry = viewModelFavorite.selectedProductLive.value
+
+        vdmAtEntry?.let { viewModelFavorite.addToCart2(it)}
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModelFavorite.reload()
+        viewModelFavorite.setIsNetworkConnected(isNetworkConnected())
+
+        viewModelFavorite.isBusy.setIsBusy(networkConnected)
+        viewModelFavorite.listStateLive.observe(viewLifecycleOwner, Observer {
+            when (it) {
+                ListState.SUCCESS -> {
+                    updateEmptyState()
+                }
+                ListState.ERROR -> {
+
+                }
+                ListState.LOADING -> {
+
+                }
+                else -> {
+
+                }
+            }
+        })
+        cartWorker.cartCount
+            .observe(viewLifecycleOwner, Observer { })
+
+        screenViewModelDelegate.value.history.observe(viewLifecycleOwner, Observer { })
+
+        // This uses the fragment's lifecycle rather than the view's.
+        favouritesViewModelDelegate.value.selectedAddress.observe(this, Observer { })
+
+        // While busy, the brand logo is shown with the spinner icon.
+        if (viewModelFavorite.isBusy.value) {
+            mViewDataBinding?.brandLogo?.visibility = View.VISIBLE
+            mViewDataBinding?.brandLogo?.let {
+                SolveliaBrandLogo.applyIcon(it, R.drawable.ic_default_spinner)
+            }
+        } else {
+            mViewDataBinding?.brandLogo?.visibility = View.GONE
+        }
+        // Called directly as well, because the list-state observer only refreshes visibility on
+        // SUCCESS.
+        updateEmptyState()
+        val bundle = Bundle()
+        bundle.putString("screen", "favourites")
+
+        // The offline bottom sheet is only shown when there is no network, and it is tagged with
+        // the "favourites" screen.
+        if (!isNetworkConnected()) {
+            BottomSheetHelper.showSheetFromFragment(this, bundle)
+        }
+        screenViewModelDelegate.value.setCurrentScreen(CartSource.FAVOURITES)
+    }
+
+    override fun onPause() {
+        // The list is hidden while paused. updateEmptyState decides again on resume whether to
+        // show it.
+        mViewDataBinding?.productList?.visibility = View.GONE
+        super.onPause()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        AnalyticsUtils.logScreenView(activity, "favorites")
+        // This stays null when the host activity does not implement ActivityCallback.
+        hostNavigator = activity as? ActivityCallback
+        setupViews()
+
+        customerViewModel.loginStatus.asLiveData().observe(
+            viewLifecycleOwner, addressState@{
+                CartItemActions.render(this)
+            })
+        showLoading()
+        mViewDataBinding?.composeView?.setContent {
+            FavouritesTopContent(this@FavouritesFragment)
+        }
+    }
+
+    fun open(productId: String) {
+        val bundle = Bundle()
+        bundle.putString("productId", productId)
+        activity?.let {
+            SessionNavigator.launchActivity(
+                it,
+                CartMode.PRODUCT_DESCRIPTION,
+                false,
+                bundle = bundle
+            )
+        }
+    }
+
+    private fun setupViews()  {
+        viewModelFavorite.setNavigator(this)
+        mViewDataBinding?.productList?.apply {
+            this@FavouritesFragment.adapter = ProductListAdapter(solveliaRemoteConfig, 0)
+            // The grid uses three columns.
+            layoutManager = GridLayoutManager(requireContext(), 3)
+            adapter = this@FavouritesFragment.adapter
+        }
+        // Debounced, so a burst of taps triggers one cart action, fired 1 s after the last tap.
+        mViewDataBinding?.composeView
+            ?.clicks()
+            ?.debounce(1_000, timeUnit = TimeUnit.MILLISECONDS)
+            ?.subscribe {
+                CartItemActions.onCartAction(this, CartMode.FAVOURITES)
+            }
+
+        viewModelFavorite.isBusy.setIsBusy(networkConnected)
+        mViewDataBinding?.brandLogo?.clicks()?.debounce(
+            1000,
+            timeUnit = TimeUnit.MILLISECONDS
+        )
+            ?.subscribe {
+                // Tapping the brand logo finishes the whole host activity, not just this fragment.
+                requireActivity().finish()
+            }
+
+    }
+
+    /**
+     * The three views hang on each other. The offline view shows only for an empty list while
+     * connected, logged in, and with cartStateLive false. The product list shows only for a
+     * non-empty list while connected and logged in. The empty-state view shows only while
+     * connected and logged out. A null isEmptyLive hides the first two, and with no network all
+     * three stay hidden.
+     */
+    private fun updateEmptyState() {
+        mViewDataBinding?.offlineView?.visibility = if ((viewModelFavorite.isEmptyLive.value == true
+                && isNetworkConnected()) && viewModelFavorite.cartStateLive.value == false && viewModelFavorite.loggedInStat.isLoggedIn
+        ) View.VISIBLE else View.GONE
+        mViewDataBinding?.productList?.visibility =
+            if (viewModelFavorite.isEmptyLive.value == false && isNetworkConnected() && viewModelFavorite.loggedInStat.isLoggedIn) View.VISIBLE else View.GONE
+        mViewDataBinding?.emptyStateView?.visibility =
+            if (isNetworkConnected() && !viewModelFavorite.loggedInStat.isLoggedIn) View.VISIBLE else View.GONE
+    }
+
+    private fun showAlertMessage(code: String) {
+        // An empty code shows nothing. A code that DispatchingHandler does not recognise shows a
+        // generic technical-problems snackbar instead of an alert page.
+        if (code.isEmpty()) return
+        val alertEnum = DispatchingHandler.fromValue(code)
+        if (alertEnum == null) {
+            showSnackbar(R.string.technical_problems)
+            return
+        }
+        mViewDataBinding?.appBar?.let {
+            CartItemActions.openAlertPage(
+                this,
+                alertEnum,
+                it
+            )
+        }
+    }
+
+    fun updateCartQuantity(lineItemId: String, qty: Int, docId: Int, currentDeliveryOption: String, productId: String) {
+        // A blank line id returns before any cart request is made.
+        if(lineItemId.isEmpty())return
+        cartViewModel.updateQuantity(qty, lineItemId, CartSource.FAVOURITES,docId,currentDeliveryOption).observe(
+            viewLifecycleOwner
+
+        ) { response ->
+            when (response) {
+                is Resource.Success -> {
+                    // Missing count fields become 0, so the shared cart counters are always set to
+                    // a number.
+                    cartWorker.setCartCount(response.data?.cartItems?.cartCount?:0,response.data?.cartItems?.cartItemCount?:0)
+                    showCartAlert(response.data?.cartItems,lineItemId)
+                }
+                else -> {
+                }
+            }
+        }
+    }
+
+
+}

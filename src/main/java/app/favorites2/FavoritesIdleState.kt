@@ -1,0 +1,33 @@
+package app.favorites2
+
+import app.defaults.Executable
+import app.defaults.FavoritesCallType
+import app.favorites2.FavoritesResult
+import app.favorites2.FavoritesViewModel
+import app.support2.TaggedHolder
+import com.solvelia.favorites.model.FavoritesResponse
+import com.solvelia.favorites.model.FavoritesStatus
+
+data class FavoritesIdleState(val favoritesResponse: FavoritesResponse) : FavoritesResult() {
+    override fun getFavorites(): FavoritesResponse = favoritesResponse
+
+    override fun dispatch(visitor: TaggedHolder) {
+        val callBack = visitor.second as Executable
+        favoritesResponse?.let {
+            val viewModel = visitor.third as FavoritesViewModel
+            viewModel.preference.setShoppingListId(it.id)
+            // The shopping list id is stored either way. NO_ERROR reaches the callback only when
+            // the list has line items; other call types always reach it, even when empty.
+            when (visitor.first as FavoritesCallType) {
+                FavoritesCallType.NO_ERROR ->
+                    if (it.lineItems.isNotEmpty()) {
+                        callBack.execute(FavoritesStatus(true, it))
+                    }
+                else -> callBack.execute(FavoritesStatus(true, it))
+            }
+
+        }
+    }
+
+    override fun toString(): String = "Idle(favoritesResponse=$favoritesResponse)"
+}

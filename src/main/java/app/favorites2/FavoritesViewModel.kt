@@ -1,0 +1,134 @@
+package app.favorites2
+
+import android.text.TextUtils
+import app.defaults.FavoritesStore
+import app.favorites2.FavoritesRepository
+import app.database.HomeDataStore
+import app.defaults.Executable
+import com.solvelia.cart.model.FavLineItem
+import com.solvelia.core.base.BaseViewModel3
+import com.solvelia.database.prefrences.IPrefrenceHelper
+import com.solvelia.favorites.model.FavoriteCreation
+import com.solvelia.favorites.model.Name
+import kotlin.text.isNotEmpty
+import io.reactivex.disposables.CompositeDisposable
+
+class FavoritesViewModel(val preference: IPrefrenceHelper, dbHelper: HomeDataStore,
+                         private val favoritesRepository: FavoritesRepository,
+                         private val favoritesWorker: FavoritesStore) : BaseViewModel3() {
+    val disposables = CompositeDisposable();
+
+    companion object {
+        private const val INITIAL_VALUE = 0
+    }
+
+    init {
+        if (preference.isLoggedIn) {
+        }
+
+    }
+
+    fun addLineItems(lineItem: ArrayList<FavoriteLineItemRequest>, callback: Executable) {
+        // Posts to the stored list when its id is non-blank. Otherwise, with a customer id, it
+        // creates a list named Favoritos and adds the items there. With neither, nothing happens.
+        if ((preference.shoppingListId.isNullOrEmpty() || preference.shoppingListId.isNullOrBlank()).not()) {
+            preference.shoppingListId?.let {
+                disposables.add(
+                        favoritesRepository.postLineItemsToFavorites(lineItem, it)
+                            .subscribe({
+                                // The callback receives every emission: the loading state, then a
+                                // result or error state, because the repository turns request
+                                // failures into states.
+                                setLoading(false)
+                                callback.execute(it)
+
+                            }, { internalError ->
+                                setLoading(false)
+                                setError(internalError)
+                            })
+                )
+            }
+        } else if (!TextUtils.isEmpty(preference.customerId)) {
+            val name = Name()
+            // Country "cl" sets catName; any other country sets pename.
+            if (preference.countryName == "cl") {
+                name.catName = "Favoritos"
+            } else {
+                name.pename = "Favoritos"
+            }
+            val favoriteCreationBody = FavoriteCreation(name, customerId = preference.customerId)
+            if (disposables != null)
+                disposables.add(
+                        favoritesRepository.createNewFavoritesList(favoriteCreationBody, lineItem)
+                            .subscribe({
+                                setLoading(false)
+                                callback.execute(it)
+                            }, { error ->
+                                setLoading(false)
+                                setError(error)
+                            })
+                )
+        }
+    }
+
+    fun removeLineItem(lineItemId: String, callback: Executable) {
+        // Does nothing when no list id is stored.
+        preference.shoppingListId?.let {
+            disposables.add(
+                    favoritesRepository.deleteLineItemsFromFavorites(it, lineItemId)
+                        .subscribe({
+                            setLoading(false)
+                            callback.execute(it)
+                        }, { error ->
+                            setLoading(false)
+                            setError(error)
+                        })
+            )
+        }
+    }
+
+    /**
+     * Runs only for a non-empty customer id. Errors are passed to the callback instead of
+     * setError.
+     */
+    fun fetchFavorites(callback: Executable, fields: MutableList<String>?) {
+        if (preference.customerId.isNotEmpty()) {
+            disposables.add(
+                    favoritesRepository.getFavoritesByCustomerId(preference.customerId, fields)
+                        .subscribe({
+                            setLoading(false)
+                            callback.execute(it)
+                        }, { error ->
+                            callback.execute(error)
+                        }
+                        ))
+        }
+    }
+
+    /**
+     * Returns the first stored item whose id matches, or null.
+     */
+    fun findLineItem(productId: String): FavLineItem? {
+        favoritesWorker.items.forEach {
+            if (it.id == productId) {
+                return it
+            }
+        }
+        return null
+    }
+
+    fun setLineItems(lineItem: List<FavLineItem>) {
+        favoritesWorker.replaceAll(lineItem)
+    }
+
+    /**
+     * After dispose, later additions to disposables are disposed at once, so no new request
+     * outlives the view model.
+     */
+    override fun onCleared() {
+        disposables?.clear()
+        disposables?.dispose()
+        super.onCleared()
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.filters
+
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableField
+import com.solvelia.ui.filters.model.ButtonFilterModel
+
+/**
+ * Title and items are filled once from the model at construction.
+ */
+class ButtonFilterViewModel(buttonFilterModel: ButtonFilterModel) {
+    val title: ObservableField<String> = ObservableField()
+    val filterItems = ObservableArrayList<ButtonFilterItemViewModel>()
+
+
+    init {
+        this.title.set(buttonFilterModel.title)
+        this.filterItems.addAll(buttonFilterModel.filterItems)
+    }
+}

@@ -1,0 +1,7 @@
+package app.functional;
+
+/**
+ * Marker.
+ */
+public interface FlagF {
+}

@@ -1,0 +1,37 @@
+package app.functions2
+
+import app.address.util.AppHelpers
+import com.solvelia.ui.categories.CategoriesResultViewState
+import logsink.LogSink
+import support.BundleFactory
+
+class CategoriesViewCallback(@JvmField val presenter: HomeViewModel) : AnimationFormat {
+    /**
+     * Passing false tells the navigator that nothing was loaded.
+     */
+    override fun hideProgress() {
+        val navigator = presenter.getNavigator()
+        navigator?.dismissProgressOnUiThread(false)
+    }
+
+    override fun showError(error: CategoriesResultViewState.Error) {
+        val args = arrayOfNulls<Any?>(0)
+        BundleFactory.log(args, 0, LogSink.instance)
+        // The navigator is read again before each use. A null navigator skips that step without
+        // stopping the rest.
+        val navigator = presenter.getNavigator()
+        navigator?.trackLoadError(error)
+        val currentNavigator = presenter.getNavigator()
+        currentNavigator?.dismissProgressOnUiThread(false)
+    }
+
+    override fun showCategories(response: CategoriesResultViewState.Idle, parentCategoryId: String) {
+        // Child categories are stored before the progress is dismissed.
+        val categories = AppHelpers.toDbHomeCategories(response.categoriesModel)
+        presenter.updateChildCategories(parentCategoryId, categories)
+        val navigator = presenter.getNavigator()
+        // Passes true only when at least one category came back. A null or empty list counts as
+        // nothing loaded.
+        navigator?.dismissProgressOnUiThread(!response.categoriesModel.isNullOrEmpty())
+    }
+}

@@ -1,0 +1,33 @@
+package app.functions2
+
+import analytics2.AnalyticsService
+import analytics2.ExpressActionEvent
+import app.util.format.LogMessageBuilder
+import com.solvelia.core.base.BaseViewModel3
+import helpers.HashCombiner
+import logging.LogSink
+
+class SellerPresenter : BaseViewModel3<VendorNavigator?>() {
+
+    fun trackSellerClick(name: String){
+        // Does nothing when no navigator is attached.
+        getNavigator()?.run {
+            // The navigator must be a VendorHomeFragment with an AnalyticsService tracker, or the
+            // casts throw. The layer falls back to "" while the message has no value.
+            with(this as VendorHomeFragment){
+                (eventTracker as AnalyticsService).trackUserAction(
+                    ExpressActionEvent(
+                        action = "click",
+                        layer = homeVendorViewModel.message.value ?: "",
+                        sublayer = "",
+                        label = name,
+                    )
+                )
+                // The message is built but not handed to the logger
+                val message = LogMessageBuilder.start("seller_name for vendor", "TAG", name, "message", "seller_name for vendor-> ")
+                    .append(name).toString()
+                HashCombiner.dispatch(arrayOf<Any>(), 0, LogSink.instance)
+            }
+        }
+    }
+}

@@ -1,0 +1,196 @@
+package app.handlers
+
+import analytics2.AnalyticsLogger
+import android.os.Bundle
+import androidx.databinding.ObservableBoolean
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.data.repository.AppDataRepository
+import com.solvelia.addressv2.addressmap.domain.model.AddressViewState
+import com.solvelia.addressv2.newAddressAnalytics.AddressAnalyticsHelper
+import com.solvelia.core.base.BaseViewModel3
+import com.solvelia.customer.model.CustomerDetail
+import com.solvelia.database.local.model.UserDetail
+import com.solvelia.database.prefrences.IPrefrenceHelper
+import com.solvelia.ui.registration.tncbottomsheet.di.NewTncConsentPostModal
+
+class CustomerViewModel(
+    private val customerRepository: UserSessionStore,
+    private val iPrefrenceHelper: IPrefrenceHelper,
+    private val appAnalyticsManager: AnalyticsLogger,
+    private val addressAnalyticsHelper: AddressAnalyticsHelper
+) :
+    BaseViewModel3() {
+
+    /**
+     * The fetch, accept and template calls all post here, so an observer cannot tell which request
+     * produced a value.
+     */
+    val consentResult: MutableLiveData<Any> = MutableLiveData()
+    val customerResult: MutableLiveData<Any> = MutableLiveData()
+    val addressStateView: LiveData<Any> get() = addressState
+    private val addressState: MutableLiveData<Any> = MutableLiveData()
+    val cmrStateView: LiveData<Any> get() = cmrState
+    private val cmrState: MutableLiveData<Any> = MutableLiveData()
+
+    // Replaces the locally stored user with the fetched customer profile.
+    private fun saveCustomerDetail(it: CustomerViewModel, viewState: CustomerIdleState) {
+        val customerDetail = viewState.customerDetail
+        val phone = customerDetail.phone
+        val userDetail = UserDetail()
+        userDetail.firstName = customerDetail.firstName ?: ""
+        userDetail.lastName = customerDetail.lastName ?: ""
+        userDetail.email = customerDetail.email ?: ""
+        userDetail.phone = phone ?: ""
+        userDetail.documentType = customerDetail.documentType ?: ""
+        // A customer with no CMR points data is stored with the category "Default".
+        userDetail.typeOfClient = customerDetail.cmrPoints?.category ?: "Default"
+        userDetail.subscribedToFazilPlus = customerDetail.subscribedToFazilPlus ?: false
+        userDetail.isMigratedToCiam = customerDetail.isMigratedToCiam ?: false
+        userDetail.isCiamTnCAccepted = customerDetail.isCiamTnCAccepted ?: false
+        userDetail.fazilPlusExpireOn = customerDetail.fazilPlusExpireOn ?: ""
+        userDetail.isPhoneValidated = customerDetail.isPhoneValidated ?: false
+        userDetail.referralCode = customerDetail.referralCode ?: ""
+        // Only a non-empty email replaces the stored email ID. A profile without an email keeps
+        // the earlier preference value.
+        if (userDetail.email.isNotEmpty()) {
+            it.iPrefrenceHelper.setEmailID(userDetail.email)
+        }
+        val dataManager = it.customerRepository.dataManager
+        // The old record is deleted before the new one is saved, so only this profile stays
+        // stored.
+        dataManager.deleteUserDetail()
+        dataManager.saveUserDetail(userDetail)
+        dataManager.setIsCmrSubscribed(customerDetail.subscribedToCmr)
+        dataManager.setDocumentNumber(customerDetail.documentNumber ?: "")
+    }
+
+    val loading = ObservableBoolean(false)
+
+    fun getCiamTermsCondition(
+        purpose: String,
+        customerCallback: CustomerCallback
+    ) {
+        // When logged out nothing is sent, and the callback gets neither success nor failure.
+        if (customerRepository.isLoggedIn()) {
+            customerRepository.getCiamTermsCondition(purpose)
+                .subscribe({ state ->
+                    if (state is CustomerIdleState) {
+                        consentResult.postValue(state.customerDetail)
+                        customerCallback.onSuccess(state.customerDetail)
+                    }
+                }, { error -> customerCallback.onFailure(error.message.orEmpty()) })
+        }
+    }
+
+    fun acceptCiamTermsCondition(
+        flow: String,
+        consent: NewTncConsentPostModal,
+        customerDetailApiCallback: ApiCallback
+    ) {
+        if (customerRepository.isLoggedIn()) {
+            customerRepository.acceptCiamTermsCondition(
+                flow,
+                consent
+            )
+                .subscribe({ state ->
+                    if (state is CustomerIdleState) {
+                        consentResult.postValue(state.customerDetail)
+                        customerDetailApiCallback.onSuccess(state.customerDetail)
+                    }
+                }, { error -> customerDetailApiCallback.onFailure(error.message.orEmpty()) })
+        }
+    }
+
+    /**
+     * The customer ID comes from preferences, not from customerId. A null callback still leaves
+     * the stored profile and customerResult updated.
+     */
+    fun fetchCustomerDetails(callback: CustomerCallback?, queryParams: Map<Any, Any> = emptyMap(), customerId: String? = null) {
+        val customerIdVal = iPrefrenceHelper.getCustomerId()
+
+        // When logged out, or when the stored ID is null or blank, nothing is requested and the
+        // callback is never invoked.
+        if (customerRepository.isLoggedIn()  && !customerIdVal.isNullOrBlank()) {
+            customerRepository.fetchCustomerDetails(queryParams, customerIdVal)
+                .subscribe({ state ->
+                    if (state is CustomerIdleState) {
+                        saveCustomerDetail(this, state)
+                        customerResult.postValue(state.customerDetail)
+                        callback?.onSuccess(state.customerDetail)
+                    }
+                }, { error -> callback?.onFailure(error.message.orEmpty()) })
+        }
+    }
+
+    fun fetchCiamTnCTemplate(consentTemplateId: String, customerCallback: CustomerCallback) {
+        if (customerRepository.isLoggedIn()) {
+            customerRepository.fetchCiamTnCTemplate(consentTemplateId)
+                .subscribe({ state ->
+                    if (state is CustomerIdleState) {
+                        consentResult.postValue(state.customerDetail)
+                        customerCallback.onSuccess(state.customerDetail)
+                    }
+                }, { error -> customerCallback.onFailure(error.message.orEmpty()) })
+        }
+    }
+
+    fun getLoginStatus(): LiveData<Any> {
+        // This cast assumes dataManager is an AppDataRepository; any other implementation throws
+        // ClassCastException.
+        return (customerRepository.dataManager as AppDataRepository)
+            .cmrState.getLoginStatus()
+    }
+
+    fun logAddressListView(layer: String, addressList: List<AddressViewState>) {
+        val contentBundle = Bundle()
+        val parcelableBundleArray =
+            ArrayList<Bundle>(addressList.size)
+        for (address in addressList) {
+            val value = Bundle()
+            value.putString("item_id", address.id)
+            value.putString("item_name", address.getDisplayAddress())
+            value.putString("location_id", address.geoCode)
+            parcelableBundleArray.add(value)
+        }
+
+        contentBundle.run {
+            putInt("address_count", addressList.size)
+            putString("label", "addresses_info")
+            putString("layer", layer)
+            putParcelableArray(
+                "items",
+                parcelableBundleArray.toTypedArray()
+            )
+
+        }
+        addressAnalyticsHelper.logEvent("view_item_list", contentBundle)
+    }
+
+    fun saveFcmToken(customerCallback: CustomerCallback){
+        if (customerRepository.isLoggedIn()) {
+            customerRepository.saveFcmToken()
+                .subscribe({ state ->
+                    if (state is CustomerIdleState) {
+                        customerResult.postValue(state.customerDetail)
+                        customerCallback.onSuccess(state.customerDetail)
+                    }
+                }, { error -> customerCallback.onFailure(error.message.orEmpty()) })
+        } else {
+            // Unlike the other calls, this one reports the logged-out case through onFailure.
+            customerCallback.onFailure("User not logged in")
+        }
+    }
+
+    fun updateCustomerDetail(customerDetailApiCallback: ApiCallback, customerDetail: CustomerDetail) {
+        // No login check is made here, unlike the other requests.
+        customerRepository.updateCustomerDetail(customerDetail)
+            .subscribe({ state ->
+                if (state is CustomerIdleState) {
+                    // This path stores the profile but does not post to customerResult.
+                    saveCustomerDetail(this, state)
+                    customerDetailApiCallback.onSuccess(state.customerDetail)
+                }
+            }, { error -> customerDetailApiCallback.onFailure(error.message.orEmpty()) })
+    }
+}

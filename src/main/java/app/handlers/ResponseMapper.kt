@@ -1,0 +1,40 @@
+package app.handlers
+
+import cards.SavedCardsState
+import com.solvelia.savedcards.model.SavedCardsApiResponse
+import com.solvelia.ui.myaccount.changepassword.model.ChangePasswordResponseModel
+import errorresume.ErrorResumeFunction
+
+/**
+ * kind 0 maps change-password responses; any other kind maps saved-cards responses.
+ */
+class ResponseMapper(val kind: Int) : Tl.n_2, w5.c_2, F9.e_2, Pl.s_2 {
+
+    override fun a(): String {
+        return "fb_extend_sso_token"
+    }
+
+    override fun b(): String {
+        return "oauth/access_token"
+    }
+
+    override fun create(container: F9.c_2): Any {
+        return Ab.h_2()
+    }
+
+    /**
+     * The cast throws when o is not the response type that kind selects.
+     */
+    override fun apply_2(o: Any): Any =
+        when (kind) {
+            0 -> {
+                ChangePasswordIdleState(o as ChangePasswordResponseModel)
+            }
+            else -> {
+                SavedCardsState(o as SavedCardsApiResponse)
+            }
+        }
+
+    override fun apply(upstream: Pl.n_2): Pl.r_2 =
+        upstream.onErrorResumeNext(ErrorResumeFunction(this, 3))
+}

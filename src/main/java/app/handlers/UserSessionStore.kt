@@ -1,0 +1,28 @@
+package app.handlers
+
+import com.solvelia.database.local.model.UserDetail
+import app.config.ConfigRepository
+import converter.ViewStateConverter
+import app.data.repository.AppDataRepository
+import app.data.repository.DataManager
+import javax.inject.Inject
+import scheduling.SchedulingStrategyFactory
+
+class UserSessionStore @Inject constructor(
+    private val customerApiFetcher: CustomerApiFetcher,
+    private val dataManager: DataManager,
+    private val customerDetailViewStateConvertor: CustomerDetailToViewStateMapper,
+    subscribeToCmrViewStateConverter: AddressStateMapper,
+    private val schedulingStrategyFactory: SchedulingStrategyFactory,
+    private val solveliaConfiguration: ConfigRepository,
+    private val deleteAccountViewStateConverter: ViewStateConverter,
+    private val catalystUserUpdatePhoneSuccessStateConverter: ViewStateConverter
+) {
+
+    /**
+     * Both reads cast dataManager to AppDataRepository, so any other DataManager implementation
+     * makes them throw ClassCastException.
+     */
+    fun isLoggedIn(): Boolean = (dataManager as AppDataRepository).preferenceHelper.getIsLoggedIn()
+    fun getUserDetail(): UserDetail = (dataManager as AppDataRepository).localDatabase.getUserDetail()
+}

@@ -1,0 +1,51 @@
+package app.help.ui
+
+import O8.g_2
+import android.graphics.drawable.Drawable
+import app.ui5.ResourceImage
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+
+class ImageLoadListener(
+    val imageView: g_2,
+) : RequestListener<Drawable> {
+
+    /**
+     * Loads the WhatsApp drawable from resources as the fallback image.
+     */
+    override fun onLoadFailed(
+        e: GlideException?, model: Any?, target: Target<Drawable>,
+        isFirstResource: Boolean,
+    ): Boolean {
+        val fallbackDrawable =
+            ResourceImage.loadDrawable(imageView.context, R.drawable.ic_whatsapp_icon)
+
+        // The identity check skips the update when this drawable is already set.
+        if (imageView.i != fallbackDrawable) {
+            imageView.i = fallbackDrawable
+            imageView.f(true)
+            imageView.g(imageView.measuredWidth, imageView.measuredHeight)
+        }
+        // Returning true tells Glide the failure is handled, so the target does not apply its own
+        // error drawable.
+        return true
+    }
+
+    override fun onResourceReady(
+        resource: Drawable,
+        model: Any,
+        target: Target<Drawable>,
+        dataSource: DataSource,
+        isFirstResource: Boolean,
+    ): Boolean {
+        if (imageView.i != resource) {
+            imageView.i = resource
+            imageView.f(true)
+            imageView.g(imageView.measuredWidth, imageView.measuredHeight)
+        }
+        // Returning false lets Glide also deliver the drawable to the target as usual.
+        return false
+    }
+}

@@ -1,0 +1,171 @@
+package app.help.ui
+
+import O8.g_2
+import Q1.d_2
+import S1.l
+import android.app.Activity
+import android.content.Context
+import android.content.res.ColorStateList
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.method.LinkMovementMethod
+import android.text.style.UnderlineSpan
+import android.util.TypedValue
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.PopupWindow
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.ConstraintSet
+import com.solvelia.remoteconfig.model.Config
+
+object SupportViewFactory {
+    /**
+     * Returns null without touching the layout when the Activity is already destroyed. Otherwise
+     * it adds the button to layout and returns it.
+     */
+    fun createSupportButton(
+        context: Context,
+        layout: ConstraintLayout,
+        config: Config,
+        showPopup: Boolean = false,
+        onClickAction: () -> Unit,
+        bottomMargin: Int = context.resources.getDimensionPixelSize(R.dimen._25sdp),
+    ): g_2? {
+
+        if (context is Activity) {
+            if (context.isDestroyed) return null
+        }
+        val supportButton = g_2(context).apply {
+            // A generated id is required because the ConstraintSet below addresses the button by
+            // id.
+            id = View.generateViewId()
+            supportBackgroundTintList = ColorStateList.valueOf(
+                d_2.c(context, R.color.colorAccent2)
+            )
+            text = config.supportText
+            setTextSize(
+                TypedValue.COMPLEX_UNIT_PX,
+                resources.getDimension(R.dimen._8sdp)
+            )
+            setTextColor(d_2.c(context, R.color.colorWhite))
+            typeface = l.b(context, R.font.hk_grotesk_semibold)
+            isAllCaps = false
+            val requestBuilder = com.bumptech.glide.b.b(context).c(context)
+                .l(config.imageURL)
+                .v(R.drawable.ic_whatsapp_icon)
+                .S(ImageLoadListener(this))
+            // The same future object is passed as both target and listener arguments.
+            val futureTarget = o5.e_2<Drawable>()
+            requestBuilder.R(futureTarget, futureTarget, requestBuilder, r5.e_2.b)
+            val iconTintList = ColorStateList.valueOf(
+                d_2.c(context, R.color.colorWhite)
+            )
+            if (this.h != iconTintList) {
+                this.h = iconTintList
+                this.f(false)
+            }
+
+            // Wrap-content size. Position comes only from the end and bottom constraints added
+            // after addView.
+            layoutParams = ConstraintLayout.LayoutParams(
+                ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT
+            )
+            setOnClickListener(
+                ClickHandler(
+                    0, first = config, second = context,
+                    third = onClickAction
+                )
+            )
+        }
+
+        // The button must be a child of layout before constraints referencing its id are applied.
+        layout.addView(supportButton)
+        val constraintSet = ConstraintSet().apply {
+            this.f(layout)
+            connect(
+                supportButton.id, ConstraintSet.END,
+                ConstraintSet.PARENT_ID,
+                ConstraintSet.END,
+                context.resources.getDimensionPixelSize(R.dimen.sp_8dp),
+            )
+            connect(
+                supportButton.id,
+                ConstraintSet.BOTTOM,
+                ConstraintSet.PARENT_ID,
+                ConstraintSet.BOTTOM,
+                bottomMargin,
+            )
+        }
+        constraintSet.b(layout)
+
+        // The listener stays registered on the layout's tree observer after this call returns.
+        layout.viewTreeObserver.addOnGlobalLayoutListener(
+            SupportLayoutListener(context, layout, supportButton)
+        )
+
+        // Optional popup implementation
+        if (showPopup) {
+            val popupWidth = context.resources.getDimensionPixelSize(R.dimen._236sdp)
+            val yOffset = context.resources.getDimensionPixelSize(R.dimen._30sdp)
+
+            val popupView = LayoutInflater.from(context).inflate(R.layout.layout_support_popup, layout, false).apply {
+                // Measured with unspecified specs so the popup's natural size is known before it
+                // is positioned.
+                measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+                )
+            }
+
+            val popupWindow = PopupWindow(context).apply {
+                contentView = popupView
+                width = popupWidth
+                height = ViewGroup.LayoutParams.WRAP_CONTENT
+                // A background drawable is needed for outside touches to dismiss the popup. The
+                // transparent one keeps the layout's own look.
+                setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+                isOutsideTouchable = true
+                // Not focusable, so the screen behind keeps key and touch focus while the popup is
+                // shown.
+                isFocusable = false
+            }
+
+            // Posting defers positioning until the button has been added and laid out.
+            supportButton.post(
+                PopupPositionRunnable(
+                    window = popupWindow,
+                    anchorView = supportButton,
+                    popupWidth = popupWidth,
+                    yOffset = yOffset
+                )
+            )
+        }
+        return supportButton
+    }
+
+    fun applySupportLink(
+        context: Context,
+        textView: TextView,
+        linkText: String,
+        spanText: String,
+        config: Config,
+        onClickAction: () -> Unit,
+    ) {
+        val linkStart = spanText.indexOf(linkText)
+        val span = WhatsAppLinkSpan(config, context, onClickAction)
+        val spannableString = SpannableString(linkText)
+        // The clickable span's range is computed from spanText, but the span is applied to
+        // linkText.
+        spannableString.setSpan(span, linkStart, linkText.length - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannableString.setSpan(UnderlineSpan(), 0, linkText.length, 0)
+        textView.text = spannableString
+        // ClickableSpan only receives clicks when the TextView uses LinkMovementMethod.
+        textView.movementMethod =
+            LinkMovementMethod.getInstance()
+    }
+}

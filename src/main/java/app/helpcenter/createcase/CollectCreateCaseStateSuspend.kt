@@ -1,0 +1,12 @@
+package app.helpcenter.createcase
+
+import com.solvelia.helpcenter.presentation.createcase.CreateCaseFragment
+
+/**
+ * Collecting a SharedFlow never completes, so this suspends until the calling coroutine is
+ * cancelled.
+ */
+suspend fun collectCreateCaseState(createCaseFragment: CreateCaseFragment) {
+    createCaseFragment.caseViewModel.showLoading
+        .collect(CreateCaseStateCollector(createCaseFragment, 0))
+}

@@ -1,0 +1,22 @@
+package app.helpcenter.createcase
+
+import androidx.lifecycle.ViewModel
+import app.helpcenter.flows.SupportEmailProvider
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+/**
+ * Each StateFlow starts as an empty string, so readers see "" until sendCaseDetails runs. Equal
+ * repeated values are not re-emitted.
+ */
+class HelpCenterViewModel(val getContactEmailUseCase: SupportEmailProvider) : ViewModel() {
+
+    val subjectChannel by lazy { MutableStateFlow("") }
+    val subjectLazy by lazy { subjectChannel.asStateFlow() }
+
+    val messageChannel by lazy { MutableStateFlow("") }
+    val messageLazy by lazy { messageChannel.asStateFlow() }
+
+    val emailChannel by lazy { MutableStateFlow("") }
+    val emailLazy by lazy { emailChannel.asStateFlow() }
+}

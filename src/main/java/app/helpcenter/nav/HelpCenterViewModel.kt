@@ -1,0 +1,57 @@
+package app.helpcenter.nav
+
+import analytics2.ExpressActionEvent
+import analytics2.Marker
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.data.repository.DataManager
+import app.helpcenter.flows.CaseListUseCase
+import app.helpcenter.flows.CategoriesDependencies
+import app.helpcenter.flows.FlowDependencies
+import app.helpcenter.flows.PagedCaseListUseCase
+import com.solvelia.database.prefrences.IPrefrenceHelper
+import com.solvelia.helpcenter.data.model.Children
+import com.solvelia.helpcenter.data.model.CreateCaseResponse
+
+class HelpCenterViewModel(
+    val categoriesUseCase: CaseListUseCase,
+    val otherHelpCategoriesUseCase: CategoriesDependencies,
+    val ordersUseCase: FlowDependencies,
+    val getLastCasesUseCase: PagedCaseListUseCase,
+    val dataManager: DataManager,
+    val preferenceHelper: IPrefrenceHelper,
+    val eventTracker: Marker
+) : ViewModel() {
+    /**
+     * Typed Any? because StateCollector stores the use-case result without a cast.
+     */
+    val categories = MutableLiveData<Any?>()
+    val otherCategories = MutableLiveData<Any?>()
+    /**
+     * These start as empty lists, so observers get a non-null list before a load or instead of
+     * one.
+     */
+    val children: MutableLiveData<List<Children>> = MutableLiveData(emptyList())
+    val cases: MutableLiveData<List<CreateCaseResponse>> = MutableLiveData(emptyList())
+    val caseDetail = MutableLiveData<CreateCaseResponse>()
+    /**
+     * Set to true once the matching request ends, whether it succeeded or failed.
+     */
+    val categoriesLoading = MutableLiveData<Boolean>()
+    val otherCategoriesLoading = MutableLiveData<Boolean>()
+    /**
+     * A null label is sent as an empty string.
+     */
+    fun trackClick(label: String?) {
+        eventTracker.trackUserActivity(
+            ExpressActionEvent(
+                "click",
+                52,
+                "centro de ayuda",
+                null,
+                label ?: "",
+                null
+            )
+        )
+    }
+}

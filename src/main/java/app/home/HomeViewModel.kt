@@ -1,0 +1,464 @@
+package app.home
+
+import android.os.Bundle
+import com.google.gson.Gson
+import com.solvelia.R
+import com.solvelia.cart.core.CartHelper
+import com.solvelia.cart.core.CartWorker
+import com.solvelia.cart.model.FavLineItem
+import com.solvelia.cart.model.LItem
+import com.solvelia.core.base.BaseViewModel3
+import com.solvelia.database.local.model.DBHomeCategoryModel
+import com.solvelia.database.prefrences.IPrefrenceHelper
+import com.solvelia.favorites.model.FavoritesStatus
+import com.solvelia.model.DashBoardModel
+import com.solvelia.model.ErrorModel
+import com.solvelia.ui.categories.CategoriesModel
+import com.solvelia.ui.categories.CategoriesViewModel
+import com.solvelia.ui.common.ageconsent.AgeConsentInterface
+import com.solvelia.ui.home.model.HomeItemModel
+import com.solvelia.ui.productdescription.helpers.ProductVariantProcessorImpl
+import com.solvelia.ui.productdescription.response.AttributesItem
+import com.solvelia.utils.recyclerview.BaseAdapterItem
+import com.solvelia.widget.productview.ProductViewDataModel
+import java.util.ArrayList
+import kotlin.jvm.functions.Function1
+import org.json.JSONObject
+import androidx.databinding.ObservableBoolean
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import kotlin.Lazy
+import app.ui.base.CartMode
+import analytics2.AnalyticsLogger
+import analytics2.AnalyticsService
+import analytics2.FavoriteChangeItem
+import app.ui.helpers.BottomSheetHelper
+import app.calnefen.CalneFenRepository
+import app.analytics4.BiaAnalyticsLogger
+import app.solvelia.callbacks.MultiTargetCallback
+import app.productcart.ProductCartItemModel
+import cartitems.ProductCartItemModelSource
+import categorycarousel.CategoryItemModel2
+import app.config.ConfigRepository
+import app.deeplink.DeepLinkHandler
+import app.database.HomeDataStore
+import dialogs.AlertDialogBuilder
+import disposables.CompositeDisposable
+import app.favorites.DismissClickListener
+import app.favorites.FavoriteActionListener
+import app.favorites.FavoritesPresenter
+import favorites.FavoritesViewModel
+import favoritescarousel.FavoritesViewModel2
+import flows.FlowCallback
+import analytics4.ShoppingAnalytics
+import app.services.ServiceContainer
+import app.dispatch2.LambdaDispatcher2
+import listeners.FavoriteAddedCallback
+import logging.Logger
+import app.productlist.ProductClickListener
+import productitems.ProductListFooterItem
+import app.productlist.domain.ProductListRepository
+import app.remoteconfig.RemoteConfigManager2
+import rx.ApiSingle
+import rx.Observable
+import schedulers.SchedulingStrategyFactory2
+import app.transform.AppHelper
+import utils.BundleFactory
+
+/**
+ * Backs the home screen. Most UI events are forwarded to the navigator and become no-ops when none
+ * is attached.
+ */
+class HomeViewModel(
+    private val prefrence: IPrefrenceHelper,
+    private val homeRepo: ServiceContainer,
+    private val categoriesViewModel: CategoriesViewModel,
+    private val productListRepository: ProductListRepository,
+    private val dbHelper: HomeDataStore,
+    private val favoritesViewModel: FavoritesViewModel,
+    private val solveliaConfiguration: ConfigRepository,
+    private val productVariantProcessor: ProductVariantProcessorImpl,
+    private val remoteConfig: RemoteConfigManager2,
+    favoriteViewModel: FavoritesPresenter,
+    private val appAnalyticsManager: AnalyticsLogger,
+    private val homeAnalyticsManager: ShoppingAnalytics,
+    solveliaRemoteConfig: RemoteConfigManager2,
+    private val calneFenRepository: CalneFenRepository,
+    private val calneFenAnalyticsManager: BiaAnalyticsLogger,
+    private val gson: Gson
+) : BaseViewModel3<HomeNavigator>(), ProductClickListener, HomeActionListener {
+
+    companion object {
+        const val NO_POSITION = 0
+    }
+
+    var sellerId: String? = null
+    /**
+     * Volatile so a write on one thread is seen by reads on another.
+     */
+    @Volatile
+    var loading: Boolean = false
+    val isBusy = ObservableBoolean(false)
+    val isDefaultAddressActive = ObservableBoolean(false)
+    private val disposables: CompositeDisposable = CompositeDisposable()
+    val observableCategoryMap = MutableLiveData<MutableList<HomeItemModel>>()
+    val observableProductMap = MutableLiveData<List<Any>>()
+    /**
+     * Read-only view for observers. Writes go through observableProductMap.
+     */
+    val observableProductMapView = observableProductMap as LiveData<List<Any>>
+    val observableCommon = MutableLiveData<Any>()
+    private val cartWorker: CartWorker = CartHelper.getCartWorker()
+    private val cartItems = ArrayList<HomeItemModel>()
+    private var componentTypes = ArrayList<String>()
+
+    var categoryName = ""
+    val sectionItems = ArrayList<Any>()
+    val emptyMessage = MutableLiveData<String>("No tenemos productos para la categoría seleccionada")
+    val backButtonText = MutableLiveData<String>("Volver a categorías")
+    val isEmptyView = ObservableBoolean(false)
+    val loadingState = MutableLiveData<Boolean>()
+    val loadingStateView = loadingState as LiveData<Boolean>
+
+    init {
+        this.isDefaultAddressActive.set(prefrence.isDefaultAddressActive)
+        // Requires the config to return an ArrayList, or this cast fails during construction.
+        componentTypes = solveliaRemoteConfig.promotionTypeConfig.componentType as ArrayList<String>
+    }
+
+    /**
+     * Computed on first access. Kotlin's lazy synchronizes that first call by default.
+     */
+    val lazyNavigationHelper: Lazy<Any> = lazy(LambdaDispatcher2(this, 25))
+    val favoritesUpdateListener = MultiTargetCallback(this, 16)
+
+    /**
+     * Removes only the first FavoritesViewModel2 with this id. Does nothing when the list is null
+     * or nothing matches.
+     */
+    fun findAndRemoveFavorite(homeViewModelR: HomeViewModel, id: String) {
+        val result = homeViewModelR.observableCategoryMap.value?.filterIsInstance<FavoritesViewModel2>()
+            ?.find { it.id == id }
+        if (result != null) {
+            homeViewModelR.removeItem(result)
+        }
+    }
+
+    /**
+     * Keeps order and skips null skuIds. Example: skuIds a, null, b give [a, b].
+     */
+    fun collectSkuIds(list: List<DashBoardModel>): ArrayList<String> {
+        return list.filter { it.skuId != null }.mapTo(ArrayList()) { it.skuId!! }
+    }
+
+    override fun onPositionSelected(position: Int) {
+        getNavigator()?.onPositionSelected(position)
+    }
+
+    override fun showAgeConsent(ageConsentInterface: AgeConsentInterface, bundle: Bundle) {
+        getNavigator()?.showAgeConsent(ageConsentInterface, bundle)
+    }
+
+    override fun showMessage(productKey: String) {
+        getNavigator()?.displayProductDescription(productKey)
+    }
+
+    override fun showMessageRes(position: Int) {
+        getNavigator()?.refreshItem(position)
+    }
+
+    override fun refresh() {
+        getNavigator()?.displayAddToCartMessage()
+    }
+
+    /**
+     * Every favorites carousel in the list re-emits its sectionItems through navigationEvent so
+     * its observers redraw.
+     */
+    override fun updateState(productId: String, isFavorite: Boolean, isSelected: Boolean) {
+        observableCategoryMap.value?.filterIsInstance<FavoritesViewModel2>()?.forEach {
+            val itemsLiveData = it.navigationEvent
+            itemsLiveData.value = it.sectionItems.apply { it.addLineItems(this, "", false, false) }
+        }
+    }
+
+    override fun getPromotionData(
+        key: String,
+        index: Int,
+        callback: Function1<*, *>
+    ) {
+        getNavigator()?.promotionTagsViewModel?.getTagImage(
+            key,
+            index,
+            callback
+        )
+    }
+
+    /**
+     * Clears the current list in place, which does not notify observers. The three stages run in
+     * order, are zipped with this view model and are preceded by setState. The subscription goes
+     * into disposables so onCleared cancels it.
+     */
+    fun loadEntries(entryID: String) {
+        val countryName = prefrence.countryName
+        setIsLoading(true)
+        observableCategoryMap.value?.clear()
+        val setState = Observable.just(UseCaseRunner2())
+        val getValue =
+            Observable.just(entryID).flatMap(CallbackAdapter(SellerHomeLoader(homeRepo, entryID), 0))
+                .flatMap(CallbackAdapter(SellerHomeLoader(entryID, homeRepo), 1))
+                .flatMap(CallbackAdapter(FlowCallback(entryID, 2), 2)).zipWith(ApiSingle.just(this).toObservable(),
+                    homeRepo.zipper as UseCaseRunner)
+                .startWith(setState)
+                .compose(AppHelper(12))
+                .compose((homeRepo.schedulerFactory as SchedulingStrategyFactory2).applySchedulers())
+        val subscription = getValue?.subscribe(DeepLinkHandler(HomeResponseCallback(this, 1), 22))
+        disposables.add(subscription)
+    }
+
+    override fun hideLoadingDialog() {
+        this.loadingState.value = false
+    }
+
+    /**
+     * A null list posts nothing. A line item is kept only when one of its attribute keys equals
+     * "sellerid", ignoring case, and its value equals sellerId. A null sellerId therefore matches
+     * nothing.
+     */
+    fun showFavoriteItems(list: ArrayList<FavLineItem>?) {
+        val favoriteSKUList = ArrayList<String>()
+        val filteredLineItems = ArrayList<FavLineItem>()
+        if (list != null) {
+            for (i in list.indices) {
+                if (list[i].attributes != null) {
+                    // Attributes are turned into JSON so their keys can be walked one by one
+                    // whatever their declared type.
+                    val jsonObject = JSONObject(Gson().toJson(list[i].attributes))
+                    val iterator = jsonObject.keys()
+                    while (iterator.hasNext()) {
+                        val key = iterator.next()
+                        val mapElement = AttributesItem(
+                            key, jsonObject[key]
+                        )
+                        if (mapElement.name.equals("sellerid", ignoreCase = true)) {
+                            if (mapElement.value!! == sellerId) {
+                                val sku = list[i].sku.toString()
+                                favoriteSKUList.addAll(listOf(sku))
+
+                                if (mapElement.name.equals("sellerid", ignoreCase = true)) {
+                                    if (mapElement.value!! == sellerId) {
+                                        filteredLineItems.addAll(listOf(list[i]))
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            val productList = ProductViewDataModel.favoritesToProductViewModels(
+                filteredLineItems,
+                this,
+                prefrence,
+                solveliaConfiguration,
+                remoteConfig,
+                productVariantProcessor
+            ) as ArrayList<BaseAdapterItem>
+            // a short list gets a footer item appended
+            if (productList.isNotEmpty() && productList.size < 3) {
+                // Example: 2 products become 3 items, 3 products stay at 3, and an empty list
+                // stays empty so a footer never shows alone.
+                productList.addAll(listOf(ProductListFooterItem()))
+            }
+            // postValue lets this run off the main thread. Several posts before the main thread
+            // runs keep only the last list.
+            observableProductMap.postValue(productList)
+        }
+    }
+
+    /**
+     * Returns null when favoritesViewModel has no line item for productId.
+     */
+    fun createFavoriteItemViewModel(productId: String): ProductCartItemModel? {
+        return favoritesViewModel.findLineItem(productId)?.let {
+            return ProductCartItemModel(
+                ProductCartItemModelSource(it),
+                solveliaConfiguration,
+                prefrence,
+                remoteConfig
+            )
+        }
+    }
+
+    fun addItemAndTrack(
+        model: HomeItemModel, brandName: String, categoryName: String, itemPosition: Int?,
+        promotionName: String
+    ) {
+        homeAnalyticsManager.trackViewPromotion(
+            brandName, categoryName, this.categoryName, itemPosition, promotionName
+        )
+        // cartItems only grows here. Each call appends, so the same model can appear twice.
+        cartItems.add(model)
+    }
+
+    /**
+     * Drops every CategoryItemModel2 whose parentId equals parentID and keeps all other items.
+     * Assigning a new list notifies observers. Any exception, including a setValue off the main
+     * thread, is logged and swallowed.
+     */
+    fun removeChildCategories(parentID: String) {
+        try {
+            val newList = observableCategoryMap.value?.map { it as HomeItemModel }
+                ?.mapNotNull {
+                    if ((it as? CategoryItemModel2)?.parentId == parentID) {
+                        null
+                    } else {
+                        it
+                    }
+                }
+            observableCategoryMap.value = newList?.toMutableList()
+            Logger.d("Execution in tryCatch extension function")
+        } catch (e: Exception) {
+            Logger.e(e)
+        }
+    }
+
+    fun removeItem(model: HomeItemModel) {
+        getNavigator()?.removeItem(model)
+    }
+
+    /**
+     * Acts only when the list is non-empty and holds at least one CategoryItemModel2 with a
+     * non-blank parentId. Children whose JSON parses to null are dropped. A null childList stores
+     * null.
+     */
+    fun updateCategoryChildren(parentCategoriesID: String, childList: List<DBHomeCategoryModel>?) {
+        val parentObservableItem =
+            observableCategoryMap.value?.filterIsInstance<CategoryItemModel2>()
+                ?.filter { !it.parentId.isNullOrBlank() }
+        if (observableCategoryMap.value?.size!! > 0 && parentObservableItem?.isNotEmpty()!!
+        ) {
+            parentObservableItem?.forEach {
+                if (it.parentId == parentCategoriesID) {
+                    it.childCategories.set(childList?.mapNotNullTo(ArrayList()) { dbModel ->
+                        BundleFactory.fromJson(
+                            gson,
+                            CategoriesModel::class.java,
+                            dbModel.childrens
+                        ) as CategoriesModel?
+                    })
+                }
+            }
+        }
+    }
+
+    override fun onAddButtonClick(productViewDataModel: ProductViewDataModel) {
+    }
+
+    /**
+     * The analytics event fires only while a navigator is attached. The favorite is added either
+     * way, with the stored quantity or 1, and an empty sku when no line item is found.
+     */
+    override fun onAddLineItemToFavorites(model: ProductViewDataModel?) {
+        getNavigator()?.let { navigator ->
+            if (model != null) {
+                (navigator.eventTracker as AnalyticsService).trackFavoriteChange(
+                    FavoriteChangeItem(
+                        true,
+                        model.id,
+                        "favorites list"
+                    )
+                )
+            }
+        }
+
+        if (model != null) {
+            val favoriteItem = createFavoriteItemViewModel(model.id)
+            val favQuantity = favoriteItem?.getFavoriteQuantity() ?: 1
+            favoriteItem?.source?.sellerId
+            val sku = favoriteItem?.source?.sku
+            val lineItem = LItem(
+                quantity = favQuantity,
+                sku = sku ?: ""
+            )
+            val list = arrayListOf(lineItem)
+            favoritesViewModel.addLineItems(list, FavoriteAddedCallback(this, 16))
+        }
+    }
+
+    /**
+     * Cancels load subscriptions before the base class cleans up.
+     */
+    override fun onCleared() {
+        disposables.clear()
+        disposables.dispose()
+        Logger.d("Logger-> dispose called")
+        super.onCleared()
+    }
+
+    /**
+     * Shown only while the navigator is added, because requireContext would throw otherwise.
+     */
+    override fun onDeleteLineItemFromFavorites(model: ProductViewDataModel?) {
+        getNavigator()?.let { navigator ->
+            if (navigator.isAdded) {
+                val builder =
+                    AlertDialogBuilder(
+                        navigator.requireContext()
+                    )
+                builder.setTitle(R.string.cart_delete_product)
+                builder.setMessage(R.string.delete_favorite_confirmation)
+                builder.setPositiveButton(R.string.ok, FavoriteActionListener(1, navigator, model))
+                builder.setNegativeButton(R.string.go_back, DismissClickListener(1))
+                builder.show()
+            }
+        }
+    }
+
+    /**
+     * Does nothing when the product is not among the favorites.
+     */
+    override fun onProductClick(productViewDataModel: ProductViewDataModel) {
+        val viewModel = createFavoriteItemViewModel(productViewDataModel.id)
+        if (viewModel != null) {
+            val source = viewModel.source
+            getNavigator()?.let { navigator ->
+                val productId = viewModel.getProductId()
+                source.sku
+                source.name
+                source.brand
+                navigator.displayProductDescription(productId)
+            }
+        }
+    }
+
+    override fun onRemoveButtonClick(productViewDataModel: ProductViewDataModel) {
+    }
+
+    override fun onUpdateClick(productViewDataModel: ProductViewDataModel) {
+    }
+
+    fun onFavoritesStatus(favoritesStatus: FavoritesStatus) {
+        val data = favoritesStatus.favoritesList
+        showFavoriteItems(data?.lineItems as ArrayList<FavLineItem>?)
+    }
+
+    override fun showLoadingDialog() {
+        this.loadingState.value = true
+    }
+
+    override fun showNumberOfSKUPopup(model: ErrorModel?) {
+        getNavigator()?.let { navigator ->
+            if (model?.code == "AL022") {
+                val message = navigator.getString(R.string.no_of_sku_exceeded_subtext)
+                val extras = Bundle()
+                extras.putString("maxSkuExceededMessage", message)
+                extras.putSerializable("openActivityEnum", CartMode.MULTI_SELLER_CART)
+                BottomSheetHelper.showSheetIfActivityFromFragment(navigator, extras)
+            }
+        }
+    }
+
+    override fun showSnackbarMessage(messageId: Int) {
+        getNavigator()?.showSnackbar(R.string.web_view_client_error_message)
+    }
+}

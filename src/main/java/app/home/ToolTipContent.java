@@ -1,0 +1,52 @@
+package app.home;
+
+import com.solvelia.addressv2.tooltip.composable.CreateToolTipKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ToolTipContent implements Function2 {
+   public final boolean showClose;
+   public final String tooltipText;
+   public final HomeFragment homeFragment;
+
+   public ToolTipContent(String tooltipText, boolean showClose, HomeFragment homeFragment) {
+      this.tooltipText = tooltipText;
+      this.showClose = showClose;
+      this.homeFragment = homeFragment;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changed) {
+      Unit result;
+      render: {
+         s0.n_2 composer = (s0.n_2)composerArg;
+         if ((((Number)changed).intValue() & 3) == 2) {
+            s0.r_2 skippingComposer = (s0.r_2)composer;
+            if (skippingComposer.D()) {
+               skippingComposer.U();
+               break render;
+            }
+         }
+
+         s0.r_2 composerImpl = (s0.r_2)composer;
+         composerImpl.a0(503252877);
+         HomeFragment fragment = this.homeFragment;
+         boolean fragmentChanged = composerImpl.h(fragment);
+         Object remembered = composerImpl.O();
+         // Creates the tooltip action once and reuses it until the fragment changes.
+         if (fragmentChanged || remembered == s0.m_2.a) {
+            remembered = new HomeActions(fragment, 8);
+            composerImpl.l0(remembered);
+         }
+
+         Function0 action = (Function0)remembered;
+         composerImpl.p(false);
+         CreateToolTipKt.CreateToolTip(this.tooltipText, this.showClose, action, null, null, false, false, null, null, 0L, composerImpl, 0, 1016);
+      }
+
+      result = Unit.INSTANCE;
+      return result;
+   }
+}

@@ -1,0 +1,941 @@
+package app.injection
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.content.pm.PackageInfo
+import android.hardware.camera2.CameraAccessException
+import android.hardware.camera2.CameraManager
+import android.text.Layout
+import android.text.TextUtils
+import app.digits.BaseActivityHelper
+import camera.CameraFilterSelector
+import camera.CameraInitException
+import camera.CameraNotAvailableException
+import cameracompat.CameraAccessFailure
+import cameracompat.CameraManagerWrapper
+import cameraimpl.CameraController
+import cameraimpl.CameraInfoHolder
+import cart.CartScreen
+import collect.ImmutableProviderMap
+import collect.MapBuilders
+import com.welderel.base.views.base.BaseCustomEditText
+import com.welderel.base.views.base.BaseFABottomNavigationView
+import com.welderel.base.views.base.BaseFAEditText
+import com.welderel.base.views.base.BaseFATextView
+import com.welderel.checkout.base.helper.locale.LocaleHelper
+import com.welderel.checkout.cart.CartActivity
+import com.welderel.checkout.cart.CartFragmentCC
+import com.welderel.checkout.cart.WebViewFragment
+import com.welderel.checkout.cart.bottomsheet.AddToAListBottomSheetFragment
+import com.welderel.checkout.cart.bottomsheet.CartCreateNewListBottomSheetFragment
+import com.welderel.checkout.cart.bottomsheet.CartListsBottomSheetFragment
+import com.welderel.checkout.cart.bottomsheet.CartOptionsBottomSheetFragment
+import com.welderel.checkout.cart.bottomsheet.MultipleServicesBottomSheetFragment
+import com.welderel.checkout.cart.bottomsheet.NewWarrantyServicesBottomSheetFragment
+import com.welderel.checkout.cart.customcomponent.CartPopupDialog
+import com.welderel.checkout.cart.softlogin.fragment.SoftLoginFragment
+import com.welderel.checkout.cart.softlogin.fragment.SoftLoginOtpFragment
+import com.welderel.checkout.cart.softlogin.fragment.SoftLoginValidateEmailFragment
+import com.welderel.checkout.cart.softlogin.usermigration.fragment.UpdateProfileDataFragment
+import com.welderel.checkout.ocp.ui.ConsentViewItemCheckbox
+import com.welderel.checkout.onepagecheckout.OnePageCheckoutFragment
+import com.welderel.checkout.payment.ui.PaymentActivity
+import com.welderel.checkout.payment.ui.ReservationAlertPopUpDialog
+import com.welderel.checkout.shipping.address.DeliveryAddressFragment
+import com.welderel.checkout.shipping.address.ShippingAddressMapFragment
+import com.welderel.checkout.shipping.address.autocomplete.AddressAutoCompleteFragment
+import com.welderel.checkout.shipping.address.createaddress.CreateAddressFragment
+import com.welderel.checkout.shipping.address.customviews.InformationWhoReceivesLayout
+import com.welderel.checkout.shipping.dispatchdateandtime.DispatchDateAndTimeFragment
+import com.welderel.checkout.shipping.dispatchexpress.DispatchExpressReceiverFragment
+import com.welderel.checkout.shipping.editphonenumber.EditPhoneNumberBottomSheetFragment
+import com.welderel.checkout.shipping.fragment.StoreMapCCFragment
+import com.welderel.checkout.shipping.fragment.StoreWhoCollectsFragment
+import com.welderel.checkout.shipping.otherpersonpickup.OtherPersonPickupFragment
+import com.welderel.checkout.shipping.specialproducts.ui.SpecialIntangiblesDetailsFragment
+import com.welderel.checkout.shipping.specialproducts.ui.SpecialNoviosDetailsFragment
+import com.welderel.checkout.shipping.specialproducts.ui.SpecialProductDonateEmailFragment
+import com.welderel.checkout.shipping.specialproducts.ui.SpecialProductDonateFragment
+import com.welderel.checkout.shipping.specialproducts.ui.SpecialProductIntangiblesFragment
+import com.welderel.checkout.shipping.specialproducts.ui.SpecialProductNoviosFragment
+import com.welderel.checkout.shipping.ui.DateRangeDeliveryFragment
+import com.welderel.checkout.shipping.ui.ExpressSameDayDeliveryFragment
+import com.welderel.checkout.shipping.ui.GuestUserDetailFragment
+import com.welderel.checkout.shipping.ui.ShippingDeliveryOptionsFragment
+import com.welderel.checkout.shipping.ui.UserDetailBottomSheetFragment
+import com.welderel.uidesignsystem.components.FAButton
+import com.welderel.uidesignsystem.components.FAButtonOutline
+import com.welderel.uidesignsystem.components.FACheckBox
+import com.welderel.uidesignsystem.components.FAConstraintLayout
+import com.welderel.uidesignsystem.components.FAEditText
+import com.welderel.uidesignsystem.components.FAImageView
+import com.welderel.uidesignsystem.components.FAProgressBar
+import com.welderel.uidesignsystem.components.FAProgressLayout
+import com.welderel.uidesignsystem.components.FARadioButton
+import com.welderel.uidesignsystem.components.FASwitch
+import com.welderel.uidesignsystem.components.FATextView
+import com.welderel.uidesignsystem.components.TintableImageView
+import com.solvelia.addressv2.addressactivity.presentation.AddressV1Activity
+import com.solvelia.cartv2.presentation.MyCartActivity
+import com.solvelia.checkoutv2.presentation.CheckoutActivityV2
+import com.solvelia.checkoutv2.presentation.checkoutsuccess.CheckoutSuccessActivity
+import com.solvelia.checkoutv2.presentation.component.CheckoutAddressView
+import com.solvelia.checkoutv2.presentation.component.CheckoutConsentsView
+import com.solvelia.checkoutv2.presentation.component.CheckoutCouponView
+import com.solvelia.checkoutv2.presentation.component.CheckoutDeliverySlotView
+import com.solvelia.checkoutv2.presentation.component.CheckoutOrderSummaryView
+import com.solvelia.checkoutv2.presentation.component.CheckoutPaymentView
+import com.solvelia.checkoutv2.presentation.component.CheckoutPickingCenterView
+import com.solvelia.checkoutv2.presentation.component.CheckoutProductListView
+import com.solvelia.checkoutv2.presentation.deliverywindow.DeliveryWindowActivity
+import com.solvelia.crossselling.presentation.component.CrossSellingProductView
+import com.solvelia.customer.deleteaccount.DeleteAccountActivity
+import com.solvelia.database.prefrences.IPrefrenceHelper
+import com.solvelia.deeplinking.LinkDispatcherActivity
+import com.solvelia.helpcenter.HelpCenterActivity
+import com.solvelia.helper.appicon.AppIconSwitchReceiver
+import com.solvelia.dalbelix.precartactivity.presentation.DalbeLixActivity
+import com.solvelia.dalbelix.precartfragment.presentation.DalbeLixFragment
+import com.solvelia.pushnotification.SolveliaFirebaseMessagingService
+import com.solvelia.search.SearchActivity
+import com.solvelia.ui.catplp.search.BelroNexSearchActivity
+import com.solvelia.ui.countrychange.CountryChangeActivity
+import com.solvelia.ui.countryselection.CountrySelectionActivity
+import com.solvelia.ui.customeraddress.CustomerAddressActivity
+import com.solvelia.ui.customeraddress.addressautocomplete.AutocompleteActivity
+import com.solvelia.ui.customeraddress.outofcoverage.OutOfCoverageActivity
+import com.solvelia.ui.customeraddress.refineaddress.RefineAddressActivity
+import com.solvelia.ui.dashboard.DashBoardActivity
+import com.solvelia.ui.filters.FilterActivity
+import com.solvelia.ui.forgotpassword.resetpassword.ResetPasswordActivity
+import com.solvelia.ui.innerpdp.InnerProductDetailActivity
+import com.solvelia.ui.login.validateaccount.ValidateAccountActivity
+import com.solvelia.ui.myaccount.myaccountactivity.UserAccountActivity
+import com.solvelia.ui.myaccount.servicesection.ServiceSectionActivity
+import com.solvelia.ui.myorders.orderdetail.OrderDetailActivity
+import com.solvelia.ui.onboarding.OnBoardingActvity
+import com.solvelia.ui.passwordRecovery.passwordRecoverySuccess.PasswordRecoverySuccessActivity
+import com.solvelia.ui.pdp.PDPSolveliaActivity
+import com.solvelia.ui.productdescription.ProductDescriptionActivity
+import com.solvelia.ui.productdescription.imagezoom.ProductImageZoomActivity
+import com.solvelia.ui.referral.ReferralActivity
+import com.solvelia.ui.registration.validatephone.ValidatePhoneActivity
+import com.solvelia.ui.dalnero.ShippingPromotionalComponent
+import com.solvelia.ui.sortby.SortByActivity
+import com.solvelia.ui.splash.SplashScreenActivity
+import com.solvelia.ui.subscription.SubscriptionActivity
+import com.solvelia.ui.updatedocument.DocumentFormActivity
+import com.solvelia.ui.webview.WebViewActivity
+import com.solvelia.ui.welcome.WelcomeActivity
+import com.solvelia.widget.productview.ProductView
+import com.belnefen.zone.ZoneSelectionFragment
+import common.AppLog
+import common.DebugLog
+import common.TextCheck
+import compat.CameraManagerImpl
+import config.RemoteConfigRepository
+import analytics2.AnalyticsTracker
+import core.CartManager
+import core.SessionManager
+import flags.ApplicationGraph
+import flags.InjectorFactoryProvider
+import dispatch.DispatchingInjector
+import dispatch.Injector
+import env.AppInfo
+import files.FileUtil
+import flow.MutableValueFlow
+import flow.ValueFlowImpl
+import java.io.BufferedInputStream
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileOutputStream
+import java.io.IOException
+import java.io.OutputStream
+import java.text.Bidi
+import java.util.ArrayList
+import java.util.Arrays
+import java.util.HashMap
+import java.util.HashSet
+import java.util.LinkedHashMap
+import java.util.LinkedHashSet
+import java.util.zip.GZIPOutputStream
+import javax.crypto.CipherOutputStream
+import lifecycle.KeyValueStore
+import lifecycle.LifecycleContext
+import login.LoginOptionsScreen
+import login.LoginScreen
+import module.WelcomeModule
+import org.json.JSONException
+import provision.ModuleProvision
+import register.RegisterScreen
+import selection.CameraIdSelector
+import settings.PreferenceConfigHelper
+import state.StateSnapshotProvider
+import storage.StorageHelper
+import support.CameraStateTracker
+import support.ClassMapBuilder
+import textlayout.BidiRun
+import textlayout.LayoutLines
+import threading.CameraThreadSettings
+import app.base.viewmodel.HomeScreen
+import user.UserRepository
+import widgets.BannerView
+import widgets.ChipButton
+import widgets.CounterView
+import widgets.DropdownView
+import widgets.IconButton
+import widgets.PanelView
+import widgets.RatingView
+import widgets.StepperView
+import widgets.TagView
+import widgets.TextButton
+import widgets.ToggleButton
+import wishlist.WishlistScreen
+
+/**
+ * Five untyped slots whose meaning is fixed by the constructor used. Each method casts them to
+ * what one particular constructor stored, so calling it on an instance built another way fails
+ * with ClassCastException. The camera constructor stores settings, state tracker, manager wrapper,
+ * allowed camera ids and a characteristics cache. The directory constructor stores data.zip, the
+ * text file, the copy file, storage and the bundle. The map constructor stores values plus flows
+ * per key.
+ */
+class AppComponent : Injector {
+
+    @JvmField
+    var store: Any? = null
+
+    @JvmField
+    var registry: Any? = null
+
+    @JvmField
+    var cache: Any? = null
+
+    @JvmField
+    var sink: Any? = null
+
+    @JvmField
+    var helper: Any? = null
+
+    @Throws(CameraInitException::class)
+    constructor(context: Context, settings: CameraThreadSettings, selector: CameraFilterSelector?) {
+        this.helper = HashMap<Any?, Any?>()
+        this.store = settings
+        val stateTracker = CameraStateTracker()
+        stateTracker.log = StringBuilder()
+        stateTracker.lock = Any()
+        stateTracker.states = HashMap<Any?, Any?>()
+        // The tracker starts with one slot allowed and one available.
+        stateTracker.maxCount = 1
+        synchronized("mLock") {
+            stateTracker.availableCount = 1
+        }
+        this.registry = stateTracker
+        val manager = CameraManagerWrapper.from(context, settings.handler)
+        this.cache = manager
+        val list: MutableList<String> = ArrayList()
+        try {
+            val impl: CameraManagerImpl = manager.impl
+            val cameraIdList: Array<String>
+            try {
+                cameraIdList = (impl.cameraManager as CameraManager).cameraIdList
+            } catch (e2: CameraAccessException) {
+                throw CameraAccessFailure(e2)
+            }
+            // Without a selector every reported id is kept, in the order the system lists them.
+            val cameraIds: List<String> = Arrays.asList(*cameraIdList)
+            if (selector == null) {
+                for (cameraId: String in cameraIds) {
+                    list.add(cameraId)
+                }
+            } else {
+                var excludedId: String?
+                try {
+                    // The id returned here is left out of the candidates handed to the filter. An
+                    // IllegalStateException means nothing is left out.
+                    excludedId = CameraIdSelector.select(manager, selector.lensFacing(), cameraIds)
+                } catch (e3: IllegalStateException) {
+                    excludedId = null
+                }
+                val infos: MutableList<Any> = ArrayList()
+                for (cameraId: String in cameraIds) {
+                    if (cameraId != excludedId) {
+                        // Characteristics are fetched, and cached in helper, for every candidate
+                        // before filtering. A failing id therefore aborts construction here with
+                        // CameraInitException.
+                        infos.add(getCameraCharacteristics(cameraId))
+                    }
+                }
+                try {
+                    // If the filter throws IllegalArgumentException, ids already added stay and
+                    // the rest are dropped. The list can end up empty without an error.
+                    for (cameraInfo in selector.filter(infos)) {
+                        list.add((cameraInfo as CameraInfoHolder).cameraId)
+                    }
+                } catch (unused: IllegalArgumentException) {
+                }
+            }
+        } catch (failure: CameraAccessFailure) {
+            throw CameraInitException(CameraNotAvailableException(failure))
+        } catch (unavailable: CameraNotAvailableException) {
+            throw CameraInitException(unavailable)
+        }
+        // Only ids in this list pass the check in createCamera.
+        this.sink = list
+    }
+
+    fun prepareBundle(): File {
+        val bundle: BundleFiles = this.helper as BundleFiles
+        try {
+            val storage: StorageHelper = this.sink as StorageHelper
+            // Storage is flushed before packing, so the bundle holds its latest content.
+            storage.flush()
+            bundle.pack()
+            val file = bundle.textFile as File
+            val file2 = bundle.copyFile as File
+            val file3 = bundle.storageFile as File
+            // Source files are deleted only after pack returns. A JSON or IO failure leaves them
+            // in place and is rethrown unchecked.
+            FileUtil.delete(file)
+            FileUtil.delete(file2)
+            FileUtil.delete(file3)
+            val file4 = store as File
+            // data.zip is removed as well, so bundle.zip is the only file of this set left behind.
+            FileUtil.delete(file4)
+            return bundle.bundleFile as File
+        } catch (e2: JSONException) {
+            throw RuntimeException(e2)
+        } catch (e2: IOException) {
+            throw RuntimeException(e2)
+        }
+    }
+
+    /**
+     * Encrypts source into the copy file in 16 KiB chunks. Source is deleted only after every
+     * chunk has been written.
+     */
+    fun encryptFile(source: File) {
+        val copyData = cache as CopyDataFile
+        copyData.source = source
+        try {
+            val buffer = ByteArray(16384)
+            val byteArrayOutputStream = ByteArrayOutputStream()
+            val fileOutputStream = FileOutputStream(copyData.file as File)
+            val cipherStream: CipherOutputStream =
+                (copyData.cipher as CipherHelper).encrypt(fileOutputStream as OutputStream)
+            val bufferedInputStream =
+                BufferedInputStream(FileInputStream(copyData.source as File), 16384)
+            while (true) {
+                val read = bufferedInputStream.read(buffer, 0, 16384)
+                if (read == -1) {
+                    break
+                }
+                cipherStream.write(buffer, 0, read)
+                byteArrayOutputStream.write(buffer, 0, read)
+            }
+            // The cipher stream is closed first, so its final block reaches the file stream before
+            // that stream is closed.
+            cipherStream.close()
+            bufferedInputStream.close()
+            fileOutputStream.close()
+            // On IOException this step is skipped. The source survives and the failure is reported
+            // through a StorageHelper event with the exception message as reason.
+            FileUtil.delete(copyData.source as File)
+        } catch (e2: IOException) {
+            e2.printStackTrace()
+            val event = StorageHelper(0)
+            event.message("DataFile::generateFileOnSD() -> catch1")
+            event.attribute("reason", e2.message)
+            event.send(2)
+        }
+    }
+
+    constructor(initialState: Map<String, Any?>) {
+        // toMutableMap makes a copy, so later writes through putAndNotify never touch the caller's
+        // map.
+        store = initialState.toMutableMap()
+        registry = LinkedHashMap<Any?, Any?>()
+        cache = LinkedHashMap<Any?, Any?>()
+        sink = LinkedHashMap<Any?, Any?>()
+        helper = StateSnapshotProvider(this, 0)
+    }
+
+    constructor(directory: File) {
+        // All three data files share one cipher instance. The bundle is written next to them as
+        // bundle.zip.
+        store = File(directory, "data.zip")
+        val cipher = CipherHelper(23)
+        val textData = TextDataFile(directory, cipher)
+        registry = textData
+        val copyData = CopyDataFile(directory, cipher)
+        cache = copyData
+        val storage = StorageHelper(directory, cipher)
+        sink = storage
+        val textFile = textData.file as File
+        val copyFile = copyData.file as File
+        val storageFile = storage.file as File
+        val bundle = BundleFiles()
+        bundle.textFile = textFile
+        bundle.copyFile = copyFile
+        bundle.storageFile = storageFile
+        bundle.bundleFile = File(directory, "bundle.zip")
+        helper = bundle
+    }
+
+    /**
+     * Mode 5 fills all five slots with HashMaps. Any other mode leaves sink and helper null and
+     * sets up the lock, camera map and set that addCameras and copyValues rely on.
+     */
+    constructor(mode: Int) {
+        when (mode) {
+            5 -> {
+                store = HashMap<Any?, Any?>()
+                registry = HashMap<Any?, Any?>()
+                cache = HashMap<Any?, Any?>()
+                sink = HashMap<Any?, Any?>()
+                helper = HashMap<Any?, Any?>()
+            }
+            else -> {
+                store = Any()
+                registry = LinkedHashMap<Any?, Any?>()
+                cache = HashSet<Any?>()
+            }
+        }
+    }
+
+    constructor()
+
+    /**
+     * The gzip stream writes into the cipher stream, so the text is compressed first and then
+     * encrypted.
+     */
+    fun writeCompressedText(text: String) {
+        val textData = registry as TextDataFile
+        textData.text = text
+        try {
+            val byteArrayOutputStream = ByteArrayOutputStream()
+            val cipherStream: CipherOutputStream = (textData.cipher as CipherHelper)
+                .encrypt(byteArrayOutputStream as OutputStream)
+            val gZIPOutputStream: OutputStream = GZIPOutputStream(cipherStream as OutputStream?)
+            // Kotlin's toByteArray encodes as UTF-8.
+            gZIPOutputStream.write((textData.text as String).toByteArray())
+            // Closing gzip also closes the cipher stream, which flushes the last cipher block into
+            // the buffer before it is read.
+            gZIPOutputStream.close()
+            // The file is opened only after the whole payload is built in memory, so a failure
+            // while encoding leaves it untouched.
+            val fileOutputStream = FileOutputStream(textData.file as File)
+            fileOutputStream.write(byteArrayOutputStream.toByteArray())
+            fileOutputStream.close()
+        } catch (e2: IOException) {
+            e2.printStackTrace()
+            val event = StorageHelper(0)
+            event.message("DataFile::generateFileOnSD() -> catch1")
+            event.attribute("reason", e2.message)
+            event.send(2)
+        }
+    }
+
+    // Computed once per paragraph and cached; null when the paragraph needs no reordering.
+    fun getBidi(i: Int): Bidi? {
+        val layout = store as Layout
+        val paragraphEnds = registry as ArrayList<Int>
+        val bidis = cache as ArrayList<Bidi?>
+        val processed = sink as BooleanArray
+        // Each paragraph is computed at most once. A cached null is a valid answer, which is why a
+        // separate processed flag is kept.
+        if (processed[i]) {
+            return bidis[i]
+        }
+        // Paragraph i runs from the previous end to its own end. For example, ends [5, 12] give
+        // paragraph 1 the range 5..12, length 7.
+        val start: Int = if (i == 0) 0 else paragraphEnds[i - 1]
+        val end = paragraphEnds[i]
+        val length = end - start
+        val buffer = helper as CharArray?
+        var chars: CharArray? = if (buffer == null || buffer.size < length) CharArray(length) else buffer
+        TextUtils.getChars(layout.text, start, end, chars, 0)
+        var bidi: Bidi?
+        if (Bidi.requiresBidi(chars, 0, length)) {
+            // Layout reports right-to-left as -1, while Bidi takes 1 for right-to-left and 0 for
+            // left-to-right.
+            val direction = if (layout.getParagraphDirection(layout.getLineForOffset(getRunStart(i))) == -1) 1 else 0
+            bidi = Bidi(chars, 0, null, 0, length, direction)
+            // A single run means one direction throughout, so it is cached as null, the same as
+            // text that needs no reordering.
+            if (bidi.runCount == 1) {
+                bidi = null
+            }
+        } else {
+            bidi = null
+        }
+        bidis[i] = bidi
+        processed[i] = true
+        // An array handed to a Bidi is not kept as the scratch buffer. A reused buffer is dropped
+        // from helper, and a freshly allocated one leaves the old buffer in place.
+        if (bidi != null) {
+            val current = helper as CharArray?
+            chars = if (chars === current) null else current
+        }
+        helper = chars
+        return bidi
+    }
+
+    @Throws(CameraInitException::class)
+    fun addCameras(source: AppComponent) {
+        // Guarded by the lock object in store; copyValues takes the same lock.
+        synchronized(store as Any) {
+            try {
+                // The LinkedHashSet drops duplicate ids while keeping their order. An id already
+                // in the map is replaced with a new controller.
+                for (cameraId: String in LinkedHashSet(source.sink as ArrayList<String>)) {
+                    DebugLog.debug("CameraRepository", "Added camera: $cameraId", null)
+                    (registry as LinkedHashMap<String, Any?>).put(cameraId, source.createCamera(cameraId))
+                }
+            } catch (unavailable: CameraNotAvailableException) {
+                // One unavailable camera stops the loop, and the cameras added before it stay in
+                // the map.
+                throw CameraInitException(unavailable)
+            }
+        }
+    }
+
+    fun copyValues(): LinkedHashSet<Any?> {
+        // Returns a copy, so callers can iterate without holding the lock.
+        synchronized(store as Any) { return LinkedHashSet((registry as LinkedHashMap<String, Any?>).values) }
+    }
+
+    @Throws(CameraNotAvailableException::class)
+    fun createCamera(cameraId: String): CameraController {
+        val settings = store as CameraThreadSettings
+        // Ids outside the list built at construction are rejected with IllegalArgumentException.
+        require((sink as ArrayList<String>).contains(cameraId)) { "The given camera id is not on the available camera id list." }
+        return CameraController(
+            cache as CameraManagerWrapper, cameraId, getCameraCharacteristics(cameraId),
+            registry as CameraStateTracker, settings.executor, settings.handler
+        )
+    }
+
+    // Index of the paragraph holding the offset; with upstream set, an offset at a paragraph end stays in that paragraph.
+    fun findRunIndex(offset: Int, upstream: Boolean): Int {
+        val paragraphEnds = registry as ArrayList<Int>
+        // With ends [5, 12, 20], offset 7 is not found and binarySearch gives -2, which becomes 1.
+        // Offset 12 is found at 1 and becomes 2, the following paragraph. Upstream then turns it
+        // back to 1.
+        var index: Int = paragraphEnds.binarySearch(offset)
+        if (index < 0) {
+            index++
+            index = -index
+        } else {
+            index++
+        }
+        // Paragraph 0 has no earlier end to compare against.
+        if (!upstream || index <= 0) {
+            return index
+        }
+        val previous = index - 1
+        return if (offset != paragraphEnds[previous]) {
+            index
+        } else {
+            previous
+        }
+    }
+
+    @Throws(CameraNotAvailableException::class)
+    fun getCameraCharacteristics(cameraId: String): CameraInfoHolder {
+        val manager = cache as CameraManagerWrapper
+        // Characteristics are cached per id. A failed lookup caches nothing and is rethrown as
+        // CameraNotAvailableException.
+        val infos = helper as HashMap<String, CameraInfoHolder?>
+        return try {
+            var info: CameraInfoHolder? = infos[cameraId]
+            if (info == null) {
+                info = CameraInfoHolder(cameraId, manager.characteristics(cameraId))
+                infos[cameraId] = info
+            }
+            info
+        } catch (e: CameraAccessFailure) {
+            throw CameraNotAvailableException(e)
+        }
+    }
+
+    fun getInjectorMap(): Map<*, *> {
+        // The capacity 127 equals the number of entries put below. Keep the two in step when
+        // adding a type.
+        val builder: ClassMapBuilder = MapBuilders.withCapacity(127)
+        val graph = registry as ApplicationGraph
+        builder.put(LoginScreen::class.java, graph.loginScreenInjectorProvider)
+        builder.put(LoginOptionsScreen::class.java, graph.loginOptionsScreenInjectorProvider)
+        builder.put(RegisterScreen::class.java, graph.registerScreenInjectorProvider)
+        builder.put(HomeScreen::class.java, graph.homeScreenInjectorProvider)
+        builder.put(ResetPasswordActivity::class.java, graph.resetPasswordActivityInjectorProvider)
+        builder.put(DashBoardActivity::class.java, graph.dashBoardActivityInjectorProvider)
+        builder.put(PDPSolveliaActivity::class.java, graph.pdpSolveliaActivityInjectorProvider)
+        builder.put(SplashScreenActivity::class.java, graph.splashScreenActivityInjectorProvider)
+        builder.put(SearchActivity::class.java, graph.searchActivityInjectorProvider)
+        builder.put(LinkDispatcherActivity::class.java, graph.linkDispatcherActivityInjectorProvider)
+        builder.put(CountrySelectionActivity::class.java, graph.countrySelectionActivityInjectorProvider)
+        builder.put(WelcomeActivity::class.java, graph.welcomeActivityInjectorProvider)
+        builder.put(ProductDescriptionActivity::class.java, graph.productDescriptionActivityInjectorProvider)
+        builder.put(FilterActivity::class.java, graph.filterActivityInjectorProvider)
+        builder.put(InnerProductDetailActivity::class.java, graph.innerProductDetailActivityInjectorProvider)
+        builder.put(SortByActivity::class.java, graph.sortByActivityInjectorProvider)
+        builder.put(CheckoutSuccessActivity::class.java, graph.checkoutSuccessActivityInjectorProvider)
+        builder.put(CustomerAddressActivity::class.java, graph.customerAddressActivityInjectorProvider)
+        builder.put(OnBoardingActvity::class.java, graph.onBoardingActvityInjectorProvider)
+        builder.put(RefineAddressActivity::class.java, graph.refineAddressActivityInjectorProvider)
+        builder.put(OrderDetailActivity::class.java, graph.orderDetailActivityInjectorProvider)
+        builder.put(UserAccountActivity::class.java, graph.userAccountActivityInjectorProvider)
+        builder.put(WebViewActivity::class.java, graph.webViewActivityInjectorProvider)
+        builder.put(OutOfCoverageActivity::class.java, graph.outOfCoverageActivityInjectorProvider)
+        builder.put(DeliveryWindowActivity::class.java, graph.deliveryWindowActivityInjectorProvider)
+        builder.put(ProductImageZoomActivity::class.java, graph.productImageZoomActivityInjectorProvider)
+        builder.put(AutocompleteActivity::class.java, graph.autocompleteActivityInjectorProvider)
+        builder.put(ServiceSectionActivity::class.java, graph.serviceSectionActivityInjectorProvider)
+        builder.put(BelroNexSearchActivity::class.java, graph.belroNexSearchActivityInjectorProvider)
+        builder.put(CountryChangeActivity::class.java, graph.countryChangeActivityInjectorProvider)
+        builder.put(ValidatePhoneActivity::class.java, graph.validatePhoneActivityInjectorProvider)
+        builder.put(ReferralActivity::class.java, graph.referralActivityInjectorProvider)
+        builder.put(SubscriptionActivity::class.java, graph.subscriptionActivityInjectorProvider)
+        builder.put(HelpCenterActivity::class.java, graph.helpCenterActivityInjectorProvider)
+        builder.put(MyCartActivity::class.java, graph.myCartActivityInjectorProvider)
+        builder.put(PasswordRecoverySuccessActivity::class.java, graph.passwordRecoverySuccessActivityInjectorProvider)
+        builder.put(DeleteAccountActivity::class.java, graph.deleteAccountActivityInjectorProvider)
+        builder.put(DocumentFormActivity::class.java, graph.documentFormActivityInjectorProvider)
+        builder.put(ValidateAccountActivity::class.java, graph.validateAccountActivityInjectorProvider)
+        builder.put(CheckoutActivityV2::class.java, graph.checkoutActivityV2InjectorProvider)
+        builder.put(AddressV1Activity::class.java, graph.addressV1ActivityInjectorProvider)
+        builder.put(AppIconSwitchReceiver::class.java, graph.appIconSwitchReceiverInjectorProvider)
+        builder.put(ProductView::class.java, graph.productViewInjectorProvider)
+        builder.put(CrossSellingProductView::class.java, graph.crossSellingProductViewInjectorProvider)
+        builder.put(CheckoutAddressView::class.java, graph.checkoutAddressViewInjectorProvider)
+        builder.put(CheckoutPickingCenterView::class.java, graph.checkoutPickingCenterViewInjectorProvider)
+        builder.put(CheckoutDeliverySlotView::class.java, graph.checkoutDeliverySlotViewInjectorProvider)
+        builder.put(CheckoutPaymentView::class.java, graph.checkoutPaymentViewInjectorProvider)
+        builder.put(CheckoutCouponView::class.java, graph.checkoutCouponViewInjectorProvider)
+        builder.put(CheckoutProductListView::class.java, graph.checkoutProductListViewInjectorProvider)
+        builder.put(CheckoutOrderSummaryView::class.java, graph.checkoutOrderSummaryViewInjectorProvider)
+        builder.put(CheckoutConsentsView::class.java, graph.checkoutConsentsViewInjectorProvider)
+        builder.put(ShippingPromotionalComponent::class.java, graph.shippingPromotionalComponentInjectorProvider)
+        builder.put(SolveliaFirebaseMessagingService::class.java, graph.solveliaFirebaseMessagingServiceInjectorProvider)
+        builder.put(ZoneSelectionFragment::class.java, graph.zoneSelectionFragmentInjectorProvider)
+        builder.put(FAButton::class.java, graph.faButtonInjectorProvider)
+        builder.put(TintableImageView::class.java, graph.tintableImageViewInjectorProvider)
+        builder.put(IconButton::class.java, graph.iconButtonInjectorProvider)
+        builder.put(TextButton::class.java, graph.textButtonInjectorProvider)
+        builder.put(ToggleButton::class.java, graph.toggleButtonInjectorProvider)
+        builder.put(ChipButton::class.java, graph.chipButtonInjectorProvider)
+        builder.put(FAButtonOutline::class.java, graph.faButtonOutlineInjectorProvider)
+        builder.put(FACheckBox::class.java, graph.faCheckBoxInjectorProvider)
+        builder.put(FAConstraintLayout::class.java, graph.faConstraintLayoutInjectorProvider)
+        builder.put(CounterView::class.java, graph.counterViewInjectorProvider)
+        builder.put(DropdownView::class.java, graph.dropdownViewInjectorProvider)
+        builder.put(FAEditText::class.java, graph.faEditTextInjectorProvider)
+        builder.put(FAImageView::class.java, graph.faImageViewInjectorProvider)
+        builder.put(FAProgressBar::class.java, graph.faProgressBarInjectorProvider)
+        builder.put(FAProgressLayout::class.java, graph.faProgressLayoutInjectorProvider)
+        builder.put(FARadioButton::class.java, graph.faRadioButtonInjectorProvider)
+        builder.put(FASwitch::class.java, graph.faSwitchInjectorProvider)
+        builder.put(FATextView::class.java, graph.faTextViewInjectorProvider)
+        builder.put(TagView::class.java, graph.tagViewInjectorProvider)
+        builder.put(RatingView::class.java, graph.ratingViewInjectorProvider)
+        builder.put(StepperView::class.java, graph.stepperViewInjectorProvider)
+        builder.put(BannerView::class.java, graph.bannerViewInjectorProvider)
+        builder.put(PanelView::class.java, graph.panelViewInjectorProvider)
+        builder.put(CartFragmentCC::class.java, graph.cartFragmentCCInjectorProvider)
+        builder.put(WebViewFragment::class.java, graph.webViewFragmentInjectorProvider)
+        builder.put(CreateAddressFragment::class.java, graph.createAddressFragmentInjectorProvider)
+        builder.put(SoftLoginValidateEmailFragment::class.java, graph.softLoginValidateEmailFragmentInjectorProvider)
+        builder.put(SoftLoginFragment::class.java, graph.softLoginFragmentInjectorProvider)
+        builder.put(SoftLoginOtpFragment::class.java, graph.softLoginOtpFragmentInjectorProvider)
+        builder.put(SpecialProductNoviosFragment::class.java, graph.specialProductNoviosFragmentInjectorProvider)
+        builder.put(SpecialProductIntangiblesFragment::class.java, graph.specialProductIntangiblesFragmentInjectorProvider)
+        builder.put(ShippingDeliveryOptionsFragment::class.java, graph.shippingDeliveryOptionsFragmentInjectorProvider)
+        builder.put(DispatchExpressReceiverFragment::class.java, graph.dispatchExpressReceiverFragmentInjectorProvider)
+        builder.put(DateRangeDeliveryFragment::class.java, graph.dateRangeDeliveryFragmentInjectorProvider)
+        builder.put(ExpressSameDayDeliveryFragment::class.java, graph.expressSameDayDeliveryFragmentInjectorProvider)
+        builder.put(DispatchDateAndTimeFragment::class.java, graph.dispatchDateAndTimeFragmentInjectorProvider)
+        builder.put(DeliveryAddressFragment::class.java, graph.deliveryAddressFragmentInjectorProvider)
+        builder.put(ShippingAddressMapFragment::class.java, graph.shippingAddressMapFragmentInjectorProvider)
+        builder.put(SpecialIntangiblesDetailsFragment::class.java, graph.specialIntangiblesDetailsFragmentInjectorProvider)
+        builder.put(SpecialProductDonateFragment::class.java, graph.specialProductDonateFragmentInjectorProvider)
+        builder.put(SpecialNoviosDetailsFragment::class.java, graph.specialNoviosDetailsFragmentInjectorProvider)
+        builder.put(SpecialProductDonateEmailFragment::class.java, graph.specialProductDonateEmailFragmentInjectorProvider)
+        builder.put(StoreWhoCollectsFragment::class.java, graph.storeWhoCollectsFragmentInjectorProvider)
+        builder.put(GuestUserDetailFragment::class.java, graph.guestUserDetailFragmentInjectorProvider)
+        builder.put(AddressAutoCompleteFragment::class.java, graph.addressAutoCompleteFragmentInjectorProvider)
+        builder.put(StoreMapCCFragment::class.java, graph.storeMapCCFragmentInjectorProvider)
+        builder.put(UserDetailBottomSheetFragment::class.java, graph.userDetailBottomSheetFragmentInjectorProvider)
+        builder.put(UpdateProfileDataFragment::class.java, graph.updateProfileDataFragmentInjectorProvider)
+        builder.put(NewWarrantyServicesBottomSheetFragment::class.java, graph.newWarrantyServicesBottomSheetFragmentInjectorProvider)
+        builder.put(MultipleServicesBottomSheetFragment::class.java, graph.multipleServicesBottomSheetFragmentInjectorProvider)
+        builder.put(CartOptionsBottomSheetFragment::class.java, graph.cartOptionsBottomSheetFragmentInjectorProvider)
+        builder.put(OtherPersonPickupFragment::class.java, graph.otherPersonPickupFragmentInjectorProvider)
+        builder.put(OnePageCheckoutFragment::class.java, graph.onePageCheckoutFragmentInjectorProvider)
+        builder.put(CartListsBottomSheetFragment::class.java, graph.cartListsBottomSheetFragmentInjectorProvider)
+        builder.put(CartCreateNewListBottomSheetFragment::class.java, graph.cartCreateNewListBottomSheetFragmentInjectorProvider)
+        builder.put(AddToAListBottomSheetFragment::class.java, graph.addToAListBottomSheetFragmentInjectorProvider)
+        builder.put(EditPhoneNumberBottomSheetFragment::class.java, graph.editPhoneNumberBottomSheetFragmentInjectorProvider)
+        builder.put(LocaleHelper::class.java, graph.localeHelperInjectorProvider)
+        builder.put(InformationWhoReceivesLayout::class.java, graph.informationWhoReceivesLayoutInjectorProvider)
+        builder.put(CartPopupDialog::class.java, graph.cartPopupDialogInjectorProvider)
+        builder.put(ConsentViewItemCheckbox::class.java, graph.consentViewItemCheckboxInjectorProvider)
+        builder.put(ReservationAlertPopUpDialog::class.java, graph.reservationAlertPopUpDialogInjectorProvider)
+        builder.put(PaymentActivity::class.java, graph.paymentActivityInjectorProvider)
+        builder.put(CartActivity::class.java, graph.cartActivityInjectorProvider)
+        builder.put(BaseFAEditText::class.java, graph.baseFAEditTextInjectorProvider)
+        builder.put(BaseFATextView::class.java, graph.baseFATextViewInjectorProvider)
+        builder.put(BaseFABottomNavigationView::class.java, graph.baseFABottomNavigationViewInjectorProvider)
+        builder.put(BaseCustomEditText::class.java, graph.baseCustomEditTextInjectorProvider)
+        builder.put(DalbeLixActivity::class.java, graph.dalbeLixActivityInjectorProvider)
+        builder.put(DalbeLixFragment::class.java, graph.dalbeLixFragmentInjectorProvider)
+        // These two factories come from this instance's sink and helper, not from the graph.
+        builder.put(WishlistScreen::class.java, sink as InjectorFactoryProvider)
+        builder.put(CartScreen::class.java, helper as InjectorFactoryProvider)
+        return builder.build()
+    }
+
+    /**
+     * Upstream only matters at a line boundary. Inside a line, and at the very start or end of the
+     * text, the plain horizontal position is used.
+     */
+    fun getCursorHorizontal(offset: Int, usePrimary: Boolean, upstream: Boolean): Float {
+        val layout = store as Layout
+        if (!upstream) {
+            return getHorizontalOffset(offset, usePrimary)
+        }
+        val line = LayoutLines.lineForOffset(layout, offset, upstream)
+        val lineStart = layout.getLineStart(line)
+        val lineEnd = layout.getLineEnd(line)
+        if (offset != lineStart && offset != lineEnd) {
+            return getHorizontalOffset(offset, usePrimary)
+        }
+        if (offset != 0 && offset != layout.text.length) {
+            val paragraph = findRunIndex(offset, upstream)
+            var isRtl = layout.getParagraphDirection(layout.getLineForOffset(getRunStart(paragraph))) == -1
+            // Trailing whitespace is left out of the line's visual runs.
+            val visibleEnd = skipWhitespace(lineEnd, lineStart)
+            val paragraphStart = getRunStart(paragraph)
+            val startInParagraph = lineStart - paragraphStart
+            val endInParagraph = visibleEnd - paragraphStart
+            val bidi = getBidi(paragraph)
+            // createLineBidi takes offsets relative to the paragraph, hence the subtraction of
+            // paragraphStart.
+            val lineBidi = bidi?.createLineBidi(startInParagraph, endInParagraph)
+            // With no reordering on the line, the cursor goes to the left or right line edge. The
+            // edge is chosen from usePrimary, the paragraph direction and the direction of the
+            // character at lineStart.
+            if (lineBidi == null || lineBidi.runCount == 1) {
+                val rtlCharAt = layout.isRtlCharAt(lineStart)
+                if (usePrimary || isRtl == rtlCharAt) {
+                    isRtl = !isRtl
+                }
+                return if (if (offset == lineStart) isRtl else !isRtl) layout.getLineLeft(line) else layout.getLineRight(line)
+            }
+            val runCount = lineBidi.runCount
+            val runs = arrayOfNulls<BidiRun>(runCount)
+            for (run in 0 until runCount) {
+                runs[run] = BidiRun(
+                    lineBidi.getRunStart(run) + lineStart, lineBidi.getRunLimit(run) + lineStart,
+                    lineBidi.getRunLevel(run) % 2 == 1
+                )
+            }
+            val levelCount = lineBidi.runCount
+            val levels = ByteArray(levelCount)
+            for (run in 0 until levelCount) {
+                levels[run] = lineBidi.getRunLevel(run).toByte()
+            }
+            // From here on, runs is in visual order, left to right.
+            Bidi.reorderVisually(levels, 0, runs, 0, runCount)
+            // At the line start the run beginning at offset is looked up; anywhere else it is the
+            // run ending at offset.
+            return if (offset == lineStart) {
+                val lastIndex = runs.size - 1
+                var index = 0
+                while (true) {
+                    if (index > lastIndex) {
+                        index = -1
+                        break
+                    } else if (runs[index]!!.start == offset) {
+                        break
+                    } else {
+                        index++
+                    }
+                }
+                val run = runs[index]
+                if (usePrimary || isRtl == run!!.isRtl) {
+                    isRtl = !isRtl
+                }
+                // A run at a visual edge maps to that line edge. Otherwise the position is
+                // measured at the neighbouring run's boundary on the chosen side.
+                if (index == 0 && isRtl) {
+                    layout.getLineLeft(line)
+                } else if (index == runs.lastIndex && !isRtl) {
+                    layout.getLineRight(line)
+                } else if (isRtl) {
+                    layout.getPrimaryHorizontal(runs[index - 1]!!.start)
+                } else {
+                    layout.getPrimaryHorizontal(runs[index + 1]!!.start)
+                }
+            } else {
+                var target = offset
+                // An offset inside trailing whitespace is moved back to the end of the last
+                // visible character, so that it matches a run end.
+                if (target > visibleEnd) {
+                    target = skipWhitespace(offset, lineStart)
+                }
+                val lastIndex = runs.size - 1
+                var index = 0
+                while (true) {
+                    if (index > lastIndex) {
+                        index = -1
+                        break
+                    } else if (runs[index]!!.end == target) {
+                        break
+                    } else {
+                        index++
+                    }
+                }
+                val run = runs[index]
+                if (!usePrimary && isRtl != run!!.isRtl) {
+                    isRtl = !isRtl
+                }
+                if (index == 0 && isRtl) {
+                    layout.getLineLeft(line)
+                } else if (index == runs.lastIndex && !isRtl) {
+                    layout.getLineRight(line)
+                } else if (isRtl) {
+                    layout.getPrimaryHorizontal(runs[index - 1]!!.end)
+                } else {
+                    layout.getPrimaryHorizontal(runs[index + 1]!!.end)
+                }
+            }
+        }
+        return getHorizontalOffset(offset, usePrimary)
+    }
+
+    fun getHorizontalOffset(offset: Int, usePrimary: Boolean): Float {
+        val layout = store as Layout
+        // An offset past the end of its line is clamped to that end before measuring.
+        val coerceAtMost =
+            offset.coerceAtMost(layout.getLineEnd(layout.getLineForOffset(offset)))
+        return if (usePrimary) layout.getPrimaryHorizontal(coerceAtMost) else layout.getSecondaryHorizontal(
+            coerceAtMost
+        )
+    }
+
+    fun getLifecycleData(): HashMap<Any?, Any?> {
+        val hashMap = helper as HashMap<Any?, Any?>
+        val hashMap2 = sink as HashMap<Any?, Any?>
+        // Values already in sink take priority over anything loaded into helper.
+        if (!hashMap2.isEmpty()) {
+            return hashMap2
+        }
+        if (!hashMap.isEmpty()) {
+            return hashMap
+        }
+        // Persisted data is loaded once into helper and returned from there on later calls. If it
+        // is empty, helper stays empty and every call reads persistence again.
+        val keyValueStore: KeyValueStore? = store as KeyValueStore?
+        var map: HashMap<Any?, Any?>?
+        if (keyValueStore == null) {
+            // A missing store gives an empty map after a warning. A persisted null is treated the
+            // same way, but without a warning.
+            AppLog.warning(
+                "Lifecycle",
+                "LifecycleState",
+                "Failed to read lifecycle data from persistence %s (DataStore)",
+                "Unexpected Null Value"
+            )
+            map = HashMap()
+        } else {
+            map = (keyValueStore as StorageHelper).readMap("LifecycleData") as HashMap<Any?, Any?>?
+            if (map == null) {
+                map = HashMap()
+            }
+        }
+        hashMap.putAll(map)
+        return hashMap
+    }
+
+    fun getRunStart(paragraph: Int): Int {
+        // Paragraph 0 starts at offset 0; every other paragraph starts where the previous one
+        // ends.
+        return if (paragraph == 0) 0 else (registry as ArrayList<Int>)[paragraph - 1]
+    }
+
+    override fun inject(o: Any) {
+        // Only WelcomeActivity is accepted; anything else fails the cast.
+        val activity = o as WelcomeActivity
+        val graph = registry as ApplicationGraph
+        activity.baseActivityHelper = graph.baseActivityHelperProvider.get() as BaseActivityHelper
+        activity.remoteConfigRepository = graph.remoteConfigRepository()
+        activity.sessionManager = graph.sessionManagerProvider.get() as SessionManager
+        // A new injector map is built on every injection.
+        val map = getInjectorMap()
+        activity.dispatchingInjector = DispatchingInjector(map as ImmutableProviderMap)
+        val analyticsTracker = graph.analyticsTrackerProvider.get() as AnalyticsTracker
+        activity.preferenceHelper = graph.preferenceHelperProvider.get() as IPrefrenceHelper
+        activity.userRepository = graph.userRepositoryProvider.get() as UserRepository
+        activity.cartManager = graph.cartManagerProvider.get() as CartManager
+        val remoteConfig: RemoteConfigRepository = graph.remoteConfigRepository()
+        val prefrenceHelper = graph.preferenceHelperProvider.get() as IPrefrenceHelper
+        activity.preferenceConfigHelper = PreferenceConfigHelper(prefrenceHelper, remoteConfig)
+        activity.moduleDependency = ModuleProvision.provide(store as WelcomeModule)
+        activity.appConfig = graph.appConfig()
+        activity.countryProvider = graph.countryProvider()
+    }
+
+    /**
+     * True only when a non-empty LastVersion is stored and it differs, ignoring case, from the
+     * installed versionName. A first launch with nothing stored gives false, and so does a null
+     * lifecycle context. If package info is unavailable, the comparison fails and the result is
+     * true.
+     */
+    fun hasVersionChanged(): Boolean {
+        val lifecycleContext = registry as LifecycleContext?
+        val keyValueStore: KeyValueStore? = store as KeyValueStore?
+        var str: String? = ""
+        if (keyValueStore != null) {
+            val sharedPreferences = (keyValueStore as StorageHelper).preferences as SharedPreferences
+            str = sharedPreferences.getString("LastVersion", "")
+        }
+        if (lifecycleContext != null && !TextCheck.isNullOrEmpty(str)) {
+            val packageInfo: PackageInfo? = AppInfo.packageInfo()
+            if (!str.equals(packageInfo?.versionName, ignoreCase = true)) {
+                return true
+            }
+        }
+        return false
+    }
+
+    // Steps back from end over trailing whitespace, never below start.
+    fun skipWhitespace(end: Int, start: Int): Int {
+        var index = end
+        while (index > start) {
+            // Counted as whitespace: space, newline, U+1680, U+2000 to U+200A except U+2007,
+            // U+205F and U+3000. A tab counts as visible. With text "ab \n", start 0 and end 4,
+            // the result is 2.
+            val ch = (store as Layout).text[index - 1]
+            if (ch != ' ' && ch != '\n' && ch != '\u1680' && (ch.code < 8192
+                    || ch.code > 8202 || ch == '\u2007') && ch != '\u205f'
+                && ch != '\u3000'
+            ) {
+                return index
+            }
+            index--
+        }
+        return index
+    }
+
+    /**
+     * Store is updated before the flows, so a collector reading store sees the new value. Keys
+     * with no flow in cache or sink are only stored.
+     */
+    fun putAndNotify(o: Any?, key: String) {
+        (store as MutableMap<String, Any?>)[key] = o
+        (cache as MutableMap<String, MutableValueFlow?>).get(key)?.let { (it as ValueFlowImpl).setValue(o) }
+        (sink as MutableMap<String, MutableValueFlow?>).get(key)?.let { (it as ValueFlowImpl).setValue(o) }
+    }
+}

@@ -1,0 +1,579 @@
+package app.injection
+
+import M0.D_2
+import V2.g_2
+import V2.t_2
+import android.os.Build
+import androidx.fragment.app.z_2
+import c3.j_2
+import com.solvelia.database.local.model.ConfigurationModel
+import com.solvelia.database.local.model.RecentSearch
+import com.solvelia.database.local.model.StoreTiming
+import com.solvelia.database.local.model.User
+import com.solvelia.database.local.model.UserDetail
+import com.urbanairship.analytics.data.AnalyticsDatabase_Impl
+import com.urbanairship.meteredusage.EventsDatabase_Impl
+import app.dialpad.u_2
+import y.i_2
+import java.io.ByteArrayOutputStream
+import java.io.IOException
+import java.io.ObjectOutputStream
+
+/**
+ * Insert adapter shared by several tables; [id] selects the table whose
+ * statement is built and how the entity is bound to it.
+ */
+class EntityInsertAdapter : g_2<Any> {
+    /**
+     * Fixed at construction; it picks both the statement in k() and the binding branch in w().
+     */
+    @JvmField
+    val id: Int
+
+    /**
+     * This constructor always selects the analytics events statement, id 6.
+     */
+    constructor(
+        useMemberInvocation: Nk.a_2?,
+        database: AnalyticsDatabase_Impl
+    ) : super(database, 0) {
+        this.id = 6
+    }
+
+    constructor(
+        event: t_2?,
+        path: Int,
+        position: Boolean
+    ) : super(event, 0) {
+        this.id = path
+    }
+
+    /**
+     * Any id value is accepted here. Ids 0 to 14 each have their own branch, and all other values
+     * fall to the WorkTag branch in both k() and w().
+     */
+    constructor(
+        manifest: t_2?,
+        id: Int
+    ) : super(manifest) {
+        this.id = id
+    }
+
+    /**
+     * This constructor always selects the metered-usage events statement, id 8.
+     */
+    constructor(
+        manifest: el.d_2?,
+        database: EventsDatabase_Impl
+    ) : super(database, 0) {
+        this.id = 8
+    }
+
+    /**
+     * Conflict handling differs by table. OR REPLACE deletes a clashing row and writes the new
+     * one. OR IGNORE keeps the existing row and drops the new one. OR ABORT fails the statement
+     * with a constraint error.
+     */
+    override fun k(): String =
+        when (id) {
+            0 -> "INSERT OR REPLACE INTO `ConfigurationModel` (`selectedConfig`,`source`,`serviceIds`,`zoneIds`,`isSelected`,`channel`,`cartId`) VALUES (?,?,?,?,?,?,?)"
+            // nullif(?, 0) turns a bound id of 0 into NULL, so an unsaved entity with the default
+            // id of 0 is not written with a literal key of 0.
+            1 -> "INSERT OR REPLACE INTO `recent_search` (`id`,`product_id`,`time_stamp`,`search_keyword`) VALUES (nullif(?, 0),?,?,?)"
+            2 -> "INSERT OR REPLACE INTO `store_timing` (`id`,`start_time`,`end_time`) VALUES (nullif(?, 0),?,?)"
+            3 -> "INSERT OR REPLACE INTO `user` (`created_at`,`id`,`name`,`updated_at`) VALUES (?,?,?,?)"
+            4 -> "INSERT OR REPLACE INTO `user_detail` (`id`,`first_name`,`last_name`,`email`,`phone`,`document_type`,`type_of_client`,`subscribed_to_fazil_plus`,`fazilPlusExpireOn`,`isCiamTnCAccepted`,`isMigratedToCiam`,`isPhoneValidated`,`referralCode`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?)"
+            5 -> "INSERT OR REPLACE INTO `preferences` (`_id`,`value`) VALUES (?,?)"
+            6 -> "INSERT OR REPLACE INTO `events` (`id`,`type`,`eventId`,`time`,`data`,`sessionId`,`eventSize`) VALUES (nullif(?, 0),?,?,?,?,?,?)"
+            // Id 7 has a statement here, but w() binds no values for it. Every call with id 7
+            // throws.
+            7 -> "INSERT OR ABORT INTO `cacheItems` (`key`,`appVersion`,`sdkVersion`,`expireOn`,`data`) VALUES (?,?,?,?,?)"
+            8 -> "INSERT OR ABORT INTO `events` (`eventId`,`entityId`,`type`,`product`,`reportingContext`,`timestamp`,`contactId`) VALUES (?,?,?,?,?,?,?)"
+            9 -> "INSERT OR IGNORE INTO `Dependency` (`work_spec_id`,`prerequisite_id`) VALUES (?,?)"
+            10 -> "INSERT OR REPLACE INTO `Preference` (`key`,`long_value`) VALUES (?,?)"
+            11 -> "INSERT OR REPLACE INTO `SystemIdInfo` (`work_spec_id`,`system_id`) VALUES (?,?)"
+            12 -> "INSERT OR IGNORE INTO `WorkName` (`name`,`work_spec_id`) VALUES (?,?)"
+            13 -> "INSERT OR REPLACE INTO `WorkProgress` (`work_spec_id`,`progress`) VALUES (?,?)"
+            14 -> "INSERT OR IGNORE INTO `WorkSpec` (`id`,`state`,`worker_class_name`,`input_merger_class_name`,`input`,`output`,`initial_delay`,`interval_duration`,`flex_duration`,`run_attempt_count`,`backoff_policy`,`backoff_delay_duration`,`period_start_time`,`minimum_retention_duration`,`schedule_requested_at`,`run_in_foreground`,`out_of_quota_policy`,`required_network_type`,`requires_charging`,`requires_device_idle`,`requires_battery_not_low`,`requires_storage_not_low`,`trigger_content_update_delay`,`trigger_max_content_delay`,`content_uri_triggers`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
+            else -> "INSERT OR IGNORE INTO `WorkTag` (`tag`,`work_spec_id`) VALUES (?,?)"
+        }
+
+    /**
+     * Binds one entity at 1-based positions that must match the column order of the statement k()
+     * returns for the same id. If id and entity type disagree, the cast throws ClassCastException
+     * before anything is bound.
+     */
+    override fun w(
+        seconds: j_2,
+        activationUrisDB: Any
+    ) {
+        when (id) {
+            9 -> {
+                (activationUrisDB as x3.a_2).apply {
+                    a?.let {
+                        seconds.M(1, it)
+                    } ?: run {
+                        seconds.c0(1)
+                    }
+                    b?.let {
+                        seconds.M(2, it)
+                    } ?: run {
+                        seconds.c0(2)
+                    }
+                }
+            }
+            14 -> {
+                (activationUrisDB as x3.g_2).apply {
+                    a?.let {
+                        seconds.M(1, it)
+                    } ?: run {
+                        seconds.c0(1)
+                    }
+                    // Slot 2 holds the state converted by u_2.h, not the state value itself.
+                    seconds.Q(2, u_2.h(b).toLong())
+                    c?.let {
+                        seconds.M(3, it)
+                    } ?: run {
+                        seconds.c0(3)
+                    }
+                    d?.let {
+                        seconds.M(4, it)
+                    } ?: run {
+                        seconds.c0(4)
+                    }
+                    // The converted input can be null, and a null result is stored as NULL instead
+                    // of an empty blob.
+                    androidx.work.i_2.c(e)?.let {
+                        seconds.S(5, it)
+                    } ?: run {
+                        seconds.c0(5)
+                    }
+                    androidx.work.i_2.c(f)?.let {
+                        seconds.S(6, it)
+                    } ?: run {
+                        seconds.c0(6)
+                    }
+                    seconds.Q(7, g)
+                    seconds.Q(8, h)
+                    seconds.Q(9, i)
+                    seconds.Q(10, k.toLong())
+                    val backoffPolicy = l
+                    // Only policies that i_2.i maps to 0 or 1 can be stored. Any other value
+                    // throws IllegalArgumentException, so slots 11 onward are left unbound.
+                    val backoffCode = when (i_2.i(backoffPolicy)) {
+                        0 -> 0
+                        1 -> 1
+                        else -> throw IllegalArgumentException(
+                            "Could not convert " +
+                                (if (backoffPolicy == 1) "EXPONENTIAL" else if (backoffPolicy == 2) "LINEAR" else "null") +
+                                " to int"
+                        )
+                    }
+                    seconds.Q(11, backoffCode.toLong())
+                    seconds.Q(12, m)
+                    seconds.Q(13, n)
+                    seconds.Q(14, o)
+                    seconds.Q(15, p)
+                    seconds.Q(
+                        16,
+                        (if (q) 1 else 0).toLong()
+                    )
+                    val outOfQuotaPolicy = r
+                    // As with the backoff policy, only i_2.i results 0 and 1 are storable, and
+                    // anything else throws before slot 17 is bound.
+                    val outOfQuotaCode = when (i_2.i(outOfQuotaPolicy)) {
+                        0 -> 0
+                        1 -> 1
+                        else -> throw IllegalArgumentException(
+                            "Could not convert " +
+                                (if (outOfQuotaPolicy == 1) "RUN_AS_NON_EXPEDITED_WORK_REQUEST" else if (outOfQuotaPolicy == 2) "DROP_WORK_REQUEST" else "null") +
+                                " to int"
+                        )
+                    }
+                    seconds.Q(17, outOfQuotaCode.toLong())
+                    // Slots 18 to 25 all come from the constraints object. When it is null, every
+                    // one of them is stored as NULL.
+                    j?.let { constraints ->
+                        val networkType = constraints.a
+                        val networkCode = when (i_2.i(networkType)) {
+                            0 -> 0
+                            1 -> 1
+                            2 -> 2
+                            3 -> 3
+                            4 -> 4
+                            else -> {
+                                // Only networkType 6 on API 30 or later is stored, as code 5. For
+                                // example, 6 on API 29 throws, and so does any other unmapped
+                                // value on any API level.
+                                if (Build.VERSION.SDK_INT < 30 || networkType != 6) {
+                                    throw IllegalArgumentException("Could not convert " + z_2.M(networkType) + " to int")
+                                }
+                                5
+                            }
+                        }
+                        seconds.Q(18, networkCode.toLong())
+                        // Boolean flags are stored as 1 for true and 0 for false, so true ends up
+                        // as the integer 1 in the row.
+                        seconds.Q(19, (if (constraints.b) 1 else 0).toLong())
+                        seconds.Q(20, (if (constraints.c) 1 else 0).toLong())
+                        seconds.Q(21, (if (constraints.d) 1 else 0).toLong())
+                        seconds.Q(22, (if (constraints.e) 1 else 0).toLong())
+                        seconds.Q(23, constraints.f)
+                        seconds.Q(24, constraints.g)
+                        // Content URI triggers are stored as their count followed by (uri, descendants) pairs
+                        val triggers = constraints.h.a
+                        var triggerBytes: ByteArray? = null
+                        // An empty trigger set leaves triggerBytes null, so slot 25 is stored as
+                        // NULL rather than as a serialized count of zero.
+                        if (triggers.size != 0) {
+                            val outputStream = ByteArrayOutputStream()
+                            var objectStream: ObjectOutputStream? = null
+                            try {
+                                objectStream = ObjectOutputStream(outputStream)
+                                objectStream.writeInt(triggers.size)
+                                for (trigger in triggers as Set<androidx.work.d_2>) {
+                                    // writeUTF throws UTFDataFormatException, an IOException, when
+                                    // a URI encodes to more than 65535 bytes.
+                                    objectStream.writeUTF(trigger.a.toString())
+                                    objectStream.writeBoolean(trigger.b)
+                                }
+                            } catch (e: IOException) {
+                                e.printStackTrace()
+                            } finally {
+                                if (objectStream != null) {
+                                    try {
+                                        objectStream.close()
+                                    } catch (e: IOException) {
+                                        e.printStackTrace()
+                                    }
+                                }
+                                // Both streams are closed before toByteArray is read. This flushes
+                                // any data still buffered in the ObjectOutputStream into
+                                // outputStream, so the stored bytes are complete.
+                                try {
+                                    outputStream.close()
+                                } catch (e: IOException) {
+                                    e.printStackTrace()
+                                }
+                            }
+                            triggerBytes = outputStream.toByteArray()
+                        }
+                        if (triggerBytes != null) {
+                            seconds.S(25, triggerBytes)
+                        } else {
+                            seconds.c0(25)
+                        }
+                    } ?: run {
+                        seconds.c0(18)
+                        seconds.c0(19)
+                        seconds.c0(20)
+                        seconds.c0(21)
+                        seconds.c0(22)
+                        seconds.c0(23)
+                        seconds.c0(24)
+                        seconds.c0(25)
+                    }
+                }
+            }
+            4 -> {
+                (activationUrisDB as UserDetail).apply {
+                    // The id goes in unchanged. An id of 0 becomes NULL through the statement's
+                    // nullif, while any other value replaces an existing row with the same key.
+                    seconds.Q(1, id.toLong())
+                    firstName?.let {
+                        seconds.M(2, it)
+                    } ?: run {
+                        seconds.c0(2)
+                    }
+                    lastName?.let {
+                        seconds.M(3, it)
+                    } ?: run {
+                        seconds.c0(3)
+                    }
+                    email?.let {
+                        seconds.M(4, it)
+                    } ?: run {
+                        seconds.c0(4)
+                    }
+                    phone?.let {
+                        seconds.M(5, it)
+                    } ?: run {
+                        seconds.c0(5)
+                    }
+                    documentType?.let {
+                        seconds.M(6, it)
+                    } ?: run {
+                        seconds.c0(6)
+                    }
+                    typeOfClient?.let {
+                        seconds.M(7, it)
+                    } ?: run {
+                        seconds.c0(7)
+                    }
+                    seconds.Q(8, (if (subscribedToFazilPlus) 1 else 0).toLong())
+                    fazilPlusExpireOn?.let {
+                        seconds.M(9, it)
+                    } ?: run {
+                        seconds.c0(9)
+                    }
+                    seconds.Q(10, (if (isCiamTnCAccepted) 1 else 0).toLong())
+                    seconds.Q(11, (if (isMigratedToCiam) 1 else 0).toLong())
+                    seconds.Q(12, (if (isPhoneValidated) 1 else 0).toLong())
+                    referralCode?.let {
+                        seconds.M(13, it)
+                    } ?: run {
+                        seconds.c0(13)
+                    }
+                }
+            }
+            3 -> {
+                (activationUrisDB as User).apply {
+                    createdAt?.let {
+                        seconds.M(1, it)
+                    } ?: run {
+                        seconds.c0(1)
+                    }
+                    // This id is nullable. A null id puts NULL in position 2 instead of 0.
+                    id?.let {
+                        seconds.Q(2, it.toLong())
+                    } ?: run {
+                        seconds.c0(2)
+                    }
+                    name?.let {
+                        seconds.M(3, it)
+                    } ?: run {
+                        seconds.c0(3)
+                    }
+                    updatedAt?.let {
+                        seconds.M(4, it)
+                    } ?: run {
+                        seconds.c0(4)
+                    }
+                }
+            }
+            1 -> {
+                (activationUrisDB as RecentSearch).apply {
+                    // As with user_detail, an id of 0 is turned into NULL by the statement.
+                    seconds.Q(1, id.toLong())
+                    productId?.let {
+                        seconds.M(2, it)
+                    } ?: run {
+                        seconds.c0(2)
+                    }
+                    seconds.Q(3, timeStamp.toLong())
+                    searchKeyword?.let {
+                        seconds.M(4, it)
+                    } ?: run {
+                        seconds.c0(4)
+                    }
+                }
+            }
+            2 -> {
+                (activationUrisDB as StoreTiming).apply {
+                    // An id of 0 becomes NULL through nullif, and a nonzero id overwrites the
+                    // matching row under OR REPLACE.
+                    seconds.Q(1, id.toLong())
+                    startTime?.let {
+                        seconds.M(2, it)
+                    } ?: run {
+                        seconds.c0(2)
+                    }
+                    endTime?.let {
+                        seconds.M(3, it)
+                    } ?: run {
+                        seconds.c0(3)
+                    }
+                }
+            }
+            0 -> {
+                (activationUrisDB as ConfigurationModel).apply {
+                    selectedConfig?.let {
+                        seconds.M(1, it)
+                    } ?: run {
+                        seconds.c0(1)
+                    }
+                    source?.let {
+                        seconds.M(2, it)
+                    } ?: run {
+                        seconds.c0(2)
+                    }
+                    serviceIds?.let {
+                        seconds.M(3, it)
+                    } ?: run {
+                        seconds.c0(3)
+                    }
+                    zoneIds?.let {
+                        seconds.M(4, it)
+                    } ?: run {
+                        seconds.c0(4)
+                    }
+                    seconds.Q(5, (if (isSelected) 1 else 0).toLong())
+                    channel?.let {
+                        seconds.M(6, it)
+                    } ?: run {
+                        seconds.c0(6)
+                    }
+                    cartId?.let {
+                        seconds.M(7, it)
+                    } ?: run {
+                        seconds.c0(7)
+                    }
+                }
+            }
+            8 -> {
+                (activationUrisDB as el.f_2).apply {
+                    a?.let {
+                        seconds.M(1, it)
+                    } ?: seconds.c0(1)
+                    b?.let {
+                        seconds.M(2, it)
+                    } ?: seconds.c0(2)
+                    // Every metered usage event stored here is an in-app experience impression
+                    seconds.M(3, "iax_impression")
+                    c?.let {
+                        seconds.M(4, it)
+                    } ?: seconds.c0(4)
+                    // The reporting context is stored as its toString() text, so a null context
+                    // becomes NULL and not the string "null".
+                    val context = d?.toString()
+                    context?.let {
+                        seconds.M(5, it)
+                    } ?: run {
+                        seconds.c0(5)
+                    }
+                    e?.let {
+                        seconds.Q(6, it)
+                    } ?: seconds.c0(6)
+                    f?.let {
+                        seconds.M(7, it)
+                    } ?: run {
+                        seconds.c0(7)
+                    }
+                }
+            }
+            6 -> {
+                (activationUrisDB as Nk.c_2).apply {
+                    // The id slot always gets 0, and the statement's nullif maps that to NULL.
+                    // Every insert therefore gets a fresh key, and nothing the entity holds
+                    // reaches the id column.
+                    seconds.Q(1, 0)
+                    a?.let {
+                        seconds.M(2, it)
+                    } ?: run {
+                        seconds.c0(2)
+                    }
+                    b?.let {
+                        seconds.M(3, it)
+                    } ?: seconds.c0(3)
+                    c?.let {
+                        seconds.M(4, it)
+                    } ?: run {
+                        seconds.c0(4)
+                    }
+                    // The event data is stored as text via toString(), and a missing value becomes
+                    // NULL.
+                    val data = d?.toString()
+                    data?.let {
+                        seconds.M(5, it)
+                    } ?: run {
+                        seconds.c0(5)
+                    }
+                    e?.let {
+                        seconds.M(6, it)
+                    } ?: seconds.c0(6)
+                    // The event size is always bound as a number and never as NULL.
+                    seconds.Q(7, f.toLong())
+                }
+            }
+            7 -> {
+                // The thrown value comes from D_2.s and is built from the entity, so no row is
+                // inserted for id 7.
+                throw D_2.s(activationUrisDB)
+            }
+            5 -> {
+                (activationUrisDB as Ik.r_2).apply {
+                    a?.let {
+                        seconds.M(1, it)
+                    } ?: run {
+                        seconds.c0(1)
+                    }
+                    b?.let {
+                        seconds.M(2, it)
+                    } ?: run {
+                        seconds.c0(2)
+                    }
+                }
+            }
+            11 -> {
+                (activationUrisDB as x3.c_2).apply {
+                    a?.let {
+                        seconds.M(1, it)
+                    } ?: run {
+                        seconds.c0(1)
+                    }
+                    seconds.Q(2, b.toLong())
+                }
+            }
+            12 -> {
+                (activationUrisDB as x3.d_2).apply {
+                    a?.let {
+                        seconds.M(1, it)
+                    } ?: run {
+                        seconds.c0(1)
+                    }
+                    b?.let {
+                        seconds.M(2, it)
+                    } ?: run {
+                        seconds.c0(2)
+                    }
+                }
+            }
+            10 -> {
+                (activationUrisDB as x3.b).apply {
+                    a?.let {
+                        seconds.M(1, it)
+                    } ?: run {
+                        seconds.c0(1)
+                    }
+                    // long_value is nullable, so a missing value gives a NULL column rather than
+                    // 0.
+                    b?.let {
+                        seconds.Q(2, it)
+                    } ?: run {
+                        seconds.c0(2)
+                    }
+                }
+            }
+            13 -> {
+                (activationUrisDB as x3.e_2).apply {
+                    a?.let {
+                        seconds.M(1, it)
+                    } ?: run {
+                        seconds.c0(1)
+                    }
+                    // The progress converted by i_2.c may be null, in which case position 2 is
+                    // NULL.
+                    androidx.work.i_2.c(b)?.let {
+                        seconds.S(2, it)
+                    } ?: run {
+                        seconds.c0(2)
+                    }
+                }
+            }
+            else -> {
+                (activationUrisDB as x3.i_2).apply {
+                    a?.let {
+                        seconds.M(1, it)
+                    } ?: run {
+                        seconds.c0(1)
+                    }
+                    b?.let {
+                        seconds.M(2, it)
+                    } ?: run {
+                        seconds.c0(2)
+                    }
+                }
+            }
+        }
+    }
+}

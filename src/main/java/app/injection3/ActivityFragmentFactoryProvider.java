@@ -1,0 +1,16 @@
+package app.injection3;
+
+import app.inject.Provider;
+
+public final class ActivityFragmentFactoryProvider implements Provider {
+    public final ActivityComponent mapProvider;
+    public ActivityFragmentFactoryProvider(ActivityComponent mapProvider)
+    {
+        this.mapProvider = mapProvider;
+    }
+
+    @Override
+    public Object get() {
+        return new ActivityFragmentSubcomponentFactory(mapProvider.parentComponent, mapProvider.self);
+    }
+}

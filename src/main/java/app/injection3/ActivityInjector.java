@@ -1,0 +1,398 @@
+package app.injection3;
+
+import app.digits.BaseActivityHelper;
+import cart.EliminateCouponFragment;
+import cart.OutOfStockFragment;
+import com.welderel.base.views.base.BaseCustomEditText;
+import com.welderel.base.views.base.BaseFABottomNavigationView;
+import com.welderel.base.views.base.BaseFAEditText;
+import com.welderel.base.views.base.BaseFATextView;
+import com.welderel.checkout.base.helper.locale.LocaleHelper;
+import com.welderel.checkout.cart.CartActivity;
+import com.welderel.checkout.cart.CartFragmentCC;
+import com.welderel.checkout.cart.WebViewFragment;
+import com.welderel.checkout.cart.bottomsheet.AddToAListBottomSheetFragment;
+import com.welderel.checkout.cart.bottomsheet.CartCreateNewListBottomSheetFragment;
+import com.welderel.checkout.cart.bottomsheet.CartListsBottomSheetFragment;
+import com.welderel.checkout.cart.bottomsheet.CartOptionsBottomSheetFragment;
+import com.welderel.checkout.cart.bottomsheet.MultipleServicesBottomSheetFragment;
+import com.welderel.checkout.cart.bottomsheet.NewWarrantyServicesBottomSheetFragment;
+import com.welderel.checkout.cart.customcomponent.CartPopupDialog;
+import com.welderel.checkout.cart.softlogin.fragment.SoftLoginFragment;
+import com.welderel.checkout.cart.softlogin.fragment.SoftLoginOtpFragment;
+import com.welderel.checkout.cart.softlogin.fragment.SoftLoginValidateEmailFragment;
+import com.welderel.checkout.cart.softlogin.usermigration.fragment.UpdateProfileDataFragment;
+import com.welderel.checkout.ocp.ui.ConsentViewItemCheckbox;
+import com.welderel.checkout.onepagecheckout.OnePageCheckoutFragment;
+import com.welderel.checkout.payment.ui.PaymentActivity;
+import com.welderel.checkout.payment.ui.ReservationAlertPopUpDialog;
+import com.welderel.checkout.shipping.address.DeliveryAddressFragment;
+import com.welderel.checkout.shipping.address.ShippingAddressMapFragment;
+import com.welderel.checkout.shipping.address.autocomplete.AddressAutoCompleteFragment;
+import com.welderel.checkout.shipping.address.createaddress.CreateAddressFragment;
+import com.welderel.checkout.shipping.address.customviews.InformationWhoReceivesLayout;
+import com.welderel.checkout.shipping.dispatchdateandtime.DispatchDateAndTimeFragment;
+import com.welderel.checkout.shipping.dispatchexpress.DispatchExpressReceiverFragment;
+import com.welderel.checkout.shipping.editphonenumber.EditPhoneNumberBottomSheetFragment;
+import com.welderel.checkout.shipping.fragment.StoreMapCCFragment;
+import com.welderel.checkout.shipping.fragment.StoreWhoCollectsFragment;
+import com.welderel.checkout.shipping.otherpersonpickup.OtherPersonPickupFragment;
+import com.welderel.checkout.shipping.specialproducts.ui.SpecialIntangiblesDetailsFragment;
+import com.welderel.checkout.shipping.specialproducts.ui.SpecialNoviosDetailsFragment;
+import com.welderel.checkout.shipping.specialproducts.ui.SpecialProductDonateEmailFragment;
+import com.welderel.checkout.shipping.specialproducts.ui.SpecialProductDonateFragment;
+import com.welderel.checkout.shipping.specialproducts.ui.SpecialProductIntangiblesFragment;
+import com.welderel.checkout.shipping.specialproducts.ui.SpecialProductNoviosFragment;
+import com.welderel.checkout.shipping.ui.DateRangeDeliveryFragment;
+import com.welderel.checkout.shipping.ui.ExpressSameDayDeliveryFragment;
+import com.welderel.checkout.shipping.ui.GuestUserDetailFragment;
+import com.welderel.checkout.shipping.ui.ShippingDeliveryOptionsFragment;
+import com.welderel.checkout.shipping.ui.UserDetailBottomSheetFragment;
+import com.welderel.uidesignsystem.components.FAButton;
+import com.welderel.uidesignsystem.components.FAButtonOutline;
+import com.welderel.uidesignsystem.components.FACheckBox;
+import com.welderel.uidesignsystem.components.FAConstraintLayout;
+import com.welderel.uidesignsystem.components.FAEditText;
+import com.welderel.uidesignsystem.components.FAImageView;
+import com.welderel.uidesignsystem.components.FAProgressBar;
+import com.welderel.uidesignsystem.components.FAProgressLayout;
+import com.welderel.uidesignsystem.components.FARadioButton;
+import com.welderel.uidesignsystem.components.FASwitch;
+import com.welderel.uidesignsystem.components.FATextView;
+import com.welderel.uidesignsystem.components.TintableImageView;
+import com.solvelia.addressv2.addressactivity.presentation.AddressV1Activity;
+import com.solvelia.cartv2.presentation.MyCartActivity;
+import com.solvelia.checkoutv2.presentation.CheckoutActivityV2;
+import com.solvelia.checkoutv2.presentation.checkoutsuccess.CheckoutSuccessActivity;
+import com.solvelia.checkoutv2.presentation.component.CheckoutAddressView;
+import com.solvelia.checkoutv2.presentation.component.CheckoutConsentsView;
+import com.solvelia.checkoutv2.presentation.component.CheckoutCouponView;
+import com.solvelia.checkoutv2.presentation.component.CheckoutDeliverySlotView;
+import com.solvelia.checkoutv2.presentation.component.CheckoutOrderSummaryView;
+import com.solvelia.checkoutv2.presentation.component.CheckoutPaymentView;
+import com.solvelia.checkoutv2.presentation.component.CheckoutPickingCenterView;
+import com.solvelia.checkoutv2.presentation.component.CheckoutProductListView;
+import com.solvelia.checkoutv2.presentation.deliverywindow.DeliveryWindowActivity;
+import com.solvelia.crossselling.presentation.component.CrossSellingProductView;
+import com.solvelia.customer.deleteaccount.DeleteAccountActivity;
+import com.solvelia.deeplinking.LinkDispatcherActivity;
+import com.solvelia.geocoder.GeoCoderViewModelFactory;
+import com.solvelia.geocoder.di.GeocoderModule;
+import com.solvelia.geocoder.di.GeocoderModule_ProvidesGeocoderApiFetcherFactory;
+import com.solvelia.geocoder.di.GeocoderModule_ProvidesGeocoderApiServiceFactory;
+import com.solvelia.geocoder.di.GeocoderModule_ProvidesGeocoderRepositoryFactory;
+import com.solvelia.geocoder.di.GeocoderModule_ProvidesGeocoderViewmodelFactoryFactory;
+import com.solvelia.helpcenter.HelpCenterActivity;
+import com.solvelia.helper.appicon.AppIconSwitchReceiver;
+import com.solvelia.dalbelix.precartactivity.presentation.DalbeLixActivity;
+import com.solvelia.dalbelix.precartfragment.presentation.DalbeLixFragment;
+import com.solvelia.pushnotification.SolveliaFirebaseMessagingService;
+import com.solvelia.search.SearchActivity;
+import com.solvelia.search.productlist.groupedplpfragment.GroupedProductListFragment;
+import com.solvelia.ui.catplp.search.BelroNexSearchActivity;
+import com.solvelia.ui.common.ageconsent.AgeConsentBottomSheetFragment;
+import com.solvelia.ui.countrychange.CountryChangeActivity;
+import com.solvelia.ui.countryselection.CountrySelectionActivity;
+import com.solvelia.ui.customeraddress.CustomerAddressActivity;
+import com.solvelia.ui.customeraddress.addressautocomplete.AutocompleteActivity;
+import com.solvelia.ui.customeraddress.addresslisting.AddressListFragment;
+import com.solvelia.ui.customeraddress.onboarding.AddressOnboardingBottomSheet;
+import com.solvelia.ui.customeraddress.onboarding.AddressOnboardingFragment;
+import com.solvelia.ui.customeraddress.outofcoverage.OutOfCoverageActivity;
+import com.solvelia.ui.customeraddress.outofcoverage.bottomsheet.OutOfCoverageBottomSheet;
+import com.solvelia.ui.customeraddress.refineaddress.RefineAddressActivity;
+import com.solvelia.ui.customeraddress.servicepopup.bottomsheet.ServiceCoverageBottomSheet;
+import com.solvelia.ui.dashboard.DashBoardActivity;
+import com.solvelia.ui.filters.FilterActivity;
+import com.solvelia.ui.forgotpassword.bottomsheet.PasswordRecoveryBottomSheetFragment;
+import com.solvelia.ui.forgotpassword.resetpassword.ResetPasswordActivity;
+import com.solvelia.ui.innerpdp.InnerProductDetailActivity;
+import com.solvelia.ui.login.bottomsheet.LoginBottomSheetFragment;
+import com.solvelia.ui.login.validateaccount.ValidateAccountActivity;
+import com.solvelia.ui.myaccount.myaccountactivity.UserAccountActivity;
+import com.solvelia.ui.myaccount.servicesection.ServiceSectionActivity;
+import com.solvelia.ui.myorders.orderdetail.OrderDetailActivity;
+import com.solvelia.ui.onboarding.OnBoardingActvity;
+import com.solvelia.ui.passwordRecovery.passwordRecoverySuccess.PasswordRecoverySuccessActivity;
+import com.solvelia.ui.pdp.PDPSolveliaActivity;
+import com.solvelia.ui.productdescription.ProductDescriptionActivity;
+import com.solvelia.ui.productdescription.imagezoom.ProductImageZoomActivity;
+import com.solvelia.ui.referral.ReferralActivity;
+import com.solvelia.ui.registration.bottomsheet.RegistrationBottomSheetFragment;
+import com.solvelia.ui.registration.successbottomsheet.RegistrationSuccessBottomSheetFragment;
+import com.solvelia.ui.registration.validatephone.ValidatePhoneActivity;
+import com.solvelia.ui.dalnero.ShippingPromotionalComponent;
+import com.solvelia.ui.sortby.SortByActivity;
+import com.solvelia.ui.splash.SplashScreenActivity;
+import com.solvelia.ui.subscription.SubscriptionActivity;
+import com.solvelia.ui.updatedocument.DocumentFormActivity;
+import com.solvelia.ui.webview.WebViewActivity;
+import com.solvelia.ui.welcome.WelcomeActivity;
+import com.solvelia.widget.productview.ProductView;
+import com.belnefen.zone.ZoneSelectionFragment;
+import app.data.repository.DataManager;
+import designsystem.BadgeView;
+import designsystem.ChipView;
+import designsystem.CounterView;
+import designsystem.DividerView;
+import designsystem.DropdownView;
+import designsystem.HeaderView;
+import designsystem.IconTextView;
+import designsystem.LabelView;
+import designsystem.NoticeView;
+import designsystem.OptionListView;
+import designsystem.StepperView;
+import app.listing.ProductListFragment;
+import session.SessionBase;
+import app.binding.NumberOfSkuRestrictionDialog;
+import subscription.ActiveSubscriptionMapper;
+import app.base.viewmodel.NavigatorDialog;
+
+import java.util.Map;
+
+/**
+ * Injector for BelroNexSearchActivity. It fills that activity's fields and gives it a
+ * class-to-provider map, built by injectorMap. It owns twelve providers of its own, all created in
+ * the constructor and kept for the life of this instance.
+ */
+public final class ActivityInjector implements Ml.b {
+   /**
+    * A named reference to this instance as a final field; it always equals this.
+    */
+   public final ActivityInjector self = this;
+   public final AppComponent component;
+   /**
+    * The provider fields are final and set once. Every map built by injectorMap therefore shares
+    * these same twelve provider objects, not new ones per call.
+    */
+   public final ProviderSwitch2 productListProvider;
+   public final ShippingProvider groupedPlpProvider;
+   public final AddressOnboardingProvider addressOnboardingProvider;
+   public final AddressOnboardingSheetProvider addressOnboardingSheetProvider;
+   public final ServiceRepositoryProvider addressListProvider;
+   public final OutOfCoverageSheetProvider outOfCoverageSheetProvider;
+   public final ServiceCoverageSheetProvider serviceCoverageSheetProvider;
+   public final AgeConsentSheetProvider ageConsentSheetProvider;
+   public final PairedServiceProvider loginSheetProvider;
+   public final RegistrationSheetProvider registrationSheetProvider;
+   public final ProfileRepositoryProvider registrationSuccessSheetProvider;
+   public final ProfileDataProvider passwordRecoverySheetProvider;
+
+   /**
+    * component is assigned before any provider is created. Each provider receives this injector,
+    * so one that reads component through it during its own construction finds the field already
+    * set.
+    */
+   public ActivityInjector(AppComponent component, ActiveSubscriptionMapper subscriptionMapper) {
+      this.component = component;
+      // This is the only provider here that takes an id besides the injector. injectorMap pairs it
+      // with ProductListFragment.
+      this.productListProvider = new ProviderSwitch2(this, 1);
+      this.groupedPlpProvider = new ShippingProvider(this);
+      this.addressOnboardingProvider = new AddressOnboardingProvider(this);
+      this.addressOnboardingSheetProvider = new AddressOnboardingSheetProvider(this);
+      this.addressListProvider = new ServiceRepositoryProvider(this);
+      this.outOfCoverageSheetProvider = new OutOfCoverageSheetProvider(this);
+      this.serviceCoverageSheetProvider = new ServiceCoverageSheetProvider(this);
+      this.ageConsentSheetProvider = new AgeConsentSheetProvider(this);
+      this.loginSheetProvider = new PairedServiceProvider(this);
+      this.registrationSheetProvider = new RegistrationSheetProvider(this);
+      this.registrationSuccessSheetProvider = new ProfileRepositoryProvider(this);
+      this.passwordRecoverySheetProvider = new ProfileDataProvider(this);
+   }
+
+   /**
+    * Builds the geocoder view-model factory by nesting four module calls, innermost first. The API
+    * service comes from the component's Retrofit builder, the fetcher from that service and the
+    * application, and the repository from the fetcher and the DataManager. The factory is made
+    * from the repository. Every call runs the whole chain again; this method keeps nothing between
+    * calls.
+    */
+   public final GeoCoderViewModelFactory geoCoderViewModelFactory() {
+      GeocoderModule module = this.component.geocoderModule;
+      // The DataManager cast relies on dataManagerProvider.get() returning a DataManager. Any
+      // other type throws ClassCastException before the repository is built.
+      return GeocoderModule_ProvidesGeocoderViewmodelFactoryFactory.providesGeocoderViewmodelFactory(module, GeocoderModule_ProvidesGeocoderRepositoryFactory.providesGeocoderRepository(module, GeocoderModule_ProvidesGeocoderApiFetcherFactory.providesGeocoderApiFetcher(module, GeocoderModule_ProvidesGeocoderApiServiceFactory.providesGeocoderApiService(module, this.component.retrofitBuilder()), this.component.getApplication()), (DataManager)this.component.dataManagerProvider.get()));
+   }
+
+   /**
+    * Builds the class-to-provider map used by inject. Keys are concrete classes and values are
+    * their providers; a class not listed here has no entry. A new map is built on every call, but
+    * the values are shared. The first 125 entries take providers owned by the component, and the
+    * last twelve take providers owned by this injector.
+    */
+   public final Map injectorMap() {
+      // The argument, 137, matches the number of entries added below.
+      D0.y_2 builder = q9.E_2.b(137);
+      // Some values are component fields whose names do not follow their key class, such as
+      // DashBoardActivity with applicationModule. The pairing written here, not the field name,
+      // decides which provider is stored for each class. Each key class appears exactly once in
+      // this list.
+      builder.m(OutOfStockFragment.class, this.component.baseProvider);
+      builder.m(EliminateCouponFragment.class, this.component.eliminateCouponFragmentProvider);
+      builder.m(NumberOfSkuRestrictionDialog.class, this.component.numberOfSkuRestrictionDialogProvider);
+      builder.m(NavigatorDialog.class, this.component.navigatorDialogProvider);
+      builder.m(ResetPasswordActivity.class, this.component.resetPasswordActivityProvider);
+      builder.m(DashBoardActivity.class, this.component.applicationModule);
+      builder.m(PDPSolveliaActivity.class, this.component.pdpSolveliaActivityProvider);
+      builder.m(SplashScreenActivity.class, this.component.splashScreenActivityProvider);
+      builder.m(SearchActivity.class, this.component.searchActivityProvider);
+      builder.m(LinkDispatcherActivity.class, this.component.cartFactory);
+      builder.m(CountrySelectionActivity.class, this.component.checkoutFactory);
+      builder.m(WelcomeActivity.class, this.component.addressFactory);
+      builder.m(ProductDescriptionActivity.class, this.component.shippingFactory);
+      builder.m(FilterActivity.class, this.component.httpModule);
+      builder.m(InnerProductDetailActivity.class, this.component.storageModule);
+      builder.m(SortByActivity.class, this.component.sessionStoreModule);
+      builder.m(CheckoutSuccessActivity.class, this.component.deviceModule);
+      builder.m(CustomerAddressActivity.class, this.component.localeModule);
+      builder.m(OnBoardingActvity.class, this.component.onBoardingActivityProvider);
+      builder.m(RefineAddressActivity.class, this.component.pricingModule);
+      builder.m(OrderDetailActivity.class, this.component.featureModule);
+      builder.m(UserAccountActivity.class, this.component.logModule);
+      builder.m(WebViewActivity.class, this.component.webViewActivityProvider);
+      builder.m(OutOfCoverageActivity.class, this.component.orderFactory);
+      builder.m(DeliveryWindowActivity.class, this.component.dispatchModule);
+      builder.m(ProductImageZoomActivity.class, this.component.productImageZoomActivityProvider);
+      builder.m(AutocompleteActivity.class, this.component.autocompleteActivityProvider);
+      builder.m(ServiceSectionActivity.class, this.component.serviceSectionActivityProvider);
+      builder.m(BelroNexSearchActivity.class, this.component.belroNexSearchActivityProvider);
+      builder.m(CountryChangeActivity.class, this.component.countryChangeActivityProvider);
+      builder.m(ValidatePhoneActivity.class, this.component.validatePhoneActivityProvider);
+      builder.m(ReferralActivity.class, this.component.referralActivityProvider);
+      builder.m(SubscriptionActivity.class, this.component.subscriptionActivityProvider);
+      builder.m(HelpCenterActivity.class, this.component.helpCenterActivityProvider);
+      builder.m(MyCartActivity.class, this.component.myCartActivityProvider);
+      builder.m(PasswordRecoverySuccessActivity.class, this.component.passwordRecoverySuccessActivityProvider);
+      builder.m(DeleteAccountActivity.class, this.component.deleteAccountActivityProvider);
+      builder.m(DocumentFormActivity.class, this.component.documentFormActivityProvider);
+      builder.m(ValidateAccountActivity.class, this.component.validateAccountActivityProvider);
+      builder.m(CheckoutActivityV2.class, this.component.checkoutActivityV2Provider);
+      builder.m(AddressV1Activity.class, this.component.addressV1ActivityProvider);
+      builder.m(AppIconSwitchReceiver.class, this.component.appIconSwitchReceiverProvider);
+      builder.m(ProductView.class, this.component.productViewProvider);
+      builder.m(CrossSellingProductView.class, this.component.crossSellingProductViewProvider);
+      builder.m(CheckoutAddressView.class, this.component.checkoutAddressViewProvider);
+      builder.m(CheckoutPickingCenterView.class, this.component.checkoutPickingCenterViewProvider);
+      builder.m(CheckoutDeliverySlotView.class, this.component.checkoutDeliverySlotViewProvider);
+      builder.m(CheckoutPaymentView.class, this.component.checkoutPaymentViewProvider);
+      builder.m(CheckoutCouponView.class, this.component.checkoutCouponViewProvider);
+      builder.m(CheckoutProductListView.class, this.component.checkoutProductListViewProvider);
+      builder.m(CheckoutOrderSummaryView.class, this.component.checkoutOrderSummaryViewProvider);
+      builder.m(CheckoutConsentsView.class, this.component.checkoutConsentsViewProvider);
+      builder.m(ShippingPromotionalComponent.class, this.component.shippingPromotionalComponentProvider);
+      builder.m(SolveliaFirebaseMessagingService.class, this.component.firebaseMessagingServiceProvider);
+      builder.m(ZoneSelectionFragment.class, this.component.zoneSelectionFragmentProvider);
+      builder.m(FAButton.class, this.component.faButtonProvider);
+      builder.m(TintableImageView.class, this.component.tintableImageViewProvider);
+      builder.m(BadgeView.class, this.component.badgeViewProvider);
+      builder.m(ChipView.class, this.component.chipViewProvider);
+      builder.m(DividerView.class, this.component.dividerViewProvider);
+      builder.m(HeaderView.class, this.component.headerViewProvider);
+      builder.m(FAButtonOutline.class, this.component.faButtonOutlineProvider);
+      builder.m(FACheckBox.class, this.component.faCheckBoxProvider);
+      builder.m(FAConstraintLayout.class, this.component.faConstraintLayoutProvider);
+      builder.m(LabelView.class, this.component.labelViewProvider);
+      builder.m(OptionListView.class, this.component.optionListViewProvider);
+      builder.m(FAEditText.class, this.component.faEditTextProvider);
+      builder.m(FAImageView.class, this.component.faImageViewProvider);
+      builder.m(FAProgressBar.class, this.component.faProgressBarProvider);
+      builder.m(FAProgressLayout.class, this.component.faProgressLayoutProvider);
+      builder.m(FARadioButton.class, this.component.faRadioButtonProvider);
+      builder.m(FASwitch.class, this.component.faSwitchProvider);
+      builder.m(FATextView.class, this.component.faTextViewProvider);
+      builder.m(NoticeView.class, this.component.noticeViewProvider);
+      builder.m(IconTextView.class, this.component.iconTextViewProvider);
+      builder.m(StepperView.class, this.component.stepperViewProvider);
+      builder.m(CounterView.class, this.component.counterViewProvider);
+      builder.m(DropdownView.class, this.component.dropdownViewProvider);
+      builder.m(CartFragmentCC.class, this.component.cartFragmentCCProvider);
+      builder.m(WebViewFragment.class, this.component.webViewFragmentProvider);
+      builder.m(CreateAddressFragment.class, this.component.createAddressFragmentProvider);
+      builder.m(SoftLoginValidateEmailFragment.class, this.component.softLoginValidateEmailFragmentProvider);
+      builder.m(SoftLoginFragment.class, this.component.softLoginFragmentProvider);
+      builder.m(SoftLoginOtpFragment.class, this.component.softLoginOtpFragmentProvider);
+      builder.m(SpecialProductNoviosFragment.class, this.component.specialProductNoviosFragmentProvider);
+      builder.m(SpecialProductIntangiblesFragment.class, this.component.specialProductIntangiblesFragmentProvider);
+      builder.m(ShippingDeliveryOptionsFragment.class, this.component.shippingDeliveryOptionsFragmentProvider);
+      builder.m(DispatchExpressReceiverFragment.class, this.component.dispatchExpressReceiverFragmentProvider);
+      builder.m(DateRangeDeliveryFragment.class, this.component.dateRangeDeliveryFragmentProvider);
+      builder.m(ExpressSameDayDeliveryFragment.class, this.component.expressSameDayDeliveryFragmentProvider);
+      builder.m(DispatchDateAndTimeFragment.class, this.component.dispatchDateAndTimeFragmentProvider);
+      builder.m(DeliveryAddressFragment.class, this.component.deliveryAddressFragmentProvider);
+      builder.m(ShippingAddressMapFragment.class, this.component.shippingAddressMapFragmentProvider);
+      builder.m(SpecialIntangiblesDetailsFragment.class, this.component.specialIntangiblesDetailsFragmentProvider);
+      builder.m(SpecialProductDonateFragment.class, this.component.specialProductDonateFragmentProvider);
+      builder.m(SpecialNoviosDetailsFragment.class, this.component.specialNoviosDetailsFragmentProvider);
+      builder.m(SpecialProductDonateEmailFragment.class, this.component.specialProductDonateEmailFragmentProvider);
+      builder.m(StoreWhoCollectsFragment.class, this.component.storeWhoCollectsFragmentProvider);
+      builder.m(GuestUserDetailFragment.class, this.component.guestUserDetailFragmentProvider);
+      builder.m(AddressAutoCompleteFragment.class, this.component.addressAutoCompleteFragmentProvider);
+      builder.m(StoreMapCCFragment.class, this.component.storeMapCCFragmentProvider);
+      builder.m(UserDetailBottomSheetFragment.class, this.component.userDetailBottomSheetFragmentProvider);
+      builder.m(UpdateProfileDataFragment.class, this.component.updateProfileDataFragmentProvider);
+      builder.m(NewWarrantyServicesBottomSheetFragment.class, this.component.newWarrantyServicesBottomSheetFragmentProvider);
+      builder.m(MultipleServicesBottomSheetFragment.class, this.component.multipleServicesBottomSheetFragmentProvider);
+      builder.m(CartOptionsBottomSheetFragment.class, this.component.cartOptionsBottomSheetFragmentProvider);
+      builder.m(OtherPersonPickupFragment.class, this.component.otherPersonPickupFragmentProvider);
+      builder.m(OnePageCheckoutFragment.class, this.component.onePageCheckoutFragmentProvider);
+      builder.m(CartListsBottomSheetFragment.class, this.component.cartListsBottomSheetProvider);
+      builder.m(CartCreateNewListBottomSheetFragment.class, this.component.cartCreateNewListBottomSheetProvider);
+      builder.m(AddToAListBottomSheetFragment.class, this.component.addToAListBottomSheetProvider);
+      builder.m(EditPhoneNumberBottomSheetFragment.class, this.component.editPhoneNumberBottomSheetProvider);
+      builder.m(LocaleHelper.class, this.component.localeHelperProvider);
+      builder.m(InformationWhoReceivesLayout.class, this.component.informationWhoReceivesLayoutProvider);
+      builder.m(CartPopupDialog.class, this.component.cartPopupDialogProvider);
+      builder.m(ConsentViewItemCheckbox.class, this.component.consentViewItemCheckboxProvider);
+      builder.m(ReservationAlertPopUpDialog.class, this.component.reservationAlertPopUpDialogProvider);
+      builder.m(PaymentActivity.class, this.component.paymentActivityProvider);
+      builder.m(CartActivity.class, this.component.cartActivityProvider);
+      builder.m(BaseFAEditText.class, this.component.baseFAEditTextProvider);
+      builder.m(BaseFATextView.class, this.component.baseFATextViewProvider);
+      builder.m(BaseFABottomNavigationView.class, this.component.baseFABottomNavigationViewProvider);
+      builder.m(BaseCustomEditText.class, this.component.baseCustomEditTextProvider);
+      builder.m(DalbeLixActivity.class, this.component.dalbeLixActivityProvider);
+      builder.m(DalbeLixFragment.class, this.component.dalbeLixFragmentProvider);
+      // From here on the values are this injector's own provider fields. These twelve classes are
+      // served by objects tied to this instance, not by component-wide providers.
+      builder.m(ProductListFragment.class, this.productListProvider);
+      builder.m(GroupedProductListFragment.class, this.groupedPlpProvider);
+      builder.m(AddressOnboardingFragment.class, this.addressOnboardingProvider);
+      builder.m(AddressOnboardingBottomSheet.class, this.addressOnboardingSheetProvider);
+      builder.m(AddressListFragment.class, this.addressListProvider);
+      builder.m(OutOfCoverageBottomSheet.class, this.outOfCoverageSheetProvider);
+      builder.m(ServiceCoverageBottomSheet.class, this.serviceCoverageSheetProvider);
+      builder.m(AgeConsentBottomSheetFragment.class, this.ageConsentSheetProvider);
+      builder.m(LoginBottomSheetFragment.class, this.loginSheetProvider);
+      builder.m(RegistrationBottomSheetFragment.class, this.registrationSheetProvider);
+      builder.m(RegistrationSuccessBottomSheetFragment.class, this.registrationSuccessSheetProvider);
+      builder.m(PasswordRecoveryBottomSheetFragment.class, this.passwordRecoverySheetProvider);
+      // inject casts the returned map to q9.j0_2, so whatever c returns must be of that type or
+      // injection fails there.
+      return builder.c();
+   }
+
+   /**
+    * Fills a BelroNexSearchActivity. Any other target fails with ClassCastException on the
+    * first line, before any field is written.
+    */
+   @Override
+   public final void inject(Object target) {
+      BelroNexSearchActivity activity = (BelroNexSearchActivity)target;
+      AppComponent appComponent = this.component;
+      // The value from ioDispatcherProvider is cast to BaseActivityHelper. If the provider returns
+      // another type, this line throws and every later field stays unset.
+      activity.baseActivityHelper = (BaseActivityHelper)appComponent.ioDispatcherProvider.get();
+      // A new SessionBase is created on each injection, so two activities never receive the same
+      // one through this method.
+      activity.viewModelPlp = new SessionBase();
+      // Building the map only stores provider references; none of them is asked for a value here.
+      // Each injection still pays for 137 insertions, since the map is rebuilt on every call.
+      Map map = this.injectorMap();
+      // The map is passed on as built. The cast to q9.j0_2 holds only while builder.c() returns
+      // that type.
+      activity.fragmentDispatchingAndroidInjector = new Ml.d_2((q9.j0_2)map);
+      // Taken from a component method, not from a provider field like the helper above.
+      activity.solveliaRemoteConfig = appComponent.createFirebaseRemoteConfigRepository();
+   }
+}

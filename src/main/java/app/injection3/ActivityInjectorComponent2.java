@@ -1,0 +1,408 @@
+package app.injection3;
+
+import app.account.ui.LoadingViewModel;
+import app.account.ui.MissingPersonalDataSheet;
+import app.base.viewmodel.NavigatorDialog;
+import app.cart.ui.ScreenDialogFragment;
+import app.digits.BaseActivityHelper;
+import app.favorites.FavouritesFragment;
+import app.myaccount.PhoneValidationBottomSheet;
+import app.personaldata.ui.EditPersonalDataFragment;
+import app.ui.phonechange.PhoneChangeFragment;
+import app.ui2.ComponentKeyA;
+import app.ui2.ComponentKeyB;
+import app.ui2.ComponentKeyC;
+import app.ui2.ComponentKeyD;
+import app.ui2.ComponentKeyF;
+import app.ui2.ComponentKeyG;
+import app.ui2.ComponentKeyI;
+import app.ui2.ComponentKeyJ;
+import app.ui2.ComponentKeyN;
+import app.ui2.ComponentKeyO;
+import app.ui2.ComponentKeyS;
+import account.password.ChangePasswordFragment;
+import addcard.AddCardErrorFragment;
+import analytics2.AnalyticsLogger;
+import cart.EliminateCouponFragment;
+import app.binding.NumberOfSkuRestrictionDialog;
+import personaldata.PersonalDataFragment;
+import phonevalidation.PhoneValidationDialogFragment;
+import phonevalidation2.PhoneOtpFragment;
+import search.SearchRepository;
+import app.base.viewmodel.InjectableScreen;
+
+import com.welderel.base.views.base.BaseCustomEditText;
+import com.welderel.base.views.base.BaseFABottomNavigationView;
+import com.welderel.base.views.base.BaseFAEditText;
+import com.welderel.base.views.base.BaseFATextView;
+import com.welderel.checkout.base.helper.locale.LocaleHelper;
+import com.welderel.checkout.cart.CartActivity;
+import com.welderel.checkout.cart.CartFragmentCC;
+import com.welderel.checkout.cart.WebViewFragment;
+import com.welderel.checkout.cart.bottomsheet.AddToAListBottomSheetFragment;
+import com.welderel.checkout.cart.bottomsheet.CartCreateNewListBottomSheetFragment;
+import com.welderel.checkout.cart.bottomsheet.CartListsBottomSheetFragment;
+import com.welderel.checkout.cart.bottomsheet.CartOptionsBottomSheetFragment;
+import com.welderel.checkout.cart.bottomsheet.MultipleServicesBottomSheetFragment;
+import com.welderel.checkout.cart.bottomsheet.NewWarrantyServicesBottomSheetFragment;
+import com.welderel.checkout.cart.customcomponent.CartPopupDialog;
+import com.welderel.checkout.cart.softlogin.fragment.SoftLoginFragment;
+import com.welderel.checkout.cart.softlogin.fragment.SoftLoginOtpFragment;
+import com.welderel.checkout.cart.softlogin.fragment.SoftLoginValidateEmailFragment;
+import com.welderel.checkout.cart.softlogin.usermigration.fragment.UpdateProfileDataFragment;
+import com.welderel.checkout.ocp.ui.ConsentViewItemCheckbox;
+import com.welderel.checkout.onepagecheckout.OnePageCheckoutFragment;
+import com.welderel.checkout.payment.ui.PaymentActivity;
+import com.welderel.checkout.payment.ui.ReservationAlertPopUpDialog;
+import com.welderel.checkout.shipping.address.DeliveryAddressFragment;
+import com.welderel.checkout.shipping.address.ShippingAddressMapFragment;
+import com.welderel.checkout.shipping.address.autocomplete.AddressAutoCompleteFragment;
+import com.welderel.checkout.shipping.address.createaddress.CreateAddressFragment;
+import com.welderel.checkout.shipping.address.customviews.InformationWhoReceivesLayout;
+import com.welderel.checkout.shipping.dispatchdateandtime.DispatchDateAndTimeFragment;
+import com.welderel.checkout.shipping.dispatchexpress.DispatchExpressReceiverFragment;
+import com.welderel.checkout.shipping.editphonenumber.EditPhoneNumberBottomSheetFragment;
+import com.welderel.checkout.shipping.fragment.StoreMapCCFragment;
+import com.welderel.checkout.shipping.fragment.StoreWhoCollectsFragment;
+import com.welderel.checkout.shipping.otherpersonpickup.OtherPersonPickupFragment;
+import com.welderel.checkout.shipping.specialproducts.ui.SpecialIntangiblesDetailsFragment;
+import com.welderel.checkout.shipping.specialproducts.ui.SpecialNoviosDetailsFragment;
+import com.welderel.checkout.shipping.specialproducts.ui.SpecialProductDonateEmailFragment;
+import com.welderel.checkout.shipping.specialproducts.ui.SpecialProductDonateFragment;
+import com.welderel.checkout.shipping.specialproducts.ui.SpecialProductIntangiblesFragment;
+import com.welderel.checkout.shipping.specialproducts.ui.SpecialProductNoviosFragment;
+import com.welderel.checkout.shipping.ui.DateRangeDeliveryFragment;
+import com.welderel.checkout.shipping.ui.ExpressSameDayDeliveryFragment;
+import com.welderel.checkout.shipping.ui.GuestUserDetailFragment;
+import com.welderel.checkout.shipping.ui.ShippingDeliveryOptionsFragment;
+import com.welderel.checkout.shipping.ui.UserDetailBottomSheetFragment;
+import com.welderel.uidesignsystem.components.FAButton;
+import com.welderel.uidesignsystem.components.FAButtonOutline;
+import com.welderel.uidesignsystem.components.FACheckBox;
+import com.welderel.uidesignsystem.components.FAConstraintLayout;
+import com.welderel.uidesignsystem.components.FAEditText;
+import com.welderel.uidesignsystem.components.FAImageView;
+import com.welderel.uidesignsystem.components.FAProgressBar;
+import com.welderel.uidesignsystem.components.FAProgressLayout;
+import com.welderel.uidesignsystem.components.FARadioButton;
+import com.welderel.uidesignsystem.components.FASwitch;
+import com.welderel.uidesignsystem.components.FATextView;
+import com.welderel.uidesignsystem.components.TintableImageView;
+import com.solvelia.addressv2.addressactivity.presentation.AddressV1Activity;
+import com.solvelia.cartv2.presentation.MyCartActivity;
+import com.solvelia.checkoutv2.presentation.CheckoutActivityV2;
+import com.solvelia.checkoutv2.presentation.checkoutsuccess.CheckoutSuccessActivity;
+import com.solvelia.checkoutv2.presentation.component.CheckoutAddressView;
+import com.solvelia.checkoutv2.presentation.component.CheckoutConsentsView;
+import com.solvelia.checkoutv2.presentation.component.CheckoutCouponView;
+import com.solvelia.checkoutv2.presentation.component.CheckoutDeliverySlotView;
+import com.solvelia.checkoutv2.presentation.component.CheckoutOrderSummaryView;
+import com.solvelia.checkoutv2.presentation.component.CheckoutPaymentView;
+import com.solvelia.checkoutv2.presentation.component.CheckoutPickingCenterView;
+import com.solvelia.checkoutv2.presentation.component.CheckoutProductListView;
+import com.solvelia.checkoutv2.presentation.deliverywindow.DeliveryWindowActivity;
+import com.solvelia.checkoutv2.presentation.quickpay.webviewfragment.QuickPayWebViewFragment;
+import com.solvelia.crossselling.presentation.component.CrossSellingProductView;
+import com.solvelia.customer.deleteaccount.DeleteAccountActivity;
+import com.solvelia.database.prefrences.IPrefrenceHelper;
+import com.solvelia.deeplinking.LinkDispatcherActivity;
+import com.solvelia.helpcenter.HelpCenterActivity;
+import com.solvelia.helper.appicon.AppIconSwitchReceiver;
+import com.solvelia.dalbelix.precartactivity.presentation.DalbeLixActivity;
+import com.solvelia.dalbelix.precartfragment.presentation.DalbeLixFragment;
+import com.solvelia.pushnotification.SolveliaFirebaseMessagingService;
+import com.solvelia.search.SearchActivity;
+import com.solvelia.ui.catplp.search.BelroNexSearchActivity;
+import com.solvelia.ui.common.ageconsent.AgeConsentBottomSheetFragment;
+import com.solvelia.ui.countrychange.CountryChangeActivity;
+import com.solvelia.ui.countryselection.CountrySelectionActivity;
+import com.solvelia.ui.customeraddress.CustomerAddressActivity;
+import com.solvelia.ui.customeraddress.addressautocomplete.AutocompleteActivity;
+import com.solvelia.ui.customeraddress.outofcoverage.OutOfCoverageActivity;
+import com.solvelia.ui.customeraddress.refineaddress.RefineAddressActivity;
+import com.solvelia.ui.dashboard.DashBoardActivity;
+import com.solvelia.ui.filters.FilterActivity;
+import com.solvelia.ui.forgotpassword.resetpassword.ResetPasswordActivity;
+import com.solvelia.ui.innerpdp.InnerProductDetailActivity;
+import com.solvelia.ui.login.validateaccount.ValidateAccountActivity;
+import com.solvelia.ui.myaccount.myaccountactivity.UserAccountActivity;
+import com.solvelia.ui.myaccount.mycards.presentation.view.LimitCardsBottomSheet;
+import com.solvelia.ui.myaccount.mycards.presentation.view.MyCardsCustomBottomSheet;
+import com.solvelia.ui.myaccount.mycards.presentation.view.MyCardsFragmentV2;
+import com.solvelia.ui.myaccount.servicesection.ServiceSectionActivity;
+import com.solvelia.ui.myorders.orderdetail.OrderDetailActivity;
+import com.solvelia.ui.onboarding.OnBoardingActvity;
+import com.solvelia.ui.passwordRecovery.passwordRecoverySuccess.PasswordRecoverySuccessActivity;
+import com.solvelia.ui.pdp.PDPSolveliaActivity;
+import com.solvelia.ui.productdescription.ProductDescriptionActivity;
+import com.solvelia.ui.productdescription.imagezoom.ProductImageZoomActivity;
+import com.solvelia.ui.referral.ReferralActivity;
+import com.solvelia.ui.registration.validatephone.ValidatePhoneActivity;
+import com.solvelia.ui.dalnero.ShippingPromotionalComponent;
+import com.solvelia.ui.sortby.SortByActivity;
+import com.solvelia.ui.splash.SplashScreenActivity;
+import com.solvelia.ui.subscription.SubscriptionActivity;
+import com.solvelia.ui.updatedocument.DocumentFormActivity;
+import com.solvelia.ui.webview.WebViewActivity;
+import com.solvelia.ui.welcome.WelcomeActivity;
+import com.solvelia.widget.productview.ProductView;
+import com.belnefen.zone.ZoneSelectionFragment;
+
+import java.util.Map;
+
+/**
+ * Injector for UserAccountActivity. It wires that activity's fields and builds the class-keyed
+ * injector map the activity uses for its child fragments, dialogs and views. Most entries come
+ * from the app component; seventeen come from providers held by this instance.
+ */
+public final class ActivityInjectorComponent2 implements InjectorFactories.AndroidInjector {
+    /**
+     * Always refers to this same instance. It is public so code that holds this component can pass
+     * it on as a parent, the way the other factory providers pass holder.self.
+     */
+    public final ActivityInjectorComponent2 self;
+    public final AppComponent appComponent;
+    public final ViewModelSwitchProvider bindingProvider0;
+    public final UserSessionProvider ageConsentSubcomponentFactory;
+    public final ViewModelSwitchProvider bindingProvider1;
+    public final ViewModelSwitchProvider bindingProvider2;
+    public final ViewModelSwitchProvider bindingProvider3;
+    public final ViewModelSwitchProvider bindingProvider4;
+    public final ViewModelSwitchProvider bindingProvider5;
+    public final ViewModelSwitchProvider bindingProvider6;
+    public final ViewModelSwitchProvider bindingProvider7;
+    public final ViewModelSwitchProvider bindingProvider8;
+    public final ViewModelSwitchProvider bindingProvider9;
+    public final ViewModelSwitchProvider bindingProvider10;
+    public final ViewModelSwitchProvider bindingProvider11;
+    public final ViewModelSwitchProvider bindingProvider12;
+    public final CartSessionProvider myCardsSubcomponentFactory;
+    public final LimitCardsSubcomponentFactoryProvider limitCardsSubcomponentFactory;
+    public final ArgumentsProvider myCardsFragmentSubcomponentFactory;
+
+    /**
+     * Every provider gets this instance before all final fields are assigned. During construction
+     * a provider may only store the reference; reading a field of this component at that point
+     * would see null.
+     */
+    public ActivityInjectorComponent2(AppComponent appComponent, SearchRepository searchRepository) {
+        this.self = this;
+        this.appComponent = appComponent;
+        // The second argument picks which binding the shared switch provider builds. Indices 0 to
+        // 12 each back exactly one entry in injectorMap, and the field name matches its index.
+        // Changing an index changes which screen gets which injector, even though the code still
+        // compiles.
+        this.bindingProvider0 = new ViewModelSwitchProvider(this, 0);
+        // The map entries do not follow the field names. This field serves
+        // AgeConsentBottomSheetFragment, and the three card providers below serve the card bottom
+        // sheets and MyCardsFragmentV2.
+        this.ageConsentSubcomponentFactory = new UserSessionProvider(this);
+        this.bindingProvider1 = new ViewModelSwitchProvider(this, 1);
+        this.bindingProvider2 = new ViewModelSwitchProvider(this, 2);
+        this.bindingProvider3 = new ViewModelSwitchProvider(this, 3);
+        this.bindingProvider4 = new ViewModelSwitchProvider(this, 4);
+        this.bindingProvider5 = new ViewModelSwitchProvider(this, 5);
+        this.bindingProvider6 = new ViewModelSwitchProvider(this, 6);
+        this.bindingProvider7 = new ViewModelSwitchProvider(this, 7);
+        this.bindingProvider8 = new ViewModelSwitchProvider(this, 8);
+        this.bindingProvider9 = new ViewModelSwitchProvider(this, 9);
+        this.bindingProvider10 = new ViewModelSwitchProvider(this, 10);
+        this.bindingProvider11 = new ViewModelSwitchProvider(this, 11);
+        this.bindingProvider12 = new ViewModelSwitchProvider(this, 12);
+        // These three also receive this component as their parent. They are keyed in injectorMap
+        // by MyCardsCustomBottomSheet, LimitCardsBottomSheet and MyCardsFragmentV2, in that order.
+        this.myCardsSubcomponentFactory = new CartSessionProvider(this);
+        this.limitCardsSubcomponentFactory = new LimitCardsSubcomponentFactoryProvider(this);
+        this.myCardsFragmentSubcomponentFactory = new ArgumentsProvider(this);
+    }
+
+    /**
+     * The unchecked cast means this injector only accepts UserAccountActivity. Any other object
+     * throws ClassCastException before a field is set, and null reaches injectUserAccountActivity
+     * and fails on the first field write.
+     */
+    @Override
+    public final void inject(Object arg0) {
+        injectUserAccountActivity((UserAccountActivity)arg0);
+    }
+
+    /**
+     * A new map is built on every call, and no instance is cached. Each injection of the activity
+     * gets its own map, but every value in it is one of the shared provider instances held by this
+     * component or by the app component.
+     */
+    public final Map injectorMap() {
+        // The size hint matches the entries: 125 from the app component plus 17 local ones makes
+        // 142. Update the number when you add or remove a key. Two keys are both named
+        // PersonalDataFragment but live in different packages, so the second one must stay fully
+        // qualified; otherwise it would resolve to the imported class.
+        return collect.MapBuilder.withExpectedSize(142)
+                .put(EliminateCouponFragment.class, this.appComponent.eliminateCouponFragmentProvider)
+                .put(NumberOfSkuRestrictionDialog.class, this.appComponent.numberOfSkuRestrictionDialogProvider)
+                .put(NavigatorDialog.class, this.appComponent.navigatorDialogProvider)
+                .put(InjectableScreen.class, this.appComponent.injectableScreenProvider)
+                .put(ResetPasswordActivity.class, this.appComponent.resetPasswordActivityProvider)
+                .put(DashBoardActivity.class, this.appComponent.dashBoardActivityProvider)
+                .put(PDPSolveliaActivity.class, this.appComponent.pdpSolveliaActivityProvider)
+                .put(SplashScreenActivity.class, this.appComponent.splashScreenActivityProvider)
+                .put(SearchActivity.class, this.appComponent.searchActivityProvider)
+                .put(LinkDispatcherActivity.class, this.appComponent.linkDispatcherActivityProvider)
+                .put(CountrySelectionActivity.class, this.appComponent.countrySelectionActivityProvider)
+                .put(WelcomeActivity.class, this.appComponent.welcomeActivityProvider)
+                .put(ProductDescriptionActivity.class, this.appComponent.productDescriptionActivityProvider)
+                .put(FilterActivity.class, this.appComponent.filterActivityProvider)
+                .put(InnerProductDetailActivity.class, this.appComponent.innerProductDetailActivityProvider)
+                .put(SortByActivity.class, this.appComponent.sortByActivityProvider)
+                .put(CheckoutSuccessActivity.class, this.appComponent.checkoutSuccessActivityProvider)
+                .put(CustomerAddressActivity.class, this.appComponent.customerAddressActivityProvider)
+                .put(OnBoardingActvity.class, this.appComponent.onBoardingActvityProvider)
+                .put(RefineAddressActivity.class, this.appComponent.refineAddressActivityProvider)
+                .put(OrderDetailActivity.class, this.appComponent.orderDetailActivityProvider)
+                .put(UserAccountActivity.class, this.appComponent.userAccountActivityProvider)
+                .put(WebViewActivity.class, this.appComponent.webViewActivityProvider)
+                .put(OutOfCoverageActivity.class, this.appComponent.outOfCoverageActivityProvider)
+                .put(DeliveryWindowActivity.class, this.appComponent.deliveryWindowActivityProvider)
+                .put(ProductImageZoomActivity.class, this.appComponent.productImageZoomActivityProvider)
+                .put(AutocompleteActivity.class, this.appComponent.autocompleteActivityProvider)
+                .put(ServiceSectionActivity.class, this.appComponent.serviceSectionActivityProvider)
+                .put(BelroNexSearchActivity.class, this.appComponent.belroNexSearchActivityProvider)
+                .put(CountryChangeActivity.class, this.appComponent.countryChangeActivityProvider)
+                .put(ValidatePhoneActivity.class, this.appComponent.validatePhoneActivityProvider)
+                .put(ReferralActivity.class, this.appComponent.referralActivityProvider)
+                .put(SubscriptionActivity.class, this.appComponent.subscriptionActivityProvider)
+                .put(HelpCenterActivity.class, this.appComponent.helpCenterActivityProvider)
+                .put(MyCartActivity.class, this.appComponent.myCartActivityProvider)
+                .put(PasswordRecoverySuccessActivity.class, this.appComponent.passwordRecoverySuccessActivityProvider)
+                .put(DeleteAccountActivity.class, this.appComponent.deleteAccountActivityProvider)
+                .put(DocumentFormActivity.class, this.appComponent.documentFormActivityProvider)
+                .put(ValidateAccountActivity.class, this.appComponent.validateAccountActivityProvider)
+                .put(CheckoutActivityV2.class, this.appComponent.checkoutActivityV2Provider)
+                .put(AddressV1Activity.class, this.appComponent.addressV1ActivityProvider)
+                .put(AppIconSwitchReceiver.class, this.appComponent.appIconSwitchReceiverProvider)
+                .put(ProductView.class, this.appComponent.productViewProvider)
+                .put(CrossSellingProductView.class, this.appComponent.crossSellingProductViewProvider)
+                .put(CheckoutAddressView.class, this.appComponent.checkoutAddressViewProvider)
+                .put(CheckoutPickingCenterView.class, this.appComponent.checkoutPickingCenterViewProvider)
+                .put(CheckoutDeliverySlotView.class, this.appComponent.checkoutDeliverySlotViewProvider)
+                .put(CheckoutPaymentView.class, this.appComponent.checkoutPaymentViewProvider)
+                .put(CheckoutCouponView.class, this.appComponent.checkoutCouponViewProvider)
+                .put(CheckoutProductListView.class, this.appComponent.checkoutProductListViewProvider)
+                .put(CheckoutOrderSummaryView.class, this.appComponent.checkoutOrderSummaryViewProvider)
+                .put(CheckoutConsentsView.class, this.appComponent.checkoutConsentsViewProvider)
+                .put(ShippingPromotionalComponent.class, this.appComponent.shippingPromotionalComponentProvider)
+                .put(SolveliaFirebaseMessagingService.class, this.appComponent.solveliaFirebaseMessagingServiceProvider)
+                .put(ZoneSelectionFragment.class, this.appComponent.zoneSelectionFragmentProvider)
+                .put(FAButton.class, this.appComponent.faButtonProvider)
+                .put(TintableImageView.class, this.appComponent.tintableImageViewProvider)
+                .put(ComponentKeyA.class, this.appComponent.componentKeyAProvider)
+                .put(ComponentKeyB.class, this.appComponent.componentKeyBProvider)
+                .put(ComponentKeyF.class, this.appComponent.componentKeyFProvider)
+                .put(ComponentKeyG.class, this.appComponent.componentKeyGProvider)
+                .put(FAButtonOutline.class, this.appComponent.faButtonOutlineProvider)
+                .put(FACheckBox.class, this.appComponent.faCheckBoxProvider)
+                .put(FAConstraintLayout.class, this.appComponent.faConstraintLayoutProvider)
+                .put(ComponentKeyJ.class, this.appComponent.componentKeyJProvider)
+                .put(ComponentKeyO.class, this.appComponent.componentKeyOProvider)
+                .put(FAEditText.class, this.appComponent.faEditTextProvider)
+                .put(FAImageView.class, this.appComponent.faImageViewProvider)
+                .put(FAProgressBar.class, this.appComponent.faProgressBarProvider)
+                .put(FAProgressLayout.class, this.appComponent.faProgressLayoutProvider)
+                .put(FARadioButton.class, this.appComponent.faRadioButtonProvider)
+                .put(FASwitch.class, this.appComponent.faSwitchProvider)
+                .put(FATextView.class, this.appComponent.faTextViewProvider)
+                .put(ComponentKeyN.class, this.appComponent.componentKeyNProvider)
+                .put(ComponentKeyI.class, this.appComponent.componentKeyIProvider)
+                .put(ComponentKeyS.class, this.appComponent.componentKeySProvider)
+                .put(ComponentKeyC.class, this.appComponent.componentKeyCProvider)
+                .put(ComponentKeyD.class, this.appComponent.componentKeyDProvider)
+                .put(CartFragmentCC.class, this.appComponent.cartFragmentCCProvider)
+                .put(WebViewFragment.class, this.appComponent.webViewFragmentProvider)
+                .put(CreateAddressFragment.class, this.appComponent.createAddressFragmentProvider)
+                .put(SoftLoginValidateEmailFragment.class, this.appComponent.softLoginValidateEmailFragmentProvider)
+                .put(SoftLoginFragment.class, this.appComponent.softLoginFragmentProvider)
+                .put(SoftLoginOtpFragment.class, this.appComponent.softLoginOtpFragmentProvider)
+                .put(SpecialProductNoviosFragment.class, this.appComponent.specialProductNoviosFragmentProvider)
+                .put(SpecialProductIntangiblesFragment.class, this.appComponent.specialProductIntangiblesFragmentProvider)
+                .put(ShippingDeliveryOptionsFragment.class, this.appComponent.shippingDeliveryOptionsFragmentProvider)
+                .put(DispatchExpressReceiverFragment.class, this.appComponent.dispatchExpressReceiverFragmentProvider)
+                .put(DateRangeDeliveryFragment.class, this.appComponent.dateRangeDeliveryFragmentProvider)
+                .put(ExpressSameDayDeliveryFragment.class, this.appComponent.expressSameDayDeliveryFragmentProvider)
+                .put(DispatchDateAndTimeFragment.class, this.appComponent.dispatchDateAndTimeFragmentProvider)
+                .put(DeliveryAddressFragment.class, this.appComponent.deliveryAddressFragmentProvider)
+                .put(ShippingAddressMapFragment.class, this.appComponent.shippingAddressMapFragmentProvider)
+                .put(SpecialIntangiblesDetailsFragment.class, this.appComponent.specialIntangiblesDetailsFragmentProvider)
+                .put(SpecialProductDonateFragment.class, this.appComponent.specialProductDonateFragmentProvider)
+                .put(SpecialNoviosDetailsFragment.class, this.appComponent.specialNoviosDetailsFragmentProvider)
+                .put(SpecialProductDonateEmailFragment.class, this.appComponent.specialProductDonateEmailFragmentProvider)
+                .put(StoreWhoCollectsFragment.class, this.appComponent.storeWhoCollectsFragmentProvider)
+                .put(GuestUserDetailFragment.class, this.appComponent.guestUserDetailFragmentProvider)
+                .put(AddressAutoCompleteFragment.class, this.appComponent.addressAutoCompleteFragmentProvider)
+                .put(StoreMapCCFragment.class, this.appComponent.storeMapCCFragmentProvider)
+                .put(UserDetailBottomSheetFragment.class, this.appComponent.userDetailBottomSheetFragmentProvider)
+                .put(UpdateProfileDataFragment.class, this.appComponent.updateProfileDataFragmentProvider)
+                .put(NewWarrantyServicesBottomSheetFragment.class, this.appComponent.newWarrantyServicesBottomSheetFragmentProvider)
+                .put(MultipleServicesBottomSheetFragment.class, this.appComponent.multipleServicesBottomSheetFragmentProvider)
+                .put(CartOptionsBottomSheetFragment.class, this.appComponent.cartOptionsBottomSheetFragmentProvider)
+                .put(OtherPersonPickupFragment.class, this.appComponent.otherPersonPickupFragmentProvider)
+                .put(OnePageCheckoutFragment.class, this.appComponent.onePageCheckoutFragmentProvider)
+                .put(CartListsBottomSheetFragment.class, this.appComponent.cartListsBottomSheetProvider)
+                .put(CartCreateNewListBottomSheetFragment.class, this.appComponent.cartCreateNewListBottomSheetProvider)
+                .put(AddToAListBottomSheetFragment.class, this.appComponent.addToAListBottomSheetProvider)
+                .put(EditPhoneNumberBottomSheetFragment.class, this.appComponent.editPhoneNumberBottomSheetProvider)
+                .put(LocaleHelper.class, this.appComponent.localeHelperProvider)
+                .put(InformationWhoReceivesLayout.class, this.appComponent.informationWhoReceivesLayoutProvider)
+                .put(CartPopupDialog.class, this.appComponent.cartPopupDialogProvider)
+                .put(ConsentViewItemCheckbox.class, this.appComponent.consentViewItemCheckboxProvider)
+                .put(ReservationAlertPopUpDialog.class, this.appComponent.reservationAlertPopUpDialogProvider)
+                .put(PaymentActivity.class, this.appComponent.paymentActivityProvider)
+                .put(CartActivity.class, this.appComponent.cartActivityProvider)
+                .put(BaseFAEditText.class, this.appComponent.baseFAEditTextProvider)
+                .put(BaseFATextView.class, this.appComponent.baseFATextViewProvider)
+                .put(BaseFABottomNavigationView.class, this.appComponent.baseFABottomNavigationViewProvider)
+                .put(BaseCustomEditText.class, this.appComponent.baseCustomEditTextProvider)
+                .put(DalbeLixActivity.class, this.appComponent.dalbeLixActivityProvider)
+                .put(DalbeLixFragment.class, this.appComponent.dalbeLixFragmentProvider)
+                .put(PersonalDataFragment.class, this.bindingProvider7)
+                .put(EditPersonalDataFragment.class, this.bindingProvider8)
+                .put(ChangePasswordFragment.class, this.bindingProvider9)
+                .put(QuickPayWebViewFragment.class, this.bindingProvider10)
+                .put(app.personaldata.PersonalDataFragment.class, this.bindingProvider11)
+                .put(MissingPersonalDataSheet.class, this.bindingProvider12)
+                .put(MyCardsCustomBottomSheet.class, this.myCardsSubcomponentFactory)
+                .put(LimitCardsBottomSheet.class, this.limitCardsSubcomponentFactory)
+                .put(MyCardsFragmentV2.class, this.myCardsFragmentSubcomponentFactory)
+                .put(FavouritesFragment.class, this.bindingProvider0)
+                .put(AgeConsentBottomSheetFragment.class, this.ageConsentSubcomponentFactory)
+                .put(AddCardErrorFragment.class, this.bindingProvider1)
+                .put(ScreenDialogFragment.class, this.bindingProvider2)
+                .put(PhoneValidationDialogFragment.class, this.bindingProvider3)
+                .put(PhoneValidationBottomSheet.class, this.bindingProvider4)
+                .put(PhoneOtpFragment.class, this.bindingProvider5)
+                .put(PhoneChangeFragment.class, this.bindingProvider6)
+                .build();
+    }
+
+    /**
+     * Assigns the activity's injected fields in a fixed order and returns the same instance. The
+     * fragment injector must be set before the activity dispatches injection to its children,
+     * because those children are looked up in the map it wraps.
+     */
+    private UserAccountActivity injectUserAccountActivity(UserAccountActivity instance) {
+        // Shared helpers are read through app-component providers, so their scope is decided there
+        // and not here.
+        instance.baseActivityHelper = (BaseActivityHelper)this.appComponent.baseActivityHelperProvider.get();
+        // The cast depends on the map builder returning a collect.FixedMap. If the builder returns
+        // any other Map type, every UserAccountActivity injection fails with ClassCastException.
+        instance.fragmentDispatchingAndroidInjector = new InjectorFactories.AndroidInjector2((collect.FixedMap)this.injectorMap());
+        // A fresh LoadingViewModel is created on each injection and is never shared with other
+        // screens or taken from a provider.
+        instance.userAccountActivityViewModel = new LoadingViewModel();
+        instance.appAnalyticsManager = (AnalyticsLogger)this.appComponent.analyticsProvider.get();
+        instance.preferencesHelper = (IPrefrenceHelper)this.appComponent.preferenceHelperProvider.get();
+        // These two values come from the app component's create methods, not from a provider
+        // field, so this call decides nothing about their scope.
+        instance.customerViewModel = this.appComponent.createAddressMapRepository();
+        instance.solveliaRemoteConfig = this.appComponent.createFirebaseRemoteConfigRepository();
+        return instance;
+    }
+}

@@ -1,0 +1,369 @@
+package app.injection3;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.binding.NumberOfSkuRestrictionDialog;
+import app.digits.BaseActivityHelper;
+import app.ui2.ComponentKeyA;
+import app.ui2.ComponentKeyB;
+import app.ui2.ComponentKeyC;
+import app.ui2.ComponentKeyD;
+import app.ui2.ComponentKeyF;
+import app.ui2.ComponentKeyG;
+import app.ui2.ComponentKeyI;
+import app.ui2.ComponentKeyJ;
+import app.ui2.ComponentKeyN;
+import app.ui2.ComponentKeyO;
+import app.ui2.ComponentKeyS;
+import cart.EliminateCouponFragment;
+import cart.OutOfStockFragment;
+import collect.MapBuilder;
+import injector.DispatchingInjector;
+import injector.Injector;
+import maps.FrozenMap;
+import maps.MapFactory;
+import app.base.viewmodel.NavigatorDialog;
+
+import com.welderel.base.views.base.BaseCustomEditText;
+import com.welderel.base.views.base.BaseFABottomNavigationView;
+import com.welderel.base.views.base.BaseFAEditText;
+import com.welderel.base.views.base.BaseFATextView;
+import com.welderel.checkout.base.helper.locale.LocaleHelper;
+import com.welderel.checkout.cart.CartActivity;
+import com.welderel.checkout.cart.CartFragmentCC;
+import com.welderel.checkout.cart.WebViewFragment;
+import com.welderel.checkout.cart.bottomsheet.AddToAListBottomSheetFragment;
+import com.welderel.checkout.cart.bottomsheet.CartCreateNewListBottomSheetFragment;
+import com.welderel.checkout.cart.bottomsheet.CartListsBottomSheetFragment;
+import com.welderel.checkout.cart.bottomsheet.CartOptionsBottomSheetFragment;
+import com.welderel.checkout.cart.bottomsheet.MultipleServicesBottomSheetFragment;
+import com.welderel.checkout.cart.bottomsheet.NewWarrantyServicesBottomSheetFragment;
+import com.welderel.checkout.cart.customcomponent.CartPopupDialog;
+import com.welderel.checkout.cart.softlogin.fragment.SoftLoginFragment;
+import com.welderel.checkout.cart.softlogin.fragment.SoftLoginOtpFragment;
+import com.welderel.checkout.cart.softlogin.fragment.SoftLoginValidateEmailFragment;
+import com.welderel.checkout.cart.softlogin.usermigration.fragment.UpdateProfileDataFragment;
+import com.welderel.checkout.ocp.ui.ConsentViewItemCheckbox;
+import com.welderel.checkout.onepagecheckout.OnePageCheckoutFragment;
+import com.welderel.checkout.payment.ui.PaymentActivity;
+import com.welderel.checkout.payment.ui.ReservationAlertPopUpDialog;
+import com.welderel.checkout.shipping.address.DeliveryAddressFragment;
+import com.welderel.checkout.shipping.address.ShippingAddressMapFragment;
+import com.welderel.checkout.shipping.address.autocomplete.AddressAutoCompleteFragment;
+import com.welderel.checkout.shipping.address.createaddress.CreateAddressFragment;
+import com.welderel.checkout.shipping.address.customviews.InformationWhoReceivesLayout;
+import com.welderel.checkout.shipping.dispatchdateandtime.DispatchDateAndTimeFragment;
+import com.welderel.checkout.shipping.dispatchexpress.DispatchExpressReceiverFragment;
+import com.welderel.checkout.shipping.editphonenumber.EditPhoneNumberBottomSheetFragment;
+import com.welderel.checkout.shipping.fragment.StoreMapCCFragment;
+import com.welderel.checkout.shipping.fragment.StoreWhoCollectsFragment;
+import com.welderel.checkout.shipping.otherpersonpickup.OtherPersonPickupFragment;
+import com.welderel.checkout.shipping.specialproducts.ui.SpecialIntangiblesDetailsFragment;
+import com.welderel.checkout.shipping.specialproducts.ui.SpecialNoviosDetailsFragment;
+import com.welderel.checkout.shipping.specialproducts.ui.SpecialProductDonateEmailFragment;
+import com.welderel.checkout.shipping.specialproducts.ui.SpecialProductDonateFragment;
+import com.welderel.checkout.shipping.specialproducts.ui.SpecialProductIntangiblesFragment;
+import com.welderel.checkout.shipping.specialproducts.ui.SpecialProductNoviosFragment;
+import com.welderel.checkout.shipping.ui.DateRangeDeliveryFragment;
+import com.welderel.checkout.shipping.ui.ExpressSameDayDeliveryFragment;
+import com.welderel.checkout.shipping.ui.GuestUserDetailFragment;
+import com.welderel.checkout.shipping.ui.ShippingDeliveryOptionsFragment;
+import com.welderel.checkout.shipping.ui.UserDetailBottomSheetFragment;
+import com.welderel.uidesignsystem.components.FAButton;
+import com.welderel.uidesignsystem.components.FAButtonOutline;
+import com.welderel.uidesignsystem.components.FACheckBox;
+import com.welderel.uidesignsystem.components.FAConstraintLayout;
+import com.welderel.uidesignsystem.components.FAEditText;
+import com.welderel.uidesignsystem.components.FAImageView;
+import com.welderel.uidesignsystem.components.FAProgressBar;
+import com.welderel.uidesignsystem.components.FAProgressLayout;
+import com.welderel.uidesignsystem.components.FARadioButton;
+import com.welderel.uidesignsystem.components.FASwitch;
+import com.welderel.uidesignsystem.components.FATextView;
+import com.welderel.uidesignsystem.components.TintableImageView;
+import com.solvelia.addressv2.addressactivity.presentation.AddressV1Activity;
+import com.solvelia.addressv2.addressactivity.presentation.AddressV1Activity_MembersInjector;
+import com.solvelia.addressv2.addressform.presentation.CreateAddressFormFragment;
+import com.solvelia.addressv2.addressmap.presentation.CreateAddressMapFragment;
+import com.solvelia.addressv2.addressoutofcoverage.presentation.OutOfCoverageFragment;
+import com.solvelia.cartv2.presentation.MyCartActivity;
+import com.solvelia.checkoutv2.presentation.CheckoutActivityV2;
+import com.solvelia.checkoutv2.presentation.checkoutsuccess.CheckoutSuccessActivity;
+import com.solvelia.checkoutv2.presentation.component.CheckoutAddressView;
+import com.solvelia.checkoutv2.presentation.component.CheckoutConsentsView;
+import com.solvelia.checkoutv2.presentation.component.CheckoutCouponView;
+import com.solvelia.checkoutv2.presentation.component.CheckoutDeliverySlotView;
+import com.solvelia.checkoutv2.presentation.component.CheckoutOrderSummaryView;
+import com.solvelia.checkoutv2.presentation.component.CheckoutPaymentView;
+import com.solvelia.checkoutv2.presentation.component.CheckoutPickingCenterView;
+import com.solvelia.checkoutv2.presentation.component.CheckoutProductListView;
+import com.solvelia.checkoutv2.presentation.deliverywindow.DeliveryWindowActivity;
+import com.solvelia.crossselling.presentation.component.CrossSellingProductView;
+import com.solvelia.customer.deleteaccount.DeleteAccountActivity;
+import com.solvelia.deeplinking.LinkDispatcherActivity;
+import com.solvelia.helpcenter.HelpCenterActivity;
+import com.solvelia.helper.appicon.AppIconSwitchReceiver;
+import com.solvelia.dalbelix.precartactivity.presentation.DalbeLixActivity;
+import com.solvelia.dalbelix.precartfragment.presentation.DalbeLixFragment;
+import com.solvelia.pushnotification.SolveliaFirebaseMessagingService;
+import com.solvelia.search.SearchActivity;
+import com.solvelia.ui.catplp.search.BelroNexSearchActivity;
+import com.solvelia.ui.countrychange.CountryChangeActivity;
+import com.solvelia.ui.countryselection.CountrySelectionActivity;
+import com.solvelia.ui.customeraddress.CustomerAddressActivity;
+import com.solvelia.ui.customeraddress.addressautocomplete.AutocompleteActivity;
+import com.solvelia.ui.customeraddress.addresslisting.AddressListFragment;
+import com.solvelia.ui.customeraddress.outofcoverage.OutOfCoverageActivity;
+import com.solvelia.ui.customeraddress.refineaddress.RefineAddressActivity;
+import com.solvelia.ui.dashboard.DashBoardActivity;
+import com.solvelia.ui.filters.FilterActivity;
+import com.solvelia.ui.forgotpassword.resetpassword.ResetPasswordActivity;
+import com.solvelia.ui.innerpdp.InnerProductDetailActivity;
+import com.solvelia.ui.login.validateaccount.ValidateAccountActivity;
+import com.solvelia.ui.myaccount.myaccountactivity.UserAccountActivity;
+import com.solvelia.ui.myaccount.servicesection.ServiceSectionActivity;
+import com.solvelia.ui.myorders.orderdetail.OrderDetailActivity;
+import com.solvelia.ui.onboarding.OnBoardingActvity;
+import com.solvelia.ui.passwordRecovery.passwordRecoverySuccess.PasswordRecoverySuccessActivity;
+import com.solvelia.ui.pdp.PDPSolveliaActivity;
+import com.solvelia.ui.productdescription.ProductDescriptionActivity;
+import com.solvelia.ui.productdescription.imagezoom.ProductImageZoomActivity;
+import com.solvelia.ui.referral.ReferralActivity;
+import com.solvelia.ui.registration.validatephone.ValidatePhoneActivity;
+import com.solvelia.ui.dalnero.ShippingPromotionalComponent;
+import com.solvelia.ui.sortby.SortByActivity;
+import com.solvelia.ui.splash.SplashScreenActivity;
+import com.solvelia.ui.subscription.SubscriptionActivity;
+import com.solvelia.ui.updatedocument.DocumentFormActivity;
+import com.solvelia.ui.webview.WebViewActivity;
+import com.solvelia.ui.welcome.WelcomeActivity;
+import com.solvelia.widget.productview.ProductView;
+import com.belnefen.zone.ZoneSelectionFragment;
+
+public final class ActivityInjectorComponent3 implements Injector {
+
+    public final AppComponent appComponent;
+    /**
+     * Always refers to this same instance.
+     */
+    public final ActivityInjectorComponent3 self = this;
+
+    public ActivityInjectorComponent3(AppComponent appComponent) {
+        this.appComponent = appComponent;
+        // appComponent is assigned above, before this instance is handed to the four providers, so
+        // it is already set if they read it through the component. buildInjector depends on all
+        // four fields being non-null, which holds once the constructor returns.
+        fragmentFactory = new CreateAddressFormFragmentProvider(this);
+        viewFactory = new CreateAddressMapFragmentProvider(this);
+        dialogFactory = new OutOfCoverageFragmentProvider(this);
+        addressFragmentFactory = new AddressListFragmentProvider(this);
+    }
+
+    /**
+     * Builds a new class-to-provider map on every call; nothing is cached. The map holds 125
+     * providers taken from appComponent and four owned by this component.
+     */
+    public final DispatchingInjector buildInjector() {
+        // The size given here equals the number of put calls that follow: 4 + 38 + 13 + 23 + 30 +
+        // 4 + 2 + 3 + 1 + 7 + 4 = 129. Keep the two in step when an entry is added or removed. No
+        // class is used as a key twice, so each registered type maps to exactly one provider.
+        final MapBuilder mapBuilder = MapFactory.newBuilder(129);
+        // Cart dialogs and fragments plus the navigator dialog, all served by providers on the app
+        // component.
+        mapBuilder.put(OutOfStockFragment.class, appComponent.baseProvider);
+            mapBuilder.put(EliminateCouponFragment.class, appComponent.eliminateCouponFragmentProvider);
+            mapBuilder.put(NumberOfSkuRestrictionDialog.class, appComponent.numberOfSkuRestrictionDialogProvider);
+            mapBuilder.put(NavigatorDialog.class, appComponent.navigatorDialogProvider);
+
+            // Activities, with one broadcast receiver at the end of the group.
+            mapBuilder.put(ResetPasswordActivity.class, appComponent.resetPasswordActivityProvider);
+            mapBuilder.put(DashBoardActivity.class, appComponent.applicationModule);
+            mapBuilder.put(PDPSolveliaActivity.class, appComponent.pdpSolveliaActivityProvider);
+            mapBuilder.put(SplashScreenActivity.class, appComponent.splashScreenActivityProvider);
+            mapBuilder.put(SearchActivity.class, appComponent.searchActivityProvider);
+            mapBuilder.put(LinkDispatcherActivity.class, appComponent.cartFactory);
+            mapBuilder.put(CountrySelectionActivity.class, appComponent.checkoutFactory);
+            mapBuilder.put(WelcomeActivity.class, appComponent.addressFactory);
+            mapBuilder.put(ProductDescriptionActivity.class, appComponent.shippingFactory);
+            mapBuilder.put(FilterActivity.class, appComponent.httpModule);
+            mapBuilder.put(InnerProductDetailActivity.class, appComponent.storageModule);
+            mapBuilder.put(SortByActivity.class, appComponent.sessionStoreModule);
+            mapBuilder.put(CheckoutSuccessActivity.class,appComponent.deviceModule);
+            mapBuilder.put(CustomerAddressActivity.class, appComponent.localeModule);
+            mapBuilder.put(OnBoardingActvity.class, appComponent.onBoardingActivityProvider);
+            mapBuilder.put(RefineAddressActivity.class, appComponent.pricingModule);
+            mapBuilder.put(OrderDetailActivity.class, appComponent.featureModule);
+            mapBuilder.put(UserAccountActivity.class, appComponent.logModule);
+            mapBuilder.put(WebViewActivity.class, appComponent.webViewActivityProvider);
+            mapBuilder.put(OutOfCoverageActivity.class, appComponent.orderFactory);
+            mapBuilder.put(DeliveryWindowActivity.class, appComponent.dispatchModule);
+            mapBuilder.put(ProductImageZoomActivity.class, appComponent.productImageZoomActivityProvider);
+            mapBuilder.put(AutocompleteActivity.class, appComponent.autocompleteActivityProvider);
+            mapBuilder.put(ServiceSectionActivity.class, appComponent.serviceSectionActivityProvider);
+            mapBuilder.put(BelroNexSearchActivity.class, appComponent.belroNexSearchActivityProvider);
+            mapBuilder.put(CountryChangeActivity.class, appComponent.countryChangeActivityProvider);
+            mapBuilder.put(ValidatePhoneActivity.class, appComponent.validatePhoneActivityProvider);
+            mapBuilder.put(ReferralActivity.class, appComponent.referralActivityProvider);
+            mapBuilder.put(SubscriptionActivity.class, appComponent.subscriptionActivityProvider);
+            mapBuilder.put(HelpCenterActivity.class, appComponent.helpCenterActivityProvider);
+            mapBuilder.put(MyCartActivity.class, appComponent.myCartActivityProvider);
+            mapBuilder.put(PasswordRecoverySuccessActivity.class, appComponent.passwordRecoverySuccessActivityProvider);
+            mapBuilder.put(DeleteAccountActivity.class, appComponent.deleteAccountActivityProvider);
+            mapBuilder.put(DocumentFormActivity.class, appComponent.documentFormActivityProvider);
+            mapBuilder.put(ValidateAccountActivity.class, appComponent.validateAccountActivityProvider);
+            mapBuilder.put(CheckoutActivityV2.class, appComponent.checkoutActivityV2Provider);
+            mapBuilder.put(AddressV1Activity.class, appComponent.addressV1ActivityProvider);
+            mapBuilder.put(AppIconSwitchReceiver.class, appComponent.appIconSwitchReceiverProvider);
+
+            // Custom views, the push messaging service and the zone selection fragment.
+            mapBuilder.put(ProductView.class, appComponent.productViewProvider);
+            mapBuilder.put(CrossSellingProductView.class, appComponent.crossSellingProductViewProvider);
+            mapBuilder.put(CheckoutAddressView.class, appComponent.checkoutAddressViewProvider);
+            mapBuilder.put(CheckoutPickingCenterView.class, appComponent.checkoutPickingCenterViewProvider);
+            mapBuilder.put(CheckoutDeliverySlotView.class, appComponent.checkoutDeliverySlotViewProvider);
+            mapBuilder.put(CheckoutPaymentView.class, appComponent.checkoutPaymentViewProvider);
+            mapBuilder.put(CheckoutCouponView.class, appComponent.checkoutCouponViewProvider);
+            mapBuilder.put(CheckoutProductListView.class, appComponent.checkoutProductListViewProvider);
+            mapBuilder.put(CheckoutOrderSummaryView.class, appComponent.checkoutOrderSummaryViewProvider);
+            mapBuilder.put(CheckoutConsentsView.class, appComponent.checkoutConsentsViewProvider);
+            mapBuilder.put(ShippingPromotionalComponent.class, appComponent.shippingPromotionalComponentProvider);
+            mapBuilder.put(SolveliaFirebaseMessagingService.class, appComponent.solveliaFirebaseMessagingServiceProvider);
+            mapBuilder.put(ZoneSelectionFragment.class, appComponent.zoneSelectionFragmentProvider);
+
+            // Design-system widgets together with the ComponentKey classes.
+            mapBuilder.put(FAButton.class, appComponent.faButtonProvider);
+            mapBuilder.put(TintableImageView.class, appComponent.tintableImageViewProvider);
+            mapBuilder.put(ComponentKeyA.class, appComponent.componentKeyAProvider);
+            mapBuilder.put(ComponentKeyB.class, appComponent.componentKeyBProvider);
+            mapBuilder.put(ComponentKeyF.class, appComponent.componentKeyFProvider);
+            mapBuilder.put(ComponentKeyG.class, appComponent.componentKeyGProvider);
+            mapBuilder.put(FAButtonOutline.class, appComponent.faButtonOutlineProvider);
+            mapBuilder.put(FACheckBox.class, appComponent.faCheckBoxProvider);
+            mapBuilder.put(FAConstraintLayout.class, appComponent.faConstraintLayoutProvider);
+            mapBuilder.put(ComponentKeyJ.class, appComponent.componentKeyJProvider);
+            mapBuilder.put(ComponentKeyO.class, appComponent.componentKeyOProvider);
+            mapBuilder.put(FAEditText.class, appComponent.faEditTextProvider);
+            mapBuilder.put(FAImageView.class, appComponent.faImageViewProvider);
+            mapBuilder.put(FAProgressBar.class, appComponent.faProgressBarProvider);
+            mapBuilder.put(FAProgressLayout.class, appComponent.faProgressLayoutProvider);
+            mapBuilder.put(FARadioButton.class, appComponent.faRadioButtonProvider);
+            mapBuilder.put(FASwitch.class, appComponent.faSwitchProvider);
+            mapBuilder.put(FATextView.class, appComponent.faTextViewProvider);
+            mapBuilder.put(ComponentKeyN.class, appComponent.componentKeyNProvider);
+            mapBuilder.put(ComponentKeyI.class, appComponent.componentKeyIProvider);
+            mapBuilder.put(ComponentKeyS.class, appComponent.componentKeySProvider);
+            mapBuilder.put(ComponentKeyC.class, appComponent.componentKeyCProvider);
+            mapBuilder.put(ComponentKeyD.class, appComponent.componentKeyDProvider);
+
+            // Cart, checkout, shipping, soft-login and special-product fragments and bottom
+            // sheets.
+            mapBuilder.put(CartFragmentCC.class, appComponent.cartFragmentCCProvider);
+            mapBuilder.put(WebViewFragment.class, appComponent.webViewFragmentProvider);
+            mapBuilder.put(CreateAddressFragment.class, appComponent.createAddressFragmentProvider);
+            mapBuilder.put(SoftLoginValidateEmailFragment.class, appComponent.softLoginValidateEmailFragmentProvider);
+            mapBuilder.put(SoftLoginFragment.class, appComponent.softLoginFragmentProvider);
+            mapBuilder.put(SoftLoginOtpFragment.class, appComponent.softLoginOtpFragmentProvider);
+            mapBuilder.put(SpecialProductNoviosFragment.class, appComponent.specialProductNoviosFragmentProvider);
+            mapBuilder.put(SpecialProductIntangiblesFragment.class, appComponent.specialProductIntangiblesFragmentProvider);
+            mapBuilder.put(ShippingDeliveryOptionsFragment.class, appComponent.shippingDeliveryOptionsFragmentProvider);
+            mapBuilder.put(DispatchExpressReceiverFragment.class, appComponent.dispatchExpressReceiverFragmentProvider);
+            mapBuilder.put(DateRangeDeliveryFragment.class, appComponent.dateRangeDeliveryFragmentProvider);
+            mapBuilder.put(ExpressSameDayDeliveryFragment.class, appComponent.expressSameDayDeliveryFragmentProvider);
+            mapBuilder.put(DispatchDateAndTimeFragment.class, appComponent.dispatchDateAndTimeFragmentProvider);
+            mapBuilder.put(DeliveryAddressFragment.class, appComponent.deliveryAddressFragmentProvider);
+            mapBuilder.put(ShippingAddressMapFragment.class, appComponent.shippingAddressMapFragmentProvider);
+            mapBuilder.put(SpecialIntangiblesDetailsFragment.class, appComponent.specialIntangiblesDetailsFragmentProvider);
+            mapBuilder.put(SpecialProductDonateFragment.class, appComponent.specialProductDonateFragmentProvider);
+            mapBuilder.put(SpecialNoviosDetailsFragment.class, appComponent.specialNoviosDetailsFragmentProvider);
+            mapBuilder.put(SpecialProductDonateEmailFragment.class, appComponent.specialProductDonateEmailFragmentProvider);
+            mapBuilder.put(StoreWhoCollectsFragment.class, appComponent.storeWhoCollectsFragmentProvider);
+            mapBuilder.put(GuestUserDetailFragment.class, appComponent.guestUserDetailFragmentProvider);
+            mapBuilder.put(AddressAutoCompleteFragment.class, appComponent.addressAutoCompleteFragmentProvider);
+            mapBuilder.put(StoreMapCCFragment.class, appComponent.storeMapCCFragmentProvider);
+            mapBuilder.put(UserDetailBottomSheetFragment.class, appComponent.userDetailBottomSheetFragmentProvider);
+            mapBuilder.put(UpdateProfileDataFragment.class, appComponent.updateProfileDataFragmentProvider);
+            mapBuilder.put(NewWarrantyServicesBottomSheetFragment.class, appComponent.newWarrantyServicesBottomSheetFragmentProvider);
+            mapBuilder.put(MultipleServicesBottomSheetFragment.class, appComponent.multipleServicesBottomSheetFragmentProvider);
+            mapBuilder.put(CartOptionsBottomSheetFragment.class, appComponent.cartOptionsBottomSheetFragmentProvider);
+            mapBuilder.put(OtherPersonPickupFragment.class, appComponent.otherPersonPickupFragmentProvider);
+            mapBuilder.put(OnePageCheckoutFragment.class, appComponent.onePageCheckoutFragmentProvider);
+
+            // List and phone-number bottom sheets.
+            mapBuilder.put(CartListsBottomSheetFragment.class, appComponent.cartListsProvider);
+            mapBuilder.put(CartCreateNewListBottomSheetFragment.class, appComponent.cartCreateNewListProvider);
+            mapBuilder.put(AddToAListBottomSheetFragment.class, appComponent.addToAListProvider);
+            mapBuilder.put(EditPhoneNumberBottomSheetFragment.class, appComponent.editPhoneNumberProvider);
+
+            // A helper class and a layout are registered in the same map as the screens.
+            mapBuilder.put(LocaleHelper.class, appComponent.localeHelperProvider);
+            mapBuilder.put(InformationWhoReceivesLayout.class, appComponent.informationWhoReceivesLayoutProvider);
+
+            // Popup dialogs and a consent checkbox view.
+            mapBuilder.put(CartPopupDialog.class, appComponent.cartPopupDialogProvider);
+            mapBuilder.put(ConsentViewItemCheckbox.class, appComponent.consentViewItemCheckboxProvider);
+            mapBuilder.put(ReservationAlertPopUpDialog.class, appComponent.reservationAlertPopUpDialogProvider);
+
+            mapBuilder.put(PaymentActivity.class, appComponent.paymentActivityProvider);
+
+            // Cart activity, base text and navigation views, and the pre-cart activity and
+            // fragment.
+            mapBuilder.put(CartActivity.class, appComponent.cartActivityProvider);
+            mapBuilder.put(BaseFAEditText.class, appComponent.baseFAEditTextProvider);
+            mapBuilder.put(BaseFATextView.class, appComponent.baseFATextViewProvider);
+            mapBuilder.put(BaseFABottomNavigationView.class, appComponent.baseFABottomNavigationViewProvider);
+            mapBuilder.put(BaseCustomEditText.class, appComponent.baseCustomEditTextProvider);
+            mapBuilder.put(DalbeLixActivity.class, appComponent.dalbeLixActivityProvider);
+            mapBuilder.put(DalbeLixFragment.class, appComponent.dalbeLixFragmentProvider);
+
+
+            // Providers owned by this component rather than by the app component
+            mapBuilder.put(CreateAddressFormFragment.class, fragmentFactory);
+            mapBuilder.put(CreateAddressMapFragment.class, viewFactory);
+            mapBuilder.put(OutOfCoverageFragment.class, dialogFactory);
+            mapBuilder.put(AddressListFragment.class, addressFragmentFactory);
+
+        // The map is built only after every put, so the returned injector receives all 129
+        // entries.
+        final FrozenMap fragmentInjectorMap = mapBuilder.build();
+
+        return new DispatchingInjector(fragmentInjectorMap);
+    }
+
+    /**
+     * Only AddressV1Activity is accepted. Any other type fails the cast with ClassCastException.
+     * Null passes the cast but fails on the first field write with NullPointerException, before
+     * any member is set.
+     */
+    @Override
+    public final void inject(Object o) {
+        AddressV1Activity arg = (AddressV1Activity) o;
+        // The provider result is cast to the field's type. If the provider yields anything else,
+        // ClassCastException is thrown and the remaining members are left unset.
+        arg.baseActivityHelper =
+                (BaseActivityHelper) appComponent.ioDispatcherProvider.get();
+        // The same cast rule applies here, for the view model factory.
+        AddressV1Activity_MembersInjector.injectViewModelFactory(
+                arg, (ViewModelProvider.Factory) appComponent.mainViewModelFactoryProvider.get()
+        );
+        // This member is set last, from a freshly built map. Each injected activity therefore gets
+        // its own fragment injector, while the four component-owned providers are shared between
+        // them.
+        AddressV1Activity_MembersInjector.injectFragmentDispatchingAndroidInjector(
+                arg, buildInjector()
+        );
+
+    }
+
+
+    /**
+     * The four component-owned providers are created once in the constructor and never reassigned.
+     * Every map built by buildInjector therefore holds these same instances.
+     */
+    public final AddressListFragmentProvider addressFragmentFactory;
+
+    public final CreateAddressFormFragmentProvider fragmentFactory;
+
+    public final CreateAddressMapFragmentProvider viewFactory;
+
+    public final OutOfCoverageFragmentProvider dialogFactory;
+}

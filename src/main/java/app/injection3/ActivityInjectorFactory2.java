@@ -1,0 +1,192 @@
+package app.injection3;
+
+import androidinjection.Injector;
+import androidinjection.InjectorFactory;
+import banners.BannerTarget;
+import blockmodules.BlockModule;
+import blocks.BlockTarget;
+import blocks.SecondaryBlockTarget;
+import cardmodules.CardModule;
+import cards.CardTarget;
+import com.welderel.uidesignsystem.components.FAButton;
+import com.welderel.uidesignsystem.components.FAButtonOutline;
+import com.welderel.uidesignsystem.components.FACheckBox;
+import com.welderel.uidesignsystem.components.FAConstraintLayout;
+import com.welderel.uidesignsystem.components.FAEditText;
+import com.welderel.uidesignsystem.components.FAImageView;
+import com.welderel.uidesignsystem.components.FAProgressBar;
+import com.welderel.uidesignsystem.components.FAProgressLayout;
+import com.welderel.uidesignsystem.components.FARadioButton;
+import com.welderel.uidesignsystem.components.FASwitch;
+import com.solvelia.cartv2.presentation.MyCartActivity;
+import com.solvelia.deeplinking.LinkDispatcherActivity;
+import com.solvelia.helpcenter.HelpCenterActivity;
+import com.solvelia.ui.customeraddress.outofcoverage.OutOfCoverageActivity;
+import com.solvelia.ui.filters.FilterActivity;
+import com.solvelia.ui.innerpdp.InnerProductDetailActivity;
+import com.solvelia.ui.myorders.orderdetail.OrderDetailActivity;
+import com.solvelia.ui.onboarding.OnBoardingActvity;
+import com.solvelia.ui.pdp.PDPSolveliaActivity;
+import com.solvelia.ui.updatedocument.DocumentFormActivity;
+import detailmodules.DetailModule;
+import filtermodules.FilterModule;
+import helpcenterinjection.HelpCenterActivitySubcomponent;
+import ordermodules.OrderDetailModule;
+import pagemodules.PageTargetModule;
+import pages.PageModule;
+import pages.PageTarget;
+import panels.PanelTarget;
+import pdpmodules.PdpModule;
+import popups.PopupTarget;
+import productdetail.InnerProductDetailSubcomponent;
+import rowmodules.RowModule;
+import rows.RowTarget;
+import sectionmodules.SectionModule;
+import sections.SectionTarget;
+import tiles.TileTarget;
+
+/**
+ * Maps a fixed id, chosen at construction, to one target type and the injector built for it.
+ * Callers must pass the id that matches the instance they hand to create.
+ */
+public final class ActivityInjectorFactory2 implements InjectorFactory {
+  public final int id;
+
+  public final AppComponent appComponent;
+
+  /**
+   * The id is stored as given and not checked. Any value outside 0 to 28 falls through to the
+   * default branch.
+   */
+  public ActivityInjectorFactory2(AppComponent AppComponent, int id) {
+
+    this.id = id;
+    this.appComponent = AppComponent;
+  }
+
+  /**
+   * Each case casts the instance before building anything. A null fails on getClass() with a
+   * NullPointerException, and a wrong type fails with a ClassCastException, so no injector is
+   * returned for either.
+   */
+  @Override
+  public final Injector create(Object instance) {
+    // Several cases build the same injector class with different arguments, such as
+    // MemberInjectorSwitch with 2, 3 and 4. Keep each case's arguments paired with its target type
+    // when renumbering.
+    switch (id) {
+      case 0:
+        ((DocumentFormActivity) instance).getClass();
+        return new MemberInjectorSwitch(appComponent, 2);
+      case 1:
+        ((SectionTarget) instance).getClass();
+        return new ProgressLayoutInjectorSwitch(appComponent, new SectionModule(2), 2);
+      case 2:
+        ((BlockTarget) instance).getClass();
+        return new RadioButtonInjectorSwitch(appComponent, new BlockModule(10), 2);
+      case 3:
+        ((FAButtonOutline) instance).getClass();
+        return new ButtonOutlineInjectorSwitch(appComponent, 2);
+      case 4:
+        ((FAButton) instance).getClass();
+        return new ButtonInjectorSwitch(appComponent, 2);
+      case 5:
+        ((FACheckBox) instance).getClass();
+        return new CheckBoxInjectorSwitch(appComponent, 2);
+      case 6:
+        ((FAConstraintLayout) instance).getClass();
+        return new ConstraintLayoutInjectorSwitch(appComponent, 2);
+      case 7:
+        ((FAEditText) instance).getClass();
+        return new EditTextInjectorSwitch(appComponent, 2);
+      case 8:
+        ((FAImageView) instance).getClass();
+        return new ImageViewInjectorSwitch(appComponent, 3);
+      case 9:
+        ((FAProgressBar) instance).getClass();
+        return new MemberInjectorSwitch(appComponent, 3);
+      case 10:
+        ((FAProgressLayout) instance).getClass();
+        return new ProgressLayoutInjectorSwitch(appComponent, 3);
+      case 11:
+        ((FARadioButton) instance).getClass();
+        return new RadioButtonInjectorSwitch(appComponent, 3);
+      case 12:
+        ((FASwitch) instance).getClass();
+        return new ButtonOutlineInjectorSwitch(appComponent, 3);
+      case 13:
+        ((PanelTarget) instance).getClass();
+        return new PanelSubcomponentImpl(appComponent, new SectionModule(5));
+      case 14:
+        ((FilterActivity) instance).getClass();
+        return new FilterActivitySubcomponentImpl(appComponent, new FilterModule());
+      case 15:
+        ((HelpCenterActivity) instance).getClass();
+        return new HelpCenterActivitySubcomponent(appComponent);
+      case 16:
+        ((CardTarget) instance).getClass();
+        return new CheckBoxInjectorSwitch(appComponent, new CardModule(), 3);
+      case 17:
+        ((PageTarget) instance).getClass();
+        return new PageSubcomponentImpl(appComponent, new PageTargetModule());
+      // The subcomponent points to itself through self. It must be set before the four providers
+      // are created, because each provider is handed the subcomponent and an index from 0 to 3.
+      case 18: {
+        ((InnerProductDetailActivity) instance).getClass();
+        // created for its constructor only, the instance is not used
+        new DetailModule(0);
+        InnerProductDetailSubcomponent subcomponent = new InnerProductDetailSubcomponent();
+        subcomponent.self = subcomponent;
+        subcomponent.appComponent = appComponent;
+        subcomponent.firstProvider = new InnerProductDetailSwitchingProvider(subcomponent, 0);
+        subcomponent.secondProvider = new InnerProductDetailSwitchingProvider(subcomponent, 1);
+        subcomponent.thirdProvider = new InnerProductDetailSwitchingProvider(subcomponent, 2);
+        subcomponent.fourthProvider = new InnerProductDetailSwitchingProvider(subcomponent, 3);
+        return subcomponent;
+      }
+      case 19:
+        ((LinkDispatcherActivity) instance).getClass();
+        return new ConstraintLayoutInjectorSwitch(appComponent, 3);
+      case 20:
+        ((MyCartActivity) instance).getClass();
+        return new MyCartActivitySubcomponentImpl(appComponent);
+      case 21:
+        ((BannerTarget) instance).getClass();
+        return new EditTextInjectorSwitch(appComponent, new PageModule(12));
+      case 22:
+        ((TileTarget) instance).getClass();
+        return new ImageViewInjectorSwitch(appComponent, new DetailModule(8), 4);
+      case 23:
+        ((RowTarget) instance).getClass();
+        return new MemberInjectorSwitch(appComponent, new RowModule(10), 4);
+      case 24:
+        ((OnBoardingActvity) instance).getClass();
+        return new ProgressLayoutInjectorSwitch(appComponent, new PageModule(2), 4);
+      case 25:
+        ((OrderDetailActivity) instance).getClass();
+        return new OrderDetailActivitySubcomponentImpl(appComponent, new OrderDetailModule(21));
+      case 26:
+        ((OutOfCoverageActivity) instance).getClass();
+        return new ButtonOutlineInjectorSwitch(appComponent, 4);
+      case 27:
+        ((SecondaryBlockTarget) instance).getClass();
+        return new ButtonInjectorSwitch(appComponent, new BlockModule(10), 3);
+      case 28:
+        ((PopupTarget) instance).getClass();
+        return new CheckBoxInjectorSwitch(appComponent, new CardModule(), 4);
+      // Reached by every id not listed above, including negative ones, so a mistyped id ends up
+      // here instead of failing.
+      default:
+        ((PDPSolveliaActivity) instance).getClass();
+        return new PDPSolveliaActivitySubcomponentImpl(appComponent, new PdpModule());
+    }
+  }
+
+  // the injector argument is not used
+  public ActivityInjectorFactory2(AppComponent AppComponent, Injector injector, int id) {
+
+    this.id = id;
+    this.appComponent = AppComponent;
+  }
+
+}

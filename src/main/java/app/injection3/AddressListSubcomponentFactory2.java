@@ -1,0 +1,28 @@
+package app.injection3;
+
+import com.solvelia.ui.customeraddress.addresslisting.di.AddressListFragmentModule;
+import com.solvelia.ui.customeraddress.addresslisting.di.AddressListFragmentProvider_BindingAddressListFragment;
+
+import dagger.internal.Preconditions;
+
+import injector.Injector;
+
+/**
+ * Factory for AddressListFragment injectors.
+ */
+public final class AddressListSubcomponentFactory2 implements AddressListFragmentProvider_BindingAddressListFragment.AddressListFragmentSubcomponent.Factory {
+  public final AppComponent appComponent;
+
+  public AddressListSubcomponentFactory2(AppComponent appComponent,
+      ChildComponent moduleHolder) {
+    this.appComponent = appComponent;
+  }
+
+  @Override
+  public Injector create(Object instance) {
+    // A null fragment throws NullPointerException here. Each call makes its own
+    // AddressListFragmentModule, so fragments never share one.
+    Preconditions.checkNotNull(instance);
+    return new AddressListSubcomponentImpl(appComponent, new AddressListFragmentModule());
+  }
+}

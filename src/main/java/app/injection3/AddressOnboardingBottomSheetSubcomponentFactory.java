@@ -1,0 +1,31 @@
+package app.injection3;
+
+import com.solvelia.ui.customeraddress.onboarding.AddressOnboardingBottomSheet;
+import com.solvelia.ui.customeraddress.onboarding.di.AddressOnboardingModule;
+import com.solvelia.ui.customeraddress.onboarding.di.AddressOnboardingProvider_BindingAddressOnboardingBottomSheetFragment;
+import dagger.internal.Preconditions;
+
+public final class AddressOnboardingBottomSheetSubcomponentFactory implements AddressOnboardingProvider_BindingAddressOnboardingBottomSheetFragment.AddressOnboardingBottomSheetSubcomponent.Factory {
+
+
+    public final AppComponent appComponent;
+    public final ProductDescriptionActivitySubcomponentImpl addressOnboardingModule;
+
+    public AddressOnboardingBottomSheetSubcomponentFactory(AppComponent appComponent,
+                                                    ProductDescriptionActivitySubcomponentImpl addressOnboardingModule) {
+        this.appComponent = appComponent;
+        this.addressOnboardingModule = addressOnboardingModule;
+    }
+
+    @Override
+    public final Ml.b create(Object instance) {
+        // A wrong type fails the cast and null fails checkNotNull. The sheet is never handed on.
+        Preconditions.checkNotNull((AddressOnboardingBottomSheet) instance);
+        // A new AddressOnboardingModule is made per call, while the
+        // ProductDescriptionActivitySubcomponentImpl parent is shared by every sheet this factory
+        // creates.
+        return new AddressOnboardingSheetInjector(appComponent,
+                 addressOnboardingModule,
+                 new AddressOnboardingModule());
+    }
+}

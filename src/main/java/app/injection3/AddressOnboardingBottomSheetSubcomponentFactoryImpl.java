@@ -1,0 +1,27 @@
+package app.injection3;
+
+import app.injection.core.Injector;
+import com.solvelia.ui.customeraddress.onboarding.AddressOnboardingBottomSheet;
+import com.solvelia.ui.customeraddress.onboarding.di.AddressOnboardingModule;
+import com.solvelia.ui.customeraddress.onboarding.di.AddressOnboardingProvider_BindingAddressOnboardingBottomSheetFragment;
+
+public final class AddressOnboardingBottomSheetSubcomponentFactoryImpl implements AddressOnboardingProvider_BindingAddressOnboardingBottomSheetFragment.AddressOnboardingBottomSheetSubcomponent.Factory {
+  public final AppComponent appComponent;
+
+  public final ChildComponent onboardingComponent;
+
+  public AddressOnboardingBottomSheetSubcomponentFactoryImpl(AppComponent appComponent,
+      ChildComponent onboardingComponent) {
+    this.appComponent = appComponent;
+    this.onboardingComponent = onboardingComponent;
+  }
+
+  @Override
+  public final Injector create(Object instance) {
+    // fails fast on a null or mistyped instance
+    ((AddressOnboardingBottomSheet) instance).getClass();
+    // This factory returns AddressOnboardingSheetInjector2, built from the ChildComponent and a
+    // fresh module for each sheet.
+    return new AddressOnboardingSheetInjector2(appComponent, onboardingComponent, new AddressOnboardingModule());
+  }
+}

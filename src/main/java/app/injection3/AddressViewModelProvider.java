@@ -1,0 +1,19 @@
+package app.injection3;
+
+public final class AddressViewModelProvider implements Nl.c_2 {
+    public final ProductDescriptionActivitySubcomponentImpl parentComponent;
+
+    public AddressViewModelProvider(ProductDescriptionActivitySubcomponentImpl parentComponent) {
+        this.parentComponent = parentComponent;
+    }
+
+    /**
+     * Every call returns a new PasswordRecoveryBottomSheetSubcomponentFactory built from the
+     * parent's application component and self reference.
+     */
+    @Override
+    public Object get() {
+        return new PasswordRecoveryBottomSheetSubcomponentFactory(parentComponent.applicationComponent,
+                parentComponent.self);
+    }
+}

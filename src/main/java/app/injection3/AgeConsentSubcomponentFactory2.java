@@ -1,0 +1,35 @@
+package app.injection3;
+
+import com.solvelia.ui.common.ageconsent.AgeConsentBottomSheetFragment;
+import com.solvelia.ui.common.ageconsent.di.AgeConsentFragmentProvider_BindingAgeConsentBottomSheetFragment;
+import com.solvelia.ui.common.ageconsent.di.AgeConsentModule;
+
+import app.di3.AndroidInjector;
+import dagger.internal.Preconditions;
+
+/**
+ * Builds the injector for an AgeConsentBottomSheetFragment. The fragment is only null-checked and
+ * is never stored in the injector.
+ */
+public final class AgeConsentSubcomponentFactory2
+        implements AgeConsentFragmentProvider_BindingAgeConsentBottomSheetFragment.AgeConsentBottomSheetFragmentSubcomponent.Factory {
+  private final AppComponent appComponent;
+
+  private final CompositeKey injectorMapProvider;
+
+  public AgeConsentSubcomponentFactory2(
+      AppComponent appComponent, CompositeKey injectorMapProvider) {
+    this.appComponent = appComponent;
+
+    this.injectorMapProvider = injectorMapProvider;
+  }
+
+  @Override
+  public AndroidInjector<AgeConsentBottomSheetFragment> create(
+      AgeConsentBottomSheetFragment instance) {
+    // A null fragment throws NullPointerException before any subcomponent is built.
+    Preconditions.checkNotNull(instance);
+    // Each call gets a fresh AgeConsentModule, so two injectors never share module state.
+    return new AgeConsentSubcomponentImpl(appComponent, injectorMapProvider, new AgeConsentModule());
+  }
+}

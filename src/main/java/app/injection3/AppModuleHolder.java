@@ -1,0 +1,473 @@
+package app.injection3;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.address.util.PageCategoryResolver;
+import app.base.viewmodel.NavigatorDialog;
+import app.binding.NumberOfSkuRestrictionDialog;
+import app.cart.ui.ScreenDialogFragment;
+import app.config.ConfigRepository;
+import app.di3.AndroidInjector;
+import app.digits.BaseActivityHelper;
+import app.listing.ProductListFragment;
+import app.evdabex.EvdaBexViewModel;
+import app.ui2.ComponentKeyA;
+import app.ui2.ComponentKeyB;
+import app.ui2.ComponentKeyC;
+import app.ui2.ComponentKeyD;
+import app.ui2.ComponentKeyF;
+import app.ui2.ComponentKeyG;
+import app.ui2.ComponentKeyI;
+import app.ui2.ComponentKeyJ;
+import app.ui2.ComponentKeyN;
+import app.ui2.ComponentKeyO;
+import app.ui2.ComponentKeyS;
+import analytics2.AnalyticsLogger;
+import analytics2.AnalyticsTracker;
+import analytics.Marker;
+import cart.EliminateCouponFragment;
+import cart.OutOfStockFragment;
+
+import com.welderel.base.views.base.BaseCustomEditText;
+import com.welderel.base.views.base.BaseFABottomNavigationView;
+import com.welderel.base.views.base.BaseFAEditText;
+import com.welderel.base.views.base.BaseFATextView;
+import com.welderel.checkout.base.helper.locale.LocaleHelper;
+import com.welderel.checkout.cart.CartActivity;
+import com.welderel.checkout.cart.CartFragmentCC;
+import com.welderel.checkout.cart.WebViewFragment;
+import com.welderel.checkout.cart.bottomsheet.AddToAListBottomSheetFragment;
+import com.welderel.checkout.cart.bottomsheet.CartCreateNewListBottomSheetFragment;
+import com.welderel.checkout.cart.bottomsheet.CartListsBottomSheetFragment;
+import com.welderel.checkout.cart.bottomsheet.CartOptionsBottomSheetFragment;
+import com.welderel.checkout.cart.bottomsheet.MultipleServicesBottomSheetFragment;
+import com.welderel.checkout.cart.bottomsheet.NewWarrantyServicesBottomSheetFragment;
+import com.welderel.checkout.cart.customcomponent.CartPopupDialog;
+import com.welderel.checkout.cart.softlogin.fragment.SoftLoginFragment;
+import com.welderel.checkout.cart.softlogin.fragment.SoftLoginOtpFragment;
+import com.welderel.checkout.cart.softlogin.fragment.SoftLoginValidateEmailFragment;
+import com.welderel.checkout.cart.softlogin.usermigration.fragment.UpdateProfileDataFragment;
+import com.welderel.checkout.ocp.ui.ConsentViewItemCheckbox;
+import com.welderel.checkout.onepagecheckout.OnePageCheckoutFragment;
+import com.welderel.checkout.payment.ui.PaymentActivity;
+import com.welderel.checkout.payment.ui.ReservationAlertPopUpDialog;
+import com.welderel.checkout.shipping.address.DeliveryAddressFragment;
+import com.welderel.checkout.shipping.address.ShippingAddressMapFragment;
+import com.welderel.checkout.shipping.address.autocomplete.AddressAutoCompleteFragment;
+import com.welderel.checkout.shipping.address.createaddress.CreateAddressFragment;
+import com.welderel.checkout.shipping.address.customviews.InformationWhoReceivesLayout;
+import com.welderel.checkout.shipping.dispatchdateandtime.DispatchDateAndTimeFragment;
+import com.welderel.checkout.shipping.dispatchexpress.DispatchExpressReceiverFragment;
+import com.welderel.checkout.shipping.editphonenumber.EditPhoneNumberBottomSheetFragment;
+import com.welderel.checkout.shipping.fragment.StoreMapCCFragment;
+import com.welderel.checkout.shipping.fragment.StoreWhoCollectsFragment;
+import com.welderel.checkout.shipping.otherpersonpickup.OtherPersonPickupFragment;
+import com.welderel.checkout.shipping.specialproducts.ui.SpecialIntangiblesDetailsFragment;
+import com.welderel.checkout.shipping.specialproducts.ui.SpecialNoviosDetailsFragment;
+import com.welderel.checkout.shipping.specialproducts.ui.SpecialProductDonateEmailFragment;
+import com.welderel.checkout.shipping.specialproducts.ui.SpecialProductDonateFragment;
+import com.welderel.checkout.shipping.specialproducts.ui.SpecialProductIntangiblesFragment;
+import com.welderel.checkout.shipping.specialproducts.ui.SpecialProductNoviosFragment;
+import com.welderel.checkout.shipping.ui.DateRangeDeliveryFragment;
+import com.welderel.checkout.shipping.ui.ExpressSameDayDeliveryFragment;
+import com.welderel.checkout.shipping.ui.GuestUserDetailFragment;
+import com.welderel.checkout.shipping.ui.ShippingDeliveryOptionsFragment;
+import com.welderel.checkout.shipping.ui.UserDetailBottomSheetFragment;
+import com.welderel.uidesignsystem.components.FAButton;
+import com.welderel.uidesignsystem.components.FAButtonOutline;
+import com.welderel.uidesignsystem.components.FACheckBox;
+import com.welderel.uidesignsystem.components.FAConstraintLayout;
+import com.welderel.uidesignsystem.components.FAEditText;
+import com.welderel.uidesignsystem.components.FAImageView;
+import com.welderel.uidesignsystem.components.FAProgressBar;
+import com.welderel.uidesignsystem.components.FAProgressLayout;
+import com.welderel.uidesignsystem.components.FARadioButton;
+import com.welderel.uidesignsystem.components.FASwitch;
+import com.welderel.uidesignsystem.components.FATextView;
+import com.welderel.uidesignsystem.components.TintableImageView;
+import com.solvelia.addressv2.addressactivity.presentation.AddressV1Activity;
+import com.solvelia.cartv2.presentation.MyCartActivity;
+import com.solvelia.checkoutv2.presentation.CheckoutActivityV2;
+import com.solvelia.checkoutv2.presentation.checkoutsuccess.CheckoutSuccessActivity;
+import com.solvelia.checkoutv2.presentation.component.CheckoutAddressView;
+import com.solvelia.checkoutv2.presentation.component.CheckoutConsentsView;
+import com.solvelia.checkoutv2.presentation.component.CheckoutCouponView;
+import com.solvelia.checkoutv2.presentation.component.CheckoutDeliverySlotView;
+import com.solvelia.checkoutv2.presentation.component.CheckoutOrderSummaryView;
+import com.solvelia.checkoutv2.presentation.component.CheckoutPaymentView;
+import com.solvelia.checkoutv2.presentation.component.CheckoutPickingCenterView;
+import com.solvelia.checkoutv2.presentation.component.CheckoutProductListView;
+import com.solvelia.checkoutv2.presentation.deliverywindow.DeliveryWindowActivity;
+import com.solvelia.crossselling.presentation.component.CrossSellingProductView;
+import com.solvelia.customer.deleteaccount.DeleteAccountActivity;
+import com.solvelia.database.prefrences.IPrefrenceHelper;
+import com.solvelia.deeplinking.LinkDispatcherActivity;
+import com.solvelia.helpcenter.HelpCenterActivity;
+import com.solvelia.helper.appicon.AppIconSwitchReceiver;
+import com.solvelia.dalbelix.precartactivity.presentation.DalbeLixActivity;
+import com.solvelia.dalbelix.precartfragment.presentation.DalbeLixFragment;
+import com.solvelia.pushnotification.SolveliaFirebaseMessagingService;
+import com.solvelia.search.SearchActivity;
+import com.solvelia.search.productlist.groupedplpfragment.GroupedProductListFragment;
+import com.solvelia.ui.catplp.search.BelroNexSearchActivity;
+import com.solvelia.ui.common.ageconsent.AgeConsentBottomSheetFragment;
+import com.solvelia.ui.countrychange.CountryChangeActivity;
+import com.solvelia.ui.countryselection.CountrySelectionActivity;
+import com.solvelia.ui.customeraddress.CustomerAddressActivity;
+import com.solvelia.ui.customeraddress.addressautocomplete.AutocompleteActivity;
+import com.solvelia.ui.customeraddress.addresslisting.AddressListFragment;
+import com.solvelia.ui.customeraddress.onboarding.AddressOnboardingBottomSheet;
+import com.solvelia.ui.customeraddress.onboarding.AddressOnboardingFragment;
+import com.solvelia.ui.customeraddress.outofcoverage.OutOfCoverageActivity;
+import com.solvelia.ui.customeraddress.refineaddress.RefineAddressActivity;
+import com.solvelia.ui.dashboard.DashBoardActivity;
+import com.solvelia.ui.filters.FilterActivity;
+import com.solvelia.ui.forgotpassword.bottomsheet.PasswordRecoveryBottomSheetFragment;
+import com.solvelia.ui.forgotpassword.resetpassword.ResetPasswordActivity;
+import com.solvelia.ui.innerpdp.InnerProductDetailActivity;
+import com.solvelia.ui.login.bottomsheet.LoginBottomSheetFragment;
+import com.solvelia.ui.login.validateaccount.ValidateAccountActivity;
+import com.solvelia.ui.myaccount.myaccountactivity.UserAccountActivity;
+import com.solvelia.ui.myaccount.servicesection.ServiceSectionActivity;
+import com.solvelia.ui.myorders.orderdetail.OrderDetailActivity;
+import com.solvelia.ui.onboarding.OnBoardingActvity;
+import com.solvelia.ui.passwordRecovery.passwordRecoverySuccess.PasswordRecoverySuccessActivity;
+import com.solvelia.ui.pdp.PDPSolveliaActivity;
+import com.solvelia.ui.productdescription.ProductDescriptionActivity;
+import com.solvelia.ui.productdescription.ProductDescriptionActivity_MembersInjector;
+import com.solvelia.ui.productdescription.RightOfWithdrawalBottomSheet;
+import com.solvelia.ui.productdescription.ShippingOptionConverter;
+import com.solvelia.ui.productdescription.di.ProductDescriptionActivityModule;
+import com.solvelia.ui.productdescription.di.ProductDescriptionActivityModule_ProvideProductDescriptionRepositoryFactory;
+import com.solvelia.ui.productdescription.di.ProductDescriptionActivityModule_ProvideProductDescriptionViewStateConverterFactory;
+import com.solvelia.ui.productdescription.di.ProductDescriptionActivityModule_ProvidesProductDescriptionApiFetcherFactory;
+import com.solvelia.ui.productdescription.di.ProductDescriptionActivityModule_ProvidesProductDescriptionApiServiceFactory;
+import com.solvelia.ui.productdescription.di.ProductDescriptionActivityModule_ProvidesProductDescriptionEanViewStateConverterFactory;
+import com.solvelia.ui.productdescription.di.ProductDescriptionActivityModule_ProvidesProductDescriptionViewModelFactory;
+import com.solvelia.ui.productdescription.imagezoom.ProductImageZoomActivity;
+import com.solvelia.ui.referral.ReferralActivity;
+import com.solvelia.ui.registration.bottomsheet.RegistrationBottomSheetFragment;
+import com.solvelia.ui.registration.successbottomsheet.RegistrationSuccessBottomSheetFragment;
+import com.solvelia.ui.registration.validatephone.ValidatePhoneActivity;
+import com.solvelia.ui.dalnero.ShippingPromotionalComponent;
+import com.solvelia.ui.sortby.SortByActivity;
+import com.solvelia.ui.splash.SplashScreenActivity;
+import com.solvelia.ui.subscription.SubscriptionActivity;
+import com.solvelia.ui.updatedocument.DocumentFormActivity;
+import com.solvelia.ui.webview.WebViewActivity;
+import com.solvelia.ui.welcome.WelcomeActivity;
+import com.solvelia.widget.productview.ProductView;
+import com.belnefen.zone.ZoneSelectionFragment;
+
+import java.util.Map;
+
+import retrofit2.Retrofit;
+
+public final class AppModuleHolder implements AndroidInjector {
+    public final AppComponent applicationComponent;
+    public final AppModuleHolder self;
+    /**
+     * Factories for the twelve keys registered last in the map. Each is created once in the
+     * constructor and never reassigned.
+     */
+    public final LoginBottomSheetSubcomponentFactory loginBottomSheetInjectorFactory;
+    public final RegistrationBottomSheetSubcomponentFactory registrationBottomSheetInjectorFactory;
+    public final RegistrationSuccessBottomSheetSubcomponentFactory registrationSuccessBottomSheetInjectorFactory;
+    public final PasswordRecoveryBottomSheetSubcomponentFactory passwordRecoveryBottomSheetInjectorFactory;
+    public final FragmentSubcomponentFactory productListFragmentInjectorFactory;
+    public final AddressOnboardingFragmentSubcomponentFactory addressOnboardingFragmentInjectorFactory;
+    public final AddressOnboardingBottomSheetSubcomponentFactory addressOnboardingBottomSheetInjectorFactory;
+    public final GroupedProductListFragmentSubcomponentFactory groupedProductListFragmentInjectorFactory;
+    public final AgeConsentBottomSheetSubcomponentFactory ageConsentBottomSheetInjectorFactory;
+    public final RightOfWithdrawalBottomSheetSubcomponentFactory rightOfWithdrawalBottomSheetInjectorFactory;
+    public final FragmentSubcomponentFactory screenDialogFragmentInjectorFactory;
+    public final AddressListFragmentSubcomponentFactory addressListFragmentInjectorFactory;
+    /**
+     * Passed as the first argument to every ProductDescriptionActivityModule factory call in
+     * inject, so one module instance serves all of them.
+     */
+    public final ProductDescriptionActivityModule productDescriptionActivityModule;
+
+    /**
+     * Every factory receives this while construction is still running. Fields assigned above a
+     * factory's line are already set when it runs; a field assigned further down would still be
+     * null if a factory constructor read it. The constructor never dereferences appComponent, so a
+     * null component only fails later, on the first map build or injection.
+     */
+    public AppModuleHolder(
+            AppComponent appComponent,
+            ProductDescriptionActivityModule productDescriptionActivityModule) {
+        // self always refers to this holder. It is final and set before any factory is created, so
+        // a factory reading it during its own construction sees a non-null value.
+        this.self = this;
+        this.applicationComponent = appComponent;
+        this.productDescriptionActivityModule = productDescriptionActivityModule;
+        this.loginBottomSheetInjectorFactory = new LoginBottomSheetSubcomponentFactory(this);
+        this.registrationBottomSheetInjectorFactory = new RegistrationBottomSheetSubcomponentFactory(this);
+        this.registrationSuccessBottomSheetInjectorFactory = new RegistrationSuccessBottomSheetSubcomponentFactory(this);
+        this.passwordRecoveryBottomSheetInjectorFactory = new PasswordRecoveryBottomSheetSubcomponentFactory(this);
+        // ProductListFragment and ScreenDialogFragment both use FragmentSubcomponentFactory, and
+        // the second argument (1 here, 0 for the screen dialog) is the only difference between
+        // them. Swapping the two numbers swaps what those keys receive.
+        this.productListFragmentInjectorFactory = new FragmentSubcomponentFactory(this, 1);
+        this.addressOnboardingFragmentInjectorFactory = new AddressOnboardingFragmentSubcomponentFactory(this);
+        this.addressOnboardingBottomSheetInjectorFactory = new AddressOnboardingBottomSheetSubcomponentFactory(this);
+        this.groupedProductListFragmentInjectorFactory = new GroupedProductListFragmentSubcomponentFactory(this);
+        this.ageConsentBottomSheetInjectorFactory = new AgeConsentBottomSheetSubcomponentFactory(this);
+        this.rightOfWithdrawalBottomSheetInjectorFactory = new RightOfWithdrawalBottomSheetSubcomponentFactory(this);
+        // Same class as productListFragmentInjectorFactory; the 0 passed here is all that sets it
+        // apart.
+        this.screenDialogFragmentInjectorFactory = new FragmentSubcomponentFactory(this, 0);
+        this.addressListFragmentInjectorFactory = new AddressListFragmentSubcomponentFactory(this);
+    }
+
+    // ---- FragmentKeyMap ----
+    // Maps Fragment/Activity/View classes to typed factories for injection
+    public final Map createFragmentInjectorMap() {
+        // The argument 137 equals the number of registrations that follow: 125 read from
+        // applicationComponent and 12 taken from factories held by this object. Adding or removing
+        // a key changes that count.
+        D0.y_2 b = q9.E_2.b(137);
+        // Entries from here through DalbeLixFragment read a provider field of applicationComponent
+        // each time the map is built, so they reflect whatever those fields hold at call time.
+        b.m(OutOfStockFragment.class, applicationComponent.outOfStockFragmentProvider);
+        b.m(EliminateCouponFragment.class, applicationComponent.eliminateCouponFragmentProvider);
+        b.m(NumberOfSkuRestrictionDialog.class, applicationComponent.numberOfSkuRestrictionDialogProvider);
+        b.m(NavigatorDialog.class, applicationComponent.navigatorDialogProvider);
+        b.m(ResetPasswordActivity.class, applicationComponent.resetPasswordActivityProvider);
+        b.m(DashBoardActivity.class, applicationComponent.dashBoardActivityProvider);
+        b.m(PDPSolveliaActivity.class, applicationComponent.pdpSolveliaActivityProvider);
+        b.m(SplashScreenActivity.class, applicationComponent.splashScreenActivityProvider);
+        b.m(SearchActivity.class, applicationComponent.searchActivityProvider);
+        b.m(LinkDispatcherActivity.class, applicationComponent.linkDispatcherActivityProvider);
+        b.m(CountrySelectionActivity.class, applicationComponent.countrySelectionActivityProvider);
+        b.m(WelcomeActivity.class, applicationComponent.welcomeActivityProvider);
+        b.m(ProductDescriptionActivity.class, applicationComponent.productDescriptionActivityProvider);
+        b.m(FilterActivity.class, applicationComponent.filterActivityProvider);
+        b.m(InnerProductDetailActivity.class, applicationComponent.innerProductDetailActivityProvider);
+        b.m(SortByActivity.class, applicationComponent.sortByActivityProvider);
+        b.m(CheckoutSuccessActivity.class, applicationComponent.checkoutSuccessActivityProvider);
+        b.m(CustomerAddressActivity.class, applicationComponent.customerAddressActivityProvider);
+        b.m(OnBoardingActvity.class, applicationComponent.onBoardingActvityProvider);
+        b.m(RefineAddressActivity.class, applicationComponent.refineAddressActivityProvider);
+        b.m(OrderDetailActivity.class, applicationComponent.orderDetailActivityProvider);
+        b.m(UserAccountActivity.class, applicationComponent.userAccountActivityProvider);
+        b.m(WebViewActivity.class, applicationComponent.webViewActivityProvider);
+        b.m(OutOfCoverageActivity.class, applicationComponent.outOfCoverageActivityProvider);
+        b.m(DeliveryWindowActivity.class, applicationComponent.deliveryWindowActivityProvider);
+        b.m(ProductImageZoomActivity.class, applicationComponent.productImageZoomActivityProvider);
+        b.m(AutocompleteActivity.class, applicationComponent.autocompleteActivityProvider);
+        b.m(ServiceSectionActivity.class, applicationComponent.serviceSectionActivityProvider);
+        b.m(BelroNexSearchActivity.class, applicationComponent.belroNexSearchActivityProvider);
+        b.m(CountryChangeActivity.class, applicationComponent.countryChangeActivityProvider);
+        b.m(ValidatePhoneActivity.class, applicationComponent.validatePhoneActivityProvider);
+        b.m(ReferralActivity.class, applicationComponent.referralActivityProvider);
+        b.m(SubscriptionActivity.class, applicationComponent.subscriptionActivityProvider);
+        b.m(HelpCenterActivity.class, applicationComponent.helpCenterActivityProvider);
+        b.m(MyCartActivity.class, applicationComponent.myCartActivityProvider);
+        b.m(PasswordRecoverySuccessActivity.class, applicationComponent.passwordRecoverySuccessActivityProvider);
+        b.m(DeleteAccountActivity.class, applicationComponent.deleteAccountActivityProvider);
+        b.m(DocumentFormActivity.class, applicationComponent.documentFormActivityProvider);
+        b.m(ValidateAccountActivity.class, applicationComponent.validateAccountActivityProvider);
+        b.m(CheckoutActivityV2.class, applicationComponent.checkoutActivityV2Provider);
+        b.m(AddressV1Activity.class, applicationComponent.addressV1ActivityProvider);
+        // Keys are not limited to fragments, activities and views: AppIconSwitchReceiver,
+        // SolveliaFirebaseMessagingService and LocaleHelper are registered here too.
+        b.m(AppIconSwitchReceiver.class, applicationComponent.appIconSwitchReceiverProvider);
+        b.m(ProductView.class, applicationComponent.productViewProvider);
+        b.m(CrossSellingProductView.class, applicationComponent.crossSellingProductViewProvider);
+        b.m(CheckoutAddressView.class, applicationComponent.checkoutAddressViewProvider);
+        b.m(CheckoutPickingCenterView.class, applicationComponent.checkoutPickingCenterViewProvider);
+        b.m(CheckoutDeliverySlotView.class, applicationComponent.checkoutDeliverySlotViewProvider);
+        b.m(CheckoutPaymentView.class, applicationComponent.checkoutPaymentViewProvider);
+        b.m(CheckoutCouponView.class, applicationComponent.checkoutCouponViewProvider);
+        b.m(CheckoutProductListView.class, applicationComponent.checkoutProductListViewProvider);
+        b.m(CheckoutOrderSummaryView.class, applicationComponent.checkoutOrderSummaryViewProvider);
+        b.m(CheckoutConsentsView.class, applicationComponent.checkoutConsentsViewProvider);
+        b.m(ShippingPromotionalComponent.class, applicationComponent.shippingPromotionalComponentProvider);
+        b.m(SolveliaFirebaseMessagingService.class, applicationComponent.solveliaFirebaseMessagingServiceProvider);
+        b.m(ZoneSelectionFragment.class, applicationComponent.zoneSelectionFragmentProvider);
+        b.m(FAButton.class, applicationComponent.faButtonProvider);
+        b.m(TintableImageView.class, applicationComponent.tintableImageViewProvider);
+        b.m(ComponentKeyA.class, applicationComponent.componentKeyAProvider);
+        b.m(ComponentKeyB.class, applicationComponent.componentKeyBProvider);
+        b.m(ComponentKeyF.class, applicationComponent.componentKeyFProvider);
+        b.m(ComponentKeyG.class, applicationComponent.componentKeyGProvider);
+        b.m(FAButtonOutline.class, applicationComponent.faButtonOutlineProvider);
+        b.m(FACheckBox.class, applicationComponent.faCheckBoxProvider);
+        b.m(FAConstraintLayout.class, applicationComponent.faConstraintLayoutProvider);
+        b.m(ComponentKeyJ.class, applicationComponent.componentKeyJProvider);
+        b.m(ComponentKeyO.class, applicationComponent.componentKeyOProvider);
+        b.m(FAEditText.class, applicationComponent.faEditTextProvider);
+        b.m(FAImageView.class, applicationComponent.faImageViewProvider);
+        b.m(FAProgressBar.class, applicationComponent.faProgressBarProvider);
+        b.m(FAProgressLayout.class, applicationComponent.faProgressLayoutProvider);
+        b.m(FARadioButton.class, applicationComponent.faRadioButtonProvider);
+        b.m(FASwitch.class, applicationComponent.faSwitchProvider);
+        b.m(FATextView.class, applicationComponent.faTextViewProvider);
+        b.m(ComponentKeyN.class, applicationComponent.componentKeyNProvider);
+        b.m(ComponentKeyI.class, applicationComponent.componentKeyIProvider);
+        b.m(ComponentKeyS.class, applicationComponent.componentKeySProvider);
+        b.m(ComponentKeyC.class, applicationComponent.componentKeyCProvider);
+        b.m(ComponentKeyD.class, applicationComponent.componentKeyDProvider);
+        b.m(CartFragmentCC.class, applicationComponent.cartFragmentCCProvider);
+        b.m(WebViewFragment.class, applicationComponent.webViewFragmentProvider);
+        b.m(CreateAddressFragment.class, applicationComponent.createAddressFragmentProvider);
+        b.m(SoftLoginValidateEmailFragment.class, applicationComponent.softLoginValidateEmailFragmentProvider);
+        b.m(SoftLoginFragment.class, applicationComponent.softLoginFragmentProvider);
+        b.m(SoftLoginOtpFragment.class, applicationComponent.softLoginOtpFragmentProvider);
+        b.m(SpecialProductNoviosFragment.class, applicationComponent.specialProductNoviosFragmentProvider);
+        b.m(SpecialProductIntangiblesFragment.class, applicationComponent.specialProductIntangiblesFragmentProvider);
+        b.m(ShippingDeliveryOptionsFragment.class, applicationComponent.shippingDeliveryOptionsFragmentProvider);
+        b.m(DispatchExpressReceiverFragment.class, applicationComponent.dispatchExpressReceiverFragmentProvider);
+        b.m(DateRangeDeliveryFragment.class, applicationComponent.dateRangeDeliveryFragmentProvider);
+        b.m(ExpressSameDayDeliveryFragment.class, applicationComponent.expressSameDayDeliveryFragmentProvider);
+        b.m(DispatchDateAndTimeFragment.class, applicationComponent.dispatchDateAndTimeFragmentProvider);
+        b.m(DeliveryAddressFragment.class, applicationComponent.deliveryAddressFragmentProvider);
+        b.m(ShippingAddressMapFragment.class, applicationComponent.shippingAddressMapFragmentProvider);
+        b.m(SpecialIntangiblesDetailsFragment.class, applicationComponent.specialIntangiblesDetailsFragmentProvider);
+        b.m(SpecialProductDonateFragment.class, applicationComponent.specialProductDonateFragmentProvider);
+        b.m(SpecialNoviosDetailsFragment.class, applicationComponent.specialNoviosDetailsFragmentProvider);
+        b.m(SpecialProductDonateEmailFragment.class, applicationComponent.specialProductDonateEmailFragmentProvider);
+        b.m(StoreWhoCollectsFragment.class, applicationComponent.storeWhoCollectsFragmentProvider);
+        b.m(GuestUserDetailFragment.class, applicationComponent.guestUserDetailFragmentProvider);
+        b.m(AddressAutoCompleteFragment.class, applicationComponent.addressAutoCompleteFragmentProvider);
+        b.m(StoreMapCCFragment.class, applicationComponent.storeMapCCFragmentProvider);
+        b.m(UserDetailBottomSheetFragment.class, applicationComponent.userDetailBottomSheetFragmentProvider);
+        b.m(UpdateProfileDataFragment.class, applicationComponent.updateProfileDataFragmentProvider);
+        b.m(NewWarrantyServicesBottomSheetFragment.class, applicationComponent.newWarrantyServicesBottomSheetFragmentProvider);
+        b.m(MultipleServicesBottomSheetFragment.class, applicationComponent.multipleServicesBottomSheetFragmentProvider);
+        b.m(CartOptionsBottomSheetFragment.class, applicationComponent.cartOptionsBottomSheetFragmentProvider);
+        b.m(OtherPersonPickupFragment.class, applicationComponent.otherPersonPickupFragmentProvider);
+        b.m(OnePageCheckoutFragment.class, applicationComponent.onePageCheckoutFragmentProvider);
+        b.m(CartListsBottomSheetFragment.class, applicationComponent.cartListsBottomSheetFragmentProvider);
+        b.m(CartCreateNewListBottomSheetFragment.class, applicationComponent.cartCreateNewListBottomSheetFragmentProvider);
+        b.m(AddToAListBottomSheetFragment.class, applicationComponent.addToAListBottomSheetFragmentProvider);
+        b.m(EditPhoneNumberBottomSheetFragment.class, applicationComponent.editPhoneNumberBottomSheetFragmentProvider);
+        b.m(LocaleHelper.class, applicationComponent.localeHelperProvider);
+        b.m(InformationWhoReceivesLayout.class, applicationComponent.informationWhoReceivesLayoutProvider);
+        b.m(CartPopupDialog.class, applicationComponent.cartPopupDialogProvider);
+        b.m(ConsentViewItemCheckbox.class, applicationComponent.consentViewItemCheckboxProvider);
+        b.m(ReservationAlertPopUpDialog.class, applicationComponent.reservationAlertPopUpDialogProvider);
+        b.m(PaymentActivity.class, applicationComponent.paymentActivityProvider);
+        b.m(CartActivity.class, applicationComponent.cartActivityProvider);
+        b.m(BaseFAEditText.class, applicationComponent.baseFAEditTextProvider);
+        b.m(BaseFATextView.class, applicationComponent.baseFATextViewProvider);
+        b.m(BaseFABottomNavigationView.class, applicationComponent.baseFABottomNavigationViewProvider);
+        b.m(BaseCustomEditText.class, applicationComponent.baseCustomEditTextProvider);
+        b.m(DalbeLixActivity.class, applicationComponent.dalbeLixActivityProvider);
+        b.m(DalbeLixFragment.class, applicationComponent.dalbeLixFragmentProvider);
+        // From here on the values are the factories created in the constructor. Every map built by
+        // this holder shares the same twelve factory instances.
+        b.m(LoginBottomSheetFragment.class, loginBottomSheetInjectorFactory);
+        b.m(RegistrationBottomSheetFragment.class, registrationBottomSheetInjectorFactory);
+        b.m(RegistrationSuccessBottomSheetFragment.class, registrationSuccessBottomSheetInjectorFactory);
+        b.m(PasswordRecoveryBottomSheetFragment.class, passwordRecoveryBottomSheetInjectorFactory);
+        b.m(ProductListFragment.class, productListFragmentInjectorFactory);
+        b.m(AddressOnboardingFragment.class, addressOnboardingFragmentInjectorFactory);
+        b.m(AddressOnboardingBottomSheet.class, addressOnboardingBottomSheetInjectorFactory);
+        b.m(GroupedProductListFragment.class, groupedProductListFragmentInjectorFactory);
+        b.m(AgeConsentBottomSheetFragment.class, ageConsentBottomSheetInjectorFactory);
+        b.m(RightOfWithdrawalBottomSheet.class, rightOfWithdrawalBottomSheetInjectorFactory);
+        b.m(ScreenDialogFragment.class, screenDialogFragmentInjectorFactory);
+        b.m(AddressListFragment.class, addressListFragmentInjectorFactory);
+        // inject casts this result to q9.j0_2, so whatever is returned here must be of that type
+        // or injection fails with ClassCastException.
+        return b.c();
+    }
+
+    /**
+     * Fields are written in a fixed order: baseActivityHelper, then the product description view
+     * model, the other view models, the fragment map, and finally analytics, preferences, config,
+     * view model factory and utils. An exception partway through leaves the earlier fields set and
+     * the later ones untouched.
+     */
+    @Override
+    public final void inject(Object targetObj) {
+        // The cast is unchecked: a target that is not a ProductDescriptionActivity throws
+        // ClassCastException here, before any field is written. A null target passes the cast and
+        // then throws NullPointerException on the first field write below, after that line's
+        // provider has already been read, so no field of the target is set.
+        ProductDescriptionActivity target = (ProductDescriptionActivity) targetObj;
+        target.baseActivityHelper = (BaseActivityHelper) applicationComponent.ioDispatcherProvider.get();
+        // This preference helper goes to the view model. The fetcher and the activity's own field
+        // each make a separate get() call, so they share an instance only if the provider returns
+        // the same one each time.
+        IPrefrenceHelper prefHelper = (IPrefrenceHelper) applicationComponent.preferenceHelperProvider.get();
+        // Fetched once and used only to create the product description API service.
+        Retrofit.Builder retrofitBuilder = applicationComponent.retrofitBuilder();
+        // The view model is built from the inside out. The API service comes from the Retrofit
+        // builder, then the fetcher, then the repository with its two converters, then the view
+        // model with its remaining collaborators. All arguments are evaluated before the call, so
+        // a failing provider aborts injection with only baseActivityHelper set. Each converter
+        // factory gets its own new ShippingOptionConverter; none is shared.
+        ProductDescriptionActivity_MembersInjector.injectProductDescriptionViewModel(target,
+                ProductDescriptionActivityModule_ProvidesProductDescriptionViewModelFactory.providesProductDescriptionViewModel(
+                        productDescriptionActivityModule,
+                        prefHelper,
+                        ProductDescriptionActivityModule_ProvideProductDescriptionRepositoryFactory.provideProductDescriptionRepository(
+                                productDescriptionActivityModule,
+                                ProductDescriptionActivityModule_ProvidesProductDescriptionApiFetcherFactory.providesProductDescriptionApiFetcher(
+                                        productDescriptionActivityModule,
+                                        ProductDescriptionActivityModule_ProvidesProductDescriptionApiServiceFactory.providesProductDescriptionApiService(
+                                                productDescriptionActivityModule, retrofitBuilder),
+                                        applicationComponent.createFirebaseRemoteConfigRepository(),
+                                        (IPrefrenceHelper) applicationComponent.preferenceHelperProvider.get()
+                                ),
+                                ProductDescriptionActivityModule_ProvideProductDescriptionViewStateConverterFactory
+                                        .provideProductDescriptionViewStateConverter(
+                                                productDescriptionActivityModule,
+                                                new ShippingOptionConverter()
+                                        ),
+                                ProductDescriptionActivityModule_ProvidesProductDescriptionEanViewStateConverterFactory
+                                        .providesProductDescriptionEanViewStateConverter(
+                                                productDescriptionActivityModule,
+                                                new ShippingOptionConverter()
+                                        )
+                        ),
+                        applicationComponent.getApplication(),
+                        (ConfigRepository) applicationComponent.configProvider.get(),
+                        applicationComponent.provideProductVariantProcessor(),
+                        applicationComponent.createFirebaseRemoteConfigRepository(),
+                        applicationComponent.createCalneFenRepository(),
+                        applicationComponent.createShippingRepository(),
+                        applicationComponent.createFavoritesViewModel(),
+                        (Marker) applicationComponent.ciamAuthProvider.get(),
+                        (AnalyticsTracker) applicationComponent.tagsAnalyticsManagerProvider.get(),
+                        (PageCategoryResolver) applicationComponent.solveliaBffConverterProvider.get(),
+                        (AnalyticsLogger) applicationComponent.analyticsProvider.get()
+                ));
+        // Each view model below comes from its own create call on the component. None is taken
+        // from the arguments used to build the product description view model.
+        ProductDescriptionActivity_MembersInjector.injectCartViewModel(target,
+                applicationComponent.createCartViewModel());
+        // createFavoritesViewModel was already called while building the product description view
+        // model. This second call fills the activity's own field, so the two are the same object
+        // only if that method returns one.
+        ProductDescriptionActivity_MembersInjector.injectFavoritesViewModel(target,
+                applicationComponent.createFavoritesViewModel());
+        ProductDescriptionActivity_MembersInjector.injectCustomerViewModel(target,
+                applicationComponent.createAddressMapRepository());
+        ProductDescriptionActivity_MembersInjector.injectEvdaBexViewModel(target,
+                (EvdaBexViewModel) applicationComponent.cartHelperProvider.get());
+        ProductDescriptionActivity_MembersInjector.injectAddressListViewModelV2(target,
+                applicationComponent.createAddressListViewModel());
+        // A fresh map of 137 entries is built on every inject call. No map is cached on the
+        // holder; only the twelve factories are reused between calls.
+        Map fragmentMap = createFragmentInjectorMap();
+        ProductDescriptionActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(target, new Ml.d_2((q9.j0_2) fragmentMap));
+        // The analytics, tags and event providers were already read for the view model. Each get()
+        // here is another request, so whether the activity and the view model share an instance
+        // depends on the providers.
+        ProductDescriptionActivity_MembersInjector.injectAppAnalyticsManager(target,(AnalyticsLogger) applicationComponent.analyticsProvider.get());
+        ProductDescriptionActivity_MembersInjector.injectTagsAnalyticsManager(target,(AnalyticsTracker) applicationComponent.tagsAnalyticsManagerProvider.get());
+        ProductDescriptionActivity_MembersInjector.injectEventTracker(target, (Marker) applicationComponent.ciamAuthProvider.get());
+        ProductDescriptionActivity_MembersInjector.injectIPrefrenceHelper(target, (IPrefrenceHelper) applicationComponent.preferenceHelperProvider.get());
+        // This is the third call to createFirebaseRemoteConfigRepository in this method; the other
+        // two happen while building the view model. Each call is separate.
+        ProductDescriptionActivity_MembersInjector.injectSolveliaRemoteConfig(target, applicationComponent.createFirebaseRemoteConfigRepository());
+        ProductDescriptionActivity_MembersInjector.injectSolveliaConfiguration(target, (ConfigRepository) applicationComponent.configProvider.get());
+        ProductDescriptionActivity_MembersInjector.injectViewModelFactory(target, (ViewModelProvider.Factory) applicationComponent.mainViewModelFactoryProvider.get());
+        ProductDescriptionActivity_MembersInjector.injectSolveliaUtils(target, (PageCategoryResolver) applicationComponent.solveliaBffConverterProvider.get());
+    }
+}

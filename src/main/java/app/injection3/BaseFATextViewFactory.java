@@ -1,0 +1,22 @@
+package app.injection3;
+
+import androidinjection.Injector;
+import com.welderel.base.di.uicomponent.CustomUIComponentModule_BindFATextViewComponentView;
+import com.welderel.base.views.base.BaseFATextView;
+
+public final class BaseFATextViewFactory implements CustomUIComponentModule_BindFATextViewComponentView.BaseFATextViewSubcomponent.Factory {
+  public final AppComponent appComponent;
+
+  public BaseFATextViewFactory(AppComponent AppComponent) {
+
+    this.appComponent = AppComponent;
+  }
+
+  @Override
+  public final Injector create(Object instance) {
+    ((BaseFATextView) instance).getClass();
+    // Reached only after the cast confirms a BaseFATextView; a null instance fails before it.
+    return new BaseFATextViewSubcomponentImpl(appComponent);
+  }
+
+}

@@ -1,0 +1,58 @@
+package app.injection3
+
+import app.data.repository.OkHttpClientFactory
+import app.di.BaseUrlProviderFactory
+import app.ui5.Preconditions
+import com.google.gson.Gson
+import logging.Logger2
+import okhttp3.OkHttpClient
+import providers.Factory
+import providers.Provider
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * Retrofit builder factory that uses the injected Gson and an RxJava2 adapter with no default
+ * scheduler, so callers pick their own subscribeOn.
+ */
+class BasicRetrofitBuilderProvider(
+    val module: CertificatePinnerHolder,
+    baseUrlProvider: BaseUrlProviderFactory,
+    val okHttpClient: OkHttpClientFactory,
+    val gson: Provider<Gson>
+) : Factory<retrofit2.Retrofit.Builder?> {
+    val baseUrlProvider: Provider<CountryUrlProvider> = baseUrlProvider
+
+    override fun get(): retrofit2.Retrofit.Builder? {
+        return Companion.provideRetrofitBuilder(
+            module,
+            baseUrlProvider.get(),
+            okHttpClient.get() as OkHttpClient,
+            gson.get()
+        );
+    }
+
+    companion object {
+        @JvmStatic
+        fun provideRetrofitBuilder(
+            module: CertificatePinnerHolder,
+            baseUrlProvider: CountryUrlProvider,
+            okHttpClient: OkHttpClient,
+            gson: Gson
+        ): retrofit2.Retrofit.Builder {
+            // Retrofit.Builder.baseUrl throws IllegalArgumentException if the URL doesn't parse or
+            // its path doesn't end in "/". The URL is logged first, so a failing value shows up in
+            // the log.
+            val baseUrl = baseUrlProvider.getBaseUrl()
+            Logger2.e("BaseUrl - $baseUrl}")
+            val builder = Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .client(okHttpClient)
+                .addConverterFactory(GsonConverterFactory.create(gson))
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            Preconditions.checkNotNull(builder)
+            return builder;
+        }
+    }
+}

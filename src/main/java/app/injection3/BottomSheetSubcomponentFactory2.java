@@ -1,0 +1,60 @@
+package app.injection3;
+
+import app.cart.ui.ScreenDialogFragment;
+import app.core2.TaggedHandler;
+import app.delegating.DelegatingFactory;
+import app.di3.AndroidInjector;
+import app.di3.AndroidInjectorFactory;
+import app.injection.ObjectHolder;
+import app.mapping.ResponseMapper;
+import app.sheet.BottomSheetFragment;
+import app.transform.AppHelper;
+import com.solvelia.checkoutv2.presentation.confirmCODAmount.ConfirmCODAmountBottomSheet;
+import com.solvelia.checkoutv2.presentation.coupon.couponerror.CouponErrorBottomSheet;
+import com.solvelia.checkoutv2.presentation.deliverywindowbottomsheet.DeliveryWindowBottomSheet;
+
+import java.util.Objects;
+
+/**
+ * One factory class serving five bottom sheet types. The id chosen at construction decides which
+ * type create accepts.
+ */
+public final class BottomSheetSubcomponentFactory2 implements AndroidInjectorFactory {
+  public final int id;
+
+  public final AppComponent component;
+
+  public final CheckoutActivitySubcomponent bindings;
+
+  public BottomSheetSubcomponentFactory2(AppComponent component, CheckoutActivitySubcomponent bindings,
+      int id) {
+    this.id = id;
+    this.component = component;
+    this.bindings = bindings;
+  }
+
+  @Override
+  public final AndroidInjector create(Object object) {
+    // The argument must match the type for the id. A mismatch throws ClassCastException and null
+    // throws NullPointerException. Ids outside 0 to 3 expect ScreenDialogFragment.
+    switch (id) {
+      case 0:
+        Objects.requireNonNull((ConfirmCODAmountBottomSheet) object);
+        return new TaggedHandler(7, component, bindings);
+      case 1:
+        Objects.requireNonNull((CouponErrorBottomSheet) object);
+        // Id 1 and the default share BottomSheetInjector and are told apart by its last argument,
+        // 0 or 1.
+        return new BottomSheetInjector(component, bindings, 0);
+      case 2:
+        Objects.requireNonNull((DeliveryWindowBottomSheet) object);
+        return new AppHelper(component, bindings, new ObjectHolder(6), 24);
+      case 3:
+        Objects.requireNonNull((BottomSheetFragment) object);
+        return new DelegatingFactory(component, bindings, new ResponseMapper(0), 7);
+      default:
+        Objects.requireNonNull((ScreenDialogFragment) object);
+        return new BottomSheetInjector(component, bindings, 1);
+    }
+  }
+}

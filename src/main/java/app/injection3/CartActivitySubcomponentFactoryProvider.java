@@ -1,0 +1,17 @@
+package app.injection3;
+
+public final class CartActivitySubcomponentFactoryProvider implements Nl.c_2 {
+
+    public final AppComponent appComponent;
+
+    public CartActivitySubcomponentFactoryProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+        // Each get() returns a new factory built from appComponent.self, not from
+        // this.appComponent.
+        return new CartActivitySubcomponentFactory(appComponent.self);
+    }
+}

@@ -1,0 +1,15 @@
+package app.injection3;
+
+public final class CartDetailProvider implements Nl.c_2 {
+  public final ProductDescriptionActivitySubcomponentImpl holder;
+
+  public CartDetailProvider(ProductDescriptionActivitySubcomponentImpl holder) {
+    this.holder = holder;
+  }
+
+  @Override
+  public Object get() {
+    // Each call returns a new factory built from the holder's applicationComponent and self.
+    return new LoginBottomSheetSubcomponentFactory(holder.applicationComponent, holder.self);
+  }
+}

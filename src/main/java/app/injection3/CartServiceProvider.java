@@ -1,0 +1,18 @@
+package app.injection3;
+
+/**
+ * Each get() returns a new AddGiftCardBottomSheetSubcomponentFactory tied to the payment
+ * subcomponent's appComponent and self.
+ */
+public final class CartServiceProvider implements Nl.c_2 {
+    public final PaymentActivitySubcomponentImpl cartModule;
+
+    public CartServiceProvider(PaymentActivitySubcomponentImpl cartModule) {
+        this.cartModule = cartModule;
+    }
+
+    @Override
+    public final Object get() {
+        return new AddGiftCardBottomSheetSubcomponentFactory(this.cartModule.appComponent, this.cartModule.self);
+    }
+}

@@ -1,0 +1,17 @@
+package app.injection3;
+
+import providers.Provider;
+
+public final class ContextProvider implements Provider {
+  public final AppComponent component;
+
+  public ContextProvider(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public final Object get() {
+    // Returns a new factory on each call, built from component.appComponent.
+    return new ShippingDeliveryOptionsFragmentSubcomponentFactory(component.appComponent);
+  }
+}

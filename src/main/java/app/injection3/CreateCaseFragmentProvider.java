@@ -1,0 +1,16 @@
+package app.injection3;
+
+public final class CreateCaseFragmentProvider implements Nl.c_2 {
+
+    public final AppComponent appComponent;
+
+    public CreateCaseFragmentProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+        // Each get() builds a new BaseFAEditTextSubcomponentFactory from appComponent.self.
+        return new BaseFAEditTextSubcomponentFactory(appComponent.self);
+    }
+}

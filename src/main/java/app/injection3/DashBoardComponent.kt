@@ -1,0 +1,1241 @@
+package app.injection3
+
+import android.content.Context
+import androidx.lifecycle.ViewModelProvider
+import analytics2.AnalyticsLogger
+import analytics2.AnalyticsTracker
+import analytics2.Marker
+import analytics4.OrderStatusAnalytics
+import myaccount.MyAccountFragment
+import account.password.ChangePasswordFragment
+import app.adapters.ComponentAdapter
+import addcard.AddCardErrorFragment
+import app.analytics4.BiaAnalyticsLogger
+import app.base.viewmodel.NavigatorDialog
+import app.binding.NumberOfSkuRestrictionDialog
+import app.ixvafen.CalneFenFragment
+import app.callbacks2.SearchFragment
+import app.callbacks4.OrderListFragment
+import app.cart.ui.ScreenDialogFragment
+import app.belronex.BelroNexFragment
+import app.config.ConfigRepository
+import app.config3.ConfigFlags
+import cart.EliminateCouponFragment
+import cart.OutOfStockFragment
+import app.dashboard.MainViewModel
+import app.data.repository.DataManager
+import app.database.HomeDataStore
+import app.deeplink.DeepLinkHelper
+import app.di.AppModule
+import app.di.ServiceProviderFactory
+import app.di.modules.DispatchHolder
+import app.di2.DependencyFactory
+import app.digits.BaseActivityHelper
+import app.favorites.FavouritesFragment
+import app.functions2.VendorHomeFragment
+import app.handlers.AddressStateMapper
+import app.handlers.CustomerApiFetcher
+import app.handlers.CustomerViewModel
+import app.home.HomeFragment
+import app.home.SellerHomeFragment
+import home.adapter.HomeAdapter
+import app.imageupload.ImageUploadNavigator
+import app.injection2.ServiceFactory
+import app.listing.ProductListFragment
+import app.evdabex.EvdaBexViewModel
+import app.mappers.ResponseMapper
+import app.myaccount.PhoneValidationBottomSheet
+import network.api.ApiServiceModule
+import network.api.CustomerApiServiceProvider
+import app.order.enums.OrdersFragment
+import order.webview.OrderWebViewFragment
+import app.orders.OrderListFragment as OrdersModuleOrderListFragment
+import app.orders.OrdersFragment as OrdersModuleOrdersFragment
+import app.passwordrecovery.core.PasswordRecoveryCodeFragment
+import personaldata.PersonalDataFragment
+import app.personaldata.ui.EditPersonalDataFragment
+import phonevalidation.PhoneValidationDialogFragment
+import phonevalidation2.PhoneOtpFragment
+import app.remoteconfig.FirebaseRemoteConfigRepository
+import review.ReviewPopupFragment
+import app.search.SearchRepository
+import ui.sellerconfig.SellerConfigPopupFragment
+import app.ui.phonechange.PhoneChangeFragment
+import app.ui2.ComponentKeyA
+import app.ui2.ComponentKeyB
+import app.ui2.ComponentKeyC
+import app.ui2.ComponentKeyD
+import app.ui2.ComponentKeyF
+import app.ui2.ComponentKeyG
+import app.ui2.ComponentKeyI
+import app.ui2.ComponentKeyJ
+import app.ui2.ComponentKeyN
+import app.ui2.ComponentKeyO
+import app.ui2.ComponentKeyS
+import app.webview.WebViewFragment2
+import com.google.gson.n_2
+import com.welderel.base.views.base.BaseCustomEditText
+import com.welderel.base.views.base.BaseFABottomNavigationView
+import com.welderel.base.views.base.BaseFAEditText
+import com.welderel.base.views.base.BaseFATextView
+import com.welderel.checkout.base.helper.locale.LocaleHelper
+import com.welderel.checkout.cart.CartActivity
+import com.welderel.checkout.cart.CartFragmentCC
+import com.welderel.checkout.cart.WebViewFragment
+import com.welderel.checkout.cart.bottomsheet.AddToAListBottomSheetFragment
+import com.welderel.checkout.cart.bottomsheet.CartCreateNewListBottomSheetFragment
+import com.welderel.checkout.cart.bottomsheet.CartListsBottomSheetFragment
+import com.welderel.checkout.cart.bottomsheet.CartOptionsBottomSheetFragment
+import com.welderel.checkout.cart.bottomsheet.MultipleServicesBottomSheetFragment
+import com.welderel.checkout.cart.bottomsheet.NewWarrantyServicesBottomSheetFragment
+import com.welderel.checkout.cart.customcomponent.CartPopupDialog
+import com.welderel.checkout.cart.softlogin.fragment.SoftLoginFragment
+import com.welderel.checkout.cart.softlogin.fragment.SoftLoginOtpFragment
+import com.welderel.checkout.cart.softlogin.fragment.SoftLoginValidateEmailFragment
+import com.welderel.checkout.cart.softlogin.usermigration.fragment.UpdateProfileDataFragment
+import com.welderel.checkout.ocp.ui.ConsentViewItemCheckbox
+import com.welderel.checkout.onepagecheckout.OnePageCheckoutFragment
+import com.welderel.checkout.payment.ui.PaymentActivity
+import com.welderel.checkout.payment.ui.ReservationAlertPopUpDialog
+import com.welderel.checkout.shipping.address.DeliveryAddressFragment
+import com.welderel.checkout.shipping.address.ShippingAddressMapFragment
+import com.welderel.checkout.shipping.address.autocomplete.AddressAutoCompleteFragment
+import com.welderel.checkout.shipping.address.createaddress.CreateAddressFragment
+import com.welderel.checkout.shipping.address.customviews.InformationWhoReceivesLayout
+import com.welderel.checkout.shipping.dispatchdateandtime.DispatchDateAndTimeFragment
+import com.welderel.checkout.shipping.dispatchexpress.DispatchExpressReceiverFragment
+import com.welderel.checkout.shipping.editphonenumber.EditPhoneNumberBottomSheetFragment
+import com.welderel.checkout.shipping.fragment.StoreMapCCFragment
+import com.welderel.checkout.shipping.fragment.StoreWhoCollectsFragment
+import com.welderel.checkout.shipping.otherpersonpickup.OtherPersonPickupFragment
+import com.welderel.checkout.shipping.specialproducts.ui.SpecialIntangiblesDetailsFragment
+import com.welderel.checkout.shipping.specialproducts.ui.SpecialNoviosDetailsFragment
+import com.welderel.checkout.shipping.specialproducts.ui.SpecialProductDonateEmailFragment
+import com.welderel.checkout.shipping.specialproducts.ui.SpecialProductDonateFragment
+import com.welderel.checkout.shipping.specialproducts.ui.SpecialProductIntangiblesFragment
+import com.welderel.checkout.shipping.specialproducts.ui.SpecialProductNoviosFragment
+import com.welderel.checkout.shipping.ui.DateRangeDeliveryFragment
+import com.welderel.checkout.shipping.ui.ExpressSameDayDeliveryFragment
+import com.welderel.checkout.shipping.ui.GuestUserDetailFragment
+import com.welderel.checkout.shipping.ui.ShippingDeliveryOptionsFragment
+import com.welderel.checkout.shipping.ui.UserDetailBottomSheetFragment
+import com.welderel.uidesignsystem.components.FAButton
+import com.welderel.uidesignsystem.components.FAButtonOutline
+import com.welderel.uidesignsystem.components.FACheckBox
+import com.welderel.uidesignsystem.components.FAConstraintLayout
+import com.welderel.uidesignsystem.components.FAEditText
+import com.welderel.uidesignsystem.components.FAImageView
+import com.welderel.uidesignsystem.components.FAProgressBar
+import com.welderel.uidesignsystem.components.FAProgressLayout
+import com.welderel.uidesignsystem.components.FARadioButton
+import com.welderel.uidesignsystem.components.FASwitch
+import com.welderel.uidesignsystem.components.FATextView
+import com.welderel.uidesignsystem.components.TintableImageView
+import com.solvelia.addressv2.addressactivity.presentation.AddressV1Activity
+import com.solvelia.addressv2.addressmap.presentation.di.AddressV1CreateMapViewModule
+import com.solvelia.addressv2.addressmap.presentation.di.AddressV1CreateMapViewModule_ProvidesAddressComponentTextConverterFactory
+import com.solvelia.addressv2.addressmap.presentation.di.AddressV1CreateMapViewModule_ProvidesAddressResponseStateConverterFactory
+import com.solvelia.addressv2.addressmap.presentation.di.AddressV1CreateMapViewModule_ProvidesFullAddressTextConverterFactory
+import com.solvelia.addressv2.newAddressAnalytics.AddressAnalyticsHelper
+import com.solvelia.cartv2.presentation.MyCartActivity
+import com.solvelia.checkoutv2.presentation.CheckoutActivityV2
+import com.solvelia.checkoutv2.presentation.checkoutsuccess.CheckoutSuccessActivity
+import com.solvelia.checkoutv2.presentation.checkoutsuccess.CheckoutSuccessFragment
+import com.solvelia.checkoutv2.presentation.component.CheckoutAddressView
+import com.solvelia.checkoutv2.presentation.component.CheckoutConsentsView
+import com.solvelia.checkoutv2.presentation.component.CheckoutCouponView
+import com.solvelia.checkoutv2.presentation.component.CheckoutDeliverySlotView
+import com.solvelia.checkoutv2.presentation.component.CheckoutOrderSummaryView
+import com.solvelia.checkoutv2.presentation.component.CheckoutPaymentView
+import com.solvelia.checkoutv2.presentation.component.CheckoutPickingCenterView
+import com.solvelia.checkoutv2.presentation.component.CheckoutProductListView
+import com.solvelia.checkoutv2.presentation.deliverywindow.DeliveryWindowActivity
+import com.solvelia.crossselling.presentation.component.CrossSellingProductView
+import com.solvelia.customer.deleteaccount.DeleteAccountActivity
+import com.solvelia.database.prefrences.IPrefrenceHelper
+import com.solvelia.deeplinking.LinkDispatcherActivity
+import com.solvelia.helpcenter.HelpCenterActivity
+import com.solvelia.helper.appicon.AppIconSwitchReceiver
+import com.solvelia.dalbelix.precartactivity.presentation.DalbeLixActivity
+import com.solvelia.dalbelix.precartfragment.presentation.DalbeLixFragment
+import com.solvelia.pushnotification.SolveliaFirebaseMessagingService
+import com.solvelia.search.SearchActivity
+import com.solvelia.search.productlist.groupedplpfragment.GroupedProductListFragment
+import com.solvelia.ui.categories.subcategory.SubCategoryFragment
+import com.solvelia.ui.categories.subcategorydetail.SubCategoryDetailFragment
+import com.solvelia.ui.catplp.search.BelroNexSearchActivity
+import com.solvelia.ui.common.ageconsent.AgeConsentBottomSheetFragment
+import com.solvelia.ui.countrychange.CountryChangeActivity
+import com.solvelia.ui.countryselection.CountrySelectionActivity
+import com.solvelia.ui.customeraddress.CustomerAddressActivity
+import com.solvelia.ui.customeraddress.addressautocomplete.AutocompleteActivity
+import com.solvelia.ui.customeraddress.addresslisting.AddressListFragment
+import com.solvelia.ui.customeraddress.onboarding.AddressOnboardingBottomSheet
+import com.solvelia.ui.customeraddress.onboarding.AddressOnboardingFragment
+import com.solvelia.ui.customeraddress.outofcoverage.OutOfCoverageActivity
+import com.solvelia.ui.customeraddress.outofcoverage.bottomsheet.OutOfCoverageBottomSheet
+import com.solvelia.ui.customeraddress.refineaddress.RefineAddressActivity
+import com.solvelia.ui.customeraddress.servicepopup.bottomsheet.ServiceCoverageBottomSheet
+import com.solvelia.ui.dashboard.DashBoardActivity
+import com.solvelia.ui.filters.FilterActivity
+import com.solvelia.ui.forgotpassword.bottomsheet.PasswordRecoveryBottomSheetFragment
+import com.solvelia.ui.forgotpassword.resetpassword.ResetPasswordActivity
+import com.solvelia.ui.innerpdp.InnerProductDetailActivity
+import com.solvelia.ui.login.AuthRepository
+import com.solvelia.ui.login.bottomsheet.LoginBottomSheetFragment
+import com.solvelia.ui.login.validateaccount.ValidateAccountActivity
+import com.solvelia.ui.myaccount.myaccountactivity.UserAccountActivity
+import com.solvelia.ui.myaccount.mycards.presentation.view.MyCardsCustomBottomSheet
+import com.solvelia.ui.myaccount.servicesection.ServiceSectionActivity
+import com.solvelia.ui.myorders.orderdetail.OrderDetailActivity
+import com.solvelia.ui.onboarding.OnBoardingActvity
+import com.solvelia.ui.passwordRecovery.passwordRecoverySuccess.PasswordRecoverySuccessActivity
+import com.solvelia.ui.pdp.PDPSolveliaActivity
+import com.solvelia.ui.productdescription.ProductDescriptionActivity
+import com.solvelia.ui.productdescription.imagezoom.ProductImageZoomActivity
+import com.solvelia.ui.referral.ReferralActivity
+import com.solvelia.ui.registration.bottomsheet.RegistrationBottomSheetFragment
+import com.solvelia.ui.registration.successbottomsheet.RegistrationSuccessBottomSheetFragment
+import com.solvelia.ui.registration.tncbottomsheet.TnCBottomSheetFragment
+import com.solvelia.ui.registration.tncbottomsheet.di.TncAnalyticsManager
+import com.solvelia.ui.registration.validatephone.ValidatePhoneActivity
+import com.solvelia.ui.dalnero.ShippingPromotionalComponent
+import com.solvelia.ui.sortby.SortByActivity
+import com.solvelia.ui.splash.SplashScreenActivity
+import com.solvelia.ui.subscription.SubscriptionActivity
+import com.solvelia.ui.updatedocument.DocumentFormActivity
+import com.solvelia.ui.updatedocument.UpdateDocumentBottomSheetFragment
+import com.solvelia.ui.webview.WebViewActivity
+import com.solvelia.ui.welcome.WelcomeActivity
+import com.solvelia.widget.productview.ProductView
+import com.belnefen.zone.ZoneSelectionFragment
+
+class DashBoardComponent(
+    @JvmField val parentComponent: AppComponent,
+    searchRepository: SearchRepository,
+    @JvmField val module: ComponentAdapter
+) : Ml.b {
+    /**
+     * self must stay the first property. Kotlin runs property initializers top to bottom, so every
+     * provider below receives this component before its later fields are assigned. A provider
+     * declared above self would receive null, and a provider that reads a later field through self
+     * while it is being built would also see null.
+     */
+    @JvmField
+    val self: DashBoardComponent = this
+
+    /**
+     * The integer is the provider's index. Across the IndexedServiceProvider fields, indices 0
+     * through 28 each appear exactly once, and the field name repeats the index: provider8 is
+     * built with 8 and is bound to HomeFragment. A new provider should take an unused index and a
+     * matching name.
+     */
+    @JvmField
+    val provider8: IndexedServiceProvider = IndexedServiceProvider(self, 8)
+
+    @JvmField
+    val provider13: IndexedServiceProvider = IndexedServiceProvider(self, 13)
+
+    @JvmField
+    val provider23: IndexedServiceProvider = IndexedServiceProvider(self, 23)
+
+    /**
+     * Each injector factory here is built with self and bound in createInjectorMap to the class
+     * its field name gives. This one is bound to LoginBottomSheetFragment.
+     */
+    @JvmField
+    val loginBottomSheetFragmentProvider = LoginBottomSheetInjectorFactory(self)
+
+    @JvmField
+    val registrationBottomSheetFragmentProvider = RegistrationBottomSheetInjectorFactory(self)
+
+    @JvmField
+    val passwordRecoveryBottomSheetFragmentProvider = PasswordRecoveryBottomSheetInjectorFactory(self)
+
+    /**
+     * Bound to RegistrationSuccessBottomSheetFragment in createInjectorMap.
+     */
+    @JvmField
+    val registrationSuccessBottomSheetFragmentProvider = ParamsServiceProvider(self)
+
+    /**
+     * SwitchingProvider4 has its own index sequence, separate from IndexedServiceProvider. Here
+     * index 1 is bound to SearchFragment and index 0 to ProductListFragment, while provider1 and
+     * provider0 bind CheckoutSuccessFragment and OrdersFragment.
+     */
+    @JvmField
+    val provider1Scoped: SwitchingProvider4 = SwitchingProvider4(self, 1)
+
+    @JvmField
+    val provider0Scoped: SwitchingProvider4 = SwitchingProvider4(self, 0)
+
+    @JvmField
+    val provider0: IndexedServiceProvider = IndexedServiceProvider(self, 0)
+
+    @JvmField
+    val provider1: IndexedServiceProvider = IndexedServiceProvider(self, 1)
+
+    @JvmField
+    val provider2: IndexedServiceProvider = IndexedServiceProvider(self, 2)
+
+    @JvmField
+    val provider3: IndexedServiceProvider = IndexedServiceProvider(self, 3)
+
+    @JvmField
+    val provider4: IndexedServiceProvider = IndexedServiceProvider(self, 4)
+
+    @JvmField
+    val provider5: IndexedServiceProvider = IndexedServiceProvider(self, 5)
+
+    @JvmField
+    val subCategoryFragmentProvider = SubCategoryInjectorFactory(self)
+
+    @JvmField
+    val provider6: IndexedServiceProvider = IndexedServiceProvider(self, 6)
+
+    @JvmField
+    val subCategoryDetailFragmentProvider = SubCategoryDetailInjectorFactory(self)
+
+    @JvmField
+    val provider7: IndexedServiceProvider = IndexedServiceProvider(self, 7)
+
+    @JvmField
+    val provider9: IndexedServiceProvider = IndexedServiceProvider(self, 9)
+
+    @JvmField
+    val provider10: IndexedServiceProvider = IndexedServiceProvider(self, 10)
+
+    @JvmField
+    val addressOnboardingFragmentProvider = AddressOnboardingInjectorFactory(self)
+
+    @JvmField
+    val addressOnboardingBottomSheetProvider = AddressOnboardingBottomSheetInjectorFactory(self)
+
+    @JvmField
+    val provider11: IndexedServiceProvider = IndexedServiceProvider(self, 11)
+
+    /**
+     * The key a field serves is decided by where the field is passed in createInjectorMap, not by
+     * its type. This CartRepositoryProvider is bound to GroupedProductListFragment, and the two
+     * fields below are bound to OutOfCoverageBottomSheet and ServiceCoverageBottomSheet.
+     */
+    @JvmField
+    val groupedProductListFragmentProvider = CartRepositoryProvider(self)
+
+    @JvmField
+    val outOfCoverageBottomSheetProvider = CheckoutRepositoryProvider(self)
+
+    @JvmField
+    val serviceCoverageBottomSheetProvider = PaymentRepositoryProvider(self)
+
+    @JvmField
+    val provider12: IndexedServiceProvider = IndexedServiceProvider(self, 12)
+
+    @JvmField
+    val ageConsentBottomSheetFragmentProvider = AgeConsentInjectorFactory(self)
+
+    @JvmField
+    val provider14: IndexedServiceProvider = IndexedServiceProvider(self, 14)
+
+    @JvmField
+    val provider15: IndexedServiceProvider = IndexedServiceProvider(self, 15)
+
+    @JvmField
+    val tnCBottomSheetFragmentProvider = TnCBottomSheetInjectorFactory(self)
+
+    @JvmField
+    val provider16: IndexedServiceProvider = IndexedServiceProvider(self, 16)
+
+    @JvmField
+    val provider17: IndexedServiceProvider = IndexedServiceProvider(self, 17)
+
+    @JvmField
+    val provider18: IndexedServiceProvider = IndexedServiceProvider(self, 18)
+
+    @JvmField
+    val provider19: IndexedServiceProvider = IndexedServiceProvider(self, 19)
+
+    @JvmField
+    val provider20: IndexedServiceProvider = IndexedServiceProvider(self, 20)
+
+    @JvmField
+    val provider21: IndexedServiceProvider = IndexedServiceProvider(self, 21)
+
+    @JvmField
+    val provider22: IndexedServiceProvider = IndexedServiceProvider(self, 22)
+
+    @JvmField
+    val provider24: IndexedServiceProvider = IndexedServiceProvider(self, 24)
+
+    @JvmField
+    val provider25: IndexedServiceProvider = IndexedServiceProvider(self, 25)
+
+    @JvmField
+    val provider26: IndexedServiceProvider = IndexedServiceProvider(self, 26)
+
+    /**
+     * Bound to AddressListFragment in createInjectorMap, whatever the type built here.
+     */
+    @JvmField
+    val addressListFragmentProvider = CouponRepositoryProvider(self)
+
+    @JvmField
+    val provider27: IndexedServiceProvider = IndexedServiceProvider(self, 27)
+
+    @JvmField
+    val provider28: IndexedServiceProvider = IndexedServiceProvider(self, 28)
+    /**
+     * Builds the whole customer chain on every call and keeps no reference to it. Only the parts
+     * read from parentComponent providers (dataManager, config, preferences and analytics) can be
+     * shared between calls. inject calls this once per DashBoardActivity injection.
+     */
+    fun addressPresenter(): CustomerViewModel {
+        val appComponent: AppComponent = parentComponent
+        val apiServiceModule: ApiServiceModule = appComponent.commonModule
+        // The fetcher wraps a customer API service created from the parent's retrofitBuilder(). It
+        // uses the same apiServiceModule as every other factory call in this method.
+        val customerApiFetcher: CustomerApiFetcher = ServiceFactory.provideCustomerRepository(
+            apiServiceModule,
+            CustomerApiServiceProvider.createCustomerApiService(
+                apiServiceModule,
+                appComponent.retrofitBuilder()
+            )
+        )
+        // Each get() result is cast at runtime. If a provider yields a different type, the cast
+        // throws ClassCastException and this method returns nothing.
+        val dataManager: DataManager = appComponent.dataManagerProvider.get() as DataManager
+        // The response-state converter is built from the component-text and full-address-text
+        // converters. All three come from this same addressMapModule.
+        val addressMapModule: AddressV1CreateMapViewModule = appComponent.addressMapModule
+        // createCustomerRepository takes its arguments by position. Both ResponseMapper instances
+        // have the same type, so swapping ResponseMapper(1) and ResponseMapper(6) still compiles
+        // but hands each one to the other parameter.
+        return DependencyFactory.createCustomerFlow(
+            apiServiceModule,
+            DependencyFactory.createCustomerRepository(
+                apiServiceModule,
+                customerApiFetcher,
+                dataManager,
+                ServiceFactory.provideAddressStateRepository(
+                    apiServiceModule,
+                    AddressV1CreateMapViewModule_ProvidesAddressResponseStateConverterFactory.providesAddressResponseStateConverter(
+                        addressMapModule,
+                        AddressV1CreateMapViewModule_ProvidesAddressComponentTextConverterFactory.providesAddressComponentTextConverter(
+                            addressMapModule
+                        ),
+                        AddressV1CreateMapViewModule_ProvidesFullAddressTextConverterFactory.providesFullAddressTextConverter(
+                            addressMapModule
+                        )
+                    )
+                ),
+                AddressStateMapper(0),
+                appComponent.configProvider.get() as ConfigRepository,
+                ResponseMapper(1),
+                ResponseMapper(6)
+            ),
+            appComponent.preferenceHelperProvider.get() as IPrefrenceHelper,
+            appComponent.analyticsProvider.get() as AnalyticsLogger,
+            appComponent.addressAnalyticsHelperProvider.get() as AddressAnalyticsHelper
+        )
+    }
+
+    /**
+     * Builds MainViewModel with its constructor, so every call returns a new instance. inject
+     * stores the result as dashBoardViewModel.
+     */
+    fun createLoginPresenter(): MainViewModel {
+        val appComponent: AppComponent = parentComponent
+        val helper: IPrefrenceHelper = appComponent.preferenceHelperProvider.get()
+                    as IPrefrenceHelper
+        val dbHelper: HomeDataStore =
+            appComponent.chainProvider.get() as HomeDataStore
+        val appAnalyticsManager: AnalyticsLogger =
+            appComponent.analyticsProvider.get() as AnalyticsLogger
+        val solveliaRemoteConfig: FirebaseRemoteConfigRepository =
+            appComponent.createFirebaseRemoteConfigRepository()
+        val authRepository: AuthRepository = appComponent.createAuthRepository()
+        return MainViewModel(
+            helper,
+            dbHelper,
+            appAnalyticsManager,
+            solveliaRemoteConfig,
+            authRepository
+        )
+    }
+
+    /**
+     * Returns a new HomeAdapter on each call, built from the shared config and a remote-config
+     * repository.
+     */
+    fun createConfigHelper(): HomeAdapter {
+        val appComponent: AppComponent = parentComponent
+        val config: ConfigRepository = appComponent.configProvider.get() as ConfigRepository
+        val remoteConfig: FirebaseRemoteConfigRepository =
+            appComponent.createFirebaseRemoteConfigRepository()
+        return HomeAdapter(config, remoteConfig)
+    }
+
+    /**
+     * Builds the table that maps a class to the provider used for it. Entries up to
+     * DalbeLixFragment take their values from appComponent fields. The entries after it use this
+     * component's own provider fields, all created with self. The table is rebuilt on every call,
+     * and inject calls this once per injection.
+     */
+    fun createInjectorMap(): Map<Class<*>, Any> {
+        val mapBuilder: D0.y_2 = q9.E_2.b(170)
+        val appComponent: AppComponent = parentComponent
+        mapBuilder.m(
+            OutOfStockFragment::class.java,
+            appComponent.baseProvider
+        )
+        mapBuilder.m(
+            EliminateCouponFragment::class.java,
+            appComponent.eliminateCouponFragmentProvider
+        )
+        mapBuilder.m(
+            NumberOfSkuRestrictionDialog::class.java,
+            appComponent.numberOfSkuRestrictionDialogProvider
+        )
+        mapBuilder.m(
+            NavigatorDialog::class.java,
+            appComponent.navigatorDialogProvider
+        )
+        mapBuilder.m(
+            ResetPasswordActivity::class.java,
+            appComponent.resetPasswordActivityProvider
+        )
+        mapBuilder.m(
+            DashBoardActivity::class.java,
+            appComponent.applicationModule
+        )
+        mapBuilder.m(
+            PDPSolveliaActivity::class.java,
+            appComponent.pdpSolveliaActivityProvider
+        )
+        mapBuilder.m(
+            SplashScreenActivity::class.java,
+            appComponent.splashScreenActivityProvider
+        )
+        mapBuilder.m(
+            SearchActivity::class.java,
+            appComponent.searchActivityProvider
+        )
+        mapBuilder.m(
+            LinkDispatcherActivity::class.java,
+            appComponent.cartFactory
+        )
+        mapBuilder.m(
+            CountrySelectionActivity::class.java,
+            appComponent.checkoutFactory
+        )
+        mapBuilder.m(
+            WelcomeActivity::class.java,
+            appComponent.addressFactory
+        )
+        mapBuilder.m(
+            ProductDescriptionActivity::class.java,
+            appComponent.shippingFactory
+        )
+        mapBuilder.m(
+            FilterActivity::class.java,
+            appComponent.httpModule
+        )
+        mapBuilder.m(
+            InnerProductDetailActivity::class.java,
+            appComponent.storageModule
+        )
+        mapBuilder.m(
+            SortByActivity::class.java,
+            appComponent.sessionStoreModule
+        )
+        mapBuilder.m(
+            CheckoutSuccessActivity::class.java,
+            appComponent.deviceModule
+        )
+        mapBuilder.m(
+            CustomerAddressActivity::class.java,
+            appComponent.localeModule
+        )
+        mapBuilder.m(
+            OnBoardingActvity::class.java,
+            appComponent.onBoardingActivityProvider
+        )
+        mapBuilder.m(
+            RefineAddressActivity::class.java,
+            appComponent.pricingModule
+        )
+        mapBuilder.m(
+            OrderDetailActivity::class.java,
+            appComponent.featureModule
+        )
+        mapBuilder.m(
+            UserAccountActivity::class.java,
+            appComponent.logModule
+        )
+        mapBuilder.m(
+            WebViewActivity::class.java,
+            appComponent.webViewActivityProvider
+        )
+        mapBuilder.m(
+            OutOfCoverageActivity::class.java,
+            appComponent.orderFactory
+        )
+        mapBuilder.m(
+            DeliveryWindowActivity::class.java,
+            appComponent.dispatchModule
+        )
+        mapBuilder.m(
+            ProductImageZoomActivity::class.java,
+            appComponent.productImageZoomActivityProvider
+        )
+        mapBuilder.m(
+            AutocompleteActivity::class.java,
+            appComponent.autocompleteActivityProvider
+        )
+        mapBuilder.m(
+            ServiceSectionActivity::class.java,
+            appComponent.serviceSectionActivityProvider
+        )
+        mapBuilder.m(
+            BelroNexSearchActivity::class.java,
+            appComponent.belroNexSearchActivityProvider
+        )
+        mapBuilder.m(
+            CountryChangeActivity::class.java,
+            appComponent.countryChangeActivityProvider
+        )
+        mapBuilder.m(
+            ValidatePhoneActivity::class.java,
+            appComponent.validatePhoneActivityProvider
+        )
+        mapBuilder.m(
+            ReferralActivity::class.java,
+            appComponent.referralActivityProvider
+        )
+        mapBuilder.m(
+            SubscriptionActivity::class.java,
+            appComponent.subscriptionActivityProvider
+        )
+        mapBuilder.m(
+            HelpCenterActivity::class.java,
+            appComponent.helpCenterActivityProvider
+        )
+        mapBuilder.m(
+            MyCartActivity::class.java,
+            appComponent.myCartActivityProvider
+        )
+        mapBuilder.m(
+            PasswordRecoverySuccessActivity::class.java,
+            appComponent.passwordRecoverySuccessActivityProvider
+        )
+        mapBuilder.m(
+            DeleteAccountActivity::class.java,
+            appComponent.deleteAccountActivityProvider
+        )
+        mapBuilder.m(
+            DocumentFormActivity::class.java,
+            appComponent.documentFormActivityProvider
+        )
+        mapBuilder.m(
+            ValidateAccountActivity::class.java,
+            appComponent.validateAccountActivityProvider
+        )
+        mapBuilder.m(
+            CheckoutActivityV2::class.java,
+            appComponent.checkoutActivityV2Provider
+        )
+        mapBuilder.m(
+            AddressV1Activity::class.java,
+            appComponent.addressV1ActivityProvider
+        )
+        mapBuilder.m(
+            AppIconSwitchReceiver::class.java,
+            appComponent.appIconSwitchReceiverProvider
+        )
+        mapBuilder.m(
+            ProductView::class.java,
+            appComponent.productViewProvider
+        )
+        mapBuilder.m(
+            CrossSellingProductView::class.java,
+            appComponent.crossSellingProductViewProvider
+        )
+        mapBuilder.m(
+            CheckoutAddressView::class.java,
+            appComponent.checkoutAddressViewProvider
+        )
+        mapBuilder.m(
+            CheckoutPickingCenterView::class.java,
+            appComponent.checkoutPickingCenterViewProvider
+        )
+        mapBuilder.m(
+            CheckoutDeliverySlotView::class.java,
+            appComponent.checkoutDeliverySlotViewProvider
+        )
+        mapBuilder.m(
+            CheckoutPaymentView::class.java,
+            appComponent.checkoutPaymentViewProvider
+        )
+        mapBuilder.m(
+            CheckoutCouponView::class.java,
+            appComponent.checkoutCouponViewProvider
+        )
+        mapBuilder.m(
+            CheckoutProductListView::class.java,
+            appComponent.checkoutProductListViewProvider
+        )
+        mapBuilder.m(
+            CheckoutOrderSummaryView::class.java,
+            appComponent.checkoutOrderSummaryViewProvider
+        )
+        mapBuilder.m(
+            CheckoutConsentsView::class.java,
+            appComponent.checkoutConsentsViewProvider
+        )
+        mapBuilder.m(
+            ShippingPromotionalComponent::class.java,
+            appComponent.shippingPromotionalComponentProvider
+        )
+        mapBuilder.m(
+            SolveliaFirebaseMessagingService::class.java,
+            appComponent.firebaseMessagingServiceProvider
+        )
+        mapBuilder.m(
+            ZoneSelectionFragment::class.java,
+            appComponent.zoneSelectionFragmentProvider
+        )
+        mapBuilder.m(
+            FAButton::class.java,
+            appComponent.faButtonProvider
+        )
+        mapBuilder.m(
+            TintableImageView::class.java,
+            appComponent.tintableImageViewProvider
+        )
+        mapBuilder.m(
+            ComponentKeyA::class.java,
+            appComponent.componentKeyAProvider
+        )
+        mapBuilder.m(
+            ComponentKeyB::class.java,
+            appComponent.componentKeyBProvider
+        )
+        mapBuilder.m(
+            ComponentKeyF::class.java,
+            appComponent.componentKeyFProvider
+        )
+        mapBuilder.m(
+            ComponentKeyG::class.java,
+            appComponent.componentKeyGProvider
+        )
+        mapBuilder.m(
+            FAButtonOutline::class.java,
+            appComponent.faButtonOutlineProvider
+        )
+        mapBuilder.m(
+            FACheckBox::class.java,
+            appComponent.faCheckBoxProvider
+        )
+        mapBuilder.m(
+            FAConstraintLayout::class.java,
+            appComponent.faConstraintLayoutProvider
+        )
+        mapBuilder.m(
+            ComponentKeyJ::class.java,
+            appComponent.componentKeyJProvider
+        )
+        mapBuilder.m(
+            ComponentKeyO::class.java,
+            appComponent.componentKeyOProvider
+        )
+        mapBuilder.m(
+            FAEditText::class.java,
+            appComponent.faEditTextProvider
+        )
+        mapBuilder.m(
+            FAImageView::class.java,
+            appComponent.faImageViewProvider
+        )
+        mapBuilder.m(
+            FAProgressBar::class.java,
+            appComponent.faProgressBarProvider
+        )
+        mapBuilder.m(
+            FAProgressLayout::class.java,
+            appComponent.faProgressLayoutProvider
+        )
+        mapBuilder.m(
+            FARadioButton::class.java,
+            appComponent.faRadioButtonProvider
+        )
+        mapBuilder.m(
+            FASwitch::class.java,
+            appComponent.faSwitchProvider
+        )
+        mapBuilder.m(
+            FATextView::class.java,
+            appComponent.faTextViewProvider
+        )
+        mapBuilder.m(
+            ComponentKeyN::class.java,
+            appComponent.componentKeyNProvider
+        )
+        mapBuilder.m(
+            ComponentKeyI::class.java,
+            appComponent.componentKeyIProvider
+        )
+        mapBuilder.m(
+            ComponentKeyS::class.java,
+            appComponent.componentKeySProvider
+        )
+        mapBuilder.m(
+            ComponentKeyC::class.java,
+            appComponent.componentKeyCProvider
+        )
+        mapBuilder.m(
+            ComponentKeyD::class.java,
+            appComponent.componentKeyDProvider
+        )
+        mapBuilder.m(
+            CartFragmentCC::class.java,
+            appComponent.cartFragmentCCProvider
+        )
+        mapBuilder.m(
+            WebViewFragment::class.java,
+            appComponent.webViewFragmentProvider
+        )
+        mapBuilder.m(
+            CreateAddressFragment::class.java,
+            appComponent.createAddressFragmentProvider
+        )
+        mapBuilder.m(
+            SoftLoginValidateEmailFragment::class.java,
+            appComponent.softLoginValidateEmailFragmentProvider
+        )
+        mapBuilder.m(
+            SoftLoginFragment::class.java,
+            appComponent.softLoginFragmentProvider
+        )
+        mapBuilder.m(
+            SoftLoginOtpFragment::class.java,
+            appComponent.softLoginOtpFragmentProvider
+        )
+        mapBuilder.m(
+            SpecialProductNoviosFragment::class.java,
+            appComponent.specialProductNoviosFragmentProvider
+        )
+        mapBuilder.m(
+            SpecialProductIntangiblesFragment::class.java,
+            appComponent.specialProductIntangiblesFragmentProvider
+        )
+        mapBuilder.m(
+            ShippingDeliveryOptionsFragment::class.java,
+            appComponent.shippingDeliveryOptionsFragmentProvider
+        )
+        mapBuilder.m(
+            DispatchExpressReceiverFragment::class.java,
+            appComponent.dispatchExpressReceiverFragmentProvider
+        )
+        mapBuilder.m(
+            DateRangeDeliveryFragment::class.java,
+            appComponent.dateRangeDeliveryFragmentProvider
+        )
+        mapBuilder.m(
+            ExpressSameDayDeliveryFragment::class.java,
+            appComponent.expressSameDayDeliveryFragmentProvider
+        )
+        mapBuilder.m(
+            DispatchDateAndTimeFragment::class.java,
+            appComponent.dispatchDateAndTimeFragmentProvider
+        )
+        mapBuilder.m(
+            DeliveryAddressFragment::class.java,
+            appComponent.deliveryAddressFragmentProvider
+        )
+        mapBuilder.m(
+            ShippingAddressMapFragment::class.java,
+            appComponent.shippingAddressMapFragmentProvider
+        )
+        mapBuilder.m(
+            SpecialIntangiblesDetailsFragment::class.java,
+            appComponent.specialIntangiblesDetailsFragmentProvider
+        )
+        mapBuilder.m(
+            SpecialProductDonateFragment::class.java,
+            appComponent.specialProductDonateFragmentProvider
+        )
+        mapBuilder.m(
+            SpecialNoviosDetailsFragment::class.java,
+            appComponent.specialNoviosDetailsFragmentProvider
+        )
+        mapBuilder.m(
+            SpecialProductDonateEmailFragment::class.java,
+            appComponent.specialProductDonateEmailFragmentProvider
+        )
+        mapBuilder.m(
+            StoreWhoCollectsFragment::class.java,
+            appComponent.storeWhoCollectsFragmentProvider
+        )
+        mapBuilder.m(
+            GuestUserDetailFragment::class.java,
+            appComponent.guestUserDetailFragmentProvider
+        )
+        mapBuilder.m(
+            AddressAutoCompleteFragment::class.java,
+            appComponent.addressAutoCompleteFragmentProvider
+        )
+        mapBuilder.m(
+            StoreMapCCFragment::class.java,
+            appComponent.storeMapCCFragmentProvider
+        )
+        mapBuilder.m(
+            UserDetailBottomSheetFragment::class.java,
+            appComponent.userDetailBottomSheetFragmentProvider
+        )
+        mapBuilder.m(
+            UpdateProfileDataFragment::class.java,
+            appComponent.updateProfileDataFragmentProvider
+        )
+        mapBuilder.m(
+            NewWarrantyServicesBottomSheetFragment::class.java,
+            appComponent.newWarrantyServicesBottomSheetFragmentProvider
+        )
+        mapBuilder.m(
+            MultipleServicesBottomSheetFragment::class.java,
+            appComponent.multipleServicesBottomSheetFragmentProvider
+        )
+        mapBuilder.m(
+            CartOptionsBottomSheetFragment::class.java,
+            appComponent.cartOptionsBottomSheetFragmentProvider
+        )
+        mapBuilder.m(
+            OtherPersonPickupFragment::class.java,
+            appComponent.otherPersonPickupFragmentProvider
+        )
+        mapBuilder.m(
+            OnePageCheckoutFragment::class.java,
+            appComponent.onePageCheckoutFragmentProvider
+        )
+        mapBuilder.m(
+            CartListsBottomSheetFragment::class.java,
+            appComponent.cartListsBottomSheetFragmentProvider
+        )
+        mapBuilder.m(
+            CartCreateNewListBottomSheetFragment::class.java,
+            appComponent.cartCreateNewListBottomSheetFragmentProvider
+        )
+        mapBuilder.m(
+            AddToAListBottomSheetFragment::class.java,
+            appComponent.addToAListBottomSheetFragmentProvider
+        )
+        mapBuilder.m(
+            EditPhoneNumberBottomSheetFragment::class.java,
+            appComponent.editPhoneNumberBottomSheetFragmentProvider
+        )
+        mapBuilder.m(
+            LocaleHelper::class.java,
+            appComponent.localeHelperProvider
+        )
+        mapBuilder.m(
+            InformationWhoReceivesLayout::class.java,
+            appComponent.informationLayoutProvider
+        )
+        mapBuilder.m(
+            CartPopupDialog::class.java,
+            appComponent.cartPopupDialogProvider
+        )
+        mapBuilder.m(
+            ConsentViewItemCheckbox::class.java,
+            appComponent.consentViewProvider
+        )
+        mapBuilder.m(
+            ReservationAlertPopUpDialog::class.java,
+            appComponent.reservationAlertProvider
+        )
+        mapBuilder.m(
+            PaymentActivity::class.java,
+            appComponent.paymentActivityProvider
+        )
+        mapBuilder.m(
+            CartActivity::class.java,
+            appComponent.cartActivityProvider
+        )
+        mapBuilder.m(
+            BaseFAEditText::class.java,
+            appComponent.baseFAEditTextProvider
+        )
+        mapBuilder.m(
+            BaseFATextView::class.java,
+            appComponent.baseFATextViewProvider
+        )
+        mapBuilder.m(
+            BaseFABottomNavigationView::class.java,
+            appComponent.baseFABottomNavProvider
+        )
+        mapBuilder.m(
+            BaseCustomEditText::class.java,
+            appComponent.baseCustomEditTextProvider
+        )
+        mapBuilder.m(
+            DalbeLixActivity::class.java,
+            appComponent.dalbeLixActivityProvider
+        )
+        mapBuilder.m(
+            DalbeLixFragment::class.java,
+            appComponent.dalbeLixFragmentProvider
+        )
+        // From here on, the values are this component's providers rather than parentComponent's.
+        // HomeFragment, for example, gets provider8.
+        mapBuilder.m(
+            HomeFragment::class.java,
+            provider8
+        )
+        mapBuilder.m(
+            MyAccountFragment::class.java,
+            provider13
+        )
+        mapBuilder.m(
+            MyCardsCustomBottomSheet::class.java,
+            provider23
+        )
+        mapBuilder.m(
+            LoginBottomSheetFragment::class.java,
+            loginBottomSheetFragmentProvider
+        )
+        mapBuilder.m(
+            RegistrationBottomSheetFragment::class.java,
+            registrationBottomSheetFragmentProvider
+        )
+        mapBuilder.m(
+            PasswordRecoveryBottomSheetFragment::class.java,
+            passwordRecoveryBottomSheetFragmentProvider
+        )
+        mapBuilder.m(
+            RegistrationSuccessBottomSheetFragment::class.java,
+            registrationSuccessBottomSheetFragmentProvider
+        )
+        mapBuilder.m(
+            SearchFragment::class.java,
+            provider1Scoped
+        )
+        mapBuilder.m(
+            ProductListFragment::class.java,
+            provider0Scoped
+        )
+        mapBuilder.m(
+            OrdersFragment::class.java,
+            provider0
+        )
+        mapBuilder.m(
+            CheckoutSuccessFragment::class.java,
+            provider1
+        )
+        mapBuilder.m(
+            OrderListFragment::class.java,
+            provider2
+        )
+        mapBuilder.m(
+            PersonalDataFragment::class.java,
+            provider3
+        )
+        mapBuilder.m(
+            ChangePasswordFragment::class.java,
+            provider4
+        )
+        mapBuilder.m(
+            EditPersonalDataFragment::class.java,
+            provider5
+        )
+        mapBuilder.m(
+            SubCategoryFragment::class.java,
+            subCategoryFragmentProvider
+        )
+        mapBuilder.m(
+            SellerHomeFragment::class.java,
+            provider6
+        )
+        mapBuilder.m(
+            SubCategoryDetailFragment::class.java,
+            subCategoryDetailFragmentProvider
+        )
+        mapBuilder.m(
+            BelroNexFragment::class.java,
+            provider7
+        )
+        mapBuilder.m(
+            ImageUploadNavigator::class.java,
+            provider9
+        )
+        mapBuilder.m(
+            ReviewPopupFragment::class.java,
+            provider10
+        )
+        mapBuilder.m(
+            AddressOnboardingFragment::class.java,
+            addressOnboardingFragmentProvider
+        )
+        mapBuilder.m(
+            AddressOnboardingBottomSheet::class.java,
+            addressOnboardingBottomSheetProvider
+        )
+        mapBuilder.m(
+            SellerConfigPopupFragment::class.java,
+            provider11
+        )
+        mapBuilder.m(
+            GroupedProductListFragment::class.java,
+            groupedProductListFragmentProvider
+        )
+        mapBuilder.m(
+            OutOfCoverageBottomSheet::class.java,
+            outOfCoverageBottomSheetProvider
+        )
+        mapBuilder.m(
+            ServiceCoverageBottomSheet::class.java,
+            serviceCoverageBottomSheetProvider
+        )
+        mapBuilder.m(
+            VendorHomeFragment::class.java,
+            provider12
+        )
+        mapBuilder.m(
+            AgeConsentBottomSheetFragment::class.java,
+            ageConsentBottomSheetFragmentProvider
+        )
+        mapBuilder.m(
+            AddCardErrorFragment::class.java,
+            provider14
+        )
+        mapBuilder.m(
+            FavouritesFragment::class.java,
+            provider15
+        )
+        mapBuilder.m(
+            TnCBottomSheetFragment::class.java,
+            tnCBottomSheetFragmentProvider
+        )
+        mapBuilder.m(
+            PasswordRecoveryCodeFragment::class.java,
+            provider16
+        )
+        mapBuilder.m(
+            PhoneValidationDialogFragment::class.java,
+            provider17
+        )
+        mapBuilder.m(
+            PhoneValidationBottomSheet::class.java,
+            provider18
+        )
+        mapBuilder.m(
+            PhoneOtpFragment::class.java,
+            provider19
+        )
+        mapBuilder.m(
+            PhoneChangeFragment::class.java,
+            provider20
+        )
+        mapBuilder.m(
+            UpdateDocumentBottomSheetFragment::class.java,
+            provider21
+        )
+        // This OrderListFragment is app.orders.OrderListFragment under an import alias. It is a
+        // different class from app.callbacks4.OrderListFragment, which is bound to provider2, so
+        // the two keys are distinct Class objects and do not collide.
+        mapBuilder.m(
+            OrdersModuleOrderListFragment::class.java,
+            provider22
+        )
+        // This is app.orders.OrdersFragment under an import alias. It is a separate key from
+        // app.order.enums.OrdersFragment, which is bound to provider0.
+        mapBuilder.m(
+            OrdersModuleOrdersFragment::class.java,
+            provider24
+        )
+        mapBuilder.m(
+            CalneFenFragment::class.java,
+            provider25
+        )
+        mapBuilder.m(
+            ScreenDialogFragment::class.java,
+            provider26
+        )
+        mapBuilder.m(
+            AddressListFragment::class.java,
+            addressListFragmentProvider
+        )
+        mapBuilder.m(
+            WebViewFragment2::class.java,
+            provider27
+        )
+        mapBuilder.m(
+            OrderWebViewFragment::class.java,
+            provider28
+        )
+        return mapBuilder.c()
+    }
+
+    /**
+     * inject accepts only a DashBoardActivity. Any other target throws ClassCastException on this
+     * line, before any field is set. The assignments below run in order, so a cast that fails
+     * further down leaves the earlier fields set and the later ones unset.
+     */
+    override fun inject(target: Any) {
+        val activity: DashBoardActivity = target as DashBoardActivity
+        val appComponent: AppComponent = parentComponent
+        activity.baseActivityHelper =
+            appComponent.ioDispatcherProvider.get() as BaseActivityHelper
+        // A newly built CustomerViewModel chain from addressPresenter, not shared with other
+        // injections.
+        activity.customerViewModel = addressPresenter()
+        activity.categoryViewModel = appComponent.createCategoriesViewModel()
+        val remoteConfig: FirebaseRemoteConfigRepository =
+            appComponent.createFirebaseRemoteConfigRepository()
+        val helper: IPrefrenceHelper = appComponent.preferenceHelperProvider.get()
+                    as IPrefrenceHelper
+        // forceUpdateHelper is built from the remoteConfig and helper locals read just above.
+        // solveliaRemoteConfig and iPrefrenceHelper further down make their own calls and do not
+        // reuse these locals.
+        activity.forceUpdateHelper = DispatchHolder(helper, remoteConfig)
+        val uiHelper: EvdaBexViewModel = appComponent.cartHelperProvider.get()
+                    as EvdaBexViewModel
+        // The class-to-provider table is built on every injection and passed to Ml.d_2, and the
+        // activity stores the result.
+        activity.fragmentDispatchingAndroidInjector = Ml.d_2(createInjectorMap())
+        activity.appAnalyticsManager = appComponent.analyticsProvider.get() as AnalyticsLogger
+        activity.eventTracker = appComponent.ciamAuthProvider.get() as Marker
+        activity.tagsAnalyticsManager =
+            appComponent.tagsAnalyticsManagerProvider.get() as AnalyticsTracker
+        activity.navigationHelper = appComponent.navigationHelperProvider.get() as OrderStatusAnalytics
+        activity.solveliaRemoteConfig = appComponent.createFirebaseRemoteConfigRepository()
+        activity.iPrefrenceHelper =
+            appComponent.preferenceHelperProvider.get() as IPrefrenceHelper
+        activity.solveliaConfiguration =
+            appComponent.configProvider.get() as ConfigRepository
+        val dataManager: DataManager = appComponent.dataManagerProvider.get() as DataManager
+        activity.locationTracker = appComponent.locationTrackerProvider.get() as BiaAnalyticsLogger
+        val context: Context = appComponent.getApplication()
+        val appContext: Context = appComponent.getApplication()
+        val designHelper: ConfigFlags = ConfigFlags(2)
+        activity.addressListViewModel = appComponent.createAddressListViewModel()
+        // A new DeepLinkHelper is created on every injection and passed along with coreModule and
+        // the application.
+        activity.deepLinkHandler = ServiceProviderFactory.createIntentLauncher(
+            appComponent.coreModule,
+            appComponent.getApplication(),
+            (DeepLinkHelper())
+        )
+        activity.gson = appComponent.gsonProvider.get() as n_2
+        activity.baseUrlProvider = appComponent.createBaseUrlProvider()
+        // The constructor's module is read here, through AppModule.provideWebBffCartUseCase. This
+        // is the only place inject uses it.
+        activity.onBoardingAnalyticsManager =
+            AppModule.provideWebBffCartUseCase(module)
+        activity.tncAnalyticsManager = appComponent.tncAnalyticsManagerProvider.get() as TncAnalyticsManager
+        activity.viewModelFactory =
+            appComponent.mainViewModelFactoryProvider.get() as ViewModelProvider.Factory
+        // Assigned last, from createLoginPresenter. That makes it a new MainViewModel on every
+        // injection, built with its constructor rather than obtained through the viewModelFactory
+        // assigned just above.
+        activity.dashBoardViewModel = createLoginPresenter()
+    }
+}

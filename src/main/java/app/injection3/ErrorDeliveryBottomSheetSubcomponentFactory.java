@@ -1,0 +1,32 @@
+package app.injection3;
+
+import com.solvelia.ui.checkout.di.ExpressTimeSlotModule_BindingErrorWindowBottomSheet;
+import com.solvelia.ui.checkout.di.ExpressTimeSlotViewModelModule;
+
+import dagger.internal.Preconditions;
+
+import injector.Injector;
+
+/**
+ * Factory for error delivery bottom sheet injectors. It holds the CheckoutComponent it was
+ * constructed with.
+ */
+public final class ErrorDeliveryBottomSheetSubcomponentFactory implements ExpressTimeSlotModule_BindingErrorWindowBottomSheet.ErrorDeliveryBottomSheetSubcomponent.Factory {
+  public final AppComponent appComponent;
+
+  public final CheckoutComponent moduleHolder;
+
+  public ErrorDeliveryBottomSheetSubcomponentFactory(AppComponent appComponent,
+      CheckoutComponent moduleHolder) {
+    this.appComponent = appComponent;
+    this.moduleHolder = moduleHolder;
+  }
+
+  @Override
+  public Injector create(Object instance) {
+    // A null sheet throws NullPointerException. A new ExpressTimeSlotViewModelModule is made on
+    // each call and is never shared across sheets.
+    Preconditions.checkNotNull(instance);
+    return new ErrorDeliveryBottomSheetSubcomponentImpl(appComponent, moduleHolder, new ExpressTimeSlotViewModelModule());
+  }
+}

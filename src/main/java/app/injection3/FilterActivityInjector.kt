@@ -1,0 +1,42 @@
+package app.injection3
+
+import app.digits.BaseActivityHelper
+import app.di3.AndroidInjector
+import app.filter.FilterViewModel
+import app.filterconvert.FilterDataViewStateConvertor
+import app.filterfetch.FilterAPIFetcher
+import app.filtermodule.FilterModule
+import app.scheduling.SchedulingStrategyFactory2
+import app.schedulers.AkSchedulers
+import app.search.SearchRepository
+import app.strings.StringBuilderAppender
+import app.ui5.Preconditions
+import analytics2.Marker
+import com.solvelia.database.prefrences.IPrefrenceHelper
+import com.solvelia.ui.filters.FilterAPIService
+import com.solvelia.ui.filters.FilterActivity
+import filter.adapter.FilterTypeAdapter
+
+class FilterActivityInjector(private val component : AppComponent, module : FilterModule) : AndroidInjector {
+
+    override fun inject(instance: Any) {
+        val activity = (instance as FilterActivity)
+        activity.baseActivityHelper = (component.ioDispatcherProvider.get() as BaseActivityHelper)
+        // Builds a new Retrofit client and FilterAPIService on every injection.
+        val filterAPIService = component.retrofitBuilder().build().create(FilterAPIService::class.java)
+        // Fails here at once if Retrofit returned no service.
+        Preconditions.checkNotNull(filterAPIService)
+        FilterAPIFetcher(filterAPIService)
+        FilterDataViewStateConvertor(6)
+        val newThreadScheduler = AkSchedulers.NEW_THREAD
+        // Validates the subscribing scheduler and resolves the main-thread scheduler
+        val mainThreadScheduler = StringBuilderAppender.mainThreadScheduler(newThreadScheduler, "newThread(...)", newThreadScheduler, "subscribingScheduler", "mainThread(...)")
+        SchedulingStrategyFactory2(newThreadScheduler, mainThreadScheduler)
+        // A fresh FilterViewModel per injection, holding preferences and pre-cart analytics.
+        activity.filterViewModel = FilterViewModel(SearchRepository(7), (component.preferenceHelperProvider.get() as IPrefrenceHelper), component.createDalbeLixAnalyticsHelper())
+        // The adapter starts with an empty sub key.
+        activity.filterTypeAdapter = FilterTypeAdapter().also { it.mSubKey = "" }
+        activity.eventTracker = (component.ciamAuthProvider.get() as Marker)
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.injection3;
+
+import app.injection.provider.InstanceProvider;
+
+public final class GProvider implements InstanceProvider {
+  public final CustomerAddressActivityComponent componentProvider;
+
+  public GProvider(CustomerAddressActivityComponent componentProvider) {
+    this.componentProvider = componentProvider;
+  }
+
+  @Override
+  public final Object get() {
+    // Returns a new AddressOnboardingSubcomponentFactory per call, built from the activity
+    // component's appComponent and self fields.
+    return new AddressOnboardingSubcomponentFactory(componentProvider.appComponent, componentProvider.self);
+  }
+}

@@ -1,0 +1,214 @@
+package app.injection3
+
+import app.data.repository.ApiProviderFactory
+import app.di.AppModule
+import app.home.HomeFragment
+import app.home.HomeViewModel2
+import app.homeapi.HomeApiFetcher
+import app.homemodule.HomeModule
+import app.homemodule.HomeModuleFactory
+import app.homeviewstate.HomeViewStateConvertor
+import app.presentation.HomeRepository
+import app.productlist.domain.ProductListRepository
+import app.provision.ProvisionChecks
+import app.scheduling.SchedulingStrategyFactory
+import app.utils.NetworkConstants
+import com.solvelia.ui.categories.CategoriesViewModel
+import com.solvelia.ui.categories.di.CategoriesModule_ProvideRetrofitcategoryFactory
+import com.solvelia.ui.categories.di.CategoriesModule_ProvidesCategoriesViewModelFactory
+import com.solvelia.ui.categories.di.CategoriesModule_ProvidesCategoryAPIFetcherFactory
+import com.solvelia.ui.categories.di.CategoriesModule_ProvidesCategoryRespositryFactory
+import com.solvelia.ui.categories.di.CategoriesModule_ProvidesCategoryStateConvertorWithoutDBFactory
+import com.solvelia.ui.categories.di.CategoriesModule_ProvidesSubCategoryStateConvertorFactory
+import com.solvelia.ui.home.HomeApiService
+import app.di3.AndroidInjector
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import productlist.NetworkModule
+import productlist.ProductListModule
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import java.util.concurrent.TimeUnit
+
+/***
+ * [HomeFragmentInjector] - it works as home module injector
+ */
+class HomeFragmentInjector constructor(private val appComponent: AppComponent,
+                                       private val dashBoardComponent: DashBoardComponent,
+                                       homeModuleFactory: HomeModuleFactory,
+                                       private val homeModule: HomeModule,
+                                       private val networkModule: NetworkModule)
+    : AndroidInjector<HomeFragment> {
+
+    /**
+     * Fills the HomeFragment fields. homeViewModel and categoryViewModel are built by this class's
+     * own factory methods; the other fields come from AppComponent or DashBoardComponent.
+     */
+    override fun inject(instance: HomeFragment) {
+        instance.appAnalyticsManager = appComponent.analyticsProvider.get()
+        instance.tagsAnalyticsManager = appComponent.tagsAnalyticsManagerProvider.get()
+        instance.newOrderDetailsAnalyticsHelper = appComponent.newOrderDetailsAnalyticsHelperProvider.get()
+        instance.eventTracker = appComponent.eventTrackerProvider.get()
+        instance.customerViewModel = this.dashBoardComponent.addressPresenter()
+        instance.dbHelper = appComponent.chainProvider.get()
+        // createBlogViewModel builds a complete HomeViewModel2 graph on every call. That graph
+        // includes its own ProductListRepository and CategoriesViewModel.
+        instance.homeViewModel =  createBlogViewModel()
+        instance.categoryViewModel = createCategoriesViewModel()
+        createBlogViewModel()
+        instance.viewModelFactory = appComponent.mainViewModelFactoryProvider.get()
+        instance.dashBoardAdapter = this.dashBoardComponent.createConfigHelper()
+        instance.dashBoardViewModel = this.dashBoardComponent.createLoginPresenter()
+        appComponent.createCartViewModel()
+        instance.databaseComponent = appComponent.cartHelperProvider.get()
+        instance.iPrefrenceHelper = appComponent.preferenceHelperProvider.get()
+        instance.configuration = appComponent.configProvider.get()
+        instance.remoteConfig = appComponent.provideRemoteConfigManager()
+        // The cart use case is built from the dashboard component's module, so it follows that
+        // component's configuration rather than AppComponent's.
+        instance.webBffCartUseCase = AppModule.provideWebBffCartUseCase(this.dashBoardComponent.dashBoardModule)
+        instance.favoritesViewModel = appComponent.createShippingRepository()
+        instance.homeAnalyticsManager = appComponent.homeAnalyticsManagerProvider.get()
+        instance.baseAppDataManager = appComponent.appDataRepositoryProvider.get()
+        instance.addressListViewModelV2 = appComponent.createAddressListViewModel()
+
+    }
+
+    /**
+     * Returns a new ProductListRepository on each call. Its fetcher, view-state converter and
+     * grouped converter are all created through networkModule. The API service uses the shared
+     * Retrofit builder via ProductListModule.
+     */
+    fun createProductListViewModel() : ProductListRepository{
+        return AppModule.provideProductListRepository(
+            this.networkModule,
+            AppModule.provideProductListApiFetcher(
+                this.networkModule,
+                ProductListModule.provideProductListApiService(
+                    this.networkModule,
+                    appComponent.retrofitBuilder()
+                ),
+                appComponent.appDataRepositoryProvider.get(),
+                appComponent.configProvider.get(),
+                appComponent.provideRemoteConfigManager(),
+                appComponent.appUtilsProvider.get()
+            ),
+            AppModule.provideProductListViewStateConverter(
+                this.networkModule,
+                appComponent.provideRemoteConfigManager(),
+                ApiProviderFactory.provideShippingOptionConverter(appComponent.shippingConverterModule)
+            ),
+            AppModule.provideGroupedListConverter(
+                this.networkModule,
+                appComponent.provideRemoteConfigManager()
+            ),
+            appComponent.provideRemoteConfigManager()
+        )
+
+    }
+
+    /**
+     * Builds a new CategoriesViewModel from the generated module factory methods. Its repository
+     * combines an API fetcher and the category and subcategory converters with the chainProvider
+     * value. The fetcher uses a Retrofit built from preferences and the shared Gson.
+     */
+    fun createCategoriesViewModel() : CategoriesViewModel {
+        return CategoriesModule_ProvidesCategoriesViewModelFactory.providesCategoriesViewModel(
+            appComponent.categoriesModule,
+            CategoriesModule_ProvidesCategoryRespositryFactory.providesCategoryRespositry(appComponent.categoriesModule,
+                CategoriesModule_ProvidesCategoryAPIFetcherFactory.providesCategoryAPIFetcher(
+                    appComponent.categoriesModule,
+                    CategoriesModule_ProvideRetrofitcategoryFactory.provideRetrofitcategory(appComponent.categoriesModule, appComponent.preferenceHelperProvider.get(), appComponent.gsonProvider.get())
+                ),
+                CategoriesModule_ProvidesCategoryStateConvertorWithoutDBFactory.providesCategoryStateConvertorWithoutDB(appComponent.categoriesModule),
+                CategoriesModule_ProvidesSubCategoryStateConvertorFactory.providesSubCategoryStateConvertor(appComponent.categoriesModule),
+                appComponent.chainProvider.get()),
+            appComponent.preferenceHelperProvider.get(),
+            appComponent.configProvider.get())
+    }
+
+    /**
+     * Returns a HomeViewModel2 whose HomeRepository reads home configuration through a dedicated
+     * Retrofit client, separate from the shared builder.
+     */
+    fun createBlogViewModel(): HomeViewModel2 {
+        val application = appComponent.application
+        AppModule.provideSellerHomeRepository(
+            homeModule,
+            appComponent.chainProvider.get(),
+            AppModule.provideSellerHomeViewStateConverter(
+                homeModule,
+                appComponent.chainProvider.get(),
+                appComponent.configProvider.get(),
+                appComponent.provideRemoteConfigManager(),
+                appComponent.preferenceHelperProvider.get(),
+                appComponent.provideProductVariantProcessor(),
+                appComponent.createCartViewModelV2(),
+                appComponent.createShippingRepository(),
+                appComponent.calneFenAnalyticsManagerProvider.get(),
+                appComponent.tagsAnalyticsManagerProvider.get(),
+                appComponent.appUtilsProvider.get(),
+                appComponent.analyticsProvider.get()
+            ),
+            AppModule.provideSellerHomeApiFetcher(
+                homeModule,
+                application,
+                appComponent.provideRemoteConfigManager(),
+                appComponent.gsonProvider.get(),
+                appComponent.loggingInterceptorProvider.get()
+            )
+        )
+        appComponent.loggingInterceptorProvider.get()
+        val gson = appComponent.gsonProvider.get()
+        // The base URL is fixed here rather than taken from the shared builder. The client below
+        // starts from a fresh OkHttpClient.Builder, so the logging interceptor added here is its
+        // only interceptor.
+        val retrofitBuilder = Retrofit.Builder()
+            .baseUrl("https://storage.googleapis.com/home-config-prod/")
+        val okHttpClientBuilder = OkHttpClient.Builder()
+        val loggingInterceptor = HttpLoggingInterceptor()
+        // BODY level logs the headers and full bodies of every home configuration request and
+        // response.
+        loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+        // With retryOnConnectionFailure(false), OkHttp does not silently retry, so a connection
+        // failure reaches the Rx subscriber. Only the read timeout is set, in seconds. Connect and
+        // write timeouts keep the OkHttp defaults.
+        val homeApiService = retrofitBuilder.client(
+            okHttpClientBuilder.addInterceptor(loggingInterceptor)
+                .retryOnConnectionFailure(false)
+                .readTimeout(NetworkConstants.READ_TIMEOUT, TimeUnit.SECONDS)
+                .build()
+        ).addConverterFactory(GsonConverterFactory.create(gson))
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .build()
+            .create(HomeApiService::class.java)
+        ProvisionChecks.requireProvided(homeApiService)
+        val homeApiFetcher = HomeApiFetcher(homeApiService)
+        val homeViewStateConvertor = HomeViewStateConvertor(appComponent.chainProvider.get())
+        val dbHelper = appComponent.chainProvider.get()
+        createProductListViewModel()
+        val schedulingStrategyFactory = SchedulingStrategyFactory(Schedulers.newThread(), AndroidSchedulers.mainThread())
+        // HomeRepository is filled by property assignment. All four fields must be set before the
+        // view model can use it.
+        val homeRepository = HomeRepository()
+        homeRepository.homeApiFetcher = homeApiFetcher
+        homeRepository.homeViewStateConvertor = homeViewStateConvertor
+        homeRepository.dbHelper = dbHelper
+        homeRepository.schedulingStrategyFactory = schedulingStrategyFactory
+        // Arguments are positional and must follow the HomeViewModel2 constructor order. The
+        // product list repository and categories view model passed here are fresh instances,
+        // separate from the fragment's categoryViewModel.
+        return HomeViewModel2(appComponent.preferenceHelperProvider.get(),appComponent.provideRemoteConfigManager(),
+            appComponent.chainProvider.get(),
+            homeRepository,application,
+            createProductListViewModel(),createCategoriesViewModel(),appComponent.configProvider.get(),
+            appComponent.createOrderViewModel(),appComponent.analyticsProvider.get(),
+            appComponent.createCalneFenRepository(),appComponent.provideProductVariantProcessor(),appComponent.createCartViewModelV2(),appComponent.createShippingRepository(),
+            appComponent.calneFenAnalyticsManagerProvider.get(),
+            appComponent.homeAnalyticsManagerProvider.get(),appComponent.tagsAnalyticsManagerProvider.get(),appComponent.gsonProvider.get(),appComponent.appUtilsProvider.get(),appComponent.createAddressManager())
+    }
+
+}

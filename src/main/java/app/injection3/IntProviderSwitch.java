@@ -1,0 +1,50 @@
+package app.injection3;
+
+/**
+ * Maps index to a ViewModelKey2 argument, and the mapping is not the identity: index 0 yields 15
+ * and index 2 yields 0. Any index outside 0 to 13, negatives included, falls through to the
+ * default and yields 7.
+ */
+public final class IntProviderSwitch implements Nl.c_2 {
+    public final int index;
+
+    public IntProviderSwitch(Ml.b injectorSource, int index) {
+        this.index = index;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.index) {
+            case 0:
+                return new ViewModelKey2(15);
+            case 1:
+                return new ViewModelKey2(6);
+            case 2:
+                return new ViewModelKey2(0);
+            case 3:
+                return new ViewModelKey2(1);
+            case 4:
+                return new ViewModelKey2(5);
+            case 5:
+                return new ViewModelKey2(8);
+            case 6:
+                return new ViewModelKey2(10);
+            case 7:
+                return new ViewModelKey2(13);
+            case 8:
+                return new ViewModelKey2(11);
+            case 9:
+                return new ViewModelKey2(12);
+            case 10:
+                return new ViewModelKey2(9);
+            case 11:
+                return new ViewModelKey2(16);
+            case 12:
+                return new ViewModelKey2(2);
+            case 13:
+                return new ViewModelKey2(3);
+            default:
+                return new ViewModelKey2(7);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.injection3;
+
+import androidinjection.Injector;
+import com.solvelia.ui.myaccount.mycards.di.MyCardsFragProvider_BindingLimitCardsBottomSheet;
+import com.solvelia.ui.myaccount.mycards.presentation.view.LimitCardsBottomSheet;
+
+/**
+ * Holds the app component and the arguments module and passes both unchanged to every subcomponent
+ * it creates.
+ */
+public final class LimitCardsBottomSheetFactory implements MyCardsFragProvider_BindingLimitCardsBottomSheet.LimitCardsBottomSheetSubcomponent.Factory {
+  public final AppComponent appComponent;
+
+  public final ArgumentsModule childInjectorModule;
+
+  public LimitCardsBottomSheetFactory(AppComponent AppComponent, ArgumentsModule argumentsModule) {
+
+    this.appComponent = AppComponent;
+    this.childInjectorModule = argumentsModule;
+  }
+
+  @Override
+  public final Injector create(Object instance) {
+    ((LimitCardsBottomSheet) instance).getClass();
+    // Reached only for a LimitCardsBottomSheet. A null or any other type fails on the cast above.
+    return new LimitCardsBottomSheetSubcomponentImpl(appComponent, childInjectorModule);
+  }
+
+}

@@ -1,0 +1,39 @@
+package app.injection3;
+
+import androidinjection.DispatchingInjector;
+import androidx.lifecycle.ViewModelProvider;
+import collect.FragmentInjectorMap;
+
+import com.solvelia.ui.myaccount.mycards.di.MyCardsFragProvider_BindingLimitCardsBottomSheet;
+import com.solvelia.ui.myaccount.mycards.presentation.view.LimitCardsBottomSheet;
+import com.solvelia.ui.myaccount.mycards.presentation.view.LimitCardsBottomSheet_MembersInjector;
+import com.solvelia.ui.myaccount.mycards.presentation.viewmodel.LimitCardsBottomSheetVM;
+
+import java.util.Map;
+
+public final class LimitCardsBottomSheetSubcomponentImpl implements MyCardsFragProvider_BindingLimitCardsBottomSheet.LimitCardsBottomSheetSubcomponent {
+  public final AppComponent appComponent;
+
+  public final ArgumentsModule childInjectorModule;
+
+  public LimitCardsBottomSheetSubcomponentImpl(AppComponent AppComponent, ArgumentsModule argumentsModule) {
+
+    this.appComponent = AppComponent;
+    this.childInjectorModule = argumentsModule;
+  }
+
+  @Override
+  public final void inject(Object view) {
+    LimitCardsBottomSheet sheet = (LimitCardsBottomSheet) view;
+    // A new injector map is built on every inject call. The cast below throws if the map is not a
+    // FragmentInjectorMap.
+    Map map = childInjectorModule.buildInjectorMap();
+    sheet.mChildFragmentInjector=new DispatchingInjector((FragmentInjectorMap) map);
+    sheet.viewModelFactory=(ViewModelProvider.Factory)appComponent.mainViewModelFactoryProvider.get();
+        // createFirebaseRemoteConfigRepository is called once here for the view model and again on
+        // the next line for the field. These are separate calls, not one shared value.
+        LimitCardsBottomSheet_MembersInjector.injectLimitCardsBottomSheetVM(sheet, new LimitCardsBottomSheetVM(appComponent.createFirebaseRemoteConfigRepository(),appComponent.createAccountRepository()));
+    LimitCardsBottomSheet_MembersInjector.injectSolveliaRemoteConfig(sheet, appComponent.createFirebaseRemoteConfigRepository());
+  }
+
+}

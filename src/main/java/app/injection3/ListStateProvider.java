@@ -1,0 +1,19 @@
+package app.injection3;
+
+import provision.InstanceProvider;
+
+public final class ListStateProvider implements InstanceProvider {
+  public final ProductDescriptionActivitySubcomponentImpl holder;
+
+  public ListStateProvider(ProductDescriptionActivitySubcomponentImpl holder) {
+
+    this.holder = holder;
+  }
+
+
+  @Override
+  public final Object get() {
+    // A new callback is created per get(), bound to the holder's component and self.
+    return new ErrorRetryCallback(holder.applicationComponent,holder.self);
+  }
+}

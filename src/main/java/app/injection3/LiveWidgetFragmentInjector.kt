@@ -1,0 +1,61 @@
+package app.injection3
+
+import androidx.lifecycle.ViewModelProvider
+import app.cart.mapper.CartLineMapper
+import app.config.ConfigRepository
+import app.di.AppModule
+import app.di.component.EncoderHelper
+import app.functional.ViewModelProviderFactory
+import app.livewidget.seed.LiveWidgetInjectorSeed
+import order.OrderRepository
+import order2.OrderApiServiceProvider
+import app.support3.TaggedHandler
+import app.ui.livewidget.LiveWidgetFragment
+import app.ui.webview.WebViewModel
+import analytics2.AnalyticsLogger
+import com.solvelia.database.prefrences.IPrefrenceHelper
+
+/**
+ * Child fragments of LiveWidgetFragment are injected through the provider map of the given
+ * OrderDetailInjector, not one of their own.
+ */
+class LiveWidgetFragmentInjector(val appComponent: AppComponent, val orderDetailInjector: OrderDetailInjector, t: LiveWidgetInjectorSeed) : Ml.b<LiveWidgetFragment> {
+    override fun inject(target: LiveWidgetFragment) {
+        // The cast fails with ClassCastException if activityProviderMap returns any other map
+        // type.
+        val bindingModule = Ml.d_2(orderDetailInjector.activityProviderMap() as q9.j0_2)
+        target.mChildFragmentInjector = bindingModule
+        target.viewModelFactory = appComponent.mainViewModelFactoryProvider.get() as ViewModelProvider.Factory
+        target.preferencesHelper = appComponent.preferenceHelperProvider.get() as IPrefrenceHelper
+        val model: WebViewModel = WebViewModel()
+        target.viewModelProviderFactory = ViewModelProviderFactory(model)
+        AppModule.loadJobArguments(
+            appComponent.locationProvider,
+            appComponent.preferenceHelperProvider.get() as IPrefrenceHelper,
+            createViewModelFactory(),
+            appComponent.configProvider.get() as ConfigRepository,
+            appComponent.analyticsProvider.get() as AnalyticsLogger,
+            AppModule.addToCartUseCase(
+                appComponent.locationProvider,
+                createViewModelFactory(),
+                CartLineMapper()
+            ),
+            appComponent.createOrderRepository()
+        )
+        appComponent.createFirebaseRemoteConfigRepository()
+    }
+
+    /**
+     * Despite the name, this returns an OrderRepository, and each call builds a new one with its
+     * own API fetcher. inject calls it twice, so the two uses get separate instances.
+     */
+    fun createViewModelFactory(): OrderRepository {
+        return AppModule.provideOrderRepository(
+            appComponent.locationProvider,
+            AppModule.provideOrderApiFetcher(appComponent.locationProvider, OrderApiServiceProvider.provideOrderApiService(appComponent.locationProvider, appComponent.retrofitBuilder())),
+            EncoderHelper(8),
+            EncoderHelper(9),
+            TaggedHandler(7)
+        )
+    }
+}

@@ -1,0 +1,70 @@
+package app.injection3
+
+import app.cart.mapper.CartLineMapper
+import app.collect.InjectorMap
+import app.di.ServiceProviderFactory
+import app.di.component.EncoderHelper
+import app.di3.AndroidInjector
+import app.di3.ChildInjectors
+import order.OrderRepository
+import order2.OrderApiServiceProvider
+import app.support3.TaggedHandler
+import app.transform.AppHelper
+import app.ui.webview.WebViewFragment2
+import app.ui.webview.WebViewModel
+import app.viewmodel.ViewModelProviderFactory
+
+/**
+ * Member injector for WebViewFragment2, taking its child injector map from the
+ * WebViewActivitySubcomponent.
+ */
+internal class LiveWidgetWebViewMembersInjector(
+    private val appComponent: AppComponent,
+    private val fragmentInjectorFactory: WebViewActivitySubcomponent,
+    appHelper: AppHelper
+) : AndroidInjector {
+
+    override fun inject(target: Any) {
+        target as WebViewFragment2
+
+        val injectorMap = fragmentInjectorFactory.buildInjectorMap()
+        // Child fragments of this fragment get injected through the subcomponent's map.
+        target.mChildFragmentInjector = ChildInjectors(injectorMap as InjectorMap)
+
+        target.viewModelFactory = appComponent.mainViewModelFactoryProvider.get()
+
+        target.preferencesHelper=appComponent.prefrenceHelperProvider.get()
+
+
+        // Every injection creates its own WebViewModel, and the factory wraps just that instance.
+        val webViewModel = WebViewModel()
+        target.viewModelProviderFactory = ViewModelProviderFactory(webViewModel)
+
+        ServiceProviderFactory.provideOrderUseCase(appComponent.orderModule, appComponent.prefrenceHelperProvider.get(),createViewModelFactory(),appComponent.configRepositoryProvider.get(),appComponent.analyticsLoggerProvider.get(),
+            ServiceProviderFactory.provideAddToCartUseCase(appComponent.orderModule, createViewModelFactory(),CartLineMapper()),appComponent.createOrderRepository()
+        )
+        appComponent.createFirebaseRemoteConfigRepository()
+
+
+    }
+
+    /**
+     * Builds an OrderRepository from orderModule. The order API service, made from a fresh
+     * Retrofit builder, is wrapped in an API fetcher and combined with two EncoderHelper instances
+     * and one TaggedHandler. Each call builds a separate chain.
+     */
+    private fun createViewModelFactory(): OrderRepository {
+        val orderModule = appComponent.orderModule
+        return ServiceProviderFactory.provideOrderRepository(
+            orderModule,
+            ServiceProviderFactory.provideOrderApiFetcher(
+                orderModule,
+                OrderApiServiceProvider.provideOrderApiService(orderModule, appComponent.createRetrofitBuilder())
+            ),
+            EncoderHelper(8),
+            EncoderHelper(9),
+            TaggedHandler(7)
+        )
+
+    }
+}

@@ -1,0 +1,15 @@
+package app.injection3;
+
+public final class LocalDataSourceProvider implements Nl.c_2 {
+    public final AppComponent component;
+
+    public LocalDataSourceProvider(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+        // Each get() returns a new factory; nothing is cached here.
+        return new CartOptionsSubcomponentFactory(this.component.appComponent);
+    }
+}

@@ -1,0 +1,302 @@
+package app.injection3
+
+import com.solvelia.ui.myaccount.mycards.presentation.view.MyCardsCustomBottomSheet
+import com.solvelia.ui.myaccount.mycards.presentation.view.MyCardsCustomBottomSheet_MembersInjector
+import com.solvelia.ui.myaccount.mycards.presentation.viewmodel.MyCardsCustomBottomSheetVM
+import app.di3.AndroidInjector2
+import app.di3.ChildInjectors
+import ui.sellerconfig.SellerConfigPopupFragment
+import ui.sellerconfig.ConfigSelectionViewModel
+import myaccount.MyAccountFragment
+import myaccount.MyAccountViewModel
+import myaccount.MyAccountAdapter
+import app.order.enums.OrdersFragment
+import app.order.enums.OrdersViewModel
+import review.ReviewPopupViewModel
+import app.cart.ui.ScreenDialogFragment
+import app.passwordrecovery.core.PasswordRecoveryCodeFragment
+import app.ui.phonechange.PhoneChangeFragment
+import app.myaccount.PhoneValidationBottomSheet
+import phonevalidation.PhoneValidationDialogFragment
+import phonevalidation.PhoneValidationViewModel
+import phonevalidation2.PhoneOtpFragment
+import order.webview.OrderWebViewFragment
+import viewmodel.ViewModelProviderFactory
+
+/**
+ * One injector for several dashboard fragment types, chosen by id. The id and the instance passed
+ * to inject must match, or the cast in that branch throws ClassCastException.
+ */
+class MembersInjectorSwitch : ChildInjectors.AndroidInjector {
+    val component: AppComponent
+    val module: DashBoardComponent
+
+    val id: Int
+
+    constructor(
+        component: AppComponent,
+        module: DashBoardComponent,
+        id: Int
+    ) {
+        this.component = component
+        this.module = module
+
+        this.id = id
+    }
+
+    constructor(
+        component: AppComponent,
+        module: DashBoardComponent,
+        qualifier: Any?,
+        id: Int
+    )  {
+        this.component = component
+        this.module = module
+
+        this.id = id
+    }
+
+    /**
+     * Ids map as follows: 0 seller config popup, 1 my-cards bottom sheet, 2 my account, 3 orders,
+     * 4 screen dialog, 5 password recovery code, 6 phone change, 7 phone validation sheet, 8 phone
+     * validation dialog, 9 phone OTP. Any other id, negative ones included, is treated as
+     * OrderWebViewFragment.
+     */
+    override fun inject(i: Any?) {
+        when (id) {
+            0 -> {
+                var sellerConfigPopupFragment: SellerConfigPopupFragment
+                sellerConfigPopupFragment = i as SellerConfigPopupFragment
+                // Each injection builds a fresh child injector from module.createInjectorMap(), so
+                // nested fragments are injected from the dashboard component.
+                sellerConfigPopupFragment.mChildFragmentInjector =
+                    AndroidInjector2(module.createInjectorMap())
+                sellerConfigPopupFragment.viewModelFactory =
+                    component.mainViewModelFactoryProvider.get()
+                // Built directly with no arguments, not obtained through viewModelFactory.
+                sellerConfigPopupFragment.viewModel =
+                    ConfigSelectionViewModel()
+                sellerConfigPopupFragment.remoteConfig =
+                    component.createFirebaseRemoteConfigRepository()
+                sellerConfigPopupFragment.solveliaConfiguration =
+                    component.configProvider.get()
+                module.addressPresenter()
+                // evdaBexViewModel gets the cart helper, so the field name doesn't describe
+                // its source.
+                sellerConfigPopupFragment.evdaBexViewModel =
+                    component.cartHelperProvider.get()
+                sellerConfigPopupFragment.preferencesHelper =
+                    component.getPreferenceHelperProvider.get()
+            }
+
+            1 -> {
+                var myCardsCustomBottomSheet: MyCardsCustomBottomSheet
+                myCardsCustomBottomSheet = i as MyCardsCustomBottomSheet
+                myCardsCustomBottomSheet.mChildFragmentInjector =
+                    AndroidInjector2(module.createInjectorMap())
+                myCardsCustomBottomSheet.viewModelFactory =
+                    component.mainViewModelFactoryProvider.get()
+                // These fields are set through MyCardsCustomBottomSheet_MembersInjector helpers,
+                // not by direct assignment. The view model is a new no-argument instance.
+                MyCardsCustomBottomSheet_MembersInjector.injectMyCardsBottomSheetVM(
+                    myCardsCustomBottomSheet,
+                    MyCardsCustomBottomSheetVM()
+                )
+                MyCardsCustomBottomSheet_MembersInjector.injectPaymentUtils(
+                    myCardsCustomBottomSheet,
+                    component.getPaymentUtilsProvider.get()
+                )
+            }
+
+            2 -> {
+                var myaccountFragment: MyAccountFragment
+                myaccountFragment = i as MyAccountFragment
+                // MyAccountFragment gets no child injector, unlike the fragments in cases 0 and 1.
+                myaccountFragment.viewModelFactory =
+                    component.mainViewModelFactoryProvider.get()
+                myaccountFragment.appAnalyticsManager =
+                    component.analyticsProvider.get()
+                myaccountFragment.tagsAnalyticsManager =
+                    component.getTagsAnalyticsManagerProvider.get()
+                // Separate from viewModelFactory, this factory wraps one MyAccountViewModel built
+                // here with seven dependencies. A new one is made on every injection.
+                myaccountFragment.viewModelProviderFactory =
+                    ViewModelProviderFactory(
+                        MyAccountViewModel(
+                            component.getPreferenceHelperProvider.get(),
+                            component.dataManagerProvider.get(),
+                            component.application,
+                            component.configProvider.get(),
+                            component.analyticsProvider.get(),
+                            component.createFirebaseRemoteConfigRepository(),
+                            component.createAuthRepository()
+                        )
+                    )
+                myaccountFragment.accountListAdapter =
+                    MyAccountAdapter(component.getPreferenceHelperProvider.get())
+                myaccountFragment.customerViewModel =
+                    module.addressPresenter()
+                // Saved cards and PSP saved cards come from two separate component calls.
+                myaccountFragment.savedCardsViewModel =
+                    component.createSavedCardsManager()
+                myaccountFragment.pspSavedCardsViewModel =
+                    component.createPspSavedCardsRepository()
+                myaccountFragment.solveliaRemoteConfig =
+                    component.createFirebaseRemoteConfigRepository()
+                component.configProvider.get()
+                myaccountFragment.paymentUtils =
+                    component.getPaymentUtilsProvider.get()
+                myaccountFragment.iPrefrenceHelper =
+                    component.getPreferenceHelperProvider.get()
+            }
+
+            3 -> {
+                var ordersFragment: OrdersFragment
+                ordersFragment = i as OrdersFragment
+                // OrdersFragment gets no child injector.
+                ordersFragment.viewModelFactory =
+                    component.mainViewModelFactoryProvider.get()
+                ordersFragment.appAnalyticsManager =
+                    component.analyticsProvider.get()
+                ordersFragment.appTracker =
+                    component.getTagsAnalyticsManagerProvider.get()
+                // Built directly, taking only the preference helper.
+                ordersFragment.myOrdersViewModel =
+                    OrdersViewModel(component.getPreferenceHelperProvider.get())
+                ordersFragment.customerViewModel =
+                    module.addressPresenter()
+                ordersFragment.preferenceHelper =
+                    component.getPreferenceHelperProvider.get()
+                // The review view model is built here from the preference helper and a newly
+                // requested remote-config repository.
+                ordersFragment.reviewViewModel =
+                    ReviewPopupViewModel(
+                        component.getPreferenceHelperProvider.get(),
+                        component.createFirebaseRemoteConfigRepository()
+                    )
+                component.createFirebaseRemoteConfigRepository()
+            }
+
+            4 -> {
+                var screenDialogFragment: ScreenDialogFragment
+                screenDialogFragment = i as ScreenDialogFragment
+                // For ids 4 and 5, only the child injector and viewModelFactory are injected.
+                screenDialogFragment.mChildFragmentInjector =
+                    AndroidInjector2(module.createInjectorMap())
+                screenDialogFragment.viewModelFactory =
+                    component.mainViewModelFactoryProvider.get()
+            }
+
+            5 -> {
+                var passwordRecoveryCodeFragment: PasswordRecoveryCodeFragment
+                passwordRecoveryCodeFragment = i as PasswordRecoveryCodeFragment
+                passwordRecoveryCodeFragment.mChildFragmentInjector =
+                    AndroidInjector2(
+                        module.createInjectorMap()
+                    )
+                passwordRecoveryCodeFragment.viewModelFactory =
+                    component.mainViewModelFactoryProvider.get()
+            }
+
+            6 -> {
+                var phoneChangeFragment: PhoneChangeFragment
+                phoneChangeFragment = i as PhoneChangeFragment
+                phoneChangeFragment.mChildFragmentInjector =
+                    AndroidInjector2(module.createInjectorMap())
+                phoneChangeFragment.viewModelFactory =
+                    component.mainViewModelFactoryProvider.get()
+                // The cart view model and tags analytics helper are requested from the component
+                // on each injection, not cached by this class.
+                phoneChangeFragment.cartViewModel =
+                    component.createCartViewModel()
+                phoneChangeFragment.remoteConfig =
+                    component.createFirebaseRemoteConfigRepository()
+                phoneChangeFragment.whatsAppAnalytics =
+                    component.createTagsAnalyticsHelper()
+            }
+
+            7 -> {
+                var phoneValidationBottomSheet: PhoneValidationBottomSheet
+                phoneValidationBottomSheet = i as PhoneValidationBottomSheet
+                // The phone validation sheet gets preferences, data manager, remote config and the
+                // tags analytics helper, in addition to the child injector and factory.
+                phoneValidationBottomSheet.mChildFragmentInjector =
+                    AndroidInjector2(
+                        module.createInjectorMap()
+                    )
+                phoneValidationBottomSheet.viewModelFactory =
+                    component.mainViewModelFactoryProvider.get()
+                phoneValidationBottomSheet.preferenceHelper =
+                    component.getPreferenceHelperProvider.get()
+                phoneValidationBottomSheet.dataManager =
+                    component.dataManagerProvider.get()
+                phoneValidationBottomSheet.solveliaRemoteConfig =
+                    component.createFirebaseRemoteConfigRepository()
+                phoneValidationBottomSheet.whatsAppSupportButtonAnalyticsManager =
+                    component.createTagsAnalyticsHelper()
+            }
+
+            8 -> {
+                var phoneValidationDialogFragment: PhoneValidationDialogFragment
+                phoneValidationDialogFragment = i as PhoneValidationDialogFragment
+                phoneValidationDialogFragment.mChildFragmentInjector =
+                    AndroidInjector2(
+                        module.createInjectorMap()
+                    )
+                phoneValidationDialogFragment.viewModelFactory =
+                    component.mainViewModelFactoryProvider.get()
+                // Built here from the phone-validation analytics, preference helper and data
+                // manager, not through viewModelFactory.
+                phoneValidationDialogFragment.phoneValidationViewModel =
+                    PhoneValidationViewModel(
+                        component.phoneValidationAnalyticsManagerProvider.get(),
+                        component.getPreferenceHelperProvider.get(),
+                        component.dataManagerProvider.get()
+                    )
+                // dialogHelper receives the remote-config repository.
+                phoneValidationDialogFragment.dialogHelper =
+                    component.createFirebaseRemoteConfigRepository()
+            }
+
+            9 -> {
+                var phoneOtpFragment: PhoneOtpFragment
+                phoneOtpFragment = i as PhoneOtpFragment
+                // The OTP fragment is wired like the phone validation sheet, plus a cart view
+                // model.
+                phoneOtpFragment.mChildFragmentInjector =
+                    AndroidInjector2(module.createInjectorMap())
+                phoneOtpFragment.viewModelFactory =
+                    component.mainViewModelFactoryProvider.get()
+                phoneOtpFragment.cartViewModel =
+                    component.createCartViewModel()
+                phoneOtpFragment.preferenceHelper =
+                    component.getPreferenceHelperProvider.get()
+                phoneOtpFragment.dataManager =
+                    component.dataManagerProvider.get()
+                phoneOtpFragment.solveliaRemoteConfig =
+                    component.createFirebaseRemoteConfigRepository()
+                phoneOtpFragment.whatsAppSupportButtonAnalyticsManager =
+                    component.createTagsAnalyticsHelper()
+            }
+
+            else -> {
+                // Fallback branch for every unlisted id. No child injector is set, and any
+                // non-OrderWebViewFragment instance fails this cast.
+                var orderWebViewFragment: OrderWebViewFragment
+                orderWebViewFragment = i as OrderWebViewFragment
+                orderWebViewFragment.viewModelFactory =
+                    component.mainViewModelFactoryProvider.get()
+                component.ciamAuthProvider.get()
+                orderWebViewFragment.prefrenceHelper =
+                    component.getPreferenceHelperProvider.get()
+                // The base URL provider is created per injection through
+                // component.createBaseUrlProvider().
+                orderWebViewFragment.baseUrlProvider =
+                    component.createBaseUrlProvider()
+                component.getSolveliaBffConverterProvider.get()
+                orderWebViewFragment.customerViewModel =
+                    module.addressPresenter()
+            }
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package app.injection3
+
+import androidx.lifecycle.ViewModelProvider
+import app.deeplink.DeepLinkFactory
+import app.di.IntentLauncherModule
+import app.functional.ViewModelProviderFactory
+import app.pager.ItemModel2
+import app.pager.PagerItemFragment
+import app.support.ErrorModel
+import app.theme.StoreThemeResolver
+import app.ui.tagging.TaggingHelper
+import app.ui.webview.ActivityViewModel
+import app.ui.webview.WebViewFragment2
+import com.welderel.uidesignsystem.components.FAConstraintLayout
+import com.solvelia.checkoutv2.presentation.component.CheckoutConsentsView
+import com.solvelia.checkoutv2.presentation.component.CheckoutConsentsView_MembersInjector
+import com.solvelia.database.prefrences.IPrefrenceHelper
+import com.solvelia.deeplinking.LinkDispatcherActivity
+import com.solvelia.helpcenter.presentation.createcase.CreateCaseFailureBottomSheetFragment
+import com.solvelia.ui.subscription.error.SubscriptionErrorFragment
+
+/**
+ * One class serves several target types. targetId fixes which type inject expects: 0
+ * CheckoutConsentsView, 1 CreateCaseFailureBottomSheetFragment, 2 FAConstraintLayout, 3
+ * LinkDispatcherActivity, 4 PagerItemFragment, 5 SubscriptionErrorFragment. Every other value
+ * means WebViewFragment2. A target of the wrong type throws ClassCastException.
+ */
+class MultiTargetInjector(val appComponent: AppComponent, val targetId: Int) : Ml.b<Any> {
+    /**
+     * The middle argument is ignored. This form builds the same injector as the primary
+     * constructor.
+     */
+    constructor(appComponent: AppComponent, t: Any, targetId: Int) : this(appComponent, targetId)
+
+    override fun inject(target: Any) {
+        when (targetId) {
+            0 -> {
+                CheckoutConsentsView_MembersInjector.injectSolveliaRemoteConfig(
+                    target as CheckoutConsentsView,
+                    appComponent.createFirebaseRemoteConfigRepository()
+                )
+            }
+            1 -> {
+                val obj = target as CreateCaseFailureBottomSheetFragment
+                obj.viewModelFactory = appComponent.mainViewModelFactoryProvider.get() as ViewModelProvider.Factory
+            }
+            2 -> {
+                val obj = target as FAConstraintLayout
+                obj.faThemeFactory = appComponent.themeResolverProvider.get() as StoreThemeResolver
+            }
+            3 -> {
+                val linkDispatcherActivity = target as LinkDispatcherActivity
+                // A new intent launcher, with its own DeepLinkFactory, is built for each injected
+                // activity. Instances are not shared between activities.
+                val intentLauncher = IntentLauncherModule.createIntentLauncher(
+                    appComponent.intentLauncherModule,
+                    appComponent.intentLauncherSource(),
+                    DeepLinkFactory()
+                )
+                linkDispatcherActivity.mMapper = intentLauncher
+                linkDispatcherActivity.iPrefrenceHelper =
+                    appComponent.preferenceHelperProvider.get() as IPrefrenceHelper
+            }
+            4 -> {
+                val pagerItemFragment = target as PagerItemFragment
+                pagerItemFragment.viewModelFactory =
+                    appComponent.mainViewModelFactoryProvider.get() as ViewModelProvider.Factory
+                // Each fragment gets its own ItemModel2 wrapped in a provider factory, separate
+                // from the shared main view model factory set just above.
+                val itemModel = ItemModel2()
+                pagerItemFragment.viewModelProviderFactory = ViewModelProviderFactory(itemModel)
+            }
+            5 -> {
+                val fragment = target as SubscriptionErrorFragment
+                fragment.viewModelFactory = appComponent.mainViewModelFactoryProvider.get() as ViewModelProvider.Factory
+                // A new ErrorModel is created per fragment, so error state never carries over
+                // between instances.
+                fragment.errorModel = ErrorModel()
+                // The repository is created but not kept
+                appComponent.createFirebaseRemoteConfigRepository()
+                fragment.taggingHelper = appComponent.taggingHelperProvider.get() as TaggingHelper
+            }
+            else -> {
+                val fragment = target as WebViewFragment2
+                fragment.viewModelFactory =
+                    appComponent.mainViewModelFactoryProvider.get() as ViewModelProvider.Factory
+                // As with PagerItemFragment, a fresh ActivityViewModel is wrapped per fragment.
+                // The intent launcher below is also rebuilt per fragment.
+                val activityViewModel: ActivityViewModel = ActivityViewModel()
+                fragment.viewModelProviderFactory = ViewModelProviderFactory(activityViewModel)
+                val intentLauncher = IntentLauncherModule.createIntentLauncher(
+                    appComponent.intentLauncherModule,
+                    appComponent.intentLauncherSource(),
+                    DeepLinkFactory()
+                )
+                fragment.mapper = intentLauncher
+                fragment.taggingHelper = appComponent.taggingHelperProvider.get() as TaggingHelper
+                fragment.preferencesHelper = appComponent.preferenceHelperProvider.get() as IPrefrenceHelper
+            }
+        }
+    }
+}

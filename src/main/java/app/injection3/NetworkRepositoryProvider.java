@@ -1,0 +1,18 @@
+package app.injection3;
+
+/**
+ * Each get() returns a new OutOfCoverageBottomSheetSubcomponentFactory bound to the module's
+ * appComponent and self.
+ */
+public final class NetworkRepositoryProvider implements Nl.c_2 {
+    public final CheckoutModule networkModule;
+
+    public NetworkRepositoryProvider(CheckoutModule networkModule) {
+        this.networkModule = networkModule;
+    }
+
+    @Override
+    public final Object get() {
+        return new OutOfCoverageBottomSheetSubcomponentFactory(this.networkModule.appComponent, this.networkModule.self);
+    }
+}

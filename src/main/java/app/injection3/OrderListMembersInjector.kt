@@ -1,0 +1,78 @@
+package app.injection3
+
+import app.callbacks5.CallbackHandler
+import app.collect.InjectorMap
+import app.database.UserDetailDao
+import app.di3.AndroidInjector
+import app.di3.ChildInjectors
+import app.network.SellerApiServiceProvider
+import app.order.seller.OrderSellerResolver
+import app.orders.OrderListFragment
+import app.orders.OrdersViewModel
+import app.ui5.Preconditions
+import app.viewmodel.ViewModelProviderFactory
+import com.solvelia.orderV2.data.api.OrderListApiService
+
+/**
+ * Member injector for OrderListFragment, scoped under the dashboard component.
+ */
+internal class OrderListMembersInjector(
+    private val appComponent: AppComponent,
+    private val parentComponent: DashBoardComponent
+) : AndroidInjector {
+
+    override fun inject(target: Any) {
+        // Any target that is not an OrderListFragment throws here, before the child injectors are
+        // attached.
+        target as OrderListFragment
+
+        // The parent's injector map backs the ChildInjectors, so fragments nested in this one
+        // resolve against the dashboard component.
+        val injectorMap = parentComponent.createInjectorMap() as InjectorMap
+        dagger.android.support.b.c(target, ChildInjectors(injectorMap))
+
+        // Uses its own builder call, separate from the one that produces the seller API service
+        // below.
+        val orderListApiService = appComponent
+            .createRetrofitBuilder()
+            .build()
+            .create(OrderListApiService::class.java)
+        // Fails fast if create returned null, before the service reaches CallbackHandler.
+        Preconditions.checkNotNullFromProvides(orderListApiService)
+        val orderListRepository = CallbackHandler(orderListApiService)
+        val solveliaRemoteConfig = appComponent.createFirebaseRemoteConfigRepository()
+
+        val sellerApiService = SellerApiServiceProvider.provideSellerApiService(
+            appComponent.sellerModule,
+            appComponent.createRetrofitBuilder()
+        )
+        val setSellerIdFromOrderItemUseCase = OrderSellerResolver(
+            sellerApiService,
+            appComponent.analyticsLoggerProvider.get()
+        )
+        appComponent.configRepositoryProvider.get()
+        val prefrenceHelper = appComponent.createPreferenceHelper()
+
+
+        // apply fills all four UserDetailDao fields before let hands it to OrdersViewModel. This
+        // way the view model never sees a half-filled object.
+        target.viewModelProviderFactory = ViewModelProviderFactory(
+            UserDetailDao().apply {
+                this.orderListRepository = orderListRepository
+                this.solveliaRemoteConfig = solveliaRemoteConfig
+                this.setSellerIdFromOrderItemUseCase = setSellerIdFromOrderItemUseCase
+                this.prefrenceHelper = prefrenceHelper
+            }.let {
+                OrdersViewModel(
+                    it,
+                    appComponent.prefrenceHelperProvider.get(),
+                    appComponent.createFirebaseRemoteConfigRepository(),
+                    appComponent.analyticsLoggerProvider.get(),
+                )
+            }
+        )
+
+
+
+    }
+}

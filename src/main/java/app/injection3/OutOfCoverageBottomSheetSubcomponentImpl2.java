@@ -1,0 +1,45 @@
+package app.injection3;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import analytics2.AnalyticsTracker;
+import collect.FragmentInjectorMap;
+import com.solvelia.ui.customeraddress.outofcoverage.bottomsheet.OutOfCoverageBottomSheet;
+import com.solvelia.ui.customeraddress.outofcoverage.bottomsheet.OutOfCoverageBottomSheet_MembersInjector;
+import com.solvelia.ui.customeraddress.outofcoverage.bottomsheet.di.OutOfCoverageBottomSheetProvider_BindingConfigSelectionPopUpBottomSheetFragment;
+import app.di3.AndroidInjector2;
+
+import java.util.Map;
+
+public final class OutOfCoverageBottomSheetSubcomponentImpl2 implements OutOfCoverageBottomSheetProvider_BindingConfigSelectionPopUpBottomSheetFragment.OutOfCoverageBottomSheetSubcomponent {
+    public final AppComponent component;
+    public final DashBoardComponent module;
+
+    public OutOfCoverageBottomSheetSubcomponentImpl2(AppComponent component, DashBoardComponent module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public final void inject(Object instance) {
+        this.injectOutOfCoverageBottomSheet(((OutOfCoverageBottomSheet)instance));
+    }
+
+    /**
+     * The child injector wraps a map from the dashboard component. The view model factory and the
+     * other members come from the app component.
+     */
+    private OutOfCoverageBottomSheet injectOutOfCoverageBottomSheet(OutOfCoverageBottomSheet outOfCoverageBottomSheet) {
+        // createInjectorMap is called on every injection, and each sheet gets its own
+        // AndroidInjector2.
+        Map map = this.module.createInjectorMap();
+        // The raw Map is cast to FragmentInjectorMap, so any other map type throws
+        // ClassCastException here. A null sheet throws NullPointerException here, at the first
+        // field write.
+        outOfCoverageBottomSheet.mChildFragmentInjector = new AndroidInjector2((FragmentInjectorMap) map);
+        outOfCoverageBottomSheet.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        OutOfCoverageBottomSheet_MembersInjector.injectSolveliaRemoteConfig(outOfCoverageBottomSheet, this.component.solveliaRemoteConfig());
+        OutOfCoverageBottomSheet_MembersInjector.injectTagsAnalyticsManager(outOfCoverageBottomSheet, (AnalyticsTracker) this.component.tagsAnalyticsManagerProvider.get());
+        return outOfCoverageBottomSheet;
+    }
+}

@@ -1,0 +1,18 @@
+package app.injection3;
+
+/**
+ * Each get() returns a new factory from this component's app graph and self reference. Nothing is
+ * cached.
+ */
+public final class OutOfCoverageFactoryProvider implements Nl.c_2 {
+  public final ActivityInjectorComponent3 activityInjectorComponent3;
+
+  public OutOfCoverageFactoryProvider(ActivityInjectorComponent3 activityInjectorComponent3) {
+    this.activityInjectorComponent3 = activityInjectorComponent3;
+  }
+
+  @Override
+  public final Object get() {
+    return new OutOfCoverageSubcomponentFactory(activityInjectorComponent3.appComponent , activityInjectorComponent3.self);
+  }
+}

@@ -1,0 +1,16 @@
+package app.injection3;
+
+public final class PairedServiceProvider implements Nl.c_2 {
+    public final ChildComponent holder;
+
+    public PairedServiceProvider(ChildComponent holder
+    ) {
+        this.holder = holder;
+    }
+
+    @Override
+    public Object get() {
+        // Each call builds a new instance from holder.component and holder.self.
+        return new PairedServiceImpl(holder.component, holder.self);
+    }
+}

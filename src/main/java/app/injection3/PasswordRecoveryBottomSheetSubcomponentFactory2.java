@@ -1,0 +1,31 @@
+package app.injection3;
+
+import com.solvelia.ui.forgotpassword.bottomsheet.PasswordRecoveryBottomSheetFragmentProvider_BindingPasswordRecoveryBottomSheetFragment;
+import com.solvelia.ui.forgotpassword.bottomsheet.di.PasswordRecoveryBottomSheetFragmentModule;
+
+import dagger.internal.Preconditions;
+
+import injector.Injector;
+
+/**
+ * Factory for password recovery bottom sheet injectors, built under the ChildComponent passed in.
+ */
+public final class PasswordRecoveryBottomSheetSubcomponentFactory2 implements PasswordRecoveryBottomSheetFragmentProvider_BindingPasswordRecoveryBottomSheetFragment.PasswordRecoveryBottomSheetFragmentSubcomponent.Factory {
+  public final AppComponent appComponent;
+
+  public final ChildComponent moduleHolder;
+
+  public PasswordRecoveryBottomSheetSubcomponentFactory2(AppComponent appComponent,
+      ChildComponent moduleHolder) {
+    this.appComponent = appComponent;
+    this.moduleHolder = moduleHolder;
+  }
+
+  @Override
+  public Injector create(Object instance) {
+    // A null sheet throws NullPointerException. All injectors from this factory share the
+    // ChildComponent, while the fragment module is new on each call.
+    Preconditions.checkNotNull(instance);
+    return new PasswordRecoveryBottomSheetSubcomponentImpl(appComponent, moduleHolder, new PasswordRecoveryBottomSheetFragmentModule());
+  }
+}

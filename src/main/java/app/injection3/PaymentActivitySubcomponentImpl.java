@@ -1,0 +1,451 @@
+package app.injection3;
+
+import app.binding.NumberOfSkuRestrictionDialog;
+import app.collect.FragmentInjectorMap;
+import app.collect.InjectorMaps;
+import app.di3.MapAndroidInjector;
+import app.ui2.ThemedBadgeView;
+import app.ui2.ThemedCardView;
+import app.ui2.ThemedChipView;
+import app.ui2.ThemedDividerView;
+import app.ui2.ThemedLinearLayout;
+import app.ui2.ThemedRatingBar;
+import app.ui2.ThemedRelativeLayout;
+import app.ui2.ThemedSnackbar;
+import app.ui2.ThemedSpinner;
+import app.ui2.ThemedTabLayout;
+import app.ui2.ThemedToolbar;
+import cart.EliminateCouponFragment;
+import cart.OutOfStockFragment;
+import app.base.viewmodel.NavigatorDialog;
+
+import com.welderel.base.views.base.BaseCustomEditText;
+import com.welderel.base.views.base.BaseFABottomNavigationView;
+import com.welderel.base.views.base.BaseFAEditText;
+import com.welderel.base.views.base.BaseFATextView;
+import com.welderel.checkout.base.BaseMvvmActivity_MembersInjector;
+import com.welderel.checkout.base.daggermodule.CartCheckoutModule_BindPaymentActivity;
+import com.welderel.checkout.base.helper.locale.LocaleHelper;
+import com.welderel.checkout.cart.CartActivity;
+import com.welderel.checkout.cart.CartFragmentCC;
+import com.welderel.checkout.cart.WebViewFragment;
+import com.welderel.checkout.cart.bottomsheet.AddToAListBottomSheetFragment;
+import com.welderel.checkout.cart.bottomsheet.CartCreateNewListBottomSheetFragment;
+import com.welderel.checkout.cart.bottomsheet.CartListsBottomSheetFragment;
+import com.welderel.checkout.cart.bottomsheet.CartOptionsBottomSheetFragment;
+import com.welderel.checkout.cart.bottomsheet.MultipleServicesBottomSheetFragment;
+import com.welderel.checkout.cart.bottomsheet.NewWarrantyServicesBottomSheetFragment;
+import com.welderel.checkout.cart.customcomponent.CartPopupDialog;
+import com.welderel.checkout.cart.softlogin.fragment.SoftLoginFragment;
+import com.welderel.checkout.cart.softlogin.fragment.SoftLoginOtpFragment;
+import com.welderel.checkout.cart.softlogin.fragment.SoftLoginValidateEmailFragment;
+import com.welderel.checkout.cart.softlogin.usermigration.fragment.UpdateProfileDataFragment;
+import com.welderel.checkout.ocp.ui.ConsentViewItemCheckbox;
+import com.welderel.checkout.ocp.ui.OrderConfirmationFragment;
+import com.welderel.checkout.onepagecheckout.OnePageCheckoutFragment;
+import com.welderel.checkout.payment.ui.AddCardFragment;
+import com.welderel.checkout.payment.ui.CmrPuntosSplitV2;
+import com.welderel.checkout.payment.ui.PaymentActivity;
+import com.welderel.checkout.payment.ui.PaymentOptionsListFragmentV2;
+import com.welderel.checkout.payment.ui.PaymentTermsWebViewFragment;
+import com.welderel.checkout.payment.ui.PuntosBankValidationFragmentV2;
+import com.welderel.checkout.payment.ui.ReservationAlertPopUpDialog;
+import com.welderel.checkout.payment.ui.bottomsheet.AddCouponBottomSheet;
+import com.welderel.checkout.payment.ui.bottomsheet.AddGiftCardBottomSheet;
+import com.welderel.checkout.payment.ui.bottomsheet.DocumentValidationBottomSheet;
+import com.welderel.checkout.payment.ui.bottomsheet.EditPointsRangeBottomSheetFragment;
+import com.welderel.checkout.payment.ui.bottomsheet.GuestUserFormBottomSheet;
+import com.welderel.checkout.payment.ui.bottomsheet.InvoiceBottomSheet;
+import com.welderel.checkout.payment.ui.bottomsheet.OcpConsentBottomSheet;
+import com.welderel.checkout.payment.ui.bottomsheet.PayAtAgencyIncompatibleCartBottomsheet;
+import com.welderel.checkout.payment.ui.externalcreditcard.SaveExternalCreditFragment;
+import com.welderel.checkout.payment.ui.pse.PseWebViewFragment;
+import com.welderel.checkout.payment.ui.servipag.ServipagFragment;
+import com.welderel.checkout.payment.ui.split.GiftCardSplitPaymentFragmentV2;
+import com.welderel.checkout.shipping.address.DeliveryAddressFragment;
+import com.welderel.checkout.shipping.address.ShippingAddressMapFragment;
+import com.welderel.checkout.shipping.address.autocomplete.AddressAutoCompleteFragment;
+import com.welderel.checkout.shipping.address.createaddress.CreateAddressFragment;
+import com.welderel.checkout.shipping.address.customviews.InformationWhoReceivesLayout;
+import com.welderel.checkout.shipping.dispatchdateandtime.DispatchDateAndTimeFragment;
+import com.welderel.checkout.shipping.dispatchexpress.DispatchExpressReceiverFragment;
+import com.welderel.checkout.shipping.editphonenumber.EditPhoneNumberBottomSheetFragment;
+import com.welderel.checkout.shipping.fragment.StoreMapCCFragment;
+import com.welderel.checkout.shipping.fragment.StoreWhoCollectsFragment;
+import com.welderel.checkout.shipping.otherpersonpickup.OtherPersonPickupFragment;
+import com.welderel.checkout.shipping.specialproducts.ui.SpecialIntangiblesDetailsFragment;
+import com.welderel.checkout.shipping.specialproducts.ui.SpecialNoviosDetailsFragment;
+import com.welderel.checkout.shipping.specialproducts.ui.SpecialProductDonateEmailFragment;
+import com.welderel.checkout.shipping.specialproducts.ui.SpecialProductDonateFragment;
+import com.welderel.checkout.shipping.specialproducts.ui.SpecialProductIntangiblesFragment;
+import com.welderel.checkout.shipping.specialproducts.ui.SpecialProductNoviosFragment;
+import com.welderel.checkout.shipping.ui.DateRangeDeliveryFragment;
+import com.welderel.checkout.shipping.ui.ExpressSameDayDeliveryFragment;
+import com.welderel.checkout.shipping.ui.GuestUserDetailFragment;
+import com.welderel.checkout.shipping.ui.ShippingDeliveryOptionsFragment;
+import com.welderel.checkout.shipping.ui.UserDetailBottomSheetFragment;
+import com.welderel.uidesignsystem.components.FAButton;
+import com.welderel.uidesignsystem.components.FAButtonOutline;
+import com.welderel.uidesignsystem.components.FACheckBox;
+import com.welderel.uidesignsystem.components.FAConstraintLayout;
+import com.welderel.uidesignsystem.components.FAEditText;
+import com.welderel.uidesignsystem.components.FAImageView;
+import com.welderel.uidesignsystem.components.FAProgressBar;
+import com.welderel.uidesignsystem.components.FAProgressLayout;
+import com.welderel.uidesignsystem.components.FARadioButton;
+import com.welderel.uidesignsystem.components.FASwitch;
+import com.welderel.uidesignsystem.components.FATextView;
+import com.welderel.uidesignsystem.components.TintableImageView;
+import com.solvelia.addressv2.addressactivity.presentation.AddressV1Activity;
+import com.solvelia.cartv2.presentation.MyCartActivity;
+import com.solvelia.checkoutv2.presentation.CheckoutActivityV2;
+import com.solvelia.checkoutv2.presentation.checkoutsuccess.CheckoutSuccessActivity;
+import com.solvelia.checkoutv2.presentation.component.CheckoutAddressView;
+import com.solvelia.checkoutv2.presentation.component.CheckoutConsentsView;
+import com.solvelia.checkoutv2.presentation.component.CheckoutCouponView;
+import com.solvelia.checkoutv2.presentation.component.CheckoutDeliverySlotView;
+import com.solvelia.checkoutv2.presentation.component.CheckoutOrderSummaryView;
+import com.solvelia.checkoutv2.presentation.component.CheckoutPaymentView;
+import com.solvelia.checkoutv2.presentation.component.CheckoutPickingCenterView;
+import com.solvelia.checkoutv2.presentation.component.CheckoutProductListView;
+import com.solvelia.checkoutv2.presentation.deliverywindow.DeliveryWindowActivity;
+import com.solvelia.crossselling.presentation.component.CrossSellingProductView;
+import com.solvelia.customer.deleteaccount.DeleteAccountActivity;
+import com.solvelia.deeplinking.LinkDispatcherActivity;
+import com.solvelia.helpcenter.HelpCenterActivity;
+import com.solvelia.helper.appicon.AppIconSwitchReceiver;
+import com.solvelia.dalbelix.precartactivity.presentation.DalbeLixActivity;
+import com.solvelia.dalbelix.precartfragment.presentation.DalbeLixFragment;
+import com.solvelia.pushnotification.SolveliaFirebaseMessagingService;
+import com.solvelia.search.SearchActivity;
+import com.solvelia.ui.catplp.search.BelroNexSearchActivity;
+import com.solvelia.ui.countrychange.CountryChangeActivity;
+import com.solvelia.ui.countryselection.CountrySelectionActivity;
+import com.solvelia.ui.customeraddress.CustomerAddressActivity;
+import com.solvelia.ui.customeraddress.addressautocomplete.AutocompleteActivity;
+import com.solvelia.ui.customeraddress.outofcoverage.OutOfCoverageActivity;
+import com.solvelia.ui.customeraddress.refineaddress.RefineAddressActivity;
+import com.solvelia.ui.dashboard.DashBoardActivity;
+import com.solvelia.ui.filters.FilterActivity;
+import com.solvelia.ui.forgotpassword.resetpassword.ResetPasswordActivity;
+import com.solvelia.ui.innerpdp.InnerProductDetailActivity;
+import com.solvelia.ui.login.validateaccount.ValidateAccountActivity;
+import com.solvelia.ui.myaccount.myaccountactivity.UserAccountActivity;
+import com.solvelia.ui.myaccount.servicesection.ServiceSectionActivity;
+import com.solvelia.ui.myorders.orderdetail.OrderDetailActivity;
+import com.solvelia.ui.onboarding.OnBoardingActvity;
+import com.solvelia.ui.passwordRecovery.passwordRecoverySuccess.PasswordRecoverySuccessActivity;
+import com.solvelia.ui.pdp.PDPSolveliaActivity;
+import com.solvelia.ui.productdescription.ProductDescriptionActivity;
+import com.solvelia.ui.productdescription.imagezoom.ProductImageZoomActivity;
+import com.solvelia.ui.referral.ReferralActivity;
+import com.solvelia.ui.registration.validatephone.ValidatePhoneActivity;
+import com.solvelia.ui.dalnero.ShippingPromotionalComponent;
+import com.solvelia.ui.sortby.SortByActivity;
+import com.solvelia.ui.splash.SplashScreenActivity;
+import com.solvelia.ui.subscription.SubscriptionActivity;
+import com.solvelia.ui.updatedocument.DocumentFormActivity;
+import com.solvelia.ui.webview.WebViewActivity;
+import com.solvelia.ui.welcome.WelcomeActivity;
+import com.solvelia.widget.productview.ProductView;
+import com.belnefen.zone.ZoneSelectionFragment;
+
+import java.util.Map;
+
+/**
+ * Injects one PaymentActivity. It holds the injectors for the payment-flow fragments and bottom
+ * sheets that only this activity offers, and it reuses the shared ones from appComponent.
+ */
+public final class PaymentActivitySubcomponentImpl implements CartCheckoutModule_BindPaymentActivity.PaymentActivitySubcomponent {
+    public final AppComponent appComponent;
+
+    /**
+     * Field initializers run in declaration order before the constructor body, so self already
+     * equals this when the constructor hands it to each provider below.
+     */
+    public final PaymentActivitySubcomponentImpl self = this;
+
+    /**
+     * Each provider's class name does not have to match the screen it serves. The key it is paired
+     * with in buildInjectorMap decides which class it injects, so rename or swap these only
+     * together with that map.
+     */
+    public final PaymentOptionsListFragmentFactoryProvider paymentOptionsListFragmentInjector;
+
+    public final SaveExternalCreditFragmentFactoryProvider saveExternalCreditFragmentInjector;
+
+    public final OrderConfirmationFragmentFactoryProvider orderConfirmationFragmentInjector;
+
+    public final ServipagFragmentFactoryProvider servipagFragmentInjector;
+
+    public final PaymentTermsWebViewFragmentFactoryProvider paymentTermsWebViewFragmentInjector;
+
+    public final ProfileViewModelProvider puntosBankValidationFragmentInjector;
+
+    public final AddressRepositoryProvider cmrPuntosSplitInjector;
+
+    public final CatalogProvider editPointsRangeBottomSheetInjector;
+
+    public final PseWebViewFragmentFactoryProvider pseWebViewFragmentInjector;
+
+    public final InvoiceBottomSheetFactoryProvider invoiceBottomSheetInjector;
+
+    public final DocumentValidationBottomSheetFactoryProvider documentValidationBottomSheetInjector;
+
+    public final GuestUserFormBottomSheetFactoryProvider guestUserFormBottomSheetInjector;
+
+    public final SubcomponentProvider ocpConsentBottomSheetInjector;
+
+    public final CartProviderFactory addCardFragmentInjector;
+
+    public final CartServiceProvider addGiftCardBottomSheetInjector;
+
+    public final DependencyProvider addCouponBottomSheetInjector;
+
+    public final ParentDependencyProvider giftCardSplitPaymentFragmentInjector;
+
+    public final SecondaryDependencyProvider payAtAgencyIncompatibleCartInjector;
+
+    /**
+     * appComponent must not be null. buildInjectorMap and inject read it without a check, and so
+     * can any provider that reaches it through self.
+     */
+    public PaymentActivitySubcomponentImpl(AppComponent appComponent) {
+      // This is assigned before any provider is created, because every provider gets a reference
+      // to this component while it is still being built.
+      this.appComponent = appComponent;
+
+      // These eighteen providers are created once per subcomponent and are then shared by every
+      // map that buildInjectorMap builds.
+      paymentOptionsListFragmentInjector = new PaymentOptionsListFragmentFactoryProvider(self);
+
+      saveExternalCreditFragmentInjector = new SaveExternalCreditFragmentFactoryProvider(self);
+
+      orderConfirmationFragmentInjector = new OrderConfirmationFragmentFactoryProvider(self);
+
+      servipagFragmentInjector = new ServipagFragmentFactoryProvider(self);
+
+      paymentTermsWebViewFragmentInjector = new PaymentTermsWebViewFragmentFactoryProvider(self);
+
+      puntosBankValidationFragmentInjector = new ProfileViewModelProvider(self);
+
+      cmrPuntosSplitInjector = new AddressRepositoryProvider(self);
+
+      editPointsRangeBottomSheetInjector = new CatalogProvider(self);
+
+      pseWebViewFragmentInjector = new PseWebViewFragmentFactoryProvider(self);
+
+      invoiceBottomSheetInjector = new InvoiceBottomSheetFactoryProvider(self);
+
+      documentValidationBottomSheetInjector = new DocumentValidationBottomSheetFactoryProvider(self);
+
+      guestUserFormBottomSheetInjector = new GuestUserFormBottomSheetFactoryProvider(self);
+
+      ocpConsentBottomSheetInjector = new SubcomponentProvider(self);
+
+      addCardFragmentInjector = new CartProviderFactory(self);
+
+      addGiftCardBottomSheetInjector = new CartServiceProvider(self);
+
+      addCouponBottomSheetInjector = new DependencyProvider(self);
+
+      giftCardSplitPaymentFragmentInjector = new ParentDependencyProvider(self);
+
+      payAtAgencyIncompatibleCartInjector = new SecondaryDependencyProvider(self);
+
+    }
+
+    /**
+     * This builds a new map and a new injector on every call, with nothing cached. inject calls it
+     * once for each activity it injects.
+     */
+    public final MapAndroidInjector dispatchingAndroidInjectorOfObject(
+        ) {
+      Map map = buildInjectorMap();
+      // buildInjectorMap is declared to return a plain Map, so this cast throws ClassCastException
+      // if the builder ever yields any other Map type.
+      return new MapAndroidInjector((FragmentInjectorMap) map);
+
+    }
+
+    /**
+     * This lists, by exact class key, every class whose members can be injected through this
+     * activity's injector. A class with no entry here has no injector in the map.
+     */
+    public final Map buildInjectorMap(
+        ) {
+      // 143 equals the number of put calls below: 125 shared entries from appComponent plus the 18
+      // owned by this subcomponent. Change it together with any entry you add or remove. Each
+      // class appears only once as a key.
+      return InjectorMaps.newBuilder(143)
+          .put(OutOfStockFragment.class, appComponent.baseProvider)
+          .put(EliminateCouponFragment.class, appComponent.eliminateCouponFragmentProvider)
+          .put(NumberOfSkuRestrictionDialog.class, appComponent.numberOfSkuRestrictionDialogProvider)
+          .put(NavigatorDialog.class, appComponent.navigatorDialogProvider)
+          .put(ResetPasswordActivity.class, appComponent.resetPasswordActivityProvider)
+          .put(DashBoardActivity.class, appComponent.applicationModule)
+          .put(PDPSolveliaActivity.class, appComponent.pdpSolveliaActivityProvider)
+          .put(SplashScreenActivity.class, appComponent.splashScreenActivityProvider)
+          .put(SearchActivity.class, appComponent.searchActivityProvider)
+          .put(LinkDispatcherActivity.class, appComponent.cartFactory)
+          .put(CountrySelectionActivity.class, appComponent.checkoutFactory)
+          .put(WelcomeActivity.class, appComponent.addressFactory)
+          .put(ProductDescriptionActivity.class, appComponent.shippingFactory)
+          .put(FilterActivity.class, appComponent.httpModule)
+          .put(InnerProductDetailActivity.class, appComponent.storageModule)
+          .put(SortByActivity.class, appComponent.sessionStoreModule)
+          .put(CheckoutSuccessActivity.class, appComponent.deviceModule)
+          .put(CustomerAddressActivity.class, appComponent.localeModule)
+          .put(OnBoardingActvity.class, appComponent.onBoardingActivityProvider)
+          .put(RefineAddressActivity.class, appComponent.pricingModule)
+          .put(OrderDetailActivity.class, appComponent.featureModule)
+          .put(UserAccountActivity.class, appComponent.logModule)
+          .put(WebViewActivity.class, appComponent.webViewActivityProvider)
+          .put(OutOfCoverageActivity.class, appComponent.orderFactory)
+          .put(DeliveryWindowActivity.class, appComponent.dispatchModule)
+          .put(ProductImageZoomActivity.class, appComponent.productImageZoomActivityProvider)
+          .put(AutocompleteActivity.class, appComponent.autocompleteActivityProvider)
+          .put(ServiceSectionActivity.class, appComponent.serviceSectionActivityProvider)
+          .put(BelroNexSearchActivity.class, appComponent.belroNexSearchActivityProvider)
+          .put(CountryChangeActivity.class, appComponent.countryChangeActivityProvider)
+          .put(ValidatePhoneActivity.class, appComponent.validatePhoneActivityProvider)
+          .put(ReferralActivity.class, appComponent.referralActivityProvider)
+          .put(SubscriptionActivity.class, appComponent.subscriptionActivityProvider)
+          .put(HelpCenterActivity.class, appComponent.helpCenterActivityProvider)
+          .put(MyCartActivity.class, appComponent.myCartActivityProvider)
+          .put(PasswordRecoverySuccessActivity.class, appComponent.passwordRecoverySuccessActivityProvider)
+          .put(DeleteAccountActivity.class, appComponent.deleteAccountActivityProvider)
+          .put(DocumentFormActivity.class, appComponent.documentFormActivityProvider)
+          .put(ValidateAccountActivity.class, appComponent.validateAccountActivityProvider)
+          .put(CheckoutActivityV2.class, appComponent.checkoutActivityV2Provider)
+          .put(AddressV1Activity.class, appComponent.addressV1ActivityProvider)
+          .put(AppIconSwitchReceiver.class, appComponent.appIconSwitchReceiverProvider)
+          .put(ProductView.class, appComponent.productViewProvider)
+          .put(CrossSellingProductView.class, appComponent.crossSellingProductViewProvider)
+          .put(CheckoutAddressView.class, appComponent.checkoutAddressViewProvider)
+          .put(CheckoutPickingCenterView.class, appComponent.checkoutPickingCenterViewProvider)
+          .put(CheckoutDeliverySlotView.class, appComponent.checkoutDeliverySlotViewProvider)
+          .put(CheckoutPaymentView.class, appComponent.checkoutPaymentViewProvider)
+          .put(CheckoutCouponView.class, appComponent.checkoutCouponViewProvider)
+          .put(CheckoutProductListView.class, appComponent.checkoutProductListViewProvider)
+          .put(CheckoutOrderSummaryView.class, appComponent.checkoutOrderSummaryViewProvider)
+          .put(CheckoutConsentsView.class, appComponent.checkoutConsentsViewProvider)
+          .put(ShippingPromotionalComponent.class, appComponent.shippingPromotionalComponentProvider)
+          .put(SolveliaFirebaseMessagingService.class, appComponent.solveliaFirebaseMessagingServiceProvider)
+          .put(ZoneSelectionFragment.class, appComponent.zoneSelectionFragmentProvider)
+          .put(FAButton.class, appComponent.faButtonProvider)
+          .put(TintableImageView.class, appComponent.tintableImageViewProvider)
+          .put(ThemedCardView.class, appComponent.themedCardViewProvider)
+          .put(ThemedChipView.class, appComponent.themedChipViewProvider)
+          .put(ThemedDividerView.class, appComponent.themedDividerViewProvider)
+          .put(ThemedBadgeView.class, appComponent.themedBadgeViewProvider)
+          .put(FAButtonOutline.class, appComponent.faButtonOutlineProvider)
+          .put(FACheckBox.class, appComponent.faCheckBoxProvider)
+          .put(FAConstraintLayout.class, appComponent.faConstraintLayoutProvider)
+          .put(ThemedLinearLayout.class, appComponent.themedLinearLayoutProvider)
+          .put(ThemedRelativeLayout.class, appComponent.themedRelativeLayoutProvider)
+          .put(FAEditText.class, appComponent.faEditTextProvider)
+          .put(FAImageView.class, appComponent.faImageViewProvider)
+          .put(FAProgressBar.class, appComponent.faProgressBarProvider)
+          .put(FAProgressLayout.class, appComponent.faProgressLayoutProvider)
+          .put(FARadioButton.class, appComponent.faRadioButtonProvider)
+          .put(FASwitch.class, appComponent.faSwitchProvider)
+          .put(FATextView.class, appComponent.faTextViewProvider)
+          .put(ThemedToolbar.class, appComponent.themedToolbarProvider)
+          .put(ThemedSpinner.class, appComponent.themedSpinnerProvider)
+          .put(ThemedTabLayout.class, appComponent.themedTabLayoutProvider)
+          .put(ThemedRatingBar.class, appComponent.themedRatingBarProvider)
+          .put(ThemedSnackbar.class, appComponent.themedSnackbarProvider)
+          .put(CartFragmentCC.class, appComponent.cartFragmentCCProvider)
+          .put(WebViewFragment.class, appComponent.webViewFragmentProvider)
+          .put(CreateAddressFragment.class, appComponent.createAddressFragmentProvider)
+          .put(SoftLoginValidateEmailFragment.class, appComponent.softLoginValidateEmailFragmentProvider)
+          .put(SoftLoginFragment.class, appComponent.softLoginFragmentProvider)
+          .put(SoftLoginOtpFragment.class, appComponent.softLoginOtpFragmentProvider)
+          .put(SpecialProductNoviosFragment.class, appComponent.specialProductNoviosFragmentProvider)
+          .put(SpecialProductIntangiblesFragment.class, appComponent.specialProductIntangiblesFragmentProvider)
+          .put(ShippingDeliveryOptionsFragment.class, appComponent.shippingDeliveryOptionsFragmentProvider)
+          .put(DispatchExpressReceiverFragment.class, appComponent.dispatchExpressReceiverFragmentProvider)
+          .put(DateRangeDeliveryFragment.class, appComponent.dateRangeDeliveryFragmentProvider)
+          .put(ExpressSameDayDeliveryFragment.class, appComponent.expressSameDayDeliveryFragmentProvider)
+          .put(DispatchDateAndTimeFragment.class, appComponent.dispatchDateAndTimeFragmentProvider)
+          .put(DeliveryAddressFragment.class, appComponent.deliveryAddressFragmentProvider)
+          .put(ShippingAddressMapFragment.class, appComponent.shippingAddressMapFragmentProvider)
+          .put(SpecialIntangiblesDetailsFragment.class, appComponent.specialIntangiblesDetailsFragmentProvider)
+          .put(SpecialProductDonateFragment.class, appComponent.specialProductDonateFragmentProvider)
+          .put(SpecialNoviosDetailsFragment.class, appComponent.specialNoviosDetailsFragmentProvider)
+          .put(SpecialProductDonateEmailFragment.class, appComponent.specialProductDonateEmailFragmentProvider)
+          .put(StoreWhoCollectsFragment.class, appComponent.storeWhoCollectsFragmentProvider)
+          .put(GuestUserDetailFragment.class, appComponent.guestUserDetailFragmentProvider)
+          .put(AddressAutoCompleteFragment.class, appComponent.addressAutoCompleteFragmentProvider)
+          .put(StoreMapCCFragment.class, appComponent.storeMapCCFragmentProvider)
+          .put(UserDetailBottomSheetFragment.class, appComponent.userDetailBottomSheetFragmentProvider)
+          .put(UpdateProfileDataFragment.class, appComponent.updateProfileDataFragmentProvider)
+          .put(NewWarrantyServicesBottomSheetFragment.class, appComponent.newWarrantyServicesBottomSheetFragmentProvider)
+          .put(MultipleServicesBottomSheetFragment.class, appComponent.multipleServicesBottomSheetFragmentProvider)
+          .put(CartOptionsBottomSheetFragment.class, appComponent.cartOptionsBottomSheetFragmentProvider)
+          .put(OtherPersonPickupFragment.class, appComponent.otherPersonPickupFragmentProvider)
+          .put(OnePageCheckoutFragment.class, appComponent.onePageCheckoutFragmentProvider)
+          .put(CartListsBottomSheetFragment.class, appComponent.cartListsBottomSheetFragmentProvider)
+          .put(CartCreateNewListBottomSheetFragment.class, appComponent.cartCreateNewListBottomSheetFragmentProvider)
+          .put(AddToAListBottomSheetFragment.class, appComponent.addToAListBottomSheetFragmentProvider)
+          .put(EditPhoneNumberBottomSheetFragment.class, appComponent.editPhoneNumberBottomSheetFragmentProvider)
+          .put(LocaleHelper.class, appComponent.localeHelperProvider)
+          .put(InformationWhoReceivesLayout.class, appComponent.informationWhoReceivesLayoutProvider)
+          .put(CartPopupDialog.class, appComponent.cartPopupDialogProvider)
+          .put(ConsentViewItemCheckbox.class, appComponent.consentViewItemCheckboxProvider)
+          .put(ReservationAlertPopUpDialog.class, appComponent.reservationAlertPopUpDialogProvider)
+          .put(PaymentActivity.class, appComponent.paymentActivityProvider)
+          .put(CartActivity.class, appComponent.cartActivityProvider)
+          .put(BaseFAEditText.class, appComponent.baseFAEditTextProvider)
+          .put(BaseFATextView.class, appComponent.baseFATextViewProvider)
+          .put(BaseFABottomNavigationView.class, appComponent.baseFABottomNavigationViewProvider)
+          .put(BaseCustomEditText.class, appComponent.baseCustomEditTextProvider)
+          .put(DalbeLixActivity.class, appComponent.dalbeLixActivityProvider)
+          .put(DalbeLixFragment.class, appComponent.dalbeLixFragmentProvider)
+          .put(PaymentOptionsListFragmentV2.class, paymentOptionsListFragmentInjector)
+          .put(SaveExternalCreditFragment.class, saveExternalCreditFragmentInjector)
+          .put(OrderConfirmationFragment.class, orderConfirmationFragmentInjector)
+          .put(ServipagFragment.class, servipagFragmentInjector)
+          .put(PaymentTermsWebViewFragment.class, paymentTermsWebViewFragmentInjector)
+          .put(PuntosBankValidationFragmentV2.class, puntosBankValidationFragmentInjector)
+          .put(CmrPuntosSplitV2.class, cmrPuntosSplitInjector)
+          .put(EditPointsRangeBottomSheetFragment.class, editPointsRangeBottomSheetInjector)
+          .put(PseWebViewFragment.class, pseWebViewFragmentInjector)
+          .put(InvoiceBottomSheet.class, invoiceBottomSheetInjector)
+          .put(DocumentValidationBottomSheet.class, documentValidationBottomSheetInjector)
+          .put(GuestUserFormBottomSheet.class, guestUserFormBottomSheetInjector)
+          .put(OcpConsentBottomSheet.class, ocpConsentBottomSheetInjector)
+          .put(AddCardFragment.class, addCardFragmentInjector)
+          .put(AddGiftCardBottomSheet.class, addGiftCardBottomSheetInjector)
+          .put(AddCouponBottomSheet.class, addCouponBottomSheetInjector)
+          .put(GiftCardSplitPaymentFragmentV2.class, giftCardSplitPaymentFragmentInjector)
+          .put(PayAtAgencyIncompatibleCartBottomsheet.class, payAtAgencyIncompatibleCartInjector)
+          .build();
+    }
+
+    /**
+     * The map injector is set up first, before the individual fields. Fields are then read at
+     * inject time, so appComponent must be fully built before any PaymentActivity is injected.
+     */
+    @Override
+    public final void inject(PaymentActivity activity) {
+      // This is given a freshly built map injector that covers both the shared entries and this
+      // activity's own payment-flow entries.
+      dagger.android.support.b.b(activity, dispatchingAndroidInjectorOfObject());
+      // get() is called once per inject, so the activity receives whatever instance that provider
+      // returns at that moment.
+      BaseMvvmActivity_MembersInjector.injectViewModelFactory(activity, appComponent.mainViewModelFactoryProvider.get());
+      BaseMvvmActivity_MembersInjector.injectCoreUserProfileHelper(activity, appComponent.createCheckoutSharedPrefsHelper());
+      BaseMvvmActivity_MembersInjector.injectCheckoutLoggerHelper(activity, appComponent.getCheckoutLoggerHelper());
+      BaseMvvmActivity_MembersInjector.injectCheckoutUtilityHelper(activity, appComponent.getCheckoutUtilityHelper());
+      BaseMvvmActivity_MembersInjector.injectCheckoutFeatureFlagHelper(activity, appComponent.createCheckoutFeatureFlagHelper());
+      BaseMvvmActivity_MembersInjector.injectCheckoutFirebaseHelper(activity, appComponent.createCheckoutFirebaseRCManager());
+      BaseMvvmActivity_MembersInjector.injectCheckoutNavigatorHelper(activity, appComponent.createCheckoutPreferenceHelper());
+      BaseMvvmActivity_MembersInjector.injectCheckoutSharedPrefsHelper(activity, appComponent.createSessionHelper());
+      // The context passed here is the application from appComponent, not the activity, so it
+      // outlives the activity that receives it.
+      BaseMvvmActivity_MembersInjector.injectContext(activity, appComponent.getApplication());
+      BaseMvvmActivity_MembersInjector.injectFaThemeFactory(activity, appComponent.storeThemeResolverProvider.get());
+    }
+  }

@@ -1,0 +1,17 @@
+package app.injection3;
+
+/**
+ * Each get() returns a new factory from the checkout component's app graph and self reference.
+ */
+public final class PaymentMethodFailureFactory2Provider implements Nl.c_2 {
+  public final CheckoutComponent checkoutComponent;
+
+  public PaymentMethodFailureFactory2Provider(CheckoutComponent checkoutComponent) {
+    this.checkoutComponent = checkoutComponent;
+  }
+
+  @Override
+  public final Object get() {
+    return new PaymentMethodFailureSubcomponentFactory2(checkoutComponent.appComponent , checkoutComponent.self);
+  }
+}

@@ -1,0 +1,17 @@
+package app.injection3;
+
+/**
+ * Each get() returns a new factory from the checkout component's app graph and self reference.
+ */
+public final class PaymentMethodFailureFactoryProvider implements Nl.c_2 {
+  public final CheckoutComponent checkoutComponent;
+
+  public PaymentMethodFailureFactoryProvider(CheckoutComponent checkoutComponent) {
+    this.checkoutComponent = checkoutComponent;
+  }
+
+  @Override
+  public final Object get() {
+    return new PaymentMethodFailureSubcomponentFactory(checkoutComponent.appComponent , checkoutComponent.self);
+  }
+}

@@ -1,0 +1,34 @@
+package app.injection3;
+
+import app.di3.AndroidInjector;
+import com.solvelia.checkoutv2.presentation.paymentmethodfail.PaymentMethodFailureFragment;
+import com.solvelia.ui.checkout.di.PaymentMethodFailureFragmentProvider_BindingPaymentMethodFailureFragment;
+import com.solvelia.ui.checkout.di.PaymentMethodFailureModule;
+
+import java.util.Objects;
+
+/**
+ * Builds one PaymentMethodFailureSubcomponentImpl per fragment and pairs the AppComponent and
+ * CheckoutComponent with a new PaymentMethodFailureModule.
+ */
+public final class PaymentMethodFailureSubcomponentFactory2
+        implements PaymentMethodFailureFragmentProvider_BindingPaymentMethodFailureFragment.PaymentMethodFailureFragmentSubcomponent.Factory {
+    public final AppComponent appComponent;
+    public final CheckoutComponent moduleProvider;
+    public PaymentMethodFailureSubcomponentFactory2(AppComponent appComponent,
+                                                    CheckoutComponent moduleProvider) {
+
+        this.appComponent = appComponent;
+        this.moduleProvider = moduleProvider;
+    }
+
+    @Override
+    public AndroidInjector create(Object paymentMethodFailureFragment) {
+        Objects.requireNonNull((PaymentMethodFailureFragment) paymentMethodFailureFragment);
+        // Each call gets its own module, so any module state is never shared between the injectors
+        // this factory creates.
+        PaymentMethodFailureModule module = new PaymentMethodFailureModule();
+        return new PaymentMethodFailureSubcomponentImpl(appComponent,
+                moduleProvider, module);
+    }
+}

@@ -1,0 +1,33 @@
+package app.injection3;
+
+import com.welderel.checkout.payment.daggerModule.PaymentFragmentModule_BindPaymentOptionsListFragmentV2;
+import com.welderel.checkout.payment.ui.PaymentOptionsListFragmentV2;
+
+import app.di3.AndroidInjector;
+
+/**
+ * Creates the injector for PaymentOptionsListFragmentV2. The instance is only null-checked. Every
+ * injector it creates gets the same appComponent and the same DependencyHolder given at
+ * construction.
+ */
+public final class PaymentOptionsListFragmentV2SubcomponentFactory
+        implements PaymentFragmentModule_BindPaymentOptionsListFragmentV2.PaymentOptionsListFragmentV2Subcomponent.Factory {
+    public final AppComponent appComponent;
+
+    public final DependencyHolder fragmentModule;
+
+    public PaymentOptionsListFragmentV2SubcomponentFactory(
+            AppComponent appComponent, DependencyHolder appModuleProvider) {
+        this.appComponent = appComponent;
+        this.fragmentModule = appModuleProvider;
+    }
+
+    @Override
+    public AndroidInjector<PaymentOptionsListFragmentV2> create(
+            PaymentOptionsListFragmentV2 instance) {
+        // Fails fast on a null instance
+        instance.getClass();
+        return new PaymentOptionsListFragmentV2SubcomponentImpl(
+                appComponent, fragmentModule);
+    }
+}

@@ -1,0 +1,19 @@
+package app.injection3;
+
+import app.provider.Provider;
+
+/**
+ * Each get() returns a new factory built from the payment subcomponent's appComponent and self.
+ */
+public final class PaymentTermsWebViewFactoryProvider implements Provider {
+    public final PaymentActivitySubcomponentImpl source;
+
+    public PaymentTermsWebViewFactoryProvider(PaymentActivitySubcomponentImpl source) {
+        this.source = source;
+    }
+
+    @Override
+    public Object get() {
+        return new PaymentTermsWebViewSubcomponentFactory(source.appComponent, source.self);
+    }
+}

@@ -1,0 +1,44 @@
+package app.injection3
+
+import androidx.lifecycle.ViewModelProvider
+import app.account.ui.MissingPersonalDataSheet
+import app.data.repository.DataManager
+import app.di3.AndroidInjector
+import app.di3.AndroidInjector2
+import app.personaldata.PersonalDataViewModel
+import com.solvelia.database.prefrences.IPrefrenceHelper
+import app.phonevalidation.analytics.PhoneValidationAnalyticsManager
+import phonevalidation.PhoneValidationDialogFragment
+import phonevalidation.PhoneValidationViewModel
+import app.injectormap.FragmentInjectorMap
+
+/**
+ * type 0 injects MissingPersonalDataSheet, and any other value injects
+ * PhoneValidationDialogFragment. activeSubscriptionMapper is not stored.
+ */
+class PhoneValidationInjector(private val component : AppComponent, private val module : ActivityInjectorComponent2, activeSubscriptionMapper: Any?, private val type : Int) : AndroidInjector {
+
+    override fun inject(instance: Any) {
+        when (type) {
+            0 -> {
+                val missingPersonalDataSheet = (instance as MissingPersonalDataSheet)
+                // Child fragments are injected through the module's injector map.
+                missingPersonalDataSheet.mChildFragmentInjector = AndroidInjector2((module.injectorMap() as FragmentInjectorMap))
+                missingPersonalDataSheet.viewModelFactory = (component.mainViewModelFactoryProvider.get() as ViewModelProvider.Factory)
+                // A fresh PersonalDataViewModel per injection, not taken from the factory.
+                missingPersonalDataSheet.missingPersonalDataViewModel = PersonalDataViewModel()
+                missingPersonalDataSheet.remoteConfig = component.createFirebaseRemoteConfigRepository()
+            }
+            else -> {
+                val phoneValidationDialogFragment = (instance as PhoneValidationDialogFragment)
+                phoneValidationDialogFragment.mChildFragmentInjector = AndroidInjector2((module.injectorMap() as FragmentInjectorMap))
+                phoneValidationDialogFragment.viewModelFactory = (component.mainViewModelFactoryProvider.get() as ViewModelProvider.Factory)
+                // Built on each injection from the analytics, preference and data manager
+                // providers.
+                phoneValidationDialogFragment.phoneValidationViewModel = PhoneValidationViewModel((component.phoneValidationAnalyticsProvider.get() as PhoneValidationAnalyticsManager), (component.preferenceHelperProvider.get() as IPrefrenceHelper), (component.dataManagerProvider.get() as DataManager))
+                phoneValidationDialogFragment.phoneValidDialogHelper = component.createFirebaseRemoteConfigRepository()
+            }
+        }
+    }
+
+}

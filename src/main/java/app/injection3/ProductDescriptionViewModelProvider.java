@@ -1,0 +1,16 @@
+package app.injection3;
+
+public final class ProductDescriptionViewModelProvider implements Nl.c_2 {
+    public final ProductDescriptionActivitySubcomponentImpl subcomponent;
+
+    public ProductDescriptionViewModelProvider(ProductDescriptionActivitySubcomponentImpl productDescriptionActivitySubcomponentImpl) {
+        this.subcomponent = productDescriptionActivitySubcomponentImpl;
+    }
+
+    @Override
+    public final Object get() {
+        // Each call builds a new factory bound to both the application component and this activity
+        // subcomponent.
+        return new AddressOnboardingBottomSheetSubcomponentFactory(this.subcomponent.applicationComponent, this.subcomponent.productDescriptionActivitySubcomponentImpl);
+    }
+}

@@ -1,0 +1,83 @@
+package app.injection3
+
+import app.catalog.viewmodel.ProductListAdapter
+import app.belronex.BelroNexFragment
+import app.belronex.ProductListViewModel
+import app.grouping.GroupedProductListViewStateConverter
+import app.plp.BelroNexModule
+import app.presentation.ProductListViewStateConverter
+import app.productlist.domain.ProductListApiFetcher
+import app.productlist.domain.ProductListRepository
+import app.provision.ProvisionChecks
+import app.scheduling.SchedulingStrategyFactory
+import com.solvelia.search.productlist.ProductListApiService
+import com.solvelia.ui.productdescription.ShippingOptionConverter
+import app.di3.AndroidInjector
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+/**
+ * Injects the dependencies of [BelroNexFragment].
+ */
+class ProductListFragmentInjector constructor(private val appComponent: AppComponent,
+                                              private val dashBoardComponent: DashBoardComponent,
+                                              plpModule: BelroNexModule)
+    : AndroidInjector<BelroNexFragment> {
+    /**
+     * Builds the category product list graph by hand. Every call creates its own fetcher,
+     * converters and ProductListRepository, so two fragments never share a repository instance.
+     */
+    override fun inject(instance: BelroNexFragment) {
+        instance.viewModelFactory = appComponent.mainViewModelFactoryProvider.get()
+        val preferenceHelper = appComponent.preferenceHelperProvider.get()
+        val application = appComponent.application
+        // The service comes from the shared Retrofit builder, so its base URL, converters and call
+        // adapter are whatever AppComponent configured there.
+        val productListApiService = appComponent.retrofitBuilder().build().create(ProductListApiService::class.java)
+        // The service is checked here, before it is handed to the fetcher.
+        ProvisionChecks.requireProvided(productListApiService)
+        val productListApiFetcher = ProductListApiFetcher(productListApiService,
+            appComponent.appDataRepositoryProvider.get(),
+            appComponent.configProvider.get(),
+            appComponent.provideRemoteConfigManager(),
+            appComponent.appUtilsProvider.get())
+        val productListViewStateConvertor = ProductListViewStateConverter(appComponent.provideRemoteConfigManager(),
+            ShippingOptionConverter())
+        val groupedProductListViewStateConverter =
+            GroupedProductListViewStateConverter(appComponent.provideRemoteConfigManager())
+        // The scheduling factory pairs Schedulers.newThread() with the Android main thread.
+        // Repository work gets a fresh thread, and results come back on the UI thread.
+        val productListRepository = ProductListRepository(productListApiFetcher,
+            productListViewStateConvertor,
+            groupedProductListViewStateConverter,
+            appComponent.provideRemoteConfigManager(),
+            SchedulingStrategyFactory(Schedulers.newThread(), AndroidSchedulers.mainThread()))
+        val productVariantProcessor = appComponent.provideProductVariantProcessor()
+        instance.belroNexViewModel = ProductListViewModel(appComponent.analyticsProvider.get(),
+            productListRepository,
+            application,
+            preferenceHelper,
+            productVariantProcessor,
+            appComponent.provideRemoteConfigManager())
+        instance.categoryViewModel = appComponent.createCategoriesViewModel()
+        appComponent.createCartViewModel()
+        instance.favoritesViewModel = appComponent.createShippingRepository()
+        instance.remoteConfig = appComponent.provideRemoteConfigManager()
+        instance.appAnalyticsManager = appComponent.analyticsProvider.get()
+        instance.tagsAnalyticsManager = appComponent.tagsAnalyticsManagerProvider.get()
+        instance.eventTracker = appComponent.eventTrackerProvider.get()
+        instance.preferenceHelper = appComponent.preferenceHelperProvider.get()
+        instance.dataHelper = this.dashBoardComponent.addressPresenter()
+        // The adapter takes its own provider lookups rather than the values already read above.
+        // Whether these are the same instances depends on how those providers are scoped.
+        instance.productListAdapter = ProductListAdapter(appComponent.preferenceHelperProvider.get(),
+            appComponent.configProvider.get(),
+            appComponent.provideRemoteConfigManager(),
+            appComponent.provideProductVariantProcessor())
+        instance.configuration = appComponent.configProvider.get()
+        instance.addressListViewModelV2 = appComponent.createAddressListViewModel()
+        instance.appUtils = appComponent.appUtilsProvider.get()
+        instance.sharedHelper = appComponent.createDalbeLixAnalyticsHelper()
+
+    }
+}

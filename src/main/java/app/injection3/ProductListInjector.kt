@@ -1,0 +1,90 @@
+package app.injection3
+
+import app.di.AppModule
+import app.di3.ChildInjectors
+import app.listing.PlpViewModel
+import app.listing.ProductListFragment
+import productlist2.ActivityModule
+import productlist2.ProductListApiServiceProvider
+import com.solvelia.ui.productdescription.ShippingOptionConverter
+import viewmodel.ViewModelProviderFactory
+
+/**
+ * Injector for ProductListFragment. Every field comes from the app-wide component or the activity
+ * module, and the class keeps no other state.
+ */
+class ProductListInjector(
+    val component: AppComponent,
+    val module: ActivityModule
+) : ChildInjectors.AndroidInjector {
+
+    /**
+     * Each call assembles the whole chain again: an API service from component.retrofitBuilder(),
+     * then the fetcher, both converters and the repository. createFirebaseRemoteConfigRepository()
+     * is called once per consumer, five times per call.
+     */
+    fun productListViewModel(): PlpViewModel = AppModule.provideProductListUseCase(
+        module,
+        component.application,
+        component.getPreferenceHelperProvider.get(),
+        AppModule.provideProductListRepositoryAlt(
+            module,
+            AppModule.provideProductListApiFetcherAlt(
+                module,
+                ProductListApiServiceProvider.provideProductListApiService(
+                    module,
+                    component.retrofitBuilder()
+                ),
+                component.getAppDataRepositoryProvider.get(),
+                component.configProvider.get(),
+                component.createFirebaseRemoteConfigRepository(),
+                component.getSolveliaBffConverterProvider.get()
+            ),
+            AppModule.provideProductListViewStateConverterAlt(
+                module,
+                component.createFirebaseRemoteConfigRepository(),
+                ShippingOptionConverter()
+            ),
+            AppModule.provideGroupedListConverterAlt(
+                module,
+                component.createFirebaseRemoteConfigRepository()
+            ),
+            component.createFirebaseRemoteConfigRepository()
+        ),
+        component.provideProductVariantProcessor(),
+        component.analyticsProvider.get(),
+        component.createFirebaseRemoteConfigRepository()
+    )
+
+    override fun inject(i: Any?) {
+        // The unchecked cast throws ClassCastException for null or any other type, so register
+        // this injector only for ProductListFragment.
+        val productListFragment = i as ProductListFragment
+        productListFragment.viewModelFactory = component.mainViewModelFactoryProvider.get()
+        productListFragment.appAnalyticsManager = component.analyticsProvider.get()
+        productListFragment.tagsAnalyticsManager = component.getTagsAnalyticsManagerProvider.get()
+        productListFragment.eventTracker = component.ciamAuthProvider.get()
+        productListFragment.solveliaConfiguration = component.configProvider.get()
+        // productListViewModel() is called again below for ViewModelProviderFactory, so the chain
+        // is assembled twice per inject.
+        productListFragment.productListFragViewModel = productListViewModel()
+        productListFragment.productListAdapter =
+            AppModule.provideProductListLocalSource(
+                module,
+                component.getPreferenceHelperProvider.get(),
+                component.configProvider.get(),
+                component.createFirebaseRemoteConfigRepository()
+            )
+        // The factory is built but not stored on the fragment.
+        ViewModelProviderFactory(productListViewModel())
+        // searchHelper gets the shipping repository and customerViewModel gets the address-map
+        // repository. Field names and types differ here, so match by assignment, not by name.
+        productListFragment.searchHelper = component.createShippingRepository()
+        productListFragment.customerViewModel = component.createAddressMapRepository()
+        productListFragment.addressListViewModel = component.createAddressListViewModel()
+        productListFragment.solveliaRemoteConfig = component.createFirebaseRemoteConfigRepository()
+        productListFragment.iPrefrenceHelper = component.getPreferenceHelperProvider.get()
+        productListFragment.solveliaUtils = component.getSolveliaBffConverterProvider.get()
+        productListFragment.sessionHelper = component.createDalbeLixAnalyticsHelper()
+    }
+}

@@ -1,0 +1,91 @@
+package app.injection3
+
+import app.di.AppModule
+import app.di3.ChildInjectors
+import app.listing.PlpViewModel
+import app.listing.ProductListFragment
+import productlist2.ActivityModule
+import productlist2.ProductListApiServiceProvider
+import com.solvelia.ui.productdescription.ShippingOptionConverter
+import viewmodel.ViewModelProviderFactory
+
+/**
+ * ProductListFragment injector for the dashboard. It takes customerViewModel from the
+ * DashBoardComponent, while the other fields come from the app component and activity module.
+ */
+class ProductListMenuInjector(
+    val component: AppComponent,
+    val featureModule: DashBoardComponent,
+    val module: ActivityModule
+) : ChildInjectors.AndroidInjector {
+
+    /**
+     * Every call builds a separate service, fetcher, converters and repository from
+     * component.retrofitBuilder(). The remote-config repository is fetched once per consumer, five
+     * times in all.
+     */
+    fun productListViewModel(): PlpViewModel = AppModule.provideProductListUseCase(
+        module,
+        component.application,
+        component.getPreferenceHelperProvider.get(),
+        AppModule.provideProductListRepositoryAlt(
+            module,
+            AppModule.provideProductListApiFetcherAlt(
+                module,
+                ProductListApiServiceProvider.provideProductListApiService(
+                    module,
+                    component.retrofitBuilder()
+                ),
+                component.getAppDataRepositoryProvider.get(),
+                component.configProvider.get(),
+                component.createFirebaseRemoteConfigRepository(),
+                component.getSolveliaBffConverterProvider.get()
+            ),
+            AppModule.provideProductListViewStateConverterAlt(
+                module,
+                component.createFirebaseRemoteConfigRepository(),
+                ShippingOptionConverter()
+            ),
+            AppModule.provideGroupedListConverterAlt(
+                module,
+                component.createFirebaseRemoteConfigRepository()
+            ),
+            component.createFirebaseRemoteConfigRepository()
+        ),
+        component.provideProductVariantProcessor(),
+        component.analyticsProvider.get(),
+        component.createFirebaseRemoteConfigRepository()
+    )
+
+    override fun inject(i: Any?) {
+        // Passing null or anything other than ProductListFragment throws ClassCastException at
+        // this cast.
+        val productListFragment = i as ProductListFragment
+        productListFragment.viewModelFactory = component.mainViewModelFactoryProvider.get()
+        productListFragment.appAnalyticsManager = component.analyticsProvider.get()
+        productListFragment.tagsAnalyticsManager = component.getTagsAnalyticsManagerProvider.get()
+        productListFragment.eventTracker = component.ciamAuthProvider.get()
+        productListFragment.solveliaConfiguration = component.configProvider.get()
+        // The view model chain is built again for ViewModelProviderFactory below, giving two
+        // builds per inject.
+        productListFragment.productListFragViewModel = productListViewModel()
+        productListFragment.productListAdapter =
+            AppModule.provideProductListLocalSource(
+                module,
+                component.getPreferenceHelperProvider.get(),
+                component.configProvider.get(),
+                component.createFirebaseRemoteConfigRepository()
+            )
+        // The factory is built but not stored on the fragment.
+        ViewModelProviderFactory(productListViewModel())
+        productListFragment.searchHelper = component.createShippingRepository()
+        // Here the address presenter comes from featureModule, where the other product-list
+        // injectors use component.createAddressMapRepository().
+        productListFragment.customerViewModel = featureModule.addressPresenter()
+        productListFragment.addressListViewModel = component.createAddressListViewModel()
+        productListFragment.solveliaRemoteConfig = component.createFirebaseRemoteConfigRepository()
+        productListFragment.iPrefrenceHelper = component.getPreferenceHelperProvider.get()
+        productListFragment.solveliaUtils = component.getSolveliaBffConverterProvider.get()
+        productListFragment.sessionHelper = component.createDalbeLixAnalyticsHelper()
+    }
+}

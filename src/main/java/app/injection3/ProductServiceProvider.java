@@ -1,0 +1,18 @@
+package app.injection3;
+
+/**
+ * Each get() returns a new ServiceCoverageBottomSheetSubcomponentFactory bound to the module's
+ * appComponent and self.
+ */
+public final class ProductServiceProvider implements Nl.c_2 {
+    public final CheckoutModule networkModule;
+
+    public ProductServiceProvider(CheckoutModule networkModule) {
+        this.networkModule = networkModule;
+    }
+
+    @Override
+    public final Object get() {
+        return new ServiceCoverageBottomSheetSubcomponentFactory(this.networkModule.appComponent, this.networkModule.self);
+    }
+}

@@ -1,0 +1,16 @@
+package app.injection3;
+
+public final class ProviderFactory7 implements Nl.c_2 {
+  public ProviderFactory7(AppComponent appComponent) {
+    this.appComponent = appComponent;
+  }
+
+  /**
+   * Each call returns a new factory bound to the application's injector provider.
+   */
+  @Override public Object get() {
+    return new UserDetailBottomSheetSubcomponentFactory(appComponent.injectorProvider);
+  }
+
+  private final AppComponent appComponent;
+}

@@ -1,0 +1,17 @@
+package app.injection3;
+
+public final class ProviderFactory9 implements Nl.c_2 {
+  public ProviderFactory9(ProductDescriptionActivitySubcomponentImpl moduleHolder) {
+    this.moduleHolder = moduleHolder;
+  }
+
+  /**
+   * Each call returns a new ActivityComponentHolder built from the activity subcomponent's
+   * application component and its self reference.
+   */
+  @Override public Object get() {
+    return new ActivityComponentHolder(moduleHolder.applicationComponent, moduleHolder.self);
+  }
+
+  private final ProductDescriptionActivitySubcomponentImpl moduleHolder;
+}

@@ -1,0 +1,19 @@
+package app.injection3;
+
+public final class ProviderFactoryB implements Nl.c_2 {
+    public final ProductDescriptionActivitySubcomponentImpl parentComponent;
+
+    public ProviderFactoryB(ProductDescriptionActivitySubcomponentImpl parentComponent) {
+        this.parentComponent = parentComponent;
+    }
+
+    /**
+     * Every call returns a new AddressOnboardingSubcomponentFactory3 sharing the parent's
+     * application component and self reference.
+     */
+    @Override
+    public Object get() {
+        return new AddressOnboardingSubcomponentFactory3(parentComponent.applicationComponent,
+                parentComponent.self);
+    }
+}

@@ -1,0 +1,45 @@
+package app.injection3;
+
+import app.injection.ComponentDispatcher;
+import app.injection.FragmentComponent;
+import app.injection.MultiPurposeHolder;
+import app.support2.TaggedHolder;
+
+import app.di3.AndroidInjector;
+
+// Switching provider: the index picks which injector factory is built from the held component
+public final class ProviderSwitch2 implements Nl.c_2 {
+  /**
+   * caseIndex must match the runtime type of delegate. A mismatch only shows up as a
+   * ClassCastException when get runs.
+   */
+  public ProviderSwitch2(AndroidInjector delegate, int caseIndex) {
+    this.caseIndex = caseIndex;
+    this.delegate = delegate;
+  }
+
+  /**
+   * A new factory is built on every call; nothing is cached.
+   */
+  @Override public Object get() {
+    // Any index outside 0 to 8, negatives included, falls to the default branch and expects a
+    // SearchActivitySubcomponent.
+    switch (caseIndex) {
+      // Cases 0 and 7 differ only in the trailing number passed to FragmentInjectorFactorySwitch.
+      case 0: return new FragmentInjectorFactorySwitch((AppComponent) ((ComponentDispatcher) delegate).primary, (ComponentDispatcher) ((ComponentDispatcher) delegate).secondary, 6);
+      case 1: return new ActivityInjectorFactorySwitch(((ActivityInjector) delegate).component, ((ActivityInjector) delegate).self, 1);
+      case 2: return new ChildInjectorFactorySwitch((AppComponent) ((FragmentComponent) delegate).primary, (FragmentComponent) ((FragmentComponent) delegate).secondary, 7);
+      case 3: return new FragmentInjectorFactorySwitch((AppComponent) ((TaggedHolder) delegate).first, (TaggedHolder) ((TaggedHolder) delegate).second, 0);
+      case 4: return new FragmentInjectorFactorySwitch(((CustomerAddressActivityComponent) delegate).appComponent, ((CustomerAddressActivityComponent) delegate).self, 4);
+      case 5: return new FragmentInjectorFactorySwitch((AppComponent) ((MultiPurposeHolder) delegate).primary, (MultiPurposeHolder) ((MultiPurposeHolder) delegate).secondary, 5);
+      case 6: return new ActivityInjectorFactorySwitch(((PdpActivityInjector) delegate).component, ((PdpActivityInjector) delegate).self, 2);
+      case 7: return new FragmentInjectorFactorySwitch((AppComponent) ((ComponentDispatcher) delegate).primary, (ComponentDispatcher) ((ComponentDispatcher) delegate).secondary, 7);
+      case 8: return new FragmentInjectorFactorySwitch((AppComponent) ((FragmentComponent) delegate).primary, (FragmentComponent) ((FragmentComponent) delegate).secondary, 1);
+      default: return new FragmentInjectorFactorySwitch(((SearchActivitySubcomponent) delegate).singletonCImpl, ((SearchActivitySubcomponent) delegate).activityCImpl, 2);
+    }
+  }
+
+  private final int caseIndex;
+
+  private final AndroidInjector delegate;
+}

@@ -1,0 +1,27 @@
+package app.injection3;
+
+import app.di3.AndroidInjector;
+import com.welderel.checkout.payment.daggerModule.PaymentFragmentModule_BindPuntosBankValidationFragmentV2;
+import com.welderel.checkout.payment.ui.PuntosBankValidationFragmentV2;
+
+public final class PuntosBankValidationSubcomponentFactory
+        implements PaymentFragmentModule_BindPuntosBankValidationFragmentV2.PuntosBankValidationFragmentV2Subcomponent.Factory {
+    public final AppComponent component;
+    public final DependencyHolder dependency;
+
+    public PuntosBankValidationSubcomponentFactory(AppComponent component,DependencyHolder dependency) {
+        this.component = component;
+        this.dependency = dependency;
+    }
+
+    /**
+     * The injector built here is PuntosBankValidationSubcomponentImpl. It receives the component
+     * and dependency holder; the fragment itself is only cast-checked.
+     */
+    @Override
+    public AndroidInjector create(Object instance) {
+        // rejects a null instance
+        ((PuntosBankValidationFragmentV2) instance).getClass();
+        return new PuntosBankValidationSubcomponentImpl(component, dependency);
+    }
+}

@@ -1,0 +1,46 @@
+package app.injection3;
+
+import collection.FragmentInjectorMap;
+import com.solvelia.ui.registration.bottomsheet.RegistrationBottomSheetFragment;
+import com.solvelia.ui.registration.bottomsheet.RegistrationBottomSheetFragment_MembersInjector;
+import com.solvelia.ui.registration.bottomsheet.di.RegistrationBottomSheetFragmentProvider_BindingRegistrationBottomSheetFragment;
+import app.di3.AndroidInjector2;
+
+/**
+ * Injects a RegistrationBottomSheetFragment. The constructor requires the product description
+ * activity holder, which supplies the child fragment injector map.
+ */
+public final class RegistrationBottomSheetSubcomponentImpl implements
+    RegistrationBottomSheetFragmentProvider_BindingRegistrationBottomSheetFragment.RegistrationBottomSheetFragmentSubcomponent {
+  public final AppComponent component;
+
+  public final ProductDescriptionActivitySubcomponentImpl bindingsHolder;
+
+  public RegistrationBottomSheetSubcomponentImpl(AppComponent component,
+      ProductDescriptionActivitySubcomponentImpl bindingsHolder) {
+    this.component = component;
+    this.bindingsHolder = bindingsHolder;
+  }
+
+  @Override
+  public void inject(Object arg0) {
+    RegistrationBottomSheetFragment instance = (RegistrationBottomSheetFragment) arg0;
+    instance.mChildFragmentInjector = new AndroidInjector2((FragmentInjectorMap) bindingsHolder.createFragmentInjectorMap());
+    instance.viewModelFactory = component.mainViewModelFactoryProvider.get();
+    RegistrationBottomSheetFragment_MembersInjector.injectSolveliaRemoteConfig(instance, component.createFirebaseRemoteConfigRepository());
+    // The view models and repositories here come from create methods on the app component. The
+    // analytics, tracker and data values come from that component's providers.
+    RegistrationBottomSheetFragment_MembersInjector.injectRegistrationBottomSheetViewModel(instance, component.createRegistrationBottomSheetViewModel());
+    RegistrationBottomSheetFragment_MembersInjector.injectCustomerViewModel(instance, component.createAddressMapRepository());
+    RegistrationBottomSheetFragment_MembersInjector.injectCartViewModel(instance, component.createCartViewModel());
+    RegistrationBottomSheetFragment_MembersInjector.injectAppAnalyticsManager(instance, component.analyticsProvider.get());
+    RegistrationBottomSheetFragment_MembersInjector.injectTagsAnalyticsManager(instance, component.tagsAnalyticsManagerProvider.get());
+    RegistrationBottomSheetFragment_MembersInjector.injectEventTracker(instance, component.ciamAuthProvider.get());
+    RegistrationBottomSheetFragment_MembersInjector.injectBaseAppDataManager(instance, component.appDataRepositoryProvider.get());
+    RegistrationBottomSheetFragment_MembersInjector.injectFavoritesViewModel(instance, component.createShippingRepository());
+    RegistrationBottomSheetFragment_MembersInjector.injectIPreferenceHelper(instance, component.preferenceHelperProvider.get());
+    RegistrationBottomSheetFragment_MembersInjector.injectDataManager(instance, component.dataManagerProvider.get());
+    RegistrationBottomSheetFragment_MembersInjector.injectWhatsAppSupportButtonAnalyticsManager(instance, component.createTagsAnalyticsHelper());
+    RegistrationBottomSheetFragment_MembersInjector.injectPrefrenceHelper(instance, component.createPreferenceHelper());
+  }
+}

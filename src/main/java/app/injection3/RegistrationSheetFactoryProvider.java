@@ -1,0 +1,16 @@
+package app.injection3;
+
+import app.inject.Provider;
+
+public final class RegistrationSheetFactoryProvider implements Provider {
+    public final ActivityComponent mapProvider;
+    public RegistrationSheetFactoryProvider(ActivityComponent mapProvider)
+    {
+        this.mapProvider = mapProvider;
+    }
+
+    @Override
+    public Object get() {
+        return new RegistrationSheetSubcomponentFactory(mapProvider.parentComponent, mapProvider.self);
+    }
+}

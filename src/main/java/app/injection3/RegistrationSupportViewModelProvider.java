@@ -1,0 +1,17 @@
+package app.injection3;
+
+public final class RegistrationSupportViewModelProvider implements Nl.c_2 {
+
+    public final ActivityInjectorComponent registrationComponent;
+
+    public RegistrationSupportViewModelProvider(ActivityInjectorComponent registrationComponent) {
+        this.registrationComponent = registrationComponent;
+    }
+
+    @Override
+    public final Object get() {
+        // Each get() builds a new LoginBottomSheetFragmentSubcomponentFactory from the component's
+        // appComponent and self fields.
+        return new LoginBottomSheetFragmentSubcomponentFactory(registrationComponent.appComponent, registrationComponent.self);
+    }
+}

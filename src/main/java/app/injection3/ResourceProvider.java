@@ -1,0 +1,19 @@
+package app.injection3;
+
+import provision.InstanceProvider;
+
+public final class ResourceProvider implements InstanceProvider {
+  public final AppComponent appComponent;
+
+  public ResourceProvider(AppComponent AppComponent) {
+
+    this.appComponent = AppComponent;
+  }
+
+
+  @Override
+  public final Object get() {
+    // componentReference is read on each get(), not when the provider is constructed.
+    return new OtherPersonPickupSubcomponentFactory(appComponent.componentReference);
+  }
+}

@@ -1,0 +1,20 @@
+package app.injection3;
+
+import provision.InstanceProvider;
+
+public final class ResourceProviderAlt implements InstanceProvider {
+
+  public final AppComponent  appComponent;
+
+  public ResourceProviderAlt(AppComponent AppComponent) {
+
+    this.appComponent = AppComponent;
+  }
+
+  @Override
+  public final Object get() {
+
+    // A new factory is made from componentReference on every get().
+    return new OnePageCheckoutSubcomponentFactory(appComponent.componentReference);
+  }
+}

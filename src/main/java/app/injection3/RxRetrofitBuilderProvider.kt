@@ -1,0 +1,38 @@
+package app.injection3
+
+import app.data.repository.OkHttpClientFactory
+import app.di.BaseUrlProviderFactory
+import app.ui5.Preconditions
+import com.google.gson.GsonBuilder
+import okhttp3.OkHttpClient
+import providers.Factory
+import providers.Provider
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+import rx.IoScheduler
+
+/**
+ * Retrofit builder factory whose Rx calls are created with IoScheduler.scheduler as the default
+ * subscribe scheduler.
+ */
+class RxRetrofitBuilderProvider(
+    module: CertificatePinnerHolder,
+    baseUrlProvider: BaseUrlProviderFactory,
+    okHttpClient: OkHttpClientFactory
+) : Factory<retrofit2.Retrofit.Builder?> {
+    val baseUrlProvider: Provider<CountryUrlProvider> = baseUrlProvider
+    val okHttpClient: Provider<OkHttpClient> = okHttpClient
+
+    override fun get(): retrofit2.Retrofit.Builder? {
+        // The base URL and client are read from their providers on each get(). Gson uses default
+        // settings here, not an injected instance.
+        val builder = Retrofit.Builder()
+            .baseUrl(baseUrlProvider.get().getBaseUrl())
+            .client(okHttpClient.get())
+            .addConverterFactory(GsonConverterFactory.create(GsonBuilder().create()))
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(IoScheduler.scheduler))
+        Preconditions.checkNotNull(builder)
+        return builder;
+    }
+}

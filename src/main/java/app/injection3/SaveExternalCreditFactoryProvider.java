@@ -1,0 +1,17 @@
+package app.injection3;
+
+public final class SaveExternalCreditFactoryProvider implements Nl.c_2 {
+
+  public final PaymentActivitySubcomponentImpl activityComponent;
+
+  public SaveExternalCreditFactoryProvider(PaymentActivitySubcomponentImpl activityComponent) {
+    this.activityComponent = activityComponent;
+
+  }
+
+  @Override
+  public Object get() {
+    // Builds a new factory per call from this payment activity component and its app component.
+    return new SaveExternalCreditFragmentSubcomponentFactory(activityComponent.appComponent, activityComponent.self );
+  }
+}

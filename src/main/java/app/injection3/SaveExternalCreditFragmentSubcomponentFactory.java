@@ -1,0 +1,32 @@
+package app.injection3;
+
+import com.welderel.checkout.payment.daggerModule.PaymentFragmentModule_BindSaveExternalCreditFragment;
+import com.welderel.checkout.payment.ui.externalcreditcard.SaveExternalCreditFragment;
+
+import app.di3.AndroidInjector;
+
+/**
+ * Creates the injector for SaveExternalCreditFragment. The instance is only null-checked. Every
+ * injector it creates gets the same appComponent and the same DependencyHolder given at
+ * construction.
+ */
+public final class SaveExternalCreditFragmentSubcomponentFactory
+        implements PaymentFragmentModule_BindSaveExternalCreditFragment.SaveExternalCreditFragmentSubcomponent.Factory {
+    public final AppComponent appComponent;
+
+    public final DependencyHolder fragmentModule;
+
+    public SaveExternalCreditFragmentSubcomponentFactory(
+            AppComponent appComponent, DependencyHolder appModuleProvider) {
+        this.appComponent = appComponent;
+        this.fragmentModule = appModuleProvider;
+    }
+
+    @Override
+    public AndroidInjector<SaveExternalCreditFragment> create(
+            SaveExternalCreditFragment instance) {
+        // Fails fast on a null instance
+        instance.getClass();
+        return new SaveExternalCreditFragmentSubcomponentImpl(appComponent, fragmentModule);
+    }
+}

@@ -1,0 +1,367 @@
+package app.injection3
+
+import app.binding.NumberOfSkuRestrictionDialog
+import app.callbacks2.SearchViewModel
+import app.cart.ui.ScreenDialogFragment
+import app.di.AppModule
+import typeahead.NetworkModule
+import typeahead.TypeAheadModule
+import app.search.di.SearchApiModule
+import app.search.di.SearchServiceProvider
+import app.search.remote.SearchRemoteDataSource
+import app.transform.AppHelper
+import app.ui2.FABadge
+import app.ui2.FABanner
+import app.ui2.FACard
+import app.ui2.FAChip
+import app.ui2.FAContainer
+import app.ui2.FADivider
+import app.ui2.FALabel
+import app.ui2.FAPanel
+import app.ui2.FASheet
+import app.ui2.FATag
+import app.ui2.FATile
+import cart.EliminateCouponFragment
+import cart.OutOfStockFragment
+import com.welderel.base.views.base.BaseCustomEditText
+import com.welderel.base.views.base.BaseFABottomNavigationView
+import com.welderel.base.views.base.BaseFAEditText
+import com.welderel.base.views.base.BaseFATextView
+import com.welderel.checkout.base.helper.locale.LocaleHelper
+import com.welderel.checkout.cart.CartActivity
+import com.welderel.checkout.cart.CartFragmentCC
+import com.welderel.checkout.cart.WebViewFragment
+import com.welderel.checkout.cart.bottomsheet.AddToAListBottomSheetFragment
+import com.welderel.checkout.cart.bottomsheet.CartCreateNewListBottomSheetFragment
+import com.welderel.checkout.cart.bottomsheet.CartListsBottomSheetFragment
+import com.welderel.checkout.cart.bottomsheet.CartOptionsBottomSheetFragment
+import com.welderel.checkout.cart.bottomsheet.MultipleServicesBottomSheetFragment
+import com.welderel.checkout.cart.bottomsheet.NewWarrantyServicesBottomSheetFragment
+import com.welderel.checkout.cart.customcomponent.CartPopupDialog
+import com.welderel.checkout.cart.softlogin.fragment.SoftLoginFragment
+import com.welderel.checkout.cart.softlogin.fragment.SoftLoginOtpFragment
+import com.welderel.checkout.cart.softlogin.fragment.SoftLoginValidateEmailFragment
+import com.welderel.checkout.cart.softlogin.usermigration.fragment.UpdateProfileDataFragment
+import com.welderel.checkout.ocp.ui.ConsentViewItemCheckbox
+import com.welderel.checkout.onepagecheckout.OnePageCheckoutFragment
+import com.welderel.checkout.payment.ui.PaymentActivity
+import com.welderel.checkout.payment.ui.ReservationAlertPopUpDialog
+import com.welderel.checkout.shipping.address.DeliveryAddressFragment
+import com.welderel.checkout.shipping.address.ShippingAddressMapFragment
+import com.welderel.checkout.shipping.address.autocomplete.AddressAutoCompleteFragment
+import com.welderel.checkout.shipping.address.createaddress.CreateAddressFragment
+import com.welderel.checkout.shipping.address.customviews.InformationWhoReceivesLayout
+import com.welderel.checkout.shipping.dispatchdateandtime.DispatchDateAndTimeFragment
+import com.welderel.checkout.shipping.dispatchexpress.DispatchExpressReceiverFragment
+import com.welderel.checkout.shipping.editphonenumber.EditPhoneNumberBottomSheetFragment
+import com.welderel.checkout.shipping.fragment.StoreMapCCFragment
+import com.welderel.checkout.shipping.fragment.StoreWhoCollectsFragment
+import com.welderel.checkout.shipping.otherpersonpickup.OtherPersonPickupFragment
+import com.welderel.checkout.shipping.specialproducts.ui.SpecialIntangiblesDetailsFragment
+import com.welderel.checkout.shipping.specialproducts.ui.SpecialNoviosDetailsFragment
+import com.welderel.checkout.shipping.specialproducts.ui.SpecialProductDonateEmailFragment
+import com.welderel.checkout.shipping.specialproducts.ui.SpecialProductDonateFragment
+import com.welderel.checkout.shipping.specialproducts.ui.SpecialProductIntangiblesFragment
+import com.welderel.checkout.shipping.specialproducts.ui.SpecialProductNoviosFragment
+import com.welderel.checkout.shipping.ui.DateRangeDeliveryFragment
+import com.welderel.checkout.shipping.ui.ExpressSameDayDeliveryFragment
+import com.welderel.checkout.shipping.ui.GuestUserDetailFragment
+import com.welderel.checkout.shipping.ui.ShippingDeliveryOptionsFragment
+import com.welderel.checkout.shipping.ui.UserDetailBottomSheetFragment
+import com.welderel.uidesignsystem.components.FAButton
+import com.welderel.uidesignsystem.components.FAButtonOutline
+import com.welderel.uidesignsystem.components.FACheckBox
+import com.welderel.uidesignsystem.components.FAConstraintLayout
+import com.welderel.uidesignsystem.components.FAEditText
+import com.welderel.uidesignsystem.components.FAImageView
+import com.welderel.uidesignsystem.components.FAProgressBar
+import com.welderel.uidesignsystem.components.FAProgressLayout
+import com.welderel.uidesignsystem.components.FARadioButton
+import com.welderel.uidesignsystem.components.FASwitch
+import com.welderel.uidesignsystem.components.FATextView
+import com.welderel.uidesignsystem.components.TintableImageView
+import com.solvelia.addressv2.addressactivity.presentation.AddressV1Activity
+import com.solvelia.cartv2.presentation.MyCartActivity
+import com.solvelia.checkoutv2.presentation.CheckoutActivityV2
+import com.solvelia.checkoutv2.presentation.checkoutsuccess.CheckoutSuccessActivity
+import com.solvelia.checkoutv2.presentation.component.CheckoutAddressView
+import com.solvelia.checkoutv2.presentation.component.CheckoutConsentsView
+import com.solvelia.checkoutv2.presentation.component.CheckoutCouponView
+import com.solvelia.checkoutv2.presentation.component.CheckoutDeliverySlotView
+import com.solvelia.checkoutv2.presentation.component.CheckoutOrderSummaryView
+import com.solvelia.checkoutv2.presentation.component.CheckoutPaymentView
+import com.solvelia.checkoutv2.presentation.component.CheckoutPickingCenterView
+import com.solvelia.checkoutv2.presentation.component.CheckoutProductListView
+import com.solvelia.checkoutv2.presentation.deliverywindow.DeliveryWindowActivity
+import com.solvelia.crossselling.presentation.component.CrossSellingProductView
+import com.solvelia.customer.deleteaccount.DeleteAccountActivity
+import com.solvelia.deeplinking.LinkDispatcherActivity
+import com.solvelia.helpcenter.HelpCenterActivity
+import com.solvelia.helper.appicon.AppIconSwitchReceiver
+import com.solvelia.dalbelix.precartactivity.presentation.DalbeLixActivity
+import com.solvelia.dalbelix.precartfragment.presentation.DalbeLixFragment
+import com.solvelia.pushnotification.SolveliaFirebaseMessagingService
+import com.solvelia.search.SearchActivity
+import com.solvelia.ui.catplp.search.BelroNexSearchActivity
+import com.solvelia.ui.countrychange.CountryChangeActivity
+import com.solvelia.ui.countryselection.CountrySelectionActivity
+import com.solvelia.ui.customeraddress.CustomerAddressActivity
+import com.solvelia.ui.customeraddress.addressautocomplete.AutocompleteActivity
+import com.solvelia.ui.customeraddress.outofcoverage.OutOfCoverageActivity
+import com.solvelia.ui.customeraddress.refineaddress.RefineAddressActivity
+import com.solvelia.ui.dashboard.DashBoardActivity
+import com.solvelia.ui.filters.FilterActivity
+import com.solvelia.ui.forgotpassword.resetpassword.ResetPasswordActivity
+import com.solvelia.ui.innerpdp.InnerProductDetailActivity
+import com.solvelia.ui.login.validateaccount.ValidateAccountActivity
+import com.solvelia.ui.myaccount.myaccountactivity.UserAccountActivity
+import com.solvelia.ui.myaccount.servicesection.ServiceSectionActivity
+import com.solvelia.ui.myorders.orderdetail.OrderDetailActivity
+import com.solvelia.ui.onboarding.OnBoardingActvity
+import com.solvelia.ui.passwordRecovery.passwordRecoverySuccess.PasswordRecoverySuccessActivity
+import com.solvelia.ui.pdp.PDPSolveliaActivity
+import com.solvelia.ui.productdescription.ProductDescriptionActivity
+import com.solvelia.ui.productdescription.imagezoom.ProductImageZoomActivity
+import com.solvelia.ui.referral.ReferralActivity
+import com.solvelia.ui.registration.validatephone.ValidatePhoneActivity
+import com.solvelia.ui.dalnero.ShippingPromotionalComponent
+import com.solvelia.ui.sortby.SortByActivity
+import com.solvelia.ui.splash.SplashScreenActivity
+import com.solvelia.ui.subscription.SubscriptionActivity
+import com.solvelia.ui.updatedocument.DocumentFormActivity
+import com.solvelia.ui.webview.WebViewActivity
+import com.solvelia.ui.welcome.WelcomeActivity
+import com.solvelia.widget.productview.ProductView
+import com.belnefen.zone.ZoneSelectionFragment
+import app.base.viewmodel.NavigatorDialog
+
+/**
+ * Builds the dependencies for a single SearchActivity. The app-wide component supplies nearly
+ * every binding. searchModule feeds the search view model chain, and repositoryModule feeds the
+ * type-ahead chain. The shown override of inject accepts nothing but a SearchActivity.
+ */
+class SearchActivitySubcomponent(
+    val singletonCImpl: AppComponent,
+    val searchModule: SearchApiModule,
+    val repositoryModule: NetworkModule,
+) : Ml.b {
+    /**
+     * Same object as this, under a second name.
+     */
+    val activityCImpl: SearchActivitySubcomponent = this
+
+    /**
+     * Created once per subcomponent and reused by every map this subcomponent builds. It is the
+     * provider behind the ScreenDialogFragment entry. What the 9 selects is not visible here, so
+     * keep it unchanged unless its meaning is confirmed.
+     */
+    val switchingProvider: SwitchingProvider = SwitchingProvider(this, 9)
+
+    // Injector providers keyed by the class they inject.
+    fun buildProviderMap(): Map<*, *> {
+        // The 126 passed here equals the number of entries added below, from OutOfStockFragment to
+        // ScreenDialogFragment. Keep the two in step when an entry is added or removed.
+        val mapBuilder = q9.E_2.b(126)
+        // Every entry from here to DalbeLixFragment takes its provider from the app-wide component.
+        // Only the last entry uses a provider owned by this subcomponent.
+        mapBuilder.m(OutOfStockFragment::class.java, singletonCImpl.baseProvider)
+        mapBuilder.m(EliminateCouponFragment::class.java, singletonCImpl.eliminateCouponFragmentProvider)
+        mapBuilder.m(NumberOfSkuRestrictionDialog::class.java, singletonCImpl.numberOfSkuRestrictionDialogProvider)
+        mapBuilder.m(NavigatorDialog::class.java, singletonCImpl.navigatorDialogProvider)
+        mapBuilder.m(ResetPasswordActivity::class.java, singletonCImpl.resetPasswordActivityProvider)
+        mapBuilder.m(DashBoardActivity::class.java, singletonCImpl.applicationModule)
+        mapBuilder.m(PDPSolveliaActivity::class.java, singletonCImpl.pdpSolveliaActivityProvider)
+        mapBuilder.m(SplashScreenActivity::class.java, singletonCImpl.splashScreenActivityProvider)
+        mapBuilder.m(SearchActivity::class.java, singletonCImpl.searchActivityProvider)
+        mapBuilder.m(LinkDispatcherActivity::class.java, singletonCImpl.cartFactory)
+        mapBuilder.m(CountrySelectionActivity::class.java, singletonCImpl.checkoutFactory)
+        mapBuilder.m(WelcomeActivity::class.java, singletonCImpl.addressFactory)
+        mapBuilder.m(ProductDescriptionActivity::class.java, singletonCImpl.shippingFactory)
+        mapBuilder.m(FilterActivity::class.java, singletonCImpl.httpModule)
+        mapBuilder.m(InnerProductDetailActivity::class.java, singletonCImpl.storageModule)
+        mapBuilder.m(SortByActivity::class.java, singletonCImpl.sessionStoreModule)
+        mapBuilder.m(CheckoutSuccessActivity::class.java, singletonCImpl.deviceModule)
+        mapBuilder.m(CustomerAddressActivity::class.java, singletonCImpl.localeModule)
+        mapBuilder.m(OnBoardingActvity::class.java, singletonCImpl.onBoardingActvityProvider)
+        mapBuilder.m(RefineAddressActivity::class.java, singletonCImpl.pricingModule)
+        mapBuilder.m(OrderDetailActivity::class.java, singletonCImpl.featureModule)
+        mapBuilder.m(UserAccountActivity::class.java, singletonCImpl.logModule)
+        mapBuilder.m(WebViewActivity::class.java, singletonCImpl.webViewActivityProvider)
+        mapBuilder.m(OutOfCoverageActivity::class.java, singletonCImpl.orderFactory)
+        mapBuilder.m(DeliveryWindowActivity::class.java, singletonCImpl.dispatchModule)
+        mapBuilder.m(ProductImageZoomActivity::class.java, singletonCImpl.productImageZoomActivityProvider)
+        mapBuilder.m(AutocompleteActivity::class.java, singletonCImpl.autocompleteActivityProvider)
+        mapBuilder.m(ServiceSectionActivity::class.java, singletonCImpl.serviceSectionActivityProvider)
+        mapBuilder.m(BelroNexSearchActivity::class.java, singletonCImpl.belroNexSearchActivityProvider)
+        mapBuilder.m(CountryChangeActivity::class.java, singletonCImpl.countryChangeActivityProvider)
+        mapBuilder.m(ValidatePhoneActivity::class.java, singletonCImpl.validatePhoneActivityProvider)
+        mapBuilder.m(ReferralActivity::class.java, singletonCImpl.referralActivityProvider)
+        mapBuilder.m(SubscriptionActivity::class.java, singletonCImpl.subscriptionActivityProvider)
+        mapBuilder.m(HelpCenterActivity::class.java, singletonCImpl.helpCenterActivityProvider)
+        mapBuilder.m(MyCartActivity::class.java, singletonCImpl.myCartActivityProvider)
+        mapBuilder.m(PasswordRecoverySuccessActivity::class.java, singletonCImpl.passwordRecoverySuccessActivityProvider)
+        mapBuilder.m(DeleteAccountActivity::class.java, singletonCImpl.deleteAccountActivityProvider)
+        mapBuilder.m(DocumentFormActivity::class.java, singletonCImpl.documentFormActivityProvider)
+        mapBuilder.m(ValidateAccountActivity::class.java, singletonCImpl.validateAccountActivityProvider)
+        mapBuilder.m(CheckoutActivityV2::class.java, singletonCImpl.checkoutActivityV2Provider)
+        mapBuilder.m(AddressV1Activity::class.java, singletonCImpl.addressV1ActivityProvider)
+        mapBuilder.m(AppIconSwitchReceiver::class.java, singletonCImpl.appIconSwitchReceiverProvider)
+        mapBuilder.m(ProductView::class.java, singletonCImpl.productViewProvider)
+        mapBuilder.m(CrossSellingProductView::class.java, singletonCImpl.crossSellingProductViewProvider)
+        mapBuilder.m(CheckoutAddressView::class.java, singletonCImpl.checkoutAddressViewProvider)
+        mapBuilder.m(CheckoutPickingCenterView::class.java, singletonCImpl.checkoutPickingCenterViewProvider)
+        mapBuilder.m(CheckoutDeliverySlotView::class.java, singletonCImpl.checkoutDeliverySlotViewProvider)
+        mapBuilder.m(CheckoutPaymentView::class.java, singletonCImpl.checkoutPaymentViewProvider)
+        mapBuilder.m(CheckoutCouponView::class.java, singletonCImpl.checkoutCouponViewProvider)
+        mapBuilder.m(CheckoutProductListView::class.java, singletonCImpl.checkoutProductListViewProvider)
+        mapBuilder.m(CheckoutOrderSummaryView::class.java, singletonCImpl.checkoutOrderSummaryViewProvider)
+        mapBuilder.m(CheckoutConsentsView::class.java, singletonCImpl.checkoutConsentsViewProvider)
+        mapBuilder.m(ShippingPromotionalComponent::class.java, singletonCImpl.shippingPromotionalComponentProvider)
+        mapBuilder.m(SolveliaFirebaseMessagingService::class.java, singletonCImpl.solveliaFirebaseMessagingServiceProvider)
+        mapBuilder.m(ZoneSelectionFragment::class.java, singletonCImpl.zoneSelectionFragmentProvider)
+        mapBuilder.m(FAButton::class.java, singletonCImpl.faButtonProvider)
+        mapBuilder.m(TintableImageView::class.java, singletonCImpl.tintableImageViewProvider)
+        mapBuilder.m(FABadge::class.java, singletonCImpl.faBadgeProvider)
+        mapBuilder.m(FABanner::class.java, singletonCImpl.faBannerProvider)
+        mapBuilder.m(FAChip::class.java, singletonCImpl.faChipProvider)
+        mapBuilder.m(FAContainer::class.java, singletonCImpl.faContainerProvider)
+        mapBuilder.m(FAButtonOutline::class.java, singletonCImpl.faButtonOutlineProvider)
+        mapBuilder.m(FACheckBox::class.java, singletonCImpl.faCheckBoxProvider)
+        mapBuilder.m(FAConstraintLayout::class.java, singletonCImpl.faConstraintLayoutProvider)
+        mapBuilder.m(FACard::class.java, singletonCImpl.faCardProvider)
+        mapBuilder.m(FADivider::class.java, singletonCImpl.faDividerProvider)
+        mapBuilder.m(FAEditText::class.java, singletonCImpl.faEditTextProvider)
+        mapBuilder.m(FAImageView::class.java, singletonCImpl.faImageViewProvider)
+        mapBuilder.m(FAProgressBar::class.java, singletonCImpl.faProgressBarProvider)
+        mapBuilder.m(FAProgressLayout::class.java, singletonCImpl.faProgressLayoutProvider)
+        mapBuilder.m(FARadioButton::class.java, singletonCImpl.faRadioButtonProvider)
+        mapBuilder.m(FASwitch::class.java, singletonCImpl.faSwitchProvider)
+        mapBuilder.m(FATextView::class.java, singletonCImpl.faTextViewProvider)
+        mapBuilder.m(FALabel::class.java, singletonCImpl.faLabelProvider)
+        mapBuilder.m(FAPanel::class.java, singletonCImpl.faPanelProvider)
+        mapBuilder.m(FASheet::class.java, singletonCImpl.faSheetProvider)
+        mapBuilder.m(FATag::class.java, singletonCImpl.faTagProvider)
+        mapBuilder.m(FATile::class.java, singletonCImpl.faTileProvider)
+        mapBuilder.m(CartFragmentCC::class.java, singletonCImpl.cartFragmentCCProvider)
+        mapBuilder.m(WebViewFragment::class.java, singletonCImpl.webViewFragmentProvider)
+        mapBuilder.m(CreateAddressFragment::class.java, singletonCImpl.createAddressFragmentProvider)
+        mapBuilder.m(SoftLoginValidateEmailFragment::class.java, singletonCImpl.softLoginValidateEmailFragmentProvider)
+        mapBuilder.m(SoftLoginFragment::class.java, singletonCImpl.softLoginFragmentProvider)
+        mapBuilder.m(SoftLoginOtpFragment::class.java, singletonCImpl.softLoginOtpFragmentProvider)
+        mapBuilder.m(SpecialProductNoviosFragment::class.java, singletonCImpl.specialProductNoviosFragmentProvider)
+        mapBuilder.m(SpecialProductIntangiblesFragment::class.java, singletonCImpl.specialProductIntangiblesFragmentProvider)
+        mapBuilder.m(ShippingDeliveryOptionsFragment::class.java, singletonCImpl.shippingDeliveryOptionsFragmentProvider)
+        mapBuilder.m(DispatchExpressReceiverFragment::class.java, singletonCImpl.dispatchExpressReceiverFragmentProvider)
+        mapBuilder.m(DateRangeDeliveryFragment::class.java, singletonCImpl.dateRangeDeliveryFragmentProvider)
+        mapBuilder.m(ExpressSameDayDeliveryFragment::class.java, singletonCImpl.expressSameDayDeliveryFragmentProvider)
+        mapBuilder.m(DispatchDateAndTimeFragment::class.java, singletonCImpl.dispatchDateAndTimeFragmentProvider)
+        mapBuilder.m(DeliveryAddressFragment::class.java, singletonCImpl.deliveryAddressFragmentProvider)
+        mapBuilder.m(ShippingAddressMapFragment::class.java, singletonCImpl.shippingAddressMapFragmentProvider)
+        mapBuilder.m(SpecialIntangiblesDetailsFragment::class.java, singletonCImpl.specialIntangiblesDetailsFragmentProvider)
+        mapBuilder.m(SpecialProductDonateFragment::class.java, singletonCImpl.specialProductDonateFragmentProvider)
+        mapBuilder.m(SpecialNoviosDetailsFragment::class.java, singletonCImpl.specialNoviosDetailsFragmentProvider)
+        mapBuilder.m(SpecialProductDonateEmailFragment::class.java, singletonCImpl.specialProductDonateEmailFragmentProvider)
+        mapBuilder.m(StoreWhoCollectsFragment::class.java, singletonCImpl.storeWhoCollectsFragmentProvider)
+        mapBuilder.m(GuestUserDetailFragment::class.java, singletonCImpl.guestUserDetailFragmentProvider)
+        mapBuilder.m(AddressAutoCompleteFragment::class.java, singletonCImpl.addressAutoCompleteFragmentProvider)
+        mapBuilder.m(StoreMapCCFragment::class.java, singletonCImpl.storeMapCCFragmentProvider)
+        mapBuilder.m(UserDetailBottomSheetFragment::class.java, singletonCImpl.userDetailBottomSheetFragmentProvider)
+        mapBuilder.m(UpdateProfileDataFragment::class.java, singletonCImpl.updateProfileDataFragmentProvider)
+        mapBuilder.m(NewWarrantyServicesBottomSheetFragment::class.java, singletonCImpl.newWarrantyServicesBottomSheetFragmentProvider)
+        mapBuilder.m(MultipleServicesBottomSheetFragment::class.java, singletonCImpl.multipleServicesBottomSheetFragmentProvider)
+        mapBuilder.m(CartOptionsBottomSheetFragment::class.java, singletonCImpl.cartOptionsBottomSheetFragmentProvider)
+        mapBuilder.m(OtherPersonPickupFragment::class.java, singletonCImpl.otherPersonPickupFragmentProvider)
+        mapBuilder.m(OnePageCheckoutFragment::class.java, singletonCImpl.onePageCheckoutFragmentProvider)
+        mapBuilder.m(CartListsBottomSheetFragment::class.java, singletonCImpl.cartListsBottomSheetProvider)
+        mapBuilder.m(CartCreateNewListBottomSheetFragment::class.java, singletonCImpl.cartCreateNewListBottomSheetProvider)
+        mapBuilder.m(AddToAListBottomSheetFragment::class.java, singletonCImpl.addToAListBottomSheetProvider)
+        mapBuilder.m(EditPhoneNumberBottomSheetFragment::class.java, singletonCImpl.editPhoneNumberBottomSheetProvider)
+        mapBuilder.m(LocaleHelper::class.java, singletonCImpl.localeHelperProvider)
+        mapBuilder.m(InformationWhoReceivesLayout::class.java, singletonCImpl.informationWhoReceivesLayoutProvider)
+        mapBuilder.m(CartPopupDialog::class.java, singletonCImpl.cartPopupDialogProvider)
+        mapBuilder.m(ConsentViewItemCheckbox::class.java, singletonCImpl.consentViewItemCheckboxProvider)
+        mapBuilder.m(ReservationAlertPopUpDialog::class.java, singletonCImpl.reservationAlertPopUpDialogProvider)
+        mapBuilder.m(PaymentActivity::class.java, singletonCImpl.paymentActivityProvider)
+        mapBuilder.m(CartActivity::class.java, singletonCImpl.cartActivityProvider)
+        mapBuilder.m(BaseFAEditText::class.java, singletonCImpl.baseFAEditTextProvider)
+        mapBuilder.m(BaseFATextView::class.java, singletonCImpl.baseFATextViewProvider)
+        mapBuilder.m(BaseFABottomNavigationView::class.java, singletonCImpl.baseFABottomNavigationViewProvider)
+        mapBuilder.m(BaseCustomEditText::class.java, singletonCImpl.baseCustomEditTextProvider)
+        mapBuilder.m(DalbeLixActivity::class.java, singletonCImpl.dalbeLixActivityProvider)
+        mapBuilder.m(DalbeLixFragment::class.java, singletonCImpl.dalbeLixFragmentProvider)
+        // The only entry backed by this subcomponent's switchingProvider rather than by
+        // singletonCImpl. This ties ScreenDialogFragment injection to the
+        // SearchActivitySubcomponent instance that built the map.
+        mapBuilder.m(ScreenDialogFragment::class.java, switchingProvider)
+        // Nothing is cached, so every call repeats all 126 insertions. The injection below calls
+        // this once for each SearchActivity it injects.
+        return mapBuilder.c()
+    }
+
+    /**
+     * The cast is unchecked apart from the cast itself. A null instance or an object of any other
+     * type throws here, before any field is assigned.
+     */
+    override fun inject(instance: Any?) {
+        injectSearchActivity(instance as SearchActivity)
+    }
+
+    /**
+     * Fields are set one after another on the passed instance, and the same instance is returned.
+     * If a provider throws partway through, the earlier fields stay assigned and the later ones
+     * stay unset. Every value is read from its provider at injection time, not when this
+     * subcomponent is constructed.
+     */
+    private fun injectSearchActivity(searchActivity: SearchActivity): SearchActivity {
+        // This and the following provider reads go through singletonCImpl's providers. Whether
+        // each get() hands back a shared or a new object depends on how those providers are set
+        // up.
+        searchActivity.baseActivityHelper = singletonCImpl.ioDispatcherProvider.get()
+        searchActivity.appAnalyticsManager = singletonCImpl.analyticsProvider.get()
+        searchActivity.eventTracker = singletonCImpl.ciamAuthProvider.get()
+        // Obtained through a create call rather than a provider. The same call is made twice more
+        // in the type-ahead chain, at the fetcher and at the use case, so one injection calls it
+        // three times.
+        searchActivity.solveliaRemoteConfig = singletonCImpl.createFirebaseRemoteConfigRepository()
+        // A fresh provider map is built for every injected SearchActivity and then cast to the
+        // type that Ml.d_2 takes. If the builder's result is not that type, the cast throws, and
+        // the fields set below stay unset.
+        searchActivity.fragmentDispatchingAndroidInjector =
+                Ml.d_2(buildProviderMap() as q9.j0_2)
+        // The instance is built but not stored.
+        SearchViewModel(singletonCImpl.preferenceHelperProvider.get(),
+            AppModule.provideSearchRepository(searchModule,
+                SearchRemoteDataSource(
+                    SearchServiceProvider.provideSearchService(searchModule,
+                        singletonCImpl.retrofitBuilder())),
+                AppHelper(2)), singletonCImpl.provideProductVariantProcessor())
+        // Assembled from the inside out: the API service from retrofitBuilder(), then the fetcher,
+        // then the repository (with the home local data source and AppHelper(8)), then the outer
+        // object that is assigned to typeAheadViewModel. retrofitBuilder() is called here again,
+        // separately from the search chain above. The two chains therefore do not share a call
+        // result.
+        searchActivity.typeAheadViewModel = AppModule.provideTypeAheadUseCase(repositoryModule,
+            singletonCImpl.preferenceHelperProvider.get(),
+            AppModule.provideTypeAheadRepository(repositoryModule,
+                singletonCImpl.homeLocalDataSourceProvider.get(),
+                AppModule.provideTypeAheadApiFetcher(repositoryModule,
+                    TypeAheadModule.provideTypeAheadApiService(repositoryModule,
+                        singletonCImpl.retrofitBuilder()),
+                    singletonCImpl.preferenceHelperProvider.get(),
+                    singletonCImpl.createFirebaseRemoteConfigRepository(),
+                    singletonCImpl.configProvider.get(),
+                    singletonCImpl.solveliaBffConverterProvider.get()),
+                AppHelper(8)),
+            singletonCImpl.analyticsProvider.get(),
+            singletonCImpl.createFirebaseRemoteConfigRepository())
+        // tagsAnalyticsManager comes from its own provider, separate from the analyticsProvider
+        // that backs appAnalyticsManager and the type-ahead chain.
+        searchActivity.tagsAnalyticsManager = singletonCImpl.tagsAnalyticsManagerProvider.get()
+        // configProvider is read here and, earlier, inside the type-ahead fetcher. The activity
+        // and the fetcher each receive that provider's result for this injection.
+        searchActivity.solveliaConfiguration = singletonCImpl.configProvider.get()
+        // Returning the argument lets a caller chain on it. The shown override of inject ignores
+        // the return value.
+        return searchActivity
+    }
+}

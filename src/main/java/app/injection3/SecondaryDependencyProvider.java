@@ -1,0 +1,19 @@
+package app.injection3;
+
+public final class SecondaryDependencyProvider implements Nl.c_2 {
+    public final PaymentActivitySubcomponentImpl parent;
+
+    public SecondaryDependencyProvider(PaymentActivitySubcomponentImpl paymentActivitySubcomponentImpl) {
+        parent = paymentActivitySubcomponentImpl;
+    }
+
+    /**
+     * Every call returns a new PayAtAgencyIncompatibleCartBottomsheetSubcomponentFactory bound to
+     * this payment activity's app component and self.
+     */
+    @Override
+    public Object get() {
+        return new PayAtAgencyIncompatibleCartBottomsheetSubcomponentFactory(parent.appComponent, parent.self);
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.injection3;
+
+public final class SecondaryRepositoryProvider implements Nl.c_2 {
+
+    public final AppComponent component;
+
+    public SecondaryRepositoryProvider(AppComponent appComponent) {
+        component = appComponent;
+    }
+
+    /**
+     * Every call returns a new WebViewFragmentSubcomponentFactory sharing
+     * component.repositoryDependency.
+     */
+    @Override
+    public Object get() {
+        return new WebViewFragmentSubcomponentFactory(component.repositoryDependency);
+    }
+}

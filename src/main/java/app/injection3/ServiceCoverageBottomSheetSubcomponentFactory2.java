@@ -1,0 +1,28 @@
+package app.injection3;
+
+import app.di3.AndroidInjector;
+import com.solvelia.ui.customeraddress.servicepopup.bottomsheet.ServiceCoverageBottomSheet;
+import com.solvelia.ui.customeraddress.servicepopup.bottomsheet.di.ServiceCoverageBottomSheetProvider_BindingServiceCoverageBottomSheetFragment;
+
+import java.util.Objects;
+
+/**
+ * Pairs with ServiceCoverageBottomSheetSubcomponentImpl22, which reads the child injector map from
+ * an ActivityComponent.
+ */
+public final class ServiceCoverageBottomSheetSubcomponentFactory2
+        implements ServiceCoverageBottomSheetProvider_BindingServiceCoverageBottomSheetFragment.ServiceCoverageBottomSheetSubcomponent.Factory {
+    public final AppComponent appComponent;
+    public final ActivityComponent mapProvider;
+    public ServiceCoverageBottomSheetSubcomponentFactory2(AppComponent appComponent, ActivityComponent mapProvider)
+    {
+        this.appComponent = appComponent;
+        this.mapProvider = mapProvider;
+    }
+
+    @Override
+    public AndroidInjector create(Object serviceCoverageBottomSheet) {
+        Objects.requireNonNull((ServiceCoverageBottomSheet) serviceCoverageBottomSheet);
+        return new ServiceCoverageBottomSheetSubcomponentImpl22(appComponent, mapProvider);
+    }
+}

@@ -1,0 +1,36 @@
+package app.injection3;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.common.FrozenMap;
+import app.di3.AndroidInjector2;
+import com.solvelia.ui.customeraddress.servicepopup.bottomsheet.ServiceCoverageBottomSheet;
+import com.solvelia.ui.customeraddress.servicepopup.bottomsheet.ServiceCoverageBottomSheet_MembersInjector;
+import com.solvelia.ui.customeraddress.servicepopup.bottomsheet.di.ServiceCoverageBottomSheetProvider_BindingServiceCoverageBottomSheetFragment;
+
+/**
+ * Injects a ServiceCoverageBottomSheet. Child fragment injectors come from a ChildComponent's map,
+ * and all other members come from the AppComponent.
+ */
+public final class ServiceCoverageBottomSheetSubcomponentImpl2
+        implements ServiceCoverageBottomSheetProvider_BindingServiceCoverageBottomSheetFragment.ServiceCoverageBottomSheetSubcomponent {
+    public final AppComponent appComponent3;
+    public final ChildComponent mapProvider;
+    public ServiceCoverageBottomSheetSubcomponentImpl2(AppComponent appComponent3,
+                                                       ChildComponent mapProvider) {
+
+        this.appComponent3 = appComponent3;
+        this.mapProvider = mapProvider;
+    }
+
+    @Override
+    public void inject(Object serviceCoverageBottomSheet) {
+        ServiceCoverageBottomSheet instance = (ServiceCoverageBottomSheet) serviceCoverageBottomSheet;
+        // Fragments nested in this sheet resolve their injectors from the ChildComponent's map,
+        // not the app-level one.
+        instance.mChildFragmentInjector = new AndroidInjector2((FrozenMap) mapProvider.injectorMap());
+        instance.viewModelFactory = (ViewModelProvider.Factory) appComponent3.mainViewModelFactoryProvider.get();
+        ServiceCoverageBottomSheet_MembersInjector.injectSolveliaRemoteConfig(instance,
+                appComponent3.createFirebaseRemoteConfigRepository());
+    }
+}

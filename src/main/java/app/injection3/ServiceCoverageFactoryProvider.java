@@ -1,0 +1,16 @@
+package app.injection3;
+
+import app.inject.Provider;
+
+public final class ServiceCoverageFactoryProvider implements Provider {
+    public final ChildComponent mapProvider;
+    public ServiceCoverageFactoryProvider(ChildComponent mapProvider)
+    {
+        this.mapProvider = mapProvider;
+    }
+
+    @Override
+    public Object get() {
+        return new ServiceCoverageSubcomponentFactory(mapProvider.component, mapProvider.self);
+    }
+}

@@ -1,0 +1,31 @@
+package app.injection3;
+
+import com.solvelia.ui.customeraddress.servicepopup.bottomsheet.ServiceCoverageBottomSheet;
+import com.solvelia.ui.customeraddress.servicepopup.bottomsheet.di.ServiceCoverageBottomSheetProvider_BindingServiceCoverageBottomSheetFragment;
+
+import app.di3.AndroidInjector;
+import dagger.internal.Preconditions;
+
+public final class ServiceCoverageSubcomponentFactory implements ServiceCoverageBottomSheetProvider_BindingServiceCoverageBottomSheetFragment.ServiceCoverageBottomSheetSubcomponent.Factory {
+    public final AppComponent component;
+
+    public final ChildComponent parentModule;
+
+    public ServiceCoverageSubcomponentFactory(AppComponent component,
+                                              ChildComponent parentModule) {
+        this.component = component;
+        this.parentModule = parentModule;
+    }
+
+
+    @Override
+    public AndroidInjector<ServiceCoverageBottomSheet> create(ServiceCoverageBottomSheet instance) {
+        // A null instance throws NullPointerException. A non-null instance is checked and then not
+        // used.
+        Preconditions.checkNotNull(instance);
+        // Each call returns a new PaymentOptionBaseBinding built from the two components, never a
+        // cached one.
+        return new PaymentOptionBaseBinding(component,parentModule);
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.injection3;
+
+public final class ServiceRepositoryProvider implements Nl.c_2 {
+    public final ChildComponent component;
+
+    public ServiceRepositoryProvider(ChildComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        // Every get() builds a new CartViewModel2 from the child component's fields.
+        return new CartViewModel2(component.component,component.self);
+    }
+
+
+}

@@ -1,0 +1,16 @@
+package app.injection3;
+
+import app.inject.Provider;
+
+public final class ShippingAddressMapFactoryProvider implements Provider {
+    public final AppComponent appComponent;
+    public ShippingAddressMapFactoryProvider(AppComponent appComponent)
+    {
+        this.appComponent = appComponent;
+    }
+
+    @Override
+    public Object get() {
+        return new ShippingAddressMapSubcomponentFactory(appComponent.self);
+    }
+}

@@ -1,0 +1,25 @@
+package app.injection3;
+
+import androidinjection.Injector;
+import com.welderel.checkout.cart.CartModuleCC_BindSoftLoginOtpFragment;
+import com.welderel.checkout.cart.softlogin.fragment.SoftLoginOtpFragment;
+
+/**
+ * Creates the subcomponent that injects a SoftLoginOtpFragment; it needs only the app component.
+ */
+public final class SoftLoginOtpFragmentFactory implements CartModuleCC_BindSoftLoginOtpFragment.SoftLoginOtpFragmentSubcomponent.Factory {
+  public final AppComponent appComponent;
+
+  public SoftLoginOtpFragmentFactory(AppComponent AppComponent) {
+
+    this.appComponent = AppComponent;
+  }
+
+  @Override
+  public final Injector create(Object instance) {
+    ((SoftLoginOtpFragment) instance).getClass();
+    // Reached only after the cast above succeeds; a null instance throws first.
+    return new SoftLoginOtpFragmentSubcomponentImpl(appComponent);
+  }
+
+}

@@ -1,0 +1,15 @@
+package app.injection3;
+
+public final class SoftLoginValidateEmailFactoryProvider implements Nl.c_2 {
+  public final AppComponent appComponent;
+
+  public SoftLoginValidateEmailFactoryProvider(AppComponent appComponent) {
+    this.appComponent = appComponent;
+  }
+
+  @Override
+  public Object get() {
+    // Each call returns a new factory built from appComponent.self; nothing is cached.
+    return new SoftLoginValidateEmailFragmentSubcomponentFactory(appComponent.self);
+  }
+}

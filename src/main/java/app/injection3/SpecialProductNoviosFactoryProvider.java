@@ -1,0 +1,20 @@
+package app.injection3;
+
+import app.provider.Provider;
+
+/**
+ * Each get() builds a new factory from the component's appComponent field, not from the component
+ * itself.
+ */
+public final class SpecialProductNoviosFactoryProvider implements Provider {
+    public final AppComponent component;
+
+    public SpecialProductNoviosFactoryProvider(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        return new SpecialProductNoviosFragmentSubcomponentFactory(component.appComponent);
+    }
+}

@@ -1,0 +1,19 @@
+package app.injection3;
+
+import provision.InstanceProvider;
+
+public final class StateProvider implements InstanceProvider {
+  public final ProductDescriptionActivitySubcomponentImpl holder;
+
+  public StateProvider(ProductDescriptionActivitySubcomponentImpl holder) {
+
+    this.holder = holder;
+  }
+
+
+  @Override
+  public final Object get() {
+    // A new factory is built on every get(); nothing is cached between calls.
+    return new GroupedProductListFragmentSubcomponentFactoryImpl(holder.applicationComponent,holder.self);
+  }
+}

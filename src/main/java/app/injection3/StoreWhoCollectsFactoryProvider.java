@@ -1,0 +1,17 @@
+package app.injection3;
+
+/**
+ * Each get() builds a new factory from the app graph's self reference.
+ */
+public final class StoreWhoCollectsFactoryProvider implements Nl.c_2 {
+  public final AppComponent appComponent;
+
+  public StoreWhoCollectsFactoryProvider(AppComponent appComponent) {
+    this.appComponent = appComponent;
+  }
+
+  @Override
+  public final Object get() {
+    return new StoreWhoCollectsFragmentSubcomponentFactoryImpl(appComponent.self);
+  }
+}

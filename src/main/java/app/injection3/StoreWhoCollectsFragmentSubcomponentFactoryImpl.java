@@ -1,0 +1,21 @@
+package app.injection3;
+
+import app.injection.core.Injector;
+import com.welderel.checkout.cart.CartModuleCC_BindStoreWhoCollectsFragment;
+import com.welderel.checkout.shipping.fragment.StoreWhoCollectsFragment;
+
+public final class StoreWhoCollectsFragmentSubcomponentFactoryImpl implements CartModuleCC_BindStoreWhoCollectsFragment.StoreWhoCollectsFragmentSubcomponent.Factory {
+  public final AppComponent appComponent;
+
+  public StoreWhoCollectsFragmentSubcomponentFactoryImpl(AppComponent appComponent) {
+    this.appComponent = appComponent;
+  }
+
+  @Override
+  public final Injector create(Object instance) {
+    // fails fast on a null or mistyped instance
+    ((StoreWhoCollectsFragment) instance).getClass();
+    // The injector needs only the app component. The fragment is checked above but not passed on.
+    return new StoreWhoCollectsSubcomponentImpl(appComponent);
+  }
+}

@@ -1,0 +1,16 @@
+package app.injection3;
+
+public final class SubCategoryFactoryProvider implements Nl.c_2 {
+  public final DashBoardComponent fragmentComponent;
+
+  public SubCategoryFactoryProvider(DashBoardComponent fragmentComponent) {
+    this.fragmentComponent = fragmentComponent;
+  }
+
+  @Override
+  public Object get() {
+    // Builds a new factory per call from the dashboard component's parent and the component
+    // itself.
+    return new SubCategoryFragmentSubcomponentFactory(fragmentComponent.parentComponent, fragmentComponent.self);
+  }
+}

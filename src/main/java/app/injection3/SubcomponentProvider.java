@@ -1,0 +1,16 @@
+package app.injection3;
+
+public final class SubcomponentProvider implements Nl.c_2 {
+  public final PaymentActivitySubcomponentImpl parent;
+
+  public SubcomponentProvider(PaymentActivitySubcomponentImpl parent) {
+    this.parent = parent;
+  }
+
+  @Override
+  public Object get() {
+    // Every get call makes a new factory from the parent's AppComponent and self reference;
+    // nothing is cached between calls.
+    return new OcpConsentBottomSheetSubcomponentFactory(parent.appComponent, parent.self);
+  }
+}

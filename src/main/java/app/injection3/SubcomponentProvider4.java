@@ -1,0 +1,20 @@
+package app.injection3;
+
+import app.di2.Provider;
+
+/**
+ * Each get() returns a new RegistrationSuccessSubcomponentFactory3 bound to the injector's
+ * appComponent and self.
+ */
+public final class SubcomponentProvider4 implements Provider {
+  public final ActivityInjectorComponent injector;
+
+  public SubcomponentProvider4(ActivityInjectorComponent activityInjectorComponent) {
+    this.injector = activityInjectorComponent;
+  }
+
+  @Override
+  public final Object get() {
+    return new RegistrationSuccessSubcomponentFactory3(this.injector.appComponent, this.injector.self);
+  }
+}

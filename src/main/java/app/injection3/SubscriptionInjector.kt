@@ -1,0 +1,65 @@
+package app.injection3
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModelProvider
+import app.cart.ui.ScreenDialogFragment
+import app.di3.AndroidInjector
+import app.di3.AndroidInjector2
+import app.errors.ErrorMapper
+import analytics2.Marker
+import com.solvelia.database.prefrences.IPrefrenceHelper
+import com.solvelia.ui.subscription.selection.SubscriptionSelectionFragment
+import app.subscription.model.BenefitsModel
+import app.injectormap.FragmentInjectorMap
+
+/**
+ * The constructor fixes the target. The two-argument form injects ScreenDialogFragment. The
+ * ErrorMapper form injects SubscriptionSelectionFragment, and the mapper itself is not kept.
+ */
+class SubscriptionInjector private constructor(private val component : AppComponent, private val module : SubscriptionComponent, private val type : Int) : AndroidInjector {
+
+    constructor(
+        component: AppComponent,
+        module: SubscriptionComponent
+    ) : this(component, module, 0)
+
+    constructor(
+        component: AppComponent,
+        module: SubscriptionComponent,
+        subscriptionInjector: ErrorMapper
+    ) : this(component, module, 1)
+
+    override fun inject(instance: Any) {
+        when (type) {
+            0 -> {
+                val screenDialogFragment = (instance as ScreenDialogFragment)
+                // Child fragments are injected through the subscription module's injector map.
+                screenDialogFragment.mChildFragmentInjector = AndroidInjector2((module.buildInjectorMap() as FragmentInjectorMap))
+                screenDialogFragment.viewModelFactory = (component.mainViewModelFactoryProvider.get() as ViewModelProvider.Factory)
+            }
+            else -> {
+                val mSubscriptionSelectionFragment = (instance as SubscriptionSelectionFragment)
+                mSubscriptionSelectionFragment.viewModelFactory = (component.mainViewModelFactoryProvider.get() as ViewModelProvider.Factory)
+                val preferenceHelper = (component.preferenceHelperProvider.get() as IPrefrenceHelper)
+                // BenefitsModel starts with every flag false and empty texts, so observers never
+                // meet a null LiveData.
+                val benefitsModel = BenefitsModel()
+                benefitsModel.isLoading = MutableLiveData(false)
+                benefitsModel.isError = MutableLiveData(false)
+                benefitsModel.isSelected = MutableLiveData(false)
+                benefitsModel.titleText = ""
+                benefitsModel.descriptionText = ""
+                // true when the stored country name is "pe"
+                benefitsModel.isCountryPe = MutableLiveData(preferenceHelper.countryName == "pe")
+                mSubscriptionSelectionFragment.viewModelSubscription = benefitsModel
+                mSubscriptionSelectionFragment.subscriptionViewModel = module.createViewModelFactory()
+                component.createFirebaseRemoteConfigRepository()
+                mSubscriptionSelectionFragment.eventTracker = (component.ciamAuthProvider.get() as Marker)
+                // This helper comes from createPreferenceHelper, not from the provider read for
+                // the country check.
+                mSubscriptionSelectionFragment.prefrenceHelper = component.createPreferenceHelper()
+            }
+        }
+    }
+
+}

@@ -1,0 +1,77 @@
+package app.injection3;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.solvelia.database.prefrences.IPrefrenceHelper;
+
+import java.util.Map;
+
+import analytics2.AnalyticsTracker;
+import app.data.repository.DataManager;
+import app.di3.AndroidInjector;
+import app.di3.AndroidInjector2;
+import app.personaldata.PersonalDataFragment;
+import app.personaldata.PersonalDataViewModel;
+import app.transform.AppHelper;
+import phonevalidation2.PhoneOtpFragment;
+import app.collect.FragmentInjectorMap;
+
+/**
+ * One class serves two fragment types. The constructor used fixes index, and inject casts to the
+ * matching type. Passing the other fragment type throws ClassCastException.
+ */
+public final class SwitchableFragmentInjector implements AndroidInjector{
+
+    // 0 injects a PersonalDataFragment, any other value a PhoneOtpFragment
+    public final int index;
+    public final AppComponent component;
+    public final ArgumentsModule mapSource;
+
+    /**
+     * Selects index 0, the PersonalDataFragment path.
+     */
+    public SwitchableFragmentInjector(AppComponent component, ArgumentsModule mapSource, AppHelper appHelper){
+        index = 0;
+        this.component = component;
+        this.mapSource = mapSource;
+    }
+
+    @Override
+    public void inject(Object instance) {
+        switch (index){
+            case 0: injectPersonalDataFragment((PersonalDataFragment) instance);
+            break;
+            default:injectPhoneOtpFragment((PhoneOtpFragment) instance);
+        }
+    }
+    private void injectPersonalDataFragment(PersonalDataFragment personalDataFragment) {
+        // Both paths fetch the injector map from mapSource on each call, then set the child
+        // injector and view model factory before their own fields.
+        Map map = mapSource.injectorMap();
+        personalDataFragment.mChildFragmentInjector = new AndroidInjector2((FragmentInjectorMap) map);
+        personalDataFragment.viewModelFactory = (ViewModelProvider.Factory) component.mainViewModelFactoryProvider.get();
+        // Constructed directly rather than through viewModelFactory, so every injection gets a new
+        // instance.
+        personalDataFragment.personalDataViewModel = new PersonalDataViewModel();
+        personalDataFragment.pageBinding = (AnalyticsTracker) component.tagsAnalyticsManagerProvider.get();
+    }
+    private void injectPhoneOtpFragment(PhoneOtpFragment phoneOtpFragment) {
+        Map map = mapSource.injectorMap();
+        phoneOtpFragment.mChildFragmentInjector = new AndroidInjector2((FragmentInjectorMap) map);
+        phoneOtpFragment.viewModelFactory = (ViewModelProvider.Factory) component.mainViewModelFactoryProvider.get();
+        phoneOtpFragment.cartViewModel = component.createCartViewModel();
+        phoneOtpFragment.preferenceHelper = (IPrefrenceHelper) component.preferenceHelperProvider.get();
+        phoneOtpFragment.dataManager = (DataManager) component.dataManagerProvider.get();
+        phoneOtpFragment.solveliaRemoteConfig = component.createFirebaseRemoteConfigRepository();
+        phoneOtpFragment.whatsAppSupportButtonAnalyticsManager = component.createWhatsAppSupportButtonAnalyticsManager();
+    }
+
+    /**
+     * Selects index 1, so inject treats every instance as a PhoneOtpFragment.
+     */
+    public SwitchableFragmentInjector(AppComponent component, ArgumentsModule mapSource){
+        index = 1;
+        this.component = component;
+        this.mapSource = mapSource;
+    }
+}

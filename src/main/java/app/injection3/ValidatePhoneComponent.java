@@ -1,0 +1,376 @@
+package app.injection3;
+
+import app.binding.NumberOfSkuRestrictionDialog;
+import app.collect.EntryMapBuilder;
+import app.counter.MapFactory;
+import app.counter.ReadOnlyMap;
+import app.data.repository.AppProviderFactory;
+import app.di.ServiceProviderFactory;
+import app.di2.DependencyFactory;
+import app.di3.DispatchingInjector;
+import app.di3.Injector;
+import app.digits.BaseActivityHelper;
+import app.handlers.AddressStateMapper;
+import app.handlers.CustomerViewModel;
+import app.injection2.ServiceFactory;
+import app.ui2.DesignBlock;
+import app.ui2.DesignControl;
+import app.ui2.DesignElement;
+import app.ui2.DesignFrame;
+import app.ui2.DesignHolder;
+import app.ui2.DesignLayout;
+import app.ui2.DesignPanel;
+import app.ui2.DesignSection;
+import app.ui2.DesignSurface;
+import app.ui2.DesignView;
+import app.ui2.DesignWidget;
+import cart.EliminateCouponFragment;
+import cart.OutOfStockFragment;
+import favorites.FavoritesModule;
+import mappers.ResponseMapper;
+import mapping.RegistrationStateMapper;
+import network.api.CustomerApiServiceProvider;
+import app.base.viewmodel.NavigatorDialog;
+
+import com.welderel.base.views.base.BaseCustomEditText;
+import com.welderel.base.views.base.BaseFABottomNavigationView;
+import com.welderel.base.views.base.BaseFAEditText;
+import com.welderel.base.views.base.BaseFATextView;
+import com.welderel.checkout.base.helper.locale.LocaleHelper;
+import com.welderel.checkout.cart.CartActivity;
+import com.welderel.checkout.cart.CartFragmentCC;
+import com.welderel.checkout.cart.WebViewFragment;
+import com.welderel.checkout.cart.bottomsheet.AddToAListBottomSheetFragment;
+import com.welderel.checkout.cart.bottomsheet.CartCreateNewListBottomSheetFragment;
+import com.welderel.checkout.cart.bottomsheet.CartListsBottomSheetFragment;
+import com.welderel.checkout.cart.bottomsheet.CartOptionsBottomSheetFragment;
+import com.welderel.checkout.cart.bottomsheet.MultipleServicesBottomSheetFragment;
+import com.welderel.checkout.cart.bottomsheet.NewWarrantyServicesBottomSheetFragment;
+import com.welderel.checkout.cart.customcomponent.CartPopupDialog;
+import com.welderel.checkout.cart.softlogin.fragment.SoftLoginFragment;
+import com.welderel.checkout.cart.softlogin.fragment.SoftLoginOtpFragment;
+import com.welderel.checkout.cart.softlogin.fragment.SoftLoginValidateEmailFragment;
+import com.welderel.checkout.cart.softlogin.usermigration.fragment.UpdateProfileDataFragment;
+import com.welderel.checkout.ocp.ui.ConsentViewItemCheckbox;
+import com.welderel.checkout.onepagecheckout.OnePageCheckoutFragment;
+import com.welderel.checkout.payment.ui.PaymentActivity;
+import com.welderel.checkout.payment.ui.ReservationAlertPopUpDialog;
+import com.welderel.checkout.shipping.address.DeliveryAddressFragment;
+import com.welderel.checkout.shipping.address.ShippingAddressMapFragment;
+import com.welderel.checkout.shipping.address.autocomplete.AddressAutoCompleteFragment;
+import com.welderel.checkout.shipping.address.createaddress.CreateAddressFragment;
+import com.welderel.checkout.shipping.address.customviews.InformationWhoReceivesLayout;
+import com.welderel.checkout.shipping.dispatchdateandtime.DispatchDateAndTimeFragment;
+import com.welderel.checkout.shipping.dispatchexpress.DispatchExpressReceiverFragment;
+import com.welderel.checkout.shipping.editphonenumber.EditPhoneNumberBottomSheetFragment;
+import com.welderel.checkout.shipping.fragment.StoreMapCCFragment;
+import com.welderel.checkout.shipping.fragment.StoreWhoCollectsFragment;
+import com.welderel.checkout.shipping.otherpersonpickup.OtherPersonPickupFragment;
+import com.welderel.checkout.shipping.specialproducts.ui.SpecialIntangiblesDetailsFragment;
+import com.welderel.checkout.shipping.specialproducts.ui.SpecialNoviosDetailsFragment;
+import com.welderel.checkout.shipping.specialproducts.ui.SpecialProductDonateEmailFragment;
+import com.welderel.checkout.shipping.specialproducts.ui.SpecialProductDonateFragment;
+import com.welderel.checkout.shipping.specialproducts.ui.SpecialProductIntangiblesFragment;
+import com.welderel.checkout.shipping.specialproducts.ui.SpecialProductNoviosFragment;
+import com.welderel.checkout.shipping.ui.DateRangeDeliveryFragment;
+import com.welderel.checkout.shipping.ui.ExpressSameDayDeliveryFragment;
+import com.welderel.checkout.shipping.ui.GuestUserDetailFragment;
+import com.welderel.checkout.shipping.ui.ShippingDeliveryOptionsFragment;
+import com.welderel.checkout.shipping.ui.UserDetailBottomSheetFragment;
+import com.welderel.uidesignsystem.components.FAButton;
+import com.welderel.uidesignsystem.components.FAButtonOutline;
+import com.welderel.uidesignsystem.components.FACheckBox;
+import com.welderel.uidesignsystem.components.FAConstraintLayout;
+import com.welderel.uidesignsystem.components.FAEditText;
+import com.welderel.uidesignsystem.components.FAImageView;
+import com.welderel.uidesignsystem.components.FAProgressBar;
+import com.welderel.uidesignsystem.components.FAProgressLayout;
+import com.welderel.uidesignsystem.components.FARadioButton;
+import com.welderel.uidesignsystem.components.FASwitch;
+import com.welderel.uidesignsystem.components.FATextView;
+import com.welderel.uidesignsystem.components.TintableImageView;
+import com.solvelia.addressv2.addressactivity.presentation.AddressV1Activity;
+import com.solvelia.addressv2.addressmap.presentation.di.AddressV1CreateMapViewModule_ProvidesAddressComponentTextConverterFactory;
+import com.solvelia.addressv2.addressmap.presentation.di.AddressV1CreateMapViewModule_ProvidesAddressResponseStateConverterFactory;
+import com.solvelia.addressv2.addressmap.presentation.di.AddressV1CreateMapViewModule_ProvidesFullAddressTextConverterFactory;
+import com.solvelia.cartv2.presentation.MyCartActivity;
+import com.solvelia.checkoutv2.presentation.CheckoutActivityV2;
+import com.solvelia.checkoutv2.presentation.checkoutsuccess.CheckoutSuccessActivity;
+import com.solvelia.checkoutv2.presentation.component.CheckoutAddressView;
+import com.solvelia.checkoutv2.presentation.component.CheckoutConsentsView;
+import com.solvelia.checkoutv2.presentation.component.CheckoutCouponView;
+import com.solvelia.checkoutv2.presentation.component.CheckoutDeliverySlotView;
+import com.solvelia.checkoutv2.presentation.component.CheckoutOrderSummaryView;
+import com.solvelia.checkoutv2.presentation.component.CheckoutPaymentView;
+import com.solvelia.checkoutv2.presentation.component.CheckoutPickingCenterView;
+import com.solvelia.checkoutv2.presentation.component.CheckoutProductListView;
+import com.solvelia.checkoutv2.presentation.deliverywindow.DeliveryWindowActivity;
+import com.solvelia.crossselling.presentation.component.CrossSellingProductView;
+import com.solvelia.customer.deleteaccount.DeleteAccountActivity;
+import com.solvelia.deeplinking.LinkDispatcherActivity;
+import com.solvelia.helpcenter.HelpCenterActivity;
+import com.solvelia.helper.appicon.AppIconSwitchReceiver;
+import com.solvelia.dalbelix.precartactivity.presentation.DalbeLixActivity;
+import com.solvelia.dalbelix.precartfragment.presentation.DalbeLixFragment;
+import com.solvelia.pushnotification.SolveliaFirebaseMessagingService;
+import com.solvelia.search.SearchActivity;
+import com.solvelia.ui.catplp.search.BelroNexSearchActivity;
+import com.solvelia.ui.countrychange.CountryChangeActivity;
+import com.solvelia.ui.countryselection.CountrySelectionActivity;
+import com.solvelia.ui.customeraddress.CustomerAddressActivity;
+import com.solvelia.ui.customeraddress.addressautocomplete.AutocompleteActivity;
+import com.solvelia.ui.customeraddress.outofcoverage.OutOfCoverageActivity;
+import com.solvelia.ui.customeraddress.refineaddress.RefineAddressActivity;
+import com.solvelia.ui.dashboard.DashBoardActivity;
+import com.solvelia.ui.filters.FilterActivity;
+import com.solvelia.ui.forgotpassword.resetpassword.ResetPasswordActivity;
+import com.solvelia.ui.innerpdp.InnerProductDetailActivity;
+import com.solvelia.ui.login.validateaccount.ValidateAccountActivity;
+import com.solvelia.ui.myaccount.myaccountactivity.UserAccountActivity;
+import com.solvelia.ui.myaccount.servicesection.ServiceSectionActivity;
+import com.solvelia.ui.myorders.orderdetail.OrderDetailActivity;
+import com.solvelia.ui.onboarding.OnBoardingActvity;
+import com.solvelia.ui.passwordRecovery.passwordRecoverySuccess.PasswordRecoverySuccessActivity;
+import com.solvelia.ui.pdp.PDPSolveliaActivity;
+import com.solvelia.ui.productdescription.ProductDescriptionActivity;
+import com.solvelia.ui.productdescription.ShippingOptionConverter;
+import com.solvelia.ui.productdescription.imagezoom.ProductImageZoomActivity;
+import com.solvelia.ui.referral.ReferralActivity;
+import com.solvelia.ui.registration.successbottomsheet.RegistrationSuccessBottomSheetFragment;
+import com.solvelia.ui.registration.validatephone.ValidatePhoneActivity;
+import com.solvelia.ui.registration.validatephone.ValidatePhoneActivity_MembersInjector;
+import com.solvelia.ui.registration.validatephone.di.ValidatePhoneModule;
+import com.solvelia.ui.registration.validatephone.di.ValidatePhoneModule_ProvidesValidatePhoneViewModelFactory;
+import com.solvelia.ui.dalnero.ShippingPromotionalComponent;
+import com.solvelia.ui.sortby.SortByActivity;
+import com.solvelia.ui.splash.SplashScreenActivity;
+import com.solvelia.ui.subscription.SubscriptionActivity;
+import com.solvelia.ui.updatedocument.DocumentFormActivity;
+import com.solvelia.ui.webview.WebViewActivity;
+import com.solvelia.ui.welcome.WelcomeActivity;
+import com.solvelia.widget.productview.ProductView;
+import com.belnefen.zone.ZoneSelectionFragment;
+
+import java.util.Map;
+
+/**
+ * Injector for ValidatePhoneActivity that pairs the app-wide component with the phone validation
+ * module. Values that appComponent serves through providers are fetched with get(). The customer,
+ * favorites and validate-phone view models are assembled anew for each inject call.
+ */
+public final class ValidatePhoneComponent implements Injector {
+	public final AppComponent appComponent;
+	public final ValidatePhoneModule validatePhoneModule;
+	/**
+	 * Field initializers run before the constructor body, so self already refers to this instance
+	 * when it is handed to the fragment factory below. If self lost its initializer or were
+	 * assigned after that call, the factory would receive null.
+	 */
+	public final ValidatePhoneComponent self = this;
+	/**
+	 * This factory is the entry for RegistrationSuccessBottomSheetFragment in the map returned by
+	 * createFragmentInjectorMap. It is final and set once in the constructor.
+	 */
+	public final RegistrationSuccessInjectorFactory fragmentSubcomponent;
+
+	public ValidatePhoneComponent(AppComponent appComponent,
+			ValidatePhoneModule validatePhoneModule) {
+
+		this.appComponent = appComponent;
+		this.validatePhoneModule = validatePhoneModule;
+		// Runs after self is set, so the factory holds a non-null reference back to this
+		// component. It is built once per component and shared by every map that
+		// createFragmentInjectorMap returns.
+		this.fragmentSubcomponent = new RegistrationSuccessInjectorFactory(self);
+	}
+
+	/**
+	 * Builds a complete new graph on every call, from the customer API service and repository up
+	 * to the flow. It gets its own Retrofit builder from appComponent, and nothing is kept in this
+	 * component. The integer arguments to AddressStateMapper and ResponseMapper are passed through
+	 * as they stand.
+	 */
+	public final CustomerViewModel createCustomerViewModel() {
+
+		return DependencyFactory.createCustomerFlow(appComponent.commonModule,DependencyFactory.createCustomerRepository(appComponent.commonModule,ServiceFactory.provideCustomerRepository(appComponent.commonModule,CustomerApiServiceProvider.createCustomerApiService(appComponent.commonModule,appComponent.retrofitBuilder())),appComponent.dataRepositoryProvider.get(),ServiceFactory.provideAddressStateRepository(appComponent.commonModule,AddressV1CreateMapViewModule_ProvidesAddressResponseStateConverterFactory.providesAddressResponseStateConverter(appComponent.addressMapModule,AddressV1CreateMapViewModule_ProvidesAddressComponentTextConverterFactory.providesAddressComponentTextConverter(appComponent.addressMapModule),AddressV1CreateMapViewModule_ProvidesFullAddressTextConverterFactory.providesFullAddressTextConverter(appComponent.addressMapModule))),new AddressStateMapper(0),appComponent.configProvider.get(),new ResponseMapper(1),new ResponseMapper(6)),appComponent.preferenceHelperProvider.get(),appComponent.analyticsProvider.get(),appComponent.addressAnalyticsHelperProvider.get());
+	}
+
+	// Injector factories keyed by the class each one injects.
+	public final Map createFragmentInjectorMap() {
+
+		// The size hint of 126 matches the number of put calls that follow, one per class. Adding
+		// or removing an entry means changing this number to keep it in step.
+		EntryMapBuilder builder = MapFactory.newMapBuilder(126);
+		// Every key in this map is distinct. Apart from the last entry, each value is the app-wide
+		// provider held by appComponent, so those classes are injected the same way here as
+		// elsewhere in the app.
+		builder.put(OutOfStockFragment.class,appComponent.outOfStockFragmentProvider);
+		builder.put(EliminateCouponFragment.class,appComponent.eliminateCouponFragmentProvider);
+		builder.put(NumberOfSkuRestrictionDialog.class,appComponent.numberOfSkuRestrictionDialogProvider);
+		builder.put(NavigatorDialog.class,appComponent.navigatorDialogProvider);
+		builder.put(ResetPasswordActivity.class,appComponent.resetPasswordActivityProvider);
+		builder.put(DashBoardActivity.class,appComponent.dashBoardActivityProvider);
+		builder.put(PDPSolveliaActivity.class,appComponent.pdpSolveliaActivityProvider);
+		builder.put(SplashScreenActivity.class,appComponent.splashScreenActivityProvider);
+		builder.put(SearchActivity.class,appComponent.searchActivityProvider);
+		builder.put(LinkDispatcherActivity.class,appComponent.linkDispatcherActivityProvider);
+		builder.put(CountrySelectionActivity.class,appComponent.countrySelectionActivityProvider);
+		builder.put(WelcomeActivity.class,appComponent.welcomeActivityProvider);
+		builder.put(ProductDescriptionActivity.class,appComponent.productDescriptionActivityProvider);
+		builder.put(FilterActivity.class,appComponent.filterActivityProvider);
+		builder.put(InnerProductDetailActivity.class,appComponent.innerProductDetailActivityProvider);
+		builder.put(SortByActivity.class,appComponent.sortByActivityProvider);
+		builder.put(CheckoutSuccessActivity.class,appComponent.checkoutSuccessActivityProvider);
+		builder.put(CustomerAddressActivity.class,appComponent.customerAddressActivityProvider);
+		builder.put(OnBoardingActvity.class,appComponent.onBoardingActvityProvider);
+		builder.put(RefineAddressActivity.class,appComponent.refineAddressActivityProvider);
+		builder.put(OrderDetailActivity.class,appComponent.orderDetailActivityProvider);
+		builder.put(UserAccountActivity.class,appComponent.userAccountActivityProvider);
+		builder.put(WebViewActivity.class,appComponent.webViewActivityProvider);
+		builder.put(OutOfCoverageActivity.class,appComponent.outOfCoverageActivityProvider);
+		builder.put(DeliveryWindowActivity.class,appComponent.deliveryWindowActivityProvider);
+		builder.put(ProductImageZoomActivity.class,appComponent.productImageZoomActivityProvider);
+		builder.put(AutocompleteActivity.class,appComponent.autocompleteActivityProvider);
+		builder.put(ServiceSectionActivity.class,appComponent.serviceSectionActivityProvider);
+		builder.put(BelroNexSearchActivity.class,appComponent.belroNexSearchActivityProvider);
+		builder.put(CountryChangeActivity.class,appComponent.countryChangeActivityProvider);
+		builder.put(ValidatePhoneActivity.class,appComponent.validatePhoneActivityProvider);
+		builder.put(ReferralActivity.class,appComponent.referralActivityProvider);
+		builder.put(SubscriptionActivity.class,appComponent.subscriptionActivityProvider);
+		builder.put(HelpCenterActivity.class,appComponent.helpCenterActivityProvider);
+		builder.put(MyCartActivity.class,appComponent.myCartActivityProvider);
+		builder.put(PasswordRecoverySuccessActivity.class,appComponent.passwordRecoverySuccessActivityProvider);
+		builder.put(DeleteAccountActivity.class,appComponent.deleteAccountActivityProvider);
+		builder.put(DocumentFormActivity.class,appComponent.documentFormActivityProvider);
+		builder.put(ValidateAccountActivity.class,appComponent.validateAccountActivityProvider);
+		builder.put(CheckoutActivityV2.class,appComponent.checkoutActivityV2Provider);
+		builder.put(AddressV1Activity.class,appComponent.addressV1ActivityProvider);
+		builder.put(AppIconSwitchReceiver.class,appComponent.appIconSwitchReceiverProvider);
+		builder.put(ProductView.class,appComponent.productViewProvider);
+		builder.put(CrossSellingProductView.class,appComponent.crossSellingProductViewProvider);
+		builder.put(CheckoutAddressView.class,appComponent.checkoutAddressViewProvider);
+		builder.put(CheckoutPickingCenterView.class,appComponent.checkoutPickingCenterViewProvider);
+		builder.put(CheckoutDeliverySlotView.class,appComponent.checkoutDeliverySlotViewProvider);
+		builder.put(CheckoutPaymentView.class,appComponent.checkoutPaymentViewProvider);
+		builder.put(CheckoutCouponView.class,appComponent.checkoutCouponViewProvider);
+		builder.put(CheckoutProductListView.class,appComponent.checkoutProductListViewProvider);
+		builder.put(CheckoutOrderSummaryView.class,appComponent.checkoutOrderSummaryViewProvider);
+		builder.put(CheckoutConsentsView.class,appComponent.checkoutConsentsViewProvider);
+		builder.put(ShippingPromotionalComponent.class,appComponent.shippingPromotionalComponentProvider);
+		builder.put(SolveliaFirebaseMessagingService.class,appComponent.solveliaFirebaseMessagingServiceProvider);
+		builder.put(ZoneSelectionFragment.class,appComponent.zoneSelectionFragmentProvider);
+		builder.put(FAButton.class,appComponent.faButtonProvider);
+		builder.put(TintableImageView.class,appComponent.tintableImageViewProvider);
+		builder.put(DesignView.class,appComponent.designViewProvider);
+		builder.put(DesignLayout.class,appComponent.designLayoutProvider);
+		builder.put(DesignWidget.class,appComponent.designWidgetProvider);
+		builder.put(DesignControl.class,appComponent.designControlProvider);
+		builder.put(FAButtonOutline.class,appComponent.faButtonOutlineProvider);
+		builder.put(FACheckBox.class,appComponent.faCheckBoxProvider);
+		builder.put(FAConstraintLayout.class,appComponent.faConstraintLayoutProvider);
+		builder.put(DesignElement.class,appComponent.designElementProvider);
+		builder.put(DesignPanel.class,appComponent.designPanelProvider);
+		builder.put(FAEditText.class,appComponent.faEditTextProvider);
+		builder.put(FAImageView.class,appComponent.faImageViewProvider);
+		builder.put(FAProgressBar.class,appComponent.faProgressBarProvider);
+		builder.put(FAProgressLayout.class,appComponent.faProgressLayoutProvider);
+		builder.put(FARadioButton.class,appComponent.faRadioButtonProvider);
+		builder.put(FASwitch.class,appComponent.faSwitchProvider);
+		builder.put(FATextView.class,appComponent.faTextViewProvider);
+		builder.put(DesignSurface.class,appComponent.designSurfaceProvider);
+		builder.put(DesignHolder.class,appComponent.designHolderProvider);
+		builder.put(DesignFrame.class,appComponent.designFrameProvider);
+		builder.put(DesignBlock.class,appComponent.designBlockProvider);
+		builder.put(DesignSection.class,appComponent.designSectionProvider);
+		builder.put(CartFragmentCC.class,appComponent.cartFragmentCCProvider);
+		builder.put(WebViewFragment.class,appComponent.webViewFragmentProvider);
+		builder.put(CreateAddressFragment.class,appComponent.createAddressFragmentProvider);
+		builder.put(SoftLoginValidateEmailFragment.class,appComponent.softLoginValidateEmailFragmentProvider);
+		builder.put(SoftLoginFragment.class,appComponent.softLoginFragmentProvider);
+		builder.put(SoftLoginOtpFragment.class,appComponent.softLoginOtpFragmentProvider);
+		builder.put(SpecialProductNoviosFragment.class,appComponent.specialProductNoviosFragmentProvider);
+		builder.put(SpecialProductIntangiblesFragment.class,appComponent.specialProductIntangiblesFragmentProvider);
+		builder.put(ShippingDeliveryOptionsFragment.class,appComponent.shippingDeliveryOptionsFragmentProvider);
+		builder.put(DispatchExpressReceiverFragment.class,appComponent.dispatchExpressReceiverFragmentProvider);
+		builder.put(DateRangeDeliveryFragment.class,appComponent.dateRangeDeliveryFragmentProvider);
+		builder.put(ExpressSameDayDeliveryFragment.class,appComponent.expressSameDayDeliveryFragmentProvider);
+		builder.put(DispatchDateAndTimeFragment.class,appComponent.dispatchDateAndTimeFragmentProvider);
+		builder.put(DeliveryAddressFragment.class,appComponent.deliveryAddressFragmentProvider);
+		builder.put(ShippingAddressMapFragment.class,appComponent.shippingAddressMapFragmentProvider);
+		builder.put(SpecialIntangiblesDetailsFragment.class,appComponent.specialIntangiblesDetailsFragmentProvider);
+		builder.put(SpecialProductDonateFragment.class,appComponent.specialProductDonateFragmentProvider);
+		builder.put(SpecialNoviosDetailsFragment.class,appComponent.specialNoviosDetailsFragmentProvider);
+		builder.put(SpecialProductDonateEmailFragment.class,appComponent.specialProductDonateEmailFragmentProvider);
+		builder.put(StoreWhoCollectsFragment.class,appComponent.storeWhoCollectsFragmentProvider);
+		builder.put(GuestUserDetailFragment.class,appComponent.guestUserDetailFragmentProvider);
+		builder.put(AddressAutoCompleteFragment.class,appComponent.addressAutoCompleteFragmentProvider);
+		builder.put(StoreMapCCFragment.class,appComponent.storeMapCCFragmentProvider);
+		builder.put(UserDetailBottomSheetFragment.class,appComponent.userDetailBottomSheetFragmentProvider);
+		builder.put(UpdateProfileDataFragment.class,appComponent.updateProfileDataFragmentProvider);
+		builder.put(NewWarrantyServicesBottomSheetFragment.class,appComponent.newWarrantyServicesBottomSheetFragmentProvider);
+		builder.put(MultipleServicesBottomSheetFragment.class,appComponent.multipleServicesBottomSheetFragmentProvider);
+		builder.put(CartOptionsBottomSheetFragment.class,appComponent.cartOptionsBottomSheetFragmentProvider);
+		builder.put(OtherPersonPickupFragment.class,appComponent.otherPersonPickupFragmentProvider);
+		builder.put(OnePageCheckoutFragment.class,appComponent.onePageCheckoutFragmentProvider);
+		builder.put(CartListsBottomSheetFragment.class,appComponent.cartListsProvider);
+		builder.put(CartCreateNewListBottomSheetFragment.class,appComponent.cartCreateNewListProvider);
+		builder.put(AddToAListBottomSheetFragment.class,appComponent.addToAListProvider);
+		builder.put(EditPhoneNumberBottomSheetFragment.class,appComponent.editPhoneNumberProvider);
+		builder.put(LocaleHelper.class,appComponent.localeHelperProvider);
+		builder.put(InformationWhoReceivesLayout.class,appComponent.informationWhoReceivesLayoutProvider);
+		builder.put(CartPopupDialog.class,appComponent.cartPopupDialogProvider);
+		builder.put(ConsentViewItemCheckbox.class,appComponent.consentViewItemCheckboxProvider);
+		builder.put(ReservationAlertPopUpDialog.class,appComponent.reservationAlertPopUpDialogProvider);
+		builder.put(PaymentActivity.class,appComponent.paymentActivityProvider);
+		builder.put(CartActivity.class,appComponent.cartActivityProvider);
+		builder.put(BaseFAEditText.class,appComponent.baseFAEditTextProvider);
+		builder.put(BaseFATextView.class,appComponent.baseFATextViewProvider);
+		builder.put(BaseFABottomNavigationView.class,appComponent.baseFABottomNavigationViewProvider);
+		builder.put(BaseCustomEditText.class,appComponent.baseCustomEditTextProvider);
+		builder.put(DalbeLixActivity.class,appComponent.dalbeLixActivityProvider);
+		builder.put(DalbeLixFragment.class,appComponent.dalbeLixFragmentProvider);
+		// This is the only entry not taken from appComponent. It uses the factory made in the
+		// constructor, which was given this component, so RegistrationSuccessBottomSheetFragment
+		// is injected from this component rather than from the app-wide set.
+		builder.put(RegistrationSuccessBottomSheetFragment.class,fragmentSubcomponent);
+		return builder.build();
+	}
+
+	@Override
+	public final void inject(Object object) {
+
+		// The only type this component accepts is ValidatePhoneActivity. Any other object throws
+		// ClassCastException here. A null passes the cast but fails with NullPointerException on
+		// the field write in the next line.
+		ValidatePhoneActivity activity = (ValidatePhoneActivity)  object;
+		activity.baseActivityHelper = (BaseActivityHelper) appComponent.ioDispatcherProvider.get();
+		// The validate-phone view model is produced by the module with a fresh
+		// RegistrationStateMapper on each injection. Its registration repository comes from
+		// appComponent.
+		ValidatePhoneActivity_MembersInjector.injectValidatePhoneActivityViewModel(activity,ValidatePhoneModule_ProvidesValidatePhoneViewModelFactory.providesValidatePhoneViewModel(validatePhoneModule,appComponent.createRegistrationRepository(),appComponent.preferenceHelperProvider.get(),appComponent.application,new RegistrationStateMapper()));
+		ValidatePhoneActivity_MembersInjector.injectRegistrationBottomSheetViewModel(activity,appComponent.createRegistrationBottomSheetViewModel());
+		ValidatePhoneActivity_MembersInjector.injectSolveliaRemoteConfig(activity,appComponent.createFirebaseRemoteConfigRepository());
+		ValidatePhoneActivity_MembersInjector.injectAppAnalyticsManager(activity,appComponent.analyticsProvider.get());
+		// Uses the builder above, so each injected activity gets its own customer view model
+		// graph.
+		ValidatePhoneActivity_MembersInjector.injectCustomerViewModel(activity,createCustomerViewModel());
+		// The whole favorites chain is assembled inline for this one injection: API service,
+		// fetcher, view-state converter, repository and manager.
+		// createFirebaseRemoteConfigRepository is called separately for the fetcher and for the
+		// converter.
+		ValidatePhoneActivity_MembersInjector.injectFavoritesViewModel(activity,AppProviderFactory.provideFavoritesManager(appComponent.checkoutDataModule,appComponent.preferenceHelperProvider.get(),appComponent.chainProvider.get(),ServiceProviderFactory.createFavoritesRepository(appComponent.checkoutDataModule,ServiceProviderFactory.createFavoritesApiFetcher(appComponent.checkoutDataModule,FavoritesModule.createFavoritesApiService(appComponent.checkoutDataModule,appComponent.retrofitBuilder()),appComponent.createFirebaseRemoteConfigRepository()),ServiceProviderFactory.createFavoritesViewStateConverter(appComponent.checkoutDataModule,appComponent.createFirebaseRemoteConfigRepository(),new ShippingOptionConverter()))));
+		ValidatePhoneActivity_MembersInjector.injectIPreferenceHelper(activity,appComponent.preferenceHelperProvider.get());
+		ValidatePhoneActivity_MembersInjector.injectTagsAnalyticsManager(activity,appComponent.tagsAnalyticsManagerProvider.get());
+		ValidatePhoneActivity_MembersInjector.injectEventTracker(activity,appComponent.ciamAuthProvider.get());
+		ValidatePhoneActivity_MembersInjector.injectBaseAppDataManager(activity,appComponent.baseAppDataManagerProvider.get());
+		// A new map and a new DispatchingInjector are built on every inject call; nothing here
+		// caches them. The cast requires builder.build() to return a ReadOnlyMap; any other map
+		// type fails here with ClassCastException.
+		ValidatePhoneActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(activity,new DispatchingInjector((ReadOnlyMap) createFragmentInjectorMap()));
+		ValidatePhoneActivity_MembersInjector.injectWhatsAppSupportButtonAnalyticsManager(activity,appComponent.createTagsAnalyticsHelper());
+		ValidatePhoneActivity_MembersInjector.injectPrefrenceHelper(activity,appComponent.createPreferenceHelper());
+		ValidatePhoneActivity_MembersInjector.injectViewModelFactory(activity,appComponent.mainViewModelFactoryProvider.get());
+
+	}
+
+}

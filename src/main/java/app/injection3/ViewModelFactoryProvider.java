@@ -1,0 +1,20 @@
+package app.injection3;
+
+import app.di2.Provider;
+
+/**
+ * Each get() returns a new RightOfWithdrawalBottomSheetSubcomponentFactory bound to the parent's
+ * application component and self reference.
+ */
+public final class ViewModelFactoryProvider implements Provider {
+    public final ProductDescriptionActivitySubcomponentImpl parent;
+
+    public ViewModelFactoryProvider(ProductDescriptionActivitySubcomponentImpl parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public final Object get() {
+        return new RightOfWithdrawalBottomSheetSubcomponentFactory(this.parent.applicationComponent, this.parent.self);
+    }
+}

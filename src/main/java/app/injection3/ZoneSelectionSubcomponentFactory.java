@@ -1,0 +1,26 @@
+package app.injection3;
+
+import com.belnefen.zone.ZoneSelectionFragment;
+import com.belnefen.zone.di.ZoneFragModule_BindZoneSelectionFragment;
+
+import app.di3.AndroidInjector;
+import dagger.internal.Preconditions;
+
+/**
+ * Creates ZoneSelectionFragment injectors that hold only the application component.
+ */
+public final class ZoneSelectionSubcomponentFactory
+        implements ZoneFragModule_BindZoneSelectionFragment.ZoneSelectionFragmentSubcomponent.Factory {
+  private final AppComponent appComponent;
+
+  public ZoneSelectionSubcomponentFactory(AppComponent appComponent) {
+    this.appComponent = appComponent;
+  }
+
+  @Override
+  public AndroidInjector<ZoneSelectionFragment> create(ZoneSelectionFragment instance) {
+    // A null fragment throws NullPointerException. Otherwise the fragment is not used here.
+    Preconditions.checkNotNull(instance);
+    return new ZoneSelectionFragmentSubcomponentImpl(appComponent);
+  }
+}

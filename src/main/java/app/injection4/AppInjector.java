@@ -1,0 +1,497 @@
+package app.injection4;
+
+import app.counter.MapBuilder;
+
+import app.collect.MapBuilders;
+import app.collect.ReadOnlyMap;
+
+import app.injection3.AppComponent;
+import app.injection3.DeleteAccountSwitchingProvider;
+
+import app.ui2.BadgeView;
+import app.ui2.ChipView;
+import app.ui2.CounterView;
+import app.ui2.DropdownView;
+import app.ui2.RatingView;
+import app.ui2.SearchBarView;
+import app.ui2.SnackbarView;
+import app.ui2.StepperView;
+import app.ui2.TagView;
+import app.ui2.ToolbarView;
+import app.ui2.TooltipView;
+
+import app.util.ThrowHelper;
+
+import app.di3.DispatchingInjector;
+import app.di3.Injector;
+
+import app.digits.BaseActivityHelper;
+import app.binding.NumberOfSkuRestrictionDialog;
+import app.signin.SignInConfig;
+
+import app.base.viewmodel.NavigatorDialog;
+
+import cart.EliminateCouponFragment;
+import cart.OutOfStockFragment;
+
+import android.util.Log;
+
+import androidx.collection.ArrayMap;
+
+import com.welderel.base.views.base.BaseCustomEditText;
+import com.welderel.base.views.base.BaseFABottomNavigationView;
+import com.welderel.base.views.base.BaseFAEditText;
+import com.welderel.base.views.base.BaseFATextView;
+import com.welderel.checkout.base.helper.locale.LocaleHelper;
+import com.welderel.checkout.cart.CartActivity;
+import com.welderel.checkout.cart.CartFragmentCC;
+import com.welderel.checkout.cart.WebViewFragment;
+import com.welderel.checkout.cart.bottomsheet.AddToAListBottomSheetFragment;
+import com.welderel.checkout.cart.bottomsheet.CartCreateNewListBottomSheetFragment;
+import com.welderel.checkout.cart.bottomsheet.CartListsBottomSheetFragment;
+import com.welderel.checkout.cart.bottomsheet.CartOptionsBottomSheetFragment;
+import com.welderel.checkout.cart.bottomsheet.MultipleServicesBottomSheetFragment;
+import com.welderel.checkout.cart.bottomsheet.NewWarrantyServicesBottomSheetFragment;
+import com.welderel.checkout.cart.customcomponent.CartPopupDialog;
+import com.welderel.checkout.cart.softlogin.fragment.SoftLoginFragment;
+import com.welderel.checkout.cart.softlogin.fragment.SoftLoginOtpFragment;
+import com.welderel.checkout.cart.softlogin.fragment.SoftLoginValidateEmailFragment;
+import com.welderel.checkout.cart.softlogin.usermigration.fragment.UpdateProfileDataFragment;
+import com.welderel.checkout.ocp.ui.ConsentViewItemCheckbox;
+import com.welderel.checkout.onepagecheckout.OnePageCheckoutFragment;
+import com.welderel.checkout.payment.ui.PaymentActivity;
+import com.welderel.checkout.payment.ui.ReservationAlertPopUpDialog;
+import com.welderel.checkout.shipping.address.DeliveryAddressFragment;
+import com.welderel.checkout.shipping.address.ShippingAddressMapFragment;
+import com.welderel.checkout.shipping.address.autocomplete.AddressAutoCompleteFragment;
+import com.welderel.checkout.shipping.address.createaddress.CreateAddressFragment;
+import com.welderel.checkout.shipping.address.customviews.InformationWhoReceivesLayout;
+import com.welderel.checkout.shipping.dispatchdateandtime.DispatchDateAndTimeFragment;
+import com.welderel.checkout.shipping.dispatchexpress.DispatchExpressReceiverFragment;
+import com.welderel.checkout.shipping.editphonenumber.EditPhoneNumberBottomSheetFragment;
+import com.welderel.checkout.shipping.fragment.StoreMapCCFragment;
+import com.welderel.checkout.shipping.fragment.StoreWhoCollectsFragment;
+import com.welderel.checkout.shipping.otherpersonpickup.OtherPersonPickupFragment;
+import com.welderel.checkout.shipping.specialproducts.ui.SpecialIntangiblesDetailsFragment;
+import com.welderel.checkout.shipping.specialproducts.ui.SpecialNoviosDetailsFragment;
+import com.welderel.checkout.shipping.specialproducts.ui.SpecialProductDonateEmailFragment;
+import com.welderel.checkout.shipping.specialproducts.ui.SpecialProductDonateFragment;
+import com.welderel.checkout.shipping.specialproducts.ui.SpecialProductIntangiblesFragment;
+import com.welderel.checkout.shipping.specialproducts.ui.SpecialProductNoviosFragment;
+import com.welderel.checkout.shipping.ui.DateRangeDeliveryFragment;
+import com.welderel.checkout.shipping.ui.ExpressSameDayDeliveryFragment;
+import com.welderel.checkout.shipping.ui.GuestUserDetailFragment;
+import com.welderel.checkout.shipping.ui.ShippingDeliveryOptionsFragment;
+import com.welderel.checkout.shipping.ui.UserDetailBottomSheetFragment;
+import com.welderel.uidesignsystem.components.FAButton;
+import com.welderel.uidesignsystem.components.FAButtonOutline;
+import com.welderel.uidesignsystem.components.FACheckBox;
+import com.welderel.uidesignsystem.components.FAConstraintLayout;
+import com.welderel.uidesignsystem.components.FAEditText;
+import com.welderel.uidesignsystem.components.FAImageView;
+import com.welderel.uidesignsystem.components.FAProgressBar;
+import com.welderel.uidesignsystem.components.FAProgressLayout;
+import com.welderel.uidesignsystem.components.FARadioButton;
+import com.welderel.uidesignsystem.components.FASwitch;
+import com.welderel.uidesignsystem.components.FATextView;
+import com.welderel.uidesignsystem.components.TintableImageView;
+import com.solvelia.addressv2.addressactivity.presentation.AddressV1Activity;
+import com.solvelia.cartv2.presentation.MyCartActivity;
+import com.solvelia.checkoutv2.presentation.CheckoutActivityV2;
+import com.solvelia.checkoutv2.presentation.checkoutsuccess.CheckoutSuccessActivity;
+import com.solvelia.checkoutv2.presentation.component.CheckoutAddressView;
+import com.solvelia.checkoutv2.presentation.component.CheckoutConsentsView;
+import com.solvelia.checkoutv2.presentation.component.CheckoutCouponView;
+import com.solvelia.checkoutv2.presentation.component.CheckoutDeliverySlotView;
+import com.solvelia.checkoutv2.presentation.component.CheckoutOrderSummaryView;
+import com.solvelia.checkoutv2.presentation.component.CheckoutPaymentView;
+import com.solvelia.checkoutv2.presentation.component.CheckoutPickingCenterView;
+import com.solvelia.checkoutv2.presentation.component.CheckoutProductListView;
+import com.solvelia.checkoutv2.presentation.deliverywindow.DeliveryWindowActivity;
+import com.solvelia.crossselling.presentation.component.CrossSellingProductView;
+import com.solvelia.customer.deleteaccount.DeleteAccountActivity;
+import com.solvelia.customer.deleteaccount.DeleteAccountConfirmFragment;
+import com.solvelia.customer.deleteaccount.DeleteAccountFragment;
+import com.solvelia.customer.deleteaccount.DeleteAccountOrderStatusBottomSheetFragment;
+import com.solvelia.customer.deleteaccount.UserAccountAfterDeletionFragment;
+import com.solvelia.customer.deleteaccount.UserDeleteAccountErrorDialog;
+import com.solvelia.deeplinking.LinkDispatcherActivity;
+import com.solvelia.helpcenter.HelpCenterActivity;
+import com.solvelia.helper.appicon.AppIconSwitchReceiver;
+import com.solvelia.dalbelix.precartactivity.presentation.DalbeLixActivity;
+import com.solvelia.dalbelix.precartfragment.presentation.DalbeLixFragment;
+import com.solvelia.pushnotification.SolveliaFirebaseMessagingService;
+import com.solvelia.search.SearchActivity;
+import com.solvelia.ui.catplp.search.BelroNexSearchActivity;
+import com.solvelia.ui.countrychange.CountryChangeActivity;
+import com.solvelia.ui.countryselection.CountrySelectionActivity;
+import com.solvelia.ui.customeraddress.CustomerAddressActivity;
+import com.solvelia.ui.customeraddress.addressautocomplete.AutocompleteActivity;
+import com.solvelia.ui.customeraddress.outofcoverage.OutOfCoverageActivity;
+import com.solvelia.ui.customeraddress.refineaddress.RefineAddressActivity;
+import com.solvelia.ui.dashboard.DashBoardActivity;
+import com.solvelia.ui.filters.FilterActivity;
+import com.solvelia.ui.forgotpassword.resetpassword.ResetPasswordActivity;
+import com.solvelia.ui.innerpdp.InnerProductDetailActivity;
+import com.solvelia.ui.login.validateaccount.ValidateAccountActivity;
+import com.solvelia.ui.myaccount.myaccountactivity.UserAccountActivity;
+import com.solvelia.ui.myaccount.servicesection.ServiceSectionActivity;
+import com.solvelia.ui.myorders.orderdetail.OrderDetailActivity;
+import com.solvelia.ui.onboarding.OnBoardingActvity;
+import com.solvelia.ui.passwordRecovery.passwordRecoverySuccess.PasswordRecoverySuccessActivity;
+import com.solvelia.ui.pdp.PDPSolveliaActivity;
+import com.solvelia.ui.productdescription.ProductDescriptionActivity;
+import com.solvelia.ui.productdescription.imagezoom.ProductImageZoomActivity;
+import com.solvelia.ui.referral.ReferralActivity;
+import com.solvelia.ui.registration.validatephone.ValidatePhoneActivity;
+import com.solvelia.ui.dalnero.ShippingPromotionalComponent;
+import com.solvelia.ui.sortby.SortByActivity;
+import com.solvelia.ui.splash.SplashScreenActivity;
+import com.solvelia.ui.subscription.SubscriptionActivity;
+import com.solvelia.ui.updatedocument.DocumentFormActivity;
+import com.solvelia.ui.webview.WebViewActivity;
+import com.solvelia.ui.welcome.WelcomeActivity;
+import com.solvelia.widget.productview.ProductView;
+import com.belnefen.zone.ZoneSelectionFragment;
+
+import j$.util.DesugarCollections;
+
+import java.io.File;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Every field is typed Object, and what it holds depends on which constructor ran. Each method
+ * casts the field it reads to the type it needs, so calling a method on an instance whose field
+ * holds another type throws ClassCastException at the cast.
+ */
+public final class AppInjector implements Injector {
+
+    public Object component;
+
+    public Object rootDirectory;
+
+    public Object deleteAccountFragmentProvider;
+
+    public Object cacheDirectory;
+
+    public Object userAccountAfterDeletionProvider;
+
+    public Object deleteAccountOrderStatusProvider;
+
+    public Object userDeleteAccountErrorProvider;
+
+    /**
+     * Each map is created with capacity 16 and load factor 1.0, giving a resize threshold of 16 ×
+     * 1.0 = 16. Each map holds 16 entries before its first resize, instead of 12 at the default
+     * 0.75.
+     */
+    public AppInjector() {
+        this.component = new AtomicBoolean();
+        this.rootDirectory = null;
+        this.deleteAccountFragmentProvider = new HashMap(16, 1.0f);
+        this.cacheDirectory = new HashMap(16, 1.0f);
+        this.userAccountAfterDeletionProvider = new HashMap(16, 1.0f);
+        this.deleteAccountOrderStatusProvider = new HashMap(16, 1.0f);
+        this.userDeleteAccountErrorProvider = null;
+    }
+
+    /**
+     * Static synchronized, so it locks on AppInjector.class. Two threads running check, delete and
+     * create on the same path cannot interleave through this method.
+     */
+    public static synchronized void ensureDirectoryExists(File directory) {
+        if (directory.exists()) {
+            // Returns early when the directory already exists. Because of that, a false from
+            // mkdirs below means creation really failed. It does not mean the directory was
+            // already there.
+            if (directory.isDirectory()) {
+                return;
+            }
+            String message = "Unexpected non-directory file: " + directory + "; deleting file and creating new directory.";
+            // Level 3 is Log.DEBUG, so this message only appears when debug logging is enabled for
+            // the tag.
+            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                Log.d("FirebaseCrashlytics", message, null);
+            }
+            // A plain file at this path is removed so a directory can take its place. The delete
+            // result is ignored. If it fails, mkdirs fails next and the error is logged.
+            directory.delete();
+        }
+        // A failure is only logged at error level and never thrown. Callers get no signal and must
+        // cope with the directory being absent.
+        if (!directory.mkdirs()) {
+            Log.e("FirebaseCrashlytics", "Could not create Crashlytics-specific directory: " + directory, null);
+        }
+    }
+
+    /**
+     * Depth-first, because File.delete fails on a directory that still has children. The result
+     * only reports whether the top-level file went away. A child that cannot be deleted is skipped
+     * silently, but it leaves its parent non-empty, so the top-level delete then returns false.
+     */
+    public static boolean deleteRecursively(File file) {
+        File[] listFiles = file.listFiles();
+        // listFiles returns null for a plain file or an I/O error. That ends the recursion, and
+        // the file is then deleted directly.
+        if (listFiles != null) {
+            for (File file2 : listFiles) {
+                deleteRecursively(file2);
+            }
+        }
+        return file.delete();
+    }
+
+    /**
+     * A null array gives the shared immutable empty list. Otherwise the list is fixed-size and
+     * backed by the array: set writes through to the array, and add or remove throw
+     * UnsupportedOperationException.
+     */
+    public static List toListOrEmpty(Object[] objArr) {
+        if (objArr == null) {
+            return Collections.EMPTY_LIST;
+        }
+        return Arrays.asList(objArr);
+    }
+
+    /**
+     * A missing file is a no-op. The debug line is written only when the file existed and the
+     * whole tree was removed. A partial failure is silent.
+     */
+    public void deleteNamedFile(String str) {
+        // Resolves str under rootDirectory, so that field must hold a File here.
+        File file = new File((File) this.rootDirectory, str);
+        if (file.exists() && deleteRecursively(file)) {
+            String message = "Deleted previous Crashlytics file system: " + file.getPath();
+            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                Log.d("FirebaseCrashlytics", message, null);
+            }
+        }
+    }
+
+    /**
+     * Creates the parent directory str under cacheDirectory, but not the file str2 itself. The
+     * mkdirs result is ignored, so the returned File can point into a directory that does not
+     * exist. The failure then surfaces only when the caller opens the file.
+     */
+    public File getNestedFile(String str, String str2) {
+        File file = new File((File) this.cacheDirectory, str);
+        file.mkdirs();
+        return new File(file, str2);
+    }
+
+    /**
+     * Builds a new map on every call. It has exactly 130 entries, one per class, and 130 is also
+     * the size passed to the builder, so keep the two equal when adding or removing a put. Every
+     * read of component casts it to AppComponent, so component must hold one before this runs.
+     */
+    @SuppressWarnings("unchecked")
+    public Map createInjectionMap() {
+        // The 130 here matches the count of put calls below. If you add one mapping, raise this to
+        // 131.
+        MapBuilder builder = MapBuilders.newBuilder(130);
+        builder.put(OutOfStockFragment.class, ((AppComponent) component).baseProvider);
+        builder.put(EliminateCouponFragment.class, ((AppComponent) component).eliminateCouponFragmentInjectorProvider);
+        builder.put(NumberOfSkuRestrictionDialog.class, ((AppComponent) component).numberOfSkuRestrictionDialogInjectorProvider);
+        builder.put(NavigatorDialog.class, ((AppComponent) component).providerMap);
+        builder.put(ResetPasswordActivity.class, ((AppComponent) component).resetPasswordActivityInjectorProvider);
+        builder.put(DashBoardActivity.class, ((AppComponent) component).applicationModule);
+        builder.put(PDPSolveliaActivity.class, ((AppComponent) component).pdpSolveliaActivityInjectorProvider);
+        builder.put(SplashScreenActivity.class, ((AppComponent) component).splashScreenActivityInjectorProvider);
+        builder.put(SearchActivity.class, ((AppComponent) component).searchActivityInjectorProvider);
+        builder.put(LinkDispatcherActivity.class, ((AppComponent) component).cartFactory);
+        builder.put(CountrySelectionActivity.class, ((AppComponent) component).checkoutFactory);
+        builder.put(WelcomeActivity.class, ((AppComponent) component).addressFactory);
+        builder.put(ProductDescriptionActivity.class, ((AppComponent) component).shippingFactory);
+        builder.put(FilterActivity.class, ((AppComponent) component).httpModule);
+        builder.put(InnerProductDetailActivity.class, ((AppComponent) component).storageModule);
+        builder.put(SortByActivity.class, ((AppComponent) component).sessionStoreModule);
+        builder.put(CheckoutSuccessActivity.class, ((AppComponent) component).deviceModule);
+        builder.put(CustomerAddressActivity.class, ((AppComponent) component).localeModule);
+        builder.put(OnBoardingActvity.class, ((AppComponent) component).onBoardingActivityInjectorProvider);
+        builder.put(RefineAddressActivity.class, ((AppComponent) component).pricingModule);
+        builder.put(OrderDetailActivity.class, ((AppComponent) component).featureModule);
+        builder.put(UserAccountActivity.class, ((AppComponent) component).logModule);
+        builder.put(WebViewActivity.class, ((AppComponent) component).webViewActivityInjectorProvider);
+        builder.put(OutOfCoverageActivity.class, ((AppComponent) component).orderFactory);
+        builder.put(DeliveryWindowActivity.class, ((AppComponent) component).dispatchModule);
+        builder.put(ProductImageZoomActivity.class, ((AppComponent) component).productImageZoomActivityInjectorProvider);
+        builder.put(AutocompleteActivity.class, ((AppComponent) component).autocompleteActivityInjectorProvider);
+        builder.put(ServiceSectionActivity.class, ((AppComponent) component).serviceSectionActivityInjectorProvider);
+        builder.put(BelroNexSearchActivity.class, ((AppComponent) component).belroNexSearchActivityInjectorProvider);
+        builder.put(CountryChangeActivity.class, ((AppComponent) component).countryChangeActivityInjectorProvider);
+        builder.put(ValidatePhoneActivity.class, ((AppComponent) component).validatePhoneActivityInjectorProvider);
+        builder.put(ReferralActivity.class, ((AppComponent) component).referralActivityInjectorProvider);
+        builder.put(SubscriptionActivity.class, ((AppComponent) component).subscriptionActivityInjectorProvider);
+        builder.put(HelpCenterActivity.class, ((AppComponent) component).helpCenterActivityInjectorProvider);
+        builder.put(MyCartActivity.class, ((AppComponent) component).myCartActivityInjectorProvider);
+        builder.put(PasswordRecoverySuccessActivity.class, ((AppComponent) component).passwordRecoverySuccessActivityInjectorProvider);
+        builder.put(DeleteAccountActivity.class, ((AppComponent) component).deleteAccountActivityInjectorProvider);
+        builder.put(DocumentFormActivity.class, ((AppComponent) component).documentFormActivityInjectorProvider);
+        builder.put(ValidateAccountActivity.class, ((AppComponent) component).validateAccountActivityInjectorProvider);
+        builder.put(CheckoutActivityV2.class, ((AppComponent) component).checkoutActivityV2InjectorProvider);
+        builder.put(AddressV1Activity.class, ((AppComponent) component).addressV1ActivityInjectorProvider);
+        builder.put(AppIconSwitchReceiver.class, ((AppComponent) component).appIconSwitchReceiverInjectorProvider);
+        builder.put(ProductView.class, ((AppComponent) component).productViewInjectorProvider);
+        builder.put(CrossSellingProductView.class, ((AppComponent) component).crossSellingProductViewInjectorProvider);
+        builder.put(CheckoutAddressView.class, ((AppComponent) component).checkoutAddressViewInjectorProvider);
+        builder.put(CheckoutPickingCenterView.class, ((AppComponent) component).checkoutPickingCenterViewInjectorProvider);
+        builder.put(CheckoutDeliverySlotView.class, ((AppComponent) component).checkoutDeliverySlotViewInjectorProvider);
+        builder.put(CheckoutPaymentView.class, ((AppComponent) component).checkoutPaymentViewInjectorProvider);
+        builder.put(CheckoutCouponView.class, ((AppComponent) component).checkoutCouponViewInjectorProvider);
+        builder.put(CheckoutProductListView.class, ((AppComponent) component).checkoutProductListViewInjectorProvider);
+        builder.put(CheckoutOrderSummaryView.class, ((AppComponent) component).checkoutOrderSummaryViewInjectorProvider);
+        builder.put(CheckoutConsentsView.class, ((AppComponent) component).checkoutConsentsViewInjectorProvider);
+        builder.put(ShippingPromotionalComponent.class, ((AppComponent) component).shippingPromotionalComponentInjectorProvider);
+        builder.put(SolveliaFirebaseMessagingService.class, ((AppComponent) component).solveliaFirebaseMessagingServiceInjectorProvider);
+        builder.put(ZoneSelectionFragment.class, ((AppComponent) component).listCase);
+        builder.put(FAButton.class, ((AppComponent) component).faButtonInjectorProvider);
+        builder.put(TintableImageView.class, ((AppComponent) component).tintableImageViewInjectorProvider);
+        builder.put(ChipView.class, ((AppComponent) component).chipViewInjectorProvider);
+        builder.put(BadgeView.class, ((AppComponent) component).badgeViewInjectorProvider);
+        builder.put(TagView.class, ((AppComponent) component).tagViewInjectorProvider);
+        builder.put(ToolbarView.class, ((AppComponent) component).toolbarViewInjectorProvider);
+        builder.put(FAButtonOutline.class, ((AppComponent) component).faButtonOutlineInjectorProvider);
+        builder.put(FACheckBox.class, ((AppComponent) component).faCheckBoxInjectorProvider);
+        builder.put(FAConstraintLayout.class, ((AppComponent) component).faConstraintLayoutInjectorProvider);
+        builder.put(SnackbarView.class, ((AppComponent) component).snackbarViewInjectorProvider);
+        builder.put(DropdownView.class, ((AppComponent) component).dropdownViewInjectorProvider);
+        builder.put(FAEditText.class, ((AppComponent) component).faEditTextInjectorProvider);
+        builder.put(FAImageView.class, ((AppComponent) component).faImageViewInjectorProvider);
+        builder.put(FAProgressBar.class, ((AppComponent) component).faProgressBarInjectorProvider);
+        builder.put(FAProgressLayout.class, ((AppComponent) component).faProgressLayoutInjectorProvider);
+        builder.put(FARadioButton.class, ((AppComponent) component).faRadioButtonInjectorProvider);
+        builder.put(FASwitch.class, ((AppComponent) component).faSwitchInjectorProvider);
+        builder.put(FATextView.class, ((AppComponent) component).faTextViewInjectorProvider);
+        builder.put(StepperView.class, ((AppComponent) component).stepperViewInjectorProvider);
+        builder.put(CounterView.class, ((AppComponent) component).counterViewInjectorProvider);
+        builder.put(TooltipView.class, ((AppComponent) component).tooltipViewInjectorProvider);
+        builder.put(SearchBarView.class, ((AppComponent) component).searchBarViewInjectorProvider);
+        builder.put(RatingView.class, ((AppComponent) component).ratingViewInjectorProvider);
+        builder.put(CartFragmentCC.class, ((AppComponent) component).cartFragmentCCInjectorProvider);
+        builder.put(WebViewFragment.class, ((AppComponent) component).webViewFragmentInjectorProvider);
+        builder.put(CreateAddressFragment.class, ((AppComponent) component).createAddressFragmentInjectorProvider);
+        builder.put(SoftLoginValidateEmailFragment.class, ((AppComponent) component).softLoginValidateEmailFragmentInjectorProvider);
+        builder.put(SoftLoginFragment.class, ((AppComponent) component).softLoginFragmentInjectorProvider);
+        builder.put(SoftLoginOtpFragment.class, ((AppComponent) component).softLoginOtpFragmentInjectorProvider);
+        builder.put(SpecialProductNoviosFragment.class, ((AppComponent) component).specialProductNoviosFragmentInjectorProvider);
+        builder.put(SpecialProductIntangiblesFragment.class, ((AppComponent) component).specialProductIntangiblesFragmentInjectorProvider);
+        builder.put(ShippingDeliveryOptionsFragment.class, ((AppComponent) component).shippingDeliveryOptionsFragmentInjectorProvider);
+        builder.put(DispatchExpressReceiverFragment.class, ((AppComponent) component).dispatchExpressReceiverFragmentInjectorProvider);
+        builder.put(DateRangeDeliveryFragment.class, ((AppComponent) component).dateRangeDeliveryFragmentInjectorProvider);
+        builder.put(ExpressSameDayDeliveryFragment.class, ((AppComponent) component).expressSameDayDeliveryFragmentInjectorProvider);
+        builder.put(DispatchDateAndTimeFragment.class, ((AppComponent) component).dispatchDateAndTimeFragmentInjectorProvider);
+        builder.put(DeliveryAddressFragment.class, ((AppComponent) component).deliveryAddressFragmentInjectorProvider);
+        builder.put(ShippingAddressMapFragment.class, ((AppComponent) component).shippingAddressMapFragmentInjectorProvider);
+        builder.put(SpecialIntangiblesDetailsFragment.class, ((AppComponent) component).specialIntangiblesDetailsFragmentInjectorProvider);
+        builder.put(SpecialProductDonateFragment.class, ((AppComponent) component).specialProductDonateFragmentInjectorProvider);
+        builder.put(SpecialNoviosDetailsFragment.class, ((AppComponent) component).specialNoviosDetailsFragmentInjectorProvider);
+        builder.put(SpecialProductDonateEmailFragment.class, ((AppComponent) component).specialProductDonateEmailFragmentInjectorProvider);
+        builder.put(StoreWhoCollectsFragment.class, ((AppComponent) component).storeWhoCollectsFragmentInjectorProvider);
+        builder.put(GuestUserDetailFragment.class, ((AppComponent) component).guestUserDetailFragmentInjectorProvider);
+        builder.put(AddressAutoCompleteFragment.class, ((AppComponent) component).addressAutoCompleteFragmentInjectorProvider);
+        builder.put(StoreMapCCFragment.class, ((AppComponent) component).storeMapCCFragmentInjectorProvider);
+        builder.put(UserDetailBottomSheetFragment.class, ((AppComponent) component).userDetailBottomSheetFragmentInjectorProvider);
+        builder.put(UpdateProfileDataFragment.class, ((AppComponent) component).updateProfileDataFragmentInjectorProvider);
+        builder.put(NewWarrantyServicesBottomSheetFragment.class, ((AppComponent) component).newWarrantyServicesBottomSheetFragmentInjectorProvider);
+        builder.put(MultipleServicesBottomSheetFragment.class, ((AppComponent) component).multipleServicesBottomSheetFragmentInjectorProvider);
+        builder.put(CartOptionsBottomSheetFragment.class, ((AppComponent) component).cartOptionsBottomSheetFragmentInjectorProvider);
+        builder.put(OtherPersonPickupFragment.class, ((AppComponent) component).otherPersonPickupFragmentInjectorProvider);
+        builder.put(OnePageCheckoutFragment.class, ((AppComponent) component).onePageCheckoutFragmentInjectorProvider);
+        builder.put(CartListsBottomSheetFragment.class, ((AppComponent) component).cartListsBottomSheetFragmentInjectorProvider);
+        builder.put(CartCreateNewListBottomSheetFragment.class, ((AppComponent) component).cartCreateNewListBottomSheetFragmentInjectorProvider);
+        builder.put(AddToAListBottomSheetFragment.class, ((AppComponent) component).addToAListBottomSheetFragmentInjectorProvider);
+        builder.put(EditPhoneNumberBottomSheetFragment.class, ((AppComponent) component).editPhoneNumberBottomSheetFragmentInjectorProvider);
+        builder.put(LocaleHelper.class, ((AppComponent) component).localeHelperInjectorProvider);
+        builder.put(InformationWhoReceivesLayout.class, ((AppComponent) component).informationWhoReceivesLayoutInjectorProvider);
+        builder.put(CartPopupDialog.class, ((AppComponent) component).cartPopupDialogInjectorProvider);
+        builder.put(ConsentViewItemCheckbox.class, ((AppComponent) component).consentViewItemCheckboxInjectorProvider);
+        builder.put(ReservationAlertPopUpDialog.class, ((AppComponent) component).reservationAlertPopUpDialogInjectorProvider);
+        builder.put(PaymentActivity.class, ((AppComponent) component).paymentActivityInjectorProvider);
+        builder.put(CartActivity.class, ((AppComponent) component).cartActivityInjectorProvider);
+        builder.put(BaseFAEditText.class, ((AppComponent) component).baseFAEditTextInjectorProvider);
+        builder.put(BaseFATextView.class, ((AppComponent) component).baseFATextViewInjectorProvider);
+        builder.put(BaseFABottomNavigationView.class, ((AppComponent) component).baseFABottomNavigationViewInjectorProvider);
+        builder.put(BaseCustomEditText.class, ((AppComponent) component).baseCustomEditTextInjectorProvider);
+        builder.put(DalbeLixActivity.class, ((AppComponent) component).dalbeLixActivityInjectorProvider);
+        builder.put(DalbeLixFragment.class, ((AppComponent) component).dalbeLixFragmentInjectorProvider);
+        // These five values come from this instance's own fields rather than from the component.
+        // Each field must hold a DeleteAccountSwitchingProvider when this runs, or the cast
+        // throws.
+        builder.put(DeleteAccountFragment.class, (DeleteAccountSwitchingProvider) this.deleteAccountFragmentProvider);
+        builder.put(DeleteAccountConfirmFragment.class, (DeleteAccountSwitchingProvider) this.cacheDirectory);
+        builder.put(UserAccountAfterDeletionFragment.class, (DeleteAccountSwitchingProvider) this.userAccountAfterDeletionProvider);
+        builder.put(DeleteAccountOrderStatusBottomSheetFragment.class, (DeleteAccountSwitchingProvider) this.deleteAccountOrderStatusProvider);
+        builder.put(UserDeleteAccountErrorDialog.class, (DeleteAccountSwitchingProvider) this.userDeleteAccountErrorProvider);
+        return builder.build();
+    }
+
+    /**
+     * obj must be a DeleteAccountActivity, or the cast throws ClassCastException.
+     */
+    @SuppressWarnings("unchecked")
+    @Override
+    public void inject(Object obj) {
+        DeleteAccountActivity deleteAccountActivity = (DeleteAccountActivity) obj;
+        // The helper comes from a fresh get() on the provider each time an activity is injected.
+        deleteAccountActivity.baseActivityHelper = (BaseActivityHelper) ((AppComponent) this.component).ioDispatcherProvider.get();
+        // Each injected activity gets its own dispatching injector over a freshly built 130-entry
+        // map. Nothing is cached between calls.
+        deleteAccountActivity.fragmentDispatchingAndroidInjector = new DispatchingInjector((ReadOnlyMap) createInjectionMap());
+    }
+
+    /**
+     * Null arguments become defaults: an empty set, an empty map, or SignInConfig.DEFAULT. The two
+     * names are stored as given, including null.
+     */
+    public AppInjector(Set set, ArrayMap settingsMap, String primaryName, String secondaryName, SignInConfig signInConfig) {
+        Set unmodifiableSet;
+        Map map;
+        if (set == null) {
+            unmodifiableSet = Collections.EMPTY_SET;
+        } else {
+            // This is an unmodifiable view, not a copy. Later changes the caller makes to set
+            // still show through rootDirectory.
+            unmodifiableSet = DesugarCollections.unmodifiableSet(set);
+        }
+        this.rootDirectory = unmodifiableSet;
+        if (settingsMap == null) {
+            map = Collections.EMPTY_MAP;
+        } else {
+            // The caller's map is stored as is, without copying or wrapping.
+            map = settingsMap;
+        }
+        this.cacheDirectory = map;
+        this.component = primaryName;
+        this.userAccountAfterDeletionProvider = secondaryName;
+        if (signInConfig == null) {
+            signInConfig = SignInConfig.DEFAULT;
+        }
+        this.deleteAccountOrderStatusProvider = signInConfig;
+        // Copied from the view, so the final set below is independent of later changes to the
+        // caller's set.
+        HashSet hashSet = new HashSet((Set) this.rootDirectory);
+        Iterator it = ((Map) this.cacheDirectory).values().iterator();
+        // Any entry in the settings map is rejected.
+        if (it.hasNext()) {
+            // In practice only a null or empty settings map lets construction finish. Any entry
+            // makes the constructor throw before deleteAccountFragmentProvider is assigned.
+            throw ThrowHelper.unexpectedEntry(it);
+        }
+        // The snapshot taken before the check is published only after the map passes it.
+        this.deleteAccountFragmentProvider = DesugarCollections.unmodifiableSet(hashSet);
+    }
+
+    /**
+     * variant is ignored and every field stays null, so a method that reads a field sees null.
+     */
+    public AppInjector(int variant) {
+    }
+}

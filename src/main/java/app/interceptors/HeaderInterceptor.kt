@@ -1,0 +1,152 @@
+package app.interceptors
+
+import android.content.ContentResolver
+import android.provider.Settings
+import android.util.Base64
+import androidx.core.os.bundleOf
+import app.config.ConfigRepository
+import app.injection3.AppComponent
+import app.injection3.CountryUrlProvider
+import app.logging.Logger
+import app.remoteconfig.RemoteConfigManager
+import app.ui5.AppContainer
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
+import com.solvelia.database.prefrences.IPrefrenceHelper
+import java.io.IOException
+import java.nio.charset.Charset
+import java.util.Locale
+import okhttp3.Interceptor
+import okhttp3.Response
+import org.json.JSONObject
+
+class HeaderInterceptor(
+    private val contentResolver: ContentResolver,
+    private val iPrefrenceHelper: IPrefrenceHelper,
+    private val solveliaConfiguration: ConfigRepository,
+    private val solveliaRemoteConfig: RemoteConfigManager,
+    private val baseUrlProvider: CountryUrlProvider
+) : Interceptor {
+    @Throws(IOException::class)
+    override fun intercept(
+        chain: Interceptor.Chain
+    ): Response {
+        chain.request()?.let { request ->
+            val url = request.url
+            val builder = request.newBuilder()
+            // Requests whose URL contains "geographic/" get no Authorization header, but the
+            // device, source, zone and flow headers below are still added.
+            if (!url.toString().contains("geographic/")) {
+                val token: String?
+                if (!iPrefrenceHelper.getSessionId().isNullOrEmpty()) {
+                    // A stored session id takes precedence over a customer token. When neither is
+                    // set, no Authorization header is added.
+                    token = iPrefrenceHelper.getSessionId()
+                } else if (!iPrefrenceHelper.getCustomerToken().isNullOrEmpty()) {
+                    // Migrates a stored customer token to a session id, read from the token payload when present
+                    var decodedValue = iPrefrenceHelper.getCustomerToken()
+
+                    // A token without a dot is kept whole as the session id. Otherwise the second
+                    // dot-separated segment is Base64-decoded and parsed as JSON, and a malformed
+                    // segment makes the decode or parse throw.
+                    if (!decodedValue.isNullOrEmpty() && decodedValue.contains(".")) {
+                        val parts = decodedValue.split(".")
+                        if (parts.size >= 2) {
+                            val payloadJson = String(
+                                Base64.decode(
+                                    parts[1], Base64.DEFAULT
+                                ), Charset.forName("UTF-8")
+                            )
+                            val payloadObj = JSONObject(payloadJson)
+                            // optString returns an empty string when the key is absent, so the
+                            // migrated session id can be empty.
+                            decodedValue = payloadObj.optString("ciamSessionId")
+                        }
+                    }
+                    // Clearing the customer token means this migration runs at most once per
+                    // stored token.
+                    iPrefrenceHelper.setCustomerToken("")
+                    iPrefrenceHelper.setSessionId(decodedValue ?: "")
+                    val bundle = bundleOf(
+                        "user_id" to iPrefrenceHelper.getCustomerId(),
+                        "ciam_session_id" to iPrefrenceHelper.getSessionId()
+                    )
+                    Firebase.analytics.logEvent("ciam_session_id_fetch", bundle)
+                    Logger.d("Event Logging-> Event: ciam_session_id_fetch\nParams: $bundle")
+                    token = decodedValue
+                } else {
+                    token = null
+                }
+                token?.let { sessionID ->
+                    if (!url.toString().contains("acmegroup")) {
+                        // URLs containing "acmegroup" receive the raw session id without the
+                        // "Bearer " prefix.
+                        builder.addHeader("Authorization", "Bearer $sessionID")
+                    } else {
+                        builder.addHeader("Authorization", sessionID)
+                    }
+                }
+            }
+            val deviceId = Settings.Secure.getString(
+                contentResolver,
+                Settings.Secure.ANDROID_ID
+            )!!
+            Logger.d(deviceId)
+            builder.addHeader("device-id", deviceId)
+            // The configuration model is read while holding the repository's monitor.
+            val configuration = synchronized(solveliaConfiguration) {
+                solveliaConfiguration.configuration.getConfigurationModel()
+            }
+            val source = configuration?.source
+            if (!source.isNullOrEmpty()) {
+                builder.addHeader("source", source)
+            }
+            builder.addHeader("x-request-source", "Android_2.21.3")
+            iPrefrenceHelper.getSolveliaYaZones()?.let {
+                builder.addHeader("x-zone-ids", it)
+            }
+            val standardZones = iPrefrenceHelper.getStandardZones().orEmpty()
+            val featureFlagRepository =
+                (AppContainer.getAppComponent() as AppComponent).createFeatureFlagRepository()
+            // The standard-zone header needs both the feature flag and a non-blank stored value.
+            if (featureFlagRepository.flags.isStandardZonesEnabled()) {
+                if (standardZones.isNotBlank()) {
+                    builder.addHeader("x-standard-zone-ids", standardZones)
+                }
+            }
+            builder.addHeader(
+                "is-drb-flow",
+                solveliaRemoteConfig.subscriptionConfig.value.isDrbFlow
+            )
+            builder.addHeader(
+                "drb-checkout-flow",
+                solveliaRemoteConfig.subscriptionConfig.value.drbCheckoutFlow
+            )
+            if (url.toString().contains(baseUrlProvider.getSiteUrl())) {
+                val ecommName =
+                    if (iPrefrenceHelper.getCountryName() == "pe") "marketplaceacmemart-pe" else "marketplaceacmemart-cl"
+                builder.addHeader("x-channel-id", "APP")
+                builder.addHeader("x-ecomm-name", ecommName)
+            }
+            val environment =
+                "BETA".lowercase(Locale.ROOT)
+            // auth_host is only sent in prod for URLs matching authHostUrlRegex, with a trailing
+            // slash removed from the auth URL.
+            if ("prod" == environment && authHostUrlRegex.matches(url.toString())) {
+                builder.addHeader(
+                    "auth_host",
+                    baseUrlProvider.getAuthUrl().removeSuffix("/")
+                )
+            }
+            return chain.proceed(builder.build())
+        } ?: run {
+            Logger.d("INTERCEPTOR-> called")
+        }
+        return chain.proceed(chain.request())
+    }
+
+    companion object {
+        // In prod, requests matching this pattern also carry the auth_host header
+        private val authHostUrlRegex = Regex("https://www\\.acmefresh\\.example/(cl|pe)/s/.*")
+    }
+}

@@ -1,0 +1,36 @@
+package app.lanraren
+
+import app.address.util.EmptyMarker
+import app.cart.CartFlowBuilder
+import app.dashboard.OrderStatusCollector
+import app.transform.AppHelper
+import app.ui5.convert
+import app.ui5.convertSafely
+import app.ui5.wrapValue
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flowOn
+import dalbelix.DalbeLixRequest
+
+class DalbeLixFetchFlow(
+    private val viewModel: DalbeLixViewModel,
+    private val queryMap: Map<String, String>
+) {
+    /**
+     * Suspends until the whole flow completes, because collect is terminal.
+     */
+    suspend fun fetch() {
+        viewModel.dalbeLixUseCase.let { useCase ->
+            useCase.dalbeLixRepository
+                .run {
+                    // Built inside run so fetcher resolves on dalbeLixRepository.
+                    val request = DalbeLixRequest(fetcher, queryMap, viewModel.headers)
+                    CartFlowBuilder(request)
+                }
+                .flowOn(Dispatchers.IO)
+                .convert(useCase.dalbeLixViewStateConverter)
+                .wrapValue(EmptyMarker)
+                .convertSafely(AppHelper(10))
+                .collect(OrderStatusCollector(viewModel,13))
+        }
+    }
+}

@@ -1,0 +1,198 @@
+package app.listing
+
+import Cc.AnalyticsLogger
+import Cg.ProductListRepository
+import Fh.SortFilterState
+import android.content.Intent
+import android.os.Bundle
+import androidx.core.os.bundleOf
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.gson.Gson
+import com.solvelia.SolveliaApplication
+import com.solvelia.core.base.BaseViewModel3
+import com.solvelia.database.prefrences.IPrefrenceHelper
+import com.solvelia.ui.filters.FilterActivity
+import com.solvelia.ui.productdescription.helpers.ProductVariantProcessorImpl
+import com.solvelia.ui.sortby.SortByActivity
+import kn.Logger
+import app.remoteconfig.RemoteConfigManager
+import java.util.ArrayList
+
+class PlpViewModel(
+    private val appAnalyticsManager: AnalyticsLogger,
+    private val searchRepository: ProductListRepository,
+    private val application: SolveliaApplication,
+    private val prefrence: IPrefrenceHelper,
+    private val productVariantProcessor: ProductVariantProcessorImpl,
+    private val solveliaRemoteConfig: RemoteConfigManager
+) : BaseViewModel3() {
+
+    /**
+     * When non-empty, loadProducts strips "filter=", adds the rest as a facet query and clears the
+     * search text.
+     */
+    var filterString: String? = null
+
+    var facets: List<Any?>? = null
+    private val liveData = ArrayList<Any?>()
+    val isLoading = ObservableBoolean(false)
+    val isEmpty = ObservableBoolean(false)
+    private val _livedata = MutableLiveData<Any?>()
+    val _facetList = ObservableField<ArrayList<Any?>>(ArrayList())
+    private val _sortList = ObservableField<ArrayList<Any?>>(ArrayList())
+    private val _sortType = MutableLiveData<Boolean>(false)
+    private val _categoryId = ObservableBoolean()
+
+    private val _newAnalyticsCategoryPath = ObservableField<String>("")
+    private val _isGridLayout = ObservableBoolean(false)
+    private val _selectedFilters = ObservableField<String>("")
+    private val _selectedSortOption = ObservableField<String>("")
+    private val _isDefaultAddressEnabled = ObservableBoolean(false)
+
+    private val _mALORUser = ObservableBoolean(false)
+    private val _isAtLogEventPolicyEnabled = ObservableBoolean(false)
+
+
+    /**
+     * Read once at construction, so later preference changes are not reflected here.
+     */
+    init {
+        _isDefaultAddressEnabled.set(prefrence.getIsDefaultAddressActive())
+    }
+
+    fun loadProducts(
+        page: Int,
+        srcMarketPlace: Boolean?,
+        categoryId: Int?,
+        queryString: String,
+        categoryPath: String?,
+        srSource: String?,
+        newAnalyticCategoryPath: String?,
+        listOfFacetQuery: List<String>?,
+        cityParams: List<Any?>?,
+        filterByCust: Boolean
+    ) {
+        var query = queryString
+        setIsLoading(true)
+        var listOfFacetQuery: List<String>? = listOfFacetQuery
+        var selectedItemsString = filterString
+        // A null or empty filterString leaves the query and facets unchanged.
+        if (selectedItemsString != null) {
+            if (selectedItemsString.isNotEmpty()) {
+                // An applied filter replaces the search text and is sent as an extra facet query.
+                query = ""
+                // The caller's list is copied before the filter is added. For example, facets
+                // ["a"] with filterString "filter=b" are sent as ["a", "b"].
+                val mutableFacetQuery = listOfFacetQuery?.toMutableList()
+                listOfFacetQuery = if (mutableFacetQuery != null) {
+                    val filter: String = selectedItemsString.replace("filter=", "")
+                    mutableFacetQuery.add(filter)
+                    mutableFacetQuery
+                } else {
+                    // With no facet list given, the filter alone becomes a one-item list.
+                    selectedItemsString = selectedItemsString.replace("filter=", "")
+                    val list: MutableList<String> = ArrayList()
+                    list.add(selectedItemsString)
+                    list
+                }
+            }
+        }
+
+        searchRepository.fetchCategoryProducts(page, srcMarketPlace, categoryId, query, srSource, newAnalyticCategoryPath, categoryPath, listOfFacetQuery, cityParams, filterByCust
+        ) .subscribe({
+            _livedata.value = it
+        }, {
+            setIsLoading(false)
+        })
+
+    }
+
+    /**
+     * The flag flips first. The layout manager is swapped next, and the position read from the old
+     * manager is restored afterwards so the list keeps its place.
+     */
+    fun toggleGridLayout() {
+        this._isGridLayout.set(!this._isGridLayout.get())
+        val navigator = getNavigator() as PlpNavigator?
+        if (navigator != null) {
+            val fragment = navigator as ProductListFragment
+            fragment.appAnalyticsManager.logNamedEvent("plp_view", "change", Bundle())
+            val layoutManager = fragment.mViewDataBinding?.productRecyclerView?.layoutManager
+            val position: Int
+            // GridLayoutManager extends LinearLayoutManager, so the grid check must come first.
+            // Grid becomes linear with view type 1, and linear becomes grid with view type 3.
+            if (layoutManager is GridLayoutManager) {
+                position = layoutManager.R0()
+                fragment.getProductAdapter().viewType = 1
+                fragment.mViewDataBinding?.productRecyclerView?.layoutManager = fragment.linearLayoutManager
+            } else if (layoutManager is LinearLayoutManager) {
+                position = layoutManager.R0()
+                fragment.getProductAdapter().viewType = 3
+                fragment.mViewDataBinding?.productRecyclerView?.layoutManager = fragment.gridLayoutManager
+            } else {
+                // Any other layout manager, or none, is left in place and the list scrolls to 0.
+                position = 0
+            }
+            fragment.onLayoutChanged()
+            fragment.mViewDataBinding?.productRecyclerView?.scrollToPosition(position)
+        }
+    }
+
+    fun onFilterClick() {
+        val navigator = getNavigator() as PlpNavigator?
+        if (navigator != null) {
+            val fragment = navigator as ProductListFragment
+            val facetList = fragment.getPlpViewModel()._facetList.get()
+            // Filters open when facets are null or non-empty, or when filters are already applied,
+            // so applied filters can still be changed when no facets are shown.
+            if ((facetList == null || facetList.isNotEmpty()) || SortFilterState.hasAppliedFilters) {
+                val activity = fragment.activity
+                if (activity != null) {
+                    // Facets are sent to FilterActivity as JSON with the category id, using
+                    // request code 100.
+                    val facetsJson = Gson().toJson(fragment.getPlpViewModel().facets)!!
+                    Logger.d("Facet", "Facet-> $facetsJson")
+                    val intent = Intent(activity, FilterActivity::class.java)
+                    val bundle = Bundle()
+                    bundle.putString("categoryId", fragment.categoryId)
+                    bundle.putString("facets", facetsJson)
+                    fragment.appAnalyticsManager.logNamedEvent("plp_filter", "click", Bundle())
+                    val analyticsBundle = bundleOf("label" to "filtro", "layer" to "plp", "action" to "click")
+                    fragment.dalbeLixAnalyticsHelper.logEvent(analyticsBundle, "plp_filter_click")
+                    intent.putExtras(bundle)
+                    fragment.startActivityForResult(intent, 100)
+                }
+            }
+        }
+    }
+
+    fun onSortByClicked() {
+        val navigator = getNavigator() as PlpNavigator?
+        if (navigator != null) {
+            val fragment = navigator as ProductListFragment
+            fragment.appAnalyticsManager.logNamedEvent("plp_sort", "click", Bundle())
+            val activity = fragment.activity
+            val intent = if (activity != null) {
+                Intent(activity, SortByActivity::class.java)
+            } else {
+                null
+            }
+            val listSource = fragment.listSource
+            // Favourite and recommended lists preselect sort index 3 and 4. Other sources keep the
+            // current index.
+            if (listSource != null && listSource.isNotEmpty()) {
+                if (fragment.listSource == "favourite_app") {
+                    SortFilterState.selectedSortIndex = 3
+                } else if (fragment.listSource == "recommended_app") {
+                    SortFilterState.selectedSortIndex = 4
+                }
+            }
+            fragment.startActivityForResult(intent!!, 101)
+        }
+    }
+
+}

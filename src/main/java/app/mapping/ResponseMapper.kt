@@ -1,0 +1,46 @@
+package app.mapping
+
+import app.address.util.ErrorResult
+import app.address.util.parseErrorResponse
+import app.dispatch4.ComponentContainer
+import app.dispatch4.ComponentFactory
+import app.dispatch4.IncludedBinding
+import app.functional.Mapper
+import app.state2.AnimationFormat
+import app.support3.TaggedHandler
+import app.textspan.TextSpanBinder
+import com.solvelia.model.ErrorModel
+import com.solvelia.savedcards.model.AddCardErrorMessagesApiResponse
+import converter.ResponseConverter
+import retrofit2.HttpException
+
+class ResponseMapper(@JvmField val mode: Int) : Mapper, ResponseConverter, ComponentFactory {
+    /**
+     * Mode 1 expects an AddCardErrorMessagesApiResponse and every other mode expects a Throwable.
+     * Null or a value of another type throws on the cast.
+     */
+    override fun apply(t: Any?): Any? = when (mode) {
+        1 -> {
+            val response = t as AddCardErrorMessagesApiResponse
+            AnimationFormat(response)
+        }
+        else -> {
+            val error = t as Throwable
+
+            // Only an HttpException is parsed for an error body; any other error gets a default
+            // ErrorModel.
+            var errorResponse = if (error is HttpException) {
+                parseErrorResponse(error)
+            } else {
+                ErrorModel()
+            }
+            ErrorResult(error, errorResponse)
+        }
+    }
+
+    /**
+     * The container must be an IncludedBinding that can resolve a TaggedHandler.
+     */
+    override fun create(container: ComponentContainer): Any =
+        (container as IncludedBinding).resolve(TaggedHandler::class.java).let(::TextSpanBinder)
+}

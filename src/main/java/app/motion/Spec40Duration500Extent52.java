@@ -1,0 +1,7 @@
+package app.motion;
+
+import com.google.android.gms.internal.measurement.K1_2;
+
+public abstract class Spec40Duration500Extent52 {
+    public static final style.SettingsItem STYLE = new style.SettingsItem(0L, K1_2.b(40), new font.FontFamilyState(500), null, 0L, null, 0, K1_2.b(52), 16646137);
+}

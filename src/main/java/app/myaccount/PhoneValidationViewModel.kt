@@ -1,0 +1,47 @@
+package app.myaccount
+
+import actions.ViewModelAction
+
+import analytics.AppAnalyticsManager
+
+import androidx.databinding.ObservableField
+import androidx.lifecycle.X_2
+
+import com.solvelia.core.base.BaseViewModel
+import com.solvelia.database.prefrences.IPrefrenceHelper
+
+import repository.PhoneNumberValidationRepository
+
+class PhoneValidationViewModel(
+    preference: IPrefrenceHelper,
+    phoneNumberValidationRepository: PhoneNumberValidationRepository,
+    appAnalyticsManager: AppAnalyticsManager,
+) : BaseViewModel() {
+    val preferences = preference
+    val phoneValidationRepository: PhoneNumberValidationRepository = phoneNumberValidationRepository
+    val appAnalyticsManager: AppAnalyticsManager = appAnalyticsManager
+    val isLoading = ObservableField<Boolean>()
+    val isError = ObservableField<Boolean>()
+    val isSubmitEnabled = ObservableField<Boolean>()
+    val isResendEnabled = ObservableField<Boolean>()
+    val isPhoneValid = ObservableField<Boolean>()
+    val showPhoneError = ObservableField<Boolean>()
+    /**
+     * Text fields start as "", while the Boolean flags start as null.
+     */
+    val phoneNumber = ObservableField("")
+    val isNextEnabled = ObservableField<Boolean>()
+    val errorMessage = ObservableField("")
+    val countryName = X_2<String>().apply {
+        // The country is read from preferences once, when the model is created.
+        value = preference.getCountryName()
+    }
+    val countryPickerEvent = X_2<ViewModelAction>().apply {
+        value = ViewModelAction(this@PhoneValidationViewModel, 1)
+    }
+    /**
+     * Built last so that it is handed a model whose fields above are already set.
+     */
+    val phoneTextWatcher = PhoneTextWatcher(this)
+
+}

@@ -1,0 +1,14 @@
+package app.network.result
+
+import com.solvelia.model.ErrorModel
+
+/**
+ * toString prints "Error(...)" instead of the data class default name ErrorResult.
+ */
+data class ErrorResult(
+    val type: AnimationFormat,
+    val errorModel: ErrorModel?
+) : ResultState() {
+
+    override fun toString(): String = "Error(type=$type, errorModel=$errorModel)"
+}

@@ -1,0 +1,10 @@
+package app.network.ssl
+
+/**
+ * Plain holder for an enable flag, a domain and key strings.
+ */
+data class SslConfigModel(
+    val enable: Boolean,
+    val domain: String,
+    val keyList:List<String>
+)

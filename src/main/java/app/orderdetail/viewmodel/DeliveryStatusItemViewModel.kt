@@ -1,0 +1,48 @@
+package app.orderdetail.viewmodel
+
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import com.solvelia.ui.myorders.orderdetail.model.DeliveryStatusItem
+
+/**
+ * Databinding model for a single row of an order's delivery status timeline.
+ */
+
+class DeliveryStatusItemViewModel(
+    val owner: DeliveryStatusListener?,
+    val deliveryStatusItem: DeliveryStatusItem,
+    isLine: Boolean
+) {
+
+    val title: ObservableField<String> = ObservableField()
+    val subTitle: ObservableField<String> = ObservableField()
+    val updatedTime: ObservableField<String> = ObservableField()
+    /**
+     * Fixed at construction from isLine; nothing in this class updates it afterwards.
+     */
+    val separatorVisible: ObservableBoolean = ObservableBoolean(isLine)
+    val colour: ObservableField<String> = ObservableField()
+    val separatorColour: ObservableField<String> = ObservableField()
+    val textColour: ObservableField<String> = ObservableField()
+    val subTextColour: ObservableField<String> = ObservableField()
+    val trackOptionVisible: ObservableBoolean = ObservableBoolean()
+
+
+
+    /**
+     * Every field is set once here from deliveryStatusItem, so later changes to that item do not
+     * reach the bound views.
+     */
+    init {
+        title.set(deliveryStatusItem.statusTitle)
+        subTitle.set(deliveryStatusItem.statusSubTitle)
+        updatedTime.set(deliveryStatusItem.statusUpdatedTime)
+        colour.set(deliveryStatusItem.colour)
+        textColour.set(deliveryStatusItem.textColour)
+        val background = ObservableField<String>()
+        background.set(deliveryStatusItem.colour)
+        subTextColour.set(deliveryStatusItem.subTextColour)
+        separatorColour.set(deliveryStatusItem.statusSeparatorColour)
+        trackOptionVisible.set(deliveryStatusItem.trackOptionVisibility)
+    }
+}

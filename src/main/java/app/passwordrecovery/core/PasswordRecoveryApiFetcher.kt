@@ -1,0 +1,10 @@
+package app.passwordrecovery.core
+
+import com.solvelia.ui.passwordRecovery.PasswordRecoveryAPIService
+
+/**
+ * Holds only the injected service.
+ */
+class PasswordRecoveryApiFetcher(private val passwordRecoveryAPIService: PasswordRecoveryAPIService) {
+
+}

@@ -1,0 +1,54 @@
+package app.passwordrecovery.core
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import app.address.util.MultiCountDownTimer
+import app.address.util.ViewTextWatcher
+import app.base.BaseBottomSheetFragment
+import app.databinding.PasswordFormBinding
+import app.dispatch2.StatusMessageView
+
+class PasswordRecoveryCodeFragment :
+    BaseBottomSheetFragment<PasswordFormBinding, PasswordRecoveryViewModel>() {
+
+    private var email: String? = null
+
+    override fun getBindingVariable(): Int = 219
+
+    override fun getLayoutId(): Int = 2131624205
+
+    override val viewModel: PasswordRecoveryViewModel by viewModels { defaultViewModelProviderFactory }
+
+    private var navigationHelper: StatusMessageView? = null
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Lets the view model call back into this sheet. Skipped if the binding or its model is
+        // not yet set.
+        mViewDataBinding?.viewModel?.navigator = this
+        email = arguments?.getString("email")
+        // A missing "email" argument becomes the text "null" here, not an empty value. postValue
+        // delivers it later on the main thread.
+        viewModel.emailLiveData.postValue(email.toString())
+        setBottomSheetFullScreen()
+        mViewDataBinding?.toolbar?.setOnBackClickListener {
+            dismiss()
+        }
+        mViewDataBinding?.emailInput?.addTextChangedListener(ViewTextWatcher(this, 2))
+        startCountdownTimer()
+    }
+
+    fun startCountdownTimer() {
+        // Cancel the old timer first so a restart never leaves two running.
+        viewModel.countDownTimer?.cancel()
+        viewModel.countDownTimer = MultiCountDownTimer(this, 2)
+        viewModel.countDownTimer?.start()
+    }
+
+    fun showError(errorString: String){
+        viewModel.emailError.set(errorString)
+
+    }
+
+}

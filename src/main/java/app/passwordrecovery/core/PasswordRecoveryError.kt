@@ -1,0 +1,19 @@
+package app.passwordrecovery.core
+
+import com.solvelia.model.ErrorModel
+
+data class PasswordRecoveryError(
+    val errorCause: String,
+    val type: ErrorType2,
+    val errorModel: ErrorModel?
+): PasswordRecoveryState() {
+    /**
+     * Dispatches to visitError, so visitors need no type checks.
+     */
+    override fun accept(visitor: PasswordRecoveryStateVisitor) {
+        visitor.visitError(this)
+    }
+
+    override fun toString(): String =
+        "Error(errorCause=$errorCause, type=$type, errorModel=$errorModel)"
+}

@@ -1,0 +1,55 @@
+package app.passwordrecovery.core
+
+import androidx.databinding.t_2
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
+import analytics2.AnalyticsTracker
+import app.address.util.MultiCountDownTimer
+import com.solvelia.core.base.BaseViewModel3
+import com.solvelia.database.prefrences.IPrefrenceHelper
+import com.solvelia.ui.forgotpassword.ForgotPasswordRequestModel
+
+class PasswordRecoveryViewModel(
+    private val passwordRecoveryRepository: PasswordRecoveryRepository,
+    private val preference: IPrefrenceHelper,
+    private val tagsAnalyticsManager: AnalyticsTracker
+) : BaseViewModel3() {
+
+
+    val emailLiveData: MutableLiveData<String> = MutableLiveData<String>()
+
+    private val responseLiveData: MutableLiveData<PasswordRecoveryState> =
+        MutableLiveData<PasswordRecoveryState>()
+
+    val inputLiveData: MutableLiveData<String> = MutableLiveData<String>()
+
+    /**
+     * Starts null, unlike isInputValid, which starts false.
+     */
+    val isLoading = ObservableField<Boolean>()
+
+    val isPasswordValid = ObservableField<Boolean>()
+
+    val isInputValid = ObservableField(false)
+    val isChecked = ObservableField(false)
+
+    val emailError = ObservableField("")
+
+    val passwordError = ObservableField("")
+
+    val confirmPasswordError = ObservableField("")
+    val eventTrigger = t_2()
+
+    /**
+     * Mode 0 makes the watcher cast its target back to this class.
+     */
+    val passwordWatcher = PasswordFieldWatcher(this, 0)
+
+    var forgotPasswordRequest: ForgotPasswordRequestModel? = null
+
+    /**
+     * Kept here rather than in the fragment so a restart can cancel the previous timer.
+     */
+    var countDownTimer: MultiCountDownTimer? = null
+
+}

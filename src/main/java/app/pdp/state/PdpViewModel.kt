@@ -1,0 +1,44 @@
+package app.pdp.state
+
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
+import com.solvelia.core.base.BaseViewModel
+import app.injection.FragmentComponent
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
+
+class PdpViewModel(
+    private val pdpRepository: FragmentComponent
+): BaseViewModel() {
+    val state = MutableLiveData<PdpState>()
+    val isLoading = ObservableField<Boolean>()
+    private var disposable: Disposable = Disposables.empty()
+
+    fun loadPdp(){
+        setIsLoading(true)
+        // Each call replaces the stored handle, so onCleared disposes only the latest
+        // subscription.
+        disposable = pdpRepository
+            .fetchPdpData()
+            .subscribe(
+                {
+                    state.value = it
+                }, {
+                    // A failure without a message gets the fallback text, and errorModel stays
+                    // null.
+                    state.value = PdpErrorState(
+                        it.message ?:"UnKnown Error",
+                        WrapperErrorType.GeneralError,
+                        null
+                    )
+
+                }
+            )
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        // Disposing stops later emissions from reaching state.
+        disposable.dispose()
+    }
+}

@@ -1,0 +1,110 @@
+package app.personaldata.ui
+
+import android.app.DatePickerDialog
+import android.os.Bundle
+import android.view.View
+import analytics2.AnalyticsEventType
+import analytics2.AnalyticsTracker
+import app.databinding.EditPersonalDataBindingBase
+import handlers.CustomerViewModel
+import com.solvelia.BR
+import com.solvelia.R
+import com.solvelia.core.base.BaseFragment
+import com.solvelia.core.base.BaseViewModel
+import com.solvelia.customer.model.CustomerDetail
+import com.solvelia.database.prefrences.IPrefrenceHelper
+import com.solvelia.ui.myaccount.myaccountactivity.UserAccountActivity
+import core.mobile.common.lowerCase
+import flags.ViewModelProviderFactory
+import extensions.BundleUtils
+import profile.GenderOptions
+
+class EditPersonalDataFragment : BaseFragment<EditPersonalDataBindingBase, EditPersonalDataViewModel>() {
+
+    lateinit var viewModelProviderFactory: ViewModelProviderFactory
+    var trackingHelper: CustomerViewModel? = null
+    lateinit var editPersonalDataFragViewModel: EditPersonalDataViewModel
+    lateinit var preferencesHelper: IPrefrenceHelper
+    lateinit var tagsAnalyticsManager: AnalyticsTracker
+    var userAccountActivity: UserAccountActivity? = null
+    var datePickerDialog: DatePickerDialog? = null
+
+    override val bindingVariable: Int
+        get() = BR.viewModel
+
+    override fun getLayoutId(): Int = R.layout.edit_personal_data
+
+    override val viewModel: BaseViewModel
+        get() {
+            // This is the only place editPersonalDataFragViewModel is assigned, so this getter
+            // must run before onViewCreated reads the lateinit field.
+            this.editPersonalDataFragViewModel = androidx.lifecycle.B0_2.g(this, viewModelProviderFactory).a(EditPersonalDataViewModel::class.java)
+            return this.editPersonalDataFragViewModel
+        }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val gender: Array<String> = GenderOptions.LABELS
+        // The gender selection below reaches this fragment through the navigator, so the navigator
+        // must be set first.
+        mViewDataBinding?.mViewModel?.setNavigator(this)
+        context?.let { ctx ->
+            val adapter = PlaceholderSpinnerAdapter(ctx, gender)
+            adapter.setDropDownViewResource(R.layout.sc_spinner_item)
+            mViewDataBinding?.genderSpinner?.adapter = adapter
+        }
+        arguments?.let { args ->
+            args.containsKey("customerDetail")
+            // Arguments must hold a CustomerDetail under "customerDetail", or the non-null cast
+            // throws.
+            val customerDetail = args.getSerializable("customerDetail") as CustomerDetail
+            val countryCode: String = preferencesHelper.getCountryName()
+            val isEditProfile = args.getBoolean("isEditProfile")
+            val viewModel = editPersonalDataFragViewModel
+            val documentNumber = customerDetail.getDocumentNumber()
+            // Only a null or zero-length number counts as empty here, so a whitespace-only number
+            // does not.
+            viewModel.isDocumentNumberEmpty.setValue(documentNumber == null || documentNumber.length == 0)
+            viewModel.customerDetail = customerDetail
+            viewModel.firstName.i(customerDetail.getFirstName())
+            viewModel.lastName.i(customerDetail.getLastName())
+            viewModel.email.i(customerDetail.getEmail())
+            val isPeru = countryCode == "pe"
+            // A missing or blank stored type falls back to DNI for country code "pe" and to RUT
+            // otherwise. Stored types are uppercased.
+            viewModel.documentType.i(if (customerDetail.getDocumentType() != null && customerDetail.getDocumentType()!!.isNotBlank())
+                (customerDetail.getDocumentType() ?: "").uppercase()
+            else if (isPeru) "DNI" else "RUT")
+            viewModel.documentNumber.i(customerDetail.getDocumentNumber())
+            // Document validity is set and the form checked here only when editing a profile.
+            if (isEditProfile) {
+                viewModel.isDocumentNumberValid.i(!(customerDetail.getDocumentNumber() == null || customerDetail.getDocumentNumber()!!.isBlank()))
+                viewModel.validateForm()
+            }
+            viewModel.dateOfBirth.i(customerDetail.getDateOfBirth())
+            viewModel.isNotPeru.i(isPeru.not())
+            customerDetail.getGender()?.let { sex ->
+                (viewModel.getNavigator() as EditPersonalDataFragment?)?.let { nav ->
+                    // The stored gender may be the raw value or its displayed label
+                    if (sex.equals("male", ignoreCase = true) ||
+                        sex.equals("male".lowerCase().let { value ->
+                            if (value == "male") gender[1] else if (value == "female") gender[2] else "male"
+                        }, ignoreCase = true)
+                    ) {
+                        // Spinner positions 1 and 2 match gender[1] and gender[2]. An unrecognised
+                        // value leaves the placeholder at position 0 selected.
+                        nav.mViewDataBinding?.genderSpinner?.setSelection(1)
+                    } else if (sex.equals("female", ignoreCase = true) ||
+                        sex.equals("female".lowerCase().let { value ->
+                            if (value == "male") gender[1] else if (value == "female") gender[2] else "female"
+                        }, ignoreCase = true)
+                    ) {
+                        nav.mViewDataBinding?.genderSpinner?.setSelection(2)
+                    }
+                }
+            }
+        }
+        // Sent each time the view is created, including after recreation.
+        tagsAnalyticsManager.sendEvent(AnalyticsEventType.APP_UPDATE, BundleUtils.stringBundle("layer", "mis datos personales"), "personal_data_form")
+    }
+}

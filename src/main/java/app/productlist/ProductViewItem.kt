@@ -1,0 +1,16 @@
+package app.productlist
+
+import app.recycler.DisplayableItem
+import com.solvelia.widget.productview.ProductViewDataModel
+
+class ProductViewItem(
+        val productViewListener : ProductClickListener,
+        var productViewDataModel: ProductViewDataModel
+): DisplayableItem {
+
+        // View type id of the product card
+        override fun getLayoutType(): Int {
+                // Every instance reports the same layout type, whatever its data model holds.
+                return 105
+        }
+}

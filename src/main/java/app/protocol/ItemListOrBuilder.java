@@ -1,0 +1,9 @@
+package app.protocol;
+
+import java.util.List;
+
+public interface ItemListOrBuilder {
+
+    List getValuesList();
+
+}

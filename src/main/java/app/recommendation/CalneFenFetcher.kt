@@ -1,0 +1,22 @@
+package app.recommendation
+
+class CalneFenFetcher(
+    private val viewModel: CrossSellingViewModel
+) {
+
+    /**
+     * Results go to ListStateCollector mode 0, so a success can add buy-it-again or fall back to
+     * recommendations.
+     */
+    suspend fun fetch() {
+        viewModel.recommendationRepository.fetchRecommendations(
+            viewModel,
+            viewModel.createRecommendedProductRequest("buy_it_again"),
+            mode = 1,
+            label = viewModel.remoteConfig.legacyPairConfig.value.getBiaFrequentProducts(),
+            refresh = viewModel.remoteConfig.isFeatureEnabled(),
+        ).collect(
+            ListStateCollector(viewModel, 0)
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package app.recommendation
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Constructs CrossSellerHeightUpdater on the main dispatcher, whatever thread the caller uses.
+ */
+internal suspend fun CrossSellFragment.fetchCartLambda() {
+    withContext(Dispatchers.Main) { CrossSellerHeightUpdater(this@fetchCartLambda) }
+}

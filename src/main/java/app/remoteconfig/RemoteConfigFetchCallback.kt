@@ -1,0 +1,32 @@
+package app.remoteconfig
+
+import logging.LogSink
+
+import tasks.OnCanceledListener
+import tasks.OnFailureListener
+
+/**
+ * Logs remote config fetch failure and cancellation, then calls [onComplete].
+ */
+class RemoteConfigFetchCallback(
+    /**
+     * Called after the failure or cancellation has been logged.
+     */
+    private val onComplete: () -> Unit
+) : OnCanceledListener, OnFailureListener {
+
+    // Logs fetch failures.
+    override fun onFailure(exception: Exception) {
+        // A null exception message prints as "null".
+        LogSink.logger.debug("REMOTE CONFIG-> Fetch Failed with ${exception.message}")
+        // Runs after logging on both the failure and cancel paths, so the caller proceeds either
+        // way.
+        onComplete()
+    }
+
+    // Called when the fetch is canceled.
+    override fun onCanceled() {
+        LogSink.logger.debug("REMOTE CONFIG-> Fetch Cancelled")
+        onComplete()
+    }
+}

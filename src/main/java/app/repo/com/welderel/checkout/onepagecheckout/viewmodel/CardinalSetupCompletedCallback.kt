@@ -1,0 +1,12 @@
+package com.welderel.checkout.onepagecheckout.viewmodel
+
+/**
+ * Forwards Cardinal SDK setup completion to the view model.
+ */
+class CardinalSetupCompletedCallback(
+    private val receiver: OnePageCheckoutViewModel,
+) : (String) -> Unit {
+    override fun invoke(p0: String) {
+        receiver.onSetupCompleted(p0)
+    }
+}

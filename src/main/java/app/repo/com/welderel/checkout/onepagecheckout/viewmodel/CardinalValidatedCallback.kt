@@ -1,0 +1,14 @@
+package com.welderel.checkout.onepagecheckout.viewmodel
+
+import com.cardinalcommerce.cardinalmobilesdk.models.ValidateResponse
+
+/**
+ * Forwards Cardinal SDK validation results to the view model.
+ */
+class CardinalValidatedCallback(
+    private val receiver: OnePageCheckoutViewModel,
+) : (ValidateResponse, String?) -> Unit {
+    override fun invoke(p0: ValidateResponse, p1: String?) {
+        receiver.onValidated(p0, p1)
+    }
+}

@@ -1,0 +1,20 @@
+package app.search.di
+
+import com.solvelia.search.SearchApiService
+import retrofit2.Retrofit
+
+/**
+ * The service is created from whatever base URL, client and converters the builder already
+ * carries.
+ */
+abstract class SearchServiceProvider : Nl.b<SearchApiService> {
+    companion object {
+        @JvmStatic
+        fun provideSearchService(module: SearchApiModule, builder: Retrofit.Builder): SearchApiService {
+            val service = builder.build().create(SearchApiService::class.java)
+            // The same instance passed to this call is the one returned.
+            g8.g6_2.c(service)
+            return service
+        }
+    }
+}

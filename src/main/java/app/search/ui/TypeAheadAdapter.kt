@@ -1,0 +1,115 @@
+package app.search.ui
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
+
+import app.callbacks5.CallbackHandler
+import app.bindings.CallbackHolder2
+
+import app.ui.base.BaseViewHolder2
+
+import com.solvelia.search.model.Result
+import com.solvelia.search.typeahead.TypeAheadItemType
+
+import databinding.EmptyItemBinding
+import databinding.TypeAheadProductItemBinding
+import databinding.TypeAheadQueryItemBinding
+import databinding.TypeAheadRecentHeadingBinding
+import databinding.TypeAheadRecentItemBinding
+
+import app.productlist.domain.EmptyItemViewHolder
+import app.productlist.domain.MultiTypeViewHolder
+
+import java.util.ArrayList
+
+/**
+ * Item count and view types come from recentItems alone.
+ */
+class TypeAheadAdapter(private val context: Context):RecyclerView.Adapter<ViewHolder>(){
+
+    lateinit var viewHolderFactory: SearchCallback
+    var inflaterCache: CallbackHandler? = null
+    var itemCache: CallbackHolder2? = null
+    private var query: String = ""
+
+    private var recentItems = ArrayList<Any?>()
+    private var productItems = ArrayList<Any?>()
+    private var suggestionItems = ArrayList<Any?>()
+
+
+    fun showRecentItems(recentItemList: List<Any?>) {
+        // Ignored while a query is set or when the new list is empty, so the current recent items
+        // stay on screen.
+        if (recentItemList.isNotEmpty() && query.isEmpty()) {
+            recentItems.clear()
+            recentItems.addAll(recentItemList)
+            notifyItemRangeChanged(0, recentItems.size)
+        }
+    }
+
+    fun clearItems() {
+        productItems.clear()
+        suggestionItems.clear()
+        recentItems.clear()
+        query = ""
+        // A full refresh is used because the item count may drop to zero.
+        notifyDataSetChanged()
+    }
+    override fun getItemCount(): Int {
+        return recentItems.size
+    }
+
+    /**
+     * Every item must be a Result, or the cast throws. The view type is the enum ordinal, which
+     * onCreateViewHolder maps back to a layout.
+     */
+    override fun getItemViewType(position: Int): Int {
+        return when {
+            recentItems.isNotEmpty() -> {
+                (recentItems[position] as Result).typeAheadItemType.ordinal
+            }
+            else -> {
+                TypeAheadItemType.VIEW_TYPE_EMPTY.ordinal
+            }
+        }
+    }
+
+    /**
+     * Throws if a holder is not a BaseViewHolder2.
+     */
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        (holder as BaseViewHolder2).onBind(position)
+    }
+
+
+    /**
+     * Unknown view types fall back to the empty-item holder instead of failing.
+     */
+    override fun onCreateViewHolder(viewGroup: ViewGroup , viewType: Int ): ViewHolder {
+        val layoutInflater = LayoutInflater.from(viewGroup.context)
+        return when (viewType) {
+            TypeAheadItemType.VIEW_TYPE_NORMAL.ordinal -> MultiTypeViewHolder(this
+                ,TypeAheadProductItemBinding.inflate(layoutInflater, viewGroup, false))
+
+            TypeAheadItemType.VIEW_TYPE_QUERY.ordinal -> MultiTypeViewHolder(this,
+                TypeAheadQueryItemBinding.inflate(layoutInflater, viewGroup, false))
+
+            TypeAheadItemType.VIEW_TYPE_HEADING_RECENT.ordinal -> MultiTypeViewHolder(this,
+                TypeAheadRecentHeadingBinding.inflate(layoutInflater, viewGroup, false))
+
+            TypeAheadItemType.VIEW_TYPE_RECENT.ordinal -> MultiTypeViewHolder(this,
+                TypeAheadRecentItemBinding.inflate(layoutInflater, viewGroup, false))
+
+            TypeAheadItemType.VIEW_TYPE_EMPTY.ordinal -> EmptyItemViewHolder(this,
+                EmptyItemBinding.inflate(layoutInflater, viewGroup, false))
+
+            else -> EmptyItemViewHolder(this,
+                EmptyItemBinding.inflate(layoutInflater, viewGroup, false))
+        }
+    }
+
+}

@@ -1,0 +1,90 @@
+package app.search.ui
+
+import analytics2.AnalyticsLogger
+
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
+
+import com.solvelia.core.base.BaseViewModel11
+import com.solvelia.database.local.model.RecentSearch
+import com.solvelia.database.prefrences.IPrefrenceHelper
+
+import app.remoteconfig.RemoteConfigManager2
+
+import app.services.ServiceContainer
+
+import java.util.ArrayList
+
+class TypeAheadViewModel(
+    private val prefrence: IPrefrenceHelper,
+    private val typeAheadRepository: ServiceContainer,
+    appAnalyticsManager: AnalyticsLogger,
+    solveliaRemoteConfig: RemoteConfigManager2
+) :BaseViewModel11(){
+
+    private var query: String? = null
+    private val analyticsManager = appAnalyticsManager
+    private val remoteConfig = solveliaRemoteConfig
+
+    val loading = ObservableBoolean()
+    val liveResults = MutableLiveData<Any?>()
+    val resultItems = ObservableField<Any?>(ArrayList<Any?>())
+
+    /**
+     * Read from remote config on first access, then cached for the life of this view model.
+     */
+    private val searchConfig = lazy {
+        remoteConfig.searchConfig
+    }
+    /**
+     * Evaluated once on first read; later changes to resultItems do not update it.
+     */
+    private val hasResults = lazy { !(resultItems.get() as? List<*>).isNullOrEmpty() }
+
+    val showEmptyView = ObservableBoolean(false)
+
+    companion object {
+        const val INITIAL_PAGE = 0
+    }
+
+    fun onRecentSearchClick(recentSearch: RecentSearch) {
+        with(typeAheadRepository){
+            // The search is recorded before navigating, even when its keyword is null or empty.
+            // Navigation happens only for a non-empty keyword.
+            insertRecentSearch(recentSearch)
+
+            recentSearch.searchKeyword?.let { query ->
+                if (query.isNotEmpty()) {
+                    (navigator)?.openSuggestion(query)
+                }
+            }
+        }
+
+    }
+
+    fun fetchSuggestions(
+        selectedPage: Int,
+        query: String,
+        sellerId: String?
+    ) {
+        // Set before the request is issued.
+        isLoading = true
+        with(typeAheadRepository) {
+            // Schedulers are applied before subscribing, so both handlers run where the scheduler
+            // provider decides.
+            onServerSearching(
+                pageNumber = selectedPage,
+                query = query,
+                sellerId = sellerId
+            )
+                .compose(mSchedulerProvider.applySchedulers())
+                .subscribe(
+                    { searchState -> Unit },
+                    { error -> Unit }
+                )
+        }
+
+    }
+
+}

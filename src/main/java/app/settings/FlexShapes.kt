@@ -1,0 +1,103 @@
+package app.settings
+
+import graphics.Amount2
+import shape.DimensionValue
+import theme.Dimens
+import unit.DpValues
+
+// The modal size and the vertical dropdown padding are fixed and read from Dimens.
+class FlexShapes(
+    @JvmField val actionsButtonRadiusBase: DimensionValue,
+    @JvmField val feedbackToastRadiusBase: DimensionValue,
+    @JvmField val formCheckboxRadiusCheckboxRadius: DimensionValue,
+    @JvmField val navigationModalRadiusBase: DimensionValue,
+    @JvmField val feedbackAlertRadiusBase: DimensionValue,
+    @JvmField val quantitySelectorShape: DimensionValue,
+    @JvmField val inputDropdownShape: Amount2,
+    @JvmField val inputDropdownPaddingHorizontal: Float,
+    @JvmField val toggleButtonShape: DimensionValue,
+    @JvmField val navigationBottomSheetRadiusBase: Float,
+    @JvmField val headerSearchBarShape: DimensionValue
+) {
+
+    /**
+     * Two instances are equal when their eleven stored fields match. The two Dimens values are
+     * compared with themselves, so they never decide the result.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
+        if (other !is FlexShapes) {
+            return false
+        }
+        // Float fields go through DpValues.areEqual rather than !=. DimensionValue and Amount2
+        // fields use their own equals.
+        if (this.actionsButtonRadiusBase != other.actionsButtonRadiusBase || this.feedbackToastRadiusBase != other.feedbackToastRadiusBase || this.formCheckboxRadiusCheckboxRadius != other.formCheckboxRadiusCheckboxRadius || this.navigationModalRadiusBase != other.navigationModalRadiusBase || !DpValues.areEqual(Dimens.navigationModalSizeMobile, Dimens.navigationModalSizeMobile) || this.feedbackAlertRadiusBase != other.feedbackAlertRadiusBase || this.quantitySelectorShape != other.quantitySelectorShape || this.inputDropdownShape != other.inputDropdownShape || !DpValues.areEqual(this.inputDropdownPaddingHorizontal, other.inputDropdownPaddingHorizontal) || !DpValues.areEqual(Dimens.inputDropdownPaddingVertical, Dimens.inputDropdownPaddingVertical) || this.toggleButtonShape != other.toggleButtonShape || !DpValues.areEqual(this.navigationBottomSheetRadiusBase, other.navigationBottomSheetRadiusBase) || this.headerSearchBarShape != other.headerSearchBarShape) {
+            return false
+        }
+        return true
+    }
+
+    /**
+     * Thirteen terms with multiplier 31: the eleven stored fields plus the two Dimens values, in
+     * the same order as equals and toString. The Dimens terms are identical for every instance, so
+     * equal instances keep equal hashes. Float fields contribute Float.hashCode, which is taken
+     * from the bit pattern.
+     */
+    override fun hashCode(): Int {
+        return (((((((((((this.actionsButtonRadiusBase.hashCode() * 31 + this.feedbackToastRadiusBase.hashCode()) * 31 + this.formCheckboxRadiusCheckboxRadius.hashCode()) * 31 + this.navigationModalRadiusBase.hashCode()) * 31 + Dimens.navigationModalSizeMobile.hashCode()) * 31 + this.feedbackAlertRadiusBase.hashCode()) * 31 + this.quantitySelectorShape.hashCode()) * 31 + this.inputDropdownShape.hashCode()) * 31 + this.inputDropdownPaddingHorizontal.hashCode()) * 31 + Dimens.inputDropdownPaddingVertical.hashCode()) * 31 + this.toggleButtonShape.hashCode()) * 31 + this.navigationBottomSheetRadiusBase.hashCode()) * 31 + this.headerSearchBarShape.hashCode()
+    }
+
+    /**
+     * Float dp values, including the two from Dimens, are shown through DpValues.format. Shape
+     * fields print through their own toString.
+     */
+    override fun toString(): String {
+        val actionsButtonRadiusBase: DimensionValue = this.actionsButtonRadiusBase
+        val feedbackToastRadiusBase: DimensionValue = this.feedbackToastRadiusBase
+        // The local name is shortened, but the printed label keeps the full field name.
+        val formCheckboxRadius: DimensionValue = this.formCheckboxRadiusCheckboxRadius
+        val navigationModalRadiusBase: DimensionValue = this.navigationModalRadiusBase
+        // Read from Dimens rather than from this instance, so every FlexShapes prints the same
+        // value here.
+        val navigationModalSizeMobile: String = DpValues.format(Dimens.navigationModalSizeMobile)
+        val feedbackAlertRadiusBase: DimensionValue = this.feedbackAlertRadiusBase
+        val quantitySelectorShape: DimensionValue = this.quantitySelectorShape
+        val inputDropdownShape: Amount2 = this.inputDropdownShape
+        val horizontal: String = DpValues.format(this.inputDropdownPaddingHorizontal)
+        val vertical: String = DpValues.format(Dimens.inputDropdownPaddingVertical)
+        val toggleButtonShape: DimensionValue = this.toggleButtonShape
+        val navigationBottomSheetRadiusBase: String = DpValues.format(this.navigationBottomSheetRadiusBase)
+        val headerSearchBarShape: DimensionValue = this.headerSearchBarShape
+        val obj = StringBuilder()
+        obj.append("FlexShapes(actionsButtonRadiusBase=")
+        obj.append(actionsButtonRadiusBase)
+        obj.append(", feedbackToastRadiusBase=")
+        obj.append(feedbackToastRadiusBase)
+        obj.append(", formCheckboxRadiusCheckboxRadius=")
+        obj.append(formCheckboxRadius)
+        obj.append(", navigationModalRadiusBase=")
+        obj.append(navigationModalRadiusBase)
+        obj.append(", navigationModalSizeMobile=")
+        obj.append(navigationModalSizeMobile)
+        obj.append(", feedbackAlertRadiusBase=")
+        obj.append(feedbackAlertRadiusBase)
+        obj.append(", quantitySelectorShape=")
+        obj.append(quantitySelectorShape)
+        obj.append(", inputDropdownShape=")
+        obj.append(inputDropdownShape)
+        obj.append(", inputDropdownPaddingHorizontal=")
+        obj.append(horizontal)
+        obj.append(", inputDropdownPaddingVertical=")
+        obj.append(vertical)
+        obj.append(", toggleButtonShape=")
+        obj.append(toggleButtonShape)
+        obj.append(", navigationBottomSheetRadiusBase=")
+        obj.append(navigationBottomSheetRadiusBase)
+        obj.append(", headerSearchBarShape=")
+        obj.append(headerSearchBarShape)
+        obj.append(")")
+        return obj.toString()
+    }
+}

@@ -1,0 +1,5 @@
+package app.shimmer;
+
+public abstract class EmptyIntArrays {
+    public static final int[] EMPTY_INTS = new int[0];
+}

@@ -1,0 +1,41 @@
+package app.sync
+
+import app.address.util.parseErrorResponse
+import app.remoteconfig.RemoteConfigManager2
+import com.solvelia.cartv2.data.api.EvdaBexApiServiceV2
+import com.solvelia.evdabex.model.DeliverableRequestModel
+import retrofit2.HttpException
+
+class EvdaBexRepository(
+    private val evdaBexApi: EvdaBexApiServiceV2,
+    solveliaRemoteConfig: RemoteConfigManager2
+){
+    /**
+     * Read once when the repository is built, so later changes to this remote config value are not
+     * seen until a new instance is created.
+     */
+    private val evdaBexEnabled: Boolean = solveliaRemoteConfig.legacyDetailConfig.value
+
+    /**
+     * Success needs a successful response with a non-null body; thrown exceptions become an
+     * ErrorResult with no parsed body.
+     */
+    suspend fun isDeliverable(model: DeliverableRequestModel): app.address.util.Result<DeliverableResponseModelBase> {
+        return try{
+            evdaBexApi.isDeliverable(
+                deliverableRequestModel = model,
+                legacyDetailService = evdaBexEnabled
+            ).run{
+                if(isSuccessful && body() != null){
+                    app.address.util.Success(body()!!)
+                }else{
+                    val httpException = HttpException(this)
+                    app.address.util.ErrorResult(httpException, httpException.parseErrorResponse())
+                }
+            }
+        }catch (ex: Exception){
+            app.address.util.ErrorResult(ex)
+        }
+    }
+
+}

@@ -1,0 +1,171 @@
+package app.theme
+
+import android.content.Context
+import android.net.ConnectivityManager
+import app.callbacks.TaskDispatcher
+import app.color.ColorResolver
+import app.concurrency.NamedThreadFactory
+import app.concurrency.ServiceSupplier
+import app.config3.ConfigFlags
+import app.style.StyleSpec
+import app.ui.attributes.BackgroundAttribute
+import app.ui.attributes.ButtonAttribute
+import app.ui.attributes.ToolbarAttribute
+import app.ui2.ButtonType
+import app.ui2.CartOptionListener
+import app.ui2.SelectorType
+import app.ui5.EmojiInitializer
+import java.util.concurrent.LinkedBlockingDeque
+import java.util.concurrent.ThreadPoolExecutor
+import java.util.concurrent.TimeUnit
+
+/** Default theme resources; also supplies the connectivity service and starts the emoji loading. */
+open class DesignResources : CartModelHandler, StyleSpec, ServiceSupplier {
+
+    /**
+     * This is set by either constructor; nothing else is kept from the constructor arguments.
+     */
+    val context: Context
+
+    constructor(context: Context, designHelper: ConfigFlags) {
+        this.context = context
+    }
+
+    override fun getPrimaryColor(): Int =
+        ColorResolver.getColor(context, R.color.sc_surface_4)
+
+    override fun getPairIds(): Pair<Int, Int> = Pair(2131232541, 2131232531)
+
+    override fun getHeaderRes(): Int = 2131232433
+
+    override fun getBackgroundColorRes(): Int = 2131101667
+
+    /**
+     * This is the ServiceSupplier value. The nullable cast yields null when no connectivity
+     * service is returned.
+     */
+    override fun get(): Any? =
+        context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
+
+    override fun getPlaceholderRes(): Int = R.drawable.sc_service_10
+
+    override fun getOffsetRes(): Int = R.drawable.sc_icon_48
+
+    override fun getIconRes(): Int = R.drawable.sc_face_58
+
+    override fun getSelectorRes(): Int = R.drawable.sc_content_panel_46
+
+    override fun getShape(): BackgroundAttribute = BackgroundAttribute(R.drawable.sc_identity_1)
+
+    override fun getBorderColor(): Int = R.color.sc_brand_blue_frost
+
+    override fun getIconForIndex(index: Int): ButtonAttribute = when (index) {
+        1 -> ButtonAttribute(R.drawable.sc_content_panel_49, 19f, R.color.sc_permission_48, R.color.sc_action_16, CartOptionListener.DEFAULT)
+        2 -> ButtonAttribute(R.drawable.sc_content_panel_49, 19f, R.color.sc_permission_48, R.color.sc_action_16, CartOptionListener.DEFAULT)
+        3 -> ButtonAttribute(R.drawable.sc_content_panel_49, 19f, R.color.sc_permission_48, R.color.sc_action_16, CartOptionListener.CAPITALIZE)
+        4 -> ButtonAttribute(R.drawable.sc_content_panel_50, 19f, R.color.sc_permission_48, R.color.sc_action_16, CartOptionListener.DEFAULT)
+        5 -> ButtonAttribute(R.drawable.sc_content_panel_42, 19f, R.color.sc_permission_48, R.color.sc_action_16, CartOptionListener.DEFAULT)
+        else -> ButtonAttribute(2131232405, 19f, R.color.sc_permission_48, R.color.sc_action_16, CartOptionListener.CAPITALIZE)
+    }
+
+    /**
+     * The selector ordinal is first translated through the switch map. A type with no mapped case
+     * returns -1 rather than a drawable id.
+     */
+    override fun getSelectorDrawable(selectorDrawableType: SelectorType): Int =
+        CartFragment.WhenMappings.`$EnumSwitchMapping$2`[selectorDrawableType.ordinal].let { mapped ->
+            when (mapped) {
+                1 -> R.drawable.sc_inbox
+                2 -> R.drawable.sc_chat_panel
+                3 -> R.drawable.sc_chat_panel_13
+                4 -> R.drawable.sc_chat_panel_23
+                else -> -1
+            }
+        }
+
+    override fun getOverlayRes(): Int = R.drawable.sc_review_content_card_2
+
+    override fun getStrokeRes(): Int = R.drawable.sc_review_content_card_1
+
+    override fun getAnimationPath(): String = "lottie/fcom-spinner-whitebg.json"
+
+    override fun getProgressColor(): Int = R.color.sc_similar_14
+
+    override fun createPrimaryStyle(): ToolbarAttribute =
+        ToolbarAttribute(ColorResolver.getColor(context, R.color.sc_content_separator_44), R.drawable.sc_inbox_filter_active_2, 0, R.color.sc_content_separator_44, 1572848)
+
+    override fun createSecondaryStyle(): ToolbarAttribute =
+        ToolbarAttribute(ColorResolver.getColor(context, R.color.sc_text_secondary_11), R.drawable.sc_service_185, R.color.sc_text_secondary_11, 0, 2097016)
+
+    override fun getTextColor(): Int =
+        ColorResolver.getColor(context, R.color.sc_surface_33)
+
+    /**
+     * This returns a resolved colour value, not a resource id, unlike getSecondaryTextColorRes.
+     */
+    override fun getTextRes(): Int =
+        ColorResolver.getColor(context, R.color.sc_text_secondary_11)
+
+    override fun getSecondaryTextColorRes(): Int = R.color.sc_text_secondary_11
+
+    override fun startEmojiInit(initializer: EmojiInitializer) {
+        val threadFactory = NamedThreadFactory("EmojiCompatInitializer")
+        // With no core threads, at most one thread, and an unbounded queue, tasks run one at a
+        // time on a single thread. That thread ends after 15 idle seconds.
+        val threadPoolExecutor = ThreadPoolExecutor(
+            0, 1, 15L, TimeUnit.SECONDS, LinkedBlockingDeque(), threadFactory
+        )
+        threadPoolExecutor.allowCoreThreadTimeOut(true)
+        // The task gets both this object and the executor, so it can run its work and hand results
+        // back through them.
+        threadPoolExecutor.execute(
+            TaskDispatcher(26, this, initializer, threadPoolExecutor)
+        )
+    }
+
+    /**
+     * This is keyed on the ordinal, so ordinal 0 and any ordinal above 4 fall through to the last
+     * style.
+     */
+    override fun getTypeStyle(type: ButtonType): ButtonAttribute = when (type.ordinal) {
+        1 -> ButtonAttribute(R.drawable.sc_content_panel_49, 19f, R.color.sc_permission_48, R.color.sc_action_16, CartOptionListener.CAPITALIZE)
+        2 -> ButtonAttribute(R.drawable.sc_content_panel_42, 19f, R.color.sc_permission_48, R.color.sc_action_16, CartOptionListener.CAPITALIZE)
+        3 -> ButtonAttribute(R.drawable.sc_content_panel_38, 19f, R.color.sc_permission_48, R.color.sc_action_16, CartOptionListener.CAPITALIZE)
+        4 -> ButtonAttribute(R.drawable.sc_content_panel_43, 19f, R.color.sc_supporting_16, R.color.sc_action_16, CartOptionListener.CAPITALIZE)
+        else -> ButtonAttribute(2131232405, 19f, R.color.sc_permission_48, R.color.sc_action_16, CartOptionListener.CAPITALIZE)
+    }
+
+    override fun getItemDrawable(index: Int): Int = when (index) {
+        1 -> 2131231230
+        2 -> 2131232409
+        3 -> 2131231228
+        4 -> 2131232273
+        else -> 2131231128
+    }
+
+    /**
+     * State -1 picks the drawable by index. States 1 and 2 ignore the index, and any other state
+     * gets the default drawable.
+     */
+    override fun getDrawableForIndex(index: Int, state: Int): Int = when (state) {
+        -1 -> when (index) {
+            1 -> 2131232447
+            2 -> 2131231227
+            3 -> 2131232362
+            else -> 2131232361
+        }
+        1 -> 2131232452
+        2 -> 2131232453
+        else -> 2131231009
+    }
+
+    // Variant 2 keeps the application context instead of the given one.
+    constructor(context: Context, variant: Int) {
+        // The application context outlives an activity, so holding it does not keep an activity
+        // alive.
+        this.context = when (variant) {
+            2 -> context.applicationContext
+            else -> context
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.theme
+
+import android.content.Context
+import app.bottomsheet.BaseDataBindingBottomSheet
+import app.config3.ConfigFlags
+import kotlin.NoWhenBranchMatchedException
+
+class StoreThemeResolver(val themeManager: ThemeHolder, val context: Context) {
+
+    fun getDefaultValue(): Int {
+        // Uses the NONE store, so a theme manager mode of 1 to 3 still decides the result.
+        return this.createStoreHelper(FaThemeMode.NONE).getDefault()
+    }
+
+    /**
+     * Builds a new ConfigFlags and a new helper on every call.
+     */
+    fun createStoreHelper(store: FaThemeMode): CartModelHandler {
+        val configFlags = ConfigFlags(context)
+        val themeManager = this.themeManager
+        // Modes 1 to 3 of the theme manager override the theme chosen from the store.
+        val theme = when (themeManager.mode.ordinal) {
+            1 -> StoreTheme.SODIMACAPP
+            2 -> StoreTheme.SODIMACAPP_YELLOW
+            3 -> StoreTheme.SOLVELIA
+            else -> when (store.ordinal) {
+                // Store ordinals above 5 throw NoWhenBranchMatchedException.
+                0 -> StoreTheme.LIGHT_NEUTRAL_GREEN
+                1 -> StoreTheme.TIENDA
+                2 -> StoreTheme.SODIMAC
+                3 -> StoreTheme.HOMECENTER
+                4 -> StoreTheme.SOLVELIA
+                5 -> StoreTheme.LINIO
+                else -> throw NoWhenBranchMatchedException()
+            }
+        }
+        // Dispatches on StoreTheme ordinals, so reordering that enum changes which helper is
+        // built. Ordinals above 10 fall back to DesignResources.
+        return when (theme.ordinal) {
+            0 -> DefaultStoreStyle(context, configFlags)
+            1 -> BaseDataBindingBottomSheet(context, configFlags)
+            2 -> VariantStyleHelper(context, configFlags, 3, false)
+            3 -> VariantStyleHelper(context, configFlags, 1, false)
+
+            4 -> AlternateStoreStyle(context, configFlags, 2)
+
+            5 -> VariantStyleHelper(context, configFlags, 2)
+
+            6 -> VariantStyleHelper(context, configFlags, 4, false)
+            7 -> VariantStyleHelper(context, configFlags, 0)
+
+            8 -> DesignVariant(context, configFlags, 0)
+            9 -> DesignVariant(context, configFlags, 1)
+            10 -> DesignVariant(context, configFlags, 2)
+            else -> DesignResources(context, configFlags)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun getStoreDefaultValue(resolver: StoreThemeResolver): Int {
+            val store = FaThemeMode.NONE
+            // Returns the text color of the NONE store helper.
+            return resolver.createStoreHelper(FaThemeMode.NONE).getTextColor()
+        }
+    }
+}

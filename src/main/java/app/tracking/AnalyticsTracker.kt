@@ -1,0 +1,41 @@
+package app.tracking
+
+import analytics.config.Constants
+import analytics.events.EventWrapperRegistry
+import app.repo.launchTask
+import com.welderel.checkout.base.analytic.TrackingProvider
+import kotlin.text.StringsKt
+import app.repo.C_2
+
+class AnalyticsTracker(
+    val analyticsManager: AnalyticsManager,
+    val analyticsFactory: EventWrapperRegistry,
+    val coroutineScope: C_2
+) {
+
+    fun track(
+        actionName: String,
+        trackingData: HashMap<String, Any?>,
+        trackingProvider: TrackingProvider
+    ) {
+        coroutineScope.launchTask {
+            // An empty converted map falls back to the raw trackingData, so events with no
+            // conversion are still sent.
+            analyticsFactory
+                .convertEvent(actionName, trackingData)
+                .let { convertedData ->
+                    analyticsManager.track(
+                        actionName,
+                        convertedData.ifEmpty { trackingData },
+                        // events matching one of the listed names go to every provider
+                        trackingProvider.takeIf {
+                            Constants.AllowedEventNames.any {
+                                StringsKt.o(it, actionName)
+                            }.not()
+                        } ?: TrackingProvider.All,
+                    )
+                }
+
+        }
+    }
+}

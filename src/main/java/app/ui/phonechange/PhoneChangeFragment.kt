@@ -1,0 +1,132 @@
+package app.ui.phonechange
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import app.base.BaseBottomSheetFragment
+import app.config.CompositeCallback
+import app.dashboard.LayoutListener
+import app.databinding.FormBinding
+import app.dialpad.ViewClickFlow
+import app.help.ui.HelpCenterAnalytics
+import app.help.ui.SupportViewFactory
+import app.helpcenter.casedetail.ViewModelStoreProvider
+import app.helpcenter.createcase.DispatchLambda
+import app.remoteconfig.RemoteConfigManager2
+import com.solvelia.cart.service.CartViewModel
+import subscription.StringBuilderFinisher
+import supportbutton.ScrollableView
+
+/**
+ * A full-screen bottom sheet for entering a new phone number. It also shows WhatsApp support entry
+ * points when remote config enables them.
+ */
+class PhoneChangeFragment : BaseBottomSheetFragment<FormBinding, PhoneChangeViewModel>(), PhoneChangeNavigator {
+    lateinit var cartViewModel: CartViewModel
+    lateinit var solveliaRemoteConfig: RemoteConfigManager2
+    lateinit var whatsAppSupportButtonAnalyticsManager: HelpCenterAnalytics
+    var whatsAppDialog: ScrollableView? = null
+    private val viewModelLazy: ViewModelLazy<PhoneChangeViewModel>
+    private val fromEditPersonalDetails: Lazy<Any?>
+
+    init {
+        // The view model is not built until viewModelLazy is first read. Its factory then comes
+        // from the fragment's viewModelFactory.
+        val factoryProducer = PhoneChangeCallback(this, 2)
+        val ownerProducer = DispatchLambda(this, 12)
+        // The owner is resolved lazily without synchronisation.
+        val ownerLazy = lazy(LazyThreadSafetyMode.NONE, DispatchLambda(ownerProducer, 13))
+        val viewModelClass = PhoneChangeViewModel::class
+        val storeProducer = ViewModelStoreProvider(ownerLazy, 12)
+        val extrasProducer = ViewModelStoreProvider(ownerLazy, 13)
+        viewModelLazy = ViewModelLazy(
+            viewModelClass,
+            storeProducer,
+            factoryProducer as () -> ViewModelProvider.Factory,
+            extrasProducer
+        )
+        // The argument is read once, on first access, and defaults to false.
+        fromEditPersonalDetails = lazy(PhoneChangeCallback(this, 3))
+    }
+
+    override fun getBindingVariable(): Int {
+        return 219
+    }
+
+    override fun getLayoutId(): Int {
+        return 2131624065
+    }
+
+    override fun getViewModel(): PhoneChangeViewModel {
+        return viewModelLazy.value
+    }
+
+    override fun onViewCreated(view: View, bundle: Bundle?) {
+        super.onViewCreated(view, bundle)
+        // Reading viewModelLazy here creates the view model if needed. The navigator is set before
+        // any result handler asks for it.
+        viewModelLazy.value.setNavigator(this)
+        // Action 3 always yields a Boolean, so this cast holds.
+        viewModelLazy.value.fromEditPersonalDetails = fromEditPersonalDetails.value as Boolean
+        setBottomSheetFullScreen()
+        val toolbar = mViewDataBinding?.toolbar
+        if (toolbar != null) {
+            toolbar.setOnBackClickListener(PhoneChangeCallback(this, 0))
+        }
+        val errorText = mViewDataBinding?.errorText
+        if (errorText != null) {
+            val action = PhoneChangeCallback(this, 1)
+            val clicks = ViewClickFlow.clicks(errorText)
+            val throttledClicks = clicks.T(1000L)
+            // Clicks on the error text run action 1, which opens the customer-service page.
+            StringBuilderFinisher.subscribe(CompositeCallback(1, action), throttledClicks)
+        }
+        val phoneValidation = solveliaRemoteConfig.getWhatsAppChatConfig().phoneValidation
+        // With WhatsApp enabled, the footer link and icon replace the error text, helper text and
+        // divider. The view event is logged only when the footer exists.
+        if (phoneValidation != null && phoneValidation.enableWhatsApp) {
+            val footerText = mViewDataBinding?.footerText
+            if (footerText != null) {
+                mViewDataBinding?.footerText?.visibility = View.VISIBLE
+                mViewDataBinding?.iconImage?.visibility = View.VISIBLE
+                mViewDataBinding?.errorText?.visibility = View.GONE
+                mViewDataBinding?.helperText?.visibility = View.GONE
+                mViewDataBinding?.divider?.visibility = View.GONE
+                whatsAppSupportButtonAnalyticsManager.trackHelpCenterView("phone_change")
+                val requireContext = requireContext()
+                val string = getString(2132084438)
+                val string2 = getString(2132082729)
+                SupportViewFactory.applySupportLink(
+                    requireContext,
+                    footerText,
+                    string,
+                    string2,
+                    phoneValidation,
+                    PhoneChangeCallback(this, 5)
+                )
+            }
+            val rootLayout = mViewDataBinding?.rootLayout
+            if (rootLayout != null) {
+                val requireContext2 = requireContext()
+                // The button is kept in whatsAppDialog. Action 4 logs each tap on it.
+                whatsAppDialog = SupportViewFactory.createSupportButton(
+                    requireContext2,
+                    rootLayout,
+                    phoneValidation,
+                    false,
+                    PhoneChangeCallback(this, 4),
+                    0,
+                    40
+                )
+                whatsAppSupportButtonAnalyticsManager.trackWspButtonView("phone_change")
+            }
+            val rootLayout2 = mViewDataBinding?.rootLayout
+            if (rootLayout2 != null) {
+                // The layout listener is added after the support button, so it sees the button in
+                // the layout.
+                rootLayout2.viewTreeObserver.addOnGlobalLayoutListener(LayoutListener(9, rootLayout2, this))
+            }
+        }
+    }
+}

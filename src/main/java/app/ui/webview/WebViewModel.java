@@ -1,0 +1,47 @@
+package app.ui.webview;
+
+import android.webkit.ValueCallback;
+
+import androidx.databinding.ObservableField;
+
+import com.solvelia.core.base.BaseViewModel3;
+
+/**
+ * View model of the web view screen.
+ */
+public final class WebViewModel extends BaseViewModel3 {
+
+    public ValueCallback filePathCallback;
+
+    public final ObservableField loadingState = new ObservableField();
+
+    public final ObservableField navigatorState = new ObservableField();
+
+    public final ObservableField errorState = new ObservableField();
+
+    public final ObservableField pageState = new ObservableField();
+
+    public final ObservableField titleState = new ObservableField();
+
+    public final ObservableField progressState = new ObservableField();
+
+    /**
+     * Starts as false rather than null, so readers get a Boolean before any update.
+     */
+    public final ObservableField canGoBackState = new ObservableField(Boolean.FALSE);
+
+    public final ObservableField urlState = new ObservableField("cl");
+
+    public final ObservableField eventState = new ObservableField();
+
+    /**
+     * Both clients use mode 0, which casts their owner to WebViewModel; any other mode would fail
+     * on the first callback.
+     */
+    public final WebChromeHandler chromeClient = new WebChromeHandler(this, 0);
+
+    public final PageLoadClient webClient = new PageLoadClient(this, 0);
+
+    public WebViewModel() {
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui5
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Card
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import app.alert.AddressFormState
+import app.checkout.theme.FlexTheme
+import app.dimens.Dimens
+
+/**
+ * Alert container box.
+ */
+@Composable
+fun AlertContainer(
+    modifier: Modifier = Modifier,
+    paddingStart: Dp = Dimens.cardElevation,
+    paddingTop: Dp = Dimens.spacing,
+    paddingEnd: Dp = Dimens.spacing,
+    alertVariant: AddressFormState,
+    content: @Composable ColumnScope.() -> Unit,
+) {
+    // paddingStart sets the card elevation. paddingEnd pads both sides and paddingTop pads both
+    // top and bottom.
+    Card(
+        modifier = modifier
+            .fillMaxWidth()
+            .padding(
+                horizontal = paddingEnd,
+                vertical = paddingTop,
+            ),
+        backgroundColor = alertBackgroundColor(alertVariant),
+        shape = FlexTheme.localShapes.current.cardShape,
+        elevation = paddingStart,
+        content = {
+            Column {
+                // Content runs inside a Column, so its children stack vertically.
+                content()
+            }
+        },
+    )
+}
+
+/**
+ * Throws when a provider method returned null.
+ */
+fun requireProvidedNotNull(value: Any?) {
+    // Only null throws. Any non-null value passes unchanged.
+    if (value == null) {
+        throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
+    }
+}

@@ -1,0 +1,90 @@
+package app.ui5
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.d_2
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+import app.R
+import app.checkout.theme.AppTheme
+import app.gesture.Orientation2
+import app.theme.Dimens
+import app.ui.model.ShippingOption
+import app.ui.text.TextComposables
+
+@Composable
+fun DeliveryItem(delivery: ShippingOption) {
+    val appColors = AppTheme.localColors.current
+    val cardDrawable = appColors.globalColors.cardBackground
+    AppTheme.localRadiusTokens.current
+    // Card background whose shape is built from spacingMedium, with small padding and gaps.
+    Row(
+        modifier = Modifier
+            .background(cardDrawable, f0.g_2.a(Dimens.spacingMedium))
+            .padding(horizontal = Dimens.spacingSmall, vertical = Dimens.spacingSmall),
+        horizontalArrangement = Arrangement.spacedBy(Dimens.spacingSmall),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Image(
+            painter = painterResource(delivery.icon),
+            contentDescription = null,
+            modifier = d_2.s(d_2.u(Modifier)),
+        )
+        TextComposables.Text(
+            text = localizedText(delivery.label),
+            color = Color(0xFF008000),
+            style = AppTheme.localTypography.current.caption,
+        )
+    }
+}
+
+@Composable
+fun DeliveryList(
+    modifier: Modifier = Modifier,
+    orientation: Orientation2,
+    deliveryList: List<ShippingOption>?
+) {
+    when(orientation) {
+        Orientation2.Vertical -> Column(
+            modifier,
+            verticalArrangement = Arrangement.spacedBy(Dimens.spacingSmall),
+            horizontalAlignment = Alignment.Start,
+        ) {
+            // A null list renders an empty column.
+            deliveryList?.forEach { item -> DeliveryItem(item) }
+        }
+        // Horizontal mode lays items out through FlowMeasurePolicy, with medium spacing on both
+        // axes.
+        Orientation2.Horizontal -> SizedContainer(d_2.u(Modifier), Dimens.spacingMedium, Dimens.spacingMedium) {
+            deliveryList?.forEach { item -> DeliveryItem(item) }
+        }
+    }
+}
+
+@Composable
+fun statusLabel(status: Int): String {
+    // Read so the strings follow configuration changes.
+    LocalConfiguration.current
+    // Strings are read from the current context's resources, not a cached copy.
+    val resources = LocalContext.current.resources
+    // Any status outside 0..7 yields an empty string.
+    return when (status) {
+        0    -> resources.getString(R.string.label_status_undone)
+        1    -> resources.getString(R.string.label_status_onmyway)
+        2    -> resources.getString(R.string.label_status_collected)
+        3    -> resources.getString(R.string.label_status_sleepy)
+        4    -> resources.getString(R.string.label_ready)
+        5    -> resources.getString(R.string.label_status_preparing)
+        6    -> resources.getString(R.string.label_status_preordering)
+        // Status 7 is read by numeric resource id. FadeInFadeOutBox uses it as its pane title.
+        7    -> resources.getString(2132084276)
+        else -> ""
+    }
+}

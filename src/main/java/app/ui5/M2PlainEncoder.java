@@ -1,0 +1,24 @@
+package app.ui5;
+
+import com.google.android.gms.internal.measurement.D2_2;
+
+import encoding.ObjectEncoder;
+import encoding.ObjectEncoderContext;
+
+public final class M2PlainEncoder implements ObjectEncoder {
+    public final static M2PlainEncoder INSTANCE = new M2PlainEncoder();
+
+    static {
+        D2_2.w(D2_2.t(BoundingBox.class, new FieldAccessor(1)));
+    }
+
+    @Override
+    public final void encode(Object value, Object encoderContext) {
+        // Encoding is unsupported: a null value throws a NullPointerException, any other a ClassCastException.
+        if (value == null) {
+            ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) encoderContext;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

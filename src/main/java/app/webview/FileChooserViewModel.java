@@ -1,0 +1,42 @@
+package app.webview;
+
+import android.webkit.ValueCallback;
+
+import androidx.databinding.s_2;
+import androidx.lifecycle.MutableLiveData;
+
+import app.ui.webview.PageLoadClient;
+import app.ui.webview.WebChromeHandler;
+
+import com.solvelia.core.base.BaseViewModel3;
+
+/**
+ * State for a web view that can ask the user to choose files.
+ */
+public final class FileChooserViewModel extends BaseViewModel3 {
+
+    /**
+     * Pending chooser callback; it may be null and is reassigned over time.
+     */
+    public ValueCallback filePathCallback;
+
+    public final s_2 loadingState = new s_2();
+
+    public final s_2 errorState = new s_2();
+
+    public final MutableLiveData mutableResult = new MutableLiveData();
+
+    public final MutableLiveData result;
+
+    public final WebChromeHandler webChromeHandler;
+
+    public final PageLoadClient fileChooserHandler;
+
+    public FileChooserViewModel() {
+        // result exposes the same instance as mutableResult and is set before the handlers are
+        // built.
+        result = mutableResult;
+        webChromeHandler = new WebChromeHandler(this, 1);
+        fileChooserHandler = new PageLoadClient(this, 1);
+    }
+}

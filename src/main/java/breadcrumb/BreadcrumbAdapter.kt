@@ -1,0 +1,47 @@
+package breadcrumb
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import dagger.android.support.c_2
+import app.databinding.PdpFooterBinding
+
+class BreadcrumbAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
+
+    lateinit var injector: c_2
+    val items = arrayListOf<String>()
+
+    override fun getItemCount() = items.size
+
+    /**
+     * Every holder comes from onCreateViewHolder, so the cast to BreadcrumbViewHolder always
+     * holds.
+     */
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        (holder as BreadcrumbViewHolder).run {
+            // Position indexes directly into items, which must match getItemCount.
+            val text = items[position]
+
+            binding.actionButton.run {
+                this.text = text
+
+                // The last breadcrumb has no separator after it
+                if(layoutPosition == adapter.items.lastIndex) {
+                    binding.breadcrumbSeparator.visibility = View.GONE
+                }
+
+                setOnClickListener {
+                }
+            }
+        }
+    }
+
+    /**
+     * Single view type. Rows are inflated unattached because RecyclerView attaches them itself.
+     */
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val inflater = LayoutInflater.from(parent.context)
+        return BreadcrumbViewHolder(this, PdpFooterBinding.inflate(inflater, parent, false))
+    }
+}

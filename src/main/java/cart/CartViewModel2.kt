@@ -1,0 +1,169 @@
+package cart
+
+import analytics2.AnalyticsLogger
+import analytics2.Marker
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import cart.analytics.CartAnalyticsTracker
+import app.cart.flow.AddressFlowDependencies
+import app.cart.flow.CartDeliveryDependencies
+import app.cart.flow.CartFlowContext
+import app.cart.flow.CartFlowDependencies
+import app.cart.flow.CartFlowDependencies2
+import cartflow.CartItemRemover
+import com.solvelia.cart.core.CartHelper
+import com.solvelia.cart.core.CartWorker
+import com.solvelia.cartv2.presentation.model.CartItemModel
+import com.solvelia.cartv2.presentation.model.SellerCartModel
+import com.solvelia.checkoutv2.presentation.cartpopupdialog.CartPopupItemModel
+import com.solvelia.database.prefrences.IPrefrenceHelper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.remoteconfig.RemoteConfigManager2
+
+class CartViewModel2(
+    val deleteLineItemFromCartUseCase: CartItemRemover,
+    val updateLineItemQuantityInCartUseCase: CartFlowDependencies2,
+    val recalculateSellerCartUseCase: CartFlowDependencies,
+    val deleteCartPerSellerUseCase: CartFlowContext,
+    val deleteOutOfStockItemsUseCase: CartDeliveryDependencies,
+    val cartCheckoutUseCase: AddressFlowDependencies,
+    val preferenceHelper: IPrefrenceHelper,
+    val myCartAnalyticsManager: CartAnalyticsTracker,
+    val eventTracker: Marker,
+    val solveliaRemoteConfig: RemoteConfigManager2,
+    val appAnalyticsManager: AnalyticsLogger
+): ViewModel() {
+
+    /**
+     * The cart worker is fetched once, when the view model is built, and kept for its whole life.
+     */
+    private val cartWorker: CartWorker = CartHelper.getCartWorker()
+
+    private var retryCount = 0
+
+    private var maxRetryCount = 0
+
+
+    private val mutableCart = MutableLiveData<Any>()
+    val cart: LiveData<Any> = mutableCart
+
+    private val mutableSellerCart = MutableLiveData<SellerCartModel>()
+    val sellerCart: LiveData<SellerCartModel> = mutableSellerCart
+
+    private val mutableLoading = MutableLiveData<Any>()
+    val loading: LiveData<Any> = mutableLoading
+
+    private val mutableErrorMessage = MutableLiveData<String>()
+    val errorMessage: LiveData<String> = mutableErrorMessage
+
+    private val mutableSnackbar = MutableLiveData<Any>()
+    val snackbar: LiveData<Any> = mutableSnackbar
+
+    private val mutableCheckoutEvent = MutableLiveData<Unit>()
+    val checkoutEvent: LiveData<Unit> = mutableCheckoutEvent
+    private val mutableLoginRequired = MutableLiveData<Unit>()
+    val loginRequired: LiveData<Unit> = mutableLoginRequired
+
+    private val mutableNoStockItems = MutableLiveData<List<CartPopupItemModel>>()
+    val noStockItems: LiveData<List<CartPopupItemModel>> = mutableNoStockItems
+
+    private val mutableRemovedItems = MutableLiveData<Any>()
+    val removedItems: LiveData<Any> = mutableRemovedItems
+
+    fun launchCartItemUpdate(cartItemModel: CartItemModel) {
+        // The remover runs on the IO dispatcher, so it never blocks the caller's thread.
+        viewModelScope.launch(Dispatchers.IO) {
+            deleteLineItemFromCartUseCase(cartItemModel)
+        }
+    }
+
+    fun reportCheckoutAnalytics(checkoutClicked: Boolean) {
+        // A logged-out user gets only the login event: no stock check, analytics or checkout runs.
+        if (preferenceHelper.getIsLoggedIn().not()) {
+            mutableLoginRequired.postValue(Unit)
+            return
+        }
+        val sellerCartValue = sellerCart.value
+        // A cart that has not loaded yet counts as not all in stock.
+        val isAllItemsInStock = sellerCartValue?.itemsInStock ?: false
+        // Out-of-stock items are shown in a popup instead of continuing to checkout
+        if (isAllItemsInStock.not() && (preferenceHelper.getIsDefaultAddressActive() || sellerCart.value?.itemsInStock != true)) {
+            // This is empty when the cart is missing or no item is flagged out of stock.
+            val outOfStockItems = sellerCart.value
+                ?.cartItems
+                ?.filter { it.itemIsInStock.not() }
+                .orEmpty()
+            // The cart says not everything is in stock, but no item is flagged, so an empty popup
+            // would be shown; a generic error is posted instead.
+            if (outOfStockItems.isEmpty()) {
+                mutableErrorMessage.postValue("Perdón, algo salió mal")
+                return
+            }
+            val noStockPopupItems = outOfStockItems.map {
+                CartPopupItemModel().apply {
+                    disponibleValue.set(it.availableStock)
+                    solicitadaValue.set(it.quantity)
+                    isDeliverable.set(false)
+                    // This is true only when stock is short, e.g. 2 available for 3 requested.
+                    isSinStock.set(it.availableStock < it.quantity)
+                    productImage.set(it.itemImageUrl)
+                    productName.set(it.itemName)
+                }
+            }
+
+            // One no-stock analytics event is sent for each out-of-stock item.
+            outOfStockItems.forEach { item ->
+                val isItemWeighable = "${item.isWeighAble}"
+                val packaging = if(item.isWeighAble) {
+                    item.minPurchaseQty
+                } else {
+                    null
+                }
+                // Unit CMR price, e.g. 30.0 for 3 units gives 10.0; a price of zero or less
+                // becomes null.
+                val cmrPrice: Double? = if (item.itemCmrPriceNonFormatted > 0.0) {
+                    (item.itemCmrPriceNonFormatted / item.quantity)
+                } else null
+                val internetPrice: String? = if (item.internetPriceForTagging > 0.0) {
+                    item.internetPriceForTagging.toString()
+                } else null
+                val regularPrice: Double? = if(item.regularPriceForTagging > 0.0) {
+                    item.regularPriceForTagging
+                } else null
+                // A null price is sent as the text "null", but a null minimum quantity stays null.
+                myCartAnalyticsManager.reportCartNoStockModal(
+                    itemId = item.itemId,
+                    itemName = item.itemName,
+                    quantityDemanded = item.quantity.toString(),
+                    quantityAvailable = item.availableStock.toString(),
+                    productRegularPrice = regularPrice.toString(),
+                    productInternetPrice = internetPrice.toString(),
+                    productCMRPrice = cmrPrice.toString(),
+                    productWeighable = isItemWeighable,
+                    minSaleQuantity = packaging?.toString()
+                )
+            }
+            // Returning here keeps checkout from going ahead while the popup is shown.
+            mutableNoStockItems.postValue(noStockPopupItems)
+            return
+        }
+        // The checkout event is logged only when the cart and its seller name are both present.
+        sellerCart.value?.let { cart ->
+            cart.sellerName?.let { sellerName ->
+                myCartAnalyticsManager.reportCartCheckout(pagarEnLabel = sellerName)
+            }
+        }
+        if (checkoutClicked) {
+            // setValue must run on the main thread, unlike the postValue calls above.
+            mutableCheckoutEvent.value = Unit
+        } else {
+            viewModelScope.launch(Dispatchers.IO) {
+                cartCheckoutUseCase()
+            }
+        }
+    }
+
+}

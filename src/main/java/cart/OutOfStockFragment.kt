@@ -1,0 +1,34 @@
+package cart
+
+import android.os.Bundle
+import app.databinding.ButtonRowBinding
+import com.solvelia.core.base.BaseFragment3
+import com.solvelia.core.base.BaseViewModel3
+import javax.inject.Inject
+
+class OutOfStockFragment:
+    BaseFragment3<ButtonRowBinding, CartController>() {
+
+    @Inject
+    lateinit var outOfStockViewModel : CartController
+
+    override val bindingVariable: Int
+        get()   =   145
+
+    override val layoutId: Int
+        get()   =  2131624636
+
+    /**
+     * Reading this before injection throws UninitializedPropertyAccessException, because the field
+     * is lateinit.
+     */
+    override val viewModel: BaseViewModel3<CartController>
+        get()   =   outOfStockViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The navigator is registered again on every creation, including recreation from saved
+        // state.
+        outOfStockViewModel.setNavigator(this)
+    }
+}

@@ -1,0 +1,85 @@
+package cart.analytics
+
+import analytics.AnalyticsSource
+import android.os.Bundle
+import app.analytics.AnalyticsBundleBuilder
+import app.firebase.getAnalytics
+import app.remoteconfig.RemoteConfigManager2
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.solvelia.database.prefrences.IPrefrenceHelper
+import logging.LogSink
+
+class CartAnalyticsTracker(
+    iPrefrenceHelper: IPrefrenceHelper,
+    solveliaRemoteConfig: RemoteConfigManager2
+) {
+    val preferenceHelper: IPrefrenceHelper = iPrefrenceHelper
+
+    val remoteConfig: RemoteConfigManager2 = solveliaRemoteConfig
+
+    /**
+     * The FirebaseAnalytics instance is fetched once, when the tracker is constructed.
+     */
+    val analytics: FirebaseAnalytics = Firebase.getAnalytics
+
+    fun trackQuantityChange(
+        decreaseOrIncrease: String,
+        quantity: Int,
+        hasBxgyPromo: Int,
+        variantId: String,
+        productName: String
+    ) {
+        // Parameter values are lowercased with Kotlin's locale-independent lowercase(), so
+        // "Increase" is sent as "increase".
+        val eventSource = AnalyticsSource.APP_UPDATE
+        with(AnalyticsBundleBuilder(22)) {
+            putString("action", "click".lowercase())
+            putString("layer", "cart".lowercase())
+            putString("label", decreaseOrIncrease.lowercase())
+            // Numbers are sent as strings: quantity 3 becomes "3", and hasBxgyPromo 1 becomes "1".
+            putString("quantity", quantity.toString())
+            putString("has_bxgy_promo", hasBxgyPromo.toString())
+            putString("variant_id", variantId.lowercase())
+            putString("product_name", productName.lowercase())
+            val eventBundle = bundle as Bundle
+            // Only this event is echoed to LogSink before sending; the other two go straight to
+            // analytics.
+            val message = "Event: user_interaction\nParams: $eventBundle"
+            LogSink.d("Firebase Analytics: -> $message")
+            analytics.logEvent("user_interaction", eventBundle)
+        }
+    }
+
+    fun trackServiceError(
+        service: String, httpMethod: String
+    ) {
+        val eventSource = AnalyticsSource.APP_UPDATE
+        with(Bundle()) {
+            putString("action", "error".lowercase())
+            putString("layer", "cart".lowercase())
+            // The fixed user-facing error text is sent lowercased, keeping its accents: "perdón,
+            // algo salió mal".
+            putString("text", "Perdón, algo salió mal".lowercase())
+            putString("service", service.lowercase())
+            putString("http_method", httpMethod.lowercase())
+            analytics.logEvent("user_interaction_error", this)
+        }
+    }
+
+    fun trackButtonClick(
+        buttonText: String
+    ) {
+        val eventSource = AnalyticsSource.APP_UPDATE
+        with(Bundle()) {
+            putString("action", "click".lowercase())
+            putString("layer", "cart".lowercase())
+            // shipping_type is always "express", whatever the button is. This event shares the
+            // "user_interaction" name with quantity changes and is distinguished only by its
+            // parameters.
+            putString("shipping_type", "express".lowercase())
+            putString("label", buttonText.lowercase())
+            analytics.logEvent("user_interaction", this)
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package checkout2
+
+import app.address.util.ErrorState
+import app.address.util.PlaceOrderState
+import app.address.util.parseErrorResponse
+import app.remoteconfig.RemoteConfigManager2
+import com.solvelia.model.ErrorModel
+import ie.ResponseConverter
+import retrofit2.HttpException
+import retrofit2.Response
+
+class HttpErrorMapper(private val solveliaRemoteConfig: RemoteConfigManager2) : ResponseConverter<Response<*>, PlaceOrderState>{
+    override fun convert(input: Response<*>): PlaceOrderState {
+        val e = HttpException(input)
+        val errorModel = parseErrorResponse(e)
+        // Uses CouponAttemptsReached from meta only when it is an Int; otherwise falls back to the
+        // remote config carousal value.
+        errorModel?.retryAttemptLeft =
+            (errorModel?.meta?.get("CouponAttemptsReached") as? Int)
+                ?: solveliaRemoteConfig.getCarousalConfig()
+        errorModel?.retryAfter = e.response()?.headers()?.get("Retry-After")?.toInt()
+        // A body that fails to parse still yields an ErrorState, with an empty ErrorModel.
+        return if(errorModel!=null)
+            ErrorState(errorModel)
+        else
+            ErrorState(ErrorModel())
+    }
+}

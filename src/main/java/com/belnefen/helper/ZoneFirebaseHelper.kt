@@ -1,0 +1,9 @@
+package com.belnefen.helper
+
+interface ZoneFirebaseHelper {
+    /**
+     * Both are non-null, so implementations must always return a URL string.
+     */
+    val andesZoneCommunaUrl:String
+    val andesZoneRegionUrl:String
+}

@@ -1,0 +1,96 @@
+package com.belnefen.zone;
+
+import androidx.lifecycle.ViewModelProvider$Factory;
+
+import com.belnefen.ZoneGeofinderAnalyticsHelper;
+import com.belnefen.helper.ZoneCoreUserProfileHelper;
+import com.belnefen.helper.ZoneFeatureFlagHelper;
+import com.belnefen.helper.ZoneFirebaseHelper;
+import com.belnefen.helper.ZoneHelper;
+import com.belnefen.helper.ZonePrefsHelper;
+
+/**
+ * Sets the injectable fields of ZoneSelectionFragment. The static inject methods write those
+ * fields directly, so the fields must stay non-private in that class.
+ */
+public final class ZoneSelectionFragment_MembersInjector implements Ll.a_2 {
+    private final Nl.c_2 androidInjectorProvider;
+    private final Nl.c_2 viewModelFactoryProvider;
+    private final Nl.c_2 zoneCoreUserProfileHelperProvider;
+    private final Nl.c_2 zoneFeatureFlagHelperProvider;
+    private final Nl.c_2 zoneFirebaseHelperProvider;
+    private final Nl.c_2 zoneGeofinderAnalyticsHelperProvider;
+    private final Nl.c_2 zonePrefsHelperProvider;
+    private final Nl.c_2 zoneUrlHelperProvider;
+
+    /**
+     * Arguments do not follow the field declaration order. provider3 is the feature flag helper,
+     * provider6 the URL helper (a ZoneHelper), provider7 the user profile helper and provider8 the
+     * Firebase helper. Callers must pass them in exactly this positional order.
+     */
+    public ZoneSelectionFragment_MembersInjector(Nl.c_2 provider, Nl.c_2 provider2, Nl.c_2 provider3, Nl.c_2 provider4, Nl.c_2 provider5, Nl.c_2 provider6, Nl.c_2 provider7, Nl.c_2 provider8) {
+        this.androidInjectorProvider = provider;
+        this.viewModelFactoryProvider = provider2;
+        this.zoneFeatureFlagHelperProvider = provider3;
+        this.zoneGeofinderAnalyticsHelperProvider = provider4;
+        this.zonePrefsHelperProvider = provider5;
+        this.zoneUrlHelperProvider = provider6;
+        this.zoneCoreUserProfileHelperProvider = provider7;
+        this.zoneFirebaseHelperProvider = provider8;
+    }
+
+    public static Ll.a_2 create(Nl.c_2 provider, Nl.c_2 provider2, Nl.c_2 provider3, Nl.c_2 provider4, Nl.c_2 provider5, Nl.c_2 provider6, Nl.c_2 provider7, Nl.c_2 provider8) {
+        return new ZoneSelectionFragment_MembersInjector(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8);
+    }
+
+    public static void injectViewModelFactory(ZoneSelectionFragment zoneSelectionFragment, ViewModelProvider$Factory viewModelProvider$Factory) {
+        zoneSelectionFragment.viewModelFactory = viewModelProvider$Factory;
+    }
+
+    public static void injectZoneCoreUserProfileHelper(ZoneSelectionFragment zoneSelectionFragment, ZoneCoreUserProfileHelper zoneCoreUserProfileHelper) {
+        zoneSelectionFragment.zoneCoreUserProfileHelper = zoneCoreUserProfileHelper;
+    }
+
+    public static void injectZoneFeatureFlagHelper(ZoneSelectionFragment zoneSelectionFragment, ZoneFeatureFlagHelper zoneFeatureFlagHelper) {
+        zoneSelectionFragment.zoneFeatureFlagHelper = zoneFeatureFlagHelper;
+    }
+
+    public static void injectZoneFirebaseHelper(ZoneSelectionFragment zoneSelectionFragment, ZoneFirebaseHelper zoneFirebaseHelper) {
+        zoneSelectionFragment.zoneFirebaseHelper = zoneFirebaseHelper;
+    }
+
+    public static void injectZoneGeofinderAnalyticsHelper(ZoneSelectionFragment zoneSelectionFragment, ZoneGeofinderAnalyticsHelper zoneGeofinderAnalyticsHelper) {
+        zoneSelectionFragment.zoneGeofinderAnalyticsHelper = zoneGeofinderAnalyticsHelper;
+    }
+
+    public static void injectZonePrefsHelper(ZoneSelectionFragment zoneSelectionFragment, ZonePrefsHelper zonePrefsHelper) {
+        zoneSelectionFragment.zonePrefsHelper = zonePrefsHelper;
+    }
+
+    public static void injectZoneUrlHelper(ZoneSelectionFragment zoneSelectionFragment, ZoneHelper zoneHelper) {
+        zoneSelectionFragment.zoneUrlHelper = zoneHelper;
+    }
+
+    /**
+     * An argument that is not a ZoneSelectionFragment fails with ClassCastException before any
+     * field is set.
+     */
+    public void injectMembers(Object obj) {
+        injectMembers((ZoneSelectionFragment) obj);
+    }
+
+    public void injectMembers(ZoneSelectionFragment zoneSelectionFragment) {
+        // The dagger.android.support.b.c call with the androidInjectorProvider value runs before
+        // any zone field is set. The remaining fields are set in the constructor's argument order.
+        dagger.android.support.b.c(zoneSelectionFragment, (Ml.d_2) this.androidInjectorProvider.get());
+        // Each injection calls get() on its provider again, so every injectMembers call asks each
+        // provider anew.
+        injectViewModelFactory(zoneSelectionFragment, (ViewModelProvider$Factory) this.viewModelFactoryProvider.get());
+        injectZoneFeatureFlagHelper(zoneSelectionFragment, (ZoneFeatureFlagHelper) this.zoneFeatureFlagHelperProvider.get());
+        injectZoneGeofinderAnalyticsHelper(zoneSelectionFragment, (ZoneGeofinderAnalyticsHelper) this.zoneGeofinderAnalyticsHelperProvider.get());
+        injectZonePrefsHelper(zoneSelectionFragment, (ZonePrefsHelper) this.zonePrefsHelperProvider.get());
+        injectZoneUrlHelper(zoneSelectionFragment, (ZoneHelper) this.zoneUrlHelperProvider.get());
+        injectZoneCoreUserProfileHelper(zoneSelectionFragment, (ZoneCoreUserProfileHelper) this.zoneCoreUserProfileHelperProvider.get());
+        injectZoneFirebaseHelper(zoneSelectionFragment, (ZoneFirebaseHelper) this.zoneFirebaseHelperProvider.get());
+    }
+}

@@ -1,0 +1,15 @@
+package com.belnefen.zone.api.model
+
+data class ZoneCountryConfigData(
+    var cl: Boolean,
+    var co: Boolean,
+    var ar: Boolean,
+    var pe: Boolean
+) {
+    companion object {
+        /**
+         * EMPTY is one shared instance with var fields, so mutating it affects every user.
+         */
+        val EMPTY = ZoneCountryConfigData(cl = false, co = false, ar = false, pe = false)
+    }
+}

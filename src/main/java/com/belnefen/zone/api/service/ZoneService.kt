@@ -1,0 +1,33 @@
+package com.belnefen.zone.api.service
+
+import api.ApiSingle
+import com.belnefen.zone.api.model.ZoneComuna
+import com.belnefen.zone.api.model.ZoneProvincia
+import com.belnefen.zone.api.model.ZoneRegion
+import retrofit2.http.GET
+import retrofit2.http.HeaderMap
+import retrofit2.http.QueryMap
+import retrofit2.http.Url
+
+interface ZoneService {
+    @GET
+    fun getCounties(
+        @Url url: String,
+        @QueryMap queryMap: Map<String, String>,
+        @HeaderMap headers: Map<String, String>,
+    ): ApiSingle<ZoneProvincia>
+
+    @GET
+    fun getRegion(
+        @Url url: String,
+        @QueryMap queryMap: Map<String, String>,
+        @HeaderMap headers: Map<String, String>,
+    ): ApiSingle<ZoneRegion>
+
+    @GET
+    fun getcomuna(
+        @Url url: String,
+        @QueryMap queryMap: Map<String, String>,
+        @HeaderMap headers: Map<String, String>,
+    ): ApiSingle<ZoneComuna>
+}

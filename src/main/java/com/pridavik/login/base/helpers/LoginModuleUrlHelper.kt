@@ -1,0 +1,8 @@
+package com.pridavik.login.base.helpers
+
+interface LoginModuleUrlHelper {
+    /**
+     * Defaults to true, so getBaseUrl() without arguments returns the slash-ended form.
+     */
+    fun getBaseUrl(endsWithSlash: Boolean = true): String
+}

@@ -1,0 +1,11 @@
+package com.pridavik.login.base.utils
+
+enum class LoginModuleEventType {
+    OPENDEVICEOTPMODAL,
+
+    OPTIONSELECTEDOTPMODAL,
+
+    SUCCESSDEVICEOTPMODAL,
+
+    CLOSEDEVICEOTPMODAL
+}

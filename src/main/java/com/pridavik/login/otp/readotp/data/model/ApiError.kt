@@ -1,0 +1,7 @@
+package com.pridavik.login.otp.readotp.data.model
+
+// Error object inside errors[]
+internal data class ApiError(
+    val code: String? = "",
+    val message: String? = ""
+)

@@ -1,0 +1,36 @@
+package com.solvelia.addressv2.addressList.domain.usecase
+
+import app.address.util.EmptyMarker
+import extensions.convert
+import extensions.convertSafely
+import extensions.wrapValue
+import com.solvelia.addressv2.addressList.data.model.DeleteAddressApiRequest
+import com.solvelia.addressv2.addressList.domain.repository.AddressListRepository
+import com.solvelia.addressv2.addressmap.domain.usecase.converter.AddressErrorConverter
+import com.solvelia.addressv2.addressmap.domain.usecase.converter.AddressResponseStateConverter
+import com.solvelia.addressv2.addressmap.domain.usecase.converter.SaveAddressV2Converter
+
+class AddressListUseCase(
+    private val addressListRepository: AddressListRepository,
+    private val addressResponseStateConverter: AddressResponseStateConverter,
+    private val saveAddressV2Converter: SaveAddressV2Converter
+) {
+    /**
+     * Steps run in order: the raw list goes through addressResponseStateConverter first, so
+     * wrapValue and convertSafely act on converted values.
+     */
+    fun getAddressList(url: String) = addressListRepository.getAddressList(url)
+        .convert(addressResponseStateConverter)
+        .wrapValue(EmptyMarker)
+        .convertSafely(AddressErrorConverter())
+
+    /**
+     * Same pipeline as getAddressList with only the success converter changed; deleteRequestUrl is
+     * the DELETE call's URL.
+     */
+    fun deleteAddressApi(deleteRequestUrl: String, deleteRequestObject: DeleteAddressApiRequest) =
+        addressListRepository.deleteAddressApi(deleteRequestUrl, deleteRequestObject)
+            .convert(saveAddressV2Converter)
+            .wrapValue(EmptyMarker)
+            .convertSafely(AddressErrorConverter())
+}

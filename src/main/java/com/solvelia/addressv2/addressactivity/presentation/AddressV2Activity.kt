@@ -1,0 +1,54 @@
+package com.solvelia.addressv2.addressactivity.presentation
+
+import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelProvider
+
+import com.solvelia.R
+import com.solvelia.core.base.BaseActivity
+
+import hn.ActivityAddressV2Binding
+
+import javax.inject.Inject
+
+import lj.AddressV2ViewModel
+
+import yy.AndroidInjector
+import yy.DispatchingAndroidInjector
+import yy.HasAndroidInjector
+
+class AddressV2Activity :
+    BaseActivity<ActivityAddressV2Binding, AddressV2ViewModel>(),
+    HasAndroidInjector {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    @Inject
+    lateinit var fragmentDispatchingAndroidInjector: DispatchingAndroidInjector<Any>
+
+    /**
+     * The delegate creates the view model lazily on first access, so viewModelFactory must already
+     * be injected by then.
+     */
+    private val viewModel: AddressV2ViewModel by viewModels { viewModelFactory }
+
+    override fun getViewModel(): AddressV2ViewModel {
+        return viewModel
+    }
+
+    // No data binding variable is bound for this screen
+    override fun getBindingVariable(): Int {
+        return -1
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_address_v2
+    }
+
+    /**
+     * Fragments hosted by this activity get their dependencies through this dispatching injector.
+     */
+    override fun androidInjector(): AndroidInjector<Any> {
+        return fragmentDispatchingAndroidInjector
+    }
+}

@@ -1,0 +1,56 @@
+package com.solvelia.addressv2.addressform.data.remote
+
+import flowimpl.CartFlowBuilder
+import com.solvelia.addressv2.addressform.data.model.GeoCodedResults
+import com.solvelia.addressv2.addressform.data.model.AddressCountyResponse
+import com.solvelia.addressv2.addressform.data.model.AddressRegionResponse
+import com.solvelia.addressv2.addressform.data.model.ComunaResponse
+import flow.Flow2
+
+/**
+ * Wraps each suspend backend call in a Flow2. Nothing here catches or retries a failed request.
+ */
+class CreateAddressFormApiFetcher(
+    private val backend: CreateAddressFormBackend
+) {
+    // Each call is a cold flow that emits the single backend response once collected.
+    fun getCompleteAddress(url: String): Flow2<GeoCodedResults> {
+        return CartFlowBuilder {
+            emit(backend.getCompleteAddress(url))
+        }
+    }
+
+    /**
+     * The query and header maps go to the backend unchanged. An empty map adds no query parameters
+     * or headers.
+     */
+    fun getComuna(
+        url: String,
+        queryMap: Map<String, String>,
+        headers: Map<String, String>
+    ): Flow2<ComunaResponse> {
+        return CartFlowBuilder {
+            emit(backend.getComuna(url, queryMap, headers))
+        }
+    }
+
+    fun getCounty(
+        url: String,
+        queryMap: Map<String, String>,
+        headers: Map<String, String>
+    ): Flow2<AddressCountyResponse> {
+        return CartFlowBuilder {
+            emit(backend.getAddressCounty(url, queryMap, headers))
+        }
+    }
+
+    fun getRegion(
+        url: String,
+        queryMap: Map<String, String>,
+        headers: Map<String, String>
+    ): Flow2<AddressRegionResponse> {
+        return CartFlowBuilder {
+            emit(backend.getAddressRegion(url, queryMap, headers))
+        }
+    }
+}

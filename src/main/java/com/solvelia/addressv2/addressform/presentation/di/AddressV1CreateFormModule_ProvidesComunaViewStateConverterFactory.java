@@ -1,0 +1,41 @@
+package com.solvelia.addressv2.addressform.presentation.di;
+
+import Nl.b;
+
+import com.solvelia.addressv2.addressform.domain.usecase.converter.ComunaViewStateConverter;
+
+import app.ui5.g6_2;
+
+/**
+ * Holds only the module and no converter, so each get() asks the module again for a
+ * ComunaViewStateConverter.
+ */
+public final class AddressV1CreateFormModule_ProvidesComunaViewStateConverterFactory implements b {
+  private final AddressV1CreateFormModule module;
+
+  public AddressV1CreateFormModule_ProvidesComunaViewStateConverterFactory(
+      AddressV1CreateFormModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public ComunaViewStateConverter get() {
+    return providesComunaViewStateConverter(module);
+  }
+
+  public static AddressV1CreateFormModule_ProvidesComunaViewStateConverterFactory create(
+      AddressV1CreateFormModule module) {
+    return new AddressV1CreateFormModule_ProvidesComunaViewStateConverterFactory(module);
+  }
+
+  /**
+   * Static, so it can run without a factory instance. The module's result goes through g6_2.c
+   * before it is returned.
+   */
+  public static ComunaViewStateConverter providesComunaViewStateConverter(
+      AddressV1CreateFormModule instance) {
+    ComunaViewStateConverter converter = instance.providesComunaViewStateConverter();
+    g6_2.c(converter);
+    return converter;
+  }
+}

@@ -1,0 +1,50 @@
+package com.solvelia.addressv2.addressmanager.convertor
+
+import com.solvelia.addressv2.addressmap.data.model.PhoneNumber
+import com.solvelia.addressv2.addressmap.data.model.SaveAddressRequest
+import com.solvelia.addressv2.addressmap.domain.model.AddressViewState
+import converter.ResponseConverter
+import app.database.HomeDataStore
+import util.toRequestValue
+
+/**
+ * Combines the address being saved with the email and name of the user held in HomeDataStore.
+ */
+class AddressViewStateToAddressRequestConverter(private val dbHelper: HomeDataStore ) :
+    ResponseConverter<AddressViewState, SaveAddressRequest> {
+    override fun apply(input: AddressViewState): SaveAddressRequest {
+        // This runs on every apply, so the name and email come from the user stored at conversion
+        // time.
+        val userDetail = dbHelper.getUserDetail()
+        val email = userDetail.email
+        val firstName = userDetail.firstName
+        val lastName = userDetail.lastName
+
+        // address_type is always "v1". phoneNumber stays null when toRequestValue yields null for
+        // the number.
+        return SaveAddressRequest(
+            addressCome = input.id.toRequestValue(),
+            email = email,
+            firstName = firstName,
+            lastName = lastName,
+            addressLine1 = input.addressLine1,
+            addressLine2 = input.addressLine2,
+            addressLine3 = input.addressLine3,
+            stateName = input.stateName,
+            stateId =input.statePoliticalId,
+            stateCode = input.stateCode,
+            municipalName = input.municipalName,
+            municipalId = input.municipalPoliticalId,
+            municipalCode = input.municipalCode,
+            cityName = input.cityName.toRequestValue(),
+            cityId =  input.cityPoliticalId.toRequestValue(),
+            cityCode = input.cityCode.toRequestValue(),
+            latitude = input.latitude,
+            longitude = input.longitude,
+            address_type = "v1",
+            countryName = input.countryName.toRequestValue(),
+            phoneNumber =  input.phoneNumber.number.toRequestValue()?.let { PhoneNumber(phone = it) },
+            locationType = input.locationType.toRequestValue()
+        )
+    }
+}

@@ -1,0 +1,32 @@
+package com.solvelia.addressv2.addressmap.domain.repository
+
+import com.solvelia.addressv2.addressmap.data.model.DeliveryAvailabilityResponse
+import com.solvelia.addressv2.addressmap.data.model.SaveAddressRequest
+import com.solvelia.addressv2.addressmap.data.model.SaveAddressResponse
+import com.solvelia.addressv2.addressmap.data.model.ShippingResponse
+import stream.Flow2
+
+/**
+ * Every call takes the full endpoint URL from the caller rather than building one here.
+ */
+interface CreateAddressMapRepository {
+    fun saveAddress(
+        url: String,
+        request: SaveAddressRequest
+    ): Flow2<SaveAddressResponse>
+
+    fun editAddress(
+        url: String,
+        request: SaveAddressRequest
+    ): Flow2<SaveAddressResponse>
+
+    /**
+     * Takes the same request body as saving an address, but answers with a ShippingResponse.
+     */
+    fun updateShippingAddress(
+        url: String,
+        request: SaveAddressRequest
+    ): Flow2<ShippingResponse>
+
+    fun getDeliveryAvailability(url: String): Flow2<DeliveryAvailabilityResponse>
+}

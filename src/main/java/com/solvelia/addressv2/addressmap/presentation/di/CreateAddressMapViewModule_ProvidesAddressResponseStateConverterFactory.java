@@ -1,0 +1,59 @@
+package com.solvelia.addressv2.addressmap.presentation.di;
+
+import com.solvelia.addressv2.addressmap.domain.usecase.converter.AddressComponentTextConverter;
+import com.solvelia.addressv2.addressmap.domain.usecase.converter.AddressResponseStateConverter;
+import com.solvelia.addressv2.addressmap.domain.usecase.converter.FullAddressTextConverter;
+
+import dy.d_2;
+import dy.f_2;
+
+import mz.a_2;
+
+/**
+ * Supplies the AddressResponseStateConverter, built from the component and full address text
+ * converters.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class CreateAddressMapViewModule_ProvidesAddressResponseStateConverterFactory implements d_2<AddressResponseStateConverter> {
+  private final CreateAddressMapViewModule module;
+
+  private final a_2<AddressComponentTextConverter> addressComponentTextConverterProvider;
+
+  private final a_2<FullAddressTextConverter> fullAddressTextConverterProvider;
+
+  public CreateAddressMapViewModule_ProvidesAddressResponseStateConverterFactory(
+      CreateAddressMapViewModule module,
+      a_2<AddressComponentTextConverter> addressComponentTextConverterProvider,
+      a_2<FullAddressTextConverter> fullAddressTextConverterProvider) {
+    this.module = module;
+    this.addressComponentTextConverterProvider = addressComponentTextConverterProvider;
+    this.fullAddressTextConverterProvider = fullAddressTextConverterProvider;
+  }
+
+  @Override
+  public AddressResponseStateConverter get() {
+    // Both providers are asked on every get(), left to right, component converter first. Nothing
+    // is cached in this class, so any sharing depends on what those providers return.
+    return providesAddressResponseStateConverter(module, addressComponentTextConverterProvider.get(), fullAddressTextConverterProvider.get());
+  }
+
+  public static CreateAddressMapViewModule_ProvidesAddressResponseStateConverterFactory create(
+      CreateAddressMapViewModule module,
+      a_2<AddressComponentTextConverter> addressComponentTextConverterProvider,
+      a_2<FullAddressTextConverter> fullAddressTextConverterProvider) {
+    return new CreateAddressMapViewModule_ProvidesAddressResponseStateConverterFactory(module, addressComponentTextConverterProvider, fullAddressTextConverterProvider);
+  }
+
+  // The arguments go to the module in the order component converter, then full address converter.
+  // Each has its own type, so swapping them fails to compile rather than passing the wrong one. A
+  // null instance throws NullPointerException.
+  public static AddressResponseStateConverter providesAddressResponseStateConverter(
+      CreateAddressMapViewModule instance,
+      AddressComponentTextConverter addressComponentTextConverter,
+      FullAddressTextConverter fullAddressTextConverter) {
+    return f_2.e(instance.providesAddressResponseStateConverter(addressComponentTextConverter, fullAddressTextConverter));
+  }
+}

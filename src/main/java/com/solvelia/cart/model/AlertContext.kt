@@ -1,0 +1,7 @@
+package com.solvelia.cart.model
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class AlertContext(val context: String, val keyIn: List<String>): Parcelable

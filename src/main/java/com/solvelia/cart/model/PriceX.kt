@@ -1,0 +1,16 @@
+package com.solvelia.cart.model
+
+import java.io.Serializable
+
+/**
+ * Writing this fails unless every nested property type is also Serializable.
+ */
+data class PriceX(
+    val channel: Channel,
+    val custom: Custom?,
+    val id: String,
+    val discounted: Discounted,
+    val value: Value,
+    val discountedPerUnit: Discounted?,
+    val pum: Pum?
+) : Serializable

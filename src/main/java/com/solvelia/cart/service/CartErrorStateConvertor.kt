@@ -1,0 +1,197 @@
+package com.solvelia.cart.service
+
+import Pl.n_2
+import Pl.r_2
+import Pl.s_2
+import android.text.TextUtils
+import errorparser.parseErrorResponse
+import com.solvelia.cart.CartConstants
+import com.solvelia.model.ErrorModel
+import retrofit2.HttpException
+import exceptions.ServerException
+import java.net.UnknownHostException
+
+/**
+ * Maps a failed cart stream to a single CartsResultViewState.Error, so screens receive failures as
+ * ordinary states.
+ */
+internal class CartErrorStateConvertor : s_2<CartsResultViewState, CartsResultViewState> {
+
+    override fun apply(upstream: n_2<CartsResultViewState>): r_2<CartsResultViewState> {
+        // The failure is replaced by one emitted Error state, so subscribers never see the
+        // exception in their error path.
+        return upstream.onErrorResumeNext { cause: Throwable ->
+            n_2.just(convertToCause(cause))
+        }
+    }
+
+    private fun convertToCause(cause: Throwable): CartsResultViewState {
+        // An IndexOutOfBoundsException is treated as an empty cart. For an unlisted exception with
+        // no message, the text is the literal "null".
+        return when (cause) {
+            is ServerException -> CartsResultViewState.Error(
+                message = "Algo salió mal",
+                type = CartsResultViewState.Error.Type.UNKNOWN
+            )
+            is IndexOutOfBoundsException -> CartsResultViewState.Error(
+                message = "Carro vacio",
+                type = CartsResultViewState.Error.Type.EMPTY_CART
+            )
+            is HttpException -> processException(cause)
+            is UnknownHostException -> CartsResultViewState.Error(
+                message = "Sin conexión a Internet",
+                type = CartsResultViewState.Error.Type.NO_INTERNET_CONNECTION
+            )
+            else -> CartsResultViewState.Error(
+                message = cause.message.toString(),
+                type = CartsResultViewState.Error.Type.UNKNOWN
+            )
+        }
+    }
+
+    private fun processException(cause: HttpException): CartsResultViewState {
+        // The parsed body may be null. The analytics fallback is then skipped, and the body code
+        // cannot be matched.
+        val errorModel: ErrorModel? = parseErrorResponse(cause)
+
+        val title = errorModel?.title
+
+        // Analytics code falls back from the operational code to the error code, the status and the HTTP code
+        errorModel?.analyticsErrorCode =  when {
+            !errorModel?.operationalInformation?.code.isNullOrEmpty() -> errorModel?.operationalInformation?.code.orEmpty()
+            !errorModel?.code.isNullOrEmpty() -> errorModel?.code.orEmpty()
+            !errorModel?.status.isNullOrEmpty() -> errorModel?.status.orEmpty()
+            else -> cause.code().toString()
+        }
+        // Only 4xx responses are mapped by body code. Every other status becomes SERVER with no
+        // ErrorModel attached.
+        return when (cause.code()) {
+            in 400..499 -> {
+                // A non-null body code always returns from inside this block. Line 124 runs only
+                // when the body or its code is null.
+                if (errorModel != null && errorModel.code != null) {
+                    // Codes are matched as exact strings, so "001" and "1" differ. Unlisted codes
+                    // fall back to the title check.
+                    return when (errorModel.code) {
+                        "400" -> inActiveCartType(errorModel.title, errorModel)
+                        "001" -> CartsResultViewState.Error(
+                            type = CartsResultViewState.Error.Type.API_FAILURE,
+                            message = "an internal specific error code",
+                            error = errorModel
+                        )
+                        "002" -> CartsResultViewState.Error(
+                            type = CartsResultViewState.Error.Type.API_FAILURE,
+                            message = "Request schema validation error",
+                            error = errorModel
+                        )
+                        "003" -> CartsResultViewState.Error(
+                            type = CartsResultViewState.Error.Type.API_FAILURE,
+                            message = "Unexpected error retrieving product",
+                            error = errorModel
+                        )
+                        "010" -> CartsResultViewState.Error(
+                            type = CartsResultViewState.Error.Type.QUANTITY_EXCEED,
+                            message = "Unexpected error retrieving product",
+                            error = errorModel
+                        )
+                        "016" -> {
+                            val exceedCount = errorModel.meta?.get("exceedCount")
+                            // The count is used only when the meta value is a Double: 3.0 gives 3,
+                            // and 2.9 truncates to 2. Any other type, or no value, leaves quantity
+                            // null.
+                            val exceedCountInt = (exceedCount as? Double)?.toInt()
+                            CartsResultViewState.Error(
+                                type = CartsResultViewState.Error.Type.MAXIMUM_LIMIT_REACHED,
+                                message = "You reached our maximum limit of products per purchase",
+                                error = errorModel,
+                                quantity = exceedCountInt
+                            )
+                        }
+                        "019" -> CartsResultViewState.Error(
+                            type = CartsResultViewState.Error.Type.FAILED_TO_FETCH_CART,
+                            message = CartConstants.message019,
+                            error = errorModel
+                        )
+                        "020" -> CartsResultViewState.Error(
+                            type = CartsResultViewState.Error.Type.CART_RECALCULATION_FAILED,
+                            message = CartConstants.message020,
+                            error = errorModel
+                        )
+                        "422" -> CartsResultViewState.Error(
+                            type = CartsResultViewState.Error.Type.API_FAILURE,
+                            message = CartConstants.message005,
+                            error = errorModel
+                        )
+                        "CF-429" -> {
+                            // With no header, retryAfter stays null. The header must hold whole
+                            // seconds for toInt to parse it.
+                            val retryAfter = cause.response()?.headers()?.get("Retry-After")?.toInt()
+                            CartsResultViewState.Error(
+                                type = CartsResultViewState.Error.Type.WRONG_COUPON_LIMIT_REACHED,
+                                message = CartConstants.message429,
+                                error = errorModel,
+                                retryAfter = retryAfter
+                            )
+                        }
+                        "023" -> CartsResultViewState.Error(
+                            type = CartsResultViewState.Error.Type.CART_INACTIVE,
+                            message = "Perdón, algo salió mal",
+                            error = errorModel
+                        )
+                        else -> checkForOtherErrorReasons(title, errorModel)
+                    }
+                }
+                return checkForOtherErrorReasons(errorModel?.title, errorModel)
+            }
+            else -> CartsResultViewState.Error(
+                type = CartsResultViewState.Error.Type.SERVER,
+                message = "Perdón, algo salió mal"
+            )
+        }
+    }
+
+    private fun checkForOtherErrorReasons(
+        errorReason: String?,
+        error: ErrorModel?
+    ): CartsResultViewState.Error {
+        var type = CartsResultViewState.Error.Type.SERVER
+        var message = "Perdón, algo salió mal"
+
+        if (errorReason != null && !TextUtils.isEmpty(errorReason)) {
+            // The match is exact and case-sensitive, so "not found" stays SERVER.
+            if (errorReason.contentEquals("Not Found")) {
+                type = CartsResultViewState.Error.Type.CART_INACTIVE
+                message = "Not Found"
+            }
+        }
+
+        return CartsResultViewState.Error(
+            message = message,
+            type = type,
+            error = error
+        )
+    }
+
+    private fun inActiveCartType(
+        errorReason: String?,
+        error: ErrorModel?
+    ): CartsResultViewState.Error {
+
+        var type = CartsResultViewState.Error.Type.SERVER
+        var message = CartConstants.message001
+
+        // The title must equal the inactive-cart constant exactly. Any other title, or null, keeps
+        // SERVER with message001.
+        if (errorReason != null && errorReason == CartConstants.messageInactiveCart) {
+            type = CartsResultViewState.Error.Type.CART_INACTIVE
+            message = CartConstants.messageInactiveCart
+        }
+
+        return CartsResultViewState.Error(
+            message = message,
+            type = type,
+            error = error
+        )
+    }
+
+}

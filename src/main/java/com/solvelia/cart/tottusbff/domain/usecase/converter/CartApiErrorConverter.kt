@@ -1,0 +1,32 @@
+package com.solvelia.cart.tottusbff.domain.usecase.converter
+
+import com.solvelia.model.ErrorModel
+import converter.ResponseConverter
+import errors.connectionLostError
+import errors.genericError
+import result.ApiError
+import app.address.util.Marker
+import result.parseErrorResponse
+import retrofit2.HttpException
+import java.net.UnknownHostException
+
+class CartApiErrorConverter<T> : ResponseConverter<Throwable, Marker> {
+    private fun convertToCause(cause: Throwable): ApiError {
+        return ApiError(cause, getErrorModel(cause))
+    }
+
+    /**
+     * A DNS failure maps to connection lost. Anything other than an HttpException or
+     * UnknownHostException gets the generic error.
+     */
+    private fun getErrorModel(cause: Throwable): ErrorModel =
+
+            when (cause) {
+                is UnknownHostException -> connectionLostError()
+                is HttpException -> cause.parseErrorResponse() ?: connectionLostError()
+                else -> genericError()
+            }
+    override fun apply(input: Throwable): Marker {
+        return convertToCause(input)
+    }
+}

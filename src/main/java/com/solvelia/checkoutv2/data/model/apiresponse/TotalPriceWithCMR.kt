@@ -1,0 +1,45 @@
+package com.solvelia.checkoutv2.data.model.apiresponse
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import androidx.annotation.Keep
+
+@Keep
+data class TotalPriceWithCMR(
+    val centAmount: Double,
+    val currencyCode: String,
+    val fractionDigits: Int,
+    val type: String,
+    val preciseAmount: Double
+) : Parcelable {
+    // Parcelable implementation
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        // Same layout as TotalPrice. The Creator below reads the doubles, strings and int in
+        // exactly this order, so one mismatch shifts every later field.
+        parcel.writeDouble(centAmount)
+        parcel.writeString(currencyCode)
+        parcel.writeInt(fractionDigits)
+        parcel.writeString(type)
+        parcel.writeDouble(preciseAmount)
+    }
+
+    override fun describeContents(): Int = 0
+
+    class Creator : Parcelable.Creator<TotalPriceWithCMR> {
+        override fun createFromParcel(parcel: Parcel): TotalPriceWithCMR = TotalPriceWithCMR(
+            parcel.readDouble(),    // Read Double for centAmount
+            parcel.readString()!!,  // Read currencyCode (non-null because it's required)
+            parcel.readInt(),       // Read fractionDigits as Int
+            parcel.readString()!!,  // Read type (non-null because it's required)
+            parcel.readDouble()     // Read Double for preciseAmount
+        )
+
+        override fun newArray(size: Int): Array<TotalPriceWithCMR?> = arrayOfNulls(size)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<TotalPriceWithCMR> = Creator()
+    }
+}

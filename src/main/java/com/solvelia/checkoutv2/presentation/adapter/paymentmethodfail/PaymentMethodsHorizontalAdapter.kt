@@ -1,0 +1,52 @@
+package com.solvelia.checkoutv2.presentation.adapter.paymentmethodfail
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import baseadapter.BaseViewHolder
+import baseadapter.BaseViewHolderFactory
+import com.solvelia.checkoutv2.data.model.SolveliaCardTypeItem
+import com.solvelia.checkoutv2.data.model.SolveliaPaymentAdapterItem
+import app.databinding.ImagePairBinding
+
+/**
+ * One view holder type serves every viewType. Each row sets its icon into exactly one of two image
+ * slots.
+ */
+class PaymentMethodsHorizontalAdapter : BaseViewHolderFactory() {
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
+        return PaymentMethodsHorizontalViewHolder.getInstance(parent)
+    }
+
+    class PaymentMethodsHorizontalViewHolder(binding: ImagePairBinding) :
+        BaseViewHolder<SolveliaPaymentAdapterItem>(binding) {
+
+
+        companion object {
+            fun getInstance(parent: ViewGroup): PaymentMethodsHorizontalViewHolder {
+                return PaymentMethodsHorizontalViewHolder(
+                    ImagePairBinding.inflate(
+                        LayoutInflater.from(parent.context),
+                        parent,
+                        false
+                    )
+                )
+            }
+        }
+
+        override fun bind(item: SolveliaPaymentAdapterItem) {
+
+            val type = item.iconPayment
+            // CmrCard icons go in the right slot and every other card type goes in the left. Only
+            // that one slot is set on each bind.
+            if (item.cardType != SolveliaCardTypeItem.CmrCard) {
+                (binding as ImagePairBinding).leftImage.setImageResource(type)
+            } else {
+                (binding as ImagePairBinding).rightImage.setImageResource(type)
+            }
+
+        }
+
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.solvelia.checkoutv2.presentation.checkoutsuccess
+
+import com.solvelia.checkoutv2.data.model.checkoutsuccess.CheckoutSuccessModel
+import mb.b
+
+/**
+ * Both fields start null, so readers must handle a missing list or id.
+ */
+internal open class CheckoutSuccessContent {
+
+    @b("homeContent")
+    var checkoutsucccont: List<CheckoutSuccessModel>? = null
+
+    var id: Int? = null
+}

@@ -1,0 +1,49 @@
+package com.solvelia.checkoutv2.presentation.checkoutsuccess
+
+import app.config.ConfigRepository
+import app.database.HomeDataStore
+import Tl.n_2
+import com.solvelia.checkoutv2.data.model.checkoutsuccess.CheckoutSuccessModel
+
+class CheckoutSuccessViewStateConvertor(
+    private val dbHelper: HomeDataStore,
+    val solveliaConfiguration: ConfigRepository
+) :
+    n_2<CheckoutSuccessContent,CheckoutSuccessResultViewState> {
+
+    override fun apply(t: CheckoutSuccessContent): CheckoutSuccessResultViewState {
+        // A null or empty list becomes a SERVER error with an empty cause, so a response with no
+        // banners shows as a server error.
+        return if (!t.checkoutsucccont.isNullOrEmpty()) {
+            CheckoutSuccessResultViewState.Idle(prepareCheckoutSuccessData(t))
+        } else CheckoutSuccessResultViewState.Error("", CheckoutSuccessResultViewState.Error.Type.SERVER)
+
+    }
+
+    fun prepareCheckoutSuccessData(it: CheckoutSuccessContent): List<CheckoutBannersItemModel> {
+        return ArrayList<CheckoutBannersItemModel>().let { list ->
+            Pl.n_2.fromIterable(it.checkoutsucccont).
+            subscribe { content: CheckoutSuccessModel ->
+                addCheckoutBanner(list,
+                    content
+                )
+            }
+            list
+        }
+
+    }
+
+    private fun addCheckoutBanner(checkoutBanner: ArrayList<CheckoutBannersItemModel>, content: CheckoutSuccessModel) {
+       CheckoutBannersItemViewModel()
+                .also {
+                    it.bannerType=(content?.bannerType)
+                    it.description=(content?.description)
+                    it.imageUrl=  (content?.imageUrl)
+                    // url and title fall back to an empty string, while bannerType, description
+                    // and imageUrl may stay null.
+                    it.url=( content?.url ?: "")
+                    it.title=(content?.title ?: "")
+                    checkoutBanner.add(it)
+                }
+    }
+}

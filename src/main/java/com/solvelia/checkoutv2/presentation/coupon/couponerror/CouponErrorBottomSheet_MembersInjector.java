@@ -1,0 +1,56 @@
+package com.solvelia.checkoutv2.presentation.coupon.couponerror;
+
+import members.MembersInjector;
+
+import app.di3.AndroidInjector2;
+
+import core.Provider;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.remoteconfig.RemoteConfigManager2;
+
+/**
+ * Fills the sheet's three injectable fields. Each provider is read once per injectMembers call,
+ * and the result is stored without a null check.
+ */
+public final class CouponErrorBottomSheet_MembersInjector implements MembersInjector<CouponErrorBottomSheet> {
+  private final Provider<AndroidInjector2<Fragment>> mChildFragmentInjectorProvider;
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private final Provider<RemoteConfigManager2> solveliaRemoteConfigProvider;
+
+  public CouponErrorBottomSheet_MembersInjector(
+      Provider<AndroidInjector2<Fragment>> mChildFragmentInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<RemoteConfigManager2> solveliaRemoteConfigProvider) {
+    this.mChildFragmentInjectorProvider = mChildFragmentInjectorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.solveliaRemoteConfigProvider = solveliaRemoteConfigProvider;
+  }
+
+  public static MembersInjector<CouponErrorBottomSheet> create(
+      Provider<AndroidInjector2<Fragment>> mChildFragmentInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<RemoteConfigManager2> solveliaRemoteConfigProvider) {
+    return new CouponErrorBottomSheet_MembersInjector(mChildFragmentInjectorProvider, viewModelFactoryProvider, solveliaRemoteConfigProvider);
+  }
+
+  /**
+   * Sets only the remote config field, so a caller can supply it without building the whole
+   * injector.
+   */
+  public static void injectSolveliaRemoteConfig(CouponErrorBottomSheet instance,
+      RemoteConfigManager2 solveliaRemoteConfig) {
+    instance.solveliaRemoteConfig = solveliaRemoteConfig;
+  }
+
+  @Override
+  public void injectMembers(CouponErrorBottomSheet instance) {
+    instance.mChildFragmentInjector = mChildFragmentInjectorProvider.get();
+    instance.viewModelFactory = viewModelFactoryProvider.get();
+    injectSolveliaRemoteConfig(instance, solveliaRemoteConfigProvider.get());
+  }
+}

@@ -1,0 +1,54 @@
+package com.solvelia.checkoutv2.presentation.deliverywindowbottomsheet;
+
+import members.MembersInjector;
+
+import app.di3.AndroidInjector2;
+
+import core.Provider;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Fills the sheet's three injectable fields, each from its own provider, once per injectMembers
+ * call.
+ */
+public final class DeliveryWindowBottomSheet_MembersInjector implements MembersInjector<DeliveryWindowBottomSheet> {
+  private final Provider<AndroidInjector2<Fragment>> mChildFragmentInjectorProvider;
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private final Provider<DeliveryWindowViewModel> deliveryWindowViewModelProvider;
+
+  public DeliveryWindowBottomSheet_MembersInjector(
+      Provider<AndroidInjector2<Fragment>> mChildFragmentInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<DeliveryWindowViewModel> deliveryWindowViewModelProvider) {
+    this.mChildFragmentInjectorProvider = mChildFragmentInjectorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.deliveryWindowViewModelProvider = deliveryWindowViewModelProvider;
+  }
+
+  public static MembersInjector<DeliveryWindowBottomSheet> create(
+      Provider<AndroidInjector2<Fragment>> mChildFragmentInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<DeliveryWindowViewModel> deliveryWindowViewModelProvider) {
+    return new DeliveryWindowBottomSheet_MembersInjector(mChildFragmentInjectorProvider, viewModelFactoryProvider, deliveryWindowViewModelProvider);
+  }
+
+  /**
+   * Sets only the delivery window view model, so a caller can supply it without building the whole
+   * injector.
+   */
+  public static void injectDeliveryWindowViewModel(DeliveryWindowBottomSheet instance,
+      DeliveryWindowViewModel deliveryWindowViewModel) {
+    instance.deliveryWindowViewModel = deliveryWindowViewModel;
+  }
+
+  @Override
+  public void injectMembers(DeliveryWindowBottomSheet instance) {
+    instance.mChildFragmentInjector = mChildFragmentInjectorProvider.get();
+    instance.viewModelFactory = viewModelFactoryProvider.get();
+    injectDeliveryWindowViewModel(instance, deliveryWindowViewModelProvider.get());
+  }
+}

@@ -1,0 +1,75 @@
+package com.solvelia.checkoutv2.presentation.expresstimeslot
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.databinding.ItemSummaryLayoutBinding
+import app.ui5.ImageLoader2
+import com.bumptech.glide.Glide
+import com.solvelia.checkoutv2.R
+import com.solvelia.checkoutv2.data.model.ExpressTimeSlotStoreModel
+import compat.ColorResolver
+import recycler.BaseViewHolder2
+import recycler.BaseViewHolderFactory
+
+class ExpressTimeSlotStoreAdapter : BaseViewHolderFactory() {
+
+    /**
+     * Every row uses this holder whatever the viewType, so each item must be an
+     * ExpressTimeSlotStoreModel, or the cast in bind throws.
+     */
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder2 {
+        return ExpressTimeSlotViewHolder.getInstance(parent)
+    }
+
+    class ExpressTimeSlotViewHolder(bindingView: ItemSummaryLayoutBinding) :
+        BaseViewHolder2(bindingView) {
+
+        fun bind(item: ExpressTimeSlotStoreModel) {
+            val listener =
+                binding as ItemSummaryLayoutBinding
+            item.let {
+                val storeImage = item.storeImage
+                // If the image view or its context is null, image loading is skipped.
+                listener.ivSellerImage?.context?.let { context ->
+                    if (storeImage?.isNotEmpty() == true) {
+                        ImageLoader2.loadImage(
+                            listener.ivSellerImage,
+                            storeImage,
+                            context,
+                            ColorResolver.getDrawable(context, R.drawable.thumbnail_indices_img),
+                            R.drawable.placeholder
+                        )
+                    } else {
+                        Glide.with(context)
+                            .load(R.drawable.placeholder)
+                            .into(listener.ivSellerImage)
+                    }
+                }
+                listener.labelB.text = item.storeName
+                listener.labelC.text = binding.root.context.getString(
+                    R.string.products_pop_up,
+                    item.listOfProducts.size
+                )
+                listener.labelA.text =
+                    "${binding.root.context.getString(R.string.store_subtotal)} ${item.subTotal}"
+            }
+        }
+
+        /**
+         * Generic entry point from the base holder. Any other item type fails the cast.
+         */
+        override fun bind(item: Any?) {
+            bind(item as ExpressTimeSlotStoreModel)
+        }
+
+        companion object {
+            fun getInstance(viewGroup: ViewGroup): ExpressTimeSlotViewHolder {
+                val bindingView = ItemSummaryLayoutBinding.inflate(
+                    LayoutInflater.from(viewGroup.context),
+                    viewGroup, false
+                )
+                return ExpressTimeSlotViewHolder(bindingView)
+            }
+        }
+    }
+}

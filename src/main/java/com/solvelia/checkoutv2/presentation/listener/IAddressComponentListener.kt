@@ -1,0 +1,11 @@
+package com.solvelia.checkoutv2.presentation.listener
+
+import viewstate.CheckoutViewState
+
+/**
+ * Callbacks for address section clicks; phone edits receive the current checkout state.
+ */
+interface IAddressComponentListener {
+    fun onAddressEditClick()
+    fun onPhoneEditClick(viewState: CheckoutViewState)
+}

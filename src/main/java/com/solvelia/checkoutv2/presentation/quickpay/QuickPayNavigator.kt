@@ -1,0 +1,3 @@
+package com.solvelia.checkoutv2.presentation.quickpay
+
+interface QuickPayNavigator

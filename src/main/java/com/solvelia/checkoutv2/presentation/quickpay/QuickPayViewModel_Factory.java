@@ -1,0 +1,45 @@
+package com.solvelia.checkoutv2.presentation.quickpay;
+
+import flags.Factory;
+
+import flags.Provider;
+
+import app.config.ConfigRepository;
+
+import app.checkout6.QuickPayRepository;
+
+/**
+ * Builds a QuickPayViewModel from two providers, which are read again on every get() call, so each
+ * call yields a new instance.
+ */
+public final class QuickPayViewModel_Factory implements Factory {
+    private final Provider quickPayRepositoryProvider;
+    private final Provider solveliaConfigurationProvider;
+
+    public QuickPayViewModel_Factory(Provider quickPayRepositoryProvider, Provider solveliaConfigurationProvider) {
+        this.quickPayRepositoryProvider = quickPayRepositoryProvider;
+        this.solveliaConfigurationProvider = solveliaConfigurationProvider;
+    }
+
+    public static QuickPayViewModel_Factory create(Provider quickPayRepositoryProvider, Provider solveliaConfigurationProvider) {
+        return new QuickPayViewModel_Factory(quickPayRepositoryProvider, solveliaConfigurationProvider);
+    }
+
+    /**
+     * Builds the view model straight from ready instances, without going through the providers.
+     */
+    public static QuickPayViewModel newInstance(QuickPayRepository quickPayRepository, ConfigRepository configRepository) {
+        return new QuickPayViewModel(quickPayRepository, configRepository);
+    }
+
+    @Override
+    public QuickPayViewModel get() {
+        // The provided repository can never be cast to QuickPayRepository, so only null is accepted
+        if (this.quickPayRepositoryProvider.get() != null) {
+            throw new ClassCastException();
+        }
+        // If the configuration provider returns anything other than a ConfigRepository, this cast
+        // throws ClassCastException.
+        return newInstance(null, (ConfigRepository) this.solveliaConfigurationProvider.get());
+    }
+}

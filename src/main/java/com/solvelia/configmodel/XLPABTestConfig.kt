@@ -1,0 +1,36 @@
+package com.solvelia.configmodel
+
+import parcel.AnimationFormat
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.annotation.Keep
+
+@Keep
+data class XLPABTestConfig(
+    val search: String? = null,
+    val brand: String? = null,
+    val category: String? = null,
+    val collection: String? = null,
+    val seller: String? = null
+) : Parcelable {
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<XLPABTestConfig> = AnimationFormat(18)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * The five strings are written in declaration order, and null fields are written as null.
+     * Whatever reads the parcel must read them back in this same order.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(search)
+        dest.writeString(brand)
+        dest.writeString(category)
+        dest.writeString(collection)
+        dest.writeString(seller)
+    }
+}

@@ -1,0 +1,7 @@
+package com.solvelia.core.base;
+
+/**
+ * Has no fields or methods, so instances carry no state or behaviour.
+ */
+public final class CartClickListener {
+}

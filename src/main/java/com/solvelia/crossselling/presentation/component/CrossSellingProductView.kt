@@ -1,0 +1,113 @@
+package com.solvelia.crossselling.presentation.component
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.LinearLayout
+import androidx.lifecycle.LifecycleObserver
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.carousel.CarouselItem
+import app.carousel.CarouselType
+import app.databinding.ShimmerListBinding
+import app.di4.AppComponentHolder
+import app.favorites.ProductListAdapter
+import app.home.HomeScrollListener
+import app.productlist.ProductViewItem
+import app.remoteconfig.RemoteConfigManager
+import carousel.ProductCarouselViewHolder
+import com.solvelia.crossselling.R
+import com.solvelia.ui.productdescription.RecyclerItemDecoration
+import javax.inject.Inject
+
+class CrossSellingProductView @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null
+) : LinearLayout(context, attrs), LifecycleObserver {
+
+    @Inject
+    lateinit var solveliaRemoteConfig: RemoteConfigManager
+
+    private lateinit var productViewDataModel: List<ProductViewItem>
+    private lateinit var viewState: CarouselItem
+
+    /**
+     * Injection has to run before the adapter property below is initialised, because that
+     * initialiser reads solveliaRemoteConfig. Kotlin runs init blocks and initialisers in
+     * declaration order, so moving this below would throw UninitializedPropertyAccessException.
+     */
+    init {
+        AppComponentHolder(context).inject(this)
+    }
+
+    val binding: ShimmerListBinding = ShimmerListBinding.inflate(
+        LayoutInflater.from(context), this, true
+    )
+    private val adapter: ProductListAdapter? = ProductListAdapter(solveliaRemoteConfig, 1)
+
+    fun setViewState(carouselItem: CarouselItem) {
+        viewState = carouselItem
+    }
+
+    /**
+     * setViewState must be called first, otherwise the lateinit viewState throws.
+     */
+    fun showProducts(items: List<ProductViewItem>) {
+        productViewDataModel = items
+        when( viewState.type().name) {
+            CarouselType.BUY_IT_AGAIN -> binding.messageText.text = context.getString(R.string.buy_it_again_section_desc)
+            CarouselType.RECOMMENDED -> binding.messageText.text = context.getString(R.string.recommended2)
+            CarouselType.VAS -> binding.messageText.text = context.getString(R.string.recommended2)
+            else -> binding.messageText.text = context.getString(R.string.additional_product)
+        }
+
+        binding.apply {
+            // The guard keeps repeated calls from stacking spacing decorations.
+            if (itemsList.itemDecorationCount == 0) {
+                itemsList.addItemDecoration(
+                    RecyclerItemDecoration(
+                        left = 5, right = 5
+                    )
+                )
+            }
+            itemsList.adapter = adapter
+            slLoadingShimmer.visibility = View.GONE
+            layoutItems.visibility = View.VISIBLE
+            adapter?.submitList(productViewDataModel)
+
+            val lm = itemsList.layoutManager as LinearLayoutManager
+            itemsList.addOnScrollListener(HomeScrollListener(lm, this@CrossSellingProductView))
+        }
+    }
+
+    /**
+     * Needs showProducts to have run first, because visible products are read from
+     * productViewDataModel.
+     */
+    fun updateItems(items: List<ProductViewItem>) {
+        adapter?.submitList(
+            items,
+        )
+        items.forEachIndexed { index, item ->
+            adapter?.notifyItemChanged(index, item)
+        }
+        val lm = binding.itemsList.layoutManager as LinearLayoutManager
+        val startIndex: Int = lm.findFirstVisibleItemPosition()
+        val endIndex: Int = lm.findLastVisibleItemPosition()
+        // findFirstVisibleItemPosition returns -1 when no item is laid out, and nothing is
+        // published then.
+        if (startIndex > -1) {
+            val publishList: MutableList<ProductViewItem> =
+                arrayListOf()
+            // Both ends are inclusive. They index the list given to showProducts, not items.
+            for (i in startIndex..endIndex) {
+                publishList.add(productViewDataModel[i])
+            }
+            visibleItemsListener?.publishProducts(
+                startIndex,
+                publishList
+            )
+        }
+    }
+
+    var visibleItemsListener: ProductCarouselViewHolder? = null
+}

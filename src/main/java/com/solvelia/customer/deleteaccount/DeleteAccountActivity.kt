@@ -1,0 +1,46 @@
+package com.solvelia.customer.deleteaccount
+
+import app.deleteaccount.ui.DeleteAccountBaseFragment
+import androidx.lifecycle.ViewModelProviders
+import com.solvelia.core.base.BaseActivity
+import com.solvelia.core.base.BaseViewModel3
+import app.di3.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import app.di3.HasAndroidInjector
+import javax.inject.Inject
+
+/**
+ * Fragments attached to this activity get their dependencies through
+ * fragmentDispatchingAndroidInjector.
+ */
+class DeleteAccountActivity : BaseActivity(),
+        HasAndroidInjector {
+    @Inject
+    lateinit var fragmentDispatchingAndroidInjector: DispatchingAndroidInjector<Any>
+    override fun androidInjector(): AndroidInjector<Any> {
+        return fragmentDispatchingAndroidInjector
+    }
+
+
+
+    override fun getBindingVariable(): Int {
+        return 0
+    }
+
+    override fun getLayoutId(): Int {
+        return 2131624096
+    }
+
+    override fun getViewModel(): BaseViewModel3<*> {
+        return viewModel.value
+    }
+
+    /**
+     * The lazy delegate defers reading viewModelFactory until the first getViewModel call, which
+     * comes after injection has set it.
+     */
+    private val viewModel: Lazy<DeleteAccountBaseFragment> = lazy {
+        ViewModelProviders.of(this, viewModelFactory).get(DeleteAccountBaseFragment::class.java)
+    }
+
+}

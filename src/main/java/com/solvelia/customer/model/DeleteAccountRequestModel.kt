@@ -1,0 +1,10 @@
+package com.solvelia.customer.model
+
+import androidx.annotation.Keep
+
+@Keep
+data class DeleteAccountRequestModel(
+
+    val password: String? = ""
+
+)

@@ -1,0 +1,56 @@
+package com.solvelia.customviews
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.ImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import bindings.ActionButtonsBinding
+import com.bumptech.glide.Glide
+import support.StringBuilderFinisher
+import app.dialpad.ViewClickFlow
+import app.address.util.GlideRequestManager
+import app.address.util.ImageLoadListener
+
+class ErrorView (
+    context: Context,
+    attributeSet: AttributeSet?
+): ConstraintLayout(context, attributeSet) {
+
+    private val binding: ActionButtonsBinding
+
+    companion object {
+        const val DEFAULT_INT = 0
+    }
+
+    init {
+        val inflater = LayoutInflater.from(context)
+        binding = ActionButtonsBinding.inflate(inflater, this,  false)
+        addView(binding.root)
+        // Looked up after the root is added; the safe call skips loading when the layout has no
+        // retry_logo.
+        val imageView = findViewById<ImageView>(R.id.retry_logo)
+        imageView?.apply {
+            val imageUrl = R.drawable.transparent_background
+            // The cast throws ClassCastException if Glide.with does not return a
+            // GlideRequestManager.
+            val requestBuilder = (Glide.with(this) as GlideRequestManager).requestBuilder()
+            requestBuilder.load(imageUrl)
+                .listener(ImageLoadListener())
+                .into(imageView)
+        }
+    }
+
+    fun setButtonText(buttonText: String) {
+        binding.btnRetry.text = buttonText
+    }
+    /**
+     * Only the first tap in each 1000 ms window triggers a retry.
+     */
+    fun setOnRetryClickListener(dispatcher: () -> Unit) {
+        StringBuilderFinisher.subscribe(
+            { dispatcher() },
+            ViewClickFlow.clicks(binding.btnRetry).throttleFirst(1000L)
+        )
+    }
+}

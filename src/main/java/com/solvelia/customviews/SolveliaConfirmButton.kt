@@ -1,0 +1,37 @@
+package com.solvelia.customviews
+
+import compat.ColorResolver
+import fonts.TypefaceLoader
+import android.content.Context
+import android.util.AttributeSet
+import android.view.Gravity
+import androidx.appcompat.widget.AppCompatButton
+
+class SolveliaConfirmButton @JvmOverloads constructor(context: Context, attrs: AttributeSet?) :
+    AppCompatButton(context, attrs, 0) {
+
+    /**
+     * The white text set here is the same color setEnabled(true) applies.
+     */
+    init {
+        background = ColorResolver.getDrawable(context, R.drawable.accent_button_background)
+        isAllCaps = false
+        gravity = Gravity.CENTER
+        setTextColor(ColorResolver.getColor(context, R.color.white))
+        textSize = 16f
+        typeface = TypefaceLoader.load(context, R.font.ubuntu_medium)
+    }
+
+    /**
+     * Text color is rewritten on every call: white when enabled, red_error_1 when disabled,
+     * replacing any color set earlier.
+     */
+    override fun setEnabled(enabled: Boolean) {
+        super.setEnabled(enabled)
+        if (enabled) {
+            setTextColor(ColorResolver.getColor(context, R.color.white))
+        } else {
+            setTextColor(ColorResolver.getColor(context, R.color.red_error_1))
+        }
+    }
+}

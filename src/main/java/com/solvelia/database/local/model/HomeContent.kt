@@ -1,0 +1,18 @@
+package com.solvelia.database.local.model
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import mb.b
+
+/**
+ * The b annotation maps homecont to the name "homeContent".
+ */
+@Entity
+data class HomeContent (
+    @PrimaryKey
+    val id : Int?,
+    val title : String? = null,
+    val isLoggin : Boolean? = false,
+    @b("homeContent")
+    val homecont : List<HomeContentList>?
+)

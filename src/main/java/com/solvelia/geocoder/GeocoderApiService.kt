@@ -1,0 +1,6 @@
+package com.solvelia.geocoder
+
+/**
+ * Declares no members.
+ */
+interface GeocoderApiService

@@ -1,0 +1,40 @@
+package com.solvelia.geocoder.viewstate.geocoder
+
+import bundles.BundleFactory
+import logging.LogSink
+import reactive.ErrorCallback
+import reactive.Observable
+import reactive.Observable2
+import retrofit2.HttpException
+import util.parseErrorResponse
+
+/**
+ * Turns any upstream failure into one Error state, so subscribers get a state value rather than
+ * the error itself.
+ */
+class GeocoderErrorStateConvertor : ErrorCallback<GeocoderResultViewState, GeocoderResultViewState> {
+    override fun apply(upstream: Observable<GeocoderResultViewState>): Observable2<GeocoderResultViewState> {
+        // The error is replaced by exactly one emission.
+        return upstream.onErrorResumeNext { cause: Throwable -> Observable.just(convertToCause(cause)) }
+    }
+
+    private fun convertToCause(cause: Throwable): GeocoderResultViewState {
+        // The message is computed, but only the empty argument array is handed to the log sink
+        val message = cause.message.toString()
+        val args = arrayOf<Any?>()
+        BundleFactory.dispatch(args, 0, LogSink.DEFAULT)
+        // HTTP failures keep the parsed server error model; any other throwable gets UNKNOWN with
+        // no model.
+        return when (cause) {
+            is HttpException -> GeocoderResultViewState.Error(
+                errorCause = "Sin conexión a Internet",
+                type = GeocoderResultViewState.Error.Type.SERVER,
+                errorModel = parseErrorResponse(cause)
+            )
+            else -> GeocoderResultViewState.Error(
+                errorCause = "Perdón, algo salió mal",
+                type = GeocoderResultViewState.Error.Type.UNKNOWN
+            )
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.solvelia.geocoder.viewstate.places
+
+import Pl.ErrorCallback
+import Pl.Observable
+import Pl.Observable2
+import app.address.util.parseErrorResponse
+import kn.LogSink
+import java.net.UnknownHostException
+import retrofit2.HttpException
+import s0.BundleFactory
+
+class PlacesAutocompleteErrorStateConvertor : ErrorCallback<PlacesAutocompleteResultViewState> {
+
+    override fun apply(upstream: Observable<PlacesAutocompleteResultViewState>): Observable2<PlacesAutocompleteResultViewState> {
+        // Turns any upstream failure into one Error state and then completion, so subscribers get
+        // a state instead of an error.
+        return upstream.onErrorResumeNext {
+            // Hands the failure over to the log sink before mapping it to an error state
+            val message = it.message.toString()
+            BundleFactory.logArgs(arrayOf<Any?>(), 0, LogSink)
+
+            // Only UnknownHostException counts as lost connectivity; HTTP failures become SERVER
+            // and carry the parsed error body, and anything else is UNKNOWN.
+            Observable.just(
+                when (it) {
+                    is UnknownHostException -> PlacesAutocompleteResultViewState.Error(
+                        "Sin conexión a Internet",
+                        PlacesAutocompleteResultViewState.Error.Type.NO_INTERNET_CONNECTION
+                    )
+
+                    is HttpException -> {
+                        val errorModel = it.parseErrorResponse()
+                        PlacesAutocompleteResultViewState.Error(
+                            "Perdón, algo salió mal",
+                            PlacesAutocompleteResultViewState.Error.Type.SERVER,
+                            errorModel
+                        )
+                    }
+                    else -> PlacesAutocompleteResultViewState.Error(
+                        "Perdón, algo salió mal",
+                        PlacesAutocompleteResultViewState.Error.Type.UNKNOWN
+                    )
+                }
+            )
+        }
+    }
+}

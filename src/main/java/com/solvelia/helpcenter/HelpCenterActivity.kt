@@ -1,0 +1,73 @@
+package com.solvelia.helpcenter
+
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Bundle
+import androidx.core.view.isVisible
+import com.solvelia.customviews.CustomToolbar
+import dagger.android.support.DaggerAppCompatActivity
+import app.databinding.ToolbarBinding4
+import javax.inject.Inject
+import app.remoteconfig.RemoteConfigManager2
+import update.InAppUpdateManager
+
+class HelpCenterActivity : DaggerAppCompatActivity() {
+    @Inject
+    lateinit var solveliaRemoteConfig: RemoteConfigManager2
+
+    /**
+     * Not injected; it is built in onCreate, so touching it earlier throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var inAppUpdateManager: InAppUpdateManager
+    lateinit var helpCenterActivity: ToolbarBinding4
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        helpCenterActivity = ToolbarBinding4.inflate(layoutInflater)
+        setContentView(helpCenterActivity.root)
+
+        inAppUpdateManager =
+            InAppUpdateManager(solveliaRemoteConfig, this)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        inAppUpdateManager.onDestroy()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Runs on every resume, not only on first launch.
+        inAppUpdateManager.checkForAppUpdate()
+
+        // The error view shows when offline and the toolbar when online.
+        helpCenterActivity.errorView.isVisible = !isOnline()
+        helpCenterActivity.customToolbar.isVisible = isOnline()
+        // Retry starts a new instance of this activity on top of the current one.
+        helpCenterActivity.errorView.rootOnclick { view ->
+            val intent = Intent(this, HelpCenterActivity::class.java)
+            view.context.startActivity(intent)
+        }
+    }
+
+    fun isOnline(): Boolean {
+        val connectivityManager = applicationContext?.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        // No active network counts as offline.
+        val activeNetwork = connectivityManager.activeNetwork ?: return false
+        val networkCapabilities = connectivityManager.getNetworkCapabilities(activeNetwork) ?: return false
+
+        // Both capabilities are required, so a network that is connected but not validated counts
+        // as offline.
+        return networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) &&
+                networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+    }
+
+    fun setToolbarTitle(s: String) {
+        val toolbar = findViewById<CustomToolbar>(R.id.toolbar)
+        toolbar.setTitle(s)
+    }
+}

@@ -1,0 +1,75 @@
+package com.solvelia.helpcenter.presentation.myorders
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.navigation.Navigation
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import breadcrumb.BreadcrumbClickListener
+import com.google.gson.Gson
+import com.solvelia.R
+import com.solvelia.widget.breadcrumbs.BreadcrumbItems
+import dagger.android.support.DaggerFragment
+import databinding.BreadcrumbsBinding
+import app.orders.navigation.HelpCenterMyOrdersLandingFragmentArgs
+import app.home.model.SectionAdapter
+
+class HelpCenterMyOrdersLandingFragment : DaggerFragment(),BreadcrumbClickListener {
+
+    val viewModel: HelpCenterMyOrdersLandingFragmentArgs  by navArgs()
+
+    /**
+     * Pops one destination per breadcrumb level, so level 0 pops nothing and level 2 returns two
+     * screens back.
+     */
+    override fun onBreadcrumbClick(level: Int) {
+        for (i in 0 until level)
+            findNavController().popBackStack()
+    }
+
+    lateinit var binding: BreadcrumbsBinding
+    lateinit var backPages: BreadcrumbItems
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+
+        binding = DataBindingUtil.inflate(inflater, 2131624185, container, false)
+
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.emptyText.text = viewModel.category.name
+
+        // A null category name becomes an empty label. The extended trail is kept so it can be
+        // handed on to the next level.
+        backPages = viewModel.backPage.addItem(viewModel.category.name ?: "")
+
+        binding.breadcrumbs.setBreadcrumbs(backPages, this)
+
+        binding.itemsList.adapter = SectionAdapter(viewModel.category.children.orEmpty()
+            .toMutableList()) { category, _ ->
+            activity?.let {
+                // Navigates only while this fragment's destination is current.
+                // NavController.navigate throws when the action is not defined on whatever
+                // destination is current.
+                if (findNavController().currentDestination?.id == R.id.helpCenterMyOrdersLandingFragment) {
+                    // The trail is passed as a Gson JSON string. The current label and
+                    // selectedStatus are carried into the next level.
+                    val action = HelpCenterMyOrdersLandingFragmentDirections.actionHelpCenterMyOrdersLandingFragmentSelf(
+                        category,findNavController().currentDestination?.label.toString(),
+                        Gson().toJson(backPages),viewModel.selectedStatus)
+                    val navController = Navigation.findNavController(view);
+                    navController.navigate(action)
+                }
+            }
+        }
+    }
+}

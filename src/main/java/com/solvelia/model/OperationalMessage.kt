@@ -1,0 +1,14 @@
+package com.solvelia.model
+
+/**
+ * Both fields are nullable, but EMPTY uses empty strings, so it is not equal to
+ * OperationalMessage(null, null).
+ */
+data class OperationalMessage(
+    val subMessage: String?,
+    val subMessage2: String?
+) {
+    companion object {
+        val EMPTY: OperationalMessage = OperationalMessage("", "")
+    }
+}

@@ -1,0 +1,8 @@
+package com.solvelia.model
+
+/**
+ * fazil is a var, so it can change after construction; it starts empty.
+ */
+data class PaymentFail(
+    var fazil: String = ""
+)

@@ -1,0 +1,8 @@
+package com.solvelia.model
+
+/**
+ * Mutable so it can be set after construction; starts as null.
+ */
+data class UIFlow (
+    var paymentFail   : PaymentFail? = null
+)

@@ -1,0 +1,21 @@
+package com.solvelia.network.refreshtoken
+
+import io.reactivex.y_2
+
+import retrofit2.Call
+
+/**
+ * Passes both refresh calls straight to the service, adding no state, headers or retries.
+ */
+class RefreshTokenFetcher(val refreshTokenService: RefreshTokenService) : RefreshTokenHelper {
+
+    override fun refreshToken(): y_2<RefreshTokenResponse> {
+        return refreshTokenService.refreshToken()
+    }
+
+    override fun refreshTokenString(refreshTokenModel: RefreshTokenModel): Call<RefreshTokenResponse> {
+        return refreshTokenService.refreshTokenString(refreshTokenModel)
+    }
+
+
+}

@@ -1,0 +1,49 @@
+package com.solvelia.network.refreshtoken
+
+import com.solvelia.database.prefrences.IPrefrenceHelper
+
+import cw.b_2
+
+import io.reactivex.p
+
+import java.io.IOException
+
+import retrofit2.Response
+
+class RefreshTokenRepository(
+    private val refreshTokenFetcher: RefreshTokenFetcher,
+    private val iPrefrenceHelper: IPrefrenceHelper,
+    private val refreshTokenViewStateConverter: RefreshTokenViewStateConverter,
+    private val schedulingStrategyFactory: b_2.a_2
+) {
+
+    /**
+     * Emits Loading first, then Idle. Because the error converter comes after map, a failure in
+     * the call or the mapping becomes one Error state. Scheduling is applied last.
+     */
+    fun refreshToken(): p<RefreshTokenResultViewState> {
+        return refreshTokenFetcher.refreshToken()
+            .x()
+            .map(refreshTokenViewStateConverter)
+            .startWith(
+                p.just(RefreshTokenResultViewState.Loading("Loading"))
+            )
+            .compose<RefreshTokenResultViewState>(RefreshTokenErrorStateConverter())
+            .compose<RefreshTokenResultViewState>(this.schedulingStrategyFactory.a())
+    }
+
+    @Throws(IOException::class)
+    fun refreshTokenString(): RefreshTokenResponse? {
+        var response: Response<RefreshTokenResponse?>? = null
+        response = refreshTokenFetcher.refreshTokenString(RefreshTokenModel(iPrefrenceHelper.getRefreshToken())).execute()
+
+        return if (response != null && response.isSuccessful && response.body() != null) {
+            response.body()
+        } else {
+            null
+        }
+    }
+
+
+
+}

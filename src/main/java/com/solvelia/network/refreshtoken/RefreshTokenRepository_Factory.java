@@ -1,0 +1,58 @@
+package com.solvelia.network.refreshtoken;
+
+import com.solvelia.database.prefrences.IPrefrenceHelper;
+
+import cw.b_2;
+
+import hx.c_2;
+
+import ry.a_2;
+
+/**
+ * Constructor-based counterpart to RefreshTokenModule_ProvidesRefreshTokenRepositoryFactory.
+ * Unlike that path, it also needs a b_2.a_2 scheduling strategy factory.
+ */
+public final class RefreshTokenRepository_Factory implements c_2<RefreshTokenRepository> {
+  private final a_2<RefreshTokenFetcher> refreshTokenFetcherProvider;
+
+  private final a_2<IPrefrenceHelper> iPrefrenceHelperProvider;
+
+  private final a_2<RefreshTokenViewStateConverter> refreshTokenViewStateConverterProvider;
+
+  private final a_2<b_2.a_2> schedulingStrategyFactoryProvider;
+
+  public RefreshTokenRepository_Factory(a_2<RefreshTokenFetcher> refreshTokenFetcherProvider,
+      a_2<IPrefrenceHelper> iPrefrenceHelperProvider,
+      a_2<RefreshTokenViewStateConverter> refreshTokenViewStateConverterProvider,
+      a_2<b_2.a_2> schedulingStrategyFactoryProvider) {
+    this.refreshTokenFetcherProvider = refreshTokenFetcherProvider;
+    this.iPrefrenceHelperProvider = iPrefrenceHelperProvider;
+    this.refreshTokenViewStateConverterProvider = refreshTokenViewStateConverterProvider;
+    this.schedulingStrategyFactoryProvider = schedulingStrategyFactoryProvider;
+  }
+
+  @Override
+  public RefreshTokenRepository get() {
+    // All four providers are queried on every call. Each call builds a new repository, so separate
+    // results share no state through this class.
+    return newInstance(refreshTokenFetcherProvider.get(), iPrefrenceHelperProvider.get(), refreshTokenViewStateConverterProvider.get(), schedulingStrategyFactoryProvider.get());
+  }
+
+  public static RefreshTokenRepository_Factory create(
+      a_2<RefreshTokenFetcher> refreshTokenFetcherProvider,
+      a_2<IPrefrenceHelper> iPrefrenceHelperProvider,
+      a_2<RefreshTokenViewStateConverter> refreshTokenViewStateConverterProvider,
+      a_2<b_2.a_2> schedulingStrategyFactoryProvider) {
+    return new RefreshTokenRepository_Factory(refreshTokenFetcherProvider, iPrefrenceHelperProvider, refreshTokenViewStateConverterProvider, schedulingStrategyFactoryProvider);
+  }
+
+  /**
+   * Values are forwarded unchanged and by position to the RefreshTokenRepository constructor.
+   */
+  public static RefreshTokenRepository newInstance(RefreshTokenFetcher refresTokenFetcher,
+      IPrefrenceHelper iPrefrenceHelper,
+      RefreshTokenViewStateConverter refreshTokenViewStateConverter,
+      b_2.a_2 schedulingStrategyFactory) {
+    return new RefreshTokenRepository(refresTokenFetcher, iPrefrenceHelper, refreshTokenViewStateConverter, schedulingStrategyFactory);
+  }
+}

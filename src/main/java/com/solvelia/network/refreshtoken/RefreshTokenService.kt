@@ -1,0 +1,19 @@
+package com.solvelia.network.refreshtoken
+
+import io.reactivex.y_2
+
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.POST
+
+/**
+ * Both methods call the same endpoint, and only the Call form sends a body.
+ */
+interface RefreshTokenService {
+    @POST("auth/v3/user/login/renewtoken")
+    fun refreshToken(): y_2<RefreshTokenResponse>
+
+    @POST("auth/v3/user/login/renewtoken")
+    fun refreshTokenString(@Body refreshTokenModel: RefreshTokenModel): Call<RefreshTokenResponse>
+
+}

@@ -1,0 +1,11 @@
+package com.solvelia.order.model
+
+import java.io.Serializable
+
+/**
+ * No serialVersionUID, so the generated one changes whenever the fields change.
+ */
+data class Type(
+    val id: String,
+    val typeId: String
+):Serializable

@@ -1,0 +1,6 @@
+package com.solvelia.order.model
+
+/**
+ * id defaults to an empty string, so the class can be built without arguments.
+ */
+data class VariantCategory(val id:String ="")

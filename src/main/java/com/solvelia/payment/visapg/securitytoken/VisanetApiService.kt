@@ -1,0 +1,18 @@
+package com.solvelia.payment.visapg.securitytoken
+
+import reactive.ApiSingle
+
+import retrofit2.http.GET
+import retrofit2.http.Header
+
+interface VisanetApiService {
+
+    /**
+     * Retrofit sends the Authorization value exactly as passed, so callers must include any scheme
+     * prefix.
+     */
+    @GET("api.security/v1/security")
+    fun getVisanetToken(
+        @Header("Authorization") authorization: String
+    ): ApiSingle<String>
+}

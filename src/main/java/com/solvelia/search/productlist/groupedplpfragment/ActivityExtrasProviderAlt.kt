@@ -1,0 +1,12 @@
+package com.solvelia.search.productlist.groupedplpfragment
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.jvm.functions.Function0
+
+/**
+ * Given extras win when non-null; otherwise the activity's default creation extras.
+ */
+class ActivityExtrasProviderAlt(private val extrasProducer : (() -> CreationExtras?)?, private val fragment: Fragment) : Function0<CreationExtras> by {
+    extrasProducer?.invoke() ?: fragment.requireActivity().defaultViewModelCreationExtras
+}

@@ -1,0 +1,14 @@
+package com.solvelia.ui.categories
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import mb.b
+
+/**
+ * Parcelize generates the Parcel code, so CategoriesModel must also be Parcelable.
+ */
+@Parcelize
+data class CategoriesTreeModel(
+    @b("category_tree")
+    val categoryTree: List<CategoriesModel>
+):Parcelable

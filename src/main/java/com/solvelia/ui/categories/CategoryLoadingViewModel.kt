@@ -1,0 +1,6 @@
+package com.solvelia.ui.categories
+
+/**
+ * Has no members or supertype, so it holds no state.
+ */
+class CategoryLoadingViewModel()

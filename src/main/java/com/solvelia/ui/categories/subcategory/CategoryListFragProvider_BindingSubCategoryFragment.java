@@ -1,0 +1,28 @@
+package com.solvelia.ui.categories.subcategory;
+
+import app.di3.AndroidInjector;
+
+/**
+ * Holds only declarations. The private constructor leaves no way to create an instance, so its
+ * methods serve only as binding signatures.
+ */
+public abstract class CategoryListFragProvider_BindingSubCategoryFragment {
+
+    private CategoryListFragProvider_BindingSubCategoryFragment() {
+    }
+
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+            SubCategoryFragmentSubcomponent.Factory builder);
+
+    public interface SubCategoryFragmentSubcomponent extends AndroidInjector<SubCategoryFragment> {
+
+        @Override
+        void inject(SubCategoryFragment instance);
+
+        interface Factory extends AndroidInjector.Factory<SubCategoryFragment> {
+
+            @Override
+            AndroidInjector<SubCategoryFragment> create(SubCategoryFragment instance);
+        }
+    }
+}

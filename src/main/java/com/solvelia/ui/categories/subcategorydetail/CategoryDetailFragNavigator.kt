@@ -1,0 +1,9 @@
+package com.solvelia.ui.categories.subcategorydetail
+
+/**
+ * CategoryDetailFragViewModel.onRetryClick forwards retry taps to this method.
+ */
+interface CategoryDetailFragNavigator {
+    fun onRetry()
+
+}

@@ -1,0 +1,14 @@
+package com.solvelia.ui.catplp
+
+import android.content.Context
+
+import androidx.recyclerview.widget.GridLayoutManager
+
+/**
+ * A fixed two-span vertical grid that is not reversed, with P1 forced to false for every instance.
+ */
+class BelroNexGridLayoutManager internal constructor(context: Context) : GridLayoutManager(context, 2, VERTICAL, false) {
+    override fun P1(): Boolean {
+        return false
+    }
+}

@@ -1,0 +1,90 @@
+package com.solvelia.ui.catplp.widgets.carousal
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import app.banner.BannerTracker
+import app.belronex.CallbackDispatcher
+import com.google.android.material.tabs.TabLayout
+import com.solvelia.R
+import com.solvelia.core.customviews.LoopingViewPager
+import app.dashboard.Marker
+import app.pager.CarouselCallback
+import app.pager.CarouselPagerAdapter
+
+/**
+ * Banner carousel on a looping pager with a dot indicator; as the adapter's click callback it
+ * forwards banner clicks to tracking.
+ */
+class BelroNexCarousalView @JvmOverloads
+constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs, 0), CarouselCallback {
+
+    private val carousalImages = emptyList<Any>()
+    private val viewPager: LoopingViewPager
+    private val tabLayout: TabLayout
+    private var adapter: CarouselPagerAdapter
+    var marker: Marker? = null
+
+    init {
+        LayoutInflater.from(context).inflate(R.layout.view_more_carousal_banner, this, true)
+        tabLayout = findViewById(R.id.tab_layout)
+        viewPager = findViewById(R.id.view_pager)
+        viewPager.clipToPadding = false
+        adapter = CarouselPagerAdapter(context, carousalImages)
+        viewPager.addOnPageChangeListener(CallbackDispatcher(this,13))
+        // Binding the empty list up front gives the pager an adapter and hides the indicator
+        // before real images arrive.
+        setCarousalImages(carousalImages, null)
+
+    }
+
+    fun setCarousalImages(carousalImages: List<Any>, offScreenPageLimit: Int?) {
+        adapter = CarouselPagerAdapter(context, carousalImages)
+        adapter.layoutType = 102
+        // Null or non-positive values leave the pager's current offscreen limit unchanged.
+        if (offScreenPageLimit != null && offScreenPageLimit > 0) {
+            viewPager.offscreenPageLimit = offScreenPageLimit
+        }
+        viewPager.adapter = adapter
+        val numberOfPages = carousalImages.size
+        // The indicator appears only for two or more pages; zero or one page hides it.
+        if (numberOfPages > 1) {
+            tabLayout.setupWithViewPager(viewPager, false)
+            tabLayout.visibility = VISIBLE
+        } else {
+            tabLayout.visibility = GONE
+        }
+
+        adapter.setClickListener(this)
+        // Schedule the next auto-scroll step
+        viewPager.autoScrollHandler.postDelayed(
+            viewPager.autoScrollRunnable,
+            viewPager.autoScrollMaxSlideInterval.toLong()
+        )
+    }
+
+    override fun trackClick(
+        categoryName: String?,
+        action: String?,
+        listType: String?,
+        source: String?,
+        screenSource: String?,
+        redirectionLink: String?
+    ) {
+        // Tracks when either the name or the link is present, and only once a marker is set; null
+        // values are sent as empty strings.
+        if (!categoryName.isNullOrBlank() || !redirectionLink.isNullOrBlank()) {
+            marker?.let { safeMarker ->
+                BannerTracker.trackBannerClick(
+                    marker = safeMarker,
+                    action = categoryName ?: "",
+                    listType = listType,
+                    source = source,
+                    screenName = null,
+                    categoryName = redirectionLink ?: "",
+                )
+            }
+        }
+    }
+}

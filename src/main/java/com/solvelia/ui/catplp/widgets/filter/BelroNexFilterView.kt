@@ -1,0 +1,63 @@
+package com.solvelia.ui.catplp.widgets.filter
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+import app.categories.BelroNexClickListener
+import com.solvelia.R
+import app.callbacks.TaggedDelegate
+
+/**
+ * Sticky header with view-mode, filter and expand buttons; each listener gets an index (0 grid, 1
+ * list, 2 filter, 3 expand) that tells the clicked button apart.
+ */
+class BelroNexFilterView @JvmOverloads
+constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs, 0) {
+    private val filterButton: ImageView
+    private val gridButton: ImageView
+    private val listButton: ImageView
+    val titleView: TextView
+    private val expandButton: ImageView
+    var kind: TaggedDelegate? = null
+    init {
+        LayoutInflater.from(context).inflate(R.layout.view_more_filter_sticky, this, true)
+        gridButton = findViewById(R.id.grid_button)
+        listButton = findViewById(R.id.list_button)
+        filterButton = findViewById(R.id.filter_button)
+        titleView = findViewById(R.id.category_name)
+        expandButton = findViewById(R.id.expand_button)
+        gridButton.setOnClickListener(BelroNexClickListener(this, 0))
+        listButton.setOnClickListener(BelroNexClickListener(this, 1))
+        filterButton.setOnClickListener(BelroNexClickListener(this, 2))
+        expandButton.setOnClickListener(BelroNexClickListener(this, 3))
+    }
+
+    // Hiding removes the buttons from layout; showing keeps the grid button invisible, so it still
+    // takes its space.
+    fun setButtonsHidden(hidden: Boolean) {
+        if (hidden) {
+            listButton.visibility = GONE
+            gridButton.visibility = GONE
+            filterButton.visibility = GONE
+            return
+        }
+        listButton.visibility = VISIBLE
+        gridButton.visibility = INVISIBLE
+        filterButton.visibility = VISIBLE
+    }
+
+    // The "OPEN" tag records the expanded state on the button; the title is hidden while open.
+    fun setOpenState() {
+        expandButton.setImageResource(R.drawable.ic_chevron_up)
+        expandButton.tag = "OPEN"
+        titleView.visibility = GONE
+    }
+
+    fun setGridMode() {
+        gridButton.tag = "GRID"
+        gridButton.setImageResource(R.drawable.ic_47_options_grid)
+    }
+}

@@ -1,0 +1,125 @@
+package com.solvelia.ui.catplp.widgets.sidesection
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+import app.bindings.CallbackHolder
+import app.catalog.viewmodel.BelroNexSideSectionAdapter
+import app.belronex.BelroNexFragment
+import com.solvelia.R
+import com.solvelia.ui.categories.Children
+import listeners.CategorySectionParentListener
+import logging.Logger
+import app.ui5.BooleanUtils
+
+class BelroNexSideSectionView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : ConstraintLayout(context, attrs, 0), CategorySectionParentListener {
+
+    private val recyclerView: RecyclerView
+    private var categoryAdapter: BelroNexSideSectionAdapter? = null
+    var holder  : CallbackHolder?= null
+    init {
+        LayoutInflater.from(context).inflate(R.layout.view_more_side_section, this, true)
+        recyclerView = findViewById(R.id.filters_rv)
+    }
+
+    /**
+     * Applies a tapped category: marks it in the adapter, copies its key, id, breadcrumb and sort
+     * into the fragment, then reloads products.
+     */
+    fun bindCategory(
+        categoriesModel: Children,
+        position: Int,
+        isFilter: Boolean,
+        checked: Boolean?
+    ) {
+        if (!isFilter) {
+            val shouldExpand = BooleanUtils.isTrue(checked)
+            categoryAdapter?.let { adapter ->
+
+                adapter.selectedPosition = position
+                adapter.mChildren = if (shouldExpand) null else adapter.mChildren
+                adapter.notifyDataSetChanged()
+            }
+        }
+        holder?.let {
+            // The holder's delegate must be a BelroNexFragment; the cast throws otherwise.
+            val presenter = it.delegate as BelroNexFragment
+            val pair = if (isFilter) {
+                // Key prefers commercetoolsId and falls back to id when it is null or empty.
+                val key = if (!categoriesModel.commercetoolsId.isNullOrEmpty()) {
+                    categoriesModel.commercetoolsId
+                } else {
+                    categoriesModel.id
+                }
+                key to categoriesModel.name
+            } else {
+                if (categoriesModel.children.isNotEmpty()) {
+                    val key = if (categoriesModel.commercetoolsId.isNullOrEmpty()) {
+                        categoriesModel.id
+                    } else {
+                        categoriesModel.commercetoolsId
+                    }
+                    (key ?: "") to categoriesModel.name
+                } else {
+                    // No children, use the same item
+                    val key = if (categoriesModel.commercetoolsId.isNullOrEmpty()) {
+                        categoriesModel.id
+                    } else {
+                        categoriesModel.commercetoolsId
+                    }
+                    (key ?: "") to categoriesModel.name
+                }
+            }
+
+            presenter.mViewDataBinding?.filter?.titleView?.text = pair.second
+
+            if (isFilter) {
+                // E.g. fragment category Food, parent Dairy, item Milk gives "Food/ Dairy/ Milk";
+                // a null fragment category prints as "null".
+                presenter.breadcrumb = "${presenter.categoriesModel?.name}/ ${categoriesModel.parent.name}/ ${categoriesModel.name}"
+                presenter.categoryKey = pair.first
+                presenter.categoryId = categoriesModel.id
+                // Ids and names join as "id_name", e.g. parent 12 Dairy gives "12_Dairy".
+                presenter.breadcrumbTitle = "${categoriesModel.parent.id}_${categoriesModel.parent.name}"
+
+                presenter.subtitle= "${categoriesModel.id}_${categoriesModel.name}"
+            } else {
+
+                presenter.breadcrumb = "${categoriesModel.parent.name}/ ${categoriesModel.name}"
+                presenter.categoryKey = pair.first
+                presenter.categoryId = categoriesModel.id
+                presenter.breadcrumbTitle = "${categoriesModel.id}_${categoriesModel.name}"
+
+                // With no children both parts print "null", giving "null_ null".
+                presenter.subtitle = "${categoriesModel.children.firstOrNull()?.id}_ ${categoriesModel.children.firstOrNull()?.name}"
+
+            }
+            // Apply the default sort and refresh the list
+            // Render using the selected item's defaultSortBy
+            presenter.applySortOption(categoriesModel.defaultSortBy)
+            presenter.productListAdapter.clearItems()
+            // Key, id and sort are set before refreshList so the reload uses the new selection.
+            presenter.refreshList()
+
+
+            // Seller pages report through the vendor header; all others log a "plp" click with the
+            // breadcrumb.
+            if(presenter.belroNexViewModel.pageConfig.isSellerPage){
+                presenter.vendorHeaderViewModel.trackSellerClick(presenter.breadcrumb ?: "")
+            }else{
+                presenter.tagsAnalyticsManager.logUserInteraction(
+                    type = "click",
+                    listNameCategory = presenter.breadcrumb ?: "",
+                    controlName = "plp"
+                )
+            }
+
+            Logger.d(presenter.TAG, "the selected category is ${categoriesModel.name}")
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.solvelia.ui.checkout.tottusonfazil.di;
+
+import Nl.b;
+
+import com.solvelia.checkoutv2.presentation.SolveliaProductDetailsViewModel;
+
+import app.ui5.g6_2;
+
+public final class SolveliaOnFazilModule_ProvidesSolveliaProductDetailsViewModelFactory
+    implements b {
+  private final SolveliaOnFazilModule module;
+
+  public SolveliaOnFazilModule_ProvidesSolveliaProductDetailsViewModelFactory(
+      SolveliaOnFazilModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public SolveliaProductDetailsViewModel get() {
+    // Delegates to the static method so injected and direct callers take the same path, including
+    // the g6_2.c step.
+    return providesSolveliaProductDetailsViewModel(module);
+  }
+
+  public static SolveliaOnFazilModule_ProvidesSolveliaProductDetailsViewModelFactory create(
+      SolveliaOnFazilModule module) {
+    return new SolveliaOnFazilModule_ProvidesSolveliaProductDetailsViewModelFactory(module);
+  }
+
+  /**
+   * Static form of get(). It calls the module method every time, so nothing is cached here, and it
+   * runs the result through g6_2.c before returning it.
+   */
+  public static SolveliaProductDetailsViewModel providesSolveliaProductDetailsViewModel(
+      SolveliaOnFazilModule instance) {
+    SolveliaProductDetailsViewModel model = instance.providesSolveliaProductDetailsViewModel();
+    g6_2.c(model);
+    return model;
+  }
+}

@@ -1,0 +1,36 @@
+package com.solvelia.ui.common.ageconsent.di;
+
+import Nl.b;
+
+import com.solvelia.ui.common.ageconsent.AgeConsentFragmentViewModel;
+
+import app.ui5.g6_2;
+
+public final class AgeConsentModule_ProvidesAgeConsentViewModelFactory
+    implements b {
+  private final AgeConsentModule module;
+
+  public AgeConsentModule_ProvidesAgeConsentViewModelFactory(AgeConsentModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public AgeConsentFragmentViewModel get() {
+    // Same path as direct callers of the static method, so both get the g6_2.c step.
+    return providesAgeConsentViewModel(module);
+  }
+
+  public static AgeConsentModule_ProvidesAgeConsentViewModelFactory create(AgeConsentModule module) {
+    return new AgeConsentModule_ProvidesAgeConsentViewModelFactory(module);
+  }
+
+  /**
+   * Static form of get(). It asks the module for a view model on every call and applies g6_2.c
+   * before returning it.
+   */
+  public static AgeConsentFragmentViewModel providesAgeConsentViewModel(AgeConsentModule instance) {
+    AgeConsentFragmentViewModel model = instance.providesAgeConsentViewModel();
+    g6_2.c(model);
+    return model;
+  }
+}

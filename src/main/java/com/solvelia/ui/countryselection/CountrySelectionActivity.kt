@@ -1,0 +1,87 @@
+package com.solvelia.ui.countryselection
+
+import android.content.Context
+import android.location.Address
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Bundle
+import analytics2.AnalyticsLogger
+import analytics2.AnalyticsTracker
+import analytics2.AnalyticsUtils
+import callbacks.OnboardingCallback
+import com.solvelia.BR
+import com.solvelia.R
+import com.solvelia.core.base.BaseLocationActivity
+import app.ui.location.CountrySelectionNavigator
+import app.ui.location.CountrySelectionViewModel
+import app.ui.location.LocationObserver
+import databinding.CardButtonBinding
+import javax.inject.Inject
+import remoteconfig.RemoteConfigManager
+import app.data.repository.AppDataRepository
+
+@Deprecated("This activity is not used")
+class CountrySelectionActivity : BaseLocationActivity<CardButtonBinding, CountrySelectionViewModel>(),
+    CountrySelectionNavigator, OnboardingCallback {
+
+    @Inject
+    lateinit var solveliaRemoteConfig: RemoteConfigManager
+
+    @Inject
+    lateinit var analyticsLogger: AnalyticsLogger
+    @Inject
+    lateinit var appDataRepository: AppDataRepository
+    @Inject
+    lateinit var tagsAnalyticsManager: AnalyticsTracker
+
+    @Inject
+    lateinit var countrySelectionActivityViewModel: CountrySelectionViewModel
+
+    override val layoutId: Int get() = R.layout.card_button
+    override val bindingVariable: Int get() = BR.viewModel
+    override val viewModel: CountrySelectionViewModel get() = countrySelectionActivityViewModel
+
+    /**
+     * Only request code 0 is handled. It is the code given to the current-location observer in
+     * onCreate. Code 1 and any other code are ignored.
+     */
+    override fun onResult(requestCode: Int, resultData: Bundle?) {
+        when(requestCode) {
+            0 -> {
+                val address = resultData?.getParcelable<Address>("RESULT_DATA_KEY")
+                address?.let {
+                    when {
+                        // The codes are compared ignoring case. A null address, a null country
+                        // code or any other country leaves the selection unchanged.
+                        it.countryCode.equals("CL", true) -> viewModel.onChileSelected()
+                        it.countryCode.equals("PE", true) -> viewModel.onPeruSelected()
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        AnalyticsUtils.logScreenView(this, "countryselection")
+        mViewDataBinding?.itemModel?.setNavigator(this@CountrySelectionActivity)
+
+        val networkConnected = viewModel.isNetworkConnected
+        // Connected only when the active network has validated internet access
+        val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val activeNetwork = connectivityManager.activeNetwork
+        val capabilities = activeNetwork?.let { connectivityManager.getNetworkCapabilities(it) }
+        networkConnected.set(
+            capabilities != null &&
+                capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) &&
+                capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        )
+        // Observers are registered after the connectivity flag is set, so both use the same
+        // viewModel state.
+        getCurrentLocation()
+            .observe(this@CountrySelectionActivity, LocationObserver(this, 0))
+        getLocationPermissionLiveData()
+            .observe(this@CountrySelectionActivity, LocationObserver(this, 1))
+    }
+
+}

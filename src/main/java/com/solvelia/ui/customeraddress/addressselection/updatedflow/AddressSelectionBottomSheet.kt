@@ -1,0 +1,3 @@
+package com.solvelia.ui.customeraddress.addressselection.updatedflow
+
+class AddressSelectionBottomSheet

@@ -1,0 +1,44 @@
+package com.solvelia.ui.customeraddress.addressselection.updatedflow.di;
+
+import az.c_2;
+import az.e_2;
+
+import com.solvelia.database.prefrences.IPrefrenceHelper;
+import com.solvelia.ui.customeraddress.addressselection.updatedflow.AddressSelectionViewModel;
+
+import j00.a_2;
+
+/**
+ * Supplies AddressSelectionViewModel through AddressSelectionModule. Every get() reads the
+ * preference helper again and calls the module method again, so nothing is held between calls.
+ */
+public final class AddressSelectionModule_ProvidesAddressSelectionViewModelFactory implements c_2<AddressSelectionViewModel> {
+  private final AddressSelectionModule module;
+
+  private final a_2<IPrefrenceHelper> preferenceHelperProvider;
+
+  public AddressSelectionModule_ProvidesAddressSelectionViewModelFactory(
+      AddressSelectionModule module, a_2<IPrefrenceHelper> preferenceHelperProvider) {
+    this.module = module;
+    this.preferenceHelperProvider = preferenceHelperProvider;
+  }
+
+  @Override
+  public AddressSelectionViewModel get() {
+    return providesAddressSelectionViewModel(module, preferenceHelperProvider.get());
+  }
+
+  public static AddressSelectionModule_ProvidesAddressSelectionViewModelFactory create(
+      AddressSelectionModule module, a_2<IPrefrenceHelper> preferenceHelperProvider) {
+    return new AddressSelectionModule_ProvidesAddressSelectionViewModelFactory(module, preferenceHelperProvider);
+  }
+
+  /**
+   * Static, so a caller can run the module method with its own module instance and helper without
+   * holding a factory object.
+   */
+  public static AddressSelectionViewModel providesAddressSelectionViewModel(
+      AddressSelectionModule instance, IPrefrenceHelper preferenceHelper) {
+    return e_2.e(instance.providesAddressSelectionViewModel(preferenceHelper));
+  }
+}

@@ -1,0 +1,13 @@
+package com.solvelia.ui.customeraddress.customview
+
+import androidx.lifecycle.LifecycleOwner
+
+interface AddressCustomViewListener {
+    val lifeCycleOwner: LifecycleOwner?
+    fun onFocusChanged()
+    fun onTextChanged()
+    /**
+     * Called each time AddressEditText receives this listener.
+     */
+    fun addLifeCycleObserver(addressEditText: AddressEditText)
+}

@@ -1,0 +1,29 @@
+package com.solvelia.ui.customeraddress.geocodeerror.bottomsheet;
+
+import yy.b_2;
+
+/**
+ * Module which binds sub component to the parent component
+ */
+public abstract class GeoCodeErrorInjectorModule_GeoCodeErrorBottomSheetFragment {
+  /**
+   * The private constructor means this module is never instantiated; only its abstract binding
+   * declaration is used.
+   */
+  private GeoCodeErrorInjectorModule_GeoCodeErrorBottomSheetFragment() {}
+
+  /**
+   * Factory extends b_2.a_2 for the fragment, so any Factory fits this wildcard return type.
+   */
+  abstract b_2.a_2<?> bindAndroidInjectorFactory(GeoCodeErrorBottomSheetFragmentSubcomponent.Factory builder);
+
+  /**
+   * GeoCodeErrorBottomSheetFragment subcomponent
+   */
+  public interface GeoCodeErrorBottomSheetFragmentSubcomponent extends b_2<GeoCodeErrorBottomSheetFragment> {
+    /**
+     * Factory used to create the subcomponent
+     */
+    interface Factory extends b_2.a_2<GeoCodeErrorBottomSheetFragment> {}
+  }
+}

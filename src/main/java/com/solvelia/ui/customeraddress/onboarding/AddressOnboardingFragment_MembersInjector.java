@@ -1,0 +1,103 @@
+package com.solvelia.ui.customeraddress.onboarding;
+
+import analytics2.AnalyticsTracker;
+import analytics2.AnalyticsLogger;
+
+import Ll.a_2;
+
+import Nl.c_2;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.solvelia.geocoder.GeoCoderViewModelFactory;
+
+import app.remoteconfig.RemoteConfigManager2;
+
+/**
+ * Fills six fields of an AddressOnboardingFragment from providers. Unlike the bottom sheet, it
+ * sets no child-fragment injector and no preference helper. Each injectMembers call fetches fresh
+ * values from every provider.
+ */
+public final class AddressOnboardingFragment_MembersInjector implements a_2 {
+    private final c_2 addressOnboardingViewModelProvider;
+    private final c_2 appAnalyticsManagerProvider;
+    private final c_2 geoCoderViewModelFactoryProvider;
+    private final c_2 tagsAnalyticsManagerProvider;
+    private final c_2 solveliaRemoteConfigProvider;
+    private final c_2 viewModelFactoryProvider;
+
+    /**
+     * The position of each argument decides its field: provider is viewModelFactory, 2
+     * solveliaRemoteConfig, 3 appAnalyticsManager, 4 addressOnboardingViewModel, 5
+     * geoCoderViewModelFactory and 6 tagsAnalyticsManager. Because every parameter is a c_2, a
+     * misordered call compiles and fails only at the casts in injectMembers.
+     */
+    public AddressOnboardingFragment_MembersInjector(c_2 provider,
+            c_2 provider2,
+            c_2 provider3,
+            c_2 provider4,
+            c_2 provider5,
+            c_2 provider6) {
+        this.viewModelFactoryProvider = provider;
+        this.solveliaRemoteConfigProvider = provider2;
+        this.appAnalyticsManagerProvider = provider3;
+        this.addressOnboardingViewModelProvider = provider4;
+        this.geoCoderViewModelFactoryProvider = provider5;
+        this.tagsAnalyticsManagerProvider = provider6;
+    }
+
+    public static a_2 create(c_2 provider,
+            c_2 provider2,
+            c_2 provider3,
+            c_2 provider4,
+            c_2 provider5,
+            c_2 provider6) {
+        return new AddressOnboardingFragment_MembersInjector(provider, provider2, provider3, provider4, provider5, provider6);
+    }
+
+    public static void injectAddressOnboardingViewModel(AddressOnboardingFragment addressOnboardingFragment,
+            AddressOnboardingViewModel addressOnboardingViewModel) {
+        addressOnboardingFragment.addressOnboardingViewModel = addressOnboardingViewModel;
+    }
+
+    public static void injectAppAnalyticsManager(AddressOnboardingFragment addressOnboardingFragment,
+            AnalyticsLogger analyticsLogger) {
+        addressOnboardingFragment.appAnalyticsManager = analyticsLogger;
+    }
+
+    public static void injectGeoCoderViewModelFactory(AddressOnboardingFragment addressOnboardingFragment,
+            GeoCoderViewModelFactory geoCoderViewModelFactory) {
+        addressOnboardingFragment.geoCoderViewModelFactory = geoCoderViewModelFactory;
+    }
+
+    public static void injectTagsAnalyticsManager(AddressOnboardingFragment addressOnboardingFragment,
+            AnalyticsTracker analyticsTracker) {
+        addressOnboardingFragment.tagsAnalyticsManager = analyticsTracker;
+    }
+
+    public static void injectSolveliaRemoteConfig(AddressOnboardingFragment addressOnboardingFragment,
+            RemoteConfigManager2 remoteConfigManager2) {
+        addressOnboardingFragment.solveliaRemoteConfig = remoteConfigManager2;
+    }
+
+    /**
+     * A non-fragment argument throws ClassCastException here. A null argument gets past the cast
+     * and fails on the first assignment.
+     */
+    public void injectMembers(Object o) {
+        injectMembers((AddressOnboardingFragment) o);
+    }
+
+    /**
+     * Only viewModelFactory is assigned directly. The other five fields go through the static
+     * inject methods.
+     */
+    public void injectMembers(AddressOnboardingFragment addressOnboardingFragment) {
+        addressOnboardingFragment.viewModelFactory = (ViewModelProvider.Factory) this.viewModelFactoryProvider.get();
+        injectSolveliaRemoteConfig(addressOnboardingFragment, (RemoteConfigManager2) this.solveliaRemoteConfigProvider.get());
+        injectAppAnalyticsManager(addressOnboardingFragment, (AnalyticsLogger) this.appAnalyticsManagerProvider.get());
+        injectAddressOnboardingViewModel(addressOnboardingFragment, (AddressOnboardingViewModel) this.addressOnboardingViewModelProvider.get());
+        injectGeoCoderViewModelFactory(addressOnboardingFragment, (GeoCoderViewModelFactory) this.geoCoderViewModelFactoryProvider.get());
+        injectTagsAnalyticsManager(addressOnboardingFragment, (AnalyticsTracker) this.tagsAnalyticsManagerProvider.get());
+    }
+}

@@ -1,0 +1,25 @@
+package com.solvelia.ui.customeraddress.onboarding.di;
+
+import app.di3.AndroidInjectorFactory;
+import app.di3.AndroidInjector;
+
+/**
+ * Abstract with a private constructor, so it is never instantiated. It only holds the binding of
+ * the bottom-sheet subcomponent's Factory as an AndroidInjectorFactory.
+ */
+public abstract class  AddressOnboardingProvider_BindingAddressOnboardingBottomSheetFragment {
+  private  AddressOnboardingProvider_BindingAddressOnboardingBottomSheetFragment() {}
+
+  public abstract AndroidInjectorFactory bindAndroidInjectorFactory(
+      AddressOnboardingBottomSheetSubcomponent.Factory builder);
+
+  public interface AddressOnboardingBottomSheetSubcomponent extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    interface Factory extends AndroidInjectorFactory {
+      @Override
+      AndroidInjector create(Object instance);
+    }
+  }
+}

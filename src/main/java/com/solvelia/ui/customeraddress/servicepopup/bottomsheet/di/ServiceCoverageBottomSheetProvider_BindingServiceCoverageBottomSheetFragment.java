@@ -1,0 +1,29 @@
+package com.solvelia.ui.customeraddress.servicepopup.bottomsheet.di;
+
+import app.di3.AndroidInjectorFactory;
+import app.di3.AndroidInjector;
+
+/**
+ * The private constructor and abstract method mean this class is never instantiated. It only
+ * declares the binding to the subcomponent factory.
+ */
+public abstract class ServiceCoverageBottomSheetProvider_BindingServiceCoverageBottomSheetFragment {
+  private ServiceCoverageBottomSheetProvider_BindingServiceCoverageBottomSheetFragment() {
+  }
+
+  public abstract AndroidInjectorFactory bindAndroidInjectorFactory(
+      ServiceCoverageBottomSheetSubcomponent.Factory builder);
+
+  /**
+   * Typed on Object, so inject and create accept any instance.
+   */
+  public interface ServiceCoverageBottomSheetSubcomponent extends AndroidInjector<Object> {
+    @Override
+    void inject(Object instance);
+
+    interface Factory extends AndroidInjectorFactory<Object> {
+      @Override
+      AndroidInjector<Object> create(Object instance);
+    }
+  }
+}

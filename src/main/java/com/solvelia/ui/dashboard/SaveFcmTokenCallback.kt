@@ -1,0 +1,19 @@
+package com.solvelia.ui.dashboard
+
+import logging.AppLogger
+import com.solvelia.customer.model.CustomerDetail
+import callbacks.ResultCallback
+
+/**
+ * Both outcomes are only logged. A failed token save is not retried or shown to the user.
+ */
+class SaveFcmTokenCallback internal constructor() : ResultCallback<CustomerDetail?> {
+
+    override fun onSuccess(response: CustomerDetail?) {
+        AppLogger.log("Save Fcm token", "Success")
+    }
+
+    override fun onFailure(errorMsg: String) {
+        AppLogger.log("Save Fcm token", errorMsg)
+    }
+}

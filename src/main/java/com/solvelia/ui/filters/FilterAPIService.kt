@@ -1,0 +1,16 @@
+package com.solvelia.ui.filters
+
+import api.ApiSingle
+import com.solvelia.ui.filters.model.FilterResponseModel
+import retrofit2.http.GET
+import retrofit2.http.Query
+
+interface FilterAPIService {
+
+    /**
+     * Retrofit sends each list element as its own repeated query parameter; empty lists add none.
+     */
+    @GET("product-search/v2/search")
+    fun getFilterData(@Query("filterByQuery") filteredData: List<String>,
+                      @Query("facet") facetData: List<String>): ApiSingle<FilterResponseModel>
+}

@@ -1,0 +1,27 @@
+package com.solvelia.ui.filters.model
+
+abstract class BaseFilterModel {
+  abstract fun filterType(): FilterType
+
+  enum class FilterType(private val layoutId: Int) {
+    BUTTON_FILTER(R.layout.item_button_filter_solvelia),
+    SWITCH_FILTER(R.layout.item_switch_filter_solvelia),
+    CHECKBOX_FILTER(R.layout.item_checkbox_filter_solvelia),
+    RADIO_BUTTON_FILTER(R.layout.item_radio_button_filter_solvelia),
+    RANGE_FILTER(R.layout.item_range_filter_selected_solvelia);
+
+    /**
+     * The view type is the ordinal, so reordering constants changes every existing view type.
+     */
+    fun value(): Int = ordinal
+
+    companion object {
+      /**
+       * Inverse of value(); a viewType outside 0..4 throws instead of falling back.
+       */
+      fun from(viewType: Int): FilterType {
+        return values()[viewType]
+      }
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package com.solvelia.ui.filters.model
+
+/**
+ * isChecked is mutable so a row's state can be toggled in place.
+ */
+data class ButtonFilterItemModel(
+  override val filterType: String,
+  override val name: String,
+  var isChecked: Boolean = false,
+) : BaseFilterItemModel(name, filterType)

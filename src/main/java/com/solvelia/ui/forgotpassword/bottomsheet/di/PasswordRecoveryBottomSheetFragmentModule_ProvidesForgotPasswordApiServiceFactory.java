@@ -1,0 +1,47 @@
+package com.solvelia.ui.forgotpassword.bottomsheet.di;
+
+import Nl.b;
+import Nl.c_2;
+
+import com.solvelia.ui.forgotpassword.ForgotPasswordApiService;
+
+import app.ui5.g6_2;
+
+import retrofit2.Retrofit;
+
+/**
+ * Supplies ForgotPasswordApiService built from a Retrofit.Builder. No instance is kept between
+ * calls.
+ */
+public final class PasswordRecoveryBottomSheetFragmentModule_ProvidesForgotPasswordApiServiceFactory implements b {
+  private final PasswordRecoveryBottomSheetFragmentModule module;
+
+  private final c_2 retrofitProvider;
+
+  public PasswordRecoveryBottomSheetFragmentModule_ProvidesForgotPasswordApiServiceFactory(
+      PasswordRecoveryBottomSheetFragmentModule module, c_2 retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public ForgotPasswordApiService get() {
+    // The provider must yield a Retrofit.Builder, not a built Retrofit. Any other type fails this
+    // cast at runtime.
+    return providesForgotPasswordApiService(module, (Retrofit.Builder) retrofitProvider.get());
+  }
+
+  public static PasswordRecoveryBottomSheetFragmentModule_ProvidesForgotPasswordApiServiceFactory create(
+      PasswordRecoveryBottomSheetFragmentModule module,
+      c_2 retrofitProvider) {
+    return new PasswordRecoveryBottomSheetFragmentModule_ProvidesForgotPasswordApiServiceFactory(module, retrofitProvider);
+  }
+
+  public static ForgotPasswordApiService providesForgotPasswordApiService(
+      PasswordRecoveryBottomSheetFragmentModule instance, Retrofit.Builder retrofit) {
+    // The module's result goes through g6_2.c and is then returned unchanged.
+    ForgotPasswordApiService service = instance.providesForgotPasswordApiService(retrofit);
+    g6_2.c(service);
+    return service;
+  }
+}

@@ -1,0 +1,72 @@
+package com.solvelia.ui.forgotpassword.resetpassword
+
+import android.os.Bundle
+import android.widget.Toast
+import com.solvelia.BR
+import com.solvelia.R
+import com.solvelia.core.base.BaseActivity
+import com.solvelia.utils.Logger
+import app.databinding.ResetPasswordBinding
+import javax.inject.Inject
+import remoteconfig.RemoteConfigManager
+import update.InAppUpdateManager
+
+class ResetPasswordActivity : BaseActivity<ResetPasswordBinding, ResetPasswordViewModel>(), ResetPasswordNavigator {
+
+
+    @Inject
+     lateinit var resetPasswordViewModel: ResetPasswordViewModel
+
+    @Inject
+     lateinit var solveliaRemoteConfig: RemoteConfigManager
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The token comes from the bundle stored under the "key" extra. A missing bundle or
+        // missing string passes null to setToken.
+        val bundle: Bundle? = intent.getBundleExtra("key")
+        val hasToken = bundle?.getString("deeplinkingToken") != null
+        // Only whether the token is present is logged, never its value.
+        Logger.d("Intent", "deeplinkingToken present: $hasToken")
+        resetPasswordViewModel.setToken(bundle?.getString("deeplinkingToken"))
+        val activityResetPasswordBinding = mViewDataBinding
+        // The navigator is attached only when the binding and its viewModel both exist. Otherwise
+        // this activity never receives success or showError.
+        if (activityResetPasswordBinding != null) {
+            val resetPasswordViewModel = activityResetPasswordBinding.viewModel
+            if (resetPasswordViewModel != null) {
+                resetPasswordViewModel.setNavigator(this)
+            }
+        }
+
+        //setup in App Updates
+        setInAppUpdateManager(InAppUpdateManager(solveliaRemoteConfig, this@ResetPasswordActivity))
+    }
+
+    override fun getBindingVariable(): Int {
+        return BR.viewModel
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.reset_password_binding
+    }
+
+    override fun getViewModel(): ResetPasswordViewModel {
+        return resetPasswordViewModel
+    }
+
+    /**
+     * The screen closes once the password has changed.
+     */
+    override fun success() {
+        Toast.makeText(this, "Contraseña cambiada con éxito", Toast.LENGTH_SHORT).show()
+        finish()
+    }
+
+    /**
+     * The activity stays open on error.
+     */
+    override fun showError() {
+        Toast.makeText(this, "Token caducado", Toast.LENGTH_SHORT).show()
+    }
+}

@@ -1,0 +1,17 @@
+package com.solvelia.ui.innerpdp.ingredients
+
+import reactive.ApiSingle
+import retrofit2.http.GET
+import retrofit2.http.Path
+
+interface IngrediantsApiService {
+
+    /**
+     * productName fills the last path segment, and Retrofit URL-encodes it.
+     */
+    @GET("product-search/v2/key/{productname}")
+    fun getProductIngredients(
+        @Path("productname") productName: String
+
+    ): ApiSingle<Any>
+}

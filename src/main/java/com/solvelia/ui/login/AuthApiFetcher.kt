@@ -1,0 +1,43 @@
+package com.solvelia.ui.login
+
+import com.solvelia.model.EncryptKeys
+import com.solvelia.ui.login.model.ApiCiamLoginResponse
+import com.solvelia.ui.login.model.CiamLogoutRequest
+import flowbuilder.CartFlowBuilder
+import flows.Flow2
+import javax.inject.Inject
+import reactive.ApiSingle
+import retrofit2.Response
+
+/**
+ * Each call is forwarded unchanged to AuthApiService, with the same URL, headers and body.
+ */
+class AuthApiFetcher @Inject constructor(val authApiService: AuthApiService) : AuthApiHelper {
+
+    override fun getEncryptKey(
+        encryptUrl: String,
+        headerMap: Map<String, String>
+    ): ApiSingle<EncryptKeys> =
+        authApiService.getEncryptKey(encryptUrl, headerMap)
+
+
+    override fun loginApi(
+        loginUrl: String,
+        loginRequestModel: LoginRequestModel,
+        headerMap: Map<String, String>
+    ): ApiSingle<ApiCiamLoginResponse> =
+        authApiService.loginApi(loginUrl, loginRequestModel, headerMap)
+
+    /**
+     * The suspend call's Response is emitted into the returned flow, so non-2xx replies arrive as
+     * a Response rather than an exception.
+     */
+    override suspend fun logoutApi(
+        url: String,
+        customerId: String,
+        headerMap: Map<String, String>,
+        request: CiamLogoutRequest
+    ): Flow2<Response<Unit>> = CartFlowBuilder {
+       emit(authApiService.logoutApi(url, customerId, headerMap, request))
+    }
+}

@@ -1,0 +1,74 @@
+package com.solvelia.ui.login
+
+import androidx.lifecycle.k0_2
+import com.solvelia.core.base.n_2
+import com.solvelia.database.prefrences.IPrefrenceHelper
+import io.reactivex.p
+import tv.m0_2
+
+/**
+ * View Model for Login Activity Screen
+ */
+open class LoginViewModel(
+    private val prefrence: IPrefrenceHelper,
+    private val loginRespository: LoginRespository
+) : n_2<LoginNavigator>() {
+
+    var status = androidx.databinding.n_2("")
+    var login: k0_2<LoginResultViewState> = k0_2()
+
+    open fun onSubmitClick(loginRequestModel: LoginRequestModel) {
+        m0_2.a.d("LOGIN", "ON SUBMIT CLICK")
+        setIsLoading(true)
+        // Set before the request result is known; nothing here clears it on failure.
+        prefrence.isLoggedIng(true)
+        val loginResultViewStateObservable: p<LoginResultViewState> =
+            loginRespository.loginApi(loginRequestModel)
+        // Success publishes the state to login and also visits it here; a stream error only stops
+        // loading, with no dialog.
+        loginResultViewStateObservable.subscribe({
+            login.m(it)
+            it.accept(LoginVisitor())
+        }, {
+            setIsLoading(false)
+        })
+
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+
+    }
+
+    fun onForgotPasswordClicked() {
+        getNavigator()?.forgotPasswordClicked()
+    }
+
+    inner class LoginVisitor : LoginResultViewState.Visitor {
+
+        /**
+         * Loading keeps the loading state on.
+         */
+        override fun visit(loading: LoginResultViewState.Loading) {
+
+        }
+
+        /**
+         * Idle is the success state: it stops loading and opens home.
+         */
+        override fun visit(idle: LoginResultViewState.Idle) {
+            setIsLoading(false)
+            getNavigator()?.login()
+        }
+
+        override fun visit(error: LoginResultViewState.Error) {
+            setIsLoading(false)
+            getNavigator()?.showErrorDialog(error.type)
+
+        }
+    }
+
+    fun onSignUpClicked() {
+        getNavigator()?.signupClicked()
+    }
+}

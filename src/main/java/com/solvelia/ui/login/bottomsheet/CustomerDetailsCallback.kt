@@ -1,0 +1,36 @@
+package com.solvelia.ui.login.bottomsheet
+
+import app.address.util.SdkSetup
+import app.handlers.ResponseCallback
+import bundles.BundleFactory
+import com.solvelia.customer.model.CustomerDetail
+import logging.LogSink
+import text.StringBuilderAppender
+
+class CustomerDetailsCallback(private val fragment: LoginBottomSheetFragment) :
+    ResponseCallback<CustomerDetail?> {
+    /**
+     * A null response still runs address handling, with an empty list instead.
+     */
+    override fun onSuccess(response: CustomerDetail?) {
+        fragment.addressListViewModelV2.handleAddressList(response?.addressListViewState ?: listOf(),
+            onNoAddressesAvailableCallback = {
+                fragment.completeLoginWithNoAddressSaved()
+            }, selectedAddressCallback = {
+                fragment.getSelectedAddressZone(it)
+            })
+        // requireContext throws if the fragment is detached, so this must run while attached.
+        // Configuration precedes the setup request.
+        SdkSetup.configureSdk(fragment.baseAppDataManager, fragment.requireContext())
+        SdkSetup.requestSdkSetup(fragment.baseAppDataManager)
+    }
+
+    override fun onFailure(errorMsg: String) {
+        // Only the failure path clears the loading flag here; success leaves it untouched.
+        fragment.loginBottomSheetViewModel.isLoading().setValue(false)
+        val message = StringBuilderAppender.concat(fragment.TAG, "-> ", errorMsg)
+        // Only the empty argument array reaches the logger
+        BundleFactory.log(arrayOf<Any>(), 0, LogSink.instance)
+    }
+
+}

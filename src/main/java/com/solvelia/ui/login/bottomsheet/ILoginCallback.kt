@@ -1,0 +1,16 @@
+package com.solvelia.ui.login.bottomsheet
+
+/**
+ * Interface to communicate login results to the ui
+ */
+internal interface ILoginCallback {
+    /**
+     * call when logged successfully
+     */
+    fun isLoggedIn()
+
+    /**
+     * call when login has failed
+     */
+    fun loginFailed()
+}

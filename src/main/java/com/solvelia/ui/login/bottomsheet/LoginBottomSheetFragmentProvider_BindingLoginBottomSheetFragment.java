@@ -1,0 +1,20 @@
+package com.solvelia.ui.login.bottomsheet;
+
+import app.di3.AndroidInjector;
+
+public abstract class LoginBottomSheetFragmentProvider_BindingLoginBottomSheetFragment {
+    public interface LoginBottomSheetFragmentSubcomponent extends AndroidInjector<LoginBottomSheetFragment> {
+
+        public interface Factory extends AndroidInjector.Factory<LoginBottomSheetFragment> {
+        }
+    }
+
+    private LoginBottomSheetFragmentProvider_BindingLoginBottomSheetFragment() {
+    }
+
+    /**
+     * Binds the subcomponent's factory as the AndroidInjector factory used for
+     * LoginBottomSheetFragment.
+     */
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(LoginBottomSheetFragmentSubcomponent.Factory factory);
+}

@@ -1,0 +1,37 @@
+package com.solvelia.ui.login.di;
+
+import com.solvelia.ui.login.LoginViewStateConvertor;
+import com.solvelia.ui.login.helper.AccessTokenParserHelper;
+
+import provider.Provider;
+
+import injection.Factory;
+import injection.Preconditions;
+
+public final class LoginActivityModule_ProvidesLoginStateConvertorFactory implements Factory<LoginViewStateConvertor> {
+  private final LoginActivityModule module;
+
+  private final Provider<AccessTokenParserHelper> accessTokenParserHelperProvider;
+
+  public LoginActivityModule_ProvidesLoginStateConvertorFactory(LoginActivityModule module,
+      Provider<AccessTokenParserHelper> accessTokenParserHelperProvider) {
+    this.module = module;
+    this.accessTokenParserHelperProvider = accessTokenParserHelperProvider;
+  }
+
+  @Override
+  public LoginViewStateConvertor get() {
+    return providesLoginStateConvertor(module, accessTokenParserHelperProvider.get());
+  }
+
+  public static LoginActivityModule_ProvidesLoginStateConvertorFactory create(
+      LoginActivityModule module,
+      Provider<AccessTokenParserHelper> accessTokenParserHelperProvider) {
+    return new LoginActivityModule_ProvidesLoginStateConvertorFactory(module, accessTokenParserHelperProvider);
+  }
+
+  public static LoginViewStateConvertor providesLoginStateConvertor(LoginActivityModule instance,
+      AccessTokenParserHelper accessTokenParserHelper) {
+    return Preconditions.checkNotNullFromProvides(instance.providesLoginStateConvertor(accessTokenParserHelper));
+  }
+}

@@ -1,0 +1,8 @@
+package com.solvelia.ui.login.model
+
+import androidx.annotation.Keep
+
+@Keep
+data class CiamLogoutRequest(
+  val sessionId: String?,
+)

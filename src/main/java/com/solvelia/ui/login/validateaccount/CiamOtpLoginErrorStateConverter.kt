@@ -1,0 +1,41 @@
+package com.solvelia.ui.login.validateaccount
+
+import Pl.n_2
+import Pl.r_2
+import Pl.s_2
+import com.solvelia.model.ErrorModel
+import network.ServerException
+import retrofit2.HttpException
+import util.parseErrorResponse
+import java.net.UnknownHostException
+
+class CiamOtpLoginErrorStateConverter : s_2<CiamOtpLoginResultViewState, CiamOtpLoginResultViewState> {
+
+    override fun apply(upstream: n_2<CiamOtpLoginResultViewState>): r_2<CiamOtpLoginResultViewState> =
+        upstream.onErrorResumeNext { n_2.just(convertToCause(it)) }
+
+    /**
+     * Only HTTP failures attach a parsed errorModel; UnknownHostException, ServerException and
+     * unrecognised errors carry none.
+     */
+    private fun convertToCause(cause: Throwable): CiamOtpLoginResultViewState =
+        when (cause) {
+            is UnknownHostException -> CiamOtpLoginResultViewState.Error(CiamOtpLoginResultViewState.Error.Type.NO_INTERNET_CONNECTION)
+            is ServerException -> CiamOtpLoginResultViewState.Error(CiamOtpLoginResultViewState.Error.Type.SERVER)
+            is HttpException -> processException(cause)
+            else -> CiamOtpLoginResultViewState.Error(CiamOtpLoginResultViewState.Error.Type.UNKNOWN)
+        }
+
+    private fun processException(httpException: HttpException): CiamOtpLoginResultViewState {
+        val errorModel: ErrorModel? = httpException.parseErrorResponse()
+        // Only a 400 whose body code is "031" means the OTP failed validation; every other status
+        // or code falls through to UNKNOWN, still carrying the parsed errorModel, which may be
+        // null.
+        when (httpException.code()) {
+            400 -> when (errorModel?.code) {
+                "031" -> return CiamOtpLoginResultViewState.Error(CiamOtpLoginResultViewState.Error.Type.ERROR_VALIDATING_OTP, errorModel)
+            }
+        }
+        return CiamOtpLoginResultViewState.Error(CiamOtpLoginResultViewState.Error.Type.UNKNOWN, errorModel)
+    }
+}

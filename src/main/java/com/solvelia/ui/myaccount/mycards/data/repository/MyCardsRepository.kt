@@ -1,0 +1,70 @@
+package com.solvelia.ui.myaccount.mycards.data.repository
+
+import com.solvelia.savedcards.constants.SavedCardsConstants
+import com.solvelia.ui.myaccount.mycards.converter.DeleteCardConverter
+import com.solvelia.ui.myaccount.mycards.converter.GetFpayPspIframeRequestConverter
+import com.solvelia.ui.myaccount.mycards.converter.GetMySavedCardsConverter
+import com.solvelia.ui.myaccount.mycards.domain.repository.IMyCardsFetcher
+import com.solvelia.ui.myaccount.mycards.model.FPayPspIframeRequestBodyModal
+import checkout2.ThrowableErrorMapper
+import extensions.convert
+import extensions.convertSafely
+import extensions.wrapValue
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flowOn
+import wrapping.ValueWrapper
+
+/**
+ * Every method builds the same chain: fetch, convert, wrapValue, then flowOn and convertSafely.
+ */
+class MyCardsRepository(
+    private val iMyCardsFetcher: IMyCardsFetcher,
+    private val getMySavedCardsConverter: GetMySavedCardsConverter,
+    private val getFpayPspIframeRequestConverter: GetFpayPspIframeRequestConverter,
+    private val deleteCardConverter: DeleteCardConverter,
+    private val flowErrorConvertor: ThrowableErrorMapper
+) {
+    /**
+     * flowOn(Dispatchers.IO) moves only the steps above it (fetch, convert and wrapValue) onto IO.
+     * convertSafely comes after it, so it runs in the collector's context. Keep this order when
+     * adding steps.
+     */
+    suspend fun fetchSavedCards(userId: String) = iMyCardsFetcher
+        .fetchSavedCards(userId)
+        .convert(getMySavedCardsConverter)
+        .wrapValue(ValueWrapper)
+        .flowOn(Dispatchers.IO)
+        .convertSafely(flowErrorConvertor)
+
+    suspend fun getFpayPspIframeRequest(
+        params: Map<String, String>,
+        fpayPspIFrameRequestBodyModel: FPayPspIframeRequestBodyModal
+    ) = iMyCardsFetcher
+        .getFpayIframeRequestModel(params, fpayPspIFrameRequestBodyModel)
+        .convert(getFpayPspIframeRequestConverter)
+        .wrapValue(ValueWrapper)
+        .flowOn(Dispatchers.IO)
+        .convertSafely(flowErrorConvertor)
+
+    suspend fun savePaidCardDetails(
+        cardToken: String,
+        paymentMethodProviderName: SavedCardsConstants.PaymentMethodProviderName?,
+        customerId: String
+    ) = iMyCardsFetcher
+        .savePaidCartDetails(cardToken, paymentMethodProviderName, customerId)
+        .convert(getMySavedCardsConverter)
+        .wrapValue(ValueWrapper)
+        .flowOn(Dispatchers.IO)
+        .convertSafely(flowErrorConvertor)
+
+    suspend fun deleteCard(
+        userId: String,
+        provider: String,
+        cardId: String
+    ) = iMyCardsFetcher
+        .deleteCard(userId, provider, cardId)
+        .convert(deleteCardConverter)
+        .wrapValue(ValueWrapper)
+        .flowOn(Dispatchers.IO)
+        .convertSafely(flowErrorConvertor)
+}

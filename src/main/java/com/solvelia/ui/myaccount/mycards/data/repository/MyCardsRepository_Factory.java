@@ -1,0 +1,69 @@
+package com.solvelia.ui.myaccount.mycards.data.repository;
+
+import com.solvelia.ui.myaccount.mycards.converter.DeleteCardConverter;
+import com.solvelia.ui.myaccount.mycards.converter.GetFpayPspIframeRequestConverter;
+import com.solvelia.ui.myaccount.mycards.converter.GetMySavedCardsConverter;
+import com.solvelia.ui.myaccount.mycards.domain.repository.IMyCardsFetcher;
+
+import dy.d_2;
+
+import mz.a_2;
+
+/**
+ * Builds a MyCardsRepository from five held sources. Each get() asks every source again, so
+ * whether instances are shared depends on those sources, not on this class.
+ */
+public final class MyCardsRepository_Factory implements d_2<MyCardsRepository> {
+  private final a_2<IMyCardsFetcher> iMyCardsFetcherProvider;
+
+  private final a_2<GetMySavedCardsConverter> getMySavedCardsConverterProvider;
+
+  private final a_2<GetFpayPspIframeRequestConverter> getFpayPspIframeRequestConverterProvider;
+
+  private final a_2<DeleteCardConverter> deleteCardConverterProvider;
+
+  private final a_2<ek.d_2> flowErrorConvertorProvider;
+
+  public MyCardsRepository_Factory(a_2<IMyCardsFetcher> iMyCardsFetcherProvider,
+      a_2<GetMySavedCardsConverter> getMySavedCardsConverterProvider,
+      a_2<GetFpayPspIframeRequestConverter> getFpayPspIframeRequestConverterProvider,
+      a_2<DeleteCardConverter> deleteCardConverterProvider,
+      a_2<ek.d_2> flowErrorConvertorProvider) {
+    this.iMyCardsFetcherProvider = iMyCardsFetcherProvider;
+    this.getMySavedCardsConverterProvider = getMySavedCardsConverterProvider;
+    this.getFpayPspIframeRequestConverterProvider = getFpayPspIframeRequestConverterProvider;
+    this.deleteCardConverterProvider = deleteCardConverterProvider;
+    this.flowErrorConvertorProvider = flowErrorConvertorProvider;
+  }
+
+  @Override
+  public MyCardsRepository get() {
+    // Arguments are read in constructor order and passed by position. All five are distinct types,
+    // so a mismatched order fails to compile.
+    return newInstance(iMyCardsFetcherProvider.get(), getMySavedCardsConverterProvider.get(), getFpayPspIframeRequestConverterProvider.get(), deleteCardConverterProvider.get(), flowErrorConvertorProvider.get());
+  }
+
+  /**
+   * Same effect as the constructor. It only stores the sources, so nothing is read or built until
+   * get().
+   */
+  public static MyCardsRepository_Factory create(
+      a_2<IMyCardsFetcher> iMyCardsFetcherProvider,
+      a_2<GetMySavedCardsConverter> getMySavedCardsConverterProvider,
+      a_2<GetFpayPspIframeRequestConverter> getFpayPspIframeRequestConverterProvider,
+      a_2<DeleteCardConverter> deleteCardConverterProvider,
+      a_2<ek.d_2> flowErrorConvertorProvider) {
+    return new MyCardsRepository_Factory(iMyCardsFetcherProvider, getMySavedCardsConverterProvider, getFpayPspIframeRequestConverterProvider, deleteCardConverterProvider, flowErrorConvertorProvider);
+  }
+
+  /**
+   * Static path for callers that already hold the dependencies. No null checks: values go straight
+   * to the MyCardsRepository constructor.
+   */
+  public static MyCardsRepository newInstance(IMyCardsFetcher iMyCardsFetcher,
+      GetMySavedCardsConverter getMySavedCardsConverter,
+      GetFpayPspIframeRequestConverter getFpayPspIframeRequestConverter,
+      DeleteCardConverter deleteCardConverter, ek.d_2 flowErrorConvertor) {
+    return new MyCardsRepository(iMyCardsFetcher, getMySavedCardsConverter, getFpayPspIframeRequestConverter, deleteCardConverter, flowErrorConvertor);
+  }
+}

@@ -1,0 +1,29 @@
+package com.solvelia.ui.myaccount.mycards.presentation.viewholder
+
+import app.databinding.MyCardAddLayoutBinding
+import app.recycler.BaseDeliveryViewHolder
+import com.solvelia.ui.myaccount.mycards.model.MyCardAddModel
+import com.solvelia.ui.myaccount.mycards.model.MyCardDataModelItem
+
+class ItemAddCardVH(
+    val binding: MyCardAddLayoutBinding,
+    private val myCardItemVHClickListener: MyCardItemVH.MyCardItemVHClickListener
+) : BaseDeliveryViewHolder<MyCardDataModelItem>(
+    binding.root
+) {
+    override fun onBind(position: Int) {
+
+    }
+
+    /**
+     * Only a MyCardAddModel is bound. Null or any other item leaves the view unchanged. The
+     * listener is set on the model so the layout can reach it.
+     */
+    override fun onViewTypeBind(position: Int, model: MyCardDataModelItem?) {
+        if (model != null && model is MyCardAddModel) {
+            model.myCardItemVHClickListener = myCardItemVHClickListener
+            binding.model = model
+            binding.executePendingBindings()
+        }
+    }
+}

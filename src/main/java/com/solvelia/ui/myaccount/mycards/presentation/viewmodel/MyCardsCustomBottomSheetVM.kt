@@ -1,0 +1,27 @@
+package com.solvelia.ui.myaccount.mycards.presentation.viewmodel
+
+import androidx.databinding.ObservableField
+import com.solvelia.core.base.BaseViewModel3
+import com.solvelia.ui.myaccount.mycards.presentation.navigator.MyCardsCustomBottomSheetNavigator
+
+class MyCardsCustomBottomSheetVM : BaseViewModel3() {
+
+    var titleText = ObservableField<String>()
+    var cardInfo = ObservableField<String>()
+    var buttonText = ObservableField<String>()
+    var cardIcon = ObservableField<Int>()
+
+
+    /**
+     * These do nothing when no navigator is set. A navigator of any other type makes the cast
+     * throw.
+     */
+    fun deleteCard() {
+        (navigator as MyCardsCustomBottomSheetNavigator?)?.onDeleteClick()
+    }
+
+    fun dismissBottomSheet() {
+        (navigator as MyCardsCustomBottomSheetNavigator?)?.onCancelClick()
+    }
+
+}

@@ -1,0 +1,88 @@
+package com.solvelia.ui.myaccount.mycards.presentation.viewmodel;
+
+import Nl.b;
+import Nl.c_2;
+
+import app.checkout.support.PaymentOptionsHelper;
+
+import app.config.ConfigRepository;
+
+import com.solvelia.database.prefrences.IPrefrenceHelper;
+import com.solvelia.ui.myaccount.mycards.analytics.MyCardsAnalyticsManager;
+import com.solvelia.ui.myaccount.mycards.data.repository.MyCardsRepository;
+import com.solvelia.ui.myaccount.mycards.utils.PaymentUtils;
+
+import app.remoteconfig.RemoteConfigManager2;
+
+import handlers.CustomerViewModel;
+
+/**
+ * Holds eight c_2 sources, one per MyCardsViewModel constructor argument. Arguments pair by
+ * position and type, not by field name, so paymentUtilsV2Provider supplies a PaymentOptionsHelper.
+ */
+public final class MyCardsViewModel_Factory implements b<MyCardsViewModel> {
+  private final c_2<MyCardsRepository> myCardsRepositoryProvider;
+
+  private final c_2<IPrefrenceHelper> preferenceHelperProvider;
+
+  private final c_2<PaymentOptionsHelper> paymentUtilsV2Provider;
+
+  private final c_2<PaymentUtils> paymentUtilsProvider;
+
+  private final c_2<ConfigRepository> solveliaConfigurationProvider;
+
+  private final c_2<MyCardsAnalyticsManager> myCardsAnalyticsManagerProvider;
+
+  private final c_2<RemoteConfigManager2> solveliaRemoteConfigProvider;
+
+  private final c_2<CustomerViewModel> customerViewModelProvider;
+
+  public MyCardsViewModel_Factory(c_2<MyCardsRepository> myCardsRepositoryProvider,
+      c_2<IPrefrenceHelper> preferenceHelperProvider,
+      c_2<PaymentOptionsHelper> paymentUtilsV2Provider,
+      c_2<PaymentUtils> paymentUtilsProvider,
+      c_2<ConfigRepository> solveliaConfigurationProvider,
+      c_2<MyCardsAnalyticsManager> myCardsAnalyticsManagerProvider,
+      c_2<RemoteConfigManager2> solveliaRemoteConfigProvider,
+      c_2<CustomerViewModel> customerViewModelProvider) {
+    this.myCardsRepositoryProvider = myCardsRepositoryProvider;
+    this.preferenceHelperProvider = preferenceHelperProvider;
+    this.paymentUtilsV2Provider = paymentUtilsV2Provider;
+    this.paymentUtilsProvider = paymentUtilsProvider;
+    this.solveliaConfigurationProvider = solveliaConfigurationProvider;
+    this.myCardsAnalyticsManagerProvider = myCardsAnalyticsManagerProvider;
+    this.solveliaRemoteConfigProvider = solveliaRemoteConfigProvider;
+    this.customerViewModelProvider = customerViewModelProvider;
+  }
+
+  @Override
+  public MyCardsViewModel get() {
+    // Every call reads all eight sources left to right before the constructor runs. If one get()
+    // throws, no view model is built and the later sources are not read.
+    return newInstance(myCardsRepositoryProvider.get(), preferenceHelperProvider.get(), paymentUtilsV2Provider.get(), paymentUtilsProvider.get(), solveliaConfigurationProvider.get(), myCardsAnalyticsManagerProvider.get(), solveliaRemoteConfigProvider.get(), customerViewModelProvider.get());
+  }
+
+  public static MyCardsViewModel_Factory create(
+      c_2<MyCardsRepository> myCardsRepositoryProvider,
+      c_2<IPrefrenceHelper> preferenceHelperProvider,
+      c_2<PaymentOptionsHelper> paymentUtilsV2Provider,
+      c_2<PaymentUtils> paymentUtilsProvider,
+      c_2<ConfigRepository> solveliaConfigurationProvider,
+      c_2<MyCardsAnalyticsManager> myCardsAnalyticsManagerProvider,
+      c_2<RemoteConfigManager2> solveliaRemoteConfigProvider,
+      c_2<CustomerViewModel> customerViewModelProvider) {
+    return new MyCardsViewModel_Factory(myCardsRepositoryProvider, preferenceHelperProvider, paymentUtilsV2Provider, paymentUtilsProvider, solveliaConfigurationProvider, myCardsAnalyticsManagerProvider, solveliaRemoteConfigProvider, customerViewModelProvider);
+  }
+
+  /**
+   * Builds the view model from values already in hand, without any c_2 source. Keep the parameter
+   * order in step with the MyCardsViewModel constructor.
+   */
+  public static MyCardsViewModel newInstance(MyCardsRepository myCardsRepository,
+      IPrefrenceHelper preferenceHelper, PaymentOptionsHelper paymentUtilsV2,
+      PaymentUtils paymentUtils, ConfigRepository solveliaConfiguration,
+      MyCardsAnalyticsManager myCardsAnalyticsManager, RemoteConfigManager2 solveliaRemoteConfig,
+      CustomerViewModel customerViewModel) {
+    return new MyCardsViewModel(myCardsRepository, preferenceHelper, paymentUtilsV2, paymentUtils, solveliaConfiguration, myCardsAnalyticsManager, solveliaRemoteConfig, customerViewModel);
+  }
+}

@@ -1,0 +1,78 @@
+package com.solvelia.ui.passwordRecovery.passwordRecoverySuccess
+
+import analytics2.AnalyticsEventType
+import analytics.AnalyticsManager
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelProvider
+import com.solvelia.BR
+import com.solvelia.R
+import com.solvelia.core.base.BaseActivity
+import com.solvelia.core.base.BaseViewModel
+import app.di3.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import app.di3.HasAndroidInjector
+import databinding.ActivityPasswordRecoverySuccessBinding
+import javax.inject.Inject
+import app.passwordrecovery.ButtonModel
+import remoteconfig.SolveliaRemoteConfig
+import update.InAppUpdateManager
+
+class PasswordRecoverySuccessActivity : BaseActivity(), HasAndroidInjector {
+
+    @Inject
+    lateinit var factoryClass: ViewModelProvider.Factory
+
+
+    @Inject
+    lateinit var solveliaRemoteConfig: SolveliaRemoteConfig
+
+    @Inject
+    lateinit var tagsAnalyticsManager: AnalyticsManager
+
+    private val viewModel by viewModels<ButtonModel> { factoryClass }
+
+    override fun getLayoutId() = R.layout.activity_password_recovery_success
+
+    override fun getBindingVariable() = BR.viewModel2
+
+    @Inject
+    lateinit var fragmentDispatchingAndroidInjector:
+            DispatchingAndroidInjector<Any>
+
+    override fun androidInjector(): AndroidInjector<Any> = fragmentDispatchingAndroidInjector
+
+    override fun getViewModel(): BaseViewModel<*> {
+        return viewModel
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        (mViewDataBinding as ActivityPasswordRecoverySuccessBinding?)?.viewModel?.setNavigator(this)
+        setInAppUpdateManager(InAppUpdateManager(solveliaRemoteConfig, this))
+        val updateEventType = AnalyticsEventType.APP_UPDATE
+        // Logged under the screen name "recover_pw_success".
+        tagsAnalyticsManager.logScreenView(null, null, "recover_pw_success")
+
+        (mViewDataBinding as ActivityPasswordRecoverySuccessBinding?)?.actionButton?.setOnClickListener {
+            finish()
+        }
+        dismissProgressDialog()
+        // Closes the screen by itself after 5000 ms. The isFinishing check skips finish when the
+        // button has already closed it.
+        Handler(Looper.getMainLooper()).postDelayed({
+            if (!isFinishing) {
+                finish()
+            }
+        }, 5000)
+    }
+
+    /**
+     * Back is ignored, so the screen closes only through the action button or the 5-second timer.
+     */
+    override fun onBackPressed() {
+        // Se deja vacío para bloquear el retroceso.
+    }
+}

@@ -1,0 +1,88 @@
+package com.solvelia.ui.pdp
+
+import adapters.PDPTottusAdapter
+import analytics.AppAnalyticsManager
+import android.annotation.SuppressLint
+import android.graphics.drawable.Drawable
+import android.os.Bundle
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.DividerItemDecoration
+import com.solvelia.BR
+import com.solvelia.R
+import com.solvelia.core.base.BaseActivity
+import com.solvelia.core.base.BaseViewModel
+import app.di3.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import app.di3.HasAndroidInjector
+import databinding.ActivityListScreenBinding
+import javax.inject.Inject
+import app.pdp.state.PdpViewModel
+import utils.ImageLoader
+
+class PDPSolveliaActivity : BaseActivity(), HasAndroidInjector {
+
+    @Inject
+    lateinit var fragmentDispatchingAndroidInjector:
+            DispatchingAndroidInjector<Any>
+
+    override fun androidInjector(): AndroidInjector<Any> = fragmentDispatchingAndroidInjector
+
+    override fun getBindingVariable() = BR.pdpViewModel
+
+    override fun getLayoutId() = R.layout.activity_list_screen
+
+    override fun getViewModel(): BaseViewModel<*> {
+        return pdpviewModel
+    }
+
+    lateinit var pdpviewModel: PdpViewModel
+
+    @Inject
+    lateinit var pdpSolveliaAdapter: PDPTottusAdapter
+
+    @Inject
+    lateinit var appAnalyticsManager: AppAnalyticsManager
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // If the "plp" bundle or its "image" string is missing, imageUrl is null and no image is
+        // loaded.
+        val bundle = intent.getBundleExtra("plp")
+        val imageUrl = bundle?.getString("image")
+        pdpviewModel.isLoading.set(imageUrl)
+
+        imageUrl?.let { imageUrl ->
+            (mViewDataBinding as ActivityListScreenBinding?)?.imageView1?.let {
+                ImageLoader.loadImage(it, imageUrl, this, null)
+            }
+        }
+
+        appAnalyticsManager.log("", Bundle())
+        pdpviewModel.loadPdp()
+        (mViewDataBinding as ActivityListScreenBinding?)?.recyclerView?.adapter = pdpSolveliaAdapter
+        // The load starts before this observer is registered. LiveData hands the latest value to a
+        // new observer, so a result that arrives early still reaches the adapter. Null values are
+        // ignored.
+        pdpviewModel.state.observe(this, Observer {
+            it?.let { pdpList ->
+                pdpSolveliaAdapter.updateVehiclesList(pdpList)
+            }
+        })
+
+        val myDivider: DividerItemDecoration? = DividerItemDecoration(this, DividerItemDecoration.VERTICAL)
+
+        (mViewDataBinding as ActivityListScreenBinding?)?.recyclerView?.addItemDecoration(myDivider!!)
+
+        // The custom drawable is used only when the resource resolves. Otherwise the decoration
+        // keeps its default divider.
+        @SuppressLint("UseCompatLoadingForDrawables") val divider: Drawable? = getDrawable(R.drawable.divider)
+
+        if (divider != null) {
+            myDivider?.setDrawable(divider)
+        }
+
+    }
+
+}

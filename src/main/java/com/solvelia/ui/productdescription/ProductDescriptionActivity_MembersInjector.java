@@ -1,0 +1,236 @@
+package com.solvelia.ui.productdescription;
+
+import analytics2.Marker;
+import analytics2.AnalyticsTracker;
+import analytics2.AnalyticsLogger;
+
+import Ll.a_2;
+
+import favorites.FavoritesViewModel;
+
+import app.config.ConfigRepository;
+
+import app.address.util.PageCategoryResolver;
+
+import Nl.c_2;
+
+import Ml.d_2;
+
+import app.digits.BaseActivityHelper;
+
+import app.evdabex.EvdaBexViewModel;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.solvelia.addressv2.addressList.presentation.AddressListViewModelV2;
+import com.solvelia.cart.service.CartViewModel;
+import com.solvelia.database.prefrences.IPrefrenceHelper;
+
+import app.remoteconfig.RemoteConfigManager2;
+
+import handlers.CustomerViewModel;
+
+/**
+ * Fills sixteen fields of an existing ProductDescriptionActivity rather than constructing one. The
+ * target fields must not be private, because this class assigns them directly from the same
+ * package.
+ */
+public final class ProductDescriptionActivity_MembersInjector implements a_2<ProductDescriptionActivity> {
+  private final c_2<BaseActivityHelper> baseActivityHelperProvider;
+
+  private final c_2<ProductDescriptionViewModel> productDescriptionViewModelProvider;
+
+  private final c_2<CartViewModel> cartViewModelProvider;
+
+  private final c_2<FavoritesViewModel> favoritesViewModelProvider;
+
+  private final c_2<CustomerViewModel> customerViewModelProvider;
+
+  private final c_2<EvdaBexViewModel> evdaBexViewModelProvider;
+
+  private final c_2<AddressListViewModelV2> addressListViewModelV2Provider;
+
+  private final c_2<d_2<Object>> fragmentDispatchingAndroidInjectorProvider;
+
+  private final c_2<AnalyticsLogger> appAnalyticsManagerProvider;
+
+  private final c_2<AnalyticsTracker> tagsAnalyticsManagerProvider;
+
+  private final c_2<Marker> eventTrackerProvider;
+
+  private final c_2<IPrefrenceHelper> iPrefrenceHelperProvider;
+
+  private final c_2<RemoteConfigManager2> solveliaRemoteConfigProvider;
+
+  private final c_2<ConfigRepository> solveliaConfigurationProvider;
+
+  private final c_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private final c_2<PageCategoryResolver> solveliaUtilsProvider;
+
+  public ProductDescriptionActivity_MembersInjector(
+      c_2<BaseActivityHelper> baseActivityHelperProvider,
+      c_2<ProductDescriptionViewModel> productDescriptionViewModelProvider,
+      c_2<CartViewModel> cartViewModelProvider,
+      c_2<FavoritesViewModel> favoritesViewModelProvider,
+      c_2<CustomerViewModel> customerViewModelProvider,
+      c_2<EvdaBexViewModel> evdaBexViewModelProvider,
+      c_2<AddressListViewModelV2> addressListViewModelV2Provider,
+      c_2<d_2<Object>> fragmentDispatchingAndroidInjectorProvider,
+      c_2<AnalyticsLogger> appAnalyticsManagerProvider,
+      c_2<AnalyticsTracker> tagsAnalyticsManagerProvider,
+      c_2<Marker> eventTrackerProvider,
+      c_2<IPrefrenceHelper> iPrefrenceHelperProvider,
+      c_2<RemoteConfigManager2> solveliaRemoteConfigProvider,
+      c_2<ConfigRepository> solveliaConfigurationProvider,
+      c_2<ViewModelProvider.Factory> viewModelFactoryProvider,
+      c_2<PageCategoryResolver> solveliaUtilsProvider) {
+    this.baseActivityHelperProvider = baseActivityHelperProvider;
+    this.productDescriptionViewModelProvider = productDescriptionViewModelProvider;
+    this.cartViewModelProvider = cartViewModelProvider;
+    this.favoritesViewModelProvider = favoritesViewModelProvider;
+    this.customerViewModelProvider = customerViewModelProvider;
+    this.evdaBexViewModelProvider = evdaBexViewModelProvider;
+    this.addressListViewModelV2Provider = addressListViewModelV2Provider;
+    this.fragmentDispatchingAndroidInjectorProvider = fragmentDispatchingAndroidInjectorProvider;
+    this.appAnalyticsManagerProvider = appAnalyticsManagerProvider;
+    this.tagsAnalyticsManagerProvider = tagsAnalyticsManagerProvider;
+    this.eventTrackerProvider = eventTrackerProvider;
+    this.iPrefrenceHelperProvider = iPrefrenceHelperProvider;
+    this.solveliaRemoteConfigProvider = solveliaRemoteConfigProvider;
+    this.solveliaConfigurationProvider = solveliaConfigurationProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.solveliaUtilsProvider = solveliaUtilsProvider;
+  }
+
+  /**
+   * Callers get back only the a_2 type, not this concrete class.
+   */
+  public static a_2<ProductDescriptionActivity> create(
+      c_2<BaseActivityHelper> baseActivityHelperProvider,
+      c_2<ProductDescriptionViewModel> productDescriptionViewModelProvider,
+      c_2<CartViewModel> cartViewModelProvider,
+      c_2<FavoritesViewModel> favoritesViewModelProvider,
+      c_2<CustomerViewModel> customerViewModelProvider,
+      c_2<EvdaBexViewModel> evdaBexViewModelProvider,
+      c_2<AddressListViewModelV2> addressListViewModelV2Provider,
+      c_2<d_2<Object>> fragmentDispatchingAndroidInjectorProvider,
+      c_2<AnalyticsLogger> appAnalyticsManagerProvider,
+      c_2<AnalyticsTracker> tagsAnalyticsManagerProvider,
+      c_2<Marker> eventTrackerProvider,
+      c_2<IPrefrenceHelper> iPrefrenceHelperProvider,
+      c_2<RemoteConfigManager2> solveliaRemoteConfigProvider,
+      c_2<ConfigRepository> solveliaConfigurationProvider,
+      c_2<ViewModelProvider.Factory> viewModelFactoryProvider,
+      c_2<PageCategoryResolver> solveliaUtilsProvider) {
+    return new ProductDescriptionActivity_MembersInjector(baseActivityHelperProvider, productDescriptionViewModelProvider, cartViewModelProvider, favoritesViewModelProvider, customerViewModelProvider, evdaBexViewModelProvider, addressListViewModelV2Provider, fragmentDispatchingAndroidInjectorProvider, appAnalyticsManagerProvider, tagsAnalyticsManagerProvider, eventTrackerProvider, iPrefrenceHelperProvider, solveliaRemoteConfigProvider, solveliaConfigurationProvider, viewModelFactoryProvider, solveliaUtilsProvider);
+  }
+
+  @Override
+  public void injectMembers(ProductDescriptionActivity instance) {
+    // baseActivityHelper has no static inject method here, so it can only be set through
+    // injectMembers or by direct assignment.
+    instance.baseActivityHelper = baseActivityHelperProvider.get();
+    injectProductDescriptionViewModel(instance, productDescriptionViewModelProvider.get());
+    injectCartViewModel(instance, cartViewModelProvider.get());
+    injectFavoritesViewModel(instance, favoritesViewModelProvider.get());
+    injectCustomerViewModel(instance, customerViewModelProvider.get());
+    injectEvdaBexViewModel(instance, evdaBexViewModelProvider.get());
+    injectAddressListViewModelV2(instance, addressListViewModelV2Provider.get());
+    injectFragmentDispatchingAndroidInjector(instance, fragmentDispatchingAndroidInjectorProvider.get());
+    injectAppAnalyticsManager(instance, appAnalyticsManagerProvider.get());
+    injectTagsAnalyticsManager(instance, tagsAnalyticsManagerProvider.get());
+    injectEventTracker(instance, eventTrackerProvider.get());
+    injectIPrefrenceHelper(instance, iPrefrenceHelperProvider.get());
+    injectSolveliaRemoteConfig(instance, solveliaRemoteConfigProvider.get());
+    injectSolveliaConfiguration(instance, solveliaConfigurationProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectSolveliaUtils(instance, solveliaUtilsProvider.get());
+  }
+
+  /**
+   * Each static inject method writes one field with no check and no other effect, so a null
+   * argument is stored as is and any earlier value is overwritten. These methods set a single
+   * field without reading any c_2 source.
+   */
+  public static void injectProductDescriptionViewModel(ProductDescriptionActivity instance,
+      ProductDescriptionViewModel productDescriptionViewModel) {
+    instance.productDescriptionViewModel = productDescriptionViewModel;
+  }
+
+  public static void injectCartViewModel(ProductDescriptionActivity instance,
+      CartViewModel cartViewModel) {
+    instance.cartViewModel = cartViewModel;
+  }
+
+  public static void injectFavoritesViewModel(ProductDescriptionActivity instance,
+      FavoritesViewModel favoritesViewModel) {
+    instance.favoritesViewModel = favoritesViewModel;
+  }
+
+  public static void injectCustomerViewModel(ProductDescriptionActivity instance,
+      CustomerViewModel customerViewModel) {
+    instance.customerViewModel = customerViewModel;
+  }
+
+  public static void injectEvdaBexViewModel(ProductDescriptionActivity instance,
+      EvdaBexViewModel evdaBexViewModel) {
+    instance.evdaBexViewModel = evdaBexViewModel;
+  }
+
+  public static void injectAddressListViewModelV2(ProductDescriptionActivity instance,
+      AddressListViewModelV2 addressListViewModelV2) {
+    instance.addressListViewModelV2 = addressListViewModelV2;
+  }
+
+  /**
+   * The field must accept a d_2 over Object, the exact type passed here.
+   */
+  public static void injectFragmentDispatchingAndroidInjector(ProductDescriptionActivity instance,
+      d_2<Object> fragmentDispatchingAndroidInjector) {
+    instance.fragmentDispatchingAndroidInjector = fragmentDispatchingAndroidInjector;
+  }
+
+  public static void injectAppAnalyticsManager(ProductDescriptionActivity instance,
+      AnalyticsLogger appAnalyticsManager) {
+    instance.appAnalyticsManager = appAnalyticsManager;
+  }
+
+  public static void injectTagsAnalyticsManager(ProductDescriptionActivity instance,
+      AnalyticsTracker tagsAnalyticsManager) {
+    instance.tagsAnalyticsManager = tagsAnalyticsManager;
+  }
+
+  /**
+   * The Marker source feeds the eventTracker field; the type, not the name, decides which source
+   * is used.
+   */
+  public static void injectEventTracker(ProductDescriptionActivity instance, Marker eventTracker) {
+    instance.eventTracker = eventTracker;
+  }
+
+  public static void injectIPrefrenceHelper(ProductDescriptionActivity instance,
+      IPrefrenceHelper iPrefrenceHelper) {
+    instance.iPrefrenceHelper = iPrefrenceHelper;
+  }
+
+  public static void injectSolveliaRemoteConfig(ProductDescriptionActivity instance,
+      RemoteConfigManager2 solveliaRemoteConfig) {
+    instance.solveliaRemoteConfig = solveliaRemoteConfig;
+  }
+
+  public static void injectSolveliaConfiguration(ProductDescriptionActivity instance,
+      ConfigRepository solveliaConfiguration) {
+    instance.solveliaConfiguration = solveliaConfiguration;
+  }
+
+  public static void injectViewModelFactory(ProductDescriptionActivity instance,
+      ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+
+  public static void injectSolveliaUtils(ProductDescriptionActivity instance,
+      PageCategoryResolver solveliaUtils) {
+    instance.solveliaUtils = solveliaUtils;
+  }
+}

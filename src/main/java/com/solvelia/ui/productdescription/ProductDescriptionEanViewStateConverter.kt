@@ -1,0 +1,28 @@
+package com.solvelia.ui.productdescription
+
+import Tl.n_2
+import com.solvelia.ui.productdescription.ProductDescriptionResultViewState.Idle
+
+class ProductDescriptionEanViewStateConverter(
+    private val shippingOptionConvertor: ShippingOptionConverter
+) : n_2<ProductDescriptionEanResponseModel, ProductDescriptionResultViewState> {
+
+    override fun apply(t: ProductDescriptionEanResponseModel): ProductDescriptionResultViewState {
+        // Null or empty results produce an empty response model, still wrapped in Idle rather than
+        // an error.
+        val response = if (t.results != null && t.results.isNotEmpty()) {
+            // Only the first result gets its shipping options converted and set on it in place;
+            // any later results pass through unchanged.
+            if (!t.results.first().shippingOptions.isNullOrEmpty()) {
+                val list = shippingOptionConvertor.apply(t.results.first().shippingOptions ?: emptyList())
+                t.results.first().setShippingOptionViewState(list)
+            }
+            val pdp = t.results
+            ProductDescriptionResponseModel(pdp)
+        } else {
+            ProductDescriptionResponseModel()
+        }
+
+        return Idle(response)
+    }
+}

@@ -1,0 +1,72 @@
+package com.solvelia.ui.productdescription
+
+import Pl.n_2
+import Pl.r_2
+import Pl.s_2
+import com.solvelia.ui.productdescription.ProductDescriptionResultViewState.Error
+import exceptions.ServerException
+import java.net.UnknownHostException
+import retrofit2.HttpException
+import util.parseErrorResponse
+
+class ProductDescriptionErrorStateConverter :
+    s_2<ProductDescriptionResultViewState, ProductDescriptionResultViewState> {
+    /**
+     * The failure is swapped for a single Error emission, so subscribers see a normal value and
+     * completion instead of onError.
+     */
+    override fun apply(upstream: n_2<ProductDescriptionResultViewState>): r_2<ProductDescriptionResultViewState> {
+        // Any upstream failure is turned into an error view state
+        return upstream.onErrorResumeNext { cause: Throwable -> n_2.just(convertToCause(cause)) }
+    }
+
+    private fun convertToCause(cause: Throwable): ProductDescriptionResultViewState {
+        // Only UnknownHostException maps to NO_INTERNET_CONNECTION. ServerException and
+        // unrecognised throwables share the UNKNOWN message.
+        return when (cause) {
+            is ServerException -> Error(
+                "Perdón, algo salió mal", Error.Type.UNKNOWN
+            )
+            is HttpException -> processException(cause)
+            is UnknownHostException -> Error(
+                errorMessage = "Sin conexión a Internet",
+                errorType = Error.Type.NO_INTERNET_CONNECTION
+            )
+            else -> Error(
+                "Perdón, algo salió mal", Error.Type.UNKNOWN
+            )
+        }
+    }
+
+    private fun processException(cause: HttpException): ProductDescriptionResultViewState {
+        // This may yield null. Then every code check falls through to its else branch.
+        val error = parseErrorResponse(cause)
+        val errorMessage = error?.title
+        // Only 400 and 404 with body code "001" or "002" give API_FAILURE. Other codes under
+        // 400/404 drop the parsed model. Every other status keeps it.
+        return when (cause.code()) {
+            404, 400 -> {
+                when (error?.code) {
+                    "001" -> Error(
+                        errorMessage = "an internal specific error code",
+                        errorType = Error.Type.API_FAILURE,
+                        model = error
+                    )
+                    "002" -> Error(
+                        errorMessage = "Request schema validation error",
+                        errorType = Error.Type.API_FAILURE,
+                        model = error
+                    )
+                    else -> Error(
+                        "Perdón, algo salió mal", Error.Type.SERVER
+                    )
+                }
+            }
+            else -> Error(
+                errorMessage = "Perdón, algo salió mal",
+                errorType = Error.Type.SERVER,
+                model = error
+            )
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.solvelia.ui.productdescription
+
+import Pl.n_2
+import scheduling.SchedulingStrategyFactory
+
+class ProductDescriptionRepository(
+    private val productDescriptionApiFetcher: ProductDescriptionApiFetcher,
+    private val productDescriptionViewState: ProductDescriptionViewStateConverter,
+    private val productDescriptionEanViewStateConverter: ProductDescriptionEanViewStateConverter,
+    private val schedulingStrategyFactory: SchedulingStrategyFactory,
+) {
+
+    fun getProductDescriptionApi(id: String, checkStockAvailability: Boolean): n_2<ProductDescriptionResultViewState> {
+        // The flag selects the multi-variant fetch. Otherwise the single-variant fetch is used.
+        return if (checkStockAvailability) {
+          // In this branch the flag passed on is always true.
+          productDescriptionApiFetcher.getProductDescriptionMultiVariant(id, checkStockAvailability)
+                .j()
+                .map(productDescriptionViewState)
+                .compose(ProductDescriptionErrorStateConverter())
+                .compose(schedulingStrategyFactory.create())
+        } else {
+            productDescriptionApiFetcher.getProductDescriptionSingleVariant(id)
+                .j()
+                .map(productDescriptionViewState)
+                .compose(ProductDescriptionErrorStateConverter())
+                .compose(schedulingStrategyFactory.create())
+        }
+    }
+
+    fun getProductDescriptionFromEanApi(id: String): n_2<ProductDescriptionResultViewState> {
+       return productDescriptionApiFetcher.getProductDescriptionFromEanApi(id)
+            .j()
+            .map(productDescriptionEanViewStateConverter)
+            .compose(ProductDescriptionErrorStateConverter())
+            .compose(schedulingStrategyFactory.create())
+    }
+}

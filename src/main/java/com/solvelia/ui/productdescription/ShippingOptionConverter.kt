@@ -1,0 +1,21 @@
+package com.solvelia.ui.productdescription
+
+import app.functional.Mapper
+import app.ui.model.ShippingOption
+import app.ui.model.ShippingType
+
+class ShippingOptionConverter : Mapper<List<String>, List<ShippingOption>> {
+    override fun apply(input: List<String>): List<ShippingOption> {
+        // Output keeps input size and order; an unmatched string becomes ShippingType.NONE rather
+        // than being dropped.
+        return input.map { value ->
+            ShippingType.values().find {
+                it.value == value
+            }?.let {
+                ShippingOption(
+                    it, it.label, it.icon
+                )
+            } ?: ShippingOption(ShippingType.NONE, ShippingType.NONE.label, ShippingType.NONE.icon)
+        }
+    }
+}

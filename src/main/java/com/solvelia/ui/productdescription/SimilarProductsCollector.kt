@@ -1,0 +1,42 @@
+package com.solvelia.ui.productdescription
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
+import app.address.util.EmptyMarker
+import app.address.util.ErrorResult
+import app.address.util.Marker
+import app.address.util.Success
+
+/**
+ * A FlowCollector, so it can be passed straight to collect.
+ */
+class SimilarProductsCollector(private val viewModel: ProductDescriptionViewModel) : FlowCollector<Marker> {
+    override suspend fun emit(value: Marker) {
+        when(value) {
+            EmptyMarker -> {
+                withContext(Dispatchers.Main) {
+                    viewModel.productDescriptionAdapter.setLoadingSimilarProductsCarousal(true)
+                }
+            }
+            is ErrorResult -> {
+                withContext(Dispatchers.Main) {
+                    viewModel.productDescriptionAdapter.removeSimilarProductsCarousal()
+                }
+            }
+            is Success -> {
+                // Assign, then sync, then render; the adapter reads the synced list.
+                viewModel.similarProducts = value.data
+                // Sync with cart and favorites
+                viewModel.syncSimilarProductsWithCartAndFavorites()
+                
+                // Only the adapter calls switch to Main; the assignment and sync stay on the
+                // caller's context.
+                withContext(Dispatchers.Main) {
+                    viewModel.productDescriptionAdapter.setLoadingSimilarProductsCarousal(false)
+                    viewModel.productDescriptionAdapter.setSimilarProductsData(viewModel.similarProducts, false)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.solvelia.ui.productdescription.model
+
+import androidx.lifecycle.MutableLiveData
+import com.solvelia.ui.productdescription.adapter.ItemModel
+
+/**
+ * updateList is a plain flag the model does not observe. productItems accepts any type.
+ */
+class PdpRelatedProductsModel : ItemModel {
+
+    val productItems: MutableLiveData<Any> = MutableLiveData()
+    val showLoading: MutableLiveData<Boolean> = MutableLiveData()
+    var updateList: Boolean = false
+}

@@ -1,0 +1,73 @@
+package com.solvelia.ui.productdescription.viewholder
+
+import android.view.View
+import android.webkit.ConsoleMessage
+import android.webkit.WebChromeClient
+import com.solvelia.ui.productdescription.adapter.BaseViewHolderPDP
+import com.solvelia.ui.productdescription.adapter.ItemModel
+import com.solvelia.ui.productdescription.model.PdpLegalLabelModel
+import app.databinding.PdpLegalLabelBinding
+import logging.LogSink
+
+class ItemPdpLegalLabelVH(val binding: PdpLegalLabelBinding) :
+    BaseViewHolderPDP(binding.root) {
+
+    override fun onBind(position: Int) {}
+
+    /**
+     * Runs on every bind and installs new clients each time. Returning true marks console messages
+     * as handled after LogSink receives them.
+     */
+    private fun applyWebViewSettings() {
+        with(binding){
+            webviewLegalLabel.settings.javaScriptEnabled = true
+            webviewLegalLabel.webChromeClient = object : WebChromeClient() {
+                override fun onConsoleMessage(consoleMessage: ConsoleMessage?): Boolean {
+                    LogSink.log("PdpWebView", consoleMessage?.message())
+                    return true
+                }
+            }
+            contentWebView.settings.javaScriptEnabled = true
+            contentWebView.webChromeClient = object : WebChromeClient() {
+                override fun onConsoleMessage(consoleMessage: ConsoleMessage?): Boolean {
+                    LogSink.log("pdpDescription WebView", consoleMessage?.message())
+                    return true
+                }
+            }
+        }
+    }
+
+    override fun onViewTypeBind(position: Int, model: ItemModel) {
+        if(model is PdpLegalLabelModel){
+            with(binding){
+                legalLabel = model
+                applyWebViewSettings()
+                // A null or empty URL hides both the section label and the legal-label WebView.
+                if(model.legalLabelWebViewLegalUrl.value.isNullOrEmpty()){
+                    pdpDescLabelTv.visibility = View.GONE
+                    webviewLegalLabel.visibility = View.GONE
+                }else{
+                    pdpDescLabelTv.visibility = View.VISIBLE
+                    webviewLegalLabel.visibility = View.VISIBLE
+                    model.legalLabelWebViewLegalUrl.value?.let { url ->
+                        binding.webviewLegalLabel.loadUrl(url)
+                    }
+                }
+                // This runs after the URL check, so when a description exists its visibility
+                // overrides the label's state set above. A null description leaves both views as
+                // they were.
+                model.legalLabelProductDescription.value?.let {  productDescription ->
+                    binding.contentWebView.loadDataWithBaseURL(null, productDescription, "text/html", "UTF-8", "")
+                    if(productDescription.isEmpty()){
+                        binding.pdpDescLabelTv.visibility = View.GONE
+                        binding.contentWebView.visibility = View.GONE
+                    }else{
+                        binding.pdpDescLabelTv.visibility = View.VISIBLE
+                        binding.contentWebView.visibility = View.VISIBLE
+                    }
+                }
+            }
+            binding.executePendingBindings()
+        }
+    }
+}

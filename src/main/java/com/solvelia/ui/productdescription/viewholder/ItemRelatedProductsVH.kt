@@ -1,0 +1,76 @@
+package com.solvelia.ui.productdescription.viewholder
+
+import android.util.DisplayMetrics
+import android.view.View
+import util.applyMargins
+import app.databinding.ShimmerListBinding
+import app.remoteconfig.RemoteConfigManager2
+import com.solvelia.ui.productdescription.RecyclerItemDecoration
+import com.solvelia.ui.productdescription.adapter.BaseViewHolderPDP
+import com.solvelia.ui.productdescription.adapter.ItemModel
+import com.solvelia.ui.productdescription.model.PdpRelatedProductsModel
+import corner.ui.CornerVisibilityHolder
+import corner.ui.ItemVisibilityListener
+
+/**
+ * Product carousel bound from PdpRelatedProductsModel, with a shimmer shown while loading.
+ */
+class ItemRelatedProductsVH(private val binding: ShimmerListBinding,
+                             private val solveliaRemoteConfig: RemoteConfigManager2,
+                             private val itemVisibleListener: ItemVisibilityListener?)
+    :BaseViewHolderPDP(binding.root){
+
+    private val adapter by lazy {
+        CornerVisibilityHolder(itemVisibleListener,solveliaRemoteConfig)
+    }
+    override fun onViewTypeBind(position: Int, model: ItemModel) {
+        // The cast throws if this holder is paired with any other model type.
+        val data = model as PdpRelatedProductsModel
+        // Margins are given in dp and converted to pixels with the horizontal density
+        binding.root.applyMargins(bottom = Math.round(17 * (binding.root.context.resources.displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT)))
+        // Example: xdpi 320 over DENSITY_DEFAULT 160 gives 2, so 20 dp becomes 40 px.
+        binding.tvCarousalTitle.applyMargins(start = Math.round(20 * (binding.root.context.resources.displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT)))
+        binding.btnViewMore.visibility = View.GONE
+        binding.tvCarousalTitle.text  = solveliaRemoteConfig.withdrawalLabelConfig.value.title
+        // Holders are rebound, so the spacing decoration is added only once; a second one would
+        // double the gap.
+        if (binding.rvProductCarousal.itemDecorationCount == 0) {
+            binding.rvProductCarousal.addItemDecoration(RecyclerItemDecoration(left = 5, right = 5))
+        }
+        binding.rvProductCarousal.adapter = adapter
+        // observeForever needs no lifecycle owner, so this observer stays active after the bind
+        // returns.
+        data.showLoading.observeForever {
+            if (it) {
+                binding.slLoadingShimmer.visibility = View.VISIBLE
+                binding.tvCarousalTitle.visibility = View.GONE
+                binding.rvProductCarousal.visibility = View.GONE
+            } else {
+                binding.slLoadingShimmer.visibility = View.GONE
+                binding.tvCarousalTitle.visibility = View.VISIBLE
+                binding.rvProductCarousal.visibility = View.VISIBLE
+            }
+        }
+        data.productItems.observeForever {
+            // One-shot flag: the range update assumes the item count is unchanged, and later
+            // emissions use a full refresh.
+            if (data.updateList){
+                adapter.setItems(it)
+                adapter.notifyItemRangeChanged(0,it.size)
+                data.updateList = false
+            } else{
+                adapter.setItems(it)
+                adapter.notifyDataSetChanged()
+            }
+        }
+    }
+
+    override fun onBind(position: Int) {
+
+    }
+
+    companion object {
+        const val BOTTOM_MARGIN = 17
+        const val CAROUSAL_TITLE_MARGIN = 20
+    }
+}

@@ -1,0 +1,70 @@
+package com.solvelia.ui.productdescription.viewholder
+
+import android.util.DisplayMetrics
+import android.view.View
+import util.applyMargins
+import app.databinding.ShimmerListBinding
+import app.remoteconfig.RemoteConfigManager2
+import com.solvelia.ui.productdescription.RecyclerItemDecoration
+import com.solvelia.ui.productdescription.adapter.BaseViewHolderPDP
+import com.solvelia.ui.productdescription.adapter.ItemModel
+import com.solvelia.ui.productdescription.model.PdpSimilarProductsModel
+import corner.ui.CornerVisibilityHolder
+import corner.ui.ItemVisibilityListener
+
+/**
+ * Same carousel as the related-products holder, fed by PdpSimilarProductsModel.
+ */
+class ItemSimilarProductsVH(private val binding: ShimmerListBinding,
+                            private val solveliaRemoteConfig: RemoteConfigManager2,
+                            private val itemVisibleListener: ItemVisibilityListener?)
+    :BaseViewHolderPDP(binding.root){
+
+    private val adapter by lazy {
+        CornerVisibilityHolder(itemVisibleListener,solveliaRemoteConfig)
+    }
+    override fun onViewTypeBind(position: Int, model: ItemModel) {
+        // The cast throws if this holder is paired with any other model type.
+        val data = model as PdpSimilarProductsModel
+        // Margins are given in dp and converted to pixels with the horizontal density
+        binding.root.applyMargins(bottom = Math.round(17 * (binding.root.context.resources.displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT)))
+        // Example: xdpi 480 over DENSITY_DEFAULT 160 gives 3, so 20 dp becomes 60 px.
+        binding.tvCarousalTitle.applyMargins(start = Math.round(20 * (binding.root.context.resources.displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT)))
+        binding.btnViewMore.visibility = View.GONE
+        binding.tvCarousalTitle.text  = solveliaRemoteConfig.defaultAddressConfig.value.title
+        // Rebinding must not stack decorations, or item spacing would grow with each bind.
+        if (binding.rvProductCarousal.itemDecorationCount == 0) {
+            binding.rvProductCarousal.addItemDecoration(RecyclerItemDecoration(left = 5, right = 5))
+        }
+        binding.rvProductCarousal.adapter = adapter
+        // Observed with no lifecycle owner; it keeps receiving values after this bind returns.
+        data.showLoading.observeForever {
+            if (it) {
+                binding.slLoadingShimmer.visibility = View.VISIBLE
+                binding.tvCarousalTitle.visibility = View.GONE
+                binding.rvProductCarousal.visibility = View.GONE
+            } else {
+                binding.slLoadingShimmer.visibility = View.GONE
+                binding.tvCarousalTitle.visibility = View.VISIBLE
+                binding.rvProductCarousal.visibility = View.VISIBLE
+            }
+        }
+        data.productItems.observeForever {
+            // updateList is reset after one range update; the range update assumes an unchanged
+            // item count.
+            if (data.updateList){
+                adapter.setItems(it)
+                adapter.notifyItemRangeChanged(0,it.size)
+                data.updateList = false
+            } else{
+                adapter.setItems(it)
+                adapter.notifyDataSetChanged()
+            }
+        }
+    }
+
+    override fun onBind(position: Int) {
+
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.solvelia.ui.registration.bottomsheet
+
+import dagger.Module
+import dagger.android.ContributesAndroidInjector
+
+@Module
+abstract class RegistrationBottomSheetFragmentProvider {
+
+    /**
+     * Dagger generates a subcomponent that injects RegistrationBottomSheetFragment using
+     * RegistrationBottomSheetFragmentModule.
+     */
+    @ContributesAndroidInjector(modules = [(RegistrationBottomSheetFragmentModule::class)])
+    abstract fun bindingRegistrationBottomSheetFragment(): RegistrationBottomSheetFragment
+
+}

@@ -1,0 +1,18 @@
+package com.solvelia.ui.registration.bottomsheet
+
+import app.handlers.ResponseCallback
+import com.solvelia.customer.model.CustomerDetail
+
+/**
+ * The result of saving the FCM token is only logged. The response body is never used.
+ */
+class SaveFcmTokenCallback : ResponseCallback<CustomerDetail> {
+    override fun onSuccess(response: CustomerDetail?) {
+        logger("Save Fcm token-> Success")
+    }
+
+    override fun onFailure(errorMsg: String) {
+        logger("Save Fcm token-> $errorMsg")
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.solvelia.ui.registration.bottomsheet
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.m0_2
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+
+class ViewModelFactoryProvider(
+    private val fragment: Fragment,
+    private val owner: Lazy<ViewModelStoreOwner>
+) : () -> ViewModelProvider.Factory {
+    /**
+     * Uses the owner's default factory. An owner without HasDefaultViewModelProviderFactory falls
+     * back to the fragment's own default factory.
+     */
+    override fun invoke(): ViewModelProvider.Factory =
+        m0_2.a(owner).let { owner ->
+            (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+                ?: fragment.defaultViewModelProviderFactory
+        }
+}

@@ -1,0 +1,11 @@
+package com.solvelia.ui.registration.bottomsheet
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+internal class ViewModelStoreProvider3(private val ownerDelegate: Lazy<*>) : () -> ViewModelStore {
+    /**
+     * Reading value initializes the lazy owner. A non-owner value throws here.
+     */
+    override fun invoke(): ViewModelStore = (ownerDelegate.value as ViewModelStoreOwner).viewModelStore
+}

@@ -1,0 +1,86 @@
+package com.solvelia.ui.registration.bottomsheet.di;
+
+import flags.Factory;
+import flags.Provider;
+
+import android.app.Application;
+
+import com.solvelia.database.prefrences.IPrefrenceHelper;
+import com.solvelia.ui.registration.RegistrationRespository;
+import com.solvelia.ui.registration.bottomsheet.RegistrationBottomSheetViewModel;
+
+import app.ui5.Preconditions;
+
+import app.remoteconfig.RemoteConfigManager2;
+
+import mapping.RegistrationStateMapper;
+
+/**
+ * Supplies the bottom-sheet view model from five dependencies. Nothing is cached here, so each
+ * get() yields whatever the module builds on that call.
+ */
+public final class RegistrationBottomSheetFragmentModule_ProvidesRegistrationBottomSheetViewModelFactory implements Factory<RegistrationBottomSheetViewModel> {
+  private final RegistrationBottomSheetFragmentModule module;
+
+  private final Provider<RegistrationRespository> registrationRepositoryProvider;
+
+  private final Provider<IPrefrenceHelper> iPrefrenceHelperProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<RemoteConfigManager2> solveliaRemoteConfigProvider;
+
+  /**
+   * The type is RegistrationStateMapper even though the name says convertor. It is the last
+   * argument everywhere it is passed.
+   */
+  private final Provider<RegistrationStateMapper> catalystRegistrationVSConvertorProvider;
+
+  public RegistrationBottomSheetFragmentModule_ProvidesRegistrationBottomSheetViewModelFactory(
+      RegistrationBottomSheetFragmentModule module,
+      Provider<RegistrationRespository> registrationRepositoryProvider,
+      Provider<IPrefrenceHelper> iPrefrenceHelperProvider,
+      Provider<Application> applicationProvider,
+      Provider<RemoteConfigManager2> solveliaRemoteConfigProvider,
+      Provider<RegistrationStateMapper> catalystRegistrationVSConvertorProvider) {
+    this.module = module;
+    this.registrationRepositoryProvider = registrationRepositoryProvider;
+    this.iPrefrenceHelperProvider = iPrefrenceHelperProvider;
+    this.applicationProvider = applicationProvider;
+    this.solveliaRemoteConfigProvider = solveliaRemoteConfigProvider;
+    this.catalystRegistrationVSConvertorProvider = catalystRegistrationVSConvertorProvider;
+  }
+
+  @Override
+  public RegistrationBottomSheetViewModel get() {
+    // Java evaluates arguments left to right, so the providers run in this order: repository,
+    // preferences, application, remote config, mapper. If an earlier provider throws, the later
+    // ones are never called.
+    return providesRegistrationBottomSheetViewModel(module, registrationRepositoryProvider.get(), iPrefrenceHelperProvider.get(), applicationProvider.get(), solveliaRemoteConfigProvider.get(), catalystRegistrationVSConvertorProvider.get());
+  }
+
+  public static RegistrationBottomSheetFragmentModule_ProvidesRegistrationBottomSheetViewModelFactory create(
+      RegistrationBottomSheetFragmentModule module,
+      Provider<RegistrationRespository> registrationRepositoryProvider,
+      Provider<IPrefrenceHelper> iPrefrenceHelperProvider,
+      Provider<Application> applicationProvider,
+      Provider<RemoteConfigManager2> solveliaRemoteConfigProvider,
+      Provider<RegistrationStateMapper> catalystRegistrationVSConvertorProvider) {
+    return new RegistrationBottomSheetFragmentModule_ProvidesRegistrationBottomSheetViewModelFactory(module, registrationRepositoryProvider, iPrefrenceHelperProvider, applicationProvider, solveliaRemoteConfigProvider, catalystRegistrationVSConvertorProvider);
+  }
+
+  /**
+   * The module is the first argument, followed by the five dependencies in the same order as the
+   * fields and constructor.
+   */
+  public static RegistrationBottomSheetViewModel providesRegistrationBottomSheetViewModel(
+      RegistrationBottomSheetFragmentModule instance,
+      RegistrationRespository registrationRepository, IPrefrenceHelper prefrenceHelper,
+      Application application, RemoteConfigManager2 solveliaRemoteConfig,
+      RegistrationStateMapper registrationVSConvertor) {
+    // The module must return non-null. The result is checked before return.
+    RegistrationBottomSheetViewModel result = instance.providesRegistrationBottomSheetViewModel(registrationRepository, prefrenceHelper, application, solveliaRemoteConfig, registrationVSConvertor);
+    Preconditions.checkNotNull(result);
+    return result;
+  }
+}

@@ -1,0 +1,32 @@
+package com.solvelia.ui.registration.tncbottomsheet.di;
+
+import Ml.a_2;
+import Ml.b;
+
+import com.belnefen.zone.di.scope.FragmentScoped;
+
+/**
+ * Abstract with a private constructor, so it is never instantiated; it only declares the binding
+ * and subcomponent types below.
+ */
+public abstract class TnCBottomSheetFragmentProvider_BindingTnCBottomSheetFragment {
+    private TnCBottomSheetFragmentProvider_BindingTnCBottomSheetFragment() {
+    }
+
+    public abstract a_2 bindAndroidInjectorFactory(TnCBottomSheetFragmentProvider_BindingTnCBottomSheetFragment.TnCBottomSheetFragmentSubcomponent.Factory builder);
+
+    /**
+     * One subcomponent instance is created per injected fragment, and scoped objects live as long
+     * as it does.
+     */
+    @FragmentScoped
+    public interface TnCBottomSheetFragmentSubcomponent extends b {
+        @Override
+        void inject(Object instance);
+
+        interface Factory extends a_2 {
+            @Override
+            b create(Object instance);
+        }
+    }
+}

@@ -1,0 +1,698 @@
+package com.solvelia.ui.registration.validatephone
+
+import android.content.Intent
+import android.content.IntentFilter
+import android.graphics.Rect
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import android.view.WindowManager
+import android.widget.Button
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import androidx.core.os.bundleOf
+import androidx.databinding.Observable
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
+import com.solvelia.R
+import com.solvelia.addressv2.addressList.presentation.AddressListViewModelV2
+import com.solvelia.addressv2.addressmap.domain.model.AddressViewState
+import com.solvelia.cart.core.CartCallback
+import com.solvelia.cart.model.CartStatus
+import com.solvelia.cart.service.CartViewModel
+import com.solvelia.core.base.BaseActivity
+import com.solvelia.customer.model.CustomerDetail
+import com.solvelia.database.prefrences.IPrefrenceHelper
+import com.solvelia.database.prefrences.PrefrenceHelper
+import com.solvelia.favorites.model.FavoritesStatus
+import com.solvelia.helper.ActivityNavigator
+import com.solvelia.helper.NavigationTarget
+import com.solvelia.remoteconfig.model.Config
+import com.solvelia.ui.login.bottomsheet.ILoginCallback
+import com.solvelia.ui.registration.RegistrationRequestModel
+import com.solvelia.ui.registration.RegistrationResultViewState
+import com.solvelia.ui.registration.bottomsheet.RegistrationBottomSheetViewModel
+import com.solvelia.ui.webview.WebViewActivity
+import com.solvelia.widget.digitview.DigitTextView
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
+import analytics.AnalyticsEvent
+import analytics.AnalyticsEvents
+import analytics.AppAnalyticsManager
+import analytics.EventTracker
+import analytics.TagsAnalyticsManager
+import appdata.CountryPreference
+import bindings.ActivityValidatePhoneBinding
+import callback.FavoritesCallback
+import cartupdate.CartUpdateSource
+import config.TottusRemoteConfig
+import customer.CustomerCallback
+import customer.CustomerViewModel
+import extensions.logEvent
+import extensions.showAnchored
+import favorites.FavoritesViewModel
+import logging.Logger
+import myaccount.MyAccountMenu.MyAccountItemId
+import otpinput.OtpListener
+import utils.AppLogger
+import utils.CountryUpdater
+import utils.Resource
+import utils.ViewUtils
+import utils.observeState
+import viewids.AppViewIds
+import whatsapp.WhatsAppSupportButtonAnalyticsManager
+import whatsapp.WhatsAppSupportButtonHelper
+import java.util.regex.Matcher
+import java.util.regex.Pattern
+import javax.inject.Inject
+
+class ValidatePhoneActivity :
+    BaseActivity<ActivityValidatePhoneBinding, ValidatePhoneActivityViewModel>(),
+    ValidatePhoneActivityNavigator, OTPReceiveListener, HasAndroidInjector {
+
+    @Inject lateinit var fragmentDispatchingAndroidInjector: DispatchingAndroidInjector<Any>
+
+    @Inject lateinit var validatePhoneActivityViewModel: ValidatePhoneActivityViewModel
+
+    @Inject lateinit var registrationBottomSheetViewModel: RegistrationBottomSheetViewModel
+
+    @Inject lateinit var customerViewModel: CustomerViewModel
+
+    @Inject lateinit var favoritesViewModel: FavoritesViewModel
+
+    @Inject lateinit var cartViewModel: CartViewModel
+
+    @Inject lateinit var prefrenceHelper: PrefrenceHelper
+
+    @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    @Inject lateinit var iPreferenceHelper: IPrefrenceHelper
+
+    @Inject lateinit var tagsAnalyticsManager: TagsAnalyticsManager
+
+    @Inject lateinit var appAnalyticsManager: AppAnalyticsManager
+
+    @Inject lateinit var eventTracker: EventTracker
+
+    @Inject lateinit var solveliaRemoteConfig: TottusRemoteConfig
+
+    @Inject lateinit var baseAppDataManager: CountryPreference
+
+    @Inject lateinit var whatsAppSupportButtonAnalyticsManager: WhatsAppSupportButtonAnalyticsManager
+
+    private val addressListViewModelV2: AddressListViewModelV2 by viewModels {
+        viewModelFactory
+    }
+
+    private val mySMSBroadcastReceiver = MySMSBroadcastReceiver()
+    var registrationRequestModel: RegistrationRequestModel? = null
+    var phoneValidationEnabled: Boolean = false
+    lateinit var bundle: Bundle
+    private var cmrStatus: String? = ""
+    private var countryName: String = ""
+    private var layer: String = ""
+    private var fab: ExtendedFloatingActionButton? = null
+
+    var iLoginCallback: ILoginCallback? = null
+    private var keyboardOpen = false
+
+    /**
+     * The launcher is set up as a property so it is registered before the activity starts. It
+     * receives the result of the user consent screen, and the SMS text arrives in
+     * EXTRA_SMS_MESSAGE.
+     */
+    val getContent =
+        registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult(),
+        ) { result ->
+            if (result.resultCode == RESULT_OK && result.data != null) {
+                val otpView =
+                    findViewById<DigitTextView>(AppViewIds.otpView)
+                val message = result.data?.getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE)
+                otpView.setOTP(extractOTP(message))
+            }
+        }
+
+    private fun configureWhatsAppSupportButton() {
+        val phoneValidationRemoteConfig = solveliaRemoteConfig.getConfig().phoneValidation
+        // A missing phoneValidation config counts as disabled.
+        if (phoneValidationRemoteConfig?.enableWhatsApp == true) {
+            spannableWhatsappLink(phoneValidationRemoteConfig)
+
+            val container = mViewDataBinding?.whatsAppSupportContainer
+            // The button is created, and its display tracked, only when the binding has the
+            // container.
+            if (container != null) {
+                fab = WhatsAppSupportButtonHelper.createButton(
+                    context = this,
+                    container = container,
+                    config = phoneValidationRemoteConfig,
+                    onClick = {
+                        whatsAppSupportButtonAnalyticsManager.trackClick(PHONE_VALIDATION)
+                    },
+                )
+                whatsAppSupportButtonAnalyticsManager.trackShown(PHONE_VALIDATION)
+            }
+
+            // Add global layout listener to detect keyboard
+            mViewDataBinding?.whatsAppSupportContainer?.let {
+                it.viewTreeObserver.addOnGlobalLayoutListener {
+                    val rect = Rect()
+                    it.getWindowVisibleDisplayFrame(rect)
+
+                    // The container's bottom is compared with the visible frame's height: with
+                    // bottom 2000 and a frame from 0 to 1200, 2000 - 1200 = 800 > 0, so the
+                    // keyboard counts as open. Any positive gap counts, whatever its size.
+                    keyboardOpen = it.bottom - (rect.bottom - rect.top) > 0
+                    // This runs on every global layout pass, so the button state follows each
+                    // keyboard change for as long as the activity lives.
+                    handleFabInteraction()
+                }
+            }
+        }
+    }
+
+    /**
+     * Returns the first run of six digits in the message. "Code 482913 expires" gives "482913", a
+     * run of seven digits gives its first six, and a message with no such run gives "".
+     */
+    private fun extractOTP(msg: String?): String {
+        val pattern: Pattern = Pattern.compile("[0-9]{6}", Pattern.CASE_INSENSITIVE)
+        val matcher: Matcher = pattern.matcher(msg)
+
+        return if (matcher.find()) {
+            matcher.group(0)
+        } else {
+            ""
+        }
+    }
+
+    /**
+     * An address saved before login is pushed to the account. Otherwise the account's own
+     * addresses are loaded.
+     */
+    private fun fetchAddresses() {
+        if (prefrenceHelper.isAddressObjectSaved) {
+            saveAddress(prefrenceHelper.getSavedAddressObject())
+        } else {
+            getSavedAddresses()
+        }
+    }
+
+    private fun getCustomerDetails() {
+        validatePhoneActivityViewModel.isLoading.set(true)
+
+        customerViewModel.fetchCustomerDetail(
+            callback = object : CustomerCallback<CustomerDetail> {
+                // Only a successful fetch updates the country. Both outcomes go on to the address
+                // step, so a failure here does not stop registration from completing.
+                override fun onSuccess(response: CustomerDetail?) {
+                    fetchAddresses()
+                    CountryUpdater.updateCountry(baseAppDataManager)
+                }
+
+                override fun onFailure(errorMsg: String) {
+                    AppLogger.logDebug(this@ValidatePhoneActivity.TAG, "Unable to get customer details")
+                    fetchAddresses()
+                }
+            },
+        )
+    }
+
+    private fun getSavedAddresses() {
+        validatePhoneActivityViewModel.isLoading.set(true)
+
+        // The observer is attached before getAddressList is called, so the result is not missed.
+        observeState(addressListViewModelV2.addressListViewState) { resource ->
+            when (resource) {
+                is Resource.Loading -> {}
+                is Resource.Success -> {
+                    // The last address in the list becomes the saved one. An empty list saves
+                    // nothing but still ends loading and logs the event.
+                    resource.data.lastOrNull()?.let { savedAddress ->
+                        addressListViewModelV2.saveAddressObject(
+                            savedAddress = savedAddress,
+                        )
+                    }
+
+                    validatePhoneActivityViewModel.isLoading.set(false)
+                    iLoginCallback?.isLoggedIn()
+
+                    val bundle = Bundle()
+                    // A null or empty status is reported as "no_status".
+                    val cmrStatus = if (this.cmrStatus.isNullOrEmpty()) "no_status" else this.cmrStatus
+                    bundle.putString("country", countryName)
+                    bundle.putString("cmr_status", cmrStatus)
+                    bundle.putString("layer", layer)
+                    this@ValidatePhoneActivity.logEvent(bundle)
+                }
+                is Resource.Error -> {
+                    validatePhoneActivityViewModel.isLoading.set(false)
+                    Logger.error(resource.throwable)
+                }
+            }
+        }
+        addressListViewModelV2.getAddressList()
+    }
+
+    override fun onApiFailureError(error: RegistrationResultViewState.Error) {
+        // After an API failure the continue button is disabled until the OTP view enables it again
+        // on the next input.
+        val saveButton = findViewById<Button>(AppViewIds.continueButton)
+        saveButton.isEnabled = false
+
+        val action = getString(error.type.value())
+        val type = error.errorCode ?: ""
+        val title = error.errorModel?.title ?: ""
+        val requestUrl = error.url ?: ""
+        val httpMethod = error.httpMethod ?: ""
+
+        appAnalyticsManager.trackError(
+            action = "click",
+            layer = "register validate phone",
+            type = action,
+            code = type,
+            title = title,
+            requestUrl = requestUrl,
+            httpMethod = httpMethod,
+        )
+    }
+
+    private fun handleFabInteraction() {
+        if (keyboardOpen) {
+            fab?.E()
+        } else {
+            fab?.y()
+        }
+    }
+
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        mViewDataBinding?.viewModel?.setNavigator(this)
+
+        bundle = intent.getBundleExtra("key") ?: Bundle()
+        // The "key" bundle must carry a RegistrationRequestModel, or this cast throws.
+        registrationRequestModel = bundle.getSerializable(REGISTRATION_REQUEST_MODEL) as RegistrationRequestModel
+        validatePhoneActivityViewModel.registrationRequestModel = registrationRequestModel
+        phoneValidationEnabled = solveliaRemoteConfig.isPhoneValidationEnabled()
+        validatePhoneActivityViewModel.email = bundle.getString("email").orEmpty()
+        countryName = iPreferenceHelper.countryName
+        layer = bundle.getString("layer").orEmpty()
+
+        // Any country other than "cl", including a missing one, gets the Peru prefix.
+        val phoneCountryPrefix = if (bundle.getString("country") == "cl") {
+            getString(R.string.chile_phone_number_prefix)
+        } else {
+            getString(R.string.peru_phone_number_prefix)
+        }
+
+        val mobileNumber = "$phoneCountryPrefix ${ViewUtils.formatPhoneNumber(
+            validatePhoneActivityViewModel
+                .registrationRequestModel?.phoneNumber
+        )}"
+        mViewModel?.phoneNumber?.set(mobileNumber)
+
+        mViewDataBinding?.tvHelp?.let { tvHelp ->
+            with(ViewUtils) {
+                tvHelp.setDebouncedClick {
+                    onServiceSectionClick()
+                }
+            }
+        }
+
+        // Observers are attached before the OTP is sent, because the ObservableBoolean callback
+        // does not replay changes made before it was added.
+        setupObservers()
+        setupOtpView()
+        startSMSListener()
+        sendOTPApi()
+        configureWhatsAppSupportButton()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // This is paired with the registration in onResume. Both must stay in matching lifecycle
+        // callbacks, because unregistering a receiver that is not registered throws.
+        unregisterReceiver(mySMSBroadcastReceiver)
+    }
+
+    override fun onRegistrationSuccess(cmrStatus: String?) {
+        val bundle = Bundle()
+        this.bundle.putString("layer", layer)
+        this.bundle.putString(SUBLAYER, PHONE_VALIDATION)
+        appAnalyticsManager.trackEvent(AnalyticsEvent.PHONE_VALIDATION_SUCCESS.value(), "", Bundle())
+        appAnalyticsManager.trackEvent(AnalyticsEvent.REGISTER_SUCCESS.value(), "success", bundle)
+        eventTracker.trackScreen(AnalyticsEvents.VALIDATE_PHONE_SCREEN)
+        eventTracker.trackAction("success")
+        // cmrStatus is stored before fetching customer details, because the address step that
+        // follows reads it for its analytics bundle.
+        this.cmrStatus = cmrStatus
+        // Customer details lead to the address save or load, which ends the loading state and
+        // signals login.
+        getCustomerDetails()
+        saveFcmToken()
+        // The user is now registered, so guest mode is switched off before cart and favorites are
+        // loaded for the account.
+        disableGuestMode()
+        // The cart and favorites are refreshed for the new account, and their results are ignored
+        // here.
+        cartViewModel.fetchCart(
+            callback = object : CartCallback<List<CartStatus>> {
+                override fun execute(t: List<CartStatus>) {}
+            },
+            fromCart = false,
+            cartUpdateType = CartUpdateSource.OTHERS,
+        )
+
+        favoritesViewModel.fetchFavorites(
+            callback = object : FavoritesCallback<FavoritesStatus> {
+                override fun execute(t: FavoritesStatus) {}
+            },
+        )
+    }
+
+    /**
+     * Setting the window mode keeps the keyboard hidden through later focus changes, and
+     * hideKeyboard closes it right now.
+     */
+    private fun hideSoftInput() = with(window) {
+        setSoftInputMode(
+            WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN,
+        )
+        ViewUtils.hideKeyboard(this@ValidatePhoneActivity)
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // The listener is attached before registering, so a broadcast delivered right after
+        // registration already has someone to call.
+        mySMSBroadcastReceiver.setOtpListener(this)
+
+        // The three-argument overload with RECEIVER_NOT_EXPORTED exists from API 33. The flag
+        // keeps other apps from sending this broadcast to the receiver.
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(
+                mySMSBroadcastReceiver,
+                IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION),
+                RECEIVER_NOT_EXPORTED,
+            )
+        } else {
+            registerReceiver(
+                mySMSBroadcastReceiver,
+                IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION),
+            )
+        }
+    }
+
+    /**
+     * The input is cleared and the SMS listener restarted before the new code is requested, so the
+     * next SMS can be picked up.
+     */
+    override fun resendOTP() {
+        mViewDataBinding?.otpInput?.reset()
+        mViewDataBinding?.otpInput?.setOTP("")
+        startSMSListener()
+        sendOTPApi()
+    }
+
+    /**
+     * This also runs from onOTPComplete, so this click event is tracked even when the code is
+     * filled in automatically.
+     */
+    override fun validatePhoneClicked() {
+        tagsAnalyticsManager.trackClick(
+            position = "click",
+            layer = layer,
+            name = "continuar",
+            tag1 = PHONE_VALIDATION,
+        )
+
+        val otp = mViewDataBinding?.otpInput?.otp
+
+        validatePhoneActivityViewModel.validateOtpAndRegister(otp)
+    }
+
+    private fun disableGuestMode() {
+        iPreferenceHelper.setGuestMode(false)
+    }
+
+    private fun getMaskedNumber(phoneNumber: String?): String? =
+        phoneNumber?.replaceRange(1, 5, " ****")
+
+    override fun getViewModel(): ValidatePhoneActivityViewModel = validatePhoneActivityViewModel
+
+    override fun getBindingVariable(): Int = 244
+
+    override fun getLayoutId(): Int = R.layout.activity_validate_phone
+
+    private fun sendOTPApi() {
+        validatePhoneActivityViewModel.sendOTPService()
+    }
+
+    private fun startSMSListener() {
+        val client = SmsRetriever.getClient(this)
+        // Passing null accepts a message from any sender. Each consent request covers one incoming
+        // message for a limited time, so a resend has to call this again.
+        client.startSmsUserConsent(null /* or phone number for filtering messages */)
+    }
+
+    override fun onOtpReceived(otpIntent: Intent) {
+        getContent.launch(otpIntent)
+    }
+
+    override fun onOtpTimeout() {
+        Logger.warn("OTP listener Time out")
+    }
+
+    /**
+     * The error model's errorType must be a RegistrationResultViewState.Error.Type for this cast
+     * to hold.
+     */
+    override fun onApiFailureError(error: Resource.Error) {
+        val type = error.model?.errorType as RegistrationResultViewState.Error.Type
+
+        val saveButton = findViewById<Button>(AppViewIds.continueButton)
+        saveButton.isEnabled = false
+
+        val action = getString(type.value())
+        val code = error.model?.code ?: ""
+        val title = error.model?.title ?: ""
+        val requestUrl = error.model?.requestUrl
+        val httpMethod = error.model?.httpMethod ?: ""
+
+        appAnalyticsManager.trackError(
+            action = "click",
+            layer = "register validate phone",
+            type = action,
+            code = code,
+            title = title,
+            requestUrl = requestUrl,
+            httpMethod = httpMethod,
+        )
+    }
+
+    private fun setupObservers() {
+        validatePhoneActivityViewModel.isLoading.addOnPropertyChangedCallback(
+            object : Observable.OnPropertyChangedCallback() {
+                override fun onPropertyChanged(sender: Observable?, i: Int) {
+                    if (mViewModel?.isLoading?.get() == true) {
+                        showProgressDialog()
+                    } else {
+                        dismissProgressDialog()
+                    }
+                }
+            },
+        )
+
+        validatePhoneActivityViewModel.otpValidationSuccess.observe(
+            this,
+            {
+                // The same intent bundle is passed on to home, marked so the next screen knows
+                // registration succeeded.
+                bundle.putString("onboardingFlow", "REGISTRATION_SUCCESS")
+                dismissProgressDialog()
+                ActivityNavigator.navigate(this, NavigationTarget.HOME, true, bundle, true)
+            },
+        )
+
+        validatePhoneActivityViewModel.otpValidationError.observe(
+            this,
+            {
+                hideSoftInput()
+                showSnackbar(it)
+            },
+        )
+
+        validatePhoneActivityViewModel.otpSentError.observe(
+            this,
+            {
+                hideSoftInput()
+                showSnackbar(it)
+            },
+        )
+
+        validatePhoneActivityViewModel.otpGenerationLocked.observe(
+            this,
+            {
+                hideSoftInput()
+                showSnackbar(it)
+            },
+        )
+
+        validatePhoneActivityViewModel.incorrectOtp.observe(
+            this,
+            {
+                // After a wrong code, the keyboard is forced visible and the digits are cleared so
+                // the user can type again at once.
+                window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE)
+
+                mViewDataBinding?.otpInput?.clearDigits()
+
+                // The message is shown only when the toolbar anchor view exists.
+                mViewDataBinding?.toolbar?.anchorViewOnUserAccount?.let { anchorViewOnUserAccount ->
+                    showAnchored(it, anchorViewOnUserAccount)
+                }
+            },
+        )
+    }
+
+    private fun onServiceSectionClick() {
+        val myAccountRemoteConfig = this.solveliaRemoteConfig.getMyAccountResponse()
+
+        // Only the second section is searched, so at least two sections are required, and with
+        // fewer the click does nothing.
+        myAccountRemoteConfig.sections.takeIf { it.size > 1 }?.let { myAccountRemoteConfig ->
+            myAccountRemoteConfig[1].forEach { item ->
+                if (item.id == MyAccountItemId.CUSTOMER_SERVICE.value() && item.showForAnonymousUser) {
+                    if (item.url.isNotEmpty() && item.url.isNotBlank()) {
+                        // The lifecycle check keeps the web view from being started while this
+                        // activity is no longer in the foreground.
+                        if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
+                            WebViewActivity.startWebView(
+                                context = this,
+                                url = item.url,
+                                title = item.title,
+                            )
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    private fun setupOtpView() {
+        window.setSoftInputMode(
+            WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE,
+        )
+        findViewById<DigitTextView>(AppViewIds.otpView).requestFocus()
+        findViewById<DigitTextView>(AppViewIds.otpView)
+            .setOtpListener(
+                object : OtpListener {
+                    override fun onInteractionListener() {
+                        val saveButton = findViewById<Button>(AppViewIds.continueButton)
+
+                        val otpView = findViewById<DigitTextView>(AppViewIds.otpView)
+
+                        // The button is enabled only when the entered OTP length equals
+                        // R.integer.otp_size. A null OTP keeps it disabled.
+                        saveButton.isEnabled =
+                            otpView.otp?.length == resources.getInteger(R.integer.otp_size)
+                    }
+
+                    override fun onOTPComplete(otp: String) {
+                        validatePhoneClicked()
+                    }
+                },
+            )
+    }
+
+    private fun saveAddress(addressViewState: AddressViewState) {
+        val bundle = bundleOf()
+        val cmrStatus = if (this.cmrStatus.isNullOrEmpty()) "no_status" else this.cmrStatus
+        bundle.putString("country", countryName)
+        bundle.putString("cmr_status", cmrStatus)
+        bundle.putString("layer", layer)
+
+        // This is observed before saveAddressWith is called, so the Loading state and the outcome
+        // are both caught.
+        observeState(addressListViewModelV2.addressListViewState) { resource ->
+            when (resource) {
+                Resource.Loading -> {
+                    validatePhoneActivityViewModel.isLoading.set(true)
+                }
+                is Resource.Success -> {
+                    resource.data
+                        .lastOrNull()
+                        ?.let {
+                            addressListViewModelV2.saveAddressObject(it)
+                        }
+
+                    validatePhoneActivityViewModel.isLoading.set(false)
+                    iLoginCallback?.isLoggedIn()
+                    this@ValidatePhoneActivity.logEvent(bundle)
+                }
+
+                is Resource.Error -> {
+                    // On failure the callback is told login failed, but the analytics event is
+                    // still logged, the same as on success.
+                    iLoginCallback?.loginFailed()
+                    validatePhoneActivityViewModel.isLoading.set(false)
+                    this@ValidatePhoneActivity.logEvent(bundle)
+                }
+            }
+        }
+        addressListViewModelV2.saveAddressWith(userAddressViewState = addressViewState)
+    }
+
+    override fun androidInjector(): AndroidInjector<Any> = fragmentDispatchingAndroidInjector
+
+    fun saveFcmToken() {
+        customerViewModel.updateFcmToken(
+            object : CustomerCallback<CustomerDetail> {
+                override fun onSuccess(response: CustomerDetail?) {
+                    AppLogger.logInfo("Save Fcm token", "Success")
+                }
+
+                override fun onFailure(errorMsg: String) {
+                    AppLogger.logInfo("Save Fcm token", errorMsg)
+                }
+            },
+        )
+    }
+
+    /**
+     * When WhatsApp support is enabled, its link replaces the help and error texts.
+     */
+    private fun spannableWhatsappLink(phoneValidationRemoteConfig: Config) {
+        mViewDataBinding?.tvWhatsAppLink?.let {
+            mViewDataBinding?.tvWhatsAppLink?.visibility = View.VISIBLE
+            mViewDataBinding?.ivWhatsapIcon?.visibility = View.VISIBLE
+            mViewDataBinding?.tvError?.visibility = View.GONE
+            mViewDataBinding?.tvHelp?.visibility = View.GONE
+            whatsAppSupportButtonAnalyticsManager.trackImpression(PHONE_VALIDATION)
+            val htmlAppDownload = getString(R.string.need_help)
+            val htmlAppDownloadBold = getString(R.string.account_creation)
+
+            WhatsAppSupportButtonHelper.spannableLink(
+                context = this@ValidatePhoneActivity,
+                textView = it,
+                htmlAppDownload = htmlAppDownload,
+                htmlAppDownloadBold = htmlAppDownloadBold,
+                config = phoneValidationRemoteConfig,
+            ) {
+                whatsAppSupportButtonAnalyticsManager.trackLinkClick(PHONE_VALIDATION)
+            }
+        }
+    }
+
+    private companion object {
+        const val REGISTRATION_REQUEST_MODEL: String = "registration_request_model"
+        const val PHONE_VALIDATION: String = "phone_validation"
+        const val SUBLAYER: String = "sublayer"
+    }
+}

@@ -1,0 +1,6 @@
+package com.solvelia.ui.subscription.model
+
+import androidx.annotation.Keep
+
+@Keep
+data class SubscriptionPaymentModel(val paymentDetails: PaymentDetails)

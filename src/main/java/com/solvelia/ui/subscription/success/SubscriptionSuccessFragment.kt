@@ -1,0 +1,79 @@
+package com.solvelia.ui.subscription.success
+
+import analytics2.Marker
+import android.os.Bundle
+import android.view.View
+import com.solvelia.core.base.BaseFragment
+import databinding.SubscriptionSuccessBinding
+import javax.inject.Inject
+import subscription.benefit.SubscriptionViewModel
+import app.subscription.success.PlanDetailsModel
+import app.subscription.success.SubscriptionSuccessClickListener
+
+class SubscriptionSuccessFragment :
+  BaseFragment<SubscriptionSuccessBinding, PlanDetailsModel>() {
+  @Inject
+  lateinit var subscriptionSuccessViewModel: PlanDetailsModel
+
+  @Inject
+  lateinit var subscriptionViewModel: SubscriptionViewModel
+
+  @Inject
+  lateinit var tracker: Marker
+  override fun getViewModel(): PlanDetailsModel {
+    return subscriptionSuccessViewModel
+  }
+
+  override fun getBindingVariable(): Int {
+    return 204
+  }
+
+  override fun getLayoutId(): Int {
+    return 2131624242
+  }
+
+  /**
+   * Both observers below drive the same two visibility switches, so whichever one fires last
+   * decides what the plan details view shows.
+   */
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+      val subBenefits = subscriptionViewModel.getBenefitItems()
+
+    mViewDataBinding?.planDetailsView?.setPlanDetails(
+        subBenefits
+    )
+
+    // Each clickable view gets its own index from 0 to 3, so the listener can tell the four
+    // sources apart.
+    mViewDataBinding?.planFooter?.setOnClickListener(SubscriptionSuccessClickListener(this, 0))
+
+    mViewDataBinding?.planContainer?.setOnClickListener(SubscriptionSuccessClickListener(this, 1))
+
+    mViewDataBinding?.planIcon?.setOnClickListener(SubscriptionSuccessClickListener(this, 2))
+
+    mViewDataBinding?.planTitle?.setOnClickListener(SubscriptionSuccessClickListener(this, 3))
+
+    subscriptionViewModel.subscriptionDetails.observe(viewLifecycleOwner){
+      // A non-empty extended payment date hides the payment rows and shows the plan date rows. A
+      // null or empty date does the reverse.
+      if(!it.nextPaymentExtendedDate.isNullOrEmpty()){
+        mViewDataBinding?.planDetailsView?.setPaymentDetailsVisible(false)
+        mViewDataBinding?.planDetailsView?.setPlanDatesVisible(true)
+      }else{
+        mViewDataBinding?.planDetailsView?.setPaymentDetailsVisible(true)
+        mViewDataBinding?.planDetailsView?.setPlanDatesVisible(false)
+      }
+    }
+    subscriptionViewModel.cardsList.observe(viewLifecycleOwner){
+      // A null or empty card list forces the payment rows back on, even after the subscription
+      // observer hid them.
+      if(it.isNullOrEmpty()){
+        mViewDataBinding?.planDetailsView?.setPaymentDetailsVisible(true)
+        mViewDataBinding?.planDetailsView?.setPlanDatesVisible(false)
+      }
+    }
+    // The fetch is started only after both observers are registered, so its results reach them.
+    subscriptionViewModel.fetchActiveSubscription()
+  }
+}

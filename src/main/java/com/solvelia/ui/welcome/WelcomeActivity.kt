@@ -1,0 +1,487 @@
+package com.solvelia.ui.welcome
+
+import analytics.AppUpdate
+import analytics.EventTracker
+import analytics.InteractionEvent
+import analytics.ScreenTracker
+import android.app.Dialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.location.Address
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.ViewModelProviders
+import appupdate.InAppUpdateHelper
+import bindings.ActivityWelcomeBinding
+import carousel.CarouselAdapter
+import carousel.CarouselItemClickListener
+import com.solvelia.SolveliaApplication
+import com.solvelia.core.base.BaseActivity
+import com.solvelia.database.prefrences.IPrefrenceHelper
+import com.solvelia.model.DashBoardModel
+import com.solvelia.remoteconfig.model.CorporateMsgs
+import com.solvelia.ui.welcome.model.OnboardingCarousal
+import configmodels.SectionId
+import countryselection.CountrySelectionBottomSheet
+import app.di3.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import app.di3.HasAndroidInjector
+import factory.ViewModelProviderFactory
+import forceupdate.ForceUpdateHelper
+import inappupdate.InAppUpdateManager
+import java.lang.ref.WeakReference
+import javax.inject.Inject
+import location.LocationViewModel
+import locationresult.LocationResultListener
+import navigation.openNoInternetScreen
+import onboarding.OnBoardingAnalyticsManager
+import pager.LoopingPageCallback
+import remoteconfig.SolveliaRemoteConfig
+import timber.log.Timber
+import updates.ForceUpdateListener
+import welcome.WelcomeNavigator
+import app.onboarding.welcome.WelcomeViewModel
+import whatsapp.WhatsAppSupportButtonAnalyticsManager
+import whatsapp.createWhatsAppButton
+import widgets.WhatsAppButton
+
+class WelcomeActivity : BaseActivity<ActivityWelcomeBinding, WelcomeViewModel>(), WelcomeNavigator,
+    HasAndroidInjector, ForceUpdateListener, LocationResultListener, CarouselItemClickListener,
+    LoopingPageCallback {
+
+    companion object {
+        const val INITIAL_STATE = 0
+    }
+
+    @Inject
+    lateinit var solveliaRemoteConfig: SolveliaRemoteConfig
+
+    @Inject
+    lateinit var forceUpdateHelper: ForceUpdateHelper
+
+    @Inject
+    lateinit var screenTracker: ScreenTracker
+
+    @Inject
+    lateinit var fragmentDispatchingAndroidInjector: DispatchingAndroidInjector<Any>
+
+    @Inject
+    lateinit var iPreferenceHelper: IPrefrenceHelper
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProviderFactory
+
+    @Inject
+    lateinit var eventTracker: EventTracker
+
+    @Inject
+    lateinit var onBoardingAnalyticsManager: OnBoardingAnalyticsManager
+
+    @Inject
+    lateinit var whatsAppSupportButtonAnalyticsManager: WhatsAppSupportButtonAnalyticsManager
+
+    override fun androidInjector(): AndroidInjector<Any> = fragmentDispatchingAndroidInjector
+
+    var dialogRef: WeakReference<Dialog>? = null
+    var isFromCountryChange: Boolean = false
+    var referralId: String? = null
+    var inAppUpdateHelper: InAppUpdateHelper? = null
+
+    private val welcomeViewModel: WelcomeViewModel by lazy {
+        ViewModelProviders.of(this, viewModelFactory)[WelcomeViewModel::class.java]
+    }
+
+    override fun getViewModel(): WelcomeViewModel = welcomeViewModel
+
+    override fun getBindingVariable(): Int = 219
+
+    override fun getLayoutId(): Int = 2131624012
+
+    override fun onBackPressed() {
+        super.onBackPressed()
+        finish()
+    }
+
+    var carouselAdapter: CarouselAdapter? = null
+    var whatsAppButton: WhatsAppButton? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        mViewDataBinding?.viewModel?.setNavigator(this)
+
+        // The logout flag is handled before the carousel and buttons are set up. A missing bundle
+        // or flag leaves the session as it is.
+        intent?.getBundleExtra("key")?.let {
+            if (it.getBoolean("SHOULD_LOGOUT_THE_USER", false)) {
+                welcomeViewModel.clearSession()
+            }
+        }
+
+        setupCarousel()
+        intent?.getBundleExtra("key")?.let {
+            // A missing flag reads as false.
+            isFromCountryChange = it.getBoolean("isFromCountryChange")
+        }
+
+        welcomeViewModel.isNetworkConnected().set(checkInternet())
+        currentLocation.observe(this) { onCurrentLocationChanged(it) }
+        getLocationPermissionLiveData().observe(this) {
+            isLocationPermissionOn = it
+        }
+        isLocationPopupShownLiveData().observe(this) {
+            isLocationPopupShown = it
+        }
+        updateOnboardingMessageVisibility()
+        updateAuthButtonsFromConfig()
+
+        inAppUpdateManager = InAppUpdateManager(solveliaRemoteConfig, this)
+        // The saved address is cleared on every create, so it starts empty on this screen.
+        iPreferenceHelper.clearSavedAddressObject()
+    }
+
+    private fun checkInternet(): Boolean {
+        val connectivityManager = getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
+        val network = connectivityManager.activeNetwork
+        val isConnected = if (network != null) {
+            val capabilities = connectivityManager.getNetworkCapabilities(network)
+            // Both capabilities are required, so a connected network without validated internet
+            // counts as offline. A null network or null capabilities also gives false.
+            capabilities?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true &&
+                    capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        } else {
+            false
+        }
+        return isConnected
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        referralId = intent.extras?.getBundle("key")?.let {
+            it.getString("idReferral")
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        onBoardingAnalyticsManager.sendLocationAccess(
+            appUpdateStatus = AppUpdate.APP_UPDATE
+        )
+        forceUpdateHelper.checkForceUpdate(this)
+        intent.extras?.let {
+            val bundle = it.getBundle("key")
+            bundle?.let {
+                val id = it.getString("idReferral")
+                id?.let {
+                    // The fetch callback is empty, and referralId is set right away without
+                    // waiting for the fetch.
+                    solveliaRemoteConfig.fetchRemoteConfigWithCallback {
+                    }
+                    referralId = id
+                }
+
+            }
+        }
+
+        // With no saved country, Chile is selected first and the sheet asks the user to confirm or
+        // change it.
+        if (iPreferenceHelper.countryName.isNotEmpty()) {
+            handleCountryCode(iPreferenceHelper.countryName)
+        } else {
+            handleCountryCode("cl")
+            showNetworkSheet()
+            setupCarousel()
+
+        }
+        val data = Bundle().apply {
+            putString(
+                "screen",
+                "welcome"
+            )
+        }
+        // With no connection, the no-internet screen opens with "welcome" as its source screen.
+        if (!isNetworkConnected()) {
+            openNoInternetScreen(this, data)
+        }
+        locationViewModel.currentAddress.observe(this) { onCurrentLocationChanged(it) }
+    }
+
+    private val locationViewModel: LocationViewModel by viewModels()
+
+    private fun updateAuthButtonsFromConfig() {
+        // Only an exact lowercase "cl" selects the Chile config. Any other value, including empty,
+        // uses the Peru config.
+        val isCl = iPreferenceHelper.countryName == "cl"
+        val isVisible = if (isCl) {
+            solveliaRemoteConfig.newOnboardingButtonsCl.value.isEnabled()
+        } else {
+            solveliaRemoteConfig.newOnboardingButtonsPe.value.isEnabled()
+        }
+        toggleAuthButtons(isVisible)
+    }
+
+    private fun updateOnboardingMessageVisibility() {
+        val isCl = iPreferenceHelper.countryName == "cl"
+        val onboardingMsg: CorporateMsgs? = if (isCl) {
+            solveliaRemoteConfig.corporateMsgsCl.value.sections.find {
+                it.id == SectionId.ONBOARDING_MSG.name
+            }
+        } else {
+            solveliaRemoteConfig.corporateMsgsPe.value.sections.find {
+                it.id == SectionId.ONBOARDING_MSG.name
+            }
+        }
+
+        // If there is no onboarding section, the message's visibility is left unchanged.
+        onboardingMsg?.let {
+            mViewDataBinding?.onboardingMessage?.visibility = if (it.enable) View.VISIBLE else View.GONE
+        }
+    }
+
+    private fun showNetworkSheet() {
+        val currentFragment = supportFragmentManager
+            ?.findFragmentByTag(CountrySelectionBottomSheet::class.java.simpleName)
+        // The tag lookup keeps a second sheet from being added, and the sheet only opens when
+        // online.
+        if (currentFragment == null && isNetworkConnected()) {
+            showBottomSheetFragment(CountrySelectionBottomSheet())
+        }
+    }
+
+
+    /**
+     * Exactly one pair of buttons is visible: the new pair when the flag is true, otherwise the
+     * legacy pair.
+     */
+    private fun toggleAuthButtons(isNewOnboarding: Boolean) {
+        mViewDataBinding?.apply {
+            // Legacy buttons
+            btnIniciaSession.visibility = if (isNewOnboarding) View.GONE else View.VISIBLE
+            btnRegistrate.visibility = if (isNewOnboarding) View.GONE else View.VISIBLE
+
+            // New buttons
+            btnIniciaSessionNew.visibility = if (isNewOnboarding) View.VISIBLE else View.GONE
+            btnRegistrateNew.visibility = if (isNewOnboarding) View.VISIBLE else View.GONE
+        }
+    }
+
+    /**
+     * Matches ignore case. Null or any other code opens the country sheet. The carousel is rebuilt
+     * either way because its content depends on the country.
+     */
+    private fun handleCountryCode(countryCode: String?) {
+        if (countryCode.equals("CL", true)) {
+            welcomeViewModel.selectChile()
+        } else if (countryCode.equals("PE", true)) {
+            welcomeViewModel.selectPeru()
+        } else {
+            showNetworkSheet()
+        }
+        setupCarousel()
+    }
+
+    /**
+     * Returns early while an earlier update dialog is still showing, so repeated results don't
+     * stack dialogs. The WeakReference lets a dismissed dialog be collected.
+     */
+    override fun onResult(version: String, isShouldLock: Boolean) {
+        dialogRef?.get()?.let { dialog ->
+            if (dialog.isShowing) return
+        }
+
+        try {
+            val alertDialog = AlertDialog.Builder(this).apply {
+                setTitle(context.getString(2132082857, version))
+                setMessage(2132082855)
+                setPositiveButton(2132082856) { _, _ ->
+                    // Opens the store listing so the user can update
+                    context.startActivity(
+                        Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.packageName))
+                    )
+                }
+                if (isShouldLock) {
+                    setNegativeButton(2132082978) {
+                            dialog: DialogInterface, _ ->
+                        finishAffinity()
+                        dialog.dismiss()
+                    }
+                }
+                // Cancel and the negative button both follow isShouldLock. When it is false, back
+                // and outside taps don't close the dialog, and the store button is the only
+                // action.
+                setCancelable(isShouldLock)
+            }.create()
+
+            // Show dialog and get reference to dialog
+            alertDialog.show()
+            // Saved after show() so the next onResult can check isShowing.
+            dialogRef = WeakReference(alertDialog)
+        } catch (e: Exception) {
+            Timber.e(e)
+        }
+
+    }
+
+    override fun onDialogDismissed() {
+    }
+
+    override fun onCarouselItemClick(
+        imageUrl: String?,
+        url: String?,
+        title: String?,
+        subTitle: String?,
+        subTitleBoldText: String?,
+        tag: String?
+    ) {
+    }
+
+    var isLocationPermissionOn = false
+    var isLocationPopupShown = false
+    private fun onCurrentLocationChanged(location: Address?) {
+        location?.let {
+            val countryCode = it.countryCode
+            // After a country change, the saved country takes priority over the device location.
+            if (isFromCountryChange) {
+                handleCountryCode(iPreferenceHelper.countryName)
+            } else {
+                handleCountryCode(countryCode = countryCode)
+            }
+        } ?: run {
+            showNetworkSheet()
+        }
+    }
+
+    override fun onLocationResult(resultCode: Int, resultData: Bundle?) {
+        // A success code with a null address does nothing. Any other code opens the country sheet.
+        if (resultCode == 0) {
+            // location received
+            val address: Address? = resultData?.getParcelable("RESULT_DATA_KEY")
+            address?.let {
+                onCurrentLocationChanged(address)
+            }
+        } else {
+            showNetworkSheet()
+        }
+    }
+
+    override fun onPageSelected(position: Int) {
+        // Do nothing
+    }
+
+
+    /**
+     * Rebuilds the app component, then re-reads every config-driven part of the screen.
+     */
+    fun injectAndRefresh() {
+        (application as SolveliaApplication).buildAppComponent().inject(application as SolveliaApplication)
+        (application as SolveliaApplication).initZalbetia()
+        setupCarousel()
+        updateOnboardingMessageVisibility()
+        updateAuthButtonsFromConfig()
+        // Remove existing WhatsApp button
+        whatsAppButton?.let {
+            mViewDataBinding?.container?.removeView(it)
+        }
+        val isCl = iPreferenceHelper.countryName == "cl"
+        val btnCfg = if (isCl) {
+            solveliaRemoteConfig.whatsAppConfigCl.value
+        } else {
+            solveliaRemoteConfig.whatsAppConfigPe.value
+        }
+        // When WhatsApp is disabled, no button remains because the old one was already removed.
+        if (btnCfg.enableWhatsApp) {
+            mViewDataBinding?.container?.let { container ->
+                whatsAppButton = createWhatsAppButton(
+                    context = this,
+                    parent = container,
+                    config = btnCfg,
+                    onClick = { welcomeViewModel.onContactTapped() },
+                    originX = resources.getDimensionPixelSize(2131165450)
+                )
+                whatsAppSupportButtonAnalyticsManager.trackButtonShown("onboarding")
+                whatsAppButton?.setSize(2)
+            }
+        }
+    }
+
+
+
+    private fun setupCarousel() {
+        val model: OnboardingCarousal? = if (iPreferenceHelper.countryName == "cl") {
+            solveliaRemoteConfig.onboardingCarousalCl.value
+        } else {
+            solveliaRemoteConfig.onboardingCarousalPe.value
+        }
+        val dashBoardModelList = mutableListOf<DashBoardModel>()
+        model?.carousal?.forEach {
+            dashBoardModelList.add(DashBoardModel.emptyInstance.apply {
+                imageUrl = it.getCarousalImage()
+                url = it.getCarousalImage()
+                carousalTittle = it.getOnboardingTitle()
+                carousalSubTitle = it.getOnboardingSubtitle()
+                carousalSubTitleBoldText = it.getSubtitleBoldText()
+            })
+        }
+        // A null or empty remote carousel leaves any existing adapter and loop as they were.
+        if (dashBoardModelList.isNotEmpty()) {
+            val ctx = mViewDataBinding?.root?.context!!
+            carouselAdapter = CarouselAdapter(
+                context = ctx,
+                items = dashBoardModelList
+            ).apply {
+                actionType = 103
+            }
+            mViewDataBinding?.viewPager?.adapter = carouselAdapter
+            mViewDataBinding?.viewPager?.setCallback(this)
+            carouselAdapter?.setItemClickListener(this)
+            mViewDataBinding?.tabLayout?.setupWithViewPager(mViewDataBinding?.viewPager, false)
+            mViewDataBinding?.executePendingBindings()
+
+            // Start the slider
+            mViewDataBinding?.viewPager?.startLoop()
+            // The interval follows the view model's country code, while the carousel items follow
+            // the saved country name.
+            val scrollTimerValue = if (welcomeViewModel.countryCode == "cl") {
+                welcomeViewModel.welcomeTimerValueFlowCL.value.scrollTimer
+            } else {
+                welcomeViewModel.welcomeTimerValueFlowPE.value.scrollTimer
+            }
+            // The remote value is in seconds and the pager expects milliseconds, e.g. 5 gives
+            // 5000. A null, zero or negative value falls back to 4000.
+            val timerValue = if (scrollTimerValue != null && scrollTimerValue > 0) {
+                scrollTimerValue * 1000
+            } else {
+                4000
+            }
+            mViewDataBinding?.viewPager?.scrollInterval = timerValue
+        }
+    }
+
+    fun trackCarouselClick(label: String) {
+        val list = carouselAdapter?.let {
+            val position = mViewDataBinding?.viewPager?.currentItem ?: 0
+            // An out-of-range position gives a null item. The click is still tracked, with an
+            // empty banner title.
+            if (position >= 0 && position < it.items!!.size) {
+                it.items!![position]
+            } else {
+                null
+            }
+
+        }
+        val bannerTitle = list?.carousalTittle ?: ""
+        eventTracker.trackUserInteraction(
+            InteractionEvent(
+                actionType = "click",
+                layerName = "onboarding",
+                bannerTitle = bannerTitle,
+                bannerType = label
+            )
+        )
+    }
+}

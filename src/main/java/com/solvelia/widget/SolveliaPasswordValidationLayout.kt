@@ -1,0 +1,79 @@
+package com.solvelia.widget
+
+import android.content.Context
+import android.text.Editable
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import compat.ColorResolver
+import app.databinding.ProductHeaderBinding
+
+class SolveliaPasswordValidationLayout(context: Context, attributeSet: AttributeSet) : ConstraintLayout(context, attributeSet) {
+    private val binding: ProductHeaderBinding
+    private val lengthIcon: View
+    private val upperCaseIcon: View
+    private val lowerCaseIcon: View
+    private val digitIcon: View
+    private val specialIcon: View
+    private val lengthText: TextView
+    private val upperCaseText: TextView
+    private val lowerCaseText: TextView
+    private val digitText: TextView
+    private val specialText: TextView
+
+    companion object {
+
+        fun toEditable(s: String?): Editable = Editable.Factory.getInstance().newEditable(s)
+
+        /**
+         * Shows one password rule's state: valid gives the list-item icon and green text,
+         * otherwise the error outline and red text. Null views are skipped.
+         */
+        fun applyRuleState(valid: Boolean, view: View?, textView: TextView?) {
+            if (valid) {
+                view?.setBackgroundResource(R.drawable.ic_list_item)
+                textView.applyTextColor(R.color.green)
+            }else {
+                view?.setBackgroundResource(app.base.viewmodel.R.drawable.ic_err_outline)
+                textView.applyTextColor(R.color.red_color_new)
+            }
+        }
+
+
+        /**
+         * color is a color resource id resolved through the view's context; nothing happens when
+         * the view or its context is null.
+         */
+        fun TextView?.applyTextColor(color: Int) {
+            this?.let { tv ->
+                tv.context?.let {
+                    tv.setTextColor(ColorResolver.getColor(it, color))
+                }
+            }
+        }
+    }
+
+    init {
+        val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        // attachToParent is false, so only addView below puts the root on screen.
+        binding = ProductHeaderBinding.inflate(inflater, this, false)
+        // Each rule pairs one icon with one text: length, upper case, lower case, digit, special.
+        lengthIcon = binding.titleDivider
+        upperCaseIcon = binding.footerDivider
+        lowerCaseIcon = binding.subtitleDivider
+        digitIcon = binding.priceDivider
+        specialIcon = binding.discountDivider
+
+        lengthText = binding.titleView
+        upperCaseText = binding.footerView
+        lowerCaseText = binding.subtitleView
+        digitText = binding.priceView
+        specialText = binding.discountView
+
+        addView(binding.root)
+    }
+
+
+}

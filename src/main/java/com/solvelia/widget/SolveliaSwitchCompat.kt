@@ -1,0 +1,37 @@
+package com.solvelia.widget
+
+import android.content.Context
+import android.text.method.LinkMovementMethod
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import app.databinding.SwitchRowBinding
+import listeners.CheckedChangeListener
+
+class SolveliaSwitchCompat @JvmOverloads constructor(
+    context: Context,
+    attrsSet: AttributeSet?
+) : FrameLayout(context, attrsSet, 0) {
+
+    /**
+     * Inflated attached to this view, so no addView is needed.
+     */
+    private val binding: SwitchRowBinding =
+        SwitchRowBinding.inflate(LayoutInflater.from(context), this, true)
+
+    init {
+        binding.toggleSwitch.setOnCheckedChangeListener(CheckedChangeListener())
+    }
+
+    fun enableLinks(){
+        // Lets link spans in the label respond to taps. An IndexOutOfBoundsException is only
+        // printed, not rethrown.
+        try {
+            binding.labelText.movementMethod = LinkMovementMethod.getInstance()
+        } catch (e: IndexOutOfBoundsException) {
+            e.printStackTrace()
+        }
+    }
+
+
+}

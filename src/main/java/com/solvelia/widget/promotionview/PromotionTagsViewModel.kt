@@ -1,0 +1,40 @@
+package com.solvelia.widget.promotionview
+
+import androidx.lifecycle.ViewModel
+import app.logsink.LogSink
+import app.cms.ContentRepository
+import disposables.Disposable
+import rxandroid.AndroidSchedulers
+import schedulers.IoScheduler
+
+class PromotionTagsViewModel:ViewModel() {
+
+    private val contentfulManager by lazy { ContentRepository() }
+
+    private var disposableImage: Disposable ?=null
+
+    fun getTagImage(
+        key: String, orientation: Int,
+        callback: (data: PromotionTagsViewData) -> Unit
+    ) {
+
+        // Loads on the IO scheduler and calls back on the main thread. On failure only a warning
+        // is logged and the callback is never invoked.
+        disposableImage = contentfulManager.loadEntries<PromotionTagsModel>(key)
+            .subscribeOn(IoScheduler.IO)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ tagImages ->
+                LogSink.d("TAG", "success")
+                // A null result becomes an empty list, which clears the view.
+                callback.invoke(PromotionTagsViewData(orientation, tagImages ?: emptyList()))
+            }, { throwable ->
+                LogSink.w("TAG", "promotion tags fetch failed ")
+            })
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        // Stops a pending callback from firing after the ViewModel is cleared.
+        disposableImage?.dispose()
+    }
+}

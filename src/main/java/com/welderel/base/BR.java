@@ -1,0 +1,272 @@
+package com.welderel.base;
+
+/**
+ * Int ids, unique and dense from 0 to 221. _all holds 0. Every other name is numbered from 1 in
+ * case-sensitive ASCII order, so uppercase letters sort before lowercase. All fields are
+ * compile-time constants, so javac copies their values into any class that reads them. If a value
+ * changes, every such class must be recompiled, or it keeps the old number.
+ */
+public class BR {
+    /**
+     * Starts at 1 because uppercase U (85) sorts before every lowercase letter. Both Update names
+     * therefore come first.
+     */
+    public static final int UpdatePassword = 1;
+    public static final int UpdateProfile = 2;
+    /**
+     * Fixed at 0 and declared out of order. The sorted numbering of the other names skips it and
+     * starts at 1.
+     */
+    public static final int _all = 0;
+    /**
+     * The order compares character by character. In adapter versus addCardErrorViewModel, the
+     * third letters a and d decide the order, giving 3 and 4.
+     */
+    public static final int adapter = 3;
+    public static final int addCardErrorViewModel = 4;
+    public static final int addNotesViewModel = 5;
+    public static final int addToCartProgress = 6;
+    /**
+     * A name that is a prefix of another sorts first. That is why address is 7 and
+     * addressAddItemViewModel is 8.
+     */
+    public static final int address = 7;
+    public static final int addressAddItemViewModel = 8;
+    public static final int addressAutoCompleteViewModel = 9;
+    public static final int addressItemViewModel = 10;
+    public static final int addressListViewModel = 11;
+    public static final int addressOnboardViewModel = 12;
+    public static final int ageConsentViewModel = 13;
+    public static final int alertProduct = 14;
+    public static final int autocompleteItemViewModel = 15;
+    public static final int autocompleteViewModel = 16;
+    public static final int backgroundColor = 17;
+    public static final int bannerLgViewModel = 18;
+    public static final int blogitemViewModel = 19;
+    public static final int brandCategoriesViewModel = 20;
+    public static final int brandCategoriesX2ItemViewModel = 21;
+    public static final int buttonFilterItemViewModel = 22;
+    public static final int buttonFilterViewModel = 23;
+    public static final int cancelSubscriptionViewModel = 24;
+    public static final int cardsBottomSheetViewModel = 25;
+    public static final int cartItemModel = 26;
+    public static final int cartPopViewModel = 27;
+    public static final int cartPopupItemViewModel = 28;
+    public static final int cartProduct = 29;
+    public static final int cartProgress = 30;
+    public static final int cartViewModel = 31;
+    public static final int caseModel = 32;
+    public static final int catPlpViewModel = 33;
+    public static final int categoriesItemViewModel = 34;
+    public static final int categoryDetailViewModel = 35;
+    public static final int categoryListViewModel = 36;
+    public static final int categoryLoadingViewModel = 37;
+    public static final int belroNexProductViewModel = 38;
+    public static final int belroNexSearchViewModel = 39;
+    public static final int belroNexSelectedViewModel = 40;
+    public static final int categorySideItemViewModel = 41;
+    public static final int categorySideSubItemViewModel = 42;
+    public static final int categoryType = 43;
+    public static final int categoryViewModel = 44;
+    public static final int checkboxFilterItemViewModel = 45;
+    public static final int checkboxFilterViewModel = 46;
+    /**
+     * Lowercase m in Viewmodel follows the earlier letters here. Case takes part in the
+     * comparison, so it cannot be ignored when placing a new name.
+     */
+    public static final int checkoutViewmodel = 47;
+    public static final int child = 48;
+    public static final int circularBrandItemViewModel = 49;
+    public static final int circularBrandsViewModel = 50;
+    public static final int closeDialogViewModel = 51;
+    public static final int cmrPuntosHomeViewModel = 52;
+    public static final int config = 53;
+    public static final int configModel = 54;
+    public static final int confirmCODAmountViewModel = 55;
+    public static final int connectProduct = 56;
+    public static final int constants = 57;
+    public static final int countryItemViewModel = 58;
+    public static final int countrySelectionBottomViewModel = 59;
+    public static final int couponErrorViewModel = 60;
+    public static final int couponViewModel = 61;
+    public static final int courVM = 62;
+    public static final int createAddressViewModel = 63;
+    public static final int currentOrderItemViewModel = 64;
+    public static final int customerAddressViewModel = 65;
+    public static final int dashBoardViewModel = 66;
+    public static final int dataItem = 67;
+    public static final int dateRangeDeliveryViewModel = 68;
+    public static final int deleteAccountConfirmationViewModel = 69;
+    public static final int deliveryAddressViewModel = 70;
+    public static final int deliveryCharge = 71;
+    public static final int deliveryDateViewModel = 72;
+    public static final int deliveryDescription = 73;
+    public static final int deliveryReceiverOptions = 74;
+    public static final int deliveryStatusItemViewModel = 75;
+    public static final int deliveryStatusViewModel = 76;
+    public static final int deliveryTimeViewModel = 77;
+    public static final int deliveryTitle = 78;
+    public static final int deliveryWindowSlot = 79;
+    public static final int deliveryWindowViewModel = 80;
+    /**
+     * Ordered by spelling as it stands. Windo comes before Windw because o precedes w, which gives
+     * 80 then 81.
+     */
+    public static final int deliveryWindwoSlotViewModel = 81;
+    public static final int dispatchDateAndTimeViewModel = 82;
+    public static final int dispatchExpressViewModel = 83;
+    public static final int editLineItemViewModel = 84;
+    public static final int eliminateCouponViewModel = 85;
+    public static final int emptyItem = 86;
+    public static final int expandedSize = 87;
+    public static final int expressNoDeliveryViewModel = 88;
+    public static final int expressSameDayDeliveryViewModel = 89;
+    public static final int favoriteOnlandingViewModel = 90;
+    public static final int favoriteViewModel = 91;
+    public static final int featuredProductItemViewModel = 92;
+    public static final int filterViewModel = 93;
+    public static final int giftCardBottomSheet = 94;
+    public static final int groupProductItemViewModel = 95;
+    public static final int groupedProductListViewModel = 96;
+    public static final int groupedSearchItemViewModel = 97;
+    public static final int guestUserViewModel = 98;
+    public static final int helpCategoriesViewModel = 99;
+    public static final int homeCategoryViewModel = 100;
+    public static final int homeCourViewModel = 101;
+    public static final int homeDeliveryTypeViewModel = 102;
+    public static final int homeFeaturedProductViewModel = 103;
+    public static final int homeLoginViewModel = 104;
+    public static final int homeNearestViewModel = 105;
+    public static final int homeProductCarousal = 106;
+    public static final int homeVendorProductListViewModel = 107;
+    public static final int homeVendorViewModel = 108;
+    /**
+     * homeoffersViewModel comes after homeVendorViewModel because uppercase V sorts before
+     * lowercase o. A case-insensitive sort would swap 108 and 109.
+     */
+    public static final int homeoffersViewModel = 109;
+    public static final int imageCategoriesViewModel = 110;
+    public static final int inCompatibleGroup = 111;
+    public static final int ingredientData = 112;
+    public static final int invalidCouponsViewModel = 113;
+    public static final int isDiscountApplied = 114;
+    public static final int isMultipleServices = 115;
+    public static final int isNoviosProduct = 116;
+    public static final int isOptionEnabled = 117;
+    public static final int isShippingTypeNovios = 118;
+    public static final int isVisible = 119;
+    public static final int itemHeadingViewModel = 120;
+    public static final int itemNested = 121;
+    public static final int itemQuantity = 122;
+    public static final int layoutManager = 123;
+    public static final int listener = 124;
+    public static final int loading = 125;
+    public static final int loadingItem = 126;
+    public static final int myCartViewModel = 127;
+    public static final int myOrdersViewModel = 128;
+    public static final int myaccountItemViewModel = 129;
+    /**
+     * Differs from myaccountItemViewModel only after myaccount, where uppercase I (73) sorts
+     * before lowercase v. That gives 129 then 130.
+     */
+    public static final int myaccountviewmodel = 130;
+    public static final int onBoardingViewModel = 131;
+    public static final int orderConfirmViewModel = 132;
+    public static final int orderDetailActivityViewModel = 133;
+    public static final int orderDetailItemViewModel = 134;
+    public static final int orderDetailViewModel = 135;
+    public static final int orderHeaderInfo = 136;
+    public static final int orderListV2ViewModel = 137;
+    public static final int orderListViewModel = 138;
+    public static final int orderStatus = 139;
+    public static final int orderTrackingViewModel = 140;
+    public static final int originalDeliveryCharge = 141;
+    public static final int outOfCoverageModel = 142;
+    public static final int outOfCoverageViewModel = 143;
+    public static final int outOfServiceModel = 144;
+    public static final int outofStockViewModel = 145;
+    public static final int pagerVM = 146;
+    public static final int paymentMethodFailureBottomSheetVM = 147;
+    public static final int paymentMethodViewmodel = 148;
+    public static final int paymentViewModel = 149;
+    public static final int paymentWebviewViewModel = 150;
+    public static final int pdpFooterVM = 151;
+    public static final int pdpGridItemVM = 152;
+    public static final int pdpGridVM = 153;
+    public static final int pdpViewModel = 154;
+    public static final int pdpbtnVM = 155;
+    public static final int pdphorVM = 156;
+    public static final int plan = 157;
+    public static final int planDetailsViewModel = 158;
+    public static final int plpviewModel = 159;
+    public static final int priceViewModel = 160;
+    public static final int productCarousalItemViewModel = 161;
+    public static final int productHorVM = 162;
+    public static final int productItemViewModel = 163;
+    public static final int productURL = 164;
+    public static final int productVH = 165;
+    public static final int productViewItem = 166;
+    public static final int productViewListener = 167;
+    public static final int productViewModel = 168;
+    public static final int queryItemViewModel = 169;
+    public static final int radioButtonFilterItemViewModel = 170;
+    public static final int radioButtonFilterViewModel = 171;
+    public static final int rangeFilterViewModel = 172;
+    public static final int recentItemViewModel = 173;
+    public static final int refineAddressViewModel = 174;
+    public static final int registrationsuccessviewmodel = 175;
+    public static final int repeatOrderViewModel = 176;
+    public static final int resetPasswordViewModel = 177;
+    public static final int reviewViewModel = 178;
+    public static final int rightToWithdrawalViewModel = 179;
+    public static final int searchViewModel = 180;
+    public static final int selectedAddress = 181;
+    public static final int sellerCartSummaryModel = 182;
+    public static final int sellerhomeViewModel = 183;
+    public static final int serviceSectionItemModel = 184;
+    public static final int serviceViewModel = 185;
+    public static final int shippingAddressMapViewModel = 186;
+    public static final int shippingDeliveryOptions = 187;
+    public static final int shippingHomeViewModel = 188;
+    public static final int skuviewmodel = 189;
+    public static final int softLoginViewModel = 190;
+    public static final int specialProduct = 191;
+    public static final int specialProductViewModel = 192;
+    public static final int splashViewModel = 193;
+    public static final int splitData = 194;
+    public static final int store = 195;
+    public static final int storeClosedAlert = 196;
+    public static final int storeMapCCViewModel = 197;
+    public static final int subscriptionDetailsViewModel = 198;
+    public static final int subscriptionErrorViewModel = 199;
+    public static final int subscriptionSelectionViewModel = 200;
+    public static final int subscriptionSuccessViewModel = 201;
+    public static final int subscriptionViewModel = 202;
+    public static final int substitutionCriteriaItemViewModel = 203;
+    public static final int substitutionViewModel = 204;
+    public static final int switchFilterItemViewModel = 205;
+    public static final int switchFilterViewModel = 206;
+    public static final int title = 207;
+    public static final int mivaVoViewModel = 208;
+    public static final int solveliaProductDetailsViewModel = 209;
+    public static final int typeAheadItemViewModel = 210;
+    public static final int typeAheadViewModel = 211;
+    public static final int updateProfileViewModel = 212;
+    public static final int userDetailsViewModel = 213;
+    public static final int vendorCardViewModel = 214;
+    public static final int vendorItemViewModel = 215;
+    public static final int vendorLandingModel = 216;
+    public static final int vendorProductItemViewModel = 217;
+    public static final int vendorProductListItemViewModel = 218;
+    /**
+     * viewModel and viewmodel differ only in case but hold separate ids, 219 and 220. Uppercase M
+     * sorts before lowercase m. Merging or renaming either one shifts the numbers after it.
+     */
+    public static final int viewModel = 219;
+    public static final int viewmodel = 220;
+    /**
+     * Highest id. With 0 included there are 222 values. Adding a name anywhere but the end
+     * renumbers every later field by one.
+     */
+    public static final int zoneViewModel = 221;
+}

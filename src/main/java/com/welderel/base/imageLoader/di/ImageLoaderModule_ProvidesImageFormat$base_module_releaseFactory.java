@@ -1,0 +1,47 @@
+package com.welderel.base.imageLoader.di;
+
+import Nl.b;
+import Nl.c_2;
+
+import com.welderel.base.imageLoader.BaseRemoteConfigHelper;
+import com.welderel.base.imageLoader.ImageUrlFormatter;
+
+import app.ui5.g6_2;
+
+/**
+ * Needs a BaseRemoteConfigHelper, not a Context. Each get() fetches one and asks the module again,
+ * caching nothing.
+ */
+public final class ImageLoaderModule_ProvidesImageFormat$base_module_releaseFactory implements b {
+  private final ImageLoaderModule module;
+
+  private final c_2 baseRemoteConfigHelperProvider;
+
+  public ImageLoaderModule_ProvidesImageFormat$base_module_releaseFactory(ImageLoaderModule module,
+      c_2 baseRemoteConfigHelperProvider) {
+    this.module = module;
+    this.baseRemoteConfigHelperProvider = baseRemoteConfigHelperProvider;
+  }
+
+  @Override
+  public ImageUrlFormatter get() {
+    // The cast throws ClassCastException if baseRemoteConfigHelperProvider yields another type.
+    return providesImageFormat$base_module_release(module,
+        (BaseRemoteConfigHelper) baseRemoteConfigHelperProvider.get());
+  }
+
+  public static ImageLoaderModule_ProvidesImageFormat$base_module_releaseFactory create(
+      ImageLoaderModule module,
+      c_2 baseRemoteConfigHelperProvider) {
+    return new ImageLoaderModule_ProvidesImageFormat$base_module_releaseFactory(module, baseRemoteConfigHelperProvider);
+  }
+
+  public static ImageUrlFormatter providesImageFormat$base_module_release(
+      ImageLoaderModule instance, BaseRemoteConfigHelper baseRemoteConfigHelper) {
+    // The formatter passes through g6_2.c before return, so callers of this static method get the
+    // same handling as get().
+    ImageUrlFormatter formatter = instance.providesImageFormat$base_module_release(baseRemoteConfigHelper);
+    g6_2.c(formatter);
+    return formatter;
+  }
+}

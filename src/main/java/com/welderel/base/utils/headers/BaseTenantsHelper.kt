@@ -1,0 +1,9 @@
+package com.welderel.base.utils.headers
+
+/**
+ * tenantId is matched exactly against Tenants.tenantName; an unmatched value resolves to
+ * WELDEREL.
+ */
+interface BaseTenantsHelper {
+    val tenantId: String
+}

@@ -1,0 +1,105 @@
+package com.welderel.base.views.base
+
+import android.app.Activity
+import android.content.Context
+import android.content.DialogInterface
+import android.util.Pair
+import android.widget.TextView
+import com.welderel.base.AppResources
+import com.welderel.base.utils.bindingExtensions.makeButtonTextGrey
+import dialogs.AlertDialog2
+import dialogs.AlertDialogBuilder
+import resources.TypefaceLoader
+
+object BaseCustomDialog {
+    /**
+     * Holds only the most recently created dialog; both overloads overwrite it on every call.
+     */
+    private var dialog: AlertDialog2? = null
+
+    fun dismissAlertDialog(activity: Activity) {
+        // A finishing activity is left alone, so no dismissal is attempted then.
+        if (dialog != null && dialog!!.isShowing && !activity.isFinishing) {
+            dialog?.dismiss()
+        }
+    }
+
+    @JvmOverloads
+    fun showAlertDialog(
+        activity: Activity,
+        title: Int? = null,
+        description: Int,
+        positiveButton: Pair<Int, DialogInterface.OnClickListener>? = null,
+        negativeButton: Pair<Int, DialogInterface.OnClickListener>? = null,
+        isCancelable: Boolean = true
+    ) {
+        val builder = AlertDialogBuilder(activity)
+        title?.let { builder.setTitle(it) }
+        builder.setMessage(description)
+        positiveButton?.let {
+            builder.setPositiveButton(it.first, it.second)
+        }
+        negativeButton?.let {
+            builder.setNegativeButton(it.first, it.second)
+        }
+        builder.setCancelable(isCancelable)
+        dialog = builder.create()
+        // The dialog is shown only while the activity is not finishing, yet the typeface below is
+        // applied either way.
+        if ((dialog == null || !dialog!!.isShowing) && !activity.isFinishing) {
+
+            dialog?.show()
+            dialog?.makeButtonTextGrey()
+
+        }
+        dialog?.let {
+            val textView =
+                it.window?.findViewById<TextView>(android.R.id.message)
+            textView?.typeface =
+                TypefaceLoader.loadTypeface(
+                    it.context,
+                    AppResources.font.latofamily
+                )
+        }
+    }
+
+    @JvmOverloads
+    fun showAlertDialog(
+        context: Context,
+        title: String? = null,
+        description: String,
+        positiveButton: Pair<String, DialogInterface.OnClickListener>? = null,
+        negativeButton: Pair<String, DialogInterface.OnClickListener>? = null,
+        isCancelable: Boolean = true
+    ) {
+        // A dialog still showing from an earlier call is closed first; the activity overload does
+        // not do this.
+        if (dialog != null && dialog!!.isShowing) {
+            // An IllegalArgumentException from dismiss is ignored so the new dialog is still built
+            // and shown.
+            try {
+                dialog?.dismiss()
+            } catch (expn: IllegalArgumentException) {
+                // failures while dismissing the previous dialog are ignored
+            }
+        }
+
+        // Uses the AlertDialogCustom style, unlike the activity overload.
+        val builder =
+            AlertDialogBuilder(context, AppResources.style.AlertDialogCustom)
+
+        title?.let { builder.setTitle(it) }
+        builder.setMessage(description)
+        positiveButton?.let {
+            builder.setPositiveButton(it.first, it.second)
+        }
+        negativeButton?.let {
+            builder.setNegativeButton(it.first, it.second)
+        }
+        builder.setCancelable(isCancelable)
+        dialog = builder.create()
+        // This shows without checking whether the host is finishing, and sets no message typeface.
+        dialog?.show()
+        dialog?.makeButtonTextGrey()
+    }
+}

@@ -1,0 +1,42 @@
+package com.welderel.checkout.base;
+
+import com.welderel.checkout.base.helper.CheckoutLoggerHelper;
+
+import app.di3.AndroidInjector2;
+import dagger.MembersInjector;
+import dagger.android.support.b;
+import javax.inject.Provider;
+
+/**
+ * Sets the two fields of a BaseFragment in order. If a provider throws, the fields after it are
+ * not assigned by this call.
+ */
+public final class BaseFragment_MembersInjector implements MembersInjector<BaseFragment> {
+	private final Provider<AndroidInjector2> androidInjectorProvider;
+
+	private final Provider<CheckoutLoggerHelper> checkoutLoggerHelperProvider;
+
+	public BaseFragment_MembersInjector(Provider<AndroidInjector2> androidInjectorProvider,
+			Provider<CheckoutLoggerHelper> checkoutLoggerHelperProvider) {
+		this.androidInjectorProvider = androidInjectorProvider;
+		this.checkoutLoggerHelperProvider = checkoutLoggerHelperProvider;
+	}
+
+	public static MembersInjector<BaseFragment> create(Provider<AndroidInjector2> androidInjectorProvider,
+			Provider<CheckoutLoggerHelper> checkoutLoggerHelperProvider) {
+		return new BaseFragment_MembersInjector(androidInjectorProvider, checkoutLoggerHelperProvider);
+	}
+
+	public static void injectCheckoutLoggerHelper(BaseFragment instance,
+			CheckoutLoggerHelper checkoutLoggerHelper) {
+		instance.checkoutLoggerHelper = checkoutLoggerHelper;
+	}
+
+	@Override
+	public void injectMembers(BaseFragment instance) {
+		// Runs first with the AndroidInjector2 value, and the logger helper is set only after it
+		// returns.
+		b.c(instance, androidInjectorProvider.get());
+		injectCheckoutLoggerHelper(instance, checkoutLoggerHelperProvider.get());
+	}
+}

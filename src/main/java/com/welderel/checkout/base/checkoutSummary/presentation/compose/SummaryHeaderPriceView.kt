@@ -1,0 +1,348 @@
+package com.welderel.checkout.base.checkoutSummary.presentation.compose
+
+import M0.G_2
+import Y.t0_2
+import app.checkout.theme.e_2
+import androidx.compose.foundation.layout.VerticalAlignElement
+import app.settings.p_2
+import com.welderel.base.views.base.compose.theme.dp_16
+import com.welderel.base.views.base.compose.theme.dp_4
+import com.welderel.checkout.R
+import com.welderel.checkout.base.utils.moveNegativeSignToFront
+import app.ui5.S4_2
+import app.ui5.T4_2
+import app.ui5.W4_2
+import ui.text.b1_2
+import app.repo.CoroutineScope
+import s0.Composer
+import s0.ComposerImpl
+import s0.L_2
+import s0.MutableState
+import s0.m_2
+
+/**
+ * Each parameter owns a three-bit group in changed and flags (6, 0x30, 0x180, 0xc00, 0x6000,
+ * 0x30000). Bits of defaults mark parameters left to their default, and 0x20 is priceColor.
+ */
+@Suppress("UNCHECKED_CAST")
+fun SummaryHeaderPriceView(
+    totalCost: String,
+    expanded: Boolean,
+    priceLabel: String?,
+    isExpandable: Boolean,
+    onSeeDetailClick: (Boolean) -> Unit,
+    priceColor: Int,
+    composer: Composer?,
+    changed: Int,
+    defaults: Int
+) {
+    val r = composer as ComposerImpl
+    r.c0(1570251308)
+
+    // Records which parameters changed since the last composition
+    var flags: Int
+    // A defaulted parameter gets its whole group set. Otherwise, if the caller gave no bits for
+    // it, the higher bit is set when the check returns true and the lower bit when it doesn't,
+    // e.g. 4 or 2 for totalCost.
+    if ((defaults and 1) != 0) {
+        flags = changed or 6
+    } else if ((changed and 6) == 0) {
+        flags = (if (r.f(totalCost)) 4 else 2) or changed
+    } else {
+        flags = changed
+    }
+    if ((defaults and 2) != 0) {
+        flags = flags or 0x30
+    } else if ((changed and 0x30) == 0) {
+        flags = flags or (if (r.g(expanded)) 32 else 16)
+    }
+    val labelDefaulted = defaults and 4
+    var label = priceLabel
+    if (labelDefaulted != 0) {
+        flags = flags or 0x180
+    } else if ((changed and 0x180) == 0) {
+        flags = flags or (if (r.f(priceLabel)) 256 else 128)
+    }
+    if ((defaults and 8) != 0) {
+        flags = flags or 0xc00
+    } else if ((changed and 0xc00) == 0) {
+        flags = flags or (if (r.g(isExpandable)) 2048 else 1024)
+    }
+    if ((defaults and 0x10) != 0) {
+        flags = flags or 0x6000
+    } else if ((changed and 0x6000) == 0) {
+        flags = flags or (if (r.h(onSeeDetailClick)) 16384 else 8192)
+    }
+    var color = priceColor
+    // priceColor sets the higher bit 131072 only when it is not defaulted and the check returns
+    // true.
+    if ((0x30000 and changed) == 0) {
+        flags = flags or (if ((defaults and 0x20) == 0 && r.d(priceColor)) 131072 else 65536)
+    }
+
+    // 0x12493 masks bit 0 plus the lower bit of every group. Matching 74898 means bit 0 is clear
+    // and every parameter got its lower bit (2, 16, 128, 1024, 8192, 65536).
+    if ((0x12493 and flags) == 74898 && ui.menu.D()) {
+        ui.menu.U()
+    } else {
+        ui.menu.W()
+        if ((changed and 1) != 0 && !ui.menu.A()) {
+            ui.menu.U()
+            if ((defaults and 0x20) != 0) {
+                flags = flags and 0x70000.inv()
+            }
+        } else {
+            // Defaults are filled in only on this path: an empty label and the secondary dark blue
+            // colour.
+            if (labelDefaulted != 0) {
+                label = ""
+            }
+            if ((defaults and 0x20) != 0) {
+                color = R.color.secondary_dark_blue
+                flags = flags and 0x70000.inv()
+            }
+        }
+        r.q()
+
+        val inputs = arrayOf<Any?>()
+        r.a0(339758295)
+        val expandedChangedBits = flags and 0x70
+        var initializer: Any? = ui.menu.O()
+        val empty = m_2.a
+        // The initializer is rebuilt only when expanded's group equals 32, meaning its check
+        // returned true, or when nothing is stored yet.
+        if (expandedChangedBits == 32 || initializer === empty) {
+            initializer = { expandedStateLambda(expanded) }
+            r.l0(initializer)
+        }
+        r.p(false)
+        val isExpandedState = C0.m_2.e(
+            inputs,
+            initializer as () -> MutableState<Boolean>,
+            r,
+            0
+        ) as MutableState<Boolean>
+
+        // Keeps the saved state in sync with the expanded parameter
+        r.a0(339760192)
+        // Same rule as the initializer, plus a rebuild whenever the check on isExpandedState
+        // returns true.
+        val effectChanged = (expandedChangedBits == 32) or r.f(isExpandedState)
+        var effect: Any? = ui.menu.O()
+        if (effectChanged || effect === empty) {
+            val block: suspend CoroutineScope.() -> Unit = { setExpanded(isExpandedState, expanded) }
+            effect = block
+            r.l0(effect)
+        }
+        r.p(false)
+        L_2.e(expanded, effect as suspend CoroutineScope.() -> Unit, r)
+
+        r.a0(339762996)
+        // A 0xe000 group equal to 16384 means the check on onSeeDetailClick returned true, so the
+        // click lambda is rebuilt.
+        val clickChanged = r.f(isExpandedState) or ((0xe000 and flags) == 16384)
+        var onClick: Any? = ui.menu.O()
+        if (clickChanged || onClick === empty) {
+            onClick = { toggleExpandAndNotify(onSeeDetailClick, isExpandedState) }
+            r.l0(onClick)
+        }
+        r.p(false)
+
+        val modifier = F0.o_2.d
+        val clickableModifier =
+            androidx.compose.foundation.d_2.b(7, modifier, null, onClick as () -> Unit, false)
+
+        // Emits the row layout node
+        val measurePolicy = t0_2.a(Y.i_2.a, F0.c_2.j, r, 0)
+        val keyHash = s0.b.k(r)
+        val localMap = r.l()
+        val materializedModifier = F0.a_2.c(clickableModifier, r)
+        val nodeConstructor = e1.k_2.b
+        r.e0()
+        if (ui.menu.R) {
+            r.k(nodeConstructor)
+        } else {
+            r.o0()
+        }
+        s0.b.t(measurePolicy, e1.k_2.g, r)
+        s0.b.t(localMap, e1.k_2.f, r)
+        val setKeyHash = e1.k_2.j
+        if (ui.menu.R || ui.menu.O() != keyHash) {
+            A1.n_2.E(keyHash, r, keyHash, setKeyHash)
+        }
+        s0.b.t(materializedModifier, e1.k_2.d, r)
+
+        r.a0(105619207)
+        // The label is emitted only when non-empty, so a defaulted label shows nothing.
+        if (label!!.length > 0) {
+            val priceLabelModifier =
+                androidx.compose.foundation.layout.a_2.p(modifier, 0.0f, 0.0f, dp_4, 0.0f, 11)
+            r.a0(976307243)
+            val labelTypography = r.j(e_2.b_3) as p_2
+            r.p(false)
+            val labelTextStyle = labelTypography.e0
+            g9.b.b(
+                label,
+                priceLabelModifier,
+                S4_2.a(r, R.color.black_text),
+                0L,
+                null,
+                null,
+                0L,
+                A1.l.d,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                null,
+                labelTextStyle,
+                r,
+                flags shr 6 and 0xe or 0x6000000,
+                0,
+                32504
+            )
+        }
+        r.p(false)
+
+        val costText = moveNegativeSignToFront(totalCost)
+        val costColor = S4_2.a(r, color)
+        r.a0(976307243)
+        val costTypography = r.j(e_2.b_3) as p_2
+        r.p(false)
+        g9.b.b(
+            costText,
+            null,
+            costColor,
+            0L,
+            null,
+            null,
+            0L,
+            null,
+            null,
+            0L,
+            0,
+            false,
+            0,
+            null,
+            costTypography.h0,
+            r,
+            0,
+            0,
+            32762
+        )
+
+        r.a0(105637371)
+        // The arrow shows only when isExpandable is true. It points up while the saved state is
+        // true.
+        if (isExpandable) {
+            b1_2.a(
+                T4_2.b(
+                    if (isExpanded(isExpandedState)) R.drawable.arrow_up
+                    else R.drawable.down_arrow,
+                    r, 0
+                ),
+                W4_2.d(r, R.string.cd_expand_collapse),
+                androidx.compose.foundation.layout.d_2.m(
+                    androidx.compose.foundation.layout.a_2.p(
+                        VerticalAlignElement(F0.c_2.k),
+                        dp_4, 0.0f, 0.0f, 0.0f, 14
+                    ),
+                    dp_16
+                ),
+                G_2.c(R.color.secondary_dark_blue),
+                r,
+                0,
+                0
+            )
+        }
+        r.p(false)
+        r.p(true)
+    }
+
+    // Lets the runtime restart this composable with the same arguments
+    r.t()?.let { scope ->
+        scope.d = { restartComposer: Composer?, _: Int ->
+            recomposeSummaryHeaderPriceView(
+                totalCost,
+                expanded,
+                label,
+                isExpandable,
+                onSeeDetailClick,
+                color,
+                changed,
+                defaults,
+                restartComposer
+            )
+        }
+    }
+}
+
+private fun PreviewDeliveryOptionsHeaderPriceView(composer: Composer?, changed: Int) {
+    val r = composer as ComposerImpl
+    r.c0(980554866)
+
+    // Only a call with no change bits can take the first branch.
+    if (changed == 0 && ui.menu.D()) {
+        ui.menu.U()
+    } else {
+        e_2.a(
+            null,
+            `ComposableSingletons$SummaryHeaderPriceViewKt`.INSTANCE.`getLambda_1$android_checkout_module_release`(),
+            r,
+            48,
+            1
+        )
+    }
+    // Restarts pass changed with bit 0 set.
+    r.t()?.let { scope ->
+        scope.d = { restartComposer: Composer?, _: Int ->
+            PreviewDeliveryOptionsHeaderPriceView(restartComposer, s0.b.y(changed or 1))
+        }
+    }
+}
+
+private fun expandedStateLambda(expanded: Boolean): MutableState<Boolean> = s0.b.n(expanded)
+
+private fun isExpanded(state: MutableState<Boolean>): Boolean = state.value
+
+private fun setExpanded(state: MutableState<Boolean>, z: Boolean) {
+    state.value = z
+}
+
+/**
+ * The state flips before the callback, so the callback receives the new value: false becomes true
+ * and onSeeDetailClick(true) runs.
+ */
+private fun toggleExpandAndNotify(onSeeDetailClick: (Boolean) -> Unit, state: MutableState<Boolean>) {
+    setExpanded(state, !isExpanded(state))
+    onSeeDetailClick(isExpanded(state))
+}
+
+/**
+ * The restart reuses the label and color chosen in this pass and sets bit 0 of changed, the bit
+ * tested before defaults are filled in.
+ */
+private fun recomposeSummaryHeaderPriceView(
+    totalCost: String,
+    expanded: Boolean,
+    priceLabel: String?,
+    isExpandable: Boolean,
+    onSeeDetailClick: (Boolean) -> Unit,
+    priceColor: Int,
+    changed: Int,
+    defaults: Int,
+    composer: Composer?
+) {
+    SummaryHeaderPriceView(
+        totalCost,
+        expanded,
+        priceLabel,
+        isExpandable,
+        onSeeDetailClick,
+        priceColor,
+        composer,
+        s0.b.y(changed or 1),
+        defaults
+    )
+}

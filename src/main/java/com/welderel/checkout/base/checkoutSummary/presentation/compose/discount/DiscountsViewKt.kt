@@ -1,0 +1,173 @@
+package com.welderel.checkout.base.checkoutSummary.presentation.compose.discount
+
+import F0.Alignment
+import F0.Modifier
+import M0.G_2
+import M0.o_2
+import Y.Arrangement
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.a_2
+import androidx.compose.foundation.layout.d_2
+import androidx.compose.runtime.Composable
+import com.welderel.checkout.R
+import com.welderel.checkout.base.analytic.ExpandedViewTags
+import com.welderel.checkout.base.checkoutSummary.presentation.compose.SummaryHeaderPriceView
+import core.mobile.cart.model.Discount
+import core.mobile.cart.model.DiscountData
+import app.dialpad.ValueMapper
+import designdimens.Dimens
+import app.ui5.StringResources
+import designsystem.StyledSurface
+import designsystem.withShape
+import app.ui.text.TextComposables
+import designtheme.ThemedComposablePreview
+import designtheme.localRadius
+import designtheme.localTypography
+import designtokens.ColorToken
+import f0.g_2
+
+/**
+ * Header row with the discount label on one side and the total amount and expand control on the
+ * other.
+ */
+@Composable
+fun DiscountHeader(
+    totalDiscount: Int,
+    price: String,
+    expanded: Boolean,
+    isExpandable: Boolean,
+    onSeeDetailClick: (Boolean) -> Unit,
+    modifier: Modifier = Modifier
+) {
+
+    Row(
+        modifier = d_2.d(modifier, 1.0f),
+        horizontalArrangement = Arrangement.g,
+        verticalAlignment = Alignment.k
+    ) {
+        TextComposables.styledTextComposable(
+            text = if(totalDiscount > 0) {
+                // Only a positive count is appended, so 2 renders as the label followed by " (2)",
+                // while 0 or a negative count shows the bare label.
+                String.format(StringResources.getString(R.string.cart_summary_descuentos_total)) + " (${totalDiscount})"
+            } else {
+                StringResources.getString(R.string.cart_summary_descuentos_total)
+            },
+            style = localTypography.current.bodyMDBold,
+            color = ValueMapper.getColorValue(ColorToken.STONE06)
+        )
+        SummaryHeaderPriceView(
+            totalDiscountCurrencyStr = price,
+            expanded = expanded,
+            enabled = isExpandable,
+            color = R.color.shipping_discount_green,
+            onClick = onSeeDetailClick
+        )
+    }
+}
+
+/**
+ * Discount card whose expanded state is held by the caller; this view only reports toggles through
+ * onExpand.
+ */
+@Composable
+fun DiscountView(
+    count: Int,
+    discountData: DiscountData?,
+    isExpandable: Boolean,
+    modifier: Modifier = Modifier,
+    expanded: Boolean,
+    onExpand: (ExpandedViewTags) -> Unit
+) {
+    val radius = localRadius.current
+    StyledSurface(
+        modifier = d_2.s(d_2.d(modifier, 1.0f))
+            .withShape(g_2.a(Dimens.large))
+            .background(o_2.f, G_2.a),
+        content = {
+            Column(
+                modifier = a_2.o(Modifier, Dimens.large, Dimens.medium, Dimens.large, Dimens.medium),
+                verticalArrangement = Arrangement.c,
+                horizontalAlignment = Alignment.m
+            ) {
+                DiscountHeader(
+                    totalDiscount = count,
+                    price = discountData?.discountAmount.orEmpty(),
+                    expanded = expanded,
+                    isExpandable = isExpandable,
+                    onSeeDetailClick = {
+                        onExpandToggle(
+                            expanded = it,
+                            onExpand = onExpand,
+                            isExpandable = isExpandable
+                        )
+                    }
+                )
+                // The discount list is composed only while expanded and animates in and out with
+                // that flag.
+                AnimatedVisibility(visible = expanded) {
+                    // A null discountData or null list renders an empty list.
+                    DiscountsListView(discountList = discountData?.discounts.orEmpty())
+                }
+            }
+
+        }
+    )
+}
+
+/**
+ * Maps the toggled state to an analytics tag: true sends DISCOUNTS_EXPANDED, false sends
+ * DISCOUNTS_COLLAPSED.
+ */
+private fun onExpandToggle(
+    expanded: Boolean,
+    onExpand: (ExpandedViewTags) -> Unit,
+    isExpandable: Boolean
+) {
+    if (expanded)
+        onExpand(ExpandedViewTags.DISCOUNTS_EXPANDED)
+    else
+        onExpand(ExpandedViewTags.DISCOUNTS_COLLAPSED)
+}
+
+@Composable
+private fun PreviewDiscountHeader() {
+    ThemedComposablePreview {
+        Column {
+            // A count of 2 shows the " (2)" suffix in the label.
+            DiscountHeader(
+                totalDiscount = 2,
+                "- $ 500",
+                expanded = false,
+                isExpandable = true,
+                onSeeDetailClick = {
+                }
+            )
+            DiscountView(
+                count = 1,
+                onExpand = {},
+                isExpandable = true,
+                expanded = false,
+                discountData = DiscountData(
+                    1000, "- $ 9000", mutableListOf(
+                        Discount(
+                            0,
+                            "capitalone",
+                            "- $ 3000",
+                            false,
+                            0,
+                            "capitalone",
+                            "capitalone - $ 5000",
+                            "capitalone",
+                            "",
+                            "",
+                        )
+                    ), "", false
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.welderel.checkout.base.daggermodule;
+
+import Ml.a_2;
+import Ml.b;
+
+import com.belnefen.zone.di.scope.ActivityScoped;
+
+public abstract class CartCheckoutModule_BindPaymentActivity {
+    /**
+     * The private constructor keeps this class from being instantiated; only its declarations are
+     * read.
+     */
+    private CartCheckoutModule_BindPaymentActivity() {
+    }
+
+    public abstract a_2 bindAndroidInjectorFactory(CartCheckoutModule_BindPaymentActivity.PaymentActivitySubcomponent.Factory factory);
+
+    /**
+     * Carries ActivityScoped, unlike the CheckoutCustomUiModule subcomponents.
+     */
+    @ActivityScoped
+    public interface PaymentActivitySubcomponent extends b {
+
+        interface Factory extends a_2 {
+
+            @Override
+            b create(Object instance);
+        }
+
+        @Override
+        void inject(Object instance);
+    }
+}

@@ -1,0 +1,35 @@
+package com.welderel.checkout.base.daggermodule;
+
+import Nl.b;
+
+import com.welderel.checkout.base.repositories.CheckoutSessionDataRepositoryInterface;
+
+import app.ui5.g6_2;
+
+/**
+ * The module is the only dependency. Each get() calls providesCheckoutSessionDataRepository again,
+ * with no caching here.
+ */
+public final class CheckoutSessionDataRepositoryModule_ProvidesCheckoutSessionDataRepositoryFactory implements b {
+    private final CheckoutSessionDataRepositoryModule module;
+
+    public CheckoutSessionDataRepositoryModule_ProvidesCheckoutSessionDataRepositoryFactory(CheckoutSessionDataRepositoryModule module) {
+        this.module = module;
+    }
+
+    public static CheckoutSessionDataRepositoryModule_ProvidesCheckoutSessionDataRepositoryFactory create(CheckoutSessionDataRepositoryModule module) {
+        return new CheckoutSessionDataRepositoryModule_ProvidesCheckoutSessionDataRepositoryFactory(module);
+    }
+
+    public static CheckoutSessionDataRepositoryInterface providesCheckoutSessionDataRepository(CheckoutSessionDataRepositoryModule module) {
+        CheckoutSessionDataRepositoryInterface repository = module.providesCheckoutSessionDataRepository();
+        // The repository always passes through g6_2.c before it is returned.
+        g6_2.c(repository);
+        return repository;
+    }
+
+    @Override
+    public CheckoutSessionDataRepositoryInterface get() {
+        return providesCheckoutSessionDataRepository(this.module);
+    }
+}

@@ -1,0 +1,35 @@
+package com.welderel.checkout.base.views;
+
+import a30.a_2;
+
+import theme.ThemeFactory;
+
+/**
+ * Sets faThemeFactory on an OrangeOutlineIconedLayout.
+ */
+public final class OrangeOutlineIconedLayout_MembersInjector implements a_2<OrangeOutlineIconedLayout> {
+  private final l40.a_2<ThemeFactory> faThemeFactoryProvider;
+
+  public OrangeOutlineIconedLayout_MembersInjector(l40.a_2<ThemeFactory> faThemeFactoryProvider) {
+    this.faThemeFactoryProvider = faThemeFactoryProvider;
+  }
+
+  public static a_2<OrangeOutlineIconedLayout> create(
+      l40.a_2<ThemeFactory> faThemeFactoryProvider) {
+    return new OrangeOutlineIconedLayout_MembersInjector(faThemeFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(OrangeOutlineIconedLayout instance) {
+    // The provider is read on each injection, so each instance gets whatever it returns at that
+    // moment.
+    injectFaThemeFactory(instance, faThemeFactoryProvider.get());
+  }
+
+  public static void injectFaThemeFactory(OrangeOutlineIconedLayout instance,
+      ThemeFactory faThemeFactory) {
+    // This is a direct field write, so faThemeFactory must not be private in
+    // OrangeOutlineIconedLayout.
+    instance.faThemeFactory = faThemeFactory;
+  }
+}

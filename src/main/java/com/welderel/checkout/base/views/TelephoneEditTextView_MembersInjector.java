@@ -1,0 +1,61 @@
+package com.welderel.checkout.base.views;
+
+import a30.a_2;
+
+import com.welderel.checkout.base.utils.CheckoutUtility;
+
+import core.mobile.session.common.CoreUserProfileHelper;
+
+import theme.ThemeFactory;
+
+/**
+ * Sets checkoutUtility, coreUserProfileHelper and faThemeFactory on a TelephoneEditTextView.
+ */
+public final class TelephoneEditTextView_MembersInjector implements a_2<TelephoneEditTextView> {
+  private final l40.a_2<CheckoutUtility> checkoutUtilityProvider;
+
+  private final l40.a_2<CoreUserProfileHelper> coreUserProfileHelperProvider;
+
+  private final l40.a_2<ThemeFactory> faThemeFactoryProvider;
+
+  public TelephoneEditTextView_MembersInjector(
+      l40.a_2<CheckoutUtility> checkoutUtilityProvider,
+      l40.a_2<CoreUserProfileHelper> coreUserProfileHelperProvider,
+      l40.a_2<ThemeFactory> faThemeFactoryProvider) {
+    this.checkoutUtilityProvider = checkoutUtilityProvider;
+    this.coreUserProfileHelperProvider = coreUserProfileHelperProvider;
+    this.faThemeFactoryProvider = faThemeFactoryProvider;
+  }
+
+  public static a_2<TelephoneEditTextView> create(
+      l40.a_2<CheckoutUtility> checkoutUtilityProvider,
+      l40.a_2<CoreUserProfileHelper> coreUserProfileHelperProvider,
+      l40.a_2<ThemeFactory> faThemeFactoryProvider) {
+    return new TelephoneEditTextView_MembersInjector(checkoutUtilityProvider, coreUserProfileHelperProvider, faThemeFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(TelephoneEditTextView instance) {
+    // The fields are set in this order, and each provider is read once per call. Values are not
+    // checked for null here.
+    injectCheckoutUtility(instance, checkoutUtilityProvider.get());
+    injectCoreUserProfileHelper(instance, coreUserProfileHelperProvider.get());
+    injectFaThemeFactory(instance, faThemeFactoryProvider.get());
+  }
+
+  public static void injectCheckoutUtility(TelephoneEditTextView instance,
+      CheckoutUtility checkoutUtility) {
+    // These are direct field writes, so all three fields must stay non-private in
+    // TelephoneEditTextView.
+    instance.checkoutUtility = checkoutUtility;
+  }
+
+  public static void injectCoreUserProfileHelper(TelephoneEditTextView instance,
+      CoreUserProfileHelper coreUserProfileHelper) {
+    instance.coreUserProfileHelper = coreUserProfileHelper;
+  }
+
+  public static void injectFaThemeFactory(TelephoneEditTextView instance, ThemeFactory faThemeFactory) {
+    instance.faThemeFactory = faThemeFactory;
+  }
+}

@@ -1,0 +1,28 @@
+package com.welderel.checkout.cart;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Dismiss callback for two prompts that share one state argument.
+ */
+public final class CartFragmentCoachmarkSupplier implements Function0 {
+    public final int caseIndex;
+    public final s0.e0_2 state;
+
+    @Override
+    public final Object invoke() {
+        // Index 0 dismisses the lists coachmark. Any other index dismisses the pre-cart shipping
+        // option view.
+        switch (this.caseIndex) {
+            case 0:
+                return CartFragmentCC$setListsCoachmark$1$1$1.onListsCoachmarkDismissed(this.state);
+            default:
+                return CartFragmentCC$showDalbeLixShippingOptionView$1$2$1.onDalbeLixShippingOptionDismissed(this.state);
+        }
+    }
+
+    public CartFragmentCoachmarkSupplier(s0.e0_2 state, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.state = state;
+    }
+}

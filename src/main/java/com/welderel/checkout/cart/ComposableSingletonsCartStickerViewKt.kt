@@ -1,0 +1,24 @@
+package com.welderel.checkout.cart
+
+import A0.u_2
+import core.mobile.cart.model.BadgeType
+import core.mobile.common.Sticker
+import s0.n_2
+import s0.r_2
+
+object `ComposableSingletons$CartStickerViewKt` {
+	internal val lambda_1: Function2<n_2, Int, Unit> = u_2(-432715070, { composer: n_2, i: Int ->
+		// Skips the content when the composer reports that nothing changed
+		if (((i and 0x3) == 0x2) && (composer as r_2).D()) {
+			(composer as r_2).U()
+		}
+		else {
+			// Fixed sample stickers, one per badge type listed. Only the third has a non-empty
+			// first field.
+			val stickers: Array<Sticker> = arrayOf<Sticker>(Sticker("", BadgeType.MEAT_STICKER_MANANA, "LLega Manana", "#8F8E94", "#FF383838", 12f), Sticker("", BadgeType.MEAT_STICKER_FREE_SHIPPING, "Envío <b>gratis</b> APP", "#EDEDED", "#636363", 12f), Sticker("puntospesos", BadgeType.MEAT_STICKER_HOY, "80.000 +10", "#3b5998", "#FF383838", 12f), Sticker("", BadgeType.MULTIPURPOSE_BADGE, "Utimas de Unidad", "#74B700", "#FF383838", 12f), Sticker("", BadgeType.DIGITAL_PRODUCT_BADGE, "Digital Product", "#F7B500", "#FF383838", 12f))
+			// The spread operator copies the array into a new list.
+			CartStickerView(listOf(*stickers), composer, 0)
+		}
+	}
+	, false)
+}

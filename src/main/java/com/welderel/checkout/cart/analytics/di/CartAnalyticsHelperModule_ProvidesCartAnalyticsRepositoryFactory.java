@@ -1,0 +1,70 @@
+package com.welderel.checkout.cart.analytics.di;
+
+import Nl.b;
+import Nl.c_2;
+
+import com.welderel.checkout.base.helper.CheckoutSharedPrefsHelper;
+import com.welderel.checkout.base.helper.analytics.CheckoutAnalyticsRepositoryHelper;
+import com.welderel.checkout.base.repositories.CheckoutSessionDataRepositoryInterface;
+import com.welderel.checkout.base.utils.CheckoutUtility;
+import com.welderel.checkout.cart.analytics.helper.CartAnalyticsRepository;
+
+import core.mobile.session.common.CoreUserProfileHelper;
+
+import app.ui5.g6_2;
+
+/**
+ * Factory for CartAnalyticsRepository. Every get() reads its five providers and calls the module
+ * again.
+ */
+public final class CartAnalyticsHelperModule_ProvidesCartAnalyticsRepositoryFactory implements b {
+    private final CartAnalyticsHelperModule module;
+
+    private final c_2 checkoutSessionDataRepositoryProvider;
+
+    private final c_2 coreUserProfileHelperProvider;
+
+    private final c_2 checkoutSharedPrefsHelperProvider;
+
+    private final c_2 checkoutUtilityProvider;
+
+    private final c_2 repositoryHelperProvider;
+
+    /**
+     * All providers share type c_2, so swapped arguments compile and fail only when get() casts
+     * them.
+     */
+    public CartAnalyticsHelperModule_ProvidesCartAnalyticsRepositoryFactory(CartAnalyticsHelperModule module, c_2 repositoryHelperProvider, c_2 coreUserProfileHelperProvider, c_2 checkoutSharedPrefsHelperProvider, c_2 checkoutUtilityProvider, c_2 checkoutSessionDataRepositoryProvider) {
+        this.module = module;
+
+        this.repositoryHelperProvider = repositoryHelperProvider;
+
+        this.coreUserProfileHelperProvider = coreUserProfileHelperProvider;
+
+        this.checkoutSharedPrefsHelperProvider = checkoutSharedPrefsHelperProvider;
+
+        this.checkoutUtilityProvider = checkoutUtilityProvider;
+
+        this.checkoutSessionDataRepositoryProvider = checkoutSessionDataRepositoryProvider;
+    }
+
+    public CartAnalyticsRepository get() {
+        // Provider values are cast and passed in the order of the module method's parameters. A
+        // provider bound to the wrong type throws ClassCastException here.
+        return providesCartAnalyticsRepository(this.module, (CheckoutAnalyticsRepositoryHelper) this.repositoryHelperProvider.get(), (CoreUserProfileHelper) this.coreUserProfileHelperProvider.get(), (CheckoutSharedPrefsHelper) this.checkoutSharedPrefsHelperProvider.get(), (CheckoutUtility) this.checkoutUtilityProvider.get(), (CheckoutSessionDataRepositoryInterface) this.checkoutSessionDataRepositoryProvider.get());
+    }
+
+    public static CartAnalyticsHelperModule_ProvidesCartAnalyticsRepositoryFactory create(CartAnalyticsHelperModule module, c_2 repositoryHelperProvider, c_2 coreUserProfileHelperProvider, c_2 checkoutSharedPrefsHelperProvider, c_2 checkoutUtilityProvider, c_2 checkoutSessionDataRepositoryProvider) {
+        return new CartAnalyticsHelperModule_ProvidesCartAnalyticsRepositoryFactory(module, repositoryHelperProvider, coreUserProfileHelperProvider, checkoutSharedPrefsHelperProvider, checkoutUtilityProvider, checkoutSessionDataRepositoryProvider);
+    }
+
+    /**
+     * Static, so it can be called without a factory instance. The result is passed to g6_2.c
+     * before it is returned.
+     */
+    public static CartAnalyticsRepository providesCartAnalyticsRepository(CartAnalyticsHelperModule instance, CheckoutAnalyticsRepositoryHelper repositoryHelper, CoreUserProfileHelper coreUserProfileHelper, CheckoutSharedPrefsHelper checkoutSharedPrefsHelper, CheckoutUtility checkoutUtility, CheckoutSessionDataRepositoryInterface checkoutSessionDataRepository) {
+        CartAnalyticsRepository cartAnalyticsRepository = instance.providesCartAnalyticsRepository(repositoryHelper, coreUserProfileHelper, checkoutSharedPrefsHelper, checkoutUtility, checkoutSessionDataRepository);
+        g6_2.c(cartAnalyticsRepository);
+        return cartAnalyticsRepository;
+    }
+}

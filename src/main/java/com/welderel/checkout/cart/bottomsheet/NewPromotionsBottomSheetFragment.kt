@@ -1,0 +1,119 @@
+package com.welderel.checkout.cart.bottomsheet
+
+import T6.c_2
+import Y7.g_2
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.welderel.checkout.R_2
+import com.welderel.checkout.base.BaseBottomSheetDialogFragment
+import com.welderel.checkout.cart.CartViewModel
+import com.welderel.checkout.cart.adapter.NewPromotionsAdapter
+import com.welderel.checkout.databinding.FragmentPromotionsBottomsheetCcBinding
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import core.mobile.cart.model.CartProduct
+import javax.inject.Inject
+
+class NewPromotionsBottomSheetFragment :
+  BaseBottomSheetDialogFragment<FragmentPromotionsBottomsheetCcBinding, CartViewModel>(),
+  NewPromotionsAdapter.OnPromotionsSelectedListener {
+
+  private val cartViewModel: CartViewModel by viewModels { viewModelFactory }
+
+  @Inject
+  lateinit var faThemeFactory: c_2
+
+
+  private fun initRecyclerView() {
+    val manager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
+    val adapter = NewPromotionsAdapter(
+      faThemeFactory = faThemeFactory
+    )
+    // The key must match KEY_PROMOTIONAL_PRODUCTS. A missing argument or a null list gives an
+    // empty carousel.
+    adapter.setItems(arguments?.getParcelableArrayList("promotional_products") ?: emptyList())
+    adapter.setOnPromotionsSelectedListener(this)
+    getViewDataBinding()?.apply {
+      promoRecyclerView.let { rv ->
+        rv.layoutManager = manager
+        rv.adapter = adapter
+      }
+    }
+  }
+
+  override fun getLayoutId(): Int {
+    return R_2.layout.fragment_promotions_bottomsheet_cc
+  }
+
+  override fun getBindingVariable() = 0
+
+  override fun getViewModel() = cartViewModel
+
+  /**
+   * Held only in this field, not in arguments, so a recreated fragment has no listener until one
+   * is set again.
+   */
+  private var promotionBottomSheetListener: PromotionBottomSheetListener? = null
+
+  fun setPromotionBottomSheetListener(listener: PromotionBottomSheetListener) {
+    promotionBottomSheetListener = listener
+  }
+
+  /**
+   * One pick forwards the product and closes the sheet. The sheet also closes when no listener is
+   * set.
+   */
+  override fun onPromotionsSelected(cartProduct: CartProduct) {
+
+    promotionBottomSheetListener?.onPromotionsSelected(
+      cartProduct = cartProduct
+    )
+    dismiss()
+  }
+
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+    // Styling waits for the dialog's show event. If no design_bottom_sheet view is found, nothing
+    // changes.
+    dialog?.setOnShowListener { dialogg ->
+      (dialogg as v8.d_2)
+        .findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
+        ?.let { bottomSheet ->
+          BottomSheetBehavior.C(bottomSheet).M(BottomSheetBehavior.STATE_EXPANDED)
+          bottomSheet.background = M1.d_2.e(requireContext(), R_2.drawable.bg_cart_bottomsheet)
+        }
+    }
+    getViewDataBinding()?.apply {
+      // The key must match KEY_PROMOTIONS_TITLE.
+      tvPromoDescription?.text = arguments?.getString("promotion_title")
+    }
+    initRecyclerView()
+  }
+
+  companion object {
+    private const val KEY_PROMOTIONAL_PRODUCTS: String = "promotional_products"
+    private const val KEY_PROMOTIONS_TITLE: String = "promotion_title"
+    /**
+     * Both values go into arguments, so they are read back after recreation. A null list is shown
+     * as empty.
+     */
+    fun newInstance(
+      promotionalProducts: List<CartProduct>?,
+      title: String
+    ): NewPromotionsBottomSheetFragment {
+      val fragment = NewPromotionsBottomSheetFragment()
+      val args = g_2.c(
+        KEY_PROMOTIONAL_PRODUCTS to promotionalProducts,
+        KEY_PROMOTIONS_TITLE to title
+      )
+      fragment.arguments = args
+      return fragment
+    }
+  }
+
+  interface PromotionBottomSheetListener {
+    fun onPromotionsSelected(cartProduct: CartProduct)
+  }
+}

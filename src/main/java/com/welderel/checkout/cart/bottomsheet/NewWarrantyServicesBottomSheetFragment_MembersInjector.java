@@ -1,0 +1,57 @@
+package com.welderel.checkout.cart.bottomsheet;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.welderel.checkout.base.BaseBottomSheetDialogFragment_MembersInjector;
+import com.welderel.checkout.cart.DaggerBottomSheetDialogFragment_MembersInjector;
+
+import app.theme.StoreThemeResolver;
+
+/**
+ * Sets the fields NewWarrantyServicesBottomSheetFragment receives by injection: the two base class
+ * fields plus a theme resolver.
+ */
+public final class NewWarrantyServicesBottomSheetFragment_MembersInjector implements Ll.MembersInjector {
+    private final Nl.Provider faThemeFactoryProvider;
+    private final Nl.Provider mChildFragmentInjectorProvider;
+    private final Nl.Provider viewModelFactoryProvider;
+
+    /**
+     * The order is child fragment injector, then view model factory, then theme resolver. create()
+     * keeps that order.
+     */
+    public NewWarrantyServicesBottomSheetFragment_MembersInjector(Nl.Provider provider, Nl.Provider provider2, Nl.Provider provider3) {
+        this.mChildFragmentInjectorProvider = provider;
+        this.viewModelFactoryProvider = provider2;
+        this.faThemeFactoryProvider = provider3;
+    }
+
+    public static Ll.MembersInjector create(Nl.Provider provider, Nl.Provider provider2, Nl.Provider provider3) {
+        return new NewWarrantyServicesBottomSheetFragment_MembersInjector(provider, provider2, provider3);
+    }
+
+    /**
+     * The field is named faThemeFactory but holds a StoreThemeResolver, matching the fragment's
+     * field name.
+     */
+    public static void injectFaThemeFactory(NewWarrantyServicesBottomSheetFragment newWarrantyServicesBottomSheetFragment, StoreThemeResolver storeThemeResolver) {
+        newWarrantyServicesBottomSheetFragment.faThemeFactory = storeThemeResolver;
+    }
+
+    /**
+     * Untyped entry point. Any other fragment type throws ClassCastException.
+     */
+    public void injectMembers(Object obj) {
+        injectMembers((NewWarrantyServicesBottomSheetFragment) obj);
+    }
+
+    /**
+     * The base class fields are set before the theme resolver. Each value comes from a new get()
+     * call.
+     */
+    public void injectMembers(NewWarrantyServicesBottomSheetFragment newWarrantyServicesBottomSheetFragment) {
+        DaggerBottomSheetDialogFragment_MembersInjector.injectMChildFragmentInjector(newWarrantyServicesBottomSheetFragment, (Ml.d_2) this.mChildFragmentInjectorProvider.get());
+        BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(newWarrantyServicesBottomSheetFragment, (ViewModelProvider.Factory) this.viewModelFactoryProvider.get());
+        injectFaThemeFactory(newWarrantyServicesBottomSheetFragment, (StoreThemeResolver) this.faThemeFactoryProvider.get());
+    }
+}

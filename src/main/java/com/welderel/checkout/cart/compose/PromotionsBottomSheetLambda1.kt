@@ -1,0 +1,17 @@
+package com.welderel.checkout.cart.compose
+
+import app.alert.AlertState
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import components.ToastHost
+
+@Composable
+fun PromotionsBottomSheetLambda1(toastData: AlertState) {
+    // Forwards the toast state with a plain Modifier and both flags set to true.
+    ToastHost(
+        toastData,
+        Modifier,
+        true,
+        true
+    )
+}

@@ -1,0 +1,22 @@
+package com.welderel.checkout.cart.softlogin.fragment
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+import app.alert.AlertState
+import toast.ToastHost
+
+@Suppress("ktlint:standard:function-naming")
+internal object ComposableSingletons {
+    /**
+     * Held in an object so every caller reuses one lambda instance. It always passes isLink =
+     * false.
+     */
+    val lambda1: @Composable (AlertState) -> Unit = { toastData ->
+        ToastHost(
+            toastData = toastData,
+            modifier = Modifier,
+            isLink = false,
+        )
+    }
+}

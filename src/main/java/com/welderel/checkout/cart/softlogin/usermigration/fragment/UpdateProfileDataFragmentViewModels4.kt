@@ -1,0 +1,26 @@
+package com.welderel.checkout.cart.softlogin.usermigration.fragment
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.viewmodel.CreationExtras
+import B2.a_2
+import kotlin.jvm.internal.Lambda
+
+/**
+ * <p>
+ * Provides creation extras from the extras producer, else the owner's defaults
+ * </p>
+ */
+class UpdateProfileDataFragmentViewModels4(private val extrasProducer: (() -> CreationExtras?)?, private val ownerDelegate: Lazy<Any?>)
+    : Lambda<CreationExtras>(0), Function0<CreationExtras> {
+    override fun invoke(): CreationExtras {
+      // An explicit extras producer wins; if absent or returning null, the owner's default extras
+      // are used, or a_2.b without a default factory.
+      return extrasProducer?.invoke() ?: ownerDelegate.value.let {
+        if (it is HasDefaultViewModelProviderFactory) {
+            it.defaultViewModelCreationExtras
+        } else {
+            a_2.b
+        }
+      }
+    }
+}

@@ -1,0 +1,18 @@
+package com.welderel.checkout.cart.softlogin.usermigration.fragment
+
+import androidx.lifecycle.ViewModelStoreOwner
+import kotlin.jvm.internal.Lambda
+
+/**
+ * <p>
+ * Resolves the view model store owner from the owner producer
+ * </p>
+ */
+class UpdateProfileDataFragmentViewModels7(private val ownerProducer: () -> Any?)
+    : Lambda<ViewModelStoreOwner>(0), Function0<ViewModelStoreOwner> {
+    override fun invoke(): ViewModelStoreOwner {
+        // Unchecked cast: a non-ViewModelStoreOwner from the producer throws ClassCastException
+        // when invoked.
+        return ownerProducer() as ViewModelStoreOwner;
+    }
+}

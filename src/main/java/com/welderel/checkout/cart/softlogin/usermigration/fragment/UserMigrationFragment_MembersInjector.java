@@ -1,0 +1,207 @@
+package com.welderel.checkout.cart.softlogin.usermigration.fragment;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.theme.StoreThemeResolver;
+
+import com.welderel.checkout.base.BaseMvvmFragmentCC_MembersInjector;
+import com.welderel.checkout.base.firebase.CheckoutFirebaseRCManager;
+import com.welderel.checkout.base.helper.CheckoutCommonAnalyticsHelper;
+import com.welderel.checkout.base.helper.CheckoutFeatureFlagHelper;
+import com.welderel.checkout.base.helper.CheckoutFirebaseCrashlyticsHelper;
+import com.welderel.checkout.base.helper.CheckoutLibraryHelper;
+import com.welderel.checkout.base.helper.CheckoutLoggerHelper;
+import com.welderel.checkout.base.helper.CheckoutNavigatorHelper;
+import com.welderel.checkout.base.helper.CheckoutSharedPrefsHelper;
+import com.welderel.checkout.base.helper.CheckoutUtilityHelper;
+import com.welderel.checkout.base.helper.session.CheckoutSessionHelper;
+import com.welderel.checkout.base.utils.CheckoutUtility;
+import com.welderel.checkout.payment.analytics.helper.SessionCiamAnalyticsHelper;
+
+import core.mobile.session.api.CatalystAuthRepository;
+import core.mobile.session.common.CoreUserProfileHelper;
+
+import dagger.MembersInjector;
+
+/**
+ * Injects the members of {@link UserMigrationFragment}: first those declared by its base
+ * fragments, then its own.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class UserMigrationFragment_MembersInjector implements MembersInjector<UserMigrationFragment> {
+  // Every provider has the same raw type, so swapped constructor arguments still compile. Two
+  // pairs yield the same type and would swap unnoticed: featureFlagHelperProvider with
+  // checkoutFeatureFlagHelperProvider, and checkoutNavigatorHelperProvider with
+  // checkoutNavigatorProvider.
+  private final Nl.c_2 androidInjectorProvider;
+
+  private final Nl.c_2 viewModelFactoryProvider;
+
+  private final Nl.c_2 coreUserProfileHelperProvider;
+
+  private final Nl.c_2 checkoutSharedPrefsHelperProvider;
+
+  private final Nl.c_2 checkoutFirebaseHelperProvider;
+
+  private final Nl.c_2 sessionCiamAnalyticsHelperProvider;
+
+  private final Nl.c_2 checkoutUtilityProvider;
+
+  private final Nl.c_2 checkoutUtilityHelperProvider;
+
+  private final Nl.c_2 checkoutLoggerHelperProvider;
+
+  private final Nl.c_2 checkoutNavigatorHelperProvider;
+
+  private final Nl.c_2 sessionHelperProvider;
+
+  private final Nl.c_2 featureFlagHelperProvider;
+
+  private final Nl.c_2 checkoutCommonAnalyticsHelperProvider;
+
+  private final Nl.c_2 faThemeFactoryProvider;
+
+  private final Nl.c_2 checkoutFirebaseCrashlyticsHelperProvider;
+
+  private final Nl.c_2 checkoutFeatureFlagHelperProvider;
+
+  private final Nl.c_2 catalystAuthRepositoryProvider;
+
+  private final Nl.c_2 checkoutNavigatorProvider;
+
+  private final Nl.c_2 checkoutLibraryHelperProvider;
+
+  // Arguments are matched by position only. Here checkoutFeatureFlagHelperProvider comes before
+  // catalystAuthRepositoryProvider, the reverse of UpdateProfileDataFragment_MembersInjector, so
+  // wiring written for one injector cannot be reused unchanged for the other.
+  public UserMigrationFragment_MembersInjector(
+      Nl.c_2 androidInjectorProvider,
+      Nl.c_2 viewModelFactoryProvider,
+      Nl.c_2 coreUserProfileHelperProvider,
+      Nl.c_2 checkoutSharedPrefsHelperProvider,
+      Nl.c_2 checkoutFirebaseHelperProvider,
+      Nl.c_2 sessionCiamAnalyticsHelperProvider,
+      Nl.c_2 checkoutUtilityProvider,
+      Nl.c_2 checkoutUtilityHelperProvider,
+      Nl.c_2 checkoutLoggerHelperProvider,
+      Nl.c_2 checkoutNavigatorHelperProvider,
+      Nl.c_2 sessionHelperProvider,
+      Nl.c_2 featureFlagHelperProvider,
+      Nl.c_2 checkoutCommonAnalyticsHelperProvider,
+      Nl.c_2 faThemeFactoryProvider,
+      Nl.c_2 checkoutFirebaseCrashlyticsHelperProvider,
+      Nl.c_2 checkoutFeatureFlagHelperProvider,
+      Nl.c_2 catalystAuthRepositoryProvider,
+      Nl.c_2 checkoutNavigatorProvider,
+      Nl.c_2 checkoutLibraryHelperProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.coreUserProfileHelperProvider = coreUserProfileHelperProvider;
+    this.checkoutSharedPrefsHelperProvider = checkoutSharedPrefsHelperProvider;
+    this.checkoutFirebaseHelperProvider = checkoutFirebaseHelperProvider;
+    this.sessionCiamAnalyticsHelperProvider = sessionCiamAnalyticsHelperProvider;
+    this.checkoutUtilityProvider = checkoutUtilityProvider;
+    this.checkoutUtilityHelperProvider = checkoutUtilityHelperProvider;
+    this.checkoutLoggerHelperProvider = checkoutLoggerHelperProvider;
+    this.checkoutNavigatorHelperProvider = checkoutNavigatorHelperProvider;
+    this.sessionHelperProvider = sessionHelperProvider;
+    this.featureFlagHelperProvider = featureFlagHelperProvider;
+    this.checkoutCommonAnalyticsHelperProvider = checkoutCommonAnalyticsHelperProvider;
+    this.faThemeFactoryProvider = faThemeFactoryProvider;
+    this.checkoutFirebaseCrashlyticsHelperProvider = checkoutFirebaseCrashlyticsHelperProvider;
+    this.checkoutFeatureFlagHelperProvider = checkoutFeatureFlagHelperProvider;
+    this.catalystAuthRepositoryProvider = catalystAuthRepositoryProvider;
+    this.checkoutNavigatorProvider = checkoutNavigatorProvider;
+    this.checkoutLibraryHelperProvider = checkoutLibraryHelperProvider;
+  }
+
+  // Takes the same arguments in the same order as the constructor and only forwards them.
+  public static MembersInjector<UserMigrationFragment> create(
+      Nl.c_2 androidInjectorProvider,
+      Nl.c_2 viewModelFactoryProvider,
+      Nl.c_2 coreUserProfileHelperProvider,
+      Nl.c_2 checkoutSharedPrefsHelperProvider,
+      Nl.c_2 checkoutFirebaseHelperProvider,
+      Nl.c_2 sessionCiamAnalyticsHelperProvider,
+      Nl.c_2 checkoutUtilityProvider,
+      Nl.c_2 checkoutUtilityHelperProvider,
+      Nl.c_2 checkoutLoggerHelperProvider,
+      Nl.c_2 checkoutNavigatorHelperProvider,
+      Nl.c_2 sessionHelperProvider,
+      Nl.c_2 featureFlagHelperProvider,
+      Nl.c_2 checkoutCommonAnalyticsHelperProvider,
+      Nl.c_2 faThemeFactoryProvider,
+      Nl.c_2 checkoutFirebaseCrashlyticsHelperProvider,
+      Nl.c_2 checkoutFeatureFlagHelperProvider,
+      Nl.c_2 catalystAuthRepositoryProvider,
+      Nl.c_2 checkoutNavigatorProvider,
+      Nl.c_2 checkoutLibraryHelperProvider) {
+    return new UserMigrationFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, coreUserProfileHelperProvider, checkoutSharedPrefsHelperProvider, checkoutFirebaseHelperProvider, sessionCiamAnalyticsHelperProvider, checkoutUtilityProvider, checkoutUtilityHelperProvider, checkoutLoggerHelperProvider, checkoutNavigatorHelperProvider, sessionHelperProvider, featureFlagHelperProvider, checkoutCommonAnalyticsHelperProvider, faThemeFactoryProvider, checkoutFirebaseCrashlyticsHelperProvider, checkoutFeatureFlagHelperProvider, catalystAuthRepositoryProvider, checkoutNavigatorProvider, checkoutLibraryHelperProvider);
+  }
+
+  // Each run calls get() on every provider and caches nothing here. Whether two fragment instances
+  // receive the same object is up to the provider.
+  @Override
+  public void injectMembers(UserMigrationFragment instance) {
+    dagger.android.support.b.c(instance, (Ml.d_2) androidInjectorProvider.get());
+    // The providers are raw, so each result is cast. A provider bound to the wrong type throws
+    // ClassCastException here.
+    BaseMvvmFragmentCC_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+    BaseMvvmFragmentCC_MembersInjector.injectCoreUserProfileHelper(instance, (CoreUserProfileHelper) coreUserProfileHelperProvider.get());
+    BaseMvvmFragmentCC_MembersInjector.injectCheckoutSharedPrefsHelper(instance, (CheckoutSharedPrefsHelper) checkoutSharedPrefsHelperProvider.get());
+    BaseMvvmFragmentCC_MembersInjector.injectCheckoutFirebaseHelper(instance, (CheckoutFirebaseRCManager) checkoutFirebaseHelperProvider.get());
+    BaseMvvmFragmentCC_MembersInjector.injectSessionCiamAnalyticsHelper(instance, (SessionCiamAnalyticsHelper) sessionCiamAnalyticsHelperProvider.get());
+    BaseMvvmFragmentCC_MembersInjector.injectCheckoutUtility(instance, (CheckoutUtility) checkoutUtilityProvider.get());
+    BaseMvvmFragmentCC_MembersInjector.injectCheckoutUtilityHelper(instance, (CheckoutUtilityHelper) checkoutUtilityHelperProvider.get());
+    BaseMvvmFragmentCC_MembersInjector.injectCheckoutLoggerHelper(instance, (CheckoutLoggerHelper) checkoutLoggerHelperProvider.get());
+    // Fills the base-fragment navigator field. This fragment's own checkoutNavigator is filled
+    // later from checkoutNavigatorProvider, although both have the type CheckoutNavigatorHelper.
+    BaseMvvmFragmentCC_MembersInjector.injectCheckoutNavigatorHelper(instance, (CheckoutNavigatorHelper) checkoutNavigatorHelperProvider.get());
+    BaseMvvmFragmentCC_MembersInjector.injectSessionHelper(instance, (CheckoutSessionHelper) sessionHelperProvider.get());
+    BaseMvvmFragmentCC_MembersInjector.injectFeatureFlagHelper(instance, (CheckoutFeatureFlagHelper) featureFlagHelperProvider.get());
+    BaseMvvmFragmentCC_MembersInjector.injectCheckoutCommonAnalyticsHelper(instance, (CheckoutCommonAnalyticsHelper) checkoutCommonAnalyticsHelperProvider.get());
+    BaseMvvmFragmentCC_MembersInjector.injectFaThemeFactory(instance, (StoreThemeResolver) faThemeFactoryProvider.get());
+    BaseMvvmFragmentCC_MembersInjector.injectCheckoutFirebaseCrashlyticsHelper(instance, (CheckoutFirebaseCrashlyticsHelper) checkoutFirebaseCrashlyticsHelperProvider.get());
+    // This fragment's own members are set only after every base-fragment member above.
+    injectCheckoutFeatureFlagHelper(instance, (CheckoutFeatureFlagHelper) checkoutFeatureFlagHelperProvider.get());
+    injectCatalystAuthRepository(instance, (CatalystAuthRepository) catalystAuthRepositoryProvider.get());
+    // Comes from its own provider, so it can differ from the object set through
+    // injectCheckoutNavigatorHelper above.
+    injectCheckoutNavigator(instance, (CheckoutNavigatorHelper) checkoutNavigatorProvider.get());
+    injectCheckoutLibraryHelper(instance, (CheckoutLibraryHelper) checkoutLibraryHelperProvider.get());
+  }
+
+  // Assigns the field directly, so UserMigrationFragment.catalystAuthRepository must stay visible
+  // to this package under this name. Being public and static, it can set the field without running
+  // injectMembers.
+  public static void injectCatalystAuthRepository(UserMigrationFragment instance,
+      CatalystAuthRepository catalystAuthRepository) {
+    instance.catalystAuthRepository = catalystAuthRepository;
+  }
+
+  // Sets only the fragment's own checkoutFeatureFlagHelper, not the one set from
+  // featureFlagHelperProvider.
+  public static void injectCheckoutFeatureFlagHelper(UserMigrationFragment instance,
+      CheckoutFeatureFlagHelper checkoutFeatureFlagHelper) {
+    instance.checkoutFeatureFlagHelper = checkoutFeatureFlagHelper;
+  }
+
+  // Assigns the field directly, so renaming it or making it private in UserMigrationFragment
+  // breaks this method.
+  public static void injectCheckoutLibraryHelper(UserMigrationFragment instance,
+      CheckoutLibraryHelper checkoutLibraryHelper) {
+    instance.checkoutLibraryHelper = checkoutLibraryHelper;
+  }
+
+  // The field is checkoutNavigator, but its type is CheckoutNavigatorHelper, the same as the
+  // base-fragment field set earlier.
+  public static void injectCheckoutNavigator(UserMigrationFragment instance,
+      CheckoutNavigatorHelper checkoutNavigator) {
+    instance.checkoutNavigator = checkoutNavigator;
+  }
+}

@@ -1,0 +1,88 @@
+package com.welderel.checkout.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.A_2;
+import androidx.databinding.g_2;
+
+import com.welderel.checkout.R_2;
+
+/**
+ * Nothing in this layout is bound to an expression. The binding only holds the views.
+ */
+public class FragmentSavePeruGiftCardCcBindingImpl extends FragmentSavePeruGiftCardCcBinding  {
+
+    @Nullable
+    private static final A_2 sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // Gives the WebView slot 1. Slot 0 is the ConstraintLayout root, hence 2 slots in
+        // mapBindings.
+        sViewsWithIds.put(R_2.id_2.webview_add_card, 1);
+    }
+    // views
+    @NonNull
+    private final ConstraintLayout mboundView0;
+
+    private long mDirtyFlags = -1L;
+
+    public FragmentSavePeruGiftCardCcBindingImpl(@Nullable g_2 bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    private FragmentSavePeruGiftCardCcBindingImpl(g_2 bindingComponent, View root, Object[] bindings) {
+        // A local field count of 0 fits onFieldChange, which never handles a field.
+        super(bindingComponent, root, 0
+                , (WebView) bindings[1]
+                );
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // A single bit is all this binding tracks. executeBindings only clears it.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        // No expressions to evaluate, so a pass just marks the binding clean.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

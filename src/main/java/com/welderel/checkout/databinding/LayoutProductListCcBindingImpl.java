@@ -1,0 +1,99 @@
+package com.welderel.checkout.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.A_2;
+import androidx.databinding.H_2;
+import androidx.databinding.g_2;
+
+import com.welderel.checkout.R_2;
+import com.welderel.uidesignsystem.components.FAImageView;
+import com.welderel.uidesignsystem.components.FARecyclerView;
+import com.welderel.uidesignsystem.components.FATextView;
+
+public class LayoutProductListCcBindingImpl extends LayoutProductListCcBinding  {
+
+    @Nullable
+    private static final A_2 sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Slot 0 is the root view, so the four ids take slots 1 to 4.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R_2.id_2.txt_product_name, 1);
+        sViewsWithIds.put(R_2.id_2.tv_product_quantity, 2);
+        sViewsWithIds.put(R_2.id_2.img_cart_list_dropdown, 3);
+        sViewsWithIds.put(R_2.id_2.rvCartList, 4);
+    }
+    /**
+     * Assigned after super() returns, then replaced by invalidateAll() at the end of the
+     * constructor.
+     */
+    private long mDirtyFlags = 0xffffffffffffffffL;
+    // views
+    @NonNull
+    private final LinearLayout mboundView0;
+
+    public LayoutProductListCcBindingImpl(@Nullable g_2 bindingComponent, @NonNull View root) {
+        // 5 slots: the root plus the four mapped ids.
+        this(bindingComponent, root, H_2.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private LayoutProductListCcBindingImpl(g_2 bindingComponent, View root, Object[] bindings) {
+        // Order follows the parent parameters (image, list, quantity, name), so the slots come as
+        // 3, 4, 2, 1.
+        super(bindingComponent, root, 0
+            , (FAImageView) bindings[3]
+            , (FARecyclerView) bindings[4]
+            , (FATextView) bindings[2]
+            , (FATextView) bindings[1]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        // Runs after the root tag is cleared, so a tag it sets on that view survives.
+        setRootTag(root);
+        // Runs last, so all view fields exist before a rebind is requested.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        // Clearing the flags is the whole rebind. Nothing is written to the views.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

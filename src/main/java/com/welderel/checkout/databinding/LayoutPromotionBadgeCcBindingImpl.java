@@ -1,0 +1,88 @@
+package com.welderel.checkout.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.A_2;
+import androidx.databinding.H_2;
+import androidx.databinding.g_2;
+
+import com.welderel.checkout.R_2;
+import com.welderel.uidesignsystem.components.FATextView;
+
+public class LayoutPromotionBadgeCcBindingImpl extends LayoutPromotionBadgeCcBinding  {
+
+    @Nullable
+    private static final A_2 sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Only promoText gets an id slot (1). Slot 0 is the root CardView.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R_2.id_2.promoText, 1);
+    }
+    /**
+     * Replaced by invalidateAll() before the constructor returns.
+     */
+    private long mDirtyFlags = 0xffffffffffffffffL;
+    // views
+    @NonNull
+    private final CardView mboundView0;
+
+    public LayoutPromotionBadgeCcBindingImpl(@Nullable g_2 bindingComponent, @NonNull View root) {
+        // 2 slots: the root plus promoText.
+        this(bindingComponent, root, H_2.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    private LayoutPromotionBadgeCcBindingImpl(g_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (FATextView) bindings[1]
+            );
+        this.mboundView0 = (CardView) bindings[0];
+        this.mboundView0.setTag(null);
+        // Runs after the root tag is cleared, so its own tag is kept.
+        setRootTag(root);
+        // Last step, so promoText and the root field are set before a rebind is requested.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            // Only resets the flags. The badge text is not set here.
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package com.welderel.checkout.ocp.adapter;
+
+import Nl.b;
+import Nl.c_2;
+
+import com.welderel.checkout.base.firebase.CheckoutFirebaseRCManager;
+import com.welderel.checkout.base.utils.CheckoutUtility;
+
+import core.mobile.common.DateFormatter;
+
+/**
+ * Builds a new OrderConfirmationAdapter on every get(). Nothing is cached here.
+ */
+public final class OrderConfirmationAdapter_Factory implements b {
+  private final c_2 checkoutUtilityProvider;
+
+  private final c_2 isAndesEnabledProvider;
+
+  private final c_2 faThemeFactoryProvider;
+
+  private final c_2 storeProvider;
+
+  private final c_2 firebaseRCManagerProvider;
+
+  private final c_2 dateFormatterProvider;
+
+  /**
+   * All six parameters share one type, so swapping two of them still compiles. The mistake only
+   * shows up as a ClassCastException inside get().
+   */
+  public OrderConfirmationAdapter_Factory(c_2 checkoutUtilityProvider,
+      c_2 isAndesEnabledProvider, c_2 faThemeFactoryProvider,
+      c_2 storeProvider, c_2 firebaseRCManagerProvider,
+      c_2 dateFormatterProvider) {
+    this.checkoutUtilityProvider = checkoutUtilityProvider;
+    this.isAndesEnabledProvider = isAndesEnabledProvider;
+    this.faThemeFactoryProvider = faThemeFactoryProvider;
+    this.storeProvider = storeProvider;
+    this.firebaseRCManagerProvider = firebaseRCManagerProvider;
+    this.dateFormatterProvider = dateFormatterProvider;
+  }
+
+  public static OrderConfirmationAdapter_Factory create(
+      c_2 checkoutUtilityProvider,
+      c_2 isAndesEnabledProvider, c_2 faThemeFactoryProvider,
+      c_2 storeProvider, c_2 firebaseRCManagerProvider,
+      c_2 dateFormatterProvider) {
+    return new OrderConfirmationAdapter_Factory(checkoutUtilityProvider, isAndesEnabledProvider, faThemeFactoryProvider, storeProvider, firebaseRCManagerProvider, dateFormatterProvider);
+  }
+
+  public static OrderConfirmationAdapter newInstance(CheckoutUtility checkoutUtility,
+      boolean isAndesEnabled, c7.c_2 faThemeFactory, a7.a_2 store,
+      CheckoutFirebaseRCManager firebaseRCManager, DateFormatter dateFormatter) {
+    return new OrderConfirmationAdapter(checkoutUtility, isAndesEnabled, faThemeFactory, store, firebaseRCManager, dateFormatter);
+  }
+
+  @Override
+  public OrderConfirmationAdapter get() {
+    // Dependencies are fetched left to right, in constructor order. A null from
+    // isAndesEnabledProvider throws NullPointerException when the Boolean is unboxed to boolean.
+    return newInstance((CheckoutUtility) checkoutUtilityProvider.get(), (Boolean) isAndesEnabledProvider.get(), (c7.c_2) faThemeFactoryProvider.get(), (a7.a_2) storeProvider.get(), (CheckoutFirebaseRCManager) firebaseRCManagerProvider.get(), (DateFormatter) dateFormatterProvider.get());
+  }
+}

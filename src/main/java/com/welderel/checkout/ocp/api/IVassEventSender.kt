@@ -1,0 +1,16 @@
+package com.welderel.checkout.ocp.api
+
+import Pl.b
+
+import com.welderel.checkout.ocp.models.VassConversionRequest
+
+import java.util.HashMap
+
+interface IVassEventSender {
+
+    /**
+     * Posts vassConversionRequest to url, sending headerMap entries as request headers.
+     */
+    fun sendVassEvent(url: String, headerMap: HashMap<String, String>, vassConversionRequest: VassConversionRequest): b
+
+}

@@ -1,0 +1,14 @@
+package com.welderel.checkout.ocp.api
+
+import Pl.b
+
+import java.util.HashMap
+
+/**
+ * Hands calls straight to the backend, with no retries or mapping.
+ */
+class MabayaEventApiSender(private val mabayaEventBackend: MabayaEventBackend) : IMabayaEventSender {
+    override  fun sendMabayaEvent(url: String, hashMap: HashMap<String, Any?>): b {
+        return mabayaEventBackend.sendMabayaEvent(url, hashMap)
+    }
+}

@@ -1,0 +1,16 @@
+package com.welderel.checkout.ocp.api
+
+import Pl.b
+
+import com.welderel.checkout.ocp.models.VassConversionRequest
+
+import java.util.HashMap
+
+class VassEventApiSender (private val vassEventBackend: VassEventBackend) : IVassEventSender{
+    /**
+     * Passes headerMap on unchanged; this signature never lets the backend receive null.
+     */
+    override fun sendVassEvent(url: String, headerMap : HashMap<String, String>, vassConversionRequest: VassConversionRequest): b {
+        return vassEventBackend.sendVassEvent(url, headerMap, vassConversionRequest)
+    }
+}

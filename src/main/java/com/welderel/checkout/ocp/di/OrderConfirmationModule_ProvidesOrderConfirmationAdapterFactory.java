@@ -1,0 +1,81 @@
+package com.welderel.checkout.ocp.di;
+
+import Nl.b;
+import Nl.c_2;
+
+import app.checkout.theme.a_2;
+
+import com.welderel.checkout.base.firebase.CheckoutFirebaseRCManager;
+import com.welderel.checkout.base.helper.CheckoutFeatureFlagHelper;
+import com.welderel.checkout.base.utils.CheckoutUtility;
+import com.welderel.checkout.ocp.adapter.OrderConfirmationAdapter;
+
+import core.mobile.common.DateFormatter;
+
+import app.ui5.g6_2;
+
+/**
+ * Unlike OrderConfirmationAdapter_Factory, this factory passes the CheckoutFeatureFlagHelper
+ * itself to the module instead of a resolved boolean.
+ */
+public final class OrderConfirmationModule_ProvidesOrderConfirmationAdapterFactory implements b {
+  private final OrderConfirmationModule module;
+
+  private final c_2 checkoutUtilityProvider;
+
+  private final c_2 faThemeFactoryProvider;
+
+  private final c_2 featureFlagManagerProvider;
+
+  private final c_2 storeProvider;
+
+  private final c_2 firebaseRCManagerProvider;
+
+  private final c_2 dateFormatterProvider;
+
+  /**
+   * Six same-typed arguments follow the module. Their order must match the casts in get(), since a
+   * swap still compiles.
+   */
+  public OrderConfirmationModule_ProvidesOrderConfirmationAdapterFactory(
+      OrderConfirmationModule module, c_2 checkoutUtilityProvider,
+      c_2 faThemeFactoryProvider,
+      c_2 featureFlagManagerProvider,
+      c_2 storeProvider,
+      c_2 firebaseRCManagerProvider,
+      c_2 dateFormatterProvider) {
+    this.module = module;
+    this.checkoutUtilityProvider = checkoutUtilityProvider;
+    this.faThemeFactoryProvider = faThemeFactoryProvider;
+    this.featureFlagManagerProvider = featureFlagManagerProvider;
+    this.storeProvider = storeProvider;
+    this.firebaseRCManagerProvider = firebaseRCManagerProvider;
+    this.dateFormatterProvider = dateFormatterProvider;
+  }
+
+  public static OrderConfirmationModule_ProvidesOrderConfirmationAdapterFactory create(
+      OrderConfirmationModule module, c_2 checkoutUtilityProvider,
+      c_2 faThemeFactoryProvider,
+      c_2 featureFlagManagerProvider,
+      c_2 storeProvider,
+      c_2 firebaseRCManagerProvider,
+      c_2 dateFormatterProvider) {
+    return new OrderConfirmationModule_ProvidesOrderConfirmationAdapterFactory(module, checkoutUtilityProvider, faThemeFactoryProvider, featureFlagManagerProvider, storeProvider, firebaseRCManagerProvider, dateFormatterProvider);
+  }
+
+  public static OrderConfirmationAdapter providesOrderConfirmationAdapter(
+      OrderConfirmationModule instance, CheckoutUtility checkoutUtility,
+      c7.c_2 faThemeFactory,
+      CheckoutFeatureFlagHelper featureFlagManagerSingleton, a_2 store,
+      CheckoutFirebaseRCManager firebaseRc, DateFormatter dateFormatter) {
+    OrderConfirmationAdapter adapter = instance.providesOrderConfirmationAdapter(checkoutUtility, faThemeFactory, featureFlagManagerSingleton, store, firebaseRc, dateFormatter);
+    g6_2.c(adapter);
+    return adapter;
+  }
+
+  @Override
+  public OrderConfirmationAdapter get() {
+    // Each call re-fetches all six dependencies in order and invokes the module method again.
+    return providesOrderConfirmationAdapter(module, (CheckoutUtility) checkoutUtilityProvider.get(), (c7.c_2) faThemeFactoryProvider.get(), (CheckoutFeatureFlagHelper) featureFlagManagerProvider.get(), (a_2) storeProvider.get(), (CheckoutFirebaseRCManager) firebaseRCManagerProvider.get(), (DateFormatter) dateFormatterProvider.get());
+  }
+}

@@ -1,0 +1,59 @@
+package com.welderel.checkout.onepagecheckout
+
+import com.welderel.checkout.CheckoutResourceIds
+import com.welderel.checkout.cart.util.showErrorWithRetry
+import com.welderel.checkout.payment.viewstate.PaymentsResponseState
+import app.repo.C_2
+import s0.e0_2
+import s0.e1_2
+
+internal class OnePageCheckoutFragmentView43(
+    private val fragment: OnePageCheckoutFragment,
+    private val getCmrInstallmentsResponseStateDelegate: e1_2<PaymentsResponseState>,
+    private val areInstallmentsCalledFromForcedExperienceDelegate: e0_2<Any?>,
+) {
+    suspend fun C_2.invoke() {
+        // Success and Error both dismiss the progress dialog shown for Loading. Idle leaves it as
+        // it is.
+        when (val state = OnePageCheckoutFragment.onePageCheckoutFragmentViewLambda44(getCmrInstallmentsResponseStateDelegate)) {
+            is PaymentsResponseState.Loading -> {
+                fragment.showProgressDialog()
+            }
+
+            is PaymentsResponseState.Success -> {
+                fragment.dismissProgressDialog()
+            }
+
+            is PaymentsResponseState.Error -> {
+                fragment.dismissProgressDialog()
+                fragment.context?.let {
+                    it.showErrorWithRetry(
+                        onRetryClick = { loadCmrInstallments(fragment, areInstallmentsCalledFromForcedExperienceDelegate) },
+                        retryText = fragment.getString(CheckoutResourceIds.string.retry),
+                        title = CheckoutResourceIds.string.payment_moving_to_cart_title,
+                        subtitle = CheckoutResourceIds.string.system_error_occurred,
+                        undoApplicableCheckout = true,
+                        isCancelable = true,
+                    )
+                }
+            }
+
+            is PaymentsResponseState.Idle -> {
+
+            }
+        }
+    }
+
+    companion object {
+        private fun loadCmrInstallments(
+            fragment: OnePageCheckoutFragment, areInstallmentsCalledFromForcedExperienceDelegate: e0_2<Any?>,
+        ) {
+            // A null payment method and card are passed on every retry, so the retry does not
+            // reuse any earlier selection.
+            fragment.onePageCheckoutViewModel.getCMRCardInstallmentList(
+                paymentMethodId = null,
+                onePageCardModel = null,
+                isFromForcesExperience = OnePageCheckoutFragment.onePageCheckoutFragmentViewLambda42(areInstallmentsCalledFromForcedExperienceDelegate),
+            )
+        }
+    }}

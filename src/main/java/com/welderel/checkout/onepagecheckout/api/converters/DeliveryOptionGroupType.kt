@@ -1,0 +1,9 @@
+package com.welderel.checkout.onepagecheckout.api.converters
+
+/**
+ * Separates store pickup delivery options from home delivery ones.
+ */
+internal enum class DeliveryOptionGroupType {
+    STORE_PICKUP,
+    HOME_DELIVERY
+}

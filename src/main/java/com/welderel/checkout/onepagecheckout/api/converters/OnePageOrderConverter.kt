@@ -1,0 +1,33 @@
+package com.welderel.checkout.onepagecheckout.api.converters
+
+import com.welderel.checkout.base.converter.Converter
+import com.welderel.checkout.onepagecheckout.api.model.ApiOrderResponse
+import core.mobile.common.ResponseState
+import core.mobile.common.orEmpty
+import core.mobile.order.viewstateconverter.FAOrderViewStateConverter
+import core.mobile.payment.viewstate.CreateOrderResponseViewState
+
+/**
+ * Always returns Success, even when the response or its data is null. Each missing field then
+ * falls back to its orEmpty default.
+ */
+class OnePageOrderConverter(
+    private val fAOrderViewStateConverter: FAOrderViewStateConverter
+) : Converter<ApiOrderResponse?, ResponseState<CreateOrderResponseViewState>> {
+    override fun apply(input: ApiOrderResponse?): ResponseState<CreateOrderResponseViewState> {
+        val data = input?.data
+        val cpResponseViewState = CreateOrderResponseViewState(
+            orderNumber = data?.orderNumber.orEmpty(),
+            faOrderNumber = data?.faOrderNumber.orEmpty(),
+            cartNumber = data?.cart?.cartId.orEmpty(),
+            finalTotalPrice = fAOrderViewStateConverter.convert(data?.order),
+            itcResponse = "",
+            fraudValidationGuid = data?.fraudValidationGuid.orEmpty(),
+            authenticationTransactionId = data?.authenticationTransactionId.orEmpty(),
+            paRes = data?.paReq.orEmpty(),
+            fraudResult = data?.order?.fraudResults?.status.orEmpty(),
+            deliveryGroupCount = data?.deliveryGroupsCount.orEmpty()
+        )
+        return ResponseState.Success(cpResponseViewState)
+    }
+}

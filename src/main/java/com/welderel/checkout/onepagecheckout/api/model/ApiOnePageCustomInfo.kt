@@ -1,0 +1,11 @@
+package com.welderel.checkout.onepagecheckout.api.model
+
+import moshi.JsonClass
+
+/**
+ * promiseExpiry may be absent or null in the JSON, and both read as null.
+ */
+@JsonClass(generateAdapter = true)
+data class ApiOnePageCustomInfo(
+    val promiseExpiry: ApiOnePagePromiseExpiry?,
+)

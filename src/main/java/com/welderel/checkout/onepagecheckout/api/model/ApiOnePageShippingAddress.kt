@@ -1,0 +1,11 @@
+package com.welderel.checkout.onepagecheckout.api.model
+
+import moshi.JsonClass
+
+/**
+ * Nullable, so a missing or null "addressId" decodes to null.
+ */
+@JsonClass(generateAdapter = true)
+data class ApiOnePageShippingAddress(
+    public val addressId: String?
+)

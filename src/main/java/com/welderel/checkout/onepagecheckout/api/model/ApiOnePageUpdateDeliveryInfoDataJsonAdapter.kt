@@ -1,0 +1,276 @@
+package com.welderel.checkout.onepagecheckout.api.model
+
+import util.StringBuilderAppender
+
+import java.lang.reflect.Constructor
+
+import uc.D_2
+import uc.K_2
+import uc.p_2
+import uc.u_2
+import uc.w_2
+
+import app.json.adapters.f_2
+
+/**
+ * Reads and writes ApiOnePageUpdateDeliveryInfoData. The position of each name in options is the
+ * branch number in fromJson, so the two lists must change together.
+ */
+class ApiOnePageUpdateDeliveryInfoDataJsonAdapter(
+    moshi: K_2,
+) : p_2<ApiOnePageUpdateDeliveryInfoData>() {
+    /**
+     * Order matters: indexes 6, 7 and 8 drive mask bits 0x40, 0x80 and 0x100. Those bits match the
+     * constructor positions of the three defaulted fields.
+     */
+    private val options: u_2 =
+        u_2.a(
+            "deliveryGroupId",
+            "deliveryGroupNumber",
+            "requestedByDeliveryInfo",
+            "recipient",
+            "shippingAddress",
+            "customInfo",
+            "pickupPointAddress",
+            "storeId",
+            "storeType",
+        )
+
+    /**
+     * This one String adapter serves deliveryGroupId, deliveryGroupNumber, storeId and storeType.
+     */
+    private val nullableStringAdapter: p_2<String?> =
+        StringBuilderAppender.adapterOf(
+            moshi,
+            String::class.java,
+            "deliveryGroupId",
+            "adapter(...)",
+        )
+
+    private val nullableApiOnePageRequestedByDeliveryInfoAdapter: p_2<ApiOnePageRequestedByDeliveryInfo?> =
+        StringBuilderAppender.adapterOf(
+            moshi,
+            ApiOnePageRequestedByDeliveryInfo::class.java,
+            "requestedByDeliveryInfo",
+            "adapter(...)",
+        )
+
+    private val nullableApiOnePageRecipientTypeAdapter: p_2<ApiOnePageRecipientType?> =
+        StringBuilderAppender.adapterOf(
+            moshi,
+            ApiOnePageRecipientType::class.java,
+            "recipient",
+            "adapter(...)",
+        )
+
+    private val nullableApiOnePageShippingAddressAdapter: p_2<ApiOnePageShippingAddress?> =
+        StringBuilderAppender.adapterOf(
+            moshi,
+            ApiOnePageShippingAddress::class.java,
+            "shippingAddress",
+            "adapter(...)",
+        )
+
+    private val nullableApiOnePageCustomInfoAdapter: p_2<ApiOnePageCustomInfo?> =
+        StringBuilderAppender.adapterOf(
+            moshi,
+            ApiOnePageCustomInfo::class.java,
+            "customInfo",
+            "adapter(...)",
+        )
+
+    private val nullableApiOnePagePickupPointAddressAdapter: p_2<ApiOnePagePickupPointAddress?> =
+        StringBuilderAppender.adapterOf(
+            moshi,
+            ApiOnePagePickupPointAddress::class.java,
+            "pickupPointAddress",
+            "adapter(...)",
+        )
+
+    /**
+     * Looked up on the first call that needs defaults, then reused. Concurrent first calls may
+     * each look it up, and any of the results is equivalent.
+     */
+    @Volatile
+    private var constructorRef: Constructor<ApiOnePageUpdateDeliveryInfoData>? = null
+
+    override fun fromJson(reader: w_2): ApiOnePageUpdateDeliveryInfoData {
+        var deliveryGroupId: String? = null
+        var deliveryGroupNumber: String? = null
+        var requestedByDeliveryInfo: ApiOnePageRequestedByDeliveryInfo? = null
+        var recipient: ApiOnePageRecipientType? = null
+        var shippingAddress: ApiOnePageShippingAddress? = null
+        var customInfo: ApiOnePageCustomInfo? = null
+        var pickupPointAddress: ApiOnePagePickupPointAddress? = null
+        // These copies, not the null-initialised originals, receive the parsed values and are
+        // passed to the constructor.
+        var mutablePickupPointAddress = pickupPointAddress
+        var storeId: String? = null
+        var mutableStoreId = storeId
+        var storeType: String? = null
+        var mutableStoreType = storeType
+
+        reader.c()
+
+        // Each bit still set marks a defaulted constructor parameter.
+        var mask = -1
+
+        while (reader.h()) {
+            when (reader.o0(options)) {
+                -1 -> {
+                    // A name outside options gives -1, and its value is not stored in any field.
+                    reader.q0()
+                    reader.r0()
+                }
+
+                0 -> {
+                    deliveryGroupId = nullableStringAdapter.fromJson(reader)
+                }
+
+                1 -> {
+                    deliveryGroupNumber = nullableStringAdapter.fromJson(reader)
+                }
+
+                2 -> {
+                    requestedByDeliveryInfo =
+                        nullableApiOnePageRequestedByDeliveryInfoAdapter.fromJson(reader)
+                }
+
+                3 -> {
+                    recipient = nullableApiOnePageRecipientTypeAdapter.fromJson(reader)
+                }
+
+                4 -> {
+                    shippingAddress = nullableApiOnePageShippingAddressAdapter.fromJson(reader)
+                }
+
+                5 -> {
+                    customInfo = nullableApiOnePageCustomInfoAdapter.fromJson(reader)
+                }
+
+                6 -> {
+                    mutablePickupPointAddress =
+                        nullableApiOnePagePickupPointAddressAdapter.fromJson(reader)
+                    // Clearing the bit marks pickupPointAddress as present, even when its JSON
+                    // value is null, so its default is not applied.
+                    mask = mask and 0x40.inv()
+                }
+
+                7 -> {
+                    mutableStoreId = nullableStringAdapter.fromJson(reader)
+                    mask = mask and 0x80.inv()
+                }
+
+                8 -> {
+                    mutableStoreType = nullableStringAdapter.fromJson(reader)
+                    mask = mask and 0x100.inv()
+                }
+
+                else -> {}
+            }
+        }
+
+        reader.e()
+
+        // 0xFFFFFE3F is -1 with 0x1C0 cleared, so it matches only when all three defaulted fields
+        // were present. In that case the plain constructor is enough.
+        return if (mask == 0xFFFFFE3F.toInt()) {
+            @Suppress("UNCHECKED_CAST")
+            ApiOnePageUpdateDeliveryInfoData(
+                deliveryGroupId = deliveryGroupId,
+                deliveryGroupNumber = deliveryGroupNumber,
+                requestedByDeliveryInfo = requestedByDeliveryInfo,
+                recipient = recipient,
+                shippingAddress = shippingAddress,
+                customInfo = customInfo,
+                pickupPointAddress = mutablePickupPointAddress,
+                storeId = mutableStoreId,
+                storeType = mutableStoreType,
+            )
+        } else {
+            // Otherwise the constructor that takes the mask applies the default for each bit still
+            // set. For example, a body with only storeId gives mask 0xFFFFFF7F, so
+            // pickupPointAddress and storeType take their defaults.
+            @Suppress("UNCHECKED_CAST")
+            val localConstr =
+                this.constructorRef ?: ApiOnePageUpdateDeliveryInfoData::class.java.getDeclaredConstructor(
+                    String::class.java,
+                    String::class.java,
+                    ApiOnePageRequestedByDeliveryInfo::class.java,
+                    ApiOnePageRecipientType::class.java,
+                    ApiOnePageShippingAddress::class.java,
+                    ApiOnePageCustomInfo::class.java,
+                    ApiOnePagePickupPointAddress::class.java,
+                    String::class.java,
+                    String::class.java,
+                    Int::class.javaPrimitiveType,
+                    f_2.c,
+                ).also { this.constructorRef = it }
+
+            // Values passed for fields whose bit is still set give way to the defaults. The
+            // trailing null fills the last constructor slot.
+            localConstr.newInstance(
+                deliveryGroupId,
+                deliveryGroupNumber,
+                requestedByDeliveryInfo,
+                recipient,
+                shippingAddress,
+                customInfo,
+                mutablePickupPointAddress,
+                mutableStoreId,
+                mutableStoreType,
+                mask,
+                null,
+            )
+        }
+    }
+
+    override fun toJson(
+        writer: D_2,
+        value_: ApiOnePageUpdateDeliveryInfoData?,
+    ) {
+        // A null value is rejected rather than written; writing null needs the wrapping named in
+        // the message.
+        if (value_ == null) {
+            throw NullPointerException(
+                "value_ was null! Wrap in .nullSafe() to write nullable values.",
+            )
+        }
+        writer.c()
+        // Every key is always written in a fixed order, including fields that are null. What a
+        // null produces is left to each field adapter.
+        writer.k("deliveryGroupId")
+        nullableStringAdapter.toJson(writer, value_.deliveryGroupId)
+
+        writer.k("deliveryGroupNumber")
+        nullableStringAdapter.toJson(writer, value_.deliveryGroupNumber)
+
+        writer.k("requestedByDeliveryInfo")
+        nullableApiOnePageRequestedByDeliveryInfoAdapter.toJson(
+            writer,
+            value_.requestedByDeliveryInfo,
+        )
+
+        writer.k("recipient")
+        nullableApiOnePageRecipientTypeAdapter.toJson(writer, value_.recipient)
+
+        writer.k("shippingAddress")
+        nullableApiOnePageShippingAddressAdapter.toJson(writer, value_.shippingAddress)
+
+        writer.k("customInfo")
+        nullableApiOnePageCustomInfoAdapter.toJson(writer, value_.customInfo)
+
+        writer.k("pickupPointAddress")
+        nullableApiOnePagePickupPointAddressAdapter.toJson(writer, value_.pickupPointAddress)
+
+        writer.k("storeId")
+        nullableStringAdapter.toJson(writer, value_.storeId)
+
+        writer.k("storeType")
+        nullableStringAdapter.toJson(writer, value_.storeType)
+
+        writer.f()
+    }
+
+    override fun toString(): String = "GeneratedJsonAdapter(ApiOnePageUpdateDeliveryInfoData)"
+}

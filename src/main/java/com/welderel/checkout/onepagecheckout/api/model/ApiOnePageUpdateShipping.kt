@@ -1,0 +1,15 @@
+package com.welderel.checkout.onepagecheckout.api.model
+
+import core.mobile.shipping.model.APIShippingDiscount
+
+import uc.JsonClass
+
+/**
+ * Either field may be null when the JSON omits it.
+ */
+@JsonClass(generateAdapter = true)
+data class ApiOnePageUpdateShipping(
+
+    val type: String?,
+    val shippingDiscounts: List<APIShippingDiscount>?
+)

@@ -1,0 +1,12 @@
+package com.welderel.checkout.onepagecheckout.api.model
+
+import uc.JsonClass
+
+/**
+ * Both parts are required; JSON that omits either or holds null fails to parse.
+ */
+@JsonClass(generateAdapter = true)
+data class RemoveCouponRequest(
+    val data: RemoveCouponRequestData,
+    val metadata: RemoveCouponRequestMetadata
+)

@@ -1,0 +1,11 @@
+package com.welderel.checkout.onepagecheckout.api.model
+
+import uc.JsonClass
+
+/**
+ * Holds only the cart id; parsing rejects a missing or null cartId.
+ */
+@JsonClass(generateAdapter = true)
+data class RemoveCouponRequestCart(
+    val cartId: String
+)

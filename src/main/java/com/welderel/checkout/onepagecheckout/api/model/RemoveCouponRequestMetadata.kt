@@ -1,0 +1,13 @@
+package com.welderel.checkout.onepagecheckout.api.model
+
+import uc.JsonClass
+
+/**
+ * All three strings are required; null or absent keys fail parsing.
+ */
+@JsonClass(generateAdapter = true)
+data class RemoveCouponRequestMetadata(
+    val zoneId: String,
+    val politicalAreaId: String,
+    val priceGroup: String
+)

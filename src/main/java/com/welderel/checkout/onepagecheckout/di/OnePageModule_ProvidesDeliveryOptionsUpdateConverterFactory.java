@@ -1,0 +1,35 @@
+package com.welderel.checkout.onepagecheckout.di;
+
+import Nl.b;
+
+import com.welderel.checkout.onepagecheckout.api.converters.DeliveryOptionsUpdateConverter;
+
+import app.ui5.g6_2;
+
+/**
+ * Factory with no dependencies besides the module. It keeps no instance, so each get() asks the
+ * module again.
+ */
+public final class OnePageModule_ProvidesDeliveryOptionsUpdateConverterFactory implements b {
+    private final OnePageModule module;
+
+    public OnePageModule_ProvidesDeliveryOptionsUpdateConverterFactory(OnePageModule onePageModule) {
+        this.module = onePageModule;
+    }
+
+    public static OnePageModule_ProvidesDeliveryOptionsUpdateConverterFactory create(OnePageModule onePageModule) {
+        return new OnePageModule_ProvidesDeliveryOptionsUpdateConverterFactory(onePageModule);
+    }
+
+    public static DeliveryOptionsUpdateConverter providesDeliveryOptionsUpdateConverter(OnePageModule onePageModule) {
+        DeliveryOptionsUpdateConverter converter = onePageModule.providesDeliveryOptionsUpdateConverter();
+        // The module's converter goes through g6_2.c before it is returned.
+        g6_2.c(converter);
+        return converter;
+    }
+
+    @Override
+    public DeliveryOptionsUpdateConverter get() {
+        return providesDeliveryOptionsUpdateConverter(this.module);
+    }
+}

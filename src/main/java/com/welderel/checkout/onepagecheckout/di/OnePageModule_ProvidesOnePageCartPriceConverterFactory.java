@@ -1,0 +1,35 @@
+package com.welderel.checkout.onepagecheckout.di;
+
+import Nl.b;
+
+import com.welderel.checkout.onepagecheckout.api.converters.OnePageCartPriceConverter;
+
+import app.ui5.g6_2;
+
+/**
+ * Factory with no dependencies besides the module. It caches nothing itself, so get() asks the
+ * module for a converter each time.
+ */
+public final class OnePageModule_ProvidesOnePageCartPriceConverterFactory implements b {
+    private final OnePageModule module;
+
+    public OnePageModule_ProvidesOnePageCartPriceConverterFactory(OnePageModule onePageModule) {
+        this.module = onePageModule;
+    }
+
+    public static OnePageModule_ProvidesOnePageCartPriceConverterFactory create(OnePageModule onePageModule) {
+        return new OnePageModule_ProvidesOnePageCartPriceConverterFactory(onePageModule);
+    }
+
+    public static OnePageCartPriceConverter providesOnePageCartPriceConverter(OnePageModule onePageModule) {
+        OnePageCartPriceConverter converter = onePageModule.providesOnePageCartPriceConverter();
+        // The converter goes through g6_2.c before it reaches the caller.
+        g6_2.c(converter);
+        return converter;
+    }
+
+    @Override
+    public OnePageCartPriceConverter get() {
+        return providesOnePageCartPriceConverter(this.module);
+    }
+}

@@ -1,0 +1,35 @@
+package com.welderel.checkout.onepagecheckout.di;
+
+import Nl.b;
+
+import com.welderel.checkout.onepagecheckout.api.converters.OnePageConsentConverter;
+
+import app.ui5.g6_2;
+
+/**
+ * Factory with no dependencies besides the module. It caches nothing itself, so get() asks the
+ * module for a converter each time.
+ */
+public final class OnePageModule_ProvidesOnePageConsentConverterFactory implements b {
+    private final OnePageModule module;
+
+    public OnePageModule_ProvidesOnePageConsentConverterFactory(OnePageModule onePageModule) {
+        this.module = onePageModule;
+    }
+
+    public static OnePageModule_ProvidesOnePageConsentConverterFactory create(OnePageModule onePageModule) {
+        return new OnePageModule_ProvidesOnePageConsentConverterFactory(onePageModule);
+    }
+
+    public static OnePageConsentConverter providesOnePageConsentConverter(OnePageModule onePageModule) {
+        OnePageConsentConverter converter = onePageModule.providesOnePageConsentConverter();
+        // The converter goes through g6_2.c before it reaches the caller.
+        g6_2.c(converter);
+        return converter;
+    }
+
+    @Override
+    public OnePageConsentConverter get() {
+        return providesOnePageConsentConverter(this.module);
+    }
+}

@@ -1,0 +1,35 @@
+package com.welderel.checkout.onepagecheckout.di;
+
+import Nl.b;
+
+import com.welderel.checkout.onepagecheckout.api.converters.OnePageNextEstimateErrorConverter;
+
+import app.ui5.g6_2;
+
+/**
+ * Factory with no dependencies besides the module. get() delegates to the module on every call and
+ * keeps no instance.
+ */
+public final class OnePageModule_ProvidesOnePageNextEstimateErrorConverterFactory implements b {
+    private final OnePageModule module;
+
+    public OnePageModule_ProvidesOnePageNextEstimateErrorConverterFactory(OnePageModule onePageModule) {
+        this.module = onePageModule;
+    }
+
+    public static OnePageModule_ProvidesOnePageNextEstimateErrorConverterFactory create(OnePageModule onePageModule) {
+        return new OnePageModule_ProvidesOnePageNextEstimateErrorConverterFactory(onePageModule);
+    }
+
+    public static OnePageNextEstimateErrorConverter providesOnePageNextEstimateErrorConverter(OnePageModule onePageModule) {
+        OnePageNextEstimateErrorConverter converter = onePageModule.providesOnePageNextEstimateErrorConverter();
+        // The converter goes through g6_2.c before it is returned.
+        g6_2.c(converter);
+        return converter;
+    }
+
+    @Override
+    public OnePageNextEstimateErrorConverter get() {
+        return providesOnePageNextEstimateErrorConverter(this.module);
+    }
+}

@@ -1,0 +1,35 @@
+package com.welderel.checkout.payment.daggerModule;
+
+import app.di3.AndroidInjectorFactory;
+import app.di3.AndroidInjector;
+
+import com.belnefen.zone.di.scope.FragmentScoped;
+
+/**
+ * This module is used to generate AddCouponBottomSheetSubcomponent
+ */
+public abstract class PaymentFragmentModule_BindAddCouponBottomSheet {
+  /**
+   * Private constructor, since this class exists only to carry binding declarations.
+   */
+  private PaymentFragmentModule_BindAddCouponBottomSheet() {
+  }
+
+  /**
+   * Maps this bottom sheet type to its subcomponent Factory, which creates an injector per
+   * instance.
+   */
+  public abstract AndroidInjectorFactory bindAndroidInjectorFactory(
+      AddCouponBottomSheetSubcomponent.Factory builder);
+
+  @FragmentScoped
+  public interface AddCouponBottomSheetSubcomponent extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    public interface Factory extends AndroidInjectorFactory {
+      @Override
+      AndroidInjector create(Object instance);
+    }
+  }
+}

@@ -1,0 +1,35 @@
+package com.welderel.checkout.payment.daggerModule;
+
+import app.di3.AndroidInjectorFactory;
+import app.di3.AndroidInjector;
+
+import com.belnefen.zone.di.scope.FragmentScoped;
+
+/**
+ * This module is used to generate AddGiftCardBottomSheetSubcomponent
+ */
+public abstract class PaymentFragmentModule_BindAddGiftCardBottomSheet {
+  /**
+   * Never instantiated; the private constructor keeps this a pure holder of bindings.
+   */
+  private PaymentFragmentModule_BindAddGiftCardBottomSheet() {
+  }
+
+  /**
+   * Registers the subcomponent Factory as the AndroidInjectorFactory that injects this bottom
+   * sheet.
+   */
+  public abstract AndroidInjectorFactory bindAndroidInjectorFactory(
+      AddGiftCardBottomSheetSubcomponent.Factory builder);
+
+  @FragmentScoped
+  public interface AddGiftCardBottomSheetSubcomponent extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    public interface Factory extends AndroidInjectorFactory {
+      @Override
+      AndroidInjector create(Object instance);
+    }
+  }
+}

@@ -1,0 +1,34 @@
+package com.welderel.checkout.payment.daggerModule;
+
+import app.di3.AndroidInjectorFactory;
+import app.di3.AndroidInjector;
+
+import com.belnefen.zone.di.scope.FragmentScoped;
+
+/**
+ * This module is used to generate EditPointsRangeBottomSheetFragmentSubcomponent
+ */
+public abstract class PaymentFragmentModule_BindEditPointsRangeBottomSheetFragment {
+  /**
+   * Holder of binding declarations only, so the private constructor blocks creating instances.
+   */
+  private PaymentFragmentModule_BindEditPointsRangeBottomSheetFragment() {
+  }
+
+  /**
+   * Exposes the subcomponent Factory as the injector factory for this bottom sheet fragment type.
+   */
+  public abstract AndroidInjectorFactory bindAndroidInjectorFactory(
+      EditPointsRangeBottomSheetFragmentSubcomponent.Factory builder);
+
+  @FragmentScoped
+  public interface EditPointsRangeBottomSheetFragmentSubcomponent extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    public interface Factory extends AndroidInjectorFactory {
+      @Override
+      AndroidInjector create(Object instance);
+    }
+  }
+}

@@ -1,0 +1,34 @@
+package com.welderel.checkout.payment.daggerModule;
+
+import app.di3.AndroidInjectorFactory;
+import app.di3.AndroidInjector;
+
+import com.belnefen.zone.di.scope.FragmentScoped;
+
+/**
+ * This module is used to generate GiftCardSplitPaymentFragmentV2Subcomponent
+ */
+public abstract class PaymentFragmentModule_BindGiftCardSplitPaymentFragmentV2 {
+  /**
+   * Private constructor: this class only declares a binding and is never created.
+   */
+  private PaymentFragmentModule_BindGiftCardSplitPaymentFragmentV2() {
+  }
+
+  /**
+   * Binds the subcomponent Factory as the injector factory that serves this fragment type.
+   */
+  public abstract AndroidInjectorFactory bindAndroidInjectorFactory(
+      GiftCardSplitPaymentFragmentV2Subcomponent.Factory builder);
+
+  @FragmentScoped
+  public interface GiftCardSplitPaymentFragmentV2Subcomponent extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    public interface Factory extends AndroidInjectorFactory {
+      @Override
+      AndroidInjector create(Object instance);
+    }
+  }
+}

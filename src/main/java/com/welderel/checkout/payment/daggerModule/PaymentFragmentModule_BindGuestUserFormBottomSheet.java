@@ -1,0 +1,35 @@
+package com.welderel.checkout.payment.daggerModule;
+
+import app.di3.AndroidInjectorFactory;
+import app.di3.AndroidInjector;
+
+import com.belnefen.zone.di.scope.FragmentScoped;
+
+/**
+ * This module is used to generate GuestUserFormBottomSheetSubcomponent
+ */
+public abstract class PaymentFragmentModule_BindGuestUserFormBottomSheet {
+  /**
+   * Never instantiated; the private constructor keeps this class a carrier of bindings only.
+   */
+  private PaymentFragmentModule_BindGuestUserFormBottomSheet() {
+  }
+
+  /**
+   * Registers the subcomponent Factory that builds an injector for each instance of this bottom
+   * sheet.
+   */
+  public abstract AndroidInjectorFactory bindAndroidInjectorFactory(
+      GuestUserFormBottomSheetSubcomponent.Factory builder);
+
+  @FragmentScoped
+  public interface GuestUserFormBottomSheetSubcomponent extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    public interface Factory extends AndroidInjectorFactory {
+      @Override
+      AndroidInjector create(Object instance);
+    }
+  }
+}

@@ -1,0 +1,35 @@
+package com.welderel.checkout.payment.daggerModule;
+
+import app.di3.AndroidInjectorFactory;
+import app.di3.AndroidInjector;
+
+import com.belnefen.zone.di.scope.FragmentScoped;
+
+/**
+ * This module is used to generate OrderConfirmationFragmentSubcomponent
+ */
+public abstract class PaymentFragmentModule_BindOrderConfirmationFragment {
+  /**
+   * Private constructor, since this class only carries the binding declared below.
+   */
+  private PaymentFragmentModule_BindOrderConfirmationFragment() {
+  }
+
+  /**
+   * Supplies the subcomponent Factory as the injector factory for the order confirmation fragment
+   * type.
+   */
+  public abstract AndroidInjectorFactory bindAndroidInjectorFactory(
+      OrderConfirmationFragmentSubcomponent.Factory builder);
+
+  @FragmentScoped
+  public interface OrderConfirmationFragmentSubcomponent extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    public interface Factory extends AndroidInjectorFactory {
+      @Override
+      AndroidInjector create(Object instance);
+    }
+  }
+}

@@ -1,0 +1,35 @@
+package com.welderel.checkout.payment.daggerModule;
+
+import app.di3.AndroidInjectorFactory;
+import app.di3.AndroidInjector;
+
+import com.belnefen.zone.di.scope.FragmentScoped;
+
+/**
+ * This module is used to generate PaymentOptionsListFragmentV2Subcomponent
+ */
+public abstract class PaymentFragmentModule_BindPaymentOptionsListFragmentV2 {
+  /**
+   * Private constructor: the class only declares a binding and no instance is ever made.
+   */
+  private PaymentFragmentModule_BindPaymentOptionsListFragmentV2() {
+  }
+
+  /**
+   * Registers the subcomponent Factory that creates an injector for each instance of this
+   * fragment.
+   */
+  public abstract AndroidInjectorFactory bindAndroidInjectorFactory(
+      PaymentOptionsListFragmentV2Subcomponent.Factory builder);
+
+  @FragmentScoped
+  public interface PaymentOptionsListFragmentV2Subcomponent extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    public interface Factory extends AndroidInjectorFactory {
+      @Override
+      AndroidInjector create(Object instance);
+    }
+  }
+}

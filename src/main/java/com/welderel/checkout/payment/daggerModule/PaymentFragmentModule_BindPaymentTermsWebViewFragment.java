@@ -1,0 +1,35 @@
+package com.welderel.checkout.payment.daggerModule;
+
+import app.di3.AndroidInjectorFactory;
+import app.di3.AndroidInjector;
+
+import com.belnefen.zone.di.scope.FragmentScoped;
+
+/**
+ * This module is used to generate PaymentTermsWebViewFragmentSubcomponent
+ */
+public abstract class PaymentFragmentModule_BindPaymentTermsWebViewFragment {
+  /**
+   * Private constructor prevents instantiation; the class only holds the binding declaration
+   * below.
+   */
+  private PaymentFragmentModule_BindPaymentTermsWebViewFragment() {
+  }
+
+  /**
+   * Maps this web view fragment type to the subcomponent Factory that builds its injector.
+   */
+  public abstract AndroidInjectorFactory bindAndroidInjectorFactory(
+      PaymentTermsWebViewFragmentSubcomponent.Factory builder);
+
+  @FragmentScoped
+  public interface PaymentTermsWebViewFragmentSubcomponent extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    public interface Factory extends AndroidInjectorFactory {
+      @Override
+      AndroidInjector create(Object instance);
+    }
+  }
+}

@@ -1,0 +1,5 @@
+package com.welderel.checkout.payment.models
+
+data class ApiSpinnerDataResponse(
+    val data: List<SpinnerData>
+)

@@ -1,0 +1,11 @@
+package com.welderel.checkout.payment.models
+
+import moshi.JsonClass
+
+/**
+ * success is nullable, so a response without that key still parses and leaves it null.
+ */
+@JsonClass(generateAdapter = true)
+data class UpdateInstallmentResponse(
+    val success: Boolean?,
+)

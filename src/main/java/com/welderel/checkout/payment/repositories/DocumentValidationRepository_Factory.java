@@ -1,0 +1,62 @@
+package com.welderel.checkout.payment.repositories;
+
+import dagger.Factory;
+import dagger.Provider;
+
+import com.welderel.checkout.payment.converter.DocumentValidationConverter;
+import com.welderel.checkout.payment.converter.DocumentValidationErrorConverter;
+import com.welderel.checkout.payment.services.DocumentValidationService;
+
+import dispatch.ExecutionDispatcher;
+
+/**
+ * Builds a new DocumentValidationRepository on every get(), pulling all four dependencies from
+ * their providers at that moment. No instance is kept between calls.
+ */
+public final class DocumentValidationRepository_Factory implements Factory<DocumentValidationRepository> {
+  private final Provider<DocumentValidationConverter> documentValidationConverterProvider;
+
+  private final Provider<DocumentValidationErrorConverter> documentValidationErrorConverterProvider;
+
+  private final Provider<DocumentValidationService> documentValidationServiceProvider;
+
+  private final Provider<ExecutionDispatcher> ioDispatcherProvider;
+
+  public DocumentValidationRepository_Factory(
+      Provider<DocumentValidationConverter> documentValidationConverterProvider,
+      Provider<DocumentValidationErrorConverter> documentValidationErrorConverterProvider,
+      Provider<DocumentValidationService> documentValidationServiceProvider,
+      Provider<ExecutionDispatcher> ioDispatcherProvider) {
+    this.documentValidationConverterProvider = documentValidationConverterProvider;
+    this.documentValidationErrorConverterProvider = documentValidationErrorConverterProvider;
+    this.documentValidationServiceProvider = documentValidationServiceProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
+  }
+
+  @Override
+  public DocumentValidationRepository get() {
+    // The providers run left to right in parameter order. If one throws, the later ones are not
+    // called and no repository is built.
+    return newInstance(documentValidationConverterProvider.get(), documentValidationErrorConverterProvider.get(), documentValidationServiceProvider.get(), ioDispatcherProvider.get());
+  }
+
+  public static DocumentValidationRepository_Factory create(
+      Provider<DocumentValidationConverter> documentValidationConverterProvider,
+      Provider<DocumentValidationErrorConverter> documentValidationErrorConverterProvider,
+      Provider<DocumentValidationService> documentValidationServiceProvider,
+      Provider<ExecutionDispatcher> ioDispatcherProvider) {
+    return new DocumentValidationRepository_Factory(documentValidationConverterProvider, documentValidationErrorConverterProvider, documentValidationServiceProvider, ioDispatcherProvider);
+  }
+
+  /**
+   * Each parameter has a distinct type. If the repository constructor is reordered, this call
+   * stops compiling rather than silently swapping dependencies.
+   */
+  public static DocumentValidationRepository newInstance(
+      DocumentValidationConverter documentValidationConverter,
+      DocumentValidationErrorConverter documentValidationErrorConverter,
+      DocumentValidationService documentValidationService,
+      ExecutionDispatcher ioDispatcher) {
+    return new DocumentValidationRepository(documentValidationConverter, documentValidationErrorConverter, documentValidationService, ioDispatcher);
+  }
+}

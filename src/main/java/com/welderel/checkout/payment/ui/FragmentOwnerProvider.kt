@@ -1,0 +1,13 @@
+package com.welderel.checkout.payment.ui
+
+import androidx.fragment.app.Fragment
+
+internal class FragmentOwnerProvider(
+    private val fragment: Fragment,
+) : () -> Fragment {
+
+    /**
+     * Always returns the same fragment it was built with.
+     */
+    override fun invoke(): Fragment = fragment
+}

@@ -1,0 +1,46 @@
+package com.welderel.checkout.payment.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import com.welderel.checkout.R
+import app.ui5.InputDialogs
+import app.ui5.StringResources
+import V6.AddressFormState
+
+/**
+ * Composable content showing an info dialog built from [dialogData].
+ * Usage: InfoDialogContent(dialogData, fragment, onDismiss)()
+ */
+internal class InfoDialogContent(
+    private val dialogData: Pair<String, String>,
+    private val fragment: PaymentOptionsListFragmentV2,
+    private val onDismiss: () -> Unit
+) {
+
+    /**
+     * Must run inside a composition, since it calls remember and stringResource.
+     */
+    @Composable
+    operator fun invoke() {
+        // onDismiss is passed as both the first and the last callback, so either closes the
+        // dialog; the middle callback is an empty lambda that remember keeps as the same instance
+        // across recompositions.
+        InputDialogs.showAcceptCancelDialog(
+            null,
+            dialogData.first,
+            dialogData.second,
+            null,
+            AddressFormState.INFO,
+            true,
+            true,
+            fragment.coreUserProfileHelper.cartId,
+            fragment.checkoutUtility
+                .getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss"),
+            StringResources.stringResource(R.string.back_to_cart_from_shipping),
+            null,
+            onDismiss,
+            remember { {} },
+            onDismiss
+        )
+    }
+}

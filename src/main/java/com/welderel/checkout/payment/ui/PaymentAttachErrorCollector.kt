@@ -1,0 +1,41 @@
+package com.welderel.checkout.payment.ui
+
+import com.welderel.checkout.cart.util.showErrorWithRetry
+import com.welderel.checkout.payment.transaction.TransactionEvent
+import com.welderel.checkout.payment.viewstate.PaymentsResponseState
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Handles the ATTACH_USER_TO_PI step. Loading shows the progress dialog, and Success or Error
+ * hides it.
+ */
+class PaymentAttachErrorCollector(
+    private val fragment: PaymentOptionsListFragmentV2
+) : FlowCollector<PaymentsResponseState<Unit>> {
+    override suspend fun emit(value: PaymentsResponseState<Unit>) {
+        when (value) {
+            is PaymentsResponseState.Loading -> fragment.showProgressDialog()
+            is PaymentsResponseState.Success -> fragment.dismissProgressDialog()
+            is PaymentsResponseState.Error -> {
+                fragment.dismissProgressDialog()
+                // Retry replays the last event. The event callback cancels the ATTACH_USER_TO_PI
+                // transaction. No dialog is shown without a context.
+                fragment.context?.showErrorWithRetry(
+                    action = {
+                        fragment.paymentViewModel.retryLastEvent()
+                    },
+                    event = {
+                        fragment.paymentViewModel.cancelPaymentTransaction(
+                            TransactionEvent.ATTACH_USER_TO_PI
+                        )
+                    },
+                    cart_id = fragment.coreUserProfileHelper.cartId,
+                    timeStamp = fragment.checkoutUtility.getCurrentDateAndTime(
+                        "MMMM dd, yyyy HH:mm:ss"
+                    )
+                )
+            }
+            is PaymentsResponseState.Idle -> Unit
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.welderel.checkout.payment.ui
+
+import com.welderel.checkout.cart.util.showErrorWithRetry
+import com.welderel.checkout.payment.viewstate.PaymentsResponseState
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class PaymentErrorAlertCollector(
+    private val fragment: PaymentOptionsListFragmentV2
+) : FlowCollector<PaymentsResponseState<Unit>> {
+
+    override suspend fun emit(value: PaymentsResponseState<Unit>) {
+        when (value) {
+            is PaymentsResponseState.Loading -> fragment.showProgressDialog()
+            is PaymentsResponseState.Success -> fragment. dismissProgressDialog()
+            is PaymentsResponseState.Error -> {
+                fragment.context?.let { context ->
+                    showErrorWithRetry(
+                        context,
+                        { },
+                        fragment.getString(com.welderel.checkout.CheckoutResourceIds.string.acept),
+                        messageResId = com.welderel.checkout.CheckoutResourceIds.string.system_error_message,
+                        dismissListener = { },
+                        isCancelable = false,
+                        showCloseButton = false
+                    )
+                }
+            }
+
+            is PaymentsResponseState.Idle -> { /* no-op */
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.welderel.checkout.payment.ui
+
+import com.welderel.checkout.payment.viewstate.PaymentsResponseState
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Shows the progress dialog while loading and hides it on both success and error. Idle leaves it
+ * as it is.
+ */
+internal class ProgressStateCollector(
+    private val f: PaymentOptionsListFragmentV2
+) : FlowCollector<PaymentsResponseState<Unit>> {
+    override suspend fun emit(value: PaymentsResponseState<Unit>) {
+        when (value) {
+            is PaymentsResponseState.Loading -> f.showProgressDialog()
+            is PaymentsResponseState.Success -> f.dismissProgressDialog()
+            is PaymentsResponseState.Error -> f.dismissProgressDialog()
+            is PaymentsResponseState.Idle -> {}
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.welderel.checkout.payment.ui
+
+import com.welderel.checkout.cart.util.showErrorWithRetry
+import com.welderel.checkout.payment.viewstate.PaymentsResponseState
+import com.welderel.checkout.payment.viewstate.PseBanksList
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Drives the progress dialog for the PSE bank list load and offers a retry when it fails.
+ */
+internal class PseBanksStateCollector(
+    private val f: PaymentOptionsListFragmentV2
+) : FlowCollector<PaymentsResponseState<PseBanksList>> {
+    override suspend fun emit(value: PaymentsResponseState<PseBanksList>) {
+        when (value) {
+            is PaymentsResponseState.Loading -> f.showProgressDialog()
+            is PaymentsResponseState.Error -> {
+                f.dismissProgressDialog()
+                // Retry calls loadPseFormData(true), and dismissing does nothing. No error is
+                // shown while the fragment has no context.
+                f.context?.showErrorWithRetry(
+                    { f.paymentViewModel.loadPseFormData(true) },
+                    dismissAction = {}
+                )
+            }
+
+            is PaymentsResponseState.Success -> f.dismissProgressDialog()
+
+            else -> {}
+        }
+    }
+}

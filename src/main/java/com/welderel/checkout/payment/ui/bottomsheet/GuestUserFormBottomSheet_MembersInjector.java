@@ -1,0 +1,116 @@
+package com.welderel.checkout.payment.ui.bottomsheet;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.welderel.checkout.base.BaseBottomSheetDialogFragment_MembersInjector;
+import com.welderel.checkout.base.firebase.CheckoutFirebaseRCManager;
+import com.welderel.checkout.base.helper.CheckoutFeatureFlagHelper;
+import com.welderel.checkout.base.helper.CheckoutFirebaseCrashlyticsHelper;
+import com.welderel.checkout.base.helper.CheckoutSharedPrefsHelper;
+import com.welderel.checkout.base.helper.CheckoutUtilHelper;
+import com.welderel.checkout.base.utils.CheckoutUtility;
+import com.welderel.checkout.cart.DaggerBottomSheetDialogFragment_MembersInjector;
+
+import core.mobile.session.common.CoreUserProfileHelper;
+
+import store.Store;
+
+/**
+ * Fills ten fields of GuestUserFormBottomSheet, two of them through base-class injectors and eight
+ * directly.
+ */
+public final class GuestUserFormBottomSheet_MembersInjector implements Ll.a_2 {
+   private final Nl.c_2 checkoutFeatureFlagHelperProvider;
+   private final Nl.c_2 checkoutFirebaseCrashlyticsHelperProvider;
+   private final Nl.c_2 checkoutFirebaseHelperProvider;
+   private final Nl.c_2 checkoutSharedPrefsHelperProvider;
+   private final Nl.c_2 checkoutUtilProvider;
+   private final Nl.c_2 checkoutUtilityProvider;
+   private final Nl.c_2 mChildFragmentInjectorProvider;
+   private final Nl.c_2 storeProvider;
+   private final Nl.c_2 userProfileHelperProvider;
+   private final Nl.c_2 viewModelFactoryProvider;
+
+   /**
+    * Ten providers share one declared type, so any two swapped arguments still compile. The error
+    * appears only as a ClassCastException in injectMembers. Keep this order identical to create's.
+    */
+   public GuestUserFormBottomSheet_MembersInjector(Nl.c_2 mChildFragmentInjectorProvider, Nl.c_2 viewModelFactoryProvider, Nl.c_2 checkoutFirebaseHelperProvider, Nl.c_2 checkoutFeatureFlagHelperProvider, Nl.c_2 checkoutUtilityProvider, Nl.c_2 checkoutSharedPrefsHelperProvider, Nl.c_2 userProfileHelperProvider, Nl.c_2 checkoutUtilProvider, Nl.c_2 checkoutFirebaseCrashlyticsHelperProvider, Nl.c_2 storeProvider) {
+      this.mChildFragmentInjectorProvider = mChildFragmentInjectorProvider;
+      this.viewModelFactoryProvider = viewModelFactoryProvider;
+      this.checkoutFirebaseHelperProvider = checkoutFirebaseHelperProvider;
+      this.checkoutFeatureFlagHelperProvider = checkoutFeatureFlagHelperProvider;
+      this.checkoutUtilityProvider = checkoutUtilityProvider;
+      this.checkoutSharedPrefsHelperProvider = checkoutSharedPrefsHelperProvider;
+      this.userProfileHelperProvider = userProfileHelperProvider;
+      this.checkoutUtilProvider = checkoutUtilProvider;
+      this.checkoutFirebaseCrashlyticsHelperProvider = checkoutFirebaseCrashlyticsHelperProvider;
+      this.storeProvider = storeProvider;
+   }
+
+   public static Ll.a_2 create(Nl.c_2 mChildFragmentInjectorProvider, Nl.c_2 viewModelFactoryProvider, Nl.c_2 checkoutFirebaseHelperProvider, Nl.c_2 checkoutFeatureFlagHelperProvider, Nl.c_2 checkoutUtilityProvider, Nl.c_2 checkoutSharedPrefsHelperProvider, Nl.c_2 userProfileHelperProvider, Nl.c_2 checkoutUtilProvider, Nl.c_2 checkoutFirebaseCrashlyticsHelperProvider, Nl.c_2 storeProvider) {
+      return new GuestUserFormBottomSheet_MembersInjector(mChildFragmentInjectorProvider, viewModelFactoryProvider, checkoutFirebaseHelperProvider, checkoutFeatureFlagHelperProvider, checkoutUtilityProvider, checkoutSharedPrefsHelperProvider, userProfileHelperProvider, checkoutUtilProvider, checkoutFirebaseCrashlyticsHelperProvider, storeProvider);
+   }
+
+   public static void injectCheckoutFeatureFlagHelper(GuestUserFormBottomSheet instance, CheckoutFeatureFlagHelper checkoutFeatureFlagHelper) {
+      instance.checkoutFeatureFlagHelper = checkoutFeatureFlagHelper;
+   }
+
+   public static void injectCheckoutFirebaseCrashlyticsHelper(GuestUserFormBottomSheet instance, CheckoutFirebaseCrashlyticsHelper checkoutFirebaseCrashlyticsHelper) {
+      instance.checkoutFirebaseCrashlyticsHelper = checkoutFirebaseCrashlyticsHelper;
+   }
+
+   /**
+    * The field named checkoutFirebaseHelper takes a CheckoutFirebaseRCManager, so its provider
+    * must yield that type.
+    */
+   public static void injectCheckoutFirebaseHelper(GuestUserFormBottomSheet instance, CheckoutFirebaseRCManager checkoutFirebaseHelper) {
+      instance.checkoutFirebaseHelper = checkoutFirebaseHelper;
+   }
+
+   public static void injectCheckoutSharedPrefsHelper(GuestUserFormBottomSheet instance, CheckoutSharedPrefsHelper checkoutSharedPrefsHelper) {
+      instance.checkoutSharedPrefsHelper = checkoutSharedPrefsHelper;
+   }
+
+   /**
+    * checkoutUtil and checkoutUtility are separate fields of different types, CheckoutUtilHelper
+    * and CheckoutUtility. Each needs its own provider.
+    */
+   public static void injectCheckoutUtil(GuestUserFormBottomSheet instance, CheckoutUtilHelper checkoutUtil) {
+      instance.checkoutUtil = checkoutUtil;
+   }
+
+   public static void injectCheckoutUtility(GuestUserFormBottomSheet instance, CheckoutUtility checkoutUtility) {
+      instance.checkoutUtility = checkoutUtility;
+   }
+
+   public static void injectStore(GuestUserFormBottomSheet instance, Store store) {
+      instance.store = store;
+   }
+
+   public static void injectUserProfileHelper(GuestUserFormBottomSheet instance, CoreUserProfileHelper userProfileHelper) {
+      instance.userProfileHelper = userProfileHelper;
+   }
+
+   /**
+    * Any instance other than a GuestUserFormBottomSheet throws ClassCastException.
+    */
+   public void injectMembers(Object instance) {
+      injectMembers((GuestUserFormBottomSheet)instance);
+   }
+
+   public void injectMembers(GuestUserFormBottomSheet instance) {
+      // Base-class fields are set first, then the sheet's own in constructor-argument order. get()
+      // is called once per field on each injection.
+      DaggerBottomSheetDialogFragment_MembersInjector.injectMChildFragmentInjector(instance, (Ml.d_2)this.mChildFragmentInjectorProvider.get());
+      BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory)this.viewModelFactoryProvider.get());
+      injectCheckoutFirebaseHelper(instance, (CheckoutFirebaseRCManager)this.checkoutFirebaseHelperProvider.get());
+      injectCheckoutFeatureFlagHelper(instance, (CheckoutFeatureFlagHelper)this.checkoutFeatureFlagHelperProvider.get());
+      injectCheckoutUtility(instance, (CheckoutUtility)this.checkoutUtilityProvider.get());
+      injectCheckoutSharedPrefsHelper(instance, (CheckoutSharedPrefsHelper)this.checkoutSharedPrefsHelperProvider.get());
+      injectUserProfileHelper(instance, (CoreUserProfileHelper)this.userProfileHelperProvider.get());
+      injectCheckoutUtil(instance, (CheckoutUtilHelper)this.checkoutUtilProvider.get());
+      injectCheckoutFirebaseCrashlyticsHelper(instance, (CheckoutFirebaseCrashlyticsHelper)this.checkoutFirebaseCrashlyticsHelperProvider.get());
+      injectStore(instance, (Store)this.storeProvider.get());
+   }
+}

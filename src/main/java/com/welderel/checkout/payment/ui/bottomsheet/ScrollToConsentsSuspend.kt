@@ -1,0 +1,25 @@
+package com.welderel.checkout.payment.ui.bottomsheet
+
+import androidx.core.widget.NestedScrollView
+import s0.e0_2
+
+/**
+ * Each run call creates a new ScrollToConsentsCollector, always given the same view, sheet and
+ * tooltip state.
+ */
+internal class ScrollToConsentsSuspend(
+    private val sheet: GuestUserFormBottomSheet,
+    private val scrollContainer: NestedScrollView,
+    private val localShowTooltip: e0_2<Boolean>
+) {
+    // Collects scroll requests until the coroutine is cancelled; it never completes normally.
+    suspend fun run() {
+        this.sheet.paymentViewModel.scrollToConsents.collect(
+            ScrollToConsentsCollector(
+                nestedScrollView = this.scrollContainer,
+                sheet = this.sheet,
+                showTooltip = this.localShowTooltip
+            ),
+        )
+    }
+}

@@ -1,0 +1,25 @@
+package com.welderel.checkout.payment.ui.compose.common
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+import com.welderel.checkout.R
+import app.ui.text.TextComposables
+import app.checkout.theme.AppTheme
+import app.ui5.ColorResources
+import app.ui5.StringResources
+
+/**
+ * Same layout as removeGiftCardButtonLabel; only the string and the secondary_dark_blue colour
+ * differ, so keep both in step when changing the style.
+ */
+@JvmField
+val continueWithoutCouponButtonLabel: @Composable RowScope.() -> Unit = {
+    val title = StringResources.stringResource(R.string.continue_without_coupon)
+    val bodyMDBold = AppTheme.localTypography.current.bodyMDBold
+    TextComposables.showStyledTextComposable(
+        title,
+        null,
+        ColorResources.colorResource(R.color.secondary_dark_blue),
+        style = bodyMDBold
+    )
+}

@@ -1,0 +1,31 @@
+package com.welderel.checkout.payment.ui.compose.common
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
+import com.welderel.checkout.R
+import app.checkout.theme.AppTheme
+
+/**
+ * Implements the composable RowScope lambda type, so the object can be passed directly wherever a
+ * RowScope content slot is expected.
+ */
+object DeleteCardDialogConfirmButtonText: @Composable (RowScope.() -> Unit) {
+
+    @Composable
+    override fun RowScope.invoke() {
+
+        val confirmButtonText = stringResource(
+            R.string.si_comma_delete
+        )
+
+        // White text on the confirm button; the cancel text uses grey-blue.
+        Text(
+            text = confirmButtonText,
+            style = AppTheme.localTypography.current.bodyMDBold,
+            color = colorResource(R.color.white)
+        )
+    }
+}

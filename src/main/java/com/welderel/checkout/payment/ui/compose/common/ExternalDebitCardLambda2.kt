@@ -1,0 +1,23 @@
+package com.welderel.checkout.payment.ui.compose.common
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import core.mobile.payment.converters.CardProviderType
+
+/**
+ * Enabled and selected counterpart to ExternalDebitCardLambda1. remember holds the no-op
+ * provideTag, so recomposition passes the same instance.
+ */
+internal object ExternalDebitCardLambda2 {
+    // Sample American Express debit payment option with a no-op callback
+    val lambda2: @Composable () -> Unit = {
+        ExternalDebitCardPaymentOption(
+            isEnabled = true,
+            cardNumber = "20",
+            isSelected = true,
+            isToggled = true,
+            cardType = CardProviderType.AMERICAN_EXPRESS,
+            provideTag = remember { {} }
+        )
+    }
+}

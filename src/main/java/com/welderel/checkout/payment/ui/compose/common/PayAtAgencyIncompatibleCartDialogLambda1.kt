@@ -1,0 +1,18 @@
+package com.welderel.checkout.payment.ui.compose.common
+
+import androidx.compose.runtime.Composable
+import app.ui.layout.PaymentStateHolder
+import app.checkout.theme.AppTheme
+import app.ui.text.styledTextComposable
+import app.ui5.StringResources
+import com.welderel.checkout.R
+
+/**
+ * Passes no color, unlike payAtAgencyIncompatibleCartDialogLambda2, only bodyMDBold from the
+ * current theme typography.
+ */
+internal val payAtAgencyIncompatibleCartDialogLambda1: @Composable (PaymentStateHolder.() -> Unit) =
+    {
+        StringResources.stringResource(id = R.string.change_date)
+            .styledTextComposable(style = AppTheme.localTypography.current.bodyMDBold)
+    }

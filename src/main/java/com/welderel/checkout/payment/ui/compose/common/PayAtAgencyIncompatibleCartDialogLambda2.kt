@@ -1,0 +1,22 @@
+package com.welderel.checkout.payment.ui.compose.common
+
+import androidx.compose.runtime.Composable
+import app.ui.layout.PaymentStateHolder
+import app.checkout.theme.AppTheme
+import app.ui.text.styledTextComposable
+import app.ui5.ColorResources
+import app.ui5.StringResources
+import com.welderel.checkout.R
+
+/**
+ * Uses the same bodyMDBold style as the change_date label, but adds an explicit
+ * secondary_base_grey_blue color resource.
+ */
+internal val payAtAgencyIncompatibleCartDialogLambda2: @Composable (PaymentStateHolder.() -> Unit) =
+    {
+        StringResources.stringResource(id = R.string.cambiar_medio_de_pago)
+            .styledTextComposable(
+                color = ColorResources.colorResource(id = R.color.secondary_base_grey_blue),
+                style = AppTheme.localTypography.current.bodyMDBold
+            )
+    }

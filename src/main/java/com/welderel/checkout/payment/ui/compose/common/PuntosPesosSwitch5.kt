@@ -1,0 +1,38 @@
+package com.welderel.checkout.payment.ui.compose.common
+
+import androidx.compose.material.Switch
+import androidx.compose.material.SwitchDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.unit.DpSize
+import com.welderel.checkout.R
+import app.ui5.Y4_2
+
+class PuntosPesosSwitch5(
+    private val minimumSize: DpSize
+) {
+
+    @Composable
+    operator fun invoke(modifier: Modifier) {
+        // Fixed value, so the switch is always shown off.
+        val isInitiallyChnagedOnOff = false
+
+        val switchColors = SwitchDefaults.colors(
+            checkedThumbColor = colorResource(id = R.color.neutral),
+            uncheckedThumbColor = colorResource(id = R.color.switch_thumb_white),
+            checkedTrackColor = colorResource(id = R.color.neutral_track),
+            uncheckedTrackColor =
+            colorResource(id = R.color.medium_grey)
+        )
+
+        // A null onCheckedChange leaves the switch without its own tap handling or callback.
+        // minimumTouchTarget is applied to the incoming modifier before Y4_2.b.
+        Switch(
+            checked = isInitiallyChnagedOnOff,
+            onCheckedChange = null,
+            modifier = Y4_2.b(modifier.minimumTouchTarget(minimumSize)),
+            colors = switchColors
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package com.welderel.checkout.payment.ui.externalcreditcard;
+
+import H2.E_2;
+
+import androidx.annotation.NonNull;
+
+import com.welderel.checkout.CheckoutResourceIds;
+
+public class SaveExternalCreditFragmentDirections {
+    /**
+     * This class only holds static factories and is never instantiated.
+     */
+    private SaveExternalCreditFragmentDirections() {
+    }
+
+    @NonNull
+    public static E_2 actionSaveExternalCreditFragmentToPaymentLandingPageFragmentV2() {
+        // Wraps the navigation action id that leads to payment landing page V2. Each call returns
+        // a new action object.
+        return new H2.a_2(CheckoutResourceIds.ViewIds.action_saveExternalCreditFragment_to_paymentLandingPageFragmentV2);
+    }
+}

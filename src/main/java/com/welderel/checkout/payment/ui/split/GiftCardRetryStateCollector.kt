@@ -1,0 +1,45 @@
+package com.welderel.checkout.payment.ui.split
+
+import com.welderel.checkout.R
+import com.welderel.checkout.cart.util.showErrorWithRetry
+import com.welderel.checkout.payment.viewstate.PaymentsResponseState
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Drives the progress dialog for gift-card retry states; Idle leaves it unchanged.
+ */
+private class GiftCardRetryStateCollector(
+    private val fragment: GiftCardSplitPaymentFragmentV2
+) : FlowCollector<PaymentsResponseState<Unit>> {
+    override suspend fun emit(value: PaymentsResponseState<Unit>) {
+                 when (value) {
+                     is PaymentsResponseState.Loading -> {
+                         fragment.showProgressDialog()
+                     }
+
+                     is PaymentsResponseState.Success -> {
+                         fragment.dismissProgressDialog()
+                     }
+
+                     is PaymentsResponseState.Error -> {
+                         fragment.dismissProgressDialog()
+                         // Both the retry action and the dismissal are empty lambdas, so neither
+                         // triggers any follow-up work. setCancelable is false.
+                         showErrorWithRetry(
+                             fragment.context,
+                             { noOpFirst() },
+                             fragment.getString(R.string.payment_accept),
+                             titleTextID = R.string.system_error_message,
+                             onDismiss = { noOpSecond() },
+                             setCancelable = false,
+                             isProgressRequired = false)
+                     }
+
+                     is PaymentsResponseState.Idle -> Unit
+                 }
+             }
+    companion object {
+        private fun noOpFirst() {}
+        private fun noOpSecond() {}
+    }
+}

@@ -1,0 +1,17 @@
+package com.welderel.checkout.payment.viewmodel
+
+import core.mobile.session.viewstate.CatalystConsentTemplateViewState
+import um.Flow
+import um.FlowCollector
+
+/** Custom Flow implementation which filters all the mandatory consent and emits value */
+class MandatoryConsentFlow(
+    private val value: Flow<List<CatalystConsentTemplateViewState>>,
+) : Flow<Boolean> {
+    /**
+     * Maps each upstream list to one Boolean. Every collect collects upstream again.
+     */
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
+        value.collect(MandatoryConsentCollector(collector))
+    }
+}

@@ -1,0 +1,49 @@
+package com.welderel.checkout.shipping.address.addresslist.datasource
+
+import reactive.ApiSingle
+
+import com.welderel.base.datamodels.address.autocomplete.AutoCompleteResult
+import com.welderel.base.datamodels.address.autocomplete.GeoCodedResults
+import com.welderel.base.datamodels.address.confirmaddress.NormaliseAddressRequest
+import com.welderel.base.datamodels.address.confirmaddress.NormaliseAddressResponse
+import com.welderel.base.datamodels.address.createaddress.ApiSpinnerDataResponse
+
+import core.mobile.session.common.CoreUserProfileHelper
+
+/**
+ * Filled with the lowercased country code, e.g. "CL" gives
+ * "s/account/v2/tenants/cl/addresses/normalise"; a null code becomes an empty segment instead of
+ * throwing.
+ */
+private const val API_ACCOUNT_TENANTS_ADDRESSES_NORMALISE_BY_COUNTRY = "s/account/v2/tenants/%s/addresses/normalise"
+
+/**
+ * The three GET calls pass the caller's full URL straight through; only normaliseAddress builds
+ * its path here.
+ */
+class AddressApiFetcher constructor(
+    private val addressBackend: AddressBackend,
+    private val coreUserProfileHelper: CoreUserProfileHelper,
+) : AddressFetcher {
+
+    override fun getAddress(url: String): ApiSingle<GeoCodedResults> = addressBackend.getAddress(url)
+
+    override fun getAutoCompletePredictedAddress(url: String): ApiSingle<AutoCompleteResult> =
+        addressBackend.getAutoCompletePredictedAddress(url)
+
+    override fun getStaticData(url: String): ApiSingle<ApiSpinnerDataResponse> =
+        addressBackend.getStaticData(url)
+
+    override fun normaliseAddress(
+        baseUrl: String,
+        normaliseAddressRequestRequest: NormaliseAddressRequest
+    ): ApiSingle<NormaliseAddressResponse> {
+        val url: String =
+            coreUserProfileHelper.countryCode().orEmpty().lowercase().let { countryCodeValue ->
+                String.format(API_ACCOUNT_TENANTS_ADDRESSES_NORMALISE_BY_COUNTRY, countryCodeValue)
+            }
+        // Joined without a separator, and the path has no leading slash, so baseUrl must end with
+        // "/".
+        return addressBackend.normaliseAddress(baseUrl + url, normaliseAddressRequestRequest)
+    }
+}

@@ -1,0 +1,29 @@
+package com.welderel.checkout.shipping.address.addresslist.datasource
+
+import reactive.ApiSingle
+
+import com.welderel.base.datamodels.address.autocomplete.AutoCompleteResult
+import com.welderel.base.datamodels.address.autocomplete.GeoCodedResults
+import com.welderel.base.datamodels.address.confirmaddress.NormaliseAddressRequest
+import com.welderel.base.datamodels.address.confirmaddress.NormaliseAddressResponse
+import com.welderel.base.datamodels.address.createaddress.ApiSpinnerDataResponse
+
+/**
+ * The three GET calls take a complete URL. normaliseAddress takes only a base URL, and the
+ * implementation appends the tenant path.
+ */
+interface AddressFetcher {
+    fun getAddress(url: String): ApiSingle<GeoCodedResults>
+
+    fun getAutoCompletePredictedAddress(url: String): ApiSingle<AutoCompleteResult>
+
+    fun getStaticData(url: String): ApiSingle<ApiSpinnerDataResponse>
+
+    /**
+     * baseUrl must end with "/" because the appended path has no leading slash.
+     */
+    fun normaliseAddress(
+        baseUrl: String,
+        normaliseAddressRequestRequest: NormaliseAddressRequest
+    ): ApiSingle<NormaliseAddressResponse>
+}

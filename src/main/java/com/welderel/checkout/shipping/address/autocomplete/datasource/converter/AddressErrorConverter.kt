@@ -1,0 +1,44 @@
+package com.welderel.checkout.shipping.address.autocomplete.datasource.converter
+
+import Pl.n_2
+import Pl.r_2
+import Pl.s_2
+import com.welderel.base.datamodels.address.ErrorType
+import com.welderel.base.datamodels.address.getaddress.viewstate.AddressViewState
+import com.welderel.checkout.shipping.util.CatalystErrorUtil
+import retrofit2.HttpException
+import java.net.UnknownHostException
+
+/**
+ * Turns any upstream error into an Error state, so subscribers receive a value instead of an error
+ * signal.
+ */
+class AddressErrorConverter : s_2<AddressViewState, AddressViewState> {
+
+    private  fun convertToCause(cause: Throwable): AddressViewState {
+        // The specific cases must come before else, because any unmatched throwable falls through
+        // to UNKNOWN.
+        return when (cause) {
+            is uc.s_2 -> {
+                AddressViewState.Error(errorType = ErrorType.UNKNOWN)
+            }
+
+            is UnknownHostException -> {
+                // A failed host lookup is reported as no internet connection.
+                AddressViewState.Error(errorType = ErrorType.NO_INTERNET_CONNECTION)
+            }
+            is HttpException -> {
+                // Only HTTP failures carry parsed server error details.
+                AddressViewState.Error(errorType = ErrorType.SERVER,catalystError = CatalystErrorUtil.getError(cause))
+            }
+            else -> AddressViewState.Error(errorType = ErrorType.UNKNOWN)
+        }
+    }
+
+    override fun apply(upstream: n_2<AddressViewState>): r_2<AddressViewState> {
+        // After an error, the stream resumes with one converted state.
+        return upstream.onErrorResumeNext { throwable ->
+             n_2.just(convertToCause(throwable))
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.welderel.checkout.shipping.address.createaddress
+
+import B2.a_2
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+
+/**
+ * Uses the given producer when present and only then skips reading the lazy owner, so the owner is
+ * not resolved needlessly.
+ */
+private class CreateAddressExtrasProducer(
+	private val extrasProducer: (() -> CreationExtras)?,
+	private val ownerDelegate: Lazy<ViewModelStoreOwner>
+) : () -> CreationExtras {
+	override fun invoke(): CreationExtras =
+		extrasProducer?.invoke() ?: run {
+			// Owners without a default factory get a_2.b instead.
+			val owner = ownerDelegate.value
+			(owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
+				?: a_2.b
+		}
+}

@@ -1,0 +1,15 @@
+package com.welderel.checkout.shipping.address.createaddress
+
+import navigation.NavBackStackEntry
+import androidx.lifecycle.ViewModelProvider
+import kotlin.Lazy
+
+class NavGraphViewModelFactoryProvider (
+    private val backStackEntryDelegate: Lazy<NavBackStackEntry>
+) : Function0<ViewModelProvider.Factory> {
+    /**
+     * Reading the factory through the entry's delegate resolves the Lazy entry if that has not
+     * happened yet.
+     */
+    override fun invoke(): ViewModelProvider.Factory = backStackEntryDelegate.value.delegate.defaultFactory
+}

@@ -1,0 +1,74 @@
+package com.welderel.checkout.shipping.address.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
+import com.welderel.checkout.shipping.address.addresslist.datasource.AddressApiFetcher;
+import com.welderel.checkout.shipping.address.addresslist.datasource.AddressRepository;
+import com.welderel.checkout.shipping.address.addresslist.datasource.converter.AddressViewStateConverter;
+import com.welderel.checkout.shipping.address.confirmaddress.datasource.converter.NormalisedAddressViewStateConvertor;
+import com.welderel.checkout.shipping.address.createaddress.datasource.converter.SpinnerItemListViewStateConvertor;
+
+import app.ui5.g6_2;
+
+/**
+ * Supplies the AddressRepository, which depends on the fetcher and three converters. Nothing is
+ * cached, so every get() builds a new fetcher and converters through their providers before
+ * calling the module.
+ */
+public final class CheckoutShippingAddressModule_ProvidesAddressRepositoryFactory implements Factory<AddressRepository> {
+  private final CheckoutShippingAddressModule module;
+
+  private final Provider<AddressApiFetcher> addressApiFetcherProvider;
+
+  private final Provider<AddressViewStateConverter> addressViewStateConverterProvider;
+
+  private final Provider<SpinnerItemListViewStateConvertor> spinnerItemListViewStateConvertorProvider;
+
+  private final Provider<NormalisedAddressViewStateConvertor> normalisedAddressViewStateConvertorProvider;
+
+  /**
+   * Each dependency has a distinct type. If arguments are put in the wrong order, the code will
+   * not compile instead of being wired wrongly.
+   */
+  public CheckoutShippingAddressModule_ProvidesAddressRepositoryFactory(
+      CheckoutShippingAddressModule module, Provider<AddressApiFetcher> addressApiFetcherProvider,
+      Provider<AddressViewStateConverter> addressViewStateConverterProvider,
+      Provider<SpinnerItemListViewStateConvertor> spinnerItemListViewStateConvertorProvider,
+      Provider<NormalisedAddressViewStateConvertor> normalisedAddressViewStateConvertorProvider) {
+    this.module = module;
+    this.addressApiFetcherProvider = addressApiFetcherProvider;
+    this.addressViewStateConverterProvider = addressViewStateConverterProvider;
+    this.spinnerItemListViewStateConvertorProvider = spinnerItemListViewStateConvertorProvider;
+    this.normalisedAddressViewStateConvertorProvider = normalisedAddressViewStateConvertorProvider;
+  }
+
+  public static CheckoutShippingAddressModule_ProvidesAddressRepositoryFactory create(
+      CheckoutShippingAddressModule module, Provider<AddressApiFetcher> addressApiFetcherProvider,
+      Provider<AddressViewStateConverter> addressViewStateConverterProvider,
+      Provider<SpinnerItemListViewStateConvertor> spinnerItemListViewStateConvertorProvider,
+      Provider<NormalisedAddressViewStateConvertor> normalisedAddressViewStateConvertorProvider) {
+    return new CheckoutShippingAddressModule_ProvidesAddressRepositoryFactory(module, addressApiFetcherProvider, addressViewStateConverterProvider, spinnerItemListViewStateConvertorProvider, normalisedAddressViewStateConvertorProvider);
+  }
+
+  /**
+   * Static so the module method can be called without a factory object. Its parameter list must
+   * match the module's providesAddressRepository exactly. A new dependency must also be added to
+   * the constructor, create and get.
+   */
+  public static AddressRepository providesAddressRepository(CheckoutShippingAddressModule module,
+      AddressApiFetcher addressApiFetcher, AddressViewStateConverter addressViewStateConverter,
+      SpinnerItemListViewStateConvertor spinnerItemListViewStateConvertor,
+      NormalisedAddressViewStateConvertor normalisedAddressViewStateConvertor) {
+    AddressRepository addressRepository = module.providesAddressRepository(addressApiFetcher, addressViewStateConverter, spinnerItemListViewStateConvertor, normalisedAddressViewStateConvertor);
+    g6_2.c(addressRepository);
+    return addressRepository;
+  }
+
+  @Override
+  public AddressRepository get() {
+    // Java evaluates the four provider calls left to right. If any of them throws, the module
+    // method is never called and no repository is returned.
+    return providesAddressRepository(module, addressApiFetcherProvider.get(), addressViewStateConverterProvider.get(), spinnerItemListViewStateConvertorProvider.get(), normalisedAddressViewStateConvertorProvider.get());
+  }
+}

@@ -1,0 +1,11 @@
+package com.welderel.checkout.shipping.fragment
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+/**
+ * Calls ownerProducer on every invocation, and nothing is cached here.
+ */
+class StoreMapCCFragmentViewModelsDefault2(private val ownerProducer: () -> ViewModelStoreOwner) : () -> ViewModelStoreOwner {
+
+    override fun invoke() = ownerProducer()
+}

@@ -1,0 +1,18 @@
+package com.welderel.checkout.shipping.fragment
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import B2.a_2
+
+class StoreMapCCFragmentViewModelsDefault4(
+    private val extrasProducer: (() -> CreationExtras?)?,
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>
+) : () -> CreationExtras {
+
+    /**
+     * A non-null result from extrasProducer wins. A null result or no producer falls to the
+     * owner's defaults, then a_2.b.
+     */
+    override fun invoke() = extrasProducer?.invoke() ?: (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: a_2.b
+}

@@ -1,0 +1,14 @@
+package com.welderel.checkout.shipping.model
+
+import mb.b
+
+/**
+ * Each seller flag is nullable, so null is distinct from false.
+ */
+data class ExpressSameDayDeliverySeller(
+	val welderel: Boolean?,
+	val sodimac: Boolean?,
+	val solvelia: Boolean?,
+	@field:b("3P")
+	val marketPlace: Boolean?
+)

@@ -1,0 +1,182 @@
+package com.welderel.checkout.shipping.otherpersonpickup
+
+import android.view.View
+import com.welderel.base.recommendation.RecommendedProductView
+import com.welderel.base.views.reco.viewholder.addtocart.RecoAddToCartRenderer
+import com.welderel.checkout.cart.customcomponent.CartPopupDialog
+import com.welderel.checkout.databinding.FragmentOtherPersonPickupCcBinding
+import com.welderel.checkout.databinding.ViewExpandingMessageBinding
+import com.welderel.checkout.shipping.model.PromotionDescription
+import com.welderel.checkout.shipping.ui.ShippingDeliveryOptionsFragment
+import com.welderel.checkout.shipping.ui.customview.ExpandingMessageView
+import com.solvelia.helpcenter.data.model.Children
+import com.solvelia.order.model.OrderItem
+import com.solvelia.ui.productdescription.viewholder.CallbackDispatcher
+import breadcrumb.BreadcrumbSelectionHandler
+import cases.CasesAdapter
+import cases.NavigateToCaseDetail
+import app.home.model.SectionAdapter
+import app.helpcenter.nav.ChildItemAdapter
+import app.helpcenter.nav.ChildItemViewHolder
+import app.helpcenter.nav.ChildSelectAdapter
+import app.helpcenter.nav.ChildSelectViewHolder
+import app.helpcenter.nav.CaseAdapter
+import app.helpcenter.nav.CaseViewHolder
+import app.orders.navigation.BoundViewHolder
+import help.NavigateToCaseCreateAction
+import help.NavigateToHelpCategoriesAction
+import help.NavigateToHelpDetail
+import help.CategoriesAdapter2
+import helpcenter.items.CaseItem
+import breadcrumb.BreadcrumbAdapter
+import breadcrumb.BreadcrumbViewHolder
+import navigation.getEventChannel
+
+/**
+ * One listener shared by many screens. actionType picks the branch and decides the runtime types
+ * of target and payload. A mismatched pair throws ClassCastException only when the view is
+ * clicked.
+ */
+class ActionClickListener(
+    val actionType: Int,
+    val target: Any,
+    val payload: Any
+) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        // Any unlisted value, including a negative one, falls through to the breadcrumb branch.
+        when (actionType) {
+            0 -> {
+                OtherPersonPickupFragment.handleActionClick(
+                    target as FragmentOtherPersonPickupCcBinding,
+                    payload as OtherPersonPickupFragment,
+                    v
+                )
+            }
+            1 -> {
+                ShippingDeliveryOptionsFragment.showCloudflareErrorCallback(
+                    target as ShippingDeliveryOptionsFragment,
+                    payload as CartPopupDialog,
+                    v
+                )
+            }
+            2 -> {
+                ExpandingMessageView.onExpandClicked(
+                    target as ViewExpandingMessageBinding,
+                    payload as PromotionDescription,
+                    v
+                )
+            }
+            3 -> {
+                with(target as ChildItemAdapter) {
+                    // layoutPosition is read when the click happens, not at bind time, so the item
+                    // picked matches the row's current place in the list.
+                    listener(items[(payload as ChildItemViewHolder).layoutPosition])
+                }
+            }
+            4 -> {
+                with(target as CaseAdapter) {
+                    listener(items[(payload as CaseViewHolder).layoutPosition])
+                }
+            }
+            5 -> {
+                with(target as ChildSelectAdapter) {
+                    listener(items[(payload as ChildSelectViewHolder).layoutPosition])
+                }
+            }
+            6 -> {
+                with(target as CategoriesAdapter2) {
+                    val data = payload as Children
+                    fragment?.run {
+                        // Fallback used when the category key or name is null.
+                        val selectedCategory = ""
+                        val key = getCategoriesViewModel().parentCategory.key
+                        // Keys starting with "en-curso" always end handling here. They go to help
+                        // detail when an order item is present and are otherwise ignored.
+                        if (null != key && key.startsWith("en-curso")) {
+                            val childForm: OrderItem? = getCategoriesViewModel().orderItem
+                            if (null == childForm)
+                                // This return leaves onClick itself, so no later branch runs.
+                                return
+                            val selectedCategory1 = getCategoriesViewModel().parentCategory.key
+                            getEventChannel().dispatch(
+                                NavigateToHelpDetail(
+                                    data,
+                                    selectedCategory1 ?: selectedCategory,
+                                    getCategoriesViewModel().orderType,
+                                    childForm,
+                                    getCategoriesViewModel().orderIndex,
+                                    getCategoriesViewModel().orderCode,
+                                    getCategoriesViewModel().orderDate,
+                                    getCategoriesViewModel().orderState,
+                                    backPages
+                                )
+                            )
+                            return
+                        } else if ("YES".equals(data.formEnabled, ignoreCase = true)) {
+                            getEventChannel().dispatch(
+                                NavigateToCaseCreateAction(
+                                    getCategoriesViewModel().orderIndex,
+                                    data,
+                                    getCategoriesViewModel().orderItem,
+                                    backPages,
+                                    getCategoriesViewModel().analyticsKeyCategory,
+                                    getCategoriesViewModel().parentCategory.key ?: selectedCategory,
+                                    getCategoriesViewModel().orderType,
+                                    getCategoriesViewModel().orderCode,
+                                    getCategoriesViewModel().orderDate,
+                                    getCategoriesViewModel().orderState
+                                )
+                            )
+                            return
+                        } else if (!data.children.isNullOrEmpty()) {
+                            getEventChannel().dispatch(
+                                NavigateToHelpCategoriesAction(
+                                    data.name.toString(),
+                                    data,
+                                    data.name ?: selectedCategory,
+                                    backPages
+                                )
+                            )
+                        }
+                    }
+                }
+            }
+            7 -> {
+                with(target as CasesAdapter) {
+                    val data = payload as CaseItem
+                    // With no fragment attached, nothing is dispatched.
+                    fragment?.run {
+
+                        getEventChannel().dispatch(NavigateToCaseDetail(data.data))
+                    }
+                }
+            }
+            8 -> {
+                // owner must be a CallbackDispatcher here, or the cast throws.
+                with(target as SectionAdapter) {
+                    (owner as CallbackDispatcher).invoke(items[(payload as BoundViewHolder).layoutPosition])
+                }
+            }
+            // The cast to Function1 is unchecked because of type erasure. A wrong function type
+            // fails only when it is invoked.
+            9 -> RecoAddToCartRenderer.dispatchAddToCartClick(
+                target as Function1<Any, Unit>,
+                payload as RecommendedProductView,
+                v
+            )
+            else -> {
+                with(target as BreadcrumbAdapter) {
+                    // Breadcrumb indices are reversed. With 5 items, the holder at position 0
+                    // reports 4 and the last holder reports 0. A null injector ignores the click.
+                    injector?.run {
+                        (this as BreadcrumbSelectionHandler).onBreadcrumbSelected(
+                            (items.size - 1) -
+                                    (payload as BreadcrumbViewHolder).layoutPosition
+                        )
+                    }
+                }
+            }
+        }
+    }
+}

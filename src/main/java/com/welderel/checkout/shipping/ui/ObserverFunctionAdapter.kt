@@ -1,0 +1,26 @@
+package com.welderel.checkout.shipping.ui
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+internal class ObserverFunctionAdapter(
+    private val `function`: Function1<Any?, Unit>
+) : Observer<Any?>, FunctionAdapter {
+    public override val functionDelegate: Function<*> = function
+
+    public override fun onChanged(value: Any?) {
+        function(value)
+    }
+
+    /**
+     * Equality and hash follow the wrapped function, so two adapters around one function count as
+     * the same observer.
+     */
+    public override fun equals(other: Any?): Boolean {
+        return if (other is Observer<*> &&
+            other is FunctionAdapter
+        ) this.functionDelegate == other.functionDelegate else false
+    }
+
+    public override fun hashCode(): Int = functionDelegate.hashCode()
+}

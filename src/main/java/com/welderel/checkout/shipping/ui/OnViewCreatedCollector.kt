@@ -1,0 +1,34 @@
+package com.welderel.checkout.shipping.ui
+
+import core.mobile.common.orFalse
+import flow.FlowCollector
+
+internal class OnViewCreatedCollector(private val fragment: ShippingDeliveryOptionsFragment) :
+    FlowCollector<Boolean> {
+    override suspend fun emit(`value`: Boolean) {
+        // False emissions are ignored.
+        if (value) {
+            if (fragment.deliveryOptionsViewModel.shouldNavigateToOtherPersonPickup) {
+                if (fragment.deliveryOptionsViewModel.isFromOnePage()) {
+                    fragment.onCcOtherPersonPickupClicked(fragment.deliveryOptionsViewModel.getOnePageDeliveryOption()) {}
+                    // Resetting these keeps a later true emission from opening the pickup screen
+                    // again.
+                    fragment.deliveryOptionsViewModel.shouldNavigateToOtherPersonPickup = false
+                    fragment.deliveryOptionsViewModel.updateIsDataLoadedState(false)
+                }
+            }
+
+            // The two one-page flags are checked independently, so both can act in one emission.
+            if (fragment.arguments?.getBoolean("changeDateFromOnePage").orFalse()) {
+                fragment.onChangeSlotClicked(fragment.viewModel.getOnePageDeliveryOption())
+                // Removed once handled so repeated emissions do not repeat the action.
+                fragment.arguments?.remove("changeDateFromOnePage")
+            }
+
+            if (fragment.arguments?.getBoolean("changeAddressFromOnePage").orFalse()) {
+                fragment.navigateToAddress()
+                fragment.arguments?.remove("changeAddressFromOnePage")
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.welderel.checkout.shipping.ui
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Returns the fragment itself, so view models are scoped to this fragment.
+ */
+internal class ViewModelOwnerFragment(val fragment: Fragment) : Function0<Fragment> {
+
+    override operator fun invoke(): Fragment = fragment
+}

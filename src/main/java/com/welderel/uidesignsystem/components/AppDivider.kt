@@ -1,0 +1,42 @@
+package com.welderel.uidesignsystem.components
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import dagger.android.DaggerApplication
+import f9.ThemeFactory
+import h9.Injectable
+import h9.Injector
+
+class AppDivider @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : View(context, attrs, defStyleAttr), Injectable {
+
+    /**
+     * Must stay above init: property initializers run in textual order, so inject needs this built
+     * first.
+     */
+    private val injector = Injector(context)
+
+    init {
+        // Fills faThemeFactory; reading it before this throws
+        // UninitializedPropertyAccessException.
+        inject(this)
+        initThemeFactory()
+    }
+
+    lateinit var faThemeFactory: ThemeFactory
+
+    private fun initThemeFactory() {
+        faThemeFactory.getInjectableDynamicColor()
+    }
+
+    fun inject(instance: Any) {
+        injector.inject(instance)
+    }
+
+    override val application: DaggerApplication
+        get() = injector.application
+}

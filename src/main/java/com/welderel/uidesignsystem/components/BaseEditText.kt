@@ -1,0 +1,30 @@
+package com.welderel.uidesignsystem.components
+
+import android.content.Context
+import android.util.AttributeSet
+import android.util.TypedValue
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.core.content.ContextCompat
+import u8.Colors
+import u8.Drawables
+
+open class BaseEditText : AppCompatEditText {
+    /**
+     * Delegates with defStyle 0 so inflation from XML gets the same styling.
+     */
+    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
+    constructor(
+        context: Context,
+        attrs: AttributeSet?,
+        defStyle: Int
+    ) : super(context, attrs, defStyle) {
+        // Runs after super, so these colours, the background and the 14sp size replace values
+        // given in XML.
+        setTextColor(ContextCompat.getColor(this.context, Colors.editTextColor))
+        setHintTextColor(ContextCompat.getColor(this.context, Colors.editTextHintColor))
+        setBackgroundResource(Drawables.editTextBackground)
+
+        // default to normal
+        setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
+    }
+}

@@ -1,0 +1,32 @@
+package com.welderel.uidesignsystem.components
+
+import android.content.Context
+import android.util.AttributeSet
+import android.util.TypedValue
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.core.content.ContextCompat
+import j9.FontProvider
+import u8.Colors
+import u8.Drawables
+
+/**
+ * These setters run after the superclass has read XML attributes, so the colours, background,
+ * typeface and 14sp size replace any given in layout or style.
+ */
+class EditTextLatoRegular(
+    context: Context,
+    attrs: AttributeSet?,
+    defStyleAttr: Int
+) :
+    AppCompatEditText(context, attrs, defStyleAttr) {
+
+    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
+
+    init {
+        setTextColor(ContextCompat.getColor(this.context, Colors.editTextColor))
+        setHintTextColor(ContextCompat.getColor(this.context, Colors.editTextHintColor))
+        setBackgroundResource(Drawables.editTextBackground)
+        typeface = FontProvider.regular(this.context)
+        setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
+    }
+}

@@ -1,0 +1,38 @@
+package com.welderel.uidesignsystem.components
+
+import android.content.Context
+import android.util.AttributeSet
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import dagger.android.DaggerApplication
+import f9.ThemeFactory
+import h9.Injectable
+import h9.Injector
+
+class FABottomNavigationView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) :
+    BottomNavigationView(context, attrs, defStyleAttr),
+    Injectable {
+
+    private val injector = Injector(context)
+
+    lateinit var faThemeFactory: ThemeFactory
+
+    /**
+     * inject fills faThemeFactory, so it must come before initFaTheme. Reading the lateinit
+     * property first would throw UninitializedPropertyAccessException.
+     */
+    init {
+        inject(this)
+        initFaTheme()
+    }
+
+    private fun initFaTheme() {
+        faThemeFactory.injectTheme(context, this)
+    }
+
+    override fun inject(instance: Any) = injector.inject(instance)
+    override fun getApplication(): DaggerApplication = injector.getApplication()
+}

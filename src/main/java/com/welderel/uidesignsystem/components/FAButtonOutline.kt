@@ -1,0 +1,74 @@
+package com.welderel.uidesignsystem.components
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.util.AttributeSet
+import android.util.TypedValue
+import android.view.Gravity
+import androidx.appcompat.widget.AppCompatButton
+import com.bumptech.glide.d_2
+import com.welderel.uidesignsystem.R
+import compat.ColorResolver
+import app.injection5.AppInjector
+import javax.inject.Inject
+import styleables.FaStyleable
+import app.theme.FaThemeMode
+import app.theme.StoreThemeResolver
+import types.BaseDataBindingBottomSheet
+
+/**
+ * Outline button styled with the OUTLINE attributes of the FaThemeMode.NONE theme.
+ */
+@SuppressLint("AppCompatCustomView")
+class FAButtonOutline @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : AppCompatButton(context, attrs) {
+    @Inject
+    lateinit var faThemeFactory: StoreThemeResolver
+
+    init {
+        // Must run before faThemeFactory, a lateinit, is used below.
+        AppInjector(context).inject(this)
+        attrs?.let {
+            val typedArray = context.obtainStyledAttributes(it, FaStyleable.buttonOutline)
+            val faThemeAttributes = faThemeFactory.createStoreHelper(selectedStore = FaThemeMode.NONE).getOutlineAttribute(BaseDataBindingBottomSheet.OUTLINE)
+            val typeFace = when (typedArray.getInt(0, 0)) {
+                0 -> d_2.c(context) // default
+                1 -> d_2.a(context)
+                2 -> d_2.b(context)
+                else -> d_2.c(context) //default
+            }
+
+            typeface = typeFace
+            // Index 2 is read as a raw color int, with resolved color_DAD9D9 as the default.
+            this.setTextColor(typedArray.getInt(2, ColorResolver.getColor(context, R.color.color_DAD9D9)))
+            stateListAnimator = null
+            context.resources?.getDimensionPixelSize(R.dimen.height_48)?.let {
+                minHeight = it
+            }
+            gravity = Gravity.CENTER
+            isAllCaps = false
+            isClickable = true
+            setBackgroundResource(faThemeAttributes.backgroundSelector)
+            this.setTextSize(
+                TypedValue.COMPLEX_UNIT_SP, when (typedArray.getInt(1, 0)) {
+                    1 -> {
+                        12F
+                    }
+                    2 -> {
+                        14F
+                    }
+                    3 -> {
+                        16F
+                    }
+                    else -> {
+                        faThemeAttributes.defaultTextSize
+                    }
+                }
+            )
+            // Recycled only after every attribute is read.
+            typedArray.recycle()
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.welderel.uidesignsystem.components
+
+import android.content.Context
+import android.util.AttributeSet
+import android.util.TypedValue
+import androidx.appcompat.widget.AppCompatEditText
+import app.injection5.AppInjector
+import app.theme.FaThemeMode
+import app.theme.StoreThemeResolver
+import com.bumptech.glide.d_2
+import com.welderel.uidesignsystem.R
+import contentcompat.ColorResolver
+
+class FAEditText @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null) :
+    AppCompatEditText(context, attributeSet) {
+
+    lateinit var faThemeFactory: StoreThemeResolver
+
+    init {
+        AppInjector(context).inject(this)
+        // Without attributes, as when built in code, none of this styling runs: no typeface, size,
+        // colors, min height or themed background.
+        attributeSet?.let {
+            context.obtainStyledAttributes(it, R.styleable.FAEditText).apply {
+                setTypeface(
+                    when (getInt(R.styleable.FAEditText_fa_edit_text_font_style, 0)) {
+                        1 -> d_2.a(context)
+                        2 -> d_2.b(context)
+                        else -> d_2.c(context)
+                    }
+                )
+                // Size index 0, 1 or 2 maps to 12, 14 or 16 sp. An unset or unknown index falls
+                // back to 14 sp.
+                setTextSize(
+                    TypedValue.COMPLEX_UNIT_SP, when (getInt(R.styleable.FAEditText_fa_edit_text_size, -1)) {
+                        0 -> 12f
+                        1 -> 14f
+                        2 -> 16f
+                        else -> 14f
+                    }
+                )
+                context.resources?.apply {
+                    minHeight = getDimensionPixelSize(R.dimen.input_min_height)
+                }
+                setTextColor(ColorResolver.getColor(context, R.color.fa_black_b4))
+                setHintTextColor(ColorResolver.getColor(context, R.color.fa_dark_grey_3c))
+                val bg = faThemeFactory.createStoreHelper(FaThemeMode.NONE).getEditTextStyle().let {
+                    ColorResolver.getDrawable(context, it.backgroundRes)
+                }
+                (getDrawable(R.styleable.FAEditText_fa_edit_text_bg) ?: bg)?.let { background = it }
+                // Recycle only after the last attribute read.
+                recycle()
+            }
+        }
+    }
+}

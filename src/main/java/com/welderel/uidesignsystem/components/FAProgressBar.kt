@@ -1,0 +1,51 @@
+package com.welderel.uidesignsystem.components
+
+import android.content.Context
+import android.content.res.ColorStateList
+import android.util.AttributeSet
+import android.widget.ProgressBar
+import app.injection5.AppInjector
+import app.theme.FaThemeMode
+import app.theme.StoreThemeResolver
+import app.ui2.ProgressStyle
+import com.welderel.uidesignsystem.R
+import contentcompat.ColorResolver
+
+class FAProgressBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    ProgressBar(context, attrs) {
+
+    lateinit var faThemeFactory: StoreThemeResolver
+
+    init {
+        AppInjector(context).inject(this)
+        attrs?.let {
+            val styledAttributes =
+                context.obtainStyledAttributes(it, R.styleable.FAProgressBar)
+            // An unset attribute reads as index 0. An out-of-range index falls back to CIRCLE
+            // instead of throwing.
+            val progressStyle = ProgressStyle.values().getOrElse(
+                styledAttributes.getInt(R.styleable.FAProgressBar_fa_progress_style, 0)
+            ) { ProgressStyle.CIRCLE }
+            when (progressStyle) {
+                ProgressStyle.CIRCLE -> {
+                    indeterminateTintList = faThemeFactory.createStoreHelper(FaThemeMode.NONE)
+                        .getProgressTintColor().let { ColorStateList.valueOf(it) }
+                }
+                ProgressStyle.BAR -> {
+                    val progressBarBg =
+                        faThemeFactory.createStoreHelper(FaThemeMode.NONE).getProgressBarDrawable()
+                            .let { ColorResolver.getDrawable(context, it) }
+                    // If the theme drawable resolves to null, the bar keeps its default
+                    // indeterminate setup.
+                    progressBarBg?.let {
+                        // Progress is then measured against 100, so progress 40 fills 40% of the
+                        // bar.
+                        max = 100
+                        isIndeterminate = false
+                        progressDrawable = it
+                    }
+                }
+            }
+        }
+    }
+}

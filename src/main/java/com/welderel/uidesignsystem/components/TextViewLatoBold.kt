@@ -1,0 +1,14 @@
+package com.welderel.uidesignsystem.components
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatTextView
+import com.bumptech.glide.d_2
+
+class TextViewLatoBold(context: Context, attributeSet: AttributeSet?) : AppCompatTextView(context, attributeSet, 0) {
+
+    init {
+        // Runs after the superclass constructor, replacing any typeface set from XML attributes.
+        typeface = d_2.a(context)
+    }
+}

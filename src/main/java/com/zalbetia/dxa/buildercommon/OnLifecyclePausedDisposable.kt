@@ -1,0 +1,24 @@
+package com.zalbetia.dxa.buildercommon
+
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+
+/**
+ * Disposable that removes the lifecycle observer.
+ *
+ * @property lifecycleOwner [LifecycleOwner] of the composable.
+ * @property observer Observer for [lifecycleOwner].
+ */
+internal class OnLifecyclePausedDisposable(
+    private val lifecycleOwner: LifecycleOwner,
+    private val observer: LifecycleEventObserver
+) : DisposableEffectResult {
+    /**
+     * Without this, the observer stays registered and the callback keeps firing on pauses after
+     * the composable is gone.
+     */
+    override fun dispose() {
+        lifecycleOwner.lifecycle.removeObserver(observer)
+    }
+}

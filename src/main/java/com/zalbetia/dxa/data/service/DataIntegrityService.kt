@@ -1,0 +1,8 @@
+package com.zalbetia.dxa.data.service
+
+internal interface DataIntegrityService {
+    /**
+     * Deletes deprecated files and expired recordings; failures are logged, not thrown.
+     */
+    suspend fun cleanJunkFiles()
+}

@@ -1,0 +1,31 @@
+package core.mobile.address.model.apirequest
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Moshi generates this class's adapter. stateCode and municipalCode must always be supplied and
+ * non-null; any field left out keeps its default, so isShippingAddress stays true.
+ */
+@JsonClass(generateAdapter = true)
+data class ApiSaveAddress(
+    val addressLine1: String?,
+    val countryName: String?,
+    val stateName: String?,
+    val cityName: String? = null,
+    val addressName: String? = null,
+    val latitude: String? = null,
+    val longitude: String? = null,
+    val municipalName: String? = null,
+    val addressLine2: String? = null,
+    val postCode: String? = null,
+    val addressLine3: String? = null,
+    val fax: Fax? = null,
+    val recipientName: Recipient? = null,
+    val phoneNumber: PhoneNumber? = null,
+    val isShippingAddress: Boolean=true,
+    val stateCode: String,
+    val municipalCode: String,
+    val cityCode: String? = null,
+    val countryCode: String? = null,
+    val customInfo: List<Any?>? = listOf(DefaultCoordinateCustomInfo.hasDefaultCoordinatesInfo)
+)

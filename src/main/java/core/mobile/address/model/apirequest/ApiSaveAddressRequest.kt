@@ -1,0 +1,11 @@
+package core.mobile.address.model.apirequest
+
+import moshi.JsonClass
+
+/**
+ * Request body wrapper; data is required and non-null.
+ */
+@JsonClass(generateAdapter = true)
+data class ApiSaveAddressRequest(
+    val data: Data,
+)

@@ -1,0 +1,12 @@
+package core.mobile.address.model.apirequest
+
+import moshi.JsonClass
+
+/**
+ * Both fields default to null, so {} parses to CustomInfo(null, null).
+ */
+@JsonClass(generateAdapter = true)
+data class CustomInfo(
+    val name: String? = null,
+    val value: String? = null,
+)

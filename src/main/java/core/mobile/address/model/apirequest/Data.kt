@@ -1,0 +1,11 @@
+package core.mobile.address.model.apirequest
+
+import moshi.JsonClass
+
+/**
+ * Holds the address to save; address is required and non-null.
+ */
+@JsonClass(generateAdapter = true)
+data class Data(
+    val address: ApiSaveAddress,
+)

@@ -1,0 +1,9 @@
+package core.mobile.address.model.apirequest
+
+import moshi.JsonClass
+
+/**
+ * Same fields as Fax, but countryCode comes before number positionally.
+ */
+@JsonClass(generateAdapter = true)
+data class PhoneNumber(val countryCode: String?, val number: String?, val isVerified: Boolean? = null, val availability: String? = null, val type: String? = null)

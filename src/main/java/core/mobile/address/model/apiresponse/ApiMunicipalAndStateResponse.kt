@@ -1,0 +1,11 @@
+package core.mobile.address.model.apiresponse
+
+import uc.JsonClass
+
+/**
+ * Either value of data, including null, comes straight from the adapter.
+ */
+@JsonClass(generateAdapter = true)
+data class ApiMunicipalAndStateResponse(
+    val data: MunicipalData?
+)

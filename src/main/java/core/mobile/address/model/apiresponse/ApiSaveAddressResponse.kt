@@ -1,0 +1,11 @@
+package core.mobile.address.model.apiresponse
+
+import uc.JsonClass
+
+/**
+ * Data is null whenever the "data" key is missing from the JSON.
+ */
+@JsonClass(generateAdapter = true)
+data class ApiSaveAddressResponse(
+    val data: SaveAddressData?
+)

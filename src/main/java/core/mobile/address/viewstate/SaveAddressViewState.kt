@@ -1,0 +1,6 @@
+package core.mobile.address.viewstate
+
+/**
+ * Marker type with no members; FASaveAddressViewState implements it.
+ */
+interface SaveAddressViewState

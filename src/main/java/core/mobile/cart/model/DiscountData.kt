@@ -1,0 +1,17 @@
+package core.mobile.cart.model
+
+data class DiscountData(val count: Int,
+                        val discountAmount: String,
+                        val discounts: List<Discount>) {
+
+    companion object {
+        /**
+         * discountAmount is display text, so zero discounts still shows a label.
+         */
+        val EMPTY = DiscountData(
+                count = 0,
+                discountAmount = "Gratis",
+                discounts = emptyList()
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package core.mobile.cart.model.apirequest
+
+import moshi.JsonClass
+
+/**
+ * The list is required; a missing or null cartLineIds makes parsing fail.
+ */
+@JsonClass(generateAdapter = true)
+data class CartLineId(
+    val cartLineIds: List<String>
+)

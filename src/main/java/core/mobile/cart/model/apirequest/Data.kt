@@ -1,0 +1,13 @@
+package core.mobile.cart.model.apirequest
+
+import moshi.Json
+import moshi.JsonClass
+
+/**
+ * Serialized under the JSON key "list", not under the property name.
+ */
+@JsonClass(generateAdapter = true)
+data class Data(
+    @Json(name = "list")
+    val saveLaterList: SaveLaterList
+)

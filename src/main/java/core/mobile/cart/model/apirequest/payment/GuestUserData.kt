@@ -1,0 +1,11 @@
+package core.mobile.cart.model.apirequest.payment
+
+import uc.JsonClass
+
+/**
+ * user is required: the adapter rejects JSON where it is missing or null.
+ */
+@JsonClass(generateAdapter = true)
+data class GuestUserData(
+    val user : User
+)

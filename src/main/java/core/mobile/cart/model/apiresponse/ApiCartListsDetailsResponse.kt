@@ -1,0 +1,11 @@
+package core.mobile.cart.model.apiresponse
+
+import uc.JsonClass
+
+/**
+ * The adapter rejects a missing or null "data", so data is never null.
+ */
+@JsonClass(generateAdapter = true)
+data class ApiCartListsDetailsResponse(
+    val data: ApiListDetailsResponseData
+)

@@ -1,0 +1,9 @@
+package core.mobile.cart.model.apiresponse
+
+import gc.JsonClass
+
+/**
+ * Because data is nullable, a response without it still parses.
+ */
+@JsonClass(generateAdapter = true)
+data class ApiCouponCartResponse(val data: CouponData?)

@@ -1,0 +1,11 @@
+package core.mobile.cart.model.apiresponse
+
+import moshi.JsonClass
+
+/**
+ * Moshi generates an adapter for this type. The lists field must be present and must not be null.
+ */
+@JsonClass(generateAdapter = true)
+data class ApiListDetailsResponseData(
+    val lists: List<ApiListDetailsResponseDataList>
+)

@@ -1,0 +1,14 @@
+package core.mobile.cart.model.apiresponse
+
+import uc.JsonClass
+
+/**
+ * Every field is nullable, so an absent or null JSON key leaves that field null.
+ */
+@JsonClass(generateAdapter = true)
+data class SellerFreeShipping(
+    val remainingAmount: Double?,
+    val progressivePercentage: Int?,
+    val currency: String?,
+    val thresholdType: String?
+)

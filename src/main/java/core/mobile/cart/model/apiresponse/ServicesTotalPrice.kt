@@ -1,0 +1,13 @@
+package core.mobile.cart.model.apiresponse
+
+import uc.JsonClass
+
+/**
+ * Every field is nullable, so a response missing any of them still decodes.
+ */
+@JsonClass(generateAdapter = true)
+data class ServicesTotalPrice(
+    val currency: String?,
+    val centAmount: Double?,
+    val fraction: Double?
+)

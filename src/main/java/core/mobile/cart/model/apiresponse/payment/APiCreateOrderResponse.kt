@@ -1,0 +1,26 @@
+package core.mobile.cart.model.apiresponse.payment
+
+import core.mobile.order.model.ApiOrderConfirmationResponse
+import uc.q_2
+
+/**
+ * Every field is nullable, so a response missing any key still builds; callers must check each
+ * value.
+ */
+@q_2(generateAdapter = true)
+data class APiCreateOrderResponse(
+    val data: ApiOrderData?
+) {
+    @q_2(generateAdapter = true)
+    data class ApiOrderData(
+        val orderNumber: String?,
+        val faOrderNumber: String?,
+        val cartId: String?,
+        val order: ApiOrderConfirmationResponse?,
+        val redirectUrl: String?,
+        val fraudValidationGuid: String?,
+        val authenticationTransactionId: String?,
+        val paReq: String?,
+        val deliveryGroupsCount: Int?
+    )
+}

@@ -1,0 +1,12 @@
+package core.mobile.cart.model.apiresponse.payment
+
+import uc.JsonClass
+
+/**
+ * Both ids are nullable, so an empty object parses with both null.
+ */
+@JsonClass(generateAdapter = true)
+data class ApiFallBackOptions(
+    val paymentOptionId: String?,
+    val paymentMethodId: String?,
+)

@@ -1,0 +1,56 @@
+package core.mobile.cart.model.apiresponse.payment
+
+import util.StringBuilderAppender
+import json.JsonAdapter
+import json.JsonMoshi
+import json.JsonReaderBase
+import json.JsonReaderOptions
+import json.JsonWriterBase
+
+internal class ServipagDataJsonAdapter(moshi: JsonMoshi) : JsonAdapter<ServipagData>() {
+    /**
+     * With a single name, selectName can only return 0 or -1.
+     */
+    private val options: JsonReaderOptions = JsonReaderOptions.of("collectionTime")
+
+    private val nullableCollectionTimeAdapter: JsonAdapter<CollectionTime?> =
+        StringBuilderAppender.adapter(moshi, CollectionTime::class.java, "collectionTime", "adapter(...)")
+
+    override fun toJson(writer: JsonWriterBase, value: ServipagData?) {
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("collectionTime")
+        nullableCollectionTimeAdapter.toJson(writer, value.collectionTime)
+        writer.endObject()
+    }
+
+    /**
+     * The capacity is 34: 21 for "GeneratedJsonAdapter(", 12 for "ServipagData" and 1 for ')'.
+     */
+    override fun toString(): String = buildString(34) {
+            append("GeneratedJsonAdapter(").append("ServipagData").append(')')
+        }
+
+    override fun fromJson(reader: JsonReaderBase): ServipagData {
+        var collectionTime: CollectionTime? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                -1 -> {
+                    // Any other key is skipped along with its value. An absent collectionTime
+                    // gives null.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+
+                0 -> collectionTime = nullableCollectionTimeAdapter.fromJson(reader)
+            }
+        }
+        reader.endObject()
+        return ServipagData(
+            collectionTime = collectionTime,
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package core.mobile.migrate.api
+
+import Pl.z_2
+
+import core.mobile.migrate.model.MigrateUserRequest
+import core.mobile.migrate.model.MigrateUserSuccessResponse
+import core.mobile.session.api.CatalystAuthBackend
+
+internal class MigrateUserApiCall(
+    private val catalystAuthBackend: CatalystAuthBackend
+) : MigrateUserApi {
+    /**
+     * Passes both arguments unchanged to the auth backend, with no validation, retry or mapping
+     * added.
+     */
+    override fun migrateUser(url: String, migrateUserRequest: MigrateUserRequest): z_2<MigrateUserSuccessResponse> {
+        return catalystAuthBackend.migrateUser(url, migrateUserRequest)
+    }
+}

@@ -1,0 +1,23 @@
+package core.mobile.order.api
+
+import helpers.StringBuilderAppender
+import Pl.n_2
+import core.mobile.common.ErrorConverterFactory
+import core.mobile.common.ResponseState
+import core.mobile.common.rx.SchedulingStrategyFactory
+import core.mobile.order.viewstate.AssociateOrderViewState
+import core.mobile.order.viewstateconverter.FAAssociateOrderViewStateConverter
+
+class OrderConfirmationRepository(private val fetcher: OrderConfirmationFetcher,
+                                  private val associateOrderViewStateConverter: FAAssociateOrderViewStateConverter,
+                                  private val schedulingStrategyFactory: SchedulingStrategyFactory,
+                                  private val errorConverterFactory: ErrorConverterFactory) {
+
+    fun associateOrder(url: String, headerMap: Map<String,String> = emptyMap()): n_2<ResponseState<AssociateOrderViewState>> {
+        // Loading is emitted first on subscribe, ahead of any fetch result. The error transformer
+        // is composed after startWith, so it covers the whole stream.
+        val observable = fetcher.fetchAssociateOrder(url, headerMap).e(associateOrderViewStateConverter).j().startWith(ResponseState.Loading).compose(errorConverterFactory.create())
+        // The scheduling strategy is applied last, to the finished chain.
+        return StringBuilderAppender.applySchedulingStrategy(schedulingStrategyFactory, observable, "compose(...)")
+    }
+}

@@ -1,0 +1,11 @@
+package core.mobile.order.model
+
+import moshi.JsonClass
+
+/**
+ * Holds only a description string, which may be null.
+ */
+@JsonClass(generateAdapter = true)
+public data class Date(
+    public val description: String?,
+)

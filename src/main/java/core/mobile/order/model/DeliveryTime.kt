@@ -1,0 +1,3 @@
+package core.mobile.order.model
+
+enum class DeliveryTime { duringDay }

@@ -1,0 +1,14 @@
+package core.mobile.order.model
+
+import json.JsonClassMarker
+
+/**
+ * Every property is nullable, so an empty JSON object decodes to a recipient with all fields null.
+ */
+@JsonClassMarker(generateAdapter = true)
+data class OrderRecipient(
+    val recipientIdentityDocument: RecipientIdentityDocument?,
+    val recipientName: RecipientName?,
+    val recipientPhoneNumber: RecipientPhoneNumber?,
+    val recipientType: String?
+)

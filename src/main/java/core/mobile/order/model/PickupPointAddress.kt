@@ -1,0 +1,19 @@
+package core.mobile.order.model
+
+import uc.JsonClassMarker
+
+/**
+ * Every field is nullable, and latitude and longitude are kept as strings.
+ */
+@JsonClassMarker(generateAdapter = true)
+data class PickupPointAddress(
+    val addressLine1: String?,
+    val addressLine2: String?,
+    val addressLine3: String?,
+    val city: String?,
+    val country: String?,
+    val latitude: String?,
+    val longitude: String?,
+    val municipal: String?,
+    val state: String?
+)

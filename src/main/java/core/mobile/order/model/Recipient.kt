@@ -1,0 +1,14 @@
+package core.mobile.order.model
+
+import moshi.JsonClass
+
+@JsonClass(
+    generateAdapter = true,
+)
+/**
+ * Both properties are nullable, so a partial or empty object still decodes.
+ */
+data class Recipient(
+    val email: String?,
+    val name: NameX?,
+)

@@ -1,0 +1,12 @@
+package core.mobile.order.model
+
+import moshi.JsonClass
+
+/**
+ * Both parts are nullable, so absent or null keys parse as null.
+ */
+@JsonClass(generateAdapter = true)
+data class RecipientPhoneNumber(
+    val countryCode: String?,
+    val number: String?,
+)

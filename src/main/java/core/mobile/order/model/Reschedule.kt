@@ -1,0 +1,13 @@
+package core.mobile.order.model
+
+import moshi.JsonClass
+
+/**
+ * An absent isRescheduled stays null, not false; dates stay unparsed strings.
+ */
+@JsonClass(generateAdapter = true)
+data class Reschedule(
+    val isRescheduled: Boolean?,
+    val rescheduleDate: String?,
+    val rescheduleLimit: String?,
+)

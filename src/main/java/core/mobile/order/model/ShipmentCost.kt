@@ -1,0 +1,13 @@
+package core.mobile.order.model
+
+import moshi.JsonClass
+
+/**
+ * Absent or null centAmount or fraction fails parsing; only currency may be null.
+ */
+@JsonClass(generateAdapter = true)
+data class ShipmentCost(
+    val centAmount: Int,
+    val currency: String?,
+    val fraction: Int
+)

@@ -1,0 +1,108 @@
+package core.mobile.order.model
+
+import com.squareup.moshi.h_2
+import com.squareup.moshi.m_2
+import com.squareup.moshi.t_2
+import com.squareup.moshi.w_2
+
+import java.lang.reflect.Constructor
+
+import xm.c_2
+
+internal class TotalElementJsonAdapter(
+  moshi: w_2
+) : h_2<TotalElement>() {
+  /**
+   * Position in this list is the index the when branches below match: 0 type, 1 total, 2
+   * description.
+   */
+  private val options: m_2.b_2 = m_2.b_2.a("type",
+      "total", "description")
+
+  private val nullableStringAdapter: h_2<String?> = moshi.f(String::class.java, emptySet(),
+      "type")
+
+  private val nullablePriceClassAdapter: h_2<PriceClass?> =
+      moshi.f(PriceClass::class.java, emptySet(), "total")
+
+  @Volatile
+  private var constructorRef: Constructor<TotalElement>? = null
+
+  /**
+   * Capacity 34 is the exact length: 21 for "GeneratedJsonAdapter(", 12 for "TotalElement", 1 for
+   * ')'.
+   */
+  override fun toString(): String = buildString(34) {
+      append("GeneratedJsonAdapter(").append("TotalElement").append(')')
+  }
+
+  public override fun fromJson(reader: m_2): TotalElement {
+    var type: String? = null
+    var total: PriceClass? = null
+    var description: String? = null
+    reader.b()
+    // Each property read clears its bit; remaining set bits mark properties left to their defaults
+    var mask0 = -1
+    while (reader.m()) {
+      when (reader.s0(options)) {
+        -1 -> {
+          reader.Q0()
+          reader.U0()
+        }
+        0 -> {
+          type = nullableStringAdapter.fromJson(reader)
+          mask0 = mask0 and 1.inv()
+        }
+        1 -> {
+          total = nullablePriceClassAdapter.fromJson(reader)
+          mask0 = mask0 and 2.inv()
+        }
+        2 -> {
+          description = nullableStringAdapter.fromJson(reader)
+          mask0 = mask0 and 4.inv()
+        }
+      }
+    }
+    reader.f()
+    // Equal only when all three low bits are cleared, meaning every property was read, so the
+    // plain constructor is enough.
+    if (mask0 == 0xFFFFFFF8.toInt()) {
+      return TotalElement(
+        type = type,
+        total = total,
+        description = description
+      )
+    } else {
+      // Each property whose bit is still set gets its declared default; reading only "total"
+      // leaves mask0 = 0xFFFFFFFD, so type and description take defaults. The lookup is cached,
+      // and a concurrent double lookup just stores the same constructor.
+      val localConstructor: Constructor<TotalElement> =
+          this.constructorRef ?:
+              TotalElement::class.java.getDeclaredConstructor(String::class.java,
+              PriceClass::class.java, String::class.java, Int::class.javaPrimitiveType, c_2.c).also {
+                  this.constructorRef = it
+          }
+      return localConstructor.newInstance(
+          type,
+          total,
+          description,
+          mask0,
+          null
+      )
+    }
+  }
+
+  public override fun toJson(writer: t_2, value_: TotalElement?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.b()
+    writer.H("type")
+    nullableStringAdapter.toJson(writer, value_.type)
+    writer.H("total")
+    nullablePriceClassAdapter.toJson(writer, value_.total)
+    writer.H("description")
+    nullableStringAdapter.toJson(writer, value_.description)
+    writer.g()
+  }
+}

@@ -1,0 +1,14 @@
+package core.mobile.order.model
+
+import moshi.JsonClass
+
+/**
+ * Moshi looks up TotalXXJsonAdapter in this package; renaming either breaks that.
+ */
+@JsonClass(generateAdapter = true)
+data class TotalXX(
+  val centAmount: Double?,
+  val currency: String?,
+  val fraction: Double?,
+  val pointsUsed: Long?
+  )

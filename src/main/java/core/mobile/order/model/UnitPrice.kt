@@ -1,0 +1,13 @@
+package core.mobile.order.model
+
+import moshi.JsonClass
+
+/**
+ * Moshi looks up UnitPriceJsonAdapter in this package; renaming either breaks that.
+ */
+@JsonClass(generateAdapter = true)
+data class UnitPrice(
+  val centAmount: Int?,
+  val currency: String?,
+  val fraction: Int?
+  )

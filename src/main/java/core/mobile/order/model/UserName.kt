@@ -1,0 +1,9 @@
+package core.mobile.order.model
+
+import uc.JsonClass
+
+/**
+ * Both fields are nullable, so a missing or null JSON key yields null.
+ */
+@JsonClass(generateAdapter = true)
+data class UserName(val firstName: String?, val lastName1: String?)

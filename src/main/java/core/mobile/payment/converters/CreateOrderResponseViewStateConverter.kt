@@ -1,0 +1,37 @@
+package core.mobile.payment.converters
+
+import app.functional.Mapper
+import core.mobile.cart.model.apiresponse.payment.APiCreateOrderResponse
+import core.mobile.common.ResponseState
+import core.mobile.common.orEmpty
+import core.mobile.order.viewstateconverter.FAOrderViewStateConverter
+import core.mobile.payment.viewstate.CreateOrderResponseViewState
+
+class CreateOrderResponseViewStateConverter(
+    private val fAOrderViewStateConverter: FAOrderViewStateConverter,
+) : Mapper<APiCreateOrderResponse, ResponseState<CreateOrderResponseViewState>> {
+
+    /**
+     * This always returns Success, even when data is null. Missing strings become "", so callers
+     * cannot tell an absent field from an empty one.
+     */
+    override fun apply(response: APiCreateOrderResponse): ResponseState<CreateOrderResponseViewState> {
+        with(response) {
+            return ResponseState.Success(
+                CreateOrderResponseViewState(
+                    orderNumber = data?.orderNumber ?: "",
+                    faOrderNumber = data?.faOrderNumber ?: "",
+                    cartId = data?.cartId ?: "",
+                    order = fAOrderViewStateConverter.convert(data?.order),
+                    redirectUrl = data?.redirectUrl ?: "",
+                    fraudValidationGuid = data?.fraudValidationGuid ?: "",
+                    authenticationTransactionId = data?.authenticationTransactionId ?: "",
+                    requestCard = data?.paReq ?: "",
+                    status = data?.order?.fraudResults?.status ?: "",
+                    deliveryGroupsCount = data?.deliveryGroupsCount.orEmpty()
+                )
+            )
+        }
+    }
+
+}

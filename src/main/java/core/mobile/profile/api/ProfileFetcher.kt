@@ -1,0 +1,23 @@
+package core.mobile.profile.api
+
+import reactive.Completable
+import reactive.Observable
+import core.mobile.profile.model.UserProfile
+
+/**
+ * baseUrl is only the host prefix; implementations append the profile path.
+ */
+interface ProfileFetcher {
+
+    fun getUserProfile(
+        baseUrl: String,
+        headerMap: Map<String, String>
+    ): Observable<UserProfile>
+
+
+    fun editUserProfile(
+        baseUrl: String,
+        userProfile: UserProfile?,
+        headerMap: Map<String, String>
+    ): Completable
+}

@@ -1,0 +1,23 @@
+package core.mobile.profile.api
+
+import reactive.Completable
+import reactive.Observable
+import core.mobile.profile.model.UserProfile
+
+/**
+ * Same signatures as ProfileFetcher; baseUrl excludes the profile path here too.
+ */
+interface ProfileRepository {
+
+    fun getUserProfile(
+        baseUrl: String,
+        headerMap: Map<String, String>
+    ): Observable<UserProfile>
+
+
+    fun editUserProfile(
+        baseUrl: String,
+        userProfile: UserProfile?,
+        headerMap: Map<String, String>
+    ): Completable
+}

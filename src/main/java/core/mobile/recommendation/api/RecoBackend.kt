@@ -1,0 +1,19 @@
+package core.mobile.recommendation.api
+
+import core.mobile.recommendation.model.RecommendedProductApiResponse
+
+import io.reactivex.z_2
+
+import retrofit2.http.GET
+import retrofit2.http.HeaderMap
+import retrofit2.http.QueryMap
+import retrofit2.http.Url
+
+interface RecoBackend {
+    @GET
+    fun getRecommendedProducts(
+        @Url url: String,
+        @HeaderMap atgHeader: Map<String, String>,
+        @QueryMap map: Map<String, String>
+    ): z_2<RecommendedProductApiResponse>
+}

@@ -1,0 +1,1 @@
+package core.mobile.recommendation.converter

@@ -1,0 +1,11 @@
+package core.mobile.session.model
+
+import uc.JsonClass
+
+/**
+ * Nullable, so a missing or null available parses without error.
+ */
+@JsonClass(generateAdapter = true)
+data class ApiCatalystEmailResponse(
+    val available: Boolean?,
+)

@@ -1,0 +1,11 @@
+package core.mobile.session.model
+
+import moshi.JsonClass
+
+/**
+ * legalText is nullable with no default, so a missing key yields null.
+ */
+@JsonClass(generateAdapter = true)
+data class CatalystConsentLegalText(
+    val legalText: String?,
+)

@@ -1,0 +1,13 @@
+package core.mobile.session.model
+
+import uc.JsonClass
+
+/**
+ * Both fields are nullable with no defaults, so an absent key and an explicit null give the same
+ * object.
+ */
+@JsonClass(generateAdapter = true)
+data class ConsentMetadata(
+    val hasMandatory: Boolean?,
+    val hasOptional: Optional?
+)

@@ -1,0 +1,11 @@
+package core.mobile.session.model
+
+import uc.JsonClass
+
+@JsonClass(
+    generateAdapter = true
+)
+/**
+ * An empty JSON object decodes to a null consumerSessionId.
+ */
+public data class CreateOrderBodyData(public val consumerSessionId: String? = null)

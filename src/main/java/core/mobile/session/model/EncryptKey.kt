@@ -1,0 +1,17 @@
+package core.mobile.session.model
+
+import uc.JsonClass
+
+/**
+ * All fields are nullable with no defaults, so members absent from the JSON become null.
+ */
+@JsonClass(generateAdapter = true)
+internal data class EncryptKey(
+    val kid: String?,
+    val alg: String?,
+    val type: String?,
+    val enc: String?,
+    val pad: String?,
+    val len: String?,
+    val n: String?,
+)

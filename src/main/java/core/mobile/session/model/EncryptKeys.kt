@@ -1,0 +1,11 @@
+package core.mobile.session.model
+
+import uc.JsonClass
+
+/**
+ * keys stays null when the member is absent, which is distinct from an empty list.
+ */
+@JsonClass(generateAdapter = true)
+internal data class EncryptKeys(
+    val keys: List<EncryptKey>?,
+)

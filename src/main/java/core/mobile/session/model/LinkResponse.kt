@@ -1,0 +1,12 @@
+package core.mobile.session.model
+
+import gc.JsonClass
+
+/**
+ * Both fields are nullable, so {} parses to LinkResponse(null, null).
+ */
+@JsonClass(generateAdapter = true)
+class LinkResponse(
+    val status: String?,
+    val url: String?
+)

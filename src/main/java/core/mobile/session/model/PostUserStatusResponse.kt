@@ -1,0 +1,11 @@
+package core.mobile.session.model
+
+import uc.JsonClass
+
+/**
+ * success defaults to null when the constructor is called without it.
+ */
+@JsonClass(generateAdapter = true)
+data class PostUserStatusResponse(
+    val success: Boolean? = null
+)

@@ -1,0 +1,11 @@
+package core.mobile.session.model
+
+import uc.JsonClass
+
+/**
+ * status has no default and must always be passed to the constructor.
+ */
+@JsonClass(generateAdapter = true)
+data class Session(
+    val status: String?
+)

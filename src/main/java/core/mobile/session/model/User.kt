@@ -1,0 +1,17 @@
+package core.mobile.session.model
+
+import json.JsonClassMarker
+
+/**
+ * All fields are nullable, so partial user JSON still deserializes.
+ */
+@JsonClassMarker(generateAdapter = true)
+data class User(
+    val account: Account?,
+    val atgUserId: String?,
+    val document: Document?,
+    val email: Email?,
+    val primaryPhone: PrimaryPhone?,
+    val userId: String?,
+    val userName: UserName?
+)

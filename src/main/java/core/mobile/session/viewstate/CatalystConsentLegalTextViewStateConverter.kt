@@ -1,0 +1,19 @@
+package core.mobile.session.viewstate
+
+import core.mobile.common.ResponseState
+import core.mobile.session.model.CatalystConsentLegalText
+import app.functional.Mapper
+
+class CatalystConsentLegalTextViewStateConverter :
+    Mapper<CatalystConsentLegalText, ResponseState<CatalystConsentLegalTextViewState>> {
+
+    override fun apply(catalystConsentLegalText: CatalystConsentLegalText)
+    : ResponseState<CatalystConsentLegalTextViewState> {
+        // Always Success; a null legal text becomes an empty string.
+        return ResponseState.Success(
+            CatalystConsentLegalTextViewState(
+                legalText = catalystConsentLegalText.legalText ?: ""
+            )
+        )
+    }
+}

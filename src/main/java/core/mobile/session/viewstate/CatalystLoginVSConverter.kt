@@ -1,0 +1,92 @@
+package core.mobile.session.viewstate
+
+import app.functional.Mapper
+import app.json.JsonMoshi
+import core.mobile.common.ResponseState
+import core.mobile.common.orEmpty
+import core.mobile.common.orFalse
+import core.mobile.session.common.AccessTokenParserHelper
+import core.mobile.session.model.ApiCatalystLogin
+import core.mobile.session.model.CatalystUserProfile
+import core.mobile.session.model.UserSegmentsInfo
+
+/**
+ * Compared case-sensitively against the identity validator in getUserType.
+ */
+const val ATG = "ATG"
+class CatalystLoginVSConverter(private val accessTokenParserHelper: AccessTokenParserHelper) :
+    Mapper<ApiCatalystLogin, ResponseState<CatalystLoginVS>> {
+
+    /**
+     * Only the ATG validator with a password required gives ATG_USER; any other pair, including an
+     * empty validator, falls to LOGIN_SUCCESS_CONSENT_FAILED.
+     */
+    private fun getUserType(identityValidator: String, passwordRequired: Boolean) =
+        when {
+            identityValidator == ATG && passwordRequired -> UserTypes.ATG_USER
+            else -> UserTypes.LOGIN_SUCCESS_CONSENT_FAILED
+        }
+
+    override fun apply(apiCatalystLogin: ApiCatalystLogin): ResponseState<CatalystLoginVS> {
+
+        // The id token carries the user profile as JSON
+        val catalystUserProfile =
+            apiCatalystLogin.idToken?.let {
+                // The profile is read from the parsed id token. If the token is missing or the
+                // parse returns null, every profile field below falls back to empty.
+                JsonMoshi {}.adapter(CatalystUserProfile::class.java)
+                    .fromJson(accessTokenParserHelper.parse(it))
+            }
+        // Each profile field becomes an empty string when any link in its chain is null, so the
+        // view state never holds null text.
+        val firstName = catalystUserProfile?.user?.userName?.firstName.orEmpty()
+        val lastName1 = catalystUserProfile?.user?.userName?.lastName1.orEmpty()
+        val lastName2 = catalystUserProfile?.user?.userName?.lastName2.orEmpty()
+        val loginId = catalystUserProfile?.user?.userId.orEmpty()
+        val email = catalystUserProfile?.user?.email?.emailId.orEmpty()
+        val phone = catalystUserProfile?.user?.primaryPhone?.number.orEmpty()
+        val dOb = catalystUserProfile?.user?.dateOfBirth.orEmpty()
+        val nationalId = catalystUserProfile?.user?.document?.id.orEmpty()
+        val gender = catalystUserProfile?.user?.gender.orEmpty()
+        val globalContactId = catalystUserProfile?.user?.account?.id.orEmpty()
+        val expires = orEmpty(apiCatalystLogin.expires)
+
+        // Always returns Success. Consents, terms, marketing, refresh token, segments and
+        // timestamp are fixed defaults here, not read from the response.
+        return ResponseState.Success(
+            CatalystLoginVS(
+                firstName = firstName,
+                lastName1 = lastName1,
+                lastName2 = lastName2,
+                loginId = loginId,
+                email = email,
+                nationalId = nationalId,
+                gender = gender,
+                dOB = dOb,
+                phone = phone,
+                globalContactId = globalContactId,
+                accessToken = apiCatalystLogin.idToken ?: "",
+                sessionId = apiCatalystLogin.sessionId.orEmpty(),
+                expires = expires,
+                identityValidator = apiCatalystLogin.identityValidator.orEmpty(),
+                passwordRequired = orFalse(apiCatalystLogin.passwordRequired),
+                userType = getUserType(
+                    apiCatalystLogin.identityValidator.orEmpty(),
+                    orFalse(apiCatalystLogin.passwordRequired)
+                ),
+                consentedRequired = false,
+                isTermsAccepted = false,
+                isMarketingAccepted = false,
+                documentId = catalystUserProfile?.user?.document?.id.orEmpty(),
+                consents = emptyList(),
+                refreshToken = "",
+                userTypes = catalystUserProfile?.user?.userType ?: "",
+                isDeviceRecognized = apiCatalystLogin.xFauthDeviceRecognized.equals("false", true),
+                deviceId = apiCatalystLogin.xFauthDeviceId ?: "",
+                authDeviceRecognized = apiCatalystLogin.xFauthDeviceRecognized.toBoolean(),
+                userSegmentsInfo = UserSegmentsInfo.EMPTY,
+                loginTimestamp = 0L
+            )
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package core.mobile.session.viewstate
+
+import app.functional.Mapper
+import core.mobile.common.ResponseState
+import core.mobile.session.model.ApiUserLogout
+
+class CatalystLogoutViewStateConverter :
+    Mapper<ApiUserLogout, ResponseState<CatalystLogoutViewState>> {
+    /**
+     * Always returns Success; the active flag is copied unchanged from the logout response.
+     */
+    override fun apply(apiUserLogout: ApiUserLogout): ResponseState<CatalystLogoutViewState> {
+
+        return ResponseState.Success(
+            CatalystLogoutViewState(
+                active = apiUserLogout.active
+            )
+        )
+    }
+}

@@ -1,0 +1,66 @@
+package core.mobile.session.viewstate
+
+import app.analytics3.JsonBuilder
+import app.functional.Mapper
+import app.json.adapters.HomeCategoryType
+import com.adobe.marketing.mobile.G_2
+import core.mobile.common.ResponseState
+import core.mobile.common.orEmpty
+import core.mobile.session.common.AccessTokenParserHelper
+import core.mobile.session.model.ApiCatalystRegistration
+import core.mobile.session.model.CatalystUserProfile
+import core.mobile.session.model.UserSegmentsInfo
+import json.JsonMoshi
+
+/**
+ * Maps a registration response into a validated-user login state. Profile fields come from the
+ * decoded id token, and session fields come from the response itself.
+ */
+class CatalystRegistrationVSConverter(
+        private val accessTokenParserHelper: AccessTokenParserHelper
+) : Mapper<ApiCatalystRegistration, ResponseState<CatalystLoginVS>> {
+
+    override fun apply(apiCatalystRegistration: ApiCatalystRegistration): ResponseState<CatalystLoginVS> {
+        // This is null when there is no id token or its payload yields no profile. Every profile
+        // field below then falls back to an empty string.
+        val userData = apiCatalystRegistration?.idToken?.let {
+            JsonMoshi(JsonBuilder(1)).adapter(CatalystUserProfile::class.java, HomeCategoryType.NO_ANNOTATIONS)
+                .fromJson(accessTokenParserHelper.parse(it))
+        }
+        // A missing expiry becomes -1.
+        val expires = apiCatalystRegistration.expires?.toInt()?.toLong() ?: -1
+        // This always returns Success, even when no profile could be read. idTipoDocumento and dni
+        // both take the document id.
+        return ResponseState.Success(
+            CatalystLoginVS(
+                firstName = userData?.user?.userName?.firstName ?: "",
+                lastName = userData?.user?.userName?.lastName1 ?: "",
+                maternallastname = userData?.user?.userName?.lastName2 ?: "",
+                loginId = userData?.user?.userId ?: "",
+                email = userData?.user?.email?.emailId ?: "",
+                idTipoDocumento = userData?.user?.document?.id ?: "",
+                genero = userData?.user?.gender ?: "",
+                fechaNac = userData?.user?.dateOfBirth ?: "",
+                numeroCelular = userData?.user?.primaryPhone?.number ?: "",
+                idCuentaUnica = userData?.user?.account?.id ?: "",
+                accessToken = apiCatalystRegistration.idToken ?: "",
+                sessionId = apiCatalystRegistration.sessionId ?: "",
+                expires = expires.orEmpty(),
+                atgUserId = apiCatalystRegistration.identityValidator ?: "",
+                false,
+                authenticationStatus = UserTypes.VALIDATED_USER,
+                false,
+                false,
+                false,
+                dni = userData?.user?.document?.id ?: "",
+                emptyList(),
+                loginMethod = "",
+                isSocialLogin = false,
+                socialProvider = "",
+                isRegistered = true,
+                segmentsInfo = UserSegmentsInfo.EMPTY,
+                loginTimestamp = G_2.h()
+            )
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package core.mobile.session.viewstate
+
+import app.functional.Mapper
+import core.mobile.common.ResponseState
+import core.mobile.session.model.ApiCatalystUserStatusResponse
+
+class CatalystUserStatusViewStateConverter :
+    Mapper<ApiCatalystUserStatusResponse, ResponseState<CatalystUserStatusViewState>> {
+    /**
+     * Always returns Success and copies both flags unchanged, deriving no user type, unlike
+     * CatalystUserStatusVSConverter.
+     */
+    override fun apply(apiCatalystUserStatusResponse: ApiCatalystUserStatusResponse): ResponseState<CatalystUserStatusViewState> =
+        ResponseState.Success(
+            CatalystUserStatusViewState(
+                passwordRequired = apiCatalystUserStatusResponse.passwordRequired,
+                consentRequired = apiCatalystUserStatusResponse.consentRequired
+            )
+        )
+}

@@ -1,0 +1,22 @@
+package core.mobile.shipping.model
+
+import uc.Json
+import uc.JsonClass
+
+/**
+ * The key "90min" starts with a digit, so it maps to the property ninetyMin.
+ */
+@JsonClass(generateAdapter = true)
+data class APIShipmentSlotExpressSameDay(
+    @Json(name = "90min")
+    var ninetyMin: DeliverySlots?,
+    var EX: DeliverySlots?,
+    var SD: DeliverySlots?
+) {
+    /**
+     * EMPTY holds DeliverySlots.EMPTY rather than nulls.
+     */
+    companion object {
+        val EMPTY = APIShipmentSlotExpressSameDay(DeliverySlots.EMPTY, DeliverySlots.EMPTY, DeliverySlots.EMPTY)
+    }
+}

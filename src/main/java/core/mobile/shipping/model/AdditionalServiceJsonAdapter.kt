@@ -1,0 +1,91 @@
+package core.mobile.shipping.model
+
+import helpers.Outlines
+import uc.JsonAdapter
+import uc.JsonMoshi
+import uc.JsonReaderBase
+import uc.JsonReaderOptions
+import uc.JsonWriterBase
+import uc.TypeFactory
+
+/**
+ * Every property is nullable and defaults are not consulted, so a key missing from the JSON simply
+ * leaves that property null.
+ */
+class AdditionalServiceJsonAdapter(moshi: JsonMoshi) : JsonAdapter<AdditionalService>() {
+    /**
+     * selectName returns a key's position in this list, or -1 if the key is unknown. The when
+     * branches in fromJson depend on this order.
+     */
+    private val options: JsonReaderOptions = JsonReaderOptions.of("cartLineId", "item", "parentLineId", "quantity", "unitPrice", "prices")
+
+    /**
+     * Used for both cartLineId and parentLineId.
+     */
+    private val nullableStringAdapter: JsonAdapter<String?> = Outlines.adapter(moshi, String::class.java, "cartLineId", "adapter(...)")
+    private val nullableItemAdapter: JsonAdapter<Item?> = Outlines.adapter(moshi, Item::class.java, "item", "adapter(...)")
+    private val nullableQuantityAdapter: JsonAdapter<Quantity?> = Outlines.adapter(moshi, Quantity::class.java, "quantity", "adapter(...)")
+    private val nullableUnitPriceAdapter: JsonAdapter<UnitPrice?> = Outlines.adapter(moshi, UnitPrice::class.java, "unitPrice", "adapter(...)")
+    private val nullableListOfProductPriceAdapter: JsonAdapter<List<ProductPrice>?> = Outlines.typeAdapter(moshi, TypeFactory.newParameterizedType(List::class.java, ProductPrice::class.java), "prices", "adapter(...)")
+
+    override fun toJson(writer: JsonWriterBase, value: AdditionalService?) {
+        // A null value is rejected here rather than written as JSON null.
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+
+        writer.beginObject()
+        writer.name("cartLineId")
+        nullableStringAdapter.toJson(writer, value.cartLineId)
+
+        writer.name("item")
+        nullableItemAdapter.toJson(writer, value.item)
+
+        writer.name("parentLineId")
+        nullableStringAdapter.toJson(writer, value.parentLineId)
+
+        writer.name("quantity")
+        nullableQuantityAdapter.toJson(writer, value.quantity)
+
+        writer.name("unitPrice")
+        nullableUnitPriceAdapter.toJson(writer, value.unitPrice)
+
+        writer.name("prices")
+        nullableListOfProductPriceAdapter.toJson(writer, value.prices)
+
+        writer.endObject()
+    }
+
+    override fun toString(): String {
+        return Outlines.describe(39, "GeneratedJsonAdapter(AdditionalService)")
+    }
+
+    override fun fromJson(reader: JsonReaderBase): AdditionalService {
+        reader.beginObject()
+        var cartLineId: String? = null
+        var item: Item? = null
+        var parentLineId: String? = null
+        var quantity: Quantity? = null
+        var unitPrice: UnitPrice? = null
+        var prices: List<ProductPrice>? = null
+
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> cartLineId = nullableStringAdapter.fromJson(reader)
+                1 -> item = nullableItemAdapter.fromJson(reader)
+                2 -> parentLineId = nullableStringAdapter.fromJson(reader)
+                3 -> quantity = nullableQuantityAdapter.fromJson(reader)
+                4 -> unitPrice = nullableUnitPriceAdapter.fromJson(reader)
+                5 -> prices = nullableListOfProductPriceAdapter.fromJson(reader)
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+
+        reader.endObject()
+        // If a key repeats, the last value read wins.
+        return AdditionalService(cartLineId, item, parentLineId, quantity, unitPrice, prices)
+    }
+}

@@ -1,0 +1,14 @@
+package core.mobile.shipping.model
+
+import moshi.JsonClass
+
+/**
+ * All four fields are optional, and absent keys decode as null.
+ */
+@JsonClass(generateAdapter = true)
+data class ApiDeliveryWarningMessage(
+    val iconName: String?,
+    val iconColor: String?,
+    val backgroundColor: String?,
+    val description: String?,
+)

@@ -1,0 +1,12 @@
+package core.mobile.shipping.model
+
+import moshi.JsonClass
+
+/**
+ * Both fields default to null, so the class can be built with no arguments.
+ */
+@JsonClass(generateAdapter = true)
+data class ApiShippingEstimateRequest(
+	val data: ApiData? = null,
+	val metadata: Metadata? = null
+)

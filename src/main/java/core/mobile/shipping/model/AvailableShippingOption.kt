@@ -1,0 +1,13 @@
+package core.mobile.shipping.model
+
+import uc.JsonClass
+
+/**
+ * Each flag is a nullable Boolean, so an absent key stays null rather than false.
+ */
+@JsonClass(generateAdapter = true)
+data class AvailableShippingOption(
+  val isPickupInStore: Boolean?,
+  val isHomeDelivery: Boolean?,
+  val isSiteToStore: Boolean?,
+)

@@ -1,0 +1,17 @@
+package core.mobile.shipping.model
+
+import uc.q_2
+
+/**
+ * No field has a default, so a missing JSON key leaves it null.
+ */
+@q_2(generateAdapter = true)
+data class CustomTimeSlot(
+    val deliveryCost: DeliveryCost?,
+    val description: String?,
+    val slotId: String?,
+    val slotType: String?,
+    val timeRange: String?,
+    val slotLabel: String?,
+    val restrictedSlot: Boolean?,
+)

@@ -1,0 +1,13 @@
+package core.mobile.shipping.model
+
+import uc.q_2
+
+@q_2(generateAdapter = true)
+data class DeliveryCharges(val centAmount: Double?, val currency: String?, val fraction: Double?) {
+    companion object {
+        /**
+         * EMPTY holds zero amounts, unlike parsing {}, which yields all nulls.
+         */
+        val EMPTY = DeliveryCharges(0.0, "", 0.0)
+    }
+}

@@ -1,0 +1,14 @@
+package core.mobile.shipping.model
+
+import gc.JsonClass
+
+/**
+ * As a data class, equality compares all four fields, any of which may be null.
+ */
+@JsonClass(generateAdapter = true)
+data class EarliestAvailableSlot(
+    val date: String?,
+    val day: String?,
+    val month: String?,
+    val slotId: String?
+)

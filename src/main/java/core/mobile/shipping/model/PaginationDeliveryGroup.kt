@@ -1,0 +1,12 @@
+package core.mobile.shipping.model
+
+import uc.JsonClass
+
+/**
+ * Both fields are nullable, so a missing key decodes as null instead of failing.
+ */
+@JsonClass(generateAdapter = true)
+data class PaginationDeliveryGroup(
+    val deliveryGroupId: String?,
+    val storePickUp: PaginationStorePickup?,
+)

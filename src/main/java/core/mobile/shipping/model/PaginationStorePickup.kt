@@ -1,0 +1,11 @@
+package core.mobile.shipping.model
+
+import uc.JsonClass
+
+/**
+ * Holds only the pagination block, which may be absent or null.
+ */
+@JsonClass(generateAdapter = true)
+data class PaginationStorePickup(
+    val pagination: Pagination?,
+)

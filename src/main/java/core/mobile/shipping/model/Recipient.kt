@@ -1,0 +1,18 @@
+package core.mobile.shipping.model
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import uc.q_2
+
+/**
+ * Parcelize needs every property type to be parcelable; each field may also be null.
+ */
+@q_2(generateAdapter = true)
+@Parcelize
+data class Recipient(
+    val recipientEmail: RecipientEmail?,
+    val recipientIdentityDocument: RecipientIdentityDocument?,
+    val recipientName: RecipientName?,
+    val recipientPhoneNumber: RecipientPhoneNumber?,
+    val recipientType: String?
+) : Parcelable

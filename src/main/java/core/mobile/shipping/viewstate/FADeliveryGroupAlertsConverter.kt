@@ -1,0 +1,109 @@
+package core.mobile.shipping.viewstate
+
+import app.functional.Mapper
+import core.mobile.cart.model.CartPrice
+import core.mobile.cart.model.apiresponse.Alert
+import core.mobile.cart.model.apiresponse.AlertProduct
+import core.mobile.cart.model.apiresponse.ApiAlertItem
+import core.mobile.common.CurrencyNumberFormatter
+import core.mobile.common.PriceFormatterV2
+import core.mobile.common.orEmpty
+import core.mobile.shipping.model.Item
+import core.mobile.shipping.model.ProductPrice
+
+// Maps the API alert items of a delivery group into cart alerts with formatted prices.
+class FADeliveryGroupAlertsConverter constructor(
+    private val priceFormatter: PriceFormatterV2,
+    private val currencyNumberFormatter: CurrencyNumberFormatter
+) : Mapper<List<ApiAlertItem>, List<Alert>> {
+
+    /**
+     * One Alert per input item, in input order; an empty list maps to an empty list.
+     */
+    override fun apply(apiAlertItems: List<ApiAlertItem>): List<Alert> {
+        return apiAlertItems.map { apiAlertItem ->
+            val price: String = getPriceWithCurrencySymbol(
+                apiAlertItem.unitPrice?.centAmount.orEmpty(),
+                apiAlertItem.unitPrice?.fraction.orEmpty()
+            )
+            val unit = apiAlertItem.promisedQuantity?.quantityUnit.orEmpty()
+            val quantity = apiAlertItem.promisedQuantity?.quantityNumber.orEmpty()
+            val reasonCode = apiAlertItem.reasonCode.orEmpty()
+            // Only the exact, case-sensitive code "PARTIALLY_OUT_OF_STOCK" counts; a missing or
+            // any other code is treated as out of stock.
+            val isPartiallyOutOfStockReasonCode = isPartiallyOutOfStockReasonCode(reasonCode)
+            val unitedPrice = getPartialUnitAvailablePriceWithUnit(price, unit)
+            val displayAvailableText = getDisplayAvailabilityText(reasonCode, quantity)
+            Alert(
+                cartLineId = apiAlertItem.cartLineId.orEmpty(),
+                domain = apiAlertItem.domain.orEmpty(),
+                alertCode = apiAlertItem.alertCode.orEmpty(),
+                message = apiAlertItem.message.orEmpty(),
+                messageType = apiAlertItem.messageType.orEmpty(),
+                alertSeverity = apiAlertItem.alertSeverity.orEmpty(),
+                requestedQuantity = apiAlertItem.requestedQuantity?.quantityNumber.orEmpty(),
+                requestedUnit = apiAlertItem.requestedQuantity?.quantityUnit.orEmpty(),
+                availableQuantity = quantity,
+                availableUnit = unit,
+                alertMessagePrice = price,
+                prices = getCartPrices(apiAlertItem.prices),
+                alertProduct = getAlertProduct(apiAlertItem.item),
+                reasonCode = reasonCode,
+                isPartiallyOutOfStock = isPartiallyOutOfStockReasonCode,
+                displayCustomPrice = unitedPrice,
+                displayAvailableText = displayAvailableText
+            )
+        }
+    }
+
+    /**
+     * Partial stock shows the promised quantity, e.g. "3 Un."; every other reason code, empty
+     * included, shows "Sin Stock".
+     */
+    private fun getDisplayAvailabilityText(
+        reasonCode: String?,
+        promisedQuantityNumber: String?
+    ) = if (isPartiallyOutOfStockReasonCode(reasonCode))
+        "%s Un.".format(promisedQuantityNumber.orEmpty())
+    else "Sin Stock"
+
+    private fun isPartiallyOutOfStockReasonCode(reasonCode: String?) =
+        reasonCode == "PARTIALLY_OUT_OF_STOCK"
+
+    /**
+     * Joins price and unit with one space, e.g. price P and unit "kg" give "P kg"; an empty unit
+     * leaves a trailing space.
+     */
+    private fun getPartialUnitAvailablePriceWithUnit(unitPrice: String, promisedQuantityUnit: String?) =
+        "$unitPrice ${promisedQuantityUnit.orEmpty()}"
+
+    private fun getPriceWithCurrencySymbol(centAmount: Double, fractionDigits: Double): String {
+        val formattedPrice = priceFormatter.formatPrice(centAmount, fractionDigits)
+        return currencyNumberFormatter.priceWithCurrencySymbol(formattedPrice)
+    }
+
+    private fun getCartPrices(productPrices: List<ProductPrice>?): List<CartPrice> =
+        productPrices?.map {
+            CartPrice(
+                price = getPriceWithCurrencySymbol(
+                    it.price?.centAmount.orEmpty(),
+                    it.price?.fraction.orEmpty()
+                ),
+                priceUnit = it.type.orEmpty(),
+                priceUnitValue = it.price?.centAmount.orEmpty() / (it.price?.fraction ?: 1.0)
+            )
+        } ?: listOf()
+
+    private fun getAlertProduct(item: Item?): AlertProduct {
+        return item?.run {
+            AlertProduct(
+                imageUrl = imageUrl.orEmpty(),
+                productId = productId.orEmpty(),
+                productType = productType.orEmpty(),
+                variantId = variantId.orEmpty(),
+                displayName = displayName.orEmpty(),
+                brandName = brandName.orEmpty()
+            )
+        } ?: AlertProduct.EMPTY
+    }
+}

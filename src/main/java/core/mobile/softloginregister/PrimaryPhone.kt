@@ -1,0 +1,12 @@
+package core.mobile.softloginregister
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Both fields are nullable, so missing or null JSON keys become null.
+ */
+@JsonClass(generateAdapter = true)
+data class PrimaryPhone(
+        val number: String?,
+        val countryCode: String?,
+)

@@ -1,0 +1,32 @@
+package filter.adapter
+
+import android.view.ViewGroup
+import androidx.recyclerview.widget.U0_2
+import app.databinding.FilterCheckboxBinding
+import app.productlist.domain.MultiTypeViewHolder
+import app.ui.base.ItemListAdapter
+import com.adobe.marketing.mobile.G_2
+import filter.holder.FilterItemViewHolder
+
+/**
+ * Changing isExpanded only changes getItemCount, so the caller must notify the adapter for the new
+ * count to show.
+ */
+class CheckboxFilterAdapter(val checkboxListener: FilterItemViewHolder,var isExpanded: Boolean) : ItemListAdapter() {
+    override fun getItemCount(): Int {
+        // Collapsed lists show at most five items
+        if(itemList.size>5 && !isExpanded){
+            // Example: 8 items while collapsed shows 5, and expanding shows all 8.
+            return 5
+        }else{
+            return itemList.size
+        }
+    }
+
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): U0_2 {
+      val v = G_2.j(viewGroup, "viewGroup")
+        val binding = FilterCheckboxBinding.inflate(v, viewGroup, false)
+        return MultiTypeViewHolder(this,binding)
+    }
+
+}

@@ -1,0 +1,16 @@
+package kotlin.sequences
+
+import kotlin.text.b
+
+fun Sequence<String>.q(item: String): Boolean = contains(item)
+
+/**
+ * Ends at the first null; a null seed gives an empty sequence.
+ */
+fun r(seed: b?, nextFunction: (b) -> b?): Sequence<b> = generateSequence(seed, nextFunction)
+
+fun Sequence<*>.s(separator: String): String = joinToString(separator)
+
+fun <T> Sequence<T>.t(list: List<T>): Sequence<T> = plus(list)
+
+fun <T> Sequence<T>.u(comparator: Comparator<in T>): Sequence<T> = sortedWith(comparator)

@@ -1,0 +1,103 @@
+package mapping
+
+import app.converter.ResponseConverter
+import app.database.HomeDataStore
+import com.solvelia.database.prefrences.IPrefrenceHelper
+import com.solvelia.ui.login.model.CiamLoginViewState
+import core.mobile.session.model.UserSegmentsInfo
+import core.mobile.session.viewstate.CatalystLoginVS
+import core.mobile.session.viewstate.UserTypes
+
+/**
+ * Converts a CIAM login state into the CatalystLoginVS the session code uses. When no state is
+ * given, it builds one from the stored user instead.
+ */
+class LoginStateMapper(
+    private val dbHelper: HomeDataStore,
+    private val iPreferenceHelper: IPrefrenceHelper
+) : ResponseConverter {
+
+    /**
+     * A null ciamState is not an error. It falls back to the user in HomeDataStore plus the
+     * customer id, token and session id in preferences, which gives a GUEST_USER. A non-null state
+     * gives a VALIDATED_USER.
+     */
+    fun toCatalystLoginVS(ciamState: CiamLoginViewState?): CatalystLoginVS {
+        return if (ciamState != null) {
+            // The nullable name, id and email fields become empty strings here, so these
+            // view-state fields never hold null.
+            CatalystLoginVS(
+                firstName = ciamState.firstName.orEmpty(),
+                lastName1 = ciamState.lastName1.orEmpty(),
+                lastName2 = ciamState.lastName2.orEmpty(),
+                userId = ciamState.userId.orEmpty(),
+                emailId = ciamState.emailId.orEmpty(),
+                nationalId = ciamState.nationalId,
+                gender = ciamState.gender,
+                title = "",
+                phoneNumber = ciamState.phoneNumber,
+                catalystAccountId = ciamState.catalystAccountId,
+                idToken = ciamState.idToken,
+                sessionId = ciamState.sessionId,
+                expires = ciamState.expires,
+                identityValidator = ciamState.identityValidator,
+                isEmailValidated = ciamState.passwordRequired,
+                userType = UserTypes.VALIDATED_USER,
+                passwordRequired = ciamState.passwordRequired,
+                isLoggedIn = false,
+                isRegistered = true,
+                userDocumentNumber = ciamState.userDocumentNumber,
+                emptyList(),
+                null,
+                "",
+                null,
+                null,
+                false,
+                "",
+                true,
+                segments = UserSegmentsInfo.EMPTY
+            )
+        } else {
+            // The fallback uses whatever getUserDetail returns, and the numeric id is turned into
+            // text with toString.
+            val existingUser = dbHelper.getUserDetail()
+            CatalystLoginVS(
+                firstName = existingUser.firstName,
+                lastName1 = existingUser.lastName,
+                lastName2 = existingUser.lastName,
+                userId = existingUser.id.toString(),
+                emailId = existingUser.email,
+                nationalId = existingUser.documentType,
+                gender = "",
+                title = "",
+                phoneNumber = existingUser.phone,
+                catalystAccountId = iPreferenceHelper.customerId,
+                idToken = iPreferenceHelper.customerToken,
+                sessionId = iPreferenceHelper.sessionId,
+                expires = 0L,
+                identityValidator = "",
+                isEmailValidated = false,
+                userType = UserTypes.GUEST_USER,
+                passwordRequired = false,
+                isLoggedIn = false,
+                isRegistered = true,
+                userDocumentNumber = existingUser.documentType,
+                emptyList(),
+                null,
+                "",
+                null,
+                null,
+                false,
+                "",
+                true,
+                segments = UserSegmentsInfo.EMPTY
+            )
+        }
+    }
+
+    /**
+     * The cast accepts null, so apply(null) takes the stored-user path. A value of any other type
+     * throws ClassCastException.
+     */
+    override fun apply(value: Any?): Any = toCatalystLoginVS(value as CiamLoginViewState?)
+}

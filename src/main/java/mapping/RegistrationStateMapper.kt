@@ -1,0 +1,60 @@
+package mapping
+
+import app.converter.ResponseConverter
+import com.solvelia.ui.registration.bottomsheet.model.CiamRegistrationViewState
+import core.mobile.session.model.UserSegmentsInfo
+import core.mobile.session.viewstate.CatalystLoginVS
+import core.mobile.session.viewstate.UserTypes
+
+/**
+ * Builds the same CatalystLoginVS shape as the login mapper, for registration, but has no
+ * stored-user fallback.
+ */
+object RegistrationStateMapper : ResponseConverter {
+
+    /**
+     * Always gives a VALIDATED_USER that is registered but not logged in. Null name, id and email
+     * fields become empty strings.
+     */
+    fun toCatalystLoginVS(ciamState: CiamRegistrationViewState): CatalystLoginVS {
+        return CatalystLoginVS(
+            firstName = ciamState.firstName.orEmpty(),
+            lastName1 = ciamState.lastName1.orEmpty(),
+            lastName2 = ciamState.lastName2.orEmpty(),
+            userId = ciamState.userId.orEmpty(),
+            emailId = ciamState.emailId.orEmpty(),
+            nationalId = ciamState.nationalId,
+            gender = ciamState.gender,
+            title = "",
+            phoneNumber = ciamState.phoneNumber,
+            catalystAccountId = ciamState.catalystAccountId,
+            idToken = ciamState.idToken,
+            sessionId = ciamState.sessionId,
+            expires = ciamState.expires,
+            identityValidator = ciamState.identityValidator,
+            isEmailValidated = ciamState.passwordRequired,
+            userType = UserTypes.VALIDATED_USER,
+            passwordRequired = ciamState.passwordRequired,
+            isLoggedIn = false,
+            isRegistered = true,
+            userDocumentNumber = ciamState.userDocumentNumber,
+            emptyList(),
+            null,
+            "",
+            null,
+            null,
+            false,
+            "",
+            true,
+            segments = UserSegmentsInfo.EMPTY
+        )
+    }
+
+    /**
+     * The cast is non-null, so a null value or a value of another type throws here.
+     */
+    override fun apply(value: Any?): CatalystLoginVS {
+        val ciamState = value as CiamRegistrationViewState
+        return toCatalystLoginVS(ciamState)
+    }
+}

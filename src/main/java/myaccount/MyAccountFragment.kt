@@ -1,0 +1,560 @@
+package myaccount
+
+import analytics2.AnalyticsLogger
+import analytics2.AnalyticsTracker
+import android.content.Context
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET
+import android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.lifecycleScope
+import app.dashboard.ScreenViewModel
+import app.data.repository.AppDataRepository
+import app.databinding.AbstractListScreenBinding
+import app.di.ViewModelProviderFactory
+import app.dialog.AlertDialog2
+import app.dialog.AlertDialogBuilder
+import app.handlers.CustomerViewModel
+import app.livedata.ExtraNavigationScreen
+import app.location.LocationViewModel
+import app.remoteconfig.RemoteConfigManager2
+import app.shipping.CartSource
+import app.state2.SavedCardsState
+import app.ui.base.CartMode
+import app.ui.helpers.BottomSheetHelper
+import app.ui5.SessionNavigator
+import com.solvelia.R
+import com.solvelia.core.base.BaseFragment3
+import com.solvelia.core.base.BaseViewModel3
+import com.solvelia.customer.model.CmrPuntosInfo
+import com.solvelia.database.prefrences.IPrefrenceHelper
+import com.solvelia.helpcenter.HelpCenterActivity
+import com.solvelia.ui.dashboard.DashBoardActivity
+import com.solvelia.ui.login.bottomsheet.ILoginCallback
+import com.solvelia.ui.myaccount.model.MyAccountItem
+import com.solvelia.ui.myaccount.mycards.utils.PaymentUtils
+import com.solvelia.ui.webview.WebViewActivity
+import javax.inject.Inject
+import logging.LogSink
+import logging.Logger2
+import savedcards.SavedCardsViewModel
+import utils.BundleFactory
+
+class MyAccountFragment :
+    BaseFragment3<AbstractListScreenBinding, BaseViewModel3?>(), AccountNavigator, AccountItemClickListener, ILoginCallback {
+    /**
+     * Stays null until getViewModel runs.
+     */
+    var viewModel: MyAccountViewModel? = null
+    lateinit var myAccountClickListener: MyAccountClickListener
+
+    @Inject
+    lateinit var appAnalyticsManager: AnalyticsLogger
+
+    @Inject
+    lateinit var tagsAnalyticsManager: AnalyticsTracker
+    @Inject
+    lateinit var viewModelProviderFactory: ViewModelProviderFactory
+    @Inject
+    lateinit var accountListAdapter: MyAccountListAdapter
+    @Inject
+    lateinit var customerViewModel: CustomerViewModel
+    private val analyticsViewModel by activityViewModels<ScreenViewModel>()
+    private val appConfigViewModel by activityViewModels<LocationViewModel>()
+    @Inject
+    lateinit var savedCardsViewModel: SavedCardsState
+    @Inject
+    lateinit var pspSavedCardsViewModel: SavedCardsViewModel
+    @Inject
+    lateinit var solveliaRemoteConfig: RemoteConfigManager2
+    @Inject
+    lateinit var paymentUtils: PaymentUtils
+    @Inject
+    lateinit var iPrefrenceHelper: IPrefrenceHelper
+
+    /**
+     * Created lazily on the first logout click and then kept for reuse.
+     */
+    var logoutDialog: AlertDialog2? = null
+    var remoteUrl: String? = null
+
+    override fun getBindingVariable(): Int {
+        return 130
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.abstract_list_screen
+    }
+
+    /**
+     * Besides returning the view model, this assigns the viewModel field and registers this
+     * fragment as its navigator. Every viewModel?. call elsewhere does nothing until this has run.
+     */
+    override fun getViewModel(): BaseViewModel3 {
+        viewModel =
+            ViewModelProviders.of(this, viewModelProviderFactory).get(MyAccountViewModel::class.java)
+        viewModel?.navigator = this
+        return viewModel!!
+    }
+
+    override fun isLoggedIn() {
+        viewModel?.preferenceHelper?.isLoggedIn
+    }
+
+    override fun loginFailed() {
+    }
+
+    fun refreshAccount(isLoggedIn: Boolean) {
+        // These unchecked casts throw if a remote config value is null or has another type.
+        val newAccountOnBoardingFlow = solveliaRemoteConfig.newOnboardingConfig.value as Boolean
+
+        viewModel?.let { viewModel ->
+           if(isLoggedIn) {
+               lifecycleScope.b {
+                   viewModel.updateAccountItems(this@MyAccountFragment)
+               }
+
+               viewModel.fetchCustomerDetails(
+                   customerViewModel,
+                   solveliaRemoteConfig.profileConfig.value as List<MyAccountItem>,
+                   newAccountOnBoardingFlow
+                   )
+               viewModel.fetchSavedCards(
+                   pspSavedCardsViewModel,
+                   savedCardsViewModel)
+           }
+            this.viewModel?.loadAccountItems(
+                solveliaRemoteConfig.profileConfig.value as List<MyAccountItem>,
+                solveliaRemoteConfig.newOnboardingConfig.value as Boolean
+            )
+            viewModel.updateItemsSubtitles(
+                solveliaRemoteConfig.profileConfig.value as List<MyAccountItem>,
+                null
+            )
+        }
+    }
+
+    fun updateDirectionsSubtitle() {
+        // Without a saved address object, the directions subtitle keeps its current text.
+        if (iPrefrenceHelper.isAddressObjectSaved) {
+            viewModel?.let { viewModel ->
+                val saveAddressObject = iPrefrenceHelper.savedAddressObject
+                val items = viewModel.items
+
+                items.indices
+                    .forEach { index ->
+                        val item = items[index]
+
+                        when (item.id) {
+                            "ACC_DIRECTIONS" -> {
+                                // A null display address clears the subtitle to an empty string
+                                // rather than leaving the old text.
+                                item.subTitle = saveAddressObject.displayAddress ?: ""
+
+                                viewModel.navigator?.let { navigator ->
+                                    val index = items.indexOf(item)
+                                    (navigator as MyAccountFragment).accountListAdapter.notifyItemChanged(index)
+                                }
+
+                                // Leaves the enclosing viewModel let, so the scan stops at the
+                                // first ACC_DIRECTIONS item.
+                                return@let
+                            }
+
+                            else -> {}
+                        }
+                    }
+            }
+        }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The host activity must implement MyAccountClickListener, or attaching throws
+        // ClassCastException.
+        myAccountClickListener = context as MyAccountClickListener
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setHasOptionsMenu(true)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        analyticsViewModel.setCurrentScreen(CartSource.OTHERS)
+        // Refreshes only when this fragment's menu is visible, so a hidden instance skips the
+        // reload on resume.
+        if (isMenuVisible) {
+            refreshAccount(iPrefrenceHelper.isLoggedIn)
+        }
+        mViewDataBinding?.toolbar?.setAddressTooltipVisible(false)
+
+        val args : Bundle = BundleFactory.createBundle("screen", "my_account")
+
+        // Shows the offline sheet, tagged with screen "my_account", on every resume while there's
+        // no connection.
+        if(!isNetworkConnected) {
+            BottomSheetHelper.showSheetFromFragment(this, args)
+        }
+
+        // Every location emission rewrites the directions subtitle.
+        appConfigViewModel.locationLiveData.observe(this) {
+            updateDirectionsSubtitle()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The adapter reports item clicks back to onAccountItemClicked.
+        mViewDataBinding?.recyclerView?.adapter = accountListAdapter
+        (mViewDataBinding?.recyclerView?.adapter as MyAccountListAdapter).setListener(this)
+
+        viewModel?.apply {
+            isNetworkConnected?.set(
+                with(activity?.getSystemService("connectivity") as ConnectivityManager) {
+                    activeNetwork?.let { activeNetwork ->
+                        getNetworkCapabilities(activeNetwork)
+                    }
+                }?.run {
+                    hasCapability(NET_CAPABILITY_INTERNET) && hasCapability(
+                        NET_CAPABILITY_VALIDATED
+                    )
+                } ?: false
+            )
+
+            paymentUtils = this@MyAccountFragment.paymentUtils
+            this.countryCode = solveliaRemoteConfig.countryCodeConfig.value as String
+            isRefreshing?.value = solveliaRemoteConfig.isRefreshingConfig.value as Boolean
+
+            navigationEvent?.value = solveliaRemoteConfig.navigationUrlConfig.value as String
+
+        }
+
+        remoteUrl = solveliaRemoteConfig.remoteUrlConfig.value as String
+        viewModel?.apply {
+            val packageManager = this.context.packageManager
+            val packageInfo = packageManager?.getPackageInfo(
+                this.context.packageName, 0
+            )
+
+            val appVersion = packageInfo?.versionName
+            // Uses longVersionCode from API 28 (P) on and versionCode before it. With no package
+            // info it falls back to an empty string, so the label would end in "()".
+            val appVersionCode = packageInfo?.let {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                    it.longVersionCode
+                } else {
+                    it.versionCode.toLong()
+                }
+            } ?: ""
+
+            // For example, versionName "5.10.0" with code 510 gives "Version 5.10.0 (510)".
+            // Nothing is set when versionName is null.
+            appVersion?.let {
+                progressVisible.set("Version $it ($appVersionCode)")
+            }
+        }
+
+        // Each login status emission reloads the account using the stored login flag, not the
+        // emitted value. The observer ends with the view's lifecycle.
+        customerViewModel.loginStatus.asLiveData().observe(viewLifecycleOwner) {
+            refreshAccount(iPrefrenceHelper.isLoggedIn)
+        }
+
+        // If items already exist they go to the adapter. Otherwise only the directions subtitle
+        // update runs.
+        viewModel?.items?.let { menuItems ->
+            accountListAdapter.addItems(menuItems)
+        } ?: run {
+            updateDirectionsSubtitle()
+        }
+
+        activity?.let {
+            appAnalyticsManager.logScreenView(it, "account")
+        }
+    }
+
+    override fun onAccountItemClicked(itemId: String, title: String, url: String) {
+        // The clickHandling label lets an inner branch leave the whole item dispatch, while the
+        // interaction logging after this block still runs.
+        viewModel?.let clickHandling@{ accountViewModel ->
+            accountViewModel.navigator?.let { navigator ->
+                with(navigator as MyAccountFragment) {
+                    // Any item with a non-blank url opens in the web view, whatever its id. The
+                    // id-specific branches below run only when the url is blank.
+                    if (url.isNotEmpty() && url.isNotBlank()) {
+                        // A web item is opened only while the fragment is at least STARTED.
+                        // Otherwise the click navigates nowhere but is still logged.
+                        if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
+                            if (itemId == "ACC_CUSTOMER_SERVICE") {
+                                viewModel?.items?.let {
+                                    val serviceItem = it.find { item ->
+                                        item.id == "ACC_CUSTOMER_SERVICE"
+                                    }
+                                    serviceItem?.let { item ->
+                                        if (item.isNativeEnabled) {
+                                            startActivity(
+                                                Intent(
+                                                    requireContext(),
+                                                    HelpCenterActivity::class.java
+                                                )
+                                            )
+
+                                            // Analytics below is still logged
+                                            return@clickHandling
+                                        }
+                                    }
+
+                                }
+                            }
+
+                            WebViewActivity.open(
+                                context = requireContext(),
+                                url = url,
+                                title = title,
+                                bundle = if (itemId == "ACC_CUSTOMER_SERVICE")
+                                    bundleOf(
+                                        "order_view_type" to "order_view_type_webview",
+                                        "account_view_type" to "ACC_CUSTOMER_SERVICE"
+                                    ) else null
+                            )
+                        }
+                    } else if (itemId == "ACC_PERSONAL_DETAILS") {
+                        val bundle = BundleFactory.createBundleFromPairs("selectedTitle" to title, "layer" to "mi cuenta")
+
+                        context?.let {
+                            SessionNavigator.launchActivity(
+                                context = it,
+                                cartMode = CartMode.USER_ACCOUNT_ACTIVITY,
+                                args = bundle
+                            )
+                        }
+                    } else if (itemId == "ACC_DIRECTIONS") {
+                        val bundle = BundleFactory.createBundle("toolbarTitle", title)
+                        bundle.putString("className", MyAccountFragment::class.java.getSimpleName())
+
+                        context?.let {
+                            // Launched for a result under request code 102, with this class's
+                            // simple name passed as "className".
+                            SessionNavigator.launchActivity(
+                                it,
+                                cartMode = CartMode.CUSTOMER_ADDRESS,
+                                args = bundle,
+                                withResult = true,
+                                requestCode = 102
+                            )
+                        }
+                    } else if (itemId == "ACC_PAYMENT") {
+                        val bundle = BundleFactory.createBundleFromPairs("selectedTitle" to title, "layer" to "mi cuenta")
+
+                        context?.let {
+                            SessionNavigator.launchActivity(
+                                context = it,
+                                cartMode = CartMode.USER_ACCOUNT_ACTIVITY,
+                                args = bundle
+                            )
+                        }
+                    } else if (itemId == "ACC_SHOPPING") {
+                        (myAccountClickListener as DashBoardActivity).apply {
+                            // Requires the host to be a DashBoardActivity, or the cast throws. It
+                            // switches the bottom tab and flags the redirect on the dashboard view
+                            // model.
+                            selectBottomTab(3, true)
+                            getDashBoardViewModel().setRedirectToPurchases(true)
+                        }
+                    } else if (itemId == "ACC_FAZIL_PLUS") {
+                        val bundle = Bundle()
+                        // A non-empty expiry date opens the subscription flow at its details
+                        // screen. Otherwise the flow starts at its default screen.
+                        if (customerViewModel.customerRepository.customerDetail.getFazilPlusExpireOn().isNotEmpty()) {
+                            bundle.putSerializable(
+                                "extraNavigationScreen", ExtraNavigationScreen.DETAILS
+                            )
+                        }
+                        bundle.putString("selectedTitle", title)
+
+                        context?.let {
+                            SessionNavigator.launchActivity(
+                                context = it,
+                                cartMode = CartMode.SUBSCRIPTION,
+                                args = bundle
+                            )
+                        }
+                    }
+                    else if (itemId == "ACC_CMR_PUNTOS") {
+                        viewModel?.navigator?.let { cmrNavigator ->
+                            with(cmrNavigator as MyAccountFragment) {
+                                if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
+                                    val cmrPuntosTitle = solveliaRemoteConfig.cmrPuntosTitleConfig.value as String
+                                    WebViewActivity.open(
+                                        context = requireContext(),
+                                        url = solveliaRemoteConfig.cmrPuntosUrlConfig.value as String,
+                                        title = getString(2132084296)
+                                    )
+                                }
+                            }
+                        }
+                    }
+                    else if (itemId == "ACC_SCHEDULE_VISIT") {
+                        viewModel?.let { scheduleViewModel ->
+                            scheduleViewModel.countryCode?.let { countryCode ->
+                                if (scheduleViewModel.preferenceHelper!!.isLoggedIn) {
+                                    scheduleViewModel.navigator?.let { scheduleNavigator ->
+                                        val dni = (scheduleViewModel.dataManager as AppDataRepository).preferences.documentNumber
+
+                                        val url = "${countryCode}&customer_id=${dni}"
+
+                                        (scheduleNavigator as MyAccountFragment).openWebUrl(url = url)
+                                    }
+                                } else {
+                                    scheduleViewModel.navigator?.let { scheduleNavigator ->
+                                        (scheduleNavigator as MyAccountFragment).openWebUrl(url = countryCode)
+                                    }
+                                }
+                            }
+                        }
+                    } else if (itemId == "ACC_LOGOUT") {
+                        viewModel?.navigator?.let { logoutNavigator ->
+                            with(logoutNavigator as MyAccountFragment) {
+                                // The dialog is built and its buttons are wired only on the first
+                                // logout click. Later clicks show the same instance again.
+                                if (logoutDialog == null) {
+                                    logoutDialog = activity?.let {
+                                        AlertDialogBuilder(it).create()
+                                    }
+
+                                    logoutDialog?.let { logoutDialog ->
+
+                                        val dialogController = logoutDialog.alertController
+                                        logoutDialog.setTitle(getString(R.string.log_out_title))
+                                        val message = getString(R.string.log_out_message)
+                                        dialogController.message = message
+                                        // messageView is null-safe here, so the message is also
+                                        // stored on the controller for the case where the view
+                                        // doesn't exist yet.
+                                        dialogController.messageView?.text = message
+
+                                        dialogController.setButton(
+                                            DialogInterface.BUTTON_NEGATIVE,
+                                            getString(R.string.cancel),
+                                            DialogInterface.OnClickListener { dialog, _ ->
+                                                dialog.dismiss()
+                                            },
+                                            null
+                                        )
+                                        // Only the positive button logs out. Cancel just dismisses
+                                        // the dialog.
+                                        dialogController.setButton(
+                                            DialogInterface.BUTTON_POSITIVE,
+                                            getString(R.string.log_out_title).uppercase(),
+                                            DialogInterface.OnClickListener { _, _ ->
+                                                viewModel?.logout()
+                                            },
+                                            null
+                                        )
+                                    }
+                                }
+
+                                logoutDialog?.show()
+                            }
+                        }
+                    } else if (itemId == "ACC_CHANGE_COUNTRY") {
+                        viewModel?.navigator?.let { countryNavigator ->
+                            SessionNavigator.launchActivity(
+                                (countryNavigator as MyAccountFragment).requireContext(),
+                                cartMode = CartMode.COUNTRY_CHANGE,
+                                args = null,
+                                withResult = true,
+                                requestCode = 110,
+                            )
+                        }
+
+                    } else if (itemId == "ACC_CUSTOMER_SERVICE") {
+                        viewModel?.navigator?.let { serviceNavigator ->
+                            (serviceNavigator as MyAccountFragment).activity?.let {
+                                SessionNavigator.launchActivity(
+                                    it,
+                                    cartMode = CartMode.SERVICE_SECTION
+                                )
+                            }
+                        }
+                    } else if (itemId == "ACC_FAVORITOS_DETAILS") {
+                        viewModel?.navigator?.let { favoritesNavigator ->
+                            ((favoritesNavigator as MyAccountFragment).myAccountClickListener as DashBoardActivity).apply {
+                                // Same host requirement as the shopping branch, with a different
+                                // tab and redirect flag.
+                                selectBottomTab(1, true)
+                                getDashBoardViewModel().setRedirectToFavorites(true)
+                            }
+                        }
+                    } else if (itemId == "ACC_REFERRAL") {
+                        viewModel?.navigator?.let { account ->
+                            with(account as MyAccountFragment) {
+                                val bundle = Bundle()
+                                viewModel?.searchText?.observe(viewLifecycleOwner) {
+                                    bundle.putString("referralCode", it)
+                                }
+
+                                activity?.let {
+                                    SessionNavigator.launchActivity(
+                                        it,
+                                        cartMode = CartMode.REFERRAL,
+                                        args = bundle
+                                    )
+                                }
+                            }
+                        }
+
+                    }
+                }
+            }
+        }
+
+        // Runs for every click, even when viewModel is null or no screen was opened. Missing
+        // points info is logged as data_not_available with a balance of 0.
+        val cmrPuntosInfo = CmrPuntosInfo.getCmrPuntosInfo(iPrefrenceHelper.cmrPointsInfo)
+        tagsAnalyticsManager.logUserInteraction(
+            tapType = "click",
+            context = "mi cuenta",
+            pointsName = title,
+            pointsCategoryID = cmrPuntosInfo?.categoryID ?: getString(R.string.data_not_available),
+            pointsBalance = cmrPuntosInfo?.balance?.toLong() ?: 0L
+        )
+    }
+
+    fun openWebUrl(url: String) {
+        // Like web items, this opens only while the fragment is at least STARTED.
+        if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
+            WebViewActivity.open(
+                context = requireContext(),
+                url = url,
+                authToken = null,
+                title = viewModel?.navigationEvent?.value ?: getString(R.string.tips_privacy_policy),
+                remoteWebUrl = remoteUrl
+            )
+
+            val tag = TAG
+            val message = "$tag-> $url"
+            Logger2.log(arrayOf<Any>(), 0, LogSink.instance)
+        }
+    }
+
+    override fun setMenuVisibility(menuVisible: Boolean) {
+        super.setMenuVisibility(menuVisible)
+        if (menuVisible) {
+            activity?.application
+        }
+    }
+
+}

@@ -1,0 +1,35 @@
+package myaccount
+
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+
+import com.solvelia.core.base.BaseViewModel3
+import com.solvelia.ui.myaccount.model.MyAccountItem
+
+/**
+ * Values are copied from the item once, at construction, so later changes to the item are not
+ * reflected.
+ */
+class MyAccountItemViewModel(
+  resultModel: MyAccountItem,
+  internal val navigator: OnAccountItemClickListener?,
+  internal val isLast: Boolean
+) : BaseViewModel3() {
+  val item: MyAccountItem = resultModel
+  val titleText = ObservableField<String>()
+  val subTitle = ObservableField<String>()
+  val hasSubtitle = ObservableBoolean(true)
+  val imageUrl = ObservableField<String>()
+  val showArrow = ObservableBoolean(true)
+
+  init {
+    titleText.set(item.title)
+    subTitle.set(item.subTitle)
+    imageUrl.set(item.imageUrl)
+    val length = item.subTitle.length
+    // A whitespace-only subtitle counts as absent, so "  " hides the subtitle row.
+    val hasText = if (length > 0 && !item.subTitle.isBlank()) true else false
+    hasSubtitle.set(hasText)
+    showArrow.set(item.showArrow)
+  }
+}

@@ -1,0 +1,68 @@
+package myaccount
+
+import app.databinding.CategoryBinding
+import databinding.BaseMyAccountItemBinding
+
+import androidx.databinding.ViewDataBinding
+
+import com.solvelia.ui.myaccount.model.CategoryType
+
+import app.ui.base.BaseViewHolder2
+import app.home.model.ItemModel2
+
+import compat.ColorResolver
+
+/**
+ * The constructor used fixes which onBind branch runs: header rows or regular rows.
+ */
+class MyAccountViewHolder : BaseViewHolder2 {
+  private val binding: ViewDataBinding
+  private val adapter: MyAccountAdapter
+
+  constructor(adapter: MyAccountAdapter, view: CategoryBinding) : super(view.getRoot()) {
+    this.adapter = adapter
+    binding = view
+  }
+
+  constructor(adapter: MyAccountAdapter, view: BaseMyAccountItemBinding) : super(view.getRoot()) {
+    this.adapter = adapter
+    binding = view
+  }
+
+  override fun onBind(i: Int) {
+    if (binding is CategoryBinding) {
+      val item = binding
+      val items = adapter.items
+      item.setViewModel(MyAccountItemViewModel(
+          (items.get(i)), adapter.getFragment(), i == items.size - 1))
+      val categoryType = items.get(i).categoryType
+      // A missing category type falls back to a default CategoryType, so the binding never
+      // receives null.
+      item.setCategoryType(if (categoryType != null) categoryType else CategoryType())
+      item.executePendingBindings()
+    } else {
+      val item = binding as BaseMyAccountItemBinding
+      val items = adapter.items
+      item.setViewModel(MyAccountItemViewModel(
+          (items.get(i)), adapter.getFragment(), i == items.size - 1))
+      val title = item.titleText
+      val subtitle = item.subTitleText
+      item.executePendingBindings()
+      // Rows are recycled, so both branches must set colors, or a reused row would keep the logout
+      // colors.
+      if (items.get(i).id == "ACC_LOGOUT") {
+        subtitle.setTextColor(ColorResolver.getColor(item.getRoot().getContext(), 2131100391))
+        title.setTextColor(ColorResolver.getColor(item.getRoot().getContext(), 2131100391))
+      } else {
+        subtitle.setTextColor(ColorResolver.getColor(item.getRoot().getContext(), 2131099735))
+        title.setTextColor(ColorResolver.getColor(item.getRoot().getContext(), 2131100392))
+      }
+    }
+  }
+
+  /**
+   * Left empty; all binding happens in onBind.
+   */
+  override fun onViewTypeBind(i: Int, model: ItemModel2) {
+  }
+}

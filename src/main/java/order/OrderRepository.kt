@@ -1,0 +1,18 @@
+package order
+
+import app.solvelia.callbacks.OrderApiFetcher
+import app.di.component.ViewStateConvertor
+import nk.SchedulingStrategyFactory
+import app.support3.DetailConvertor
+
+/**
+ * Holds the API fetcher, the view-state convertors and the scheduling factory that the order
+ * screens read directly.
+ */
+class OrderRepository(
+    val orderApiFetcher: OrderApiFetcher,
+    val orderHistoryViewStateConvertor: ViewStateConvertor,
+    val placeOrderViewStateConvertor: ViewStateConvertor,
+    val orderDetailViewStateConvertor: DetailConvertor,
+    val schedulingStrategyFactory: SchedulingStrategyFactory
+)

@@ -1,0 +1,91 @@
+package order
+
+import Cc.AnalyticsLogger
+import Hf.LoadingViewState
+import L4.CallbackHolder2
+import M0.Logger2
+import Pl.n_2 as Observable
+import Rl.a_2 as CompositeDisposable
+import app.config.ConfigRepository
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.solvelia.core.base.BaseViewModel3
+import com.solvelia.database.prefrences.IPrefrenceHelper
+import com.solvelia.order.OrderApiService
+import app.adapters.ComposeTransformer
+import app.services.OrderUseCaseV3
+import java.util.ArrayList
+import java.util.HashMap
+
+class OrderViewModel(
+    val preferenceHelper: IPrefrenceHelper,
+    val orderRepository: OrderRepository,
+    private val solveliaConfiguration: ConfigRepository,
+    private val analyticsManager: AnalyticsLogger,
+    val webBffCartUseCase: CallbackHolder2,
+    val orderUseCaseV3: OrderUseCaseV3 ) : BaseViewModel3() {
+    val state: MutableLiveData<Any?> = MutableLiveData()
+    internal val orderListLiveData = MutableLiveData<Any?>()
+    var lastFetchTime = 0L
+    private val disposables by lazy { CompositeDisposable() }
+    val originalOrderData = MutableLiveData<Any?>()
+    val originalOrder: LiveData<Any?> = originalOrderData
+
+    /**
+     * Only a logged-in user is queried; otherwise the callback gets onFailure with an empty
+     * message and no request is made.
+     */
+    fun loadOrderHistory(
+        pageNo: Int,
+        states: ArrayList<String>,
+        channels: ArrayList<String>,
+        orderCallback: OrderCallback) {
+        if (preferenceHelper.getIsLoggedIn()) {
+            disposables.e()
+            val customerId = preferenceHelper.getCustomerId()
+            val loading = Observable.just(LoadingViewState())
+            // Page size is fixed at 20 and pageNo is sent unchanged.
+            val mapPagination = HashMap<String, Int>().apply {
+                put("page", pageNo)
+                put("perPage", 20)
+            }
+
+            val mapSorting = HashMap<String, Boolean>()
+
+            // Ordering is sent in the filtering map as newest first by createdAt, so mapSorting is
+            // always empty.
+            val mapFiltering = HashMap<String, String>().apply {
+                put("customerId", customerId)
+                put("sortBy", "createdAt")
+                put("sortDirection", "desc")
+            }
+
+            // startWith puts the LoadingViewState ahead of the converted history, so the callback
+            // receives the loading state first.
+            val orderHistory = (orderRepository.orderApiFetcher.apiService as OrderApiService)
+                .getOrderHistory(mapPagination, mapSorting, mapFiltering, states, channels, null)
+                .j()
+                .map(orderRepository.orderHistoryViewStateConvertor)
+                .startWith(loading)
+                .compose(ComposeTransformer(8))
+
+            // The subscription is kept in disposables, which onCleared also acts on.
+            disposables.b(
+                Logger2.applyScheduling(orderRepository.schedulingStrategyFactory, orderHistory, "compose(...)")
+                    .subscribe(
+                        { result -> orderCallback.onSuccess(result) },
+                        { error -> orderCallback.onFailure(error.message ?: "") }
+                    )
+            )
+
+        } else {
+            orderCallback.onFailure("")
+
+        }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        disposables.e()
+    }
+}

@@ -1,0 +1,26 @@
+package ordertracking
+
+import androidx.databinding.ObservableField
+import com.solvelia.core.base.BaseViewModel3
+import com.solvelia.database.prefrences.IPrefrenceHelper
+
+/**
+ * Every field starts as "", so bound views show empty text until populateDetails fills them.
+ */
+class OrderTrackingViewModel : BaseViewModel3 {
+    val prefrenceHelper: IPrefrenceHelper;
+    val statusSubTitle: ObservableField<String> = ObservableField("");
+    val deliveryTime: ObservableField<String> = ObservableField("");
+    val orderNumber: ObservableField<String> = ObservableField("");
+    val sellerImage: ObservableField<String> = ObservableField("");
+    val sellerName: ObservableField<String> = ObservableField("");
+    val pickingCenter: ObservableField<String> = ObservableField("");
+    val address: ObservableField<String> = ObservableField("");
+
+    /**
+     * prefrenceHelper is fixed at construction and is never reassigned.
+     */
+    constructor(prefrenceHelper: IPrefrenceHelper) : super() {
+        this.prefrenceHelper = prefrenceHelper;
+    }
+}

@@ -1,0 +1,80 @@
+package phonevalidation2
+
+import androidx.databinding.ObservableField
+import androidx.databinding.t_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.solvelia.core.base.BaseViewModel3
+import com.solvelia.database.prefrences.IPrefrenceHelper
+import com.solvelia.ui.common.customerphonevalidation.PhoneNumberValidationRequestModel
+import app.common.ValidationListener
+import analytics2.AnalyticsLogger
+import phonevalidation.ErrorState
+import phonevalidation.PhoneNumberValidationDependencies
+import javax.inject.Inject
+
+class PhoneOtpViewModel @Inject constructor(
+    private val preference: IPrefrenceHelper,
+    val phoneNumberValidationRepository: PhoneNumberValidationDependencies,
+    private val appAnalyticsManager: AnalyticsLogger,) : BaseViewModel3() {
+
+    var validationListener: ValidationListener? = null
+
+    val otpCode = ObservableField("")
+
+    private val otpSentState = t_2()
+
+    val email = ObservableField<String>()
+
+    val phoneNumber = ObservableField<String>()
+
+    private val mutableErrorMessage = MutableLiveData<String>()
+    val errorMessage: LiveData<String> = mutableErrorMessage
+
+    private val mutableUnverifiedPhone = MutableLiveData<String>()
+    val unverifiedPhone: LiveData<String> = mutableUnverifiedPhone
+
+    val description = ObservableField<String>()
+
+    /**
+     * The request is built from the current email and phoneNumber fields, so callers set those
+     * first. Failures are only reported to analytics.
+     */
+    fun sendOtp() {
+        val requestModel = PhoneNumberValidationRequestModel(
+            email.get().toString(),
+            phoneNumber.get().toString()
+        )
+        phoneNumberValidationRepository.sendOtp(requestModel).subscribe {
+            if (it is ErrorState) {
+                reportErrorAnalytics(this, it)
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * This lives in the companion so the fragment can report through the view model's private
+         * analytics logger. Nothing is logged when errorModel is null.
+         */
+        fun reportErrorAnalytics(
+            viewModel: PhoneOtpViewModel,
+            errorState: ErrorState
+        ) {
+            val errorModel = errorState.errorModel ?: return
+
+            viewModel.appAnalyticsManager.logBackendError(
+                analyticsScreenId = "searchclicked",
+                analyticsModuleId = "ciam",
+                analyticsMetadata = errorModel.operationalInformation?.message?.subMessage
+                    ?: errorModel.title.orEmpty(),
+                analyticsErrorCode = errorModel.analyticsErrorCode,
+                analyticsErrorValue = errorModel.title.orEmpty(),
+                analyticsTrackingValue = if (errorModel.requestUrl.length < 100) errorModel.requestUrl
+                else errorModel.requestUrl.take(100),
+                analyticsApi = errorModel.httpMethod,
+            )
+        }
+    }
+
+}

@@ -1,0 +1,28 @@
+package productlist
+
+import app.ui5.ProvisionGuard
+import com.solvelia.search.productlist.ProductListApiService
+import inject.Factory
+import retrofit2.Retrofit
+
+/**
+ * Creates the `ProductListApiService` from a Retrofit builder.
+ */
+abstract class ProductListModule : Factory<ProductListApiService> {
+
+  companion object {
+    @JvmStatic
+    fun provideProductListApiService(
+        networkModule: NetworkModule,
+        builder: Retrofit.Builder
+    ): ProductListApiService {
+      // Each call builds a new Retrofit from the builder, so the builder's configuration at that
+      // moment applies.
+      val service = builder.build().create(
+          ProductListApiService::class.java
+      )
+      ProvisionGuard.requireProvided(service)
+      return service
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package productlist2
+
+import app.ui5.Preconditions
+import com.solvelia.search.productlist.ProductListApiService
+import injection.Factory
+import retrofit2.Retrofit
+
+/**
+ * Only the static provider method is used; callers never instantiate this class.
+ */
+abstract class ProductListApiServiceProvider : Factory<ProductListApiService> {
+    companion object {
+        @JvmStatic
+        fun provideProductListApiService(
+            module: ProductListActivityModule,
+            retrofit: Retrofit.Builder
+        ): ProductListApiService {
+            // Builds Retrofit from the given builder on each call, so each call returns its own
+            // service.
+            return retrofit
+                .build()
+                .create(ProductListApiService::class.java).also { Preconditions.checkNotNull(it) }
+        }
+    }
+}

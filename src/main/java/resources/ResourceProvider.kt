@@ -1,0 +1,15 @@
+package resources
+
+import colors.ColorResolver
+
+import android.content.Context
+
+internal class ResourceProvider(
+    private val context: Context
+) {
+    fun getHexColor(): String =
+        "#%06x".format(ColorResolver.generateTintColor(context, 2131101062) and 0xFFFFFF) // Hex format
+
+    fun getString2(resId: Int, vararg formatArgs: Any): String =
+        context.resources.getString(resId, *formatArgs)
+}

@@ -1,0 +1,34 @@
+package savedcards
+
+import M0.D_2
+import Pl.n_2
+import app.handlers.ErrorRecoveryTransformer
+import app.handlers.ResponseMapper
+import app.state2.LoadingValue
+import scheduling.SchedulingStrategyFactory2
+import java.util.HashMap
+
+class SavedCardsRepository(
+    private val savedCardsApiFetcher: SavedCardsApiFetcher,
+    private val savedCardsViewStateConverter: ResponseMapper,
+    private val schedulingStrategyFactory: SchedulingStrategyFactory2
+) {
+    fun getSavedCards(userId: String, providers: String?): n_2<Any> {
+        val loadingValue = LoadingValue()
+        // Null arguments are left out of the map rather than sent empty.
+        val params = buildParams(providers, userId)
+        val savedCards = savedCardsApiFetcher.getSavedCards(params).j()
+            .map(savedCardsViewStateConverter)
+            .startWith(loadingValue)
+            .compose(ErrorRecoveryTransformer(1))
+        return D_2.q(schedulingStrategyFactory, savedCards, "compose(...)")
+    }
+
+    /**
+     * For example, providers null and userId "42" gives only {userId=42}.
+     */
+    private fun buildParams(providers: String?, customerId: String?) = HashMap<String, String>().apply {
+        providers?.run { put("providers", providers) }
+        customerId?.run { put("userId", customerId) }
+    }
+}

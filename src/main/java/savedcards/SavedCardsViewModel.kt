@@ -1,0 +1,41 @@
+package savedcards
+
+import analytics2.AnalyticsLogger
+import analytics2.LambdaDispatcher
+import androidx.lifecycle.X_2
+import app.api.callbacks.ApiCallback
+import app.checkout2.ApiFailureHandler
+import app.eventlog.DelegatingHandler
+import com.solvelia.core.base.BaseViewModel3
+import com.solvelia.database.prefrences.IPrefrenceHelper
+
+class SavedCardsViewModel constructor(
+    private val preferenceHelper: IPrefrenceHelper,
+    private val savedCardsRepository: SavedCardsRepository
+) : BaseViewModel3() {
+
+    val resultLiveData = X_2<Any>()
+
+    init {
+       X_2<Any>()
+    }
+
+    /**
+     * screenName and analyticsLogger are optional and reach only the success handler.
+     */
+    fun fetchSavedCards(
+        savedCardsCallback: ApiCallback,
+        screenName: String? = null,
+        analyticsLogger: AnalyticsLogger? = null
+    ) {
+        // The stored customer id becomes the userId parameter; no providers filter is sent.
+        val userId = preferenceHelper.customerId
+        val savedCards = savedCardsRepository.getSavedCards(userId, null)
+        val successHandler = LambdaDispatcher(this, savedCardsCallback, analyticsLogger, screenName)
+        val failureHandler = ApiFailureHandler(savedCardsCallback, 1)
+        // Results go to the success handler and errors to the failure handler, both reporting to
+        // the same callback.
+        savedCards.subscribe(DelegatingHandler(successHandler, 5), DelegatingHandler(failureHandler, 6))
+    }
+
+}

@@ -1,0 +1,19 @@
+package service.section
+
+import androidx.lifecycle.MutableLiveData
+import app.productlist.domain.ServiceSectionNavigator
+
+/**
+ * The LiveData values are set once from the model. Setting value must happen on the main thread,
+ * so construct this there.
+ */
+class ServiceSectionViewModel(itemValue: ServiceSectionDataModel, val serviceSectionNavigator: ServiceSectionNavigator) {
+
+   val titleLiveData = MutableLiveData<String>()
+    val drawableLiveData = MutableLiveData<Int>()
+
+    init {
+        titleLiveData.value = itemValue.title
+        drawableLiveData.value = itemValue.drawableId
+    }
+}

@@ -1,0 +1,274 @@
+package subscription.benefit
+
+import android.content.Context
+import android.graphics.Typeface
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.style.StyleSpan
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import app.address.util.PriceFormatter
+import app.config.ConfigRepository
+import app.database.HomeLocalDataSourceImpl
+import app.injection.AppComponent
+import app.productlist.domain.ProductListRepository
+import app.remoteconfig.RemoteConfigManager2
+import app.util.DateFormatter
+import com.solvelia.R
+import com.solvelia.addressv2.addressmanager.usecase.AddressTransformUseCase
+import com.solvelia.core.base.BaseViewModel3
+import com.solvelia.database.prefrences.IPrefrenceHelper
+import com.solvelia.savedcards.constants.SavedCardsConstants
+import com.solvelia.savedcards.model.CardsItem
+import com.solvelia.savedcards.model.SavedCardsApiResponse
+import com.solvelia.ui.myaccount.mycards.utils.PaymentUtils
+import com.solvelia.ui.subscription.model.PaymentDetails
+import com.solvelia.ui.subscription.model.PlanDetailsViewModel
+import com.solvelia.ui.subscription.model.SubscriptionDetails
+import com.solvelia.ui.subscription.model.SubscriptionPaymentModel
+import java.lang.ref.WeakReference
+import order.OrderRepository
+import savedcards.SavedCardsViewModel
+import savedcards.list.SavedCardsListViewModel
+import subscription.state.SubscriptionLoadingState
+import subscription2.BenefitsDataModel
+
+class SubscriptionViewModel(
+    private val pspSavedCardsViewModel: SavedCardsViewModel,
+    savedCardsViewModel: SavedCardsListViewModel,
+    private val subscriptionRepository: AppComponent,
+    private val productListRepository: ProductListRepository,
+    private val dbHelper: HomeLocalDataSourceImpl,
+    val solveliaConfiguration: ConfigRepository,
+    private val paymentUtils: PaymentUtils,
+    private val orderRepository: OrderRepository,
+    private val solveliaRemoteConfig: RemoteConfigManager2,
+    private val preferenceHelper: IPrefrenceHelper,
+    private val addressUseCase: AddressTransformUseCase,
+) : BaseViewModel3() {
+
+    private val priceFormatter = PriceFormatter(dbHelper.preferenceHelper)
+    var selectedCardId: String? = null
+    val cards = ArrayList<CardsItem>()
+
+    private val _planDetails = MutableLiveData<PlanDetailsViewModel?>()
+    val planDetails: LiveData<PlanDetailsViewModel?> = _planDetails
+
+    private val _purchaseResult = MutableLiveData<Result<app.home.domain.model.purchase.PurchaseResult?>>()
+    val purchaseResult: LiveData<Result<app.home.domain.model.purchase.PurchaseResult?>> = _purchaseResult
+
+    private val _selectedPaymentMethod = MutableLiveData<SavedCardsItemUI?>(null)
+    val selectedPaymentMethod: LiveData<SavedCardsItemUI?> = _selectedPaymentMethod
+
+    private val _savedCards = MutableLiveData<List<CardsItem>?>(null)
+    val savedCards: LiveData<List<CardsItem>?> = _savedCards
+
+    private val _activeSubscription = MutableLiveData<SubscriptionDetails?>(null)
+    val activeSubscription: LiveData<SubscriptionDetails?> = _activeSubscription
+
+    private val _loading = MutableLiveData<SubscriptionLoadingState>()
+    val loading: LiveData<SubscriptionLoadingState> = _loading
+
+    private val _message = MutableLiveData<String>()
+    val message: LiveData<String> = _message
+
+    private val _toastMessage = MutableLiveData<String?>()
+    val toastMessage: LiveData<String?> = _toastMessage
+
+    val _navigation = MutableLiveData<Event<SubscriptionNavigationEvent?>>()
+    val navigation: LiveData<Event<SubscriptionNavigationEvent?>> = _navigation
+
+    private val _paymentMethodUpdated = MutableLiveData<Boolean>()
+    val paymentMethodUpdated: LiveData<Boolean> = _paymentMethodUpdated
+
+    val savedCardsObserver = Observer<Any?> { }
+    val pspSavedCardsObserver = Observer<Any?> { }
+    val addCardObserver = Observer<Any?> { }
+    val deleteCardObserver = Observer<Any?> { }
+    val defaultCardObserver = Observer<Any?> { }
+    val subscriptionObserver = Observer<Any?> { }
+    val cancelSubscriptionObserver = Observer<Any?> { }
+    val errorObserver = Observer<Any?> { }
+
+    fun fetchActiveSubscription() {
+        val customerId = dbHelper.preferenceHelper.customerId
+
+        // Every emitted state is posted. postValue keeps only the latest value if several arrive
+        // before the main thread runs.
+        subscriptionRepository.getActiveSubscriptionByCustomerId(customerId)
+            .subscribe { state ->
+                _loading.postValue(state)
+            }
+    }
+
+    // When not coming from a resumed subscription, benefits flagged only for old subscribers are left out
+    private fun getBenefitItems(isFromSubscriptionResumed: Boolean = true): List<BenefitsDataModel> {
+        val benefits = if (isFromSubscriptionResumed) {
+            getPlanConfig()?.benefits
+        } else {
+            // Keeps entries whose flag is true or null. Only an explicit false drops a benefit.
+            getPlanConfig()?.benefits?.filter {
+                it.isForOldSubscribers != false
+            }
+        }
+
+        return benefits?.map {
+            BenefitsDataModel(
+                title = it.benefitTitle ?: "",
+                image_url = null,
+                boldText = it.titleBoldText ?: "",
+                iconUrl = it.icon
+            )
+        }.orEmpty()
+
+    }
+
+    /**
+     * The unchecked cast yields null for a null value but throws if the value is another type.
+     */
+    fun getPlanConfig() = dbHelper.remoteConfig.favouritesConfig.value as SubscriptionConfig?
+
+    private fun buildPlanDetails(
+        activeSub: SubscriptionDetails?,
+        context: WeakReference<Context>
+    ): PlanDetailsViewModel? {
+
+        // Without an upcoming plan there is nothing to show. The checks below rely on
+        // upcomingPlanDetails being non-null.
+        if (activeSub == null || activeSub.upcomingPlanDetails == null) return null
+        // The amount is scaled by its own fractionDigits before formatting.
+        val upcomingPlanAmount =
+            priceFormatter.formatPrice(
+                PriceFormatter.amountOf(
+                    activeSub.upcomingPlanDetails.amount.fractionDigits,
+                    activeSub.upcomingPlanDetails.amount
+                )
+            )
+        val upcomingPlan = translatePlan(activeSub.upcomingPlanDetails.plan)
+        // This becomes empty text when the context has been collected.
+        val upcomingPlanInformation = context.get()?.getString(
+            R.string.subscription_change_plan_description, upcomingPlan, upcomingPlanAmount
+        ).orEmpty()
+
+        // The quoted 'de' is literal text placed between day and month.
+        val nextRenewalDate =
+            DateFormatter(dbHelper.preferenceHelper).format(activeSub.nextRenewal, "d 'de' MMMM yyyy").orEmpty()
+        val nextRenewalDateFormatted = DateFormatter(dbHelper.preferenceHelper).format(
+            activeSub.nextRenewal, "d MMMM yyyy"
+        ).orEmpty()
+        // Same input and pattern as nextRenewalDateFormatted.
+        val upcomingDate = DateFormatter(dbHelper.preferenceHelper).format(
+            activeSub.nextRenewal, "d MMMM yyyy"
+        ).orEmpty()
+        val subStart = DateFormatter(dbHelper.preferenceHelper).format(
+            activeSub.createdAt, "d 'de' MMMM yyyy"
+        ).orEmpty()
+
+        val nextRenewalInfo =
+            context.get()?.getString(R.string.subscription_benefits_information_description, nextRenewalDate)
+        val nextRenewalInfoBold: String = nextRenewalInfo.orEmpty()
+
+        // Bold the trailing date of the renewal text
+        val start = nextRenewalInfoBold.length - nextRenewalDate.length
+        val end = nextRenewalInfoBold.length
+        val spannable = SpannableString(nextRenewalInfoBold)
+
+        // With SPAN_EXCLUSIVE_INCLUSIVE, text appended at the end also becomes bold, while text
+        // inserted at the start does not.
+        spannable.setSpan(
+            StyleSpan(Typeface.BOLD), start, end, Spannable.SPAN_EXCLUSIVE_INCLUSIVE
+        )
+
+        // Bold the trailing price of the upcoming plan text
+        val upcomingStart = upcomingPlanInformation.length - upcomingPlanAmount.length
+        val upcomingEnd = upcomingPlanInformation.length
+        val upcomingSpannable = SpannableString(upcomingPlanInformation)
+        upcomingSpannable.setSpan(
+            StyleSpan(Typeface.BOLD),
+            upcomingStart, upcomingEnd,
+            Spannable.SPAN_EXCLUSIVE_INCLUSIVE
+        )
+
+        // Calls with the default true, so the benefit list is not filtered here.
+        return PlanDetailsViewModel(
+            benefits = getBenefitItems(),
+            upcomingPlanPrice = upcomingSpannable,
+            nextRenewalText = spannable,
+            nextRenewalDate = nextRenewalDateFormatted,
+            subFromToText = "$subStart - $nextRenewalDate",
+            upcomingDate = upcomingDate,
+            subStart = subStart
+        )
+    }
+
+    /**
+     * Any plan value not listed is shown as "trial".
+     */
+    private fun translatePlan(plan: String) = when (plan) {
+        "monthly" -> "mensual"
+        "bi-annually" -> "semestral"
+        "annually" -> "al año"
+        else -> "trial"
+    }
+
+    fun findCardById(cardId: String): CardsItem? {
+        // Matches either id field, since the token sent on a change may be either one.
+        return cards.find { it.catalystPaymentMethodId == cardId || it.id == cardId }
+    }
+
+
+    fun changePaymentMethod(
+        selectedCard: CardsItem? = null,
+        apiCards: SavedCardsApiResponse? = null,
+        subscriptionId: String? = null
+    ) {
+        val viewModelSelectedCard = apiCards?.savedCardsItemList?.firstOrNull {
+            it.default
+        }
+
+        // An explicitly passed card wins over the API's default card.
+        val card = selectedCard ?: viewModelSelectedCard
+
+        // Prefers catalystPaymentMethodId and falls back to id when that is null or empty. The
+        // result is empty text when both are null.
+        val paymentMethodId = if (card?.catalystPaymentMethodId.isNullOrEmpty()) {
+            card?.id
+        } else {
+            card?.catalystPaymentMethodId
+        }.orEmpty()
+
+        val cardTypes = PaymentUtils.getCardTypes(card)
+
+        if (card == null) return
+
+        // Stops when the chosen card already matches the subscription's card token, so no request
+        // is sent for an unchanged method.
+        val paymentMethodIdSafe = if (paymentMethodId == activeSubscription.value?.paymentDetails?.cardToken) return
+        else paymentMethodId
+
+        // VISANET_PAY uses a fixed provider name. Every other provider goes through PaymentUtils.
+        val providerName = when (card.providerId) {
+            SavedCardsConstants.PaymentMethodProviderName.VISANET_PAY -> "visanet-sdk"
+            else -> PaymentUtils.getProviderName(card.providerId)
+        }
+
+        val paymentDetails = PaymentDetails(
+            cardToken = paymentMethodIdSafe,
+            cardType = cardTypes,
+            paymentMethodProvider = providerName
+        )
+        val paymentModel = SubscriptionPaymentModel(paymentDetails)
+
+        // An explicit subscriptionId wins. Otherwise the loaded subscription's id is used, or
+        // empty text if none is loaded.
+        val id = subscriptionId ?: activeSubscription.value?.id.orEmpty()
+
+        subscriptionRepository.changeSubscriptionPaymentMethod(paymentModel, id, "Loading")
+            .subscribe { state ->
+                _loading.postValue(state)
+            }
+
+    }
+
+}

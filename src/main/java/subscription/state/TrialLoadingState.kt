@@ -1,0 +1,14 @@
+package subscription.state
+
+import app.bindings.TrialStateVisitor
+
+/**
+ * message defaults to "Loading"; toString() prints it as Loading(message=...).
+ */
+data class TrialLoadingState(val message: String = "Loading") : TrialState() {
+    override fun accept(visitor: TrialStateVisitor) {
+        visitor.loading(this)
+    }
+
+    override fun toString(): String = "Loading(message=$message)"
+}
