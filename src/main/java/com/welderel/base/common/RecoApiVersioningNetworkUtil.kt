@@ -26,10 +26,10 @@ class RecoApiVersioningNetworkUtil(private val baseRecoModuleHelper: BaseRecoMod
      */
     private fun getAPIVersionNumberForEndPoint(endPoint: String): String {
         var versionToUse = ""
-        val currentEndpointForCountry = apiVersioningHashmap[baseRecoModuleHelper.getCountryCode().lowercase(
+        val currentEndpointForCountry = apiVersioningHashmap[baseRecoModuleHelper.countryCode.lowercase(
             Locale.getDefault())]?.get(endPoint)
         versionToUse = currentEndpointForCountry?.get("default") ?: ""
-        apiVersioningHashmap[baseRecoModuleHelper.getCountryCode().lowercase(Locale.getDefault())]?.get(endPoint)?.forEach { keyValue ->
+        apiVersioningHashmap[baseRecoModuleHelper.countryCode.lowercase(Locale.getDefault())]?.get(endPoint)?.forEach { keyValue ->
             val versionToUseOrNotFound = getVersionToUseOrNotFound(keyValue)
             if (versionToUseOrNotFound != "MATCH_NOT_FOUND") {
                 return versionToUseOrNotFound
@@ -64,7 +64,7 @@ class RecoApiVersioningNetworkUtil(private val baseRecoModuleHelper: BaseRecoMod
         // would throw on keys[1].
         return if (keyValue.key != "default" && isCurrentVersionInRange(
                 keyValue.key,
-                baseRecoModuleHelper.getVersionName()
+                baseRecoModuleHelper.versionName
             )
         ) {
             keyValue.value

@@ -53,14 +53,14 @@ class RecoNetworkInterceptor(private val baseRecoModuleHelper: BaseRecoModuleHel
      * The helper's session id takes precedence, and the catalyst session id is the fallback.
      */
     private fun getCatalystSessionId(): String =
-        if (!baseRecoModuleHelper.getSessionId().isNullOrEmpty()) baseRecoModuleHelper.getSessionId() ?: "" else baseRecoModuleHelper.getCatalystSessionId()
+        if (!baseRecoModuleHelper.sessionId.isNullOrEmpty()) baseRecoModuleHelper.sessionId ?: "" else baseRecoModuleHelper.catalystSessionId
 
     private fun getHeadersMap() : Map<String, String> {
         return mutableMapOf("x-channel-id" to "APP",
             "x-ecomm-name" to "${getECommerceNameBasedOnTenant()}",
             "x-request-id" to getRandomUUID(),
             "x-b3-traceid" to getRandomUUID()).apply {
-            if (baseRecoModuleHelper.isSeamlessPaymentEnabled())
+            if (baseRecoModuleHelper.isSeamlessPaymentEnabled)
                 put("x-payment", "seamless")
             else
                 put("x-payment", "catalyst")
@@ -75,20 +75,20 @@ class RecoNetworkInterceptor(private val baseRecoModuleHelper: BaseRecoModuleHel
         getCatalystSessionId().isNotEmpty()
 
     private fun getCartId(): String {
-        return baseRecoModuleHelper.getCartId()
+        return baseRecoModuleHelper.cartId
     }
 
     private fun getECommerceNameBasedOnTenant() : String{
-        return when (baseRecoModuleHelper.getTenantId()) {
+        return when (baseRecoModuleHelper.tenantId) {
             Tenants.SODIMAC -> "${Tenants.SODIMAC.tenantName}-cl"
             Tenants.SOLVELIA -> ""
             Tenants.WELDEREL -> {
                 // Codes are matched upper-case. An unknown code falls back to the Chile name.
                 // Example: "PE" with marketplace off gives "welderel-pe".
                 when (countryCode()) {
-                    "CL" -> if (baseRecoModuleHelper.isMarketPlaceCheckoutEnabled()) "marketplace-cl" else "${Tenants.WELDEREL.tenantName}-cl".lowercase()
-                    "PE" -> if (baseRecoModuleHelper.isMarketPlaceCheckoutEnabled()) "marketplace-pe" else "${Tenants.WELDEREL.tenantName}-pe".lowercase()
-                    "CO" -> if (baseRecoModuleHelper.isFacoMarketPlaceBrowseWebEmbedEnabled()) "marketplace-co" else "${Tenants.WELDEREL.tenantName}-co".lowercase()
+                    "CL" -> if (baseRecoModuleHelper.isMarketPlaceCheckoutEnabled) "marketplace-cl" else "${Tenants.WELDEREL.tenantName}-cl".lowercase()
+                    "PE" -> if (baseRecoModuleHelper.isMarketPlaceCheckoutEnabled) "marketplace-pe" else "${Tenants.WELDEREL.tenantName}-pe".lowercase()
+                    "CO" -> if (baseRecoModuleHelper.isFacoMarketPlaceBrowseWebEmbedEnabled) "marketplace-co" else "${Tenants.WELDEREL.tenantName}-co".lowercase()
                     else -> "${Tenants.WELDEREL.tenantName}-cl".lowercase()
                 }
             }
@@ -96,13 +96,13 @@ class RecoNetworkInterceptor(private val baseRecoModuleHelper: BaseRecoModuleHel
     }
 
     private fun countryCode(): String {
-        return baseRecoModuleHelper.getCountryCode()
+        return baseRecoModuleHelper.countryCode
     }
 
     private fun catalystUserId(): String {
         // Same precedence as the session id: the helper's user id first, then the catalyst one.
-        return if (!baseRecoModuleHelper.getUserId().isNullOrEmpty()) baseRecoModuleHelper.getUserId() ?: ""
-        else baseRecoModuleHelper.getCatalystUserId()
+        return if (!baseRecoModuleHelper.userId.isNullOrEmpty()) baseRecoModuleHelper.userId ?: ""
+        else baseRecoModuleHelper.catalystUserId
     }
 
     private fun getRandomUUID() = UUID.randomUUID().toString()

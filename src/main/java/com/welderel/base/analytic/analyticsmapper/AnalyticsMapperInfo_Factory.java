@@ -1,6 +1,6 @@
 package com.welderel.base.analytic.analyticsmapper;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory shared as one instance. Each get builds a new AnalyticsMapperInfo.

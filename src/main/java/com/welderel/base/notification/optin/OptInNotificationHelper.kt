@@ -200,7 +200,7 @@ class OptInNotificationHelper(
         return model.copy(
             templates = model.templates?.filter { template ->
                 templatesToFilter.contains(template.templateName)
-            }
+            }?.toMutableList()
         )
     }
 

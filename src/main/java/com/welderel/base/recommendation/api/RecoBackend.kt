@@ -1,6 +1,6 @@
 package com.welderel.base.recommendation.api
 
-import reactive.ApiSingle
+import io.reactivex.Single
 import com.welderel.base.recommendation.model.NonAndesRecommendedProductApiResponse
 import com.welderel.base.recommendation.model.RecommendedProductApiResponse
 import retrofit2.http.GET
@@ -15,7 +15,7 @@ interface RecoBackend {
         @Url url: String,
         @HeaderMap atgHeader: Map<String, String>,
         @QueryMap map: Map<String, String>
-    ): ApiSingle<RecommendedProductApiResponse>
+    ): Single<RecommendedProductApiResponse>
 
 
     @GET
@@ -23,6 +23,6 @@ interface RecoBackend {
         @Url url: String,
         @HeaderMap atgHeader: Map<String, String>,
         @QueryMap map: Map<String, String>
-    ): ApiSingle<NonAndesRecommendedProductApiResponse>
+    ): Single<NonAndesRecommendedProductApiResponse>
 
 }

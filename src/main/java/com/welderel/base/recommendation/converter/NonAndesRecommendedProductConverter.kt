@@ -1,6 +1,6 @@
 package com.welderel.base.recommendation.converter
 
-import app.functional.BiCombiner
+import io.reactivex.functions.BiFunction
 import com.welderel.base.imageLoader.ImageSize
 import com.welderel.base.imageLoader.ImageUrlFormatter
 import com.welderel.base.orFalse
@@ -30,7 +30,7 @@ class NonAndesRecommendedProductConverter(
     private val recoPriceConverter: RecoPriceConverter,
     private val imageUrlFormatter: ImageUrlFormatter,
     private val commonUtilHelper: CommonUtilHelper
-) : BiCombiner<NonAndesRecommendedProductApiResponse, String, List<RecommendWidgets>> {
+) : BiFunction<NonAndesRecommendedProductApiResponse, String, List<RecommendWidgets>> {
 
     private val DEFAULT_RECOMMENDATION_CAROUSAL_POSITION = 3
 
@@ -65,11 +65,11 @@ class NonAndesRecommendedProductConverter(
             GridViewConfig(
                 componentStyle = it.componentStyle.orEmpty(),
                 title = if (it.hideTitle == false) title else "",
-                badge = "",
+                subTitle = "",
                 gridCount = it.gridPods ?: 6,
-                showCta = productCount > (it.gridPods
+                isSeeMoreVisible = productCount > (it.gridPods
                     ?: 0),
-                isDiscountShow = config.visibleFields?.any { it.id == DISCOUNT_BADGE }.orFalse(),
+                isDiscountBadgeVisible = config.visibleFields?.any { it.id == DISCOUNT_BADGE }.orFalse(),
                 visibleFields = config.visibleFields?.map { it.id.orEmpty() }
             )
         } ?: GridViewConfig.EMPTY
@@ -90,20 +90,20 @@ class NonAndesRecommendedProductConverter(
             productCount = productViewStates.size
         )
         val carouselProperty = RecommendWidgets(
-            widgetName = apiResponse.carouselName.orEmpty(),
-            badge = placeHolder,
-            templateType = apiResponse.metaData?.template.orEmpty(),
-            carouselPosition = DEFAULT_RECOMMENDATION_CAROUSAL_POSITION,
-            productViewStates = getProducts(
+            name = apiResponse.carouselName.orEmpty(),
+            widgetId = placeHolder,
+            type = apiResponse.metaData?.template.orEmpty(),
+            position = DEFAULT_RECOMMENDATION_CAROUSAL_POSITION,
+            data = getProducts(
                 response = productViewStates,
                 widgetName = apiResponse.carouselName ?: "",
                 indexMain = 0,
                 gridType = apiResponse.metaData?.template.orEmpty(),
                 gridCount = gridViewConfig.gridCount
-            ),
-            bannerViewStates = emptyList(),
+            ).orEmpty(),
+            attributes = emptyList(),
             gridViewConfig = gridViewConfig,
-            sellerViewStates = emptyList()
+            coordinateData = emptyList()
         )
         return listOf(carouselProperty)
     }
@@ -120,23 +120,23 @@ class NonAndesRecommendedProductConverter(
         // readableId both take variantId.
         return response?.mapIndexed { index, recoProductView ->
             RecommendedProductView(
-                itemId = recoProductView.variantId.orEmpty(),
-                parentId = recoProductView.productId.orEmpty(),
-                brand = recoProductView.brand.orEmpty(),
-                name = recoProductView.name.orEmpty(),
-                readableId = recoProductView.variantId.orEmpty(),
+                id = recoProductView.variantId.orEmpty(),
+                productId = recoProductView.productId.orEmpty(),
+                brandName = recoProductView.brand.orEmpty(),
+                displayName = recoProductView.name.orEmpty(),
+                offeringId = recoProductView.variantId.orEmpty(),
                 rating = recoProductView.rating.orZero(),
-                ratingCount = recoProductView.totalReviews.orEmpty(),
-                price = getProductPrices(convertNonAndesPrices(recoProductView.prices)),
-                rawPrice = emptyMap(),
+                totalReviews = recoProductView.totalReviews.orEmpty(),
+                prices = getProductPrices(convertNonAndesPrices(recoProductView.prices)),
+                attributes = emptyMap(),
                 badges = recoProductView.badges?.discountBadge?.let { listOf(RecoBadge(it.value, 0, RecoStyles("#EB0029", "#ffffff"))) }
                     ?: emptyList(),
-                recoInstallmentsWithoutInterest = RecoInstallmentsWithoutInterest.EMPTY.copy(),
-                priceVS = recoPriceConverter.convertBrowsePriceToViewStates(convertNonAndesPrices(recoProductView.prices)),
-                pdpUrl = getProductUrl(recoProductView.productId.orEmpty(), recoProductView.name.orEmpty()),
-                colorMaps = emptyList(),
-                swatchSku = "",
-                mediaUrl =  getMediaUrls(recoProductView.mediaUrls ?: emptyList()),
+                installmentsWithoutInterest = RecoInstallmentsWithoutInterest.EMPTY.copy(),
+                pricesNew = recoPriceConverter.convertBrowsePriceToViewStates(convertNonAndesPrices(recoProductView.prices)),
+                url = getProductUrl(recoProductView.productId.orEmpty(), recoProductView.name.orEmpty()),
+                topSpecifications = emptyList(),
+                sellerName = "",
+                mediaUrls =  getMediaUrls(recoProductView.mediaUrls ?: emptyList()),
                 analyticTag = buildAnalyticTag(
                     response,
                     widgetName,
@@ -145,10 +145,10 @@ class NonAndesRecommendedProductConverter(
                     gridType,
                     gridCount
                 ),
-                adUrl = recoProductView.adInfo.orEmpty(),
-                mediaStation = emptyList(),
-                badge = getDiscountBadge(recoProductView.badges?.discountBadge),
-                gridViewEvent = GridViewEvent.EMPTY,
+                mabayaAdInfo = recoProductView.adInfo.orEmpty(),
+                meatStickers = emptyList(),
+                discountBadge = getDiscountBadge(recoProductView.badges?.discountBadge),
+                event = GridViewEvent.EMPTY,
                 isSponsored = recoProductView.isSponsored ?: false,
                 providerName = recoProductView.providerName.orEmpty(),
             )
@@ -235,7 +235,7 @@ class NonAndesRecommendedProductConverter(
         // country code is lowercased: CL, product 123, "Red Chair" gives base +
         // "buildmart-cl/product/123/Red-Chair/".
         val baseUrl = commonUtilHelper.getBaseUrl()
-        return "${baseUrl}buildmart-${commonUtilHelper.countryCode.orEmpty().lowercase()}/product/${productId}/${
+        return "${baseUrl}buildmart-${commonUtilHelper.getCountryCode().orEmpty().lowercase()}/product/${productId}/${
             displayName.replace(" ", "-")
         }/"
     }
@@ -245,8 +245,8 @@ class NonAndesRecommendedProductConverter(
         // pair and no icon.
         return if (discountBadge != null) {
             RecoBadge(
-                text = discountBadge.value.orEmpty(),
-                iconUrl = 0,
+                label = discountBadge.value.orEmpty(),
+                position = 0,
                 styles = RecoStyles("#EB0029", "#ffffff")
             )
         } else {

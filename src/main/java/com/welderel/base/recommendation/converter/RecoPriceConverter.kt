@@ -31,9 +31,9 @@ class RecoPriceConverter(private val commonUtilHelper: CommonUtilHelper) {
             }
             price.symbol = it.symbol.orEmpty()
             price.crossed = it.crossed.orFalse()
-            price.price = orEmpty(it.originalPrice.orEmpty().toDoubleOrNull())
-            price.priceDouble = roundToOneDecimal(it.originalPrice?.z().toString(),
-                commonUtilHelper.countryCode
+            price.price = it.originalPrice.orEmpty().toDoubleOrNull().orEmpty()
+            price.priceDouble = it.originalPrice?.z().toString().roundToOneDecimal(
+                commonUtilHelper.getCountryCode()
             ).toDouble()
             // Without an else branch, other type codes keep PriceVS.empty's type and color. CMR
             // needs opportunidadUnica exactly true.

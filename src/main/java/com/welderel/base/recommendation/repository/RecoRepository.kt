@@ -1,14 +1,13 @@
 package com.welderel.base.recommendation.repository
 
-import Pl.z_2
+import io.reactivex.Single
 import com.welderel.base.recommendation.RecommendWidgets
 import com.welderel.base.recommendation.api.RecoApiFetcher
 import com.welderel.base.recommendation.converter.NonAndesRecommendedProductConverter
 import com.welderel.base.recommendation.converter.RecommendedProductConverter
 import com.welderel.base.utils.headers.Experience
 import com.welderel.base.utils.headers.HeadersHelper
-import dm.d_2
-import mm.e_2
+import io.reactivex.schedulers.Schedulers
 
 class RecoRepository(private val recoApiFetcher: RecoApiFetcher,
                      private val headersHelper: HeadersHelper,
@@ -21,23 +20,20 @@ class RecoRepository(private val recoApiFetcher: RecoApiFetcher,
         storeName: String = "",
         queryMap: Map<String, String> = mapOf(),
         experience: Experience = Experience.PDP
-    ): z_2<List<RecommendWidgets?>> {
+    ): Single<List<RecommendWidgets?>> {
         // This changes the caller's map: helper headers are added to it, replace any caller value
         // under the same key, and stay after the call returns.
         headers.putAll(headersHelper.getHeaders(experience))
         // Any failure resumes with an empty list of widgets
-        return d_2(
+        return (
             recoApiFetcher.getRecommendedProducts(url, headers, queryMap)
-                .i(e_2.b)
-                .k(
-                    z_2.d(storeName),
+                .subscribeOn(Schedulers.io())
+                .zipWith<String, List<RecommendWidgets?>>(
+                    Single.just(storeName),
                     recommendedProductConverter
-                ),
-            { t: Throwable ->
-                    z_2.d(listOf<RecommendWidgets?>())
-            },
-            2
-        )
+                )).onErrorResumeNext { t: Throwable ->
+                    Single.just(listOf<RecommendWidgets?>())
+            }
     }
 
     /**
@@ -50,21 +46,18 @@ class RecoRepository(private val recoApiFetcher: RecoApiFetcher,
         storeName: String = "",
         queryMap: Map<String, String> = mapOf(),
         experience: Experience = Experience.PDP
-    ): z_2<List<RecommendWidgets?>> {
+    ): Single<List<RecommendWidgets?>> {
         // As above, this changes the caller's map, and helper headers override matching keys.
         headers.putAll(headersHelper.getHeaders(experience))
         // Any failure resumes with an empty list of widgets
-        return d_2(
+        return (
             recoApiFetcher.getNonAndesRecommendedProducts(url, headers, queryMap)
-                .i(e_2.b)
-                .k(
-                    z_2.d(storeName),
+                .subscribeOn(Schedulers.io())
+                .zipWith<String, List<RecommendWidgets?>>(
+                    Single.just(storeName),
                     nonAndesRecoProductConverter
-                ),
-            { t: Throwable ->
-                    z_2.d(listOf<RecommendWidgets?>())
-            },
-            2
-        )
+                )).onErrorResumeNext { t: Throwable ->
+                    Single.just(listOf<RecommendWidgets?>())
+            }
     }
 }

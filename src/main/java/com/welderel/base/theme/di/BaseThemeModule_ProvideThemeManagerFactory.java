@@ -6,7 +6,7 @@ import dagger.internal.Provider;
 import com.welderel.base.di.CommonUtilHelper;
 import com.welderel.base.theme.BaseThemeManager;
 
-import app.ui5.g6_2;
+import dagger.internal.Preconditions;
 
 /**
  * Produces BaseThemeManager through BaseThemeModule.provideThemeManager. The module instance is
@@ -29,9 +29,9 @@ public final class BaseThemeModule_ProvideThemeManagerFactory implements Factory
         // The module method does the actual creation, and the helper comes fresh from the provider
         // on each get().
         BaseThemeManager provideThemeManager = instance.provideThemeManager(commonUtilHelper);
-        // The instance is passed to g6_2.c before it is returned, so every caller receives it only
+        // The instance is passed to Preconditions.checkNotNullFromProvides before it is returned, so every caller receives it only
         // after that call.
-        g6_2.c(provideThemeManager);
+        Preconditions.checkNotNullFromProvides(provideThemeManager);
         return provideThemeManager;
     }
 

@@ -1,10 +1,10 @@
 package com.welderel.base.ui.bottomNavView
 
-import H2.s_2
+import androidx.navigation.NavHostController
 
 class WelderelBottomNavViewBuilder(
         val type: Int,
-        val navController: s_2?,
+        val navController: NavHostController?,
 ) {
 
     companion object {
@@ -24,10 +24,10 @@ class WelderelBottomNavViewBuilder(
      * constants.
      */
     class Builder {
-        private var navController: s_2? = null
+        private var navController: NavHostController? = null
         private var type = TAB_BAR_HOME_SELECTED //default selected tab is home selected
 
-        fun withNavigationController(navController: s_2?): Builder {
+        fun withNavigationController(navController: NavHostController?): Builder {
             this.navController = navController
             return this
         }

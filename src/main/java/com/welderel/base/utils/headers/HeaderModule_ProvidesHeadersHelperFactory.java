@@ -3,7 +3,7 @@ package com.welderel.base.utils.headers;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import app.ui5.g6_2;
+import dagger.internal.Preconditions;
 
 /**
  * Produces HeadersHelper through HeaderModule.providesHeadersHelper. The module is fixed at
@@ -30,8 +30,8 @@ public final class HeaderModule_ProvidesHeadersHelperFactory implements Factory<
      */
     public static HeadersHelper providesHeadersHelper(HeaderModule instance, BaseTenantsHelper baseTenantsHelper, BaseHeaderConfigHelper baseHeaderConfigHelper) {
         HeadersHelper providesHeadersHelper = instance.providesHeadersHelper(baseTenantsHelper, baseHeaderConfigHelper);
-        // The created helper is passed to g6_2.c before it is returned.
-        g6_2.c(providesHeadersHelper);
+        // The created helper is passed to Preconditions.checkNotNullFromProvides before it is returned.
+        Preconditions.checkNotNullFromProvides(providesHeadersHelper);
         return providesHeadersHelper;
     }
 

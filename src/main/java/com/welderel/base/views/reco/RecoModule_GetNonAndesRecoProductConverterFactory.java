@@ -8,7 +8,7 @@ import com.welderel.base.imageLoader.ImageUrlFormatter;
 import com.welderel.base.recommendation.converter.NonAndesRecommendedProductConverter;
 import com.welderel.base.recommendation.converter.RecoPriceConverter;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Binds NonAndesRecommendedProductConverter through RecoModule. It keeps providers rather than

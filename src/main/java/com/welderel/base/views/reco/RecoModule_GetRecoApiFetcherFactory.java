@@ -6,7 +6,7 @@ import injection.Provider;
 import com.welderel.base.recommendation.api.RecoApiFetcher;
 import com.welderel.base.recommendation.api.RecoBackend;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Binds RecoApiFetcher through RecoModule. Its only input is the RecoBackend provider, resolved on

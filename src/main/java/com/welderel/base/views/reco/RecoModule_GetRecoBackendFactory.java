@@ -6,7 +6,7 @@ import injection.Provider;
 import com.welderel.base.common.RecoApiVersioningNetworkUtil;
 import com.welderel.base.recommendation.api.RecoBackend;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Binds RecoBackend through RecoModule from a BaseRecoModuleHelper and a

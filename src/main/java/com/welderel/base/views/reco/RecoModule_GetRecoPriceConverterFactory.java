@@ -6,7 +6,7 @@ import injection.Provider;
 import com.welderel.base.di.CommonUtilHelper;
 import com.welderel.base.recommendation.converter.RecoPriceConverter;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Binds RecoPriceConverter through RecoModule. Its only dependency is CommonUtilHelper.

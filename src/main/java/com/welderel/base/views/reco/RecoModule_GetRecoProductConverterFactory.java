@@ -9,7 +9,7 @@ import com.welderel.base.recommendation.converter.RecoPriceConverter;
 import com.welderel.base.recommendation.converter.RecommendedProductConverter;
 import com.welderel.base.recommendation.util.RecoConfigHelper;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Binds RecommendedProductConverter through RecoModule. It needs a RecoPriceConverter, a

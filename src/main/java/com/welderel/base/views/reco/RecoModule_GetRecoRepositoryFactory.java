@@ -9,7 +9,7 @@ import com.welderel.base.recommendation.converter.RecommendedProductConverter;
 import com.welderel.base.recommendation.repository.RecoRepository;
 import com.welderel.base.utils.headers.HeadersHelper;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Binds RecoRepository through RecoModule. It combines both product converters, the HeadersHelper

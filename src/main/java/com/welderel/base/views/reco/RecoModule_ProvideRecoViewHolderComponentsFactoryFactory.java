@@ -4,7 +4,7 @@ import injection.Factory;
 
 import com.welderel.base.views.reco.viewholder.RecoViewHolderComponentsFactory;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Binds RecoViewHolderComponentsFactory through RecoModule. It has no dependencies beyond the

@@ -1,12 +1,12 @@
 package com.welderel.base.datamodels.address.confirmaddress
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key "address" fills normalisedAddress; any of the three fields may be missing.
  */
 data class NormalisedData(
-    @field:JsonKey("address") val normalisedAddress: ApiNormalisedAddress?,
+    @field:SerializedName("address") val normalisedAddress: ApiNormalisedAddress?,
     val location: ApiLocation?,
     val formattedAddress: String?
 )
