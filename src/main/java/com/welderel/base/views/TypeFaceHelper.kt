@@ -3,7 +3,7 @@ package com.welderel.base.views
 import android.content.Context
 import android.graphics.Typeface
 import com.welderel.base.AppResources
-import resources.TypefaceLoader
+import androidx.core.content.res.ResourcesCompat
 import java.util.Hashtable
 
 class TypeFaceHelper {
@@ -22,7 +22,7 @@ class TypeFaceHelper {
             // Hashtable synchronizes each get and put, but not the pair, so two threads that miss
             // at once may both load the font; the later put wins.
             return fontCache[key] ?: run {
-                val typeFace = TypefaceLoader.loadTypeface(context, key)
+                val typeFace = ResourcesCompat.getFont(context, key)
                 fontCache[key] = typeFace
                 return typeFace
             }
@@ -31,7 +31,7 @@ class TypeFaceHelper {
         fun getLatoExtraBold(context: Context): Typeface? {
             val key = AppResources.font.lato_extrabold
             return fontCache[key] ?: run {
-                val typeFace = TypefaceLoader.loadTypeface(context, key)
+                val typeFace = ResourcesCompat.getFont(context, key)
                 fontCache[key] = typeFace
                 return typeFace
             }
@@ -40,7 +40,7 @@ class TypeFaceHelper {
         fun getLatoItalic(context: Context): Typeface? {
             val key = AppResources.font.lato_italic
             return fontCache[key] ?: run {
-                val typeFace = TypefaceLoader.loadTypeface(context, key)
+                val typeFace = ResourcesCompat.getFont(context, key)
                 fontCache[key] = typeFace
                 return typeFace
             }
@@ -49,7 +49,7 @@ class TypeFaceHelper {
         fun getLatoLight(context: Context): Typeface? {
             val key = AppResources.font.lato_light
             return fontCache[key] ?: run {
-                val typeFace = TypefaceLoader.loadTypeface(context, key)
+                val typeFace = ResourcesCompat.getFont(context, key)
                 fontCache[key] = typeFace
                 return typeFace
             }
@@ -58,7 +58,7 @@ class TypeFaceHelper {
         fun getLatoRegular(context: Context): Typeface? {
             val key = AppResources.font.lato_regular
             return fontCache[key] ?: run {
-                val typeFace = TypefaceLoader.loadTypeface(context, key)
+                val typeFace = ResourcesCompat.getFont(context, key)
                 fontCache[key] = typeFace
                 return typeFace
             }
@@ -67,7 +67,7 @@ class TypeFaceHelper {
         fun getLatoSemiBold(context: Context): Typeface? {
             val key = AppResources.font.lato_semibold
             return fontCache[key] ?: run {
-                val typeFace = TypefaceLoader.loadTypeface(context, key)
+                val typeFace = ResourcesCompat.getFont(context, key)
                 fontCache[key] = typeFace
                 return typeFace
             }

@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.Gravity
 import androidx.appcompat.widget.AppCompatButton
-import u8.DimenRes
-import u8.FlexButtonStyleable
+import com.welderel.uidesignsystem.R.dimen as DimenRes
+import com.welderel.uidesignsystem.R
 
 open class BaseButton : AppCompatButton {
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0) {
@@ -24,11 +24,11 @@ open class BaseButton : AppCompatButton {
     private fun applyAttributes(context: Context, attrs: AttributeSet?) {
         context.obtainStyledAttributes(
             attrs,
-            FlexButtonStyleable.buttonGreen
+            R.styleable.ButtonGreen
         ).let { array ->
 
             val textSize = when (array.getInt(
-                FlexButtonStyleable.buttonTextType,
+                R.styleable.ButtonGreen_buttonGreenTextSize,
                 -1
             )) {
                 // buttonTextType maps 0 to 11sp, 1 to 14sp and 2 to 16sp; absent or unknown values

@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.content.ContextCompat
-import u8.Colors
-import u8.Drawables
+import com.welderel.uidesignsystem.R.color as Colors
+import com.welderel.uidesignsystem.R.drawable as Drawables
 
 open class BaseEditText : AppCompatEditText {
     /**

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.util.TypedValue
 import androidx.appcompat.widget.AppCompatTextView
-import u8.FlexButtonStyleable
+import com.welderel.uidesignsystem.R
 
 open class BaseTextView : AppCompatTextView {
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0) {
@@ -12,9 +12,9 @@ open class BaseTextView : AppCompatTextView {
     }
 
     private fun applyAttributes(context: Context, attrs: AttributeSet?) {
-        context.obtainStyledAttributes(attrs, FlexButtonStyleable.customTextView).let { array ->
+        context.obtainStyledAttributes(attrs, R.styleable.CustomTextView).let { array ->
             val textSize = when (array.getInt(
-                FlexButtonStyleable.customTextType,
+                R.styleable.CustomTextView_customTextViewSize,
                 -1
             )) {
                 // customTextType maps 0 to 11sp, 1 to 14sp and 2 to 16sp; absent or unknown values

@@ -6,10 +6,10 @@ import android.util.TypedValue
 import android.view.Gravity
 import androidx.appcompat.widget.AppCompatButton
 import androidx.core.content.ContextCompat
-import j9.FontProvider
-import u8.Colors
-import u8.DimenRes
-import u8.Drawables
+import com.welderel.base.views.TypeFaceHelper
+import com.welderel.uidesignsystem.R.color as Colors
+import com.welderel.uidesignsystem.R.dimen as DimenRes
+import com.welderel.uidesignsystem.R.drawable as Drawables
 
 class ButtonGreen : AppCompatButton {
     /**
@@ -33,7 +33,7 @@ class ButtonGreen : AppCompatButton {
         this.gravity = Gravity.CENTER
         this.isAllCaps = false
 
-        this.typeface = FontProvider.fontFamily.regular(this.context)
+        this.typeface = TypeFaceHelper.getLatoRegular(this.context)
         this.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
 
         this.stateListAnimator = null // Avoid the default button elevation

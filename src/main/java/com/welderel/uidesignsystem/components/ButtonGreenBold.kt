@@ -6,11 +6,11 @@ import android.util.TypedValue
 import android.view.Gravity
 import androidx.appcompat.widget.AppCompatButton
 import androidx.core.content.ContextCompat
-import j9.FontProvider
-import u8.Colors
-import u8.DimenRes
-import u8.Drawables
-import u8.FlexButtonStyleable
+import com.welderel.base.views.TypeFaceHelper
+import com.welderel.uidesignsystem.R.color as Colors
+import com.welderel.uidesignsystem.R.dimen as DimenRes
+import com.welderel.uidesignsystem.R.drawable as Drawables
+import com.welderel.uidesignsystem.R
 
 class ButtonGreenBold : AppCompatButton {
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0) {
@@ -29,11 +29,11 @@ class ButtonGreenBold : AppCompatButton {
         // Reads the buttonGreen styleable, so this accepts the same XML attributes as BaseButton.
         context.obtainStyledAttributes(
             attrs,
-            FlexButtonStyleable.buttonGreen
+            R.styleable.ButtonGreen
         ).let { array ->
 
             val textSize = when (array.getInt(
-                FlexButtonStyleable.buttonTextType,
+                R.styleable.ButtonGreen_buttonGreenTextSize,
                 -1
             )) {
                 // buttonTextType maps 0 to 11sp, 1 to 14sp and 2 to 16sp; absent or unknown values
@@ -44,7 +44,7 @@ class ButtonGreenBold : AppCompatButton {
                 else -> 14f // default to normal
             }
             // All caps stays off unless buttonAllCaps is set true in XML.
-            val isAllCaps = array.getBoolean(FlexButtonStyleable.buttonAllCaps, false)
+            val isAllCaps = array.getBoolean(R.styleable.ButtonGreen_isAllCaps, false)
 
             this.setTextColor(
                 ContextCompat.getColorStateList(context, Colors.buttonTextColor)
@@ -58,7 +58,7 @@ class ButtonGreenBold : AppCompatButton {
             this.isAllCaps = isAllCaps
 
             // Bold face here, where ButtonGreen uses the regular one.
-            this.typeface = FontProvider.fontFamily.bold(context)
+            this.typeface = TypeFaceHelper.getLatoBold(context)
             this.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize)
 
             this.stateListAnimator = null // Avoid the default button elevation

@@ -6,10 +6,10 @@ import android.util.TypedValue
 import android.view.Gravity
 import androidx.appcompat.widget.AppCompatButton
 import androidx.core.content.ContextCompat
-import j9.FontProvider
-import u8.Colors
-import u8.DimenRes
-import u8.Drawables
+import com.welderel.base.views.TypeFaceHelper
+import com.welderel.uidesignsystem.R.color as Colors
+import com.welderel.uidesignsystem.R.dimen as DimenRes
+import com.welderel.uidesignsystem.R.drawable as Drawables
 
 /**
  * Grey button with a fixed look. These setters run after the superclass has applied XML
@@ -30,7 +30,7 @@ class ButtonGrey(
         setHeight(resources.getDimensionPixelSize(DimenRes.buttonHeight))
         gravity = Gravity.CENTER
         isAllCaps = false
-        typeface = FontProvider.regular(this.context)
+        typeface = TypeFaceHelper.getLatoRegular(this.context)
         setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
         // Removing the animator keeps the button flat, with no elevation change on press.
         stateListAnimator = null

@@ -6,10 +6,10 @@ import android.util.TypedValue
 import android.view.Gravity
 import androidx.appcompat.widget.AppCompatButton
 import androidx.core.content.ContextCompat
-import j9.FontProvider
-import u8.Colors
-import u8.DimenRes
-import u8.Drawables
+import com.welderel.base.views.TypeFaceHelper
+import com.welderel.uidesignsystem.R.color as Colors
+import com.welderel.uidesignsystem.R.dimen as DimenRes
+import com.welderel.uidesignsystem.R.drawable as Drawables
 
 /**
  * Same as ButtonGrey except for the bold typeface. Init runs after the superclass has read XML
@@ -30,7 +30,7 @@ class ButtonGreyLatoBold(
         setHeight(resources.getDimensionPixelSize(DimenRes.buttonHeight))
         gravity = Gravity.CENTER
         isAllCaps = false
-        typeface = FontProvider.bold(this.context)
+        typeface = TypeFaceHelper.getLatoBold(this.context)
         setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
         stateListAnimator = null
     }

@@ -6,9 +6,9 @@ import android.util.TypedValue
 import android.view.Gravity
 import androidx.appcompat.widget.AppCompatButton
 import androidx.core.content.ContextCompat
-import j9.FontProvider
-import u8.Colors
-import u8.FlexButtonStyleable
+import com.welderel.base.views.TypeFaceHelper
+import com.welderel.uidesignsystem.R.color as Colors
+import com.welderel.uidesignsystem.R
 
 class ButtonTransparentLatoBold(
     context: Context,
@@ -27,10 +27,10 @@ class ButtonTransparentLatoBold(
 
     private fun applyAttributes(context: Context, attrs: AttributeSet?) {
         val typedArray =
-            context.obtainStyledAttributes(attrs, FlexButtonStyleable.ButtonGreen)
+            context.obtainStyledAttributes(attrs, R.styleable.ButtonGreen)
         // The size attribute selects one of three sizes: 0 gives 11sp, 1 gives 14sp and 2 gives
         // 18sp. A missing attribute (-1) or any other value falls back to 14sp.
-        val fontSize = when (typedArray.getInt(FlexButtonStyleable.ButtonGreenSize, -1)) {
+        val fontSize = when (typedArray.getInt(R.styleable.ButtonGreen_buttonGreenTextSize, -1)) {
             0 -> 11f
             1 -> 14f
             2 -> 18f
@@ -42,7 +42,7 @@ class ButtonTransparentLatoBold(
         setBackgroundResource(Colors.background)
         isAllCaps = false
         gravity = Gravity.CENTER
-        this.typeface = FontProvider.bold(context)
+        this.typeface = TypeFaceHelper.getLatoBold(context)
         setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize)
         stateListAnimator = null
     }

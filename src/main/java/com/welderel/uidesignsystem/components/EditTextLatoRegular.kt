@@ -5,9 +5,9 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.content.ContextCompat
-import j9.FontProvider
-import u8.Colors
-import u8.Drawables
+import com.welderel.base.views.TypeFaceHelper
+import com.welderel.uidesignsystem.R.color as Colors
+import com.welderel.uidesignsystem.R.drawable as Drawables
 
 /**
  * These setters run after the superclass has read XML attributes, so the colours, background,
@@ -26,7 +26,7 @@ class EditTextLatoRegular(
         setTextColor(ContextCompat.getColor(this.context, Colors.editTextColor))
         setHintTextColor(ContextCompat.getColor(this.context, Colors.editTextHintColor))
         setBackgroundResource(Drawables.editTextBackground)
-        typeface = FontProvider.regular(this.context)
+        typeface = TypeFaceHelper.getLatoRegular(this.context)
         setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
     }
 }
