@@ -9,6 +9,7 @@ import app.bindingadapters.click.ViewUtils;
 import app.callback.ClickCallback;
 import app.callback.ClickListener;
 import com.solvelia.ui.customeraddress.addresslisting.AddressAddItemViewModel;
+import com.solvelia.R;
 
 public final class AddressAddItemBinding2 extends AddressAddItemBinding implements ClickCallback {
 

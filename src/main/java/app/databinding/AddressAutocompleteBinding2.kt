@@ -22,6 +22,7 @@ import app.input.InputChangeListener
 import app.text.SearchTextListener
 import com.solvelia.ui.customeraddress.addressautocomplete.AutocompleteViewModel
 import com.solvelia.ui.customeraddress.customview.AddressEditText
+import com.solvelia.R
 
 /**
  * Binds the address search screen to an AutocompleteViewModel. Dirty bits: 0x1 loading, 0x2 manual

@@ -20,6 +20,7 @@ import app.ui5.ResourceImage;
 import app.ui5.TextBindingAdapter;
 
 import com.solvelia.ui.customeraddress.addresslisting.AddressItemViewModel;
+import com.solvelia.R;
 
 /**
  * Binds one address row to an AddressItemViewModel. Dirty bits: 1 invalid flag, 2 address type, 4

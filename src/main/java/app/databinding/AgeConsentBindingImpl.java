@@ -13,6 +13,7 @@ import app.callback.ClickListener;
 import app.ui5.TextBindingAdapter;
 
 import com.solvelia.ui.common.ageconsent.AgeConsentFragmentViewModel;
+import com.solvelia.R;
 
 /**
  * Binds the age consent layout to AgeConsentFragmentViewModel, held in tag. Dirty bits: 1 button

@@ -10,6 +10,7 @@ import app.ui5.TextBindingAdapter
 import com.solvelia.widget.breadcrumbs.BreadcrumbsLayout
 import help.CategoriesAdapter2
 import help.HelpViewModel
+import com.solvelia.R
 
 class BreadcrumbListBinding(
     bindingComponent: DataBindingComponent?,

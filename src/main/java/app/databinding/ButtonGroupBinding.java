@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBindingComponent;
+import com.solvelia.R;
 
 public final class ButtonGroupBinding extends ButtonBinding3 {
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.solvelia.R;
 
 public final class CardSummaryBinding extends BaseBinding6 {
   public static final SparseIntArray VIEW_ID_MAP;

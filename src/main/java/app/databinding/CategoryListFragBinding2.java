@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solvelia.customviews.CustomToolbar;
 import com.solvelia.ui.categories.subcategory.CategoryListFragViewModel;
 import com.solvelia.ui.categories.subcategory.adapter.ParentAdapter;
+import com.solvelia.R;
 
 public final class CategoryListFragBinding2 extends CategoryListFragBinding
 {

@@ -11,6 +11,7 @@ import app.address.util.ViewUtilsKt;
 import app.ui5.TextBindingAdapter;
 
 import com.solvelia.helpcenter.data.model.Children;
+import com.solvelia.R;
 
 /**
  * Bits are 1 for childrenComponent and 2 for a full rebind. There are no observables, so

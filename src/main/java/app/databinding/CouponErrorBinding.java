@@ -18,6 +18,7 @@ import app.ui5.ResourceImage;
 import app.ui5.TextBindingAdapter;
 
 import com.solvelia.checkoutv2.presentation.coupon.couponerror.CouponErrorViewModel;
+import com.solvelia.R;
 
 /**
  * Binds CouponErrorViewModel observables to the coupon error layout. Each bit of mDirtyFlags marks

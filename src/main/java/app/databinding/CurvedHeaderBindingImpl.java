@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.solvelia.customviews.CurvedConstraintLayout;
+import com.solvelia.R;
 
 /**
  * Binding for the curved header with no variables. executeBindings only clears the flags, so views

@@ -27,6 +27,7 @@ import com.solvelia.core.customviews.CircleImageView;
 import com.solvelia.model.DashBoardModel;
 
 import kotlin.text.StringsKt;
+import com.solvelia.R;
 
 /**
  * Binding for a vendor card. dirtyFlags uses bits 0–15 for the sixteen observable fields of the

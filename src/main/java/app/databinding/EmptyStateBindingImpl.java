@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import app.pager.ItemModel2;
+import com.solvelia.R;
 
 /**
  * Empty-state message with a contact option; nothing is bound, so passes only clear the flags.

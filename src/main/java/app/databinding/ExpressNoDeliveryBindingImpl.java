@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 import com.solvelia.checkoutv2.presentation.expresstimeslot.ExpressNoDeliveryViewModel;
+import com.solvelia.R;
 
 /**
  * Layout with no observable fields and no bound values, so executeBindings only clears the dirty

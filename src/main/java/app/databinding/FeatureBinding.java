@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import feature.FeatureViewModel;
+import com.solvelia.R;
 
 /**
  * Binding with no bindable state; the dirty flags only record that a rebind is pending.

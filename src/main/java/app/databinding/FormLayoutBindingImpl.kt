@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import app.ui5.ResourceImage
 import app.ui5.TextBindingAdapter
+import com.solvelia.R
 
 /**
  * Binds the form layout. Mapped views 1 to 9 go to FormLayoutBinding in its parameter order, so

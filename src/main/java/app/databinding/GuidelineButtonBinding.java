@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.core.widget.NestedScrollView;
+import com.solvelia.R;
 
 public final class GuidelineButtonBinding extends ErrorLayoutBinding  {
 

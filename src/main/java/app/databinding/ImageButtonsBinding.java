@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.bindingadapters.callback.ClickCallback;
 import app.bindingadapters.callback.ClickListener;
 import app.bindingadapters.click.ViewUtils;
+import com.solvelia.R;
 
 public final class ImageButtonsBinding extends ViewBindingBase implements ClickCallback {
 

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.solvelia.R;
 
 /**
  * Holds only the secondary image view. No expression is bound, so rebinding changes nothing.

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import com.solvelia.R;
 
 /**
  * Binds no expressions. The views come through the constructor and only the dirty flag is tracked.

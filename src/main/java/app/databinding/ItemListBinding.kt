@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.recyclerview.widget.RecyclerView
 import app.items.ItemAdapter
 import app.sortby.adapter.SortByAdapter
+import com.solvelia.R
 
 /**
  * Bits: 0x1 item list changed, 0x2 adapter variable replaced, 0x4 full invalidate.

@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import com.solvelia.R;
 
 /**
  * Binding with no bound variables. Its dirty flag only records that a rebind was requested.

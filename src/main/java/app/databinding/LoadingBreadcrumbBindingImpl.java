@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solvelia.widget.breadcrumbs.BreadcrumbsLayout;
+import com.solvelia.R;
 
 /**
  * Breadcrumb list screen that includes the empty-state layout as stateView; every pass,

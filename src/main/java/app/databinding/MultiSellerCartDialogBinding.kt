@@ -15,6 +15,7 @@ import app.callback.ClickListener
 import app.recommendation.CrossSellFragment
 import app.ui5.SessionNavigator
 import app.ui5.TextBindingAdapter
+import com.solvelia.R
 
 /**
  * Binds a title from the view model's observable and two click handlers that either dismiss the

@@ -11,6 +11,7 @@ import com.solvelia.ui.myaccount.mycards.model.MyCardAddModel;
 
 import app.callback.ClickCallback;
 import app.callback.ClickListener;
+import com.solvelia.R;
 
 /**
  * Clicking the container calls the model's new-card handler. The model is read at click time, not

@@ -19,6 +19,7 @@ import app.ui5.TextBindingAdapter;
 
 import com.solvelia.savedcards.model.CardsItem;
 import com.solvelia.ui.myaccount.mycards.model.MyCardDataModel;
+import com.solvelia.R;
 
 /**
  * Binds a saved card row to MyCardDataModel. Dirty bits: 1 default flag, 2 card data, 4 full

@@ -30,6 +30,7 @@ import com.solvelia.productselector.ColorRadioGroup;
 import com.solvelia.widget.favorites.FavouritesButton;
 import com.solvelia.widget.promotionview.PromotionTagsView;
 import com.solvelia.widget.promotionview.PromotionTagsViewData;
+import com.solvelia.R;
 
 /**
  * Binds one product row's views to a ProductItemViewModel. A 64-bit dirty mask decides which views

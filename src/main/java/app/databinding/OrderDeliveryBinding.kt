@@ -16,6 +16,7 @@ import app.orderdetail.viewmodel.OrderDeliveryStatusViewModel
 import app.ui5.TextBindingAdapter
 import com.solvelia.core.customviews.CircleImageView
 import com.solvelia.ui.myorders.orderdetail.OrderDetailActivity
+import com.solvelia.R
 
 /**
  * Binds an OrderDeliveryStatusViewModel to the delivery card. Bits 0x1 to 0x200 follow

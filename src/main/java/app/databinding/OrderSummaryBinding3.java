@@ -15,6 +15,7 @@ import app.callback.ClickCallback;
 import app.callback.ClickListener;
 import app.order.delivery.DeliveryItemModel;
 import app.ui5.TextBindingAdapter;
+import com.solvelia.R;
 
 /**
  * Binds a DeliveryItemModel to the delivery summary row. Dirty bits: 0x1 expandedState, 0x2

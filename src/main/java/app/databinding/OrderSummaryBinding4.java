@@ -16,6 +16,7 @@ import app.textspan.TextViewKt;
 import app.ui5.TextBindingAdapter;
 
 import com.solvelia.customviews.ErrorView;
+import com.solvelia.R;
 
 public final class OrderSummaryBinding4 extends CaseDetailBinding {
 

@@ -15,6 +15,7 @@ import app.address.util.ViewUtilsKt;
 import app.bindingadapters.click.ViewUtils;
 import app.callback.ClickCallback;
 import app.callback.ClickListener;
+import com.solvelia.R;
 
 /**
  * The ingredients label and the divider follow the model's ingredients-available flag. Clicks on

@@ -11,6 +11,7 @@ import app.callback.ClickCallback
 import app.callback.ClickListener
 import app.personaldata.PersonalDataFragment
 import app.personaldata.PersonalDataViewModel
+import com.solvelia.R
 
 /**
  * Binds the dialog's two clickable views to handlers that act on the view model's navigator.

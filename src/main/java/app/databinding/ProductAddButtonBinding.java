@@ -18,6 +18,7 @@ import app.productlist.ProductClickListener;
 
 import com.solvelia.widget.productview.ProductView;
 import com.solvelia.widget.productview.ProductViewDataModel;
+import com.solvelia.R;
 
 /**
  * Bits: 0x1 position observable, 0x2 state, 0x4 productData, 0x10 full invalidation. 0x20 and 0x40

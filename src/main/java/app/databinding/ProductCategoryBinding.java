@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solvelia.ui.productdescription.RecyclerItemDecoration;
 import com.solvelia.ui.productdescription.adapter.ProductsFromCategoryAdapter;
 import com.solvelia.ui.productdescription.model.PdpProductFromCategory;
+import com.solvelia.R;
 
 /**
  * Binds a PdpProductFromCategory (variable 219, bit 0x1) to productList. Bit 0x2 is the full

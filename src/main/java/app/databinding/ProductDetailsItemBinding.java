@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.A_2;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
+import com.solvelia.R;
 
 /**
  * Wraps the included product details item layout and passes rebinds, invalidation and the

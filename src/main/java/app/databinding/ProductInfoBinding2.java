@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import com.solvelia.R;
 
 public final class ProductInfoBinding2 extends BaseBinding  {
 

@@ -16,6 +16,7 @@ import app.ui5.ResourceImage;
 import app.ui5.TextBindingAdapter;
 
 import com.solvelia.ui.productdescription.model.PdpLegalLabelModel;
+import com.solvelia.R;
 
 public final class ProductLegalLabelBinding extends PdpLegalLabelBinding  {
 

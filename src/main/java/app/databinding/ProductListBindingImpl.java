@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.home.model.GridProductSection;
+import com.solvelia.R;
 
 /**
  * Holds the list view only. No expression is bound, so every pass just clears the dirty flags.

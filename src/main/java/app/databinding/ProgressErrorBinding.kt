@@ -10,6 +10,7 @@ import app.dispatch4.IncludedBinding
 import app.home.HomeViewModel
 import com.google.android.material.appbar.AppBarLayout
 import com.solvelia.widget.ErrorAnimView
+import com.solvelia.R
 
 /**
  * Switches between the progress bar, the list and the error panel from HomeViewModel observables.

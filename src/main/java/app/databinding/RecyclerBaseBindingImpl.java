@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.home.model.HorizontalProductSection;
+import com.solvelia.R;
 
 /**
  * Binding for a plain RecyclerView section. executeBindings only clears the flags and binds

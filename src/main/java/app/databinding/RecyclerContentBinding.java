@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.specifications.SpecificationsViewModel;
+import com.solvelia.R;
 
 public final class RecyclerContentBinding extends RecyclerLayoutBinding {
 

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.address.util.ViewUtilsKt;
 import app.countrychange.AccountViewModel;
+import com.solvelia.R;
 
 /**
  * Bits: 0x1 observableState, 0x2 adapterViewModel, 0x4 full invalidation. Any of them (mask 0x7)

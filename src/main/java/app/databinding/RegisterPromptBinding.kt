@@ -17,6 +17,7 @@ import app.order.enums.OrdersFragment
 import app.order.enums.OrdersViewModel
 import app.ui.helpers.BottomSheetHelper
 import com.solvelia.customviews.CustomToolbar
+import com.solvelia.R
 
 /**
  * Binds the register prompt to an OrdersViewModel. The dirty bits are 0x1 isNetworkConnected, 0x2

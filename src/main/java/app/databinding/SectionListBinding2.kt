@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.bindingadapters.click.ViewUtils
 import app.callback.ClickListener
 import app.callback.OnClickCallback
+import com.solvelia.R
 
 /**
  * Bits: 0x1 observed list changed, 0x2 variable 204 set, 0x4 full invalidate.

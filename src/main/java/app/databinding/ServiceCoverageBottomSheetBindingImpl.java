@@ -17,6 +17,7 @@ import app.callback.ClickListener;
 import app.ui5.TextBindingAdapter;
 
 import com.solvelia.ui.customeraddress.servicepopup.bottomsheet.ServiceCoverageBottomSheetViewModel;
+import com.solvelia.R;
 
 /**
  * Binds the service coverage sheet to ServiceCoverageBottomSheetViewModel. Dirty bits: 1 bold

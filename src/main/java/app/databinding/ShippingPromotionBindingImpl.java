@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import com.solvelia.ui.dalnero.ShippingPromotionalComponent;
 
 import session.SessionBase;
+import com.solvelia.R;
 
 /**
  * Has no bound expressions: its views are set up by the parent class and nothing is updated here.

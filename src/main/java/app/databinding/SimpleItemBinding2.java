@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import com.solvelia.R;
 
 /**
  * A binding with no expressions: slots 1-4 only hold views, and nothing is observed.

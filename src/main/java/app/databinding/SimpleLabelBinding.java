@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import com.solvelia.R;
 
 public final class SimpleLabelBinding extends ImageTextItemBinding2  {
 

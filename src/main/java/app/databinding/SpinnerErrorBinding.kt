@@ -29,7 +29,7 @@ class SpinnerErrorBinding(bindingComponent: DataBindingComponent?, root: View, c
         // Bit 1 is set only by invalidateAll, so this runs once per invalidate. The looked-up
         // string is discarded, and the error text is just hidden.
         if ((dirtyFlags and 1L) != 0L) {
-            val errorText: View = spinnerErrorText
+            val errorText: View = subtitleText
             errorText.resources.getString(2132083538)
             errorText.visibility = View.GONE
         }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import com.welderel.uidesignsystem.components.stepperprogressbar.StepperProgressBar;
 import com.google.android.material.card.MaterialCardView;
 import com.solvelia.ui.pdp.ui.ChatButton;
+import com.solvelia.R;
 
 /**
  * Binding with no variables or observables; executeBindings only clears the dirty flags.

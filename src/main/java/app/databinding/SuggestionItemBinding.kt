@@ -12,6 +12,7 @@ import app.callback.OnClickCallback
 import app.search.ui.SearchResultBinder
 import app.search.ui.TypeAheadAdapter
 import app.ui5.TextBindingAdapter
+import com.solvelia.R
 
 /**
  * Binds one type-ahead row to a SearchResultBinder. Bits: 0x1 name text, 0x2 brand text, 0x4

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.DataBindingComponent;
+import com.solvelia.R;
 
 /**
  * Switch row with nothing bound, so executeBindings only clears the flags.

@@ -12,6 +12,7 @@ import com.solvelia.customviews.CustomToolbar;
 
 import app.bindingadapters.click.ViewUtils;
 import app.productdetail.InnerProductDetailViewModel;
+import com.solvelia.R;
 
 /**
  * Binds the model's title observable to the toolbar title.

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import com.solvelia.R;
 
 /**
  * Two stacked texts with no bound expressions; the divider and right image are only mapped by id.

@@ -15,6 +15,7 @@ import callback.ClickListener
 import com.solvelia.customer.deleteaccount.DeleteAccountActivity
 import personaldata.PersonalDataFragment
 import personaldata.PersonalDataViewModel
+import com.solvelia.R
 
 /**
  * mapBindings collects 7 views. Indices 0 to 3 are passed to the binding, and 4 to 6 come from

@@ -13,6 +13,7 @@ import com.google.android.material.card.MaterialCardView
 import com.solvelia.customviews.SolveliaCustomToolbar
 import com.solvelia.ui.vendorhome.headerview.VendorHeaderView
 import com.solvelia.widget.ErrorAnimView
+import com.solvelia.R
 
 /**
  * Binds a HomeViewModel to the vendor header. Dirty bits: 0x1 means errorText changed, 0x2 means a

@@ -27,6 +27,7 @@ import com.solvelia.core.customviews.CircleImageView;
 import com.solvelia.model.DashBoardModel;
 
 import kotlin.text.StringsKt;
+import com.solvelia.R;
 
 /**
  * Binds a VendorCardViewModel (profile) into the vendor card views. Dirty bits 0-15 each track one

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class ProductListBinding extends ViewDataBinding {
+public abstract class ProductListBinding2 extends ViewDataBinding {
   @NonNull
   public final FrameLayout listFooter;
 
@@ -28,7 +28,7 @@ public abstract class ProductListBinding extends ViewDataBinding {
   /**
    * The parameter order differs from the field order.
    */
-  public ProductListBinding(DataBindingComponent _bindingComponent, View _root,
+  public ProductListBinding2(DataBindingComponent _bindingComponent, View _root,
       RecyclerView itemList, ConstraintLayout listContainer, CardLayoutBinding emptyState,
       FrameLayout listFooter) {
     // Reserves one observable slot, index 0.

@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
  * Holds typed view references for an action button, its container and two labels. It has no
  * bindable variables.
  */
-public abstract class ActionButtonBinding extends ViewDataBinding {
+public abstract class ActionButtonBinding2 extends ViewDataBinding {
   @NonNull
   public final MaterialButton actionButton;
 
@@ -27,7 +27,7 @@ public abstract class ActionButtonBinding extends ViewDataBinding {
   @NonNull
   public final TextView buttonLabelSecondary;
 
-  public ActionButtonBinding(DataBindingComponent bindingComponent, View root,
+  public ActionButtonBinding2(DataBindingComponent bindingComponent, View root,
       MaterialButton actionButton, ConstraintLayout mainActionContainer,
       TextView buttonLabelPrimary, TextView buttonLabelSecondary) {
     // Reserves no observable slots.
