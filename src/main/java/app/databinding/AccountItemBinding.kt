@@ -8,15 +8,15 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Lifecycle
-import app.callback.ClickCallback
-import app.callback.ClickListener
+import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickCallback
+import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import app.ui5.TextBindingAdapter
 import app.extras.ExtrasUtils
 import app.myaccount.AccountItemDialog
 import app.myaccount.AccountItemNavigator
 import app.myaccount.AccountItemViewModel
 import app.navigation.WebViewNavigator
-import com.solvelia.BR
+import com.welderel.base.BR
 import com.solvelia.R
 import com.solvelia.helpcenter.HelpCenterActivity
 

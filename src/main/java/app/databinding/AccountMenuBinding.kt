@@ -17,8 +17,8 @@ import androidx.databinding.p_2
 import androidx.recyclerview.widget.RecyclerView
 import analytics2.AnalyticsEventType
 import bindingadapters.ViewUtils
-import callback.ClickCallback
-import callback.ClickListener
+import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickCallback
+import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import com.solvelia.customviews.CustomToolbar
 import app.dialpad.DeviceInfoUtils
 import app.ui.helpers.BottomSheetHelper

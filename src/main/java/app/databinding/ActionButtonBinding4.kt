@@ -7,8 +7,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.bindingadapters.click.ViewUtils
 import app.dashboard.ButtonState
-import app.databinding.callback.ClickCallback
-import app.databinding.callback.ClickListener
+import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickCallback
+import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import app.ui5.TextBindingAdapter
 import com.solvelia.R
 

@@ -6,12 +6,11 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.bindingadapters.click.ViewUtils;
-import app.callback.ClickCallback;
-import app.callback.ClickListener;
+import com.welderel.checkout.generated.callback.OnClickListener;
 import com.solvelia.ui.customeraddress.addresslisting.AddressAddItemViewModel;
 import com.solvelia.R;
 
-public final class AddressAddItemBinding2 extends AddressAddItemBinding implements ClickCallback {
+public final class AddressAddItemBinding2 extends AddressAddItemBinding implements OnClickListener.Listener {
 
 	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 	static {
@@ -20,7 +19,7 @@ public final class AddressAddItemBinding2 extends AddressAddItemBinding implemen
 	}
 
 	public long mDirtyFlags;
-	public final ClickListener mCallback1;
+	public final OnClickListener mCallback1;
 
 	public AddressAddItemBinding2(final View root) {
 		// mapBindings resolves 3 views through sViewsWithIds. Index 0 is the root
@@ -32,7 +31,7 @@ public final class AddressAddItemBinding2 extends AddressAddItemBinding implemen
 
 		this.setRootTag(root);
 		// Created before invalidateAll so the listener exists when the pending bind sets it.
-		mCallback1 = new ClickListener(this, 1);
+		mCallback1 = new OnClickListener(this, 1);
 		invalidateAll();
 	}
 

@@ -13,21 +13,20 @@ import androidx.databinding.r_2;
 import androidx.databinding.s_2;
 
 import app.bindingadapters.click.ViewUtils;
-import app.callback.ClickCallback;
-import app.callback.ClickListener;
+import com.welderel.checkout.generated.callback.OnClickListener;
 import app.ui5.ResourceImage;
 import app.ui5.TextBindingAdapter;
 
 import com.solvelia.ui.customeraddress.addresslisting.AddressItemViewModel;
 
-public final class AddressItemBinding extends AccountItemBindingBase implements ClickCallback {
+public final class AddressItemBinding extends AccountItemBindingBase implements OnClickListener.Listener {
    public static final SparseIntArray viewsWithIds;
 
-   public final ClickListener deleteListener;
+   public final OnClickListener deleteListener;
 
-   public final ClickListener editListener;
+   public final OnClickListener editListener;
 
-   public final ClickListener clickListener;
+   public final OnClickListener clickListener;
 
    // bits 0-2: observed fields, bit 3: view model, bit 4: full rebind
    public long dirtyFlags;
@@ -260,9 +259,9 @@ public final class AddressItemBinding extends AccountItemBindingBase implements 
       ((ConstraintLayout)this.container).setTag(null);
       this.setRootTag(root);
       // These ids must match the cases in _internalCallbackOnClick.
-      this.editListener = new ClickListener(this, 3);
-      this.clickListener = new ClickListener(this, 1);
-      this.deleteListener = new ClickListener(this, 2);
+      this.editListener = new OnClickListener(this, 3);
+      this.clickListener = new OnClickListener(this, 1);
+      this.deleteListener = new OnClickListener(this, 2);
       this.invalidateAll();
    }
 

@@ -14,8 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import app.bindingadapters.click.ViewUtils;
-import app.callback.ClickCallback;
-import app.callback.ClickListener;
+import com.welderel.checkout.generated.callback.OnClickListener;
 import app.ui5.ResourceImage;
 import app.ui5.TextBindingAdapter;
 
@@ -27,16 +26,16 @@ import com.solvelia.R;
  * address title, 8 selected flag, 16 view model replaced, 32 full rebind that also attaches the
  * click listeners.
  */
-public final class AddressItemBindingImpl extends AddressItemBinding2 implements ClickCallback {
+public final class AddressItemBindingImpl extends AddressItemBinding2 implements OnClickListener.Listener {
     /**
      * Maps view ids to their slots in the array from mapBindings; slots 7 to 10 hold views with no
      * bound expressions.
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    public final ClickListener mCallback1;
-    public final ClickListener mCallback2;
+    public final OnClickListener mCallback1;
+    public final OnClickListener mCallback2;
     public long mDirtyFlags;
-    public final ClickListener mCallback3 = new ClickListener(this, 3);
+    public final OnClickListener mCallback3 = new OnClickListener(this, 3);
 
     static {
         sViewsWithIds.put(2131428723, 7);
@@ -68,8 +67,8 @@ public final class AddressItemBindingImpl extends AddressItemBinding2 implements
         setRootTag(view);
         // The listener id, not the field name, picks the action in _internalCallbackOnClick: id 2
         // is edit and id 1 is the row click.
-        this.mCallback1 = new ClickListener(this, 2);
-        this.mCallback2 = new ClickListener(this, 1);
+        this.mCallback1 = new OnClickListener(this, 2);
+        this.mCallback2 = new OnClickListener(this, 1);
         // Overwrites the -1 with bit 32, so the first pass evaluates every expression and attaches
         // the listeners.
         invalidateAll();

@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solvelia.ui.customeraddress.addresslisting.AddressListViewModel;
 import app.address.util.ViewUtilsKt;
 import app.bindingadapters.click.ViewUtils;
-import app.callback.OnClickListener;
+import com.welderel.checkout.generated.callback.OnClickListener;
 
 /**
  * Binds the address list screen to AddressListViewModel: list items, an empty-state message and a
  * confirm button.
  */
-public final class AddressListBinding2 extends AddressListBinding implements OnClickListener.Listener {
+public final class AddressListBinding2 extends AddressListBinding implements OnClickListener.Listener.Listener {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -27,7 +27,7 @@ public final class AddressListBinding2 extends AddressListBinding implements OnC
         sViewsWithIds.put(2131428626, 4);
         sViewsWithIds.put(2131428627, 5);
     }
-    public final OnClickListener mCallback6;
+    public final OnClickListener.Listener mCallback6;
 
     public AddressListBinding2(View root) {
         // Length 6 covers id-mapped indices 4 and 5. Indices 0 to 3 are the views cast by position
@@ -47,7 +47,7 @@ public final class AddressListBinding2 extends AddressListBinding implements OnC
         this.messageText.setTag(null);
         setRootTag(root);
         // Source id 1 is the only callback, and _internalCallbackOnClick does not read sourceId.
-        mCallback6 = new OnClickListener(this, 1);
+        mCallback6 = new OnClickListener.Listener(this, 1);
         invalidateAll();
     }
 

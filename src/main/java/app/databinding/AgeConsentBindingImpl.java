@@ -8,8 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.ClickCallback;
-import app.callback.ClickListener;
+import com.welderel.checkout.generated.callback.OnClickListener;
 import app.ui5.TextBindingAdapter;
 
 import com.solvelia.ui.common.ageconsent.AgeConsentFragmentViewModel;
@@ -19,13 +18,13 @@ import com.solvelia.R;
  * Binds the age consent layout to AgeConsentFragmentViewModel, held in tag. Dirty bits: 1 button
  * text, 2 title, 4 consent message, 8 view model, 0x10 full rebind.
  */
-public final class AgeConsentBindingImpl extends FormFieldBinding implements ClickCallback {
+public final class AgeConsentBindingImpl extends FormFieldBinding implements OnClickListener.Listener {
 
     /**
      * Only titleIcon gets an id-based slot (4); slots 0 to 3 are found through their binding tags.
      */
     public static final SparseIntArray sViewsWithIds;
-    public final ClickListener mCallback;
+    public final OnClickListener mCallback;
     public long mDirtyFlags;
 
     static {
@@ -51,7 +50,7 @@ public final class AgeConsentBindingImpl extends FormFieldBinding implements Cli
         ((TextView) inputField).setTag(null);
         setRootTag(view);
         // Callback id 1 is the only one, and the click handler ignores the id.
-        mCallback = new ClickListener(this, 1);
+        mCallback = new OnClickListener(this, 1);
         invalidateAll();
     }
 

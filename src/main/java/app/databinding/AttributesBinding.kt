@@ -10,8 +10,8 @@ import androidx.cardview.widget.CardView
 import androidx.databinding.DataBindingUtil
 import app.address.util.setGroupVisibility
 import app.bindingadapters.click.ViewUtils
-import app.databinding.callback.ClickCallback
-import app.databinding.callback.ClickListener
+import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickCallback
+import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import com.solvelia.R
 import com.solvelia.ui.productdescription.model.PdpProductAttributesModel
 

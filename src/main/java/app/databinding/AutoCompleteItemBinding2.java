@@ -8,8 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.bindingadapters.click.ViewUtils;
-import app.callback.ClickCallback;
-import app.callback.ClickListener;
+import com.welderel.checkout.generated.callback.OnClickListener;
 import com.solvelia.ui.customeraddress.addressautocomplete.AutoCompleteItemViewModel;
 
 /**
@@ -17,7 +16,7 @@ import com.solvelia.ui.customeraddress.addressautocomplete.AutoCompleteItemViewM
  * model, 0x2 a full rebind.
  */
 public final class AutoCompleteItemBinding2 extends AutoCompleteItemBinding implements
-        ClickCallback {
+        OnClickListener.Listener {
 
   public static final SparseIntArray sIdsMap = new SparseIntArray();
 
@@ -30,7 +29,7 @@ public final class AutoCompleteItemBinding2 extends AutoCompleteItemBinding impl
 
   public long mDirtyFlags = -1L;
   public final ConstraintLayout rootItem;
-  public final ClickListener mCallback;
+  public final OnClickListener mCallback;
 
   public AutoCompleteItemBinding2(View root) {
     this(root, ViewDataBinding.mapBindings(null, root, 4, null, sIdsMap));
@@ -44,7 +43,7 @@ public final class AutoCompleteItemBinding2 extends AutoCompleteItemBinding impl
     this.rootItem.setTag(null);
     setRootTag(root);
     // listeners
-    this.mCallback = new ClickListener(this, 1);
+    this.mCallback = new OnClickListener(this, 1);
     invalidateAll();
   }
 

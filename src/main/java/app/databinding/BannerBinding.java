@@ -10,8 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.bindingadapters.click.ViewUtils;
 import app.address.util.ViewUtilsKt;
 import app.banner.BannerTracker;
-import app.callback.ClickCallback;
-import app.callback.ClickListener;
+import com.welderel.checkout.generated.callback.OnClickListener;
 import app.dashboard.Marker;
 import app.dashboard.items.BannerLGComponent;
 import app.dashboard.viewmodel.BannerLgClickHandler;
@@ -21,10 +20,10 @@ import kotlin.text.StringsKt;
 /**
  * Bits are 1 for title, 2 for banner and 4 for a full rebind; the mask 7 covers all three.
  */
-public final class BannerBinding extends ViewDataBinding implements ClickCallback {
+public final class BannerBinding extends ViewDataBinding implements OnClickListener.Listener {
     public BannerLgClickHandler banner;
     public final CardView cardView;
-    public final ClickListener clickCallback;
+    public final OnClickListener clickCallback;
     public final ImageView image;
     public long mDirtyFlags;
     public static final int sIncludes = 0;
@@ -40,7 +39,7 @@ public final class BannerBinding extends ViewDataBinding implements ClickCallbac
         this.image = imageView;
         imageView.setTag(null);
         setRootTag(view);
-        this.clickCallback = new ClickListener(this, 1);
+        this.clickCallback = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -7,8 +7,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ObservableField;
 
 import binding.ViewUtils;
-import callback.ClickCallback;
-import callback.ClickListener;
+import com.welderel.checkout.generated.callback.OnClickListener;
 import app.address.util.ViewUtilsKt;
 
 import com.solvelia.checkoutv2.presentation.checkoutsuccess.BannerCheckoutSuccessItemViewModel;
@@ -17,11 +16,11 @@ import com.solvelia.checkoutv2.presentation.checkoutsuccess.BannerCheckoutSucces
  * Loads the banner image into mboundView1 and forwards card clicks to onBannerClick. Dirty bits:
  * 0x1 image, 0x2 view model, 0x4 full rebind.
  */
-public final class BannerCheckoutSuccessItemBinding extends BannerItemBinding implements ClickCallback {
+public final class BannerCheckoutSuccessItemBinding extends BannerItemBinding implements OnClickListener.Listener {
 
     public final CardView mboundView0;
     public final ImageView mboundView1;
-    public final ClickListener mCallback116;
+    public final OnClickListener mCallback116;
 
 
     public BannerCheckoutSuccessItemBinding(View root) {
@@ -37,7 +36,7 @@ public final class BannerCheckoutSuccessItemBinding extends BannerItemBinding im
         this.mboundView1 = (ImageView) bindings[1];
         this.mboundView1.setTag(null);
         setRootTag(root);
-        mCallback116 = new ClickListener(this, 1);
+        mCallback116 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -12,8 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import app.address.util.ViewUtilsKt;
 import app.banner.BannerTracker;
 import app.bindingadapters.click.ViewUtils;
-import app.callback.ClickCallback;
-import app.callback.ClickListener;
+import com.welderel.checkout.generated.callback.OnClickListener;
 import app.dashboard.Marker;
 import app.dashboard.items.BannerCintilloComponent;
 import app.dashboard.viewmodel.BannerCintilloClickHandler;
@@ -24,13 +23,13 @@ import kotlin.text.StringsKt;
  * Binds a banner card. It loads the image from the handler's observable field and forwards card
  * clicks to the banner tracker.
  */
-public final class BannerCintilloBinding extends ViewDataBinding implements ClickCallback {
+public final class BannerCintilloBinding extends ViewDataBinding implements OnClickListener.Listener {
   public static final int ROOT_INDEX;
 
   @NonNull
   public final CardView mboundView0;
 
-  public final ClickListener mCallback1;
+  public final OnClickListener mCallback1;
 
   @NonNull
   public final ImageView mboundView1;
@@ -59,7 +58,7 @@ public final class BannerCintilloBinding extends ViewDataBinding implements Clic
     setRootTag(root);
     // Uses callback id 1. The listener reads mData at click time, so it does not need replacing
     // when the data changes.
-    mCallback1 = new ClickListener(this, 1);
+    mCallback1 = new OnClickListener(this, 1);
     invalidateAll();
   }
 

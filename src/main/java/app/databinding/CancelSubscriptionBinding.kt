@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.bindings.ClickBindingAdapter
-import app.callback.ClickCallback
-import app.callback.ClickListener
+import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickCallback
+import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import app.cancel.SubscriptionViewModel
 import app.common.NavigationUtils
 import app.home.ConsumerAdapter
@@ -19,7 +19,7 @@ import app.model.LoadingState
 import app.rxhelper.RxComposeHelper
 import app.subscription.CancelResultHandler
 import app.transform.ResultTransformer
-import com.solvelia.BR
+import com.welderel.base.BR
 import com.solvelia.R
 import com.solvelia.ui.subscription.cancel.CancelSubscriptionBottomSheetFragment
 

@@ -8,8 +8,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickCallback;
-import callback.ClickListener;
+import com.welderel.checkout.generated.callback.OnClickListener;
 import click.ViewUtils;
 import app.ui5.TextBindingAdapter;
 import app.address.util.ViewUtilsKt;
@@ -17,13 +16,13 @@ import app.address.util.ViewUtilsKt;
 /**
  * Card with image and title. Bits: 1 slot 0, 2 slot 1, 4 variable 19, 8 full invalidation.
  */
-public final class CardItemBinding extends ViewDataBinding implements ClickCallback {
+public final class CardItemBinding extends ViewDataBinding implements OnClickListener.Listener {
 
     public long dirtyFlags = -1L;
     public final CardView cardView;
     public final ImageView imageView;
     public final TextView titleView;
-    public final ClickListener clickListener;
+    public final OnClickListener clickListener;
 
     public CardItemBinding(View view) {
         this(view, mapBindings(null, view, 3, null, null));
@@ -42,7 +41,7 @@ public final class CardItemBinding extends ViewDataBinding implements ClickCallb
         setRootTag(view);
 
         // Assigned before invalidateAll, so the first pass has a listener to attach.
-        clickListener = new ClickListener(this, 1);
+        clickListener = new OnClickListener(this, 1);
 
         invalidateAll();
     }

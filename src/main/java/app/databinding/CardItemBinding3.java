@@ -9,8 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.p_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.ClickCallback;
-import callback.ClickListener;
+import com.welderel.checkout.generated.callback.OnClickListener;
 import com.solvelia.core.base.BaseViewModel3;
 import app.orderdetail.viewmodel.ReviewChangesBottomSheet;
 import app.orderdetail.viewmodel.ReviewChangesViewModel;
@@ -21,9 +20,9 @@ import app.address.util.ViewUtilsKt;
  * Binds the review-changes card. The list follows the view model's summaryItems, and the close
  * icon dismisses the bottom sheet.
  */
-public final class CardItemBinding3 extends BaseCardItemBinding implements ClickCallback {
+public final class CardItemBinding3 extends BaseCardItemBinding implements OnClickListener.Listener {
     public static final SparseIntArray viewIdIndex = new SparseIntArray();
-    public final ClickListener mCallback14;
+    public final OnClickListener mCallback14;
     /**
      * Dirty bits: 1 means summaryItems changed, 2 the view model was replaced, and 4 is a full
      * invalidation. The constructor starts with all bits set.
@@ -83,7 +82,7 @@ public final class CardItemBinding3 extends BaseCardItemBinding implements Click
         this.rvReviewOrder.setTag(null);
         setRootTag(view);
         // Created before invalidateAll, so the first pass with bit 4 can attach it.
-        this.mCallback14 = new ClickListener(this, 1);
+        this.mCallback14 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -17,8 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.bindings.CallbackHolder;
-import callback.ClickCallback;
-import callback.ClickListener;
+import com.welderel.checkout.generated.callback.OnClickListener;
 import app.bindingadapters.click.ViewUtils;
 import com.solvelia.core.base.BaseViewModel3;
 import app.pdp.state.PdpViewModel;
@@ -27,7 +26,7 @@ import app.pdp.state.PdpViewModel;
  * Shows loading state from the view model, forwards cart-button clicks to it, and drives an
  * included toolbar binding.
  */
-public final class CartLoadingToolbarBinding extends ListScreenBinding2 implements ClickCallback {
+public final class CartLoadingToolbarBinding extends ListScreenBinding2 implements OnClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -46,7 +45,7 @@ public final class CartLoadingToolbarBinding extends ListScreenBinding2 implemen
         sViewsWithIds.put(2131428711, 6);
         sViewsWithIds.put(2131429639, 7);
     }
-    public final ClickListener clickListener;
+    public final OnClickListener clickListener;
     public final CallbackHolder refreshListener;
     @NonNull
     public final Button cartIndicatorCount1;
@@ -79,7 +78,7 @@ public final class CartLoadingToolbarBinding extends ListScreenBinding2 implemen
         this.toolbar.setTag(null);
         setRootTag(root);
         this.refreshListener = new CallbackHolder(this, 27);
-        this.clickListener = new ClickListener(this, 1);
+        this.clickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
     @Override

@@ -7,8 +7,8 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import app.base2.BaseScreenState
-import app.callbacks.ClickCallback
-import app.callbacks.ClickListener
+import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickCallback
+import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import cart.EliminateCouponFragment
 import logging.Logs
 

@@ -12,7 +12,7 @@ import androidx.databinding.ObservableField;
 
 import app.address.util.ViewUtilsKt;
 import app.ui5.TextBindingAdapter;
-import com.solvelia.BR;
+import com.welderel.base.BR;
 import com.solvelia.R;
 import com.solvelia.checkoutv2.presentation.cartpopupdialog.CartPopupItemModel;
 import com.solvelia.checkoutv2.presentation.cartpopupdialog.CartPopupItemViewModel;

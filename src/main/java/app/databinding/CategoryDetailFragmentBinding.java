@@ -8,8 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.bindingadapters.click.ViewUtils;
-import app.callback.ClickCallback;
-import app.callback.ClickListener;
+import com.welderel.checkout.generated.callback.OnClickListener;
 import com.solvelia.customviews.CustomToolbar;
 import com.solvelia.customviews.ErrorView;
 import com.solvelia.ui.categories.subcategorydetail.CategoryDetailFragViewModel;
@@ -22,7 +21,7 @@ import java.util.List;
  * 0x2 categoryChildResults, 0x4 errorMessage, 0x8 the view model, 0x10 a full rebind.
  */
 public final class CategoryDetailFragmentBinding extends CategoryDetailBinding implements
-        ClickCallback {
+        OnClickListener.Listener {
 
   /**
    * Maps view ids to slots 3 and 4; the array is sized 5 to cover them.
@@ -37,7 +36,7 @@ public final class CategoryDetailFragmentBinding extends CategoryDetailBinding i
 
   public long mDirtyFlags = -1L;
   public final ErrorView errorView;
-  public final ClickListener mCallback;
+  public final OnClickListener mCallback;
 
   public CategoryDetailFragmentBinding(View root) {
     this(root, ViewDataBinding.mapBindings(null, root, 5, null, sIdsMap));
@@ -52,7 +51,7 @@ public final class CategoryDetailFragmentBinding extends CategoryDetailBinding i
     this.recycler.setTag(null);
     setRootTag(root);
     // listeners
-    this.mCallback = new ClickListener(this, 1);
+    this.mCallback = new OnClickListener(this, 1);
     invalidateAll();
   }
 

@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui5.TextBindingAdapter;
-import callback.ClickCallback;
-import callback.ClickListener;
+import com.welderel.checkout.generated.callback.OnClickListener;
 import click.ViewUtils;
 import app.filters.CheckboxFilterViewModel;
 import app.address.util.ViewUtilsKt;
@@ -21,13 +20,13 @@ import app.address.util.ViewUtilsKt;
  * Dirty bits: 1 expanded, 2 filterItems, 4 title, 16 the state variable, 32 a full invalidate.
  * Bits 64 and 128 record the expanded value during a pass.
  */
-public final class CategoryListBinding2 extends ViewDataBinding implements ClickCallback {
+public final class CategoryListBinding2 extends ViewDataBinding implements OnClickListener.Listener {
     public static final int DEFAULT_VALUE;
     public final RecyclerView recyclerView;
     public final TextView subtitleView;
     public final TextView labelView;
     public long dirtyFlags;
-    public final ClickListener clickListener;
+    public final OnClickListener clickListener;
     public CheckboxFilterViewModel state;
     static {
         DEFAULT_VALUE = 0;
@@ -49,7 +48,7 @@ public final class CategoryListBinding2 extends ViewDataBinding implements Click
         this.subtitleView.setTag(null);
         this.labelView.setTag(null);
         setRootTag(androidView);
-        this.clickListener = new ClickListener(this, 1);
+        this.clickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
     @Override

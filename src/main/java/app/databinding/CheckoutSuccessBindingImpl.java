@@ -18,8 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.address.util.ViewUtilsKt;
 import app.bindingadapters.click.ViewUtils;
-import app.callback.ClickCallback;
-import app.callback.ClickListener;
+import com.welderel.checkout.generated.callback.OnClickListener;
 import app.ui5.TextBindingAdapter;
 
 import com.solvelia.checkoutv2.presentation.checkoutsuccess.CheckoutSuccessFragmentViewModel;
@@ -30,7 +29,7 @@ import com.solvelia.checkoutv2.presentation.checkoutsuccess.CheckoutSuccessFragm
  * updateRegistration. Bit 0x20000 marks a new view model and 0x40000 a full invalidation.
  */
 public final class CheckoutSuccessBindingImpl extends CheckoutSuccessBinding implements
-		ClickCallback {
+		OnClickListener.Listener {
 
 	/**
 	 * Maps view ids of views found without a binding tag to their slot in the bindings array,
@@ -46,12 +45,12 @@ public final class CheckoutSuccessBindingImpl extends CheckoutSuccessBinding imp
 	/**
 	 * Dispatched as code 2 in _internalCallbackOnClick.
 	 */
-	public final ClickListener orderStatusClickListener;
+	public final OnClickListener orderStatusClickListener;
 
 	/**
 	 * Dispatched as code 1 in _internalCallbackOnClick.
 	 */
-	public final ClickListener termsClickListener;
+	public final OnClickListener termsClickListener;
 
 	public CheckoutSuccessBindingImpl(View container) {
 		// The layout holds 30 views in slots 0 to 29, with the root in slot 0.
@@ -116,8 +115,8 @@ public final class CheckoutSuccessBindingImpl extends CheckoutSuccessBinding imp
 		this.orderNumberText.setTag(null);
 		setRootTag(container);
 		// The numbers must match the cases in _internalCallbackOnClick.
-		this.orderStatusClickListener = new ClickListener(this, 2);
-		this.termsClickListener = new ClickListener(this, 1);
+		this.orderStatusClickListener = new OnClickListener(this, 2);
+		this.termsClickListener = new OnClickListener(this, 1);
 		// Schedules the first pass, which reads every field and attaches the click listeners.
 		invalidateAll();
 	}

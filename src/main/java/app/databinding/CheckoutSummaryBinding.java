@@ -13,8 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.OnClickCallback;
-import callback.OnClickListener;
+import com.welderel.checkout.generated.callback.OnClickListener;
 import checkout.CheckoutSummaryViewModel;
 import click.ClickBindingAdapter;
 import app.ui5.ResourceImage;
@@ -26,7 +25,7 @@ import app.address.util.ViewUtilsKt;
  * dirty bit 1 << n (slots 0 to 12), 0x2000 marks a new view model and 0x4000 a full rebind. Every
  * group mask below is its own bit plus 0x6000, for example 0x6200 for the first amount.
  */
-public final class CheckoutSummaryBinding extends BaseCheckoutSummaryBinding implements OnClickCallback {
+public final class CheckoutSummaryBinding extends BaseCheckoutSummaryBinding implements OnClickListener.Listener {
   public static final SparseIntArray sViewsWithIds;
 
   /**

@@ -10,8 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import callback.ClickCallback;
-import callback.ClickListener;
+import com.welderel.checkout.generated.callback.OnClickListener;
 import category.BelroNexPresenter;
 import app.ui5.TextBindingAdapter;
 
@@ -20,10 +19,10 @@ import app.ui5.TextBindingAdapter;
  * presenter replaced, 4 full invalidation.
  */
 public final class ClickableTextCardBinding extends ViewDataBinding
-implements ClickCallback {
+implements OnClickListener.Listener {
     public static final int NONE =
     0;
-    public final ClickListener callback;
+    public final OnClickListener callback;
     public final CardView cardView;
     public long dirtyFlags;
     public final TextView textView;
@@ -43,7 +42,7 @@ implements ClickCallback {
         this.textView = textView2;
         textView2.setTag(null);
         setRootTag(view);
-        this.callback = new ClickListener(this, 1);
+        this.callback = new OnClickListener(this, 1);
         // Bit 4 makes the first pass attach the click listener as well as set the text.
         invalidateAll();
     }

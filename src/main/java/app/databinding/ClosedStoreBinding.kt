@@ -13,7 +13,7 @@ import app.home.HomeViewModel2
 import app.utils.ViewUtils
 import app.dispatch4.IncludedBinding
 import com.google.android.material.appbar.AppBarLayout
-import com.solvelia.BR
+import com.welderel.base.BR
 import com.solvelia.R
 import com.solvelia.widget.ErrorAnimView
 

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.bindingadapters.click.ViewUtils;
-import app.callback.ClickCallback;
-import app.callback.ClickListener;
+import com.welderel.checkout.generated.callback.OnClickListener;
 import app.ui5.TextBindingAdapter;
 import app.watcher.PasswordTextWatcher;
 import com.google.android.material.textfield.TextInputEditText;
@@ -25,7 +24,7 @@ import com.solvelia.checkoutv2.presentation.confirmCODAmount.ConfirmCODAmountVie
  * rebind from invalidateAll.
  */
 public final class ConfirmCodAmountBinding2 extends ConfirmCodAmountBinding implements
-        ClickCallback {
+        OnClickListener.Listener {
 
   /**
    * Maps view ids to binding-array slots 7 to 9, after the seven views passed to the base binding;
@@ -44,8 +43,8 @@ public final class ConfirmCodAmountBinding2 extends ConfirmCodAmountBinding impl
    * Starts with every bit set; the constructor's invalidateAll then narrows it to 0x20.
    */
   public long mDirtyFlags = -1L;
-  public final ClickListener mCallback2;
-  public final ClickListener mCallback1;
+  public final OnClickListener mCallback2;
+  public final OnClickListener mCallback1;
 
   public ConfirmCodAmountBinding2(View root) {
     this(root, ViewDataBinding.mapBindings(null, root, 10, null, sIdsMap));
@@ -70,8 +69,8 @@ public final class ConfirmCodAmountBinding2 extends ConfirmCodAmountBinding impl
     this.orderValueText.setTag(null);
     setRootTag(root);
     // listeners
-    this.mCallback2 = new ClickListener(this, 2);
-    this.mCallback1 = new ClickListener(this, 1);
+    this.mCallback2 = new OnClickListener(this, 2);
+    this.mCallback1 = new OnClickListener(this, 1);
     invalidateAll();
   }
 

@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import app.countrychange.CountryItemViewModel
 import bindingadapters.ViewBindingAdapters
-import callback.ClickCallback
-import callback.OnClickCallback
+import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickCallback
+import com.welderel.checkout.generated.callback.OnClickListener as OnClickCallback
 import com.solvelia.ui.countrychange.CountryChangeActivity
 import io.reactivex.rxjava3.core.Completable
 import app.ui5.TextBindingAdapter

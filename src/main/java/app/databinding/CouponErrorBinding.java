@@ -12,8 +12,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.ClickCallback;
-import app.callback.ClickListener;
+import com.welderel.checkout.generated.callback.OnClickListener;
 import app.ui5.ResourceImage;
 import app.ui5.TextBindingAdapter;
 
@@ -24,10 +23,10 @@ import com.solvelia.R;
  * Binds CouponErrorViewModel observables to the coupon error layout. Each bit of mDirtyFlags marks
  * one part to refresh on the next executeBindings pass.
  */
-public final class CouponErrorBinding extends CouponErrorBindingBase implements ClickCallback {
+public final class CouponErrorBinding extends CouponErrorBindingBase implements OnClickListener.Listener {
     public long mDirtyFlags;
-    public final ClickListener closeCallback;
-    public final ClickListener helpCallback;
+    public final OnClickListener closeCallback;
+    public final OnClickListener helpCallback;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.helpCenterLabel, 12);
@@ -56,8 +55,8 @@ public final class CouponErrorBinding extends CouponErrorBindingBase implements 
         this.errorDetailText.setTag(null);
         setRootTag(view);
         // Ids 1 and 2 select the close and help branches of _internalCallbackOnClick.
-        this.closeCallback = new ClickListener(this, 1);
-        this.helpCallback = new ClickListener(this, 2);
+        this.closeCallback = new OnClickListener(this, 1);
+        this.helpCallback = new OnClickListener(this, 2);
         invalidateAll();
     }
     @Override 

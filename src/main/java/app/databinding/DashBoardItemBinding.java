@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.address.util.ViewUtilsKt;
 import app.banner.BannerTracker;
 import app.bindingadapters.click.ViewUtils;
-import app.callback.ClickCallback;
-import app.callback.ClickListener;
+import com.welderel.checkout.generated.callback.OnClickListener;
 import app.dashboard.Marker;
 import app.dashboard.viewmodel.VendorCardViewModel;
 import app.ui5.TextBindingAdapter;
@@ -34,7 +33,7 @@ import com.solvelia.R;
  * observable on profile, bit 16 (65536) tracks the profile reference itself, and bit 17 (131072) a
  * full invalidation.
  */
-public final class DashBoardItemBinding extends ProfileHeaderBinding implements ClickCallback {
+public final class DashBoardItemBinding extends ProfileHeaderBinding implements OnClickListener.Listener {
 
 	/**
 	 * Slots 15-19 hold views that have ids but no binding expressions. mapBindings is given 20
@@ -50,8 +49,8 @@ public final class DashBoardItemBinding extends ProfileHeaderBinding implements 
 		VIEW_IDS.put(R.id.statusText, 19);
 	}
 
-	public final ClickListener onFavoriteClickListener;
-	public final ClickListener onItemClickListener;
+	public final OnClickListener onFavoriteClickListener;
+	public final OnClickListener onItemClickListener;
 
 	/**
 	 * Starts with every bit set, but the constructor's invalidateAll replaces it with 131072.
@@ -88,8 +87,8 @@ public final class DashBoardItemBinding extends ProfileHeaderBinding implements 
 
 		// Ids 2 and 1 are the arg values that _internalCallbackOnClick switches on. Both listeners
 		// must exist before the first bind, because bit 17 attaches them.
-		onFavoriteClickListener = new ClickListener(this, 2);
-		onItemClickListener = new ClickListener(this, 1);
+		onFavoriteClickListener = new OnClickListener(this, 2);
+		onItemClickListener = new OnClickListener(this, 1);
 		invalidateAll();
 	}
 

@@ -16,8 +16,7 @@ import app.address.util.ViewUtilsKt;
 import app.bindingadapters.click.ViewUtils;
 import app.dashboard.viewmodel.VendorProductListViewHolder;
 import app.dashboard.viewmodel.VendorPromotionsViewModel;
-import app.databinding.generated.callback.ClickCallback;
-import app.databinding.generated.callback.ClickListener;
+import com.welderel.checkout.generated.callback.OnClickListener;
 import app.ui5.TextBindingAdapter;
 import com.nex3z.flowlayout.FlowLayout;
 import com.solvelia.R;
@@ -30,7 +29,7 @@ import home.adapter.VendorProductsClickListener;
  * owns one bit of mDirtyFlags. Bit 17 marks a new view model and bit 18 a full rebind, and either
  * one forces every field to be re-read.
  */
-public final class DashboardBrandBinding extends BrandBaseBinding implements ClickCallback {
+public final class DashboardBrandBinding extends BrandBaseBinding implements OnClickListener.Listener {
 
     /**
      * Views with no binding expression that must still be found by id. Each entry gives the slot
@@ -44,8 +43,8 @@ public final class DashboardBrandBinding extends BrandBaseBinding implements Cli
         sViewsWithIds.put(R.id.sourceDescriptionLayout, 18);
     }
     // listeners
-    public final ClickListener mCallback5;
-    public final ClickListener mCallback4;
+    public final OnClickListener mCallback5;
+    public final OnClickListener mCallback4;
 
     public DashboardBrandBinding(View root) {
         // The 19 slots cover indices 0 to 18. Slots 0 to 15 hold the views handed to the base
@@ -82,10 +81,10 @@ public final class DashboardBrandBinding extends BrandBaseBinding implements Cli
         // Links root back to this binding so the binding can be looked up from the view.
         setRootTag(root);
         // listeners
-        mCallback5 = new ClickListener(this, 1);
+        mCallback5 = new OnClickListener(this, 1);
         // The ids 1 and 2 must match the cases in _internalCallbackOnClick: 1 opens the vendor and
         // 2 toggles the favorite icon.
-        mCallback4 = new ClickListener(this, 2);
+        mCallback4 = new OnClickListener(this, 2);
         // Replaces the all-ones initial value of mDirtyFlags with bit 18 alone. That still makes
         // the first executeBindings read every field and attach the click listeners.
         invalidateAll();
@@ -620,7 +619,7 @@ public final class DashboardBrandBinding extends BrandBaseBinding implements Cli
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // Dispatches on the id given to each ClickListener in the constructor; an unknown id does
+        // Dispatches on the id given to each OnClickListener in the constructor; an unknown id does
         // nothing. Without a view model, neither click has any effect.
         switch(sourceId) {
             case 1: {

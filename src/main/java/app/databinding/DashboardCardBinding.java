@@ -10,8 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.address.util.ViewUtilsKt;
 import app.bindingadapters.click.ViewUtils;
-import app.callback.ClickCallback;
-import app.callback.ClickListener;
+import com.welderel.checkout.generated.callback.OnClickListener;
 import app.dashboard.viewmodel.BrandCardHandler;
 import app.home.ItemCallback;
 
@@ -19,9 +18,9 @@ import com.solvelia.model.DashBoardModel;
 
 /**
  * Binds a BrandCardHandler to a card with a circular brand image. Clicks arrive through
- * ClickCallback with source ID 1.
+ * OnClickListener.Listener with source ID 1.
  */
-public final class DashboardCardBinding extends ViewDataBinding implements ClickCallback {
+public final class DashboardCardBinding extends ViewDataBinding implements OnClickListener.Listener {
     public static final int sViewsWithIdsCount;
     @NonNull
     public final CardView cardView;
@@ -30,7 +29,7 @@ public final class DashboardCardBinding extends ViewDataBinding implements Click
     public long mDirtyFlags;
     @Nullable
     public BrandCardHandler model;
-    public final ClickListener mCallback;
+    public final OnClickListener mCallback;
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, @Nullable View callbackArg) {
@@ -65,7 +64,7 @@ public final class DashboardCardBinding extends ViewDataBinding implements Click
         this.cardView.setTag(null);
         this.imageView.setTag(null);
         setRootTag(root);
-        this.mCallback = new ClickListener(this, 1);
+        this.mCallback = new OnClickListener(this, 1);
         invalidateAll();
     }
 

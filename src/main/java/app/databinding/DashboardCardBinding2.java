@@ -13,8 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import app.banner.BannerTracker;
-import app.clickcallbacks.ClickCallback;
-import app.clickcallbacks.ClickListener;
+import com.welderel.checkout.generated.callback.OnClickListener;
 import app.dashboard.Marker;
 import app.dashboard.viewmodel.VendorItemViewModel;
 import app.address.util.ViewUtilsKt;
@@ -34,7 +33,7 @@ import com.solvelia.R;
  * view model (bit n for local field id n), bit 16 (65536) for a new view model and bit 17 (131072)
  * for a full invalidation.
  */
-public final class DashboardCardBinding2 extends AbstractCardBinding2 implements ClickCallback {
+public final class DashboardCardBinding2 extends AbstractCardBinding2 implements OnClickListener.Listener {
     public static final SparseIntArray viewIndexMap;
 
     static {
@@ -52,9 +51,9 @@ public final class DashboardCardBinding2 extends AbstractCardBinding2 implements
      */
     public long dirtyFlags = -1L;
 
-    public final ClickListener favoriteClickListener;
+    public final OnClickListener favoriteClickListener;
 
-    public final ClickListener cardClickListener;
+    public final OnClickListener cardClickListener;
 
     public DashboardCardBinding2(View root) {
         // Twenty view slots. Indices 0–14 are tagged views in the layout, and 15–19 are found by
@@ -82,8 +81,8 @@ public final class DashboardCardBinding2 extends AbstractCardBinding2 implements
         this.stockText.setTag(null);
         this.setRootTag(root);
         // Source ids 2 and 1 are the values _internalCallbackOnClick switches on.
-        this.favoriteClickListener = new ClickListener(this, 2);
-        this.cardClickListener = new ClickListener(this, 1);
+        this.favoriteClickListener = new OnClickListener(this, 2);
+        this.cardClickListener = new OnClickListener(this, 1);
         // Schedules the first full bind, which is the only pass that attaches the click listeners.
         this.invalidateAll();
     }

@@ -9,8 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.address.util.ViewUtilsKt;
 import app.banner.BannerTracker;
-import app.callback.ClickCallback;
-import app.callback.ClickListener;
+import com.welderel.checkout.generated.callback.OnClickListener;
 import app.dashboard.Marker;
 import app.dashboard.viewmodel.DashBoardItemState;
 import app.ui5.TextBindingAdapter;
@@ -24,10 +23,10 @@ import kotlin.text.StringsKt;
  * Binds a DashBoardItemState to a row. The bits are 1 for imageUrl, 2 for componentName, 4 for
  * item and 8 for a full rebind.
  */
-public final class DashboardItemBinding extends ViewDataBinding implements ClickCallback {
+public final class DashboardItemBinding extends ViewDataBinding implements OnClickListener.Listener {
     public DashBoardItemState item;
     public long mDirtyFlags;
-    public final ClickListener mCallback;
+    public final OnClickListener mCallback;
     public static final int sIncludes = 0;
     public final ShapeableImageView image;
     public final ConstraintLayout container;
@@ -47,7 +46,7 @@ public final class DashboardItemBinding extends ViewDataBinding implements Click
         this.container = constraintLayout;
         this.container.setTag(null);
         setRootTag(view);
-        this.mCallback = new ClickListener(this, 1);
+        this.mCallback = new OnClickListener(this, 1);
         invalidateAll();
     }
     @Override 

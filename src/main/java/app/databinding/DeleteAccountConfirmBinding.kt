@@ -10,8 +10,8 @@ import androidx.core.widget.ContentLoadingProgressBar
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
-import callback.ClickCallback
-import callback.ClickListener
+import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickCallback
+import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import com.solvelia.customer.model.DeleteAccountRequestModel
 import com.solvelia.ui.productdescription.viewholder.CallbackDispatcher
 import app.data.repository.AppDataRepository

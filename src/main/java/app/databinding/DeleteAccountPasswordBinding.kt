@@ -18,8 +18,8 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import bindingadapters.ViewUtils
 import app.bindings.CallbackHolder
-import callback.ClickCallback
-import callback.ClickListener
+import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickCallback
+import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import com.solvelia.customer.deleteaccount.DeleteAccountFragment
 import com.solvelia.ui.login.helper.LoginBindingHelper
 import app.deleteaccount.ui.RemoteConfigViewModel

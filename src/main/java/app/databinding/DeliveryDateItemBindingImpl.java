@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.bindingadapters.click.ViewUtils;
-import app.clickcallbacks.ClickCallback;
-import app.clickcallbacks.ClickListener;
+import com.welderel.checkout.generated.callback.OnClickListener;
 import app.ui5.ResourceImage;
 import app.ui5.TextBindingAdapter;
 
@@ -21,7 +20,7 @@ import com.solvelia.checkoutv2.presentation.deliverywindow.viewmodel.DeliveryDat
  * state, and a click forwarded to the view model. Dirty bits: 0x1 day, 0x2 selected, 0x4 date, 0x8
  * price, 0x10 view model replaced, 0x20 full rebind.
  */
-public final class DeliveryDateItemBindingImpl extends DeliveryDateItemBinding implements ClickCallback {
+public final class DeliveryDateItemBindingImpl extends DeliveryDateItemBinding implements OnClickListener.Listener {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     /**
@@ -35,7 +34,7 @@ public final class DeliveryDateItemBindingImpl extends DeliveryDateItemBinding i
     }
     @NonNull
     public final ConstraintLayout rootLayout;
-    public final ClickListener clickCallback;
+    public final OnClickListener clickCallback;
 
     public DeliveryDateItemBindingImpl(@NonNull View root) {
         // Five slots: 0 is the root layout, 1 the day, 2 the date, 3 the price, and 4 the view
@@ -58,7 +57,7 @@ public final class DeliveryDateItemBindingImpl extends DeliveryDateItemBinding i
 
         setRootTag(root);
         // Source id 1 comes back to _internalCallbackOnClick, which does not branch on it.
-        clickCallback = new ClickListener(this, 1);
+        clickCallback = new OnClickListener(this, 1);
 
 
 

@@ -12,22 +12,21 @@ import androidx.databinding.ObservableField;
 
 import app.address.util.ViewUtilsKt;
 import app.bindingadapters.click.ViewUtils;
-import app.callback.ClickCallback;
-import app.callback.ClickListener;
+import com.welderel.checkout.generated.callback.OnClickListener;
 import app.ui5.TextBindingAdapter;
 
 /**
  * Binds one delivery time slot. The start text comes from the time, the end text from the price,
  * and colors, enabled state and background from the item's availability.
  */
-public final class DeliveryTimeItemBinding2 extends DeliveryTimeItemBinding implements ClickCallback {
+public final class DeliveryTimeItemBinding2 extends DeliveryTimeItemBinding implements OnClickListener.Listener {
   /**
    * Dirty bits: 0x1 price field changed, 0x2 time field changed, 0x4 view model replaced, 0x8 full
    * invalidation. The initial -1 is overwritten by invalidateAll in the constructor.
    */
   public long mDirtyFlags = -1L;
   public final ConstraintLayout rootLayout;
-  public final ClickListener callback;
+  public final OnClickListener callback;
 
   public DeliveryTimeItemBinding2(View _root) {
     // Three slots and no id map: slot 0 is the root, slots 1 and 2 the start and end text views.
@@ -44,7 +43,7 @@ public final class DeliveryTimeItemBinding2 extends DeliveryTimeItemBinding impl
     setRootTag(_root);
     // Source id 1 comes back as sourceId on click; it is the only callback, so the id is not
     // checked.
-    this.callback = new ClickListener(this, 1);
+    this.callback = new OnClickListener(this, 1);
     invalidateAll();
   }
 

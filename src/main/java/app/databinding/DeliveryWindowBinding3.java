@@ -16,8 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.R;
 import app.bindingadapters.ViewBindingAdapters;
 import app.bindingadapters.click.ViewUtils;
-import app.callbacks.ClickCallback;
-import app.callbacks.ClickListener;
+import com.welderel.checkout.generated.callback.OnClickListener;
 import app.ui5.TextBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
@@ -30,7 +29,7 @@ import com.solvelia.customviews.SolveliaConfirmButton;
  * a registration slot N that raises dirty bit 1<<N. The bit list at the end of the class is the
  * reference for every mask below.
  */
-public final class DeliveryWindowBinding3 extends DeliveryWindowBinding2 implements ClickCallback {
+public final class DeliveryWindowBinding3 extends DeliveryWindowBinding2 implements OnClickListener.Listener {
 
     /**
      * Views without a binding expression, found by id. Their slots 11 to 14 follow the tagged
@@ -46,7 +45,7 @@ public final class DeliveryWindowBinding3 extends DeliveryWindowBinding2 impleme
     public final CardView prices;
     public final TextView subtotalPrice;
     public final ProgressBarLayout title;
-    public final ClickListener confirmClickListener;
+    public final OnClickListener confirmClickListener;
 
     public DeliveryWindowBinding3(View root) {
         this(root, mapBindings(null, root, 15, null, sViewsWithIds));
@@ -79,7 +78,7 @@ public final class DeliveryWindowBinding3 extends DeliveryWindowBinding2 impleme
         setRootTag(root);
         // Source id 1 is the only click source, so _internalCallbackOnClick does not check
         // sourceId.
-        this.confirmClickListener = new ClickListener(this, 1);
+        this.confirmClickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 

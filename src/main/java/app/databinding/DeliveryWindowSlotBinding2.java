@@ -9,8 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 
 import app.R;
-import app.callbacks.ClickCallback;
-import app.callbacks.ClickListener;
+import com.welderel.checkout.generated.callback.OnClickListener;
 import app.ui5.TextBindingAdapter;
 
 import com.solvelia.checkoutv2.presentation.deliverywindowbottomsheet.DeliveryWindowSlotViewModel;
@@ -20,7 +19,7 @@ import com.solvelia.checkoutv2.presentation.deliverywindowbottomsheet.DeliveryWi
  * 0x1 (brand store name), 0x2 (today's day time) and 0x4 (selected time). 0x8 marks a new view
  * model and 0x10 a full invalidation.
  */
-public final class DeliveryWindowSlotBinding2 extends DeliveryWindowSlotBinding implements ClickCallback {
+public final class DeliveryWindowSlotBinding2 extends DeliveryWindowSlotBinding implements OnClickListener.Listener {
 
     /**
      * Views found by id fill slots 5 to 7 after the tagged views 0 to 4, hence 8 slots.
@@ -31,7 +30,7 @@ public final class DeliveryWindowSlotBinding2 extends DeliveryWindowSlotBinding 
         sViewsWithIds.put(R.id.slot_item_arrow, 6);
         sViewsWithIds.put(R.id.time_zones_list, 7);
     }
-    public final ClickListener clickListener;
+    public final OnClickListener clickListener;
 
     public DeliveryWindowSlotBinding2(View root) {
         this(root, mapBindings(null, root, 8, null, sViewsWithIds));
@@ -50,7 +49,7 @@ public final class DeliveryWindowSlotBinding2 extends DeliveryWindowSlotBinding 
         this.priceView.setTag(null);
         setRootTag(root);
         // Source id 1 is the only click source, and the handler does not check it.
-        this.clickListener = new ClickListener(this, 1);
+        this.clickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -9,8 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.S_2;
 import androidx.lifecycle.X_2;
 
-import callback.ClickCallback;
-import callback.ClickListener;
+import com.welderel.checkout.generated.callback.OnClickListener;
 import com.solvelia.core.base.BaseViewModel3;
 import app.base.viewmodel.NavigatorDialog;
 import app.base.viewmodel.ObservableViewModelBase;
@@ -20,14 +19,14 @@ import utils.BindingUtilsKt;
  * Binds the view model's liveData string to primaryText and makes endLogo dismiss the navigator
  * dialog. Dirty bits: 0x1 liveData, 0x2 view model, 0x4 full rebind.
  */
-public final class DismissableBinding extends ButtonRowBinding implements ClickCallback {
+public final class DismissableBinding extends ButtonRowBinding implements OnClickListener.Listener {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(2131428898, 3);
         sViewsWithIds.put(2131430792, 4);
     }
-    public final ClickListener mCallback74;
+    public final OnClickListener mCallback74;
 
     public DismissableBinding(View root) {
         // The array has five slots: 0 to 2 are tagged views, and 3 and 4 are the id-only views
@@ -44,7 +43,7 @@ public final class DismissableBinding extends ButtonRowBinding implements ClickC
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.primaryText.setTag(null);
         setRootTag(root);
-        mCallback74 = new ClickListener(this, 1);
+        mCallback74 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

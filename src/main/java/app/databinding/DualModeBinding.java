@@ -15,11 +15,10 @@ import app.address.util.ViewUtilsKt;
 import app.bindingadapters.click.ViewUtils;
 import app.ui5.ResourceImage;
 import app.ui5.TextBindingAdapter;
-import callback.ClickCallback;
-import callback.ClickListener;
+import com.welderel.checkout.generated.callback.OnClickListener;
 
 // Serves two layouts; mode 1 picks the first one, any other value the second
-public final class DualModeBinding extends ViewDataBinding implements ClickCallback {
+public final class DualModeBinding extends ViewDataBinding implements OnClickListener.Listener {
   /**
    * Any value other than 1 is stored as 0, so the mode == 0 branches handle every mode that is not
    * 1.
@@ -64,9 +63,9 @@ public final class DualModeBinding extends ViewDataBinding implements ClickCallb
       titleText.setTag(null);
       setRootTag(root);
 
-      // Built with this binding as its ClickCallback; it is set on iconLayout only when bit 0x8 is
+      // Built with this binding as its OnClickListener.Listener; it is set on iconLayout only when bit 0x8 is
       // pending.
-      listener = new ClickListener(this, 1);
+      listener = new OnClickListener(this, 1);
 
       invalidateAll();
 
@@ -193,7 +192,7 @@ public final class DualModeBinding extends ViewDataBinding implements ClickCallb
       }
       // The click listener is attached only on a full rebind.
       if ((0x8L & flags) != 0L) {
-        ViewUtils.setOnClick(iconLayout, (ClickListener) listener);
+        ViewUtils.setOnClick(iconLayout, (OnClickListener) listener);
       }
       if ((flags & 0xDL) != 0L) {
         TextBindingAdapter.setText(titleText, null);

@@ -14,8 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.address.util.ViewUtilsKt;
 import app.bindingadapters.click.ViewUtils;
-import app.callback.ClickCallback;
-import app.callback.ClickListener;
+import com.welderel.checkout.generated.callback.OnClickListener;
 import app.filters.RadioButtonFilterViewModel;
 import app.ui5.TextBindingAdapter;
 
@@ -24,7 +23,7 @@ import app.ui5.TextBindingAdapter;
  * expanded flag.
  */
 public final class ExpandableListBinding extends ViewDataBinding
-    implements ClickCallback {
+    implements OnClickListener.Listener {
   public static final int ROOT_INDEX;
 
   @Nullable
@@ -46,7 +45,7 @@ public final class ExpandableListBinding extends ViewDataBinding
    */
   public long dirtyFlags;
 
-  public final ClickListener clickListener;
+  public final OnClickListener clickListener;
 
   static {
     ROOT_INDEX = 0;
@@ -69,7 +68,7 @@ public final class ExpandableListBinding extends ViewDataBinding
     this.tvTitle.setTag(null);
     this.tvToggle.setTag(null);
     setRootTag(view);
-    this.clickListener = new ClickListener(this, 1);
+    this.clickListener = new OnClickListener(this, 1);
     invalidateAll();
   }
 

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.address.util.addAdapterItems
 import app.address.util.setGroupVisibility
 import app.address.util.setViewVisibility
-import app.callback.ClickCallback
-import app.callback.ClickListener
+import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickCallback
+import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import app.catalog.viewmodel.CategoryItemViewModel
 import app.ui5.TextBindingAdapter
 

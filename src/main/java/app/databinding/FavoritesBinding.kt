@@ -15,8 +15,8 @@ import app.R
 import app.address.util.setViewVisibility
 import analytics2.ExpressActionEvent
 import app.bindingadapters.click.DebouncedClickListener
-import app.callback.ClickCallback
-import app.callback.ClickListener
+import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickCallback
+import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import app.favorites.FavoritesPresenter
 import app.favorites.FavouritesFragment
 import app.ui.base.CartMode

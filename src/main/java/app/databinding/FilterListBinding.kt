@@ -14,8 +14,8 @@ import app.address.util.addAdapterItems
 import app.address.util.setEnabledState
 import app.address.util.setViewVisibility
 import app.bindingadapters.click.ViewUtils
-import app.callback.ClickCallback
-import app.callback.ClickListener
+import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickCallback
+import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import app.filter.FilterViewModel
 import app.filter.filtersApplied
 import app.filter.selectedFilterValues

@@ -9,8 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
-import listeners.ClickCallback;
-import listeners.ClickListener;
+import com.welderel.checkout.generated.callback.OnClickListener;
 import app.address.util.ViewUtilsKt;
 
 import com.solvelia.search.productlist.groupedplpfragment.GroupProductItemViewModel;
@@ -19,7 +18,7 @@ import com.solvelia.search.productlist.groupedplpfragment.GroupProductItemViewMo
  * Sets the group's visibility from showMoreEnabled and routes clicks on the text to
  * onViewMoreClicked. Bits: 1 showMoreEnabled, 2 view model, 4 full rebind.
  */
-public final class GroupProductItemBindingImpl extends GroupProductItemBinding implements ClickCallback {
+public final class GroupProductItemBindingImpl extends GroupProductItemBinding implements OnClickListener.Listener {
 
     /**
      * -1 sets every bit, so the binding counts as dirty until the constructor's invalidateAll
@@ -31,7 +30,7 @@ public final class GroupProductItemBindingImpl extends GroupProductItemBinding i
     public final ConstraintLayout mboundView0;
     @NonNull
     public final TextView mboundView1;
-    public final ClickListener mCallback2;
+    public final OnClickListener mCallback2;
 
     public GroupProductItemBindingImpl(@NonNull View root) {
         super(null, root, 1);
@@ -43,7 +42,7 @@ public final class GroupProductItemBindingImpl extends GroupProductItemBinding i
         this.mboundView1.setTag(null);
         setRootTag(root);
         // One listener is created and reused for every bind. Its id 1 comes back as sourceId.
-        this.mCallback2 = new ClickListener(this, 1);
+        this.mCallback2 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -20,8 +20,8 @@ import app.address.util.setGroupVisibility
 import app.address.util.setViewVisibility
 import app.address.util.setVisibleIfBoth
 import app.bindingadapters.click.ViewUtils
-import app.callback.ClickHandler
-import app.callback.ClickListener
+import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickHandler
+import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import com.solvelia.R
 import com.solvelia.customviews.CustomToolbar
 import com.solvelia.customviews.ErrorView

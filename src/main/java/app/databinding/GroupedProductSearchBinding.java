@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui5.TextBindingAdapter;
 import app.address.util.ViewUtilsKt;
-import callback.ClickListener;
-import callback.OnClickListener;
+import com.welderel.checkout.generated.callback.OnClickListener;
 import com.solvelia.search.productlist.groupedplpfragment.GroupedProductSearchItemViewModel;
 
 /**
@@ -22,7 +21,7 @@ import com.solvelia.search.productlist.groupedplpfragment.GroupedProductSearchIt
  * flag and one click callback. Dirty bits: 1 name, 2 product list, 4 image URL, 8 show-more flag,
  * 0x10 view model, 0x20 full invalidate.
  */
-public final class GroupedProductSearchBinding extends GroupedProductItemBindingBase implements ClickListener {
+public final class GroupedProductSearchBinding extends GroupedProductItemBindingBase implements OnClickListener.Listener {
     public long mDirtyFlags;
     public final OnClickListener clickCallback;
 

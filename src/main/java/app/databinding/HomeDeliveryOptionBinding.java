@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableField;
 
 import app.bindingadapters.click.ViewUtils;
-import app.callback.ClickCallback;
-import app.callback.ClickListener;
+import com.welderel.checkout.generated.callback.OnClickListener;
 import app.ui5.TextBindingAdapter;
 
 import com.solvelia.ui.checkout.checkoutfrag.model.HomeDeliveryOptionItemModel;
@@ -20,7 +19,7 @@ import com.solvelia.ui.checkout.checkoutfrag.model.HomeDeliveryOptionItemModel;
  * Flags: 0x1 cost-slot field changed, 0x2 window-name field changed, 0x4 option item set, 0x8
  * invalidateAll.
  */
-public final class HomeDeliveryOptionBinding extends DeliveryOptionBinding implements ClickCallback {
+public final class HomeDeliveryOptionBinding extends DeliveryOptionBinding implements OnClickListener.Listener {
 
     public static final SparseIntArray VIEW_ID_MAP;
     static {
@@ -32,7 +31,7 @@ public final class HomeDeliveryOptionBinding extends DeliveryOptionBinding imple
      * Starts with every bit set, so the binding counts as pending until the first pass.
      */
     public long mDirtyFlags = -1L;
-    public final ClickListener mClickCallback;
+    public final OnClickListener mClickCallback;
 
     public HomeDeliveryOptionBinding(@NonNull View root) {
         // Five slots: the root, the three bound views at 1 to 3, and the id-mapped view at 4.
@@ -53,7 +52,7 @@ public final class HomeDeliveryOptionBinding extends DeliveryOptionBinding imple
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         // Created before invalidateAll, so the first pass has a listener to attach.
-        mClickCallback = new ClickListener(this, 1);
+        mClickCallback = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -6,19 +6,18 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.bindingadapters.callback.ClickCallback;
-import app.bindingadapters.callback.ClickListener;
+import com.welderel.checkout.generated.callback.OnClickListener;
 import app.bindingadapters.click.ViewUtils;
 import com.solvelia.R;
 
-public final class ImageButtonsBinding extends ViewBindingBase implements ClickCallback {
+public final class ImageButtonsBinding extends ViewBindingBase implements OnClickListener.Listener {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.button_divider, 3);
     }
-    public final ClickListener mCallback1;
-    public final ClickListener mCallback2;
+    public final OnClickListener mCallback1;
+    public final OnClickListener mCallback2;
 
     public ImageButtonsBinding(View root) {
         // 4 slots: 0 is the root, 1 and 2 are the images and 3 is the divider.
@@ -34,8 +33,8 @@ public final class ImageButtonsBinding extends ViewBindingBase implements ClickC
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         // The source ids 1 and 2 distinguish the first image's listener from the second's.
-        mCallback1 = new ClickListener(this, 1);
-        mCallback2 = new ClickListener(this, 2);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
         invalidateAll();
     }
 

@@ -14,8 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.address.util.ViewUtilsKt;
 import app.bindingadapters.click.ViewUtils;
-import app.callback.ClickCallback;
-import app.callback.ClickListener;
+import com.welderel.checkout.generated.callback.OnClickListener;
 import app.callbacks4.AddFiledsNavigator;
 import app.callbacks4.OrderListFragment;
 import app.callbacks4.SellerOrderViewModel;
@@ -26,10 +25,10 @@ import com.solvelia.customviews.ErrorView;
  * registered under a local slot, and a change to it sets a bit in mDirtyFlags. The next pass then
  * redoes only the views whose masks include that bit.
  */
-public final class ListScreenBinding extends ViewDataBinding implements ClickCallback {
+public final class ListScreenBinding extends ViewDataBinding implements OnClickListener.Listener {
 
     @NonNull
-    public final ClickListener mCallback1;
+    public final OnClickListener mCallback1;
     // views
     @NonNull
     public final RecyclerView recyclerView;
@@ -67,7 +66,7 @@ public final class ListScreenBinding extends ViewDataBinding implements ClickCal
         this.statusText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickListener(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         // Must run after mCallback1 is built, because bit 0x100 is the only bit that installs the
         // retry listener.
         invalidateAll();

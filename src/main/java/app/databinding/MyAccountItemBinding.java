@@ -10,8 +10,7 @@ import androidx.databinding.ObservableField;
 
 import app.address.util.ViewUtilsKt;
 import app.bindingadapters.click.ViewUtils;
-import app.databinding.callbacks.ClickCallback;
-import app.databinding.callbacks.ClickListener;
+import com.welderel.checkout.generated.callback.OnClickListener;
 import app.ui5.TextBindingAdapter;
 
 import com.solvelia.ui.myaccount.model.CategoryType;
@@ -25,10 +24,10 @@ import myaccount.MyAccountItemViewModel;
  * Binds one account row. Dirty bits: 1 is subtitle, 2 is title, 4 is categoryType, 8 is viewModel
  * and 16 is a full rebind.
  */
-public final class MyAccountItemBinding extends CategoryBinding implements ClickCallback {
+public final class MyAccountItemBinding extends CategoryBinding implements OnClickListener.Listener {
 
     public static final SparseIntArray viewIndexMap;
-    public final ClickListener clickListener;
+    public final OnClickListener clickListener;
     public long mDirtyFlags;
 
     public MyAccountItemBinding(View view) {
@@ -53,7 +52,7 @@ public final class MyAccountItemBinding extends CategoryBinding implements Click
         this.countView.setTag(null);
         this.actionView.setTag(null);
         setRootTag(view);
-        this.clickListener = new ClickListener(this, 1);
+        this.clickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -11,8 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui5.TextBindingAdapter;
-import callback.ClickCallback;
-import callback.ClickListener;
+import com.welderel.checkout.generated.callback.OnClickListener;
 import app.address.util.ViewUtilsKt;
 
 import com.solvelia.ui.myaccount.model.MyAccountItem;
@@ -24,7 +23,7 @@ import myaccount.MyAccountItemViewModel;
 /**
  * Binds one account menu row to a MyAccountItemViewModel and forwards row clicks to its navigator.
  */
-public final class MyAccountItemBinding2 extends DeliveryIconBinding implements ClickCallback {
+public final class MyAccountItemBinding2 extends DeliveryIconBinding implements OnClickListener.Listener {
 
   /**
    * Only the content layout needs an id entry (index 6). Indices 0 to 5 are filled without one.
@@ -33,7 +32,7 @@ public final class MyAccountItemBinding2 extends DeliveryIconBinding implements 
 
   public final ConstraintLayout rootLayout;
   public final View divider;
-  public final ClickListener clickListener;
+  public final OnClickListener clickListener;
 
   static {
     sViewsWithIds.put(2131429279, 6);
@@ -65,7 +64,7 @@ public final class MyAccountItemBinding2 extends DeliveryIconBinding implements 
     setRootTag(_root);
     // Assigned before invalidateAll, so the first executeBindings attaches a non-null listener
     // under bit 0x40.
-    this.clickListener = new ClickListener(this, 1);
+    this.clickListener = new OnClickListener(this, 1);
     invalidateAll();
   }
 

@@ -9,8 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.solvelia.ui.myaccount.mycards.model.MyCardAddModel;
 
-import app.callback.ClickCallback;
-import app.callback.ClickListener;
+import com.welderel.checkout.generated.callback.OnClickListener;
 import com.solvelia.R;
 
 /**
@@ -18,7 +17,7 @@ import com.solvelia.R;
  * at bind time.
  */
 public final class MyCardAddBinding extends MyCardAddLayoutBinding implements
-    ClickCallback {
+    OnClickListener.Listener {
 
   public static final SparseIntArray VIEW_ID_MAP;
 
@@ -33,7 +32,7 @@ public final class MyCardAddBinding extends MyCardAddLayoutBinding implements
    */
   public long dirtyFlags = -1;
   @NonNull
-  public final ClickListener clickCallback;
+  public final OnClickListener clickCallback;
 
   public MyCardAddBinding(@NonNull View root) {
     // Three slots: index 0 is the root container, and 1 and 2 are the ids in VIEW_ID_MAP.
@@ -44,7 +43,7 @@ public final class MyCardAddBinding extends MyCardAddLayoutBinding implements
     super(null, root, (ConstraintLayout) bindings[0]);
     this.container.setTag(null);
     setRootTag(root);
-    this.clickCallback = new ClickListener(this, 1);
+    this.clickCallback = new OnClickListener(this, 1);
     invalidateAll();
   }
 

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ObservableBoolean;
 
 import app.address.util.ViewUtilsKt;
-import app.databinding.callbacks.ClickCallback;
-import app.databinding.callbacks.ClickListener;
+import com.welderel.checkout.generated.callback.OnClickListener;
 import app.ui5.ResourceImage;
 import app.ui5.TextBindingAdapter;
 
@@ -25,15 +24,15 @@ import com.solvelia.ui.myaccount.mycards.model.SavedCardCheckoutModel;
  * rebind, so 7 means anything at all. Bits 8/16, 32/64 and 128/256 record each branch taken during
  * one pass.
  */
-public final class MyCardItemBinding2 extends SavedCardBinding implements ClickCallback {
+public final class MyCardItemBinding2 extends SavedCardBinding implements OnClickListener.Listener {
 
     /**
      * Maps extra view ids to slots 8 and 9 in the mapBindings array, so the two guidelines can be
      * found without binding expressions.
      */
     public static final SparseIntArray viewIndexMap;
-    public final ClickListener defaultClickListener;
-    public final ClickListener deleteClickListener;
+    public final OnClickListener defaultClickListener;
+    public final OnClickListener deleteClickListener;
     public long mDirtyFlags;
 
     public MyCardItemBinding2(View view) {
@@ -66,8 +65,8 @@ public final class MyCardItemBinding2 extends SavedCardBinding implements ClickC
         this.cardType.setTag(null);
         setRootTag(view);
         // Ids 1 and 2 match the sourceId branches in _internalCallbackOnClick.
-        this.defaultClickListener = new ClickListener(this, 1);
-        this.deleteClickListener = new ClickListener(this, 2);
+        this.defaultClickListener = new OnClickListener(this, 1);
+        this.deleteClickListener = new OnClickListener(this, 2);
         invalidateAll();
     }
 

@@ -12,8 +12,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
 import app.address.util.ViewUtilsKt;
-import app.callback.ClickCallback;
-import app.callback.ClickListener;
+import com.welderel.checkout.generated.callback.OnClickListener;
 import app.ui5.ResourceImage;
 import app.ui5.TextBindingAdapter;
 
@@ -25,11 +24,11 @@ import com.solvelia.R;
  * Binds a saved card row to MyCardDataModel. Dirty bits: 1 default flag, 2 card data, 4 full
  * rebind.
  */
-public final class MyCardItemBindingImpl extends MyCardItemBinding implements ClickCallback {
+public final class MyCardItemBindingImpl extends MyCardItemBinding implements OnClickListener.Listener {
 
     public static final SparseIntArray sViewsWithIds;
-    public final ClickListener mDeleteCallback;
-    public final ClickListener mItemCallback;
+    public final OnClickListener mDeleteCallback;
+    public final OnClickListener mItemCallback;
     public long mDirtyFlags;
 
     static {
@@ -59,8 +58,8 @@ public final class MyCardItemBindingImpl extends MyCardItemBinding implements Cl
         cardLayout.setTag(null);
         setRootTag(view);
         // Callback ids: 1 opens the card, 2 deletes it.
-        mDeleteCallback = new ClickListener(this, 2);
-        mItemCallback = new ClickListener(this, 1);
+        mDeleteCallback = new OnClickListener(this, 2);
+        mItemCallback = new OnClickListener(this, 1);
         invalidateAll();
     }
 

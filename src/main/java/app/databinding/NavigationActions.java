@@ -20,8 +20,7 @@ import androidx.lifecycle.LiveData;
 
 import app.address.util.ViewUtilsKt;
 import app.bindings.CallbackHolder;
-import app.callbacks.ClickCallback;
-import app.callbacks.ClickListener;
+import com.welderel.checkout.generated.callback.OnClickListener;
 import app.catalog.viewmodel.ProductItemViewModel;
 import app.ui5.ResourceImage;
 import app.ui5.TextBindingAdapter;
@@ -37,7 +36,7 @@ import com.solvelia.R;
  * executeBindings rewrites, and every read or write of that mask holds the lock on this.
  */
 public final class NavigationActions extends NavControllerLookup
-        implements ClickCallback {
+        implements OnClickListener.Listener {
     /**
      * Maps view ids to slots 24-28 of the bindings array. Slots 0-23 are filled by the views
      * themselves, which is why the constructor asks mapBindings for 29 slots.
@@ -61,19 +60,19 @@ public final class NavigationActions extends NavControllerLookup
     @NonNull
     public final View overlay;
     @NonNull
-    public final ClickListener onItemClick;
+    public final OnClickListener onItemClick;
     @NonNull
-    public final ClickListener onRemoveClick;
+    public final OnClickListener onRemoveClick;
     @NonNull
-    public final ClickListener onDecrementClick;
+    public final OnClickListener onDecrementClick;
     @NonNull
-    public final ClickListener onIncrementClick;
+    public final OnClickListener onIncrementClick;
     @NonNull
-    public final ClickListener onImageClick;
+    public final OnClickListener onImageClick;
     @NonNull
-    public final ClickListener onAddClick;
+    public final OnClickListener onAddClick;
     @NonNull
-    public final ClickListener onFavouriteClick;
+    public final OnClickListener onFavouriteClick;
     // Bits 0-23 mark observed view-model fields, bit 24 the view model, bit 25 a full rebind.
     public long dirtyFlags = -1;
 
@@ -116,13 +115,13 @@ public final class NavigationActions extends NavControllerLookup
         this.textProductTotal.setTag(null);
         this.textQuantity.setTag(null);
         setRootTag(view);
-        this.onItemClick = new ClickListener(this, 5);
-        this.onRemoveClick = new ClickListener(this, 6);
-        this.onDecrementClick = new ClickListener(this, 3);
-        this.onIncrementClick = new ClickListener(this, 4);
-        this.onImageClick = new ClickListener(this, 1);
-        this.onAddClick = new ClickListener(this, 2);
-        this.onFavouriteClick = new ClickListener(this, 7);
+        this.onItemClick = new OnClickListener(this, 5);
+        this.onRemoveClick = new OnClickListener(this, 6);
+        this.onDecrementClick = new OnClickListener(this, 3);
+        this.onIncrementClick = new OnClickListener(this, 4);
+        this.onImageClick = new OnClickListener(this, 1);
+        this.onAddClick = new OnClickListener(this, 2);
+        this.onFavouriteClick = new OnClickListener(this, 7);
         // This runs last so the first executeBindings sees a fully built object, including the
         // click listeners it attaches.
         invalidateAll();
@@ -130,7 +129,7 @@ public final class NavigationActions extends NavControllerLookup
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, @NonNull View view) {
-        // Each ClickListener carries the source id given in the constructor. This switch decides
+        // Each OnClickListener carries the source id given in the constructor. This switch decides
         // which view-model method that id calls. The model is read fresh on every click, so a
         // click that arrives while the model is null does nothing.
         switch (sourceId) {

@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.R;
 import app.bindingadapters.click.ViewUtils;
-import app.callback.ClickCallback;
-import app.callback.ClickListener;
+import com.welderel.checkout.generated.callback.OnClickListener;
 import app.ui5.TextBindingAdapter;
 
 import com.solvelia.ui.productdescription.model.PdpNonFoodSpecModel;
@@ -20,7 +19,7 @@ import com.solvelia.ui.productdescription.model.PdpNonFoodSpecModel;
  * Binds one non-food specification row. It sets text from the model and adds a debounced click
  * that calls onSpecificationClicked.
  */
-public final class NonFoodSpecBinding extends PdpNonFoodSpecBinding implements ClickCallback {
+public final class NonFoodSpecBinding extends PdpNonFoodSpecBinding implements OnClickListener.Listener {
   public static final SparseIntArray viewIdMap;
 
   /**
@@ -32,7 +31,7 @@ public final class NonFoodSpecBinding extends PdpNonFoodSpecBinding implements C
   @NonNull
   public final TextView specView;
 
-  public final ClickListener clickListener;
+  public final OnClickListener clickListener;
 
   static {
     viewIdMap = new SparseIntArray();
@@ -53,7 +52,7 @@ public final class NonFoodSpecBinding extends PdpNonFoodSpecBinding implements C
       titleText.setTag(null);
       valueText.setTag(null);
       setRootTag(root);
-      this.clickListener = new ClickListener(this, 1);
+      this.clickListener = new OnClickListener(this, 1);
       invalidateAll();
   }
 

@@ -18,8 +18,8 @@ import com.solvelia.customviews.ErrorView
 import com.solvelia.ui.myorders.orderdetail.OrderDetailActivity
 import app.address.util.ViewUtilsKt
 import app.bindingadapters.click.ViewUtils
-import app.databinding.callback.ClickCallback
-import app.databinding.callback.ClickListener
+import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickCallback
+import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import app.orderdetail.viewmodel.OrderDetailViewModel
 import app.ui5.ResourceImage
 import app.ui5.TextBindingAdapter

@@ -7,8 +7,8 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
-import callback.ClickCallback
-import callback.ClickListener
+import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickCallback
+import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import com.google.android.material.button.MaterialButton
 import com.solvelia.R
 import com.solvelia.ui.myorders.orderdetail.OrderDetailActivity

@@ -13,8 +13,8 @@ import app.address.util.addAdapterItems
 import app.address.util.setVisibleOrInvisible
 import app.bindingadapters.click.ViewUtils
 import app.bundle.BundleFactory
-import app.databinding.callback.ClickCallback
-import app.databinding.callback.ClickListener
+import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickCallback
+import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import app.orderdetail.viewmodel.OrderDetailViewModel3
 import app.orderdetail.viewmodel.ProductListFragment
 import app.ui.helpers.BottomSheetHelper

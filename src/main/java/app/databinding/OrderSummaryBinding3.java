@@ -11,8 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.address.util.ViewUtilsKt;
 import app.bindingadapters.click.ViewUtils;
-import app.callback.ClickCallback;
-import app.callback.ClickListener;
+import com.welderel.checkout.generated.callback.OnClickListener;
 import app.order.delivery.DeliveryItemModel;
 import app.ui5.TextBindingAdapter;
 import com.solvelia.R;
@@ -22,16 +21,16 @@ import com.solvelia.R;
  * sellerImageUrl, 0x4 subtitle, 0x8 sellerName, 0x10 cancelled, 0x20 model, 0x40 full
  * invalidation. Each view is updated only when its group mask intersects the dirty bits.
  */
-public final class OrderSummaryBinding3 extends DetailBinding implements ClickCallback {
+public final class OrderSummaryBinding3 extends DetailBinding implements OnClickListener.Listener {
     public static final SparseIntArray viewIdMap;
     /**
      * Starts with every bit set; the constructor's invalidateAll replaces this with 0x40.
      */
     public long dirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
-    public final ClickListener callback3;
-    public final ClickListener callback1;
-    public final ClickListener callback2;
+    public final OnClickListener callback3;
+    public final OnClickListener callback1;
+    public final OnClickListener callback2;
 
     static {
         viewIdMap = new SparseIntArray();
@@ -63,9 +62,9 @@ public final class OrderSummaryBinding3 extends DetailBinding implements ClickCa
         this.imageView.setTag(null);
         setRootTag(root);
         // listeners
-        this.callback3 = new ClickListener(this, 3);
-        this.callback1 = new ClickListener(this, 1);
-        this.callback2 = new ClickListener(this, 2);
+        this.callback3 = new OnClickListener(this, 3);
+        this.callback1 = new OnClickListener(this, 1);
+        this.callback2 = new OnClickListener(this, 2);
         // Schedules the first bind with 0x40, which also attaches the click listeners.
         invalidateAll();
     }

@@ -16,8 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import app.address.util.GlideRequestManager;
 import app.address.util.ImageLoadListener;
 import app.bindingadapters.click.ViewUtils;
-import app.callback.ClickCallback;
-import app.callback.ClickListener;
+import com.welderel.checkout.generated.callback.OnClickListener;
 import app.ui5.TextBindingAdapter;
 
 import com.bumptech.glide.Glide;
@@ -28,7 +27,7 @@ import com.solvelia.ui.customeraddress.outofcoverage.OutOfCoverageViewModel;
  * Dirty bits are 1 for the error drawable (slot 0), 2 for the store message (slot 1), 4 for the
  * selected address (slot 2), 8 for a new view model and 16 for invalidateAll.
  */
-public final class OutOfCoverageBindingImpl extends AccountItemBindingBase implements ClickCallback {
+public final class OutOfCoverageBindingImpl extends AccountItemBindingBase implements OnClickListener.Listener {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -39,9 +38,9 @@ public final class OutOfCoverageBindingImpl extends AccountItemBindingBase imple
         OutOfCoverageBindingImpl.sViewsWithIds.put(R.id.store_message_text, 6);
     }
 
-    public final ClickListener mCallback10;
+    public final OnClickListener mCallback10;
 
-    public final ClickListener mCallback9;
+    public final OnClickListener mCallback9;
 
     public long mDirtyFlags;
 
@@ -64,8 +63,8 @@ public final class OutOfCoverageBindingImpl extends AccountItemBindingBase imple
         this.setRootTag(view);
         // The ids 2 and 1 must match the cases in _internalCallbackOnClick: 1 is try another
         // address and 2 is cancel.
-        this.mCallback10 = new ClickListener(this, 2);
-        this.mCallback9 = new ClickListener(this, 1);
+        this.mCallback10 = new OnClickListener(this, 2);
+        this.mCallback9 = new OnClickListener(this, 1);
         // This must come after the callbacks exist, because bit 16 is what attaches them as click
         // listeners.
         this.invalidateAll();

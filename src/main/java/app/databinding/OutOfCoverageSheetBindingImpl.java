@@ -12,8 +12,7 @@ import androidx.lifecycle.LiveData;
 
 import app.address.util.ViewUtilsKt;
 import app.bindingadapters.click.ViewUtils;
-import app.callback.ClickCallback;
-import app.callback.ClickListener;
+import com.welderel.checkout.generated.callback.OnClickListener;
 import app.ui5.TextBindingAdapter;
 import com.google.android.material.button.MaterialButton;
 import com.solvelia.ui.customeraddress.outofcoverage.bottomsheet.OutOfCoverageBottomSheetViewModel;
@@ -23,7 +22,7 @@ import com.solvelia.ui.customeraddress.outofcoverage.bottomsheet.OutOfCoverageMo
  * Binds the out-of-coverage sheet to its view model. Dirty bits: 0x1 dismissible, 0x2 selected
  * address, 0x4 coverage model, 0x8 view model replaced, 0x10 full rebind.
  */
-public final class OutOfCoverageSheetBindingImpl extends OutOfCoverageSheetBinding implements ClickCallback {
+public final class OutOfCoverageSheetBindingImpl extends OutOfCoverageSheetBinding implements OnClickListener.Listener {
 
   public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
   static {
@@ -37,10 +36,10 @@ public final class OutOfCoverageSheetBindingImpl extends OutOfCoverageSheetBindi
 
   public long mDirtyFlags = -1L;
 
-  public final ClickListener navigateAppListener;
-  public final ClickListener otraDirectionListener;
-  public final ClickListener scheduleVisitListener;
-  public final ClickListener viewZonesListener;
+  public final OnClickListener navigateAppListener;
+  public final OnClickListener otraDirectionListener;
+  public final OnClickListener scheduleVisitListener;
+  public final OnClickListener viewZonesListener;
 
   public OutOfCoverageSheetBindingImpl(View root64) {
     // Eleven entries: index 0 is the root, 1 to 6 are the tagged views, and 7 to 10 come from the
@@ -63,10 +62,10 @@ public final class OutOfCoverageSheetBindingImpl extends OutOfCoverageSheetBindi
     setRootTag(root64);
     // These ids must match the cases in _internalCallbackOnClick: 1 other address, 2 view zones, 3
     // navigate app, 4 schedule visit.
-    navigateAppListener = new ClickListener(this, 3);
-    otraDirectionListener = new ClickListener(this, 1);
-    scheduleVisitListener = new ClickListener(this, 4);
-    viewZonesListener = new ClickListener(this, 2);
+    navigateAppListener = new OnClickListener(this, 3);
+    otraDirectionListener = new OnClickListener(this, 1);
+    scheduleVisitListener = new OnClickListener(this, 4);
+    viewZonesListener = new OnClickListener(this, 2);
     // Replaces the initial -1 with the full-rebind bit alone.
     invalidateAll();
   }

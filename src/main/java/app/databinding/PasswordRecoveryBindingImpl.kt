@@ -26,8 +26,8 @@ import com.solvelia.widget.SolveliaPasswordValidationLayout
 import com.belnefen.zone.ZoneCallbackAdapter
 import app.bindings.CallbackHolder
 import app.callbacks5.CallbackHandler
-import app.clicks.ClickCallback
-import app.clicks.ClickListener
+import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickCallback
+import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import app.bindingadapters.click.ViewUtils
 import app.ui5.ResourceImage
 import app.ui5.TextBindingAdapter

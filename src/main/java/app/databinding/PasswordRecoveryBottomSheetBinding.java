@@ -18,8 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import app.bindings.CallbackHolder;
 import app.bindingadapters.click.ViewUtils;
 import app.address.util.ViewUtilsKt;
-import app.callback.ClickListener;
-import app.callback.OnClickCallback;
+import com.welderel.checkout.generated.callback.OnClickListener;
 import app.ui5.ResourceImage;
 import app.ui5.TextBindingAdapter;
 
@@ -32,14 +31,14 @@ import com.solvelia.ui.forgotpassword.helper.ForgotPasswordBindingHelper;
  * Binds the password recovery sheet to its view model. Dirty bits: 0x1 emailValidity, 0x2 email,
  * 0x4 loading, 0x8 apiFailureReason, 0x10 viewModel, 0x20 full invalidate.
  */
-public final class PasswordRecoveryBottomSheetBinding extends PasswordRecoveryBindingBase implements ClickListener
+public final class PasswordRecoveryBottomSheetBinding extends PasswordRecoveryBindingBase implements OnClickListener.Listener
 {
     public static final SparseIntArray sViewsWithIds;
     public final CallbackHolder clickCallback = new CallbackHolder(this, 10);
     public long mDirtyFlags = -1L;
-    public final OnClickCallback backClickCallback;
-    public final OnClickCallback submitClickCallback;
-    public final OnClickCallback closeClickCallback;
+    public final OnClickListener backClickCallback;
+    public final OnClickListener submitClickCallback;
+    public final OnClickListener closeClickCallback;
     
     static {
         sViewsWithIds = new SparseIntArray();
@@ -73,9 +72,9 @@ public final class PasswordRecoveryBottomSheetBinding extends PasswordRecoveryBi
         this.submitButton.setTag((Object)null);
         this.setRootTag(view);
         // Ids 1 to 3 must match the cases in _internalCallbackOnClick.
-        this.backClickCallback = new OnClickCallback(this, 1);
-        this.submitClickCallback = new OnClickCallback(this, 2);
-        this.closeClickCallback = new OnClickCallback(this, 3);
+        this.backClickCallback = new OnClickListener(this, 1);
+        this.submitClickCallback = new OnClickListener(this, 2);
+        this.closeClickCallback = new OnClickListener(this, 3);
         // Runs last so the first pass sees the callbacks created above. The 0x20 bit then wires
         // the click listeners.
         this.invalidateAll();

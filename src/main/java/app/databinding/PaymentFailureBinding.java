@@ -11,8 +11,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
 import binding.ViewUtils;
-import callback.ClickCallback;
-import callback.ClickListener;
+import com.welderel.checkout.generated.callback.OnClickListener;
 import app.address.util.ViewUtilsKt;
 import utils.BindingUtilsKt;
 
@@ -23,7 +22,7 @@ import com.solvelia.checkoutv2.presentation.checkoutsuccess.CheckoutSuccessActiv
  * 0x2 paymentErrorMsg, 0x4 paymentErrorCode, 0x8 isPaymentFailed, 0x10 view model variable, 0x20
  * full rebind.
  */
-public final class PaymentFailureBinding extends CheckoutSuccessBinding implements ClickCallback {
+public final class PaymentFailureBinding extends CheckoutSuccessBinding implements OnClickListener.Listener {
 
     /**
      * Views found by id alone fill slots 6 to 8 of the bindings array. No expression reads or
@@ -35,7 +34,7 @@ public final class PaymentFailureBinding extends CheckoutSuccessBinding implemen
         sViewsWithIds.put(2131428618, 7);
         sViewsWithIds.put(2131428098, 8);
     }
-    public final ClickListener mCallback104;
+    public final OnClickListener mCallback104;
 
     public PaymentFailureBinding(View root) {
         // The array has nine slots: indexes 0 to 5 hold the tagged views, and 6 to 8 hold the
@@ -62,7 +61,7 @@ public final class PaymentFailureBinding extends CheckoutSuccessBinding implemen
         setRootTag(root);
         // Source id 1 comes back as sourceId in _internalCallbackOnClick. That method ignores it
         // because this is the only callback.
-        mCallback104 = new ClickListener(this, 1);
+        mCallback104 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -14,8 +14,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickCallback;
-import callback.ClickListener;
+import com.welderel.checkout.generated.callback.OnClickListener;
 import click.ViewUtils;
 import app.ui5.ResourceImage;
 import app.ui5.TextBindingAdapter;
@@ -28,9 +27,9 @@ import com.solvelia.ui.checkout.checkoutfrag.model.TyPaymentOptionModel;
  * model set, 8 full rebind. Bits 16 to 2048 are added only inside executeBindings to route the
  * rest of the pass.
  */
-public final class PaymentOptionBinding extends AccountItemBindingBase implements ClickCallback {
+public final class PaymentOptionBinding extends AccountItemBindingBase implements OnClickListener.Listener {
     public static final SparseIntArray viewIndexes = new SparseIntArray();
-    public final ClickListener clickListener;
+    public final OnClickListener clickListener;
     public long dirtyFlags = -1;
     public final View optionContainer;
     public final TextView titleView;
@@ -62,7 +61,7 @@ public final class PaymentOptionBinding extends AccountItemBindingBase implement
         ((TextView) this.discountedPriceView).setTag((Object) null);
         setRootTag(view);
         // Source id 1 is passed back to _internalCallbackOnClick, which ignores it.
-        this.clickListener = new ClickListener(this, 1);
+        this.clickListener = new OnClickListener(this, 1);
         // Sets dirtyFlags to 8, replacing the initial -1, so the first pass also attaches the
         // click listener.
         invalidateAll();

@@ -15,8 +15,7 @@ import androidx.databinding.ObservableField;
 
 import app.address.util.ViewUtilsKt;
 import app.bindingadapters.click.ViewUtils;
-import app.callback.ClickCallback;
-import app.callback.ClickListener;
+import com.welderel.checkout.generated.callback.OnClickListener;
 import app.ui5.DrawableResources;
 
 import com.solvelia.ui.checkout.checkoutfrag.model.TyPaymentOptionModel;
@@ -26,7 +25,7 @@ import com.solvelia.ui.checkout.checkoutfrag.model.TyPaymentOptionModel;
  * 0x4 model replaced, 0x8 full rebind. Masks combine them: 0xd = enabled|model|all, 0xc =
  * model|all, 0xf = any.
  */
-public final class PaymentOptionItemBinding extends PaymentOptionBinding2 implements ClickCallback {
+public final class PaymentOptionItemBinding extends PaymentOptionBinding2 implements OnClickListener.Listener {
 
     /**
      * Maps view ids into slots 6 to 10 of the bindings array, so the array passed to mapBindings
@@ -44,7 +43,7 @@ public final class PaymentOptionItemBinding extends PaymentOptionBinding2 implem
     @NonNull
     public final View separator;
     @NonNull
-    public final ClickListener clickCallback;
+    public final OnClickListener clickCallback;
     /**
      * Starts at -1 so hasPendingBindings reports true before the first executeBindings.
      */
@@ -68,7 +67,7 @@ public final class PaymentOptionItemBinding extends PaymentOptionBinding2 implem
         this.optionLabel.setTag(null);
         setRootTag(root);
         // listeners
-        this.clickCallback = new ClickListener(this, 1);
+        this.clickCallback = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -13,8 +13,7 @@ import androidx.databinding.ObservableField;
 
 import app.address.util.ViewUtilsKt;
 import app.bindingadapters.click.ViewUtils;
-import app.callback.ClickCallback;
-import app.callback.ClickListener;
+import com.welderel.checkout.generated.callback.OnClickListener;
 import app.ui5.ResourceImage;
 import app.ui5.TextBindingAdapter;
 
@@ -25,13 +24,13 @@ import com.solvelia.ui.checkout.checkoutfrag.model.TyPaymentOptionModel;
  * changed, 2 the selected field changed, 4 a new model, 8 a full rebind. Bits 512 and 256 record
  * whether the option came out selected.
  */
-public final class PaymentOptionItemBinding2 extends PaymentOptionBinding3 implements ClickCallback {
+public final class PaymentOptionItemBinding2 extends PaymentOptionBinding3 implements OnClickListener.Listener {
    /**
     * Slots 7 to 11 are filled by view id. Only slots 0 to 6, found from tagged views, are kept as
     * fields.
     */
    public static final SparseIntArray viewIdToIndex = new SparseIntArray();
-   public final ClickListener clickListener;
+   public final OnClickListener clickListener;
    public long dirtyFlags;
    public final View optionRoot;
 
@@ -62,7 +61,7 @@ public final class PaymentOptionItemBinding2 extends PaymentOptionBinding3 imple
       this.priceText.setTag((Object)null);
       this.setRootTag(root);
       // Id 1 is passed back as i to _internalCallbackOnClick, which ignores it.
-      this.clickListener = new ClickListener(this, 1);
+      this.clickListener = new OnClickListener(this, 1);
       this.invalidateAll();
    }
 

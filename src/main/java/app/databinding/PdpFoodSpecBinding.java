@@ -13,8 +13,7 @@ import com.solvelia.ui.productdescription.model.PdpFoodSpecModel;
 
 import app.address.util.ViewUtilsKt;
 import app.bindingadapters.click.ViewUtils;
-import app.callback.ClickCallback;
-import app.callback.ClickListener;
+import com.welderel.checkout.generated.callback.OnClickListener;
 import com.solvelia.R;
 
 /**
@@ -22,7 +21,7 @@ import com.solvelia.R;
  * either label go to the model.
  */
 public final class PdpFoodSpecBinding extends PdpFoodSpecLayoutBinding implements
-    ClickCallback {
+    OnClickListener.Listener {
 
   public static final SparseIntArray VIEW_ID_MAP;
 
@@ -36,9 +35,9 @@ public final class PdpFoodSpecBinding extends PdpFoodSpecLayoutBinding implement
    */
   public long dirtyFlags = -1;
   @NonNull
-  public final ClickListener nutritionClick;
+  public final OnClickListener nutritionClick;
   @NonNull
-  public final ClickListener ingredientsClick;
+  public final OnClickListener ingredientsClick;
 
   public PdpFoodSpecBinding(@NonNull View root) {
     // Five slots, with index 0 as the root ConstraintLayout.
@@ -56,8 +55,8 @@ public final class PdpFoodSpecBinding extends PdpFoodSpecLayoutBinding implement
     setRootTag(root);
     // Ids 1 and 2 match the cases handled in _internalCallbackOnClick: 1 is ingredients, 2 is
     // nutrition.
-    this.nutritionClick = new ClickListener(this, 2);
-    this.ingredientsClick = new ClickListener(this, 1);
+    this.nutritionClick = new OnClickListener(this, 2);
+    this.ingredientsClick = new OnClickListener(this, 1);
     invalidateAll();
   }
 

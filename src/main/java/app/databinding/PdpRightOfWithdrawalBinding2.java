@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.ClickCallback;
-import app.callback.ClickListener;
+import com.welderel.checkout.generated.callback.OnClickListener;
 import app.ui5.TextBindingAdapter;
 
 import com.solvelia.ui.productdescription.model.PdpRightOfWithdrawalModel;
@@ -20,7 +19,7 @@ import com.solvelia.ui.productdescription.model.PdpRightOfWithdrawalModel;
  * Binds a PdpRightOfWithdrawalModel. The title follows a LiveData text, and a click on the
  * container is forwarded to the model.
  */
-public final class PdpRightOfWithdrawalBinding2 extends PdpRightOfWithdrawalBinding implements ClickCallback {
+public final class PdpRightOfWithdrawalBinding2 extends PdpRightOfWithdrawalBinding implements OnClickListener.Listener {
     /**
      * Slots 2 to 5 are views with IDs but no bound expressions.
      */
@@ -29,7 +28,7 @@ public final class PdpRightOfWithdrawalBinding2 extends PdpRightOfWithdrawalBind
      * Starts with all bits set; invalidateAll in the constructor replaces this with 4.
      */
     public long mDirtyFlags = -1L;
-    public final ClickListener mCallback;
+    public final OnClickListener mCallback;
 
     static {
         sViewsWithIds.put(2131429927, 2);
@@ -51,7 +50,7 @@ public final class PdpRightOfWithdrawalBinding2 extends PdpRightOfWithdrawalBind
         this.container.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
-        this.mCallback = new ClickListener(this, 1);
+        this.mCallback = new OnClickListener(this, 1);
         invalidateAll();
     }
 

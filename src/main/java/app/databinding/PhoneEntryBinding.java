@@ -17,8 +17,7 @@ import com.solvelia.R;
 import app.ui5.ResourceImage;
 import app.ui5.TextBindingAdapter;
 import bindingadapters.ViewUtils;
-import callback.ClickCallback;
-import callback.ClickListener;
+import com.welderel.checkout.generated.callback.OnClickListener;
 import phoneentry.PhoneEntryViewModel;
 import text.InputTextWatcher;
 import app.address.util.ViewUtilsKt;
@@ -27,7 +26,7 @@ import app.address.util.ViewUtilsKt;
  * Binds the phone entry layout to a PhoneEntryViewModel. Dirty bits: 0x1 field_count, 0x2
  * field_isLoading, 0x4 field_phoneNumber, 0x8 viewModel replaced, 0x10 full invalidate.
  */
-public final class PhoneEntryBinding extends FormFieldBinding implements ClickCallback {
+public final class PhoneEntryBinding extends FormFieldBinding implements OnClickListener.Listener {
   @NonNull
   public static final SparseIntArray viewIds;
   static {
@@ -54,10 +53,10 @@ public final class PhoneEntryBinding extends FormFieldBinding implements ClickCa
     this.textInputEditText.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback2 = new ClickListener(this, 2);
+    mCallback2 = new OnClickListener(this, 2);
     // Ids 1 and 2 are the sourceId values _internalCallbackOnClick switches on: 1 for endView, 2
     // for startText.
-    mCallback1 = new ClickListener(this, 1);
+    mCallback1 = new OnClickListener(this, 1);
     // Runs last so both click listeners exist before the pass that attaches them.
     invalidateAll();
   }
@@ -292,7 +291,7 @@ public final class PhoneEntryBinding extends FormFieldBinding implements ClickCa
    */
   public long mDirtyFlags = 0xffffffffffffffffL;
   @NonNull
-  public final ClickListener mCallback2;
+  public final OnClickListener mCallback2;
   @NonNull
-  public final ClickListener mCallback1;
+  public final OnClickListener mCallback1;
 }

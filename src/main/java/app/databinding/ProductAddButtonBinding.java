@@ -11,8 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.address.util.ViewUtilsKt;
 import app.bindingadapters.click.ViewUtils;
-import app.callback.ClickCallback;
-import app.callback.ClickListener;
+import com.welderel.checkout.generated.callback.OnClickListener;
 import app.handlers.DeliveryUiHelper;
 import app.productlist.ProductClickListener;
 
@@ -24,13 +23,13 @@ import com.solvelia.R;
  * Bits: 0x1 position observable, 0x2 state, 0x4 productData, 0x10 full invalidation. 0x20 and 0x40
  * are set during binding to record whether productData is non-null or null.
  */
-public final class ProductAddButtonBinding extends ProductViewBinding6 implements ClickCallback {
+public final class ProductAddButtonBinding extends ProductViewBinding6 implements OnClickListener.Listener {
     public static final SparseIntArray viewIdMap;
     /**
      * Replaced with 0x10 by the constructor's invalidateAll.
      */
     public long dirtyFlags = -1L;
-    public final ClickListener callback1;
+    public final OnClickListener callback1;
 
     static {
         viewIdMap = new SparseIntArray();
@@ -56,7 +55,7 @@ public final class ProductAddButtonBinding extends ProductViewBinding6 implement
         this.titleText.setTag(null);
         setRootTag(root);
         // listeners
-        this.callback1 = new ClickListener(this, 1);
+        this.callback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -14,8 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import app.address.util.ViewUtilsKt;
-import app.callback.ClickCallback;
-import app.callback.ClickListener;
+import com.welderel.checkout.generated.callback.OnClickListener;
 import app.orderdetail.viewmodel.DeliveryStatusItemViewModel;
 import app.orderdetail.viewmodel.DeliveryStatusListener;
 import app.ui5.TextBindingAdapter;
@@ -24,7 +23,7 @@ import app.ui5.TextBindingAdapter;
  * Bits 0x1 to 0x100 each mark one observable, in slots 0 to 8. 0x200 means a new view model and
  * 0x400 a full rebind. Every branch mask below includes 0x600.
  */
-public final class ProductButtonBinding extends ViewDataBinding implements ClickCallback {
+public final class ProductButtonBinding extends ViewDataBinding implements OnClickListener.Listener {
   public static final int DEFAULT_ID;
 
   @Nullable
@@ -44,7 +43,7 @@ public final class ProductButtonBinding extends ViewDataBinding implements Click
 
   public long mDirtyFlags;
 
-  public final ClickListener mCallback1;
+  public final OnClickListener mCallback1;
 
   static {
     DEFAULT_ID = 0;
@@ -78,7 +77,7 @@ public final class ProductButtonBinding extends ViewDataBinding implements Click
     setRootTag(root);
     // Source id 1 comes back as _sourceId. The click handler does not check it, since this is the
     // only callback.
-    mCallback1 = new ClickListener(this, 1);
+    mCallback1 = new OnClickListener(this, 1);
     // Schedules the first bind. That pass is also what attaches mCallback1, because the listener
     // is set only under bit 0x400.
     invalidateAll();

@@ -17,8 +17,7 @@ import androidx.lifecycle.S_2;
 
 import app.address.util.ViewUtilsKt;
 import app.bindings.CallbackHolder;
-import app.callback.ClickCallback;
-import app.callback.ClickListener;
+import com.welderel.checkout.generated.callback.OnClickListener;
 import app.catalog.viewmodel.ProductItemViewModel;
 import app.productcarousel.SearchResultPresenter;
 import app.ui5.ResourceImage;
@@ -32,7 +31,7 @@ import com.solvelia.widget.productview.ProductView;
  * Binds a SearchResultPresenter to a product card. Each observed presenter value owns one dirty
  * bit, and executeBindings recomputes and applies only the views whose bits are set.
  */
-public final class ProductCardBinding2 extends ProductVariantBinding implements ClickCallback {
+public final class ProductCardBinding2 extends ProductVariantBinding implements OnClickListener.Listener {
 
     /**
      * Views with no binding expression are found by id. These entries give their slots in the
@@ -42,10 +41,10 @@ public final class ProductCardBinding2 extends ProductVariantBinding implements 
     // One bit per observed field (0-17); bit 18 marks a new view model, bit 19 a full rebind.
     public long dirtyFlags;
     public final CardView mboundView0;
-    public final ClickListener clickCallback4;
-    public final ClickListener clickCallback2;
-    public final ClickListener clickCallback3;
-    public final ClickListener clickCallback1;
+    public final OnClickListener clickCallback4;
+    public final OnClickListener clickCallback2;
+    public final OnClickListener clickCallback3;
+    public final OnClickListener clickCallback1;
 
     static {
         viewIdMap.put(R.id.preloader, 17);
@@ -90,10 +89,10 @@ public final class ProductCardBinding2 extends ProductVariantBinding implements 
         setRootTag(view);
         // The second argument is the id that _internalCallbackOnClick switches on, so changing one
         // here means changing the switch too.
-        this.clickCallback4 = new ClickListener(this, 4);
-        this.clickCallback2 = new ClickListener(this, 2);
-        this.clickCallback3 = new ClickListener(this, 3);
-        this.clickCallback1 = new ClickListener(this, 1);
+        this.clickCallback4 = new OnClickListener(this, 4);
+        this.clickCallback2 = new OnClickListener(this, 2);
+        this.clickCallback3 = new OnClickListener(this, 3);
+        this.clickCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -19,8 +19,7 @@ import app.R;
 import app.address.util.ViewUtilsKt;
 import app.bindingadapters.click.ViewUtils;
 import app.solvelia.callbacks.MultiTargetCallback;
-import app.listener.ClickCallback;
-import app.listener.ClickListener;
+import com.welderel.checkout.generated.callback.OnClickListener;
 import app.productlist.domain.ProductViewModel;
 import app.ui5.ResourceImage;
 import app.ui5.TextBindingAdapter;
@@ -32,12 +31,12 @@ import com.solvelia.widget.promotionview.PromotionTagsViewData;
 
 /**
  * Binds a ProductViewModel to the product card views and receives the card's clicks through
- * ClickCallback. Bits 0x1 to 0x20000 in mDirtyFlags belong to observable fields with local ids 0
+ * OnClickListener.Listener. Bits 0x1 to 0x20000 in mDirtyFlags belong to observable fields with local ids 0
  * to 17, in the same order as onFieldChange (0x1 is variantStockDelta, 0x20000 is priceText).
  * 0x40000 is the view model variable and 0x80000 is a full rebind. executeBindings rewrites only
  * the views whose bits are set.
  */
-public final class ProductCardBinding7 extends ProductCardBindingBase implements ClickCallback {
+public final class ProductCardBinding7 extends ProductCardBindingBase implements OnClickListener.Listener {
 
     /**
      * Extra id lookup for mapBindings: the view with id wishList_float goes into slot 28 of the
@@ -52,16 +51,16 @@ public final class ProductCardBinding7 extends ProductCardBindingBase implements
      * Each listener is created once with a fixed source id, and _internalCallbackOnClick switches
      * on that id. The number in a field name is its source id.
      */
-    public final ClickListener mCallback9;
-    public final ClickListener mCallback8;
-    public final ClickListener mCallback10;
-    public final ClickListener mCallback3;
-    public final ClickListener mCallback6;
-    public final ClickListener mCallback7;
-    public final ClickListener mCallback1;
-    public final ClickListener mCallback4;
-    public final ClickListener mCallback2;
-    public final ClickListener mCallback5;
+    public final OnClickListener mCallback9;
+    public final OnClickListener mCallback8;
+    public final OnClickListener mCallback10;
+    public final OnClickListener mCallback3;
+    public final OnClickListener mCallback6;
+    public final OnClickListener mCallback7;
+    public final OnClickListener mCallback1;
+    public final OnClickListener mCallback4;
+    public final OnClickListener mCallback2;
+    public final OnClickListener mCallback5;
 
     static {
         sViewIndexes.put(R.id.wishList_float, 28);
@@ -109,16 +108,16 @@ public final class ProductCardBinding7 extends ProductCardBindingBase implements
         this.minusArea.setTag(null);
         // Ties the binding to the root view so it can be looked up from that view later.
         setRootTag(rootView);
-        mCallback9 = new ClickListener(this, 9);
-        mCallback8 = new ClickListener(this, 8);
-        mCallback10 = new ClickListener(this, 10);
-        mCallback3 = new ClickListener(this, 3);
-        mCallback6 = new ClickListener(this, 6);
-        mCallback7 = new ClickListener(this, 7);
-        mCallback1 = new ClickListener(this, 1);
-        mCallback4 = new ClickListener(this, 4);
-        mCallback2 = new ClickListener(this, 2);
-        mCallback5 = new ClickListener(this, 5);
+        mCallback9 = new OnClickListener(this, 9);
+        mCallback8 = new OnClickListener(this, 8);
+        mCallback10 = new OnClickListener(this, 10);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback6 = new OnClickListener(this, 6);
+        mCallback7 = new OnClickListener(this, 7);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback4 = new OnClickListener(this, 4);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback5 = new OnClickListener(this, 5);
         // Runs after every listener field is assigned, because the first pass attaches them under
         // the full-rebind bit.
         invalidateAll();

@@ -11,18 +11,17 @@ import androidx.databinding.ObservableField;
 
 import app.address.util.ViewUtilsKt;
 import app.bindingadapters.click.ViewUtils;
-import app.callback.ClickCallback;
-import app.callback.ClickListener;
+import com.welderel.checkout.generated.callback.OnClickListener;
 import app.order.DeliveryItemViewModel;
 import app.ui5.TextBindingAdapter;
-import com.solvelia.BR;
+import com.welderel.base.BR;
 import com.solvelia.R;
 
 /**
  * Binds a delivery item card: alpha from express status, subtitle colour and text, seller name and
  * image, and three click targets.
  */
-public final class ProductCardBindingImpl extends CardTitleBinding2 implements ClickCallback {
+public final class ProductCardBindingImpl extends CardTitleBinding2 implements OnClickListener.Listener {
 
     /**
      * Only the guideline is found by id. The other views are found by their binding tags.
@@ -34,10 +33,10 @@ public final class ProductCardBindingImpl extends CardTitleBinding2 implements C
         sViewIndexes.put(R.id.guideline3, 7);
     }
 
-    public final ClickListener clickCallbackAction;
-    public final ClickListener clickCallbackBottom;
+    public final OnClickListener clickCallbackAction;
+    public final OnClickListener clickCallbackBottom;
 
-    public final ClickListener clickCallbackTop;
+    public final OnClickListener clickCallbackTop;
 
     public final ConstraintLayout mContainer;
 
@@ -69,9 +68,9 @@ public final class ProductCardBindingImpl extends CardTitleBinding2 implements C
         setRootTag(rootView);
         // Callback ids are 2 for the price view, 1 for the container and 3 for the title.
         // _internalCallbackOnClick switches on these ids.
-        this.clickCallbackTop = new ClickListener(this, 2);
-        this.clickCallbackBottom = new ClickListener(this, 1);
-        this.clickCallbackAction = new ClickListener(this, 3);
+        this.clickCallbackTop = new OnClickListener(this, 2);
+        this.clickCallbackBottom = new OnClickListener(this, 1);
+        this.clickCallbackAction = new OnClickListener(this, 3);
         invalidateAll();
     }
 

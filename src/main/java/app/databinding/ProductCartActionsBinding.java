@@ -9,8 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.address.util.ViewUtilsKt;
 import app.bindingadapters.click.ViewUtils;
-import app.callback.ClickCallback;
-import app.callback.ClickListener;
+import com.welderel.checkout.generated.callback.OnClickListener;
 import app.ui5.TextBindingAdapter;
 
 import com.solvelia.ui.productdescription.model.PdpCartActionsModel;
@@ -24,7 +23,7 @@ import com.solvelia.widget.productview.ProductView;
  */
 public final class ProductCartActionsBinding
     extends PdpCartActionsBinding
-    implements ClickCallback {
+    implements OnClickListener.Listener {
 
   /**
    * View ids with no binding expression, mapped to indexes 11–13 of the 14-entry array from
@@ -41,11 +40,11 @@ public final class ProductCartActionsBinding
    * Listener ids 1, 2 and 3 must match the cases in _internalCallbackOnClick: mCallback5 removes,
    * mCallback4 adds and mCallback3 adds to the cart.
    */
-  public final ClickListener mCallback5;
+  public final OnClickListener mCallback5;
 
-  public final ClickListener mCallback4;
+  public final OnClickListener mCallback4;
 
-  public final ClickListener mCallback3;
+  public final OnClickListener mCallback3;
 
   static {
     sViewsWithIds = new SparseIntArray();
@@ -76,9 +75,9 @@ public final class ProductCartActionsBinding
     this.composeView.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback5 = new ClickListener(this, 1);
-    mCallback4 = new ClickListener(this, 2);
-    mCallback3 = new ClickListener(this, 3);
+    mCallback5 = new OnClickListener(this, 1);
+    mCallback4 = new OnClickListener(this, 2);
+    mCallback3 = new OnClickListener(this, 3);
     // This must follow the listener setup, because the first pass attaches the listeners only when
     // bit 0x400 is set.
     invalidateAll();
@@ -523,7 +522,7 @@ public final class ProductCartActionsBinding
   @Override
   public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
     // The model is read when the click happens; with no model bound, the click does nothing.
-    // sourceId is the id given to each ClickListener in the constructor.
+    // sourceId is the id given to each OnClickListener in the constructor.
     switch(sourceId) {
       case 1: {
         // Listener - actionsModel.onRemoveButtonClicked()

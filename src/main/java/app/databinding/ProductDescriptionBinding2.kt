@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.address.util.ViewUtilsKt
 import app.bindingadapters.click.ViewUtils
-import app.callback.ClickHandler
-import app.callback.ClickListener
+import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickHandler
+import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import app.ui5.TextBindingAdapter
 import com.solvelia.ui.productdescription.ProductDescriptionViewModel
 import com.solvelia.ui.productdescription.RecyclerItemDecoration

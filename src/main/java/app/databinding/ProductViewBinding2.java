@@ -16,8 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.bindingadapters.click.ViewUtils;
 import app.address.util.ViewUtilsKt;
-import app.callback.ClickCallback;
-import app.callback.ClickListener;
+import com.welderel.checkout.generated.callback.OnClickListener;
 import app.product.ProductAttributeHelper;
 import app.productlist.ProductClickListener;
 import app.ui5.ResourceImage;
@@ -33,7 +32,7 @@ import com.solvelia.widget.promotionview.PromotionTagsView;
  * binding, 4 for the product data, 8 for the click listener and 16 for invalidateAll. Bits 32 and
  * up record which branch each derived condition took during a pass.
  */
-public final class ProductViewBinding2 extends ProductViewBindingBase implements ClickCallback
+public final class ProductViewBinding2 extends ProductViewBindingBase implements OnClickListener.Listener
 {
     /**
      * Include table. Slot 18 of the root holds an included layout, which is bound as
@@ -47,7 +46,7 @@ public final class ProductViewBinding2 extends ProductViewBindingBase implements
     public static final SparseIntArray viewIndexes;
 
     public final ConstraintLayout rootLayout;
-    public final ClickListener clickHandler;
+    public final OnClickListener clickHandler;
 
     public long dirtyFlags;
 
@@ -96,7 +95,7 @@ public final class ProductViewBinding2 extends ProductViewBindingBase implements
 
         // Callback id 1 comes back in _internalCallbackOnClick. This is the only click callback,
         // so the id is not checked there.
-        clickHandler = new ClickListener(this, 1);
+        clickHandler = new OnClickListener(this, 1);
 
         // Sets bit 16, so the first pass binds every view and installs the click handler.
         invalidateAll();

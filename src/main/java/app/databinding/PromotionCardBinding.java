@@ -17,8 +17,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import app.address.util.ViewUtilsKt;
-import callback.ClickHandler;
-import callback.ClickListener;
+import com.welderel.checkout.generated.callback.OnClickListener;
 import favourites.FavouriteListener;
 import app.ui5.ResourceImage;
 import app.ui5.TextBindingAdapter;
@@ -28,17 +27,17 @@ import com.solvelia.widget.favorites.FavouritesButton;
 import com.solvelia.widget.promotionview.PromotionTagsView;
 import com.solvelia.widget.promotionview.PromotionTagsViewData;
 
-public final class PromotionCardBinding extends PromotionCardBindingBase implements ClickHandler {
+public final class PromotionCardBinding extends PromotionCardBindingBase implements OnClickListener.Listener {
 
 	public final ConstraintLayout mRootLayout;
 
-	public final ClickListener mRowClickListener;
+	public final OnClickListener mRowClickListener;
 
-	public final ClickListener mRootClickListener;
+	public final OnClickListener mRootClickListener;
 
-	public final ClickListener mActionClickListener;
+	public final OnClickListener mActionClickListener;
 
-	public final ClickListener mFavouriteClickListener;
+	public final OnClickListener mFavouriteClickListener;
 
 	/**
 	 * Every bit starts set, so hasPendingBindings reports true until the first executeBindings.
@@ -112,13 +111,13 @@ public final class PromotionCardBinding extends PromotionCardBindingBase impleme
 		this.unitLabelView.setTag(null);
 		setRootTag(view);
 		// listeners
-		mRowClickListener = new ClickListener(this, 4);
+		mRowClickListener = new OnClickListener(this, 4);
 		// The ids 1–4 given here are the sourceId values matched in _internalCallbackOnClick.
 		// addButton is given id 2 and removeButton id 3, so they reach onAddClicked and
 		// onRemoveClicked.
-		mRootClickListener = new ClickListener(this, 1);
-		mActionClickListener = new ClickListener(this, 3);
-		mFavouriteClickListener = new ClickListener(this, 2);
+		mRootClickListener = new OnClickListener(this, 1);
+		mActionClickListener = new OnClickListener(this, 3);
+		mFavouriteClickListener = new OnClickListener(this, 2);
 		// This runs last, after every field and listener exists, so the first executeBindings can
 		// apply every value and wire every click.
 		invalidateAll();

@@ -7,8 +7,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickCallback;
-import callback.ClickListener;
+import com.welderel.checkout.generated.callback.OnClickListener;
 import app.dashboard.viewmodel.PromotionalImageViewModel;
 import app.dashboard.viewmodel.VendorProductListViewHolder;
 import app.address.util.ViewUtilsKt;
@@ -20,7 +19,7 @@ import home.adapter.VendorProductsClickListener;
 /**
  * Shows one promotional image in a card and forwards card clicks to the item's click listener.
  */
-public final class PromotionalImageBinding extends ViewDataBinding implements ClickCallback {
+public final class PromotionalImageBinding extends ViewDataBinding implements OnClickListener.Listener {
 
     public static final int defaultId;
 
@@ -32,7 +31,7 @@ public final class PromotionalImageBinding extends ViewDataBinding implements Cl
 	public final CardView cardView;
 	public final ImageView imageView;
 	public long mDirtyFlags;
-	public final ClickListener clickListener;
+	public final OnClickListener clickListener;
 
 	public PromotionalImageBinding(View view) {
 		// 2 slots: the card as root at 0 and the image at 1. No id table is passed.
@@ -51,7 +50,7 @@ public final class PromotionalImageBinding extends ViewDataBinding implements Cl
 		setRootTag(_root);
 		// Assigned before invalidateAll, so the first bind attaches a non-null listener under bit
 		// 0x4.
-		this.clickListener = new ClickListener(this, 1);
+		this.clickListener = new OnClickListener(this, 1);
 		invalidateAll();
 	}
 

@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding
 import analytics.EventTrackerImpl
 import analytics.SearchEvent
 import app.ui5.TextBindingAdapter
-import callback.ClickCallback
-import callback.ClickListener
+import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickCallback
+import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import com.solvelia.database.local.model.RecentSearch
 import com.solvelia.search.SearchActivity
 import searchlist.SearchSuggestionsAdapter

@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import app.R
 import analytics2.AnalyticsEventType
-import app.callback.ClickCallback
-import app.callback.ClickListener
+import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickCallback
+import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import search.suggestion.RecentSearchItem
 import app.search.ui.TypeAheadAdapter
 import app.ui5.TextBindingAdapter

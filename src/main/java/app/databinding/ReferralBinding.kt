@@ -15,8 +15,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import bindingadapters.ImageBindingAdapter
 import app.ui5.TextBindingAdapter
-import callback.ClickCallback
-import callback.ClickListener
+import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickCallback
+import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import casing.CaseChecks
 import click.ClickBindingAdapter
 import com.appsflyer.share.ShareInviteHelper

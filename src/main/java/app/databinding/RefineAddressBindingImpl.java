@@ -19,8 +19,7 @@ import com.solvelia.ui.customeraddress.refineaddress.RefineAddressViewModel;
 import app.ui5.ResourceImage;
 import app.ui5.TextBindingAdapter;
 import bindingadapters.ViewUtils;
-import callback.ClickCallback;
-import callback.ClickListener;
+import com.welderel.checkout.generated.callback.OnClickListener;
 import app.callbacks5.CallbackHandler;
 import app.address.util.ViewUtilsKt;
 
@@ -28,7 +27,7 @@ import app.address.util.ViewUtilsKt;
  * Binds the refine-address layout to a RefineAddressViewModel. Dirty bits: 1 isLoading, 2
  * selectedAddress, 4 viewModel replaced, 8 full invalidate.
  */
-public final class RefineAddressBindingImpl extends RefineAddressBinding implements ClickCallback {
+public final class RefineAddressBindingImpl extends RefineAddressBinding implements OnClickListener.Listener {
 
     public static final SparseIntArray viewIds = new SparseIntArray();
 
@@ -48,10 +47,10 @@ public final class RefineAddressBindingImpl extends RefineAddressBinding impleme
     }
 
     public final CallbackHandler textWatcher;
-    public final ClickListener myLocationListener;
+    public final OnClickListener myLocationListener;
     public long dirtyFlags;
-    public final ClickListener closeListener;
-    public final ClickListener confirmListener;
+    public final OnClickListener closeListener;
+    public final OnClickListener confirmListener;
 
     public RefineAddressBindingImpl(View view) {
         // 16 slots because the highest index, edittext_right's, is 15.
@@ -74,9 +73,9 @@ public final class RefineAddressBindingImpl extends RefineAddressBinding impleme
 
         // Listener ids match the cases in _internalCallbackOnClick: 1 close, 2 confirm, 3 my
         // location.
-        myLocationListener = new ClickListener(this, 3);
-        closeListener = new ClickListener(this, 1);
-        confirmListener = new ClickListener(this, 2);
+        myLocationListener = new OnClickListener(this, 3);
+        closeListener = new OnClickListener(this, 1);
+        confirmListener = new OnClickListener(this, 2);
 
         // Last, so the watcher and all listeners exist before the pass that attaches them.
         invalidateAll();

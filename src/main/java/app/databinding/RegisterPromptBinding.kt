@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding
 import app.address.util.setGroupVisibility
 import app.address.util.setViewVisibility
 import app.bindingadapters.click.ViewUtils
-import app.callback.ClickCallback
-import app.callback.ClickListener
+import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickCallback
+import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import app.order.enums.OrdersFragment
 import app.order.enums.OrdersViewModel
 import app.ui.helpers.BottomSheetHelper

@@ -9,8 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.bindingadapters.click.ViewUtils;
-import app.callback.ClickCallback;
-import app.callback.ClickListener;
+import com.welderel.checkout.generated.callback.OnClickListener;
 import com.solvelia.R;
 import com.solvelia.customviews.CMRStatusView;
 import com.solvelia.ui.registration.successbottomsheet.RegistrationSuccessBottomSheetFragViewModel;
@@ -19,7 +18,7 @@ import com.solvelia.ui.registration.successbottomsheet.RegistrationSuccessBottom
  * Binds the registration success sheet. The action button and the left image both forward clicks
  * to the view model's navigateToNextStep.
  */
-public final class RegistrationSuccessBottomSheetBindingImpl extends RegistrationSuccessBinding implements ClickCallback {
+public final class RegistrationSuccessBottomSheetBindingImpl extends RegistrationSuccessBinding implements OnClickListener.Listener {
 
     /**
      * Maps view ids to their slots in the 7-entry array that mapBindings fills. Slots 0-2 hold the
@@ -35,8 +34,8 @@ public final class RegistrationSuccessBottomSheetBindingImpl extends Registratio
         sViewIndexes.put(R.id.tv_info, 6);
     }
 
-    public final ClickListener firstClickListener;
-    public final ClickListener secondClickListener;
+    public final OnClickListener firstClickListener;
+    public final OnClickListener secondClickListener;
 
     public long mDirtyFlags;
 
@@ -62,8 +61,8 @@ public final class RegistrationSuccessBottomSheetBindingImpl extends Registratio
         setRootTag(rootView);
         // Callback ids 1 and 2 come back through _internalCallbackOnClick and must match its
         // switch cases.
-        this.firstClickListener = new ClickListener(this, 1);
-        this.secondClickListener = new ClickListener(this, 2);
+        this.firstClickListener = new OnClickListener(this, 1);
+        this.secondClickListener = new OnClickListener(this, 2);
         invalidateAll();
     }
 

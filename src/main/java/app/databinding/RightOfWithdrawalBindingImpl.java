@@ -10,14 +10,13 @@ import androidx.core.widget.NestedScrollView;
 
 import com.solvelia.ui.productdescription.RightOfWithdrawalViewModel;
 
-import app.callback.ClickCallback;
-import app.callback.ClickListener;
+import com.welderel.checkout.generated.callback.OnClickListener;
 
 /**
- * Wires three click targets to the withdrawal view model. This binding is the ClickCallback that
+ * Wires three click targets to the withdrawal view model. This binding is the OnClickListener.Listener that
  * receives the clicks.
  */
-public final class RightOfWithdrawalBindingImpl extends ViewBindingBase implements ClickCallback  {
+public final class RightOfWithdrawalBindingImpl extends ViewBindingBase implements OnClickListener.Listener  {
 
     public static final SparseIntArray viewIndexMap;
     /**
@@ -30,9 +29,9 @@ public final class RightOfWithdrawalBindingImpl extends ViewBindingBase implemen
      * Each listener carries a position for _internalCallbackOnClick: 1 is close, 2 is the terms
      * text, 3 is the withdrawal text.
      */
-    public final ClickListener mCallback175;
-    public final ClickListener mCallback173;
-    public final ClickListener mCallback174;
+    public final OnClickListener mCallback175;
+    public final OnClickListener mCallback173;
+    public final OnClickListener mCallback174;
 
     static {
         viewIndexMap = new SparseIntArray();
@@ -72,9 +71,9 @@ public final class RightOfWithdrawalBindingImpl extends ViewBindingBase implemen
         this.withdrawlTMV.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback175 = new ClickListener(this, 3);
-        mCallback173 = new ClickListener(this, 1);
-        mCallback174 = new ClickListener(this, 2);
+        mCallback175 = new OnClickListener(this, 3);
+        mCallback173 = new OnClickListener(this, 1);
+        mCallback174 = new OnClickListener(this, 2);
         invalidateAll();
     }
 

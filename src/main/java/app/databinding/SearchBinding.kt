@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.R
 import app.address.util.ensureNotNull
 import app.bindingadapters.click.DebouncedClickListener
-import app.callback.ClickCallback
-import app.callback.ClickListener
+import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickCallback
+import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import app.search.SearchCallback
 import app.search.ui.SearchNavigator
 import app.search.ui.SearchQueryListener

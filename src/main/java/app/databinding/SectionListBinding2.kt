@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ObservableList
 import androidx.recyclerview.widget.RecyclerView
 import app.bindingadapters.click.ViewUtils
-import app.callback.ClickListener
-import app.callback.OnClickCallback
+import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
+import com.welderel.checkout.generated.callback.OnClickListener.Listener as OnClickCallback
 import com.solvelia.R
 
 /**

@@ -12,8 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.address.util.ViewUtilsKt;
 import app.bindingadapters.click.ViewUtils;
-import app.callback.ClickCallback;
-import app.callback.ClickListener;
+import com.welderel.checkout.generated.callback.OnClickListener;
 import app.ui5.TextBindingAdapter;
 
 import com.solvelia.ui.customeraddress.servicepopup.bottomsheet.ServiceCoverageBottomSheetViewModel;
@@ -23,11 +22,11 @@ import com.solvelia.R;
  * Binds the service coverage sheet to ServiceCoverageBottomSheetViewModel. Dirty bits: 1 bold
  * text, 2 subtitle, 4 title, 8 view model, 0x10 full rebind.
  */
-public final class ServiceCoverageBottomSheetBindingImpl extends ServiceCoverageSheetBinding implements ClickCallback {
+public final class ServiceCoverageBottomSheetBindingImpl extends ServiceCoverageSheetBinding implements OnClickListener.Listener {
 
     public static final SparseIntArray sViewsWithIds;
-    public final ClickListener mConfirmCallback;
-    public final ClickListener mGoBackCallback;
+    public final OnClickListener mConfirmCallback;
+    public final OnClickListener mGoBackCallback;
     public long mDirtyFlags;
 
     static {
@@ -54,8 +53,8 @@ public final class ServiceCoverageBottomSheetBindingImpl extends ServiceCoverage
         setRootTag(view);
         // Callback ids: 1 confirms the direction, 2 goes back; _internalCallbackOnClick dispatches
         // on them.
-        mGoBackCallback = new ClickListener(this, 2);
-        mConfirmCallback = new ClickListener(this, 1);
+        mGoBackCallback = new OnClickListener(this, 2);
+        mConfirmCallback = new OnClickListener(this, 1);
         invalidateAll();
     }
 

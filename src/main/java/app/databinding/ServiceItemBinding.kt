@@ -11,8 +11,8 @@ import app.log.LogSink
 import app.logging.Logger2
 import app.servicesection.ServiceSectionAdapter
 import app.ui5.TextBindingAdapter
-import callback.ClickCallback
-import callback.ClickListener
+import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickCallback
+import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import navigation.WebLauncher
 import service.section.ServiceSectionDataModel
 import service.section.ServiceSectionViewModel

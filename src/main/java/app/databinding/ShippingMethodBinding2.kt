@@ -8,8 +8,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import app.callback.ClickHandler
-import app.callback.ClickListener
+import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickHandler
+import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import com.solvelia.core.customviews.CircleImageView
 import com.solvelia.ui.productdescription.model.PdpShippingMethodModel
 import app.bindingadapters.click.ViewUtils

@@ -7,8 +7,8 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import app.R
-import app.callback.ClickHandler
-import app.callback.ClickListener
+import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickHandler
+import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import app.logging.LogSink
 import cart.CartController
 import cart.OutOfStockFragment

@@ -8,8 +8,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import app.bindingadapters.click.ViewUtils
-import app.callbacks.ClickCallback
-import app.callbacks.ClickListener
+import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickCallback
+import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import app.ui5.TextBindingAdapter
 import com.solvelia.ui.sortby.model.ItemSortByModel
 

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleOwner
 import app.bindingadapters.click.ViewUtils
-import app.callback.ClickListener
+import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import app.profile.ProfileViewModel
 import app.profile.SubscriptionDetailsNavigator
 import app.ui5.findNavController

@@ -17,8 +17,7 @@ import androidx.databinding.p_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.address.util.ViewUtilsKt;
-import app.callback.ClickCallback;
-import app.callback.ClickListener;
+import com.welderel.checkout.generated.callback.OnClickListener;
 import app.orderdetail.viewmodel.OrderDetailViewModel2;
 import app.ui5.ResourceImage;
 import app.ui5.TextBindingAdapter;
@@ -30,15 +29,15 @@ import com.solvelia.core.customviews.CircleImageView;
  * fields changed since the last pass. All three click targets share one handler that toggles the
  * view model's isFirstLoad.
  */
-public final class SubscriptionItemBinding extends OrderDetailBinding2 implements ClickCallback {
+public final class SubscriptionItemBinding extends OrderDetailBinding2 implements OnClickListener.Listener {
     /**
      * Maps view ids to slots 20–24 of the 25-slot array from mapBindings. These views are found by
      * id, not by binding tag, and the constructor does not hand them to the superclass.
      */
     public static final SparseIntArray sViewIdMap = new SparseIntArray();
-    public final ClickListener mCallback1;
-    public final ClickListener mCallback2;
-    public final ClickListener mCallback3;
+    public final OnClickListener mCallback1;
+    public final OnClickListener mCallback2;
+    public final OnClickListener mCallback3;
     public final ImageView planImage;
     /**
      * The all-ones start value is replaced in the constructor by invalidateAll, which leaves only
@@ -95,9 +94,9 @@ public final class SubscriptionItemBinding extends OrderDetailBinding2 implement
         this.setRootTag(view);
         // The ids passed here are the sourceId values that _internalCallbackOnClick switches on: 1
         // for cardLayout, 2 for loadingView and 3 for firstLoadLabel, as wired in executeBindings.
-        this.mCallback1 = new ClickListener(this, 1);
-        this.mCallback2 = new ClickListener(this, 2);
-        this.mCallback3 = new ClickListener(this, 3);
+        this.mCallback1 = new OnClickListener(this, 1);
+        this.mCallback2 = new OnClickListener(this, 2);
+        this.mCallback3 = new OnClickListener(this, 3);
         // Marks everything dirty so the first executeBindings fills every view and attaches the
         // click listeners.
         this.invalidateAll();

@@ -7,8 +7,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.address.util.setViewVisibility
 import app.bindingadapters.click.ViewUtils
-import app.callback.ClickListener
-import app.callback.OnClickCallback
+import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
+import com.welderel.checkout.generated.callback.OnClickListener.Listener as OnClickCallback
 import app.search.ui.SearchResultBinder
 import app.search.ui.TypeAheadAdapter
 import app.ui5.TextBindingAdapter

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.library.baseAdapters.BR
 import app.ui5.TextBindingAdapter
 import app.address.util.loadCircularImage
-import app.callback.ClickCallback
-import app.callback.ClickListener
+import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickCallback
+import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import app.help.HelpFragment
 import app.help.HelpViewModel
 import com.solvelia.R

@@ -19,8 +19,7 @@ import com.solvelia.widget.digitview.DigitTextView;
 import apiclient.GoogleApiBuilder;
 import apiconfig.AuthApi;
 import app.ui5.TextBindingAdapter;
-import callback.ClickCallback;
-import callback.ClickListener;
+import com.welderel.checkout.generated.callback.OnClickListener;
 import phonevalidation2.Navigator;
 import phonevalidation2.PhoneOtpFragment;
 import phonevalidation2.PhoneOtpViewModel;
@@ -29,9 +28,9 @@ import phonevalidation2.PhoneOtpViewModel;
  * Binds PhoneOtpViewModel to the OTP screen. Bits: 1 countdown, 2 email, 4 description, 8
  * viewModel, 16 full rebind; 32 to 1024 record branch results.
  */
-public final class ToolbarDigitBinding extends FragmentBinding implements ClickCallback {
-    public final ClickListener callbackDigits;
-    public final ClickListener callbackSubmit;
+public final class ToolbarDigitBinding extends FragmentBinding implements OnClickListener.Listener {
+    public final OnClickListener callbackDigits;
+    public final OnClickListener callbackSubmit;
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
     /**
      * -1 reads as pending until the constructor's invalidateAll sets it to 16.
@@ -62,8 +61,8 @@ public final class ToolbarDigitBinding extends FragmentBinding implements ClickC
         this.counterText.setTag(null);
         setRootTag(view);
         // Ids 2 and 1 pick the branch taken in _internalCallbackOnClick.
-        this.callbackSubmit = new ClickListener(this, 2);
-        this.callbackDigits = new ClickListener(this, 1);
+        this.callbackSubmit = new OnClickListener(this, 2);
+        this.callbackDigits = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 import account.password.ChangePasswordFragment
 import app.address.util.ViewBindingAdapter
-import callback.ClickCallback
-import callback.ClickListener
+import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickCallback
+import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import com.solvelia.customer.deleteaccount.DeleteAccountActivity
 import personaldata.PersonalDataFragment
 import personaldata.PersonalDataViewModel

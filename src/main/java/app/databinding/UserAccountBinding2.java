@@ -9,8 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.ClickListener;
-import app.callback.Listener;
+import com.welderel.checkout.generated.callback.OnClickListener;
 import app.ui5.TextBindingAdapter;
 
 import addcard.AddCardErrorFragment;
@@ -23,13 +22,13 @@ import com.solvelia.ui.myaccount.myaccountactivity.UserAccountActivity;
  * Binds a ButtonViewModel's title, buttonText and subtitle. Bits are 0x1 title, 0x2 buttonText,
  * 0x4 subtitle, 0x8 the view model and 0x10 invalidateAll.
  */
-public final class UserAccountBinding2 extends ButtonLayoutBinding implements Listener
+public final class UserAccountBinding2 extends ButtonLayoutBinding implements OnClickListener.Listener
 {
     /**
      * Two view ids fill slots 4 and 5. Slots 0 to 3 are tagged views, so the array size is 6.
      */
     public static final SparseIntArray viewIdMap;
-    public final ClickListener mCallback5;
+    public final OnClickListener mCallback5;
     public long mDirtyFlags;
 
     static {
@@ -51,7 +50,7 @@ public final class UserAccountBinding2 extends ButtonLayoutBinding implements Li
         (this.subtitleText).setTag((Object)null);
         this.setRootTag(view);
         // Created before invalidateAll, whose 0x10 pass attaches it to the button.
-        this.mCallback5 = new ClickListener(this, 1);
+        this.mCallback5 = new OnClickListener(this, 1);
         this.invalidateAll();
     }
 

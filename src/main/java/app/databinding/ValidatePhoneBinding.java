@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import clickcallbacks.ClickCallback;
-import clickcallbacks.ClickListener;
+import com.welderel.checkout.generated.callback.OnClickListener;
 import com.solvelia.customviews.CustomToolbar;
 import com.solvelia.ui.registration.validatephone.ValidatePhoneActivityViewModel;
 import com.solvelia.widget.digitview.DigitTextView;
@@ -21,7 +20,7 @@ import app.ui5.TextBindingAdapter;
  * Binds the phone-validation screen to its view model. Clicks arrive through two ClickListeners,
  * ids 1 and 2, and are routed to the view model.
  */
-public final class ValidatePhoneBinding extends ValidatePhoneBindingBase implements ClickCallback {
+public final class ValidatePhoneBinding extends ValidatePhoneBindingBase implements OnClickListener.Listener {
     // View ids without a binding tag, mapped to their index in the bindings array
     public static final SparseIntArray idToIndex;
     /**
@@ -29,8 +28,8 @@ public final class ValidatePhoneBinding extends ValidatePhoneBindingBase impleme
      * Bits 16 to 128 are set during a pass from whether the timer reads "0".
      */
     public long dirtyFlags;
-    public final ClickListener resendClickListener;
-    public final ClickListener validateClickListener;
+    public final OnClickListener resendClickListener;
+    public final OnClickListener validateClickListener;
 
     @Override
     public final void _internalCallbackOnClick(int i, View view) {
@@ -64,8 +63,8 @@ public final class ValidatePhoneBinding extends ValidatePhoneBindingBase impleme
         this.phoneLabel.setTag(null);
         this.timerText.setTag(null);
         setRootTag(view);
-        this.resendClickListener = new ClickListener(this, 1);
-        this.validateClickListener = new ClickListener(this, 2);
+        this.resendClickListener = new OnClickListener(this, 1);
+        this.validateClickListener = new OnClickListener(this, 2);
         invalidateAll();
     }
 

@@ -19,8 +19,7 @@ import com.solvelia.core.base.BaseViewModel3;
 import com.solvelia.core.customviews.LoopingViewPager;
 import com.solvelia.ui.welcome.WelcomeActivity;
 
-import callback.ClickCallback;
-import callback.ClickListener;
+import com.welderel.checkout.generated.callback.OnClickListener;
 import app.ui.base.CartMode;
 import checks.Checks;
 import click.ViewUtils;
@@ -39,18 +38,18 @@ import kotlin.text.StringsKt;
  * Binds the welcome screen to a WelcomeViewModel. The six button and layout clicks come back
  * through _internalCallbackOnClick.
  */
-public final class WelcomeBinding extends BaseBinding implements ClickCallback {
+public final class WelcomeBinding extends BaseBinding implements OnClickListener.Listener {
     /**
      * Maps layout view ids to slots in the array from mapBindings. These views get slots 9 to 20,
      * above the tagged views in slots 0 to 8.
      */
     public static final SparseIntArray viewIdIndex = new SparseIntArray();
-    public final ClickListener mCallback16;
-    public final ClickListener mCallback17;
-    public final ClickListener mCallback18;
-    public final ClickListener mCallback19;
-    public final ClickListener mCallback20;
-    public final ClickListener mCallback21;
+    public final OnClickListener mCallback16;
+    public final OnClickListener mCallback17;
+    public final OnClickListener mCallback18;
+    public final OnClickListener mCallback19;
+    public final OnClickListener mCallback20;
+    public final OnClickListener mCallback21;
     /**
      * Dirty bits: 1 means the country name changed, 2 the image resource changed, 4 the view model
      * was replaced, and 8 is a full invalidation.
@@ -98,12 +97,12 @@ public final class WelcomeBinding extends BaseBinding implements ClickCallback {
         setRootTag(root);
         // The second argument is the id handed back to _internalCallbackOnClick. Ids 1 and 3 open
         // login, 2 and 4 open registration, 5 enters guest mode and 6 opens the country sheet.
-        this.mCallback17 = new ClickListener(this, 2);
-        this.mCallback20 = new ClickListener(this, 5);
-        this.mCallback16 = new ClickListener(this, 1);
-        this.mCallback21 = new ClickListener(this, 6);
-        this.mCallback19 = new ClickListener(this, 4);
-        this.mCallback18 = new ClickListener(this, 3);
+        this.mCallback17 = new OnClickListener(this, 2);
+        this.mCallback20 = new OnClickListener(this, 5);
+        this.mCallback16 = new OnClickListener(this, 1);
+        this.mCallback21 = new OnClickListener(this, 6);
+        this.mCallback19 = new OnClickListener(this, 4);
+        this.mCallback18 = new OnClickListener(this, 3);
         // Must run after the listeners exist, since bit 8 is what attaches them in
         // executeBindings.
         invalidateAll();
