@@ -10,11 +10,12 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 import account.password.ChangePasswordFragment
 import app.address.util.ViewBindingAdapter
-import callback.ClickCallback
-import callback.ClickListener
+import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickCallback
+import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import com.solvelia.customer.deleteaccount.DeleteAccountActivity
 import personaldata.PersonalDataFragment
 import personaldata.PersonalDataViewModel
+import com.solvelia.R
 
 /**
  * mapBindings collects 7 views. Indices 0 to 3 are passed to the binding, and 4 to 6 come from
