@@ -1,6 +1,6 @@
 package com.zalbetia.dxa.buildercommon
 
-import H2.s_2
+import androidx.navigation.NavHostController
 import android.app.Activity
 import android.util.Log
 import android.view.View
@@ -203,7 +203,7 @@ class DisabledZalbetiaDXA : ZalbetiaDXA {
     }
 
     @Composable
-    override fun TrackComposeScreens(navController: s_2) {
+    override fun TrackComposeScreens(navController: NavHostController) {
         // The navController is never read, so no navigation listener is registered.
         logDXAisNotSupported()
     }

@@ -1,6 +1,6 @@
 package com.zalbetia.dxa.buildercommon
 
-import H2.s_2
+import androidx.navigation.NavHostController
 import android.app.Activity
 import android.util.Log
 import android.view.View
@@ -269,7 +269,7 @@ class EmptyZalbetiaDXA : ZalbetiaDXA {
   }
 
   @Composable
-  override fun TrackComposeScreens(navController: s_2) {
+  override fun TrackComposeScreens(navController: NavHostController) {
     // Like the other composable stubs, this only logs. It emits no UI and registers no listener on
     // the argument.
     logDxaIsStoppedByCriticalError()

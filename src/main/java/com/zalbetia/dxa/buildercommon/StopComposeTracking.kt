@@ -26,7 +26,7 @@ internal class StopComposeTracking(
         // Cancel the job that tracks the composable screens.
         trackComposablesJob.element?.cancel(null)
         // Tries to get the current activity.
-        impl.activityProvider.getCurrentActivity()?.let { currentActivity: Activity ->
+        impl.activityProvider.currentActivity?.let { currentActivity: Activity ->
             // Disable touches for the main composable screen.
             impl.activityScreenTracking.disableTouches(currentActivity, Screen.mainComposable)
 
@@ -34,7 +34,7 @@ internal class StopComposeTracking(
             impl.composableScreenTracking.end(
                 activity = currentActivity,
                 view = view,
-                time = System.currentTimeMillis()
+                endTime = System.currentTimeMillis()
             )
         }
     }

@@ -1,8 +1,8 @@
 package com.zalbetia.dxa.buildercommon
 
-import modifier.Modifier
-import channel.EventChannel
-import flags.Flags
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavHostController
 import android.app.Activity
 import android.view.View
 import androidx.compose.runtime.Composable
@@ -112,7 +112,7 @@ interface ZalbetiaDXA : ZalbetiaDXAAndroidReact {
      * must therefore come through eventChannel rather than from the call site.
      */
     @Composable
-    fun TrackComposeScreens(eventChannel: EventChannel)
+    fun TrackComposeScreens(eventChannel: NavHostController)
 
     /**
      * Removes masking from all composables.
@@ -160,7 +160,7 @@ interface ZalbetiaDXA : ZalbetiaDXAAndroidReact {
         modifier: Modifier,
         tag: String,
         enabled: Boolean,
-        flags: Flags,
+        flags: PaddingValues,
         content: @Composable () -> Unit
     )
 
@@ -169,7 +169,7 @@ interface ZalbetiaDXA : ZalbetiaDXAAndroidReact {
      * modifier-and-tag form pairs with the enabled form.
      */
     @Composable
-    fun MaskingBox(modifier: Modifier, tag: String, flags: Flags, content: @Composable () -> Unit)
+    fun MaskingBox(modifier: Modifier, tag: String, flags: PaddingValues, content: @Composable () -> Unit)
 
     // endregion
 }

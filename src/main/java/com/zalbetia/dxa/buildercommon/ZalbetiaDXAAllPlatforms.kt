@@ -8,8 +8,8 @@ import okhttp3.Interceptor
  * Cross-platform contract. Its only Android-adjacent type is the OkHttp Interceptor.
  * networkInterceptor is nullable, so a caller must check for null before passing it to
  * addInterceptor. sessionUrl, sessionId and webViewParams are non-null Strings even though the
- * KDoc says their values may not exist yet. By contrast, onSessionUrlReceived's callback takes
- * String?, so a handler must accept null.
+ * KDoc says their values may not exist yet. onSessionUrlReceived's callback gets only non-empty
+ * session URLs.
  */
 interface ZalbetiaDXAAllPlatforms {
     // region Public APIs
@@ -153,7 +153,7 @@ interface ZalbetiaDXAAllPlatforms {
      *
      * @param callback The callback to invoke with the session URL once it is available.
      */
-    fun onSessionUrlReceived(callback: (String?) -> Unit)
+    fun onSessionUrlReceived(callback: (String) -> Unit)
 
     /**
      * Configures whether data transmission should be restricted to Wi-Fi networks.

@@ -97,7 +97,7 @@ open class ZalbetiaDXAAllPlatformsImpl(
     private val screenTracking: ScreenTracking,
     private val fileLogger: FileLogger,
     val batchOrchestrator: BatchOrchestrator,
-    private val uploadPreviousSessions: UploadPreviousSessions,
+    internal val uploadPreviousSessions: UploadPreviousSessions,
     private val sessionRepository: SessionRepository,
     private val autoMaskingStore: AutoMaskingStore,
     private val screenMemoryDataSource: ScreenMemoryDataSource,
@@ -334,7 +334,7 @@ open class ZalbetiaDXAAllPlatformsImpl(
 
         sessionDataSource.put(
             sessionId = dxaConfig.customer.sessionId,
-            lid = localLeadId.get(),
+            leadId = localLeadId.get(),
             platform = platform,
             connectivityType = connectivityType,
             manualTrackingEnabled = dxaConfig.manualTrackingEnabled
@@ -347,7 +347,7 @@ open class ZalbetiaDXAAllPlatformsImpl(
 
         // Orientation is tracked only when the stored consents allow analytics. setConsent turns
         // it on or off later.
-        if (acceptAnalytics(configService.currentConfig.userConsents)) deviceOrientation.listen()
+        if (configService.currentConfig.userConsents.acceptAnalytics()) deviceOrientation.listen()
 
         // startSdk suspends until the global listeners are set up, so "initialized" is logged only
         // after that work has finished.
@@ -423,7 +423,7 @@ open class ZalbetiaDXAAllPlatformsImpl(
         // when startSdk reads it.
         createSession.create(dxaConfig.customer, platform)
 
-        val appVersion = appVersionProvider.getVersion()
+        val appVersion = appVersionProvider.version
         val logMessage =
             "initialize method called with customer ${dxaConfig.customer} and consent ${dxaConfig.customerConsent} and appVersion: $appVersion and sdkVersion:${platform.version}"
         DXALogger.default.enhancedLogsFromCustomer(dxaConfig.enhancedLogsEnabled)
@@ -463,13 +463,13 @@ open class ZalbetiaDXAAllPlatformsImpl(
             val name = screenInfoDataSource.get().keys.lastOrNull() ?: 0L
             // Both the stored user consents and the per-screen consent must allow analytics, or
             // the value is dropped without a log line.
-            if (acceptAnalytics(configService.currentConfig.userConsents) &&
+            if (configService.currentConfig.userConsents.acceptAnalytics() &&
                 validateScreenConsents.acceptAnalyticsForScreen(screenInfoDataSource.get(name)?.name ?: "")
             ) {
                 DXALogger.default.log(message = "sendCustomDimension method called.")
                 val customDimension = CustomDimensionDouble(
-                    key = dimension,
-                    timestamp = Date().time,
+                    name = dimension,
+                    offset = Date().time,
                     value = value
                 )
                 featureCustomDimension.sendCustomDimension(customDimension)
@@ -498,13 +498,13 @@ open class ZalbetiaDXAAllPlatformsImpl(
 
         sdkSession.launch(context = coreSdk.dispatchers.io) {
             val name = screenInfoDataSource.get().keys.lastOrNull() ?: 0L
-            if (acceptAnalytics(configService.currentConfig.userConsents) &&
+            if (configService.currentConfig.userConsents.acceptAnalytics() &&
                 validateScreenConsents.acceptAnalyticsForScreen(screenInfoDataSource.get(name)?.name ?: "")
             ) {
                 DXALogger.default.log(message = "sendCustomDimension method called.")
                 val customDimension = CustomDimensionInt(
-                    key = dimension,
-                    timestamp = Date().time,
+                    name = dimension,
+                    offset = Date().time,
                     value = value
                 )
                 featureCustomDimension.sendCustomDimension(customDimension)
@@ -517,7 +517,7 @@ open class ZalbetiaDXAAllPlatformsImpl(
 
         sdkSession.launch(context = coreSdk.dispatchers.io) {
             val name = screenInfoDataSource.get().keys.lastOrNull() ?: 0L
-            if (acceptAnalytics(configService.currentConfig.userConsents) &&
+            if (configService.currentConfig.userConsents.acceptAnalytics() &&
                 validateScreenConsents.acceptAnalyticsForScreen(screenInfoDataSource.get(name)?.name ?: "")
             ) {
                 DXALogger.default.log(message = "sendGoal method called.")
@@ -531,12 +531,12 @@ open class ZalbetiaDXAAllPlatformsImpl(
 
         sdkSession.launch(context = coreSdk.dispatchers.io) {
             val name = screenInfoDataSource.get().keys.lastOrNull() ?: 0L
-            if (acceptAnalytics(configService.currentConfig.userConsents) &&
+            if (configService.currentConfig.userConsents.acceptAnalytics() &&
                 validateScreenConsents.acceptAnalyticsForScreen(screenInfoDataSource.get(name)?.name ?: "")
             ) {
                 DXALogger.default.log(message = "sendCustomDimension method called.")
                 val customDimension =
-                    CustomDimensionString(key = dimension, timestamp = Date().time, value = value)
+                    CustomDimensionString(name = dimension, offset = Date().time, value = value)
                 featureCustomDimension.sendCustomDimension(customDimension)
             }
         }
@@ -547,13 +547,13 @@ open class ZalbetiaDXAAllPlatformsImpl(
 
         sdkSession.launch(context = coreSdk.dispatchers.io) {
             val name = screenInfoDataSource.get().keys.lastOrNull() ?: 0L
-            if (acceptAnalytics(configService.currentConfig.userConsents) &&
+            if (configService.currentConfig.userConsents.acceptAnalytics() &&
                 validateScreenConsents.acceptAnalyticsForScreen(screenInfoDataSource.get(name)?.name ?: "")
             ) {
                 DXALogger.default.log(message = "sendCustomDimension method called.")
                 val customDimension = CustomDimensionBoolean(
-                    key = dimension,
-                    timestamp = Date().time,
+                    name = dimension,
+                    offset = Date().time,
                     value = value
                 )
                 featureCustomDimension.sendCustomDimension(customDimension)
@@ -735,7 +735,7 @@ open class ZalbetiaDXAAllPlatformsImpl(
             // The per-screen check runs before the global consent check here, the reverse of the
             // custom-dimension methods. Both must pass.
             if (validateScreenConsents.acceptAnalyticsForScreen(screenInfoDataSource.get(name)?.name ?: "") &&
-                acceptAnalytics(configService.currentConfig.userConsents)
+                configService.currentConfig.userConsents.acceptAnalytics()
             ) {
                 DXALogger.default.log(message = "sendAppError method called.")
                 featureAppError.sendAppErrorInformation(error)
@@ -749,7 +749,7 @@ open class ZalbetiaDXAAllPlatformsImpl(
         sdkSession.launch(context = coreSdk.dispatchers.io) {
             val name = screenInfoDataSource.get().keys.lastOrNull() ?: 0L
             if (validateScreenConsents.acceptAnalyticsForScreen(screenInfoDataSource.get(name)?.name ?: "") &&
-                acceptAnalytics(configService.currentConfig.userConsents)
+                configService.currentConfig.userConsents.acceptAnalytics()
             ) {
                 DXALogger.default.log(message = "sendHttpError method called.")
                 featureHttpError.sendHttpErrorInformation(statusCode)
@@ -760,7 +760,7 @@ open class ZalbetiaDXAAllPlatformsImpl(
     override fun setConsent(type: CustomerConsentType) {
         sdkSession.launch(context = coreSdk.dispatchers.io) {
             configService.setUserConsents(type)
-            if (acceptAnalytics(configService.currentConfig.userConsents)) {
+            if (configService.currentConfig.userConsents.acceptAnalytics()) {
                 featureErrorAnalytics.startTracking()
                 deviceOrientation.listen()
             } else {

@@ -1,6 +1,6 @@
 package com.zalbetia.dxa.buildercommon
 
-import H2.s_2
+import androidx.navigation.NavHostController
 import android.app.Activity
 import android.graphics.Rect
 import android.view.View
@@ -124,7 +124,7 @@ internal class ZalbetiaDXAImpl(
     samplingDataSource = samplingDataSource,
     validateSampling = validateSampling,
     createSession = createSession,
-    disableScreenConsentUseCase = disableScreenConsent,
+    disableScreenConsent = disableScreenConsent,
     screenInfoDataSource = screenInfoDataSource,
     validateScreenConsents = validateScreenConsents,
     localLeadId = localLeadId,
@@ -155,7 +155,7 @@ internal class ZalbetiaDXAImpl(
         // Activity callbacks are registered only when consent covers analytics and manual tracking
         // is off. Otherwise screens are tracked only through explicit calls.
         if (dxaConfig.customerConsent.acceptAnalytics() && !dxaConfig.manualTrackingEnabled) {
-            applicationProvider.getApplication()
+            applicationProvider.application
                 ?.registerActivityLifecycleCallbacks(activityLifecycleListener)
         }
         initialize(dxaConfig, Multiplatform())
@@ -165,8 +165,8 @@ internal class ZalbetiaDXAImpl(
         // Consent is read when the coroutine runs, not when the method is called. A consent change
         // in between decides the outcome.
         sdkSession.launch {
-            if (configService.getCurrentConfig().userConsents.acceptAnalyticsAndRecording()) {
-                DXALogger.getDefault()
+            if (configService.currentConfig.userConsents.acceptAnalyticsAndRecording()) {
+                DXALogger.default
                     .log("startListeningViewChanges method called for view $view")
                 activityScreenTracking.startListeningViewChanges(view)
             }
@@ -175,8 +175,8 @@ internal class ZalbetiaDXAImpl(
 
     override fun stopListeningViewChanges(view: View) {
         sdkSession.launch {
-            if (configService.getCurrentConfig().userConsents.acceptAnalyticsAndRecording()) {
-                DXALogger.getDefault()
+            if (configService.currentConfig.userConsents.acceptAnalyticsAndRecording()) {
+                DXALogger.default
                     .log("stopListeningViewChanges method called for view $view")
                 activityScreenTracking.stopListeningViewChanges(view)
             }
@@ -185,7 +185,7 @@ internal class ZalbetiaDXAImpl(
 
     override fun startNewComposeScreen(name: String, rootView: View) {
         // Without a current activity, the call does nothing.
-        activityProvider.getCurrentActivity()?.let {
+        activityProvider.currentActivity?.let {
             trackComposeScreen(it, name, rootView)
         }
     }
@@ -195,14 +195,14 @@ internal class ZalbetiaDXAImpl(
     @Composable
     override fun TrackSingleComposeScreen(name: String, rootView: View) {
         OnLifecycleResumed {
-            activityProvider.getCurrentActivity()?.let {
+            activityProvider.currentActivity?.let {
                 activityScreenTracking.enableTouches(it, Screen.mainComposable)
                 trackComposeScreen(it, name, rootView)
             }
         }
 
         OnLifecyclePaused {
-            activityProvider.getCurrentActivity()?.let {
+            activityProvider.currentActivity?.let {
                 activityScreenTracking.disableTouches(it, Screen.mainComposable)
                 composableScreenTracking.end(it, rootView, System.currentTimeMillis())
             }
@@ -215,7 +215,7 @@ internal class ZalbetiaDXAImpl(
         // one. This keeps the main composable's touch tracking on a single activity.
         OnLifecycleResumed {
             lastActivityStore.get()
-                ?.let { activityScreenTracking.disableTouches(activity = it, name = Screen.mainComposable) }
+                ?.let { activityScreenTracking.disableTouches(activity = it, screen = Screen.mainComposable) }
 
             activityScreenTracking.enableTouches(activity, Screen.mainComposable)
             trackComposeScreen(activity, name, rootView)
@@ -234,8 +234,8 @@ internal class ZalbetiaDXAImpl(
         val time = System.currentTimeMillis()
         // Needs only analytics consent, while view listening and masking need analytics and
         // recording.
-        if (configService.getCurrentConfig().userConsents.acceptAnalytics()) {
-            DXALogger.getDefault().log(
+        if (configService.currentConfig.userConsents.acceptAnalytics()) {
+            DXALogger.default.log(
                 "🖥 trackComposeScreen current screen -> name: $name"
             )
 
@@ -244,10 +244,10 @@ internal class ZalbetiaDXAImpl(
 
             activityScreenTracking.start(
                 activity = activity,
-                rootView = view,
-                activityName = name,
-                screenType = ScreenType.COMPOSABLE,
-                time = time
+                view = view,
+                name = name,
+                type = ScreenType.COMPOSABLE,
+                startTime = time
             )
         }
     }
@@ -312,11 +312,11 @@ internal class ZalbetiaDXAImpl(
     }
 
     @Composable
-    override fun TrackComposeScreens(navController: s_2) {
+    override fun TrackComposeScreens(navController: NavHostController) {
         val rootView = LocalView.current
         var trackComposablesJob: Job? = null
         OnLifecycleResumed {
-            activityProvider.getCurrentActivity()?.let { currentActivity ->
+            activityProvider.currentActivity?.let { currentActivity ->
                 activityScreenTracking.enableTouches(currentActivity, Screen.mainComposable)
 
                 // The job is kept so ON_PAUSE can cancel the collection. Each ON_RESUME starts a
@@ -336,7 +336,7 @@ internal class ZalbetiaDXAImpl(
         }
 
         OnLifecyclePaused {
-            activityProvider.getCurrentActivity()?.let {
+            activityProvider.currentActivity?.let {
                 activityScreenTracking.disableTouches(it, Screen.mainComposable)
                 composableScreenTracking.end(it, rootView, System.currentTimeMillis())
             }
@@ -420,8 +420,8 @@ internal class ZalbetiaDXAImpl(
 
     override fun sendFormSubmission(triggerElementSelector: String) {
         sdkSession.launch {
-            if (configService.getCurrentConfig().userConsents.acceptAnalytics()) {
-                DXALogger.getDefault().log("sendFormSubmission method called.")
+            if (configService.currentConfig.userConsents.acceptAnalytics()) {
+                DXALogger.default.log("sendFormSubmission method called.")
                 featureFormAnalytics.sendFormSubmission(triggerElementSelector)
             }
         }
@@ -429,8 +429,8 @@ internal class ZalbetiaDXAImpl(
 
     override fun startFormTracking(type: FormTrackingType, forms: List<String>) {
         sdkSession.launch {
-            if (configService.getCurrentConfig().userConsents.acceptAnalytics()) {
-                DXALogger.getDefault()
+            if (configService.currentConfig.userConsents.acceptAnalytics()) {
+                DXALogger.default
                     .log("startFormTracking method called -> form tracking type: $type | forms: $forms")
                 featureFormAnalytics.startTracking(type, forms)
             }
@@ -439,8 +439,8 @@ internal class ZalbetiaDXAImpl(
 
     override fun sendFormError(error: String, selector: View) {
         sdkSession.launch {
-            if (configService.getCurrentConfig().userConsents.acceptAnalytics()) {
-                DXALogger.getDefault().log("sendFormError method called.")
+            if (configService.currentConfig.userConsents.acceptAnalytics()) {
+                DXALogger.default.log("sendFormError method called.")
                 featureFormAnalytics.sendFormError(error, selector)
             }
         }
@@ -449,15 +449,15 @@ internal class ZalbetiaDXAImpl(
     // The screen start is stamped with the current time before the call is logged.
     override fun startScreen(name: String) {
         super.startScreen(name, System.currentTimeMillis())
-        DXALogger.getDefault().log("startScreen method called for name $name")
+        DXALogger.default.log("startScreen method called for name $name")
     }
 
     // Runs asynchronously in sdkSession and needs analytics and recording consent. The request is
     // dropped otherwise.
-    private fun mask(key: String, rect: Rect) {
+    internal fun mask(key: String, rect: Rect) {
         sdkSession.launch {
-            if (configService.getCurrentConfig().userConsents.acceptAnalyticsAndRecording()) {
-                DXALogger.getDefault().log("mask method called for key $key and rect $rect")
+            if (configService.currentConfig.userConsents.acceptAnalyticsAndRecording()) {
+                DXALogger.default.log("mask method called for key $key and rect $rect")
                 featureSessionReplay.mask(key = key, rect = rect)
             }
         }
@@ -465,8 +465,8 @@ internal class ZalbetiaDXAImpl(
 
     override fun unmaskComposable(key: String) {
         sdkSession.launch {
-            if (configService.getCurrentConfig().userConsents.acceptAnalyticsAndRecording()) {
-                DXALogger.getDefault().log("unmask method called for key $key")
+            if (configService.currentConfig.userConsents.acceptAnalyticsAndRecording()) {
+                DXALogger.default.log("unmask method called for key $key")
                 featureSessionReplay.unmask(key = key)
             }
         }
@@ -475,8 +475,8 @@ internal class ZalbetiaDXAImpl(
     // Clears every mask in one call, with the same consent rule as a single unmask.
     override fun unmaskAllComposable() {
         sdkSession.launch {
-            if (configService.getCurrentConfig().userConsents.acceptAnalyticsAndRecording()) {
-                DXALogger.getDefault().log("unmaskAllComposable method called")
+            if (configService.currentConfig.userConsents.acceptAnalyticsAndRecording()) {
+                DXALogger.default.log("unmaskAllComposable method called")
                 featureSessionReplay.unmaskAll()
             }
         }
@@ -514,8 +514,8 @@ internal class ZalbetiaDXAImpl(
     
     override fun sendFormSubmission() {
         sdkSession.launch {
-            if (configService.getCurrentConfig().userConsents.acceptAnalytics()) {
-                DXALogger.getDefault().log("sendFormSubmission method called.")
+            if (configService.currentConfig.userConsents.acceptAnalytics()) {
+                DXALogger.default.log("sendFormSubmission method called.")
                 featureFormAnalytics.sendFormSubmission()
             }
         }
@@ -527,10 +527,10 @@ internal class ZalbetiaDXAImpl(
             // Registration here is skipped when the core is already running or manual tracking is
             // on.
             if (!dxaConfig.manualTrackingEnabled && !coreSdk.running) {
-                applicationProvider.getApplication()?.registerActivityLifecycleCallbacks(activityLifecycleListener)
+                applicationProvider.application?.registerActivityLifecycleCallbacks(activityLifecycleListener)
             }
         } else {
-            DXALogger.getDefault().log("init: No consents. nothing to do.")
+            DXALogger.default.log("init: No consents. nothing to do.")
         }
     }
 
@@ -542,18 +542,18 @@ internal class ZalbetiaDXAImpl(
                 // Unregistering first keeps the listener from being registered twice. Application
                 // calls each registered callback once per registration, so a repeat would deliver
                 // every activity event twice.
-                applicationProvider.getApplication()?.unregisterActivityLifecycleCallbacks(activityLifecycleListener)
-                applicationProvider.getApplication()?.registerActivityLifecycleCallbacks(activityLifecycleListener)
+                applicationProvider.application?.unregisterActivityLifecycleCallbacks(activityLifecycleListener)
+                applicationProvider.application?.registerActivityLifecycleCallbacks(activityLifecycleListener)
             } else {
-                applicationProvider.getApplication()?.unregisterActivityLifecycleCallbacks(activityLifecycleListener)
+                applicationProvider.application?.unregisterActivityLifecycleCallbacks(activityLifecycleListener)
             }
         }
     }
 
     override fun setRetention(enabled: Boolean) {
-        // Only the first call acts while isSetRetentionCalled() is false. Later calls are ignored
+        // Only the first call acts while isSetRetentionCalled is false. Later calls are ignored
         // whatever their value.
-        if (!isSetRetentionCalled()) {
+        if (!isSetRetentionCalled) {
             super.setRetention(enabled)
             // Turning retention off closes the open screen and stops automatic activity tracking.
             // Turning it on changes no registration here.
@@ -595,7 +595,7 @@ internal class ZalbetiaDXAImpl(
             endActivityOrFragment(System.currentTimeMillis())
             if (!sessionDataSource.get().manualTrackingEnabled) {
                 applicationProvider
-                    .getApplication()
+                    .application
                     ?.unregisterActivityLifecycleCallbacks(activityLifecycleListener)
             } else {
                 // if manual tracking is enabled, we finish the current activity screen
@@ -606,7 +606,7 @@ internal class ZalbetiaDXAImpl(
                     lastActivityStore.get()?.let { activity ->
                         activityScreenTracking.end(
                             activity = activity,
-                            screenName = lastScreen.name,
+                            name = lastScreen.name,
                             endTime = System.currentTimeMillis()
                         )
                     }
@@ -616,7 +616,7 @@ internal class ZalbetiaDXAImpl(
     }
 
     override fun setMaskingForCurrentScreen(viewTypes: List<DXAConfigurationMask>) {
-        DXALogger.getDefault().log("setMaskingForCurrentScreen method called.")
+        DXALogger.default.log("setMaskingForCurrentScreen method called.")
         // An empty list is ignored and leaves the current masking untouched. Duplicate mask types
         // are removed before they are passed on.
         if(viewTypes.isNotEmpty()) {

@@ -55,7 +55,7 @@ interface DXASdkCore {
         // The cast fails if the activity at that moment is not a LifecycleOwner.
         override val lifecycleOwner: LifecycleOwner by lazy {
             // The current activity is expected to implement LifecycleOwner
-            (ActivityProvider.getCurrentActivity() as LifecycleOwner)
+            (ActivityProvider.currentActivity as LifecycleOwner)
         }
 
         override suspend fun enableDxaLifecycleListener(listener: DXALifecycleObserver) {

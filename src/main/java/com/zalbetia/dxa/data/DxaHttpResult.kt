@@ -1,6 +1,6 @@
 package com.zalbetia.dxa.data
 
-internal sealed class DxaHttpResult<out T> {
+sealed class DxaHttpResult<out T> {
     data class Expected<T>(val result: T) : DxaHttpResult<T>()
     /**
      * The code defaults to -1 when there is no HTTP status to report.

@@ -4,8 +4,8 @@ import com.zalbetia.dxa.common.enums.CustomerConsentType
 import com.zalbetia.dxa.common.internal.models.DXAConfig
 import com.zalbetia.dxa.common.internal.models.ImageQualityLevel
 import com.zalbetia.dxa.common.internal.models.SdkConfig
-import flow.Flow
-import app.repo.CancellableTask
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Holds the active SdkConfig, available both as a snapshot through currentConfig and as a Flow
@@ -16,7 +16,7 @@ interface ConfigService {
     val configFlow: Flow<SdkConfig>
     val usingCacheOrDefault: Boolean
     suspend fun initialize(dxaConfig: DXAConfig): SdkConfig
-    fun refreshConfig(): CancellableTask
+    fun refreshConfig(): Job
     fun setMaskingColor(hexadecimalColor: String)
     fun setCaptureQueryParams(enabled: Boolean)
     fun setUserConsents(consentType: CustomerConsentType)

@@ -21,7 +21,7 @@ class BatchDataCleaner(
 ) {
 
     suspend fun clean(batchData: BatchData) {
-        DXALogger.getDefault().log("RemoveBatchData ->       screenId ${batchData.screenId} | batchId ${batchData.batchId}")
+        DXALogger.default.log("RemoveBatchData ->       screenId ${batchData.screenId} | batchId ${batchData.batchId}")
         imageRepository.removeAllByName(batchData.imagesNames)
         collectionRepository.removeAllByIds(batchData.collectionIds)
         fileHelper.removeImages(batchData.imagesPaths)
@@ -52,7 +52,7 @@ class BatchDataCleaner(
             // repository entry is removed.
             if (parentScreen.children?.isEmpty() == true) {
                 screenRepository.removeById(parentId)
-                DXALogger.getDefault().log("RemoveBatchData ->       removing parent screen ${parentScreen.id}-${parentScreen.name} children count ${parentScreen.children?.size}")
+                DXALogger.default.log("RemoveBatchData ->       removing parent screen ${parentScreen.id}-${parentScreen.name} children count ${parentScreen.children?.size}")
             }
         }
     }

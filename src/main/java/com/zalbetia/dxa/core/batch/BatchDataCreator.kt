@@ -17,7 +17,7 @@ import kotlinx.serialization.builtins.ListSerializer
 import java.io.File
 import java.util.concurrent.TimeUnit
 
-internal class BatchDataCreator(
+class BatchDataCreator(
     private val coreSdk: DXASdkCore,
     private val fileHelper: FileHelper,
     private val configService: ConfigService,
@@ -150,8 +150,8 @@ internal class BatchDataCreator(
 
         val batchFolder = fileHelper.createBatchFolder(
             coreSdk = coreSdk,
-            path = configService.currentConfig.recordingsPath,
-            batchId = batchId
+            recordingsPathName = configService.currentConfig.recordingsPath,
+            pathName = batchId
         )
 
         // Images newer than one second are left for a later batch unless the screen has a positive
@@ -221,8 +221,8 @@ internal class BatchDataCreator(
         )
 
         fileHelper.createDataFile(
-            folder = batchFolder,
-            json = removeTypeFields(jsonString),
+            file = batchFolder,
+            text = removeTypeFields(jsonString),
             session = session,
             accountId = configService.currentConfig.accountId.toString(),
             propertyId = configService.currentConfig.propertyId.toString()
@@ -237,11 +237,11 @@ internal class BatchDataCreator(
         return BatchData(
             batchId = batchId,
             screenId = screenId,
-            images = images.map { "${it.path}/${it.name}" },
-            collectionId = collections.map { it.id },
-            imageNames = images.map { it.name },
+            imagesPaths = images.map { "${it.path}/${it.name}" },
+            collectionIds = collections.map { it.id },
+            imagesNames = images.map { it.name },
             batchFile = batchFolder,
-            isViSpecialBatch = screenEndCollection != null
+            isLastBatchForScreen = screenEndCollection != null
         )
     }
 }

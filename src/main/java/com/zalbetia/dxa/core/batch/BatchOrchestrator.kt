@@ -17,11 +17,11 @@ import com.zalbetia.dxa.data.datasource.impl.screen.ScreenMemoryDataSource
 import com.zalbetia.dxa.data.datasource.impl.session.SessionMemoryDataSource
 import com.zalbetia.dxa.data.repository.BatchRepository
 import com.zalbetia.dxa.data.repository.ScreenRepository
-import app.repo.CancellableTask
-import app.repo.CoroutineLauncher
-import app.repo.CoroutineScope
-import app.repo.DelayUtils
-import coroutines.isScopeActive
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
@@ -29,7 +29,7 @@ import java.util.concurrent.TimeUnit
  * The [BatchOrchestrator] is responsible for orchestrating the sending of batches of screens.
  * It is a loop that runs periodically and sends batches of screens that are ready to be sent.
  */
-internal class BatchOrchestrator(
+class BatchOrchestrator(
     private val coreSdk: DXASdkCore,
     private val sdkSession: CoroutineScope,
     private val screenInfoDataSource: ScreenMemoryDataSource,
@@ -45,17 +45,17 @@ internal class BatchOrchestrator(
 ) {
 
     private var _isRunning: Boolean = false
-    private var currentLoopJob: CancellableTask? = null
+    private var currentLoopJob: Job? = null
 
 
     private suspend fun loop(loopTime: Long) {
-        DXALogger.default.log("BatchOrchestrator -> 🔄 Looping! at time: ${Date(loopTime)}", level = LogLevel.DEVELOPER)
+        DXALogger.default.log("BatchOrchestrator -> 🔄 Looping! at time: ${Date(loopTime)}", logLevel = LogLevel.DEVELOPER)
 
         // Cancelling the loop job keeps the while loop in startLoop from starting another pass.
         if (!coreSdk.running) {
             DXALogger.default.log(
                 "BatchOrchestrator -> " + "    SDK is not running. Stopping loop!",
-                level = LogLevel.DEVELOPER
+                logLevel = LogLevel.DEVELOPER
             )
             _isRunning = false
             currentLoopJob?.cancel()
@@ -67,9 +67,9 @@ internal class BatchOrchestrator(
             // If the live configuration is not set it means live config endpoint has not being called yet.
             DXALogger.default.log(
                 "BatchOrchestrator -> " + "    Live configuration not called yet. Skipping loop.",
-                level = LogLevel.DEVELOPER
+                logLevel = LogLevel.DEVELOPER
             )
-            DXALogger.default.log("BatchOrchestrator -> ⏹️ End loop!", level = LogLevel.DEVELOPER)
+            DXALogger.default.log("BatchOrchestrator -> ⏹️ End loop!", logLevel = LogLevel.DEVELOPER)
             return
         }
 
@@ -81,22 +81,22 @@ internal class BatchOrchestrator(
         if (finishedScreens.isEmpty()) {
             DXALogger.default.log(
                 "BatchOrchestrator -> " + "    not found candidate screens to send in this loop iteration.",
-                level = LogLevel.DEVELOPER
+                logLevel = LogLevel.DEVELOPER
             )
-            DXALogger.default.log("BatchOrchestrator -> ⏹️ End loop!", level = LogLevel.DEVELOPER)
+            DXALogger.default.log("BatchOrchestrator -> ⏹️ End loop!", logLevel = LogLevel.DEVELOPER)
             return
         }
 
         DXALogger.default.log(
             "BatchOrchestrator -> " + "    found ${finishedScreens.size} candidate screens to send.",
-            level = LogLevel.DEVELOPER
+            logLevel = LogLevel.DEVELOPER
         )
 
         // For each screen, send the batch
         val session = sessionDataSource.get()
         // Screens are sent one after another, each waiting for its network result and cleanup.
         finishedScreens.forEach { screen -> sendBatch(screen, session, loopTime) }
-        DXALogger.default.log("BatchOrchestrator -> ⏹️ End loop!", level = LogLevel.DEVELOPER)
+        DXALogger.default.log("BatchOrchestrator -> ⏹️ End loop!", logLevel = LogLevel.DEVELOPER)
     }
 
     /**
@@ -104,15 +104,15 @@ internal class BatchOrchestrator(
      * join it.
      */
     private fun onSendSuccess(screenId: Long, batchId: String, batchData: BatchData) =
-        CoroutineLauncher.launch(sdkSession, coreSdk.dispatchers.io) {
+        sdkSession.launch(coreSdk.dispatchers.io) {
             DXALogger.default.log(
                 "BatchOrchestrator -> " + "    ✅ work finished OK for screen $screenId and batchId: $batchId ",
-                level = LogLevel.DEVELOPER
+                logLevel = LogLevel.DEVELOPER
             )
 
             DXALogger.default.log(
                 "BatchOrchestrator -> " + "    \uD83E\uDDF9 removing batch data for screen $screenId",
-                level = LogLevel.DEVELOPER
+                logLevel = LogLevel.DEVELOPER
             )
 
             batchDataCleaner.clean(batchData)
@@ -130,17 +130,17 @@ internal class BatchOrchestrator(
         // One id per screen per loop, e.g. screen 42 at loopTime 5000 gives "42_5000".
         val batchId = "${screen.id}_${loopTime}"
         val batchData= batchDataCreator.getBatch(
-            currentSession = session,
+            session = session,
             screenId = screen.id,
             batchId = batchId,
-            startTime = screen.startTime,
-            endTime = screen.endTime,
+            startScreenTime = screen.startTime,
+            endScreenTime = screen.endTime,
             loopTime = loopTime
         )
 
         // With no collected events, no zip is built and no request is made.
         if (batchData.collectionIds.isEmpty()) {
-            DXALogger.default.log("BatchOrchestrator ->     Empty events in ${screen.id}", level = LogLevel.DEVELOPER)
+            DXALogger.default.log("BatchOrchestrator ->     Empty events in ${screen.id}", logLevel = LogLevel.DEVELOPER)
             return false
         }
 
@@ -148,11 +148,11 @@ internal class BatchOrchestrator(
 
         // Without a zip there is nothing to upload, so the batch data stays in place.
         if (zipFile == null) {
-            DXALogger.default.log("BatchOrchestrator ->     🚨 Error on creating zip file for screen ${screen.id}", level = LogLevel.DEVELOPER)
+            DXALogger.default.log("BatchOrchestrator ->     🚨 Error on creating zip file for screen ${screen.id}", logLevel = LogLevel.DEVELOPER)
             return false
         }
 
-        DXALogger.default.log("BatchOrchestrator ->     sending batch for screen ${screen.id} batchId:$batchId", level = LogLevel.DEVELOPER)
+        DXALogger.default.log("BatchOrchestrator ->     sending batch for screen ${screen.id} batchId:$batchId", logLevel = LogLevel.DEVELOPER)
         // Retries restart from zero for every batch sent.
         batchRepository.resetRetries()
 
@@ -166,12 +166,12 @@ internal class BatchOrchestrator(
         val result = batchRepository.sendBatch(
             screenId = screen.id,
             screenName = screen.name,
-            screenStartTime = screen.startTime,
+            screenTime = screen.startTime,
             sessionId = session.sessionId,
             propertyId = configService.currentConfig.propertyId,
             leadId = session.leadId,
             zipFile = zipFile,
-            samplingFlag = samplingFlag
+            jspsf = samplingFlag
         )
 
         return if (result is DxaResult.Success) {
@@ -184,7 +184,7 @@ internal class BatchOrchestrator(
             // Batch data is kept on failure, and a later loop builds a new batchId because
             // loopTime differs.
             onSendFailure(screen.id, batchId)
-            DXALogger.default.log("BatchOrchestrator ->     🚨 Error on sending batch for screen ${screen.id} batchId:$batchId - ${result.error}", level = LogLevel.DEVELOPER)
+            DXALogger.default.log("BatchOrchestrator ->     🚨 Error on sending batch for screen ${screen.id} batchId:$batchId - ${result.error}", logLevel = LogLevel.DEVELOPER)
             false
         }
     }
@@ -193,10 +193,10 @@ internal class BatchOrchestrator(
      * Stops the periodic loop, then runs one pass at once with no delay. The returned task lets
      * the caller wait for that final pass.
      */
-    fun sendLastBatchAndExit(): CancellableTask {
+    fun sendLastBatchAndExit(): Job {
         _isRunning = false
         currentLoopJob?.cancel()
-        return CoroutineLauncher.launch(sdkSession, coreSdk.dispatchers.io) {
+        return sdkSession.launch(coreSdk.dispatchers.io) {
             loop(System.currentTimeMillis())
         }
     }
@@ -206,21 +206,21 @@ internal class BatchOrchestrator(
         if (_isRunning) {
             DXALogger.default.log(
                 "BatchOrchestrator ->     BatchOrchestrator already started. Skipping startLoop.",
-                level = LogLevel.DEVELOPER
+                logLevel = LogLevel.DEVELOPER
             )
             return
         }
-        DXALogger.default.log("BatchOrchestrator ->     Starting BatchOrchestrator.", level = LogLevel.DEVELOPER)
+        DXALogger.default.log("BatchOrchestrator ->     Starting BatchOrchestrator.", logLevel = LogLevel.DEVELOPER)
 
         // Always cancel the previous loop job before creating and running a new one
         currentLoopJob?.cancel()
 
-        currentLoopJob = CoroutineLauncher.launch(sdkSession, coreSdk.dispatchers.background) {
+        currentLoopJob = sdkSession.launch(coreSdk.dispatchers.background) {
             // This flag is set only once the coroutine starts, not when startLoop returns.
             _isRunning = true
             // The delay runs before each pass, so the first send happens dstBufferDuration seconds
             // after startLoop.
-            while (isScopeActive(this)) {
+            while (isActive) {
                 waitDelay() // Delay before starting the next loop
                 loop(System.currentTimeMillis())
             }
@@ -228,22 +228,22 @@ internal class BatchOrchestrator(
     }
 
     fun stopLoop() {
-        DXALogger.default.log("BatchOrchestrator ->     Stopping BatchOrchestrator.", level = LogLevel.DEVELOPER)
+        DXALogger.default.log("BatchOrchestrator ->     Stopping BatchOrchestrator.", logLevel = LogLevel.DEVELOPER)
         currentLoopJob?.cancel()
         _isRunning = false
     }
 
     private fun checkConnection() : Boolean {
-        val connectionType : ConnectivityType? = ApplicationProvider.getApplication()?.applicationContext?.let {
+        val connectionType : ConnectivityType? = ApplicationProvider.application?.applicationContext?.let {
             networkStack.getConnectionType(
                 it
             )
         }
-        val expectedConnection = sessionDataSource.get().getConnectivityType()
+        val expectedConnection = sessionDataSource.get().connectivityType
 
         DXALogger.default.log(
             "BatchOrchestrator ->     current connection: $connectionType |expected connection: $expectedConnection",
-            level = LogLevel.DEVELOPER
+            logLevel = LogLevel.DEVELOPER
         )
 
         // NONE always blocks sending. When the session expects WIFI, any other type, including
@@ -253,9 +253,9 @@ internal class BatchOrchestrator(
 
             DXALogger.default.log(
                 "BatchOrchestrator ->     Data must be sent over WiFi only. Current connection: $connectionType",
-                level = LogLevel.DEVELOPER
+                logLevel = LogLevel.DEVELOPER
             )
-            DXALogger.default.log("BatchOrchestrator -> ⏹️ End loop!", level = LogLevel.DEVELOPER)
+            DXALogger.default.log("BatchOrchestrator -> ⏹️ End loop!", logLevel = LogLevel.DEVELOPER)
             return false
         }
 
@@ -267,16 +267,16 @@ internal class BatchOrchestrator(
         // Get the current session to filter screens by it
         val session = sessionDataSource.get()
         // An empty session id means there is no session to send screens for.
-        if (session.getSessionId() == "") {
+        if (session.sessionId == "") {
             DXALogger.default.log(
                 "BatchOrchestrator ->     session not found. Cannot get candidate screens.",
-                level = LogLevel.DEVELOPER
+                logLevel = LogLevel.DEVELOPER
             )
             return emptyList()
         }
 
         // 1. Get all screens from the repository for the current session
-        val screensResult = screenRepository.getAllBySessionId(session.getSessionId())
+        val screensResult = screenRepository.getAllBySessionId(session.sessionId)
         val screens = screensResult.data
 
         // A failed lookup returns no candidates, so nothing is sent this pass.
@@ -313,7 +313,7 @@ internal class BatchOrchestrator(
      * It does not remove the batch data.
      */
     private fun onSendFailure(screenId: Long, batchId: String) {
-        DXALogger.default.log("BatchOrchestrator ->     🚨 !!!ERROR!!! on batch for $screenId and batchId: $batchId", level = LogLevel.DEVELOPER)
+        DXALogger.default.log("BatchOrchestrator ->     🚨 !!!ERROR!!! on batch for $screenId and batchId: $batchId", logLevel = LogLevel.DEVELOPER)
     }
 
     private fun screenCanBeSent(screen: Screen): Boolean {
@@ -323,7 +323,7 @@ internal class BatchOrchestrator(
 
         DXALogger.default.log(
             "BatchOrchestrator ->     analysing screenId ${screen.id} | isActivity: ${screen.type == ScreenType.ACTIVITY} | hasChildren: $hasChildren-(children: ${screen.children}) | isValidCandidate: $isValidCandidate",
-            level = LogLevel.DEVELOPER
+            logLevel = LogLevel.DEVELOPER
         )
 
         return isValidCandidate
@@ -332,8 +332,8 @@ internal class BatchOrchestrator(
     private suspend fun waitDelay() {
         val durationSec = configService.currentConfig.dstBufferDuration
         // For example, 30 seconds becomes 30000 milliseconds.
-        val durationMillis = TimeUnit.SECONDS.toMillis(durationSec)
-        DelayUtils.delay(durationMillis)
+        val durationMillis = TimeUnit.SECONDS.toMillis(durationSec.toLong())
+        delay(durationMillis)
     }
 
     fun isRunning(): Boolean {

@@ -48,7 +48,7 @@ internal class ConfigServiceImpl(
     private var _usingCacheOrDefault = true
     /**
      * No replay or buffer is configured, so collectors only see configs emitted after they
-     * subscribe. Use getCurrentConfig for the present value.
+     * subscribe. Use currentConfig for the present value.
      */
     private val sdkConfigFlow = MutableSharedFlow<SdkConfig>()
     override val configFlow: SharedFlow<SdkConfig>
@@ -66,7 +66,7 @@ internal class ConfigServiceImpl(
                 accountId = dxaConfig.accountId,
                 propertyId = dxaConfig.propertyId,
                 enhancedLogsEnabled = dxaConfig.enhancedLogsEnabled,
-                customerConsent = dxaConfig.customerConsent,
+                userConsents = dxaConfig.customerConsent,
                 crashReporterEnabled = dxaConfig.crashReporterEnabled,
                 networkAnalyticsEnabled = dxaConfig.networkAnalyticsEnabled,
             )
@@ -111,7 +111,7 @@ internal class ConfigServiceImpl(
         // Validate sampling method
         validateSampling(_usingCacheOrDefault)
         // When experience data may not be collected, any screens already tracked are dropped.
-        if (!samplingResultMemoryDataSource.get().isExperienceDataCollectable()) {
+        if (!samplingResultMemoryDataSource.get().isExperienceDataCollectable) {
             forceStopAndRemoveScreens()
         }
 
@@ -173,7 +173,8 @@ internal class ConfigServiceImpl(
             replayLeadFlags = sdkConfig.replayLeadFlags.toSamplingFlag(),
         )
 
-    override fun getCurrentConfig() = sdkConfigRepository.getCurrentSdkConfig()
+    override val currentConfig: SdkConfig
+        get() = sdkConfigRepository.getCurrentSdkConfig()
 
     override val usingCacheOrDefault: Boolean
         get() = _usingCacheOrDefault
@@ -195,7 +196,7 @@ internal class ConfigServiceImpl(
             DXALogger.default.log("⚙️Setting image quality")
             DXALogger.default.log("Set image quality to ${imageQualityLevel.level}", logLevel = LogLevel.CUSTOMER)
             val currentUserSdkConfig = sdkConfigRepository.getUserSdkConfig()
-            val updatedConfig = currentUserSdkConfig.copy(imageQualityLevel = imageQualityLevel)
+            val updatedConfig = currentUserSdkConfig.copy(vsImageQuality = imageQualityLevel)
             sdkConfigRepository.saveUserSdkConfig(updatedConfig)
             sdkConfigFlow.tryEmit(sdkConfigRepository.getCurrentSdkConfig())
         }
@@ -208,7 +209,7 @@ internal class ConfigServiceImpl(
             val currentUserSdkConfig = sdkConfigRepository.getUserSdkConfig()
             // The color is stored in normalized form, so later reads may not match the string
             // passed in.
-            val updatedConfig = currentUserSdkConfig.copy(maskingColor = normalizeColor(hexadecimalColor))
+            val updatedConfig = currentUserSdkConfig.copy(mMaskingColor = hexadecimalColor.normalizeColor())
             sdkConfigRepository.saveUserSdkConfig(updatedConfig)
             sdkConfigFlow.tryEmit(sdkConfigRepository.getCurrentSdkConfig())
         }
@@ -219,7 +220,7 @@ internal class ConfigServiceImpl(
             DXALogger.default.log("⚙️Setting consents")
             DXALogger.default.log("Set consent to ${consentType.name}", logLevel = LogLevel.CUSTOMER)
             val currentUserSdkConfig = sdkConfigRepository.getUserSdkConfig()
-            val updatedConfig = currentUserSdkConfig.copy(customerConsent = consentType)
+            val updatedConfig = currentUserSdkConfig.copy(userConsents = consentType)
             sdkConfigRepository.saveUserSdkConfig(updatedConfig)
             sdkConfigFlow.tryEmit(sdkConfigRepository.getCurrentSdkConfig())
         }

@@ -13,7 +13,7 @@ class ValidateCustomerConsents(
 ) {
 
     fun acceptAnalyticsAndRecording(): Boolean  =
-        configService.getCurrentConfig().userConsents.acceptAnalyticsAndRecording()
+        configService.currentConfig.userConsents.acceptAnalyticsAndRecording()
 
     /**
      * Experience data needs analytics consent first. A sampled-out session still passes when the
@@ -22,7 +22,7 @@ class ValidateCustomerConsents(
      */
     fun canCollectExperienceData(): Boolean =
         with (configService) {
-            val userAgreeAnalytics = getCurrentConfig().userConsents.acceptAnalytics()
+            val userAgreeAnalytics = currentConfig.userConsents.acceptAnalytics()
             return if (userAgreeAnalytics) {
                 val samplingResult = samplingResultDataSource.get().isExperienceDataCollectable
                 if (samplingResult) {

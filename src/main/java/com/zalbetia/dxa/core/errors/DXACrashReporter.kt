@@ -99,9 +99,9 @@ class DXACrashReporter (
                 DXALogger.default.log("\uD83D\uDC1E FeatureErrorAnalytics uncaughtException screenId: ${it.id}-${it.name}")
 
                 val crash = Crash(
-                    stacktrace = listOf(throwable.stackTraceToString()),
-                    timestamp = ceil(System.currentTimeMillis() / 1000.0).toLong(),
-                    message = throwable.message
+                    symbols = listOf(throwable.stackTraceToString()),
+                    time = ceil(System.currentTimeMillis() / 1000.0).toLong(),
+                    desc = throwable.message
                 )
 
             // The default handler is invoked inside the coroutine after saveAll finishes, so the
@@ -113,14 +113,14 @@ class DXACrashReporter (
                 val now = System.nanoTime()
                 val dbCollection = listOf(
                     DXACollectionCrash(
-                        timestamp = now,
-                        crash = crash,
-                        type = CollectionDataType.CRASH.value,
-                        offset = System.currentTimeMillis() - it.startTime
+                        id = now,
+                        d = crash,
+                        t = CollectionDataType.CRASH.value,
+                        o = System.currentTimeMillis() - it.startTime
                     ),
                     DXACollectionEndScreen(
-                        timestamp = System.nanoTime(),
-                        offset = System.currentTimeMillis() - it.startTime
+                        id = System.nanoTime(),
+                        o = System.currentTimeMillis() - it.startTime
                     )
                 )
                 collectionRepository.saveAll(it.id, dbCollection)

@@ -45,10 +45,8 @@ fun MotionEvent.toTouchEvent(
                 oX = calculatedDistanceX,
                 oY = calculatedDistanceY,
                 action = actionMasked.toActionType(),
-                sentAt = System.currentTimeMillis(),
-                createdAt = System.currentTimeMillis(),
-                pressure = (getPressure(0) * 1000).roundToInt(),
-                interval = 1
+                eventTimeInMillis = System.currentTimeMillis(),
+                cf = (getPressure(0) * 1000).roundToInt()
             )
         }
 
@@ -65,10 +63,8 @@ fun MotionEvent.toTouchEvent(
                 oX = calculatedDistanceX,
                 oY = calculatedDistanceY,
                 action = actionMasked.toActionType(),
-                sentAt = System.currentTimeMillis(),
-                createdAt = System.currentTimeMillis(),
-                pressure = (getPressure(0) * 1000).roundToInt(),
-                interval = 1
+                eventTimeInMillis = System.currentTimeMillis(),
+                cf = (getPressure(0) * 1000).roundToInt()
             )
         }
     }

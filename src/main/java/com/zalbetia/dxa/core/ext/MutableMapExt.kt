@@ -1,11 +1,11 @@
 package com.zalbetia.dxa.core.ext
 
-import app.repo.CancellableTask
+import kotlinx.coroutines.Job
 
 /**
  * Cancels, then removes the entry. An absent screenId does nothing.
  */
-fun MutableMap<Long, CancellableTask>.cancel(screenId: Long) {
+fun MutableMap<Long, Job>.cancel(screenId: Long) {
     get(screenId)?.cancel(null)
     remove(screenId)
 }

@@ -1,6 +1,5 @@
 package com.zalbetia.dxa.core.ext
 
-import com.adobe.marketing.mobile.LayoutInflaterHelper
 import com.zalbetia.dxa.common.enums.CollectionDataType
 import com.zalbetia.dxa.common.enums.SamplingFlag
 import com.zalbetia.dxa.common.internal.models.Sampling
@@ -38,34 +37,34 @@ suspend fun Sampling.save(
     collectionRepository.save(
       screenId,
       DXACollectionSamplingStatus(
-        nanoTimeStamp = System.nanoTime(),
-        CHtype = CollectionDataType.SAMPLING_STATUS.value,
-        data = SamplingStatus(
-          flags = SamplingFlag.APP_IN_SAMPLE.value,
-          experiencePolicy = SamplingFlag.APP_IN_SAMPLE.value,
-          analysisPolicy = null,
-          replayPolicy = SamplingFlag.APP_IN_SAMPLE.value,
+        id = System.nanoTime(),
+        t = CollectionDataType.SAMPLING_STATUS.value,
+        d = SamplingStatus(
+          experienceDataStatus = SamplingFlag.APP_IN_SAMPLE.value,
+          analysisDataStatusSession = SamplingFlag.APP_IN_SAMPLE.value,
+          analysisDataStatusPage = null,
+          replayDataStatus = SamplingFlag.APP_IN_SAMPLE.value,
         ),
-        sessionTimestamp = endTime - (screenMemoryDataSource.get(screenId)?.startTime
+        o = endTime - (screenMemoryDataSource.get(screenId)?.startTime
           ?: 0L) - 10,
       ),
     )
   } else {
     // Otherwise the normalized flags are sent as they are, and duration runs to
-    // LayoutInflaterHelper.currentTime() instead. An unknown screen start counts as 0 in both
+    // System.currentTimeMillis() instead. An unknown screen start counts as 0 in both
     // branches.
     collectionRepository.save(
       screenId,
       DXACollectionSamplingStatus(
-        nanoTimeStamp = System.nanoTime(),
-        CHtype = CollectionDataType.SAMPLING_STATUS.value,
-        data = SamplingStatus(
-          flags = normalizedExperienceFlags,
-          experiencePolicy = normalizedAnalysisFlags,
-          analysisPolicy = analysisScreenFlag?.value,
-          replayPolicy = normalizedReplayFlags,
+        id = System.nanoTime(),
+        t = CollectionDataType.SAMPLING_STATUS.value,
+        d = SamplingStatus(
+          experienceDataStatus = normalizedExperienceFlags,
+          analysisDataStatusSession = normalizedAnalysisFlags,
+          analysisDataStatusPage = analysisScreenFlag?.value,
+          replayDataStatus = normalizedReplayFlags,
         ),
-        sessionTimestamp = LayoutInflaterHelper.currentTime() - (screenMemoryDataSource.get(
+        o = System.currentTimeMillis() - (screenMemoryDataSource.get(
           screenId,
         )?.startTime ?: 0L),
       ),

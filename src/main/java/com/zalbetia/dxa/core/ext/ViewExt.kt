@@ -9,7 +9,7 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
-import app.dialpad.ViewScreenshotter
+import androidx.core.view.drawToBitmap
 import com.google.android.material.textfield.TextInputLayout
 import com.zalbetia.dxa.common.log.DXALogger
 
@@ -62,7 +62,7 @@ internal fun View.isAll() = isButton() || isImage() || isInputText() || isProgre
  */
 internal fun View.takeScreenshot(): Bitmap? {
     return try {
-        return ViewScreenshotter.capture(this)
+        return this.drawToBitmap()
     } catch (e: Exception) {
         DXALogger.default.log("oops something goes wrong while calling takeScreenshot", e)
         null

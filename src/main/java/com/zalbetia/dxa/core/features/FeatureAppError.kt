@@ -9,7 +9,7 @@ import com.zalbetia.dxa.data.entity.AppError
 import com.zalbetia.dxa.data.entity.DXACollectionAppError
 import com.zalbetia.dxa.data.repository.CollectionRepository
 
-internal class FeatureAppError(
+class FeatureAppError(
     private val screenInfoDataSource: ScreenMemoryDataSource,
     private val collectionRepository: CollectionRepository
 ) {

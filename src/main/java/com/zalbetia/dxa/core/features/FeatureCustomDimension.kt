@@ -9,7 +9,7 @@ import com.zalbetia.dxa.data.entity.CustomDimension
 import com.zalbetia.dxa.data.entity.DXACollectionDimension
 import com.zalbetia.dxa.data.repository.CollectionRepository
 
-internal class FeatureCustomDimension(
+class FeatureCustomDimension(
     private val screenMemoryDataSource: ScreenMemoryDataSource,
     private val collectionRepository: CollectionRepository
 ) {

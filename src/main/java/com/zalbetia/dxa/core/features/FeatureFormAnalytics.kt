@@ -8,7 +8,6 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.SeekBar
 import android.widget.Switch
-import com.adobe.marketing.mobile.G_2
 import com.zalbetia.dxa.common.enums.CollectionDataType
 import com.zalbetia.dxa.common.enums.FormElementType
 import com.zalbetia.dxa.common.enums.FormTrackingType
@@ -38,7 +37,7 @@ import com.zalbetia.dxa.data.entity.FormMeta
 import com.zalbetia.dxa.data.entity.FormView
 import com.zalbetia.dxa.data.entity.FormViewError
 import com.zalbetia.dxa.data.repository.CollectionRepository
-import view.tree.ViewGroupDescendantsSequence
+import androidx.core.view.descendants
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -94,12 +93,12 @@ class FeatureFormAnalytics(
         if (!fieldViewMap.containsKey(screenName))
             fieldViewMap[screenName] = mutableListOf()
 
-        val currentActivity = ActivityProvider.getCurrentActivity()
+        val currentActivity = ActivityProvider.currentActivity
         if (currentActivity != null) {
             val root = currentActivity.window.decorView.rootView as ViewGroup
             // Only visible views with a known form type are kept. A view that becomes visible
             // later is picked up by a later addForm call.
-            val viewElements = ViewGroupDescendantsSequence(root, 1).toList().filterAreFormViews()
+            val viewElements = root.descendants.toList().filterAreFormViews()
             DXALogger.default.log(getMessage("COUNT VISIBLE FORM ELEMENTS -> ${viewElements.size}"))
             viewElements.forEachIndexed { index, view ->
                 DXALogger.default.log(getMessage("WIDGET CLASS -> ${view::class.simpleName} | ${view::class.qualifiedName}"))
@@ -162,7 +161,7 @@ class FeatureFormAnalytics(
             FormElementType.SWITCH.value -> FormSwitchElement(view, fieldView, DXALogger.default).enableListeners()
             FormElementType.SEEK_BAR.value -> FormSeekBarElement(view, fieldView, DXALogger.default).enableListeners()
             FormElementType.RADIO_BUTTON.value -> FormRadioButtonElement(view, fieldView, DXALogger.default).enableListeners()
-            else -> BaseFormElement(view, fieldView, DXALogger.default).enableFocusChangeListener()
+            else -> BaseFormElement<View>(view, fieldView, DXALogger.default).enableFocusChangeListener()
         }
     }
 
@@ -471,11 +470,11 @@ class FeatureFormAnalytics(
             formMeta?.let {
                 collectionRepository.save(
                     screenId = currentScreenInfo.id,
-                    collectableData = DXACollectionFormMeta(
+                    dxaCollection = DXACollectionFormMeta(
                         id = System.nanoTime(),
-                        data = formMeta,
-                        offset = G_2.h() - currentScreenInfo.startTime,
-                        type = CollectionDataType.FORM_META.value
+                        d = formMeta,
+                        o = System.currentTimeMillis() - currentScreenInfo.startTime,
+                        t = CollectionDataType.FORM_META.value
                     )
                 )
             }
@@ -483,11 +482,11 @@ class FeatureFormAnalytics(
             formViewMap[screenName]?.let { formView ->
                 collectionRepository.save(
                     screenId = currentScreenInfo.id,
-                    collectableData = DXACollectionFormView(
+                    dxaCollection = DXACollectionFormView(
                         id = System.nanoTime(),
-                        data = formView,
-                        offset = G_2.h() - currentScreenInfo.startTime,
-                        type = CollectionDataType.FORM_VIEW.value
+                        d = formView,
+                        o = System.currentTimeMillis() - currentScreenInfo.startTime,
+                        t = CollectionDataType.FORM_VIEW.value
                     )
                 )
             }
@@ -495,16 +494,16 @@ class FeatureFormAnalytics(
             fieldViewMap[screenName]?.let { it ->
                 collectionRepository.saveAll(
                     screenId = currentScreenInfo.id,
-                    collectableData = it.filter { it.`in` > 0 }.map { fieldView ->
+                    dxaCollections = it.filter { it.`in` > 0 }.map { fieldView ->
                         if (fieldView.ti == 0L) {
                             fieldView.et = Date().time
                             fieldView.ti = fieldView.et - fieldView.st
                         }
                         DXACollectionFieldView(
                             id = System.nanoTime(),
-                            data = fieldView,
-                            offset = G_2.h() - currentScreenInfo.startTime,
-                            type = CollectionDataType.FIELD_VIEW.value
+                            d = fieldView,
+                            o = System.currentTimeMillis() - currentScreenInfo.startTime,
+                            t = CollectionDataType.FIELD_VIEW.value
                         )
                     }
                 )
@@ -517,11 +516,11 @@ class FeatureFormAnalytics(
             formViewErrorMap[screenName]?.let { formViewError ->
                 collectionRepository.save(
                     screenId = currentScreenInfo.id,
-                    collectableData = DXACollectionFormViewError(
+                    dxaCollection = DXACollectionFormViewError(
                         id = System.nanoTime(),
-                        data = formViewError,
-                        offset = G_2.h() - currentScreenInfo.startTime,
-                        type = CollectionDataType.FORM_VIEW_ERROR.value
+                        d = formViewError,
+                        o = System.currentTimeMillis() - currentScreenInfo.startTime,
+                        t = CollectionDataType.FORM_VIEW_ERROR.value
                     )
                 )
             }
@@ -529,12 +528,12 @@ class FeatureFormAnalytics(
             fieldViewErrorMap[screenName]?.let { fieldViewError ->
                 collectionRepository.saveAll(
                     screenId = currentScreenInfo.id,
-                    collectableData = fieldViewError.map {
+                    dxaCollections = fieldViewError.map {
                         DXACollectionFieldViewError(
                             id = System.nanoTime(),
-                            data = it,
-                            offset = G_2.h() - currentScreenInfo.startTime,
-                            type = CollectionDataType.FIELD_VIEW_ERROR.value
+                            d = it,
+                            o = System.currentTimeMillis() - currentScreenInfo.startTime,
+                            t = CollectionDataType.FIELD_VIEW_ERROR.value
                         )
                     }
                 )

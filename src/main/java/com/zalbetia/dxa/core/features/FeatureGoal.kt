@@ -10,7 +10,7 @@ import com.zalbetia.dxa.data.entity.DXACollectionGoal
 import com.zalbetia.dxa.data.entity.Goal
 import com.zalbetia.dxa.data.repository.CollectionRepository
 
-internal class FeatureGoal(
+class FeatureGoal(
     private val screenInfoDataSource: ScreenMemoryDataSource,
     private val collectionRepository: CollectionRepository
 ) {
@@ -26,7 +26,7 @@ internal class FeatureGoal(
 
         // The caller's timeOffset goes into the Goal; the saved entry uses the screen-relative
         // offset computed below.
-        val goal = Goal(goalName, timeOffset = timeOffset)
+        val goal = Goal(goalName, offset = timeOffset)
         // A value of exactly 0.0 leaves conv unset.
         if (value != 0.0) {
             goal.conv = value

@@ -10,7 +10,7 @@ import com.zalbetia.dxa.data.entity.DXACollectionHttpError
 import com.zalbetia.dxa.data.entity.HttpError
 import com.zalbetia.dxa.data.repository.CollectionRepository
 
-internal class FeatureHttpError(
+class FeatureHttpError(
     private val screenInfoDataSource: ScreenMemoryDataSource,
     private val collectionRepository: CollectionRepository
 ) {

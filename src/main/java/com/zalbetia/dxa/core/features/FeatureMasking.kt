@@ -28,7 +28,7 @@ import com.zalbetia.dxa.core.screen.stores.MaskedScreensStore
  * Paints filled rectangles over views and areas that must not appear in a captured bitmap. View
  * rectangles are in screen coordinates, so the bitmap is assumed to share the screen's origin.
  */
-internal class FeatureMasking(
+class FeatureMasking(
   private val autoMaskingDataSource: AutoMaskingStore,
   private val screenMaskedDataSource: MaskedScreensStore,
   private val configService: ConfigService
@@ -90,19 +90,19 @@ internal class FeatureMasking(
 
 
         return MaskViewVisibleCoordinates(
-            left= rect.left,
-            top= rect.top,
-            right= rect.right,
-            bottom= rect.bottom
+            left= rect.left.toFloat(),
+            top= rect.top.toFloat(),
+            right= rect.right.toFloat(),
+            bottom= rect.bottom.toFloat()
         )
     }
 
     private fun toRectVisibleCoordinates(rect: Rect): MaskViewVisibleCoordinates {
         return MaskViewVisibleCoordinates(
-            left= rect.left,
-            top= rect.top,
-            right= rect.right,
-            bottom= rect.bottom
+            left= rect.left.toFloat(),
+            top= rect.top.toFloat(),
+            right= rect.right.toFloat(),
+            bottom= rect.bottom.toFloat()
         )
     }
 
@@ -133,9 +133,9 @@ internal class FeatureMasking(
         return viewTypes.flatMap {
             when (it) {
                 DXAConfigurationMask.WEB_VIEW -> views.filter { view ->  view.isWebView() }
-                DXAConfigurationMask.EDIT_TEXT -> views.filter { view -> view.isInputText }
-                DXAConfigurationMask.IMAGE_VIEW -> views.filter { view -> view.isImage }
-                DXAConfigurationMask.TEXT_VIEW -> views.filter { view -> view.isText }
+                DXAConfigurationMask.EDIT_TEXT -> views.filter { view -> view.isInputText() }
+                DXAConfigurationMask.IMAGE_VIEW -> views.filter { view -> view.isImage() }
+                DXAConfigurationMask.TEXT_VIEW -> views.filter { view -> view.isText() }
                 // Note : DXAConfigurationMask.DIALOG is auto-masked through a different route..
                 else -> listOf()
             }
@@ -222,7 +222,7 @@ internal class FeatureMasking(
         DXALogger.default.log("🎭 FeatureMasking::isAutoMaskingEnabled $isAutoMaskingEnabled")
 
 
-        val autoMaskingViewTypes: List<DXAConfigurationMask> = autoMaskingDataSource.viewTypes
+        val autoMaskingViewTypes: List<DXAConfigurationMask> = autoMaskingDataSource.getViewTypes()
         DXALogger.default.log("🎭 FeatureMasking::autoMaskingViewTypes $autoMaskingViewTypes")
 
         val autoMaskingForCurrentScreen: List<DXAConfigurationMask> = autoMaskingDataSource.getViewTypesForCurrentScreen()

@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.concurrent.TimeUnit
 
-internal class FeatureScreen(
+class FeatureScreen(
     private val coreSdk: DXASdkCore,
     private val sdkSession: CoroutineScope,
     private val sessionDataSource: SessionMemoryDataSource,
@@ -95,10 +95,10 @@ internal class FeatureScreen(
                             // timestamp, e.g. 1500 ms gives 1,500,000,000.
                             val time = TimeUnit.MILLISECONDS.toNanos(totalFetchTime)
                             val scrollAttention = DXACollectionScrollAttention(
-                                timestamp = time,
-                                scrollAttentionsList = this,
-                                visibility = endTimeStamp - startTime,
-                                collectionType = CollectionDataType.SCROLL_ATTENTION.value
+                                id = time,
+                                d = this,
+                                o = endTimeStamp - startTime,
+                                t = CollectionDataType.SCROLL_ATTENTION.value
                             )
                             collectionRepository.save(screenId, scrollAttention)
                         }
@@ -129,27 +129,27 @@ internal class FeatureScreen(
 
                 val screenEvent =
                     DXACollectionStartScreen(
-                        timestamp = System.nanoTime(),
-                        data = StartScreen(
-                            screenName = screen.name,
-                            screenIndex = it,
-                            launchTime = TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis()),
-                            screenOrientation = orientation
+                        id = System.nanoTime(),
+                        d = StartScreen(
+                            sN = screen.name,
+                            sI = it,
+                            sT = TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis()),
+                            o = orientation
                         ),
-                        eventOrder = 1,
-                        collectionType = CollectionDataType.SCREEN_START.value
+                        o = 1,
+                        t = CollectionDataType.SCREEN_START.value
                     )
 
                 val appMisc =
                     DXACollectionAppMisc(
-                        timestamp = System.nanoTime() + 1,
-                        data = AppMiscellaneous(
-                            sdkVersion = sessionDataSource.get().sdkVersion,
-                            appLaunchSequence = FeatureLifecycle.appLaunches,
-                            connectionType = networkStack.getConnectionType(coreSdk.appContext).value
+                        id = System.nanoTime() + 1,
+                        d = AppMiscellaneous(
+                            sV = sessionDataSource.get().getSdkVersion(),
+                            aL = FeatureLifecycle.appLaunches,
+                            cT = networkStack.getConnectionType(coreSdk.appContext).value
                         ),
-                        eventOrder = 2,
-                        collectionType = CollectionDataType.APP_MISC.value
+                        o = 2,
+                        t = CollectionDataType.APP_MISC.value
                     )
 
                 collectionRepository.saveAll(screen.id, listOf(screenEvent, appMisc))
@@ -172,8 +172,8 @@ internal class FeatureScreen(
         collectionRepository.save(
             screen.id,
             DXACollectionEndScreen(
-                timestamp = System.nanoTime(),
-                collectionTime = (screen.endTime ?: System.currentTimeMillis()) - screen.startTime
+                id = System.nanoTime(),
+                o = (screen.endTime ?: System.currentTimeMillis()) - screen.startTime
             )
         )
 

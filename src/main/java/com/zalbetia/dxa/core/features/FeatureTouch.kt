@@ -3,7 +3,7 @@ package com.zalbetia.dxa.core.features
 import android.view.MotionEvent
 import android.view.Window
 
-import gesture.GestureDetectorHolder
+import androidx.core.view.GestureDetectorCompat
 
 import com.zalbetia.dxa.common.enums.CollectionDataType
 import com.zalbetia.dxa.common.enums.PlatformType
@@ -31,14 +31,14 @@ import kotlinx.coroutines.launch
 
 import kotlin.math.abs
 
-internal class FeatureTouch(
+class FeatureTouch(
     private val coreSdk: DXASdkCore,
     private val coroutineScope: CoroutineScope,
     private val touchEventsStore: TouchEventsStore,
     private val scrollAttentionDataSource: ScrollAttentionsStore,
     private val scrollEventDataSource: ScrollEventsStore,
     private val windowCallbacksStore: WindowCallbacksStore,
-    private val gestureDetector: GestureDetectorHolder,
+    private val gestureDetector: GestureDetectorCompat,
     private val sessionDataSource: SessionMemoryDataSource,
     private val collectionRepository: CollectionRepository,
     private val screenMemoryDataSource: ScreenMemoryDataSource
@@ -316,13 +316,13 @@ internal class FeatureTouch(
                 // Android and React Native go through the gesture detector, Flutter feeds
                 // onTouchEvent directly, and other platforms record nothing.
                 PlatformType.ANDROID, PlatformType.REACT_NATIVE -> {
-                    gestureDetector.detector.onTouchEvent(event)
+                    gestureDetector.onTouchEvent(event)
                 }
                 PlatformType.FLUTTER -> {
                     onTouchEvent(
                         screenId,
                         event.toTouchEvent(
-                            ptt = PlatformType.FLUTTER
+                            platformType = PlatformType.FLUTTER
                         )
                     )
                 }

@@ -7,7 +7,7 @@ import java.util.concurrent.ConcurrentHashMap
 /**
  * Per-screen event lists in arrival order; get returns a copy, so callers never see later changes.
  */
-internal class TouchEventsStore {
+class TouchEventsStore {
     private val touchEvents: ConcurrentHashMap<Long, MutableList<TouchEvent>> = ConcurrentHashMap()
 
     fun clear(screenId: Long) {

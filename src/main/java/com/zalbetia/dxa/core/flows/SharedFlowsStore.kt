@@ -7,6 +7,6 @@ class SharedFlowsStore {
      * Default settings mean no replay and no buffer, so values emitted while nothing collects are
      * dropped.
      */
-    val screenshotsMutableSharedFlow = MutableSharedFlow<Any>()
-    val scrollsMutableSharedFlow = MutableSharedFlow<Any>()
+    val screenshotsMutableSharedFlow = MutableSharedFlow<Long>()
+    val scrollsMutableSharedFlow = MutableSharedFlow<Long>()
 }

@@ -24,7 +24,7 @@ internal class DXANetworkInterceptor(
     private val screenMemoryDataSource: ScreenMemoryDataSource,
 ) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response =
-        if (configService.getCurrentConfig().networkAnalyticsEnabled) {
+        if (configService.currentConfig.networkAnalyticsEnabled) {
             val request: Request = chain.request()
             // Stays null when proceed throws, so the recorded entry then has code 0, zero timings
             // and the exception message.
@@ -50,7 +50,7 @@ internal class DXANetworkInterceptor(
         val requestSentAt: Long = response?.sentRequestAtMillis ?: 0
         val responseReceivedAt: Long = response?.receivedResponseAtMillis ?: 0
         val queryParams: String = originalRequest.url.query ?: ""
-        val shouldCaptureQueryParams = configService.getCurrentConfig().shouldCaptureQueryParams
+        val shouldCaptureQueryParams = configService.currentConfig.shouldCaptureQueryParams
         val elapsedTime = System.currentTimeMillis() - screenMemoryDataSource.getLast().startTime
         val request =
             Network(
@@ -79,10 +79,10 @@ internal class DXANetworkInterceptor(
         scope.launch(coreSdk.dispatchers.io) {
             collectionRepository.save(
                 screenId = screenMemoryDataSource.getLast().id,
-                collectionItem = DXACollectionNetwork(
+                dxaCollection = DXACollectionNetwork(
                     id = System.nanoTime(),
-                    network = request,
-                    elapsedTime = elapsedTime
+                    d = request,
+                    o = elapsedTime
                 )
             )
         }

@@ -29,10 +29,10 @@ internal class ActivityLifecycleListener(
             // listener carrying its creation time.
             activity.supportFragmentManager.registerFragmentLifecycleCallbacks(
                 FragmentLifecycleListener(
-                    activityCreationTime = creationTime,
+                    parentId = creationTime,
                     fragmentScreenTracking = fragmentScreenTracking,
                     screenInfoDataSource = screenInfoDataSource,
-                    activityContext = activity.applicationContext,
+                    appContext = activity.applicationContext,
                     coreSdk = coreSdk
                 ),
                 true
@@ -53,7 +53,7 @@ internal class ActivityLifecycleListener(
         DXALogger.default.log("♻️ ActivityLifecycleListener -> onActivityResumed method called. found: ${activities.keys.find { it.get() == activity }?.get()?.javaClass?.simpleName}")
         // Keys are matched by referent because WeakReference compares by identity. The start time
         // passed is a System.nanoTime value, not wall-clock.
-        activityScreenTracking.start(activity = activity, startTime = now, activityStartTime = activities[activities.keys.find { it.get() == activity }])
+        activityScreenTracking.start(activity = activity, startTime = now, screenId = activities[activities.keys.find { it.get() == activity }])
     }
 
     override fun onActivityPaused(activity: Activity) {

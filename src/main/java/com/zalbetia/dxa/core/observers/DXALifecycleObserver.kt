@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit
  * Ties app lifecycle to the SDK: background and foreground times decide whether onStart opens a
  * new session, and resume and stop drive the batch loop.
  */
-internal class DXALifecycleObserver(
+class DXALifecycleObserver(
     private val coreSdkCore: DXASdkCore,
     private val coroutineScope: CoroutineScope,
     private val sessionTimeDataSource: SessionTimeDataSource,
@@ -39,7 +39,7 @@ internal class DXALifecycleObserver(
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
         DXALogger.default.log("♻️ DxaLifecycleObserver -> onResume method called | appLaunches: ${FeatureLifecycle.appLaunches}")
-        DXALogger.default.log("App did become active", level = LogLevel.TESTS)
+        DXALogger.default.log("App did become active", logLevel = LogLevel.TESTS)
         // Runs after the log above, so the logged appLaunches is the count before this resume.
         FeatureLifecycle.incrementAppLaunches()
 
@@ -47,7 +47,7 @@ internal class DXALifecycleObserver(
             dataIntegrityService.cleanJunkFiles()
             // Restarts the loop only if it is idle and the core is running, which avoids a second
             // concurrent loop.
-            if (!batchOrchestrator.isRunning && coreSdkCore.running){
+            if (!batchOrchestrator.isRunning() && coreSdkCore.running){
                 val isDisabled = configService.usingCacheOrDefault
                 // Also requires that usingCacheOrDefault is false and analytics consent is
                 // accepted.
@@ -83,7 +83,7 @@ internal class DXALifecycleObserver(
 
         // daSessionTimeout is in minutes; 30 becomes 1800 seconds.
         val seconds = TimeUnit.MINUTES.toSeconds(
-            configService.currentConfig.daSessionTimeout
+            configService.currentConfig.daSessionTimeout.toLong()
         )
 
         DXALogger.default.log(
@@ -115,7 +115,7 @@ internal class DXALifecycleObserver(
     override fun onStop(owner: LifecycleOwner) {
         super.onStop(owner)
         DXALogger.default.log("♻️ DxaLifecycleObserver -> onStop method called.")
-        DXALogger.default.log("App did enter to background", level = LogLevel.TESTS)
+        DXALogger.default.log("App did enter to background", logLevel = LogLevel.TESTS)
 
         // This timestamp is what the next onStart measures idle time from.
         sessionTimeDataSource.putBackground(Date())

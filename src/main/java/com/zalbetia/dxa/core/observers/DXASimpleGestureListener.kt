@@ -3,7 +3,7 @@ package com.zalbetia.dxa.core.observers
 import android.view.GestureDetector
 import android.view.MotionEvent
 import com.zalbetia.dxa.common.enums.PlatformType
-import com.zalbetia.dxa.common.internal.models.TouchEvent
+import com.zalbetia.dxa.data.entity.TouchEvent
 import com.zalbetia.dxa.common.log.DXALogger
 import com.zalbetia.dxa.core.customerconsent.ValidateCustomerConsents
 import com.zalbetia.dxa.core.ext.toTouchEvent

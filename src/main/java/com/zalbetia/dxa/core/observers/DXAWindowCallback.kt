@@ -20,12 +20,12 @@ import com.zalbetia.dxa.common.log.DXALogger
  */
 abstract class DXAWindowCallback(private var localCallback: Window.Callback) : Window.Callback {
     override fun onSearchRequested(): Boolean {
-        DXALogger.getDefault().log("🪟 DxaWindowCallback -> onSearchRequested")
+        DXALogger.default.log("🪟 DxaWindowCallback -> onSearchRequested")
         return localCallback.onSearchRequested()
     }
 
     override fun onWindowStartingActionMode(callback: ActionMode.Callback?): ActionMode? {
-        DXALogger.getDefault().log("🪟 DxaWindowCallback -> onWindowStartingActionMode")
+        DXALogger.default.log("🪟 DxaWindowCallback -> onWindowStartingActionMode")
         return localCallback.onWindowStartingActionMode(callback)
     }
 
@@ -33,7 +33,7 @@ abstract class DXAWindowCallback(private var localCallback: Window.Callback) : W
      * Forwards to the no-argument overload, so the SearchEvent is never passed on.
      */
     override fun onSearchRequested(searchEvent: SearchEvent?): Boolean {
-        DXALogger.getDefault().log("🪟 DxaWindowCallback -> onSearchRequested")
+        DXALogger.default.log("🪟 DxaWindowCallback -> onSearchRequested")
         return localCallback.onSearchRequested()
     }
 
@@ -43,7 +43,7 @@ abstract class DXAWindowCallback(private var localCallback: Window.Callback) : W
      * callback as requested.
      */
     override fun onWindowStartingActionMode(callback: ActionMode.Callback?, type: Int): ActionMode? {
-        DXALogger.getDefault().log("🪟 DxaWindowCallback -> onWindowStartingActionMode")
+        DXALogger.default.log("🪟 DxaWindowCallback -> onWindowStartingActionMode")
         return localCallback.onWindowStartingActionMode(callback, type)
     }
 
@@ -52,7 +52,7 @@ abstract class DXAWindowCallback(private var localCallback: Window.Callback) : W
      * cannot be told apart in the log.
      */
     override fun dispatchGenericMotionEvent(event: MotionEvent): Boolean {
-        DXALogger.getDefault().log("🪟 DxaWindowCallback -> dispatchTrackballEvent")
+        DXALogger.default.log("🪟 DxaWindowCallback -> dispatchTrackballEvent")
         return localCallback.dispatchGenericMotionEvent(event)
     }
 
@@ -61,17 +61,17 @@ abstract class DXAWindowCallback(private var localCallback: Window.Callback) : W
      * or drops an event itself.
      */
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
-        DXALogger.getDefault().log("🪟 DxaWindowCallback -> dispatchKeyEvent")
+        DXALogger.default.log("🪟 DxaWindowCallback -> dispatchKeyEvent")
         return localCallback.dispatchKeyEvent(event)
     }
 
     override fun dispatchKeyShortcutEvent(event: KeyEvent): Boolean {
-        DXALogger.getDefault().log("🪟 DxaWindowCallback -> dispatchKeyShortcutEvent")
+        DXALogger.default.log("🪟 DxaWindowCallback -> dispatchKeyShortcutEvent")
         return localCallback.dispatchKeyShortcutEvent(event)
     }
 
     override fun dispatchPopulateAccessibilityEvent(event: AccessibilityEvent): Boolean {
-        DXALogger.getDefault().log("🪟 DxaWindowCallback -> dispatchPopulateAccessibilityEvent")
+        DXALogger.default.log("🪟 DxaWindowCallback -> dispatchPopulateAccessibilityEvent")
         return localCallback.dispatchPopulateAccessibilityEvent(event)
     }
 
@@ -80,12 +80,12 @@ abstract class DXAWindowCallback(private var localCallback: Window.Callback) : W
      * can make the log large.
      */
     override fun dispatchTouchEvent(event: MotionEvent): Boolean {
-        DXALogger.getDefault().log("🪟 DxaWindowCallback -> dispatchTouchEvent $event")
+        DXALogger.default.log("🪟 DxaWindowCallback -> dispatchTouchEvent $event")
         return localCallback.dispatchTouchEvent(event)
     }
 
     override fun dispatchTrackballEvent(event: MotionEvent): Boolean {
-        DXALogger.getDefault().log("🪟 DxaWindowCallback -> dispatchTrackballEvent")
+        DXALogger.default.log("🪟 DxaWindowCallback -> dispatchTrackballEvent")
         return localCallback.dispatchTrackballEvent(event)
     }
 
@@ -93,63 +93,63 @@ abstract class DXAWindowCallback(private var localCallback: Window.Callback) : W
      * No return value here. Forwarding is the only effect besides logging.
      */
     override fun onActionModeFinished(mode: ActionMode?) {
-        DXALogger.getDefault().log("🪟 DxaWindowCallback -> onActionModeFinished")
+        DXALogger.default.log("🪟 DxaWindowCallback -> onActionModeFinished")
         localCallback.onActionModeFinished(mode)
 
     }
 
     override fun onActionModeStarted(mode: ActionMode?) {
-        DXALogger.getDefault().log("🪟 DxaWindowCallback -> onActionModeStarted")
+        DXALogger.default.log("🪟 DxaWindowCallback -> onActionModeStarted")
         localCallback.onActionModeStarted(mode)
     }
 
     override fun onAttachedToWindow() {
-        DXALogger.getDefault().log("🪟 DxaWindowCallback -> onAttachedToWindow")
+        DXALogger.default.log("🪟 DxaWindowCallback -> onAttachedToWindow")
         localCallback.onAttachedToWindow()
     }
 
     override fun onContentChanged() {
-        DXALogger.getDefault().log("🪟 DxaWindowCallback -> onContentChanged")
+        DXALogger.default.log("🪟 DxaWindowCallback -> onContentChanged")
         localCallback.onContentChanged()
     }
 
     override fun onCreatePanelMenu(featureId: Int, menu: Menu): Boolean {
-        DXALogger.getDefault().log("🪟 DxaWindowCallback -> onCreatePanelMenu")
+        DXALogger.default.log("🪟 DxaWindowCallback -> onCreatePanelMenu")
         return localCallback.onCreatePanelMenu(featureId, menu)
     }
 
     override fun onCreatePanelView(featureId: Int): View? {
-        DXALogger.getDefault().log("🪟 DxaWindowCallback -> onCreatePanelView")
+        DXALogger.default.log("🪟 DxaWindowCallback -> onCreatePanelView")
         return localCallback.onCreatePanelView(featureId)
     }
 
     override fun onDetachedFromWindow() {
-        DXALogger.getDefault().log("🪟 DxaWindowCallback -> onDetachedFromWindow")
+        DXALogger.default.log("🪟 DxaWindowCallback -> onDetachedFromWindow")
         localCallback.onDetachedFromWindow()
     }
 
     override fun onMenuItemSelected(featureId: Int, item: MenuItem): Boolean {
-        DXALogger.getDefault().log("🪟 DxaWindowCallback -> onMenuItemSelected")
+        DXALogger.default.log("🪟 DxaWindowCallback -> onMenuItemSelected")
         return localCallback.onMenuItemSelected(featureId, item)
     }
 
     override fun onMenuOpened(featureId: Int, menu: Menu): Boolean {
-        DXALogger.getDefault().log("🪟 DxaWindowCallback -> onMenuOpened")
+        DXALogger.default.log("🪟 DxaWindowCallback -> onMenuOpened")
         return localCallback.onMenuOpened(featureId, menu)
     }
 
     override fun onPanelClosed(featureId: Int, menu: Menu) {
-        DXALogger.getDefault().log("🪟 DxaWindowCallback -> onPanelClosed")
+        DXALogger.default.log("🪟 DxaWindowCallback -> onPanelClosed")
         localCallback.onPanelClosed(featureId, menu)
     }
 
     override fun onPreparePanel(featureId: Int, view: View?, menu: Menu): Boolean {
-        DXALogger.getDefault().log("🪟 DxaWindowCallback -> onPreparePanel")
+        DXALogger.default.log("🪟 DxaWindowCallback -> onPreparePanel")
         return localCallback.onPreparePanel(featureId, view, menu)
     }
 
     override fun onWindowAttributesChanged(attrs: WindowManager.LayoutParams?) {
-        DXALogger.getDefault().log("🪟 DxaWindowCallback -> onWindowAttributesChanged")
+        DXALogger.default.log("🪟 DxaWindowCallback -> onWindowAttributesChanged")
         localCallback.onWindowAttributesChanged(attrs)
     }
 
@@ -157,7 +157,7 @@ abstract class DXAWindowCallback(private var localCallback: Window.Callback) : W
      * hasFocus is forwarded but not logged.
      */
     override fun onWindowFocusChanged(hasFocus: Boolean) {
-        DXALogger.getDefault().log("🪟 DxaWindowCallback -> onWindowFocusChanged")
+        DXALogger.default.log("🪟 DxaWindowCallback -> onWindowFocusChanged")
         localCallback.onWindowFocusChanged(hasFocus)
     }
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
 
-import view.tree.ViewGroupDescendantsSequence
+import androidx.core.view.descendants
 
 import com.zalbetia.dxa.common.internal.models.Screen
 import com.zalbetia.dxa.common.log.DXALogger
@@ -41,7 +41,7 @@ class FragmentLifecycleListener(
      * A fragment whose view is missing or is not a ViewGroup counts as having no view pager.
      */
     private fun isNotViewPager(fragment: Fragment): Boolean = (fragment.view as? ViewGroup)
-        ?.let { ViewGroupDescendantsSequence(it, 1).toList() }
+        ?.let { it.descendants.toList() }
         ?.run {
             filterIsInstance<ViewPager>().isEmpty() &&
                 filterIsInstance<ViewPager2>().isEmpty()
@@ -58,10 +58,10 @@ class FragmentLifecycleListener(
         val allocationStartTimestamp = System.currentTimeMillis()
 
         if (isAllowedFragment(f)) {
-            DXALogger.getDefault().log(
+            DXALogger.default.log(
                 "♻️ FragmentLifecycleListener -> onFragmentPaused method called. ${f::class.java.simpleName} for activity ${f.activity?.javaClass?.simpleName}",
             )
-            fragmentScreenTracking.end(fragment = f, allocationTimestamp = allocationStartTimestamp)
+            fragmentScreenTracking.end(fragment = f, endTime = allocationStartTimestamp)
         }
     }
 
@@ -81,25 +81,25 @@ class FragmentLifecycleListener(
                 preResumedFragments[this]
             }
             ?.copy(
-                lifecycle = Lifecycle.Event.ON_RESUME,
-                isResumed = true,
+                lifecycleEvent = Lifecycle.Event.ON_RESUME,
+                wasResumed = true,
             )
 
         // A resume with no matching start is only logged.
         if (preResumedFragment == null) {
-            DXALogger.getDefault()
+            DXALogger.default
                 .log("♻️ FragmentLifecycleListener -> onFragmentResumed method called. ${f::class.java.simpleName} for activity ${f.activity?.javaClass?.simpleName} not found started fragment. current: $preResumedFragments")
             return
         }
 
         if (isAllowedFragment(f)) {
-            DXALogger.getDefault()
+            DXALogger.default
                 .log("♻️ FragmentLifecycleListener -> onFragmentResumed method called. ${f::class.java.simpleName} for activity ${f.activity?.javaClass?.simpleName} pre-resumed: $preResumedFragment")
 
             fragmentScreenTracking.start(
                 fragment = f,
-                allocationTimestamp = allocationStartTimestamp,
-                pid = preResumedFragment.id,
+                startTime = allocationStartTimestamp,
+                screenId = preResumedFragment.id,
             )
 
             // The entry is removed only for allowed fragments. Disallowed ones stay in the map
@@ -119,20 +119,20 @@ class FragmentLifecycleListener(
         val preResumedFragment = Screen(
             id = id,
             name = f::class.java.simpleName,
-            parentId = parentId,
-            lifecycle = Lifecycle.Event.ON_START,
-            onCreateTimestamp = createTimestamp,
+            parent = parentId,
+            lifecycleEvent = Lifecycle.Event.ON_START,
+            onStartedTime = createTimestamp,
         )
 
         // Every started fragment is recorded, whether or not it passes isAllowedFragment.
         screenInfoDataSource.addScreenToPreResumedScreens(
-            activityScreenId = parentId,
-            fragmentScreen = preResumedFragment,
+            parentId = parentId,
+            screen = preResumedFragment,
         )
 
         preResumedFragments[WeakReference(f)] = preResumedFragment
 
-        DXALogger.getDefault()
+        DXALogger.default
             .log("♻️ FragmentLifecycleListener -> onFragmentStarted method called. ${f::class.java.simpleName} for activity ${f.activity?.javaClass?.simpleName} pre-resumed: $preResumedFragment")
     }
 

@@ -6,7 +6,7 @@ import com.zalbetia.dxa.common.log.DXALogger
 import com.zalbetia.dxa.core.DXASdkCore
 import kotlinx.coroutines.withContext
 
-internal class InitializeGlobalListeners(
+class InitializeGlobalListeners(
     private val coreSdk: DXASdkCore,
     private val dxaLifecycleObserver: DXALifecycleObserver,
     private val configService: ConfigService,

@@ -3,7 +3,7 @@ package com.zalbetia.dxa.core.observers
 import com.zalbetia.dxa.common.internal.logic.GloballyUniqueId
 import com.zalbetia.dxa.data.repository.SessionRepository
 
-internal class LocalLeadId(
+class LocalLeadId(
     private val sessionRepository: SessionRepository
 ) {
     private var leadId: String = ""

@@ -12,7 +12,7 @@ import com.zalbetia.dxa.data.repository.SessionRepository
 /**
  * Component of the SDK that is responsible for uploading sessions left over from previous runs
  */
-internal class UploadPreviousSessions(
+class UploadPreviousSessions(
     private val sessionDataSource: SessionMemoryDataSource,
     private val batchOrchestrator: BatchOrchestrator,
     private val sessionRepository: SessionRepository,

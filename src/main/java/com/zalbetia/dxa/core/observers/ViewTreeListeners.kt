@@ -7,7 +7,7 @@ import com.zalbetia.dxa.core.DXASdkCore
 import com.zalbetia.dxa.core.customerconsent.ValidateCustomerConsents
 import com.zalbetia.dxa.core.flows.SharedFlowsStore
 
-internal class ViewTreeListeners(
+class ViewTreeListeners(
     private val coreSdk: DXASdkCore,
     private val validateCustomerConsents: ValidateCustomerConsents,
     private val sharedFlows: SharedFlowsStore

@@ -36,10 +36,10 @@ class DevicePerformanceStore(
         // dispatcher, off the caller's thread.
         coroutineScope.launch(core.dispatchers.io) {
             val collectionPerformance = DXACollectionPerformance(
-                collectionId = System.nanoTime(),
-                performance = devicePerformance,
-                timestampMillis = devicePerformance.offset,
-                dataType = CollectionDataType.PERFORMANCE.value
+                id = System.nanoTime(),
+                d = devicePerformance,
+                o = devicePerformance.offset,
+                t = CollectionDataType.PERFORMANCE.value
             )
 
             collectionRepository.save(screenId, collectionPerformance)

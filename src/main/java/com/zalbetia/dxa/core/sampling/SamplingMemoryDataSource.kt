@@ -9,7 +9,7 @@ import com.zalbetia.dxa.common.internal.models.Sampling
  * Holds the current Sampling in memory and buffers flags set before any sampling exists; put
  * applies and clears them.
  */
-internal class SamplingMemoryDataSource {
+class SamplingMemoryDataSource {
     private var sampling: Sampling? = null
 
     private var customerExperienceSessionFlag: SamplingFlag? = null

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
  * Turns the in-memory sampling into collectability results, publishes them and passes the sampling
  * value to WebViews.
  */
-internal class ValidateSampling(
+class ValidateSampling(
     private val coreSdk: DXASdkCore,
     private val coroutineScope: CoroutineScope,
     private val samplingDataSource: SamplingMemoryDataSource,
@@ -55,7 +55,7 @@ internal class ValidateSampling(
 
                 DXALogger.default.log(
                     "ValidateSampling.notifyWebViewSessions method called for WebView:$it | withUrl: ${it.url} | sampling value: $rawValue",
-                    level = LogLevel.DEVELOPER
+                    logLevel = LogLevel.DEVELOPER
                 )
 
                 // The script is read again from the raw resource for each WebView.
@@ -76,7 +76,7 @@ internal class ValidateSampling(
 
                 DXALogger.default.log(
                     "ValidateSampling.notifyWebViewSessions method called for WebView:$it withPlaceHolders: $readyJs",
-                    level = LogLevel.DEVELOPER
+                    logLevel = LogLevel.DEVELOPER
                 )
 
                 // The result callback is null, so the script's return value is ignored.

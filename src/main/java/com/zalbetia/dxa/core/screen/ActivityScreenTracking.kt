@@ -6,7 +6,7 @@ import android.view.View
 import com.zalbetia.dxa.common.config.ConfigService
 import com.zalbetia.dxa.common.enums.PlatformType
 import com.zalbetia.dxa.common.enums.ScreenType
-import com.zalbetia.dxa.common.extensions.getValidScreenName
+import com.zalbetia.dxa.common.extensions.validScreenName
 import com.zalbetia.dxa.common.internal.models.Screen
 import com.zalbetia.dxa.common.log.DXALogger
 import com.zalbetia.dxa.core.customerconsent.ValidateCustomerConsents
@@ -17,7 +17,7 @@ import com.zalbetia.dxa.core.screen.stores.LastActivityStore
 import com.zalbetia.dxa.data.datasource.impl.screen.ScreenMemoryDataSource
 import com.zalbetia.dxa.data.datasource.impl.session.SessionMemoryDataSource
 
-internal class ActivityScreenTracking(private val configService: ConfigService,
+class ActivityScreenTracking(private val configService: ConfigService,
                                       private val viewTreeListeners: ViewTreeListeners,
                                       private val deviceOrientation: DeviceOrientation,
                                       private val lastActivityStore: LastActivityStore,
@@ -75,7 +75,7 @@ internal class ActivityScreenTracking(private val configService: ConfigService,
         startTime: Long, screenId: Long? = null
     ) {
         val screenName = activity.toScreenName(name)
-        val currentConfig = configService.getCurrentConfig()
+        val currentConfig = configService.currentConfig
         // Screens named in the config's disable list are skipped entirely, with no store update,
         // listeners or tracking.
         if (currentConfig.dstDisableScreenTracking.contains(screenName)) {
@@ -100,7 +100,7 @@ internal class ActivityScreenTracking(private val configService: ConfigService,
                 name = screenName,
                 type = type,
                 orientation = deviceOrientation.onOrientationChangedFlow.value.value,
-                samplingFlag = samplingDataSource.postSamplingFlag(),
+                postSamplingFlag = samplingDataSource.postSamplingFlag(),
                 startTime = startTime
             )
 
@@ -143,5 +143,5 @@ internal class ActivityScreenTracking(private val configService: ConfigService,
 
 // Falls back to the activity's class name when no valid screen name is given.
 fun Activity.toScreenName(name: String): String {
-    return (name.takeIf { it.isNotEmpty() })?.getValidScreenName() ?: this.javaClass.simpleName
+    return (name.takeIf { it.isNotEmpty() })?.validScreenName ?: this.javaClass.simpleName
 }

@@ -113,14 +113,14 @@ class FragmentScreenTracking(
             id = screenId ?: System.nanoTime(),
             name = fragment.javaClass.simpleName,
             type = ScreenType.FRAGMENT,
-            isSubScreen = fragment.parentFragment != null || !fragment.isVisible,
+            hasParentFragment = fragment.parentFragment != null || !fragment.isVisible,
             parent = parentId,
-            postedOnSamplingCatId = samplingDataSource.postSamplingFlag(),
+            postSamplingFlag = samplingDataSource.postSamplingFlag(),
             orientation = deviceOrientation.onOrientationChangedFlow.value.value,
             lifecycleEvent = Lifecycle.Event.ON_RESUME,
-            startedAt = startTime,
+            startTime = startTime,
         )
-        parentId?.let { screenInfoDataSource.addChild(parentScreenId = it, subScreen = screen) }
+        parentId?.let { screenInfoDataSource.addChild(parentScreenId = it, child = screen) }
         val hasNotEnabledScreenTracking =
             configService.currentConfig.dstDisableScreenTracking.contains(fragmentName)
         if (hasNotEnabledScreenTracking) {
@@ -201,7 +201,7 @@ class FragmentScreenTracking(
             screenTouches.end(screen)
             screenAnalytics.end(screen)
             // Tracking ends last, after touches and analytics have closed for this screen.
-            screenTracking.end(screen = screen, endedAt = endTime)
+            screenTracking.end(screen = screen, endTime = endTime)
         }
     }
 }

@@ -53,7 +53,7 @@ class ScreenTracking(
         // The ended copy is marked ON_PAUSE and stored before monitoring stops and the end is
         // reported.
         val endedScreen = screen.copy(
-            eventType = Lifecycle.Event.ON_PAUSE,
+            lifecycleEvent = Lifecycle.Event.ON_PAUSE,
             endTime = endTime
         )
         screenMemoryDataSource.put(screen.id, endedScreen)

@@ -27,10 +27,10 @@ class CreateSession internal constructor(
         val leadIdToUse = leadId ?: localLeadId.getOrCreate()
         // The session start is stamped when create is called, not when the save runs.
         val session = Session(
-            id = customer.sessionId,
+            sessionId = customer.sessionId,
             leadId = leadIdToUse,
-            sessionStart = Date(),
-            multiplatform = platform
+            startDate = Date(),
+            platform = platform
         )
         // The save runs in sdkSession on the IO dispatcher, so create can return before the
         // session is persisted.

@@ -3,7 +3,7 @@ package com.zalbetia.dxa.core.session
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
-internal data class SessionTime(
+data class SessionTime(
     val foregroundTime: Date = Date(),
     val backgroundTime: Date = Date(),
 ) {

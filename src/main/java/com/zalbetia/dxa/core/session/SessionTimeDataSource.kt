@@ -2,7 +2,7 @@ package com.zalbetia.dxa.core.session
 
 import java.util.Date
 
-internal object SessionTimeDataSource {
+object SessionTimeDataSource {
 
     /**
      * Both defaults are taken at construction, so idle time starts near zero.

@@ -25,7 +25,7 @@ class ZipHelper internal constructor(
         try {
             // A missing path or a plain file yields null, not an empty archive.
             if (!screenFolder.isDirectory) {
-                DXALogger.default.log("The folder is not a directory", level = LogLevel.DEVELOPER)
+                DXALogger.default.log("The folder is not a directory", logLevel = LogLevel.DEVELOPER)
                 return null
             }
             val screensFolder =
@@ -62,7 +62,7 @@ class ZipHelper internal constructor(
 
             return zip
         } catch (e: Exception) {
-            DXALogger.default.log("Error creating zip file", e, level = LogLevel.DEVELOPER)
+            DXALogger.default.log("Error creating zip file", e, logLevel = LogLevel.DEVELOPER)
             return null
         }
     }

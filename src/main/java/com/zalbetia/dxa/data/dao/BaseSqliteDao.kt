@@ -15,7 +15,7 @@ import javax.crypto.NoSuchPaddingException
  * Base for DAOs that store T as encrypted column values. Every helper passes the same dbKey, so
  * one DAO reads and writes its values with a single key.
  */
-internal interface BaseSqliteDao<T> {
+interface BaseSqliteDao<T> {
 
     /**
      * Declares the same exceptions as the decrypt helpers, since building T from a row may decrypt
@@ -28,7 +28,7 @@ internal interface BaseSqliteDao<T> {
         NoSuchAlgorithmException::class,
         NoSuchPaddingException::class
     )
-    fun fromCursor(cursor: Cursor): T
+    fun fromCursor(cursor: Cursor?): T
 
     val database: SQLiteDatabase
 

@@ -10,7 +10,7 @@ import javax.crypto.NoSuchPaddingException
 /**
  * The DAO that accesses the inserted [DXACollection].
  */
-internal interface CollectionDao : BaseSqliteDao<DXACollection> {
+interface CollectionDao : BaseSqliteDao<DXACollection> {
 
     @Throws(
         IOException::class,

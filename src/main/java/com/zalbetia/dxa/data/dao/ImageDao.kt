@@ -10,7 +10,7 @@ import javax.crypto.NoSuchPaddingException
 /**
  * The DAO used to access [Image] to the database.
  */
-internal interface ImageDao : BaseSqliteDao<Image> {
+interface ImageDao : BaseSqliteDao<Image> {
 
     /**
      * Images are saved against the screenId they belong to.

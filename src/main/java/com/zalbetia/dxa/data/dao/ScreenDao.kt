@@ -10,7 +10,7 @@ import javax.crypto.NoSuchPaddingException
 /**
  * The DAO used to access [Screen] to the database.
  */
-internal interface ScreenDao : BaseSqliteDao<Screen> {
+interface ScreenDao : BaseSqliteDao<Screen> {
 
     @Throws(
         IOException::class,

@@ -10,7 +10,7 @@ import javax.crypto.NoSuchPaddingException
 /**
  * DAO for accessing the stored [SdkConfig].
  */
-internal interface SdkConfigDao :
+interface SdkConfigDao :
     BaseSqliteDao<SdkConfig> {
 
     @Throws(
@@ -21,10 +21,10 @@ internal interface SdkConfigDao :
         NoSuchPaddingException::class
     )
     /**
-     * Synchronous, and never returns null. A decryption failure surfaces as one of the listed
-     * exceptions.
+     * Synchronous; null when no config is stored. A decryption failure surfaces as one of the
+     * listed exceptions.
      */
-    fun get(): SdkConfig
+    fun get(): SdkConfig?
 
     /**
      * Unlike get, saving suspends.

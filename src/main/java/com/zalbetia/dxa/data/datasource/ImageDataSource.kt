@@ -6,7 +6,7 @@ import com.zalbetia.dxa.data.entity.Image
  * Data source interface for handling Image entities, linked to a screen by its local screen ID.
  * Removal goes by image name, not by screen.
  */
-internal interface ImageDataSource {
+interface ImageDataSource {
 
     /**
      * Add an Image to a Screen

@@ -10,9 +10,9 @@ internal interface SdkConfigDataSource {
     /**
      * @param accountId identifying account
      * @param propertyId property associated with it
-     * @return SDK configuration.
+     * @return SDK configuration, or null when there is none.
      */
-    suspend fun get(accountId: Long? = null, propertyId: Long? = null): SdkConfig
+    suspend fun get(accountId: Long? = null, propertyId: Long? = null): SdkConfig?
 
     /**
      * Save sdk configuration.

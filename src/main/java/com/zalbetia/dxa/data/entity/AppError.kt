@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Serializable wrapper so an error string can be stored as a CollectionType entry.
  */
 @Serializable
-internal data class AppError(
+data class AppError(
     val error: String
 ): CollectionType()

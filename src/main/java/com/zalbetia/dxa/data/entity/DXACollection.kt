@@ -8,4 +8,7 @@ open class DXACollection(
     open val o: Long = 0L,
     open val t: String = "",
     open val d: Any = ""
-) : DXACollectionBase()
+) : DXACollectionBase() {
+    // The serializable subclasses need a constructor without parameters in their parent.
+    constructor() : this(0L)
+}

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
 
 @Serializable
-internal data class Performance(
+data class Performance(
     @SerialName("b")
     val b: Float = 0f,
 

@@ -1,6 +1,6 @@
 package com.zalbetia.dxa.data.service
 
-internal interface DataIntegrityService {
+interface DataIntegrityService {
     /**
      * Deletes deprecated files and expired recordings; failures are logged, not thrown.
      */

@@ -3,7 +3,7 @@ package com.zalbetia.dxa.common.internal.models
 /**
  * Visible only within this module; all defaults are zero or empty except nC, which is 1.
  */
-internal data class Performance(
+data class Performance(
     val b: Float = 0f,
     val c: Float = 0f,
     val m: Float = 0f,

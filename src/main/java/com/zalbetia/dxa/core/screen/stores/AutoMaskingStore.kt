@@ -25,7 +25,7 @@ class AutoMaskingStore {
         } else {
             this.viewTypes.removeAll { viewTypes.contains(it) }
         }
-        DXALogger.getDefault().log("Automatic masking configuration: ${getViewTypes()}", logLevel = LogLevel.CUSTOMER)
+        DXALogger.default.log("Automatic masking configuration: ${getViewTypes()}", logLevel = LogLevel.CUSTOMER)
     }
 
     fun enableViewTypes(viewTypes: List<DXAConfigurationMask>) {
@@ -36,7 +36,7 @@ class AutoMaskingStore {
         } else {
             this.viewTypes.addAll(viewTypes.distinct())
         }
-        DXALogger.getDefault().log("Automatic masking configuration: ${getViewTypes()}", logLevel = LogLevel.CUSTOMER)
+        DXALogger.default.log("Automatic masking configuration: ${getViewTypes()}", logLevel = LogLevel.CUSTOMER)
     }
 
     private fun setIsEnabled(isEnabled: Boolean) {

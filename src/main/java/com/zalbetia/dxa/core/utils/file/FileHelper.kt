@@ -9,7 +9,7 @@ import java.io.File
 private const val RAW_PATH_NAME = "raw"
 private const val DATA_PATH_NAME = "data"
 
-internal class FileHelper(
+class FileHelper(
     private val cryptHelper: Encryptor,
     private val sessionKeyMemoryStore: SessionKeyMemoryStore
 ) {

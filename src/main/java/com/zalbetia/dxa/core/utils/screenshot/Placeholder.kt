@@ -10,11 +10,11 @@ import android.text.StaticLayout
 import android.text.TextPaint
 import android.text.TextUtils
 import com.zalbetia.dxa.common.enums.DeviceUnderStress
-import com.zalbetia.dxa.common.extensions.getScreenHeight
-import com.zalbetia.dxa.common.extensions.getScreenWidth
+import com.zalbetia.dxa.common.extensions.screenHeight
+import com.zalbetia.dxa.common.extensions.screenWidth
 import com.zalbetia.dxa.core.R
-import app.ui5.DrawableBitmaps
-import app.ui5.ResourceImage
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.toBitmap
 
 private const val TEXT_SIZE = 52f
 private const val DIVISION_BY_TWO = 2f
@@ -53,16 +53,16 @@ internal fun getPlaceholderBitmap(
         else -> R.string.screenshots_not_available
     }
     val bitmap = Bitmap.createBitmap(
-        getScreenWidth(context),
-        getScreenHeight(context),
+        context.screenWidth,
+        context.screenHeight,
         Bitmap.Config.ARGB_8888
     )
     val canvas = Canvas(bitmap)
     canvas.drawColor(Color.WHITE)
     // If the drawable or its bitmap cannot be obtained, the plain white bitmap is returned with no
     // text.
-    ResourceImage.loadDrawable(context, R.drawable.screenshot_placeholder)?.let {
-        val drawable = DrawableBitmaps.toBitmap(it) ?: return@let
+    ContextCompat.getDrawable(context, R.drawable.screenshot_placeholder)?.let {
+        val drawable = it.toBitmap() ?: return@let
         val paint = Paint()
         canvas.drawBitmap(
             drawable,

@@ -15,7 +15,7 @@ import com.zalbetia.dxa.common.log.DXALogger
 import java.lang.reflect.Field
 
 @Suppress("PrivateApi", "MagicNumber")
-internal class Screenshot {
+class Screenshot {
 
     companion object {
         const val LOW_MEMORY_THRESHOLD_PERCENT = 5f
@@ -172,10 +172,10 @@ internal class Screenshot {
                 if (viewRootData.isDialogType()) {
                     // A dialog without a window token ends the whole scan, and later roots keep
                     // their order.
-                    viewRootData.windowToken ?: break
+                    viewRootData.getWindowToken() ?: break
                     for (j in i + 1 until viewRootsData.size) {
                         val nextViewRootData = viewRootsData[j]
-                        if (nextViewRootData.isActivityType() && nextViewRootData.windowToken === viewRootData.windowToken) {
+                        if (nextViewRootData.isActivityType() && nextViewRootData.getWindowToken() === viewRootData.getWindowToken()) {
                             viewRootsData.remove(nextViewRootData)
                             viewRootsData.add(i, nextViewRootData)
                             break

@@ -5,7 +5,7 @@ import okhttp3.RequestBody
 /**
  * dnt stays nullable to match postAsset, where it is optional.
  */
-internal data class UploadZipBufferRequest(
+data class UploadZipBufferRequest(
     val type: String = "zip",
     val wid: String,
     val sid: String,

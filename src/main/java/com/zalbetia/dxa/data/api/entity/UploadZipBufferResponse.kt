@@ -8,6 +8,6 @@ import com.squareup.moshi.JsonClass
  * non-null.
  */
 @JsonClass(generateAdapter = true)
-internal data class UploadZipBufferResponse(
+data class UploadZipBufferResponse(
     @Json(name = "status") val status: String,
 )

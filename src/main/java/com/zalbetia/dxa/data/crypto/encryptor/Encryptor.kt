@@ -7,7 +7,7 @@ import java.util.Date
  * Typed values become UTF-8 text, are encrypted, then Base64-encoded without padding; each decrypt
  * method reverses those steps and expects the same text format.
  */
-internal interface Encryptor {
+interface Encryptor {
 
     fun encryptString(data: String, key: String): String =
         encrypt(data.toByteArray(Charsets.UTF_8), key).toBase64String()

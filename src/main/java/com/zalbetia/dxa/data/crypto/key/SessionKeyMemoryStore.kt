@@ -5,7 +5,7 @@ import com.zalbetia.dxa.common.extensions.toMD5Hash
 import com.zalbetia.dxa.common.log.DXALogger
 import kotlin.math.min
 
-internal class SessionKeyMemoryStore {
+class SessionKeyMemoryStore {
 
     private var lastSessionId: String? = null
     private var lastKey: String? = null
@@ -39,7 +39,7 @@ internal class SessionKeyMemoryStore {
         lastKey = key
         lastSessionId = sessionId
 
-        DXALogger.getDefault().log(
+        DXALogger.default.log(
             "SessionKeyMemoryStore::generateKeyForSession" +
                     "sessionId $sessionId " +
                     "leadId $leadId " +

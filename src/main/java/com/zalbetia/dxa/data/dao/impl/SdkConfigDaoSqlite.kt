@@ -236,7 +236,7 @@ class SdkConfigDaoSqlite(
                     ).use {
                         // Only the first row is read; any further rows would be ignored.
                         config = if (it.moveToFirst()) {
-                            it.fromCursor()
+                            fromCursor(it)
                         } else {
                             null
                         }
@@ -270,8 +270,8 @@ class SdkConfigDaoSqlite(
      * both sides in step when adding or changing a field. A null receiver throws
      * IllegalArgumentException rather than yielding a default.
      */
-    override fun Cursor?.fromCursor(): SdkConfig {
-        val cursor = this ?: throw IllegalArgumentException("SdkConfigDaoSqlite::fromCursor Cursor is null")
+    override fun fromCursor(cursor: Cursor?): SdkConfig {
+        val cursor = cursor ?: throw IllegalArgumentException("SdkConfigDaoSqlite::fromCursor Cursor is null")
         // getColumnIndex returns -1 for a name the table lacks, so every column read here must
         // exist in createTable. The valueOf calls throw IllegalArgumentException for a name that
         // is not a current constant of LogLevel, CustomerConsentType or DXAConfigurationMask.

@@ -54,19 +54,19 @@ internal class SessionDaoSqlite(
         }
 
         return with(cursor) {
-            val sessionId = getString(getColumnIndex(ID_COLUMN_NAME)).decryptString()
-            val leadId = getString(getColumnIndex(LEAD_ID_COLUMN_NAME)).decryptString()
+            val sessionId = decryptString(getString(getColumnIndex(ID_COLUMN_NAME)))
+            val leadId = decryptString(getString(getColumnIndex(LEAD_ID_COLUMN_NAME)))
             val startTime =
-                getString(getColumnIndex(START_TIME_COLUMN_NAME)).decryptDate()
+                decryptDate(getString(getColumnIndex(START_TIME_COLUMN_NAME)))
 
             Session(sessionId, leadId, startTime)
         }
     }
 
     override fun Session.toContentValues() = ContentValues().apply {
-        put(ID_COLUMN_NAME, sessionId.encryptString())
-        put(LEAD_ID_COLUMN_NAME, leadId.encryptString())
-        put(START_TIME_COLUMN_NAME, startDate.encryptDate())
+        put(ID_COLUMN_NAME, encryptString(sessionId))
+        put(LEAD_ID_COLUMN_NAME, encryptString(leadId))
+        put(START_TIME_COLUMN_NAME, encryptDate(startDate))
     }
 
     override fun getAll(): List<Session> {
@@ -111,7 +111,7 @@ internal class SessionDaoSqlite(
             database.beginTransaction()
             // Compares against the encrypted ID. The row is found only if encryptString gives the
             // same output for the same input as when the session was saved.
-            database.delete(TABLE_NAME, "$ID_COLUMN_NAME = ?", arrayOf(sessionId.encryptString()))
+            database.delete(TABLE_NAME, "$ID_COLUMN_NAME = ?", arrayOf(encryptString(sessionId)))
             database.setTransactionSuccessful()
         } finally {
             database.endTransaction()

@@ -20,7 +20,7 @@ class BatchRemoteDataSource(private val apiService: DxaApi) : BatchDataSource {
     override suspend fun sendBatch(uploadZipBufferRequest: UploadZipBufferRequest): DxaHttpResult<UploadZipBufferResponse> {
         return try {
             val response = apiService.postAsset(
-                zipType = uploadZipBufferRequest.type,
+                type = uploadZipBufferRequest.type,
                 wid = uploadZipBufferRequest.wid,
                 sk = uploadZipBufferRequest.sk,
                 sid = uploadZipBufferRequest.sid,
@@ -28,14 +28,14 @@ class BatchRemoteDataSource(private val apiService: DxaApi) : BatchDataSource {
                 dnt = uploadZipBufferRequest.dnt,
                 jspsf = uploadZipBufferRequest.jspsf,
                 passed = uploadZipBufferRequest.passed,
-                assetName = uploadZipBufferRequest.assetName,
+                asset = uploadZipBufferRequest.assetName,
                 zipFile = uploadZipBufferRequest.zipFile
             )
 
             // Mapping the response to success or error is left to getResult.
             response.getResult()
         } catch (throwable: Throwable) {
-            DxaHttpResult.Unexpected(exception = throwable.localizedMessage ?: "Error")
+            DxaHttpResult.Unexpected(message = throwable.localizedMessage ?: "Error")
         }
     }
 }

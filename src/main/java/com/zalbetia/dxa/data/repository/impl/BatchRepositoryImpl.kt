@@ -52,14 +52,14 @@ internal class BatchRepositoryImpl(
             // The whole zip is read into memory, and read again on each retry.
             batchRemoteDataSource.sendBatch(
                 UploadZipBufferRequest(
-                    pid = propertyId.toString(),
-                    session = sessionId,
-                    leadId = leadId,
+                    wid = propertyId.toString(),
+                    sid = sessionId,
+                    lid = leadId,
                     jspsf = jspsf,
-                    ipHandling = configService.getCurrentConfig().ipHandling,
-                    visId = visId,
-                    fileName = zipFile.name,
-                    zip = zipFile.readBytes().toRequestBody(),
+                    dnt = configService.currentConfig.ipHandling,
+                    sk = visId,
+                    assetName = zipFile.name,
+                    zipFile = zipFile.readBytes().toRequestBody(),
                 )
             )
         } else {
@@ -100,11 +100,11 @@ internal class BatchRepositoryImpl(
             )) {
                 is DxaHttpResult.Expected -> {
                     // Any expected response counts as success, whatever its body holds.
-                    DXALogger.getDefault().log("BatchRepository ->       Success on sending batch for screen $screenId - $screenName")
+                    DXALogger.default.log("BatchRepository ->       Success on sending batch for screen $screenId - $screenName")
                     return DxaResult.Success(true)
                 }
                 is DxaHttpResult.Unexpected -> {
-                    DXALogger.getDefault().log("BatchRepository ->       \uD83D\uDEA8 Error on sending batch for screen $screenId")
+                    DXALogger.default.log("BatchRepository ->       \uD83D\uDEA8 Error on sending batch for screen $screenId")
                     when {
                         // At most 5 retries, 3 s apart, after the first try. That is up to 6
                         // requests and 15 s of waiting.
@@ -125,7 +125,7 @@ internal class BatchRepositoryImpl(
                             )
                         }
                         else -> {
-                            DXALogger.getDefault().log("BatchRepository ->       \uD83D\uDEA8 Error on sending batch for screen $screenId. No more retries available.")
+                            DXALogger.default.log("BatchRepository ->       \uD83D\uDEA8 Error on sending batch for screen $screenId. No more retries available.")
                             return DxaResult.Error(Exception("${result.code} - ${result.message}"))
                         }
                     }
@@ -133,7 +133,7 @@ internal class BatchRepositoryImpl(
             }
         } catch (e: Exception) {
             // A thrown exception ends the send with no retry.
-            DXALogger.getDefault().log("BatchRepository ->       \uD83D\uDEA8 Error on sending batch for screen $screenId. Exception: ${e.message}")
+            DXALogger.default.log("BatchRepository ->       \uD83D\uDEA8 Error on sending batch for screen $screenId. Exception: ${e.message}")
             return DxaResult.Error(e)
         }
     }

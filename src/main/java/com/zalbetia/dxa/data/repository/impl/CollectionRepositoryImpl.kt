@@ -76,7 +76,7 @@ internal class CollectionRepositoryImpl(
                     // The ids are passed on as given; this layer adds no check for an empty or
                     // duplicated list.
                     collectionDbDataSource.removeCollectionsByIds(
-                        ids = ids
+                        collectionIds = ids
                     )
                     // Success always carries true; failure is signalled only through
                     // DxaResult.Error, never through false.

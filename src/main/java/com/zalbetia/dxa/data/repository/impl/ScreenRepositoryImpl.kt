@@ -38,7 +38,7 @@ internal class ScreenRepositoryImpl(
                     // returned as Error here too.
                     DXALogger.default.log(
                         "ScreenRepositoryImpl -> error on getAllBySessionId sessionId: $sessionId error: $error",
-                        level = LogLevel.DEVELOPER
+                        logLevel = LogLevel.DEVELOPER
                     )
                     continuation.resume(DxaResult.Error(error))
                 }
@@ -46,7 +46,7 @@ internal class ScreenRepositoryImpl(
         }
     }
 
-    override suspend fun getById(screenId: Long): DxaResult<Screen?> {
+    override suspend fun getById(screenId: Long): DxaResult<Screen> {
         return suspendCoroutine { continuation ->
             coroutineScope.launch(coroutineContext) {
                 try {
@@ -57,7 +57,7 @@ internal class ScreenRepositoryImpl(
                 } catch (error: Exception) {
                     DXALogger.default.log(
                         "ScreenRepositoryImpl -> error on getById screenId: $screenId error: $error",
-                        level = LogLevel.DEVELOPER
+                        logLevel = LogLevel.DEVELOPER
                     )
                     continuation.resume(DxaResult.Error(error))
                 }
@@ -74,7 +74,7 @@ internal class ScreenRepositoryImpl(
                 } catch (error: Exception) {
                     DXALogger.default.log(
                         "ScreenRepositoryImpl -> error on removeById screenId: $screenId error: $error",
-                        level = LogLevel.DEVELOPER
+                        logLevel = LogLevel.DEVELOPER
                     )
                     continuation.resume(DxaResult.Error(error))
                 }
@@ -93,7 +93,7 @@ internal class ScreenRepositoryImpl(
                     // not just an id.
                     DXALogger.default.log(
                         "ScreenRepositoryImpl -> error on save screen: $screen error: $error",
-                        level = LogLevel.DEVELOPER
+                        logLevel = LogLevel.DEVELOPER
                     )
                     continuation.resume(DxaResult.Error(error))
                 }
@@ -110,7 +110,7 @@ internal class ScreenRepositoryImpl(
                 } catch (error: Exception) {
                     DXALogger.default.log(
                         "ScreenRepositoryImpl -> error on updateEndTimeById screenId: $screenId error: $error",
-                        level = LogLevel.DEVELOPER
+                        logLevel = LogLevel.DEVELOPER
                     )
                     continuation.resume(DxaResult.Error(error))
                 }
@@ -128,7 +128,7 @@ internal class ScreenRepositoryImpl(
                 } catch (error: Exception) {
                     DXALogger.default.log(
                         "ScreenRepositoryImpl -> error on updateJspsfById screenId: $screenId error: $error",
-                        level = LogLevel.DEVELOPER
+                        logLevel = LogLevel.DEVELOPER
                     )
                     continuation.resume(DxaResult.Error(error))
                 }

@@ -29,7 +29,7 @@ internal class SessionRepositoryImpl(
         coroutineScope.launch(coroutineContext) {
             try {
                 sessionMemoryDataSource.put(
-                    id = session.sessionId,
+                    sessionId = session.sessionId,
                     leadId = session.leadId,
                     platform = session.platform
                 )
@@ -38,9 +38,9 @@ internal class SessionRepositoryImpl(
             } catch (e: Exception) {
                 DXALogger.default.log(
                     "SessionRepositoryImpl -> error on saveSession sessionId: ${session.sessionId} error: $e",
-                    level = LogLevel.DEVELOPER
+                    logLevel = LogLevel.DEVELOPER
                 )
-                continuation.resume(DxaResult.Error(throwable = e))
+                continuation.resume(DxaResult.Error(error = e))
             }
         }
     }
@@ -54,26 +54,25 @@ internal class SessionRepositoryImpl(
             } catch (e: Exception) {
                 DXALogger.default.log(
                     "SessionRepositoryImpl -> error on getAll error: $e",
-                    level = LogLevel.DEVELOPER
+                    logLevel = LogLevel.DEVELOPER
                 )
-                continuation.resume(DxaResult.Error(throwable = e))
+                continuation.resume(DxaResult.Error(error = e))
             }
         }
     }
 
-    override suspend fun getLeadId(): DxaResult<String?> = suspendCoroutine { continuation ->
+    override suspend fun getLeadId(): DxaResult<String> = suspendCoroutine { continuation ->
         coroutineScope.launch(coroutineContext) {
             try {
-                // Only the in-memory session is read here, not the database, and a null leadId
-                // counts as Success.
+                // Only the in-memory session is read here, not the database.
                 val leadId = sessionMemoryDataSource.get().leadId
                 continuation.resume(DxaResult.Success(leadId))
             } catch (e: Exception) {
                 DXALogger.default.log(
                     "SessionRepositoryImpl -> error on getLeadId error: $e",
-                    level = LogLevel.DEVELOPER
+                    logLevel = LogLevel.DEVELOPER
                 )
-                continuation.resume(DxaResult.Error(throwable = e))
+                continuation.resume(DxaResult.Error(error = e))
             }
         }
     }
@@ -93,9 +92,9 @@ internal class SessionRepositoryImpl(
             } catch (e: Exception) {
                 DXALogger.default.log(
                     "SessionRepositoryImpl -> error on removeById sessionId: $sessionId error: $e",
-                    level = LogLevel.DEVELOPER
+                    logLevel = LogLevel.DEVELOPER
                 )
-                continuation.resume(DxaResult.Error(throwable = e))
+                continuation.resume(DxaResult.Error(error = e))
             }
         }
     }

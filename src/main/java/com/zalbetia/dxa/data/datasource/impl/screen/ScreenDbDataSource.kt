@@ -15,9 +15,9 @@ class ScreenDbDataSource(private val screenDaoSqlite: ScreenDao) : ScreenDataSou
         screenDaoSqlite.getAllBySessionId(sessionId)
 
     /**
-     * Declared non-null, so a result is always returned for the given screenId.
+     * Null when no screen is stored under the given screenId.
      */
-    override fun getById(screenId: Long): Screen = screenDaoSqlite.getById(screenId)
+    override fun getById(screenId: Long): Screen? = screenDaoSqlite.getById(screenId)
 
     override suspend fun remove(screenId: Long) {
         screenDaoSqlite.remove(screenId)

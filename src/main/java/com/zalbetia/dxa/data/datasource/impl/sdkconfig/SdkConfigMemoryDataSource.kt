@@ -13,7 +13,7 @@ class SdkConfigMemoryDataSource : SdkConfigDataSource {
     /**
      * Both ids are ignored.
      */
-    override suspend fun get(accountId: Long?, propertyId: Long?): SdkConfig? {
+    override suspend fun get(accountId: Long?, propertyId: Long?): SdkConfig {
         return _currentSdkConfig
     }
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.delay
  * Read-only source that fetches the config for one account and property from the server. save
  * always throws.
  */
-internal class SdkConfigRemoteDataSource(
+class SdkConfigRemoteDataSource(
     private val dxaApi: DxaApi,
 ) : SdkConfigDataSource {
 
@@ -37,7 +37,7 @@ internal class SdkConfigRemoteDataSource(
             val result = try {
                 // Thrown errors are wrapped as Unexpected, so the retry policy decides for them
                 // the same way as for HTTP failures.
-                getResult(dxaApi.getSdkConfig(customer.accountId, customer.propertyId))
+                dxaApi.getSdkConfig(customer.accountId, customer.propertyId).getResult()
             } catch (e: Throwable) {
                 DxaHttpResult.Unexpected(
                     message = e.localizedMessage ?: "Error"
@@ -59,7 +59,7 @@ internal class SdkConfigRemoteDataSource(
                         DXALogger.default.log("⚙️ Retrying app.session(SdkConfig) call, attempt:$attempts")
                         // Waits retryingDelaySeconds of a default SdkConfig, converted to
                         // milliseconds for delay.
-                        delay(TimeUnit.SECONDS.toMillis(SdkConfig().retryingDelaySeconds))
+                        delay(TimeUnit.SECONDS.toMillis(SdkConfig().retryingDelaySeconds.toLong()))
                     } else {
                         DXALogger.default.log("⚙️ No retry, did attempts:$attempts")
                         return null
@@ -87,10 +87,10 @@ internal class SdkConfigRemoteDataSource(
         val replaySessFlags = response.replaySessFlags
         val daAllowLogs = response.daAllowLogs
         val daShowLocalLogs = response.daShowLocalLogs
-        val daSessionTimeout = normalise(response.daSessionTimeout, sessionTimeOutRange)
+        val daSessionTimeout = response.daSessionTimeout.normalise(sessionTimeOutRange)
         val daIpHandling = response.daIpHandling
         //DST
-        val dstMaskColor = normalizeColor(response.mMaskingColor)
+        val dstMaskColor = response.mMaskingColor.normalizeColor()
         val mscUseRealmKey = response.mscUseRealmKey
         val mscOverrideUserConfigs = response.mscOverrideUserConfigs
         val mscMaxMemoryUsage = response.mscMaxMemoryUsage
@@ -109,17 +109,17 @@ internal class SdkConfigRemoteDataSource(
         val vcBlockedReactNativeSDKVersions = response.vcBlockedReactNativeSDKVersions
         val vcBlockedReactNativeAppVersions = response.vcBlockedReactNativeAppVersions
         //Video
-        val videoQualityLevel = toVideoQualityLevel(response.vsVideoQuality)
-        val screenshotMaxCount = normalise(response.vsScreenshotMaxCount, screenshotMaxCountRange)
-        val maxScreenDuration = normalizeMaxScreenDuration(response.vsScreenMaxDuration)
+        val videoQualityLevel = response.vsVideoQuality.toVideoQualityLevel()
+        val screenshotMaxCount = response.vsScreenshotMaxCount.normalise(screenshotMaxCountRange)
+        val maxScreenDuration = response.vsScreenMaxDuration.normalizeMaxScreenDuration()
         //Images
-        val imageQualityLevel = toImageQualityLevel(response.vsImageQuality)
+        val imageQualityLevel = response.vsImageQuality.toImageQualityLevel()
 
         // accountId and propertyId come from the request arguments, not from the response.
         return SdkConfig(
             accountId = accountId,
             propertyId = propertyId,
-            daIpHandling = daIpHandling,
+            ipHandling = daIpHandling,
             daSessCookieFlags = daSessCookieFlag,
             daLeadCookieFlags = daLeadCookieFlag,
             analysisSessFlags = analysisSessFlags,
@@ -132,11 +132,11 @@ internal class SdkConfigRemoteDataSource(
             dstBufferDuration = dstBufferDuration,
             dstDisableScreenTracking = dstMStoreDisableScreenTracking,
             dstScreenMasking = dstMStoreScreenMasking,
-            imageQualityLevel = imageQualityLevel,
-            videoQualityLevel = videoQualityLevel,
-            maxScreenDuration = maxScreenDuration,
-            screenshotMaxCount = screenshotMaxCount,
-            sessionTimeout = daSessionTimeout,
+            vsImageQuality = imageQualityLevel,
+            vsVideoQuality = videoQualityLevel,
+            vsScreenMaxDuration = maxScreenDuration,
+            vsScreenshotMaxCount = screenshotMaxCount,
+            daSessionTimeout = daSessionTimeout,
             mMaskingColor = dstMaskColor,
             mMaskPadding = dstMaskPadding,
             daShowLocalLogs = daShowLocalLogs,
@@ -168,7 +168,7 @@ internal class SdkConfigRemoteDataSource(
             DXALogger.default.log("⚙️ Config, Error getting updated config from server..")
             return null
         }
-        DXALogger.default.log(level = LogLevel.TESTS, message = newSdkConfigResponse.toString())
+        DXALogger.default.log(logLevel = LogLevel.TESTS, message = newSdkConfigResponse.toString())
         return getSdkConfig(newSdkConfigResponse, accountId, propertyId)
     }
 

@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 
-internal class SessionMemoryDataSource {
+class SessionMemoryDataSource {
     /**
      * Starts from a default Session so get() never returns null.
      */
