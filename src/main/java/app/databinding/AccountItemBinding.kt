@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Lifecycle
 import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickCallback
 import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
-import app.ui5.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import app.extras.ExtrasUtils
 import app.myaccount.AccountItemDialog
 import app.myaccount.AccountItemNavigator
@@ -133,11 +133,11 @@ class AccountItemBinding private constructor(root: View, image: Array<Any?>) : A
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
-                `object` as androidx.lifecycle.X_2<*>?
+                `object` as androidx.lifecycle.MutableLiveData<*>?
                 return onChangeViewModelTitle(fieldId)
             }
             1 -> {
-                `object` as androidx.lifecycle.X_2<*>?
+                `object` as androidx.lifecycle.MutableLiveData<*>?
                 if (fieldId == BR._all) {
                     synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 0x2L
@@ -191,10 +191,10 @@ class AccountItemBinding private constructor(root: View, image: Array<Any?>) : A
             closeIcon.setOnClickListener(mCallback17)
         }
         if (dirtyFlags and 0xdL != 0L) {
-            TextBindingAdapter.bindText(titleText, viewModelTitle)
+            TextViewBindingAdapter.setText(titleText, viewModelTitle)
         }
         if (dirtyFlags and 0xeL != 0L) {
-            TextBindingAdapter.bindText(subtitleText, viewModelData)
+            TextViewBindingAdapter.setText(subtitleText, viewModelData)
         }
     }
 

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.p_2
+import androidx.databinding.ObservableArrayList
 import androidx.recyclerview.widget.RecyclerView
 import analytics2.AnalyticsEventType
 import bindingadapters.ViewUtils
@@ -26,7 +26,7 @@ import myaccount.AccountNavigator
 import myaccount.MyAccountAdapter
 import myaccount.MyAccountFragment
 import myaccount.MyAccountViewModel
-import app.ui5.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import app.address.util.ViewUtilsKt
 
 /**
@@ -146,7 +146,7 @@ class AccountMenuBinding private constructor(
             onChangeViewModelTitle(field)
         }
         2 -> { // VM items
-            val vm = any as p_2?
+            val vm = any as ObservableArrayList?
             onChangeViewModelItems(field)
         }
         3 -> { // VM loading
@@ -240,7 +240,7 @@ class AccountMenuBinding private constructor(
         val viewModel = this.viewModel
         var isEnabled = false
         var title: String? = null
-        var items: p_2? = null
+        var items: ObservableArrayList? = null
         var progressVisibility = 0
         // 63 covers all six bits. Each sub-mask is its own bit plus 16 and 32, for example 49 = 32
         // + 16 + 1, so setting the view model or invalidating refreshes every part.
@@ -289,7 +289,7 @@ class AccountMenuBinding private constructor(
             }
         }
         if ((dirtyFlags and 50L) != 0L) {
-            TextBindingAdapter.setText(titleView, title)
+            TextViewBindingAdapter.setText(titleView, title)
         }
         // The debounced listeners are attached only on full invalidation.
         if ((dirtyFlags and 32L) != 0L) {

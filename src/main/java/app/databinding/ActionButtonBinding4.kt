@@ -9,7 +9,7 @@ import app.bindingadapters.click.ViewUtils
 import app.dashboard.ButtonState
 import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickCallback
 import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
-import app.ui5.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.solvelia.R
 
 class ActionButtonBinding4 private constructor(`view`: View, bindings: Array<Any?>) :
@@ -109,7 +109,7 @@ class ActionButtonBinding4 private constructor(`view`: View, bindings: Array<Any
             ViewUtils.setDebouncedClickListener(this.actionButton, this.clickListener)
         }
         if ((jLocalLog and 0xdL) != 0L) {
-            TextBindingAdapter.setTextValue(this.actionButton, textKey)
+            TextViewBindingAdapter.setText(this.actionButton, textKey)
         }
     }
 

@@ -11,8 +11,7 @@ import app.bindingadapters.click.ViewUtils
 import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickHandler
 import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import app.home.model.ActionItem
-import app.ui5.TextBindingAdapter
-
+import androidx.databinding.adapters.TextViewBindingAdapter
 class ActionItemBinding private constructor(
         view: View, bindings:Array<Any?>
 ) : ViewDataBinding(null as DataBindingComponent?, view, 0), ClickHandler {
@@ -106,7 +105,7 @@ class ActionItemBinding private constructor(
         }
         if (dirtyFlags and 3L != 0L) {
             loadImage(iconView, str)
-            TextBindingAdapter.setText(actionButton, viewGetButtonGet)
+            TextViewBindingAdapter.setText(actionButton, viewGetButtonGet)
         }
         // Only the invalidateAll bit attaches the listener; a new viewModel keeps the existing
         // one.

@@ -9,14 +9,12 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.r_2;
-import androidx.databinding.s_2;
-
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 import app.bindingadapters.click.ViewUtils;
 import com.welderel.checkout.generated.callback.OnClickListener;
 import app.ui5.ResourceImage;
-import app.ui5.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.solvelia.ui.customeraddress.addresslisting.AddressItemViewModel;
 
 public final class AddressItemBinding extends AccountItemBindingBase implements OnClickListener.Listener {
@@ -66,7 +64,7 @@ public final class AddressItemBinding extends AccountItemBindingBase implements 
       }
 
       final AddressItemViewModel viewModel = (AddressItemViewModel)this.viewModel;
-      r_2 addressSelected = null;
+      ObservableBoolean addressSelected = null;
       Drawable background = null;
       String title = null;
       String type = null;
@@ -77,7 +75,7 @@ public final class AddressItemBinding extends AccountItemBindingBase implements 
          // 25 = 16|8|1: the title is re-read on a full rebind, a new view model, or a title
          // change. The type uses 26 (bit 1) and the selection uses 28 (bit 2) the same way.
          if ((flags & 25L) != 0L) {
-            s_2 addressTitle = null;
+            ObservableField addressTitle = null;
             if (viewModel != null) {
                addressTitle = viewModel.getAddressTitle();
             }
@@ -93,7 +91,7 @@ public final class AddressItemBinding extends AccountItemBindingBase implements 
          }
 
          if ((flags & 26L) != 0L) {
-            s_2 addressType = null;
+            ObservableField addressType = null;
             if (viewModel != null) {
                addressType = viewModel.getAddressType();
             }
@@ -150,11 +148,11 @@ public final class AddressItemBinding extends AccountItemBindingBase implements 
       }
 
       if ((flags & 25L) != 0L) {
-         TextBindingAdapter.setText((TextView)this.titleLabel, title);
+         TextViewBindingAdapter.setText((TextView)this.titleLabel, title);
       }
 
       if ((flags & 26L) != 0L) {
-         TextBindingAdapter.setText((TextView)this.typeLabel, type);
+         TextViewBindingAdapter.setText((TextView)this.typeLabel, type);
       }
 
       // The background is set only when a selection-related bit is set, so a title or type change

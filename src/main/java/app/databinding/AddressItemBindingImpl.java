@@ -16,8 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import app.bindingadapters.click.ViewUtils;
 import com.welderel.checkout.generated.callback.OnClickListener;
 import app.ui5.ResourceImage;
-import app.ui5.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.solvelia.ui.customeraddress.addresslisting.AddressItemViewModel;
 import com.solvelia.R;
 
@@ -221,10 +220,10 @@ public final class AddressItemBindingImpl extends AddressItemBinding2 implements
         // Each view is touched only when its own bits changed, so an unrelated change leaves it
         // alone.
         if ((j & 52) != 0) {
-            TextBindingAdapter.setText(this.nameText, str);
+            TextViewBindingAdapter.setText(this.nameText, str);
         }
         if ((50 & j) != 0) {
-            TextBindingAdapter.setText(this.phoneText, str2);
+            TextViewBindingAdapter.setText(this.phoneText, str2);
         }
         if ((j & 49) != 0) {
             this.phoneText.setVisibility(i);

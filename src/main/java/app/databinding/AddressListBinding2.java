@@ -90,11 +90,11 @@ public final class AddressListBinding2 extends AddressListBinding implements OnC
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelShippingAddressItems((androidx.databinding.p_2) object, fieldId);
+                return onChangeViewModelShippingAddressItems((androidx.databinding.ObservableArrayList) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelShippingAddressItems(androidx.databinding.p_2 ViewModelShippingAddressItems, int fieldId) {
+    private boolean onChangeViewModelShippingAddressItems(androidx.databinding.ObservableArrayList ViewModelShippingAddressItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -112,7 +112,7 @@ public final class AddressListBinding2 extends AddressListBinding implements OnC
             mDirtyFlags = 0;
         }
         AddressListViewModel viewModel = mViewModel;
-        androidx.databinding.p_2 viewModelShippingAddressItems = null;
+        androidx.databinding.ObservableArrayList viewModelShippingAddressItems = null;
         boolean viewModelShippingAddressItemsIsEmpty = false;
 
         if ((dirtyFlags & 0x7L) != 0) {

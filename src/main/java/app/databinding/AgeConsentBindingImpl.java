@@ -9,8 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.welderel.checkout.generated.callback.OnClickListener;
-import app.ui5.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.solvelia.ui.common.ageconsent.AgeConsentFragmentViewModel;
 import com.solvelia.R;
 
@@ -115,13 +114,13 @@ public final class AgeConsentBindingImpl extends FormFieldBinding implements OnC
             spanned = null;
         }
         if ((l & 0x1AL) != 0L) {
-            TextBindingAdapter.setText(titleText, s1);
+            TextViewBindingAdapter.setText(titleText, s1);
         }
         if ((l & 0x1CL) != 0L) {
-            TextBindingAdapter.setText(subtitleText, spanned);
+            TextViewBindingAdapter.setText(subtitleText, spanned);
         }
         if ((l & 0x19L) != 0L) {
-            TextBindingAdapter.setText((TextView) inputField, s);
+            TextViewBindingAdapter.setText((TextView) inputField, s);
         }
         // The click listener only needs attaching once, on full invalidation.
         if ((l & 0x10L) != 0L) {

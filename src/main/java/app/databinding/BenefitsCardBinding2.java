@@ -95,7 +95,7 @@ public final class BenefitsCardBinding2 extends BenefitsCardBinding  {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                androidx.lifecycle.X_2 viewModelVisibility = (androidx.lifecycle.X_2) object;
+                androidx.lifecycle.MutableLiveData viewModelVisibility = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x1L;
@@ -114,7 +114,7 @@ public final class BenefitsCardBinding2 extends BenefitsCardBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.S_2 viewModelVisibility = null;
+        androidx.lifecycle.LiveData viewModelVisibility = null;
         boolean safeUnboxViewModelVisibilityGetBoolean = false;
         BenefitsModel viewModel = mViewModel;
 

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
-import app.ui5.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.solvelia.widget.breadcrumbs.BreadcrumbsLayout
 import help.CategoriesAdapter2
 import help.HelpViewModel
@@ -152,7 +152,7 @@ class BreadcrumbListBinding(
         }
 
         if ((dirtyFlags and 0xeL) != 0L) {
-            TextBindingAdapter.bindText(title, itemsLabel)
+            TextViewBindingAdapter.setText(title, itemsLabel)
         }
     }
 

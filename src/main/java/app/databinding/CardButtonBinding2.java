@@ -22,7 +22,7 @@ public abstract class CardButtonBinding2 extends ViewDataBinding {
     public final ImageView imgIcon;
     public final ImageView imgRemove;
 
-    public CardButtonBinding2(androidx.databinding.g_2 _bindingComponent, View _root
+    public CardButtonBinding2(androidx.databinding.DataBindingComponent _bindingComponent, View _root
         , AppCompatButton button
         , CardView buttonCardView
         , CardView cardView

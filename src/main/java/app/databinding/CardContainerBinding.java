@@ -15,7 +15,7 @@ public abstract class CardContainerBinding extends ViewDataBinding {
     public final ConstraintLayout rootView;
     public final TextView titleText;
 
-    public CardContainerBinding(androidx.databinding.g_2 _bindingComponent, View _root
+    public CardContainerBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root
         , CardView cardContainer
         , ConstraintLayout rootView
         , TextView titleText

@@ -28,7 +28,7 @@ public abstract class CardDetailBinding2 extends ViewDataBinding {
         DEFAULT_VALUE = 0;
     }
 
-    public CardDetailBinding2(androidx.databinding.g_2 _bindingComponent, View _root
+    public CardDetailBinding2(androidx.databinding.DataBindingComponent _bindingComponent, View _root
         , ImageView imgQuestion
         , ConstraintLayout layoutAddress
         , MaterialCardView materialCardView

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welderel.checkout.generated.callback.OnClickListener;
 import click.ViewUtils;
-import app.ui5.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.address.util.ViewUtilsKt;
 
 /**
@@ -77,7 +77,7 @@ public final class CardItemBinding extends ViewDataBinding implements OnClickLis
             ViewUtilsKt.loadImage(this.imageView, null);
         }
         if ((dirtyFlags & 13) != 0) {
-            TextBindingAdapter.setText(this.titleView, null);
+            TextViewBindingAdapter.setText(this.titleView, null);
         }
     }
 

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.p_2;
+import androidx.databinding.ObservableArrayList;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welderel.checkout.generated.callback.OnClickListener;
@@ -112,7 +112,7 @@ public final class CardItemBinding3 extends BaseCardItemBinding implements OnCli
             this.mDirtyFlags = 0;
         }
         ReviewChangesViewModel reviewChangesViewModel = this.mViewModel;
-        p_2 summaryItems = null;
+        ObservableArrayList summaryItems = null;
         // Mask 7 covers bits 1, 2 and 4. Example: setViewModel leaves j at 2, so the list is
         // rebound, but 2 & 4 is 0 and the close listener stays as it was.
         if ((7 & j) != 0) {

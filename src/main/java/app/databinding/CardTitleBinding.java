@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 
-import app.ui5.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import carditems.CardTitled;
 import app.address.util.ViewUtilsKt;
 
@@ -50,11 +50,11 @@ public final class CardTitleBinding extends CardBannerBinding {
     String viewModelTitleGet = null;
     String viewModelDescriptionGet = null;
     CardTitled viewModel = this.item;
-    androidx.databinding.s_2 viewModelTitle = null;
+    androidx.databinding.ObservableField viewModelTitle = null;
     String viewModelImageUrlGet = null;
-    androidx.databinding.s_2 viewModelDescription = null;
-    androidx.databinding.s_2 viewModelImageUrl = null;
-    androidx.databinding.r_2 viewModelEnabled = null;
+    androidx.databinding.ObservableField viewModelDescription = null;
+    androidx.databinding.ObservableField viewModelImageUrl = null;
+    androidx.databinding.ObservableBoolean viewModelEnabled = null;
 
     // 0x3f is the union of the four masks below.
     if ((dirtyFlags & 0x3fL) != 0) {
@@ -121,7 +121,7 @@ public final class CardTitleBinding extends CardBannerBinding {
     }
     // batch finished
     if ((dirtyFlags & 0x31L) != 0) {
-        TextBindingAdapter.setText(this.title, viewModelTitleGet);
+        TextViewBindingAdapter.setText(this.title, viewModelTitleGet);
     }
     if ((dirtyFlags & 0x32L) != 0) {
         // When the item or enabled is null, false is passed.
@@ -131,7 +131,7 @@ public final class CardTitleBinding extends CardBannerBinding {
         ViewUtilsKt.loadCircularImage(this.titleIcon, viewModelImageUrlGet);
     }
     if ((dirtyFlags & 0x34L) != 0) {
-        TextBindingAdapter.setText(this.subtitle, viewModelDescriptionGet);
+        TextViewBindingAdapter.setText(this.subtitle, viewModelDescriptionGet);
     }
   }
 

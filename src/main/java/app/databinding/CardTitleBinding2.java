@@ -28,7 +28,7 @@ public abstract class CardTitleBinding2 extends ViewDataBinding {
         DEFAULT_VALUE = 0;
     }
 
-    public CardTitleBinding2(androidx.databinding.g_2 _bindingComponent, View _root
+    public CardTitleBinding2(androidx.databinding.DataBindingComponent _bindingComponent, View _root
         , TextView titleText
         , CardView cardContainer
         , TextView helperMessage

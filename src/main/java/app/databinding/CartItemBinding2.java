@@ -12,8 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.address.util.ViewUtilsKt;
-import app.ui5.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.solvelia.cartv2.presentation.model.CartItemModel;
 
 /**
@@ -287,21 +286,21 @@ public final class CartItemBinding2 extends CartItemBinding {
             ViewUtilsKt.setViewVisibility(this.cmrIcon, cmrAvailable);
             ViewUtilsKt.loadImageDefault(this.itemImage, itemImageUrl);
             ViewUtilsKt.setViewVisibility(this.outOfStockView, outOfStock);
-            TextBindingAdapter.setText(this.weighableQuantityText, itemWeighAbleQuantity);
+            TextViewBindingAdapter.setText(this.weighableQuantityText, itemWeighAbleQuantity);
             this.weighableQuantityText.setVisibility(weighableVisibility);
-            TextBindingAdapter.setText(this.measureUnitText, measureUnitLabel);
-            TextBindingAdapter.setText(this.quantityText, itemQuantity);
-            TextBindingAdapter.setText(this.actualPriceText, itemActualPrice);
-            TextBindingAdapter.setText(this.brandNameText, itemBrandName);
-            TextBindingAdapter.setText(this.cmrPriceText, itemCmrPrice);
+            TextViewBindingAdapter.setText(this.measureUnitText, measureUnitLabel);
+            TextViewBindingAdapter.setText(this.quantityText, itemQuantity);
+            TextViewBindingAdapter.setText(this.actualPriceText, itemActualPrice);
+            TextViewBindingAdapter.setText(this.brandNameText, itemBrandName);
+            TextViewBindingAdapter.setText(this.cmrPriceText, itemCmrPrice);
             ViewUtilsKt.setViewVisibility(this.cmrPriceText, cmrAvailable);
-            TextBindingAdapter.setText(this.discountedPriceText, itemDiscountedPrice);
-            TextBindingAdapter.setText(this.discountPercentageText, discountLabel);
+            TextViewBindingAdapter.setText(this.discountedPriceText, itemDiscountedPrice);
+            TextViewBindingAdapter.setText(this.discountPercentageText, discountLabel);
             this.discountPercentageText.setVisibility(discountVisibility);
-            TextBindingAdapter.setText(this.itemNameText, itemName);
-            TextBindingAdapter.setText(this.maxQuantityText, maxQuantityLabel);
+            TextViewBindingAdapter.setText(this.itemNameText, itemName);
+            TextViewBindingAdapter.setText(this.maxQuantityText, maxQuantityLabel);
             ViewUtilsKt.setViewVisibility(this.maxQuantityText, maxQuantityReached);
-            TextBindingAdapter.setText(this.variantDescriptionText, itemVariantDescription);
+            TextViewBindingAdapter.setText(this.variantDescriptionText, itemVariantDescription);
             this.variantDescriptionText.setVisibility(variantVisibility);
             this.bxGyLabel.setVisibility(bxGyLabelVisibility);
             ViewUtilsKt.setViewVisibility(this.outOfStockText, outOfStock);

@@ -35,10 +35,7 @@ public final class CartLoadingToolbarBinding extends ListScreenBinding2 implemen
         // layout nested in slot 1.
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
         String[] layouts = {"custom_toolbar"};
-        sIncludes.a(
-                1, new int[]{5},
-                new int[]{2131624094},
-                layouts);
+        sIncludes.setIncludes(1, layouts, new int[]{5}, new int[]{2131624094});
 
         // Slots 6 and 7 from this table are read in the constructor.
         sViewsWithIds = new SparseIntArray();

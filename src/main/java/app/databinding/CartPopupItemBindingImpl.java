@@ -11,7 +11,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
 import app.address.util.ViewUtilsKt;
-import app.ui5.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.welderel.base.BR;
 import com.solvelia.R;
 import com.solvelia.checkoutv2.presentation.cartpopupdialog.CartPopupItemModel;
@@ -291,13 +291,13 @@ public final class CartPopupItemBindingImpl extends CartPopupItemBinding {
             ViewUtilsKt.loadCircularImage(this.productImageView, viewModelCartPopupItemModelProductImageModel);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            TextBindingAdapter.bindText(this.disponibleView, viewModelCartPopupItemModelDisponibleValueModelConcatenationViewModelCartPopupItemModelDisponibleValueModel);
+            TextViewBindingAdapter.setText(this.disponibleView, viewModelCartPopupItemModelDisponibleValueModelConcatenationViewModelCartPopupItemModelDisponibleValueModel);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            TextBindingAdapter.bindText(this.solicitadaView, viewModelCartPopupItemModelSolicitadaValueModelConcatenationViewModelCartPopupItemModelSolicitadaValueModel);
+            TextViewBindingAdapter.setText(this.solicitadaView, viewModelCartPopupItemModelSolicitadaValueModelConcatenationViewModelCartPopupItemModelSolicitadaValueModel);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            TextBindingAdapter.bindText(this.productNameView, viewModelCartPopupItemModelProductNameModel);
+            TextViewBindingAdapter.setText(this.productNameView, viewModelCartPopupItemModelProductNameModel);
         }
         // The stock message takes all three values, so it reruns on any of their bits.
         if ((dirtyFlags & 0x6dL) != 0) {

@@ -14,8 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.address.util.ViewUtilsKt;
 import app.textspan.TextViewKt;
-import app.ui5.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.solvelia.helpcenter.data.model.CreateCaseResponse;
 
 /**
@@ -179,7 +178,7 @@ public final class CaseSummaryBinding extends CreateCaseBinding {
         if (textChanged != 0L) {
             // The seller image is loaded even when null; the loader decides what a null shows.
             ViewUtilsKt.loadImageAlt(this.iconImage, sellerImage);
-            TextBindingAdapter.setText(this.statusText, caseNumberText);
+            TextViewBindingAdapter.setText(this.statusText, caseNumberText);
             TextViewKt.setHtmlText(this.statusTextView, summaryText);
         }
     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui5.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.address.util.ViewUtilsKt;
 import app.textspan.TextViewKt;
 import com.google.android.material.card.MaterialCardView;
@@ -112,7 +112,7 @@ public final class CaseSummaryBinding2 extends CreateCaseBindingBase {
         }
         if ((mDirtyFlags & 0x3L) != 0x0L) {
             ViewUtilsKt.loadImageAlt(super.iconView, sellerImage);
-            TextBindingAdapter.bindText(super.descriptionView, caseText);
+            TextViewBindingAdapter.setText(super.descriptionView, caseText);
             TextViewKt.setHtmlText(this.mboundView3, sellerText);
         }
     }

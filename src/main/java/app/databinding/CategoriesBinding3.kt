@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.recyclerview.widget.GridLayoutManager
 import app.dashboard.viewmodel.CategoryItem
-import app.ui5.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.solvelia.ui.categories.CategoriesAdapter
 import com.solvelia.utils.AutofitCategoriesRecyclerView
 
@@ -186,7 +186,7 @@ class CategoriesBinding3 : CategoriesBinding2 {
         }
         if ((dirtyFlags and 0xeL) != 0L) {
             rootLayout.visibility = androidXDatabindingViewDataBindingSafeUnboxCategoryStateTitleGetInt0x80
-            TextBindingAdapter.setText(titleText, categoryStateTitleGet)
+            TextViewBindingAdapter.setText(titleText, categoryStateTitleGet)
         }
     }
 

@@ -7,11 +7,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.p_2;
-
+import androidx.databinding.ObservableArrayList;
 import app.dashboard.viewmodel.BrandCategoriesBindingState;
 import com.solvelia.utils.AutofitCategoriesRecyclerView;
-import app.ui5.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.address.util.ViewUtilsKt;
 
 /**
@@ -124,7 +123,7 @@ public final class CategoriesBinding6 extends ViewDataBinding {
         BrandCategoriesBindingState brandCategoriesBindingState = this.mViewModel;
         String str = null;
         int i = 0;
-        p_2 brands;
+        ObservableArrayList brands;
         // Mask 13 (bits 1, 4 and 8) drives the list, and mask 14 (bits 2, 4 and 8) drives the
         // title and visibility.
         if ((15 & j) != 0) {
@@ -177,7 +176,7 @@ public final class CategoriesBinding6 extends ViewDataBinding {
         // title.
         if ((j & 14) != 0) {
             this.container.setVisibility(i);
-            TextBindingAdapter.setText(this.titleText, str);
+            TextViewBindingAdapter.setText(this.titleText, str);
         }
         if ((j & 13) != 0) {
             ViewUtilsKt.updateAdapterList(this.recyclerView, brands);

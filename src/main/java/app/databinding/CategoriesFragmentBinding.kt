@@ -9,7 +9,7 @@ import app.helpcenter.nav.CaseAdapter
 import app.helpcenter.nav.ChildItemAdapter
 import app.helpcenter.nav.ChildSelectAdapter
 import app.helpcenter.nav.HelpCenterViewModel
-import app.ui5.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.button.MaterialButton
 import com.solvelia.helpcenter.data.model.Children
@@ -151,7 +151,7 @@ class CategoriesFragmentBinding : ShimmerListBinding5 {
                 if (viewModelCaseDetailFirstNameIsNull) "" else viewModelCaseDetailFirstName)
         }
         if (dirtyFlagsLocal and 0xc8.toLong() != 0.toLong()) {
-            TextBindingAdapter.setTextValue(this.greetingText, greeting)
+            TextViewBindingAdapter.setText(this.greetingText, greeting)
         }
         if (dirtyFlagsLocal and 0xc4.toLong() != 0.toLong()) {
             this.casesButton.setVisibility(casesVisibility)

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 
-import app.ui5.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.solvelia.ui.categories.Children;
 
 /**
@@ -41,7 +41,7 @@ public final class CategoryCardBinding extends CategoryCardBindingBase {
             str = String.valueOf(str);
         }
         if (j2 != 0) {
-            TextBindingAdapter.setText(this.titleView, str);
+            TextViewBindingAdapter.setText(this.titleView, str);
         }
     }
     @Override

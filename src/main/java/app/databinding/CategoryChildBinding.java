@@ -7,8 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.ui5.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.solvelia.ui.categories.Children;
 
 /**
@@ -41,7 +40,7 @@ public final class CategoryChildBinding extends CategoryItemBinding2 {
       }
 
       if ((flags & 3L) != 0L) {
-         TextBindingAdapter.setText(this.label, name);
+         TextViewBindingAdapter.setText(this.label, name);
       }
 
    }

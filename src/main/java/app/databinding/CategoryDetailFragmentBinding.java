@@ -109,7 +109,7 @@ public final class CategoryDetailFragmentBinding extends CategoryDetailBinding i
     if ((dirtyFlags & 0x1fL) != 0L) {
 
       if ((dirtyFlags & 0x19L) != 0L) {
-        androidx.databinding.r_2 viewModelApiFailed1 = null;
+        androidx.databinding.ObservableBoolean viewModelApiFailed1 = null;
         if (viewModel != null) {
           // read ViewModel.isApiFailed
           viewModelApiFailed1 = viewModel.isApiFailed();
@@ -135,7 +135,7 @@ public final class CategoryDetailFragmentBinding extends CategoryDetailBinding i
         }
       }
       if ((dirtyFlags & 0x1aL) != 0L) {
-        androidx.databinding.s_2 viewModelCategoryChildResults1 = null;
+        androidx.databinding.ObservableField viewModelCategoryChildResults1 = null;
         if (viewModel != null) {
           // read ViewModel.categoryChildResults
           viewModelCategoryChildResults1 = viewModel.getCategoryChildResults();
@@ -148,7 +148,7 @@ public final class CategoryDetailFragmentBinding extends CategoryDetailBinding i
         }
       }
       if ((dirtyFlags & 0x1cL) != 0L) {
-        androidx.databinding.s_2 viewModelErrorMessage1 = null;
+        androidx.databinding.ObservableField viewModelErrorMessage1 = null;
         if (viewModel != null) {
           // read ViewModel.errorMessage
           viewModelErrorMessage1 = viewModel.getErrorMessage();

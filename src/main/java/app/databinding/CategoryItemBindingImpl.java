@@ -8,8 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui5.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.solvelia.ui.categories.CategoriesModel;
 
 /**
@@ -114,7 +113,7 @@ public final class CategoryItemBindingImpl extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView1, categoryIdToString);
+            TextViewBindingAdapter.setText(this.mboundView1, categoryIdToString);
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui5.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.welderel.checkout.generated.callback.OnClickListener;
 import click.ViewUtils;
 import app.filters.CheckboxFilterViewModel;
@@ -70,7 +70,7 @@ public final class CategoryListBinding2 extends ViewDataBinding implements OnCli
         CheckboxFilterViewModel filterViewModel = this.state;
         boolean z2 = false;
         String str2 = null;
-        androidx.databinding.p_2 filterItems = null;
+        androidx.databinding.ObservableArrayList filterItems = null;
         String labelText;
         if ((j & 55) != 0) {
             // 49 = 32 + 16 + 1, meaning a full invalidate, a new state or a change to expanded.
@@ -122,10 +122,10 @@ public final class CategoryListBinding2 extends ViewDataBinding implements OnCli
             ViewUtilsKt.setViewVisibility(this.labelView, z2);
         }
         if ((j & 52) != 0) {
-            TextBindingAdapter.setText(this.subtitleView, str2);
+            TextViewBindingAdapter.setText(this.subtitleView, str2);
         }
         if ((j & 49) != 0) {
-            TextBindingAdapter.setText(this.labelView, labelText);
+            TextViewBindingAdapter.setText(this.labelView, labelText);
         }
         // Only a full invalidate attaches the click listener; a new state alone does not reattach
         // it.
@@ -182,7 +182,7 @@ public final class CategoryListBinding2 extends ViewDataBinding implements OnCli
                 ObservableBoolean expanded = (ObservableBoolean) obj;
                 return onExpandedChanged(fieldId);
             case 1:
-                androidx.databinding.p_2 filterItems = (androidx.databinding.p_2) obj;
+                androidx.databinding.ObservableArrayList filterItems = (androidx.databinding.ObservableArrayList) obj;
                 return onListChanged(fieldId);
             case 2:
                 ObservableField titleField = (ObservableField) obj;

@@ -12,7 +12,7 @@ import app.catalog.listener.CategorySelectionListener
 import app.catalog.viewmodel.CategoryAdapter
 import app.catalog.viewmodel.CategoryChildViewModel
 import app.catalog.viewmodel.SideSectionHolder
-import app.ui5.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.solvelia.ui.categories.Children
 import com.solvelia.ui.catplp.widgets.sidesection.BelroNexSideSectionView
 
@@ -134,7 +134,7 @@ class CategorySideSectionBinding private constructor(root: View, _bindings: Arra
       }
 
       if ((dirtyFlags and 14L) != 0L) {
-         TextBindingAdapter.setText(this.titleView, name)
+         TextViewBindingAdapter.setText(this.titleView, name)
       }
 
    }

@@ -25,6 +25,7 @@ import app.network.ApiProvider
 import app.reactive.Observable
 import app.rxutils.RxHelper
 import app.schedulers.SchedulerProvider
+import androidx.databinding.adapters.TextViewBindingAdapter
 import app.ui5.TextBindingAdapter
 import account.password.ChangePasswordFragment
 import account.password.ChangePasswordViewModel
@@ -261,7 +262,7 @@ class ChangePasswordBinding private constructor(root: View, bindings: Array<Any?
         // Pushes the viewModel value into the field; the watchers attached under 0x200 carry edits
         // back.
         if (dirtyFlags and 0x380L != 0L) {
-            TextBindingAdapter.setTextValue(oldPasswordInput, oldPassword)
+            TextViewBindingAdapter.setText(oldPasswordInput, oldPassword)
         }
         if (dirtyFlags and 0x300L != 0L) {
             oldPasswordInput.addTextChangedListener(oldPasswordWatcher)
@@ -281,7 +282,7 @@ class ChangePasswordBinding private constructor(root: View, bindings: Array<Any?
             oldPasswordError.setHiddenVisibility(oldPasswordFilled)
         }
         if (dirtyFlags and 0x340L != 0L) {
-            TextBindingAdapter.setTextValue(newPasswordInput, newPassword)
+            TextViewBindingAdapter.setText(newPasswordInput, newPassword)
             // passwordValidationLayout follows newPassword, not confirmPassword.
             RegistrationBindingHelper.onPasswordValueChanges(passwordValidationLayout, newPassword)
         }
@@ -292,7 +293,7 @@ class ChangePasswordBinding private constructor(root: View, bindings: Array<Any?
             this.loadingIndicator.setVisibility(loadingVisibility)
         }
         if (dirtyFlags and 0x320L != 0L) {
-            TextBindingAdapter.setTextValue(confirmPasswordInput, confirmPassword)
+            TextViewBindingAdapter.setText(confirmPasswordInput, confirmPassword)
         }
         if (dirtyFlags and 0x308L != 0L) {
             confirmPasswordLayout.setInputValidState(passwordsMatch, null)

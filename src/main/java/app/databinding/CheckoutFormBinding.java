@@ -37,8 +37,8 @@ import app.helpcenter.createcase.CreateCaseViewModel;
 import app.helpcenter.createcase.ResetSubmitStateCoroutine;
 import app.solvelia.callbacks.MultiTargetCallback;
 import app.repo.CoroutineLauncher;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui5.TextBindingAdapter;
-
 /**
  * Binding for a create-case form layout. It fills the inherited view fields, tracks changed
  * sources as bits in mDirtyFlags, and sends the retry click to the view model.
@@ -463,9 +463,9 @@ public final class CheckoutFormBinding extends AddressFormBinding implements Cli
             // The lazy is resolved on every pass. Registering slot 0 with null when there is no
             // view model drops the earlier observer.
             if ((dirtyFlags & 0x30001L) != 0L) {
-                androidx.lifecycle.S_2 attachmentsLiveData;
+                androidx.lifecycle.LiveData attachmentsLiveData;
                 if (viewModel != null) {
-                    attachmentsLiveData = (androidx.lifecycle.S_2) viewModel.attachmentsLazy.getValue();
+                    attachmentsLiveData = (androidx.lifecycle.LiveData) viewModel.attachmentsLazy.getValue();
                 } else {
                     attachmentsLiveData = null;
                 }
@@ -670,9 +670,9 @@ public final class CheckoutFormBinding extends AddressFormBinding implements Cli
                 lastName = null;
             }
             if ((dirtyFlags & 0x30100L) != 0L) {
-                androidx.lifecycle.S_2 categoryLiveData;
+                androidx.lifecycle.LiveData categoryLiveData;
                 if (viewModel != null) {
-                    categoryLiveData = (androidx.lifecycle.S_2) viewModel.categoryLazy.getValue();
+                    categoryLiveData = (androidx.lifecycle.LiveData) viewModel.categoryLazy.getValue();
                 } else {
                     categoryLiveData = null;
                 }
@@ -686,9 +686,9 @@ public final class CheckoutFormBinding extends AddressFormBinding implements Cli
                 categoryText = null;
             }
             if ((dirtyFlags & 0x30200L) != 0L) {
-                androidx.lifecycle.S_2 deliveryLiveData;
+                androidx.lifecycle.LiveData deliveryLiveData;
                 if (viewModel != null) {
-                    deliveryLiveData = (androidx.lifecycle.S_2) viewModel.deliveryLazy.getValue();
+                    deliveryLiveData = (androidx.lifecycle.LiveData) viewModel.deliveryLazy.getValue();
                 } else {
                     deliveryLiveData = null;
                 }
@@ -717,9 +717,9 @@ public final class CheckoutFormBinding extends AddressFormBinding implements Cli
             }
             // 0x38000 is the two rebind bits plus slot 15.
             if ((dirtyFlags & 0x38000L) != 0L) {
-                androidx.lifecycle.S_2 stateLiveData;
+                androidx.lifecycle.LiveData stateLiveData;
                 if (viewModel != null) {
-                    stateLiveData = (androidx.lifecycle.S_2) viewModel.stateLazy.getValue();
+                    stateLiveData = (androidx.lifecycle.LiveData) viewModel.stateLazy.getValue();
                 } else {
                     stateLiveData = null;
                 }
@@ -859,7 +859,7 @@ public final class CheckoutFormBinding extends AddressFormBinding implements Cli
         // Slot 5 (email text) sets both the text of firstNameInput and whether cancelButton is
         // enabled.
         if ((dirtyFlags & 0x30020L) != 0L) {
-            TextBindingAdapter.setText(firstNameInput, emailText);
+            TextViewBindingAdapter.setText(firstNameInput, emailText);
             cancelButton.setEnabled(emailNotEmpty);
         }
         // Runs only on a full rebind (bit 0x20000). Watchers, input setup, the retry text and the
@@ -896,10 +896,10 @@ public final class CheckoutFormBinding extends AddressFormBinding implements Cli
             }
         }
         if ((dirtyFlags & 0x30001L) != 0L) {
-            TextBindingAdapter.setText(attachmentsLabel, attachmentsText);
+            TextViewBindingAdapter.setText(attachmentsLabel, attachmentsText);
         }
         if ((dirtyFlags & 0x31000L) != 0L) {
-            TextBindingAdapter.setText(referenceInput, subjectText);
+            TextViewBindingAdapter.setText(referenceInput, subjectText);
         }
         // Slot 10 sets both the error on referenceLayout and the helper text, which shows
         // documentType.
@@ -912,16 +912,16 @@ public final class CheckoutFormBinding extends AddressFormBinding implements Cli
             ViewUtilsKt.setValidationError(extraLayout, emailValid, null);
         }
         if ((dirtyFlags & 0x30010L) != 0L) {
-            TextBindingAdapter.setText(extraInput, orderNumberText);
+            TextViewBindingAdapter.setText(extraInput, orderNumberText);
         }
         if ((dirtyFlags & 0x30004L) != 0L) {
-            TextBindingAdapter.setText(firstNameField, firstName);
+            TextViewBindingAdapter.setText(firstNameField, firstName);
         }
         if ((dirtyFlags & 0x32000L) != 0L) {
             ViewUtilsKt.setValidationError(firstNameLayout, firstNameValid, null);
         }
         if ((dirtyFlags & 0x30040L) != 0L) {
-            TextBindingAdapter.setText(lastNameInput, lastName);
+            TextViewBindingAdapter.setText(lastNameInput, lastName);
         }
         if ((dirtyFlags & 0x30800L) != 0L) {
             ViewUtilsKt.setValidationError(lastNameLayout, lastNameValid, null);
@@ -934,14 +934,14 @@ public final class CheckoutFormBinding extends AddressFormBinding implements Cli
             ViewUtilsKt.setValidationError(cityLayout, phoneValid, null);
         }
         if ((dirtyFlags & 0x30008L) != 0L) {
-            TextBindingAdapter.setText(cityInput, messageText);
+            TextViewBindingAdapter.setText(cityInput, messageText);
         }
         // The hint changes only with the view model or a full rebind, never with a field.
         if ((dirtyFlags & 0x30000L) != 0L) {
-            TextBindingAdapter.setText(hintLabel, hintText);
+            TextViewBindingAdapter.setText(hintLabel, hintText);
         }
         if ((dirtyFlags & 0x30100L) != 0L) {
-            TextBindingAdapter.setText(titleView, categoryText);
+            TextViewBindingAdapter.setText(titleView, categoryText);
         }
     }
 

@@ -11,15 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public final class CheckoutPagarBinding extends ProductListBinding2  {
     
-    public static final androidx.databinding.A_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray VIEW_ID_MAP;
     static {
-        sIncludes = new androidx.databinding.A_2(4);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
         String[] includeLayoutNames = {"checkout_v2_pagar_bottom_sheet"};
-        sIncludes.a(1,
-            new int[]{2},
-            new int[]{2131624066},
-            includeLayoutNames);
+        sIncludes.setIncludes(1, includeLayoutNames, new int[]{2}, new int[]{2131624066});
         VIEW_ID_MAP = new SparseIntArray();
         VIEW_ID_MAP.put(2131427935, 3);
     }

@@ -19,8 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.address.util.ViewUtilsKt;
 import app.bindingadapters.click.ViewUtils;
 import com.welderel.checkout.generated.callback.OnClickListener;
-import app.ui5.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.solvelia.checkoutv2.presentation.checkoutsuccess.CheckoutSuccessFragmentViewModel;
 
 /**
@@ -393,15 +392,15 @@ public final class CheckoutSuccessBindingImpl extends CheckoutSuccessBinding imp
 
 		if ((flags
 				& 0x60020L) != 0) {
-			TextBindingAdapter.setText(this.addressInfoText, addressInfoGet);
+			TextViewBindingAdapter.setText(this.addressInfoText, addressInfoGet);
 		}
 		if ((flags
 				& 0x60100L) != 0) {
-			TextBindingAdapter.setText(this.addressLabelText, getAddressLabelGet);
+			TextViewBindingAdapter.setText(this.addressLabelText, getAddressLabelGet);
 		}
 		if ((flags
 				& 0x60080L) != 0) {
-			TextBindingAdapter.setText(this.ageRestrictionMessage, getAgeRestrictionMessageTextGet);
+			TextViewBindingAdapter.setText(this.ageRestrictionMessage, getAgeRestrictionMessageTextGet);
 		}
 		// Text and visibility of ageRestrictionMessage come from separate observables, so each is
 		// applied only when its own bit is set.
@@ -411,7 +410,7 @@ public final class CheckoutSuccessBindingImpl extends CheckoutSuccessBinding imp
 		}
 		if ((flags
 				& 0x60040L) != 0) {
-			TextBindingAdapter.setText(this.deliveryInfoText, deliveryInfoGet);
+			TextViewBindingAdapter.setText(this.deliveryInfoText, deliveryInfoGet);
 		}
 		if ((flags
 				& 0x64000L) != 0) {
@@ -419,7 +418,7 @@ public final class CheckoutSuccessBindingImpl extends CheckoutSuccessBinding imp
 		}
 		if ((flags
 				& 0x60800L) != 0) {
-			TextBindingAdapter.setText(this.deliveryLabelText, deliveryLabelGet);
+			TextViewBindingAdapter.setText(this.deliveryLabelText, deliveryLabelGet);
 		}
 		if ((flags
 				& 0x60200L) != 0) {
@@ -433,13 +432,13 @@ public final class CheckoutSuccessBindingImpl extends CheckoutSuccessBinding imp
 		}
 		if ((flags
 				& 0x60004L) != 0) {
-			TextBindingAdapter.setText(this.paymentInfoText, paymentInfoGet);
+			TextViewBindingAdapter.setText(this.paymentInfoText, paymentInfoGet);
 		}
 		if ((flags & 0x62000L) != 0) {
-			TextBindingAdapter.setText(this.paymentLabelText, paymentLabelGet);
+			TextViewBindingAdapter.setText(this.paymentLabelText, paymentLabelGet);
 		}
 		if ((flags & 0x61000L) != 0) {
-			TextBindingAdapter.setText(this.proConsumerLawMessage, getProConsumerLawMessageTextGet);
+			TextViewBindingAdapter.setText(this.proConsumerLawMessage, getProConsumerLawMessageTextGet);
 		}
 		if ((flags
 				& 0x60001L) != 0) {
@@ -447,22 +446,22 @@ public final class CheckoutSuccessBindingImpl extends CheckoutSuccessBinding imp
 		}
 		if ((flags
 				& 0x60008L) != 0) {
-			TextBindingAdapter.setText(this.productsInfoText, productsInfoGet);
+			TextViewBindingAdapter.setText(this.productsInfoText, productsInfoGet);
 		}
 		if ((flags
 				& 0x70000L) != 0) {
-			TextBindingAdapter.setText(this.storeNameText, storeNameGet);
+			TextViewBindingAdapter.setText(this.storeNameText, storeNameGet);
 		}
 		if ((flags
 				& 0x60010L) != 0) {
-			TextBindingAdapter.setText(this.totalInfoText, totalInfoGet);
+			TextViewBindingAdapter.setText(this.totalInfoText, totalInfoGet);
 		}
 		if ((flags & 0x60400L) != 0) {
-			TextBindingAdapter.setText(this.totalLabelText, totalLabelGet);
+			TextViewBindingAdapter.setText(this.totalLabelText, totalLabelGet);
 		}
 		if ((flags
 				& 0x60002L) != 0) {
-			TextBindingAdapter.setText(this.orderNumberText, orderNumberGet);
+			TextViewBindingAdapter.setText(this.orderNumberText, orderNumberGet);
 		}
 	}
 

@@ -17,7 +17,7 @@ import com.welderel.checkout.generated.callback.OnClickListener;
 import checkout.CheckoutSummaryViewModel;
 import click.ClickBindingAdapter;
 import app.ui5.ResourceImage;
-import app.ui5.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.address.util.ViewUtilsKt;
 
 /**
@@ -235,7 +235,7 @@ public final class CheckoutSummaryBinding extends BaseCheckoutSummaryBinding imp
         return onChangeSecondAmountVisible(fieldId);
       }
       case 8 : {
-        androidx.databinding.p_2 field = (androidx.databinding.p_2) object;
+        androidx.databinding.ObservableArrayList field = (androidx.databinding.ObservableArrayList) object;
         return onChangeDetailItems(fieldId);
       }
       case 9 : {
@@ -252,7 +252,7 @@ public final class CheckoutSummaryBinding extends BaseCheckoutSummaryBinding imp
       }
       // Slot 12 (items) is handled inline and sets 0x1000.
       case 12 : {
-        androidx.databinding.p_2 field = (androidx.databinding.p_2) object;
+        androidx.databinding.ObservableArrayList field = (androidx.databinding.ObservableArrayList) object;
         if (fieldId == 0) {
           synchronized(this) {
               dirtyFlags |= 0x1000L;
@@ -344,11 +344,11 @@ public final class CheckoutSummaryBinding extends BaseCheckoutSummaryBinding imp
     Drawable expandIconDrawable;
     String thirdAmount;
     boolean secondAmountVisible;
-    androidx.databinding.p_2 detailItems;
+    androidx.databinding.ObservableArrayList detailItems;
     boolean firstAmountVisible;
     boolean extraAmountVisible;
     boolean thirdAmountVisible;
-    androidx.databinding.p_2 items;
+    androidx.databinding.ObservableArrayList items;
     String note;
     boolean expanded;
     boolean statusVisible;
@@ -590,7 +590,7 @@ public final class CheckoutSummaryBinding extends BaseCheckoutSummaryBinding imp
     // The write phase tests the same masks as the read phase, so a view is written only in a pass
     // that read its value.
     if ((dirtyFlags & 0x6400L) != 0L) {
-        TextBindingAdapter.setText(this.noteText, note);
+        TextViewBindingAdapter.setText(this.noteText, note);
     }
     // initial bind only
     if ((dirtyFlags & 0x4000L) != 0L) {
@@ -616,24 +616,24 @@ public final class CheckoutSummaryBinding extends BaseCheckoutSummaryBinding imp
         ViewUtilsKt.setItems(this.itemList, items);
     }
     if ((dirtyFlags & 0x6004L) != 0L) {
-        TextBindingAdapter.setText(this.summaryAmountText, summaryAmount);
+        TextViewBindingAdapter.setText(this.summaryAmountText, summaryAmount);
     }
     if ((dirtyFlags & 0x6800L) != 0L) {
         ViewUtilsKt.setVisible(this.firstAmountLabel, firstAmountVisible);
         ViewUtilsKt.setVisible(this.firstAmountText, firstAmountVisible);
     }
     if ((dirtyFlags & 0x6200L) != 0L) {
-        TextBindingAdapter.setText(this.firstAmountText, firstAmountFormatted);
+        TextViewBindingAdapter.setText(this.firstAmountText, firstAmountFormatted);
     }
     if ((dirtyFlags & 0x6080L) != 0L) {
         ViewUtilsKt.setVisible(this.secondAmountLabel, secondAmountVisible);
         ViewUtilsKt.setVisible(this.secondAmountText, secondAmountVisible);
     }
     if ((dirtyFlags & 0x6010L) != 0L) {
-        TextBindingAdapter.setText(this.secondAmountText, secondAmount);
+        TextViewBindingAdapter.setText(this.secondAmountText, secondAmount);
     }
     if ((dirtyFlags & 0x6040L) != 0L) {
-        TextBindingAdapter.setText(this.thirdAmountText, thirdAmount);
+        TextViewBindingAdapter.setText(this.thirdAmountText, thirdAmount);
     }
     if ((dirtyFlags & 0x6002L) != 0L) {
         ViewUtilsKt.setVisible(this.statusText, statusVisible);
@@ -642,7 +642,7 @@ public final class CheckoutSummaryBinding extends BaseCheckoutSummaryBinding imp
         // The label and the text share extraAmountVisible, and the text is set even when the row
         // is hidden.
         ViewUtilsKt.setVisible(this.extraAmountLabel, extraAmountVisible);
-        TextBindingAdapter.setText(this.extraAmountText, extraAmount);
+        TextViewBindingAdapter.setText(this.extraAmountText, extraAmount);
         ViewUtilsKt.setVisible(this.extraAmountText, extraAmountVisible);
     }
   }

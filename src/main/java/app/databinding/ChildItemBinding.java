@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import app.address.util.ViewUtilsKt;
-import app.ui5.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.solvelia.helpcenter.data.model.Children;
 
 /**
@@ -112,7 +111,7 @@ public final class ChildItemBinding extends ChildrenItemBinding3 {
         if ((dirtyFlags & 0x3L) != 0) {
 
             ViewUtilsKt.loadImage(this.image, nameChildUrl);
-            TextBindingAdapter.setText(this.name, childName);
+            TextViewBindingAdapter.setText(this.name, childName);
         }
     }
 

@@ -8,8 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 import app.address.util.ViewUtilsKt;
-import app.ui5.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.solvelia.helpcenter.data.model.Children;
 import com.solvelia.R;
 
@@ -51,7 +50,7 @@ public final class ChildrenItemBinding2 extends ChildrenItemBinding {
         }
         if (j2 != 0) {
             ViewUtilsKt.loadImage(this.icon, imageUrl);
-            TextBindingAdapter.setText(this.title, name);
+            TextViewBindingAdapter.setText(this.title, name);
         }
     }
     @Override

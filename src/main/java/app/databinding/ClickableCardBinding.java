@@ -12,8 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.welderel.checkout.generated.callback.OnClickListener;
 import category.BelroNexPresenter;
-import app.ui5.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Binds a BelroNexPresenter to a clickable card. Dirty bits: 1 means categoryName changed, 2
  * means the view model was replaced, 4 means a full invalidation.
@@ -131,7 +130,7 @@ implements OnClickListener.Listener {
             this.cardView.setOnClickListener(this.callback);
         }
         if (j3 != NONE) {
-            TextBindingAdapter.setText(this.textView, valueOf);
+            TextViewBindingAdapter.setText(this.textView, valueOf);
         }
     }
 }

@@ -77,7 +77,7 @@ class ClosedStoreBinding(
                 return _onChangeIsVisible(fieldId)
             }
             2 -> {
-                `object` as androidx.lifecycle.X_2<*>?
+                `object` as androidx.lifecycle.MutableLiveData<*>?
                 return _onChangeHasError(fieldId)
             }
             3 -> {
@@ -260,7 +260,7 @@ class ClosedStoreBinding(
 
     companion object {
         @JvmField
-        val sIncludes = androidx.databinding.A_2(8)
+        val sIncludes = androidx.databinding.ViewDataBinding.IncludedLayouts(8)
         @JvmField
         val sViewsWithIds = SparseIntArray()
         init {

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui5.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Dirty bits: 0x1 color set, 0x2 text set, 0x4 full rebind.
  */
@@ -117,7 +116,7 @@ public final class ColorLabelBinding extends TextColorBinding {
         }
         // 0x6 = text|all.
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapter.setText(this.label, text);
+            TextViewBindingAdapter.setText(this.label, text);
         }
     }
 }

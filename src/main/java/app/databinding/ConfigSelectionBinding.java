@@ -13,7 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.ui5.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.solvelia.ui.configpopup.DeliverSlotDetails;
 import com.solvelia.ui.configpopup.SolveliaData;
 import ui.sellerconfig.ConfigSelectionViewModel;
@@ -35,7 +35,7 @@ public final class ConfigSelectionBinding extends PairedSlotBinding {
         String[] layouts = {"config_selection_layout", "config_selection_layout"};
         // Slot 2, the content layout, holds two includes of the same layout, which fill slots 4
         // and 5.
-        includedLayouts.a(2, new int[]{4, 5}, new int[]{2131624085, 2131624085}, layouts);
+        includedLayouts.setIncludes(2, layouts, new int[]{4, 5}, new int[]{2131624085, 2131624085});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(2131428005, 6);
     }
@@ -151,7 +151,7 @@ public final class ConfigSelectionBinding extends PairedSlotBinding {
         }
         // Only views whose field bits were set are written; the others keep their last values.
         if ((j & 800) != 0) {
-            TextBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
         if ((j & 896) != 0) {
             this.leftSlot.setSolveliaData(leftData);

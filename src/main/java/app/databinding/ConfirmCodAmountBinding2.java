@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.bindingadapters.click.ViewUtils;
 import com.welderel.checkout.generated.callback.OnClickListener;
-import app.ui5.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.watcher.PasswordTextWatcher;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -132,7 +132,7 @@ public final class ConfirmCodAmountBinding2 extends ConfirmCodAmountBinding impl
     if ((dirtyFlags & 0x3fL) != 0L) {
 
       if ((dirtyFlags & 0x31L) != 0L) {
-        androidx.databinding.r_2 viewModelIsAmountValid1 = null;
+        androidx.databinding.ObservableBoolean viewModelIsAmountValid1 = null;
         if (viewModel != null) {
           // read viewModel.isAmountValid
           viewModelIsAmountValid1 = viewModel.isAmountValid();
@@ -179,7 +179,7 @@ public final class ConfirmCodAmountBinding2 extends ConfirmCodAmountBinding impl
               ? viewModel.getCashAmountWatcher() : null;
 
       if ((dirtyFlags & 0x32L) != 0L) {
-        androidx.databinding.r_2 viewModelIsButtonEnabled1 = null;
+        androidx.databinding.ObservableBoolean viewModelIsButtonEnabled1 = null;
         if (viewModel != null) {
           // read viewModel.isButtonEnabled
           viewModelIsButtonEnabled1 = viewModel.isButtonEnabled();
@@ -197,7 +197,7 @@ public final class ConfirmCodAmountBinding2 extends ConfirmCodAmountBinding impl
       }
 
       if ((dirtyFlags & 0x34L) != 0L) {
-        androidx.databinding.s_2 viewModelOrderValueText1 = null;
+        androidx.databinding.ObservableField viewModelOrderValueText1 = null;
         if (viewModel != null) {
           // read viewModel.orderValueText
           viewModelOrderValueText1 = viewModel.getOrderValueText();
@@ -215,7 +215,7 @@ public final class ConfirmCodAmountBinding2 extends ConfirmCodAmountBinding impl
       }
 
       if ((dirtyFlags & 0x38L) != 0L) {
-        androidx.databinding.s_2 viewModelPrefixText1 = null;
+        androidx.databinding.ObservableField viewModelPrefixText1 = null;
         if (viewModel != null) {
           // read viewModel.prefixText
           viewModelPrefixText1 = viewModel.getPrefixText();
@@ -271,7 +271,7 @@ public final class ConfirmCodAmountBinding2 extends ConfirmCodAmountBinding impl
       this.btnPagar.setEnabled(viewModelIsButtonEnabled);
     }
     if ((dirtyFlags & 0x34L) != 0L) {
-      TextBindingAdapter.bindText(this.orderValueText, viewModelOrderValueText);
+      TextViewBindingAdapter.setText(this.orderValueText, viewModelOrderValueText);
     }
   }
 

@@ -12,8 +12,7 @@ import com.welderel.checkout.generated.callback.OnClickListener.Listener as Clic
 import com.welderel.checkout.generated.callback.OnClickListener as OnClickCallback
 import com.solvelia.ui.countrychange.CountryChangeActivity
 import io.reactivex.rxjava3.core.Completable
-import app.ui5.TextBindingAdapter
-
+import androidx.databinding.adapters.TextViewBindingAdapter
 /**
  * Binding for one country row. Dirty bits: 1 selected, 2 icon, 4 name, 8 view model replaced, 16
  * full rebind. The masks below are unions of these; for example, 0x19 is selected, view model and
@@ -140,7 +139,7 @@ class CountryChangeItemBinding private constructor(view: View, bindings: Array<A
             mboundView0.setOnClickListener(mCallback1)
         }
         if ((dirtyFlags and 0x1cL) != 0L) {
-            TextBindingAdapter.setText(mcountryItemName, countryName)
+            TextViewBindingAdapter.setText(mcountryItemName, countryName)
         }
     }
 

@@ -14,8 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welderel.checkout.generated.callback.OnClickListener;
 import app.ui5.ResourceImage;
-import app.ui5.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.solvelia.checkoutv2.presentation.coupon.couponerror.CouponErrorViewModel;
 import com.solvelia.R;
 
@@ -186,8 +185,8 @@ public final class CouponErrorBinding extends CouponErrorBindingBase implements 
             str5 = null;
         }
         if ((769 & j) != 0) {
-            TextBindingAdapter.setText(this.titleText, str);
-            TextBindingAdapter.setText(this.subtitleText, str6);
+            TextViewBindingAdapter.setText(this.titleText, str);
+            TextViewBindingAdapter.setText(this.subtitleText, str6);
         }
         // The click listeners do not depend on data, so they are attached only on a full rebind.
         if ((512 & j) != 0) {
@@ -199,10 +198,10 @@ public final class CouponErrorBinding extends CouponErrorBindingBase implements 
             this.successIcon.setVisibility(i2);
         }
         if ((772 & j) != 0) {
-            TextBindingAdapter.setText(this.errorMessageText, str4);
+            TextViewBindingAdapter.setText(this.errorMessageText, str4);
         }
         if ((896 & j) != 0) {
-            TextBindingAdapter.setText(this.errorCodeText, str3);
+            TextViewBindingAdapter.setText(this.errorCodeText, str3);
         }
         if ((784 & j) != 0) {
             this.backgroundLayout.setBackground(drawable);
@@ -213,10 +212,10 @@ public final class CouponErrorBinding extends CouponErrorBindingBase implements 
             this.backgroundLayout.setVisibility(i3);
         }
         if ((j & 832) != 0) {
-            TextBindingAdapter.setText(this.errorTitleText, str5);
+            TextViewBindingAdapter.setText(this.errorTitleText, str5);
         }
         if ((770 & j) != 0) {
-            TextBindingAdapter.setText(this.errorDetailText, str2);
+            TextViewBindingAdapter.setText(this.errorDetailText, str2);
         }
     }
     @Override

@@ -22,7 +22,7 @@ public abstract class CurvedHeaderBinding extends ViewDataBinding {
 
   public final AppCompatTextView titleText;
 
-  public CurvedHeaderBinding(androidx.databinding.g_2 _bindingComponent, View _root,
+  public CurvedHeaderBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       ImageView iconEnd, ImageView iconStart, CurvedConstraintLayout layout,
       AppCompatTextView titleText) {
     // The 0 declares no observable field slots, so no field change is ever routed here.
@@ -35,7 +35,7 @@ public abstract class CurvedHeaderBinding extends ViewDataBinding {
 
   public static CurvedHeaderBinding inflate(LayoutInflater inflater) {
     // Reads the shared binder mapper before inflating.
-    DataBinderMapperImpl mapper = androidx.databinding.h_2.a;
+    DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
     // Inflates without a parent and without attaching it; the caller adds the root view.
     return (CurvedHeaderBinding) ViewDataBinding.inflateInternal(inflater, 2131624465, null, false, null);
   }

@@ -63,7 +63,7 @@ public final class CurvedHeaderBindingImpl extends CurvedHeaderBinding  {
         return true;
     }
 
-    public CurvedHeaderBindingImpl(androidx.databinding.g_2 bindingComponent, View root, ImageView iconEnd,
+    public CurvedHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, ImageView iconEnd,
             ImageView iconStart, CurvedConstraintLayout layout, AppCompatTextView titleText) {
         super(bindingComponent, root, iconEnd, iconStart, layout, titleText);
     }

@@ -94,7 +94,7 @@ public final class CustomerAddressBinding2 extends CustomerAddressBinding {
             mDirtyFlags = 0;
         }
         CustomerAddressViewModel viewModel = this.viewModel;
-        androidx.databinding.s_2 ViewModelFragmentTitle = null;
+        androidx.databinding.ObservableField ViewModelFragmentTitle = null;
         java.lang.String viewModelFragmentTitleD = null;
 
         if ((dirtyFlags & 0x7L) != 0) {

@@ -15,8 +15,7 @@ import app.bindingadapters.click.ViewUtils;
 import com.welderel.checkout.generated.callback.OnClickListener;
 import app.dashboard.Marker;
 import app.dashboard.viewmodel.VendorCardViewModel;
-import app.ui5.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
@@ -344,7 +343,7 @@ public final class DashBoardItemBinding extends ProfileHeaderBinding implements 
 		}
 		if ((dirtyFlags & 196640L) != 0) {
 
-			TextBindingAdapter.setText(this.nameText, deliveryCostValue);
+			TextViewBindingAdapter.setText(this.nameText, deliveryCostValue);
 		}
 		if ((dirtyFlags & 212992L) != 0) {
 
@@ -355,7 +354,7 @@ public final class DashBoardItemBinding extends ProfileHeaderBinding implements 
 		}
 		if ((dirtyFlags & 197120L) != 0) {
 
-			TextBindingAdapter.setText(this.emailText, deliveryTimeValue);
+			TextViewBindingAdapter.setText(this.emailText, deliveryTimeValue);
 		}
 		if ((dirtyFlags & 197632L) != 0) {
 
@@ -382,7 +381,7 @@ public final class DashBoardItemBinding extends ProfileHeaderBinding implements 
 		}
 		if ((dirtyFlags & 196864L) != 0) {
 
-			TextBindingAdapter.setText(this.phoneText, priceRangeValue);
+			TextViewBindingAdapter.setText(this.phoneText, priceRangeValue);
 		}
 		if ((dirtyFlags & 196616L) != 0) {
 
@@ -391,7 +390,7 @@ public final class DashBoardItemBinding extends ProfileHeaderBinding implements 
 		}
 		if ((dirtyFlags & 196609L) != 0) {
 
-			TextBindingAdapter.setText(this.addressText, rankValue);
+			TextViewBindingAdapter.setText(this.addressText, rankValue);
 		}
 		if ((dirtyFlags & 196736L) != 0) {
 
@@ -400,7 +399,7 @@ public final class DashBoardItemBinding extends ProfileHeaderBinding implements 
 		}
 		if ((dirtyFlags & 196672L) != 0) {
 
-			TextBindingAdapter.setText(this.statusText, vendorCategoryValue);
+			TextViewBindingAdapter.setText(this.statusText, vendorCategoryValue);
 		}
 		if ((dirtyFlags & 196610L) != 0) {
 
@@ -408,7 +407,7 @@ public final class DashBoardItemBinding extends ProfileHeaderBinding implements 
 		}
 		if ((dirtyFlags & 229376L) != 0) {
 
-			TextBindingAdapter.setText(this.footerText, vendorNameValue);
+			TextViewBindingAdapter.setText(this.footerText, vendorNameValue);
 		}
 	}
 

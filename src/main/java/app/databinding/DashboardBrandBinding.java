@@ -17,7 +17,7 @@ import app.bindingadapters.click.ViewUtils;
 import app.dashboard.viewmodel.VendorProductListViewHolder;
 import app.dashboard.viewmodel.VendorPromotionsViewModel;
 import com.welderel.checkout.generated.callback.OnClickListener;
-import app.ui5.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.nex3z.flowlayout.FlowLayout;
 import com.solvelia.R;
 import com.solvelia.core.customviews.CircleImageView;
@@ -367,7 +367,7 @@ public final class DashboardBrandBinding extends BrandBaseBinding implements OnC
         }
         // All reads below use this one reference, even if setViewModel runs during the pass.
         VendorPromotionsViewModel viewModel = this.viewModel;
-        androidx.databinding.p_2 viewModelPromotionalImages = null;
+        androidx.databinding.ObservableArrayList viewModelPromotionalImages = null;
         java.lang.String viewModelBrandImageUrlGet = null;
         boolean viewModelHasDeliveryTime = false;
         java.lang.String viewModelDeliveryCostGet = null;
@@ -559,14 +559,14 @@ public final class DashboardBrandBinding extends BrandBaseBinding implements OnC
             ViewUtilsKt.loadImage(this.brandImage, viewModelBrandImageUrlGet);
         }
         if ((dirtyFlags & 0x60040L) != 0) {
-            TextBindingAdapter.setTextValue(this.deliveryCostText, viewModelDeliveryCostGet);
+            TextViewBindingAdapter.setText(this.deliveryCostText, viewModelDeliveryCostGet);
         }
         if ((dirtyFlags & 0x60400L) != 0) {
             ViewUtilsKt.setViewVisibility(this.deliveryCostText, viewModelHasDeliveryCost);
             ViewUtilsKt.setViewVisibility(this.deliveryCostSeparator, viewModelHasDeliveryCost);
         }
         if ((dirtyFlags & 0x61000L) != 0) {
-            TextBindingAdapter.setTextValue(this.deliveryTimeText, viewModelDeliveryTimeGet);
+            TextViewBindingAdapter.setText(this.deliveryTimeText, viewModelDeliveryTimeGet);
         }
         if ((dirtyFlags & 0x60010L) != 0) {
             ViewUtilsKt.setViewVisibility(this.deliveryTimeText, viewModelHasDeliveryTime);
@@ -584,14 +584,14 @@ public final class DashboardBrandBinding extends BrandBaseBinding implements OnC
             ViewUtilsKt.setViewVisibility(this.favoriteIcon, viewModelShowFavorites);
         }
         if ((dirtyFlags & 0x60800L) != 0) {
-            TextBindingAdapter.setTextValue(this.priceRangeText, viewModelPriceRangeGet);
+            TextViewBindingAdapter.setText(this.priceRangeText, viewModelPriceRangeGet);
         }
         if ((dirtyFlags & 0x60004L) != 0) {
             ViewUtilsKt.setViewVisibility(this.priceRangeText, viewModelHasPriceRange);
             ViewUtilsKt.setViewVisibility(this.priceRangeSeparator, viewModelHasPriceRange);
         }
         if ((dirtyFlags & 0x62000L) != 0) {
-            TextBindingAdapter.setTextValue(this.rankText, viewModelRankGet);
+            TextViewBindingAdapter.setText(this.rankText, viewModelRankGet);
         }
         if ((dirtyFlags & 0x60002L) != 0) {
             ViewUtilsKt.setViewVisibility(this.rankText, viewModelHasRank);
@@ -610,10 +610,10 @@ public final class DashboardBrandBinding extends BrandBaseBinding implements OnC
         }
         // vendorCategory is flag 16, so its mask is 0x10000 | 0x60000 = 0x70000.
         if ((dirtyFlags & 0x70000L) != 0) {
-            TextBindingAdapter.setTextValue(this.vendorCategoryText, viewModelVendorCategoryGet);
+            TextViewBindingAdapter.setText(this.vendorCategoryText, viewModelVendorCategoryGet);
         }
         if ((dirtyFlags & 0x68000L) != 0) {
-            TextBindingAdapter.setTextValue(this.vendorNameText, viewModelVendorNameGet);
+            TextViewBindingAdapter.setText(this.vendorNameText, viewModelVendorNameGet);
         }
     }
     // callback impls

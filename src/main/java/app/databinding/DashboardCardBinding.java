@@ -79,7 +79,7 @@ public final class DashboardCardBinding extends ViewDataBinding implements OnCli
         // Mask 7 covers three cases: the image URL value changed (1), the model was replaced (2),
         // or a full rebind (4).
         if ((dirtyFlags & 7) != 0) {
-            androidx.databinding.s_2 imageUrl;
+            androidx.databinding.ObservableField imageUrl;
             if (brandCardHandler != null) {
                 imageUrl = brandCardHandler.imageUrl;
             } else {
@@ -124,13 +124,13 @@ public final class DashboardCardBinding extends ViewDataBinding implements OnCli
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeModelImageUrl((androidx.databinding.s_2) object, fieldId);
+        return onChangeModelImageUrl((androidx.databinding.ObservableField) object, fieldId);
     }
 
     /**
      * Only field ID 0, meaning the whole value changed, marks the card dirty.
      */
-    private boolean onChangeModelImageUrl(androidx.databinding.s_2 modelImageUrl, int fieldId) {
+    private boolean onChangeModelImageUrl(androidx.databinding.ObservableField modelImageUrl, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

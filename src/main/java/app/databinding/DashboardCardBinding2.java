@@ -19,8 +19,7 @@ import app.dashboard.viewmodel.VendorItemViewModel;
 import app.address.util.ViewUtilsKt;
 import app.bindingadapters.click.ViewUtils;
 import app.home.ItemCallback;
-import app.ui5.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.nex3z.flowlayout.FlowLayout;
 import com.solvelia.core.customviews.CircleImageView;
 import com.solvelia.model.DashBoardModel;
@@ -282,7 +281,7 @@ public final class DashboardCardBinding2 extends AbstractCardBinding2 implements
         }
 
         if ((flags & 204800L) != 0L) {
-            TextBindingAdapter.setText(this.titleText, deliveryCost);
+            TextViewBindingAdapter.setText(this.titleText, deliveryCost);
         }
 
         if ((flags & 196616L) != 0L) {
@@ -292,7 +291,7 @@ public final class DashboardCardBinding2 extends AbstractCardBinding2 implements
         }
 
         if ((flags & 196736L) != 0L) {
-            TextBindingAdapter.setText(this.subtitleText, deliveryTime);
+            TextViewBindingAdapter.setText(this.subtitleText, deliveryTime);
         }
 
         if ((flags & 196672L) != 0L) {
@@ -320,7 +319,7 @@ public final class DashboardCardBinding2 extends AbstractCardBinding2 implements
         }
 
         if ((flags & 196864L) != 0L) {
-            TextBindingAdapter.setText(this.priceText, priceRange);
+            TextViewBindingAdapter.setText(this.priceText, priceRange);
         }
 
         if ((flags & 200704L) != 0L) {
@@ -329,7 +328,7 @@ public final class DashboardCardBinding2 extends AbstractCardBinding2 implements
         }
 
         if ((flags & 197120L) != 0L) {
-            TextBindingAdapter.setText(this.oldPriceText, rank);
+            TextViewBindingAdapter.setText(this.oldPriceText, rank);
         }
 
         if ((flags & 196640L) != 0L) {
@@ -338,7 +337,7 @@ public final class DashboardCardBinding2 extends AbstractCardBinding2 implements
         }
 
         if ((flags & 212992L) != 0L) {
-            TextBindingAdapter.setText(this.ratingText, vendorCategory);
+            TextViewBindingAdapter.setText(this.ratingText, vendorCategory);
         }
 
         if ((flags & 196609L) != 0L) {
@@ -346,7 +345,7 @@ public final class DashboardCardBinding2 extends AbstractCardBinding2 implements
         }
 
         if ((flags & 196624L) != 0L) {
-            TextBindingAdapter.setText(this.stockText, vendorName);
+            TextViewBindingAdapter.setText(this.stockText, vendorName);
         }
     }
 

@@ -12,8 +12,7 @@ import app.banner.BannerTracker;
 import com.welderel.checkout.generated.callback.OnClickListener;
 import app.dashboard.Marker;
 import app.dashboard.viewmodel.DashBoardItemState;
-import app.ui5.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.solvelia.model.DashBoardModel;
 
@@ -89,7 +88,7 @@ public final class DashboardItemBinding extends ViewDataBinding implements OnCli
             ViewUtilsKt.loadCircularImage(this.image, str2);
         }
         if ((14 & j) != 0) {
-            TextBindingAdapter.setText(this.title, str);
+            TextViewBindingAdapter.setText(this.title, str);
         }
         // The click listener is set only on a full rebind.
         if ((8 & j) != 0) {

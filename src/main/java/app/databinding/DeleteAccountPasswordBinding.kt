@@ -26,6 +26,7 @@ import app.deleteaccount.ui.RemoteConfigViewModel
 import navigation.NavDirectionsWithArgs
 import app.ui5.NavigationHelper
 import app.ui5.ResourceImage
+import androidx.databinding.adapters.TextViewBindingAdapter
 import app.ui5.TextBindingAdapter
 import app.address.util.PublicKeys
 import app.address.util.ViewTextWatcher
@@ -290,7 +291,7 @@ class DeleteAccountPasswordBinding private constructor(
         }
 
         if ((dirtyFlags and 48L) != 0L) {
-            TextBindingAdapter.setText(titleView, infoMessageValue)
+            TextViewBindingAdapter.setText(titleView, infoMessageValue)
             ViewUtilsKt.loadImage(closeIcon, logoUrlValue)
             inputField.addTextChangedListener(textWatcher)
         }
@@ -312,7 +313,7 @@ class DeleteAccountPasswordBinding private constructor(
         }
         if ((dirtyFlags and 56L) != 0L) {
             // This pushes zoneName into the field whenever slot 3 reports a change.
-            TextBindingAdapter.setText(inputField, zoneValue)
+            TextViewBindingAdapter.setText(inputField, zoneValue)
         }
     }
 

@@ -10,8 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 
 import app.address.util.ViewUtilsKt;
-import app.ui5.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.solvelia.ui.configpopup.DeliverSlotDetails;
 import com.solvelia.ui.configpopup.SolveliaData;
 
@@ -214,13 +213,13 @@ public final class DeliverSlotBinding extends IncludedSelectionBinding  {
         // Only views fed by the data object are set here. The description text is set separately,
         // from the details.
         if ((dirtyFlags & 0x18L) != 0) {
-            TextBindingAdapter.setText(this.descriptionTitle, solveliaDataShippingMethod);
-            TextBindingAdapter.setText(this.deliveryTimeTxt, solveliaDataProductLimit);
-            TextBindingAdapter.setText(this.descriptionTitleIcon, solveliaDataDescription);
+            TextViewBindingAdapter.setText(this.descriptionTitle, solveliaDataShippingMethod);
+            TextViewBindingAdapter.setText(this.deliveryTimeTxt, solveliaDataProductLimit);
+            TextViewBindingAdapter.setText(this.descriptionTitleIcon, solveliaDataDescription);
             ViewUtilsKt.setViewVisibility(this.descriptionTitleIcon, solveliaDataDescriptionVisible);
             ViewUtilsKt.loadImage(this.imgTitle, solveliaDataTitleImage);
-            TextBindingAdapter.setText(this.productNames, solveliaDataTitle);
-            TextBindingAdapter.setText(this.storeNameTxt, solveliaDataProductTypes);
+            TextViewBindingAdapter.setText(this.productNames, solveliaDataTitle);
+            TextViewBindingAdapter.setText(this.storeNameTxt, solveliaDataProductTypes);
             ViewUtilsKt.setViewVisibility(this.storeNameTxt, solveliaDataProductTypesVisible);
             ViewUtilsKt.loadImage(this.txtImageDelivery, solveliaDataTitleLogo);
         }

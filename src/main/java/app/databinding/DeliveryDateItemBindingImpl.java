@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.bindingadapters.click.ViewUtils;
 import com.welderel.checkout.generated.callback.OnClickListener;
 import app.ui5.ResourceImage;
-import app.ui5.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.solvelia.checkoutv2.presentation.deliverywindow.viewmodel.DeliveryDateItemViewModel;
 
 /**
@@ -174,13 +173,13 @@ public final class DeliveryDateItemBindingImpl extends DeliveryDateItemBinding i
             mDirtyFlags = 0;
         }
         boolean viewModelIsItemSelectedD = false;
-        androidx.databinding.s_2 viewModelDeliveryDate = null;
-        androidx.databinding.s_2 viewModelDeliveryDay = null;
+        androidx.databinding.ObservableField viewModelDeliveryDate = null;
+        androidx.databinding.ObservableField viewModelDeliveryDay = null;
         java.lang.String viewModelDeliveryDateD = null;
-        androidx.databinding.r_2 viewModelIsItemSelected = null;
+        androidx.databinding.ObservableBoolean viewModelIsItemSelected = null;
         java.lang.String viewModelDeliveryPriceD = null;
         Drawable viewModelIsItemSelectedBoolTxtViewA = null;
-        androidx.databinding.s_2 viewModelDeliveryPrice = null;
+        androidx.databinding.ObservableField viewModelDeliveryPrice = null;
         java.lang.String viewModelDeliveryDayD = null;
         DeliveryDateItemViewModel viewModel = this.viewModel;
 
@@ -266,15 +265,15 @@ public final class DeliveryDateItemBindingImpl extends DeliveryDateItemBinding i
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            TextBindingAdapter.setText(this.priceView, viewModelDeliveryPriceD);
+            TextViewBindingAdapter.setText(this.priceView, viewModelDeliveryPriceD);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            TextBindingAdapter.setText(this.dateView, viewModelDeliveryDateD);
+            TextViewBindingAdapter.setText(this.dateView, viewModelDeliveryDateD);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            TextBindingAdapter.setText(this.dayView, viewModelDeliveryDayD);
+            TextViewBindingAdapter.setText(this.dayView, viewModelDeliveryDayD);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             // setBackground exists only from API 16.

@@ -13,8 +13,7 @@ import androidx.databinding.ObservableField;
 import app.address.util.ViewUtilsKt;
 import app.bindingadapters.click.ViewUtils;
 import com.welderel.checkout.generated.callback.OnClickListener;
-import app.ui5.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Binds one delivery time slot. The start text comes from the time, the end text from the price,
  * and colors, enabled state and background from the item's availability.
@@ -218,10 +217,10 @@ public final class DeliveryTimeItemBinding2 extends DeliveryTimeItemBinding impl
         ViewUtils.setClickListener(rootLayout, callback);
     }
     if ((dirtyFlags & 0xeL) != 0) {
-        TextBindingAdapter.setText(startTimeView, deliveryTimeText);
+        TextViewBindingAdapter.setText(startTimeView, deliveryTimeText);
     }
     if ((dirtyFlags & 0xdL) != 0) {
-        TextBindingAdapter.setText(endTimeView, deliveryPriceValue);
+        TextViewBindingAdapter.setText(endTimeView, deliveryPriceValue);
     }
   }
 

@@ -17,8 +17,7 @@ import app.R;
 import app.bindingadapters.ViewBindingAdapters;
 import app.bindingadapters.click.ViewUtils;
 import com.welderel.checkout.generated.callback.OnClickListener;
-import app.ui5.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.card.MaterialCardView;
 import com.solvelia.checkoutv2.presentation.deliverywindow.DeliveryWindowViewModel;
 import com.solvelia.customviews.ProgressBarLayout;
@@ -250,8 +249,8 @@ public final class DeliveryWindowBinding3 extends DeliveryWindowBinding2 impleme
         boolean viewModelIsDeliverySlotSelectedGet = false;
         LiveData<Spanned> viewModelTimeslotRestrictionDisclaimerDescription = null;
         Spanned timeslotRestrictionDisclaimerDescriptionGetValue = null;
-        androidx.databinding.p_2 viewModelDeliveryTimeItems = null;
-        androidx.databinding.p_2 viewModelDeliveryDateItems = null;
+        androidx.databinding.ObservableArrayList viewModelDeliveryTimeItems = null;
+        androidx.databinding.ObservableArrayList viewModelDeliveryDateItems = null;
         boolean viewModelDeliveryDateItemsIsEmpty = false;
         boolean viewModelDeliveryDateItemsNotEmpty = false;
         LiveData<Boolean> viewModelShowTimeslotRestrictionDisclaimer = null;
@@ -447,11 +446,11 @@ public final class DeliveryWindowBinding3 extends DeliveryWindowBinding2 impleme
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
-            TextBindingAdapter.setText(this.priceDisclaimerDescription, timeslotRestrictionDisclaimerDescriptionGetValue);
+            TextViewBindingAdapter.setText(this.priceDisclaimerDescription, timeslotRestrictionDisclaimerDescriptionGetValue);
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
-            TextBindingAdapter.setText(this.priceDisclaimerText, timeslotRestrictionDisclaimerTextGetValue);
+            TextViewBindingAdapter.setText(this.priceDisclaimerText, timeslotRestrictionDisclaimerTextGetValue);
         }
         if ((dirtyFlags & 0x321L) != 0) {
 

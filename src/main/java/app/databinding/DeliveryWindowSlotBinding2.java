@@ -10,8 +10,7 @@ import androidx.lifecycle.LiveData;
 
 import app.R;
 import com.welderel.checkout.generated.callback.OnClickListener;
-import app.ui5.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.solvelia.checkoutv2.presentation.deliverywindowbottomsheet.DeliveryWindowSlotViewModel;
 
 /**
@@ -216,17 +215,17 @@ public final class DeliveryWindowSlotBinding2 extends DeliveryWindowSlotBinding 
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextBindingAdapter.setText(this.subtitleView, viewModelTodayDayTimeGetValue);
+            TextViewBindingAdapter.setText(this.subtitleView, viewModelTodayDayTimeGetValue);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            TextBindingAdapter.setText(this.timeView, viewModelSelectedTimeGetValue);
+            TextViewBindingAdapter.setText(this.timeView, viewModelSelectedTimeGetValue);
         }
         // priceView receives the brand store name value. A null view model, LiveData or value
         // passes null to setText.
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextBindingAdapter.setText(this.priceView, viewModelBrandStoreNameGetValue);
+            TextViewBindingAdapter.setText(this.priceView, viewModelBrandStoreNameGetValue);
         }
     }
     /**

@@ -17,7 +17,7 @@ import app.callback.ClickListener
 import app.listing.PlpViewModel
 import app.ui5.JsonUtils
 import app.ui5.ResourceImage
-import app.ui5.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import review.ReviewPopupFragment
 import review.ReviewPopupViewModel
 
@@ -154,10 +154,10 @@ class DialogActionsBinding : ViewDataBinding, ClickCallback {
                     // mboundView1 shows the main button text and fires source 2. mboundView2 shows
                     // the subtitle and fires source 1. Each click handler logs the same text its
                     // button shows.
-                    TextBindingAdapter.setTextValue(mboundView1 as AppCompatButton, mainButtonText)
-                    TextBindingAdapter.setTextValue(mboundView2 as AppCompatButton, headlineText)
-                    TextBindingAdapter.setTextValue(mboundView3 as TextView, titleText)
-                    TextBindingAdapter.setTextValue(mViewModel as TextView, cancelButtonText)
+                    TextViewBindingAdapter.setText(mboundView1 as AppCompatButton, mainButtonText)
+                    TextViewBindingAdapter.setText(mboundView2 as AppCompatButton, headlineText)
+                    TextViewBindingAdapter.setText(mboundView3 as TextView, titleText)
+                    TextViewBindingAdapter.setText(mViewModel as TextView, cancelButtonText)
                 }
             }
             else -> {

@@ -6,9 +6,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.S_2;
-import androidx.lifecycle.X_2;
-
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import com.welderel.checkout.generated.callback.OnClickListener;
 import com.solvelia.core.base.BaseViewModel3;
 import app.base.viewmodel.NavigatorDialog;
@@ -90,7 +89,7 @@ public final class DismissableBinding extends ButtonRowBinding implements OnClic
         switch (localFieldId) {
             case 0 :
                 // Slot 0 is registered through updateLiveDataRegistration in executeBindings.
-                X_2 viewModelLiveData = (X_2) object;
+                MutableLiveData viewModelLiveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                             mDirtyFlags |= 0x1L;
@@ -110,7 +109,7 @@ public final class DismissableBinding extends ButtonRowBinding implements OnClic
             mDirtyFlags = 0;
         }
         String viewModelLiveDataGetValue = null;
-        S_2 viewModelLiveData = null;
+        LiveData viewModelLiveData = null;
         ObservableViewModelBase viewModel = (ObservableViewModelBase) mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {

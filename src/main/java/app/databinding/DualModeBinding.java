@@ -7,14 +7,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.o_2;
-import androidx.databinding.r_2;
-import androidx.databinding.s_2;
-
+import androidx.databinding.Observable;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 import app.address.util.ViewUtilsKt;
 import app.bindingadapters.click.ViewUtils;
 import app.ui5.ResourceImage;
-import app.ui5.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.welderel.checkout.generated.callback.OnClickListener;
 
 // Serves two layouts; mode 1 picks the first one, any other value the second
@@ -139,7 +138,7 @@ public final class DualModeBinding extends ViewDataBinding implements OnClickLis
     } else {
       if (localFieldId != 0) {
         if (localFieldId == 1) {
-          r_2 observable = (r_2) object;
+          ObservableBoolean observable = (ObservableBoolean) object;
           if (fieldId == 0) {
             synchronized (this) {
               pendingFlags |= 0x2L;
@@ -149,7 +148,7 @@ public final class DualModeBinding extends ViewDataBinding implements OnClickLis
         }
         return false;
       }
-      s_2 field = (s_2) object;
+      ObservableField field = (ObservableField) object;
       // In mode 1, a change to field 0 sets bit 0x1.
       return onFlagChanged(fieldId);
     }
@@ -171,12 +170,12 @@ public final class DualModeBinding extends ViewDataBinding implements OnClickLis
         // 0xD is 0x1|0x4|0x8, so field 0, variable 203 or a full rebind refreshes slot 0 and the
         // title. Registering null unregisters the slot.
         if ((flags & 0xDL) != 0L) {
-          updateRegistration(0, (o_2) null);
+          updateRegistration(0, (Observable) null);
         }
         // 0xE is 0x2|0x4|0x8 and drives the background.
         long backgroundFlags = flags & 0xEL;
         if (backgroundFlags != 0L) {
-          updateRegistration(1, (o_2) null);
+          updateRegistration(1, (Observable) null);
           if (backgroundFlags != 0L) {
             flags |= 0x10L;
           }
@@ -195,7 +194,7 @@ public final class DualModeBinding extends ViewDataBinding implements OnClickLis
         ViewUtils.setOnClick(iconLayout, (OnClickListener) listener);
       }
       if ((flags & 0xDL) != 0L) {
-        TextBindingAdapter.setText(titleText, null);
+        TextViewBindingAdapter.setText(titleText, null);
       }
     }
   }
@@ -239,9 +238,9 @@ public final class DualModeBinding extends ViewDataBinding implements OnClickLis
     // 0x1F covers every mode 0 bit. 0x19 (0x1|0x8|0x10) drives the title, 0x1A (0x2|0x8|0x10) the
     // icon layout, and 0x1C (0x4|0x8|0x10) the second text view.
     if ((flags & 0x1FL) != 0) {
-      if ((flags & 0x19L) != 0) updateRegistration(0, (o_2) null);
-      if ((flags & 0x1AL) != 0) updateRegistration(1, (o_2) null);
-      if ((flags & 0x1CL) != 0) updateRegistration(2, (o_2) null);
+      if ((flags & 0x19L) != 0) updateRegistration(0, (Observable) null);
+      if ((flags & 0x1AL) != 0) updateRegistration(1, (Observable) null);
+      if ((flags & 0x1CL) != 0) updateRegistration(2, (Observable) null);
     }
 
     if ((flags & 0x19L) != 0) {
@@ -294,7 +293,7 @@ public final class DualModeBinding extends ViewDataBinding implements OnClickLis
     if (localFieldId != 0) {
        if (localFieldId != 1) {
             if (localFieldId == 2) {
-                r_2 observable = (r_2) object;
+                ObservableBoolean observable = (ObservableBoolean) object;
 
                 if (fieldId == 0) {
                     synchronized (this) {
@@ -306,11 +305,11 @@ public final class DualModeBinding extends ViewDataBinding implements OnClickLis
             return false;
         }
 
-        r_2 observable = (r_2) object;
+        ObservableBoolean observable = (ObservableBoolean) object;
         return onSecondaryChanged(fieldId);
      }
 
-        r_2 observable = (r_2) object;
+        ObservableBoolean observable = (ObservableBoolean) object;
         return onBackgroundChanged(fieldId);
 
 }

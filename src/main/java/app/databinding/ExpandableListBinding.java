@@ -16,8 +16,7 @@ import app.address.util.ViewUtilsKt;
 import app.bindingadapters.click.ViewUtils;
 import com.welderel.checkout.generated.callback.OnClickListener;
 import app.filters.RadioButtonFilterViewModel;
-import app.ui5.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Binds a filter list with a title, its items and a show-more toggle that flips the view model's
  * expanded flag.
@@ -94,7 +93,7 @@ public final class ExpandableListBinding extends ViewDataBinding
     boolean showToggle = false;
     ObservableBoolean expandedField = null;
     String toggleString = null;
-    androidx.databinding.p_2 filterItems = null;
+    androidx.databinding.ObservableArrayList filterItems = null;
     String titleString;
 
     final RadioButtonFilterViewModel vm = viewModel;
@@ -164,10 +163,10 @@ public final class ExpandableListBinding extends ViewDataBinding
         ViewUtilsKt.setViewVisibility(tvToggle, showToggle);
     }
     if ((allDirtyFlags & 41L) != 0L) {
-        TextBindingAdapter.setText(tvTitle, titleString);
+        TextViewBindingAdapter.setText(tvTitle, titleString);
     }
     if ((allDirtyFlags & 44L) != 0L) {
-        TextBindingAdapter.setText(tvToggle, toggleString);
+        TextViewBindingAdapter.setText(tvToggle, toggleString);
     }
     // The click listener is installed only on a full rebind. It reads viewModel at click time.
     if ((allDirtyFlags & 32L) != 0L) {
@@ -229,7 +228,7 @@ public final class ExpandableListBinding extends ViewDataBinding
         condition = this.onSelectedChanged(fieldId);
         break;
       case 1:
-        final androidx.databinding.p_2 observable1 = (androidx.databinding.p_2) object;
+        final androidx.databinding.ObservableArrayList observable1 = (androidx.databinding.ObservableArrayList) object;
         condition = onCountChanged(fieldId);
         break;
       case 2:

@@ -18,8 +18,7 @@ import app.address.util.setViewVisibility
 import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickCallback
 import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import app.catalog.viewmodel.CategoryItemViewModel
-import app.ui5.TextBindingAdapter
-
+import androidx.databinding.adapters.TextViewBindingAdapter
 /**
  * Binding de un encabezado de categoría con icono para desplegar su lista secundaria.
  */
@@ -304,7 +303,7 @@ class ExpandableListBinding2 private constructor(_mContainer: View, bindings: Ar
             addAdapterItems(recyclerView, myArray )
         }
         if ((50L and dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this@ExpandableListBinding2.titleText, androidText)
+            TextViewBindingAdapter.setText(this@ExpandableListBinding2.titleText, androidText)
         }
 
         return

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
 import app.ui5.BindingAdapterCheck
-import app.ui5.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import callback.CheckedCallback
 import callback.CheckedListener
 import com.solvelia.ui.filters.FilterActivity
@@ -130,7 +130,7 @@ class FilterCheckboxBinding private constructor(
         }
 
         if ((dirtyFlags and 0xdL) != 0L) {
-            TextBindingAdapter.setText(label, name)
+            TextViewBindingAdapter.setText(label, name)
         }
     }
 

@@ -13,7 +13,7 @@ import app.callback.ClickHandler
 import app.callback.ClickListener
 import app.callback2.MultiCallbackAdapter
 import app.ui5.BindingAdapterCheck
-import app.ui5.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import app.bindingadapters.click.ViewUtils
 import app.address.util.ViewUtilsKt
 import com.solvelia.customviews.CurvedConstraintLayout
@@ -226,7 +226,7 @@ public class FilterItemBinding public constructor(
             }
         }
         if ((dirtyFlags and 0x1cL) != 0L) {
-            TextBindingAdapter.setText(this.checkBox, viewModelCheckBoxLabel)
+            TextViewBindingAdapter.setText(this.checkBox, viewModelCheckBoxLabel)
         }
         if ((dirtyFlags and 0x19L) != 0L) {
             BindingAdapterCheck.setChecked(this.checkBox, Checked)

@@ -35,8 +35,8 @@ import phonevalidation.InitialState
 import rx.StateTransformer
 import textspan.ClickableSpanAdapter
 import app.ui5.SessionNavigator
+import androidx.databinding.adapters.TextViewBindingAdapter
 import app.ui5.TextBindingAdapter
-
 /**
  * Binds the phone-validation screen to a PhoneValidationViewModel. The numbers after each cast
  * pick that view's slot in the array from mapBindings. Slot 0 is the root layout.
@@ -388,7 +388,7 @@ class ForgotPasswordBinding private constructor(root: View, bindings: Array<Any?
             linkText.setTextColor(labelColor)
         }
         if (messageChanged) {
-            TextBindingAdapter.setText(messageText, messageValue)
+            TextViewBindingAdapter.setText(messageText, messageValue)
         }
         if ((dirtyFlags and 0xc41L) != 0L) {
             // The span and the success text are applied together, so a change to either one
@@ -396,7 +396,7 @@ class ForgotPasswordBinding private constructor(root: View, bindings: Array<Any?
             ClickableSpanAdapter.setClickableText(messageText, messageSpan, successMessageValue)
         }
         if ((dirtyFlags and 0xd00L) != 0L) {
-            TextBindingAdapter.setText(phoneInput, phoneNumberValue)
+            TextViewBindingAdapter.setText(phoneInput, phoneNumberValue)
         }
         if ((dirtyFlags and 0xc00L) != 0L) {
             // Runs on every view-model change, not just once. Each call attaches the current view
@@ -417,17 +417,17 @@ class ForgotPasswordBinding private constructor(root: View, bindings: Array<Any?
             InputBindingAdapter.setVisibleIf(validationText, phoneCompleteValue)
         }
         if ((dirtyFlags and 0xc02L) != 0L) {
-            TextBindingAdapter.setText(countryCodeText, countryLabel)
+            TextViewBindingAdapter.setText(countryCodeText, countryLabel)
         }
         if ((dirtyFlags and 0xc40L) != 0L) {
-            TextBindingAdapter.setText(submitButton, buttonText)
+            TextViewBindingAdapter.setText(submitButton, buttonText)
         }
         if (buttonEnabledChanged) {
             // Enabling runs through the helper rather than setEnabled directly.
             ForgotPasswordBindingHelper.enablephoneValidationButton(submitButton, buttonEnabled)
         }
         if ((dirtyFlags and 0xc08L) != 0L) {
-            TextBindingAdapter.setText(titleText, titleValue)
+            TextViewBindingAdapter.setText(titleText, titleValue)
         }
     }
 

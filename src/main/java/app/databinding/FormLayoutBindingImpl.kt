@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import app.ui5.ResourceImage
+import androidx.databinding.adapters.TextViewBindingAdapter
 import app.ui5.TextBindingAdapter
 import com.solvelia.R
 
@@ -77,31 +78,31 @@ class FormLayoutBindingImpl private constructor(view: View,
     override fun onFieldChange(localFieldId: Int, o: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
-                o as androidx.lifecycle.X_2<*>?
+                o as androidx.lifecycle.MutableLiveData<*>?
                 return onChangeViewModelApplyAsDefaultTheme0(fieldId)
             }
             1 -> {
-                o as androidx.lifecycle.X_2<*>?
+                o as androidx.lifecycle.MutableLiveData<*>?
                 return onChangeViewModelErrorPattern1(fieldId)
             }
             2 -> {
-                o as androidx.lifecycle.X_2<*>?
+                o as androidx.lifecycle.MutableLiveData<*>?
                 return onChangeViewModelErrorText2(fieldId)
             }
             3 -> {
-                o as androidx.lifecycle.X_2<*>?
+                o as androidx.lifecycle.MutableLiveData<*>?
                 return onChangeViewModelInputHintText3(fieldId)
             }
             4 -> {
-                o as androidx.lifecycle.X_2<*>?
+                o as androidx.lifecycle.MutableLiveData<*>?
                 return onChangeViewModelShowError4(fieldId)
             }
             5 -> {
-                o as androidx.lifecycle.X_2<*>?
+                o as androidx.lifecycle.MutableLiveData<*>?
                 return onChangeViewModelStartIcon5(fieldId)
             }
             6 -> {
-                o as androidx.lifecycle.X_2<*>?
+                o as androidx.lifecycle.MutableLiveData<*>?
                 if (fieldId == BR._all) {
                     synchronized(this) {
                         dirtyFlags = dirtyFlags or 0x40L
@@ -342,11 +343,11 @@ class FormLayoutBindingImpl private constructor(view: View,
         }
 
         if ((dirtyFlagsLocal and 0x188L) != 0L) {
-            TextBindingAdapter.bindText(helperText, null)
+            TextViewBindingAdapter.setText(helperText, null)
         }
 
         if ((dirtyFlagsLocal and 0x186L) != 0L) {
-            TextBindingAdapter.bindText(hintView, ViewModelErrorTextGetValue)
+            TextViewBindingAdapter.setText(hintView, ViewModelErrorTextGetValue)
         }
         if ((dirtyFlagsLocal and 0x181L) != 0L) {
             submitButton!!.setVisibility(ViewModelApplyAsDefaultThemeGetValueViewMODE8)

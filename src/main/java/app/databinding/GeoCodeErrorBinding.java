@@ -8,8 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import app.ui5.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.solvelia.ui.customeraddress.geocodeerror.bottomsheet.GeoCodeErrorViewModel;
 
 /**
@@ -45,10 +44,10 @@ public final class GeoCodeErrorBinding extends FormFieldBinding {
     }
     String errorTitleGetValue = null;
     GeoCodeErrorViewModel viewModel = (GeoCodeErrorViewModel) this.tag;
-    androidx.lifecycle.S_2 viewModelErrorDescription = null;
+    androidx.lifecycle.LiveData viewModelErrorDescription = null;
     String viewModelErrorDescriptionGetValue = null;
-    androidx.lifecycle.S_2 viewModelErrorTitle = null;
-    androidx.lifecycle.S_2 viewModelSubTitle = null;
+    androidx.lifecycle.LiveData viewModelErrorTitle = null;
+    androidx.lifecycle.LiveData viewModelSubTitle = null;
     String viewModelSubTitleGetValue = null;
 
     // 0x1f is the union of the three masks below. If none of those bits is set, nothing is read.
@@ -108,13 +107,13 @@ public final class GeoCodeErrorBinding extends FormFieldBinding {
     if ((dirtyFlags & 0x1aL) != 0) {
         // Views are written only for the groups re-read above. A null view model or value passes
         // null.
-        TextBindingAdapter.setText(this.titleText, viewModelErrorDescriptionGetValue);
+        TextViewBindingAdapter.setText(this.titleText, viewModelErrorDescriptionGetValue);
     }
     if ((dirtyFlags & 0x19L) != 0) {
-        TextBindingAdapter.setText(this.subtitleText, errorTitleGetValue);
+        TextViewBindingAdapter.setText(this.subtitleText, errorTitleGetValue);
     }
     if ((dirtyFlags & 0x1cL) != 0) {
-        TextBindingAdapter.setText((TextView) this.inputField, viewModelSubTitleGetValue);
+        TextViewBindingAdapter.setText((TextView) this.inputField, viewModelSubTitleGetValue);
     }
   }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui5.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.address.util.ViewUtilsKt;
 import com.welderel.checkout.generated.callback.OnClickListener;
 import com.solvelia.search.productlist.groupedplpfragment.GroupedProductSearchItemViewModel;
@@ -73,7 +73,7 @@ public final class GroupedProductSearchBinding extends GroupedProductItemBinding
         // field is null.
         boolean showViewMore = false;
         String sellerName;
-        androidx.databinding.p_2 productList;
+        androidx.databinding.ObservableArrayList productList;
         String sellerImageUrl;
         // 0x3F is any of the six bits. Each sub-mask adds 0x10 and 0x20 to one field bit, so a
         // field change recomputes only that field. For example, a seller name change (bit 1)
@@ -166,7 +166,7 @@ public final class GroupedProductSearchBinding extends GroupedProductItemBinding
             ViewUtilsKt.loadImage(this.imageView, sellerImageUrl);
         }
         if ((mDirtyFlags & 0x31L) != 0x0L) {
-            TextBindingAdapter.bindText(this.titleView, sellerName);
+            TextViewBindingAdapter.setText(this.titleView, sellerName);
         }
         if ((mDirtyFlags & 0x38L) != 0x0L) {
             ViewUtilsKt.setViewVisibility(this.subtitleView, showViewMore);

@@ -11,8 +11,7 @@ import androidx.databinding.ObservableField;
 
 import app.bindingadapters.click.ViewUtils;
 import com.welderel.checkout.generated.callback.OnClickListener;
-import app.ui5.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.solvelia.ui.checkout.checkoutfrag.model.HomeDeliveryOptionItemModel;
 
 /**
@@ -162,10 +161,10 @@ public final class HomeDeliveryOptionBinding extends DeliveryOptionBinding imple
                 }
         }
         if ((dirtyFlags & 0xd) != 0) {
-            TextBindingAdapter.setText(this.title, optionItemDeliveryWindowCostSlotGet);
+            TextViewBindingAdapter.setText(this.title, optionItemDeliveryWindowCostSlotGet);
         }
         if ((dirtyFlags & 0xe) != 0) {
-            TextBindingAdapter.setText(this.subTitle, optionItemDeliveryWindowNameGet);
+            TextViewBindingAdapter.setText(this.subTitle, optionItemDeliveryWindowNameGet);
         }
         // Only invalidateAll sets 0x8, so the click listener is attached once per invalidation,
         // not on every data change.

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.cache.IngredientViewModel;
-import app.ui5.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.address.util.ViewUtilsKt;
 
 /**
@@ -50,7 +50,7 @@ public final class ImageTextRecyclerBinding extends ViewDataBinding {
         IngredientViewModel ingredientViewModel = this.viewModel;
         ObservableField<String> imageUrlField = null;
         String imageUrl = null;
-        androidx.databinding.p_2 items = null;
+        androidx.databinding.ObservableArrayList items = null;
         ObservableField<String> subtitleField = null;
         String subtitleText = null;
         ObservableField<String> titleField = null;
@@ -97,13 +97,13 @@ public final class ImageTextRecyclerBinding extends ViewDataBinding {
         // With a null view model the views still receive nulls here, which clears the title,
         // image, subtitle and list.
         if ((flags & 56) != 0) {
-            TextBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
         if ((flags & 49) != 0) {
             ViewUtilsKt.loadImage(this.image, imageUrl);
         }
         if ((flags & 52) != 0) {
-            TextBindingAdapter.setText(this.subtitle, subtitleText);
+            TextViewBindingAdapter.setText(this.subtitle, subtitleText);
         }
         if ((flags & 50) != 0) {
             ViewUtilsKt.addAdapterItems(this.itemList, items);

@@ -8,8 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui5.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import search.suggestion.RecentHeadingItem;
 
 /**
@@ -71,7 +70,7 @@ public final class ItemTitleBinding extends ViewDataBinding {
 
         if ((flags & 7L) != 0L) {
             String heading = str;
-            TextBindingAdapter.setText(titleView, heading);
+            TextViewBindingAdapter.setText(titleView, heading);
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.address.util.ViewUtilsKt;
 import app.dashboard.viewmodel.VendorItemsData;
-import app.ui5.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.solvelia.R;
 
 /**
@@ -81,7 +81,7 @@ public final class ItemTitleBinding2 extends ListItemsBindingBase {
     switch (localFieldId) {
       case 0 : {
         // Slot 0 is the one registered with adapter.items in executeBindings. It sets bit 0x1.
-        androidx.databinding.p_2 adapterItems = (androidx.databinding.p_2) object;
+        androidx.databinding.ObservableArrayList adapterItems = (androidx.databinding.ObservableArrayList) object;
         return onTitleChanged(fieldId);
       }
       case 1 : {
@@ -117,7 +117,7 @@ public final class ItemTitleBinding2 extends ListItemsBindingBase {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    androidx.databinding.p_2 adapterItems = null;
+    androidx.databinding.ObservableArrayList adapterItems = null;
     java.lang.String adapterItemBindingGet = null;
     VendorItemsData adapter = mAdapter;
 
@@ -153,7 +153,7 @@ public final class ItemTitleBinding2 extends ListItemsBindingBase {
             ViewUtilsKt.addAdapterItems(this.mRecyclerView, adapterItems);
     }
     if ((dirtyFlags & 0xeL) != 0) {
-        TextBindingAdapter.bindText(this.mLabel, adapterItemBindingGet);
+        TextViewBindingAdapter.setText(this.mLabel, adapterItemBindingGet);
     }
   }
 }

@@ -218,7 +218,7 @@ public final class ListScreenBinding extends ViewDataBinding implements OnClickL
         boolean viewModelIsRefreshingGet = false;
         boolean notLoadingAndEmpty = false;
         java.lang.String viewModelErrorMessage = null;
-        androidx.databinding.p_2 viewModelItems = null;
+        androidx.databinding.ObservableArrayList viewModelItems = null;
         ObservableBoolean viewModelHasError2 = null;
         ObservableBoolean viewModelIsLoading = null;
         ObservableBoolean viewModelIsVisible = null;

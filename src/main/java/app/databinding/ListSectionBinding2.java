@@ -7,8 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui5.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Section header binding whose label is always cleared to null; it carries no model value.
  */
@@ -30,7 +29,7 @@ public final class ListSectionBinding2 extends RecyclerListBinding2 {
       // Mask 3 covers bit 0 (set by refresh) and bit 1 (set by invalidateAll); either one clears
       // the label.
       if ((flags & 3L) != 0L) {
-         TextBindingAdapter.setText(this.label, (String)null);
+         TextViewBindingAdapter.setText(this.label, (String)null);
       }
 
    }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.databinding.A_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
@@ -19,7 +19,7 @@ import com.solvelia.R;
  * invalidation and lifecycle change is forwarded to it.
  */
 public final class LoadingBreadcrumbBindingImpl extends BreadcrumbsListBinding {
-    public static final A_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public LoadingBreadcrumbBindingImpl(DataBindingComponent dataBindingComponent, View view, BreadcrumbsLayout breadcrumbsLayout, TextView textView, GroupTextBinding groupTextBinding, RecyclerView recyclerView, ProgressBar progressBar, TextView textView2) {
@@ -27,10 +27,10 @@ public final class LoadingBreadcrumbBindingImpl extends BreadcrumbsListBinding {
     }
 
     static {
-        A_2 includedLayouts = new A_2(7);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(7);
         sIncludes = includedLayouts;
         String[] layoutNames = {"layout_empty_state"};
-        includedLayouts.a(0, new int[]{1}, new int[]{R.layout.layout_empty_state}, layoutNames);
+        includedLayouts.setIncludes(0, layoutNames, new int[]{1}, new int[]{R.layout.layout_empty_state});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131427706, 2);
         sViewsWithIds.put(2131430496, 3);

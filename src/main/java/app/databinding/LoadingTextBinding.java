@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 
 import app.helpcenter.createcase.CreateCaseSuccessViewModel;
 import app.textspan.TextViewKt;
-import app.ui5.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.address.util.ViewUtilsKt;
 
 /**
@@ -211,7 +211,7 @@ public final class LoadingTextBinding extends ActionBinding {
             this.cancelButton.setVisibility(i);
         }
         if ((j & 25) != 0) {
-            TextBindingAdapter.setText(this.footerText, str);
+            TextViewBindingAdapter.setText(this.footerText, str);
         }
     }
 }

@@ -22,6 +22,7 @@ import click.ViewUtils;
 import clickcallbacks.ClickCallback;
 import clickcallbacks.ClickListener;
 import app.ui5.ResourceImage;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui5.TextBindingAdapter;
 import app.address.util.ViewUtilsKt;
 
@@ -482,12 +483,12 @@ public final class LoginBottomSheetBinding extends LoginBottomSheetBindingBase i
             ViewUtilsKt.setHiddenVisibility(this.emailLabel, emailValid);
         }
         if ((j & 1664) != 0) {
-            TextBindingAdapter.setText(this.errorTxt, apiFailureText);
+            TextViewBindingAdapter.setText(this.errorTxt, apiFailureText);
             this.errorTxt.setVisibility(errorVisibility);
             ViewUtilsKt.bindFocusValidation(this.passwordLayout, Boolean.TRUE, hasApiFailure);
         }
         if ((j & 1544) != 0) {
-            TextBindingAdapter.setText(this.inputEmailLogin, email);
+            TextViewBindingAdapter.setText(this.inputEmailLogin, email);
         }
         if ((j & 1536) != 0) {
             // Runs on every view-model change or full invalidation and adds the view model's
@@ -525,7 +526,7 @@ public final class LoginBottomSheetBinding extends LoginBottomSheetBindingBase i
             LoginBindingHelper.enableLoginButton(this.loginBtn, emailValid, pwdValid, apiFailureEmpty);
         }
         if ((1568 & j) != 0) {
-            TextBindingAdapter.setText(this.passwordInput, password);
+            TextViewBindingAdapter.setText(this.passwordInput, password);
         }
     }
 

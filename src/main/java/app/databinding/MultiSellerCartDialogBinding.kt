@@ -14,7 +14,7 @@ import app.callback.ClickCallback
 import app.callback.ClickListener
 import app.recommendation.CrossSellFragment
 import app.ui5.SessionNavigator
-import app.ui5.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.solvelia.R
 
 /**
@@ -101,7 +101,7 @@ class MultiSellerCartDialogBinding : FormFieldBinding, ClickCallback {
             // ClassCastException.
             val busyCount = binding?.get() as String?
             if (flags and 7L != 0L) {
-                TextBindingAdapter.setText(titleText, busyCount)
+                TextViewBindingAdapter.setText(titleText, busyCount)
             }
         }
         if (flags and 4L != 0L) {

@@ -11,8 +11,7 @@ import androidx.databinding.ObservableField;
 import app.address.util.ViewUtilsKt;
 import app.bindingadapters.click.ViewUtils;
 import com.welderel.checkout.generated.callback.OnClickListener;
-import app.ui5.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.solvelia.ui.myaccount.model.CategoryType;
 import com.solvelia.ui.myaccount.model.MyAccountItem;
 
@@ -149,14 +148,14 @@ public final class MyAccountItemBinding extends CategoryBinding implements OnCli
         }
         if (j2 != 0) {
             ViewUtilsKt.loadImage(this.icon, imgUrl);
-            TextBindingAdapter.setText(this.countView, balance);
-            TextBindingAdapter.setText(this.actionView, buttonText);
+            TextViewBindingAdapter.setText(this.countView, balance);
+            TextViewBindingAdapter.setText(this.actionView, buttonText);
         }
         if ((j & 26) != 0) {
-            TextBindingAdapter.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
         if ((j & 25) != 0) {
-            TextBindingAdapter.setText(this.subtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
         // Set once per full rebind. The click handler reads viewModel when it fires, so a later
         // viewModel swap needs no new listener.

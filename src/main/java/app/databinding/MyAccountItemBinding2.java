@@ -10,7 +10,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui5.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.welderel.checkout.generated.callback.OnClickListener;
 import app.address.util.ViewUtilsKt;
 
@@ -314,13 +314,13 @@ public final class MyAccountItemBinding2 extends DeliveryIconBinding implements 
       ViewUtilsKt.setViewVisibility(this.divider, notViewModelIsLast);
     }
     if ((dirtyFlags & 0x61L) != 0L) {
-      TextBindingAdapter.setText(this.subtitleText, viewModelTitleGet);
+      TextViewBindingAdapter.setText(this.subtitleText, viewModelTitleGet);
     }
     if ((dirtyFlags & 0x68L) != 0L) {
       ViewUtilsKt.setViewVisibility(this.subtitleText, viewModelHasSubtitleGet);
     }
     if ((dirtyFlags & 0x62L) != 0L) {
-      TextBindingAdapter.setText(this.titleText, viewModelSubtitleGet);
+      TextViewBindingAdapter.setText(this.titleText, viewModelSubtitleGet);
     }
   }
 

@@ -14,8 +14,7 @@ import androidx.databinding.ObservableBoolean;
 import app.address.util.ViewUtilsKt;
 import com.welderel.checkout.generated.callback.OnClickListener;
 import app.ui5.ResourceImage;
-import app.ui5.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.solvelia.ui.myaccount.mycards.model.MyCardDataModel;
 import com.solvelia.ui.myaccount.mycards.model.SavedCardCheckoutModel;
 
@@ -226,10 +225,10 @@ public final class MyCardItemBinding2 extends SavedCardBinding implements OnClic
             ViewUtilsKt.setImageResourceId(this.brandIcon, cmrIconRes);
             ViewUtilsKt.setViewVisibility(this.brandIcon, cmrVisible);
             ViewUtilsKt.setImageResourceId(this.deleteIcon, cardIconRes);
-            TextBindingAdapter.setText(this.cardNumber, truncatedCardNo);
-            TextBindingAdapter.setText(this.cardExpiry, priceCmr);
+            TextViewBindingAdapter.setText(this.cardNumber, truncatedCardNo);
+            TextViewBindingAdapter.setText(this.cardExpiry, priceCmr);
             ViewUtilsKt.setViewVisibility(this.cardExpiry, cmrVisible);
-            TextBindingAdapter.setText(this.cardHolder, priceDiscounted);
+            TextViewBindingAdapter.setText(this.cardHolder, priceDiscounted);
             ViewUtilsKt.setViewVisibility(this.cardHolder, isOtherCardsOption);
             this.cardType.setText(optionTitleRes);
         }

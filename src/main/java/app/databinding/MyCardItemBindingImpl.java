@@ -14,8 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import app.address.util.ViewUtilsKt;
 import com.welderel.checkout.generated.callback.OnClickListener;
 import app.ui5.ResourceImage;
-import app.ui5.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.solvelia.savedcards.model.CardsItem;
 import com.solvelia.ui.myaccount.mycards.model.MyCardDataModel;
 import com.solvelia.R;
@@ -152,7 +151,7 @@ public final class MyCardItemBindingImpl extends MyCardItemBinding implements On
         }
         if ((l & 6L) != 0L) {
             ViewUtilsKt.setImageResourceId(cardIconView, i);
-            TextBindingAdapter.setText(cardNumberView, s);
+            TextViewBindingAdapter.setText(cardNumberView, s);
             cardSubtitleView.setText(i2);
         }
         if ((l & 7L) != 0L) {

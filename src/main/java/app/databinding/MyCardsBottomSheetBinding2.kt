@@ -1,6 +1,6 @@
 package app.databinding
 
-import app.ui5.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
@@ -168,7 +168,7 @@ class MyCardsBottomSheetBinding2 private constructor(root: View,
             this.actionButton.setOnClickListener(mCallback1)
         }
         if (dirtyFlags and 0x34L != 0L) {
-            TextBindingAdapter.setText(this.actionButton, viewModelButtonTextGet)
+            TextViewBindingAdapter.setText(this.actionButton, viewModelButtonTextGet)
         }
         if (dirtyFlags and 0x38L != 0L) {
             // A null icon leaves the previous drawable in place rather than clearing it.
@@ -177,10 +177,10 @@ class MyCardsBottomSheetBinding2 private constructor(root: View,
             }
         }
         if (dirtyFlags and 0x32L != 0L) {
-            TextBindingAdapter.setText(this.subtitleView, viewModelCardInfoGet)
+            TextViewBindingAdapter.setText(this.subtitleView, viewModelCardInfoGet)
         }
         if (dirtyFlags and 0x31L != 0L) {
-            TextBindingAdapter.setText(this.titleView, viewModelTitleTextGet)
+            TextViewBindingAdapter.setText(this.titleView, viewModelTitleTextGet)
         }
     }
 

@@ -23,8 +23,7 @@ import app.bindings.CallbackHolder;
 import com.welderel.checkout.generated.callback.OnClickListener;
 import app.catalog.viewmodel.ProductItemViewModel;
 import app.ui5.ResourceImage;
-import app.ui5.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.solvelia.productselector.ColorRadioGroup;
 import com.solvelia.widget.favorites.FavouritesButton;
 import com.solvelia.widget.promotionview.PromotionTagsView;
@@ -521,7 +520,7 @@ public final class NavigationActions extends NavControllerLookup
         }
         if ((dirtyFlags & 0x3002000L) != 0) {
             ViewUtilsKt.showIf(this.textBadge, extraCountVisible);
-            TextBindingAdapter.setText(this.textBadge, extraCountText);
+            TextViewBindingAdapter.setText(this.textBadge, extraCountText);
         }
         if ((dirtyFlags & 0x3000000L) != 0) {
             ViewUtilsKt.showIf(this.textFavouritesButton, favouriteVisible);
@@ -533,7 +532,7 @@ public final class NavigationActions extends NavControllerLookup
         }
         if ((dirtyFlags & 0x3800000L) != 0) {
             ViewUtilsKt.showIf(this.textLotsButton, productQuantityVisible);
-            TextBindingAdapter.setText(this.textProductQuantity, productQuantity);
+            TextViewBindingAdapter.setText(this.textProductQuantity, productQuantity);
             this.textProductQuantity.setVisibility(productQuantityVisibility);
         }
         // setBackgroundTintList exists only from API 21, so older devices keep the default tint.
@@ -541,7 +540,7 @@ public final class NavigationActions extends NavControllerLookup
             this.textOfferTag.setBackgroundTintList(ColorStateList.valueOf(offerTagTint));
         }
         if ((dirtyFlags & 0x3000004L) != 0) {
-            TextBindingAdapter.setText(this.textOfferTag, offerTag);
+            TextViewBindingAdapter.setText(this.textOfferTag, offerTag);
             ViewUtilsKt.showIf(this.textOfferTag, offerTagVisible);
         }
         if ((dirtyFlags & 0x3001000L) != 0) {
@@ -558,10 +557,10 @@ public final class NavigationActions extends NavControllerLookup
             this.progressBar.setVisibility(progressVisibility);
         }
         if ((dirtyFlags & 0x3004000L) != 0) {
-            TextBindingAdapter.setText(this.textBrand, brand);
+            TextViewBindingAdapter.setText(this.textBrand, brand);
         }
         if ((dirtyFlags & 0x3000100L) != 0) {
-            TextBindingAdapter.setText(this.textFruit, subtitle);
+            TextViewBindingAdapter.setText(this.textFruit, subtitle);
         }
         if ((dirtyFlags & 0x3000008L) != 0) {
             PromotionTagsView.setPromotionTagsViewData(this.textPromotionTags, promotionTags);
@@ -570,7 +569,7 @@ public final class NavigationActions extends NavControllerLookup
             ViewUtilsKt.setVisible(this.textPromotionTags, promotionTagsVisible);
         }
         if ((dirtyFlags & 0x3000040L) != 0) {
-            TextBindingAdapter.setText(this.textProductLayout, secondaryText);
+            TextViewBindingAdapter.setText(this.textProductLayout, secondaryText);
         }
         if ((dirtyFlags & 0x3000800L) != 0) {
             // Text and visibility for this view come from separate fields (slots 6 and 11). Either
@@ -578,19 +577,19 @@ public final class NavigationActions extends NavControllerLookup
             this.textProductLayout.setVisibility(secondaryVisibility);
         }
         if ((dirtyFlags & 0x3000001L) != 0) {
-            TextBindingAdapter.setText(this.textProductName, productName);
+            TextViewBindingAdapter.setText(this.textProductName, productName);
         }
         if ((dirtyFlags & 0x3008000L) != 0) {
-            TextBindingAdapter.setText(this.textProductPackaging, packaging);
+            TextViewBindingAdapter.setText(this.textProductPackaging, packaging);
         }
         if ((dirtyFlags & 0x3000020L) != 0) {
-            TextBindingAdapter.setText(this.textProductPrice, price);
+            TextViewBindingAdapter.setText(this.textProductPrice, price);
         }
         if ((dirtyFlags & 0x3400000L) != 0) {
             ViewUtilsKt.setTextColor(this.textProductQuantity, productQuantityColor);
         }
         if ((dirtyFlags & 0x3000010L) != 0) {
-            TextBindingAdapter.setText(this.textProductTotal, total);
+            TextViewBindingAdapter.setText(this.textProductTotal, total);
         }
         if ((dirtyFlags & 0x3100000L) != 0) {
             this.textProductTotal.setVisibility(totalVisibility);
@@ -605,7 +604,7 @@ public final class NavigationActions extends NavControllerLookup
             this.textQuantity.setVisibility(quantityVisibility);
         }
         if ((dirtyFlags & 0x3000002L) != 0) {
-            TextBindingAdapter.setText(this.textQuantity, quantity);
+            TextViewBindingAdapter.setText(this.textQuantity, quantity);
         }
     }
 

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.R;
 import app.bindingadapters.click.ViewUtils;
 import com.welderel.checkout.generated.callback.OnClickListener;
-import app.ui5.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.solvelia.ui.productdescription.model.PdpNonFoodSpecModel;
 
 /**
@@ -79,8 +78,8 @@ public final class NonFoodSpecBinding extends PdpNonFoodSpecBinding implements O
       ViewUtils.setDebouncedClickListener(this.specView, clickListener);
     }
     if ((dirtyFlags & 3L) != 0L) {
-      TextBindingAdapter.setText(this.titleText, specContent);
-      TextBindingAdapter.setText(this.valueText, specHead);
+      TextViewBindingAdapter.setText(this.titleText, specContent);
+      TextViewBindingAdapter.setText(this.valueText, specHead);
     }
   }
   @Override

@@ -13,7 +13,7 @@ import app.bindingadapters.click.ViewUtils
 import app.callback.ClickCallback
 import app.callback.ClickListener
 import app.orderdetail.viewmodel.OrderDeliveryStatusViewModel
-import app.ui5.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.solvelia.core.customviews.CircleImageView
 import com.solvelia.ui.myorders.orderdetail.OrderDetailActivity
 import com.solvelia.R
@@ -371,19 +371,19 @@ class OrderDeliveryBinding private constructor(
             rightLayout.setOnClickListener(rightLayoutClickListener)
         }
         if ((dirtyFlags and 0xd00L) != 0L) {
-            TextBindingAdapter.setText(nameText, profileAddressTextGet)
+            TextViewBindingAdapter.setText(nameText, profileAddressTextGet)
         }
         if ((dirtyFlags and 0xe00L) != 0L) {
             ViewUtilsKt.addAdapterItems(itemsRecycler, profileDeliveryStatusList)
         }
         if ((dirtyFlags and 0xc01L) != 0L) {
-            TextBindingAdapter.setText(titleText, profileDateTextGet)
+            TextViewBindingAdapter.setText(titleText, profileDateTextGet)
         }
         if ((dirtyFlags and 0xc80L) != 0L) {
-            TextBindingAdapter.setText(disclaimerText, profileDisclaimerTextGet)
+            TextViewBindingAdapter.setText(disclaimerText, profileDisclaimerTextGet)
         }
         if ((dirtyFlags and 0xc40L) != 0L) {
-            TextBindingAdapter.setText(orderTitleText, profileTitleTextGet)
+            TextViewBindingAdapter.setText(orderTitleText, profileTitleTextGet)
         }
         if ((dirtyFlags and 0xc20L) != 0L) {
             ViewUtilsKt.setViewVisibility(subtitleText, androidXDatabindingViewDataBindingSafeUnboxProfileRescheduledVisibleGetBoolean)
@@ -391,10 +391,10 @@ class OrderDeliveryBinding private constructor(
             ViewUtilsKt.setViewVisibility(footerText, androidXDatabindingViewDataBindingSafeUnboxProfileRescheduledVisibleGetBoolean)
         }
         if ((dirtyFlags and 0xc04L) != 0L) {
-            TextBindingAdapter.setText(priceText, profileRescheduledTextGet)
+            TextViewBindingAdapter.setText(priceText, profileRescheduledTextGet)
         }
         if ((dirtyFlags and 0xc08L) != 0L) {
-            TextBindingAdapter.setText(badgeText, profileOrdersCountTextGet)
+            TextViewBindingAdapter.setText(badgeText, profileOrdersCountTextGet)
         }
     }
 

@@ -22,8 +22,7 @@ import com.welderel.checkout.generated.callback.OnClickListener.Listener as Clic
 import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import app.orderdetail.viewmodel.OrderDetailViewModel
 import app.ui5.ResourceImage
-import app.ui5.TextBindingAdapter
-
+import androidx.databinding.adapters.TextViewBindingAdapter
 /**
  * Binds the order detail screen to an OrderDetailViewModel. Each observable it reads gets a
  * registration slot from 0 to 14, and slot n marks bit 1 shl n in _dirtyFlags. Bit 0x8000 marks a
@@ -670,7 +669,7 @@ class OrderDetailBinding private constructor(
       this.statusText.setTextColor(statusTextColor)
     }
     if ((dirtyFlags and 0x18400L) != 0L) {
-      TextBindingAdapter.setText(this.totalText, totalAmount)
+      TextViewBindingAdapter.setText(this.totalText, totalAmount)
     }
     if ((dirtyFlags and 0x18800L) != 0L) {
       this.errorLayout.setErrorTitle(errorTitle!!)
@@ -691,16 +690,16 @@ class OrderDetailBinding private constructor(
       this.orderTitleText.setVisibility(titleVisibility)
     }
     if ((dirtyFlags and 0x18040L) != 0L) {
-      TextBindingAdapter.setText(this.orderNumberText, orderNumber)
+      TextViewBindingAdapter.setText(this.orderNumberText, orderNumber)
     }
     if ((dirtyFlags and 0x18001L) != 0L) {
-      TextBindingAdapter.setText(this.orderTitleText, titleText)
+      TextViewBindingAdapter.setText(this.orderTitleText, titleText)
     }
     if ((dirtyFlags and 0x1a000L) != 0L) {
       ViewUtilsKt.loadImage(this.statusImage, orderDate)
     }
     if ((dirtyFlags and 0x19000L) != 0L) {
-      TextBindingAdapter.setText(this.toolbarTotalText, toolbarTotal)
+      TextViewBindingAdapter.setText(this.toolbarTotalText, toolbarTotal)
     }
     if ((dirtyFlags and 0x1c000L) != 0L) {
       ViewUtilsKt.setVisible(this.bottomBar, bottomBarVisible)

@@ -1,6 +1,6 @@
 package app.databinding
 
-import app.ui5.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -247,22 +247,22 @@ class OrderDetailBinding3 private constructor(root: View, bindings: Array<Any?>)
             ViewUtilsKt.loadImage(this.imageView, viewModelImageUrlGet)
         }
         if (dirtyFlags and 0x182L != 0L) {
-            TextBindingAdapter.setText(this.subtitleView, viewModelSubtitleGet)
+            TextViewBindingAdapter.setText(this.subtitleView, viewModelSubtitleGet)
         }
         if (dirtyFlags and 0x190L != 0L) {
-            TextBindingAdapter.setText(this.totalView, viewModelTotalTextGet)
+            TextViewBindingAdapter.setText(this.totalView, viewModelTotalTextGet)
         }
         if (dirtyFlags and 0x1c0L != 0L) {
-            TextBindingAdapter.setText(this.addressView, viewModelAddressGet)
+            TextViewBindingAdapter.setText(this.addressView, viewModelAddressGet)
         }
         if (dirtyFlags and 0x1a0L != 0L) {
-            TextBindingAdapter.setText(this.statusView, statusText)
+            TextViewBindingAdapter.setText(this.statusView, statusText)
         }
         if (dirtyFlags and 0x181L != 0L) {
-            TextBindingAdapter.setText(this.titleView, viewModelTitleTextGet)
+            TextViewBindingAdapter.setText(this.titleView, viewModelTitleTextGet)
         }
         if (dirtyFlags and 0x188L != 0L) {
-            TextBindingAdapter.setText(this.iconTextView, viewModelIconTextGet)
+            TextViewBindingAdapter.setText(this.iconTextView, viewModelIconTextGet)
         }
     }
 

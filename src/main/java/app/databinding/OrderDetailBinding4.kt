@@ -18,7 +18,7 @@ import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import app.orderdetail.viewmodel.OrderDetailViewModel3
 import app.orderdetail.viewmodel.ProductListFragment
 import app.ui.helpers.BottomSheetHelper
-import app.ui5.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.solvelia.R
 import com.solvelia.search.productlist.groupedplpfragment.PageName
 import com.solvelia.ui.common.ageconsent.AgeConsentConfigModel
@@ -243,7 +243,7 @@ class OrderDetailBinding4 private constructor(`view`: View, bindings: Array<Any?
             addAdapterItems(this.list, totalAmount)
         }
         if ((dirtyFlags and 0x182L) != 0L) {
-            TextBindingAdapter.setTextValue(this.title, listTitleText)
+            TextViewBindingAdapter.setText(this.title, listTitleText)
         }
         // The listeners depend on no observable, so they are attached only on a full rebind, not
         // on every change.
@@ -265,7 +265,7 @@ class OrderDetailBinding4 private constructor(`view`: View, bindings: Array<Any?
             addAdapterItems(this.secondList, orderDateKey)
         }
         if ((dirtyFlags and 0x184L) != 0L) {
-            TextBindingAdapter.setTextValue(this.secondTitle, labelKey)
+            TextViewBindingAdapter.setText(this.secondTitle, labelKey)
         }
     }
 

@@ -13,7 +13,7 @@ import app.address.util.ViewUtilsKt;
 import app.bindingadapters.click.ViewUtils;
 import com.welderel.checkout.generated.callback.OnClickListener;
 import app.order.delivery.DeliveryItemModel;
-import app.ui5.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.solvelia.R;
 
 /**
@@ -117,27 +117,27 @@ public final class OrderSummaryBinding3 extends DetailBinding implements OnClick
         // fieldId 0 marks a slot dirty; other ids return false.
         switch (localFieldId) {
             case 0 : {
-                androidx.databinding.r_2 expandedState = (androidx.databinding.r_2) object;
+                androidx.databinding.ObservableBoolean expandedState = (androidx.databinding.ObservableBoolean) object;
                 // Slot 0 (expandedState) sets 0x1, which drives titleText.
                 return onTitleChanged(fieldId);
             }
             case 1 : {
-                androidx.databinding.s_2 sellerImageUrl = (androidx.databinding.s_2) object;
+                androidx.databinding.ObservableField sellerImageUrl = (androidx.databinding.ObservableField) object;
                 // Slot 1 (sellerImageUrl) sets 0x2, which drives imageView.
                 return onLabelChanged(fieldId);
             }
             case 2 : {
-                androidx.databinding.s_2 subtitle = (androidx.databinding.s_2) object;
+                androidx.databinding.ObservableField subtitle = (androidx.databinding.ObservableField) object;
                 // Slot 2 (subtitle) sets 0x4, which drives oldPriceText.
                 return onPriceChanged(fieldId);
             }
             case 3 : {
-                androidx.databinding.s_2 sellerName = (androidx.databinding.s_2) object;
+                androidx.databinding.ObservableField sellerName = (androidx.databinding.ObservableField) object;
                 // Slot 3 (sellerName) sets 0x8, which drives discountText.
                 return onImageChanged(fieldId);
             }
             case 4 : {
-                androidx.databinding.s_2 cancelled = (androidx.databinding.s_2) object;
+                androidx.databinding.ObservableField cancelled = (androidx.databinding.ObservableField) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                             dirtyFlags |= 0x10L;
@@ -207,7 +207,7 @@ public final class OrderSummaryBinding3 extends DetailBinding implements OnClick
                 // 0x61 = model | invalidate | expandedState.
                 long expandedStateDirty = dirtyFlags & 0x61L;
                 if (expandedStateDirty != 0) {
-                        androidx.databinding.r_2 expandedState = null;
+                        androidx.databinding.ObservableBoolean expandedState = null;
                         if (model != null) {
                             expandedState = model.expandedState;
                         }
@@ -241,7 +241,7 @@ public final class OrderSummaryBinding3 extends DetailBinding implements OnClick
                         expandedStateText = null;
                 }
                 if ((dirtyFlags & 0x62L) != 0) {
-                        androidx.databinding.s_2 sellerImageUrl = null;
+                        androidx.databinding.ObservableField sellerImageUrl = null;
                         if (model != null) {
                             sellerImageUrl = model.sellerImageUrl;
                         }
@@ -256,7 +256,7 @@ public final class OrderSummaryBinding3 extends DetailBinding implements OnClick
                         sellerImageUrlGet = null;
                 }
                 if ((dirtyFlags & 0x64L) != 0) {
-                        androidx.databinding.s_2 subtitle = null;
+                        androidx.databinding.ObservableField subtitle = null;
                         if (model != null) {
                             subtitle = model.subtitle;
                         }
@@ -271,7 +271,7 @@ public final class OrderSummaryBinding3 extends DetailBinding implements OnClick
                         subtitleGet = null;
                 }
                 if ((dirtyFlags & 0x68L) != 0) {
-                        androidx.databinding.s_2 sellerName = null;
+                        androidx.databinding.ObservableField sellerName = null;
                         if (model != null) {
                             sellerName = model.sellerName;
                         }
@@ -287,7 +287,7 @@ public final class OrderSummaryBinding3 extends DetailBinding implements OnClick
                 }
                 long cancelledDirty = dirtyFlags & 0x70L;
                 if (cancelledDirty != 0) {
-                        androidx.databinding.s_2 cancelled = null;
+                        androidx.databinding.ObservableField cancelled = null;
                         if (model != null) {
                             cancelled = model.cancelled;
                         }
@@ -324,7 +324,7 @@ public final class OrderSummaryBinding3 extends DetailBinding implements OnClick
                 sellerNameGet = null;
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            TextBindingAdapter.setText(this.titleText, expandedStateText);
+            TextViewBindingAdapter.setText(this.titleText, expandedStateText);
         }
         // Listeners are attached only on full invalidation, not when the model changes; they read
         // mModel when clicked.
@@ -338,10 +338,10 @@ public final class OrderSummaryBinding3 extends DetailBinding implements OnClick
             oldPriceText.setTextColor(cancelledTextColor);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            TextBindingAdapter.setText(this.oldPriceText, subtitleGet);
+            TextViewBindingAdapter.setText(this.oldPriceText, subtitleGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            TextBindingAdapter.setText(this.discountText, sellerNameGet);
+            TextViewBindingAdapter.setText(this.discountText, sellerNameGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             ViewUtilsKt.loadImage(this.imageView, sellerImageUrlGet);

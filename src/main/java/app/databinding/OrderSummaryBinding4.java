@@ -13,8 +13,7 @@ import app.address.util.ViewUtilsKt;
 import app.bindingadapters.click.ViewUtils;
 import app.helpcenter.casedetail.CaseDetailsViewModel;
 import app.textspan.TextViewKt;
-import app.ui5.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.solvelia.customviews.ErrorView;
 import com.solvelia.R;
 
@@ -79,11 +78,11 @@ public final class OrderSummaryBinding4 extends CaseDetailBinding {
 			// total (slot 5), so a change in either rebuilds it.
 			long descriptionFlags = dirtyFlags & 0xe1L;
 			if (descriptionFlags != 0) {
-				androidx.lifecycle.S_2 getTotalAmount;
-				androidx.lifecycle.S_2 totalVal;
+				androidx.lifecycle.LiveData getTotalAmount;
+				androidx.lifecycle.LiveData totalVal;
 				if (viewModel != null) {
-					getTotalAmount = (androidx.lifecycle.S_2) viewModel.totalAmount.getValue();
-					totalVal = (androidx.lifecycle.S_2) viewModel.total.getValue();
+					getTotalAmount = (androidx.lifecycle.LiveData) viewModel.totalAmount.getValue();
+					totalVal = (androidx.lifecycle.LiveData) viewModel.total.getValue();
 				} else {
 					getTotalAmount = null;
 					totalVal = null;
@@ -111,9 +110,9 @@ public final class OrderSummaryBinding4 extends CaseDetailBinding {
 			}
 
 			if ((dirtyFlags & 0xc2L) != 0) {
-				androidx.lifecycle.S_2 shimmerLoading;
+				androidx.lifecycle.LiveData shimmerLoading;
 				if (viewModel != null) {
-					shimmerLoading = (androidx.lifecycle.S_2) viewModel.shimmerLoading.getValue();
+					shimmerLoading = (androidx.lifecycle.LiveData) viewModel.shimmerLoading.getValue();
 				} else {
 					shimmerLoading = null;
 				}
@@ -128,9 +127,9 @@ public final class OrderSummaryBinding4 extends CaseDetailBinding {
 				isContentVisible = false;
 			}
 			if ((dirtyFlags & 0xc4L) != 0) {
-				androidx.lifecycle.S_2 orderNumber;
+				androidx.lifecycle.LiveData orderNumber;
 				if (viewModel != null) {
-					orderNumber = (androidx.lifecycle.S_2) viewModel.orderNumber.getValue();
+					orderNumber = (androidx.lifecycle.LiveData) viewModel.orderNumber.getValue();
 				} else {
 					orderNumber = null;
 				}
@@ -145,9 +144,9 @@ public final class OrderSummaryBinding4 extends CaseDetailBinding {
 				headerValue = null;
 			}
 			if ((dirtyFlags & 0xc8L) != 0) {
-				androidx.lifecycle.S_2 items;
+				androidx.lifecycle.LiveData items;
 				if (viewModel != null) {
-					items = (androidx.lifecycle.S_2) viewModel.items.getValue();
+					items = (androidx.lifecycle.LiveData) viewModel.items.getValue();
 				} else {
 					items = null;
 				}
@@ -161,9 +160,9 @@ public final class OrderSummaryBinding4 extends CaseDetailBinding {
 				shippingText = null;
 			}
 			if ((dirtyFlags & 0xd0L) != 0) {
-				androidx.lifecycle.S_2 statusOrderLogo;
+				androidx.lifecycle.LiveData statusOrderLogo;
 				if (viewModel != null) {
-					statusOrderLogo = (androidx.lifecycle.S_2) viewModel.statusOrderLogo.getValue();
+					statusOrderLogo = (androidx.lifecycle.LiveData) viewModel.statusOrderLogo.getValue();
 				} else {
 					statusOrderLogo = null;
 				}
@@ -200,7 +199,7 @@ public final class OrderSummaryBinding4 extends CaseDetailBinding {
 		}
 		if ((dirtyFlags & 0xc4L) != 0) {
 
-				TextBindingAdapter.setTextValue(orderNumberText, headerValue);
+				TextViewBindingAdapter.setText(orderNumberText, headerValue);
 		}
 		if (descriptionFlags != 0) {
 
@@ -212,7 +211,7 @@ public final class OrderSummaryBinding4 extends CaseDetailBinding {
 		}
 		if ((dirtyFlags & 0xc8L) != 0) {
 
-				TextBindingAdapter.setTextValue(packageCountText, shippingText);
+				TextViewBindingAdapter.setText(packageCountText, shippingText);
 		}
 		// The error text does not depend on the view model, so it is set only on a full
 		// invalidate.
@@ -278,27 +277,27 @@ public final class OrderSummaryBinding4 extends CaseDetailBinding {
 		// through the handlers below.
 		switch (localFieldId) {
 			case 0 : {
-				androidx.lifecycle.S_2 liveData = (androidx.lifecycle.S_2) object;
+				androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
 				return onHeaderChanged(fieldId);
 			}
 			case 1 : {
-				androidx.lifecycle.S_2 liveData = (androidx.lifecycle.S_2) object;
+				androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
 				return onEnabledChanged(fieldId);
 			}
 			case 2 : {
-				androidx.lifecycle.S_2 liveData = (androidx.lifecycle.S_2) object;
+				androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
 				return onSubtitleChanged(fieldId);
 			}
 			case 3 : {
-				androidx.lifecycle.S_2 liveData = (androidx.lifecycle.S_2) object;
+				androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
 				return onMessageChanged(fieldId);
 			}
 			case 4 : {
-				androidx.lifecycle.S_2 liveData = (androidx.lifecycle.S_2) object;
+				androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
 				return onFooterChanged(fieldId);
 			}
 			case 5 : {
-				androidx.lifecycle.S_2 liveData = (androidx.lifecycle.S_2) object;
+				androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
 				// Only BR._all marks the slot dirty. Any other field id returns false and causes
 				// no rebind.
 				if (fieldId == BR._all) {

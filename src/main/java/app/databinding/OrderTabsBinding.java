@@ -22,13 +22,11 @@ import com.solvelia.customviews.CustomToolbar;
  */
 public final class OrderTabsBinding extends TabsBaseBinding {
 
-  public static final androidx.databinding.A_2 sIncludes = new androidx.databinding.A_2(7);
+  public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
   public static final SparseIntArray sViewsWithIds;
   static {
     String[] layouts = {"cart_empty_state"};
-    sIncludes.a(0, new int[] {1},
-            new int[] {2131624053},
-            layouts);
+    sIncludes.setIncludes(0, layouts, new int[] {1}, new int[] {2131624053});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(2131428179, 2);
     sViewsWithIds.put(2131430529, 3);
@@ -88,7 +86,7 @@ public final class OrderTabsBinding extends TabsBaseBinding {
     // 0xe covers the mediator, the model and a full rebind; bit 0x1 alone does not re-read the
     // mediator.
     if ((dirtyFlags & 0xeL) != 0) {
-      androidx.lifecycle.S_2 modelCartCountMediator = null;
+      androidx.lifecycle.LiveData modelCartCountMediator = null;
       if (model != null) {
         // read model.cartCountMediator
         modelCartCountMediator = model.cartCountMediator;

@@ -17,8 +17,7 @@ import app.address.util.GlideRequestManager;
 import app.address.util.ImageLoadListener;
 import app.bindingadapters.click.ViewUtils;
 import com.welderel.checkout.generated.callback.OnClickListener;
-import app.ui5.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.bumptech.glide.Glide;
 import com.solvelia.R;
 import com.solvelia.ui.customeraddress.outofcoverage.OutOfCoverageViewModel;
@@ -102,7 +101,7 @@ public final class OutOfCoverageBindingImpl extends AccountItemBindingBase imple
         String boundArg_1 = null;
         SpannableString boundArg_2 = null;
         OutOfCoverageViewModel viewModel = (OutOfCoverageViewModel) this.viewModel;
-        androidx.lifecycle.S_2 liveData_errorDrawable = null;
+        androidx.lifecycle.LiveData liveData_errorDrawable = null;
         ObservableField observableField_selectedAddress = null;
         // 31 covers every bit. The sub-masks 25, 26 and 28 are 16|8 plus the single bit of one
         // observable.
@@ -159,11 +158,11 @@ public final class OutOfCoverageBindingImpl extends AccountItemBindingBase imple
         }
 
         if ((28L & mFlags) != 0L) {
-            TextBindingAdapter.setText((TextView) this.selectedAddressText, boundArg_1);
+            TextViewBindingAdapter.setText((TextView) this.selectedAddressText, boundArg_1);
         }
 
         if ((26L & mFlags) != 0L) {
-            TextBindingAdapter.setText((TextView) this.defaultStoreMessageText, boundArg_2);
+            TextViewBindingAdapter.setText((TextView) this.defaultStoreMessageText, boundArg_2);
         }
     }
 
@@ -216,7 +215,7 @@ public final class OutOfCoverageBindingImpl extends AccountItemBindingBase imple
                 ObservableField storeMessageField = (ObservableField) observable;
                 return this.onStoreMessageChanged(fieldId);
             case 0:
-                androidx.lifecycle.S_2 errorDrawableData = (androidx.lifecycle.S_2) observable;
+                androidx.lifecycle.LiveData errorDrawableData = (androidx.lifecycle.LiveData) observable;
                 return this.onErrorDrawableChanged(fieldId);
             case 2:
                 androidx.databinding.ObservableField selectedAddressField = (ObservableField) observable;

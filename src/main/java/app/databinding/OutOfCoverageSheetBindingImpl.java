@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import app.address.util.ViewUtilsKt;
 import app.bindingadapters.click.ViewUtils;
 import com.welderel.checkout.generated.callback.OnClickListener;
-import app.ui5.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.button.MaterialButton;
 import com.solvelia.ui.customeraddress.outofcoverage.bottomsheet.OutOfCoverageBottomSheetViewModel;
 import com.solvelia.ui.customeraddress.outofcoverage.bottomsheet.OutOfCoverageModel;
@@ -109,7 +109,7 @@ public final class OutOfCoverageSheetBindingImpl extends OutOfCoverageSheetBindi
         addressTextGetValue = null;
       }
       if ((dirtyFlags & 0x1cL) != 0L) {
-        final androidx.databinding.s_2 outOfCoverageModel =
+        final androidx.databinding.ObservableField outOfCoverageModel =
             (viewModel != null) ? viewModel.getOutOfCoverageModel() : null;
         // Slot 2 observes the coverage model holder. Its field-0 changes set bit 0x4.
         updateRegistration(2, outOfCoverageModel);
@@ -149,17 +149,17 @@ public final class OutOfCoverageSheetBindingImpl extends OutOfCoverageSheetBindi
     }
     // Every value in the 0x1c group comes from one model read, so they are applied together.
     if ((dirtyFlags & 0x1cL) != 0L) {
-      TextBindingAdapter.setText(navigateAppButton, navigateAppTextValue);
+      TextViewBindingAdapter.setText(navigateAppButton, navigateAppTextValue);
       ViewUtilsKt.setViewVisibility(navigateAppButton, navigateAppEnabled);
-      TextBindingAdapter.setText(viewZonesText, viewZonesTextValue);
-      TextBindingAdapter.setText(scheduleVisitText, scheduleVisitTextValue);
+      TextViewBindingAdapter.setText(viewZonesText, viewZonesTextValue);
+      TextViewBindingAdapter.setText(scheduleVisitText, scheduleVisitTextValue);
       ViewUtilsKt.setViewVisibility(scheduleVisitText, scheduleVisitEnabled);
     }
     if ((dirtyFlags & 0x19L) != 0L) {
       ViewUtilsKt.setViewVisibility(closeIcon, dismissibleBoolean);
     }
     if ((dirtyFlags & 0x1aL) != 0L) {
-      TextBindingAdapter.setText(addressText, addressTextGetValue);
+      TextViewBindingAdapter.setText(addressText, addressTextGetValue);
     }
   }
 
@@ -210,15 +210,15 @@ public final class OutOfCoverageSheetBindingImpl extends OutOfCoverageSheetBindi
   public final boolean onFieldChange(int mLocalFieldId, Object object, int fieldId) {
     switch (mLocalFieldId) {
       case 0 : {
-        androidx.lifecycle.X_2 viewModelDismissible = (androidx.lifecycle.X_2) object;
+        androidx.lifecycle.MutableLiveData viewModelDismissible = (androidx.lifecycle.MutableLiveData) object;
         return onChangeViewModelDismissible(fieldId);
       }
       case 1 : {
-        androidx.lifecycle.X_2 viewModelSelectedAddress = (androidx.lifecycle.X_2) object;
+        androidx.lifecycle.MutableLiveData viewModelSelectedAddress = (androidx.lifecycle.MutableLiveData) object;
         return onChangeViewModelSelectedAddress(fieldId);
       }
       case 2 : {
-        androidx.databinding.s_2 viewModelOutOfCoverageModel = (androidx.databinding.s_2) object;
+        androidx.databinding.ObservableField viewModelOutOfCoverageModel = (androidx.databinding.ObservableField) object;
         // Only field id 0 marks the model as dirty. Any other id returns false and requests no
         // rebind.
         if (fieldId == 0) {

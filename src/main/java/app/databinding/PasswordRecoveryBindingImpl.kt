@@ -13,8 +13,8 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.S_2
-import androidx.lifecycle.X_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.solvelia.customviews.CustomToolbar
@@ -30,6 +30,7 @@ import com.welderel.checkout.generated.callback.OnClickListener.Listener as Clic
 import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import app.bindingadapters.click.ViewUtils
 import app.ui5.ResourceImage
+import androidx.databinding.adapters.TextViewBindingAdapter
 import app.ui5.TextBindingAdapter
 import app.common.BindingUtils
 import app.common.CommonValues
@@ -227,7 +228,7 @@ class PasswordRecoveryBindingImpl private constructor(
         var isCodeValidField: ObservableField<Boolean>? = null
         var isCodeValid: Boolean? = null
         var statusVisibility = 0
-        var codeLiveData: S_2<String>? = null
+        var codeLiveData: LiveData<String>? = null
         var code: String? = null
         var statusMessage: String? = null
         var password: String? = null
@@ -448,22 +449,22 @@ class PasswordRecoveryBindingImpl private constructor(
         if (dirtyFlags and 0x1a00L != 0L) {
             // The timer and resend views accept clicks only after the countdown reaches "0".
             timerText.isClickable = counterFinished
-            TextBindingAdapter.setText(timerText, timerTextValue)
+            TextViewBindingAdapter.setText(timerText, timerTextValue)
             this.resendText.setTextColor(resendTextColor)
             val resendView: View = this.resendText
             resendView.setOnClickListener(mCallback3)
             resendView.isClickable = counterFinished
         }
         if (dirtyFlags and 0x1880L != 0L) {
-            TextBindingAdapter.setDrawableStart(this.label, labelDrawable)
-            TextBindingAdapter.setText(this.label, labelText)
+            TextViewBindingAdapter.setDrawableStart(this.label, labelDrawable)
+            TextViewBindingAdapter.setText(this.label, labelText)
             this.label.setTextColor(labelTextColor)
         }
         if (dirtyFlags and 0x1886L != 0L) {
             this.label.visibility = labelVisibility
         }
         if (dirtyFlags and 0x1802L != 0L) {
-            TextBindingAdapter.setText(this.codeInput, code)
+            TextViewBindingAdapter.setText(this.codeInput, code)
         }
         // Error state is drawn from the code's validity plus whether any error message exists. The
         // same error message also affects the password layout below.
@@ -471,11 +472,11 @@ class PasswordRecoveryBindingImpl private constructor(
             BindingUtils.applyValidation(codeLayout, isCodeValid, hasErrorMessage)
         }
         if (dirtyFlags and 0x1840L != 0L) {
-            TextBindingAdapter.setText(statusText, statusMessage)
+            TextViewBindingAdapter.setText(statusText, statusMessage)
             statusText.visibility = statusVisibility
         }
         if (dirtyFlags and 0x1801L != 0L) {
-            TextBindingAdapter.setText(this.passwordInput, password)
+            TextViewBindingAdapter.setText(this.passwordInput, password)
             RegistrationBindingHelper.onPasswordValueChanges(this.passwordValidation, password)
         }
         if (dirtyFlags and 0x1800L != 0L) {
@@ -650,11 +651,11 @@ class PasswordRecoveryBindingImpl private constructor(
     public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
-                `object` as X_2<*>?
+                `object` as MutableLiveData<*>?
                 return onChangePassword(fieldId)
             }
             1 -> {
-                `object` as X_2<*>?
+                `object` as MutableLiveData<*>?
                 return onChangeCode(fieldId)
             }
             2 -> {

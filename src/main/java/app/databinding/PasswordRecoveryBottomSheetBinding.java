@@ -20,8 +20,8 @@ import app.bindingadapters.click.ViewUtils;
 import app.address.util.ViewUtilsKt;
 import com.welderel.checkout.generated.callback.OnClickListener;
 import app.ui5.ResourceImage;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui5.TextBindingAdapter;
-
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.solvelia.ui.forgotpassword.bottomsheet.PasswordRecoveryBottomSheetViewModel;
@@ -364,15 +364,15 @@ public final class PasswordRecoveryBottomSheetBinding extends PasswordRecoveryBi
             this.loading.setVisibility(loadingVisibility);
         }
         if ((dirtyFlags & 0x38L) != 0x0L) {
-            TextBindingAdapter.setDrawableStart(this.errorText, errorDrawable);
+            TextViewBindingAdapter.setDrawableStart(this.errorText, errorDrawable);
             this.errorText.setTextColor(errorTextColor);
-            TextBindingAdapter.setTextValue(this.errorText, apiFailureReasonValue);
+            TextViewBindingAdapter.setText(this.errorText, apiFailureReasonValue);
         }
         if ((dirtyFlags & 0x3BL) != 0x0L) {
             this.errorText.setVisibility(errorVisibility);
         }
         if ((dirtyFlags & 0x32L) != 0x0L) {
-            TextBindingAdapter.setTextValue(this.textEditEmail, emailValue);
+            TextViewBindingAdapter.setText(this.textEditEmail, emailValue);
         }
         if ((dirtyFlags & 0x30L) != 0x0L) {
             // Runs whenever the view model or the full-invalidate bit is dirty.

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.welderel.checkout.generated.callback.OnClickListener;
 import click.ViewUtils;
 import app.ui5.ResourceImage;
-import app.ui5.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.address.util.ViewUtilsKt;
 
 import com.solvelia.ui.checkout.checkoutfrag.model.TyPaymentOptionModel;
@@ -199,10 +199,10 @@ public final class PaymentOptionBinding extends AccountItemBindingBase implement
             ViewUtilsKt.setImageResourceId((ImageView) this.cmrIconView, cmrIconRes);
             ViewUtilsKt.setViewVisibility((ImageView) this.cmrIconView, cmrPriceVisible);
             ViewUtilsKt.setImageResourceId((AppCompatImageView) this.iconView, iconRes);
-            TextBindingAdapter.setText(this.titleView, optionTitle);
-            TextBindingAdapter.setText((TextView) this.cmrPriceView, priceCmr);
+            TextViewBindingAdapter.setText(this.titleView, optionTitle);
+            TextViewBindingAdapter.setText((TextView) this.cmrPriceView, priceCmr);
             ViewUtilsKt.setViewVisibility((TextView) this.cmrPriceView, cmrPriceVisible);
-            TextBindingAdapter.setText((TextView) this.discountedPriceView, priceDiscounted);
+            TextViewBindingAdapter.setText((TextView) this.discountedPriceView, priceDiscounted);
             ViewUtilsKt.setViewVisibility((TextView) this.discountedPriceView, otherCardsOption);
         }
         if ((flags & 13) != 0) {

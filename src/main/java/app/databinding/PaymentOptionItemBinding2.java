@@ -15,8 +15,7 @@ import app.address.util.ViewUtilsKt;
 import app.bindingadapters.click.ViewUtils;
 import com.welderel.checkout.generated.callback.OnClickListener;
 import app.ui5.ResourceImage;
-import app.ui5.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.solvelia.ui.checkout.checkoutfrag.model.TyPaymentOptionModel;
 
 /**
@@ -229,7 +228,7 @@ public final class PaymentOptionItemBinding2 extends PaymentOptionBinding3 imple
          // The title is a string resource id, not text.
          this.titleText.setText(myCardsTitle);
          this.titleText.setTextColor(textColor);
-         TextBindingAdapter.setText(this.priceText, subTitle);
+         TextViewBindingAdapter.setText(this.priceText, subTitle);
          this.priceText.setTextColor(textColor);
       }
 

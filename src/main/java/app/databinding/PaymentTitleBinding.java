@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui5.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import transfer.FundTransferResult;
 
 /**
@@ -52,7 +52,7 @@ public final class PaymentTitleBinding extends ViewDataBinding {
         }
         if ((flags & 7) != 0) {
             // A missing model or field writes a null title.
-            TextBindingAdapter.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
 

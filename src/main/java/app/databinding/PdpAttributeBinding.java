@@ -7,8 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ui5.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.solvelia.ui.productdescription.model.PdpAttribute;
 
 /**
@@ -113,8 +112,8 @@ public final class PdpAttributeBinding extends ViewDataBinding {
     // Texts and background are set together, so a null attribute clears both texts and still
     // applies the second colour.
     if ((dirtyFlags & 0x3L) != 0L) {
-      TextBindingAdapter.setText(this.nameView, attributeName);
-      TextBindingAdapter.setText(this.valueView, attributeValue);
+      TextViewBindingAdapter.setText(this.nameView, attributeName);
+      TextViewBindingAdapter.setText(this.valueView, attributeValue);
       this.rootLayout.setBackground(new ColorDrawable(attributeBackgroundColor));
     }
   }

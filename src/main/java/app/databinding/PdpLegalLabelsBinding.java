@@ -13,8 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.address.util.ViewUtilsKt;
 import app.ui5.ResourceImage;
-import app.ui5.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.solvelia.ui.productdescription.model.PdpLegalLabelModel;
 
 /**
@@ -240,11 +239,11 @@ public final class PdpLegalLabelsBinding extends FormFieldBinding {
             ViewUtilsKt.setViewVisibility(this.iconFour, highCaloriesVisible);
         }
         if ((0x304L & dirtyFlags) != 0x0L) {
-            TextBindingAdapter.setText(this.titleText, productFormat);
+            TextViewBindingAdapter.setText(this.titleText, productFormat);
             ViewUtilsKt.setViewVisibility(this.titleText, hasProductFormat);
         }
         if ((0x302L & dirtyFlags) != 0x0L) {
-            TextBindingAdapter.setText(this.subtitleText, productOrigin);
+            TextViewBindingAdapter.setText(this.subtitleText, productOrigin);
             ViewUtilsKt.setViewVisibility(this.subtitleText, hasProductOrigin);
         }
         if ((dirtyFlags & 0x320L) != 0x0L) {

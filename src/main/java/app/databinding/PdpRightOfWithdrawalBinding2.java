@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.welderel.checkout.generated.callback.OnClickListener;
-import app.ui5.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.solvelia.ui.productdescription.model.PdpRightOfWithdrawalModel;
 
 /**
@@ -96,10 +95,10 @@ public final class PdpRightOfWithdrawalBinding2 extends PdpRightOfWithdrawalBind
             return false;
         }
         // Slot 0 is the model's right-of-withdrawal LiveData; no other slot is observed.
-        return onChangeModelRightOfWithdrawlText((androidx.lifecycle.X_2) object, fieldId);
+        return onChangeModelRightOfWithdrawlText((androidx.lifecycle.MutableLiveData) object, fieldId);
     }
 
-    private boolean onChangeModelRightOfWithdrawlText(androidx.lifecycle.X_2 rightOfWithdrawlText, int fieldId) {
+    private boolean onChangeModelRightOfWithdrawlText(androidx.lifecycle.MutableLiveData rightOfWithdrawlText, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -118,7 +117,7 @@ public final class PdpRightOfWithdrawalBinding2 extends PdpRightOfWithdrawalBind
         PdpRightOfWithdrawalModel pdpRightOfWithdrawalModel = this.model;
         String text = null;
         if ((dirtyFlags & 7) != 0) {
-            androidx.lifecycle.S_2 rightOfWithdrawlText;
+            androidx.lifecycle.LiveData rightOfWithdrawlText;
             if (pdpRightOfWithdrawalModel != null) {
                 rightOfWithdrawlText = pdpRightOfWithdrawalModel.getRightOfWithdrawlText();
             } else {
@@ -136,7 +135,7 @@ public final class PdpRightOfWithdrawalBinding2 extends PdpRightOfWithdrawalBind
             this.container.setOnClickListener(this.mCallback);
         }
         if ((dirtyFlags & 7) != 0) {
-            TextBindingAdapter.setText(this.titleText, text);
+            TextViewBindingAdapter.setText(this.titleText, text);
         }
     }
 

@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.solvelia.R;
 
 import app.ui5.ResourceImage;
-import app.ui5.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import bindingadapters.ViewUtils;
 import com.welderel.checkout.generated.callback.OnClickListener;
 import phoneentry.PhoneEntryViewModel;
@@ -238,7 +238,7 @@ public final class PhoneEntryBinding extends FormFieldBinding implements OnClick
     }
     if ((dirtyFlags & 0x19L) != 0) {
 
-        TextBindingAdapter.setText(this.endText, viewModelFieldCountText);
+        TextViewBindingAdapter.setText(this.endText, viewModelFieldCountText);
     }
     // Click listeners are attached only on a full invalidate, never on a viewModel change.
     if ((dirtyFlags & 0x10L) != 0) {
@@ -254,7 +254,7 @@ public final class PhoneEntryBinding extends FormFieldBinding implements OnClick
     }
     if ((dirtyFlags & 0x1cL) != 0) {
 
-        TextBindingAdapter.setText(this.textInputEditText, viewModelFieldPhoneNumberGet);
+        TextViewBindingAdapter.setText(this.textInputEditText, viewModelFieldPhoneNumberGet);
     }
     if ((dirtyFlags & 0x18L) != 0) {
 

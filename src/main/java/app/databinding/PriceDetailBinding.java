@@ -8,8 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 import app.helpcenter.createcase.HelpCenterViewModel;
-import app.ui5.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Binds a HelpCenterViewModel's three LiveData values into the title, subtitle and price texts.
  * Dirty bits: 1 email, 2 subtitle, 4 subject, 8 item, 16 full rebind.
@@ -45,7 +44,7 @@ public final class PriceDetailBinding extends AbstractSummaryItemBinding {
             String titleString;
             // 25 is 16|8|1, so a full rebind, a new item or an email change recomputes the title.
             if ((j & 25) != 0) {
-                androidx.lifecycle.S_2 liveData3 = helpCenterViewModel != null ? (androidx.lifecycle.S_2) helpCenterViewModel.emailLazy.getValue() : null;
+                androidx.lifecycle.LiveData liveData3 = helpCenterViewModel != null ? (androidx.lifecycle.LiveData) helpCenterViewModel.emailLazy.getValue() : null;
                 // Registering slot 0 replaces any earlier observer there, so a new item stops
                 // observing the old email LiveData.
                 updateLiveDataRegistration(0, liveData3);
@@ -57,14 +56,14 @@ public final class PriceDetailBinding extends AbstractSummaryItemBinding {
             }
             // 26 is 16|8|2 for the subtitle; 28 below is 16|8|4 for the subject.
             if ((j & 26) != 0) {
-                androidx.lifecycle.S_2 liveData = helpCenterViewModel != null ? (androidx.lifecycle.S_2) helpCenterViewModel.subtitleLazy.getValue() : null;
+                androidx.lifecycle.LiveData liveData = helpCenterViewModel != null ? (androidx.lifecycle.LiveData) helpCenterViewModel.subtitleLazy.getValue() : null;
                 updateLiveDataRegistration(1, liveData);
                 str2 = liveData != null ? (String) liveData.getValue() : null;
             } else {
                 str2 = null;
             }
             if ((j & 28) != 0) {
-                androidx.lifecycle.S_2 liveData2 = helpCenterViewModel != null ? (androidx.lifecycle.S_2) helpCenterViewModel.subjectLazy.getValue() : null;
+                androidx.lifecycle.LiveData liveData2 = helpCenterViewModel != null ? (androidx.lifecycle.LiveData) helpCenterViewModel.subjectLazy.getValue() : null;
                 updateLiveDataRegistration(2, liveData2);
                 if (liveData2 != null) {
                     str = (String) liveData2.getValue();
@@ -79,13 +78,13 @@ public final class PriceDetailBinding extends AbstractSummaryItemBinding {
             str2 = null;
         }
         if ((25 & j) != 0) {
-            TextBindingAdapter.setText(this.titleView, str);
+            TextViewBindingAdapter.setText(this.titleView, str);
         }
         if ((26 & j) != 0) {
-            TextBindingAdapter.setText(this.subtitleView, str2);
+            TextViewBindingAdapter.setText(this.subtitleView, str2);
         }
         if ((j & 28) != 0) {
-            TextBindingAdapter.setText(this.priceView, str3);
+            TextViewBindingAdapter.setText(this.priceView, str3);
         }
     }
 
@@ -142,12 +141,12 @@ public final class PriceDetailBinding extends AbstractSummaryItemBinding {
     @Override
     public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i == 0) {
-            androidx.lifecycle.S_2 liveData = (androidx.lifecycle.S_2) obj;
+            androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) obj;
             return onChangePriceData(i2);
         }
         if (i != 1) {
             if (i == 2) {
-                androidx.lifecycle.S_2 liveData = (androidx.lifecycle.S_2) obj;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 4;
@@ -157,7 +156,7 @@ public final class PriceDetailBinding extends AbstractSummaryItemBinding {
             }
             return false;
         }
-        androidx.lifecycle.S_2 liveData = (androidx.lifecycle.S_2) obj;
+        androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) obj;
         return onChangeTitleData(i2);
     }
 

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.parcel.KeyValue;
-import app.ui5.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Shows a KeyValue, with the key in the title view and the value in the subtitle view.
  */
@@ -79,8 +78,8 @@ public final class PriceTextBinding extends AbstractTextPairBinding{
                 itemValueItemKey = item.key;
         }
         if ((dirtyFlags & 3) != 0) {
-            TextBindingAdapter.setText(this.titleView, itemValueItemKey);
-            TextBindingAdapter.setText(this.subtitleView, itemValue);
+            TextViewBindingAdapter.setText(this.titleView, itemValueItemKey);
+            TextViewBindingAdapter.setText(this.subtitleView, itemValue);
         }
     }
 

@@ -17,8 +17,7 @@ import app.address.util.ViewUtilsKt;
 import com.welderel.checkout.generated.callback.OnClickListener;
 import app.orderdetail.viewmodel.DeliveryStatusItemViewModel;
 import app.orderdetail.viewmodel.DeliveryStatusListener;
-import app.ui5.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Bits 0x1 to 0x100 each mark one observable, in slots 0 to 8. 0x200 means a new view model and
  * 0x400 a full rebind. Every branch mask below includes 0x600.
@@ -422,7 +421,7 @@ public final class ProductButtonBinding extends ViewDataBinding implements OnCli
         }
     }
     if ((dirtyFlags & 0x610L) != 0) {
-        TextBindingAdapter.bindText(this.listHeaderRes, viewModelSubTitleGet);
+        TextViewBindingAdapter.setText(this.listHeaderRes, viewModelSubTitleGet);
     }
     if ((dirtyFlags & 0x602L) != 0) {
         // listHeaderRes and empty share the sub-text colour, so one change recolours both.
@@ -436,13 +435,13 @@ public final class ProductButtonBinding extends ViewDataBinding implements OnCli
         }
     }
     if ((dirtyFlags & 0x608L) != 0) {
-        TextBindingAdapter.bindText(this.listHeaderResWithBadge, viewModelTitleGet);
+        TextViewBindingAdapter.setText(this.listHeaderResWithBadge, viewModelTitleGet);
     }
     if ((dirtyFlags & 0x604L) != 0) {
         this.listHeaderResWithBadge.setTextColor(colorViewModelTextColour);
     }
     if ((dirtyFlags & 0x601L) != 0) {
-        TextBindingAdapter.bindText(this.empty, viewModelCaptionGet);
+        TextViewBindingAdapter.setText(this.empty, viewModelCaptionGet);
     }
   }
 

@@ -9,11 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.S_2
-import androidx.lifecycle.X_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.bindingadapters.click.ViewUtils
-import app.ui5.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import app.bindingadapters.view.ViewStateAdapters
 import app.callback.ClickCallbackListener
 import app.callback.ClickListener
@@ -762,11 +762,11 @@ class ProductCardBinding private constructor(root: View, bindings: Array<Any?>) 
             ViewStateAdapters.setSwitchEnabled(secondarySwitch, false)
         }
         if ((dirtyFlags and 0xc0000008L) != 0L) {
-            TextBindingAdapter.setText(statusText, statusTextValue)
+            TextViewBindingAdapter.setText(statusText, statusTextValue)
         }
         if ((dirtyFlags and 0xc0080000L) != 0L) {
-            TextBindingAdapter.setText(priceText, priceTextValue)
-            TextBindingAdapter.setText(secondaryPriceText, secondaryPriceTextValue)
+            TextViewBindingAdapter.setText(priceText, priceTextValue)
+            TextViewBindingAdapter.setText(secondaryPriceText, secondaryPriceTextValue)
         }
         if ((dirtyFlags and 0xc0000001L) != 0L) {
             secondaryPriceText.visibility = secondaryPriceVisibility
@@ -776,7 +776,7 @@ class ProductCardBinding private constructor(root: View, bindings: Array<Any?>) 
             ViewStateAdapters.setHighlighted(noticeText, highlightNotice)
         }
         if ((dirtyFlags and 0xc0004000L) != 0L) {
-            TextBindingAdapter.setText(descriptionText, null)
+            TextViewBindingAdapter.setText(descriptionText, null)
         }
         if ((dirtyFlags and 0xc0000020L) != 0L) {
             descriptionText.visibility = descriptionVisibility
@@ -784,7 +784,7 @@ class ProductCardBinding private constructor(root: View, bindings: Array<Any?>) 
             divider.visibility = descriptionVisibility
         }
         if ((dirtyFlags and 0xc0002000L) != 0L) {
-            TextBindingAdapter.setText(detailText, null)
+            TextViewBindingAdapter.setText(detailText, null)
         }
         if ((dirtyFlags and 0xd0000020L) != 0L) {
             detailText.visibility = detailVisibility
@@ -792,43 +792,43 @@ class ProductCardBinding private constructor(root: View, bindings: Array<Any?>) 
         // infoText and captionText are reset only on a full rebind or a variable set, never on a
         // field change.
         if ((dirtyFlags and 0xc0000000L) != 0L) {
-            TextBindingAdapter.setText(infoText, null)
-            TextBindingAdapter.setText(captionText, null)
+            TextViewBindingAdapter.setText(infoText, null)
+            TextViewBindingAdapter.setText(captionText, null)
         }
         // One mode flag drives four visibilities and two texts. Changing any of them means
         // changing them all together.
         if ((dirtyFlags and 0xc8000000L) != 0L) {
             infoText.visibility = modeVisibility
-            TextBindingAdapter.setText(modeText, modeTextValue)
+            TextViewBindingAdapter.setText(modeText, modeTextValue)
             messageText.visibility = modeVisibility
             noteText.visibility = modeVisibility
             captionText.visibility = modeVisibility
-            TextBindingAdapter.setText(actionText, actionTextValue)
+            TextViewBindingAdapter.setText(actionText, actionTextValue)
         }
         // On a full rebind both lines below run, and setFormattedText runs last, so its text is
         // what messageText keeps.
         if ((dirtyFlags and 0xc0000800L) != 0L) {
-            TextBindingAdapter.setText(messageText, null)
+            TextViewBindingAdapter.setText(messageText, null)
         }
         if ((dirtyFlags and 0xc0000400L) != 0L) {
-            TextBindingAdapter.setFormattedText(messageText, null)
+            TextViewBindingAdapter.setText(messageText, null)
         }
         if ((dirtyFlags and 0xc0000010L) != 0L) {
-            TextBindingAdapter.setText(titleText, null)
+            TextViewBindingAdapter.setText(titleText, null)
         }
         // Here the order is reversed: on a full rebind the plain setText for noteText runs after
         // setFormattedText.
         if ((dirtyFlags and 0xc0008000L) != 0L) {
-            TextBindingAdapter.setFormattedText(noteText, null)
+            TextViewBindingAdapter.setText(noteText, null)
         }
         if ((dirtyFlags and 0xc0200000L) != 0L) {
-            TextBindingAdapter.setText(noteText, null)
+            TextViewBindingAdapter.setText(noteText, null)
         }
         if ((dirtyFlags and 0xc0000040L) != 0L) {
-            TextBindingAdapter.setText(labelText, null)
+            TextViewBindingAdapter.setText(labelText, null)
         }
         if ((dirtyFlags and 0xc2000000L) != 0L) {
-            TextBindingAdapter.setText(countText, countTextValue)
+            TextViewBindingAdapter.setText(countText, countTextValue)
         }
     }
 
@@ -917,57 +917,57 @@ class ProductCardBinding private constructor(root: View, bindings: Array<Any?>) 
 
     /**
      * Routes a change on a local field id to its handler. The casts check the observable's type:
-     * S_2 for 7, 22 and 23, ObservableBoolean for 12, 20 and 24, and X_2 for the rest. An unknown
+     * LiveData for 7, 22 and 23, ObservableBoolean for 12, 20 and 24, and MutableLiveData for the rest. An unknown
      * id returns false.
      */
     public override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
-                observable as X_2<*>?
+                observable as MutableLiveData<*>?
                 return onChangeShowSecondaryPrice(fieldId)
             }
             1 -> {
-                observable as X_2<*>?
+                observable as MutableLiveData<*>?
                 return onChangeShowHeader(fieldId)
             }
             2 -> {
-                observable as X_2<*>?
+                observable as MutableLiveData<*>?
                 return onChangeOptionsFlag(fieldId)
             }
             3 -> {
-                observable as X_2<*>?
+                observable as MutableLiveData<*>?
                 return onChangeStatus(fieldId)
             }
             4 -> {
-                observable as X_2<*>?
+                observable as MutableLiveData<*>?
                 return onChangeTitle(fieldId)
             }
             5 -> {
-                observable as X_2<*>?
+                observable as MutableLiveData<*>?
                 return onChangeShowDescription(fieldId)
             }
             6 -> {
-                observable as X_2<*>?
+                observable as MutableLiveData<*>?
                 return onChangeLabel(fieldId)
             }
             7 -> {
-                observable as S_2<*>?
+                observable as LiveData<*>?
                 return onChangeSecondarySwitchState(fieldId)
             }
             8 -> {
-                observable as X_2<*>?
+                observable as MutableLiveData<*>?
                 return onChangeCardActive(fieldId)
             }
             9 -> {
-                observable as X_2<*>?
+                observable as MutableLiveData<*>?
                 return onChangeSecondarySwitchLabel(fieldId)
             }
             10 -> {
-                observable as X_2<*>?
+                observable as MutableLiveData<*>?
                 return onChangeMessageFormatted(fieldId)
             }
             11 -> {
-                observable as X_2<*>?
+                observable as MutableLiveData<*>?
                 return onChangeMessage(fieldId)
             }
             12 -> {
@@ -975,31 +975,31 @@ class ProductCardBinding private constructor(root: View, bindings: Array<Any?>) 
                 return onChangeSecondarySwitchEnabled(fieldId)
             }
             13 -> {
-                observable as X_2<*>?
+                observable as MutableLiveData<*>?
                 return onChangeDetail(fieldId)
             }
             14 -> {
-                observable as X_2<*>?
+                observable as MutableLiveData<*>?
                 return onChangeDescription(fieldId)
             }
             15 -> {
-                observable as X_2<*>?
+                observable as MutableLiveData<*>?
                 return onChangeNoteFormatted(fieldId)
             }
             16 -> {
-                observable as X_2<*>?
+                observable as MutableLiveData<*>?
                 return onChangeShowContent(fieldId)
             }
             17 -> {
-                observable as X_2<*>?
+                observable as MutableLiveData<*>?
                 return onChangeSummaryHidden(fieldId)
             }
             18 -> {
-                observable as X_2<*>?
+                observable as MutableLiveData<*>?
                 return onChangeCardClickable(fieldId)
             }
             19 -> {
-                observable as X_2<*>?
+                observable as MutableLiveData<*>?
                 return onChangePrices(fieldId)
             }
             20 -> {
@@ -1007,15 +1007,15 @@ class ProductCardBinding private constructor(root: View, bindings: Array<Any?>) 
                 return onChangeSecondarySwitchChecked(fieldId)
             }
             21 -> {
-                observable as X_2<*>?
+                observable as MutableLiveData<*>?
                 return onChangeNote(fieldId)
             }
             22 -> {
-                observable as S_2<*>?
+                observable as LiveData<*>?
                 return onChangeSwitchesState(fieldId)
             }
             23 -> {
-                observable as S_2<*>?
+                observable as LiveData<*>?
                 return onChangePrimarySwitchState(fieldId)
             }
             24 -> {
@@ -1023,25 +1023,25 @@ class ProductCardBinding private constructor(root: View, bindings: Array<Any?>) 
                 return onChangePrimarySwitchChecked(fieldId)
             }
             25 -> {
-                observable as X_2<*>?
+                observable as MutableLiveData<*>?
                 return onChangeCount(fieldId)
             }
             26 -> {
-                observable as X_2<*>?
+                observable as MutableLiveData<*>?
                 return onChangePrimarySwitchLabel(fieldId)
             }
             27 -> {
-                observable as X_2<*>?
+                observable as MutableLiveData<*>?
                 return onChangeMode(fieldId)
             }
             28 -> {
-                observable as X_2<*>?
+                observable as MutableLiveData<*>?
                 return onChangeShowDetail(fieldId)
             }
             // Field 29 has no handler of its own. A fieldId other than 0 falls through to return
             // false.
             29 -> {
-                observable as X_2<*>?
+                observable as MutableLiveData<*>?
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 0x20000000L

@@ -13,16 +13,14 @@ import androidx.cardview.widget.CardView;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
-import androidx.lifecycle.S_2;
-
+import androidx.lifecycle.LiveData;
 import app.address.util.ViewUtilsKt;
 import app.bindings.CallbackHolder;
 import com.welderel.checkout.generated.callback.OnClickListener;
 import app.catalog.viewmodel.ProductItemViewModel;
 import app.productcarousel.SearchResultPresenter;
 import app.ui5.ResourceImage;
-import app.ui5.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.solvelia.R;
 import com.solvelia.widget.favorites.FavouritesButton;
 import com.solvelia.widget.productview.ProductView;
@@ -190,7 +188,7 @@ public final class ProductCardBinding2 extends ProductVariantBinding implements 
             // view model or invalidateAll recomputes it. Registering points the observer at the
             // current presenter's value, and a null presenter drops it.
             if ((dirty & 0xc0001L) != 0L) {
-                S_2 subtitleData;
+                LiveData subtitleData;
                 if (presenter != null) {
                     subtitleData = presenter.subtitle;
                 } else {
@@ -244,7 +242,7 @@ public final class ProductCardBinding2 extends ProductVariantBinding implements 
                 availabilityColor = 0;
             }
             if ((dirty & 0xc0008L) != 0L) {
-                S_2 titleData;
+                LiveData titleData;
                 if (presenter != null) {
                     titleData = presenter.title;
                 } else {
@@ -260,7 +258,7 @@ public final class ProductCardBinding2 extends ProductVariantBinding implements 
                 title = null;
             }
             if ((dirty & 0xc0010L) != 0L) {
-                S_2 imageUrlData;
+                LiveData imageUrlData;
                 if (presenter != null) {
                     imageUrlData = presenter.imageUrl;
                 } else {
@@ -319,7 +317,7 @@ public final class ProductCardBinding2 extends ProductVariantBinding implements 
             }
             long tagTintDirty = dirty & 0xc0040L;
             if (tagTintDirty != 0L) {
-                S_2 tagHighlightedData;
+                LiveData tagHighlightedData;
                 if (presenter != null) {
                     tagHighlightedData = presenter.tagHighlighted;
                 } else {
@@ -339,7 +337,7 @@ public final class ProductCardBinding2 extends ProductVariantBinding implements 
                 tagTint = 0;
             }
             if ((dirty & 0xc0080L) != 0L) {
-                S_2 statusData;
+                LiveData statusData;
                 if (presenter != null) {
                     statusData = presenter.status;
                 } else {
@@ -355,7 +353,7 @@ public final class ProductCardBinding2 extends ProductVariantBinding implements 
                 status = null;
             }
             if ((dirty & 0xc0100L) != 0L) {
-                S_2 actionVisibleData;
+                LiveData actionVisibleData;
                 if (presenter != null) {
                     actionVisibleData = presenter.actionVisible;
                 } else {
@@ -372,7 +370,7 @@ public final class ProductCardBinding2 extends ProductVariantBinding implements 
             }
             long cardBackgroundDirty = dirty & 0xc0200L;
             if (cardBackgroundDirty != 0L) {
-                S_2 cardHighlightedData;
+                LiveData cardHighlightedData;
                 if (presenter != null) {
                     cardHighlightedData = presenter.cardHighlighted;
                 } else {
@@ -457,7 +455,7 @@ public final class ProductCardBinding2 extends ProductVariantBinding implements 
             }
             long markerVisibilityDirty = dirty & 0xc2000L;
             if (markerVisibilityDirty != 0L) {
-                S_2 markerVisibleData;
+                LiveData markerVisibleData;
                 if (presenter != null) {
                     markerVisibleData = presenter.markerVisible;
                 } else {
@@ -473,7 +471,7 @@ public final class ProductCardBinding2 extends ProductVariantBinding implements 
             }
             long availabilityDirty = dirty & 0xc4000L;
             if (availabilityDirty != 0L) {
-                S_2 availabilityData;
+                LiveData availabilityData;
                 if (presenter != null) {
                     availabilityData = presenter.availability;
                 } else {
@@ -495,7 +493,7 @@ public final class ProductCardBinding2 extends ProductVariantBinding implements 
                 availabilityIconVisibility = 0;
             }
             if ((dirty & 0xc8000L) != 0L) {
-                S_2 markerData;
+                LiveData markerData;
                 if (presenter != null) {
                     markerData = presenter.marker;
                 } else {
@@ -514,7 +512,7 @@ public final class ProductCardBinding2 extends ProductVariantBinding implements 
             // and recomputes hasTag before visibility is decided below.
             long tagDirty = dirty & 0xd0004L;
             if (tagDirty != 0L) {
-                S_2 tagData;
+                LiveData tagData;
                 if (presenter != null) {
                     tagData = presenter.tag;
                 } else {
@@ -545,7 +543,7 @@ public final class ProductCardBinding2 extends ProductVariantBinding implements 
                 hasTag = false;
             }
             if ((dirty & 0xe0000L) != 0L) {
-                S_2 quantityData;
+                LiveData quantityData;
                 if (presenter != null) {
                     quantityData = presenter.quantity;
                 } else {
@@ -591,7 +589,7 @@ public final class ProductCardBinding2 extends ProductVariantBinding implements 
         boolean tagVisible;
         // Only read when the tag text is not empty.
         if ((dirty & 0x2000000000L) != 0L) {
-            S_2 tagVisibleData;
+            LiveData tagVisibleData;
             if (presenter != null) {
                 tagVisibleData = presenter.tagVisible;
             } else {
@@ -631,7 +629,7 @@ public final class ProductCardBinding2 extends ProductVariantBinding implements 
         }
         if ((dirty & 0xc4000L) != 0L) {
             this.availabilityIcon.setVisibility(availabilityIconVisibility);
-            TextBindingAdapter.bindText(this.availabilityText, availability);
+            TextViewBindingAdapter.setText(this.availabilityText, availability);
         }
         // setBackgroundTintList exists from API 21 on. On older builds the tag keeps the
         // background from its layout.
@@ -641,7 +639,7 @@ public final class ProductCardBinding2 extends ProductVariantBinding implements 
         // Mask 0xd0000 covers a tag change, a new view model or a full rebind, but not a
         // tagVisible change (bit 2) alone.
         if ((dirty & 0xd0000L) != 0L) {
-            TextBindingAdapter.bindText(this.tagText, tag);
+            TextViewBindingAdapter.setText(this.tagText, tag);
         }
         if (tagChanged) {
             ViewUtilsKt.setViewVisibility(this.tagText, tagVisible);
@@ -653,17 +651,17 @@ public final class ProductCardBinding2 extends ProductVariantBinding implements 
             this.mboundView0.setBackground(cardBackground);
         }
         if ((dirty & 0xe0000L) != 0L) {
-            TextBindingAdapter.bindText(this.quantityText, quantity);
+            TextViewBindingAdapter.setText(this.quantityText, quantity);
         }
         if ((dirty & 0xc0001L) != 0L) {
-            TextBindingAdapter.bindText(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
             ViewUtilsKt.setViewVisibility(this.subtitleText, subtitleVisible);
         }
         if ((dirty & 0xc0002L) != 0L) {
             ViewUtilsKt.setTextColorRes(this.availabilityText, availabilityColor);
         }
         if ((dirty & 0xc0080L) != 0L) {
-            TextBindingAdapter.bindText(this.statusText, status);
+            TextViewBindingAdapter.setText(this.statusText, status);
         }
         if ((dirty & 0xc0800L) != 0L) {
             this.statusText.setVisibility(statusVisibility);
@@ -672,10 +670,10 @@ public final class ProductCardBinding2 extends ProductVariantBinding implements 
             ViewUtilsKt.setTextColorRes(this.statusText, statusColor);
         }
         if ((dirty & 0xc0008L) != 0L) {
-            TextBindingAdapter.bindText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
         if ((dirty & 0xc8000L) != 0L) {
-            TextBindingAdapter.bindText(this.markerText, marker);
+            TextViewBindingAdapter.setText(this.markerText, marker);
         }
         if ((dirty & 0xc2000L) != 0L) {
             this.markerText.setVisibility(markerVisibility);

@@ -14,8 +14,7 @@ import androidx.databinding.ObservableField;
 
 import app.dashboard.items.CardViewModel;
 import app.address.util.ViewUtilsKt;
-import app.ui5.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Binds a CardViewModel's title, title visibility, subtitle and image URL to the card. Dirty bits:
  * 1 title, 2 title visibility, 4 subtitle, 8 image URL, 0x10 view model, 0x20 full invalidate.
@@ -128,7 +127,7 @@ public final class ProductCardBinding3 extends CardBindingBase {
             title = null;
         }
         if ((mDirtyFlags & 0x31L) != 0x0L) {
-            TextBindingAdapter.bindText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
         if ((mDirtyFlags & 0x32L) != 0x0L) {
             // Visibility and text are driven by separate bits, so hiding the title does not clear
@@ -139,7 +138,7 @@ public final class ProductCardBinding3 extends CardBindingBase {
             ViewUtilsKt.loadCircularImage(this.iconView, imageUrl);
         }
         if ((mDirtyFlags & 0x34L) != 0x0L) {
-            TextBindingAdapter.bindText((TextView)this.subtitleView, subtitle);
+            TextViewBindingAdapter.setText((TextView)this.subtitleView, subtitle);
         }
     }
 

@@ -22,8 +22,7 @@ import app.solvelia.callbacks.MultiTargetCallback;
 import com.welderel.checkout.generated.callback.OnClickListener;
 import app.productlist.domain.ProductViewModel;
 import app.ui5.ResourceImage;
-import app.ui5.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.solvelia.productselector.ColorRadioGroup;
 import com.solvelia.widget.favorites.FavouritesButton;
 import com.solvelia.widget.promotionview.PromotionTagsView;
@@ -809,15 +808,15 @@ public final class ProductCardBinding7 extends ProductCardBindingBase implements
         // Plain view model fields are written only here, so they change on screen only after
         // setViewModel or a full rebind.
         if ((dirtyFlags & 0xc0000L) != 0L) {
-            TextBindingAdapter.setText(brandText, brand);
+            TextViewBindingAdapter.setText(brandText, brand);
             ViewUtilsKt.setImageRes(countryIcon, countryIconRes);
             ViewUtilsKt.setVisible(favouritesButton, favouritesVisible);
             FavouritesButton.setFavorites(favouritesButton, favoritesHandler);
-            TextBindingAdapter.setText(formatText, format);
+            TextViewBindingAdapter.setText(formatText, format);
             formatText.setVisibility(formatVisibility);
-            TextBindingAdapter.setText(sellerText, sellerName);
+            TextViewBindingAdapter.setText(sellerText, sellerName);
             lowerPriceText.setVisibility(lowerPriceVisibility);
-            TextBindingAdapter.setText(productNameText, productName);
+            TextViewBindingAdapter.setText(productNameText, productName);
         }
         if ((dirtyFlags & 0xc0010L) != 0L) {
             countryIcon.setVisibility(pesablesPriceVisibility);
@@ -841,7 +840,7 @@ public final class ProductCardBinding7 extends ProductCardBindingBase implements
         if ((dirtyFlags & 0xc0001L) != 0L) {
             // Visibility is set before the text. Both come from the same delta read.
             ViewUtilsKt.setVisible(variantCountText, hasVariantStockDelta);
-            TextBindingAdapter.setText(variantCountText, variantStockDeltaText);
+            TextViewBindingAdapter.setText(variantCountText, variantStockDeltaText);
         }
         if ((dirtyFlags & 0xc0008L) != 0L) {
             FavouritesButton.setFavoriteStatus(favouritesButton, isFavorite);
@@ -876,10 +875,10 @@ public final class ProductCardBinding7 extends ProductCardBindingBase implements
             lowerPriceText.setBackground(lowerPriceBackground);
         }
         if ((dirtyFlags & 0xc1040L) != 0L) {
-            TextBindingAdapter.setText(lowerPriceText, lowerPriceValue);
+            TextViewBindingAdapter.setText(lowerPriceText, lowerPriceValue);
         }
         if ((dirtyFlags & 0xc0100L) != 0L) {
-            TextBindingAdapter.setText(quantityText, quantityCountLabel);
+            TextViewBindingAdapter.setText(quantityText, quantityCountLabel);
         }
         // Written under the label mask. quantityVisible is false unless the label is visible and
         // the count is nonzero.
@@ -887,17 +886,17 @@ public final class ProductCardBinding7 extends ProductCardBindingBase implements
             ViewUtilsKt.setVisible(quantityText, quantityVisible);
         }
         if ((dirtyFlags & 0xc8000L) != 0L) {
-            TextBindingAdapter.setText(quantityLabelText, quantityLabel);
+            TextViewBindingAdapter.setText(quantityLabelText, quantityLabel);
         }
         if ((dirtyFlags & 0xc0040L) != 0L) {
-            TextBindingAdapter.setText(pesablesPriceText, pesablesPriceValue);
-            TextBindingAdapter.setText(maxQuantityText, maxQuantityMessage);
+            TextViewBindingAdapter.setText(pesablesPriceText, pesablesPriceValue);
+            TextViewBindingAdapter.setText(maxQuantityText, maxQuantityMessage);
         }
         if ((dirtyFlags & 0xd0000L) != 0L) {
             ViewUtilsKt.setTextColor(pesablesPriceText, pesablesPriceColor);
         }
         if ((dirtyFlags & 0xe0040L) != 0L) {
-            TextBindingAdapter.setText(priceText, priceTextValue);
+            TextViewBindingAdapter.setText(priceText, priceTextValue);
         }
         if ((dirtyFlags & 0xc0004L) != 0L) {
             priceText.setVisibility(priceTextVisibility);

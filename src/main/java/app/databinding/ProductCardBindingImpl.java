@@ -13,7 +13,7 @@ import app.address.util.ViewUtilsKt;
 import app.bindingadapters.click.ViewUtils;
 import com.welderel.checkout.generated.callback.OnClickListener;
 import app.order.DeliveryItemViewModel;
-import app.ui5.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.welderel.base.BR;
 import com.solvelia.R;
 
@@ -347,10 +347,10 @@ public final class ProductCardBindingImpl extends CardTitleBinding2 implements O
             this.subtitleView.setTextColor(expressSubtitle);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            TextBindingAdapter.bindText(this.subtitleView, modelStatusText1);
+            TextViewBindingAdapter.setText(this.subtitleView, modelStatusText1);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            TextBindingAdapter.bindText(this.badgeView, modelSellerName);
+            TextViewBindingAdapter.setText(this.badgeView, modelSellerName);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             // loadImage receives null when the model or its URL field is null.

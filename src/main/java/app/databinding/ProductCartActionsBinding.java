@@ -10,8 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.address.util.ViewUtilsKt;
 import app.bindingadapters.click.ViewUtils;
 import com.welderel.checkout.generated.callback.OnClickListener;
-import app.ui5.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.solvelia.ui.productdescription.model.PdpCartActionsModel;
 import com.solvelia.widget.productview.ProductView;
 
@@ -149,11 +148,11 @@ public final class ProductCartActionsBinding
         return onChangeActionsModelIsProductOutOfStock(fieldId);
       }
       case 3 : {
-        androidx.lifecycle.X_2 actionsModelIsExpressProduct = (androidx.lifecycle.X_2) object;
+        androidx.lifecycle.MutableLiveData actionsModelIsExpressProduct = (androidx.lifecycle.MutableLiveData) object;
         return onChangeActionsModelIsExpressProduct(fieldId);
       }
       case 4 : {
-        androidx.lifecycle.X_2 actionsModelShowToolTipPosition = (androidx.lifecycle.X_2) object;
+        androidx.lifecycle.MutableLiveData actionsModelShowToolTipPosition = (androidx.lifecycle.MutableLiveData) object;
         return onChangeActionsModelShowToolTipPosition(fieldId);
       }
       case 5 : {
@@ -366,8 +365,8 @@ public final class ProductCartActionsBinding
                 addToCartButtonTextColor = getColorFromResource(this.addToCartButton, actionsModelProductOutOfStock ? 2131101830 : 2131101829);
         }
         if ((dirtyFlags & 0x618) != 0) {
-                androidx.lifecycle.S_2 actionsModelIsExpressProduct = null;
-                androidx.lifecycle.S_2 actionsModelShowToolTipPosition = null;
+                androidx.lifecycle.LiveData actionsModelIsExpressProduct = null;
+                androidx.lifecycle.LiveData actionsModelShowToolTipPosition = null;
                 if (actionsModel != null) {
                     // read actionsModel.isExpressProduct
                     actionsModelIsExpressProduct = actionsModel.isExpressProduct();
@@ -480,7 +479,7 @@ public final class ProductCartActionsBinding
         // touched.
         if ((dirtyFlags & 0x600) != 0) {
             this.addButton.setEnabled(actionsModelHasStock);
-            TextBindingAdapter.setText(this.pdpMessageView, actionsModelPdpMsg);
+            TextViewBindingAdapter.setText(this.pdpMessageView, actionsModelPdpMsg);
             this.pdpMessageView.setVisibility(pdpMessageVisibility);
             this.removeButton.setEnabled(actionsModelHasStock);
         }
@@ -495,7 +494,7 @@ public final class ProductCartActionsBinding
             this.addToCartButton.setEnabled(addToCartButtonEnabled);
         }
         if ((dirtyFlags & 0x620) != 0) {
-            TextBindingAdapter.setText(this.addToCartButton, addToCartButtonLabel);
+            TextViewBindingAdapter.setText(this.addToCartButton, addToCartButtonLabel);
         }
         if ((dirtyFlags & 0x604) != 0) {
             this.addToCartButton.setTextColor(addToCartButtonTextColor);
@@ -505,10 +504,10 @@ public final class ProductCartActionsBinding
             ViewUtilsKt.setViewVisibility(this.selectedColorView, actionsModelIsColorListNotEmpty);
         }
         if ((dirtyFlags & 0x680) != 0) {
-            TextBindingAdapter.setText(this.quantityView, actionsModelQuantityTextValue);
+            TextViewBindingAdapter.setText(this.quantityView, actionsModelQuantityTextValue);
         }
         if ((dirtyFlags & 0x700) != 0) {
-            TextBindingAdapter.setText(this.selectedColorView, actionsModelSelectedColorNameText);
+            TextViewBindingAdapter.setText(this.selectedColorView, actionsModelSelectedColorNameText);
         }
         if ((dirtyFlags & 0x601) != 0) {
             ViewUtilsKt.setViewVisibility(this.sizeTitleView, actionsModelIsSizeListNotEmpty);

@@ -17,7 +17,7 @@ import app.address.util.ViewUtilsKt
 import app.bindingadapters.click.ViewUtils
 import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickHandler
 import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
-import app.ui5.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.solvelia.ui.productdescription.ProductDescriptionViewModel
 import com.solvelia.ui.productdescription.RecyclerItemDecoration
 import com.solvelia.ui.productdescription.adapter.ProductDescriptionAdapter
@@ -166,7 +166,7 @@ class ProductDescriptionBinding2 private constructor(root: View, _bindings: Arra
       }
 
       if ((dirtyFlags and 49L) != 0L) {
-         TextBindingAdapter.setText(this.titleText, alertText)
+         TextViewBindingAdapter.setText(this.titleText, alertText)
       }
 
       if ((dirtyFlags and 52L) != 0L) {

@@ -15,8 +15,7 @@ import androidx.databinding.ObservableField;
 
 import app.address.util.ViewUtilsKt;
 import app.dashboard.items.CardViewModel;
-import app.ui5.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Dirty bits: 0x1 title, 0x2 titleVisible, 0x4 subtitle, 0x8 icon, 0x10 item replaced, 0x20 full
  * rebind. Each view's mask adds 0x30, so a new item or full rebind refreshes every view.
@@ -232,7 +231,7 @@ public final class ProductDetailBinding extends CardDetailBinding {
             itemTitleGet = null;
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            TextBindingAdapter.setText(this.title, itemTitleGet);
+            TextViewBindingAdapter.setText(this.title, itemTitleGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             ViewUtilsKt.setViewVisibility(this.title, itemTitleVisibleGet);
@@ -242,7 +241,7 @@ public final class ProductDetailBinding extends CardDetailBinding {
             ViewUtilsKt.loadCircularImage(this.icon, itemIconGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            TextBindingAdapter.setText(this.subtitle, itemSubtitleGet);
+            TextViewBindingAdapter.setText(this.subtitle, itemSubtitleGet);
         }
     }
 }

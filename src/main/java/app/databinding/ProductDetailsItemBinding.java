@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.A_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 import com.solvelia.R;
@@ -14,17 +14,17 @@ import com.solvelia.R;
  * lifecycle owner on to it.
  */
 public final class ProductDetailsItemBinding extends SingleFieldBaseBinding {
-  public static final A_2 INCLUDED_VIEW_LAYOUTS = new A_2(2);
+  public static final ViewDataBinding.IncludedLayouts INCLUDED_VIEW_LAYOUTS = new ViewDataBinding.IncludedLayouts(2);
 
   public long dirtyFlags;
 
   static {
     String[] includedLayouts = {"widget_solvelia_product_details_item"};
-    INCLUDED_VIEW_LAYOUTS.a(0, new int[] {
+    INCLUDED_VIEW_LAYOUTS.setIncludes(0, includedLayouts, new int[] {
             1
         }, new int[] {
             R.layout.widget_solvelia_product_details_item
-        }, includedLayouts);
+        });
   }
 
   public ProductDetailsItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root,

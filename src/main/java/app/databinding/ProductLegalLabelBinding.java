@@ -13,8 +13,7 @@ import androidx.databinding.ObservableField;
 
 import app.address.util.ViewUtilsKt;
 import app.ui5.ResourceImage;
-import app.ui5.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.solvelia.ui.productdescription.model.PdpLegalLabelModel;
 import com.solvelia.R;
 
@@ -417,11 +416,11 @@ public final class ProductLegalLabelBinding extends PdpLegalLabelBinding  {
             ViewUtilsKt.setViewVisibility(this.caloriesIcon, caloriesVisible);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
-            TextBindingAdapter.setText(this.subtitleText, productFormat);
+            TextViewBindingAdapter.setText(this.subtitleText, productFormat);
             ViewUtilsKt.setViewVisibility(this.subtitleText, productFormatVisible);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
-            TextBindingAdapter.setText(this.descriptionText, productOrigin);
+            TextViewBindingAdapter.setText(this.descriptionText, productOrigin);
             ViewUtilsKt.setViewVisibility(this.descriptionText, productOriginVisible);
         }
         if ((dirtyFlags & 0xc40L) != 0) {

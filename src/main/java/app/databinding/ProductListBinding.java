@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.order.OrderItemViewModel;
 import app.orders.DeliveryItemsAdapter;
-import app.ui5.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.address.util.ViewUtilsKt;
 
 @SuppressWarnings("unchecked")
@@ -97,10 +97,10 @@ public final class ProductListBinding extends SectionListBinding {
             ViewUtilsKt.updateAdapterItems(recyclerView, items1);
         }
         if ((dirtyFlags & 26) != 0) {
-            TextBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
         if ((dirtyFlags & 25) != 0) {
-            TextBindingAdapter.setText(this.subtitleText, subTitle);
+            TextViewBindingAdapter.setText(this.subtitleText, subTitle);
         }
     }
 

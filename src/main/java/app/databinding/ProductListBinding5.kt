@@ -25,8 +25,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.solvelia.customviews.ErrorView
 import app.dispatch4.IncludedBinding
 import app.ui5.ResourceImage
-import app.ui5.TextBindingAdapter
-
+import androidx.databinding.adapters.TextViewBindingAdapter
 /**
  * Input bits: 0x1 showHeader, 0x2 headerImageUrl, 0x4 filter bar, 0x8 errorMessage, 0x10 results,
  * 0x20 isLoading, 0x40 showError, 0x80 products, 0x100 isGridLayout, 0x200 headerTitle, 0x400 view
@@ -369,7 +368,7 @@ class ProductListBinding5 private constructor(view: View, bindings: Array<Any?>)
             ViewBindingAdapters.setVisibleOrGone(headerContainer, showHeaderContainer)
         }
         if ((dirtyFlags and 0xe00L) != 0L) {
-            TextBindingAdapter.setText(headerTitleText, headerTitle)
+            TextViewBindingAdapter.setText(headerTitleText, headerTitle)
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks4.OrderItemViewModel;
 import app.orders.DeliveryItemsAdapter;
-import app.ui5.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.address.util.ViewUtilsKt;
 
 /**
@@ -44,7 +44,7 @@ public final class ProductListSectionBinding extends ProductListSectionBaseBindi
             this.mDirtyFlags = 0;
         }
         OrderItemViewModel orderItemViewModel = this.viewModel;
-        androidx.databinding.p_2 list = null;
+        androidx.databinding.ObservableArrayList list = null;
         DeliveryItemsAdapter deliveryItemsAdapter = null;
         // 31 is all five bits. Masks 25, 26 and 28 add one field bit to 8 and 16. Mask 24 alone
         // covers the adapter, which is not observed.
@@ -99,10 +99,10 @@ public final class ProductListSectionBinding extends ProductListSectionBaseBindi
             ViewUtilsKt.updateAdapterItems(this.recyclerView, list);
         }
         if ((flags & 26) != 0) {
-            TextBindingAdapter.setText(this.orderNumberText, str);
+            TextViewBindingAdapter.setText(this.orderNumberText, str);
         }
         if ((flags & 25) != 0) {
-            TextBindingAdapter.setText(this.titleText, lastModifiedDate);
+            TextViewBindingAdapter.setText(this.titleText, lastModifiedDate);
         }
     }
 

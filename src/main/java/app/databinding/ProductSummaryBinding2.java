@@ -8,8 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.solvelia.ui.productdescription.model.PdpProductSummaryModel;
 
-import app.ui5.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Binds a PdpProductSummaryModel to five TextViews. Bits: 1 product replaced, 2 full invalidation.
  * Mask 3 covers both.
@@ -74,11 +73,11 @@ public final class ProductSummaryBinding2 extends ProductSummaryBinding {
             rating = null;
         }
         if ((dirtyFlags & 3) != 0) {
-            TextBindingAdapter.setText(this.nameText, brandText);
-            TextBindingAdapter.setText(this.brandText, discount);
-            TextBindingAdapter.setText(this.priceText, nameText);
-            TextBindingAdapter.setText(this.discountText, priceText);
-            TextBindingAdapter.setText(this.ratingText, rating);
+            TextViewBindingAdapter.setText(this.nameText, brandText);
+            TextViewBindingAdapter.setText(this.brandText, discount);
+            TextViewBindingAdapter.setText(this.priceText, nameText);
+            TextViewBindingAdapter.setText(this.discountText, priceText);
+            TextViewBindingAdapter.setText(this.ratingText, rating);
         }
     }
 

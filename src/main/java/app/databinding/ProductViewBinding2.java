@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.A_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.v_2;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -20,7 +20,7 @@ import com.welderel.checkout.generated.callback.OnClickListener;
 import app.product.ProductAttributeHelper;
 import app.productlist.ProductClickListener;
 import app.ui5.ResourceImage;
-import app.ui5.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.solvelia.productselector.ColorRadioGroup;
 import com.solvelia.widget.favorites.FavouritesButton;
 import com.solvelia.widget.productview.ProductView;
@@ -38,7 +38,7 @@ public final class ProductViewBinding2 extends ProductViewBindingBase implements
      * Include table. Slot 18 of the root holds an included layout, which is bound as
      * pricingBinding.
      */
-    public static final A_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
 
     /**
      * Slots 19 to 21 are views with ids but no binding expressions.
@@ -553,28 +553,28 @@ public final class ProductViewBinding2 extends ProductViewBindingBase implements
 
             ViewUtilsKt.setImageResourceId(this.cmrIconView, iconCmr);
             ViewUtilsKt.setViewVisibility(this.cmrIconView, isCmrPriceVisible);
-            TextBindingAdapter.setText(this.discountBadge, discountPercentage);
+            TextViewBindingAdapter.setText(this.discountBadge, discountPercentage);
             ViewUtilsKt.setViewVisibility(this.discountBadge, isDiscountBadgeVisible);
             ViewUtilsKt.setImageUrl(this.productImage, images);
             ViewUtilsKt.setGroupVisibility(this.promotionTags, hasPromotionsTag);
             ProductView.setComposeContent(this.tooltipView, showToolTipAndArrowPosition, expressProduct);
-            TextBindingAdapter.setText(this.mxnPriceText, mxnValue);
+            TextViewBindingAdapter.setText(this.mxnPriceText, mxnValue);
             ViewUtilsKt.setViewVisibility(this.mxnPriceText, showPromotionBadge);
             ViewUtilsKt.setViewVisibility(this.outOfStockView, outOfStock);
-            TextBindingAdapter.setText(this.cmrPpumText, cmrPpum);
+            TextViewBindingAdapter.setText(this.cmrPpumText, cmrPpum);
             this.cmrPpumText.setVisibility(cmrPpumVisibility);
-            TextBindingAdapter.setText(this.regularPpumText, regularPpum);
+            TextViewBindingAdapter.setText(this.regularPpumText, regularPpum);
             this.regularPpumText.setVisibility(regularPpumVisibility);
-            TextBindingAdapter.setText(this.brandText, brand);
-            TextBindingAdapter.setText(this.subtitleText, subtitle);
-            TextBindingAdapter.setText(this.nameText, name);
-            TextBindingAdapter.setText(this.cmrPriceText, priceCMR);
+            TextViewBindingAdapter.setText(this.brandText, brand);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.nameText, name);
+            TextViewBindingAdapter.setText(this.cmrPriceText, priceCMR);
             ViewUtilsKt.setViewVisibility(this.cmrPriceText, isCmrPriceVisible);
-            TextBindingAdapter.setText(this.discountedPriceText, discountedPrice);
+            TextViewBindingAdapter.setText(this.discountedPriceText, discountedPrice);
             ViewUtilsKt.setTextColorRes(this.discountedPriceText, discountedPriceColor);
             ViewUtilsKt.setViewVisibility(this.discountedPriceText, isDiscountedPriceVisible);
             this.normalPriceText.setBackground(priceNormalDrawable);
-            TextBindingAdapter.setText(this.normalPriceText, priceNormal);
+            TextViewBindingAdapter.setText(this.normalPriceText, priceNormal);
             ViewUtilsKt.setViewVisibility(this.normalPriceText, normalPriceVisible);
             ViewUtilsKt.setViewVisibility(this.promotedBadge, isPromoted);
             // The included binding gets the same model, possibly null. Its own pass runs in
@@ -666,10 +666,10 @@ public final class ProductViewBinding2 extends ProductViewBindingBase implements
     static
     {
         // The size, 22, matches the slot count passed to mapBindings.
-        A_2 includedLayouts = new A_2(22);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(22);
         includes = includedLayouts;
         // Declares the include at slot 18 inside root slot 0, with its layout id and tag name.
-        includedLayouts.a(0, new int[]{18}, new int[]{2131624778}, new String[]{"widget_cart_btn"});
+        includedLayouts.setIncludes(0, new String[]{"widget_cart_btn"}, new int[]{18}, new int[]{2131624778});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIndexes = sparseIntArray;
         sparseIntArray.put(2131428042, 19);

@@ -22,8 +22,7 @@ import app.bindingadapters.click.ViewUtils;
 import app.databinding.ClickCallbacks;
 import app.productlist.ProductClickListener;
 import app.ui5.ResourceImage;
-import app.ui5.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.solvelia.productselector.ColorRadioGroup;
 import com.solvelia.widget.favorites.FavouritesButton;
 import com.solvelia.widget.productview.ProductViewDataModel;
@@ -54,7 +53,7 @@ public final class ProductViewBinding3 extends ProductViewBindingBase2 implement
         layouts[0] = "widget_cart_btn";
         // The include sits inside the view at slot 1 (rootLayout), and its binding lands in slot
         // 18, which the constructor passes on as productBinding.
-        sIncludes.a(1, new int[]{18}, new int[]{R.layout.widget_cart_btn}, layouts);
+        sIncludes.setIncludes(1, layouts, new int[]{18}, new int[]{R.layout.widget_cart_btn});
         // Views that have ids but no expressions take slots 19–23, after the bound and included
         // ones.
         sViewsWithIds = new SparseIntArray();
@@ -381,26 +380,26 @@ public final class ProductViewBinding3 extends ProductViewBindingBase2 implement
             ViewUtilsKt.setViewVisibility(favouritesButton, showFavouritesButton);
             ViewUtilsKt.setImageResourceId(iconView, iconCmr);
             ViewUtilsKt.setViewVisibility(iconView, hasPriceCmr);
-            TextBindingAdapter.setText(discountText, discountPercentage);
+            TextViewBindingAdapter.setText(discountText, discountPercentage);
             ViewUtilsKt.setViewVisibility(discountText, showDiscountPercentage);
             ViewUtilsKt.loadCircularImage(imageView, images);
             promotionTags.setVisibility(promotionTagsVisibility);
-            TextBindingAdapter.setText(mxnText, mxnValue);
+            TextViewBindingAdapter.setText(mxnText, mxnValue);
             ViewUtilsKt.setViewVisibility(mxnText, showPromotionBadge);
-            TextBindingAdapter.setText(cmrText, cmrPpum);
+            TextViewBindingAdapter.setText(cmrText, cmrPpum);
             cmrText.setVisibility(cmrPpumVisibility);
-            TextBindingAdapter.setText(regularPpumText, regularPpum);
+            TextViewBindingAdapter.setText(regularPpumText, regularPpum);
             regularPpumText.setVisibility(regularPpumVisibility);
-            TextBindingAdapter.setText(brandText, productBrand);
-            TextBindingAdapter.setText(brandFormatText, productBrandAndFormat);
-            TextBindingAdapter.setText(nameText, name);
-            TextBindingAdapter.setText(cmrPriceText, priceCMR);
+            TextViewBindingAdapter.setText(brandText, productBrand);
+            TextViewBindingAdapter.setText(brandFormatText, productBrandAndFormat);
+            TextViewBindingAdapter.setText(nameText, name);
+            TextViewBindingAdapter.setText(cmrPriceText, priceCMR);
             ViewUtilsKt.setViewVisibility(cmrPriceText, hasPriceCmr);
-            TextBindingAdapter.setText(discountedPriceText, discountedPrice);
+            TextViewBindingAdapter.setText(discountedPriceText, discountedPrice);
             ViewUtilsKt.setTextColorRes(discountedPriceText, discountedPriceColor);
             ViewUtilsKt.setViewVisibility(discountedPriceText, hasDiscountedPrice);
             normalPriceText.setBackground(normalPriceBackground);
-            TextBindingAdapter.setText(normalPriceText, priceNormal);
+            TextViewBindingAdapter.setText(normalPriceText, priceNormal);
             ViewUtilsKt.setViewVisibility(normalPriceText, normalPriceVisible);
             ViewUtilsKt.setViewVisibility(badgeText, promoted);
             // Hands the product to the included cart button before its bindings are flushed below.

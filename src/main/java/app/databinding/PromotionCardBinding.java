@@ -20,7 +20,7 @@ import app.address.util.ViewUtilsKt;
 import com.welderel.checkout.generated.callback.OnClickListener;
 import favourites.FavouriteListener;
 import app.ui5.ResourceImage;
-import app.ui5.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.catalog.viewmodel.ProductItemViewModel;
 
 import com.solvelia.widget.favorites.FavouritesButton;
@@ -201,15 +201,15 @@ public final class PromotionCardBinding extends PromotionCardBindingBase impleme
 		// returns false, so no rebind is requested.
 		switch (localFieldId) {
 			case 0 : {
-				androidx.lifecycle.X_2 liveData = (androidx.lifecycle.X_2) object;
+				androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
 				return onLabelChanged(fieldId);
 			}
 			case 1 : {
-				androidx.lifecycle.X_2 liveData = (androidx.lifecycle.X_2) object;
+				androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
 				return onSecondaryLabelChanged(fieldId);
 			}
 			case 2 : {
-				androidx.lifecycle.X_2 liveData = (androidx.lifecycle.X_2) object;
+				androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
 				return onHintChanged(fieldId);
 			}
 			case 3 : {
@@ -217,23 +217,23 @@ public final class PromotionCardBinding extends PromotionCardBindingBase impleme
 				return onTagsDataChanged(fieldId);
 			}
 			case 4 : {
-				androidx.lifecycle.X_2 liveData = (androidx.lifecycle.X_2) object;
+				androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
 				return onCaptionChanged(fieldId);
 			}
 			case 5 : {
-				androidx.lifecycle.X_2 liveData = (androidx.lifecycle.X_2) object;
+				androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
 				return onToggleChanged(fieldId);
 			}
 			case 6 : {
-				androidx.lifecycle.X_2 liveData = (androidx.lifecycle.X_2) object;
+				androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
 				return onFormattedTextChanged(fieldId);
 			}
 			case 7 : {
-				androidx.lifecycle.X_2 liveData = (androidx.lifecycle.X_2) object;
+				androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
 				return onIconChanged(fieldId);
 			}
 			case 8 : {
-				androidx.lifecycle.X_2 liveData = (androidx.lifecycle.X_2) object;
+				androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
 				return onBadgeChanged(fieldId);
 			}
 			case 9 : {
@@ -249,15 +249,15 @@ public final class PromotionCardBinding extends PromotionCardBindingBase impleme
 				return onContainerVisibilityChanged(fieldId);
 			}
 			case 12 : {
-				androidx.lifecycle.X_2 liveData = (androidx.lifecycle.X_2) object;
+				androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
 				return onIconTextChanged(fieldId);
 			}
 			case 13 : {
-				androidx.lifecycle.X_2 liveData = (androidx.lifecycle.X_2) object;
+				androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
 				return onLabel2Changed(fieldId);
 			}
 			case 14 : {
-				androidx.lifecycle.X_2 liveData = (androidx.lifecycle.X_2) object;
+				androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
 				return onLabel3Changed(fieldId);
 			}
 			case 15 : {
@@ -269,7 +269,7 @@ public final class PromotionCardBinding extends PromotionCardBindingBase impleme
 				return onLoadingChanged(fieldId);
 			}
 			case 17 : {
-				androidx.lifecycle.X_2 liveData = (androidx.lifecycle.X_2) object;
+				androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
 				return onAccentColorChanged(fieldId);
 			}
 			case 18 : {
@@ -281,7 +281,7 @@ public final class PromotionCardBinding extends PromotionCardBindingBase impleme
 				return onPriceChanged(fieldId);
 			}
 			case 20 : {
-				androidx.lifecycle.X_2 liveData = (androidx.lifecycle.X_2) object;
+				androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
 				return onLoadingChanged2(fieldId);
 			}
 			case 21 : {
@@ -289,7 +289,7 @@ public final class PromotionCardBinding extends PromotionCardBindingBase impleme
 				return onAccentColorChanged2(fieldId);
 			}
 			case 22 : {
-				androidx.lifecycle.X_2 liveData = (androidx.lifecycle.X_2) object;
+				androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
 				if (fieldId == 0) {
 					synchronized (this) {
 						mDirtyFlags |= 4194304L;
@@ -589,21 +589,21 @@ public final class PromotionCardBinding extends PromotionCardBindingBase impleme
 			// model's observable. With no view model, null is registered and the value falls back
 			// to null or false.
 			if ((dirtyFlags & 0x1800001L) != 0L) {
-				androidx.lifecycle.S_2 title = viewModel != null ? viewModel.title : null;
+				androidx.lifecycle.LiveData title = viewModel != null ? viewModel.title : null;
 				updateLiveDataRegistration(0, title);
 				titleText = title != null ? (String) title.getValue() : null;
 			} else {
 				titleText = null;
 			}
 			if ((dirtyFlags & 0x1800002L) != 0L) {
-				androidx.lifecycle.S_2 unitLabel = viewModel != null ? viewModel.unitLabel : null;
+				androidx.lifecycle.LiveData unitLabel = viewModel != null ? viewModel.unitLabel : null;
 				updateLiveDataRegistration(1, unitLabel);
 				unitLabelText = unitLabel != null ? (String) unitLabel.getValue() : null;
 			} else {
 				unitLabelText = null;
 			}
 			if ((dirtyFlags & 0x1800004L) != 0L) {
-				androidx.lifecycle.S_2 badge = viewModel != null ? viewModel.badgeText : null;
+				androidx.lifecycle.LiveData badge = viewModel != null ? viewModel.badgeText : null;
 				updateLiveDataRegistration(2, badge);
 				badgeText = badge != null ? (String) badge.getValue() : null;
 				// A null and an empty string are treated alike: both hide the badge.
@@ -622,21 +622,21 @@ public final class PromotionCardBinding extends PromotionCardBindingBase impleme
 				tagsData = null;
 			}
 			if ((dirtyFlags & 0x1800010L) != 0L) {
-				androidx.lifecycle.S_2 priceLabel = viewModel != null ? viewModel.priceLabel : null;
+				androidx.lifecycle.LiveData priceLabel = viewModel != null ? viewModel.priceLabel : null;
 				updateLiveDataRegistration(4, priceLabel);
 				priceLabelText = priceLabel != null ? (String) priceLabel.getValue() : null;
 			} else {
 				priceLabelText = null;
 			}
 			if ((dirtyFlags & 0x1800020L) != 0L) {
-				androidx.lifecycle.S_2 seller = viewModel != null ? viewModel.seller : null;
+				androidx.lifecycle.LiveData seller = viewModel != null ? viewModel.seller : null;
 				updateLiveDataRegistration(5, seller);
 				sellerText = seller != null ? (String) seller.getValue() : null;
 			} else {
 				sellerText = null;
 			}
 			if ((dirtyFlags & 0x1800040L) != 0L) {
-				androidx.lifecycle.S_2 unitPrice = viewModel != null ? viewModel.unitPrice : null;
+				androidx.lifecycle.LiveData unitPrice = viewModel != null ? viewModel.unitPrice : null;
 				updateLiveDataRegistration(6, unitPrice);
 				String unitPriceValue = unitPrice != null ? (String) unitPrice.getValue() : null;
 				// The template string is read from unitPriceView's resources. The value argument
@@ -647,7 +647,7 @@ public final class PromotionCardBinding extends PromotionCardBindingBase impleme
 			}
 			long inCartFlags = dirtyFlags & 0x1800080L;
 			if (inCartFlags != 0L) {
-				androidx.lifecycle.S_2 inCartData = viewModel != null ? viewModel.inCart : null;
+				androidx.lifecycle.LiveData inCartData = viewModel != null ? viewModel.inCart : null;
 				updateLiveDataRegistration(7, inCartData);
 				// safeUnbox turns a missing or null value into false, so the not-in-cart
 				// background is used.
@@ -661,7 +661,7 @@ public final class PromotionCardBinding extends PromotionCardBindingBase impleme
 			}
 			flags = dirtyFlags;
 			if ((flags & 0x1800100L) != 0L) {
-				androidx.lifecycle.S_2 price = viewModel != null ? viewModel.price : null;
+				androidx.lifecycle.LiveData price = viewModel != null ? viewModel.price : null;
 				updateLiveDataRegistration(8, price);
 				priceText = price != null ? (String) price.getValue() : null;
 			} else {
@@ -702,21 +702,21 @@ public final class PromotionCardBinding extends PromotionCardBindingBase impleme
 				unitPriceVisibility = 0;
 			}
 			if ((flags & 0x1801000L) != 0L) {
-				androidx.lifecycle.S_2 image = viewModel != null ? viewModel.imageUrl : null;
+				androidx.lifecycle.LiveData image = viewModel != null ? viewModel.imageUrl : null;
 				updateLiveDataRegistration(12, image);
 				imageUrl = image != null ? (String) image.getValue() : null;
 			} else {
 				imageUrl = null;
 			}
 			if ((flags & 0x1802000L) != 0L) {
-				androidx.lifecycle.S_2 subtitle = viewModel != null ? viewModel.subtitle : null;
+				androidx.lifecycle.LiveData subtitle = viewModel != null ? viewModel.subtitle : null;
 				updateLiveDataRegistration(13, subtitle);
 				subtitleText = subtitle != null ? (String) subtitle.getValue() : null;
 			} else {
 				subtitleText = null;
 			}
 			if ((flags & 0x1804000L) != 0L) {
-				androidx.lifecycle.S_2 brand = viewModel != null ? viewModel.brand : null;
+				androidx.lifecycle.LiveData brand = viewModel != null ? viewModel.brand : null;
 				updateLiveDataRegistration(14, brand);
 				brandText = brand != null ? (String) brand.getValue() : null;
 			} else {
@@ -745,7 +745,7 @@ public final class PromotionCardBinding extends PromotionCardBindingBase impleme
 				buttonsEnabled = false;
 			}
 			if ((flags & 0x1820000L) != 0L) {
-				androidx.lifecycle.S_2 rowVisibleData = viewModel != null ? viewModel.rowVisible : null;
+				androidx.lifecycle.LiveData rowVisibleData = viewModel != null ? viewModel.rowVisible : null;
 				updateLiveDataRegistration(17, rowVisibleData);
 				rowVisible = ViewDataBinding.safeUnbox(rowVisibleData != null ? (Boolean) rowVisibleData.getValue() : null);
 				// The status layout is shown exactly when the row is hidden. A missing value
@@ -781,7 +781,7 @@ public final class PromotionCardBinding extends PromotionCardBindingBase impleme
 			}
 			long badgeTintFlags = flags & 0x1900000L;
 			if (badgeTintFlags != 0L) {
-				androidx.lifecycle.S_2 badgeHighlighted = viewModel != null ? viewModel.badgeHighlighted : null;
+				androidx.lifecycle.LiveData badgeHighlighted = viewModel != null ? viewModel.badgeHighlighted : null;
 				updateLiveDataRegistration(20, badgeHighlighted);
 				boolean isHighlighted = ViewDataBinding.safeUnbox(badgeHighlighted != null ? (Boolean) badgeHighlighted.getValue() : null);
 				if (badgeTintFlags != 0L) {
@@ -805,7 +805,7 @@ public final class PromotionCardBinding extends PromotionCardBindingBase impleme
 			}
 			long secondaryPriceFlags = flags & 0x1c00000L;
 			if (secondaryPriceFlags != 0L) {
-				androidx.lifecycle.S_2 secondaryPrice = viewModel != null ? viewModel.secondaryPrice : null;
+				androidx.lifecycle.LiveData secondaryPrice = viewModel != null ? viewModel.secondaryPrice : null;
 				updateLiveDataRegistration(22, secondaryPrice);
 				secondaryPriceText = secondaryPrice != null ? (String) secondaryPrice.getValue() : null;
 				// A null or empty secondary price hides both secondaryPriceView and iconView; see
@@ -879,7 +879,7 @@ public final class PromotionCardBinding extends PromotionCardBindingBase impleme
 			// iconView's visibility follows the secondary price text, while its image comes from
 			// iconRes. The two are updated under different masks.
 			ViewUtilsKt.setViewVisibility(this.iconView, secondaryPriceNotEmpty);
-			TextBindingAdapter.setTextValue(this.secondaryPriceView, secondaryPriceText);
+			TextViewBindingAdapter.setText(this.secondaryPriceView, secondaryPriceText);
 			this.secondaryPriceView.setVisibility(secondaryPriceVisibility);
 		}
 		// setBackgroundTintList exists only from API 21. Older builds keep the badge's default
@@ -888,7 +888,7 @@ public final class PromotionCardBinding extends PromotionCardBindingBase impleme
 			this.badgeView.setBackgroundTintList(ColorStateList.valueOf(badgeTint));
 		}
 		if ((flags & 0x1800004L) != 0L) {
-			TextBindingAdapter.setTextValue(this.badgeView, badgeText);
+			TextViewBindingAdapter.setText(this.badgeView, badgeText);
 			ViewUtilsKt.setViewVisibility(this.badgeView, badgeTextNotEmpty);
 		}
 		if ((flags & 0x1801000L) != 0L) {
@@ -905,35 +905,35 @@ public final class PromotionCardBinding extends PromotionCardBindingBase impleme
 			this.quantityLayout.setVisibility(progressVisibility);
 		}
 		if ((flags & 0x1802000L) != 0L) {
-			TextBindingAdapter.setTextValue(this.subtitleView, subtitleText);
+			TextViewBindingAdapter.setText(this.subtitleView, subtitleText);
 		}
 		if ((flags & 0x1800100L) != 0L) {
-			TextBindingAdapter.setTextValue(this.priceView, priceText);
+			TextViewBindingAdapter.setText(this.priceView, priceText);
 		}
 		if ((flags & 0x1800008L) != 0L) {
 			PromotionTagsView.setPromotionTagsViewData(this.promotionTagsView, tagsData);
 			ViewUtilsKt.setGroupVisibility(this.promotionTagsView, hasTags);
 		}
 		if ((flags & 0x1800040L) != 0L) {
-			TextBindingAdapter.setTextValue(this.unitPriceView, unitPriceText);
+			TextViewBindingAdapter.setText(this.unitPriceView, unitPriceText);
 		}
 		if ((flags & 0x1800800L) != 0L) {
 			this.unitPriceView.setVisibility(unitPriceVisibility);
 		}
 		if ((flags & 0x1800001L) != 0L) {
-			TextBindingAdapter.setTextValue(this.titleView, titleText);
+			TextViewBindingAdapter.setText(this.titleView, titleText);
 		}
 		if ((flags & 0x1804000L) != 0L) {
-			TextBindingAdapter.setTextValue(this.brandView, brandText);
+			TextViewBindingAdapter.setText(this.brandView, brandText);
 		}
 		if ((flags & 0x1800020L) != 0L) {
-			TextBindingAdapter.setTextValue(this.sellerView, sellerText);
+			TextViewBindingAdapter.setText(this.sellerView, sellerText);
 		}
 		if ((flags & 0x1a00000L) != 0L) {
 			ViewUtilsKt.setTextColor(this.secondaryPriceView, secondaryPriceColor);
 		}
 		if ((flags & 0x1800010L) != 0L) {
-			TextBindingAdapter.setTextValue(this.priceLabelView, priceLabelText);
+			TextViewBindingAdapter.setText(this.priceLabelView, priceLabelText);
 		}
 		if ((flags & 0x1880000L) != 0L) {
 			this.priceLabelView.setVisibility(priceLabelVisibility);
@@ -946,7 +946,7 @@ public final class PromotionCardBinding extends PromotionCardBindingBase impleme
 			this.unitLabelView.setVisibility(unitLabelVisibility);
 		}
 		if ((flags & 0x1800002L) != 0L) {
-			TextBindingAdapter.setTextValue(this.unitLabelView, unitLabelText);
+			TextViewBindingAdapter.setText(this.unitLabelView, unitLabelText);
 		}
 	}
 

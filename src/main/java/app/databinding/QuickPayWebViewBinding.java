@@ -14,8 +14,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui5.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.solvelia.checkoutv2.presentation.quickpay.bindinghelper.BindingHelper;
 import com.solvelia.checkoutv2.presentation.quickpay.webviewfragment.QuickPayWebViewFragViewModel;
 
@@ -157,7 +156,7 @@ public final class QuickPayWebViewBinding extends ViewDataBinding {
             this.container.setVisibility(i);
         }
         if ((flags & 50) != 0) {
-            TextBindingAdapter.setText(this.statusText, value);
+            TextViewBindingAdapter.setText(this.statusText, value);
         }
         // This comes before the URL load. When both are dirty, as after invalidateAll, the client
         // is in place before the page load is requested.

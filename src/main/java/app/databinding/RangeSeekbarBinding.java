@@ -10,8 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.crystal.crystalrangeseekbar.widgets.CrystalRangeSeekbar;
 
 import app.filters.RangeFilterViewModel;
-import app.ui5.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Bits: 1 slot 0 title, 2 slot 1 minStartValue, 4 slot 2 maxValue, 8 slot 3 maxStartValue, 16 slot
  * 4 minValue, 32 state replaced, 128 full invalidation.
@@ -98,16 +97,16 @@ public final class RangeSeekbarBinding extends RangeSeekbarBaseBinding {
             }
         }
         if ((dirtyFlags & 161) != 0) {
-            TextBindingAdapter.setText(this.label, labelText);
+            TextViewBindingAdapter.setText(this.label, labelText);
         }
         if ((dirtyFlags & 170) != 0) {
-            TextBindingAdapter.setText(this.rangeLabel, maxField);
+            TextViewBindingAdapter.setText(this.rangeLabel, maxField);
         }
         if ((dirtyFlags & 176) != 0) {
-            TextBindingAdapter.setText(this.lowerLabel, lowerText);
+            TextViewBindingAdapter.setText(this.lowerLabel, lowerText);
         }
         if ((dirtyFlags & 164) != 0) {
-            TextBindingAdapter.setText(this.upperLabel, lowerSeekValue);
+            TextViewBindingAdapter.setText(this.upperLabel, lowerSeekValue);
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import analytics.EventTrackerImpl
 import analytics.SearchEvent
-import app.ui5.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickCallback
 import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import com.solvelia.database.local.model.RecentSearch
@@ -119,7 +119,7 @@ class RecentSearchBinding private constructor(
         }
 
         if (headingFlags != 0L) {
-            TextBindingAdapter.setText(keywordView, heading)
+            TextViewBindingAdapter.setText(keywordView, heading)
         }
     }
 

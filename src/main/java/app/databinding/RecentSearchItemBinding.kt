@@ -12,7 +12,7 @@ import com.welderel.checkout.generated.callback.OnClickListener.Listener as Clic
 import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import search.suggestion.RecentSearchItem
 import app.search.ui.TypeAheadAdapter
-import app.ui5.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.solvelia.database.local.model.RecentSearch
 import com.solvelia.search.SearchActivity
 
@@ -102,7 +102,7 @@ class RecentSearchItemBinding private constructor(
             this.rootLayout.setOnClickListener(itemClickListener)
         }
         if (modelFlags != 0L) {
-            TextBindingAdapter.bindText(this.label, searchNameGet)
+            TextViewBindingAdapter.setText(this.label, searchNameGet)
         }
     }
 

@@ -17,7 +17,7 @@ public abstract class RecyclerBaseBinding extends ViewDataBinding {
         DEFAULT_VALUE = 0;
     }
 
-    public RecyclerBaseBinding(androidx.databinding.g_2 _bindingComponent, View _root
+    public RecyclerBaseBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root
         , RecyclerView content
         ) {
         // The 0 declares no observable slots, so only the RecyclerView is held.

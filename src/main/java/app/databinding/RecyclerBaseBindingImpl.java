@@ -64,7 +64,7 @@ public final class RecyclerBaseBindingImpl extends RecyclerBaseBinding  {
         return false;
     }
 
-    public RecyclerBaseBindingImpl(androidx.databinding.g_2 bindingComponent, View root, RecyclerView content) {
+    public RecyclerBaseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, RecyclerView content) {
         super(bindingComponent, root, content);
     }
 }

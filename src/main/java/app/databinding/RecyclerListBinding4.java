@@ -31,7 +31,7 @@ public final class RecyclerListBinding4 extends RecyclerBinding3 {
         }
         AccountViewModel adapterViewModel = mAdapterViewModel;
         long bindDirty = dirtyFlags & 0x7L;
-        androidx.databinding.p_2 observableState = null;
+        androidx.databinding.ObservableArrayList observableState = null;
 
         if (bindDirty != 0) {
                 if (adapterViewModel != null) {
@@ -73,7 +73,7 @@ public final class RecyclerListBinding4 extends RecyclerBinding3 {
         if (localFieldId != 0) {
             return false;
         }
-        androidx.databinding.p_2 observableState = (androidx.databinding.p_2) object;
+        androidx.databinding.ObservableArrayList observableState = (androidx.databinding.ObservableArrayList) object;
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -99,7 +99,7 @@ public final class RecyclerListBinding4 extends RecyclerBinding3 {
         return false;
     }
 
-    public RecyclerListBinding4(androidx.databinding.g_2 bindingComponent, View root, RecyclerView recyclerView) {
+    public RecyclerListBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, RecyclerView recyclerView) {
         super(bindingComponent, root, recyclerView);
     }
 }

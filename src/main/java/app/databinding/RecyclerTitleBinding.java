@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.filters.ButtonFilterViewModel;
-import app.ui5.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.address.util.ViewUtilsKt;
 
 @SuppressWarnings("unchecked")
@@ -105,7 +105,7 @@ public final class RecyclerTitleBinding extends ViewDataBinding {
             ViewUtilsKt.addAdapterItems(recyclerView, itemsFilters);
         }
         if ((dirtyFlags & 25) != 0) {
-            TextBindingAdapter.setText(titleView, itemTitle);
+            TextViewBindingAdapter.setText(titleView, itemTitle);
         }
 
     }

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import bindingadapters.ImageBindingAdapter
-import app.ui5.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickCallback
 import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import casing.CaseChecks
@@ -240,7 +240,7 @@ class ReferralBinding private constructor(
         // untouched.
         if ((dirtyFlags and 0xeL) != 0L) {
             ViewUtils.setVisibleOrInvisible(copyButton, codeVisible)
-            TextBindingAdapter.setText(codeText, code)
+            TextViewBindingAdapter.setText(codeText, code)
             ViewUtils.setVisibleOrInvisible(codeText, codeVisible)
             ViewUtils.setVisibleOrInvisible(codeDivider, codeVisible)
         }
@@ -266,8 +266,8 @@ class ReferralBinding private constructor(
                     .load(DrawableLoader.getDrawable(imageView.context, placeholder))
                     .into(imageView)
             }
-            TextBindingAdapter.setText(descriptionText, descriptionValue)
-            TextBindingAdapter.setText(titleText, titleValue)
+            TextViewBindingAdapter.setText(descriptionText, descriptionValue)
+            TextViewBindingAdapter.setText(titleText, titleValue)
         }
     }
 

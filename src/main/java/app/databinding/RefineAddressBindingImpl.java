@@ -17,6 +17,7 @@ import com.solvelia.customviews.ProgressBarLayout;
 import com.solvelia.ui.customeraddress.refineaddress.RefineAddressViewModel;
 
 import app.ui5.ResourceImage;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui5.TextBindingAdapter;
 import bindingadapters.ViewUtils;
 import com.welderel.checkout.generated.callback.OnClickListener;
@@ -168,7 +169,7 @@ public final class RefineAddressBindingImpl extends RefineAddressBinding impleme
             ViewUtils.setDebouncedClickListener(this.clearIcon, this.closeListener);
         }
         if ((14L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.addressInput, selectedAddress);
+            TextViewBindingAdapter.setText(this.addressInput, selectedAddress);
         }
     }
 

@@ -26,7 +26,7 @@ public abstract class RegistrationSuccessBinding extends ViewDataBinding {
     public final TextView messageTextView;
     public final TextView titleTextView;
 
-    public RegistrationSuccessBinding(androidx.databinding.g_2 _bindingComponent, View _root
+    public RegistrationSuccessBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root
         , AppCompatButton actionContinueSuccess
         , ConstraintLayout clContentSuccess
         , CMRStatusView cmrCustomView

@@ -17,6 +17,7 @@ import app.callback.ClickHandler
 import app.callback.ClickListener
 import app.callback2.MultiCallbackAdapter
 import app.solvelia.callbacks.MultiTargetCallback
+import androidx.databinding.adapters.TextViewBindingAdapter
 import app.ui5.TextBindingAdapter
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
@@ -134,7 +135,7 @@ class ResetPasswordBinding private constructor(root: View, bindings: Array<Any?>
             passwordEditText.addTextChangedListener(pwdWatcher)
         }
         if (flags and 0xc1L != 0L) {
-            TextBindingAdapter.setText(confirmPasswordEditText, confirmPassword)
+            TextViewBindingAdapter.setText(confirmPasswordEditText, confirmPassword)
         }
         // 0x80 comes only from invalidateAll. This block does the one-time wiring of the focus
         // listeners, the toolbar title and the debounced submit click.
@@ -146,7 +147,7 @@ class ResetPasswordBinding private constructor(root: View, bindings: Array<Any?>
             ViewUtils.setDebouncedClickListener(submitButton, submitClickListener)
         }
         if (flags and 0xe0L != 0L) {
-            TextBindingAdapter.setText(passwordEditText, password)
+            TextViewBindingAdapter.setText(passwordEditText, password)
             RegistrationBindingHelper.onPasswordValueChanges(passwordValidationLayout, password)
         }
         if (flags and 0xc8L != 0L) {

@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.address.util.ViewUtilsKt;
 import app.dashboard.viewmodel.VendorProductListState;
-import app.ui5.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Binds a section's product list and seller name. Dirty bits: 0x1 means productItems changed, 0x2
  * means sellerNameField changed, 0x4 means the section was replaced, and 0x8 means a full rebind.
@@ -113,8 +112,8 @@ public final class SectionBinding extends SectionHeaderBinding {
             mDirtyFlags = 0;
         }
         VendorProductListState section = this.section;
-        androidx.databinding.p_2 sectionProductItems = null;
-        androidx.databinding.s_2 sectionSellerNameField = null;
+        androidx.databinding.ObservableArrayList sectionProductItems = null;
+        androidx.databinding.ObservableField sectionSellerNameField = null;
         java.lang.String sectionSellerNameFieldD = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -153,7 +152,7 @@ public final class SectionBinding extends SectionHeaderBinding {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            TextBindingAdapter.setText(this.titleView, sectionSellerNameFieldD);
+            TextViewBindingAdapter.setText(this.titleView, sectionSellerNameFieldD);
         }
     }
 

@@ -17,7 +17,7 @@ import com.solvelia.cartv2.presentation.model.SellerCartModel;
 
 public final class SellerCartBinding extends DeliveryTimeListBinding {
 
-  public static final androidx.databinding.A_2 sIncludes = new androidx.databinding.A_2(9);
+  public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
 
   public static final SparseIntArray sViewsWithIds;
 
@@ -36,7 +36,7 @@ public final class SellerCartBinding extends DeliveryTimeListBinding {
     String[] includedLayouts = {"multi_seller_cart_price_bottom_sheet"};
     // Pairs the included layout's name with its layout id; both must stay in step with the XML
     // include.
-    sIncludes.a(1, new int[]{2}, new int[]{2131624608}, includedLayouts);
+    sIncludes.setIncludes(1, includedLayouts, new int[]{2}, new int[]{2131624608});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(2131430529, 3);
     sViewsWithIds.put(2131428422, 4);
@@ -64,7 +64,7 @@ public final class SellerCartBinding extends DeliveryTimeListBinding {
     SellerCartModel viewModelSellerCartValue = null;
 
     if (viewModelDirtyFlags != 0L) {
-      androidx.lifecycle.S_2 viewModelSellerCart;
+      androidx.lifecycle.LiveData viewModelSellerCart;
       if (viewModel != null) {
         viewModelSellerCart = viewModel.sellerCart;
       } else {
@@ -159,7 +159,7 @@ public final class SellerCartBinding extends DeliveryTimeListBinding {
     // price binding. Only fieldId 0, a change of the whole value, marks either dirty.
     switch (localFieldId) {
       case 1 : {
-        androidx.lifecycle.S_2 viewModelSellerCart = (androidx.lifecycle.S_2) object;
+        androidx.lifecycle.LiveData viewModelSellerCart = (androidx.lifecycle.LiveData) object;
         if (fieldId == 0) {
           synchronized(this) {
             mDirtyFlags |= 0x2L;

@@ -1,6 +1,6 @@
 package app.databinding
 
-import app.ui5.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.TextView
@@ -174,11 +174,11 @@ class SellerCartPriceBinding(
         }
         if (dirtyFlags and 0x6L != 0L) {
             ViewUtilsKt.setGroupVisibility(groupCmr, discountAvailable)
-            TextBindingAdapter.setText(discountText, discountLabel)
+            TextViewBindingAdapter.setText(discountText, discountLabel)
             ViewUtilsKt.setViewVisibility(discountIcon, subTotalCmrVisible)
-            TextBindingAdapter.setText(cmrLabelText, cmrLabel)
+            TextViewBindingAdapter.setText(cmrLabelText, cmrLabel)
             ViewUtilsKt.setViewVisibility(cmrLabelText, discountAvailable)
-            TextBindingAdapter.setText(subTotalCmrText, subTotalCmrValue)
+            TextViewBindingAdapter.setText(subTotalCmrText, subTotalCmrValue)
             // A cmrIconDrawable of 0 leaves the start drawable empty.
             subTotalCmrText.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 cmrIconDrawable,
@@ -187,9 +187,9 @@ class SellerCartPriceBinding(
                 0
             )
             ViewUtilsKt.setViewVisibility(subTotalCmrText, subTotalCmrVisible)
-            TextBindingAdapter.setText(subTotalText, subTotalValue)
+            TextViewBindingAdapter.setText(subTotalText, subTotalValue)
             ViewUtilsKt.setViewVisibility(subTotalText, discountAvailable)
-            TextBindingAdapter.setText(totalCmrText, totalCmrValue)
+            TextViewBindingAdapter.setText(totalCmrText, totalCmrValue)
             totalCmrText.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 cmrIconDrawable,
                 0,
@@ -198,8 +198,8 @@ class SellerCartPriceBinding(
             )
             ViewUtilsKt.setViewVisibility(totalCmrText, cmrLessThanTotal)
             ViewUtilsKt.setViewVisibility(cmrIcon, cmrLessThanTotal)
-            TextBindingAdapter.setText(totalText, totalValue)
-            TextBindingAdapter.setText(totalLabelText, totalLabel)
+            TextViewBindingAdapter.setText(totalText, totalValue)
+            TextViewBindingAdapter.setText(totalLabelText, totalLabel)
         }
     }
 

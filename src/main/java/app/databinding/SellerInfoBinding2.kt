@@ -13,8 +13,7 @@ import app.config.CmrMode
 import app.config.SolveliaYaMode
 import app.home.SellerHomeFragment
 import app.home.VendorHomeItem
-import app.ui5.TextBindingAdapter
-
+import androidx.databinding.adapters.TextViewBindingAdapter
 /**
  * Binds a VendorHomeItem. The bits are 0x1 subtitleState and 0x2 titleState (local fields 0 and
  * 1), 0x4 the seller and 0x8 a full rebind.
@@ -142,7 +141,7 @@ class SellerInfoBinding2 private constructor(
             }
         }
         if (dirtyFlags and 0xe != 0L) {
-            TextBindingAdapter.setText(nameText, sellerInfoTitleStateGetValue)
+            TextViewBindingAdapter.setText(nameText, sellerInfoTitleStateGetValue)
         }
         // Only the name text is clickable, and its listener is attached once per full rebind.
         if (dirtyFlags and 8 != 0L) {
@@ -150,10 +149,10 @@ class SellerInfoBinding2 private constructor(
         }
         if (dirtyFlags and 0xc != 0L) {
             logoImage.loadImage(sellerImageUrl)
-            TextBindingAdapter.setText(subtitleText, sellerSubtitle)
+            TextViewBindingAdapter.setText(subtitleText, sellerSubtitle)
         }
         if (dirtyFlags and 0xd != 0L) {
-            TextBindingAdapter.setText(detailText, sellerInfoSubtitleStateGetValue)
+            TextViewBindingAdapter.setText(detailText, sellerInfoSubtitleStateGetValue)
         }
     }
 

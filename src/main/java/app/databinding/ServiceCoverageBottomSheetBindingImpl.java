@@ -13,8 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import app.address.util.ViewUtilsKt;
 import app.bindingadapters.click.ViewUtils;
 import com.welderel.checkout.generated.callback.OnClickListener;
-import app.ui5.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.solvelia.ui.customeraddress.servicepopup.bottomsheet.ServiceCoverageBottomSheetViewModel;
 import com.solvelia.R;
 
@@ -130,7 +129,7 @@ public final class ServiceCoverageBottomSheetBindingImpl extends ServiceCoverage
         }
         if ((l & 0x1AL) != 0L) {
             // The subtitle observable feeds titleText here.
-            TextBindingAdapter.setText(titleText, s);
+            TextViewBindingAdapter.setText(titleText, s);
         }
         if ((l & 0x1DL) != 0L) {
             // Writes the title into subtitleText with the bold-text string highlighted inside it.

@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData
 import app.log.LogSink
 import app.logging.Logger2
 import app.servicesection.ServiceSectionAdapter
-import app.ui5.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickCallback
 import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import navigation.WebLauncher
@@ -210,7 +210,7 @@ class ServiceItemBinding private constructor(
             titleView.setOnClickListener(clickCallback)
         }
         if ((dirtyFlags and 0xdL) != 0L) {
-            TextBindingAdapter.bindText(titleView, titleLiveData)
+            TextViewBindingAdapter.setText(titleView, titleLiveData)
         }
     }
 

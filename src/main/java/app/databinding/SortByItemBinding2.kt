@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding
 import app.bindingadapters.click.ViewUtils
 import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickCallback
 import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
-import app.ui5.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.solvelia.ui.sortby.model.ItemSortByModel
 
 class SortByItemBinding2 private constructor(
@@ -108,7 +108,7 @@ class SortByItemBinding2 private constructor(
             }
         }
         if (dirtyFlags and 28L != 0L) {
-            TextBindingAdapter.setText(this.labelText, sortByItemTitleScalleLabel)
+            TextViewBindingAdapter.setText(this.labelText, sortByItemTitleScalleLabel)
         }
         if (dirtyFlags and 26L != 0L) {
             // 0 is View.VISIBLE and 4 is View.INVISIBLE, so the hidden arrow still takes up layout

@@ -67,7 +67,7 @@ public final class StepperChatBinding extends StepperBinding {
         return true;
     }
 
-    public StepperChatBinding(androidx.databinding.g_2 bindingComponent, View root, TextView textView1,
+    public StepperChatBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, TextView textView1,
             TextView textView2, ChatButton chatButton, TextView textView3, MaterialCardView cardView,
             StepperProgressBar progressBar) {
         super(bindingComponent, root, textView1, textView2, chatButton, textView3, cardView, progressBar);

@@ -13,15 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.p_2;
+import androidx.databinding.ObservableArrayList;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.address.util.ViewUtilsKt;
 import com.welderel.checkout.generated.callback.OnClickListener;
 import app.orderdetail.viewmodel.OrderDetailViewModel2;
 import app.ui5.ResourceImage;
-import app.ui5.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.solvelia.core.customviews.CircleImageView;
 
 /**
@@ -157,7 +156,7 @@ public final class SubscriptionItemBinding extends OrderDetailBinding2 implement
         boolean hasDifference;
         String paymentLabel;
         String differenceText;
-        p_2 statusItems;
+        ObservableArrayList statusItems;
         String shippingPriceText;
         String shippingDiscountText;
         ObservableBoolean hasShippingDiscountField;
@@ -559,7 +558,7 @@ public final class SubscriptionItemBinding extends OrderDetailBinding2 implement
         }
 
         if ((dirtyFlags & 0xc2000L) != 0L) {
-            TextBindingAdapter.setText(this.paymentLabel, paymentLabel);
+            TextViewBindingAdapter.setText(this.paymentLabel, paymentLabel);
         }
 
         // While loading, loadingView and the rootLayout group show. firstLoadLabel shows only once
@@ -579,7 +578,7 @@ public final class SubscriptionItemBinding extends OrderDetailBinding2 implement
         }
 
         if ((dirtyFlags & 0xc4000L) != 0L) {
-            TextBindingAdapter.setText(this.differenceText, differenceText);
+            TextViewBindingAdapter.setText(this.differenceText, differenceText);
         }
 
         if ((dirtyFlags & 0xe0000L) != 0L) {
@@ -596,7 +595,7 @@ public final class SubscriptionItemBinding extends OrderDetailBinding2 implement
         }
 
         if ((dirtyFlags & 0xc0004L) != 0L) {
-            TextBindingAdapter.setText(this.planText, planTextToUse);
+            TextViewBindingAdapter.setText(this.planText, planTextToUse);
         }
 
         // The same mask and flags as the computation above. If neither bit 9 nor bit 10 changed,
@@ -606,7 +605,7 @@ public final class SubscriptionItemBinding extends OrderDetailBinding2 implement
         }
 
         if ((dirtyFlags & 0xc0800L) != 0L) {
-            TextBindingAdapter.setText(this.shippingDiscountText, shippingDiscountText);
+            TextViewBindingAdapter.setText(this.shippingDiscountText, shippingDiscountText);
         }
 
         if ((dirtyFlags & 0xc0400L) != 0L) {
@@ -616,7 +615,7 @@ public final class SubscriptionItemBinding extends OrderDetailBinding2 implement
         }
 
         if ((dirtyFlags & 0xc0080L) != 0L) {
-            TextBindingAdapter.setText(this.shippingPriceTextView, shippingPriceText);
+            TextViewBindingAdapter.setText(this.shippingPriceTextView, shippingPriceText);
         }
 
         if ((dirtyFlags & 0xc0200L) != 0L) {
@@ -630,11 +629,11 @@ public final class SubscriptionItemBinding extends OrderDetailBinding2 implement
         }
 
         if ((dirtyFlags & 0xc0010L) != 0L) {
-            TextBindingAdapter.setText(this.subtotalTextView, subtotalText);
+            TextViewBindingAdapter.setText(this.subtotalTextView, subtotalText);
         }
 
         if ((dirtyFlags & 0xc0040L) != 0L) {
-            TextBindingAdapter.setText(this.totalText, totalText);
+            TextViewBindingAdapter.setText(this.totalText, totalText);
         }
 
         if ((dirtyFlags & 0xc0020L) != 0L) {
@@ -643,7 +642,7 @@ public final class SubscriptionItemBinding extends OrderDetailBinding2 implement
         }
 
         if ((dirtyFlags & 0xd0000L) != 0L) {
-            TextBindingAdapter.setText(this.originalTotalText, originalTotalText);
+            TextViewBindingAdapter.setText(this.originalTotalText, originalTotalText);
         }
 
         if ((dirtyFlags & 0xc1000L) != 0L) {

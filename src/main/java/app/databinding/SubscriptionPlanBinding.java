@@ -9,8 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import app.address.util.ViewUtilsKt;
-import app.ui5.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.solvelia.ui.subscription.model.PlanDetailsViewModel;
 import com.solvelia.ui.subscription.widget.benefits.BenefitsView;
 
@@ -157,13 +156,13 @@ public final class SubscriptionPlanBinding extends PlanDetailsBinding2  {
             if (benefits != null && !benefits.isEmpty() && planBenefitsView != null) {
                 planBenefitsView.showBenefits(benefits);
             }
-            TextBindingAdapter.setText(this.date2, nextDate);
-            TextBindingAdapter.setText(this.priceTag, planPrice);
-            TextBindingAdapter.setText(this.startDate, startDateText);
+            TextViewBindingAdapter.setText(this.date2, nextDate);
+            TextViewBindingAdapter.setText(this.priceTag, planPrice);
+            TextViewBindingAdapter.setText(this.startDate, startDateText);
             ViewUtilsKt.setViewVisibility(this.startDate, startDateVisible);
-            TextBindingAdapter.setText(this.startDateTop, nextDateShortText);
+            TextViewBindingAdapter.setText(this.startDateTop, nextDateShortText);
             ViewUtilsKt.setViewVisibility(this.startDateTop, nextDateShortVisible);
-            TextBindingAdapter.setText(this.startDateWithPrefix, startAndEndDateText);
+            TextViewBindingAdapter.setText(this.startDateWithPrefix, startAndEndDateText);
             ViewUtilsKt.setViewVisibility(this.startDateWithPrefix, startAndEndDateVisible);
         }
     }

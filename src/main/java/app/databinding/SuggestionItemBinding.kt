@@ -11,7 +11,7 @@ import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import com.welderel.checkout.generated.callback.OnClickListener.Listener as OnClickCallback
 import app.search.ui.SearchResultBinder
 import app.search.ui.TypeAheadAdapter
-import app.ui5.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.solvelia.R
 
 /**
@@ -112,7 +112,7 @@ class SuggestionItemBinding private constructor(
         // summaryNote shows the brand text and summaryValue the name; summaryLabel takes both the
         // seller text and its visibility, each updated on its own bit.
         if (mDirtyFlags and 0x32L != 0L) {
-            TextBindingAdapter.setText(summaryNote, bindBrandText)
+            TextViewBindingAdapter.setText(summaryNote, bindBrandText)
         }
         // The click listener is attached only on a full invalidate; it reads mSummaryItem when
         // clicked, so a new item needs no new listener.
@@ -123,10 +123,10 @@ class SuggestionItemBinding private constructor(
             setViewVisibility(summaryLabel, bindHasSellerTextGetValue)
         }
         if (mDirtyFlags and 0x34L != 0L) {
-            TextBindingAdapter.setText(summaryLabel, bindSellerTextGetValue)
+            TextViewBindingAdapter.setText(summaryLabel, bindSellerTextGetValue)
         }
         if (mDirtyFlags and 0x31L != 0L) {
-            TextBindingAdapter.setText(summaryValue, bindSuggestionName)
+            TextViewBindingAdapter.setText(summaryValue, bindSuggestionName)
         }
     }
 

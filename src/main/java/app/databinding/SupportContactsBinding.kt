@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.library.baseAdapters.BR
-import app.ui5.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import app.address.util.loadCircularImage
 import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickCallback
 import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
@@ -103,35 +103,35 @@ class SupportContactsBinding private constructor(
         // Every slot is a LiveData, numbered as in the updateLiveDataRegistration calls below.
         return when (localFieldId) {
             0 -> {
-                `object` as androidx.lifecycle.X_2<*>?
+                `object` as androidx.lifecycle.MutableLiveData<*>?
                 onPhoneChanged(fieldId)
             }
             1 -> {
-                `object` as androidx.lifecycle.X_2<*>?
+                `object` as androidx.lifecycle.MutableLiveData<*>?
                 onPhoneDisplayChanged(fieldId)
             }
             2 -> {
-                `object` as androidx.lifecycle.X_2<*>?
+                `object` as androidx.lifecycle.MutableLiveData<*>?
                 onWhatsAppChanged(fieldId)
             }
             3 -> {
-                `object` as androidx.lifecycle.X_2<*>?
+                `object` as androidx.lifecycle.MutableLiveData<*>?
                 onIconChanged(fieldId)
             }
             4 -> {
-                `object` as androidx.lifecycle.X_2<*>?
+                `object` as androidx.lifecycle.MutableLiveData<*>?
                 onLabelChanged(fieldId)
             }
             5 -> {
-                `object` as androidx.lifecycle.X_2<*>?
+                `object` as androidx.lifecycle.MutableLiveData<*>?
                 onEmailChanged(fieldId)
             }
             6 -> {
-                `object` as androidx.lifecycle.X_2<*>?
+                `object` as androidx.lifecycle.MutableLiveData<*>?
                 onNameChanged(fieldId)
             }
             7 -> {
-                `object` as androidx.lifecycle.X_2<*>?
+                `object` as androidx.lifecycle.MutableLiveData<*>?
                 onIconWhatsAppChanged(fieldId)
             }
             else -> false
@@ -313,22 +313,22 @@ class SupportContactsBinding private constructor(
             loadCircularImage(supportOptionCallImg, emailValue)
         }
         if ((dirtyFlags and 769L) != 0L) {
-            TextBindingAdapter.setTextValue(supportOptionTxt, phoneValue)
+            TextViewBindingAdapter.setText(supportOptionTxt, phoneValue)
         }
         if ((dirtyFlags and 784L) != 0L) {
-            TextBindingAdapter.setTextValue(supportOptonMsgTxt, labelValue)
+            TextViewBindingAdapter.setText(supportOptonMsgTxt, labelValue)
         }
         if ((dirtyFlags and 832L) != 0L) {
-            TextBindingAdapter.setTextValue(supportOptionsTxt, nameValue)
+            TextViewBindingAdapter.setText(supportOptionsTxt, nameValue)
         }
         if ((dirtyFlags and 770L) != 0L) {
-            TextBindingAdapter.setTextValue(supportOptionsTxtValue, phoneDisplayValue)
+            TextViewBindingAdapter.setText(supportOptionsTxtValue, phoneDisplayValue)
         }
         if ((dirtyFlags and 772L) != 0L) {
-            TextBindingAdapter.setTextValue(supportOptonMsgTxtValue, whatsAppValue)
+            TextViewBindingAdapter.setText(supportOptonMsgTxtValue, whatsAppValue)
         }
         if ((dirtyFlags and 776L) != 0L) {
-            TextBindingAdapter.setTextValue(supportOptionsLabelTxt, iconValue)
+            TextViewBindingAdapter.setText(supportOptionsLabelTxt, iconValue)
         }
     }
     // Listener Stub Implementations

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
 import app.filters.SwitchFilterItemViewModel
-import app.ui5.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.solvelia.ui.filters.FilterActivity
 import com.solvelia.ui.filters.model.SwitchFilterModel
 import filter.holder.FilterViewHolder
@@ -123,7 +123,7 @@ class SwitchFilterItemBinding private constructor(
       switchView.setOnCheckedChangeListener(checkedListener)
     }
     if ((dirtyFlags and 0x7L) != 0L) {
-       TextBindingAdapter.setText(labelView, viewModelName);
+       TextViewBindingAdapter.setText(labelView, viewModelName);
     }
   }
 

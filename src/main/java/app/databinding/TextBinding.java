@@ -6,8 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui5.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Binds one string variable to one TextView. Bit 1 means the text was set, and bit 2 means
  * invalidateAll was called.
@@ -73,7 +72,7 @@ public final class TextBinding extends ViewDataBinding
         // text.
         if (((dirtyFlags & 3) != 0))
         {
-            TextBindingAdapter.setText(textView, text);
+            TextViewBindingAdapter.setText(textView, text);
         }
     }
 

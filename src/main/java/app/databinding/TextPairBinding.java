@@ -10,8 +10,7 @@ import androidx.databinding.Observable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui5.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Two text views fed from field slots 0 and 1, both registered with null, so each text is set to
  * null. Bits: 1 and 2 slots, 4 variable 134, 8 full rebind.
@@ -60,10 +59,10 @@ public final class TextPairBinding extends ViewBindingBase {
             }
         }
         if ((13 & j) != 0) {
-            TextBindingAdapter.setText((TextView) this.mRoot, null);
+            TextViewBindingAdapter.setText((TextView) this.mRoot, null);
         }
         if ((j & 14) != 0) {
-            TextBindingAdapter.setText((TextView) this.mExtra, null);
+            TextViewBindingAdapter.setText((TextView) this.mExtra, null);
         }
     }
 

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import app.ui5.ResourceImage
+import androidx.databinding.adapters.TextViewBindingAdapter
 import app.ui5.TextBindingAdapter
 import app.address.util.setGroupVisibility
 import app.callback.ClickCallback
@@ -115,15 +116,15 @@ class TnCBottomSheetBinding private constructor(
         // executeBindings. Slots 3 and 6 are ObservableBoolean and the rest are LiveData.
         return when (localFieldId) {
             0 -> {
-                `object` as androidx.lifecycle.X_2<*>?
+                `object` as androidx.lifecycle.MutableLiveData<*>?
                 onPasswordObservableChanged(fieldId)
             }
             1 -> {
-                `object` as androidx.lifecycle.X_2<*>?
+                `object` as androidx.lifecycle.MutableLiveData<*>?
                 onPasswordValidChanged(fieldId)
             }
             2 -> {
-                `object` as androidx.lifecycle.X_2<*>?
+                `object` as androidx.lifecycle.MutableLiveData<*>?
                 onCbCheckedChanged(fieldId)
             }
             3 -> {
@@ -131,7 +132,7 @@ class TnCBottomSheetBinding private constructor(
                 onPasswordVisibleChanged(fieldId)
             }
             4 -> {
-                `object` as androidx.lifecycle.X_2<*>?
+                `object` as androidx.lifecycle.MutableLiveData<*>?
                 onRecaptureConsentChanged(fieldId)
             }
             5 -> {
@@ -322,7 +323,7 @@ class TnCBottomSheetBinding private constructor(
             }
         }
         if ((dirtyFlags and 385L) != 0L) {
-            TextBindingAdapter.setTextValue(tncPasswordEdtTxt, passwordValue)
+            TextViewBindingAdapter.setText(tncPasswordEdtTxt, passwordValue)
             RegistrationBindingHelper.onPasswordValueChanges(tncPwdValidationLyt, passwordValue)
         }
         if ((dirtyFlags and 384L) != 0L) {

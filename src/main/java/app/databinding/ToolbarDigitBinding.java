@@ -18,7 +18,7 @@ import com.solvelia.widget.digitview.DigitTextView;
 
 import apiclient.GoogleApiBuilder;
 import apiconfig.AuthApi;
-import app.ui5.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.welderel.checkout.generated.callback.OnClickListener;
 import phonevalidation2.Navigator;
 import phonevalidation2.PhoneOtpFragment;
@@ -85,7 +85,7 @@ public final class ToolbarDigitBinding extends FragmentBinding implements OnClic
             // 25 is 16|8|1.
             long j2 = j & 25;
             if (j2 != 0) {
-                androidx.databinding.t_2 countdown = phoneOtpViewModel != null ? phoneOtpViewModel.countdown : null;
+                androidx.databinding.ObservableInt countdown = phoneOtpViewModel != null ? phoneOtpViewModel.countdown : null;
                 updateRegistration(0, countdown);
                 // A null countdown shows as 0.
                 str2 = String.valueOf(countdown != null ? countdown.d : 0);
@@ -165,14 +165,14 @@ public final class ToolbarDigitBinding extends FragmentBinding implements OnClic
             this.continueButton.setOnClickListener(this.callbackSubmit);
         }
         if ((j & 26) != 0) {
-            TextBindingAdapter.setText(this.emailText, str);
+            TextViewBindingAdapter.setText(this.emailText, str);
             this.emailText.setVisibility(i);
         }
         if ((j & 28) != 0) {
-            TextBindingAdapter.setText(this.descriptionText, str3);
+            TextViewBindingAdapter.setText(this.descriptionText, str3);
         }
         if (j4 != 0) {
-            TextBindingAdapter.setText(this.counterText, counterString);
+            TextViewBindingAdapter.setText(this.counterText, counterString);
             this.counterText.setTextColor(i2);
             this.counterText.setOnClickListener(this.callbackDigits);
             // Must follow setOnClickListener, which makes the view clickable; here the counter is
@@ -295,7 +295,7 @@ public final class ToolbarDigitBinding extends FragmentBinding implements OnClic
     @Override
     public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i == 0) {
-            androidx.databinding.t_2 countdown = (androidx.databinding.t_2) obj;
+            androidx.databinding.ObservableInt countdown = (androidx.databinding.ObservableInt) obj;
             return onChangeCartSummary(i2);
         }
         if (i != 1) {

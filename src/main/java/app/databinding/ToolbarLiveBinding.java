@@ -74,11 +74,11 @@ public final class ToolbarLiveBinding extends ToolbarLiveBindingBase {
       case 0 : {
         // Slot 0 is the title and sets 0x1. Slot 1 is visible and sets 0x2. Both must match the
         // updateLiveDataRegistration indices.
-        androidx.lifecycle.X_2 extraTitle = (androidx.lifecycle.X_2) object;
+        androidx.lifecycle.MutableLiveData extraTitle = (androidx.lifecycle.MutableLiveData) object;
         return onTitleChanged(fieldId);
       }
       case 1 : {
-        androidx.lifecycle.X_2 extraVisible = (androidx.lifecycle.X_2) object;
+        androidx.lifecycle.MutableLiveData extraVisible = (androidx.lifecycle.MutableLiveData) object;
         if (fieldId == 0) {
           synchronized(this) {
               mDirtyFlags |= 0x2L;
@@ -117,7 +117,7 @@ public final class ToolbarLiveBinding extends ToolbarLiveBindingBase {
         // 0xd = 0x8|0x4|0x1. The title is re-read on a full rebind, a new model, or a title
         // change.
         if ((dirtyFlags & 0xdL) != 0) {
-            androidx.lifecycle.S_2 extraTitle = null;
+            androidx.lifecycle.LiveData extraTitle = null;
 
                 if (extra != null) {
                     // read extra.title
@@ -133,7 +133,7 @@ public final class ToolbarLiveBinding extends ToolbarLiveBindingBase {
                 }
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            androidx.lifecycle.S_2 extraVisible = null;
+            androidx.lifecycle.LiveData extraVisible = null;
 
                 if (extra != null) {
                     // read extra.visible

@@ -41,6 +41,7 @@ import app.resources.ResourceColors
 import app.session.SessionRepository
 import app.ui.binding.InputBindingAdapter
 import app.ui5.ResourceImage
+import androidx.databinding.adapters.TextViewBindingAdapter
 import app.ui5.TextBindingAdapter
 import app.viewbinding.ViewBindingAdapters
 
@@ -684,7 +685,7 @@ class UpdateDocumentFormBinding private constructor(v: View, bindings: Array<Any
             InputBindingAdapter.applyValidation(tilDocumentNumber, documentNumberValid, hasMessage)
         }
         if ((flag and 0xc008L) != 0L) {
-            TextBindingAdapter.setText(etDocumentNumber, documentNumberText)
+            TextViewBindingAdapter.setText(etDocumentNumber, documentNumberText)
         }
         if ((flag and 0xc000L) != 0L) {
             // The watchers come from the view model, so they are attached whenever the view model
@@ -694,8 +695,8 @@ class UpdateDocumentFormBinding private constructor(v: View, bindings: Array<Any
             etLastName.addTextChangedListener(lastNameWatcher)
         }
         if ((flag and 0xc100L) != 0L) {
-            TextBindingAdapter.setDrawableStart(tvDocumentHint, messageIcon)
-            TextBindingAdapter.setText(tvDocumentHint, messageText)
+            TextViewBindingAdapter.setDrawableStart(tvDocumentHint, messageIcon)
+            TextViewBindingAdapter.setText(tvDocumentHint, messageText)
             tvDocumentHint.setTextColor(messageColor)
         }
         if ((flag and 0xc800L) != 0L) {
@@ -709,7 +710,7 @@ class UpdateDocumentFormBinding private constructor(v: View, bindings: Array<Any
             ivDocumentTypeArrow.visibility = documentRowVisibility
         }
         if ((flag and 0xc400L) != 0L) {
-            TextBindingAdapter.setText(etFirstName, firstNameText)
+            TextViewBindingAdapter.setText(etFirstName, firstNameText)
         }
         if ((flag and 0xc001L) != 0L) {
             tilFirstName.visibility = firstNameVisibility
@@ -718,7 +719,7 @@ class UpdateDocumentFormBinding private constructor(v: View, bindings: Array<Any
             InputBindingAdapter.applyValidation(tilFirstName, firstNameValid, hasMessage)
         }
         if ((flag and 0xe000L) != 0L) {
-            TextBindingAdapter.setText(etLastName, lastNameText)
+            TextViewBindingAdapter.setText(etLastName, lastNameText)
         }
         if ((flag and 0xc002L) != 0L) {
             tilLastName.visibility = lastNameVisibility

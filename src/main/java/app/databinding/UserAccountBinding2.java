@@ -10,8 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.welderel.checkout.generated.callback.OnClickListener;
-import app.ui5.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import addcard.AddCardErrorFragment;
 import addcard.ButtonViewModel;
 
@@ -101,7 +100,7 @@ public final class UserAccountBinding2 extends ButtonLayoutBinding implements On
             }
         }
         if ((0x1AL & mDirtyFlags) != 0x0L) {
-            TextBindingAdapter.setText(this.button, s3);
+            TextViewBindingAdapter.setText(this.button, s3);
         }
         // Only invalidateAll sets 0x10, so the listener is attached once and not again on
         // view-model changes.
@@ -109,10 +108,10 @@ public final class UserAccountBinding2 extends ButtonLayoutBinding implements On
             this.button.setOnClickListener(this.mCallback5);
         }
         if ((mDirtyFlags & 0x19L) != 0x0L) {
-            TextBindingAdapter.setText(this.titleText, s4);
+            TextViewBindingAdapter.setText(this.titleText, s4);
         }
         if ((mDirtyFlags & 0x1CL) != 0x0L) {
-            TextBindingAdapter.setText(this.subtitleText, s2);
+            TextViewBindingAdapter.setText(this.subtitleText, s2);
         }
     }
 

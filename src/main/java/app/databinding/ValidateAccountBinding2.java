@@ -7,8 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.r_2;
-
+import androidx.databinding.ObservableBoolean;
 import com.google.android.material.button.MaterialButton;
 import com.solvelia.core.base.BaseViewModel3;
 import com.solvelia.customviews.CustomToolbar;
@@ -63,7 +62,7 @@ public final class ValidateAccountBinding2 extends ValidateAccountBinding {
     // dirty.
     switch (bitIndex) {
     case 0: {
-        r_2 viewModelIsLoading = (r_2) object;
+        ObservableBoolean viewModelIsLoading = (ObservableBoolean) object;
         if (fieldId == 0) {
             synchronized(this) {
                 pendingFlags |= 0x1L;
@@ -87,7 +86,7 @@ public final class ValidateAccountBinding2 extends ValidateAccountBinding {
       this.pendingFlags = 0L;
     }
     BaseViewModel3 viewModel = this.viewModel;
-    r_2 viewModelIsLoading = null;
+    ObservableBoolean viewModelIsLoading = null;
     boolean loading = false;
     int progressLayoutVISIBILITY = 0;
     if ((pendingFlags & 7L) != 0L) {

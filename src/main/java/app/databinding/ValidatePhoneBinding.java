@@ -14,8 +14,7 @@ import com.welderel.checkout.generated.callback.OnClickListener;
 import com.solvelia.customviews.CustomToolbar;
 import com.solvelia.ui.registration.validatephone.ValidatePhoneActivityViewModel;
 import com.solvelia.widget.digitview.DigitTextView;
-import app.ui5.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Binds the phone-validation screen to its view model. Clicks arrive through two ClickListeners,
  * ids 1 and 2, and are routed to the view model.
@@ -147,7 +146,7 @@ public final class ValidatePhoneBinding extends ValidatePhoneBindingBase impleme
                 str = null;
             }
             if ((j & 14) != 0) {
-                androidx.databinding.t_2 timeOutTimer;
+                androidx.databinding.ObservableInt timeOutTimer;
                 if (validatePhoneActivityViewModel != null) {
                     timeOutTimer = validatePhoneActivityViewModel.getTimeOutTimer();
                 } else {
@@ -211,10 +210,10 @@ public final class ValidatePhoneBinding extends ValidatePhoneBindingBase impleme
             this.resendButton.setOnClickListener(this.validateClickListener);
         }
         if ((j & 13) != 0) {
-            TextBindingAdapter.setText(this.phoneLabel, str);
+            TextViewBindingAdapter.setText(this.phoneLabel, str);
         }
         if ((j & 14) != 0) {
-            TextBindingAdapter.setText(this.timerText, str3);
+            TextViewBindingAdapter.setText(this.timerText, str3);
             this.timerText.setTextColor(colorFromResource);
             // timerText runs resendOTP (id 1) but accepts clicks only while the timer reads "0".
             this.timerText.setOnClickListener(this.resendClickListener);

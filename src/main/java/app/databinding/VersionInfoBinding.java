@@ -7,8 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 import splash.SplashViewModel;
-import app.ui5.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 public final class VersionInfoBinding extends TextLabelBinding {
    public static final SparseIntArray viewsWithIds;
 
@@ -25,7 +24,7 @@ public final class VersionInfoBinding extends TextLabelBinding {
       // Only bit 2, set by invalidateAll, updates the label. The text is fixed, so no variable
       // needs to mark anything dirty.
       if ((flags & 4L) != 0L) {
-         TextBindingAdapter.setText(this.label, "Version 2.21.3");
+         TextViewBindingAdapter.setText(this.label, "Version 2.21.3");
       }
 
    }

@@ -48,7 +48,7 @@ public final class ViewModelListBinding extends androidx.databinding.ViewDataBin
     public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch (localFieldId) {
             case 0:
-                androidx.databinding.p_2 filterItemsField = (androidx.databinding.p_2) observable;
+                androidx.databinding.ObservableArrayList filterItemsField = (androidx.databinding.ObservableArrayList) observable;
                 // Only fieldId 0, a change to the whole field, marks the list dirty. Any other id
                 // is reported as unhandled.
                 if (fieldId == 0) {
@@ -74,7 +74,7 @@ public final class ViewModelListBinding extends androidx.databinding.ViewDataBin
             this.mDirtyFlags = 0L;
         }
 
-        androidx.databinding.p_2 filterItems = null;
+        androidx.databinding.ObservableArrayList filterItems = null;
         SwitchFilterViewModel viewModel = this.viewModel;
         // 11 is 1|2|8, so a list change, a new view model or invalidateAll each rebuild the
         // adapter items.

@@ -27,7 +27,7 @@ import component.AppComponent;
 import component.AppComponentApi;
 import app.belronex.CallbackDispatcher;
 import app.ui5.SessionNavigator;
-import app.ui5.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.address.util.ViewUtilsKt;
 import app.onboarding.welcome.WelcomeListener;
 import app.onboarding.welcome.WelcomeViewModel;
@@ -234,7 +234,7 @@ public final class WelcomeBinding extends BaseBinding implements OnClickListener
             ViewUtilsKt.setImageResourceId(this.welcomeImage, i);
         }
         if ((j & 13) != 0) {
-            TextBindingAdapter.setText(this.welcomeText, str);
+            TextViewBindingAdapter.setText(this.welcomeText, str);
         }
     }
 
