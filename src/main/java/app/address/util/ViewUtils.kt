@@ -1,3 +1,5 @@
+@file:JvmName("ViewExtensionsKt")
+
 package app.address.util
 
 import android.view.View

@@ -1,3 +1,5 @@
+@file:JvmName("ViewUtilsKt")
+
 package app.address.util
 
 import app.ui.base.ItemListAdapter
@@ -16,10 +18,12 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
-import androidx.databinding.p_2
+import androidx.core.content.ContextCompat
+import androidx.databinding.ObservableArrayList
 import androidx.recyclerview.widget.RecyclerView
 import app.repo.AppSettings
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.Gson
 import com.solvelia.model.BaseResponseModel
@@ -30,12 +34,7 @@ import com.solvelia.ui.productdescription.response.AttributesItem
 import app.ui5.AppContainer
 import common.ImageLoader
 import component.AppComponent
-import factory.BundleFactory
 import ui.validation.InputFocusListener
-import hashing.HashCombiner
-import logging.Logger2
-import resolver.ColorResolver
-import sink.LogSink
 import java.security.KeyFactory
 import java.security.PublicKey
 import java.security.spec.X509EncodedKeySpec
@@ -45,6 +44,7 @@ import java.util.Locale
 import javax.crypto.Cipher
 import org.json.JSONObject
 import retrofit2.HttpException
+import timber.log.Timber
 
 @JvmField
 var dialogBuilder: AlertDialog.Builder? = null
@@ -62,12 +62,12 @@ var defaultTimeoutMillis = 600
 fun TextInputLayout?.bindFocusValidation(layoutError: Boolean?, isClearText: Boolean) {
 
     if (!isClearText) {
-        this?.r(2132149204)
-        this?.m(this?.context?.getColorStateList(2131099658))
+        this?.setHintTextAppearance(2132149204)
+        this?.setBoxStrokeErrorColor(this?.context?.getColorStateList(2131099658))
         if (layoutError != null) {
-            this?.q(!layoutError)
-            // A single space goes to p when layoutError is false, and null otherwise.
-            this?.p(if (!layoutError) " " else null)
+            this?.setErrorEnabled(!layoutError)
+            // A single space goes to setError when layoutError is false, and null otherwise.
+            this?.setError(if (!layoutError) " " else null)
             // Only a layout with exactly two children has its second child hidden.
             if (this?.childCount == 2) {
                 this.getChildAt(1)?.visibility = View.GONE
@@ -78,9 +78,9 @@ fun TextInputLayout?.bindFocusValidation(layoutError: Boolean?, isClearText: Boo
         this!!.editText!!.onFocusChangeListener = InputFocusListener(this, 1)
     } else {
         this?.apply {
-            this.m(this.context.getColorStateList(2131099654))
-            this.n(this.context.getColorStateList(2131099654))
-            this.r(2132149209)
+            this.setBoxStrokeErrorColor(this.context.getColorStateList(2131099654))
+            this.setDefaultHintTextColor(this.context.getColorStateList(2131099654))
+            this.setHintTextAppearance(2132149209)
             this.requestFocus()
         }
     }
@@ -92,11 +92,11 @@ fun TextInputLayout?.bindFocusValidation(layoutError: Boolean?, isClearText: Boo
 fun TextInputLayout?.bindFocusValidationAlt(layoutError: Boolean?, isClearTextAlt: Boolean) {
     when {
         !isClearTextAlt -> {
-            this?.r(2132149204)
-            this?.m(this?.context?.getColorStateList(2131099658))
+            this?.setHintTextAppearance(2132149204)
+            this?.setBoxStrokeErrorColor(this?.context?.getColorStateList(2131099658))
             if (layoutError != null) {
-                this?.q(!layoutError)
-                this?.p(if (!layoutError) " " else null)
+                this?.setErrorEnabled(!layoutError)
+                this?.setError(if (!layoutError) " " else null)
                 if (this?.childCount == 2) {
                     this?.getChildAt(1)?.visibility = View.GONE
                 }
@@ -105,9 +105,9 @@ fun TextInputLayout?.bindFocusValidationAlt(layoutError: Boolean?, isClearTextAl
         }
         isClearTextAlt -> {
             this?.apply {
-                this.m(this.context.getColorStateList(2131099654))
-                this.n(this.context.getColorStateList(2131099654))
-                this.r(2132149209)
+                this.setBoxStrokeErrorColor(this.context.getColorStateList(2131099654))
+                this.setDefaultHintTextColor(this.context.getColorStateList(2131099654))
+                this.setHintTextAppearance(2132149209)
                 this.requestFocus()
             }
         }
@@ -117,7 +117,7 @@ fun TextInputLayout?.bindFocusValidationAlt(layoutError: Boolean?, isClearTextAl
 /**
  * An adapter of any other type leaves the list unchanged.
  */
-fun updateAdapterItems(recyclerView: RecyclerView, items: p_2<Any?>) {
+fun updateAdapterItems(recyclerView: RecyclerView, items: ObservableArrayList<Any>) {
     val adapter = recyclerView.adapter
     if (adapter is ObjectListAdapter) {
         adapter.updateDataList(items)
@@ -134,7 +134,7 @@ fun addAdapterItems(recyclerView: RecyclerView, itemsList: ArrayList<Any>?) {
     }
 }
 
-fun updateAdapterList(recyclerView: RecyclerView, items: List<Any>) {
+fun updateAdapterList(recyclerView: RecyclerView, items: MutableList<Any>) {
     (recyclerView.adapter as? ItemListAdapter)?.updateItems(items)
 }
 
@@ -148,14 +148,13 @@ fun setCardHighlight(cardView: View, isSelected: Boolean) {
 }
 
 fun logDebug(TAG: String, message: String) {
-    // The built text is not handed on; only the empty argument list reaches the logger.
     val text = "$TAG-> $message"
-    Logger2.log(arrayOfNulls<Any>(0), 0, LogSink.instance)
+    Timber.d(text)
 }
 
 fun logError(TAG: String, message: String) {
     val text = "$TAG-> $message"
-    BundleFactory.log(arrayOfNulls<Any>(0), 0, LogSink.instance)
+    Timber.e(text)
 }
 
 @JvmField
@@ -235,8 +234,8 @@ fun parseErrorResponse(httpException: HttpException): ErrorModel? {
         // Only the first error is returned. An empty list throws inside the try and yields a blank
         // ErrorModel.
         return value?.errors?.get(0)?.apply {
-            this.requestUrl = httpException.response()?.raw()?.request()?.url()?.toString() ?: ""
-            this.httpMethod = httpException.response()?.raw()?.request()?.method() ?: ""
+            this.requestUrl = httpException.response()?.raw()?.request?.url?.toString() ?: ""
+            this.httpMethod = httpException.response()?.raw()?.request?.method ?: ""
         }
     } catch (e: Exception) {
         return ErrorModel()
@@ -255,7 +254,7 @@ fun formatCurrency(countryName: String, amount: Double?): String {
 fun logExternalStorage(message: String) {
     val TAG = "ExternalStorage"
     val text = "$TAG-> $message"
-    HashCombiner.log(arrayOfNulls<Any>(0), 0, LogSink.instance)
+    Timber.d(text)
 }
 /**
  * Sets the visibility of a view based on a boolean value.
@@ -305,7 +304,7 @@ fun ImageView?.loadCircularImage(url: String?) {
                     this,
                     url,
                     context,
-                    ColorResolver.getDrawable(context, 2131231590),
+                    ContextCompat.getDrawable(context, 2131231590),
                     placeholder
                 )
             }
@@ -330,8 +329,8 @@ fun TextInputLayout?.setInputValidState(
         } else {
             value.not()
         }
-        this?.q(showError)
-        this?.p(when (showError) {
+        this?.setErrorEnabled(showError)
+        this?.setError(when (showError) {
             true -> " "
             else -> null
         })
@@ -358,11 +357,11 @@ fun setImageResourceId(imageView: ImageView, placeholder: Int) {
 fun loadImage(imageView: ImageView, url: String?) {
     if (!url.isNullOrEmpty() && url.length > 0) {
         url.let {
-            ImageLoader.load(imageView, url, imageView.context, ColorResolver.getDrawable(imageView.context, 2131231590))
+            ImageLoader.load(imageView, url, imageView.context, ContextCompat.getDrawable(imageView.context, 2131231590))
         }
     } else {
         Glide.with(imageView.context)
-            .load(ColorResolver.getDrawable(imageView.context, 2131231590))
+            .load(ContextCompat.getDrawable(imageView.context, 2131231590))
             .into(imageView)
     }
 }
@@ -373,11 +372,11 @@ fun loadImage(imageView: ImageView, url: String?) {
 fun loadImageAlt(imageView: ImageView, url: String?) {
     if (!url.isNullOrEmpty() && url.length > 0) {
         url.let {
-            ImageLoader.load(imageView, url, imageView.context, ColorResolver.getDrawable(imageView.context, 2131231590))
+            ImageLoader.load(imageView, url, imageView.context, ContextCompat.getDrawable(imageView.context, 2131231590))
         }
     } else {
         Glide.with(imageView.context)
-            .load(ColorResolver.getDrawable(imageView.context, 2131231990))
+            .load(ContextCompat.getDrawable(imageView.context, 2131231990))
             .into(imageView)
     }
 }
@@ -385,11 +384,11 @@ fun loadImageAlt(imageView: ImageView, url: String?) {
 fun loadImageDefault(imageView: ImageView, url: String?) {
     if (!url.isNullOrEmpty() && url.length > 0) {
         url.let {
-            ImageLoader.load(imageView, url, imageView.context, ColorResolver.getDrawable(imageView.context, 2131231759))
+            ImageLoader.load(imageView, url, imageView.context, ContextCompat.getDrawable(imageView.context, 2131231759))
         }
     } else {
         Glide.with(imageView.context)
-            .load(ColorResolver.getDrawable(imageView.context, 2131231759))
+            .load(ContextCompat.getDrawable(imageView.context, 2131231759))
             .into(imageView)
     }
 }
@@ -450,4 +449,103 @@ fun setViewGroupVisibility(viewGroup: ViewGroup, isVisible: Boolean) {
 
 fun setViewVisibility(view: View, isVisible: Boolean) {
     view.visibility = if (isVisible) View.VISIBLE else View.GONE
+}
+
+fun setVisible(view: View, isVisible: Boolean) {
+    view.visibility = if (isVisible) View.VISIBLE else View.GONE
+}
+
+fun setGroupVisibility(view: View, isVisible: Boolean) {
+    view.visibility = if (isVisible) View.VISIBLE else View.GONE
+}
+
+fun showIf(view: View, isVisible: Boolean) {
+    view.visibility = if (isVisible) View.VISIBLE else View.GONE
+}
+
+fun setShown(view: View, isShown: Boolean) {
+    view.visibility = if (isShown) View.VISIBLE else View.GONE
+}
+
+fun setExpanded(view: View, isExpanded: Boolean) {
+    view.visibility = if (isExpanded) View.VISIBLE else View.GONE
+}
+
+fun setErrorVisibility(view: View, isVisible: Boolean) {
+    view.visibility = if (isVisible) View.VISIBLE else View.GONE
+}
+
+fun setLoadingVisibility(view: View, isLoading: Boolean) {
+    view.visibility = if (isLoading) View.VISIBLE else View.GONE
+}
+
+/**
+ * setTextColor takes a color value, not a resource id.
+ */
+fun setTextColor(textView: TextView, color: Int) {
+    textView.setTextColor(color)
+}
+
+fun setImageResource(imageView: ImageView, resource: Int) {
+    imageView.setImageResource(resource)
+}
+
+fun setImageRes(imageView: ImageView, resource: Int) {
+    imageView.setImageResource(resource)
+}
+
+fun setImageUrl(imageView: ImageView, url: String?) {
+    loadImage(imageView, url)
+}
+
+fun loadImageUrl(imageView: ImageView, url: String?) {
+    loadImage(imageView, url)
+}
+
+/**
+ * Fades the loaded image in; nothing loads for a null or empty url.
+ */
+fun loadUrlWithAnimation(imageView: ImageView, url: String?) {
+    if (!url.isNullOrEmpty()) {
+        Glide.with(imageView.context)
+            .load(url)
+            .transition(DrawableTransitionOptions.withCrossFade())
+            .into(imageView)
+    }
+}
+
+fun setItems(recyclerView: RecyclerView, items: ObservableArrayList<Any>) {
+    updateAdapterItems(recyclerView, items)
+}
+
+/**
+ * The same filter and long-click rule as disableLongClickAndFilter.
+ */
+fun configureInput(editText: AppCompatEditText) {
+    disableLongClickAndFilter(editText)
+}
+
+/**
+ * The error shows when the field is not valid; isTouched works as in setInputValidState.
+ */
+fun setValidationError(textInputLayout: TextInputLayout?, isValid: Boolean?, isTouched: Boolean?) {
+    textInputLayout.setInputValidState(isValid, isTouched)
+}
+
+/**
+ * A valid field hides the label; otherwise it names the document type as setDocumentLabel does.
+ */
+fun setValidationText(textView: TextView?, isValid: Boolean?, documentType: String?) {
+    textView.setDocumentLabel(isValid, documentType)
+}
+
+/**
+ * A valid field hides the label.
+ */
+fun setValidState(textView: TextView?, isValid: Boolean?) {
+    textView.setHiddenVisibility(isValid)
+}
+
+fun <T : Any> ensureNotNull(value: T?): T {
+    return value ?: throw NullPointerException()
 }

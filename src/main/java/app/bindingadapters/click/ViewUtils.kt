@@ -1,13 +1,14 @@
+@file:JvmName("ViewUtils")
+
 package app.bindingadapters.click
 
-import A1.n_2
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.BindingAdapter
-import app.ui5.ClickListener
 import com.solvelia.customviews.CustomToolbar
 import com.solvelia.customviews.ErrorView
-import app.dialpad.M3_2
+import com.jakewharton.rxbinding3.view.clicks
+import java.util.concurrent.TimeUnit
 
 // Clicks arriving within 1000 ms of the previous one are ignored.
 @BindingAdapter("setClickListener")
@@ -15,11 +16,11 @@ fun setDebouncedClickListener(view: View, onClickListener: View.OnClickListener)
     // The bound view itself is passed to the listener, so the handler always receives the view the
     // attribute was set on.
     val action = { onClickListener.onClick(view) }
-    n_2.F({ action() }, M3_2.a(view).T(1000L))
+    view.clicks().throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe { action() }
 }
 
 @BindingAdapter("onRetryClickListener")
-fun setErrorRetryListener(errorView: ErrorView, onClickListener: ClickListener) {
+fun setErrorRetryListener(errorView: ErrorView, onClickListener: View.OnClickListener) {
     errorView.setOnRetryClickListener { onClickListener.onClick(errorView) }
 }
 
@@ -29,7 +30,7 @@ fun setToolbarTitle(customToolbar: CustomToolbar, title: String?) {
 }
 
 @BindingAdapter("setErrorText")
-fun setErrorText(errorView: ErrorView, errorText: String) {
+fun setErrorText(errorView: ErrorView, errorText: String?) {
     errorView.layoutApiError.titleView.text = errorText
 }
 
@@ -39,7 +40,7 @@ fun setDebouncedClickListener(viewGroup: ViewGroup, onClickListener: View.OnClic
     // This overload lets the same attribute bind on containers, and the listener then receives the
     // group.
     val action = { onClickListener.onClick(viewGroup) }
-    n_2.F({ action() }, M3_2.a(viewGroup).T(1000L))
+    viewGroup.clicks().throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe { action() }
 }
 
 /**
@@ -52,4 +53,64 @@ fun checkElementsNotNull(length: Int, array: Array<Any?>) {
             throw NullPointerException("at index $index")
         }
     }
+}
+
+fun setClickListener(view: View, onClickListener: View.OnClickListener) {
+    setDebouncedClickListener(view, onClickListener)
+}
+
+fun setOnClick(view: View, onClickListener: View.OnClickListener) {
+    setDebouncedClickListener(view, onClickListener)
+}
+
+fun setViewClickListener(view: View, onClickListener: View.OnClickListener) {
+    setDebouncedClickListener(view, onClickListener)
+}
+
+fun setLayoutClickListener(viewGroup: ViewGroup, onClickListener: View.OnClickListener) {
+    setDebouncedClickListener(viewGroup, onClickListener)
+}
+
+fun setCardClickListener(viewGroup: ViewGroup, onClickListener: View.OnClickListener) {
+    setDebouncedClickListener(viewGroup, onClickListener)
+}
+
+fun setContainerClickListener(viewGroup: ViewGroup, onClickListener: View.OnClickListener) {
+    setDebouncedClickListener(viewGroup, onClickListener)
+}
+
+fun setOnSingleClickAddToCart(view: View, onClickListener: View.OnClickListener) {
+    setDebouncedClickListener(view, onClickListener)
+}
+
+fun setOnSingleClickGoToProductDetail(view: View, onClickListener: View.OnClickListener) {
+    setDebouncedClickListener(view, onClickListener)
+}
+
+fun setDebouncedAccessibleClickListener(view: View, onClickListener: View.OnClickListener) {
+    setDebouncedClickListener(view, onClickListener)
+}
+
+fun setTitle(customToolbar: CustomToolbar, title: String?) {
+    setToolbarTitle(customToolbar, title)
+}
+
+fun setErrorMessage(errorView: ErrorView, errorText: String?) {
+    setErrorText(errorView, errorText)
+}
+
+fun bindText(errorView: ErrorView, errorText: String?) {
+    setErrorText(errorView, errorText)
+}
+
+fun setRetryListener(errorView: ErrorView, onClickListener: View.OnClickListener) {
+    setErrorRetryListener(errorView, onClickListener)
+}
+
+fun setRetryClickListener(errorView: ErrorView, onClickListener: View.OnClickListener) {
+    setErrorRetryListener(errorView, onClickListener)
+}
+
+fun setOnRetryClick(errorView: ErrorView, onClickListener: View.OnClickListener) {
+    setErrorRetryListener(errorView, onClickListener)
 }
