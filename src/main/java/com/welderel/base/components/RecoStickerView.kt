@@ -14,7 +14,7 @@ import com.welderel.base.datamodels.meatSticker.Orientation
 import com.welderel.base.datamodels.meatSticker.Sticker
 import com.welderel.base.isValidHexCode
 import com.welderel.uidesignsystem.components.FATextView
-import compat.ColorResolver
+import androidx.core.content.ContextCompat
 import kotlin.jvm.JvmOverloads
 
 class RecoStickerView @JvmOverloads constructor(
@@ -92,7 +92,7 @@ class RecoStickerView @JvmOverloads constructor(
 	private fun setRadius(paintDrawable: PaintDrawable) {
 		// The radius is in pixels and matches the rounded fallback fills.
 		val radius = 10f
-		paintDrawable.cornerRadius = radius
+		paintDrawable.setCornerRadius(radius)
 	}
 
 	// Text color from the sticker's hex value, white otherwise
@@ -108,16 +108,16 @@ class RecoStickerView @JvmOverloads constructor(
 	private fun getBadgeViewBackground(badgeType: BadgeType): Drawable? {
 		// Unlisted types fall back to the light green drawable.
 		return when (badgeType) {
-			BadgeType.MEAT_STICKER_HOY -> ColorResolver.getDrawable(context, AppResources.drawable.meat_sticker_dark_green)
-			BadgeType.MEAT_STICKER_LEGA_HOY -> ColorResolver.getDrawable(context, AppResources.drawable.meat_sticker_dark_green)
-			BadgeType.MEAT_STICKER_MANANA -> ColorResolver.getDrawable(context, AppResources.drawable.meat_sticker_light_green)
-			BadgeType.MEAT_STICKER_FREE_SHIPPING -> ColorResolver.getDrawable(context, AppResources.drawable.meat_sticker_grey)
+			BadgeType.MEAT_STICKER_HOY -> ContextCompat.getDrawable(context, AppResources.drawable.meat_sticker_dark_green)
+			BadgeType.MEAT_STICKER_LEGA_HOY -> ContextCompat.getDrawable(context, AppResources.drawable.meat_sticker_dark_green)
+			BadgeType.MEAT_STICKER_MANANA -> ContextCompat.getDrawable(context, AppResources.drawable.meat_sticker_light_green)
+			BadgeType.MEAT_STICKER_FREE_SHIPPING -> ContextCompat.getDrawable(context, AppResources.drawable.meat_sticker_grey)
 			BadgeType.SAME_DAY_NEXT_DAY_BADGE,
-			BadgeType.MULTIPURPOSE_BADGE -> ColorResolver.getDrawable(context, AppResources.drawable.meat_sticker_grey)
+			BadgeType.MULTIPURPOSE_BADGE -> ContextCompat.getDrawable(context, AppResources.drawable.meat_sticker_grey)
 
-			BadgeType.MULTIPURPOSE_CMR_PUNTOS -> ColorResolver.getDrawable(context, AppResources.drawable.multipurpose_badge_green)
-			BadgeType.MULTIPURPOSE_LAST_UNIT -> ColorResolver.getDrawable(context, AppResources.drawable.multipurpose_badge_orange)
-			else -> ColorResolver.getDrawable(context, AppResources.drawable.meat_sticker_light_green)
+			BadgeType.MULTIPURPOSE_CMR_PUNTOS -> ContextCompat.getDrawable(context, AppResources.drawable.multipurpose_badge_green)
+			BadgeType.MULTIPURPOSE_LAST_UNIT -> ContextCompat.getDrawable(context, AppResources.drawable.multipurpose_badge_orange)
+			else -> ContextCompat.getDrawable(context, AppResources.drawable.meat_sticker_light_green)
 		}
 	}
 

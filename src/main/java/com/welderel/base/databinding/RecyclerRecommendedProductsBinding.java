@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -52,7 +51,6 @@ public abstract class RecyclerRecommendedProductsBinding
 
     @NonNull
     public static RecyclerRecommendedProductsBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // With a null root and attachToRoot false, the inflated view gets no layout params from a
         // parent and stays detached.
         return inflate(inflater, null);
@@ -73,7 +71,6 @@ public abstract class RecyclerRecommendedProductsBinding
 
         @NonNull
     public static RecyclerRecommendedProductsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
         }
 
@@ -89,7 +86,6 @@ public abstract class RecyclerRecommendedProductsBinding
      * The view must be the root of an already inflated recycler_recommended_products layout.
      */
     public static RecyclerRecommendedProductsBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
             }
         @Deprecated

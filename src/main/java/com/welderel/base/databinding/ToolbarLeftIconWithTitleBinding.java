@@ -7,7 +7,6 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -46,7 +45,6 @@ public abstract class ToolbarLeftIconWithTitleBinding
 
     @NonNull
     public static ToolbarLeftIconWithTitleBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflates detached and without parent layout params. Use the three-argument overload to
         // supply a parent.
         return inflate(inflater, null);
@@ -67,7 +65,6 @@ public abstract class ToolbarLeftIconWithTitleBinding
 
         @NonNull
     public static ToolbarLeftIconWithTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
         }
 
@@ -81,7 +78,6 @@ public abstract class ToolbarLeftIconWithTitleBinding
      * The view must be the root of an already inflated toolbar_left_icon_with_title layout.
      */
     public static ToolbarLeftIconWithTitleBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
             }
         @Deprecated

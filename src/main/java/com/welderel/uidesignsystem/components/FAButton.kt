@@ -9,7 +9,7 @@ import android.view.Gravity
 import androidx.appcompat.widget.AppCompatButton
 import com.bumptech.glide.d_2
 import com.welderel.uidesignsystem.R
-import compat.ColorResolver
+import androidx.core.content.ContextCompat
 import app.injection5.AppInjector
 import java.util.Locale
 import javax.inject.Inject
@@ -63,11 +63,11 @@ class FAButton @JvmOverloads constructor(
                         intArrayOf(-android.R.attr.state_enabled)
                     ),
                     intArrayOf(
-                        ColorResolver.getColor(
+                        ContextCompat.getColor(
                             context,
                             (faThemeAttributes.defaultEnabledTextColor)
                         ),
-                        ColorResolver.getColor(
+                        ContextCompat.getColor(
                             context,
                             (faThemeAttributes.defaultDisabledTextColor)
                         )

@@ -8,7 +8,7 @@ import android.view.Gravity
 import androidx.appcompat.widget.AppCompatButton
 import com.bumptech.glide.d_2
 import com.welderel.uidesignsystem.R
-import compat.ColorResolver
+import androidx.core.content.ContextCompat
 import app.injection5.AppInjector
 import javax.inject.Inject
 import styleables.FaStyleable
@@ -42,7 +42,7 @@ class FAButtonOutline @JvmOverloads constructor(
 
             typeface = typeFace
             // Index 2 is read as a raw color int, with resolved color_DAD9D9 as the default.
-            this.setTextColor(typedArray.getInt(2, ColorResolver.getColor(context, R.color.color_DAD9D9)))
+            this.setTextColor(typedArray.getInt(2, ContextCompat.getColor(context, R.color.color_DAD9D9)))
             stateListAnimator = null
             context.resources?.getDimensionPixelSize(R.dimen.height_48)?.let {
                 minHeight = it

@@ -7,7 +7,7 @@ import android.util.TypedValue
 import androidx.appcompat.widget.AppCompatCheckBox
 import com.bumptech.glide.d_2
 import com.welderel.uidesignsystem.R
-import compat.ColorResolver
+import androidx.core.content.ContextCompat
 import app.injection5.AppInjector
 import javax.inject.Inject
 import styleables.FaStyleable
@@ -43,9 +43,9 @@ class FACheckBox @JvmOverloads constructor(
             val colorRes = attributes.getResourceId(0, -1)
 
             if (colorRes != -1) {
-                setTextColor(ColorResolver.getThemedColor(context, colorRes))
+                setTextColor(ContextCompat.getThemedColor(context, colorRes))
             } else {
-                this.setTextColor(ColorResolver.getThemedColor(context, R.color.color_DAD9D9))
+                this.setTextColor(ContextCompat.getThemedColor(context, R.color.color_DAD9D9))
             }
             val checkBoxType = attributes.getInt(2, 0)
             // An unset (-1) or unknown size gives 14 sp, the same as 1.

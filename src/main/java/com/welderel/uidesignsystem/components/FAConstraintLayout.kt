@@ -7,7 +7,7 @@ import app.injection5.AppInjector
 import app.theme.FaThemeMode
 import app.theme.StoreThemeResolver
 import app.ui2.SelectorType
-import contentcompat.ColorResolver
+import androidx.core.content.ContextCompat
 
 class FAConstraintLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     ConstraintLayout(context, attrs, 0) {
@@ -39,7 +39,7 @@ class FAConstraintLayout @JvmOverloads constructor(context: Context, attrs: Attr
             faThemeFactory.createStoreHelper(FaThemeMode.NONE).getSelectorDrawable(selectorType)
                 .takeIf { it != -1 }
                 ?.apply {
-                    background = ColorResolver.getDrawable(context, this)
+                    background = ContextCompat.getDrawable(context, this)
                 }
         }
     }

@@ -9,7 +9,7 @@ import app.theme.FaThemeMode
 import app.theme.StoreThemeResolver
 import com.bumptech.glide.d_2
 import com.welderel.uidesignsystem.R
-import contentcompat.ColorResolver
+import androidx.core.content.ContextCompat
 
 class FAEditText @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null) :
     AppCompatEditText(context, attributeSet) {
@@ -42,10 +42,10 @@ class FAEditText @JvmOverloads constructor(context: Context, attributeSet: Attri
                 context.resources?.apply {
                     minHeight = getDimensionPixelSize(R.dimen.input_min_height)
                 }
-                setTextColor(ColorResolver.getColor(context, R.color.fa_black_b4))
-                setHintTextColor(ColorResolver.getColor(context, R.color.fa_dark_grey_3c))
+                setTextColor(ContextCompat.getColor(context, R.color.fa_black_b4))
+                setHintTextColor(ContextCompat.getColor(context, R.color.fa_dark_grey_3c))
                 val bg = faThemeFactory.createStoreHelper(FaThemeMode.NONE).getEditTextStyle().let {
-                    ColorResolver.getDrawable(context, it.backgroundRes)
+                    ContextCompat.getDrawable(context, it.backgroundRes)
                 }
                 (getDrawable(R.styleable.FAEditText_fa_edit_text_bg) ?: bg)?.let { background = it }
                 // Recycle only after the last attribute read.

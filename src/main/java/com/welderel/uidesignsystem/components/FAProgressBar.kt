@@ -9,7 +9,7 @@ import app.theme.FaThemeMode
 import app.theme.StoreThemeResolver
 import app.ui2.ProgressStyle
 import com.welderel.uidesignsystem.R
-import contentcompat.ColorResolver
+import androidx.core.content.ContextCompat
 
 class FAProgressBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     ProgressBar(context, attrs) {
@@ -34,7 +34,7 @@ class FAProgressBar @JvmOverloads constructor(context: Context, attrs: Attribute
                 ProgressStyle.BAR -> {
                     val progressBarBg =
                         faThemeFactory.createStoreHelper(FaThemeMode.NONE).getProgressBarDrawable()
-                            .let { ColorResolver.getDrawable(context, it) }
+                            .let { ContextCompat.getDrawable(context, it) }
                     // If the theme drawable resolves to null, the bar keeps its default
                     // indeterminate setup.
                     progressBarBg?.let {

@@ -10,7 +10,7 @@ import app.theme.FaThemeMode
 import app.theme.StoreThemeResolver
 import com.bumptech.glide.d_2
 import com.welderel.uidesignsystem.R
-import contentcompat.ColorResolver
+import androidx.core.content.ContextCompat
 
 class FARadioButton @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     AppCompatRadioButton(context, attrs, 0) {
@@ -36,9 +36,9 @@ class FARadioButton @JvmOverloads constructor(context: Context, attrs: Attribute
                 // Uses the tint attribute's color state list when given, otherwise fa_black_b4.
                 getResourceId(R.styleable.FARadioButton_fa_radio_tint_color, -1).also {
                     if (it != -1) {
-                        setTextColor(ColorResolver.getColorStateList(context, it))
+                        setTextColor(ContextCompat.getColorStateList(context, it))
                     } else{
-                        setTextColor(ColorResolver.getColorStateList(context, R.color.fa_black_b4))
+                        setTextColor(ContextCompat.getColorStateList(context, R.color.fa_black_b4))
                     }
                 }
 

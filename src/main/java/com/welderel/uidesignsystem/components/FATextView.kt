@@ -9,7 +9,7 @@ import app.ui.attributes.TextStyleInfo
 import app.ui2.SelectorType
 import com.bumptech.glide.d_2
 import com.welderel.uidesignsystem.R
-import contentcompat.ColorResolver
+import androidx.core.content.ContextCompat
 import fonts.FontCache
 import rescompat.TypefaceLoader
 
@@ -59,7 +59,7 @@ class FATextView @JvmOverloads constructor(
                 highlighted = getBoolean(R.styleable.FATextView_ruler_fatext_highlighted, false)
                 setTextSize(TypedValue.COMPLEX_UNIT_SP, size)
                 if (highlighted) {
-                    setTextColor(ColorResolver.getColor(context, R.color.fa_highlighted_color))
+                    setTextColor(ContextCompat.getColor(context, R.color.fa_highlighted_color))
                 }
                 // A pixel size given here overrides the indexed sp size set above. This read must
                 // stay after that call, or the index would win.

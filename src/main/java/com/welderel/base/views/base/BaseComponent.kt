@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
-import colors.ColorResolver
+import androidx.core.content.ContextCompat
 import com.welderel.base.AppResources
 
 abstract class BaseComponent : ConstraintLayout {
@@ -51,13 +51,13 @@ abstract class BaseComponent : ConstraintLayout {
         // Red while an error is shown, medium grey otherwise; nothing changes when borderView is
         // null.
         if (hasError) borderView?.setBackgroundColor(
-            ColorResolver.getColor(
+            ContextCompat.getColor(
                 context,
                 AppResources.color.error_security_red
             )
         )
         else borderView?.setBackgroundColor(
-            ColorResolver.getColor(
+            ContextCompat.getColor(
                 context,
                 AppResources.color.medium_grey
             )

@@ -1,6 +1,6 @@
 package com.welderel.base.views.base
 
-import compat.ColorResolver
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.text.Editable
 import android.text.InputFilter
@@ -386,11 +386,11 @@ class BaseCustomEditText @JvmOverloads constructor(
     }
 
     fun setLabelColor(color: Int){
-        binding?.txtLabel?.setTextColor(ColorResolver.getColor(context, color))
+        binding?.txtLabel?.setTextColor(ContextCompat.getColor(context, color))
     }
 
     fun setHintColor(color: Int){
-        binding?.txtHint?.setTextColor(ColorResolver.getColor(context, color))
+        binding?.txtHint?.setTextColor(ContextCompat.getColor(context, color))
     }
 
     fun setText(string: String) {
@@ -499,7 +499,7 @@ class BaseCustomEditText @JvmOverloads constructor(
     fun setTheme() {
         // faThemeFactory must be set by injection before this call, or the lateinit access throws.
         binding?.edittext?.apply {
-            background = ColorResolver.getDrawable(
+            background = ContextCompat.getDrawable(
                 this@BaseCustomEditText.context,
                 faThemeFactory.createStoreHelper(FaThemeMode.NONE).getEditTextStyle().backgroundRes
             )

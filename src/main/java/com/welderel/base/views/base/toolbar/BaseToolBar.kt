@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import com.welderel.base.R
 import com.welderel.base.databinding.ToolbarLeftIconWithTitleBinding
 import com.welderel.base.utils.bindingExtensions.getActivity
-import compat.ColorResolver
+import androidx.core.content.ContextCompat
 
 /**
  * Inflates its own layout into itself on construction, so the binding exists before initLayout
@@ -96,7 +96,7 @@ class BaseToolBar(context: Context, attrs: AttributeSet) : ConstraintLayout(cont
     fun setStatusBarColor(@ColorRes colorInt: Int = R.color.white) {
         val activity = context.getActivity()
         if (activity != null) {
-            activity.window?.statusBarColor = ColorResolver.getColor(activity, colorInt)
+            activity.window?.statusBarColor = ContextCompat.getColor(activity, colorInt)
         }
     }
 

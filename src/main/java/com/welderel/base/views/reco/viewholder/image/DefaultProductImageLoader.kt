@@ -21,7 +21,7 @@ class DefaultProductImageLoader(
         ): Int? {
             // Null when there is no loader or screen width; a grid layout halves the width (e.g.
             // 1080 becomes 540).
-            return imageLoader?.screenWidth?.let {
+            return imageLoader?.getScreenWidth()?.let {
                 if (isGridLayout) it / 2 else it
             }
         }

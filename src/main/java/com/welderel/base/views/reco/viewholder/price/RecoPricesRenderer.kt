@@ -1,6 +1,6 @@
 package com.welderel.base.views.reco.viewholder.price
 
-import colorcompat.ColorResolver
+import androidx.core.content.ContextCompat
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.util.TypedValue
@@ -26,8 +26,8 @@ class RecoPricesRenderer(
      * Colors and drawables are resolved once per renderer, on first use, from the binding's
      * context.
      */
-    private val colorRed: Int by lazy { ColorResolver.getColor(binding.root.context, AppResources.color.red) }
-    private val colorBlack: Int by lazy { ColorResolver.getColor(binding.root.context, AppResources.color.black) }
+    private val colorRed: Int by lazy { ContextCompat.getColor(binding.root.context, AppResources.color.red) }
+    private val colorBlack: Int by lazy { ContextCompat.getColor(binding.root.context, AppResources.color.black) }
     private val priceViews: List<TextViewLatoRegular> by lazy {
         listOf(binding.price1, binding.price2, binding.price3)
     }
@@ -121,7 +121,7 @@ class RecoPricesRenderer(
             prices.getOrNull(index)?.let { price ->
                 textView.isVisible = true
                 textView.text = price.priceLabel
-                textView.setTextColor(ColorResolver.getColor(binding.root.context, price.color.colorId))
+                textView.setTextColor(ContextCompat.getColor(binding.root.context, price.color.colorId))
                 textView.showStrikeThrough(price.crossed)
                 // Sizes are in scaled pixels, so they follow the user's font scale.
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, price.size)
