@@ -1,24 +1,24 @@
 package com.welderel.base.di;
 
-import Nl.b;
-import Nl.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import android.content.Context;
 
 import com.welderel.base.utils.ZalbetiaHelper;
 
-import app.ui5.g6_2;
+import dagger.internal.Preconditions;
 
 /**
  * Keeps no result of its own, so each get() reads the context again and asks the module again.
  */
-public final class BaseModule_ProvideZalbetiaHelperFactory implements b {
+public final class BaseModule_ProvideZalbetiaHelperFactory implements Factory {
   private final BaseModule module;
 
-  private final c_2 appContextProvider;
+  private final Provider appContextProvider;
 
   public BaseModule_ProvideZalbetiaHelperFactory(BaseModule module,
-      c_2 appContextProvider) {
+      Provider appContextProvider) {
     this.module = module;
     this.appContextProvider = appContextProvider;
   }
@@ -31,15 +31,15 @@ public final class BaseModule_ProvideZalbetiaHelperFactory implements b {
   }
 
   public static BaseModule_ProvideZalbetiaHelperFactory create(BaseModule module,
-      c_2 appContextProvider) {
+      Provider appContextProvider) {
     return new BaseModule_ProvideZalbetiaHelperFactory(module, appContextProvider);
   }
 
   public static ZalbetiaHelper provideZalbetiaHelper(BaseModule instance,
       Context appContext) {
-    // The helper passes through g6_2.c before it is returned.
+    // The helper passes through Preconditions.checkNotNullFromProvides before it is returned.
     ZalbetiaHelper helper = instance.provideZalbetiaHelper(appContext);
-    g6_2.c(helper);
+    Preconditions.checkNotNullFromProvides(helper);
     return helper;
   }
 }

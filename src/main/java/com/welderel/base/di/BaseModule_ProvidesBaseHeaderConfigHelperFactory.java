@@ -1,23 +1,23 @@
 package com.welderel.base.di;
 
-import Nl.b;
-import Nl.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.welderel.base.utils.headers.BaseHeaderConfigHelper;
 import com.welderel.base.utils.helper.BaseModuleHelper;
 
-import app.ui5.g6_2;
+import dagger.internal.Preconditions;
 
 /**
  * Caches nothing, so every get() fetches a BaseModuleHelper and delegates to the module again.
  */
-public final class BaseModule_ProvidesBaseHeaderConfigHelperFactory implements b {
+public final class BaseModule_ProvidesBaseHeaderConfigHelperFactory implements Factory {
   private final BaseModule module;
 
-  private final c_2 baseModuleHelperProvider;
+  private final Provider baseModuleHelperProvider;
 
   public BaseModule_ProvidesBaseHeaderConfigHelperFactory(BaseModule module,
-      c_2 baseModuleHelperProvider) {
+      Provider baseModuleHelperProvider) {
     this.module = module;
     this.baseModuleHelperProvider = baseModuleHelperProvider;
   }
@@ -29,18 +29,18 @@ public final class BaseModule_ProvidesBaseHeaderConfigHelperFactory implements b
   }
 
   public static BaseModule_ProvidesBaseHeaderConfigHelperFactory create(BaseModule module,
-      c_2 baseModuleHelperProvider) {
+      Provider baseModuleHelperProvider) {
     return new BaseModule_ProvidesBaseHeaderConfigHelperFactory(module, baseModuleHelperProvider);
   }
 
   /**
    * Static, so code that already holds a module and a helper can skip the factory. The result
-   * still passes through g6_2.c.
+   * still passes through Preconditions.checkNotNullFromProvides.
    */
   public static BaseHeaderConfigHelper providesBaseHeaderConfigHelper(BaseModule instance,
       BaseModuleHelper baseModuleHelper) {
     BaseHeaderConfigHelper helper = instance.providesBaseHeaderConfigHelper(baseModuleHelper);
-    g6_2.c(helper);
+    Preconditions.checkNotNullFromProvides(helper);
     return helper;
   }
 }

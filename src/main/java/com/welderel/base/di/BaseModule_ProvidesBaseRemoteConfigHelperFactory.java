@@ -1,23 +1,23 @@
 package com.welderel.base.di;
 
-import Nl.b;
-import Nl.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.welderel.base.imageLoader.BaseRemoteConfigHelper;
 import com.welderel.base.utils.helper.BaseModuleHelper;
 
-import app.ui5.g6_2;
+import dagger.internal.Preconditions;
 
 /**
  * Caches nothing, so each get() fetches a fresh BaseModuleHelper and calls the module anew.
  */
-public final class BaseModule_ProvidesBaseRemoteConfigHelperFactory implements b {
+public final class BaseModule_ProvidesBaseRemoteConfigHelperFactory implements Factory {
   private final BaseModule module;
 
-  private final c_2 baseModuleHelperProvider;
+  private final Provider baseModuleHelperProvider;
 
   public BaseModule_ProvidesBaseRemoteConfigHelperFactory(BaseModule module,
-      c_2 baseModuleHelperProvider) {
+      Provider baseModuleHelperProvider) {
     this.module = module;
     this.baseModuleHelperProvider = baseModuleHelperProvider;
   }
@@ -30,18 +30,18 @@ public final class BaseModule_ProvidesBaseRemoteConfigHelperFactory implements b
   }
 
   public static BaseModule_ProvidesBaseRemoteConfigHelperFactory create(BaseModule module,
-      c_2 baseModuleHelperProvider) {
+      Provider baseModuleHelperProvider) {
     return new BaseModule_ProvidesBaseRemoteConfigHelperFactory(module, baseModuleHelperProvider);
   }
 
   /**
-   * Static entry point that needs no factory instance. The helper passes through g6_2.c before
+   * Static entry point that needs no factory instance. The helper passes through Preconditions.checkNotNullFromProvides before
    * return.
    */
   public static BaseRemoteConfigHelper providesBaseRemoteConfigHelper(BaseModule instance,
       BaseModuleHelper baseModuleHelper) {
     BaseRemoteConfigHelper helper = instance.providesBaseRemoteConfigHelper(baseModuleHelper);
-    g6_2.c(helper);
+    Preconditions.checkNotNullFromProvides(helper);
     return helper;
   }
 }

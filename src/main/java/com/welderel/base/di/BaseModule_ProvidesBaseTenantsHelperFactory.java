@@ -1,23 +1,23 @@
 package com.welderel.base.di;
 
-import Nl.b;
-import Nl.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.welderel.base.utils.headers.BaseTenantsHelper;
 import com.welderel.base.utils.helper.BaseModuleHelper;
 
-import app.ui5.g6_2;
+import dagger.internal.Preconditions;
 
 /**
  * Caches nothing, so every get() fetches a BaseModuleHelper and asks the module again.
  */
-public final class BaseModule_ProvidesBaseTenantsHelperFactory implements b {
+public final class BaseModule_ProvidesBaseTenantsHelperFactory implements Factory {
   private final BaseModule module;
 
-  private final c_2 baseModuleHelperProvider;
+  private final Provider baseModuleHelperProvider;
 
   public BaseModule_ProvidesBaseTenantsHelperFactory(BaseModule module,
-      c_2 baseModuleHelperProvider) {
+      Provider baseModuleHelperProvider) {
     this.module = module;
     this.baseModuleHelperProvider = baseModuleHelperProvider;
   }
@@ -29,18 +29,18 @@ public final class BaseModule_ProvidesBaseTenantsHelperFactory implements b {
   }
 
   public static BaseModule_ProvidesBaseTenantsHelperFactory create(BaseModule module,
-      c_2 baseModuleHelperProvider) {
+      Provider baseModuleHelperProvider) {
     return new BaseModule_ProvidesBaseTenantsHelperFactory(module, baseModuleHelperProvider);
   }
 
   /**
-   * Static, so it can be called without a factory. The helper passes through g6_2.c before it is
+   * Static, so it can be called without a factory. The helper passes through Preconditions.checkNotNullFromProvides before it is
    * returned.
    */
   public static BaseTenantsHelper providesBaseTenantsHelper(BaseModule instance,
       BaseModuleHelper baseModuleHelper) {
     BaseTenantsHelper helper = instance.providesBaseTenantsHelper(baseModuleHelper);
-    g6_2.c(helper);
+    Preconditions.checkNotNullFromProvides(helper);
     return helper;
   }
 }

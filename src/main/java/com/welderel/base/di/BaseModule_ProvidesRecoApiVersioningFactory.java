@@ -1,24 +1,24 @@
 package com.welderel.base.di;
 
-import Nl.b;
-import Nl.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.welderel.base.common.RecoApiVersioningNetworkUtil;
 import com.welderel.base.views.reco.BaseRecoModuleHelper;
 
-import app.ui5.g6_2;
+import dagger.internal.Preconditions;
 
 /**
  * The input is a BaseRecoModuleHelper, not the BaseModuleHelper its sibling factories use. Each
  * get() delegates to the module again.
  */
-public final class BaseModule_ProvidesRecoApiVersioningFactory implements b {
+public final class BaseModule_ProvidesRecoApiVersioningFactory implements Factory {
   private final BaseModule module;
 
-  private final c_2 baseRecoModuleHelperProvider;
+  private final Provider baseRecoModuleHelperProvider;
 
   public BaseModule_ProvidesRecoApiVersioningFactory(BaseModule module,
-      c_2 baseRecoModuleHelperProvider) {
+      Provider baseRecoModuleHelperProvider) {
     this.module = module;
     this.baseRecoModuleHelperProvider = baseRecoModuleHelperProvider;
   }
@@ -30,17 +30,17 @@ public final class BaseModule_ProvidesRecoApiVersioningFactory implements b {
   }
 
   public static BaseModule_ProvidesRecoApiVersioningFactory create(BaseModule module,
-      c_2 baseRecoModuleHelperProvider) {
+      Provider baseRecoModuleHelperProvider) {
     return new BaseModule_ProvidesRecoApiVersioningFactory(module, baseRecoModuleHelperProvider);
   }
 
   /**
-   * Static path with no factory instance. The util passes through g6_2.c before return.
+   * Static path with no factory instance. The util passes through Preconditions.checkNotNullFromProvides before return.
    */
   public static RecoApiVersioningNetworkUtil providesRecoApiVersioning(BaseModule instance,
       BaseRecoModuleHelper baseRecoModuleHelper) {
     RecoApiVersioningNetworkUtil util = instance.providesRecoApiVersioning(baseRecoModuleHelper);
-    g6_2.c(util);
+    Preconditions.checkNotNullFromProvides(util);
     return util;
   }
 }

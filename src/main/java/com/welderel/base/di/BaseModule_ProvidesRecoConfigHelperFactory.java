@@ -1,23 +1,23 @@
 package com.welderel.base.di;
 
-import Nl.b;
-import Nl.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.welderel.base.recommendation.util.RecoConfigHelper;
 import com.welderel.base.utils.helper.BaseModuleHelper;
 
-import app.ui5.g6_2;
+import dagger.internal.Preconditions;
 
 /**
  * Caches nothing, so each get() fetches a BaseModuleHelper and calls the module again.
  */
-public final class BaseModule_ProvidesRecoConfigHelperFactory implements b {
+public final class BaseModule_ProvidesRecoConfigHelperFactory implements Factory {
   private final BaseModule module;
 
-  private final c_2 baseModuleHelperProvider;
+  private final Provider baseModuleHelperProvider;
 
   public BaseModule_ProvidesRecoConfigHelperFactory(BaseModule module,
-      c_2 baseModuleHelperProvider) {
+      Provider baseModuleHelperProvider) {
     this.module = module;
     this.baseModuleHelperProvider = baseModuleHelperProvider;
   }
@@ -29,17 +29,17 @@ public final class BaseModule_ProvidesRecoConfigHelperFactory implements b {
   }
 
   public static BaseModule_ProvidesRecoConfigHelperFactory create(BaseModule module,
-      c_2 baseModuleHelperProvider) {
+      Provider baseModuleHelperProvider) {
     return new BaseModule_ProvidesRecoConfigHelperFactory(module, baseModuleHelperProvider);
   }
 
   /**
-   * Static, usable without a factory. The helper passes through g6_2.c before return.
+   * Static, usable without a factory. The helper passes through Preconditions.checkNotNullFromProvides before return.
    */
   public static RecoConfigHelper providesRecoConfigHelper(BaseModule instance,
       BaseModuleHelper baseModuleHelper) {
     RecoConfigHelper helper = instance.providesRecoConfigHelper(baseModuleHelper);
-    g6_2.c(helper);
+    Preconditions.checkNotNullFromProvides(helper);
     return helper;
   }
 }

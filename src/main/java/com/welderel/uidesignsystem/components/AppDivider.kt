@@ -5,20 +5,20 @@ import android.util.AttributeSet
 import android.view.View
 import dagger.android.DaggerApplication
 import f9.ThemeFactory
-import h9.Injectable
-import h9.Injector
+import com.welderel.base.di.ui.ComponentDI
+import com.welderel.base.di.ui.ComponentDIImpl
 
 class AppDivider @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : View(context, attrs, defStyleAttr), Injectable {
+) : View(context, attrs, defStyleAttr), ComponentDI {
 
     /**
      * Must stay above init: property initializers run in textual order, so inject needs this built
      * first.
      */
-    private val injector = Injector(context)
+    private val injector = ComponentDIImpl(context)
 
     init {
         // Fills faThemeFactory; reading it before this throws
@@ -33,7 +33,7 @@ class AppDivider @JvmOverloads constructor(
         faThemeFactory.getInjectableDynamicColor()
     }
 
-    fun inject(instance: Any) {
+    override fun inject(instance: Any) {
         injector.inject(instance)
     }
 

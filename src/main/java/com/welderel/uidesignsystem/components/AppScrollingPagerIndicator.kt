@@ -4,21 +4,21 @@ import android.content.Context
 import android.util.AttributeSet
 import dagger.android.DaggerApplication
 import f9.ThemeFactory
-import h9.Injectable
-import h9.Injector
+import com.welderel.base.di.ui.ComponentDI
+import com.welderel.base.di.ui.ComponentDIImpl
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator
 
 class AppScrollingPagerIndicator @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : ScrollingPagerIndicator(context, attrs, defStyleAttr), Injectable {
+) : ScrollingPagerIndicator(context, attrs, defStyleAttr), ComponentDI {
 
     /**
      * Must stay above init: property initializers run in textual order, so inject needs this built
      * first.
      */
-    private val injector = Injector(context)
+    private val injector = ComponentDIImpl(context)
 
     init {
         // Fills faThemeFactory; initThemeFactory reads it and would throw
@@ -33,7 +33,7 @@ class AppScrollingPagerIndicator @JvmOverloads constructor(
         faThemeFactory.getInjectableDynamicColor()
     }
 
-    fun inject(instance: Any) {
+    override fun inject(instance: Any) {
         injector.inject(instance)
     }
 

@@ -11,8 +11,8 @@ import androidx.core.content.ContextCompat
 import dagger.android.DaggerApplication
 import f9.StoreTheme
 import f9.ThemeFactory
-import h9.Injectable
-import h9.Injector
+import com.welderel.base.di.ui.ComponentDI
+import com.welderel.base.di.ui.ComponentDIImpl
 import u8.Colors
 import u8.FlexButtonStyleable
 
@@ -24,11 +24,11 @@ class BadgeNumberView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : AppCompatTextView(context, attrs, defStyleAttr), Injectable {
+) : AppCompatTextView(context, attrs, defStyleAttr), ComponentDI {
 
-    private val injector = Injector(context)
+    private val injector = ComponentDIImpl(context)
 
-    fun inject(instance: Any) {
+    override fun inject(instance: Any) {
         injector.inject(instance)
     }
 

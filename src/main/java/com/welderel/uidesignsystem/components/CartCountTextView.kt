@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import dagger.android.DaggerApplication
 import f9.ThemeFactory
-import h9.Injectable
-import h9.Injector
+import com.welderel.base.di.ui.ComponentDI
+import com.welderel.base.di.ui.ComponentDIImpl
 import kotlin.math.max
 import u8.Colors
 
@@ -22,9 +22,9 @@ import u8.Colors
  */
 class CartCountTextView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : AppCompatTextView(context, attrs, defStyleAttr), Injectable {
+) : AppCompatTextView(context, attrs, defStyleAttr), ComponentDI {
 
-    private val injector = Injector(context)
+    private val injector = ComponentDIImpl(context)
 
     lateinit var faThemeFactory: ThemeFactory
     private var badgeColor =
@@ -102,5 +102,5 @@ class CartCountTextView @JvmOverloads constructor(
 
     override fun inject(instance: Any) = injector.inject(instance)
 
-    override fun getApplication(): DaggerApplication = injector.getApplication()
+    override val application: DaggerApplication get() = injector.application
 }

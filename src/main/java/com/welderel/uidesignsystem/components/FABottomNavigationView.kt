@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import dagger.android.DaggerApplication
 import f9.ThemeFactory
-import h9.Injectable
-import h9.Injector
+import com.welderel.base.di.ui.ComponentDI
+import com.welderel.base.di.ui.ComponentDIImpl
 
 class FABottomNavigationView @JvmOverloads constructor(
     context: Context,
@@ -14,9 +14,9 @@ class FABottomNavigationView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) :
     BottomNavigationView(context, attrs, defStyleAttr),
-    Injectable {
+    ComponentDI {
 
-    private val injector = Injector(context)
+    private val injector = ComponentDIImpl(context)
 
     lateinit var faThemeFactory: ThemeFactory
 
@@ -34,5 +34,5 @@ class FABottomNavigationView @JvmOverloads constructor(
     }
 
     override fun inject(instance: Any) = injector.inject(instance)
-    override fun getApplication(): DaggerApplication = injector.getApplication()
+    override val application: DaggerApplication get() = injector.application
 }

@@ -6,8 +6,9 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.widget.Button
 import androidx.appcompat.widget.AppCompatButton
-import injection.Injectable
-import injection.Injector
+import com.welderel.base.di.ui.ComponentDI
+import com.welderel.base.di.ui.ComponentDIImpl
+import dagger.android.DaggerApplication
 import model.TextStyle
 import model.Variant
 import resources.Dimens
@@ -21,10 +22,10 @@ import javax.inject.Inject
 class FACustomButton @JvmOverloads constructor(
     context: Context,
     var attributes: AttributeSet? = null,
-) : AppCompatButton(context, attributes), Injectable {
+) : AppCompatButton(context, attributes), ComponentDI {
 
     private var storeTheme = StoreTheme.NONE
-    private val injector = Injector(context)
+    private val injector = ComponentDIImpl(context)
 
     /**
      * Injection has to run before setAttributeStyle, which reads faThemeFactory. storeTheme and
@@ -117,7 +118,7 @@ class FACustomButton @JvmOverloads constructor(
         setAttributeStyle(context, attributes, considerFont)
     }
 
-    fun inject(instance: Any) = injector.inject(instance)
+    override fun inject(instance: Any) = injector.inject(instance)
 
-    override fun getApplication() = injector.getApplication()
+    override val application: DaggerApplication get() = injector.application
 }

@@ -3,15 +3,16 @@ package com.welderel.uidesignsystem.components
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.Toolbar
-import injection.Injectable
-import injection.Injector
+import com.welderel.base.di.ui.ComponentDI
+import com.welderel.base.di.ui.ComponentDIImpl
+import dagger.android.DaggerApplication
 import theme.ThemeFactory
 import javax.inject.Inject
 
 class FAToolbar @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null) :
-    Toolbar(context, attributeSet), Injectable {
+    Toolbar(context, attributeSet), ComponentDI {
 
-    private val injector = Injector(context)
+    private val injector = ComponentDIImpl(context)
     @Inject
     lateinit var faThemeFactory: ThemeFactory
 
@@ -27,5 +28,5 @@ class FAToolbar @JvmOverloads constructor(context: Context, attributeSet: Attrib
         applyTheme()
     }
 
-    override fun getApplication() = injector.getApplication()
+    override val application: DaggerApplication get() = injector.application
 }

@@ -3,22 +3,23 @@ package com.welderel.uidesignsystem.components
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.SwitchCompat
-import injection.Injectable
-import injection.Injector
+import com.welderel.base.di.ui.ComponentDI
+import com.welderel.base.di.ui.ComponentDIImpl
+import dagger.android.DaggerApplication
 import theme.StoreTheme
 import theme.ThemeFactory
 import javax.inject.Inject
 
 class FaCustomSwitch @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    SwitchCompat(context, attrs), Injectable {
+    SwitchCompat(context, attrs), ComponentDI {
 
     @Inject
     lateinit var faThemeFactory: ThemeFactory
     private var storeTheme = StoreTheme.NONE
-    private val injector = Injector(context)
+    private val injector = ComponentDIImpl(context)
 
-    fun inject(instance: Any) = injector.inject(instance)
-    override fun getApplication() = injector.getApplication()
+    override fun inject(instance: Any) = injector.inject(instance)
+    override val application: DaggerApplication get() = injector.application
 
     /**
      * Injection must come first because initSwitch ends in applyTheme, which reads faThemeFactory.

@@ -12,8 +12,9 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.core.widget.TextViewCompat
 import databinding.ToolbarBinding
-import injection.Injectable
-import injection.Injector
+import com.welderel.base.di.ui.ComponentDI
+import com.welderel.base.di.ui.ComponentDIImpl
+import dagger.android.DaggerApplication
 import resources.Colors
 import resources.Drawables
 import resources.Styleable
@@ -26,9 +27,9 @@ class ToolbarView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : Toolbar(context, attrs, defStyleAttr), Injectable {
+) : Toolbar(context, attrs, defStyleAttr), ComponentDI {
 
-    private val injector = Injector(context)
+    private val injector = ComponentDIImpl(context)
     /**
      * This is declared before init so the inflated views exist when setupIcons runs. Inflation
      * attaches them to this toolbar.
@@ -128,6 +129,6 @@ class ToolbarView @JvmOverloads constructor(
         faThemeFactory.applyTextTheme(titleView, storeTheme)
     }
 
-    fun inject(instance: Any) = injector.inject(instance)
-    override fun getApplication() = injector.getApplication()
+    override fun inject(instance: Any) = injector.inject(instance)
+    override val application: DaggerApplication get() = injector.application
 }

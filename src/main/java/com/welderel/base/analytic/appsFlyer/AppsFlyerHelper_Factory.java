@@ -2,8 +2,8 @@ package com.welderel.base.analytic.appsFlyer;
 
 import android.content.Context;
 
-import el.Factory;
-import el.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds an AppsFlyerHelper from two providers. Nothing is cached here, so every get() asks both

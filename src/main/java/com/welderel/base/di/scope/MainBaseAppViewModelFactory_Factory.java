@@ -2,20 +2,20 @@ package com.welderel.base.di.scope;
 
 import androidx.lifecycle.ViewModel;
 
-import c30.e_2;
+import dagger.internal.Factory;
 
 import java.util.Map;
 
-import l40.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds MainBaseAppViewModelFactory from a map keyed by ViewModel class.
  */
-public final class MainBaseAppViewModelFactory_Factory implements e_2<MainBaseAppViewModelFactory> {
-  private final a_2<Map<Class<? extends ViewModel>, a_2<ViewModel>>> creatorsProvider;
+public final class MainBaseAppViewModelFactory_Factory implements Factory<MainBaseAppViewModelFactory> {
+  private final Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> creatorsProvider;
 
   public MainBaseAppViewModelFactory_Factory(
-      a_2<Map<Class<? extends ViewModel>, a_2<ViewModel>>> creatorsProvider) {
+      Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> creatorsProvider) {
     this.creatorsProvider = creatorsProvider;
   }
 
@@ -26,12 +26,12 @@ public final class MainBaseAppViewModelFactory_Factory implements e_2<MainBaseAp
   }
 
   public static MainBaseAppViewModelFactory_Factory create(
-      a_2<Map<Class<? extends ViewModel>, a_2<ViewModel>>> creatorsProvider) {
+      Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> creatorsProvider) {
     return new MainBaseAppViewModelFactory_Factory(creatorsProvider);
   }
 
   public static MainBaseAppViewModelFactory newInstance(
-      Map<Class<? extends ViewModel>, a_2<ViewModel>> creators) {
+      Map<Class<? extends ViewModel>, Provider<ViewModel>> creators) {
     return new MainBaseAppViewModelFactory(creators);
   }
 }

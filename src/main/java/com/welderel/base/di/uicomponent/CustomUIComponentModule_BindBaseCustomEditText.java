@@ -1,7 +1,6 @@
 package com.welderel.base.di.uicomponent;
 
-import Ml.a_2;
-import Ml.b;
+import dagger.android.AndroidInjector;
 
 public abstract class CustomUIComponentModule_BindBaseCustomEditText {
   /**
@@ -9,11 +8,11 @@ public abstract class CustomUIComponentModule_BindBaseCustomEditText {
    */
   private CustomUIComponentModule_BindBaseCustomEditText() {}
 
-  public abstract a_2 bindAndroidInjectorFactory(
+  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(
       BaseCustomEditTextSubcomponent.Factory factory);
 
   public interface BaseCustomEditTextSubcomponent
-      extends b {
+      extends AndroidInjector {
 
     /**
      * inject accepts Object, so no compile-time check limits its argument.
@@ -22,9 +21,9 @@ public abstract class CustomUIComponentModule_BindBaseCustomEditText {
     void inject(Object instance);
 
     interface Factory
-        extends a_2 {
+        extends AndroidInjector.Factory {
       @Override
-      b create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

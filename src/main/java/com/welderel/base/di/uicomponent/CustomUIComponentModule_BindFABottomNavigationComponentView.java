@@ -1,7 +1,6 @@
 package com.welderel.base.di.uicomponent;
 
-import Ml.a_2;
-import Ml.b;
+import dagger.android.AndroidInjector;
 
 public abstract class CustomUIComponentModule_BindFABottomNavigationComponentView {
   /**
@@ -9,11 +8,11 @@ public abstract class CustomUIComponentModule_BindFABottomNavigationComponentVie
    */
   private CustomUIComponentModule_BindFABottomNavigationComponentView() {}
 
-  public abstract a_2 bindAndroidInjectorFactory(
+  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(
       BaseFABottomNavigationViewSubcomponent.Factory factory);
 
   public interface BaseFABottomNavigationViewSubcomponent
-      extends b {
+      extends AndroidInjector {
 
     /**
      * inject takes Object, so the compiler never restricts what is passed.
@@ -22,9 +21,9 @@ public abstract class CustomUIComponentModule_BindFABottomNavigationComponentVie
     void inject(Object instance);
 
     interface Factory
-        extends a_2 {
+        extends AndroidInjector.Factory {
       @Override
-      b create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

@@ -1,7 +1,6 @@
 package com.welderel.base.di.uicomponent;
 
-import Ml.a_2;
-import Ml.b;
+import dagger.android.AndroidInjector;
 
 public abstract class CustomUIComponentModule_BindFAEdittextComponentView {
   /**
@@ -9,11 +8,11 @@ public abstract class CustomUIComponentModule_BindFAEdittextComponentView {
    */
   private CustomUIComponentModule_BindFAEdittextComponentView() {}
 
-  public abstract a_2 bindAndroidInjectorFactory(
+  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(
       BaseFAEditTextSubcomponent.Factory factory);
 
   public interface BaseFAEditTextSubcomponent
-      extends b {
+      extends AndroidInjector {
 
     /**
      * inject takes Object, so any argument type compiles here.
@@ -22,9 +21,9 @@ public abstract class CustomUIComponentModule_BindFAEdittextComponentView {
     void inject(Object instance);
 
     interface Factory
-        extends a_2 {
+        extends AndroidInjector.Factory {
       @Override
-      b create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

@@ -1,7 +1,6 @@
 package com.welderel.base.di.uicomponent;
 
-import Ml.a_2;
-import Ml.b;
+import dagger.android.AndroidInjector;
 
 public abstract class CustomUIComponentModule_BindFATextViewComponentView {
   /**
@@ -9,11 +8,11 @@ public abstract class CustomUIComponentModule_BindFATextViewComponentView {
    */
   private CustomUIComponentModule_BindFATextViewComponentView() {}
 
-  public abstract a_2 bindAndroidInjectorFactory(
+  public abstract AndroidInjector.Factory bindAndroidInjectorFactory(
       BaseFATextViewSubcomponent.Factory factory);
 
   public interface BaseFATextViewSubcomponent
-      extends b {
+      extends AndroidInjector {
 
     /**
      * inject takes Object, so no compile-time type limit applies.
@@ -22,9 +21,9 @@ public abstract class CustomUIComponentModule_BindFATextViewComponentView {
     void inject(Object instance);
 
     interface Factory
-        extends a_2 {
+        extends AndroidInjector.Factory {
       @Override
-      b create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

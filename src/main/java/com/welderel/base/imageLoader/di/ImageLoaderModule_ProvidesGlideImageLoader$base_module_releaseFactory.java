@@ -1,24 +1,24 @@
 package com.welderel.base.imageLoader.di;
 
-import Nl.b;
-import Nl.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import android.content.Context;
 
 import com.welderel.base.imageLoader.ImageLoader;
 
-import app.ui5.g6_2;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no loader itself, so each get() reads contextProvider and calls the module anew.
  */
-public final class ImageLoaderModule_ProvidesGlideImageLoader$base_module_releaseFactory implements b {
+public final class ImageLoaderModule_ProvidesGlideImageLoader$base_module_releaseFactory implements Factory {
   private final ImageLoaderModule module;
 
-  private final c_2 contextProvider;
+  private final Provider contextProvider;
 
   public ImageLoaderModule_ProvidesGlideImageLoader$base_module_releaseFactory(
-      ImageLoaderModule module, c_2 contextProvider) {
+      ImageLoaderModule module, Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -30,15 +30,15 @@ public final class ImageLoaderModule_ProvidesGlideImageLoader$base_module_releas
   }
 
   public static ImageLoaderModule_ProvidesGlideImageLoader$base_module_releaseFactory create(
-      ImageLoaderModule module, c_2 contextProvider) {
+      ImageLoaderModule module, Provider contextProvider) {
     return new ImageLoaderModule_ProvidesGlideImageLoader$base_module_releaseFactory(module, contextProvider);
   }
 
   public static ImageLoader providesGlideImageLoader$base_module_release(ImageLoaderModule instance,
       Context context) {
-    // The loader passes through g6_2.c before it is returned.
+    // The loader passes through Preconditions.checkNotNullFromProvides before it is returned.
     ImageLoader loader = instance.providesGlideImageLoader$base_module_release(context);
-    g6_2.c(loader);
+    Preconditions.checkNotNullFromProvides(loader);
     return loader;
   }
 }

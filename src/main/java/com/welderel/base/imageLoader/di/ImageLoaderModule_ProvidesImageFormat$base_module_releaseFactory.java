@@ -1,24 +1,24 @@
 package com.welderel.base.imageLoader.di;
 
-import Nl.b;
-import Nl.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.welderel.base.imageLoader.BaseRemoteConfigHelper;
 import com.welderel.base.imageLoader.ImageUrlFormatter;
 
-import app.ui5.g6_2;
+import dagger.internal.Preconditions;
 
 /**
  * Needs a BaseRemoteConfigHelper, not a Context. Each get() fetches one and asks the module again,
  * caching nothing.
  */
-public final class ImageLoaderModule_ProvidesImageFormat$base_module_releaseFactory implements b {
+public final class ImageLoaderModule_ProvidesImageFormat$base_module_releaseFactory implements Factory {
   private final ImageLoaderModule module;
 
-  private final c_2 baseRemoteConfigHelperProvider;
+  private final Provider baseRemoteConfigHelperProvider;
 
   public ImageLoaderModule_ProvidesImageFormat$base_module_releaseFactory(ImageLoaderModule module,
-      c_2 baseRemoteConfigHelperProvider) {
+      Provider baseRemoteConfigHelperProvider) {
     this.module = module;
     this.baseRemoteConfigHelperProvider = baseRemoteConfigHelperProvider;
   }
@@ -32,16 +32,16 @@ public final class ImageLoaderModule_ProvidesImageFormat$base_module_releaseFact
 
   public static ImageLoaderModule_ProvidesImageFormat$base_module_releaseFactory create(
       ImageLoaderModule module,
-      c_2 baseRemoteConfigHelperProvider) {
+      Provider baseRemoteConfigHelperProvider) {
     return new ImageLoaderModule_ProvidesImageFormat$base_module_releaseFactory(module, baseRemoteConfigHelperProvider);
   }
 
   public static ImageUrlFormatter providesImageFormat$base_module_release(
       ImageLoaderModule instance, BaseRemoteConfigHelper baseRemoteConfigHelper) {
-    // The formatter passes through g6_2.c before return, so callers of this static method get the
+    // The formatter passes through Preconditions.checkNotNullFromProvides before return, so callers of this static method get the
     // same handling as get().
     ImageUrlFormatter formatter = instance.providesImageFormat$base_module_release(baseRemoteConfigHelper);
-    g6_2.c(formatter);
+    Preconditions.checkNotNullFromProvides(formatter);
     return formatter;
   }
 }
