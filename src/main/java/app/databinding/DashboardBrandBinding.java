@@ -16,9 +16,8 @@ import app.address.util.ViewUtilsKt;
 import app.bindingadapters.click.ViewUtils;
 import app.dashboard.viewmodel.VendorProductListViewHolder;
 import app.dashboard.viewmodel.VendorPromotionsViewModel;
-import app.databinding.generated.callback.ClickCallback;
-import app.databinding.generated.callback.ClickListener;
-import app.ui5.TextBindingAdapter;
+import com.welderel.checkout.generated.callback.OnClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.nex3z.flowlayout.FlowLayout;
 import com.solvelia.R;
 import com.solvelia.core.customviews.CircleImageView;
@@ -30,7 +29,7 @@ import home.adapter.VendorProductsClickListener;
  * owns one bit of mDirtyFlags. Bit 17 marks a new view model and bit 18 a full rebind, and either
  * one forces every field to be re-read.
  */
-public final class DashboardBrandBinding extends BrandBaseBinding implements ClickCallback {
+public final class DashboardBrandBinding extends BrandBaseBinding implements OnClickListener.Listener {
 
     /**
      * Views with no binding expression that must still be found by id. Each entry gives the slot
@@ -44,8 +43,8 @@ public final class DashboardBrandBinding extends BrandBaseBinding implements Cli
         sViewsWithIds.put(R.id.sourceDescriptionLayout, 18);
     }
     // listeners
-    public final ClickListener mCallback5;
-    public final ClickListener mCallback4;
+    public final OnClickListener mCallback5;
+    public final OnClickListener mCallback4;
 
     public DashboardBrandBinding(View root) {
         // The 19 slots cover indices 0 to 18. Slots 0 to 15 hold the views handed to the base
@@ -82,10 +81,10 @@ public final class DashboardBrandBinding extends BrandBaseBinding implements Cli
         // Links root back to this binding so the binding can be looked up from the view.
         setRootTag(root);
         // listeners
-        mCallback5 = new ClickListener(this, 1);
+        mCallback5 = new OnClickListener(this, 1);
         // The ids 1 and 2 must match the cases in _internalCallbackOnClick: 1 opens the vendor and
         // 2 toggles the favorite icon.
-        mCallback4 = new ClickListener(this, 2);
+        mCallback4 = new OnClickListener(this, 2);
         // Replaces the all-ones initial value of mDirtyFlags with bit 18 alone. That still makes
         // the first executeBindings read every field and attach the click listeners.
         invalidateAll();
@@ -368,7 +367,7 @@ public final class DashboardBrandBinding extends BrandBaseBinding implements Cli
         }
         // All reads below use this one reference, even if setViewModel runs during the pass.
         VendorPromotionsViewModel viewModel = this.viewModel;
-        androidx.databinding.p_2 viewModelPromotionalImages = null;
+        androidx.databinding.ObservableArrayList viewModelPromotionalImages = null;
         java.lang.String viewModelBrandImageUrlGet = null;
         boolean viewModelHasDeliveryTime = false;
         java.lang.String viewModelDeliveryCostGet = null;
@@ -560,14 +559,14 @@ public final class DashboardBrandBinding extends BrandBaseBinding implements Cli
             ViewUtilsKt.loadImage(this.brandImage, viewModelBrandImageUrlGet);
         }
         if ((dirtyFlags & 0x60040L) != 0) {
-            TextBindingAdapter.setTextValue(this.deliveryCostText, viewModelDeliveryCostGet);
+            TextViewBindingAdapter.setText(this.deliveryCostText, viewModelDeliveryCostGet);
         }
         if ((dirtyFlags & 0x60400L) != 0) {
             ViewUtilsKt.setViewVisibility(this.deliveryCostText, viewModelHasDeliveryCost);
             ViewUtilsKt.setViewVisibility(this.deliveryCostSeparator, viewModelHasDeliveryCost);
         }
         if ((dirtyFlags & 0x61000L) != 0) {
-            TextBindingAdapter.setTextValue(this.deliveryTimeText, viewModelDeliveryTimeGet);
+            TextViewBindingAdapter.setText(this.deliveryTimeText, viewModelDeliveryTimeGet);
         }
         if ((dirtyFlags & 0x60010L) != 0) {
             ViewUtilsKt.setViewVisibility(this.deliveryTimeText, viewModelHasDeliveryTime);
@@ -585,14 +584,14 @@ public final class DashboardBrandBinding extends BrandBaseBinding implements Cli
             ViewUtilsKt.setViewVisibility(this.favoriteIcon, viewModelShowFavorites);
         }
         if ((dirtyFlags & 0x60800L) != 0) {
-            TextBindingAdapter.setTextValue(this.priceRangeText, viewModelPriceRangeGet);
+            TextViewBindingAdapter.setText(this.priceRangeText, viewModelPriceRangeGet);
         }
         if ((dirtyFlags & 0x60004L) != 0) {
             ViewUtilsKt.setViewVisibility(this.priceRangeText, viewModelHasPriceRange);
             ViewUtilsKt.setViewVisibility(this.priceRangeSeparator, viewModelHasPriceRange);
         }
         if ((dirtyFlags & 0x62000L) != 0) {
-            TextBindingAdapter.setTextValue(this.rankText, viewModelRankGet);
+            TextViewBindingAdapter.setText(this.rankText, viewModelRankGet);
         }
         if ((dirtyFlags & 0x60002L) != 0) {
             ViewUtilsKt.setViewVisibility(this.rankText, viewModelHasRank);
@@ -611,16 +610,16 @@ public final class DashboardBrandBinding extends BrandBaseBinding implements Cli
         }
         // vendorCategory is flag 16, so its mask is 0x10000 | 0x60000 = 0x70000.
         if ((dirtyFlags & 0x70000L) != 0) {
-            TextBindingAdapter.setTextValue(this.vendorCategoryText, viewModelVendorCategoryGet);
+            TextViewBindingAdapter.setText(this.vendorCategoryText, viewModelVendorCategoryGet);
         }
         if ((dirtyFlags & 0x68000L) != 0) {
-            TextBindingAdapter.setTextValue(this.vendorNameText, viewModelVendorNameGet);
+            TextViewBindingAdapter.setText(this.vendorNameText, viewModelVendorNameGet);
         }
     }
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // Dispatches on the id given to each ClickListener in the constructor; an unknown id does
+        // Dispatches on the id given to each OnClickListener in the constructor; an unknown id does
         // nothing. Without a view model, neither click has any effect.
         switch(sourceId) {
             case 1: {

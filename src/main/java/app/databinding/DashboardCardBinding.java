@@ -10,8 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.address.util.ViewUtilsKt;
 import app.bindingadapters.click.ViewUtils;
-import app.callback.ClickCallback;
-import app.callback.ClickListener;
+import com.welderel.checkout.generated.callback.OnClickListener;
 import app.dashboard.viewmodel.BrandCardHandler;
 import app.home.ItemCallback;
 
@@ -19,9 +18,9 @@ import com.solvelia.model.DashBoardModel;
 
 /**
  * Binds a BrandCardHandler to a card with a circular brand image. Clicks arrive through
- * ClickCallback with source ID 1.
+ * OnClickListener.Listener with source ID 1.
  */
-public final class DashboardCardBinding extends ViewDataBinding implements ClickCallback {
+public final class DashboardCardBinding extends ViewDataBinding implements OnClickListener.Listener {
     public static final int sViewsWithIdsCount;
     @NonNull
     public final CardView cardView;
@@ -30,7 +29,7 @@ public final class DashboardCardBinding extends ViewDataBinding implements Click
     public long mDirtyFlags;
     @Nullable
     public BrandCardHandler model;
-    public final ClickListener mCallback;
+    public final OnClickListener mCallback;
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, @Nullable View callbackArg) {
@@ -65,7 +64,7 @@ public final class DashboardCardBinding extends ViewDataBinding implements Click
         this.cardView.setTag(null);
         this.imageView.setTag(null);
         setRootTag(root);
-        this.mCallback = new ClickListener(this, 1);
+        this.mCallback = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -80,7 +79,7 @@ public final class DashboardCardBinding extends ViewDataBinding implements Click
         // Mask 7 covers three cases: the image URL value changed (1), the model was replaced (2),
         // or a full rebind (4).
         if ((dirtyFlags & 7) != 0) {
-            androidx.databinding.s_2 imageUrl;
+            androidx.databinding.ObservableField imageUrl;
             if (brandCardHandler != null) {
                 imageUrl = brandCardHandler.imageUrl;
             } else {
@@ -125,13 +124,13 @@ public final class DashboardCardBinding extends ViewDataBinding implements Click
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeModelImageUrl((androidx.databinding.s_2) object, fieldId);
+        return onChangeModelImageUrl((androidx.databinding.ObservableField) object, fieldId);
     }
 
     /**
      * Only field ID 0, meaning the whole value changed, marks the card dirty.
      */
-    private boolean onChangeModelImageUrl(androidx.databinding.s_2 modelImageUrl, int fieldId) {
+    private boolean onChangeModelImageUrl(androidx.databinding.ObservableField modelImageUrl, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

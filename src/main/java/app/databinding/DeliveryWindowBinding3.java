@@ -16,10 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.R;
 import app.bindingadapters.ViewBindingAdapters;
 import app.bindingadapters.click.ViewUtils;
-import app.callbacks.ClickCallback;
-import app.callbacks.ClickListener;
-import app.ui5.TextBindingAdapter;
-
+import com.welderel.checkout.generated.callback.OnClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.card.MaterialCardView;
 import com.solvelia.checkoutv2.presentation.deliverywindow.DeliveryWindowViewModel;
 import com.solvelia.customviews.ProgressBarLayout;
@@ -30,7 +28,7 @@ import com.solvelia.customviews.SolveliaConfirmButton;
  * a registration slot N that raises dirty bit 1<<N. The bit list at the end of the class is the
  * reference for every mask below.
  */
-public final class DeliveryWindowBinding3 extends DeliveryWindowBinding2 implements ClickCallback {
+public final class DeliveryWindowBinding3 extends DeliveryWindowBinding2 implements OnClickListener.Listener {
 
     /**
      * Views without a binding expression, found by id. Their slots 11 to 14 follow the tagged
@@ -46,7 +44,7 @@ public final class DeliveryWindowBinding3 extends DeliveryWindowBinding2 impleme
     public final CardView prices;
     public final TextView subtotalPrice;
     public final ProgressBarLayout title;
-    public final ClickListener confirmClickListener;
+    public final OnClickListener confirmClickListener;
 
     public DeliveryWindowBinding3(View root) {
         this(root, mapBindings(null, root, 15, null, sViewsWithIds));
@@ -79,7 +77,7 @@ public final class DeliveryWindowBinding3 extends DeliveryWindowBinding2 impleme
         setRootTag(root);
         // Source id 1 is the only click source, so _internalCallbackOnClick does not check
         // sourceId.
-        this.confirmClickListener = new ClickListener(this, 1);
+        this.confirmClickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -251,8 +249,8 @@ public final class DeliveryWindowBinding3 extends DeliveryWindowBinding2 impleme
         boolean viewModelIsDeliverySlotSelectedGet = false;
         LiveData<Spanned> viewModelTimeslotRestrictionDisclaimerDescription = null;
         Spanned timeslotRestrictionDisclaimerDescriptionGetValue = null;
-        androidx.databinding.p_2 viewModelDeliveryTimeItems = null;
-        androidx.databinding.p_2 viewModelDeliveryDateItems = null;
+        androidx.databinding.ObservableArrayList viewModelDeliveryTimeItems = null;
+        androidx.databinding.ObservableArrayList viewModelDeliveryDateItems = null;
         boolean viewModelDeliveryDateItemsIsEmpty = false;
         boolean viewModelDeliveryDateItemsNotEmpty = false;
         LiveData<Boolean> viewModelShowTimeslotRestrictionDisclaimer = null;
@@ -448,11 +446,11 @@ public final class DeliveryWindowBinding3 extends DeliveryWindowBinding2 impleme
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
-            TextBindingAdapter.setText(this.priceDisclaimerDescription, timeslotRestrictionDisclaimerDescriptionGetValue);
+            TextViewBindingAdapter.setText(this.priceDisclaimerDescription, timeslotRestrictionDisclaimerDescriptionGetValue);
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
-            TextBindingAdapter.setText(this.priceDisclaimerText, timeslotRestrictionDisclaimerTextGetValue);
+            TextViewBindingAdapter.setText(this.priceDisclaimerText, timeslotRestrictionDisclaimerTextGetValue);
         }
         if ((dirtyFlags & 0x321L) != 0) {
 

@@ -15,11 +15,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.address.util.addAdapterItems
 import app.address.util.setGroupVisibility
 import app.address.util.setViewVisibility
-import app.callback.ClickCallback
-import app.callback.ClickListener
+import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickCallback
+import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import app.catalog.viewmodel.CategoryItemViewModel
-import app.ui5.TextBindingAdapter
-
+import androidx.databinding.adapters.TextViewBindingAdapter
 /**
  * Binding de un encabezado de categoría con icono para desplegar su lista secundaria.
  */
@@ -304,7 +303,7 @@ class ExpandableListBinding2 private constructor(_mContainer: View, bindings: Ar
             addAdapterItems(recyclerView, myArray )
         }
         if ((50L and dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this@ExpandableListBinding2.titleText, androidText)
+            TextViewBindingAdapter.setText(this@ExpandableListBinding2.titleText, androidText)
         }
 
         return

@@ -12,9 +12,8 @@ import androidx.lifecycle.LiveData;
 
 import app.address.util.ViewUtilsKt;
 import app.bindingadapters.click.ViewUtils;
-import app.callback.ClickCallback;
-import app.callback.ClickListener;
-import app.ui5.TextBindingAdapter;
+import com.welderel.checkout.generated.callback.OnClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.button.MaterialButton;
 import com.solvelia.ui.customeraddress.outofcoverage.bottomsheet.OutOfCoverageBottomSheetViewModel;
 import com.solvelia.ui.customeraddress.outofcoverage.bottomsheet.OutOfCoverageModel;
@@ -23,7 +22,7 @@ import com.solvelia.ui.customeraddress.outofcoverage.bottomsheet.OutOfCoverageMo
  * Binds the out-of-coverage sheet to its view model. Dirty bits: 0x1 dismissible, 0x2 selected
  * address, 0x4 coverage model, 0x8 view model replaced, 0x10 full rebind.
  */
-public final class OutOfCoverageSheetBindingImpl extends OutOfCoverageSheetBinding implements ClickCallback {
+public final class OutOfCoverageSheetBindingImpl extends OutOfCoverageSheetBinding implements OnClickListener.Listener {
 
   public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
   static {
@@ -37,10 +36,10 @@ public final class OutOfCoverageSheetBindingImpl extends OutOfCoverageSheetBindi
 
   public long mDirtyFlags = -1L;
 
-  public final ClickListener navigateAppListener;
-  public final ClickListener otraDirectionListener;
-  public final ClickListener scheduleVisitListener;
-  public final ClickListener viewZonesListener;
+  public final OnClickListener navigateAppListener;
+  public final OnClickListener otraDirectionListener;
+  public final OnClickListener scheduleVisitListener;
+  public final OnClickListener viewZonesListener;
 
   public OutOfCoverageSheetBindingImpl(View root64) {
     // Eleven entries: index 0 is the root, 1 to 6 are the tagged views, and 7 to 10 come from the
@@ -63,10 +62,10 @@ public final class OutOfCoverageSheetBindingImpl extends OutOfCoverageSheetBindi
     setRootTag(root64);
     // These ids must match the cases in _internalCallbackOnClick: 1 other address, 2 view zones, 3
     // navigate app, 4 schedule visit.
-    navigateAppListener = new ClickListener(this, 3);
-    otraDirectionListener = new ClickListener(this, 1);
-    scheduleVisitListener = new ClickListener(this, 4);
-    viewZonesListener = new ClickListener(this, 2);
+    navigateAppListener = new OnClickListener(this, 3);
+    otraDirectionListener = new OnClickListener(this, 1);
+    scheduleVisitListener = new OnClickListener(this, 4);
+    viewZonesListener = new OnClickListener(this, 2);
     // Replaces the initial -1 with the full-rebind bit alone.
     invalidateAll();
   }
@@ -110,7 +109,7 @@ public final class OutOfCoverageSheetBindingImpl extends OutOfCoverageSheetBindi
         addressTextGetValue = null;
       }
       if ((dirtyFlags & 0x1cL) != 0L) {
-        final androidx.databinding.s_2 outOfCoverageModel =
+        final androidx.databinding.ObservableField outOfCoverageModel =
             (viewModel != null) ? viewModel.getOutOfCoverageModel() : null;
         // Slot 2 observes the coverage model holder. Its field-0 changes set bit 0x4.
         updateRegistration(2, outOfCoverageModel);
@@ -150,17 +149,17 @@ public final class OutOfCoverageSheetBindingImpl extends OutOfCoverageSheetBindi
     }
     // Every value in the 0x1c group comes from one model read, so they are applied together.
     if ((dirtyFlags & 0x1cL) != 0L) {
-      TextBindingAdapter.setText(navigateAppButton, navigateAppTextValue);
+      TextViewBindingAdapter.setText(navigateAppButton, navigateAppTextValue);
       ViewUtilsKt.setViewVisibility(navigateAppButton, navigateAppEnabled);
-      TextBindingAdapter.setText(viewZonesText, viewZonesTextValue);
-      TextBindingAdapter.setText(scheduleVisitText, scheduleVisitTextValue);
+      TextViewBindingAdapter.setText(viewZonesText, viewZonesTextValue);
+      TextViewBindingAdapter.setText(scheduleVisitText, scheduleVisitTextValue);
       ViewUtilsKt.setViewVisibility(scheduleVisitText, scheduleVisitEnabled);
     }
     if ((dirtyFlags & 0x19L) != 0L) {
       ViewUtilsKt.setViewVisibility(closeIcon, dismissibleBoolean);
     }
     if ((dirtyFlags & 0x1aL) != 0L) {
-      TextBindingAdapter.setText(addressText, addressTextGetValue);
+      TextViewBindingAdapter.setText(addressText, addressTextGetValue);
     }
   }
 
@@ -211,15 +210,15 @@ public final class OutOfCoverageSheetBindingImpl extends OutOfCoverageSheetBindi
   public final boolean onFieldChange(int mLocalFieldId, Object object, int fieldId) {
     switch (mLocalFieldId) {
       case 0 : {
-        androidx.lifecycle.X_2 viewModelDismissible = (androidx.lifecycle.X_2) object;
+        androidx.lifecycle.MutableLiveData viewModelDismissible = (androidx.lifecycle.MutableLiveData) object;
         return onChangeViewModelDismissible(fieldId);
       }
       case 1 : {
-        androidx.lifecycle.X_2 viewModelSelectedAddress = (androidx.lifecycle.X_2) object;
+        androidx.lifecycle.MutableLiveData viewModelSelectedAddress = (androidx.lifecycle.MutableLiveData) object;
         return onChangeViewModelSelectedAddress(fieldId);
       }
       case 2 : {
-        androidx.databinding.s_2 viewModelOutOfCoverageModel = (androidx.databinding.s_2) object;
+        androidx.databinding.ObservableField viewModelOutOfCoverageModel = (androidx.databinding.ObservableField) object;
         // Only field id 0 marks the model as dirty. Any other id returns false and requests no
         // rebind.
         if (fieldId == 0) {

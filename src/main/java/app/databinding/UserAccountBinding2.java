@@ -9,10 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.ClickListener;
-import app.callback.Listener;
-import app.ui5.TextBindingAdapter;
-
+import com.welderel.checkout.generated.callback.OnClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import addcard.AddCardErrorFragment;
 import addcard.ButtonViewModel;
 
@@ -23,13 +21,13 @@ import com.solvelia.ui.myaccount.myaccountactivity.UserAccountActivity;
  * Binds a ButtonViewModel's title, buttonText and subtitle. Bits are 0x1 title, 0x2 buttonText,
  * 0x4 subtitle, 0x8 the view model and 0x10 invalidateAll.
  */
-public final class UserAccountBinding2 extends ButtonLayoutBinding implements Listener
+public final class UserAccountBinding2 extends ButtonLayoutBinding implements OnClickListener.Listener
 {
     /**
      * Two view ids fill slots 4 and 5. Slots 0 to 3 are tagged views, so the array size is 6.
      */
     public static final SparseIntArray viewIdMap;
-    public final ClickListener mCallback5;
+    public final OnClickListener mCallback5;
     public long mDirtyFlags;
 
     static {
@@ -51,7 +49,7 @@ public final class UserAccountBinding2 extends ButtonLayoutBinding implements Li
         (this.subtitleText).setTag((Object)null);
         this.setRootTag(view);
         // Created before invalidateAll, whose 0x10 pass attaches it to the button.
-        this.mCallback5 = new ClickListener(this, 1);
+        this.mCallback5 = new OnClickListener(this, 1);
         this.invalidateAll();
     }
 
@@ -102,7 +100,7 @@ public final class UserAccountBinding2 extends ButtonLayoutBinding implements Li
             }
         }
         if ((0x1AL & mDirtyFlags) != 0x0L) {
-            TextBindingAdapter.setText(this.button, s3);
+            TextViewBindingAdapter.setText(this.button, s3);
         }
         // Only invalidateAll sets 0x10, so the listener is attached once and not again on
         // view-model changes.
@@ -110,10 +108,10 @@ public final class UserAccountBinding2 extends ButtonLayoutBinding implements Li
             this.button.setOnClickListener(this.mCallback5);
         }
         if ((mDirtyFlags & 0x19L) != 0x0L) {
-            TextBindingAdapter.setText(this.titleText, s4);
+            TextViewBindingAdapter.setText(this.titleText, s4);
         }
         if ((mDirtyFlags & 0x1CL) != 0x0L) {
-            TextBindingAdapter.setText(this.subtitleText, s2);
+            TextViewBindingAdapter.setText(this.subtitleText, s2);
         }
     }
 
