@@ -12,7 +12,7 @@ Usage: android_libraries.py BASEDIR TARGET_DIR
   each package the sources import an R class from (all symbols), and one for each library package
   (the symbols its R.txt names), all with the ids of the one merged table.
 """
-import io, os, re, shutil, subprocess, sys, zipfile
+import io, os, re, shutil, struct, subprocess, sys, zipfile
 
 base, target = sys.argv[1:3]
 aar_dir = os.path.join(target, 'aar')
@@ -147,12 +147,191 @@ for name in sorted(os.listdir(aar_dir)) if os.path.isdir(aar_dir) else []:
     if pkg:
         libs.append((name, pkg.group(1), os.path.join(d, 'R.txt')))
 
+# The code numbers its resources as the original build did: attr is type 0x04 and anim 0x01. aapt 10
+# wants attr as type 0x01, so the app's public ids of the two are swapped for aapt and the swap is
+# undone in the package it writes (permute_types).
+TYPE_IDS = {'anim': 0x01, 'array': 0x03, 'attr': 0x04, 'color': 0x06, 'dimen': 0x07, 'drawable': 0x08,
+            'font': 0x09, 'id': 0x0b, 'integer': 0x0c, 'layout': 0x0e, 'menu': 0x10, 'navigation': 0x12,
+            'plurals': 0x13, 'raw': 0x14, 'string': 0x15, 'style': 0x16, 'xml': 0x18}
+AAPT_SWAP = {0x01: 0x04, 0x04: 0x01}
+
+
+def copy_app_res():
+    dst = os.path.join(target, 'app-res')
+    shutil.rmtree(dst, ignore_errors=True)
+    shutil.copytree(app_res, dst)
+    values = os.path.join(dst, 'values')
+    for f in os.listdir(values) if os.path.isdir(values) else []:
+        if f.startswith('public'):
+            path = os.path.join(values, f)
+            text = open(path, encoding='utf-8').read()
+            text = re.sub(r'(type="(?:attr|anim)"[^>]*id="0x7f)([0-9a-fA-F]{2})',
+                          lambda m: m.group(1) + '%02x' % AAPT_SWAP.get(int(m.group(2), 16), int(m.group(2), 16)), text)
+            open(path, 'w', encoding='utf-8').write(text)
+    return dst
+
+
+def permute_types(apk, rtxt):
+    """Gives each resource type of the package the type id of the original numbering (TYPE_IDS), in
+    resources.arsc, in every compiled XML file of the package and in the symbol table."""
+    with zipfile.ZipFile(apk) as z:
+        entries = [(i, z.read(i.filename)) for i in z.infolist()]
+    arsc = bytearray(dict((i.filename, d) for i, d in entries)['resources.arsc'])
+    u16 = lambda b, o: struct.unpack_from('<H', b, o)[0]
+    u32 = lambda b, o: struct.unpack_from('<I', b, o)[0]
+    # The package chunk follows the table header and the global string pool.
+    pos = u16(arsc, 2)
+    pos += u32(arsc, pos + 4)
+    pkg = pos
+    pkg_header = u16(arsc, pkg + 2)
+    type_pool = pkg + u32(arsc, pkg + 8 + 4 + 256)
+    count = u32(arsc, type_pool + 8)
+    utf8 = u32(arsc, type_pool + 16) & (1 << 8)
+    strings_start = type_pool + u32(arsc, type_pool + 20)
+    offsets = [u32(arsc, type_pool + 28 + 4 * i) for i in range(count)]
+
+    def pool_string(off):
+        o = strings_start + off
+        if utf8:
+            o += 2 if arsc[o] & 0x80 else 1
+            n = arsc[o]
+            if n & 0x80:
+                n = ((n & 0x7f) << 8) | arsc[o + 1]; o += 2
+            else:
+                o += 1
+            return bytes(arsc[o:o + n]).decode('utf-8')
+        n = u16(arsc, o)
+        return bytes(arsc[o + 2:o + 2 + 2 * n]).decode('utf-16-le')
+    names = [pool_string(o) for o in offsets]
+    actual = {n: i + 1 for i, n in enumerate(names) if n}
+    perm = {}
+    for name, want in TYPE_IDS.items():
+        if name in actual and actual[name] != want:
+            perm[actual[name]] = want
+    taken = set(perm.values())
+    free = [i for i in perm if i not in taken]
+    for i in sorted(set(range(1, count + 1)) - set(perm)):
+        if i in taken:
+            perm[i] = free.pop(0)
+    if not perm:
+        return {}
+    # The type string pool names type id i at index i-1: it is written anew in the new order.
+    new_names = ['<empty>'] * max([count] + list(perm.values()))
+    for i, n in enumerate(names):
+        new_names[perm.get(i + 1, i + 1) - 1] = n
+
+    def enc_len(n):
+        return bytes([n]) if n < 0x80 else bytes([0x80 | (n >> 8), n & 0xff])
+    data = b''
+    offs = []
+    for n in new_names:
+        offs.append(len(data))
+        b = n.encode('utf-8')
+        data += enc_len(len(n)) + enc_len(len(b)) + b + b'\0'
+    data += b'\0' * (-len(data) % 4)
+    head = 28 + 4 * len(new_names)
+    pool = struct.pack('<HHIIIIII', 0x0001, 28, head + len(data), len(new_names), 0, 1 << 8, head, 0)
+    pool += b''.join(struct.pack('<I', x) for x in offs) + data
+    old_size = u32(arsc, type_pool + 4)
+    delta = len(pool) - old_size
+    arsc[type_pool:type_pool + old_size] = pool
+    key_off = pkg + 8 + 4 + 256 + 8  # keyStrings offset in the package header
+    if u32(arsc, key_off) > type_pool - pkg:
+        struct.pack_into('<I', arsc, key_off, u32(arsc, key_off) + delta)
+    struct.pack_into('<I', arsc, pkg + 4, u32(arsc, pkg + 4) + delta)
+    struct.pack_into('<I', arsc, 4, u32(arsc, 4) + delta)
+
+    def ref(v):
+        if v >> 24 == 0x7f and (v >> 16) & 0xff in perm:
+            return (v & 0xff00ffff) | (perm[(v >> 16) & 0xff] << 16)
+        return v
+
+    def value(buf, o):  # Res_value: size u16, res0 u8, dataType u8, data u32
+        if buf[o + 3] in (0x01, 0x02, 0x07, 0x08):
+            struct.pack_into('<I', buf, o + 4, ref(u32(buf, o + 4)))
+    # The type spec and type chunks, with their entries.
+    o = pkg + pkg_header
+    end = pkg + u32(arsc, pkg + 4)
+    groups, order_ = {}, []
+    body_start = None
+    while o < end:
+        ctype, hsize, csize = u16(arsc, o), u16(arsc, o + 2), u32(arsc, o + 4)
+        if ctype in (0x0202, 0x0201):
+            if body_start is None:
+                body_start = o
+            tid = arsc[o + 8]
+            arsc[o + 8] = perm.get(tid, tid)
+            if ctype == 0x0201:
+                flags, n, estart = arsc[o + 9], u32(arsc, o + 12), u32(arsc, o + 16)
+                sparse = flags & 0x01
+                for k in range(n):
+                    if sparse:
+                        eo = u16(arsc, o + hsize + 4 * k + 2) * 4
+                    else:
+                        eo = u32(arsc, o + hsize + 4 * k)
+                        if eo == 0xffffffff:
+                            continue
+                    e = o + estart + eo
+                    esize, eflags = u16(arsc, e), u16(arsc, e + 2)
+                    if eflags & 0x0001:  # map entry: parent, count, then name + value pairs
+                        struct.pack_into('<I', arsc, e + 8, ref(u32(arsc, e + 8)))
+                        m = e + esize
+                        for _ in range(u32(arsc, e + 12)):
+                            struct.pack_into('<I', arsc, m, ref(u32(arsc, m)))
+                            value(arsc, m + 4)
+                            m += 12
+                    else:
+                        value(arsc, e + esize)
+            groups.setdefault(arsc[o + 8], []).append(bytes(arsc[o:o + csize]))
+            order_.append(o)
+        elif body_start is not None:
+            break
+        o += csize
+    # Type chunks in the order of their new ids, as aapt writes them.
+    if body_start is not None:
+        body = b''.join(c for t in sorted(groups) for c in groups[t])
+        arsc[body_start:body_start + len(body)] = body
+
+    def xml(buf):
+        buf = bytearray(buf)
+        if len(buf) < 8 or u16(buf, 0) != 0x0003:
+            return bytes(buf)
+        o = u16(buf, 2)
+        while o < len(buf):
+            ctype, hsize, csize = u16(buf, o), u16(buf, o + 2), u32(buf, o + 4)
+            if ctype == 0x0180:
+                for k in range((csize - hsize) // 4):
+                    struct.pack_into('<I', buf, o + hsize + 4 * k, ref(u32(buf, o + hsize + 4 * k)))
+            elif ctype == 0x0102:
+                a = o + hsize
+                astart, asize, acount = u16(buf, a + 8), u16(buf, a + 10), u16(buf, a + 12)
+                for k in range(acount):
+                    value(buf, a + astart + k * asize + 12)
+            elif ctype == 0x0104:
+                value(buf, o + hsize + 4)
+            o += csize
+        return bytes(buf)
+    tmp = apk + '.tmp'
+    with zipfile.ZipFile(tmp, 'w') as z:
+        for info, data in entries:
+            if info.filename == 'resources.arsc':
+                data = bytes(arsc)
+            elif info.filename.endswith('.xml'):
+                data = xml(data)
+            z.writestr(info, data)
+    os.replace(tmp, apk)
+    text = open(rtxt, encoding='utf-8').read()
+    text = re.sub(r'0x7f[0-9a-f]{6}', lambda m: '0x%08x' % ref(int(m.group(0), 16)), text)
+    open(rtxt, 'w', encoding='utf-8').write(text)
+    return perm
+
+
 aapt_out = os.path.join(target, 'aapt')
 os.makedirs(aapt_out, exist_ok=True)
 cmd = ['aapt', 'package', '-f', '--auto-add-overlay', '--no-version-vectors', '-M', manifest, '-I', FRAMEWORK,
        '-F', os.path.join(target, 'resources.ap_'), '-J', aapt_out, '--output-text-symbols', aapt_out]
 if os.path.isdir(app_res):
-    cmd += ['-S', app_res]
+    cmd += ['-S', copy_app_res()]
 for name, _, _ in libs:
     if os.path.isdir(os.path.join(lib_res_root, name, 'res')):
         cmd += ['-S', os.path.join(lib_res_root, name, 'res')]
@@ -162,6 +341,7 @@ r = subprocess.run(cmd, capture_output=True, text=True)
 if r.returncode != 0:
     sys.stderr.write(r.stdout + r.stderr)
     sys.exit('aapt failed')
+permute_types(os.path.join(target, 'resources.ap_'), os.path.join(aapt_out, 'R.txt'))
 
 # The merged symbol table: "int type name 0x7f..." and "int[] styleable Name { ... }".
 symbols = {}
