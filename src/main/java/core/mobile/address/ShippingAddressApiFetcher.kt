@@ -1,7 +1,7 @@
 package core.mobile.address
 
-import Pl.b
-import Pl.z_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 import com.welderel.base.utils.headers.Experience
 import com.welderel.base.utils.headers.HeadersHelper
@@ -25,32 +25,32 @@ class ShippingAddressApiFetcher(
     override fun updateAddress(
         url: String,
         updateAddressRequest: ApiSaveAddressRequest
-    ): b {
+    ): Completable {
         // Headers are requested on each call rather than cached, so every request carries what
         // getHeaders returns then.
         return shippingAddressBackend.updateAddress(url, updateAddressRequest, headersHelper.getHeaders(Experience.SHIPPING))
     }
 
-    override fun deleteAddress(url: String): b {
+    override fun deleteAddress(url: String): Completable {
         return shippingAddressBackend.deleteAddress(url, headersHelper.getHeaders(Experience.SHIPPING))
     }
 
     /**
      * Geo and municipal lookups go out without the SHIPPING headers, unlike the other calls.
      */
-    override fun getGeoData(url: String): z_2<ApiGeoDataResponse> {
+    override fun getGeoData(url: String): Single<ApiGeoDataResponse> {
         return shippingAddressBackend.getGeoData(url)
     }
 
-    override fun getMunicipalAndStateDetails(url: String): z_2<ApiMunicipalAndStateResponse> {
+    override fun getMunicipalAndStateDetails(url: String): Single<ApiMunicipalAndStateResponse> {
         return shippingAddressBackend.getMunicipalAndStateData(url)
     }
 
-    override fun getShippingAddresses(url: String): z_2<ApiAddressResponse> {
+    override fun getShippingAddresses(url: String): Single<ApiAddressResponse> {
         return shippingAddressBackend.getShippingAddresses(url,headersHelper.getHeaders(Experience.SHIPPING))
     }
 
-    override fun saveShippingAddress(url: String, apiSaveAddressRequest: ApiSaveAddressRequest): z_2<ApiSaveAddressResponse> {
+    override fun saveShippingAddress(url: String, apiSaveAddressRequest: ApiSaveAddressRequest): Single<ApiSaveAddressResponse> {
         return shippingAddressBackend.saveShippingAddress(url, apiSaveAddressRequest, headersHelper.getHeaders(Experience.SHIPPING))
     }
 

@@ -1,7 +1,7 @@
 package core.mobile.address
 
-import Pl.b
-import Pl.z_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 import core.mobile.address.model.apirequest.ApiSaveAddressRequest
 import core.mobile.address.model.apiresponse.ApiAddressResponse
@@ -19,23 +19,23 @@ import retrofit2.http.Url
 
 interface ShippingAddressBackend {
     @GET
-    fun getShippingAddresses(@Url url: String, @HeaderMap headerMap: Map<String, String>): z_2<ApiAddressResponse>
+    fun getShippingAddresses(@Url url: String, @HeaderMap headerMap: Map<String, String>): Single<ApiAddressResponse>
 
     @GET
-    fun getGeoData(@Url url: String): z_2<ApiGeoDataResponse>
+    fun getGeoData(@Url url: String): Single<ApiGeoDataResponse>
 
     @POST
-    fun saveShippingAddress(@Url url: String, @Body apiSaveAddressRequest: ApiSaveAddressRequest, @HeaderMap headerMap: Map<String, String>): z_2<ApiSaveAddressResponse>
+    fun saveShippingAddress(@Url url: String, @Body apiSaveAddressRequest: ApiSaveAddressRequest, @HeaderMap headerMap: Map<String, String>): Single<ApiSaveAddressResponse>
 
     @PUT
-    fun updateAddress(@Url url: String, @Body updateAddressRequest: ApiSaveAddressRequest, @HeaderMap headerMap: Map<String, String>): b
+    fun updateAddress(@Url url: String, @Body updateAddressRequest: ApiSaveAddressRequest, @HeaderMap headerMap: Map<String, String>): Completable
 
     @GET
-    fun getMunicipalAndStateData(@Url url: String): z_2<ApiMunicipalAndStateResponse>
+    fun getMunicipalAndStateData(@Url url: String): Single<ApiMunicipalAndStateResponse>
 
     /**
      * No request body, only url and headers.
      */
     @DELETE
-    fun deleteAddress(@Url url: String, @HeaderMap headerMap: Map<String, String>): b
+    fun deleteAddress(@Url url: String, @HeaderMap headerMap: Map<String, String>): Completable
 }

@@ -1,7 +1,7 @@
 package core.mobile.address
 
-import Pl.b
-import Pl.z_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 import core.mobile.address.model.apirequest.ApiSaveAddressRequest
 import core.mobile.address.model.apiresponse.ApiAddressResponse
@@ -13,13 +13,13 @@ import core.mobile.address.model.apiresponse.ApiSaveAddressResponse
  * Address calls by caller-supplied url; implementations decide which calls get headers.
  */
 interface ShippingAddressFetcher {
-    fun getShippingAddresses(url: String): z_2<ApiAddressResponse>
-    fun getGeoData(url: String): z_2<ApiGeoDataResponse>
-    fun saveShippingAddress(url: String, apiSaveAddressRequest: ApiSaveAddressRequest): z_2<ApiSaveAddressResponse>
+    fun getShippingAddresses(url: String): Single<ApiAddressResponse>
+    fun getGeoData(url: String): Single<ApiGeoDataResponse>
+    fun saveShippingAddress(url: String, apiSaveAddressRequest: ApiSaveAddressRequest): Single<ApiSaveAddressResponse>
     /**
-     * Update and delete return b instead of a z_2 of a response model.
+     * Update and delete return Completable instead of a Single of a response model.
      */
-    fun updateAddress(url: String, updateAddressRequest: ApiSaveAddressRequest): b
-    fun getMunicipalAndStateDetails(url: String): z_2<ApiMunicipalAndStateResponse>
-    fun deleteAddress(url: String): b
+    fun updateAddress(url: String, updateAddressRequest: ApiSaveAddressRequest): Completable
+    fun getMunicipalAndStateDetails(url: String): Single<ApiMunicipalAndStateResponse>
+    fun deleteAddress(url: String): Completable
 }

@@ -1,6 +1,6 @@
 package core.mobile.address
 
-import rx.Observable
+import io.reactivex.Observable
 import core.mobile.address.model.apirequest.ApiSaveAddressRequest
 import core.mobile.address.model.ui.GeoData
 import core.mobile.address.model.ui.MunicipalAndStateData

@@ -1,10 +1,10 @@
 package core.mobile.common
 
-import uc.JsonAdapter
-import uc.JsonReader
-import uc.JsonWriter
-import uc.Moshi
-import uc.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 class CatalystErrorModelJsonAdapter(moshi: Moshi) : JsonAdapter<CatalystErrorModel>() {
 
@@ -25,24 +25,24 @@ class CatalystErrorModelJsonAdapter(moshi: Moshi) : JsonAdapter<CatalystErrorMod
     private val nullableReservationDataAdapter: JsonAdapter<ReservationData?> = moshi.adapter(ReservationData::class.java, emptySet(), "data")
 
     override fun fromJson(reader: JsonReader): CatalystErrorModel {
-        reader.c()
+        reader.beginObject()
 
         // A field missing from the JSON stays null, since neither key is required.
         var errors: List<ErrorBody>? = null
         var data: ReservationData? = null
 
-        while (reader.h()) {
-            when (reader.o0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> errors = nullableListOfErrorBodyAdapter.fromJson(reader)
                 1 -> data = nullableReservationDataAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.q0()
-                    reader.r0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.e()
+        reader.endObject()
 
         return CatalystErrorModel(
                 errors = errors,
@@ -58,12 +58,12 @@ class CatalystErrorModelJsonAdapter(moshi: Moshi) : JsonAdapter<CatalystErrorMod
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.k("errors")
+        writer.beginObject()
+        writer.name("errors")
         nullableListOfErrorBodyAdapter.toJson(writer, value_.errors)
-        writer.k("data")
+        writer.name("data")
         nullableReservationDataAdapter.toJson(writer, value_.data)
-        writer.f()
+        writer.endObject()
     }
 
 }

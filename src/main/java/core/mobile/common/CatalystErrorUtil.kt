@@ -1,9 +1,8 @@
 package core.mobile.common
 
-import app.analytics3.JsonBuilder
 import retrofit2.HttpException
-import uc.Moshi
-import app.json.adapters.f_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 object CatalystErrorUtil {
     private const val HTTP_ERROR_400 = 400
@@ -23,9 +22,9 @@ object CatalystErrorUtil {
             cause.response()?.errorBody()?.string()?.let { body ->
                 var catalystErrorModel: CatalystErrorModel? = CatalystErrorModel.EMPTY
                 try {
-                    catalystErrorModel = Moshi(JsonBuilder(1)).adapter(
+                    catalystErrorModel = Moshi.Builder().build().adapter(
                         CatalystErrorModel::class.java,
-                        f_2.a
+                        Util.NO_ANNOTATIONS
                     ).fromJson(body)
                 } catch (e: Exception) {
                     e.printStackTrace()

@@ -1,15 +1,14 @@
 package core.mobile.common
 
-import uc.JsonAdapter
-import uc.JsonReader
-import uc.JsonWriter
-import uc.Moshi
-import uc.Options
-import app.json.adapters.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class ErrorBodyJsonAdapter(moshi: Moshi) : JsonAdapter<ErrorBody>() {
-    private val options: Options = Options.of("code", "message", "title", "providerError")
+    private val options: JsonReader.Options = JsonReader.Options.of("code", "message", "title", "providerError")
 
     /**
      * A single adapter serves all three string properties.

@@ -1,14 +1,14 @@
 package core.mobile.common
 
-import Pl.Observable
-import Pl.ObservableSource
-import Pl.ObservableTransformer
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import io.reactivex.ObservableTransformer
 import core.mobile.cart.model.CartPrice
 import core.mobile.cart.model.apiresponse.Alert
 import core.mobile.cart.model.apiresponse.AlertProduct
 import core.mobile.cart.model.apiresponse.ApiAlertItem
 import retrofit2.HttpException
-import uc.s_2
+import com.squareup.moshi.JsonDataException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
@@ -23,7 +23,7 @@ class ErrorConverter<T>(
 
     private fun convertToCause(cause: Throwable): ResponseState<T> {
         return when (cause) {
-            is s_2 -> {
+            is JsonDataException -> {
                 ResponseState.Error(ErrorType.UNKNOWN, apiTag = apiTag)
             }
 
@@ -38,8 +38,8 @@ class ErrorConverter<T>(
                 ResponseState.Error(
                     ErrorType.NO_DATA,
                     apiTag = apiTag,
-                    errors = emptyList(),
-                    code = 204
+                    errorBody = emptyList(),
+                    httpErrorCode = 204
                 )
             }
             is HttpException -> {
@@ -68,41 +68,41 @@ class ErrorConverter<T>(
                                         list.addAll(getAlerts(it.reservationAlerts))
                                     }
                                     return ResponseState.Error(
-                                        type = ErrorType.SERVER,
+                                        errorType = ErrorType.SERVER,
                                         apiTag = apiTag,
-                                        errors = errors,
-                                        code = cause.code(),
-                                        alertLineIds = incompatibleCartLineIds,
-                                        alerts = list,
+                                        errorBody = errors,
+                                        httpErrorCode = cause.code(),
+                                        incompatibleCartLineIds = incompatibleCartLineIds,
+                                        reservationAlerts = list,
                                     )
                                 } else {
                                     return ResponseState.Error(
-                                        type = ErrorType.SERVER,
+                                        errorType = ErrorType.SERVER,
                                         apiTag = apiTag,
-                                        errors = errors,
-                                        code = cause.code(),
-                                        alertLineIds = incompatibleCartLineIds,
+                                        errorBody = errors,
+                                        httpErrorCode = cause.code(),
+                                        incompatibleCartLineIds = incompatibleCartLineIds,
                                     )
                                 }
                             }
 
                         }
                         return ResponseState.Error(
-                            type = ErrorType.SERVER,
+                            errorType = ErrorType.SERVER,
                             apiTag = apiTag,
-                            errors = errors,
-                            code = cause.code(),
-                            alertLineIds = incompatibleCartLineIds,
-                            requestCorrelationId = requestCorrelationId ?: ""
+                            errorBody = errors,
+                            httpErrorCode = cause.code(),
+                            incompatibleCartLineIds = incompatibleCartLineIds,
+                            fraudPaymentStatus = requestCorrelationId ?: ""
                         )
                     }
                     401 -> {
                         return ResponseState.Error(
-                            type = ErrorType.UNAUTHORIZED,
+                            errorType = ErrorType.UNAUTHORIZED,
                             apiTag = apiTag,
-                            errors = errors,
-                            code = cause.code(),
-                            alertLineIds = incompatibleCartLineIds
+                            errorBody = errors,
+                            httpErrorCode = cause.code(),
+                            incompatibleCartLineIds = incompatibleCartLineIds
                         )
                     }
                     404 -> {
@@ -111,26 +111,26 @@ class ErrorConverter<T>(
                             when (errors[0].code) {
                                 "SESSION_NOT_FOUND", "INVALID_SESSION" -> {
                                     ResponseState.Error(
-                                        type = ErrorType.UNAUTHORIZED,
+                                        errorType = ErrorType.UNAUTHORIZED,
                                         apiTag = apiTag,
-                                        errors = errors,
-                                        code = cause.code()
+                                        errorBody = errors,
+                                        httpErrorCode = cause.code()
                                     )
                                 }
                                 else -> {
                                     ResponseState.Error(
-                                        type = ErrorType.SERVER,
+                                        errorType = ErrorType.SERVER,
                                         apiTag = apiTag,
-                                        errors = errors,
-                                        code = cause.code()
+                                        errorBody = errors,
+                                        httpErrorCode = cause.code()
                                     )
                                 }
                             }
                         } else ResponseState.Error(
-                            type = ErrorType.SERVER,
+                            errorType = ErrorType.SERVER,
                             apiTag = apiTag,
-                            errors = errors,
-                            code = cause.code()
+                            errorBody = errors,
+                            httpErrorCode = cause.code()
                         )
                     }
                     409 -> {
@@ -140,27 +140,27 @@ class ErrorConverter<T>(
                                 // still map to SERVER.
                                 errors[0].code == "USER_CONFLICT_ERROR" -> {
                                     return ResponseState.Error(
-                                        type = ErrorType.CONFLICT,
+                                        errorType = ErrorType.CONFLICT,
                                         apiTag = apiTag,
-                                        errors = errors,
-                                        code = cause.code()
+                                        errorBody = errors,
+                                        httpErrorCode = cause.code()
                                     )
                                 }
                                 else -> {
                                     return ResponseState.Error(
-                                        type = ErrorType.SERVER,
+                                        errorType = ErrorType.SERVER,
                                         apiTag = apiTag,
-                                        errors = errors,
-                                        code = cause.code()
+                                        errorBody = errors,
+                                        httpErrorCode = cause.code()
                                     )
                                 }
                             }
                         } else {
                             return ResponseState.Error(
-                                type = ErrorType.SERVER,
+                                errorType = ErrorType.SERVER,
                                 apiTag = apiTag,
-                                errors = errors,
-                                code = cause.code()
+                                errorBody = errors,
+                                httpErrorCode = cause.code()
                             )
                         }
                     }
@@ -169,18 +169,18 @@ class ErrorConverter<T>(
                         // only the first error's code can select CLOUDFARE_ERROR.
                         return if (errors.firstOrNull()?.code == "CLOUDFARE_ERROR") {
                             ResponseState.Error(
-                                type = ErrorType.CLOUDFARE_ERROR,
+                                errorType = ErrorType.CLOUDFARE_ERROR,
                                 apiTag = apiTag,
-                                errors = errors,
-                                code = cause.code()
+                                errorBody = errors,
+                                httpErrorCode = cause.code()
                             )
                         } else {
                             ResponseState.Error(
-                                type = ErrorType.SERVER,
+                                errorType = ErrorType.SERVER,
                                 apiTag = apiTag,
-                                errors = errors,
-                                code = cause.code(),
-                                alertLineIds = incompatibleCartLineIds,
+                                errorBody = errors,
+                                httpErrorCode = cause.code(),
+                                incompatibleCartLineIds = incompatibleCartLineIds,
                                 cartId = error?.data?.cartId ?: ""
                             )
                         }
@@ -194,12 +194,12 @@ class ErrorConverter<T>(
                 return when (cause.message) {
                     "cartId or Authorization is mandatory" -> {
                         ResponseState.Error(
-                            type = ErrorType.CART_ID_AUTH_TOKEN_MISSING
+                            errorType = ErrorType.CART_ID_AUTH_TOKEN_MISSING
                         )
                     }
                     else -> {
                         ResponseState.Error(
-                            type = ErrorType.UNKNOWN
+                            errorType = ErrorType.UNKNOWN
                         )
                     }
                 }
@@ -208,7 +208,7 @@ class ErrorConverter<T>(
                 return ResponseState.Error(
                     ErrorType.UNKNOWN,
                     apiTag = apiTag,
-                    errors = emptyList()
+                    errorBody = emptyList()
                 )
             }
         }
@@ -233,7 +233,7 @@ class ErrorConverter<T>(
             reservedQuantityUnit = apiAlert.reservedQuantity?.quantityUnit ?: "",
             reservedQuantityNumber = apiAlert.reservedQuantity?.quantityNumber ?: "",
             reasonCode = apiAlert.reasonCode ?: "",
-            product = apiAlert.item?.run {
+            products = apiAlert.item?.run {
                 AlertProduct(
                     imageUrl = imageUrl ?: "",
                     productId = productId ?: "",
@@ -262,7 +262,7 @@ class ErrorConverter<T>(
     override fun apply(upstream: Observable<ResponseState<T>>): ObservableSource<ResponseState<T>> {
         // The upstream ends at its first error, so the result is one Error item followed by
         // completion.
-        return upstream.onErrorResumeNext { cause ->
+        return upstream.onErrorResumeNext { cause: Throwable ->
             cause.printStackTrace()
             Observable.just(convertToCause(cause))
         }

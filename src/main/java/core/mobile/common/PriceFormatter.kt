@@ -23,7 +23,7 @@ class PriceFormatter {
             val countriesWithDecimalScale = listOf("AR", "MX", "PE")
 
             // Any other country code throws.
-            when (ConfigManager.getCountryCode()) {
+            when (ConfigManager.countryCode) {
                 "CO", "CL" -> {
                     decimalSymbols.decimalSeparator = ','
                     decimalSymbols.groupingSeparator = '.'

@@ -32,7 +32,7 @@ object ValidationUtil {
      * Returns true or throws IllegalStateException whose message is the ErrorType name. It never
      * returns false.
      */
-    fun isValidBaseUrl(baseUrl: String = ConfigManager.getBaseUrl()): Boolean {
+    fun isValidBaseUrl(baseUrl: String = ConfigManager.baseUrl): Boolean {
         return when {
             baseUrl.isEmpty() -> {
                 throwError(ErrorType.BASE_URL_NOT_SET)
@@ -46,7 +46,7 @@ object ValidationUtil {
         }
     }
 
-    fun isValidCountryCode(countryCode: String = ConfigManager.getCountryCode()): Boolean {
+    fun isValidCountryCode(countryCode: String = ConfigManager.countryCode): Boolean {
         return when {
             countryCode.isEmpty() -> {
                 throwError(ErrorType.COUNTRY_CODE_NOT_SET)

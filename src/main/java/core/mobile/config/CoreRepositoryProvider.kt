@@ -129,13 +129,13 @@ class CoreRepositoryProvider {
             ),
             coreUserProfileHelper
         )
-        // ConfigManager.getBaseUrl() is read each time this method runs, and its result is passed
+        // ConfigManager.baseUrl is read each time this method runs, and its result is passed
         // to the backend builder at build time. CartApiFetcher takes coreUserProfileHelper in
         // addition to the backend.
         return CartRepository(
             cartApiFetcher = CartApiFetcher(
                 RetrofitBuilder().getCartBackend(
-                    ConfigManager.getBaseUrl(),
+                    ConfigManager.baseUrl,
                     coreUserProfileHelper,
                     featureFlagHelper,
                     baseHeaderConfigHelper
@@ -218,7 +218,7 @@ class CoreRepositoryProvider {
         return ShippingRepository(
             apiFetcher = DeliveryApiFetcher(
                 RetrofitBuilder().getDeliveryBackend(
-                    ConfigManager.getBaseUrl(),
+                    ConfigManager.baseUrl,
                     coreUserProfileHelper,
                     featureFlagHelper,
                     baseHeaderConfigHelper
@@ -290,7 +290,7 @@ class CoreRepositoryProvider {
         return PaymentRepository(
             paymentApiFetcher = PaymentApiFetcher(
                 RetrofitBuilder().getPaymentBackend(
-                    ConfigManager.getBaseUrl(),
+                    ConfigManager.baseUrl,
                     coreUserProfileHelper,
                     featureFlagHelper, baseHeaderConfigHelper
                 )
@@ -338,7 +338,7 @@ class CoreRepositoryProvider {
         return ShippingAddressRepository(
             apiFetcher = ShippingAddressApiFetcher(
                 RetrofitBuilder().getAddressBackend(
-                    ConfigManager.getBaseUrl(),
+                    ConfigManager.baseUrl,
                     coreUserProfileHelper,
                     featureFlagHelper,
                     baseHeaderConfigHelper
@@ -379,7 +379,7 @@ class CoreRepositoryProvider {
         return CatalystAuthRepository(
             catalystAuthApiFetcher = CatalystAuthApiFetcher(
                 RetrofitBuilder().getSessionBackend(
-                    ConfigManager.getBaseUrl(),
+                    ConfigManager.baseUrl,
                     coreUserProfileHelper,
                     featureFlagHelper,
                     baseHeaderConfigHelper
@@ -427,7 +427,7 @@ class CoreRepositoryProvider {
         return OrderConfirmationRepository(
             apiFetcher = OrderConfirmationApiFetcher(
                 RetrofitBuilder().getOrderConfirmationBackend(
-                    ConfigManager.getBaseUrl(),
+                    ConfigManager.baseUrl,
                     coreUserProfileHelper,
                     featureFlagHelper,
                     baseHeaderConfigHelper
@@ -451,7 +451,7 @@ class CoreRepositoryProvider {
         return MigrateUserRepository(
             apiFetcher = MigrateUserApiCall(
                 RetrofitBuilder().getSessionBackend(
-                    ConfigManager.getBaseUrl(),
+                    ConfigManager.baseUrl,
                     coreUserProfileHelper,
                     featureFlagHelper,
                     baseHeaderConfigHelper
@@ -477,7 +477,7 @@ class CoreRepositoryProvider {
         return ProfileRepositoryImpl(
             apiFetcher = ProfileApiFetcher(
                 RetrofitBuilder().getProfileBackend(
-                    ConfigManager.getBaseUrl(),
+                    ConfigManager.baseUrl,
                     coreUserProfileHelper,
                     featureFlagHelper,
                     baseHeaderConfigHelper

@@ -1,6 +1,5 @@
 package core.mobile.migrate
 
-import app.analytics3.JsonBuilder
 import com.adobe.marketing.mobile.G_2
 import core.mobile.common.ResponseState
 import core.mobile.common.orEmpty
@@ -10,19 +9,19 @@ import core.mobile.session.model.CatalystUserProfile
 import core.mobile.session.model.UserSegmentsInfo
 import core.mobile.session.viewstate.CatalystLoginVS
 import core.mobile.session.viewstate.UserTypes
-import app.functional.Mapper
-import json.JsonMoshi
-import jsonutil.JsonUtil
+import io.reactivex.functions.Function
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 internal class MigrateUserStatusViewStateConverter(
     private val accessTokenParserHelper: AccessTokenParserHelper
-) : Mapper<MigrateUserSuccessResponse, ResponseState<CatalystLoginVS>> {
+) : Function<MigrateUserSuccessResponse, ResponseState<CatalystLoginVS>> {
     override fun apply(
         migrateUserSuccessResponse: MigrateUserSuccessResponse
     ): ResponseState<CatalystLoginVS> {
         val profile = migrateUserSuccessResponse.idToken?.let { token ->
-            JsonBuilder(1).let { JsonMoshi(it) }
-                .adapter<CatalystUserProfile>(CatalystUserProfile::class.java, JsonUtil.NO_ANNOTATIONS)
+            Moshi.Builder().let { it.build() }
+                .adapter<CatalystUserProfile>(CatalystUserProfile::class.java, Util.NO_ANNOTATIONS)
                 .fromJson(accessTokenParserHelper.parse(token))
         }
 

@@ -21,7 +21,7 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.moshi.MoshiConverterFactory
-import uc.K_2
+import com.squareup.moshi.Moshi
 
 private const val NETWORK_TIMEOUT = 60L
 
@@ -61,7 +61,7 @@ class RetrofitBuilder {
 
         val jsonBuilder = p_2(1)
         jsonBuilder.a(AnalyticsInfoAdapter())
-        val moshi = K_2(jsonBuilder)
+        val moshi = Moshi(jsonBuilder)
 
         // baseUrl must be a valid URL for Retrofit to accept it. Endpoints that take an @Url with
         // an absolute URL ignore it.

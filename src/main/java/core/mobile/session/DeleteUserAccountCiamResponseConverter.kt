@@ -1,6 +1,6 @@
 package core.mobile.session
 
-import app.functional.Mapper
+import io.reactivex.functions.Function
 import core.mobile.common.ResponseState
 import core.mobile.common.orEmpty
 import core.mobile.common.orFalse
@@ -13,7 +13,7 @@ import core.mobile.session.api.ErrorVS
  * domain object [DeleteCiamUserVS]
  */
 class DeleteUserAccountCiamResponseConverter :
-    Mapper<@JvmSuppressWildcards ApiDeleteUserCiam, ResponseState<DeleteCiamUserVS>> {
+    Function<@JvmSuppressWildcards ApiDeleteUserCiam, ResponseState<DeleteCiamUserVS>> {
 
     override fun apply(apiDeleteUser: ApiDeleteUserCiam): ResponseState<DeleteCiamUserVS> {
         // Stays empty when the response carries no errors list, so callers never see null.

@@ -6,10 +6,10 @@ import core.mobile.common.ResponseState
 import core.mobile.session.model.UserSegmentsInfo
 import core.mobile.session.viewstate.CatalystLoginVS
 import core.mobile.session.viewstate.UserTypes
-import app.functional.Mapper
+import io.reactivex.functions.Function
 
 class RegisterSoftLoginUserConverter(private val dateFormatter: DateFormatter) :
-        Mapper<RegisterSoftLoginUserResponse, ResponseState<CatalystLoginVS>> {
+        Function<RegisterSoftLoginUserResponse, ResponseState<CatalystLoginVS>> {
     override fun apply(response: RegisterSoftLoginUserResponse): ResponseState<CatalystLoginVS> {
 
         // Every absent value, including a null user, falls back to an empty string.

@@ -4,11 +4,11 @@ import core.mobile.session.model.Consent
 import core.mobile.session.model.Document
 import core.mobile.session.model.PrimaryPhone
 import core.mobile.session.model.UserName
-import internal.Util
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Adapter for SoftLoginUser in which all six properties are required and non-null, so a parse

@@ -1,6 +1,6 @@
 package core.mobile.softloginregister
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so a payload missing any or all keys still parses and callers must

@@ -1,6 +1,6 @@
 package core.mobile.softloginregister
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are nullable, so an empty object parses to UserName(null, null).

@@ -3,7 +3,7 @@ package core.mobile.totalprices
 import android.os.Parcel
 import android.os.Parcelable
 
-import uc.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class Price(val currency: String? = "",

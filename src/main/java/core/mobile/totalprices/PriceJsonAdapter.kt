@@ -2,12 +2,12 @@ package core.mobile.totalprices
 
 import java.lang.reflect.Constructor
 
-import uc.JsonAdapter
-import uc.JsonReader
-import uc.JsonWriter
-import uc.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-import app.json.adapters.Util
 
 class PriceJsonAdapter(moshi: Moshi) : JsonAdapter<Price>() {
     private val options: JsonReader.Options = JsonReader.Options.of("currency", "centAmount", "fraction", "unit")

@@ -1,6 +1,6 @@
 package core.mobile.address.viewstateconverter
 
-import app.functional.Mapper
+import io.reactivex.functions.Function
 
 import core.mobile.address.model.apiresponse.ApiAddress
 import core.mobile.address.model.apiresponse.ApiAddressResponse
@@ -16,7 +16,7 @@ import core.mobile.common.orFalse
  * Turns an address list response into a view state. Every missing field becomes an empty string or
  * false, so the view never gets a null.
  */
-class FAAddressListViewStateConverter : Mapper<ApiAddressResponse, ResponseState<AddressListViewState>> {
+class FAAddressListViewStateConverter : Function<ApiAddressResponse, ResponseState<AddressListViewState>> {
     // Falls back to the creation date when no modification date is present
     private fun audit(apiAddress: ApiAddress): Audit = Audit(
         createdBy = apiAddress.audit?.createdAt.orEmpty(),

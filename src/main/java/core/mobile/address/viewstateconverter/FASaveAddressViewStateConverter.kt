@@ -1,13 +1,13 @@
 package core.mobile.address.viewstateconverter
 
-import app.functional.Mapper
+import io.reactivex.functions.Function
 
 import core.mobile.address.model.apiresponse.ApiSaveAddressResponse
 import core.mobile.address.viewstate.FASaveAddressViewState
 import core.mobile.address.viewstate.SaveAddressViewState
 import core.mobile.common.ResponseState
 
-class FASaveAddressViewStateConverter : Mapper<ApiSaveAddressResponse, ResponseState<SaveAddressViewState>> {
+class FASaveAddressViewStateConverter : Function<ApiSaveAddressResponse, ResponseState<SaveAddressViewState>> {
     /**
      * This always returns Success. When data or address is absent the id is an empty string, which
      * is the only sign that no address came back.

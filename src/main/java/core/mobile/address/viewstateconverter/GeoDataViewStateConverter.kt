@@ -1,12 +1,12 @@
 package core.mobile.address.viewstateconverter
 
-import app.functional.Mapper
+import io.reactivex.functions.Function
 
 import core.mobile.address.model.apiresponse.ApiGeoDataResponse
 import core.mobile.address.model.ui.GeoData
 import core.mobile.common.ResponseState
 
-class GeoDataViewStateConverter : Mapper<ApiGeoDataResponse, ResponseState<List<GeoData>>> {
+class GeoDataViewStateConverter : Function<ApiGeoDataResponse, ResponseState<List<GeoData>>> {
     /**
      * This always returns Success. Null data gives an empty list rather than an error, and entries
      * keep the order the response gave them.

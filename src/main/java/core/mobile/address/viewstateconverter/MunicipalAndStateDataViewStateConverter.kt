@@ -1,13 +1,13 @@
 package core.mobile.address.viewstateconverter
 
-import app.functional.Mapper
+import io.reactivex.functions.Function
 
 import core.mobile.address.model.apiresponse.ApiMunicipalAndStateResponse
 import core.mobile.address.model.ui.MunicipalAndStateData
 import core.mobile.common.ResponseState
 import core.mobile.common.orEmpty
 
-class MunicipalAndStateDataViewStateConverter : Mapper<ApiMunicipalAndStateResponse, ResponseState<MunicipalAndStateData>> {
+class MunicipalAndStateDataViewStateConverter : Function<ApiMunicipalAndStateResponse, ResponseState<MunicipalAndStateData>> {
 
     override fun apply(apiMunicipalAndStateResponse: ApiMunicipalAndStateResponse): ResponseState<MunicipalAndStateData> {
         // Starts at EMPTY so that a response with no municipal block still returns Success with

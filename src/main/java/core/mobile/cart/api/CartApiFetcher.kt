@@ -1,7 +1,7 @@
 package core.mobile.cart.api
 
-import reactive.ApiSingle
-import reactive.Completable
+import io.reactivex.Single
+import io.reactivex.Completable
 
 import com.welderel.base.common.Tenants
 
@@ -40,7 +40,7 @@ internal class CartApiFetcher(
     override fun addItemToSaveForLater(
         addSaveLaterQueryParam: AddSaveLaterQueryParam,
         saveForLaterRequest: SaveForLaterRequest
-    ): ApiSingle<ApiStatusResponse> {
+    ): Single<ApiStatusResponse> {
         val queryMap = linkedMapOf<String, String>()
         // An empty listId or listType is never sent. A blank query value would still reach the
         // server as a parameter.
@@ -74,7 +74,7 @@ internal class CartApiFetcher(
         returnType: CartReturnTypes,
         isThirdPartyProduct: Boolean,
         headerMap: Map<String, String>
-    ): ApiSingle<ApiCartResponse> {
+    ): Single<ApiCartResponse> {
         // LinkedHashMap keeps insertion order, so the query string order is stable. When cartId is
         // empty and the product is not third-party, no query parameters are sent.
         val queryMap = linkedMapOf<String, String>()
@@ -93,7 +93,7 @@ internal class CartApiFetcher(
         addSaveLaterQueryParam: AddSaveLaterQueryParam,
         saveForLaterRequest: SaveForLaterRequest,
         headerMap: Map<String, String>
-    ): ApiSingle<ApiSaveListResponse> {
+    ): Single<ApiSaveListResponse> {
         val queryMap = linkedMapOf<String, String>()
         if (addSaveLaterQueryParam.listId.isNotEmpty()) {
             queryMap.put("listId", addSaveLaterQueryParam.listId)
@@ -118,14 +118,14 @@ internal class CartApiFetcher(
         url: String,
         apiMetaDataRequest: ApiMetaDataRequest,
         headerMap: Map<String, String>
-    ): ApiSingle<ApiCartResponse> = cartBackend.associateAccount(url, apiMetaDataRequest, headerMap)
+    ): Single<ApiCartResponse> = cartBackend.associateAccount(url, apiMetaDataRequest, headerMap)
 
     override fun deleteCartItems(
         url: String,
         cartId: String,
         apiMultipleItemDeleteRequest: ApiMultipleItemDeleteRequest,
         headerMap: Map<String, String>
-    ): ApiSingle<ApiCartResponse> {
+    ): Single<ApiCartResponse> {
         return cartBackend.deleteCartItems(url, apiMultipleItemDeleteRequest, headerMap)
     }
 
@@ -179,7 +179,7 @@ internal class CartApiFetcher(
         url: String,
         zoneParams: HashMap<String, String>,
         headerMap: Map<String, String>
-    ): ApiSingle<ApiCartCountResponse> {
+    ): Single<ApiCartCountResponse> {
         return cartBackend.getCartCount(url, zoneParams, headerMap)
     }
 
@@ -192,7 +192,7 @@ internal class CartApiFetcher(
         page: String,
         headerMap: Map<String, String>,
         includePhoneNumber: Boolean
-    ): ApiSingle<ApiCartResponse> {
+    ): Single<ApiCartResponse> {
         val queryMap = linkedMapOf<String, String>()
         // Boolean parameters go in a separate map because CartBackend.getCarts takes string and
         // boolean query maps as two parameters.
@@ -228,9 +228,9 @@ internal class CartApiFetcher(
         }
         // Without a cart id the request can only be resolved through the user session
         if (cartId.isEmpty() && (coreUserProfileHelper.catalystSessionId().isNullOrEmpty())) {
-            // The error is returned as a failed ApiSingle rather than thrown. The caller sees it
+            // The error is returned as a failed Single rather than thrown. The caller sees it
             // on subscribe, and no request is made.
-            return ApiSingle.error(IllegalArgumentException("cartId or Authorization is mandatory"))
+            return Single.error(IllegalArgumentException("cartId or Authorization is mandatory"))
         }
         return cartBackend.getCarts(url, queryMap, booleanQueryMap, headerMap)
     }
@@ -238,7 +238,7 @@ internal class CartApiFetcher(
     override fun getListDetails(
         url: String,
         headerMap: Map<String, String>
-    ): ApiSingle<ApiCartListsDetailsResponse> {
+    ): Single<ApiCartListsDetailsResponse> {
         return cartBackend.getListDetails(url, headerMap)
     }
 
@@ -252,7 +252,7 @@ internal class CartApiFetcher(
         url: String,
         queryMap: Map<String, String>,
         headerMap: Map<String, String>
-    ): ApiSingle<ApiSaveLaterResponse> =
+    ): Single<ApiSaveLaterResponse> =
         cartBackend.getSaveLaterList(url, queryMap, headerMap)
 
     /**
@@ -263,21 +263,21 @@ internal class CartApiFetcher(
         cartId: String,
         apiMergeCartRequest: ApiMetaDataRequest,
         headerMap: Map<String, String>
-    ): ApiSingle<ApiMergeCartResponse> =
+    ): Single<ApiMergeCartResponse> =
         cartBackend.mergeCart(String.format("%1\$s/%2\$s/merge", url, cartId), apiMergeCartRequest, headerMap)
 
     override fun moveToCart(
         url: String,
         apiMoveToCartRequest: ApiMoveToCartRequest,
         headerMap: Map<String, String>
-    ): ApiSingle<ApiCartResponse> =
+    ): Single<ApiCartResponse> =
         cartBackend.moveToCart(url, apiMoveToCartRequest, headerMap)
 
     override fun moveToSaveForLater(
         url: String,
         apiMoveSaveLaterRequest: ApiMoveSaveLaterRequest,
         headerMap: Map<String, String>
-    ): ApiSingle<ApiCartResponse> =
+    ): Single<ApiCartResponse> =
         cartBackend.moveToSaveForLater(url, apiMoveSaveLaterRequest, headerMap)
 
     /**
@@ -289,7 +289,7 @@ internal class CartApiFetcher(
         cartId: String,
         updateRequest: ApiUpdateCartActiveStateRequest,
         headerMap: Map<String, String>
-    ): ApiSingle<ApiCartResponse> =
+    ): Single<ApiCartResponse> =
         cartBackend.updateCartActiveState(
             String.format("%1\$s/%2\$s/cart-lines", url, cartId),
             updateRequest,
@@ -304,7 +304,7 @@ internal class CartApiFetcher(
         cartId: String,
         updateQuantityRequest: ApiUpdateQuantityRequest,
         headerMap: Map<String, String>
-    ): ApiSingle<ApiCartResponse> {
+    ): Single<ApiCartResponse> {
         return cartBackend.updateQuantitiy(
             String.format("%1\$s/%2\$s/cart-lines", url, cartId),
             updateQuantityRequest,

@@ -1,7 +1,7 @@
 package core.mobile.cart.api
 
-import reactive.ApiSingle
-import reactive.Completable
+import io.reactivex.Single
+import io.reactivex.Completable
 
 import core.mobile.cart.model.apirequest.ApiAddToCartRequest
 import core.mobile.cart.model.apirequest.ApiMetaDataRequest
@@ -44,7 +44,7 @@ internal interface CartBackend {
         @Url url: String,
         @QueryMap queryMap: Map<String, String>,
         @Body saveForLaterRequest: SaveForLaterRequest
-    ): ApiSingle<ApiStatusResponse>
+    ): Single<ApiStatusResponse>
 
     @POST
     fun addToCart(
@@ -52,7 +52,7 @@ internal interface CartBackend {
         @QueryMap queryMap: Map<String, String>,
         @Body addToCartRequest: ApiAddToCartRequest,
         @HeaderMap headerMap: Map<String, String>
-    ): ApiSingle<ApiCartResponse>
+    ): Single<ApiCartResponse>
 
     @POST
     fun addToCartList(
@@ -60,21 +60,21 @@ internal interface CartBackend {
         @QueryMap queryMap: Map<String, String>,
         @Body saveForLaterRequest: SaveForLaterRequest,
         @HeaderMap headerMap: Map<String, String>
-    ): ApiSingle<ApiSaveListResponse>
+    ): Single<ApiSaveListResponse>
 
     @POST
     fun associateAccount(
         @Url url: String,
         @Body apiMetaDataRequest: ApiMetaDataRequest,
         @HeaderMap headerMap: Map<String, String>
-    ): ApiSingle<ApiCartResponse>
+    ): Single<ApiCartResponse>
 
     @POST
     fun deleteCartItems(
         @Url url: String,
         @Body apiMultipleItemDeleteRequest: ApiMultipleItemDeleteRequest,
         @HeaderMap headerMap: Map<String, String>
-    ): ApiSingle<ApiCartResponse>
+    ): Single<ApiCartResponse>
 
     /**
      * Completable calls complete on a successful status without reading a response body.
@@ -91,7 +91,7 @@ internal interface CartBackend {
         @Url url: String,
         @QueryMap queryMap: Map<String, String>,
         @HeaderMap headerMap: Map<String, String>
-    ): ApiSingle<ApiCartCountResponse>
+    ): Single<ApiCartCountResponse>
 
     /**
      * Both query maps are appended to the URL. Boolean values are written through toString, so
@@ -103,7 +103,7 @@ internal interface CartBackend {
         @QueryMap queryMap: Map<String, String>,
         @QueryMap booleanQueries: Map<String, Boolean>,
         @HeaderMap headerMap: Map<String, String>
-    ): ApiSingle<ApiCartResponse>
+    ): Single<ApiCartResponse>
 
     /**
      * As a suspend function, this returns the decoded body directly and throws Retrofit's
@@ -121,42 +121,42 @@ internal interface CartBackend {
         @Url url: String,
         @QueryMap queryMap: Map<String, String>,
         @HeaderMap headerMap: Map<String, String>
-    ): ApiSingle<ApiSaveLaterResponse>
+    ): Single<ApiSaveLaterResponse>
 
     @POST
     fun mergeCart(
         @Url url: String,
         @Body apiMergeCartRequest: ApiMetaDataRequest,
         @HeaderMap headerMap: Map<String, String>
-    ): ApiSingle<ApiMergeCartResponse>
+    ): Single<ApiMergeCartResponse>
 
     @POST
     fun moveToCart(
         @Url url: String,
         @Body apiMoveToCartRequest: ApiMoveToCartRequest,
         @HeaderMap headerMap: Map<String, String>
-    ): ApiSingle<ApiCartResponse>
+    ): Single<ApiCartResponse>
 
     @POST
     fun moveToSaveForLater(
         @Url url: String,
         @Body apiMoveSaveLaterRequest: ApiMoveSaveLaterRequest,
         @HeaderMap headerMap: Map<String, String>
-    ): ApiSingle<ApiCartResponse>
+    ): Single<ApiCartResponse>
 
     @PATCH
     fun updateCartActiveState(
         @Url url: String,
         @Body updateRequest: ApiUpdateCartActiveStateRequest,
         @HeaderMap headerMap: Map<String, String>
-    ): ApiSingle<ApiCartResponse>
+    ): Single<ApiCartResponse>
 
     @PATCH
     fun updateQuantitiy(
         @Url url: String,
         @Body updateQuantityRequest: ApiUpdateQuantityRequest,
         @HeaderMap headerMap: Map<String, String>
-    ): ApiSingle<ApiCartResponse>
+    ): Single<ApiCartResponse>
 
     @DELETE
     fun deleteSavedGroup(
@@ -168,7 +168,7 @@ internal interface CartBackend {
     fun getListDetails(
         @Url url: String,
         @HeaderMap headerMap: Map<String, String>
-    ): ApiSingle<ApiCartListsDetailsResponse>
+    ): Single<ApiCartListsDetailsResponse>
 
     /**
      * The static Accept header is added alongside whatever headerMap carries.

@@ -1,7 +1,7 @@
 package core.mobile.cart.api
 
-import Pl.b
-import Pl.z_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import core.mobile.cart.model.apirequest.ApiAddToCartRequest
 import core.mobile.cart.model.apirequest.ApiMetaDataRequest
 import core.mobile.cart.model.apirequest.ApiMoveSaveLaterRequest
@@ -23,14 +23,14 @@ import core.mobile.cart.model.apiresponse.ApiStatusResponse
 import core.mobile.cart.model.apiresponse.ApiWaitingRoomResponse
 
 /**
- * Most methods return z_2 or b. getCFWaitingRoom and getPromotionProducts are suspend and must be
+ * Most methods return Single or Completable. getCFWaitingRoom and getPromotionProducts are suspend and must be
  * called from a coroutine.
  */
 interface CartFetcher {
     /**
      * zoneParams must be a HashMap, so a read-only Map from mapOf will not compile here.
      */
-    fun getCartCount(url: String, zoneParams: HashMap<String, String>, headerMap: Map<String, String> = emptyMap()): z_2<ApiCartCountResponse>
+    fun getCartCount(url: String, zoneParams: HashMap<String, String>, headerMap: Map<String, String> = emptyMap()): Single<ApiCartCountResponse>
 
     /**
      * includePhoneNumber has no default but follows defaulted parameters, so callers that skip
@@ -45,21 +45,21 @@ interface CartFetcher {
         page: String = "cart",
         headerMap: Map<String, String> = emptyMap(),
         includePhoneNumber: Boolean,
-    ): z_2<ApiCartResponse>
+    ): Single<ApiCartResponse>
 
     suspend fun getCFWaitingRoom(url: String, headerMap: Map<String, String>): ApiWaitingRoomResponse
 
-    fun getListDetails(url: String, headerMap: Map<String, String> =emptyMap()): z_2<ApiCartListsDetailsResponse>
+    fun getListDetails(url: String, headerMap: Map<String, String> =emptyMap()): Single<ApiCartListsDetailsResponse>
 
-    fun getSaveLaterList(url: String, saveLaterListQueryParam: Map<String, String>, headerMap: Map<String, String>): z_2<ApiSaveLaterResponse>
+    fun getSaveLaterList(url: String, saveLaterListQueryParam: Map<String, String>, headerMap: Map<String, String>): Single<ApiSaveLaterResponse>
 
     /**
      * There is no url parameter. The call is described only by the query-param object, the body
      * and the headers.
      */
-    fun addToCartList(addSaveLaterQueryParam: AddSaveLaterQueryParam, saveForLaterRequest: SaveForLaterRequest, headerMap: Map<String, String>): z_2<ApiSaveListResponse>
+    fun addToCartList(addSaveLaterQueryParam: AddSaveLaterQueryParam, saveForLaterRequest: SaveForLaterRequest, headerMap: Map<String, String>): Single<ApiSaveListResponse>
 
-    fun addNoviosToCart(url: String, queryMap: Map<String, String>): b
+    fun addNoviosToCart(url: String, queryMap: Map<String, String>): Completable
 
     /**
      * returnType has no default, so every call must choose LINE_ITEM or WHOLE_CART.
@@ -72,44 +72,44 @@ interface CartFetcher {
         returnType: CartReturnTypes,
         isThirdPartyProduct: Boolean = false,
         headerMap: Map<String, String> = emptyMap(),
-    ): z_2<ApiCartResponse>
+    ): Single<ApiCartResponse>
 
     fun updateQuantity(
         url: String,
         cartId: String,
         updateQuantityRequest: ApiUpdateQuantityRequest,
         headerMap: Map<String, String> = emptyMap(),
-    ): z_2<ApiCartResponse>
+    ): Single<ApiCartResponse>
 
     /**
      * headerMap has no default here, unlike updateQuantity, so callers must pass one even if it is
      * empty.
      */
-    fun updateCartActiveState(url: String, cartId: String, updateRequest: ApiUpdateCartActiveStateRequest, headerMap: Map<String, String>): z_2<ApiCartResponse>
+    fun updateCartActiveState(url: String, cartId: String, updateRequest: ApiUpdateCartActiveStateRequest, headerMap: Map<String, String>): Single<ApiCartResponse>
 
-    fun deleteProduct(url: String, cartId: String, lineItemId: String, headerMap: Map<String, String> = emptyMap()): b
+    fun deleteProduct(url: String, cartId: String, lineItemId: String, headerMap: Map<String, String> = emptyMap()): Completable
 
-    fun associateAccount(url: String, apiMetaDataRequest: ApiMetaDataRequest, headerMap: Map<String, String> = emptyMap()): z_2<ApiCartResponse>
+    fun associateAccount(url: String, apiMetaDataRequest: ApiMetaDataRequest, headerMap: Map<String, String> = emptyMap()): Single<ApiCartResponse>
 
     /**
      * The body has the same ApiMetaDataRequest type that associateAccount takes.
      */
-    fun mergeCart(url: String, cartId: String, apiMergeCartRequest: ApiMetaDataRequest, headerMap: Map<String, String> = emptyMap()): z_2<ApiMergeCartResponse>
+    fun mergeCart(url: String, cartId: String, apiMergeCartRequest: ApiMetaDataRequest, headerMap: Map<String, String> = emptyMap()): Single<ApiMergeCartResponse>
 
-    fun deleteCartItems(url: String, cartId: String, apiMultipleItemDeleteRequest: ApiMultipleItemDeleteRequest, headerMap: Map<String, String>):z_2<ApiCartResponse>
+    fun deleteCartItems(url: String, cartId: String, apiMultipleItemDeleteRequest: ApiMultipleItemDeleteRequest, headerMap: Map<String, String>):Single<ApiCartResponse>
 
     /**
      * Takes neither url nor headerMap, so callers cannot add headers to this call.
      */
-    fun addItemToSaveForLater(addSaveLaterQueryParam: AddSaveLaterQueryParam, saveForLaterRequest: SaveForLaterRequest): z_2<ApiStatusResponse>
+    fun addItemToSaveForLater(addSaveLaterQueryParam: AddSaveLaterQueryParam, saveForLaterRequest: SaveForLaterRequest): Single<ApiStatusResponse>
 
-    fun deleteSaveLaterItem(deleteSaveLaterQueryParam: DeleteSaveLaterQueryParam, headerMap: Map<String, String> = emptyMap()): b
+    fun deleteSaveLaterItem(deleteSaveLaterQueryParam: DeleteSaveLaterQueryParam, headerMap: Map<String, String> = emptyMap()): Completable
 
     suspend fun getPromotionProducts(url: String, zoneId: HashMap<String, String>, headerMap: Map<String, String>): ApiPromotionResponse
 
-    fun moveToSaveForLater(url: String, apiMoveSaveLaterRequest: ApiMoveSaveLaterRequest, headerMap: Map<String, String>): z_2<ApiCartResponse>
+    fun moveToSaveForLater(url: String, apiMoveSaveLaterRequest: ApiMoveSaveLaterRequest, headerMap: Map<String, String>): Single<ApiCartResponse>
 
-    fun moveToCart(url: String, apiMoveToCartRequest: ApiMoveToCartRequest, headerMap: Map<String, String>): z_2<ApiCartResponse>
+    fun moveToCart(url: String, apiMoveToCartRequest: ApiMoveToCartRequest, headerMap: Map<String, String>): Single<ApiCartResponse>
 
-    fun deleteSavedGroup(url: String, headerMap: Map<String, String>): b
+    fun deleteSavedGroup(url: String, headerMap: Map<String, String>): Completable
 }

@@ -1,6 +1,6 @@
 package core.mobile.cart.viewstateconverter
 
-import app.functional.Mapper
+import io.reactivex.functions.Function
 import com.welderel.base.utils.bindingExtensions.isNotNull
 import core.mobile.cart.model.apiresponse.ApiCartListsDetailsResponse
 import core.mobile.cart.viewstate.CartList
@@ -13,7 +13,7 @@ private const val MY_FAVORITES = "MY_FAVORITES"
 private const val MY_FAVORITES_NAME = "Mis favoritos"
 
 class CartListsDetailsViewStateConverter :
-    Mapper<ApiCartListsDetailsResponse, ResponseState<CartListsDetailsViewState>> {
+    Function<ApiCartListsDetailsResponse, ResponseState<CartListsDetailsViewState>> {
     /**
      * Maps every list with nulls defaulted to empty or zero, and makes sure a MY_FAVORITES entry
      * exists in the result.

@@ -1,6 +1,6 @@
 package core.mobile.cart.viewstateconverter
 
-import app.functional.Mapper
+import io.reactivex.functions.Function
 import com.welderel.base.imageLoader.ImageUrlFormatter
 import core.mobile.cart.model.BadgeType
 import core.mobile.cart.model.CartAdjustment
@@ -36,7 +36,7 @@ class CartProductViewStateConverter(
     private val imageUrlFormatter: ImageUrlFormatter,
     private val priceFormatter: PriceFormatterV2,
     private val featureFlagHelper: FeatureFlagHelper
-) : Mapper<List<ApiLineItem>, List<CartProduct>> {
+) : Function<List<ApiLineItem>, List<CartProduct>> {
 
     /**
      * A missing quantity yields Quantity.EMPTY instead of a partly filled value. The display text

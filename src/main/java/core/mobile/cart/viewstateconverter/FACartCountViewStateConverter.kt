@@ -1,6 +1,6 @@
 package core.mobile.cart.viewstateconverter
 
-import app.functional.Mapper
+import io.reactivex.functions.Function
 
 import core.mobile.cart.model.apiresponse.ApiCartCountResponse
 import core.mobile.cart.viewstate.cartcount.CartCountViewState
@@ -8,7 +8,7 @@ import core.mobile.cart.viewstate.mergecart.FACartCountViewState
 import core.mobile.common.ResponseState
 import core.mobile.common.orEmpty
 
-class FACartCountViewStateConverter : Mapper<ApiCartCountResponse, ResponseState<CartCountViewState>> {
+class FACartCountViewStateConverter : Function<ApiCartCountResponse, ResponseState<CartCountViewState>> {
 
     /**
      * This always returns Success. A missing data or cart leaves both counts at their orEmpty

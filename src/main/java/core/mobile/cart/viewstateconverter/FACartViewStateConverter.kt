@@ -1,6 +1,6 @@
 package core.mobile.cart.viewstateconverter
 
-import functional.FunctionalMapper
+import io.reactivex.functions.Function
 import core.mobile.address.model.ui.DeliveryAddress
 import core.mobile.cart.model.CartAdjustment
 import core.mobile.cart.model.CartDetail
@@ -35,7 +35,7 @@ class FACartViewStateConverter(
     private val cartProductViewStateConverter: CartProductViewStateConverter,
     private val checkoutSummaryConverter: CheckoutSummaryConverter,
     private val featureFlagHelper: FeatureFlagHelper
-) : FunctionalMapper<ApiCartResponse, ResponseState<CartViewState>> {
+) : Function<ApiCartResponse, ResponseState<CartViewState>> {
 
     /**
      * True whenever the two counts differ. If both counts are missing, they fall back to the same

@@ -1,13 +1,13 @@
 package core.mobile.cart.viewstateconverter
 
-import app.functional.Mapper
+import io.reactivex.functions.Function
 
 import core.mobile.cart.model.apiresponse.ApiMergeCartResponse
 import core.mobile.cart.viewstate.mergecart.FAMergeCartViewState
 import core.mobile.cart.viewstate.mergecart.MergeCartViewState
 import core.mobile.common.ResponseState
 
-class FAMergeCartViewStateConverter : Mapper<ApiMergeCartResponse, ResponseState<MergeCartViewState>> {
+class FAMergeCartViewStateConverter : Function<ApiMergeCartResponse, ResponseState<MergeCartViewState>> {
 
     /**
      * This always returns Success. A missing data or cartId still arrives as Success with an empty

@@ -1,7 +1,7 @@
 package core.mobile.cart.viewstateconverter
 
 import formatting.toPriceTypeV2
-import app.functional.Mapper
+import io.reactivex.functions.Function
 import core.mobile.cart.model.apiresponse.PriceItem
 import core.mobile.cart.viewstate.ProductListingPricesViewState
 import core.mobile.common.ApiPriceTypes
@@ -19,7 +19,7 @@ class ProductListingPricesViewStateConverter(
     private val currencyNumberFormatter: CurrencyNumberFormatter,
     private val shouldAddUnit: Boolean,
     private val priceFormatterV2: PriceFormatterV2
-) : Mapper<List<PriceItem>, ProductListingPricesViewState> {
+) : Function<List<PriceItem>, ProductListingPricesViewState> {
     override fun apply(pricesList: List<PriceItem>): ProductListingPricesViewState {
         // Ascending by cent amount, so index 0 is the cheapest normal price. Items with a null
         // price sort before all others.

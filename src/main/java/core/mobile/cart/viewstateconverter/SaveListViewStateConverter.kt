@@ -1,6 +1,6 @@
 package core.mobile.cart.viewstateconverter
 
-import app.functional.Mapper
+import io.reactivex.functions.Function
 import core.mobile.cart.model.apiresponse.ApiSaveListResponse
 import core.mobile.cart.viewstate.CartList
 import core.mobile.cart.viewstate.CartSingleListDetailViewState
@@ -9,7 +9,7 @@ import core.mobile.common.ErrorType
 import core.mobile.common.ResponseState
 import core.mobile.common.orEmpty
 
-class SaveListViewStateConverter : Mapper<ApiSaveListResponse, ResponseState<CartSingleListDetailViewState>> {
+class SaveListViewStateConverter : Function<ApiSaveListResponse, ResponseState<CartSingleListDetailViewState>> {
     override fun apply(response: ApiSaveListResponse): ResponseState<CartSingleListDetailViewState> {
         // A missing data block or list is a SERVER error, not an empty success.
         val data = response.data ?: return ResponseState.Error(ErrorType.SERVER)

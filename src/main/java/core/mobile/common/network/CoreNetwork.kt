@@ -6,8 +6,8 @@ import core.mobile.session.api.CatalystAuthRepository
 import core.mobile.session.common.CoreUserProfileHelper
 import core.mobile.session.model.ApiCatalystHashRequest
 import core.mobile.session.viewstate.CatalystLogoutViewState
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.ResponseBody
 import retrofit2.HttpException

@@ -1,6 +1,6 @@
 package core.mobile.migrate.api
 
-import Pl.z_2
+import io.reactivex.Single
 
 import core.mobile.migrate.model.MigrateUserRequest
 import core.mobile.migrate.model.MigrateUserSuccessResponse
@@ -13,7 +13,7 @@ internal class MigrateUserApiCall(
      * Passes both arguments unchanged to the auth backend, with no validation, retry or mapping
      * added.
      */
-    override fun migrateUser(url: String, migrateUserRequest: MigrateUserRequest): z_2<MigrateUserSuccessResponse> {
+    override fun migrateUser(url: String, migrateUserRequest: MigrateUserRequest): Single<MigrateUserSuccessResponse> {
         return catalystAuthBackend.migrateUser(url, migrateUserRequest)
     }
 }

@@ -2,7 +2,7 @@ package core.mobile.migrate.api
 
 import helpers.StringBuilderAppender
 
-import Pl.n_2
+import io.reactivex.Observable
 
 import core.mobile.common.ErrorConverterFactory
 import core.mobile.common.ResponseState
@@ -24,13 +24,13 @@ internal class MigrateUserRepository(
     fun migrateUser(
         url: String,
         migrateUserRequest: MigrateUserRequest
-    ): n_2<ResponseState<CatalystLoginVS>> {
+    ): Observable<ResponseState<CatalystLoginVS>> {
         val responseStates = migrateUserApiCall.migrateUser(url, migrateUserRequest)
-            .e(migrateUserStatusViewStateConverter)
-            .j()
+            .map(migrateUserStatusViewStateConverter)
+            .toObservable()
             .startWith(ResponseState.Loading)
             .compose(errorConverterFactory.create())
         // Applies the factory's scheduling strategy to the stream
-        return StringBuilderAppender.composeWithScheduling(schedulingStrategyFactory, responseStates, "compose(...)")
+        return StringBuilderAppender.applyScheduling(schedulingStrategyFactory, responseStates, "compose(...)")
     }
 }

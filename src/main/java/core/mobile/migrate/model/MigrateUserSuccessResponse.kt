@@ -1,11 +1,11 @@
 package core.mobile.migrate.model
 
-import uc.q_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so absent response keys leave them null.
  */
-@q_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class MigrateUserSuccessResponse(
     val sessionId: String?,
     val idToken: String?,

@@ -1,11 +1,11 @@
 package core.mobile.order.api
 
-import uc.q_2
+import com.squareup.moshi.JsonClass
 
 /**
  * The field is nullable, so a missing or null "bankAccount" decodes to null instead of failing.
  */
-@q_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ApiAddBankAccountResponse(
   val bankAccount: ApiBankAccountId?
 )

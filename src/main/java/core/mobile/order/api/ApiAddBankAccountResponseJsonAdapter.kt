@@ -1,58 +1,57 @@
 package core.mobile.order.api
 
 import helpers.StringBuilderAppender
-import uc.D_2
-import uc.K_2
-import uc.p_2
-import uc.u_2
-import uc.w_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-class ApiAddBankAccountResponseJsonAdapter(moshi: K_2) :
-    p_2<ApiAddBankAccountResponse>() {
+class ApiAddBankAccountResponseJsonAdapter(moshi: Moshi) :
+    JsonAdapter<ApiAddBankAccountResponse>() {
   /**
    * Index 0 in options is "bankAccount", which matches the 0 branch in fromJson.
    */
-  private val options: u_2 = u_2.a("bankAccount")
+  private val options: JsonReader.Options = JsonReader.Options.of("bankAccount")
 
-  private val nullableApiBankAccountIdAdapter: p_2<ApiBankAccountId?> =
-      StringBuilderAppender.lookupAdapter(moshi, ApiBankAccountId::class.java, "bankAccount", "adapter(...)")
+  private val nullableApiBankAccountIdAdapter: JsonAdapter<ApiBankAccountId?> =
+      StringBuilderAppender.adapter(moshi, ApiBankAccountId::class.java, "bankAccount", "adapter(...)")
 
   /**
    * 47 is the length of the literal: 21 + 25 + 1.
    */
-  override fun toString(): String = StringBuilderAppender.build(47,
+  override fun toString(): String = StringBuilderAppender.buildString(47,
       "GeneratedJsonAdapter(ApiAddBankAccountResponse)")
 
   /**
    * No field is required, so "{}" yields ApiAddBankAccountResponse(null). If the key repeats, the
    * last value wins.
    */
-  override fun fromJson(reader: w_2): ApiAddBankAccountResponse {
-    reader.c()
+  override fun fromJson(reader: JsonReader): ApiAddBankAccountResponse {
+    reader.beginObject()
     var bankAccount: ApiBankAccountId? = null
-    while (reader.h()) {
-      when (reader.o0(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> bankAccount = nullableApiBankAccountIdAdapter.fromJson(reader)
         -1 -> {
-          reader.q0()
-          reader.r0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.e()
+    reader.endObject()
     return ApiAddBankAccountResponse(bankAccount)
   }
 
   /**
    * The key is always written, even when bankAccount is null.
    */
-  override fun toJson(writer: D_2, value_: ApiAddBankAccountResponse?) {
+  override fun toJson(writer: JsonWriter, value_: ApiAddBankAccountResponse?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.k("bankAccount")
+    writer.beginObject()
+    writer.name("bankAccount")
     nullableApiBankAccountIdAdapter.toJson(writer, value_.bankAccount)
-    writer.f()
+    writer.endObject()
   }
 }

@@ -1,11 +1,11 @@
 package core.mobile.order.api
 
-import uc.q_2
+import com.squareup.moshi.JsonClass
 
 /**
  * The id is nullable, so a missing or null "id" decodes to null.
  */
-@q_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ApiBankAccountId(
   val id: String?
 )

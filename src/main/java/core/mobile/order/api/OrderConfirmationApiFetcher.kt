@@ -1,6 +1,6 @@
 package core.mobile.order.api
 
-import Pl.z_2
+import io.reactivex.Single
 import core.mobile.order.model.ApiAssociateOrderResponse
 
 /**
@@ -11,7 +11,7 @@ class OrderConfirmationApiFetcher(private val orderConfirmationBackend: OrderCon
     override fun fetchAssociateOrder(
         url: String,
         headerMap: Map<String, String>
-    ): z_2<ApiAssociateOrderResponse> {
+    ): Single<ApiAssociateOrderResponse> {
         return orderConfirmationBackend.associateAccount(url, headerMap)
     }
 }

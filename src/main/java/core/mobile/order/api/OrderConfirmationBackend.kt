@@ -1,6 +1,6 @@
 package core.mobile.order.api
 
-import Pl.z_2
+import io.reactivex.Single
 import core.mobile.order.model.ApiAssociateOrderResponse
 import retrofit2.http.HeaderMap
 import retrofit2.http.POST
@@ -11,5 +11,5 @@ interface OrderConfirmationBackend {
     fun associateAccount(
         @Url url: String,
         @HeaderMap headerMap: Map<String, String>
-    ): z_2<ApiAssociateOrderResponse>
+    ): Single<ApiAssociateOrderResponse>
 }

@@ -1,7 +1,7 @@
 package core.mobile.order.api
 
 import helpers.StringBuilderAppender
-import Pl.n_2
+import io.reactivex.Observable
 import core.mobile.common.ErrorConverterFactory
 import core.mobile.common.ResponseState
 import core.mobile.common.rx.SchedulingStrategyFactory
@@ -13,11 +13,11 @@ class OrderConfirmationRepository(private val fetcher: OrderConfirmationFetcher,
                                   private val schedulingStrategyFactory: SchedulingStrategyFactory,
                                   private val errorConverterFactory: ErrorConverterFactory) {
 
-    fun associateOrder(url: String, headerMap: Map<String,String> = emptyMap()): n_2<ResponseState<AssociateOrderViewState>> {
+    fun associateOrder(url: String, headerMap: Map<String,String> = emptyMap()): Observable<ResponseState<AssociateOrderViewState>> {
         // Loading is emitted first on subscribe, ahead of any fetch result. The error transformer
         // is composed after startWith, so it covers the whole stream.
-        val observable = fetcher.fetchAssociateOrder(url, headerMap).e(associateOrderViewStateConverter).j().startWith(ResponseState.Loading).compose(errorConverterFactory.create())
+        val observable = fetcher.fetchAssociateOrder(url, headerMap).map(associateOrderViewStateConverter).toObservable().startWith(ResponseState.Loading).compose(errorConverterFactory.create())
         // The scheduling strategy is applied last, to the finished chain.
-        return StringBuilderAppender.applySchedulingStrategy(schedulingStrategyFactory, observable, "compose(...)")
+        return StringBuilderAppender.applyScheduling(schedulingStrategyFactory, observable, "compose(...)")
     }
 }

@@ -1,11 +1,11 @@
 package core.mobile.order.model
 
-import uc.q_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so a missing key leaves it null.
  */
-@q_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Action(
     val extraData: ExtraData?,
     val name: String?,

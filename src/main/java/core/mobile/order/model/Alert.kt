@@ -1,11 +1,11 @@
 package core.mobile.order.model
 
-import uc.q_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are nullable, so absent keys decode to null.
  */
-@q_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Alert(
     val message: String?,
     val type: String?,

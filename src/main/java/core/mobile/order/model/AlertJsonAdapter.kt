@@ -1,18 +1,17 @@
 package core.mobile.order.model
 
-import uc.D_2
-import uc.K_2
-import uc.p_2
-import uc.u_2
-import uc.w_2
-import util.StringBuilderAppender
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import helpers.StringBuilderAppender
 
-class AlertJsonAdapter(moshi: K_2) : p_2<Alert>() {
+class AlertJsonAdapter(moshi: Moshi) : JsonAdapter<Alert>() {
 	/**
 	 * The order here fixes indices 0 and 1 matched in fromJson.
 	 */
-	private val options: u_2 = u_2.a("message", "type")
-	private val nullableStringAdapter: p_2<String?> =
+	private val options: JsonReader.Options = JsonReader.Options.of("message", "type")
+	private val nullableStringAdapter: JsonAdapter<String?> =
 			StringBuilderAppender.adapter(moshi, String::class.java, "message", "adapter(...)")
 
 	/**
@@ -20,35 +19,35 @@ class AlertJsonAdapter(moshi: K_2) : p_2<Alert>() {
 	 */
 	override fun toString(): String = StringBuilderAppender.buildString(27, "GeneratedJsonAdapter(Alert)")
 
-	override fun fromJson(reader: w_2): Alert {
-		reader.c()
+	override fun fromJson(reader: JsonReader): Alert {
+		reader.beginObject()
 
 		var message: String? = null
 		var type: String? = null
 		// Unmatched names take the -1 branch, and a repeated key keeps its last value.
-		while (reader.h()) {
-			when (reader.o0(options)) {
+		while (reader.hasNext()) {
+			when (reader.selectName(options)) {
 				-1 -> {
-					reader.q0()
-					reader.r0()
+					reader.skipName()
+					reader.skipValue()
 				}
 				0 -> message = nullableStringAdapter.fromJson(reader)
 				1 -> type = nullableStringAdapter.fromJson(reader)
 			}
 		}
-		reader.e()
+		reader.endObject()
 		return Alert(message = message, type = type)
 	}
 
-	override fun toJson(writer: D_2, value_: Alert?) {
+	override fun toJson(writer: JsonWriter, value_: Alert?) {
 		if (value_ == null) {
 			throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
 		}
-		writer.c()
-		writer.k("message")
+		writer.beginObject()
+		writer.name("message")
 		nullableStringAdapter.toJson(writer, value_.message)
-		writer.k("type")
+		writer.name("type")
 		nullableStringAdapter.toJson(writer, value_.type)
-		writer.f()
+		writer.endObject()
 	}
 }

@@ -1,11 +1,11 @@
 package core.mobile.order.model
 
-import uc.q_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Both ids are nullable, so a response lacking either still decodes.
  */
-@q_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ApiAssociateOrderResponse(
     val orderId: String?,
     val userId: String?,

@@ -1,19 +1,18 @@
 package core.mobile.order.model
 
-import uc.D_2
-import uc.K_2
-import uc.p_2
-import uc.u_2
-import uc.w_2
-import util.StringBuilderAppender
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import helpers.StringBuilderAppender
 
-class ApiAssociateOrderResponseJsonAdapter(moshi: K_2) :
-		p_2<ApiAssociateOrderResponse>() {
+class ApiAssociateOrderResponseJsonAdapter(moshi: Moshi) :
+		JsonAdapter<ApiAssociateOrderResponse>() {
 	/**
 	 * Index 0 is orderId and 1 is userId, matching the branches in fromJson.
 	 */
-	private val options: u_2 = u_2.a("orderId", "userId")
-	private val nullableStringAdapter: p_2<String?> =
+	private val options: JsonReader.Options = JsonReader.Options.of("orderId", "userId")
+	private val nullableStringAdapter: JsonAdapter<String?> =
 			StringBuilderAppender.adapter(moshi, String::class.java, "orderId", "adapter(...)")
 
 	/**
@@ -23,36 +22,36 @@ class ApiAssociateOrderResponseJsonAdapter(moshi: K_2) :
 	override fun toString(): String =
 			StringBuilderAppender.buildString(47, "GeneratedJsonAdapter(ApiAssociateOrderResponse)")
 
-	override fun fromJson(reader: w_2): ApiAssociateOrderResponse {
-		reader.c()
+	override fun fromJson(reader: JsonReader): ApiAssociateOrderResponse {
+		reader.beginObject()
 
 		var orderId: String? = null
 		var userId: String? = null
-		while (reader.h()) {
-			when (reader.o0(options)) {
+		while (reader.hasNext()) {
+			when (reader.selectName(options)) {
 				-1 -> {
-					reader.q0()
-					reader.r0()
+					reader.skipName()
+					reader.skipValue()
 				}
 				0 -> orderId = nullableStringAdapter.fromJson(reader)
 				1 -> userId = nullableStringAdapter.fromJson(reader)
 			}
 		}
-		reader.e()
+		reader.endObject()
 		return ApiAssociateOrderResponse(orderId = orderId, userId = userId)
 	}
 
-	override fun toJson(writer: D_2, value_: ApiAssociateOrderResponse?) {
+	override fun toJson(writer: JsonWriter, value_: ApiAssociateOrderResponse?) {
 		// A null value throws instead of being written, so nullable values need the wrapping the
 		// message names.
 		if (value_ == null) {
 			throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
 		}
-		writer.c()
-		writer.k("orderId")
+		writer.beginObject()
+		writer.name("orderId")
 		nullableStringAdapter.toJson(writer, value_.orderId)
-		writer.k("userId")
+		writer.name("userId")
 		nullableStringAdapter.toJson(writer, value_.userId)
-		writer.f()
+		writer.endObject()
 	}
 }

@@ -1,6 +1,6 @@
 package core.mobile.order.model
 
-import kc.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All three fields are required; the adapter rejects null or absent values.

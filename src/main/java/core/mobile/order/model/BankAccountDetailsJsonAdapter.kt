@@ -1,11 +1,11 @@
 package core.mobile.order.model
 
-import kc.JsonAdapter
-import kc.JsonReader
-import kc.JsonWriter
-import kc.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-import lc.Util
 
 @Suppress("unused")
 class BankAccountDetailsJsonAdapter(

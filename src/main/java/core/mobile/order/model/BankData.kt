@@ -1,6 +1,6 @@
 package core.mobile.order.model
 
-import kc.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * An empty list is valid; a null or missing one fails parsing.

@@ -1,12 +1,12 @@
 package core.mobile.order.model
 
-import kc.JsonAdapter
-import kc.JsonReader
-import kc.JsonWriter
-import kc.Moshi
-import kc.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
-import lc.Util
 
 @Suppress("unused")
 class BankDataJsonAdapter(

@@ -1,6 +1,6 @@
 package core.mobile.order.model
 
-import kc.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Wraps the account under the single key "bankAccount" in JSON.

@@ -1,6 +1,6 @@
 package core.mobile.order.model
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so a key that is absent or null in the JSON becomes null here.

@@ -1,10 +1,10 @@
 package core.mobile.order.model
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import util.StringBuilderAppender
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import helpers.StringBuilderAppender
 
 /**
  * Reads and writes Connect with ten fixed keys and no required fields.
@@ -22,14 +22,14 @@ public class ConnectJsonAdapter(moshi: Moshi) : JsonAdapter<Connect>() {
    * One nullable String adapter serves all eight string fields.
    */
   private val nullableStringAdapter: JsonAdapter<String?> =
-      StringBuilderAppender.classAdapter(moshi, String::class.java, "type", "adapter(...)")
+      StringBuilderAppender.adapter(moshi, String::class.java, "type", "adapter(...)")
 
   private val nullablePriceAdapter: JsonAdapter<Price?> =
-      StringBuilderAppender.classAdapter(moshi, Price::class.java, "monthlyPrice", "adapter(...)")
+      StringBuilderAppender.adapter(moshi, Price::class.java, "monthlyPrice", "adapter(...)")
 
   public override fun toString(): String {
     // 29 is the length of the string: 21 for "GeneratedJsonAdapter(", 7 for "Connect", 1 for ")".
-    return StringBuilderAppender.sizedString(29, "GeneratedJsonAdapter(Connect)")
+    return StringBuilderAppender.buildString(29, "GeneratedJsonAdapter(Connect)")
   }
 
   /**

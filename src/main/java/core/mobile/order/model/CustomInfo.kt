@@ -1,6 +1,6 @@
 package core.mobile.order.model
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields may be null; an empty values list is still non-null.

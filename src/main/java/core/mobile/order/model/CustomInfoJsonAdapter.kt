@@ -1,11 +1,11 @@
 package core.mobile.order.model
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Types
-import util.StringBuilderAppender
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import helpers.StringBuilderAppender
 
 /**
  * Reads and writes CustomInfo with keys "name" and "values".
@@ -17,19 +17,19 @@ public class CustomInfoJsonAdapter(moshi: Moshi) : JsonAdapter<CustomInfo>() {
   private val options: JsonReader.Options = JsonReader.Options.of("name", "values")
 
   private val nullableStringAdapter: JsonAdapter<String?> =
-      StringBuilderAppender.classAdapter(moshi, String::class.java, "name", "adapter(...)")
+      StringBuilderAppender.adapter(moshi, String::class.java, "name", "adapter(...)")
 
   /**
    * Uses the parameterized List<String> type so each element is read as a String.
    */
   private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
-      StringBuilderAppender.typeAdapter(moshi,
+      StringBuilderAppender.adapter(moshi,
           Types.newParameterizedType(List::class.java, String::class.java), "values",
           "adapter(...)")
 
   public override fun toString(): String {
     // 32 is the length of the string: 21 + 10 for "CustomInfo" + 1.
-    return StringBuilderAppender.sizedString(32, "GeneratedJsonAdapter(CustomInfo)")
+    return StringBuilderAppender.buildString(32, "GeneratedJsonAdapter(CustomInfo)")
   }
 
   public override fun fromJson(reader: JsonReader): CustomInfo {

@@ -1,6 +1,6 @@
 package core.mobile.order.model
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All fields are nullable; document and name are nested objects.

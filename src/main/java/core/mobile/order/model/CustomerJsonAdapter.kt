@@ -1,10 +1,10 @@
 package core.mobile.order.model
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import util.StringBuilderAppender
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import helpers.StringBuilderAppender
 
 /**
  * Reads and writes Customer using nested Document and Name adapters.
@@ -16,20 +16,20 @@ public class CustomerJsonAdapter(moshi: Moshi) : JsonAdapter<Customer>() {
   private val options: JsonReader.Options = JsonReader.Options.of("document", "email", "name", "phone")
 
   private val nullableDocumentAdapter: JsonAdapter<Document?> =
-      StringBuilderAppender.classAdapter(moshi, Document::class.java, "document", "adapter(...)")
+      StringBuilderAppender.adapter(moshi, Document::class.java, "document", "adapter(...)")
 
   /**
    * email and phone share this String adapter.
    */
   private val nullableStringAdapter: JsonAdapter<String?> =
-      StringBuilderAppender.classAdapter(moshi, String::class.java, "email", "adapter(...)")
+      StringBuilderAppender.adapter(moshi, String::class.java, "email", "adapter(...)")
 
   private val nullableNameAdapter: JsonAdapter<Name?> =
-      StringBuilderAppender.classAdapter(moshi, Name::class.java, "name", "adapter(...)")
+      StringBuilderAppender.adapter(moshi, Name::class.java, "name", "adapter(...)")
 
   public override fun toString(): String {
     // 30 is the length of the string: 21 + 8 for "Customer" + 1.
-    return StringBuilderAppender.sizedString(30, "GeneratedJsonAdapter(Customer)")
+    return StringBuilderAppender.buildString(30, "GeneratedJsonAdapter(Customer)")
   }
 
   public override fun fromJson(reader: JsonReader): Customer {

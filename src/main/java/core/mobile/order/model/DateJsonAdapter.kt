@@ -1,10 +1,10 @@
 package core.mobile.order.model
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import util.StringBuilderAppender
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import helpers.StringBuilderAppender
 
 /**
  * Reads and writes Date through its single "description" key.
@@ -13,11 +13,11 @@ public class DateJsonAdapter(moshi: Moshi) : JsonAdapter<Date>() {
   private val options: JsonReader.Options = JsonReader.Options.of("description")
 
   private val nullableStringAdapter: JsonAdapter<String?> =
-      StringBuilderAppender.classAdapter(moshi, String::class.java, "description", "adapter(...)")
+      StringBuilderAppender.adapter(moshi, String::class.java, "description", "adapter(...)")
 
   public override fun toString(): String {
     // 26 is the length of the string: 21 + 4 for "Date" + 1.
-    return StringBuilderAppender.sizedString(26, "GeneratedJsonAdapter(Date)")
+    return StringBuilderAppender.buildString(26, "GeneratedJsonAdapter(Date)")
   }
 
   public override fun fromJson(reader: JsonReader): Date {

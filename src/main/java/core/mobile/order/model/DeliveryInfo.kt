@@ -1,11 +1,11 @@
 package core.mobile.order.model
 
-import uc.JsonClassMarker
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so an absent key parses to null instead of failing.
  */
-@JsonClassMarker(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class DeliveryInfo(
     val deliveryDurationInMins: Int?
 )

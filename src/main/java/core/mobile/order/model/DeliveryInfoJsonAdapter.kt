@@ -1,16 +1,15 @@
 package core.mobile.order.model
 
-import uc.JsonAdapter
-import uc.JsonMoshi
-import uc.JsonReaderBase
-import uc.JsonReaderOptions
-import uc.JsonWriterBase
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-class DeliveryInfoJsonAdapter(moshi: JsonMoshi) : JsonAdapter<DeliveryInfo>() {
+class DeliveryInfoJsonAdapter(moshi: Moshi) : JsonAdapter<DeliveryInfo>() {
     /**
      * The position of each name here is the index that selectName returns and fromJson matches on.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("deliveryDurationInMins")
+    private val options: JsonReader.Options = JsonReader.Options.of("deliveryDurationInMins")
 
     private val nullableIntAdapter: JsonAdapter<Int?> =
         moshi.adapter(
@@ -20,7 +19,7 @@ class DeliveryInfoJsonAdapter(moshi: JsonMoshi) : JsonAdapter<DeliveryInfo>() {
         )
 
     override fun toJson(
-        writer: JsonWriterBase,
+        writer: JsonWriter,
         value_: DeliveryInfo?
     ) {
         if (value_ == null) {
@@ -32,7 +31,7 @@ class DeliveryInfoJsonAdapter(moshi: JsonMoshi) : JsonAdapter<DeliveryInfo>() {
         writer.endObject()
     }
 
-    override fun fromJson(reader: JsonReaderBase): DeliveryInfo {
+    override fun fromJson(reader: JsonReader): DeliveryInfo {
         var deliveryDurationInMins: Int? = null
         reader.beginObject()
         while (reader.hasNext()) {

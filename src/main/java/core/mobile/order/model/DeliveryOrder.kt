@@ -1,11 +1,11 @@
 package core.mobile.order.model
 
-import uc.JsonClassMarker
+import com.squareup.moshi.JsonClass
 
 /**
  * All fields are nullable, so any key may be absent or null without breaking parsing.
  */
-@JsonClassMarker(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class DeliveryOrder (
     val deliveryMethod: String?,
     val deliveryOrderId: String?,

@@ -1,18 +1,17 @@
 package core.mobile.order.model
 
-import uc.JsonAdapter
-import uc.JsonMoshi
-import uc.JsonReaderBase
-import uc.JsonReaderOptions
-import uc.JsonWriterBase
-import uc.TypeFactory
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
-class DeliveryOrderJsonAdapter(moshi: JsonMoshi) : JsonAdapter<DeliveryOrder>() {
+class DeliveryOrderJsonAdapter(moshi: Moshi) : JsonAdapter<DeliveryOrder>() {
     /**
      * Indices 0 to 7 here must match the when branches in fromJson; adding a name means adding a
      * branch with the same index.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("deliveryMethod",
+    private val options: JsonReader.Options = JsonReader.Options.of("deliveryMethod",
             "deliveryOrderId", "displayOrder", "pickup", "products", "recipient",
             "shippingAddress", "slot")
 
@@ -33,7 +32,7 @@ class DeliveryOrderJsonAdapter(moshi: JsonMoshi) : JsonAdapter<DeliveryOrder>() 
      * erasure.
      */
     private val nullableListOfProductAdapter: JsonAdapter<List<Product>?> =
-        moshi.adapter(TypeFactory.parameterizedType(List::class.java, Product::class.java), setOf(), "products")
+        moshi.adapter(Types.parameterizedType(List::class.java, Product::class.java), setOf(), "products")
 
     private val nullableOrderRecipientAdapter: JsonAdapter<OrderRecipient?> =
         moshi.adapter(OrderRecipient::class.java, setOf(), "recipient")
@@ -44,7 +43,7 @@ class DeliveryOrderJsonAdapter(moshi: JsonMoshi) : JsonAdapter<DeliveryOrder>() 
     private val nullableSlotAdapter: JsonAdapter<Slot?> = moshi.adapter(Slot::class.java, setOf(),
             "slot")
 
-    override fun toJson(writer: JsonWriterBase, value_: DeliveryOrder?) {
+    override fun toJson(writer: JsonWriter, value_: DeliveryOrder?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
@@ -69,7 +68,7 @@ class DeliveryOrderJsonAdapter(moshi: JsonMoshi) : JsonAdapter<DeliveryOrder>() 
         writer.endObject()
     }
 
-    override fun fromJson(reader: JsonReaderBase): DeliveryOrder {
+    override fun fromJson(reader: JsonReader): DeliveryOrder {
                 // This throws if the next token is not an object, before any field is touched.
                 reader.beginObject()
                 var deliveryMethod: String? = null

@@ -1,25 +1,24 @@
 package core.mobile.order.model
 
-import util.StringBuilderAppender
-import uc.D_2
-import uc.K_2
-import uc.p_2
-import uc.u_2
-import uc.w_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import helpers.StringBuilderAppender
 
 /**
  * Reads and writes DeliveryStatus as a JSON object whose ten keys are all optional, so any subset
  * of them, even none, yields an instance.
  */
 class DeliveryStatusJsonAdapter(
-    moshi: K_2,
-) : p_2<DeliveryStatus>() {
+    moshi: Moshi,
+) : JsonAdapter<DeliveryStatus>() {
     /**
      * Each name's position is the number matched in fromJson, so 0 is "currentStatus" and 9 is
      * "reschedule". Inserting or reordering a name means renumbering those branches.
      */
-    private val options: u_2 =
-        u_2.a(
+    private val options: JsonReader.Options =
+        JsonReader.Options.of(
             "currentStatus",
             "isBroken",
             "isCanceled",
@@ -32,17 +31,17 @@ class DeliveryStatusJsonAdapter(
             "reschedule",
         )
 
-    private val nullableStringAdapter: p_2<String?> =
+    private val nullableStringAdapter: JsonAdapter<String?> =
         StringBuilderAppender.adapter(moshi, String::class.java, "currentStatus", "adapter(...)")
 
     /**
      * One adapter serves all nine Boolean fields. The boxed type is requested so a JSON null can
      * become a null field.
      */
-    private val nullableBooleanAdapter: p_2<Boolean?> =
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
         StringBuilderAppender.adapter(moshi, Boolean::class.javaObjectType, "isBroken", "adapter(...)")
 
-    private val nullableRescheduleAdapter: p_2<Reschedule?> =
+    private val nullableRescheduleAdapter: JsonAdapter<Reschedule?> =
         StringBuilderAppender.adapter(moshi, Reschedule::class.java, "reschedule", "adapter(...)")
 
     /**
@@ -54,7 +53,7 @@ class DeliveryStatusJsonAdapter(
         append("DeliveryStatus")
         append(')')
     }
-    override fun fromJson(reader: w_2): DeliveryStatus {
+    override fun fromJson(reader: JsonReader): DeliveryStatus {
         // Every field starts null, so a key absent from the input stays null. A repeated key keeps
         // its last value.
         var currentStatus: String? = null
@@ -68,14 +67,14 @@ class DeliveryStatusJsonAdapter(
         var isShipped: Boolean? = null
         var reschedule: Reschedule? = null
 
-        reader.c()
+        reader.beginObject()
 
-        while (reader.h()) {
-            when (reader.o0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // Unknown key: skip its name and value.
                 -1 -> {
-                    reader.q0()
-                    reader.r0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> currentStatus = nullableStringAdapter.fromJson(reader)
@@ -91,7 +90,7 @@ class DeliveryStatusJsonAdapter(
             }
         }
 
-        reader.e()
+        reader.endObject()
         return DeliveryStatus(
             currentStatus = currentStatus,
             isBroken = isBroken,
@@ -107,7 +106,7 @@ class DeliveryStatusJsonAdapter(
     }
 
     override fun toJson(
-        writer: D_2,
+        writer: JsonWriter,
         value_: DeliveryStatus?
     ) {
         if (value_ == null) {
@@ -115,27 +114,27 @@ class DeliveryStatusJsonAdapter(
         }
 
         // All ten keys are written in this fixed order even when their values are null.
-        writer.c()
-        writer.k("currentStatus")
+        writer.beginObject()
+        writer.name("currentStatus")
         nullableStringAdapter.toJson(writer, value_.currentStatus)
-        writer.k("isBroken")
+        writer.name("isBroken")
         nullableBooleanAdapter.toJson(writer, value_.isBroken)
-        writer.k("isCanceled")
+        writer.name("isCanceled")
         nullableBooleanAdapter.toJson(writer, value_.isCanceled)
-        writer.k("isDelayed")
+        writer.name("isDelayed")
         nullableBooleanAdapter.toJson(writer, value_.isDelayed)
-        writer.k("isDelivered")
+        writer.name("isDelivered")
         nullableBooleanAdapter.toJson(writer, value_.isDelivered)
-        writer.k("isInvoiced")
+        writer.name("isInvoiced")
         nullableBooleanAdapter.toJson(writer, value_.isInvoiced)
-        writer.k("isReadyToPickup")
+        writer.name("isReadyToPickup")
         nullableBooleanAdapter.toJson(writer, value_.isReadyToPickup)
-        writer.k("isReserved")
+        writer.name("isReserved")
         nullableBooleanAdapter.toJson(writer, value_.isReserved)
-        writer.k("isShipped")
+        writer.name("isShipped")
         nullableBooleanAdapter.toJson(writer, value_.isShipped)
-        writer.k("reschedule")
+        writer.name("reschedule")
         nullableRescheduleAdapter.toJson(writer, value_.reschedule)
-        writer.f()
+        writer.endObject()
     }
 }

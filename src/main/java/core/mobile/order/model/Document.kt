@@ -1,11 +1,11 @@
 package core.mobile.order.model
 
-import uc.q_2
+import com.squareup.moshi.JsonClass
 
 /**
  * All properties are nullable because the adapter passes null for any key absent from the input.
  */
-@q_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Document(
     val country: String?,
     val id: String?,

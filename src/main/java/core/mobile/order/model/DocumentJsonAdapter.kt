@@ -1,21 +1,20 @@
 package core.mobile.order.model
 
-import uc.D_2
-import uc.K_2
-import uc.p_2
-import uc.u_2
-import uc.w_2
-import util.StringBuilderAppender
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import helpers.StringBuilderAppender
 
 class DocumentJsonAdapter(
-    moshi: K_2,
-) : p_2<Document>() {
+    moshi: Moshi,
+) : JsonAdapter<Document>() {
     /**
      * Positions 0, 1 and 2 are the numbers matched in fromJson. This order must stay in step with
      * those branches.
      */
-    private val options: u_2 =
-        u_2.a(
+    private val options: JsonReader.Options =
+        JsonReader.Options.of(
             "country",
             "id",
             "type",
@@ -24,7 +23,7 @@ class DocumentJsonAdapter(
     /**
      * A single String adapter serves country, id and type.
      */
-    private val nullableStringAdapter: p_2<String?> =
+    private val nullableStringAdapter: JsonAdapter<String?> =
         StringBuilderAppender.adapter(moshi, String::class.java, "country", "adapter(...)")
 
     /**
@@ -35,25 +34,25 @@ class DocumentJsonAdapter(
         append("Document")
         append(')')
     }
-    override fun fromJson(reader: w_2): Document {
+    override fun fromJson(reader: JsonReader): Document {
         // Missing keys leave their field null, and a repeated key keeps the last value read.
         var country: String? = null
         var id: String? = null
         var type: String? = null
-        reader.c()
-        while (reader.h()) {
-            when (reader.o0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // Unknown key: skip its name and value.
                 -1 -> {
-                    reader.q0()
-                    reader.r0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> country = nullableStringAdapter.fromJson(reader)
                 1 -> id = nullableStringAdapter.fromJson(reader)
                 2 -> type = nullableStringAdapter.fromJson(reader)
             }
         }
-        reader.e()
+        reader.endObject()
         return Document(
             country = country,
             id = id,
@@ -61,19 +60,19 @@ class DocumentJsonAdapter(
         )
     }
     override fun toJson(
-        writer: D_2,
+        writer: JsonWriter,
         value_: Document?
     ) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.k("country")
+        writer.beginObject()
+        writer.name("country")
         nullableStringAdapter.toJson(writer, value_.country)
-        writer.k("id")
+        writer.name("id")
         nullableStringAdapter.toJson(writer, value_.id)
-        writer.k("type")
+        writer.name("type")
         nullableStringAdapter.toJson(writer, value_.type)
-        writer.f()
+        writer.endObject()
     }
 }

@@ -1,11 +1,11 @@
 package core.mobile.order.model
 
-import uc.q_2
+import com.squareup.moshi.JsonClass
 
 /**
  * emailId is nullable, so an object without that key still yields an Email.
  */
-@q_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Email(
     val emailId: String?
 )

@@ -1,24 +1,23 @@
 package core.mobile.order.model
 
-import uc.D_2
-import uc.K_2
-import uc.p_2
-import uc.u_2
-import uc.w_2
-import util.StringBuilderAppender
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import helpers.StringBuilderAppender
 
 class EmailJsonAdapter(
-    moshi: K_2,
-) : p_2<Email>() {
+    moshi: Moshi,
+) : JsonAdapter<Email>() {
     /**
      * The lone name has position 0, the only number fromJson matches besides the unknown-key case.
      */
-    private val options: u_2 =
-        u_2.a(
+    private val options: JsonReader.Options =
+        JsonReader.Options.of(
             "emailId",
         )
 
-    private val nullableStringAdapter: p_2<String?> =
+    private val nullableStringAdapter: JsonAdapter<String?> =
         StringBuilderAppender.adapter(moshi, String::class.java, "emailId", "adapter(...)")
 
     /**
@@ -29,35 +28,35 @@ class EmailJsonAdapter(
         append("Email")
         append(')')
     }
-    override fun fromJson(reader: w_2): Email {
+    override fun fromJson(reader: JsonReader): Email {
         // If the input has no "emailId" key, emailId stays null.
         var emailId: String? = null
-        reader.c()
-        while (reader.h()) {
-            when (reader.o0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // Unknown key: skip its name and value.
                 -1 -> {
-                    reader.q0()
-                    reader.r0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> emailId = nullableStringAdapter.fromJson(reader)
             }
         }
-        reader.e()
+        reader.endObject()
         return Email(
             emailId = emailId
         )
     }
     override fun toJson(
-        writer: D_2,
+        writer: JsonWriter,
         value_: Email?
     ) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.k("emailId")
+        writer.beginObject()
+        writer.name("emailId")
         nullableStringAdapter.toJson(writer, value_.emailId)
-        writer.f()
+        writer.endObject()
     }
 }

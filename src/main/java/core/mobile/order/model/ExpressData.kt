@@ -1,11 +1,11 @@
 package core.mobile.order.model
 
-import uc.q_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Both parts are nullable, so an object missing either key still yields an ExpressData.
  */
-@q_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ExpressData(
     val deliveryInfo: DeliveryInfo?,
     val timeDetails: TimeDetails?

@@ -1,21 +1,20 @@
 package core.mobile.order.model
 
-import uc.D_2
-import uc.K_2
-import uc.p_2
-import uc.u_2
-import uc.w_2
-import util.StringBuilderAppender
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import helpers.StringBuilderAppender
 
 class ExpressDataJsonAdapter(
-    moshi: K_2,
-) : p_2<ExpressData>() {
+    moshi: Moshi,
+) : JsonAdapter<ExpressData>() {
     /**
      * Position 0 maps to deliveryInfo and 1 to timeDetails in fromJson. Keep this order and the
      * branch numbers aligned.
      */
-    private val options: u_2 =
-        u_2.a(
+    private val options: JsonReader.Options =
+        JsonReader.Options.of(
             "deliveryInfo",
             "timeDetails",
         )
@@ -24,10 +23,10 @@ class ExpressDataJsonAdapter(
      * Each nested type gets its own adapter from moshi, and this class never parses their contents
      * itself.
      */
-    private val nullableDeliveryInfoAdapter: p_2<DeliveryInfo?> =
+    private val nullableDeliveryInfoAdapter: JsonAdapter<DeliveryInfo?> =
         StringBuilderAppender.adapter(moshi, DeliveryInfo::class.java, "deliveryInfo", "adapter(...)")
 
-    private val nullableTimeDetailsAdapter: p_2<TimeDetails?> =
+    private val nullableTimeDetailsAdapter: JsonAdapter<TimeDetails?> =
         StringBuilderAppender.adapter(moshi, TimeDetails::class.java, "timeDetails", "adapter(...)")
 
     /**
@@ -39,40 +38,40 @@ class ExpressDataJsonAdapter(
         append("ExpressData")
         append(')')
     }
-    override fun fromJson(reader: w_2): ExpressData {
+    override fun fromJson(reader: JsonReader): ExpressData {
         var deliveryInfo: DeliveryInfo? = null
         var timeDetails: TimeDetails? = null
-        reader.c()
-        while (reader.h()) {
-            when (reader.o0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // Unknown key: skip its name and value.
                 -1 -> {
-                    reader.q0()
-                    reader.r0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> deliveryInfo = nullableDeliveryInfoAdapter.fromJson(reader)
                 1 -> timeDetails = nullableTimeDetailsAdapter.fromJson(reader)
             }
         }
-        reader.e()
+        reader.endObject()
         return ExpressData(
             deliveryInfo = deliveryInfo,
             timeDetails = timeDetails
         )
     }
     override fun toJson(
-        writer: D_2,
+        writer: JsonWriter,
         value_: ExpressData?
     ) {
         // A null ExpressData is rejected here rather than written as a JSON null.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.k("deliveryInfo")
+        writer.beginObject()
+        writer.name("deliveryInfo")
         nullableDeliveryInfoAdapter.toJson(writer, value_.deliveryInfo)
-        writer.k("timeDetails")
+        writer.name("timeDetails")
         nullableTimeDetailsAdapter.toJson(writer, value_.timeDetails)
-        writer.f()
+        writer.endObject()
     }
 }

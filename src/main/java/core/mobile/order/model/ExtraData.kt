@@ -1,12 +1,12 @@
 package core.mobile.order.model
 
-import uc.q_2
+import com.squareup.moshi.JsonClass
 
 /**
  * The upper-case property names match the JSON keys "LABEL" and "URL" exactly as the adapter reads
  * and writes them.
  */
-@q_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ExtraData(
     val LABEL: String?,
     val URL: String?

@@ -1,26 +1,25 @@
 package core.mobile.order.model
 
-import uc.D_2
-import uc.K_2
-import uc.p_2
-import uc.u_2
-import uc.w_2
-import util.StringBuilderAppender
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import helpers.StringBuilderAppender
 
 class ExtraDataJsonAdapter(
-    moshi: K_2,
-) : p_2<ExtraData>() {
+    moshi: Moshi,
+) : JsonAdapter<ExtraData>() {
     /**
      * Position 0 is "LABEL" and 1 is "URL", the numbers fromJson matches. The spelling here is the
      * JSON key.
      */
-    private val options: u_2 =
-        u_2.a(
+    private val options: JsonReader.Options =
+        JsonReader.Options.of(
             "LABEL",
             "URL",
         )
 
-    private val nullableStringAdapter: p_2<String?> =
+    private val nullableStringAdapter: JsonAdapter<String?> =
         StringBuilderAppender.adapter(moshi, String::class.java, "LABEL", "adapter(...)")
 
     /**
@@ -31,40 +30,40 @@ class ExtraDataJsonAdapter(
         append("ExtraData")
         append(')')
     }
-    override fun fromJson(reader: w_2): ExtraData {
+    override fun fromJson(reader: JsonReader): ExtraData {
         var LABEL: String? = null
         var URL: String? = null
-        reader.c()
-        while (reader.h()) {
-            when (reader.o0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // Unknown key: skip its name and value.
                 -1 -> {
-                    reader.q0()
-                    reader.r0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> LABEL = nullableStringAdapter.fromJson(reader)
                 1 -> URL = nullableStringAdapter.fromJson(reader)
             }
         }
-        reader.e()
+        reader.endObject()
         return ExtraData(
             LABEL = LABEL,
             URL = URL
         )
     }
     override fun toJson(
-        writer: D_2,
+        writer: JsonWriter,
         value_: ExtraData?
     ) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         // Both keys are always written in this order, even when their values are null.
-        writer.c()
-        writer.k("LABEL")
+        writer.beginObject()
+        writer.name("LABEL")
         nullableStringAdapter.toJson(writer, value_.LABEL)
-        writer.k("URL")
+        writer.name("URL")
         nullableStringAdapter.toJson(writer, value_.URL)
-        writer.f()
+        writer.endObject()
     }
 }

@@ -1,6 +1,6 @@
 package core.mobile.order.model
 
-import gc.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class OrderDetails(

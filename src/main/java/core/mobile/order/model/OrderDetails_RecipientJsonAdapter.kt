@@ -1,68 +1,67 @@
 package core.mobile.order.model
 
-import Uc.j
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import helpers.StringBuilderAppender
 
-import gc.F_2
-import gc.M_2
-import gc.r_2
-import gc.w_2
-import gc.y_2
 
-import hc.f_2
 
 class OrderDetails_RecipientJsonAdapter(
-    moshi: M_2
-) : r_2<OrderDetails.Recipient>() {
+    moshi: Moshi
+) : JsonAdapter<OrderDetails.Recipient>() {
     /**
      * The position of each name is its branch number in fromJson: email is 0, name is 1.
      * Reordering these means renumbering the branches.
      */
-    private val options: w_2 = w_2.a("email", "name")
+    private val options: JsonReader.Options = JsonReader.Options.of("email", "name")
 
-    private val nullableStringAdapter: r_2<String?> = j.s(moshi, String::class.java, "email", "adapter(...)")
+    private val nullableStringAdapter: JsonAdapter<String?> = StringBuilderAppender.adapter(moshi, String::class.java, "email", "adapter(...)")
 
-    private val nameAdapter: r_2<OrderDetails.Name> = j.s(moshi, OrderDetails.Name::class.java, "name", "adapter(...)")
+    private val nameAdapter: JsonAdapter<OrderDetails.Name> = StringBuilderAppender.adapter(moshi, OrderDetails.Name::class.java, "name", "adapter(...)")
 
     /**
      * 44 is the length of the text: 21 for the prefix, 22 for the type name and 1 for the closing
      * parenthesis.
      */
-    override fun toString(): String = j.H(44, "GeneratedJsonAdapter(OrderDetails.Recipient)")
+    override fun toString(): String = StringBuilderAppender.buildString(44, "GeneratedJsonAdapter(OrderDetails.Recipient)")
 
-    override fun fromJson(reader: y_2): OrderDetails.Recipient {
-        reader.c()
+    override fun fromJson(reader: JsonReader): OrderDetails.Recipient {
+        reader.beginObject()
 
         var email: String? = null
         var name: OrderDetails.Name? = null
-        while (reader.g()) {
-            when (reader.m0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.o0()
-                    reader.p0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> email = nullableStringAdapter.fromJson(reader)
                 // name is required. An explicit null throws here, and a missing key throws when
                 // the result is built.
-                1 -> name = nameAdapter.fromJson(reader) ?: throw f_2.m(
+                1 -> name = nameAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "name", "name", reader)
             }
         }
-        reader.e()
+        reader.endObject()
         return OrderDetails.Recipient(
             email = email,
-            name = name ?: throw f_2.g("name", "name", reader)
+            name = name ?: throw Util.missingProperty("name", "name", reader)
         )
     }
 
-    override fun toJson(writer: F_2, value_: OrderDetails.Recipient?) {
+    override fun toJson(writer: JsonWriter, value_: OrderDetails.Recipient?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.j("email")
+        writer.beginObject()
+        writer.name("email")
         nullableStringAdapter.toJson(writer, value_.email)
-        writer.j("name")
+        writer.name("name")
         nameAdapter.toJson(writer, value_.name)
-        writer.f()
+        writer.endObject()
     }
 }

@@ -1,19 +1,18 @@
 package core.mobile.order.model
 
-import support.StringBuilderAppender
-import uc.D_2
-import uc.K_2
-import uc.P_2
-import uc.p_2
-import uc.u_2
-import uc.w_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import helpers.StringBuilderAppender
 
-class OrderJsonAdapter(moshi: K_2) : p_2<Order>() {
+class OrderJsonAdapter(moshi: Moshi) : JsonAdapter<Order>() {
     /**
      * Each name's position is the index the when in fromJson branches on, so adding or reordering
      * names means renumbering those branches to match.
      */
-    private val options: u_2 = u_2.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "cartId", "deliveryOrders", "email", "invoiceInstruction", "orderId", "orderNumber", "orderType",
         "primaryPhone", "totalPrices", "userName"
     )
@@ -21,39 +20,39 @@ class OrderJsonAdapter(moshi: K_2) : p_2<Order>() {
     /**
      * This one String? adapter serves cartId, orderId, orderNumber and orderType alike.
      */
-    private val nullableStringAdapter: p_2<String?> =
-        StringBuilderAppender.adapterOf(moshi, String::class.java, "cartId", "adapter(...)")
+    private val nullableStringAdapter: JsonAdapter<String?> =
+        StringBuilderAppender.adapter(moshi, String::class.java, "cartId", "adapter(...)")
 
-    private val nullableListOfDeliveryOrderAdapter: p_2<List<DeliveryOrder>?> =
-        StringBuilderAppender.adapterOfType(
-            moshi, P_2.f(List::class.java, DeliveryOrder::class.java), "deliveryOrders", "adapter(...)"
+    private val nullableListOfDeliveryOrderAdapter: JsonAdapter<List<DeliveryOrder>?> =
+        StringBuilderAppender.adapter(
+            moshi, Types.newParameterizedType(List::class.java, DeliveryOrder::class.java), "deliveryOrders", "adapter(...)"
         )
 
-    private val nullableEmailAdapter: p_2<Email?> =
-        StringBuilderAppender.adapterOf(moshi, Email::class.java, "email", "adapter(...)")
+    private val nullableEmailAdapter: JsonAdapter<Email?> =
+        StringBuilderAppender.adapter(moshi, Email::class.java, "email", "adapter(...)")
 
-    private val nullableInvoiceInstructionAdapter: p_2<InvoiceInstruction?> =
-        StringBuilderAppender.adapterOf(moshi, InvoiceInstruction::class.java, "invoiceInstruction", "adapter(...)")
+    private val nullableInvoiceInstructionAdapter: JsonAdapter<InvoiceInstruction?> =
+        StringBuilderAppender.adapter(moshi, InvoiceInstruction::class.java, "invoiceInstruction", "adapter(...)")
 
-    private val nullablePrimaryPhoneAdapter: p_2<PrimaryPhone?> =
-        StringBuilderAppender.adapterOf(moshi, PrimaryPhone::class.java, "primaryPhone", "adapter(...)")
+    private val nullablePrimaryPhoneAdapter: JsonAdapter<PrimaryPhone?> =
+        StringBuilderAppender.adapter(moshi, PrimaryPhone::class.java, "primaryPhone", "adapter(...)")
 
-    private val nullableListOfTotalPriceAdapter: p_2<List<TotalPrice>?> =
-        StringBuilderAppender.adapterOfType(
-            moshi, P_2.f(List::class.java, TotalPrice::class.java), "totalPrices", "adapter(...)"
+    private val nullableListOfTotalPriceAdapter: JsonAdapter<List<TotalPrice>?> =
+        StringBuilderAppender.adapter(
+            moshi, Types.newParameterizedType(List::class.java, TotalPrice::class.java), "totalPrices", "adapter(...)"
         )
 
-    private val nullableUserNameAdapter: p_2<UserName?> =
-        StringBuilderAppender.adapterOf(moshi, UserName::class.java, "userName", "adapter(...)")
+    private val nullableUserNameAdapter: JsonAdapter<UserName?> =
+        StringBuilderAppender.adapter(moshi, UserName::class.java, "userName", "adapter(...)")
 
     /**
      * 27 is the length of "GeneratedJsonAdapter(Order)": 20 plus 7. Keep the number in step with
      * the text.
      */
-    override fun toString(): String = StringBuilderAppender.sizedString(27, "GeneratedJsonAdapter(Order)")
+    override fun toString(): String = StringBuilderAppender.buildString(27, "GeneratedJsonAdapter(Order)")
 
-    override fun fromJson(reader: w_2): Order {
-        reader.c()
+    override fun fromJson(reader: JsonReader): Order {
+        reader.beginObject()
         // No key is required. Any field whose name never appears stays null in the built Order.
         var cartId: String? = null
         var deliveryOrders: List<DeliveryOrder>? = null
@@ -65,13 +64,13 @@ class OrderJsonAdapter(moshi: K_2) : p_2<Order>() {
         var primaryPhone: PrimaryPhone? = null
         var totalPrices: List<TotalPrice>? = null
         var userName: UserName? = null
-        while (reader.h()) {
+        while (reader.hasNext()) {
             // A key that repeats just reassigns its variable, so the last value read wins.
-            when (reader.o0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name: skip the name and its value.
-                    reader.q0()
-                    reader.r0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> cartId = nullableStringAdapter.fromJson(reader)
                 1 -> deliveryOrders = nullableListOfDeliveryOrderAdapter.fromJson(reader)
@@ -85,7 +84,7 @@ class OrderJsonAdapter(moshi: K_2) : p_2<Order>() {
                 9 -> userName = nullableUserNameAdapter.fromJson(reader)
             }
         }
-        reader.e()
+        reader.endObject()
         // Arguments go by position, so this order must follow Order's constructor.
         return Order(
             cartId, deliveryOrders, email, invoiceInstruction, orderId, orderNumber, orderType,
@@ -93,33 +92,33 @@ class OrderJsonAdapter(moshi: K_2) : p_2<Order>() {
         )
     }
 
-    override fun toJson(writer: D_2, value_: Order?) {
+    override fun toJson(writer: JsonWriter, value_: Order?) {
         if (value_ == null) {
             // A null Order is rejected here rather than written.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
+        writer.beginObject()
         // Every key is written, even when its value is null, always in this fixed order.
-        writer.k("cartId")
+        writer.name("cartId")
         nullableStringAdapter.toJson(writer, value_.cartId)
-        writer.k("deliveryOrders")
+        writer.name("deliveryOrders")
         nullableListOfDeliveryOrderAdapter.toJson(writer, value_.deliveryOrders)
-        writer.k("email")
+        writer.name("email")
         nullableEmailAdapter.toJson(writer, value_.email)
-        writer.k("invoiceInstruction")
+        writer.name("invoiceInstruction")
         nullableInvoiceInstructionAdapter.toJson(writer, value_.invoiceInstruction)
-        writer.k("orderId")
+        writer.name("orderId")
         nullableStringAdapter.toJson(writer, value_.orderId)
-        writer.k("orderNumber")
+        writer.name("orderNumber")
         nullableStringAdapter.toJson(writer, value_.orderNumber)
-        writer.k("orderType")
+        writer.name("orderType")
         nullableStringAdapter.toJson(writer, value_.orderType)
-        writer.k("primaryPhone")
+        writer.name("primaryPhone")
         nullablePrimaryPhoneAdapter.toJson(writer, value_.primaryPhone)
-        writer.k("totalPrices")
+        writer.name("totalPrices")
         nullableListOfTotalPriceAdapter.toJson(writer, value_.totalPrices)
-        writer.k("userName")
+        writer.name("userName")
         nullableUserNameAdapter.toJson(writer, value_.userName)
-        writer.f()
+        writer.endObject()
     }
 }

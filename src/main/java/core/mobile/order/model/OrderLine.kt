@@ -1,11 +1,11 @@
 package core.mobile.order.model
 
-import uc.q_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Only price and quantity are non-nullable, so a line cannot be built without them.
  */
-@q_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class OrderLine(
 	val brandName: String?,
 	val colorGroup: String?,

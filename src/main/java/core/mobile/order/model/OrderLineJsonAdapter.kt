@@ -1,19 +1,18 @@
 package core.mobile.order.model
 
-import json.JsonAdapter
-import json.JsonMoshi
-import json.JsonReaderBase
-import json.JsonReaderOptions
-import json.JsonWriterBase
-import jsonutil.JsonErrors
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-class OrderLineJsonAdapter(moshi: JsonMoshi) : JsonAdapter<OrderLine>() {
+class OrderLineJsonAdapter(moshi: Moshi) : JsonAdapter<OrderLine>() {
   /**
    * Positions in this list are the indices that selectName returns and fromJson matches.
    * Reordering, inserting or removing a name shifts every later index and sends values into the
    * wrong fields.
    */
-  private val options = JsonReaderOptions.of("brandName", "colorGroup",
+  private val options = JsonReader.Options.of("brandName", "colorGroup",
       "description", "displayName", "hierarchy", "id", "imageUrl", "isBroken", "lineNumber",
       "price", "quantity", "size", "sku", "type", "upc", "url", "connect", "sellerId",
       "sellerName", "parentSku", "GSCCategoryId", "merchantCategoryId")
@@ -45,7 +44,7 @@ class OrderLineJsonAdapter(moshi: JsonMoshi) : JsonAdapter<OrderLine>() {
    * Keys may come in any order. If a key repeats, the last value wins. Unknown keys are skipped.
    * An object with neither price nor quantity fails when the result is built.
    */
-  override fun fromJson(reader: JsonReaderBase): OrderLine {
+  override fun fromJson(reader: JsonReader): OrderLine {
     reader.beginObject()
     var brandName: String? = null
     var colorGroup: String? = null
@@ -92,11 +91,11 @@ class OrderLineJsonAdapter(moshi: JsonMoshi) : JsonAdapter<OrderLine>() {
 
     // An explicit JSON null for price fails at this point, with the reader positioned at the bad
     // value.
-    9 -> price = priceAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("price", "price",
+    9 -> price = priceAdapter.fromJson(reader) ?: throw Util.unexpectedNull("price", "price",
               reader)
 
     // An explicit null quantity is rejected here, the same way as a null price.
-    10 -> quantity = intAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("quantity", "quantity",
+    10 -> quantity = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("quantity", "quantity",
               reader)
 
     11 -> size = nullableStringAdapter.fromJson(reader)
@@ -143,8 +142,8 @@ class OrderLineJsonAdapter(moshi: JsonMoshi) : JsonAdapter<OrderLine>() {
         imageUrl = imageUrl,
         isBroken = isBroken,
         lineNumber = lineNumber,
-        price = price ?: throw JsonErrors.missingProperty("price", "price", reader),
-        quantity = quantity ?: throw JsonErrors.missingProperty("quantity", "quantity", reader),
+        price = price ?: throw Util.missingProperty("price", "price", reader),
+        quantity = quantity ?: throw Util.missingProperty("quantity", "quantity", reader),
         size = size,
         sku = sku,
         type = type,
@@ -163,7 +162,7 @@ class OrderLineJsonAdapter(moshi: JsonMoshi) : JsonAdapter<OrderLine>() {
    * Writing a null OrderLine throws. A caller that can hold null must wrap the adapter with
    * nullSafe().
    */
-  override fun toJson(writer: JsonWriterBase, value_: OrderLine?) {
+  override fun toJson(writer: JsonWriter, value_: OrderLine?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

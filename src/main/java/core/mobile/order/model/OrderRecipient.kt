@@ -1,11 +1,11 @@
 package core.mobile.order.model
 
-import json.JsonClassMarker
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property is nullable, so an empty JSON object decodes to a recipient with all fields null.
  */
-@JsonClassMarker(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class OrderRecipient(
     val recipientIdentityDocument: RecipientIdentityDocument?,
     val recipientName: RecipientName?,

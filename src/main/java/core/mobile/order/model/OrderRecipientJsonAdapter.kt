@@ -1,17 +1,16 @@
 package core.mobile.order.model
 
-import json.JsonAdapter
-import json.JsonMoshi
-import json.JsonReaderBase
-import json.JsonReaderOptions
-import json.JsonWriterBase
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-class OrderRecipientJsonAdapter(moshi: JsonMoshi) : JsonAdapter<OrderRecipient>() {
+class OrderRecipientJsonAdapter(moshi: Moshi) : JsonAdapter<OrderRecipient>() {
   /**
    * Each name's position must match its branch in fromJson. Changing this order breaks the mapping
    * of values to fields.
    */
-  private val options = JsonReaderOptions.of("recipientIdentityDocument",
+  private val options = JsonReader.Options.of("recipientIdentityDocument",
       "recipientName", "recipientPhoneNumber", "recipientType")
 
   private val nullableRecipientIdentityDocumentAdapter =
@@ -35,7 +34,7 @@ class OrderRecipientJsonAdapter(moshi: JsonMoshi) : JsonAdapter<OrderRecipient>(
    * repeated key keeps its last value. Unknown keys are skipped, so the result never fails for
    * lack of a field.
    */
-  override fun fromJson(reader: JsonReaderBase): OrderRecipient {
+  override fun fromJson(reader: JsonReader): OrderRecipient {
     reader.beginObject()
     var recipientIdentityDocument: RecipientIdentityDocument? = null
     var recipientName: RecipientName? = null
@@ -71,7 +70,7 @@ class OrderRecipientJsonAdapter(moshi: JsonMoshi) : JsonAdapter<OrderRecipient>(
   /**
    * A null recipient throws here. A nullable write needs the adapter wrapped with nullSafe().
    */
-  override fun toJson(writer: JsonWriterBase, value_: OrderRecipient?) {
+  override fun toJson(writer: JsonWriter, value_: OrderRecipient?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

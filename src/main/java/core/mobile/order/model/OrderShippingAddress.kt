@@ -1,11 +1,11 @@
 package core.mobile.order.model
 
-import json.JsonClassMarker
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, and latitude and longitude are held as strings, not numbers.
  */
-@JsonClassMarker(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class OrderShippingAddress(
     val addressLine1: String?,
     val addressLine2: String?,

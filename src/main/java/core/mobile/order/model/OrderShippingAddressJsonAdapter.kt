@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import util.StringBuilderAppender
+import helpers.StringBuilderAppender
 
 /**
  * Maps OrderShippingAddress to and from a JSON object. Every field is nullable, so a missing key
@@ -36,7 +36,7 @@ class OrderShippingAddressJsonAdapter(
      * carried as strings rather than numbers.
      */
     private val nullableStringAdapter: JsonAdapter<String?> =
-        StringBuilderAppender.adapterOf(
+        StringBuilderAppender.adapter(
             moshi,
             String::class.java,
             "addressLine1",
@@ -44,7 +44,7 @@ class OrderShippingAddressJsonAdapter(
         )
 
     private val nullablePhoneNumberAdapter: JsonAdapter<PhoneNumber?> =
-        StringBuilderAppender.adapterOf(
+        StringBuilderAppender.adapter(
             moshi,
             PhoneNumber::class.java,
             "phoneNumber",

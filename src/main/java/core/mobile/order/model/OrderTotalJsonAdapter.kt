@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import util.StringBuilderAppender
+import helpers.StringBuilderAppender
 
 class OrderTotalJsonAdapter(
     moshi: Moshi,
@@ -24,7 +24,7 @@ class OrderTotalJsonAdapter(
      * fraction share this adapter.
      */
     private val nullableIntAdapter: JsonAdapter<Int?> =
-        StringBuilderAppender.adapterOf(
+        StringBuilderAppender.adapter(
             moshi,
             Int::class.javaObjectType,
             "centAmount",
@@ -32,7 +32,7 @@ class OrderTotalJsonAdapter(
         )
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-        StringBuilderAppender.adapterOf(
+        StringBuilderAppender.adapter(
             moshi,
             String::class.java,
             "currency",

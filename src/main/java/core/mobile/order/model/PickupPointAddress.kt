@@ -1,11 +1,11 @@
 package core.mobile.order.model
 
-import uc.JsonClassMarker
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, and latitude and longitude are kept as strings.
  */
-@JsonClassMarker(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PickupPointAddress(
     val addressLine1: String?,
     val addressLine2: String?,

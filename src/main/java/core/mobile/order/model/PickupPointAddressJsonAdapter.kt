@@ -1,22 +1,21 @@
 package core.mobile.order.model
 
-import uc.JsonAdapter
-import uc.JsonMoshi
-import uc.JsonReaderBase
-import uc.JsonReaderOptions
-import uc.JsonWriterBase
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Generated JSON adapter for PickupPointAddress.
  */
-class PickupPointAddressJsonAdapter(moshi: JsonMoshi) :
+class PickupPointAddressJsonAdapter(moshi: Moshi) :
   JsonAdapter<PickupPointAddress>() {
   /**
    * Each name's position in this list is its case number in fromJson. Reordering or inserting a
    * name without renumbering the branches puts values into the wrong fields.
    */
-  private val options: JsonReaderOptions =
-      JsonReaderOptions.of("addressLine1",
+  private val options: JsonReader.Options =
+      JsonReader.Options.of("addressLine1",
       "addressLine2", "addressLine3", "city", "country", "latitude", "longitude", "municipal",
       "state")
 
@@ -31,7 +30,7 @@ class PickupPointAddressJsonAdapter(moshi: JsonMoshi) :
    * A key missing from the input leaves its field null. If a key repeats, the later value
    * overwrites the earlier one.
    */
-  override fun fromJson(reader: JsonReaderBase): PickupPointAddress {
+  override fun fromJson(reader: JsonReader): PickupPointAddress {
     reader.beginObject()
     var addressLine1: String? = null
 
@@ -95,7 +94,7 @@ class PickupPointAddressJsonAdapter(moshi: JsonMoshi) :
     )
   }
 
-  override fun toJson(writer: JsonWriterBase, value_: PickupPointAddress?) {
+  override fun toJson(writer: JsonWriter, value_: PickupPointAddress?) {
     // A null object can't be written here. Callers must wrap the adapter with nullSafe() to emit a
     // JSON null.
     if (value_ == null) {

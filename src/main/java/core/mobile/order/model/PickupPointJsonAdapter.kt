@@ -1,22 +1,21 @@
 package core.mobile.order.model
 
-import uc.JsonAdapter
-import uc.JsonMoshi
-import uc.JsonReaderBase
-import uc.JsonReaderOptions
-import uc.JsonWriterBase
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Generated JSON adapter for PickupPoint.
  */
-class PickupPointJsonAdapter(moshi: JsonMoshi) :
+class PickupPointJsonAdapter(moshi: Moshi) :
   JsonAdapter<PickupPoint>() {
   /**
    * The twelve names map by position to cases 0 to 11 in fromJson. A name added or moved here must
    * be mirrored in the when branches, or values land in the wrong property.
    */
-  private val options: JsonReaderOptions =
-      JsonReaderOptions.of("name", "address", "latitude", "longitude", "map",
+  private val options: JsonReader.Options =
+      JsonReader.Options.of("name", "address", "latitude", "longitude", "map",
       "qr", "city", "municipal", "state", "stateDescription", "stateName", "storeId")
 
   /**
@@ -30,7 +29,7 @@ class PickupPointJsonAdapter(moshi: JsonMoshi) :
    * The result is always built, even from an empty object, with every absent key left null. A
    * duplicated key keeps the last value read.
    */
-  override fun fromJson(reader: JsonReaderBase): PickupPoint {
+  override fun fromJson(reader: JsonReader): PickupPoint {
     reader.beginObject()
     var name: String? = null
 
@@ -109,7 +108,7 @@ class PickupPointJsonAdapter(moshi: JsonMoshi) :
     )
   }
 
-  override fun toJson(writer: JsonWriterBase, value_: PickupPoint?) {
+  override fun toJson(writer: JsonWriter, value_: PickupPoint?) {
     // A null PickupPoint is refused. nullSafe() is the way to write JSON null for it.
     if (value_ == null) {
       throw kotlin.NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

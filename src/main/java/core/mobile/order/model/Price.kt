@@ -1,11 +1,11 @@
 package core.mobile.order.model
 
-import uc.JsonClassMarker
+import com.squareup.moshi.JsonClass
 
 /**
  * centAmount and fraction are Doubles, while pointsUsed is a whole-number Long.
  */
-@JsonClassMarker(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Price(
     val centAmount: Double?,
     val currency: String?,

@@ -1,21 +1,20 @@
 package core.mobile.order.model
 
-import uc.JsonAdapter
-import uc.JsonMoshi
-import uc.JsonReaderBase
-import uc.JsonReaderOptions
-import uc.JsonWriterBase
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Generated JSON adapter for Price.
  */
-class PriceJsonAdapter(moshi: JsonMoshi) :
+class PriceJsonAdapter(moshi: Moshi) :
   JsonAdapter<Price>() {
   /**
    * List positions 0 to 3 are the case numbers used in fromJson.
    */
-  private val options: JsonReaderOptions =
-      JsonReaderOptions.of("centAmount", "currency", "fraction", "pointsUsed")
+  private val options: JsonReader.Options =
+      JsonReader.Options.of("centAmount", "currency", "fraction", "pointsUsed")
 
   /**
    * Passing javaObjectType requests the boxed Double, so JSON null can become a Kotlin null.
@@ -36,7 +35,7 @@ class PriceJsonAdapter(moshi: JsonMoshi) :
   /**
    * Absent keys stay null and repeated keys keep the last value.
    */
-  override fun fromJson(reader: JsonReaderBase): Price {
+  override fun fromJson(reader: JsonReader): Price {
     reader.beginObject()
     var centAmount: Double? = null
 
@@ -74,7 +73,7 @@ class PriceJsonAdapter(moshi: JsonMoshi) :
     )
   }
 
-  override fun toJson(writer: JsonWriterBase, value_: Price?) {
+  override fun toJson(writer: JsonWriter, value_: Price?) {
     // Writing a null Price throws. Wrap the adapter with nullSafe() to allow null.
     if (value_ == null) {
       throw kotlin.NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

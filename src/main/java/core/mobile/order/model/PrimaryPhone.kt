@@ -1,9 +1,9 @@
 package core.mobile.order.model
 
-import uc.JsonClassMarker
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are nullable strings, with countryCode held apart from number.
  */
-@JsonClassMarker(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PrimaryPhone(val countryCode: String?, val number: String?)

@@ -1,6 +1,6 @@
 package core.mobile.order.model
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(
     generateAdapter = true,

@@ -1,6 +1,6 @@
 package core.mobile.order.model
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both names are nullable, so absent or null keys parse as null.

@@ -1,6 +1,6 @@
 package core.mobile.order.model
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Absent or null centAmount or fraction fails parsing; only currency may be null.

@@ -1,30 +1,29 @@
 package core.mobile.order.model
 
-import json.JsonAdapter
-import json.JsonMoshi
-import json.JsonReaderBase
-import json.JsonReaderOptions
-import json.JsonWriterBase
-import util.StringBuilderAppender
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import helpers.StringBuilderAppender
 
-internal class StatuseJsonAdapter(moshi: JsonMoshi) : JsonAdapter<Statuse>() {
+internal class StatuseJsonAdapter(moshi: Moshi) : JsonAdapter<Statuse>() {
     /**
      * The position of each name here is the branch number matched in fromJson, so reordering or
      * inserting names must be mirrored there.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("date", "isActive", "message")
+    private val options: JsonReader.Options = JsonReader.Options.of("date", "isActive", "message")
 
     /**
      * This one String adapter reads and writes both date and message.
      */
-    private val nullableStringAdapter: JsonAdapter<String?> = StringBuilderAppender.requireAdapter(
+    private val nullableStringAdapter: JsonAdapter<String?> = StringBuilderAppender.adapter(
         moshi,
         String::class.java,
         "date",
         "adapter(...)"
     )
 
-    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = StringBuilderAppender.requireAdapter(
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = StringBuilderAppender.adapter(
         moshi,
         Boolean::class.javaObjectType,
         "isActive",
@@ -33,7 +32,7 @@ internal class StatuseJsonAdapter(moshi: JsonMoshi) : JsonAdapter<Statuse>() {
 
     override fun toString(): String = StringBuilderAppender.buildString(29, "GeneratedJsonAdapter(Statuse)")
 
-    override fun fromJson(reader: JsonReaderBase): Statuse {
+    override fun fromJson(reader: JsonReader): Statuse {
         var date: String? = null
         reader.beginObject()
 
@@ -64,7 +63,7 @@ internal class StatuseJsonAdapter(moshi: JsonMoshi) : JsonAdapter<Statuse>() {
         )
     }
 
-    override fun toJson(writer: JsonWriterBase, value_: Statuse?) {
+    override fun toJson(writer: JsonWriter, value_: Statuse?) {
         // A null Statuse is rejected here instead of being written as JSON null.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

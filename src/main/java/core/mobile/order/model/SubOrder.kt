@@ -1,12 +1,12 @@
 package core.mobile.order.model
 
-import json.JsonClassMarker
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property is nullable, so any of them may be null, including the lists, and callers must
  * check each before use.
  */
-@JsonClassMarker(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SubOrder(
     val alert: Alert?,
     val call: Boolean?,

@@ -1,29 +1,29 @@
 package core.mobile.order.model
 
-import com.squareup.moshi.a0_2
-import com.squareup.moshi.h_2
-import com.squareup.moshi.m_2
-import com.squareup.moshi.t_2
-import com.squareup.moshi.w_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
 
 import kotlin.collections.emptySet
 
-import xm.c_2
 
 /**
  * Converts SubOrdersOrderLine to and from a JSON object keyed by the 28 names in options, one bit
  * of mask0 per name.
  */
 class SubOrdersOrderLineJsonAdapter(
-    moshi: w_2
-) : h_2<SubOrdersOrderLine>() {
+    moshi: Moshi
+) : JsonAdapter<SubOrdersOrderLine>() {
     /**
      * Option index n must match branch n below and mask bit 1 shl n, so reordering or inserting
      * names here shifts all three together.
      */
-    private val options: m_2.b_2 = m_2.b_2.a("type", "id",
+    private val options: JsonReader.Options = JsonReader.Options.of("type", "id",
         "lineNumber", "upc", "sku", "parentSku", "displayName", "quantity",
         "quantityUnit", "price", "imageUrl", "url", "brandName", "size",
         "itemPackageSize", "isBroken", "isFood", "electronic", "hierarchy",
@@ -34,30 +34,30 @@ class SubOrdersOrderLineJsonAdapter(
     /**
      * One instance serves every String field; the third argument only labels the lookup.
      */
-    private val nullableStringAdapter: h_2<String?> =
-        moshi.f(String::class.java, emptySet(), "type")
+    private val nullableStringAdapter: JsonAdapter<String?> =
+        moshi.adapter(String::class.java, emptySet(), "type")
 
-    private val nullableLongAdapter: h_2<Long?> =
-        moshi.f(Long::class.javaObjectType, emptySet(), "quantity")
+    private val nullableLongAdapter: JsonAdapter<Long?> =
+        moshi.adapter(Long::class.javaObjectType, emptySet(), "quantity")
 
-    private val nullablePriceClassAdapter: h_2<PriceClass?> =
-        moshi.f(PriceClass::class.java, emptySet(), "price")
+    private val nullablePriceClassAdapter: JsonAdapter<PriceClass?> =
+        moshi.adapter(PriceClass::class.java, emptySet(), "price")
 
-    private val nullableBooleanAdapter: h_2<Boolean?> =
-        moshi.f(Boolean::class.javaObjectType, emptySet(), "isBroken")
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
+        moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isBroken")
 
     /**
      * electronic and orderLineAdjustments share this adapter, so their elements stay untyped.
      */
-    private val nullableListOfNullableAnyAdapter: h_2<List<Any?>?> =
-        moshi.f(a0_2.j(List::class.java,
+    private val nullableListOfNullableAnyAdapter: JsonAdapter<List<Any?>?> =
+        moshi.adapter(Types.newParameterizedType(List::class.java,
         Any::class.java), emptySet(), "electronic")
 
-    private val nullableSubOrdersConnectAdapter: h_2<SubOrdersConnect?> =
-        moshi.f(SubOrdersConnect::class.java, emptySet(), "connect")
+    private val nullableSubOrdersConnectAdapter: JsonAdapter<SubOrdersConnect?> =
+        moshi.adapter(SubOrdersConnect::class.java, emptySet(), "connect")
 
-    private val nullableDimensionsAdapter: h_2<Dimensions?> =
-        moshi.f(Dimensions::class.java, emptySet(), "dimensions")
+    private val nullableDimensionsAdapter: JsonAdapter<Dimensions?> =
+        moshi.adapter(Dimensions::class.java, emptySet(), "dimensions")
 
 
     /**
@@ -67,7 +67,7 @@ class SubOrdersOrderLineJsonAdapter(
         append("GeneratedJsonAdapter(").append("SubOrdersOrderLine").append(')')
     }
 
-    override fun fromJson(reader: m_2): SubOrdersOrderLine {
+    override fun fromJson(reader: JsonReader): SubOrdersOrderLine {
         var type: String? = null
         var id: String? = null
         var lineNumber: String? = null
@@ -100,14 +100,14 @@ class SubOrdersOrderLineJsonAdapter(
         // the JSON never supplied.
         var mask0 = -1
 
-        reader.b()
-        while (reader.m()) {
-            when (reader.s0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // This branch changes neither mask0 nor any field, so whatever it consumes
                     // leaves the result unchanged.
-                    reader.Q0()
-                    reader.U0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // An explicit JSON null still clears the bit, so the field gets null rather
@@ -226,7 +226,7 @@ class SubOrdersOrderLineJsonAdapter(
                 }
             }
         }
-        reader.f()
+        reader.endObject()
 
         // Only when all 28 keys were read does mask0 equal 0xf0000000: -1 with bits 0..27 cleared
         // keeps just the top four bits. Every value is then known, so the plain constructor
@@ -268,7 +268,7 @@ class SubOrdersOrderLineJsonAdapter(
                 String::class.java,
                 SubOrdersConnect::class.java,
                 Dimensions::class.java,
-                Int::class.javaPrimitiveType, c_2.c
+                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
             // mask0 fills the Int slot and null fills the trailing parameter; the field values
             // keep the options order.
@@ -281,7 +281,7 @@ class SubOrdersOrderLineJsonAdapter(
     }
 
     override fun toJson(
-        writer: t_2,
+        writer: JsonWriter,
         value_: SubOrdersOrderLine?
     ) {
         // A null value is rejected here rather than written.
@@ -291,92 +291,92 @@ class SubOrdersOrderLineJsonAdapter(
 
         // Every key is written, nulls included, in the same order as options, so names here must
         // stay identical to those read back.
-        writer.b()
-        writer.H("type")
+        writer.beginObject()
+        writer.name("type")
         nullableStringAdapter.toJson(writer, value_.type)
 
-        writer.H("id")
+        writer.name("id")
         nullableStringAdapter.toJson(writer, value_.id)
 
-        writer.H("lineNumber")
+        writer.name("lineNumber")
         nullableStringAdapter.toJson(writer, value_.lineNumber)
 
-        writer.H("upc")
+        writer.name("upc")
         nullableStringAdapter.toJson(writer, value_.upc)
 
-        writer.H("sku")
+        writer.name("sku")
         nullableStringAdapter.toJson(writer, value_.sku)
 
-        writer.H("parentSku")
+        writer.name("parentSku")
         nullableStringAdapter.toJson(writer, value_.parentSku)
 
-        writer.H("displayName")
+        writer.name("displayName")
         nullableStringAdapter.toJson(writer, value_.displayName)
 
-        writer.H("quantity")
+        writer.name("quantity")
         nullableLongAdapter.toJson(writer, value_.quantity)
 
-        writer.H("quantityUnit")
+        writer.name("quantityUnit")
         nullableStringAdapter.toJson(writer, value_.quantityUnit)
 
-        writer.H("price")
+        writer.name("price")
         nullablePriceClassAdapter.toJson(writer, value_.price)
 
-        writer.H("imageUrl")
+        writer.name("imageUrl")
         nullableStringAdapter.toJson(writer, value_.imageUrl)
 
-        writer.H("url")
+        writer.name("url")
         nullableStringAdapter.toJson(writer, value_.url)
 
-        writer.H("brandName")
+        writer.name("brandName")
         nullableStringAdapter.toJson(writer, value_.brandName)
 
-        writer.H("size")
+        writer.name("size")
         nullableStringAdapter.toJson(writer, value_.size)
 
-        writer.H("itemPackageSize")
+        writer.name("itemPackageSize")
         nullableStringAdapter.toJson(writer, value_.itemPackageSize)
 
-        writer.H("isBroken")
+        writer.name("isBroken")
         nullableBooleanAdapter.toJson(writer, value_.isBroken)
 
-        writer.H("isFood")
+        writer.name("isFood")
         nullableBooleanAdapter.toJson(writer, value_.isFood)
 
-        writer.H("electronic")
+        writer.name("electronic")
         nullableListOfNullableAnyAdapter.toJson(writer, value_.electronic)
 
-        writer.H("hierarchy")
+        writer.name("hierarchy")
         nullableStringAdapter.toJson(writer, value_.hierarchy)
 
-        writer.H("gscCategoryID")
+        writer.name("gscCategoryID")
         nullableStringAdapter.toJson(writer, value_.gscCategoryID)
 
-        writer.H("description")
+        writer.name("description")
         nullableStringAdapter.toJson(writer, value_.description)
 
-        writer.H("colorGroup")
+        writer.name("colorGroup")
         nullableStringAdapter.toJson(writer, value_.colorGroup)
 
-        writer.H("merchantCategoryID")
+        writer.name("merchantCategoryID")
         nullableStringAdapter.toJson(writer, value_.merchantCategoryID)
 
-        writer.H("orderLineAdjustments")
+        writer.name("orderLineAdjustments")
         nullableListOfNullableAnyAdapter.toJson(writer, value_.orderLineAdjustments)
 
-        writer.H("sellerID")
+        writer.name("sellerID")
         nullableStringAdapter.toJson(writer, value_.sellerID)
 
-        writer.H("sellerName")
+        writer.name("sellerName")
         nullableStringAdapter.toJson(writer, value_.sellerName)
 
-        writer.H("connect")
+        writer.name("connect")
         nullableSubOrdersConnectAdapter.toJson(writer, value_.connect)
 
-        writer.H("dimensions")
+        writer.name("dimensions")
         nullableDimensionsAdapter.toJson(writer, value_.dimensions)
 
-        writer.g()
+        writer.endObject()
     }
 
     /**

@@ -1,11 +1,11 @@
 package core.mobile.order.model
 
-import com.squareup.moshi.i_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property defaults to null, so any subset of arguments builds.
  */
-@i_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SubOrdersRecipient(
 	val name: Name? = null,
 	val email: String? = null,

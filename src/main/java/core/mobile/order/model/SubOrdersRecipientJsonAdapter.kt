@@ -1,34 +1,34 @@
 package core.mobile.order.model
 
-import com.squareup.moshi.h_2
-import com.squareup.moshi.m_2
-import com.squareup.moshi.t_2
-import com.squareup.moshi.w_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
 
 import kotlin.collections.emptySet
 
-import xm.c_2
 
 /**
  * Converts SubOrdersRecipient to and from a JSON object with keys name, email and document, mapped
  * to bits 0, 1 and 2 of mask0.
  */
 class SubOrdersRecipientJsonAdapter(
-    moshi: w_2
-) : h_2<SubOrdersRecipient>() {
-    private val options: m_2.b_2 = m_2.b_2.a("name",
+    moshi: Moshi
+) : JsonAdapter<SubOrdersRecipient>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("name",
 		"email", "document")
 
-    private val nullableNameAdapter: h_2<Name?> = moshi.f(Name::class.java,
+    private val nullableNameAdapter: JsonAdapter<Name?> = moshi.adapter(Name::class.java,
         emptySet(), "name")
 
-    private val nullableStringAdapter: h_2<String?> =
-        moshi.f(String::class.java, emptySet(), "email")
+    private val nullableStringAdapter: JsonAdapter<String?> =
+        moshi.adapter(String::class.java, emptySet(), "email")
 
-    private val nullableDocumentAdapter: h_2<Document?> =
-        moshi.f(Document::class.java, emptySet(), "document")
+    private val nullableDocumentAdapter: JsonAdapter<Document?> =
+        moshi.adapter(Document::class.java, emptySet(), "document")
 
 
     /**
@@ -39,18 +39,18 @@ class SubOrdersRecipientJsonAdapter(
 		append("GeneratedJsonAdapter(").append("SubOrdersRecipient").append(')')
 	}
 
-    override fun fromJson(reader: m_2): SubOrdersRecipient {
+    override fun fromJson(reader: JsonReader): SubOrdersRecipient {
 		var name: Name? = null
 		var email: String? = null
 		var document: Document? = null
 		var mask0 = -1
 
-        reader.b()
-		while (reader.m()) {
-			when (reader.s0(options)) {
+        reader.beginObject()
+		while (reader.hasNext()) {
+			when (reader.selectName(options)) {
 				-1 -> {
-					reader.Q0()
-					reader.U0()
+					reader.skipName()
+					reader.skipValue()
 				}
 				0 -> {
 					name = nullableNameAdapter.fromJson(reader)
@@ -66,7 +66,7 @@ class SubOrdersRecipientJsonAdapter(
 				}
 			}
 		}
-        reader.f()
+        reader.endObject()
 
         // -1 with bits 0..2 cleared is 0xfffffff8, meaning all three keys were present.
         if (mask0 == 0xfffffff8.toInt()) {
@@ -77,31 +77,31 @@ class SubOrdersRecipientJsonAdapter(
             val constructorRef = this.constructorRef
                 ?: SubOrdersRecipient::class.java.getDeclaredConstructor(Name::class.java,
                 String::class.java,
-				Document::class.java, Int::class.javaPrimitiveType, c_2.c)
+				Document::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                     .also { this.constructorRef = it }
 			return constructorRef.newInstance(name, email, document, mask0, null)
 		}
 	}
 
     override fun toJson(
-        writer: t_2,
+        writer: JsonWriter,
         value_: SubOrdersRecipient?
     ) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.b()
-        writer.H("name")
+        writer.beginObject()
+        writer.name("name")
         nullableNameAdapter.toJson(writer, value_.name)
 
-        writer.H("email")
+        writer.name("email")
         nullableStringAdapter.toJson(writer, value_.email)
 
-        writer.H("document")
+        writer.name("document")
         nullableDocumentAdapter.toJson(writer, value_.document)
 
-        writer.g()
+        writer.endObject()
     }
 
     @Volatile

@@ -1,29 +1,29 @@
 package core.mobile.order.model
 
-import com.squareup.moshi.h_2
-import com.squareup.moshi.m_2
-import com.squareup.moshi.t_2
-import com.squareup.moshi.w_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
 
-import xm.c_2
 
 internal class TotalElementJsonAdapter(
-  moshi: w_2
-) : h_2<TotalElement>() {
+  moshi: Moshi
+) : JsonAdapter<TotalElement>() {
   /**
    * Position in this list is the index the when branches below match: 0 type, 1 total, 2
    * description.
    */
-  private val options: m_2.b_2 = m_2.b_2.a("type",
+  private val options: JsonReader.Options = JsonReader.Options.of("type",
       "total", "description")
 
-  private val nullableStringAdapter: h_2<String?> = moshi.f(String::class.java, emptySet(),
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "type")
 
-  private val nullablePriceClassAdapter: h_2<PriceClass?> =
-      moshi.f(PriceClass::class.java, emptySet(), "total")
+  private val nullablePriceClassAdapter: JsonAdapter<PriceClass?> =
+      moshi.adapter(PriceClass::class.java, emptySet(), "total")
 
   @Volatile
   private var constructorRef: Constructor<TotalElement>? = null
@@ -36,18 +36,18 @@ internal class TotalElementJsonAdapter(
       append("GeneratedJsonAdapter(").append("TotalElement").append(')')
   }
 
-  public override fun fromJson(reader: m_2): TotalElement {
+  public override fun fromJson(reader: JsonReader): TotalElement {
     var type: String? = null
     var total: PriceClass? = null
     var description: String? = null
-    reader.b()
+    reader.beginObject()
     // Each property read clears its bit; remaining set bits mark properties left to their defaults
     var mask0 = -1
-    while (reader.m()) {
-      when (reader.s0(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.Q0()
-          reader.U0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           type = nullableStringAdapter.fromJson(reader)
@@ -63,7 +63,7 @@ internal class TotalElementJsonAdapter(
         }
       }
     }
-    reader.f()
+    reader.endObject()
     // Equal only when all three low bits are cleared, meaning every property was read, so the
     // plain constructor is enough.
     if (mask0 == 0xFFFFFFF8.toInt()) {
@@ -79,7 +79,7 @@ internal class TotalElementJsonAdapter(
       val localConstructor: Constructor<TotalElement> =
           this.constructorRef ?:
               TotalElement::class.java.getDeclaredConstructor(String::class.java,
-              PriceClass::class.java, String::class.java, Int::class.javaPrimitiveType, c_2.c).also {
+              PriceClass::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                   this.constructorRef = it
           }
       return localConstructor.newInstance(
@@ -92,17 +92,17 @@ internal class TotalElementJsonAdapter(
     }
   }
 
-  public override fun toJson(writer: t_2, value_: TotalElement?) {
+  public override fun toJson(writer: JsonWriter, value_: TotalElement?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.H("type")
+    writer.beginObject()
+    writer.name("type")
     nullableStringAdapter.toJson(writer, value_.type)
-    writer.H("total")
+    writer.name("total")
     nullablePriceClassAdapter.toJson(writer, value_.total)
-    writer.H("description")
+    writer.name("description")
     nullableStringAdapter.toJson(writer, value_.description)
-    writer.g()
+    writer.endObject()
   }
 }

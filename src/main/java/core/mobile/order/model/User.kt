@@ -1,11 +1,11 @@
 package core.mobile.order.model
 
-import com.squareup.moshi.i_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Both properties default to null, so either key may be absent from the JSON.
  */
-@i_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class User(
   val ciamID: String? = null,
   val audit: Audit? = null

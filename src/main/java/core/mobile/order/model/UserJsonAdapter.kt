@@ -1,24 +1,24 @@
 package core.mobile.order.model
 
-import com.squareup.moshi.h_2
-import com.squareup.moshi.m_2
-import com.squareup.moshi.t_2
-import com.squareup.moshi.w_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
 
-import xm.c_2
 
 internal class UserJsonAdapter(
-  moshi: w_2
-) : h_2<User>() {
-  private val options: m_2.b_2 = m_2.b_2.a("ciamID",
+  moshi: Moshi
+) : JsonAdapter<User>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("ciamID",
       "audit")
 
-  private val nullableStringAdapter: h_2<String?> = moshi.f(String::class.java, emptySet(),
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "ciamID")
 
-  private val nullableAuditAdapter: h_2<Audit?> = moshi.f(Audit::class.java, emptySet(),
+  private val nullableAuditAdapter: JsonAdapter<Audit?> = moshi.adapter(Audit::class.java, emptySet(),
       "audit")
 
   @Volatile
@@ -31,17 +31,17 @@ internal class UserJsonAdapter(
       append("GeneratedJsonAdapter(").append("User").append(')')
   }
 
-  public override fun fromJson(reader: m_2): User {
+  public override fun fromJson(reader: JsonReader): User {
     var ciamID: String? = null
     var audit: Audit? = null
-    reader.b()
+    reader.beginObject()
     // Each property read clears its bit; remaining set bits mark properties left to their defaults
     var mask0 = -1
-    while (reader.m()) {
-      when (reader.s0(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.Q0()
-          reader.U0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           ciamID = nullableStringAdapter.fromJson(reader)
@@ -53,7 +53,7 @@ internal class UserJsonAdapter(
         }
       }
     }
-    reader.f()
+    reader.endObject()
     // 0xFFFFFFFC means both low bits are cleared, so ciamID and audit were both read.
     if (mask0 == 0xFFFFFFFC.toInt()) {
       return User(
@@ -65,7 +65,7 @@ internal class UserJsonAdapter(
       // "audit" gives mask0 = 0xFFFFFFFE. The constructor is looked up once and reused.
       val localConstructor: Constructor<User> =
           this.constructorRef ?: User::class.java.getDeclaredConstructor(String::class.java,
-              Audit::class.java, Int::class.javaPrimitiveType, c_2.c).also {
+              Audit::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                   this.constructorRef = it}
       return localConstructor.newInstance(
           ciamID,
@@ -76,15 +76,15 @@ internal class UserJsonAdapter(
     }
   }
 
-  public override fun toJson(writer: t_2, value_: User?) {
+  public override fun toJson(writer: JsonWriter, value_: User?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.H("ciamID")
+    writer.beginObject()
+    writer.name("ciamID")
     nullableStringAdapter.toJson(writer, value_.ciamID)
-    writer.H("audit")
+    writer.name("audit")
     nullableAuditAdapter.toJson(writer, value_.audit)
-    writer.g()
+    writer.endObject()
   }
 }

@@ -1,6 +1,6 @@
 package core.mobile.order.model
 
-import uc.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are nullable, so a missing or null JSON key yields null.

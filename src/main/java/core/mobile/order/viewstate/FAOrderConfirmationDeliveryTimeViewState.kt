@@ -27,7 +27,7 @@ data class FAOrderConfirmationDeliveryTimeViewState(
         parcel.readString()!!,
         parcel.readString()!!,
         // a leading 0 marks an absent Novios
-        if (parcel.readInt() == 0) null else Novios.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<Novios>().createFromParcel(parcel),
         parcel.readString()!!
     ) {
     }

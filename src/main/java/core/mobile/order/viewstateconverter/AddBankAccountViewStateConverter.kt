@@ -4,9 +4,9 @@ import core.mobile.common.ErrorType
 import core.mobile.common.ResponseState
 import core.mobile.order.api.ApiAddBankAccountResponse
 import core.mobile.order.viewstate.AddBankAccountViewState
-import kl.n_2
+import io.reactivex.functions.Function
 
-class AddBankAccountViewStateConverter : n_2 {
+class AddBankAccountViewStateConverter : Function {
 
     /**
      * Maps the add bank account response to the add bank account view state

@@ -3,9 +3,9 @@ package core.mobile.order.viewstateconverter
 import core.mobile.common.ResponseState
 import core.mobile.order.model.ApiBankAccountDataResponse
 import core.mobile.order.viewstate.BankAccountsViewState
-import kl.n_2
+import io.reactivex.functions.Function
 
-class BankAccountsViewStateConverter : n_2 {
+class BankAccountsViewStateConverter : Function {
 
     /**
      * Maps the bank accounts response to view state, flagging a present but empty account list

@@ -3,9 +3,9 @@ package core.mobile.order.viewstateconverter
 import core.mobile.common.ResponseState
 import core.mobile.order.model.ApiBankInformation
 import core.mobile.order.viewstate.BankInformationSpinnerDataViewState
-import kl.n_2
+import io.reactivex.functions.Function
 
-class BankInformationSpinnerDataViewStateConverter : n_2 {
+class BankInformationSpinnerDataViewStateConverter : Function {
 
     override fun apply_2(response: Any): ResponseState<BankInformationSpinnerDataViewState> {
         return apply(response as ApiBankInformation)

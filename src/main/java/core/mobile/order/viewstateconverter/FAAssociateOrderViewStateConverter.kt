@@ -1,6 +1,6 @@
 package core.mobile.order.viewstateconverter
 
-import Tl.n_2
+import io.reactivex.functions.Function
 import core.mobile.common.ResponseState
 import core.mobile.order.model.ApiAssociateOrderResponse
 import core.mobile.order.viewstate.AssociateOrderViewState
@@ -11,7 +11,7 @@ import core.mobile.order.viewstate.FAOrderConfirmationAssociateOrderViewState
  * missing order or user id never yields a failure state.
  */
 class FAAssociateOrderViewStateConverter :
-    n_2<ApiAssociateOrderResponse, ResponseState<AssociateOrderViewState>> {
+    Function<ApiAssociateOrderResponse, ResponseState<AssociateOrderViewState>> {
     override fun apply(apiAssociateOrderResponse: ApiAssociateOrderResponse): ResponseState<AssociateOrderViewState> {
         var orderId = ""
         // Null and empty ids both become "", so the view state always receives non-null strings.

@@ -17,11 +17,11 @@ import core.mobile.order.viewstate.StatusOfOrder
 import core.mobile.order.viewstate.SubOrderAlertType
 import core.mobile.order.viewstate.SubOrdersViewState
 import core.mobile.order.viewstate.SubOrdersViewType
-import o30.o_2
+import io.reactivex.functions.Function
 import java.util.Locale
 
 class MyOrdersListViewStateConverter :
-    o_2<MyOrderListApiResponse, ResponseState<MyOrdersViewState>> {
+    Function<MyOrderListApiResponse, ResponseState<MyOrdersViewState>> {
 
     override fun apply(myOrderListApiResponse: MyOrderListApiResponse): ResponseState<MyOrdersViewState> {
         val myOrdersList: MutableList<MyOrdersItemViewState> = ArrayList()

@@ -1,7 +1,7 @@
 package core.mobile.payment.api
 
-import Pl.b
-import Pl.z_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import core.mobile.cart.model.apirequest.DeletePaymentIntentRequest
 import core.mobile.cart.model.apirequest.payment.AboutYouGuestUserRequest
 import core.mobile.cart.model.apirequest.payment.ValidateGiftCard
@@ -32,7 +32,7 @@ class PaymentApiFetcher(private val paymentBackend: PaymentBackend) : PaymentFet
         url: String,
         payload: AboutYouGuestUserRequest,
         headerMap: Map<String, String>
-    ): b {
+    ): Completable {
         return paymentBackend.aboutYouGuestUserDetails(url, payload, headerMap)
     }
 
@@ -40,14 +40,14 @@ class PaymentApiFetcher(private val paymentBackend: PaymentBackend) : PaymentFet
         url: String,
         payload: CancelReservationRequestBody,
         headerMap: Map<String, String>
-    ): b {
+    ): Completable {
         return paymentBackend.cancelShippingReservation(url, payload, headerMap)
     }
 
     override fun commitPaymentIntentMethod(
         url: String,
         headerMap: Map<String, String>
-    ): z_2<APiIframeUrlResponse> {
+    ): Single<APiIframeUrlResponse> {
         // No payload is passed, so this POST carries only the URL and headers.
         return paymentBackend.commitPaymentIntentMethod(url, headerMap)
     }
@@ -55,7 +55,7 @@ class PaymentApiFetcher(private val paymentBackend: PaymentBackend) : PaymentFet
     override fun createOrder(
         url: String,
         headerMap: Map<String, String>, body: CreateOrderBody?
-    ): z_2<APiCreateOrderResponse> {
+    ): Single<APiCreateOrderResponse> {
         // The body is passed through even when null, and Retrofit rejects a null @Body when it
         // builds the request. Callers must therefore pass a non-null body.
         return paymentBackend.createOrder(url, headerMap, body)
@@ -65,7 +65,7 @@ class PaymentApiFetcher(private val paymentBackend: PaymentBackend) : PaymentFet
         url: String,
         payload: DeletePaymentIntentRequest,
         headerMap: Map<String, String>
-    ): z_2<Unit> {
+    ): Single<Unit> {
         return paymentBackend.deletePaymentIntentMethod(url, payload, headerMap)
     }
 
@@ -73,7 +73,7 @@ class PaymentApiFetcher(private val paymentBackend: PaymentBackend) : PaymentFet
         url: String,
         payload: DeletePaymentInfo,
         headerMap: Map<String, String>
-    ): b {
+    ): Completable {
         return paymentBackend.deletePaymentInfo(url, payload, headerMap)
     }
 
@@ -81,7 +81,7 @@ class PaymentApiFetcher(private val paymentBackend: PaymentBackend) : PaymentFet
         url: String,
         payload: CaptureIntentRequest,
         headerMap: Map<String, String>
-    ): z_2<CreateCaptureIntentResponse> {
+    ): Single<CreateCaptureIntentResponse> {
         return paymentBackend.getCardCaptureIntent(url, payload, headerMap)
     }
 
@@ -89,7 +89,7 @@ class PaymentApiFetcher(private val paymentBackend: PaymentBackend) : PaymentFet
         url: String,
         queryParams: HashMap<String, String>,
         headerMap: Map<String, String>
-    ): z_2<ApiGuestUserDataResponse> {
+    ): Single<ApiGuestUserDataResponse> {
         // Each map entry becomes one query parameter.
         return paymentBackend.getGuestUserDetails(url, queryParams, headerMap)
     }
@@ -97,7 +97,7 @@ class PaymentApiFetcher(private val paymentBackend: PaymentBackend) : PaymentFet
     override fun getIndustryList(
         url: String,
         headerMap: Map<String, String>
-    ): z_2<ApiIndustryListDataResponse> {
+    ): Single<ApiIndustryListDataResponse> {
         return paymentBackend.getIndustryList(url, headerMap)
     }
 
@@ -105,7 +105,7 @@ class PaymentApiFetcher(private val paymentBackend: PaymentBackend) : PaymentFet
         url: String,
         queryParams: HashMap<String, Int>,
         headerMap: Map<String, String>
-    ): z_2<ApiServipag> {
+    ): Single<ApiServipag> {
         // Int values are turned into text by Retrofit, so 3 is sent as "3".
         return paymentBackend.getServipagDetails(url, queryParams, headerMap)
     }
@@ -114,7 +114,7 @@ class PaymentApiFetcher(private val paymentBackend: PaymentBackend) : PaymentFet
         url: String,
         payload: FacturaPostRequest,
         headerMap: Map<String, String>
-    ): b {
+    ): Completable {
         return paymentBackend.postFacturaDetails(url, payload, headerMap)
     }
 
@@ -122,7 +122,7 @@ class PaymentApiFetcher(private val paymentBackend: PaymentBackend) : PaymentFet
         url: String,
         request: RegisterUserSoftLoginRequest,
         headerMap: Map<String, String>
-    ): z_2<RegisterSoftLoginUserResponse> {
+    ): Single<RegisterSoftLoginUserResponse> {
         return paymentBackend.registerSoftLoginUser(url, request, headerMap)
     }
 
@@ -130,14 +130,14 @@ class PaymentApiFetcher(private val paymentBackend: PaymentBackend) : PaymentFet
         url: String,
         payload: ValidateGiftCard,
         headerMap: Map<String, String>
-    ): z_2<ApiValidateGiftCard> {
+    ): Single<ApiValidateGiftCard> {
         return paymentBackend.validateGiftCardNumber(url, payload, headerMap)
     }
 
     /**
      * The caller supplies no payload; a fixed empty one is built here instead.
      */
-    override fun cancelBancoWelderelPayment(url: String, headerMap: Map<String, String>): b {
+    override fun cancelBancoWelderelPayment(url: String, headerMap: Map<String, String>): Completable {
         // The backend method requires a body, so an empty JSON object is serialized to "{}" and
         // sent. How that string is written to the wire depends on the converter registered with
         // Retrofit.

@@ -1,7 +1,7 @@
 package core.mobile.payment.api
 
-import Pl.b
-import Pl.z_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import core.mobile.cart.model.apirequest.DeletePaymentIntentRequest
 import core.mobile.cart.model.apirequest.payment.AboutYouGuestUserRequest
 import core.mobile.cart.model.apirequest.payment.ValidateGiftCard
@@ -36,27 +36,27 @@ interface PaymentBackend {
         @Url url: String,
         @Body payload: CaptureIntentRequest,
         @HeaderMap headerMap: Map<String, String>
-    ): z_2<CreateCaptureIntentResponse>
+    ): Single<CreateCaptureIntentResponse>
 
     @PUT
     fun aboutYouGuestUserDetails(
         @Url url: String,
         @Body payload: AboutYouGuestUserRequest,
         @HeaderMap headerMap: Map<String, String>
-    ): b
+    ): Completable
 
     @GET
     fun getGuestUserDetails(
         @Url url: String,
         @QueryMap queryParams: HashMap<String, String>,
         @HeaderMap headerMap: Map<String, String>
-    ): z_2<ApiGuestUserDataResponse>
+    ): Single<ApiGuestUserDataResponse>
 
     @POST
     fun commitPaymentIntentMethod(
         @Url url: String,
         @HeaderMap headerMap: Map<String, String>
-    ): z_2<APiIframeUrlResponse>
+    ): Single<APiIframeUrlResponse>
 
     /**
      * A null body makes Retrofit fail when building the call, even though the type allows it.
@@ -66,62 +66,62 @@ interface PaymentBackend {
         @Url url: String,
         @HeaderMap headerMap: Map<String, String>,
         @Body body: CreateOrderBody?
-    ): z_2<APiCreateOrderResponse>
+    ): Single<APiCreateOrderResponse>
 
     @HTTP(method = "DELETE", hasBody = true, path = "")
     fun deletePaymentIntentMethod(
         @Url url: String,
         @Body payload: DeletePaymentIntentRequest,
         @HeaderMap headerMap: Map<String, String>
-    ): z_2<Unit>
+    ): Single<Unit>
 
     @HTTP(method = "DELETE", hasBody = true, path = "")
     fun deletePaymentInfo(
         @Url url: String,
         @Body payload: DeletePaymentInfo,
         @HeaderMap headerMap: Map<String, String>
-    ): b
+    ): Completable
 
     @GET
     fun getIndustryList(
         @Url url: String,
         @HeaderMap headerMap: Map<String, String>
-    ): z_2<ApiIndustryListDataResponse>
+    ): Single<ApiIndustryListDataResponse>
 
     @GET
     fun getServipagDetails(
         @Url url: String,
         @QueryMap queryParams: HashMap<String, Int>,
         @HeaderMap headerMap: Map<String, String>
-    ): z_2<ApiServipag>
+    ): Single<ApiServipag>
 
     @POST
     fun registerSoftLoginUser(
         @Url url: String,
         @Body payload: RegisterUserSoftLoginRequest,
         @HeaderMap headerMap: Map<String, String>
-    ): z_2<RegisterSoftLoginUserResponse>
+    ): Single<RegisterSoftLoginUserResponse>
 
     @POST
     fun postFacturaDetails(
         @Url url: String,
         @Body payload: FacturaPostRequest,
         @HeaderMap headerMap: Map<String, String>
-    ): b
+    ): Completable
 
     @POST
     fun validateGiftCardNumber(
         @Url url: String,
         @Body payload: ValidateGiftCard,
         @HeaderMap headerMap: Map<String, String>
-    ): z_2<ApiValidateGiftCard>
+    ): Single<ApiValidateGiftCard>
 
     @POST
     fun cancelShippingReservation(
         @Url url: String,
         @Body payload: CancelReservationRequestBody,
         @HeaderMap headerMap: Map<String, String>
-    ): b
+    ): Completable
 
     /**
      * The payload is a prebuilt string, so its encoding depends on the converter configured for
@@ -132,5 +132,5 @@ interface PaymentBackend {
         @Url url: String,
         @Body payload: String,
         @HeaderMap headerMap: Map<String, String>
-    ): b
+    ): Completable
 }

@@ -1,7 +1,7 @@
 package core.mobile.payment.api
 
-import async.ApiSingle
-import async.Completable
+import io.reactivex.Single
+import io.reactivex.Completable
 import core.mobile.cart.model.apirequest.DeletePaymentIntentRequest
 import core.mobile.cart.model.apirequest.payment.AboutYouGuestUserRequest
 import core.mobile.cart.model.apirequest.payment.ValidateGiftCard
@@ -51,24 +51,24 @@ interface PaymentFetcher {
 
     fun getGuestUserDetails(url: String,
                             queryParams: HashMap<String, String>,
-                            headerMap: Map<String, String> = emptyMap()): ApiSingle<ApiGuestUserDataResponse>
+                            headerMap: Map<String, String> = emptyMap()): Single<ApiGuestUserDataResponse>
 
    fun getIndustryList(url: String,
-                           headerMap: Map<String, String> = emptyMap()): ApiSingle<ApiIndustryListDataResponse>
+                           headerMap: Map<String, String> = emptyMap()): Single<ApiIndustryListDataResponse>
 
     /**
-     * Returns ApiSingle<Unit> rather than Completable, so a successful result carries no data.
+     * Returns Single<Unit> rather than Completable, so a successful result carries no data.
      */
     fun deletePaymentIntentMethod(
         url: String,
         payload: DeletePaymentIntentRequest,
         headerMap: Map<String, String> = emptyMap()
-    ): ApiSingle<Unit>
+    ): Single<Unit>
 
     fun commitPaymentIntentMethod(
         url: String,
         headerMap: Map<String, String> = emptyMap()
-    ): ApiSingle<APiIframeUrlResponse>
+    ): Single<APiIframeUrlResponse>
 
     /**
      * Query values here are Int, unlike the String-valued map taken by getGuestUserDetails.
@@ -77,13 +77,13 @@ interface PaymentFetcher {
         url:String,
         queryParams: HashMap<String, Int>,
         headerMap: Map<String, String> = emptyMap()
-    ): ApiSingle<ApiServipag>
+    ): Single<ApiServipag>
 
     fun getCardCaptureIntent(
         url:String,
         payload: CaptureIntentRequest,
         headerMap: Map<String, String> = emptyMap()
-    ): ApiSingle<CreateCaptureIntentResponse>
+    ): Single<CreateCaptureIntentResponse>
 
     /**
      * Because headerMap sits before body and only headerMap has a default, a caller that leaves
@@ -93,17 +93,17 @@ interface PaymentFetcher {
         url: String,
         headerMap: Map<String, String> = emptyMap(),
         body: CreateOrderBody?
-    ): ApiSingle<APiCreateOrderResponse>
+    ): Single<APiCreateOrderResponse>
 
     fun registerSoftLoginUser (
         url: String,
         request: RegisterUserSoftLoginRequest,
         headerMap: Map<String, String> = emptyMap()
-    ): ApiSingle<RegisterSoftLoginUserResponse>
+    ): Single<RegisterSoftLoginUserResponse>
 
     fun validateGiftCardNumber (
         url: String,
         payload: ValidateGiftCard,
         headerMap: Map<String, String> = emptyMap()
-    ): ApiSingle<ApiValidateGiftCard>
+    ): Single<ApiValidateGiftCard>
 }

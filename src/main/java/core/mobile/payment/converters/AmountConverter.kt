@@ -1,6 +1,6 @@
 package core.mobile.payment.converters
 
-import formatting.StringBuilderAppender
+import helpers.StringBuilderAppender
 import app.functional.BiCombiner
 import core.mobile.cart.model.apiresponse.payment.Price
 import core.mobile.common.CurrencyNumberFormatter
@@ -33,7 +33,7 @@ class AmountConverter(
             // A null discount becomes an empty string rather than the text "null".
             val discountPercentage = if (prices[0].amount?.discountPercentage.isNull().not())
                 prices[0].amount?.discountPercentage.toString() else ""
-            val formattedAmount = StringBuilderAppender.formatAmount(
+            val formattedAmount = StringBuilderAppender.formatPrice(
                 prices[0].amount?.fraction, priceFormatterV2, prices[0].amount?.centAmount.orEmpty(), currencyNumberFormatter
             )
             val amount = Amount(
@@ -55,7 +55,7 @@ class AmountConverter(
             val fraction = walletPrice?.amount?.fraction ?: 0.0
             val discountPercentage = if (walletPrice?.amount?.discountPercentage.isNull().not())
                 walletPrice?.amount?.discountPercentage.toString() else ""
-            val formattedAmount = StringBuilderAppender.formatAmount(
+            val formattedAmount = StringBuilderAppender.formatPrice(
                 prices[0].amount?.fraction, priceFormatterV2, prices[0].amount?.centAmount.orEmpty(), currencyNumberFormatter
             )
             val amount = Amount(

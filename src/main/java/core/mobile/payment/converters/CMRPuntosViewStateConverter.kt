@@ -1,8 +1,8 @@
 package core.mobile.payment.converters
 
-import formatting.StringBuilderAppender
+import helpers.StringBuilderAppender
 
-import app.functional.Mapper
+import io.reactivex.functions.Function
 
 import core.mobile.cart.model.apiresponse.payment.ApiCard
 import core.mobile.cart.model.apiresponse.payment.CanjeaPoints
@@ -27,7 +27,7 @@ class CMRPuntosViewStateConverter(
     private val currencyNumberFormatter: CurrencyNumberFormatter,
     private val priceFormatterV2: PriceFormatterV2,
     private val coreUserProfileHelper: CoreUserProfileHelper
-) : Mapper<List<PaymentOption>, CMRPuntosViewState> {
+) : Function<List<PaymentOption>, CMRPuntosViewState> {
 
     override fun apply(paymentOptions: List<PaymentOption>): CMRPuntosViewState {
         val cmrPuntosOption = paymentOptions.firstOrNull { it.type == "CMR_POINT" }
@@ -176,7 +176,7 @@ class CMRPuntosViewStateConverter(
      * amount.
      */
     private fun RangePoints?.formatAmount() =
-        StringBuilderAppender.formatAmount(
+        StringBuilderAppender.formatPrice(
             this?.amount?.fraction,
             priceFormatterV2,
             orEmpty(this?.amount?.centAmount),
@@ -251,7 +251,7 @@ class CMRPuntosViewStateConverter(
             cmrPuntosMaxRangeCardObject?.let {
                 it.rangePoints?.forEach { rangePoint ->
                     val centAmount = orEmpty(rangePoint.amount?.centAmount)
-                    val formattedDiscountAmount = StringBuilderAppender.formatAmount(
+                    val formattedDiscountAmount = StringBuilderAppender.formatPrice(
                         rangePoint.amount?.fraction,
                         priceFormatterV2,
                         centAmount,

@@ -1,6 +1,6 @@
 package core.mobile.payment.converters
 
-import app.functional.Mapper
+import io.reactivex.functions.Function
 
 import core.mobile.cart.model.apiresponse.payment.CreateCaptureIntentResponse
 import core.mobile.common.ResponseState
@@ -10,7 +10,7 @@ import core.mobile.payment.viewstate.CaptureIntentViewState
  * Always returns Success. A response without data maps to EMPTY, and missing fields inside data
  * become empty strings.
  */
-class CaptureIntentConverter : Mapper<CreateCaptureIntentResponse, ResponseState<CaptureIntentViewState>> {
+class CaptureIntentConverter : Function<CreateCaptureIntentResponse, ResponseState<CaptureIntentViewState>> {
 
     override fun apply(response: CreateCaptureIntentResponse): ResponseState<CaptureIntentViewState> =
         response.data?.let {

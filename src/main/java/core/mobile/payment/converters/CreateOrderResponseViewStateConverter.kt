@@ -1,6 +1,6 @@
 package core.mobile.payment.converters
 
-import app.functional.Mapper
+import io.reactivex.functions.Function
 import core.mobile.cart.model.apiresponse.payment.APiCreateOrderResponse
 import core.mobile.common.ResponseState
 import core.mobile.common.orEmpty
@@ -9,7 +9,7 @@ import core.mobile.payment.viewstate.CreateOrderResponseViewState
 
 class CreateOrderResponseViewStateConverter(
     private val fAOrderViewStateConverter: FAOrderViewStateConverter,
-) : Mapper<APiCreateOrderResponse, ResponseState<CreateOrderResponseViewState>> {
+) : Function<APiCreateOrderResponse, ResponseState<CreateOrderResponseViewState>> {
 
     /**
      * This always returns Success, even when data is null. Missing strings become "", so callers

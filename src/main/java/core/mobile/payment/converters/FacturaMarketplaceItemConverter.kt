@@ -1,9 +1,9 @@
 package core.mobile.payment.converters
 
-import app.functional.Mapper
+import io.reactivex.functions.Function
 import core.mobile.common.isNull
 
-class FacturaMarketplaceItemConverter : Mapper<List<String>, Boolean> {
+class FacturaMarketplaceItemConverter : Function<List<String>, Boolean> {
     /**
      * True only when an entry exactly equals MARKET_PLACE_ITEM_IN_CART; an empty list gives false.
      */

@@ -1,6 +1,6 @@
 package core.mobile.payment.converters
 
-import app.functional.Mapper
+import io.reactivex.functions.Function
 import core.mobile.common.ResponseState
 import core.mobile.common.orFalse
 import core.mobile.payment.model.response.ApiGuestUserDataResponse
@@ -14,7 +14,7 @@ import core.mobile.payment.viewstate.User
 import core.mobile.payment.viewstate.UserName
 
 class GuestUserDataViewStateConverter:
-    Mapper<ApiGuestUserDataResponse, ResponseState<GuestUserDataViewState>> {
+    Function<ApiGuestUserDataResponse, ResponseState<GuestUserDataViewState>> {
 
     /**
      * This always returns Success. Each missing sub-object becomes its EMPTY value, missing

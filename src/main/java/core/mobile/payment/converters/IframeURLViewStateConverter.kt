@@ -1,11 +1,11 @@
 package core.mobile.payment.converters
 
-import app.functional.Mapper
+import io.reactivex.functions.Function
 import core.mobile.cart.model.apiresponse.payment.APiIframeUrlResponse
 import core.mobile.common.ResponseState
 import core.mobile.payment.viewstate.IframeURLViewState
 
-class IframeURLViewStateConverter : Mapper<APiIframeUrlResponse, ResponseState<IframeURLViewState>> {
+class IframeURLViewStateConverter : Function<APiIframeUrlResponse, ResponseState<IframeURLViewState>> {
 
     override fun apply(response: APiIframeUrlResponse): ResponseState<IframeURLViewState> {
 

@@ -1,13 +1,13 @@
 package core.mobile.payment.converters
 
-import app.functional.Mapper
+import io.reactivex.functions.Function
 import core.mobile.common.ResponseState
 import core.mobile.common.orFalse
 import core.mobile.payment.model.response.ApiIndustryListDataResponse
 import core.mobile.payment.model.ui.Industry
 
 class IndustryListViewStateConverter :
-    Mapper<ApiIndustryListDataResponse, ResponseState<List<Industry>>> {
+    Function<ApiIndustryListDataResponse, ResponseState<List<Industry>>> {
 
     override fun apply(
         apiIndustryListDataResponse: ApiIndustryListDataResponse,

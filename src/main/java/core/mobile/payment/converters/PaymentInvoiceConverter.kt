@@ -1,6 +1,6 @@
 package core.mobile.payment.converters
 
-import app.functional.Mapper
+import io.reactivex.functions.Function
 import core.mobile.cart.model.apiresponse.payment.Invoice
 import core.mobile.common.orFalse
 import core.mobile.payment.viewstate.EconomicActivity
@@ -12,7 +12,7 @@ import core.mobile.payment.viewstate.InvoiceOrganization
 import core.mobile.payment.viewstate.PaymentInvoice
 import core.mobile.payment.viewstate.PhoneNumber
 
-class PaymentInvoiceConverter : Mapper<Invoice, FacturaInvoiceViewState> {
+class PaymentInvoiceConverter : Function<Invoice, FacturaInvoiceViewState> {
     /**
      * invoiceType and the contact fields default to "", but comments, names, codes and place names
      * are passed through as received.

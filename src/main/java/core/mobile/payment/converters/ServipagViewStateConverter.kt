@@ -1,6 +1,6 @@
 package core.mobile.payment.converters
 
-import app.functional.IViewStateConverter
+import io.reactivex.functions.Function
 import core.mobile.cart.model.apiresponse.payment.ApiServipag
 import core.mobile.common.DateFormatter
 import core.mobile.common.ResponseState
@@ -8,7 +8,7 @@ import core.mobile.payment.viewstate.ServipagDetailsViewState
 
 class ServipagViewStateConverter (
     private val dateFormatter: DateFormatter
-) : IViewStateConverter<ApiServipag> {
+) : Function<ApiServipag> {
 
     override fun apply(apiServipag: ApiServipag): ResponseState<ServipagDetailsViewState> {
         val epoch =

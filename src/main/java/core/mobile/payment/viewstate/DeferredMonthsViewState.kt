@@ -25,7 +25,7 @@ data class DeferredMonthsViewState(
         override fun createFromParcel(parcel: Parcel): DeferredMonthsViewState {
             return DeferredMonthsViewState(
                 month = parcel.readInt(),
-                quotaPromotions = QuotaPromotionViewState.CREATOR.createFromParcel(parcel)
+                quotaPromotions = parcelableCreator<QuotaPromotionViewState>().createFromParcel(parcel)
             )
         }
 

@@ -42,7 +42,7 @@ data class InvoiceAddress(
                         parcel.readString()!!,
                         parcel.readString()!!,
                         parcel.readString()!!,
-                        PhoneNumber.CREATOR.createFromParcel(parcel),
+                        parcelableCreator<PhoneNumber>().createFromParcel(parcel),
                         Fax.CREATOR.createFromParcel(parcel)
                 )
             }

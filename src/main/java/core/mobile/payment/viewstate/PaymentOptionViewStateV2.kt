@@ -48,7 +48,7 @@ data class PaymentOptionViewStateV2(
                 facturaViewState = FacturaViewState.CREATOR.createFromParcel(parcel),
                 preferredPayment = PaymentOptionAndMethod.CREATOR.createFromParcel(parcel),
                 fallbackPayment = PaymentOptionAndMethod.CREATOR.createFromParcel(parcel),
-                selectedPaymentMethod = SelectedPaymentMethod.CREATOR.createFromParcel(parcel),
+                selectedPaymentMethod = parcelableCreator<SelectedPaymentMethod>().createFromParcel(parcel),
                 cartViewState = PaymentCartViewState.CREATOR.createFromParcel(parcel),
                 facturaInvoiceViewState = FacturaInvoiceViewState.CREATOR.createFromParcel(parcel),
                 user = UserFields.CREATOR.createFromParcel(parcel),

@@ -1,7 +1,7 @@
 package core.mobile.profile.api
 
-import reactive.Completable
-import reactive.Observable
+import io.reactivex.Completable
+import io.reactivex.Observable
 import core.mobile.profile.model.UserProfile
 
 /**

@@ -1,13 +1,12 @@
 package core.mobile.profile.model
 
 import helpers.StringBuilderAppender
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Options
-import moshi.Types
-import moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes UserProfile. All five properties are required, so a profile missing any of
@@ -20,7 +19,7 @@ internal class UserProfileJsonAdapter(
    * selectName returns the position of the key in this list, and the when branches in fromJson
    * rely on those indices. Reordering names here means renumbering the branches.
    */
-  private val options: Options = Options.of(
+  private val options: JsonReader.Options = JsonReader.Options.of(
     "customInfo",
     "document",
     "email",
@@ -32,22 +31,22 @@ internal class UserProfileJsonAdapter(
    * An empty array is accepted. Only a null or absent customInfo is rejected.
    */
   private val listOfCustomInfoAdapter: JsonAdapter<List<UserProfile.CustomInfo>> =
-    StringBuilderAppender.typeAdapter(moshi, Types.newParameterizedType(MutableList::class.java,
+    StringBuilderAppender.adapter(moshi, Types.newParameterizedType(MutableList::class.java,
         UserProfile.CustomInfo::class.java), "customInfo", "adapter(...)")
 
   private val documentAdapter: JsonAdapter<UserProfile.Document> =
-    StringBuilderAppender.classAdapter(moshi, UserProfile.Document::class.java, "document", "adapter(...)")
+    StringBuilderAppender.adapter(moshi, UserProfile.Document::class.java, "document", "adapter(...)")
 
   private val emailAdapter: JsonAdapter<UserProfile.Email> =
-    StringBuilderAppender.classAdapter(moshi, UserProfile.Email::class.java, "email", "adapter(...)")
+    StringBuilderAppender.adapter(moshi, UserProfile.Email::class.java, "email", "adapter(...)")
 
   private val primaryPhoneAdapter: JsonAdapter<UserProfile.PrimaryPhone> =
-    StringBuilderAppender.classAdapter(moshi, UserProfile.PrimaryPhone::class.java, "primaryPhone", "adapter(...)")
+    StringBuilderAppender.adapter(moshi, UserProfile.PrimaryPhone::class.java, "primaryPhone", "adapter(...)")
 
   private val userNameAdapter: JsonAdapter<UserProfile.UserName> =
-    StringBuilderAppender.classAdapter(moshi, UserProfile.UserName::class.java, "userName", "adapter(...)")
+    StringBuilderAppender.adapter(moshi, UserProfile.UserName::class.java, "userName", "adapter(...)")
 
-  override fun toString(): String = StringBuilderAppender.append(33, "GeneratedJsonAdapter(UserProfile)")
+  override fun toString(): String = StringBuilderAppender.buildString(33, "GeneratedJsonAdapter(UserProfile)")
 
   @Suppress("UNCHECKED_CAST")
   override fun fromJson(reader: JsonReader): UserProfile {

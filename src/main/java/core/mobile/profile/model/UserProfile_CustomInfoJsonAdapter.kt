@@ -1,12 +1,11 @@
 package core.mobile.profile.model
 
 import helpers.StringBuilderAppender
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Options
-import moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Both name and value are required and must be non-null.
@@ -14,19 +13,19 @@ import moshi.internal.Util
 internal class UserProfile_CustomInfoJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<UserProfile.CustomInfo>() {
-  private val options: Options = Options.of("name", "value")
+  private val options: JsonReader.Options = JsonReader.Options.of("name", "value")
 
-  private val stringAdapter: JsonAdapter<String> = StringBuilderAppender.classAdapter(moshi, String::class.java, "name",
+  private val stringAdapter: JsonAdapter<String> = StringBuilderAppender.adapter(moshi, String::class.java, "name",
       "adapter(...)")
 
   /**
    * This uses the primitive Boolean class, unlike the boxed one in the Document adapter. A JSON
    * null is caught by the unexpectedNull check in fromJson.
    */
-  private val booleanAdapter: JsonAdapter<Boolean> = StringBuilderAppender.classAdapter(moshi, Boolean::class.java, "value",
+  private val booleanAdapter: JsonAdapter<Boolean> = StringBuilderAppender.adapter(moshi, Boolean::class.java, "value",
       "adapter(...)")
 
-  override fun toString(): String = StringBuilderAppender.append(44, "GeneratedJsonAdapter(UserProfile.CustomInfo)")
+  override fun toString(): String = StringBuilderAppender.buildString(44, "GeneratedJsonAdapter(UserProfile.CustomInfo)")
 
   override fun fromJson(reader: JsonReader): UserProfile.CustomInfo {
     var name_: String? = null

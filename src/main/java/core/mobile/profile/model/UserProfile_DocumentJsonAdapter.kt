@@ -1,11 +1,10 @@
 package core.mobile.profile.model
 
 import helpers.StringBuilderAppender
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Every property is optional. A missing key and an explicit JSON null both leave the property
@@ -14,7 +13,7 @@ import moshi.Options
 internal class UserProfile_DocumentJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<UserProfile.Document>() {
-  private val options: Options = Options.of(
+  private val options: JsonReader.Options = JsonReader.Options.of(
     "category",
     "country",
     "id",
@@ -26,15 +25,15 @@ internal class UserProfile_DocumentJsonAdapter(
    * This one adapter is shared by category, country, id and type.
    */
   private val nullableStringAdapter: JsonAdapter<String?> =
-    StringBuilderAppender.classAdapter(moshi, String::class.java, "category", "adapter(...)")
+    StringBuilderAppender.adapter(moshi, String::class.java, "category", "adapter(...)")
 
   /**
    * javaObjectType gives the boxed Boolean, so isVerified can hold null.
    */
   private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-    StringBuilderAppender.classAdapter(moshi, Boolean::class.javaObjectType, "isVerified", "adapter(...)")
+    StringBuilderAppender.adapter(moshi, Boolean::class.javaObjectType, "isVerified", "adapter(...)")
 
-  override fun toString(): String = StringBuilderAppender.append(42, "GeneratedJsonAdapter(UserProfile.Document)")
+  override fun toString(): String = StringBuilderAppender.buildString(42, "GeneratedJsonAdapter(UserProfile.Document)")
 
   override fun fromJson(reader: JsonReader): UserProfile.Document {
     var category_: String? = null

@@ -1,12 +1,11 @@
 package core.mobile.profile.model
 
 import helpers.StringBuilderAppender
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Options
-import moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * emailId is the only key read. It must be present and non-null, otherwise parsing throws.
@@ -14,12 +13,12 @@ import moshi.internal.Util
 internal class UserProfile_EmailJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<UserProfile.Email>() {
-  private val options: Options = Options.of("emailId")
+  private val options: JsonReader.Options = JsonReader.Options.of("emailId")
 
-  private val stringAdapter: JsonAdapter<String> = StringBuilderAppender.classAdapter(moshi, String::class.java, "emailId",
+  private val stringAdapter: JsonAdapter<String> = StringBuilderAppender.adapter(moshi, String::class.java, "emailId",
       "adapter(...)")
 
-  override fun toString(): String = StringBuilderAppender.append(39, "GeneratedJsonAdapter(UserProfile.Email)")
+  override fun toString(): String = StringBuilderAppender.buildString(39, "GeneratedJsonAdapter(UserProfile.Email)")
 
   override fun fromJson(reader: JsonReader): UserProfile.Email {
     var emailId_: String? = null

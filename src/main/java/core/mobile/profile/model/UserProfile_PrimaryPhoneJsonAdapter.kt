@@ -1,11 +1,10 @@
 package core.mobile.profile.model
 
 import helpers.StringBuilderAppender
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Both fields are optional, so {} parses to a PrimaryPhone with countryCode and number both null.
@@ -13,15 +12,15 @@ import moshi.Options
 internal class UserProfile_PrimaryPhoneJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<UserProfile.PrimaryPhone>() {
-  private val options: Options = Options.of("countryCode", "number")
+  private val options: JsonReader.Options = JsonReader.Options.of("countryCode", "number")
 
   /**
    * This adapter is shared by countryCode and number.
    */
   private val nullableStringAdapter: JsonAdapter<String?> =
-    StringBuilderAppender.classAdapter(moshi, String::class.java, "countryCode", "adapter(...)")
+    StringBuilderAppender.adapter(moshi, String::class.java, "countryCode", "adapter(...)")
 
-  override fun toString(): String = StringBuilderAppender.append(46, "GeneratedJsonAdapter(UserProfile.PrimaryPhone)")
+  override fun toString(): String = StringBuilderAppender.buildString(46, "GeneratedJsonAdapter(UserProfile.PrimaryPhone)")
 
   override fun fromJson(reader: JsonReader): UserProfile.PrimaryPhone {
     var countryCode_: String? = null

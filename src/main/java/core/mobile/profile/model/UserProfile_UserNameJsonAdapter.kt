@@ -1,11 +1,10 @@
 package core.mobile.profile.model
 
 import helpers.StringBuilderAppender
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * All five name parts are optional. {} parses to a UserName with every part null, and a JSON null
@@ -18,7 +17,7 @@ internal class UserProfile_UserNameJsonAdapter(
    * The order must match branches 0 to 4 in fromJson. lastName1 and lastName2 are separate keys
    * and are never merged.
    */
-  private val options: Options = Options.of(
+  private val options: JsonReader.Options = JsonReader.Options.of(
     "firstName",
     "lastName1",
     "lastName2",
@@ -30,9 +29,9 @@ internal class UserProfile_UserNameJsonAdapter(
    * This one adapter serves all five name parts.
    */
   private val nullableStringAdapter: JsonAdapter<String?> =
-    StringBuilderAppender.classAdapter(moshi, String::class.java, "firstName", "adapter(...)")
+    StringBuilderAppender.adapter(moshi, String::class.java, "firstName", "adapter(...)")
 
-  override fun toString(): String = StringBuilderAppender.append(42, "GeneratedJsonAdapter(UserProfile.UserName)")
+  override fun toString(): String = StringBuilderAppender.buildString(42, "GeneratedJsonAdapter(UserProfile.UserName)")
 
   override fun fromJson(reader: JsonReader): UserProfile.UserName {
     var firstName_: String? = null

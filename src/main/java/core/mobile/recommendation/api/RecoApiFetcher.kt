@@ -2,7 +2,7 @@ package core.mobile.recommendation.api
 
 import core.mobile.recommendation.model.RecommendedProductApiResponse
 
-import io.reactivex.z_2
+import io.reactivex.Single
 
 /**
  * Pass-through to RecoBackend. Arguments reach Retrofit unchanged, so the caller must build the
@@ -13,6 +13,6 @@ class RecoApiFetcher(private val recoBackend: RecoBackend) {
         url: String,
         atgHeader: Map<String, String>,
         queryMap: Map<String, String>
-    ): z_2<RecommendedProductApiResponse> =
+    ): Single<RecommendedProductApiResponse> =
         recoBackend.getRecommendedProducts(url, atgHeader, queryMap)
 }

@@ -2,7 +2,7 @@ package core.mobile.recommendation.api
 
 import core.mobile.recommendation.model.RecommendedProductApiResponse
 
-import io.reactivex.z_2
+import io.reactivex.Single
 
 import retrofit2.http.GET
 import retrofit2.http.HeaderMap
@@ -15,5 +15,5 @@ interface RecoBackend {
         @Url url: String,
         @HeaderMap atgHeader: Map<String, String>,
         @QueryMap map: Map<String, String>
-    ): z_2<RecommendedProductApiResponse>
+    ): Single<RecommendedProductApiResponse>
 }

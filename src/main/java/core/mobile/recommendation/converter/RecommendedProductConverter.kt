@@ -24,7 +24,7 @@ import core.mobile.recommendation.model.Prices
 import core.mobile.recommendation.model.RecommendedProduct
 import core.mobile.recommendation.model.RecommendedProductApiResponse
 
-import o30.c_2
+import io.reactivex.functions.BiFunction
 
 private const val RECO_TYPE_GRID = "grid"
 private const val DISCOUNT_BADGE = "discountBadge"
@@ -37,7 +37,7 @@ class RecommendedProductConverter(
     private val recoPriceConverter: RecoPriceConverter,
     private val coreMobileFirebaseHelper: CoreMobileFirebaseHelper,
     private val imageUrlFormatter: ImageUrlFormatter,
-) : c_2<RecommendedProductApiResponse, String, List<RecommendWidgets>> {
+) : BiFunction<RecommendedProductApiResponse, String, List<RecommendWidgets>> {
 
     private val DEFAULT_RECOMMENDATION_CAROUSAL_POSITION = 3
 

@@ -1,6 +1,6 @@
 package core.mobile.session.api
 
-import network.ApiSingle
+import io.reactivex.Single
 import core.mobile.session.model.ApiAnalyticsInfo
 import core.mobile.session.model.ApiCatalystEmailExistRequest
 import core.mobile.session.model.ApiCatalystEmailResponse
@@ -44,7 +44,7 @@ private const val API_CONSENT_STATUS = "s/auth/v1/consent/status"
 class CatalystAuthApiFetcher(
     private val catalystAuthBackend: CatalystAuthBackend
 ) : CatalystAuthFetcher {
-    override fun catalystAnalyticsInfo(url: String): ApiSingle<ApiAnalyticsInfo> {
+    override fun catalystAnalyticsInfo(url: String): Single<ApiAnalyticsInfo> {
         return catalystAuthBackend.catalystAnalyticsInfo(url)
     }
 
@@ -55,21 +55,21 @@ class CatalystAuthApiFetcher(
     override fun catalystAnalyticsInfo(
         url: String,
         @HeaderMap headerMap: Map<String, String>
-    ): ApiSingle<Response<AnalyticsInfoData>> {
+    ): Single<Response<AnalyticsInfoData>> {
         return catalystAuthBackend.catalystAnalyticsInfo(url, headerMap)
     }
 
     override fun catalystConsentLegalText(
         url: String,
         headerMap: Map<String, String>
-    ): ApiSingle<CatalystConsentLegalText> {
+    ): Single<CatalystConsentLegalText> {
         return catalystAuthBackend.catalystConsentLegalText(url, headerMap)
     }
 
     override fun catalystConsentTemplate(
         url: String,
         headerMap: Map<String, String>
-    ): ApiSingle<CatalystConsentTemplate> {
+    ): Single<CatalystConsentTemplate> {
         return catalystAuthBackend.catalystConsentTemplate(url, headerMap)
     }
 
@@ -77,7 +77,7 @@ class CatalystAuthApiFetcher(
         url: String,
         apiCatalystEmailExistRequest: ApiCatalystEmailExistRequest,
         headerMap: Map<String, String>
-    ): ApiSingle<ApiCatalystEmailResponse> {
+    ): Single<ApiCatalystEmailResponse> {
         return catalystAuthBackend.catalystisValidEmail(
             url,
             apiCatalystEmailExistRequest,
@@ -89,14 +89,14 @@ class CatalystAuthApiFetcher(
         url: String,
         apiCatalystLoginRequest: ApiCatalystLoginRequest,
         headerMap: Map<String, String>
-    ): ApiSingle<ApiCatalystLogin> {
+    ): Single<ApiCatalystLogin> {
         return catalystAuthBackend.catalystLogin(url, apiCatalystLoginRequest, headerMap)
     }
 
     override fun catalystRecoverPassword(
         url: String,
         apiCatalystRecoverPasswordRequest: ApiCatalystRecoverPasswordRequest
-    ): ApiSingle<ApiCatalystRecoverPassword> {
+    ): Single<ApiCatalystRecoverPassword> {
         return catalystAuthBackend.catalystRecoverPassword(
             url,
             apiCatalystRecoverPasswordRequest
@@ -107,7 +107,7 @@ class CatalystAuthApiFetcher(
         url: String,
         apiCatalystRegistrationRequest: ApiCatalystRegistrationRequest,
         headerMap: Map<String, String>
-    ): ApiSingle<ApiCatalystRegistration> {
+    ): Single<ApiCatalystRegistration> {
         return catalystAuthBackend.catalystRegistration(
             url,
             apiCatalystRegistrationRequest,
@@ -118,7 +118,7 @@ class CatalystAuthApiFetcher(
     override fun catalystResetPassword(
         url: String,
         apiCatalystResetPasswordRequest: ApiCatalystResetPasswordRequest
-    ): ApiSingle<ApiCatalystOtpToEmail> {
+    ): Single<ApiCatalystOtpToEmail> {
         return catalystAuthBackend.catalystResetPassword(url, apiCatalystResetPasswordRequest)
     }
 
@@ -130,11 +130,11 @@ class CatalystAuthApiFetcher(
         url: String,
         apiCatalystResetPasswordRequest: ApiCatalystResetPasswordRequest,
         sessionId: String
-    ): ApiSingle<ApiCatalystOtpToEmail> {
+    ): Single<ApiCatalystOtpToEmail> {
         return catalystAuthBackend.catalystResetPasswordWithHeaders(url, apiCatalystResetPasswordRequest, sessionId)
     }
 
-    override fun catalystUserStatus(url: String): ApiSingle<ApiCatalystUserStatusResponse> {
+    override fun catalystUserStatus(url: String): Single<ApiCatalystUserStatusResponse> {
         return catalystAuthBackend.catalystUserStatus(url)
     }
 
@@ -142,7 +142,7 @@ class CatalystAuthApiFetcher(
         url: String,
         headerMap: Map<String, String>,
         deleteUserRequest: ApiDeleteUserRequestCiam
-    ): ApiSingle<ApiDeleteUserCiam> {
+    ): Single<ApiDeleteUserCiam> {
         return catalystAuthBackend.deleteUserAccountCiam(url, headerMap, deleteUserRequest)
     }
 
@@ -154,7 +154,7 @@ class CatalystAuthApiFetcher(
         baseUrl: String,
         queryMap: Map<String, String>,
         headerMap: Map<String, String>
-    ): ApiSingle<ApiConsentStatusResponse> {
+    ): Single<ApiConsentStatusResponse> {
         return catalystAuthBackend.getConsentStatus(
             "$baseUrl$API_CONSENT_STATUS",
             queryMap,
@@ -165,7 +165,7 @@ class CatalystAuthApiFetcher(
     override fun getEncryptKey(
         url: String,
         headerMap: Map<String, String>
-    ): ApiSingle<EncryptKeys> {
+    ): Single<EncryptKeys> {
         return catalystAuthBackend.getEnctyptKey(url, headerMap)
     }
 
@@ -173,7 +173,7 @@ class CatalystAuthApiFetcher(
         url: String,
         apiSoftLoginOtpToEmailRequest: ApiSoftLoginGetOtpEmailRequest,
         headerMap: Map<String, String>
-    ): ApiSingle<ApiSoftLoginGetOtpEmailResponse> {
+    ): Single<ApiSoftLoginGetOtpEmailResponse> {
         return catalystAuthBackend.getSoftLoginOtpEmailPassword(
             url,
             apiSoftLoginOtpToEmailRequest,
@@ -190,7 +190,7 @@ class CatalystAuthApiFetcher(
         softLoginOtpRequest: ApiSoftLoginWithEmailOtpRequest,
         shouldHeaderAddedOrNot: Boolean,
         headerMap: Map<String, String>
-    ): ApiSingle<ApiSoftLoginWithEmailOtpResponse> {
+    ): Single<ApiSoftLoginWithEmailOtpResponse> {
         // The flag becomes the literal header value "true" or "false"; other spellings would reach
         // the server unchanged.
         return if (shouldHeaderAddedOrNot) {
@@ -203,7 +203,7 @@ class CatalystAuthApiFetcher(
     override fun postUserConsent(
         url: String,
         userConsentRequest: UserConsentRequest
-    ): ApiSingle<PostUserStatusResponse> {
+    ): Single<PostUserStatusResponse> {
         return catalystAuthBackend.postUserStatus(url, userConsentRequest)
     }
 
@@ -216,21 +216,21 @@ class CatalystAuthApiFetcher(
         userConsentRequest: UserConsentRequest,
         sessionId: String,
         headerMap: Map<String, String>
-    ): ApiSingle<PostUserStatusResponse> {
+    ): Single<PostUserStatusResponse> {
         return catalystAuthBackend.postUserStatusWithHeaders(url, userConsentRequest, sessionId, headerMap)
     }
 
     override fun sendCatalystOtpToEmail(
         url: String,
         apiCatalystOtpToEmailRequest: ApiCatalystOtpToEmailRequest
-    ): ApiSingle<ApiCatalystOtpToEmail> {
+    ): Single<ApiCatalystOtpToEmail> {
         return catalystAuthBackend.catalystOtpEmailPassword(url, apiCatalystOtpToEmailRequest)
     }
 
     override fun sessionLogout(
         url: String,
         apiCatalystHashRequest: ApiCatalystHashRequest
-    ): ApiSingle<ApiUserLogout> {
+    ): Single<ApiUserLogout> {
         return catalystAuthBackend.sessionLogout(url, apiCatalystHashRequest)
     }
 }

@@ -1,6 +1,6 @@
 package core.mobile.session.api
 
-import network.ApiSingle
+import io.reactivex.Single
 import core.mobile.migrate.model.MigrateUserRequest
 import core.mobile.migrate.model.MigrateUserSuccessResponse
 import core.mobile.session.model.ApiAnalyticsInfo
@@ -42,26 +42,26 @@ import retrofit2.http.Url
 interface CatalystAuthBackend {
 
     @GET
-    fun catalystAnalyticsInfo(@Url url: String): ApiSingle<ApiAnalyticsInfo>
+    fun catalystAnalyticsInfo(@Url url: String): Single<ApiAnalyticsInfo>
 
     /**
      * Wrapping the result in Response exposes the status code and response headers in addition to
      * the parsed body.
      */
     @GET
-    fun catalystAnalyticsInfo(@Url url: String, @HeaderMap headerMap: Map<String, String>): ApiSingle<Response<AnalyticsInfoData>>
+    fun catalystAnalyticsInfo(@Url url: String, @HeaderMap headerMap: Map<String, String>): Single<Response<AnalyticsInfoData>>
 
     @GET
     fun catalystConsentLegalText(
         @Url url: String,
         @HeaderMap headerMap: Map<String, String>
-    ): ApiSingle<CatalystConsentLegalText>
+    ): Single<CatalystConsentLegalText>
 
     @GET
     fun catalystConsentTemplate(
         @Url url: String,
         @HeaderMap headerMap: Map<String, String>
-    ): ApiSingle<CatalystConsentTemplate>
+    ): Single<CatalystConsentTemplate>
 
     /**
      * The static x-commerce header is sent together with every headerMap entry. Retrofit does not
@@ -74,13 +74,13 @@ interface CatalystAuthBackend {
         @Url url: String,
         @Body apiCatalystLoginRequest: ApiCatalystLoginRequest,
         @HeaderMap headerMap: Map<String, String>
-    ): ApiSingle<ApiCatalystLogin>
+    ): Single<ApiCatalystLogin>
 
     @POST
     fun catalystOtpEmailPassword(
         @Url url: String,
         @Body apiCatalystOtpToEmailRequest: ApiCatalystOtpToEmailRequest
-    ): ApiSingle<ApiCatalystOtpToEmail>
+    ): Single<ApiCatalystOtpToEmail>
 
     /**
      * The fixed x-auto-login header is sent on this call and on registration; it cannot be turned
@@ -91,7 +91,7 @@ interface CatalystAuthBackend {
     fun catalystRecoverPassword(
         @Url url: String,
         @Body apiCatalystRecoverPasswordRequest: ApiCatalystRecoverPasswordRequest
-    ): ApiSingle<ApiCatalystRecoverPassword>
+    ): Single<ApiCatalystRecoverPassword>
 
     @POST
     @Headers("x-auto-login:true", "x-commerce: FCM")
@@ -99,13 +99,13 @@ interface CatalystAuthBackend {
         @Url url: String,
         @Body apiCatalystRegistrationRequest: ApiCatalystRegistrationRequest,
         @HeaderMap headerMap: Map<String, String>
-    ): ApiSingle<ApiCatalystRegistration>
+    ): Single<ApiCatalystRegistration>
 
     @POST
     fun catalystResetPassword(
         @Url url: String,
         @Body apiCatalystResetPasswordRequest: ApiCatalystResetPasswordRequest
-    ): ApiSingle<ApiCatalystOtpToEmail>
+    ): Single<ApiCatalystOtpToEmail>
 
     /**
      * The value is written to the Authorization header exactly as passed.
@@ -115,12 +115,12 @@ interface CatalystAuthBackend {
         @Url url: String,
         @Body apiCatalystResetPasswordRequest: ApiCatalystResetPasswordRequest,
         @Header("Authorization") sessionId: String
-    ): ApiSingle<ApiCatalystOtpToEmail>
+    ): Single<ApiCatalystOtpToEmail>
 
     @GET
     fun catalystUserStatus(
         @Url url: String
-    ): ApiSingle<ApiCatalystUserStatusResponse>
+    ): Single<ApiCatalystUserStatusResponse>
 
     /**
      * The empty default map adds no headers. Defaults apply only to Kotlin callers that leave out
@@ -131,14 +131,14 @@ interface CatalystAuthBackend {
         @Url url: String,
         @Body apiCatalystEmailExistRequest: ApiCatalystEmailExistRequest,
         @HeaderMap headerMap: Map<String, String> = emptyMap()
-    ): ApiSingle<ApiCatalystEmailResponse>
+    ): Single<ApiCatalystEmailResponse>
 
     @HTTP(method = "DELETE", hasBody = true)
     fun deleteUserAccountCiam(
         @Url url: String,
         @HeaderMap headerMap: Map<String, String>,
         @Body deleteUserRequest: ApiDeleteUserRequestCiam,
-    ): ApiSingle<ApiDeleteUserCiam>
+    ): Single<ApiDeleteUserCiam>
 
     /**
      * Each queryMap entry becomes a query parameter on the URL; an empty map leaves the URL as
@@ -149,23 +149,23 @@ interface CatalystAuthBackend {
         @Url url: String,
         @QueryMap queryMap: Map<String, String> = emptyMap(),
         @HeaderMap headerMap: Map<String, String> = emptyMap()
-    ): ApiSingle<ApiConsentStatusResponse>
+    ): Single<ApiConsentStatusResponse>
 
     @GET
-    fun getEnctyptKey(@Url url: String, @HeaderMap headerMap: Map<String, String>): ApiSingle<EncryptKeys>
+    fun getEnctyptKey(@Url url: String, @HeaderMap headerMap: Map<String, String>): Single<EncryptKeys>
 
     @POST
     fun getSoftLoginOtpEmailPassword(
         @Url url: String,
         @Body softLoginOtpToEmailRequest: ApiSoftLoginGetOtpEmailRequest,
         @HeaderMap headerMap: Map<String, String>
-    ): ApiSingle<ApiSoftLoginGetOtpEmailResponse>
+    ): Single<ApiSoftLoginGetOtpEmailResponse>
 
     @POST
     fun migrateUser(
         @Url url: String,
         @Body migrateUserRequest: MigrateUserRequest
-    ): ApiSingle<MigrateUserSuccessResponse>
+    ): Single<MigrateUserSuccessResponse>
 
     /**
      * The header value is the string form of the flag, and one is required on every call.
@@ -176,11 +176,11 @@ interface CatalystAuthBackend {
         @Body apiSoftLoginWithEmailOtpRequest: ApiSoftLoginWithEmailOtpRequest,
         @Header("x-force-migration") shouldHeaderAddedOrNot: String,
         @HeaderMap headerMap: Map<String, String>
-    ): ApiSingle<ApiSoftLoginWithEmailOtpResponse>
+    ): Single<ApiSoftLoginWithEmailOtpResponse>
 
     @POST
     @Headers("x-commerce: FCM")
-    fun postUserStatus(@Url url: String, @Body userConsentRequest: UserConsentRequest): ApiSingle<PostUserStatusResponse>
+    fun postUserStatus(@Url url: String, @Body userConsentRequest: UserConsentRequest): Single<PostUserStatusResponse>
 
     @POST
     fun postUserStatusWithHeaders(
@@ -188,11 +188,11 @@ interface CatalystAuthBackend {
         @Body userConsentRequest: UserConsentRequest,
         @Header("Authorization") sessionId: String,
         @HeaderMap headerMap: Map<String, String> = emptyMap()
-    ): ApiSingle<PostUserStatusResponse>
+    ): Single<PostUserStatusResponse>
 
     @POST
     fun sessionLogout(
         @Url url: String,
         @Body apiCatalystHashRequest: ApiCatalystHashRequest
-        ): ApiSingle<ApiUserLogout>
+        ): Single<ApiUserLogout>
 }

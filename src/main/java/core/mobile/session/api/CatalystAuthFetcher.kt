@@ -1,6 +1,6 @@
 package core.mobile.session.api
 
-import reactive.ApiSingle
+import io.reactivex.Single
 
 import core.mobile.session.model.ApiAnalyticsInfo
 import core.mobile.session.model.ApiCatalystEmailExistRequest
@@ -37,55 +37,55 @@ import retrofit2.http.HeaderMap
  */
 interface CatalystAuthFetcher {
 
-    fun catalystAnalyticsInfo(url: String): ApiSingle<ApiAnalyticsInfo>
+    fun catalystAnalyticsInfo(url: String): Single<ApiAnalyticsInfo>
 
     /**
      * Unlike the overload above, this wraps the body in a Retrofit Response, so callers can read
      * the HTTP status and headers. It also takes a header map.
      */
-    fun catalystAnalyticsInfo(url: String, @HeaderMap headerMap: Map<String, String>): ApiSingle<Response<AnalyticsInfoData>>
+    fun catalystAnalyticsInfo(url: String, @HeaderMap headerMap: Map<String, String>): Single<Response<AnalyticsInfoData>>
 
-    fun catalystIsValidEmail(url: String, apiCatalystEmailExistRequest: ApiCatalystEmailExistRequest, headerMap: Map<String, String>): ApiSingle<ApiCatalystEmailResponse>
+    fun catalystIsValidEmail(url: String, apiCatalystEmailExistRequest: ApiCatalystEmailExistRequest, headerMap: Map<String, String>): Single<ApiCatalystEmailResponse>
 
-    fun catalystRecoverPassword(url: String, apiCatalystRecoverPasswordRequest: ApiCatalystRecoverPasswordRequest): ApiSingle<ApiCatalystRecoverPassword>
+    fun catalystRecoverPassword(url: String, apiCatalystRecoverPasswordRequest: ApiCatalystRecoverPasswordRequest): Single<ApiCatalystRecoverPassword>
 
-    fun catalystResetPassword(url: String, apiCatalystResetPasswordRequest: ApiCatalystResetPasswordRequest): ApiSingle<ApiCatalystOtpToEmail>
+    fun catalystResetPassword(url: String, apiCatalystResetPasswordRequest: ApiCatalystResetPasswordRequest): Single<ApiCatalystOtpToEmail>
 
     /**
      * Same request as catalystResetPassword, but with a session id passed separately.
      */
-    fun catalystResetPasswordWithHeaders(url: String, apiCatalystResetPasswordRequest: ApiCatalystResetPasswordRequest, sessionId: String): ApiSingle<ApiCatalystOtpToEmail>
+    fun catalystResetPasswordWithHeaders(url: String, apiCatalystResetPasswordRequest: ApiCatalystResetPasswordRequest, sessionId: String): Single<ApiCatalystOtpToEmail>
 
-    fun catalystRegistration(url: String, apiCatalystRegistrationRequest: ApiCatalystRegistrationRequest, headerMap: Map<String, String>): ApiSingle<ApiCatalystRegistration>
+    fun catalystRegistration(url: String, apiCatalystRegistrationRequest: ApiCatalystRegistrationRequest, headerMap: Map<String, String>): Single<ApiCatalystRegistration>
 
-    fun catalystLogin(url: String, apiCatalystLoginRequest: ApiCatalystLoginRequest, headerMap: Map<String, String>): ApiSingle<ApiCatalystLogin>
+    fun catalystLogin(url: String, apiCatalystLoginRequest: ApiCatalystLoginRequest, headerMap: Map<String, String>): Single<ApiCatalystLogin>
 
-    fun sendCatalystOtpToEmail(url: String, apiCatalystOtpToEmailRequest: ApiCatalystOtpToEmailRequest): ApiSingle<ApiCatalystOtpToEmail>
+    fun sendCatalystOtpToEmail(url: String, apiCatalystOtpToEmailRequest: ApiCatalystOtpToEmailRequest): Single<ApiCatalystOtpToEmail>
 
-    fun sessionLogout(url: String, apiCatalystHashRequest: ApiCatalystHashRequest): ApiSingle<ApiUserLogout>
+    fun sessionLogout(url: String, apiCatalystHashRequest: ApiCatalystHashRequest): Single<ApiUserLogout>
 
     /**
      * Takes only a url, with no body or headers.
      */
-    fun catalystUserStatus(url: String): ApiSingle<ApiCatalystUserStatusResponse>
+    fun catalystUserStatus(url: String): Single<ApiCatalystUserStatusResponse>
 
-    fun getEncryptKey(url: String, headerMap: Map<String, String>): ApiSingle<EncryptKeys>
+    fun getEncryptKey(url: String, headerMap: Map<String, String>): Single<EncryptKeys>
 
-    fun postUserConsent(url: String, userConsentRequest: UserConsentRequest): ApiSingle<PostUserStatusResponse>
+    fun postUserConsent(url: String, userConsentRequest: UserConsentRequest): Single<PostUserStatusResponse>
 
     /**
      * headerMap defaults to empty, so callers passing only userConsentRequest and sessionId need
      * not build a map.
      */
-    fun postUserConsentWithHeaders(url: String, userConsentRequest: UserConsentRequest, sessionId: String, headerMap: Map<String, String> = emptyMap()): ApiSingle<PostUserStatusResponse>
+    fun postUserConsentWithHeaders(url: String, userConsentRequest: UserConsentRequest, sessionId: String, headerMap: Map<String, String> = emptyMap()): Single<PostUserStatusResponse>
 
     /**
      * Takes a base url plus a separate query map, not a finished url.
      */
-    fun getConsentStatus(baseUrl: String, queryMap: Map<String, String>, headerMap: Map<String, String>): ApiSingle<ApiConsentStatusResponse>
+    fun getConsentStatus(baseUrl: String, queryMap: Map<String, String>, headerMap: Map<String, String>): Single<ApiConsentStatusResponse>
 
     fun getSoftLoginOtpEmailPassword(url: String, apiSoftLoginOtpToEmailRequest: ApiSoftLoginGetOtpEmailRequest,
-                                     headerMap: Map<String, String>): ApiSingle<ApiSoftLoginGetOtpEmailResponse>
+                                     headerMap: Map<String, String>): Single<ApiSoftLoginGetOtpEmailResponse>
 
     /**
      * shouldHeaderAddedOrNot is passed alongside headerMap rather than being folded into it.
@@ -93,14 +93,14 @@ interface CatalystAuthFetcher {
     fun postSoftLoginWithEmailOtp(
         url: String, apiSoftLoginWithEmailOtpRequest:
         ApiSoftLoginWithEmailOtpRequest, shouldHeaderAddedOrNot: Boolean,
-        headerMap: Map<String, String>): ApiSingle<ApiSoftLoginWithEmailOtpResponse>
+        headerMap: Map<String, String>): Single<ApiSoftLoginWithEmailOtpResponse>
 
-    fun deleteUserAccountCiam(url: String, headerMap: Map<String, String>, deleteUserRequest: ApiDeleteUserRequestCiam): ApiSingle<ApiDeleteUserCiam>
+    fun deleteUserAccountCiam(url: String, headerMap: Map<String, String>, deleteUserRequest: ApiDeleteUserRequestCiam): Single<ApiDeleteUserCiam>
 
     /**
      * Both consent reads default headerMap to empty, so a url alone is enough.
      */
-    fun catalystConsentTemplate(url: String, headerMap: Map<String, String> = emptyMap()): ApiSingle<CatalystConsentTemplate>
+    fun catalystConsentTemplate(url: String, headerMap: Map<String, String> = emptyMap()): Single<CatalystConsentTemplate>
 
-    fun catalystConsentLegalText(url: String, headerMap: Map<String, String> = emptyMap()): ApiSingle<CatalystConsentLegalText>
+    fun catalystConsentLegalText(url: String, headerMap: Map<String, String> = emptyMap()): Single<CatalystConsentLegalText>
 }

@@ -1,11 +1,11 @@
 package core.mobile.session.api
 
-import json.JsonClassMarker
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so any key may be absent or null.
  */
-@JsonClassMarker(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Error(
         val code: String?,
         val message: String?,

@@ -1,19 +1,18 @@
 package core.mobile.session.api
 
-import json.JsonAdapter
-import json.JsonMoshi
-import json.JsonReaderBase
-import json.JsonReaderOptions
-import json.JsonWriterBase
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 internal class ErrorJsonAdapter(
-    moshi: JsonMoshi
+    moshi: Moshi
 ) : JsonAdapter<Error>() {
     /**
      * Order here sets the indices 0 to 3 used in fromJson; reordering would put values into the
      * wrong fields.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("code", "message", "scope",
+    private val options: JsonReader.Options = JsonReader.Options.of("code", "message", "scope",
             "type")
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
@@ -27,7 +26,7 @@ internal class ErrorJsonAdapter(
 
     override fun toString(): String = "GeneratedJsonAdapter(Error)"
 
-    override fun fromJson(reader: JsonReaderBase): Error {
+    override fun fromJson(reader: JsonReader): Error {
         var code: String? = null
         var message: String? = null
         var scope: String? = null
@@ -55,7 +54,7 @@ internal class ErrorJsonAdapter(
         )
     }
 
-    override fun toJson(writer: JsonWriterBase, value_: Error?) {
+    override fun toJson(writer: JsonWriter, value_: Error?) {
         // A null Error is rejected here rather than written as JSON null.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

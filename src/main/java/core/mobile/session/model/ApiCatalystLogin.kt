@@ -1,6 +1,6 @@
 package core.mobile.session.model
 
-import uc.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All fields are nullable, and only the two device fields can be reassigned.

@@ -1,18 +1,17 @@
 package core.mobile.session.model
 
-import uc.JsonAdapter
-import uc.JsonReader
-import uc.JsonWriter
-import uc.Moshi
-import uc.u_2
-import app.json.adapters.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class ApiCatalystRecoverPasswordJsonAdapter(moshi: Moshi) : JsonAdapter<ApiCatalystRecoverPassword>() {
     /**
      * The order of names sets the indices matched in fromJson (expires 0 through sessionId 3), so
      * reordering this list remaps every field.
      */
-    private val options: u_2 = u_2.a("expires", "idToken", "identityValidator", "sessionId")
+    private val options: JsonReader.Options = JsonReader.Options.of("expires", "idToken", "identityValidator", "sessionId")
 
     /**
      * Asks for the boxed Long so that expires can be null.
@@ -26,19 +25,19 @@ class ApiCatalystRecoverPasswordJsonAdapter(moshi: Moshi) : JsonAdapter<ApiCatal
     override fun toString(): String = buildString(48) { append("GeneratedJsonAdapter(").append("ApiCatalystRecoverPassword").append(')') }
 
     override fun fromJson(reader: JsonReader): ApiCatalystRecoverPassword {
-        reader.c()
+        reader.beginObject()
 
         var expires: Long? = null
         var idToken: String? = null
         var identityValidator: String? = null
         var sessionId: String? = null
 
-        while (reader.h()) {
-            when (reader.o0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // Unknown property: skip its name and value
                 -1 -> {
-                    reader.q0()
-                    reader.r0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -55,18 +54,18 @@ class ApiCatalystRecoverPasswordJsonAdapter(moshi: Moshi) : JsonAdapter<ApiCatal
 
                 // A sessionId key that is present but holds null fails here, before the object is
                 // finished.
-                3 -> sessionId = stringAdapter.fromJson(reader) ?: throw Util.m(
+                3 -> sessionId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "sessionId",
                     "sessionId",
                     reader
                 )
             }
         }
-        reader.e()
+        reader.endObject()
 
         // A sessionId key that never appeared fails here. The other three fields simply stay null
         // when absent.
-        return ApiCatalystRecoverPassword(expires = expires, idToken = idToken, identityValidator = identityValidator, sessionId = sessionId ?: throw Util.g("sessionId", "sessionId", reader))
+        return ApiCatalystRecoverPassword(expires = expires, idToken = idToken, identityValidator = identityValidator, sessionId = sessionId ?: throw Util.missingProperty("sessionId", "sessionId", reader))
     }
 
     /**
@@ -77,15 +76,15 @@ class ApiCatalystRecoverPasswordJsonAdapter(moshi: Moshi) : JsonAdapter<ApiCatal
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.k("expires")
+        writer.beginObject()
+        writer.name("expires")
         nullableLongAdapter.toJson(writer, value.expires)
-        writer.k("idToken")
+        writer.name("idToken")
         nullableStringAdapter.toJson(writer, value.idToken)
-        writer.k("identityValidator")
+        writer.name("identityValidator")
         nullableStringAdapter.toJson(writer, value.identityValidator)
-        writer.k("sessionId")
+        writer.name("sessionId")
         stringAdapter.toJson(writer, value.sessionId)
-        writer.f()
+        writer.endObject()
     }
 }

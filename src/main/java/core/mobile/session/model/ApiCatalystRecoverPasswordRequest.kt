@@ -1,6 +1,6 @@
 package core.mobile.session.model
 
-import uc.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is optional. appDeviceDetails holds arbitrary values keyed by string.

@@ -1,19 +1,18 @@
 package core.mobile.session.model
 
-import uc.JsonAdapter
-import uc.JsonReader
-import uc.JsonWriter
-import uc.Moshi
-import uc.Types
-import uc.u_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 class ApiCatalystRecoverPasswordRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ApiCatalystRecoverPasswordRequest>() {
     /**
      * The order of names sets the indices matched in fromJson (confirmNewPassword 0 through
      * appDeviceDetails 4), so it must stay aligned with the branches below.
      */
-    private val options: u_2 =
-        u_2.a("confirmNewPassword", "emailAddress", "newPassword", "otp", "appDeviceDetails")
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("confirmNewPassword", "emailAddress", "newPassword", "otp", "appDeviceDetails")
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "confirmNewPassword")
 
@@ -21,7 +20,7 @@ class ApiCatalystRecoverPasswordRequestJsonAdapter(moshi: Moshi) : JsonAdapter<A
      * Map with String keys and Any values, so each value may be any JSON type. The whole map may
      * also be null.
      */
-    private val nullableMapOfStringNullableAnyAdapter: JsonAdapter<Map<String, Any?>?> = moshi.adapter(Types.f(MutableMap::class.java, String::class.java, Any::class.java), emptySet(), "appDeviceDetails")
+    private val nullableMapOfStringNullableAnyAdapter: JsonAdapter<Map<String, Any?>?> = moshi.adapter(Types.newParameterizedType(MutableMap::class.java, String::class.java, Any::class.java), emptySet(), "appDeviceDetails")
 
     override fun toString(): String = buildString(55) { append("GeneratedJsonAdapter(").append("ApiCatalystRecoverPasswordRequest").append(')') }
 
@@ -29,7 +28,7 @@ class ApiCatalystRecoverPasswordRequestJsonAdapter(moshi: Moshi) : JsonAdapter<A
      * No field is required, so an empty object yields a request with every field null.
      */
     override fun fromJson(reader: JsonReader): ApiCatalystRecoverPasswordRequest {
-        reader.c()
+        reader.beginObject()
 
         var confirmNewPassword: String? = null
         var emailAddress: String? = null
@@ -37,12 +36,12 @@ class ApiCatalystRecoverPasswordRequestJsonAdapter(moshi: Moshi) : JsonAdapter<A
         var otp: String? = null
         var appDeviceDetails: Map<String, Any?>? = null
 
-        while (reader.h()) {
-            when (reader.o0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // Unknown property: skip its name and value
                 -1 -> {
-                    reader.q0()
-                    reader.r0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // One string adapter serves all four string fields. If a key repeats, the later
@@ -58,7 +57,7 @@ class ApiCatalystRecoverPasswordRequestJsonAdapter(moshi: Moshi) : JsonAdapter<A
                 4 -> appDeviceDetails = nullableMapOfStringNullableAnyAdapter.fromJson(reader)
             }
         }
-        reader.e()
+        reader.endObject()
 
         return ApiCatalystRecoverPasswordRequest(confirmNewPassword = confirmNewPassword, emailAddress = emailAddress, newPassword = newPassword, otp = otp, appDeviceDetails = appDeviceDetails)
     }
@@ -71,17 +70,17 @@ class ApiCatalystRecoverPasswordRequestJsonAdapter(moshi: Moshi) : JsonAdapter<A
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.k("confirmNewPassword")
+        writer.beginObject()
+        writer.name("confirmNewPassword")
         nullableStringAdapter.toJson(writer, value.confirmNewPassword)
-        writer.k("emailAddress")
+        writer.name("emailAddress")
         nullableStringAdapter.toJson(writer, value.emailAddress)
-        writer.k("newPassword")
+        writer.name("newPassword")
         nullableStringAdapter.toJson(writer, value.newPassword)
-        writer.k("otp")
+        writer.name("otp")
         nullableStringAdapter.toJson(writer, value.otp)
-        writer.k("appDeviceDetails")
+        writer.name("appDeviceDetails")
         nullableMapOfStringNullableAnyAdapter.toJson(writer, value.appDeviceDetails)
-        writer.f()
+        writer.endObject()
     }
 }

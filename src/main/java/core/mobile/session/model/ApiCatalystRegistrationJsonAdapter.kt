@@ -1,17 +1,16 @@
 package core.mobile.session.model
 
-import uc.JsonAdapter
-import uc.JsonReader
-import uc.JsonWriter
-import uc.Moshi
-import uc.u_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class ApiCatalystRegistrationJsonAdapter(moshi: Moshi) : JsonAdapter<ApiCatalystRegistration>() {
     /**
      * The order of names sets the indices matched in fromJson (expires 0 through user 5), so
      * reordering this list remaps every field.
      */
-    private val options = u_2.a("expires", "idToken", "identityValidator", "session", "sessionId", "user")
+    private val options = JsonReader.Options.of("expires", "idToken", "identityValidator", "session", "sessionId", "user")
 
     /**
      * Boxed Int so that expires may be null. The same field is a Long in
@@ -57,19 +56,19 @@ class ApiCatalystRegistrationJsonAdapter(moshi: Moshi) : JsonAdapter<ApiCatalyst
      * No field is required here, so missing keys leave their fields null.
      */
     override fun fromJson(reader: JsonReader): ApiCatalystRegistration {
-        reader.c()
+        reader.beginObject()
         var expires: Int? = null
         var idToken: String? = null
         var identityValidator: String? = null
         var session: Session? = null
         var sessionId: String? = null
         var user: User? = null
-        while (reader.h()) {
-            when (reader.o0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // Unknown property: skip its name and value
                 -1 -> {
-                    reader.q0()
-                    reader.r0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> expires = nullableIntAdapter.fromJson(reader)
                 1 -> idToken = nullableStringAdapter.fromJson(reader)
@@ -79,7 +78,7 @@ class ApiCatalystRegistrationJsonAdapter(moshi: Moshi) : JsonAdapter<ApiCatalyst
                 5 -> user = nullableUserAdapter.fromJson(reader)
             }
         }
-        reader.e()
+        reader.endObject()
         // The constructor is called positionally, so these arguments must follow the data class
         // parameter order.
         return ApiCatalystRegistration(expires, idToken, identityValidator, session, sessionId, user)
@@ -89,19 +88,19 @@ class ApiCatalystRegistrationJsonAdapter(moshi: Moshi) : JsonAdapter<ApiCatalyst
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.k("expires")
+        writer.beginObject()
+        writer.name("expires")
         nullableIntAdapter.toJson(writer, value.expires)
-        writer.k("idToken")
+        writer.name("idToken")
         nullableStringAdapter.toJson(writer, value.idToken)
-        writer.k("identityValidator")
+        writer.name("identityValidator")
         nullableStringAdapter.toJson(writer, value.identityValidator)
-        writer.k("session")
+        writer.name("session")
         nullableSessionAdapter.toJson(writer, value.session)
-        writer.k("sessionId")
+        writer.name("sessionId")
         nullableStringAdapter.toJson(writer, value.sessionId)
-        writer.k("user")
+        writer.name("user")
         nullableUserAdapter.toJson(writer, value.user)
-        writer.f()
+        writer.endObject()
     }
 }

@@ -1,6 +1,6 @@
 package core.mobile.session.model
 
-import gc.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Not a data class, so two parsed responses compare by identity, not by content.

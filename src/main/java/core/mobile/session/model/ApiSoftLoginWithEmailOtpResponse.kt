@@ -1,6 +1,6 @@
 package core.mobile.session.model
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable and has no default, so any key may be missing or null without failing

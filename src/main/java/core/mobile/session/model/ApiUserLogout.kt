@@ -1,6 +1,6 @@
 package core.mobile.session.model
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * active is non-null and has no default, so the adapter requires it to be present.

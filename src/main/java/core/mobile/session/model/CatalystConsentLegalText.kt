@@ -1,6 +1,6 @@
 package core.mobile.session.model
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * legalText is nullable with no default, so a missing key yields null.

@@ -1,20 +1,19 @@
 package core.mobile.session.model
 
-import util.StringBuilderAppender
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import helpers.StringBuilderAppender
 
 import java.lang.reflect.Constructor
 
-import uc.D_2
-import uc.K_2
-import uc.p_2
-import uc.u_2
-import uc.w_2
 
-import app.json.adapters.f_2
 
 class CatalystUserDocumentJsonAdapter(
-    moshi: K_2,
-) : p_2<CatalystUserDocument>() {
+    moshi: Moshi,
+) : JsonAdapter<CatalystUserDocument>() {
 
     @Volatile
     private var constructorRef: Constructor<CatalystUserDocument>? = null
@@ -23,26 +22,26 @@ class CatalystUserDocumentJsonAdapter(
      * Position in this list is the branch number in fromJson and the bit cleared there: id is 0
      * and bit 1, type is 1 and bit 2, country is 2 and bit 4.
      */
-    private val options: u_2 =
-        u_2.a("id", "type", "country")
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("id", "type", "country")
 
     /**
      * This one adapter reads and writes id, type and country alike.
      */
-    private val stringAdapter: p_2<String> =
-        StringBuilderAppender.requireAdapter(moshi, String::class.java, "id", "adapter(...)")
+    private val stringAdapter: JsonAdapter<String> =
+        StringBuilderAppender.adapter(moshi, String::class.java, "id", "adapter(...)")
 
     /**
      * 42 is the length of the text that follows, so keep the two in step if the name changes.
      */
     override fun toString(): String =
-        StringBuilderAppender.sizedString(42, "GeneratedJsonAdapter(CatalystUserDocument)")
+        StringBuilderAppender.buildString(42, "GeneratedJsonAdapter(CatalystUserDocument)")
 
     // -----------------------------
     // FROM JSON
     // -----------------------------
-    override fun fromJson(reader: w_2): CatalystUserDocument {
-        reader.c()
+    override fun fromJson(reader: JsonReader): CatalystUserDocument {
+        reader.beginObject()
 
         var id: String? = null
         var type: String? = null
@@ -50,38 +49,38 @@ class CatalystUserDocumentJsonAdapter(
         // Each bit is cleared once its property has been read
         var mask0 = -1
 
-        while (reader.h()) {
-            when (reader.o0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
 
                 0 -> {
                     // A null id throws here rather than falling back to a default. A repeated key
                     // overwrites the earlier value.
                     id = stringAdapter.fromJson(reader)
-                        ?: throw f_2.m("id", "id", reader)
+                        ?: throw Util.unexpectedNull("id", "id", reader)
                     mask0 = mask0 and 1.inv()
                 }
 
                 1 -> {
                     type = stringAdapter.fromJson(reader)
-                        ?: throw f_2.m("type", "type", reader)
+                        ?: throw Util.unexpectedNull("type", "type", reader)
                     mask0 = mask0 and 2.inv()
                 }
 
                 2 -> {
                     country = stringAdapter.fromJson(reader)
-                        ?: throw f_2.m("country", "country", reader)
+                        ?: throw Util.unexpectedNull("country", "country", reader)
                     mask0 = mask0 and 4.inv()
                 }
 
                 -1 -> {
-                    reader.q0()
-                    reader.r0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // ignore unknown keys
             }
         }
 
-        reader.e()
+        reader.endObject()
 
         // All three bits are cleared here: -1 with bits 1, 2 and 4 removed is -8.
         if (mask0 == -8) {
@@ -99,7 +98,7 @@ class CatalystUserDocumentJsonAdapter(
                 String::class.java,
                 String::class.java,
                 Int::class.javaPrimitiveType,
-                f_2.c
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
 
         // Bits still set in mask0 mark the absent properties. With only id read, mask0 is -2, so
@@ -110,24 +109,24 @@ class CatalystUserDocumentJsonAdapter(
     // -----------------------------
     // TO JSON
     // -----------------------------
-    override fun toJson(writer: D_2, value_: CatalystUserDocument?) {
+    override fun toJson(writer: JsonWriter, value_: CatalystUserDocument?) {
         if (value_ == null) {
             throw NullPointerException(
                 "value_ was null! Wrap in .nullSafe() to write nullable values."
             )
         }
 
-        writer.c()
+        writer.beginObject()
 
-        writer.k("id")
+        writer.name("id")
         stringAdapter.toJson(writer, value_.id)
 
-        writer.k("type")
+        writer.name("type")
         stringAdapter.toJson(writer, value_.type)
 
-        writer.k("country")
+        writer.name("country")
         stringAdapter.toJson(writer, value_.country)
 
-        writer.f()
+        writer.endObject()
     }
 }

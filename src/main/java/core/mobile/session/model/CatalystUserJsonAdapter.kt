@@ -1,20 +1,19 @@
 package core.mobile.session.model
 
-import util.StringBuilderAppender
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import helpers.StringBuilderAppender
 
 import java.lang.reflect.Constructor
 
-import uc.D_2
-import uc.K_2
-import uc.p_2
-import uc.u_2
-import uc.w_2
 
-import app.json.adapters.f_2
 
 class CatalystUserJsonAdapter(
-    moshi: K_2,
-) : p_2<CatalystUser>() {
+    moshi: Moshi,
+) : JsonAdapter<CatalystUser>() {
 
     /**
      * Cached after the first lookup. Concurrent first calls may each look it up, and either result
@@ -27,8 +26,8 @@ class CatalystUserJsonAdapter(
      * List position is the branch number in fromJson and the bit cleared there, from atgUserId at
      * 1 to userType at 0x200. Reorder both together or properties land in the wrong slots.
      */
-    private val options: u_2 =
-        u_2.a(
+    private val options: JsonReader.Options =
+        JsonReader.Options.of(
             "atgUserId",
             "userId",
             "userName",
@@ -44,35 +43,35 @@ class CatalystUserJsonAdapter(
     /**
      * Shared by atgUserId, userId, gender, dateOfBirth and userType.
      */
-    private val stringAdapter: p_2<String> =
-        StringBuilderAppender.requireAdapter(moshi, String::class.java, "atgUserId", "adapter(...)")
+    private val stringAdapter: JsonAdapter<String> =
+        StringBuilderAppender.adapter(moshi, String::class.java, "atgUserId", "adapter(...)")
 
-    private val catalystUserNameAdapter: p_2<CatalystUserName> =
-        StringBuilderAppender.requireAdapter(moshi, CatalystUserName::class.java, "userName", "adapter(...)")
+    private val catalystUserNameAdapter: JsonAdapter<CatalystUserName> =
+        StringBuilderAppender.adapter(moshi, CatalystUserName::class.java, "userName", "adapter(...)")
 
-    private val catalystAccountAdapter: p_2<CatalystAccount> =
-        StringBuilderAppender.requireAdapter(moshi, CatalystAccount::class.java, "account", "adapter(...)")
+    private val catalystAccountAdapter: JsonAdapter<CatalystAccount> =
+        StringBuilderAppender.adapter(moshi, CatalystAccount::class.java, "account", "adapter(...)")
 
-    private val catalystUserDocumentAdapter: p_2<CatalystUserDocument> =
-        StringBuilderAppender.requireAdapter(moshi, CatalystUserDocument::class.java, "document", "adapter(...)")
+    private val catalystUserDocumentAdapter: JsonAdapter<CatalystUserDocument> =
+        StringBuilderAppender.adapter(moshi, CatalystUserDocument::class.java, "document", "adapter(...)")
 
-    private val catalystUserEmailAdapter: p_2<CatalystUserEmail> =
-        StringBuilderAppender.requireAdapter(moshi, CatalystUserEmail::class.java, "email", "adapter(...)")
+    private val catalystUserEmailAdapter: JsonAdapter<CatalystUserEmail> =
+        StringBuilderAppender.adapter(moshi, CatalystUserEmail::class.java, "email", "adapter(...)")
 
-    private val catalystPrimaryPhoneAdapter: p_2<CatalystPrimaryPhone> =
-        StringBuilderAppender.requireAdapter(moshi, CatalystPrimaryPhone::class.java, "primaryPhone", "adapter(...)")
+    private val catalystPrimaryPhoneAdapter: JsonAdapter<CatalystPrimaryPhone> =
+        StringBuilderAppender.adapter(moshi, CatalystPrimaryPhone::class.java, "primaryPhone", "adapter(...)")
 
     /**
      * 34 is the length of the text that follows.
      */
     override fun toString(): String =
-        StringBuilderAppender.sizedString(34, "GeneratedJsonAdapter(CatalystUser)")
+        StringBuilderAppender.buildString(34, "GeneratedJsonAdapter(CatalystUser)")
 
     // -----------------------------
     // FROM JSON
     // -----------------------------
-    override fun fromJson(reader: w_2): CatalystUser {
-        reader.c()
+    override fun fromJson(reader: JsonReader): CatalystUser {
+        reader.beginObject()
 
         // Each bit is cleared once its property has been read
         var mask0 = -1
@@ -87,80 +86,80 @@ class CatalystUserJsonAdapter(
         var dateOfBirth: String? = null
         var userType: String? = null
 
-        while (reader.h()) {
-            when (reader.o0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
 
                 0 -> {
                     // Any property read as null throws here; only a missing key leads to a
                     // default. A repeated key keeps the last value read.
                     atgUserId = stringAdapter.fromJson(reader)
-                        ?: throw f_2.m("atgUserId", "atgUserId", reader)
+                        ?: throw Util.unexpectedNull("atgUserId", "atgUserId", reader)
                     mask0 = mask0 and 1.inv()
                 }
 
                 1 -> {
                     userId = stringAdapter.fromJson(reader)
-                        ?: throw f_2.m("userId", "userId", reader)
+                        ?: throw Util.unexpectedNull("userId", "userId", reader)
                     mask0 = mask0 and 2.inv()
                 }
 
                 2 -> {
                     userName = catalystUserNameAdapter.fromJson(reader)
-                        ?: throw f_2.m("userName", "userName", reader)
+                        ?: throw Util.unexpectedNull("userName", "userName", reader)
                     mask0 = mask0 and 4.inv()
                 }
 
                 3 -> {
                     account = catalystAccountAdapter.fromJson(reader)
-                        ?: throw f_2.m("account", "account", reader)
+                        ?: throw Util.unexpectedNull("account", "account", reader)
                     mask0 = mask0 and 8.inv()
                 }
 
                 4 -> {
                     document = catalystUserDocumentAdapter.fromJson(reader)
-                        ?: throw f_2.m("document", "document", reader)
+                        ?: throw Util.unexpectedNull("document", "document", reader)
                     mask0 = mask0 and 0x10.inv()
                 }
 
                 5 -> {
                     email = catalystUserEmailAdapter.fromJson(reader)
-                        ?: throw f_2.m("email", "email", reader)
+                        ?: throw Util.unexpectedNull("email", "email", reader)
                     mask0 = mask0 and 0x20.inv()
                 }
 
                 6 -> {
                     primaryPhone = catalystPrimaryPhoneAdapter.fromJson(reader)
-                        ?: throw f_2.m("primaryPhone", "primaryPhone", reader)
+                        ?: throw Util.unexpectedNull("primaryPhone", "primaryPhone", reader)
                     mask0 = mask0 and 0x40.inv()
                 }
 
                 7 -> {
                     gender = stringAdapter.fromJson(reader)
-                        ?: throw f_2.m("gender", "gender", reader)
+                        ?: throw Util.unexpectedNull("gender", "gender", reader)
                     mask0 = mask0 and 0x80.inv()
                 }
 
                 8 -> {
                     dateOfBirth = stringAdapter.fromJson(reader)
-                        ?: throw f_2.m("dateOfBirth", "dateOfBirth", reader)
+                        ?: throw Util.unexpectedNull("dateOfBirth", "dateOfBirth", reader)
                     mask0 = mask0 and 0x100.inv()
                 }
 
                 9 -> {
                     userType = stringAdapter.fromJson(reader)
-                        ?: throw f_2.m("userType", "userType", reader)
+                        ?: throw Util.unexpectedNull("userType", "userType", reader)
                     mask0 = mask0 and 0x200.inv()
                 }
 
                 -1 -> {
                     // ignore unknown properties
-                    reader.q0()
-                    reader.r0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
 
-        reader.e()
+        reader.endObject()
 
         // All ten bits are cleared: -1 with 0x3FF removed is -1024. A single Int holds at most 32
         // such bits.
@@ -193,7 +192,7 @@ class CatalystUserJsonAdapter(
                 String::class.java,
                 String::class.java,
                 Int::class.javaPrimitiveType,
-                f_2.c
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
 
         // Set bits name the absent properties. If only atgUserId and userId were read, mask0 is -4
@@ -217,7 +216,7 @@ class CatalystUserJsonAdapter(
     // -----------------------------
     // TO JSON
     // -----------------------------
-    override fun toJson(writer: D_2, value_: CatalystUser?) {
+    override fun toJson(writer: JsonWriter, value_: CatalystUser?) {
         // A null value is rejected outright. Nullable fields must wrap this adapter, as the
         // message says.
         if (value_ == null) {
@@ -228,38 +227,38 @@ class CatalystUserJsonAdapter(
 
         // Every property is written in the same order as options, whether or not it holds a
         // default.
-        writer.c()
+        writer.beginObject()
 
-        writer.k("atgUserId")
+        writer.name("atgUserId")
         stringAdapter.toJson(writer, value_.atgUserId)
 
-        writer.k("userId")
+        writer.name("userId")
         stringAdapter.toJson(writer, value_.userId)
 
-        writer.k("userName")
+        writer.name("userName")
         catalystUserNameAdapter.toJson(writer, value_.userName)
 
-        writer.k("account")
+        writer.name("account")
         catalystAccountAdapter.toJson(writer, value_.account)
 
-        writer.k("document")
+        writer.name("document")
         catalystUserDocumentAdapter.toJson(writer, value_.document)
 
-        writer.k("email")
+        writer.name("email")
         catalystUserEmailAdapter.toJson(writer, value_.email)
 
-        writer.k("primaryPhone")
+        writer.name("primaryPhone")
         catalystPrimaryPhoneAdapter.toJson(writer, value_.primaryPhone)
 
-        writer.k("gender")
+        writer.name("gender")
         stringAdapter.toJson(writer, value_.gender)
 
-        writer.k("dateOfBirth")
+        writer.name("dateOfBirth")
         stringAdapter.toJson(writer, value_.dateOfBirth)
 
-        writer.k("userType")
+        writer.name("userType")
         stringAdapter.toJson(writer, value_.userType)
 
-        writer.f()
+        writer.endObject()
     }
 }

@@ -1,8 +1,8 @@
 package core.mobile.session.model
 
-import uc.q_2
+import com.squareup.moshi.JsonClass
 
-@q_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CatalystUserName(
     val firstName: String = "",
     val lastName1: String = "",

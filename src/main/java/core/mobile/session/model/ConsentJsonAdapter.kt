@@ -2,13 +2,13 @@ package core.mobile.session.model
 
 import java.lang.reflect.Constructor
 
-import uc.JsonAdapter
-import uc.JsonReader
-import uc.JsonWriter
-import uc.Moshi
-import uc.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
-import app.json.adapters.Util
 
 /**
  * Required: relatedConsentStatus and consentStatusId, present and non-null; the other four may be

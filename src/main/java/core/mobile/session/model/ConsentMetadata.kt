@@ -1,6 +1,6 @@
 package core.mobile.session.model
 
-import uc.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are nullable with no defaults, so an absent key and an explicit null give the same

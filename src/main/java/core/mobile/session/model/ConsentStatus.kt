@@ -1,6 +1,6 @@
 package core.mobile.session.model
 
-import uc.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Only consentStatusId is required; the other two default to null when absent.

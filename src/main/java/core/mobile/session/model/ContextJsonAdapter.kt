@@ -2,11 +2,11 @@ package core.mobile.session.model
 
 import helpers.StringBuilderAppender
 import java.lang.reflect.Constructor
-import uc.JsonAdapter
-import uc.JsonReader
-import uc.JsonWriter
-import uc.Moshi
-import app.json.adapters.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 public class ContextJsonAdapter(moshi: Moshi) : JsonAdapter<Context>() {
     private val options: JsonReader.Options
@@ -32,7 +32,7 @@ public class ContextJsonAdapter(moshi: Moshi) : JsonAdapter<Context>() {
             )
         )
         // One adapter serves all six fields, since every property is a nullable String.
-        this.nullableStringAdapter = StringBuilderAppender.createAdapter(
+        this.nullableStringAdapter = StringBuilderAppender.adapter(
             moshi,
             String::class.java,
             "advisorIdentifier",

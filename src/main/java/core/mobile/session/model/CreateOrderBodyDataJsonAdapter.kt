@@ -2,11 +2,11 @@ package core.mobile.session.model
 
 import helpers.StringBuilderAppender
 import java.lang.reflect.Constructor
-import uc.JsonAdapter
-import uc.JsonReader
-import uc.JsonWriter
-import uc.Moshi
-import app.json.adapters.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 public class CreateOrderBodyDataJsonAdapter(moshi: Moshi) : JsonAdapter<CreateOrderBodyData>() {
     private val options: JsonReader.Options
@@ -25,7 +25,7 @@ public class CreateOrderBodyDataJsonAdapter(moshi: Moshi) : JsonAdapter<CreateOr
                 "consumerSessionId"
             )
         )
-        this.nullableStringAdapter = StringBuilderAppender.createAdapter(
+        this.nullableStringAdapter = StringBuilderAppender.adapter(
             moshi,
             String::class.java,
             "consumerSessionId",

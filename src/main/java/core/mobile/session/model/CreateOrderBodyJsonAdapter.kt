@@ -2,11 +2,11 @@ package core.mobile.session.model
 
 import helpers.StringBuilderAppender
 import java.lang.reflect.Constructor
-import uc.JsonAdapter
-import uc.JsonReader
-import uc.JsonWriter
-import uc.Moshi
-import app.json.adapters.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 public class CreateOrderBodyJsonAdapter(moshi: Moshi) : JsonAdapter<CreateOrderBody>() {
     private val options: JsonReader.Options
@@ -28,13 +28,13 @@ public class CreateOrderBodyJsonAdapter(moshi: Moshi) : JsonAdapter<CreateOrderB
             )
         )
         // Nested adapters are resolved once here, not per call.
-        this.nullableCreateOrderBodyMetadataAdapter = StringBuilderAppender.createAdapter(
+        this.nullableCreateOrderBodyMetadataAdapter = StringBuilderAppender.adapter(
             moshi,
             CreateOrderBodyMetadata::class.java,
             "metadata",
             "adapter(...)"
         )
-        this.nullableCreateOrderBodyDataAdapter = StringBuilderAppender.createAdapter(
+        this.nullableCreateOrderBodyDataAdapter = StringBuilderAppender.adapter(
             moshi,
             CreateOrderBodyData::class.java,
             "data",

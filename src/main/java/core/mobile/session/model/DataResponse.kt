@@ -1,6 +1,6 @@
 package core.mobile.session.model
 
-import gc.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so absent or null keys parse without error.

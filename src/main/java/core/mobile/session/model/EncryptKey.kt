@@ -1,6 +1,6 @@
 package core.mobile.session.model
 
-import uc.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All fields are nullable with no defaults, so members absent from the JSON become null.

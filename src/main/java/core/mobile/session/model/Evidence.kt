@@ -1,6 +1,6 @@
 package core.mobile.session.model
 
-import uc.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Only deviceIdentifier and systemDevice lack defaults, so Kotlin callers must pass them, though

@@ -1,6 +1,6 @@
 package core.mobile.session.model
 
-import gc.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are nullable, so {} parses to LinkResponse(null, null).

@@ -1,6 +1,6 @@
 package core.mobile.session.model
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so a missing key leaves it null.

@@ -1,6 +1,6 @@
 package core.mobile.session.model
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All five fields are nullable and have no defaults, so absent keys read as null.

@@ -1,6 +1,6 @@
 package core.mobile.session.model
 
-import uc.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * countryCode and number have no default and must always be passed to the constructor.

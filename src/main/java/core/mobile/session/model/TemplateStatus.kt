@@ -1,11 +1,11 @@
 package core.mobile.session.model
 
-import json.JsonClassMarker
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so a key missing from the JSON yields null instead of failing.
  */
-@JsonClassMarker(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class TemplateStatus(
     val businessShortName: String?,
     val countryCode: String?,

@@ -1,26 +1,25 @@
 package core.mobile.session.model
 
-import util.StringBuilderAppender
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import helpers.StringBuilderAppender
 
-import json.JsonAdapter
-import json.JsonMoshi
-import json.JsonReaderBase
-import json.JsonReaderOptions
-import json.JsonWriterBase
-import json.TypeFactory
 
 /**
  * Reads and writes TemplateStatus field by field. Unknown keys are skipped, and absent keys stay
  * null.
  */
 class TemplateStatusJsonAdapter(
-    moshi: JsonMoshi
+    moshi: Moshi
 ) : JsonAdapter<TemplateStatus>() {
     /**
      * Position in this list is the index that selectName returns. The when branches in fromJson
      * rely on it, so reordering names sends values to the wrong fields.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("businessShortName",
+    private val options: JsonReader.Options = JsonReader.Options.of("businessShortName",
         "countryCode", "title", "displayText", "isMandatory", "purpose", "templateAtomic",
         "templateId", "templateGroup", "templateName", "templateType", "templateVersion",
         "validityTimeConsent", "templateCategoryType", "templateDependencies", "updateRequire")
@@ -52,15 +51,15 @@ class TemplateStatusJsonAdapter(
      * would lose to erasure.
      */
     private val nullableListOfTemplateDependencyAdapter: JsonAdapter<List<TemplateDependency>?> =
-        StringBuilderAppender.typeAdapter(moshi,
-        TypeFactory.newParameterizedType(List::class.java, TemplateDependency::class.java),
+        StringBuilderAppender.adapter(moshi,
+        Types.newParameterizedType(List::class.java, TemplateDependency::class.java),
         "templateDependencies", "adapter(...)")
 
     /**
      * A null value throws here. To write a nullable TemplateStatus, callers wrap the adapter with
      * nullSafe().
      */
-    override fun toJson(writer: JsonWriterBase, value_: TemplateStatus?) {
+    override fun toJson(writer: JsonWriter, value_: TemplateStatus?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
@@ -123,7 +122,7 @@ class TemplateStatusJsonAdapter(
         return StringBuilder(36).append("GeneratedJsonAdapter(TemplateStatus)").toString()
     }
 
-    override fun fromJson(reader: JsonReaderBase): TemplateStatus {
+    override fun fromJson(reader: JsonReader): TemplateStatus {
         reader.beginObject()
 
         // Every field starts null, and no field is required, so an empty object {} builds a

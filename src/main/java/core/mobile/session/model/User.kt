@@ -1,11 +1,11 @@
 package core.mobile.session.model
 
-import json.JsonClassMarker
+import com.squareup.moshi.JsonClass
 
 /**
  * All fields are nullable, so partial user JSON still deserializes.
  */
-@JsonClassMarker(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class User(
     val account: Account?,
     val atgUserId: String?,

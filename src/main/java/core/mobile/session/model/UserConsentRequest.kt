@@ -1,11 +1,11 @@
 package core.mobile.session.model
 
-import json.JsonClassMarker
+import com.squareup.moshi.JsonClass
 
 /**
  * The default of null lets a request be built with no arguments.
  */
-@JsonClassMarker(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class UserConsentRequest(
     val consent: Consent? = null
 )

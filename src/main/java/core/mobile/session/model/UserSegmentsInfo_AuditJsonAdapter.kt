@@ -1,20 +1,19 @@
 package core.mobile.session.model
 
 import core.mobile.session.model.UserSegmentsInfo.Audit
-import jsonutil.Util.missingProperty
-import jsonutil.Util.unexpectedNull
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 @Suppress("unused")
 class UserSegmentsInfo_AuditJsonAdapter(moshi: Moshi) : JsonAdapter<Audit>() {
     /**
      * Indices here must match the branches in fromJson: 0 is createdAt, 1 is apiVersion.
      */
-    private val options: Options = Options.of("createdAt", "apiVersion")
+    private val options: JsonReader.Options = JsonReader.Options.of("createdAt", "apiVersion")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "createdAt")
 
     override fun fromJson(reader: JsonReader): Audit {

@@ -1,20 +1,19 @@
 package core.mobile.session.model
 
 import core.mobile.session.model.UserSegmentsInfo.CustomInfo
-import jsonutil.Util.missingProperty
-import jsonutil.Util.unexpectedNull
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 @Suppress("unused")
 class UserSegmentsInfo_CustomInfoJsonAdapter(moshi: Moshi) : JsonAdapter<CustomInfo>() {
     /**
      * Indices must match the branches in fromJson: 0 is name, 1 is value.
      */
-    private val options: Options = Options.of("name", "value")
+    private val options: JsonReader.Options = JsonReader.Options.of("name", "value")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "name")
     /**
      * The value is required, so a null or absent value throws instead of becoming false.

@@ -1,11 +1,10 @@
 package core.mobile.session.model
 
 import core.mobile.session.model.UserSegmentsInfo.Document
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 @Suppress("unused")
 class UserSegmentsInfo_DocumentJsonAdapter(moshi: Moshi) : JsonAdapter<Document>() {
@@ -13,7 +12,7 @@ class UserSegmentsInfo_DocumentJsonAdapter(moshi: Moshi) : JsonAdapter<Document>
      * Indices 0 to 4 map to the branches in fromJson. Four fields share one string adapter, so
      * reordering these names would swap values without any error.
      */
-    private val options: Options = Options.of("category", "country", "id", "isVerified", "type")
+    private val options: JsonReader.Options = JsonReader.Options.of("category", "country", "id", "isVerified", "type")
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "category")
     /**
      * The boxed Boolean type lets a JSON null come back as null instead of failing.

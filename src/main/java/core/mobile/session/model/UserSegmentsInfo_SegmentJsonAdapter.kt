@@ -3,12 +3,11 @@ package core.mobile.session.model
 import core.mobile.session.model.UserSegmentsInfo.Audit
 import core.mobile.session.model.UserSegmentsInfo.CustomInfo
 import core.mobile.session.model.UserSegmentsInfo.Segment
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Options
-import moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 @Suppress("unused")
 class UserSegmentsInfo_SegmentJsonAdapter(moshi: Moshi) : JsonAdapter<Segment>() {
@@ -16,7 +15,7 @@ class UserSegmentsInfo_SegmentJsonAdapter(moshi: Moshi) : JsonAdapter<Segment>()
      * Indices 0 to 4 map to the branches in fromJson. Three string fields share one adapter, so
      * reordering would swap them silently.
      */
-    private val options: Options = Options.of("id", "name", "description", "customInfo", "audit")
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "name", "description", "customInfo", "audit")
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "id")
     private val nullableListOfCustomInfoAdapter: JsonAdapter<List<CustomInfo>?> =
         moshi.adapter(Types.newParameterizedType(List::class.java, CustomInfo::class.java), emptySet(), "customInfo")

@@ -3,21 +3,20 @@ package core.mobile.session.model
 import core.mobile.session.model.UserSegmentsInfo.Document
 import core.mobile.session.model.UserSegmentsInfo.Segment
 import core.mobile.session.model.UserSegmentsInfo.UserSegment
-import jsonutil.Util.missingProperty
-import jsonutil.Util.unexpectedNull
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Options
-import moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 @Suppress("unused")
 class UserSegmentsInfo_UserSegmentJsonAdapter(moshi: Moshi) : JsonAdapter<UserSegment>() {
     /**
      * Indices must match the branches in fromJson: 0 is userId, 1 is document, 2 is segments.
      */
-    private val options: Options = Options.of("userId", "document", "segments")
+    private val options: JsonReader.Options = JsonReader.Options.of("userId", "document", "segments")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "userId")
     /**
      * Document has no required fields, so "document": {} passes. A null or absent document throws.

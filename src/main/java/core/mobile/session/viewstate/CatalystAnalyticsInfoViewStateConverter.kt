@@ -1,17 +1,16 @@
 package core.mobile.session.viewstate
 
-import app.json.adapters.HomeCategoryType
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import core.mobile.common.ResponseState
 import core.mobile.crypto.RsaAesUtils
 import core.mobile.session.api.AnalyticsInfoData
 import core.mobile.session.model.ApiAnalyticsInfo
-import app.functional.Mapper
-import json.JsonMoshi
+import io.reactivex.functions.Function
 import retrofit2.Response
-import app.analytics3.JsonBuilder
 
 class CatalystAnalyticsInfoViewStateConverter :
-    Mapper<Response<AnalyticsInfoData>, ResponseState<CatalystAnalyticsInfoViewState>> {
+    Function<Response<AnalyticsInfoData>, ResponseState<CatalystAnalyticsInfoViewState>> {
 
     override fun apply(
         apiAnalyticsInfoResponse: Response<AnalyticsInfoData>
@@ -48,8 +47,8 @@ class CatalystAnalyticsInfoViewStateConverter :
     }
 
     private fun apiAnalyticsInfo(decryptDataStr: String): ApiAnalyticsInfo? {
-        val moshi = JsonMoshi(JsonBuilder(1))
-        val adapter = moshi.adapter<ApiAnalyticsInfo>(ApiAnalyticsInfo::class.java, HomeCategoryType.rawType)
+        val moshi = Moshi.Builder().build()
+        val adapter = moshi.adapter<ApiAnalyticsInfo>(ApiAnalyticsInfo::class.java, Util.NO_ANNOTATIONS)
         // Any parse error maps to null so the caller can try decrypting instead.
         return try {
             adapter.fromJson(decryptDataStr)

@@ -2,10 +2,10 @@ package core.mobile.session.viewstate
 
 import core.mobile.common.ResponseState
 import core.mobile.session.model.CatalystConsentLegalText
-import app.functional.Mapper
+import io.reactivex.functions.Function
 
 class CatalystConsentLegalTextViewStateConverter :
-    Mapper<CatalystConsentLegalText, ResponseState<CatalystConsentLegalTextViewState>> {
+    Function<CatalystConsentLegalText, ResponseState<CatalystConsentLegalTextViewState>> {
 
     override fun apply(catalystConsentLegalText: CatalystConsentLegalText)
     : ResponseState<CatalystConsentLegalTextViewState> {

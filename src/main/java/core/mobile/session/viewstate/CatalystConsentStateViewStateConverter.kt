@@ -1,13 +1,13 @@
 package core.mobile.session.viewstate
 
-import app.functional.Mapper
+import io.reactivex.functions.Function
 import core.mobile.common.ResponseState
 import core.mobile.common.orEmpty
 import core.mobile.common.orFalse
 import core.mobile.session.model.ApiConsentStatusResponse
 import core.mobile.session.model.TemplateStatus
 
-class CatalystConsentStateViewStateConverter : Mapper<ApiConsentStatusResponse, ResponseState<CatalystConsentStateViewState>> {
+class CatalystConsentStateViewStateConverter : Function<ApiConsentStatusResponse, ResponseState<CatalystConsentStateViewState>> {
 
     override fun apply(from: ApiConsentStatusResponse): ResponseState<CatalystConsentStateViewState> {
 

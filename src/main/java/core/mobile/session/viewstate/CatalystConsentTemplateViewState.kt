@@ -106,7 +106,7 @@ public data class CatalystConsentTemplateViewState(
                 countryCode = parcel.readString()!!,
                 displayText = parcel.readString()!!,
                 isMandatory = parcel.readInt() != 0,
-                purpose = PurposeViewState.CREATOR.createFromParcel(parcel),
+                purpose = parcelableCreator<PurposeViewState>().createFromParcel(parcel),
                 templateAtomic = parcel.readInt() != 0,
                 templateId = parcel.readString()!!,
                 templateName = parcel.readString()!!,
@@ -125,7 +125,7 @@ public data class CatalystConsentTemplateViewState(
                     null
                 } else {
                     List(parcel.readInt()) {
-                        MergedConsents.CREATOR.createFromParcel(
+                        parcelableCreator<MergedConsents>().createFromParcel(
                             parcel,
                         )
                     }

@@ -1,6 +1,6 @@
 package core.mobile.session.viewstate
 
-import app.functional.Mapper
+import io.reactivex.functions.Function
 import core.mobile.common.ResponseState
 import core.mobile.common.orEmpty
 import core.mobile.common.orFalse
@@ -9,7 +9,7 @@ import core.mobile.session.model.Purpose
 import core.mobile.session.model.Template
 
 class CatalystConsentTemplateViewStateConverter :
-    Mapper<CatalystConsentTemplate, ResponseState<List<CatalystConsentTemplateViewState>>> {
+    Function<CatalystConsentTemplate, ResponseState<List<CatalystConsentTemplateViewState>>> {
 
     /**
      * This always returns Success. A null templates list yields an empty list, not a failure.

@@ -1,11 +1,11 @@
 package core.mobile.session.viewstate
 
-import app.functional.Mapper
+import io.reactivex.functions.Function
 import core.mobile.common.ResponseState
 import core.mobile.session.model.ApiCatalystEmailResponse
 
 class CatalystEmailExistsViewStateConverter :
-    Mapper<ApiCatalystEmailResponse, ResponseState<CatalystIsEmailExistsViewState>> {
+    Function<ApiCatalystEmailResponse, ResponseState<CatalystIsEmailExistsViewState>> {
 
     /**
      * Always wraps the result in Success; a null availability passes through as null rather than

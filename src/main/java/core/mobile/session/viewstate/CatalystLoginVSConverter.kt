@@ -1,7 +1,7 @@
 package core.mobile.session.viewstate
 
-import app.functional.Mapper
-import app.json.JsonMoshi
+import io.reactivex.functions.Function
+import com.squareup.moshi.Moshi
 import core.mobile.common.ResponseState
 import core.mobile.common.orEmpty
 import core.mobile.common.orFalse
@@ -15,7 +15,7 @@ import core.mobile.session.model.UserSegmentsInfo
  */
 const val ATG = "ATG"
 class CatalystLoginVSConverter(private val accessTokenParserHelper: AccessTokenParserHelper) :
-    Mapper<ApiCatalystLogin, ResponseState<CatalystLoginVS>> {
+    Function<ApiCatalystLogin, ResponseState<CatalystLoginVS>> {
 
     /**
      * Only the ATG validator with a password required gives ATG_USER; any other pair, including an
@@ -34,7 +34,7 @@ class CatalystLoginVSConverter(private val accessTokenParserHelper: AccessTokenP
             apiCatalystLogin.idToken?.let {
                 // The profile is read from the parsed id token. If the token is missing or the
                 // parse returns null, every profile field below falls back to empty.
-                JsonMoshi {}.adapter(CatalystUserProfile::class.java)
+                Moshi {}.adapter(CatalystUserProfile::class.java)
                     .fromJson(accessTokenParserHelper.parse(it))
             }
         // Each profile field becomes an empty string when any link in its chain is null, so the

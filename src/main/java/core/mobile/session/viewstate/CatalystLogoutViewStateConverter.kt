@@ -1,11 +1,11 @@
 package core.mobile.session.viewstate
 
-import app.functional.Mapper
+import io.reactivex.functions.Function
 import core.mobile.common.ResponseState
 import core.mobile.session.model.ApiUserLogout
 
 class CatalystLogoutViewStateConverter :
-    Mapper<ApiUserLogout, ResponseState<CatalystLogoutViewState>> {
+    Function<ApiUserLogout, ResponseState<CatalystLogoutViewState>> {
     /**
      * Always returns Success; the active flag is copied unchanged from the logout response.
      */

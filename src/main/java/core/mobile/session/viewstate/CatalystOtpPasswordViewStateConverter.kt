@@ -1,10 +1,10 @@
 package core.mobile.session.viewstate
 
-import app.functional.Mapper
+import io.reactivex.functions.Function
 import core.mobile.common.ResponseState
 import core.mobile.session.model.ApiCatalystOtpToEmail
 
-class CatalystOtpPasswordViewStateConverter : Mapper<ApiCatalystOtpToEmail, ResponseState<CatalystOtpPasswordViewState>> {
+class CatalystOtpPasswordViewStateConverter : Function<ApiCatalystOtpToEmail, ResponseState<CatalystOtpPasswordViewState>> {
     /**
      * Always returns Success, even when the response reports success as false; callers must check
      * the flag.

@@ -1,11 +1,11 @@
 package core.mobile.session.viewstate
 
-import app.functional.Mapper
+import io.reactivex.functions.Function
 import core.mobile.common.ResponseState
 import core.mobile.session.model.PostUserStatusResponse
 
 class CatalystPostUserStatusViewStateConverter()
-    : Mapper<PostUserStatusResponse, ResponseState<CatalystPostUserStatusViewState>> {
+    : Function<PostUserStatusResponse, ResponseState<CatalystPostUserStatusViewState>> {
 
     /**
      * Always returns Success; a null success from the response is kept as null, not turned into

@@ -7,10 +7,9 @@ import core.mobile.session.common.AccessTokenParserHelper
 import core.mobile.session.model.ApiCatalystRecoverPassword
 import core.mobile.session.model.CatalystUserProfile
 import core.mobile.session.model.UserSegmentsInfo
-import app.functional.Mapper
-import app.analytics3.JsonBuilder
-import app.json.adapters.HomeCategoryType
-import jsonparser.JsonMoshi
+import io.reactivex.functions.Function
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Builds a login view state from a recover-password response. It always returns Success: a missing
@@ -19,15 +18,15 @@ import jsonparser.JsonMoshi
  */
 internal class CatalystRecoverPasswordVSConverter(
     private val accessTokenParserHelper: AccessTokenParserHelper
-) : Mapper<ApiCatalystRecoverPassword, ResponseState<CatalystLoginVS>> {
+) : Function<ApiCatalystRecoverPassword, ResponseState<CatalystLoginVS>> {
     override fun apply(recoverPassword: ApiCatalystRecoverPassword): ResponseState<CatalystLoginVS> {
         // A null idToken skips parsing entirely. Otherwise the helper's parsed output is decoded
         // into CatalystUserProfile.
         val userProfile = recoverPassword.idToken?.run {
-            JsonMoshi(JsonBuilder(1))
+            Moshi.Builder().build()
                 .adapter(
                     CatalystUserProfile::class.java,
-                    HomeCategoryType.jsonAdapter
+                    Util.NO_ANNOTATIONS
                 )
                 .fromJson(accessTokenParserHelper.parse(this))
         }

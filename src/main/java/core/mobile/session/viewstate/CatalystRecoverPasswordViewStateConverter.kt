@@ -4,15 +4,14 @@ import core.mobile.common.ResponseState
 import core.mobile.session.common.AccessTokenParserHelper
 import core.mobile.session.model.ApiCatalystRecoverPassword
 import core.mobile.session.model.CatalystUserProfile
-import app.functional.Mapper
-import app.analytics3.JsonBuilder
-import app.json.adapters.HomeCategoryType
-import jsonparser.JsonMoshi
+import io.reactivex.functions.Function
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 internal class CatalystRecoverPasswordViewStateConverter(
     private val accessTokenParserHelper: AccessTokenParserHelper,
 ) :
-    Mapper<ApiCatalystRecoverPassword, ResponseState<CatalystRecoverPasswordViewState>> {
+    Function<ApiCatalystRecoverPassword, ResponseState<CatalystRecoverPasswordViewState>> {
 
     /**
      * This is all-or-nothing. The result is either EMPTY or fully filled from the profile, never
@@ -26,10 +25,10 @@ internal class CatalystRecoverPasswordViewStateConverter(
             val userProfile = idToken.let { token ->
                 val userProfileJson =
                     accessTokenParserHelper.parse(token)
-                JsonMoshi(JsonBuilder(1))
+                Moshi.Builder().build()
                     .adapter(
                         CatalystUserProfile::class.java,
-                        HomeCategoryType.jsonAdapter
+                        Util.NO_ANNOTATIONS
                     )
                     .fromJson(userProfileJson)
             }

@@ -1,8 +1,8 @@
 package core.mobile.session.viewstate
 
-import app.analytics3.JsonBuilder
-import app.functional.Mapper
-import app.json.adapters.HomeCategoryType
+import io.reactivex.functions.Function
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import com.adobe.marketing.mobile.G_2
 import core.mobile.common.ResponseState
 import core.mobile.common.orEmpty
@@ -10,7 +10,6 @@ import core.mobile.session.common.AccessTokenParserHelper
 import core.mobile.session.model.ApiCatalystRegistration
 import core.mobile.session.model.CatalystUserProfile
 import core.mobile.session.model.UserSegmentsInfo
-import json.JsonMoshi
 
 /**
  * Maps a registration response into a validated-user login state. Profile fields come from the
@@ -18,13 +17,13 @@ import json.JsonMoshi
  */
 class CatalystRegistrationVSConverter(
         private val accessTokenParserHelper: AccessTokenParserHelper
-) : Mapper<ApiCatalystRegistration, ResponseState<CatalystLoginVS>> {
+) : Function<ApiCatalystRegistration, ResponseState<CatalystLoginVS>> {
 
     override fun apply(apiCatalystRegistration: ApiCatalystRegistration): ResponseState<CatalystLoginVS> {
         // This is null when there is no id token or its payload yields no profile. Every profile
         // field below then falls back to an empty string.
         val userData = apiCatalystRegistration?.idToken?.let {
-            JsonMoshi(JsonBuilder(1)).adapter(CatalystUserProfile::class.java, HomeCategoryType.NO_ANNOTATIONS)
+            Moshi.Builder().build().adapter(CatalystUserProfile::class.java, Util.NO_ANNOTATIONS)
                 .fromJson(accessTokenParserHelper.parse(it))
         }
         // A missing expiry becomes -1.

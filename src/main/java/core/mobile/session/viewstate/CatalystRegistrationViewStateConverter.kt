@@ -1,17 +1,16 @@
 package core.mobile.session.viewstate
 
-import app.analytics3.JsonBuilder
-import app.functional.Mapper
-import app.json.adapters.HomeCategoryType
+import io.reactivex.functions.Function
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import core.mobile.common.ResponseState
 import core.mobile.session.common.AccessTokenParserHelper
 import core.mobile.session.model.ApiCatalystRegistration
 import core.mobile.session.model.CatalystUserProfile
-import json.JsonMoshi
 
 class CatalystRegistrationViewStateConverter(
         private val accessTokenParserHelper: AccessTokenParserHelper
-) : Mapper<ApiCatalystRegistration, ResponseState<CatalystRegistrationViewState>> {
+) : Function<ApiCatalystRegistration, ResponseState<CatalystRegistrationViewState>> {
 
     /**
      * This always returns Success. The result stays EMPTY unless an id token is present and its
@@ -25,8 +24,8 @@ class CatalystRegistrationViewStateConverter(
             with(apiCatalystRegistration) {
                 // The token goes through the helper first, and the helper's result is what the
                 // adapter decodes.
-                val userData = JsonMoshi(JsonBuilder(1))
-                    .adapter(CatalystUserProfile::class.java, HomeCategoryType.NO_ANNOTATIONS)
+                val userData = Moshi.Builder().build()
+                    .adapter(CatalystUserProfile::class.java, Util.NO_ANNOTATIONS)
                     .fromJson(accessTokenParserHelper.parse(it))
                 // Without a parsed profile the empty state is kept
                 if (userData != null) {

@@ -1,11 +1,11 @@
 package core.mobile.session.viewstate
 
-import app.functional.Mapper
+import io.reactivex.functions.Function
 import core.mobile.common.ResponseState
 import core.mobile.session.model.ApiCatalystOtpToEmail
 
 class CatalystResetPasswordViewStateConverter :
-    Mapper<ApiCatalystOtpToEmail, ResponseState<CatalystResetPasswordViewState>> {
+    Function<ApiCatalystOtpToEmail, ResponseState<CatalystResetPasswordViewState>> {
 
     /**
      * Always returns Success, so a false success flag is carried in the view state rather than

@@ -1,11 +1,11 @@
 package core.mobile.session.viewstate
 
-import app.functional.Mapper
+import io.reactivex.functions.Function
 import core.mobile.common.ResponseState
 import core.mobile.session.model.ApiCatalystUserStatusResponse
 
 class CatalystUserStatusViewStateConverter :
-    Mapper<ApiCatalystUserStatusResponse, ResponseState<CatalystUserStatusViewState>> {
+    Function<ApiCatalystUserStatusResponse, ResponseState<CatalystUserStatusViewState>> {
     /**
      * Always returns Success and copies both flags unchanged, deriving no user type, unlike
      * CatalystUserStatusVSConverter.

@@ -1,12 +1,12 @@
 package core.mobile.session.viewstate
 
-import app.functional.Mapper
+import io.reactivex.functions.Function
 
 import core.mobile.common.ErrorType
 import core.mobile.common.ResponseState
 import core.mobile.session.model.EncryptKeys
 
-class KeysStateConvertor : Mapper<EncryptKeys, ResponseState<EncryptKeys>> {
+class KeysStateConvertor : Function<EncryptKeys, ResponseState<EncryptKeys>> {
 
     override fun apply(encryptKeys: EncryptKeys): ResponseState<EncryptKeys> {
         // Only the first key's n is checked. A null or empty key list, or a null or empty n,

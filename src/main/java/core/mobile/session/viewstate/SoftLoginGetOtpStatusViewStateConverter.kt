@@ -1,11 +1,11 @@
 package core.mobile.session.viewstate
 
-import app.functional.Mapper
+import io.reactivex.functions.Function
 
 import core.mobile.common.ResponseState
 import core.mobile.session.model.ApiSoftLoginGetOtpEmailResponse
 
-class SoftLoginGetOtpStatusViewStateConverter : Mapper<ApiSoftLoginGetOtpEmailResponse, ResponseState<SoftLoginGetOtpStatusViewState>> {
+class SoftLoginGetOtpStatusViewStateConverter : Function<ApiSoftLoginGetOtpEmailResponse, ResponseState<SoftLoginGetOtpStatusViewState>> {
 
     override fun apply(
         softLoginOtpToEmailResponse: ApiSoftLoginGetOtpEmailResponse

@@ -1,6 +1,6 @@
 package core.mobile.session.viewstate
 
-import app.functional.Mapper
+import io.reactivex.functions.Function
 
 import core.mobile.common.ResponseState
 import core.mobile.common.orEmpty
@@ -11,23 +11,22 @@ import core.mobile.session.model.UserSegmentsInfo
 
 import com.adobe.marketing.mobile.G_2
 
-import json.JsonParser
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-import app.analytics3.JsonBuilder
 
-import jsonutil.JsonUtil
 
 class SoftLoginWithEmailOtpViewStateConverter(
     private val accessTokenParserHelper: AccessTokenParserHelper
-) : Mapper<ApiSoftLoginWithEmailOtpResponse, ResponseState<CatalystLoginVS>> {
+) : Function<ApiSoftLoginWithEmailOtpResponse, ResponseState<CatalystLoginVS>> {
 
     override fun apply(response: ApiSoftLoginWithEmailOtpResponse): ResponseState<CatalystLoginVS> {
 
         // The profile is read from the parsed idToken. With no token it stays null, and every
         // profile field below falls back to an empty string.
         val catalystUserProfile: CatalystUserProfile? = response.idToken?.let {
-            val profileAdapter = JsonParser(JsonBuilder(1))
-                .adapter(CatalystUserProfile::class.java, JsonUtil.NO_ANNOTATIONS)
+            val profileAdapter = Moshi.Builder().build()
+                .adapter(CatalystUserProfile::class.java, Util.NO_ANNOTATIONS)
             val parsedAccessToken: String = accessTokenParserHelper.parse(it)
             profileAdapter.fromJson(parsedAccessToken)
         }

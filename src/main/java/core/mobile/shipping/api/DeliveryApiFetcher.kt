@@ -1,7 +1,7 @@
 package core.mobile.shipping.api
 
-import Pl.b
-import Pl.z_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 import com.welderel.base.utils.headers.Experience
 import com.welderel.base.utils.headers.HeadersHelper
@@ -37,40 +37,40 @@ class DeliveryApiFetcher constructor(
             null
         }
 
-    override fun getDeliveryAvailability(url: String): z_2<DeliveryAvailabilityResponse> {
+    override fun getDeliveryAvailability(url: String): Single<DeliveryAvailabilityResponse> {
         return deliveryBackend.getDeliveryAvailability(url)
     }
 
-    override fun getShippingEstimate(url: String, shippingEstimateRequest: ApiShippingEstimateRequest, isUserLoggedIn: Boolean?): z_2<ApiDeliveryEstimateResponse> {
+    override fun getShippingEstimate(url: String, shippingEstimateRequest: ApiShippingEstimateRequest, isUserLoggedIn: Boolean?): Single<ApiDeliveryEstimateResponse> {
         // isUserLoggedIn is sent as the includeEmployeePrice query flag. When it is null, Retrofit
         // leaves the parameter off the request.
         return deliveryBackend.getDeliveryEstimate(url, shippingEstimateRequest, isUserLoggedIn,headersHelper.getHeaders(Experience.SHIPPING))
     }
 
-    override fun getNextShippingEstimate(url: String, shippingEstimateRequest: ApiShippingEstimateRequest): z_2<ApiDeliveryEstimateResponse> {
+    override fun getNextShippingEstimate(url: String, shippingEstimateRequest: ApiShippingEstimateRequest): Single<ApiDeliveryEstimateResponse> {
         return deliveryBackend.getNextDeliveryEstimate(url, shippingEstimateRequest,headersHelper.getHeaders(Experience.SHIPPING))
     }
 
-    override fun saveDeliveryGroupForLater(url: String, saveForLaterDeliveryRequest: ApiShippingEstimateRequest): z_2<ApiDeliveryEstimateResponse> =
+    override fun saveDeliveryGroupForLater(url: String, saveForLaterDeliveryRequest: ApiShippingEstimateRequest): Single<ApiDeliveryEstimateResponse> =
         deliveryBackend.saveDeliveryGroupForLater(url, saveForLaterDeliveryRequest,headersHelper.getHeaders(Experience.SHIPPING))
 
-    override fun deleteDeliveryGroup(url: String): b =
+    override fun deleteDeliveryGroup(url: String): Completable =
         deliveryBackend.deleteDeliveryGroup(url, headersHelper.getHeaders(Experience.SHIPPING))
 
-    override fun moveDeliveryGroup(url: String, deleteDeliveryRequest: ApiDeleteDeliveryRequest): z_2<ApiDeleteDeliveryResponse> =
+    override fun moveDeliveryGroup(url: String, deleteDeliveryRequest: ApiDeleteDeliveryRequest): Single<ApiDeleteDeliveryResponse> =
         deliveryBackend.moveDeliveryGroup(url, deleteDeliveryRequest,headersHelper.getHeaders(Experience.SHIPPING))
 
     /**
      * The caller's headerMap is passed through as it is, with no SHIPPING headers merged in. With
      * the interface's default empty map, no extra headers go out.
      */
-    override fun reserveDeliveryGroup(url: String, apiReserveDeliveryRequest: ApiReserveDeliveryRequest, headerMap: Map<String, String>): z_2<ApiReserveDeliveryResponse> =
+    override fun reserveDeliveryGroup(url: String, apiReserveDeliveryRequest: ApiReserveDeliveryRequest, headerMap: Map<String, String>): Single<ApiReserveDeliveryResponse> =
         deliveryBackend.reserveDeliveryGroup(url, apiReserveDeliveryRequest, headerMap)
 
-    override fun saveDeliveryInfo(url: String, saveDeliveryInfoRequest: ApiSaveDeliveryInfoRequest, userId: String): z_2<ApiSaveDeliveryInfoResponse> =
+    override fun saveDeliveryInfo(url: String, saveDeliveryInfoRequest: ApiSaveDeliveryInfoRequest, userId: String): Single<ApiSaveDeliveryInfoResponse> =
         deliveryBackend.saveDeliveryInfo(url, saveDeliveryInfoRequest, getUserId(userId),headersHelper.getHeaders(Experience.SHIPPING))
 
-    override fun savePhoneNumber(savePhoneNumberRequest: SavePhoneNumberRequest, url: String): b {
+    override fun savePhoneNumber(savePhoneNumberRequest: SavePhoneNumberRequest, url: String): Completable {
         return deliveryBackend.savePhoneNumber(savePhoneNumberRequest,url,headersHelper.getHeaders(Experience.SHIPPING))
     }
 }

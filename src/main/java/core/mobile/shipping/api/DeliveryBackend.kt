@@ -1,7 +1,7 @@
 package core.mobile.shipping.api
 
-import Pl.b
-import Pl.z_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 import core.mobile.shipping.model.ApiDeleteDeliveryRequest
 import core.mobile.shipping.model.ApiDeleteDeliveryResponse
@@ -25,7 +25,7 @@ import retrofit2.http.Url
 
 interface DeliveryBackend {
     @GET
-    fun getDeliveryAvailability(@Url url: String): z_2<DeliveryAvailabilityResponse>
+    fun getDeliveryAvailability(@Url url: String): Single<DeliveryAvailabilityResponse>
 
     /**
      * A null includeEmployeePrice is dropped from the query string rather than sent as "null".
@@ -35,39 +35,39 @@ interface DeliveryBackend {
                             @Body shippingEstimateRequest: ApiShippingEstimateRequest,
                             @Query("includeEmployeePrice") includeEmployeePrice: Boolean? = null,
                             @HeaderMap headerMap: Map<String, String>):
-            z_2<ApiDeliveryEstimateResponse>
+            Single<ApiDeliveryEstimateResponse>
 
 
     @POST
     fun getNextDeliveryEstimate(@Url url: String, @Body shippingEstimateRequest: ApiShippingEstimateRequest,
-                                @HeaderMap headerMap: Map<String, String>): z_2<ApiDeliveryEstimateResponse>
+                                @HeaderMap headerMap: Map<String, String>): Single<ApiDeliveryEstimateResponse>
 
     @POST
     fun saveDeliveryGroupForLater(@Url url: String,
-        @Body apiSaveForLaterRequest: ApiShippingEstimateRequest, @HeaderMap headerMap: Map<String, String>): z_2<ApiDeliveryEstimateResponse>
+        @Body apiSaveForLaterRequest: ApiShippingEstimateRequest, @HeaderMap headerMap: Map<String, String>): Single<ApiDeliveryEstimateResponse>
 
     @DELETE
-    fun deleteDeliveryGroup(@Url url: String,@HeaderMap headerMap: Map<String, String>): b
+    fun deleteDeliveryGroup(@Url url: String,@HeaderMap headerMap: Map<String, String>): Completable
 
     @POST
-    fun moveDeliveryGroup(@Url url: String, @Body apiDeleteDeliveryRequest: ApiDeleteDeliveryRequest,@HeaderMap headerMap: Map<String, String>): z_2<ApiDeleteDeliveryResponse>
+    fun moveDeliveryGroup(@Url url: String, @Body apiDeleteDeliveryRequest: ApiDeleteDeliveryRequest,@HeaderMap headerMap: Map<String, String>): Single<ApiDeleteDeliveryResponse>
 
     @POST
     fun reserveDeliveryGroup(@Url url: String, @Body apiReserveDeliveryRequest: ApiReserveDeliveryRequest,
-                             @HeaderMap headerMap: Map<String, String>): z_2<ApiReserveDeliveryResponse>
+                             @HeaderMap headerMap: Map<String, String>): Single<ApiReserveDeliveryResponse>
 
     /**
      * A null userId leaves out the query parameter. DeliveryApiFetcher passes null for an empty
      * id.
      */
     @PUT
-    fun saveDeliveryInfo(@Url url: String, @Body saveDeliveryInfoRequest: ApiSaveDeliveryInfoRequest, @Query("userId") query: String?,@HeaderMap headerMap: Map<String, String>): z_2<ApiSaveDeliveryInfoResponse>
+    fun saveDeliveryInfo(@Url url: String, @Body saveDeliveryInfoRequest: ApiSaveDeliveryInfoRequest, @Query("userId") query: String?,@HeaderMap headerMap: Map<String, String>): Single<ApiSaveDeliveryInfoResponse>
 
     /**
      * The body comes before the url here, the reverse of every other method, so callers passing
      * arguments by position must keep this order.
      */
     @PUT
-    fun savePhoneNumber(@Body savePhoneNumberRequest: SavePhoneNumberRequest, @Url url: String, @HeaderMap headerMap: Map<String, String>): b
+    fun savePhoneNumber(@Body savePhoneNumberRequest: SavePhoneNumberRequest, @Url url: String, @HeaderMap headerMap: Map<String, String>): Completable
 
 }

@@ -1,7 +1,7 @@
 package core.mobile.shipping.api
 
-import Pl.b
-import Pl.z_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 import core.mobile.shipping.model.ApiDeleteDeliveryRequest
 import core.mobile.shipping.model.ApiDeleteDeliveryResponse
@@ -19,32 +19,32 @@ import core.mobile.shipping.model.SavePhoneNumberRequest
  */
 interface DeliveryFetcher {
 
-    fun getDeliveryAvailability(url: String): z_2<DeliveryAvailabilityResponse>
+    fun getDeliveryAvailability(url: String): Single<DeliveryAvailabilityResponse>
 
     /**
      * A null isUserLoggedIn leaves the includeEmployeePrice flag off the request.
      */
-    fun getShippingEstimate(url: String, shippingEstimateRequest: ApiShippingEstimateRequest, isUserLoggedIn: Boolean?): z_2<ApiDeliveryEstimateResponse>
+    fun getShippingEstimate(url: String, shippingEstimateRequest: ApiShippingEstimateRequest, isUserLoggedIn: Boolean?): Single<ApiDeliveryEstimateResponse>
 
-    fun getNextShippingEstimate(url: String, shippingEstimateRequest: ApiShippingEstimateRequest): z_2<ApiDeliveryEstimateResponse>
+    fun getNextShippingEstimate(url: String, shippingEstimateRequest: ApiShippingEstimateRequest): Single<ApiDeliveryEstimateResponse>
 
-    fun saveDeliveryGroupForLater(url: String, saveForLaterDeliveryRequest: ApiShippingEstimateRequest): z_2<ApiDeliveryEstimateResponse>
+    fun saveDeliveryGroupForLater(url: String, saveForLaterDeliveryRequest: ApiShippingEstimateRequest): Single<ApiDeliveryEstimateResponse>
 
-    fun deleteDeliveryGroup(url: String): b
+    fun deleteDeliveryGroup(url: String): Completable
 
-    fun moveDeliveryGroup(url: String, deleteDeliveryRequest: ApiDeleteDeliveryRequest): z_2<ApiDeleteDeliveryResponse>
+    fun moveDeliveryGroup(url: String, deleteDeliveryRequest: ApiDeleteDeliveryRequest): Single<ApiDeleteDeliveryResponse>
 
     /**
      * The empty default means callers that leave out headerMap send no extra headers, because
      * DeliveryApiFetcher adds none to this call.
      */
-    fun reserveDeliveryGroup(url: String, apiReserveDeliveryRequest: ApiReserveDeliveryRequest, headerMap: Map<String, String> = mapOf()): z_2<ApiReserveDeliveryResponse>
+    fun reserveDeliveryGroup(url: String, apiReserveDeliveryRequest: ApiReserveDeliveryRequest, headerMap: Map<String, String> = mapOf()): Single<ApiReserveDeliveryResponse>
 
     /**
      * userId cannot be null here. An empty string stands for no user and drops the query
      * parameter.
      */
-    fun saveDeliveryInfo(url: String, saveDeliveryInfoRequest: ApiSaveDeliveryInfoRequest, userId: String): z_2<ApiSaveDeliveryInfoResponse>
+    fun saveDeliveryInfo(url: String, saveDeliveryInfoRequest: ApiSaveDeliveryInfoRequest, userId: String): Single<ApiSaveDeliveryInfoResponse>
 
-    fun savePhoneNumber(savePhoneNumberRequest: SavePhoneNumberRequest, url: String): b
+    fun savePhoneNumber(savePhoneNumberRequest: SavePhoneNumberRequest, url: String): Completable
 }

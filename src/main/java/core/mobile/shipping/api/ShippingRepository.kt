@@ -1,6 +1,6 @@
 package core.mobile.shipping.api
 
-import Pl.Observable
+import io.reactivex.Observable
 
 import core.mobile.common.ErrorConverterFactory
 import core.mobile.common.ResponseState
@@ -46,7 +46,7 @@ class ShippingRepository(
             .toObservable()
             .startWith(ResponseState.Loading)
             .compose(errorConverterFactory.create())
-            .compose(schedulingStrategyFactory.applySchedulingStrategy())
+            .compose(schedulingStrategyFactory.create())
 
     /**
      * isUserLoggedIn is passed to the fetcher as given, so null is a separate case from false.
@@ -68,7 +68,7 @@ class ShippingRepository(
             .toObservable()
             .startWith(ResponseState.Loading)
             .compose(errorConverterFactory.create())
-            .compose(schedulingStrategyFactory.applySchedulingStrategy())
+            .compose(schedulingStrategyFactory.create())
     }
 
     /**
@@ -90,7 +90,7 @@ class ShippingRepository(
             .toObservable()
             .startWith(ResponseState.Loading)
             .compose(errorConverterFactory.create())
-            .compose(schedulingStrategyFactory.applySchedulingStrategy())
+            .compose(schedulingStrategyFactory.create())
     }
 
     /**
@@ -113,7 +113,7 @@ class ShippingRepository(
             .toObservable()
             .startWith(ResponseState.Loading)
             .compose(errorConverterFactory.create())
-            .compose(schedulingStrategyFactory.applySchedulingStrategy())
+            .compose(schedulingStrategyFactory.create())
     }
 
     /**
@@ -135,7 +135,7 @@ class ShippingRepository(
             .toObservable()
             .startWith(ResponseState.Loading)
             .compose(errorConverterFactory.create())
-            .compose(schedulingStrategyFactory.applySchedulingStrategy())
+            .compose(schedulingStrategyFactory.create())
     }
 
     /**
@@ -158,7 +158,7 @@ class ShippingRepository(
             .toObservable()
             .startWith(ResponseState.Loading)
             .compose(errorConverterFactory.create())
-            .compose(schedulingStrategyFactory.applySchedulingStrategy())
+            .compose(schedulingStrategyFactory.create())
 
     /**
      * Unlike the other methods, no Loading is emitted here. The fetcher also takes the request
@@ -177,5 +177,5 @@ class ShippingRepository(
             }
             .toObservable()
             .compose(errorConverterFactory.create())
-            .compose(schedulingStrategyFactory.applySchedulingStrategy())
+            .compose(schedulingStrategyFactory.create())
 }

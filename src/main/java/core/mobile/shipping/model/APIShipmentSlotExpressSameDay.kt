@@ -1,7 +1,7 @@
 package core.mobile.shipping.model
 
-import uc.Json
-import uc.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The key "90min" starts with a digit, so it maps to the property ninetyMin.

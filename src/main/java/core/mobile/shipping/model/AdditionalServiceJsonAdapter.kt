@@ -1,23 +1,22 @@
 package core.mobile.shipping.model
 
 import helpers.Outlines
-import uc.JsonAdapter
-import uc.JsonMoshi
-import uc.JsonReaderBase
-import uc.JsonReaderOptions
-import uc.JsonWriterBase
-import uc.TypeFactory
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 /**
  * Every property is nullable and defaults are not consulted, so a key missing from the JSON simply
  * leaves that property null.
  */
-class AdditionalServiceJsonAdapter(moshi: JsonMoshi) : JsonAdapter<AdditionalService>() {
+class AdditionalServiceJsonAdapter(moshi: Moshi) : JsonAdapter<AdditionalService>() {
     /**
      * selectName returns a key's position in this list, or -1 if the key is unknown. The when
      * branches in fromJson depend on this order.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("cartLineId", "item", "parentLineId", "quantity", "unitPrice", "prices")
+    private val options: JsonReader.Options = JsonReader.Options.of("cartLineId", "item", "parentLineId", "quantity", "unitPrice", "prices")
 
     /**
      * Used for both cartLineId and parentLineId.
@@ -26,9 +25,9 @@ class AdditionalServiceJsonAdapter(moshi: JsonMoshi) : JsonAdapter<AdditionalSer
     private val nullableItemAdapter: JsonAdapter<Item?> = Outlines.adapter(moshi, Item::class.java, "item", "adapter(...)")
     private val nullableQuantityAdapter: JsonAdapter<Quantity?> = Outlines.adapter(moshi, Quantity::class.java, "quantity", "adapter(...)")
     private val nullableUnitPriceAdapter: JsonAdapter<UnitPrice?> = Outlines.adapter(moshi, UnitPrice::class.java, "unitPrice", "adapter(...)")
-    private val nullableListOfProductPriceAdapter: JsonAdapter<List<ProductPrice>?> = Outlines.typeAdapter(moshi, TypeFactory.newParameterizedType(List::class.java, ProductPrice::class.java), "prices", "adapter(...)")
+    private val nullableListOfProductPriceAdapter: JsonAdapter<List<ProductPrice>?> = Outlines.typeAdapter(moshi, Types.newParameterizedType(List::class.java, ProductPrice::class.java), "prices", "adapter(...)")
 
-    override fun toJson(writer: JsonWriterBase, value: AdditionalService?) {
+    override fun toJson(writer: JsonWriter, value: AdditionalService?) {
         // A null value is rejected here rather than written as JSON null.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
@@ -60,7 +59,7 @@ class AdditionalServiceJsonAdapter(moshi: JsonMoshi) : JsonAdapter<AdditionalSer
         return Outlines.describe(39, "GeneratedJsonAdapter(AdditionalService)")
     }
 
-    override fun fromJson(reader: JsonReaderBase): AdditionalService {
+    override fun fromJson(reader: JsonReader): AdditionalService {
         reader.beginObject()
         var cartLineId: String? = null
         var item: Item? = null

@@ -1,11 +1,11 @@
 package core.mobile.shipping.model
 
-import uc.JsonClassMarker
+import com.squareup.moshi.JsonClass
 
 /**
  * All properties default to null, so even an empty JSON object yields an instance.
  */
-@JsonClassMarker(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ApiData(
     val cartId: String? = null,
     val destination: Destination? = null,

@@ -1,12 +1,11 @@
 package core.mobile.shipping.model
 
 import helpers.Outlines
-import uc.JsonAdapter
-import uc.JsonMoshi
-import uc.JsonReaderBase
-import uc.JsonReaderOptions
-import uc.JsonWriterBase
-import uc.TypeFactory
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 
@@ -14,7 +13,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker
  * Tracks which keys were present, so absent ones take ApiData's declared defaults instead of a
  * forced null.
  */
-class ApiDataJsonAdapter(moshi: JsonMoshi) : JsonAdapter<ApiData>() {
+class ApiDataJsonAdapter(moshi: Moshi) : JsonAdapter<ApiData>() {
     @Volatile
     private var constructorRef: Constructor<ApiData>? = null
 
@@ -22,7 +21,7 @@ class ApiDataJsonAdapter(moshi: JsonMoshi) : JsonAdapter<ApiData>() {
      * A key's position n in this list is the selectName index the when branch handles, and reading
      * it clears mask bit 1 shl n.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("cartId", "destination", "deliveryGroupId",
+    private val options: JsonReader.Options = JsonReader.Options.of("cartId", "destination", "deliveryGroupId",
             "cartLineIds", "shipTogether", "startFrom", "userId", "stateCode", "geoFinderAddress")
 
     /**
@@ -35,7 +34,7 @@ class ApiDataJsonAdapter(moshi: JsonMoshi) : JsonAdapter<ApiData>() {
             Destination::class.java, "destination", "adapter(...)")
 
     private val nullableListOfStringAdapter: JsonAdapter<List<String>?> = Outlines.typeAdapter(moshi,
-            TypeFactory.newParameterizedType(List::class.java, String::class.java), "cartLineIds", "adapter(...)")
+            Types.newParameterizedType(List::class.java, String::class.java), "cartLineIds", "adapter(...)")
 
     /**
      * javaObjectType requests the boxed Boolean, so a JSON null reads as null instead of failing.
@@ -43,7 +42,7 @@ class ApiDataJsonAdapter(moshi: JsonMoshi) : JsonAdapter<ApiData>() {
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> = Outlines.adapter(moshi, Boolean::class.javaObjectType,
             "shipTogether", "adapter(...)")
 
-    override fun toJson(writer: JsonWriterBase, value: ApiData?) {
+    override fun toJson(writer: JsonWriter, value: ApiData?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
@@ -80,7 +79,7 @@ class ApiDataJsonAdapter(moshi: JsonMoshi) : JsonAdapter<ApiData>() {
 
     override fun toString(): String = Outlines.describe(29, "GeneratedJsonAdapter(ApiData)")
 
-    override fun fromJson(reader: JsonReaderBase): ApiData {
+    override fun fromJson(reader: JsonReader): ApiData {
         var cartId: String? = null
         var destination: Destination? = null
         var deliveryGroupId: String? = null

@@ -1,7 +1,7 @@
 package core.mobile.shipping.model
 
 import core.mobile.cart.model.apirequest.MetaData
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is non-null, so both generated adapters reject absent or null members.

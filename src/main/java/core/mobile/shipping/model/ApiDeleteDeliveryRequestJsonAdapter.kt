@@ -2,11 +2,11 @@ package core.mobile.shipping.model
 
 import core.mobile.cart.model.apirequest.MetaData
 import core.mobile.shipping.model.ApiDeleteDeliveryRequest.Data
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshiutil.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class ApiDeleteDeliveryRequestJsonAdapter(moshi: Moshi) :
     JsonAdapter<ApiDeleteDeliveryRequest>() {

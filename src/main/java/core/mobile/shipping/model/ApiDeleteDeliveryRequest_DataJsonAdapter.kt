@@ -1,12 +1,12 @@
 package core.mobile.shipping.model
 
 import core.mobile.shipping.model.ApiDeleteDeliveryRequest.Data
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Types
-import moshiutil.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 class ApiDeleteDeliveryRequest_DataJsonAdapter(moshi: Moshi) : JsonAdapter<Data>() {
 

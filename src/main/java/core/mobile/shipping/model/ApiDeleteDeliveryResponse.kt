@@ -1,7 +1,7 @@
 package core.mobile.shipping.model
 
 import core.mobile.totalprices.TotalPrices
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every level is nullable, so any part of the response may be absent.

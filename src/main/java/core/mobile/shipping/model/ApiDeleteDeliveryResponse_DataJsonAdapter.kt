@@ -2,10 +2,10 @@ package core.mobile.shipping.model
 
 import core.mobile.shipping.model.ApiDeleteDeliveryResponse.Cart
 import core.mobile.shipping.model.ApiDeleteDeliveryResponse.Data
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class ApiDeleteDeliveryResponse_DataJsonAdapter(moshi: Moshi) : JsonAdapter<Data>() {
 

@@ -2,32 +2,31 @@ package core.mobile.shipping.model
 
 import helpers.StringBuilderAppender
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Options
-import moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 class ApiDeliveryEstimateResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ApiDeliveryEstimateResponse>() {
     /**
      * The position of each name is the index selectName returns, so this order must match the 0, 1
      * and 2 branches in fromJson.
      */
-    private val options: Options = Options.of("data", "metadata", "errors")
+    private val options: JsonReader.Options = JsonReader.Options.of("data", "metadata", "errors")
 
     private val nullableDataAdapter: JsonAdapter<Data?> =
-        StringBuilderAppender.adapterOf(moshi, Data::class.java, "data", "adapter(...)")
+        StringBuilderAppender.adapter(moshi, Data::class.java, "data", "adapter(...)")
 
     private val nullableMetaAdapter: JsonAdapter<Meta?> =
-        StringBuilderAppender.adapterOf(moshi, Meta::class.java, "metadata", "adapter(...)")
+        StringBuilderAppender.adapter(moshi, Meta::class.java, "metadata", "adapter(...)")
 
     /**
      * Built from a parameterized type so the element type Errors is kept; the class List alone
      * would lose it.
      */
     private val nullableListOfErrorsAdapter: JsonAdapter<List<Errors>?> =
-        StringBuilderAppender.adapterOfType(
+        StringBuilderAppender.adapter(
             moshi,
             Types.newParameterizedType(
                 List::class.java,
@@ -40,7 +39,7 @@ class ApiDeliveryEstimateResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ApiDeli
      * for the closing parenthesis.
      */
     override fun toString(): String =
-        StringBuilderAppender.withCapacity(49, "GeneratedJsonAdapter(ApiDeliveryEstimateResponse)")
+        StringBuilderAppender.buildString(49, "GeneratedJsonAdapter(ApiDeliveryEstimateResponse)")
 
     /**
      * A missing key leaves its field null, and a repeated key keeps the last value read.

@@ -1,6 +1,6 @@
 package core.mobile.shipping.model
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All four fields are optional, and absent keys decode as null.

@@ -2,31 +2,30 @@ package core.mobile.shipping.model
 
 import helpers.StringBuilderAppender
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class ApiDeliveryWarningMessageJsonAdapter(moshi: Moshi) : JsonAdapter<ApiDeliveryWarningMessage>() {
     /**
      * These indices 0 to 3 drive the branches in fromJson, so reordering names would swap fields.
      */
-    private val options: Options =
-        Options.of("iconName", "iconColor", "backgroundColor", "description")
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("iconName", "iconColor", "backgroundColor", "description")
 
     /**
      * One nullable String adapter serves all four fields.
      */
     private val nullableStringAdapter: JsonAdapter<String?> =
-        StringBuilderAppender.adapterOf(moshi, String::class.java, "iconName", "adapter(...)")
+        StringBuilderAppender.adapter(moshi, String::class.java, "iconName", "adapter(...)")
 
     /**
      * 47 is the label's length: 21 for the prefix with its parenthesis, 25 for the class name, 1
      * for the closing parenthesis.
      */
     override fun toString(): String =
-        StringBuilderAppender.withCapacity(47, "GeneratedJsonAdapter(ApiDeliveryWarningMessage)")
+        StringBuilderAppender.buildString(47, "GeneratedJsonAdapter(ApiDeliveryWarningMessage)")
 
     /**
      * Absent keys stay null, and a key seen twice keeps its last value.

@@ -2,7 +2,7 @@ package core.mobile.shipping.model
 
 import core.mobile.cart.model.apirequest.MetaData
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are non-null, so the adapter rejects JSON that omits either one.

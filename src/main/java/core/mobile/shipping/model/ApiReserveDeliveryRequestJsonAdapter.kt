@@ -4,33 +4,32 @@ import helpers.StringBuilderAppender
 
 import core.mobile.cart.model.apirequest.MetaData
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-import moshiinternal.Util
 
 class ApiReserveDeliveryRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ApiReserveDeliveryRequest>() {
     /**
      * Index 0 is data and 1 is metadata, matching the branches in fromJson.
      */
-    private val options: Options = Options.of("data", "metadata")
+    private val options: JsonReader.Options = JsonReader.Options.of("data", "metadata")
 
     /**
      * These adapters are typed non-null, so a JSON null must be caught right after each read.
      */
     private val dataAdapter: JsonAdapter<ApiReserveDeliveryRequest.Data> =
-        StringBuilderAppender.adapterOf(moshi, ApiReserveDeliveryRequest.Data::class.java, "data", "adapter(...)")
+        StringBuilderAppender.adapter(moshi, ApiReserveDeliveryRequest.Data::class.java, "data", "adapter(...)")
     private val metaDataAdapter: JsonAdapter<MetaData> =
-        StringBuilderAppender.adapterOf(moshi, MetaData::class.java, "metadata", "adapter(...)")
+        StringBuilderAppender.adapter(moshi, MetaData::class.java, "metadata", "adapter(...)")
 
     /**
      * 47 is the label's length: 21 + 25 for the class name + 1.
      */
     override fun toString(): String =
-        StringBuilderAppender.withCapacity(47, "GeneratedJsonAdapter(ApiReserveDeliveryRequest)")
+        StringBuilderAppender.buildString(47, "GeneratedJsonAdapter(ApiReserveDeliveryRequest)")
 
     override fun fromJson(reader: JsonReader): ApiReserveDeliveryRequest {
         // These stay nullable until the checks after the loop, since keys may arrive in any order.

@@ -2,21 +2,20 @@ package core.mobile.shipping.model
 
 import helpers.StringBuilderAppender
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-import moshiinternal.Util
 
 class ApiReserveDeliveryRequest_DataJsonAdapter(moshi: Moshi) : JsonAdapter<ApiReserveDeliveryRequest.Data>() {
-    private val options: Options = Options.of("cartId")
+    private val options: JsonReader.Options = JsonReader.Options.of("cartId")
     private val stringAdapter: JsonAdapter<String> =
-        StringBuilderAppender.adapterOf(moshi, String::class.java, "cartId", "adapter(...)")
+        StringBuilderAppender.adapter(moshi, String::class.java, "cartId", "adapter(...)")
 
     override fun toString(): String =
-        StringBuilderAppender.withCapacity(52, "GeneratedJsonAdapter(ApiReserveDeliveryRequest.Data)")
+        StringBuilderAppender.buildString(52, "GeneratedJsonAdapter(ApiReserveDeliveryRequest.Data)")
 
     override fun fromJson(reader: JsonReader): ApiReserveDeliveryRequest.Data {
         var cartId: String? = null

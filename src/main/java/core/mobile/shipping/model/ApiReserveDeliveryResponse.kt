@@ -1,7 +1,7 @@
 package core.mobile.shipping.model
 
 import core.mobile.cart.model.apiresponse.ApiAlertItem
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * data is nullable, so a body with no data object or a null data still parses.

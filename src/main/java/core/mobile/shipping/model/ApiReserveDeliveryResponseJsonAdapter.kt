@@ -1,19 +1,18 @@
 package core.mobile.shipping.model
 
 import helpers.StringBuilderAppender
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class ApiReserveDeliveryResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ApiReserveDeliveryResponse>() {
 
 	/**
 	 * Index 0 of these options is the 0 branch in fromJson.
 	 */
-	private val options: Options = Options.of("data")
-	private val nullableDataAdapter: JsonAdapter<ApiReserveDeliveryResponse.Data?> = StringBuilderAppender.classAdapter(moshi, ApiReserveDeliveryResponse.Data::class.java, "data", "adapter(...)")
+	private val options: JsonReader.Options = JsonReader.Options.of("data")
+	private val nullableDataAdapter: JsonAdapter<ApiReserveDeliveryResponse.Data?> = StringBuilderAppender.adapter(moshi, ApiReserveDeliveryResponse.Data::class.java, "data", "adapter(...)")
 
 	override fun toJson(writer: JsonWriter, value_: ApiReserveDeliveryResponse?) {
 		if (value_ == null) {
@@ -28,7 +27,7 @@ class ApiReserveDeliveryResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ApiReser
 
 	override fun toString(): String {
 		// 48 is the length of the string passed in.
-		return helpers.StringBuilderAppender.sizedString(48, "GeneratedJsonAdapter(ApiReserveDeliveryResponse)")
+		return helpers.StringBuilderAppender.buildString(48, "GeneratedJsonAdapter(ApiReserveDeliveryResponse)")
 	}
 
 	override fun fromJson(reader: JsonReader): ApiReserveDeliveryResponse {

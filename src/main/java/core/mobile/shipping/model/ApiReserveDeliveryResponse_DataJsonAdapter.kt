@@ -2,13 +2,12 @@ package core.mobile.shipping.model
 
 import core.mobile.cart.model.apiresponse.ApiAlertItem
 import helpers.StringBuilderAppender
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Options
-import moshi.Types
-import moshiutil.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 class ApiReserveDeliveryResponse_DataJsonAdapter(moshi: Moshi) : JsonAdapter<ApiReserveDeliveryResponse.Data>() {
 
@@ -16,10 +15,10 @@ class ApiReserveDeliveryResponse_DataJsonAdapter(moshi: Moshi) : JsonAdapter<Api
 	 * The when branches in fromJson depend on this order: reservations 0, reservationAlerts 1,
 	 * reservationNumber 2.
 	 */
-	private val options: Options = Options.of("reservations", "reservationAlerts", "reservationNumber")
-	private val listOfReservationAdapter: JsonAdapter<List<Reservation>> = StringBuilderAppender.typeAdapter(moshi, Types.newParameterizedType(List::class.java, Reservation::class.java), "reservations", "adapter(...)")
-	private val nullableListOfApiAlertItemAdapter: JsonAdapter<List<ApiAlertItem>?> = StringBuilderAppender.typeAdapter(moshi, Types.newParameterizedType(List::class.java, ApiAlertItem::class.java), "reservationAlerts", "adapter(...)")
-	private val nullableStringAdapter: JsonAdapter<String?> = StringBuilderAppender.classAdapter(moshi, String::class.java, "reservationNumber", "adapter(...)")
+	private val options: JsonReader.Options = JsonReader.Options.of("reservations", "reservationAlerts", "reservationNumber")
+	private val listOfReservationAdapter: JsonAdapter<List<Reservation>> = StringBuilderAppender.adapter(moshi, Types.newParameterizedType(List::class.java, Reservation::class.java), "reservations", "adapter(...)")
+	private val nullableListOfApiAlertItemAdapter: JsonAdapter<List<ApiAlertItem>?> = StringBuilderAppender.adapter(moshi, Types.newParameterizedType(List::class.java, ApiAlertItem::class.java), "reservationAlerts", "adapter(...)")
+	private val nullableStringAdapter: JsonAdapter<String?> = StringBuilderAppender.adapter(moshi, String::class.java, "reservationNumber", "adapter(...)")
 
 	override fun toJson(writer: JsonWriter, value_: ApiReserveDeliveryResponse.Data?) {
 		if (value_ == null) {
@@ -38,7 +37,7 @@ class ApiReserveDeliveryResponse_DataJsonAdapter(moshi: Moshi) : JsonAdapter<Api
 
 	override fun toString(): String {
 		// 53 is the length of the string passed in.
-		return helpers.StringBuilderAppender.sizedString(53, "GeneratedJsonAdapter(ApiReserveDeliveryResponse.Data)")
+		return helpers.StringBuilderAppender.buildString(53, "GeneratedJsonAdapter(ApiReserveDeliveryResponse.Data)")
 	}
 
 	override fun fromJson(reader: JsonReader): ApiReserveDeliveryResponse.Data {

@@ -1,7 +1,7 @@
 package core.mobile.shipping.model
 
 import core.mobile.cart.model.apirequest.MetaData
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are non-null, so the adapter rejects JSON that lacks either or has it as null.

@@ -2,12 +2,11 @@ package core.mobile.shipping.model
 
 import core.mobile.cart.model.apirequest.MetaData
 import helpers.StringBuilderAppender
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Options
-import moshiutil.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class ApiSaveDeliveryInfoRequestJsonAdapter(moshi: Moshi) :
 	JsonAdapter<ApiSaveDeliveryInfoRequest>() {
@@ -15,9 +14,9 @@ class ApiSaveDeliveryInfoRequestJsonAdapter(moshi: Moshi) :
 	/**
 	 * Index 0 is data and index 1 is metadata, matching the when branches.
 	 */
-	private val options: Options = Options.of("data", "metadata")
-	private val saveDeliveryInfoDataAdapter: JsonAdapter<SaveDeliveryInfoData> = StringBuilderAppender.classAdapter(moshi, SaveDeliveryInfoData::class.java, "data", "adapter(...)")
-	private val metaDataAdapter: JsonAdapter<MetaData> = StringBuilderAppender.classAdapter(moshi, MetaData::class.java, "metadata", "adapter(...)")
+	private val options: JsonReader.Options = JsonReader.Options.of("data", "metadata")
+	private val saveDeliveryInfoDataAdapter: JsonAdapter<SaveDeliveryInfoData> = StringBuilderAppender.adapter(moshi, SaveDeliveryInfoData::class.java, "data", "adapter(...)")
+	private val metaDataAdapter: JsonAdapter<MetaData> = StringBuilderAppender.adapter(moshi, MetaData::class.java, "metadata", "adapter(...)")
 
 	override fun fromJson(reader: JsonReader): ApiSaveDeliveryInfoRequest {
 		reader.beginObject()
@@ -59,7 +58,7 @@ class ApiSaveDeliveryInfoRequestJsonAdapter(moshi: Moshi) :
 
 	override fun toString(): String {
 		// 48 is the length of the string passed in.
-		return helpers.StringBuilderAppender.sizedString(48, "GeneratedJsonAdapter(ApiSaveDeliveryInfoRequest)")
+		return helpers.StringBuilderAppender.buildString(48, "GeneratedJsonAdapter(ApiSaveDeliveryInfoRequest)")
 	}
 
 	override fun toJson(writer: JsonWriter, value_: ApiSaveDeliveryInfoRequest?) {

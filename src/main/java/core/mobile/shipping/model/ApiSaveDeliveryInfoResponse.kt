@@ -1,7 +1,7 @@
 package core.mobile.shipping.model
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The JSON name equals the property name, so no renaming occurs; data may be null or absent.

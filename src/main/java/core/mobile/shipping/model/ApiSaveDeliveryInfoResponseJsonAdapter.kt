@@ -1,17 +1,16 @@
 package core.mobile.shipping.model
 
 import helpers.StringBuilderAppender
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class ApiSaveDeliveryInfoResponseJsonAdapter(moshi: Moshi) :
 	JsonAdapter<ApiSaveDeliveryInfoResponse>() {
 
-	private val options: Options = Options.of("data")
-	private val nullableResponseDataAdapter: JsonAdapter<ResponseData?> = StringBuilderAppender.classAdapter(moshi, ResponseData::class.java, "data", "adapter(...)")
+	private val options: JsonReader.Options = JsonReader.Options.of("data")
+	private val nullableResponseDataAdapter: JsonAdapter<ResponseData?> = StringBuilderAppender.adapter(moshi, ResponseData::class.java, "data", "adapter(...)")
 
 	override fun fromJson(reader: JsonReader): ApiSaveDeliveryInfoResponse {
 		reader.beginObject()
@@ -35,7 +34,7 @@ class ApiSaveDeliveryInfoResponseJsonAdapter(moshi: Moshi) :
 
 	override fun toString(): String {
 		// 49 is the length of the string passed in.
-		return helpers.StringBuilderAppender.sizedString(49, "GeneratedJsonAdapter(ApiSaveDeliveryInfoResponse)")
+		return helpers.StringBuilderAppender.buildString(49, "GeneratedJsonAdapter(ApiSaveDeliveryInfoResponse)")
 	}
 
 	override fun toJson(writer: JsonWriter, value_: ApiSaveDeliveryInfoResponse?) {

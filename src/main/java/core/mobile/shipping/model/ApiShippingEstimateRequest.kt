@@ -1,6 +1,6 @@
 package core.mobile.shipping.model
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields default to null, so the class can be built with no arguments.

@@ -1,10 +1,9 @@
 package core.mobile.shipping.model
 
-import uc.JsonAdapter
-import uc.JsonReader
-import uc.JsonWriter
-import uc.Moshi
-import uc.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Maps BundleInfo to a JSON object with the keys item, quantity and unitPrice.
@@ -15,8 +14,8 @@ class BundleInfoJsonAdapter(
     /**
      * Key order sets the indexes the when in fromJson matches on: 0 item, 1 quantity, 2 unitPrice.
      */
-    private val options: Options =
-        Options.of("item", "quantity", "unitPrice")
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("item", "quantity", "unitPrice")
 
     private val nullableItemAdapter: JsonAdapter<Item?> =
         moshi.adapter(

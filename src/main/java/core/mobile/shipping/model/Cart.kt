@@ -2,7 +2,7 @@ package core.mobile.shipping.model
 
 import core.mobile.cart.model.apiresponse.checkoutSummary.OrderSummaryDetails
 import core.mobile.totalprices.TotalPrices
-import uc.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so callers must handle null lists and flags, not just empty ones.

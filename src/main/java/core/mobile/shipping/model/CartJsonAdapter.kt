@@ -2,25 +2,24 @@ package core.mobile.shipping.model
 
 import core.mobile.cart.model.apiresponse.checkoutSummary.OrderSummaryDetails
 import core.mobile.totalprices.TotalPrices
-import support.StringBuilderAppender
-import uc.D_2
-import uc.K_2
-import uc.P_2
-import uc.p_2
-import uc.u_2
-import uc.w_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import helpers.StringBuilderAppender
 
 /**
  * Every Cart property is nullable and passed explicitly, so a missing key simply leaves its field
  * null and no default mask is needed.
  */
-class CartJsonAdapter(moshi: K_2) : p_2<Cart>() {
+class CartJsonAdapter(moshi: Moshi) : JsonAdapter<Cart>() {
 
     /**
      * Branch numbers in fromJson follow the positions of these names, so adding or reordering a
      * name means renumbering those branches.
      */
-    private val options: u_2 = u_2.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "totalPrices",
         "promotions",
         "shippingDiscounts",
@@ -30,7 +29,7 @@ class CartJsonAdapter(moshi: K_2) : p_2<Cart>() {
         "orderSummaryDetails",
     )
 
-    private val nullableTotalPricesAdapter: p_2<TotalPrices?> = StringBuilderAppender.adapterOf(
+    private val nullableTotalPricesAdapter: JsonAdapter<TotalPrices?> = StringBuilderAppender.adapter(
         moshi,
         TotalPrices::class.java,
         "totalPrices",
@@ -38,7 +37,7 @@ class CartJsonAdapter(moshi: K_2) : p_2<Cart>() {
     )
 
     private val nullableAPIShippingPromotionAdapter:
-        p_2<APIShippingPromotion?> = StringBuilderAppender.adapterOf(
+        JsonAdapter<APIShippingPromotion?> = StringBuilderAppender.adapter(
         moshi,
         APIShippingPromotion::class.java,
         "promotions",
@@ -46,9 +45,9 @@ class CartJsonAdapter(moshi: K_2) : p_2<Cart>() {
     )
 
     private val nullableListOfAPIShippingDiscountAdapter:
-        p_2<List<APIShippingDiscount>?> = StringBuilderAppender.adapterOfType(
+        JsonAdapter<List<APIShippingDiscount>?> = StringBuilderAppender.adapter(
         moshi,
-        P_2.f(
+        Types.newParameterizedType(
             List::class.java,
             APIShippingDiscount::class.java,
         ),
@@ -60,9 +59,9 @@ class CartJsonAdapter(moshi: K_2) : p_2<Cart>() {
      * Shared by cartPromotions and cartLinePromotions, which hold the same element type.
      */
     private val nullableListOfShippingPromotionsDiscountsResponseAdapter:
-        p_2<List<ShippingPromotionsDiscountsResponse>?> = StringBuilderAppender.adapterOfType(
+        JsonAdapter<List<ShippingPromotionsDiscountsResponse>?> = StringBuilderAppender.adapter(
         moshi,
-        P_2.f(
+        Types.newParameterizedType(
             List::class.java,
             ShippingPromotionsDiscountsResponse::class.java,
         ),
@@ -70,14 +69,14 @@ class CartJsonAdapter(moshi: K_2) : p_2<Cart>() {
         "adapter(...)",
     )
 
-    private val nullableBooleanAdapter: p_2<Boolean?> = StringBuilderAppender.adapterOf(
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = StringBuilderAppender.adapter(
         moshi,
         Boolean::class.javaObjectType,
         "showDiscountPromotionMessage",
         "adapter(...)",
     )
 
-    private val nullableOrderSummaryDetailsAdapter: p_2<OrderSummaryDetails?> = StringBuilderAppender.adapterOf(
+    private val nullableOrderSummaryDetailsAdapter: JsonAdapter<OrderSummaryDetails?> = StringBuilderAppender.adapter(
         moshi,
         OrderSummaryDetails::class.java,
         "orderSummaryDetails",
@@ -88,10 +87,10 @@ class CartJsonAdapter(moshi: K_2) : p_2<Cart>() {
      * Capacity 26 is exactly the length of the label: 20 characters before the parenthesis plus 6
      * for "(Cart)".
      */
-    override fun toString(): String = StringBuilderAppender.buildWithCapacity(26, "GeneratedJsonAdapter(Cart)")
+    override fun toString(): String = StringBuilderAppender.buildString(26, "GeneratedJsonAdapter(Cart)")
 
-    override fun fromJson(reader: w_2): Cart {
-        reader.c()
+    override fun fromJson(reader: JsonReader): Cart {
+        reader.beginObject()
 
         var totalPrices: TotalPrices? = null
         var promotions: APIShippingPromotion? = null
@@ -101,12 +100,12 @@ class CartJsonAdapter(moshi: K_2) : p_2<Cart>() {
         var showDiscountPromotionMessage: Boolean? = null
         var orderSummaryDetails: OrderSummaryDetails? = null
 
-        while (reader.h()) {
+        while (reader.hasNext()) {
             // The -1 branch covers names not listed in options and sets no field.
-            when (reader.o0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.q0()
-                    reader.r0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // A key seen twice keeps its last value, since each branch just reassigns.
@@ -127,7 +126,7 @@ class CartJsonAdapter(moshi: K_2) : p_2<Cart>() {
             }
         }
 
-        reader.e()
+        reader.endObject()
 
         // Absent keys and JSON nulls both end up as null here; the two cases are not told apart.
         return Cart(
@@ -141,42 +140,42 @@ class CartJsonAdapter(moshi: K_2) : p_2<Cart>() {
         )
     }
 
-    override fun toJson(writer: D_2, value_: Cart?) {
+    override fun toJson(writer: JsonWriter, value_: Cart?) {
         // A null Cart throws here, so this adapter never writes a JSON null for the whole object.
         value_ ?: throw NullPointerException(
             "value_ was null! Wrap in .nullSafe() to write nullable values.",
         )
 
-        writer.c()
+        writer.beginObject()
 
         // All seven keys are named on every call, in options order, whatever their values.
-        writer.k("totalPrices")
+        writer.name("totalPrices")
         nullableTotalPricesAdapter.toJson(writer, value_.totalPrices)
 
-        writer.k("promotions")
+        writer.name("promotions")
         nullableAPIShippingPromotionAdapter.toJson(writer, value_.promotions)
 
-        writer.k("shippingDiscounts")
+        writer.name("shippingDiscounts")
         nullableListOfAPIShippingDiscountAdapter.toJson(writer, value_.shippingDiscounts)
 
-        writer.k("cartPromotions")
+        writer.name("cartPromotions")
         nullableListOfShippingPromotionsDiscountsResponseAdapter.toJson(
             writer,
             value_.cartPromotions,
         )
 
-        writer.k("cartLinePromotions")
+        writer.name("cartLinePromotions")
         nullableListOfShippingPromotionsDiscountsResponseAdapter.toJson(
             writer,
             value_.cartLinePromotions,
         )
 
-        writer.k("showDiscountPromotionMessage")
+        writer.name("showDiscountPromotionMessage")
         nullableBooleanAdapter.toJson(writer, value_.showDiscountPromotionMessage)
 
-        writer.k("orderSummaryDetails")
+        writer.name("orderSummaryDetails")
         nullableOrderSummaryDetailsAdapter.toJson(writer, value_.orderSummaryDetails)
 
-        writer.f()
+        writer.endObject()
     }
 }

@@ -2,11 +2,11 @@ package core.mobile.shipping.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import uc.q_2
+import com.squareup.moshi.JsonClass
 
 /**
  * selectedTab has no default, so every construction must pass it, even as null.
  */
 @Parcelize
-@q_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CfgDelivery(val selectedTab: String?) : Parcelable

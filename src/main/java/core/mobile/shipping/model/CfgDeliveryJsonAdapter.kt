@@ -1,19 +1,18 @@
 package core.mobile.shipping.model
 
-import support.StringBuilderAppender
-import uc.D_2
-import uc.K_2
-import uc.p_2
-import uc.u_2
-import uc.w_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import helpers.StringBuilderAppender
 
-class CfgDeliveryJsonAdapter(moshi: K_2) : p_2<CfgDelivery>() {
+class CfgDeliveryJsonAdapter(moshi: Moshi) : JsonAdapter<CfgDelivery>() {
 
-    private val options: u_2 = u_2.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "selectedTab",
     )
 
-    private val nullableStringAdapter: p_2<String?> = StringBuilderAppender.adapterOf(
+    private val nullableStringAdapter: JsonAdapter<String?> = StringBuilderAppender.adapter(
         moshi,
         String::class.java,
         "selectedTab",
@@ -23,25 +22,25 @@ class CfgDeliveryJsonAdapter(moshi: K_2) : p_2<CfgDelivery>() {
     /**
      * Capacity 33 matches the label length: 20 characters plus 13 for "(CfgDelivery)".
      */
-    override fun toString(): String = StringBuilderAppender.buildWithCapacity(33, "GeneratedJsonAdapter(CfgDelivery)")
+    override fun toString(): String = StringBuilderAppender.buildString(33, "GeneratedJsonAdapter(CfgDelivery)")
 
-    override fun fromJson(reader: w_2): CfgDelivery {
-        reader.c()
+    override fun fromJson(reader: JsonReader): CfgDelivery {
+        reader.beginObject()
 
         var selectedTab: String? = null
 
-        while (reader.h()) {
-            when (reader.o0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.q0()
-                    reader.r0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> selectedTab = nullableStringAdapter.fromJson(reader)
             }
         }
 
-        reader.e()
+        reader.endObject()
 
         // A missing selectedTab key yields null, the same as an explicit JSON null.
         return CfgDelivery(
@@ -49,16 +48,16 @@ class CfgDeliveryJsonAdapter(moshi: K_2) : p_2<CfgDelivery>() {
         )
     }
 
-    override fun toJson(writer: D_2, value_: CfgDelivery?) {
+    override fun toJson(writer: JsonWriter, value_: CfgDelivery?) {
         // Null input throws, so callers must wrap the adapter to write a null CfgDelivery.
         value_ ?: throw NullPointerException(
             "value_ was null! Wrap in .nullSafe() to write nullable values.",
         )
 
-        writer.c()
-        writer.k("selectedTab")
+        writer.beginObject()
+        writer.name("selectedTab")
         nullableStringAdapter.toJson(writer, value_.selectedTab)
 
-        writer.f()
+        writer.endObject()
     }
 }

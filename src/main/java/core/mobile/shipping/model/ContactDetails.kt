@@ -2,10 +2,10 @@ package core.mobile.shipping.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import uc.q_2
+import com.squareup.moshi.JsonClass
 
 @Parcelize
-@q_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ContactDetails(
     val availability: String? = null,
     val countryCode: String? = null,

@@ -1,17 +1,16 @@
 package core.mobile.shipping.model
 
 import java.lang.reflect.Constructor
-import support.StringBuilderAppender
-import uc.D_2
-import uc.K_2
-import uc.p_2
-import uc.u_2
-import uc.w_2
-import app.json.adapters.f_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import helpers.StringBuilderAppender
 
-class ContactDetailsJsonAdapter(moshi: K_2) : p_2<ContactDetails>() {
+class ContactDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<ContactDetails>() {
 
-    private val options: u_2 = u_2.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "availability",
         "countryCode",
         "isVerified",
@@ -19,14 +18,14 @@ class ContactDetailsJsonAdapter(moshi: K_2) : p_2<ContactDetails>() {
         "type",
     )
 
-    private val nullableStringAdapter: p_2<String?> = StringBuilderAppender.adapterOf(
+    private val nullableStringAdapter: JsonAdapter<String?> = StringBuilderAppender.adapter(
         moshi,
         String::class.java,
         "availability",
         "adapter(...)",
     )
 
-    private val booleanAdapter: p_2<Boolean> = StringBuilderAppender.adapterOf(
+    private val booleanAdapter: JsonAdapter<Boolean> = StringBuilderAppender.adapter(
         moshi,
         Boolean::class.javaPrimitiveType!!,
         "isVerified",
@@ -40,9 +39,9 @@ class ContactDetailsJsonAdapter(moshi: K_2) : p_2<ContactDetails>() {
     @Volatile
     private var constructorRef: Constructor<ContactDetails>? = null
 
-    override fun toString(): String = StringBuilderAppender.buildWithCapacity(36, "GeneratedJsonAdapter(ContactDetails)")
+    override fun toString(): String = StringBuilderAppender.buildString(36, "GeneratedJsonAdapter(ContactDetails)")
 
-    override fun fromJson(reader: w_2): ContactDetails {
+    override fun fromJson(reader: JsonReader): ContactDetails {
         var availability: String? = null
         var countryCode: String? = null
         // Starts at false, the declared default, so the non-null assertion below holds even when
@@ -51,16 +50,16 @@ class ContactDetailsJsonAdapter(moshi: K_2) : p_2<ContactDetails>() {
         var number: String? = null
         var type: String? = null
 
-        reader.c()
+        reader.beginObject()
 
         // Each read field clears its bit; -32 means all five fields were present.
         var mask = -1
 
-        while (reader.h()) {
-            when (reader.o0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.q0()
-                    reader.r0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -77,7 +76,7 @@ class ContactDetailsJsonAdapter(moshi: K_2) : p_2<ContactDetails>() {
                     // A JSON null for isVerified throws instead of being stored, because the
                     // property is a non-null Boolean.
                     isVerified = booleanAdapter.fromJson(reader)
-                        ?: throw f_2.m(
+                        ?: throw Util.unexpectedNull(
                             "isVerified",
                             "isVerified",
                             reader,
@@ -97,7 +96,7 @@ class ContactDetailsJsonAdapter(moshi: K_2) : p_2<ContactDetails>() {
             }
         }
 
-        reader.e()
+        reader.endObject()
 
         // All five keys were read, so the plain constructor suffices and no defaults are applied.
         if (mask == -32) {
@@ -119,7 +118,7 @@ class ContactDetailsJsonAdapter(moshi: K_2) : p_2<ContactDetails>() {
             String::class.java,
             String::class.java,
             Int::class.javaPrimitiveType,
-            f_2.c,
+            Util.DEFAULT_CONSTRUCTOR_MARKER,
         ).also {
             constructorRef = it
         }
@@ -137,28 +136,28 @@ class ContactDetailsJsonAdapter(moshi: K_2) : p_2<ContactDetails>() {
         )
     }
 
-    override fun toJson(writer: D_2, value_: ContactDetails?) {
+    override fun toJson(writer: JsonWriter, value_: ContactDetails?) {
         value_ ?: throw NullPointerException(
             "value_ was null! Wrap in .nullSafe() to write nullable values.",
         )
 
-        writer.c()
+        writer.beginObject()
 
-        writer.k("availability")
+        writer.name("availability")
         nullableStringAdapter.toJson(writer, value_.availability)
 
-        writer.k("countryCode")
+        writer.name("countryCode")
         nullableStringAdapter.toJson(writer, value_.countryCode)
 
-        writer.k("isVerified")
+        writer.name("isVerified")
         booleanAdapter.toJson(writer, value_.isVerified)
 
-        writer.k("number")
+        writer.name("number")
         nullableStringAdapter.toJson(writer, value_.number)
 
-        writer.k("type")
+        writer.name("type")
         nullableStringAdapter.toJson(writer, value_.type)
 
-        writer.f()
+        writer.endObject()
     }
 }

@@ -3,9 +3,9 @@ package core.mobile.shipping.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import uc.q_2
+import com.squareup.moshi.JsonClass
 
-@q_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CustomInfo (
 
     val donation : Donation? = null,

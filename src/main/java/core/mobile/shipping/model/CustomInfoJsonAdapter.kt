@@ -1,26 +1,25 @@
 package core.mobile.shipping.model
 
-import G1.StringBuilderAppender
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import helpers.StringBuilderAppender
 
 import java.lang.reflect.Constructor
 
-import uc.D_2
-import uc.K_2
-import uc.p_2
-import uc.u_2
-import uc.w_2
 
-import app.json.adapters.f_2
 
 class CustomInfoJsonAdapter(
-  moshi: K_2,
-) : p_2<CustomInfo>() {
+  moshi: Moshi,
+) : JsonAdapter<CustomInfo>() {
   /**
    * A name's index in this list is the branch number used by the when in fromJson, so the two
    * orders must stay in step.
    */
-  private val options: u_2 =
-      u_2
+  private val options: JsonReader.Options =
+      JsonReader.Options
           .a(
               "donation",
               "novios",
@@ -30,22 +29,22 @@ class CustomInfoJsonAdapter(
               "advancedGrouping",
           )
 
-  private val nullableDonationAdapter: p_2<Donation?> =
+  private val nullableDonationAdapter: JsonAdapter<Donation?> =
       StringBuilderAppender.adapter(moshi, Donation::class.java, "donation", "adapter(...)")
 
-  private val nullableNoviosAdapter: p_2<Novios?> =
+  private val nullableNoviosAdapter: JsonAdapter<Novios?> =
       StringBuilderAppender.adapter(moshi, Novios::class.java, "novios", "adapter(...)")
 
-  private val nullableSoftGoodAdapter: p_2<SoftGood?> =
+  private val nullableSoftGoodAdapter: JsonAdapter<SoftGood?> =
       StringBuilderAppender.adapter(moshi, SoftGood::class.java, "softGood", "adapter(...)")
 
-  private val nullablePromiseExpiryAdapter: p_2<PromiseExpiry?> =
+  private val nullablePromiseExpiryAdapter: JsonAdapter<PromiseExpiry?> =
       StringBuilderAppender.adapter(moshi, PromiseExpiry::class.java, "promiseExpiry", "adapter(...)")
 
-  private val nullableCfgDeliveryAdapter: p_2<CfgDelivery?> =
+  private val nullableCfgDeliveryAdapter: JsonAdapter<CfgDelivery?> =
       StringBuilderAppender.adapter(moshi, CfgDelivery::class.java, "cfgDelivery", "adapter(...)")
 
-  private val booleanAdapter: p_2<Boolean> =
+  private val booleanAdapter: JsonAdapter<Boolean> =
       StringBuilderAppender.adapter(moshi, Boolean::class.javaPrimitiveType, "advancedGrouping", "adapter(...)")
 
   /**
@@ -57,7 +56,7 @@ class CustomInfoJsonAdapter(
   override fun toString(): String = StringBuilder(32).append("GeneratedJsonAdapter(").append("CustomInfo").append(')').toString()
 
   @Suppress("UNCHECKED_CAST", "USELESS_CAST")
-  override fun fromJson(reader: w_2): CustomInfo {
+  override fun fromJson(reader: JsonReader): CustomInfo {
     var donation: Donation? = null
     var novios: Novios? = null
     var softGood: SoftGood? = null
@@ -67,9 +66,9 @@ class CustomInfoJsonAdapter(
     // One bit per constructor parameter; a set bit means "use the default". Only parameters with
     // defaults clear a bit: 1, 2, 4 and 32. Reading all four gives -1 & ~39 = -40.
     var mask0 = -1
-    reader.c()
-    while (reader.h()) {
-      when (reader.o0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> 
           {
             donation = nullableDonationAdapter.fromJson(reader)
@@ -103,19 +102,19 @@ class CustomInfoJsonAdapter(
         5 -> 
           {
             // An explicit JSON null throws here; only an absent key falls back to false.
-            advancedGrouping = booleanAdapter.fromJson(reader) ?: throw f_2.m("advancedGrouping", "advancedGrouping", reader)
+            advancedGrouping = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("advancedGrouping", "advancedGrouping", reader)
             mask0 = mask0 and 32.inv()
           }
 
         -1 -> 
           {
             // Keys not in options are consumed here so the loop can move on to the next key.
-            reader.q0()
-            reader.r0()
+            reader.skipName()
+            reader.skipValue()
           }
       }
     }
-    reader.e()
+    reader.endObject()
     // every parameter that has a default value was read, so the plain constructor is enough
     return if (mask0 == (-40)) {
           @Suppress("UNCHECKED_CAST")
@@ -133,7 +132,7 @@ class CustomInfoJsonAdapter(
           val localConstructor: Constructor<CustomInfo> = this.constructorRef ?:
               CustomInfo::class.java.getDeclaredConstructor(Donation::class.java, Novios::class.java,
               SoftGood::class.java, PromiseExpiry::class.java, CfgDelivery::class.java, Boolean::class.javaPrimitiveType,
-              Int::class.javaPrimitiveType, f_2.c).also { this.constructorRef = it }
+              Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
           localConstructor.newInstance(
               donation,
               novios,
@@ -147,24 +146,24 @@ class CustomInfoJsonAdapter(
         }
   }
 
-  override fun toJson(writer: D_2, value_: CustomInfo?) {
+  override fun toJson(writer: JsonWriter, value_: CustomInfo?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     // Every key is written, including those whose value is null.
-    writer.c()
-    writer.k("donation")
+    writer.beginObject()
+    writer.name("donation")
     nullableDonationAdapter.toJson(writer, value_.donation)
-    writer.k("novios")
+    writer.name("novios")
     nullableNoviosAdapter.toJson(writer, value_.novios)
-    writer.k("softGood")
+    writer.name("softGood")
     nullableSoftGoodAdapter.toJson(writer, value_.softGood)
-    writer.k("promiseExpiry")
+    writer.name("promiseExpiry")
     nullablePromiseExpiryAdapter.toJson(writer, value_.promiseExpiry)
-    writer.k("cfgDelivery")
+    writer.name("cfgDelivery")
     nullableCfgDeliveryAdapter.toJson(writer, value_.cfgDelivery)
-    writer.k("advancedGrouping")
+    writer.name("advancedGrouping")
     booleanAdapter.toJson(writer, value_.advancedGrouping)
-    writer.f()
+    writer.endObject()
   }
 }

@@ -1,11 +1,11 @@
 package core.mobile.shipping.model
 
-import uc.q_2
+import com.squareup.moshi.JsonClass
 
 /**
  * No field has a default, so a missing JSON key leaves it null.
  */
-@q_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CustomTimeSlot(
     val deliveryCost: DeliveryCost?,
     val description: String?,

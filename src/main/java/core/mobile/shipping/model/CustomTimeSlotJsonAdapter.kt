@@ -1,21 +1,20 @@
 package core.mobile.shipping.model
 
-import G1.StringBuilderAppender
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import helpers.StringBuilderAppender
 
-import uc.D_2
-import uc.K_2
-import uc.p_2
-import uc.u_2
-import uc.w_2
 
 class CustomTimeSlotJsonAdapter(
-  moshi: K_2,
-) : p_2<CustomTimeSlot>() {
+  moshi: Moshi,
+) : JsonAdapter<CustomTimeSlot>() {
   /**
    * A name's index here is the branch number in fromJson's when; keep the two in step.
    */
-  private val options: u_2 =
-      u_2
+  private val options: JsonReader.Options =
+      JsonReader.Options
           .a(
               "deliveryCost",
               "description",
@@ -26,20 +25,20 @@ class CustomTimeSlotJsonAdapter(
               "restrictedSlot",
           )
 
-  private val nullableDeliveryCostAdapter: p_2<DeliveryCost?> =
+  private val nullableDeliveryCostAdapter: JsonAdapter<DeliveryCost?> =
       StringBuilderAppender.adapter(moshi, DeliveryCost::class.java, "deliveryCost", "adapter(...)")
 
   /**
    * One adapter is shared by all five String fields.
    */
-  private val nullableStringAdapter: p_2<String?> =
+  private val nullableStringAdapter: JsonAdapter<String?> =
       StringBuilderAppender.adapter(moshi, String::class.java, "description", "adapter(...)")
 
   /**
    * The boxed Boolean type keeps restrictedSlot nullable, unlike the primitive adapter in
    * CustomInfoJsonAdapter.
    */
-  private val nullableBooleanAdapter: p_2<Boolean?> =
+  private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
       StringBuilderAppender.adapter(moshi, Boolean::class.javaObjectType, "restrictedSlot", "adapter(...)")
 
   override fun toString(): String = StringBuilder(36).append("GeneratedJsonAdapter(").append("CustomTimeSlot").append(')').toString()
@@ -48,7 +47,7 @@ class CustomTimeSlotJsonAdapter(
    * Every field is nullable with no default, so no mask or reflective constructor is needed:
    * absent keys and JSON nulls both end as null. A key repeated in the input keeps its last value.
    */
-  override fun fromJson(reader: w_2): CustomTimeSlot {
+  override fun fromJson(reader: JsonReader): CustomTimeSlot {
     var deliveryCost: DeliveryCost? = null
     var description: String? = null
     var slotId: String? = null
@@ -56,9 +55,9 @@ class CustomTimeSlotJsonAdapter(
     var timeRange: String? = null
     var slotLabel: String? = null
     var restrictedSlot: Boolean? = null
-    reader.c()
-    while (reader.h()) {
-      when (reader.o0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> 
           {
             deliveryCost = nullableDeliveryCostAdapter.fromJson(reader)
@@ -97,12 +96,12 @@ class CustomTimeSlotJsonAdapter(
         -1 -> 
           {
             // Keys not in options are consumed here so the loop can continue.
-            reader.q0()
-            reader.r0()
+            reader.skipName()
+            reader.skipValue()
           }
       }
     }
-    reader.e()
+    reader.endObject()
     return CustomTimeSlot(
         deliveryCost = deliveryCost,
         description = description,
@@ -114,26 +113,26 @@ class CustomTimeSlotJsonAdapter(
     )
   }
 
-  override fun toJson(writer: D_2, value_: CustomTimeSlot?) {
+  override fun toJson(writer: JsonWriter, value_: CustomTimeSlot?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     // All seven keys are always written in this fixed order, null values included.
-    writer.c()
-    writer.k("deliveryCost")
+    writer.beginObject()
+    writer.name("deliveryCost")
     nullableDeliveryCostAdapter.toJson(writer, value_.deliveryCost)
-    writer.k("description")
+    writer.name("description")
     nullableStringAdapter.toJson(writer, value_.description)
-    writer.k("slotId")
+    writer.name("slotId")
     nullableStringAdapter.toJson(writer, value_.slotId)
-    writer.k("slotType")
+    writer.name("slotType")
     nullableStringAdapter.toJson(writer, value_.slotType)
-    writer.k("timeRange")
+    writer.name("timeRange")
     nullableStringAdapter.toJson(writer, value_.timeRange)
-    writer.k("slotLabel")
+    writer.name("slotLabel")
     nullableStringAdapter.toJson(writer, value_.slotLabel)
-    writer.k("restrictedSlot")
+    writer.name("restrictedSlot")
     nullableBooleanAdapter.toJson(writer, value_.restrictedSlot)
-    writer.f()
+    writer.endObject()
   }
 }

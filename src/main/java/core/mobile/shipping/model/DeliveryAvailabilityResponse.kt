@@ -1,11 +1,11 @@
 package core.mobile.shipping.model
 
-import uc.q_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so an absent success reads as null, not false.
  */
-@q_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class DeliveryAvailabilityResponse(
     val zones: List<String>?,
     val expressZones: List<String>?,

@@ -1,19 +1,18 @@
 package core.mobile.shipping.model
 
 import helpers.StringBuilderAppender
-import uc.D_2
-import uc.K_2
-import uc.P_2
-import uc.p_2
-import uc.u_2
-import uc.w_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
-class DeliveryAvailabilityResponseJsonAdapter(moshi: K_2) :
-    p_2<DeliveryAvailabilityResponse>() {
+class DeliveryAvailabilityResponseJsonAdapter(moshi: Moshi) :
+    JsonAdapter<DeliveryAvailabilityResponse>() {
     /**
      * Positions here are the branch numbers in fromJson, from 0 for zones to 4 for error.
      */
-    private val options: u_2 = u_2.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "zones", "expressZones", "standardZones", "success", "error"
     )
 
@@ -21,10 +20,10 @@ class DeliveryAvailabilityResponseJsonAdapter(moshi: K_2) :
      * The type is built from MutableList, but Kotlin maps List and MutableList to the same
      * java.util.List, so it fits the List<String>? fields.
      */
-    private val nullableListOfStringAdapter: p_2<List<String>?> =
-        StringBuilderAppender.adapterOfType(
+    private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
+        StringBuilderAppender.adapter(
             moshi,
-            P_2.f(MutableList::class.java, String::class.java),
+            Types.newParameterizedType(MutableList::class.java, String::class.java),
             "zones", "adapter(...)"
         )
 
@@ -32,11 +31,11 @@ class DeliveryAvailabilityResponseJsonAdapter(moshi: K_2) :
      * javaObjectType gives the boxed java.lang.Boolean, which can hold null where the primitive
      * class cannot.
      */
-    private val nullableBooleanAdapter: p_2<Boolean?> =
-        StringBuilderAppender.adapterOfClass(moshi, Boolean::class.javaObjectType, "success", "adapter(...)")
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
+        StringBuilderAppender.adapter(moshi, Boolean::class.javaObjectType, "success", "adapter(...)")
 
-    private val nullableStringAdapter: p_2<String?> =
-        StringBuilderAppender.adapterOfClass(moshi, String::class.java, "error", "adapter(...)")
+    private val nullableStringAdapter: JsonAdapter<String?> =
+        StringBuilderAppender.adapter(moshi, String::class.java, "error", "adapter(...)")
 
     /**
      * Capacity 50 is 21 for the prefix, 28 for the class name and 1 for ')'.
@@ -49,17 +48,17 @@ class DeliveryAvailabilityResponseJsonAdapter(moshi: K_2) :
         }
 
 
-    override fun fromJson(reader: w_2): DeliveryAvailabilityResponse {
-        reader.c()
+    override fun fromJson(reader: JsonReader): DeliveryAvailabilityResponse {
+        reader.beginObject()
         var _zones: List<String>? = null
         var _expressZones: List<String>? = null
         var _standardZones: List<String>? = null
         var _success: Boolean? = null
         var _error: String? = null
-        while (reader.h()) {
-            when (reader.o0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.q0(); reader.r0()
+                    reader.skipName(); reader.skipValue()
                 }
 
                 0 -> _zones = nullableListOfStringAdapter.fromJson(reader)
@@ -69,7 +68,7 @@ class DeliveryAvailabilityResponseJsonAdapter(moshi: K_2) :
                 4 -> _error = nullableStringAdapter.fromJson(reader)
             }
         }
-        reader.e()
+        reader.endObject()
         // Fields absent from the input stay null, and none of the three zone lists is replaced
         // with an empty list.
         return DeliveryAvailabilityResponse(
@@ -81,20 +80,20 @@ class DeliveryAvailabilityResponseJsonAdapter(moshi: K_2) :
         )
     }
 
-    override fun toJson(writer: D_2, value_: DeliveryAvailabilityResponse?) {
+    override fun toJson(writer: JsonWriter, value_: DeliveryAvailabilityResponse?) {
         if (value_ == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-        writer.c()
-        writer.k("zones")
+        writer.beginObject()
+        writer.name("zones")
         nullableListOfStringAdapter.toJson(writer, value_.zones)
-        writer.k("expressZones")
+        writer.name("expressZones")
         nullableListOfStringAdapter.toJson(writer, value_.expressZones)
-        writer.k("standardZones")
+        writer.name("standardZones")
         nullableListOfStringAdapter.toJson(writer, value_.standardZones)
-        writer.k("success")
+        writer.name("success")
         nullableBooleanAdapter.toJson(writer, value_.success)
-        writer.k("error")
+        writer.name("error")
         nullableStringAdapter.toJson(writer, value_.error)
-        writer.f()
+        writer.endObject()
 
     }
 }

@@ -1,8 +1,8 @@
 package core.mobile.shipping.model
 
-import uc.q_2
+import com.squareup.moshi.JsonClass
 
-@q_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class DeliveryCharges(val centAmount: Double?, val currency: String?, val fraction: Double?) {
     companion object {
         /**

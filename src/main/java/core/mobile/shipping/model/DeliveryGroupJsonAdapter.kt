@@ -1,23 +1,22 @@
 package core.mobile.shipping.model
 
-import support.StringBuilderAppender
-import uc.D_2
-import uc.K_2
-import uc.P_2
-import uc.p_2
-import uc.u_2
-import uc.w_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import helpers.StringBuilderAppender
 
 /**
  * Reads and writes DeliveryGroup as a JSON object. Every field is nullable, so a missing key
  * leaves the field null, and toJson always emits all nine keys.
  */
-class DeliveryGroupJsonAdapter(moshi: K_2) : p_2<DeliveryGroup>() {
+class DeliveryGroupJsonAdapter(moshi: Moshi) : JsonAdapter<DeliveryGroup>() {
     /**
      * Each name's position here is the index that the branches in fromJson match on. Reordering
      * this list without renumbering those branches would assign values to the wrong fields.
      */
-    private val options: u_2 = u_2.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "deliveryGroupId", "deliveryGroupNumber", "deliveryOptions", "isBigTicket", "products",
         "availableShippingOptions", "messages", "selectedByCategoryConfig",
         "advancedPostGrouping"
@@ -27,31 +26,31 @@ class DeliveryGroupJsonAdapter(moshi: K_2) : p_2<DeliveryGroup>() {
      * The same instance serves both deliveryGroupId and deliveryGroupNumber. Likewise, the Boolean
      * adapter serves three fields.
      */
-    private val nullableStringAdapter: p_2<String?> = StringBuilderAppender.classAdapter(moshi, String::class.java, "deliveryGroupId", "adapter(...)")
+    private val nullableStringAdapter: JsonAdapter<String?> = StringBuilderAppender.adapter(moshi, String::class.java, "deliveryGroupId", "adapter(...)")
 
-    private val nullableDeliveryOptionsAdapter: p_2<DeliveryOptions?> =
-        StringBuilderAppender.classAdapter(moshi, DeliveryOptions::class.java, "deliveryOptions", "adapter(...)")
+    private val nullableDeliveryOptionsAdapter: JsonAdapter<DeliveryOptions?> =
+        StringBuilderAppender.adapter(moshi, DeliveryOptions::class.java, "deliveryOptions", "adapter(...)")
 
-    private val nullableBooleanAdapter: p_2<Boolean?> =
-        StringBuilderAppender.classAdapter(moshi, Boolean::class.javaObjectType, "isBigTicket", "adapter(...)")
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
+        StringBuilderAppender.adapter(moshi, Boolean::class.javaObjectType, "isBigTicket", "adapter(...)")
 
-    private val nullableListOfProductAdapter: p_2<List<Product>?> =
-        StringBuilderAppender.typeAdapter(moshi, P_2.f(List::class.java, Product::class.java), "products", "adapter(...)")
+    private val nullableListOfProductAdapter: JsonAdapter<List<Product>?> =
+        StringBuilderAppender.adapter(moshi, Types.newParameterizedType(List::class.java, Product::class.java), "products", "adapter(...)")
 
-    private val nullableAvailableShippingOptionAdapter: p_2<AvailableShippingOption?> =
-        StringBuilderAppender.classAdapter(moshi, AvailableShippingOption::class.java, "availableShippingOptions", "adapter(...)")
+    private val nullableAvailableShippingOptionAdapter: JsonAdapter<AvailableShippingOption?> =
+        StringBuilderAppender.adapter(moshi, AvailableShippingOption::class.java, "availableShippingOptions", "adapter(...)")
 
-    private val nullableListOfSodimacProductAdditionalServiceMessageAdapter: p_2<List<SodimacProductAdditionalServiceMessage>?> =
-        StringBuilderAppender.typeAdapter(moshi, P_2.f(List::class.java, SodimacProductAdditionalServiceMessage::class.java), "messages", "adapter(...)")
+    private val nullableListOfSodimacProductAdditionalServiceMessageAdapter: JsonAdapter<List<SodimacProductAdditionalServiceMessage>?> =
+        StringBuilderAppender.adapter(moshi, Types.newParameterizedType(List::class.java, SodimacProductAdditionalServiceMessage::class.java), "messages", "adapter(...)")
 
     /**
      * The capacity of 35 is the exact length of the text: 20 characters for GeneratedJsonAdapter
      * plus 15 for (DeliveryGroup).
      */
-    override fun toString(): String = StringBuilderAppender.stringWithCapacity(35, "GeneratedJsonAdapter(DeliveryGroup)")
+    override fun toString(): String = StringBuilderAppender.buildString(35, "GeneratedJsonAdapter(DeliveryGroup)")
 
-    override fun fromJson(reader: w_2): DeliveryGroup {
-        reader.c();
+    override fun fromJson(reader: JsonReader): DeliveryGroup {
+        reader.beginObject();
         var deliveryGroupId: String? = null
         var deliveryGroupNumber: String? = null
         var deliveryOptions: DeliveryOptions? = null
@@ -62,14 +61,14 @@ class DeliveryGroupJsonAdapter(moshi: K_2) : p_2<DeliveryGroup>() {
         var selectedByCategoryConfig: Boolean? = null
         var advancedPostGrouping: Boolean? = null
 
-        while (reader.h()) {
+        while (reader.hasNext()) {
             // If a key appears twice, the later value overwrites the earlier one.
-            when (reader.o0(this.options)) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
                     // A result of -1 matches none of the listed names. These two calls consume
                     // that entry and leave every field unchanged.
-                    reader.q0()
-                    reader.r0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> deliveryGroupId = nullableStringAdapter.fromJson(reader)
                 1 -> deliveryGroupNumber = nullableStringAdapter.fromJson(reader)
@@ -82,7 +81,7 @@ class DeliveryGroupJsonAdapter(moshi: K_2) : p_2<DeliveryGroup>() {
                 8 -> advancedPostGrouping = nullableBooleanAdapter.fromJson(reader)
             }
         }
-        reader.e()
+        reader.endObject()
 
         return DeliveryGroup(
             deliveryGroupId = deliveryGroupId,
@@ -97,31 +96,31 @@ class DeliveryGroupJsonAdapter(moshi: K_2) : p_2<DeliveryGroup>() {
         )
     }
 
-    override fun toJson(writer: D_2, value_: DeliveryGroup?) {
+    override fun toJson(writer: JsonWriter, value_: DeliveryGroup?) {
         // Null is rejected here rather than written as JSON null. Callers that need to write null
         // must wrap the adapter, as the message says.
         if (value_ == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-        writer.c();
+        writer.beginObject();
         // Keys are written in the same order as options. Null field values are still passed to
         // their adapters rather than skipped.
-        writer.k("deliveryGroupId")
+        writer.name("deliveryGroupId")
         nullableStringAdapter.toJson(writer, value_.deliveryGroupId)
-        writer.k("deliveryGroupNumber")
+        writer.name("deliveryGroupNumber")
         nullableStringAdapter.toJson(writer, value_.deliveryGroupNumber)
-        writer.k("deliveryOptions")
+        writer.name("deliveryOptions")
         nullableDeliveryOptionsAdapter.toJson(writer, value_.deliveryOptions)
-        writer.k("isBigTicket")
+        writer.name("isBigTicket")
         nullableBooleanAdapter.toJson(writer, value_.isBigTicket)
-        writer.k("products")
+        writer.name("products")
         nullableListOfProductAdapter.toJson(writer, value_.products)
-        writer.k("availableShippingOptions")
+        writer.name("availableShippingOptions")
         nullableAvailableShippingOptionAdapter.toJson(writer, value_.availableShippingOptions)
-        writer.k("messages")
+        writer.name("messages")
         nullableListOfSodimacProductAdditionalServiceMessageAdapter.toJson(writer, value_.messages)
-        writer.k("selectedByCategoryConfig")
+        writer.name("selectedByCategoryConfig")
         nullableBooleanAdapter.toJson(writer, value_.selectedByCategoryConfig)
-        writer.k("advancedPostGrouping")
+        writer.name("advancedPostGrouping")
         nullableBooleanAdapter.toJson(writer, value_.advancedPostGrouping)
-        writer.f()
+        writer.endObject()
     }
 }

@@ -2,14 +2,14 @@ package core.mobile.shipping.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import uc.q_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Parcel layout: three strings, five presence-flagged objects, two strings, then a flagged list.
  * createFromParcel reads in exactly this order, so adding, removing or moving a field must change
  * both methods together.
  */
-@q_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class DeliveryGroupRequest(
     val deliveryGroupId: String?,
     val deliveryGroupNumber: String? = null,
@@ -142,7 +142,7 @@ data class DeliveryGroupRequest(
                         readString(),
                         readString(),
                         readString(),
-                        if (0 == readInt()) null else Recipient.CREATOR.createFromParcel(this),
+                        if (0 == readInt()) null else parcelableCreator<Recipient>().createFromParcel(this),
                         if (0 == readInt()) null else RequestedByDeliveryInfo.CREATOR.createFromParcel(this),
                         if (0 == readInt()) null else ShippingAddress.CREATOR.createFromParcel(this),
                         if (0 == readInt()) null else ShippingAddress.CREATOR.createFromParcel(this),

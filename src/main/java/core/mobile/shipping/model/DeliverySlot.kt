@@ -1,6 +1,6 @@
 package core.mobile.shipping.model
 
-import json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * generateAdapter ties this class to DeliverySlotJsonAdapter, which maps all nine properties under

@@ -1,6 +1,6 @@
 package core.mobile.shipping.model
 
-import gc.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * As a data class, equality compares all four fields, any of which may be null.

@@ -1,9 +1,9 @@
 package core.mobile.shipping.model
 
-import gc.JsonAdapter
-import gc.JsonReader
-import gc.JsonWriter
-import gc.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class EarliestAvailableSlotJsonAdapter(moshi: Moshi) : JsonAdapter<EarliestAvailableSlot>() {
 

@@ -1,11 +1,11 @@
 package core.mobile.shipping.model
 
-import uc.q_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so a payload missing any of these keys still builds a Fax.
  */
-@q_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Fax(
     val number: String?,
     val isVerified: Boolean?,

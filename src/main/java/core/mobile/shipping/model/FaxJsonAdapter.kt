@@ -1,21 +1,20 @@
 package core.mobile.shipping.model
 
 import helpers.StringBuilderAppender
-import uc.D_2
-import uc.K_2
-import uc.p_2
-import uc.u_2
-import uc.w_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class FaxJsonAdapter(
-    moshi: K_2
-) : p_2<Fax>() {
+    moshi: Moshi
+) : JsonAdapter<Fax>() {
 
     /**
      * Each position here is the index matched in fromJson. Reorder both together, or values land
      * in the wrong fields.
      */
-    private val options: u_2 = u_2.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "number",
         "isVerified",
         "countryCode",
@@ -26,14 +25,14 @@ class FaxJsonAdapter(
     /**
      * This adapter is shared by all four String fields, not only number.
      */
-    private val nullableStringAdapter: p_2<String?> = StringBuilderAppender.adapter(
+    private val nullableStringAdapter: JsonAdapter<String?> = StringBuilderAppender.adapter(
         moshi,
         String::class.java,
         "number",
         "adapter(...)"
     )
 
-    private val nullableBooleanAdapter: p_2<Boolean?> = StringBuilderAppender.adapter(
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = StringBuilderAppender.adapter(
         moshi,
         Boolean::class.javaObjectType,
         "isVerified",
@@ -44,8 +43,8 @@ class FaxJsonAdapter(
      * A missing key and an explicit null both leave a field null. If a key is repeated, its last
      * value wins.
      */
-    override fun fromJson(reader: w_2): Fax {
-        reader.c()
+    override fun fromJson(reader: JsonReader): Fax {
+        reader.beginObject()
 
         var number: String? = null
         var isVerified: Boolean? = null
@@ -53,12 +52,12 @@ class FaxJsonAdapter(
         var availability: String? = null
         var type: String? = null
 
-        while (reader.h()) {
-            when (reader.o0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
 
                 -1 -> {
-                    reader.q0()
-                    reader.r0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> number = nullableStringAdapter.fromJson(reader)
@@ -73,7 +72,7 @@ class FaxJsonAdapter(
             }
         }
 
-        reader.e()
+        reader.endObject()
 
         return Fax(
             number,
@@ -85,7 +84,7 @@ class FaxJsonAdapter(
     }
 
     override fun toJson(
-        writer: D_2,
+        writer: JsonWriter,
         value_: Fax?
     ) {
         if (value_ == null) {
@@ -93,24 +92,24 @@ class FaxJsonAdapter(
         }
 
         // Keys are written in declaration order, each one even when its value is null.
-        writer.c()
+        writer.beginObject()
 
-        writer.k("number")
+        writer.name("number")
         nullableStringAdapter.toJson(writer, value_.number)
 
-        writer.k("isVerified")
+        writer.name("isVerified")
         nullableBooleanAdapter.toJson(writer, value_.isVerified)
 
-        writer.k("countryCode")
+        writer.name("countryCode")
         nullableStringAdapter.toJson(writer, value_.countryCode)
 
-        writer.k("availability")
+        writer.name("availability")
         nullableStringAdapter.toJson(writer, value_.availability)
 
-        writer.k("type")
+        writer.name("type")
         nullableStringAdapter.toJson(writer, value_.type)
 
-        writer.f()
+        writer.endObject()
     }
 
     override fun toString(): String {

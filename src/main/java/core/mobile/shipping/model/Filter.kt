@@ -1,11 +1,11 @@
 package core.mobile.shipping.model
 
-import uc.q_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Only deliveryMethod is required. The other two default to null when absent.
  */
-@q_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Filter(
     val deliveryMethod: String,
     val startFrom: String? = null,

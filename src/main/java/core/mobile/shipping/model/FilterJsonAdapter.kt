@@ -1,39 +1,38 @@
 package core.mobile.shipping.model
 
 import helpers.StringBuilderAppender
-import uc.D_2
-import uc.K_2
-import uc.p_2
-import uc.u_2
-import uc.w_2
-import app.json.adapters.f_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class FilterJsonAdapter(
-    moshi: K_2
-) : p_2<Filter>() {
+    moshi: Moshi
+) : JsonAdapter<Filter>() {
 
-    private val options: u_2 = u_2.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "deliveryMethod",
         "startFrom",
         "storePickUpFilter"
     )
 
-    private val stringAdapter: p_2<String> = StringBuilderAppender.adapter(
+    private val stringAdapter: JsonAdapter<String> = StringBuilderAppender.adapter(
         moshi,
         String::class.java,
         "deliveryMethod",
         "adapter(...)"
     )
 
-    private val nullableStringAdapter: p_2<String?> = StringBuilderAppender.adapter(
+    private val nullableStringAdapter: JsonAdapter<String?> = StringBuilderAppender.adapter(
         moshi,
         String::class.java,
         "startFrom",
         "adapter(...)"
     )
 
-    private val nullableStorePickupFilterAdapter: p_2<StorePickupFilter?> =
+    private val nullableStorePickupFilterAdapter: JsonAdapter<StorePickupFilter?> =
         StringBuilderAppender.adapter(
             moshi,
             StorePickupFilter::class.java,
@@ -41,8 +40,8 @@ class FilterJsonAdapter(
             "adapter(...)"
         )
 
-    override fun fromJson(reader: w_2): Filter {
-        reader.c()
+    override fun fromJson(reader: JsonReader): Filter {
+        reader.beginObject()
 
         var deliveryMethod: String? = null
         var startFrom: String? = null
@@ -51,19 +50,19 @@ class FilterJsonAdapter(
         // Each optional property read clears its bit; -7 means both were present.
         var mask = -1
 
-        while (reader.h()) {
-            when (reader.o0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
 
                 -1 -> {
-                    reader.q0()
-                    reader.r0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
                     // An explicit null fails here. A missing key fails only after the loop, when
                     // the Filter is built.
                     deliveryMethod = stringAdapter.fromJson(reader)
-                        ?: throw f_2.m(
+                        ?: throw Util.unexpectedNull(
                             "deliveryMethod",
                             "deliveryMethod",
                             reader
@@ -87,13 +86,13 @@ class FilterJsonAdapter(
             }
         }
 
-        reader.e()
+        reader.endObject()
 
         // With both optional keys seen, no default is needed and the plain constructor is used.
         if (mask == -7) {
             return Filter(
                 deliveryMethod = deliveryMethod
-                    ?: throw f_2.g(
+                    ?: throw Util.missingProperty(
                         "deliveryMethod",
                         "deliveryMethod",
                         reader
@@ -111,14 +110,14 @@ class FilterJsonAdapter(
             String::class.java,
             StorePickupFilter::class.java,
             Int::class.javaPrimitiveType!!,
-            f_2.c
+            Util.DEFAULT_CONSTRUCTOR_MARKER
         ).also { this.constructorRef = it }
 
         // Bit 0 is never cleared, but deliveryMethod has no default, so the value passed here is
         // always used.
         return constructor.newInstance(
             deliveryMethod
-                ?: throw f_2.g(
+                ?: throw Util.missingProperty(
                     "deliveryMethod",
                     "deliveryMethod",
                     reader
@@ -131,34 +130,34 @@ class FilterJsonAdapter(
     }
 
     override fun toJson(
-        writer: D_2,
+        writer: JsonWriter,
         value_: Filter?
     ) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.c()
+        writer.beginObject()
 
-        writer.k("deliveryMethod")
+        writer.name("deliveryMethod")
         stringAdapter.toJson(
             writer,
             value_.deliveryMethod
         )
 
-        writer.k("startFrom")
+        writer.name("startFrom")
         nullableStringAdapter.toJson(
             writer,
             value_.startFrom
         )
 
-        writer.k("storePickUpFilter")
+        writer.name("storePickUpFilter")
         nullableStorePickupFilterAdapter.toJson(
             writer,
             value_.storePickUpFilter
         )
 
-        writer.f()
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -1,11 +1,11 @@
 package core.mobile.shipping.model
 
-import uc.q_2
+import com.squareup.moshi.JsonClass
 
 /**
  * deliveryMethod has no default, so JSON without it cannot be read.
  */
-@q_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class GroupingBias(
     val deliveryMethod: String
 )

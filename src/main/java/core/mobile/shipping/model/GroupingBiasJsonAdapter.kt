@@ -1,46 +1,45 @@
 package core.mobile.shipping.model
 
 import helpers.StringBuilderAppender
-import uc.D_2
-import uc.K_2
-import uc.p_2
-import uc.u_2
-import uc.w_2
-import app.json.adapters.f_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class GroupingBiasJsonAdapter(
-    moshi: K_2
-) : p_2<GroupingBias>() {
+    moshi: Moshi
+) : JsonAdapter<GroupingBias>() {
 
     /**
      * This is a single name, so 0 is the only index fromJson can match.
      */
-    private val options: u_2 = u_2.a("deliveryMethod")
+    private val options: JsonReader.Options = JsonReader.Options.of("deliveryMethod")
 
-    private val stringAdapter: p_2<String> = StringBuilderAppender.adapter(
+    private val stringAdapter: JsonAdapter<String> = StringBuilderAppender.adapter(
         moshi,
         String::class.java,
         "deliveryMethod",
         "adapter(...)"
     )
 
-    override fun fromJson(reader: w_2): GroupingBias {
-        reader.c()
+    override fun fromJson(reader: JsonReader): GroupingBias {
+        reader.beginObject()
 
         var deliveryMethod: String? = null
 
-        while (reader.h()) {
-            when (reader.o0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.q0()
-                    reader.r0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
                     // An explicit JSON null is rejected here, with a different failure than the
                     // missing-key check below.
                     deliveryMethod = stringAdapter.fromJson(reader)
-                        ?: throw f_2.m(
+                        ?: throw Util.unexpectedNull(
                             "deliveryMethod",
                             "deliveryMethod",
                             reader
@@ -49,14 +48,14 @@ class GroupingBiasJsonAdapter(
             }
         }
 
-        reader.e()
+        reader.endObject()
 
         // Reaching this point without the key throws. If the key is repeated, its last value is
         // kept.
         return GroupingBias(
             deliveryMethod =
                 deliveryMethod
-                    ?: throw f_2.g(
+                    ?: throw Util.missingProperty(
                         "deliveryMethod",
                         "deliveryMethod",
                         reader
@@ -65,22 +64,22 @@ class GroupingBiasJsonAdapter(
     }
 
     override fun toJson(
-        writer: D_2,
+        writer: JsonWriter,
         value_: GroupingBias?
     ) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.c()
+        writer.beginObject()
 
-        writer.k("deliveryMethod")
+        writer.name("deliveryMethod")
         stringAdapter.toJson(
             writer,
             value_.deliveryMethod
         )
 
-        writer.f()
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -1,6 +1,6 @@
 package core.mobile.shipping.model
 
-import uc.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so any key may be missing from the JSON.

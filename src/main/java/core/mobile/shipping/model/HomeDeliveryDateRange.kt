@@ -1,6 +1,6 @@
 package core.mobile.shipping.model
 
-import uc.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Like HomeDelivery, but slots are DeliveryExpressSlot and defaultSelected is added.

@@ -1,6 +1,6 @@
 package core.mobile.shipping.model
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Moshi uses IntangibleWarrantyJsonAdapter here, so property changes must be mirrored in its

@@ -1,6 +1,6 @@
 package core.mobile.shipping.model
 
-import uc.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so an absent key or a JSON null decodes as null.

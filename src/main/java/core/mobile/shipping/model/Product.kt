@@ -1,7 +1,7 @@
 package core.mobile.shipping.model
 
 import core.mobile.cart.model.apiresponse.CustomInfo
-import uc.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so a key missing from the payload becomes null instead of failing the

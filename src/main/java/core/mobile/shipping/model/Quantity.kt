@@ -1,11 +1,11 @@
 package core.mobile.shipping.model
 
-import uc.q_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are nullable, so JSON may leave out either one.
  */
-@q_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Quantity(
     val quantityNumber: Int?,
     val quantityUnit: String?

@@ -2,12 +2,12 @@ package core.mobile.shipping.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import uc.q_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Parcelize needs every property type to be parcelable; each field may also be null.
  */
-@q_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @Parcelize
 data class Recipient(
     val recipientEmail: RecipientEmail?,

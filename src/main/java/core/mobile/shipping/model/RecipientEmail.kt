@@ -2,12 +2,12 @@ package core.mobile.shipping.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import uc.q_2
+import com.squareup.moshi.JsonClass
 
 /**
  * The defaults are used when the JSON leaves out emailId or isVerified.
  */
-@q_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @Parcelize
 data class RecipientEmail(
     val emailId: String = "",

@@ -2,7 +2,7 @@ package core.mobile.shipping.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import uc.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 public data class RecipientPhoneNumber(

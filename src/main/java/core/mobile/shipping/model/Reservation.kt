@@ -1,7 +1,7 @@
 package core.mobile.shipping.model
 
 import core.mobile.cart.model.apiresponse.ApiAlertItem
-import uc.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so a payload missing any key still parses; both absent and explicit

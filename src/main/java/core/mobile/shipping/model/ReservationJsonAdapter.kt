@@ -1,11 +1,11 @@
 package core.mobile.shipping.model
 
 import core.mobile.cart.model.apiresponse.ApiAlertItem
-import uc.JsonAdapter
-import uc.JsonReader
-import uc.JsonWriter
-import uc.Moshi
-import uc.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 public class ReservationJsonAdapter(
   moshi: Moshi,

@@ -3,12 +3,11 @@ package core.mobile.shipping.model
 import core.mobile.shipping.model.SavePhoneNumberRequest.ShippingMetadata
 import core.mobile.shipping.model.SavePhoneNumberRequest.UserData
 import helpers.StringBuilderAppender
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Options
-import moshiutil.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class SavePhoneNumberRequestJsonAdapter(
     moshi: Moshi
@@ -17,15 +16,15 @@ class SavePhoneNumberRequestJsonAdapter(
      * These names set the indices that selectName returns below: 0 is "data" and 1 is "metadata".
      * Reordering them means reordering the when branches.
      */
-    private val options: Options = Options.of("data", "metadata")
+    private val options: JsonReader.Options = JsonReader.Options.of("data", "metadata")
 
     private val userDataAdapter: JsonAdapter<UserData> =
-        StringBuilderAppender.adapterOf(moshi, UserData::class.java, "data", "adapter(...)")
+        StringBuilderAppender.adapter(moshi, UserData::class.java, "data", "adapter(...)")
 
     private val shippingMetadataAdapter: JsonAdapter<ShippingMetadata> =
-        StringBuilderAppender.adapterOf(moshi, ShippingMetadata::class.java, "metadata", "adapter(...)")
+        StringBuilderAppender.adapter(moshi, ShippingMetadata::class.java, "metadata", "adapter(...)")
 
-    override fun toString(): String = StringBuilderAppender.build(44, "GeneratedJsonAdapter(SavePhoneNumberRequest)")
+    override fun toString(): String = StringBuilderAppender.buildString(44, "GeneratedJsonAdapter(SavePhoneNumberRequest)")
 
     override fun fromJson(reader: JsonReader): SavePhoneNumberRequest {
         var data: UserData? = null

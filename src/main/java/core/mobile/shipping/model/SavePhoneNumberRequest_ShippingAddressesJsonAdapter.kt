@@ -3,12 +3,11 @@ package core.mobile.shipping.model
 import core.mobile.shipping.model.SavePhoneNumberRequest.ShippingAddresses
 import core.mobile.shipping.model.SavePhoneNumberRequest.UserPhoneNumber
 import helpers.StringBuilderAppender
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Options
-import moshiutil.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class SavePhoneNumberRequest_ShippingAddressesJsonAdapter(
     moshi: Moshi
@@ -16,17 +15,17 @@ class SavePhoneNumberRequest_ShippingAddressesJsonAdapter(
     /**
      * Order sets the selectName indices: 0 is addressId and 1 is phoneNumber.
      */
-    private val options: Options = Options.of("addressId",
+    private val options: JsonReader.Options = JsonReader.Options.of("addressId",
             "phoneNumber")
 
-    private val stringAdapter: JsonAdapter<String> = StringBuilderAppender.adapterOf(moshi, String::class.java,
+    private val stringAdapter: JsonAdapter<String> = StringBuilderAppender.adapter(moshi, String::class.java,
             "addressId", "adapter(...)")
 
     private val userPhoneNumberAdapter: JsonAdapter<UserPhoneNumber> =
-        StringBuilderAppender.adapterOf(moshi, UserPhoneNumber::class.java, "phoneNumber", "adapter(...)")
+        StringBuilderAppender.adapter(moshi, UserPhoneNumber::class.java, "phoneNumber", "adapter(...)")
 
     override fun toString(): String =
-        StringBuilderAppender.build(62, "GeneratedJsonAdapter(SavePhoneNumberRequest.ShippingAddresses)")
+        StringBuilderAppender.buildString(62, "GeneratedJsonAdapter(SavePhoneNumberRequest.ShippingAddresses)")
 
     override fun fromJson(reader: JsonReader): ShippingAddresses {
         var addressId: String? = null

@@ -2,28 +2,27 @@ package core.mobile.shipping.model
 
 import core.mobile.shipping.model.SavePhoneNumberRequest.ShippingMetadata
 import helpers.StringBuilderAppender
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Options
-import moshiutil.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class SavePhoneNumberRequest_ShippingMetadataJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<ShippingMetadata>() {
-    private val options: Options = Options.of("politicalAreaId",
+    private val options: JsonReader.Options = JsonReader.Options.of("politicalAreaId",
             "priceGroup")
 
     /**
      * This one adapter serves both politicalAreaId and priceGroup, even though it is created with
      * the name politicalAreaId.
      */
-    private val stringAdapter: JsonAdapter<String> = StringBuilderAppender.adapterOf(moshi, String::class.java,
+    private val stringAdapter: JsonAdapter<String> = StringBuilderAppender.adapter(moshi, String::class.java,
             "politicalAreaId", "adapter(...)")
 
     override fun toString(): String =
-        StringBuilderAppender.build(61, "GeneratedJsonAdapter(SavePhoneNumberRequest.ShippingMetadata)")
+        StringBuilderAppender.buildString(61, "GeneratedJsonAdapter(SavePhoneNumberRequest.ShippingMetadata)")
 
     override fun fromJson(reader: JsonReader): ShippingMetadata {
         var politicalAreaId: String? = null

@@ -3,12 +3,11 @@ package core.mobile.shipping.model
 import core.mobile.shipping.model.SavePhoneNumberRequest.User
 import core.mobile.shipping.model.SavePhoneNumberRequest.UserData
 import helpers.StringBuilderAppender
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Options
-import moshiutil.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class SavePhoneNumberRequest_UserDataJsonAdapter(
     moshi: Moshi
@@ -16,13 +15,13 @@ class SavePhoneNumberRequest_UserDataJsonAdapter(
     /**
      * With one name, selectName yields only 0 for "user" or -1 for anything else.
      */
-    private val options: Options = Options.of("user")
+    private val options: JsonReader.Options = JsonReader.Options.of("user")
 
-    private val userAdapter: JsonAdapter<User> = StringBuilderAppender.adapterOf(moshi, User::class.java, "user",
+    private val userAdapter: JsonAdapter<User> = StringBuilderAppender.adapter(moshi, User::class.java, "user",
             "adapter(...)")
 
     override fun toString(): String =
-        StringBuilderAppender.build(53, "GeneratedJsonAdapter(SavePhoneNumberRequest.UserData)")
+        StringBuilderAppender.buildString(53, "GeneratedJsonAdapter(SavePhoneNumberRequest.UserData)")
 
     override fun fromJson(reader: JsonReader): UserData {
         var user: User? = null

@@ -57,5 +57,5 @@ public class SavePhoneNumberRequest_UserJsonAdapter(
     )
   }
 
-  override fun toString(): String = StringBuilderAppender.build(49, "GeneratedJsonAdapter(SavePhoneNumberRequest.User)")
+  override fun toString(): String = StringBuilderAppender.buildString(49, "GeneratedJsonAdapter(SavePhoneNumberRequest.User)")
 }

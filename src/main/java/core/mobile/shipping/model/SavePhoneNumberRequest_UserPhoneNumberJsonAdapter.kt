@@ -63,5 +63,5 @@ public class SavePhoneNumberRequest_UserPhoneNumberJsonAdapter(
     )
   }
 
-  override fun toString(): String = StringBuilderAppender.build(60, "GeneratedJsonAdapter(SavePhoneNumberRequest.UserPhoneNumber)")
+  override fun toString(): String = StringBuilderAppender.buildString(60, "GeneratedJsonAdapter(SavePhoneNumberRequest.UserPhoneNumber)")
 }

@@ -42,7 +42,7 @@ public class SavedDeliveryGroupJsonAdapter(
    * Uses a parameterized List type so that elements are read as SpecialProductInfo.
    */
   private val nullableListOfSpecialProductInfoAdapter:
-      JsonAdapter<List<SpecialProductInfo>?> = StringBuilderAppender.typeAdapter(moshi,
+      JsonAdapter<List<SpecialProductInfo>?> = StringBuilderAppender.adapter(moshi,
           Types.newParameterizedType(List::class.java, SpecialProductInfo::class.java), "customInfo",
           "adapter(...)")
 
@@ -121,5 +121,5 @@ public class SavedDeliveryGroupJsonAdapter(
     )
   }
 
-  override fun toString(): String = StringBuilderAppender.build(40, "GeneratedJsonAdapter(SavedDeliveryGroup)")
+  override fun toString(): String = StringBuilderAppender.buildString(40, "GeneratedJsonAdapter(SavedDeliveryGroup)")
 }

@@ -2,10 +2,10 @@ package core.mobile.shipping.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import uc.JsonClassMarker
-import uc.JsonName
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@JsonClassMarker(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ShippingAddress(
     val addressId: String? = null,
     val addressLine1: String? = null,
@@ -19,8 +19,8 @@ data class ShippingAddress(
     val municipalName: String? = null,
     val postCode: String? = null,
     val stateName: String? = null,
-    @JsonName(name = "fax") val fax: ContactDetails? = null,
-    @JsonName(name = "phoneNumber") val phoneNumber: ContactDetails? = null,
+    @Json(name = "fax") val fax: ContactDetails? = null,
+    @Json(name = "phoneNumber") val phoneNumber: ContactDetails? = null,
     val stateCode: String? = null,
     val municipalCode: String? = null,
     val cityCode: String? = null,
@@ -52,8 +52,8 @@ data class ShippingAddress(
             parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
             parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
             parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
-            if (parcel.readInt() == 0) null else ContactDetails.CREATOR.createFromParcel(parcel),
-            if (parcel.readInt() == 0) null else ContactDetails.CREATOR.createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else parcelableCreator<ContactDetails>().createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else parcelableCreator<ContactDetails>().createFromParcel(parcel),
             parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
             parcel.readString(), parcel.readString()
         )

@@ -48,10 +48,10 @@ public class ShippingAddressJsonAdapter(moshi: Moshi) : JsonAdapter<ShippingAddr
     )
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-        StringBuilderAppender.lookupAdapter(moshi, String::class.java, "addressId", "adapter(...)")
+        StringBuilderAppender.adapter(moshi, String::class.java, "addressId", "adapter(...)")
 
     private val nullableContactDetailsAdapter: JsonAdapter<ContactDetails?> =
-        StringBuilderAppender.lookupAdapter(moshi, ContactDetails::class.java, "fax", "adapter(...)")
+        StringBuilderAppender.adapter(moshi, ContactDetails::class.java, "fax", "adapter(...)")
 
     /**
      * The capacity is exact: "GeneratedJsonAdapter(" has 21 characters, "ShippingAddress" has 15

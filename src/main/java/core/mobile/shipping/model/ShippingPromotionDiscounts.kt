@@ -1,6 +1,6 @@
 package core.mobile.shipping.model
 
-import uc.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so missing JSON keys parse to null.

@@ -1,7 +1,7 @@
 package core.mobile.shipping.model
 
 import core.mobile.totalprices.Price
-import uc.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Same keys as ShippingPromotionDiscounts, except adjustmentAmount parses as a Price.

@@ -2,11 +2,10 @@ package core.mobile.shipping.model
 
 import core.mobile.totalprices.Price
 
-import uc.JsonAdapter
-import uc.JsonReader
-import uc.JsonWriter
-import uc.Moshi
-import uc.u_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class ShippingPromotionsDiscountsResponseJsonAdapter(moshi: Moshi) :
     JsonAdapter<ShippingPromotionsDiscountsResponse>() {
@@ -15,7 +14,7 @@ class ShippingPromotionsDiscountsResponseJsonAdapter(moshi: Moshi) :
      * position of the matched name, so reordering one without the other puts values into the wrong
      * properties.
      */
-    private val options: u_2 = u_2.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "adjustmentReference",
         "adjustmentDescription",
         "adjustmentAmount",

@@ -1,17 +1,16 @@
 package core.mobile.shipping.model
 
-import uc.JsonAdapter
-import uc.JsonReader
-import uc.JsonWriter
-import uc.Moshi
-import uc.u_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class SlotDateJsonAdapter(moshi: Moshi) : JsonAdapter<SlotDate>() {
     /**
      * Positions here are the indexes matched in fromJson: "date" is 0 and "toDate" is 6.
      * Reordering this list without the when branches assigns values to the wrong properties.
      */
-    private val options: u_2 = u_2.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "date",
         "day",
         "description",

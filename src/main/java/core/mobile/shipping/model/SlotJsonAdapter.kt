@@ -1,16 +1,15 @@
 package core.mobile.shipping.model
 
-import uc.JsonAdapter
-import uc.JsonReader
-import uc.JsonWriter
-import uc.Moshi
-import uc.u_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class SlotJsonAdapter(moshi: Moshi) : JsonAdapter<Slot>() {
     /**
      * Index order 0 to 3 must match the when branches in fromJson.
      */
-    private val options: u_2 = u_2.a("date", "slotId", "slotType", "time")
+    private val options: JsonReader.Options = JsonReader.Options.of("date", "slotId", "slotType", "time")
 
     /**
      * The Date and Time adapters are looked up once, when this adapter is built, and reused for

@@ -1,16 +1,15 @@
 package core.mobile.shipping.model
 
-import uc.JsonAdapter
-import uc.JsonReader
-import uc.JsonWriter
-import uc.Moshi
-import uc.u_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class SodimacProductAdditionalServiceMessageJsonAdapter(moshi: Moshi) : JsonAdapter<SodimacProductAdditionalServiceMessage>() {
     /**
      * Order must match fromJson: index 0 is messageKey and 1 is messageType.
      */
-    private val options: u_2 = u_2.a("messageKey", "messageType")
+    private val options: JsonReader.Options = JsonReader.Options.of("messageKey", "messageType")
 
     /**
      * Shared by both properties; "messageKey" names only the first.

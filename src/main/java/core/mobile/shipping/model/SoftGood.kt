@@ -3,9 +3,9 @@ package core.mobile.shipping.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import json.JsonClassMarker
+import com.squareup.moshi.JsonClass
 
-@JsonClassMarker(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SoftGood
     constructor(
         val email: String? = null,

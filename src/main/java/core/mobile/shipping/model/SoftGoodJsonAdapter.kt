@@ -1,23 +1,22 @@
 package core.mobile.shipping.model
 
-import util.StringBuilderAppender
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import helpers.StringBuilderAppender
 
-import json.JsonAdapter
-import json.JsonMoshi
-import json.JsonReaderBase
-import json.JsonReaderOptions
-import json.JsonWriterBase
 
-import jsonutil.AdapterUtil
 
 import java.lang.reflect.Constructor
 
-class SoftGoodJsonAdapter(moshi: JsonMoshi) : JsonAdapter<SoftGood>() {
+class SoftGoodJsonAdapter(moshi: Moshi) : JsonAdapter<SoftGood>() {
 
-    private val options: JsonReaderOptions = JsonReaderOptions.of("email")
+    private val options: JsonReader.Options = JsonReader.Options.of("email")
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-        StringBuilderAppender.classAdapter(moshi, String::class.java, "email", "adapter(...)")
+        StringBuilderAppender.adapter(moshi, String::class.java, "email", "adapter(...)")
 
     @Volatile
     private var constructorRef: Constructor<SoftGood>? = null
@@ -26,7 +25,7 @@ class SoftGoodJsonAdapter(moshi: JsonMoshi) : JsonAdapter<SoftGood>() {
         StringBuilderAppender.buildString(30, "GeneratedJsonAdapter(SoftGood)")
 
 
-    override fun fromJson(reader: JsonReaderBase): SoftGood {
+    override fun fromJson(reader: JsonReader): SoftGood {
         var email: String? = null
         // All bits start set; reading "email" clears bit 0, so -1 and 0xFFFFFFFE gives -2.
         var mask0 = -1
@@ -58,7 +57,7 @@ class SoftGoodJsonAdapter(moshi: JsonMoshi) : JsonAdapter<SoftGood>() {
                 this.constructorRef ?: SoftGood::class.java.getDeclaredConstructor(
                     String::class.java,
                     Int::class.javaPrimitiveType,
-                    AdapterUtil.DEFAULT_CONSTRUCTOR_MARKER,
+                    Util.DEFAULT_CONSTRUCTOR_MARKER,
                 ).also { this.constructorRef = it }
             // A mask with bit 0 still set tells the defaults constructor to use the declared
             // default for email.
@@ -70,7 +69,7 @@ class SoftGoodJsonAdapter(moshi: JsonMoshi) : JsonAdapter<SoftGood>() {
         }
     }
 
-    override fun toJson(writer: JsonWriterBase, value: SoftGood?) {
+    override fun toJson(writer: JsonWriter, value: SoftGood?) {
         // Null is rejected here rather than written as JSON null.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

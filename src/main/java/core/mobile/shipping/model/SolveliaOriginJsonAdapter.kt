@@ -1,19 +1,18 @@
 package core.mobile.shipping.model
 
-import util.StringBuilderAppender
-import json.JsonAdapter
-import json.JsonMoshi
-import json.JsonReaderBase
-import json.JsonReaderOptions
-import json.JsonWriterBase
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import helpers.StringBuilderAppender
 
-class SolveliaOriginJsonAdapter(moshi: JsonMoshi) : JsonAdapter<SolveliaOrigin>() {
+class SolveliaOriginJsonAdapter(moshi: Moshi) : JsonAdapter<SolveliaOrigin>() {
     /**
      * Positions in this list are the indices fromJson switches on (0 = facilityId … 15 =
      * storeName). Reordering or inserting a name shifts every later index, so the when branches
      * must change with it.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
             "facilityId",
             "latitude",
             "longitude",
@@ -46,7 +45,7 @@ class SolveliaOriginJsonAdapter(moshi: JsonMoshi) : JsonAdapter<SolveliaOrigin>(
     /**
      * Only the top-level null is rejected. A null field is still handed to its nullable adapter.
      */
-    override fun toJson(writer: JsonWriterBase, value: SolveliaOrigin?) {
+    override fun toJson(writer: JsonWriter, value: SolveliaOrigin?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
@@ -91,7 +90,7 @@ class SolveliaOriginJsonAdapter(moshi: JsonMoshi) : JsonAdapter<SolveliaOrigin>(
      * A key absent from the input leaves its field null, and no field is required. If a key
      * repeats, the last value wins.
      */
-    override fun fromJson(reader: JsonReaderBase): SolveliaOrigin {
+    override fun fromJson(reader: JsonReader): SolveliaOrigin {
         var facilityId: String? = null
         var latitude: Double? = null
         var longitude: Double? = null

@@ -1,11 +1,11 @@
 package core.mobile.shipping.model
 
-import json.JsonClassMarker
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so a missing key leaves it null.
  */
-@JsonClassMarker(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SpecialProduct(
     val type: String?,
     val displayOrder: Integer?,

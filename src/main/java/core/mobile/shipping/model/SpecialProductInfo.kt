@@ -1,11 +1,11 @@
 package core.mobile.shipping.model
 
-import json.JsonClassMarker
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so missing keys stay null.
  */
-@JsonClassMarker(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SpecialProductInfo(
     val name: String?,
     val group: String?,

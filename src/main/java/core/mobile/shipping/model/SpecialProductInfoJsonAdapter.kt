@@ -1,20 +1,19 @@
 package core.mobile.shipping.model
 
-import util.StringBuilderAppender
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import helpers.StringBuilderAppender
 
-import json.JsonAdapter
-import json.JsonMoshi
-import json.JsonReaderBase
-import json.JsonReaderOptions
-import json.JsonWriterBase
-import json.TypeFactory
 
-class SpecialProductInfoJsonAdapter(moshi: JsonMoshi) : JsonAdapter<SpecialProductInfo>() {
+class SpecialProductInfoJsonAdapter(moshi: Moshi) : JsonAdapter<SpecialProductInfo>() {
 
     /**
      * Index order must match fromJson: 0 name, 1 group, 2 values.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
             "name",
             "group",
             "values",
@@ -24,16 +23,16 @@ class SpecialProductInfoJsonAdapter(moshi: JsonMoshi) : JsonAdapter<SpecialProdu
      * One nullable string adapter serves both name and group.
      */
     private val nullableStringAdapter: JsonAdapter<String?> =
-        StringBuilderAppender.classAdapter(moshi, String::class.java, "name", "adapter(...)")
+        StringBuilderAppender.adapter(moshi, String::class.java, "name", "adapter(...)")
 
     private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
-        StringBuilderAppender.typeAdapter(moshi, TypeFactory.newParameterizedType(List::class.java, String::class.java), "values", "adapter(...)")
+        StringBuilderAppender.adapter(moshi, Types.newParameterizedType(List::class.java, String::class.java), "values", "adapter(...)")
 
 
     /**
      * There are no defaults, so absent keys simply stay null.
      */
-    override fun fromJson(reader: JsonReaderBase) : SpecialProductInfo {
+    override fun fromJson(reader: JsonReader) : SpecialProductInfo {
         var name: String? = null
         var group: String? = null
         var values: List<String>? = null
@@ -60,7 +59,7 @@ class SpecialProductInfoJsonAdapter(moshi: JsonMoshi) : JsonAdapter<SpecialProdu
          )
     }
 
-    override fun toJson(writer: JsonWriterBase, value: SpecialProductInfo?) {
+    override fun toJson(writer: JsonWriter, value: SpecialProductInfo?) {
         // A null value throws; callers needing null output wrap this adapter with nullSafe().
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -1,43 +1,42 @@
 package core.mobile.shipping.model
 
-import util.StringBuilderAppender
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import helpers.StringBuilderAppender
 
-import json.JsonAdapter
-import json.JsonMoshi
-import json.JsonReaderBase
-import json.JsonReaderOptions
-import json.JsonWriterBase
-import json.TypeFactory
 
-class SpecialProductJsonAdapter(moshi: JsonMoshi) : JsonAdapter<SpecialProduct>() {
+class SpecialProductJsonAdapter(moshi: Moshi) : JsonAdapter<SpecialProduct>() {
 
     /**
      * Index order must match fromJson: 0 type, 1 displayOrder, 2 deliverySlots.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "type",
             "displayOrder",
             "deliverySlots",
             )
     private val nullableStringAdapter: JsonAdapter<String?> =
-        StringBuilderAppender.classAdapter(moshi, String::class.java, "type", "adapter(...)")
+        StringBuilderAppender.adapter(moshi, String::class.java, "type", "adapter(...)")
 
     /**
      * It uses the boxed Integer class to match the field's Integer? type.
      */
     private val nullableIntAdapter: JsonAdapter<Integer?> =
-            StringBuilderAppender.classAdapter(moshi, Integer::class.java, "displayOrder", "adapter(...)")
+            StringBuilderAppender.adapter(moshi, Integer::class.java, "displayOrder", "adapter(...)")
 
     /**
      * The parameterized List type makes each element go through the SpecialProductSlot adapter.
      */
     private val nullableListOfSpecialProductSlotAdapter: JsonAdapter<List<SpecialProductSlot>?> =
-        StringBuilderAppender.typeAdapter(moshi, TypeFactory.newParameterizedType(List::class.java, SpecialProductSlot::class.java), "deliverySlots", "adapter(...)")
+        StringBuilderAppender.adapter(moshi, Types.newParameterizedType(List::class.java, SpecialProductSlot::class.java), "deliverySlots", "adapter(...)")
 
     /**
      * There are no defaults, so any absent key stays null.
      */
-    override fun fromJson(reader: JsonReaderBase): SpecialProduct {
+    override fun fromJson(reader: JsonReader): SpecialProduct {
         var type: String? = null
         var displayOrder: Integer? = null
         var deliverySlots: List<SpecialProductSlot>? = null
@@ -63,7 +62,7 @@ class SpecialProductJsonAdapter(moshi: JsonMoshi) : JsonAdapter<SpecialProduct>(
         )
     }
 
-    override fun toJson(writer: JsonWriterBase, value: SpecialProduct?) {
+    override fun toJson(writer: JsonWriter, value: SpecialProduct?) {
         // A null value throws; callers needing null output wrap this adapter with nullSafe().
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -1,11 +1,11 @@
 package core.mobile.shipping.model
 
-import json.JsonClassMarker
+import com.squareup.moshi.JsonClass
 
 /**
  * The single id is nullable and stays null when the key is missing.
  */
-@JsonClassMarker(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SpecialProductSlot (
     val slotId: String?
 )

@@ -1,29 +1,28 @@
 package core.mobile.shipping.model
 
-import util.StringBuilderAppender
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import helpers.StringBuilderAppender
 
-import json.JsonAdapter
-import json.JsonMoshi
-import json.JsonReaderBase
-import json.JsonReaderOptions
-import json.JsonWriterBase
 
-class SpecialProductSlotJsonAdapter(moshi: JsonMoshi) : JsonAdapter<SpecialProductSlot>() {
+class SpecialProductSlotJsonAdapter(moshi: Moshi) : JsonAdapter<SpecialProductSlot>() {
 
     /**
      * Only "slotId" maps to 0; every other name gives -1 and is skipped.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
             "slotId",
             )
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-            StringBuilderAppender.classAdapter(moshi, String::class.java, "slotId", "adapter(...)")
+            StringBuilderAppender.adapter(moshi, String::class.java, "slotId", "adapter(...)")
 
     /**
      * If "slotId" never appears, the result has a null slotId.
      */
-    override fun fromJson(reader: JsonReaderBase) : SpecialProductSlot {
+    override fun fromJson(reader: JsonReader) : SpecialProductSlot {
         var slotId: String? = null
 
         reader.beginObject()
@@ -43,7 +42,7 @@ class SpecialProductSlotJsonAdapter(moshi: JsonMoshi) : JsonAdapter<SpecialProdu
         )
     }
 
-    override fun toJson(writer: JsonWriterBase, value: SpecialProductSlot?) {
+    override fun toJson(writer: JsonWriter, value: SpecialProductSlot?) {
         // A null value throws; callers needing null output wrap this adapter with nullSafe().
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

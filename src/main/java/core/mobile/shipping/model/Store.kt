@@ -1,12 +1,12 @@
 package core.mobile.shipping.model
 
-import uc.q_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable and has no default, so readers must handle null for each; latitude,
  * longitude and distance are strings and must be parsed before use.
  */
-@q_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Store(
     val storeId: String?,
     val storeType: String?,

@@ -1,12 +1,12 @@
 package core.mobile.shipping.model
 
-import uc.q_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field may be null, and latitude and longitude are strings held apart from the Store's own
  * coordinates.
  */
-@q_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class StoreAddress(
     val addressName: String?,
     val addressLine1: String?,

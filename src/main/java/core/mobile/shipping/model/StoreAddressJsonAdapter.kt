@@ -1,10 +1,10 @@
 package core.mobile.shipping.model
 
-import util.StringBuilderAppender
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import helpers.StringBuilderAppender
 
 /** ADAPTER for [StoreAddress] */
 class StoreAddressJsonAdapter(moshi: Moshi) : JsonAdapter<StoreAddress>() {
@@ -27,7 +27,7 @@ class StoreAddressJsonAdapter(moshi: Moshi) : JsonAdapter<StoreAddress>() {
      * built, and reused on every read and write.
      */
     private val nullableStringAdapter: JsonAdapter<String?> =
-        StringBuilderAppender.adapterOf(moshi, String::class.java, "addressName", "adapter(...)")
+        StringBuilderAppender.adapter(moshi, String::class.java, "addressName", "adapter(...)")
 
 
 
@@ -78,7 +78,7 @@ class StoreAddressJsonAdapter(moshi: Moshi) : JsonAdapter<StoreAddress>() {
     override fun toString(): String {
         // 34 is the length of the literal (21 + 12 + 1), so change both together if the text
         // changes.
-        return StringBuilderAppender.sizedString(34, "GeneratedJsonAdapter(StoreAddress)")
+        return StringBuilderAppender.buildString(34, "GeneratedJsonAdapter(StoreAddress)")
     }
 
     /**

@@ -1,6 +1,6 @@
 package core.mobile.shipping.model
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * generateAdapter pairs this class with StoreIdBasedDiscountJsonAdapter, found by its name.

@@ -1,10 +1,10 @@
 package core.mobile.shipping.model
 
-import util.StringBuilderAppender
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import helpers.StringBuilderAppender
 
 /** ADAPTER for [StoreIdBasedDiscount] */
 class StoreIdBasedDiscountJsonAdapter(moshi: Moshi) : JsonAdapter<StoreIdBasedDiscount>() {
@@ -20,10 +20,10 @@ class StoreIdBasedDiscountJsonAdapter(moshi: Moshi) : JsonAdapter<StoreIdBasedDi
      * is whatever that adapter produces.
      */
     private val nullableDeliverySlotsAdapter: JsonAdapter<DeliverySlots?> =
-        StringBuilderAppender.adapterOf(moshi, DeliverySlots::class.java, "discount", "adapter(...)")
+        StringBuilderAppender.adapter(moshi, DeliverySlots::class.java, "discount", "adapter(...)")
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-        StringBuilderAppender.adapterOf(moshi, String::class.java, "storeId", "adapter(...)")
+        StringBuilderAppender.adapter(moshi, String::class.java, "storeId", "adapter(...)")
 
 
     /**
@@ -44,7 +44,7 @@ class StoreIdBasedDiscountJsonAdapter(moshi: Moshi) : JsonAdapter<StoreIdBasedDi
 
     override fun toString(): String {
         // 42 is the length of the literal (21 + 20 + 1).
-        return StringBuilderAppender.sizedString(42, "GeneratedJsonAdapter(StoreIdBasedDiscount)")
+        return StringBuilderAppender.buildString(42, "GeneratedJsonAdapter(StoreIdBasedDiscount)")
     }
 
     /**

@@ -1,11 +1,11 @@
 package core.mobile.shipping.model
 
-import util.StringBuilderAppender
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import helpers.StringBuilderAppender
 
 /** ADAPTER for [Store] */
 class StoreJsonAdapter(moshi: Moshi) : JsonAdapter<Store>() {
@@ -26,27 +26,27 @@ class StoreJsonAdapter(moshi: Moshi) : JsonAdapter<Store>() {
             "businessUnit", "pickupPointName")
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-        StringBuilderAppender.adapterOf(moshi, String::class.java, "storeId", "adapter(...)")
+        StringBuilderAppender.adapter(moshi, String::class.java, "storeId", "adapter(...)")
 
     private val nullableStoreSlotAdapter: JsonAdapter<StoreSlot?> =
-        StringBuilderAppender.adapterOf(moshi, StoreSlot::class.java, "slotDate", "adapter(...)")
+        StringBuilderAppender.adapter(moshi, StoreSlot::class.java, "slotDate", "adapter(...)")
 
     /**
      * javaObjectType requests the boxed Boolean so that an absent or null isFavourite can stay
      * null rather than default to false.
      */
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-        StringBuilderAppender.adapterOf(moshi, Boolean::class.javaObjectType, "isFavourite", "adapter(...)")
+        StringBuilderAppender.adapter(moshi, Boolean::class.javaObjectType, "isFavourite", "adapter(...)")
 
     private val nullableStoreAddressAdapter: JsonAdapter<StoreAddress?> =
-        StringBuilderAppender.adapterOf(moshi, StoreAddress::class.java, "address", "adapter(...)")
+        StringBuilderAppender.adapter(moshi, StoreAddress::class.java, "address", "adapter(...)")
 
     /**
      * A parameterized List type is built because List::class.java alone erases the element type,
      * and the elements must be parsed as DeliverySlotStore.
      */
     private val nullableListOfDeliverySlotStoreAdapter: JsonAdapter<List<DeliverySlotStore>?> =
-        StringBuilderAppender.adapterOfType(moshi,
+        StringBuilderAppender.adapter(moshi,
             Types.newParameterizedType(List::class.java, DeliverySlotStore::class.java), "deliverySlots",
             "adapter(...)")
 
@@ -55,21 +55,21 @@ class StoreJsonAdapter(moshi: Moshi) : JsonAdapter<Store>() {
      * object, not an entry in the list.
      */
     private val nullableDeliverySlotStoreAdapter: JsonAdapter<DeliverySlotStore?> =
-        StringBuilderAppender.adapterOf(moshi, DeliverySlotStore::class.java, "earliestAvailableSlot",
+        StringBuilderAppender.adapter(moshi, DeliverySlotStore::class.java, "earliestAvailableSlot",
             "adapter(...)")
 
     /**
      * The boxed Integer keeps storeRetentionDays nullable, so a missing value is not read as 0.
      */
     private val nullableIntAdapter: JsonAdapter<Int?> =
-        StringBuilderAppender.adapterOf(moshi, Int::class.javaObjectType, "storeRetentionDays", "adapter(...)")
+        StringBuilderAppender.adapter(moshi, Int::class.javaObjectType, "storeRetentionDays", "adapter(...)")
 
     /**
      * businessUnit is a list of strings in JSON, not a single string, unlike the neighbouring text
      * fields.
      */
     private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
-        StringBuilderAppender.adapterOfType(moshi,
+        StringBuilderAppender.adapter(moshi,
             Types.newParameterizedType(List::class.java, String::class.java), "businessUnit", "adapter(...)")
 
 
@@ -127,7 +127,7 @@ class StoreJsonAdapter(moshi: Moshi) : JsonAdapter<Store>() {
 
     override fun toString(): String {
         // 27 is the length of the literal (21 + 5 + 1).
-        return StringBuilderAppender.sizedString(27, "GeneratedJsonAdapter(Store)")
+        return StringBuilderAppender.buildString(27, "GeneratedJsonAdapter(Store)")
     }
 
     /**

@@ -1,6 +1,6 @@
 package core.mobile.shipping.model
 
-import gc.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All four fields are non-null, and its adapter rejects null or absent values.

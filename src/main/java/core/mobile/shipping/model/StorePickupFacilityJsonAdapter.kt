@@ -1,10 +1,10 @@
 package core.mobile.shipping.model
 
-import gc.JsonAdapter
-import gc.JsonReader
-import gc.JsonWriter
-import gc.Moshi
-import hc.JsonDataExceptions
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class StorePickupFacilityJsonAdapter(moshi: Moshi) : JsonAdapter<StorePickupFacility>() {
 
@@ -30,25 +30,25 @@ class StorePickupFacilityJsonAdapter(moshi: Moshi) : JsonAdapter<StorePickupFaci
                     // An explicit JSON null fails at once with unexpectedNull, before any later
                     // keys are read.
                     if (facilityId == null) {
-                        throw JsonDataExceptions.unexpectedNull("facilityId", "facilityId", reader)
+                        throw Util.unexpectedNull("facilityId", "facilityId", reader)
                     }
                 }
                 1 -> {
                     type = stringAdapter.fromJson(reader)
                     if (type == null) {
-                        throw JsonDataExceptions.unexpectedNull("type", "type", reader)
+                        throw Util.unexpectedNull("type", "type", reader)
                     }
                 }
                 2 -> {
                     operator = stringAdapter.fromJson(reader)
                     if (operator == null) {
-                        throw JsonDataExceptions.unexpectedNull("operator_", "operator", reader)
+                        throw Util.unexpectedNull("operator_", "operator", reader)
                     }
                 }
                 3 -> {
                     name = stringAdapter.fromJson(reader)
                     if (name == null) {
-                        throw JsonDataExceptions.unexpectedNull("name", "name", reader)
+                        throw Util.unexpectedNull("name", "name", reader)
                     }
                 }
                 -1 -> {
@@ -62,10 +62,10 @@ class StorePickupFacilityJsonAdapter(moshi: Moshi) : JsonAdapter<StorePickupFaci
         // A key never seen fails with missingProperty, checked in argument order; for example
         // {"type":"a","operator":"b","name":"c"} fails on facilityId.
         return StorePickupFacility(
-            facilityId = facilityId ?: throw JsonDataExceptions.missingProperty("facilityId", "facilityId", reader),
-            type = type ?: throw JsonDataExceptions.missingProperty("type", "type", reader),
-            operator = operator ?: throw JsonDataExceptions.missingProperty("operator_", "operator", reader),
-            name = name ?: throw JsonDataExceptions.missingProperty("name", "name", reader)
+            facilityId = facilityId ?: throw Util.missingProperty("facilityId", "facilityId", reader),
+            type = type ?: throw Util.missingProperty("type", "type", reader),
+            operator = operator ?: throw Util.missingProperty("operator_", "operator", reader),
+            name = name ?: throw Util.missingProperty("name", "name", reader)
         )
     }
 

@@ -1,6 +1,6 @@
 package core.mobile.shipping.model
 
-import uc.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Unlike the other models, location is non-null, so a StorePickupFilter cannot be built without

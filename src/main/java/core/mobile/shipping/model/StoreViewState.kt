@@ -58,7 +58,7 @@ data class StoreViewState(
                 parcel.readString()!!,
                 parcel.readInt() != 0,
                 ShippingAddressStore.CREATOR.createFromParcel(parcel),
-                DeliveryScheduleDay.CREATOR.createFromParcel(parcel),
+                parcelableCreator<DeliveryScheduleDay>().createFromParcel(parcel),
                 MutableList(parcel.readInt()) {
                     // Elements come back as Any? and the list is cast as a whole without checking
                     // each element.

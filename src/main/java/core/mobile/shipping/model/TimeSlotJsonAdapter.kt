@@ -1,10 +1,10 @@
 package core.mobile.shipping.model
 
-import util.StringBuilderAppender
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import helpers.StringBuilderAppender
 
 class TimeSlotJsonAdapter(moshi: Moshi) : JsonAdapter<TimeSlot>() {
     /**
@@ -24,7 +24,7 @@ class TimeSlotJsonAdapter(moshi: Moshi) : JsonAdapter<TimeSlot>() {
     /**
      * 30 equals the length of the text passed.
      */
-    override fun toString(): String = StringBuilderAppender.sizedString(30, "GeneratedJsonAdapter(TimeSlot)")
+    override fun toString(): String = StringBuilderAppender.buildString(30, "GeneratedJsonAdapter(TimeSlot)")
 
     override fun fromJson(reader: JsonReader): TimeSlot {
         reader.beginObject()

@@ -1,6 +1,6 @@
 package core.mobile.shipping.model
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are nullable, so JSON missing either key still parses, leaving it null.

@@ -1,10 +1,10 @@
 package core.mobile.shipping.model
 
-import util.StringBuilderAppender
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import helpers.StringBuilderAppender
 
 class TotalPromotionsJsonAdapter(moshi: Moshi) : JsonAdapter<TotalPromotions>() {
 
@@ -22,7 +22,7 @@ class TotalPromotionsJsonAdapter(moshi: Moshi) : JsonAdapter<TotalPromotions>() 
      * 37 equals the length of the text passed.
      */
     override fun toString(): String =
-        StringBuilderAppender.sizedString(37, "GeneratedJsonAdapter(TotalPromotions)")
+        StringBuilderAppender.buildString(37, "GeneratedJsonAdapter(TotalPromotions)")
 
     override fun fromJson(reader: JsonReader): TotalPromotions {
         reader.beginObject()

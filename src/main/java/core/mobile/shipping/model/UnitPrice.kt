@@ -1,11 +1,11 @@
 package core.mobile.shipping.model
 
-import json.JsonClassMarker
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property is nullable, so a missing key deserializes to null.
  */
-@JsonClassMarker(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class UnitPrice(
     val centAmount: Double?,
     val currency: String?,

@@ -1,17 +1,16 @@
 package core.mobile.shipping.model
 
-import uc.JsonAdapter
-import uc.JsonReader
-import uc.JsonWriter
-import uc.Moshi
-import uc.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class UnitPriceJsonAdapter(moshi: Moshi) : JsonAdapter<UnitPrice>() {
     /**
      * Option indexes 0, 1 and 2 are what the when in fromJson matches, so reordering these names
      * changes which field each value lands in.
      */
-    private val options: Options = Options.of("centAmount", "currency", "fraction")
+    private val options: JsonReader.Options = JsonReader.Options.of("centAmount", "currency", "fraction")
     /**
      * This one Double adapter decodes and encodes both centAmount and fraction.
      */

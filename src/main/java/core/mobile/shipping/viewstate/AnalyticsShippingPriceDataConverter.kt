@@ -3,9 +3,9 @@ package core.mobile.shipping.viewstate
 import core.mobile.common.orEmpty
 import core.mobile.shipping.model.AnalyticsShippingPriceData
 import core.mobile.totalprices.TotalPricesItem
-import app.functional.Mapper
+import io.reactivex.functions.Function
 
-class AnalyticsShippingPriceDataConverter : Mapper<TotalPricesItem, AnalyticsShippingPriceData> {
+class AnalyticsShippingPriceDataConverter : Function<TotalPricesItem, AnalyticsShippingPriceData> {
     private fun getAnalyticsShippingPriceDataValue(item: TotalPricesItem): Double {
         val centAmount = item.total?.centAmount.orEmpty()
         val fraction = item.total?.fraction.orEmpty()

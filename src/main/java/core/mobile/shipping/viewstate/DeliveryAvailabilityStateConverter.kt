@@ -3,9 +3,9 @@ package core.mobile.shipping.viewstate
 import core.mobile.common.ResponseState
 import core.mobile.common.orFalse
 import core.mobile.shipping.model.DeliveryAvailabilityResponse
-import app.functional.Mapper
+import io.reactivex.functions.Function
 
-class DeliveryAvailabilityStateConverter : Mapper<DeliveryAvailabilityResponse, ResponseState<DeliveryAvailabilityViewState>> {
+class DeliveryAvailabilityStateConverter : Function<DeliveryAvailabilityResponse, ResponseState<DeliveryAvailabilityViewState>> {
     private fun getDeliveryAvailability(
         response: DeliveryAvailabilityResponse,
     ): DeliveryAvailabilityViewState =

@@ -78,7 +78,7 @@ data class DeliveryExpressSchedule(
                         ArrayList<DeliveryTime>(size).apply {
                             // Each slot consumes exactly what DeliveryTime.writeToParcel wrote, so
                             // the two must stay in step.
-                            repeat(size) { add(DeliveryTime.CREATOR.createFromParcel(dest)) }
+                            repeat(size) { add(parcelableCreator<DeliveryTime>().createFromParcel(dest)) }
                         }
                     },
                     isSavedDateSlot = readInt() != 0,

@@ -1,6 +1,6 @@
 package core.mobile.shipping.viewstate
 
-import app.functional.Mapper
+import io.reactivex.functions.Function
 import core.mobile.cart.model.CartPrice
 import core.mobile.cart.model.apiresponse.Alert
 import core.mobile.cart.model.apiresponse.AlertProduct
@@ -15,7 +15,7 @@ import core.mobile.shipping.model.ProductPrice
 class FADeliveryGroupAlertsConverter constructor(
     private val priceFormatter: PriceFormatterV2,
     private val currencyNumberFormatter: CurrencyNumberFormatter
-) : Mapper<List<ApiAlertItem>, List<Alert>> {
+) : Function<List<ApiAlertItem>, List<Alert>> {
 
     /**
      * One Alert per input item, in input order; an empty list maps to an empty list.

@@ -1,6 +1,6 @@
 package core.mobile.shipping.viewstate
 
-import app.functional.Mapper
+import io.reactivex.functions.Function
 
 import core.mobile.cart.model.CartPrice
 import core.mobile.cart.model.apiresponse.Alert
@@ -18,7 +18,7 @@ import core.mobile.shipping.model.ReservedDeliveryGroup
  */
 class FAReserveDeliveryViewStateConverter(
     private val priceFormatter: PriceFormatterV2
-) : Mapper<ApiReserveDeliveryResponse, ResponseState<FAReservedDeliverygroupViewState>> {
+) : Function<ApiReserveDeliveryResponse, ResponseState<FAReservedDeliverygroupViewState>> {
 
     /**
      * Always returns Success; a null data or reservations list yields an empty, non-reserved

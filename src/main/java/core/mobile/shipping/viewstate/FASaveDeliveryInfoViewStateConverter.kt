@@ -1,8 +1,8 @@
 package core.mobile.shipping.viewstate
 
-import pricing.StringBuilderAppender
+import helpers.StringBuilderAppender
 
-import app.functional.Mapper
+import io.reactivex.functions.Function
 
 import core.mobile.cart.viewstateconverter.CheckoutSummaryConverter
 import core.mobile.common.CurrencyNumberFormatter
@@ -23,7 +23,7 @@ class FASaveDeliveryInfoViewStateConverter(
     private val currencyNumberFormatter: CurrencyNumberFormatter,
     private val analyticsShippingPriceDataConverter: AnalyticsShippingPriceDataConverter,
     private val checkoutSummaryConverter: CheckoutSummaryConverter
-) : Mapper<ApiSaveDeliveryInfoResponse, ResponseState<FAShippingSaveDeliveryViewState>> {
+) : Function<ApiSaveDeliveryInfoResponse, ResponseState<FAShippingSaveDeliveryViewState>> {
 
     override fun apply(responseData: ApiSaveDeliveryInfoResponse): ResponseState<FAShippingSaveDeliveryViewState> {
         // Receives null when data or cart is absent, so the summary converter has to accept null.

@@ -1,6 +1,6 @@
 package core.mobile.shipping.viewstate
 
-import app.functional.Mapper
+import io.reactivex.functions.Function
 
 import com.welderel.base.common.Tenants
 
@@ -34,7 +34,7 @@ class FAShippingViewStateConverter(
     private val analyticsShippingPriceDataConverter: AnalyticsShippingPriceDataConverter,
     private val shippingPageBannersViewStateConverter: ShippingPageBannersViewStateConverter,
     private val solveliaOriginViewStateConverter: SolveliaOriginViewStateConverter
-) : Mapper<ApiDeliveryEstimateResponse, ResponseState<FAShippingOptionsViewState>> {
+) : Function<ApiDeliveryEstimateResponse, ResponseState<FAShippingOptionsViewState>> {
 
     /**
      * A null data block still yields Success with the EMPTY view state, never an error state, so

@@ -1,6 +1,6 @@
 package core.mobile.shipping.viewstate
 
-import formatting.StringBuilderAppender
+import helpers.StringBuilderAppender
 import app.functional.BiCombiner
 import core.mobile.cart.model.CartPrice
 import core.mobile.cart.model.CartProduct

@@ -1,12 +1,12 @@
 package core.mobile.shipping.viewstate
 
-import app.functional.Mapper
+import io.reactivex.functions.Function
 import core.mobile.common.orFalse
 import core.mobile.shipping.model.Meta
 
 @Suppress("UnnecessaryAbstractClass")
 class ShippingPageBannersViewStateConverter :
-    Mapper<Meta, ShippingPageBannersViewState> {
+    Function<Meta, ShippingPageBannersViewState> {
     override fun apply(meta: Meta): ShippingPageBannersViewState {
 
         // The banner flag is true only when meta explicitly enables it; a null value counts as

@@ -1,6 +1,6 @@
 package core.mobile.shipping.viewstate
 
-import app.functional.Mapper
+import io.reactivex.functions.Function
 import core.mobile.common.orEmpty
 import core.mobile.shipping.model.SolveliaOrigin
 import core.mobile.shipping.model.SolveliaOriginViewState
@@ -10,7 +10,7 @@ import core.mobile.shipping.model.SolveliaOriginViewState
  * state never holds null there. A missing value and a real empty value look the same afterwards.
  * Latitude and longitude use orEmpty() instead.
  */
-class SolveliaOriginViewStateConverter : Mapper<SolveliaOrigin, SolveliaOriginViewState> {
+class SolveliaOriginViewStateConverter : Function<SolveliaOrigin, SolveliaOriginViewState> {
     override fun apply(solveliaOrigin: SolveliaOrigin): SolveliaOriginViewState {
         return SolveliaOriginViewState(
             facilityId = solveliaOrigin.facilityId ?: "",

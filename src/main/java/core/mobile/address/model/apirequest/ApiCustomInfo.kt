@@ -1,10 +1,10 @@
 package core.mobile.address.model.apirequest
 
-import json.JsonClassMarker
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are nullable; a key missing from the JSON leaves its field null.
  */
-@JsonClassMarker(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ApiCustomInfo(val name: String?,
                          val values: List<String>?)

@@ -1,25 +1,24 @@
 package core.mobile.address.model.apirequest
 
-import json.JsonAdapter
-import json.JsonMoshi
-import json.JsonReaderBase
-import json.JsonReaderOptions
-import json.JsonWriterBase
-import json.TypeFactory
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
-class ApiCustomInfoJsonAdapter(moshi: JsonMoshi) : JsonAdapter<ApiCustomInfo>() {
+class ApiCustomInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ApiCustomInfo>() {
     /**
      * The index order here must match the when branches in fromJson: 0 is name, 1 is values.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("name", "values")
+    private val options: JsonReader.Options = JsonReader.Options.of("name", "values")
 
     private val nullableStringAdapter: JsonAdapter<String?> =
             moshi.adapter(String::class.java, emptySet(), "name")
 
     private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
-            moshi.adapter(TypeFactory.newParameterizedType(List::class.java, String::class.java), emptySet(), "values")
+            moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "values")
 
-    override fun fromJson(reader: JsonReaderBase): ApiCustomInfo {
+    override fun fromJson(reader: JsonReader): ApiCustomInfo {
 
         // Fields start as null, so absent keys yield null, and a repeated key keeps its last
         // value.
@@ -42,7 +41,7 @@ class ApiCustomInfoJsonAdapter(moshi: JsonMoshi) : JsonAdapter<ApiCustomInfo>() 
         return ApiCustomInfo(name = mutable_name, values = mutable_values)
     }
 
-    override fun toJson(writer: JsonWriterBase, value_: ApiCustomInfo?) {
+    override fun toJson(writer: JsonWriter, value_: ApiCustomInfo?) {
         // Only a null object is rejected; null fields inside it go to the nullable adapters.
         if (value_ === null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

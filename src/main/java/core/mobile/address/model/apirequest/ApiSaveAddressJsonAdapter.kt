@@ -1,13 +1,12 @@
 package core.mobile.address.model.apirequest
 
 import helpers.StringBuilderAppender
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Options
-import moshi.Types
-import moshiutil.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /** JSON adapter for ApiSaveAddress. */
@@ -18,7 +17,7 @@ class ApiSaveAddressJsonAdapter(moshi: Moshi) : JsonAdapter<ApiSaveAddress>() {
      * and constructor parameter n, so a reorder has to update the when branches, the masks and the
      * constructor signature together.
      */
-    private val options: Options = Options.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "addressLine1", "countryName", "stateName", "cityName", "addressName",
         "latitude", "longitude", "municipalName", "addressLine2", "postCode",
         "addressLine3", "fax", "recipientName", "phoneNumber",
@@ -30,25 +29,25 @@ class ApiSaveAddressJsonAdapter(moshi: Moshi) : JsonAdapter<ApiSaveAddress>() {
      * Shared by every nullable string field, not only addressLine1.
      */
     private val nullableStringAdapter: JsonAdapter<String?> =
-        StringBuilderAppender.classAdapter(moshi, String::class.java, "addressLine1", "adapter(...)")
+        StringBuilderAppender.adapter(moshi, String::class.java, "addressLine1", "adapter(...)")
     private val nullableFaxAdapter: JsonAdapter<Fax?> =
-        StringBuilderAppender.classAdapter(moshi, Fax::class.java, "fax", "adapter(...)")
+        StringBuilderAppender.adapter(moshi, Fax::class.java, "fax", "adapter(...)")
     private val nullableRecipientAdapter: JsonAdapter<Recipient?> =
-        StringBuilderAppender.classAdapter(moshi, Recipient::class.java, "recipientName", "adapter(...)")
+        StringBuilderAppender.adapter(moshi, Recipient::class.java, "recipientName", "adapter(...)")
     private val nullablePhoneNumberAdapter: JsonAdapter<PhoneNumber?> =
-        StringBuilderAppender.classAdapter(moshi, PhoneNumber::class.java, "phoneNumber", "adapter(...)")
+        StringBuilderAppender.adapter(moshi, PhoneNumber::class.java, "phoneNumber", "adapter(...)")
     /**
      * This is a primitive boolean adapter, so a JSON null for isShippingAddress is rejected in
      * fromJson instead of being stored.
      */
     private val booleanAdapter: JsonAdapter<Boolean> =
-        StringBuilderAppender.classAdapter(moshi, Boolean::class.javaPrimitiveType!!, "isShippingAddress", "adapter(...)")
+        StringBuilderAppender.adapter(moshi, Boolean::class.javaPrimitiveType!!, "isShippingAddress", "adapter(...)")
     /**
      * Non-null String adapter shared by stateCode and municipalCode.
      */
     private val stringAdapter: JsonAdapter<String> =
-        StringBuilderAppender.classAdapter(moshi, String::class.java, "stateCode", "adapter(...)")
-    private val nullableListOfAnyAdapter: JsonAdapter<List<Any>?> = StringBuilderAppender.typeAdapter(
+        StringBuilderAppender.adapter(moshi, String::class.java, "stateCode", "adapter(...)")
+    private val nullableListOfAnyAdapter: JsonAdapter<List<Any>?> = StringBuilderAppender.adapter(
         moshi,
         Types.newParameterizedType(List::class.java, Any::class.java),
         "customInfo",

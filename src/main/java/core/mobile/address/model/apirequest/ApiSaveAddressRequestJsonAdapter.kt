@@ -1,19 +1,18 @@
 package core.mobile.address.model.apirequest
 
 import helpers.StringBuilderAppender
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Options
-import moshiutil.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /** JSON adapter for ApiSaveAddressRequest. */
 class ApiSaveAddressRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ApiSaveAddressRequest>() {
 
-    private val options: Options = Options.of("data")
+    private val options: JsonReader.Options = JsonReader.Options.of("data")
     private val dataAdapter: JsonAdapter<Data> =
-        StringBuilderAppender.classAdapter(moshi, Data::class.java, "data", "adapter(...)")
+        StringBuilderAppender.adapter(moshi, Data::class.java, "data", "adapter(...)")
 
     /**
      * Reads a single object whose only recognised key is "data"; all other keys are skipped.

@@ -1,6 +1,6 @@
 package core.mobile.address.model.apirequest
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields default to null, so {} parses to CustomInfo(null, null).

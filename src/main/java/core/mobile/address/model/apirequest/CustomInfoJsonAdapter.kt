@@ -1,23 +1,22 @@
 package core.mobile.address.model.apirequest
 
 import helpers.StringBuilderAppender
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Options
-import moshiutil.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /** JSON adapter for CustomInfo (nullable fields default to null). */
 class CustomInfoJsonAdapter(moshi: Moshi) : JsonAdapter<CustomInfo>() {
 
-    private val options: Options = Options.of("name", "value")
+    private val options: JsonReader.Options = JsonReader.Options.of("name", "value")
     /**
      * Shared by both name and value.
      */
     private val nullableStringAdapter: JsonAdapter<String?> =
-        StringBuilderAppender.classAdapter(moshi, String::class.java, "name", "adapter(...)")
+        StringBuilderAppender.adapter(moshi, String::class.java, "name", "adapter(...)")
 
     @Volatile private var constructorRef: Constructor<CustomInfo>? = null
 

@@ -1,19 +1,18 @@
 package core.mobile.address.model.apirequest
 
 import helpers.StringBuilderAppender
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Options
-import moshiutil.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /** JSON adapter for Data. */
 class DataJsonAdapter(moshi: Moshi) : JsonAdapter<Data>() {
 
-    private val options: Options = Options.of("address")
+    private val options: JsonReader.Options = JsonReader.Options.of("address")
     private val apiSaveAddressAdapter: JsonAdapter<ApiSaveAddress> =
-        StringBuilderAppender.classAdapter(moshi, ApiSaveAddress::class.java, "address", "adapter(...)")
+        StringBuilderAppender.adapter(moshi, ApiSaveAddress::class.java, "address", "adapter(...)")
 
     override fun fromJson(reader: JsonReader): Data {
         reader.beginObject()

@@ -1,6 +1,6 @@
 package core.mobile.address.model.apirequest
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class DefaultCoordinateCustomInfo(

@@ -1,6 +1,6 @@
 package core.mobile.address.model.apirequest
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * number and countryCode have no defaults. Every other field defaults to null.

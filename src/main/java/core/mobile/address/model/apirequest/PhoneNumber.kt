@@ -1,6 +1,6 @@
 package core.mobile.address.model.apirequest
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Same fields as Fax, but countryCode comes before number positionally.

@@ -1,6 +1,6 @@
 package core.mobile.address.model.apiresponse
 
-import uc.JsonClass
+import com.squareup.moshi.JsonClass
 
 // ------------------------------ MUNICIPALITY ------------------------------
 @JsonClass(generateAdapter = true)

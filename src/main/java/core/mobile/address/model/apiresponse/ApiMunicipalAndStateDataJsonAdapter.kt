@@ -1,12 +1,11 @@
 package core.mobile.address.model.apiresponse
 
-import G1.StringBuilderAppender
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import helpers.StringBuilderAppender
 
-import uc.JsonAdapter
-import uc.JsonReader
-import uc.JsonWriter
-import uc.Moshi
-import uc.u_2
 
 class ApiMunicipalAndStateDataJsonAdapter(
     moshi: Moshi
@@ -15,7 +14,7 @@ class ApiMunicipalAndStateDataJsonAdapter(
      * Names are matched by position: index 0 is "MunicipalDetails" (capital M) through 8
      * "municipalId". The when branches in fromJson use the same numbers, so reorder both together.
      */
-    private val options: u_2 = u_2.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "MunicipalDetails", "municipalName", "municipalCode", "stateId", "stateName",
         "stateCode", "latitude", "longitude", "municipalId"
     )
@@ -46,13 +45,13 @@ class ApiMunicipalAndStateDataJsonAdapter(
         var latitude: Double? = null
         var longitude: Double? = null
         var municipalId: String? = null
-        reader.c()
-        while (reader.h()) {
-            when (reader.o0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Names outside options take the -1 branch, and none of them reach the result.
-                    reader.q0()
-                    reader.r0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // A key repeated in the input overwrites the earlier value.
                 0 -> municipalDetails = nullableStringAdapter.fromJson(reader)
@@ -66,7 +65,7 @@ class ApiMunicipalAndStateDataJsonAdapter(
                 8 -> municipalId = nullableStringAdapter.fromJson(reader)
             }
         }
-        reader.e()
+        reader.endObject()
         return ApiMunicipalAndStateData(
             municipalDetails, municipalName, municipalCode,
             stateId, stateName, stateCode, latitude, longitude, municipalId
@@ -79,25 +78,25 @@ class ApiMunicipalAndStateDataJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.k("MunicipalDetails")
+        writer.beginObject()
+        writer.name("MunicipalDetails")
         nullableStringAdapter.toJson(writer, value_.MunicipalDetails)
-        writer.k("municipalName")
+        writer.name("municipalName")
         nullableStringAdapter.toJson(writer, value_.municipalName)
-        writer.k("municipalCode")
+        writer.name("municipalCode")
         nullableStringAdapter.toJson(writer, value_.municipalCode)
-        writer.k("stateId")
+        writer.name("stateId")
         nullableStringAdapter.toJson(writer, value_.stateId)
-        writer.k("stateName")
+        writer.name("stateName")
         nullableStringAdapter.toJson(writer, value_.stateName)
-        writer.k("stateCode")
+        writer.name("stateCode")
         nullableStringAdapter.toJson(writer, value_.stateCode)
-        writer.k("latitude")
+        writer.name("latitude")
         nullableDoubleAdapter.toJson(writer, value_.latitude)
-        writer.k("longitude")
+        writer.name("longitude")
         nullableDoubleAdapter.toJson(writer, value_.longitude)
-        writer.k("municipalId")
+        writer.name("municipalId")
         nullableStringAdapter.toJson(writer, value_.municipalId)
-        writer.f()
+        writer.endObject()
     }
 }

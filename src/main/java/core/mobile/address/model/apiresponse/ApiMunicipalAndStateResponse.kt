@@ -1,6 +1,6 @@
 package core.mobile.address.model.apiresponse
 
-import uc.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Either value of data, including null, comes straight from the adapter.

@@ -1,17 +1,16 @@
 package core.mobile.address.model.apiresponse
 
-import G1.StringBuilderAppender
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import helpers.StringBuilderAppender
 
-import uc.JsonAdapter
-import uc.JsonReader
-import uc.JsonWriter
-import uc.Moshi
-import uc.u_2
 
 class ApiMunicipalAndStateResponseJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<ApiMunicipalAndStateResponse>() {
-    private val options: u_2 = u_2.a("data")
+    private val options: JsonReader.Options = JsonReader.Options.of("data")
     private val nullableMunicipalDataAdapter: JsonAdapter<MunicipalData?> = StringBuilderAppender.adapter(
         moshi, MunicipalData::class.java, "data", "adapter(...)"
     )
@@ -26,17 +25,17 @@ class ApiMunicipalAndStateResponseJsonAdapter(
     override fun fromJson(reader: JsonReader): ApiMunicipalAndStateResponse {
         // Stays null when "data" is absent; a repeated "data" key keeps the last value.
         var data: MunicipalData? = null
-        reader.c()
-        while (reader.h()) {
-            when (reader.o0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.q0()
-                    reader.r0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> data = nullableMunicipalDataAdapter.fromJson(reader)
             }
         }
-        reader.e()
+        reader.endObject()
         return ApiMunicipalAndStateResponse(data)
     }
 
@@ -45,9 +44,9 @@ class ApiMunicipalAndStateResponseJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.k("data")
+        writer.beginObject()
+        writer.name("data")
         nullableMunicipalDataAdapter.toJson(writer, value_.data)
-        writer.f()
+        writer.endObject()
     }
 }

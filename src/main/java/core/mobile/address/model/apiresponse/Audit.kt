@@ -1,6 +1,6 @@
 package core.mobile.address.model.apiresponse
 
-import uc.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both values stay nullable strings; no date parsing happens in this model.

@@ -1,12 +1,11 @@
 package core.mobile.address.model.apiresponse
 
-import G1.StringBuilderAppender
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import helpers.StringBuilderAppender
 
-import uc.JsonAdapter
-import uc.JsonReader
-import uc.JsonWriter
-import uc.Moshi
-import uc.u_2
 
 class AuditJsonAdapter(
     moshi: Moshi
@@ -14,7 +13,7 @@ class AuditJsonAdapter(
     /**
      * Index 0 is createdAt and 1 is lastModifiedAt, matching the when branches in fromJson.
      */
-    private val options: u_2 = u_2.a("createdAt", "lastModifiedAt")
+    private val options: JsonReader.Options = JsonReader.Options.of("createdAt", "lastModifiedAt")
     private val nullableStringAdapter: JsonAdapter<String?> = StringBuilderAppender.adapter(
         moshi, String::class.java, "createdAt", "adapter(...)"
     )
@@ -30,18 +29,18 @@ class AuditJsonAdapter(
         // Both start null, so a missing key yields a null property.
         var createdAt: String? = null
         var lastModifiedAt: String? = null
-        reader.c()
-        while (reader.h()) {
-            when (reader.o0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.q0()
-                    reader.r0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> createdAt = nullableStringAdapter.fromJson(reader)
                 1 -> lastModifiedAt = nullableStringAdapter.fromJson(reader)
             }
         }
-        reader.e()
+        reader.endObject()
         return Audit(createdAt, lastModifiedAt)
     }
 
@@ -49,11 +48,11 @@ class AuditJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.k("createdAt")
+        writer.beginObject()
+        writer.name("createdAt")
         nullableStringAdapter.toJson(writer, value_.createdAt)
-        writer.k("lastModifiedAt")
+        writer.name("lastModifiedAt")
         nullableStringAdapter.toJson(writer, value_.lastModifiedAt)
-        writer.f()
+        writer.endObject()
     }
 }

@@ -1,19 +1,19 @@
 package core.mobile.cart.model.apirequest
 
 import core.mobile.cart.model.apiresponse.CustomInfo
-import uc.JsonClassMarker
+import com.squareup.moshi.JsonClass
 
-@JsonClassMarker(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ApiAddToCartRequest(
     val data: Data,
     val metadata: MetaData
 ) {
-    @JsonClassMarker(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Data(
         val cart: Cart
     )
 
-    @JsonClassMarker(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Cart(
         val cartLines: List<CartLineItem>?
     )
@@ -22,7 +22,7 @@ data class ApiAddToCartRequest(
      * Only item and quantity must be given. Every other field defaults to null, so callers set
      * just what applies to the line.
      */
-    @JsonClassMarker(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class CartLineItem(
         val item: Item,
         val quantity: Quantity,
@@ -35,7 +35,7 @@ data class ApiAddToCartRequest(
         val customInfo: List<CustomInfo>? = null
     )
 
-    @JsonClassMarker(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class UnitPrice(
         val currency: String,
         val centAmount: String,

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import util.StringBuilderAppender
+import helpers.StringBuilderAppender
 
 public class ApiAddToCartRequestJsonAdapter(moshi: Moshi) :
   JsonAdapter<ApiAddToCartRequest>() {
@@ -15,9 +15,9 @@ public class ApiAddToCartRequestJsonAdapter(moshi: Moshi) :
   private val options: JsonReader.Options = JsonReader.Options.of("data", "metadata")
 
   private val dataAdapter: JsonAdapter<ApiAddToCartRequest.Data> =
-    StringBuilderAppender.classAdapter(moshi, ApiAddToCartRequest.Data::class.java, "data", "adapter(...)")
+    StringBuilderAppender.adapter(moshi, ApiAddToCartRequest.Data::class.java, "data", "adapter(...)")
 
-  private val metaDataAdapter: JsonAdapter<MetaData> = StringBuilderAppender.classAdapter(moshi, MetaData::class.java,
+  private val metaDataAdapter: JsonAdapter<MetaData> = StringBuilderAppender.adapter(moshi, MetaData::class.java,
   		"metadata", "adapter(...)")
 
   public override fun toJson(writer: JsonWriter, value_: ApiAddToCartRequest?): Unit {

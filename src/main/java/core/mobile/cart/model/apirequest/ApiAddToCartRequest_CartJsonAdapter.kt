@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import util.StringBuilderAppender
+import helpers.StringBuilderAppender
 
 public class ApiAddToCartRequest_CartJsonAdapter(moshi: Moshi) :
   JsonAdapter<ApiAddToCartRequest.Cart>() {
@@ -16,7 +16,7 @@ public class ApiAddToCartRequest_CartJsonAdapter(moshi: Moshi) :
 
   private val nullableListOfCartLineItemAdapter:
       JsonAdapter<List<ApiAddToCartRequest.CartLineItem>?> =
-      StringBuilderAppender.typeAdapter(moshi,
+      StringBuilderAppender.adapter(moshi,
       Types.newParameterizedType(List::class.java, ApiAddToCartRequest.CartLineItem::class.java),
       "cartLines", "adapter(...)")
 

@@ -8,7 +8,7 @@ import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import core.mobile.cart.model.apiresponse.CustomInfo
 import java.lang.reflect.Constructor
-import util.StringBuilderAppender
+import helpers.StringBuilderAppender
 
 public class ApiAddToCartRequest_CartLineItemJsonAdapter(moshi: Moshi) :
   JsonAdapter<ApiAddToCartRequest.CartLineItem>() {
@@ -19,26 +19,26 @@ public class ApiAddToCartRequest_CartLineItemJsonAdapter(moshi: Moshi) :
       "cartLineNumber", "priceGroup", "parentLineNumber", "priceType", "unitPrice", "customInfo")
 
   private val itemAdapter: JsonAdapter<Item> =
-      StringBuilderAppender.classAdapter(moshi, Item::class.java,
+      StringBuilderAppender.adapter(moshi, Item::class.java,
   		"item", "adapter(...)")
 
   private val quantityAdapter: JsonAdapter<Quantity> =
-    StringBuilderAppender.classAdapter(moshi, Quantity::class.java,
+    StringBuilderAppender.adapter(moshi, Quantity::class.java,
   		"quantity", "adapter(...)")
 
   private val nullableIntAdapter: JsonAdapter<Int?> =
-      StringBuilderAppender.classAdapter(moshi, Int::class.javaObjectType, "compatibilityGroup",
+      StringBuilderAppender.adapter(moshi, Int::class.javaObjectType, "compatibilityGroup",
       "adapter(...)")
 
   private val nullableStringAdapter: JsonAdapter<String?> =
-      StringBuilderAppender.classAdapter(moshi, String::class.java,
+      StringBuilderAppender.adapter(moshi, String::class.java,
   		"cartLineNumber", "adapter(...)")
 
   private val nullableUnitPriceAdapter: JsonAdapter<ApiAddToCartRequest.UnitPrice?> =
-      StringBuilderAppender.classAdapter(moshi, ApiAddToCartRequest.UnitPrice::class.java, "unitPrice", "adapter(...)")
+      StringBuilderAppender.adapter(moshi, ApiAddToCartRequest.UnitPrice::class.java, "unitPrice", "adapter(...)")
 
   private val nullableListOfCustomInfoAdapter: JsonAdapter<List<CustomInfo>?> =
-      StringBuilderAppender.typeAdapter(moshi, Types.newParameterizedType(List::class.java, CustomInfo::class.java),
+      StringBuilderAppender.adapter(moshi, Types.newParameterizedType(List::class.java, CustomInfo::class.java),
       "customInfo", "adapter(...)")
 
   /**

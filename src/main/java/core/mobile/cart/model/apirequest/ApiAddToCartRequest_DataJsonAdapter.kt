@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import util.StringBuilderAppender
+import helpers.StringBuilderAppender
 
 public class ApiAddToCartRequest_DataJsonAdapter(moshi: Moshi) :
   JsonAdapter<ApiAddToCartRequest.Data>() {
@@ -15,7 +15,7 @@ public class ApiAddToCartRequest_DataJsonAdapter(moshi: Moshi) :
   private val options: JsonReader.Options = JsonReader.Options.of("cart")
 
   private val cartAdapter: JsonAdapter<ApiAddToCartRequest.Cart> =
-      StringBuilderAppender.classAdapter(moshi, ApiAddToCartRequest.Cart::class.java,
+      StringBuilderAppender.adapter(moshi, ApiAddToCartRequest.Cart::class.java,
   		"cart", "adapter(...)")
 
   public override fun toJson(writer: JsonWriter, value_: ApiAddToCartRequest.Data?): Unit {

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import util.StringBuilderAppender
+import helpers.StringBuilderAppender
 
 public class ApiAddToCartRequest_UnitPriceJsonAdapter(moshi: Moshi) :
   JsonAdapter<ApiAddToCartRequest.UnitPrice>() {
@@ -19,7 +19,7 @@ public class ApiAddToCartRequest_UnitPriceJsonAdapter(moshi: Moshi) :
    * One non-null String adapter serves all three fields, so centAmount and fraction are read and
    * written as JSON strings, not numbers.
    */
-  private val stringAdapter: JsonAdapter<String> = StringBuilderAppender.classAdapter(moshi, String::class.java,
+  private val stringAdapter: JsonAdapter<String> = StringBuilderAppender.adapter(moshi, String::class.java,
   		"currency", "adapter(...)")
 
   public override fun toJson(writer: JsonWriter, value_: ApiAddToCartRequest.UnitPrice?): Unit {

@@ -1,6 +1,6 @@
 package core.mobile.cart.model.apirequest
 
-import json.JsonClassMarker
+import com.squareup.moshi.JsonClass
 
 /**
  * Request Class for Multiple Item Delete
@@ -9,7 +9,7 @@ import json.JsonClassMarker
  * @property metadata [MetaData]
  */
 
-@JsonClassMarker(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ApiMultipleItemDeleteRequest(
     val data: MultiDeleteCart,
     val metadata: MetaData? = null

@@ -1,26 +1,25 @@
 package core.mobile.cart.model.apirequest
 
-import json.JsonAdapter
-import json.JsonMoshi
-import json.JsonReaderBase
-import json.JsonReaderOptions
-import json.JsonWriterBase
-import jsonutil.AdapterUtil.missingProperty
-import jsonutil.AdapterUtil.unexpectedNull
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 /**
  * Reads and writes [ApiUpdateCartActiveStateRequest] as JSON.
  */
-class ApiUpdateCartActiveStateRequestJsonAdapter(moshi: JsonMoshi) : JsonAdapter<ApiUpdateCartActiveStateRequest>() {
+class ApiUpdateCartActiveStateRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ApiUpdateCartActiveStateRequest>() {
     /**
      * Option indices are the branch numbers in fromJson. Reordering these names without changing
      * the branches would swap the fields.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("data", "metadata")
+    private val options: JsonReader.Options = JsonReader.Options.of("data", "metadata")
     private val dataAdapter: JsonAdapter<ApiUpdateCartActiveStateRequest.Data> = moshi.adapter(ApiUpdateCartActiveStateRequest.Data::class.java, setOf(), "data")
     private val metaDataAdapter: JsonAdapter<ApiUpdateCartActiveStateRequest.MetaData> = moshi.adapter(ApiUpdateCartActiveStateRequest.MetaData::class.java, setOf(), "metadata")
 
-    override fun fromJson(reader: JsonReaderBase): ApiUpdateCartActiveStateRequest {
+    override fun fromJson(reader: JsonReader): ApiUpdateCartActiveStateRequest {
         var data: ApiUpdateCartActiveStateRequest.Data? = null
         var metaData: ApiUpdateCartActiveStateRequest.MetaData? = null
         reader.beginObject()
@@ -46,7 +45,7 @@ class ApiUpdateCartActiveStateRequestJsonAdapter(moshi: JsonMoshi) : JsonAdapter
         )
     }
 
-    override fun toJson(writer: JsonWriterBase, value: ApiUpdateCartActiveStateRequest?) {
+    override fun toJson(writer: JsonWriter, value: ApiUpdateCartActiveStateRequest?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,27 +1,26 @@
 package core.mobile.cart.model.apirequest
 
 import java.lang.reflect.Constructor
-import json.JsonAdapter
-import json.JsonMoshi
-import json.JsonReaderBase
-import json.JsonReaderOptions
-import json.JsonWriterBase
-import json.TypeFactory
-import jsonutil.AdapterUtil.DEFAULT_CONSTRUCTOR_MARKER
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER
 
 /**
  * Reads and writes [ApiUpdateCartActiveStateRequest.CartChannel] as JSON.
  */
-class ApiUpdateCartActiveStateRequest_CartChannelJsonAdapter(moshi: JsonMoshi) : JsonAdapter<ApiUpdateCartActiveStateRequest.CartChannel>() {
-    private val options: JsonReaderOptions = JsonReaderOptions.of("channel", "channelInfo")
+class ApiUpdateCartActiveStateRequest_CartChannelJsonAdapter(moshi: Moshi) : JsonAdapter<ApiUpdateCartActiveStateRequest.CartChannel>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("channel", "channelInfo")
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, setOf(), "channel")
     private val nullableListOfCustomInfoAdapter: JsonAdapter<List<ApiUpdateCartActiveStateRequest.CustomInfo>?> =
-        moshi.adapter(TypeFactory.newParameterizedType(List::class.java, ApiUpdateCartActiveStateRequest.CustomInfo::class.java), setOf(), "channelInfo")
+        moshi.adapter(Types.newParameterizedType(List::class.java, ApiUpdateCartActiveStateRequest.CustomInfo::class.java), setOf(), "channelInfo")
 
     @Volatile
     private var constructorRef: Constructor<ApiUpdateCartActiveStateRequest.CartChannel>? = null
 
-    override fun fromJson(reader: JsonReaderBase): ApiUpdateCartActiveStateRequest.CartChannel {
+    override fun fromJson(reader: JsonReader): ApiUpdateCartActiveStateRequest.CartChannel {
         var channel: String? = null
         var channelInfo: List<ApiUpdateCartActiveStateRequest.CustomInfo>? = null
         // Every bit starts set. Each field read clears its own bit (channel 1, channelInfo 2),
@@ -70,7 +69,7 @@ class ApiUpdateCartActiveStateRequest_CartChannelJsonAdapter(moshi: JsonMoshi) :
         }
     }
 
-    override fun toJson(writer: JsonWriterBase, value: ApiUpdateCartActiveStateRequest.CartChannel?) {
+    override fun toJson(writer: JsonWriter, value: ApiUpdateCartActiveStateRequest.CartChannel?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,23 +1,22 @@
 package core.mobile.cart.model.apirequest
 
-import json.JsonAdapter
-import json.JsonMoshi
-import json.JsonReaderBase
-import json.JsonReaderOptions
-import json.JsonWriterBase
-import json.TypeFactory
-import jsonutil.AdapterUtil.missingProperty
-import jsonutil.AdapterUtil.unexpectedNull
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 /**
  * Reads and writes [ApiUpdateCartActiveStateRequest.Cart] as JSON.
  */
-class ApiUpdateCartActiveStateRequest_CartJsonAdapter(moshi: JsonMoshi) : JsonAdapter<ApiUpdateCartActiveStateRequest.Cart>() {
-    private val options: JsonReaderOptions = JsonReaderOptions.of("patchCart")
+class ApiUpdateCartActiveStateRequest_CartJsonAdapter(moshi: Moshi) : JsonAdapter<ApiUpdateCartActiveStateRequest.Cart>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("patchCart")
     private val listOfPatchCartAdapter: JsonAdapter<List<ApiUpdateCartActiveStateRequest.PatchCart>> =
-        moshi.adapter(TypeFactory.newParameterizedType(List::class.java, ApiUpdateCartActiveStateRequest.PatchCart::class.java), setOf(), "patchCart")
+        moshi.adapter(Types.newParameterizedType(List::class.java, ApiUpdateCartActiveStateRequest.PatchCart::class.java), setOf(), "patchCart")
 
-    override fun fromJson(reader: JsonReaderBase): ApiUpdateCartActiveStateRequest.Cart {
+    override fun fromJson(reader: JsonReader): ApiUpdateCartActiveStateRequest.Cart {
         var patchCart: List<ApiUpdateCartActiveStateRequest.PatchCart>? = null
         reader.beginObject()
         while (reader.hasNext()) {
@@ -38,7 +37,7 @@ class ApiUpdateCartActiveStateRequest_CartJsonAdapter(moshi: JsonMoshi) : JsonAd
         )
     }
 
-    override fun toJson(writer: JsonWriterBase, value: ApiUpdateCartActiveStateRequest.Cart?) {
+    override fun toJson(writer: JsonWriter, value: ApiUpdateCartActiveStateRequest.Cart?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,23 +1,22 @@
 package core.mobile.cart.model.apirequest
 
 import java.lang.reflect.Constructor
-import json.JsonAdapter
-import json.JsonMoshi
-import json.JsonReaderBase
-import json.JsonReaderOptions
-import json.JsonWriterBase
-import json.TypeFactory
-import jsonutil.AdapterUtil.DEFAULT_CONSTRUCTOR_MARKER
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER
 
 /**
  * Reads and writes [ApiUpdateCartActiveStateRequest.CustomInfo] as JSON.
  */
-class ApiUpdateCartActiveStateRequest_CustomInfoJsonAdapter(moshi: JsonMoshi) : JsonAdapter<ApiUpdateCartActiveStateRequest.CustomInfo>() {
+class ApiUpdateCartActiveStateRequest_CustomInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ApiUpdateCartActiveStateRequest.CustomInfo>() {
     /**
      * This order fixes both the branch index and the mask bit: index n clears bit 1 shl n. For
      * example, "order" is index 5 and bit 0x20.
      */
-    private val options = JsonReaderOptions.of(
+    private val options = JsonReader.Options.of(
         "description",
         "group",
         "id",
@@ -30,13 +29,13 @@ class ApiUpdateCartActiveStateRequest_CustomInfoJsonAdapter(moshi: JsonMoshi) : 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "description")
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(java.lang.Boolean::class.java, emptySet(), "isMandatory")
     private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Integer::class.java, emptySet(), "order")
-    private val nullableListOfStringAdapter: JsonAdapter<List<String>?> = moshi.adapter(TypeFactory.newParameterizedType(List::class.java, String::class.java), emptySet(), "values")
+    private val nullableListOfStringAdapter: JsonAdapter<List<String>?> = moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "values")
 
     @Volatile
     private var constructorRef: Constructor<ApiUpdateCartActiveStateRequest.CustomInfo>? = null
 
     @Suppress("UNCHECKED_CAST")
-    override fun fromJson(reader: JsonReaderBase): ApiUpdateCartActiveStateRequest.CustomInfo {
+    override fun fromJson(reader: JsonReader): ApiUpdateCartActiveStateRequest.CustomInfo {
         var description: String? = null
         var group: String? = null
         var id: String? = null
@@ -137,7 +136,7 @@ class ApiUpdateCartActiveStateRequest_CustomInfoJsonAdapter(moshi: JsonMoshi) : 
         }
     }
 
-    override fun toJson(writer: JsonWriterBase, value: ApiUpdateCartActiveStateRequest.CustomInfo?) {
+    override fun toJson(writer: JsonWriter, value: ApiUpdateCartActiveStateRequest.CustomInfo?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

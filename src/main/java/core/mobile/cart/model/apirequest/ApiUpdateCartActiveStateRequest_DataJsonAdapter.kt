@@ -1,21 +1,20 @@
 package core.mobile.cart.model.apirequest
 
-import json.JsonAdapter
-import json.JsonMoshi
-import json.JsonReaderBase
-import json.JsonReaderOptions
-import json.JsonWriterBase
-import jsonutil.AdapterUtil.missingProperty
-import jsonutil.AdapterUtil.unexpectedNull
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 /**
  * Reads and writes [ApiUpdateCartActiveStateRequest.Data] as JSON.
  */
-class ApiUpdateCartActiveStateRequest_DataJsonAdapter(moshi: JsonMoshi) : JsonAdapter<ApiUpdateCartActiveStateRequest.Data>() {
-    private val options: JsonReaderOptions = JsonReaderOptions.of("cart")
+class ApiUpdateCartActiveStateRequest_DataJsonAdapter(moshi: Moshi) : JsonAdapter<ApiUpdateCartActiveStateRequest.Data>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("cart")
     private val cartAdapter: JsonAdapter<ApiUpdateCartActiveStateRequest.Cart> = moshi.adapter(ApiUpdateCartActiveStateRequest.Cart::class.java, setOf(), "cart")
 
-    override fun fromJson(reader: JsonReaderBase): ApiUpdateCartActiveStateRequest.Data {
+    override fun fromJson(reader: JsonReader): ApiUpdateCartActiveStateRequest.Data {
         var cart: ApiUpdateCartActiveStateRequest.Cart? = null
         reader.beginObject()
         while (reader.hasNext()) {
@@ -36,7 +35,7 @@ class ApiUpdateCartActiveStateRequest_DataJsonAdapter(moshi: JsonMoshi) : JsonAd
         )
     }
 
-    override fun toJson(writer: JsonWriterBase, value: ApiUpdateCartActiveStateRequest.Data?) {
+    override fun toJson(writer: JsonWriter, value: ApiUpdateCartActiveStateRequest.Data?) {
         // This adapter rejects a null top-level value. Such values need .nullSafe().
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -5,22 +5,21 @@ import core.mobile.cart.model.apirequest.ApiUpdateCartActiveStateRequest.CustomI
 import core.mobile.cart.model.apirequest.ApiUpdateCartActiveStateRequest.MetaData
 import core.mobile.cart.model.apirequest.ApiUpdateQuantityRequest.LatAndLong
 import java.lang.reflect.Constructor
-import uc.D_2
-import uc.K_2
-import uc.P_2
-import uc.p_2
-import uc.u_2
-import uc.w_2
-import util.StringBuilderAppender
-import app.json.adapters.f_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import helpers.StringBuilderAppender
 
 /**
  * Reads and writes MetaData. Every property is nullable, so a missing or null key never fails the
  * read, and missing keys fall back to MetaData's own defaults.
  */
 public class ApiUpdateCartActiveStateRequest_MetaDataJsonAdapter(
-  moshi: K_2,
-) : p_2<MetaData>() {
+  moshi: Moshi,
+) : JsonAdapter<MetaData>() {
   /**
    * Cached defaults constructor, looked up once by reflection. It is volatile so other threads see
    * it. Threads that race each find the same constructor, so the extra lookup changes nothing.
@@ -32,7 +31,7 @@ public class ApiUpdateCartActiveStateRequest_MetaDataJsonAdapter(
    * Position in this list is the index matched in fromJson and the bit cleared in mask0 (index n
    * clears 1 shl n). Reordering names means reordering the branches and bits to match.
    */
-  private val options: u_2 = u_2.a(
+  private val options: JsonReader.Options = JsonReader.Options.of(
       "zoneId",
       "stockGeoTypeKey",
       "stockGeoTypeId",
@@ -49,25 +48,25 @@ public class ApiUpdateCartActiveStateRequest_MetaDataJsonAdapter(
   /**
    * This one String adapter serves all five String properties, not only zoneId.
    */
-  private val nullableStringAdapter: p_2<String?> = StringBuilderAppender.classAdapter(moshi,
+  private val nullableStringAdapter: JsonAdapter<String?> = StringBuilderAppender.adapter(moshi,
       String::class.java, "zoneId", "adapter(...)")
 
   /**
    * Shared by includePriceType, excludePriceType and userSegments.
    */
-  private val nullableListOfStringAdapter: p_2<List<String>?> =
-      StringBuilderAppender.typeAdapter(moshi, P_2.f(List::class.java, String::class.java),
+  private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
+      StringBuilderAppender.adapter(moshi, Types.newParameterizedType(List::class.java, String::class.java),
           "includePriceType", "adapter(...)")
 
-  private val nullableListOfCustomInfoAdapter: p_2<List<CustomInfo>?> =
-      StringBuilderAppender.typeAdapter(moshi, P_2.f(List::class.java, CustomInfo::class.java),
+  private val nullableListOfCustomInfoAdapter: JsonAdapter<List<CustomInfo>?> =
+      StringBuilderAppender.adapter(moshi, Types.newParameterizedType(List::class.java, CustomInfo::class.java),
           "additionalContext", "adapter(...)")
 
-  private val nullableCartChannelAdapter: p_2<CartChannel?> =
-      StringBuilderAppender.classAdapter(moshi, CartChannel::class.java, "cartChannel", "adapter(...)")
+  private val nullableCartChannelAdapter: JsonAdapter<CartChannel?> =
+      StringBuilderAppender.adapter(moshi, CartChannel::class.java, "cartChannel", "adapter(...)")
 
-  private val nullableLatAndLongAdapter: p_2<LatAndLong?> =
-      StringBuilderAppender.classAdapter(moshi, LatAndLong::class.java, "latAndLong", "adapter(...)")
+  private val nullableLatAndLongAdapter: JsonAdapter<LatAndLong?> =
+      StringBuilderAppender.adapter(moshi, LatAndLong::class.java, "latAndLong", "adapter(...)")
 
   /**
    * Capacity 62 is exactly the built length: 21 + 40 + 1.
@@ -79,7 +78,7 @@ public class ApiUpdateCartActiveStateRequest_MetaDataJsonAdapter(
       }
 
 
-  public override fun fromJson(reader: w_2): MetaData {
+  public override fun fromJson(reader: JsonReader): MetaData {
     // One bit per property; a cleared bit means the property was read.
     var mask0 = -1
     var zoneId: String? = null
@@ -93,9 +92,9 @@ public class ApiUpdateCartActiveStateRequest_MetaDataJsonAdapter(
     var cartChannel: CartChannel? = null
     var politicalAreaId: String? = null
     var latAndLong: LatAndLong? = null
-    reader.c()
-    while (reader.h()) {
-      when (reader.o0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           // An explicit JSON null still clears the bit, so the property becomes null rather than
           // its default. A repeated key overwrites the earlier value.
@@ -144,12 +143,12 @@ public class ApiUpdateCartActiveStateRequest_MetaDataJsonAdapter(
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.q0()
-          reader.r0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.e()
+    reader.endObject()
     // All properties present: use the primary constructor; otherwise let the
     // defaults constructor fill in the missing ones.
     if (mask0 == -2048) {
@@ -175,7 +174,7 @@ public class ApiUpdateCartActiveStateRequest_MetaDataJsonAdapter(
         ?: MetaData::class.java.getDeclaredConstructor(String::class.java, String::class.java,
             String::class.java, String::class.java, List::class.java, List::class.java,
             List::class.java, List::class.java, CartChannel::class.java, String::class.java,
-            LatAndLong::class.java, Int::class.javaPrimitiveType, f_2.c).also {
+            LatAndLong::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
           this.constructorRef = it
         }
     // Bits still set in mask0 mark the properties the defaults constructor fills in.
@@ -187,33 +186,33 @@ public class ApiUpdateCartActiveStateRequest_MetaDataJsonAdapter(
   /**
    * Keys are written in the same order as options.
    */
-  public override fun toJson(writer: D_2, value_: MetaData?) {
+  public override fun toJson(writer: JsonWriter, value_: MetaData?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.k("zoneId")
+    writer.beginObject()
+    writer.name("zoneId")
     nullableStringAdapter.toJson(writer, value_.zoneId)
-    writer.k("stockGeoTypeKey")
+    writer.name("stockGeoTypeKey")
     nullableStringAdapter.toJson(writer, value_.stockGeoTypeKey)
-    writer.k("stockGeoTypeId")
+    writer.name("stockGeoTypeId")
     nullableStringAdapter.toJson(writer, value_.stockGeoTypeId)
-    writer.k("priceGroup")
+    writer.name("priceGroup")
     nullableStringAdapter.toJson(writer, value_.priceGroup)
-    writer.k("includePriceType")
+    writer.name("includePriceType")
     nullableListOfStringAdapter.toJson(writer, value_.includePriceType)
-    writer.k("excludePriceType")
+    writer.name("excludePriceType")
     nullableListOfStringAdapter.toJson(writer, value_.excludePriceType)
-    writer.k("userSegments")
+    writer.name("userSegments")
     nullableListOfStringAdapter.toJson(writer, value_.userSegments)
-    writer.k("additionalContext")
+    writer.name("additionalContext")
     nullableListOfCustomInfoAdapter.toJson(writer, value_.additionalContext)
-    writer.k("cartChannel")
+    writer.name("cartChannel")
     nullableCartChannelAdapter.toJson(writer, value_.cartChannel)
-    writer.k("politicalAreaId")
+    writer.name("politicalAreaId")
     nullableStringAdapter.toJson(writer, value_.politicalAreaId)
-    writer.k("latAndLong")
+    writer.name("latAndLong")
     nullableLatAndLongAdapter.toJson(writer, value_.latAndLong)
-    writer.f()
+    writer.endObject()
   }
 }

@@ -1,6 +1,6 @@
 package core.mobile.cart.model.apirequest
 
-import uc.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class ApiUpdateQuantityRequest(

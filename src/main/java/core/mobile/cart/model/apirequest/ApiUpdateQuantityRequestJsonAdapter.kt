@@ -2,27 +2,26 @@ package core.mobile.cart.model.apirequest
 
 import core.mobile.cart.model.apirequest.ApiUpdateQuantityRequest.Data
 import core.mobile.cart.model.apirequest.ApiUpdateQuantityRequest.MetaData
-import uc.D_2
-import uc.K_2
-import uc.p_2
-import uc.u_2
-import uc.w_2
-import util.StringBuilderAppender
-import app.json.adapters.f_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import helpers.StringBuilderAppender
 
 /**
  * Both data and metadata are required. A null or absent one throws, and the first failure ends the
  * read.
  */
 public class ApiUpdateQuantityRequestJsonAdapter(
-  moshi: K_2,
-) : p_2<ApiUpdateQuantityRequest>() {
-  private val options: u_2 = u_2.a("data", "metadata")
+  moshi: Moshi,
+) : JsonAdapter<ApiUpdateQuantityRequest>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("data", "metadata")
 
-  private val dataAdapter: p_2<Data> = StringBuilderAppender.classAdapter(moshi, Data::class.java,
+  private val dataAdapter: JsonAdapter<Data> = StringBuilderAppender.adapter(moshi, Data::class.java,
       "data", "adapter(...)")
 
-  private val metaDataAdapter: p_2<MetaData> = StringBuilderAppender.classAdapter(moshi,
+  private val metaDataAdapter: JsonAdapter<MetaData> = StringBuilderAppender.adapter(moshi,
       MetaData::class.java, "metadata", "adapter(...)")
 
   /**
@@ -35,42 +34,42 @@ public class ApiUpdateQuantityRequestJsonAdapter(
       }
 
 
-  public override fun fromJson(reader: w_2): ApiUpdateQuantityRequest {
+  public override fun fromJson(reader: JsonReader): ApiUpdateQuantityRequest {
     var data: Data? = null
     var metadata: MetaData? = null
-    reader.c()
-    while (reader.h()) {
-      when (reader.o0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         // A JSON null throws while reading; absence throws after the loop, at construction. A
         // repeated key keeps the last value.
-        0 -> data = dataAdapter.fromJson(reader) ?: throw f_2.m("data_", "data", reader)
-        1 -> metadata = metaDataAdapter.fromJson(reader) ?: throw f_2.m("metadata", "metadata", reader)
+        0 -> data = dataAdapter.fromJson(reader) ?: throw Util.unexpectedNull("data_", "data", reader)
+        1 -> metadata = metaDataAdapter.fromJson(reader) ?: throw Util.unexpectedNull("metadata", "metadata", reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.q0()
-          reader.r0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.e()
+    reader.endObject()
     return ApiUpdateQuantityRequest(
-        data = data ?: throw f_2.g("data_", "data", reader),
-        metadata = metadata ?: throw f_2.g("metadata", "metadata", reader)
+        data = data ?: throw Util.missingProperty("data_", "data", reader),
+        metadata = metadata ?: throw Util.missingProperty("metadata", "metadata", reader)
     )
   }
 
   /**
    * Writes data then metadata, in the same order as options.
    */
-  public override fun toJson(writer: D_2, value_: ApiUpdateQuantityRequest?) {
+  public override fun toJson(writer: JsonWriter, value_: ApiUpdateQuantityRequest?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.k("data")
+    writer.beginObject()
+    writer.name("data")
     dataAdapter.toJson(writer, value_.data)
-    writer.k("metadata")
+    writer.name("metadata")
     metaDataAdapter.toJson(writer, value_.metadata)
-    writer.f()
+    writer.endObject()
   }
 }

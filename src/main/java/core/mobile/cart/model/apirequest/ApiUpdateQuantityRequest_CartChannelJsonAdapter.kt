@@ -3,35 +3,34 @@ package core.mobile.cart.model.apirequest
 import core.mobile.cart.model.apirequest.ApiUpdateQuantityRequest.CartChannel
 import core.mobile.cart.model.apirequest.ApiUpdateQuantityRequest.CustomInfo
 import java.lang.reflect.Constructor
-import uc.D_2
-import uc.K_2
-import uc.P_2
-import uc.p_2
-import uc.u_2
-import uc.w_2
-import util.StringBuilderAppender
-import app.json.adapters.f_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import helpers.StringBuilderAppender
 
 /**
  * Both properties are nullable and optional. Missing ones take CartChannel's defaults through the
  * reflective constructor.
  */
 public class ApiUpdateQuantityRequest_CartChannelJsonAdapter(
-  moshi: K_2,
-) : p_2<CartChannel>() {
+  moshi: Moshi,
+) : JsonAdapter<CartChannel>() {
   /**
    * Cached after the first read that lacks a key. Racing threads find the same constructor.
    */
   @Volatile
   private var constructorRef: Constructor<CartChannel>? = null
 
-  private val options: u_2 = u_2.a("channel", "channelInfo")
+  private val options: JsonReader.Options = JsonReader.Options.of("channel", "channelInfo")
 
-  private val nullableStringAdapter: p_2<String?> = StringBuilderAppender.classAdapter(moshi,
+  private val nullableStringAdapter: JsonAdapter<String?> = StringBuilderAppender.adapter(moshi,
       String::class.java, "channel", "adapter(...)")
 
-  private val nullableListOfCustomInfoAdapter: p_2<List<CustomInfo>?> =
-      StringBuilderAppender.typeAdapter(moshi, P_2.f(List::class.java, CustomInfo::class.java),
+  private val nullableListOfCustomInfoAdapter: JsonAdapter<List<CustomInfo>?> =
+      StringBuilderAppender.adapter(moshi, Types.newParameterizedType(List::class.java, CustomInfo::class.java),
           "channelInfo", "adapter(...)")
 
   /**
@@ -44,14 +43,14 @@ public class ApiUpdateQuantityRequest_CartChannelJsonAdapter(
       }
 
 
-  public override fun fromJson(reader: w_2): CartChannel {
+  public override fun fromJson(reader: JsonReader): CartChannel {
     var channel: String? = null
     var channelInfo: List<CustomInfo>? = null
     // One bit per property; a cleared bit means the property was read.
     var mask0 = -1
-    reader.c()
-    while (reader.h()) {
-      when (reader.o0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           channel = nullableStringAdapter.fromJson(reader)
           // Bit 0 is channel and bit 1 is channelInfo, matching their option positions. An
@@ -64,12 +63,12 @@ public class ApiUpdateQuantityRequest_CartChannelJsonAdapter(
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.q0()
-          reader.r0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.e()
+    reader.endObject()
     // All properties present: use the primary constructor; otherwise let the
     // defaults constructor fill in the missing ones.
     if (mask0 == -4) {
@@ -84,19 +83,19 @@ public class ApiUpdateQuantityRequest_CartChannelJsonAdapter(
     // CartChannel's constructor order.
     val localConstructor: Constructor<CartChannel> = this.constructorRef
         ?: CartChannel::class.java.getDeclaredConstructor(String::class.java, List::class.java,
-            Int::class.javaPrimitiveType, f_2.c).also { this.constructorRef = it }
+            Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     return localConstructor.newInstance(channel, channelInfo, mask0, null)
   }
 
-  public override fun toJson(writer: D_2, value_: CartChannel?) {
+  public override fun toJson(writer: JsonWriter, value_: CartChannel?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.k("channel")
+    writer.beginObject()
+    writer.name("channel")
     nullableStringAdapter.toJson(writer, value_.channel)
-    writer.k("channelInfo")
+    writer.name("channelInfo")
     nullableListOfCustomInfoAdapter.toJson(writer, value_.channelInfo)
-    writer.f()
+    writer.endObject()
   }
 }

@@ -2,25 +2,24 @@ package core.mobile.cart.model.apirequest
 
 import core.mobile.cart.model.apirequest.ApiUpdateQuantityRequest.Cart
 import core.mobile.cart.model.apirequest.ApiUpdateQuantityRequest.PatchCart
-import uc.D_2
-import uc.K_2
-import uc.P_2
-import uc.p_2
-import uc.u_2
-import uc.w_2
-import util.StringBuilderAppender
-import app.json.adapters.f_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import helpers.StringBuilderAppender
 
 /**
  * patchCart is required. An empty list is accepted; only null or absence throws.
  */
 public class ApiUpdateQuantityRequest_CartJsonAdapter(
-  moshi: K_2,
-) : p_2<Cart>() {
-  private val options: u_2 = u_2.a("patchCart")
+  moshi: Moshi,
+) : JsonAdapter<Cart>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("patchCart")
 
-  private val listOfPatchCartAdapter: p_2<List<PatchCart>> =
-      StringBuilderAppender.typeAdapter(moshi, P_2.f(List::class.java, PatchCart::class.java),
+  private val listOfPatchCartAdapter: JsonAdapter<List<PatchCart>> =
+      StringBuilderAppender.adapter(moshi, Types.newParameterizedType(List::class.java, PatchCart::class.java),
           "patchCart", "adapter(...)")
 
   /**
@@ -33,35 +32,35 @@ public class ApiUpdateQuantityRequest_CartJsonAdapter(
       }
 
 
-  public override fun fromJson(reader: w_2): Cart {
+  public override fun fromJson(reader: JsonReader): Cart {
     var patchCart: List<PatchCart>? = null
-    reader.c()
-    while (reader.h()) {
-      when (reader.o0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         // A JSON null throws at once; an absent key throws after the loop, when Cart is built. A
         // repeated key keeps the last list.
-        0 -> patchCart = listOfPatchCartAdapter.fromJson(reader) ?: throw f_2.m("patchCart",
+        0 -> patchCart = listOfPatchCartAdapter.fromJson(reader) ?: throw Util.unexpectedNull("patchCart",
             "patchCart", reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.q0()
-          reader.r0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.e()
+    reader.endObject()
     return Cart(
-        patchCart = patchCart ?: throw f_2.g("patchCart", "patchCart", reader)
+        patchCart = patchCart ?: throw Util.missingProperty("patchCart", "patchCart", reader)
     )
   }
 
-  public override fun toJson(writer: D_2, value_: Cart?) {
+  public override fun toJson(writer: JsonWriter, value_: Cart?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.k("patchCart")
+    writer.beginObject()
+    writer.name("patchCart")
     listOfPatchCartAdapter.toJson(writer, value_.patchCart)
-    writer.f()
+    writer.endObject()
   }
 }

@@ -5,12 +5,12 @@ import core.mobile.cart.model.apirequest.ApiUpdateQuantityRequest.CustomInfo
 import core.mobile.cart.model.apirequest.ApiUpdateQuantityRequest.LatAndLong
 import core.mobile.cart.model.apirequest.ApiUpdateQuantityRequest.MetaData
 import java.lang.reflect.Constructor
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Types
-import util.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * Generated JSON [JsonAdapter] for

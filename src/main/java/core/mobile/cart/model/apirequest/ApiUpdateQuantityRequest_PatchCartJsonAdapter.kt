@@ -1,11 +1,11 @@
 package core.mobile.cart.model.apirequest
 
 import core.mobile.cart.model.apirequest.ApiUpdateQuantityRequest.PatchCart
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import util.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Generated JSON [JsonAdapter] for

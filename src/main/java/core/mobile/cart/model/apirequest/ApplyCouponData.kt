@@ -2,7 +2,7 @@ package core.mobile.cart.model.apirequest
 
 import core.mobile.cart.model.apirequest.postdata.UnsavedPaymentMethod
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Request body for applying a coupon; unsavedPaymentMethods defaults to null when absent.

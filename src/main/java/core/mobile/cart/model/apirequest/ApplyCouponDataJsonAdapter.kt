@@ -1,19 +1,18 @@
 package core.mobile.cart.model.apirequest
 
-import util.StringBuilderAppender
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import helpers.StringBuilderAppender
 
 import core.mobile.cart.model.apirequest.postdata.UnsavedPaymentMethod
 
 import java.lang.reflect.Constructor
 
-import moshi.JsonAdapter
-import moshi.Moshi
-import moshi.JsonReader
-import moshi.Options
-import moshi.JsonWriter
-import moshi.Types
 
-import moshiinternal.Util
 
 class ApplyCouponDataJsonAdapter(
     moshi: Moshi
@@ -21,13 +20,13 @@ class ApplyCouponDataJsonAdapter(
     /**
      * The order here is what selectName returns: 0 for cart, 1 for unsavedPaymentMethods.
      */
-    private val options: Options = Options.of("cart", "unsavedPaymentMethods")
+    private val options: JsonReader.Options = JsonReader.Options.of("cart", "unsavedPaymentMethods")
 
     private val couponCartAdapter: JsonAdapter<CouponCart> =
-        StringBuilderAppender.classAdapter(moshi, CouponCart::class.java, "cart", "adapter(...)")
+        StringBuilderAppender.adapter(moshi, CouponCart::class.java, "cart", "adapter(...)")
 
     private val nullableListOfUnsavedPaymentMethodAdapter: JsonAdapter<List<UnsavedPaymentMethod>?> =
-        StringBuilderAppender.typeAdapter(moshi, Types.newParameterizedType(List::class.java, UnsavedPaymentMethod::class.java), "unsavedPaymentMethods", "adapter(...)")
+        StringBuilderAppender.adapter(moshi, Types.newParameterizedType(List::class.java, UnsavedPaymentMethod::class.java), "unsavedPaymentMethods", "adapter(...)")
 
     /**
      * The default-argument constructor is found by reflection on first use and cached. A race only

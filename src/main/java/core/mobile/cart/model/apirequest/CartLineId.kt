@@ -1,6 +1,6 @@
 package core.mobile.cart.model.apirequest
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The list is required; a missing or null cartLineIds makes parsing fail.

@@ -1,23 +1,22 @@
 package core.mobile.cart.model.apirequest
 
-import util.StringBuilderAppender
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import helpers.StringBuilderAppender
 
-import moshi.JsonAdapter
-import moshi.Moshi
-import moshi.JsonReader
-import moshi.Options
-import moshi.JsonWriter
-import moshi.Types
 
-import moshiinternal.Util
 
 class CartLineIdJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<CartLineId>() {
-    private val options: Options = Options.of("cartLineIds")
+    private val options: JsonReader.Options = JsonReader.Options.of("cartLineIds")
 
     private val listOfStringAdapter: JsonAdapter<List<String>> =
-        StringBuilderAppender.typeAdapter(moshi, Types.newParameterizedType(List::class.java, String::class.java), "cartLineIds", "adapter(...)")
+        StringBuilderAppender.adapter(moshi, Types.newParameterizedType(List::class.java, String::class.java), "cartLineIds", "adapter(...)")
 
 
     /**

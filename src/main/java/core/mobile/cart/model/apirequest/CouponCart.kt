@@ -1,6 +1,6 @@
 package core.mobile.cart.model.apirequest
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * cartId is required; couponId may be absent or null and then defaults to null.

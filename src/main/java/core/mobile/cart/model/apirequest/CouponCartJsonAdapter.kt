@@ -1,25 +1,24 @@
 package core.mobile.cart.model.apirequest
 
-import util.StringBuilderAppender
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import helpers.StringBuilderAppender
 
 import java.lang.reflect.Constructor
 
-import moshi.JsonAdapter
-import moshi.Moshi
-import moshi.JsonReader
-import moshi.Options
-import moshi.JsonWriter
 
-import moshiinternal.Util
 
 class CouponCartJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<CouponCart>() {
-    private val options: Options = Options.of("cartId", "couponId")
+    private val options: JsonReader.Options = JsonReader.Options.of("cartId", "couponId")
 
-    private val stringAdapter: JsonAdapter<String> = StringBuilderAppender.classAdapter(moshi, String::class.java, "cartId", "adapter(...)")
+    private val stringAdapter: JsonAdapter<String> = StringBuilderAppender.adapter(moshi, String::class.java, "cartId", "adapter(...)")
 
-    private val nullableStringAdapter: JsonAdapter<String?> = StringBuilderAppender.classAdapter(moshi, String::class.java, "couponId", "adapter(...)")
+    private val nullableStringAdapter: JsonAdapter<String?> = StringBuilderAppender.adapter(moshi, String::class.java, "couponId", "adapter(...)")
 
     @Volatile
     private var constructorRef: Constructor<CouponCart>? = null

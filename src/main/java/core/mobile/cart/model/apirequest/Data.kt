@@ -1,7 +1,7 @@
 package core.mobile.cart.model.apirequest
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Serialized under the JSON key "list", not under the property name.

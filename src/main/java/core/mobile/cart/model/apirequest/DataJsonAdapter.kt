@@ -1,14 +1,13 @@
 package core.mobile.cart.model.apirequest
 
-import util.StringBuilderAppender
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import helpers.StringBuilderAppender
 
-import moshi.JsonAdapter
-import moshi.Moshi
-import moshi.JsonReader
-import moshi.Options
-import moshi.JsonWriter
 
-import moshiinternal.Util
 
 class DataJsonAdapter(
     moshi: Moshi
@@ -16,9 +15,9 @@ class DataJsonAdapter(
     /**
      * The JSON key is "list"; the Kotlin property is saveLaterList.
      */
-    private val options: Options = Options.of("list")
+    private val options: JsonReader.Options = JsonReader.Options.of("list")
 
-    private val saveLaterListAdapter: JsonAdapter<SaveLaterList> = StringBuilderAppender.classAdapter(moshi, SaveLaterList::class.java, "saveLaterList", "adapter(...)")
+    private val saveLaterListAdapter: JsonAdapter<SaveLaterList> = StringBuilderAppender.adapter(moshi, SaveLaterList::class.java, "saveLaterList", "adapter(...)")
 
 
     override fun toString(): String = StringBuilderAppender.buildString(26, "GeneratedJsonAdapter(Data)")

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
-import support.StringBuilderAppender
+import helpers.StringBuilderAppender
 
 class SaveLaterListJsonAdapter(
     moshi: Moshi,
@@ -18,16 +18,16 @@ class SaveLaterListJsonAdapter(
      */
     private val options: JsonReader.Options = JsonReader.Options.of("listLines", "type")
     private val listOfLineItemAdapter: JsonAdapter<List<LineItem>> =
-        StringBuilderAppender.typeAdapter(
+        StringBuilderAppender.adapter(
             moshi,
             Types.newParameterizedType(List::class.java, LineItem::class.java),
             "lineItems",
             "adapter(...)",
         )
     private val nullableStringAdapter: JsonAdapter<String?> =
-        StringBuilderAppender.classAdapter(moshi, String::class.java, "type", "adapter(...)")
+        StringBuilderAppender.adapter(moshi, String::class.java, "type", "adapter(...)")
 
-    override fun toString(): String = StringBuilderAppender.adapterString(35, "GeneratedJsonAdapter(SaveLaterList)")
+    override fun toString(): String = StringBuilderAppender.buildString(35, "GeneratedJsonAdapter(SaveLaterList)")
 
     override fun fromJson(reader: JsonReader): SaveLaterList {
         var lineItems: List<LineItem>? = null

@@ -8,14 +8,14 @@ import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import core.mobile.cart.model.apirequest.postdata.UnsavedPaymentMethod
 import java.lang.reflect.Constructor
-import support.StringBuilderAppender
+import helpers.StringBuilderAppender
 
 class UnsavedPaymentMethodDataJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<UnsavedPaymentMethodData>() {
     private val options: JsonReader.Options = JsonReader.Options.of("unsavedPaymentMethods")
     private val nullableListOfUnsavedPaymentMethodAdapter: JsonAdapter<List<UnsavedPaymentMethod>?> =
-        StringBuilderAppender.typeAdapter(
+        StringBuilderAppender.adapter(
             moshi,
             Types.newParameterizedType(
                 List::class.java,
@@ -32,7 +32,7 @@ class UnsavedPaymentMethodDataJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<UnsavedPaymentMethodData>? = null
 
-    override fun toString(): String = StringBuilderAppender.adapterString(46, "GeneratedJsonAdapter(UnsavedPaymentMethodData)")
+    override fun toString(): String = StringBuilderAppender.buildString(46, "GeneratedJsonAdapter(UnsavedPaymentMethodData)")
 
     override fun fromJson(reader: JsonReader): UnsavedPaymentMethodData {
         var unsavedPaymentMethods: List<UnsavedPaymentMethod>? = null

@@ -4,7 +4,7 @@ import core.mobile.shipping.model.Item
 import core.mobile.shipping.model.ProductPrice
 import core.mobile.shipping.model.UnitPrice
 import core.mobile.totalprices.Price
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so a response that lacks any key or sends null for it still parses.

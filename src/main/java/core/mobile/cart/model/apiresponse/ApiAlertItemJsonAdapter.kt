@@ -4,11 +4,11 @@ import core.mobile.shipping.model.Item
 import core.mobile.shipping.model.ProductPrice
 import core.mobile.shipping.model.UnitPrice
 import core.mobile.totalprices.Price
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 class ApiAlertItemJsonAdapter(moshi: Moshi) : JsonAdapter<ApiAlertItem>() {
     /**

@@ -1,6 +1,6 @@
 package core.mobile.cart.model.apiresponse
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * data is nullable, so an absent or null data key still yields an instance.

@@ -1,10 +1,10 @@
 package core.mobile.cart.model.apiresponse
 
-import G1.StringBuilderAppender
-import uc.JsonAdapter
-import uc.JsonReader
-import uc.JsonWriter
-import uc.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import helpers.StringBuilderAppender
 
 class ApiCartCountResponseJsonAdapter(
     moshi: Moshi
@@ -26,15 +26,15 @@ class ApiCartCountResponseJsonAdapter(
     }
 
     override fun fromJson(reader: JsonReader): ApiCartCountResponse {
-        reader.c()
+        reader.beginObject()
         // This stays null when "data" is absent, so a body without that key still parses.
         var data: CartCountData? = null
-        while (reader.h()) {
-            when (reader.o0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown property: skip its name and value
-                    reader.q0()
-                    reader.r0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // Index 0 is "data", the only name in options. A repeated key keeps the last value
                 // read.
@@ -43,7 +43,7 @@ class ApiCartCountResponseJsonAdapter(
                 }
             }
         }
-        reader.e()
+        reader.endObject()
         return ApiCartCountResponse(
             data
         )
@@ -51,9 +51,9 @@ class ApiCartCountResponseJsonAdapter(
 
     override fun toJson(writer: JsonWriter, value_: ApiCartCountResponse?) {
         if (value_ == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-        writer.c()
-        writer.k("data")
+        writer.beginObject()
+        writer.name("data")
         nullableCartCountDataAdapter.toJson(writer, value_.data)
-        writer.f()
+        writer.endObject()
     }
 }

@@ -1,6 +1,6 @@
 package core.mobile.cart.model.apiresponse
 
-import uc.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The adapter rejects a missing or null "data", so data is never null.

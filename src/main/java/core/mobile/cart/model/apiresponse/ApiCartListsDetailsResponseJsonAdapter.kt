@@ -1,11 +1,11 @@
 package core.mobile.cart.model.apiresponse
 
-import G1.StringBuilderAppender
-import uc.JsonAdapter
-import uc.JsonReader
-import uc.JsonWriter
-import uc.Moshi
-import app.json.adapters.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import helpers.StringBuilderAppender
 
 class ApiCartListsDetailsResponseJsonAdapter(
     moshi: Moshi
@@ -33,31 +33,31 @@ class ApiCartListsDetailsResponseJsonAdapter(
     }
 
     override fun fromJson(reader: JsonReader): ApiCartListsDetailsResponse {
-        reader.c()
+        reader.beginObject()
         // Null here only means "not read yet" and never reaches the constructor.
         var data: ApiListDetailsResponseData? = null
-        while (reader.h()) {
-            when (reader.o0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown property: skip its name and value
-                    reader.q0()
-                    reader.r0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // A null result from the nested adapter throws at once, because the field is
                 // non-null.
                 0 -> data = apiListDetailsResponseDataAdapter
                     .fromJson(reader)
-                    ?: throw Util.m(
+                    ?: throw Util.unexpectedNull(
                             "data_",
                             "data",
                             reader
                         )
             }
         }
-        reader.e()
+        reader.endObject()
         // This throws when no "data" key was seen, because the constructor needs a non-null value.
         return ApiCartListsDetailsResponse(
-            data ?: throw Util.g("data_", "data", reader)
+            data ?: throw Util.missingProperty("data_", "data", reader)
         )
     }
 
@@ -66,9 +66,9 @@ class ApiCartListsDetailsResponseJsonAdapter(
         value_: ApiCartListsDetailsResponse?
     ) {
         if (value_ == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-        writer.c()
-        writer.k("data")
+        writer.beginObject()
+        writer.name("data")
         apiListDetailsResponseDataAdapter.toJson(writer, value_.data)
-        writer.f()
+        writer.endObject()
     }
 }

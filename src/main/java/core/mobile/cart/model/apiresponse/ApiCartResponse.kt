@@ -1,6 +1,6 @@
 package core.mobile.cart.model.apiresponse
 
-import uc.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The data field is nullable, so a response without a "data" key still builds.

@@ -1,10 +1,10 @@
 package core.mobile.cart.model.apiresponse
 
-import G1.StringBuilderAppender
-import uc.JsonAdapter
-import uc.JsonReader
-import uc.JsonWriter
-import uc.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import helpers.StringBuilderAppender
 
 class ApiCartResponseJsonAdapter(
     moshi: Moshi
@@ -25,22 +25,22 @@ class ApiCartResponseJsonAdapter(
     }
 
     override fun fromJson(reader: JsonReader): ApiCartResponse {
-        reader.c()
+        reader.beginObject()
         // This is left null if "data" never appears, and the result then carries a null data.
         var data: Data? = null
-        while (reader.h()) {
-            when (reader.o0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown property: skip its name and value
-                    reader.q0()
-                    reader.r0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     data = nullableDataAdapter.fromJson(reader)
                 }
             }
         }
-        reader.e()
+        reader.endObject()
         return ApiCartResponse(
             data
         )
@@ -50,10 +50,10 @@ class ApiCartResponseJsonAdapter(
         // Only a non-null value is accepted here. Nullable callers must wrap the adapter with
         // nullSafe().
         if (value_ == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-        writer.c()
-        writer.k("data")
+        writer.beginObject()
+        writer.name("data")
         // The "data" key is always written, even when value_.data is null.
         nullableDataAdapter.toJson(writer, value_.data)
-        writer.f()
+        writer.endObject()
     }
 }

@@ -1,6 +1,6 @@
 package core.mobile.cart.model.apiresponse
 
-import gc.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Because data is nullable, a response without it still parses.

@@ -1,9 +1,9 @@
 package core.mobile.cart.model.apiresponse
 
-import gc.JsonAdapter
-import gc.JsonReader
-import gc.JsonWriter
-import gc.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Whether data is absent or explicitly null, the response is built with data set to null.

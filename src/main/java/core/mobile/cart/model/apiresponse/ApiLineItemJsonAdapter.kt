@@ -3,12 +3,11 @@ package core.mobile.cart.model.apiresponse
 import core.mobile.shipping.model.DeliveryCost
 import core.mobile.totalprices.Price
 import helpers.StringBuilderAppender
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Options
-import moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 /**
  * Moshi adapter for ApiLineItem. Every property is nullable and none is required, so an empty JSON
@@ -22,7 +21,7 @@ class ApiLineItemJsonAdapter(moshi: Moshi) : JsonAdapter<ApiLineItem>() {
      * branches, or values land in the wrong field. "GSCCategoryId" is index 37 and fills the
      * gscCategory property.
      */
-    private val options: Options = Options.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "cartLineId", "productId", "variantId", "offeringId", "sellerId", "sellerName",
         "name", "productType", "defaultParentCategory", "shippingOptions",
         "quantity", "qtyLimits", "prices", "discountedPrices", "totalPrices",
@@ -40,63 +39,63 @@ class ApiLineItemJsonAdapter(moshi: Moshi) : JsonAdapter<ApiLineItem>() {
      * A single String adapter serves every String field, not only cartLineId.
      */
     private val nullableStringAdapter: JsonAdapter<String?> =
-        StringBuilderAppender.classAdapter(moshi, String::class.java, "cartLineId", "adapter(...)")
+        StringBuilderAppender.adapter(moshi, String::class.java, "cartLineId", "adapter(...)")
     private val nullableShippingOptionsAdapter: JsonAdapter<ShippingOptions?> =
-        StringBuilderAppender.classAdapter(moshi, ShippingOptions::class.java, "shippingOptions", "adapter(...)")
+        StringBuilderAppender.adapter(moshi, ShippingOptions::class.java, "shippingOptions", "adapter(...)")
     private val nullableQuantityAdapter: JsonAdapter<Quantity?> =
-        StringBuilderAppender.classAdapter(moshi, Quantity::class.java, "quantity", "adapter(...)")
+        StringBuilderAppender.adapter(moshi, Quantity::class.java, "quantity", "adapter(...)")
     /**
      * The boxed Integer type lets an explicit JSON null come back as null. This adapter is shared
      * by qtyLimits, compatibilityGroup and expressDeliveryLimit.
      */
     private val nullableIntAdapter: JsonAdapter<Int?> =
-        StringBuilderAppender.classAdapter(
+        StringBuilderAppender.adapter(
             moshi, Int::class.javaObjectType, "qtyLimits", "adapter(...)"
         )
     /**
      * Shared by prices, discountedPrices and totalPrices.
      */
     private val nullableListOfPriceItemAdapter: JsonAdapter<List<PriceItem>?> =
-        StringBuilderAppender.typeAdapter(
+        StringBuilderAppender.adapter(
             moshi,
             Types.newParameterizedType(
                 List::class.java, PriceItem::class.java
             ), "prices", "adapter(...)"
         )
     private val nullablePriceAdapter: JsonAdapter<Price?> =
-        StringBuilderAppender.classAdapter(moshi, Price::class.java, "totalPrice", "adapter(...)")
+        StringBuilderAppender.adapter(moshi, Price::class.java, "totalPrice", "adapter(...)")
 
     private val nullableAttributeAdapter: JsonAdapter<Attribute?> =
-        StringBuilderAppender.classAdapter(moshi, Attribute::class.java, "attributes", "adapter(...)")
+        StringBuilderAppender.adapter(moshi, Attribute::class.java, "attributes", "adapter(...)")
     /**
      * childProducts holds ApiLineItem values again, so nested children are read with this same
      * kind of adapter, as deep as the JSON nests them.
      */
     private val nullableListOfApiLineItemAdapter: JsonAdapter<List<ApiLineItem>?> =
-        StringBuilderAppender.typeAdapter(
+        StringBuilderAppender.adapter(
             moshi,
             Types.newParameterizedType(
                 List::class.java, ApiLineItem::class.java
             ), "childProducts", "adapter(...)"
         )
     private val nullableWarrantyOptionAdapter: JsonAdapter<WarrantyOption?> =
-        StringBuilderAppender.classAdapter(moshi, WarrantyOption::class.java, "warrantyOptions", "adapter(...)")
+        StringBuilderAppender.adapter(moshi, WarrantyOption::class.java, "warrantyOptions", "adapter(...)")
     private val nullableServiceOptionAdapter: JsonAdapter<ServiceOption?> =
-        StringBuilderAppender.classAdapter(moshi, ServiceOption::class.java, "serviceOptions", "adapter(...)")
+        StringBuilderAppender.adapter(moshi, ServiceOption::class.java, "serviceOptions", "adapter(...)")
     /**
      * Boxed Boolean, shared by quantityUpdateEnabled, savedForLaterEnabled, isActive,
      * requiresShipping and isWeighable. An absent key and an explicit null both give null, never
      * false.
      */
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-        StringBuilderAppender.classAdapter(moshi, Boolean::class.javaObjectType, "quantityUpdateEnabled", "adapter(...)")
+        StringBuilderAppender.adapter(moshi, Boolean::class.javaObjectType, "quantityUpdateEnabled", "adapter(...)")
 
     private val nullableConnectOptionAdapter: JsonAdapter<ConnectOption?> =
-        StringBuilderAppender.classAdapter(moshi, ConnectOption::class.java, "connectOptions", "adapter(...)")
+        StringBuilderAppender.adapter(moshi, ConnectOption::class.java, "connectOptions", "adapter(...)")
     private val nullableDiscountBadgeAdapter: JsonAdapter<DiscountBadge?> =
-        StringBuilderAppender.classAdapter(moshi, DiscountBadge::class.java, "discountBadge", "adapter(...)")
+        StringBuilderAppender.adapter(moshi, DiscountBadge::class.java, "discountBadge", "adapter(...)")
     private val nullableListOfCustomInfoAdapter: JsonAdapter<List<CustomInfo>?> =
-        StringBuilderAppender.typeAdapter(
+        StringBuilderAppender.adapter(
             moshi,
             Types.newParameterizedType(
                 List::class.java, CustomInfo::class.java
@@ -106,7 +105,7 @@ class ApiLineItemJsonAdapter(moshi: Moshi) : JsonAdapter<ApiLineItem>() {
      * The services and warranties fields both use this adapter.
      */
     private val nullableListOfServicesOrWarrantiesAdapter: JsonAdapter<List<ServicesOrWarranties>?> =
-        StringBuilderAppender.typeAdapter(
+        StringBuilderAppender.adapter(
             moshi,
             Types.newParameterizedType(
                 List::class.java, ServicesOrWarranties::class.java
@@ -114,33 +113,33 @@ class ApiLineItemJsonAdapter(moshi: Moshi) : JsonAdapter<ApiLineItem>() {
         )
 
     private val nullableListOfBadgeAdapter: JsonAdapter<List<Badge>?> =
-        StringBuilderAppender.typeAdapter(
+        StringBuilderAppender.adapter(
             moshi,
             Types.newParameterizedType(
                 List::class.java, Badge::class.java
             ), "badges", "adapter(...)"
         )
     private val nullablePromotionOptionAdapter: JsonAdapter<PromotionOption?> =
-        StringBuilderAppender.classAdapter(moshi, PromotionOption::class.java, "promotionOptions", "adapter(...)")
+        StringBuilderAppender.adapter(moshi, PromotionOption::class.java, "promotionOptions", "adapter(...)")
 
     private val nullableListOfCartAdjustmentAdapter: JsonAdapter<List<CartAdjustment>?> =
-        StringBuilderAppender.typeAdapter(
+        StringBuilderAppender.adapter(
             moshi,
             Types.newParameterizedType(
                 List::class.java, CartAdjustment::class.java
             ), "cartLineAdjustments", "adapter(...)"
         )
     private val nullableLogisticInfoAdapter: JsonAdapter<LogisticInfo?> =
-        StringBuilderAppender.classAdapter(moshi, LogisticInfo::class.java, "logisticInfo", "adapter(...)")
+        StringBuilderAppender.adapter(moshi, LogisticInfo::class.java, "logisticInfo", "adapter(...)")
 
     private val nullableDeliveryCostAdapter: JsonAdapter<DeliveryCost?> =
-        StringBuilderAppender.classAdapter(moshi, DeliveryCost::class.java, "deliveryCost", "adapter(...)")
+        StringBuilderAppender.adapter(moshi, DeliveryCost::class.java, "deliveryCost", "adapter(...)")
 
     /**
      * Used only by formatedQtyLimits. It is a Double here, unlike the Int qtyLimits.
      */
     private val nullableDoubleAdapter: JsonAdapter<Double?> =
-        StringBuilderAppender.classAdapter(moshi, Double::class.javaObjectType, "formatedQtyLimits", "adapter(...)")
+        StringBuilderAppender.adapter(moshi, Double::class.javaObjectType, "formatedQtyLimits", "adapter(...)")
 
     /**
      * The capacity of 33 is the exact length: "GeneratedJsonAdapter(" (21) + "ApiLineItem" (11) +

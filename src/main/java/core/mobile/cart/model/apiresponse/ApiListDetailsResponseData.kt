@@ -1,6 +1,6 @@
 package core.mobile.cart.model.apiresponse
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Moshi generates an adapter for this type. The lists field must be present and must not be null.

@@ -1,13 +1,12 @@
 package core.mobile.cart.model.apiresponse
 
 import helpers.StringBuilderAppender
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Options
-import moshi.Types
-import moshiinternal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * Unlike ApiLineItem, lists is required here. Both an explicit null and a missing key throw
@@ -16,11 +15,11 @@ import moshiinternal.Util
 class ApiListDetailsResponseDataJsonAdapter(moshi: Moshi) :
     JsonAdapter<ApiListDetailsResponseData>() {
 
-    private val options: Options = Options.of("lists")
+    private val options: JsonReader.Options = JsonReader.Options.of("lists")
 
     private val listOfApiListDetailsResponseDataListAdapter:
             JsonAdapter<List<ApiListDetailsResponseDataList>> =
-        StringBuilderAppender.typeAdapter(
+        StringBuilderAppender.adapter(
             moshi,
             Types.newParameterizedType(
                 List::class.java,

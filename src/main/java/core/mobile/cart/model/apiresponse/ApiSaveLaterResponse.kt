@@ -1,7 +1,7 @@
 package core.mobile.cart.model.apiresponse
 
-import uc.Json
-import uc.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property is nullable, so a response missing any part still parses.

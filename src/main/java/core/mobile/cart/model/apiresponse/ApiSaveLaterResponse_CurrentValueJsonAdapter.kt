@@ -1,18 +1,17 @@
 package core.mobile.cart.model.apiresponse
 
 import core.mobile.cart.model.apiresponse.ApiSaveLaterResponse.CurrentValue
-import uc.D_2
-import uc.K_2
-import uc.p_2
-import uc.u_2
-import uc.w_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Adapter for CurrentValue. It has no properties, so options is empty and every key takes the -1
  * branch.
  */
-class ApiSaveLaterResponse_CurrentValueJsonAdapter(moshi: K_2) : p_2<CurrentValue>() {
-    private val options: u_2 = u_2.a()
+class ApiSaveLaterResponse_CurrentValueJsonAdapter(moshi: Moshi) : JsonAdapter<CurrentValue>() {
+    private val options: JsonReader.Options = JsonReader.Options.of()
 
     /**
      * The capacity 55 is 21 + 33 + 1 characters.
@@ -21,28 +20,28 @@ class ApiSaveLaterResponse_CurrentValueJsonAdapter(moshi: K_2) : p_2<CurrentValu
         append("GeneratedJsonAdapter(").append("ApiSaveLaterResponse.CurrentValue").append(')')
     }
 
-    override fun fromJson(reader: w_2): CurrentValue {
-        reader.c()
-        while (reader.h()) {
-            when (reader.o0(options)) {
+    override fun fromJson(reader: JsonReader): CurrentValue {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.q0()
-                    reader.r0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.e()
+        reader.endObject()
         // A new empty CurrentValue is returned whatever the object held.
         return CurrentValue()
     }
 
-    override fun toJson(writer: D_2, value_: CurrentValue?) {
+    override fun toJson(writer: JsonWriter, value_: CurrentValue?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
         // No properties are written, so fields received from the server are not carried back out.
-        writer.c()
-        writer.f()
+        writer.beginObject()
+        writer.endObject()
     }
 }

@@ -2,21 +2,20 @@ package core.mobile.cart.model.apiresponse
 
 import core.mobile.cart.model.apiresponse.ApiSaveLaterResponse.Meta
 import core.mobile.cart.model.apiresponse.ApiSaveLaterResponse.Pagination
-import support.StringBuilderAppender
-import uc.D_2
-import uc.K_2
-import uc.p_2
-import uc.u_2
-import uc.w_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import helpers.StringBuilderAppender
 
 /**
  * Adapter for Meta. Its only field, pagination, stays null when the key is absent or null.
  */
-class ApiSaveLaterResponse_MetaJsonAdapter(moshi: K_2) : p_2<Meta>() {
-    private val options: u_2 = u_2.a("pagination")
+class ApiSaveLaterResponse_MetaJsonAdapter(moshi: Moshi) : JsonAdapter<Meta>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("pagination")
 
-    private val nullablePaginationAdapter: p_2<Pagination?> =
-            StringBuilderAppender.adapterOf(moshi, Pagination::class.java, "pagination", "adapter(...)")
+    private val nullablePaginationAdapter: JsonAdapter<Pagination?> =
+            StringBuilderAppender.adapter(moshi, Pagination::class.java, "pagination", "adapter(...)")
 
     /**
      * The capacity 47 is 21 + 25 + 1 characters.
@@ -25,38 +24,38 @@ class ApiSaveLaterResponse_MetaJsonAdapter(moshi: K_2) : p_2<Meta>() {
         append("GeneratedJsonAdapter(").append("ApiSaveLaterResponse.Meta").append(')')
     }
 
-    override fun fromJson(reader: w_2): Meta {
+    override fun fromJson(reader: JsonReader): Meta {
         var pagination: Pagination? = null
 
-        reader.c()
-        while (reader.h()) {
-            when (reader.o0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // A null value is accepted here. The strict checks happen inside the Pagination
                 // adapter once a value is present.
                 0 -> pagination = nullablePaginationAdapter.fromJson(reader)
                 -1 -> {
-                    reader.q0()
-                    reader.r0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.e()
+        reader.endObject()
 
         return Meta(
                 pagination = pagination
         )
     }
 
-    override fun toJson(writer: D_2, value_: Meta?) {
+    override fun toJson(writer: JsonWriter, value_: Meta?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
         // The pagination key is always written, even when its value is null.
-        writer.c()
-        writer.k("pagination")
+        writer.beginObject()
+        writer.name("pagination")
         nullablePaginationAdapter.toJson(writer, value_.pagination)
 
-        writer.f()
+        writer.endObject()
     }
 }

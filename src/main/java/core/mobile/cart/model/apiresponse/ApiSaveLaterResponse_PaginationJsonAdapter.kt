@@ -1,25 +1,24 @@
 package core.mobile.cart.model.apiresponse
 
 import core.mobile.cart.model.apiresponse.ApiSaveLaterResponse.Pagination
-import support.StringBuilderAppender
-import uc.D_2
-import uc.K_2
-import uc.p_2
-import uc.u_2
-import uc.w_2
-import app.json.adapters.f_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import helpers.StringBuilderAppender
 
 /**
  * Adapter for Pagination. All four ints are required, unlike the other adapters in this group.
  */
-class ApiSaveLaterResponse_PaginationJsonAdapter(moshi: K_2) : p_2<Pagination>() {
-    private val options: u_2 = u_2.a("totalPages", "total", "pageSize", "page")
+class ApiSaveLaterResponse_PaginationJsonAdapter(moshi: Moshi) : JsonAdapter<Pagination>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("totalPages", "total", "pageSize", "page")
 
     /**
      * One Int adapter serves all four fields. The "totalPages" label is only the lookup name.
      */
-    private val intAdapter: p_2<Int> =
-            StringBuilderAppender.adapterOf(moshi, Int::class.java, "totalPages", "adapter(...)")
+    private val intAdapter: JsonAdapter<Int> =
+            StringBuilderAppender.adapter(moshi, Int::class.java, "totalPages", "adapter(...)")
 
     /**
      * The capacity 53 is 21 + 31 + 1 characters.
@@ -28,43 +27,43 @@ class ApiSaveLaterResponse_PaginationJsonAdapter(moshi: K_2) : p_2<Pagination>()
         append("GeneratedJsonAdapter(").append("ApiSaveLaterResponse.Pagination").append(')')
     }
 
-    override fun fromJson(reader: w_2): Pagination {
+    override fun fromJson(reader: JsonReader): Pagination {
         var totalPages: Int? = null
         var total: Int? = null
         var pageSize: Int? = null
         var page: Int? = null
 
-        reader.c()
-        while (reader.h()) {
-            when (reader.o0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
-                    // An explicit JSON null fails immediately, inside the loop, through f_2.m.
-                    totalPages = intAdapter.fromJson(reader) ?: throw f_2.m("totalPages", "totalPages", reader)
+                    // An explicit JSON null fails immediately, inside the loop, through Util.unexpectedNull.
+                    totalPages = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("totalPages", "totalPages", reader)
                 }
                 1 -> {
-                    total = intAdapter.fromJson(reader) ?: throw f_2.m("total", "total", reader)
+                    total = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("total", "total", reader)
                 }
                 2 -> {
-                    pageSize = intAdapter.fromJson(reader) ?: throw f_2.m("pageSize", "pageSize", reader)
+                    pageSize = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("pageSize", "pageSize", reader)
                 }
                 3 -> {
-                    page = intAdapter.fromJson(reader) ?: throw f_2.m("page", "page", reader)
+                    page = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("page", "page", reader)
                 }
                 -1 -> {
-                    reader.q0()
-                    reader.r0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
         // Absent keys are caught only after the whole object has been read.
-        reader.e()
+        reader.endObject()
 
         // Checks run in this order, so the first missing name is the one reported. For example,
         // {"total":5,"pageSize":10,"page":1} fails on totalPages.
-        val totalPagesValue = totalPages ?: throw f_2.g("totalPages", "totalPages", reader)
-        val totalValue = total ?: throw f_2.g("total", "total", reader)
-        val pageSizeValue = pageSize ?: throw f_2.g("pageSize", "pageSize", reader)
-        val pageValue = page ?: throw f_2.g("page", "page", reader)
+        val totalPagesValue = totalPages ?: throw Util.missingProperty("totalPages", "totalPages", reader)
+        val totalValue = total ?: throw Util.missingProperty("total", "total", reader)
+        val pageSizeValue = pageSize ?: throw Util.missingProperty("pageSize", "pageSize", reader)
+        val pageValue = page ?: throw Util.missingProperty("page", "page", reader)
 
         return Pagination(
                 totalPages = totalPagesValue,
@@ -74,24 +73,24 @@ class ApiSaveLaterResponse_PaginationJsonAdapter(moshi: K_2) : p_2<Pagination>()
         )
     }
 
-    override fun toJson(writer: D_2, value_: Pagination?) {
+    override fun toJson(writer: JsonWriter, value_: Pagination?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.c()
-        writer.k("totalPages")
+        writer.beginObject()
+        writer.name("totalPages")
         intAdapter.toJson(writer, value_.totalPages)
 
-        writer.k("total")
+        writer.name("total")
         intAdapter.toJson(writer, value_.total)
 
-        writer.k("pageSize")
+        writer.name("pageSize")
         intAdapter.toJson(writer, value_.pageSize)
 
-        writer.k("page")
+        writer.name("page")
         intAdapter.toJson(writer, value_.page)
 
-        writer.f()
+        writer.endObject()
     }
 }

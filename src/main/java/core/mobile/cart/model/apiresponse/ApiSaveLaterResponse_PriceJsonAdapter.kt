@@ -1,28 +1,27 @@
 package core.mobile.cart.model.apiresponse
 
 import core.mobile.cart.model.apiresponse.ApiSaveLaterResponse.Price
-import support.StringBuilderAppender
-import uc.D_2
-import uc.K_2
-import uc.p_2
-import uc.u_2
-import uc.w_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import helpers.StringBuilderAppender
 
 /**
  * Adapter for Price. All three fields are optional and stay null when the key is absent.
  */
-class ApiSaveLaterResponse_PriceJsonAdapter(moshi: K_2) : p_2<Price>() {
-    private val options: u_2 = u_2.a("centAmount", "currency", "fraction")
+class ApiSaveLaterResponse_PriceJsonAdapter(moshi: Moshi) : JsonAdapter<Price>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("centAmount", "currency", "fraction")
 
     /**
      * javaObjectType requests boxed Double, which lets a JSON null map to a null property instead
      * of failing as a primitive would. centAmount and fraction share this adapter.
      */
-    private val nullableDoubleAdapter: p_2<Double?> =
-            StringBuilderAppender.adapterOf(moshi, Double::class.javaObjectType, "centAmount", "adapter(...)")
+    private val nullableDoubleAdapter: JsonAdapter<Double?> =
+            StringBuilderAppender.adapter(moshi, Double::class.javaObjectType, "centAmount", "adapter(...)")
 
-    private val nullableStringAdapter: p_2<String?> =
-            StringBuilderAppender.adapterOf(moshi, String::class.java, "currency", "adapter(...)")
+    private val nullableStringAdapter: JsonAdapter<String?> =
+            StringBuilderAppender.adapter(moshi, String::class.java, "currency", "adapter(...)")
 
     /**
      * The capacity 48 is 21 + 26 + 1 characters.
@@ -31,24 +30,24 @@ class ApiSaveLaterResponse_PriceJsonAdapter(moshi: K_2) : p_2<Price>() {
         append("GeneratedJsonAdapter(").append("ApiSaveLaterResponse.Price").append(')')
     }
 
-    override fun fromJson(reader: w_2): Price {
+    override fun fromJson(reader: JsonReader): Price {
         var centAmount: Double? = null
         var currency: String? = null
         var fraction: Double? = null
 
-        reader.c()
-        while (reader.h()) {
-            when (reader.o0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> centAmount = nullableDoubleAdapter.fromJson(reader)
                 1 -> currency = nullableStringAdapter.fromJson(reader)
                 2 -> fraction = nullableDoubleAdapter.fromJson(reader)
                 -1 -> {
-                    reader.q0()
-                    reader.r0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.e()
+        reader.endObject()
 
         return Price(
                 centAmount = centAmount,
@@ -57,21 +56,21 @@ class ApiSaveLaterResponse_PriceJsonAdapter(moshi: K_2) : p_2<Price>() {
         )
     }
 
-    override fun toJson(writer: D_2, value_: Price?) {
+    override fun toJson(writer: JsonWriter, value_: Price?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.c()
-        writer.k("centAmount")
+        writer.beginObject()
+        writer.name("centAmount")
         nullableDoubleAdapter.toJson(writer, value_.centAmount)
 
-        writer.k("currency")
+        writer.name("currency")
         nullableStringAdapter.toJson(writer, value_.currency)
 
-        writer.k("fraction")
+        writer.name("fraction")
         nullableDoubleAdapter.toJson(writer, value_.fraction)
 
-        writer.f()
+        writer.endObject()
     }
 }

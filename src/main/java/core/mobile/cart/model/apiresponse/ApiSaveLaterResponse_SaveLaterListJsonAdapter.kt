@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import util.StringBuilderAppender
+import helpers.StringBuilderAppender
 
 internal class ApiSaveLaterResponse_SaveLaterListJsonAdapter(moshi: Moshi) : JsonAdapter<ApiSaveLaterResponse.SaveLaterList>() {
     /**

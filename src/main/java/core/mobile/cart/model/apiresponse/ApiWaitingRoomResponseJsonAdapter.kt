@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import util.StringBuilderAppender
+import helpers.StringBuilderAppender
 
 internal class ApiWaitingRoomResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ApiWaitingRoomResponse>() {
     private val options: JsonReader.Options = JsonReader.Options.of("cfWaitingRoom", "allowed")

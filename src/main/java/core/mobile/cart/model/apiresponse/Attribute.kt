@@ -1,6 +1,6 @@
 package core.mobile.cart.model.apiresponse
 
-import uc.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All properties are nullable, so any missing key still parses.

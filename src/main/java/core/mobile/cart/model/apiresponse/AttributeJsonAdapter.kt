@@ -1,9 +1,9 @@
 package core.mobile.cart.model.apiresponse
 
-import uc.JsonAdapter
-import uc.JsonReader
-import uc.JsonWriter
-import uc.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 internal class AttributeJsonAdapter(moshi: Moshi) : JsonAdapter<Attribute>() {
 
@@ -25,7 +25,7 @@ internal class AttributeJsonAdapter(moshi: Moshi) : JsonAdapter<Attribute>() {
     )
 
     override fun fromJson(reader: JsonReader): Attribute {
-        reader.c()
+        reader.beginObject()
 
         // Properties start null and stay null when their key is absent; a repeated key keeps its
         // last value.
@@ -34,12 +34,12 @@ internal class AttributeJsonAdapter(moshi: Moshi) : JsonAdapter<Attribute>() {
         var colorGroup: String? = null
         var colorCode: String? = null
 
-        while (reader.h()) {
-            when (reader.o0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name: skip it together with its value.
-                    reader.q0()
-                    reader.r0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> color = nullableStringAdapter.fromJson(reader)
@@ -49,7 +49,7 @@ internal class AttributeJsonAdapter(moshi: Moshi) : JsonAdapter<Attribute>() {
             }
         }
 
-        reader.e()
+        reader.endObject()
 
         return Attribute(
             color = color,
@@ -64,21 +64,21 @@ internal class AttributeJsonAdapter(moshi: Moshi) : JsonAdapter<Attribute>() {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
+        writer.beginObject()
 
-        writer.k("color")
+        writer.name("color")
         nullableStringAdapter.toJson(writer, value_.color)
 
-        writer.k("size")
+        writer.name("size")
         nullableStringAdapter.toJson(writer, value_.size)
 
-        writer.k("colorGroup")
+        writer.name("colorGroup")
         nullableStringAdapter.toJson(writer, value_.colorGroup)
 
-        writer.k("colorCode")
+        writer.name("colorCode")
         nullableStringAdapter.toJson(writer, value_.colorCode)
 
-        writer.f()
+        writer.endObject()
     }
 
     /**

@@ -1,9 +1,9 @@
 package core.mobile.cart.model.apiresponse
 
-import uc.JsonAdapter
-import uc.JsonReader
-import uc.JsonWriter
-import uc.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 internal class BadgeJsonAdapter(moshi: Moshi) : JsonAdapter<Badge>() {
 
@@ -35,7 +35,7 @@ internal class BadgeJsonAdapter(moshi: Moshi) : JsonAdapter<Badge>() {
     )
 
     override fun fromJson(reader: JsonReader): Badge {
-        reader.c()
+        reader.beginObject()
 
         // Properties start null and stay null when their key is absent; a repeated key keeps its
         // last value.
@@ -45,12 +45,12 @@ internal class BadgeJsonAdapter(moshi: Moshi) : JsonAdapter<Badge>() {
         var imageUrl: String? = null
         var styles: Styles? = null
 
-        while (reader.h()) {
-            when (reader.o0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name: skip it together with its value.
-                    reader.q0()
-                    reader.r0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> id = nullableStringAdapter.fromJson(reader)
@@ -61,7 +61,7 @@ internal class BadgeJsonAdapter(moshi: Moshi) : JsonAdapter<Badge>() {
             }
         }
 
-        reader.e()
+        reader.endObject()
 
         return Badge(
             id = id,
@@ -77,24 +77,24 @@ internal class BadgeJsonAdapter(moshi: Moshi) : JsonAdapter<Badge>() {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
+        writer.beginObject()
 
-        writer.k("id")
+        writer.name("id")
         nullableStringAdapter.toJson(writer, value_.id)
 
-        writer.k("type")
+        writer.name("type")
         nullableStringAdapter.toJson(writer, value_.type)
 
-        writer.k("description")
+        writer.name("description")
         nullableStringAdapter.toJson(writer, value_.description)
 
-        writer.k("imageUrl")
+        writer.name("imageUrl")
         nullableStringAdapter.toJson(writer, value_.imageUrl)
 
-        writer.k("styles")
+        writer.name("styles")
         nullableStylesAdapter.toJson(writer, value_.styles)
 
-        writer.f()
+        writer.endObject()
     }
 
     /**

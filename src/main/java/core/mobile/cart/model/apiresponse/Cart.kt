@@ -3,14 +3,14 @@ package core.mobile.cart.model.apiresponse
 import core.mobile.cart.model.apiresponse.checkoutSummary.OrderSummaryDetails
 import core.mobile.totalprices.TotalPrices
 import core.mobile.totalprices.TotalPricesItem
-import uc.q_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so callers must handle null for each one. Only the two product counts
  * declare a default, 0. puntosIncompatibleCartLineIds is the only var, so it can be reassigned
  * after construction.
  */
-@q_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Cart(
     val status: String?,
     val cartId: String?,

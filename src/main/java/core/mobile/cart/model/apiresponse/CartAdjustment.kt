@@ -1,13 +1,13 @@
 package core.mobile.cart.model.apiresponse
 
 import core.mobile.totalprices.Price
-import uc.q_2
+import com.squareup.moshi.JsonClass
 
 /**
 * Data Class representation of JSONObject response for CartAdjustment
 * */
 
-@q_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CartAdjustment(val adjustmentType : String?,val adjustmentReference : String?,
                      val adjustmentDescription :String?, val adjustmentAmount: Price?,
                      val adjustmentCampaignName :String?)

@@ -2,57 +2,56 @@ package core.mobile.cart.model.apiresponse
 
 import helpers.StringBuilderAppender
 import core.mobile.totalprices.Price
-import uc.D_2
-import uc.K_2
-import uc.p_2
-import uc.u_2
-import uc.w_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
 * Adapter for JSONObject to CartAdjustment
 * */
 
-public class CartAdjustmentJsonAdapter(moshi: K_2) : p_2<CartAdjustment>() {
+public class CartAdjustmentJsonAdapter(moshi: Moshi) : JsonAdapter<CartAdjustment>() {
 
     /**
      * The branch numbers in fromJson follow this name order, so adjustmentType is 0 and
      * adjustmentCampaignName is 4. Reordering one without the other fills the wrong fields.
      */
-    private val options: u_2 = u_2.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
        "adjustmentType","adjustmentReference","adjustmentDescription","adjustmentAmount","adjustmentCampaignName"
     )
 
     /**
      * This one adapter is reused for all four String fields, not only adjustmentType.
      */
-    private val nullableStringAdapter: p_2<String?> =
-       StringBuilderAppender.requireAdapter(moshi, String::class.java, "adjustmentType", "adapter(...)")
+    private val nullableStringAdapter: JsonAdapter<String?> =
+       StringBuilderAppender.adapter(moshi, String::class.java, "adjustmentType", "adapter(...)")
 
-    private val nullablePriceAdapter: p_2<Price?> =
-        StringBuilderAppender.requireAdapter(moshi, Price::class.java,"adjustmentAmount","adapter(...)")
+    private val nullablePriceAdapter: JsonAdapter<Price?> =
+        StringBuilderAppender.adapter(moshi, Price::class.java,"adjustmentAmount","adapter(...)")
 
-    override fun toJson(writer: D_2, value_: CartAdjustment?) {
+    override fun toJson(writer: JsonWriter, value_: CartAdjustment?) {
         // A null value is rejected here instead of being written as JSON null.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.k("adjustmentType")
+        writer.beginObject()
+        writer.name("adjustmentType")
         this.nullableStringAdapter.toJson(writer, value_.adjustmentType)
-        writer.k("adjustmentReference")
+        writer.name("adjustmentReference")
         this.nullableStringAdapter.toJson(writer, value_.adjustmentReference)
-        writer.k("adjustmentDescription")
+        writer.name("adjustmentDescription")
         this.nullableStringAdapter.toJson(writer, value_.adjustmentDescription)
-        writer.k("adjustmentAmount")
+        writer.name("adjustmentAmount")
         this.nullablePriceAdapter.toJson(writer, value_.adjustmentAmount)
-        writer.k("adjustmentCampaignName")
+        writer.name("adjustmentCampaignName")
         this.nullableStringAdapter.toJson(writer, value_.adjustmentCampaignName)
-        writer.f()
+        writer.endObject()
     }
 
-    override fun fromJson(reader: w_2): CartAdjustment {
+    override fun fromJson(reader: JsonReader): CartAdjustment {
 
-        reader.c()
+        reader.beginObject()
         var adjustmentType: String? = null
         var adjustmentReference: String? = null
         var adjustmentDescription: String? = null
@@ -60,8 +59,8 @@ public class CartAdjustmentJsonAdapter(moshi: K_2) : p_2<CartAdjustment>() {
         var adjustmentCampaignName: String? = null
         // A key absent from the input leaves its field null, and a repeated key keeps its last
         // value.
-        while (reader.h()) {
-            when (reader.o0(this.options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 0 ->adjustmentType = this.nullableStringAdapter.fromJson(reader)
 
                 1 -> adjustmentReference = this.nullableStringAdapter.fromJson(reader)
@@ -73,12 +72,12 @@ public class CartAdjustmentJsonAdapter(moshi: K_2) : p_2<CartAdjustment>() {
                 4 -> adjustmentCampaignName = this.nullableStringAdapter.fromJson(reader)
 
                 -1 -> {
-                    reader.q0()
-                    reader.r0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.e()
+        reader.endObject()
         return CartAdjustment(adjustmentType, adjustmentReference, adjustmentDescription,
            adjustmentAmount, adjustmentCampaignName)
     }

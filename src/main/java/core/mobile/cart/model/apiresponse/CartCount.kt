@@ -1,12 +1,12 @@
 package core.mobile.cart.model.apiresponse
 
-import uc.q_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Cart Count object nested in the CartCountData response
  * */
 
-@q_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CartCount (
     val totalProductsCount : Int?,
     val totalProductsQuantityCount : Int?

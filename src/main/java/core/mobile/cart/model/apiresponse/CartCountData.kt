@@ -1,12 +1,12 @@
 package core.mobile.cart.model.apiresponse
 
-import uc.q_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Data Class representation of JSONObject response of the cart count
  * */
 
-@q_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CartCountData (
        val cartId: String?,
        val totalUnits: Int?,

@@ -1,54 +1,53 @@
 package core.mobile.cart.model.apiresponse
 
 import helpers.StringBuilderAppender
-import uc.D_2
-import uc.K_2
-import uc.p_2
-import uc.u_2
-import uc.w_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-public class CartCountDataJsonAdapter(moshi: K_2) : p_2<CartCountData>() {
+public class CartCountDataJsonAdapter(moshi: Moshi) : JsonAdapter<CartCountData>() {
     /**
      * The branch numbers in fromJson follow this order, so cart is 3.
      */
-    private val options: u_2 = u_2.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "cartId","totalUnits","totalDistinctItems","cart")
-    private val nullableStringAdapter: p_2<String?> =
-        StringBuilderAppender.requireAdapter(moshi, String::class.java,"cartId","adapter(...)")
+    private val nullableStringAdapter: JsonAdapter<String?> =
+        StringBuilderAppender.adapter(moshi, String::class.java,"cartId","adapter(...)")
     /**
      * javaObjectType gives the boxed Integer class, so totalUnits and totalDistinctItems can be
      * null. The same adapter serves both.
      */
-    private val nullableIntAdapter: p_2<Int?> = StringBuilderAppender.requireAdapter(moshi, Int::class.javaObjectType,
+    private val nullableIntAdapter: JsonAdapter<Int?> = StringBuilderAppender.adapter(moshi, Int::class.javaObjectType,
         "totalUnits","adapter(...)")
-    private val nullableCartCountAdapter: p_2<CartCount?> =
-        StringBuilderAppender.requireAdapter(moshi, CartCount::class.java,"cart","adapter(...)")
+    private val nullableCartCountAdapter: JsonAdapter<CartCount?> =
+        StringBuilderAppender.adapter(moshi, CartCount::class.java,"cart","adapter(...)")
 
-    override fun toJson(writer: D_2, value_: CartCountData?) {
+    override fun toJson(writer: JsonWriter, value_: CartCountData?) {
             if (value_ == null) {
                 throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             }
-            writer.c()
-            writer.k("cartId")
+            writer.beginObject()
+            writer.name("cartId")
             this.nullableStringAdapter.toJson(writer, value_.cartId)
-            writer.k("totalUnits")
+            writer.name("totalUnits")
             this.nullableIntAdapter.toJson(writer,value_.totalUnits)
-            writer.k("totalDistinctItems")
+            writer.name("totalDistinctItems")
             this.nullableIntAdapter.toJson(writer,value_.totalDistinctItems)
-            writer.k("cart")
+            writer.name("cart")
             this.nullableCartCountAdapter.toJson(writer, value_.cart)
-            writer.f()
+            writer.endObject()
     }
 
-    override fun fromJson(reader: w_2): CartCountData {
-        reader.c()
+    override fun fromJson(reader: JsonReader): CartCountData {
+        reader.beginObject()
         var cartId: String? = null
         var totalUnits: Int? = null
         var totalDistinctItems : Int? = null
         // This holds the nested cart field and stays null when that key is absent.
         var cartCount: CartCount? = null
-        while (reader.h()) {
-            when (reader.o0(this.options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 0 ->cartId = this.nullableStringAdapter.fromJson(reader)
 
                 1 -> totalUnits = this.nullableIntAdapter.fromJson(reader)
@@ -58,12 +57,12 @@ public class CartCountDataJsonAdapter(moshi: K_2) : p_2<CartCountData>() {
                 3 -> cartCount = this.nullableCartCountAdapter.fromJson(reader)
 
                 -1 -> {
-                    reader.q0()
-                    reader.r0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.e()
+        reader.endObject()
         // No field is required, so an empty object yields all four values null.
         return CartCountData(cartId, totalUnits,totalDistinctItems, cartCount)
     }

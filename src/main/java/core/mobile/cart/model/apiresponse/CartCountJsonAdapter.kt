@@ -1,57 +1,56 @@
 package core.mobile.cart.model.apiresponse
 
 import helpers.StringBuilderAppender
-import uc.D_2
-import uc.K_2
-import uc.p_2
-import uc.u_2
-import uc.w_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Adapter for JSONObject to CartCount
  * */
 
-public class CartCountJsonAdapter(moshi: K_2) : p_2<CartCount>() {
-    private val options: u_2 = u_2.a(
+public class CartCountJsonAdapter(moshi: Moshi) : JsonAdapter<CartCount>() {
+    private val options: JsonReader.Options = JsonReader.Options.of(
             "totalProductsCount","totalProductsQuantityCount")
     /**
      * The boxed Integer class from javaObjectType keeps both counts nullable, and one adapter
      * reads and writes both.
      */
-    private val nullableIntAdapter: p_2<Int?> =
-        StringBuilderAppender.requireAdapter(moshi, Int::class.javaObjectType,"totalProductsCount","adapter(...)")
+    private val nullableIntAdapter: JsonAdapter<Int?> =
+        StringBuilderAppender.adapter(moshi, Int::class.javaObjectType,"totalProductsCount","adapter(...)")
 
-    override fun toJson(writer: D_2, value_: CartCount?) {
+    override fun toJson(writer: JsonWriter, value_: CartCount?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.k("totalProductsCount")
+        writer.beginObject()
+        writer.name("totalProductsCount")
         this.nullableIntAdapter.toJson(writer, value_.totalProductsCount)
-        writer.k("totalProductsQuantityCount")
+        writer.name("totalProductsQuantityCount")
         this.nullableIntAdapter.toJson(writer,value_.totalProductsQuantityCount)
-        writer.f()
+        writer.endObject()
     }
 
-    override fun fromJson(reader: w_2): CartCount {
-        reader.c()
+    override fun fromJson(reader: JsonReader): CartCount {
+        reader.beginObject()
         // cartId receives totalProductsCount and totalUnits receives totalProductsQuantityCount,
         // matching the constructor order.
         var cartId:Int? = null
         var totalUnits: Int? = null
-        while (reader.h()) {
-            when (reader.o0(this.options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 0 ->cartId = this.nullableIntAdapter.fromJson(reader)
 
                 1 -> totalUnits = this.nullableIntAdapter.fromJson(reader)
 
                 -1 -> {
-                    reader.q0()
-                    reader.r0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.e()
+        reader.endObject()
         return CartCount(cartId, totalUnits)
     }
 

@@ -1,10 +1,10 @@
 package core.mobile.cart.model.apiresponse
 
-import uc.q_2
+import com.squareup.moshi.JsonClass
 
 /**
  * This holds only cartId, which is null when the key is absent.
  */
-@q_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CartDetail(val cartId : String?
         )

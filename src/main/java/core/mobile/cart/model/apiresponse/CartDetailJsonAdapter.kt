@@ -1,49 +1,48 @@
 package core.mobile.cart.model.apiresponse
 
 import helpers.StringBuilderAppender
-import uc.D_2
-import uc.K_2
-import uc.p_2
-import uc.u_2
-import uc.w_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Adapter for JSONObject to CartDetail
  * */
 
-public class CartDetailJsonAdapter(moshi: K_2) : p_2<CartDetail>() {
+public class CartDetailJsonAdapter(moshi: Moshi) : JsonAdapter<CartDetail>() {
     /**
      * Only cartId is matched, and it takes branch 0 in fromJson.
      */
-    private val options: u_2 = u_2.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
             "cartId")
-    private val nullableStringAdapter: p_2<String?> =
-        StringBuilderAppender.requireAdapter(moshi, String::class.java,"cartId","adapter(...)")
+    private val nullableStringAdapter: JsonAdapter<String?> =
+        StringBuilderAppender.adapter(moshi, String::class.java,"cartId","adapter(...)")
 
-    override fun toJson(writer: D_2, value_: CartDetail?) {
+    override fun toJson(writer: JsonWriter, value_: CartDetail?) {
         // A null value throws instead of being written as JSON null.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.k("cartId")
+        writer.beginObject()
+        writer.name("cartId")
         this.nullableStringAdapter.toJson(writer, value_.cartId)
-        writer.f()
+        writer.endObject()
     }
 
-    override fun fromJson(reader: w_2): CartDetail {
-        reader.c()
+    override fun fromJson(reader: JsonReader): CartDetail {
+        reader.beginObject()
         var cartId: String? = null
-        while (reader.h()) {
-            when (reader.o0(this.options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 0 ->cartId = this.nullableStringAdapter.fromJson(reader)
                 -1 -> {
-                    reader.q0()
-                    reader.r0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.e()
+        reader.endObject()
         // An object without cartId, including an empty one, yields a null cartId.
         return CartDetail(cartId)
     }

@@ -20,18 +20,18 @@ class CloudflareWaitingRoomJsonAdapter(
      */
     private val options: JsonReader.Options = JsonReader.Options.of("inWaitingRoom", "refreshIntervalSeconds")
 
-    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = StringBuilderAppender.adapterFor(
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = StringBuilderAppender.adapter(
         moshi, Boolean::class.javaObjectType, "inWaitingRoom", "adapter(...)"
     )
 
-    private val nullableIntAdapter: JsonAdapter<Int?> = StringBuilderAppender.adapterFor(
+    private val nullableIntAdapter: JsonAdapter<Int?> = StringBuilderAppender.adapter(
         moshi, Int::class.javaObjectType, "refreshIntervalSeconds", "adapter(...)"
     )
 
     /**
      * The first argument equals the length of the literal (43), so the two must change together.
      */
-    override fun toString(): String = StringBuilderAppender.sizedString(43, "GeneratedJsonAdapter(CloudflareWaitingRoom)")
+    override fun toString(): String = StringBuilderAppender.buildString(43, "GeneratedJsonAdapter(CloudflareWaitingRoom)")
 
     override fun fromJson(reader: JsonReader): CloudflareWaitingRoom {
         reader.beginObject()

@@ -23,25 +23,25 @@ class ConnectOptionJsonAdapter(
     /**
      * One string adapter serves all six string fields, though "planId" is the only name passed.
      */
-    private val nullableStringAdapter: JsonAdapter<String?> = StringBuilderAppender.adapterFor(
+    private val nullableStringAdapter: JsonAdapter<String?> = StringBuilderAppender.adapter(
         moshi, String::class.java, "planId", "adapter(...)"
     )
 
-    private val nullableDoubleAdapter: JsonAdapter<Double?> = StringBuilderAppender.adapterFor(
+    private val nullableDoubleAdapter: JsonAdapter<Double?> = StringBuilderAppender.adapter(
         moshi, Double::class.javaObjectType, "monthlyCost", "adapter(...)"
     )
 
     /**
      * Nested object; its own adapter comes from the moshi instance.
      */
-    private val nullableMonthlyPriceAdapter: JsonAdapter<MonthlyPrice?> = StringBuilderAppender.adapterFor(
+    private val nullableMonthlyPriceAdapter: JsonAdapter<MonthlyPrice?> = StringBuilderAppender.adapter(
         moshi, MonthlyPrice::class.java, "monthlyPrice", "adapter(...)"
     )
 
     /**
      * 35 equals the length of the literal, so keep them in step.
      */
-    override fun toString(): String = StringBuilderAppender.sizedString(35, "GeneratedJsonAdapter(ConnectOption)")
+    override fun toString(): String = StringBuilderAppender.buildString(35, "GeneratedJsonAdapter(ConnectOption)")
 
     override fun fromJson(reader: JsonReader): ConnectOption {
         reader.beginObject()

@@ -21,18 +21,18 @@ class ContextJsonAdapter(
      */
     private val options: JsonReader.Options = JsonReader.Options.of("context", "keyIn")
 
-    private val stringAdapter: JsonAdapter<String> = StringBuilderAppender.adapterFor(
+    private val stringAdapter: JsonAdapter<String> = StringBuilderAppender.adapter(
         moshi, String::class.java, "context", "adapter(...)"
     )
 
-    private val listOfStringAdapter: JsonAdapter<List<String>> = StringBuilderAppender.adapterForType(
+    private val listOfStringAdapter: JsonAdapter<List<String>> = StringBuilderAppender.adapter(
         moshi, Types.newParameterizedType(List::class.java, String::class.java), "keyIn", "adapter(...)"
     )
 
     /**
      * 29 equals the length of the literal, so the two must change together.
      */
-    override fun toString(): String = StringBuilderAppender.sizedString(29, "GeneratedJsonAdapter(Context)")
+    override fun toString(): String = StringBuilderAppender.buildString(29, "GeneratedJsonAdapter(Context)")
 
     override fun fromJson(reader: JsonReader): Context {
         reader.beginObject()

@@ -2,12 +2,12 @@ package core.mobile.cart.model.apiresponse
 
 import core.mobile.cart.model.apiresponse.payment.PaymentOption
 
-import gc.s_2
+import com.squareup.moshi.JsonClass
 
 /**
  * cart may be null or absent, but paymentOptions is required.
  */
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CouponData(
     val cart: Cart?,
     val paymentOptions: List<PaymentOption>

@@ -1,39 +1,38 @@
 package core.mobile.cart.model.apiresponse
 
-import Uc.j
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import helpers.StringBuilderAppender
 
 import core.mobile.cart.model.apiresponse.payment.PaymentOption
 
-import gc.F_2
-import gc.M_2
-import gc.S_2
-import gc.r_2
-import gc.w_2
-import gc.y_2
 
-import hc.f_2
 
 class CouponDataJsonAdapter(
-    moshi: M_2
-) : r_2<CouponData>() {
+    moshi: Moshi
+) : JsonAdapter<CouponData>() {
 
     /**
      * Names match by position: index 0 is cart and 1 is paymentOptions, matching the when branches
      * in fromJson.
      */
-    private val options: w_2 = w_2.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "cart",
         "paymentOptions"
     )
 
-    private val nullableCartAdapter: r_2<Cart?> = j.s(
+    private val nullableCartAdapter: JsonAdapter<Cart?> = StringBuilderAppender.adapter(
         moshi, Cart::class.java, "cart", "adapter(...)"
     )
 
-    private val listOfPaymentOptionAdapter: r_2<List<PaymentOption>> =
-        j.r(
+    private val listOfPaymentOptionAdapter: JsonAdapter<List<PaymentOption>> =
+        StringBuilderAppender.adapter(
             moshi,
-            S_2.f(List::class.java, PaymentOption::class.java),
+            Types.newParameterizedType(List::class.java, PaymentOption::class.java),
             "paymentOptions",
             "adapter(...)"
         )
@@ -45,14 +44,14 @@ class CouponDataJsonAdapter(
         append("GeneratedJsonAdapter(").append("CouponData").append(')')
     }
 
-    override fun fromJson(reader: y_2): CouponData {
+    override fun fromJson(reader: JsonReader): CouponData {
         var cart: Cart? = null
         // Kept nullable so a missing key can be detected after the loop.
         var paymentOptions: List<PaymentOption>? = null
-        reader.c()
+        reader.beginObject()
 
-        while (reader.g()) {
-            when (reader.m0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // Parse the cart field.
                     cart = nullableCartAdapter.fromJson(reader)
@@ -60,7 +59,7 @@ class CouponDataJsonAdapter(
 
                 1 -> {
                     // Parse the paymentOptions field, ensure it is not null.
-                    paymentOptions = listOfPaymentOptionAdapter.fromJson(reader) ?: throw f_2.m(
+                    paymentOptions = listOfPaymentOptionAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "paymentOptions",
                         "paymentOptions",
                         reader
@@ -69,19 +68,19 @@ class CouponDataJsonAdapter(
 
                 -1 -> {
                     // Unknown property, skip it.
-                    reader.o0()
-                    reader.p0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
 
-        reader.e()
+        reader.endObject()
 
         // Ensure that the required fields are not null. Throw an error if they are.
         if (paymentOptions == null) {
             // Reached only when the paymentOptions key never appeared; an explicit null already
             // threw inside the loop.
-            throw f_2.g("paymentOptions", "paymentOptions", reader)
+            throw Util.missingProperty("paymentOptions", "paymentOptions", reader)
         }
 
         // Return a new CouponData object with the parsed values.
@@ -91,15 +90,15 @@ class CouponDataJsonAdapter(
         )
     }
 
-    override fun toJson(writer: F_2, value_: CouponData?) {
+    override fun toJson(writer: JsonWriter, value_: CouponData?) {
         // A null CouponData is rejected; nullable values need the null-safe wrapper named in the
         // message.
         if (value_ == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-        writer.c()
-        writer.j("cart")
+        writer.beginObject()
+        writer.name("cart")
         nullableCartAdapter.toJson(writer, value_.cart)
-        writer.j("paymentOptions")
+        writer.name("paymentOptions")
         listOfPaymentOptionAdapter.toJson(writer, value_.paymentOptions) // Serialize paymentOptions.
-        writer.f()
+        writer.endObject()
     }
 }

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import util.StringBuilderAppender
+import helpers.StringBuilderAppender
 
 class DataJsonAdapter(moshi: Moshi) : JsonAdapter<Data>() {
     /**
@@ -13,11 +13,11 @@ class DataJsonAdapter(moshi: Moshi) : JsonAdapter<Data>() {
     private val options: JsonReader.Options = JsonReader.Options.of("cart")
 
     private val nullableCartAdapter: JsonAdapter<Cart?> =
-        StringBuilderAppender.adapterOf(moshi, Cart::class.java, "cart", "adapter(...)")
+        StringBuilderAppender.adapter(moshi, Cart::class.java, "cart", "adapter(...)")
 
     override fun toString(): String {
         // 26 is the literal's length: 20 for "GeneratedJsonAdapter" plus 6 for "(Data)".
-        return StringBuilderAppender.sizedString(26, "GeneratedJsonAdapter(Data)")
+        return StringBuilderAppender.buildString(26, "GeneratedJsonAdapter(Data)")
     }
 
     override fun fromJson(reader: JsonReader): Data {

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import util.StringBuilderAppender
+import helpers.StringBuilderAppender
 
 class DiscountBadgeJsonAdapter(moshi: Moshi) : JsonAdapter<DiscountBadge>() {
     /**
@@ -18,17 +18,17 @@ class DiscountBadgeJsonAdapter(moshi: Moshi) : JsonAdapter<DiscountBadge>() {
      * This one adapter serves textColor, discountText and backgroundColor alike.
      */
     private val nullableStringAdapter: JsonAdapter<String?> =
-        StringBuilderAppender.adapterOf(moshi, String::class.java, "textColor", "adapter(...)")
+        StringBuilderAppender.adapter(moshi, String::class.java, "textColor", "adapter(...)")
 
     /**
      * The boxed Integer type lets discountValue be null.
      */
     private val nullableIntAdapter: JsonAdapter<Int?> =
-        StringBuilderAppender.adapterOf(moshi, Int::class.javaObjectType, "discountValue", "adapter(...)")
+        StringBuilderAppender.adapter(moshi, Int::class.javaObjectType, "discountValue", "adapter(...)")
 
     override fun toString(): String {
         // 35 is the literal's length: 20 plus 15 for "(DiscountBadge)".
-        return StringBuilderAppender.sizedString(35, "GeneratedJsonAdapter(DiscountBadge)")
+        return StringBuilderAppender.buildString(35, "GeneratedJsonAdapter(DiscountBadge)")
     }
 
     override fun fromJson(reader: JsonReader): DiscountBadge {

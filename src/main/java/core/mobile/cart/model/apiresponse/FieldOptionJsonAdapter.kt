@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import core.mobile.totalprices.Price
-import util.StringBuilderAppender
+import helpers.StringBuilderAppender
 
 class FieldOptionJsonAdapter(moshi: Moshi) : JsonAdapter<FieldOption>() {
     /**
@@ -26,20 +26,20 @@ class FieldOptionJsonAdapter(moshi: Moshi) : JsonAdapter<FieldOption>() {
      * This adapter is shared by all five string fields, not only label.
      */
     private val nullableStringAdapter: JsonAdapter<String?> =
-        StringBuilderAppender.adapterOf(moshi, String::class.java, "label", "adapter(...)")
+        StringBuilderAppender.adapter(moshi, String::class.java, "label", "adapter(...)")
 
     /**
      * The boxed Boolean type lets selected be null.
      */
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-        StringBuilderAppender.adapterOf(moshi, Boolean::class.javaObjectType, "selected", "adapter(...)")
+        StringBuilderAppender.adapter(moshi, Boolean::class.javaObjectType, "selected", "adapter(...)")
 
     private val nullablePriceAdapter: JsonAdapter<Price?> =
-        StringBuilderAppender.adapterOf(moshi, Price::class.java, "price", "adapter(...)")
+        StringBuilderAppender.adapter(moshi, Price::class.java, "price", "adapter(...)")
 
     override fun toString(): String {
         // 33 is the literal's length: 20 plus 13 for "(FieldOption)".
-        return StringBuilderAppender.sizedString(33, "GeneratedJsonAdapter(FieldOption)")
+        return StringBuilderAppender.buildString(33, "GeneratedJsonAdapter(FieldOption)")
     }
 
     override fun fromJson(reader: JsonReader): FieldOption {

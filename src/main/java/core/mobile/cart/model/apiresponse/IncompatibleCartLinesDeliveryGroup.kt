@@ -1,11 +1,11 @@
 package core.mobile.cart.model.apiresponse
 
-import gc.s_2
+import com.squareup.moshi.JsonClass
 
 /**
  * The single field is null when the key is missing or null.
  */
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class IncompatibleCartLinesDeliveryGroup(
     val incompatibleCartLinesWithDeliveryGroup: IncompatibleCartLinesWithDeliveryGroup?
 )

@@ -1,25 +1,24 @@
 package core.mobile.cart.model.apiresponse
 
-import Uc.j
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import helpers.StringBuilderAppender
 
-import gc.F_2
-import gc.M_2
-import gc.r_2
-import gc.w_2
-import gc.y_2
 
 class IncompatibleCartLinesDeliveryGroupJsonAdapter(
-    moshi: M_2
-) : r_2<IncompatibleCartLinesDeliveryGroup>() {
+    moshi: Moshi
+) : JsonAdapter<IncompatibleCartLinesDeliveryGroup>() {
 
     /**
      * Only index 0 is matched; any other name falls to the -1 branch and is skipped.
      */
-    private val options: w_2 = w_2.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "incompatibleCartLinesWithDeliveryGroup",
     )
 
-    private val nullableIncompatibleCartLinesWithDeliveryGroupAdapter: r_2<IncompatibleCartLinesWithDeliveryGroup?> = j.s(
+    private val nullableIncompatibleCartLinesWithDeliveryGroupAdapter: JsonAdapter<IncompatibleCartLinesWithDeliveryGroup?> = StringBuilderAppender.adapter(
         moshi, IncompatibleCartLinesWithDeliveryGroup::class.java, "incompatibleCartLinesWithDeliveryGroup", "adapter(...)"
     )
 
@@ -30,12 +29,12 @@ class IncompatibleCartLinesDeliveryGroupJsonAdapter(
         append("GeneratedJsonAdapter(").append("IncompatibleCartLinesDeliveryGroup").append(')')
     }
 
-    override fun fromJson(reader: y_2): IncompatibleCartLinesDeliveryGroup {
+    override fun fromJson(reader: JsonReader): IncompatibleCartLinesDeliveryGroup {
         var incompatibleCartLinesWithDeliveryGroup: IncompatibleCartLinesWithDeliveryGroup? = null
-        reader.c()
+        reader.beginObject()
 
-        while (reader.g()) {
-            when (reader.m0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     incompatibleCartLinesWithDeliveryGroup =
                         nullableIncompatibleCartLinesWithDeliveryGroupAdapter.fromJson(reader)
@@ -43,29 +42,29 @@ class IncompatibleCartLinesDeliveryGroupJsonAdapter(
 
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.o0()
-                    reader.p0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.e()
+        reader.endObject()
         // There is no required-field check, so an empty object yields a group with a null field.
         return IncompatibleCartLinesDeliveryGroup(
             incompatibleCartLinesWithDeliveryGroup = incompatibleCartLinesWithDeliveryGroup,
         )
     }
 
-    override fun toJson(writer: F_2, value_: IncompatibleCartLinesDeliveryGroup?) {
+    override fun toJson(writer: JsonWriter, value_: IncompatibleCartLinesDeliveryGroup?) {
         // Null values are rejected; writing them needs the null-safe wrapper named in the message.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.j("incompatibleCartLinesWithDeliveryGroup")
+        writer.beginObject()
+        writer.name("incompatibleCartLinesWithDeliveryGroup")
         nullableIncompatibleCartLinesWithDeliveryGroupAdapter.toJson(
             writer,
             value_.incompatibleCartLinesWithDeliveryGroup
         )
-        writer.f()
+        writer.endObject()
     }
 }

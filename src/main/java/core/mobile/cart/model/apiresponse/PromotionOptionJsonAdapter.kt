@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import util.StringBuilderAppender
+import helpers.StringBuilderAppender
 
 /**
  * Moshi codegen finds this class by the name PromotionOptionJsonAdapter. Renaming it, or changing
@@ -22,16 +22,16 @@ class PromotionOptionJsonAdapter(moshi: Moshi) : JsonAdapter<PromotionOption>() 
         "isMultiLine"
     )
 
-    private val nullableStringAdapter: JsonAdapter<String?> = StringBuilderAppender.adapterOf(moshi, String::class.java, "promotionId", "adapter(...)")
+    private val nullableStringAdapter: JsonAdapter<String?> = StringBuilderAppender.adapter(moshi, String::class.java, "promotionId", "adapter(...)")
 
-    private val nullablePromotionAdjustmentAdapter: JsonAdapter<PromotionAdjustment?> = StringBuilderAppender.adapterOf(moshi, PromotionAdjustment::class.java, "adjustmentCondition", "adapter(...)")
+    private val nullablePromotionAdjustmentAdapter: JsonAdapter<PromotionAdjustment?> = StringBuilderAppender.adapter(moshi, PromotionAdjustment::class.java, "adjustmentCondition", "adapter(...)")
 
-    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = StringBuilderAppender.adapterOf(moshi, Boolean::class.javaObjectType, "isMultiLine", "adapter(...)")
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = StringBuilderAppender.adapter(moshi, Boolean::class.javaObjectType, "isMultiLine", "adapter(...)")
 
     /**
      * 37 equals the label's length (21 + 15 + 1).
      */
-    override fun toString(): String = StringBuilderAppender.build(37, "GeneratedJsonAdapter(PromotionOption)")
+    override fun toString(): String = StringBuilderAppender.buildString(37, "GeneratedJsonAdapter(PromotionOption)")
 
     override fun fromJson(reader: JsonReader): PromotionOption {
         reader.beginObject()

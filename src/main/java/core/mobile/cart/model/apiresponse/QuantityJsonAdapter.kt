@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import util.StringBuilderAppender
+import helpers.StringBuilderAppender
 
 /**
  * All seven fields are kept as raw text. Nothing here parses numbers or units, so "2.5" stays a
@@ -31,7 +31,7 @@ class QuantityJsonAdapter(moshi: Moshi) : JsonAdapter<Quantity>() {
      * One adapter serves all seven string fields.
      */
     private val nullableStringAdapter: JsonAdapter<String?> =
-        StringBuilderAppender.adapterOf(
+        StringBuilderAppender.adapter(
             moshi,
             String::class.java,
             "quantityNumber",
@@ -41,7 +41,7 @@ class QuantityJsonAdapter(moshi: Moshi) : JsonAdapter<Quantity>() {
     /**
      * 30 equals the label's length (21 + 8 + 1).
      */
-    override fun toString(): String = StringBuilderAppender.build(30, "GeneratedJsonAdapter(Quantity)")
+    override fun toString(): String = StringBuilderAppender.buildString(30, "GeneratedJsonAdapter(Quantity)")
 
     override fun fromJson(reader: JsonReader): Quantity {
         reader.beginObject()

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import core.mobile.shipping.model.Pickup
-import util.StringBuilderAppender
+import helpers.StringBuilderAppender
 
 class SavedDeliveryGroupJsonAdapter(moshi: Moshi) : JsonAdapter<SavedDeliveryGroup>() {
     /**
@@ -22,16 +22,16 @@ class SavedDeliveryGroupJsonAdapter(moshi: Moshi) : JsonAdapter<SavedDeliveryGro
     /**
      * deliveryGroupId and deliveryMethod share this single String adapter.
      */
-    private val nullableStringAdapter: JsonAdapter<String?> = StringBuilderAppender.adapterOf(moshi, String::class.java, "deliveryGroupId", "adapter(...)")
+    private val nullableStringAdapter: JsonAdapter<String?> = StringBuilderAppender.adapter(moshi, String::class.java, "deliveryGroupId", "adapter(...)")
 
-    private val nullableShippingAddressAdapter: JsonAdapter<ShippingAddress?> = StringBuilderAppender.adapterOf(moshi, ShippingAddress::class.java, "shippingAddress", "adapter(...)")
+    private val nullableShippingAddressAdapter: JsonAdapter<ShippingAddress?> = StringBuilderAppender.adapter(moshi, ShippingAddress::class.java, "shippingAddress", "adapter(...)")
 
-    private val nullablePickupAdapter: JsonAdapter<Pickup?> = StringBuilderAppender.adapterOf(moshi, Pickup::class.java, "pickup", "adapter(...)")
+    private val nullablePickupAdapter: JsonAdapter<Pickup?> = StringBuilderAppender.adapter(moshi, Pickup::class.java, "pickup", "adapter(...)")
 
     /**
      * 40 equals the label's length (21 + 18 + 1).
      */
-    override fun toString(): String = StringBuilderAppender.build(40, "GeneratedJsonAdapter(SavedDeliveryGroup)")
+    override fun toString(): String = StringBuilderAppender.buildString(40, "GeneratedJsonAdapter(SavedDeliveryGroup)")
 
     override fun fromJson(reader: JsonReader): SavedDeliveryGroup {
         reader.beginObject()

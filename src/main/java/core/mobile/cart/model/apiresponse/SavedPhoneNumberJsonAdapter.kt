@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import util.StringBuilderAppender
+import helpers.StringBuilderAppender
 
 class SavedPhoneNumberJsonAdapter(moshi: Moshi) :
     JsonAdapter<SavedPhoneNumber>() {
@@ -16,13 +16,13 @@ class SavedPhoneNumberJsonAdapter(moshi: Moshi) :
         JsonReader.Options.of("number")
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-        StringBuilderAppender.adapterOf(moshi, String::class.java, "number", "adapter(...)")
+        StringBuilderAppender.adapter(moshi, String::class.java, "number", "adapter(...)")
 
     /**
      * 38 equals the label's length (21 + 16 + 1).
      */
     override fun toString(): String =
-        StringBuilderAppender.build(38, "GeneratedJsonAdapter(SavedPhoneNumber)")
+        StringBuilderAppender.buildString(38, "GeneratedJsonAdapter(SavedPhoneNumber)")
 
     override fun fromJson(reader: JsonReader): SavedPhoneNumber {
         reader.beginObject()

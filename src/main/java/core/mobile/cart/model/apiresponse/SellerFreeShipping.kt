@@ -1,6 +1,6 @@
 package core.mobile.cart.model.apiresponse
 
-import uc.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so an absent or null JSON key leaves that field null.

@@ -1,6 +1,6 @@
 package core.mobile.cart.model.apiresponse
 
-import uc.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are nullable, so a missing key or a JSON null yields null.

@@ -1,7 +1,7 @@
 package core.mobile.cart.model.apiresponse
 
 import core.mobile.totalprices.Price
-import uc.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Property order matters because the adapter calls this constructor by position, not by name.

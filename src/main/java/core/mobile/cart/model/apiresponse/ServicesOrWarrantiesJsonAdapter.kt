@@ -1,10 +1,10 @@
 package core.mobile.cart.model.apiresponse
 
 import core.mobile.totalprices.Price
-import uc.JsonAdapter
-import uc.JsonReader
-import uc.JsonWriter
-import uc.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class ServicesOrWarrantiesJsonAdapter(
     moshi: Moshi

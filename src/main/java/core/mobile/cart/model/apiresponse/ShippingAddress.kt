@@ -1,7 +1,7 @@
 package core.mobile.cart.model.apiresponse
 
 import core.mobile.shipping.model.PhoneNumber
-import uc.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field, the phone number included, is nullable, so any key may be absent or null in the

@@ -1,10 +1,10 @@
 package core.mobile.cart.model.apiresponse
 
 import core.mobile.shipping.model.PhoneNumber
-import uc.JsonAdapter
-import uc.JsonReader
-import uc.JsonWriter
-import uc.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Reads and writes ShippingAddress as one JSON object with 18 keys.

@@ -1,17 +1,17 @@
 package core.mobile.cart.model.apiresponse
 
-import uc.JsonClassMarker
-import uc.JsonName
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Properties default to false but stay nullable, so an explicit JSON null differs from an absent
  * key.
  */
-@JsonClassMarker(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ShippingOptions(
-	@JsonName(name = "isHDAvailable") val isHomeDeliveryAvailable: Boolean? = false,
-	@JsonName(name = "isCCAvailable") val isClickAndCollectAvailable: Boolean? = false,
-	@JsonName(name = "isSSAvailable") val isSiteToStoreAvailable: Boolean? = false,
-	@JsonName(name = "isFreeShipping") val isFreeShipping: Boolean? = false,
+	@Json(name = "isHDAvailable") val isHomeDeliveryAvailable: Boolean? = false,
+	@Json(name = "isCCAvailable") val isClickAndCollectAvailable: Boolean? = false,
+	@Json(name = "isSSAvailable") val isSiteToStoreAvailable: Boolean? = false,
+	@Json(name = "isFreeShipping") val isFreeShipping: Boolean? = false,
 	val isBuyAtStore: Boolean? = false
 )

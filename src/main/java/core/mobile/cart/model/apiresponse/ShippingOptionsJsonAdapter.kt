@@ -1,20 +1,19 @@
 package core.mobile.cart.model.apiresponse
 
 import java.lang.reflect.Constructor
-import uc.JsonAdapter
-import uc.JsonMoshi
-import uc.JsonReaderBase
-import uc.JsonReaderOptions
-import uc.JsonWriterBase
-import app.json.adapters.HomeCategoryType
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class ShippingOptionsJsonAdapter(
-  moshi: JsonMoshi
+  moshi: Moshi
 ) : JsonAdapter<ShippingOptions>() {
   /**
    * Names are matched by index, so this order must match the 0 to 4 branches in fromJson.
    */
-  private val options: JsonReaderOptions = JsonReaderOptions.of("isHDAvailable", "isCCAvailable",
+  private val options: JsonReader.Options = JsonReader.Options.of("isHDAvailable", "isCCAvailable",
       "isSSAvailable", "isFreeShipping", "isBuyAtStore")
 
   private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
@@ -32,7 +31,7 @@ class ShippingOptionsJsonAdapter(
   override fun toString(): String = buildString(37) {
       append("GeneratedJsonAdapter(").append("ShippingOptions").append(')') }
 
-  override fun fromJson(reader: JsonReaderBase): ShippingOptions {
+  override fun fromJson(reader: JsonReader): ShippingOptions {
     var isHomeDeliveryAvailable: Boolean? = null
     var isClickAndCollectAvailable: Boolean? = null
     var isSiteToStoreAvailable: Boolean? = null
@@ -93,7 +92,7 @@ class ShippingOptionsJsonAdapter(
             Boolean::class.javaObjectType,
             Boolean::class.javaObjectType,
             Int::class.javaPrimitiveType,
-            HomeCategoryType.DEFAULT_CONSTRUCTOR_MARKER
+            Util.DEFAULT_CONSTRUCTOR_MARKER
         ).also { this.constructorRef = it }
     return localConstructor.newInstance(
         isHomeDeliveryAvailable,
@@ -109,7 +108,7 @@ class ShippingOptionsJsonAdapter(
   /**
    * Every key is always written, even when its value is null.
    */
-  override fun toJson(writer: JsonWriterBase, value_: ShippingOptions?) {
+  override fun toJson(writer: JsonWriter, value_: ShippingOptions?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

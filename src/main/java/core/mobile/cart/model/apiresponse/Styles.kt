@@ -1,11 +1,11 @@
 package core.mobile.cart.model.apiresponse
 
-import uc.JsonClassMarker
+import com.squareup.moshi.JsonClass
 
 /**
  * Both colours are required non-null strings with no default.
  */
-@JsonClassMarker(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Styles(
 		val backgroundColor: String,
 		val textColor: String,

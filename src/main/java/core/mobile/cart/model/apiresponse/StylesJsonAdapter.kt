@@ -1,19 +1,18 @@
 package core.mobile.cart.model.apiresponse
 
-import uc.JsonAdapter
-import uc.JsonMoshi
-import uc.JsonReaderBase
-import uc.JsonReaderOptions
-import uc.JsonWriterBase
-import app.json.adapters.HomeCategoryType
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class StylesJsonAdapter(
-  moshi: JsonMoshi
+  moshi: Moshi
 ) : JsonAdapter<Styles>() {
   /**
    * Indices 0 and 1 in fromJson follow this order.
    */
-  private val options: JsonReaderOptions = JsonReaderOptions.of("backgroundColor", "textColor")
+  private val options: JsonReader.Options = JsonReader.Options.of("backgroundColor", "textColor")
 
   private val stringAdapter: JsonAdapter<String> =
       moshi.adapter(String::class.java, emptySet(), "backgroundColor")
@@ -24,7 +23,7 @@ class StylesJsonAdapter(
   override fun toString(): String = buildString(28) {
       append("GeneratedJsonAdapter(").append("Styles").append(')') }
 
-  override fun fromJson(reader: JsonReaderBase): Styles {
+  override fun fromJson(reader: JsonReader): Styles {
     var backgroundColor: String? = null
     var textColor: String? = null
     reader.beginObject()
@@ -33,9 +32,9 @@ class StylesJsonAdapter(
       when (reader.selectName(options)) {
         // An explicit null fails here, before the rest of the object is read.
         0 -> backgroundColor = stringAdapter.fromJson(reader) ?: throw
-            HomeCategoryType.unexpectedNull("backgroundColor", "backgroundColor", reader)
+            Util.unexpectedNull("backgroundColor", "backgroundColor", reader)
         1 -> textColor = stringAdapter.fromJson(reader) ?: throw
-            HomeCategoryType.unexpectedNull("textColor", "textColor", reader)
+            Util.unexpectedNull("textColor", "textColor", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -47,13 +46,13 @@ class StylesJsonAdapter(
     // A key absent from the JSON fails only after the whole object is read.
     return Styles(
         backgroundColor = backgroundColor ?: throw
-            HomeCategoryType.missingProperty("backgroundColor", "backgroundColor", reader),
+            Util.missingProperty("backgroundColor", "backgroundColor", reader),
         textColor = textColor ?: throw
-            HomeCategoryType.missingProperty("textColor", "textColor", reader)
+            Util.missingProperty("textColor", "textColor", reader)
     )
   }
 
-  override fun toJson(writer: JsonWriterBase, value_: Styles?) {
+  override fun toJson(writer: JsonWriter, value_: Styles?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

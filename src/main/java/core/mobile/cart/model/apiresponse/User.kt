@@ -1,11 +1,11 @@
 package core.mobile.cart.model.apiresponse
 
-import uc.JsonClassMarker
+import com.squareup.moshi.JsonClass
 
 /**
  * phoneNumber has no default, so it must always be passed, even as null.
  */
-@JsonClassMarker(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class User(
     val phoneNumber: SavedPhoneNumber?,
 )

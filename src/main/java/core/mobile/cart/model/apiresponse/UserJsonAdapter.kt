@@ -1,15 +1,14 @@
 package core.mobile.cart.model.apiresponse
 
-import uc.JsonAdapter
-import uc.JsonMoshi
-import uc.JsonReaderBase
-import uc.JsonReaderOptions
-import uc.JsonWriterBase
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class UserJsonAdapter(
-  moshi: JsonMoshi
+  moshi: Moshi
 ) : JsonAdapter<User>() {
-  private val options: JsonReaderOptions = JsonReaderOptions.of("phoneNumber")
+  private val options: JsonReader.Options = JsonReader.Options.of("phoneNumber")
 
   private val nullableSavedPhoneNumberAdapter: JsonAdapter<SavedPhoneNumber?> =
       moshi.adapter(SavedPhoneNumber::class.java, emptySet(), "phoneNumber")
@@ -20,7 +19,7 @@ class UserJsonAdapter(
   override fun toString(): String = buildString(26) {
       append("GeneratedJsonAdapter(").append("User").append(')') }
 
-  override fun fromJson(reader: JsonReaderBase): User {
+  override fun fromJson(reader: JsonReader): User {
     var phoneNumber: SavedPhoneNumber? = null
     reader.beginObject()
     while (reader.hasNext()) {
@@ -43,7 +42,7 @@ class UserJsonAdapter(
   /**
    * A null User throws; it must be wrapped with nullSafe() to be written.
    */
-  override fun toJson(writer: JsonWriterBase, value_: User?) {
+  override fun toJson(writer: JsonWriter, value_: User?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

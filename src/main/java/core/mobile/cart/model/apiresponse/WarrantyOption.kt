@@ -1,11 +1,11 @@
 package core.mobile.cart.model.apiresponse
 
-import uc.JsonClassMarker
+import com.squareup.moshi.JsonClass
 
 /**
  * Both properties are nullable but have no default, so each must always be passed.
  */
-@JsonClassMarker(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class WarrantyOption(
 		val extendedWarrantyLink: String?,
 		val fieldOptions: List<FieldOption>?,

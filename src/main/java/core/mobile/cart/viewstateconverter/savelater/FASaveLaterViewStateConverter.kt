@@ -1,6 +1,6 @@
 package core.mobile.cart.viewstateconverter.savelater
 
-import app.functional.Mapper
+import io.reactivex.functions.Function
 import core.mobile.cart.model.apiresponse.Alert
 import core.mobile.cart.model.apiresponse.ApiSaveLaterResponse
 import core.mobile.cart.model.savelater.SFLPagination
@@ -12,7 +12,7 @@ import core.mobile.cart.viewstateconverter.CartProductViewStateConverter
 import core.mobile.common.ResponseState
 
 class FASaveLaterViewStateConverter(private val cartProductViewStateConverter: CartProductViewStateConverter) :
-    Mapper<ApiSaveLaterResponse, ResponseState<FASaveLaterViewState>> {
+    Function<ApiSaveLaterResponse, ResponseState<FASaveLaterViewState>> {
 
     override fun apply(apiSaveLaterResponse: ApiSaveLaterResponse): ResponseState<FASaveLaterViewState> {
 

@@ -1,12 +1,12 @@
 package core.mobile.payment.model.request
 
-import uc.q_2
+import com.squareup.moshi.JsonClass
 
-@q_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class FacturaPostRequest(
     val data: Data
 ) {
-    @q_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Address(
         val addressLine1: String,
         val cityCode: String,
@@ -26,7 +26,7 @@ data class FacturaPostRequest(
     /**
      * Only invoiceType is required; organization and comments default to null.
      */
-    @q_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Data(
         val invoiceType: String,
         val organization: Organization? = null,
@@ -36,7 +36,7 @@ data class FacturaPostRequest(
     /**
      * isVerified defaults to null, not false, so "not set" stays distinct from an explicit false.
      */
-    @q_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Document(
         val id: String,
         val category: String,
@@ -45,13 +45,13 @@ data class FacturaPostRequest(
         val isVerified: Boolean? = null
     )
 
-    @q_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class EconomicActivity(
         val code: String,
         val name: String
     )
 
-    @q_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Fax(
         val countryCode: String,
         val number: String
@@ -61,7 +61,7 @@ data class FacturaPostRequest(
      * Every field is required, so an organization needs its address, document and economic
      * activity.
      */
-    @q_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Organization(
         val name: String,
         val address: Address,
@@ -69,7 +69,7 @@ data class FacturaPostRequest(
         val economicActivity: EconomicActivity
     )
 
-    @q_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class PhoneNumber(
         val countryCode: String,
         val number: String

@@ -20,10 +20,10 @@ public class ApiIndustryResponseJsonAdapter(moshi: Moshi) :
       "affectedByTaxes", "taxCategory", "internetAvailable")
 
   private val nullableStringAdapter: JsonAdapter<String?> =
-      StringBuilderAppender.requireAdapter(moshi, String::class.java, "code", "adapter(...)")
+      StringBuilderAppender.adapter(moshi, String::class.java, "code", "adapter(...)")
 
   private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-      StringBuilderAppender.requireAdapter(moshi, Boolean::class.javaObjectType, "internetAvailable", "adapter(...)")
+      StringBuilderAppender.adapter(moshi, Boolean::class.javaObjectType, "internetAvailable", "adapter(...)")
 
   /**
    * 41 is the length of "GeneratedJsonAdapter(ApiIndustryResponse)": 21 characters for the prefix,

@@ -20,10 +20,10 @@ public class DocumentJsonAdapter(moshi: Moshi) : JsonAdapter<Document>() {
   private val options: JsonReader.Options = JsonReader.Options.of("category", "country", "id", "type", "isVerified")
 
   private val nullableStringAdapter: JsonAdapter<String?> =
-      StringBuilderAppender.requireAdapter(moshi, String::class.java, "category", "adapter(...)")
+      StringBuilderAppender.adapter(moshi, String::class.java, "category", "adapter(...)")
 
   private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-      StringBuilderAppender.requireAdapter(moshi, Boolean::class.javaObjectType, "isVerified", "adapter(...)")
+      StringBuilderAppender.adapter(moshi, Boolean::class.javaObjectType, "isVerified", "adapter(...)")
 
   /**
    * Volatile lets other threads see the cached constructor. Two threads racing here only repeat

@@ -17,10 +17,10 @@ public class EmailJsonAdapter(moshi: Moshi) : JsonAdapter<Email>() {
       "isVerified")
 
   private val nullableStringAdapter: JsonAdapter<String?> =
-      StringBuilderAppender.requireAdapter(moshi, String::class.java, "emailId", "adapter(...)")
+      StringBuilderAppender.adapter(moshi, String::class.java, "emailId", "adapter(...)")
 
   private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-      StringBuilderAppender.requireAdapter(moshi, Boolean::class.javaObjectType, "isVerified", "adapter(...)")
+      StringBuilderAppender.adapter(moshi, Boolean::class.javaObjectType, "isVerified", "adapter(...)")
 
   @Volatile
   private var constructorRef: Constructor<Email>? = null

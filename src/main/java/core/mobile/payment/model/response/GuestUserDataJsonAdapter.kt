@@ -14,7 +14,7 @@ public class GuestUserDataJsonAdapter(moshi: Moshi) : JsonAdapter<GuestUserData>
   private val options: JsonReader.Options = JsonReader.Options.of("user")
 
   private val nullableUserAdapter: JsonAdapter<User?> =
-      StringBuilderAppender.requireAdapter(moshi, User::class.java, "user", "adapter(...)")
+      StringBuilderAppender.adapter(moshi, User::class.java, "user", "adapter(...)")
 
   /**
    * 35 is the length of "GeneratedJsonAdapter(GuestUserData)".

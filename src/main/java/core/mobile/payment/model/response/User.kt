@@ -1,6 +1,6 @@
 package core.mobile.payment.model.response
 
-import uc.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Only the last five parameters have defaults, and the adapter tracks those five in its mask.

@@ -1,6 +1,6 @@
 package core.mobile.payment.model.response
 
-import uc.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * firstName and lastName1 have no default, so only the other four appear in the mask.

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
-import support.StringBuilderAppender
+import helpers.StringBuilderAppender
 
 class AboutYouGuestUserRequestJsonAdapter(
     moshi: Moshi,
@@ -14,7 +14,7 @@ class AboutYouGuestUserRequestJsonAdapter(
     private val options: JsonReader.Options = JsonReader.Options.of("data")
 
     private val guestUserDataAdapter: JsonAdapter<GuestUserData> =
-        StringBuilderAppender.classAdapter(moshi, GuestUserData::class.java, "data", "adapter(...)")
+        StringBuilderAppender.adapter(moshi, GuestUserData::class.java, "data", "adapter(...)")
 
     override fun fromJson(reader: JsonReader): AboutYouGuestUserRequest {
         var data: GuestUserData? = null
@@ -59,5 +59,5 @@ class AboutYouGuestUserRequestJsonAdapter(
         writer.endObject()
     }
 
-    override fun toString(): String = StringBuilderAppender.adapterString(46, "GeneratedJsonAdapter(AboutYouGuestUserRequest)")
+    override fun toString(): String = StringBuilderAppender.buildString(46, "GeneratedJsonAdapter(AboutYouGuestUserRequest)")
 }

@@ -9,7 +9,7 @@ import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
 import core.mobile.cart.model.apirequest.postdata.ZoneIdMetaData
 import java.lang.reflect.Constructor
-import support.StringBuilderAppender
+import helpers.StringBuilderAppender
 
 class DeleteExternalCreditCardRequestJsonAdapter(
     moshi: Moshi,
@@ -17,7 +17,7 @@ class DeleteExternalCreditCardRequestJsonAdapter(
     private val options: JsonReader.Options = JsonReader.Options.of("data", "metadata")
 
     private val dataAdapter: JsonAdapter<DeleteExternalCreditCardRequest.Data> =
-        StringBuilderAppender.classAdapter(
+        StringBuilderAppender.adapter(
             moshi,
             DeleteExternalCreditCardRequest.Data::class.java,
             "data",
@@ -25,7 +25,7 @@ class DeleteExternalCreditCardRequestJsonAdapter(
         )
 
     private val nullableZoneIdMetaDataAdapter: JsonAdapter<ZoneIdMetaData?> =
-        StringBuilderAppender.classAdapter(
+        StringBuilderAppender.adapter(
             moshi,
             ZoneIdMetaData::class.java,
             "metadata",
@@ -39,7 +39,7 @@ class DeleteExternalCreditCardRequestJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<DeleteExternalCreditCardRequest>? = null
 
-    override fun toString(): String = StringBuilderAppender.adapterString(53, "GeneratedJsonAdapter(DeleteExternalCreditCardRequest)")
+    override fun toString(): String = StringBuilderAppender.buildString(53, "GeneratedJsonAdapter(DeleteExternalCreditCardRequest)")
 
     override fun fromJson(reader: JsonReader): DeleteExternalCreditCardRequest {
         var data: DeleteExternalCreditCardRequest.Data? = null

@@ -1,6 +1,6 @@
 package core.mobile.cart.model.apirequest.payment
 
-import uc.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * dniDv and isVerified, the fifth and sixth parameters, are mask bits 4 and 5 in

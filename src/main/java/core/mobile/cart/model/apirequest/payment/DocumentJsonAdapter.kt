@@ -1,12 +1,11 @@
 package core.mobile.cart.model.apirequest.payment
 
 import helpers.StringBuilderAppender
-import uc.JsonAdapter
-import uc.JsonReader
-import uc.JsonWriter
-import uc.Moshi
-import uc.Options
-import app.json.adapters.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class DocumentJsonAdapter(moshi: Moshi) : JsonAdapter<Document>() {
@@ -14,7 +13,7 @@ class DocumentJsonAdapter(moshi: Moshi) : JsonAdapter<Document>() {
     /**
      * The indices 0 to 5 in fromJson follow this order.
      */
-    private val options = Options.of("category", "country", "id", "type", "dniDv", "isVerified")
+    private val options = JsonReader.Options.of("category", "country", "id", "type", "dniDv", "isVerified")
 
     private val stringAdapter = StringBuilderAppender.l<String>(moshi, String::class.java, "category", "adapter(...)")
     private val nullableStringAdapter = StringBuilderAppender.l<String?>(moshi, String::class.java, "dniDv", "adapter(...)")
@@ -29,10 +28,10 @@ class DocumentJsonAdapter(moshi: Moshi) : JsonAdapter<Document>() {
     /**
      * 30 is the length of the name string.
      */
-    override fun toString(): String = StringBuilderAppender.e(30, "GeneratedJsonAdapter(Document)")
+    override fun toString(): String = StringBuilderAppender.buildString(30, "GeneratedJsonAdapter(Document)")
 
     override fun fromJson(reader: JsonReader): Document {
-        reader.c()
+        reader.beginObject()
 
         // A cleared bit marks a parameter with a default that was present in the JSON
         var bitmask1: Int = -1
@@ -44,23 +43,23 @@ class DocumentJsonAdapter(moshi: Moshi) : JsonAdapter<Document>() {
         var dniDv: String? = null
         var isVerified: Boolean? = null
 
-        while (reader.h()) {
-            when (reader.o0(this.options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
-                    reader.q0()
-                    reader.r0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
-                    category = stringAdapter.fromJson(reader) ?: throw Util.m("category", "category", reader)
+                    category = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("category", "category", reader)
                 }
                 1 -> {
-                    country = stringAdapter.fromJson(reader) ?: throw Util.m("country", "country", reader)
+                    country = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("country", "country", reader)
                 }
                 2 -> {
-                    id = stringAdapter.fromJson(reader) ?: throw Util.m("id", "id", reader)
+                    id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
                 }
                 3 -> {
-                    type = stringAdapter.fromJson(reader) ?: throw Util.m("type", "type", reader)
+                    type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type", reader)
                 }
                 4 -> {
                     dniDv = nullableStringAdapter.fromJson(reader)
@@ -75,18 +74,18 @@ class DocumentJsonAdapter(moshi: Moshi) : JsonAdapter<Document>() {
             }
         }
 
-        reader.e()
+        reader.endObject()
 
         // 0xFFFFFFCF is -1 with bits 4 and 5 (48) cleared. It means both optional keys appeared,
         // so no default is needed.
         if (bitmask1 == (0xffffffcf).toInt()) {
-            return Document(category = category ?: throw Util.g("category", "category", reader), country = country ?: throw Util.g("country", "country", reader), id = id ?: throw Util.g("id", "id", reader), type = type ?: throw Util.g("type", "type", reader), dniDv = dniDv, isVerified = isVerified)
+            return Document(category = category ?: throw Util.missingProperty("category", "category", reader), country = country ?: throw Util.missingProperty("country", "country", reader), id = id ?: throw Util.missingProperty("id", "id", reader), type = type ?: throw Util.missingProperty("type", "type", reader), dniDv = dniDv, isVerified = isVerified)
         } else {
             // Each missing optional key leaves its bit set, and the mask passed near the end makes
             // the constructor use that parameter's default. Missing required keys still throw
             // first.
-            val localConstructor = this.constructorRef ?: Document::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, Boolean::class.javaObjectType, Int::class.javaPrimitiveType, Util.c).also { this.constructorRef = it }
-            return localConstructor.newInstance(category ?: throw Util.g("category", "category", reader), country ?: throw Util.g("country", "country", reader), id ?: throw Util.g("id", "id", reader), type ?: throw Util.g("type", "type", reader), dniDv, isVerified, bitmask1, null)
+            val localConstructor = this.constructorRef ?: Document::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, Boolean::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+            return localConstructor.newInstance(category ?: throw Util.missingProperty("category", "category", reader), country ?: throw Util.missingProperty("country", "country", reader), id ?: throw Util.missingProperty("id", "id", reader), type ?: throw Util.missingProperty("type", "type", reader), dniDv, isVerified, bitmask1, null)
         }
     }
 
@@ -95,31 +94,31 @@ class DocumentJsonAdapter(moshi: Moshi) : JsonAdapter<Document>() {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.c()
-        writer.k("category")
+        writer.beginObject()
+        writer.name("category")
 
         stringAdapter.toJson(writer, value_.category)
 
-        writer.k("country")
+        writer.name("country")
 
         stringAdapter.toJson(writer, value_.country)
 
-        writer.k("id")
+        writer.name("id")
 
         stringAdapter.toJson(writer, value_.id)
 
-        writer.k("type")
+        writer.name("type")
 
         stringAdapter.toJson(writer, value_.type)
 
-        writer.k("dniDv")
+        writer.name("dniDv")
 
         nullableStringAdapter.toJson(writer, value_.dniDv)
 
-        writer.k("isVerified")
+        writer.name("isVerified")
 
         nullableBooleanAdapter.toJson(writer, value_.isVerified)
 
-        writer.f()
+        writer.endObject()
     }
 }

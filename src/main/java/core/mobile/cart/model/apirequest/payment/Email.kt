@@ -1,6 +1,6 @@
 package core.mobile.cart.model.apirequest.payment
 
-import uc.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * isVerified is the second parameter, so it is bit 1 in EmailJsonAdapter's mask. Reordering the

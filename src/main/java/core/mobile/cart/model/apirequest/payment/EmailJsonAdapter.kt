@@ -1,17 +1,16 @@
 package core.mobile.cart.model.apirequest.payment
 
 import helpers.StringBuilderAppender
-import uc.JsonAdapter
-import uc.JsonReader
-import uc.JsonWriter
-import uc.Moshi
-import uc.Options
-import app.json.adapters.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class EmailJsonAdapter(moshi: Moshi) : JsonAdapter<Email>() {
 
-    private val options = Options.of("emailId", "isVerified")
+    private val options = JsonReader.Options.of("emailId", "isVerified")
 
     private val stringAdapter = StringBuilderAppender.l<String>(moshi, String::class.java, "emailId", "adapter(...)")
     private val nullableBooleanAdapter = StringBuilderAppender.l<Boolean?>(moshi, Boolean::class.javaObjectType, "isVerified", "adapter(...)")
@@ -25,10 +24,10 @@ class EmailJsonAdapter(moshi: Moshi) : JsonAdapter<Email>() {
     /**
      * 27 is the length of the name string.
      */
-    override fun toString(): String = StringBuilderAppender.e(27, "GeneratedJsonAdapter(Email)")
+    override fun toString(): String = StringBuilderAppender.buildString(27, "GeneratedJsonAdapter(Email)")
 
     override fun fromJson(reader: JsonReader): Email {
-        reader.c()
+        reader.beginObject()
 
         // A cleared bit marks a parameter with a default that was present in the JSON
         var bitmask1: Int = -1
@@ -36,14 +35,14 @@ class EmailJsonAdapter(moshi: Moshi) : JsonAdapter<Email>() {
         var emailId: String? = null
         var isVerified: Boolean? = null
 
-        while (reader.h()) {
-            when (reader.o0(this.options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
-                    reader.q0()
-                    reader.r0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
-                    emailId = stringAdapter.fromJson(reader) ?: throw Util.m("emailId", "emailId", reader)
+                    emailId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("emailId", "emailId", reader)
                 }
                 1 -> {
                     isVerified = nullableBooleanAdapter.fromJson(reader)
@@ -53,15 +52,15 @@ class EmailJsonAdapter(moshi: Moshi) : JsonAdapter<Email>() {
             }
         }
 
-        reader.e()
+        reader.endObject()
 
         // Equal to 0xFFFFFFFD only when isVerified was read, so no default is needed.
         if (bitmask1 == (0xfffffffd).toInt()) {
-            return Email(emailId = emailId ?: throw Util.g("emailId", "emailId", reader), isVerified = isVerified)
+            return Email(emailId = emailId ?: throw Util.missingProperty("emailId", "emailId", reader), isVerified = isVerified)
         } else {
             // isVerified was absent, so bit 1 stays set and the constructor applies its default.
-            val localConstructor = this.constructorRef ?: Email::class.java.getDeclaredConstructor(String::class.java, Boolean::class.javaObjectType, Int::class.javaPrimitiveType, Util.c).also { this.constructorRef = it }
-            return localConstructor.newInstance(emailId ?: throw Util.g("emailId", "emailId", reader), isVerified, bitmask1, null)
+            val localConstructor = this.constructorRef ?: Email::class.java.getDeclaredConstructor(String::class.java, Boolean::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+            return localConstructor.newInstance(emailId ?: throw Util.missingProperty("emailId", "emailId", reader), isVerified, bitmask1, null)
         }
     }
 
@@ -70,15 +69,15 @@ class EmailJsonAdapter(moshi: Moshi) : JsonAdapter<Email>() {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.c()
-        writer.k("emailId")
+        writer.beginObject()
+        writer.name("emailId")
 
         stringAdapter.toJson(writer, value_.emailId)
 
-        writer.k("isVerified")
+        writer.name("isVerified")
 
         nullableBooleanAdapter.toJson(writer, value_.isVerified)
 
-        writer.f()
+        writer.endObject()
     }
 }

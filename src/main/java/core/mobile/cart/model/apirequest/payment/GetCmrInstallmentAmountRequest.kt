@@ -1,6 +1,6 @@
 package core.mobile.cart.model.apirequest.payment
 
-import uc.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class GetCmrInstallmentAmountRequest(val data: GetCmrInstallmentAmountRequestData){

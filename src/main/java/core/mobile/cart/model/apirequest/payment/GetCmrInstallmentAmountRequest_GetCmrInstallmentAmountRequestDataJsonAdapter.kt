@@ -2,11 +2,11 @@ package core.mobile.cart.model.apirequest.payment
 
 import core.mobile.cart.model.apirequest.payment.GetCmrInstallmentAmountRequest.GetCmrInstallmentAmountRequestData
 import java.lang.reflect.Constructor
-import uc.JsonAdapter
-import uc.JsonReader
-import uc.JsonWriter
-import uc.Moshi
-import app.json.adapters.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 public class GetCmrInstallmentAmountRequest_GetCmrInstallmentAmountRequestDataJsonAdapter(
   moshi: Moshi,

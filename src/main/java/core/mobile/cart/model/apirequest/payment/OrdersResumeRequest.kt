@@ -1,6 +1,6 @@
 package core.mobile.cart.model.apirequest.payment
 
-import uc.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * data is nullable, so a request may carry no payload at all.

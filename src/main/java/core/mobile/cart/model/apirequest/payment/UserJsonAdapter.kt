@@ -1,12 +1,12 @@
 package core.mobile.cart.model.apirequest.payment
 
-import G1.StringBuilderAppender
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import helpers.StringBuilderAppender
 import java.lang.reflect.Constructor
-import uc.JsonAdapter
-import uc.JsonReader
-import uc.JsonWriter
-import uc.Moshi
-import app.json.adapters.Util
 
 /**
  * Reads and writes User. document, email, primaryPhone and userName must be present and non-null;
@@ -19,15 +19,15 @@ class UserJsonAdapter(moshi: Moshi) : JsonAdapter<User>() {
      */
     private val options: JsonReader.Options = JsonReader.Options.of("document", "email", "primaryPhone", "userName", "userType")
 
-    private val documentAdapter: JsonAdapter<Document> = StringBuilderAppender.checkedAdapter(moshi, Document::class.java, "document", "adapter(...)")
+    private val documentAdapter: JsonAdapter<Document> = StringBuilderAppender.adapter(moshi, Document::class.java, "document", "adapter(...)")
 
-    private val emailAdapter: JsonAdapter<Email> = StringBuilderAppender.checkedAdapter(moshi, Email::class.java, "email", "adapter(...)")
+    private val emailAdapter: JsonAdapter<Email> = StringBuilderAppender.adapter(moshi, Email::class.java, "email", "adapter(...)")
 
-    private val primaryPhoneAdapter: JsonAdapter<PrimaryPhone> = StringBuilderAppender.checkedAdapter(moshi, PrimaryPhone::class.java, "primaryPhone", "adapter(...)")
+    private val primaryPhoneAdapter: JsonAdapter<PrimaryPhone> = StringBuilderAppender.adapter(moshi, PrimaryPhone::class.java, "primaryPhone", "adapter(...)")
 
-    private val userNameAdapter: JsonAdapter<UserName> = StringBuilderAppender.checkedAdapter(moshi, UserName::class.java, "userName", "adapter(...)")
+    private val userNameAdapter: JsonAdapter<UserName> = StringBuilderAppender.adapter(moshi, UserName::class.java, "userName", "adapter(...)")
 
-    private val nullableStringAdapter: JsonAdapter<String> = StringBuilderAppender.checkedAdapter(moshi, String::class.java, "userType", "adapter(...)")
+    private val nullableStringAdapter: JsonAdapter<String> = StringBuilderAppender.adapter(moshi, String::class.java, "userType", "adapter(...)")
 
     /**
      * Cached across calls. If two threads race, the lookup just runs twice and both find the same
@@ -38,7 +38,7 @@ class UserJsonAdapter(moshi: Moshi) : JsonAdapter<User>() {
 
     override fun toString(): String {
         // 26 is the length of the text.
-        return StringBuilderAppender.buildWithCapacity(26, "GeneratedJsonAdapter(User)")
+        return StringBuilderAppender.buildString(26, "GeneratedJsonAdapter(User)")
     }
 
     override fun fromJson(reader: JsonReader): User {

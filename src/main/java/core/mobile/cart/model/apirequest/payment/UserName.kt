@@ -1,6 +1,6 @@
 package core.mobile.cart.model.apirequest.payment
 
-import uc.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * firstName and lastName1 are required; the other four default to null.

@@ -1,12 +1,12 @@
 package core.mobile.cart.model.apirequest.payment
 
-import G1.StringBuilderAppender
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import helpers.StringBuilderAppender
 import java.lang.reflect.Constructor
-import uc.JsonAdapter
-import uc.JsonReader
-import uc.JsonWriter
-import uc.Moshi
-import app.json.adapters.Util
 
 /**
  * Reads and writes UserName. firstName and lastName1 must be present and non-null.
@@ -18,15 +18,15 @@ class UserNameJsonAdapter(moshi: Moshi) : JsonAdapter<UserName>() {
      * One adapter serves both required strings; the nullable one below serves the four optional
      * fields.
      */
-    private val stringAdapter: JsonAdapter<String> = StringBuilderAppender.checkedAdapter(moshi, String::class.java, "firstName", "adapter(...)")
+    private val stringAdapter: JsonAdapter<String> = StringBuilderAppender.adapter(moshi, String::class.java, "firstName", "adapter(...)")
 
-    private val nullableStringAdapter: JsonAdapter<String> = StringBuilderAppender.checkedAdapter(moshi, String::class.java, "lastName2", "adapter(...)")
+    private val nullableStringAdapter: JsonAdapter<String> = StringBuilderAppender.adapter(moshi, String::class.java, "lastName2", "adapter(...)")
 
     @Volatile
     private var constructorRef: Constructor<UserName>? = null
 
     override fun toString(): String {
-        return StringBuilderAppender.buildWithCapacity(30, "GeneratedJsonAdapter(UserName)")
+        return StringBuilderAppender.buildString(30, "GeneratedJsonAdapter(UserName)")
     }
 
     override fun fromJson(reader: JsonReader): UserName {

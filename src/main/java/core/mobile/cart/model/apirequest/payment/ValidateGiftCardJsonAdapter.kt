@@ -1,11 +1,11 @@
 package core.mobile.cart.model.apirequest.payment
 
-import G1.StringBuilderAppender
-import uc.JsonAdapter
-import uc.JsonReader
-import uc.JsonWriter
-import uc.Moshi
-import app.json.adapters.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import helpers.StringBuilderAppender
 
 /**
  * Reads and writes ValidateGiftCard. data is required and non-null; with no defaulted parameter
@@ -14,11 +14,11 @@ import app.json.adapters.Util
 class ValidateGiftCardJsonAdapter(moshi: Moshi) : JsonAdapter<ValidateGiftCard>() {
     private val options: JsonReader.Options = JsonReader.Options.of("data")
 
-    private val validateDataAdapter: JsonAdapter<ValidateGiftCard.ValidateData> = StringBuilderAppender.checkedAdapter(moshi, ValidateGiftCard.ValidateData::class.java, "data", "adapter(...)")
+    private val validateDataAdapter: JsonAdapter<ValidateGiftCard.ValidateData> = StringBuilderAppender.adapter(moshi, ValidateGiftCard.ValidateData::class.java, "data", "adapter(...)")
 
     override fun toString(): String {
         // 38 is the length of the text.
-        return StringBuilderAppender.buildWithCapacity(38, "GeneratedJsonAdapter(ValidateGiftCard)")
+        return StringBuilderAppender.buildString(38, "GeneratedJsonAdapter(ValidateGiftCard)")
     }
 
     override fun fromJson(reader: JsonReader): ValidateGiftCard {

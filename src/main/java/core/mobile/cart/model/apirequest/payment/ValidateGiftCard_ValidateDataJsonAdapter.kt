@@ -1,26 +1,25 @@
 package core.mobile.cart.model.apirequest.payment
 
 import java.lang.reflect.Constructor
-import uc.D_2
-import uc.K_2
-import uc.p_2
-import uc.u_2
-import uc.w_2
-import util.StringBuilderAppender
-import app.json.adapters.f_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import helpers.StringBuilderAppender
 
 /**
  * JSON adapter for ValidateData, reading and writing its fields by name.
  */
 internal class ValidateGiftCard_ValidateDataJsonAdapter(
-    moshi: K_2,
-) : p_2<ValidateGiftCard.ValidateData>() {
+    moshi: Moshi,
+) : JsonAdapter<ValidateGiftCard.ValidateData>() {
     /**
      * Key order fixes the indices o0 returns: giftCardNumber is 0, securityCode is 1.
      */
-    private val options: u_2 =
-        u_2.a("giftCardNumber", "securityCode")
-    private val nullableStringAdapter: p_2<String?> =
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("giftCardNumber", "securityCode")
+    private val nullableStringAdapter: JsonAdapter<String?> =
         StringBuilderAppender.adapter(
             moshi,
             String::class.java,
@@ -34,22 +33,22 @@ internal class ValidateGiftCard_ValidateDataJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<ValidateGiftCard.ValidateData>? = null
 
-    override fun fromJson(reader: w_2): ValidateGiftCard.ValidateData {
+    override fun fromJson(reader: JsonReader): ValidateGiftCard.ValidateData {
         return reader.run {
             var result: ValidateGiftCard.ValidateData
             // begin object
-            c()
+            beginObject()
             var giftCardNumber: String? = null
             var securityCode: String? = null
             // A set bit means that parameter was absent and takes its default; bit 0 is
             // giftCardNumber, bit 1 is securityCode.
             var mask0 = -1
-            while (h()) {
-                when (o0(options)) {
+            while (hasNext()) {
+                when (selectName(options)) {
                     -1 -> {
                         // skip unknown name and its value
-                        q0()
-                        r0()
+                        skipName()
+                        skipValue()
                     }
                     0 -> {
                         giftCardNumber = nullableStringAdapter.fromJson(reader)
@@ -66,7 +65,7 @@ internal class ValidateGiftCard_ValidateDataJsonAdapter(
                 }
             }
             // end object
-            reader.e()
+            reader.endObject()
             // -4 means both bits were cleared, so every field was read and the direct constructor
             // is enough.
             if (mask0 == -4) {
@@ -77,7 +76,7 @@ internal class ValidateGiftCard_ValidateDataJsonAdapter(
             } else {
                 // Reflectively invoke the synthetic defaults constructor
                 val constructor = this@ValidateGiftCard_ValidateDataJsonAdapter.constructorRef ?:
-                (ValidateGiftCard.ValidateData::class.java.getDeclaredConstructor(String::class.java, String::class.java, Int::class.javaPrimitiveType, f_2.c).also { this@ValidateGiftCard_ValidateDataJsonAdapter.constructorRef = it })
+                (ValidateGiftCard.ValidateData::class.java.getDeclaredConstructor(String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this@ValidateGiftCard_ValidateDataJsonAdapter.constructorRef = it })
                 // The mask tells the constructor which parameters to default; the trailing null
                 // fills the marker slot.
                 result = constructor.newInstance(
@@ -91,7 +90,7 @@ internal class ValidateGiftCard_ValidateDataJsonAdapter(
         }
     }
 
-    override fun toJson(writer: D_2, value_: ValidateGiftCard.ValidateData?) {
+    override fun toJson(writer: JsonWriter, value_: ValidateGiftCard.ValidateData?) {
         if (value_ == null) {
             throw NullPointerException(
                 "value_ was null! Wrap in .nullSafe() to write nullable values.",
@@ -99,15 +98,15 @@ internal class ValidateGiftCard_ValidateDataJsonAdapter(
         }
         return writer.run {
             // begin object
-            c()
-            k("giftCardNumber")
+            beginObject()
+            name("giftCardNumber")
             nullableStringAdapter.toJson(writer, value_.giftCardNumber)
 
-            k("securityCode")
+            name("securityCode")
             nullableStringAdapter.toJson(writer, value_.securityCode)
 
             // end object
-            f()
+            endObject()
         }
     }
 

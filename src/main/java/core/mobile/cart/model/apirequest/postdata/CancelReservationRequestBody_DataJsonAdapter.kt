@@ -1,44 +1,43 @@
 package core.mobile.cart.model.apirequest.postdata
 
 import java.lang.reflect.Constructor
-import uc.D_2
-import uc.K_2
-import uc.p_2
-import uc.u_2
-import uc.w_2
-import util.StringBuilderAppender
-import app.json.adapters.f_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import helpers.StringBuilderAppender
 
 /**
  * JSON adapter for CancelReservationRequestBody.Data, reading and writing its fields by name.
  */
 @Suppress("FunctionName")
 internal class CancelReservationRequestBody_DataJsonAdapter(
-    moshi: K_2
-) : p_2<CancelReservationRequestBody.Data>() {
-    private val options: u_2 = u_2.a(
+    moshi: Moshi
+) : JsonAdapter<CancelReservationRequestBody.Data>() {
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "cartId",
     )
 
-    private val nullableStringAdapter: p_2<String?> =
+    private val nullableStringAdapter: JsonAdapter<String?> =
         StringBuilderAppender.adapter(moshi, String::class.java, "cartId", "adapter(...)")
 
     @Volatile
     private var constructorRef: Constructor<CancelReservationRequestBody.Data>? = null
 
-    override fun fromJson(reader: w_2): CancelReservationRequestBody.Data = reader.run {
+    override fun fromJson(reader: JsonReader): CancelReservationRequestBody.Data = reader.run {
         var result: CancelReservationRequestBody.Data
         // begin object
-        c()
+        beginObject()
         var cartId: String? = null
         // A set bit 0 means cartId was absent and must take its default.
         var mask0 = -1
-        while (h()) {
-            when (o0(options)) {
+        while (hasNext()) {
+            when (selectName(options)) {
                 -1 -> {
                     // skip unknown name and its value
-                    q0()
-                    r0()
+                    skipName()
+                    skipValue()
                 }
                 0 -> {
                     cartId = nullableStringAdapter.fromJson(reader)
@@ -49,7 +48,7 @@ internal class CancelReservationRequestBody_DataJsonAdapter(
             }
         }
         // end object
-        e()
+        endObject()
         // cartId was present, so the direct constructor is used even when its value is null.
         if (mask0 == 0xFFFFFFFE.toInt()) {
             result = CancelReservationRequestBody.Data(
@@ -59,7 +58,7 @@ internal class CancelReservationRequestBody_DataJsonAdapter(
             // Reflectively invoke the synthetic defaults constructor
             @Suppress("UNCHECKED_CAST")
             val constructor = this@CancelReservationRequestBody_DataJsonAdapter.constructorRef ?:
-            (CancelReservationRequestBody.Data::class.java.getDeclaredConstructor(String::class.java, Int::class.javaPrimitiveType, f_2.c).also { this@CancelReservationRequestBody_DataJsonAdapter.constructorRef = it })
+            (CancelReservationRequestBody.Data::class.java.getDeclaredConstructor(String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this@CancelReservationRequestBody_DataJsonAdapter.constructorRef = it })
             // The mask with bit 0 still set makes the constructor apply cartId's default; the
             // trailing null fills the marker slot.
             result = constructor.newInstance(
@@ -74,17 +73,17 @@ internal class CancelReservationRequestBody_DataJsonAdapter(
         result
     }
 
-    override fun toJson(writer: D_2, value_: CancelReservationRequestBody.Data?) {
+    override fun toJson(writer: JsonWriter, value_: CancelReservationRequestBody.Data?) {
         return writer.run {
             if (value_ == null) {throw NullPointerException(
                 "value_ was null! Wrap in .nullSafe() to write nullable values.")
             }
             // begin object
-            c()
-            k("cartId")
+            beginObject()
+            name("cartId")
             nullableStringAdapter.toJson(this, value_.cartId)
             // end object
-            f()
+            endObject()
         }
     }
 

@@ -1,24 +1,23 @@
 package core.mobile.cart.model.apirequest.postdata
 
-import uc.D_2
-import uc.K_2
-import uc.p_2
-import uc.u_2
-import uc.w_2
-import util.StringBuilderAppender
-import app.json.adapters.f_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import helpers.StringBuilderAppender
 
 /**
  * JSON adapter for CaptureIntentRequest.Document, reading and writing its fields by name.
  */
 @Suppress("FunctionName")
 internal class CaptureIntentRequest_DocumentJsonAdapter(
-    moshi: K_2
-) : p_2<CaptureIntentRequest.Document>() {
+    moshi: Moshi
+) : JsonAdapter<CaptureIntentRequest.Document>() {
     /**
      * Indices 0 to 4 follow this order and select the branches below.
      */
-    private val options: u_2 = u_2.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "category",
         "country",
         "id",
@@ -26,85 +25,85 @@ internal class CaptureIntentRequest_DocumentJsonAdapter(
         "type",
     )
 
-    private val stringAdapter: p_2<String> =
+    private val stringAdapter: JsonAdapter<String> =
         StringBuilderAppender.adapter(moshi, String::class.java, "category", "adapter(...)")
 
-    private val booleanAdapter: p_2<Boolean> =
+    private val booleanAdapter: JsonAdapter<Boolean> =
         StringBuilderAppender.adapter(moshi, Boolean::class.javaPrimitiveType, "isVerified", "adapter(...)")
 
     /**
      * All five fields are required: any missing key or JSON null fails the read, while unknown
      * keys are ignored.
      */
-    override fun fromJson(reader: w_2): CaptureIntentRequest.Document = reader.run {
+    override fun fromJson(reader: JsonReader): CaptureIntentRequest.Document = reader.run {
         var result: CaptureIntentRequest.Document
         // begin object
-        c()
+        beginObject()
         // A local still null after the loop means its key never appeared.
         var category: String? = null
         var country: String? = null
         var id: String? = null
         var isVerified: Boolean? = null
         var type: String? = null
-        while (h()) {
-            when (o0(options)) {
+        while (hasNext()) {
+            when (selectName(options)) {
                 -1 -> {
                     // skip unknown name and its value
-                    q0()
-                    r0()
+                    skipName()
+                    skipValue()
                 }
                 0 -> {
                     // A JSON null fails here for each field; with duplicate keys the last value
                     // wins.
-                    category = stringAdapter.fromJson(reader) ?: throw f_2.m("category", "category", reader)
+                    category = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("category", "category", reader)
                 }
                 1 -> {
-                    country = stringAdapter.fromJson(reader) ?: throw f_2.m("country", "country", reader)
+                    country = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("country", "country", reader)
                 }
                 2 -> {
-                    id = stringAdapter.fromJson(reader) ?: throw f_2.m("id", "id", reader)
+                    id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
                 }
                 3 -> {
-                    isVerified = booleanAdapter.fromJson(reader) ?: throw f_2.m("isVerified", "isVerified", reader)
+                    isVerified = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isVerified", "isVerified", reader)
                 }
                 4 -> {
-                    type = stringAdapter.fromJson(reader) ?: throw f_2.m("type", "type", reader)
+                    type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type", reader)
                 }
             }
         }
         // end object
-        e()
+        endObject()
         // Missing keys are checked in this order, so the first absent one is the one reported.
         result = CaptureIntentRequest.Document(
-            category = category ?: throw f_2.g("category", "category", reader),
-            country = country ?: throw f_2.g("country", "country", reader),
-            id = id ?: throw f_2.g("id", "id", reader),
-            isVerified = isVerified ?: throw f_2.g("isVerified", "isVerified", reader),
-            type = type ?: throw f_2.g("type", "type", reader)
+            category = category ?: throw Util.missingProperty("category", "category", reader),
+            country = country ?: throw Util.missingProperty("country", "country", reader),
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            isVerified = isVerified ?: throw Util.missingProperty("isVerified", "isVerified", reader),
+            type = type ?: throw Util.missingProperty("type", "type", reader)
            )
         result
     }
 
-    override fun toJson(writer: D_2, value_: CaptureIntentRequest.Document?) {
+    override fun toJson(writer: JsonWriter, value_: CaptureIntentRequest.Document?) {
         return writer.run {
             if (value_ == null) {throw NullPointerException(
                 "value_ was null! Wrap in .nullSafe() to write nullable values.")
             }
             // begin object
-            c()
+            beginObject()
             // Every key is always written, in the same order as the read options.
-            k("category")
+            name("category")
             stringAdapter.toJson(this, value_.category)
-            k("country")
+            name("country")
             stringAdapter.toJson(this, value_.country)
-            k("id")
+            name("id")
             stringAdapter.toJson(this, value_.id)
-            k("isVerified")
+            name("isVerified")
             booleanAdapter.toJson(this, value_.isVerified)
-            k("type")
+            name("type")
             stringAdapter.toJson(this, value_.type)
             // end object
-            f()
+            endObject()
         }
     }
 

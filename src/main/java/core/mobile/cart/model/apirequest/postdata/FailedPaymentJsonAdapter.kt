@@ -1,19 +1,18 @@
 package core.mobile.cart.model.apirequest.postdata
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-import util.Util
 
 class FailedPaymentJsonAdapter(moshi: Moshi) : JsonAdapter<FailedPayment>() {
   /**
    * Option indices match the `when` branches in fromJson: 0 fills paymentOptionId and 1 fills
    * paymentMethodId, so reordering these names swaps the fields.
    */
-  private val options: Options = Options.of("paymentOptionId", "paymentMethodId")
+  private val options: JsonReader.Options = JsonReader.Options.of("paymentOptionId", "paymentMethodId")
 
   private val stringAdapter: JsonAdapter<String> =
       moshi.adapter(String::class.java, emptySet(), "paymentOptionId")

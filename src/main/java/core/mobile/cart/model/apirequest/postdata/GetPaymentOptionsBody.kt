@@ -1,6 +1,6 @@
 package core.mobile.cart.model.apirequest.postdata
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * "data" must be present in JSON; "metadata" falls back to null when absent.

@@ -4,13 +4,12 @@ import java.lang.reflect.Constructor
 
 import kotlin.jvm.Volatile
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-import util.Util
 
 class GetPaymentOptionsBodyJsonAdapter(moshi: Moshi) :
     JsonAdapter<GetPaymentOptionsBody>() {
@@ -21,7 +20,7 @@ class GetPaymentOptionsBodyJsonAdapter(moshi: Moshi) :
   @Volatile
   private var constructorRef: Constructor<GetPaymentOptionsBody>? = null
 
-  private val options: Options = Options.of("data", "metadata")
+  private val options: JsonReader.Options = JsonReader.Options.of("data", "metadata")
 
   private val dataAdapter: JsonAdapter<GetPaymentOptionsBody.Data> =
       moshi.adapter(GetPaymentOptionsBody.Data::class.java, emptySet(), "data")

@@ -6,19 +6,18 @@ import java.lang.reflect.Constructor
 
 import kotlin.jvm.Volatile
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-import util.Util
 
 class GetPaymentOptionsBody_DataJsonAdapter(moshi: Moshi) : JsonAdapter<Data>() {
   @Volatile
   private var constructorRef: Constructor<Data>? = null
 
-  private val options: Options = Options.of("cartId", "failedPayment")
+  private val options: JsonReader.Options = JsonReader.Options.of("cartId", "failedPayment")
 
   private val nullableStringAdapter: JsonAdapter<String?> =
       moshi.adapter(String::class.java, emptySet(), "cartId")

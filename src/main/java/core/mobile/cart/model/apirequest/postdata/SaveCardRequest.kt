@@ -1,7 +1,7 @@
 package core.mobile.cart.model.apirequest.postdata
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class SaveCardRequest(

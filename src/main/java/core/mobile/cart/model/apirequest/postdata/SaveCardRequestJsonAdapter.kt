@@ -17,8 +17,8 @@ class SaveCardRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SaveCardRequest>() 
      * The key order here fixes the indices matched in fromJson: 0 is "data", 1 is "metadata".
      */
     private val options: JsonReader.Options = JsonReader.Options.of("data", "metadata")
-     private val requestDataAdapter: JsonAdapter<SaveCardRequest.RequestData> = StringBuilderAppender.adapterOf(moshi, SaveCardRequest.RequestData::class.java, "data", "adapter(...)")
-     private val nullableZoneIdMetaDataAdapter: JsonAdapter<ZoneIdMetaData?> = StringBuilderAppender.adapterOf(moshi, ZoneIdMetaData::class.java, "metadata", "adapter(...)")
+     private val requestDataAdapter: JsonAdapter<SaveCardRequest.RequestData> = StringBuilderAppender.adapter(moshi, SaveCardRequest.RequestData::class.java, "data", "adapter(...)")
+     private val nullableZoneIdMetaDataAdapter: JsonAdapter<ZoneIdMetaData?> = StringBuilderAppender.adapter(moshi, ZoneIdMetaData::class.java, "metadata", "adapter(...)")
    /**
     * Caches the default-argument constructor. If two threads race, the reflective lookup just runs
     * twice.

@@ -17,8 +17,8 @@ class SaveCardRequest_RequestDataJsonAdapter(moshi: Moshi) : JsonAdapter<SaveCar
      * The index order must match the when branches and the mask bits in fromJson.
      */
     private val options: JsonReader.Options = JsonReader.Options.of("cartId", "captureIntentId", "unsavedPaymentMethods", "giftCardNumber", "securityCode", "source")
-     private val nullableStringAdapter: JsonAdapter<String?> = StringBuilderAppender.adapterOf(moshi, String::class.java, "cartId", "adapter(...)")
-     private val nullableListOfUnsavedPaymentMethodAdapter: JsonAdapter<List<UnsavedPaymentMethod>?> = StringBuilderAppender.adapterOfType(moshi, Types.newParameterizedType(List::class.java, UnsavedPaymentMethod::class.java), "unsavedPaymentMethods", "adapter(...)")
+     private val nullableStringAdapter: JsonAdapter<String?> = StringBuilderAppender.adapter(moshi, String::class.java, "cartId", "adapter(...)")
+     private val nullableListOfUnsavedPaymentMethodAdapter: JsonAdapter<List<UnsavedPaymentMethod>?> = StringBuilderAppender.adapter(moshi, Types.newParameterizedType(List::class.java, UnsavedPaymentMethod::class.java), "unsavedPaymentMethods", "adapter(...)")
     @Volatile private var constructorRef: Constructor<SaveCardRequest.RequestData>? = null
     override fun toString(): String = "GeneratedJsonAdapter(${"SaveCardRequest.RequestData"})"
      override fun fromJson(reader: JsonReader): SaveCardRequest.RequestData {

@@ -19,9 +19,9 @@ class UnsavedPaymentMethodJsonAdapter(moshi: Moshi) : JsonAdapter<UnsavedPayment
      * This adapter is non-null because paymentOptionId has no null path, unlike the other two
      * keys.
      */
-    private val stringAdapter: JsonAdapter<String> = StringBuilderAppender.adapterOf(moshi, String::class.java, "paymentOptionId", "adapter(...)")
+    private val stringAdapter: JsonAdapter<String> = StringBuilderAppender.adapter(moshi, String::class.java, "paymentOptionId", "adapter(...)")
 
- private val nullableStringAdapter: JsonAdapter<String?> = StringBuilderAppender.adapterOf(moshi, String::class.java, "captureIntentId", "adapter(...)")
+ private val nullableStringAdapter: JsonAdapter<String?> = StringBuilderAppender.adapter(moshi, String::class.java, "captureIntentId", "adapter(...)")
 
   @Volatile private var constructorRef: Constructor<UnsavedPaymentMethod>? = null
     override fun toString(): String = "GeneratedJsonAdapter(${"UnsavedPaymentMethod"})"

@@ -3,19 +3,18 @@ package core.mobile.cart.model.apirequest.postdata
 import core.mobile.cart.model.apirequest.ApiUpdateQuantityRequest
 import kotlin.jvm.internal.DefaultConstructorMarker
 import java.lang.reflect.Constructor
-import uc.JsonAdapter
-import uc.JsonMoshi
-import uc.JsonReaderBase
-import uc.JsonReaderOptions
-import uc.JsonWriterBase
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-class ZoneIdMetaDataJsonAdapter(moshi: JsonMoshi) : JsonAdapter<ZoneIdMetaData>() {
+class ZoneIdMetaDataJsonAdapter(moshi: Moshi) : JsonAdapter<ZoneIdMetaData>() {
 
     /**
      * Order must match the indices in fromJson's when, because selectName returns the position of
      * the matched name.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("zoneId", "priceGroup", "politicalAreaId", "latAndLong")
+    private val options: JsonReader.Options = JsonReader.Options.of("zoneId", "priceGroup", "politicalAreaId", "latAndLong")
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "zoneId")
     private val nullableLatAndLongAdapter: JsonAdapter<ApiUpdateQuantityRequest.LatAndLong?> = moshi.adapter(ApiUpdateQuantityRequest.LatAndLong::class.java, emptySet(), "latAndLong")
 
@@ -24,7 +23,7 @@ class ZoneIdMetaDataJsonAdapter(moshi: JsonMoshi) : JsonAdapter<ZoneIdMetaData>(
      */
     @Volatile private var constructorRef: Constructor<ZoneIdMetaData>? = null
 
-    override fun fromJson(reader: JsonReaderBase): ZoneIdMetaData {
+    override fun fromJson(reader: JsonReader): ZoneIdMetaData {
         var zoneId: String? = null;                 var priceGroup: String? = null
         var politicalAreaId: String? = null;       var latAndLong: ApiUpdateQuantityRequest.LatAndLong? = null
         // Each cleared bit marks a property read from the JSON; the rest take their defaults
@@ -49,7 +48,7 @@ class ZoneIdMetaDataJsonAdapter(moshi: JsonMoshi) : JsonAdapter<ZoneIdMetaData>(
                else { var ctor = constructorRef; if (ctor == null) { ctor = ZoneIdMetaData::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, ApiUpdateQuantityRequest.LatAndLong::class.java, Int::class.javaPrimitiveType, DefaultConstructorMarker::class.java); constructorRef = ctor }; ctor!!.newInstance(zoneId, priceGroup, politicalAreaId, latAndLong, mask, null) }
     }
 
-    override fun toJson(writer: JsonWriterBase, value: ZoneIdMetaData?) {
+    override fun toJson(writer: JsonWriter, value: ZoneIdMetaData?) {
         // A null value throws here; nullable values need the adapter wrapped with nullSafe().
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

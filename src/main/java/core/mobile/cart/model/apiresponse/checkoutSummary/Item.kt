@@ -1,7 +1,7 @@
 package core.mobile.cart.model.apiresponse.checkoutSummary
 
 import core.mobile.totalprices.Price
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class Item(

@@ -1,17 +1,17 @@
 package core.mobile.cart.model.apiresponse.payment
 
 import core.mobile.order.model.ApiOrderConfirmationResponse
-import uc.q_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so a response missing any key still builds; callers must check each
  * value.
  */
-@q_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class APiCreateOrderResponse(
     val data: ApiOrderData?
 ) {
-    @q_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class ApiOrderData(
         val orderNumber: String?,
         val faOrderNumber: String?,

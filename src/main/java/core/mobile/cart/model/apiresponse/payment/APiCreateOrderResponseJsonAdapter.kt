@@ -1,54 +1,53 @@
 package core.mobile.cart.model.apiresponse.payment
 
-import uc.D_2
-import uc.K_2
-import uc.p_2
-import uc.u_2
-import uc.w_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 internal class APiCreateOrderResponseJsonAdapter(
-  moshi: K_2
-) : p_2<APiCreateOrderResponse>() {
+  moshi: Moshi
+) : JsonAdapter<APiCreateOrderResponse>() {
   /**
    * A name's position in this list is the branch number matched in fromJson, so reordering names
    * means reordering the branches too.
    */
-  private val options: u_2 = u_2.a("data")
+  private val options: JsonReader.Options = JsonReader.Options.of("data")
 
-  private val nullableApiOrderDataAdapter: p_2<APiCreateOrderResponse.ApiOrderData?> =
+  private val nullableApiOrderDataAdapter: JsonAdapter<APiCreateOrderResponse.ApiOrderData?> =
       moshi.adapter<APiCreateOrderResponse.ApiOrderData>(APiCreateOrderResponse.ApiOrderData::class.java,
       emptySet(), "data")
 
-  public override fun fromJson(reader: w_2): APiCreateOrderResponse = reader.run {
+  public override fun fromJson(reader: JsonReader): APiCreateOrderResponse = reader.run {
     // Stays null when the "data" key is absent, so such an object yields data = null rather than
     // failing.
     var _value: APiCreateOrderResponse.ApiOrderData? = null
-    c()
-    while (h()) {
-      when (o0(options)) {
+    beginObject()
+    while (hasNext()) {
+      when (selectName(options)) {
         0 -> _value = nullableApiOrderDataAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          q0()
-          r0()
+          skipName()
+          skipValue()
         }
       }
     }
-    e()
+    endObject()
     APiCreateOrderResponse(
         data = _value
     )
   }
 
-  public override fun toJson(writer: D_2, value_: APiCreateOrderResponse?) {
+  public override fun toJson(writer: JsonWriter, value_: APiCreateOrderResponse?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     writer.run {
-      c()
-      k("data")
+      beginObject()
+      name("data")
       nullableApiOrderDataAdapter.toJson(writer, value_.data)
-      f()
+      endObject()
     }
   }
 

@@ -1,41 +1,40 @@
 package core.mobile.cart.model.apiresponse.payment
 
 import core.mobile.order.model.ApiOrderConfirmationResponse
-import uc.D_2
-import uc.K_2
-import uc.p_2
-import uc.u_2
-import uc.w_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 internal class APiCreateOrderResponse_ApiOrderDataJsonAdapter(
-  moshi: K_2
-) : p_2<APiCreateOrderResponse.ApiOrderData>() {
+  moshi: Moshi
+) : JsonAdapter<APiCreateOrderResponse.ApiOrderData>() {
   /**
    * A name's position here is its branch number in fromJson below: orderNumber is 0 and
    * deliveryGroupsCount is 8. Inserting or moving a name shifts every later branch.
    */
-  private val options: u_2 = u_2.a("orderNumber", "faOrderNumber",
+  private val options: JsonReader.Options = JsonReader.Options.of("orderNumber", "faOrderNumber",
       "cartId", "order", "redirectUrl", "fraudValidationGuid", "authenticationTransactionId",
       "paReq", "deliveryGroupsCount")
 
   /**
    * This one adapter serves all seven String fields.
    */
-  private val nullableStringAdapter: p_2<String?> = moshi.adapter<String>(String::class.java,
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String>(String::class.java,
       emptySet(), "orderNumber")
 
   private val nullableApiOrderConfirmationResponseAdapter:
-      p_2<ApiOrderConfirmationResponse?> =
+      JsonAdapter<ApiOrderConfirmationResponse?> =
       moshi.adapter<ApiOrderConfirmationResponse>(ApiOrderConfirmationResponse::class.java,
       emptySet(), "order")
 
   /**
    * Uses the boxed Integer class because the field is Int? and must be able to hold null.
    */
-  private val nullableIntAdapter: p_2<Int?> = moshi.adapter<Int>(Int::class.javaObjectType,
+  private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter<Int>(Int::class.javaObjectType,
       emptySet(), "deliveryGroupsCount")
 
-  public override fun fromJson(reader: w_2): APiCreateOrderResponse.ApiOrderData =
+  public override fun fromJson(reader: JsonReader): APiCreateOrderResponse.ApiOrderData =
       reader.run {
     // Every local starts null, so any key absent from the input leaves that field null in the
     // result.
@@ -48,10 +47,10 @@ internal class APiCreateOrderResponse_ApiOrderDataJsonAdapter(
     var authenticationTransactionId: String? = null
     var paReq: String? = null
     var deliveryGroupsCount: Int? = null
-    c()
-    while (h()) {
+    beginObject()
+    while (hasNext()) {
       // If a key repeats, the later value overwrites the earlier one, so the last occurrence wins.
-      when (o0(options)) {
+      when (selectName(options)) {
         0 -> orderNumber = nullableStringAdapter.fromJson(reader)
         1 -> faOrderNumber = nullableStringAdapter.fromJson(reader)
         2 -> cartId = nullableStringAdapter.fromJson(reader)
@@ -63,12 +62,12 @@ internal class APiCreateOrderResponse_ApiOrderDataJsonAdapter(
         8 -> deliveryGroupsCount = nullableIntAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          q0()
-          r0()
+          skipName()
+          skipValue()
         }
       }
     }
-    e()
+    endObject()
     APiCreateOrderResponse.ApiOrderData(
         orderNumber = orderNumber,
         faOrderNumber = faOrderNumber,
@@ -82,33 +81,33 @@ internal class APiCreateOrderResponse_ApiOrderDataJsonAdapter(
     )
   }
 
-  public override fun toJson(writer: D_2, value_: APiCreateOrderResponse.ApiOrderData?) {
+  public override fun toJson(writer: JsonWriter, value_: APiCreateOrderResponse.ApiOrderData?) {
     // Only a non-null object can be written; a null argument throws instead of producing output.
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     writer.run {
-      c()
+      beginObject()
       // Every key is written on each call, even when its value is null.
-      k("orderNumber")
+      name("orderNumber")
       nullableStringAdapter.toJson(writer, value_.orderNumber)
-      k("faOrderNumber")
+      name("faOrderNumber")
       nullableStringAdapter.toJson(writer, value_.faOrderNumber)
-      k("cartId")
+      name("cartId")
       nullableStringAdapter.toJson(writer, value_.cartId)
-      k("order")
+      name("order")
       nullableApiOrderConfirmationResponseAdapter.toJson(writer, value_.order)
-      k("redirectUrl")
+      name("redirectUrl")
       nullableStringAdapter.toJson(writer, value_.redirectUrl)
-      k("fraudValidationGuid")
+      name("fraudValidationGuid")
       nullableStringAdapter.toJson(writer, value_.fraudValidationGuid)
-      k("authenticationTransactionId")
+      name("authenticationTransactionId")
       nullableStringAdapter.toJson(writer, value_.authenticationTransactionId)
-      k("paReq")
+      name("paReq")
       nullableStringAdapter.toJson(writer, value_.paReq)
-      k("deliveryGroupsCount")
+      name("deliveryGroupsCount")
       nullableIntAdapter.toJson(writer, value_.deliveryGroupsCount)
-      f()
+      endObject()
     }
   }
 

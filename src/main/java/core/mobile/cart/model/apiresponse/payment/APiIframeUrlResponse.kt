@@ -1,15 +1,15 @@
 package core.mobile.cart.model.apiresponse.payment
 
-import uc.q_2
+import com.squareup.moshi.JsonClass
 
-@q_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class APiIframeUrlResponse(
     val data: IframeUrlData?
 ) {
     /**
      * Both URLs are nullable, so a response may carry either, both or neither.
      */
-    @q_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class IframeUrlData(
         val approvalUrl: String?,
         val authorizationUrl: String?

@@ -22,7 +22,7 @@ class APiIframeUrlResponse_IframeUrlDataJsonAdapter(moshi: Moshi) :
     private val nullableStringAdapter: JsonAdapter<String?> =
         StringBuilderAppender.adapter(moshi, String::class.java, "approvalUrl", "adapter(...)") as JsonAdapter<String?>
 
-    override fun toString() = StringBuilderAppender.withCapacity(56, "GeneratedJsonAdapter(APiIframeUrlResponse.IframeUrlData)")
+    override fun toString() = StringBuilderAppender.buildString(56, "GeneratedJsonAdapter(APiIframeUrlResponse.IframeUrlData)")
 
     override fun fromJson(reader: JsonReader): APiIframeUrlResponse.IframeUrlData {
         var approvalUrl: String? = null

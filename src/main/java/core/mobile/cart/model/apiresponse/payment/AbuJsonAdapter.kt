@@ -15,7 +15,7 @@ class AbuJsonAdapter(moshi: Moshi) : JsonAdapter<Abu>() {
 
     private val nullableStringAdapter: JsonAdapter<String?> = StringBuilderAppender.adapter(moshi, String::class.java, "id", "adapter(...)") as JsonAdapter<String?>
 
-    override fun toString() = StringBuilderAppender.withCapacity(25, "GeneratedJsonAdapter(Abu)")
+    override fun toString() = StringBuilderAppender.buildString(25, "GeneratedJsonAdapter(Abu)")
 
     override fun fromJson(reader: JsonReader): Abu {
         var id: String? = null

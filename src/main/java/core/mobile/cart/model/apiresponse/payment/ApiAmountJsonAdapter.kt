@@ -25,7 +25,7 @@ class ApiAmountJsonAdapter(moshi: Moshi) : JsonAdapter<ApiAmount>() {
 
     private val nullableIntAdapter: JsonAdapter<Int?> = StringBuilderAppender.adapter(moshi, Int::class.javaObjectType, "discountPercentage", "adapter(...)") as JsonAdapter<Int?>
 
-    override fun toString() = StringBuilderAppender.withCapacity(31, "GeneratedJsonAdapter(ApiAmount)")
+    override fun toString() = StringBuilderAppender.buildString(31, "GeneratedJsonAdapter(ApiAmount)")
 
     override fun fromJson(reader: JsonReader): ApiAmount {
         var centAmount: Double? = null

@@ -16,7 +16,7 @@ class ApiCMRInstallmentAmountJsonAdapter(moshi: Moshi) : JsonAdapter<ApiCMRInsta
     private val nullableInstallmentAmountDataAdapter: JsonAdapter<ApiCMRInstallmentAmount.InstallmentAmountData?> =
         StringBuilderAppender.adapter(moshi, ApiCMRInstallmentAmount.InstallmentAmountData::class.java, "data", "adapter(...)") as JsonAdapter<ApiCMRInstallmentAmount.InstallmentAmountData?>
 
-    override fun toString() = StringBuilderAppender.withCapacity(45, "GeneratedJsonAdapter(ApiCMRInstallmentAmount)")
+    override fun toString() = StringBuilderAppender.buildString(45, "GeneratedJsonAdapter(ApiCMRInstallmentAmount)")
 
     override fun fromJson(reader: JsonReader): ApiCMRInstallmentAmount {
         var data: ApiCMRInstallmentAmount.InstallmentAmountData? = null

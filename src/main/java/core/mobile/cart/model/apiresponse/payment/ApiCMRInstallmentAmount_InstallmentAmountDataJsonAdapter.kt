@@ -17,7 +17,7 @@ class ApiCMRInstallmentAmount_InstallmentAmountDataJsonAdapter(moshi: Moshi) :
     private val nullableApiAmountAdapter: JsonAdapter<ApiAmount?> =
         StringBuilderAppender.adapter(moshi, ApiAmount::class.java, "installment", "adapter(...)") as JsonAdapter<ApiAmount?>
 
-    override fun toString() = StringBuilderAppender.withCapacity(67, "GeneratedJsonAdapter(ApiCMRInstallmentAmount.InstallmentAmountData)")
+    override fun toString() = StringBuilderAppender.buildString(67, "GeneratedJsonAdapter(ApiCMRInstallmentAmount.InstallmentAmountData)")
 
     override fun fromJson(reader: JsonReader): ApiCMRInstallmentAmount.InstallmentAmountData {
         var installment: ApiAmount? = null

@@ -1,6 +1,6 @@
 package core.mobile.cart.model.apiresponse.payment
 
-import uc.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property is nullable, so a response missing any key still parses, with that property null.

@@ -1,6 +1,6 @@
 package core.mobile.cart.model.apiresponse.payment
 
-import uc.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both ids are nullable, so an empty object parses with both null.

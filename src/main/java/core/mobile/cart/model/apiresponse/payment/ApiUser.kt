@@ -1,12 +1,12 @@
 package core.mobile.cart.model.apiresponse.payment
 
-import gc.s_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field, nested ones too, is nullable, so the adapters can build an ApiUser when keys are
  * missing from the JSON or set to null, rather than failing.
  */
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ApiUser(
     val userId: String?,
     val userName: ApiUserName?,
@@ -16,7 +16,7 @@ data class ApiUser(
     val userType: String?,
 ) {
 
-    @s_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class ApiUserName(
         val firstName: String?,
         val lastName1: String?,
@@ -26,13 +26,13 @@ data class ApiUser(
         val suffix: String?,
     )
 
-    @s_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class ApiEmail(
         val emailId: String?,
         val isVerified: Boolean?,
     )
 
-    @s_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class ApiDocument(
         val category: String?,
         val country: String?,
@@ -41,7 +41,7 @@ data class ApiUser(
         val type: String?,
     )
 
-    @s_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class ApiPrimaryPhone(
         val availability: String?,
         val countryCode: String?,

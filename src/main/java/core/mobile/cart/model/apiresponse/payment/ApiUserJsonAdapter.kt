@@ -1,46 +1,45 @@
 package core.mobile.cart.model.apiresponse.payment
 
-import Uc.j
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import helpers.StringBuilderAppender
 
-import gc.F_2
-import gc.M_2
-import gc.r_2
-import gc.w_2
-import gc.y_2
 
 class ApiUserJsonAdapter(
-    moshi: M_2
-) : r_2<ApiUser>() {
+    moshi: Moshi
+) : JsonAdapter<ApiUser>() {
     /**
      * Order matters. fromJson maps each name by its position here, so userId is 0 and userType is
      * 5. Reordering or inserting a name means renumbering the branches.
      */
-    private val options: w_2 = w_2.a("userId", "userName", "email", "document", "primaryPhone",
+    private val options: JsonReader.Options = JsonReader.Options.of("userId", "userName", "email", "document", "primaryPhone",
             "userType")
 
     /**
      * Shared by both userId and userType.
      */
-    private val nullableStringAdapter: r_2<String?> = j.s(moshi, String::class.java,
+    private val nullableStringAdapter: JsonAdapter<String?> = StringBuilderAppender.adapter(moshi, String::class.java,
             "userId", "adapter(...)")
 
-    private val nullableApiUserNameAdapter: r_2<ApiUser.ApiUserName?> =
-            j.s(moshi, ApiUser.ApiUserName::class.java, "userName", "adapter(...)")
+    private val nullableApiUserNameAdapter: JsonAdapter<ApiUser.ApiUserName?> =
+            StringBuilderAppender.adapter(moshi, ApiUser.ApiUserName::class.java, "userName", "adapter(...)")
 
-    private val nullableApiEmailAdapter: r_2<ApiUser.ApiEmail?> =
-            j.s(moshi, ApiUser.ApiEmail::class.java, "email", "adapter(...)")
+    private val nullableApiEmailAdapter: JsonAdapter<ApiUser.ApiEmail?> =
+            StringBuilderAppender.adapter(moshi, ApiUser.ApiEmail::class.java, "email", "adapter(...)")
 
-    private val nullableApiDocumentAdapter: r_2<ApiUser.ApiDocument?> =
-            j.s(moshi, ApiUser.ApiDocument::class.java, "document", "adapter(...)")
+    private val nullableApiDocumentAdapter: JsonAdapter<ApiUser.ApiDocument?> =
+            StringBuilderAppender.adapter(moshi, ApiUser.ApiDocument::class.java, "document", "adapter(...)")
 
-    private val nullableApiPrimaryPhoneAdapter: r_2<ApiUser.ApiPrimaryPhone?> =
-            j.s(moshi, ApiUser.ApiPrimaryPhone::class.java, "primaryPhone", "adapter(...)")
+    private val nullableApiPrimaryPhoneAdapter: JsonAdapter<ApiUser.ApiPrimaryPhone?> =
+            StringBuilderAppender.adapter(moshi, ApiUser.ApiPrimaryPhone::class.java, "primaryPhone", "adapter(...)")
 
     override fun toString(): String = buildString(29) {
         append("GeneratedJsonAdapter(").append("ApiUser").append(')')
     }
 
-    override fun fromJson(reader: y_2): ApiUser {
+    override fun fromJson(reader: JsonReader): ApiUser {
         // Each field starts null, so a key absent from the JSON leaves it null. A key seen twice
         // keeps its last value.
         var userId: String? = null
@@ -50,9 +49,9 @@ class ApiUserJsonAdapter(
         var primaryPhone: ApiUser.ApiPrimaryPhone? = null
         var userType: String? = null
 
-        reader.c()
-        while (reader.g()) {
-            when (reader.m0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> userId = nullableStringAdapter.fromJson(reader)
                 1 -> userName = nullableApiUserNameAdapter.fromJson(reader)
                 2 -> email = nullableApiEmailAdapter.fromJson(reader)
@@ -61,12 +60,12 @@ class ApiUserJsonAdapter(
                 5 -> userType = nullableStringAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.o0()
-                    reader.p0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.e()
+        reader.endObject()
         return ApiUser(
             userId = userId,
             userName = userName,
@@ -77,7 +76,7 @@ class ApiUserJsonAdapter(
         )
     }
 
-    override fun toJson(writer: F_2, value: ApiUser?) {
+    override fun toJson(writer: JsonWriter, value: ApiUser?) {
         // A null ApiUser is refused rather than written. Callers holding a nullable value need the
         // wrapping the message names.
         if (value == null) {
@@ -85,19 +84,19 @@ class ApiUserJsonAdapter(
         }
         // All six keys are written on every call, whatever their values, in the same order as
         // options.
-        writer.c()
-        writer.j("userId")
+        writer.beginObject()
+        writer.name("userId")
         nullableStringAdapter.toJson(writer, value.userId)
-        writer.j("userName")
+        writer.name("userName")
         nullableApiUserNameAdapter.toJson(writer, value.userName)
-        writer.j("email")
+        writer.name("email")
         nullableApiEmailAdapter.toJson(writer, value.email)
-        writer.j("document")
+        writer.name("document")
         nullableApiDocumentAdapter.toJson(writer, value.document)
-        writer.j("primaryPhone")
+        writer.name("primaryPhone")
         nullableApiPrimaryPhoneAdapter.toJson(writer, value.primaryPhone)
-        writer.j("userType")
+        writer.name("userType")
         nullableStringAdapter.toJson(writer, value.userType)
-        writer.f()
+        writer.endObject()
     }
 }

@@ -1,37 +1,36 @@
 package core.mobile.cart.model.apiresponse.payment
 
-import Uc.j
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import helpers.StringBuilderAppender
 
-import gc.F_2
-import gc.M_2
-import gc.r_2
-import gc.w_2
-import gc.y_2
 
 class ApiUser_ApiDocumentJsonAdapter(
-    moshi: M_2
-) : r_2<ApiUser.ApiDocument>() {
+    moshi: Moshi
+) : JsonAdapter<ApiUser.ApiDocument>() {
     /**
      * Positions here are the branch numbers in fromJson, from category at 0 through type at 4.
      */
-    private val options: w_2 = w_2.a("category",
+    private val options: JsonReader.Options = JsonReader.Options.of("category",
             "country", "id", "isVerified", "type")
 
-    private val nullableStringAdapter: r_2<String?> = j.s(moshi, String::class.java,
+    private val nullableStringAdapter: JsonAdapter<String?> = StringBuilderAppender.adapter(moshi, String::class.java,
             "category", "adapter(...)")
 
     /**
      * javaObjectType gives the boxed Boolean, so isVerified can hold null, which the primitive
      * type could not.
      */
-    private val nullableBooleanAdapter: r_2<Boolean?> =
-            j.s(moshi, Boolean::class.javaObjectType, "isVerified", "adapter(...)")
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
+            StringBuilderAppender.adapter(moshi, Boolean::class.javaObjectType, "isVerified", "adapter(...)")
 
     override fun toString(): String = buildString(41) {
         append("GeneratedJsonAdapter(").append("ApiUser.ApiDocument").append(')')
     }
 
-    override fun fromJson(reader: y_2): ApiUser.ApiDocument {
+    override fun fromJson(reader: JsonReader): ApiUser.ApiDocument {
         // Keys absent from the JSON leave their field null. A key seen twice keeps its last value.
         var category: String? = null
         var country: String? = null
@@ -39,9 +38,9 @@ class ApiUser_ApiDocumentJsonAdapter(
         var isVerified: Boolean? = null
         var type: String? = null
 
-        reader.c()
-        while (reader.g()) {
-            when (reader.m0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> category = nullableStringAdapter.fromJson(reader)
                 1 -> country = nullableStringAdapter.fromJson(reader)
                 2 -> id = nullableStringAdapter.fromJson(reader)
@@ -49,12 +48,12 @@ class ApiUser_ApiDocumentJsonAdapter(
                 4 -> type = nullableStringAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.o0()
-                    reader.p0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.e()
+        reader.endObject()
         return ApiUser.ApiDocument(
             category = category,
             country = country,
@@ -64,23 +63,23 @@ class ApiUser_ApiDocumentJsonAdapter(
         )
     }
 
-    override fun toJson(writer: F_2, value: ApiUser.ApiDocument?) {
+    override fun toJson(writer: JsonWriter, value: ApiUser.ApiDocument?) {
         // A null document is refused rather than written. Its strings and its flag may still be
         // null one by one.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.j("category")
+        writer.beginObject()
+        writer.name("category")
         nullableStringAdapter.toJson(writer, value.category)
-        writer.j("country")
+        writer.name("country")
         nullableStringAdapter.toJson(writer, value.country)
-        writer.j("id")
+        writer.name("id")
         nullableStringAdapter.toJson(writer, value.id)
-        writer.j("isVerified")
+        writer.name("isVerified")
         nullableBooleanAdapter.toJson(writer, value.isVerified)
-        writer.j("type")
+        writer.name("type")
         nullableStringAdapter.toJson(writer, value.type)
-        writer.f()
+        writer.endObject()
     }
 }

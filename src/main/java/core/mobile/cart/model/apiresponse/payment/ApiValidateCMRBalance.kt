@@ -1,6 +1,6 @@
 package core.mobile.cart.model.apiresponse.payment
 
-import gc.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Property names must match the JSON keys read by ApiValidateCMRBalanceJsonAdapter.

@@ -1,6 +1,6 @@
 package core.mobile.cart.model.apiresponse.payment
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * An absent or null "abu" key leaves abu null, not an empty list.

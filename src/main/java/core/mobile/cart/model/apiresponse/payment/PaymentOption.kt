@@ -1,7 +1,7 @@
 package core.mobile.cart.model.apiresponse.payment
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The JSON key "name" fills the property type, so the two names differ on purpose.

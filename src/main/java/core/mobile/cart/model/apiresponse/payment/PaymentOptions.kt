@@ -1,6 +1,6 @@
 package core.mobile.cart.model.apiresponse.payment
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Unlike the other models, these four lists are non-nullable, so each must be present and

@@ -1,18 +1,17 @@
 package core.mobile.cart.model.apiresponse.payment
 
-import util.StringBuilderAppender
-import json.JsonAdapter
-import json.JsonMoshi
-import json.JsonReaderBase
-import json.JsonReaderOptions
-import json.JsonWriterBase
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import helpers.StringBuilderAppender
 
-internal class PseDetailsApiJsonAdapter(moshi: JsonMoshi) : JsonAdapter<PseDetailsApi>() {
+internal class PseDetailsApiJsonAdapter(moshi: Moshi) : JsonAdapter<PseDetailsApi>() {
     /**
      * Each name's index here is its branch number in fromJson, so reorder this list only together
      * with the when branches.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("financialInstitutionCode",
+    private val options: JsonReader.Options = JsonReader.Options.of("financialInstitutionCode",
         "documentType", "documentId")
 
     /**
@@ -21,7 +20,7 @@ internal class PseDetailsApiJsonAdapter(moshi: JsonMoshi) : JsonAdapter<PseDetai
     private val nullableStringAdapter: JsonAdapter<String?> =
         StringBuilderAppender.adapter(moshi, String::class.java, "financialInstitutionCode", "adapter(...)")
 
-    override fun toJson(writer: JsonWriterBase, value: PseDetailsApi?) {
+    override fun toJson(writer: JsonWriter, value: PseDetailsApi?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
@@ -42,7 +41,7 @@ internal class PseDetailsApiJsonAdapter(moshi: JsonMoshi) : JsonAdapter<PseDetai
             append("GeneratedJsonAdapter(").append("PseDetailsApi").append(')')
         }
 
-    override fun fromJson(reader: JsonReaderBase): PseDetailsApi {
+    override fun fromJson(reader: JsonReader): PseDetailsApi {
         var financialInstitutionCode: String? = null
         var documentType: String? = null
         var documentId: String? = null

@@ -1,11 +1,11 @@
 package core.mobile.cart.model.apiresponse.payment
 
-import json.JsonClassMarker
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so a response missing any key still parses.
  */
-@JsonClassMarker(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PspCaptureIntentResponse(
     val code: String?,
     val message: String?,

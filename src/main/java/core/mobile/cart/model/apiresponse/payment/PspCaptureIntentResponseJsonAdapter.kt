@@ -1,19 +1,18 @@
 package core.mobile.cart.model.apiresponse.payment
 
-import util.StringBuilderAppender
-import json.JsonAdapter
-import json.JsonMoshi
-import json.JsonReaderBase
-import json.JsonReaderOptions
-import json.JsonWriterBase
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import helpers.StringBuilderAppender
 
-internal class PspCaptureIntentResponseJsonAdapter(moshi: JsonMoshi) :
+internal class PspCaptureIntentResponseJsonAdapter(moshi: Moshi) :
     JsonAdapter<PspCaptureIntentResponse>() {
     /**
      * This order must match the when branches in fromJson: code 0, message 1, state 2, status 3.
      */
-    private val options: JsonReaderOptions =
-        JsonReaderOptions.of("code", "message", "state", "status")
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("code", "message", "state", "status")
 
     private val nullableStringAdapter: JsonAdapter<String?> =
         StringBuilderAppender.adapter(moshi, String::class.java, "code", "adapter(...)")
@@ -24,7 +23,7 @@ internal class PspCaptureIntentResponseJsonAdapter(moshi: JsonMoshi) :
     private val nullableIntAdapter: JsonAdapter<Int?> =
         StringBuilderAppender.adapter(moshi, Int::class.javaObjectType, "status", "adapter(...)")
 
-    override fun toJson(writer: JsonWriterBase, value: PspCaptureIntentResponse?) {
+    override fun toJson(writer: JsonWriter, value: PspCaptureIntentResponse?) {
         // A null value throws here instead of writing JSON null. Wrap with nullSafe() where null
         // is allowed.
         if (value == null) {
@@ -50,7 +49,7 @@ internal class PspCaptureIntentResponseJsonAdapter(moshi: JsonMoshi) :
             append("GeneratedJsonAdapter(").append("PspCaptureIntentResponse").append(')')
         }
 
-    override fun fromJson(reader: JsonReaderBase): PspCaptureIntentResponse {
+    override fun fromJson(reader: JsonReader): PspCaptureIntentResponse {
         var code: String? = null
         var message: String? = null
         var state: String? = null

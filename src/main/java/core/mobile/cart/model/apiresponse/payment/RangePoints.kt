@@ -1,11 +1,11 @@
 package core.mobile.cart.model.apiresponse.payment
 
-import json.JsonClassMarker
+import com.squareup.moshi.JsonClass
 
 /**
  * All fields are nullable, so missing keys become null rather than failing.
  */
-@JsonClassMarker(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class RangePoints(
     val points: Int?,
     val pointId: String?,

@@ -1,17 +1,16 @@
 package core.mobile.cart.model.apiresponse.payment
 
-import util.StringBuilderAppender
-import json.JsonAdapter
-import json.JsonMoshi
-import json.JsonReaderBase
-import json.JsonReaderOptions
-import json.JsonWriterBase
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import helpers.StringBuilderAppender
 
-internal class RangePointsJsonAdapter(moshi: JsonMoshi) : JsonAdapter<RangePoints>() {
+internal class RangePointsJsonAdapter(moshi: Moshi) : JsonAdapter<RangePoints>() {
     /**
      * Positions 0 to 4 here are the when branches in fromJson. Keep both in the same order.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("points", "pointId",
+    private val options: JsonReader.Options = JsonReader.Options.of("points", "pointId",
         "paymentOptionId", "amount", "pointGroup")
 
     private val nullableIntAdapter: JsonAdapter<Int?> =
@@ -31,7 +30,7 @@ internal class RangePointsJsonAdapter(moshi: JsonMoshi) : JsonAdapter<RangePoint
     private val nullableApiAmountAdapter: JsonAdapter<ApiAmount?> =
         StringBuilderAppender.adapter(moshi, ApiAmount::class.java, "amount", "adapter(...)")
 
-    override fun toJson(writer: JsonWriterBase, value: RangePoints?) {
+    override fun toJson(writer: JsonWriter, value: RangePoints?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
@@ -56,7 +55,7 @@ internal class RangePointsJsonAdapter(moshi: JsonMoshi) : JsonAdapter<RangePoint
             append("GeneratedJsonAdapter(").append("RangePoints").append(')')
         }
 
-    override fun fromJson(reader: JsonReaderBase): RangePoints {
+    override fun fromJson(reader: JsonReader): RangePoints {
         var points: Int? = null
         var pointId: String? = null
         var paymentOptionId: String? = null

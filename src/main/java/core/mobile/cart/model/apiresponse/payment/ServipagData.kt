@@ -1,11 +1,11 @@
 package core.mobile.cart.model.apiresponse.payment
 
-import json.JsonClassMarker
+import com.squareup.moshi.JsonClass
 
 /**
  * collectionTime is nullable, so an empty object parses to ServipagData(null).
  */
-@JsonClassMarker(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ServipagData(
     val collectionTime: CollectionTime?,
 )

@@ -1,22 +1,21 @@
 package core.mobile.cart.model.apiresponse.payment
 
-import util.StringBuilderAppender
-import json.JsonAdapter
-import json.JsonMoshi
-import json.JsonReaderBase
-import json.JsonReaderOptions
-import json.JsonWriterBase
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import helpers.StringBuilderAppender
 
-internal class ServipagDataJsonAdapter(moshi: JsonMoshi) : JsonAdapter<ServipagData>() {
+internal class ServipagDataJsonAdapter(moshi: Moshi) : JsonAdapter<ServipagData>() {
     /**
      * With a single name, selectName can only return 0 or -1.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("collectionTime")
+    private val options: JsonReader.Options = JsonReader.Options.of("collectionTime")
 
     private val nullableCollectionTimeAdapter: JsonAdapter<CollectionTime?> =
         StringBuilderAppender.adapter(moshi, CollectionTime::class.java, "collectionTime", "adapter(...)")
 
-    override fun toJson(writer: JsonWriterBase, value: ServipagData?) {
+    override fun toJson(writer: JsonWriter, value: ServipagData?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
@@ -33,7 +32,7 @@ internal class ServipagDataJsonAdapter(moshi: JsonMoshi) : JsonAdapter<ServipagD
             append("GeneratedJsonAdapter(").append("ServipagData").append(')')
         }
 
-    override fun fromJson(reader: JsonReaderBase): ServipagData {
+    override fun fromJson(reader: JsonReader): ServipagData {
         var collectionTime: CollectionTime? = null
         reader.beginObject()
         while (reader.hasNext()) {

@@ -1,12 +1,12 @@
 package core.mobile.cart.model.apiresponse.payment
 
-import json.Json
-import json.JsonClassMarker
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The JSON key "name" fills type. id is the only non-null field.
  */
-@JsonClassMarker(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SimplePaymentOption(
     val id: String,
     @Json(name = "name") val type: String?,
