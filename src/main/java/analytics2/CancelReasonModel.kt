@@ -6,5 +6,5 @@ package analytics2
  */
 data class CancelReasonModel(
     val cancelReason: String,
-    val userInteractionActionModel: UserInteractionActionModel
-): UserInteractionActionModel(userInteractionActionModel.category, userInteractionActionModel.action, userInteractionActionModel.label, userInteractionActionModel.screenName)
+    val userInteractionActionModel: ExpressActionEvent
+): ExpressActionEvent(userInteractionActionModel.action, userInteractionActionModel.layer, userInteractionActionModel.sublayer, userInteractionActionModel.label, userInteractionActionModel.detail, userInteractionActionModel.deliveryType)

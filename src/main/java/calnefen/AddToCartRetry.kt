@@ -1,5 +1,6 @@
 package calnefen
 
+import app.ixvafen.CalneFenFragment
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -1,6 +1,6 @@
 package onboarding
 
-import mb.b
+import com.google.gson.annotations.SerializedName as b
 
 /**
  * Every field defaults to an empty string, so a missing value yields blank text, never null.

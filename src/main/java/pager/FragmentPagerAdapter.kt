@@ -2,16 +2,16 @@ package pager
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.y0_2
+import androidx.fragment.app.FragmentPagerAdapter as FragmentStatePagerBase
 
 /**
  * Titles are indexed in step with fragments.
  */
-internal class FragmentPagerAdapter(fragmentManager: FragmentManager) : y0_2(fragmentManager, 0) {
+internal class FragmentPagerAdapter(fragmentManager: FragmentManager) : FragmentStatePagerBase(fragmentManager, 0) {
     val fragments = ArrayList<Fragment>()
     val titles = ArrayList<String>()
 
-    override fun a(i: Int): Fragment {
+    override fun getItem(i: Int): Fragment {
         return fragments[i]
     }
 

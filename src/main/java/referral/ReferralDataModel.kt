@@ -1,6 +1,6 @@
 package referral
 
-import mb.b
+import com.google.gson.annotations.SerializedName as b
 
 /**
  * Keys match the property names, and each field defaults to an empty string.

@@ -1,5 +1,6 @@
 package review
 
+import com.google.gson.annotations.SerializedName
 import app.injection3.AppComponent
 import app.ui5.AppContainer
 
@@ -8,22 +9,22 @@ import app.ui5.AppContainer
  * blocks showing the popup again.
  */
 data class ReviewState(
-    @mb.b("launch_count")
+    @SerializedName("launch_count")
     var launchCount: Int = 0,
 
-    @mb.b("order_count")
+    @SerializedName("order_count")
     var orderCount: Int = 0,
 
-    @mb.b("first_launch_date")
+    @SerializedName("first_launch_date")
     var firstLaunchDate: Long = 0,
 
-    @mb.b("cancel_date")
+    @SerializedName("cancel_date")
     var cancelDate: Long = 0,
 
-    @mb.b("is_popup_shown")
+    @SerializedName("is_popup_shown")
     var isPopupShown: Boolean = false,
 
-    @mb.b("is_system_popup_shown")
+    @SerializedName("is_system_popup_shown")
     var isSystemPopupShown: Boolean = false
 ) {
 

@@ -1,13 +1,13 @@
 package kotlin.sequences
 
-import kotlin.text.b
+import kotlin.text.MatchResult
 
 fun Sequence<String>.q(item: String): Boolean = contains(item)
 
 /**
  * Ends at the first null; a null seed gives an empty sequence.
  */
-fun r(seed: b?, nextFunction: (b) -> b?): Sequence<b> = generateSequence(seed, nextFunction)
+fun r(seed: MatchResult?, nextFunction: (MatchResult) -> MatchResult?): Sequence<MatchResult> = generateSequence(seed, nextFunction)
 
 fun Sequence<*>.s(separator: String): String = joinToString(separator)
 

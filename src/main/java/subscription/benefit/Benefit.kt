@@ -1,15 +1,17 @@
 package subscription.benefit
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field has a default, so any key may be absent.
  */
 data class Benefit(
-    @mb.b("benefit_title")
+    @SerializedName("benefit_title")
     val benefitTitle: String? = null,
-    @mb.b("title_bold_text")
+    @SerializedName("title_bold_text")
     val titleBoldText: String? = null,
-    @mb.b("isForOldSubscribers")
+    @SerializedName("isForOldSubscribers")
     val isForOldSubscribers: Boolean? = false,
-    @mb.b("icon")
+    @SerializedName("icon")
     val icon: String? = ""
 )

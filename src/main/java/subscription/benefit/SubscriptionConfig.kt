@@ -1,22 +1,24 @@
 package subscription.benefit
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Text and flag fields default to empty or false. List fields default to null and need null
  * checks.
  */
 class SubscriptionConfig(
-    @mb.b("enable")
+    @SerializedName("enable")
     val enabled: Boolean = false,
-    @mb.b("benefits")
+    @SerializedName("benefits")
     val benefits: List<Benefit>? = null,
-    @mb.b("termsUrl")
+    @SerializedName("termsUrl")
     val termsUrl: String = "",
-    @mb.b("cancellationReasons")
+    @SerializedName("cancellationReasons")
     val cancellationReasons: List<String>? = null,
-    @mb.b("cancellationPromo")
+    @SerializedName("cancellationPromo")
     val cancellationPromo: String = "",
-    @mb.b("cancellationPromoBoldText")
+    @SerializedName("cancellationPromoBoldText")
     val cancellationPromoBoldText: List<String>? = null,
-    @mb.b("changePlanTitleText")
+    @SerializedName("changePlanTitleText")
     val changePlanTitleText: String = "",
 )

@@ -19,12 +19,12 @@ class InputFocusListener(
                 // This throws if the layout has no EditText attached.
                 if (!hasFocus && layout.editText!!.text.length <= 0) {
                     stateTag = context.getColorStateList(2131101767)
-                    layout.l(stateTag)
-                    layout.n(context.getColorStateList(2131099890))
+                    layout.setBoxStrokeColorStateList(stateTag)
+                    layout.setDefaultHintTextColor(context.getColorStateList(2131099890))
                 } else {
                     stateTag = context.getColorStateList(2131101766)
-                    layout.l(stateTag)
-                    layout.n(context.getColorStateList(2131100296))
+                    layout.setBoxStrokeColorStateList(stateTag)
+                    layout.setDefaultHintTextColor(context.getColorStateList(2131100296))
                 }
             }
 
@@ -32,20 +32,20 @@ class InputFocusListener(
                 val textValue = layout.editText?.text
                 if (textValue != null && textValue.isNotEmpty()) {
                     val context = layout.context
-                    layout.l(context.getColorStateList(2131101767))
-                    layout.n(context.getColorStateList(2131099890))
+                    layout.setBoxStrokeColorStateList(context.getColorStateList(2131101767))
+                    layout.setDefaultHintTextColor(context.getColorStateList(2131099890))
                 } else {
                     // Other modes, when left unfocused and empty, also pass a string resource to p
                     // and use one color list for both calls.
                     val context = layout.context
-                    layout.l(context.getColorStateList(2131099658))
-                    layout.p(layout.context.getString(2132085894))
-                    layout.n(context.getColorStateList(2131099658))
+                    layout.setBoxStrokeColorStateList(context.getColorStateList(2131099658))
+                    layout.setError(layout.context.getString(2132085894))
+                    layout.setDefaultHintTextColor(context.getColorStateList(2131099658))
                 }
             } else {
                 val context = layout.context
-                layout.l(context.getColorStateList(2131101766))
-                layout.n(context.getColorStateList(2131100296))
+                layout.setBoxStrokeColorStateList(context.getColorStateList(2131101766))
+                layout.setDefaultHintTextColor(context.getColorStateList(2131100296))
             }
         }
     }

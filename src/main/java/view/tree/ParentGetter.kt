@@ -4,7 +4,7 @@ import android.view.ViewParent
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 class ParentGetter(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
-    FunctionReferenceImpl(arity, owner, name, signature, flags), Function1<ViewParent, ViewParent?> {
+    FunctionReferenceImpl(arity, owner, name, signature, flags), Function1<ViewParent, Any?> {
     /**
      * Gives null once the top of the hierarchy is reached, which ends an upward walk.
      */
