@@ -8,9 +8,9 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 import app.address.util.ViewUtilsKt;
-import app.ui5.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.solvelia.helpcenter.data.model.Children;
+import com.solvelia.R;
 
 /**
  * Bits are 1 for childrenComponent and 2 for a full rebind. There are no observables, so
@@ -50,7 +50,7 @@ public final class ChildrenItemBinding2 extends ChildrenItemBinding {
         }
         if (j2 != 0) {
             ViewUtilsKt.loadImage(this.icon, imageUrl);
-            TextBindingAdapter.setText(this.title, name);
+            TextViewBindingAdapter.setText(this.title, name);
         }
     }
     @Override

@@ -10,20 +10,18 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import callback.ClickCallback;
-import callback.ClickListener;
+import com.welderel.checkout.generated.callback.OnClickListener;
 import category.BelroNexPresenter;
-import app.ui5.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Binds a BelroNexPresenter to a clickable card. Dirty bits: 1 means categoryName changed, 2
  * means the view model was replaced, 4 means a full invalidation.
  */
 public final class ClickableCardBinding extends ViewDataBinding
-implements ClickCallback {
+implements OnClickListener.Listener {
     public static final int NONE =
     0;
-    public final ClickListener callback;
+    public final OnClickListener callback;
     public final CardView cardView;
     public long dirtyFlags;
     public final TextView textView;
@@ -43,7 +41,7 @@ implements ClickCallback {
         this.textView = textView2;
         textView2.setTag(null);
         setRootTag(view);
-        this.callback = new ClickListener(this, 1);
+        this.callback = new OnClickListener(this, 1);
         // Leaves bit 4 set, so the first pass also attaches the click listener.
         invalidateAll();
     }
@@ -132,7 +130,7 @@ implements ClickCallback {
             this.cardView.setOnClickListener(this.callback);
         }
         if (j3 != NONE) {
-            TextBindingAdapter.setText(this.textView, valueOf);
+            TextViewBindingAdapter.setText(this.textView, valueOf);
         }
     }
 }

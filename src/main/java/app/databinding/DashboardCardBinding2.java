@@ -13,27 +13,26 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import app.banner.BannerTracker;
-import app.clickcallbacks.ClickCallback;
-import app.clickcallbacks.ClickListener;
+import com.welderel.checkout.generated.callback.OnClickListener;
 import app.dashboard.Marker;
 import app.dashboard.viewmodel.VendorItemViewModel;
 import app.address.util.ViewUtilsKt;
 import app.bindingadapters.click.ViewUtils;
 import app.home.ItemCallback;
-import app.ui5.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.nex3z.flowlayout.FlowLayout;
 import com.solvelia.core.customviews.CircleImageView;
 import com.solvelia.model.DashBoardModel;
 
 import kotlin.text.StringsKt;
+import com.solvelia.R;
 
 /**
  * Binding for a vendor card. dirtyFlags uses bits 0–15 for the sixteen observable fields of the
  * view model (bit n for local field id n), bit 16 (65536) for a new view model and bit 17 (131072)
  * for a full invalidation.
  */
-public final class DashboardCardBinding2 extends AbstractCardBinding2 implements ClickCallback {
+public final class DashboardCardBinding2 extends AbstractCardBinding2 implements OnClickListener.Listener {
     public static final SparseIntArray viewIndexMap;
 
     static {
@@ -51,9 +50,9 @@ public final class DashboardCardBinding2 extends AbstractCardBinding2 implements
      */
     public long dirtyFlags = -1L;
 
-    public final ClickListener favoriteClickListener;
+    public final OnClickListener favoriteClickListener;
 
-    public final ClickListener cardClickListener;
+    public final OnClickListener cardClickListener;
 
     public DashboardCardBinding2(View root) {
         // Twenty view slots. Indices 0–14 are tagged views in the layout, and 15–19 are found by
@@ -81,8 +80,8 @@ public final class DashboardCardBinding2 extends AbstractCardBinding2 implements
         this.stockText.setTag(null);
         this.setRootTag(root);
         // Source ids 2 and 1 are the values _internalCallbackOnClick switches on.
-        this.favoriteClickListener = new ClickListener(this, 2);
-        this.cardClickListener = new ClickListener(this, 1);
+        this.favoriteClickListener = new OnClickListener(this, 2);
+        this.cardClickListener = new OnClickListener(this, 1);
         // Schedules the first full bind, which is the only pass that attaches the click listeners.
         this.invalidateAll();
     }
@@ -282,7 +281,7 @@ public final class DashboardCardBinding2 extends AbstractCardBinding2 implements
         }
 
         if ((flags & 204800L) != 0L) {
-            TextBindingAdapter.setText(this.titleText, deliveryCost);
+            TextViewBindingAdapter.setText(this.titleText, deliveryCost);
         }
 
         if ((flags & 196616L) != 0L) {
@@ -292,7 +291,7 @@ public final class DashboardCardBinding2 extends AbstractCardBinding2 implements
         }
 
         if ((flags & 196736L) != 0L) {
-            TextBindingAdapter.setText(this.subtitleText, deliveryTime);
+            TextViewBindingAdapter.setText(this.subtitleText, deliveryTime);
         }
 
         if ((flags & 196672L) != 0L) {
@@ -320,7 +319,7 @@ public final class DashboardCardBinding2 extends AbstractCardBinding2 implements
         }
 
         if ((flags & 196864L) != 0L) {
-            TextBindingAdapter.setText(this.priceText, priceRange);
+            TextViewBindingAdapter.setText(this.priceText, priceRange);
         }
 
         if ((flags & 200704L) != 0L) {
@@ -329,7 +328,7 @@ public final class DashboardCardBinding2 extends AbstractCardBinding2 implements
         }
 
         if ((flags & 197120L) != 0L) {
-            TextBindingAdapter.setText(this.oldPriceText, rank);
+            TextViewBindingAdapter.setText(this.oldPriceText, rank);
         }
 
         if ((flags & 196640L) != 0L) {
@@ -338,7 +337,7 @@ public final class DashboardCardBinding2 extends AbstractCardBinding2 implements
         }
 
         if ((flags & 212992L) != 0L) {
-            TextBindingAdapter.setText(this.ratingText, vendorCategory);
+            TextViewBindingAdapter.setText(this.ratingText, vendorCategory);
         }
 
         if ((flags & 196609L) != 0L) {
@@ -346,7 +345,7 @@ public final class DashboardCardBinding2 extends AbstractCardBinding2 implements
         }
 
         if ((flags & 196624L) != 0L) {
-            TextBindingAdapter.setText(this.stockText, vendorName);
+            TextViewBindingAdapter.setText(this.stockText, vendorName);
         }
     }
 

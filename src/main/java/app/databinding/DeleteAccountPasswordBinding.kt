@@ -18,14 +18,15 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import bindingadapters.ViewUtils
 import app.bindings.CallbackHolder
-import callback.ClickCallback
-import callback.ClickListener
+import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickCallback
+import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import com.solvelia.customer.deleteaccount.DeleteAccountFragment
 import com.solvelia.ui.login.helper.LoginBindingHelper
 import app.deleteaccount.ui.RemoteConfigViewModel
 import navigation.NavDirectionsWithArgs
 import app.ui5.NavigationHelper
 import app.ui5.ResourceImage
+import androidx.databinding.adapters.TextViewBindingAdapter
 import app.ui5.TextBindingAdapter
 import app.address.util.PublicKeys
 import app.address.util.ViewTextWatcher
@@ -290,7 +291,7 @@ class DeleteAccountPasswordBinding private constructor(
         }
 
         if ((dirtyFlags and 48L) != 0L) {
-            TextBindingAdapter.setText(titleView, infoMessageValue)
+            TextViewBindingAdapter.setText(titleView, infoMessageValue)
             ViewUtilsKt.loadImage(closeIcon, logoUrlValue)
             inputField.addTextChangedListener(textWatcher)
         }
@@ -312,7 +313,7 @@ class DeleteAccountPasswordBinding private constructor(
         }
         if ((dirtyFlags and 56L) != 0L) {
             // This pushes zoneName into the field whenever slot 3 reports a change.
-            TextBindingAdapter.setText(inputField, zoneValue)
+            TextViewBindingAdapter.setText(inputField, zoneValue)
         }
     }
 

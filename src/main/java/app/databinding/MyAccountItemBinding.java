@@ -10,10 +10,8 @@ import androidx.databinding.ObservableField;
 
 import app.address.util.ViewUtilsKt;
 import app.bindingadapters.click.ViewUtils;
-import app.databinding.callbacks.ClickCallback;
-import app.databinding.callbacks.ClickListener;
-import app.ui5.TextBindingAdapter;
-
+import com.welderel.checkout.generated.callback.OnClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.solvelia.ui.myaccount.model.CategoryType;
 import com.solvelia.ui.myaccount.model.MyAccountItem;
 
@@ -25,10 +23,10 @@ import myaccount.MyAccountItemViewModel;
  * Binds one account row. Dirty bits: 1 is subtitle, 2 is title, 4 is categoryType, 8 is viewModel
  * and 16 is a full rebind.
  */
-public final class MyAccountItemBinding extends CategoryBinding implements ClickCallback {
+public final class MyAccountItemBinding extends CategoryBinding implements OnClickListener.Listener {
 
     public static final SparseIntArray viewIndexMap;
-    public final ClickListener clickListener;
+    public final OnClickListener clickListener;
     public long mDirtyFlags;
 
     public MyAccountItemBinding(View view) {
@@ -53,7 +51,7 @@ public final class MyAccountItemBinding extends CategoryBinding implements Click
         this.countView.setTag(null);
         this.actionView.setTag(null);
         setRootTag(view);
-        this.clickListener = new ClickListener(this, 1);
+        this.clickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -150,14 +148,14 @@ public final class MyAccountItemBinding extends CategoryBinding implements Click
         }
         if (j2 != 0) {
             ViewUtilsKt.loadImage(this.icon, imgUrl);
-            TextBindingAdapter.setText(this.countView, balance);
-            TextBindingAdapter.setText(this.actionView, buttonText);
+            TextViewBindingAdapter.setText(this.countView, balance);
+            TextViewBindingAdapter.setText(this.actionView, buttonText);
         }
         if ((j & 26) != 0) {
-            TextBindingAdapter.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
         if ((j & 25) != 0) {
-            TextBindingAdapter.setText(this.subtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
         // Set once per full rebind. The click handler reads viewModel when it fires, so a later
         // viewModel swap needs no new listener.

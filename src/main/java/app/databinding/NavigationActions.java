@@ -20,23 +20,22 @@ import androidx.lifecycle.LiveData;
 
 import app.address.util.ViewUtilsKt;
 import app.bindings.CallbackHolder;
-import app.callbacks.ClickCallback;
-import app.callbacks.ClickListener;
+import com.welderel.checkout.generated.callback.OnClickListener;
 import app.catalog.viewmodel.ProductItemViewModel;
 import app.ui5.ResourceImage;
-import app.ui5.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.solvelia.productselector.ColorRadioGroup;
 import com.solvelia.widget.favorites.FavouritesButton;
 import com.solvelia.widget.promotionview.PromotionTagsView;
 import com.solvelia.widget.promotionview.PromotionTagsViewData;
+import com.solvelia.R;
 
 /**
  * Binds one product row's views to a ProductItemViewModel. A 64-bit dirty mask decides which views
  * executeBindings rewrites, and every read or write of that mask holds the lock on this.
  */
 public final class NavigationActions extends NavControllerLookup
-        implements ClickCallback {
+        implements OnClickListener.Listener {
     /**
      * Maps view ids to slots 24-28 of the bindings array. Slots 0-23 are filled by the views
      * themselves, which is why the constructor asks mapBindings for 29 slots.
@@ -60,19 +59,19 @@ public final class NavigationActions extends NavControllerLookup
     @NonNull
     public final View overlay;
     @NonNull
-    public final ClickListener onItemClick;
+    public final OnClickListener onItemClick;
     @NonNull
-    public final ClickListener onRemoveClick;
+    public final OnClickListener onRemoveClick;
     @NonNull
-    public final ClickListener onDecrementClick;
+    public final OnClickListener onDecrementClick;
     @NonNull
-    public final ClickListener onIncrementClick;
+    public final OnClickListener onIncrementClick;
     @NonNull
-    public final ClickListener onImageClick;
+    public final OnClickListener onImageClick;
     @NonNull
-    public final ClickListener onAddClick;
+    public final OnClickListener onAddClick;
     @NonNull
-    public final ClickListener onFavouriteClick;
+    public final OnClickListener onFavouriteClick;
     // Bits 0-23 mark observed view-model fields, bit 24 the view model, bit 25 a full rebind.
     public long dirtyFlags = -1;
 
@@ -115,13 +114,13 @@ public final class NavigationActions extends NavControllerLookup
         this.textProductTotal.setTag(null);
         this.textQuantity.setTag(null);
         setRootTag(view);
-        this.onItemClick = new ClickListener(this, 5);
-        this.onRemoveClick = new ClickListener(this, 6);
-        this.onDecrementClick = new ClickListener(this, 3);
-        this.onIncrementClick = new ClickListener(this, 4);
-        this.onImageClick = new ClickListener(this, 1);
-        this.onAddClick = new ClickListener(this, 2);
-        this.onFavouriteClick = new ClickListener(this, 7);
+        this.onItemClick = new OnClickListener(this, 5);
+        this.onRemoveClick = new OnClickListener(this, 6);
+        this.onDecrementClick = new OnClickListener(this, 3);
+        this.onIncrementClick = new OnClickListener(this, 4);
+        this.onImageClick = new OnClickListener(this, 1);
+        this.onAddClick = new OnClickListener(this, 2);
+        this.onFavouriteClick = new OnClickListener(this, 7);
         // This runs last so the first executeBindings sees a fully built object, including the
         // click listeners it attaches.
         invalidateAll();
@@ -129,7 +128,7 @@ public final class NavigationActions extends NavControllerLookup
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, @NonNull View view) {
-        // Each ClickListener carries the source id given in the constructor. This switch decides
+        // Each OnClickListener carries the source id given in the constructor. This switch decides
         // which view-model method that id calls. The model is read fresh on every click, so a
         // click that arrives while the model is null does nothing.
         switch (sourceId) {
@@ -521,7 +520,7 @@ public final class NavigationActions extends NavControllerLookup
         }
         if ((dirtyFlags & 0x3002000L) != 0) {
             ViewUtilsKt.showIf(this.textBadge, extraCountVisible);
-            TextBindingAdapter.setText(this.textBadge, extraCountText);
+            TextViewBindingAdapter.setText(this.textBadge, extraCountText);
         }
         if ((dirtyFlags & 0x3000000L) != 0) {
             ViewUtilsKt.showIf(this.textFavouritesButton, favouriteVisible);
@@ -533,7 +532,7 @@ public final class NavigationActions extends NavControllerLookup
         }
         if ((dirtyFlags & 0x3800000L) != 0) {
             ViewUtilsKt.showIf(this.textLotsButton, productQuantityVisible);
-            TextBindingAdapter.setText(this.textProductQuantity, productQuantity);
+            TextViewBindingAdapter.setText(this.textProductQuantity, productQuantity);
             this.textProductQuantity.setVisibility(productQuantityVisibility);
         }
         // setBackgroundTintList exists only from API 21, so older devices keep the default tint.
@@ -541,7 +540,7 @@ public final class NavigationActions extends NavControllerLookup
             this.textOfferTag.setBackgroundTintList(ColorStateList.valueOf(offerTagTint));
         }
         if ((dirtyFlags & 0x3000004L) != 0) {
-            TextBindingAdapter.setText(this.textOfferTag, offerTag);
+            TextViewBindingAdapter.setText(this.textOfferTag, offerTag);
             ViewUtilsKt.showIf(this.textOfferTag, offerTagVisible);
         }
         if ((dirtyFlags & 0x3001000L) != 0) {
@@ -558,10 +557,10 @@ public final class NavigationActions extends NavControllerLookup
             this.progressBar.setVisibility(progressVisibility);
         }
         if ((dirtyFlags & 0x3004000L) != 0) {
-            TextBindingAdapter.setText(this.textBrand, brand);
+            TextViewBindingAdapter.setText(this.textBrand, brand);
         }
         if ((dirtyFlags & 0x3000100L) != 0) {
-            TextBindingAdapter.setText(this.textFruit, subtitle);
+            TextViewBindingAdapter.setText(this.textFruit, subtitle);
         }
         if ((dirtyFlags & 0x3000008L) != 0) {
             PromotionTagsView.setPromotionTagsViewData(this.textPromotionTags, promotionTags);
@@ -570,7 +569,7 @@ public final class NavigationActions extends NavControllerLookup
             ViewUtilsKt.setVisible(this.textPromotionTags, promotionTagsVisible);
         }
         if ((dirtyFlags & 0x3000040L) != 0) {
-            TextBindingAdapter.setText(this.textProductLayout, secondaryText);
+            TextViewBindingAdapter.setText(this.textProductLayout, secondaryText);
         }
         if ((dirtyFlags & 0x3000800L) != 0) {
             // Text and visibility for this view come from separate fields (slots 6 and 11). Either
@@ -578,19 +577,19 @@ public final class NavigationActions extends NavControllerLookup
             this.textProductLayout.setVisibility(secondaryVisibility);
         }
         if ((dirtyFlags & 0x3000001L) != 0) {
-            TextBindingAdapter.setText(this.textProductName, productName);
+            TextViewBindingAdapter.setText(this.textProductName, productName);
         }
         if ((dirtyFlags & 0x3008000L) != 0) {
-            TextBindingAdapter.setText(this.textProductPackaging, packaging);
+            TextViewBindingAdapter.setText(this.textProductPackaging, packaging);
         }
         if ((dirtyFlags & 0x3000020L) != 0) {
-            TextBindingAdapter.setText(this.textProductPrice, price);
+            TextViewBindingAdapter.setText(this.textProductPrice, price);
         }
         if ((dirtyFlags & 0x3400000L) != 0) {
             ViewUtilsKt.setTextColor(this.textProductQuantity, productQuantityColor);
         }
         if ((dirtyFlags & 0x3000010L) != 0) {
-            TextBindingAdapter.setText(this.textProductTotal, total);
+            TextViewBindingAdapter.setText(this.textProductTotal, total);
         }
         if ((dirtyFlags & 0x3100000L) != 0) {
             this.textProductTotal.setVisibility(totalVisibility);
@@ -605,7 +604,7 @@ public final class NavigationActions extends NavControllerLookup
             this.textQuantity.setVisibility(quantityVisibility);
         }
         if ((dirtyFlags & 0x3000002L) != 0) {
-            TextBindingAdapter.setText(this.textQuantity, quantity);
+            TextViewBindingAdapter.setText(this.textQuantity, quantity);
         }
     }
 

@@ -10,17 +10,15 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.ClickCallback;
-import app.callback.ClickListener;
-import app.ui5.TextBindingAdapter;
-
+import com.welderel.checkout.generated.callback.OnClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.solvelia.ui.productdescription.model.PdpRightOfWithdrawalModel;
 
 /**
  * Binds a PdpRightOfWithdrawalModel. The title follows a LiveData text, and a click on the
  * container is forwarded to the model.
  */
-public final class PdpRightOfWithdrawalBinding2 extends PdpRightOfWithdrawalBinding implements ClickCallback {
+public final class PdpRightOfWithdrawalBinding2 extends PdpRightOfWithdrawalBinding implements OnClickListener.Listener {
     /**
      * Slots 2 to 5 are views with IDs but no bound expressions.
      */
@@ -29,7 +27,7 @@ public final class PdpRightOfWithdrawalBinding2 extends PdpRightOfWithdrawalBind
      * Starts with all bits set; invalidateAll in the constructor replaces this with 4.
      */
     public long mDirtyFlags = -1L;
-    public final ClickListener mCallback;
+    public final OnClickListener mCallback;
 
     static {
         sViewsWithIds.put(2131429927, 2);
@@ -51,7 +49,7 @@ public final class PdpRightOfWithdrawalBinding2 extends PdpRightOfWithdrawalBind
         this.container.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
-        this.mCallback = new ClickListener(this, 1);
+        this.mCallback = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -97,10 +95,10 @@ public final class PdpRightOfWithdrawalBinding2 extends PdpRightOfWithdrawalBind
             return false;
         }
         // Slot 0 is the model's right-of-withdrawal LiveData; no other slot is observed.
-        return onChangeModelRightOfWithdrawlText((androidx.lifecycle.X_2) object, fieldId);
+        return onChangeModelRightOfWithdrawlText((androidx.lifecycle.MutableLiveData) object, fieldId);
     }
 
-    private boolean onChangeModelRightOfWithdrawlText(androidx.lifecycle.X_2 rightOfWithdrawlText, int fieldId) {
+    private boolean onChangeModelRightOfWithdrawlText(androidx.lifecycle.MutableLiveData rightOfWithdrawlText, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -119,7 +117,7 @@ public final class PdpRightOfWithdrawalBinding2 extends PdpRightOfWithdrawalBind
         PdpRightOfWithdrawalModel pdpRightOfWithdrawalModel = this.model;
         String text = null;
         if ((dirtyFlags & 7) != 0) {
-            androidx.lifecycle.S_2 rightOfWithdrawlText;
+            androidx.lifecycle.LiveData rightOfWithdrawlText;
             if (pdpRightOfWithdrawalModel != null) {
                 rightOfWithdrawlText = pdpRightOfWithdrawalModel.getRightOfWithdrawlText();
             } else {
@@ -137,7 +135,7 @@ public final class PdpRightOfWithdrawalBinding2 extends PdpRightOfWithdrawalBind
             this.container.setOnClickListener(this.mCallback);
         }
         if ((dirtyFlags & 7) != 0) {
-            TextBindingAdapter.setText(this.titleText, text);
+            TextViewBindingAdapter.setText(this.titleText, text);
         }
     }
 

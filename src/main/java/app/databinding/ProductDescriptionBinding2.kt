@@ -15,9 +15,9 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.address.util.ViewUtilsKt
 import app.bindingadapters.click.ViewUtils
-import app.callback.ClickHandler
-import app.callback.ClickListener
-import app.ui5.TextBindingAdapter
+import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickHandler
+import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.solvelia.ui.productdescription.ProductDescriptionViewModel
 import com.solvelia.ui.productdescription.RecyclerItemDecoration
 import com.solvelia.ui.productdescription.adapter.ProductDescriptionAdapter
@@ -166,7 +166,7 @@ class ProductDescriptionBinding2 private constructor(root: View, _bindings: Arra
       }
 
       if ((dirtyFlags and 49L) != 0L) {
-         TextBindingAdapter.setText(this.titleText, alertText)
+         TextViewBindingAdapter.setText(this.titleText, alertText)
       }
 
       if ((dirtyFlags and 52L) != 0L) {

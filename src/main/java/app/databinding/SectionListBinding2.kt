@@ -7,8 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ObservableList
 import androidx.recyclerview.widget.RecyclerView
 import app.bindingadapters.click.ViewUtils
-import app.callback.ClickListener
-import app.callback.OnClickCallback
+import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
+import com.welderel.checkout.generated.callback.OnClickListener.Listener as OnClickCallback
+import com.solvelia.R
 
 /**
  * Bits: 0x1 observed list changed, 0x2 variable 204 set, 0x4 full invalidate.

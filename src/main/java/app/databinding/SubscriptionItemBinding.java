@@ -13,16 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.p_2;
+import androidx.databinding.ObservableArrayList;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.address.util.ViewUtilsKt;
-import app.callback.ClickCallback;
-import app.callback.ClickListener;
+import com.welderel.checkout.generated.callback.OnClickListener;
 import app.orderdetail.viewmodel.OrderDetailViewModel2;
 import app.ui5.ResourceImage;
-import app.ui5.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.solvelia.core.customviews.CircleImageView;
 
 /**
@@ -30,15 +28,15 @@ import com.solvelia.core.customviews.CircleImageView;
  * fields changed since the last pass. All three click targets share one handler that toggles the
  * view model's isFirstLoad.
  */
-public final class SubscriptionItemBinding extends OrderDetailBinding2 implements ClickCallback {
+public final class SubscriptionItemBinding extends OrderDetailBinding2 implements OnClickListener.Listener {
     /**
      * Maps view ids to slots 20–24 of the 25-slot array from mapBindings. These views are found by
      * id, not by binding tag, and the constructor does not hand them to the superclass.
      */
     public static final SparseIntArray sViewIdMap = new SparseIntArray();
-    public final ClickListener mCallback1;
-    public final ClickListener mCallback2;
-    public final ClickListener mCallback3;
+    public final OnClickListener mCallback1;
+    public final OnClickListener mCallback2;
+    public final OnClickListener mCallback3;
     public final ImageView planImage;
     /**
      * The all-ones start value is replaced in the constructor by invalidateAll, which leaves only
@@ -95,9 +93,9 @@ public final class SubscriptionItemBinding extends OrderDetailBinding2 implement
         this.setRootTag(view);
         // The ids passed here are the sourceId values that _internalCallbackOnClick switches on: 1
         // for cardLayout, 2 for loadingView and 3 for firstLoadLabel, as wired in executeBindings.
-        this.mCallback1 = new ClickListener(this, 1);
-        this.mCallback2 = new ClickListener(this, 2);
-        this.mCallback3 = new ClickListener(this, 3);
+        this.mCallback1 = new OnClickListener(this, 1);
+        this.mCallback2 = new OnClickListener(this, 2);
+        this.mCallback3 = new OnClickListener(this, 3);
         // Marks everything dirty so the first executeBindings fills every view and attaches the
         // click listeners.
         this.invalidateAll();
@@ -158,7 +156,7 @@ public final class SubscriptionItemBinding extends OrderDetailBinding2 implement
         boolean hasDifference;
         String paymentLabel;
         String differenceText;
-        p_2 statusItems;
+        ObservableArrayList statusItems;
         String shippingPriceText;
         String shippingDiscountText;
         ObservableBoolean hasShippingDiscountField;
@@ -560,7 +558,7 @@ public final class SubscriptionItemBinding extends OrderDetailBinding2 implement
         }
 
         if ((dirtyFlags & 0xc2000L) != 0L) {
-            TextBindingAdapter.setText(this.paymentLabel, paymentLabel);
+            TextViewBindingAdapter.setText(this.paymentLabel, paymentLabel);
         }
 
         // While loading, loadingView and the rootLayout group show. firstLoadLabel shows only once
@@ -580,7 +578,7 @@ public final class SubscriptionItemBinding extends OrderDetailBinding2 implement
         }
 
         if ((dirtyFlags & 0xc4000L) != 0L) {
-            TextBindingAdapter.setText(this.differenceText, differenceText);
+            TextViewBindingAdapter.setText(this.differenceText, differenceText);
         }
 
         if ((dirtyFlags & 0xe0000L) != 0L) {
@@ -597,7 +595,7 @@ public final class SubscriptionItemBinding extends OrderDetailBinding2 implement
         }
 
         if ((dirtyFlags & 0xc0004L) != 0L) {
-            TextBindingAdapter.setText(this.planText, planTextToUse);
+            TextViewBindingAdapter.setText(this.planText, planTextToUse);
         }
 
         // The same mask and flags as the computation above. If neither bit 9 nor bit 10 changed,
@@ -607,7 +605,7 @@ public final class SubscriptionItemBinding extends OrderDetailBinding2 implement
         }
 
         if ((dirtyFlags & 0xc0800L) != 0L) {
-            TextBindingAdapter.setText(this.shippingDiscountText, shippingDiscountText);
+            TextViewBindingAdapter.setText(this.shippingDiscountText, shippingDiscountText);
         }
 
         if ((dirtyFlags & 0xc0400L) != 0L) {
@@ -617,7 +615,7 @@ public final class SubscriptionItemBinding extends OrderDetailBinding2 implement
         }
 
         if ((dirtyFlags & 0xc0080L) != 0L) {
-            TextBindingAdapter.setText(this.shippingPriceTextView, shippingPriceText);
+            TextViewBindingAdapter.setText(this.shippingPriceTextView, shippingPriceText);
         }
 
         if ((dirtyFlags & 0xc0200L) != 0L) {
@@ -631,11 +629,11 @@ public final class SubscriptionItemBinding extends OrderDetailBinding2 implement
         }
 
         if ((dirtyFlags & 0xc0010L) != 0L) {
-            TextBindingAdapter.setText(this.subtotalTextView, subtotalText);
+            TextViewBindingAdapter.setText(this.subtotalTextView, subtotalText);
         }
 
         if ((dirtyFlags & 0xc0040L) != 0L) {
-            TextBindingAdapter.setText(this.totalText, totalText);
+            TextViewBindingAdapter.setText(this.totalText, totalText);
         }
 
         if ((dirtyFlags & 0xc0020L) != 0L) {
@@ -644,7 +642,7 @@ public final class SubscriptionItemBinding extends OrderDetailBinding2 implement
         }
 
         if ((dirtyFlags & 0xd0000L) != 0L) {
-            TextBindingAdapter.setText(this.originalTotalText, originalTotalText);
+            TextViewBindingAdapter.setText(this.originalTotalText, originalTotalText);
         }
 
         if ((dirtyFlags & 0xc1000L) != 0L) {
