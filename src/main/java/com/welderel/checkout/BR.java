@@ -3,7 +3,7 @@ package com.welderel.checkout;
 /**
  * Integer ids for data binding variables and observable properties. Bindings and change
  * notifications compare them by value. Each name has exactly one id, and the ids run without gaps
- * from 0 to 221. These are static final int constants, so Java copies their values into every
+ * from 0 to 245. These are static final int constants, so Java copies their values into every
  * class that reads them. Adding or renaming a name shifts every id after it in name order, so all
  * code that reads these ids must be recompiled together. Otherwise an old number would address a
  * different variable.
@@ -243,4 +243,32 @@ public class BR {
     public static final int viewModel = 219;
     public static final int viewmodel = 220;
     public static final int zoneViewModel = 221;
+    /**
+     * Variables of the row and sheet bindings that came with the later layouts. They follow the
+     * sorted block, so that the ids above keep their numbers.
+     */
+    public static final int aditionalService = 222;
+    public static final int bank = 223;
+    public static final int barCodeViewState = 224;
+    public static final int cartCombo = 225;
+    public static final int cmrPoints = 226;
+    public static final int connectOptions = 227;
+    public static final int connectProd = 228;
+    public static final int dayOptions = 229;
+    public static final int deliveryDate = 230;
+    public static final int deliveryNumber = 231;
+    public static final int document = 232;
+    public static final int emailAddress = 233;
+    public static final int formattedTime = 234;
+    public static final int numberOfInstallment = 235;
+    public static final int primaryPaymentMethod = 236;
+    public static final int promotion = 237;
+    public static final int pseFormViewModel = 238;
+    public static final int registerUser = 239;
+    public static final int sellerName = 240;
+    public static final int subOrderDetail = 241;
+    public static final int subOrderHeader = 242;
+    public static final int subOrderHeaderString = 243;
+    public static final int totalDiscount = 244;
+    public static final int totalViewState = 245;
 }

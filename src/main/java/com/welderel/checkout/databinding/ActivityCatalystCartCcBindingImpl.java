@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.IncludedLayouts;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LifecycleOwner;
@@ -32,7 +31,7 @@ public class ActivityCatalystCartCcBindingImpl extends ActivityCatalystCartCcBin
         // its binding, and the ids below use 3 to 5.
         IncludedLayouts includedLayouts = new IncludedLayouts(6);
         sIncludes = includedLayouts;
-        includedLayouts.a(1, new int[]{2}, new int[]{R.layout.layout_app_home_toolbar_grey_cc}, new String[]{"layout_app_home_toolbar_grey_cc"});
+        includedLayouts.setIncludes(1, new String[]{"layout_app_home_toolbar_grey_cc"}, new int[]{2}, new int[]{R.layout.layout_app_home_toolbar_grey_cc});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.nav_host_fragment_cart_cc, 3);

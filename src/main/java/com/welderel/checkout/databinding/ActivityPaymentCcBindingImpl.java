@@ -14,17 +14,17 @@ import com.welderel.checkout.BR;
 public class ActivityPaymentCcBindingImpl extends ActivityPaymentCcBinding  {
 
     @Nullable
-    private static final androidx.databinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Sized for the same four slots that mapBindings fills below.
-        sIncludes = new androidx.databinding.IncludedLayouts(4);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
         // The view in slot 1 holds one include whose binding is placed in slot 2.
         sIncludes.setIncludes(1, 
+            new String[] {"layout_app_home_toolbar_grey_cc"},
             new int[] {2},
-            new int[] {com.welderel.checkout.CheckoutResourceIds.layout.layout_app_home_toolbar_grey_cc},
-            new String[] {"layout_app_home_toolbar_grey_cc"});
+            new int[] {com.welderel.checkout.CheckoutResourceIds.layout.layout_app_home_toolbar_grey_cc});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.welderel.checkout.CheckoutResourceIds.ViewIds.fragment_container_for_payment_cc, 3);
     }

@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -65,7 +64,7 @@ public abstract class AddCouponBottomSheetCcBinding extends ViewDataBinding {
 
   @NonNull
   public static AddCouponBottomSheetCcBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     // Delegates with a null binding component.
     return inflate(inflater, null);
   }
@@ -84,7 +83,7 @@ public abstract class AddCouponBottomSheetCcBinding extends ViewDataBinding {
   }
   @NonNull
   public static AddCouponBottomSheetCcBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -92,13 +91,13 @@ public abstract class AddCouponBottomSheetCcBinding extends ViewDataBinding {
    * The view must be the root of add_coupon_bottom_sheet_cc; binding a different layout fails.
    */
   public static AddCouponBottomSheetCcBinding bind(@NonNull android.view.View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @Deprecated
   public static AddCouponBottomSheetCcBinding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {
     // The layout id lets the binder confirm which layout the view came from.
-    return bind(bindingComponent, view, com.welderel.checkout.CheckoutResourceIds.layout.add_coupon_bottom_sheet_cc);
+    return (AddCouponBottomSheetCcBinding) bind(bindingComponent, view, com.welderel.checkout.CheckoutResourceIds.layout.add_coupon_bottom_sheet_cc);
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 public class AddCouponBottomSheetCcBindingImpl extends AddCouponBottomSheetCcBinding  {
 
     @Nullable
-    private static final androidx.databinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {

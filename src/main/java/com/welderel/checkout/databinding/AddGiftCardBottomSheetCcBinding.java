@@ -5,7 +5,6 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -101,7 +100,7 @@ public abstract class AddGiftCardBottomSheetCcBinding extends ViewDataBinding {
 
   @NonNull
   public static AddGiftCardBottomSheetCcBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     // Delegates with a null binding component, then on to inflateInternal with no parent.
     return inflate(inflater, null);
   }
@@ -121,12 +120,12 @@ public abstract class AddGiftCardBottomSheetCcBinding extends ViewDataBinding {
   }
   @NonNull
   public static AddGiftCardBottomSheetCcBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static AddGiftCardBottomSheetCcBinding bind(@NonNull android.view.View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     // Delegates with a null binding component.
     return bind(view, null);
   }
@@ -136,7 +135,7 @@ public abstract class AddGiftCardBottomSheetCcBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The view must be the root of add_gift_card_bottom_sheet_cc; the layout id lets the binder
     // check that.
-    return bind(bindingComponent, view, com.welderel.checkout.CheckoutResourceIds.layout.add_gift_card_bottom_sheet_cc);
+    return (AddGiftCardBottomSheetCcBinding) bind(bindingComponent, view, com.welderel.checkout.CheckoutResourceIds.layout.add_gift_card_bottom_sheet_cc);
   }
 
   /**

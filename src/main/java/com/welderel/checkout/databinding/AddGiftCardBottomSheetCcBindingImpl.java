@@ -9,15 +9,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.welderel.checkout.BR;
 import com.welderel.checkout.R;
 import com.welderel.checkout.base.utils.BindingUtilsCC;
 import com.welderel.checkout.payment.ui.bottomsheet.AddGiftCardBottomSheet;
 
-import app.ui5.TextBindingAdapter;
 
-import callbacks.TextChangedCallback;
 
 /**
  * Binds the add-gift-card bottom sheet layout to an AddGiftCardBottomSheet. It drives button
@@ -31,8 +30,8 @@ public class AddGiftCardBottomSheetCcBindingImpl extends AddGiftCardBottomSheetC
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
-    private final TextChangedCallback mCallback1;
-    private final TextChangedCallback mCallback2;
+    private final TextViewBindingAdapter.OnTextChanged mCallback1;
+    private final TextViewBindingAdapter.OnTextChanged mCallback2;
     @Nullable
     private OnFocusChangeListenerImpl giftCardNumberFocusListener;
     @Nullable
@@ -323,8 +322,8 @@ public class AddGiftCardBottomSheetCcBindingImpl extends AddGiftCardBottomSheetC
         // on each change, so swapping the sheet needs no rewiring.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            TextBindingAdapter.setTextWatcher(this.edittextGiftcardNumber, mCallback2, null);
-            TextBindingAdapter.setTextWatcher(this.edittextGiftcardPin, mCallback1, null);
+            TextViewBindingAdapter.setTextWatcher(this.edittextGiftcardNumber, null, mCallback2, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.edittextGiftcardPin, null, mCallback1, null, null);
         }
         if ((dirtyFlags & 0x36L) != 0) {
 

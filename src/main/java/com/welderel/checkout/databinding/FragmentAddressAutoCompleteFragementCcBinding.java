@@ -10,7 +10,6 @@ import android.widget.TextView;
 import android.widget.ViewAnimator;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -102,14 +101,14 @@ public abstract class FragmentAddressAutoCompleteFragementCcBinding extends View
   }
 
   public static FragmentAddressAutoCompleteFragementCcBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @NonNull
   public static FragmentAddressAutoCompleteFragementCcBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup container, boolean attachToParent) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, container, attachToParent, null);
   }
 
@@ -138,7 +137,7 @@ public abstract class FragmentAddressAutoCompleteFragementCcBinding extends View
   @NonNull
   public static FragmentAddressAutoCompleteFragementCcBinding inflate(
       @NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
   @Deprecated

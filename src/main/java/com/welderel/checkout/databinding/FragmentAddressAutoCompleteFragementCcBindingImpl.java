@@ -11,7 +11,6 @@ import android.widget.ViewAnimator;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.IncludedLayouts;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -33,15 +32,15 @@ public class FragmentAddressAutoCompleteFragementCcBindingImpl extends FragmentA
   static {
       String[] includeLayouts = new String[] {"view_progress_cc"};
       int[] includeIds = new int[] {CheckoutResourceIds.layout.view_progress_cc};
-      sIncludes.a(0, new int[] {3}, includeIds, includeLayouts);
+      sIncludes.setIncludes(0, includeLayouts, new int[] {3}, includeIds);
   }
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-      sViewsWithIds.put(CheckoutResourceIds.ViewIds.txtVwAddNewAddressInComune, 4);
+      sViewsWithIds.put(CheckoutResourceIds.id.txtVwAddNewAddressInComune, 4);
       sViewsWithIds.put(CheckoutResourceIds.ViewIds.tv_enter_address, 5);
       sViewsWithIds.put(CheckoutResourceIds.ViewIds.edit_text_underLine, 6);
       sViewsWithIds.put(CheckoutResourceIds.ViewIds.iv_google_logo, 7);
-      sViewsWithIds.put(CheckoutResourceIds.ViewIds.view_animator, 8);
+      sViewsWithIds.put(CheckoutResourceIds.id.view_animator, 8);
       sViewsWithIds.put(CheckoutResourceIds.ViewIds.recycler_view, 9);
       sViewsWithIds.put(CheckoutResourceIds.ViewIds.iv_input, 10);
       sViewsWithIds.put(CheckoutResourceIds.ViewIds.tv_input_location, 11);

@@ -7,14 +7,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.A_2;
-import androidx.databinding.g_2;
-import androidx.databinding.p_2;
-import androidx.databinding.r_2;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableBoolean;
 
 import com.welderel.checkout.BR;
-import com.welderel.checkout.R_2;
+import com.welderel.checkout.R;
 import com.welderel.checkout.base.utils.BindingAdapterKt;
 import com.welderel.checkout.base.utils.BindingUtilsCC;
 import com.welderel.uidesignsystem.components.FARecyclerView;
@@ -29,18 +29,16 @@ import com.belnefen.ZoneAddressListViewModel;
 public class FragmentAddressListCcBindingImpl extends FragmentAddressListCcBinding  {
 
     @Nullable
-    private static final A_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new A_2(7);
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
         // Slots 4, 5 and 6 must stay in step with the casts in the private constructor: network
         // error, API error and empty layout, in that order.
-        sIncludes.a(1, new int[]{4, 5, 6},
-                new int[]{R_2.layout.layout_network_error_cc,
-                        R_2.layout.layout_api_error_cc,
-                        R_2.layout.layout_address_empty_cc},
-                new String[]{"layout_network_error_cc", "layout_api_error_cc", "layout_address_empty_cc"});
+        sIncludes.setIncludes(1, new String[]{"layout_network_error_cc", "layout_api_error_cc", "layout_address_empty_cc"}, new int[]{4, 5, 6}, new int[]{R.layout.layout_network_error_cc,
+                        R.layout.layout_api_error_cc,
+                        R.layout.layout_address_empty_cc});
         sViewsWithIds = null;
     }
     // views
@@ -52,12 +50,12 @@ public class FragmentAddressListCcBindingImpl extends FragmentAddressListCcBindi
     // bits 0x1-0x40: observed fields, 0x80: view model, 0x100: full rebind
     private long mDirtyFlags = -1L;
 
-    public FragmentAddressListCcBindingImpl(@Nullable g_2 bindingComponent, @NonNull View root) {
+    public FragmentAddressListCcBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots: 0 scroll root, 1 constraint container, 2 recycler, 3 add-address text, and
         // 4 to 6 the included layouts.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private FragmentAddressListCcBindingImpl(g_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentAddressListCcBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 7 here is the local field count. It must cover ids 0 to 6 as handled in
         // onFieldChange.
         super(bindingComponent, root, 7
@@ -157,23 +155,23 @@ public class FragmentAddressListCcBindingImpl extends FragmentAddressListCcBindi
         // Unknown ids return false.
         switch (localFieldId) {
             case 0 :
-                return onChangeAddressListViewModelIsApiError((r_2) object, fieldId);
+                return onChangeAddressListViewModelIsApiError((ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeAddressListViewModelIsNetworkError((r_2) object, fieldId);
+                return onChangeAddressListViewModelIsNetworkError((ObservableBoolean) object, fieldId);
             case 2 :
                 return onChangeAddressEmptyLayout((LayoutAddressEmptyCcBinding) object, fieldId);
             case 3 :
-                return onChangeAddressListViewModelZAddressItemsList((p_2) object, fieldId);
+                return onChangeAddressListViewModelZAddressItemsList((ObservableArrayList) object, fieldId);
             case 4 :
                 return onChangeApiErrorLayout((LayoutApiErrorCcBinding) object, fieldId);
             case 5 :
-                return onChangeAddressListViewModelIsLoading((r_2) object, fieldId);
+                return onChangeAddressListViewModelIsLoading((ObservableBoolean) object, fieldId);
             case 6 :
                 return onChangeNetworkErrorLayout((LayoutNetworkErrorCcBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeAddressListViewModelIsApiError(r_2 AddressListViewModelIsApiError, int fieldId) {
+    private boolean onChangeAddressListViewModelIsApiError(ObservableBoolean AddressListViewModelIsApiError, int fieldId) {
         // Only a whole-object change counts. Any other fieldId is ignored and returns false.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -183,7 +181,7 @@ public class FragmentAddressListCcBindingImpl extends FragmentAddressListCcBindi
         }
         return false;
     }
-    private boolean onChangeAddressListViewModelIsNetworkError(r_2 AddressListViewModelIsNetworkError, int fieldId) {
+    private boolean onChangeAddressListViewModelIsNetworkError(ObservableBoolean AddressListViewModelIsNetworkError, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -203,7 +201,7 @@ public class FragmentAddressListCcBindingImpl extends FragmentAddressListCcBindi
         }
         return false;
     }
-    private boolean onChangeAddressListViewModelZAddressItemsList(p_2 AddressListViewModelZAddressItemsList, int fieldId) {
+    private boolean onChangeAddressListViewModelZAddressItemsList(ObservableArrayList AddressListViewModelZAddressItemsList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -221,7 +219,7 @@ public class FragmentAddressListCcBindingImpl extends FragmentAddressListCcBindi
         }
         return false;
     }
-    private boolean onChangeAddressListViewModelIsLoading(r_2 AddressListViewModelIsLoading, int fieldId) {
+    private boolean onChangeAddressListViewModelIsLoading(ObservableBoolean AddressListViewModelIsLoading, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -252,10 +250,10 @@ public class FragmentAddressListCcBindingImpl extends FragmentAddressListCcBindi
         // Read once so the whole pass works on the same view model even if it is replaced
         // meanwhile.
         ZoneAddressListViewModel addressListViewModel = mAddressListViewModel;
-        r_2 addressListViewModelIsApiError = null;
-        r_2 addressListViewModelIsNetworkError = null;
-        p_2 addressListViewModelZAddressItemsList = null;
-        r_2 addressListViewModelIsLoading = null;
+        ObservableBoolean addressListViewModelIsApiError = null;
+        ObservableBoolean addressListViewModelIsNetworkError = null;
+        ObservableArrayList addressListViewModelZAddressItemsList = null;
+        ObservableBoolean addressListViewModelIsLoading = null;
         boolean addressListViewModelIsApiErrorGet = false;
         boolean addressListViewModelIsNetworkErrorGet = false;
         boolean addressListViewModelIsLoadingGet = false;
@@ -285,7 +283,7 @@ public class FragmentAddressListCcBindingImpl extends FragmentAddressListCcBindi
 
                         if (addressListViewModelIsApiError != null) {
                             // read addressListViewModel.isApiError.get()
-                            addressListViewModelIsApiErrorGet = addressListViewModelIsApiError.d;
+                            addressListViewModelIsApiErrorGet = addressListViewModelIsApiError.get();
                         }
                 }
                 if ((dirtyFlags & 0x182L) != 0) {
@@ -297,7 +295,7 @@ public class FragmentAddressListCcBindingImpl extends FragmentAddressListCcBindi
 
                         if (addressListViewModelIsNetworkError != null) {
                             // read addressListViewModel.isNetworkError.get()
-                            addressListViewModelIsNetworkErrorGet = addressListViewModelIsNetworkError.d;
+                            addressListViewModelIsNetworkErrorGet = addressListViewModelIsNetworkError.get();
                         }
                 }
                 // 0x188 is full rebind, view model or list.
@@ -327,7 +325,7 @@ public class FragmentAddressListCcBindingImpl extends FragmentAddressListCcBindi
 
                 if (addressListViewModelIsLoading != null) {
                     // read addressListViewModel.isLoading.get()
-                    addressListViewModelIsLoadingGet = addressListViewModelIsLoading.d;
+                    addressListViewModelIsLoadingGet = addressListViewModelIsLoading.get();
                 }
 
                 // read !addressListViewModel.isLoading.get()
@@ -368,7 +366,7 @@ public class FragmentAddressListCcBindingImpl extends FragmentAddressListCcBindi
 
                 if (addressListViewModelIsNetworkError != null) {
                     // read addressListViewModel.isNetworkError.get()
-                    addressListViewModelIsNetworkErrorGet = addressListViewModelIsNetworkError.d;
+                    addressListViewModelIsNetworkErrorGet = addressListViewModelIsNetworkError.get();
                 }
 
                 // read !addressListViewModel.isNetworkError.get()
@@ -415,7 +413,7 @@ public class FragmentAddressListCcBindingImpl extends FragmentAddressListCcBindi
 
                 if (addressListViewModelIsApiError != null) {
                     // read addressListViewModel.isApiError.get()
-                    addressListViewModelIsApiErrorGet = addressListViewModelIsApiError.d;
+                    addressListViewModelIsApiErrorGet = addressListViewModelIsApiError.get();
                 }
 
                 // read !addressListViewModel.isApiError.get()

@@ -7,7 +7,6 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -81,14 +80,14 @@ public abstract class FragmentCartCreateNewListBottomsheetBinding extends ViewDa
   }
 
   public static FragmentCartCreateNewListBottomsheetBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @NonNull
   public static FragmentCartCreateNewListBottomsheetBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup container, boolean attachToParent) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, container, attachToParent, null);
   }
   @Deprecated
@@ -109,7 +108,7 @@ public abstract class FragmentCartCreateNewListBottomsheetBinding extends ViewDa
   @NonNull
   public static FragmentCartCreateNewListBottomsheetBinding inflate(
       @NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
   @Deprecated

@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.IncludedLayouts;
 import androidx.databinding.ViewDataBinding;
 
 import com.welderel.checkout.CheckoutResourceIds;
@@ -27,7 +26,7 @@ public class FragmentCartCreateNewListBottomsheetBindingImpl extends FragmentCar
    */
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-      sViewsWithIds.put(CheckoutResourceIds.ViewIds.viewRectangle, 1);
+      sViewsWithIds.put(CheckoutResourceIds.id.viewRectangle, 1);
       sViewsWithIds.put(CheckoutResourceIds.ViewIds.close, 2);
       sViewsWithIds.put(CheckoutResourceIds.ViewIds.bottomSheetTitle, 3);
       sViewsWithIds.put(CheckoutResourceIds.ViewIds.edtAndAlertContainer, 4);

@@ -7,7 +7,6 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -84,7 +83,7 @@ public abstract class FragmentCartListsBottomsheetBinding extends ViewDataBindin
 
     @NonNull
     public static FragmentCartListsBottomsheetBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // A null component selects the default binding component.
         return inflate(inflater, null);
     }
@@ -96,7 +95,7 @@ public abstract class FragmentCartListsBottomsheetBinding extends ViewDataBindin
     @NonNull
     public static FragmentCartListsBottomsheetBinding inflate(@NonNull LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -105,7 +104,7 @@ public abstract class FragmentCartListsBottomsheetBinding extends ViewDataBindin
      * does not yield this binding.
      */
     public static FragmentCartListsBottomsheetBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -46,7 +45,7 @@ public abstract class FragmentCartOptionsBottomsheetCcBinding extends ViewDataBi
 
     @NonNull
     public static FragmentCartOptionsBottomsheetCcBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -57,7 +56,7 @@ public abstract class FragmentCartOptionsBottomsheetCcBinding extends ViewDataBi
     @NonNull
     public static FragmentCartOptionsBottomsheetCcBinding inflate(@NonNull LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -65,7 +64,7 @@ public abstract class FragmentCartOptionsBottomsheetCcBinding extends ViewDataBi
      * Works only on the root view of fragment_cart_options_bottomsheet_cc.
      */
     public static FragmentCartOptionsBottomsheetCcBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -11,7 +11,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -166,7 +165,7 @@ public abstract class FragmentCatalystCartCcBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentCatalystCartCcBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -176,7 +175,7 @@ public abstract class FragmentCatalystCartCcBinding extends ViewDataBinding {
     @NonNull
     public static FragmentCatalystCartCcBinding inflate(@NonNull LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -184,7 +183,7 @@ public abstract class FragmentCatalystCartCcBinding extends ViewDataBinding {
      * The view must be the root of fragment_catalyst_cart_cc.
      */
     public static FragmentCatalystCartCcBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

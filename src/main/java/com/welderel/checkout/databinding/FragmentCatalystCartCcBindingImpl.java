@@ -35,16 +35,16 @@ public class FragmentCatalystCartCcBindingImpl extends FragmentCatalystCartCcBin
             CheckoutResourceIds.layout.layout_api_error_cc,
             CheckoutResourceIds.layout.layout_empty_cart_cc,
         };
-        sIncludes.a(1, includedLayouts1, includedLayouts2, includedLayouts);
+        sIncludes.setIncludes(1, includedLayouts, includedLayouts1, includedLayouts2);
         // Views that have an id but no binding expression get slots 5 to 23. Each number here must
         // equal the bindings[] index cast for that view in the constructor.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(CheckoutResourceIds.ViewIds.cart_toolbar, 5);
         sViewsWithIds.put(CheckoutResourceIds.ViewIds.img_back, 6);
-        sViewsWithIds.put(CheckoutResourceIds.ViewIds.txt_toolbar_title, 7);
+        sViewsWithIds.put(CheckoutResourceIds.id.txt_toolbar_title, 7);
         sViewsWithIds.put(CheckoutResourceIds.ViewIds.heart, 8);
-        sViewsWithIds.put(CheckoutResourceIds.ViewIds.yapeBanner, 9);
-        sViewsWithIds.put(CheckoutResourceIds.ViewIds.zoneView, 10);
+        sViewsWithIds.put(CheckoutResourceIds.id.yapeBanner, 9);
+        sViewsWithIds.put(CheckoutResourceIds.id.zoneView, 10);
         sViewsWithIds.put(CheckoutResourceIds.ViewIds.geofinderView, 11);
         sViewsWithIds.put(CheckoutResourceIds.ViewIds.geofinderPadding, 12);
         sViewsWithIds.put(CheckoutResourceIds.ViewIds.composeShippingSelector, 13);
@@ -56,7 +56,7 @@ public class FragmentCatalystCartCcBindingImpl extends FragmentCatalystCartCcBin
         sViewsWithIds.put(CheckoutResourceIds.ViewIds.composeBottomSheet, 19);
         sViewsWithIds.put(CheckoutResourceIds.ViewIds.listsCoachmark, 20);
         sViewsWithIds.put(CheckoutResourceIds.ViewIds.cartToastView, 21);
-        sViewsWithIds.put(CheckoutResourceIds.ViewIds.warrantyContainer, 22);
+        sViewsWithIds.put(CheckoutResourceIds.id.warrantyContainer, 22);
         sViewsWithIds.put(CheckoutResourceIds.ViewIds.promotionBottomSheetsContainer, 23);
     }
     /**
@@ -286,7 +286,7 @@ public class FragmentCatalystCartCcBindingImpl extends FragmentCatalystCartCcBin
                     // layout is hidden.
                     if (cartViewModelIsApiError != null) {
                         // read CartViewModel.isApiError.get()
-                        cartViewModelIsApiErrorGet = cartViewModelIsApiError.d;
+                        cartViewModelIsApiErrorGet = cartViewModelIsApiError.get();
                     }
             }
             // 0x68 is isNetworkError (0x8), cartViewModel (0x20) and full rebind (0x40).
@@ -300,7 +300,7 @@ public class FragmentCatalystCartCcBindingImpl extends FragmentCatalystCartCcBin
 
                     if (cartViewModelIsNetworkError != null) {
                         // read CartViewModel.isNetworkError.get()
-                        cartViewModelIsNetworkErrorGet = cartViewModelIsNetworkError.d;
+                        cartViewModelIsNetworkErrorGet = cartViewModelIsNetworkError.get();
                     }
             }
         }

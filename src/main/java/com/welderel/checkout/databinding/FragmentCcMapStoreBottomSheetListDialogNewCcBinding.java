@@ -7,7 +7,6 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -66,13 +65,13 @@ public abstract class FragmentCcMapStoreBottomSheetListDialogNewCcBinding extend
      */
     @NonNull
     public static FragmentCcMapStoreBottomSheetListDialogNewCcBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static FragmentCcMapStoreBottomSheetListDialogNewCcBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -94,7 +93,7 @@ public abstract class FragmentCcMapStoreBottomSheetListDialogNewCcBinding extend
      * The view must be the root of this layout, because the result is cast to this binding type.
      */
     public static FragmentCcMapStoreBottomSheetListDialogNewCcBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableArrayList;
 
 import com.welderel.checkout.BR;
 import com.welderel.checkout.CheckoutResourceIds;
@@ -27,8 +28,8 @@ public class FragmentCcMapStoreBottomSheetListDialogNewCcBindingImpl extends Fra
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(CheckoutResourceIds.ViewIds.imgVwDragUp, 2);
-        sViewsWithIds.put(CheckoutResourceIds.ViewIds.txtVwProductAvailableTimePeriod, 3);
-        sViewsWithIds.put(CheckoutResourceIds.ViewIds.txtVwWithdrawalPoints, 4);
+        sViewsWithIds.put(CheckoutResourceIds.id.txtVwProductAvailableTimePeriod, 3);
+        sViewsWithIds.put(CheckoutResourceIds.id.txtVwWithdrawalPoints, 4);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -99,11 +100,11 @@ public class FragmentCcMapStoreBottomSheetListDialogNewCcBindingImpl extends Fra
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeStoreMapCCViewModelOtherStoresList((androidx.databinding.p_2) object, fieldId);
+                return onChangeStoreMapCCViewModelOtherStoresList((androidx.databinding.ObservableArrayList) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeStoreMapCCViewModelOtherStoresList(androidx.databinding.p_2 StoreMapCCViewModelOtherStoresList, int fieldId) {
+    private boolean onChangeStoreMapCCViewModelOtherStoresList(androidx.databinding.ObservableArrayList StoreMapCCViewModelOtherStoresList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -120,7 +121,7 @@ public class FragmentCcMapStoreBottomSheetListDialogNewCcBindingImpl extends Fra
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.p_2 otherStoresList = null;
+        androidx.databinding.ObservableArrayList otherStoresList = null;
         com.welderel.checkout.shipping.fragment.StoreMapCCViewModel storeMapCCViewModel = mStoreMapCCViewModel;
         boolean storeMapCCViewModelOtherStoresListIsEmpty = false;
 

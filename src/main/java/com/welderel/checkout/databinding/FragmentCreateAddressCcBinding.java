@@ -8,7 +8,6 @@ import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -82,7 +81,7 @@ public abstract class FragmentCreateAddressCcBinding extends ViewDataBinding {
   public static FragmentCreateAddressCcBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reading the mapper initialises DataBindingUtil; the default component is null
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     // A null component means no custom binding component is used.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -99,7 +98,7 @@ public abstract class FragmentCreateAddressCcBinding extends ViewDataBinding {
   @NonNull
   public static FragmentCreateAddressCcBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper initialises DataBindingUtil; the default component is null
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -114,7 +113,7 @@ public abstract class FragmentCreateAddressCcBinding extends ViewDataBinding {
 
   public static FragmentCreateAddressCcBinding bind(@NonNull View view) {
     // reading the mapper initialises DataBindingUtil; the default component is null
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

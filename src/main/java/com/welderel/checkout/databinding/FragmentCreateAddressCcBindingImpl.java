@@ -3,11 +3,11 @@ package com.welderel.checkout.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.welderel.checkout.BR;
 import com.welderel.checkout.CheckoutResourceIds;
 
-import app.ui5.TextBindingAdapter;
 
 /**
  * Implementing the callback listener routes clicks on the submit button to
@@ -166,7 +166,7 @@ public class FragmentCreateAddressCcBindingImpl extends FragmentCreateAddressCcB
         }
         if ((dirtyFlags & 0x7L) != 0) {
             this.btnSubmit.setEnabled(androidxDatabindingViewDataBindingSafeUnboxCreateAddressViewModelIsAllFieldsValid);
-            TextBindingAdapter.setText(this.btnSubmit, createAddressViewModelLogicTextConfirmAddress);
+            TextViewBindingAdapter.setText(this.btnSubmit, createAddressViewModelLogicTextConfirmAddress);
         }
         // The listener depends on no bound value, so it is set only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -7,7 +7,6 @@ import android.widget.Button;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -75,7 +74,7 @@ public abstract class FragmentDeliveryAddressCcBinding extends ViewDataBinding {
   public static FragmentDeliveryAddressCcBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reading the mapper initialises DataBindingUtil; the default component is null
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     // Passing null for the component means no custom binding component is used.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -92,7 +91,7 @@ public abstract class FragmentDeliveryAddressCcBinding extends ViewDataBinding {
   @NonNull
   public static FragmentDeliveryAddressCcBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper initialises DataBindingUtil; the default component is null
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -107,7 +106,7 @@ public abstract class FragmentDeliveryAddressCcBinding extends ViewDataBinding {
 
   public static FragmentDeliveryAddressCcBinding bind(@NonNull View view) {
     // reading the mapper initialises DataBindingUtil; the default component is null
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

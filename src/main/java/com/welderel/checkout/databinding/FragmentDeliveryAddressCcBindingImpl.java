@@ -18,12 +18,9 @@ public class FragmentDeliveryAddressCcBindingImpl extends FragmentDeliveryAddres
         // 9 slots in total. Slot 1, recycleLayout, includes layout_progress_bar_cc, and that
         // layout's binding is stored in slot 2.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
-        sIncludes.a(1, 
-            new int[] {2},
-            new int[] {CheckoutResourceIds.layout.layout_progress_bar_cc},
-            new String[] {"layout_progress_bar_cc"});
+        sIncludes.setIncludes(1, new String[] {"layout_progress_bar_cc"}, new int[] {2}, new int[] {CheckoutResourceIds.layout.layout_progress_bar_cc});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(CheckoutResourceIds.ViewIds.txtVwChangeInAddressChangeAvailabilityOfProduct, 3);
+        sViewsWithIds.put(CheckoutResourceIds.id.txtVwChangeInAddressChangeAvailabilityOfProduct, 3);
         sViewsWithIds.put(CheckoutResourceIds.ViewIds.delivery_address_list, 4);
         sViewsWithIds.put(CheckoutResourceIds.ViewIds.constraintLayout3, 5);
         sViewsWithIds.put(CheckoutResourceIds.ViewIds.add_another_address_text, 6);

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -92,7 +91,7 @@ public abstract class FragmentDeliveryDateRangeCcBinding extends ViewDataBinding
   public static FragmentDeliveryDateRangeCcBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reading the mapper initialises DataBindingUtil; the default component is null
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     // The null component means no custom binding component is used.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -109,7 +108,7 @@ public abstract class FragmentDeliveryDateRangeCcBinding extends ViewDataBinding
   @NonNull
   public static FragmentDeliveryDateRangeCcBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper initialises DataBindingUtil; the default component is null
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     // Delegates with no parent, so the view is created detached.
     return inflate(inflater, null);
   }
@@ -125,7 +124,7 @@ public abstract class FragmentDeliveryDateRangeCcBinding extends ViewDataBinding
 
   public static FragmentDeliveryDateRangeCcBinding bind(@NonNull View view) {
     // reading the mapper initialises DataBindingUtil; the default component is null
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     // Uses no custom binding component.
     return bind(view, null);
   }

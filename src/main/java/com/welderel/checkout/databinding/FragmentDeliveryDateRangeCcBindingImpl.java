@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.IncludedLayouts;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.welderel.checkout.BR;
 
@@ -20,8 +20,8 @@ public class FragmentDeliveryDateRangeCcBindingImpl extends FragmentDeliveryDate
 	static  {
 		// The 13 slots match the count given to mapBindings. Slot 1 hosts the included layout,
 		// which lands in slot 4.
-		sIncludes = new androidx.databinding.IncludedLayouts(13);
-		sIncludes.a(1, new int[]{4}, new int[]{com.welderel.checkout.R.layout.layout_dispatch_address_cc}, new String[]{"layout_dispatch_address_cc"});
+		sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(13);
+		sIncludes.setIncludes(1, new String[]{"layout_dispatch_address_cc"}, new int[]{4}, new int[]{com.welderel.checkout.R.layout.layout_dispatch_address_cc});
 		// Slots 5–12 are views that have ids but no expressions. They are looked up once and never
 		// written in executeBindings.
 		sViewsWithIds = new android.util.SparseIntArray();
@@ -221,7 +221,7 @@ public class FragmentDeliveryDateRangeCcBindingImpl extends FragmentDeliveryDate
 
 						if (dateRangeDeliveryViewModelReceiveInOfficePrice != null) {
 							// read dateRangeDeliveryViewModel.receiveInOfficePrice.get()
-							dateRangeDeliveryViewModelReceiveInOfficePriceGet = dateRangeDeliveryViewModelReceiveInOfficePrice.d;
+							dateRangeDeliveryViewModelReceiveInOfficePriceGet = dateRangeDeliveryViewModelReceiveInOfficePrice.get();
 						}
 			}
 			if ((dirtyFlags & 0x34L) != 0) {
@@ -235,7 +235,7 @@ public class FragmentDeliveryDateRangeCcBindingImpl extends FragmentDeliveryDate
 
 						if (dateRangeDeliveryViewModelIsSlotSelected != null) {
 							// read dateRangeDeliveryViewModel.isSlotSelected.get()
-							javaLangBooleanFalseDateRangeDeliveryViewModelIsSlotSelectedGet = dateRangeDeliveryViewModelIsSlotSelected.d;
+							javaLangBooleanFalseDateRangeDeliveryViewModelIsSlotSelectedGet = dateRangeDeliveryViewModelIsSlotSelected.get();
 						}
 			}
 			if ((dirtyFlags & 0x38L) != 0) {
@@ -249,7 +249,7 @@ public class FragmentDeliveryDateRangeCcBindingImpl extends FragmentDeliveryDate
 
 						if (dateRangeDeliveryViewModelUserSelectedAddress != null) {
 							// read dateRangeDeliveryViewModel.userSelectedAddress.get()
-							dateRangeDeliveryViewModelUserSelectedAddressGet = dateRangeDeliveryViewModelUserSelectedAddress.d;
+							dateRangeDeliveryViewModelUserSelectedAddressGet = dateRangeDeliveryViewModelUserSelectedAddress.get();
 						}
 			}
 		}
@@ -266,7 +266,7 @@ public class FragmentDeliveryDateRangeCcBindingImpl extends FragmentDeliveryDate
 		}
 		if ((dirtyFlags & 0x32L) != 0) {
 
-			app.ui5.TextBindingAdapter.setText(this.txtReceiveInOfficePrice, dateRangeDeliveryViewModelReceiveInOfficePriceGet);
+			TextViewBindingAdapter.setText(this.txtReceiveInOfficePrice, dateRangeDeliveryViewModelReceiveInOfficePriceGet);
 		}
 		// Runs last, so the include binds with the address set earlier in this pass.
 		executeBindingsOn(layoutDispatchAddress);

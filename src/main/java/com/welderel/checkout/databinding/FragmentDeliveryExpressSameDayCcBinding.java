@@ -3,7 +3,6 @@ package com.welderel.checkout.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -107,7 +106,7 @@ public abstract class FragmentDeliveryExpressSameDayCcBinding extends ViewDataBi
 	@NonNull
 	public static FragmentDeliveryExpressSameDayCcBinding inflate(@NonNull android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
 		// reading the mapper makes sure DataBindingUtil is initialised
-		DataBinderMapperImpl mapper = DataBindingUtil.a;
+		DataBindingUtil.getDefaultComponent();
 		return inflate(inflater, root, attachToRoot, null);
 	}
 
@@ -128,7 +127,7 @@ public abstract class FragmentDeliveryExpressSameDayCcBinding extends ViewDataBi
 	@NonNull
 	public static FragmentDeliveryExpressSameDayCcBinding inflate(@NonNull android.view.LayoutInflater inflater) {
 		// reading the mapper makes sure DataBindingUtil is initialised
-		DataBinderMapperImpl mapper = DataBindingUtil.a;
+		DataBindingUtil.getDefaultComponent();
 		return inflate(inflater, null);
 	}
 
@@ -147,7 +146,7 @@ public abstract class FragmentDeliveryExpressSameDayCcBinding extends ViewDataBi
 	 */
 	public static FragmentDeliveryExpressSameDayCcBinding bind(@NonNull View view) {
 		// reading the mapper makes sure DataBindingUtil is initialised
-		DataBinderMapperImpl mapper = DataBindingUtil.a;
+		DataBindingUtil.getDefaultComponent();
 		return bind(view, null);
 	}
 

@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.IncludedLayouts;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.welderel.checkout.BR;
 
@@ -20,8 +20,8 @@ public class FragmentDeliveryExpressSameDayCcBindingImpl extends FragmentDeliver
 	static  {
 		// 17 slots match the count given to mapBindings. Slot 1 (outerConstraint) hosts the
 		// include, which lands in slot 4.
-		sIncludes = new androidx.databinding.IncludedLayouts(17);
-		sIncludes.a(1, new int[]{4}, new int[]{com.welderel.checkout.R.layout.layout_dispatch_address_cc}, new String[]{"layout_dispatch_address_cc"});
+		sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(17);
+		sIncludes.setIncludes(1, new String[]{"layout_dispatch_address_cc"}, new int[]{4}, new int[]{com.welderel.checkout.R.layout.layout_dispatch_address_cc});
 		// Slots 5–16 are id-only views that are never written in executeBindings.
 		sViewsWithIds = new android.util.SparseIntArray();
 		sViewsWithIds.put(com.welderel.checkout.R.id.inner_constraint, 5);
@@ -217,7 +217,7 @@ public class FragmentDeliveryExpressSameDayCcBindingImpl extends FragmentDeliver
 
 						if (expressSameDayDeliveryViewModelReceiveInOfficePrice != null) {
 							// read expressSameDayDeliveryViewModel.receiveInOfficePrice.get()
-							expressSameDayDeliveryViewModelReceiveInOfficePriceGet = expressSameDayDeliveryViewModelReceiveInOfficePrice.d;
+							expressSameDayDeliveryViewModelReceiveInOfficePriceGet = expressSameDayDeliveryViewModelReceiveInOfficePrice.get();
 						}
 			}
 			// 0x34 = 0x20 | 0x10 | 0x4, meaning userSelectedAddress in this class.
@@ -232,7 +232,7 @@ public class FragmentDeliveryExpressSameDayCcBindingImpl extends FragmentDeliver
 
 						if (expressSameDayDeliveryViewModelUserSelectedAddress != null) {
 							// read expressSameDayDeliveryViewModel.userSelectedAddress.get()
-							expressSameDayDeliveryViewModelUserSelectedAddressGet = expressSameDayDeliveryViewModelUserSelectedAddress.d;
+							expressSameDayDeliveryViewModelUserSelectedAddressGet = expressSameDayDeliveryViewModelUserSelectedAddress.get();
 						}
 			}
 			// 0x38 = 0x20 | 0x10 | 0x8, meaning isSlotSelected in this class.
@@ -247,7 +247,7 @@ public class FragmentDeliveryExpressSameDayCcBindingImpl extends FragmentDeliver
 
 						if (expressSameDayDeliveryViewModelIsSlotSelected != null) {
 							// read expressSameDayDeliveryViewModel.isSlotSelected.get()
-							javaLangBooleanFalseExpressSameDayDeliveryViewModelIsSlotSelectedGet = expressSameDayDeliveryViewModelIsSlotSelected.d;
+							javaLangBooleanFalseExpressSameDayDeliveryViewModelIsSlotSelectedGet = expressSameDayDeliveryViewModelIsSlotSelected.get();
 						}
 			}
 		}
@@ -263,7 +263,7 @@ public class FragmentDeliveryExpressSameDayCcBindingImpl extends FragmentDeliver
 		}
 		if ((dirtyFlags & 0x32L) != 0) {
 
-			app.ui5.TextBindingAdapter.setText(this.txtReceiveInOfficePrice, expressSameDayDeliveryViewModelReceiveInOfficePriceGet);
+			TextViewBindingAdapter.setText(this.txtReceiveInOfficePrice, expressSameDayDeliveryViewModelReceiveInOfficePriceGet);
 		}
 		// Last, so the include sees the address set in this pass.
 		executeBindingsOn(layoutDispatchAddress);

@@ -10,7 +10,6 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -182,7 +181,7 @@ public abstract class FragmentDeliveryOptionsCcBinding extends ViewDataBinding {
   @NonNull
   public static FragmentDeliveryOptionsCcBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure the binding util is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Resolves to the component overload with a null component, so the view is inflated with no
     // parent and is not attached.
     return inflate(inflater, null);
@@ -195,7 +194,7 @@ public abstract class FragmentDeliveryOptionsCcBinding extends ViewDataBinding {
   @NonNull
   public static FragmentDeliveryOptionsCcBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -218,7 +217,7 @@ public abstract class FragmentDeliveryOptionsCcBinding extends ViewDataBinding {
    * throws for a view that does not carry this layout's tag.
    */
   public static FragmentDeliveryOptionsCcBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -4,7 +4,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.IncludedLayouts;
 import androidx.databinding.DataBindingComponent;
 
 import com.welderel.checkout.BR;
@@ -22,10 +21,7 @@ public class FragmentDeliveryOptionsCcBindingImpl extends FragmentDeliveryOption
         // and API error layouts, and 3 to 27 are the views in sViewsWithIds. The count must equal
         // the one passed to mapBindings.
         sIncludes = new IncludedLayouts(28);
-        sIncludes.a(0, 
-            new int[] {1, 2},
-            new int[] {com.welderel.checkout.R.layout.layout_network_error_cc, com.welderel.checkout.R.layout.layout_api_error_cc},
-            new String[] {"layout_network_error_cc", "layout_api_error_cc"});
+        sIncludes.setIncludes(0, new String[] {"layout_network_error_cc", "layout_api_error_cc"}, new int[] {1, 2}, new int[] {com.welderel.checkout.R.layout.layout_network_error_cc, com.welderel.checkout.R.layout.layout_api_error_cc});
         // These indices are the bindings array positions the private constructor casts from.
         // Changing one without the other puts the wrong view into a field or throws
         // ClassCastException.
@@ -266,7 +262,7 @@ public class FragmentDeliveryOptionsCcBindingImpl extends FragmentDeliveryOption
 
                         if (shippingHomeViewModelIsNetworkError != null) {
                             // read the current value of shippingHomeViewModel.isNetworkError()
-                            shippingHomeViewModelIsNetworkErrorGet = shippingHomeViewModelIsNetworkError.d;
+                            shippingHomeViewModelIsNetworkErrorGet = shippingHomeViewModelIsNetworkError.get();
                         }
                 }
                 if ((dirtyFlags & 0x32L) != 0) {
@@ -278,7 +274,7 @@ public class FragmentDeliveryOptionsCcBindingImpl extends FragmentDeliveryOption
 
                         if (shippingHomeViewModelIsApiError != null) {
                             // read the current value of shippingHomeViewModel.isApiError()
-                            shippingHomeViewModelIsApiErrorGet = shippingHomeViewModelIsApiError.d;
+                            shippingHomeViewModelIsApiErrorGet = shippingHomeViewModelIsApiError.get();
                         }
                 }
         }

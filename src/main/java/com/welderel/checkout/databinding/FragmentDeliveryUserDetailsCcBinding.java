@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -64,7 +63,7 @@ public abstract class FragmentDeliveryUserDetailsCcBinding extends ViewDataBindi
   @NonNull
   public static FragmentDeliveryUserDetailsCcBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure the binding util is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Resolves to the component overload with a null component, so the view has no parent and is
     // not attached.
     return inflate(inflater, null);
@@ -73,7 +72,7 @@ public abstract class FragmentDeliveryUserDetailsCcBinding extends ViewDataBindi
   @NonNull
   public static FragmentDeliveryUserDetailsCcBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -96,7 +95,7 @@ public abstract class FragmentDeliveryUserDetailsCcBinding extends ViewDataBindi
    * library throws for any other view.
    */
   public static FragmentDeliveryUserDetailsCcBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

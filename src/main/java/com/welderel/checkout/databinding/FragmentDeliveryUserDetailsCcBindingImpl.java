@@ -22,7 +22,7 @@ public class FragmentDeliveryUserDetailsCcBindingImpl extends FragmentDeliveryUs
         // Each value is the view's slot in the bindings array. Slot 0 is the root and slot 1 is
         // btnSelect, so these id-only views start at 2.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.welderel.checkout.CheckoutResourceIds.ViewIds.txtTitle, 2);
+        sViewsWithIds.put(com.welderel.checkout.CheckoutResourceIds.id.txtTitle, 2);
         sViewsWithIds.put(com.welderel.checkout.CheckoutResourceIds.ViewIds.edtName, 3);
         sViewsWithIds.put(com.welderel.checkout.CheckoutResourceIds.ViewIds.edtSurName, 4);
         sViewsWithIds.put(com.welderel.checkout.CheckoutResourceIds.ViewIds.edtPhone, 5);
@@ -142,7 +142,7 @@ public class FragmentDeliveryUserDetailsCcBindingImpl extends FragmentDeliveryUs
             updateRegistration(0, userDetailsViewModelIsAllFieldsValid);
 
             if (userDetailsViewModelIsAllFieldsValid != null) {
-                androidxDatabindingViewDataBindingSafeUnboxUserDetailsViewModelIsAllFieldsValid = userDetailsViewModelIsAllFieldsValid.d;
+                androidxDatabindingViewDataBindingSafeUnboxUserDetailsViewModelIsAllFieldsValid = userDetailsViewModelIsAllFieldsValid.get();
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -95,13 +94,13 @@ public abstract class FragmentDispatchDateAndTimeCcBinding extends ViewDataBindi
 
     @NonNull
     public static FragmentDispatchDateAndTimeCcBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        final DataBinderMapperImpl compon = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static FragmentDispatchDateAndTimeCcBinding inflate(@NonNull LayoutInflater inflater) {
-        final DataBinderMapperImpl compon = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // A null root means the layout params of the layout's root element are not applied.
         return inflate(inflater, null);
     }
@@ -130,7 +129,7 @@ public abstract class FragmentDispatchDateAndTimeCcBinding extends ViewDataBindi
      * Binds with no binding component. The same root requirement applies.
      */
     public static FragmentDispatchDateAndTimeCcBinding bind(@NonNull View view) {
-        final DataBinderMapperImpl compon = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return  (FragmentDispatchDateAndTimeCcBinding)bind(view, null);
     }
 }

@@ -22,20 +22,15 @@ public class FragmentDispatchDateAndTimeCcBindingImpl extends FragmentDispatchDa
         // slot 2 (innerConstraint) holds the include at slot 7. The slot, layout and name arrays
         // must line up index by index.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(12);
-        sIncludes.a(
-            1, new int[] {4, 5, 6},
-            new int[] {com.welderel.checkout.CheckoutResourceIds.layout.layout_dispatch_address_cc,
+        sIncludes.setIncludes(1, new String[] {"layout_dispatch_address_cc", "row_order_confirmation_delivery_time_cc", "layout_dispatch_cc"}, new int[] {4, 5, 6}, new int[] {com.welderel.checkout.CheckoutResourceIds.layout.layout_dispatch_address_cc,
                 com.welderel.checkout.CheckoutResourceIds.layout.row_order_confirmation_delivery_time_cc,
-                com.welderel.checkout.CheckoutResourceIds.layout.layout_dispatch_cc},
-            new String[] {"layout_dispatch_address_cc", "row_order_confirmation_delivery_time_cc", "layout_dispatch_cc"});
-        sIncludes.a(2, new int[] {7},
-            new int[] {com.welderel.checkout.CheckoutResourceIds.layout.view_date_selection_cc},
-            new String[] {"view_date_selection_cc"});
+                com.welderel.checkout.CheckoutResourceIds.layout.layout_dispatch_cc});
+        sIncludes.setIncludes(2, new String[] {"view_date_selection_cc"}, new int[] {7}, new int[] {com.welderel.checkout.CheckoutResourceIds.layout.view_date_selection_cc});
         // Id-only views fill slots 8-11. Slot 0 is the root and slot 3 is btnProceedToPayment.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.welderel.checkout.CheckoutResourceIds.ViewIds.guideline, 8);
         sViewsWithIds.put(com.welderel.checkout.CheckoutResourceIds.ViewIds.delivery_date_time_list, 9);
-        sViewsWithIds.put(com.welderel.checkout.CheckoutResourceIds.ViewIds.view, 10);
+        sViewsWithIds.put(com.welderel.checkout.CheckoutResourceIds.id.view, 10);
         sViewsWithIds.put(com.welderel.checkout.CheckoutResourceIds.ViewIds.delivery_receiver_list, 11);
     }
     // views
@@ -312,7 +307,7 @@ public class FragmentDispatchDateAndTimeCcBindingImpl extends FragmentDispatchDa
                 // value stays null.
                 updateRegistration(1, dispatchDateAndTimeViewModelDeliveryCharge);
                 if (dispatchDateAndTimeViewModelDeliveryCharge != null) {
-                    dispatchDateAndTimeViewModelDeliveryChargeGet = (java.lang.String) dispatchDateAndTimeViewModelDeliveryCharge.d;
+                    dispatchDateAndTimeViewModelDeliveryChargeGet = (java.lang.String) dispatchDateAndTimeViewModelDeliveryCharge.get();
                 }
             }
             if ((dirtyFlags & 0x1408L) != 0) {
@@ -322,7 +317,7 @@ public class FragmentDispatchDateAndTimeCcBindingImpl extends FragmentDispatchDa
                 }
                 updateRegistration(3, dispatchDateAndTimeViewModelUserSelectedAddress);
                 if (dispatchDateAndTimeViewModelUserSelectedAddress != null) {
-                    dispatchDateAndTimeViewModelUserSelectedAddressGet = (java.lang.String) dispatchDateAndTimeViewModelUserSelectedAddress.d;
+                    dispatchDateAndTimeViewModelUserSelectedAddressGet = (java.lang.String) dispatchDateAndTimeViewModelUserSelectedAddress.get();
                 }
             }
             if ((dirtyFlags & 0x1410L) != 0) {
@@ -332,7 +327,7 @@ public class FragmentDispatchDateAndTimeCcBindingImpl extends FragmentDispatchDa
                 }
                 updateRegistration(4, dispatchDateAndTimeViewModelDeliveryDescription);
                 if (dispatchDateAndTimeViewModelDeliveryDescription != null) {
-                    dispatchDateAndTimeViewModelDeliveryDescriptionGet = (java.lang.String) dispatchDateAndTimeViewModelDeliveryDescription.d;
+                    dispatchDateAndTimeViewModelDeliveryDescriptionGet = (java.lang.String) dispatchDateAndTimeViewModelDeliveryDescription.get();
                 }
             }
             if ((dirtyFlags & 0x1440L) != 0) {
@@ -342,7 +337,7 @@ public class FragmentDispatchDateAndTimeCcBindingImpl extends FragmentDispatchDa
                 }
                 updateRegistration(6, dispatchDateAndTimeViewModelIsSlotSelected);
                 if (dispatchDateAndTimeViewModelIsSlotSelected != null) {
-                    dispatchDateAndTimeViewModelIsSlotSelectedGet = dispatchDateAndTimeViewModelIsSlotSelected.d;
+                    dispatchDateAndTimeViewModelIsSlotSelectedGet = dispatchDateAndTimeViewModelIsSlotSelected.get();
                 }
             }
             if ((dirtyFlags & 0x1480L) != 0) {
@@ -352,7 +347,7 @@ public class FragmentDispatchDateAndTimeCcBindingImpl extends FragmentDispatchDa
                 }
                 updateRegistration(7, dispatchDateAndTimeViewModelDiscountedPrice);
                 if (dispatchDateAndTimeViewModelDiscountedPrice != null) {
-                    dispatchDateAndTimeViewModelDiscountedPriceGet = (java.lang.String) dispatchDateAndTimeViewModelDiscountedPrice.d;
+                    dispatchDateAndTimeViewModelDiscountedPriceGet = (java.lang.String) dispatchDateAndTimeViewModelDiscountedPrice.get();
                 }
             }
             if ((dirtyFlags & 0x1600L) != 0) {
@@ -362,7 +357,7 @@ public class FragmentDispatchDateAndTimeCcBindingImpl extends FragmentDispatchDa
                 }
                 updateRegistration(9, dispatchDateAndTimeViewModelDeliveryTitle);
                 if (dispatchDateAndTimeViewModelDeliveryTitle != null) {
-                    dispatchDateAndTimeViewModelDeliveryTitleGet = (java.lang.String) dispatchDateAndTimeViewModelDeliveryTitle.d;
+                    dispatchDateAndTimeViewModelDeliveryTitleGet = (java.lang.String) dispatchDateAndTimeViewModelDeliveryTitle.get();
                 }
             }
         }

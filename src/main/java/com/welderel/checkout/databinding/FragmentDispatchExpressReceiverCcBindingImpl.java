@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.IncludedLayouts;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.welderel.checkout.BR;
@@ -32,8 +31,7 @@ public class FragmentDispatchExpressReceiverCcBindingImpl extends FragmentDispat
         int[] layoutIds = new int[] {
                 CheckoutResourceIds.layout.layout_dispatch_address_cc,
                 CheckoutResourceIds.layout.layout_dispatch_receive_location_cc};
-        sIncludes.a(
-                0, indexes, layoutIds, layoutNames);
+        sIncludes.setIncludes(0, layoutNames, indexes, layoutIds);
 
         sViewsWithIds = new SparseIntArray();
         // These slot numbers must match the array indexes cast in the private constructor.

@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
-import app.ui5.ResourceImage;
-import app.ui5.TextBindingAdapter;
 
 import com.welderel.checkout.BR;
 import com.welderel.checkout.R;
@@ -196,7 +196,7 @@ public class FragmentMultipleServicesBottomsheetCcBindingImpl extends FragmentMu
                 // read isMultipleServices ? R.string.additional_services : R.string.extended_guarantee
                 appAndroidStringIsMultipleServicesTvWarrantyTitleAndroidStringAdditionalServicesTvWarrantyTitleAndroidStringExtendedGuarantee = ((isMultipleServices) ? (tvWarrantyTitle.getResources().getString(R.string.additional_services)) : (tvWarrantyTitle.getResources().getString(R.string.extended_guarantee)));
                 // read isMultipleServices ? R.drawable.ic_cart_services : R.drawable.ic_cart_warranty
-                appAndroidDrawableIsMultipleServicesImgFrameAndroidDrawableIcCartServicesImgFrameAndroidDrawableIcCartWarranty = ResourceImage.loadDrawable(imgFrame.getContext(), ((isMultipleServices) ? R.drawable.ic_cart_services : R.drawable.ic_cart_warranty));
+                appAndroidDrawableIsMultipleServicesImgFrameAndroidDrawableIcCartServicesImgFrameAndroidDrawableIcCartWarranty = AppCompatResources.getDrawable(imgFrame.getContext(), ((isMultipleServices) ? R.drawable.ic_cart_services : R.drawable.ic_cart_warranty));
                 // warranties description is shown only for a single service
                 isMultipleServicesViewCartServicesDescriptionContainerCcRootAndroidViewViewGONEAndroidViewViewVISIBLE = ((isMultipleServices) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
@@ -205,7 +205,7 @@ public class FragmentMultipleServicesBottomsheetCcBindingImpl extends FragmentMu
             // For true: services description VISIBLE, warranties GONE, title additional_services,
             // icon ic_cart_services; false gives the reverse.
             this.servicesDescriptionLayout.getRoot().setVisibility(isMultipleServicesViewCartServicesDescriptionContainerCcRootAndroidViewViewVISIBLEAndroidViewViewGONE);
-            TextBindingAdapter.setText(this.tvWarrantyTitle, appAndroidStringIsMultipleServicesTvWarrantyTitleAndroidStringAdditionalServicesTvWarrantyTitleAndroidStringExtendedGuarantee);
+            TextViewBindingAdapter.setText(this.tvWarrantyTitle, appAndroidStringIsMultipleServicesTvWarrantyTitleAndroidStringAdditionalServicesTvWarrantyTitleAndroidStringExtendedGuarantee);
             this.warrantiesDescriptionLayout.getRoot().setVisibility(isMultipleServicesViewCartServicesDescriptionContainerCcRootAndroidViewViewGONEAndroidViewViewVISIBLE);
         }
         // Included bindings are executed on every pass, after this binding's own views, whatever

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -60,7 +59,7 @@ public abstract class FragmentOrderConfirmationCcBinding extends ViewDataBinding
   public static FragmentOrderConfirmationCcBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Reading the static field makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Delegates with a null component, so the component-free overloads all take the same path.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -74,7 +73,7 @@ public abstract class FragmentOrderConfirmationCcBinding extends ViewDataBinding
 
   @NonNull
   public static FragmentOrderConfirmationCcBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // A null parent means no root layout params are applied and the view is never attached.
     return inflate(inflater, null);
   }
@@ -87,7 +86,7 @@ public abstract class FragmentOrderConfirmationCcBinding extends ViewDataBinding
   }
 
   public static FragmentOrderConfirmationCcBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -20,7 +20,7 @@ public class FragmentOrderConfirmationCcBindingImpl extends FragmentOrderConfirm
         sViewsWithIds = new SparseIntArray();
         // Each id maps to a slot in the bindings array. Slot 0 is the root ScrollView. Slot 1,
         // parentLayout, has no entry here and is found by its tag.
-        sViewsWithIds.put(com.welderel.checkout.CheckoutResourceIds.ViewIds.view_order_confirmed_static_screen, 2);
+        sViewsWithIds.put(com.welderel.checkout.CheckoutResourceIds.id.view_order_confirmed_static_screen, 2);
         sViewsWithIds.put(com.welderel.checkout.CheckoutResourceIds.ViewIds.rcVwOrderConfirmation, 3);
         sViewsWithIds.put(com.welderel.checkout.CheckoutResourceIds.ViewIds.opt_in_dialog_compose_container, 4);
     }

@@ -7,7 +7,6 @@ import android.widget.Spinner;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -91,7 +90,7 @@ public abstract class FragmentOtherPersonPickupCcBinding extends ViewDataBinding
   public static FragmentOtherPersonPickupCcBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Reading the static field makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Delegates with a null component, like the other component-free overloads.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -105,7 +104,7 @@ public abstract class FragmentOtherPersonPickupCcBinding extends ViewDataBinding
 
   @NonNull
   public static FragmentOtherPersonPickupCcBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // The root is built with no parent, so it is not attached and gets no parent layout params.
     return inflate(inflater, null);
   }
@@ -118,7 +117,7 @@ public abstract class FragmentOtherPersonPickupCcBinding extends ViewDataBinding
   }
 
   public static FragmentOtherPersonPickupCcBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -18,7 +18,7 @@ public class FragmentOtherPersonPickupCcBindingImpl extends FragmentOtherPersonP
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 12 come from these ids. Slot 0 is the root ConstraintLayout, which has no
         // entry.
-        sViewsWithIds.put(com.welderel.checkout.CheckoutResourceIds.ViewIds.txtVwTitle, 1);
+        sViewsWithIds.put(com.welderel.checkout.CheckoutResourceIds.id.txtVwTitle, 1);
         sViewsWithIds.put(com.welderel.checkout.CheckoutResourceIds.ViewIds.edtName, 2);
         sViewsWithIds.put(com.welderel.checkout.CheckoutResourceIds.ViewIds.edtSurName, 3);
         sViewsWithIds.put(com.welderel.checkout.CheckoutResourceIds.ViewIds.edtRut, 4);

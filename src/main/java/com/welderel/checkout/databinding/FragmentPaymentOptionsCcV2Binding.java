@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.compose.ui.platform.ComposeView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -31,7 +30,7 @@ public abstract class FragmentPaymentOptionsCcV2Binding extends ViewDataBinding 
   public static FragmentPaymentOptionsCcV2Binding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Reading the static field makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Delegates with a null component, like the other component-free overloads.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -45,7 +44,7 @@ public abstract class FragmentPaymentOptionsCcV2Binding extends ViewDataBinding 
 
   @NonNull
   public static FragmentPaymentOptionsCcV2Binding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // The root is built without a parent and is not attached.
     return inflate(inflater, null);
   }
@@ -58,7 +57,7 @@ public abstract class FragmentPaymentOptionsCcV2Binding extends ViewDataBinding 
   }
 
   public static FragmentPaymentOptionsCcV2Binding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

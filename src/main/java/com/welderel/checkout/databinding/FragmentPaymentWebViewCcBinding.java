@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -61,7 +60,7 @@ public abstract class FragmentPaymentWebViewCcBinding extends ViewDataBinding {
   public static FragmentPaymentWebViewCcBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Reading the static field makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Delegates with a null component, like the other component-free overloads.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -75,7 +74,7 @@ public abstract class FragmentPaymentWebViewCcBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentPaymentWebViewCcBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // No parent is given, so the root is not attached.
     return inflate(inflater, null);
   }
@@ -88,7 +87,7 @@ public abstract class FragmentPaymentWebViewCcBinding extends ViewDataBinding {
   }
 
   public static FragmentPaymentWebViewCcBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -36,8 +36,7 @@ public class FragmentPaymentWebViewCcBindingImpl extends FragmentPaymentWebViewC
         // Five binding slots: root 0, network error include 1, API error include 2, progress bar
         // 3, web view 4.
         sIncludes = new IncludedLayouts(5);
-        sIncludes.a(0, new int[]{1, 2}, new int[]{R.layout.layout_network_error_cc, R.layout.layout_api_error_cc}
-                , new String[]{"layout_network_error_cc", "layout_api_error_cc"});
+        sIncludes.setIncludes(0, new String[]{"layout_network_error_cc", "layout_api_error_cc"}, new int[]{1, 2}, new int[]{R.layout.layout_network_error_cc, R.layout.layout_api_error_cc});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.payment_web_view_progress_bar, 3);
         sViewsWithIds.put(R.id.payment_webview, 4);
@@ -218,7 +217,7 @@ public class FragmentPaymentWebViewCcBindingImpl extends FragmentPaymentWebViewC
 
                 if (paymentWebviewViewModelIsNetworkError != null) {
                     // read the current value of paymentWebviewViewModel.isNetworkError
-                    paymentWebviewViewModelIsNetworkErrorGet = paymentWebviewViewModelIsNetworkError.d;
+                    paymentWebviewViewModelIsNetworkErrorGet = paymentWebviewViewModelIsNetworkError.get();
                 }
             }
             if ((dirtyFlags & 0x38L) != 0) {
@@ -233,7 +232,7 @@ public class FragmentPaymentWebViewCcBindingImpl extends FragmentPaymentWebViewC
 
                 if (paymentWebviewViewModelIsApiError != null) {
                     // read the current value of paymentWebviewViewModel.isApiError
-                    paymentWebviewViewModelIsApiErrorGet = paymentWebviewViewModelIsApiError.d;
+                    paymentWebviewViewModelIsApiErrorGet = paymentWebviewViewModelIsApiError.get();
                 }
             }
         }

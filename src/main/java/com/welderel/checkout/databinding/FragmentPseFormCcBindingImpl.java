@@ -6,11 +6,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.welderel.checkout.BR;
 import com.welderel.checkout.R;
 
-import v5.TextViewBindingAdapter;
 
 /**
  * Binds a PseFormViewModel to the PSE form views. It observes four LiveData fields, and each one
@@ -121,17 +121,17 @@ public class FragmentPseFormCcBindingImpl extends FragmentPseFormCcBinding  {
         // 0 to 3 reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangePseFormViewModelSelectedDocument((androidx.lifecycle.MutableLiveData<com.welderel.checkout.payment.viewstate.Document>) object, fieldId);
+                return onChangePseFormViewModelSelectedDocument((androidx.lifecycle.LiveData<com.welderel.checkout.payment.viewstate.Document>) object, fieldId);
             case 1 :
-                return onChangePseFormViewModelIsButtonActive((androidx.lifecycle.BooleanLiveData) object, fieldId);
+                return onChangePseFormViewModelIsButtonActive((androidx.lifecycle.MediatorLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangePseFormViewModelSelectedBank((androidx.lifecycle.MutableLiveData<com.welderel.checkout.payment.models.Bank>) object, fieldId);
+                return onChangePseFormViewModelSelectedBank((androidx.lifecycle.LiveData<com.welderel.checkout.payment.models.Bank>) object, fieldId);
             case 3 :
                 return onChangePseFormViewModelDocumentId((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangePseFormViewModelSelectedDocument(androidx.lifecycle.MutableLiveData<com.welderel.checkout.payment.viewstate.Document> PseFormViewModelSelectedDocument, int fieldId) {
+    private boolean onChangePseFormViewModelSelectedDocument(androidx.lifecycle.LiveData<com.welderel.checkout.payment.viewstate.Document> PseFormViewModelSelectedDocument, int fieldId) {
         // Only a change to the whole value (BR._all) marks the field dirty. Returning true asks
         // for a rebind.
         if (fieldId == BR._all) {
@@ -142,7 +142,7 @@ public class FragmentPseFormCcBindingImpl extends FragmentPseFormCcBinding  {
         }
         return false;
     }
-    private boolean onChangePseFormViewModelIsButtonActive(androidx.lifecycle.BooleanLiveData PseFormViewModelIsButtonActive, int fieldId) {
+    private boolean onChangePseFormViewModelIsButtonActive(androidx.lifecycle.MediatorLiveData<java.lang.Boolean> PseFormViewModelIsButtonActive, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -151,7 +151,7 @@ public class FragmentPseFormCcBindingImpl extends FragmentPseFormCcBinding  {
         }
         return false;
     }
-    private boolean onChangePseFormViewModelSelectedBank(androidx.lifecycle.MutableLiveData<com.welderel.checkout.payment.models.Bank> PseFormViewModelSelectedBank, int fieldId) {
+    private boolean onChangePseFormViewModelSelectedBank(androidx.lifecycle.LiveData<com.welderel.checkout.payment.models.Bank> PseFormViewModelSelectedBank, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -186,10 +186,10 @@ public class FragmentPseFormCcBindingImpl extends FragmentPseFormCcBinding  {
         java.lang.String pseFormViewModelSelectedDocumentNameJavaLangStringResourcesGetStringDocumentShimapseApp149715994 = null;
         com.welderel.checkout.payment.models.Bank pseFormViewModelSelectedBankGetValue = null;
         java.lang.String pseFormViewModelDocumentId = null;
-        androidx.lifecycle.MutableLiveData<com.welderel.checkout.payment.viewstate.Document> pseFormViewModelSelectedDocument = null;
-        androidx.lifecycle.BooleanLiveData pseFormViewModelIsButtonActive = null;
+        androidx.lifecycle.LiveData<com.welderel.checkout.payment.viewstate.Document> pseFormViewModelSelectedDocument = null;
+        androidx.lifecycle.MediatorLiveData<java.lang.Boolean> pseFormViewModelIsButtonActive = null;
         com.welderel.checkout.payment.viewmodel.PseFormViewModel pseFormViewModel = mPseFormViewModel;
-        androidx.lifecycle.MutableLiveData<com.welderel.checkout.payment.models.Bank> pseFormViewModelSelectedBank = null;
+        androidx.lifecycle.LiveData<com.welderel.checkout.payment.models.Bank> pseFormViewModelSelectedBank = null;
         androidx.lifecycle.LiveData<java.lang.String> pseFormViewModelDocumentId1 = null;
 
         // 0x3f is the union of all six flags, so this skips every read when nothing is dirty.
@@ -295,7 +295,7 @@ public class FragmentPseFormCcBindingImpl extends FragmentPseFormCcBinding  {
         // edittextDocument across view-model swaps.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            TextViewBindingAdapter.setTextWatcher(this.edittextDocument, null, edittextDocumentandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edittextDocument, null, null, null, edittextDocumentandroidTextAttrChanged);
         }
     }
     // Listener Stub Implementations

@@ -7,7 +7,6 @@ import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -28,7 +27,7 @@ public abstract class FragmentPseWebViewCcBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentPseWebViewCcBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapperImpl = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Resolves to the deprecated overload taking a binding component, passing null. The layout is
     // inflated without a parent and not attached.
     return inflate(inflater, null);
@@ -37,13 +36,13 @@ public abstract class FragmentPseWebViewCcBinding extends ViewDataBinding {
   @NonNull
   public static FragmentPseWebViewCcBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapperImpl = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Same inflation, but with the caller's parent and attach flag and a null binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static FragmentPseWebViewCcBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapperImpl = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

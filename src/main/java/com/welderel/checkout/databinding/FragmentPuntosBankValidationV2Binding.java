@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.ComposeView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -28,7 +27,7 @@ public abstract class FragmentPuntosBankValidationV2Binding extends ViewDataBind
 
   @NonNull
   public static FragmentPuntosBankValidationV2Binding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapperImpl = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Resolves to the deprecated (inflater, bindingComponent) overload with null, so there is no
     // parent and the view is not attached.
     return inflate(inflater, null);
@@ -37,13 +36,13 @@ public abstract class FragmentPuntosBankValidationV2Binding extends ViewDataBind
   @NonNull
   public static FragmentPuntosBankValidationV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapperImpl = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Passes the caller's parent and attach flag through, with a null binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static FragmentPuntosBankValidationV2Binding bind(@NonNull View view) {
-    DataBinderMapperImpl mapperImpl = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -7,7 +7,6 @@ import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -28,7 +27,7 @@ public abstract class FragmentSaveExternalCreditCcBinding extends ViewDataBindin
 
   @NonNull
   public static FragmentSaveExternalCreditCcBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapperImpl = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Goes to the deprecated overload with a null binding component, so the layout has no parent
     // and is not attached.
     return inflate(inflater, null);
@@ -37,13 +36,13 @@ public abstract class FragmentSaveExternalCreditCcBinding extends ViewDataBindin
   @NonNull
   public static FragmentSaveExternalCreditCcBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapperImpl = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Keeps the caller's parent and attach flag, with a null binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static FragmentSaveExternalCreditCcBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapperImpl = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

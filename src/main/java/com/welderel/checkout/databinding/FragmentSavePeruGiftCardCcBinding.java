@@ -7,17 +7,16 @@ import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.H_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
-import com.welderel.checkout.R_2;
+import com.welderel.checkout.R;
 
 /**
  * Abstract binding for fragment_save_peru_gift_card_cc. Its only exposed view is the WebView
  * webviewAddCard.
  */
-public abstract class FragmentSavePeruGiftCardCcBinding extends H_2 {
+public abstract class FragmentSavePeruGiftCardCcBinding extends ViewDataBinding {
   @NonNull
   public final WebView webviewAddCard;
 
@@ -31,13 +30,13 @@ public abstract class FragmentSavePeruGiftCardCcBinding extends H_2 {
   public static FragmentSavePeruGiftCardCcBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reads the default mapper; the component passed on is null
-    DataBinderMapperImpl mapper = h_2.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static FragmentSavePeruGiftCardCcBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = h_2.a;
+    DataBindingUtil.getDefaultComponent();
     // Goes on with a null component, no parent and no attaching, so the caller must add the view
     // itself.
     return inflate(inflater, null);
@@ -49,18 +48,18 @@ public abstract class FragmentSavePeruGiftCardCcBinding extends H_2 {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate path of this class ends here or in the next method, always with the same
     // layout id.
-    return (FragmentSavePeruGiftCardCcBinding) H_2.inflateInternal(inflater, R_2.layout.fragment_save_peru_gift_card_cc, root, attachToRoot, component);
+    return (FragmentSavePeruGiftCardCcBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_save_peru_gift_card_cc, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentSavePeruGiftCardCcBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentSavePeruGiftCardCcBinding) H_2.inflateInternal(inflater, R_2.layout.fragment_save_peru_gift_card_cc, null, false, component);
+    return (FragmentSavePeruGiftCardCcBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_save_peru_gift_card_cc, null, false, component);
   }
 
   public static FragmentSavePeruGiftCardCcBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = h_2.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -68,6 +67,6 @@ public abstract class FragmentSavePeruGiftCardCcBinding extends H_2 {
   public static FragmentSavePeruGiftCardCcBinding bind(@NonNull View view, @Nullable Object component) {
     // Both bind overloads end here with the same layout id. bind(view) always passes a null
     // component.
-    return (FragmentSavePeruGiftCardCcBinding)bind(component, view, R_2.layout.fragment_save_peru_gift_card_cc);
+    return (FragmentSavePeruGiftCardCcBinding)bind(component, view, R.layout.fragment_save_peru_gift_card_cc);
   }
 }

@@ -7,10 +7,10 @@ import android.webkit.WebView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.A_2;
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-import com.welderel.checkout.R_2;
+import com.welderel.checkout.R;
 
 /**
  * Nothing in this layout is bound to an expression. The binding only holds the views.
@@ -18,7 +18,7 @@ import com.welderel.checkout.R_2;
 public class FragmentSavePeruGiftCardCcBindingImpl extends FragmentSavePeruGiftCardCcBinding  {
 
     @Nullable
-    private static final A_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -26,7 +26,7 @@ public class FragmentSavePeruGiftCardCcBindingImpl extends FragmentSavePeruGiftC
         sViewsWithIds = new SparseIntArray();
         // Gives the WebView slot 1. Slot 0 is the ConstraintLayout root, hence 2 slots in
         // mapBindings.
-        sViewsWithIds.put(R_2.id_2.webview_add_card, 1);
+        sViewsWithIds.put(R.id.webview_add_card, 1);
     }
     // views
     @NonNull
@@ -34,10 +34,10 @@ public class FragmentSavePeruGiftCardCcBindingImpl extends FragmentSavePeruGiftC
 
     private long mDirtyFlags = -1L;
 
-    public FragmentSavePeruGiftCardCcBindingImpl(@Nullable g_2 bindingComponent, @NonNull View root) {
+    public FragmentSavePeruGiftCardCcBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private FragmentSavePeruGiftCardCcBindingImpl(g_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentSavePeruGiftCardCcBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 fits onFieldChange, which never handles a field.
         super(bindingComponent, root, 0
                 , (WebView) bindings[1]

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -43,7 +42,7 @@ public abstract class FragmentServipagCcBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentServipagCcBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapperImpl = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Calls the deprecated overload with a null binding component, so the layout is inflated with
     // no parent and not attached.
     return inflate(inflater, null);
@@ -52,13 +51,13 @@ public abstract class FragmentServipagCcBinding extends ViewDataBinding {
   @NonNull
   public static FragmentServipagCcBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapperImpl = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Passes the parent and attach flag on, with a null binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static FragmentServipagCcBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapperImpl = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

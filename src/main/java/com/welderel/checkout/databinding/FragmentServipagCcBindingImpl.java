@@ -25,15 +25,12 @@ public class FragmentServipagCcBindingImpl extends FragmentServipagCcBinding {
         // 4 must match the count passed to mapBindings.
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
         String[] includeLayoutNames0 = {"layout_pago_effective_servipag_cc"};
-        sIncludes.a(0
-                , new int[] {1}
-                , new int[] {CheckoutResourceIds.layout.layout_pago_effective_servipag_cc}
-                , includeLayoutNames0);
+        sIncludes.setIncludes(0, includeLayoutNames0, new int[] {1}, new int[] {CheckoutResourceIds.layout.layout_pago_effective_servipag_cc});
 
         sViewsWithIds = new SparseIntArray();
         // Slots 2 and 3 must match the casts in the private constructor.
-        sViewsWithIds.put(CheckoutResourceIds.id.textView_servipag_info, 2);
-        sViewsWithIds.put(CheckoutResourceIds.id.button_select_servipag, 3);
+        sViewsWithIds.put(CheckoutResourceIds.ViewIds.textView_servipag_info, 2);
+        sViewsWithIds.put(CheckoutResourceIds.ViewIds.button_select_servipag, 3);
     }
     // views
     @androidx.annotation.NonNull

@@ -9,7 +9,6 @@ import android.widget.ScrollView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 
 import com.welderel.base.views.base.BaseCustomEditText;
@@ -100,7 +99,7 @@ public abstract class FragmentShippingAddressMapCcBinding extends androidx.datab
   @NonNull
   public static FragmentShippingAddressMapCcBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the shared mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return FragmentShippingAddressMapCcBinding.inflate(inflater, null);
   }
 
@@ -122,7 +121,7 @@ public abstract class FragmentShippingAddressMapCcBinding extends androidx.datab
   @NonNull
   public static FragmentShippingAddressMapCcBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return FragmentShippingAddressMapCcBinding.inflate(inflater, root, attachToRoot, null);
   }
 
@@ -137,7 +136,7 @@ public abstract class FragmentShippingAddressMapCcBinding extends androidx.datab
    * For a view already inflated from this layout. The view must be that layout's root.
    */
   public static FragmentShippingAddressMapCcBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return FragmentShippingAddressMapCcBinding.bind(view, null);
   }
 

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.welderel.base.views.base.BaseCustomEditText;
 import com.welderel.checkout.BR;
@@ -30,15 +31,15 @@ public class FragmentShippingAddressMapCcBindingImpl extends FragmentShippingAdd
     sViewsWithIds = new android.util.SparseIntArray();
     // Slots 2 to 10 are found by id. Slot 0 (the scroll view) and slot 1 (the button) are found
     // through their binding tags.
-    sViewsWithIds.put(CheckoutResourceIds.id.tv_alert_non_rooftop, 2);
-    sViewsWithIds.put(CheckoutResourceIds.id.tv_alert, 3);
-    sViewsWithIds.put(CheckoutResourceIds.id.iv_gif, 4);
-    sViewsWithIds.put(CheckoutResourceIds.id.enter_address, 5);
-    sViewsWithIds.put(CheckoutResourceIds.id.address_house_office, 6);
-    sViewsWithIds.put(CheckoutResourceIds.id.edtInstructions, 7);
-    sViewsWithIds.put(CheckoutResourceIds.id.information_who_receives_layout, 8);
-    sViewsWithIds.put(CheckoutResourceIds.id.guideline19, 9);
-    sViewsWithIds.put(CheckoutResourceIds.id.marker, 10);
+    sViewsWithIds.put(CheckoutResourceIds.ViewIds.tv_alert_non_rooftop, 2);
+    sViewsWithIds.put(CheckoutResourceIds.ViewIds.tv_alert, 3);
+    sViewsWithIds.put(CheckoutResourceIds.ViewIds.iv_gif, 4);
+    sViewsWithIds.put(CheckoutResourceIds.ViewIds.enter_address, 5);
+    sViewsWithIds.put(CheckoutResourceIds.ViewIds.address_house_office, 6);
+    sViewsWithIds.put(CheckoutResourceIds.ViewIds.edtInstructions, 7);
+    sViewsWithIds.put(CheckoutResourceIds.ViewIds.information_who_receives_layout, 8);
+    sViewsWithIds.put(CheckoutResourceIds.ViewIds.guideline19, 9);
+    sViewsWithIds.put(CheckoutResourceIds.ViewIds.marker, 10);
   }
 
   // dirty flag
@@ -167,7 +168,7 @@ public class FragmentShippingAddressMapCcBindingImpl extends FragmentShippingAdd
         // and is disabled.
         if (shippingAddressMapViewModelIsAllFieldsValid != null) {
           // read shippingAddressMapViewModel.isAllFieldsValid.get()
-          shippingAddressMapViewModelIsAllFieldsValidBoolean1 = shippingAddressMapViewModelIsAllFieldsValid.mValue;
+          shippingAddressMapViewModelIsAllFieldsValidBoolean1 = shippingAddressMapViewModelIsAllFieldsValid.get();
         }
         if((dirtyFlags & 0x7L) != 0) {
           if(shippingAddressMapViewModelIsAllFieldsValidBoolean1) {
@@ -184,7 +185,7 @@ public class FragmentShippingAddressMapCcBindingImpl extends FragmentShippingAdd
     // Text and enabled state come from one boolean, so the button is enabled only while it shows
     // the confirm title.
     if ((dirtyFlags & 0x7L) != 0) {
-      app.ui5.TextBindingAdapter.setText(this.btnSelect, ShippingAddressMapViewModelIsAllFieldsValidBoolean1TextViewStringComplete);
+      TextViewBindingAdapter.setText(this.btnSelect, ShippingAddressMapViewModelIsAllFieldsValidBoolean1TextViewStringComplete);
       com.welderel.checkout.base.utils.BindingAdapterKt.setEnabled(this.btnSelect, shippingAddressMapViewModelIsAllFieldsValidBoolean1);
     }
   }

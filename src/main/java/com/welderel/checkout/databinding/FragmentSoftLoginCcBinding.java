@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 
 import com.welderel.checkout.CheckoutResourceIds;
@@ -114,7 +113,7 @@ public abstract class FragmentSoftLoginCcBinding extends androidx.databinding.Vi
   @NonNull
   public static FragmentSoftLoginCcBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the shared mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return FragmentSoftLoginCcBinding.inflate(inflater, null);
   }
 
@@ -136,7 +135,7 @@ public abstract class FragmentSoftLoginCcBinding extends androidx.databinding.Vi
   @NonNull
   public static FragmentSoftLoginCcBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return FragmentSoftLoginCcBinding.inflate(inflater, root, attachToRoot, null);
   }
 
@@ -151,7 +150,7 @@ public abstract class FragmentSoftLoginCcBinding extends androidx.databinding.Vi
    * For a view already inflated from this layout. The view must be that layout's root.
    */
   public static FragmentSoftLoginCcBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return FragmentSoftLoginCcBinding.bind(view, null);
   }
 

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.ui5.TextBindingAdapter;
 
 import com.welderel.checkout.BR;
 
@@ -35,7 +35,7 @@ public class FragmentSoftLoginCcBindingImpl extends FragmentSoftLoginCcBinding {
         sViewsWithIds.put(com.welderel.checkout.CheckoutResourceIds.ViewIds.tv_sodimac_softlogin, 10);
         sViewsWithIds.put(com.welderel.checkout.CheckoutResourceIds.ViewIds.tv_emailLabel, 11);
         sViewsWithIds.put(com.welderel.checkout.CheckoutResourceIds.ViewIds.tv_otp, 12);
-        sViewsWithIds.put(com.welderel.checkout.CheckoutResourceIds.ViewIds.txtVwOtpDescription, 13);
+        sViewsWithIds.put(com.welderel.checkout.CheckoutResourceIds.id.txtVwOtpDescription, 13);
         sViewsWithIds.put(com.welderel.checkout.CheckoutResourceIds.ViewIds.successToastView, 14);
     }
 
@@ -261,7 +261,7 @@ public class FragmentSoftLoginCcBindingImpl extends FragmentSoftLoginCcBinding {
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextBindingAdapter.setText(this.tvEmail, softLoginViewModelEmailGet);
+            TextViewBindingAdapter.setText(this.tvEmail, softLoginViewModelEmailGet);
         }
     }
     // dirty flag

@@ -30,7 +30,7 @@ public class FragmentSoftLoginOtpCcBindingImpl extends FragmentSoftLoginOtpCcBin
         sViewsWithIds.put(com.welderel.checkout.CheckoutResourceIds.ViewIds.alertView, 8);
         sViewsWithIds.put(com.welderel.checkout.CheckoutResourceIds.ViewIds.img_alert, 9);
         sViewsWithIds.put(com.welderel.checkout.CheckoutResourceIds.ViewIds.tv_alert_otp_msg, 10);
-        sViewsWithIds.put(com.welderel.checkout.CheckoutResourceIds.ViewIds.txt_verifier_code, 11);
+        sViewsWithIds.put(com.welderel.checkout.CheckoutResourceIds.id.txt_verifier_code, 11);
         sViewsWithIds.put(com.welderel.checkout.CheckoutResourceIds.ViewIds.et_code, 12);
     }
     // views

@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -101,7 +100,7 @@ public abstract class FragmentSoftLoginValidateEmailCcBinding extends ViewDataBi
   public static FragmentSoftLoginValidateEmailCcBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     // A null component makes the library use its default binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -117,7 +116,7 @@ public abstract class FragmentSoftLoginValidateEmailCcBinding extends ViewDataBi
   @NonNull
   public static FragmentSoftLoginValidateEmailCcBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     // There is no parent, so XML layout params are not resolved against a container and nothing is
     // attached. The caller adds the root itself.
     return inflate(inflater, null);
@@ -135,7 +134,7 @@ public abstract class FragmentSoftLoginValidateEmailCcBinding extends ViewDataBi
    */
   public static FragmentSoftLoginValidateEmailCcBinding bind(@NonNull View view) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -9,6 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.welderel.checkout.BR;
 import com.welderel.checkout.R;
@@ -19,7 +20,6 @@ import com.welderel.uidesignsystem.components.FAButton;
 import com.welderel.uidesignsystem.components.FAEditText;
 import com.welderel.uidesignsystem.components.FATextView;
 
-import app.ui5.TextBindingAdapter;
 
 /**
  * Binds SoftLoginViewModel to the email form: two-way email text, error text on the input layout,
@@ -53,7 +53,7 @@ public class FragmentSoftLoginValidateEmailCcBindingImpl extends FragmentSoftLog
         public void onChange() {
             // Inverse of softLoginViewModel.emailField.get()
             //         is softLoginViewModel.emailField.set((java.lang.String) text)
-            java.lang.String text = TextBindingAdapter.getText(etEmailGuestLogin);
+            java.lang.String text = TextViewBindingAdapter.getTextString(etEmailGuestLogin);
             // localize variables for thread safety
             // softLoginViewModel
             SoftLoginViewModel softLoginViewModel = mSoftLoginViewModel;
@@ -286,7 +286,7 @@ public class FragmentSoftLoginValidateEmailCcBindingImpl extends FragmentSoftLog
         if ((dirtyFlags & 0x10L) != 0) {
 
             this.buttonLogin.setOnClickListener(mCallback11);
-            TextBindingAdapter.bindTextAttrChanged(this.etEmailGuestLogin, null, etEmailGuestLoginandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etEmailGuestLogin, null, null, null, etEmailGuestLoginandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
@@ -296,7 +296,7 @@ public class FragmentSoftLoginValidateEmailCcBindingImpl extends FragmentSoftLog
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            TextBindingAdapter.setText(this.etEmailGuestLogin, softLoginViewModelEmailFieldGet);
+            TextViewBindingAdapter.setText(this.etEmailGuestLogin, softLoginViewModelEmailFieldGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

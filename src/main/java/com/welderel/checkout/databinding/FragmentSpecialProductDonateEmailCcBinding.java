@@ -8,7 +8,6 @@ import android.widget.Button;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -64,7 +63,7 @@ public abstract class FragmentSpecialProductDonateEmailCcBinding extends ViewDat
   public static FragmentSpecialProductDonateEmailCcBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     // A null component makes the library use its default binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -79,7 +78,7 @@ public abstract class FragmentSpecialProductDonateEmailCcBinding extends ViewDat
   @NonNull
   public static FragmentSpecialProductDonateEmailCcBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     // Inflates without a parent and never attaches. The caller adds the root itself.
     return inflate(inflater, null);
   }
@@ -96,7 +95,7 @@ public abstract class FragmentSpecialProductDonateEmailCcBinding extends ViewDat
    */
   public static FragmentSpecialProductDonateEmailCcBinding bind(@NonNull View view) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

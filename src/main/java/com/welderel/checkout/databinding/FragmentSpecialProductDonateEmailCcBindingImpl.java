@@ -24,7 +24,7 @@ public class FragmentSpecialProductDonateEmailCcBindingImpl extends FragmentSpec
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(CheckoutResourceIds.ViewIds.txt_email, 2);
+        sViewsWithIds.put(CheckoutResourceIds.id.txt_email, 2);
         sViewsWithIds.put(CheckoutResourceIds.ViewIds.edtDonorName, 3);
     }
     // views

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 
 import com.welderel.checkout.CheckoutResourceIds;
 import com.welderel.uidesignsystem.components.FARecyclerView;
@@ -63,24 +64,24 @@ public abstract class FragmentSpecialProductIntangiblesCcBinding extends android
     @Deprecated
     public static FragmentSpecialProductIntangiblesCcBinding bind(@NonNull View view, Object component) {
         // The view must be the root inflated from fragment_special_product_intangibles_cc.
-        return bind(component, view, CheckoutResourceIds.layout.fragment_special_product_intangibles_cc);
+        return (FragmentSpecialProductIntangiblesCcBinding) bind(component, view, CheckoutResourceIds.layout.fragment_special_product_intangibles_cc);
     }
 
     @NonNull
     public static FragmentSpecialProductIntangiblesCcBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.DataBinderMapperImpl localUseDefaultComponent = androidx.databinding.h_2.a;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Uses a null component, the same as the deprecated overloads when given null.
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
     public static FragmentSpecialProductIntangiblesCcBinding inflate(@NonNull LayoutInflater inflater) {
-        androidx.databinding.DataBinderMapperImpl localUseDefaultComponent = androidx.databinding.h_2.a;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
 
     public static FragmentSpecialProductIntangiblesCcBinding bind(@NonNull View view) {
-        androidx.databinding.DataBinderMapperImpl localUseDefaultComponent = androidx.databinding.h_2.a;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableArrayList;
 
 import com.welderel.checkout.BR;
 import com.welderel.checkout.CheckoutResourceIds;
@@ -93,11 +94,11 @@ public class FragmentSpecialProductIntangiblesCcBindingImpl extends FragmentSpec
             case 0 :
                 // Field 0 is whatever getSpecialProductIntagibles returned at the last binding
                 // pass.
-                return onChangeSpecialProductViewModelSpecialProductIntagibles((androidx.databinding.p_2) object, fieldId);
+                return onChangeSpecialProductViewModelSpecialProductIntagibles((androidx.databinding.ObservableArrayList) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeSpecialProductViewModelSpecialProductIntagibles(androidx.databinding.p_2 SpecialProductViewModelSpecialProductIntagibles, int fieldId) {
+    private boolean onChangeSpecialProductViewModelSpecialProductIntagibles(androidx.databinding.ObservableArrayList SpecialProductViewModelSpecialProductIntagibles, int fieldId) {
         // Only a whole-object change on the source schedules a rebind. Other field ids are
         // ignored.
         if (fieldId == BR._all) {
@@ -119,7 +120,7 @@ public class FragmentSpecialProductIntangiblesCcBindingImpl extends FragmentSpec
             mDirtyFlags = 0;
         }
         com.welderel.checkout.shipping.specialproducts.ui.SpecialProductViewModel specialProductViewModel = mSpecialProductViewModel;
-        androidx.databinding.p_2 specialProductViewModelSpecialProductIntagibles = null;
+        androidx.databinding.ObservableArrayList specialProductViewModelSpecialProductIntagibles = null;
         if ((dirtyFlags & 0x7L) != 0) {
 
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 
 import com.welderel.base.views.base.BaseCustomEditText;
 import com.welderel.checkout.CheckoutResourceIds;
@@ -65,24 +66,24 @@ public abstract class FragmentSpecialProductIntangiblesDispatchDateRangeCcBindin
     @Deprecated
     public static FragmentSpecialProductIntangiblesDispatchDateRangeCcBinding bind(@NonNull View view, Object component) {
         // The view must be the root inflated from the dispatch-date-range layout.
-        return bind(component, view, CheckoutResourceIds.layout.fragment_special_product_intangibles_dispatch_date_range_cc);
+        return (FragmentSpecialProductIntangiblesDispatchDateRangeCcBinding) bind(component, view, CheckoutResourceIds.layout.fragment_special_product_intangibles_dispatch_date_range_cc);
     }
 
     @NonNull
     public static FragmentSpecialProductIntangiblesDispatchDateRangeCcBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.DataBinderMapperImpl localUseDefaultComponent = androidx.databinding.h_2.a;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Delegates with a null component.
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
     public static FragmentSpecialProductIntangiblesDispatchDateRangeCcBinding inflate(@NonNull LayoutInflater inflater) {
-        androidx.databinding.DataBinderMapperImpl localUseDefaultComponent = androidx.databinding.h_2.a;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
 
     public static FragmentSpecialProductIntangiblesDispatchDateRangeCcBinding bind(@NonNull View view) {
-        androidx.databinding.DataBinderMapperImpl localUseDefaultComponent = androidx.databinding.h_2.a;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 }

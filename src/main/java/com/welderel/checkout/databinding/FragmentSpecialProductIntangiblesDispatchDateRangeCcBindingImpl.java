@@ -23,7 +23,7 @@ public class FragmentSpecialProductIntangiblesDispatchDateRangeCcBindingImpl ext
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(CheckoutResourceIds.ViewIds.txt_email, 2);
+        sViewsWithIds.put(CheckoutResourceIds.id.txt_email, 2);
         sViewsWithIds.put(CheckoutResourceIds.ViewIds.edtEmail, 3);
     }
     // views

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 
 import com.welderel.checkout.CheckoutResourceIds;
 import com.welderel.uidesignsystem.components.FAButton;
@@ -63,24 +64,24 @@ public abstract class FragmentSpecialProductNoviosCcBinding extends androidx.dat
     @Deprecated
     public static FragmentSpecialProductNoviosCcBinding bind(@NonNull View view, Object component) {
         // The view must be the root inflated from fragment_special_product_novios_cc.
-        return bind(component, view, CheckoutResourceIds.layout.fragment_special_product_novios_cc);
+        return (FragmentSpecialProductNoviosCcBinding) bind(component, view, CheckoutResourceIds.layout.fragment_special_product_novios_cc);
     }
 
     @NonNull
     public static FragmentSpecialProductNoviosCcBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.DataBinderMapperImpl localUseDefaultComponent = androidx.databinding.h_2.a;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Delegates with a null component.
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
     public static FragmentSpecialProductNoviosCcBinding inflate(@NonNull LayoutInflater inflater) {
-        androidx.databinding.DataBinderMapperImpl localUseDefaultComponent = androidx.databinding.h_2.a;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
 
     public static FragmentSpecialProductNoviosCcBinding bind(@NonNull View view) {
-        androidx.databinding.DataBinderMapperImpl localUseDefaultComponent = androidx.databinding.h_2.a;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableArrayList;
 
 import com.welderel.checkout.BR;
 import com.welderel.checkout.R;
@@ -99,11 +100,11 @@ public class FragmentSpecialProductNoviosCcBindingImpl extends FragmentSpecialPr
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the object registered through updateRegistration(0, ...).
-                return onChangeSpecialProductViewModelSpecialProductNovios((androidx.databinding.p_2) object, fieldId);
+                return onChangeSpecialProductViewModelSpecialProductNovios((androidx.databinding.ObservableArrayList) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeSpecialProductViewModelSpecialProductNovios(androidx.databinding.p_2 SpecialProductViewModelSpecialProductNovios, int fieldId) {
+    private boolean onChangeSpecialProductViewModelSpecialProductNovios(androidx.databinding.ObservableArrayList SpecialProductViewModelSpecialProductNovios, int fieldId) {
         // Only whole-object changes (BR._all) set 0x1. A change to a single property returns false
         // and triggers no rebind.
         if (fieldId == BR._all) {
@@ -124,7 +125,7 @@ public class FragmentSpecialProductNoviosCcBindingImpl extends FragmentSpecialPr
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.p_2 specialProductViewModelSpecialProductNovios = null;
+        androidx.databinding.ObservableArrayList specialProductViewModelSpecialProductNovios = null;
         com.welderel.checkout.shipping.specialproducts.ui.SpecialProductViewModel specialProductViewModel = mSpecialProductViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {

@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.A_2;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.ViewDataBinding;
 
 import com.welderel.checkout.BR;
 import com.welderel.checkout.R;
@@ -21,14 +21,14 @@ import com.welderel.checkout.shipping.fragment.StoreMapCCViewModel;
 public class FragmentStoreMapCcCcBindingImpl extends FragmentStoreMapCcCcBinding  {
 
     @Nullable
-    private static final A_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // The size of 9 matches the slot count given to mapBindings in the constructor, one slot
         // for each index from 0 to 8.
-        sIncludes = new A_2(9);
-        sIncludes.a(1, new int[] {2}, new int[] {R.layout.fragment_cc_map_store_bottom_sheet_list_dialog_new_cc}, new String[] {"fragment_cc_map_store_bottom_sheet_list_dialog_new_cc"});
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(1, new String[] {"fragment_cc_map_store_bottom_sheet_list_dialog_new_cc"}, new int[] {2}, new int[] {R.layout.fragment_cc_map_store_bottom_sheet_list_dialog_new_cc});
         // Slots 3 to 8 are views found only by id. Slot 0 is the root, slot 1 the coordinator
         // layout and slot 2 the include.
         sViewsWithIds = new SparseIntArray();

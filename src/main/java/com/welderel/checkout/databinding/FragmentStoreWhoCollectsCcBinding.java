@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -120,13 +119,13 @@ public abstract class FragmentStoreWhoCollectsCcBinding extends ViewDataBinding 
     @NonNull
     public static FragmentStoreWhoCollectsCcBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper initialises DataBindingUtil
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Uses the deprecated overload with a null component.
         return inflate(inflater, null);
     }
     @NonNull
     public static FragmentStoreWhoCollectsCcBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Passes a null binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -143,7 +142,7 @@ public abstract class FragmentStoreWhoCollectsCcBinding extends ViewDataBinding 
         return (FragmentStoreWhoCollectsCcBinding)inflateInternal(inflater, R.layout.fragment_store_who_collects_cc, null, false, bindingComponent);
     }
     public static FragmentStoreWhoCollectsCcBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

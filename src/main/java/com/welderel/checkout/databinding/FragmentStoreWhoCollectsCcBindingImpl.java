@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.A_2;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.welderel.checkout.BR;
 import com.welderel.checkout.R;
@@ -20,7 +20,7 @@ import com.welderel.checkout.shipping.fragment.StoreMapCCViewModel;
 public class FragmentStoreWhoCollectsCcBindingImpl extends FragmentStoreWhoCollectsCcBinding  {
 
     @Nullable
-    private static final A_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -171,7 +171,7 @@ public class FragmentStoreWhoCollectsCcBindingImpl extends FragmentStoreWhoColle
                 // disabled.
                 if (storeMapCCViewModelIsAllFieldsValid1 != null) {
                     // read the current value of storeMapCCViewModel.isAllFieldsValid
-                    isAllFieldsValidValue = storeMapCCViewModelIsAllFieldsValid1.d;
+                    isAllFieldsValidValue = storeMapCCViewModelIsAllFieldsValid1.get();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -6,8 +6,8 @@ import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.A_2;
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * No variables, observables or expressions. Only the WebView is held.
@@ -15,7 +15,7 @@ import androidx.databinding.g_2;
 public class FragmentTermsWebViewCcBindingImpl extends FragmentTermsWebViewCcBinding  {
 
     @Nullable
-    private static final A_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -25,11 +25,11 @@ public class FragmentTermsWebViewCcBindingImpl extends FragmentTermsWebViewCcBin
 
     private long mDirtyFlags = -1L;
 
-    public FragmentTermsWebViewCcBindingImpl(@Nullable g_2 bindingComponent, @NonNull View root) {
+    public FragmentTermsWebViewCcBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // One slot only: the root view itself is the WebView, so no view-id map is needed.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private FragmentTermsWebViewCcBindingImpl(g_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentTermsWebViewCcBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (WebView) bindings[0]
                 );

@@ -9,7 +9,6 @@ import android.widget.ScrollView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -153,13 +152,13 @@ public abstract class FragmentUpdatePasswordCcBinding extends ViewDataBinding {
     @NonNull
     public static FragmentUpdatePasswordCcBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper initialises DataBindingUtil
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Uses the deprecated overload with a null component.
         return inflate(inflater, null);
     }
     @NonNull
     public static FragmentUpdatePasswordCcBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Passes a null binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -176,7 +175,7 @@ public abstract class FragmentUpdatePasswordCcBinding extends ViewDataBinding {
         return (FragmentUpdatePasswordCcBinding)inflateInternal(inflater, R.layout.fragment_update_password_cc, null, false, bindingComponent);
     }
     public static FragmentUpdatePasswordCcBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Binds with a null component.
         return bind(view, null);
     }

@@ -48,10 +48,7 @@ public class FragmentUpdatePasswordCcBindingImpl extends FragmentUpdatePasswordC
         // layouts. Indices 1 and 2 have no id entry below, so they are found through their binding
         // tags.
         sIncludes = new ViewDataBinding.IncludedLayouts(21);
-        sIncludes.a(0,
-                        new int[]{3, 4},
-                        new int[]{R.layout.layout_network_error_cc, R.layout.layout_api_error_cc},
-                        new String[]{"layout_network_error_cc", "layout_api_error_cc"});
+        sIncludes.setIncludes(0, new String[]{"layout_network_error_cc", "layout_api_error_cc"}, new int[]{3, 4}, new int[]{R.layout.layout_network_error_cc, R.layout.layout_api_error_cc});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.scroll_edit_layout, 5);
         sViewsWithIds.put(R.id.tv_password, 6);
@@ -289,7 +286,7 @@ public class FragmentUpdatePasswordCcBindingImpl extends FragmentUpdatePasswordC
 
                 if (ViewModelIsNetworkError != null) {
                     // read viewModel.isNetworkError.get()
-                    ViewModelIsNetworkErrorGetValue = ViewModelIsNetworkError.d;
+                    ViewModelIsNetworkErrorGetValue = ViewModelIsNetworkError.get();
                 }
             }
             if ((dirtyFlags & 0xc8L) != 0) {
@@ -303,7 +300,7 @@ public class FragmentUpdatePasswordCcBindingImpl extends FragmentUpdatePasswordC
 
                 if (ViewModelPasswordError != null) {
                     // read viewModel.passwordError.get()
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelPasswordError = ViewModelPasswordError.d;
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelPasswordError = ViewModelPasswordError.get();
                 }
             }
             // Also runs on 0x2, because the button visibility depends on both error flags.
@@ -318,7 +315,7 @@ public class FragmentUpdatePasswordCcBindingImpl extends FragmentUpdatePasswordC
 
                 if (ViewModelIsApiError != null) {
                     // read viewModel.isApiError.get()
-                    ViewModelIsApiErrorGetValue = ViewModelIsApiError.d;
+                    ViewModelIsApiErrorGetValue = ViewModelIsApiError.get();
                 }
 
 
@@ -349,7 +346,7 @@ public class FragmentUpdatePasswordCcBindingImpl extends FragmentUpdatePasswordC
 
                 if (ViewModelIsNetworkError != null) {
                     // read viewModel.isNetworkError.get()
-                    ViewModelIsNetworkErrorGetValue = ViewModelIsNetworkError.d;
+                    ViewModelIsNetworkErrorGetValue = ViewModelIsNetworkError.get();
                 }
 
 

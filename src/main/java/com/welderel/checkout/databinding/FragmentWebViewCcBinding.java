@@ -7,7 +7,6 @@ import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -37,18 +36,18 @@ public abstract class FragmentWebViewCcBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentWebViewCcBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static FragmentWebViewCcBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
     public static FragmentWebViewCcBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -15,6 +15,8 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.welderel.checkout.BR;
 import com.welderel.checkout.R;
@@ -28,12 +30,8 @@ import com.welderel.uidesignsystem.components.FAEditText;
 import com.welderel.uidesignsystem.components.FATextView;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.ui5.I4_2;
-import app.ui5.k5_2;
 
-import j2.d_2;
 
-import y.i_2;
 
 /**
  * Binding for the guest user bottom sheet form. It keeps the first name, last name and email
@@ -50,9 +48,9 @@ public class GuestUserFormBottomSheetCcBindingImpl extends GuestUserFormBottomSh
     private static final SparseIntArray sViewsWithIds;
     @NonNull
     private final LinearLayout mboundView1;
-    private final d_2 mCallback9;
-    private final d_2 mCallback8;
-    private final d_2 mCallback10;
+    private final TextViewBindingAdapter.OnTextChanged mCallback9;
+    private final TextViewBindingAdapter.OnTextChanged mCallback8;
+    private final TextViewBindingAdapter.OnTextChanged mCallback10;
     private OnFocusChangeListenerImpl mPaymentViewModelOnGuestEmailFocusChangedAndroidViewViewOnFocusChangeListener;
     private OnFocusChangeListenerImpl1 mPaymentViewModelOnLastNameFocusChangedAndroidViewViewOnFocusChangeListener;
     private OnFocusChangeListenerImpl2 mPaymentViewModelOnFirstNameFocusChangedAndroidViewViewOnFocusChangeListener;
@@ -66,10 +64,10 @@ public class GuestUserFormBottomSheetCcBindingImpl extends GuestUserFormBottomSh
         int[] headerIndexes = new int[]{9};
         int[] headerLayoutIds = new int[]{R.layout.row_soft_login_email_guest_form_cc};
         // Slot 0, the root layout, hosts the included header binding in slot 9.
-        sIncludes.a(0, headerIndexes, headerLayoutIds, headerLayouts);
+        sIncludes.setIncludes(0, headerLayouts, headerIndexes, headerLayoutIds);
         // Slot 1, the inner LinearLayout mboundView1, hosts the included password labels binding
         // in slot 10.
-        sIncludes.a(1, new int[]{10}, new int[]{R.layout.password_validation_labels_cc}, new String[]{"password_validation_labels_cc"});
+        sIncludes.setIncludes(1, new String[]{"password_validation_labels_cc"}, new int[]{10}, new int[]{R.layout.password_validation_labels_cc});
         // These views have ids but no expressions. They are only looked up by slot so the base
         // class can expose them as fields.
         sViewsWithIds = new SparseIntArray();
@@ -456,7 +454,7 @@ public class GuestUserFormBottomSheetCcBindingImpl extends GuestUserFormBottomSh
                 }
                 // read paymentViewModel.isInValidFirstName.get() ? @drawable/ic_cross_red : null
                 if ((dirtyFlags & 0x3001L) != 0 && paymentViewModelIsInValidFirstNameGet) {
-                    paymentViewModelIsInValidFirstNameViewEdittextFirstnameAndroidDrawableIcCrossRed = k5_2.b(edittextFirstname.getContext(), R.drawable.ic_cross_red);
+                    paymentViewModelIsInValidFirstNameViewEdittextFirstnameAndroidDrawableIcCrossRed = AppCompatResources.getDrawable(edittextFirstname.getContext(), R.drawable.ic_cross_red);
                 }
             }
 
@@ -508,7 +506,7 @@ public class GuestUserFormBottomSheetCcBindingImpl extends GuestUserFormBottomSh
                 }
                 // read paymentViewModelIsInValidLastName.get() ? @drawable/ic_cross_red : null
                 if (paymentViewModelIsInValidLastNameGet) {
-                    paymentViewModelIsInValidLastNameViewEdittextLastnameAndroidDrawableIcCrossRed = k5_2.b(edittextLastname.getContext(), R.drawable.ic_cross_red);
+                    paymentViewModelIsInValidLastNameViewEdittextLastnameAndroidDrawableIcCrossRed = AppCompatResources.getDrawable(edittextLastname.getContext(), R.drawable.ic_cross_red);
                 }
             }
 
@@ -540,7 +538,7 @@ public class GuestUserFormBottomSheetCcBindingImpl extends GuestUserFormBottomSh
                 }
                 // read paymentViewModelIsInValidGuestEmail.get() ? @drawable/ic_cross_red : null
                 if ((dirtyFlags & 0x3020L) != 0 && paymentViewModelIsInValidGuestEmailGet) {
-                    paymentViewModelIsInValidGuestEmailViewEtEmailAndroidDrawableIcCrossRed = k5_2.b(etEmail.getContext(), R.drawable.ic_cross_red);
+                    paymentViewModelIsInValidGuestEmailViewEtEmailAndroidDrawableIcCrossRed = AppCompatResources.getDrawable(etEmail.getContext(), R.drawable.ic_cross_red);
                 }
             }
 
@@ -640,7 +638,7 @@ public class GuestUserFormBottomSheetCcBindingImpl extends GuestUserFormBottomSh
         // 0x40000 is set only when the email is not malformed. A malformed email is shown as an
         // empty string, so this value is not needed then.
         if ((dirtyFlags & 0x40000L) != 0) {
-            guestUserEmailString = i_2.d("", guestUserEmail);
+            guestUserEmailString = ("") + (guestUserEmail);
         }
         // read guestUserEmailEmpty ? true : isEmailMalformed
         boolean guestUserEmailEmptyIsEmailMalformed = false;
@@ -671,12 +669,12 @@ public class GuestUserFormBottomSheetCcBindingImpl extends GuestUserFormBottomSh
         }
         // batch finished
         if ((dirtyFlags & 0x3001L) != 0) {
-            I4_2.F(this.edittextFirstname, paymentViewModelIsInValidFirstNameViewEdittextFirstnameAndroidDrawableIcCrossRed);
+            TextViewBindingAdapter.setDrawableEnd(this.edittextFirstname, paymentViewModelIsInValidFirstNameViewEdittextFirstnameAndroidDrawableIcCrossRed);
         }
         if ((dirtyFlags & 0x3200L) != 0) {
-            I4_2.H(this.edittextFirstname, guestUserFirstName);
+            TextViewBindingAdapter.setText(this.edittextFirstname, guestUserFirstName);
             this.edittextFirstname.setEnabled(isNameMalformedGuestUserFirstNameEmpty);
-            I4_2.H(this.edittextLastname, guestUserLastName);
+            TextViewBindingAdapter.setText(this.edittextLastname, guestUserLastName);
             this.edittextLastname.setEnabled(isNameMalformedGuestUserLastNameEmpty);
         }
         // Only the view model bit and a full rebind re-point the focus listeners and hand the view
@@ -691,17 +689,17 @@ public class GuestUserFormBottomSheetCcBindingImpl extends GuestUserFormBottomSh
         // mPaymentViewModel per event, so a new view model needs no rewiring.
         if ((dirtyFlags & 0x2000L) != 0) {
             BindingUtilsCC.setTouchListener(this.edittextFirstname, true);
-            I4_2.I(this.edittextFirstname, mCallback8, null);
+            TextViewBindingAdapter.setTextWatcher(this.edittextFirstname, null, mCallback8, null, null);
             BindingUtilsCC.setTouchListener(this.edittextLastname, true);
-            I4_2.I(this.edittextLastname, mCallback9, null);
+            TextViewBindingAdapter.setTextWatcher(this.edittextLastname, null, mCallback9, null, null);
             BindingUtilsCC.setTouchListener(this.etEmail, true);
-            I4_2.I(this.etEmail, mCallback10, null);
+            TextViewBindingAdapter.setTextWatcher(this.etEmail, null, mCallback10, null, null);
         }
         if ((dirtyFlags & 0x3004L) != 0) {
-            I4_2.F(this.edittextLastname, paymentViewModelIsInValidLastNameViewEdittextLastnameAndroidDrawableIcCrossRed);
+            TextViewBindingAdapter.setDrawableEnd(this.edittextLastname, paymentViewModelIsInValidLastNameViewEdittextLastnameAndroidDrawableIcCrossRed);
         }
         if ((dirtyFlags & 0x3020L) != 0) {
-            I4_2.F(this.etEmail, paymentViewModelIsInValidGuestEmailViewEtEmailAndroidDrawableIcCrossRed);
+            TextViewBindingAdapter.setDrawableEnd(this.etEmail, paymentViewModelIsInValidGuestEmailViewEtEmailAndroidDrawableIcCrossRed);
         }
         if ((dirtyFlags & 0x3600L) != 0) {
             this.etEmail.setText(isEmailMalformedGuestUserEmailString);

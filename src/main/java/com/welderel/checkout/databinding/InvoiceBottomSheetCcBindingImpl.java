@@ -4,11 +4,10 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
-import app.ui5.ResourceImage;
-import app.ui5.TextBindingAdapter;
 
-import bindingcallbacks.TouchCallback;
 
 /**
  * Binds the invoice bottom sheet layout to a PaymentViewModel. It also receives the text-change
@@ -37,7 +36,7 @@ public class InvoiceBottomSheetCcBindingImpl extends InvoiceBottomSheetCcBinding
         sViewsWithIds.put(com.welderel.checkout.CheckoutResourceIds.ViewIds.infoText, 17);
         sViewsWithIds.put(com.welderel.checkout.CheckoutResourceIds.ViewIds.scrollview, 18);
         sViewsWithIds.put(com.welderel.checkout.CheckoutResourceIds.ViewIds.formLayout, 19);
-        sViewsWithIds.put(com.welderel.checkout.CheckoutResourceIds.ViewIds.txtRutNumber, 20);
+        sViewsWithIds.put(com.welderel.checkout.CheckoutResourceIds.id.txtRutNumber, 20);
         sViewsWithIds.put(com.welderel.checkout.CheckoutResourceIds.ViewIds.custom_edit_text_ruc, 21);
         sViewsWithIds.put(com.welderel.checkout.CheckoutResourceIds.ViewIds.etBusinessName, 22);
         sViewsWithIds.put(com.welderel.checkout.CheckoutResourceIds.ViewIds.spinner_container_industry, 23);
@@ -356,7 +355,7 @@ public class InvoiceBottomSheetCcBindingImpl extends InvoiceBottomSheetCcBinding
                 }
 
                 // read paymentViewModel.isInValidEmail.get() == null ? @drawable/ic_cross_red : null
-                paymentViewModelIsInValidEmailDrawable = ((paymentViewModelIsInValidEmailGetJavaLangObjectNull) ? (ResourceImage.getDrawable(this.etEmail.getContext(), com.welderel.checkout.CheckoutResourceIds.drawable.ic_cross_red)) : (null));
+                paymentViewModelIsInValidEmailDrawable = ((paymentViewModelIsInValidEmailGetJavaLangObjectNull) ? (AppCompatResources.getDrawable(this.etEmail.getContext(), com.welderel.checkout.CheckoutResourceIds.drawable.ic_cross_red)) : (null));
             }
             // The focus listeners, phone code and phone length depend only on the view model
             // itself, not on any observable. So this block has no observable bit in its mask.
@@ -410,7 +409,7 @@ public class InvoiceBottomSheetCcBindingImpl extends InvoiceBottomSheetCcBinding
                 }
 
                 // read paymentViewModel.isInValidPhone.get() == null ? @drawable/ic_cross_red : null
-                paymentViewModelIsInValidPhoneDrawable = ((paymentViewModelIsInValidPhoneGetJavaLangObjectNull) ? (ResourceImage.getDrawable(this.etPhone.getContext(), com.welderel.checkout.CheckoutResourceIds.drawable.ic_cross_red)) : (null));
+                paymentViewModelIsInValidPhoneDrawable = ((paymentViewModelIsInValidPhoneGetJavaLangObjectNull) ? (AppCompatResources.getDrawable(this.etPhone.getContext(), com.welderel.checkout.CheckoutResourceIds.drawable.ic_cross_red)) : (null));
             }
             // A null field or a null value leaves the RUT text null when it is passed to
             // setStringWIthSelection.
@@ -514,7 +513,7 @@ public class InvoiceBottomSheetCcBindingImpl extends InvoiceBottomSheetCcBinding
                 }
 
                 // read paymentViewModel.isInValidIndustry.getValue() == null ? @drawable/ic_cross_red : null
-                paymentViewModelIsInValidIndustryDrawable = ((paymentViewModelIsInValidIndustryGetValueJavaLangObjectNull) ? (ResourceImage.getDrawable(this.etIndustryName.getContext(), com.welderel.checkout.CheckoutResourceIds.drawable.ic_cross_red)) : (null));
+                paymentViewModelIsInValidIndustryDrawable = ((paymentViewModelIsInValidIndustryGetValueJavaLangObjectNull) ? (AppCompatResources.getDrawable(this.etIndustryName.getContext(), com.welderel.checkout.CheckoutResourceIds.drawable.ic_cross_red)) : (null));
             }
             // If either the view model or the field is null, the value stays false, so the submit
             // button is disabled.
@@ -571,7 +570,7 @@ public class InvoiceBottomSheetCcBindingImpl extends InvoiceBottomSheetCcBinding
                 }
 
                 // read paymentViewModel.isInValidRUT.get() == null ? @drawable/ic_cross_red : null
-                paymentViewModelIsInValidRUTDrawable = ((paymentViewModelIsInValidRUTGetJavaLangObjectNull) ? (ResourceImage.getDrawable(this.etRutNumber.getContext(), com.welderel.checkout.CheckoutResourceIds.drawable.ic_cross_red)) : (null));
+                paymentViewModelIsInValidRUTDrawable = ((paymentViewModelIsInValidRUTGetJavaLangObjectNull) ? (AppCompatResources.getDrawable(this.etRutNumber.getContext(), com.welderel.checkout.CheckoutResourceIds.drawable.ic_cross_red)) : (null));
             }
         }
         // The view writes below reuse the block masks above. Each view is touched only when one of
@@ -582,16 +581,16 @@ public class InvoiceBottomSheetCcBindingImpl extends InvoiceBottomSheetCcBinding
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
-            TextBindingAdapter.setEndDrawable(this.etEmail, paymentViewModelIsInValidEmailDrawable);
+            TextViewBindingAdapter.setDrawableEnd(this.etEmail, paymentViewModelIsInValidEmailDrawable);
             com.welderel.checkout.base.utils.BindingUtilsCC.colorIfError(this.layoutEmail, paymentViewModelIsInValidEmailGetJavaLangObjectNull, this.layoutEmail.getResources().getString(com.welderel.checkout.CheckoutResourceIds.string.email_error_message));
         }
         // Every field of the text is rewritten when Invoice changes, including with nulls when the
         // Invoice value is absent.
         if ((dirtyFlags & 0x308L) != 0) {
 
-            TextBindingAdapter.setText(this.etEmail, paymentViewModelInvoiceBindableDataGetEmail);
-            TextBindingAdapter.setText(this.etIndustryName, paymentViewModelInvoiceBindableDataGetIndustryName);
-            TextBindingAdapter.setText(this.etPhone, paymentViewModelInvoiceBindableDataGetPhoneNumber);
+            TextViewBindingAdapter.setText(this.etEmail, paymentViewModelInvoiceBindableDataGetEmail);
+            TextViewBindingAdapter.setText(this.etIndustryName, paymentViewModelInvoiceBindableDataGetIndustryName);
+            TextViewBindingAdapter.setText(this.etPhone, paymentViewModelInvoiceBindableDataGetPhoneNumber);
         }
         // The cached listener instances are reused across rebinds, so the same listener object is
         // passed on each pass. A null listener is passed when there is no view model.
@@ -636,7 +635,7 @@ public class InvoiceBottomSheetCcBindingImpl extends InvoiceBottomSheetCcBinding
             this.etPhone.setFilters(etPhoneFilters);
             com.welderel.checkout.base.utils.BindingUtilsCC.onFocusChange(this.etPhone, paymentViewModelOnPhoneFocusChangedAndroidViewViewOnFocusChangeListener);
             com.welderel.checkout.base.utils.BindingUtilsCC.onFocusChange(this.etRutNumber, paymentViewModelOnRUTFocusChangedAndroidViewViewOnFocusChangeListener);
-            TextBindingAdapter.setText(this.mboundView5, paymentViewModelFormattedPhoneNumberCode);
+            TextViewBindingAdapter.setText(this.mboundView5, paymentViewModelFormattedPhoneNumberCode);
         }
         // Only a full rebind (0x200) reaches this block. The touch handling is installed once per
         // invalidateAll, not on view model or field changes.
@@ -645,24 +644,24 @@ public class InvoiceBottomSheetCcBindingImpl extends InvoiceBottomSheetCcBinding
             com.welderel.checkout.base.utils.BindingUtilsCC.setTouchListener(this.etEmail, true);
             // mCallback15 carries source id 4, so text changes on etEmail go to
             // onEmailTextChanged.
-            TextBindingAdapter.setTouchCallback(this.etEmail, mCallback15, null);
+            TextViewBindingAdapter.setTextWatcher(this.etEmail, null, mCallback15, null, null);
             com.welderel.checkout.base.utils.BindingUtilsCC.setTouchListener(this.etIndustryName, true);
             // mCallback13 carries source id 2 and routes to onIndustryTextChanged.
-            TextBindingAdapter.setTouchCallback(this.etIndustryName, mCallback13, null);
+            TextViewBindingAdapter.setTextWatcher(this.etIndustryName, null, mCallback13, null, null);
             com.welderel.checkout.base.utils.BindingUtilsCC.setTouchListener(this.etPhone, true);
             // mCallback14 carries source id 3 and routes to onPhoneTextChanged.
-            TextBindingAdapter.setTouchCallback(this.etPhone, mCallback14, null);
+            TextViewBindingAdapter.setTextWatcher(this.etPhone, null, mCallback14, null, null);
             com.welderel.checkout.base.utils.BindingUtilsCC.setTouchListener(this.etRutNumber, true);
             // mCallback12 carries source id 1 and routes to onRUTTextChanged.
-            TextBindingAdapter.setTouchCallback(this.etRutNumber, mCallback12, null);
+            TextViewBindingAdapter.setTextWatcher(this.etRutNumber, null, mCallback12, null, null);
         }
         if ((dirtyFlags & 0x320L) != 0) {
 
-            TextBindingAdapter.setEndDrawable(this.etIndustryName, paymentViewModelIsInValidIndustryDrawable);
+            TextViewBindingAdapter.setDrawableEnd(this.etIndustryName, paymentViewModelIsInValidIndustryDrawable);
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
-            TextBindingAdapter.setEndDrawable(this.etPhone, paymentViewModelIsInValidPhoneDrawable);
+            TextViewBindingAdapter.setDrawableEnd(this.etPhone, paymentViewModelIsInValidPhoneDrawable);
             com.welderel.checkout.base.utils.BindingUtilsCC.colorIfError(this.layoutPhone, paymentViewModelIsInValidPhoneGetJavaLangObjectNull, this.layoutPhone.getResources().getString(com.welderel.checkout.CheckoutResourceIds.string.phone_error_message));
         }
         if ((dirtyFlags & 0x380L) != 0) {
@@ -682,7 +681,7 @@ public class InvoiceBottomSheetCcBindingImpl extends InvoiceBottomSheetCcBinding
         if ((dirtyFlags & 0x304L) != 0) {
 
             // The RUT text is set through setStringWIthSelection rather than
-            // TextBindingAdapter.setText, which is what the other text fields use.
+            // TextViewBindingAdapter.setText, which is what the other text fields use.
             com.welderel.checkout.base.utils.BindingUtilsCC.setStringWIthSelection(this.etRutNumber, paymentViewModelTempformattedRUTGet);
         }
         if ((dirtyFlags & 0x310L) != 0) {
@@ -797,8 +796,8 @@ public class InvoiceBottomSheetCcBindingImpl extends InvoiceBottomSheetCcBinding
      * These are assigned once in the constructor with source ids 4, 2, 3 and 1 respectively, and
      * are attached as touch callbacks on a full rebind.
      */
-    private  final  TouchCallback mCallback15;
-    private  final  TouchCallback mCallback13;
-    private  final  TouchCallback mCallback14;
-    private  final  TouchCallback mCallback12;
+    private  final  TextViewBindingAdapter.OnTextChanged mCallback15;
+    private  final  TextViewBindingAdapter.OnTextChanged mCallback13;
+    private  final  TextViewBindingAdapter.OnTextChanged mCallback14;
+    private  final  TextViewBindingAdapter.OnTextChanged mCallback12;
 }

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import com.welderel.base.datamodels.address.getaddress.Address;
 import com.welderel.checkout.BR;
@@ -15,8 +17,6 @@ import com.welderel.checkout.base.utils.BindingUtilsCC;
 import com.welderel.uidesignsystem.components.FARadioButton;
 import com.welderel.uidesignsystem.components.FATextView;
 
-import adapters.RadioBindingAdapter;
-import adapters.TextBindingAdapter;
 
 public class ItemAddressCcBindingImpl extends ItemAddressCcBinding {
 
@@ -156,9 +156,9 @@ public class ItemAddressCcBindingImpl extends ItemAddressCcBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            RadioBindingAdapter.setChecked(this.imgFavorite, addressIsDefaultAddress);
-            TextBindingAdapter.setText(this.txtAddress, addressToString);
-            TextBindingAdapter.setText(this.txtAddressType, addressAddressName);
+            CompoundButtonBindingAdapter.setChecked(this.imgFavorite, addressIsDefaultAddress);
+            TextViewBindingAdapter.setText(this.txtAddress, addressToString);
+            TextViewBindingAdapter.setText(this.txtAddressType, addressAddressName);
             BindingUtilsCC.setViewVisibility(this.txtAddressType, addressTextIsVisible);
         }
     }

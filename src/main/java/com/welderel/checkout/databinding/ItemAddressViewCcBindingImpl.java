@@ -8,12 +8,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import com.welderel.checkout.BR;
 import com.welderel.checkout.R;
 
-import bindingadapters.RadioBindingAdapter;
-import bindingadapters.TextBindingAdapter;
 
 /**
  * Shows one Address as a row: the zone text, plus a selected state that drives both the inner
@@ -132,9 +132,9 @@ public class ItemAddressViewCcBindingImpl extends ItemAddressViewCcBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.addressTv, addressToZoneStringForPDS);
+            TextViewBindingAdapter.setText(this.addressTv, addressToZoneStringForPDS);
             this.innerConstraint.setSelected(addressSelected);
-            RadioBindingAdapter.setChecked(this.radSelectedAddress, addressSelected);
+            CompoundButtonBindingAdapter.setChecked(this.radSelectedAddress, addressSelected);
         }
     }
     // dirty flag

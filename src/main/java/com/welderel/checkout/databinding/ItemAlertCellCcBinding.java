@@ -6,9 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.welderel.checkout.CheckoutResourceIds;
 import com.welderel.checkout.shipping.CustomAlertView;
@@ -48,14 +47,14 @@ public abstract class ItemAlertCellCcBinding extends ViewDataBinding {
   public static ItemAlertCellCcBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     // reading the mapper makes sure the binding utility class is initialized
-    DataBinderMapperImpl mapper = h_2.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ItemAlertCellCcBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure the binding utility class is initialized
-    DataBinderMapperImpl mapper = h_2.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -64,7 +63,7 @@ public abstract class ItemAlertCellCcBinding extends ViewDataBinding {
    */
   public static ItemAlertCellCcBinding bind(@NonNull View view) {
     // reading the mapper makes sure the binding utility class is initialized
-    DataBinderMapperImpl mapper = h_2.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -20,10 +20,10 @@ public class ItemAlertPartiallyAvailableCcBindingImpl extends ItemAlertPartially
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(CheckoutResourceIds.ViewIds.productImage, 1);
-        sViewsWithIds.put(CheckoutResourceIds.ViewIds.txtVwBrandName, 2);
-        sViewsWithIds.put(CheckoutResourceIds.ViewIds.txtVwProductName, 3);
+        sViewsWithIds.put(CheckoutResourceIds.id.txtVwBrandName, 2);
+        sViewsWithIds.put(CheckoutResourceIds.id.txtVwProductName, 3);
         sViewsWithIds.put(CheckoutResourceIds.ViewIds.lytUnitsAvailable, 4);
-        sViewsWithIds.put(CheckoutResourceIds.ViewIds.txtVwUnitsAvailable, 5);
+        sViewsWithIds.put(CheckoutResourceIds.id.txtVwUnitsAvailable, 5);
     }
     private long mDirtyFlags = -1L;
     // views

@@ -10,6 +10,8 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import com.welderel.checkout.BR;
 import com.welderel.checkout.CheckoutResourceIds;
@@ -21,8 +23,6 @@ import com.welderel.uidesignsystem.components.TextViewLatoRegular;
 
 import core.mobile.shipping.model.DeliveryPickupOption;
 
-import app.ui5.BindingAdapterCheck;
-import app.ui5.TextBindingAdapter;
 
 /**
  * Binds the radio's checked state to store.isSelected, the name text, and the distance text and
@@ -38,15 +38,15 @@ public class ItemCcMapStoreSelectionCcBindingImpl extends ItemCcMapStoreSelectio
     // Slot 0 is the root and slots 1 to 4 are views carrying bound expressions.
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(CheckoutResourceIds.ViewIds.lytStoreWhoPickup, 5);
-    sViewsWithIds.put(CheckoutResourceIds.ViewIds.txtVwDay, 6);
-    sViewsWithIds.put(CheckoutResourceIds.ViewIds.txtVwDate, 7);
-    sViewsWithIds.put(CheckoutResourceIds.ViewIds.txtVwMonth, 8);
+    sViewsWithIds.put(CheckoutResourceIds.id.txtVwDay, 6);
+    sViewsWithIds.put(CheckoutResourceIds.id.txtVwDate, 7);
+    sViewsWithIds.put(CheckoutResourceIds.id.txtVwMonth, 8);
     sViewsWithIds.put(CheckoutResourceIds.ViewIds.lytImageStore, 9);
     sViewsWithIds.put(CheckoutResourceIds.ViewIds.imgVwStore, 10);
-    sViewsWithIds.put(CheckoutResourceIds.ViewIds.txtVwStorePickupCost, 11);
-    sViewsWithIds.put(CheckoutResourceIds.ViewIds.txtVwOriginalStorePickupCost, 12);
+    sViewsWithIds.put(CheckoutResourceIds.id.txtVwStorePickupCost, 11);
+    sViewsWithIds.put(CheckoutResourceIds.id.txtVwOriginalStorePickupCost, 12);
     sViewsWithIds.put(CheckoutResourceIds.ViewIds.barrier2, 13);
-    sViewsWithIds.put(CheckoutResourceIds.ViewIds.txtVwStoreAddress, 14);
+    sViewsWithIds.put(CheckoutResourceIds.id.txtVwStoreAddress, 14);
     sViewsWithIds.put(CheckoutResourceIds.ViewIds.barrier1, 15);
   }
 
@@ -172,10 +172,10 @@ public class ItemCcMapStoreSelectionCcBindingImpl extends ItemCcMapStoreSelectio
       isStoreDistanceVisible = !isStoreDistanceEmpty;
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      BindingAdapterCheck.setChecked(this.rdBtnStoreSelection, storeSelected);
-      TextBindingAdapter.setText(this.txtVwStoreDistance, storeDistance);
+      CompoundButtonBindingAdapter.setChecked(this.rdBtnStoreSelection, storeSelected);
+      TextViewBindingAdapter.setText(this.txtVwStoreDistance, storeDistance);
       BindingUtilsCC.setViewVisibility(this.txtVwStoreDistance, isStoreDistanceVisible);
-      TextBindingAdapter.setText(this.txtVwStoreName, storeStoreName);
+      TextViewBindingAdapter.setText(this.txtVwStoreName, storeStoreName);
     }
   }
 }

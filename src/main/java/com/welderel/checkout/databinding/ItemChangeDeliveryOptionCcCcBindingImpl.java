@@ -23,10 +23,10 @@ public class ItemChangeDeliveryOptionCcCcBindingImpl extends ItemChangeDeliveryO
   static {
     sViewsWithIds = new SparseIntArray();
     // Id views take slots 1 to 5 and the root ConstraintLayout takes slot 0.
-    sViewsWithIds.put(CheckoutResourceIds.ViewIds.vwTopDivider, 1);
-    sViewsWithIds.put(CheckoutResourceIds.ViewIds.txtVwMoreOptions, 2);
-    sViewsWithIds.put(CheckoutResourceIds.ViewIds.vwVerticalDivider, 3);
-    sViewsWithIds.put(CheckoutResourceIds.ViewIds.txtVwOtherPersonPickup, 4);
+    sViewsWithIds.put(CheckoutResourceIds.id.vwTopDivider, 1);
+    sViewsWithIds.put(CheckoutResourceIds.id.txtVwMoreOptions, 2);
+    sViewsWithIds.put(CheckoutResourceIds.id.vwVerticalDivider, 3);
+    sViewsWithIds.put(CheckoutResourceIds.id.txtVwOtherPersonPickup, 4);
     sViewsWithIds.put(CheckoutResourceIds.ViewIds.imgVwClose, 5);
   }
 

@@ -8,6 +8,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import com.welderel.checkout.BR;
 import com.welderel.checkout.CheckoutResourceIds;
@@ -15,8 +17,6 @@ import com.welderel.uidesignsystem.components.FARadioButton;
 
 import core.mobile.address.model.ui.DeliveryAddress;
 
-import app.ui5.BindingAdapterCheck;
-import app.ui5.TextBindingAdapter;
 
 /**
  * The radio is checked from isDefaultAddress, and the type text is filled from address line 3.
@@ -30,8 +30,8 @@ public class ItemDeliveryAddressSelectionCcBindingImpl extends ItemDeliveryAddre
     sViewsWithIds = new SparseIntArray();
     // Slots 3 and 4 are found by id. Slots 1 and 2 are views found by binding tag, and slot 0 is
     // the root.
-    sViewsWithIds.put(CheckoutResourceIds.ViewIds.txt_address, 3);
-    sViewsWithIds.put(CheckoutResourceIds.ViewIds.view4, 4);
+    sViewsWithIds.put(CheckoutResourceIds.id.txt_address, 3);
+    sViewsWithIds.put(CheckoutResourceIds.id.view4, 4);
   }
 
   @NonNull
@@ -129,8 +129,8 @@ public class ItemDeliveryAddressSelectionCcBindingImpl extends ItemDeliveryAddre
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      BindingAdapterCheck.setChecked(this.imgFavorite, addressIsDefaultAddress);
-      TextBindingAdapter.setText(this.txtAddressType, addressAddressLine3);
+      CompoundButtonBindingAdapter.setChecked(this.imgFavorite, addressIsDefaultAddress);
+      TextViewBindingAdapter.setText(this.txtAddressType, addressAddressLine3);
     }
   }
 }

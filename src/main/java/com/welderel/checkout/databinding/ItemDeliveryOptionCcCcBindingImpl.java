@@ -37,7 +37,7 @@ public class ItemDeliveryOptionCcCcBindingImpl extends ItemDeliveryOptionCcCcBin
     sViewsWithIds.put(CheckoutResourceIds.ViewIds.crdVwDeliveryOption, 1);
     sViewsWithIds.put(CheckoutResourceIds.ViewIds.lytDeliveryOption, 2);
     sViewsWithIds.put(CheckoutResourceIds.ViewIds.imgVwDeliveryOption, 3);
-    sViewsWithIds.put(CheckoutResourceIds.ViewIds.txtVwDeliveryOption, 4);
+    sViewsWithIds.put(CheckoutResourceIds.id.txtVwDeliveryOption, 4);
     sViewsWithIds.put(CheckoutResourceIds.ViewIds.cvDeliveryType, 5);
     sViewsWithIds.put(CheckoutResourceIds.ViewIds.grpExisting, 6);
     sViewsWithIds.put(CheckoutResourceIds.ViewIds.barrier, 7);

@@ -9,9 +9,8 @@ import androidx.cardview.widget.CardView;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.welderel.checkout.CheckoutResourceIds;
 import com.welderel.uidesignsystem.components.FAConstraintLayout;
@@ -74,13 +73,13 @@ public abstract class ItemDeliveryOptionHdCcBinding extends ViewDataBinding {
   @NonNull
   public static ItemDeliveryOptionHdCcBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = h_2.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ItemDeliveryOptionHdCcBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = h_2.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -88,7 +87,7 @@ public abstract class ItemDeliveryOptionHdCcBinding extends ViewDataBinding {
    * The view must be the root of a view inflated from item_delivery_option_hd_cc.
    */
   public static ItemDeliveryOptionHdCcBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = h_2.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

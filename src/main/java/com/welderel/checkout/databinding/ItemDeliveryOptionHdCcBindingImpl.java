@@ -36,7 +36,7 @@ public class ItemDeliveryOptionHdCcBindingImpl extends ItemDeliveryOptionHdCcBin
     sViewsWithIds.put(CheckoutResourceIds.ViewIds.crdVwDeliveryOptionHd, 1);
     sViewsWithIds.put(CheckoutResourceIds.ViewIds.lytDeliveryOptionHD, 2);
     sViewsWithIds.put(CheckoutResourceIds.ViewIds.imgVwHdDeliveryOption, 3);
-    sViewsWithIds.put(CheckoutResourceIds.ViewIds.txtVwHomeDelivery, 4);
+    sViewsWithIds.put(CheckoutResourceIds.id.txtVwHomeDelivery, 4);
     sViewsWithIds.put(CheckoutResourceIds.ViewIds.cvDeliveryType, 5);
     sViewsWithIds.put(CheckoutResourceIds.ViewIds.barrier, 6);
     sViewsWithIds.put(CheckoutResourceIds.ViewIds.grpExisting, 7);

@@ -6,9 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.welderel.checkout.CheckoutResourceIds;
 import com.welderel.uidesignsystem.components.FAConstraintLayout;
@@ -65,13 +64,13 @@ public abstract class ItemDeliveryOptionSgCcBinding extends ViewDataBinding {
   @NonNull
   public static ItemDeliveryOptionSgCcBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = h_2.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ItemDeliveryOptionSgCcBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = h_2.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -79,7 +78,7 @@ public abstract class ItemDeliveryOptionSgCcBinding extends ViewDataBinding {
    * The view must be the root of a view inflated from item_delivery_option_sg_cc.
    */
   public static ItemDeliveryOptionSgCcBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = h_2.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -29,10 +29,10 @@ public class ItemDeliveryOptionSgCcBindingImpl extends ItemDeliveryOptionSgCcBin
   static {
     sViewsWithIds.put(CheckoutResourceIds.ViewIds.innerConstraint, 1);
     sViewsWithIds.put(CheckoutResourceIds.ViewIds.imgVwDeliveryOptionNovios, 2);
-    sViewsWithIds.put(CheckoutResourceIds.ViewIds.txtVwDeliveryOptionTitle, 3);
-    sViewsWithIds.put(CheckoutResourceIds.ViewIds.txtVwReceiveDownloadLink, 4);
-    sViewsWithIds.put(CheckoutResourceIds.ViewIds.txtVwDeliveryDetail, 5);
-    sViewsWithIds.put(CheckoutResourceIds.ViewIds.txtVwChange, 6);
+    sViewsWithIds.put(CheckoutResourceIds.id.txtVwDeliveryOptionTitle, 3);
+    sViewsWithIds.put(CheckoutResourceIds.id.txtVwReceiveDownloadLink, 4);
+    sViewsWithIds.put(CheckoutResourceIds.id.txtVwDeliveryDetail, 5);
+    sViewsWithIds.put(CheckoutResourceIds.id.txtVwChange, 6);
   }
 
 

@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -94,7 +93,7 @@ public abstract class ItemDeliveryReceiverOptionsCcBinding extends ViewDataBindi
   @NonNull
   public static ItemDeliveryReceiverOptionsCcBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -109,7 +108,7 @@ public abstract class ItemDeliveryReceiverOptionsCcBinding extends ViewDataBindi
 
   @NonNull
   public static ItemDeliveryReceiverOptionsCcBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -123,7 +122,7 @@ public abstract class ItemDeliveryReceiverOptionsCcBinding extends ViewDataBindi
   }
 
   public static ItemDeliveryReceiverOptionsCcBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

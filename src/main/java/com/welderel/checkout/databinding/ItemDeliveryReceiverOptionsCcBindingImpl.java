@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
-import app.ui5.BindingAdapterCheck;
-import app.ui5.TextBindingAdapter;
 
 import com.welderel.checkout.BR;
 import com.welderel.checkout.CheckoutResourceIds;
@@ -197,10 +197,10 @@ public class ItemDeliveryReceiverOptionsCcBindingImpl extends ItemDeliveryReceiv
 
             BindingAdapterKt.setSelected(this.containerReceiverOptions, deliveryReceiverOptionsIsSelected);
             BindingAdapterKt.setSelected(this.containerReceiverOptionsOld, deliveryReceiverOptionsIsSelected);
-            TextBindingAdapter.setText(this.originalDeliveryCharge, deliveryReceiverOptionsPrice);
-            BindingAdapterCheck.setChecked(this.radioButton, deliveryReceiverOptionsIsSelected);
-            BindingAdapterCheck.setChecked(this.radioButtonOld, deliveryReceiverOptionsIsSelected);
-            TextBindingAdapter.setText(this.subtextOld, deliveryReceiverOptionsSubtitle);
+            TextViewBindingAdapter.setText(this.originalDeliveryCharge, deliveryReceiverOptionsPrice);
+            CompoundButtonBindingAdapter.setChecked(this.radioButton, deliveryReceiverOptionsIsSelected);
+            CompoundButtonBindingAdapter.setChecked(this.radioButtonOld, deliveryReceiverOptionsIsSelected);
+            TextViewBindingAdapter.setText(this.subtextOld, deliveryReceiverOptionsSubtitle);
             this.subtextOld.setVisibility(subtextOldVisibility);
             // The title goes through setHtmlText for both text and textOld, so both render the
             // same markup.

@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -76,7 +75,7 @@ public abstract class ItemHomeDeliverySlotCcBinding extends ViewDataBinding {
   @NonNull
   public static ItemHomeDeliverySlotCcBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Delegates with a null component, so DataBindingUtil's default component applies.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -91,7 +90,7 @@ public abstract class ItemHomeDeliverySlotCcBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemHomeDeliverySlotCcBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -104,7 +103,7 @@ public abstract class ItemHomeDeliverySlotCcBinding extends ViewDataBinding {
   }
 
   public static ItemHomeDeliverySlotCcBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -28,14 +28,14 @@ public class ItemHomeDeliverySlotCcBindingImpl extends ItemHomeDeliverySlotCcBin
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(CheckoutResourceIds.ViewIds.radVwHdSlot, 1);
-        sViewsWithIds.put(CheckoutResourceIds.ViewIds.vwDeliveryOptionRadBtnSelector, 2);
+        sViewsWithIds.put(CheckoutResourceIds.id.vwDeliveryOptionRadBtnSelector, 2);
         sViewsWithIds.put(CheckoutResourceIds.ViewIds.lytSlotDetails, 3);
-        sViewsWithIds.put(CheckoutResourceIds.ViewIds.txtVwHdSlot, 4);
-        sViewsWithIds.put(CheckoutResourceIds.ViewIds.txtVwTimeSlot, 5);
-        sViewsWithIds.put(CheckoutResourceIds.ViewIds.txtVwDiscountPrice, 6);
-        sViewsWithIds.put(CheckoutResourceIds.ViewIds.txtVwOriginalPrice, 7);
+        sViewsWithIds.put(CheckoutResourceIds.id.txtVwHdSlot, 4);
+        sViewsWithIds.put(CheckoutResourceIds.id.txtVwTimeSlot, 5);
+        sViewsWithIds.put(CheckoutResourceIds.id.txtVwDiscountPrice, 6);
+        sViewsWithIds.put(CheckoutResourceIds.id.txtVwOriginalPrice, 7);
         sViewsWithIds.put(CheckoutResourceIds.ViewIds.barrier1, 8);
-        sViewsWithIds.put(CheckoutResourceIds.ViewIds.txtVwChangeDate, 9);
+        sViewsWithIds.put(CheckoutResourceIds.id.txtVwChangeDate, 9);
     }
 
     public ItemHomeDeliverySlotCcBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {

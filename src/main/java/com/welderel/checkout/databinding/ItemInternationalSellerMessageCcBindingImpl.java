@@ -28,7 +28,7 @@ public class ItemInternationalSellerMessageCcBindingImpl extends ItemInternation
         // The layout uses snake_case IDs: image_alert_icon is slot 1 and txt_warning_message is
         // slot 2. Slot 0 is the root, so mapBindings gets a size of 3.
         sViewsWithIds.put(CheckoutResourceIds.ViewIds.image_alert_icon, 1);
-        sViewsWithIds.put(CheckoutResourceIds.ViewIds.txt_warning_message, 2);
+        sViewsWithIds.put(CheckoutResourceIds.id.txt_warning_message, 2);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

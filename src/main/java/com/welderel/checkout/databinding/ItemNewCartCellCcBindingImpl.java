@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.A_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
@@ -22,32 +21,32 @@ import core.mobile.cart.model.CartProduct;
 public class ItemNewCartCellCcBindingImpl extends ItemNewCartCellCcBinding  {
 
     @Nullable
-    private static final A_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // The 15 matches the slot count passed to mapBindings in the constructor. Every index used
         // below and in the constructor must stay under it.
-        sIncludes = new A_2(15);
+        sIncludes = new ViewDataBinding.IncludedLayouts(15);
         String[] cls1 = {"layout_availability_options","layout_similar_products_shipping_location_cc"};
         // Slots 8 and 9 must match the bindings[] indices the constructor casts to
         // LayoutAvailabilityOptionsBinding and LayoutSimilarProductsShippingLocationCcBinding.
-        sIncludes.a(0, new int[]{8,9}, new int[]{CheckoutResourceIds.layout.layout_availability_options, CheckoutResourceIds.layout.layout_similar_products_shipping_location_cc}, cls1);
+        sIncludes.setIncludes(0, cls1, new int[]{8,9}, new int[]{CheckoutResourceIds.layout.layout_availability_options, CheckoutResourceIds.layout.layout_similar_products_shipping_location_cc});
         // The warranty layout name appears twice because two separate includes, slots 6 and 7, use
         // the same layout.
         String[] cls2 = {"new_layout_add_to_cart_product_details_cc","new_layout_connect_product_details_cc", "layout_novios_product_text_cc", "layout_cart_promotions_selection_cc", "new_layout_warranty_and_service_selection_cc", "new_layout_warranty_and_service_selection_cc"};
         // The order of slots 2 to 7 must match the layout ids listed alongside them and the casts
         // in the constructor. For example, slot 5 is the promotions layout, cast to
         // LayoutCartPromotionsSelectionCcBinding.
-        sIncludes.a(1, new int[]{2,3,4,5,6,7}, new int[]{CheckoutResourceIds.layout.new_layout_add_to_cart_product_details_cc,
+        sIncludes.setIncludes(1, cls2, new int[]{2,3,4,5,6,7}, new int[]{CheckoutResourceIds.layout.new_layout_add_to_cart_product_details_cc,
                 CheckoutResourceIds.layout.new_layout_connect_product_details_cc,
                 CheckoutResourceIds.layout.layout_novios_product_text_cc,
                 CheckoutResourceIds.layout.layout_cart_promotions_selection_cc,
                 CheckoutResourceIds.layout.new_layout_warranty_and_service_selection_cc,
-                CheckoutResourceIds.layout.new_layout_warranty_and_service_selection_cc}, cls2);
+                CheckoutResourceIds.layout.new_layout_warranty_and_service_selection_cc});
         // Views with ids but no bound expressions take the slots after the includes, 10 to 14.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(CheckoutResourceIds.ViewIds.vwTopDivider, 10);
+        sViewsWithIds.put(CheckoutResourceIds.id.vwTopDivider, 10);
         sViewsWithIds.put(CheckoutResourceIds.ViewIds.productDetailsBarrier, 11);
         sViewsWithIds.put(CheckoutResourceIds.ViewIds.promotionLayoutBarrier, 12);
         sViewsWithIds.put(CheckoutResourceIds.ViewIds.cartWarningBarrier, 13);

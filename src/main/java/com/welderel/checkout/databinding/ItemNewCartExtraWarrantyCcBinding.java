@@ -8,9 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.welderel.checkout.CheckoutResourceIds;
 import com.welderel.uidesignsystem.components.FATextView;
@@ -43,7 +42,7 @@ public abstract class ItemNewCartExtraWarrantyCcBinding extends ViewDataBinding 
     @NonNull
     public static ItemNewCartExtraWarrantyCcBinding inflate(@NonNull LayoutInflater inflater) {
         // touches the data binding setup before inflating
-        DataBinderMapperImpl mapper = h_2.a;
+        DataBindingUtil.getDefaultComponent();
         // Inflates with no parent and does not attach.
         return inflate(inflater, null);
     }
@@ -59,7 +58,7 @@ public abstract class ItemNewCartExtraWarrantyCcBinding extends ViewDataBinding 
 
     @NonNull
     public static ItemNewCartExtraWarrantyCcBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = h_2.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -73,7 +72,7 @@ public abstract class ItemNewCartExtraWarrantyCcBinding extends ViewDataBinding 
      * Binds an already inflated view with a null binding component.
      */
     public static ItemNewCartExtraWarrantyCcBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = h_2.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

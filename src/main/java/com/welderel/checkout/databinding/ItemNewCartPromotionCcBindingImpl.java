@@ -5,13 +5,13 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.welderel.checkout.BR;
 import com.welderel.checkout.R;
 
 import core.mobile.cart.model.CartProduct;
 
-import v5.TextViewBindingAdapter;
 
 /**
  * Fills the image and two text views from a CartProduct. It has no observed fields, so it rebinds

@@ -10,9 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.welderel.checkout.CheckoutResourceIds;
 import com.welderel.uidesignsystem.components.FATextView;
@@ -96,7 +95,7 @@ public abstract class ItemNewSflCellCarouselCcBinding extends ViewDataBinding {
     @NonNull
     public static ItemNewSflCellCarouselCcBinding inflate(@NonNull LayoutInflater inflater) {
         // touches the data binding setup before inflating
-        DataBinderMapperImpl mapper = h_2.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -108,7 +107,7 @@ public abstract class ItemNewSflCellCarouselCcBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemNewSflCellCarouselCcBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = h_2.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -122,7 +121,7 @@ public abstract class ItemNewSflCellCarouselCcBinding extends ViewDataBinding {
      * Binds an already inflated view with a null binding component.
      */
     public static ItemNewSflCellCarouselCcBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = h_2.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.welderel.checkout.BR;
@@ -25,11 +24,8 @@ public class ItemNewSflCellCarouselCcBindingImpl extends ItemNewSflCellCarouselC
     static {
         // Ten binding slots (0..9); the views listed below take slots 5..9.
         sIncludes = new IncludedLayouts(10);
-        sIncludes.a(1,
-            new int[] {3, 4},
-            new int[] {com.welderel.checkout.R.layout.layout_cart_item_title_subtitle_cc,
-                com.welderel.checkout.R.layout.layout_cart_price_and_add_to_cart_cc},
-            new String[] {"layout_cart_item_title_subtitle_cc", "layout_cart_price_and_add_to_cart_cc"});
+        sIncludes.setIncludes(1, new String[] {"layout_cart_item_title_subtitle_cc", "layout_cart_price_and_add_to_cart_cc"}, new int[] {3, 4}, new int[] {com.welderel.checkout.R.layout.layout_cart_item_title_subtitle_cc,
+                com.welderel.checkout.R.layout.layout_cart_price_and_add_to_cart_cc});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.welderel.checkout.R.id.imgCross, 5);
         sViewsWithIds.put(com.welderel.checkout.R.id.noDisponibleWarning, 6);

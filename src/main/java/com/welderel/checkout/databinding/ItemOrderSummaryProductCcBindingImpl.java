@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.welderel.checkout.BR;
 import com.welderel.checkout.R;
@@ -16,7 +17,6 @@ import core.mobile.cart.model.CartProduct;
 
 import java.util.List;
 
-import bindingadapters.TextBindingAdapter;
 
 /**
  * Dirty bits: 0x1 means the connect layout changed, 0x2 cartProduct, 0x4 connectProd, and 0x8
@@ -280,9 +280,9 @@ public class ItemOrderSummaryProductCcBindingImpl extends ItemOrderSummaryProduc
 
             com.welderel.checkout.base.utils.BindingUtilsCC.loadImage(this.imgItem, cartProductImageUrl, 0);
             com.welderel.checkout.base.utils.BindingAdapterKt.addRecyclerViewItems(this.rvServiceWarranty, cartProductChildProducts);
-            TextBindingAdapter.setText(this.textViewProductBrandName, cartProductBrandName);
-            TextBindingAdapter.setText(this.textViewProductName, cartProductProductName);
-            TextBindingAdapter.setText(this.textViewUnit, textViewUnitResourcesGetStringRStringUnitType);
+            TextViewBindingAdapter.setText(this.textViewProductBrandName, cartProductBrandName);
+            TextViewBindingAdapter.setText(this.textViewProductName, cartProductProductName);
+            TextViewBindingAdapter.setText(this.textViewUnit, textViewUnitResourcesGetStringRStringUnitType);
         }
         // The included binding is always executed, even when neither group ran, so its own pending
         // changes are applied in the same pass.

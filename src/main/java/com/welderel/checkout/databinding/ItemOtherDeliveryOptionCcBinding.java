@@ -12,7 +12,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -135,7 +134,7 @@ public abstract class ItemOtherDeliveryOptionCcBinding extends ViewDataBinding {
   public static ItemOtherDeliveryOptionCcBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // loads the default binder mapper
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -149,7 +148,7 @@ public abstract class ItemOtherDeliveryOptionCcBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemOtherDeliveryOptionCcBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // No parent and attachToRoot false: the caller must attach the returned root view itself.
     return inflate(inflater, null);
   }
@@ -165,7 +164,7 @@ public abstract class ItemOtherDeliveryOptionCcBinding extends ViewDataBinding {
    * The view must be the root of an inflated item_other_delivery_option_cc, or the cast fails.
    */
   public static ItemOtherDeliveryOptionCcBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

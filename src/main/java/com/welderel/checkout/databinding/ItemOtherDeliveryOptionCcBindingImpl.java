@@ -7,13 +7,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.welderel.checkout.base.utils.BindingAdapterKt;
 
 import com.welderel.checkout.BR;
 
-import app.ui5.BindingAdapterCheck;
-import app.ui5.TextBindingAdapter;
 
 /**
  * Binds a delivery option's price, selection and enabled state to the row's views.
@@ -27,10 +26,7 @@ public class ItemOtherDeliveryOptionCcBindingImpl extends ItemOtherDeliveryOptio
     static {
         // Fifteen slots: the tagged views take 0..6 and the id-only views below take 7..14.
         sIncludes = new IncludedLayouts(15);
-        sIncludes.a(1,
-            new int[] {6},
-            new int[] {com.welderel.checkout.R.layout.layout_shipping_edit_delivery_method_cc},
-            new String[] {"layout_shipping_edit_delivery_method_cc"});
+        sIncludes.setIncludes(1, new String[] {"layout_shipping_edit_delivery_method_cc"}, new int[] {6}, new int[] {com.welderel.checkout.R.layout.layout_shipping_edit_delivery_method_cc});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.welderel.checkout.R.id.vwDeliveryOptionRadBtnSelector, 7);
         sViewsWithIds.put(com.welderel.checkout.R.id.imgVwDeliveryOptionNovios, 8);
@@ -241,12 +237,12 @@ public class ItemOtherDeliveryOptionCcBindingImpl extends ItemOtherDeliveryOptio
         if ((dirtyFlags & 0xaL) != 0) {
 
             com.welderel.checkout.base.utils.BindingUtilsCC.setViewVisibility(this.deliveryCharge, shippingDeliveryOptionsIsEnabled);
-            TextBindingAdapter.setText(this.originalDeliveryCharge, shippingDeliveryOptionsPrice);
+            TextViewBindingAdapter.setText(this.originalDeliveryCharge, shippingDeliveryOptionsPrice);
             // getDimension already returns pixels, so the size is applied as PX to avoid scaling
             // it a second time.
             this.originalDeliveryCharge.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, originalDeliveryChargeSize);
             com.welderel.checkout.base.utils.BindingUtilsCC.setTextColor(this.originalDeliveryCharge, amapiPriceReplacementAndroidColorLabelBlackAndroidColorLabelGreyLight);
-            BindingAdapterCheck.setSelected(this.radSelectedAddress, shippingDeliveryOptionsSelected);
+            BindingAdapterKt.setSelected(this.radSelectedAddress, shippingDeliveryOptionsSelected);
             this.txtVwDeliveryDetail.setTextColor(txtVwDeliveryDetailAndroidColorTxtVwDeliveryDetailAndroidColorDimGrey);
         }
         // The include runs its own pending bindings on every pass, even when this row's flags were

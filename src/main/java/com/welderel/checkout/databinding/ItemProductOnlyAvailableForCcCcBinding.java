@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -31,7 +30,7 @@ public abstract class ItemProductOnlyAvailableForCcCcBinding extends ViewDataBin
   public static ItemProductOnlyAvailableForCcCcBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // loads the default binder mapper
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -45,7 +44,7 @@ public abstract class ItemProductOnlyAvailableForCcCcBinding extends ViewDataBin
 
   @NonNull
   public static ItemProductOnlyAvailableForCcCcBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Inflates without a parent and without attaching; the caller adds the root view.
     return inflate(inflater, null);
   }
@@ -61,7 +60,7 @@ public abstract class ItemProductOnlyAvailableForCcCcBinding extends ViewDataBin
    * The view must be the root of item_product_only_available_for_cc_cc, or the cast fails.
    */
   public static ItemProductOnlyAvailableForCcCcBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -22,7 +22,7 @@ public class ItemPromotionCouponCcCcBindingImpl extends ItemPromotionCouponCcCcB
         sViewsWithIds = new SparseIntArray();
         // The alert view goes to slot 1 of the mapBindings array, matching bindings[1] in the
         // constructor.
-        sViewsWithIds.put(CheckoutResourceIds.ViewIds.vwCustomAlertCcCoupons, 1);
+        sViewsWithIds.put(CheckoutResourceIds.id.vwCustomAlertCcCoupons, 1);
     }
     // views
     @NonNull

@@ -6,10 +6,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.welderel.checkout.BR;
 
-import app.ui5.TextBindingAdapter;
 
 /**
  * Binds the title variable into txtdiscount. The text view is itself the layout root, so no
@@ -104,7 +104,7 @@ public class ItemSaveLaterLabelCcBindingImpl extends ItemSaveLaterLabelCcBinding
         // The 0x3 mask covers a title change (0x1) and a full rebind (0x2). Either one rewrites
         // the text.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.txtdiscount, title);
+            TextViewBindingAdapter.setText(this.txtdiscount, title);
         }
     }
 }

@@ -23,7 +23,7 @@ public class ItemSodimacWarningMessageCcBindingImpl extends ItemSodimacWarningMe
         sViewsWithIds.put(CheckoutResourceIds.ViewIds.image_alert_icon, 1);
         // Slots 1 and 2 must match bindings[1] (icon) and bindings[2] (message) in the private
         // constructor.
-        sViewsWithIds.put(CheckoutResourceIds.ViewIds.txt_warning_message, 2);
+        sViewsWithIds.put(CheckoutResourceIds.id.txt_warning_message, 2);
     }
     // views
     @NonNull

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -71,7 +70,7 @@ public abstract class ItemSpecialProductNoviosCcBinding extends ViewDataBinding 
     @NonNull
     public static com.welderel.checkout.databinding.ItemSpecialProductNoviosCcBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // Passes a null binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -79,7 +78,7 @@ public abstract class ItemSpecialProductNoviosCcBinding extends ViewDataBinding 
     @NonNull
     public static com.welderel.checkout.databinding.ItemSpecialProductNoviosCcBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // Inflates with no parent, so the view is never attached.
         return inflate(inflater, null);
     }
@@ -102,7 +101,7 @@ public abstract class ItemSpecialProductNoviosCcBinding extends ViewDataBinding 
      */
     public static com.welderel.checkout.databinding.ItemSpecialProductNoviosCcBinding bind(@NonNull View view) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -22,12 +22,12 @@ public class ItemStorePickupOptionCcBindingImpl extends ItemStorePickupOptionCcB
         // Ids fill slots 1 to 8 in layout order; slot 0 is the root ConstraintLayout.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(CheckoutResourceIds.ViewIds.rdBtnDeliveryOptionSelection, 1);
-        sViewsWithIds.put(CheckoutResourceIds.ViewIds.vwDeliveryOptionRadBtnSelector, 2);
-        sViewsWithIds.put(CheckoutResourceIds.ViewIds.txtVwDeliveryOption, 3);
-        sViewsWithIds.put(CheckoutResourceIds.ViewIds.txtVwDeliveryCharge, 4);
-        sViewsWithIds.put(CheckoutResourceIds.ViewIds.txtVwOriginalDeliveryCharge, 5);
+        sViewsWithIds.put(CheckoutResourceIds.id.vwDeliveryOptionRadBtnSelector, 2);
+        sViewsWithIds.put(CheckoutResourceIds.id.txtVwDeliveryOption, 3);
+        sViewsWithIds.put(CheckoutResourceIds.id.txtVwDeliveryCharge, 4);
+        sViewsWithIds.put(CheckoutResourceIds.id.txtVwOriginalDeliveryCharge, 5);
         sViewsWithIds.put(CheckoutResourceIds.ViewIds.barrier1, 6);
-        sViewsWithIds.put(CheckoutResourceIds.ViewIds.txtVwDeliveryDescription, 7);
+        sViewsWithIds.put(CheckoutResourceIds.id.txtVwDeliveryDescription, 7);
         sViewsWithIds.put(CheckoutResourceIds.ViewIds.expMsgVwPromotionCoupon, 8);
     }
 

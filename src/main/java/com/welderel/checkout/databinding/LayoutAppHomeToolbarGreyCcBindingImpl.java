@@ -23,7 +23,7 @@ public class LayoutAppHomeToolbarGreyCcBindingImpl extends LayoutAppHomeToolbarG
         sViewsWithIds.put(com.welderel.checkout.CheckoutResourceIds.ViewIds.container_hamburger_and_back, 2);
         sViewsWithIds.put(com.welderel.checkout.CheckoutResourceIds.ViewIds.iv_ham_menu, 3);
         sViewsWithIds.put(com.welderel.checkout.CheckoutResourceIds.ViewIds.iv_back, 4);
-        sViewsWithIds.put(com.welderel.checkout.CheckoutResourceIds.ViewIds.txt_toolbar_title, 5);
+        sViewsWithIds.put(com.welderel.checkout.CheckoutResourceIds.id.txt_toolbar_title, 5);
         sViewsWithIds.put(com.welderel.checkout.CheckoutResourceIds.ViewIds.searchConstraintLayout, 6);
         sViewsWithIds.put(com.welderel.checkout.CheckoutResourceIds.ViewIds.iv_search, 7);
         sViewsWithIds.put(com.welderel.checkout.CheckoutResourceIds.ViewIds.tv_search, 8);

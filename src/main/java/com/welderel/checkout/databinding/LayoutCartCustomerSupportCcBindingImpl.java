@@ -23,12 +23,12 @@ public class LayoutCartCustomerSupportCcBindingImpl extends LayoutCartCustomerSu
         // return-info views take 6 to 12. Slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(CheckoutResourceIds.ViewIds.container_need_help, 1);
-        sViewsWithIds.put(CheckoutResourceIds.ViewIds.view_need_help, 2);
+        sViewsWithIds.put(CheckoutResourceIds.id.view_need_help, 2);
         sViewsWithIds.put(CheckoutResourceIds.ViewIds.need_help_icon, 3);
         sViewsWithIds.put(CheckoutResourceIds.ViewIds.textView_title_header, 4);
         sViewsWithIds.put(CheckoutResourceIds.ViewIds.textView_helpline_text, 5);
         sViewsWithIds.put(CheckoutResourceIds.ViewIds.container_return_info, 6);
-        sViewsWithIds.put(CheckoutResourceIds.ViewIds.view_return_nfo, 7);
+        sViewsWithIds.put(CheckoutResourceIds.id.view_return_nfo, 7);
         sViewsWithIds.put(CheckoutResourceIds.ViewIds.return_info_icon, 8);
         sViewsWithIds.put(CheckoutResourceIds.ViewIds.tv_return_info_header, 9);
         sViewsWithIds.put(CheckoutResourceIds.ViewIds.tv_contact_details, 10);

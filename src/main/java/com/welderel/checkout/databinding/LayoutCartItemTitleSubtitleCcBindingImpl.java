@@ -6,11 +6,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.welderel.checkout.BR;
 import com.welderel.checkout.R;
 
-import app.ui5.TextBindingAdapter;
 
 /**
  * Binds a CartProduct's brand name, product name and label into three text views. No other view of
@@ -146,9 +146,9 @@ public class LayoutCartItemTitleSubtitleCcBindingImpl extends LayoutCartItemTitl
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.cartProductBrandName, cartProductBrandName);
-            TextBindingAdapter.setText(this.cartProductName, cartProductNameCartProductName);
-            TextBindingAdapter.setText(this.tvSolveliaActualPrice, cartProductLabel);
+            TextViewBindingAdapter.setText(this.cartProductBrandName, cartProductBrandName);
+            TextViewBindingAdapter.setText(this.cartProductName, cartProductNameCartProductName);
+            TextViewBindingAdapter.setText(this.tvSolveliaActualPrice, cartProductLabel);
         }
     }
 }

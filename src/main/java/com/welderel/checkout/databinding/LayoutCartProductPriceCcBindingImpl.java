@@ -73,11 +73,11 @@ public class LayoutCartProductPriceCcBindingImpl extends LayoutCartProductPriceC
    static {
       // Changing an index here means changing the matching cast in the private constructor.
       sViewsWithIds = new SparseIntArray();
-      sViewsWithIds.put(CheckoutResourceIds.id.layoutProductPrice, 1);
+      sViewsWithIds.put(CheckoutResourceIds.ViewIds.layoutProductPrice, 1);
       sViewsWithIds.put(CheckoutResourceIds.id.unicaCmrImg, 2);
-      sViewsWithIds.put(CheckoutResourceIds.id.tvCmrPrice, 3);
-      sViewsWithIds.put(CheckoutResourceIds.id.tvDiscountBadge, 4);
-      sViewsWithIds.put(CheckoutResourceIds.id.tvOfferPrice, 5);
-      sViewsWithIds.put(CheckoutResourceIds.id.tvNormalPrice, 6);
+      sViewsWithIds.put(CheckoutResourceIds.ViewIds.tvCmrPrice, 3);
+      sViewsWithIds.put(CheckoutResourceIds.ViewIds.tvDiscountBadge, 4);
+      sViewsWithIds.put(CheckoutResourceIds.ViewIds.tvOfferPrice, 5);
+      sViewsWithIds.put(CheckoutResourceIds.ViewIds.tvNormalPrice, 6);
    }
 }

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -71,18 +70,18 @@ public abstract class LayoutCartProductTypeCcBinding extends ViewDataBinding {
 
    @NonNull
    public static LayoutCartProductTypeCcBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+      DataBindingUtil.getDefaultComponent();
       return inflate(inflater, root, attachToRoot, null);
    }
 
    @NonNull
    public static LayoutCartProductTypeCcBinding inflate(@NonNull LayoutInflater inflater) {
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+      DataBindingUtil.getDefaultComponent();
       return inflate(inflater, null);
    }
 
    public static LayoutCartProductTypeCcBinding bind(@NonNull View view) {
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+      DataBindingUtil.getDefaultComponent();
       return bind(view, null);
    }
 

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.welderel.checkout.BR;
 import com.welderel.checkout.CheckoutResourceIds;
 import com.welderel.uidesignsystem.components.TintableImageView;
 
-import app.ui5.ResourceImage;
-import app.ui5.TextBindingAdapter;
 
 import core.mobile.cart.model.CartProduct;
 
@@ -149,26 +149,26 @@ public class LayoutCartProductTypeCcBindingImpl extends LayoutCartProductTypeCcB
 
          // sellerName goes to String.format as is, even when it is null.
          stringAnyJavaLangStringJavaLangObject = String.format(this.tvOtherSeller.getResources().getString(CheckoutResourceIds.string.other_seller_product), sellerName);
-         screenLevelAnyAndroidGraphicsDrawableDrawableRootDrawable = ResourceImage.loadDrawable(this.imgTruck.getContext(), homeDeliveryAvailable ? CheckoutResourceIds.drawable.ic_combined_truck : CheckoutResourceIds.drawable.ic_combined_truck_false);
-         shippingCustView2TruckAndroidGraphicsDrawableDrawableRootDrawable = ResourceImage.loadDrawable(this.imgLocation.getContext(), clickAndCollectAvailable ? CheckoutResourceIds.drawable.ic_combined_shape_cart : CheckoutResourceIds.drawable.ic_combined_shape_cart_false);
+         screenLevelAnyAndroidGraphicsDrawableDrawableRootDrawable = AppCompatResources.getDrawable(this.imgTruck.getContext(), homeDeliveryAvailable ? CheckoutResourceIds.drawable.ic_combined_truck : CheckoutResourceIds.drawable.ic_combined_truck_false);
+         shippingCustView2TruckAndroidGraphicsDrawableDrawableRootDrawable = AppCompatResources.getDrawable(this.imgLocation.getContext(), clickAndCollectAvailable ? CheckoutResourceIds.drawable.ic_combined_shape_cart : CheckoutResourceIds.drawable.ic_combined_shape_cart_false);
       }
 
       // All three views are written together whenever either dirty bit was set.
       if ((localDirtyFlags & 3L) != 0L) {
          this.imgLocation.setImageDrawable(shippingCustView2TruckAndroidGraphicsDrawableDrawableRootDrawable);
          this.imgTruck.setImageDrawable(screenLevelAnyAndroidGraphicsDrawableDrawableRootDrawable);
-         TextBindingAdapter.setText(this.tvOtherSeller, stringAnyJavaLangStringJavaLangObject);
+         TextViewBindingAdapter.setText(this.tvOtherSeller, stringAnyJavaLangStringJavaLangObject);
       }
 
    }
 
    static {
       sViewsWithIds = new SparseIntArray();
-      sViewsWithIds.put(CheckoutResourceIds.id.imgInternational, 4);
-      sViewsWithIds.put(CheckoutResourceIds.id.tvInternational, 5);
-      sViewsWithIds.put(CheckoutResourceIds.id.imgOtherSeller, 6);
-      sViewsWithIds.put(CheckoutResourceIds.id.grpInternational, 7);
-      sViewsWithIds.put(CheckoutResourceIds.id.grpOtherSeller, 8);
-      sViewsWithIds.put(CheckoutResourceIds.id.grpRegular, 9);
+      sViewsWithIds.put(CheckoutResourceIds.ViewIds.imgInternational, 4);
+      sViewsWithIds.put(CheckoutResourceIds.ViewIds.tvInternational, 5);
+      sViewsWithIds.put(CheckoutResourceIds.ViewIds.imgOtherSeller, 6);
+      sViewsWithIds.put(CheckoutResourceIds.ViewIds.grpInternational, 7);
+      sViewsWithIds.put(CheckoutResourceIds.ViewIds.grpOtherSeller, 8);
+      sViewsWithIds.put(CheckoutResourceIds.ViewIds.grpRegular, 9);
    }
 }

@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -57,18 +56,18 @@ public abstract class LayoutCartPromotionsSelectionCcBinding extends ViewDataBin
     */
    @NonNull
    public static LayoutCartPromotionsSelectionCcBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+      DataBindingUtil.getDefaultComponent();
       return inflate(inflater, root, attachToRoot, null);
    }
 
    @NonNull
    public static LayoutCartPromotionsSelectionCcBinding inflate(@NonNull LayoutInflater inflater) {
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+      DataBindingUtil.getDefaultComponent();
       return inflate(inflater, null);
    }
 
    public static LayoutCartPromotionsSelectionCcBinding bind(@NonNull View view) {
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+      DataBindingUtil.getDefaultComponent();
       return bind(view, null);
    }
 

@@ -84,8 +84,8 @@ public class LayoutCartPromotionsSelectionCcBindingImpl extends LayoutCartPromot
 
    static {
       sViewsWithIds = new SparseIntArray();
-      sViewsWithIds.put(CheckoutResourceIds.id.imgPromo, 1);
-      sViewsWithIds.put(CheckoutResourceIds.id.tvLabelPromotions, 2);
-      sViewsWithIds.put(CheckoutResourceIds.id.btnAddCart, 3);
+      sViewsWithIds.put(CheckoutResourceIds.ViewIds.imgPromo, 1);
+      sViewsWithIds.put(CheckoutResourceIds.ViewIds.tvLabelPromotions, 2);
+      sViewsWithIds.put(CheckoutResourceIds.ViewIds.btnAddCart, 3);
    }
 }

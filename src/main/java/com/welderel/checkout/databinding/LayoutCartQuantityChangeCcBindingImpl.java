@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.welderel.checkout.BR;
 import com.welderel.checkout.R;
@@ -15,7 +16,6 @@ import com.welderel.uidesignsystem.components.FATextView;
 
 import core.mobile.cart.model.CartProduct;
 
-import app.ui5.TextBindingAdapter;
 
 /**
  * Two dirty bits are used: 0x1 when the quantity is set and 0x2 for a full invalidation. Either
@@ -152,7 +152,7 @@ public class LayoutCartQuantityChangeCcBindingImpl extends LayoutCartQuantityCha
       // The tag holds the raw count as text, e.g. 3 becomes "3". The visible text is the formatted
       // quantity.
       this.tvQuantity.setTag(tvQuantityJavaLangObjectNull);
-      TextBindingAdapter.setText(this.tvQuantity, stringValueOfItemQuantityQuantity);
+      TextViewBindingAdapter.setText(this.tvQuantity, stringValueOfItemQuantityQuantity);
     }
   }
 }

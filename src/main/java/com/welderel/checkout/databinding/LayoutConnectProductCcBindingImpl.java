@@ -11,13 +11,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.welderel.checkout.BR;
 import com.welderel.checkout.R;
 
 import core.mobile.cart.model.CartProduct;
 
-import f8.BindingAdapters;
 
 /**
  * Binds one CartProduct.ConnectOption to three text views. Bit 0x1 of mDirtyFlags marks a new
@@ -160,9 +160,9 @@ public class LayoutConnectProductCcBindingImpl extends LayoutConnectProductCcBin
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.setText(this.connectProductDescription, connectProductDescriptionResourcesGetStringConnectMobileDataConnectOptions);
-            BindingAdapters.setText(this.connectProductTerm, connectProductTermResourcesGetStringConnectContractConnectOptionsContractTypeConnectOptionsContractPeriod);
-            BindingAdapters.setText(this.productPrice, connectOptionsMonthlyCost);
+            TextViewBindingAdapter.setText(this.connectProductDescription, connectProductDescriptionResourcesGetStringConnectMobileDataConnectOptions);
+            TextViewBindingAdapter.setText(this.connectProductTerm, connectProductTermResourcesGetStringConnectContractConnectOptionsContractTypeConnectOptionsContractPeriod);
+            TextViewBindingAdapter.setText(this.productPrice, connectOptionsMonthlyCost);
         }
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.welderel.checkout.BR;
 import com.welderel.checkout.R;
@@ -14,7 +15,6 @@ import com.welderel.uidesignsystem.components.TextViewLatoSemiBold;
 
 import core.mobile.cart.model.CartProduct;
 
-import app.ui5.TextBindingAdapter;
 
 /**
  * Dirty bits are 0x1 when the product is set and 0x2 for a full invalidation. Either bit (mask
@@ -168,9 +168,9 @@ public class LayoutConnectProductDetailsViewCcBindingImpl extends LayoutConnectP
     // contract period.
     if ((dirtyFlags & 0x3L) != 0) {
 
-      TextBindingAdapter.setText(this.tvClaroPrice, java10LangObjectMonthlyCost);
-      TextBindingAdapter.setText(this.tvContract, tvContractResourcesGetStringR2stringConnect_contractJavaLangObjectContractTypeJavaLangObjectContractPeriod);
-      TextBindingAdapter.setText(this.tvMobileDataAndMinutes, tvMobileDataAndMinutesResourcesGetStringR1stringMobile_data_and_minutesJavaLangObjectInternetJavaLangObjectMinutes);
+      TextViewBindingAdapter.setText(this.tvClaroPrice, java10LangObjectMonthlyCost);
+      TextViewBindingAdapter.setText(this.tvContract, tvContractResourcesGetStringR2stringConnect_contractJavaLangObjectContractTypeJavaLangObjectContractPeriod);
+      TextViewBindingAdapter.setText(this.tvMobileDataAndMinutes, tvMobileDataAndMinutesResourcesGetStringR1stringMobile_data_and_minutesJavaLangObjectInternetJavaLangObjectMinutes);
     }
   }
 }

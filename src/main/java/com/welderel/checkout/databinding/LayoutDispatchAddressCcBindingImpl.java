@@ -8,11 +8,11 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.welderel.checkout.BR;
 import com.welderel.checkout.R;
 
-import app.ui5.TextBindingAdapter;
 
 public class LayoutDispatchAddressCcBindingImpl extends LayoutDispatchAddressCcBinding {
 
@@ -122,7 +122,7 @@ public class LayoutDispatchAddressCcBindingImpl extends LayoutDispatchAddressCcB
         // Mask 0x3 covers both flags. After only a setter call, 0x1 & 0x3 = 0x1, and after
         // invalidateAll, 0x2 & 0x3 = 0x2. Either way the text is rewritten.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.dispatchReceiveDetail, selectedAddress);
+            TextViewBindingAdapter.setText(this.dispatchReceiveDetail, selectedAddress);
         }
     }
 

@@ -6,11 +6,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.welderel.checkout.BR;
 import com.welderel.checkout.base.utils.BindingUtilsCC;
 
-import app.ui5.TextBindingAdapter;
 
 /**
  * Binds four string variables (title, original charge, description, charge) into the dispatch
@@ -20,7 +20,7 @@ import app.ui5.TextBindingAdapter;
 public class LayoutDispatchCcBindingImpl extends LayoutDispatchCcBinding {
 
     @Nullable
-    private static final androidx.databinding.A_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * Views that have an id but no bound expression, mapped to binding slots 5 and 6. These slot
@@ -203,11 +203,11 @@ public class LayoutDispatchCcBindingImpl extends LayoutDispatchCcBinding {
 
         // 0x14 means description changed or everything is invalid.
         if ((dirtyFlags & 0x14L) != 0) {
-            TextBindingAdapter.bindText(this.deliveryDescription1, deliveryMessage);
+            TextViewBindingAdapter.setText(this.deliveryDescription1, deliveryMessage);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            TextBindingAdapter.bindText(this.dispatchRate, deliveryCharge);
+            TextViewBindingAdapter.setText(this.dispatchRate, deliveryCharge);
         }
         // The title is rendered as HTML, never as plain text.
         if ((dirtyFlags & 0x11L) != 0) {

@@ -6,9 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for layout_dispatch_receive_location_cc. It exposes five views and three string
@@ -81,7 +80,7 @@ public abstract class LayoutDispatchReceiveLocationCcBinding extends androidx.da
      */
     @NonNull
     public static LayoutDispatchReceiveLocationCcBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = h_2.a;
+        DataBindingUtil.getDefaultComponent();
 
         return inflate(inflater, (Object) null);
     }
@@ -90,7 +89,7 @@ public abstract class LayoutDispatchReceiveLocationCcBinding extends androidx.da
      */
     @NonNull
     public static LayoutDispatchReceiveLocationCcBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = h_2.a;
+        DataBindingUtil.getDefaultComponent();
 
         return inflate(inflater, root, attachToRoot, (Object) null);
     }
@@ -112,7 +111,7 @@ public abstract class LayoutDispatchReceiveLocationCcBinding extends androidx.da
      * The view must be the root of this layout, already inflated.
      */
     public static LayoutDispatchReceiveLocationCcBinding bind(@NonNull android.view.View view) {
-        DataBinderMapperImpl mapper = h_2.a;
+        DataBindingUtil.getDefaultComponent();
 
         return bind(view, (Object) null);
     }

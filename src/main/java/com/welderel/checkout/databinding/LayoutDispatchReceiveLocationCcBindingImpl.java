@@ -6,10 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.welderel.checkout.BR;
 
-import app.ui5.TextBindingAdapter;
 
 /**
  * Writes description, charge and original charge into their views. Each variable has its own dirty
@@ -18,7 +18,7 @@ import app.ui5.TextBindingAdapter;
 public class LayoutDispatchReceiveLocationCcBindingImpl extends LayoutDispatchReceiveLocationCcBinding {
 
     @Nullable
-    private static final androidx.databinding.A_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
 
@@ -146,11 +146,11 @@ public class LayoutDispatchReceiveLocationCcBindingImpl extends LayoutDispatchRe
         // 0xa, so only dispatchRate changes.
         if ((dirtyFlags & 0x9L) != 0) {
 
-            TextBindingAdapter.bindText(this.deliveryDescriptionId, deliveryDescription);
+            TextViewBindingAdapter.setText(this.deliveryDescriptionId, deliveryDescription);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            TextBindingAdapter.bindText(this.dispatchRate, deliveryCharge);
+            TextViewBindingAdapter.setText(this.dispatchRate, deliveryCharge);
         }
         // The original charge is set directly, bypassing the text adapter.
         if ((dirtyFlags & 0xcL) != 0) {

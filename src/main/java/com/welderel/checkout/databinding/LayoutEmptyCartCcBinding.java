@@ -6,9 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the empty-cart layout. It holds its views plus the included customer-support layout,
@@ -65,7 +64,7 @@ public abstract class LayoutEmptyCartCcBinding extends androidx.databinding.View
      */
     @NonNull
     public static LayoutEmptyCartCcBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = h_2.a;
+        DataBindingUtil.getDefaultComponent();
 
         return inflate(inflater, (Object) null);
     }
@@ -74,7 +73,7 @@ public abstract class LayoutEmptyCartCcBinding extends androidx.databinding.View
      */
     @NonNull
     public static LayoutEmptyCartCcBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = h_2.a;
+        DataBindingUtil.getDefaultComponent();
 
         return inflate(inflater, root, attachToRoot, (Object) null);
     }
@@ -95,7 +94,7 @@ public abstract class LayoutEmptyCartCcBinding extends androidx.databinding.View
      * The view must be the root of layout_empty_cart_cc, already inflated.
      */
     public static LayoutEmptyCartCcBinding bind(@NonNull android.view.View view) {
-        DataBinderMapperImpl mapper = h_2.a;
+        DataBindingUtil.getDefaultComponent();
 
         return bind(view, (Object) null);
     }

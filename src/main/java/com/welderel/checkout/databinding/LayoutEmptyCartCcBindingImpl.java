@@ -13,24 +13,21 @@ import com.welderel.checkout.BR;
 public class LayoutEmptyCartCcBindingImpl extends LayoutEmptyCartCcBinding {
 
     @Nullable
-    private static final androidx.databinding.A_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
         // Eight binding slots. The include entry is registered against the root view at slot 0.
-        sIncludes = new androidx.databinding.A_2(8);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
         // the customer support layout is included at binding index 1 of the root view
-        sIncludes.a(0
-                , new int[]{1}
-                , new int[]{com.welderel.checkout.CheckoutResourceIds.layout.layout_cart_customer_support_cc}
-                , new String[]{"layout_cart_customer_support_cc"});
+        sIncludes.setIncludes(0, new String[]{"layout_cart_customer_support_cc"}, new int[]{1}, new int[]{com.welderel.checkout.CheckoutResourceIds.layout.layout_cart_customer_support_cc});
         // Views found by id occupy slots 2 to 7. They must agree with the indices cast in the
         // private constructor.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.welderel.checkout.CheckoutResourceIds.ViewIds.imgEmptyCart, 2);
         sViewsWithIds.put(com.welderel.checkout.CheckoutResourceIds.ViewIds.txtEmptyCart, 3);
-        sViewsWithIds.put(com.welderel.checkout.CheckoutResourceIds.ViewIds.txtYourBagOf, 4);
+        sViewsWithIds.put(com.welderel.checkout.CheckoutResourceIds.id.txtYourBagOf, 4);
         sViewsWithIds.put(com.welderel.checkout.CheckoutResourceIds.ViewIds.btn_login_session, 5);
         sViewsWithIds.put(com.welderel.checkout.CheckoutResourceIds.ViewIds.login_cart_msg, 6);
         sViewsWithIds.put(com.welderel.checkout.CheckoutResourceIds.ViewIds.guideline14, 7);

@@ -6,9 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the empty-cart screen. It has views only and no variables.
@@ -52,7 +51,7 @@ public abstract class LayoutEmptyCartScreenCcBinding extends androidx.databindin
      */
     @NonNull
     public static LayoutEmptyCartScreenCcBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = h_2.a;
+        DataBindingUtil.getDefaultComponent();
 
         return inflate(inflater, (Object) null);
     }
@@ -61,7 +60,7 @@ public abstract class LayoutEmptyCartScreenCcBinding extends androidx.databindin
      */
     @NonNull
     public static LayoutEmptyCartScreenCcBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = h_2.a;
+        DataBindingUtil.getDefaultComponent();
 
         return inflate(inflater, root, attachToRoot, (Object) null);
     }
@@ -82,7 +81,7 @@ public abstract class LayoutEmptyCartScreenCcBinding extends androidx.databindin
      * The view must be the root of layout_empty_cart_screen_cc, already inflated.
      */
     public static LayoutEmptyCartScreenCcBinding bind(@NonNull android.view.View view) {
-        DataBinderMapperImpl mapper = h_2.a;
+        DataBindingUtil.getDefaultComponent();
 
         return bind(view, (Object) null);
     }

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 
 /**
@@ -34,13 +33,13 @@ public abstract class LayoutInformationWhoReceivesCcBinding extends androidx.dat
 
     @NonNull
     public static LayoutInformationWhoReceivesCcBinding inflate(@NonNull final LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
     @NonNull
     public static LayoutInformationWhoReceivesCcBinding inflate(@NonNull final LayoutInflater inflater, final ViewGroup root, final boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -61,7 +60,7 @@ public abstract class LayoutInformationWhoReceivesCcBinding extends androidx.dat
      * layout_information_who_receives_cc.
      */
     public static LayoutInformationWhoReceivesCcBinding bind(@NonNull final View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

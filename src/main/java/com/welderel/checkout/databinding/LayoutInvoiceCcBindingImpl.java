@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.welderel.base.views.base.BaseUnderLineTextView;
 import com.welderel.checkout.BR;
@@ -21,7 +22,6 @@ import com.welderel.checkout.payment.models.Invoice;
 import com.welderel.checkout.payment.viewmodel.PaymentViewModel;
 import com.welderel.uidesignsystem.components.FATextView;
 
-import f8.BindingAdapters;
 
 /**
  * Dirty bits: 0x1 means the invoice LiveData emitted, 0x2 means paymentViewModel was replaced, 0x4
@@ -167,7 +167,7 @@ public class LayoutInvoiceCcBindingImpl extends LayoutInvoiceCcBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
             // The business name may be null here when any link in the chain was absent.
-            BindingAdapters.setText(this.dispatchReceive, invoiceBusinessName);
+            TextViewBindingAdapter.setText(this.dispatchReceive, invoiceBusinessName);
         }
     }
 

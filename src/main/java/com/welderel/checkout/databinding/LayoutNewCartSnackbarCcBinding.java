@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 
 /**
@@ -34,13 +33,13 @@ public abstract class LayoutNewCartSnackbarCcBinding extends androidx.databindin
 
     @NonNull
     public static LayoutNewCartSnackbarCcBinding inflate(@NonNull final LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
     @NonNull
     public static LayoutNewCartSnackbarCcBinding inflate(@NonNull final LayoutInflater inflater, final ViewGroup root, final boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -60,7 +59,7 @@ public abstract class LayoutNewCartSnackbarCcBinding extends androidx.databindin
      * Binds an already inflated view. The view must be the root of layout_new_cart_snackbar_cc.
      */
     public static LayoutNewCartSnackbarCcBinding bind(@NonNull final View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -38,7 +37,7 @@ public abstract class LayoutNoviosProductTextCcBinding extends ViewDataBinding {
     @NonNull
     public static LayoutNoviosProductTextCcBinding inflate(@NonNull LayoutInflater inflater) {
         // Reading the mapper makes sure DataBindingUtil is initialised.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // This null is the binding component, not a parent. The view is inflated detached, with no
         // parent layout params applied.
         return inflate(inflater, null);
@@ -56,7 +55,7 @@ public abstract class LayoutNoviosProductTextCcBinding extends ViewDataBinding {
                                                            ViewGroup root, boolean attachToRoot) {
         // Same mapper read as in the one-argument inflate, so the mapper is set up before
         // inflation.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     
@@ -71,7 +70,7 @@ public abstract class LayoutNoviosProductTextCcBinding extends ViewDataBinding {
      * Wraps a view already inflated from this layout rather than inflating a new one.
      */
     public static LayoutNoviosProductTextCcBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     

@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -57,7 +56,7 @@ public abstract class LayoutOrderConfirmationCmrPointsCcBinding extends ViewData
     @NonNull
     public static LayoutOrderConfirmationCmrPointsCcBinding inflate(@NonNull LayoutInflater inflater) {
         // Reading the mapper makes sure DataBindingUtil is initialised.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // This null is the binding component, not a parent, so the view comes back detached.
         return inflate(inflater, null);
     }
@@ -74,7 +73,7 @@ public abstract class LayoutOrderConfirmationCmrPointsCcBinding extends ViewData
                                                                     ViewGroup root, boolean attachToRoot) {
         // Same mapper read as in the one-argument inflate, so the mapper is set up before
         // inflation.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     
@@ -90,7 +89,7 @@ public abstract class LayoutOrderConfirmationCmrPointsCcBinding extends ViewData
      * are created.
      */
     public static LayoutOrderConfirmationCmrPointsCcBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     

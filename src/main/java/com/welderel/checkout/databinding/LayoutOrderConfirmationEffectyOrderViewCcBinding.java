@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -72,7 +71,7 @@ public abstract class LayoutOrderConfirmationEffectyOrderViewCcBinding extends V
     public static LayoutOrderConfirmationEffectyOrderViewCcBinding inflate(
             @NonNull LayoutInflater inflater) {
         // Reading the mapper makes sure DataBindingUtil is initialised.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // This null is the binding component, not a parent. The card is inflated detached, without
         // parent layout params.
         return inflate(inflater, null);
@@ -91,7 +90,7 @@ public abstract class LayoutOrderConfirmationEffectyOrderViewCcBinding extends V
                                                                            ViewGroup root, boolean attachToRoot) {
         // Same mapper read as in the one-argument inflate, so the mapper is set up before
         // inflation.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     
@@ -108,7 +107,7 @@ public abstract class LayoutOrderConfirmationEffectyOrderViewCcBinding extends V
      * inflating a new one.
      */
     public static LayoutOrderConfirmationEffectyOrderViewCcBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     

@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.IncludedLayouts;
 
 import com.welderel.checkout.CheckoutResourceIds;
 import com.welderel.uidesignsystem.components.FATextView;

@@ -7,11 +7,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.A_2;
-import androidx.databinding.H_2;
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-import com.welderel.checkout.R_2;
+import com.welderel.checkout.R;
 import com.welderel.uidesignsystem.components.TextViewLatoBold;
 import com.welderel.uidesignsystem.components.TextViewLatoRegular;
 import com.welderel.uidesignsystem.components.TintableImageView;
@@ -19,7 +18,7 @@ import com.welderel.uidesignsystem.components.TintableImageView;
 public class LayoutOrderConfirmationPaymentDetailsRowCcBindingImpl extends LayoutOrderConfirmationPaymentDetailsRowCcBinding  {
 
     @Nullable
-    private static final A_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -27,20 +26,20 @@ public class LayoutOrderConfirmationPaymentDetailsRowCcBindingImpl extends Layou
         // Each view id maps to its slot in the bindings array. Slot 0 is the root, so the count
         // passed below must be the highest slot plus one (5 + 1 = 6).
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R_2.id_2.paymentMethod, 1);
-        sViewsWithIds.put(R_2.id_2.txtVwPaymentType, 2);
-        sViewsWithIds.put(R_2.id_2.barrierPaymentMethod, 3);
-        sViewsWithIds.put(R_2.id_2.payment_type1, 4);
-        sViewsWithIds.put(R_2.id_2.card_number1, 5);
+        sViewsWithIds.put(R.id.paymentMethod, 1);
+        sViewsWithIds.put(R.id.txtVwPaymentType, 2);
+        sViewsWithIds.put(R.id.barrierPaymentMethod, 3);
+        sViewsWithIds.put(R.id.payment_type1, 4);
+        sViewsWithIds.put(R.id.card_number1, 5);
     }
     // views
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public LayoutOrderConfirmationPaymentDetailsRowCcBindingImpl(g_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, H_2.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public LayoutOrderConfirmationPaymentDetailsRowCcBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private LayoutOrderConfirmationPaymentDetailsRowCcBindingImpl(g_2 bindingComponent, View root, Object[] bindings) {
+    private LayoutOrderConfirmationPaymentDetailsRowCcBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are zero local fields, so onFieldChange has nothing to watch. Slots are passed in
         // the parent's parameter order, not id order: slot 3 is the barrier, and slot 5 the card
         // number.

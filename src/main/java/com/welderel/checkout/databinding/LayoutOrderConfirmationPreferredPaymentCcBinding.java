@@ -8,11 +8,10 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.H_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
-import com.welderel.checkout.R_2;
+import com.welderel.checkout.R;
 import com.welderel.uidesignsystem.components.FASwitch;
 import com.welderel.uidesignsystem.components.TintableImageView;
 
@@ -20,7 +19,7 @@ import com.welderel.uidesignsystem.components.TintableImageView;
  * Holds one final reference per id-bearing view of layout_order_confirmation_preferred_payment_cc.
  * Each is set once in the constructor.
  */
-public abstract class LayoutOrderConfirmationPreferredPaymentCcBinding extends H_2 {
+public abstract class LayoutOrderConfirmationPreferredPaymentCcBinding extends ViewDataBinding {
 
   @NonNull
   public final ConstraintLayout clPreferredPayment;
@@ -67,7 +66,7 @@ public abstract class LayoutOrderConfirmationPreferredPaymentCcBinding extends H
   @NonNull
   public static LayoutOrderConfirmationPreferredPaymentCcBinding inflate(
       @NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = h_2.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -77,7 +76,7 @@ public abstract class LayoutOrderConfirmationPreferredPaymentCcBinding extends H
   @NonNull
   public static LayoutOrderConfirmationPreferredPaymentCcBinding inflate(
       @NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = h_2.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -87,7 +86,7 @@ public abstract class LayoutOrderConfirmationPreferredPaymentCcBinding extends H
       @NonNull LayoutInflater inflater, Object bindingComponent) {
     // With a null parent, LayoutInflater drops the root element's layout params, and attachToRoot
     // is fixed at false.
-    return (LayoutOrderConfirmationPreferredPaymentCcBinding)H_2.inflateInternal(inflater, R_2.layout.layout_order_confirmation_preferred_payment_cc, null, false, bindingComponent);
+    return (LayoutOrderConfirmationPreferredPaymentCcBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_order_confirmation_preferred_payment_cc, null, false, bindingComponent);
   }
 
   @NonNull
@@ -96,7 +95,7 @@ public abstract class LayoutOrderConfirmationPreferredPaymentCcBinding extends H
       @NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
     // The cast throws ClassCastException if the object built for this layout is not this binding
     // type.
-    return (LayoutOrderConfirmationPreferredPaymentCcBinding)H_2.inflateInternal(inflater, R_2.layout.layout_order_confirmation_preferred_payment_cc, root, attachToRoot, bindingComponent);
+    return (LayoutOrderConfirmationPreferredPaymentCcBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_order_confirmation_preferred_payment_cc, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -104,13 +103,13 @@ public abstract class LayoutOrderConfirmationPreferredPaymentCcBinding extends H
    * binding is used.
    */
   public static LayoutOrderConfirmationPreferredPaymentCcBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = h_2.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @Deprecated
   public static LayoutOrderConfirmationPreferredPaymentCcBinding bind(@NonNull View view,
       Object bindingComponent) {
-    return (LayoutOrderConfirmationPreferredPaymentCcBinding)H_2.bind(bindingComponent, view, R_2.layout.layout_order_confirmation_preferred_payment_cc);
+    return (LayoutOrderConfirmationPreferredPaymentCcBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.layout_order_confirmation_preferred_payment_cc);
   }
 }

@@ -8,18 +8,17 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.A_2;
-import androidx.databinding.H_2;
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-import com.welderel.checkout.R_2;
+import com.welderel.checkout.R;
 import com.welderel.uidesignsystem.components.FASwitch;
 import com.welderel.uidesignsystem.components.TintableImageView;
 
 public class LayoutOrderConfirmationPreferredPaymentCcBindingImpl extends LayoutOrderConfirmationPreferredPaymentCcBinding  {
 
     @Nullable
-    private static final A_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -27,18 +26,18 @@ public class LayoutOrderConfirmationPreferredPaymentCcBindingImpl extends Layout
         sViewsWithIds = new SparseIntArray();
         // Slots start at 1 because the root ConstraintLayout takes slot 0. That gives seven slots
         // in all (6 + 1).
-        sViewsWithIds.put(R_2.id_2.iv_payment_method, 1);
-        sViewsWithIds.put(R_2.id_2.txt_masked_card_number, 2);
-        sViewsWithIds.put(R_2.id_2.preferredPaymentSet, 3);
-        sViewsWithIds.put(R_2.id_2.guideline25, 4);
-        sViewsWithIds.put(R_2.id_2.payment_preference_switch, 5);
-        sViewsWithIds.put(R_2.id_2.paymentDivider, 6);
+        sViewsWithIds.put(R.id.iv_payment_method, 1);
+        sViewsWithIds.put(R.id.txt_masked_card_number, 2);
+        sViewsWithIds.put(R.id.preferredPaymentSet, 3);
+        sViewsWithIds.put(R.id.guideline25, 4);
+        sViewsWithIds.put(R.id.payment_preference_switch, 5);
+        sViewsWithIds.put(R.id.paymentDivider, 6);
     }
 
-    public LayoutOrderConfirmationPreferredPaymentCcBindingImpl(g_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, H_2.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    public LayoutOrderConfirmationPreferredPaymentCcBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private LayoutOrderConfirmationPreferredPaymentCcBindingImpl(g_2 bindingComponent, View root, Object[] bindings) {
+    private LayoutOrderConfirmationPreferredPaymentCcBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root comes straight from slot 0 as clPreferredPayment, so no separate root field is
         // kept. The other slots follow the parent's parameter order; slot 4 is guideline25 and
         // slot 6 the divider.

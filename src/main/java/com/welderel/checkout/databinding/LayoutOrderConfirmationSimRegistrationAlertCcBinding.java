@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.compose.ui.platform.ComposeView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -35,7 +34,7 @@ public abstract class LayoutOrderConfirmationSimRegistrationAlertCcBinding
     public static LayoutOrderConfirmationSimRegistrationAlertCcBinding inflate(
             @NonNull LayoutInflater inflater) {
         // Reading the mapper makes sure DataBindingUtil is initialised.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // This null is the binding component, not a parent, so the view is returned detached.
         return inflate(inflater, null);
     }
@@ -53,7 +52,7 @@ public abstract class LayoutOrderConfirmationSimRegistrationAlertCcBinding
                                                                                ViewGroup root, boolean attachToRoot) {
         // Same mapper read as in the one-argument inflate, so the mapper is set up before
         // inflation.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     
@@ -70,7 +69,7 @@ public abstract class LayoutOrderConfirmationSimRegistrationAlertCcBinding
      * views are inflated.
      */
     public static LayoutOrderConfirmationSimRegistrationAlertCcBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     

@@ -7,9 +7,8 @@ import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.welderel.checkout.CheckoutResourceIds;
 import com.welderel.uidesignsystem.components.FAProgressBar;
@@ -42,7 +41,7 @@ public abstract class LayoutOrderConfirmationWebViewCcBinding extends ViewDataBi
     @NonNull
     public static LayoutOrderConfirmationWebViewCcBinding inflate(
             @NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = h_2.a;
+        DataBindingUtil.getDefaultComponent();
         // Delegates with a null binding component.
         return inflate(inflater, null);
     }
@@ -51,7 +50,7 @@ public abstract class LayoutOrderConfirmationWebViewCcBinding extends ViewDataBi
     public static LayoutOrderConfirmationWebViewCcBinding inflate(
             @NonNull LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        DataBinderMapperImpl mapper = h_2.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -74,7 +73,7 @@ public abstract class LayoutOrderConfirmationWebViewCcBinding extends ViewDataBi
     }
 
     public static LayoutOrderConfirmationWebViewCcBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = h_2.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

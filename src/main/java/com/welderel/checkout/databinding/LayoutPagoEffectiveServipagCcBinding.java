@@ -7,9 +7,8 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.welderel.checkout.CheckoutResourceIds;
 import com.welderel.uidesignsystem.components.FATextView;
@@ -65,7 +64,7 @@ public abstract class LayoutPagoEffectiveServipagCcBinding extends ViewDataBindi
 
     @NonNull
     public static LayoutPagoEffectiveServipagCcBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = h_2.a;
+        DataBindingUtil.getDefaultComponent();
         // Delegates with a null binding component.
         return inflate(inflater, null);
     }
@@ -73,7 +72,7 @@ public abstract class LayoutPagoEffectiveServipagCcBinding extends ViewDataBindi
     @NonNull
     public static LayoutPagoEffectiveServipagCcBinding inflate(@NonNull LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = h_2.a;
+        DataBindingUtil.getDefaultComponent();
         // Same path as the four-argument form, with no component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -97,7 +96,7 @@ public abstract class LayoutPagoEffectiveServipagCcBinding extends ViewDataBindi
     }
 
     public static LayoutPagoEffectiveServipagCcBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = h_2.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -5,9 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.welderel.checkout.CheckoutResourceIds;
 
@@ -41,7 +40,7 @@ public abstract class LayoutPriceAndQuantityCcBinding extends ViewDataBinding {
 
     @NonNull
     public static LayoutPriceAndQuantityCcBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = h_2.a;
+        DataBindingUtil.getDefaultComponent();
         // Delegates with a null binding component.
         return inflate(inflater, null);
     }
@@ -49,7 +48,7 @@ public abstract class LayoutPriceAndQuantityCcBinding extends ViewDataBinding {
     @NonNull
     public static LayoutPriceAndQuantityCcBinding inflate(@NonNull LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = h_2.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -72,7 +71,7 @@ public abstract class LayoutPriceAndQuantityCcBinding extends ViewDataBinding {
     }
 
     public static LayoutPriceAndQuantityCcBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = h_2.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.A_2;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.ViewDataBinding;
 
 import com.welderel.checkout.BR;
 import com.welderel.checkout.CheckoutResourceIds;
@@ -17,18 +17,15 @@ import core.mobile.cart.model.CartProduct;
 
 public class LayoutPriceAndQuantityCcBindingImpl extends LayoutPriceAndQuantityCcBinding {
 
-    private static final A_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Slot 0, the root, includes two layouts: the price layout goes into slot 1 and the
         // quantity layout into slot 2. That is why bindings[2] becomes layoutCartCount and
         // bindings[1] becomes layoutCartPrice.
-        sIncludes = new A_2(3);
-        sIncludes.a(0, 
-            new int[] {1, 2},
-            new int[] { CheckoutResourceIds.layout.layout_cart_product_price_cc,
-                CheckoutResourceIds.layout.layout_cart_quantity_change_cc},
-            new String[] {"layout_cart_product_price_cc", "layout_cart_quantity_change_cc"});
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, new String[] {"layout_cart_product_price_cc", "layout_cart_quantity_change_cc"}, new int[] {1, 2}, new int[] { CheckoutResourceIds.layout.layout_cart_product_price_cc,
+                CheckoutResourceIds.layout.layout_cart_quantity_change_cc});
         sViewsWithIds = null;
     }
     @NonNull

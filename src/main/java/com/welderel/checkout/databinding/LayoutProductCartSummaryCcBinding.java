@@ -8,18 +8,17 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.H_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
-import com.welderel.checkout.R_2;
+import com.welderel.checkout.R;
 import com.welderel.uidesignsystem.components.FATextView;
 
 /**
  * Exposes the 21 id-bearing views of layout_product_cart_summary_cc as final fields. The root
  * LinearLayout is not among them.
  */
-public abstract class LayoutProductCartSummaryCcBinding extends H_2 {
+public abstract class LayoutProductCartSummaryCcBinding extends ViewDataBinding {
 
   @NonNull
   public final ConstraintLayout clDiscountLayout;
@@ -127,7 +126,7 @@ public abstract class LayoutProductCartSummaryCcBinding extends H_2 {
    */
   @NonNull
   public static LayoutProductCartSummaryCcBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = h_2.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -137,7 +136,7 @@ public abstract class LayoutProductCartSummaryCcBinding extends H_2 {
   @NonNull
   public static LayoutProductCartSummaryCcBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = h_2.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -147,7 +146,7 @@ public abstract class LayoutProductCartSummaryCcBinding extends H_2 {
       Object bindingComponent) {
     // With a null parent, LayoutInflater drops the root element's layout params, and attachToRoot
     // is fixed at false.
-    return (LayoutProductCartSummaryCcBinding)H_2.inflateInternal(inflater, R_2.layout.layout_product_cart_summary_cc, null, false, bindingComponent);
+    return (LayoutProductCartSummaryCcBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_product_cart_summary_cc, null, false, bindingComponent);
   }
 
   @NonNull
@@ -156,7 +155,7 @@ public abstract class LayoutProductCartSummaryCcBinding extends H_2 {
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
     // The cast throws ClassCastException if the object built for this layout is not this binding
     // type.
-    return (LayoutProductCartSummaryCcBinding)H_2.inflateInternal(inflater, R_2.layout.layout_product_cart_summary_cc, root, attachToRoot, bindingComponent);
+    return (LayoutProductCartSummaryCcBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_product_cart_summary_cc, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -164,12 +163,12 @@ public abstract class LayoutProductCartSummaryCcBinding extends H_2 {
    * binding is used.
    */
   public static LayoutProductCartSummaryCcBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = h_2.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @Deprecated
   public static LayoutProductCartSummaryCcBinding bind(@NonNull View view, Object bindingComponent) {
-    return (LayoutProductCartSummaryCcBinding)H_2.bind(bindingComponent, view, R_2.layout.layout_product_cart_summary_cc);
+    return (LayoutProductCartSummaryCcBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.layout_product_cart_summary_cc);
   }
 }

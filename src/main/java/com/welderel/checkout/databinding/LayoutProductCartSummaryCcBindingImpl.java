@@ -8,17 +8,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.A_2;
-import androidx.databinding.H_2;
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-import com.welderel.checkout.R_2;
+import com.welderel.checkout.R;
 import com.welderel.uidesignsystem.components.FATextView;
 
 public class LayoutProductCartSummaryCcBindingImpl extends LayoutProductCartSummaryCcBinding  {
 
     @Nullable
-    private static final A_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -26,36 +25,36 @@ public class LayoutProductCartSummaryCcBindingImpl extends LayoutProductCartSumm
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 21 hold id-bearing views, and slot 0 is the root LinearLayout kept as
         // mboundView0. That makes the 22 slots mapped in the constructor.
-        sViewsWithIds.put(R_2.id_2.ll_payment_summary, 1);
-        sViewsWithIds.put(R_2.id_2.cl_sub_total, 2);
-        sViewsWithIds.put(R_2.id_2.tv_sub_total, 3);
-        sViewsWithIds.put(R_2.id_2.tv_sub_total_amount, 4);
-        sViewsWithIds.put(R_2.id_2.default_layout, 5);
-        sViewsWithIds.put(R_2.id_2.cl_total_delivery_layout, 6);
-        sViewsWithIds.put(R_2.id_2.tv_delivery_total, 7);
-        sViewsWithIds.put(R_2.id_2.tv_total_delivery_amount, 8);
-        sViewsWithIds.put(R_2.id_2.cl_discount_layout, 9);
-        sViewsWithIds.put(R_2.id_2.tv_delivery_discount_title, 10);
-        sViewsWithIds.put(R_2.id_2.tv_delivery_discount_amount, 11);
-        sViewsWithIds.put(R_2.id_2.divider_cl_entregas_layout, 12);
-        sViewsWithIds.put(R_2.id_2.coupon_discount_layout, 13);
-        sViewsWithIds.put(R_2.id_2.divider_coupon_discount_layout, 14);
-        sViewsWithIds.put(R_2.id_2.cl_total_layout, 15);
-        sViewsWithIds.put(R_2.id_2.tv_total, 16);
-        sViewsWithIds.put(R_2.id_2.tv_total_amount, 17);
-        sViewsWithIds.put(R_2.id_2.cl_total_cmr_layout, 18);
-        sViewsWithIds.put(R_2.id_2.tv_total_con_cmr, 19);
-        sViewsWithIds.put(R_2.id_2.tv_total_con_cmr_amount, 20);
-        sViewsWithIds.put(R_2.id_2.iv_total_con_cmr, 21);
+        sViewsWithIds.put(R.id.ll_payment_summary, 1);
+        sViewsWithIds.put(R.id.cl_sub_total, 2);
+        sViewsWithIds.put(R.id.tv_sub_total, 3);
+        sViewsWithIds.put(R.id.tv_sub_total_amount, 4);
+        sViewsWithIds.put(R.id.default_layout, 5);
+        sViewsWithIds.put(R.id.cl_total_delivery_layout, 6);
+        sViewsWithIds.put(R.id.tv_delivery_total, 7);
+        sViewsWithIds.put(R.id.tv_total_delivery_amount, 8);
+        sViewsWithIds.put(R.id.cl_discount_layout, 9);
+        sViewsWithIds.put(R.id.tv_delivery_discount_title, 10);
+        sViewsWithIds.put(R.id.tv_delivery_discount_amount, 11);
+        sViewsWithIds.put(R.id.divider_cl_entregas_layout, 12);
+        sViewsWithIds.put(R.id.coupon_discount_layout, 13);
+        sViewsWithIds.put(R.id.divider_coupon_discount_layout, 14);
+        sViewsWithIds.put(R.id.cl_total_layout, 15);
+        sViewsWithIds.put(R.id.tv_total, 16);
+        sViewsWithIds.put(R.id.tv_total_amount, 17);
+        sViewsWithIds.put(R.id.cl_total_cmr_layout, 18);
+        sViewsWithIds.put(R.id.tv_total_con_cmr, 19);
+        sViewsWithIds.put(R.id.tv_total_con_cmr_amount, 20);
+        sViewsWithIds.put(R.id.iv_total_con_cmr, 21);
     }
     // views
     @NonNull
     private final LinearLayout mboundView0;
 
-    public LayoutProductCartSummaryCcBindingImpl(g_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, H_2.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+    public LayoutProductCartSummaryCcBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
-    private LayoutProductCartSummaryCcBindingImpl(g_2 bindingComponent, View root, Object[] bindings) {
+    private LayoutProductCartSummaryCcBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in the parent's alphabetical field order, not slot order. For example,
         // clDiscountLayout comes first from slot 9, and tvTotalDeliveryAmount last from slot 8.
         super(bindingComponent, root, 0

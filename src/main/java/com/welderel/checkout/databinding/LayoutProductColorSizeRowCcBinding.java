@@ -8,18 +8,17 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.H_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
-import com.welderel.checkout.R_2;
+import com.welderel.checkout.R;
 
 /**
  * Holds the eight id-bearing views of layout_product_color_size_row_cc. textViewUnit is a plain
  * TextView while the four labels are AppCompatTextView, so casts supplying them must keep those
  * types.
  */
-public abstract class LayoutProductColorSizeRowCcBinding extends H_2 {
+public abstract class LayoutProductColorSizeRowCcBinding extends ViewDataBinding {
 
   @NonNull
   public final ConstraintLayout colorCL;
@@ -69,14 +68,14 @@ public abstract class LayoutProductColorSizeRowCcBinding extends H_2 {
    */
   @NonNull
   public static LayoutProductColorSizeRowCcBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = h_2.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @NonNull
   public static LayoutProductColorSizeRowCcBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = h_2.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -86,26 +85,26 @@ public abstract class LayoutProductColorSizeRowCcBinding extends H_2 {
       Object bindingComponent) {
     // With a null parent, LayoutInflater drops the root element's layout params, and attachToRoot
     // is fixed at false.
-    return (LayoutProductColorSizeRowCcBinding)H_2.inflateInternal(inflater, R_2.layout.layout_product_color_size_row_cc, null, false, bindingComponent);
+    return (LayoutProductColorSizeRowCcBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_product_color_size_row_cc, null, false, bindingComponent);
   }
 
   @NonNull
   @Deprecated
   public static LayoutProductColorSizeRowCcBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-    return (LayoutProductColorSizeRowCcBinding)H_2.inflateInternal(inflater, R_2.layout.layout_product_color_size_row_cc, root, attachToRoot, bindingComponent);
+    return (LayoutProductColorSizeRowCcBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_product_color_size_row_cc, root, attachToRoot, bindingComponent);
   }
 
   /**
    * Passes a null binding component; the layout id decides which binding is used.
    */
   public static LayoutProductColorSizeRowCcBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = h_2.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @Deprecated
   public static LayoutProductColorSizeRowCcBinding bind(@NonNull View view, Object bindingComponent) {
-    return (LayoutProductColorSizeRowCcBinding)H_2.bind(bindingComponent, view, R_2.layout.layout_product_color_size_row_cc);
+    return (LayoutProductColorSizeRowCcBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.layout_product_color_size_row_cc);
   }
 }

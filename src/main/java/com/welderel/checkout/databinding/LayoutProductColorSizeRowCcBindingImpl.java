@@ -8,11 +8,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.A_2;
-import androidx.databinding.H_2;
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-import com.welderel.checkout.R_2;
+import com.welderel.checkout.R;
 
 /**
  * Holds the color and size row views. This layout has no variables, so no value is bound from
@@ -21,7 +20,7 @@ import com.welderel.checkout.R_2;
 public class LayoutProductColorSizeRowCcBindingImpl extends LayoutProductColorSizeRowCcBinding  {
 
     @Nullable
-    private static final A_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -29,14 +28,14 @@ public class LayoutProductColorSizeRowCcBindingImpl extends LayoutProductColorSi
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so these eight
         // ids fill slots 1 to 8.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R_2.id_2.colorCL, 1);
-        sViewsWithIds.put(R_2.id_2.txt_color_label, 2);
-        sViewsWithIds.put(R_2.id_2.txt_color, 3);
-        sViewsWithIds.put(R_2.id_2.separator, 4);
-        sViewsWithIds.put(R_2.id_2.sizeCL, 5);
-        sViewsWithIds.put(R_2.id_2.txt_size_label, 6);
-        sViewsWithIds.put(R_2.id_2.txt_size, 7);
-        sViewsWithIds.put(R_2.id_2.textView_unit, 8);
+        sViewsWithIds.put(R.id.colorCL, 1);
+        sViewsWithIds.put(R.id.txt_color_label, 2);
+        sViewsWithIds.put(R.id.txt_color, 3);
+        sViewsWithIds.put(R.id.separator, 4);
+        sViewsWithIds.put(R.id.sizeCL, 5);
+        sViewsWithIds.put(R.id.txt_size_label, 6);
+        sViewsWithIds.put(R.id.txt_size, 7);
+        sViewsWithIds.put(R.id.textView_unit, 8);
     }
     /**
      * Set only after super() returns, and overwritten by invalidateAll() at the end of the
@@ -47,11 +46,11 @@ public class LayoutProductColorSizeRowCcBindingImpl extends LayoutProductColorSi
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public LayoutProductColorSizeRowCcBindingImpl(@Nullable g_2 bindingComponent, @NonNull View root) {
+    public LayoutProductColorSizeRowCcBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 slots: the root plus the eight ids mapped above.
-        this(bindingComponent, root, H_2.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private LayoutProductColorSizeRowCcBindingImpl(g_2 bindingComponent, View root, Object[] bindings) {
+    private LayoutProductColorSizeRowCcBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent constructor's parameter order, not slot order. Each cast
         // must match the view its id was given.
         super(bindingComponent, root, 0

@@ -6,11 +6,10 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.H_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
-import com.welderel.checkout.R_2;
+import com.welderel.checkout.R;
 import com.welderel.uidesignsystem.components.FAImageView;
 import com.welderel.uidesignsystem.components.FARecyclerView;
 import com.welderel.uidesignsystem.components.FATextView;
@@ -19,7 +18,7 @@ import com.welderel.uidesignsystem.components.FATextView;
  * Typed access to the four views of layout_product_list_cc. Each field is final and set once, in
  * the constructor.
  */
-public abstract class LayoutProductListCcBinding extends H_2 {
+public abstract class LayoutProductListCcBinding extends ViewDataBinding {
 
     @NonNull
     public final FAImageView imgCartListDropdown;
@@ -45,34 +44,34 @@ public abstract class LayoutProductListCcBinding extends H_2 {
      * Delegates to the four-argument form with a null component.
      */
     public static LayoutProductListCcBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl defaultMapper = h_2.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
     public static LayoutProductListCcBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (LayoutProductListCcBinding)H_2.inflateInternal(inflater, R_2.layout.layout_product_list_cc, root, attachToRoot, component);
+        return (LayoutProductListCcBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_product_list_cc, root, attachToRoot, component);
     }
     /**
      * Inflates with no parent and without attaching. The caller must add the root to a parent.
      */
     public static LayoutProductListCcBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl defaultMapper = h_2.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated
     public static LayoutProductListCcBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (LayoutProductListCcBinding)H_2.inflateInternal(inflater, R_2.layout.layout_product_list_cc, null, false, component);
+        return (LayoutProductListCcBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_product_list_cc, null, false, component);
     }
     /**
      * Delegates with a null component. The result is cast to this type, so the view should be the
      * root of layout_product_list_cc.
      */
     public static LayoutProductListCcBinding bind(@NonNull View view) {
-        DataBinderMapperImpl defaultMapper = h_2.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated
     public static LayoutProductListCcBinding bind(@NonNull View view, @Nullable Object component) {
-        return (LayoutProductListCcBinding)H_2.bind(component, view, R_2.layout.layout_product_list_cc);
+        return (LayoutProductListCcBinding)ViewDataBinding.bind(component, view, R.layout.layout_product_list_cc);
     }
 }

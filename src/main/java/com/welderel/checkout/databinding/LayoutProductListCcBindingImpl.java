@@ -6,11 +6,10 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.A_2;
-import androidx.databinding.H_2;
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-import com.welderel.checkout.R_2;
+import com.welderel.checkout.R;
 import com.welderel.uidesignsystem.components.FAImageView;
 import com.welderel.uidesignsystem.components.FARecyclerView;
 import com.welderel.uidesignsystem.components.FATextView;
@@ -18,17 +17,17 @@ import com.welderel.uidesignsystem.components.FATextView;
 public class LayoutProductListCcBindingImpl extends LayoutProductListCcBinding  {
 
     @Nullable
-    private static final A_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         // Slot 0 is the root view, so the four ids take slots 1 to 4.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R_2.id_2.txt_product_name, 1);
-        sViewsWithIds.put(R_2.id_2.tv_product_quantity, 2);
-        sViewsWithIds.put(R_2.id_2.img_cart_list_dropdown, 3);
-        sViewsWithIds.put(R_2.id_2.rvCartList, 4);
+        sViewsWithIds.put(R.id.txt_product_name, 1);
+        sViewsWithIds.put(R.id.tv_product_quantity, 2);
+        sViewsWithIds.put(R.id.img_cart_list_dropdown, 3);
+        sViewsWithIds.put(R.id.rvCartList, 4);
     }
     /**
      * Assigned after super() returns, then replaced by invalidateAll() at the end of the
@@ -39,11 +38,11 @@ public class LayoutProductListCcBindingImpl extends LayoutProductListCcBinding  
     @NonNull
     private final LinearLayout mboundView0;
 
-    public LayoutProductListCcBindingImpl(@Nullable g_2 bindingComponent, @NonNull View root) {
+    public LayoutProductListCcBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: the root plus the four mapped ids.
-        this(bindingComponent, root, H_2.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private LayoutProductListCcBindingImpl(g_2 bindingComponent, View root, Object[] bindings) {
+    private LayoutProductListCcBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the parent parameters (image, list, quantity, name), so the slots come as
         // 3, 4, 2, 1.
         super(bindingComponent, root, 0

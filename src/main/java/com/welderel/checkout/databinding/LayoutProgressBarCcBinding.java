@@ -5,9 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.welderel.checkout.CheckoutResourceIds;
 
@@ -29,7 +28,7 @@ public abstract class LayoutProgressBarCcBinding extends ViewDataBinding {
 
     @NonNull
     public static LayoutProgressBarCcBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = h_2.a;
+        DataBindingUtil.getDefaultComponent();
         // Delegates with a null binding component.
         return inflate(inflater, null);
     }
@@ -37,7 +36,7 @@ public abstract class LayoutProgressBarCcBinding extends ViewDataBinding {
     @NonNull
     public static LayoutProgressBarCcBinding inflate(@NonNull LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = h_2.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -60,7 +59,7 @@ public abstract class LayoutProgressBarCcBinding extends ViewDataBinding {
     }
 
     public static LayoutProgressBarCcBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = h_2.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -28,8 +28,8 @@ public class LayoutPromiseIdExpirySnackBarCcBindingImpl extends LayoutPromiseIdE
         sIncludes = null;
         // Slots 1 and 2 are keyed by view id. Slot 0 is always the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(CheckoutResourceIds.ViewIds.txtVwPromiseIdExpiryMessage, 1);
-        sViewsWithIds.put(CheckoutResourceIds.ViewIds.txtVwDismiss, 2);
+        sViewsWithIds.put(CheckoutResourceIds.id.txtVwPromiseIdExpiryMessage, 1);
+        sViewsWithIds.put(CheckoutResourceIds.id.txtVwDismiss, 2);
     }
     public LayoutPromiseIdExpirySnackBarCcBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 3 slots are the root plus the two id-mapped text views.

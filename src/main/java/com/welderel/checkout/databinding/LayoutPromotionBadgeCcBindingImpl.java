@@ -6,24 +6,23 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.A_2;
-import androidx.databinding.H_2;
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-import com.welderel.checkout.R_2;
+import com.welderel.checkout.R;
 import com.welderel.uidesignsystem.components.FATextView;
 
 public class LayoutPromotionBadgeCcBindingImpl extends LayoutPromotionBadgeCcBinding  {
 
     @Nullable
-    private static final A_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         // Only promoText gets an id slot (1). Slot 0 is the root CardView.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R_2.id_2.promoText, 1);
+        sViewsWithIds.put(R.id.promoText, 1);
     }
     /**
      * Replaced by invalidateAll() before the constructor returns.
@@ -33,11 +32,11 @@ public class LayoutPromotionBadgeCcBindingImpl extends LayoutPromotionBadgeCcBin
     @NonNull
     private final CardView mboundView0;
 
-    public LayoutPromotionBadgeCcBindingImpl(@Nullable g_2 bindingComponent, @NonNull View root) {
+    public LayoutPromotionBadgeCcBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 slots: the root plus promoText.
-        this(bindingComponent, root, H_2.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private LayoutPromotionBadgeCcBindingImpl(g_2 bindingComponent, View root, Object[] bindings) {
+    private LayoutPromotionBadgeCcBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (FATextView) bindings[1]
             );

@@ -33,10 +33,10 @@ public class LayoutPuntosEditRangePointsCcBindingImpl extends LayoutPuntosEditRa
         // number.
         sViewsWithIds.put(CheckoutResourceIds.ViewIds.card_view_container, 1);
         sViewsWithIds.put(CheckoutResourceIds.ViewIds.cl_select_points, 2);
-        sViewsWithIds.put(CheckoutResourceIds.ViewIds.viewLine, 3);
+        sViewsWithIds.put(CheckoutResourceIds.id.viewLine, 3);
         sViewsWithIds.put(CheckoutResourceIds.ViewIds.radio_selector_points, 4);
-        sViewsWithIds.put(CheckoutResourceIds.ViewIds.txt_points, 5);
-        sViewsWithIds.put(CheckoutResourceIds.ViewIds.txt_cmr_puntos, 6);
+        sViewsWithIds.put(CheckoutResourceIds.id.txt_points, 5);
+        sViewsWithIds.put(CheckoutResourceIds.id.txt_cmr_puntos, 6);
         sViewsWithIds.put(CheckoutResourceIds.ViewIds.payment_method_sublabel, 7);
     }
     public LayoutPuntosEditRangePointsCcBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -35,8 +35,8 @@ public class LayoutPuntosRangePointsCcBindingImpl extends LayoutPuntosRangePoint
         sViewsWithIds.put(CheckoutResourceIds.ViewIds.cl_outer_parent, 1);
         sViewsWithIds.put(CheckoutResourceIds.ViewIds.cl_parent, 2);
         sViewsWithIds.put(CheckoutResourceIds.ViewIds.img_cmr_puntos, 3);
-        sViewsWithIds.put(CheckoutResourceIds.ViewIds.txt_cmr_points, 4);
-        sViewsWithIds.put(CheckoutResourceIds.ViewIds.txt_points_redeem, 5);
+        sViewsWithIds.put(CheckoutResourceIds.id.txt_cmr_points, 4);
+        sViewsWithIds.put(CheckoutResourceIds.id.txt_points_redeem, 5);
         sViewsWithIds.put(CheckoutResourceIds.ViewIds.rv_edit_points, 6);
         sViewsWithIds.put(CheckoutResourceIds.ViewIds.btn_accept, 7);
         sViewsWithIds.put(CheckoutResourceIds.ViewIds.imageView_close, 8);

@@ -6,11 +6,10 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.H_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
-import com.welderel.checkout.R_2;
+import com.welderel.checkout.R;
 import com.welderel.uidesignsystem.components.FAImageView;
 import com.welderel.uidesignsystem.components.TextViewLatoBold;
 
@@ -20,7 +19,7 @@ import core.mobile.order.viewstate.FAOrderConfirmationSubOrderViewState;
  * Binding for layout_seller_delivery_number_cc with three variables: deliveryNumber, sellerName
  * and subOrderDetail.
  */
-public abstract class LayoutSellerDeliveryNumberCcBinding extends H_2 {
+public abstract class LayoutSellerDeliveryNumberCcBinding extends ViewDataBinding {
 
     /**
      * Written only by the subclass setter. It stays null until a value is set.
@@ -45,34 +44,34 @@ public abstract class LayoutSellerDeliveryNumberCcBinding extends H_2 {
      * Delegates to the four-argument form with a null component.
      */
     public static LayoutSellerDeliveryNumberCcBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl defaultMapper = h_2.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
     public static LayoutSellerDeliveryNumberCcBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (LayoutSellerDeliveryNumberCcBinding)H_2.inflateInternal(inflater, R_2.layout.layout_seller_delivery_number_cc, root, attachToRoot, component);
+        return (LayoutSellerDeliveryNumberCcBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_seller_delivery_number_cc, root, attachToRoot, component);
     }
     /**
      * Inflates with no parent and without attaching. The caller must place the root.
      */
     public static LayoutSellerDeliveryNumberCcBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl defaultMapper = h_2.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated
     public static LayoutSellerDeliveryNumberCcBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (LayoutSellerDeliveryNumberCcBinding)H_2.inflateInternal(inflater, R_2.layout.layout_seller_delivery_number_cc, null, false, component);
+        return (LayoutSellerDeliveryNumberCcBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_seller_delivery_number_cc, null, false, component);
     }
     /**
      * The result is cast to this type, so the view should be the root of this layout.
      */
     public static LayoutSellerDeliveryNumberCcBinding bind(@NonNull View view) {
-        DataBinderMapperImpl defaultMapper = h_2.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated
     public static LayoutSellerDeliveryNumberCcBinding bind(@NonNull View view, @Nullable Object component) {
-        return (LayoutSellerDeliveryNumberCcBinding)H_2.bind(component, view, R_2.layout.layout_seller_delivery_number_cc);
+        return (LayoutSellerDeliveryNumberCcBinding)ViewDataBinding.bind(component, view, R.layout.layout_seller_delivery_number_cc);
     }
 
     /**

@@ -6,12 +6,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.A_2;
-import androidx.databinding.H_2;
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.welderel.checkout.BR;
-import com.welderel.checkout.R_2;
+import com.welderel.checkout.R;
 import com.welderel.uidesignsystem.components.FAImageView;
 import com.welderel.uidesignsystem.components.TextViewLatoBold;
 
@@ -20,15 +19,15 @@ import core.mobile.order.viewstate.FAOrderConfirmationSubOrderViewState;
 public class LayoutSellerDeliveryNumberCcBindingImpl extends LayoutSellerDeliveryNumberCcBinding  {
 
     @Nullable
-    private static final A_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root, so the icon takes slot 1 and the text takes slot 2.
-        sViewsWithIds.put(R_2.id_2.ivGreenIcon, 1);
-        sViewsWithIds.put(R_2.id_2.tvSellerNameAndDeliveryNumber, 2);
+        sViewsWithIds.put(R.id.ivGreenIcon, 1);
+        sViewsWithIds.put(R.id.tvSellerNameAndDeliveryNumber, 2);
     }
     /**
      * Replaced by invalidateAll() at the end of the constructor.
@@ -38,11 +37,11 @@ public class LayoutSellerDeliveryNumberCcBindingImpl extends LayoutSellerDeliver
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public LayoutSellerDeliveryNumberCcBindingImpl(@Nullable g_2 bindingComponent, @NonNull View root) {
+    public LayoutSellerDeliveryNumberCcBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the root plus the two mapped ids.
-        this(bindingComponent, root, H_2.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private LayoutSellerDeliveryNumberCcBindingImpl(g_2 bindingComponent, View root, Object[] bindings) {
+    private LayoutSellerDeliveryNumberCcBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (FAImageView) bindings[1]
             , (TextViewLatoBold) bindings[2]

@@ -7,25 +7,24 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.A_2;
-import androidx.databinding.H_2;
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-import com.welderel.checkout.R_2;
+import com.welderel.checkout.R;
 import com.welderel.uidesignsystem.components.TextViewLatoRegular;
 
 public class LayoutShippingDeliveryOptionTitleCcBindingImpl extends LayoutShippingDeliveryOptionTitleCcBinding  {
 
     @Nullable
-    private static final A_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         // Slot 0 is the root, so the image takes slot 1 and the text takes slot 2.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R_2.id_2.imgVwDeliveryOption, 1);
-        sViewsWithIds.put(R_2.id_2.txtVwDeliveryOption, 2);
+        sViewsWithIds.put(R.id.imgVwDeliveryOption, 1);
+        sViewsWithIds.put(R.id.txtVwDeliveryOption, 2);
     }
     /**
      * Overwritten by invalidateAll() before the constructor returns.
@@ -35,11 +34,11 @@ public class LayoutShippingDeliveryOptionTitleCcBindingImpl extends LayoutShippi
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public LayoutShippingDeliveryOptionTitleCcBindingImpl(@Nullable g_2 bindingComponent, @NonNull View root) {
+    public LayoutShippingDeliveryOptionTitleCcBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the root plus the two mapped ids.
-        this(bindingComponent, root, H_2.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private LayoutShippingDeliveryOptionTitleCcBindingImpl(g_2 bindingComponent, View root, Object[] bindings) {
+    private LayoutShippingDeliveryOptionTitleCcBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatImageView) bindings[1]
             , (TextViewLatoRegular) bindings[2]

@@ -10,9 +10,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.welderel.checkout.CheckoutResourceIds;
 import com.welderel.uidesignsystem.components.FACheckBox;
@@ -104,7 +103,7 @@ public abstract class NewLayoutAddToCartProductDetailsCcBinding extends ViewData
    */
   @NonNull
   public static NewLayoutAddToCartProductDetailsCcBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = h_2.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -122,7 +121,7 @@ public abstract class NewLayoutAddToCartProductDetailsCcBinding extends ViewData
   @NonNull
   public static NewLayoutAddToCartProductDetailsCcBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = h_2.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -137,7 +136,7 @@ public abstract class NewLayoutAddToCartProductDetailsCcBinding extends ViewData
    * view must be the root of this layout, since the lookup is keyed by that layout id.
    */
   public static NewLayoutAddToCartProductDetailsCcBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = h_2.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.A_2;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.ViewDataBinding;
 
 import com.welderel.checkout.BR;
 import com.welderel.checkout.CheckoutResourceIds;
@@ -22,23 +22,17 @@ import core.mobile.cart.model.CartProduct;
  */
 public class NewLayoutAddToCartProductDetailsCcBindingImpl extends NewLayoutAddToCartProductDetailsCcBinding {
 
-    private static final A_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // 13 is the size of the bindings array read in the constructor. Under 0, slots 5 and 6
         // hold included layouts; under 1, slots 3 and 4 do. These slots must match the casts in
         // the constructor.
-        sIncludes = new A_2(13);
-        sIncludes.a(0, 
-            new int[] {5, 6},
-            new int[] {CheckoutResourceIds.layout.layout_cart_product_type_cc,
-                CheckoutResourceIds.layout.layout_price_and_quantity_cc},
-            new String[] {"layout_cart_product_type_cc", "layout_price_and_quantity_cc"});
-        sIncludes.a(1, 
-            new int[] {3, 4},
-            new int[] {CheckoutResourceIds.layout.layout_cart_item_title_subtitle_cc,
-                CheckoutResourceIds.layout.layout_cart_color_code_view_cc},
-            new String[] {"layout_cart_item_title_subtitle_cc", "layout_cart_color_code_view_cc"});
+        sIncludes = new ViewDataBinding.IncludedLayouts(13);
+        sIncludes.setIncludes(0, new String[] {"layout_cart_product_type_cc", "layout_price_and_quantity_cc"}, new int[] {5, 6}, new int[] {CheckoutResourceIds.layout.layout_cart_product_type_cc,
+                CheckoutResourceIds.layout.layout_price_and_quantity_cc});
+        sIncludes.setIncludes(1, new String[] {"layout_cart_item_title_subtitle_cc", "layout_cart_color_code_view_cc"}, new int[] {3, 4}, new int[] {CheckoutResourceIds.layout.layout_cart_item_title_subtitle_cc,
+                CheckoutResourceIds.layout.layout_cart_color_code_view_cc});
         // Views with ids occupy slots 7 to 12. Slots 0 to 2 are the two ConstraintLayouts and
         // productImageFrame.
         sViewsWithIds = new SparseIntArray();

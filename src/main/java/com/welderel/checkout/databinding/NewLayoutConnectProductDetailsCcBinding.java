@@ -9,9 +9,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.welderel.checkout.CheckoutResourceIds;
 import com.welderel.uidesignsystem.components.FACheckBox;
@@ -115,7 +114,7 @@ public abstract class NewLayoutConnectProductDetailsCcBinding extends ViewDataBi
   @NonNull
   public static NewLayoutConnectProductDetailsCcBinding inflate(
       @NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = h_2.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -133,7 +132,7 @@ public abstract class NewLayoutConnectProductDetailsCcBinding extends ViewDataBi
   @NonNull
   public static NewLayoutConnectProductDetailsCcBinding inflate(
       @NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = h_2.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -149,7 +148,7 @@ public abstract class NewLayoutConnectProductDetailsCcBinding extends ViewDataBi
    * view must be the root of this layout, since the lookup is keyed by that layout id.
    */
   public static NewLayoutConnectProductDetailsCcBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = h_2.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.A_2;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.ViewDataBinding;
 
 import com.welderel.checkout.BR;
 import com.welderel.checkout.CheckoutResourceIds;
@@ -22,7 +22,7 @@ import core.mobile.cart.model.CartProduct;
  */
 public class NewLayoutConnectProductDetailsCcBindingImpl extends NewLayoutConnectProductDetailsCcBinding {
 
-    private static final A_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     @NonNull
     private final ConstraintLayout mboundView0;
@@ -38,11 +38,11 @@ public class NewLayoutConnectProductDetailsCcBindingImpl extends NewLayoutConnec
     static {
         // This must equal the slot count passed to mapBindings. Slots 0–12 are all cast in the
         // private constructor.
-        sIncludes = new A_2(13);
+        sIncludes = new ViewDataBinding.IncludedLayouts(13);
         String[] includedLayoutVariables = new String[]{"layout_cart_product_type_cc", "layout_connect_product_details_view_cc", "layout_price_and_quantity_cc"};
-        sIncludes.a(0, new int[]{5, 6, 7}, new int[]{CheckoutResourceIds.layout.layout_cart_product_type_cc, CheckoutResourceIds.layout.layout_connect_product_details_view_cc, CheckoutResourceIds.layout.layout_price_and_quantity_cc}, includedLayoutVariables);
+        sIncludes.setIncludes(0, includedLayoutVariables, new int[]{5, 6, 7}, new int[]{CheckoutResourceIds.layout.layout_cart_product_type_cc, CheckoutResourceIds.layout.layout_connect_product_details_view_cc, CheckoutResourceIds.layout.layout_price_and_quantity_cc});
         String[] layoutCartItemTitleSubtitleCcItemVarIds = new String[]{"layout_cart_item_title_subtitle_cc", "layout_cart_color_code_view_cc"};
-        sIncludes.a(1, new int[]{3, 4}, new int[]{CheckoutResourceIds.layout.layout_cart_item_title_subtitle_cc, CheckoutResourceIds.layout.layout_cart_color_code_view_cc}, layoutCartItemTitleSubtitleCcItemVarIds);
+        sIncludes.setIncludes(1, layoutCartItemTitleSubtitleCcItemVarIds, new int[]{3, 4}, new int[]{CheckoutResourceIds.layout.layout_cart_item_title_subtitle_cc, CheckoutResourceIds.layout.layout_cart_color_code_view_cc});
         sViewsWithIds = new SparseIntArray();
         // These views have ids but no expressions and take slots 8–12.
         sViewsWithIds.put(CheckoutResourceIds.ViewIds.cartPodToolbar, 8);

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -56,7 +55,7 @@ public abstract class NewLayoutWarrantyAndServiceSelectionCcBinding extends View
     @NonNull
     public static NewLayoutWarrantyAndServiceSelectionCcBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // reads the shared mapper; the value itself is not used
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Delegates with a null binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -70,7 +69,7 @@ public abstract class NewLayoutWarrantyAndServiceSelectionCcBinding extends View
     @NonNull
     public static NewLayoutWarrantyAndServiceSelectionCcBinding inflate(@NonNull LayoutInflater inflater) {
         // reads the shared mapper; the value itself is not used
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -83,7 +82,7 @@ public abstract class NewLayoutWarrantyAndServiceSelectionCcBinding extends View
 
     public static NewLayoutWarrantyAndServiceSelectionCcBinding bind(@NonNull View view) {
         // reads the shared mapper; the value itself is not used
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.A_2;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.welderel.checkout.BR;
 import com.welderel.checkout.CheckoutResourceIds;
@@ -17,7 +17,7 @@ import com.welderel.checkout.cart.model.CartProduct;
  * but never read here.
  */
 public class NewLayoutWarrantyAndServiceSelectionCcBindingImpl extends NewLayoutWarrantyAndServiceSelectionCcBinding {
-    private static final A_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     @NonNull
     private final ConstraintLayout mboundView0;

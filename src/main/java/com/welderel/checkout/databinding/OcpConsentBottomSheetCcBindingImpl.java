@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.A_2;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.welderel.checkout.CheckoutResourceIds;
 
@@ -13,7 +13,7 @@ import com.welderel.checkout.CheckoutResourceIds;
  * This binding has no variables and no expressions. It only holds the sheet's views.
  */
 public class OcpConsentBottomSheetCcBindingImpl extends OcpConsentBottomSheetCcBinding {
-    private static final A_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
      * -1 forces the first pass. After that only invalidateAll sets a bit (0x1).

@@ -4,13 +4,12 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.welderel.checkout.BR;
 import com.welderel.checkout.R;
 
-import app.ui5.TextBindingAdapter;
 
-import strings.StringBuilderFactory;
 
 /**
  * Tracks changed inputs as bits in mDirtyFlags, using the flag mapping at the end of the class.
@@ -242,14 +241,14 @@ public class PasswordValidationLabelsCcBindingImpl extends PasswordValidationLab
                         }
 
 
-                        paymentViewModelGuestUserPasswordJavaLangObjectNull = StringBuilderFactory.concat("", paymentViewModelGuestUserPassword);
+                        paymentViewModelGuestUserPasswordJavaLangObjectNull = ("") + (paymentViewModelGuestUserPassword);
                 }
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
             // Updates only when the guest user, the model or a full invalidate changed something,
             // so other changes do not reset the typed text.
-            TextBindingAdapter.setText(this.etPassword, paymentViewModelGuestUserPasswordJavaLangObjectNull);
+            TextViewBindingAdapter.setText(this.etPassword, paymentViewModelGuestUserPasswordJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 

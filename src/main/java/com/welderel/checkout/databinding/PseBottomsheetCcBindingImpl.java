@@ -5,17 +5,14 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.A_2;
-import androidx.databinding.G_2;
-import androidx.databinding.g_2;
-import androidx.lifecycle.S_2;
-import androidx.lifecycle.W_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.welderel.checkout.BR;
-import com.welderel.checkout.R_2;
+import com.welderel.checkout.R;
 import com.welderel.checkout.payment.viewmodel.PseFormViewModel;
 
-import v5.c_2;
 
 /**
  * Binds the PSE form view model to the bottom sheet: the continue button's enabled state, the
@@ -25,7 +22,7 @@ import v5.c_2;
 public class PseBottomsheetCcBindingImpl extends PseBottomsheetCcBinding {
 
     @Nullable
-    private static final A_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -33,25 +30,25 @@ public class PseBottomsheetCcBindingImpl extends PseBottomsheetCcBinding {
         // The numbers are slots in the bindings array that the private constructor reads. Slots 0
         // to 3 are not in this table.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R_2.id_2.sliding_bar, 4);
-        sViewsWithIds.put(R_2.id_2.view_pse_form_container, 5);
-        sViewsWithIds.put(R_2.id_2.imageViewPaymentIcon, 6);
-        sViewsWithIds.put(R_2.id_2.title, 7);
-        sViewsWithIds.put(R_2.id_2.text_description, 8);
-        sViewsWithIds.put(R_2.id_2.bank_label, 9);
-        sViewsWithIds.put(R_2.id_2.layout_bank, 10);
-        sViewsWithIds.put(R_2.id_2.edittext_document, 11);
-        sViewsWithIds.put(R_2.id_2.open_documents_list, 12);
-        sViewsWithIds.put(R_2.id_2.guideline2, 13);
-        sViewsWithIds.put(R_2.id_2.guideline3, 14);
+        sViewsWithIds.put(R.id.sliding_bar, 4);
+        sViewsWithIds.put(R.id.view_pse_form_container, 5);
+        sViewsWithIds.put(R.id.imageViewPaymentIcon, 6);
+        sViewsWithIds.put(R.id.title, 7);
+        sViewsWithIds.put(R.id.text_description, 8);
+        sViewsWithIds.put(R.id.bank_label, 9);
+        sViewsWithIds.put(R.id.layout_bank, 10);
+        sViewsWithIds.put(R.id.edittext_document, 11);
+        sViewsWithIds.put(R.id.open_documents_list, 12);
+        sViewsWithIds.put(R.id.guideline2, 13);
+        sViewsWithIds.put(R.id.guideline3, 14);
     }
 
-    public PseBottomsheetCcBindingImpl(@Nullable g_2 bindingComponent, @NonNull View root) {
+    public PseBottomsheetCcBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 covers slots 0 through 14. Raise it if a slot above 14 is added to the table or the
         // constructor casts.
-        this(bindingComponent, root, G_2.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private PseBottomsheetCcBindingImpl(g_2 bindingComponent, View root, Object[] bindings) {
+    private PseBottomsheetCcBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the number of observed fields. Their ids are selectedDocument 0, isButtonActive 1
         // and selectedBank 2, and these must match both onFieldChange and
         // updateLiveDataRegistration.
@@ -107,15 +104,15 @@ public class PseBottomsheetCcBindingImpl extends PseBottomsheetCcBinding {
         // marks nothing dirty.
         switch (localFieldId) {
             case 0 :
-                return onChangePseFormViewModelSelectedDocument((S_2<com.welderel.checkout.payment.viewstate.Document>) object, fieldId);
+                return onChangePseFormViewModelSelectedDocument((androidx.lifecycle.LiveData<com.welderel.checkout.payment.viewstate.Document>) object, fieldId);
             case 1 :
-                return onChangePseFormViewModelIsButtonActive((W_2) object, fieldId);
+                return onChangePseFormViewModelIsButtonActive((androidx.lifecycle.MediatorLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangePseFormViewModelSelectedBank((S_2<com.welderel.checkout.payment.models.Bank>) object, fieldId);
+                return onChangePseFormViewModelSelectedBank((androidx.lifecycle.LiveData<com.welderel.checkout.payment.models.Bank>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangePseFormViewModelSelectedDocument(S_2<com.welderel.checkout.payment.viewstate.Document> PseFormViewModelSelectedDocument, int fieldId) {
+    private boolean onChangePseFormViewModelSelectedDocument(androidx.lifecycle.LiveData<com.welderel.checkout.payment.viewstate.Document> PseFormViewModelSelectedDocument, int fieldId) {
         // Only a whole-value change (BR._all) sets the document bit. Any other field id returns
         // false and triggers no rebind.
         if (fieldId == BR._all) {
@@ -126,7 +123,7 @@ public class PseBottomsheetCcBindingImpl extends PseBottomsheetCcBinding {
         }
         return false;
     }
-    private boolean onChangePseFormViewModelIsButtonActive(W_2 PseFormViewModelIsButtonActive, int fieldId) {
+    private boolean onChangePseFormViewModelIsButtonActive(androidx.lifecycle.MediatorLiveData<java.lang.Boolean> PseFormViewModelIsButtonActive, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -135,7 +132,7 @@ public class PseBottomsheetCcBindingImpl extends PseBottomsheetCcBinding {
         }
         return false;
     }
-    private boolean onChangePseFormViewModelSelectedBank(S_2<com.welderel.checkout.payment.models.Bank> PseFormViewModelSelectedBank, int fieldId) {
+    private boolean onChangePseFormViewModelSelectedBank(androidx.lifecycle.LiveData<com.welderel.checkout.payment.models.Bank> PseFormViewModelSelectedBank, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -183,11 +180,11 @@ public class PseBottomsheetCcBindingImpl extends PseBottomsheetCcBinding {
         }
         com.welderel.checkout.payment.viewstate.Document androidxLifecycleLiveDataPseFormViewModelSelectedDocumentGetValue = null;
         java.lang.Boolean androidxLifecycleLiveDataPseFormViewModelIsButtonActiveGetValue = null;
-        androidx.lifecycle.S_2<com.welderel.checkout.payment.viewstate.Document> pseFormViewModelSelectedDocument = null;
-        androidx.lifecycle.S_2<java.lang.Boolean> pseFormViewModelIsButtonActive = null;
+        androidx.lifecycle.LiveData<com.welderel.checkout.payment.viewstate.Document> pseFormViewModelSelectedDocument = null;
+        androidx.lifecycle.MediatorLiveData<java.lang.Boolean> pseFormViewModelIsButtonActive = null;
         boolean androidxLifecycleLiveDataPseFormViewModelIsButtonActiveGetValueJavaLangBoolean = false;
         com.welderel.checkout.payment.models.Bank androidxLifecycleLiveDataPseFormViewModelSelectedBankGetValue = null;
-        androidx.lifecycle.S_2<com.welderel.checkout.payment.models.Bank> pseFormViewModelSelectedBank = null;
+        androidx.lifecycle.LiveData<com.welderel.checkout.payment.models.Bank> pseFormViewModelSelectedBank = null;
         java.lang.String pseFormViewModelSelectedBankGetValueComWelderelCheckoutPaymentModelsBankBankName = null;
         java.lang.String pseFormViewModelSelectedDocumentGetValueComWelderelCheckoutPaymentViewstateDocumentDocumentName = null;
 
@@ -235,7 +232,7 @@ public class PseBottomsheetCcBindingImpl extends PseBottomsheetCcBinding {
 
 
                 // read safeUnbox(pseFormViewModel.isButtonActive.getValue())
-                androidxLifecycleLiveDataPseFormViewModelIsButtonActiveGetValueJavaLangBoolean = G_2.safeUnbox(androidxLifecycleLiveDataPseFormViewModelIsButtonActiveGetValue);
+                androidxLifecycleLiveDataPseFormViewModelIsButtonActiveGetValueJavaLangBoolean = ViewDataBinding.safeUnbox(androidxLifecycleLiveDataPseFormViewModelIsButtonActiveGetValue);
                 if ((dirtyFlags & 0x1aL) != 0) {
                     if (androidxLifecycleLiveDataPseFormViewModelIsButtonActiveGetValueJavaLangBoolean) {
                         dirtyFlags |= 0x40L;
@@ -277,13 +274,13 @@ public class PseBottomsheetCcBindingImpl extends PseBottomsheetCcBinding {
 
             // Receives the selected document's name, or null when there is no model, observable or
             // selected document.
-            c_2.e(this.documentLabel, pseFormViewModelSelectedDocumentGetValueComWelderelCheckoutPaymentViewstateDocumentDocumentName);
+            TextViewBindingAdapter.setText(this.documentLabel, pseFormViewModelSelectedDocumentGetValueComWelderelCheckoutPaymentViewstateDocumentDocumentName);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
             // Receives the selected bank's financialInstitutionName, or null when no bank is
             // selected.
-            c_2.e(this.edittextBank, pseFormViewModelSelectedBankGetValueComWelderelCheckoutPaymentModelsBankBankName);
+            TextViewBindingAdapter.setText(this.edittextBank, pseFormViewModelSelectedBankGetValueComWelderelCheckoutPaymentModelsBankBankName);
         }
     }
     // dirty flag

@@ -7,11 +7,10 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.G_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
-import com.welderel.checkout.R_2;
+import com.welderel.checkout.R;
 import com.welderel.uidesignsystem.components.FARecyclerView;
 import com.welderel.uidesignsystem.components.FATextView;
 
@@ -19,7 +18,7 @@ import com.welderel.uidesignsystem.components.FATextView;
  * Holds the views of pse_dialog_cc: the root ConstraintLayout, the title and the recycler. It has
  * no bound variables.
  */
-public abstract class PseDialogCcBinding extends G_2 {
+public abstract class PseDialogCcBinding extends ViewDataBinding {
 
   @NonNull
   public final ConstraintLayout pseDialog;
@@ -44,7 +43,7 @@ public abstract class PseDialogCcBinding extends G_2 {
   @NonNull
   public static PseDialogCcBinding inflate(@NonNull LayoutInflater inflater) {
     // makes sure the shared binder mapper is loaded
-    DataBinderMapperImpl mapper = h_2.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -53,14 +52,14 @@ public abstract class PseDialogCcBinding extends G_2 {
   public static PseDialogCcBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Passes no parent and attachToRoot false, so the caller must add the returned root view
     // itself.
-    return (PseDialogCcBinding)G_2.inflateInternal(inflater, R_2.layout.pse_dialog_cc, null, false, component);
+    return (PseDialogCcBinding)ViewDataBinding.inflateInternal(inflater, R.layout.pse_dialog_cc, null, false, component);
   }
 
   @NonNull
   public static PseDialogCcBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     // makes sure the shared binder mapper is loaded
-    DataBinderMapperImpl mapper = h_2.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -68,12 +67,12 @@ public abstract class PseDialogCcBinding extends G_2 {
   @NonNull
   public static PseDialogCcBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (PseDialogCcBinding)G_2.inflateInternal(inflater, R_2.layout.pse_dialog_cc, root, attachToRoot, component);
+    return (PseDialogCcBinding)ViewDataBinding.inflateInternal(inflater, R.layout.pse_dialog_cc, root, attachToRoot, component);
   }
 
   public static PseDialogCcBinding bind(@NonNull View view) {
     // makes sure the shared binder mapper is loaded
-    DataBinderMapperImpl mapper = h_2.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -81,6 +80,6 @@ public abstract class PseDialogCcBinding extends G_2 {
   public static PseDialogCcBinding bind(@NonNull View view, @Nullable Object component) {
     // The view is expected to come from pse_dialog_cc, and the result is cast to this binding
     // type.
-    return (PseDialogCcBinding)bind(component, view, R_2.layout.pse_dialog_cc);
+    return (PseDialogCcBinding)bind(component, view, R.layout.pse_dialog_cc);
   }
 }

@@ -5,11 +5,10 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.A_2;
-import androidx.databinding.G_2;
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-import com.welderel.checkout.R_2;
+import com.welderel.checkout.R;
 
 /**
  * Has no variables or observed fields. onFieldChange reports nothing, and executeBindings only
@@ -18,7 +17,7 @@ import com.welderel.checkout.R_2;
 public class PseDialogCcBindingImpl extends PseDialogCcBinding {
 
     @Nullable
-    private static final A_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -26,14 +25,14 @@ public class PseDialogCcBindingImpl extends PseDialogCcBinding {
         sViewsWithIds = new SparseIntArray();
         // The title takes slot 1 and the recycler slot 2. The root is slot 0, so the constructor
         // asks for 3 slots.
-        sViewsWithIds.put(R_2.id_2.title, 1);
-        sViewsWithIds.put(R_2.id_2.recycler_pse, 2);
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(R.id.recycler_pse, 2);
     }
 
-    public PseDialogCcBindingImpl(@Nullable g_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, G_2.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public PseDialogCcBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private PseDialogCcBindingImpl(g_2 bindingComponent, View root, Object[] bindings) {
+    private PseDialogCcBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (com.welderel.uidesignsystem.components.FARecyclerView) bindings[2]

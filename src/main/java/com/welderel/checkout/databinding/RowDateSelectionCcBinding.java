@@ -7,7 +7,6 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -49,7 +48,7 @@ public abstract class RowDateSelectionCcBinding extends ViewDataBinding {
   @NonNull
   public static RowDateSelectionCcBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Forwards with a null component to the four-argument overload.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -65,7 +64,7 @@ public abstract class RowDateSelectionCcBinding extends ViewDataBinding {
 
   @NonNull
   public static RowDateSelectionCcBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Forwards with a null component, giving a detached row.
     return inflate(inflater, null);
   }
@@ -81,7 +80,7 @@ public abstract class RowDateSelectionCcBinding extends ViewDataBinding {
 
   @NonNull
   public static RowDateSelectionCcBinding bind(@NonNull View view) {
-    DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

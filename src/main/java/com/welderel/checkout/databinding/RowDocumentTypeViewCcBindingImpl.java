@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.welderel.checkout.BR;
 import com.welderel.checkout.R;
@@ -217,7 +219,7 @@ public class RowDocumentTypeViewCcBindingImpl extends RowDocumentTypeViewCcBindi
                 // on.
                 if ((dirtyFlags & 0x58L) != 0 && paymentViewModelIsInValidGuestRUTGet) {
                     // read paymentViewModel.isInValidGuestRUT.get() ? ic_cross_red : null
-                    paymentViewModelIsInValidGuestRUTGetIcCrossRed = i.a_2.b(etRutNumber.getContext(), R.drawable.ic_cross_red);
+                    paymentViewModelIsInValidGuestRUTGetIcCrossRed = AppCompatResources.getDrawable(etRutNumber.getContext(), R.drawable.ic_cross_red);
                 }
             }
             // 0x56 is guestUser (0x2), isRutMalformed (0x4), the view model (0x10) and
@@ -289,7 +291,7 @@ public class RowDocumentTypeViewCcBindingImpl extends RowDocumentTypeViewCcBindi
         if ((dirtyFlags & 0x58L) != 0) {
 
             // Receives null whenever isInValidGuestRUT is false or the view model is missing.
-            u3.f_2.c(this.etRutNumber, paymentViewModelIsInValidGuestRUTGetIcCrossRed);
+            TextViewBindingAdapter.setDrawableEnd(this.etRutNumber, paymentViewModelIsInValidGuestRUTGetIcCrossRed);
         }
         if ((dirtyFlags & 0x56L) != 0) {
 

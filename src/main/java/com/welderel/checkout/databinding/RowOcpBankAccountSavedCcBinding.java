@@ -7,17 +7,16 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.G_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
-import com.welderel.checkout.R_2;
+import com.welderel.checkout.R;
 
 /**
  * Holds row_ocp_bank_account_saved_cc. The only exposed view is its root LinearLayout, and the row
  * has no bound variables.
  */
-public abstract class RowOcpBankAccountSavedCcBinding extends G_2 {
+public abstract class RowOcpBankAccountSavedCcBinding extends ViewDataBinding {
 
   @NonNull
   public final LinearLayout bankDetailsSaved;
@@ -34,7 +33,7 @@ public abstract class RowOcpBankAccountSavedCcBinding extends G_2 {
   @NonNull
   public static RowOcpBankAccountSavedCcBinding inflate(@NonNull LayoutInflater inflater) {
     // makes sure the shared binder mapper is loaded
-    DataBinderMapperImpl mapper = h_2.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -42,14 +41,14 @@ public abstract class RowOcpBankAccountSavedCcBinding extends G_2 {
   @NonNull
   public static RowOcpBankAccountSavedCcBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Passes no parent and attachToRoot false, so the caller must attach the returned root view.
-    return (RowOcpBankAccountSavedCcBinding)G_2.inflateInternal(inflater, R_2.layout.row_ocp_bank_account_saved_cc, null, false, component);
+    return (RowOcpBankAccountSavedCcBinding)ViewDataBinding.inflateInternal(inflater, R.layout.row_ocp_bank_account_saved_cc, null, false, component);
   }
 
   @NonNull
   public static RowOcpBankAccountSavedCcBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     // makes sure the shared binder mapper is loaded
-    DataBinderMapperImpl mapper = h_2.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -58,12 +57,12 @@ public abstract class RowOcpBankAccountSavedCcBinding extends G_2 {
   public static RowOcpBankAccountSavedCcBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // Same layout as the other overloads. Only the parent and attach choice differ.
-    return (RowOcpBankAccountSavedCcBinding)G_2.inflateInternal(inflater, R_2.layout.row_ocp_bank_account_saved_cc, root, attachToRoot, component);
+    return (RowOcpBankAccountSavedCcBinding)ViewDataBinding.inflateInternal(inflater, R.layout.row_ocp_bank_account_saved_cc, root, attachToRoot, component);
   }
 
   public static RowOcpBankAccountSavedCcBinding bind(@NonNull View view) {
     // makes sure the shared binder mapper is loaded
-    DataBinderMapperImpl mapper = h_2.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -71,6 +70,6 @@ public abstract class RowOcpBankAccountSavedCcBinding extends G_2 {
   public static RowOcpBankAccountSavedCcBinding bind(@NonNull View view, @Nullable Object component) {
     // The view is expected to come from row_ocp_bank_account_saved_cc, and the result is cast to
     // this binding type.
-    return (RowOcpBankAccountSavedCcBinding)bind(component, view, R_2.layout.row_ocp_bank_account_saved_cc);
+    return (RowOcpBankAccountSavedCcBinding)bind(component, view, R.layout.row_ocp_bank_account_saved_cc);
   }
 }

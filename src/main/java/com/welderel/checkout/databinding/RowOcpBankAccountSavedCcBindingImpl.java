@@ -5,9 +5,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.A_2;
-import androidx.databinding.G_2;
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds only the root view: there is no id table, a single slot and nothing observed.
@@ -15,7 +14,7 @@ import androidx.databinding.g_2;
 public class RowOcpBankAccountSavedCcBindingImpl extends RowOcpBankAccountSavedCcBinding {
 
     @Nullable
-    private static final A_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -24,11 +23,11 @@ public class RowOcpBankAccountSavedCcBindingImpl extends RowOcpBankAccountSavedC
         sViewsWithIds = null;
     }
 
-    public RowOcpBankAccountSavedCcBindingImpl(@Nullable g_2 bindingComponent, @NonNull View root) {
+    public RowOcpBankAccountSavedCcBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 1 is the single root slot read as bindings[0].
-        this(bindingComponent, root, G_2.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private RowOcpBankAccountSavedCcBindingImpl(g_2 bindingComponent, View root, Object[] bindings) {
+    private RowOcpBankAccountSavedCcBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[0]
             );

@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -54,7 +53,7 @@ public abstract class RowOrderConfirmationBottomViewCcBinding extends ViewDataBi
   @NonNull
   public static RowOrderConfirmationBottomViewCcBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Forwards with a null component to the four-argument overload.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -70,7 +69,7 @@ public abstract class RowOrderConfirmationBottomViewCcBinding extends ViewDataBi
 
   @NonNull
   public static RowOrderConfirmationBottomViewCcBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Forwards with a null component, giving a detached row.
     return inflate(inflater, null);
   }
@@ -84,7 +83,7 @@ public abstract class RowOrderConfirmationBottomViewCcBinding extends ViewDataBi
 
   @NonNull
   public static RowOrderConfirmationBottomViewCcBinding bind(@NonNull View view) {
-    DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

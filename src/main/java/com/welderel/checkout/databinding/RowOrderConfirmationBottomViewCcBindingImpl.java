@@ -33,7 +33,7 @@ public class RowOrderConfirmationBottomViewCcBindingImpl extends RowOrderConfirm
         // Slots 1 and 2 are not listed here, yet the constructor still reads them from bindings[1]
         // and bindings[2].
         sViewsWithIds.put(CheckoutResourceIds.ViewIds.order_details, 3);
-        sViewsWithIds.put(CheckoutResourceIds.ViewIds.txt_customer_support, 4);
+        sViewsWithIds.put(CheckoutResourceIds.id.txt_customer_support, 4);
     }
     // views
     @NonNull

@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -46,7 +45,7 @@ public abstract class RowOrderConfirmationDeliveryTimeCcBinding extends ViewData
   @NonNull
   public static RowOrderConfirmationDeliveryTimeCcBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Forwards with a null component to the four-argument overload.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -62,7 +61,7 @@ public abstract class RowOrderConfirmationDeliveryTimeCcBinding extends ViewData
 
   @NonNull
   public static RowOrderConfirmationDeliveryTimeCcBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Forwards with a null component, giving a detached row.
     return inflate(inflater, null);
   }
@@ -77,7 +76,7 @@ public abstract class RowOrderConfirmationDeliveryTimeCcBinding extends ViewData
 
   @NonNull
   public static RowOrderConfirmationDeliveryTimeCcBinding bind(@NonNull View view) {
-    DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -27,8 +27,8 @@ public class RowOrderConfirmationDeliveryTimeCcBindingImpl extends RowOrderConfi
         // Slot numbers differ from argument order: icon 1, regular product text 2, dialog text 3.
         // The root orderDetails is slot 0.
         sViewsWithIds.put(CheckoutResourceIds.ViewIds.image_alert_icon, 1);
-        sViewsWithIds.put(CheckoutResourceIds.ViewIds.txtVwRegularProduct, 2);
-        sViewsWithIds.put(CheckoutResourceIds.ViewIds.txtVwExpProductDialogText, 3);
+        sViewsWithIds.put(CheckoutResourceIds.id.txtVwRegularProduct, 2);
+        sViewsWithIds.put(CheckoutResourceIds.id.txtVwExpProductDialogText, 3);
     }
 
     public RowOrderConfirmationDeliveryTimeCcBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

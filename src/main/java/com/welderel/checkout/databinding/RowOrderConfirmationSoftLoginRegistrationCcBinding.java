@@ -11,7 +11,6 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -165,21 +164,21 @@ public abstract class RowOrderConfirmationSoftLoginRegistrationCcBinding extends
 
   public static @NonNull RowOrderConfirmationSoftLoginRegistrationCcBinding bind(
       @NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     // Passes a null component to the deprecated overload.
     return bind(view, null);
   }
 
   public static @NonNull RowOrderConfirmationSoftLoginRegistrationCcBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     // Same as the deprecated overload, with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static @NonNull RowOrderConfirmationSoftLoginRegistrationCcBinding inflate(
       @NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     // Inflates detached with a null component, so the caller adds the returned root to a parent.
     return inflate(inflater, null);
   }

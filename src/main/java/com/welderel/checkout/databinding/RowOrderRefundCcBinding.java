@@ -8,19 +8,18 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.G_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.welderel.base.views.base.BaseUnderLineTextView;
-import com.welderel.checkout.R_2;
+import com.welderel.checkout.R;
 import com.welderel.uidesignsystem.components.FATextView;
 
 /**
  * Holds row_order_refund_cc: the container root plus imgNew, textviewEnterBankDetails and
  * txtOrderRefund. It has no bound variables.
  */
-public abstract class RowOrderRefundCcBinding extends G_2 {
+public abstract class RowOrderRefundCcBinding extends ViewDataBinding {
 
   @NonNull
   public final ConstraintLayout container;
@@ -51,7 +50,7 @@ public abstract class RowOrderRefundCcBinding extends G_2 {
   @NonNull
   public static RowOrderRefundCcBinding inflate(@NonNull LayoutInflater inflater) {
     // makes sure the shared binder mapper is loaded
-    DataBinderMapperImpl mapper = h_2.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -59,14 +58,14 @@ public abstract class RowOrderRefundCcBinding extends G_2 {
   @NonNull
   public static RowOrderRefundCcBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Passes no parent and attachToRoot false, so the caller must add the root view itself.
-    return (RowOrderRefundCcBinding)G_2.inflateInternal(inflater, R_2.layout.row_order_refund_cc, null, false, component);
+    return (RowOrderRefundCcBinding)ViewDataBinding.inflateInternal(inflater, R.layout.row_order_refund_cc, null, false, component);
   }
 
   @NonNull
   public static RowOrderRefundCcBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     // makes sure the shared binder mapper is loaded
-    DataBinderMapperImpl mapper = h_2.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -74,12 +73,12 @@ public abstract class RowOrderRefundCcBinding extends G_2 {
   @NonNull
   public static RowOrderRefundCcBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (RowOrderRefundCcBinding)G_2.inflateInternal(inflater, R_2.layout.row_order_refund_cc, root, attachToRoot, component);
+    return (RowOrderRefundCcBinding)ViewDataBinding.inflateInternal(inflater, R.layout.row_order_refund_cc, root, attachToRoot, component);
   }
 
   public static RowOrderRefundCcBinding bind(@NonNull View view) {
     // makes sure the shared binder mapper is loaded
-    DataBinderMapperImpl mapper = h_2.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -87,6 +86,6 @@ public abstract class RowOrderRefundCcBinding extends G_2 {
   public static RowOrderRefundCcBinding bind(@NonNull View view, @Nullable Object component) {
     // The view is expected to come from row_order_refund_cc, and the result is cast to this
     // binding type.
-    return (RowOrderRefundCcBinding)bind(component, view, R_2.layout.row_order_refund_cc);
+    return (RowOrderRefundCcBinding)bind(component, view, R.layout.row_order_refund_cc);
   }
 }

@@ -5,16 +5,15 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.A_2;
-import androidx.databinding.G_2;
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-import com.welderel.checkout.R_2;
+import com.welderel.checkout.R;
 
 public class RowOrderRefundCcBindingImpl extends RowOrderRefundCcBinding {
 
     @Nullable
-    private static final A_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -22,15 +21,15 @@ public class RowOrderRefundCcBindingImpl extends RowOrderRefundCcBinding {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 3 are the child views. With the root in slot 0, the constructor asks for 4
         // slots.
-        sViewsWithIds.put(R_2.id_2.img_new, 1);
-        sViewsWithIds.put(R_2.id_2.txt_order_refund, 2);
-        sViewsWithIds.put(R_2.id_2.textview_enter_bank_details, 3);
+        sViewsWithIds.put(R.id.img_new, 1);
+        sViewsWithIds.put(R.id.txt_order_refund, 2);
+        sViewsWithIds.put(R.id.textview_enter_bank_details, 3);
     }
 
-    public RowOrderRefundCcBindingImpl(@Nullable g_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, G_2.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public RowOrderRefundCcBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private RowOrderRefundCcBindingImpl(g_2 bindingComponent, View root, Object[] bindings) {
+    private RowOrderRefundCcBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // textviewEnterBankDetails is read from slot 3 and txtOrderRefund from slot 2, to follow
         // the superclass parameter order.
         super(bindingComponent, root, 0

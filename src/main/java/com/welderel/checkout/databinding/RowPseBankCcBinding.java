@@ -6,18 +6,17 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.G_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
-import com.welderel.checkout.R_2;
+import com.welderel.checkout.R;
 import com.welderel.checkout.payment.models.Bank;
 import com.welderel.uidesignsystem.components.FARadioButton;
 
 /**
  * A row that holds one radio button and a Bank variable.
  */
-public abstract class RowPseBankCcBinding extends G_2 {
+public abstract class RowPseBankCcBinding extends ViewDataBinding {
 
   @NonNull
   public final FARadioButton bankRow;
@@ -36,7 +35,7 @@ public abstract class RowPseBankCcBinding extends G_2 {
   @NonNull
   public static RowPseBankCcBinding inflate(@NonNull LayoutInflater inflater) {
     // makes sure the shared binder mapper is loaded
-    DataBinderMapperImpl mapper = h_2.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -44,14 +43,14 @@ public abstract class RowPseBankCcBinding extends G_2 {
   @NonNull
   public static RowPseBankCcBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (RowPseBankCcBinding)G_2.inflateInternal(inflater, R_2.layout.row_pse_bank_cc, null, false, component);
+    return (RowPseBankCcBinding)ViewDataBinding.inflateInternal(inflater, R.layout.row_pse_bank_cc, null, false, component);
   }
 
   @NonNull
   public static RowPseBankCcBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // makes sure the shared binder mapper is loaded
-    DataBinderMapperImpl mapper = h_2.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -59,18 +58,18 @@ public abstract class RowPseBankCcBinding extends G_2 {
   @NonNull
   public static RowPseBankCcBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (RowPseBankCcBinding)G_2.inflateInternal(inflater, R_2.layout.row_pse_bank_cc, root, attachToRoot, component);
+    return (RowPseBankCcBinding)ViewDataBinding.inflateInternal(inflater, R.layout.row_pse_bank_cc, root, attachToRoot, component);
   }
 
   public static RowPseBankCcBinding bind(@NonNull View view) {
     // makes sure the shared binder mapper is loaded
-    DataBinderMapperImpl mapper = h_2.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @Deprecated
   public static RowPseBankCcBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RowPseBankCcBinding)bind(component, view, R_2.layout.row_pse_bank_cc);
+    return (RowPseBankCcBinding)bind(component, view, R.layout.row_pse_bank_cc);
   }
 
   /**

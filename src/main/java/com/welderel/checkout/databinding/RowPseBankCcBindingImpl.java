@@ -7,12 +7,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.welderel.checkout.BR;
 import com.welderel.checkout.payment.models.Bank;
 import com.welderel.uidesignsystem.components.FARadioButton;
 
-import v5.BindingAdapters;
 
 /**
  * Binds one Bank to the row's single radio button and shows the bank's financial institution name
@@ -113,7 +113,7 @@ public class RowPseBankCcBindingImpl extends RowPseBankCcBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.bankRow, bankFinancialInstitutionName);
+            TextViewBindingAdapter.setText(this.bankRow, bankFinancialInstitutionName);
         }
     }
 }

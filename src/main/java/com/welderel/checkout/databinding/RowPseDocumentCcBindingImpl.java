@@ -7,11 +7,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.welderel.checkout.BR;
 import com.welderel.uidesignsystem.components.FARadioButton;
 
-import v5.BindingAdapters;
 
 /**
  * Copies the document string onto the row's radio button text.
@@ -102,7 +102,7 @@ public class RowPseDocumentCcBindingImpl extends RowPseDocumentCcBinding {
     java.lang.String document = mDocument;
     // Either bit, 0x1 or 0x2, triggers the update; a null document is passed on unchanged.
     if ((dirtyFlags & 0x3L) != 0) {
-      BindingAdapters.setText(this.documentRow, document);
+      TextViewBindingAdapter.setText(this.documentRow, document);
     }
   }
 }

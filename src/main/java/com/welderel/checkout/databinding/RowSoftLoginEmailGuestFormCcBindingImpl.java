@@ -19,7 +19,7 @@ public class RowSoftLoginEmailGuestFormCcBindingImpl extends RowSoftLoginEmailGu
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(CheckoutResourceIds.ViewIds.userIcon, 1);
+    sViewsWithIds.put(CheckoutResourceIds.id.userIcon, 1);
     sViewsWithIds.put(CheckoutResourceIds.ViewIds.txtGuestEmailTitle, 2);
     sViewsWithIds.put(CheckoutResourceIds.ViewIds.txtGuestEmail, 3);
   }

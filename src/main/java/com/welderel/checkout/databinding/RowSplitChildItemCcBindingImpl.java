@@ -4,12 +4,11 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.welderel.checkout.BR;
 
-import f8.D0_2;
 
-import x.i_2;
 
 /**
  * Puts one Day's date, price and selection state on the row. Dirty bit 0 follows dayOptions and
@@ -131,16 +130,16 @@ public class RowSplitChildItemCcBindingImpl extends RowSplitChildItemCcBinding {
 
 
                 // read ("$") + (dayOptions.price)
-                tvPriceAndroidStringPRICESYMBOLJavaLangStringValueOfDayOptionsPrice = i_2.d("$", String.valueOf(dayOptionsPrice));
+                tvPriceAndroidStringPRICESYMBOLJavaLangStringValueOfDayOptionsPrice = ("$") + (String.valueOf(dayOptionsPrice));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Selection drives the row background and both text views, so all five writes happen
             // together.
             com.welderel.checkout.base.utils.BindingUtilsCC.itemBackground(this.mboundView0, dayOptionsSelected);
-            D0_2.e(this.tvDate, dayOptionsDate);
+            TextViewBindingAdapter.setText(this.tvDate, dayOptionsDate);
             com.welderel.checkout.base.utils.BindingUtilsCC.selected(this.tvDate, dayOptionsSelected);
-            D0_2.e(this.tvPrice, tvPriceAndroidStringPRICESYMBOLJavaLangStringValueOfDayOptionsPrice);
+            TextViewBindingAdapter.setText(this.tvPrice, tvPriceAndroidStringPRICESYMBOLJavaLangStringValueOfDayOptionsPrice);
             com.welderel.checkout.base.utils.BindingUtilsCC.selected(this.tvPrice, dayOptionsSelected);
         }
     }

@@ -20,10 +20,7 @@ public class SellerItemCartCellBindingImpl extends SellerItemCartCellBinding  {
         // There are seventeen slots, indexes 0 to 16: 0 is the root card, 2 is the included
         // warning binding, and 3 to 16 are the id-mapped views put below.
         sIncludes = new IncludedLayouts(17);
-        sIncludes.a(1,
-            new int[] {2},
-            new int[] {R.layout.layout_seller_item_warning},
-            new String[] {"layout_seller_item_warning"});
+        sIncludes.setIncludes(1, new String[] {"layout_seller_item_warning"}, new int[] {2}, new int[] {R.layout.layout_seller_item_warning});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.newCartItemLayout, 3);
         sViewsWithIds.put(R.id.cartSellerView, 4);

@@ -5,11 +5,11 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.welderel.checkout.BR;
 import com.welderel.checkout.R;
 
-import app.ui5.TextBindingAdapter;
 
 /**
  * Binds the title text to registrationsuccessviewmodel.title. Invalidation, the lifecycle owner
@@ -23,10 +23,7 @@ public class SessionRegistrationSuccessFragmentCcBindingImpl extends SessionRegi
         // There are nine slots: 0 is the root, 1 the title, 2 the included binding, and 3 to 8 the
         // id-mapped views put below.
         sIncludes = new IncludedLayouts(9);
-        sIncludes.a(0,
-            new int[] {2},
-            new int[] {R.layout.sodimac_update_data_sucess_cc},
-            new String[] {"sodimac_update_data_sucess_cc"});
+        sIncludes.setIncludes(0, new String[] {"sodimac_update_data_sucess_cc"}, new int[] {2}, new int[] {R.layout.sodimac_update_data_sucess_cc});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.imgCross, 3);
         sViewsWithIds.put(R.id.imageView13, 4);
@@ -184,7 +181,7 @@ public class SessionRegistrationSuccessFragmentCcBindingImpl extends SessionRegi
         if ((dirtyFlags & 0xdL) != 0) {
             // The adapter receives null when the view model, its title field or the stored value
             // is null.
-            TextBindingAdapter.setText(this.txtTitle, registrationsuccessviewmodelTitleGet);
+            TextViewBindingAdapter.setText(this.txtTitle, registrationsuccessviewmodelTitleGet);
         }
         // The include is bound on every pass, whatever flags were set here.
         executeBindingsOn(sodimacSuccessUpdateDataCc);

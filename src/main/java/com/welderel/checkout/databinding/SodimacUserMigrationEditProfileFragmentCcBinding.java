@@ -9,7 +9,6 @@ import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -159,7 +158,7 @@ public abstract class SodimacUserMigrationEditProfileFragmentCcBinding extends V
     @NonNull
     public static SodimacUserMigrationEditProfileFragmentCcBinding inflate(@NonNull LayoutInflater inflater, ViewGroup viewGroup, boolean b) {
         // Reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, viewGroup, b, null);
     }
 
@@ -178,7 +177,7 @@ public abstract class SodimacUserMigrationEditProfileFragmentCcBinding extends V
      */
     @NonNull
     public static SodimacUserMigrationEditProfileFragmentCcBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -193,7 +192,7 @@ public abstract class SodimacUserMigrationEditProfileFragmentCcBinding extends V
      * root of this layout.
      */
     public static SodimacUserMigrationEditProfileFragmentCcBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -14,8 +14,8 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.ui5.TextBindingAdapter;
 
 import com.welderel.checkout.BR;
 import com.welderel.checkout.R;
@@ -48,7 +48,7 @@ public class SodimacUserMigrationEditProfileFragmentCcBindingImpl extends Sodima
         sIncludes = new ViewDataBinding.IncludedLayouts(32);
         String[] includeLayouts = new String[]{"layout_network_error_cc", "layout_api_error_cc"};
         // Both includes sit directly under slot 0, the root RelativeLayout, in slots 6 and 7.
-        sIncludes.a(0, new int[]{6, 7}, new int[]{R.layout.layout_network_error_cc, R.layout.layout_api_error_cc}, includeLayouts);
+        sIncludes.setIncludes(0, includeLayouts, new int[]{6, 7}, new int[]{R.layout.layout_network_error_cc, R.layout.layout_api_error_cc});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.scroll_edit_layout, 8);
         sViewsWithIds.put(R.id.nombre_layout, 9);
@@ -341,7 +341,7 @@ public class SodimacUserMigrationEditProfileFragmentCcBindingImpl extends Sodima
                 // With a null view-model it is dropped and the network error counts as false.
                 updateRegistration(1, networkError);
                 if (networkError != null) {
-                    isNetworkError = networkError.d;
+                    isNetworkError = networkError.get();
                 } else {
                     isNetworkError = false;
                 }
@@ -359,7 +359,7 @@ public class SodimacUserMigrationEditProfileFragmentCcBindingImpl extends Sodima
                 }
                 updateRegistration(3, viewModelPasswordError);
                 if (viewModelPasswordError != null) {
-                    viewModelPasswordErrorString = (String) viewModelPasswordError.d;
+                    viewModelPasswordErrorString = (String) viewModelPasswordError.get();
                 } else {
                     viewModelPasswordErrorString = null;
                 }
@@ -377,7 +377,7 @@ public class SodimacUserMigrationEditProfileFragmentCcBindingImpl extends Sodima
                 }
                 updateRegistration(4, viewModelIsApiError);
                 if (viewModelIsApiError != null) {
-                    isApiError = viewModelIsApiError.d;
+                    isApiError = viewModelIsApiError.get();
                 } else {
                     isApiError = false;
                 }
@@ -412,7 +412,7 @@ public class SodimacUserMigrationEditProfileFragmentCcBindingImpl extends Sodima
             }
             updateRegistration(1, viewModelIsNetworkError);
             if (viewModelIsNetworkError != null) {
-                isNetworkError = viewModelIsNetworkError.d;
+                isNetworkError = viewModelIsNetworkError.get();
             }
             showUpdateButton = !isNetworkError;
         } else {
@@ -432,9 +432,9 @@ public class SodimacUserMigrationEditProfileFragmentCcBindingImpl extends Sodima
             BindingUtilsCC.setViewVisibility(this.btnUpdateData, showUpdateButton);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
-            TextBindingAdapter.setText(this.edtApellidoPaterno, userNameLastName1);
-            TextBindingAdapter.setText(this.edtNombre, userNameFirstName);
-            TextBindingAdapter.setText(this.edtRut, documentId);
+            TextViewBindingAdapter.setText(this.edtApellidoPaterno, userNameLastName1);
+            TextViewBindingAdapter.setText(this.edtNombre, userNameFirstName);
+            TextViewBindingAdapter.setText(this.edtRut, documentId);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
             this.networkErrorLayout.setIsVisible(isNetworkError);

@@ -28,37 +28,34 @@ public class UserMigrationFragmentCcBindingImpl extends UserMigrationFragmentCcB
         // There are 28 binding slots. Slot 1, clRegisterview, holds the two included layouts at
         // slots 3 and 4.
         sIncludes = new IncludedLayouts(28);
-        sIncludes.a(1
-            , new int[] {3, 4}
-            , new int[] {CheckoutResourceIds.layout.layout_network_error_cc,
-                CheckoutResourceIds.layout.layout_api_error_cc}
-            , new String[] {"layout_network_error_cc", "layout_api_error_cc"});
+        sIncludes.setIncludes(1, new String[] {"layout_network_error_cc", "layout_api_error_cc"}, new int[] {3, 4}, new int[] {CheckoutResourceIds.layout.layout_network_error_cc,
+                CheckoutResourceIds.layout.layout_api_error_cc});
         // These ids fill slots 5 to 27. Slots 0 to 4 are the root, clRegisterview, the button and
         // the two includes, and they are found without an id entry.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(CheckoutResourceIds.id.custom_edit_text_name, 5);
-        sViewsWithIds.put(CheckoutResourceIds.id.custom_edit_text_lastname, 6);
-        sViewsWithIds.put(CheckoutResourceIds.id.custom_edit_text_phone_number, 7);
-        sViewsWithIds.put(CheckoutResourceIds.id.document_type_dropdown_container, 8);
-        sViewsWithIds.put(CheckoutResourceIds.id.tv_document_type, 9);
-        sViewsWithIds.put(CheckoutResourceIds.id.tl_document_type, 10);
-        sViewsWithIds.put(CheckoutResourceIds.id.et_document_type, 11);
-        sViewsWithIds.put(CheckoutResourceIds.id.spinner_document, 12);
-        sViewsWithIds.put(CheckoutResourceIds.id.custom_edit_text_document_number, 13);
-        sViewsWithIds.put(CheckoutResourceIds.id.custom_edit_text_password, 14);
-        sViewsWithIds.put(CheckoutResourceIds.id.password_validation, 15);
+        sViewsWithIds.put(CheckoutResourceIds.ViewIds.custom_edit_text_name, 5);
+        sViewsWithIds.put(CheckoutResourceIds.ViewIds.custom_edit_text_lastname, 6);
+        sViewsWithIds.put(CheckoutResourceIds.ViewIds.custom_edit_text_phone_number, 7);
+        sViewsWithIds.put(CheckoutResourceIds.ViewIds.document_type_dropdown_container, 8);
+        sViewsWithIds.put(CheckoutResourceIds.ViewIds.tv_document_type, 9);
+        sViewsWithIds.put(CheckoutResourceIds.ViewIds.tl_document_type, 10);
+        sViewsWithIds.put(CheckoutResourceIds.ViewIds.et_document_type, 11);
+        sViewsWithIds.put(CheckoutResourceIds.ViewIds.spinner_document, 12);
+        sViewsWithIds.put(CheckoutResourceIds.ViewIds.custom_edit_text_document_number, 13);
+        sViewsWithIds.put(CheckoutResourceIds.ViewIds.custom_edit_text_password, 14);
+        sViewsWithIds.put(CheckoutResourceIds.ViewIds.password_validation, 15);
         sViewsWithIds.put(CheckoutResourceIds.id.txt_one_uppercase, 16);
         sViewsWithIds.put(CheckoutResourceIds.id.txt_no_space, 17);
         sViewsWithIds.put(CheckoutResourceIds.id.txt_one_number, 18);
         sViewsWithIds.put(CheckoutResourceIds.id.txt_one_lowercase, 19);
         sViewsWithIds.put(CheckoutResourceIds.id.txt_min_8_char, 20);
-        sViewsWithIds.put(CheckoutResourceIds.id.guideline18, 21);
-        sViewsWithIds.put(CheckoutResourceIds.id.guideline20, 22);
-        sViewsWithIds.put(CheckoutResourceIds.id.guideline21, 23);
-        sViewsWithIds.put(CheckoutResourceIds.id.consentView, 24);
-        sViewsWithIds.put(CheckoutResourceIds.id.guideline2, 25);
-        sViewsWithIds.put(CheckoutResourceIds.id.guideline3, 26);
-        sViewsWithIds.put(CheckoutResourceIds.id.progress_dialg, 27);
+        sViewsWithIds.put(CheckoutResourceIds.ViewIds.guideline18, 21);
+        sViewsWithIds.put(CheckoutResourceIds.ViewIds.guideline20, 22);
+        sViewsWithIds.put(CheckoutResourceIds.ViewIds.guideline21, 23);
+        sViewsWithIds.put(CheckoutResourceIds.ViewIds.consentView, 24);
+        sViewsWithIds.put(CheckoutResourceIds.ViewIds.guideline2, 25);
+        sViewsWithIds.put(CheckoutResourceIds.ViewIds.guideline3, 26);
+        sViewsWithIds.put(CheckoutResourceIds.ViewIds.progress_dialg, 27);
     }
     /**
      * All bits start set until the constructor's invalidateAll narrows them to 0x80.

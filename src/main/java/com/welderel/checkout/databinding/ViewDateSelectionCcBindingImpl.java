@@ -3,6 +3,7 @@ package com.welderel.checkout.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.welderel.checkout.BR;
 import com.welderel.checkout.R;
@@ -142,7 +143,7 @@ public class ViewDateSelectionCcBindingImpl extends ViewDateSelectionCcBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             // The text is null when viewModel, its selectedMonth or the field's value is null, and
             // that null is passed on as is.
-            app.ui5.TextBindingAdapter.setText(this.txtMonth, viewModelSelectedMonthGet);
+            TextViewBindingAdapter.setText(this.txtMonth, viewModelSelectedMonthGet);
         }
     }
     // dirty flag

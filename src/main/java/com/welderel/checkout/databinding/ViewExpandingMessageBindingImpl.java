@@ -20,9 +20,9 @@ public class ViewExpandingMessageBindingImpl extends ViewExpandingMessageBinding
         sViewsWithIds = new SparseIntArray();
         // Values are indexes into the array built by mapBindings. Slots 0 and 1 hold the two
         // ConstraintLayouts, which are found by tag rather than id.
-        sViewsWithIds.put(CheckoutResourceIds.ViewIds.txtVwExpandText, 2);
+        sViewsWithIds.put(CheckoutResourceIds.id.txtVwExpandText, 2);
         sViewsWithIds.put(CheckoutResourceIds.ViewIds.imgVwExpand, 3);
-        sViewsWithIds.put(CheckoutResourceIds.ViewIds.txtVwMessage, 4);
+        sViewsWithIds.put(CheckoutResourceIds.id.txtVwMessage, 4);
         sViewsWithIds.put(CheckoutResourceIds.ViewIds.imgVwCollapse, 5);
     }
 

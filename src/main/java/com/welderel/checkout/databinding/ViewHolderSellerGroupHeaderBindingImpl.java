@@ -24,10 +24,7 @@ public class ViewHolderSellerGroupHeaderBindingImpl extends ViewHolderSellerGrou
         // Sized to the 12 binding slots passed to mapBindings.
         sIncludes = new ViewDataBinding.IncludedLayouts(12);
         // include index 0 holds the seller warning layout at binding slot 1
-        sIncludes.a(0,
-            new int[] {1},
-            new int[] {CheckoutResourceIds.layout.layout_seller_item_warning},
-            new String[] {"layout_seller_item_warning"});
+        sIncludes.setIncludes(0, new String[] {"layout_seller_item_warning"}, new int[] {1}, new int[] {CheckoutResourceIds.layout.layout_seller_item_warning});
         sViewsWithIds = new SparseIntArray();
         // Id-mapped views start at slot 2. Slot 0 is the root header and slot 1 the included
         // warning binding.
@@ -39,7 +36,7 @@ public class ViewHolderSellerGroupHeaderBindingImpl extends ViewHolderSellerGrou
         sViewsWithIds.put(CheckoutResourceIds.ViewIds.checkboxVw, 7);
         sViewsWithIds.put(CheckoutResourceIds.ViewIds.grpSelectCheckbox, 8);
         sViewsWithIds.put(CheckoutResourceIds.ViewIds.tvSelectAll, 9);
-        sViewsWithIds.put(CheckoutResourceIds.ViewIds.vwDivider, 10);
+        sViewsWithIds.put(CheckoutResourceIds.id.vwDivider, 10);
         sViewsWithIds.put(CheckoutResourceIds.ViewIds.imgVwArrowToggle, 11);
     }
 

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -61,7 +60,7 @@ public abstract class ViewPdpSheetTitleAndSubtitleCcBinding extends ViewDataBind
     public static ViewPdpSheetTitleAndSubtitleCcBinding inflate(@NonNull LayoutInflater inflater,
                                                                 ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -86,7 +85,7 @@ public abstract class ViewPdpSheetTitleAndSubtitleCcBinding extends ViewDataBind
     @NonNull
     public static ViewPdpSheetTitleAndSubtitleCcBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -100,7 +99,7 @@ public abstract class ViewPdpSheetTitleAndSubtitleCcBinding extends ViewDataBind
 
     public static ViewPdpSheetTitleAndSubtitleCcBinding bind(@NonNull View view) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

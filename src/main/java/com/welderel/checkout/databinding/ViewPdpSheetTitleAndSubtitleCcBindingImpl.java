@@ -6,12 +6,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.welderel.checkout.BR;
 
 import core.mobile.cart.model.CartProduct;
 
-import app.ui5.TextBindingAdapter;
 
 /**
  * Shows a CartProduct's brand name, product name and formatted variant code. The seller view and
@@ -148,9 +148,9 @@ public class ViewPdpSheetTitleAndSubtitleCcBindingImpl extends ViewPdpSheetTitle
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.textViewProductBrandName, cartProductBrandName);
-            TextBindingAdapter.setText(this.textViewProductCode, textViewProductCodeText);
-            TextBindingAdapter.setText(this.textViewProductName, cartProductProductName);
+            TextViewBindingAdapter.setText(this.textViewProductBrandName, cartProductBrandName);
+            TextViewBindingAdapter.setText(this.textViewProductCode, textViewProductCodeText);
+            TextViewBindingAdapter.setText(this.textViewProductName, cartProductProductName);
         }
     }
     // dirty flag

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -33,7 +32,7 @@ public abstract class ViewProgressCcBinding extends ViewDataBinding {
   @NonNull
   public static ViewProgressCcBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     // Goes through the overload with a null component. The mapper local is never read.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -48,7 +47,7 @@ public abstract class ViewProgressCcBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewProgressCcBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -61,7 +60,7 @@ public abstract class ViewProgressCcBinding extends ViewDataBinding {
   }
 
   public static ViewProgressCcBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

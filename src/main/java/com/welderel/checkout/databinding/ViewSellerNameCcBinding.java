@@ -7,7 +7,6 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -51,7 +50,7 @@ public abstract class ViewSellerNameCcBinding extends ViewDataBinding {
   @NonNull
   public static ViewSellerNameCcBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     // Uses the overload with a null component. The mapper local is not read.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -66,7 +65,7 @@ public abstract class ViewSellerNameCcBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewSellerNameCcBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -79,7 +78,7 @@ public abstract class ViewSellerNameCcBinding extends ViewDataBinding {
   }
 
   public static ViewSellerNameCcBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

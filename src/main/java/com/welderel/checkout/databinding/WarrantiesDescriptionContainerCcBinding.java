@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -68,7 +67,7 @@ public abstract class WarrantiesDescriptionContainerCcBinding extends ViewDataBi
   @NonNull
   public static WarrantiesDescriptionContainerCcBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     // Uses the overload with a null component. The mapper local is not read.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -83,7 +82,7 @@ public abstract class WarrantiesDescriptionContainerCcBinding extends ViewDataBi
 
   @NonNull
   public static WarrantiesDescriptionContainerCcBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -96,7 +95,7 @@ public abstract class WarrantiesDescriptionContainerCcBinding extends ViewDataBi
   }
 
   public static WarrantiesDescriptionContainerCcBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
