@@ -7,11 +7,12 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.address.util.setViewVisibility
 import app.bindingadapters.click.ViewUtils
-import app.callback.ClickListener
-import app.callback.OnClickCallback
+import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
+import com.welderel.checkout.generated.callback.OnClickListener.Listener as OnClickCallback
 import app.search.ui.SearchResultBinder
 import app.search.ui.TypeAheadAdapter
 import app.ui5.TextBindingAdapter
+import com.solvelia.R
 
 /**
  * Binds one type-ahead row to a SearchResultBinder. Bits: 0x1 name text, 0x2 brand text, 0x4
