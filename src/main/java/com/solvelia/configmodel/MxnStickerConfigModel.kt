@@ -1,13 +1,13 @@
 package com.solvelia.configmodel
 
 import androidx.annotation.Keep
-import mb.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both colors default to empty strings, and the types never allow null.
  */
 @Keep
 data class MxnStickerConfigModel(
-    @b("backgroundColor") val backgroundColor: String = "",
-    @b("fontColor") val fontColor: String = ""
+    @SerializedName("backgroundColor") val backgroundColor: String = "",
+    @SerializedName("fontColor") val fontColor: String = ""
 )

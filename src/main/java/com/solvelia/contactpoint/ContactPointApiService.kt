@@ -1,6 +1,6 @@
 package com.solvelia.contactpoint
 
-import Pl.z_2
+import io.reactivex.Single
 import com.solvelia.contactpoint.model.ContactPointResponse
 import retrofit2.http.POST
 import retrofit2.http.Query
@@ -19,5 +19,5 @@ interface ContactPointApiService {
         @Query(value = "maps_placeId") placeId: String?,
         @Query(value = "region") region: String?,
         @Query(value = "country") country: String?
-    ): z_2<ContactPointResponse>
+    ): Single<ContactPointResponse>
 }

@@ -1,6 +1,6 @@
 package com.solvelia.customer
 
-import Pl.z_2
+import io.reactivex.Single
 import com.solvelia.customer.model.ApiMergeCartRequest
 import com.solvelia.customer.model.AppliedReferralCode
 import com.solvelia.customer.model.CustomerDetail
@@ -34,7 +34,7 @@ interface CustomerApiService {
     @GET("customers/v1/{customerId}?addrVer=v1")
     fun getCustomerDetais(
             @Path("customerId") customerId: String,
-            @QueryMap queryParams: Map<String, String>): z_2<CustomerDetail>
+            @QueryMap queryParams: Map<String, String>): Single<CustomerDetail>
 
 
     /**
@@ -43,14 +43,14 @@ interface CustomerApiService {
      */
     @PUT("customers/v1/{customerId}?addrVer=v1")
     fun getCustomerDetais(
-            @Path("customerId") customerId: String, @Body customerDetail: CustomerDetail): z_2<CustomerDetail>
+            @Path("customerId") customerId: String, @Body customerDetail: CustomerDetail): Single<CustomerDetail>
 
     /**
      * Account deletion API
      * */
     @HTTP(method = "DELETE", path = "customers/v1/{customerId}?addrVer=v1", hasBody = true)
     fun deleteCustomerDetais(
-            @Path("customerId") customerId: String, @Body deleteAccountRequestModel: DeleteAccountRequestModel): z_2<CustomerDetail>
+            @Path("customerId") customerId: String, @Body deleteAccountRequestModel: DeleteAccountRequestModel): Single<CustomerDetail>
 
 
     /**
@@ -59,19 +59,19 @@ interface CustomerApiService {
      */
     @PATCH("customers/v1/{id}/name")
     fun updateCustomerName(
-            @Path("id") customerId: String, @Body documentRequestModel: DocumentRequestModel): z_2<CustomerDetail>
+            @Path("id") customerId: String, @Body documentRequestModel: DocumentRequestModel): Single<CustomerDetail>
 
     @PATCH("customers/v1/{id}/document")
     fun updateCustomerDocument(
-            @Path("id") customerId: String, @Body documentRequestModel: DocumentRequestModel): z_2<CustomerDetail>
+            @Path("id") customerId: String, @Body documentRequestModel: DocumentRequestModel): Single<CustomerDetail>
 
     @PATCH("customers/v1/{customerId}/fcm-token")
     fun saveFcmToken(
-            @Path("customerId") customerId: String, @Body saveFcmTokenRequest: SaveFcmTokenRequest): z_2<CustomerDetail>
+            @Path("customerId") customerId: String, @Body saveFcmTokenRequest: SaveFcmTokenRequest): Single<CustomerDetail>
 
     @PATCH("customers/v1/{customerId}/referral-code")
     fun saveDynamicLink(
-            @Path("customerId") customerId: String, @Body appliedReferralCode: AppliedReferralCode): z_2<CustomerDetail>
+            @Path("customerId") customerId: String, @Body appliedReferralCode: AppliedReferralCode): Single<CustomerDetail>
 
 
     /**
@@ -79,35 +79,35 @@ interface CustomerApiService {
      */
     @PATCH("customers/v1/{customerId}/subscribe-to-cmr")
     fun setCustomerCmrSubscribed(
-            @Path("customerId") customerId: String, @Body param: SubscribeCmrRequest): z_2<Any>
+            @Path("customerId") customerId: String, @Body param: SubscribeCmrRequest): Single<Any>
 
     @GET("customers/v1/{id}/migration-eligibility")
     fun getCustomerValidatedDetails(
-            @Path("id") customerId: String): z_2<CustomerDetail>
+            @Path("id") customerId: String): Single<CustomerDetail>
 
     @PATCH("customers/v1/{customerId}/catalyst-user/phone")
     fun updatePhoneOnCatalyst(
-            @Path("customerId") customerId: String, @Body requestModel: ChangeNumberRequestModel): z_2<UpdatePhoneResponse>
+            @Path("customerId") customerId: String, @Body requestModel: ChangeNumberRequestModel): Single<UpdatePhoneResponse>
 
     /**
      * Unlike the per-customer calls, no customer id goes in the path; only the body is sent.
      */
     @POST("customers/v1/catalyst-user/migrate-with-consent")
-    fun acceptCiamTnC(@Body tncConsentPostModel: TncConsentPostModel): z_2<CustomerDetail>
+    fun acceptCiamTnC(@Body tncConsentPostModel: TncConsentPostModel): Single<CustomerDetail>
 
 
     @GET("customers/v1/f-consents")
-    fun getCiamTnC(@Query("purpose") purpose: String): z_2<CustomerDetail>
+    fun getCiamTnC(@Query("purpose") purpose: String): Single<CustomerDetail>
 
     @GET("customers/v1/consents/{id}/text")
-    fun onCiamTnC(@Path("id") consentTemplateId: String): z_2<CustomerDetail>
+    fun onCiamTnC(@Path("id") consentTemplateId: String): Single<CustomerDetail>
 
     /**
      * flow travels as a query parameter alongside the JSON consent body.
      */
     @POST("customers/v1/consents")
-    fun acceptFcomCiamTnC(@Query("flow") flow: String, @Body consent: NewTncConsentPostModal): z_2<CustomerDetail>
+    fun acceptFcomCiamTnC(@Query("flow") flow: String, @Body consent: NewTncConsentPostModal): Single<CustomerDetail>
 
     @POST("customers/v1/{customerId}/post-login-events")
-    fun performMergeCart(@Path("customerId") customerId: String, @Body request: ApiMergeCartRequest): z_2<CustomerDetail>
+    fun performMergeCart(@Path("customerId") customerId: String, @Body request: ApiMergeCartRequest): Single<CustomerDetail>
 }

@@ -1,5 +1,6 @@
 package com.solvelia.customviews
 
+import com.solvelia.R
 import android.app.Activity
 import android.content.Context
 import android.graphics.Color
@@ -9,7 +10,7 @@ import android.view.View
 import android.widget.ImageView
 import app.dispatch2.TooltipContent
 import bindings.ToolbarLayoutBinding
-import colors.ColorResolver
+import androidx.core.content.ContextCompat
 import com.google.android.material.appbar.AppBarLayout
 import app.startup.CustomViewStyleables
 import support.StringBuilderFinisher
@@ -72,7 +73,7 @@ class CustomToolbar(
 
                 addressTooltipVisible = getBoolean(1, false)
                 binding.txtSelectedAddress.visibility = if (addressTooltipVisible) View.VISIBLE else View.GONE
-                val defaultColor = ColorResolver.resolve(context, R.color.neu_600)
+                val defaultColor = ContextCompat.resolve(context, R.color.neu_600)
                 val color = getColor(
                     7,
                     defaultColor

@@ -1,6 +1,7 @@
 package com.solvelia.customviews
 
-import compat.ColorResolver
+import com.solvelia.R
+import androidx.core.content.ContextCompat
 import fonts.TypefaceLoader
 import android.content.Context
 import android.util.AttributeSet
@@ -14,10 +15,10 @@ class SolveliaConfirmButton @JvmOverloads constructor(context: Context, attrs: A
      * The white text set here is the same color setEnabled(true) applies.
      */
     init {
-        background = ColorResolver.getDrawable(context, R.drawable.accent_button_background)
+        background = ContextCompat.getDrawable(context, R.drawable.accent_button_background)
         isAllCaps = false
         gravity = Gravity.CENTER
-        setTextColor(ColorResolver.getColor(context, R.color.white))
+        setTextColor(ContextCompat.getColor(context, R.color.white))
         textSize = 16f
         typeface = TypefaceLoader.load(context, R.font.ubuntu_medium)
     }
@@ -29,9 +30,9 @@ class SolveliaConfirmButton @JvmOverloads constructor(context: Context, attrs: A
     override fun setEnabled(enabled: Boolean) {
         super.setEnabled(enabled)
         if (enabled) {
-            setTextColor(ColorResolver.getColor(context, R.color.white))
+            setTextColor(ContextCompat.getColor(context, R.color.white))
         } else {
-            setTextColor(ColorResolver.getColor(context, R.color.red_error_1))
+            setTextColor(ContextCompat.getColor(context, R.color.red_error_1))
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.solvelia.evdabex
 
-import reactive.ApiSingle
+import io.reactivex.Single
 
 import com.solvelia.evdabex.model.AddDeliveryRequest
 import com.solvelia.evdabex.model.AddDeliveryResponse
@@ -19,15 +19,15 @@ interface EvdaBexApiHelper {
      * Unlike EvdaBexApiService, no checkStockAVLOnly argument is exposed here.
      */
     fun getDeliveryWindows(@Body deliveryWindowRequest: DeliveryWindowRequest,
-                           nearestFirst: Boolean): ApiSingle<List<List<DeliveryWindow>>>
+                           nearestFirst: Boolean): Single<List<List<DeliveryWindow>>>
 
     /**
      * includeRestricted is a required argument here rather than an optional one.
      */
     fun getDeliveryWindowsResponse(@Body deliveryWindowRequest: DeliveryWindowRequest,
-                                   nearestFirst: Boolean, includeRestricted: Boolean): ApiSingle<List<DeliveryStoreResponseModel>>
+                                   nearestFirst: Boolean, includeRestricted: Boolean): Single<List<DeliveryStoreResponseModel>>
 
-    fun addDelivery(@Body addDeliveryReq: AddDeliveryRequest): ApiSingle<AddDeliveryResponse>
+    fun addDelivery(@Body addDeliveryReq: AddDeliveryRequest): Single<AddDeliveryResponse>
 
 
 }

@@ -1,6 +1,6 @@
 package com.solvelia.evdabex
 
-import reactive.ApiSingle
+import io.reactivex.Single
 
 import com.solvelia.evdabex.model.AddDeliveryRequest
 import com.solvelia.evdabex.model.AddDeliveryResponse
@@ -27,11 +27,11 @@ interface EvdaBexApiService {
      * per delivery.
      */
     @POST("delivery-tottusya-service/v3/add-deliveries")
-    fun addMultipleDeliveryService(@Body request: AddMultipleDeliveryRequest): ApiSingle<List<AddDeliveryResponse>>
+    fun addMultipleDeliveryService(@Body request: AddMultipleDeliveryRequest): Single<List<AddDeliveryResponse>>
 
 
     @POST("delivery-regular/v3/add-delivery")
-    fun addMultipleDeliveryServiceRegular(@Body addDeliveryReq: AddMultipleDeliveryRequest): ApiSingle<List<AddDeliveryResponse>>
+    fun addMultipleDeliveryServiceRegular(@Body addDeliveryReq: AddMultipleDeliveryRequest): Single<List<AddDeliveryResponse>>
 
 
     /**
@@ -42,12 +42,12 @@ interface EvdaBexApiService {
     fun getDeliveryWindows(@Body deliveryWindowRequest: DeliveryWindowRequest,
                            @Query("nearestFirst") nearestFirst: Boolean,
                            @Query("checkStockAVLOnly") checkStockAVLOnly: Boolean? = true
-                           ): ApiSingle<List<List<DeliveryWindow>>>
+                           ): Single<List<List<DeliveryWindow>>>
 
 
     @POST("delivery-regular/v3/get-delivery-windows")
     fun getDeliveryWindowRegular(@Body deliveryWindowRegular: DeliveryWindowRequest,
-                                @Query("nearestFirst") nearestFirst: Boolean): ApiSingle<List<List<DeliveryWindow>>>
+                                @Query("nearestFirst") nearestFirst: Boolean): Single<List<List<DeliveryWindow>>>
 
     /**
      * Same endpoint as getDeliveryWindows, but parsed as store models and with includeRestricted
@@ -57,7 +57,7 @@ interface EvdaBexApiService {
     fun getDeliveryWindowsResponse( @Body deliveryWindowRequest: DeliveryWindowRequest,
                            @Query("nearestFirst") nearestFirst: Boolean,
                            @Query("includeRestricted") includeRestricted: Boolean,
-                           @Query("checkStockAVLOnly") checkStockAVLOnly: Boolean? = true): ApiSingle<List<DeliveryStoreResponseModel>>
+                           @Query("checkStockAVLOnly") checkStockAVLOnly: Boolean? = true): Single<List<DeliveryStoreResponseModel>>
 
     /**
      * Same endpoint as getDeliveryWindowRegular; the result stays nested lists, unlike the store
@@ -65,13 +65,13 @@ interface EvdaBexApiService {
      */
     @POST("delivery-regular/v3/get-delivery-windows")
     fun getDeliveryWindowsResponseRegular(@Body deliveryWindowRequest: DeliveryWindowRequest,
-                                          @Query("nearestFirst") nearestFirst: Boolean ): ApiSingle<List<List<DeliveryWindow>>>
+                                          @Query("nearestFirst") nearestFirst: Boolean ): Single<List<List<DeliveryWindow>>>
 
     @GET("delivery/v3/by-cart/{cartId}")
-    fun getSelectedWindow(@Path("cartId") cartId: String): ApiSingle<List<AddDeliveryResponse>>
+    fun getSelectedWindow(@Path("cartId") cartId: String): Single<List<AddDeliveryResponse>>
 
     @POST("delivery-tottusya-service/v3/add-delivery")
-    fun addDelivery(@Body addDeliveryReq: AddDeliveryRequest): ApiSingle<AddDeliveryResponse>
+    fun addDelivery(@Body addDeliveryReq: AddDeliveryRequest): Single<AddDeliveryResponse>
 
     /**
      * Any null argument is left out of the query. sellerIds is sent as a single string.
@@ -80,20 +80,20 @@ interface EvdaBexApiService {
     fun getNextDeliveryWindow(@Query("sellerIds") sellerId: String?,
                               @Query("coordinates") geocode: String?,
                               @Query("externalCartId") externalCartId: String?,
-                              @Query("city") city: String?): ApiSingle<List<NextDeliveryWindowItem>>
+                              @Query("city") city: String?): Single<List<NextDeliveryWindowItem>>
 
     @GET("delivery-regular/v3/next-window")
-    fun getNextDeliveryWindowProgramado(@Query("coordinates") geocode: String?): ApiSingle<List<NextDeliveryWindowItem>>
+    fun getNextDeliveryWindowProgramado(@Query("coordinates") geocode: String?): Single<List<NextDeliveryWindowItem>>
 
 
     @GET("delivery-tottusya-service/v3/available-delivery-services")
-    fun getAvailableDeliveryServices(@Query("coordinates") geocode: String?): ApiSingle<DeliveryServiceResponse>
+    fun getAvailableDeliveryServices(@Query("coordinates") geocode: String?): Single<DeliveryServiceResponse>
 
     /**
      * Same endpoint as getSelectedWindow. Retrofit throws when a path value is null, so cartId
      * must be non-null at call time.
      */
     @GET("delivery/v3/by-cart/{cartId}")
-    fun getDeliveriesAddedToCart(@Path("cartId") cartId: String?): ApiSingle<List<AddDeliveryResponse>>
+    fun getDeliveriesAddedToCart(@Path("cartId") cartId: String?): Single<List<AddDeliveryResponse>>
 
 }

@@ -1,6 +1,6 @@
 package com.solvelia.favorites
 
-import app.network.ApiSingle
+import io.reactivex.Single
 import com.solvelia.cart.model.LItem
 import com.solvelia.favorites.model.FavoriteCreation
 import com.solvelia.favorites.model.FavoritesListResponse
@@ -29,14 +29,14 @@ interface FavoritesApiService {
         @Query("availability") availabilityList: List<String>?,
         @Query("calculateCmrPrices") calculateCmrPrices: Boolean,
         @Query("skipBIAProducts") skipBiaProductEnabled: Boolean
-    ): ApiSingle<FavoritesListResponse>
+    ): Single<FavoritesListResponse>
 
     @POST("shopping-lists/v2/")
     fun createNewFavoritesList(
         @Body favoriteCreationObject: FavoriteCreation,
         @Query("calculateCmrPrices") calculateCmrPrices: Boolean,
         @Query("skipBIAProducts") skipBiaProductEnabled: Boolean
-    ): ApiSingle<FavoritesResponse>
+    ): Single<FavoritesResponse>
 
     /**
      * All line items go in one request body; shoppingListId is URL-encoded into the path.
@@ -47,7 +47,7 @@ interface FavoritesApiService {
         @Path(value = "shoppingListId") shoppingListId: String,
         @Query("calculateCmrPrices") calculateCmrPrices: Boolean,
         @Query("skipBIAProducts") skipBiaProductEnabled: Boolean
-    ): ApiSingle<FavoritesResponse>
+    ): Single<FavoritesResponse>
 
     /**
      * Removes a single line item per call.
@@ -58,6 +58,6 @@ interface FavoritesApiService {
         @Path(value = "lineItemId") lineItemId: String,
         @Query("calculateCmrPrices") calculateCmrPrices: Boolean,
         @Query("skipBIAProducts") skipBiaProductEnabled: Boolean
-    ): ApiSingle<FavoritesResponse>
+    ): Single<FavoritesResponse>
 
 }

@@ -1,11 +1,11 @@
 package com.solvelia.geocoder;
 
-import Nl.c_2;
+import dagger.internal.Provider;
 
-public final class GeoCoderViewModel_Factory implements Nl.b {
-  private final c_2 geocoderRepositoryProvider;
+public final class GeoCoderViewModel_Factory implements dagger.internal.Factory {
+  private final Provider geocoderRepositoryProvider;
 
-  public GeoCoderViewModel_Factory(c_2 geocoderRepositoryProvider) {
+  public GeoCoderViewModel_Factory(Provider geocoderRepositoryProvider) {
     this.geocoderRepositoryProvider = geocoderRepositoryProvider;
   }
 
@@ -17,7 +17,7 @@ public final class GeoCoderViewModel_Factory implements Nl.b {
   }
 
   public static GeoCoderViewModel_Factory create(
-      c_2 geocoderRepositoryProvider) {
+      Provider geocoderRepositoryProvider) {
     return new GeoCoderViewModel_Factory(geocoderRepositoryProvider);
   }
 

@@ -2,7 +2,7 @@ package com.solvelia.geocoder
 
 import android.location.Address
 import android.location.Geocoder
-import reactivex.Single
+import io.reactivex.Single
 import schedulers.Schedulers
 
 class GeocoderApiFetcher(val geocoder: Geocoder) :

@@ -1,13 +1,13 @@
 package com.solvelia.geocoder;
 
-import Nl.c_2;
+import dagger.internal.Provider;
 
 import android.location.Geocoder;
 
-public final class GeocoderApiFetcher_Factory implements Nl.b {
-  private final c_2 geocoderProvider;
+public final class GeocoderApiFetcher_Factory implements dagger.internal.Factory {
+  private final Provider geocoderProvider;
 
-  public GeocoderApiFetcher_Factory(c_2 geocoderProvider) {
+  public GeocoderApiFetcher_Factory(Provider geocoderProvider) {
     this.geocoderProvider = geocoderProvider;
   }
 
@@ -18,7 +18,7 @@ public final class GeocoderApiFetcher_Factory implements Nl.b {
     return newInstance((Geocoder) geocoderProvider.get());
   }
 
-  public static GeocoderApiFetcher_Factory create(c_2 geocoderProvider) {
+  public static GeocoderApiFetcher_Factory create(Provider geocoderProvider) {
     return new GeocoderApiFetcher_Factory(geocoderProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.solvelia.geocoder
 
 import android.location.Address
-import reactivex.Single
+import io.reactivex.Single
 
 /**
  * Lookups by place name and by coordinates, each emitting one address list.

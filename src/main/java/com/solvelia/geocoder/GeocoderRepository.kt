@@ -5,7 +5,7 @@ import com.solvelia.geocoder.viewstate.geocoder.GeocoderErrorStateConvertor
 import com.solvelia.geocoder.viewstate.geocoder.GeocoderResultViewState
 import com.solvelia.geocoder.viewstate.geocoder.GeocoderViewStateConverter
 import app.data.repository.DataManager
-import reactivex.Observable
+import io.reactivex.Observable
 import schedulers.Schedulers
 import transformers.DelegatingFactory
 

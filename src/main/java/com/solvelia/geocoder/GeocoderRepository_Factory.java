@@ -1,16 +1,16 @@
 package com.solvelia.geocoder;
 
-import Nl.c_2;
+import dagger.internal.Provider;
 
 import app.data.repository.DataManager;
 
-public final class GeocoderRepository_Factory implements Nl.b {
-  private final c_2 dataManagerProvider;
+public final class GeocoderRepository_Factory implements dagger.internal.Factory {
+  private final Provider dataManagerProvider;
 
-  private final c_2 geocoderApiFetcherProvider;
+  private final Provider geocoderApiFetcherProvider;
 
-  public GeocoderRepository_Factory(c_2 dataManagerProvider,
-      c_2 geocoderApiFetcherProvider) {
+  public GeocoderRepository_Factory(Provider dataManagerProvider,
+      Provider geocoderApiFetcherProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.geocoderApiFetcherProvider = geocoderApiFetcherProvider;
   }
@@ -22,8 +22,8 @@ public final class GeocoderRepository_Factory implements Nl.b {
     return newInstance((DataManager) dataManagerProvider.get(), (GeocoderApiFetcher) geocoderApiFetcherProvider.get());
   }
 
-  public static GeocoderRepository_Factory create(c_2 dataManagerProvider,
-      c_2 geocoderApiFetcherProvider) {
+  public static GeocoderRepository_Factory create(Provider dataManagerProvider,
+      Provider geocoderApiFetcherProvider) {
     return new GeocoderRepository_Factory(dataManagerProvider, geocoderApiFetcherProvider);
   }
 

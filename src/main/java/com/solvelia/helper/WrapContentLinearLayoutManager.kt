@@ -1,5 +1,6 @@
 package com.solvelia.helper
 
+import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -7,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
  * Any exception from laying out children is swallowed, so a failed pass never reaches
  * RecyclerView.
  */
-class WrapContentLinearLayoutManager(orientation: Int, reverseLayout: Boolean) : LinearLayoutManager(orientation, reverseLayout) {
+class WrapContentLinearLayoutManager(context: Context?, orientation: Int, reverseLayout: Boolean) : LinearLayoutManager(context, orientation, reverseLayout) {
     override fun onLayoutChildren(recycler: RecyclerView.Recycler?, state: RecyclerView.State) {
         // Exceptions thrown while laying out children are ignored
         try {

@@ -2,7 +2,7 @@ package com.solvelia.model
 
 import com.solvelia.order.model.CancelInfo
 import java.io.Serializable
-import mb.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Java serialization writes every non-null nested value, so each type held here, including the
@@ -33,7 +33,7 @@ data class DashBoardModel(
     var showADLabel: Boolean = false,
     var showPromotionalImages: Boolean = false,
     var promotionalImages: List<PromotionalImages>? = emptyList(),
-    @b("recomendedData")
+    @SerializedName("recomendedData")
     val recommendedData: List<DashBoardModel> = emptyList(),
     val stickersWithColor: StickersWithColor? = null,
     var carousalTittle: String? = "",

@@ -2,8 +2,7 @@ package com.solvelia.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import fp.a_2
-import ij.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ErrorModel(
     var code: String? = "",
@@ -11,7 +10,7 @@ data class ErrorModel(
     val status: String? = "",
     var title: String? = "",
     val detail: String? = "",
-    @c_2("meta")
+    @SerializedName("meta")
     val meta: Map<String, Any?>? = null,
     val operationalInformation: OperationalInformation? = null,
     var errorCause: String = "",
@@ -22,9 +21,9 @@ data class ErrorModel(
     var retryAttemptLeft: Int? = 0,
     var retryAfter: Int? = 0,
     var isDuplicateCard: Boolean? = false
-) : Parcelable, a_2 {
-    override fun type(): a_2.a_3 {
-        return a_2.a_3.ERROR_TYPE
+) : Parcelable, TypedModel {
+    override fun type(): TypedModel.Type {
+        return TypedModel.Type.ERROR_TYPE
     }
 
     /**

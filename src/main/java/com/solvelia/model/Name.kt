@@ -1,13 +1,13 @@
 package com.solvelia.model
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 class Name: Serializable {
-    @JsonKey("es-CL")
+    @SerializedName("es-CL")
     var catName: String = ""
 
-    @JsonKey("es-PE")
+    @SerializedName("es-PE")
     var pename: String = ""
 
     /**

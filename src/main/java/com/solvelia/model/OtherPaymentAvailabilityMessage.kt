@@ -1,15 +1,15 @@
 package com.solvelia.model
 
 import androidx.annotation.Keep
-import mb.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * With no arguments, the document check is disabled and the message is empty.
  */
 @Keep
 data class OtherPaymentAvailabilityMessage(
-    @b("isDocumentCheckEnabled")
+    @SerializedName("isDocumentCheckEnabled")
     val isDocumentCheckEnabled: Boolean = false,
-    @b("message")
+    @SerializedName("message")
     val message: String = "",
 )

@@ -1,9 +1,9 @@
 package com.solvelia.model
 
-import mb.b
+import com.google.gson.annotations.SerializedName
 
 data class PDPResponse(
-	@b("data")
+	@SerializedName("data")
 	val data: List<PDP>
 ) {
 	/**

@@ -1,52 +1,52 @@
 package com.solvelia.model
 
 import androidx.annotation.Keep
-import mb.b
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Payment(
 
-	@b(
+	@SerializedName(
 		"fpay"
 	)
 	val fpay: Boolean = false,
 
-	@b(
+	@SerializedName(
 		"Quick Pay"
 	)
 	val quickPay: Boolean = false,
 
-	@b(
+	@SerializedName(
 		"Quick Pay CMR"
 	)
 	val quickPayCMR: Boolean = false,
 
-	@b(
+	@SerializedName(
 		"Fpay PSP"
 	)
 	val fPayExtCC: Boolean = false,
 
-	@b(
+	@SerializedName(
 		"Fpay PSP CMR"
 	)
 	val fPayCMR: Boolean = false,
 
-	@b(
+	@SerializedName(
 		"Fpay PSP Debit"
 	)
 	val fpayExtDebit: Boolean = false,
 
-	@b(
+	@SerializedName(
 		"Banco FB Debit"
 	)
 	val fpayBFDebit: Boolean = false,
 
-	@b(
+	@SerializedName(
 		"Visanet"
 	)
 	val visanet: Boolean = false,
 
-	@b(
+	@SerializedName(
 		"CashOnDelivery"
 	)
 	val cashOnDelivery: Boolean = false

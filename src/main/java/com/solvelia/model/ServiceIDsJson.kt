@@ -19,7 +19,7 @@ data class ServiceIDsJson(
         override fun createFromParcel(parcel: Parcel): ServiceIDsJson {
             // The list is read back as a new ArrayList with the same order and duplicates it was
             // written with.
-            return ServiceIDsJson(parcel.createStringArrayList())
+            return ServiceIDsJson(parcel.createStringArrayList()!!)
         }
 
         override fun newArray(size: Int): Array<ServiceIDsJson?> {

@@ -1,16 +1,16 @@
 package com.solvelia.model
 
-import mb.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only status takes part in equals, hashCode, toString and copy; body properties are ignored.
  */
 data class StatusModel(val status : String) {
 
-    @b("name")
+    @SerializedName("name")
     val firstname: String = ""
 
-    @b("list")
+    @SerializedName("list")
     var fruitesList : List<DashBoardModel>? = null
 
 }

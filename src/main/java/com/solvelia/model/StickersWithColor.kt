@@ -2,11 +2,11 @@ package com.solvelia.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import mb.b
+import com.google.gson.annotations.SerializedName
 
 data class StickersWithColor(
 
-    @field:b("Stickers")
+    @field:SerializedName("Stickers")
     val stickers           : MutableList<Stickers> = mutableListOf()
 
 ) : Parcelable {

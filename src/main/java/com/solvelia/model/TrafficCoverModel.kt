@@ -1,7 +1,7 @@
 package com.solvelia.model
 
 import androidx.annotation.Keep
-import mb.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults give a disabled cover with an empty url when no arguments are passed.
@@ -9,9 +9,9 @@ import mb.b
 @Keep
 data class TrafficCoverModel (
 
-    @field:b("enable")
+    @field:SerializedName("enable")
     val enable            : Boolean =false,
 
-    @field:b("url")
+    @field:SerializedName("url")
     val url               : String = ""
 )

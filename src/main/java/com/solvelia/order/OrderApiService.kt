@@ -1,6 +1,6 @@
 package com.solvelia.order
 
-import api.ApiSingle
+import io.reactivex.Single
 import com.solvelia.order.model.OrderDetailResponse
 import com.solvelia.order.model.OrderHistoryResponse
 import com.solvelia.order.model.OrderItem
@@ -17,13 +17,13 @@ import retrofit2.http.QueryMap
 
 interface OrderApiService {
     @POST("orders/v3/")
-    fun placeOrder(@Body placeOrderRequest: PlaceOrderRequest, sessionId: String?): ApiSingle<OrderDetailResponse>
+    fun placeOrder(@Body placeOrderRequest: PlaceOrderRequest, sessionId: String?): Single<OrderDetailResponse>
 
     /**
      * A null sessionId leaves out the x-session-id header.
      */
     @POST("orders/v3/")
-    fun placeOrder(@Body placeOrderRequestModel: PlaceOrderRequestModel, @Header("x-session-id") sessionId: String?): ApiSingle<OrderDetailResponse>
+    fun placeOrder(@Body placeOrderRequestModel: PlaceOrderRequestModel, @Header("x-session-id") sessionId: String?): Single<OrderDetailResponse>
 
     /**
      * Each list element becomes its own repeated query parameter; a null states or excludeFields
@@ -37,7 +37,7 @@ interface OrderApiService {
         @Query(value = "state") states: List<String>?,
         @Query(value = "channels") channels: List<String>,
         @Query(value = "excludeFields") excludeFields: List<String>?,
-    ): ApiSingle<OrderHistoryResponse>
+    ): Single<OrderHistoryResponse>
 
     /**
      * Same endpoint as getOrderHistory, but states go out as notState, so the listed states are
@@ -51,13 +51,13 @@ interface OrderApiService {
         @Query(value = "notState") states: List<String>?,
         @Query(value = "channels") channels: List<String>,
         @Query(value = "excludeFields") excludeFields: List<String>?,
-    ): ApiSingle<OrderHistoryResponse>
+    ): Single<OrderHistoryResponse>
 
     @GET("orders/v3/{orderId}/compiled-order")
-    fun getOrderDetail(@Path("orderId") orderId: String): ApiSingle<OrderItem>
+    fun getOrderDetail(@Path("orderId") orderId: String): Single<OrderItem>
 
     @GET("orders/v3/{orderId}/original")
-    fun getSnapshotApi(@Path("orderId") orderId: String): ApiSingle<OrderItem>
+    fun getSnapshotApi(@Path("orderId") orderId: String): Single<OrderItem>
 
     /**
      * Suspend form of getSnapshotApi: returns the body directly and throws on a non-2xx response.
@@ -66,5 +66,5 @@ interface OrderApiService {
     suspend fun getOriginalOrder(@Path("orderId") orderId: String): OrderItem
 
     @POST("orders/v3/subscription")
-    fun placeSubscriptionOrder(@Body request: SubscriptionRequestModel): ApiSingle<OrderDetailResponse>
+    fun placeSubscriptionOrder(@Body request: SubscriptionRequestModel): Single<OrderDetailResponse>
 }

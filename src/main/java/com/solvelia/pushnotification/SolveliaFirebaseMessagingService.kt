@@ -12,10 +12,10 @@ import android.os.Build
 import android.os.Bundle
 import androidx.core.app.NotificationCompat
 import androidx.core.os.bundleOf
-import app.di3.HasAndroidInjector
+import dagger.android.HasAndroidInjector
 import app.firebase.getAnalytics
 import app.order.enums.OrderRole
-import app.ui5.Preconditions
+import dagger.internal.Preconditions
 import com.appsflyer.AppsFlyerLib
 import com.google.firebase.Firebase
 import com.google.firebase.analytics.FirebaseAnalytics

@@ -17,9 +17,9 @@ import com.solvelia.helper.WrapContentLinearLayoutManager
 import app.config.ConfigRepository
 import app.databinding.SearchListBinding
 import events.AppEvents
-import app.di3.AndroidInjector
-import injection.DispatchingAndroidInjector
-import app.di3.HasAndroidInjector
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 import navigation.launchActivity
 import remoteconfig.RemoteConfigManager

@@ -1,6 +1,6 @@
 package com.solvelia.seller
 
-import api.ApiSingle
+import io.reactivex.Single
 import com.solvelia.seller.model.SellerDetailResponse
 import retrofit2.http.GET
 import retrofit2.http.Query
@@ -8,12 +8,12 @@ import retrofit2.http.Query
 interface SellerApiService {
 
     @GET("sellers/v1/search")
-    fun getSellerDetails(): ApiSingle<SellerDetailResponse>
+    fun getSellerDetails(): Single<SellerDetailResponse>
 
     /**
      * Each id is sent as a separate sellerIds parameter. The no-argument overload sends none.
      */
     @GET("sellers/v1/search")
-    fun getSellerDetails(@Query("sellerIds") sellerIds: List<String>): ApiSingle<SellerDetailResponse>
+    fun getSellerDetails(@Query("sellerIds") sellerIds: List<String>): Single<SellerDetailResponse>
 
 }

@@ -1,5 +1,6 @@
 package com.solvelia.widget
 
+import com.solvelia.R
 import android.content.Context
 import android.text.Editable
 import android.util.AttributeSet
@@ -7,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import compat.ColorResolver
+import androidx.core.content.ContextCompat
 import app.databinding.ProductHeaderBinding
 
 class SolveliaPasswordValidationLayout(context: Context, attributeSet: AttributeSet) : ConstraintLayout(context, attributeSet) {
@@ -49,7 +50,7 @@ class SolveliaPasswordValidationLayout(context: Context, attributeSet: Attribute
         fun TextView?.applyTextColor(color: Int) {
             this?.let { tv ->
                 tv.context?.let {
-                    tv.setTextColor(ColorResolver.getColor(it, color))
+                    tv.setTextColor(ContextCompat.getColor(it, color))
                 }
             }
         }

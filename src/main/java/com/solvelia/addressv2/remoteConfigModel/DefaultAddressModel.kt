@@ -1,6 +1,6 @@
 package com.solvelia.addressv2.remoteConfigModel
 
-import mb.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so this can be built with no arguments. Coordinates stay strings, and
@@ -8,37 +8,37 @@ import mb.b
  */
 data class DefaultAddressModel(
 
-    @b("addressLine2")
+    @SerializedName("addressLine2")
     var addressLine2: String? = null,
 
-    @b("addressLine1")
+    @SerializedName("addressLine1")
     var addressLine1: String? = null,
 
-    @b("addressLine3")
+    @SerializedName("addressLine3")
     var addressLine3: String? = null,
 
-    @b("stateName")
+    @SerializedName("stateName")
     var stateName: String? = null,
 
-    @b("municipalName")
+    @SerializedName("municipalName")
     var municipalName: String? = null,
 
-    @b("municipalPoliticalId")
+    @SerializedName("municipalPoliticalId")
     var comunaId: String? = null,
 
-    @b("cityName")
+    @SerializedName("cityName")
     var cityName: String? = null,
 
-    @b("countryName")
+    @SerializedName("countryName")
     var countryName: String? = null,
 
-    @b("latitude")
+    @SerializedName("latitude")
     var latitude: String? = null,
 
-    @b("longitude")
+    @SerializedName("longitude")
     var longitude: String? = null,
 
-    @b("geoCode")
+    @SerializedName("geoCode")
     var geoCode: String? = null,
 
     val zoneId: List<String> = emptyList()

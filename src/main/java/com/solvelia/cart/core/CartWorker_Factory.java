@@ -2,8 +2,8 @@ package com.solvelia.cart.core;
 
 import Pd.SolveliaConfiguration;
 
-import el.Factory;
-import el.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import qe.IPrefrenceHelper;
 

@@ -6,7 +6,7 @@ import dagger.internal.Provider;
 import com.solvelia.cart.service.CartApiFetcher;
 import com.solvelia.cart.service.CartApiService;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Lets the graph ask for a CartApiFetcher. Every get() calls the module again with a service taken

@@ -5,7 +5,7 @@ import dagger.internal.Provider;
 
 import com.solvelia.cart.service.CartApiService;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 import retrofit2.Retrofit;
 

@@ -9,7 +9,7 @@ import com.solvelia.cart.service.CartApiFetcher;
 import com.solvelia.cart.service.CartRepository;
 import com.solvelia.cart.service.CartViewStateConvertor;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the cart repository from a fetcher, a view-state converter and the configuration. Each

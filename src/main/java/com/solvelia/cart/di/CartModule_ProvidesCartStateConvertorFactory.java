@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import com.solvelia.cart.service.CartViewStateConvertor;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Needs no providers. The converter comes from the module alone, with one new call per get().

@@ -12,7 +12,7 @@ import com.solvelia.database.prefrences.IPrefrenceHelper;
 
 import analytics2.AnalyticsLogger;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the cart view model from the module plus five dependencies. Every get() resolves all five

@@ -1,6 +1,7 @@
 package com.solvelia.cart.model
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 
 /**
@@ -104,9 +105,9 @@ data class CartAlertViewState(
             val pricesSize = parcel.readInt()
             val prices = ArrayList<CartPrice>(pricesSize)
             repeat(pricesSize) {
-                prices.add(CartPrice.CREATOR.createFromParcel(parcel))
+                prices.add(parcelableCreator<CartPrice>().createFromParcel(parcel))
             }
-            val products = AlertProduct.CREATOR.createFromParcel(parcel)
+            val products = parcelableCreator<AlertProduct>().createFromParcel(parcel)
             val reasonCode = parcel.readString()!!
             val variantId = parcel.readString()!!
             val productDescription = parcel.readString()!!
@@ -118,7 +119,7 @@ data class CartAlertViewState(
             val contextSize = parcel.readInt()
             val context = ArrayList<AlertContext>(contextSize)
             repeat(contextSize) {
-                context.add(AlertContext.CREATOR.createFromParcel(parcel))
+                context.add(parcelableCreator<AlertContext>().createFromParcel(parcel))
             }
             // Arguments are positional, so swapping two adjacent String fields still compiles but
             // silently mixes their values.

@@ -6,7 +6,7 @@ import com.solvelia.search.model.Prices
 import com.solvelia.search.model.ResultCategory
 import com.solvelia.seller.model.Seller
 import com.solvelia.ui.productdescription.PromotionModel
-import mb.b
+import com.google.gson.annotations.SerializedName
 import app.ui.model.ShippingOption
 
 /**
@@ -42,7 +42,7 @@ data class FavLineItem(
         val sku: String? = null,
         var categories: List<ResultCategory>? = null,
         val key: String? = null,
-        @b("attributes") var attributes: Any?,
+        @SerializedName("attributes") var attributes: Any?,
         val hasStock: Boolean? = null,
         val promotions: List<PromotionModel> = arrayListOf(),
         val isBIAProduct: Boolean? = null,

@@ -1,5 +1,6 @@
 package com.solvelia.cart.model
 
+import com.solvelia.search.model.Pum
 import java.io.Serializable
 
 /**

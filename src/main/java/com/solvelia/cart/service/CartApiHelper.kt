@@ -1,6 +1,6 @@
 package com.solvelia.cart.service
 
-import remote.ApiSingle
+import io.reactivex.Single
 
 import com.solvelia.addressv2.addressmap.data.model.SaveAddressRequest
 import com.solvelia.cart.model.CartInsertion
@@ -22,13 +22,13 @@ interface CartApiHelper {
         cartId: String,
         lineItemId: String,
         noteToPicker: PickerNotes
-    ): ApiSingle<CartsListResponse>
+    ): Single<CartsListResponse>
 
     fun addSubstitutionTypeToLineItem(
         cartId: String,
         lineItemId: String,
         substitutionType: SubstitutionType
-    ): ApiSingle<CartsListResponse>
+    ): Single<CartsListResponse>
 
     /**
      * The response is typed Any, so no cart model is parsed from it.
@@ -36,14 +36,14 @@ interface CartApiHelper {
     fun appendPaymentInfoToCart(
         paymentInfo: PaymentInfo,
         cartId: String
-    ): ApiSingle<Any>
+    ): Single<Any>
 
     fun appendShippingAddressToCart(
         address: SaveAddressRequest,
         cartId: String
-    ): ApiSingle<CartsListResponse>
+    ): Single<CartsListResponse>
 
-    fun deleteCartById(cartId: String): ApiSingle<CartsListResponse>
+    fun deleteCartById(cartId: String): Single<CartsListResponse>
 
     /**
      * discountId picks the discount in the path, and couponCode is also sent in the request body.
@@ -52,7 +52,7 @@ interface CartApiHelper {
         cartId: String,
         discountId: String,
         couponCode: CouponCode
-    ): ApiSingle<CartsListResponse>
+    ): Single<CartsListResponse>
 
     /**
      * skipSetPromos is passed on as the "skipsetpromos" query flag.
@@ -61,7 +61,7 @@ interface CartApiHelper {
         cartId: String,
         lineItemId: String,
         skipSetPromos: Boolean
-    ): ApiSingle<CartsListResponse>
+    ): Single<CartsListResponse>
 
     /**
      * Returns a list, so a customer lookup can give several carts.
@@ -69,39 +69,39 @@ interface CartApiHelper {
     fun getCartByCustomerId(
         customerId: String,
         selectedConfig: String?,
-    ): ApiSingle<List<CartsListResponse>>
+    ): Single<List<CartsListResponse>>
 
     /**
      * The first argument is placed in the cart id path segment, whatever its name.
      */
-    fun getCartById(customerId: String, selectedConfig: String?): ApiSingle<CartsListResponse>
+    fun getCartById(customerId: String, selectedConfig: String?): Single<CartsListResponse>
 
     fun getRecalculatedCartById(
         updateProductData: UpdateProductData,
         cartId: String
-    ): ApiSingle<CartsListResponse>
+    ): Single<CartsListResponse>
 
-    fun getReplicatedCartByOrderId(replicateCart: ReplicateCart): ApiSingle<CartsListResponse>
+    fun getReplicatedCartByOrderId(replicateCart: ReplicateCart): Single<CartsListResponse>
 
     fun patchCouponCode(
         cartId: String,
         couponCode: CouponCode
-    ): ApiSingle<CartsListResponse>
+    ): Single<CartsListResponse>
 
     fun patchLineItemsInCart(
         quantity: Quantity,
         cartId: String,
         lineItemId: String,
         skipSetPromos: Boolean
-    ): ApiSingle<CartsListResponse>
+    ): Single<CartsListResponse>
 
     fun postCarts(
         cartInsertion: CartInsertion, skipSetPromos: Boolean
-    ): ApiSingle<CartsListResponse>
+    ): Single<CartsListResponse>
 
     fun postLineItemsToCart(
         lineItem: List<LItem>,
         cartId: String,
         skipSetPromos: Boolean
-    ): ApiSingle<CartsListResponse>
+    ): Single<CartsListResponse>
 }

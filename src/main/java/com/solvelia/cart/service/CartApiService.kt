@@ -1,6 +1,6 @@
 package com.solvelia.cart.service
 
-import remote.ApiSingle
+import io.reactivex.Single
 
 import com.solvelia.addressv2.addressmap.data.model.SaveAddressRequest
 import com.solvelia.cart.model.CartInsertion
@@ -35,20 +35,20 @@ interface CartApiService {
         @Path("cartId") cartId: String,
         @Path("lineItemId") lineItemId: String,
         @Body pickerNote: PickerNotes
-    ): ApiSingle<CartsListResponse>
+    ): Single<CartsListResponse>
 
     @PATCH("carts/v3/{cartId}/lineitems/{lineItemId}/substitution-type")
     fun addSubstitutionTypeToLineItem(
         @Path("cartId") cartId: String,
         @Path("lineItemId") lineItemId: String,
         @Body substitutionType: SubstitutionType
-    ): ApiSingle<CartsListResponse>
+    ): Single<CartsListResponse>
 
     @PATCH("carts/v3/{cartId}/payment-info")
     fun appendPaymentInfoToCart(
         @Body paymentInfo: PaymentInfo,
         @Path("cartId") cartId: String
-    ): ApiSingle<Any>
+    ): Single<Any>
 
     /**
      * The parameter is nullable; a null value leaves the parameter out of the URL.
@@ -58,19 +58,19 @@ interface CartApiService {
         @Body address: SaveAddressRequest,
         @Path("cartId") cartId: String,
         @Query("includeInActiveItems") includeInActiveItems: Boolean?
-    ): ApiSingle<CartsListResponse>
+    ): Single<CartsListResponse>
 
 
     @PATCH("carts/v3/{cartId}/discount-codes")
     fun applyCouponCode(
         @Path("cartId") cartId: String,
         @Body couponCode: CouponCode
-    ): ApiSingle<CartsListResponse>
+    ): Single<CartsListResponse>
 
     @DELETE("carts/v3/{cartId}")
     fun deleteCartById(
         @Path("cartId") cartId: String
-    ): ApiSingle<CartsListResponse>
+    ): Single<CartsListResponse>
 
 
     @HTTP(method = "DELETE", path = "carts/v3/{cartId}/discount-codes/{discountCodeId}", hasBody = true)
@@ -78,13 +78,13 @@ interface CartApiService {
         @Path("cartId") cartId: String,
         @Path("discountCodeId") discountCodeId: String,
         @Body couponCode: CouponCode
-    ): ApiSingle<CartsListResponse>
+    ): Single<CartsListResponse>
     @DELETE("carts/v3/{cartId}/lineitems/{lineItemId}")
     fun deleteLineItemsInCart(
         @Path("cartId") cartId: String,
         @Path("lineItemId") lineItemId: String,
         @Query("skipsetpromos") skipSetPromos: Boolean
-    ): ApiSingle<CartsListResponse>
+    ): Single<CartsListResponse>
 
     /**
      * Looks the cart up by customer through query parameters, not a path id. A null channel is
@@ -95,25 +95,25 @@ interface CartApiService {
         @Query("customer") customerId: String,
         @Query("channel") channel: String?,
         @Query("includeInActiveItems") includeInActiveItems: Boolean?
-    ): ApiSingle<List<CartsListResponse>>
+    ): Single<List<CartsListResponse>>
 
     @GET("carts/v3/{cartId}")
     fun getCartById(
         @Path("cartId") cartId: String,
         @Query("channel") channel: String?,
-    ): ApiSingle<CartsListResponse>
+    ): Single<CartsListResponse>
 
     @PATCH("carts/v3/{cartId}/recalculate")
     fun getRecalculatedCartById(
         @Body updateProductData: UpdateProductData,
         @Path("cartId") cartId: String,
         @Query("includeInActiveItems") includeInActiveItems: Boolean?
-    ): ApiSingle<CartsListResponse>
+    ): Single<CartsListResponse>
 
     @POST("carts/v3/replicate")
     fun getReplicatedCartByOrderId(
         @Body replicateCart: ReplicateCart
-    ): ApiSingle<CartsListResponse>
+    ): Single<CartsListResponse>
 
     /**
      * Quantity is the whole body, so this call changes only the line item's quantity.
@@ -126,7 +126,7 @@ interface CartApiService {
         @Query("skipsetpromos") skipSetPromos: Boolean,
         @Query("includeInActiveItems") includeInActiveItems: Boolean?
 
-    ): ApiSingle<CartsListResponse>
+    ): Single<CartsListResponse>
 
     /**
      * The trailing slash is part of the path. Removing it changes the URL Retrofit builds.
@@ -135,7 +135,7 @@ interface CartApiService {
     fun postCarts(
         @Body cartInsertion: CartInsertion,
         @Query("skipsetpromos") skipSetPromos: Boolean
-    ): ApiSingle<CartsListResponse>
+    ): Single<CartsListResponse>
 
     /**
      * The body is serialized as a JSON array of line items.
@@ -146,6 +146,6 @@ interface CartApiService {
         @Path("cartId") cartId: String,
         @Query("skipsetpromos") skipSetPromos: Boolean,
         @Query("includeInActiveItems") includeInActiveItems: Boolean?
-    ): ApiSingle<CartsListResponse>
+    ): Single<CartsListResponse>
 
 }

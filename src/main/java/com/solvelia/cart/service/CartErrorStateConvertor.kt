@@ -1,8 +1,8 @@
 package com.solvelia.cart.service
 
-import Pl.n_2
-import Pl.r_2
-import Pl.s_2
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import io.reactivex.ObservableTransformer
 import android.text.TextUtils
 import errorparser.parseErrorResponse
 import com.solvelia.cart.CartConstants
@@ -15,13 +15,13 @@ import java.net.UnknownHostException
  * Maps a failed cart stream to a single CartsResultViewState.Error, so screens receive failures as
  * ordinary states.
  */
-internal class CartErrorStateConvertor : s_2<CartsResultViewState, CartsResultViewState> {
+internal class CartErrorStateConvertor : ObservableTransformer<CartsResultViewState, CartsResultViewState> {
 
-    override fun apply(upstream: n_2<CartsResultViewState>): r_2<CartsResultViewState> {
+    override fun apply(upstream: Observable<CartsResultViewState>): ObservableSource<CartsResultViewState> {
         // The failure is replaced by one emitted Error state, so subscribers never see the
         // exception in their error path.
         return upstream.onErrorResumeNext { cause: Throwable ->
-            n_2.just(convertToCause(cause))
+            Observable.just(convertToCause(cause))
         }
     }
 

@@ -1,6 +1,6 @@
 package com.solvelia.cart.service;
 
-import app.functional.Mapper;
+import io.reactivex.functions.Function;
 import app.functional.Sink;
 import app.productlist.domain.ResultFunction;
 import app.address.util.ActionDispatcher;
@@ -20,11 +20,11 @@ import com.solvelia.checkoutv2.presentation.OrderInProgressTransitionFragmentV2;
 import com.solvelia.checkoutv2.presentation.checkoutsuccess.CheckoutSuccessErrorStateConvertor;
 
 /**
- * One class serves as Sink, Mapper, Cardinal receiver and activity-result callback. The target is
+ * One class serves as Sink, Function, Cardinal receiver and activity-result callback. The target is
  * stored untyped, and each branch casts it to the type that branch needs, so kind and target must
  * be created as a matching pair.
  */
-public final class CartEventForwarder implements Sink, Mapper, CardinalValidateReceiver, ActivityResultCallback {
+public final class CartEventForwarder implements Sink, Function, CardinalValidateReceiver, ActivityResultCallback {
     public final int kind;
     public final Object target;
 

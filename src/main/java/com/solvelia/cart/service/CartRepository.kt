@@ -1,7 +1,7 @@
 package com.solvelia.cart.service
 
-import reactive.ApiSingle
-import reactive.Observable
+import io.reactivex.Single
+import io.reactivex.Observable
 import com.google.android.gms.internal.measurement.D2_2
 import com.solvelia.addressv2.addressmap.data.model.SaveAddressRequest
 import com.solvelia.cart.model.CartInsertion
@@ -61,7 +61,7 @@ internal class CartRepository(
                     } else {
                         // Only the first cart is used when the customer has several; the rest are
                         // ignored and never emitted.
-                        ApiSingle.just(carts[0])
+                        Single.just(carts[0])
                     }
                 }
                 .map(cartViewStateConvertor)

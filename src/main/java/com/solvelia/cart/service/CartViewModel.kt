@@ -29,7 +29,7 @@ import com.solvelia.core.base.BaseViewModel
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import kotlinx.coroutines.launch
 import logging.Logger2
-import rx.Observable
+import io.reactivex.Observable
 import rxandroid.AndroidSchedulers
 import schedulers.Schedulers
 

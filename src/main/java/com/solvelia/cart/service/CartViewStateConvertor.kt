@@ -1,12 +1,12 @@
 package com.solvelia.cart.service
 
-import app.functional.Mapper
+import io.reactivex.functions.Function
 import com.solvelia.cart.model.CartsListResponse
 
 /**
  * Every response maps to Idle wrapping it. This mapper never produces another state.
  */
-class CartViewStateConvertor : Mapper<CartsListResponse, CartsResultViewState> {
+class CartViewStateConvertor : Function<CartsListResponse, CartsResultViewState> {
     override fun apply(t: CartsListResponse): CartsResultViewState =
         CartsResultViewState.Idle(t)
 }

@@ -9,7 +9,7 @@ import app.handlers.ResponseMapper
 import app.evdabex.DeliveryRepository
 import com.solvelia.evdabex.model.DeliveryWindowRequest
 import util.Logger2
-import Pl.n_2
+import io.reactivex.Observable
 import state.LoadingResult
 import state.LoadingState
 
@@ -39,7 +39,7 @@ class DeliveryWindowFunction(
             val obs = if (config is CmrMode) {
                 val cartId = source.solveliaConfiguration.cartId
                 val request = DeliveryWindowRequest(cartId, "")
-                val loading = n_2.just(LoadingResult())
+                val loading = Observable.just(LoadingResult())
                 val mapper = source.evdaBexApiFetcher
                 // map runs before startWith, so the loading item is emitted first, skips the
                 // mapper, and still goes through compose.
@@ -53,7 +53,7 @@ class DeliveryWindowFunction(
             } else {
                 val cartId = source.solveliaConfiguration.cartId
                 val request = DeliveryWindowRequest(cartId)
-                val loading = n_2.just(LoadingState())
+                val loading = Observable.just(LoadingState())
                 val mapper = source.evdaBexApiFetcher
                 mapper.getDeliveryWindowsResponse(
                     deliveryWindowRequest = request,

@@ -1,12 +1,12 @@
 package com.solvelia.cart.service
 
 import com.solvelia.cart.model.CartStatus
-import io.reactivex.q_2
-import io.reactivex.v_2
+import io.reactivex.Observable
+import io.reactivex.ObservableTransformer
 
 /**
  * Returns the given source itself; no operators are applied to it.
  */
-internal object FetchCartIdentity : ((q_2<CartStatus>) -> v_2<out CartStatus>) {
-    override fun invoke(cartStatusSource: q_2<CartStatus>): v_2<out CartStatus> = cartStatusSource
+internal object FetchCartIdentity : ((Observable<CartStatus>) -> ObservableTransformer<out CartStatus>) {
+    override fun invoke(cartStatusSource: Observable<CartStatus>): ObservableTransformer<out CartStatus> = cartStatusSource
 }

@@ -1,20 +1,20 @@
 package com.solvelia.cart.service
 
 import com.solvelia.cart.model.CartStatus
-import io.reactivex.q_2
-import io.reactivex.v_2
+import io.reactivex.Observable
+import io.reactivex.ObservableTransformer
 import config.ConfigType
 
 internal class FetchCartRecalcFallback(
     private val status: CartStatus,
     private val cartViewModel: CartViewModel,
     private val config: ConfigType
-) : ((CartStatus) -> v_2<out CartStatus>) {
+) : ((CartStatus) -> ObservableTransformer<out CartStatus>) {
     /**
      * configType comes from the status given at construction, while status and errorCode come from
      * the recalculated result s.
      */
-    override fun invoke(s: CartStatus): v_2<out CartStatus> =
-        if (status.configType == null && !s.status && s.errorCode == 1011) q_2.just(s)
+    override fun invoke(s: CartStatus): ObservableTransformer<out CartStatus> =
+        if (status.configType == null && !s.status && s.errorCode == 1011) Observable.just(s)
         else cartViewModel.getAllCartsByCustomerIdAndConfig(config)
 }

@@ -1,19 +1,19 @@
 package com.solvelia.cart.service
 
 import com.solvelia.cart.model.CartStatus
-import io.reactivex.q_2
-import io.reactivex.v_2
+import io.reactivex.Observable
+import io.reactivex.ObservableTransformer
 import config.ConfigType
 
 internal class FetchCartRecalcHandler(
     private val cartViewModel: CartViewModel,
     private val config: ConfigType
-) : ((CartStatus) -> v_2<out CartStatus>) {
-    override fun invoke(status: CartStatus): v_2<out CartStatus> =
+) : ((CartStatus) -> ObservableTransformer<out CartStatus>) {
+    override fun invoke(status: CartStatus): ObservableTransformer<out CartStatus> =
         if (status.configType != null && (status.status || status.errorCode != 1011)) {
             cartViewModel.getRecalculatedCartByCartIdAndConfig(config)
                 .flatMap(FetchCartRecalcFallback(status, cartViewModel, config))
         } else {
-            q_2.just(status)
+            Observable.just(status)
         }
 }

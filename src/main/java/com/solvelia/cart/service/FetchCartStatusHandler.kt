@@ -1,8 +1,8 @@
 package com.solvelia.cart.service
 
 import com.solvelia.cart.model.CartStatus
-import io.reactivex.q_2
-import io.reactivex.v_2
+import io.reactivex.Observable
+import io.reactivex.ObservableTransformer
 import kotlin.jvm.internal.Ref
 import config.ConfigType
 
@@ -10,8 +10,8 @@ internal class FetchCartStatusHandler(
     private val cartViewModel: CartViewModel,
     private val config: ConfigType,
     private val cartId: Ref.ObjectRef<String?>
-) : ((CartsResultViewState) -> v_2<out CartStatus>) {
-    override fun invoke(cartsResult: CartsResultViewState): v_2<out CartStatus> {
+) : ((CartsResultViewState) -> ObservableTransformer<out CartStatus>) {
+    override fun invoke(cartsResult: CartsResultViewState): ObservableTransformer<out CartStatus> {
         val cartStatus = cartViewModel.getCartStatusForFetchCart(cartsResult, config)
         // Error code 1011 with a non-null configType and a false status clears the cart and
         // preference, and leaves the cart id untouched.
@@ -23,6 +23,6 @@ internal class FetchCartStatusHandler(
             cartId.element = cartsResult.cartListResponseModel.id
             cartId.element?.let { cartViewModel.setCartIdForConfig(it, config) }
         }
-        return q_2.just(cartStatus)
+        return Observable.just(cartStatus)
     }
 }

@@ -20,9 +20,9 @@ import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.ui.customeraddress.outofcoverage.bottomsheet.OutOfCoverageNavigationInterface
 import com.solvelia.ui.login.bottomsheet.ILoginCallback
 import app.di.component.EncoderHelper
-import app.di3.AndroidInjector
+import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
-import app.di3.HasAndroidInjector
+import dagger.android.HasAndroidInjector
 import app.databinding.TabsBaseBinding
 import app.ui.helpers.BottomSheetHelper
 import app.home.HomeFragment

@@ -10,7 +10,7 @@ import payment.PaymentMethodViewState
 import app.remoteconfig.RemoteConfigManager2
 import analytics2.AnalyticsUtils
 import app.pelrodor.PelroDorProfiler
-import app.ui5.ResourceImage
+import androidx.core.content.ContextCompat
 import uikit.loadDrawable
 import app.checkout2.CheckoutViewModel2
 import viewstate.CheckoutComponentType
@@ -44,9 +44,9 @@ import com.solvelia.savedcards.model.SavedCardsApiResponse
 import com.solvelia.ui.checkout.checkoutfrag.model.TyPaymentOptionModel
 import com.solvelia.ui.myaccount.mycards.model.MyCardDataModel
 import com.solvelia.ui.myaccount.mycards.model.MyCardDataModelItem
-import app.di3.AndroidInjector
+import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
-import app.di3.HasAndroidInjector
+import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 
 class CheckoutActivityV2 : BaseActivity<CheckoutContainerBinding?, CheckoutViewModel2>(), CheckoutActivityNavigatorV2, CheckoutFragmentListener, HasAndroidInjector, CouponErrorBottomSheetInterface, CheckoutPaymentSelector {
@@ -363,7 +363,7 @@ class CheckoutActivityV2 : BaseActivity<CheckoutContainerBinding?, CheckoutViewM
         if (data?.extras?.getBoolean("continueWithExistingCard", true) == false && shouldShowToast == true) {
             val msg: String = getString(R.string.card_registered_cannot_use_it_now_msg)
             getMViewDataBinding()?.toolbar?.anchorView()?.let {
-                ResourceImage.showAnchoredMessage(
+                ContextCompat.showAnchoredMessage(
                     this,
                     msg,
                     it,

@@ -2,7 +2,7 @@ package com.solvelia.checkoutv2.presentation;
 
 import app.di2.MembersInjector;
 
-import app.di3.AndroidInjector2;
+import dagger.android.DispatchingAndroidInjector;
 
 import app.di4.Provider;
 
@@ -27,7 +27,7 @@ public final class CheckoutActivityV2_MembersInjector implements MembersInjector
 
   private final Provider<RemoteConfigManager2> solveliaRemoteConfigProvider;
 
-  private final Provider<AndroidInjector2> fragmentDispatchingAndroidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector> fragmentDispatchingAndroidInjectorProvider;
 
   private final Provider<IPrefrenceHelper> iPreferenceHelperProvider;
 
@@ -37,7 +37,7 @@ public final class CheckoutActivityV2_MembersInjector implements MembersInjector
       Provider<BaseActivityHelper> baseActivityHelperProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<RemoteConfigManager2> solveliaRemoteConfigProvider,
-      Provider<AndroidInjector2> fragmentDispatchingAndroidInjectorProvider,
+      Provider<DispatchingAndroidInjector> fragmentDispatchingAndroidInjectorProvider,
       Provider<IPrefrenceHelper> iPreferenceHelperProvider,
       Provider<FirebaseEventLogger> payment3DSAnalyticsManagerProvider) {
     this.baseActivityHelperProvider = baseActivityHelperProvider;
@@ -54,7 +54,7 @@ public final class CheckoutActivityV2_MembersInjector implements MembersInjector
       Provider<BaseActivityHelper> baseActivityHelperProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<RemoteConfigManager2> solveliaRemoteConfigProvider,
-      Provider<AndroidInjector2> fragmentDispatchingAndroidInjectorProvider,
+      Provider<DispatchingAndroidInjector> fragmentDispatchingAndroidInjectorProvider,
       Provider<IPrefrenceHelper> iPreferenceHelperProvider,
       Provider<FirebaseEventLogger> payment3DSAnalyticsManagerProvider) {
     return new CheckoutActivityV2_MembersInjector(baseActivityHelperProvider, viewModelFactoryProvider, solveliaRemoteConfigProvider, fragmentDispatchingAndroidInjectorProvider, iPreferenceHelperProvider, payment3DSAnalyticsManagerProvider);
@@ -86,7 +86,7 @@ public final class CheckoutActivityV2_MembersInjector implements MembersInjector
   }
 
   public static void injectFragmentDispatchingAndroidInjector(CheckoutActivityV2 instance,
-      AndroidInjector2 fragmentDispatchingAndroidInjector) {
+      DispatchingAndroidInjector fragmentDispatchingAndroidInjector) {
     instance.fragmentDispatchingAndroidInjector = fragmentDispatchingAndroidInjector;
   }
 

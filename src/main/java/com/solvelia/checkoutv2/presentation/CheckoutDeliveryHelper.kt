@@ -2,7 +2,7 @@ package com.solvelia.checkoutv2.presentation
 
 import app.address.util.PriceFormatter
 import injection.AppComponent
-import app.json.adapters.HomeCategoryType
+import com.squareup.moshi.internal.Util
 import app.marker.AddressCheckoutViewState
 import app.ui5.AppContainer
 import com.solvelia.cart.CartConstants
@@ -25,7 +25,7 @@ import com.solvelia.model.ErrorModel
 import logging.Logger2
 import checkoutstate.CheckoutViewState
 import json.JsonReadException
-import json.TypeFactory
+import com.squareup.moshi.Types
 
 class CheckoutDeliveryHelper (
     val priceUtil: PriceFormatter,
@@ -282,7 +282,7 @@ class CheckoutDeliveryHelper (
 
 
                 if (products != null) {
-                    val productsListType = TypeFactory.newParameterizedType(
+                    val productsListType = Types.newParameterizedType(
                         MutableList::class.java,
                         Product::class.java
                     )
@@ -292,7 +292,7 @@ class CheckoutDeliveryHelper (
 
                     val dataString = jsonAdapter.annotatedAdapter(
                         Any::class.java,
-                        HomeCategoryType.type,
+                        Util.type,
                         null
                     )
                         .toJson(products)

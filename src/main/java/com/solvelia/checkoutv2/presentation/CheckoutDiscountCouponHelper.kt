@@ -12,8 +12,8 @@ import com.solvelia.checkoutv2.data.model.CouponRetryTime
 import com.solvelia.checkoutv2.viewstate.coupon.CouponWarningOrErrorInfo
 import com.solvelia.checkoutv2.viewstate.coupon.DiscountCouponInfo
 import com.solvelia.database.prefrences.IPrefrenceHelper
-import uc.r_2
-import app.json.adapters.f_2
+import com.squareup.moshi.JsonDataException
+import com.squareup.moshi.internal.Util
 
 class CheckoutDiscountCouponHelper(
     val priceUtil: PriceFormatter,
@@ -21,7 +21,7 @@ class CheckoutDiscountCouponHelper(
     val solveliaRemoteConfig: RemoteConfigManager2
 ) {
     /**
-     * Returns null when nothing is stored, the stored text is blank, or parsing throws r_2. Blank
+     * Returns null when nothing is stored, the stored text is blank, or parsing throws JsonDataException. Blank
      * is what saveCouponRetryRules writes to clear the rules.
      */
     fun getCouponCodeRetryRules(): CouponRetryTime? {
@@ -29,8 +29,8 @@ class CheckoutDiscountCouponHelper(
             if (it.isNotBlank()) {
                 try {
                     return (AppContainer.get() as AppComponent).jsonMapper()
-                        .c(CouponRetryTime::class.java, f_2.a, null).fromJson(it)
-                } catch (e: r_2) {
+                        .c(CouponRetryTime::class.java, Util.a, null).fromJson(it)
+                } catch (e: JsonDataException) {
                     return null
                 }
             }

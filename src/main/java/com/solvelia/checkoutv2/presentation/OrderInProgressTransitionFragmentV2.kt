@@ -1,6 +1,6 @@
 package com.solvelia.checkoutv2.presentation
 
-import reactive.Observable
+import io.reactivex.Observable
 import schedulers.AndroidSchedulers
 import disposables.Disposable
 import logging.Logger2

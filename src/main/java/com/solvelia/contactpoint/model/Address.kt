@@ -1,6 +1,6 @@
 package com.solvelia.contactpoint.model
 
-import mb.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are required, and none has a default for a missing value.
@@ -11,6 +11,6 @@ data class Address(
     val province: String,
     val district: String,
     val country: String,
-    @b("postal_code")
+    @SerializedName("postal_code")
     val postalCode: String,
 )

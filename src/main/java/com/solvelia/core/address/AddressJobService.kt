@@ -1,5 +1,6 @@
 package com.solvelia.core.address
 
+import com.solvelia.R
 import android.content.Intent
 import android.location.Address
 import android.location.Geocoder

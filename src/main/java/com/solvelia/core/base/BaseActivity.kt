@@ -27,7 +27,7 @@ import host.HostActivity
 import com.adobe.marketing.mobile.Event
 import com.adobe.marketing.mobile.MobileCore
 import com.appsflyer.AppsFlyerLib
-import colors.ColorResolver
+import androidx.core.content.ContextCompat
 
 /**
  * Subclasses supply layoutId, bindingVariable and viewModel; onCreate binds the view model to the
@@ -73,7 +73,7 @@ abstract class BaseActivity : HostActivity() {
         // Applies the bound values now rather than waiting for the next frame.
         mViewDataBinding?.executePendingBindings()
 
-        window.statusBarColor = ColorResolver.getColor(this, R.color.white)
+        window.statusBarColor = ContextCompat.getColor(this, R.color.white)
     }
 
     fun performDependencyInjection() {

@@ -8,13 +8,13 @@ import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.x_2
+import androidx.fragment.app.Fragment
 import dagger.android.support.AndroidSupportInjection
 
 /**
  * The viewModel and bindingVariable overrides are bound to the inflated layout in onViewCreated.
  */
-abstract class BaseViewBindingFragment<T : ViewDataBinding, V : BaseViewModel> : x_2() {
+abstract class BaseViewBindingFragment<T : ViewDataBinding, V : BaseViewModel> : Fragment() {
 
     var mViewDataBinding: T? = null
     private var mViewModel: V? = null

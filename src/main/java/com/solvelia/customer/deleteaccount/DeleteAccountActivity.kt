@@ -4,9 +4,9 @@ import app.deleteaccount.ui.DeleteAccountBaseFragment
 import androidx.lifecycle.ViewModelProviders
 import com.solvelia.core.base.BaseActivity
 import com.solvelia.core.base.BaseViewModel3
-import app.di3.AndroidInjector
+import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
-import app.di3.HasAndroidInjector
+import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 
 /**

@@ -3,7 +3,7 @@ package com.solvelia.customer.model
 import androidx.annotation.Keep
 import app.ui5.AppContainer
 import injection.AppComponent
-import app.json.adapters.f_2
+import com.squareup.moshi.internal.Util
 import java.io.EOFException
 import java.io.Serializable
 
@@ -32,7 +32,7 @@ data class CmrPuntosInfo( val closestToExpire: Int,
             try {
                 val jsonAdapter = (AppContainer.component() as AppComponent).moshi().c(
                     CmrPuntosInfo::class.java,
-                    f_2.a,
+                    Util.a,
                     null
                 )
                 return (jsonAdapter.fromJson(json)) as CmrPuntosInfo?

@@ -1,25 +1,25 @@
 package com.solvelia.database.prefrences;
 
-import Nl.b;
-import Nl.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
-import qm.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new PrefrenceHelper on every get(); this factory keeps no instance.
  */
-public final class PrefrenceHelper_Factory implements b {
-  private final c_2 contextProvider;
+public final class PrefrenceHelper_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final c_2 remoteConfigProvider;
+  private final Provider remoteConfigProvider;
 
-  private final c_2 addressTransformUseCaseProvider;
+  private final Provider addressTransformUseCaseProvider;
 
-  public PrefrenceHelper_Factory(c_2 contextProvider,
-      c_2 remoteConfigProvider,
-      c_2 addressTransformUseCaseProvider) {
+  public PrefrenceHelper_Factory(Provider contextProvider,
+      Provider remoteConfigProvider,
+      Provider addressTransformUseCaseProvider) {
     this.contextProvider = contextProvider;
     this.remoteConfigProvider = remoteConfigProvider;
     this.addressTransformUseCaseProvider = addressTransformUseCaseProvider;
@@ -32,15 +32,15 @@ public final class PrefrenceHelper_Factory implements b {
     return newInstance((Application) contextProvider.get(), remoteConfigProvider, addressTransformUseCaseProvider);
   }
 
-  public static PrefrenceHelper_Factory create(c_2 contextProvider,
-      c_2 remoteConfigProvider,
-      c_2 addressTransformUseCaseProvider) {
+  public static PrefrenceHelper_Factory create(Provider contextProvider,
+      Provider remoteConfigProvider,
+      Provider addressTransformUseCaseProvider) {
     return new PrefrenceHelper_Factory(contextProvider, remoteConfigProvider, addressTransformUseCaseProvider);
   }
 
   public static PrefrenceHelper newInstance(Application context,
-      a_2 remoteConfigProvider,
-      a_2 addressTransformUseCaseProvider) {
+      Provider remoteConfigProvider,
+      Provider addressTransformUseCaseProvider) {
     return new PrefrenceHelper(context, remoteConfigProvider, addressTransformUseCaseProvider);
   }
 }

@@ -1,14 +1,14 @@
 package com.solvelia.database.prefrences;
 
-import Nl.b;
-import Nl.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
-public final class SharedPreferencesLiveDataHelper_Factory implements b {
-  private final c_2 contextProvider;
+public final class SharedPreferencesLiveDataHelper_Factory implements Factory {
+  private final Provider contextProvider;
 
-  public SharedPreferencesLiveDataHelper_Factory(c_2 contextProvider) {
+  public SharedPreferencesLiveDataHelper_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -20,7 +20,7 @@ public final class SharedPreferencesLiveDataHelper_Factory implements b {
   }
 
   public static SharedPreferencesLiveDataHelper_Factory create(
-      c_2 contextProvider) {
+      Provider contextProvider) {
     return new SharedPreferencesLiveDataHelper_Factory(contextProvider);
   }
 

@@ -1,6 +1,7 @@
 package com.solvelia.evdabex.model
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 import java.io.Serializable
 
@@ -30,8 +31,8 @@ data class AddDeliveryResponse(
         if (parcel.readInt() == 0) null else List(parcel.readInt()) { Discount.CREATOR.createFromParcel(parcel) },
         parcel.readString(),
         parcel.readString(),
-        if (parcel.readInt() == 0) null else List(parcel.readInt()) { LineItem.CREATOR.createFromParcel(parcel) },
-        if (parcel.readInt() == 0) null else PaymentMethods.CREATOR.createFromParcel(parcel)
+        if (parcel.readInt() == 0) null else List(parcel.readInt()) { parcelableCreator<LineItem>().createFromParcel(parcel) },
+        if (parcel.readInt() == 0) null else parcelableCreator<PaymentMethods>().createFromParcel(parcel)
     ) {
     }
 

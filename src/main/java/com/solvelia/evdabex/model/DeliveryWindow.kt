@@ -1,6 +1,7 @@
 package com.solvelia.evdabex.model
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 
 import java.util.ArrayList
@@ -100,7 +101,7 @@ data class DeliveryWindow(
             } else {
                 val size = parcel.readInt()
                 val list = ArrayList<LineItem>(size)
-                repeat(size) { list.add(LineItem.CREATOR.createFromParcel(parcel)) }
+                repeat(size) { list.add(parcelableCreator<LineItem>().createFromParcel(parcel)) }
                 list
             }
             // The flag is read before the value, which matches the write order.

@@ -1,11 +1,11 @@
 package com.solvelia.evdabex.model
 
-import mb.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each entry in errors is an Error with non-null fields.
  */
 data class DeliveryWindowErrorResponse(
-    @b("errors")
+    @SerializedName("errors")
     val errors: List<Error>
 )

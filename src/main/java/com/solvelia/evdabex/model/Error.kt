@@ -1,19 +1,19 @@
 package com.solvelia.evdabex.model
 
-import mb.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field, meta included, is declared non-null.
  */
 data class Error(
-    @b("code")
+    @SerializedName("code")
     val code:String,
-    @b("status")
+    @SerializedName("status")
     val status:String,
-    @b("title")
+    @SerializedName("title")
     val title:String,
-    @b("detail")
+    @SerializedName("detail")
     val detail:String,
-    @b("meta")
+    @SerializedName("meta")
     val meta:Meta
 )

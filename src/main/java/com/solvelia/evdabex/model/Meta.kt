@@ -1,11 +1,11 @@
 package com.solvelia.evdabex.model
 
-import mb.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the parcelable models, Meta implements neither Serializable nor Parcelable.
  */
 data class Meta(
-    @b("products")
+    @SerializedName("products")
     val products: List<Product>,
 )

@@ -1,18 +1,18 @@
 package com.solvelia.evdabex.model
 
 import androidx.annotation.Keep
-import mb.b
-import uc.q_2
+import com.google.gson.annotations.SerializedName
+import com.squareup.moshi.JsonClass
 
 @Keep
-@q_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class NextDeliveryWindowError(
-    @b("code")
+    @SerializedName("code")
     val code: String,
-    @b("status")
+    @SerializedName("status")
     val status: String,
-    @b("title")
+    @SerializedName("title")
     val title: String,
-    @b("detail")
+    @SerializedName("detail")
     val detail: String
 )

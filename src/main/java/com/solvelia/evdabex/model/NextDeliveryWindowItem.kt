@@ -1,14 +1,14 @@
 package com.solvelia.evdabex.model
 
 import androidx.annotation.Keep
-import mb.b
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class NextDeliveryWindowItem(
-    @b("storeId")
+    @SerializedName("storeId")
     val storeId: String,
-    @b("storeName")
+    @SerializedName("storeName")
     val storeName: String,
-    @b("nextWindow")
+    @SerializedName("nextWindow")
     val nextWindow: NextWindow
 )

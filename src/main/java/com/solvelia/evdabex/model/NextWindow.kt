@@ -1,17 +1,17 @@
 package com.solvelia.evdabex.model
 
 import androidx.annotation.Keep
-import mb.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Start, end and price stay raw strings here; nothing parses or validates them.
  */
 @Keep
 data class NextWindow(
-    @b("startDateTime")
+    @SerializedName("startDateTime")
     val startDateTime: String,
-    @b("endDateTime")
+    @SerializedName("endDateTime")
     val endDateTime: String,
-    @b("price")
+    @SerializedName("price")
     val price: String
 )

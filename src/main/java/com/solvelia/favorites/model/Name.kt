@@ -1,15 +1,15 @@
 package com.solvelia.favorites.model
 
 import androidx.annotation.Keep
-import mb.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keep retains these names; b tags each backing field with a locale code.
  */
 @Keep
 class Name(
-    @field:b("es-CL")
+    @field:SerializedName("es-CL")
     var catName: String? = null,
-    @field:b("es-PE")
+    @field:SerializedName("es-PE")
     var pename: String? = null
 )

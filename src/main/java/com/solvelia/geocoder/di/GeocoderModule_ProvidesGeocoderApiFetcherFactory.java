@@ -1,25 +1,25 @@
 package com.solvelia.geocoder.di;
 
-import Nl.b;
-import Nl.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
 import com.solvelia.geocoder.GeocoderApiFetcher;
 import com.solvelia.geocoder.GeocoderApiService;
 
-import app.ui5.g6_2;
+import dagger.internal.Preconditions;
 
-public final class GeocoderModule_ProvidesGeocoderApiFetcherFactory implements b {
+public final class GeocoderModule_ProvidesGeocoderApiFetcherFactory implements Factory {
   private final GeocoderModule module;
 
-  private final c_2 geocoderApiServiceProvider;
+  private final Provider geocoderApiServiceProvider;
 
-  private final c_2 contextProvider;
+  private final Provider contextProvider;
 
   public GeocoderModule_ProvidesGeocoderApiFetcherFactory(GeocoderModule module,
-      c_2 geocoderApiServiceProvider,
-      c_2 contextProvider) {
+      Provider geocoderApiServiceProvider,
+      Provider contextProvider) {
     this.module = module;
     this.geocoderApiServiceProvider = geocoderApiServiceProvider;
     this.contextProvider = contextProvider;
@@ -33,17 +33,17 @@ public final class GeocoderModule_ProvidesGeocoderApiFetcherFactory implements b
   }
 
   public static GeocoderModule_ProvidesGeocoderApiFetcherFactory create(GeocoderModule module,
-      c_2 geocoderApiServiceProvider,
-      c_2 contextProvider) {
+      Provider geocoderApiServiceProvider,
+      Provider contextProvider) {
     return new GeocoderModule_ProvidesGeocoderApiFetcherFactory(module, geocoderApiServiceProvider, contextProvider);
   }
 
   public static GeocoderApiFetcher providesGeocoderApiFetcher(GeocoderModule instance,
       GeocoderApiService geocoderApiService, Context context) {
-    // get() goes through this method too, so every fetcher from the module is passed to g6_2.c
+    // get() goes through this method too, so every fetcher from the module is passed to Preconditions.c
     // before it is returned.
     GeocoderApiFetcher fetcher = instance.providesGeocoderApiFetcher(geocoderApiService, context);
-    g6_2.c(fetcher);
+    Preconditions.c(fetcher);
     return fetcher;
   }
 }

@@ -1,21 +1,21 @@
 package com.solvelia.geocoder.di;
 
-import Nl.b;
-import Nl.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.solvelia.geocoder.GeocoderApiService;
 
-import app.ui5.g6_2;
+import dagger.internal.Preconditions;
 
 import retrofit2.Retrofit;
 
-public final class GeocoderModule_ProvidesGeocoderApiServiceFactory implements b {
+public final class GeocoderModule_ProvidesGeocoderApiServiceFactory implements Factory {
   private final GeocoderModule module;
 
-  private final c_2 retrofitProvider;
+  private final Provider retrofitProvider;
 
   public GeocoderModule_ProvidesGeocoderApiServiceFactory(GeocoderModule module,
-      c_2 retrofitProvider) {
+      Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -27,15 +27,15 @@ public final class GeocoderModule_ProvidesGeocoderApiServiceFactory implements b
   }
 
   public static GeocoderModule_ProvidesGeocoderApiServiceFactory create(GeocoderModule module,
-      c_2 retrofitProvider) {
+      Provider retrofitProvider) {
     return new GeocoderModule_ProvidesGeocoderApiServiceFactory(module, retrofitProvider);
   }
 
   public static GeocoderApiService providesGeocoderApiService(GeocoderModule instance,
       Retrofit.Builder retrofit) {
-    // get() uses this method as well, so both paths send the module's service through g6_2.c.
+    // get() uses this method as well, so both paths send the module's service through Preconditions.c.
     GeocoderApiService service = instance.providesGeocoderApiService(retrofit);
-    g6_2.c(service);
+    Preconditions.c(service);
     return service;
   }
 }

@@ -1,25 +1,25 @@
 package com.solvelia.geocoder.di;
 
-import Nl.b;
-import Nl.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import app.data.repository.DataManager;
 
 import com.solvelia.geocoder.GeocoderApiFetcher;
 import com.solvelia.geocoder.GeocoderRepository;
 
-import app.ui5.g6_2;
+import dagger.internal.Preconditions;
 
-public final class GeocoderModule_ProvidesGeocoderRepositoryFactory implements b {
+public final class GeocoderModule_ProvidesGeocoderRepositoryFactory implements Factory {
   private final GeocoderModule module;
 
-  private final c_2 geocoderApiFetcherProvider;
+  private final Provider geocoderApiFetcherProvider;
 
-  private final c_2 dataManagerProvider;
+  private final Provider dataManagerProvider;
 
   public GeocoderModule_ProvidesGeocoderRepositoryFactory(GeocoderModule module,
-      c_2 geocoderApiFetcherProvider,
-      c_2 dataManagerProvider) {
+      Provider geocoderApiFetcherProvider,
+      Provider dataManagerProvider) {
     this.module = module;
     this.geocoderApiFetcherProvider = geocoderApiFetcherProvider;
     this.dataManagerProvider = dataManagerProvider;
@@ -33,17 +33,17 @@ public final class GeocoderModule_ProvidesGeocoderRepositoryFactory implements b
   }
 
   public static GeocoderModule_ProvidesGeocoderRepositoryFactory create(GeocoderModule module,
-      c_2 geocoderApiFetcherProvider,
-      c_2 dataManagerProvider) {
+      Provider geocoderApiFetcherProvider,
+      Provider dataManagerProvider) {
     return new GeocoderModule_ProvidesGeocoderRepositoryFactory(module, geocoderApiFetcherProvider, dataManagerProvider);
   }
 
   public static GeocoderRepository providesGeocoderRepository(GeocoderModule instance,
       GeocoderApiFetcher geocoderApiFetcher, DataManager dataManager) {
-    // Shared by get() and by direct callers, so the result always passes through g6_2.c before it
+    // Shared by get() and by direct callers, so the result always passes through Preconditions.c before it
     // is returned.
     GeocoderRepository repository = instance.providesGeocoderRepository(geocoderApiFetcher, dataManager);
-    g6_2.c(repository);
+    Preconditions.c(repository);
     return repository;
   }
 }

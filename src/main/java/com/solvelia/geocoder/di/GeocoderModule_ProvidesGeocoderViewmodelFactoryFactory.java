@@ -1,20 +1,20 @@
 package com.solvelia.geocoder.di;
 
-import Nl.b;
-import Nl.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.solvelia.geocoder.GeoCoderViewModelFactory;
 import com.solvelia.geocoder.GeocoderRepository;
 
-import app.ui5.g6_2;
+import dagger.internal.Preconditions;
 
-public final class GeocoderModule_ProvidesGeocoderViewmodelFactoryFactory implements b {
+public final class GeocoderModule_ProvidesGeocoderViewmodelFactoryFactory implements Factory {
   private final GeocoderModule module;
 
-  private final c_2 geocoderRepositoryProvider;
+  private final Provider geocoderRepositoryProvider;
 
   public GeocoderModule_ProvidesGeocoderViewmodelFactoryFactory(GeocoderModule module,
-      c_2 geocoderRepositoryProvider) {
+      Provider geocoderRepositoryProvider) {
     this.module = module;
     this.geocoderRepositoryProvider = geocoderRepositoryProvider;
   }
@@ -27,16 +27,16 @@ public final class GeocoderModule_ProvidesGeocoderViewmodelFactoryFactory implem
   }
 
   public static GeocoderModule_ProvidesGeocoderViewmodelFactoryFactory create(GeocoderModule module,
-      c_2 geocoderRepositoryProvider) {
+      Provider geocoderRepositoryProvider) {
     return new GeocoderModule_ProvidesGeocoderViewmodelFactoryFactory(module, geocoderRepositoryProvider);
   }
 
   public static GeoCoderViewModelFactory providesGeocoderViewmodelFactory(GeocoderModule instance,
       GeocoderRepository geocoderRepository) {
-    // Every route, get() included, sends the module's factory through g6_2.c before handing it
+    // Every route, get() included, sends the module's factory through Preconditions.c before handing it
     // out.
     GeoCoderViewModelFactory factory = instance.providesGeocoderViewmodelFactory(geocoderRepository);
-    g6_2.c(factory);
+    Preconditions.c(factory);
     return factory;
   }
 }

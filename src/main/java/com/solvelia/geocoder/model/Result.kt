@@ -1,18 +1,18 @@
 package com.solvelia.geocoder.model
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only addressComponents may be absent from the JSON; the other fields are non-null. Snake_case
- * keys map through JsonKey.
+ * keys map through SerializedName.
  */
 data class Result(
-    @JsonKey("address_components")
+    @SerializedName("address_components")
     val addressComponents: List<AddressComponent>?,
-    @JsonKey("formatted_address")
+    @SerializedName("formatted_address")
     val formattedAddress: String,
     val geometry: Geometry,
-    @JsonKey("place_id")
+    @SerializedName("place_id")
     val placeId: String,
     val types: List<String>
 )

@@ -1,15 +1,15 @@
 package com.solvelia.geocoder.model
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * formattedAddress is read from the "structured_formatting" key, not "formatted_address" as in
  * Result.
  */
 data class SearchResult(
-    @JsonKey("place_id")
+    @SerializedName("place_id")
     val placeId: String,
-    @JsonKey("structured_formatting")
+    @SerializedName("structured_formatting")
     val formattedAddress: FormattedAddress
 ) {
 }

@@ -1,6 +1,6 @@
 package com.solvelia.geographics.service
 
-import reactive.ApiSingle
+import io.reactivex.Single
 import com.solvelia.geographics.models.CommunaDistritoResponse
 import retrofit2.http.GET
 import retrofit2.http.Query
@@ -11,7 +11,7 @@ interface GeographicApiService {
         @Query("countryId") countryId: Int,
         @Query("sortBy") sortBy: String,
         @Query("sortDirection") sortDirection: String,
-    ): ApiSingle<List<CommunaDistritoResponse>>
+    ): Single<List<CommunaDistritoResponse>>
 
     /**
      * Region ids are passed as strings here, while country ids stay integers.
@@ -22,7 +22,7 @@ interface GeographicApiService {
         @Query("regionId") regionId: String,
         @Query("sortBy") sortBy: String,
         @Query("sortDirection") sortDirection: String,
-    ): ApiSingle<List<CommunaDistritoResponse>>
+    ): Single<List<CommunaDistritoResponse>>
 
     /**
      * Uses the same regions search path as getRegionsByCountryId; googleId narrows the match, and
@@ -34,5 +34,5 @@ interface GeographicApiService {
         @Query("googleId") googleId: String,
         @Query("sortBy") sortBy: String,
         @Query("sortDirection") sortDirection: String,
-    ): ApiSingle<List<CommunaDistritoResponse>>
+    ): Single<List<CommunaDistritoResponse>>
 }

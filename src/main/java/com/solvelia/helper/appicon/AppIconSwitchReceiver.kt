@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import app.di3.HasAndroidInjector
+import dagger.android.HasAndroidInjector
 import dagger.internal.Preconditions
 import javax.inject.Inject
 import app.launcher.AppAliasManager

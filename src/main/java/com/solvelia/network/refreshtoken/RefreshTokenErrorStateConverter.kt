@@ -1,19 +1,19 @@
 package com.solvelia.network.refreshtoken
 
-import io.reactivex.p
-import io.reactivex.u_2
-import io.reactivex.v_2
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import io.reactivex.ObservableTransformer
 
-class RefreshTokenErrorStateConverter : v_2<RefreshTokenResultViewState, RefreshTokenResultViewState> {
+class RefreshTokenErrorStateConverter : ObservableTransformer<RefreshTokenResultViewState, RefreshTokenResultViewState> {
 
     /**
      * Any upstream error ends the stream with one SERVER-type Error state instead of an error
      * signal, whatever the cause.
      */
-    override fun apply(upstream: p<RefreshTokenResultViewState>): u_2<RefreshTokenResultViewState> {
+    override fun apply(upstream: Observable<RefreshTokenResultViewState>): ObservableSource<RefreshTokenResultViewState> {
         return upstream
             .onErrorResumeNext { cause: Throwable ->
-                p.just(convertToCause(cause))
+                Observable.just(convertToCause(cause))
             }
     }
 

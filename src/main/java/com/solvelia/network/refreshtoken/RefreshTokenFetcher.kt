@@ -1,6 +1,6 @@
 package com.solvelia.network.refreshtoken
 
-import io.reactivex.y_2
+import io.reactivex.Single
 
 import retrofit2.Call
 
@@ -9,7 +9,7 @@ import retrofit2.Call
  */
 class RefreshTokenFetcher(val refreshTokenService: RefreshTokenService) : RefreshTokenHelper {
 
-    override fun refreshToken(): y_2<RefreshTokenResponse> {
+    override fun refreshToken(): Single<RefreshTokenResponse> {
         return refreshTokenService.refreshToken()
     }
 

@@ -1,17 +1,17 @@
 package com.solvelia.network.refreshtoken;
 
-import hx.c_2;
+import dagger.internal.Factory;
 
-import ry.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a RefreshTokenFetcher straight through its constructor, without going through
  * RefreshTokenModule.
  */
-public final class RefreshTokenFetcher_Factory implements c_2<RefreshTokenFetcher> {
-  private final a_2<RefreshTokenService> refreshTokenServiceProvider;
+public final class RefreshTokenFetcher_Factory implements Factory<RefreshTokenFetcher> {
+  private final Provider<RefreshTokenService> refreshTokenServiceProvider;
 
-  public RefreshTokenFetcher_Factory(a_2<RefreshTokenService> refreshTokenServiceProvider) {
+  public RefreshTokenFetcher_Factory(Provider<RefreshTokenService> refreshTokenServiceProvider) {
     this.refreshTokenServiceProvider = refreshTokenServiceProvider;
   }
 
@@ -22,7 +22,7 @@ public final class RefreshTokenFetcher_Factory implements c_2<RefreshTokenFetche
   }
 
   public static RefreshTokenFetcher_Factory create(
-      a_2<RefreshTokenService> refreshTokenServiceProvider) {
+      Provider<RefreshTokenService> refreshTokenServiceProvider) {
     return new RefreshTokenFetcher_Factory(refreshTokenServiceProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.solvelia.network.refreshtoken
 
-import io.reactivex.y_2
+import io.reactivex.Single
 
 import retrofit2.Call
 
@@ -8,7 +8,7 @@ import retrofit2.Call
  * Two forms of one refresh: a reactive one and a blocking Retrofit Call.
  */
 interface RefreshTokenHelper {
-    fun refreshToken(): y_2<RefreshTokenResponse>
+    fun refreshToken(): Single<RefreshTokenResponse>
     fun refreshTokenString(refreshTokenModel: RefreshTokenModel): Call<RefreshTokenResponse>
 
 }

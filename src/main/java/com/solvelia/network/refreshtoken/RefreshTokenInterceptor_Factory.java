@@ -4,21 +4,21 @@ import android.content.Context;
 
 import com.solvelia.database.prefrences.IPrefrenceHelper;
 
-import hx.c_2;
+import dagger.internal.Factory;
 
-import ry.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a RefreshTokenInterceptor from a Context and an IPrefrenceHelper, without going through
  * RefreshTokenModule.
  */
-public final class RefreshTokenInterceptor_Factory implements c_2<RefreshTokenInterceptor> {
-  private final a_2<Context> contextProvider;
+public final class RefreshTokenInterceptor_Factory implements Factory<RefreshTokenInterceptor> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<IPrefrenceHelper> iPrefrenceHelperProvider;
+  private final Provider<IPrefrenceHelper> iPrefrenceHelperProvider;
 
-  public RefreshTokenInterceptor_Factory(a_2<Context> contextProvider,
-      a_2<IPrefrenceHelper> iPrefrenceHelperProvider) {
+  public RefreshTokenInterceptor_Factory(Provider<Context> contextProvider,
+      Provider<IPrefrenceHelper> iPrefrenceHelperProvider) {
     this.contextProvider = contextProvider;
     this.iPrefrenceHelperProvider = iPrefrenceHelperProvider;
   }
@@ -30,8 +30,8 @@ public final class RefreshTokenInterceptor_Factory implements c_2<RefreshTokenIn
     return newInstance(contextProvider.get(), iPrefrenceHelperProvider.get());
   }
 
-  public static RefreshTokenInterceptor_Factory create(a_2<Context> contextProvider,
-      a_2<IPrefrenceHelper> iPrefrenceHelperProvider) {
+  public static RefreshTokenInterceptor_Factory create(Provider<Context> contextProvider,
+      Provider<IPrefrenceHelper> iPrefrenceHelperProvider) {
     return new RefreshTokenInterceptor_Factory(contextProvider, iPrefrenceHelperProvider);
   }
 

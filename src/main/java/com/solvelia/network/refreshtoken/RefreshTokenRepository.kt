@@ -4,7 +4,7 @@ import com.solvelia.database.prefrences.IPrefrenceHelper
 
 import cw.b_2
 
-import io.reactivex.p
+import io.reactivex.Observable
 
 import java.io.IOException
 
@@ -21,12 +21,12 @@ class RefreshTokenRepository(
      * Emits Loading first, then Idle. Because the error converter comes after map, a failure in
      * the call or the mapping becomes one Error state. Scheduling is applied last.
      */
-    fun refreshToken(): p<RefreshTokenResultViewState> {
+    fun refreshToken(): Observable<RefreshTokenResultViewState> {
         return refreshTokenFetcher.refreshToken()
             .x()
             .map(refreshTokenViewStateConverter)
             .startWith(
-                p.just(RefreshTokenResultViewState.Loading("Loading"))
+                Observable.just(RefreshTokenResultViewState.Loading("Loading"))
             )
             .compose<RefreshTokenResultViewState>(RefreshTokenErrorStateConverter())
             .compose<RefreshTokenResultViewState>(this.schedulingStrategyFactory.a())

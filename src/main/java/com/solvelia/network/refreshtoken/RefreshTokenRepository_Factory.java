@@ -4,27 +4,27 @@ import com.solvelia.database.prefrences.IPrefrenceHelper;
 
 import cw.b_2;
 
-import hx.c_2;
+import dagger.internal.Factory;
 
-import ry.a_2;
+import javax.inject.Provider;
 
 /**
  * Constructor-based counterpart to RefreshTokenModule_ProvidesRefreshTokenRepositoryFactory.
  * Unlike that path, it also needs a b_2.a_2 scheduling strategy factory.
  */
-public final class RefreshTokenRepository_Factory implements c_2<RefreshTokenRepository> {
-  private final a_2<RefreshTokenFetcher> refreshTokenFetcherProvider;
+public final class RefreshTokenRepository_Factory implements Factory<RefreshTokenRepository> {
+  private final Provider<RefreshTokenFetcher> refreshTokenFetcherProvider;
 
-  private final a_2<IPrefrenceHelper> iPrefrenceHelperProvider;
+  private final Provider<IPrefrenceHelper> iPrefrenceHelperProvider;
 
-  private final a_2<RefreshTokenViewStateConverter> refreshTokenViewStateConverterProvider;
+  private final Provider<RefreshTokenViewStateConverter> refreshTokenViewStateConverterProvider;
 
-  private final a_2<b_2.a_2> schedulingStrategyFactoryProvider;
+  private final Provider<b_2.a_2> schedulingStrategyFactoryProvider;
 
-  public RefreshTokenRepository_Factory(a_2<RefreshTokenFetcher> refreshTokenFetcherProvider,
-      a_2<IPrefrenceHelper> iPrefrenceHelperProvider,
-      a_2<RefreshTokenViewStateConverter> refreshTokenViewStateConverterProvider,
-      a_2<b_2.a_2> schedulingStrategyFactoryProvider) {
+  public RefreshTokenRepository_Factory(Provider<RefreshTokenFetcher> refreshTokenFetcherProvider,
+      Provider<IPrefrenceHelper> iPrefrenceHelperProvider,
+      Provider<RefreshTokenViewStateConverter> refreshTokenViewStateConverterProvider,
+      Provider<b_2.a_2> schedulingStrategyFactoryProvider) {
     this.refreshTokenFetcherProvider = refreshTokenFetcherProvider;
     this.iPrefrenceHelperProvider = iPrefrenceHelperProvider;
     this.refreshTokenViewStateConverterProvider = refreshTokenViewStateConverterProvider;
@@ -39,10 +39,10 @@ public final class RefreshTokenRepository_Factory implements c_2<RefreshTokenRep
   }
 
   public static RefreshTokenRepository_Factory create(
-      a_2<RefreshTokenFetcher> refreshTokenFetcherProvider,
-      a_2<IPrefrenceHelper> iPrefrenceHelperProvider,
-      a_2<RefreshTokenViewStateConverter> refreshTokenViewStateConverterProvider,
-      a_2<b_2.a_2> schedulingStrategyFactoryProvider) {
+      Provider<RefreshTokenFetcher> refreshTokenFetcherProvider,
+      Provider<IPrefrenceHelper> iPrefrenceHelperProvider,
+      Provider<RefreshTokenViewStateConverter> refreshTokenViewStateConverterProvider,
+      Provider<b_2.a_2> schedulingStrategyFactoryProvider) {
     return new RefreshTokenRepository_Factory(refreshTokenFetcherProvider, iPrefrenceHelperProvider, refreshTokenViewStateConverterProvider, schedulingStrategyFactoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.solvelia.network.refreshtoken
 
-import io.reactivex.y_2
+import io.reactivex.Single
 
 import retrofit2.Call
 import retrofit2.http.Body
@@ -11,7 +11,7 @@ import retrofit2.http.POST
  */
 interface RefreshTokenService {
     @POST("auth/v3/user/login/renewtoken")
-    fun refreshToken(): y_2<RefreshTokenResponse>
+    fun refreshToken(): Single<RefreshTokenResponse>
 
     @POST("auth/v3/user/login/renewtoken")
     fun refreshTokenString(@Body refreshTokenModel: RefreshTokenModel): Call<RefreshTokenResponse>

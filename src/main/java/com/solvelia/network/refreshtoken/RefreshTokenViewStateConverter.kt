@@ -1,8 +1,8 @@
 package com.solvelia.network.refreshtoken
 
-import tx.n_2
+import io.reactivex.functions.Function
 
-class RefreshTokenViewStateConverter : n_2<RefreshTokenResponse, RefreshTokenResultViewState> {
+class RefreshTokenViewStateConverter : Function<RefreshTokenResponse, RefreshTokenResultViewState> {
     /**
      * Every successful response becomes Idle, and none of its fields are checked.
      */

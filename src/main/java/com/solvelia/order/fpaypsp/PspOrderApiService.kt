@@ -1,6 +1,6 @@
 package com.solvelia.order.fpaypsp
 
-import api.ApiSingle
+import io.reactivex.Single
 import com.solvelia.order.fpaypsp.model.PspPlaceOrderRequestModel
 import com.solvelia.order.model.OrderDetailResponse
 import retrofit2.http.Body
@@ -16,5 +16,5 @@ interface PspOrderApiService {
     fun placeOrderWithSavedCard(
         @Body placeOrderRequestModel: PspPlaceOrderRequestModel,
         @Header("x-session-id") sessionId: String?,
-    ): ApiSingle<OrderDetailResponse>
+    ): Single<OrderDetailResponse>
 }

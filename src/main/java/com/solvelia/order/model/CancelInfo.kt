@@ -1,12 +1,12 @@
 package com.solvelia.order.model
 
 import androidx.annotation.Keep
-import mb.b
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class CancelInfo(
-        @b("description")
+        @SerializedName("description")
         val description: String,
-        @b("requestedBy")
+        @SerializedName("requestedBy")
         val requestedBy: String
 )

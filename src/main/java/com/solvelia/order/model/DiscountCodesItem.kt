@@ -1,11 +1,11 @@
 package com.solvelia.order.model
 
 import java.io.Serializable
-import mb.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * DiscountCode must stay Serializable, because this item serializes it as a field.
  */
 data class DiscountCodesItem (
-		@b("discountCode") val discountCode : DiscountCode
+		@SerializedName("discountCode") val discountCode : DiscountCode
 ) : Serializable

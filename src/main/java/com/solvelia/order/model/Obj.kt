@@ -2,11 +2,11 @@ package com.solvelia.order.model
 
 import java.io.Serializable
 
-import mb.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serializable holder whose code is never null, because a default applies when no value is passed.
  */
 data class Obj(
-    @b("code")
+    @SerializedName("code")
     val code:String=""):Serializable { }

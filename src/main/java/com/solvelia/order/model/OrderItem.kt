@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import com.google.gson.Gson
 import com.solvelia.addressv2.addressmap.data.model.AddressResponseV2
 import java.io.Serializable
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 import reflection.TypeReference2
 
 /**
@@ -15,12 +15,12 @@ data class OrderItem(
     val id: String,
     val createdAt: String?,
     val lastModifiedAt: String?,
-    @JsonKey("targetTime") val targetTime: String? = null,
+    @SerializedName("targetTime") val targetTime: String? = null,
     val orderNumber: String,
     val customerId: String,
     val customerEmail: String,
     val country: String,
-    @JsonKey("stateId") val orderState: String,
+    @SerializedName("stateId") val orderState: String,
     val shipmentState: String,
     val paymentState: String,
     val totalPrice: Value?,

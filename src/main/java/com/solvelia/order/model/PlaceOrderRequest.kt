@@ -1,12 +1,12 @@
 package com.solvelia.order.model
 
-import mb.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the order models in this package, this request is not Serializable.
  */
 data class PlaceOrderRequest(
-    @b("id")
+    @SerializedName("id")
     val cartId: String,
     val isPaidWithCmr: Boolean
 )

@@ -1,6 +1,6 @@
 package com.solvelia.payment.fpay
 
-import network.ApiSingle
+import io.reactivex.Single
 import com.solvelia.order.model.OrderDetailResponse
 import com.solvelia.payment.fpay.model.FPayOrderModel
 import com.solvelia.payment.fpay.model.FPayPaymentModel
@@ -22,7 +22,7 @@ interface FpayApiService {
      */
     @POST(value = "payment-hub/v2/obtain-payment-link")
     fun obtainPaymentLink(@Body fpayProvider: RequestBody,
-                          @Query("cartId") cartId: String) : ApiSingle<FPayPaymentModel>
+                          @Query("cartId") cartId: String) : Single<FPayPaymentModel>
 
     /**
      * A null sessionId leaves the x-session-id header out of the request.
@@ -30,12 +30,12 @@ interface FpayApiService {
     @POST(value = "orders/v3/")
     @Headers("Content-Type:application/json")
     fun orderApi(@Body orderModel: FPayOrderModel,
-                 @Header("x-session-id") sessionId: String?) : ApiSingle<OrderDetailResponse>
+                 @Header("x-session-id") sessionId: String?) : Single<OrderDetailResponse>
 
 
     @GET(value = "payment-hub/v2/payments")
     fun getFpayPaymentStatus(
             @Query("provider") provider : String,
             @Query("catalystPaymentIntentId") catalystPaymentIntentId : String
-    ) : ApiSingle<FpayPaymentStatusModel>
+    ) : Single<FpayPaymentStatusModel>
 }

@@ -1,6 +1,6 @@
 package com.solvelia.payment.service
 
-import network.ApiSingle
+import io.reactivex.Single
 import com.solvelia.payment.models.PaymentMethod
 import com.solvelia.payment.models.PaymentMethodResponse
 import retrofit2.http.Body
@@ -17,12 +17,12 @@ interface PaymentApiService {
     @GET("customers/v1/{customerId}/payment-methods")
     fun getPaymentMethods(
         @Path("customerId") customerId: String
-    ): ApiSingle<PaymentMethodResponse>
+    ): Single<PaymentMethodResponse>
 
     @POST("customers/v1/{customerId}/payment-methods")
     fun postPaymentMethods(
         @Path("customerId") customerId: String, @Body paymentMethod: PaymentMethod
-    ): ApiSingle<PaymentMethodResponse>
+    ): Single<PaymentMethodResponse>
 
     /**
      * Sends only the customer id, with no body.
@@ -30,5 +30,5 @@ interface PaymentApiService {
     @DELETE("customers/v1/{customerId}/payment-methods")
     fun deletePaymentMethods(
         @Path("customerId") customerId: String
-    ): ApiSingle<PaymentMethodResponse>
+    ): Single<PaymentMethodResponse>
 }

@@ -1,16 +1,16 @@
 package com.solvelia.remoteconfig.model
 
 import androidx.annotation.Keep
-import mb.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both flags default to false, so nothing is preselected unless configured.
  */
 @Keep
 data class CiamCheckoutConsentDefaults(
-    @b("preselectMandatoryConsents")
+    @SerializedName("preselectMandatoryConsents")
     val preselectMandatoryConsents: Boolean = false,
 
-    @b("preselectOptionalConsents")
+    @SerializedName("preselectOptionalConsents")
     val preselectOptionalConsents: Boolean = false
 )

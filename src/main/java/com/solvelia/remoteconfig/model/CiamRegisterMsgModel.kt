@@ -1,7 +1,7 @@
 package com.solvelia.remoteconfig.model
 
 import androidx.annotation.Keep
-import mb.b
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -9,16 +9,16 @@ import java.io.Serializable
  */
 @Keep
 data class CiamRegisterMsgModel (
-    @b("enable")
+    @SerializedName("enable")
     val enable:Boolean = false,
 
-    @b("registerMessage")
+    @SerializedName("registerMessage")
     val registerMessage: String = "",
 
-    @b("registerImage")
+    @SerializedName("registerImage")
     val registerImage: String = "",
 
-    @b("backgroundColor")
+    @SerializedName("backgroundColor")
     val backgroundColor: String = "",
 
     ) : Serializable

@@ -1,7 +1,7 @@
 package com.solvelia.remoteconfig.model
 
 import androidx.annotation.Keep
-import mb.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Sections default to an empty list, so a default-built instance has no null sections.
@@ -9,6 +9,6 @@ import mb.b
 @Keep
 data class CorporateMsgModel(
 
-    @b("sections")
+    @SerializedName("sections")
     val sections: List<CorporateMsgs> = arrayListOf()
 )

@@ -1,7 +1,7 @@
 package com.solvelia.remoteconfig.model
 
 import androidx.annotation.Keep
-import mb.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * All parameters have defaults, so Kotlin also generates a no-argument constructor; msg and submsg
@@ -9,18 +9,18 @@ import mb.b
  */
 @Keep
 data class CorporateMsgs(
-    @b("id")
+    @SerializedName("id")
     val id: String = "",
-    @b("enable")
+    @SerializedName("enable")
     val enable: Boolean = false,
-    @b("msg")
+    @SerializedName("msg")
     var msg: String = "",
-    @b("submsg")
+    @SerializedName("submsg")
     var submsg: String = "",
-    @b("imgSolvelia")
+    @SerializedName("imgSolvelia")
     val imgSolvelia: String = "",
-    @b("imgWelderel")
+    @SerializedName("imgWelderel")
     val imgWelderel: String = "",
-    @b("imgSodimac")
+    @SerializedName("imgSodimac")
     val imgSodimac: String = ""
 )

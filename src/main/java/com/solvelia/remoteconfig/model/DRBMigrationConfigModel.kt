@@ -1,17 +1,17 @@
 package com.solvelia.remoteconfig.model
 
 import androidx.annotation.Keep
-import mb.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * isDrbFlow and drbCheckoutFlow are held as strings, not booleans.
  */
 @Keep
 data class DRBMigrationConfigModel(
-    @b("base_url")
+    @SerializedName("base_url")
     val baseUrl: String = "",
-    @b("is-drb-flow")
+    @SerializedName("is-drb-flow")
     val isDrbFlow: String = "",
-    @b("drb-checkout-flow")
+    @SerializedName("drb-checkout-flow")
     val drbCheckoutFlow: String = ""
 )

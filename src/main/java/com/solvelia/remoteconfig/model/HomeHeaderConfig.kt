@@ -1,12 +1,12 @@
 package com.solvelia.remoteconfig.model
 
 import androidx.annotation.Keep
-import mb.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept through code shrinking. headerImage defaults to an empty string when not supplied.
  */
 @Keep
 data class HomeHeaderConfig(
-     @b("headerImage")val headerImage:String=""
+     @SerializedName("headerImage")val headerImage:String=""
 )

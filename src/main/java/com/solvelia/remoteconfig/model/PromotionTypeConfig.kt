@@ -1,12 +1,12 @@
 package com.solvelia.remoteconfig.model
 
 import androidx.annotation.Keep
-import mb.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * componentType defaults to null, which is distinct from an empty list.
  */
 @Keep
 data class PromotionTypeConfig(
-@b("componentType") val componentType: List<String>?=null
+@SerializedName("componentType") val componentType: List<String>?=null
 )

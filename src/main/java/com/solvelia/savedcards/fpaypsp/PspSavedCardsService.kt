@@ -1,6 +1,6 @@
 package com.solvelia.savedcards.fpaypsp
 
-import network.ApiSingle
+import io.reactivex.Single
 import com.solvelia.payment.models.PaymentMethodResponse
 import com.solvelia.savedcards.fpaypsp.model.PspDefaultCardRequest
 import com.solvelia.savedcards.fpaypsp.model.PspSavedCardDetailsRequest
@@ -25,18 +25,18 @@ interface PspSavedCardsService {
     fun saveCardDetails(
         @QueryMap params: Map<String, String>,
         @Body pspSavedCardDetailsRequest: PspSavedCardDetailsRequest,
-    ): ApiSingle<Any>
+    ): Single<Any>
 
     @POST("payment-hub/v2/cards")
     fun saveVisanetCardDetails(
         @QueryMap params: Map<String, String>,
         @Body visanetSavedCardDetailsRequest: VisanetSavedCardDetailsRequest,
-    ): ApiSingle<Any>
+    ): Single<Any>
 
     @GET("payment-hub/v2/payment-methods")
     fun getSavedCards(
         @QueryMap params: Map<String, String>,
-    ): ApiSingle<SavedCardsApiResponse>
+    ): Single<SavedCardsApiResponse>
 
     /**
      * Deleting and setting a default address payment-methods by id, not the cards path used for
@@ -46,7 +46,7 @@ interface PspSavedCardsService {
     fun deleteCard(
         @Path("cardId") cardId: String,
         @QueryMap params: Map<String, String>,
-    ): ApiSingle<PaymentMethodResponse>
+    ): Single<PaymentMethodResponse>
 
     /**
      * Retrofit URL-encodes cardId into the path segment because encoded is not set.
@@ -56,5 +56,5 @@ interface PspSavedCardsService {
         @Path("cardId") cardId: String,
         @QueryMap params: Map<String, String>,
         @Body pspDefaultCardRequest: PspDefaultCardRequest,
-    ): ApiSingle<Any>
+    ): Single<Any>
 }

@@ -1,10 +1,10 @@
 package com.solvelia.search.model
 
-import mb.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * facets may be null, so callers must handle a missing list.
  */
 data class Facet(
-  @b("facets") val facets: List<FacetsItem>?
+  @SerializedName("facets") val facets: List<FacetsItem>?
 )

@@ -1,10 +1,10 @@
 package com.solvelia.search.model
 
-import mb.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds one CategoriesId, which is non-null and has no default, so it must always be supplied.
  */
 data class Facets(
-    @b("categories.id") val categoriesId: CategoriesId
+    @SerializedName("categories.id") val categoriesId: CategoriesId
 )

@@ -1,20 +1,20 @@
 package com.solvelia.search.model
 
-import mb.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * totalProducts and page default to 0; totalPages and pageSize stay null when omitted.
  */
 data class Pagination(
-    @field:b("totalProducts")
+    @field:SerializedName("totalProducts")
     val totalProducts: Int = 0,
 
-    @field:b("totalPages")
+    @field:SerializedName("totalPages")
     val totalPages: Int? = null,
 
-    @field:b("pageSize")
+    @field:SerializedName("pageSize")
     val pageSize: Int? = null,
 
-    @field:b("page")
+    @field:SerializedName("page")
     val page: Int = 0
 )

@@ -6,7 +6,7 @@ import com.solvelia.model.Name
 import com.solvelia.search.typeahead.TypeAheadItemType
 import com.solvelia.ui.productdescription.PromotionModel
 import com.solvelia.ui.productdescription.response.AttributesItem
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import variant.VariantSelector
 import java.math.BigDecimal
 import kotlin.jvm.Transient
@@ -17,14 +17,14 @@ data class Result (
     val productId: String = "",
     val createdAt: String = "",
     val lastModifiedAt: String = "",
-     @JsonKey("slug")
+     @SerializedName("slug")
     val slug: Name? = null,
     private val name: Name? = null,
     val metaKeywords: Name? = null,
     val metaTitle: Name? = null,
-     @JsonKey("description")
+     @SerializedName("description")
     val description: Name? = null,
-    @JsonKey("_score")
+    @SerializedName("_score")
     val score: String = "",
     var variantId: Int = 7,
     val sku: String = "",
@@ -58,7 +58,7 @@ data class Result (
 
     var promotions: List<PromotionModel> = mutableListOf(),
 
-    @JsonKey("isFrequentProduct")
+    @SerializedName("isFrequentProduct")
     val isFrequentProduct: Boolean? = false,
 
     val shippingOptions: List<String>?=null,

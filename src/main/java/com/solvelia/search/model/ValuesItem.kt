@@ -1,12 +1,12 @@
 package com.solvelia.search.model
 
-import mb.b
+import com.google.gson.annotations.SerializedName
 
 data class ValuesItem(
-    @b("count") val count: Int = 0,
-    @b("label") val label: String = "",
-    @b("selected") val selected: Boolean = false,
-    @b("min") val min: String = "",
-    @b("max") val max: String = "",
+    @SerializedName("count") val count: Int = 0,
+    @SerializedName("label") val label: String = "",
+    @SerializedName("selected") val selected: Boolean = false,
+    @SerializedName("min") val min: String = "",
+    @SerializedName("max") val max: String = "",
     val fractionDigits: Int? = null
 )

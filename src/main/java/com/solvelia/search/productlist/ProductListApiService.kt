@@ -1,6 +1,6 @@
 package com.solvelia.search.productlist
 
-import reactive.ApiSingle
+import io.reactivex.Single
 import com.solvelia.search.model.GroupedProductListResponseModel
 import com.solvelia.search.model.ResponseModel
 import retrofit2.http.GET
@@ -17,7 +17,7 @@ interface ProductListApiService {
     fun getSubscriptionsPlans(
         @QueryMap params: Map<String, String>,
         @Query("userId") userId: String
-    ): ApiSingle<ResponseModel>
+    ): Single<ResponseModel>
 
     /**
      * id, filters and filterQuery all become repeated filter parameters: Retrofit adds one per
@@ -37,7 +37,7 @@ interface ProductListApiService {
         @Query("promoted_products") promotedProducts:Boolean?,
         @Query("calculateCmrPrices") calculateCmrPrices: Boolean,
         @Query("userId") userId: String
-    ): ApiSingle<ResponseModel>
+    ): Single<ResponseModel>
 
     /**
      * Same request as productListApi, minus the fixed id filter.
@@ -55,7 +55,7 @@ interface ProductListApiService {
         @Query("promoted_products") promotedProducts:Boolean?,
         @Query("calculateCmrPrices") calculateCmrPrices: Boolean,
         @Query("userId") userId: String
-    ): ApiSingle<ResponseModel>
+    ): Single<ResponseModel>
 
     /**
      * groupBy must be non-null here, while l1GroupBy and promotedProducts are omitted when null.
@@ -74,6 +74,6 @@ interface ProductListApiService {
         @Query("l1Groupby") l1GroupBy: String?,
         @Query("promoted_products") promotedProducts:Boolean?,
         @Query("calculateCmrPrices") calculateCmrPrices: Boolean,
-    ): ApiSingle<GroupedProductListResponseModel>
+    ): Single<GroupedProductListResponseModel>
 
 }

@@ -1,6 +1,6 @@
 package com.solvelia.search.typeahead
 
-import api.ApiSingle
+import io.reactivex.Single
 import com.solvelia.search.model.ResponseModel
 import retrofit2.http.GET
 import retrofit2.http.Query
@@ -22,5 +22,5 @@ interface TypeAheadApiService {
         @Query("suggestions") suggestions: Boolean?,
         @Query("calculateCmrPrices") calculateCmrPrices: Boolean,
         @Query("userId") userId: String
-    ): ApiSingle<ResponseModel>
+    ): Single<ResponseModel>
 }

@@ -1,13 +1,13 @@
 package com.solvelia.seller.model
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 class SellerDetailResponse {
     /**
      * Mapped from the JSON results key. The private setter blocks assignment from outside this
      * class.
      */
-    @JsonKey("results")
+    @SerializedName("results")
     var sellers:MutableList<Seller>? = null
         private set
 }

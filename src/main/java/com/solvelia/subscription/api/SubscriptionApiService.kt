@@ -1,6 +1,6 @@
 package com.solvelia.subscription.api
 
-import Pl.z_2
+import io.reactivex.Single
 
 import com.solvelia.ui.subscription.model.SubscriptionDetails
 import com.solvelia.ui.subscription.model.SubscriptionPaymentModel
@@ -21,25 +21,25 @@ import retrofit2.http.Query
 interface SubscriptionApiService {
 
     @GET("subscriptions/v1/fazilplus/active-subscriptions")
-    fun getActiveSubscriptionByCustomerId(@Query("customerId") customerId: String): z_2<SubscriptionResult>
+    fun getActiveSubscriptionByCustomerId(@Query("customerId") customerId: String): Single<SubscriptionResult>
 
     @GET("subscriptions/v1/fazilplus/is-trial-allowed")
-    fun fazilPlusTrialSubscription(@Query("customerId") customerId: String): z_2<SubscriptionTrialCheckModel>
+    fun fazilPlusTrialSubscription(@Query("customerId") customerId: String): Single<SubscriptionTrialCheckModel>
 
     /**
      * The body carries the new payment mode and the id goes into the path, which is the reverse of
      * the parameter order in the two PATCH calls.
      */
     @PUT("subscriptions/v1/fazilplus/{id}/payment-mode")
-    fun changeSubscriptionPaymentMethod(@Body subscriptionPaymentModel: SubscriptionPaymentModel, @Path("id") id: String): z_2<SubscriptionDetails>
+    fun changeSubscriptionPaymentMethod(@Body subscriptionPaymentModel: SubscriptionPaymentModel, @Path("id") id: String): Single<SubscriptionDetails>
 
     /**
      * The map is sent as a flat JSON object, so its keys must match the field names the endpoint
      * reads.
      */
     @PATCH("subscriptions/v1/fazilplus/{id}/change-plan")
-    fun changeSubscriptionPlan(@Path("id") id: String, @Body skuId:  Map<String,String>): z_2<SubscriptionResult>
+    fun changeSubscriptionPlan(@Path("id") id: String, @Body skuId:  Map<String,String>): Single<SubscriptionResult>
 
     @PATCH("subscriptions/v1/fazilplus/{id}/cancel")
-    fun cancelSubscriptionPlan(@Path("id") id: String, @Body cancelReason: Map<String,String>): z_2<SubscriptionResult>
+    fun cancelSubscriptionPlan(@Path("id") id: String, @Body cancelReason: Map<String,String>): Single<SubscriptionResult>
 }

@@ -1,14 +1,14 @@
 package com.solvelia.utils.pelrodor
 
 import androidx.annotation.Keep
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class PelrodorConfigModel(
-    @JsonKey("enable")
+    @SerializedName("enable")
     val enable: Boolean = false,
-    @JsonKey("merchant_id")
+    @SerializedName("merchant_id")
     val merchantId: String = "",
-    @JsonKey("org_id")
+    @SerializedName("org_id")
     val orgId: String = ""
 )

@@ -5,7 +5,7 @@ import app.logsink.LogSink
 import app.cms.ContentRepository
 import disposables.Disposable
 import rxandroid.AndroidSchedulers
-import schedulers.IoScheduler
+import io.reactivex.schedulers.Schedulers
 
 class PromotionTagsViewModel:ViewModel() {
 
@@ -21,7 +21,7 @@ class PromotionTagsViewModel:ViewModel() {
         // Loads on the IO scheduler and calls back on the main thread. On failure only a warning
         // is logged and the callback is never invoked.
         disposableImage = contentfulManager.loadEntries<PromotionTagsModel>(key)
-            .subscribeOn(IoScheduler.IO)
+            .subscribeOn(Schedulers.IO)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ tagImages ->
                 LogSink.d("TAG", "success")

@@ -1,7 +1,7 @@
 package com.solvelia.addressv2.addressList.presentation;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import app.config.ConfigRepository;
 

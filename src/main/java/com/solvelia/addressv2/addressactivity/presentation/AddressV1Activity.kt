@@ -2,9 +2,9 @@ package com.solvelia.addressv2.addressactivity.presentation
 
 import app.databinding.FragmentToolbarBinding
 
-import app.di3.AndroidInjector
+import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
-import app.di3.HasAndroidInjector
+import dagger.android.HasAndroidInjector
 
 import android.app.Activity
 import android.os.Bundle

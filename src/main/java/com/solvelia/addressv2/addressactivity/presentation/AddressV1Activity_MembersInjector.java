@@ -6,7 +6,7 @@ import dispatch.DispatchingAndroidInjector;
 
 import app.digits.BaseActivityHelper;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.ViewModelProvider;
 

@@ -12,9 +12,9 @@ import javax.inject.Inject
 
 import lj.AddressV2ViewModel
 
-import yy.AndroidInjector
-import yy.DispatchingAndroidInjector
-import yy.HasAndroidInjector
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
 
 class AddressV2Activity :
     BaseActivity<ActivityAddressV2Binding, AddressV2ViewModel>(),

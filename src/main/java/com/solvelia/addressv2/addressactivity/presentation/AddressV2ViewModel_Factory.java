@@ -1,6 +1,6 @@
 package com.solvelia.addressv2.addressactivity.presentation;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so one shared factory can serve every caller. get() still builds a new

@@ -1,5 +1,6 @@
 package com.solvelia.addressv2.addressform.presentation
 
+import com.solvelia.R
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 

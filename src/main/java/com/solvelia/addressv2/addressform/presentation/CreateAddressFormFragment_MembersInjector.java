@@ -1,39 +1,39 @@
 package com.solvelia.addressv2.addressform.presentation;
 
-import Ml.d_2;
+import dagger.android.DispatchingAndroidInjector;
 
-import Nl.c_2;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.solvelia.addressv2.newAddressAnalytics.AddressAnalyticsHelper;
 
-import dagger.android.support.b;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills the fragment's injected fields. Each injectMembers call reads every provider once, so a
  * provider that builds new objects gives a fresh value per injection.
  */
-public final class CreateAddressFormFragment_MembersInjector implements Ll.a_2 {
-  private final c_2 androidInjectorProvider;
+public final class CreateAddressFormFragment_MembersInjector implements dagger.MembersInjector {
+  private final Provider androidInjectorProvider;
 
-  private final c_2 viewModelFactoryProvider;
+  private final Provider viewModelFactoryProvider;
 
-  private final c_2 addressAnalyticsHelperProvider;
+  private final Provider addressAnalyticsHelperProvider;
 
   public CreateAddressFormFragment_MembersInjector(
-      c_2 androidInjectorProvider,
-      c_2 viewModelFactoryProvider,
-      c_2 addressAnalyticsHelperProvider) {
+      Provider androidInjectorProvider,
+      Provider viewModelFactoryProvider,
+      Provider addressAnalyticsHelperProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.addressAnalyticsHelperProvider = addressAnalyticsHelperProvider;
   }
 
-  public static Ll.a_2 create(
-      c_2 androidInjectorProvider,
-      c_2 viewModelFactoryProvider,
-      c_2 addressAnalyticsHelperProvider) {
+  public static dagger.MembersInjector create(
+      Provider androidInjectorProvider,
+      Provider viewModelFactoryProvider,
+      Provider addressAnalyticsHelperProvider) {
     return new CreateAddressFormFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, addressAnalyticsHelperProvider);
   }
 
@@ -46,11 +46,11 @@ public final class CreateAddressFormFragment_MembersInjector implements Ll.a_2 {
   }
 
   /**
-   * Order: the b.c step runs first, then viewModelFactory, then the analytics helper. Both fields
+   * Order: the DaggerFragment_MembersInjector.c step runs first, then viewModelFactory, then the analytics helper. Both fields
    * are assigned directly, so they must stay visible to this package.
    */
   public void injectMembers(CreateAddressFormFragment instance) {
-    b.c(instance, (d_2) androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.c(instance, (DispatchingAndroidInjector) androidInjectorProvider.get());
     instance.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
     injectAddressAnalyticsHelper(instance, (AddressAnalyticsHelper) addressAnalyticsHelperProvider.get());
   }

@@ -1,7 +1,7 @@
 package com.solvelia.addressv2.addressform.presentation;
 
-import Nl.b;
-import Nl.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import app.injection3.CountryUrlProvider;
 
@@ -14,29 +14,29 @@ import com.solvelia.database.prefrences.IPrefrenceHelper;
  * Builds a new CreateAddressFormViewModel on every get(). Nothing is cached here, so scoping
  * depends on the providers passed in.
  */
-public final class CreateAddressFormViewModel_Factory implements b {
-  private final c_2 createAddressFormUseCaseProvider;
+public final class CreateAddressFormViewModel_Factory implements Factory {
+  private final Provider createAddressFormUseCaseProvider;
 
-  private final c_2 iPreferenceHelperProvider;
+  private final Provider iPreferenceHelperProvider;
 
   /**
    * Yields the CheckoutFirebaseRCManager handed to the view model.
    */
-  private final c_2 checkoutFirebaseHelperProvider;
+  private final Provider checkoutFirebaseHelperProvider;
 
-  private final c_2 addressAnalyticsHelperProvider;
+  private final Provider addressAnalyticsHelperProvider;
 
   /**
    * Yields a CountryUrlProvider object, not a URL string.
    */
-  private final c_2 baseUrlProvider;
+  private final Provider baseUrlProvider;
 
   public CreateAddressFormViewModel_Factory(
-      c_2 createAddressFormUseCaseProvider,
-      c_2 iPreferenceHelperProvider,
-      c_2 checkoutFirebaseHelperProvider,
-      c_2 addressAnalyticsHelperProvider,
-      c_2 baseUrlProvider) {
+      Provider createAddressFormUseCaseProvider,
+      Provider iPreferenceHelperProvider,
+      Provider checkoutFirebaseHelperProvider,
+      Provider addressAnalyticsHelperProvider,
+      Provider baseUrlProvider) {
     this.createAddressFormUseCaseProvider = createAddressFormUseCaseProvider;
     this.iPreferenceHelperProvider = iPreferenceHelperProvider;
     this.checkoutFirebaseHelperProvider = checkoutFirebaseHelperProvider;
@@ -52,11 +52,11 @@ public final class CreateAddressFormViewModel_Factory implements b {
   }
 
   public static CreateAddressFormViewModel_Factory create(
-      c_2 createAddressFormUseCaseProvider,
-      c_2 iPreferenceHelperProvider,
-      c_2 checkoutFirebaseHelperProvider,
-      c_2 addressAnalyticsHelperProvider,
-      c_2 baseUrlProvider) {
+      Provider createAddressFormUseCaseProvider,
+      Provider iPreferenceHelperProvider,
+      Provider checkoutFirebaseHelperProvider,
+      Provider addressAnalyticsHelperProvider,
+      Provider baseUrlProvider) {
     return new CreateAddressFormViewModel_Factory(createAddressFormUseCaseProvider, iPreferenceHelperProvider, checkoutFirebaseHelperProvider, addressAnalyticsHelperProvider, baseUrlProvider);
   }
 

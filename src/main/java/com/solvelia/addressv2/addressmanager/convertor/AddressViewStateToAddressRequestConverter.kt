@@ -1,17 +1,17 @@
 package com.solvelia.addressv2.addressmanager.convertor
 
-import com.solvelia.addressv2.addressmap.data.model.PhoneNumber
+import com.solvelia.addressv2.addressList.data.model.PhoneNumber
 import com.solvelia.addressv2.addressmap.data.model.SaveAddressRequest
 import com.solvelia.addressv2.addressmap.domain.model.AddressViewState
-import converter.ResponseConverter
+import com.welderel.base.utils.corounties.Converter
 import app.database.HomeDataStore
-import util.toRequestValue
+import com.belnefen.zone.nullIfEmpty
 
 /**
  * Combines the address being saved with the email and name of the user held in HomeDataStore.
  */
 class AddressViewStateToAddressRequestConverter(private val dbHelper: HomeDataStore ) :
-    ResponseConverter<AddressViewState, SaveAddressRequest> {
+    Converter<AddressViewState, SaveAddressRequest> {
     override fun apply(input: AddressViewState): SaveAddressRequest {
         // This runs on every apply, so the name and email come from the user stored at conversion
         // time.
@@ -23,7 +23,7 @@ class AddressViewStateToAddressRequestConverter(private val dbHelper: HomeDataSt
         // address_type is always "v1". phoneNumber stays null when toRequestValue yields null for
         // the number.
         return SaveAddressRequest(
-            addressCome = input.id.toRequestValue(),
+            addressCome = input.id.nullIfEmpty(),
             email = email,
             firstName = firstName,
             lastName = lastName,
@@ -36,15 +36,15 @@ class AddressViewStateToAddressRequestConverter(private val dbHelper: HomeDataSt
             municipalName = input.municipalName,
             municipalId = input.municipalPoliticalId,
             municipalCode = input.municipalCode,
-            cityName = input.cityName.toRequestValue(),
-            cityId =  input.cityPoliticalId.toRequestValue(),
-            cityCode = input.cityCode.toRequestValue(),
+            cityName = input.cityName.nullIfEmpty(),
+            cityId =  input.cityPoliticalId.nullIfEmpty(),
+            cityCode = input.cityCode.nullIfEmpty(),
             latitude = input.latitude,
             longitude = input.longitude,
             address_type = "v1",
-            countryName = input.countryName.toRequestValue(),
-            phoneNumber =  input.phoneNumber.number.toRequestValue()?.let { PhoneNumber(phone = it) },
-            locationType = input.locationType.toRequestValue()
+            countryName = input.countryName.nullIfEmpty(),
+            phoneNumber =  input.phoneNumber.number.nullIfEmpty()?.let { PhoneNumber(number = it) },
+            locationType = input.locationType.nullIfEmpty()
         )
     }
 }

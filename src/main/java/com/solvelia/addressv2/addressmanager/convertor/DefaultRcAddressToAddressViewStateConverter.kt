@@ -3,10 +3,10 @@ package com.solvelia.addressv2.addressmanager.convertor
 import com.solvelia.addressv2.addressmap.domain.model.AddressViewState
 import com.solvelia.addressv2.addressmap.domain.model.PhoneNumberViewState
 import com.solvelia.addressv2.remoteConfigModel.DefaultAddressModel
-import converter.ResponseConverter
+import com.welderel.base.utils.corounties.Converter
 
 class DefaultRcAddressToAddressViewStateConverter () :
-    ResponseConverter<DefaultAddressModel, AddressViewState> {
+    Converter<DefaultAddressModel, AddressViewState> {
 
     /**
      * Example: line1 "Av 1", line2 "Dpto 2" and municipal "Centro" give "Av 1 Dpto 2, Centro".

@@ -1,7 +1,7 @@
 package com.solvelia.addressv2.addressmanager.di;
 
-import provision.Factory;
-import provision.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.solvelia.addressv2.addressmanager.convertor.AddressViewStateToAddressRequestConverter;
 import com.solvelia.addressv2.addressmanager.convertor.DefaultRcAddressToAddressViewStateConverter;
@@ -9,7 +9,7 @@ import com.solvelia.addressv2.addressmanager.usecase.AddressTransformUseCase;
 import com.solvelia.database.prefrences.IPrefrenceHelper;
 
 import app.database.HomeDataStore;
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for AddressTransformUseCase. It builds the use case through AddressConverterModule from

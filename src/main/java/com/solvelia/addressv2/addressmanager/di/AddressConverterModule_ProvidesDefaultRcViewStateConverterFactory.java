@@ -1,10 +1,10 @@
 package com.solvelia.addressv2.addressmanager.di;
 
-import provision.Factory;
+import dagger.internal.Factory;
 
 import com.solvelia.addressv2.addressmanager.convertor.DefaultRcAddressToAddressViewStateConverter;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the default Rc view-state converter. It needs only the module and has no provider

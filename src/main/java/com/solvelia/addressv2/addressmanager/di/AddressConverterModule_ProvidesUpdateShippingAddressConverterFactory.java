@@ -1,12 +1,12 @@
 package com.solvelia.addressv2.addressmanager.di;
 
-import provision.Factory;
-import provision.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.solvelia.addressv2.addressmanager.convertor.AddressViewStateToAddressRequestConverter;
 
 import app.database.HomeDataStore;
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the view-state-to-request converter. The HomeDataStore is read from its provider on

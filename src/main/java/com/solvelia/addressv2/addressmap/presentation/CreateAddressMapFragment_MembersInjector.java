@@ -1,8 +1,8 @@
 package com.solvelia.addressv2.addressmap.presentation;
 
-import provision.Provider;
+import dagger.internal.Provider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -13,7 +13,7 @@ import app.marketplace.MarketPlaceFeatureFlags;
 
 import customer.CustomerViewModel;
 
-import app.di3.AndroidInjector2;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Sets the injected fields of CreateAddressMapFragment from six providers. Each provider is read
@@ -22,7 +22,7 @@ import app.di3.AndroidInjector2;
 public final class CreateAddressMapFragment_MembersInjector implements MembersInjector<CreateAddressMapFragment> {
     private final Provider<AddressAnalyticsHelper> addressAnalyticsHelperProvider;
     private final Provider<AddressListViewModelV2> addressListViewModelV2Provider;
-    private final Provider<AndroidInjector2<Object>> androidInjectorProvider;
+    private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
     private final Provider<CustomerViewModel> customerViewModelProvider;
     private final Provider<MarketPlaceFeatureFlags> featureFlagRepositoryProvider;
     private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
@@ -32,7 +32,7 @@ public final class CreateAddressMapFragment_MembersInjector implements MembersIn
      * generic type, so swapping two arguments fails to compile instead of wiring the wrong
      * dependency.
      */
-    public CreateAddressMapFragment_MembersInjector(Provider<AndroidInjector2<Object>> provider, Provider<ViewModelProvider.Factory> provider2, Provider<AddressAnalyticsHelper> provider3, Provider<CustomerViewModel> provider4, Provider<AddressListViewModelV2> provider5, Provider<MarketPlaceFeatureFlags> provider6) {
+    public CreateAddressMapFragment_MembersInjector(Provider<DispatchingAndroidInjector<Object>> provider, Provider<ViewModelProvider.Factory> provider2, Provider<AddressAnalyticsHelper> provider3, Provider<CustomerViewModel> provider4, Provider<AddressListViewModelV2> provider5, Provider<MarketPlaceFeatureFlags> provider6) {
         this.androidInjectorProvider = provider;
         this.viewModelFactoryProvider = provider2;
         this.addressAnalyticsHelperProvider = provider3;
@@ -41,15 +41,15 @@ public final class CreateAddressMapFragment_MembersInjector implements MembersIn
         this.featureFlagRepositoryProvider = provider6;
     }
 
-    public static MembersInjector<CreateAddressMapFragment> create(Provider<AndroidInjector2<Object>> provider, Provider<ViewModelProvider.Factory> provider2, Provider<AddressAnalyticsHelper> provider3, Provider<CustomerViewModel> provider4, Provider<AddressListViewModelV2> provider5, Provider<MarketPlaceFeatureFlags> provider6) {
+    public static MembersInjector<CreateAddressMapFragment> create(Provider<DispatchingAndroidInjector<Object>> provider, Provider<ViewModelProvider.Factory> provider2, Provider<AddressAnalyticsHelper> provider3, Provider<CustomerViewModel> provider4, Provider<AddressListViewModelV2> provider5, Provider<MarketPlaceFeatureFlags> provider6) {
         return new CreateAddressMapFragment_MembersInjector(provider, provider2, provider3, provider4, provider5, provider6);
     }
 
     @Override
     public void injectMembers(CreateAddressMapFragment createAddressMapFragment) {
-        // This runs first, with the AndroidInjector2 instance, before any of the fragment's own
+        // This runs first, with the DispatchingAndroidInjector instance, before any of the fragment's own
         // fields below are assigned.
-        dagger.android.support.b.c(createAddressMapFragment, this.androidInjectorProvider.get());
+        dagger.android.support.DaggerFragment_MembersInjector.c(createAddressMapFragment, this.androidInjectorProvider.get());
         // This field is assigned directly rather than through a static inject method, so
         // viewModelFactory must not be private. The fields written by the helpers below have the
         // same requirement.

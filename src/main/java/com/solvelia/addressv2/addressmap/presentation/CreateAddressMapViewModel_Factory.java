@@ -1,7 +1,7 @@
 package com.solvelia.addressv2.addressmap.presentation;
 
-import provision.Factory;
-import provision.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.solvelia.addressv2.addressmanager.usecase.AddressTransformUseCase;
 import com.solvelia.addressv2.addressmap.domain.usecase.CreateAddressMapUseCase;

@@ -1,5 +1,6 @@
 package com.solvelia.addressv2.addressoutofcoverage.presentation
 
+import com.solvelia.R
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 

@@ -1,7 +1,7 @@
 package com.solvelia.cart.tottusbff.presentation;
 
-import Nl.b;
-import Nl.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import app.config.ConfigRepository;
 import app.injection3.CountryUrlProvider;
@@ -12,29 +12,29 @@ import com.solvelia.cart.tottusbff.domain.usecase.CartUseCaseV2;
 import com.solvelia.database.prefrences.IPrefrenceHelper;
 
 /**
- * Builds CartViewModelV2 from six c_2 values, each cast to the type the view model constructor
+ * Builds CartViewModelV2 from six Provider values, each cast to the type the view model constructor
  * expects.
  */
-public final class CartViewModelV2_Factory implements b {
-  private final c_2 baseUrlProvider;
+public final class CartViewModelV2_Factory implements Factory {
+  private final Provider baseUrlProvider;
 
-  private final c_2 selectedZoneUseCaseProvider;
+  private final Provider selectedZoneUseCaseProvider;
 
-  private final c_2 cartUseCaseV2Provider;
+  private final Provider cartUseCaseV2Provider;
 
-  private final c_2 iPreferenceHelperProvider;
+  private final Provider iPreferenceHelperProvider;
 
-  private final c_2 solveliaConfigurationProvider;
+  private final Provider solveliaConfigurationProvider;
 
-  private final c_2 solveliaRemoteConfigProvider;
+  private final Provider solveliaRemoteConfigProvider;
 
   /**
-   * All six parameters share the type c_2, so swapping two at a call site still compiles. The
+   * All six parameters share the type Provider, so swapping two at a call site still compiles. The
    * mistake only shows when get() casts them, as a ClassCastException.
    */
-  public CartViewModelV2_Factory(c_2 baseUrlProvider,
-      c_2 selectedZoneUseCaseProvider,
-      c_2 cartUseCaseV2Provider, c_2 iPreferenceHelperProvider, c_2 solveliaConfigurationProvider, c_2 solveliaRemoteConfigProvider) {
+  public CartViewModelV2_Factory(Provider baseUrlProvider,
+      Provider selectedZoneUseCaseProvider,
+      Provider cartUseCaseV2Provider, Provider iPreferenceHelperProvider, Provider solveliaConfigurationProvider, Provider solveliaRemoteConfigProvider) {
     this.baseUrlProvider = baseUrlProvider;
     this.selectedZoneUseCaseProvider = selectedZoneUseCaseProvider;
     this.cartUseCaseV2Provider = cartUseCaseV2Provider;
@@ -50,9 +50,9 @@ public final class CartViewModelV2_Factory implements b {
     return newInstance((CountryUrlProvider) baseUrlProvider.get(), (RegionCommunaManager) selectedZoneUseCaseProvider.get(), (CartUseCaseV2) cartUseCaseV2Provider.get(), (IPrefrenceHelper) iPreferenceHelperProvider.get(), (ConfigRepository) solveliaConfigurationProvider.get(), (RemoteConfigManager2) solveliaRemoteConfigProvider.get());
   }
 
-  public static CartViewModelV2_Factory create(c_2 baseUrlProvider,
-                                               c_2 selectedZoneUseCaseProvider,
-                                               c_2 cartUseCaseV2Provider, c_2 iPreferenceHelperProvider, c_2 solveliaConfigurationProvider, c_2 solveliaRemoteConfigProvider) {
+  public static CartViewModelV2_Factory create(Provider baseUrlProvider,
+                                               Provider selectedZoneUseCaseProvider,
+                                               Provider cartUseCaseV2Provider, Provider iPreferenceHelperProvider, Provider solveliaConfigurationProvider, Provider solveliaRemoteConfigProvider) {
     return new CartViewModelV2_Factory(baseUrlProvider, selectedZoneUseCaseProvider, cartUseCaseV2Provider, iPreferenceHelperProvider, solveliaConfigurationProvider, solveliaRemoteConfigProvider);
   }
 

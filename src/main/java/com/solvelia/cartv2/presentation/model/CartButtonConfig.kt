@@ -1,10 +1,10 @@
 package com.solvelia.cartv2.presentation.model
 
 import androidx.annotation.Keep
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 @Keep
 class CartButtonConfig(
-    @field:JsonKey("enabled") val isEnabled: Boolean? = false,
-    @field:JsonKey("buttonText") val buttonText: String? = null,
+    @field:SerializedName("enabled") val isEnabled: Boolean? = false,
+    @field:SerializedName("buttonText") val buttonText: String? = null,
 )

@@ -1,7 +1,7 @@
 package com.solvelia.cartv2.presentation.model
 
 import androidx.annotation.Keep
-import androidx.lifecycle.X_2
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Amounts are held as strings. sellerName, priceSummaryExpanded and shippingAddressPhoneNumber are
@@ -20,7 +20,7 @@ data class SellerCartModel(
     var sellerName: String = "",
     val cmrIconDrawable: Int,
     val isCmrAvailable: Boolean,
-    var priceSummaryExpanded: X_2,
+    var priceSummaryExpanded: MutableLiveData<Boolean>,
     var shippingAddressPhoneNumber: String = "",
     val storeId: String = "",
     val isCmrLessThanTotal: Boolean = false,

@@ -1,6 +1,6 @@
 package com.solvelia.checkoutv2.data.api
 
-import network.ApiSingle
+import io.reactivex.Single
 import com.solvelia.checkoutv2.data.model.quickpay.QuickPayIFrameRequestBodyModel
 import com.solvelia.checkoutv2.data.model.quickpay.QuickPayIFrameResponseModel
 import retrofit2.http.Body
@@ -10,12 +10,12 @@ import retrofit2.http.QueryMap
 interface QuickPayApiService {
 
     /**
-     * This is not suspending. It returns ApiSingle, not a Retrofit Response.
+     * This is not suspending. It returns Single, not a Retrofit Response.
      */
     @POST("payment-hub/v2/quickpay/obtainCaptureIntention")
     fun quickPayIFrameRequest(
         @QueryMap params: Map<String, String>,
         @Body quickPayIFrameRequestBodyModel: QuickPayIFrameRequestBodyModel
-    ): ApiSingle<QuickPayIFrameResponseModel>
+    ): Single<QuickPayIFrameResponseModel>
 
 }

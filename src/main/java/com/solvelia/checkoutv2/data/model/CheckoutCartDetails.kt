@@ -1,6 +1,7 @@
 package com.solvelia.checkoutv2.data.model
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 
 import com.solvelia.addressv2.addressmap.data.model.AddressResponseV2
@@ -66,9 +67,9 @@ data class CheckoutCartDetails(
                 TotalCMR.CREATOR.createFromParcel(parcel),
                 parcel.readInt(),
                 parcel.readString()!!,
-                CmrCart.CREATOR.createFromParcel(parcel),
-                CmrCart.CREATOR.createFromParcel(parcel),
-                CmrCart.CREATOR.createFromParcel(parcel)
+                parcelableCreator<CmrCart>().createFromParcel(parcel),
+                parcelableCreator<CmrCart>().createFromParcel(parcel),
+                parcelableCreator<CmrCart>().createFromParcel(parcel)
             )
 
         override fun newArray(size: Int) = arrayOfNulls<CheckoutCartDetails>(size)

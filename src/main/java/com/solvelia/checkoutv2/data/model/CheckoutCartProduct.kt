@@ -1,6 +1,7 @@
 package com.solvelia.checkoutv2.data.model
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 
 /**
@@ -96,7 +97,7 @@ data class CheckoutCartProduct(
             parcel.readString()!!,
             Name.CREATOR.createFromParcel(parcel),
             Price.CREATOR.createFromParcel(parcel),
-            TotalPriceWithCMR.CREATOR.createFromParcel(parcel),
+            parcelableCreator<TotalPriceWithCMR>().createFromParcel(parcel),
             parcel.readString()!!,
             parcel.readString()!!,
             parcel.readInt(),
@@ -117,7 +118,7 @@ data class CheckoutCartProduct(
             parcel.readInt(),
             ArrayList<AttributesItem>().apply {
                 for (i in 0..<parcel.readInt()) {
-                    this += AttributesItem.CREATOR.createFromParcel(parcel)
+                    this += parcelableCreator<AttributesItem>().createFromParcel(parcel)
                 }
             },
             ArrayList<Image>().apply {

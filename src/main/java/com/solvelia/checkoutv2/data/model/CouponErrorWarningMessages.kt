@@ -1,5 +1,7 @@
 package com.solvelia.checkoutv2.data.model
 
+
+import com.solvelia.R
 /**
  * Each entry pairs a dotted error code with string resource ids for its title and message. An
  * Android Context turns those ids into text when they are shown.

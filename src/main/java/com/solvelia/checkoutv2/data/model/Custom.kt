@@ -1,6 +1,7 @@
 package com.solvelia.checkoutv2.data.model
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 
 data class Custom(
@@ -21,7 +22,7 @@ data class Custom(
     class Creator : Parcelable.Creator<Custom> {
         override fun createFromParcel(parcel: Parcel) = Custom(
             Fields.CREATOR.createFromParcel(parcel),
-            Type.CREATOR.createFromParcel(parcel)
+            parcelableCreator<Type>().createFromParcel(parcel)
         )
 
         override fun newArray(size: Int) = arrayOfNulls<Custom>(size)

@@ -1,6 +1,7 @@
 package com.solvelia.checkoutv2.data.model
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 
 data class DiscountCode(
@@ -24,7 +25,7 @@ data class DiscountCode(
         override fun createFromParcel(parcel: Parcel) = DiscountCode(
             parcel.readString()!!,
             parcel.readString()!!,
-            Coupon.CREATOR.createFromParcel(parcel)
+            parcelableCreator<Coupon>().createFromParcel(parcel)
         )
 
         override fun newArray(size: Int) = arrayOfNulls<DiscountCode>(size)

@@ -2,12 +2,12 @@ package com.solvelia.checkoutv2.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import mb.JsonKey
+import com.google.gson.annotations.SerializedName
 
 class Name() : Parcelable {
-    @JsonKey("es-CL")
+    @SerializedName("es-CL")
     var catName: String = ""
-    @JsonKey("es-PE")
+    @SerializedName("es-PE")
     var pename: String = ""
 
     /**

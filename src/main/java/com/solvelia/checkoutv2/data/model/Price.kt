@@ -1,6 +1,7 @@
 package com.solvelia.checkoutv2.data.model
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 
 data class Price(
@@ -33,7 +34,7 @@ data class Price(
         override fun createFromParcel(parcel: Parcel): Price {
             // The id read uses !!, so it throws if a null id was written.
             return Price(
-                Channel.CREATOR.createFromParcel(parcel),
+                parcelableCreator<Channel>().createFromParcel(parcel),
                 parcel.readString()!!,
                 Custom.CREATOR.createFromParcel(parcel),
                 Value.CREATOR.createFromParcel(parcel),

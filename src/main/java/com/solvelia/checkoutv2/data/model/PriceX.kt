@@ -1,6 +1,7 @@
 package com.solvelia.checkoutv2.data.model
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 
 data class PriceX(
@@ -29,7 +30,7 @@ data class PriceX(
          */
         override fun createFromParcel(parcel: Parcel): PriceX {
             return PriceX(
-                Channel.CREATOR.createFromParcel(parcel),
+                parcelableCreator<Channel>().createFromParcel(parcel),
                 Custom.CREATOR.createFromParcel(parcel),
                 parcel.readString()!!,
                 Discounted.CREATOR.createFromParcel(parcel),

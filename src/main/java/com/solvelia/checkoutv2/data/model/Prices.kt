@@ -1,6 +1,7 @@
 package com.solvelia.checkoutv2.data.model
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 
 data class Prices(
@@ -29,7 +30,7 @@ data class Prices(
             // Reads must follow writeToParcel's order exactly. The id read uses !!, so it throws
             // if a null id was written.
             return Prices(
-                Channel.CREATOR.createFromParcel(parcel),
+                parcelableCreator<Channel>().createFromParcel(parcel),
                 parcel.readString()!!,
                 Discounted.CREATOR.createFromParcel(parcel),
                 Custom.CREATOR.createFromParcel(parcel),

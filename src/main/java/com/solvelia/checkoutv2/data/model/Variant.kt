@@ -2,6 +2,7 @@ package com.solvelia.checkoutv2.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.solvelia.checkoutv2.data.model.apiresponse.Attribute
 
 import kotlin.collections.emptyList
 

@@ -4,9 +4,9 @@ import analytics2.AnalyticsLogger
 import analytics2.AnalyticsTracker
 import analytics2.AnalyticsUtils
 import app.config.ConfigRepository
-import app.di3.AndroidInjector
+import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
-import app.di3.HasAndroidInjector
+import dagger.android.HasAndroidInjector
 import app.databinding.CheckoutSuccessBinding
 import app.ui.base.CartMode
 import remoteconfig.RemoteConfigManager

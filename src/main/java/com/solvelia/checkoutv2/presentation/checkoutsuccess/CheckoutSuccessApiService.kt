@@ -1,6 +1,6 @@
 package com.solvelia.checkoutv2.presentation.checkoutsuccess
 
-import Pl.z_2
+import io.reactivex.Single
 import retrofit2.http.GET
 import retrofit2.http.Query
 
@@ -9,5 +9,5 @@ internal interface CheckoutSuccessApiService {
      * Loads the checkout success content for a single entry id.
      */
     @GET("category-tree/v4/home-content/contentful-seller-home")
-    fun getCheckoutSuccessContent(@Query("entryid") entryId:String): z_2<CheckoutSuccessContent>
+    fun getCheckoutSuccessContent(@Query("entryid") entryId:String): Single<CheckoutSuccessContent>
 }

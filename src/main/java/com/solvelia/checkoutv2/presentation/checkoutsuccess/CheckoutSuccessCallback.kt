@@ -30,7 +30,7 @@ import com.solvelia.ui.login.bottomsheet.LoginBottomSheetFragment
 import com.solvelia.ui.login.bottomsheet.LoginBottomSheetViewModel
 import com.solvelia.ui.login.bottomsheet.LoginBottomSheetViewModelFunction1
 import app.cms.CallbackDispatcher
-import app.functional.Mapper
+import io.reactivex.functions.Function
 import app.functional.Sink
 import handlers.ProductResultHandler
 import app.ui.callbacks.ActionLambda
@@ -49,7 +49,7 @@ class CheckoutSuccessCallback(
     @JvmField val target: Any,
     @JvmField val kind: Int,
 ) : Sink<Any?>,
-    Mapper<Any?, Any?>,
+    Function<Any?, Any?>,
     Acceptor<Any?>,
     FailureCallback,
     Consumer<Any?>,

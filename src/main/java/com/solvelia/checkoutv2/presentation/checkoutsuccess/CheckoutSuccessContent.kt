@@ -1,14 +1,14 @@
 package com.solvelia.checkoutv2.presentation.checkoutsuccess
 
 import com.solvelia.checkoutv2.data.model.checkoutsuccess.CheckoutSuccessModel
-import mb.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields start null, so readers must handle a missing list or id.
  */
 internal open class CheckoutSuccessContent {
 
-    @b("homeContent")
+    @SerializedName("homeContent")
     var checkoutsucccont: List<CheckoutSuccessModel>? = null
 
     var id: Int? = null

@@ -1,15 +1,15 @@
 package com.solvelia.checkoutv2.presentation.checkoutsuccess
 
 import errors.ServerException
-import reactive.ErrorCallback
-import reactive.Observable
-import reactive.Observable2
+import io.reactivex.ObservableTransformer
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
 import util.parseErrorResponse
 import com.solvelia.model.ErrorModel
 import retrofit2.HttpException
 import java.net.UnknownHostException
 
-class CheckoutSuccessErrorStateConvertor : ErrorCallback<CheckoutSuccessResultViewState> {
+class CheckoutSuccessErrorStateConvertor : ObservableTransformer<CheckoutSuccessResultViewState> {
     /**
      * Converts all exceptions/errors to
      * [CheckoutSuccessResultViewState] object that
@@ -59,7 +59,7 @@ class CheckoutSuccessErrorStateConvertor : ErrorCallback<CheckoutSuccessResultVi
      * CheckoutSuccessResultViewState object that
      * represents the same exception/error on a viewState level
      */
-    override fun apply(upstream: Observable<CheckoutSuccessResultViewState>): Observable2<CheckoutSuccessResultViewState> {
+    override fun apply(upstream: Observable<CheckoutSuccessResultViewState>): ObservableSource<CheckoutSuccessResultViewState> {
         // An upstream error is replaced by a single Error state and the stream then completes
         // instead of failing, so subscribers never receive the throwable.
         return upstream.onErrorResumeNext { cause: Throwable ->

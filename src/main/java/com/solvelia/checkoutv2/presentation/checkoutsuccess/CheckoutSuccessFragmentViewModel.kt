@@ -17,7 +17,7 @@ import com.solvelia.checkoutv2.data.model.OrderInProgressModelV2
 import com.solvelia.checkoutv2.data.model.OrderProgressViewType
 import com.solvelia.core.base.BaseViewModel3
 import com.solvelia.database.prefrences.IPrefrenceHelper
-import rx.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import java.lang.ref.WeakReference
 
 /**

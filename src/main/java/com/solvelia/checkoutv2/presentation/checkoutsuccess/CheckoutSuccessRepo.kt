@@ -1,8 +1,8 @@
 package com.solvelia.checkoutv2.presentation.checkoutsuccess
 
 import app.database.HomeDataStore
-import Pl.n_2
-import mm.e_2
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
 import scheduling.SchedulingStrategyFactory
 
 class CheckoutSuccessRepo(
@@ -13,21 +13,21 @@ class CheckoutSuccessRepo(
 ) {
 
     // Emits a loading state first, then the fetched banners mapped to a view state.
-    fun fetchBannersCheckoutSuccess(entryID:String): n_2<CheckoutSuccessResultViewState> {
+    fun fetchBannersCheckoutSuccess(entryID:String): Observable<CheckoutSuccessResultViewState> {
         // Loading is attached with startWith after map, so the convertor never receives it, and
         // both composed transformers apply to the loading state as well as the fetched one.
-        return n_2.just(
+        return Observable.just(
             entryID
         )
             .flatMap {
                 checkoutSuccessApiService
                     .getCheckoutSuccessContent(entryID)
                     .j()
-                    .subscribeOn(e_2.b)
+                    .subscribeOn(Schedulers.b)
             }
             .map(checkoutSuccessViewStateConvertor)
             .startWith(
-                n_2.just<CheckoutSuccessResultViewState>(
+                Observable.just<CheckoutSuccessResultViewState>(
                     CheckoutSuccessResultViewState.Loading(
                         "Loading..."
                     )

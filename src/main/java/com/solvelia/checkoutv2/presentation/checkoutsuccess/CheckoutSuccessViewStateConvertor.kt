@@ -2,14 +2,14 @@ package com.solvelia.checkoutv2.presentation.checkoutsuccess
 
 import app.config.ConfigRepository
 import app.database.HomeDataStore
-import Tl.n_2
+import io.reactivex.functions.Function
 import com.solvelia.checkoutv2.data.model.checkoutsuccess.CheckoutSuccessModel
 
 class CheckoutSuccessViewStateConvertor(
     private val dbHelper: HomeDataStore,
     val solveliaConfiguration: ConfigRepository
 ) :
-    n_2<CheckoutSuccessContent,CheckoutSuccessResultViewState> {
+    Function<CheckoutSuccessContent,CheckoutSuccessResultViewState> {
 
     override fun apply(t: CheckoutSuccessContent): CheckoutSuccessResultViewState {
         // A null or empty list becomes a SERVER error with an empty cause, so a response with no
@@ -22,7 +22,7 @@ class CheckoutSuccessViewStateConvertor(
 
     fun prepareCheckoutSuccessData(it: CheckoutSuccessContent): List<CheckoutBannersItemModel> {
         return ArrayList<CheckoutBannersItemModel>().let { list ->
-            Pl.n_2.fromIterable(it.checkoutsucccont).
+            io.reactivex.Observable.fromIterable(it.checkoutsucccont).
             subscribe { content: CheckoutSuccessModel ->
                 addCheckoutBanner(list,
                     content

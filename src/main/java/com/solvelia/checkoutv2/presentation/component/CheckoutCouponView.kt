@@ -22,7 +22,7 @@ import com.solvelia.checkoutv2.presentation.adapter.coupon.SolveliaCouponAdapter
 import com.solvelia.checkoutv2.presentation.adapter.coupon.SolveliaCouponAdapterItem
 import com.solvelia.checkoutv2.presentation.coupon.SolveliaCouponAdapterInteractor
 import com.solvelia.checkoutv2.presentation.listener.ICouponComponentListener
-import colors.ColorResolver
+import androidx.core.content.ContextCompat
 import common.CouponViewState
 import javax.inject.Inject
 
@@ -106,7 +106,7 @@ class CheckoutCouponView @JvmOverloads constructor(
         // The warning tint applies only when there is an error and the field still holds text;
         // otherwise the brand tint is used.
         val color =
-            if (isCouponError && binding.etEnterCoupon.text?.isNotEmpty() == true) ColorResolver.getColor(context, R.color.lb50_status_sem_warning_icon) else ColorResolver.getColor(context, R.color.lb40_brand_primary_support)
+            if (isCouponError && binding.etEnterCoupon.text?.isNotEmpty() == true) ContextCompat.getColor(context, R.color.lb50_status_sem_warning_icon) else ContextCompat.getColor(context, R.color.lb40_brand_primary_support)
         binding.etEnterCoupon.backgroundTintList = ColorStateList.valueOf(color)
     }
 

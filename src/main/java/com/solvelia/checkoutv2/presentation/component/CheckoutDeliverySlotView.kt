@@ -17,7 +17,7 @@ import com.solvelia.checkoutv2.presentation.adapter.CheckoutComponentAdapter
 import com.solvelia.checkoutv2.viewstate.address.DeliverySlotInfo
 import javax.inject.Inject
 import kotlin.jvm.JvmOverloads
-import compat.ColorResolver
+import androidx.core.content.ContextCompat
 
 class CheckoutDeliverySlotView @JvmOverloads constructor(
     context: Context,
@@ -60,16 +60,16 @@ class CheckoutDeliverySlotView @JvmOverloads constructor(
             // Price, subtitle, title and divider turn green only when isDefaultDeliveryToday is
             // true. Null counts as false and gives black.
             priceText.setTextColor(
-                if (deliveryInfo?.isDefaultDeliveryToday == true) ColorResolver.getColor(binding.root.context, R.color.green_solvelia)
-                else ColorResolver.getColor(binding.root.context, R.color.black)
+                if (deliveryInfo?.isDefaultDeliveryToday == true) ContextCompat.getColor(binding.root.context, R.color.green_solvelia)
+                else ContextCompat.getColor(binding.root.context, R.color.black)
             )
             subtitleText.setTextColor(
-                if (deliveryInfo?.isDefaultDeliveryToday == true) ColorResolver.getColor(binding.root.context, R.color.green_solvelia)
-                else ColorResolver.getColor(binding.root.context, R.color.black)
+                if (deliveryInfo?.isDefaultDeliveryToday == true) ContextCompat.getColor(binding.root.context, R.color.green_solvelia)
+                else ContextCompat.getColor(binding.root.context, R.color.black)
             )
             val titleColor =
-                if (deliveryInfo?.isDefaultDeliveryToday == true) ColorResolver.getColor(binding.root.context, R.color.green_solvelia)
-                else ColorResolver.getColor(binding.root.context, R.color.black)
+                if (deliveryInfo?.isDefaultDeliveryToday == true) ContextCompat.getColor(binding.root.context, R.color.green_solvelia)
+                else ContextCompat.getColor(binding.root.context, R.color.black)
             binding.titleText.setTextColor(titleColor)
             binding.divider.setBackgroundColor(titleColor)
             priceText.text = deliveryInfo?.time

@@ -2,7 +2,7 @@ package com.solvelia.checkoutv2.presentation.component
 
 import databinding.CheckoutOrderSummaryBinding
 import app.di4.AppComponentHolder
-import compat.ColorResolver
+import androidx.core.content.ContextCompat
 import ordersummary.OrderSummaryViewState
 import android.content.Context
 import android.graphics.Paint
@@ -53,10 +53,10 @@ class CheckoutOrderSummaryView @JvmOverloads constructor(
             // struck-through text, if its own flag makes it visible. Otherwise it is green and
             // plain.
             if (orderSummaryViewState.summary.isDiscountedShippingPriceVisible == true) {
-                shippingCostValue.setTextColor(ColorResolver.getColor(binding.root.context, R.color.gray_v2))
+                shippingCostValue.setTextColor(ContextCompat.getColor(binding.root.context, R.color.gray_v2))
                 shippingCostValue.paintFlags = shippingCostValue.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             } else {
-                shippingCostValue.setTextColor(ColorResolver.getColor(binding.root.context, R.color.green_solvelia))
+                shippingCostValue.setTextColor(ContextCompat.getColor(binding.root.context, R.color.green_solvelia))
                 // Setting 0 clears every paint flag, not just strike-through, so a reused view
                 // loses the strike from an earlier bind.
                 shippingCostValue.paintFlags = 0

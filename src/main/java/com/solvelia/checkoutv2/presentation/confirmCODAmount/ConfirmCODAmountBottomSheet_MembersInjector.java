@@ -2,7 +2,7 @@ package com.solvelia.checkoutv2.presentation.confirmCODAmount;
 
 import members.MembersInjector;
 
-import app.di3.AndroidInjector2;
+import dagger.android.DispatchingAndroidInjector;
 
 import core.Provider;
 
@@ -16,14 +16,14 @@ import com.solvelia.database.prefrences.IPrefrenceHelper;
  * and whatever it returns, null included, is stored without a check.
  */
 public final class ConfirmCODAmountBottomSheet_MembersInjector implements MembersInjector<ConfirmCODAmountBottomSheet> {
-  private final Provider<AndroidInjector2<Fragment>> mChildFragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Fragment>> mChildFragmentInjectorProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<IPrefrenceHelper> iPreferenceHelperProvider;
 
   public ConfirmCODAmountBottomSheet_MembersInjector(
-      Provider<AndroidInjector2<Fragment>> mChildFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> mChildFragmentInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<IPrefrenceHelper> iPreferenceHelperProvider) {
     this.mChildFragmentInjectorProvider = mChildFragmentInjectorProvider;
@@ -32,7 +32,7 @@ public final class ConfirmCODAmountBottomSheet_MembersInjector implements Member
   }
 
   public static MembersInjector<ConfirmCODAmountBottomSheet> create(
-      Provider<AndroidInjector2<Fragment>> mChildFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> mChildFragmentInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<IPrefrenceHelper> iPreferenceHelperProvider) {
     return new ConfirmCODAmountBottomSheet_MembersInjector(mChildFragmentInjectorProvider, viewModelFactoryProvider, iPreferenceHelperProvider);

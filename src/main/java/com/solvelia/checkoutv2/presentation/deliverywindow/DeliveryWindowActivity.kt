@@ -23,9 +23,9 @@ import app.config.ConfigRepository
 import databinding.DeliveryWindowBinding
 import app.base.SpacingItemDecoration
 import app.ui.helpers.BottomSheetHelper
-import app.di3.AndroidInjector
+import dagger.android.AndroidInjector
 import injection.DispatchingInjector
-import app.di3.HasAndroidInjector
+import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 import location.LocationViewModel
 import app.evdabex.EvdaBexViewModel

@@ -4,7 +4,7 @@ import analytics2.AnalyticsTracker;
 
 import members.MembersInjector;
 
-import app.di3.AndroidInjector2;
+import dagger.android.DispatchingAndroidInjector;
 
 import core.Provider;
 
@@ -32,7 +32,7 @@ public final class DeliveryWindowActivity_MembersInjector implements MembersInje
 
   private final Provider<ConfigRepository> solveliaConfigurationProvider;
 
-  private final Provider<AndroidInjector2<Fragment>> fragmentDispatchingAndroidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentDispatchingAndroidInjectorProvider;
 
   private final Provider<DeliveryWindowViewModel> deliveryWindowViewModelProvider;
 
@@ -43,7 +43,7 @@ public final class DeliveryWindowActivity_MembersInjector implements MembersInje
       Provider<IPrefrenceHelper> iPrefrenceHelperProvider,
       Provider<AnalyticsTracker> tagsAnalyticsManagerProvider,
       Provider<ConfigRepository> solveliaConfigurationProvider,
-      Provider<AndroidInjector2<Fragment>> fragmentDispatchingAndroidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentDispatchingAndroidInjectorProvider,
       Provider<DeliveryWindowViewModel> deliveryWindowViewModelProvider,
       Provider<EvdaBexViewModel> evdaBexViewModelProvider) {
     this.baseActivityHelperProvider = baseActivityHelperProvider;
@@ -60,7 +60,7 @@ public final class DeliveryWindowActivity_MembersInjector implements MembersInje
       Provider<IPrefrenceHelper> iPrefrenceHelperProvider,
       Provider<AnalyticsTracker> tagsAnalyticsManagerProvider,
       Provider<ConfigRepository> solveliaConfigurationProvider,
-      Provider<AndroidInjector2<Fragment>> fragmentDispatchingAndroidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentDispatchingAndroidInjectorProvider,
       Provider<DeliveryWindowViewModel> deliveryWindowViewModelProvider,
       Provider<EvdaBexViewModel> evdaBexViewModelProvider) {
     return new DeliveryWindowActivity_MembersInjector(baseActivityHelperProvider, iPrefrenceHelperProvider, tagsAnalyticsManagerProvider, solveliaConfigurationProvider, fragmentDispatchingAndroidInjectorProvider, deliveryWindowViewModelProvider, evdaBexViewModelProvider);
@@ -76,7 +76,7 @@ public final class DeliveryWindowActivity_MembersInjector implements MembersInje
   }
 
   public static void injectFragmentDispatchingAndroidInjector(
-      DeliveryWindowActivity instance, AndroidInjector2<Fragment> fragmentDispatchingAndroidInjector) {
+      DeliveryWindowActivity instance, DispatchingAndroidInjector<Fragment> fragmentDispatchingAndroidInjector) {
     instance.fragmentDispatchingAndroidInjector = fragmentDispatchingAndroidInjector;
   }
 

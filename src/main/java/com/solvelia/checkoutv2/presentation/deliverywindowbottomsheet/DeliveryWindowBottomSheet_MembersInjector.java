@@ -2,7 +2,7 @@ package com.solvelia.checkoutv2.presentation.deliverywindowbottomsheet;
 
 import members.MembersInjector;
 
-import app.di3.AndroidInjector2;
+import dagger.android.DispatchingAndroidInjector;
 
 import core.Provider;
 
@@ -14,14 +14,14 @@ import androidx.lifecycle.ViewModelProvider;
  * call.
  */
 public final class DeliveryWindowBottomSheet_MembersInjector implements MembersInjector<DeliveryWindowBottomSheet> {
-  private final Provider<AndroidInjector2<Fragment>> mChildFragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Fragment>> mChildFragmentInjectorProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<DeliveryWindowViewModel> deliveryWindowViewModelProvider;
 
   public DeliveryWindowBottomSheet_MembersInjector(
-      Provider<AndroidInjector2<Fragment>> mChildFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> mChildFragmentInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<DeliveryWindowViewModel> deliveryWindowViewModelProvider) {
     this.mChildFragmentInjectorProvider = mChildFragmentInjectorProvider;
@@ -30,7 +30,7 @@ public final class DeliveryWindowBottomSheet_MembersInjector implements MembersI
   }
 
   public static MembersInjector<DeliveryWindowBottomSheet> create(
-      Provider<AndroidInjector2<Fragment>> mChildFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> mChildFragmentInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<DeliveryWindowViewModel> deliveryWindowViewModelProvider) {
     return new DeliveryWindowBottomSheet_MembersInjector(mChildFragmentInjectorProvider, viewModelFactoryProvider, deliveryWindowViewModelProvider);

@@ -2,11 +2,11 @@ package com.solvelia.checkoutv2.presentation.expresstimeslot;
 
 import analytics2.AnalyticsTracker;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import app.di3.AndroidInjector2;
+import dagger.android.DispatchingAndroidInjector;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
 import app.config.ConfigRepository;
 
@@ -21,7 +21,7 @@ import com.solvelia.database.prefrences.IPrefrenceHelper;
 public final class ErrorDeliveryBottomSheet_MembersInjector implements MembersInjector<ErrorDeliveryBottomSheet> {
     private final Provider<ConfigRepository> solveliaConfigurationProvider;
     private final Provider<IPrefrenceHelper> iPreferenceHelperProvider;
-    private final Provider<AndroidInjector2> mChildFragmentInjectorProvider;
+    private final Provider<DispatchingAndroidInjector> mChildFragmentInjectorProvider;
     private final Provider<ExpressTimeSlotViewModel> expressTimeSlotViewModelProvider;
     private final Provider<AnalyticsTracker> tagsAnalyticsManagerProvider;
     private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
@@ -32,7 +32,7 @@ public final class ErrorDeliveryBottomSheet_MembersInjector implements MembersIn
      * argument is null-checked here. A null provider only fails when injectMembers calls get on
      * it.
      */
-    public ErrorDeliveryBottomSheet_MembersInjector(Provider<AndroidInjector2> provider, Provider<ViewModelProvider.Factory> provider2, Provider<ExpressTimeSlotViewModel> provider3, Provider<AnalyticsTracker> provider4, Provider<IPrefrenceHelper> provider5, Provider<ConfigRepository> provider6) {
+    public ErrorDeliveryBottomSheet_MembersInjector(Provider<DispatchingAndroidInjector> provider, Provider<ViewModelProvider.Factory> provider2, Provider<ExpressTimeSlotViewModel> provider3, Provider<AnalyticsTracker> provider4, Provider<IPrefrenceHelper> provider5, Provider<ConfigRepository> provider6) {
         this.mChildFragmentInjectorProvider = provider;
         this.viewModelFactoryProvider = provider2;
         this.expressTimeSlotViewModelProvider = provider3;
@@ -41,7 +41,7 @@ public final class ErrorDeliveryBottomSheet_MembersInjector implements MembersIn
         this.solveliaConfigurationProvider = provider6;
     }
 
-    public static MembersInjector<ErrorDeliveryBottomSheet> create(Provider<AndroidInjector2> provider, Provider<ViewModelProvider.Factory> provider2, Provider<ExpressTimeSlotViewModel> provider3, Provider<AnalyticsTracker> provider4, Provider<IPrefrenceHelper> provider5, Provider<ConfigRepository> provider6) {
+    public static MembersInjector<ErrorDeliveryBottomSheet> create(Provider<DispatchingAndroidInjector> provider, Provider<ViewModelProvider.Factory> provider2, Provider<ExpressTimeSlotViewModel> provider3, Provider<AnalyticsTracker> provider4, Provider<IPrefrenceHelper> provider5, Provider<ConfigRepository> provider6) {
         return new ErrorDeliveryBottomSheet_MembersInjector(provider, provider2, provider3, provider4, provider5, provider6);
     }
 

@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide
 import com.solvelia.checkoutv2.R
 import com.solvelia.checkoutv2.data.model.ExpressTimeSlotProductModel
 import com.solvelia.checkoutv2.data.model.ExpressTimeSlotStoreModel
-import compat.ColorResolver
+import androidx.core.content.ContextCompat
 import app.databinding.ItemSummaryLayoutBinding
 import app.databinding.SingleFieldBaseBinding
 import image.ImageLoader
@@ -45,7 +45,7 @@ class ExpressNoDeliveryAdapter : BaseViewHolderFactory(){
             if (ivProductImage.context != null) {
                 if (!image.isNullOrEmpty()) {
                     val context = ivProductImage.context!!
-                    ImageLoader.loadHighQualityImage(ivProductImage, image, context, ColorResolver.getDrawable(context, R.drawable.placeholder_loading), R.drawable.ic_product_placeholder)
+                    ImageLoader.loadHighQualityImage(ivProductImage, image, context, ContextCompat.getDrawable(context, R.drawable.placeholder_loading), R.drawable.ic_product_placeholder)
                 } else {
                     // Without an image URL only the placeholder is shown
                     Glide.with(ivProductImage.context).load(R.drawable.ic_product_placeholder).into(ivProductImage)
@@ -71,7 +71,7 @@ class ExpressNoDeliveryAdapter : BaseViewHolderFactory(){
             if (ivSellerImage.context != null) {
                 if (!storeImage.isNullOrEmpty()) {
                     val context = ivSellerImage.context!!
-                    ImageLoader.loadHighQualityImage(ivSellerImage, storeImage, context, ColorResolver.getDrawable(context, R.drawable.placeholder_loading), R.drawable.ic_product_placeholder)
+                    ImageLoader.loadHighQualityImage(ivSellerImage, storeImage, context, ContextCompat.getDrawable(context, R.drawable.placeholder_loading), R.drawable.ic_product_placeholder)
                 } else {
                     // Without an image URL only the placeholder is shown
                     Glide.with(ivSellerImage.context).load(R.drawable.ic_product_placeholder).into(ivSellerImage)

@@ -2,9 +2,9 @@ package com.solvelia.checkoutv2.presentation.expresstimeslot;
 
 import analytics2.AnalyticsTracker;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
 /**
  * Sets only the view model and the analytics tracker. Unlike the bottom sheets in this package, it

@@ -2,11 +2,11 @@ package com.solvelia.checkoutv2.presentation.expresstimeslot;
 
 import analytics2.AnalyticsTracker;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import app.di3.AndroidInjector2;
+import dagger.android.DispatchingAndroidInjector;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
  * to this set.
  */
 public final class ExpressTimeSlotBottomSheet_MembersInjector implements MembersInjector<ExpressTimeSlotBottomSheet> {
-    private final Provider<AndroidInjector2> mChildFragmentInjectorProvider;
+    private final Provider<DispatchingAndroidInjector> mChildFragmentInjectorProvider;
     private final Provider<ExpressTimeSlotViewModel> expressTimeSlotViewModelProvider;
     private final Provider<AnalyticsTracker> tagsAnalyticsManagerProvider;
     private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
@@ -25,14 +25,14 @@ public final class ExpressTimeSlotBottomSheet_MembersInjector implements Members
      * Parameters map by position: child injector, view model factory, view model, then analytics
      * tracker. Nulls are not checked until injectMembers runs.
      */
-    public ExpressTimeSlotBottomSheet_MembersInjector(Provider<AndroidInjector2> provider, Provider<ViewModelProvider.Factory> provider2, Provider<ExpressTimeSlotViewModel> provider3, Provider<AnalyticsTracker> provider4) {
+    public ExpressTimeSlotBottomSheet_MembersInjector(Provider<DispatchingAndroidInjector> provider, Provider<ViewModelProvider.Factory> provider2, Provider<ExpressTimeSlotViewModel> provider3, Provider<AnalyticsTracker> provider4) {
         this.mChildFragmentInjectorProvider = provider;
         this.viewModelFactoryProvider = provider2;
         this.expressTimeSlotViewModelProvider = provider3;
         this.tagsAnalyticsManagerProvider = provider4;
     }
 
-    public static MembersInjector<ExpressTimeSlotBottomSheet> create(Provider<AndroidInjector2> provider, Provider<ViewModelProvider.Factory> provider2, Provider<ExpressTimeSlotViewModel> provider3, Provider<AnalyticsTracker> provider4) {
+    public static MembersInjector<ExpressTimeSlotBottomSheet> create(Provider<DispatchingAndroidInjector> provider, Provider<ViewModelProvider.Factory> provider2, Provider<ExpressTimeSlotViewModel> provider3, Provider<AnalyticsTracker> provider4) {
         return new ExpressTimeSlotBottomSheet_MembersInjector(provider, provider2, provider3, provider4);
     }
 

@@ -7,7 +7,7 @@ import app.ui5.ImageLoader2
 import com.bumptech.glide.Glide
 import com.solvelia.checkoutv2.R
 import com.solvelia.checkoutv2.data.model.ExpressTimeSlotStoreModel
-import compat.ColorResolver
+import androidx.core.content.ContextCompat
 import recycler.BaseViewHolder2
 import recycler.BaseViewHolderFactory
 
@@ -36,7 +36,7 @@ class ExpressTimeSlotStoreAdapter : BaseViewHolderFactory() {
                             listener.ivSellerImage,
                             storeImage,
                             context,
-                            ColorResolver.getDrawable(context, R.drawable.thumbnail_indices_img),
+                            ContextCompat.getDrawable(context, R.drawable.thumbnail_indices_img),
                             R.drawable.placeholder
                         )
                     } else {

@@ -2,11 +2,11 @@ package com.solvelia.checkoutv2.presentation.expresstimeslot;
 
 import analytics2.AnalyticsTracker;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import app.di3.AndroidInjector2;
+import dagger.android.DispatchingAndroidInjector;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
  * error delivery sheets, along with the child injector, the factory and the tracker.
  */
 public final class NoDeliveryBottomSheet_MembersInjector implements MembersInjector<NoDeliveryBottomSheet> {
-    private final Provider<AndroidInjector2> mChildFragmentInjectorProvider;
+    private final Provider<DispatchingAndroidInjector> mChildFragmentInjectorProvider;
     private final Provider<ExpressTimeSlotViewModel> expressTimeSlotViewModelProvider;
     private final Provider<AnalyticsTracker> tagsAnalyticsManagerProvider;
     private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
@@ -23,14 +23,14 @@ public final class NoDeliveryBottomSheet_MembersInjector implements MembersInjec
     /**
      * Same positional order as create: child injector, factory, view model, tracker.
      */
-    public NoDeliveryBottomSheet_MembersInjector(Provider<AndroidInjector2> provider, Provider<ViewModelProvider.Factory> provider2, Provider<ExpressTimeSlotViewModel> provider3, Provider<AnalyticsTracker> provider4) {
+    public NoDeliveryBottomSheet_MembersInjector(Provider<DispatchingAndroidInjector> provider, Provider<ViewModelProvider.Factory> provider2, Provider<ExpressTimeSlotViewModel> provider3, Provider<AnalyticsTracker> provider4) {
         this.mChildFragmentInjectorProvider = provider;
         this.viewModelFactoryProvider = provider2;
         this.expressTimeSlotViewModelProvider = provider3;
         this.tagsAnalyticsManagerProvider = provider4;
     }
 
-    public static MembersInjector<NoDeliveryBottomSheet> create(Provider<AndroidInjector2> provider, Provider<ViewModelProvider.Factory> provider2, Provider<ExpressTimeSlotViewModel> provider3, Provider<AnalyticsTracker> provider4) {
+    public static MembersInjector<NoDeliveryBottomSheet> create(Provider<DispatchingAndroidInjector> provider, Provider<ViewModelProvider.Factory> provider2, Provider<ExpressTimeSlotViewModel> provider3, Provider<AnalyticsTracker> provider4) {
         return new NoDeliveryBottomSheet_MembersInjector(provider, provider2, provider3, provider4);
     }
 

@@ -1,10 +1,10 @@
 package com.solvelia.checkoutv2.presentation.paymentmethodfail;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import app.di3.AndroidInjector2;
+import dagger.android.DispatchingAndroidInjector;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -15,7 +15,7 @@ import app.remoteconfig.RemoteConfigManager2;
  * RemoteConfigManager2, and it gets no analytics tracker or preference helper.
  */
 public final class PaymentMethodFailureBottomSheet_MembersInjector implements MembersInjector<PaymentMethodFailureBottomSheet> {
-    private final Provider<AndroidInjector2> mChildFragmentInjectorProvider;
+    private final Provider<DispatchingAndroidInjector> mChildFragmentInjectorProvider;
     private final Provider<PaymentMethodFailureBottomSheetVM> paymentMethodFailureBottomSheetVMProvider;
     private final Provider<RemoteConfigManager2> solveliaRemoteConfigProvider;
     private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
@@ -25,14 +25,14 @@ public final class PaymentMethodFailureBottomSheet_MembersInjector implements Me
      * matching create. The fields are declared in a different order, so the parameter position,
      * not the field list, defines the mapping.
      */
-    public PaymentMethodFailureBottomSheet_MembersInjector(Provider<AndroidInjector2> provider, Provider<ViewModelProvider.Factory> provider2, Provider<PaymentMethodFailureBottomSheetVM> provider3, Provider<RemoteConfigManager2> provider4) {
+    public PaymentMethodFailureBottomSheet_MembersInjector(Provider<DispatchingAndroidInjector> provider, Provider<ViewModelProvider.Factory> provider2, Provider<PaymentMethodFailureBottomSheetVM> provider3, Provider<RemoteConfigManager2> provider4) {
         this.mChildFragmentInjectorProvider = provider;
         this.viewModelFactoryProvider = provider2;
         this.paymentMethodFailureBottomSheetVMProvider = provider3;
         this.solveliaRemoteConfigProvider = provider4;
     }
 
-    public static MembersInjector<PaymentMethodFailureBottomSheet> create(Provider<AndroidInjector2> provider, Provider<ViewModelProvider.Factory> provider2, Provider<PaymentMethodFailureBottomSheetVM> provider3, Provider<RemoteConfigManager2> provider4) {
+    public static MembersInjector<PaymentMethodFailureBottomSheet> create(Provider<DispatchingAndroidInjector> provider, Provider<ViewModelProvider.Factory> provider2, Provider<PaymentMethodFailureBottomSheetVM> provider3, Provider<RemoteConfigManager2> provider4) {
         return new PaymentMethodFailureBottomSheet_MembersInjector(provider, provider2, provider3, provider4);
     }
 

@@ -2,11 +2,11 @@ package com.solvelia.checkoutv2.presentation.paymentmethodfail;
 
 import analytics2.AnalyticsTracker;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import app.di3.AndroidInjector2;
+import dagger.android.DispatchingAndroidInjector;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
 import app.config.ConfigRepository;
 
@@ -28,7 +28,7 @@ public final class PaymentMethodFailureFragment_MembersInjector implements Membe
     private final Provider<ConfigRepository> solveliaConfigurationProvider;
     private final Provider<PaymentMethodFailureVM> viewmodelPaymentMethodFailureProvider;
     private final Provider<AnalyticsTracker> tagsAnalyticsManagerProvider;
-    private final Provider<AndroidInjector2> mChildFragmentInjectorProvider;
+    private final Provider<DispatchingAndroidInjector> mChildFragmentInjectorProvider;
     private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
     /**
@@ -37,7 +37,7 @@ public final class PaymentMethodFailureFragment_MembersInjector implements Membe
      * fields are declared in a different order, so keep create, this constructor and injectMembers
      * aligned with this position list rather than the field list.
      */
-    public PaymentMethodFailureFragment_MembersInjector(Provider<AndroidInjector2> provider, Provider<ViewModelProvider.Factory> provider2, Provider<RemoteConfigManager2> provider4, Provider<PaymentUtils> provider5, Provider<IPrefrenceHelper> provider6,
+    public PaymentMethodFailureFragment_MembersInjector(Provider<DispatchingAndroidInjector> provider, Provider<ViewModelProvider.Factory> provider2, Provider<RemoteConfigManager2> provider4, Provider<PaymentUtils> provider5, Provider<IPrefrenceHelper> provider6,
                                                         Provider<AnalyticsTracker> provider7, Provider<ConfigRepository> provider8, Provider<PaymentMethodFailureVM> provider9) {
         this.mChildFragmentInjectorProvider = provider;
         this.viewModelFactoryProvider = provider2;
@@ -52,7 +52,7 @@ public final class PaymentMethodFailureFragment_MembersInjector implements Membe
     /**
      * Passes all eight providers straight through in the constructor's order.
      */
-    public static MembersInjector<PaymentMethodFailureFragment> create(Provider<AndroidInjector2> provider, Provider<ViewModelProvider.Factory> provider2, Provider<RemoteConfigManager2> provider4, Provider<PaymentUtils> provider5,
+    public static MembersInjector<PaymentMethodFailureFragment> create(Provider<DispatchingAndroidInjector> provider, Provider<ViewModelProvider.Factory> provider2, Provider<RemoteConfigManager2> provider4, Provider<PaymentUtils> provider5,
                                                                        Provider<IPrefrenceHelper> provider6, Provider<AnalyticsTracker> provider7, Provider<ConfigRepository> provider8, Provider<PaymentMethodFailureVM> provider9) {
         return new PaymentMethodFailureFragment_MembersInjector(provider, provider2, provider4, provider5, provider6, provider7, provider8, provider9);
     }

@@ -1,8 +1,8 @@
 package com.solvelia.checkoutv2.presentation.quickpay;
 
-import flags.Factory;
+import dagger.internal.Factory;
 
-import flags.Provider;
+import dagger.internal.Provider;
 
 import app.config.ConfigRepository;
 

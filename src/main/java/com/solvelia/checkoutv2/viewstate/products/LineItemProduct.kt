@@ -1,6 +1,7 @@
 package com.solvelia.checkoutv2.viewstate.products
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 
 import androidx.annotation.Keep
@@ -42,7 +43,7 @@ data class LineItemProduct(
         } else {
             val size = parcel.readInt()
             ArrayList<Image>(size).apply {
-                repeat(size) { add(Image.CREATOR.createFromParcel(parcel)) }
+                repeat(size) { add(parcelableCreator<Image>().createFromParcel(parcel)) }
             }
         },
         subTotal = parcel.readString() ?: "",

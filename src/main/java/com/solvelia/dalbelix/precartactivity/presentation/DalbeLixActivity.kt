@@ -1,8 +1,8 @@
 package com.solvelia.dalbelix.precartactivity.presentation
 
-import app.di3.AndroidInjector
+import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
-import app.di3.HasAndroidInjector
+import dagger.android.HasAndroidInjector
 
 import viewmodel.CartModelHandler
 

@@ -2,7 +2,7 @@ package com.solvelia.database.local.model
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import mb.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * The b annotation maps homecont to the name "homeContent".
@@ -13,6 +13,6 @@ data class HomeContent (
     val id : Int?,
     val title : String? = null,
     val isLoggin : Boolean? = false,
-    @b("homeContent")
+    @SerializedName("homeContent")
     val homecont : List<HomeContentList>?
 )

@@ -2,7 +2,7 @@ package com.solvelia.database.local.model
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import mb.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keyed by identifier rather than id, so id may stay null.
@@ -14,6 +14,6 @@ data class SellerHomeContent (
     val id : Int? = null,
     val title : String? = null,
     val isLoggin : Boolean? = false,
-    @b("homeContent")
+    @SerializedName("homeContent")
     val homecont : List<HomeContentList>? = listOf()
 )

@@ -1,6 +1,6 @@
 package com.solvelia.database.local.model
 
-import ij.SerializedName
+import com.squareup.moshi.Json
 
 class UserAddress {
 
@@ -8,37 +8,37 @@ class UserAddress {
 
     var addressId: String = ""
 
-    @SerializedName(name = "apartment_no")
+    @Json(name = "apartment_no")
     var apartmentNo: String? = ""
 
-    @SerializedName(name = "street_number")
+    @Json(name = "street_number")
     var streetNumber: String? = ""
 
-    @SerializedName(name = "street_name")
+    @Json(name = "street_name")
     var streetName: String? = "Avenida Vitacura"
 
-    @SerializedName(name = "region")
+    @Json(name = "region")
     var region: String? = "Regi\u00f3n Metropolitana"
 
-    @SerializedName(name = "additional_street_info")
+    @Json(name = "additional_street_info")
     var additionalStreetInfo: String? = "Av Vitacura, Vitacura, Regi\u00f3n Metropolitana, Chile"
 
-    @SerializedName(name = "city")
+    @Json(name = "city")
     var city: String? = "Vitacura"
 
-    @SerializedName(name = "state")
+    @Json(name = "state")
     var state: String? = "Chile"
 
-    @SerializedName(name = "country")
+    @Json(name = "country")
     var country: String? =  "CL"
 
-    @SerializedName(name = "postal_code")
+    @Json(name = "postal_code")
     var postalCode: String? = ""
 
-    @SerializedName(name = "geo_code")
+    @Json(name = "geo_code")
     var geoCode: String = "-33.39100511108918,-70.57275038212538" //"lat,lng"
 
-    @SerializedName(name = "formatted_address")
+    @Json(name = "formatted_address")
     var formatedAddress: String? = null
 
     var isSelected: Boolean = false

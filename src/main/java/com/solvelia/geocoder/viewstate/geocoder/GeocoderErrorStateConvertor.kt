@@ -2,9 +2,9 @@ package com.solvelia.geocoder.viewstate.geocoder
 
 import bundles.BundleFactory
 import logging.LogSink
-import reactive.ErrorCallback
-import reactive.Observable
-import reactive.Observable2
+import io.reactivex.ObservableTransformer
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
 import retrofit2.HttpException
 import util.parseErrorResponse
 
@@ -12,8 +12,8 @@ import util.parseErrorResponse
  * Turns any upstream failure into one Error state, so subscribers get a state value rather than
  * the error itself.
  */
-class GeocoderErrorStateConvertor : ErrorCallback<GeocoderResultViewState, GeocoderResultViewState> {
-    override fun apply(upstream: Observable<GeocoderResultViewState>): Observable2<GeocoderResultViewState> {
+class GeocoderErrorStateConvertor : ObservableTransformer<GeocoderResultViewState, GeocoderResultViewState> {
+    override fun apply(upstream: Observable<GeocoderResultViewState>): ObservableSource<GeocoderResultViewState> {
         // The error is replaced by exactly one emission.
         return upstream.onErrorResumeNext { cause: Throwable -> Observable.just(convertToCause(cause)) }
     }

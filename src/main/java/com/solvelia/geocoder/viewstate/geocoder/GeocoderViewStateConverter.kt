@@ -1,12 +1,12 @@
 package com.solvelia.geocoder.viewstate.geocoder
 
 import android.location.Address
-import app.functional.Mapper
+import io.reactivex.functions.Function
 
 /**
  * Every response, even an empty list, becomes Idle; errors are never produced here.
  */
-class GeocoderViewStateConverter : Mapper<List<Address>, GeocoderResultViewState> {
+class GeocoderViewStateConverter : Function<List<Address>, GeocoderResultViewState> {
     override fun apply(geocoderResponse: List<Address>): GeocoderResultViewState {
         return GeocoderResultViewState.Idle(geocoderResponse = geocoderResponse)
     }

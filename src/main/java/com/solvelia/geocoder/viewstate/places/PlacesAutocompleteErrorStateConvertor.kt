@@ -1,17 +1,17 @@
 package com.solvelia.geocoder.viewstate.places
 
-import Pl.ErrorCallback
-import Pl.Observable
-import Pl.Observable2
+import io.reactivex.ObservableTransformer
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
 import app.address.util.parseErrorResponse
 import kn.LogSink
 import java.net.UnknownHostException
 import retrofit2.HttpException
 import s0.BundleFactory
 
-class PlacesAutocompleteErrorStateConvertor : ErrorCallback<PlacesAutocompleteResultViewState> {
+class PlacesAutocompleteErrorStateConvertor : ObservableTransformer<PlacesAutocompleteResultViewState> {
 
-    override fun apply(upstream: Observable<PlacesAutocompleteResultViewState>): Observable2<PlacesAutocompleteResultViewState> {
+    override fun apply(upstream: Observable<PlacesAutocompleteResultViewState>): ObservableSource<PlacesAutocompleteResultViewState> {
         // Turns any upstream failure into one Error state and then completion, so subscribers get
         // a state instead of an error.
         return upstream.onErrorResumeNext {

@@ -1,9 +1,9 @@
 package com.solvelia.geocoder.viewstate.places
 
-import Tl.Mapper
+import io.reactivex.functions.Function
 import com.solvelia.geocoder.model.SearchResult
 
-class PlacesAutocompleteViewStateConverter : Mapper<List<SearchResult>, PlacesAutocompleteResultViewState> {
+class PlacesAutocompleteViewStateConverter : Function<List<SearchResult>, PlacesAutocompleteResultViewState> {
 
     /**
      * The list passes through unchanged; an empty result still yields Idle, not Error.

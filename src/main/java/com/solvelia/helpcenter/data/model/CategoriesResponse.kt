@@ -2,7 +2,7 @@ package com.solvelia.helpcenter.data.model
 
 import android.os.Parcelable
 import androidx.annotation.Keep
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -11,8 +11,8 @@ import kotlinx.parcelize.Parcelize
 @Keep
 @Parcelize
 data class CategoriesResponse(
-    @JsonKey("results")
+    @SerializedName("results")
     val results: List<Children>? = null,
-    @JsonKey("count")
+    @SerializedName("count")
     val count: Int? = null,
 ) : Parcelable

@@ -3,7 +3,7 @@ package com.solvelia.helpcenter.data.model
 import android.os.Parcelable
 import androidx.annotation.Keep
 import kotlinx.parcelize.Parcelize
-import mb.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each entry may nest more entries of the same type through children, forming a tree; every field
@@ -11,15 +11,15 @@ import mb.b
  */
 @Keep
 @Parcelize
-data class Children(@b("id") val id: String? = null, @b("key") val key: String? = null,
-    @b("description") val description: String? = null,
-    @b("formEnabled") val formEnabled: String? = null,
-    @b("imageUrl") val imageUrl: String? = null,
-    @b("name") val name: String? = null,
-    @b("parentKey") val parentKey: String? = null,
-    @b("typificationId") val typificationId: String? = null,
-    @b("children") val children: List<Children>? = null,
-    @b("url") val url: String? = null,
-    @b("typificationLevel1") val typificationLevel1: String? = null,
-    @b("typificationLevel2") val typificationLevel2: String? = null,
-    @b("typificationLevel3") val typificationLevel3: String? = null): Parcelable
+data class Children(@SerializedName("id") val id: String? = null, @SerializedName("key") val key: String? = null,
+    @SerializedName("description") val description: String? = null,
+    @SerializedName("formEnabled") val formEnabled: String? = null,
+    @SerializedName("imageUrl") val imageUrl: String? = null,
+    @SerializedName("name") val name: String? = null,
+    @SerializedName("parentKey") val parentKey: String? = null,
+    @SerializedName("typificationId") val typificationId: String? = null,
+    @SerializedName("children") val children: List<Children>? = null,
+    @SerializedName("url") val url: String? = null,
+    @SerializedName("typificationLevel1") val typificationLevel1: String? = null,
+    @SerializedName("typificationLevel2") val typificationLevel2: String? = null,
+    @SerializedName("typificationLevel3") val typificationLevel3: String? = null): Parcelable

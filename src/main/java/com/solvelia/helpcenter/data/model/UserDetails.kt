@@ -3,15 +3,15 @@ package com.solvelia.helpcenter.data.model
 import android.os.Parcelable
 import androidx.annotation.Keep
 import kotlinx.parcelize.Parcelize
-import mb.b
+import com.google.gson.annotations.SerializedName
 
 @Keep
 @Parcelize
 data class UserDetails(
-    @field:b("firstName") val firstName: String?,
-    @field:b("lastName") val lastName: String?,
-    @field:b("email") val email: String?,
-    @field:b("documentType") val documentType: String?,
-    @field:b("documentNumber") val documentNumber: String?,
-    @field:b("phone") val phone: String?
+    @field:SerializedName("firstName") val firstName: String?,
+    @field:SerializedName("lastName") val lastName: String?,
+    @field:SerializedName("email") val email: String?,
+    @field:SerializedName("documentType") val documentType: String?,
+    @field:SerializedName("documentNumber") val documentNumber: String?,
+    @field:SerializedName("phone") val phone: String?
 ) : Parcelable

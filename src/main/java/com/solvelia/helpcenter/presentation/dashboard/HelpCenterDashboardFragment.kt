@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.s_2
+import androidx.databinding.ObservableField
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
@@ -121,7 +121,7 @@ class HelpCenterDashboardFragment : DaggerFragment(), OrderItemClickListener, Br
         deliveryNumber: String?,
         itemCount: Boolean,
         status: String?,
-        addToCartObserver: s_2
+        addToCartObserver: ObservableField
     ) {
         TODO("Not yet implemented")
     }

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.s_2
+import androidx.databinding.ObservableField
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
@@ -61,7 +61,7 @@ class HelpCenterOrderListFragment : DaggerFragment(), OrderItemClickListener,
         deliveryNumber: String?,
         openOrderDetail: Boolean,
         deliveryStatus: String?,
-        buttonText: s_2<String>
+        buttonText: ObservableField<String>
     ) {
         TODO("Not yet implemented")
     }

@@ -3,22 +3,22 @@ package com.solvelia.network.refreshtoken.di;
 import com.solvelia.network.refreshtoken.RefreshTokenFetcher;
 import com.solvelia.network.refreshtoken.RefreshTokenService;
 
-import hx.c_2;
-import hx.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ry.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the fetcher through RefreshTokenModule rather than the constructor, so the module method
  * decides how the instance is made.
  */
-public final class RefreshTokenModule_ProvidesRefreshTokenFetcherFactory implements c_2<RefreshTokenFetcher> {
+public final class RefreshTokenModule_ProvidesRefreshTokenFetcherFactory implements Factory<RefreshTokenFetcher> {
   private final RefreshTokenModule module;
 
-  private final a_2<RefreshTokenService> refreshTokenServiceProvider;
+  private final Provider<RefreshTokenService> refreshTokenServiceProvider;
 
   public RefreshTokenModule_ProvidesRefreshTokenFetcherFactory(RefreshTokenModule module,
-      a_2<RefreshTokenService> refreshTokenServiceProvider) {
+      Provider<RefreshTokenService> refreshTokenServiceProvider) {
     this.module = module;
     this.refreshTokenServiceProvider = refreshTokenServiceProvider;
   }
@@ -31,13 +31,13 @@ public final class RefreshTokenModule_ProvidesRefreshTokenFetcherFactory impleme
   }
 
   public static RefreshTokenModule_ProvidesRefreshTokenFetcherFactory create(
-      RefreshTokenModule module, a_2<RefreshTokenService> refreshTokenServiceProvider) {
+      RefreshTokenModule module, Provider<RefreshTokenService> refreshTokenServiceProvider) {
     return new RefreshTokenModule_ProvidesRefreshTokenFetcherFactory(module, refreshTokenServiceProvider);
   }
 
   public static RefreshTokenFetcher providesRefreshTokenFetcher(RefreshTokenModule instance,
       RefreshTokenService refreshTokenService) {
-    // The module's result passes through e_2.e before it is returned.
-    return e_2.e(instance.providesRefreshTokenFetcher(refreshTokenService));
+    // The module's result passes through Preconditions.e before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.providesRefreshTokenFetcher(refreshTokenService));
   }
 }

@@ -5,24 +5,24 @@ import android.content.Context;
 import com.solvelia.database.prefrences.IPrefrenceHelper;
 import com.solvelia.network.refreshtoken.RefreshTokenInterceptor;
 
-import hx.c_2;
-import hx.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ry.a_2;
+import javax.inject.Provider;
 
 /**
  * Module-backed source of RefreshTokenInterceptor. RefreshTokenInterceptor_Factory builds the same
  * type directly from the same Context and IPrefrenceHelper inputs.
  */
-public final class RefreshTokenModule_ProvidesRefreshTokenInterceptorFactory implements c_2<RefreshTokenInterceptor> {
+public final class RefreshTokenModule_ProvidesRefreshTokenInterceptorFactory implements Factory<RefreshTokenInterceptor> {
   private final RefreshTokenModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<IPrefrenceHelper> iPrefrenceHelperProvider;
+  private final Provider<IPrefrenceHelper> iPrefrenceHelperProvider;
 
   public RefreshTokenModule_ProvidesRefreshTokenInterceptorFactory(RefreshTokenModule module,
-      a_2<Context> contextProvider, a_2<IPrefrenceHelper> iPrefrenceHelperProvider) {
+      Provider<Context> contextProvider, Provider<IPrefrenceHelper> iPrefrenceHelperProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.iPrefrenceHelperProvider = iPrefrenceHelperProvider;
@@ -35,14 +35,14 @@ public final class RefreshTokenModule_ProvidesRefreshTokenInterceptorFactory imp
   }
 
   public static RefreshTokenModule_ProvidesRefreshTokenInterceptorFactory create(
-      RefreshTokenModule module, a_2<Context> contextProvider,
-      a_2<IPrefrenceHelper> iPrefrenceHelperProvider) {
+      RefreshTokenModule module, Provider<Context> contextProvider,
+      Provider<IPrefrenceHelper> iPrefrenceHelperProvider) {
     return new RefreshTokenModule_ProvidesRefreshTokenInterceptorFactory(module, contextProvider, iPrefrenceHelperProvider);
   }
 
   public static RefreshTokenInterceptor providesRefreshTokenInterceptor(
       RefreshTokenModule instance, Context context, IPrefrenceHelper iPrefrenceHelper) {
-    // Whatever the module returns passes through e_2.e before it reaches the caller.
-    return e_2.e(instance.providesRefreshTokenInterceptor(context, iPrefrenceHelper));
+    // Whatever the module returns passes through Preconditions.e before it reaches the caller.
+    return Preconditions.checkNotNullFromProvides(instance.providesRefreshTokenInterceptor(context, iPrefrenceHelper));
   }
 }

@@ -5,29 +5,29 @@ import com.solvelia.network.refreshtoken.RefreshTokenFetcher;
 import com.solvelia.network.refreshtoken.RefreshTokenRepository;
 import com.solvelia.network.refreshtoken.RefreshTokenViewStateConverter;
 
-import hx.c_2;
-import hx.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ry.a_2;
+import javax.inject.Provider;
 
 /**
  * Module-backed source of RefreshTokenRepository. It passes only a fetcher, a preference helper
  * and a converter. Unlike RefreshTokenRepository_Factory, no b_2.a_2 argument reaches the module
  * method.
  */
-public final class RefreshTokenModule_ProvidesRefreshTokenRepositoryFactory implements c_2<RefreshTokenRepository> {
+public final class RefreshTokenModule_ProvidesRefreshTokenRepositoryFactory implements Factory<RefreshTokenRepository> {
   private final RefreshTokenModule module;
 
-  private final a_2<RefreshTokenFetcher> refreshTokenFetcherProvider;
+  private final Provider<RefreshTokenFetcher> refreshTokenFetcherProvider;
 
-  private final a_2<IPrefrenceHelper> iPrefrenceHelperProvider;
+  private final Provider<IPrefrenceHelper> iPrefrenceHelperProvider;
 
-  private final a_2<RefreshTokenViewStateConverter> refreshTokenViewStateConverterProvider;
+  private final Provider<RefreshTokenViewStateConverter> refreshTokenViewStateConverterProvider;
 
   public RefreshTokenModule_ProvidesRefreshTokenRepositoryFactory(RefreshTokenModule module,
-      a_2<RefreshTokenFetcher> refreshTokenFetcherProvider,
-      a_2<IPrefrenceHelper> iPrefrenceHelperProvider,
-      a_2<RefreshTokenViewStateConverter> refreshTokenViewStateConverterProvider) {
+      Provider<RefreshTokenFetcher> refreshTokenFetcherProvider,
+      Provider<IPrefrenceHelper> iPrefrenceHelperProvider,
+      Provider<RefreshTokenViewStateConverter> refreshTokenViewStateConverterProvider) {
     this.module = module;
     this.refreshTokenFetcherProvider = refreshTokenFetcherProvider;
     this.iPrefrenceHelperProvider = iPrefrenceHelperProvider;
@@ -42,16 +42,16 @@ public final class RefreshTokenModule_ProvidesRefreshTokenRepositoryFactory impl
   }
 
   public static RefreshTokenModule_ProvidesRefreshTokenRepositoryFactory create(
-      RefreshTokenModule module, a_2<RefreshTokenFetcher> refreshTokenFetcherProvider,
-      a_2<IPrefrenceHelper> iPrefrenceHelperProvider,
-      a_2<RefreshTokenViewStateConverter> refreshTokenViewStateConverterProvider) {
+      RefreshTokenModule module, Provider<RefreshTokenFetcher> refreshTokenFetcherProvider,
+      Provider<IPrefrenceHelper> iPrefrenceHelperProvider,
+      Provider<RefreshTokenViewStateConverter> refreshTokenViewStateConverterProvider) {
     return new RefreshTokenModule_ProvidesRefreshTokenRepositoryFactory(module, refreshTokenFetcherProvider, iPrefrenceHelperProvider, refreshTokenViewStateConverterProvider);
   }
 
   public static RefreshTokenRepository providesRefreshTokenRepository(RefreshTokenModule instance,
       RefreshTokenFetcher refreshTokenFetcher, IPrefrenceHelper iPrefrenceHelper,
       RefreshTokenViewStateConverter refreshTokenViewStateConverter) {
-    // The module's return value goes through e_2.e before it is handed back.
-    return e_2.e(instance.providesRefreshTokenRepository(refreshTokenFetcher, iPrefrenceHelper, refreshTokenViewStateConverter));
+    // The module's return value goes through Preconditions.e before it is handed back.
+    return Preconditions.checkNotNullFromProvides(instance.providesRefreshTokenRepository(refreshTokenFetcher, iPrefrenceHelper, refreshTokenViewStateConverter));
   }
 }

@@ -7,36 +7,36 @@ import com.solvelia.database.prefrences.IPrefrenceHelper;
 import com.solvelia.network.refreshtoken.RefreshTokenInterceptor;
 import com.solvelia.network.refreshtoken.RefreshTokenService;
 
-import hx.c_2;
-import hx.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import ry.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the RefreshTokenService. The refresh interceptor and the logging interceptor arrive as
  * separately provided values. The interceptor used is whatever refreshTokenInterceptorProvider
  * yields, not one built in this class.
  */
-public final class RefreshTokenModule_ProvidesRefreshTokenServiceFactory implements c_2<RefreshTokenService> {
+public final class RefreshTokenModule_ProvidesRefreshTokenServiceFactory implements Factory<RefreshTokenService> {
   private final RefreshTokenModule module;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<IPrefrenceHelper> iPrefrenceHelperProvider;
+  private final Provider<IPrefrenceHelper> iPrefrenceHelperProvider;
 
-  private final a_2<RefreshTokenInterceptor> refreshTokenInterceptorProvider;
+  private final Provider<RefreshTokenInterceptor> refreshTokenInterceptorProvider;
 
-  private final a_2<ContentResolver> contentResolverProvider;
+  private final Provider<ContentResolver> contentResolverProvider;
 
-  private final a_2<HttpLoggingInterceptor> httpLoggingInterceptorProvider;
+  private final Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider;
 
   public RefreshTokenModule_ProvidesRefreshTokenServiceFactory(RefreshTokenModule module,
-      a_2<Application> applicationProvider, a_2<IPrefrenceHelper> iPrefrenceHelperProvider,
-      a_2<RefreshTokenInterceptor> refreshTokenInterceptorProvider,
-      a_2<ContentResolver> contentResolverProvider,
-      a_2<HttpLoggingInterceptor> httpLoggingInterceptorProvider) {
+      Provider<Application> applicationProvider, Provider<IPrefrenceHelper> iPrefrenceHelperProvider,
+      Provider<RefreshTokenInterceptor> refreshTokenInterceptorProvider,
+      Provider<ContentResolver> contentResolverProvider,
+      Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.iPrefrenceHelperProvider = iPrefrenceHelperProvider;
@@ -53,22 +53,22 @@ public final class RefreshTokenModule_ProvidesRefreshTokenServiceFactory impleme
   }
 
   public static RefreshTokenModule_ProvidesRefreshTokenServiceFactory create(
-      RefreshTokenModule module, a_2<Application> applicationProvider,
-      a_2<IPrefrenceHelper> iPrefrenceHelperProvider,
-      a_2<RefreshTokenInterceptor> refreshTokenInterceptorProvider,
-      a_2<ContentResolver> contentResolverProvider,
-      a_2<HttpLoggingInterceptor> httpLoggingInterceptorProvider) {
+      RefreshTokenModule module, Provider<Application> applicationProvider,
+      Provider<IPrefrenceHelper> iPrefrenceHelperProvider,
+      Provider<RefreshTokenInterceptor> refreshTokenInterceptorProvider,
+      Provider<ContentResolver> contentResolverProvider,
+      Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider) {
     return new RefreshTokenModule_ProvidesRefreshTokenServiceFactory(module, applicationProvider, iPrefrenceHelperProvider, refreshTokenInterceptorProvider, contentResolverProvider, httpLoggingInterceptorProvider);
   }
 
   /**
    * This static entry point lets callers pass concrete values without providers. The result passes
-   * through e_2.e.
+   * through Preconditions.e.
    */
   public static RefreshTokenService providesRefreshTokenService(RefreshTokenModule instance,
       Application application, IPrefrenceHelper iPrefrenceHelper,
       RefreshTokenInterceptor refreshTokenInterceptor, ContentResolver contentResolver,
       HttpLoggingInterceptor httpLoggingInterceptor) {
-    return e_2.e(instance.providesRefreshTokenService(application, iPrefrenceHelper, refreshTokenInterceptor, contentResolver, httpLoggingInterceptor));
+    return Preconditions.checkNotNullFromProvides(instance.providesRefreshTokenService(application, iPrefrenceHelper, refreshTokenInterceptor, contentResolver, httpLoggingInterceptor));
   }
 }

@@ -2,13 +2,13 @@ package com.solvelia.network.refreshtoken.di;
 
 import com.solvelia.network.refreshtoken.RefreshTokenViewStateConverter;
 
-import hx.c_2;
-import hx.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The converter needs no inputs beyond the module, so this factory holds no providers.
  */
-public final class RefreshTokenModule_ProvidesRefreshTokenViewStateConverterFactory implements c_2<RefreshTokenViewStateConverter> {
+public final class RefreshTokenModule_ProvidesRefreshTokenViewStateConverterFactory implements Factory<RefreshTokenViewStateConverter> {
   private final RefreshTokenModule module;
 
   public RefreshTokenModule_ProvidesRefreshTokenViewStateConverterFactory(
@@ -30,6 +30,6 @@ public final class RefreshTokenModule_ProvidesRefreshTokenViewStateConverterFact
 
   public static RefreshTokenViewStateConverter providesRefreshTokenViewStateConverter(
       RefreshTokenModule instance) {
-    return e_2.e(instance.providesRefreshTokenViewStateConverter());
+    return Preconditions.checkNotNullFromProvides(instance.providesRefreshTokenViewStateConverter());
   }
 }

@@ -7,7 +7,7 @@ import com.solvelia.order.model.OrderState
 import com.solvelia.order.model.PaymentInfoOrder
 import com.solvelia.order.model.ShippingInfo
 import com.solvelia.order.model.Value
-import mb.b
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class OrderItemList(
@@ -15,12 +15,12 @@ data class OrderItemList(
     val createdAt: String?,
     val lastModifiedAt: String?,
 
-    @field:b("targetTime") val targetTime: String? = null,
+    @field:SerializedName("targetTime") val targetTime: String? = null,
     val orderNumber: String,
     val customerId: String,
     val customerEmail: String,
     val country: String,
-    @field:b("stateId") val orderState: String,
+    @field:SerializedName("stateId") val orderState: String,
     val shipmentState: String,
     val paymentState: String,
     val totalPrice: Value?,

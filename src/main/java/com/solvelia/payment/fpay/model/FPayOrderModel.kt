@@ -1,13 +1,13 @@
 package com.solvelia.payment.fpay.model
 
 import androidx.annotation.Keep
-import mb.JsonKey
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class FPayOrderModel(
-    @JsonKey("provider")
+    @SerializedName("provider")
     val provider: String = "",
 
-    @JsonKey("id")
+    @SerializedName("id")
     val id: String = ""
 )

@@ -1,19 +1,19 @@
 package com.solvelia.payment.fpay.model
 
 import androidx.annotation.Keep
-import mb.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to an empty string, so an absent value reads as "" rather than null.
  */
 @Keep
 data class FPayPaymentModel(
-    @JsonKey("paymentIntentId")
+    @SerializedName("paymentIntentId")
     val paymentIntentId: String = "",
 
-    @JsonKey("paymentIntentMethodId")
+    @SerializedName("paymentIntentMethodId")
     val paymentIntentMethodId: String = "",
 
-    @JsonKey("url")
+    @SerializedName("url")
     val url: String = ""
 )

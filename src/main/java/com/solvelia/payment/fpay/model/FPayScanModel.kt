@@ -1,16 +1,16 @@
 package com.solvelia.payment.fpay.model
 
 import androidx.annotation.Keep
-import mb.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Not a data class, so it has no copy or structural equals. enable is false unless set.
  */
 @Keep
 class FPayScanModel(
-    @JsonKey("enable")
+    @SerializedName("enable")
     val enable: Boolean = false,
 
-    @JsonKey("url")
+    @SerializedName("url")
     val url: String = ""
 )

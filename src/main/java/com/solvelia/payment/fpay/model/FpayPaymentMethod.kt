@@ -2,12 +2,12 @@ package com.solvelia.payment.fpay.model
 
 import androidx.annotation.Keep
 import com.solvelia.model.Name
-import mb.JsonKey
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class FpayPaymentMethod(
-    @JsonKey("name")
+    @SerializedName("name")
     val fPaymentMethodName: Name,
-    @JsonKey("paymentInterface")
+    @SerializedName("paymentInterface")
     val fPaymentInterface: String
 )

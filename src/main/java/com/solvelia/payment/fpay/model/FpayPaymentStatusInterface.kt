@@ -1,13 +1,13 @@
 package com.solvelia.payment.fpay.model
 
 import androidx.annotation.Keep
-import mb.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * interfaceText is non-null and has no default, so it must always be supplied.
  */
 @Keep
 data class FpayPaymentStatusInterface(
-    @JsonKey("interfaceText")
+    @SerializedName("interfaceText")
     val interfaceText: String,
 )

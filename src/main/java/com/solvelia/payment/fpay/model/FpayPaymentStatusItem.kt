@@ -1,15 +1,15 @@
 package com.solvelia.payment.fpay.model
 
 import androidx.annotation.Keep
-import mb.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The paymentMethod property is bound to the key "paymentMethodInfo", not "paymentMethod".
  */
 @Keep
 data class FpayPaymentStatusItem(
-    @JsonKey("paymentStatus")
+    @SerializedName("paymentStatus")
     val paymentStatus: FpayPaymentStatusInterface,
-    @JsonKey("paymentMethodInfo")
+    @SerializedName("paymentMethodInfo")
     val paymentMethod: FpayPaymentMethod
 )

@@ -1,13 +1,13 @@
 package com.solvelia.payment.fpay.model
 
 import androidx.annotation.Keep
-import mb.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * paymentDrafts is nullable with no default, so callers must handle both null and an empty list.
  */
 @Keep
 data class FpayPaymentStatusModel(
-    @JsonKey("paymentDrafts")
+    @SerializedName("paymentDrafts")
     val paymentDrafts: List<FpayPaymentStatusItem>?
 )

@@ -1,5 +1,6 @@
 package com.solvelia.payment.service.resultstate
 
+import com.solvelia.R
 import analytics2.AnalyticsLogger
 import app.address.util.TrackedException
 import app.injection3.AppComponent

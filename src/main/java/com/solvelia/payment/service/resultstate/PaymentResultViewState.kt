@@ -1,5 +1,6 @@
 package com.solvelia.payment.service.resultstate
 
+import com.solvelia.R
 import app.callbacks2.CallbackHub
 import com.solvelia.model.ErrorModel
 import com.solvelia.payment.models.PaymentMethodResponse

@@ -1,6 +1,6 @@
 package com.solvelia.payment.visapg.purchasenumber
 
-import reactive.ApiSingle
+import io.reactivex.Single
 
 import com.solvelia.payment.visapg.model.PurchaseNumberResponse
 import com.solvelia.payment.visapg.model.VisanetBody
@@ -20,5 +20,5 @@ interface VisanetPurchaseNumApiService {
         @Query("cartId") cartid: String,
         @Query("provider") provider: String,
         @Body body: VisanetBody
-    ): ApiSingle<PurchaseNumberResponse>
+    ): Single<PurchaseNumberResponse>
 }

@@ -1,6 +1,6 @@
 package com.solvelia.payment.visapg.securitytoken
 
-import reactive.ApiSingle
+import io.reactivex.Single
 
 import retrofit2.http.GET
 import retrofit2.http.Header
@@ -14,5 +14,5 @@ interface VisanetApiService {
     @GET("api.security/v1/security")
     fun getVisanetToken(
         @Header("Authorization") authorization: String
-    ): ApiSingle<String>
+    ): Single<String>
 }

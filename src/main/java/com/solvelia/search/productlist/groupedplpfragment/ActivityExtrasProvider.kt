@@ -2,7 +2,6 @@ package com.solvelia.search.productlist.groupedplpfragment
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
-import kotlin.jvm.functions.Function0
 
 /**
  * Uses the given extras when present, else the activity's default creation extras.

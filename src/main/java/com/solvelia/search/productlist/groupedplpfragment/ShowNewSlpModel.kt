@@ -1,13 +1,13 @@
 package com.solvelia.search.productlist.groupedplpfragment
 
-import mb.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * If the values are not supplied, pageName is empty and enableNewSlp is false.
  */
 data class ShowNewSlpModel(
-    @b("page_name")
+    @SerializedName("page_name")
     val pageName: String = "",
-    @b("enable_new_slp")
+    @SerializedName("enable_new_slp")
     val enableNewSlp: Boolean = false
 )

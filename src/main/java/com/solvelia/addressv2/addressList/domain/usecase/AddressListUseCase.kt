@@ -1,9 +1,9 @@
 package com.solvelia.addressv2.addressList.domain.usecase
 
 import app.address.util.EmptyMarker
-import extensions.convert
-import extensions.convertSafely
-import extensions.wrapValue
+import com.welderel.base.utils.corounties.mapper
+import com.welderel.base.utils.corounties.onError
+import com.welderel.base.utils.corounties.startFlow
 import com.solvelia.addressv2.addressList.data.model.DeleteAddressApiRequest
 import com.solvelia.addressv2.addressList.domain.repository.AddressListRepository
 import com.solvelia.addressv2.addressmap.domain.usecase.converter.AddressErrorConverter
@@ -20,9 +20,9 @@ class AddressListUseCase(
      * wrapValue and convertSafely act on converted values.
      */
     fun getAddressList(url: String) = addressListRepository.getAddressList(url)
-        .convert(addressResponseStateConverter)
-        .wrapValue(EmptyMarker)
-        .convertSafely(AddressErrorConverter())
+        .mapper(addressResponseStateConverter)
+        .startFlow(EmptyMarker)
+        .onError(AddressErrorConverter())
 
     /**
      * Same pipeline as getAddressList with only the success converter changed; deleteRequestUrl is
@@ -30,7 +30,7 @@ class AddressListUseCase(
      */
     fun deleteAddressApi(deleteRequestUrl: String, deleteRequestObject: DeleteAddressApiRequest) =
         addressListRepository.deleteAddressApi(deleteRequestUrl, deleteRequestObject)
-            .convert(saveAddressV2Converter)
-            .wrapValue(EmptyMarker)
-            .convertSafely(AddressErrorConverter())
+            .mapper(saveAddressV2Converter)
+            .startFlow(EmptyMarker)
+            .onError(AddressErrorConverter())
 }

@@ -1,14 +1,14 @@
 package com.solvelia.addressv2.addressList.presentation.di;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.solvelia.addressv2.addressList.domain.repository.AddressListRepository;
 import com.solvelia.addressv2.addressList.domain.usecase.AddressListUseCase;
 import com.solvelia.addressv2.addressmap.domain.usecase.converter.AddressResponseStateConverter;
 import com.solvelia.addressv2.addressmap.domain.usecase.converter.SaveAddressV2Converter;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Binds AddressListUseCase from a repository and two converters, all built by the module method.

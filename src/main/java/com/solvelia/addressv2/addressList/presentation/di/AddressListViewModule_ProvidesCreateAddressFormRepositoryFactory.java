@@ -1,12 +1,12 @@
 package com.solvelia.addressv2.addressList.presentation.di;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.solvelia.addressv2.addressList.data.remote.AddressListApiFetcher;
 import com.solvelia.addressv2.addressList.domain.repository.AddressListRepository;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * The class and module method say CreateAddressForm, but the bound type is AddressListRepository,

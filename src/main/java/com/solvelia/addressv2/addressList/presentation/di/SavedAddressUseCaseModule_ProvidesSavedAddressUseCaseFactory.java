@@ -1,10 +1,10 @@
 package com.solvelia.addressv2.addressList.presentation.di;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 import com.solvelia.addressv2.addressList.domain.usecase.SavedAddressUseCase;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Takes no providers. The module builds SavedAddressUseCase with no inputs, and each get() calls

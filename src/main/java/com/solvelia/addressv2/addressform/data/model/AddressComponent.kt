@@ -1,13 +1,13 @@
 package com.solvelia.addressv2.addressform.data.model
 
 import androidx.annotation.Keep
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class AddressComponent(
-    @field:JsonKey("long_name")
+    @field:SerializedName("long_name")
     val longName: String?,
-    @field:JsonKey("short_name")
+    @field:SerializedName("short_name")
     val shortName: String?,
     val types: List<String>?,
 )

@@ -1,18 +1,18 @@
 package com.solvelia.addressv2.addressform.data.model
 
 import androidx.annotation.Keep
-import mb.b
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class GeoCodedResult(
-    @b("address_components")
+    @SerializedName("address_components")
     val addressComponents: List<AddressComponent>?,
-    @b("formatted_address")
+    @SerializedName("formatted_address")
     val formattedAddress: String?,
     val geometry: Geometry?,
-    @b("partial_match")
+    @SerializedName("partial_match")
     val partialMatch: Boolean?,
-    @b("place_id")
+    @SerializedName("place_id")
     val placeId: String?,
     val types: List<String>?
 )

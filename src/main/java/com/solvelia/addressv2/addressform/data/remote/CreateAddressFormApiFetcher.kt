@@ -5,16 +5,16 @@ import com.solvelia.addressv2.addressform.data.model.GeoCodedResults
 import com.solvelia.addressv2.addressform.data.model.AddressCountyResponse
 import com.solvelia.addressv2.addressform.data.model.AddressRegionResponse
 import com.solvelia.addressv2.addressform.data.model.ComunaResponse
-import flow.Flow2
+import kotlinx.coroutines.flow.Flow
 
 /**
- * Wraps each suspend backend call in a Flow2. Nothing here catches or retries a failed request.
+ * Wraps each suspend backend call in a Flow. Nothing here catches or retries a failed request.
  */
 class CreateAddressFormApiFetcher(
     private val backend: CreateAddressFormBackend
 ) {
     // Each call is a cold flow that emits the single backend response once collected.
-    fun getCompleteAddress(url: String): Flow2<GeoCodedResults> {
+    fun getCompleteAddress(url: String): Flow<GeoCodedResults> {
         return CartFlowBuilder {
             emit(backend.getCompleteAddress(url))
         }
@@ -28,7 +28,7 @@ class CreateAddressFormApiFetcher(
         url: String,
         queryMap: Map<String, String>,
         headers: Map<String, String>
-    ): Flow2<ComunaResponse> {
+    ): Flow<ComunaResponse> {
         return CartFlowBuilder {
             emit(backend.getComuna(url, queryMap, headers))
         }
@@ -38,7 +38,7 @@ class CreateAddressFormApiFetcher(
         url: String,
         queryMap: Map<String, String>,
         headers: Map<String, String>
-    ): Flow2<AddressCountyResponse> {
+    ): Flow<AddressCountyResponse> {
         return CartFlowBuilder {
             emit(backend.getAddressCounty(url, queryMap, headers))
         }
@@ -48,7 +48,7 @@ class CreateAddressFormApiFetcher(
         url: String,
         queryMap: Map<String, String>,
         headers: Map<String, String>
-    ): Flow2<AddressRegionResponse> {
+    ): Flow<AddressRegionResponse> {
         return CartFlowBuilder {
             emit(backend.getAddressRegion(url, queryMap, headers))
         }

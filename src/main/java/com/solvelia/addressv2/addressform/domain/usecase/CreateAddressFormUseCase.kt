@@ -9,9 +9,9 @@ import com.solvelia.addressv2.addressform.domain.usecase.converter.GeoCodeViewSt
 import com.solvelia.addressv2.addressform.domain.usecase.converter.RegionViewStateConverter
 import app.address.util.EmptyMarker
 import com.solvelia.utils.ResultState
-import flowextensions.convert
-import flowextensions.convertSafely
-import flowextensions.wrapValue
+import com.welderel.base.utils.corounties.mapper
+import com.welderel.base.utils.corounties.onError
+import com.welderel.base.utils.corounties.startFlow
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
@@ -30,16 +30,16 @@ internal class CreateAddressFormUseCase(
     private val geoCodeViewStateConverter: GeoCodeViewStateConverter,
 ) {
     fun getRegion(regionApi: String) =
-        repository.getRegion(regionApi).convert(regionViewStateConverter).wrapValue(
+        repository.getRegion(regionApi).mapper(regionViewStateConverter).startFlow(
             initialValue = EmptyMarker
-        ).convertSafely(
+        ).onError(
             converter = GeoApiErrorConverter()
         )
 
     fun getCounty(countyApi: String) =
-        repository.getCounty(countyApi).convert(countyViewStateConverter).wrapValue(
+        repository.getCounty(countyApi).mapper(countyViewStateConverter).startFlow(
             initialValue = EmptyMarker
-        ).convertSafely(
+        ).onError(
             converter = GeoApiErrorConverter()
         )
 
@@ -47,15 +47,15 @@ internal class CreateAddressFormUseCase(
     // if the retry is not precise either, the first result is kept.
     @OptIn(ExperimentalCoroutinesApi::class)
     fun getCompleteAddress(firstUrl: String, retryUrl: String) =
-        repository.getCompleteAddress(firstUrl).convert(geoCodeViewStateConverter).flatMapLatest { result ->
+        repository.getCompleteAddress(firstUrl).mapper(geoCodeViewStateConverter).flatMapLatest { result ->
             if (isValidResult(result)) flowOf(result)
-            else repository.getCompleteAddress(retryUrl).convert(geoCodeViewStateConverter).map { yesResult ->
+            else repository.getCompleteAddress(retryUrl).mapper(geoCodeViewStateConverter).map { yesResult ->
                 if (isValidResult(yesResult)) yesResult
                 else result
             }
-        }.wrapValue(
+        }.startFlow(
             initialValue = EmptyMarker
-        ).convertSafely(
+        ).onError(
             converter = GeoApiErrorConverter()
         )
 
@@ -72,9 +72,9 @@ internal class CreateAddressFormUseCase(
     }
 
     fun getComuna(url: String) =
-        repository.getComuna(url).convert(comunaViewStateConverter).wrapValue(
+        repository.getComuna(url).mapper(comunaViewStateConverter).startFlow(
             initialValue = EmptyMarker
-        ).convertSafely(
+        ).onError(
             converter = GeoApiErrorConverter()
         )
 }

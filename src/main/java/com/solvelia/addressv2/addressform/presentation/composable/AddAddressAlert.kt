@@ -1,7 +1,8 @@
 package com.solvelia.addressv2.addressform.presentation.composable
 
+import com.solvelia.R
 import M0.G_2
-import M0.o_2
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.background
 import androidx.compose.material.AlertDialog
 import androidx.compose.material.Text
@@ -36,7 +37,7 @@ fun AddAddressAlert(
             onDismissRequest = onDismiss,
             modifier = modifier
                 .background(
-                    color = o_2.f,
+                    color = Color.f,
                     shape = G_2.a
                 ),
             properties = DialogProperties(usePlatformDefaultWidth = false),

@@ -1,5 +1,6 @@
 package com.solvelia.addressv2.addressform.presentation.composable
 
+import com.solvelia.R
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable

@@ -1,16 +1,16 @@
 package com.solvelia.addressv2.addressform.presentation.di;
 
-import Nl.b;
+import dagger.internal.Factory;
 
 import com.solvelia.addressv2.addressform.domain.usecase.converter.ComunaViewStateConverter;
 
-import app.ui5.g6_2;
+import dagger.internal.Preconditions;
 
 /**
  * Holds only the module and no converter, so each get() asks the module again for a
  * ComunaViewStateConverter.
  */
-public final class AddressV1CreateFormModule_ProvidesComunaViewStateConverterFactory implements b {
+public final class AddressV1CreateFormModule_ProvidesComunaViewStateConverterFactory implements Factory {
   private final AddressV1CreateFormModule module;
 
   public AddressV1CreateFormModule_ProvidesComunaViewStateConverterFactory(
@@ -29,13 +29,13 @@ public final class AddressV1CreateFormModule_ProvidesComunaViewStateConverterFac
   }
 
   /**
-   * Static, so it can run without a factory instance. The module's result goes through g6_2.c
+   * Static, so it can run without a factory instance. The module's result goes through Preconditions.c
    * before it is returned.
    */
   public static ComunaViewStateConverter providesComunaViewStateConverter(
       AddressV1CreateFormModule instance) {
     ComunaViewStateConverter converter = instance.providesComunaViewStateConverter();
-    g6_2.c(converter);
+    Preconditions.c(converter);
     return converter;
   }
 }

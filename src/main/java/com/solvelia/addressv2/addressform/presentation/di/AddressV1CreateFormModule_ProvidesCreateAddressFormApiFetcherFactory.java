@@ -1,24 +1,24 @@
 package com.solvelia.addressv2.addressform.presentation.di;
 
-import Nl.b;
-import Nl.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.solvelia.addressv2.addressform.data.remote.CreateAddressFormApiFetcher;
 import com.solvelia.addressv2.addressform.data.remote.CreateAddressFormBackend;
 
-import app.ui5.g6_2;
+import dagger.internal.Preconditions;
 
 /**
  * The fetcher depends on a backend, which is read from backendProvider on every get(). A new
  * fetcher is requested from the module each time.
  */
-public final class AddressV1CreateFormModule_ProvidesCreateAddressFormApiFetcherFactory implements b {
+public final class AddressV1CreateFormModule_ProvidesCreateAddressFormApiFetcherFactory implements Factory {
   private final AddressV1CreateFormModule module;
 
-  private final c_2 backendProvider;
+  private final Provider backendProvider;
 
   public AddressV1CreateFormModule_ProvidesCreateAddressFormApiFetcherFactory(
-      AddressV1CreateFormModule module, c_2 backendProvider) {
+      AddressV1CreateFormModule module, Provider backendProvider) {
     this.module = module;
     this.backendProvider = backendProvider;
   }
@@ -31,18 +31,18 @@ public final class AddressV1CreateFormModule_ProvidesCreateAddressFormApiFetcher
   }
 
   public static AddressV1CreateFormModule_ProvidesCreateAddressFormApiFetcherFactory create(
-      AddressV1CreateFormModule module, c_2 backendProvider) {
+      AddressV1CreateFormModule module, Provider backendProvider) {
     return new AddressV1CreateFormModule_ProvidesCreateAddressFormApiFetcherFactory(module, backendProvider);
   }
 
   /**
-   * Static, so it can run without a factory instance. The fetcher goes through g6_2.c before it is
+   * Static, so it can run without a factory instance. The fetcher goes through Preconditions.c before it is
    * returned.
    */
   public static CreateAddressFormApiFetcher providesCreateAddressFormApiFetcher(
       AddressV1CreateFormModule instance, CreateAddressFormBackend backend) {
     CreateAddressFormApiFetcher fetcher = instance.providesCreateAddressFormApiFetcher(backend);
-    g6_2.c(fetcher);
+    Preconditions.c(fetcher);
     return fetcher;
   }
 }

@@ -1,11 +1,11 @@
 package com.solvelia.addressv2.addressform.presentation.di;
 
-import Nl.b;
-import Nl.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.solvelia.addressv2.addressform.data.remote.CreateAddressFormBackend;
 
-import app.ui5.g6_2;
+import dagger.internal.Preconditions;
 
 import retrofit2.Retrofit;
 
@@ -13,13 +13,13 @@ import retrofit2.Retrofit;
  * Builds the backend from a Retrofit.Builder. The builder is read from retrofitProvider on each
  * get(), and nothing is cached here.
  */
-public final class AddressV1CreateFormModule_ProvidesCreateAddressFormBackendFactory implements b {
+public final class AddressV1CreateFormModule_ProvidesCreateAddressFormBackendFactory implements Factory {
   private final AddressV1CreateFormModule module;
 
-  private final c_2 retrofitProvider;
+  private final Provider retrofitProvider;
 
   public AddressV1CreateFormModule_ProvidesCreateAddressFormBackendFactory(
-      AddressV1CreateFormModule module, c_2 retrofitProvider) {
+      AddressV1CreateFormModule module, Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -32,18 +32,18 @@ public final class AddressV1CreateFormModule_ProvidesCreateAddressFormBackendFac
   }
 
   public static AddressV1CreateFormModule_ProvidesCreateAddressFormBackendFactory create(
-      AddressV1CreateFormModule module, c_2 retrofitProvider) {
+      AddressV1CreateFormModule module, Provider retrofitProvider) {
     return new AddressV1CreateFormModule_ProvidesCreateAddressFormBackendFactory(module, retrofitProvider);
   }
 
   /**
-   * Static, so it can run without a factory instance. The backend goes through g6_2.c before it is
+   * Static, so it can run without a factory instance. The backend goes through Preconditions.c before it is
    * returned.
    */
   public static CreateAddressFormBackend providesCreateAddressFormBackend(
       AddressV1CreateFormModule instance, Retrofit.Builder retrofit) {
     CreateAddressFormBackend backend = instance.providesCreateAddressFormBackend(retrofit);
-    g6_2.c(backend);
+    Preconditions.c(backend);
     return backend;
   }
 }

@@ -1,7 +1,7 @@
 package com.solvelia.addressv2.addressform.presentation.di;
 
-import Nl.b;
-import Nl.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.solvelia.addressv2.addressform.domain.repository.CreateAddressFormRepository;
 import com.solvelia.addressv2.addressform.domain.usecase.CreateAddressFormUseCase;
@@ -10,35 +10,35 @@ import com.solvelia.addressv2.addressform.domain.usecase.converter.CountyViewSta
 import com.solvelia.addressv2.addressform.domain.usecase.converter.GeoCodeViewStateConverter;
 import com.solvelia.addressv2.addressform.domain.usecase.converter.RegionViewStateConverter;
 
-import app.ui5.g6_2;
+import dagger.internal.Preconditions;
 
 /**
  * Combines the repository with four view-state converters. Each get() reads all five providers and
  * asks the module for a new use case.
  */
-public final class AddressV1CreateFormModule_ProvidesCreateAddressFormUseCaseFactory implements b {
+public final class AddressV1CreateFormModule_ProvidesCreateAddressFormUseCaseFactory implements Factory {
   private final AddressV1CreateFormModule module;
 
-  private final c_2 repositoryProvider;
+  private final Provider repositoryProvider;
 
-  private final c_2 regionViewStateConverterProvider;
+  private final Provider regionViewStateConverterProvider;
 
-  private final c_2 comunaViewStateConverterProvider;
+  private final Provider comunaViewStateConverterProvider;
 
-  private final c_2 countyViewStateConverterProvider;
+  private final Provider countyViewStateConverterProvider;
 
-  private final c_2 geoCodeViewStateConverterProvider;
+  private final Provider geoCodeViewStateConverterProvider;
 
   /**
    * Parameter order is repository, region, comuna, county, geocode. The fields, create, get and
    * the static method all follow it.
    */
   public AddressV1CreateFormModule_ProvidesCreateAddressFormUseCaseFactory(
-      AddressV1CreateFormModule module, c_2 repositoryProvider,
-      c_2 regionViewStateConverterProvider,
-      c_2 comunaViewStateConverterProvider,
-      c_2 countyViewStateConverterProvider,
-      c_2 geoCodeViewStateConverterProvider) {
+      AddressV1CreateFormModule module, Provider repositoryProvider,
+      Provider regionViewStateConverterProvider,
+      Provider comunaViewStateConverterProvider,
+      Provider countyViewStateConverterProvider,
+      Provider geoCodeViewStateConverterProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
     this.regionViewStateConverterProvider = regionViewStateConverterProvider;
@@ -55,11 +55,11 @@ public final class AddressV1CreateFormModule_ProvidesCreateAddressFormUseCaseFac
   }
 
   public static AddressV1CreateFormModule_ProvidesCreateAddressFormUseCaseFactory create(
-      AddressV1CreateFormModule module, c_2 repositoryProvider,
-      c_2 regionViewStateConverterProvider,
-      c_2 comunaViewStateConverterProvider,
-      c_2 countyViewStateConverterProvider,
-      c_2 geoCodeViewStateConverterProvider) {
+      AddressV1CreateFormModule module, Provider repositoryProvider,
+      Provider regionViewStateConverterProvider,
+      Provider comunaViewStateConverterProvider,
+      Provider countyViewStateConverterProvider,
+      Provider geoCodeViewStateConverterProvider) {
     return new AddressV1CreateFormModule_ProvidesCreateAddressFormUseCaseFactory(module, repositoryProvider, regionViewStateConverterProvider, comunaViewStateConverterProvider, countyViewStateConverterProvider, geoCodeViewStateConverterProvider);
   }
 
@@ -74,9 +74,9 @@ public final class AddressV1CreateFormModule_ProvidesCreateAddressFormUseCaseFac
       ComunaViewStateConverter comunaViewStateConverter,
       CountyViewStateConverter countyViewStateConverter,
       GeoCodeViewStateConverter geoCodeViewStateConverter) {
-    // The module builds the use case, and the result goes through g6_2.c before it is returned.
+    // The module builds the use case, and the result goes through Preconditions.c before it is returned.
     CreateAddressFormUseCase useCase = instance.providesCreateAddressFormUseCase(createAddressFormRepository, regionViewStateConverter, comunaViewStateConverter, countyViewStateConverter, geoCodeViewStateConverter);
-    g6_2.c(useCase);
+    Preconditions.c(useCase);
     return useCase;
   }
 }

@@ -1,7 +1,7 @@
 package com.solvelia.addressv2.addressform.presentation.di;
 
-import Ml.a_2;
-import Ml.b;
+
+import dagger.android.AndroidInjector;
 
 import com.belnefen.zone.di.scope.FragmentScoped;
 
@@ -13,17 +13,17 @@ public abstract class CreateAddressFormModule_BindingCreateAddressFormFragment {
   private CreateAddressFormModule_BindingCreateAddressFormFragment() {
   }
 
-  public abstract a_2 bindAndroidInjectorFactory(
+  public abstract dagger.android.AndroidInjector.Factory bindAndroidInjectorFactory(
       CreateAddressFormFragmentSubcomponent.Factory builder);
 
   @FragmentScoped
-  public interface CreateAddressFormFragmentSubcomponent extends b {
+  public interface CreateAddressFormFragmentSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    interface Factory extends a_2 {
+    interface Factory extends dagger.android.AndroidInjector.Factory {
       @Override
-      b create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

@@ -2,8 +2,8 @@ package com.solvelia.addressv2.addressform.presentation.di;
 
 import com.solvelia.addressv2.addressform.domain.usecase.converter.CountyViewStateConverter;
 
-import dy.Factory;
-import dy.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds only the module and caches nothing, so each get() calls the module's county provider

@@ -3,10 +3,10 @@ package com.solvelia.addressv2.addressform.presentation.di;
 import com.solvelia.addressv2.addressform.data.remote.CreateAddressFormApiFetcher;
 import com.solvelia.addressv2.addressform.data.remote.CreateAddressFormBackend;
 
-import dy.Factory;
-import dy.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import mz.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the fetcher from the module and a backend provider. Nothing is cached here, so each get()

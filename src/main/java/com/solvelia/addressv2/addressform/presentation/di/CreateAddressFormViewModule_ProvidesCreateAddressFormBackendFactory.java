@@ -2,10 +2,10 @@ package com.solvelia.addressv2.addressform.presentation.di;
 
 import com.solvelia.addressv2.addressform.data.remote.CreateAddressFormBackend;
 
-import dy.Factory;
-import dy.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import mz.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 

@@ -3,10 +3,10 @@ package com.solvelia.addressv2.addressform.presentation.di;
 import com.solvelia.addressv2.addressform.data.remote.CreateAddressFormApiFetcher;
 import com.solvelia.addressv2.addressform.domain.repository.CreateAddressFormRepository;
 
-import dy.Factory;
-import dy.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import mz.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds the module and a fetcher provider. Nothing is cached here, so every get() takes a fetcher

@@ -7,10 +7,10 @@ import com.solvelia.addressv2.addressform.domain.usecase.converter.CountyViewSta
 import com.solvelia.addressv2.addressform.domain.usecase.converter.GeoCodeViewStateConverter;
 import com.solvelia.addressv2.addressform.domain.usecase.converter.RegionViewStateConverter;
 
-import dy.Factory;
-import dy.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import mz.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the use case from the repository and four view-state converters: region, comuna, county

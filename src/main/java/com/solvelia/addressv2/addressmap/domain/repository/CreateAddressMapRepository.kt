@@ -4,7 +4,7 @@ import com.solvelia.addressv2.addressmap.data.model.DeliveryAvailabilityResponse
 import com.solvelia.addressv2.addressmap.data.model.SaveAddressRequest
 import com.solvelia.addressv2.addressmap.data.model.SaveAddressResponse
 import com.solvelia.addressv2.addressmap.data.model.ShippingResponse
-import stream.Flow2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Every call takes the full endpoint URL from the caller rather than building one here.
@@ -13,12 +13,12 @@ interface CreateAddressMapRepository {
     fun saveAddress(
         url: String,
         request: SaveAddressRequest
-    ): Flow2<SaveAddressResponse>
+    ): Flow<SaveAddressResponse>
 
     fun editAddress(
         url: String,
         request: SaveAddressRequest
-    ): Flow2<SaveAddressResponse>
+    ): Flow<SaveAddressResponse>
 
     /**
      * Takes the same request body as saving an address, but answers with a ShippingResponse.
@@ -26,7 +26,7 @@ interface CreateAddressMapRepository {
     fun updateShippingAddress(
         url: String,
         request: SaveAddressRequest
-    ): Flow2<ShippingResponse>
+    ): Flow<ShippingResponse>
 
-    fun getDeliveryAvailability(url: String): Flow2<DeliveryAvailabilityResponse>
+    fun getDeliveryAvailability(url: String): Flow<DeliveryAvailabilityResponse>
 }

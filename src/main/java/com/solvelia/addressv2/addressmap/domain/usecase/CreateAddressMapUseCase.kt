@@ -9,11 +9,11 @@ import com.solvelia.addressv2.addressmap.domain.usecase.converter.SaveAddressV2C
 import com.solvelia.addressv2.addressmap.domain.usecase.converter.UpdateShippingConverter
 import common.Loading
 import app.address.util.Marker
-import extensions.convert
-import extensions.convertSafely
-import extensions.wrapValue
+import com.welderel.base.utils.corounties.mapper
+import com.welderel.base.utils.corounties.onError
+import com.welderel.base.utils.corounties.startFlow
 import handlers.DisplayErrorConverter
-import stream.Flow2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Every method builds its Marker the same way: convert the success value, wrap with Loading, then
@@ -29,41 +29,41 @@ class CreateAddressMapUseCase(
     fun saveAddress(
         url: String,
         request: SaveAddressRequest
-    ): Flow2<Marker> {
+    ): Flow<Marker> {
         // saveAddress and editAddress share saveAddressV2Converter and AddressErrorConverter, so
         // both produce the same success and error shapes.
         return repository.saveAddress(url, request)
-            .convert(saveAddressV2Converter)
-            .wrapValue(Loading)
-            .convertSafely(AddressErrorConverter())
+            .mapper(saveAddressV2Converter)
+            .startFlow(Loading)
+            .onError(AddressErrorConverter())
     }
 
     fun editAddress(
         url: String,
         request: SaveAddressRequest
-    ): Flow2<Marker> {
+    ): Flow<Marker> {
         return repository.editAddress(url, request)
-            .convert(saveAddressV2Converter)
-            .wrapValue(Loading)
-            .convertSafely(AddressErrorConverter())
+            .mapper(saveAddressV2Converter)
+            .startFlow(Loading)
+            .onError(AddressErrorConverter())
     }
 
     fun updateAddress(
         url: String,
         request: SaveAddressRequest
-    ): Flow2<Marker> {
+    ): Flow<Marker> {
         // Unlike the other methods, errors here go through DisplayErrorConverter instead of an
         // address-specific converter.
         return repository.updateShippingAddress(url, request)
-            .convert(updateShippingConverter)
-            .wrapValue(Loading)
-            .convertSafely(DisplayErrorConverter(10))
+            .mapper(updateShippingConverter)
+            .startFlow(Loading)
+            .onError(DisplayErrorConverter(10))
     }
 
-    fun getDeliveryAvailability(url: String): Flow2<Marker> {
+    fun getDeliveryAvailability(url: String): Flow<Marker> {
         return repository.getDeliveryAvailability(url)
-            .convert(deliveryAvailabilityStateConverter)
-            .wrapValue(Loading)
-            .convertSafely(DeliveryAvailabilityErrorConverter())
+            .mapper(deliveryAvailabilityStateConverter)
+            .startFlow(Loading)
+            .onError(DeliveryAvailabilityErrorConverter())
     }
 }

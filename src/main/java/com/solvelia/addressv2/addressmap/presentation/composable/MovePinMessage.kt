@@ -1,5 +1,6 @@
 package com.solvelia.addressv2.addressmap.presentation.composable
 
+import com.solvelia.R
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Surface

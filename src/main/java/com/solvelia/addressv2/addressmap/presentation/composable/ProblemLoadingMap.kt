@@ -1,8 +1,9 @@
 package com.solvelia.addressv2.addressmap.presentation.composable
 
+import com.solvelia.R
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.d_2
+import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -45,7 +46,7 @@ fun ProblemLoadingMap(
         )
         // The message text is centre-aligned so it lines up under the centred image.
         ArqTxt(
-            modifier = d_2.h(
+            modifier = SizeKt.h(
                 Modifier.padding(top = Dimens.itemSpacing),
                 Dimens.textConstraint.value,
                 0f,

@@ -1,16 +1,16 @@
 package com.solvelia.addressv2.addressmap.presentation.di;
 
-import provision.InstanceFactory;
+import dagger.internal.Factory;
 
 import com.solvelia.addressv2.addressmap.domain.usecase.converter.AddressComponentTextConverter;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Hands out the module's AddressComponentTextConverter. It keeps no instance of its own, so each
  * get() asks the module again.
  */
-public final class AddressV1CreateMapViewModule_ProvidesAddressComponentTextConverterFactory implements InstanceFactory<AddressComponentTextConverter> {
+public final class AddressV1CreateMapViewModule_ProvidesAddressComponentTextConverterFactory implements Factory<AddressComponentTextConverter> {
   private final AddressV1CreateMapViewModule module;
 
   public AddressV1CreateMapViewModule_ProvidesAddressComponentTextConverterFactory(AddressV1CreateMapViewModule module) {
@@ -31,8 +31,8 @@ public final class AddressV1CreateMapViewModule_ProvidesAddressComponentTextConv
       AddressV1CreateMapViewModule instance) {
     // The static form lets a caller pass a module directly without building a factory.
     AddressComponentTextConverter converter = instance.providesAddressComponentTextConverter();
-    // The module's result goes through ProvisionChecks.checkNotNull before it is returned.
-    ProvisionChecks.checkNotNull(converter);
+    // The module's result goes through Preconditions.checkNotNull before it is returned.
+    Preconditions.checkNotNull(converter);
     return converter;
   }
 }

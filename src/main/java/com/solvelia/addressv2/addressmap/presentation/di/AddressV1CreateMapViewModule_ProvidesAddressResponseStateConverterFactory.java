@@ -1,29 +1,29 @@
 package com.solvelia.addressv2.addressmap.presentation.di;
 
-import provision.InstanceFactory;
-import provision.InstanceProvider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.solvelia.addressv2.addressmap.domain.usecase.converter.AddressComponentTextConverter;
 import com.solvelia.addressv2.addressmap.domain.usecase.converter.AddressResponseStateConverter;
 import com.solvelia.addressv2.addressmap.domain.usecase.converter.FullAddressTextConverter;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the AddressResponseStateConverter from two text converters taken from providers. Nothing
  * is cached here, so every get() asks both providers and the module again.
  */
-public final class AddressV1CreateMapViewModule_ProvidesAddressResponseStateConverterFactory implements InstanceFactory<AddressResponseStateConverter> {
+public final class AddressV1CreateMapViewModule_ProvidesAddressResponseStateConverterFactory implements Factory<AddressResponseStateConverter> {
   private final AddressV1CreateMapViewModule module;
 
-  private final InstanceProvider<AddressComponentTextConverter> addressComponentTextConverterProvider;
+  private final Provider<AddressComponentTextConverter> addressComponentTextConverterProvider;
 
-  private final InstanceProvider<FullAddressTextConverter> fullAddressTextConverterProvider;
+  private final Provider<FullAddressTextConverter> fullAddressTextConverterProvider;
 
   public AddressV1CreateMapViewModule_ProvidesAddressResponseStateConverterFactory(
       AddressV1CreateMapViewModule module,
-      InstanceProvider<AddressComponentTextConverter> addressComponentTextConverterProvider,
-      InstanceProvider<FullAddressTextConverter> fullAddressTextConverterProvider) {
+      Provider<AddressComponentTextConverter> addressComponentTextConverterProvider,
+      Provider<FullAddressTextConverter> fullAddressTextConverterProvider) {
     this.module = module;
     this.addressComponentTextConverterProvider = addressComponentTextConverterProvider;
     this.fullAddressTextConverterProvider = fullAddressTextConverterProvider;
@@ -38,8 +38,8 @@ public final class AddressV1CreateMapViewModule_ProvidesAddressResponseStateConv
 
   public static AddressV1CreateMapViewModule_ProvidesAddressResponseStateConverterFactory create(
       AddressV1CreateMapViewModule module,
-      InstanceProvider<AddressComponentTextConverter> addressComponentTextConverterProvider,
-      InstanceProvider<FullAddressTextConverter> fullAddressTextConverterProvider) {
+      Provider<AddressComponentTextConverter> addressComponentTextConverterProvider,
+      Provider<FullAddressTextConverter> fullAddressTextConverterProvider) {
     return new AddressV1CreateMapViewModule_ProvidesAddressResponseStateConverterFactory(module, addressComponentTextConverterProvider, fullAddressTextConverterProvider);
   }
 
@@ -49,7 +49,7 @@ public final class AddressV1CreateMapViewModule_ProvidesAddressResponseStateConv
     // The static form takes converters that are already resolved, so a caller can supply its own
     // instances without providers.
     AddressResponseStateConverter converter = instance.providesAddressResponseStateConverter(addressComponentTextConverter, fullAddressTextConverter);
-    ProvisionChecks.checkNotNull(converter);
+    Preconditions.checkNotNull(converter);
     return converter;
   }
 }

@@ -1,24 +1,24 @@
 package com.solvelia.addressv2.addressmap.presentation.di;
 
-import provision.InstanceFactory;
-import provision.InstanceProvider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.solvelia.addressv2.addressmap.data.remote.CreateAddressMapApiFetcher;
 import com.solvelia.addressv2.addressmap.data.remote.CreateAddressMapBackend;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Wraps the module's fetcher method. A backend is taken from backendProvider at each get(), and
  * this factory keeps nothing between calls.
  */
-public final class AddressV1CreateMapViewModule_ProvidesCreateAddressMapApiFetcherFactory implements InstanceFactory<CreateAddressMapApiFetcher> {
+public final class AddressV1CreateMapViewModule_ProvidesCreateAddressMapApiFetcherFactory implements Factory<CreateAddressMapApiFetcher> {
   private final AddressV1CreateMapViewModule module;
 
-  private final InstanceProvider<CreateAddressMapBackend> backendProvider;
+  private final Provider<CreateAddressMapBackend> backendProvider;
 
   public AddressV1CreateMapViewModule_ProvidesCreateAddressMapApiFetcherFactory(
-      AddressV1CreateMapViewModule module, InstanceProvider<CreateAddressMapBackend> backendProvider) {
+      AddressV1CreateMapViewModule module, Provider<CreateAddressMapBackend> backendProvider) {
     this.module = module;
     this.backendProvider = backendProvider;
   }
@@ -30,7 +30,7 @@ public final class AddressV1CreateMapViewModule_ProvidesCreateAddressMapApiFetch
   }
 
   public static AddressV1CreateMapViewModule_ProvidesCreateAddressMapApiFetcherFactory create(
-      AddressV1CreateMapViewModule module, InstanceProvider<CreateAddressMapBackend> backendProvider) {
+      AddressV1CreateMapViewModule module, Provider<CreateAddressMapBackend> backendProvider) {
     return new AddressV1CreateMapViewModule_ProvidesCreateAddressMapApiFetcherFactory(module, backendProvider);
   }
 
@@ -38,7 +38,7 @@ public final class AddressV1CreateMapViewModule_ProvidesCreateAddressMapApiFetch
       AddressV1CreateMapViewModule instance, CreateAddressMapBackend backend) {
     // The static form lets a caller supply a backend directly.
     CreateAddressMapApiFetcher fetcher = instance.providesCreateAddressMapApiFetcher(backend);
-    ProvisionChecks.checkNotNull(fetcher);
+    Preconditions.checkNotNull(fetcher);
     return fetcher;
   }
 }

@@ -1,11 +1,11 @@
 package com.solvelia.addressv2.addressmap.presentation.di;
 
-import provision.InstanceFactory;
-import provision.InstanceProvider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.solvelia.addressv2.addressmap.data.remote.CreateAddressMapBackend;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import retrofit2.Retrofit;
 
@@ -13,13 +13,13 @@ import retrofit2.Retrofit;
  * Turns a Retrofit.Builder into the CreateAddressMapBackend through the module. A builder is taken
  * from retrofitProvider at every get().
  */
-public final class AddressV1CreateMapViewModule_ProvidesCreateAddressMapBackendFactory implements InstanceFactory<CreateAddressMapBackend> {
+public final class AddressV1CreateMapViewModule_ProvidesCreateAddressMapBackendFactory implements Factory<CreateAddressMapBackend> {
   private final AddressV1CreateMapViewModule module;
 
-  private final InstanceProvider<Retrofit.Builder> retrofitProvider;
+  private final Provider<Retrofit.Builder> retrofitProvider;
 
   public AddressV1CreateMapViewModule_ProvidesCreateAddressMapBackendFactory(
-      AddressV1CreateMapViewModule module, InstanceProvider<Retrofit.Builder> retrofitProvider) {
+      AddressV1CreateMapViewModule module, Provider<Retrofit.Builder> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -31,15 +31,15 @@ public final class AddressV1CreateMapViewModule_ProvidesCreateAddressMapBackendF
   }
 
   public static AddressV1CreateMapViewModule_ProvidesCreateAddressMapBackendFactory create(
-      AddressV1CreateMapViewModule module, InstanceProvider<Retrofit.Builder> retrofitProvider) {
+      AddressV1CreateMapViewModule module, Provider<Retrofit.Builder> retrofitProvider) {
     return new AddressV1CreateMapViewModule_ProvidesCreateAddressMapBackendFactory(module, retrofitProvider);
   }
 
   public static CreateAddressMapBackend providesCreateAddressMapBackend(
       AddressV1CreateMapViewModule instance, Retrofit.Builder retrofit) {
-    // The result goes through ProvisionChecks.checkNotNull before it is returned.
+    // The result goes through Preconditions.checkNotNull before it is returned.
     CreateAddressMapBackend backend = instance.providesCreateAddressMapBackend(retrofit);
-    ProvisionChecks.checkNotNull(backend);
+    Preconditions.checkNotNull(backend);
     return backend;
   }
 }

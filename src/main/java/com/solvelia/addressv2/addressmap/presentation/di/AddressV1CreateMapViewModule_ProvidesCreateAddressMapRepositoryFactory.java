@@ -1,24 +1,24 @@
 package com.solvelia.addressv2.addressmap.presentation.di;
 
-import provision.InstanceFactory;
-import provision.InstanceProvider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.solvelia.addressv2.addressmap.data.remote.CreateAddressMapApiFetcher;
 import com.solvelia.addressv2.addressmap.domain.repository.CreateAddressMapRepository;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the CreateAddressMapRepository from a fetcher. In this package the chain runs backend,
  * then fetcher, then repository, each made by its own factory.
  */
-public final class AddressV1CreateMapViewModule_ProvidesCreateAddressMapRepositoryFactory implements InstanceFactory<CreateAddressMapRepository> {
+public final class AddressV1CreateMapViewModule_ProvidesCreateAddressMapRepositoryFactory implements Factory<CreateAddressMapRepository> {
   private final AddressV1CreateMapViewModule module;
 
-  private final InstanceProvider<CreateAddressMapApiFetcher> fetcherProvider;
+  private final Provider<CreateAddressMapApiFetcher> fetcherProvider;
 
   public AddressV1CreateMapViewModule_ProvidesCreateAddressMapRepositoryFactory(
-      AddressV1CreateMapViewModule module, InstanceProvider<CreateAddressMapApiFetcher> fetcherProvider) {
+      AddressV1CreateMapViewModule module, Provider<CreateAddressMapApiFetcher> fetcherProvider) {
     this.module = module;
     this.fetcherProvider = fetcherProvider;
   }
@@ -31,14 +31,14 @@ public final class AddressV1CreateMapViewModule_ProvidesCreateAddressMapReposito
   }
 
   public static AddressV1CreateMapViewModule_ProvidesCreateAddressMapRepositoryFactory create(
-      AddressV1CreateMapViewModule module, InstanceProvider<CreateAddressMapApiFetcher> fetcherProvider) {
+      AddressV1CreateMapViewModule module, Provider<CreateAddressMapApiFetcher> fetcherProvider) {
     return new AddressV1CreateMapViewModule_ProvidesCreateAddressMapRepositoryFactory(module, fetcherProvider);
   }
 
   public static CreateAddressMapRepository providesCreateAddressMapRepository(
       AddressV1CreateMapViewModule instance, CreateAddressMapApiFetcher fetcher) {
     CreateAddressMapRepository repository = instance.providesCreateAddressMapRepository(fetcher);
-    ProvisionChecks.checkNotNull(repository);
+    Preconditions.checkNotNull(repository);
     return repository;
   }
 }

@@ -1,7 +1,7 @@
 package com.solvelia.addressv2.addressmap.presentation.di;
 
-import provision.InstanceFactory;
-import provision.InstanceProvider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.solvelia.addressv2.addressmap.domain.repository.CreateAddressMapRepository;
 import com.solvelia.addressv2.addressmap.domain.usecase.CreateAddressMapUseCase;
@@ -9,29 +9,29 @@ import com.solvelia.addressv2.addressmap.domain.usecase.converter.DeliveryAvaila
 import com.solvelia.addressv2.addressmap.domain.usecase.converter.SaveAddressV2Converter;
 import com.solvelia.addressv2.addressmap.domain.usecase.converter.UpdateShippingConverter;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Assembles CreateAddressMapUseCase from the repository and three converters. The repository leads
  * back through the fetcher to the Retrofit backend, and SaveAddressV2Converter needs an
  * AddressResponseStateConverter, so that whole chain is requested whenever get() runs.
  */
-public final class AddressV1CreateMapViewModule_ProvidesCreateAddressMapUseCaseFactory implements InstanceFactory<CreateAddressMapUseCase> {
+public final class AddressV1CreateMapViewModule_ProvidesCreateAddressMapUseCaseFactory implements Factory<CreateAddressMapUseCase> {
   private final AddressV1CreateMapViewModule module;
 
-  private final InstanceProvider<CreateAddressMapRepository> repositoryProvider;
+  private final Provider<CreateAddressMapRepository> repositoryProvider;
 
-  private final InstanceProvider<DeliveryAvailabilityStateConverter> deliveryAvailabilityStateConverterProvider;
+  private final Provider<DeliveryAvailabilityStateConverter> deliveryAvailabilityStateConverterProvider;
 
-  private final InstanceProvider<SaveAddressV2Converter> saveAddressV2ConverterProvider;
+  private final Provider<SaveAddressV2Converter> saveAddressV2ConverterProvider;
 
-  private final InstanceProvider<UpdateShippingConverter> updateShippingConverterProvider;
+  private final Provider<UpdateShippingConverter> updateShippingConverterProvider;
 
   public AddressV1CreateMapViewModule_ProvidesCreateAddressMapUseCaseFactory(
-      AddressV1CreateMapViewModule module, InstanceProvider<CreateAddressMapRepository> repositoryProvider,
-      InstanceProvider<DeliveryAvailabilityStateConverter> deliveryAvailabilityStateConverterProvider,
-      InstanceProvider<SaveAddressV2Converter> saveAddressV2ConverterProvider,
-      InstanceProvider<UpdateShippingConverter> updateShippingConverterProvider) {
+      AddressV1CreateMapViewModule module, Provider<CreateAddressMapRepository> repositoryProvider,
+      Provider<DeliveryAvailabilityStateConverter> deliveryAvailabilityStateConverterProvider,
+      Provider<SaveAddressV2Converter> saveAddressV2ConverterProvider,
+      Provider<UpdateShippingConverter> updateShippingConverterProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
     this.deliveryAvailabilityStateConverterProvider = deliveryAvailabilityStateConverterProvider;
@@ -47,10 +47,10 @@ public final class AddressV1CreateMapViewModule_ProvidesCreateAddressMapUseCaseF
   }
 
   public static AddressV1CreateMapViewModule_ProvidesCreateAddressMapUseCaseFactory create(
-      AddressV1CreateMapViewModule module, InstanceProvider<CreateAddressMapRepository> repositoryProvider,
-      InstanceProvider<DeliveryAvailabilityStateConverter> deliveryAvailabilityStateConverterProvider,
-      InstanceProvider<SaveAddressV2Converter> saveAddressV2ConverterProvider,
-      InstanceProvider<UpdateShippingConverter> updateShippingConverterProvider) {
+      AddressV1CreateMapViewModule module, Provider<CreateAddressMapRepository> repositoryProvider,
+      Provider<DeliveryAvailabilityStateConverter> deliveryAvailabilityStateConverterProvider,
+      Provider<SaveAddressV2Converter> saveAddressV2ConverterProvider,
+      Provider<UpdateShippingConverter> updateShippingConverterProvider) {
     return new AddressV1CreateMapViewModule_ProvidesCreateAddressMapUseCaseFactory(module, repositoryProvider, deliveryAvailabilityStateConverterProvider, saveAddressV2ConverterProvider, updateShippingConverterProvider);
   }
 
@@ -61,7 +61,7 @@ public final class AddressV1CreateMapViewModule_ProvidesCreateAddressMapUseCaseF
       UpdateShippingConverter updateShippingConverter) {
     // The static form accepts collaborators that are already built, for callers that have them.
     CreateAddressMapUseCase useCase = instance.providesCreateAddressMapUseCase(repository, deliveryAvailabilityStateConverter, saveAddressV2Converter, updateShippingConverter);
-    ProvisionChecks.checkNotNull(useCase);
+    Preconditions.checkNotNull(useCase);
     return useCase;
   }
 }

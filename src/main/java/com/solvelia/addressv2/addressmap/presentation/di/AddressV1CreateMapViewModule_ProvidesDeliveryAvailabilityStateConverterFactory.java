@@ -1,16 +1,16 @@
 package com.solvelia.addressv2.addressmap.presentation.di;
 
-import provision.InstanceFactory;
+import dagger.internal.Factory;
 
 import com.solvelia.addressv2.addressmap.domain.usecase.converter.DeliveryAvailabilityStateConverter;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies DeliveryAvailabilityStateConverter, which takes no other dependency. Each get() calls
  * the module again.
  */
-public final class AddressV1CreateMapViewModule_ProvidesDeliveryAvailabilityStateConverterFactory implements InstanceFactory<DeliveryAvailabilityStateConverter> {
+public final class AddressV1CreateMapViewModule_ProvidesDeliveryAvailabilityStateConverterFactory implements Factory<DeliveryAvailabilityStateConverter> {
   private final AddressV1CreateMapViewModule module;
 
   public AddressV1CreateMapViewModule_ProvidesDeliveryAvailabilityStateConverterFactory(
@@ -30,9 +30,9 @@ public final class AddressV1CreateMapViewModule_ProvidesDeliveryAvailabilityStat
 
   public static DeliveryAvailabilityStateConverter providesDeliveryAvailabilityStateConverter(
       AddressV1CreateMapViewModule instance) {
-    // The module's return value goes through ProvisionChecks.checkNotNull and is returned as is.
+    // The module's return value goes through Preconditions.checkNotNull and is returned as is.
     DeliveryAvailabilityStateConverter converter = instance.providesDeliveryAvailabilityStateConverter();
-    ProvisionChecks.checkNotNull(converter);
+    Preconditions.checkNotNull(converter);
     return converter;
   }
 }

@@ -1,34 +1,34 @@
 package com.solvelia.addressv2.addressmap.presentation.di;
 
-import provision.InstanceFactory;
-import provision.InstanceProvider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.solvelia.addressv2.addressmap.domain.usecase.DisplayAddressUseCase;
 import com.solvelia.addressv2.addressmap.domain.usecase.converter.AddressComponentTextConverter;
 import com.solvelia.addressv2.addressmap.domain.usecase.converter.FullAddressTextConverter;
 import com.solvelia.database.prefrences.IPrefrenceHelper;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Builds DisplayAddressUseCase from both text converters and an IPrefrenceHelper. Here the
  * full-address converter comes before the component converter, the reverse of the response-state
  * factory.
  */
-public final class AddressV1CreateMapViewModule_ProvidesDisplayAddressUseCaseFactory implements InstanceFactory<DisplayAddressUseCase> {
+public final class AddressV1CreateMapViewModule_ProvidesDisplayAddressUseCaseFactory implements Factory<DisplayAddressUseCase> {
   private final AddressV1CreateMapViewModule module;
 
-  private final InstanceProvider<FullAddressTextConverter> fullAddressTextConverterProvider;
+  private final Provider<FullAddressTextConverter> fullAddressTextConverterProvider;
 
-  private final InstanceProvider<AddressComponentTextConverter> addressComponentTextConverterProvider;
+  private final Provider<AddressComponentTextConverter> addressComponentTextConverterProvider;
 
-  private final InstanceProvider<IPrefrenceHelper> iPreferenceHelperProvider;
+  private final Provider<IPrefrenceHelper> iPreferenceHelperProvider;
 
   public AddressV1CreateMapViewModule_ProvidesDisplayAddressUseCaseFactory(
       AddressV1CreateMapViewModule module,
-      InstanceProvider<FullAddressTextConverter> fullAddressTextConverterProvider,
-      InstanceProvider<AddressComponentTextConverter> addressComponentTextConverterProvider,
-      InstanceProvider<IPrefrenceHelper> iPreferenceHelperProvider) {
+      Provider<FullAddressTextConverter> fullAddressTextConverterProvider,
+      Provider<AddressComponentTextConverter> addressComponentTextConverterProvider,
+      Provider<IPrefrenceHelper> iPreferenceHelperProvider) {
     this.module = module;
     this.fullAddressTextConverterProvider = fullAddressTextConverterProvider;
     this.addressComponentTextConverterProvider = addressComponentTextConverterProvider;
@@ -44,9 +44,9 @@ public final class AddressV1CreateMapViewModule_ProvidesDisplayAddressUseCaseFac
 
   public static AddressV1CreateMapViewModule_ProvidesDisplayAddressUseCaseFactory create(
       AddressV1CreateMapViewModule module,
-      InstanceProvider<FullAddressTextConverter> fullAddressTextConverterProvider,
-      InstanceProvider<AddressComponentTextConverter> addressComponentTextConverterProvider,
-      InstanceProvider<IPrefrenceHelper> iPreferenceHelperProvider) {
+      Provider<FullAddressTextConverter> fullAddressTextConverterProvider,
+      Provider<AddressComponentTextConverter> addressComponentTextConverterProvider,
+      Provider<IPrefrenceHelper> iPreferenceHelperProvider) {
     return new AddressV1CreateMapViewModule_ProvidesDisplayAddressUseCaseFactory(module, fullAddressTextConverterProvider, addressComponentTextConverterProvider, iPreferenceHelperProvider);
   }
 
@@ -56,7 +56,7 @@ public final class AddressV1CreateMapViewModule_ProvidesDisplayAddressUseCaseFac
       IPrefrenceHelper iPreferenceHelper) {
     // The static form lets a caller pass its own converters and helper.
     DisplayAddressUseCase useCase = instance.providesDisplayAddressUseCase(fullAddressTextConverter, addressComponentTextConverter, iPreferenceHelper);
-    ProvisionChecks.checkNotNull(useCase);
+    Preconditions.checkNotNull(useCase);
     return useCase;
   }
 }

@@ -1,16 +1,16 @@
 package com.solvelia.addressv2.addressmap.presentation.di;
 
-import provision.InstanceFactory;
+import dagger.internal.Factory;
 
 import com.solvelia.addressv2.addressmap.domain.usecase.converter.FullAddressTextConverter;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies FullAddressTextConverter with no dependencies. Both the response-state and
  * display-address factories take this type through a provider.
  */
-public final class AddressV1CreateMapViewModule_ProvidesFullAddressTextConverterFactory implements InstanceFactory<FullAddressTextConverter> {
+public final class AddressV1CreateMapViewModule_ProvidesFullAddressTextConverterFactory implements Factory<FullAddressTextConverter> {
   private final AddressV1CreateMapViewModule module;
 
   public AddressV1CreateMapViewModule_ProvidesFullAddressTextConverterFactory(
@@ -30,9 +30,9 @@ public final class AddressV1CreateMapViewModule_ProvidesFullAddressTextConverter
 
   public static FullAddressTextConverter providesFullAddressTextConverter(
       AddressV1CreateMapViewModule instance) {
-    // The module's result goes through ProvisionChecks.checkNotNull before it is returned.
+    // The module's result goes through Preconditions.checkNotNull before it is returned.
     FullAddressTextConverter converter = instance.providesFullAddressTextConverter();
-    ProvisionChecks.checkNotNull(converter);
+    Preconditions.checkNotNull(converter);
     return converter;
   }
 }

@@ -1,25 +1,25 @@
 package com.solvelia.addressv2.addressmap.presentation.di;
 
-import provision.InstanceFactory;
-import provision.InstanceProvider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.solvelia.addressv2.addressmap.domain.usecase.converter.AddressResponseStateConverter;
 import com.solvelia.addressv2.addressmap.domain.usecase.converter.SaveAddressV2Converter;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies SaveAddressV2Converter, which depends on AddressResponseStateConverter. That converter
  * in turn needs both text converters.
  */
-public final class AddressV1CreateMapViewModule_ProvidesSaveAddressV2ConverterFactory implements InstanceFactory<SaveAddressV2Converter> {
+public final class AddressV1CreateMapViewModule_ProvidesSaveAddressV2ConverterFactory implements Factory<SaveAddressV2Converter> {
   private final AddressV1CreateMapViewModule module;
 
-  private final InstanceProvider<AddressResponseStateConverter> addressResponseStateConverterProvider;
+  private final Provider<AddressResponseStateConverter> addressResponseStateConverterProvider;
 
   public AddressV1CreateMapViewModule_ProvidesSaveAddressV2ConverterFactory(
       AddressV1CreateMapViewModule module,
-      InstanceProvider<AddressResponseStateConverter> addressResponseStateConverterProvider) {
+      Provider<AddressResponseStateConverter> addressResponseStateConverterProvider) {
     this.module = module;
     this.addressResponseStateConverterProvider = addressResponseStateConverterProvider;
   }
@@ -32,7 +32,7 @@ public final class AddressV1CreateMapViewModule_ProvidesSaveAddressV2ConverterFa
 
   public static AddressV1CreateMapViewModule_ProvidesSaveAddressV2ConverterFactory create(
       AddressV1CreateMapViewModule module,
-      InstanceProvider<AddressResponseStateConverter> addressResponseStateConverterProvider) {
+      Provider<AddressResponseStateConverter> addressResponseStateConverterProvider) {
     return new AddressV1CreateMapViewModule_ProvidesSaveAddressV2ConverterFactory(module, addressResponseStateConverterProvider);
   }
 
@@ -41,7 +41,7 @@ public final class AddressV1CreateMapViewModule_ProvidesSaveAddressV2ConverterFa
       AddressResponseStateConverter addressResponseStateConverter) {
     // The static form takes a response-state converter that is already built.
     SaveAddressV2Converter converter = instance.providesSaveAddressV2Converter(addressResponseStateConverter);
-    ProvisionChecks.checkNotNull(converter);
+    Preconditions.checkNotNull(converter);
     return converter;
   }
 }

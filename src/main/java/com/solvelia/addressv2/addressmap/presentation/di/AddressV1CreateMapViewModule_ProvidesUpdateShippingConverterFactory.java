@@ -1,16 +1,16 @@
 package com.solvelia.addressv2.addressmap.presentation.di;
 
-import provision.InstanceFactory;
+import dagger.internal.Factory;
 
 import com.solvelia.addressv2.addressmap.domain.usecase.converter.UpdateShippingConverter;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies UpdateShippingConverter with no dependencies. Each get() calls the module anew and
  * keeps no result.
  */
-public final class AddressV1CreateMapViewModule_ProvidesUpdateShippingConverterFactory implements InstanceFactory<UpdateShippingConverter> {
+public final class AddressV1CreateMapViewModule_ProvidesUpdateShippingConverterFactory implements Factory<UpdateShippingConverter> {
   private final AddressV1CreateMapViewModule module;
 
   public AddressV1CreateMapViewModule_ProvidesUpdateShippingConverterFactory(
@@ -30,9 +30,9 @@ public final class AddressV1CreateMapViewModule_ProvidesUpdateShippingConverterF
 
   public static UpdateShippingConverter providesUpdateShippingConverter(
       AddressV1CreateMapViewModule instance) {
-    // The result goes through ProvisionChecks.checkNotNull before it reaches the use-case wiring.
+    // The result goes through Preconditions.checkNotNull before it reaches the use-case wiring.
     UpdateShippingConverter converter = instance.providesUpdateShippingConverter();
-    ProvisionChecks.checkNotNull(converter);
+    Preconditions.checkNotNull(converter);
     return converter;
   }
 }

@@ -2,8 +2,8 @@ package com.solvelia.addressv2.addressmap.presentation.di;
 
 import com.solvelia.addressv2.addressmap.domain.usecase.converter.AddressComponentTextConverter;
 
-import dy.d_2;
-import dy.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the AddressComponentTextConverter from the module. This class holds nothing but the
@@ -13,7 +13,7 @@ import dy.f_2;
     "unchecked",
     "rawtypes"
 })
-public final class CreateAddressMapViewModule_ProvidesAddressComponentTextConverterFactory implements d_2<AddressComponentTextConverter> {
+public final class CreateAddressMapViewModule_ProvidesAddressComponentTextConverterFactory implements Factory<AddressComponentTextConverter> {
   private final CreateAddressMapViewModule module;
 
   public CreateAddressMapViewModule_ProvidesAddressComponentTextConverterFactory(
@@ -35,6 +35,6 @@ public final class CreateAddressMapViewModule_ProvidesAddressComponentTextConver
   // throws NullPointerException here.
   public static AddressComponentTextConverter providesAddressComponentTextConverter(
       CreateAddressMapViewModule instance) {
-    return f_2.e(instance.providesAddressComponentTextConverter());
+    return Preconditions.checkNotNullFromProvides(instance.providesAddressComponentTextConverter());
   }
 }

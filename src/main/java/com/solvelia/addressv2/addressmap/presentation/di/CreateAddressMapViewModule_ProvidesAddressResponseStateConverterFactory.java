@@ -4,10 +4,10 @@ import com.solvelia.addressv2.addressmap.domain.usecase.converter.AddressCompone
 import com.solvelia.addressv2.addressmap.domain.usecase.converter.AddressResponseStateConverter;
 import com.solvelia.addressv2.addressmap.domain.usecase.converter.FullAddressTextConverter;
 
-import dy.d_2;
-import dy.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import mz.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the AddressResponseStateConverter, built from the component and full address text
@@ -17,17 +17,17 @@ import mz.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class CreateAddressMapViewModule_ProvidesAddressResponseStateConverterFactory implements d_2<AddressResponseStateConverter> {
+public final class CreateAddressMapViewModule_ProvidesAddressResponseStateConverterFactory implements Factory<AddressResponseStateConverter> {
   private final CreateAddressMapViewModule module;
 
-  private final a_2<AddressComponentTextConverter> addressComponentTextConverterProvider;
+  private final Provider<AddressComponentTextConverter> addressComponentTextConverterProvider;
 
-  private final a_2<FullAddressTextConverter> fullAddressTextConverterProvider;
+  private final Provider<FullAddressTextConverter> fullAddressTextConverterProvider;
 
   public CreateAddressMapViewModule_ProvidesAddressResponseStateConverterFactory(
       CreateAddressMapViewModule module,
-      a_2<AddressComponentTextConverter> addressComponentTextConverterProvider,
-      a_2<FullAddressTextConverter> fullAddressTextConverterProvider) {
+      Provider<AddressComponentTextConverter> addressComponentTextConverterProvider,
+      Provider<FullAddressTextConverter> fullAddressTextConverterProvider) {
     this.module = module;
     this.addressComponentTextConverterProvider = addressComponentTextConverterProvider;
     this.fullAddressTextConverterProvider = fullAddressTextConverterProvider;
@@ -42,8 +42,8 @@ public final class CreateAddressMapViewModule_ProvidesAddressResponseStateConver
 
   public static CreateAddressMapViewModule_ProvidesAddressResponseStateConverterFactory create(
       CreateAddressMapViewModule module,
-      a_2<AddressComponentTextConverter> addressComponentTextConverterProvider,
-      a_2<FullAddressTextConverter> fullAddressTextConverterProvider) {
+      Provider<AddressComponentTextConverter> addressComponentTextConverterProvider,
+      Provider<FullAddressTextConverter> fullAddressTextConverterProvider) {
     return new CreateAddressMapViewModule_ProvidesAddressResponseStateConverterFactory(module, addressComponentTextConverterProvider, fullAddressTextConverterProvider);
   }
 
@@ -54,6 +54,6 @@ public final class CreateAddressMapViewModule_ProvidesAddressResponseStateConver
       CreateAddressMapViewModule instance,
       AddressComponentTextConverter addressComponentTextConverter,
       FullAddressTextConverter fullAddressTextConverter) {
-    return f_2.e(instance.providesAddressResponseStateConverter(addressComponentTextConverter, fullAddressTextConverter));
+    return Preconditions.checkNotNullFromProvides(instance.providesAddressResponseStateConverter(addressComponentTextConverter, fullAddressTextConverter));
   }
 }

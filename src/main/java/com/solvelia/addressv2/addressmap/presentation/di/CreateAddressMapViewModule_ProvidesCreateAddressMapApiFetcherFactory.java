@@ -3,10 +3,10 @@ package com.solvelia.addressv2.addressmap.presentation.di;
 import com.solvelia.addressv2.addressmap.data.remote.CreateAddressMapApiFetcher;
 import com.solvelia.addressv2.addressmap.data.remote.CreateAddressMapBackend;
 
-import dy.d_2;
-import dy.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import mz.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the CreateAddressMapApiFetcher that the module builds around a CreateAddressMapBackend.
@@ -15,13 +15,13 @@ import mz.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class CreateAddressMapViewModule_ProvidesCreateAddressMapApiFetcherFactory implements d_2<CreateAddressMapApiFetcher> {
+public final class CreateAddressMapViewModule_ProvidesCreateAddressMapApiFetcherFactory implements Factory<CreateAddressMapApiFetcher> {
   private final CreateAddressMapViewModule module;
 
-  private final a_2<CreateAddressMapBackend> backendProvider;
+  private final Provider<CreateAddressMapBackend> backendProvider;
 
   public CreateAddressMapViewModule_ProvidesCreateAddressMapApiFetcherFactory(
-      CreateAddressMapViewModule module, a_2<CreateAddressMapBackend> backendProvider) {
+      CreateAddressMapViewModule module, Provider<CreateAddressMapBackend> backendProvider) {
     this.module = module;
     this.backendProvider = backendProvider;
   }
@@ -34,13 +34,13 @@ public final class CreateAddressMapViewModule_ProvidesCreateAddressMapApiFetcher
   }
 
   public static CreateAddressMapViewModule_ProvidesCreateAddressMapApiFetcherFactory create(
-      CreateAddressMapViewModule module, a_2<CreateAddressMapBackend> backendProvider) {
+      CreateAddressMapViewModule module, Provider<CreateAddressMapBackend> backendProvider) {
     return new CreateAddressMapViewModule_ProvidesCreateAddressMapApiFetcherFactory(module, backendProvider);
   }
 
   // A null instance throws NullPointerException before the module method runs.
   public static CreateAddressMapApiFetcher providesCreateAddressMapApiFetcher(
       CreateAddressMapViewModule instance, CreateAddressMapBackend backend) {
-    return f_2.e(instance.providesCreateAddressMapApiFetcher(backend));
+    return Preconditions.checkNotNullFromProvides(instance.providesCreateAddressMapApiFetcher(backend));
   }
 }

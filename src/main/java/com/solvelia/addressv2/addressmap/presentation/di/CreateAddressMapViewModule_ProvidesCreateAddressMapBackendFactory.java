@@ -2,10 +2,10 @@ package com.solvelia.addressv2.addressmap.presentation.di;
 
 import com.solvelia.addressv2.addressmap.data.remote.CreateAddressMapBackend;
 
-import dy.d_2;
-import dy.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import mz.a_2;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -16,13 +16,13 @@ import retrofit2.Retrofit;
     "unchecked",
     "rawtypes"
 })
-public final class CreateAddressMapViewModule_ProvidesCreateAddressMapBackendFactory implements d_2<CreateAddressMapBackend> {
+public final class CreateAddressMapViewModule_ProvidesCreateAddressMapBackendFactory implements Factory<CreateAddressMapBackend> {
   private final CreateAddressMapViewModule module;
 
-  private final a_2<Retrofit.Builder> retrofitProvider;
+  private final Provider<Retrofit.Builder> retrofitProvider;
 
   public CreateAddressMapViewModule_ProvidesCreateAddressMapBackendFactory(
-      CreateAddressMapViewModule module, a_2<Retrofit.Builder> retrofitProvider) {
+      CreateAddressMapViewModule module, Provider<Retrofit.Builder> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -35,13 +35,13 @@ public final class CreateAddressMapViewModule_ProvidesCreateAddressMapBackendFac
   }
 
   public static CreateAddressMapViewModule_ProvidesCreateAddressMapBackendFactory create(
-      CreateAddressMapViewModule module, a_2<Retrofit.Builder> retrofitProvider) {
+      CreateAddressMapViewModule module, Provider<Retrofit.Builder> retrofitProvider) {
     return new CreateAddressMapViewModule_ProvidesCreateAddressMapBackendFactory(module, retrofitProvider);
   }
 
   // A null instance throws NullPointerException before the builder is used.
   public static CreateAddressMapBackend providesCreateAddressMapBackend(
       CreateAddressMapViewModule instance, Retrofit.Builder retrofit) {
-    return f_2.e(instance.providesCreateAddressMapBackend(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.providesCreateAddressMapBackend(retrofit));
   }
 }

@@ -3,10 +3,10 @@ package com.solvelia.addressv2.addressmap.presentation.di;
 import com.solvelia.addressv2.addressmap.data.remote.CreateAddressMapApiFetcher;
 import com.solvelia.addressv2.addressmap.domain.repository.CreateAddressMapRepository;
 
-import dy.d_2;
-import dy.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import mz.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the CreateAddressMapRepository that the module builds on a CreateAddressMapApiFetcher.
@@ -15,13 +15,13 @@ import mz.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class CreateAddressMapViewModule_ProvidesCreateAddressMapRepositoryFactory implements d_2<CreateAddressMapRepository> {
+public final class CreateAddressMapViewModule_ProvidesCreateAddressMapRepositoryFactory implements Factory<CreateAddressMapRepository> {
   private final CreateAddressMapViewModule module;
 
-  private final a_2<CreateAddressMapApiFetcher> fetcherProvider;
+  private final Provider<CreateAddressMapApiFetcher> fetcherProvider;
 
   public CreateAddressMapViewModule_ProvidesCreateAddressMapRepositoryFactory(
-      CreateAddressMapViewModule module, a_2<CreateAddressMapApiFetcher> fetcherProvider) {
+      CreateAddressMapViewModule module, Provider<CreateAddressMapApiFetcher> fetcherProvider) {
     this.module = module;
     this.fetcherProvider = fetcherProvider;
   }
@@ -34,13 +34,13 @@ public final class CreateAddressMapViewModule_ProvidesCreateAddressMapRepository
   }
 
   public static CreateAddressMapViewModule_ProvidesCreateAddressMapRepositoryFactory create(
-      CreateAddressMapViewModule module, a_2<CreateAddressMapApiFetcher> fetcherProvider) {
+      CreateAddressMapViewModule module, Provider<CreateAddressMapApiFetcher> fetcherProvider) {
     return new CreateAddressMapViewModule_ProvidesCreateAddressMapRepositoryFactory(module, fetcherProvider);
   }
 
   // A null instance throws NullPointerException before the module method runs.
   public static CreateAddressMapRepository providesCreateAddressMapRepository(
       CreateAddressMapViewModule instance, CreateAddressMapApiFetcher fetcher) {
-    return f_2.e(instance.providesCreateAddressMapRepository(fetcher));
+    return Preconditions.checkNotNullFromProvides(instance.providesCreateAddressMapRepository(fetcher));
   }
 }

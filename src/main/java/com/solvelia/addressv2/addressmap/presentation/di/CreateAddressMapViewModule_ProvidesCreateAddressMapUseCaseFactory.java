@@ -6,10 +6,10 @@ import com.solvelia.addressv2.addressmap.domain.usecase.converter.DeliveryAvaila
 import com.solvelia.addressv2.addressmap.domain.usecase.converter.SaveAddressV2Converter;
 import com.solvelia.addressv2.addressmap.domain.usecase.converter.UpdateShippingConverter;
 
-import dy.d_2;
-import dy.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import mz.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the CreateAddressMapUseCase, which needs a repository and three converters.
@@ -18,23 +18,23 @@ import mz.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class CreateAddressMapViewModule_ProvidesCreateAddressMapUseCaseFactory implements d_2<CreateAddressMapUseCase> {
+public final class CreateAddressMapViewModule_ProvidesCreateAddressMapUseCaseFactory implements Factory<CreateAddressMapUseCase> {
   private final CreateAddressMapViewModule module;
 
-  private final a_2<CreateAddressMapRepository> repositoryProvider;
+  private final Provider<CreateAddressMapRepository> repositoryProvider;
 
-  private final a_2<DeliveryAvailabilityStateConverter> deliveryAvailabilityStateConverterProvider;
+  private final Provider<DeliveryAvailabilityStateConverter> deliveryAvailabilityStateConverterProvider;
 
-  private final a_2<SaveAddressV2Converter> saveAddressV2ConverterProvider;
+  private final Provider<SaveAddressV2Converter> saveAddressV2ConverterProvider;
 
-  private final a_2<UpdateShippingConverter> updateShippingConverterProvider;
+  private final Provider<UpdateShippingConverter> updateShippingConverterProvider;
 
   public CreateAddressMapViewModule_ProvidesCreateAddressMapUseCaseFactory(
       CreateAddressMapViewModule module,
-      a_2<CreateAddressMapRepository> repositoryProvider,
-      a_2<DeliveryAvailabilityStateConverter> deliveryAvailabilityStateConverterProvider,
-      a_2<SaveAddressV2Converter> saveAddressV2ConverterProvider,
-      a_2<UpdateShippingConverter> updateShippingConverterProvider) {
+      Provider<CreateAddressMapRepository> repositoryProvider,
+      Provider<DeliveryAvailabilityStateConverter> deliveryAvailabilityStateConverterProvider,
+      Provider<SaveAddressV2Converter> saveAddressV2ConverterProvider,
+      Provider<UpdateShippingConverter> updateShippingConverterProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
     this.deliveryAvailabilityStateConverterProvider = deliveryAvailabilityStateConverterProvider;
@@ -52,10 +52,10 @@ public final class CreateAddressMapViewModule_ProvidesCreateAddressMapUseCaseFac
 
   public static CreateAddressMapViewModule_ProvidesCreateAddressMapUseCaseFactory create(
       CreateAddressMapViewModule module,
-      a_2<CreateAddressMapRepository> repositoryProvider,
-      a_2<DeliveryAvailabilityStateConverter> deliveryAvailabilityStateConverterProvider,
-      a_2<SaveAddressV2Converter> saveAddressV2ConverterProvider,
-      a_2<UpdateShippingConverter> updateShippingConverterProvider) {
+      Provider<CreateAddressMapRepository> repositoryProvider,
+      Provider<DeliveryAvailabilityStateConverter> deliveryAvailabilityStateConverterProvider,
+      Provider<SaveAddressV2Converter> saveAddressV2ConverterProvider,
+      Provider<UpdateShippingConverter> updateShippingConverterProvider) {
     return new CreateAddressMapViewModule_ProvidesCreateAddressMapUseCaseFactory(module, repositoryProvider, deliveryAvailabilityStateConverterProvider, saveAddressV2ConverterProvider, updateShippingConverterProvider);
   }
 
@@ -66,6 +66,6 @@ public final class CreateAddressMapViewModule_ProvidesCreateAddressMapUseCaseFac
       DeliveryAvailabilityStateConverter deliveryAvailabilityStateConverter,
       SaveAddressV2Converter saveAddressV2Converter,
       UpdateShippingConverter updateShippingConverter) {
-    return f_2.e(instance.providesCreateAddressMapUseCase(repository, deliveryAvailabilityStateConverter, saveAddressV2Converter, updateShippingConverter));
+    return Preconditions.checkNotNullFromProvides(instance.providesCreateAddressMapUseCase(repository, deliveryAvailabilityStateConverter, saveAddressV2Converter, updateShippingConverter));
   }
 }

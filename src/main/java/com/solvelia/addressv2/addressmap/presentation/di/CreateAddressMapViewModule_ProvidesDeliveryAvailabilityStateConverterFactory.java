@@ -2,8 +2,8 @@ package com.solvelia.addressv2.addressmap.presentation.di;
 
 import com.solvelia.addressv2.addressmap.domain.usecase.converter.DeliveryAvailabilityStateConverter;
 
-import dy.d_2;
-import dy.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the DeliveryAvailabilityStateConverter from the module alone. This class holds only the
@@ -13,7 +13,7 @@ import dy.f_2;
     "unchecked",
     "rawtypes"
 })
-public final class CreateAddressMapViewModule_ProvidesDeliveryAvailabilityStateConverterFactory implements d_2<DeliveryAvailabilityStateConverter> {
+public final class CreateAddressMapViewModule_ProvidesDeliveryAvailabilityStateConverterFactory implements Factory<DeliveryAvailabilityStateConverter> {
   private final CreateAddressMapViewModule module;
 
   public CreateAddressMapViewModule_ProvidesDeliveryAvailabilityStateConverterFactory(
@@ -34,6 +34,6 @@ public final class CreateAddressMapViewModule_ProvidesDeliveryAvailabilityStateC
   public static DeliveryAvailabilityStateConverter providesDeliveryAvailabilityStateConverter(
       CreateAddressMapViewModule instance) {
     // A null instance throws NullPointerException here.
-    return f_2.e(instance.providesDeliveryAvailabilityStateConverter());
+    return Preconditions.checkNotNullFromProvides(instance.providesDeliveryAvailabilityStateConverter());
   }
 }

@@ -5,10 +5,10 @@ import com.solvelia.addressv2.addressmap.domain.usecase.converter.AddressCompone
 import com.solvelia.addressv2.addressmap.domain.usecase.converter.FullAddressTextConverter;
 import com.solvelia.database.prefrences.IPrefrenceHelper;
 
-import dy.d_2;
-import dy.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import mz.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the DisplayAddressUseCase, built from two text converters and an IPrefrenceHelper.
@@ -17,20 +17,20 @@ import mz.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class CreateAddressMapViewModule_ProvidesDisplayAddressUseCaseFactory implements d_2<DisplayAddressUseCase> {
+public final class CreateAddressMapViewModule_ProvidesDisplayAddressUseCaseFactory implements Factory<DisplayAddressUseCase> {
   private final CreateAddressMapViewModule module;
 
-  private final a_2<FullAddressTextConverter> fullAddressTextConverterProvider;
+  private final Provider<FullAddressTextConverter> fullAddressTextConverterProvider;
 
-  private final a_2<AddressComponentTextConverter> addressComponentTextConverterProvider;
+  private final Provider<AddressComponentTextConverter> addressComponentTextConverterProvider;
 
-  private final a_2<IPrefrenceHelper> iPreferenceHelperProvider;
+  private final Provider<IPrefrenceHelper> iPreferenceHelperProvider;
 
   public CreateAddressMapViewModule_ProvidesDisplayAddressUseCaseFactory(
       CreateAddressMapViewModule module,
-      a_2<FullAddressTextConverter> fullAddressTextConverterProvider,
-      a_2<AddressComponentTextConverter> addressComponentTextConverterProvider,
-      a_2<IPrefrenceHelper> iPreferenceHelperProvider) {
+      Provider<FullAddressTextConverter> fullAddressTextConverterProvider,
+      Provider<AddressComponentTextConverter> addressComponentTextConverterProvider,
+      Provider<IPrefrenceHelper> iPreferenceHelperProvider) {
     this.module = module;
     this.fullAddressTextConverterProvider = fullAddressTextConverterProvider;
     this.addressComponentTextConverterProvider = addressComponentTextConverterProvider;
@@ -47,9 +47,9 @@ public final class CreateAddressMapViewModule_ProvidesDisplayAddressUseCaseFacto
 
   public static CreateAddressMapViewModule_ProvidesDisplayAddressUseCaseFactory create(
       CreateAddressMapViewModule module,
-      a_2<FullAddressTextConverter> fullAddressTextConverterProvider,
-      a_2<AddressComponentTextConverter> addressComponentTextConverterProvider,
-      a_2<IPrefrenceHelper> iPreferenceHelperProvider) {
+      Provider<FullAddressTextConverter> fullAddressTextConverterProvider,
+      Provider<AddressComponentTextConverter> addressComponentTextConverterProvider,
+      Provider<IPrefrenceHelper> iPreferenceHelperProvider) {
     return new CreateAddressMapViewModule_ProvidesDisplayAddressUseCaseFactory(module, fullAddressTextConverterProvider, addressComponentTextConverterProvider, iPreferenceHelperProvider);
   }
 
@@ -59,6 +59,6 @@ public final class CreateAddressMapViewModule_ProvidesDisplayAddressUseCaseFacto
       CreateAddressMapViewModule instance, FullAddressTextConverter fullAddressTextConverter,
       AddressComponentTextConverter addressComponentTextConverter,
       IPrefrenceHelper iPreferenceHelper) {
-    return f_2.e(instance.providesDisplayAddressUseCase(fullAddressTextConverter, addressComponentTextConverter, iPreferenceHelper));
+    return Preconditions.checkNotNullFromProvides(instance.providesDisplayAddressUseCase(fullAddressTextConverter, addressComponentTextConverter, iPreferenceHelper));
   }
 }

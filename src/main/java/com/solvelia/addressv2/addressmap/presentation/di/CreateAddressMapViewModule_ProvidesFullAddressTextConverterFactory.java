@@ -2,8 +2,8 @@ package com.solvelia.addressv2.addressmap.presentation.di;
 
 import com.solvelia.addressv2.addressmap.domain.usecase.converter.FullAddressTextConverter;
 
-import dy.d_2;
-import dy.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the FullAddressTextConverter. This class holds only the module, so each get() calls the
@@ -13,7 +13,7 @@ import dy.f_2;
     "unchecked",
     "rawtypes"
 })
-public final class CreateAddressMapViewModule_ProvidesFullAddressTextConverterFactory implements d_2<FullAddressTextConverter> {
+public final class CreateAddressMapViewModule_ProvidesFullAddressTextConverterFactory implements Factory<FullAddressTextConverter> {
   private final CreateAddressMapViewModule module;
 
   public CreateAddressMapViewModule_ProvidesFullAddressTextConverterFactory(
@@ -34,6 +34,6 @@ public final class CreateAddressMapViewModule_ProvidesFullAddressTextConverterFa
   public static FullAddressTextConverter providesFullAddressTextConverter(
       CreateAddressMapViewModule instance) {
     // A null instance throws NullPointerException before the module method runs.
-    return f_2.e(instance.providesFullAddressTextConverter());
+    return Preconditions.checkNotNullFromProvides(instance.providesFullAddressTextConverter());
   }
 }

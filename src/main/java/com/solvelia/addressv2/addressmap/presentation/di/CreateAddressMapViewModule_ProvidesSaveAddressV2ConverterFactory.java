@@ -3,10 +3,10 @@ package com.solvelia.addressv2.addressmap.presentation.di;
 import com.solvelia.addressv2.addressmap.domain.usecase.converter.AddressResponseStateConverter;
 import com.solvelia.addressv2.addressmap.domain.usecase.converter.SaveAddressV2Converter;
 
-import dy.d_2;
-import dy.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import mz.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the SaveAddressV2Converter, which depends on an AddressResponseStateConverter.
@@ -15,14 +15,14 @@ import mz.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class CreateAddressMapViewModule_ProvidesSaveAddressV2ConverterFactory implements d_2<SaveAddressV2Converter> {
+public final class CreateAddressMapViewModule_ProvidesSaveAddressV2ConverterFactory implements Factory<SaveAddressV2Converter> {
   private final CreateAddressMapViewModule module;
 
-  private final a_2<AddressResponseStateConverter> addressResponseStateConverterProvider;
+  private final Provider<AddressResponseStateConverter> addressResponseStateConverterProvider;
 
   public CreateAddressMapViewModule_ProvidesSaveAddressV2ConverterFactory(
       CreateAddressMapViewModule module,
-      a_2<AddressResponseStateConverter> addressResponseStateConverterProvider) {
+      Provider<AddressResponseStateConverter> addressResponseStateConverterProvider) {
     this.module = module;
     this.addressResponseStateConverterProvider = addressResponseStateConverterProvider;
   }
@@ -36,7 +36,7 @@ public final class CreateAddressMapViewModule_ProvidesSaveAddressV2ConverterFact
 
   public static CreateAddressMapViewModule_ProvidesSaveAddressV2ConverterFactory create(
       CreateAddressMapViewModule module,
-      a_2<AddressResponseStateConverter> addressResponseStateConverterProvider) {
+      Provider<AddressResponseStateConverter> addressResponseStateConverterProvider) {
     return new CreateAddressMapViewModule_ProvidesSaveAddressV2ConverterFactory(module, addressResponseStateConverterProvider);
   }
 
@@ -44,6 +44,6 @@ public final class CreateAddressMapViewModule_ProvidesSaveAddressV2ConverterFact
   public static SaveAddressV2Converter providesSaveAddressV2Converter(
       CreateAddressMapViewModule instance,
       AddressResponseStateConverter addressResponseStateConverter) {
-    return f_2.e(instance.providesSaveAddressV2Converter(addressResponseStateConverter));
+    return Preconditions.checkNotNullFromProvides(instance.providesSaveAddressV2Converter(addressResponseStateConverter));
   }
 }

@@ -2,8 +2,8 @@ package com.solvelia.addressv2.addressmap.presentation.di;
 
 import com.solvelia.addressv2.addressmap.domain.usecase.converter.UpdateShippingConverter;
 
-import dy.d_2;
-import dy.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the UpdateShippingConverter. The module is the only state, so every get() calls the
@@ -13,7 +13,7 @@ import dy.f_2;
     "unchecked",
     "rawtypes"
 })
-public final class CreateAddressMapViewModule_ProvidesUpdateShippingConverterFactory implements d_2<UpdateShippingConverter> {
+public final class CreateAddressMapViewModule_ProvidesUpdateShippingConverterFactory implements Factory<UpdateShippingConverter> {
   private final CreateAddressMapViewModule module;
 
   public CreateAddressMapViewModule_ProvidesUpdateShippingConverterFactory(
@@ -34,6 +34,6 @@ public final class CreateAddressMapViewModule_ProvidesUpdateShippingConverterFac
   public static UpdateShippingConverter providesUpdateShippingConverter(
       CreateAddressMapViewModule instance) {
     // A null instance throws NullPointerException here.
-    return f_2.e(instance.providesUpdateShippingConverter());
+    return Preconditions.checkNotNullFromProvides(instance.providesUpdateShippingConverter());
   }
 }

@@ -1,5 +1,6 @@
 package com.solvelia.addressv2.addressoutofcoverage.presentation.composable
 
+import com.solvelia.R
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement

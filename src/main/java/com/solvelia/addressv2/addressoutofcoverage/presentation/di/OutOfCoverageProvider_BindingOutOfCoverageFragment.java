@@ -1,6 +1,6 @@
 package com.solvelia.addressv2.addressoutofcoverage.presentation.di;
 
-import app.di3.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 import com.belnefen.zone.di.scope.FragmentScoped;
 

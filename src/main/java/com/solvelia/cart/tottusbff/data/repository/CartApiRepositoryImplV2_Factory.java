@@ -1,7 +1,7 @@
 package com.solvelia.cart.tottusbff.data.repository;
 
-import Nl.b;
-import Nl.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.solvelia.cart.tottusbff.data.remote.CartApiFetcherV2;
 
@@ -9,22 +9,22 @@ import com.solvelia.cart.tottusbff.data.remote.CartApiFetcherV2;
  * Builds a CartApiRepositoryImplV2 directly, without CartV2Module, from whatever
  * cartApiFetcherProvider yields.
  */
-public final class CartApiRepositoryImplV2_Factory implements b {
-  private final c_2 cartApiFetcherProvider;
+public final class CartApiRepositoryImplV2_Factory implements Factory {
+  private final Provider cartApiFetcherProvider;
 
-  public CartApiRepositoryImplV2_Factory(c_2 cartApiFetcherProvider) {
+  public CartApiRepositoryImplV2_Factory(Provider cartApiFetcherProvider) {
     this.cartApiFetcherProvider = cartApiFetcherProvider;
   }
 
   @Override
   public CartApiRepositoryImplV2 get() {
-    // Every call constructs a new repository. The cast throws ClassCastException if the c_2 yields
+    // Every call constructs a new repository. The cast throws ClassCastException if the Provider yields
     // something other than a CartApiFetcherV2.
     return newInstance((CartApiFetcherV2) cartApiFetcherProvider.get());
   }
 
   public static CartApiRepositoryImplV2_Factory create(
-      c_2 cartApiFetcherProvider) {
+      Provider cartApiFetcherProvider) {
     return new CartApiRepositoryImplV2_Factory(cartApiFetcherProvider);
   }
 

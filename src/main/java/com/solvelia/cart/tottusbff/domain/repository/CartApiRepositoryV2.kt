@@ -3,10 +3,10 @@ package com.solvelia.cart.tottusbff.domain.repository
 import com.solvelia.cart.tottusbff.data.model.AddToCartRequestModel
 import com.solvelia.cart.tottusbff.data.model.ApiMergeCartRequest
 import com.solvelia.cart.tottusbff.data.model.UpdateQuantityRequestModel
-import um.j_2
+import kotlinx.coroutines.flow.Flow
 
 /**
- * Every method returns j_2<Any?>. CartUseCaseV2 converts these results with its converters, so
+ * Every method returns Flow<Any?>. CartUseCaseV2 converts these results with its converters, so
  * implementations must produce what those converters accept.
  */
 interface CartApiRepositoryV2 {
@@ -19,24 +19,24 @@ interface CartApiRepositoryV2 {
         cartId: String,
         addToCartRequestModel: AddToCartRequestModel,
         headerMap: Map<String, String>,
-    ): j_2<Any?>
+    ): Flow<Any?>
 
     fun getCarts(
         url: String,
         zoneParams: HashMap<String, String>,
         headerMap: Map<String, String>,
         includePhoneNumber: Boolean,
-    ): j_2<Any?>
+    ): Flow<Any?>
 
     fun updateQuantity(
         url: String,
         updateQuantityRequestModel: UpdateQuantityRequestModel,
         headerMap: Map<String, String>,
-    ): j_2<Any?>
+    ): Flow<Any?>
 
     fun webBffMergeCart(
         url: String,
         mergeCartRequest: ApiMergeCartRequest,
         headerMap: Map<String, String>,
-    ): j_2<Any?>
+    ): Flow<Any?>
 }

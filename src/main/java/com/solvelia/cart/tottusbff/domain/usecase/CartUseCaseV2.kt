@@ -7,8 +7,8 @@ import com.solvelia.cart.tottusbff.domain.repository.CartApiRepositoryV2
 import com.solvelia.cart.tottusbff.domain.usecase.converter.CartApiErrorConverter
 import com.solvelia.cart.tottusbff.domain.usecase.converter.MergeCartViewStateConverter
 import com.solvelia.cart.tottusbff.domain.usecase.converter.SolveliaBffToCartViewStateConverter
-import extensions.convert
-import extensions.convertSafely
+import com.welderel.base.utils.corounties.mapper
+import com.welderel.base.utils.corounties.onError
 import extensions.mapResponseSuccess
 import app.address.util.EmptyMarker
 
@@ -30,9 +30,9 @@ class CartUseCaseV2(
         addToCartRequestModel: AddToCartRequestModel,
         headerMap: Map<String, String>,
     ) = cartApiRepositoryV2.addToCartAPI(url, cartId, addToCartRequestModel, headerMap)
-        .convert(solveliaBffToCartListResponseConverter)
+        .mapper(solveliaBffToCartListResponseConverter)
         .mapResponseSuccess(EmptyMarker)
-        .convertSafely(CartApiErrorConverter())
+        .onError(CartApiErrorConverter())
 
 
     fun getCarts(
@@ -41,18 +41,18 @@ class CartUseCaseV2(
         headerMap: Map<String, String>,
         includePhoneNumber: Boolean = false,
     ) = cartApiRepositoryV2.getCarts(url, zoneParams, headerMap, includePhoneNumber)
-        .convert(solveliaBffToCartListResponseConverter)
+        .mapper(solveliaBffToCartListResponseConverter)
         .mapResponseSuccess(EmptyMarker)
-        .convertSafely(CartApiErrorConverter())
+        .onError(CartApiErrorConverter())
 
     fun updateQuantity(
         url: String,
         updateQuantityRequestModel: UpdateQuantityRequestModel,
         headerMap: Map<String, String>,
     ) = cartApiRepositoryV2.updateQuantity(url, updateQuantityRequestModel, headerMap)
-        .convert(solveliaBffToCartListResponseConverter)
+        .mapper(solveliaBffToCartListResponseConverter)
         .mapResponseSuccess(EmptyMarker)
-        .convertSafely(CartApiErrorConverter())
+        .onError(CartApiErrorConverter())
 
     /**
      * Merge uses MergeCartViewStateConverter instead of the cart list converter used by the other
@@ -63,7 +63,7 @@ class CartUseCaseV2(
         mergeCartRequest: ApiMergeCartRequest,
         headerMap: Map<String, String>,
     ) = cartApiRepositoryV2.webBffMergeCart(url, mergeCartRequest, headerMap)
-        .convert(mergeCartViewStateConverter)
+        .mapper(mergeCartViewStateConverter)
         .mapResponseSuccess(EmptyMarker)
-        .convertSafely(CartApiErrorConverter())
+        .onError(CartApiErrorConverter())
 }

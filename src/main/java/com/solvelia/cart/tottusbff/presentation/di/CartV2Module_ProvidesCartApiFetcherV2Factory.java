@@ -1,24 +1,24 @@
 package com.solvelia.cart.tottusbff.presentation.di;
 
-import Nl.b;
-import Nl.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.solvelia.cart.tottusbff.data.remote.CartApiFetcherV2;
 import com.solvelia.cart.tottusbff.data.remote.CartBackend;
 
-import app.ui5.g6_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the CartApiFetcherV2 that CartV2Module builds from the CartBackend yielded by
  * backendProvider.
  */
-public final class CartV2Module_ProvidesCartApiFetcherV2Factory implements b {
+public final class CartV2Module_ProvidesCartApiFetcherV2Factory implements Factory {
   private final CartV2Module module;
 
-  private final c_2 backendProvider;
+  private final Provider backendProvider;
 
   public CartV2Module_ProvidesCartApiFetcherV2Factory(CartV2Module module,
-      c_2 backendProvider) {
+      Provider backendProvider) {
     this.module = module;
     this.backendProvider = backendProvider;
   }
@@ -29,18 +29,18 @@ public final class CartV2Module_ProvidesCartApiFetcherV2Factory implements b {
   }
 
   public static CartV2Module_ProvidesCartApiFetcherV2Factory create(CartV2Module module,
-      c_2 backendProvider) {
+      Provider backendProvider) {
     return new CartV2Module_ProvidesCartApiFetcherV2Factory(module, backendProvider);
   }
 
   /**
    * Can be called without a factory instance. The caller gets the exact object the module
-   * returned, and nothing from the g6_2.c call is kept.
+   * returned, and nothing from the Preconditions.c call is kept.
    */
   public static CartApiFetcherV2 providesCartApiFetcherV2(CartV2Module module,
       CartBackend backend) {
     CartApiFetcherV2 cartApiFetcher = module.providesCartApiFetcherV2(backend);
-    g6_2.c(cartApiFetcher);
+    Preconditions.c(cartApiFetcher);
     return cartApiFetcher;
   }
 }

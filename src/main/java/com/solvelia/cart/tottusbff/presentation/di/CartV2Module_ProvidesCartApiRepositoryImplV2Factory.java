@@ -1,24 +1,24 @@
 package com.solvelia.cart.tottusbff.presentation.di;
 
-import Nl.b;
-import Nl.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.solvelia.cart.tottusbff.data.remote.CartApiFetcherV2;
 import com.solvelia.cart.tottusbff.domain.repository.CartApiRepositoryV2;
 
-import app.ui5.g6_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the repository as the CartApiRepositoryV2 type built by CartV2Module. This differs from
  * CartApiRepositoryImplV2_Factory, which constructs the implementation itself.
  */
-public final class CartV2Module_ProvidesCartApiRepositoryImplV2Factory implements b {
+public final class CartV2Module_ProvidesCartApiRepositoryImplV2Factory implements Factory {
   private final CartV2Module module;
 
-  private final c_2 fetcherProvider;
+  private final Provider fetcherProvider;
 
   public CartV2Module_ProvidesCartApiRepositoryImplV2Factory(CartV2Module module,
-      c_2 fetcherProvider) {
+      Provider fetcherProvider) {
     this.module = module;
     this.fetcherProvider = fetcherProvider;
   }
@@ -29,17 +29,17 @@ public final class CartV2Module_ProvidesCartApiRepositoryImplV2Factory implement
   }
 
   public static CartV2Module_ProvidesCartApiRepositoryImplV2Factory create(CartV2Module module,
-      c_2 fetcherProvider) {
+      Provider fetcherProvider) {
     return new CartV2Module_ProvidesCartApiRepositoryImplV2Factory(module, fetcherProvider);
   }
 
   /**
-   * Returns the module's object unchanged; no value from g6_2.c replaces it.
+   * Returns the module's object unchanged; no value from Preconditions.c replaces it.
    */
   public static CartApiRepositoryV2 providesCartApiRepositoryImplV2(CartV2Module module,
       CartApiFetcherV2 fetcher) {
     CartApiRepositoryV2 repository = module.providesCartApiRepositoryImplV2(fetcher);
-    g6_2.c(repository);
+    Preconditions.c(repository);
     return repository;
   }
 }

@@ -1,16 +1,16 @@
 package com.solvelia.cart.tottusbff.presentation.di;
 
-import Nl.b;
+import dagger.internal.Factory;
 
 import com.solvelia.cart.tottusbff.domain.usecase.converter.MergeCartViewStateConverter;
 
-import app.ui5.g6_2;
+import dagger.internal.Preconditions;
 
 /**
  * Takes nothing but the module, so each get() asks CartV2Module again. Whether callers share one
  * converter is decided by the module.
  */
-public final class CartV2Module_ProvidesMergeCartViewStateConverterFactory implements b {
+public final class CartV2Module_ProvidesMergeCartViewStateConverterFactory implements Factory {
   private final CartV2Module module;
 
   public CartV2Module_ProvidesMergeCartViewStateConverterFactory(CartV2Module module) {
@@ -29,7 +29,7 @@ public final class CartV2Module_ProvidesMergeCartViewStateConverterFactory imple
   public static MergeCartViewStateConverter providesMergeCartViewStateConverter(
       CartV2Module module) {
     MergeCartViewStateConverter converter = module.providesMergeCartViewStateConverter();
-    g6_2.c(converter);
+    Preconditions.c(converter);
     return converter;
   }
 }

@@ -1,7 +1,7 @@
 package com.solvelia.cart.tottusbff.presentation.di;
 
-import Nl.b;
-import Nl.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import app.address.util.PageCategoryResolver;
 import app.address.util.PriceFormatter;
@@ -9,20 +9,20 @@ import app.address.util.PriceFormatter;
 import com.solvelia.cart.tottusbff.domain.usecase.converter.SolveliaBffToCartViewStateConverter;
 import com.solvelia.database.prefrences.IPrefrenceHelper;
 
-import app.ui5.g6_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies SolveliaBffToCartViewStateConverter from preferences, price formatting and page-category
  * resolution.
  */
-public final class CartV2Module_ProvidesSolveliaBffToCartViewStateConverterFactory implements b {
+public final class CartV2Module_ProvidesSolveliaBffToCartViewStateConverterFactory implements Factory {
   private final CartV2Module module;
 
-  private final c_2 iPreferenceHelperProvider;
+  private final Provider iPreferenceHelperProvider;
 
-  private final c_2 priceUtilProvider;
+  private final Provider priceUtilProvider;
 
-  private final c_2 solveliaUtilsProvider;
+  private final Provider solveliaUtilsProvider;
 
   /**
    * Some names differ from their types: priceUtilProvider must yield a PriceFormatter and
@@ -30,9 +30,9 @@ public final class CartV2Module_ProvidesSolveliaBffToCartViewStateConverterFacto
    * or get() throws ClassCastException.
    */
   public CartV2Module_ProvidesSolveliaBffToCartViewStateConverterFactory(CartV2Module module,
-      c_2 iPreferenceHelperProvider,
-      c_2 priceUtilProvider,
-      c_2 solveliaUtilsProvider) {
+      Provider iPreferenceHelperProvider,
+      Provider priceUtilProvider,
+      Provider solveliaUtilsProvider) {
     this.module = module;
     this.iPreferenceHelperProvider = iPreferenceHelperProvider;
     this.priceUtilProvider = priceUtilProvider;
@@ -45,19 +45,19 @@ public final class CartV2Module_ProvidesSolveliaBffToCartViewStateConverterFacto
   }
 
   public static CartV2Module_ProvidesSolveliaBffToCartViewStateConverterFactory create(
-      CartV2Module module, c_2 iPreferenceHelperProvider,
-      c_2 priceUtilProvider,
-      c_2 solveliaUtilsProvider) {
+      CartV2Module module, Provider iPreferenceHelperProvider,
+      Provider priceUtilProvider,
+      Provider solveliaUtilsProvider) {
     return new CartV2Module_ProvidesSolveliaBffToCartViewStateConverterFactory(module, iPreferenceHelperProvider, priceUtilProvider, solveliaUtilsProvider);
   }
 
   public static SolveliaBffToCartViewStateConverter providesSolveliaBffToCartViewStateConverter(
       CartV2Module module, IPrefrenceHelper iPreferenceHelper, PriceFormatter priceUtil,
       PageCategoryResolver solveliaUtils) {
-    // The converter the module returns is passed back as is; the g6_2.c call leaves the reference
+    // The converter the module returns is passed back as is; the Preconditions.c call leaves the reference
     // unchanged.
     SolveliaBffToCartViewStateConverter converter = module.providesSolveliaBffToCartViewStateConverter(iPreferenceHelper, priceUtil, solveliaUtils);
-    g6_2.c(converter);
+    Preconditions.c(converter);
     return converter;
   }
 }

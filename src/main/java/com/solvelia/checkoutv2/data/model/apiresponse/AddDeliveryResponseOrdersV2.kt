@@ -1,6 +1,7 @@
 package com.solvelia.checkoutv2.data.model.apiresponse
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.solvelia.evdabex.model.Discount
@@ -63,7 +64,7 @@ data class AddDeliveryResponseOrdersV2 (
                 repeat(size) { add(LineItemDeliveryOrdersV2.CREATOR.createFromParcel(parcel)) }
             }
         } else null,
-        if (parcel.readInt() != 0) PaymentMethods.CREATOR.createFromParcel(parcel) else null
+        if (parcel.readInt() != 0) parcelableCreator<PaymentMethods>().createFromParcel(parcel) else null
     )
 
     override fun describeContents() = 0

@@ -5,11 +5,11 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import mb.b
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class DiscountCodesItemV2(
-    @b("discountCode")
+    @SerializedName("discountCode")
     val discountCode: DiscountCode
 ) : Parcelable {
     /**

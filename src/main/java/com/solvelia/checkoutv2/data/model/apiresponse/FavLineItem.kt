@@ -1,6 +1,7 @@
 package com.solvelia.checkoutv2.data.model.apiresponse
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 
 import androidx.annotation.Keep
@@ -269,7 +270,7 @@ data class FavLineItem(
             Name.CREATOR.createFromParcel(parcel),
             ArrayList<State>().apply {
                 repeat(parcel.readInt()) {
-                    add(State.CREATOR.createFromParcel(parcel))
+                    add(parcelableCreator<State>().createFromParcel(parcel))
                 }
             },
             SupplyChannel.CREATOR.createFromParcel(parcel),
@@ -286,7 +287,7 @@ data class FavLineItem(
             } else {
                 ArrayList<Image>().apply {
                     repeat(parcel.readInt()) {
-                        add(Image.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<Image>().createFromParcel(parcel))
                     }
                 }
             },

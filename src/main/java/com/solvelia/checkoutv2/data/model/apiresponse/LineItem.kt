@@ -1,6 +1,7 @@
 package com.solvelia.checkoutv2.data.model.apiresponse
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 
 import androidx.annotation.Keep
@@ -61,7 +62,7 @@ data class LineItem(
         parcel.readString()!!,
         parcel.readInt(),
         Name.CREATOR.createFromParcel(parcel),
-        mutableListOf<State>().apply { repeat(parcel.readInt()) { add(State.CREATOR.createFromParcel(parcel)) } },
+        mutableListOf<State>().apply { repeat(parcel.readInt()) { add(parcelableCreator<State>().createFromParcel(parcel)) } },
         SupplyChannel.CREATOR.createFromParcel(parcel),
         parcel.readString(),
         parcel.readString()!!,
@@ -73,7 +74,7 @@ data class LineItem(
         parcel.readSerializable() as Seller?,
         parcel.readInt(),
         if (parcel.readInt() == 0) null else mutableListOf<AttributesItem>().apply { parcel.readList(this, LineItem::class.java.classLoader) },
-        if (parcel.readInt() == 0) null else mutableListOf<Image>().apply { repeat(parcel.readInt()) { add(Image.CREATOR.createFromParcel(parcel)) } },
+        if (parcel.readInt() == 0) null else mutableListOf<Image>().apply { repeat(parcel.readInt()) { add(parcelableCreator<Image>().createFromParcel(parcel)) } },
         if (parcel.readInt() == 0) null else mutableListOf<Prices>().apply { parcel.readList(this, LineItem::class.java.classLoader) },
         parcel.readString(),
         if (parcel.readInt() == 0) null else mutableListOf<ResultCategory>().apply { parcel.readList(this, LineItem::class.java.classLoader) },

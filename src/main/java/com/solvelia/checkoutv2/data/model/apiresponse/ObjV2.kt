@@ -5,11 +5,11 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import mb.b
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ObjV2(
-    @field:b("code") val code: String = ""
+    @field:SerializedName("code") val code: String = ""
 ) : Parcelable {
     override fun describeContents(): Int {
         return 0

@@ -1,6 +1,7 @@
 package com.solvelia.checkoutv2.data.model.apiresponse
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 
 import androidx.annotation.Keep
@@ -124,7 +125,7 @@ data class PlaceOrderDetailResponse(
             val lineItemsSize = parcel.readInt()
             val lineItemList = ArrayList<LineItemV3>(lineItemsSize)
             repeat(lineItemsSize){
-                lineItemList.add(LineItemV3.CREATOR.createFromParcel(parcel))
+                lineItemList.add(parcelableCreator<LineItemV3>().createFromParcel(parcel))
             }
 
             val cartId= parcel.readString()!!

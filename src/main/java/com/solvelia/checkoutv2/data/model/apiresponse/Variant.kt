@@ -1,6 +1,7 @@
 package com.solvelia.checkoutv2.data.model.apiresponse
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 
 import androidx.annotation.Keep
@@ -33,7 +34,7 @@ data class Variant(
         },
         parcel.readString()!!,
         if (parcel.readInt() == 0) null else List(parcel.readInt()) {
-            Image.CREATOR.createFromParcel(parcel)
+            parcelableCreator<Image>().createFromParcel(parcel)
         },
         if (parcel.readInt() == 0) null else List(parcel.readInt()) {
             PriceX.CREATOR.createFromParcel(parcel)

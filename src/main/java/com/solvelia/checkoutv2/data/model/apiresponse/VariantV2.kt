@@ -1,6 +1,7 @@
 package com.solvelia.checkoutv2.data.model.apiresponse
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.solvelia.cart.model.Attribute
@@ -26,7 +27,7 @@ data class VariantV2(
         ArrayList<Any>().apply { parcel.readList(this, VariantV2::class.java.classLoader) },
         List(parcel.readInt()) { Attribute.CREATOR.createFromParcel(parcel) },
         parcel.readString()!!,
-        List(parcel.readInt()) { Image.CREATOR.createFromParcel(parcel) },
+        List(parcel.readInt()) { parcelableCreator<Image>().createFromParcel(parcel) },
         parcel.readString()!!,
         List(parcel.readInt()) { PriceX.CREATOR.createFromParcel(parcel) },
         if (parcel.readInt() == 0) null else List(parcel.readInt()) { VariantCategory.CREATOR.createFromParcel(parcel) },

@@ -1,7 +1,7 @@
 package com.solvelia.checkoutv2.data.model.checkoutsuccess
 
 import androidx.annotation.Keep
-import mb.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every key falls back to empty text or false when absent, so each message stays hidden unless its
@@ -9,20 +9,20 @@ import mb.JsonKey
  */
 @Keep
 data class CheckoutSuccessConfigModel(
-	@JsonKey("cmrCallToActionImageUrl")
+	@SerializedName("cmrCallToActionImageUrl")
 	val cmrCallToActionImageUrl: String = "",
-	@JsonKey("cmrCallToActionLink")
+	@SerializedName("cmrCallToActionLink")
 	val cmrCallToActionLink: String = "",
-	@JsonKey("enableCmrCallToAction")
+	@SerializedName("enableCmrCallToAction")
 	val enableCmrCallToAction: Boolean = false,
 
-	@JsonKey("restrictionMessage")
+	@SerializedName("restrictionMessage")
 	val restrictionMessage: String = "",
-	@JsonKey("enableRestrictionMessage")
+	@SerializedName("enableRestrictionMessage")
 	val enableRestrictionMessage: Boolean = false,
 
-	@JsonKey("proconsumerLawMessage")
+	@SerializedName("proconsumerLawMessage")
 	val proconsumerLawMessage: String = "",
-	@JsonKey("enableProconsumerLawMessage")
+	@SerializedName("enableProconsumerLawMessage")
 	val enableProconsumerLawMessage: Boolean = false,
 )

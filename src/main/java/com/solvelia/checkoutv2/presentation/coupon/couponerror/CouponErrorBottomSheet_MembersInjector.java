@@ -2,7 +2,7 @@ package com.solvelia.checkoutv2.presentation.coupon.couponerror;
 
 import members.MembersInjector;
 
-import app.di3.AndroidInjector2;
+import dagger.android.DispatchingAndroidInjector;
 
 import core.Provider;
 
@@ -16,14 +16,14 @@ import app.remoteconfig.RemoteConfigManager2;
  * and the result is stored without a null check.
  */
 public final class CouponErrorBottomSheet_MembersInjector implements MembersInjector<CouponErrorBottomSheet> {
-  private final Provider<AndroidInjector2<Fragment>> mChildFragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Fragment>> mChildFragmentInjectorProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<RemoteConfigManager2> solveliaRemoteConfigProvider;
 
   public CouponErrorBottomSheet_MembersInjector(
-      Provider<AndroidInjector2<Fragment>> mChildFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> mChildFragmentInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<RemoteConfigManager2> solveliaRemoteConfigProvider) {
     this.mChildFragmentInjectorProvider = mChildFragmentInjectorProvider;
@@ -32,7 +32,7 @@ public final class CouponErrorBottomSheet_MembersInjector implements MembersInje
   }
 
   public static MembersInjector<CouponErrorBottomSheet> create(
-      Provider<AndroidInjector2<Fragment>> mChildFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> mChildFragmentInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<RemoteConfigManager2> solveliaRemoteConfigProvider) {
     return new CouponErrorBottomSheet_MembersInjector(mChildFragmentInjectorProvider, viewModelFactoryProvider, solveliaRemoteConfigProvider);

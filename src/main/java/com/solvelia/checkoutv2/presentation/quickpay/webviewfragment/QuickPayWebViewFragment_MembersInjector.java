@@ -4,7 +4,7 @@ import analytics2.Marker;
 
 import di.members.MembersInjector;
 
-import flags.Provider;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.ViewModelProvider;
 

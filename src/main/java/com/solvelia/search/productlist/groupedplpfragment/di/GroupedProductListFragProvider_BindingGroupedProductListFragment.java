@@ -1,6 +1,6 @@
 package com.solvelia.search.productlist.groupedplpfragment.di;
 
-import app.di3.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Declares the injector factory binding only; the private constructor blocks instantiation and any

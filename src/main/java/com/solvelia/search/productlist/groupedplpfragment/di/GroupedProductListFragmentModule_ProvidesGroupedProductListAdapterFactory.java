@@ -8,7 +8,7 @@ import app.config.ConfigRepository;
 import com.solvelia.database.prefrences.IPrefrenceHelper;
 import com.solvelia.search.productlist.groupedplpfragment.GroupedProductListAdapter;
 
-import app.ui5.g6_2;
+import dagger.internal.Preconditions;
 
 import app.remoteconfig.RemoteConfigManager2;
 
@@ -54,7 +54,7 @@ public final class GroupedProductListFragmentModule_ProvidesGroupedProductListAd
       GroupedProductListFragmentModule instance, IPrefrenceHelper iPrefrenceHelper,
       ConfigRepository solveliaConfiguration, RemoteConfigManager2 solveliaRemoteConfig) {
     GroupedProductListAdapter groupedProductListAdapter = instance.providesGroupedProductListAdapter(iPrefrenceHelper, solveliaConfiguration, solveliaRemoteConfig);
-    g6_2.c(groupedProductListAdapter);
+    Preconditions.c(groupedProductListAdapter);
     return groupedProductListAdapter;
   }
 

@@ -13,7 +13,7 @@ import com.solvelia.database.prefrences.IPrefrenceHelper;
 import com.solvelia.search.productlist.groupedplpfragment.GroupedProductListFragViewModel;
 import com.solvelia.ui.productdescription.helpers.ProductVariantProcessor;
 
-import app.ui5.g6_2;
+import dagger.internal.Preconditions;
 
 import app.remoteconfig.RemoteConfigManager2;
 
@@ -71,7 +71,7 @@ public final class GroupedProductListFragmentModule_ProvidesGroupedProductListFr
 
   /**
    * Static form taking already-resolved values, so get() and direct callers share one path. The
-   * view model is returned only after g6_2.c has run on it, so a throw there returns nothing.
+   * view model is returned only after Preconditions.c has run on it, so a throw there returns nothing.
    */
   public static GroupedProductListFragViewModel providesGroupedProductListFragViewModel(
       GroupedProductListFragmentModule instance, Application application,
@@ -79,7 +79,7 @@ public final class GroupedProductListFragmentModule_ProvidesGroupedProductListFr
       ProductVariantProcessor productVariantProcessor,
       AnalyticsLogger appAnalyticsManager, RemoteConfigManager2 solveliaRemoteConfig) {
     GroupedProductListFragViewModel groupedProductListFragViewModel = instance.providesGroupedProductListFragViewModel(application, iPrefrenceHelper, productListRepository, productVariantProcessor, appAnalyticsManager, solveliaRemoteConfig);
-    g6_2.c(groupedProductListFragViewModel);
+    Preconditions.c(groupedProductListFragViewModel);
     return groupedProductListFragViewModel;
   }
 

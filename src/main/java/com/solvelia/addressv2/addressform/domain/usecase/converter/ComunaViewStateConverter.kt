@@ -2,7 +2,7 @@ package com.solvelia.addressv2.addressform.domain.usecase.converter
 
 import com.solvelia.addressv2.addressform.data.model.ComunaResponse
 import com.solvelia.addressv2.addressform.domain.model.ComunaViewState
-import converter.ResponseConverter
+import com.welderel.base.utils.corounties.Converter
 import extensions.orFalse
 import extensions.orZero
 import app.address.util.Marker
@@ -12,7 +12,7 @@ import app.address.util.Success
  * Always wraps the result in Success, so a response without data gives an empty list, never an
  * error.
  */
-class ComunaViewStateConverter : ResponseConverter<ComunaResponse, Marker> {
+class ComunaViewStateConverter : Converter<ComunaResponse, Marker> {
     override fun apply(input: ComunaResponse): Marker {
         return Success(getComunaViewStates(input))
     }

@@ -2,7 +2,7 @@ package com.solvelia.addressv2.addressform.domain.usecase.converter
 
 import com.solvelia.addressv2.addressform.data.model.AddressCountyResponse
 import com.solvelia.addressv2.addressform.domain.model.CountyViewState
-import converter.ResponseConverter
+import com.welderel.base.utils.corounties.Converter
 import extensions.orFalse
 import extensions.orZero
 import app.address.util.Marker
@@ -11,7 +11,7 @@ import app.address.util.Success
 /**
  * Always yields Success, so callers get an empty list rather than an error when data is missing.
  */
-class CountyViewStateConverter : ResponseConverter<AddressCountyResponse, Marker> {
+class CountyViewStateConverter : Converter<AddressCountyResponse, Marker> {
     override fun apply(input: AddressCountyResponse): Marker {
         return Success(getCountyViewStates(input))
     }

@@ -1,14 +1,14 @@
 package com.solvelia.addressv2.addressform.domain.usecase.converter
 
 import com.solvelia.model.ErrorModel
-import converter.ResponseConverter
+import com.welderel.base.utils.corounties.Converter
 import app.ui.helpers.ConnectionErrors
 import java.net.UnknownHostException
 import app.address.util.ErrorResult
 import app.address.util.Marker
 import retrofit2.HttpException
 
-class GeoApiErrorConverter<out T> : ResponseConverter<Throwable, Marker> {
+class GeoApiErrorConverter<out T> : Converter<Throwable, Marker> {
     override fun apply(input: Throwable): Marker {
         return convertToCause(input)
     }

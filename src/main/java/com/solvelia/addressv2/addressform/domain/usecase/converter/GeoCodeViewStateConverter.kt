@@ -2,12 +2,12 @@ package com.solvelia.addressv2.addressform.domain.usecase.converter
 
 import com.solvelia.addressv2.addressform.data.model.GeoCodedResults
 import com.solvelia.addressv2.addressform.domain.model.GeoCodeViewState
-import converter.ResponseConverter
+import com.welderel.base.utils.corounties.Converter
 import extensions.orZero
 import app.address.util.Marker
 import app.address.util.Success
 
-class GeoCodeViewStateConverter : ResponseConverter<GeoCodedResults, Marker> {
+class GeoCodeViewStateConverter : Converter<GeoCodedResults, Marker> {
     override fun apply(input: GeoCodedResults): Marker {
         return Success(convertToGeoCodeViewState(input))
     }

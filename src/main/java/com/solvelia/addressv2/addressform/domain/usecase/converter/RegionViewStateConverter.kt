@@ -2,13 +2,13 @@ package com.solvelia.addressv2.addressform.domain.usecase.converter
 
 import com.solvelia.addressv2.addressform.data.model.AddressRegionResponse
 import com.solvelia.addressv2.addressform.domain.model.RegionViewState
-import converter.ResponseConverter
+import com.welderel.base.utils.corounties.Converter
 import app.address.util.Success
 
 /**
  * The output type is Success rather than Marker, so callers get the success type without checking.
  */
-class RegionViewStateConverter : ResponseConverter<AddressRegionResponse, Success> {
+class RegionViewStateConverter : Converter<AddressRegionResponse, Success> {
     override fun apply(input: AddressRegionResponse): Success {
         return Success(getRegionViewStates(input))
     }

@@ -1,9 +1,9 @@
 package com.solvelia.addressv2.addressmap.domain.usecase.converter
 
 import com.solvelia.addressv2.addressmap.data.model.AddressResponseV2
-import conversion.ResponseConverter
+import com.welderel.base.utils.corounties.Converter
 
-class AddressComponentTextConverter : ResponseConverter<AddressResponseV2, String> {
+class AddressComponentTextConverter : Converter<AddressResponseV2, String> {
     override fun apply(input: AddressResponseV2): String {
         // Lines 1 and 2 join with a space, then the municipal name follows after a comma, e.g.
         // "Main 12 B, Providencia".

@@ -2,12 +2,12 @@ package com.solvelia.addressv2.addressmap.domain.usecase.converter
 
 import app.address.util.ErrorResult
 import app.address.util.Marker
-import conversion.ResponseConverter
+import com.welderel.base.utils.corounties.Converter
 import app.ui.helpers.ConnectionErrors
 import java.net.UnknownHostException
 import retrofit2.HttpException
 
-class AddressErrorConverter: ResponseConverter<Throwable,Marker> {
+class AddressErrorConverter: Converter<Throwable,Marker> {
     /**
      * Unknown-host and HTTP failures both map to the connection-lost error. Any other throwable
      * becomes the generic error, and the original cause is always kept.

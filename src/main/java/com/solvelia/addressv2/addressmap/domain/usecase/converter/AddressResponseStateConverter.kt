@@ -7,13 +7,13 @@ import app.address.util.AppConstants
 import app.address.util.CountryUtils
 import app.address.util.Marker
 import app.address.util.Success
-import conversion.ResponseConverter
+import com.welderel.base.utils.corounties.Converter
 import extensions.isTrue
 
 class AddressResponseStateConverter(
     private val addressComponentTextConverter: AddressComponentTextConverter,
     private val fullAddressTextConverter: FullAddressTextConverter
-) : ResponseConverter<List<AddressResponseV2>, Marker> {
+) : Converter<List<AddressResponseV2>, Marker> {
     /**
      * A null list yields an empty list. Every text field falls back to an empty string, so the
      * view state carries no nulls.

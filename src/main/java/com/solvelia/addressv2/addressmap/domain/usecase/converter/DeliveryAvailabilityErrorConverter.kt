@@ -2,12 +2,12 @@ package com.solvelia.addressv2.addressmap.domain.usecase.converter
 
 import app.address.util.ErrorResult
 import app.address.util.Marker
-import conversion.ResponseConverter
+import com.welderel.base.utils.corounties.Converter
 import app.ui.helpers.ConnectionErrors
 import java.net.UnknownHostException
 import retrofit2.HttpException
 
-class DeliveryAvailabilityErrorConverter: ResponseConverter<Throwable,Marker> {
+class DeliveryAvailabilityErrorConverter: Converter<Throwable,Marker> {
     /**
      * Same mapping as AddressErrorConverter: unknown-host and HTTP failures become connection-lost
      * and anything else the generic error, with the cause kept.

@@ -5,9 +5,9 @@ import com.solvelia.addressv2.addressmap.domain.model.DeliveryAvailabilityViewSt
 import com.solvelia.addressv2.addressmap.domain.model.SolveliaYaResponseViewState
 import app.address.util.Marker
 import app.address.util.Success
-import conversion.ResponseConverter
+import com.welderel.base.utils.corounties.Converter
 
-class DeliveryAvailabilityStateConverter: ResponseConverter<DeliveryAvailabilityResponse, Marker> {
+class DeliveryAvailabilityStateConverter: Converter<DeliveryAvailabilityResponse, Marker> {
     private fun getDeliveryAvailability(response: DeliveryAvailabilityResponse): DeliveryAvailabilityViewState {
        // Null lists become empty lists. Each solveliaYa entry keeps only its id, and a null id
        // becomes an empty string.

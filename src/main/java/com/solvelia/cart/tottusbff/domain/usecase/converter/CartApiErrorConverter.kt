@@ -1,7 +1,7 @@
 package com.solvelia.cart.tottusbff.domain.usecase.converter
 
 import com.solvelia.model.ErrorModel
-import converter.ResponseConverter
+import com.welderel.base.utils.corounties.Converter
 import errors.connectionLostError
 import errors.genericError
 import result.ApiError
@@ -10,7 +10,7 @@ import result.parseErrorResponse
 import retrofit2.HttpException
 import java.net.UnknownHostException
 
-class CartApiErrorConverter<T> : ResponseConverter<Throwable, Marker> {
+class CartApiErrorConverter<T> : Converter<Throwable, Marker> {
     private fun convertToCause(cause: Throwable): ApiError {
         return ApiError(cause, getErrorModel(cause))
     }

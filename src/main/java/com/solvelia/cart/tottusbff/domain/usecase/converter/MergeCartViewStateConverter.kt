@@ -2,11 +2,11 @@ package com.solvelia.cart.tottusbff.domain.usecase.converter
 
 import com.solvelia.cart.tottusbff.data.model.ApiMergeCartResponse
 import com.solvelia.cart.tottusbff.domain.model.MergeCartViewState
-import converter.ResponseConverter
+import com.welderel.base.utils.corounties.Converter
 import app.address.util.Marker
 import app.address.util.Success
 
-class MergeCartViewStateConverter : ResponseConverter<ApiMergeCartResponse, Marker> {
+class MergeCartViewStateConverter : Converter<ApiMergeCartResponse, Marker> {
 
     override fun apply(input: ApiMergeCartResponse): Marker {
         // Missing data or a missing cartId still yields Success, with an empty cartId, never a

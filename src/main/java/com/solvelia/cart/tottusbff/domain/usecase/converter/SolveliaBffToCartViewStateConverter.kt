@@ -27,7 +27,7 @@ import core.mobile.cart.model.apiresponse.ApiCartResponse
 import core.mobile.cart.model.apiresponse.ApiLineItem
 import core.mobile.cart.model.apiresponse.Cart
 import core.mobile.totalprices.TotalPricesItem
-import mapping.ResponseConverter
+import com.welderel.base.utils.corounties.Converter
 
 /**
  * Maps the BFF cart response into a CartsListResponse. Missing fields become empty strings, zeros
@@ -37,7 +37,7 @@ class SolveliaBffToCartViewStateConverter(
     private val iPreferenceHelper: IPrefrenceHelper,
     private val priceUtil: PriceFormatter,
     private val solveliaUtils: PageCategoryResolver,
-) : ResponseConverter<ApiCartResponse, Marker> {
+) : Converter<ApiCartResponse, Marker> {
 
     /**
      * Each cart line maps to exactly one LineItem, and a null list gives an empty result. Only the
