@@ -6,11 +6,10 @@ import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.p_2;
+import androidx.databinding.ObservableArrayList;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.ClickCallback;
-import callback.ClickListener;
+import com.welderel.checkout.generated.callback.OnClickListener;
 import com.solvelia.core.base.BaseViewModel3;
 import app.orderdetail.viewmodel.ReviewChangesBottomSheet;
 import app.orderdetail.viewmodel.ReviewChangesViewModel;
@@ -21,9 +20,9 @@ import app.address.util.ViewUtilsKt;
  * Binds the review-changes card. The list follows the view model's summaryItems, and the close
  * icon dismisses the bottom sheet.
  */
-public final class CardItemBinding3 extends BaseCardItemBinding implements ClickCallback {
+public final class CardItemBinding3 extends BaseCardItemBinding implements OnClickListener.Listener {
     public static final SparseIntArray viewIdIndex = new SparseIntArray();
-    public final ClickListener mCallback14;
+    public final OnClickListener mCallback14;
     /**
      * Dirty bits: 1 means summaryItems changed, 2 the view model was replaced, and 4 is a full
      * invalidation. The constructor starts with all bits set.
@@ -83,7 +82,7 @@ public final class CardItemBinding3 extends BaseCardItemBinding implements Click
         this.rvReviewOrder.setTag(null);
         setRootTag(view);
         // Created before invalidateAll, so the first pass with bit 4 can attach it.
-        this.mCallback14 = new ClickListener(this, 1);
+        this.mCallback14 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -113,7 +112,7 @@ public final class CardItemBinding3 extends BaseCardItemBinding implements Click
             this.mDirtyFlags = 0;
         }
         ReviewChangesViewModel reviewChangesViewModel = this.mViewModel;
-        p_2 summaryItems = null;
+        ObservableArrayList summaryItems = null;
         // Mask 7 covers bits 1, 2 and 4. Example: setViewModel leaves j at 2, so the list is
         // rebound, but 2 & 4 is 0 and the close listener stays as it was.
         if ((7 & j) != 0) {

@@ -10,9 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui5.TextBindingAdapter;
-import callback.ClickCallback;
-import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.welderel.checkout.generated.callback.OnClickListener;
 import click.ViewUtils;
 import app.filters.CheckboxFilterViewModel;
 import app.address.util.ViewUtilsKt;
@@ -21,13 +20,13 @@ import app.address.util.ViewUtilsKt;
  * Dirty bits: 1 expanded, 2 filterItems, 4 title, 16 the state variable, 32 a full invalidate.
  * Bits 64 and 128 record the expanded value during a pass.
  */
-public final class CategoryListBinding2 extends ViewDataBinding implements ClickCallback {
+public final class CategoryListBinding2 extends ViewDataBinding implements OnClickListener.Listener {
     public static final int DEFAULT_VALUE;
     public final RecyclerView recyclerView;
     public final TextView subtitleView;
     public final TextView labelView;
     public long dirtyFlags;
-    public final ClickListener clickListener;
+    public final OnClickListener clickListener;
     public CheckboxFilterViewModel state;
     static {
         DEFAULT_VALUE = 0;
@@ -49,7 +48,7 @@ public final class CategoryListBinding2 extends ViewDataBinding implements Click
         this.subtitleView.setTag(null);
         this.labelView.setTag(null);
         setRootTag(androidView);
-        this.clickListener = new ClickListener(this, 1);
+        this.clickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
     @Override
@@ -71,7 +70,7 @@ public final class CategoryListBinding2 extends ViewDataBinding implements Click
         CheckboxFilterViewModel filterViewModel = this.state;
         boolean z2 = false;
         String str2 = null;
-        androidx.databinding.p_2 filterItems = null;
+        androidx.databinding.ObservableArrayList filterItems = null;
         String labelText;
         if ((j & 55) != 0) {
             // 49 = 32 + 16 + 1, meaning a full invalidate, a new state or a change to expanded.
@@ -123,10 +122,10 @@ public final class CategoryListBinding2 extends ViewDataBinding implements Click
             ViewUtilsKt.setViewVisibility(this.labelView, z2);
         }
         if ((j & 52) != 0) {
-            TextBindingAdapter.setText(this.subtitleView, str2);
+            TextViewBindingAdapter.setText(this.subtitleView, str2);
         }
         if ((j & 49) != 0) {
-            TextBindingAdapter.setText(this.labelView, labelText);
+            TextViewBindingAdapter.setText(this.labelView, labelText);
         }
         // Only a full invalidate attaches the click listener; a new state alone does not reattach
         // it.
@@ -183,7 +182,7 @@ public final class CategoryListBinding2 extends ViewDataBinding implements Click
                 ObservableBoolean expanded = (ObservableBoolean) obj;
                 return onExpandedChanged(fieldId);
             case 1:
-                androidx.databinding.p_2 filterItems = (androidx.databinding.p_2) obj;
+                androidx.databinding.ObservableArrayList filterItems = (androidx.databinding.ObservableArrayList) obj;
                 return onListChanged(fieldId);
             case 2:
                 ObservableField titleField = (ObservableField) obj;

@@ -10,20 +10,18 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import callback.ClickCallback;
-import callback.ClickListener;
+import com.welderel.checkout.generated.callback.OnClickListener;
 import category.BelroNexPresenter;
-import app.ui5.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Binds a BelroNexPresenter to a clickable card. Dirty bits: 1 categoryName changed, 2
  * presenter replaced, 4 full invalidation.
  */
 public final class ClickableTextCardBinding extends ViewDataBinding
-implements ClickCallback {
+implements OnClickListener.Listener {
     public static final int NONE =
     0;
-    public final ClickListener callback;
+    public final OnClickListener callback;
     public final CardView cardView;
     public long dirtyFlags;
     public final TextView textView;
@@ -43,7 +41,7 @@ implements ClickCallback {
         this.textView = textView2;
         textView2.setTag(null);
         setRootTag(view);
-        this.callback = new ClickListener(this, 1);
+        this.callback = new OnClickListener(this, 1);
         // Bit 4 makes the first pass attach the click listener as well as set the text.
         invalidateAll();
     }
@@ -132,7 +130,7 @@ implements ClickCallback {
             this.cardView.setOnClickListener(this.callback);
         }
         if (j3 != NONE) {
-            TextBindingAdapter.setText(this.textView, valueOf);
+            TextViewBindingAdapter.setText(this.textView, valueOf);
         }
     }
 }

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.solvelia.customviews.CurvedConstraintLayout;
+import com.solvelia.R;
 
 /**
  * Binding for the curved header with no variables. executeBindings only clears the flags, so views
@@ -62,7 +63,7 @@ public final class CurvedHeaderBindingImpl extends CurvedHeaderBinding  {
         return true;
     }
 
-    public CurvedHeaderBindingImpl(androidx.databinding.g_2 bindingComponent, View root, ImageView iconEnd,
+    public CurvedHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, ImageView iconEnd,
             ImageView iconStart, CurvedConstraintLayout layout, AppCompatTextView titleText) {
         super(bindingComponent, root, iconEnd, iconStart, layout, titleText);
     }

@@ -9,11 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.bindingadapters.click.ViewUtils;
-import app.clickcallbacks.ClickCallback;
-import app.clickcallbacks.ClickListener;
+import com.welderel.checkout.generated.callback.OnClickListener;
 import app.ui5.ResourceImage;
-import app.ui5.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.solvelia.checkoutv2.presentation.deliverywindow.viewmodel.DeliveryDateItemViewModel;
 
 /**
@@ -21,7 +19,7 @@ import com.solvelia.checkoutv2.presentation.deliverywindow.viewmodel.DeliveryDat
  * state, and a click forwarded to the view model. Dirty bits: 0x1 day, 0x2 selected, 0x4 date, 0x8
  * price, 0x10 view model replaced, 0x20 full rebind.
  */
-public final class DeliveryDateItemBindingImpl extends DeliveryDateItemBinding implements ClickCallback {
+public final class DeliveryDateItemBindingImpl extends DeliveryDateItemBinding implements OnClickListener.Listener {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     /**
@@ -35,7 +33,7 @@ public final class DeliveryDateItemBindingImpl extends DeliveryDateItemBinding i
     }
     @NonNull
     public final ConstraintLayout rootLayout;
-    public final ClickListener clickCallback;
+    public final OnClickListener clickCallback;
 
     public DeliveryDateItemBindingImpl(@NonNull View root) {
         // Five slots: 0 is the root layout, 1 the day, 2 the date, 3 the price, and 4 the view
@@ -58,7 +56,7 @@ public final class DeliveryDateItemBindingImpl extends DeliveryDateItemBinding i
 
         setRootTag(root);
         // Source id 1 comes back to _internalCallbackOnClick, which does not branch on it.
-        clickCallback = new ClickListener(this, 1);
+        clickCallback = new OnClickListener(this, 1);
 
 
 
@@ -175,13 +173,13 @@ public final class DeliveryDateItemBindingImpl extends DeliveryDateItemBinding i
             mDirtyFlags = 0;
         }
         boolean viewModelIsItemSelectedD = false;
-        androidx.databinding.s_2 viewModelDeliveryDate = null;
-        androidx.databinding.s_2 viewModelDeliveryDay = null;
+        androidx.databinding.ObservableField viewModelDeliveryDate = null;
+        androidx.databinding.ObservableField viewModelDeliveryDay = null;
         java.lang.String viewModelDeliveryDateD = null;
-        androidx.databinding.r_2 viewModelIsItemSelected = null;
+        androidx.databinding.ObservableBoolean viewModelIsItemSelected = null;
         java.lang.String viewModelDeliveryPriceD = null;
         Drawable viewModelIsItemSelectedBoolTxtViewA = null;
-        androidx.databinding.s_2 viewModelDeliveryPrice = null;
+        androidx.databinding.ObservableField viewModelDeliveryPrice = null;
         java.lang.String viewModelDeliveryDayD = null;
         DeliveryDateItemViewModel viewModel = this.viewModel;
 
@@ -267,15 +265,15 @@ public final class DeliveryDateItemBindingImpl extends DeliveryDateItemBinding i
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            TextBindingAdapter.setText(this.priceView, viewModelDeliveryPriceD);
+            TextViewBindingAdapter.setText(this.priceView, viewModelDeliveryPriceD);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            TextBindingAdapter.setText(this.dateView, viewModelDeliveryDateD);
+            TextViewBindingAdapter.setText(this.dateView, viewModelDeliveryDateD);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            TextBindingAdapter.setText(this.dayView, viewModelDeliveryDayD);
+            TextViewBindingAdapter.setText(this.dayView, viewModelDeliveryDayD);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             // setBackground exists only from API 16.

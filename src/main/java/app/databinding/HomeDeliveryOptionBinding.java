@@ -10,17 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableField;
 
 import app.bindingadapters.click.ViewUtils;
-import app.callback.ClickCallback;
-import app.callback.ClickListener;
-import app.ui5.TextBindingAdapter;
-
+import com.welderel.checkout.generated.callback.OnClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.solvelia.ui.checkout.checkoutfrag.model.HomeDeliveryOptionItemModel;
 
 /**
  * Flags: 0x1 cost-slot field changed, 0x2 window-name field changed, 0x4 option item set, 0x8
  * invalidateAll.
  */
-public final class HomeDeliveryOptionBinding extends DeliveryOptionBinding implements ClickCallback {
+public final class HomeDeliveryOptionBinding extends DeliveryOptionBinding implements OnClickListener.Listener {
 
     public static final SparseIntArray VIEW_ID_MAP;
     static {
@@ -32,7 +30,7 @@ public final class HomeDeliveryOptionBinding extends DeliveryOptionBinding imple
      * Starts with every bit set, so the binding counts as pending until the first pass.
      */
     public long mDirtyFlags = -1L;
-    public final ClickListener mClickCallback;
+    public final OnClickListener mClickCallback;
 
     public HomeDeliveryOptionBinding(@NonNull View root) {
         // Five slots: the root, the three bound views at 1 to 3, and the id-mapped view at 4.
@@ -53,7 +51,7 @@ public final class HomeDeliveryOptionBinding extends DeliveryOptionBinding imple
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         // Created before invalidateAll, so the first pass has a listener to attach.
-        mClickCallback = new ClickListener(this, 1);
+        mClickCallback = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -163,10 +161,10 @@ public final class HomeDeliveryOptionBinding extends DeliveryOptionBinding imple
                 }
         }
         if ((dirtyFlags & 0xd) != 0) {
-            TextBindingAdapter.setText(this.title, optionItemDeliveryWindowCostSlotGet);
+            TextViewBindingAdapter.setText(this.title, optionItemDeliveryWindowCostSlotGet);
         }
         if ((dirtyFlags & 0xe) != 0) {
-            TextBindingAdapter.setText(this.subTitle, optionItemDeliveryWindowNameGet);
+            TextViewBindingAdapter.setText(this.subTitle, optionItemDeliveryWindowNameGet);
         }
         // Only invalidateAll sets 0x8, so the click listener is attached once per invalidation,
         // not on every data change.

@@ -10,17 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.R;
 import app.bindingadapters.click.ViewUtils;
-import app.callback.ClickCallback;
-import app.callback.ClickListener;
-import app.ui5.TextBindingAdapter;
-
+import com.welderel.checkout.generated.callback.OnClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.solvelia.ui.productdescription.model.PdpNonFoodSpecModel;
 
 /**
  * Binds one non-food specification row. It sets text from the model and adds a debounced click
  * that calls onSpecificationClicked.
  */
-public final class NonFoodSpecBinding extends PdpNonFoodSpecBinding implements ClickCallback {
+public final class NonFoodSpecBinding extends PdpNonFoodSpecBinding implements OnClickListener.Listener {
   public static final SparseIntArray viewIdMap;
 
   /**
@@ -32,7 +30,7 @@ public final class NonFoodSpecBinding extends PdpNonFoodSpecBinding implements C
   @NonNull
   public final TextView specView;
 
-  public final ClickListener clickListener;
+  public final OnClickListener clickListener;
 
   static {
     viewIdMap = new SparseIntArray();
@@ -53,7 +51,7 @@ public final class NonFoodSpecBinding extends PdpNonFoodSpecBinding implements C
       titleText.setTag(null);
       valueText.setTag(null);
       setRootTag(root);
-      this.clickListener = new ClickListener(this, 1);
+      this.clickListener = new OnClickListener(this, 1);
       invalidateAll();
   }
 
@@ -80,8 +78,8 @@ public final class NonFoodSpecBinding extends PdpNonFoodSpecBinding implements C
       ViewUtils.setDebouncedClickListener(this.specView, clickListener);
     }
     if ((dirtyFlags & 3L) != 0L) {
-      TextBindingAdapter.setText(this.titleText, specContent);
-      TextBindingAdapter.setText(this.valueText, specHead);
+      TextViewBindingAdapter.setText(this.titleText, specContent);
+      TextViewBindingAdapter.setText(this.valueText, specHead);
     }
   }
   @Override

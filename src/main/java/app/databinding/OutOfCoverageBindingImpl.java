@@ -16,10 +16,8 @@ import androidx.databinding.ViewDataBinding;
 import app.address.util.GlideRequestManager;
 import app.address.util.ImageLoadListener;
 import app.bindingadapters.click.ViewUtils;
-import app.callback.ClickCallback;
-import app.callback.ClickListener;
-import app.ui5.TextBindingAdapter;
-
+import com.welderel.checkout.generated.callback.OnClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.bumptech.glide.Glide;
 import com.solvelia.R;
 import com.solvelia.ui.customeraddress.outofcoverage.OutOfCoverageViewModel;
@@ -28,7 +26,7 @@ import com.solvelia.ui.customeraddress.outofcoverage.OutOfCoverageViewModel;
  * Dirty bits are 1 for the error drawable (slot 0), 2 for the store message (slot 1), 4 for the
  * selected address (slot 2), 8 for a new view model and 16 for invalidateAll.
  */
-public final class OutOfCoverageBindingImpl extends AccountItemBindingBase implements ClickCallback {
+public final class OutOfCoverageBindingImpl extends AccountItemBindingBase implements OnClickListener.Listener {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -39,9 +37,9 @@ public final class OutOfCoverageBindingImpl extends AccountItemBindingBase imple
         OutOfCoverageBindingImpl.sViewsWithIds.put(R.id.store_message_text, 6);
     }
 
-    public final ClickListener mCallback10;
+    public final OnClickListener mCallback10;
 
-    public final ClickListener mCallback9;
+    public final OnClickListener mCallback9;
 
     public long mDirtyFlags;
 
@@ -64,8 +62,8 @@ public final class OutOfCoverageBindingImpl extends AccountItemBindingBase imple
         this.setRootTag(view);
         // The ids 2 and 1 must match the cases in _internalCallbackOnClick: 1 is try another
         // address and 2 is cancel.
-        this.mCallback10 = new ClickListener(this, 2);
-        this.mCallback9 = new ClickListener(this, 1);
+        this.mCallback10 = new OnClickListener(this, 2);
+        this.mCallback9 = new OnClickListener(this, 1);
         // This must come after the callbacks exist, because bit 16 is what attaches them as click
         // listeners.
         this.invalidateAll();
@@ -103,7 +101,7 @@ public final class OutOfCoverageBindingImpl extends AccountItemBindingBase imple
         String boundArg_1 = null;
         SpannableString boundArg_2 = null;
         OutOfCoverageViewModel viewModel = (OutOfCoverageViewModel) this.viewModel;
-        androidx.lifecycle.S_2 liveData_errorDrawable = null;
+        androidx.lifecycle.LiveData liveData_errorDrawable = null;
         ObservableField observableField_selectedAddress = null;
         // 31 covers every bit. The sub-masks 25, 26 and 28 are 16|8 plus the single bit of one
         // observable.
@@ -160,11 +158,11 @@ public final class OutOfCoverageBindingImpl extends AccountItemBindingBase imple
         }
 
         if ((28L & mFlags) != 0L) {
-            TextBindingAdapter.setText((TextView) this.selectedAddressText, boundArg_1);
+            TextViewBindingAdapter.setText((TextView) this.selectedAddressText, boundArg_1);
         }
 
         if ((26L & mFlags) != 0L) {
-            TextBindingAdapter.setText((TextView) this.defaultStoreMessageText, boundArg_2);
+            TextViewBindingAdapter.setText((TextView) this.defaultStoreMessageText, boundArg_2);
         }
     }
 
@@ -217,7 +215,7 @@ public final class OutOfCoverageBindingImpl extends AccountItemBindingBase imple
                 ObservableField storeMessageField = (ObservableField) observable;
                 return this.onStoreMessageChanged(fieldId);
             case 0:
-                androidx.lifecycle.S_2 errorDrawableData = (androidx.lifecycle.S_2) observable;
+                androidx.lifecycle.LiveData errorDrawableData = (androidx.lifecycle.LiveData) observable;
                 return this.onErrorDrawableChanged(fieldId);
             case 2:
                 androidx.databinding.ObservableField selectedAddressField = (ObservableField) observable;

@@ -14,11 +14,10 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickCallback;
-import callback.ClickListener;
+import com.welderel.checkout.generated.callback.OnClickListener;
 import click.ViewUtils;
 import app.ui5.ResourceImage;
-import app.ui5.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.address.util.ViewUtilsKt;
 
 import com.solvelia.ui.checkout.checkoutfrag.model.TyPaymentOptionModel;
@@ -28,9 +27,9 @@ import com.solvelia.ui.checkout.checkoutfrag.model.TyPaymentOptionModel;
  * model set, 8 full rebind. Bits 16 to 2048 are added only inside executeBindings to route the
  * rest of the pass.
  */
-public final class PaymentOptionBinding extends AccountItemBindingBase implements ClickCallback {
+public final class PaymentOptionBinding extends AccountItemBindingBase implements OnClickListener.Listener {
     public static final SparseIntArray viewIndexes = new SparseIntArray();
-    public final ClickListener clickListener;
+    public final OnClickListener clickListener;
     public long dirtyFlags = -1;
     public final View optionContainer;
     public final TextView titleView;
@@ -62,7 +61,7 @@ public final class PaymentOptionBinding extends AccountItemBindingBase implement
         ((TextView) this.discountedPriceView).setTag((Object) null);
         setRootTag(view);
         // Source id 1 is passed back to _internalCallbackOnClick, which ignores it.
-        this.clickListener = new ClickListener(this, 1);
+        this.clickListener = new OnClickListener(this, 1);
         // Sets dirtyFlags to 8, replacing the initial -1, so the first pass also attaches the
         // click listener.
         invalidateAll();
@@ -200,10 +199,10 @@ public final class PaymentOptionBinding extends AccountItemBindingBase implement
             ViewUtilsKt.setImageResourceId((ImageView) this.cmrIconView, cmrIconRes);
             ViewUtilsKt.setViewVisibility((ImageView) this.cmrIconView, cmrPriceVisible);
             ViewUtilsKt.setImageResourceId((AppCompatImageView) this.iconView, iconRes);
-            TextBindingAdapter.setText(this.titleView, optionTitle);
-            TextBindingAdapter.setText((TextView) this.cmrPriceView, priceCmr);
+            TextViewBindingAdapter.setText(this.titleView, optionTitle);
+            TextViewBindingAdapter.setText((TextView) this.cmrPriceView, priceCmr);
             ViewUtilsKt.setViewVisibility((TextView) this.cmrPriceView, cmrPriceVisible);
-            TextBindingAdapter.setText((TextView) this.discountedPriceView, priceDiscounted);
+            TextViewBindingAdapter.setText((TextView) this.discountedPriceView, priceDiscounted);
             ViewUtilsKt.setViewVisibility((TextView) this.discountedPriceView, otherCardsOption);
         }
         if ((flags & 13) != 0) {

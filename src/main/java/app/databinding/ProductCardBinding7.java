@@ -19,12 +19,10 @@ import app.R;
 import app.address.util.ViewUtilsKt;
 import app.bindingadapters.click.ViewUtils;
 import app.solvelia.callbacks.MultiTargetCallback;
-import app.listener.ClickCallback;
-import app.listener.ClickListener;
+import com.welderel.checkout.generated.callback.OnClickListener;
 import app.productlist.domain.ProductViewModel;
 import app.ui5.ResourceImage;
-import app.ui5.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.solvelia.productselector.ColorRadioGroup;
 import com.solvelia.widget.favorites.FavouritesButton;
 import com.solvelia.widget.promotionview.PromotionTagsView;
@@ -32,12 +30,12 @@ import com.solvelia.widget.promotionview.PromotionTagsViewData;
 
 /**
  * Binds a ProductViewModel to the product card views and receives the card's clicks through
- * ClickCallback. Bits 0x1 to 0x20000 in mDirtyFlags belong to observable fields with local ids 0
+ * OnClickListener.Listener. Bits 0x1 to 0x20000 in mDirtyFlags belong to observable fields with local ids 0
  * to 17, in the same order as onFieldChange (0x1 is variantStockDelta, 0x20000 is priceText).
  * 0x40000 is the view model variable and 0x80000 is a full rebind. executeBindings rewrites only
  * the views whose bits are set.
  */
-public final class ProductCardBinding7 extends ProductCardBindingBase implements ClickCallback {
+public final class ProductCardBinding7 extends ProductCardBindingBase implements OnClickListener.Listener {
 
     /**
      * Extra id lookup for mapBindings: the view with id wishList_float goes into slot 28 of the
@@ -52,16 +50,16 @@ public final class ProductCardBinding7 extends ProductCardBindingBase implements
      * Each listener is created once with a fixed source id, and _internalCallbackOnClick switches
      * on that id. The number in a field name is its source id.
      */
-    public final ClickListener mCallback9;
-    public final ClickListener mCallback8;
-    public final ClickListener mCallback10;
-    public final ClickListener mCallback3;
-    public final ClickListener mCallback6;
-    public final ClickListener mCallback7;
-    public final ClickListener mCallback1;
-    public final ClickListener mCallback4;
-    public final ClickListener mCallback2;
-    public final ClickListener mCallback5;
+    public final OnClickListener mCallback9;
+    public final OnClickListener mCallback8;
+    public final OnClickListener mCallback10;
+    public final OnClickListener mCallback3;
+    public final OnClickListener mCallback6;
+    public final OnClickListener mCallback7;
+    public final OnClickListener mCallback1;
+    public final OnClickListener mCallback4;
+    public final OnClickListener mCallback2;
+    public final OnClickListener mCallback5;
 
     static {
         sViewIndexes.put(R.id.wishList_float, 28);
@@ -109,16 +107,16 @@ public final class ProductCardBinding7 extends ProductCardBindingBase implements
         this.minusArea.setTag(null);
         // Ties the binding to the root view so it can be looked up from that view later.
         setRootTag(rootView);
-        mCallback9 = new ClickListener(this, 9);
-        mCallback8 = new ClickListener(this, 8);
-        mCallback10 = new ClickListener(this, 10);
-        mCallback3 = new ClickListener(this, 3);
-        mCallback6 = new ClickListener(this, 6);
-        mCallback7 = new ClickListener(this, 7);
-        mCallback1 = new ClickListener(this, 1);
-        mCallback4 = new ClickListener(this, 4);
-        mCallback2 = new ClickListener(this, 2);
-        mCallback5 = new ClickListener(this, 5);
+        mCallback9 = new OnClickListener(this, 9);
+        mCallback8 = new OnClickListener(this, 8);
+        mCallback10 = new OnClickListener(this, 10);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback6 = new OnClickListener(this, 6);
+        mCallback7 = new OnClickListener(this, 7);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback4 = new OnClickListener(this, 4);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback5 = new OnClickListener(this, 5);
         // Runs after every listener field is assigned, because the first pass attaches them under
         // the full-rebind bit.
         invalidateAll();
@@ -810,15 +808,15 @@ public final class ProductCardBinding7 extends ProductCardBindingBase implements
         // Plain view model fields are written only here, so they change on screen only after
         // setViewModel or a full rebind.
         if ((dirtyFlags & 0xc0000L) != 0L) {
-            TextBindingAdapter.setText(brandText, brand);
+            TextViewBindingAdapter.setText(brandText, brand);
             ViewUtilsKt.setImageRes(countryIcon, countryIconRes);
             ViewUtilsKt.setVisible(favouritesButton, favouritesVisible);
             FavouritesButton.setFavorites(favouritesButton, favoritesHandler);
-            TextBindingAdapter.setText(formatText, format);
+            TextViewBindingAdapter.setText(formatText, format);
             formatText.setVisibility(formatVisibility);
-            TextBindingAdapter.setText(sellerText, sellerName);
+            TextViewBindingAdapter.setText(sellerText, sellerName);
             lowerPriceText.setVisibility(lowerPriceVisibility);
-            TextBindingAdapter.setText(productNameText, productName);
+            TextViewBindingAdapter.setText(productNameText, productName);
         }
         if ((dirtyFlags & 0xc0010L) != 0L) {
             countryIcon.setVisibility(pesablesPriceVisibility);
@@ -842,7 +840,7 @@ public final class ProductCardBinding7 extends ProductCardBindingBase implements
         if ((dirtyFlags & 0xc0001L) != 0L) {
             // Visibility is set before the text. Both come from the same delta read.
             ViewUtilsKt.setVisible(variantCountText, hasVariantStockDelta);
-            TextBindingAdapter.setText(variantCountText, variantStockDeltaText);
+            TextViewBindingAdapter.setText(variantCountText, variantStockDeltaText);
         }
         if ((dirtyFlags & 0xc0008L) != 0L) {
             FavouritesButton.setFavoriteStatus(favouritesButton, isFavorite);
@@ -877,10 +875,10 @@ public final class ProductCardBinding7 extends ProductCardBindingBase implements
             lowerPriceText.setBackground(lowerPriceBackground);
         }
         if ((dirtyFlags & 0xc1040L) != 0L) {
-            TextBindingAdapter.setText(lowerPriceText, lowerPriceValue);
+            TextViewBindingAdapter.setText(lowerPriceText, lowerPriceValue);
         }
         if ((dirtyFlags & 0xc0100L) != 0L) {
-            TextBindingAdapter.setText(quantityText, quantityCountLabel);
+            TextViewBindingAdapter.setText(quantityText, quantityCountLabel);
         }
         // Written under the label mask. quantityVisible is false unless the label is visible and
         // the count is nonzero.
@@ -888,17 +886,17 @@ public final class ProductCardBinding7 extends ProductCardBindingBase implements
             ViewUtilsKt.setVisible(quantityText, quantityVisible);
         }
         if ((dirtyFlags & 0xc8000L) != 0L) {
-            TextBindingAdapter.setText(quantityLabelText, quantityLabel);
+            TextViewBindingAdapter.setText(quantityLabelText, quantityLabel);
         }
         if ((dirtyFlags & 0xc0040L) != 0L) {
-            TextBindingAdapter.setText(pesablesPriceText, pesablesPriceValue);
-            TextBindingAdapter.setText(maxQuantityText, maxQuantityMessage);
+            TextViewBindingAdapter.setText(pesablesPriceText, pesablesPriceValue);
+            TextViewBindingAdapter.setText(maxQuantityText, maxQuantityMessage);
         }
         if ((dirtyFlags & 0xd0000L) != 0L) {
             ViewUtilsKt.setTextColor(pesablesPriceText, pesablesPriceColor);
         }
         if ((dirtyFlags & 0xe0040L) != 0L) {
-            TextBindingAdapter.setText(priceText, priceTextValue);
+            TextViewBindingAdapter.setText(priceText, priceTextValue);
         }
         if ((dirtyFlags & 0xc0004L) != 0L) {
             priceText.setVisibility(priceTextVisibility);

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.home.model.HorizontalProductSection;
+import com.solvelia.R;
 
 /**
  * Binding for a plain RecyclerView section. executeBindings only clears the flags and binds
@@ -63,7 +64,7 @@ public final class RecyclerBaseBindingImpl extends RecyclerBaseBinding  {
         return false;
     }
 
-    public RecyclerBaseBindingImpl(androidx.databinding.g_2 bindingComponent, View root, RecyclerView content) {
+    public RecyclerBaseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, RecyclerView content) {
         super(bindingComponent, root, content);
     }
 }

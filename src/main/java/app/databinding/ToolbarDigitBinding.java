@@ -18,9 +18,8 @@ import com.solvelia.widget.digitview.DigitTextView;
 
 import apiclient.GoogleApiBuilder;
 import apiconfig.AuthApi;
-import app.ui5.TextBindingAdapter;
-import callback.ClickCallback;
-import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.welderel.checkout.generated.callback.OnClickListener;
 import phonevalidation2.Navigator;
 import phonevalidation2.PhoneOtpFragment;
 import phonevalidation2.PhoneOtpViewModel;
@@ -29,9 +28,9 @@ import phonevalidation2.PhoneOtpViewModel;
  * Binds PhoneOtpViewModel to the OTP screen. Bits: 1 countdown, 2 email, 4 description, 8
  * viewModel, 16 full rebind; 32 to 1024 record branch results.
  */
-public final class ToolbarDigitBinding extends FragmentBinding implements ClickCallback {
-    public final ClickListener callbackDigits;
-    public final ClickListener callbackSubmit;
+public final class ToolbarDigitBinding extends FragmentBinding implements OnClickListener.Listener {
+    public final OnClickListener callbackDigits;
+    public final OnClickListener callbackSubmit;
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
     /**
      * -1 reads as pending until the constructor's invalidateAll sets it to 16.
@@ -62,8 +61,8 @@ public final class ToolbarDigitBinding extends FragmentBinding implements ClickC
         this.counterText.setTag(null);
         setRootTag(view);
         // Ids 2 and 1 pick the branch taken in _internalCallbackOnClick.
-        this.callbackSubmit = new ClickListener(this, 2);
-        this.callbackDigits = new ClickListener(this, 1);
+        this.callbackSubmit = new OnClickListener(this, 2);
+        this.callbackDigits = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -86,7 +85,7 @@ public final class ToolbarDigitBinding extends FragmentBinding implements ClickC
             // 25 is 16|8|1.
             long j2 = j & 25;
             if (j2 != 0) {
-                androidx.databinding.t_2 countdown = phoneOtpViewModel != null ? phoneOtpViewModel.countdown : null;
+                androidx.databinding.ObservableInt countdown = phoneOtpViewModel != null ? phoneOtpViewModel.countdown : null;
                 updateRegistration(0, countdown);
                 // A null countdown shows as 0.
                 str2 = String.valueOf(countdown != null ? countdown.d : 0);
@@ -166,14 +165,14 @@ public final class ToolbarDigitBinding extends FragmentBinding implements ClickC
             this.continueButton.setOnClickListener(this.callbackSubmit);
         }
         if ((j & 26) != 0) {
-            TextBindingAdapter.setText(this.emailText, str);
+            TextViewBindingAdapter.setText(this.emailText, str);
             this.emailText.setVisibility(i);
         }
         if ((j & 28) != 0) {
-            TextBindingAdapter.setText(this.descriptionText, str3);
+            TextViewBindingAdapter.setText(this.descriptionText, str3);
         }
         if (j4 != 0) {
-            TextBindingAdapter.setText(this.counterText, counterString);
+            TextViewBindingAdapter.setText(this.counterText, counterString);
             this.counterText.setTextColor(i2);
             this.counterText.setOnClickListener(this.callbackDigits);
             // Must follow setOnClickListener, which makes the view clickable; here the counter is
@@ -296,7 +295,7 @@ public final class ToolbarDigitBinding extends FragmentBinding implements ClickC
     @Override
     public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i == 0) {
-            androidx.databinding.t_2 countdown = (androidx.databinding.t_2) obj;
+            androidx.databinding.ObservableInt countdown = (androidx.databinding.ObservableInt) obj;
             return onChangeCartSummary(i2);
         }
         if (i != 1) {
