@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.TextView
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.databinding.i_2
+import androidx.databinding.InverseBindingListener
 import androidx.lifecycle.B0_2
 import apicall.ApiCallListener
 import apicall.ApiError
@@ -52,7 +52,7 @@ import concurrent.CompleterResolver
 import concurrent.ResultCompleter
 import config.StoreConfigs
 import consumers.ValueConsumer
-import app.repo.CoroutineLauncher
+import kotlinx.coroutines.BuildersKt
 import coroutines.ResumableContinuation
 import crashlog.CrashLogger
 import crashsettings.SettingsRequest
@@ -65,7 +65,7 @@ import emitter.EventEmitter
 import errorscreen.ErrorScreenFragment
 import eventbus.RetryEventBus
 import flowable.SubscribeSource
-import app.functional.Mapper
+import io.reactivex.functions.Function
 import futures.CombinedFuture
 import app.callbacks6.ResultCallback
 import helpers.ActivityLauncher
@@ -114,7 +114,7 @@ import uistate.ScreenLoading
  * Shared callback adapter: [kind] selects the behaviour of members used by several roles,
  * [target] holds the wrapped object.
  */
-class DispatchAdapter : SubscribeSource, ApiCallListener, CompletionListener, ResultCallback, i_2, Mapper,
+class DispatchAdapter : SubscribeSource, ApiCallListener, CompletionListener, ResultCallback, InverseBindingListener, Function,
     CompleterResolver, ResultListener, ValueConsumer, StateObserver, SignalReceiver, ApiStateListener,
     CartCallback<CartStatus>, s_2, RetryListener {
 
@@ -561,7 +561,7 @@ class DispatchAdapter : SubscribeSource, ApiCallListener, CompletionListener, Re
         customerLoaded.setValue(Unit)
         val scope = B0_2.f(viewModel)
         var providerName: String? = null
-        CoroutineLauncher.launch(scope, null, null, CheckoutStartupTask(viewModel, null), 3)
+        BuildersKt.launch(scope, null, null, CheckoutStartupTask(viewModel, null), 3)
         val analytics = viewModel.analytics
         analytics.logEvent("checkout_procederalpago", "click", Bundle())
         val productList = viewModel.items.firstOrNull { it.type() == CheckoutItemType.PRODUCT_LIST_TYPE } as? ProductListItem

@@ -4,7 +4,6 @@ import android.content.Context
 import android.text.TextUtils
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.CreateWeakListener
-import androidx.databinding.G_2
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.WeakListener
 import androidx.preference.ListPreference
@@ -19,7 +18,7 @@ import app.dispatch4.RestrictedContainer
 import app.dispatch4.SwitchDispatcher
 import app.errors.UnhandledErrorException
 import app.fetch.ConnectionResponse
-import app.functional.Mapper
+import io.reactivex.functions.Function
 import app.functional.Sink
 import app.graphics.ColorUtils
 import app.graphics.GenericOutline
@@ -64,7 +63,7 @@ import java.util.Arrays
  * ignore it.
  */
 class ComponentAdapter(val variant: Int) : ComponentFactory, ObservableTransformer, Transform,
-    NestedScrollView.OnScrollChangeListener, Mapper, SummaryProvider, Encoder, Shape, Sink, VersionPolicy,
+    NestedScrollView.OnScrollChangeListener, Function, SummaryProvider, Encoder, Shape, Sink, VersionPolicy,
     CreateWeakListener, DimensionsListener, OpenHelperFactory {
 
     override fun apply(upstream: Observable): ObservableSource {
@@ -118,7 +117,7 @@ class ComponentAdapter(val variant: Int) : ComponentFactory, ObservableTransform
         localFieldId: Int,
         queue: ReferenceQueue<ViewDataBinding>
     ): WeakListener<*> {
-        return G_2(binding, localFieldId, queue).e as WeakListener<*>
+        return ViewDataBinding(binding, localFieldId, queue).e as WeakListener<*>
     }
 
     override fun onScrollChange(

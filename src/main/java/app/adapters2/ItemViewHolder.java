@@ -2,12 +2,12 @@ package app.adapters2;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.U0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Adds no state; itemView goes unchanged to the base constructor.
  */
-public final class ItemViewHolder extends U0_2 {
+public final class ItemViewHolder extends ViewHolder {
 
     public ItemViewHolder(View itemView) {
         super(itemView);

@@ -2,7 +2,7 @@ package app.adapters2
 
 import androidx.work.q_2
 import com.welderel.checkout.shipping.specialproducts.ui.SwitchedInvoker
-import app.repo.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import flows.FlowCollectors
 import paging.BundleBuilder
 import paging.MapTransformOperator

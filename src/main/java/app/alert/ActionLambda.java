@@ -4,13 +4,13 @@ import java.util.Map;
 
 import app.ui.text.TextComposables;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeUtils;
 
-import text.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
 import text.SettingsItem;
-import layout.Modifier;
-import typography.FontFamily;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontFamily;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

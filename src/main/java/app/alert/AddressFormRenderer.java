@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * once and passed on unchanged.
  */
 public final class AddressFormRenderer implements Function2 {
-    public final F0.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final AddressFormState state;
     public final String title;
     public final String subtitle;
@@ -30,7 +30,7 @@ public final class AddressFormRenderer implements Function2 {
     public final int changed;
     public final int changed1;
 
-    public AddressFormRenderer(F0.r_2 modifier, AddressFormState state, String title, String subtitle, String description, String actionText, Function0 onAction, String secondaryActionText, Function0 onSecondaryAction, Integer iconRes, Integer iconTint, int changed, int changed1) {
+    public AddressFormRenderer(androidx.compose.ui.Modifier modifier, AddressFormState state, String title, String subtitle, String description, String actionText, Function0 onAction, String secondaryActionText, Function0 onSecondaryAction, Integer iconRes, Integer iconTint, int changed, int changed1) {
         this.modifier = modifier;
         this.state = state;
         this.title = title;
@@ -48,7 +48,7 @@ public final class AddressFormRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        s0.n_2 composer = (s0.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Only changed gets bit 0 forced on, e.g. 8 becomes 9. changed1 reaches s0.b.y without it.
         int flags = s0.b.y(this.changed | 1);
         int flags1 = s0.b.y(this.changed1);

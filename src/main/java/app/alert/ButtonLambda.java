@@ -2,9 +2,9 @@ package app.alert;
 
 import app.dialpad.ComposeToasts;
 
-import layout.Modifier;
+import androidx.compose.ui.Modifier;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeUtils;
 
 import kotlin.Unit;

@@ -2,11 +2,11 @@ package app.alert;
 
 import app.dialpad.ComposeToasts;
 
-import layout.Modifier;
-import text.AnnotatedString;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
 import form.AddressFormState;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeUtils;
 
 import kotlin.Unit;

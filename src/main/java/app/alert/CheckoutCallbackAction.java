@@ -42,7 +42,7 @@ public final class CheckoutCallbackAction implements Function0 {
             case 0: {
                 Function0 onIncrement = (Function0) this.callback;
                 Function0 fallback = (Function0) this.target;
-                s0.e0_2 counter = (s0.e0_2) this.argument;
+                androidx.compose.runtime.MutableState counter = (androidx.compose.runtime.MutableState) this.argument;
                 if (this.isShowLoader) {
                     counter.setValue(Integer.valueOf(((Number) counter.getValue()).intValue() + 1));
                     onIncrement.invoke();
@@ -52,9 +52,9 @@ public final class CheckoutCallbackAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                s0.e0_2 textSelection = (s0.e0_2) this.argument;
-                s0.e0_2 textRange = (s0.e0_2) this.callback;
-                s0.e0_2 id = (s0.e0_2) this.target;
+                androidx.compose.runtime.MutableState textSelection = (androidx.compose.runtime.MutableState) this.argument;
+                androidx.compose.runtime.MutableState textRange = (androidx.compose.runtime.MutableState) this.callback;
+                androidx.compose.runtime.MutableState id = (androidx.compose.runtime.MutableState) this.target;
                 return OnePageCheckoutViewKt.isContinueEnabled(this.isShowLoader, textSelection, textRange, id);
             }
             // Kinds 2, 3 and the default pass the four stored values to static fragment methods
@@ -85,7 +85,7 @@ public final class CheckoutCallbackAction implements Function0 {
     /**
      * Kind 0 form. onIncrement is stored in callback, fallback in target and counter in argument.
      */
-    public CheckoutCallbackAction(boolean isShowLoader, Function0 onIncrement, Function0 fallback, s0.e0_2 counter) {
+    public CheckoutCallbackAction(boolean isShowLoader, Function0 onIncrement, Function0 fallback, androidx.compose.runtime.MutableState counter) {
         this.kind = 0;
         this.isShowLoader = isShowLoader;
         this.callback = onIncrement;
@@ -96,7 +96,7 @@ public final class CheckoutCallbackAction implements Function0 {
     /**
      * Kind 1 form. textSelection is stored in argument, textRange in callback and id in target.
      */
-    public CheckoutCallbackAction(boolean isShowLoader, s0.e0_2 textSelection, s0.e0_2 textRange, s0.e0_2 id) {
+    public CheckoutCallbackAction(boolean isShowLoader, androidx.compose.runtime.MutableState textSelection, androidx.compose.runtime.MutableState textRange, androidx.compose.runtime.MutableState id) {
         this.kind = 1;
         this.isShowLoader = isShowLoader;
         this.argument = textSelection;

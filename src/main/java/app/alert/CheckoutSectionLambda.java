@@ -2,7 +2,7 @@ package app.alert;
 
 import app.ui5.ButtonKt;
 
-import layout.Modifier;
+import androidx.compose.ui.Modifier;
 import form.Variant2;
 import summary.Summary;
 import config.Config2;
@@ -11,9 +11,9 @@ import amount.Amount2;
 import actions.Actions;
 import ui.text.Badge2;
 import text.SettingsItem;
-import flags.Flags;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeUtils;
 
 import kotlin.Unit;
@@ -40,13 +40,13 @@ public final class CheckoutSectionLambda implements Function2 {
     public final long amountB;
     public final long colors;
     public final SettingsItem shape;
-    public final Flags content;
+    public final PaddingValues content;
     public final int flagsA;
     public final int flagsB;
     public final int flagsC;
     public final int flagsD;
 
-    public CheckoutSectionLambda(String title, Function0 onClose, Modifier modifier, Variant2 method, boolean enabled, Summary summary, boolean loading, Config2 state, Theme config, Amount2 options, Actions actions, Badge2 badge, long amountB, long colors, SettingsItem shape, Flags content, int flagsA, int flagsB, int flagsC, int flagsD) {
+    public CheckoutSectionLambda(String title, Function0 onClose, Modifier modifier, Variant2 method, boolean enabled, Summary summary, boolean loading, Config2 state, Theme config, Amount2 options, Actions actions, Badge2 badge, long amountB, long colors, SettingsItem shape, PaddingValues content, int flagsA, int flagsB, int flagsC, int flagsD) {
         this.title = title;
         this.onClose = onClose;
         this.modifier = modifier;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
  * Calls TooltipKt.headingTooltip with every captured value, unchanged, each time it runs.
  */
 public final class ComposableSlotRenderer implements Function2 {
-    public final F0.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String title;
     public final String text;
     public final boolean isCompressed;
@@ -26,7 +26,7 @@ public final class ComposableSlotRenderer implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public ComposableSlotRenderer(F0.r_2 modifier, String title, String text, boolean isCompressed, boolean leadingIcon, TooltipPosition position, boolean showActions, Function0 onDismiss, boolean showLoading, long color, Function3 content, int changed, int changed1, int defaults) {
+    public ComposableSlotRenderer(androidx.compose.ui.Modifier modifier, String title, String text, boolean isCompressed, boolean leadingIcon, TooltipPosition position, boolean showActions, Function0 onDismiss, boolean showLoading, long color, Function3 content, int changed, int changed1, int defaults) {
         this.modifier = modifier;
         this.title = title;
         this.text = text;
@@ -45,7 +45,7 @@ public final class ComposableSlotRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        s0.n_2 composer = (s0.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Only the first flag word gets bit 0 forced on, e.g. 4 becomes 5. changed1 goes to s0.b.y
         // without that bit, so a changed1 of 4 stays 4. Keep this split when editing.
         int flags = s0.b.y(this.changed | 1);

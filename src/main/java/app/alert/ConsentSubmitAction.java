@@ -17,17 +17,17 @@ public final class ConsentSubmitAction implements Function2 {
     public final int kind;
     public final String text;
     public final Function0 onClick;
-    public final F0.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Variant2 variant;
     public final boolean enabled;
     public final Object scope;
     public final boolean showLoading;
     public final W.k_2 config;
     public final l0.v0_2 theme;
-    public final M0.J_2 shape;
+    public final androidx.compose.ui.graphics.Shape shape;
     public final long backgroundColor;
     public final long contentColor;
-    public final p1.L_2 textStyle;
+    public final androidx.compose.ui.text.TextStyle textStyle;
     public final Y.m0 contentPadding;
     public final int iconSize;
     public final int buttonHeight;
@@ -37,7 +37,7 @@ public final class ConsentSubmitAction implements Function2 {
     /**
      * Filled-button form. kind is fixed at 0 and summary is stored in scope.
      */
-    public ConsentSubmitAction(String text, Function0 onClick, F0.r_2 modifier, Variant2 variant, boolean enabled, R0.b summary, boolean showLoading, W.k_2 config, l0.v0_2 theme, M0.J_2 shape, long backgroundColor, long contentColor, p1.L_2 textStyle, Y.m0 contentPadding, int iconSize, int buttonHeight, int changed, int defaults) {
+    public ConsentSubmitAction(String text, Function0 onClick, androidx.compose.ui.Modifier modifier, Variant2 variant, boolean enabled, R0.b summary, boolean showLoading, W.k_2 config, l0.v0_2 theme, androidx.compose.ui.graphics.Shape shape, long backgroundColor, long contentColor, androidx.compose.ui.text.TextStyle textStyle, Y.m0 contentPadding, int iconSize, int buttonHeight, int changed, int defaults) {
         this.kind = 0;
         this.text = text;
         this.onClick = onClick;
@@ -62,7 +62,7 @@ public final class ConsentSubmitAction implements Function2 {
     /**
      * Text-button form. kind is fixed at 1 and actions is stored in scope.
      */
-    public ConsentSubmitAction(String text, Function0 onClick, F0.r_2 modifier, Variant2 variant, boolean enabled, boolean showLoading, W.k_2 config, l0.v0_2 theme, M0.J_2 shape, S.x_2 actions, long backgroundColor, long contentColor, p1.L_2 textStyle, Y.m0 contentPadding, int iconSize, int buttonHeight, int changed, int defaults) {
+    public ConsentSubmitAction(String text, Function0 onClick, androidx.compose.ui.Modifier modifier, Variant2 variant, boolean enabled, boolean showLoading, W.k_2 config, l0.v0_2 theme, androidx.compose.ui.graphics.Shape shape, S.x_2 actions, long backgroundColor, long contentColor, androidx.compose.ui.text.TextStyle textStyle, Y.m0 contentPadding, int iconSize, int buttonHeight, int changed, int defaults) {
         this.kind = 1;
         this.text = text;
         this.onClick = onClick;
@@ -91,7 +91,7 @@ public final class ConsentSubmitAction implements Function2 {
         switch (this.kind) {
             case 0: {
                 R0.b summary = (R0.b) this.scope;
-                s0.n_2 composer = (s0.n_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // Bit 0 of changed is forced on before the call, e.g. 6 becomes 7. Both branches
                 // do this the same way, and the second invoke argument is never read.
                 int flags = s0.b.y(this.changed | 1);
@@ -100,7 +100,7 @@ public final class ConsentSubmitAction implements Function2 {
             }
             default: {
                 S.x_2 actions = (S.x_2) this.scope;
-                s0.n_2 composer = (s0.n_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int flags = s0.b.y(this.changed | 1);
                 ButtonKt.TextButton(this.text, this.onClick, this.modifier, this.variant, this.enabled, this.showLoading, this.config, this.theme, this.shape, actions, this.backgroundColor, this.contentColor, this.textStyle, this.contentPadding, this.iconSize, this.buttonHeight, composer, flags, this.defaults);
                 return Unit.INSTANCE;

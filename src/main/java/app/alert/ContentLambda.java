@@ -2,11 +2,11 @@ package app.alert;
 
 import app.ui5.PaymentContent;
 
-import layout.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.text.Colors;
 import app.checkout.compose.ComposableLambda;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeUtils;
 
 import kotlin.Unit;

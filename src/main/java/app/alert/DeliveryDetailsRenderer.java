@@ -13,19 +13,19 @@ import kotlin.jvm.functions.Function2;
  * callback.
  */
 public final class DeliveryDetailsRenderer implements Function2 {
-    public final F0.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean checked;
     public final boolean enabled;
     public final String label;
     public final Variant2 variant;
-    public final p1.L_2 textStyle;
+    public final androidx.compose.ui.text.TextStyle textStyle;
     public final F0.g_2 alignment;
     public final Function1 onCheckedChange;
 
     /**
      * changed is accepted but not stored. invoke builds its flags without it.
      */
-    public DeliveryDetailsRenderer(F0.r_2 modifier, boolean checked, boolean enabled, String label, Variant2 variant, p1.L_2 textStyle, F0.g_2 alignment, Function1 onCheckedChange, int changed) {
+    public DeliveryDetailsRenderer(androidx.compose.ui.Modifier modifier, boolean checked, boolean enabled, String label, Variant2 variant, androidx.compose.ui.text.TextStyle textStyle, F0.g_2 alignment, Function1 onCheckedChange, int changed) {
         this.modifier = modifier;
         this.checked = checked;
         this.enabled = enabled;
@@ -38,7 +38,7 @@ public final class DeliveryDetailsRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        s0.n_2 composer = (s0.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // The flag word comes from the constant 7, not from any captured value, so every run
         // passes the same flags.
         int flags = s0.b.y(7);

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
  * Calls AlertBox.AlertContainer with the captured modifier, the three paddings, state and content.
  */
 public final class FloatParamRenderer implements Function2 {
-    public final F0.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final float contentPadding;
     public final float endPadding;
     public final float minimumPadding;
@@ -21,7 +21,7 @@ public final class FloatParamRenderer implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public FloatParamRenderer(F0.r_2 modifier, float contentPadding, float endPadding, float minimumPadding, AddressFormState state, Function3 content, int changed, int defaults) {
+    public FloatParamRenderer(androidx.compose.ui.Modifier modifier, float contentPadding, float endPadding, float minimumPadding, AddressFormState state, Function3 content, int changed, int defaults) {
         this.modifier = modifier;
         this.contentPadding = contentPadding;
         this.endPadding = endPadding;
@@ -34,7 +34,7 @@ public final class FloatParamRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        s0.n_2 composer = (s0.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Bit 0 of changed is forced on, e.g. 2 becomes 3. defaults is passed exactly as captured.
         int flags = s0.b.y(this.changed | 1);
         AlertBox.AlertContainer(this.modifier, this.contentPadding, this.endPadding, this.minimumPadding, this.state, this.content, composer, flags, this.defaults);

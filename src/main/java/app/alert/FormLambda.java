@@ -2,11 +2,11 @@ package app.alert;
 
 import app.ui5.FormContent;
 
-import text.AnnotatedString;
-import layout.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.Modifier;
 import form.AddressFormState;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeUtils;
 
 import kotlin.Unit;

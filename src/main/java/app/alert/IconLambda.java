@@ -2,10 +2,10 @@ package app.alert;
 
 import app.ui5.IconContent;
 
-import layout.Modifier;
+import androidx.compose.ui.Modifier;
 import form.AddressFormState;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeUtils;
 
 import kotlin.Unit;

@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class ItemListRenderer implements Function2 {
-    public final p1.g_2 text;
-    public final F0.r_2 modifier;
+    public final androidx.compose.ui.text.AnnotatedString text;
+    public final androidx.compose.ui.Modifier modifier;
     public final int selectedIndex;
     public final boolean enabled;
     public final int itemCount;
     public final Function1 onItemClick;
-    public final p1.L_2 textStyle;
+    public final androidx.compose.ui.text.TextStyle textStyle;
     public final Function1 onSelect;
     public final int changed;
     public final int defaults;
@@ -22,7 +22,7 @@ public final class ItemListRenderer implements Function2 {
      * Parameter order differs from field order. The ints come first, then the modifier and
      * callbacks, then text and style, with enabled last.
      */
-    public ItemListRenderer(int selectedIndex, int itemCount, int changed, int defaults, F0.r_2 modifier, Function1 onItemClick, Function1 onSelect, p1.g_2 text, p1.L_2 textStyle, boolean enabled) {
+    public ItemListRenderer(int selectedIndex, int itemCount, int changed, int defaults, androidx.compose.ui.Modifier modifier, Function1 onItemClick, Function1 onSelect, androidx.compose.ui.text.AnnotatedString text, androidx.compose.ui.text.TextStyle textStyle, boolean enabled) {
         this.text = text;
         this.modifier = modifier;
         this.selectedIndex = selectedIndex;
@@ -37,7 +37,7 @@ public final class ItemListRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        s0.n_2 composer = (s0.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int flags = s0.b.y(this.changed | 1);
         // ItemList takes the ints and flag words first and the composer just before enabled.
         // Neighbouring ints or neighbouring callbacks still compile when swapped, so check the

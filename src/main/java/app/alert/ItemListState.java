@@ -2,13 +2,13 @@ package app.alert;
 
 import java.util.ArrayList;
 
-import runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Plain mutable holder. Every field is null until assigned.
  */
 public final class ItemListState {
-    public RecomposeScope summary;
+    public ScopeUpdateScope summary;
     public ArrayList items;
     public Object selectedItem;
 }

@@ -2,12 +2,12 @@ package app.alert;
 
 import app.ui5.PaymentContent;
 
-import layout.Modifier;
+import androidx.compose.ui.Modifier;
 import layout.Color;
 import ui.text.Colors;
 import app.checkout.compose.ComposableLambda;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeUtils;
 
 import kotlin.Unit;

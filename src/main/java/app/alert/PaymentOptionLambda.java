@@ -2,10 +2,10 @@ package app.alert;
 
 import app.dialpad.TooltipKt;
 
-import layout.Modifier;
+import androidx.compose.ui.Modifier;
 import app.checkout.compose.ComposableLambda;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeUtils;
 
 import kotlin.Unit;

@@ -2,15 +2,15 @@ package app.alert;
 
 import app.ui5.ButtonKt;
 
-import layout.Modifier;
+import androidx.compose.ui.Modifier;
 import form.Variant2;
 import config.Config2;
 import ui.text.Theme;
 import amount.Amount2;
 import text.SettingsItem;
-import flags.Flags;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeUtils;
 
 import kotlin.Unit;
@@ -33,13 +33,13 @@ public final class PaymentSectionLambda implements Function2 {
     public final long amountA;
     public final long amountB;
     public final SettingsItem colors;
-    public final Flags shape;
+    public final PaddingValues shape;
     public final int flagsA;
     public final int flagsB;
     public final int flagsC;
     public final int flagsD;
 
-    public PaymentSectionLambda(String title, Function0 onClose, Modifier modifier, Variant2 method, boolean enabled, boolean loading, Config2 state, Theme config, Amount2 options, long amountA, long amountB, SettingsItem colors, Flags shape, int flagsA, int flagsB, int flagsC, int flagsD) {
+    public PaymentSectionLambda(String title, Function0 onClose, Modifier modifier, Variant2 method, boolean enabled, boolean loading, Config2 state, Theme config, Amount2 options, long amountA, long amountB, SettingsItem colors, PaddingValues shape, int flagsA, int flagsB, int flagsC, int flagsD) {
         this.title = title;
         this.onClose = onClose;
         this.modifier = modifier;

@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function2;
  * Calls ComposeViews.BorderedBox with the captured modifier, shape, color, width and content.
  */
 public final class PriceTagRenderer implements Function2 {
-    public final F0.r_2 modifier;
-    public final M0.J_2 shape;
+    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.graphics.Shape shape;
     public final long color;
     public final float width;
-    public final A0.u_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int changed;
 
-    public PriceTagRenderer(F0.r_2 modifier, M0.J_2 shape, long color, float width, A0.u_2 content, int changed) {
+    public PriceTagRenderer(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape, long color, float width, androidx.compose.runtime.internal.ComposableLambda content, int changed) {
         this.modifier = modifier;
         this.shape = shape;
         this.color = color;
@@ -27,7 +27,7 @@ public final class PriceTagRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        s0.n_2 composer = (s0.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Bit 0 of changed is forced on, e.g. 0 becomes 1.
         int flags = s0.b.y(this.changed | 1);
         ComposeViews.BorderedBox(this.modifier, this.shape, this.color, this.width, this.content, composer, flags);

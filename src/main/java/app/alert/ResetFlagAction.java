@@ -13,9 +13,9 @@ public final class ResetFlagAction implements Function0 {
     // selects which of the merged callbacks this instance runs
     public final int kind;
     public final Function0 action;
-    public final s0.e0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ResetFlagAction(Function0 action, s0.e0_2 state, int kind) {
+    public ResetFlagAction(Function0 action, androidx.compose.runtime.MutableState state, int kind) {
         this.kind = kind;
         this.action = action;
         this.state = state;

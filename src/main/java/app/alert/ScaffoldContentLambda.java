@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
 public final class ScaffoldContentLambda implements Function2 {
     public final TooltipPosition position;
     public final ArrowPosition arrowPosition;
-    public final A0.u_2 content;
-    public final s0.e0_2 visibleState;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
+    public final androidx.compose.runtime.MutableState visibleState;
 
-    public ScaffoldContentLambda(TooltipPosition position, ArrowPosition arrowPosition, A0.u_2 content, s0.e0_2 visibleState) {
+    public ScaffoldContentLambda(TooltipPosition position, ArrowPosition arrowPosition, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.MutableState visibleState) {
         this.position = position;
         this.arrowPosition = arrowPosition;
         this.content = content;
@@ -23,17 +23,17 @@ public final class ScaffoldContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        s0.n_2 composer = (s0.n_2) obj;
-        s0.r_2 composerImpl;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        androidx.compose.runtime.ComposerImpl composerImpl;
         // nothing changed and the composer may skip: jump to the end of the group
-        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (s0.r_2) composer).D()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).D()) {
             composerImpl.U();
         } else {
-            s0.e0_2 state = this.visibleState;
-            A0.u_2 slot = this.content;
+            androidx.compose.runtime.MutableState state = this.visibleState;
+            androidx.compose.runtime.internal.ComposableLambda slot = this.content;
             // A TooltipBoxLambda of kind 1 pairs the slot with the state. It goes to A0.v_2.e with
             // a constant key and the composer.
-            A0.u_2 lambda = A0.v_2.e(858349774, new TooltipBoxLambda(slot, state, 1), composer);
+            androidx.compose.runtime.internal.ComposableLambda lambda = androidx.compose.runtime.internal.ComposableLambdaKt.e(858349774, new TooltipBoxLambda(slot, state, 1), composer);
             // 3078 is a constant and does not come from the incoming second argument.
             TooltipKt.tooltipBox(this.position, this.arrowPosition, lambda, composer, 3078);
         }

@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function2;
  * Calls CoachOverlays.showCoachMark, passing every captured value in constructor order.
  */
 public final class ShippingSectionRenderer implements Function2 {
-    public final F0.r_2 modifier;
-    public final F0.r_2 targetModifier;
-    public final F0.r_2 overlayModifier;
+    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.Modifier targetModifier;
+    public final androidx.compose.ui.Modifier overlayModifier;
     public final float offsetX;
     public final float offsetY;
     public final Function0 onDismiss;
@@ -22,12 +22,12 @@ public final class ShippingSectionRenderer implements Function2 {
     public final Function0 onNext;
     public final Function0 onPrevious;
     public final Function0 onSkip;
-    public final A0.u_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
     /**
      * changed is accepted but not stored. invoke builds its flags without it.
      */
-    public ShippingSectionRenderer(F0.r_2 modifier, F0.r_2 targetModifier, F0.r_2 overlayModifier, float offsetX, float offsetY, Function0 onDismiss, AddressFormState state, String title, CoachMarkConfig config, Function0 onNext, Function0 onPrevious, Function0 onSkip, A0.u_2 content, int changed) {
+    public ShippingSectionRenderer(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Modifier targetModifier, androidx.compose.ui.Modifier overlayModifier, float offsetX, float offsetY, Function0 onDismiss, AddressFormState state, String title, CoachMarkConfig config, Function0 onNext, Function0 onPrevious, Function0 onSkip, androidx.compose.runtime.internal.ComposableLambda content, int changed) {
         this.modifier = modifier;
         this.targetModifier = targetModifier;
         this.overlayModifier = overlayModifier;
@@ -45,7 +45,7 @@ public final class ShippingSectionRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        s0.n_2 composer = (s0.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // The flag word comes from the constant 134217729, which is odd, so bit 0 is already set.
         // Every run passes the same flags whatever was captured.
         int flags = s0.b.y(134217729);

@@ -19,7 +19,7 @@ internal class ShowingAlert(
     val duration: AlertDuration,
     val onAction: (() -> Unit)?,
     val continuation: CancellableContinuation<AlertResult>,
-    val icon: p1.g_2?,
+    val icon: androidx.compose.ui.text.AnnotatedString?,
 ) : Alert {
     fun dismiss() {
         // Resuming a continuation twice throws, so a second dismiss, or one after cancellation, is

@@ -23,7 +23,7 @@ class StateActionHandler private constructor(
     ) : this(0, function, count, payload, holder)
 
     constructor(
-        derived: s0.G_2<*>,
+        derived: androidx.compose.runtime.DerivedState<*>,
         payload: A0.w_2,
         holder: L_2<Any>,
         count: Int,
@@ -42,7 +42,7 @@ class StateActionHandler private constructor(
                 holder.value = false
             }
             else -> {
-                val derivedState = target as s0.G_2<*>
+                val derivedState = target as androidx.compose.runtime.DerivedState<*>
                 val scope = payload as A0.w_2
                 val list = holder as L_2<Any>
                 val record = value

@@ -8,9 +8,9 @@ import core.mobile.cart.model.CheckoutSummary;
 
 import app.ui5.RadioItemKt;
 
-import layout.Modifier;
+import androidx.compose.ui.Modifier;
 import summary.Summary;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeUtils;
 
 import kotlin.Unit;

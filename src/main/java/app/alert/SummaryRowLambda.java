@@ -2,8 +2,8 @@ package app.alert;
 
 import app.dialpad.TooltipKt;
 
-import runtime.MutableState;
-import runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeUtils;
 
 import app.checkout.compose.ComposableLambda;

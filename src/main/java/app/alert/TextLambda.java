@@ -2,14 +2,14 @@ package app.alert;
 
 import app.ui.text.TextComposables;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeUtils;
 
-import layout.Modifier;
+import androidx.compose.ui.Modifier;
 import fonts.FontFamilyState;
 import fonts.FontFamilyResolver;
-import typography.FontWeight;
-import typography.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
 import text.SettingsItem;
 
 import kotlin.Unit;

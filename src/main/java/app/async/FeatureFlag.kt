@@ -16,7 +16,7 @@ import app.callback2.MultiCallbackAdapter
 import app.components.LazyValue
 import app.destination.TransportDestination
 import app.exceptions.ErrorNotImplementedException
-import app.functional.Mapper
+import io.reactivex.functions.Function
 import app.functions.Consumer
 import app.handlers.ClickHandler
 import app.images.Composer
@@ -47,7 +47,7 @@ import com.google.android.gms.internal.measurement.t3_2
 import com.solvelia.ui.passwordRecovery.PasswordRecoveryResponseModel
 
 open class FeatureFlag(val flagId: Int) : Consumer, ClickHandler,
-    Mapper, Listener, AnimationFormat, Composer, FlagSupplier {
+    Function, Listener, AnimationFormat, Composer, FlagSupplier {
 
     companion object {
         val booleanFlagA = FeatureFlag(14)

@@ -17,7 +17,7 @@ import com.solvelia.ui.welcome.WelcomeActivity
 class CallbackDispatcher(
    private val target: Any,
    private val kind: Int,
-) : Tl.f_2<Any?>, Zk.t_2<Any?>, ActivityResultCallback<h.a_2>, u0_2, Tl.n_2<Any?, Any?>, w8.f_2<String> {
+) : io.reactivex.functions.Consumer<Any?>, Zk.t_2<Any?>, ActivityResultCallback<h.a_2>, u0_2, io.reactivex.functions.Function<Any?, Any?>, com.google.android.gms.tasks.OnCompleteListener<String> {
 
    /**
     * Ignores kind: target must be a one-argument function for every kind.
@@ -120,7 +120,7 @@ class CallbackDispatcher(
       }
    }
 
-   override fun onComplete(task: w8.l<String>) {
+   override fun onComplete(task: com.google.android.gms.tasks.Task<String>) {
       val activity = target as WelcomeActivity
       if (task.q()) {
          val installationId: String = task.m()

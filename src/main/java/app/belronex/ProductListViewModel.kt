@@ -8,7 +8,7 @@ import com.solvelia.SolveliaApplication
 import com.solvelia.core.base.BaseViewModel3
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.ui.productdescription.helpers.ProductVariantProcessorImpl
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 
 class ProductListViewModel(
     val appAnalyticsManager: AnalyticsLogger,
@@ -16,7 +16,7 @@ class ProductListViewModel(
     private val application: SolveliaApplication,
     val prefrence: IPrefrenceHelper,
     val productVariantProcessor: ProductVariantProcessorImpl,
-    val solveliaRemoteConfig: RemoteConfigManager2
+    val solveliaRemoteConfig: RemoteConfigManager
 ) : BaseViewModel3() {
 
     /**
@@ -41,7 +41,7 @@ class ProductListViewModel(
     val isLoadingMore: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { value = false }
     val defaultAddressActive = ObservableBoolean(false)
     val isVisible = ObservableBoolean(false)
-    var disposable: Rl.b? = null
+    var disposable: io.reactivex.disposables.Disposable? = null
     val pageState: MutableLiveData<Any?> = MutableLiveData<Any?>()
     /**
      * Same object as pageState, so a value set on either reaches observers of both.

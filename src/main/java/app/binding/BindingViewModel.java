@@ -1,6 +1,6 @@
 package app.binding;
 
-import androidx.databinding.s_2;
+import androidx.databinding.ObservableField;
 
 import com.solvelia.core.base.BaseViewModel3;
 
@@ -9,5 +9,5 @@ public final class BindingViewModel extends BaseViewModel3 {
     /**
      * Created with the view model and never replaced, being final.
      */
-    public final s_2 binding = new s_2();
+    public final ObservableField binding = new ObservableField();
 }

@@ -38,7 +38,7 @@ import java.io.IOException
 import java.nio.channels.FileLock
 import java.nio.charset.StandardCharsets
 import java.util.Date
-import logging.Logger2
+import timber.log.Timber
 import mapping.BaseDataBindingBottomSheet
 import media.BundleBuilder
 import org.json.JSONException
@@ -46,7 +46,7 @@ import org.json.JSONObject
 import org.json.JSONTokener
 import platform.ClickHandler
 import text.StringBuilderFinisher
-import app.repo.DelayUtils
+import kotlinx.coroutines.DelayKt
 import app.ui5.AdobeLogger
 import app.ui5.DalbeLixScreen
 import util.StyleHelper
@@ -58,7 +58,7 @@ import util.StyleHelper
 class FileCacheService(val kind: Int) : BundleBuilder, BaseDataBindingBottomSheet, Consumer, FontTypefaceProvider {
    override fun handleError(error: Any): Any {
       val failure = error as Failure
-      Logger2.shared.logger()
+      Timber.shared.logger()
       return failure
    }
 
@@ -407,7 +407,7 @@ class FileCacheService(val kind: Int) : BundleBuilder, BaseDataBindingBottomShee
                   throw e
                }
 
-               DelayUtils.delay(delayMs)
+               DelayKt.delay(delayMs)
                delayMs *= 2L
             }
          }

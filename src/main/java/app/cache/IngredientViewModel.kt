@@ -1,7 +1,7 @@
 package app.cache
 
-import androidx.databinding.p_2
-import androidx.databinding.s_2
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableField
 import com.solvelia.core.base.BaseViewModel3
 
 /**
@@ -11,9 +11,9 @@ class IngredientViewModel(
     ingrediantsRepository: FileCacheService
 ) : BaseViewModel3() {
 
-    val titleField = s_2()
-    val subtitleField = s_2()
-    val descriptionField = s_2()
-    val countField = p_2()
+    val titleField = ObservableField()
+    val subtitleField = ObservableField()
+    val descriptionField = ObservableField()
+    val countField = ObservableArrayList()
 
 }

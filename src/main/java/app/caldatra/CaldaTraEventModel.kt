@@ -1,17 +1,17 @@
 package app.caldatra
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The defaults describe a disabled queue with no event names.
  */
 data class CaldaTraEventModel(
-    @JsonKey("caldatra_enable")
+    @SerializedName("caldatra_enable")
     val caldaTraEnable: Boolean = false,
-    @JsonKey("caldatra_event_home")
+    @SerializedName("caldatra_event_home")
     val caldaTraEventHome: String = "",
-    @JsonKey("caldatra_event_checkout")
+    @SerializedName("caldatra_event_checkout")
     val caldaTraEventCheckout: String = "",
-    @JsonKey("caldatra_browse_time_millis")
+    @SerializedName("caldatra_browse_time_millis")
     val caldaTraBrowseTimeMillis: Long = 0L
 )

@@ -69,7 +69,7 @@ import handlers.MainHandlers
 import helpers.ExpGolomb
 import helpers.ExtensionLog
 import helpers.MessageDisplayDefaults
-import app.ui5.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import imageproxy.AndroidImageProxy
 import imageproxy.ImageAvailableForwarder
 import imageproxy.ImageProxy
@@ -119,7 +119,7 @@ import statecontainer.MutableValue
 import support.StateChecks
 import support.TaskUtils
 import tasks.SuccessContinuation
-import tasks.Task
+import com.google.android.gms.tasks.Task
 import tasks.TaskCompletionSource
 
 import java.util.Arrays
@@ -244,7 +244,7 @@ open class AnalyticsSource : SearchStateObserver, DataResultListener, ImageReade
     override fun onChange() {
         if (typeId == 7) {
             val e: ResetPasswordBindingImpl = target as ResetPasswordBindingImpl
-            val s1 = TextBindingAdapter.getTextString(e.passwordEditText)
+            val s1 = TextViewBindingAdapter.getTextString(e.passwordEditText)
             val viewModel: ResetPasswordViewModel? = e.viewModel
             if (viewModel != null) {
                 val observable = viewModel.passwordObservable
@@ -256,7 +256,7 @@ open class AnalyticsSource : SearchStateObserver, DataResultListener, ImageReade
         }
         if (typeId == 8) {
             val e: PasswordInputBinding = target as PasswordInputBindingImpl
-            val s1 = TextBindingAdapter.getTextString(e.inputEditText)
+            val s1 = TextViewBindingAdapter.getTextString(e.inputEditText)
             val viewModel = e.viewModel
             if (viewModel != null) {
                 val observableString = viewModel.password

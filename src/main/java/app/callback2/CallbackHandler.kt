@@ -24,7 +24,7 @@ import app.instrumentation.DiagnosticsLogger
 import app.instrumentation.FeatureStore
 import app.instrumentation.InstrumentationManager
 import app.log.Logger2
-import app.functional.Mapper
+import io.reactivex.functions.Function
 import app.network.ServerException
 import app.persist.PersistCallback
 import app.persist.PersistTarget
@@ -57,7 +57,7 @@ import retrofit2.HttpException
  * branch.
  */
 class CallbackHandler(@JvmField val type: Int) : OnFailureListener, Supplier<Any?>,
-    OnSuccessListener<Any?>, Acceptor, OnCanceledListener, Mapper<Throwable, Observable<*>>,
+    OnSuccessListener<Any?>, Acceptor, OnCanceledListener, Function<Throwable, Observable<*>>,
     BooleanCallback {
 
     /**

@@ -13,7 +13,7 @@ import android.text.SpannableString
 import android.text.Spanned
 import android.util.Size
 import android.view.Surface
-import androidx.lifecycle.X_2
+import androidx.lifecycle.MutableLiveData
 import androidx.work.impl.WorkDatabase_Impl
 import androidx.work.s_2
 import androidx.work.u_2
@@ -226,7 +226,7 @@ class SessionHelper : Callback, v_2, Reporter, Listener, SpanFilter, ResultCallb
 
             // postState casts both fields, so they must be set before this call.
             4 -> {
-                primary = X_2<Any?>()
+                primary = MutableLiveData<Any?>()
                 secondary = StateHolder()
                 postState(v_2.o3)
             }
@@ -788,7 +788,7 @@ class SessionHelper : Callback, v_2, Reporter, Listener, SpanFilter, ResultCallb
      */
     fun postState(state: WorkState) {
         val future = secondary as StateHolder?
-        (primary as X_2<Any?>).postValue(state)
+        (primary as MutableLiveData<Any?>).postValue(state)
         if (state is u_2) {
             future!!.setSuccess(state)
             return
@@ -808,8 +808,8 @@ class SessionHelper : Callback, v_2, Reporter, Listener, SpanFilter, ResultCallb
      * runs even if reading throws.
      */
     fun readLongPreference(prefName: String): Long? {
-        val db: V2.t_2 = primary as WorkDatabase_Impl
-        val sql = V2.v_2.d(1, "SELECT long_value FROM Preference where `key`=?")
+        val db: androidx.room.RoomDatabase = primary as WorkDatabase_Impl
+        val sql = androidx.room.RoomSQLiteQuery.d(1, "SELECT long_value FROM Preference where `key`=?")
         sql.M(1, prefName)
         db.b()
         val cursor = CursorUtil.query(db, sql)
@@ -829,8 +829,8 @@ class SessionHelper : Callback, v_2, Reporter, Listener, SpanFilter, ResultCallb
 
     fun getTagsForWorkSpec(id: String?): ArrayList<String> {
         // DISTINCT means each tag appears once. The list is presized to the row count.
-        val db: V2.t_2 = primary as WorkDatabase_Impl
-        val sql = V2.v_2.d(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?")
+        val db: androidx.room.RoomDatabase = primary as WorkDatabase_Impl
+        val sql = androidx.room.RoomSQLiteQuery.d(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?")
         if (id == null) {
             sql.c0(1)
         } else {
@@ -854,7 +854,7 @@ class SessionHelper : Callback, v_2, Reporter, Listener, SpanFilter, ResultCallb
      * db.o() runs only after a successful insert, while db.l() always runs.
      */
     fun insertWorkSpec(workSpec: WorkRecord) {
-        val db: V2.t_2 = primary as WorkDatabase_Impl
+        val db: androidx.room.RoomDatabase = primary as WorkDatabase_Impl
         db.b()
         db.c()
         try {

@@ -15,7 +15,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.databinding.InverseBindingListener
 import androidx.recyclerview.widget.c_2
 
-import animation.AnimationVector
+import androidx.compose.animation.core.AnimationVector
 import animation.FloatAnimationSpec
 import animation.FloatSpringSpec
 import R.UriBuilderListener
@@ -34,7 +34,7 @@ import camera.FutureCallback
 import camera.ResourceHandle
 
 import app.ui5.BarcodeResult
-import app.ui5.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 
 import com.solvelia.customer.model.CustomerDetail
 import com.solvelia.favorites.model.FavoritesStatus
@@ -55,7 +55,7 @@ import factory.ComponentFactory
 import favorites.FavoritesFragment
 import app.favorites2.FavoritesViewModel
 import fonts.ContentQueryWrapper
-import injection.Injector
+import com.welderel.base.di.ui.ComponentDIImpl
 import injectors.DispatchableAndroidInjector
 import lease.LeaseProvider
 import logging.LogDispatcher
@@ -87,9 +87,9 @@ import settings.SettingsJsonTransform
 import store.SearchRepository
 import store.SettingsV3Transform
 import tasks.TaskCallback
-import viewcompat.OnApplyWindowInsetsListener
+import androidx.core.view.OnApplyWindowInsetsListener
 import view.tree.ViewCompat
-import viewcompat.WindowInsetsCompat
+import androidx.core.view.WindowInsetsCompat
 
 import java.util.Objects
 import java.util.concurrent.Callable
@@ -104,7 +104,7 @@ import org.json.JSONObject
  * fails with ClassCastException.
  */
 class CaseSubmitCoroutine : BarcodeSource, ResponseCallback, FutureCallback, ContentQueryWrapper, LeaseProvider,
-    InverseBindingListener, ChangePlanStateVisitor, Injector, OnApplyWindowInsetsListener, TaskCallback,
+    InverseBindingListener, ChangePlanStateVisitor, ComponentDIImpl, OnApplyWindowInsetsListener, TaskCallback,
     UriBuilderListener, Predicate, SellerStateVisitor, BundleReceiver {
 
     @JvmField
@@ -407,7 +407,7 @@ class CaseSubmitCoroutine : BarcodeSource, ResponseCallback, FutureCallback, Con
         when (kind) {
             6 -> {
                 val e = target as FieldFormBindingImpl
-                val s = TextBindingAdapter.getTextString(e.inputText)
+                val s = TextViewBindingAdapter.getTextString(e.inputText)
                 val viewModel = e.viewModel
                 if (viewModel != null) {
                     val text = viewModel.text
@@ -418,7 +418,7 @@ class CaseSubmitCoroutine : BarcodeSource, ResponseCallback, FutureCallback, Con
             }
             7 -> {
                 val e = target as DetailFormBindingImpl
-                val s = TextBindingAdapter.getTextString(e.inputText)
+                val s = TextViewBindingAdapter.getTextString(e.inputText)
                 val viewModel = e.viewModel
                 if (viewModel != null) {
                     val text = viewModel.text
@@ -429,7 +429,7 @@ class CaseSubmitCoroutine : BarcodeSource, ResponseCallback, FutureCallback, Con
             }
             8 -> {
                 val e = target as LoginBottomSheetBindingImpl
-                val s = TextBindingAdapter.getTextString(e.passwordInput)
+                val s = TextViewBindingAdapter.getTextString(e.passwordInput)
                 val y = e.viewModel
                 if (y != null) {
                     val password = y.password
@@ -440,7 +440,7 @@ class CaseSubmitCoroutine : BarcodeSource, ResponseCallback, FutureCallback, Con
             }
             9 -> {
                 val e = target as RegistrationBottomSheetBindingImpl
-                val s = TextBindingAdapter.getTextString(e.lastNameInput)
+                val s = TextViewBindingAdapter.getTextString(e.lastNameInput)
                 val g0 = e.viewModel
                 if (g0 != null) {
                     val lastNameObservable = g0.lastNameObservable
@@ -451,7 +451,7 @@ class CaseSubmitCoroutine : BarcodeSource, ResponseCallback, FutureCallback, Con
             }
             else -> {
                 val e = target as EmailFormBindingImpl
-                val s = TextBindingAdapter.getTextString(e.emailInput)
+                val s = TextViewBindingAdapter.getTextString(e.emailInput)
                 val u = e.viewModel
                 if (u != null) {
                     val email = u.email

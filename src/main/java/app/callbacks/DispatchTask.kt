@@ -14,7 +14,7 @@ import app.deferred.ValueListener
 import app.deferred.ValueSource
 import app.events.Trigger
 import app.functional.Action
-import app.functional.Mapper
+import io.reactivex.functions.Function
 import app.functional.Sink
 import app.json.ParsedJson
 import app.callback2.CallbackHandler
@@ -43,7 +43,7 @@ import viewmodel.callbacks.UpdateProfileCallback
  * so `target` must have the type that its kind expects.
  */
 class DispatchTask(val target: Any?, val kind: Int) :
-    Sink<Any?>, ValueListener<Any?>, SuccessListener<Any?>, Action, Mapper<Any?, Any?> {
+    Sink<Any?>, ValueListener<Any?>, SuccessListener<Any?>, Action, Function<Any?, Any?> {
 
     /**
      * `target` must be a Function2. The shared list is replaced under LISTENER_LOCK rather than

@@ -16,7 +16,7 @@ import java.util.Locale
 import retrofit2.HttpException
 
 // One shared callback implementation; `kind` selects which callback an instance acts as.
-class SwitchedCallback(val kind: Int) : Tl.f_2, Tl.a_2, Tl.n_2, Tl.c_2, Tl.o_2, Pl.h_2, o7.e_2, M5.m_2 {
+class SwitchedCallback(val kind: Int) : io.reactivex.functions.Consumer, Tl.a_2, io.reactivex.functions.Function, Tl.c_2, Tl.o_2, Pl.h_2, o7.e_2, M5.m_2 {
 
     // The first argument is ignored.
     constructor(source: Any?, kind: Int) : this(kind)
@@ -76,7 +76,7 @@ class SwitchedCallback(val kind: Int) : Tl.f_2, Tl.a_2, Tl.n_2, Tl.c_2, Tl.o_2, 
         return when (kind) {
             4 -> (value as ub.d_2).C()
 
-            5 -> Pl.n_2.fromIterable(value as List<*>)
+            5 -> io.reactivex.Observable.fromIterable(value as List<*>)
 
             6 -> (value as ub.b).D()
 
@@ -195,7 +195,7 @@ class SwitchedCallback(val kind: Int) : Tl.f_2, Tl.a_2, Tl.n_2, Tl.c_2, Tl.o_2, 
                         )
                     }
                 }
-                Pl.n_2.just(errorState)
+                io.reactivex.Observable.just(errorState)
             }
 
             else -> {
@@ -284,7 +284,7 @@ class SwitchedCallback(val kind: Int) : Tl.f_2, Tl.a_2, Tl.n_2, Tl.c_2, Tl.o_2, 
                         )
                     }
                 }
-                Pl.n_2.just(failureState)
+                io.reactivex.Observable.just(failureState)
             }
         }
     }

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.SearchListBinding
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import app.search.ui.SearchNavigator
 import app.search.ui.TypeAheadAdapter
 import app.search.ui.TypeAheadViewModel
@@ -33,7 +33,7 @@ class SearchFragment : BaseFragment3<SearchListBinding, TypeAheadViewModel>(), S
      * Lazy, so there is one adapter per fragment instance, kept when the view is recreated.
      */
     val suggestionAdapter:TypeAheadAdapter by lazy { TypeAheadAdapter() }
-    @Inject lateinit var tracker: RemoteConfigManager2
+    @Inject lateinit var tracker: RemoteConfigManager
     lateinit var typeAheadViewModel: TypeAheadViewModel
     var isLoadingMore = false
     var isEndReached = false

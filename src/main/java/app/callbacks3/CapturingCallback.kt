@@ -11,7 +11,7 @@ import android.content.Context
 import android.view.MotionEvent
 import android.view.View
 
-import androidx.fragment.app.P_2
+import androidx.fragment.app.FragmentActivity
 
 import composables.ComposableBlock
 
@@ -437,7 +437,7 @@ class CapturingCallback(val kind: Int, val first: Any?, val second: Any?) :
                     SdkState.ensureInitialized()
                     controller.onResult(RequestCodes.loginCode, result.code, result.data)
                 } else {
-                    (captured as P_2).finish()
+                    (captured as FragmentActivity).finish()
                 }
                 Unit
             }

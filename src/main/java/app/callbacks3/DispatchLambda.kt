@@ -6,7 +6,7 @@ import android.os.Build
 import android.view.View
 import androidx.activity.OnBackPressedDispatcher
 import androidx.lifecycle.LifecycleOwner
-import app.repo.CancellableTask
+import kotlinx.coroutines.Job
 import app.compose.lambdas.CallbackHolder
 import backpress.BackCallback
 import backpress.BackCallbackRegistry
@@ -77,7 +77,7 @@ import text.ParagraphPainter
 import text.TextSelection
 import toolbar.ActionContext
 import toolbar.ActionSink
-import units.Density
+import androidx.compose.ui.unit.Density
 import units.IntSizeValue
 import units.VelocityVector
 import app.util.VelocityTracker
@@ -131,7 +131,7 @@ class DispatchLambda(
                 // A scroll that consumed less than requested cancels the task. With p = 10 and vel
                 // = 6, the animation stops.
                 if (abs(vel) < abs(p)) {
-                    val xxx = value1 as CancellableTask
+                    val xxx = value1 as Job
                     val cancellation = CancellationException(
                         "Scroll animation cancelled because scroll was not consumed ($vel < $p)")
                     // Setting the cause to null fixes it, so later initCause calls on this

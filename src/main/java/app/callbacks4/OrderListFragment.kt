@@ -10,7 +10,7 @@ import app.catalog.viewmodel.CategoryAdapter
 import app.config.ConfigRepository
 import app.callbacks2.EndlessScrollListener
 import app.databinding.ListScreenBinding
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import app.ui.base.CartMode
 import app.ui5.SessionNavigator
 import com.solvelia.cart.CartConstants
@@ -31,7 +31,7 @@ class OrderListFragment : BaseFragment3<ListScreenBinding, SellerOrderViewModel>
     @Inject
     lateinit var preferencesHelper: IPrefrenceHelper
     @Inject
-    lateinit var solveliaRemoteConfig: RemoteConfigManager2
+    lateinit var solveliaRemoteConfig: RemoteConfigManager
     private var orderType  = 0
     private var page = 1
     private var requestedPage = 0

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import app.config.ConfigRepository
-import app.remoteconfig.RemoteConfigManager
+import remoteconfig.RemoteConfigManager
 import app.seller.SellerDetailRepository
 import com.solvelia.core.base.BaseViewModel
 import com.solvelia.order.model.OrderItem

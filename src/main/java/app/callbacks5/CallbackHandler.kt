@@ -7,10 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.databinding.InverseBindingListener
-import androidx.databinding.s_2
+import androidx.databinding.ObservableField
 
 import animation.AnimationTables
-import animation.AnimationVector
+import androidx.compose.animation.core.AnimationVector
 import animation.VectorAnimationSpec
 import animationspec.ThresholdSpring
 import assurance.AssuranceEvent
@@ -62,10 +62,10 @@ import requeststate.RequestLoading
 import requeststate.RequestObserver
 import resultcallback.ResultCallback
 import rx.Notification
-import rx.Observable
+import io.reactivex.Observable
 import app.functional.Action
 import rxfunctions.Consumer
-import app.functional.Mapper
+import io.reactivex.functions.Function
 import sheets.BitmapReceiver
 import sheets.InsetsCallback
 import sheets.SheetDialog
@@ -78,7 +78,7 @@ import uistate.FavoritesActionViewModel
 import uistate.IdleState
 import uistate.LoadingState
 import uistate.StateObserver
-import units.Density
+import androidx.compose.ui.unit.Density
 import usecase.UseCaseCallback
 import util.BitmapUtils
 import util.CoreLog
@@ -109,7 +109,7 @@ import java.util.HashSet
 class CallbackHandler(
     @JvmField val target: Any?,
     @JvmField val kind: Int,
-) : Mapper, WorkHandler, ApplyInsetsListener, InverseBindingListener, ImageListener, UseCaseCallback, RemoteCall,
+) : Function, WorkHandler, ApplyInsetsListener, InverseBindingListener, ImageListener, UseCaseCallback, RemoteCall,
     ItemActionListener, SizeProvider, StateObserver, VectorAnimationSpec, ImageTarget, RequestObserver, Action {
     /**
      * Each constructor pairs a target with the kind that selects its role. Methods cast target
@@ -391,7 +391,7 @@ class CallbackHandler(
     }
 
     override fun onItemAction(position: Int, productId: String?, title: String?, isChecked: Boolean, isEnabled: Boolean,
-                              subtitle: String?, isVisible: Boolean, source: String?, observable: s_2?
+                              subtitle: String?, isVisible: Boolean, source: String?, observable: ObservableField?
     ) {
         val e = target as ProductActionBridge
         e.delegate.handleItemAction(position, e.origin, productId, title, isChecked, isEnabled, subtitle, isVisible, source, observable)

@@ -5,7 +5,7 @@ import app.dispatch4.IncludedBinding
 import app.productlist.ProductClickListener
 import recommendations.ErrorResultMapper
 import recommendations.RecommendedProductsMapper
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.ui.home.calneFen.data.model.apiRequest.RecommendedProductsRequest
 import com.solvelia.ui.productdescription.ShippingOptionConverter
@@ -26,7 +26,7 @@ class CalneFenRepository constructor(
     private val calneFenApiConvertor: RecommendedProductsMapper,
     private val calneFenErrorConverter: ErrorResultMapper,
     private val solveliaConfiguration: ConfigRepository,
-    private val solveliaRemoteConfig: RemoteConfigManager2
+    private val solveliaRemoteConfig: RemoteConfigManager
 ) {
   /**
    * Get recommended products with pagination

@@ -11,7 +11,7 @@ import android.view.View
 import app.belronex.BelroNexFragment
 import app.filter.FeatureFlags
 import app.injection3.AppComponent
-import app.json.adapters.HomeCategoryType
+import com.squareup.moshi.internal.Util
 import app.ui5.AppContainer
 import bundles.BundleBuilder
 import com.solvelia.R
@@ -78,7 +78,7 @@ class BelroNexClickListener(
                     val moshi = (AppContainer.getComponent() as AppComponent).jsonMoshi()
                     val adapter = moshi.adapter(
                         Any::class.java,
-                        HomeCategoryType.ANNOTATIONS,
+                        Util.ANNOTATIONS,
                         null
                     )
                     // Facets travel as a JSON string in the "facets" extra, serialized with the

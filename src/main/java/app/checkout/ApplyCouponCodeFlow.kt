@@ -1,7 +1,7 @@
 package app.checkout
 
 import com.solvelia.cart.model.CouponCode
-import um.k_2
+import kotlinx.coroutines.flow.FlowCollector
 
 class ApplyCouponCodeFlow(
   public val repository: CheckoutRepository,
@@ -11,7 +11,7 @@ class ApplyCouponCodeFlow(
   /**
    * Emits one value; if the API call throws, nothing is emitted and the error propagates.
    */
-  public suspend fun collect(collector: k_2<Any?>) {
+  public suspend fun collect(collector: FlowCollector<Any?>) {
     val applyCouponCode = repository.checkoutApi.applyCouponCode(cartId, couponCode)
     collector.emit(applyCouponCode)
   }

@@ -1,6 +1,6 @@
 package app.checkout
 
-import um.k_2
+import kotlinx.coroutines.flow.FlowCollector
 
 class CartCheckoutFlow(
   public val deliveryIds: Array<String>?,
@@ -9,7 +9,7 @@ class CartCheckoutFlow(
   public val options: LinkedHashMap<String, Any?>,
   public val deliveryMap: LinkedHashMap<String, Any?>
 ) {
-  public suspend fun collect(collector: k_2<Any?>) {
+  public suspend fun collect(collector: FlowCollector<Any?>) {
     // deleteIds only picks the branch and its contents are never sent; deliveryMap is sent only
     // when at least one id is present.
     if (!deliveryIds.isNullOrEmpty()) {

@@ -1,11 +1,11 @@
 package app.checkout
 
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import com.solvelia.checkoutv2.data.api.CheckoutApiService
 
 public class CheckoutRepository(
   public val checkoutApi: CheckoutApiService,
-  remoteConfig: RemoteConfigManager2
+  remoteConfig: RemoteConfigManager
 ) {
   /**
    * Read once at construction; a null or non-Boolean value makes construction throw.

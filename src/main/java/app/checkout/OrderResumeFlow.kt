@@ -1,7 +1,7 @@
 package app.checkout
 
 import com.solvelia.checkoutv2.data.model.apirequest.OrderResumeRequest
-import um.k_2
+import kotlinx.coroutines.flow.FlowCollector
 
 class OrderResumeFlow(
   public val placeOrderApi: PlaceOrderApiHolder,
@@ -11,7 +11,7 @@ class OrderResumeFlow(
   /**
    * Emits the resume result once; the call gets orderId alongside the request.
    */
-  public suspend fun collect(collector: k_2<Any?>) {
+  public suspend fun collect(collector: FlowCollector<Any?>) {
     val orderResume = placeOrderApi.placeOrderApiService.orderResume(orderResumeRequest, orderId)
     collector.emit(orderResume)
   }

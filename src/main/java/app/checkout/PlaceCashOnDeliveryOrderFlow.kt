@@ -1,7 +1,7 @@
 package app.checkout
 
 import com.solvelia.order.model.PlaceOrderRequestModel
-import um.k_2
+import kotlinx.coroutines.flow.FlowCollector
 
 class PlaceCashOnDeliveryOrderFlow(
   public val placeOrderApi: PlaceOrderApiHolder,
@@ -11,7 +11,7 @@ class PlaceCashOnDeliveryOrderFlow(
   /**
    * Emits one value; if the call throws, the error propagates and nothing is emitted.
    */
-  public suspend fun collect(collector: k_2<Any?>) {
+  public suspend fun collect(collector: FlowCollector<Any?>) {
     val placeCashOnDeliveryOrder = placeOrderApi.placeOrderApiService.placeCashOnDeliveryOrder(placeOrderRequest, cartId)
     collector.emit(placeCashOnDeliveryOrder)
   }

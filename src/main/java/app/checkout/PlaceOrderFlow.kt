@@ -1,7 +1,7 @@
 package app.checkout
 
 import com.solvelia.order.fpaypsp.model.PspPlaceOrderRequestModel
-import um.k_2
+import kotlinx.coroutines.flow.FlowCollector
 
 class PlaceOrderFlow(
   public val placeOrderApi: PlaceOrderApiHolder,
@@ -13,7 +13,7 @@ class PlaceOrderFlow(
    * paymentParams is forwarded as given; emits the place-order result once, or propagates the
    * call's error.
    */
-  public suspend fun collect(collector: k_2<Any?>) {
+  public suspend fun collect(collector: FlowCollector<Any?>) {
     val placeOrder = placeOrderApi.placeOrderApiService.placeOrder(pspRequest, cartId, paymentParams)
     collector.emit(placeOrder)
   }

@@ -1,7 +1,7 @@
 package app.checkout
 
 import com.solvelia.cart.model.CouponCode
-import um.k_2
+import kotlinx.coroutines.flow.FlowCollector
 
 class RemoveCouponCodeFlow(
   public val repository: CheckoutRepository,
@@ -12,7 +12,7 @@ class RemoveCouponCodeFlow(
   /**
    * Emits one value; the call gets both couponId and the CouponCode object.
    */
-  public suspend fun collect(collector: k_2<Any?>) {
+  public suspend fun collect(collector: FlowCollector<Any?>) {
     val removeCouponCode = repository.checkoutApi.removeCouponCode(cartId, couponId, couponCode)
     collector.emit(removeCouponCode)
   }

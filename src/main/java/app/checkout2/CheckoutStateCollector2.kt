@@ -45,9 +45,9 @@ internal class CheckoutStateCollector2(
     private val isDeliveryRequested: Boolean?,
     private val viewModel: CheckoutViewModel2,
     private val couponCode: String?,
-) : FlowCollector<PlaceOrderState<*>> {
+) : FlowCollector<PlaceOrderState> {
 
-    override suspend fun emit(deliveryState: PlaceOrderState<*>) {
+    override suspend fun emit(deliveryState: PlaceOrderState) {
         with(viewModel) {
             when (deliveryState) {
                 is ErrorState -> {
@@ -342,7 +342,7 @@ internal class CheckoutStateCollector2(
                                 as? DeliverySlotCheckoutViewState)?.deliveryInfo
 
                     val savedCardsResponse =
-                        (savedCardsState.value as? SuccessState<*>)?.result as? SavedCardsApiResponse
+                        (savedCardsState.value as? SuccessState)?.data as? SavedCardsApiResponse
                     // singleOrNull gives null when no card is marked default and also when more
                     // than one is. Without a card, the payment params are omitted.
                     val defaultCard =

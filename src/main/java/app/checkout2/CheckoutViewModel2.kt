@@ -53,7 +53,7 @@ import payment.PaymentMethodViewState
 import app.checkout.support.PaymentOptionsHelper
 import app.checkout3.PlaceOrderViewState
 import productstate.ProductListViewState
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import savedcards.SavedCardsRepository
 import threeds.ThreeDsData
 import analytics2.AnalyticsUtils
@@ -86,7 +86,7 @@ class CheckoutViewModel2(
     private val priceUtil: PriceFormatter,
     private val cardinalRepository: CardinalManager,
     private val track3DSMananger: FirebaseEventLogger,
-    private val solveliaRemoteConfig: RemoteConfigManager2,
+    private val solveliaRemoteConfig: RemoteConfigManager,
     private val addressUseCase: AddressTransformUseCase,
 ) : BaseViewModel3() {
 
@@ -225,7 +225,7 @@ class CheckoutViewModel2(
     var couponInput = ObservableField("")
     var processingObservable = ObservableBoolean(false)
     val cartWorker: CartWorker = CartHelper.cartWorker
-    private val disposables = Rl.a_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
     var messageText = ObservableField("")
 
     init {
@@ -438,7 +438,7 @@ class CheckoutViewModel2(
         }
 
         // The error callback is empty, so a failure while logging the purchase event is dropped.
-        val observable = Pl.n_2.just(orderSuccessBundle).observeOn(mm.e_2.b).subscribeOn(Ql.b.a())
+        val observable = io.reactivex.Observable.just(orderSuccessBundle).observeOn(io.reactivex.schedulers.Schedulers.b).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.a())
             .subscribe(
                 { bundle2 ->
                     checkoutAnalyticsManager.firebaseAnalytics.logEvent("purchase", bundle2)

@@ -2,7 +2,7 @@ package app.checkout2
 
 import com.solvelia.addressv2.addressmap.data.model.SaveAddressRequest
 import coroutines.LaunchScope
-import flows.Flow2
+import kotlinx.coroutines.flow.Flow
 
 class SaveAddressCoroutine(private val viewModel: CheckoutViewModel2, private val saveAddressRequest: SaveAddressRequest) {
 
@@ -16,6 +16,6 @@ class SaveAddressCoroutine(private val viewModel: CheckoutViewModel2, private va
         (viewModel.checkoutRepository.saveAddress(
             viewModel.appConfiguration.customerId(),
             saveAddressRequest
-        ) as Flow2).collect(CheckoutStateCollector(viewModel, 2))
+        ) as Flow).collect(CheckoutStateCollector(viewModel, 2))
     }
 }

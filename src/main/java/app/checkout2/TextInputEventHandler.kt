@@ -4,7 +4,7 @@ import android.graphics.Rect
 import android.view.FocusFinder
 import android.view.KeyCharacterMap
 import androidx.lifecycle.B0_2
-import app.repo.CoroutineLauncher
+import kotlinx.coroutines.BuildersKt
 import coroutines.FailureListener
 import editing.DropdownMenuState
 import editing.TextCommit
@@ -17,7 +17,7 @@ import keyinput.KeyEvents
 import keyinput.KeyInput
 import keyinput.KeyValue
 import kotlin.jvm.internal.Ref
-import logging.Logger2
+import timber.log.Timber
 import node.InteractionCancelTask
 import node.InteractionFocusNode
 import platform.Recommendations2
@@ -46,7 +46,7 @@ class TextInputEventHandler
             val presenter = receiver as CheckoutViewModel2
             // Runs MessageEmitter for the query in the view model's scope and returns at once,
             // without waiting for it.
-            CoroutineLauncher.launch(B0_2.f(presenter), null, null, MessageEmitter(presenter, query, null), 3)
+            BuildersKt.launch(B0_2.f(presenter), null, null, MessageEmitter(presenter, query, null), 3)
             Unit
         }
         1 -> {
@@ -90,7 +90,7 @@ class TextInputEventHandler
                                         // One cancel task is launched per active interaction. Each
                                         // task gets its own item reference, so the tasks do not
                                         // depend on the set after this point.
-                                        CoroutineLauncher.launch(
+                                        BuildersKt.launch(
                                             presenter.coroutineScope(),
                                             null,
                                             null,
@@ -419,7 +419,7 @@ class TextInputEventHandler
         }
         else -> {
             // Reached by every caseId without a branch above, including 6.
-            Logger2.logFailure()
+            Timber.logFailure()
             Unit
         }
     }

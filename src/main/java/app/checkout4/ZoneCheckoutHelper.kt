@@ -3,7 +3,7 @@ package app.checkout4
 import android.app.Activity
 import android.content.Intent
 import androidx.core.os.bundleOf
-import androidx.lifecycle.X_2
+import androidx.lifecycle.MutableLiveData
 import com.welderel.base.utils.bindingExtensions.isNotNull
 import com.welderel.checkout.base.helper.CheckoutFeatureFlagHelper
 import com.welderel.checkout.base.helper.CheckoutLibraryHelper
@@ -38,18 +38,18 @@ class ZoneCheckoutHelper(
         return selectedZoneUseCase.getCurrentZone()
     }
 
-    override fun getRegionComuna(): Pl.n_2<RegionCommuna> {
+    override fun getRegionComuna(): io.reactivex.Observable<RegionCommuna> {
         // getCurrentZone() runs when this method is called, so the wrapped zone is the one current
         // at that moment, not when the result is consumed.
-        return Pl.n_2.just(selectedZoneUseCase.getCurrentZone())
+        return io.reactivex.Observable.just(selectedZoneUseCase.getCurrentZone())
     }
 
     override fun getSavedAddressLatLng(): Pair<Double, Double>? {
         return selectedZoneUseCase.getSavedCoordinates()
     }
 
-    override fun getSessionLoginWithConsent(): X_2<Any> {
-        return X_2<Any>()
+    override fun getSessionLoginWithConsent(): MutableLiveData<Any> {
+        return MutableLiveData<Any>()
     }
 
     override fun getZoneCartQueryParam(
@@ -140,7 +140,7 @@ class ZoneCheckoutHelper(
     override fun getRegion(
         url: String,
         headers: Map<String, String>,
-    ): Pl.n_2<Any> {
+    ): io.reactivex.Observable<Any> {
         // getCounties and getComuna build the same chain; only the repository call and the
         // converter differ.
         val outFlow = zoneSelectionUseCase.addressFormRepository.getRegion(
@@ -156,7 +156,7 @@ class ZoneCheckoutHelper(
     override fun getCounties(
         url: String,
         headers: Map<String, String>,
-    ): Pl.n_2<Any> {
+    ): io.reactivex.Observable<Any> {
         val outFlow = zoneSelectionUseCase.addressFormRepository.getCounty(
             url,
             headers = headers
@@ -170,7 +170,7 @@ class ZoneCheckoutHelper(
     override fun getComuna(
         url: String,
         headers: Map<String, String>,
-    ): Pl.n_2<Any> {
+    ): io.reactivex.Observable<Any> {
         val outFlow = zoneSelectionUseCase.addressFormRepository.getComuna(
             url,
             headers = headers
@@ -190,7 +190,7 @@ class ZoneCheckoutHelper(
         cityName: String,
         comunaName: String,
         headerMap: Map<String, String>,
-    ): Pl.n_2<Any> {
+    ): io.reactivex.Observable<Any> {
         return zoneSelectionUseCase.getSelectedRegionComunaId(
             countryCode,
             regionCode,
@@ -352,7 +352,7 @@ class ZoneCheckoutHelper(
         return null
     }
 
-    override fun saveMarketPlaceFlag(isMarketPlaceCheckoutEnabled: Boolean): Pl.b {
+    override fun saveMarketPlaceFlag(isMarketPlaceCheckoutEnabled: Boolean): io.reactivex.Completable {
         return Yl.c_2.d
     }
 }

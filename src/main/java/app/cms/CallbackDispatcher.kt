@@ -4,7 +4,7 @@ import android.graphics.RectF
 import android.os.Bundle
 import androidx.collection.MutableScatterSet
 import androidx.lifecycle.Observer
-import androidx.lifecycle.X_2
+import androidx.lifecycle.MutableLiveData
 import R.AnimatedValueProvider
 import barcode.BarcodeResult
 import com.welderel.base.datamodels.address.autocomplete.GeocodeResultVS
@@ -37,7 +37,7 @@ import com.belnefen.zone.ZoneSelectionFragment
 import com.belnefen.zone.ZoneSelectionViewModel
 import core.mobile.common.ResponseState
 import coroutines.Builders
-import app.repo.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import experiments.ExperimentStore
 import graphics.GraphicsLayerScope
 import graphics.LayerScope
@@ -65,7 +65,7 @@ import semantics.SemanticsKeys
 import semantics.SemanticsReceiver
 import semantics.SemanticsSetters
 import app.address.util.Marker
-import text.AnnotatedString
+import androidx.compose.ui.text.AnnotatedString
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
@@ -120,7 +120,7 @@ class CallbackDispatcher(@JvmField val caseId: Int, @JvmField val receiver: Any?
                 return CreateAddressFragment.handleReverseGeocodeState(receiver as CreateAddressFragment, argument as SaveAddressRequest, value as AddressViewState)
             }
             8 -> {
-                return CreateAddressViewModel.onAddressError(receiver as X_2<*>, argument as CreateAddressViewModel, value as Throwable)
+                return CreateAddressViewModel.onAddressError(receiver as MutableLiveData<*>, argument as CreateAddressViewModel, value as Throwable)
             }
             9 -> {
                 return ShippingDeliveryOptionsFragment.updateQuantityOnPartialAvailability2(receiver as ShippingDeliveryOptionsFragment, argument as List<*>, value as ResponseState<*>)

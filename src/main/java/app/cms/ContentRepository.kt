@@ -4,7 +4,7 @@ import adapter.InsetsPaddingListener
 import com.contentful.java.cda.CDAClient
 import app.dispatch3.LambdaDispatcher
 import mapping.ListMapper
-import rx.Observable
+import io.reactivex.Observable
 import rxops.SideEffectSingle
 
 class ContentRepository () {

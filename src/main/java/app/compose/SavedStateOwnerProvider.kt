@@ -1,8 +1,8 @@
 package app.compose
 
 import app.cart.flow.ProviderFactory
-import s0.f1_2
-import s0.u0_2
+import androidx.compose.runtime.StaticProvidableCompositionLocal
+import androidx.compose.runtime.ProvidableCompositionLocal
 import Y2.f_2
 
 /**
@@ -12,17 +12,17 @@ import Y2.f_2
 abstract class SavedStateOwnerProvider {
     companion object {
         @JvmField
-        val defaultSavedStateRegistryOwner: u0_2 = try {
+        val defaultSavedStateRegistryOwner: ProvidableCompositionLocal = try {
             val method = f_2::class.java.classLoader!!
                 .loadClass("androidx.compose.ui.platform.AndroidCompositionLocals_androidKt")
                 .getMethod("getLocalSavedStateRegistryOwner")
             if (method.annotations.none { it is Deprecated }) {
-                method.invoke(null) as? u0_2
+                method.invoke(null) as? ProvidableCompositionLocal
             } else {
                 null
             }
         } catch (ignored: Throwable) {
             null
-        } ?: f1_2(ProviderFactory(18))
+        } ?: StaticProvidableCompositionLocal(ProviderFactory(18))
     }
 }

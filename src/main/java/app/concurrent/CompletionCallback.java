@@ -5,7 +5,7 @@ import cancellation.JobCanceller;
 import disposal.Releasable;
 
 import app.repo.CancellableContinuation;
-import app.repo.CoroutineJob;
+import kotlinx.coroutines.CompletableJob;
 import jobs.JobImpl;
 
 import kotlin.Unit;
@@ -42,7 +42,7 @@ public final class CompletionCallback implements Function1{
                 ((CancellableContinuation) this.target).resumeWith(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                CoroutineJob coroutineJob = (JobImpl) this.target;
+                CompletableJob coroutineJob = (JobImpl) this.target;
                 // Cancellation is registered only while the job is active; a finished job is left
                 // alone.
                 if (coroutineJob.isActive()) {

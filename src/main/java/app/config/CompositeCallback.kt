@@ -59,7 +59,7 @@ class CompositeCallback(
 				// The fallback kind expects a Context argument and an action returning
 				// GoogleMapOptions.
 				val context = p1 as Context
-				val mapView = m8.h_2(context, action!!.invoke() as GoogleMapOptions)
+				val mapView = com.google.android.gms.maps.MapView(context, action!!.invoke() as GoogleMapOptions)
 				try {
 					val creator = d6.b(context)
 					val contextWrapper = V7.d_2(context)

@@ -1,7 +1,7 @@
 package app.config
 
-import Pl.z_2
-import V2.v_2
+import io.reactivex.Single
+import androidx.room.RoomSQLiteQuery
 import Yl.k_2
 import adapters.RxLambdaAdapter
 import android.content.Context
@@ -23,17 +23,17 @@ public class ConfigRepository(val preferences: PreferenceStore, val remoteConfig
 	init {
 		// store the default configurations when none are saved yet
 		val dao = preferences.database.holder.configurationDao()
-		val query = v_2.d(0, "SELECT * FROM configurationmodel")
+		val query = RoomSQLiteQuery.d(0, "SELECT * FROM configurationmodel")
 		val loadConfigs = ConfigurationQuery(0, dao, query)
 		val source = QuerySource(loadConfigs, 25)
-		val configsSingle: z_2 = k_2(source, 1)
+		val configsSingle: Single = k_2(source, 1)
 		val seedDefaults = ConfigSyncHandler(this, 1)
-		val scheduled: z_2 = configsSingle.e(RxLambdaAdapter(seedDefaults, 28)).i(mm.e_2.b).f(Ql.b.a())
+		val scheduled: Single = configsSingle.map(RxLambdaAdapter(seedDefaults, 28)).i(io.reactivex.schedulers.Schedulers.b).f(io.reactivex.android.schedulers.AndroidSchedulers.a())
 		val successCallback = ResultCallback(15)
 		val onSuccess = RxLambdaAdapter(successCallback, 29)
 		val errorCallback = ResultCallback(11)
 		val onError = RxLambdaAdapter(errorCallback, 21)
-		scheduled.g(Xl.h_2(onSuccess, onError))
+		scheduled.subscribe(io.reactivex.internal.observers.ConsumerSingleObserver(onSuccess, onError))
 	}
 
 	// Get user defined config
@@ -58,9 +58,9 @@ public class ConfigRepository(val preferences: PreferenceStore, val remoteConfig
 	fun updateZones(response: DeliveryServiceResponse?, onComplete: AddressListingCallback?) {
 		// A null response is ignored, and onComplete is never called for it.
 		if (response != null) {
-			val responseObservable = Pl.n_2.just(response)
+			val responseObservable = io.reactivex.Observable.just(response)
 			val applyZones = ConfigSyncHandler(this, 0)
-			val scheduled = responseObservable.map(RxLambdaAdapter(applyZones, 25)).subscribeOn(mm.e_2.b).observeOn(Ql.b.a())
+			val scheduled = responseObservable.map(RxLambdaAdapter(applyZones, 25)).subscribeOn(io.reactivex.schedulers.Schedulers.b).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.a())
 			// onComplete may be null; kind 0 skips it and still succeeds.
 			val onUpdated = CompositeCallback(0, onComplete)
 			val onSuccess = RxLambdaAdapter(onUpdated, 26)
@@ -106,17 +106,17 @@ public class ConfigRepository(val preferences: PreferenceStore, val remoteConfig
 	@Synchronized
 	fun refreshConfig(type: ConfigOption) {
 		val dao = preferences.database.holder.configurationDao()
-		val query = v_2.d(0, "SELECT * FROM configurationmodel")
+		val query = RoomSQLiteQuery.d(0, "SELECT * FROM configurationmodel")
 		val loadConfigs = ConfigurationQuery(0, dao, query)
 		val source = QuerySource(loadConfigs, 25)
-		val configsSingle: z_2 = k_2(source, 1)
+		val configsSingle: Single = k_2(source, 1)
 		val applyType = ConfigMapper(28, this, type)
-		val scheduled: z_2 = configsSingle.e(RxLambdaAdapter(applyType, 22)).i(mm.e_2.b).f(Ql.b.a())
+		val scheduled: Single = configsSingle.map(RxLambdaAdapter(applyType, 22)).i(io.reactivex.schedulers.Schedulers.b).f(io.reactivex.android.schedulers.AndroidSchedulers.a())
 		val successCallback = ResultCallback(12)
 		val onSuccess = RxLambdaAdapter(successCallback, 23)
 		val errorCallback = ResultCallback(13)
 		val onError = RxLambdaAdapter(errorCallback, 24)
-		scheduled.g(Xl.h_2(onSuccess, onError))
+		scheduled.subscribe(io.reactivex.internal.observers.ConsumerSingleObserver(onSuccess, onError))
 	}
 
 	//Return current CartId

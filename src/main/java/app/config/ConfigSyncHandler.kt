@@ -1,7 +1,7 @@
 package app.config
 
-import V2.t_2
-import V2.v_2
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
 import android.database.Cursor
 import com.solvelia.database.local.model.ConfigurationModel
 import com.solvelia.evdabex.model.DeliveryServiceResponse
@@ -23,8 +23,8 @@ class ConfigSyncHandler(
 
 					// load stored configurations
 					val dao = owner.preferences.database.holder.configurationDao()
-					val query = v_2.d(0, "SELECT * FROM configurationmodel")
-					val database = dao.database as t_2
+					val query = RoomSQLiteQuery.d(0, "SELECT * FROM configurationmodel")
+					val database = dao.database as RoomDatabase
 					database.b()
 					val cursor: Cursor = s_2.b(database, query)
 					// The cursor and query are released in finally, so a failing row read does not

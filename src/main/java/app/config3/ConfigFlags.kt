@@ -26,12 +26,12 @@ import fonts.FontFamilyState
 import fonts.FontTypefaceProvider
 import java.io.File
 import java.util.Locale
-import logging.Logger2
+import timber.log.Timber
 import mapping.BaseDataBindingBottomSheet
 import platform.ClickHandler
-import reactive.ErrorCallback
-import reactive.Observable
-import reactive.ObservableSource
+import io.reactivex.ObservableTransformer
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
 import text.StringBuilderFinisher
 import util.CartService
 import app.ui5.DalbeLixScreen
@@ -40,7 +40,7 @@ import app.ui5.DalbeLixScreen
  * Each instance serves several interfaces at once, and `kind` picks which flag `get()` reads.
  * Instances are only told apart by `kind`.
  */
-open class ConfigFlags : BaseDataBindingBottomSheet, ErrorCallback, EventSource, Consumer, FontTypefaceProvider {
+open class ConfigFlags : BaseDataBindingBottomSheet, ObservableTransformer, EventSource, Consumer, FontTypefaceProvider {
    val kind: Int
 
    constructor(kind: Int) {
@@ -57,7 +57,7 @@ open class ConfigFlags : BaseDataBindingBottomSheet, ErrorCallback, EventSource,
 
    override fun handleError(error: Any): Any {
       val throwable = error as Throwable
-      Logger2.shared.logger()
+      Timber.shared.logger()
       return throwable
    }
 

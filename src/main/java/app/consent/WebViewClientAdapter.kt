@@ -20,7 +20,7 @@ import android.webkit.WebViewClient
 import androidx.lifecycle.viewModelScope
 import app.config2.QueueUrlHelper
 import app.injection.FragmentComponent
-import app.repo.CoroutineLauncher
+import kotlinx.coroutines.BuildersKt
 import app.ui5.AdobeLogger
 import assurance.AssuranceWebViewSocket
 import broadcast.LocalBroadcaster
@@ -376,7 +376,7 @@ class WebViewClientAdapter(@JvmField val owner: Any, @JvmField val kind: Int) : 
                 url?.takeIf { it != lastUrl }?.also {
                     lastUrl = it
                     mutableError.value = it
-                    CoroutineLauncher.launch(viewModelScope, null, null, OrderStatusCheckLambda(this@run, it, null), 3)
+                    BuildersKt.launch(viewModelScope, null, null, OrderStatusCheckLambda(this@run, it, null), 3)
                 }
             }
             else -> {

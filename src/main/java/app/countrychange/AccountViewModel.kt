@@ -1,7 +1,7 @@
 package app.countrychange
 
 import analytics2.AnalyticsLogger
-import androidx.databinding.p_2
+import androidx.databinding.ObservableArrayList
 import app.data.repository.DataManager
 import app.defaults.DefaultsProvider
 import app.defaults.FavoritesStore
@@ -27,5 +27,5 @@ class AccountViewModel(
      */
     val cartWorker: CartWorker = CartHelper.getCartWorker()
     val appSession: FavoritesStore = DefaultsProvider.holder
-    val observableState = p_2()
+    val observableState = ObservableArrayList()
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.CountryChangeItemBinding
 import app.ui.base.BaseViewHolder
-import com.adobe.marketing.mobile.G_2
+import java.lang.System
 import com.solvelia.ui.countrychange.CountryChangeActivity
 
 class CountryAdapter :
@@ -33,7 +33,7 @@ class CountryAdapter :
      * viewType is ignored, so every row is a CountryViewHolder.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val layoutInflater: LayoutInflater = G_2.j(parent, "parent")
+        val layoutInflater: LayoutInflater = System.j(parent, "parent")
         val binding = CountryChangeItemBinding.inflate(layoutInflater)
         return CountryViewHolder(this, binding)
     }

@@ -1,14 +1,14 @@
 package app.cyvelor
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each field defaults to an empty string rather than null.
  */
 internal class CiamMessages(
-    @field:JsonKey(value = "message") val message: String = "",
-    @field:JsonKey(value = "infoImageURL") val infoImageUrl: String = "",
-    @field:JsonKey(value = "successMessage") val successMessage: String = "",
-    @field:JsonKey(value = "ciamSuccessMessage") val ciamSuccessMessage: String = "",
-    @field:JsonKey(value = "ciamInfoImageUrl") val ciamInfoImageUrl: String = ""
+    @field:SerializedName(value = "message") val message: String = "",
+    @field:SerializedName(value = "infoImageURL") val infoImageUrl: String = "",
+    @field:SerializedName(value = "successMessage") val successMessage: String = "",
+    @field:SerializedName(value = "ciamSuccessMessage") val ciamSuccessMessage: String = "",
+    @field:SerializedName(value = "ciamInfoImageUrl") val ciamInfoImageUrl: String = ""
 )

@@ -4,7 +4,7 @@ import analytics2.AnalyticsEventType
 import android.os.Bundle
 import com.google.firebase.analytics.FirebaseAnalytics
 import log.LogSink
-import logging.Logger2
+import timber.log.Timber
 
 /**
  * Analytics logger for shipping promotional component
@@ -29,7 +29,7 @@ class AnalyticsLogger(
         firebaseAnalytics.logEvent("user_interaction", bundle)
         val event = "Event: user_interaction\nParams: $bundle"
         val message = "Firebase Analytics: -> $event"
-        Logger2.log(arrayOf<Any?>(), 0, LogSink)
+        Timber.log(arrayOf<Any?>(), 0, LogSink)
     }
 
     /**
@@ -43,7 +43,7 @@ class AnalyticsLogger(
         firebaseAnalytics.logEvent("affs_display", bundle)
         val event = "Event: affs_display\nParams: $bundle"
         val message = "Firebase Analytics: -> $event"
-        Logger2.log(arrayOf<Any?>(), 0, LogSink)
+        Timber.log(arrayOf<Any?>(), 0, LogSink)
     }
 
 }

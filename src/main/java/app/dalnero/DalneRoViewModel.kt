@@ -4,7 +4,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.address.util.PriceFormatter
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import app.shipping.DalneRoPriceHolder
 import app.shipping.DalneRoSharedState
 import com.solvelia.SolveliaApplication
@@ -16,7 +16,7 @@ import kotlin.math.roundToInt
  * Shipping Promotional ViewModel
  */
 class DalneRoViewModel @Inject constructor(
-    val solveliaRemoteConfig: RemoteConfigManager2,
+    val solveliaRemoteConfig: RemoteConfigManager,
     val resourceManager: ResourceProvider,
     val priceUtil: PriceFormatter,
     val analyticsManager: AnalyticsLogger

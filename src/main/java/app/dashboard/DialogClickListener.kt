@@ -3,7 +3,7 @@ package app.dashboard
 import android.app.Activity
 import android.content.DialogInterface
 import app.callbacks5.CallbackHandler
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import app.sheet.SheetFragment
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.ui.dashboard.DashBoardActivity
@@ -29,7 +29,7 @@ class DialogClickListener(val target: Any?, val kind: Int) : DialogInterface.OnC
                 dialog.dismiss()
                 // Remember that the user skipped this soft update
                 val forceUpdateHelper = activity.forceUpdateHelper
-                val version = (forceUpdateHelper.remoteConfig as RemoteConfigManager2).softUpdateVersion as String
+                val version = (forceUpdateHelper.remoteConfig as RemoteConfigManager).softUpdateVersion as String
                 (forceUpdateHelper.prefHelper as IPrefrenceHelper).setNotInterestedInSoftUpdateForNow(version)
             }
 
@@ -53,7 +53,7 @@ class DialogClickListener(val target: Any?, val kind: Int) : DialogInterface.OnC
                 dialog.dismiss()
                 // Remember that the user skipped this soft update
                 val forceUpdateHelper = activity.forceUpdateHelper
-                val version = (forceUpdateHelper.remoteConfig as RemoteConfigManager2).softUpdateVersion as String
+                val version = (forceUpdateHelper.remoteConfig as RemoteConfigManager).softUpdateVersion as String
                 (forceUpdateHelper.prefHelper as IPrefrenceHelper).setNotInterestedInSoftUpdateForNow(version)
             }
 

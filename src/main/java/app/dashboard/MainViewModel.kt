@@ -9,21 +9,21 @@ import app.adapter.DispatchAdapter
 import app.callbacks.TaggedDelegate
 import app.database.HomeDataStore
 import app.defaults.DefaultsProvider
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import com.solvelia.cart.core.CartHelper
 import com.solvelia.core.base.BaseViewModel3
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.geocoder.model.GeocoderAddress
 import com.solvelia.ui.login.AuthRepository
 
-class MainViewModel(iPrefrenceHelper: IPrefrenceHelper, dbHelper: HomeDataStore, appAnalyticsManager: AnalyticsLogger, solveliaRemoteConfig: RemoteConfigManager2, val authRepository: AuthRepository) : BaseViewModel3() {
+class MainViewModel(iPrefrenceHelper: IPrefrenceHelper, dbHelper: HomeDataStore, appAnalyticsManager: AnalyticsLogger, solveliaRemoteConfig: RemoteConfigManager, val authRepository: AuthRepository) : BaseViewModel3() {
     val cache = hashMapOf<Any, Any?>()
     var maxCacheSize = 0
     val cartWorker = CartHelper.cartWorker
     val prefHelper: IPrefrenceHelper = iPrefrenceHelper
     val analyticsManager: AnalyticsLogger = appAnalyticsManager
     val dbHelper: HomeDataStore = dbHelper
-    val remoteConfig: RemoteConfigManager2 = solveliaRemoteConfig
+    val remoteConfig: RemoteConfigManager = solveliaRemoteConfig
     /**
      * The screen starts with progress showing and content hidden.
      */

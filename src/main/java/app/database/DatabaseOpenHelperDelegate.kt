@@ -26,14 +26,14 @@ class DatabaseOpenHelperDelegate : H8.e_2 {
      * for that index, so a mismatched pair throws ClassCastException on first use.
      */
     @JvmField
-    val database: V2.t_2
+    val database: androidx.room.RoomDatabase
 
     /**
      * Only this constructor can pair an index with an arbitrary database, and it is the only way
      * to reach indexes 3 and 4, since no typed constructor sets them. The value given to super is
      * passed on unchanged.
      */
-    constructor(database: V2.t_2, databaseIndex: Int) : super(1) {
+    constructor(database: androidx.room.RoomDatabase, databaseIndex: Int) : super(1) {
         this.databaseIndex = databaseIndex
         this.database = database
     }
@@ -43,7 +43,7 @@ class DatabaseOpenHelperDelegate : H8.e_2 {
      * returns (false, message) at the first mismatch, so tables after a failing one are not
      * checked. It returns (true, null) only when all eleven match.
      */
-    private fun validateAppSchema(db: c3.b): F5.n_2 {
+    private fun validateAppSchema(db: androidx.sqlite.db.SupportSQLiteDatabase): F5.n_2 {
         // Each map's capacity equals its column count: here 3 puts plus `updated_at` gives 4.
         val userColumns = HashMap<String, X2.b>(4)
         // The arguments mirror the CREATE statement in `a`. The second is the column's position in
@@ -273,7 +273,7 @@ class DatabaseOpenHelperDelegate : H8.e_2 {
      * file that already has these tables changes nothing. An existing table with a different shape
      * is left as it is for `o` to report.
      */
-    override fun a(db: c3.b) {
+    override fun a(db: androidx.sqlite.db.SupportSQLiteDatabase) {
         when (databaseIndex) {
             0 -> {
                 // Column order and constraints here must match the expectations built in
@@ -361,7 +361,7 @@ class DatabaseOpenHelperDelegate : H8.e_2 {
      * Drops every table of the selected database. DROP TABLE IF EXISTS lets this run on a file
      * where some or all tables are already gone. `room_master_table` is not dropped here.
      */
-    override fun c(db: c3.b) {
+    override fun c(db: androidx.sqlite.db.SupportSQLiteDatabase) {
         when (databaseIndex) {
             0 -> {
                 db.f("DROP TABLE IF EXISTS `user`")
@@ -471,7 +471,7 @@ class DatabaseOpenHelperDelegate : H8.e_2 {
      * For every element of `g`, calls p3.f_2.a with `db`. Nothing happens when `g` is null or
      * empty. The elements are only cast, so their count alone decides how many calls are made.
      */
-    override fun j(db: c3.b) {
+    override fun j(db: androidx.sqlite.db.SupportSQLiteDatabase) {
         when (databaseIndex) {
             0 -> {
                 val list =
@@ -558,7 +558,7 @@ class DatabaseOpenHelperDelegate : H8.e_2 {
      * Stores `db` in field `a` of the database and calls its `m` before walking `g`. The order is
      * the same in every branch, and p3.f_2.b runs once per element of `g`.
      */
-    override fun l(db: c3.b) {
+    override fun l(db: androidx.sqlite.db.SupportSQLiteDatabase) {
         when (databaseIndex) {
             0 -> {
                 (database as AppDatabase_Impl).a = db
@@ -656,7 +656,7 @@ class DatabaseOpenHelperDelegate : H8.e_2 {
     /**
      * Every branch makes the same call, so databaseIndex has no effect here.
      */
-    override fun m(db: c3.b) {
+    override fun m(db: androidx.sqlite.db.SupportSQLiteDatabase) {
         when (databaseIndex) {
             0 -> h8.s_2.a(db)
             1 -> h8.s_2.a(db)
@@ -673,7 +673,7 @@ class DatabaseOpenHelperDelegate : H8.e_2 {
      * delegates to validateAppSchema. The `else` branch checks the work tables in order and stops
      * at the first mismatch.
      */
-    override fun o(db: c3.b): F5.n_2 {
+    override fun o(db: androidx.sqlite.db.SupportSQLiteDatabase): F5.n_2 {
         return when (databaseIndex) {
             0 -> validateAppSchema(db)
             1 -> {

@@ -1,9 +1,9 @@
 package app.database
 
-import V2.v_2
+import androidx.room.RoomSQLiteQuery
 import V2.y_2
 import android.database.Cursor
-import app.remoteconfig.RemoteConfigManager
+import remoteconfig.RemoteConfigManager
 import com.solvelia.database.local.AppDatabase
 import com.solvelia.database.local.model.BaseHomeCategories
 import com.solvelia.database.local.model.HomeContent
@@ -38,7 +38,7 @@ class HomeLocalDataSourceImpl(
     override fun getVendorHome(identifier: String): VendorHomeContent? {
         val dao = database.vendorHome()
         val db = dao.db
-        val query = v_2.d(1, "SELECT * FROM vendorhomecontent where identifier=?")
+        val query = RoomSQLiteQuery.d(1, "SELECT * FROM vendorhomecontent where identifier=?")
         if (identifier == null) {
             query.c0(1)
         } else {
@@ -142,7 +142,7 @@ class HomeLocalDataSourceImpl(
     override fun getNewSellerHome(identifier: String): SellerHomeContent? {
         val dao = database.newSellerHome()
         val db = dao.db
-        val query = v_2.d(1, "SELECT * FROM sellerhomecontent where identifier=?")
+        val query = RoomSQLiteQuery.d(1, "SELECT * FROM sellerhomecontent where identifier=?")
         if (identifier == null) {
             query.c0(1)
         } else {
@@ -321,7 +321,7 @@ class HomeLocalDataSourceImpl(
 
     override fun fetchCategories(parentID: String): y_2<List<BaseHomeCategories>> {
         val dao = database.categoryDao()
-        val query = v_2.d(1, "SELECT * FROM BaseHomeCategories where parentCategoryId = ?")
+        val query = RoomSQLiteQuery.d(1, "SELECT * FROM BaseHomeCategories where parentCategoryId = ?")
         if (parentID == null) {
             query.c0(1)
         } else {
@@ -336,7 +336,7 @@ class HomeLocalDataSourceImpl(
      */
     override fun getUserDetail(): UserDetail {
         val dao = database.userDetail()
-        val query = v_2.d(0, "SELECT * from user_detail")
+        val query = RoomSQLiteQuery.d(0, "SELECT * from user_detail")
         val db = dao.db
         db.b()
         val cursor: Cursor = s_2.b(db, query)
@@ -469,7 +469,7 @@ class HomeLocalDataSourceImpl(
      */
     override fun getBaseCategories(parentID: String): Flow<List<BaseHomeCategories>> {
         val dao = database.categoryDao()
-        val query = v_2.d(1, "SELECT * FROM BaseHomeCategories where parentCategoryId = ?")
+        val query = RoomSQLiteQuery.d(1, "SELECT * FROM BaseHomeCategories where parentCategoryId = ?")
         if (parentID == null) {
             query.c0(1)
         } else {
@@ -483,7 +483,7 @@ class HomeLocalDataSourceImpl(
 
     override fun getRecentSearch(): y_2<List<RecentSearch>> {
         val dao = database.recentSearch()
-        val query = v_2.d(1, "SELECT * FROM recent_search ORDER BY time_stamp DESC LIMIT?")
+        val query = RoomSQLiteQuery.d(1, "SELECT * FROM recent_search ORDER BY time_stamp DESC LIMIT?")
         // Binds the LIMIT to 4, so at most the four recent searches with the highest time_stamp
         // are returned.
         query.Q(1, 4)
@@ -518,7 +518,7 @@ class HomeLocalDataSourceImpl(
      */
     override fun getFirstHomeContent(): y_2<HomeContent> {
         val dao = database.homecont()
-        val query = v_2.d(0, "SELECT * FROM homecontent")
+        val query = RoomSQLiteQuery.d(0, "SELECT * FROM homecontent")
         return dao.db.e.a(arrayOf("homecontent"), DaoQueryCallable(1, dao, query))
     }
 

@@ -1,6 +1,6 @@
 package app.datacollection;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -26,7 +26,7 @@ public final class DataCollectionConfig {
     public DataCollectionConfig(Context context, String str, EventPublisher publisher) {
         // On API 24 and above, prefs come from the context returned by createDeviceContext.
         if (Build.VERSION.SDK_INT >= 24) {
-            context = ColorResolver.createDeviceContext(context);
+            context = ContextCompat.createDeviceContext(context);
         }
         this.context = context;
         // The file name includes str, so each distinct str keeps separate state.

@@ -36,7 +36,7 @@ import remoteconfig.RolloutsSubscriptionHandler
 import states.ResponseState
 import states.ResultState
 import tasks.Continuation
-import tasks.Task
+import com.google.android.gms.tasks.Task
 import transformers.ErrorTransformer
 import transformers.ResponseTransformer
 import utils.ExecutorProvider

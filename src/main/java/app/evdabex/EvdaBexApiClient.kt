@@ -4,12 +4,12 @@ import com.solvelia.evdabex.EvdaBexApiHelper
 import com.solvelia.evdabex.EvdaBexApiService
 import com.solvelia.evdabex.model.AddDeliveryRequest
 import com.solvelia.evdabex.model.DeliveryWindowRequest
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import io.reactivex.Single
 
 class EvdaBexApiClient(
     val evdaBexApiService: EvdaBexApiService,
-    solveliaRemoteConfig: RemoteConfigManager2
+    solveliaRemoteConfig: RemoteConfigManager
 ) : EvdaBexApiHelper {
     /**
      * Read once when the client is built, then passed unchanged to both delivery-window requests.

@@ -17,7 +17,7 @@ import app.helpcenter.flows.PagedCaseListUseCase
 import app.helpcenter.nav.HelpCenterViewModel
 import app.injection2.ServiceFactory
 import providers.ProviderFactory
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager as RemoteConfigManager2
 import com.welderel.base.imageLoader.ImageUrlFormatter
 import com.welderel.base.imageLoader.di.`ImageLoaderModule_ProvidesImageFormat$base_module_releaseFactory`
 import com.welderel.base.utils.headers.BaseHeaderConfigHelper
@@ -42,41 +42,41 @@ import core.mobile.session.common.CoreUserProfileHelper
 import core.mobile.session.common.FeatureFlagHelper
 import firebasecomponents.FirebaseComponentKey
 import firebaseinject.ValueSource
-import app.ui5.g6_2
+import dagger.internal.Preconditions
 import dranetec.DraneTec
 import perfinject.SingletonProvider
 import recommendations.ErrorResultMapper
 import recommendations.RecommendedProductsMapper
-import app.repo.w_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Provider that builds one of several dependencies, chosen by [switchId].
  */
-public class SwitchingProviderFactory : Nl.b<Any> {
+public class SwitchingProviderFactory : dagger.internal.Factory<Any> {
   public val switchId: Int
 
   public val delegate: Any
 
-  public val firstProvider: Nl.c_2<*>
+  public val firstProvider: dagger.internal.Provider<*>
 
-  public val secondProvider: Nl.c_2<*>
+  public val secondProvider: dagger.internal.Provider<*>
 
-  public val thirdProvider: Nl.c_2<*>
+  public val thirdProvider: dagger.internal.Provider<*>
 
-  public val fourthProvider: Nl.c_2<*>
+  public val fourthProvider: dagger.internal.Provider<*>
 
-  public val fifthProvider: Nl.c_2<*>
+  public val fifthProvider: dagger.internal.Provider<*>
 
-  public val sixthProvider: Nl.c_2<*>
+  public val sixthProvider: dagger.internal.Provider<*>
 
   public constructor(
     delegate: Any,
-    firstProvider: Nl.b<*>,
-    secondProvider: Nl.b<*>,
-    thirdProvider: Nl.b<*>,
-    fourthProvider: Nl.c_2<*>,
-    fifthProvider: Nl.c_2<*>,
-    sixthProvider: Nl.c_2<*>,
+    firstProvider: dagger.internal.Factory<*>,
+    secondProvider: dagger.internal.Factory<*>,
+    thirdProvider: dagger.internal.Factory<*>,
+    fourthProvider: dagger.internal.Provider<*>,
+    fifthProvider: dagger.internal.Provider<*>,
+    sixthProvider: dagger.internal.Provider<*>,
     switchId: Int,
   ) {
     this.switchId = switchId
@@ -98,7 +98,7 @@ public class SwitchingProviderFactory : Nl.b<Any> {
     module: CartRepositoryModule,
     coreUserProfileHelperProvider: ServiceProviderFactory,
     featureFlagHelperProvider: ApiProviderFactory,
-    baseHeaderConfigHelperProvider: Nl.c_2<*>,
+    baseHeaderConfigHelperProvider: dagger.internal.Provider<*>,
     imageUrlFormatterProvider: `ImageLoaderModule_ProvidesImageFormat$base_module_releaseFactory`,
     ioDispatcherProvider: DispatcherModuleCC_ProvidesIODispatcherFactory,
     cartHelperProvider: CheckoutUtilModule_ProvidesCartHelperFactory,
@@ -165,13 +165,13 @@ public class SwitchingProviderFactory : Nl.b<Any> {
     }
     3 -> run {
       // In branch 3, delegate must be a provider, which the secondary constructor guarantees.
-      val coreUserProfileHelper: CoreUserProfileHelper = (delegate as Nl.c_2<*>).get() as
+      val coreUserProfileHelper: CoreUserProfileHelper = (delegate as dagger.internal.Provider<*>).get() as
           CoreUserProfileHelper
       val featureFlagHelper: FeatureFlagHelper = firstProvider.get() as FeatureFlagHelper
       val baseHeaderConfigHelper: BaseHeaderConfigHelper = secondProvider.get() as
           BaseHeaderConfigHelper
       val imageUrlFormatter: ImageUrlFormatter = thirdProvider.get() as ImageUrlFormatter
-      val ioDispatcher: w_2 = fourthProvider.get() as w_2
+      val ioDispatcher: CoroutineDispatcher = fourthProvider.get() as CoroutineDispatcher
       val cartHelper: CartHelper = fifthProvider.get() as CartHelper
       val errorConverterFactory: ErrorConverterFactory = sixthProvider.get() as
           ErrorConverterFactory
@@ -181,7 +181,7 @@ public class SwitchingProviderFactory : Nl.b<Any> {
           CurrencyFormatter(cartHelper), coreUserProfileHelper, featureFlagHelper,
           baseHeaderConfigHelper, imageUrlFormatter, ioDispatcher, errorConverterFactory)
       // g6_2.c receives the same repository instance that this branch returns.
-      g6_2.c(cartRepository)
+      Preconditions.checkNotNullFromProvides(cartRepository)
       cartRepository
     }
     else -> run {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.AppendedSemanticsElement
-import androidx.databinding.s_2
+import androidx.databinding.ObservableField
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.ComposeNavigator
 import app.alert.AlertState
@@ -28,7 +28,7 @@ import order.webview.SellerScreenSupplier
 import app.settings.FlexTypography
 import com.google.android.gms.internal.measurement.K1_2
 import com.solvelia.addressv2.tooltip.composable.CreateToolTip
-import app.ui5.k5_2
+import androidx.appcompat.content.res.AppCompatResources
 import app.dialpad.u3_2
 
 /**
@@ -48,9 +48,9 @@ class ComposeContentLambda(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // These three values are read on every call, including calls that take the early path.
-        val modifierCompanion = F0.o_2.d
-        val topStart = F0.c_2.a
-        val empty = s0.m_2.a
+        val modifierCompanion = androidx.compose.ui.Modifier.Companion.d
+        val topStart = androidx.compose.ui.Alignment.Companion.a
+        val empty = androidx.compose.runtime.Composer.Companion.a
         when (caseIndex) {
             0 -> {
                 val composer = p1 as Composer
@@ -65,15 +65,15 @@ class ComposeContentLambda(
                     val textSize = K1_2.b(11)
                     // A null `d` gives a null title, but a non-null value that is not a String
                     // throws.
-                    val title = (first as s_2).d as String?
+                    val title = (first as ObservableField).d as String?
                     val componentColors = u3_2.a(composer).l
                     val label = u3_2.a(composer).j
                     val topBarColor = u3_2.a(composer).b
                     val context = fragment.requireContext()
                     val top = u3_2.b(composer).o0
-                    val c = M0.o_2(componentColors)
-                    val c1 = M0.o_2(label)
-                    val c2 = M0.o_2(topBarColor)
+                    val c = androidx.compose.ui.graphics.Color(componentColors)
+                    val c1 = androidx.compose.ui.graphics.Color(label)
+                    val c2 = androidx.compose.ui.graphics.Color(topBarColor)
                     val composerImpl = composer as ComposerImpl
                     // Every `a0` constant in this class is different, and each `a0` here is closed
                     // by the `p(false)` a few lines below. Moving code between the two calls
@@ -94,7 +94,7 @@ class ComposeContentLambda(
                     // Branches 0, 1, 8, 9, 11, 12 and 17 emit the same header. They differ only in
                     // fragment type, the `a0` constant, the callback built above, and this numeric
                     // argument: 18 for 0, 11 and 17, and 24 for 1, 8, 9 and 12.
-                    k5_2.a(
+                    AppCompatResources.a(
                         textSize,
                         title,
                         c,
@@ -189,15 +189,15 @@ class ComposeContentLambda(
                     composer.U()
                 } else {
                     val textSize = K1_2.b(11)
-                    val title = (first as s_2).d as String?
+                    val title = (first as ObservableField).d as String?
                     val componentColors = u3_2.a(composer).l
                     val label = u3_2.a(composer).j
                     val topBarColor = u3_2.a(composer).b
                     val context = fragment.requireContext()
                     val top = u3_2.b(composer).o0
-                    val c = M0.o_2(componentColors)
-                    val c1 = M0.o_2(label)
-                    val c2 = M0.o_2(topBarColor)
+                    val c = androidx.compose.ui.graphics.Color(componentColors)
+                    val c1 = androidx.compose.ui.graphics.Color(label)
+                    val c2 = androidx.compose.ui.graphics.Color(topBarColor)
                     val composerImpl = composer as ComposerImpl
                     composerImpl.a0(-773466186)
                     val changedFragment = composerImpl.h(fragment)
@@ -208,7 +208,7 @@ class ComposeContentLambda(
                     }
                     val onClose = close as Function0<Unit>
                     composerImpl.p(false)
-                    k5_2.a(
+                    AppCompatResources.a(
                         textSize,
                         title,
                         c,
@@ -233,7 +233,7 @@ class ComposeContentLambda(
                     composer.U()
                 } else {
                     (first as ComposeView).setBackgroundResource(0)
-                    (second as A0.u_2).invoke(composer, 0)
+                    (second as androidx.compose.runtime.internal.ComposableLambda).invoke(composer, 0)
                 }
             }
 
@@ -245,15 +245,15 @@ class ComposeContentLambda(
                     composer.U()
                 } else {
                     val textSize = K1_2.b(11)
-                    val title = (first as s_2).d as String?
+                    val title = (first as ObservableField).d as String?
                     val componentColors = u3_2.a(composer).l
                     val label = u3_2.a(composer).j
                     val topBarColor = u3_2.a(composer).b
                     val context = fragment.requireContext()
                     val top = u3_2.b(composer).o0
-                    val c = M0.o_2(componentColors)
-                    val c1 = M0.o_2(label)
-                    val c2 = M0.o_2(topBarColor)
+                    val c = androidx.compose.ui.graphics.Color(componentColors)
+                    val c1 = androidx.compose.ui.graphics.Color(label)
+                    val c2 = androidx.compose.ui.graphics.Color(topBarColor)
                     val composerImpl = composer as ComposerImpl
                     composerImpl.a0(-183388634)
                     val changedFragment = composerImpl.h(fragment)
@@ -264,7 +264,7 @@ class ComposeContentLambda(
                     }
                     val onClose = close as Function0<Unit>
                     composerImpl.p(false)
-                    k5_2.a(
+                    AppCompatResources.a(
                         textSize,
                         title,
                         c,
@@ -291,15 +291,15 @@ class ComposeContentLambda(
                     composer.U()
                 } else {
                     val textSize = K1_2.b(11)
-                    val title = (first as s_2).d as String?
+                    val title = (first as ObservableField).d as String?
                     val componentColors = u3_2.a(composer).l
                     val label = u3_2.a(composer).j
                     val topBarColor = u3_2.a(composer).b
                     val context = fragment.requireContext()
                     val top = u3_2.b(composer).o0
-                    val c = M0.o_2(componentColors)
-                    val c1 = M0.o_2(label)
-                    val c2 = M0.o_2(topBarColor)
+                    val c = androidx.compose.ui.graphics.Color(componentColors)
+                    val c1 = androidx.compose.ui.graphics.Color(label)
+                    val c2 = androidx.compose.ui.graphics.Color(topBarColor)
                     val composerImpl = composer as ComposerImpl
                     composerImpl.a0(-537789538)
                     val changedFragment = composerImpl.h(fragment)
@@ -310,7 +310,7 @@ class ComposeContentLambda(
                     }
                     val onClose = close as Function0<Unit>
                     composerImpl.p(false)
-                    k5_2.a(
+                    AppCompatResources.a(
                         textSize,
                         title,
                         c,
@@ -370,7 +370,7 @@ class ComposeContentLambda(
                 if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).D()) {
                     composer.U()
                 } else {
-                    val rowModifier = androidx.compose.foundation.layout.a_2.m(
+                    val rowModifier = androidx.compose.foundation.layout.PaddingKt.m(
                         modifierCompanion,
                         d7.c_2.i,
                         d7.c_2.g
@@ -378,9 +378,9 @@ class ComposeContentLambda(
                     val alertState = first as AlertState
                     // The text may be null and is passed through unchanged.
                     val text = second as String?
-                    val rowPolicy = Y.t0_2.a(
-                        Y.i_2.a,
-                        F0.c_2.k,
+                    val rowPolicy = androidx.compose.foundation.layout.RowKt.a(
+                        androidx.compose.foundation.layout.Arrangement.a,
+                        androidx.compose.ui.Alignment.Companion.k,
                         composer,
                         48
                     )
@@ -388,7 +388,7 @@ class ComposeContentLambda(
                     val composerImpl = composer as ComposerImpl
                     val localMap = composerImpl.l()
                     val materialized = F0.a_2.c(rowModifier, composer)
-                    val nodeFactory = e1.k_2.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.b
                     // From here to the closing `p(true)` the steps run in a fixed order. First
                     // `e0()`, then one of `k`/`o0`, then the measure policy, the local map, the
                     // key hash, and finally the materialized modifier. Cases 7, 14 and the default
@@ -399,15 +399,15 @@ class ComposeContentLambda(
                     } else {
                         composerImpl.o0()
                     }
-                    s0.b.t(rowPolicy, e1.k_2.g, composer)
-                    s0.b.t(localMap, e1.k_2.f, composer)
-                    val setKeyHash = e1.k_2.j
+                    s0.b.t(rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.g, composer)
+                    s0.b.t(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.f, composer)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.j
                     // The key hash is written only when `R` is true or the value read from the
                     // slot differs from `keyHash`. When they match, the write is skipped.
                     if (composerImpl.R || composerImpl.O() != keyHash) {
                         A1.n_2.E(keyHash, composerImpl, keyHash, setKeyHash)
                     }
-                    s0.b.t(materialized, e1.k_2.d, composer)
+                    s0.b.t(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.d, composer)
                     // The `a0`/`p(false)` pair here encloses no calls.
                     composerImpl.a0(-655166724)
                     composerImpl.p(false)
@@ -453,15 +453,15 @@ class ComposeContentLambda(
                     composer.U()
                 } else {
                     val textSize = K1_2.b(11)
-                    val title = (first as s_2).d as String?
+                    val title = (first as ObservableField).d as String?
                     val componentColors = u3_2.a(composer).l
                     val label = u3_2.a(composer).j
                     val topBarColor = u3_2.a(composer).b
                     val context = fragment.requireContext()
                     val top = u3_2.b(composer).o0
-                    val c = M0.o_2(componentColors)
-                    val c1 = M0.o_2(label)
-                    val c2 = M0.o_2(topBarColor)
+                    val c = androidx.compose.ui.graphics.Color(componentColors)
+                    val c1 = androidx.compose.ui.graphics.Color(label)
+                    val c2 = androidx.compose.ui.graphics.Color(topBarColor)
                     val composerImpl = composer as ComposerImpl
                     composerImpl.a0(1426188383)
                     val changedFragment = composerImpl.h(fragment)
@@ -472,7 +472,7 @@ class ComposeContentLambda(
                     }
                     val onClose = close as Function0<Unit>
                     composerImpl.p(false)
-                    k5_2.a(
+                    AppCompatResources.a(
                         textSize,
                         title,
                         c,
@@ -535,15 +535,15 @@ class ComposeContentLambda(
                     composer.U()
                 } else {
                     val textSize = K1_2.b(11)
-                    val title = (first as s_2).d as String?
+                    val title = (first as ObservableField).d as String?
                     val componentColors = u3_2.a(composer).l
                     val label = u3_2.a(composer).j
                     val topBarColor = u3_2.a(composer).b
                     val context = fragment.requireContext()
                     val top = u3_2.b(composer).o0
-                    val c = M0.o_2(componentColors)
-                    val c1 = M0.o_2(label)
-                    val c2 = M0.o_2(topBarColor)
+                    val c = androidx.compose.ui.graphics.Color(componentColors)
+                    val c1 = androidx.compose.ui.graphics.Color(label)
+                    val c2 = androidx.compose.ui.graphics.Color(topBarColor)
                     val composerImpl = composer as ComposerImpl
                     composerImpl.a0(669476930)
                     val changedFragment = composerImpl.h(fragment)
@@ -554,7 +554,7 @@ class ComposeContentLambda(
                     }
                     val onClose = close as Function0<Unit>
                     composerImpl.p(false)
-                    k5_2.a(
+                    AppCompatResources.a(
                         textSize,
                         title,
                         c,
@@ -578,52 +578,52 @@ class ComposeContentLambda(
                 if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).D()) {
                     composer.U()
                 } else {
-                    val sizedModifier = androidx.compose.foundation.layout.d_2.h(
-                        androidx.compose.foundation.layout.d_2.d(modifierCompanion, 0.9f),
+                    val sizedModifier = androidx.compose.foundation.layout.SizeKt.h(
+                        androidx.compose.foundation.layout.SizeKt.d(modifierCompanion, 0.9f),
                         0.0f,
                         300,
                         1
                     )
                     val borderWidth = d7.c_2.c
-                    val borderColor = M0.o_2.d
+                    val borderColor = androidx.compose.ui.graphics.Color.d
                     val cornerRadius = d7.c_2.i
-                    val boxModifier = androidx.compose.foundation.layout.a_2.l(
+                    val boxModifier = androidx.compose.foundation.layout.PaddingKt.l(
                         androidx.compose.foundation.a_2.a(
                             app.ui5.X4_2.a(
                                 app.ui5.J6.a(
                                     sizedModifier,
                                     borderWidth,
                                     borderColor,
-                                    f0.g_2.a(cornerRadius)
-                                ), f0.g_2.a(cornerRadius)
+                                    androidx.compose.foundation.shape.RoundedCornerShapeKt.a(cornerRadius)
+                                ), androidx.compose.foundation.shape.RoundedCornerShapeKt.a(cornerRadius)
                             ),
-                            M0.o_2.f,
-                            M0.G_2.a
+                            androidx.compose.ui.graphics.Color.f,
+                            androidx.compose.ui.graphics.Outline.a
                         ), cornerRadius
                     )
                     // The cast does not check element types, so any list is accepted here.
                     // `onItem`'s parameter type is likewise unchecked until it is called.
                     val items = first as List<*>
                     val onItem = second as Function1<Any?, Unit>
-                    val measurePolicy = Y.o_2.d(topStart, false)
+                    val measurePolicy = androidx.compose.foundation.layout.BoxKt.d(topStart, false)
                     val keyHash = s0.b.k(composer)
                     val composerImpl = composer as ComposerImpl
                     val localMap = composerImpl.l()
                     val materialized = F0.a_2.c(boxModifier, composer)
-                    val nodeFactory = e1.k_2.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.b
                     composerImpl.e0()
                     if (composerImpl.R) {
                         composerImpl.k(nodeFactory)
                     } else {
                         composerImpl.o0()
                     }
-                    s0.b.t(measurePolicy, e1.k_2.g, composer)
-                    s0.b.t(localMap, e1.k_2.f, composer)
-                    val setKeyHash = e1.k_2.j
+                    s0.b.t(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.g, composer)
+                    s0.b.t(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.f, composer)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.j
                     if (composerImpl.R || composerImpl.O() != keyHash) {
                         A1.n_2.E(keyHash, composerImpl, keyHash, setKeyHash)
                     }
-                    s0.b.t(materialized, e1.k_2.d, composer)
+                    s0.b.t(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.d, composer)
                     composerImpl.a0(-1116686342)
                     // `or` is used instead of `||` so both checks run on every pass, even when the
                     // first already returns true. Switching to `||` would skip the second check
@@ -664,7 +664,7 @@ class ComposeContentLambda(
                     // Both captured values are cast only on composing passes.
                     g8.a5_2.b(
                         first as C0.d_2,
-                        second as A0.u_2,
+                        second as androidx.compose.runtime.internal.ComposableLambda,
                         composer,
                         0
                     )
@@ -752,15 +752,15 @@ class ComposeContentLambda(
                     composer.U()
                 } else {
                     val textSize = K1_2.b(11)
-                    val title = (first as s_2).d as String?
+                    val title = (first as ObservableField).d as String?
                     val componentColors = u3_2.a(composer).l
                     val label = u3_2.a(composer).j
                     val topBarColor = u3_2.a(composer).b
                     val context = fragment.requireContext()
                     val top = u3_2.b(composer).o0
-                    val c = M0.o_2(componentColors)
-                    val c1 = M0.o_2(label)
-                    val c2 = M0.o_2(topBarColor)
+                    val c = androidx.compose.ui.graphics.Color(componentColors)
+                    val c1 = androidx.compose.ui.graphics.Color(label)
+                    val c2 = androidx.compose.ui.graphics.Color(topBarColor)
                     val composerImpl = composer as ComposerImpl
                     composerImpl.a0(-472918728)
                     val changedFragment = composerImpl.h(fragment)
@@ -771,7 +771,7 @@ class ComposeContentLambda(
                     }
                     val onClose = close as Function0<Unit>
                     composerImpl.p(false)
-                    k5_2.a(
+                    AppCompatResources.a(
                         textSize,
                         title,
                         c,
@@ -814,25 +814,25 @@ class ComposeContentLambda(
                     }
                     val semantics = properties as Function1<Any?, Unit>
                     val element = AppendedSemanticsElement(semantics, false)
-                    val content = second as A0.u_2
-                    val measurePolicy = Y.o_2.d(topStart, false)
+                    val content = second as androidx.compose.runtime.internal.ComposableLambda
+                    val measurePolicy = androidx.compose.foundation.layout.BoxKt.d(topStart, false)
                     val keyHash = s0.b.k(composerImpl)
                     val localMap = composerImpl.l()
                     val materialized = F0.a_2.c(element, composerImpl)
-                    val nodeFactory = e1.k_2.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.b
                     composerImpl.e0()
                     if (composerImpl.R) {
                         composerImpl.k(nodeFactory)
                     } else {
                         composerImpl.o0()
                     }
-                    s0.b.t(measurePolicy, e1.k_2.g, composerImpl)
-                    s0.b.t(localMap, e1.k_2.f, composerImpl)
-                    val setKeyHash = e1.k_2.j
+                    s0.b.t(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.g, composerImpl)
+                    s0.b.t(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.f, composerImpl)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.j
                     if (composerImpl.R || composerImpl.O() != keyHash) {
                         A1.n_2.E(keyHash, composerImpl, keyHash, setKeyHash)
                     }
-                    s0.b.t(materialized, e1.k_2.d, composerImpl)
+                    s0.b.t(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.d, composerImpl)
                     // The caller's content runs inside this node, after its measure policy,
                     // locals, key hash and modifier have been set.
                     content.invoke(composerImpl, 0)

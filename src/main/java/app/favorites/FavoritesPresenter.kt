@@ -16,7 +16,7 @@ import app.favorites2.FavoritesViewModel
 import app.productcart.ProductAttributes
 import app.productcart.ProductCartItemModel
 import app.productlist.ProductClickListener
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import app.shipping.CartSource
 import app.ui.helpers.BottomSheetHelper
 import android.os.Bundle
@@ -41,7 +41,7 @@ class FavoritesPresenter(
     cartViewModel: CartViewModel,
     private val cartWorker: CartWorker,
     private val productVariantProcessor: ProductVariantProcessorImpl,
-    private val remoteConfig: RemoteConfigManager2,
+    private val remoteConfig: RemoteConfigManager,
     private val eventTracker: Marker,
     private val tagsAnalyticsManager: AnalyticsTracker,
     solveliaUtils:PageCategoryResolver

@@ -15,7 +15,7 @@ import com.solvelia.cart.tottusbff.presentation.CartViewModelV2
 import com.solvelia.widget.productview.ProductView
 import app.ui.nodes.X0_2
 import kotlinx.coroutines.launch
-import s0.e0_2
+import androidx.compose.runtime.MutableState
 
 /**
  * branch picks the host type and how the untyped fields are read. 0 is FavouritesFragment, 1
@@ -34,7 +34,7 @@ class FavoritesResultHandler : (Any?) -> Unit {
         mode: Int,host: List<*>,
         delegate: Function1<*, *>,
         source: Int,node: X0_2,
-        target: e0_2<*>
+        target: MutableState<*>
     ) {
         // This constructor always selects the else branch, so host, extra, params and ignoredVar
         // hold the list, node, callback and target it expects. The other constructor must pass
@@ -216,7 +216,7 @@ class FavoritesResultHandler : (Any?) -> Unit {
                 val products = host as List<*>
                 val node = extra as X0_2
                 val delegate = params as Function1<String, Unit>
-                val target = ignoredVar as e0_2<Boolean>
+                val target = ignoredVar as MutableState<Boolean>
                 // In this branch msg must be a String; any other type throws.
                 handleDigitInput(mode,source,products, node, delegate, target, msg as String)
             }

@@ -15,7 +15,7 @@ import app.ui5.CartItemActions
 import app.ui5.SessionNavigator
 import app.dialpad.clicks
 import app.profile2.DispatchingHandler
-import app.remoteconfig.SolveliaConfigManager
+import remoteconfig.RemoteConfigManager
 import app.handlers.CustomerViewModel
 import app.shipping.CartSource
 import com.solvelia.cart.core.CartHelper
@@ -55,7 +55,7 @@ class FavouritesFragment : BaseFragment3<FavoritesBindingBase, FavoritesPresente
     lateinit var customerViewModel: CustomerViewModel
 
     @Inject
-    lateinit var solveliaRemoteConfig: SolveliaConfigManager
+    lateinit var solveliaRemoteConfig: RemoteConfigManager
     @Inject
     lateinit var analyticsHelper: AnalyticsHelper
 

@@ -46,7 +46,7 @@ import app.home.SellerHomeFragment
 import app.home.VendorLandingItem
 import app.injection.ComponentDispatcher
 import app.injection.ObjectHolder
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import app.listing.ProductListFragment
 import app.logging.DebugLog
 import app.navigation.NavigationLambda
@@ -324,7 +324,7 @@ class ResultDispatcher(
                 Unit
             }
             11 -> {
-                val contentMapper = target as RemoteConfigManager2
+                val contentMapper = target as RemoteConfigManager
                 // Appends at most one item per content entry, and unknown content types add
                 // nothing. Circular buttons, featured vendors, brand categories and vendor lists
                 // are skipped when their data is empty. Carousel banners, offers and product

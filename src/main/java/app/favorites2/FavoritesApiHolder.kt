@@ -2,14 +2,14 @@ package app.favorites2
 
 import com.solvelia.favorites.FavoritesApiService
 import com.solvelia.favorites.model.FavoriteCreation
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 
 /**
  * Wraps FavoritesApiService so each call reads the request headers and favorites flag from remote
  * config at the moment of the call.
  */
 class FavoritesApiHolder(val favoritesApiService: FavoritesApiService,
-                         val remoteConfig: RemoteConfigManager2) {
+                         val remoteConfig: RemoteConfigManager) {
 
     fun postLineItemsToFavorites(lineItem: ArrayList<FavoriteLineItemRequest>, shoppingListId: String) =
             favoritesApiService.postLineItemsToFavorites(lineItem, shoppingListId, remoteConfig.requestHeaders(),

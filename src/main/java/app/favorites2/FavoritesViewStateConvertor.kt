@@ -1,15 +1,15 @@
 package app.favorites2
 
 import app.favorites2.FavoritesIdleState
-import app.functional.Mapper
+import io.reactivex.functions.Function
 import com.solvelia.favorites.model.FavoritesResponse
 import com.solvelia.ui.productdescription.ShippingOptionConverter
 import app.ui5.ImageUrls.resizeImageUrl
 import imaging.ImageSize
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 
-class FavoritesViewStateConvertor(private val solveliaRemoteConfig: RemoteConfigManager2,
-                                  private val shippingOptionConvertor: ShippingOptionConverter) : Mapper {
+class FavoritesViewStateConvertor(private val solveliaRemoteConfig: RemoteConfigManager,
+                                  private val shippingOptionConvertor: ShippingOptionConverter) : Function {
     /**
      * Resizes each image URL to p240 on the configured image domain and fills
      * shippingOptionViewState, using an empty list when options are null. Items are changed in

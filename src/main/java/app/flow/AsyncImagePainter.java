@@ -15,9 +15,9 @@ import app.functions.MappingFunction;
 import app.loader.ImageLoader;
 import app.loader.RealImageLoader;
 
-import app.repo.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.repo.CompletableJob;
-import app.repo.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import app.repo.CoroutineScopeKt;
 
 import app.request.ImageRequest;
@@ -103,8 +103,8 @@ public final class AsyncImagePainter extends Summary implements ComposeEffect {
       try {
          // This guard makes a repeated onRemembered a no-op while a scope is live.
          if (this.scope == null) {
-            CompletableJob job = CoroutineLauncher.newJob();
-            DefaultScheduler defaultDispatcher = AppDispatchers.DEFAULT;
+            CompletableJob job = BuildersKt.newJob();
+            DefaultScheduler defaultDispatcher = Dispatchers.DEFAULT;
             // A fresh job per scope means cancelScope stops only this painter's work.
             this.scope = CoroutineScopeKt.createCoroutineScope(CoroutineContext.Element.DefaultImpls.plus(job, DispatcherProvider.main.immediate));
             Summary currentPainter = this.painter;
@@ -131,7 +131,7 @@ public final class AsyncImagePainter extends Summary implements ComposeEffect {
                RequestDefaults requestDefaults = Requests.DEFAULTS;
                this.updateState(new PreviewState(null));
             } else {
-               CoroutineLauncher.launch(this.scope, null, null, new LoadImageCoroutine(this, null), 3);
+               BuildersKt.launch(this.scope, null, null, new LoadImageCoroutine(this, null), 3);
             }
          }
 

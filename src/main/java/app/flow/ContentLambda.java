@@ -12,7 +12,7 @@ import com.welderel.base.views.reco.compose.RecoGridViewLayoutKt;
 import com.welderel.base.views.reco.compose.RecoGridViewModel;
 
 import compose.ui.Alignment;
-import compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import compose.ui.internal.ContentScale;
 
 import java.util.List;

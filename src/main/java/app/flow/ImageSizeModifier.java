@@ -11,7 +11,7 @@ import app.modifiers.StringBuilderFinisher;
 
 import app.size.SizeProvider;
 
-import compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import compose.ui.internal.DrawRegion;
 import compose.ui.internal.IntrinsicMeasurable;
 import compose.ui.internal.IntrinsicMeasureScope;

@@ -54,12 +54,12 @@ class MappingCollector(
                 if (out != null) delegate.emit(out)
             }
             1 -> {
-                val v = (value as B1.a_2).a
+                val v = (value as androidx.compose.ui.unit.Constraints).a
                 // When k holds, nothing is emitted. Otherwise each side falls back to b.a when its
                 // flag is clear.
-                val out = if (!B1.a_2.k(v)) {
-                    val w: e6 = if (B1.a_2.d(v)) N3.a_2(B1.a_2.h(v)) else b.a
-                    val h: e6 = if (B1.a_2.c(v)) N3.a_2(B1.a_2.g(v)) else b.a
+                val out = if (!androidx.compose.ui.unit.Constraints.k(v)) {
+                    val w: e6 = if (androidx.compose.ui.unit.Constraints.d(v)) N3.a_2(androidx.compose.ui.unit.Constraints.h(v)) else b.a
+                    val h: e6 = if (androidx.compose.ui.unit.Constraints.c(v)) N3.a_2(androidx.compose.ui.unit.Constraints.g(v)) else b.a
                     h_2(w, h)
                 } else {
                     null

@@ -20,10 +20,10 @@ import com.solvelia.ui.filters.model.RangeFilterModel
 import compose.ui.internal.CanvasDrawer
 import core.mobile.cart.model.apiresponse.PriceItem
 import core.mobile.cart.viewstateconverter.ProductListingPricesViewStateConverter
-import logging.Logger2
+import timber.log.Timber
 import logsink.LogSink
 import navigation.AnimationOptions
-import navigation.NavDestination
+import androidx.navigation.NavDestination
 import navigation.NavGraph
 import navigation.NavStateViewModel
 import navigation.PopUpToOptions
@@ -72,7 +72,7 @@ class MappingFunction : Function1<Any?, Any?> {
         val args: Array<Any?> = arrayOf<Any?>()
         // The throwable is only type-checked and is not passed on. The log call receives an empty
         // argument array.
-        Logger2.log(args, 0, LogSink.DEFAULT)
+        Timber.log(args, 0, LogSink.DEFAULT)
         Unit
       }
       8 -> {
@@ -81,7 +81,7 @@ class MappingFunction : Function1<Any?, Any?> {
         val args: Array<Any?> = arrayOf<Any?>()
         // This matches id 7: the throwable is type-checked only, and the log call gets no
         // arguments.
-        Logger2.log(args, 0, LogSink.DEFAULT)
+        Timber.log(args, 0, LogSink.DEFAULT)
         Unit
       }
       9 -> {

@@ -21,9 +21,9 @@ import com.solvelia.widget.promotionview.PromotionTagsModel
 import com.solvelia.widget.promotionview.PromotionTagsViewData
 import core.mobile.order.viewstate.PreferredOptionsViewState
 import core.mobile.session.viewstate.CatalystConsentTemplateViewState
-import logging.Logger2
+import timber.log.Timber
 import logsink.LogSink
-import reactive.Observable
+import io.reactivex.Observable
 import text.TextLayout
 
 /** Runs one of several small callbacks, chosen by [caseIndex]. */
@@ -45,7 +45,7 @@ class CallbackDispatcher(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
                 // categories fetched
                 val args = arrayOfNulls<Any?>(0)
                 val unit = o1 as Unit
-                Logger2.log(args, 0, LogSink.instance)
+                Timber.log(args, 0, LogSink.instance)
                 return unit
             }
             1 -> {
@@ -90,7 +90,7 @@ class CallbackDispatcher(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
                 // promotion tags fetch failed
                 val args = arrayOfNulls<Any?>(0)
                 o1 as Throwable
-                Logger2.log(args, 0, LogSink.instance)
+                Timber.log(args, 0, LogSink.instance)
                 return Unit
             }
             6 -> {
@@ -109,7 +109,7 @@ class CallbackDispatcher(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
                 // promotion tags fetch failed
                 val args = arrayOfNulls<Any?>(0)
                 o1 as Throwable
-                Logger2.log(args, 0, LogSink.instance)
+                Timber.log(args, 0, LogSink.instance)
                 return Unit
             }
             10 -> {
@@ -121,35 +121,35 @@ class CallbackDispatcher(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
                 // default config insertion failed
                 val args = arrayOfNulls<Any?>(0)
                 o1 as Throwable
-                Logger2.log(args, 0, LogSink.instance)
+                Timber.log(args, 0, LogSink.instance)
                 return Unit
             }
             12 -> {
                 // config change success
                 val args = arrayOfNulls<Any?>(0)
                 val unit = o1 as Unit
-                Logger2.log(args, 0, LogSink.instance)
+                Timber.log(args, 0, LogSink.instance)
                 return unit
             }
             13 -> {
                 // config change failed
                 val args = arrayOfNulls<Any?>(0)
                 o1 as Throwable
-                Logger2.log(args, 0, LogSink.instance)
+                Timber.log(args, 0, LogSink.instance)
                 return Unit
             }
             14 -> {
                 // service config update failed
                 val args = arrayOfNulls<Any?>(0)
                 o1 as Throwable
-                Logger2.log(args, 0, LogSink.instance)
+                Timber.log(args, 0, LogSink.instance)
                 return Unit
             }
             15 -> {
                 // default config insertion success
                 val args = arrayOfNulls<Any?>(0)
                 val unit = o1 as Unit
-                Logger2.log(args, 0, LogSink.instance)
+                Timber.log(args, 0, LogSink.instance)
                 return unit
             }
             16 -> {

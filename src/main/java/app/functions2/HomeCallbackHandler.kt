@@ -11,8 +11,8 @@ import app.home.LambdaDispatcher
 import com.solvelia.database.local.model.BaseHomeCategories
 import com.solvelia.search.model.Result
 import com.solvelia.ui.home.model.HomeItemModel
-import schedulers.IoScheduler
-import reactive.Observable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Observable
 import observers.ResponseCallback
 import logging.LogDispatcher
 import operators.MappingOperator
@@ -135,7 +135,7 @@ class HomeCallbackHandler(private val viewModel: HomeViewModel, private val case
 
                         val resultDispatcher = ResultDispatcher(17, viewModel, parentId)
                         val mapper = VendorCallback(resultDispatcher, 7)
-                        val single = MappingOperator(categoriesById, mapper, 0).subscribeOn(IoScheduler.instance)
+                        val single = MappingOperator(categoriesById, mapper, 0).subscribeOn(Schedulers.instance)
                         val successHandler = HomeCallbackHandler(viewModel, 5)
                         val onSuccess = VendorCallback(successHandler, 1)
                         val errorDispatcher = LambdaDispatcher(29)

@@ -4,8 +4,8 @@ import com.google.firebase.messaging.o_2
 import com.solvelia.database.local.model.VendorHomeContent
 import com.solvelia.ui.vendorhome.VendorHomeApiService
 import app.database.HomeDataStore
-import reactive.ApiSingle
-import reactive.Observable
+import io.reactivex.Single
+import io.reactivex.Observable
 import scheduling.IoScheduler
 
 class VendorHomeFetcher : Function1<Any?, Any?> {
@@ -54,7 +54,7 @@ class VendorHomeFetcher : Function1<Any?, Any?> {
                 val identifier = content.identifier
                 // Content already belonging to this vendor is passed on without a network call.
                 return if (identifier == vendorId) {
-                    ApiSingle.just(content).toObservable()
+                    Single.just(content).toObservable()
                 } else {
                     (source.f as VendorHomeApiService).getVendorHomeContent(vendorId).toObservable()
                             .subscribeOn(IoScheduler.scheduler)

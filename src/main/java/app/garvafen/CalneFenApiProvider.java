@@ -5,7 +5,7 @@ import app.di.Provider;
 
 import app.injection3.BasicRetrofitBuilderProvider;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 import app.util.BundleFactory;
 

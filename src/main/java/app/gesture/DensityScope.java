@@ -1,7 +1,7 @@
 package app.gesture;
 
 import helpers.StringBuilderFinisher;
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Density with a density and font scale of 1.

@@ -1,7 +1,7 @@
 package app.gesture;
 
 import diagnostics.Logging;
-import geometry.Offset;
+import androidx.compose.ui.geometry.Offset;
 import app.core2.TaggedHandler;
 import app.support2.TaggedHolder;
 import input.BottomSheetScope;

@@ -1,6 +1,6 @@
 package app.graphics
 
-import M0.o_2
+import androidx.compose.ui.graphics.Color
 import N0.b
 import N0.c_2
 import N0.k_2
@@ -13,10 +13,10 @@ open class ColorTransform(
     val adaptation: FloatArray?,
 ) {
     open fun convert(v: Long): Long {
-        val red = o_2.g(v)
-        val green = o_2.f(v)
-        val blue = o_2.d(v)
-        val alpha = o_2.c(v)
+        val red = Color.g(v)
+        val green = Color.f(v)
+        val blue = Color.d(v)
+        val alpha = Color.c(v)
         val packed = destination.d(red, green, blue)
         // x is carried as raw float bits in the high 32 bits of packed, and y in the low 32 bits.
         var x = java.lang.Float.intBitsToFloat((packed shr 32).toInt())

@@ -29,11 +29,11 @@ import java.util.concurrent.TimeUnit
 class DispatchingHandler(@JvmField val kind: Int) :
     N0.j_2,
     HttpLoggingInterceptor.Logger,
-    Tl.n_2<Any?, Any?>,
+    io.reactivex.functions.Function<Any?, Any?>,
     Zk.t_2<Any?>,
     M5.m_2,
-    w8.f_2<Any?>,
-    Tl.f_2<Any?>,
+    com.google.android.gms.tasks.OnCompleteListener<Any?>,
+    io.reactivex.functions.Consumer<Any?>,
     R.z_2,
     o7.e_2,
     F9.e_2<Any?> {
@@ -145,7 +145,7 @@ class DispatchingHandler(@JvmField val kind: Int) :
                         else -> SubscriptionErrorState("Perd\u00f3n, algo sali\u00f3 mal", SubscriptionErrorType.UNKNOWN, null)
                     }
                 }
-                Pl.n_2.just(state)
+                io.reactivex.Observable.just(state)
             }
             6 -> {
                 val cause = o1 as Throwable
@@ -169,7 +169,7 @@ class DispatchingHandler(@JvmField val kind: Int) :
                         else -> PurchaseErrorState("Perd\u00f3n, algo sali\u00f3 mal", PurchaseErrorType.UNKNOWN, null)
                     }
                 }
-                Pl.n_2.just(state)
+                io.reactivex.Observable.just(state)
             }
             7 -> {
                 val cause = o1 as Throwable
@@ -193,7 +193,7 @@ class DispatchingHandler(@JvmField val kind: Int) :
                         else -> TrialErrorState("Perd\u00f3n, algo sali\u00f3 mal", TrialErrorType.UNKNOWN, null)
                     }
                 }
-                Pl.n_2.just(state)
+                io.reactivex.Observable.just(state)
             }
             22 -> {
                 val report = o1 as O9.O0_2
@@ -215,7 +215,7 @@ class DispatchingHandler(@JvmField val kind: Int) :
                     // becomes the text "null".
                     FavoritesErrorState(cause.message.toString(), FavoritesErrorType.UNKNOWN)
                 }
-                Pl.n_2.just(state)
+                io.reactivex.Observable.just(state)
             }
             else -> (o1 as Ya.v_2).j()
         }
@@ -357,11 +357,11 @@ class DispatchingHandler(@JvmField val kind: Int) :
         }
     }
 
-    override fun onComplete(task: w8.l<Any?>) {
+    override fun onComplete(task: com.google.android.gms.tasks.Task<Any?>) {
     }
 
     /**
      * The scheduler argument is not stored.
      */
-    constructor(scheduler: Pl.s_2?, kind: Int) : this(kind)
+    constructor(scheduler: io.reactivex.ObservableTransformer?, kind: Int) : this(kind)
 }

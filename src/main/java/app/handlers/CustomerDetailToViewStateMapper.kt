@@ -8,7 +8,7 @@ import utils.ResultState
 
 class CustomerDetailToViewStateMapper(
     private val convertor: AddressResponseStateConverter
-) : Tl.n_2 {
+) : io.reactivex.functions.Function {
 
     override fun apply_2(o: Any): Any {
         val customerDetail = o as CustomerDetail

@@ -6,12 +6,12 @@ import androidx.appcompat.widget.AppCompatImageButton
 import app.callback2.CallbackHandler
 import listing.ListLoadedState
 
-class DeliveryUiHelper : Pl.s_2, w5.c_2, F9.e_2, Tl.n_2 {
+class DeliveryUiHelper : io.reactivex.ObservableTransformer, w5.c_2, F9.e_2, io.reactivex.functions.Function {
 
     override fun create(container: F9.c_2): Any =
         zb.c_2((container as F9.x_2).F(zb.b::class.java))
 
-    override fun apply(upstream: Pl.n_2): Pl.r_2 =
+    override fun apply(upstream: io.reactivex.Observable): io.reactivex.ObservableSource =
         upstream.onErrorResumeNext(CallbackHandler(this, 10))
 
     override fun apply_2(o: Any): Any = ListLoadedState(o as List<*>)

@@ -8,7 +8,7 @@ import errorresume.ErrorResumeFunction
  * kind selects which error-resume handler apply installs; every kind other than 0, 1 and 5 shares
  * the last branch.
  */
-class ErrorRecoveryTransformer(private val kind: Int) : Pl.s_2, Tl.n_2, F9.e_2 {
+class ErrorRecoveryTransformer(private val kind: Int) : io.reactivex.ObservableTransformer, io.reactivex.functions.Function, F9.e_2 {
 
     fun getAccessTokenManager(): w5.d_2 {
         // Double-checked creation: the unlocked read skips the lock once w5.d_2.g is set, and the
@@ -38,7 +38,7 @@ class ErrorRecoveryTransformer(private val kind: Int) : Pl.s_2, Tl.n_2, F9.e_2 {
         return Bb.a_2()
     }
 
-    override fun apply(upstream: Pl.n_2): Pl.r_2 =
+    override fun apply(upstream: io.reactivex.Observable): io.reactivex.ObservableSource =
         when (kind) {
             0 -> {
                 upstream.onErrorResumeNext(CallbackHandler(this, 9))

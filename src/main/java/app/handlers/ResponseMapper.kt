@@ -8,7 +8,7 @@ import errorresume.ErrorResumeFunction
 /**
  * kind 0 maps change-password responses; any other kind maps saved-cards responses.
  */
-class ResponseMapper(val kind: Int) : Tl.n_2, w5.c_2, F9.e_2, Pl.s_2 {
+class ResponseMapper(val kind: Int) : io.reactivex.functions.Function, w5.c_2, F9.e_2, io.reactivex.ObservableTransformer {
 
     override fun a(): String {
         return "fb_extend_sso_token"
@@ -35,6 +35,6 @@ class ResponseMapper(val kind: Int) : Tl.n_2, w5.c_2, F9.e_2, Pl.s_2 {
             }
         }
 
-    override fun apply(upstream: Pl.n_2): Pl.r_2 =
+    override fun apply(upstream: io.reactivex.Observable): io.reactivex.ObservableSource =
         upstream.onErrorResumeNext(ErrorResumeFunction(this, 3))
 }

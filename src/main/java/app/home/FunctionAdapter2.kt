@@ -8,7 +8,7 @@ import app.favorites.ResultDispatcher
  */
 class FunctionAdapter2(
     private val mode: Int, private val function: (Any?) -> Any?
-) : Tl.n_2<Any?>, Tl.f_2<Any, Any?>, Tl.o_2<Any> {
+) : io.reactivex.functions.Function<Any?>, io.reactivex.functions.Consumer<Any, Any?>, Tl.o_2<Any> {
 
     /**
      * Modes that name a type cast function to it and throw ClassCastException if it is another

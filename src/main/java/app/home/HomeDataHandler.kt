@@ -41,7 +41,7 @@ class HomeDataHandler(private val viewModel: CategoriesViewModel2, private val k
                 @Suppress("UNCHECKED_CAST")
                 val list = p1 as List<String>
 
-                Pl.n_2.just(list)
+                io.reactivex.Observable.just(list)
 
                 // Only kind 2 returns something other than Unit: the product stream for the given
                 // SKUs.
@@ -99,7 +99,7 @@ class HomeDataHandler(private val viewModel: CategoriesViewModel2, private val k
                             FunctionAdapter2(4, ResultDispatcher(10, viewModel, model)),
                             0
                         )
-                            .i(mm.e_2.d)
+                            .i(io.reactivex.schedulers.Schedulers.d)
                             .g(
                                 ResponseCallback(
                                     DeepLinkHandler(HomeDataHandler(viewModel, 5), 28),

@@ -70,9 +70,9 @@ class HomeEventHandler(
                             e.categoriesRepository.getCategories(categoryId),
                             FunctionConsumer(26, CategoryItemUpdater(13, e, homeItem)),
                             0,
-                        ).i(mm.e_2.d)
+                        ).i(io.reactivex.schedulers.Schedulers.d)
                             .g(
-                                Xl.h_2(
+                                io.reactivex.internal.observers.ConsumerSingleObserver(
                                     FunctionConsumer(27, HomeEventHandler(e, 6)),
                                     FunctionConsumer(28, ErrorCallback(12)),
                                 )

@@ -22,7 +22,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.Firebase
 import com.google.firebase.inappmessaging.inAppMessaging
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
-import com.solvelia.BR
+import com.welderel.base.BR
 import com.solvelia.R
 import com.solvelia.addressv2.addressList.presentation.AddressListViewModelV2
 import com.solvelia.addressv2.addressmap.domain.model.AddressViewState

@@ -58,9 +58,9 @@ import logging.Logger
 import app.productlist.ProductClickListener
 import productitems.ProductListFooterItem
 import app.productlist.domain.ProductListRepository
-import app.remoteconfig.RemoteConfigManager2
-import rx.ApiSingle
-import rx.Observable
+import remoteconfig.RemoteConfigManager
+import io.reactivex.Single
+import io.reactivex.Observable
 import schedulers.SchedulingStrategyFactory2
 import app.transform.AppHelper
 import utils.BundleFactory
@@ -78,11 +78,11 @@ class HomeViewModel(
     private val favoritesViewModel: FavoritesViewModel,
     private val solveliaConfiguration: ConfigRepository,
     private val productVariantProcessor: ProductVariantProcessorImpl,
-    private val remoteConfig: RemoteConfigManager2,
+    private val remoteConfig: RemoteConfigManager,
     favoriteViewModel: FavoritesPresenter,
     private val appAnalyticsManager: AnalyticsLogger,
     private val homeAnalyticsManager: ShoppingAnalytics,
-    solveliaRemoteConfig: RemoteConfigManager2,
+    solveliaRemoteConfig: RemoteConfigManager,
     private val calneFenRepository: CalneFenRepository,
     private val calneFenAnalyticsManager: BiaAnalyticsLogger,
     private val gson: Gson
@@ -207,7 +207,7 @@ class HomeViewModel(
         val getValue =
             Observable.just(entryID).flatMap(CallbackAdapter(SellerHomeLoader(homeRepo, entryID), 0))
                 .flatMap(CallbackAdapter(SellerHomeLoader(entryID, homeRepo), 1))
-                .flatMap(CallbackAdapter(FlowCallback(entryID, 2), 2)).zipWith(ApiSingle.just(this).toObservable(),
+                .flatMap(CallbackAdapter(FlowCallback(entryID, 2), 2)).zipWith(Single.just(this).toObservable(),
                     homeRepo.zipper as UseCaseRunner)
                 .startWith(setState)
                 .compose(AppHelper(12))

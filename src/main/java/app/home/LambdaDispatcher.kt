@@ -13,9 +13,9 @@ import kotlin.collections.CollectionsKt
 import logging.LogTrees
 import logging.Logger
 import logsupport.LogSupport
-import navigation.NavDestination
+import androidx.navigation.NavDestination
 import navigation.NavOptionsBuilder
-import reactive.Observable
+import io.reactivex.Observable
 import savedstate.HandleHolder
 import service.section.ServiceSectionDataModel
 

@@ -41,7 +41,7 @@ import app.logging.Logger
 import app.evdabex.EvdaBexUpdater
 import app.evdabex.EvdaBexViewModel
 import app.productcarousel.ProductActionCallback
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import app.ui.base.CartMode
 import app.ui.compose.CartIcon
 import app.ui.compose.InfoBanner
@@ -51,7 +51,7 @@ import app.ui5.BooleanUtils
 import app.ui5.CartItemActions
 import app.ui5.SessionNavigator
 import app.ui5.ViewAnimator
-import com.solvelia.BR
+import com.welderel.base.BR
 import com.solvelia.R
 import com.solvelia.addressv2.addressList.presentation.AddressListViewModelV2
 import com.solvelia.cart.CartConstants
@@ -114,7 +114,7 @@ class SellerHomeFragment :
     lateinit var eventTracker: AnalyticsMarker
 
     @Inject
-    lateinit var solveliaRemoteConfig: RemoteConfigManager2
+    lateinit var solveliaRemoteConfig: RemoteConfigManager
 
     @Inject
     lateinit var solveliaConfiguration: ConfigRepository
@@ -201,7 +201,7 @@ class SellerHomeFragment :
         if ((arguments?.getBoolean("showpopup") == true)) {
             if (cartWorker.selectedConfigForSeller?.second != null) {
                 solveliaConfiguration.mode =
-                    cartWorker.selectedConfigForSeller?.second ?: SolveliaYaMode.SolveliaYa
+                    cartWorker.selectedConfigForSeller?.second ?: SolveliaYaMode
             }
         }
         addressListViewModel.emitAddressFromPref()
@@ -374,7 +374,7 @@ class SellerHomeFragment :
      * argument is present, and then no seller data is fetched.
      */
     fun resolveSellerId(): String? =
-        if (cartWorker.selectedConfigForSeller?.second == SolveliaYaMode.SolveliaYa) {
+        if (cartWorker.selectedConfigForSeller?.second == SolveliaYaMode) {
             solveliaRemoteConfig.vendorLandingABTesting.value?.vendorIDs?.firstOrNull {
                 (it.vendorKey.equals(arguments?.getString("vendorkey"), true))
             }?.vendorContentfulID ?: arguments?.getString("sellerId")

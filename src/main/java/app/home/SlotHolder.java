@@ -1,12 +1,12 @@
 package app.home;
 
-import androidx.lifecycle.A0_2;
+import androidx.lifecycle.ViewModel;
 
 public final class SlotHolder {
-   public final A0_2 owner;
+   public final ViewModel owner;
    public final int position;
 
-   public SlotHolder(A0_2 owner, int position) {
+   public SlotHolder(ViewModel owner, int position) {
       this.position = position;
       this.owner = owner;
    }

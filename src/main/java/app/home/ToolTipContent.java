@@ -21,22 +21,22 @@ public final class ToolTipContent implements Function2 {
    public final Object invoke(Object composerArg, Object changed) {
       Unit result;
       render: {
-         s0.n_2 composer = (s0.n_2)composerArg;
+         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
          if ((((Number)changed).intValue() & 3) == 2) {
-            s0.r_2 skippingComposer = (s0.r_2)composer;
+            androidx.compose.runtime.ComposerImpl skippingComposer = (androidx.compose.runtime.ComposerImpl)composer;
             if (skippingComposer.D()) {
                skippingComposer.U();
                break render;
             }
          }
 
-         s0.r_2 composerImpl = (s0.r_2)composer;
+         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl)composer;
          composerImpl.a0(503252877);
          HomeFragment fragment = this.homeFragment;
          boolean fragmentChanged = composerImpl.h(fragment);
          Object remembered = composerImpl.O();
          // Creates the tooltip action once and reuses it until the fragment changes.
-         if (fragmentChanged || remembered == s0.m_2.a) {
+         if (fragmentChanged || remembered == androidx.compose.runtime.Composer.Companion.a) {
             remembered = new HomeActions(fragment, 8);
             composerImpl.l0(remembered);
          }

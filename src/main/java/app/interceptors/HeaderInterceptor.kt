@@ -8,7 +8,7 @@ import app.config.ConfigRepository
 import app.injection3.AppComponent
 import app.injection3.CountryUrlProvider
 import app.logging.Logger
-import app.remoteconfig.RemoteConfigManager
+import remoteconfig.RemoteConfigManager
 import app.ui5.AppContainer
 import com.google.firebase.Firebase
 import com.google.firebase.analytics.analytics

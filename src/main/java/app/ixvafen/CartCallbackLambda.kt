@@ -146,13 +146,13 @@ class CartCallbackLambda : (Any?) -> Any? {
             else -> {
                 // Field names do not match their contents here; the mapping is set by the
                 // constructor that sets state 3.
-                val scope = owner as app.repo.C_2
+                val scope = owner as kotlinx.coroutines.CoroutineScope
                 val mapSettings = lineItemId as vb.U_2
                 val parentContext = deliveryModeId as s0.q_2
                 val mapCallbacks = deliveryMethod as vb.o_2
-                val jobState = deliveryDays as s0.e0_2
-                val contentState: s0.e1_2 = product as s0.e0_2
-                val mapView = input as m8.h_2
+                val jobState = deliveryDays as androidx.compose.runtime.MutableState
+                val contentState: androidx.compose.runtime.State = product as androidx.compose.runtime.MutableState
+                val mapView = input as com.google.android.gms.maps.MapView
                 // Starts the map content job only once per view
                 if (jobState.value as rm.p0_2? == null) {
                     val content = contentState.value as Function2<*, *, *>
@@ -170,12 +170,12 @@ class CartCallbackLambda : (Any?) -> Any? {
     }
 
     constructor(
-        scope: app.repo.C_2,
+        scope: kotlinx.coroutines.CoroutineScope,
         mapSettings: vb.U_2,
         parentContext: s0.q_2,
         mapCallbacks: vb.o_2,
-        jobState: s0.e0_2,
-        contentState: s0.e0_2
+        jobState: androidx.compose.runtime.MutableState,
+        contentState: androidx.compose.runtime.MutableState
     ) {
         // deliveryDays holds the job state and product holds the content state, matching the casts
         // in invoke.

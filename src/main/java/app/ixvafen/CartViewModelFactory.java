@@ -12,7 +12,7 @@ import app.di.internal.Factory;
 import app.di.internal.Provider;
 import app.factories.SwitchingProviderFactory;
 import app.favorites2.FavoritesViewModel;
-import app.remoteconfig.RemoteConfigManager2;
+import remoteconfig.RemoteConfigManager;
 
 import com.solvelia.cart.tottusbff.presentation.CartViewModelV2;
 import com.solvelia.cart.tottusbff.presentation.CartViewModelV2_Factory;
@@ -58,7 +58,7 @@ public final class CartViewModelFactory implements Factory {
         ConfigRepository configRepository = (ConfigRepository) this.configRepositoryProvider.get();
         CartViewModelV2 cartViewModelV2 = (CartViewModelV2) this.cartViewModelProvider.get();
         ProductVariantProcessor productVariantProcessor = (ProductVariantProcessor) this.productVariantProcessorProvider.get();
-        RemoteConfigManager2 remoteConfigManager2 = (RemoteConfigManager2) this.remoteConfigProvider.get();
+        RemoteConfigManager remoteConfigManager2 = (RemoteConfigManager) this.remoteConfigProvider.get();
         FavoritesViewModel favoritesViewModel = (FavoritesViewModel) this.favoritesViewModelProvider.get();
         AnalyticsTracker analyticsTracker = (AnalyticsTracker) this.analyticsTrackerProvider.get();
         PageCategoryResolver pageCategoryResolver = (PageCategoryResolver) this.pageCategoryResolverProvider.get();

@@ -19,7 +19,7 @@ import com.solvelia.ui.filters.FilterActivity
 import com.solvelia.ui.productdescription.helpers.ProductVariantProcessorImpl
 import com.solvelia.ui.sortby.SortByActivity
 import kn.Logger
-import app.remoteconfig.RemoteConfigManager
+import remoteconfig.RemoteConfigManager
 import java.util.ArrayList
 
 class PlpViewModel(

@@ -46,14 +46,14 @@ import app.location.LocationViewModel
 import app.logging.AppLogger
 import app.ui.base.CartMode
 import app.dalbelix.DalbeLixAnalyticsHelper
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import app.rx.clicks
 import app.shipping.CartSource
 import app.ui.base.BackPressedHelper
 import app.ui.helpers.BottomSheetHelper
 import app.util.AppDispatchers
 import app.util.Debouncer
-import com.solvelia.BR
+import com.welderel.base.BR
 import com.solvelia.R
 import com.solvelia.addressv2.addressList.presentation.AddressListViewModelV2
 import com.solvelia.cart.CartConstants
@@ -149,7 +149,7 @@ class ProductListFragment : BaseFragment3<ScreenBinding, PlpViewModel>(),
     private var lastAddress: String? = null
 
     @Inject
-    lateinit var solveliaRemoteConfig: RemoteConfigManager2
+    lateinit var solveliaRemoteConfig: RemoteConfigManager
 
     @Inject
     lateinit var iPrefrenceHelper: IPrefrenceHelper

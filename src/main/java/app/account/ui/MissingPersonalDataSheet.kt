@@ -5,7 +5,7 @@ import android.view.View
 import app.base.BaseBottomSheetFragment
 import app.databinding.DialogButtonsBinding
 import app.personaldata.PersonalDataViewModel
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import com.solvelia.core.base.BaseViewModel3
 import javax.inject.Inject
 
@@ -15,7 +15,7 @@ class MissingPersonalDataSheet: BaseBottomSheetFragment<DialogButtonsBinding, Pe
     lateinit var missingPersonalDataViewModel: PersonalDataViewModel
 
     @Inject
-    lateinit var remoteConfig: RemoteConfigManager2
+    lateinit var remoteConfig: RemoteConfigManager
 
     /**
      * Set this before any button can be clicked. The primary button casts it to

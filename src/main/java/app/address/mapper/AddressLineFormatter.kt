@@ -1,10 +1,9 @@
 package app.address.mapper
 
-import text.StringBuilderAppender
 import com.solvelia.addressv2.addressmap.domain.model.AddressViewState
-import mapping.ResponseConverter
+import com.welderel.base.utils.corounties.Converter
 
-class AddressLineFormatter : ResponseConverter<AddressViewState, String> {
+class AddressLineFormatter : Converter<AddressViewState, String> {
 
     companion object {
         /**
@@ -13,11 +12,7 @@ class AddressLineFormatter : ResponseConverter<AddressViewState, String> {
          */
         @JvmStatic
         fun formatAddressLine(input: AddressViewState): String =
-            StringBuilderAppender.concat(
-                input.addressLine1.trim(),
-                " ",
-                input.addressLine2
-            )
+            input.addressLine1.trim() + " " + input.addressLine2
     }
 
     override fun apply(input: AddressViewState): String = formatAddressLine(input)

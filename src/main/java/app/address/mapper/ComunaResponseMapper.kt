@@ -3,9 +3,9 @@ package app.address.mapper
 import com.solvelia.addressv2.addressform.data.model.ComunaResponse
 import com.solvelia.zone.data.model.ComunaData
 import com.solvelia.zone.data.model.ZoneComuna
-import mapping.ResponseConverter
+import com.welderel.base.utils.corounties.Converter
 
-class ComunaResponseMapper : ResponseConverter<ComunaResponse, ZoneComuna> {
+class ComunaResponseMapper : Converter<ComunaResponse, ZoneComuna> {
 
     override fun apply(input: ComunaResponse): ZoneComuna {
         // Null data yields ZoneComuna(null), not an empty list.

@@ -5,13 +5,13 @@ import com.solvelia.addressv2.addressform.data.model.ComunaResponse
 import com.belnefen.common.ZoneResponseState
 import com.belnefen.zone.viewstate.ComunaDataViewState
 import com.belnefen.zone.viewstate.ZoneComunaViewState
-import mapping.ResponseConverter
+import com.welderel.base.utils.corounties.Converter
 
 /**
  * Unlike CountyResponseMapper, each comuna's zones list is kept; only a null one becomes empty.
  */
 class ComunaResponseMapper2 :
-    ResponseConverter<ComunaResponse, ZoneResponseState<ZoneComunaViewState>> {
+    Converter<ComunaResponse, ZoneResponseState<ZoneComunaViewState>> {
 
     /**
      * Always Success, and a null data list gives an empty list rather than an error. priceGroupId

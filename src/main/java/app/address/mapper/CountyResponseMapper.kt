@@ -5,9 +5,9 @@ import com.solvelia.addressv2.addressform.data.model.AddressCountyResponse
 import com.belnefen.common.ZoneResponseState
 import com.belnefen.zone.viewstate.ComunaDataViewState
 import com.belnefen.zone.viewstate.ZoneComunaViewState
-import mapping.ResponseConverter
+import com.welderel.base.utils.corounties.Converter
 
-class CountyResponseMapper : ResponseConverter<AddressCountyResponse, ZoneResponseState<ZoneComunaViewState>> {
+class CountyResponseMapper : Converter<AddressCountyResponse, ZoneResponseState<ZoneComunaViewState>> {
 
     /**
      * Always Success, and null data gives an empty list. zones is always empty and priceGroupId

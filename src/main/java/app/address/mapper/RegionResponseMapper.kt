@@ -5,11 +5,11 @@ import com.belnefen.common.ZoneResponseState
 import com.belnefen.zone.viewstate.DefaultZoneViewState
 import com.belnefen.zone.viewstate.RegionDataViewState
 import com.belnefen.zone.viewstate.ZoneRegionViewState
-import mapping.ResponseConverter
+import com.welderel.base.utils.corounties.Converter
 
-class RegionResponseMapper : ResponseConverter<AddressRegionResponse, ZoneResponseState<ZoneRegionViewState>> {
+class RegionResponseMapper : Converter<AddressRegionResponse, ZoneResponseState<ZoneRegionViewState>> {
 
-    override fun convert(input: AddressRegionResponse): ZoneResponseState<ZoneRegionViewState> {
+    override fun apply(input: AddressRegionResponse): ZoneResponseState<ZoneRegionViewState> {
         // Always Success, and null data gives an empty region list. The default zone is always
         // DefaultZoneViewState.EMPTY, since none is derived from the response. A missing code
         // becomes "".
@@ -17,7 +17,7 @@ class RegionResponseMapper : ResponseConverter<AddressRegionResponse, ZoneRespon
             ZoneRegionViewState(
                 input.data?.map { region ->
                     RegionDataViewState(
-                        politicalId = region.politicalId ?: "",
+                        id = region.politicalId ?: "",
                         name = region.name ?: "",
                         type = region.type ?: "",
                         code = region.code

@@ -2,14 +2,14 @@ package app.address.mapper
 
 import com.belnefen.common.ErrorType
 import com.belnefen.common.ZoneResponseState
-import mapping.ResponseConverter
+import com.welderel.base.utils.corounties.Converter
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.NoSuchElementException
 import network.ServerException
 import retrofit2.HttpException
 
-class ThrowableErrorMapper : ResponseConverter<Throwable, ZoneResponseState<*>> {
+class ThrowableErrorMapper : Converter<Throwable, ZoneResponseState<*>> {
 
     override fun convert(input: Throwable): ZoneResponseState<*> {
         // Branches are tried top to bottom, so a ServerException maps to UNKNOWN before any later

@@ -3,8 +3,8 @@ package app.address.util
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.solvelia.ui.registration.validatephone.ValidatePhoneActivity
-import um.FlowCollectors
-import um.StateFlow
+import kotlinx.coroutines.flow.FlowKt
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Collection runs on the view's lifecycle, so it pauses while the view is below STARTED and stops
@@ -12,13 +12,13 @@ import um.StateFlow
  */
 fun Fragment.collectFragmentState(stateFlow: StateFlow<*>, collect: (value: Any?) -> Unit) {
     viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-        FlowCollectors.collectLatest(stateFlow) { collect(it) }
+        FlowKt.collectLatest(stateFlow) { collect(it) }
     }
 }
 
 fun ValidatePhoneActivity.collectActivityState(stateFlow: StateFlow<*>, collect: (value: Any?) -> Unit) {
     lifecycleScope.launchWhenStarted {
-        FlowCollectors.collectLatest(stateFlow) { collect(it) }
+        FlowKt.collectLatest(stateFlow) { collect(it) }
     }
 }
 

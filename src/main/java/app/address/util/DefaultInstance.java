@@ -1,9 +1,9 @@
 package app.address.util;
 
 /**
- * Shared CustomerCallback with no overrides; reference INSTANCE rather than constructing.
+ * Shared PlaceOrderState of a request that is still running; reference INSTANCE rather than constructing.
  */
-public final class DefaultInstance extends CustomerCallback {
+public final class DefaultInstance extends PlaceOrderState {
     public static final DefaultInstance INSTANCE;
 
     static {

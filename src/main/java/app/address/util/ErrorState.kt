@@ -2,23 +2,23 @@ package app.address.util
 
 import com.solvelia.model.ErrorModel
 
-data class ErrorState(val errorViewState: ErrorModel) : PlaceOrderState(){
+data class ErrorState(val errorModel: ErrorModel) : PlaceOrderState(){
 
     /**
-     * Equality depends only on errorViewState, the same field hashCode uses, which keeps the two
+     * Equality depends only on errorModel, the same field hashCode uses, which keeps the two
      * consistent.
      */
     override fun equals(other: Any?): Boolean {
         if(this === other) return true
         if(other !is ErrorState) return false
 
-        if(errorViewState != other.errorViewState) return false
+        if(errorModel != other.errorModel) return false
 
         return true
     }
 
     override fun hashCode(): Int {
-        var result = errorViewState.hashCode()
+        var result = errorModel.hashCode()
         return result
     }
 
@@ -26,7 +26,7 @@ data class ErrorState(val errorViewState: ErrorModel) : PlaceOrderState(){
      * Labels the output "Error", not the class name.
      */
     override fun toString(): String {
-        return "Error(errorViewState=$errorViewState)"
+        return "Error(errorModel=$errorModel)"
     }
 
 }

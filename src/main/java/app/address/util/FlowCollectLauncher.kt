@@ -1,15 +1,15 @@
 package app.address.util
 
-import app.repo.C_2
-import um.i0_2
-import um.v_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.collectLatest
 
 class FlowCollectLauncher<T>(
-    private val flow: i0_2<T>,
+    private val flow: SharedFlow<T>,
     private val callback: (T) -> Unit
 ) {
-    suspend fun C_2.invoke() {
+    suspend fun CoroutineScope.invoke() {
         // Every emission reaches the callback, repeats included; nothing is deduplicated here.
-        v_2.i(flow, CallbackForwarder(callback)::forward)
+        flow.collectLatest(CallbackForwarder(callback)::forward)
     }
 }

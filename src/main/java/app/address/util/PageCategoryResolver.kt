@@ -1,12 +1,12 @@
 package app.address.util
 
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import java.util.Locale
 
 class PageCategoryResolver(
     private val preferenceHelper: IPrefrenceHelper,
-    private val remoteConfig: RemoteConfigManager2,
+    private val remoteConfig: RemoteConfigManager,
 ) {
     companion object{
         @JvmField

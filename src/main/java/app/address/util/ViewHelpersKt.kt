@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.callbacks5.CallbackHandler
 import app.config.CompositeCallback
 import app.dashboard.DialogClickListener
-import app.dialpad.ViewClickFlow
+import com.jakewharton.rxbinding3.view.RxView
 import app.streams.StringBuilderFinisher
 import com.google.android.material.textfield.TextInputLayout
 import com.solvelia.R
@@ -21,7 +21,7 @@ import com.solvelia.ui.home.model.HomeItemModel
 import java.util.concurrent.TimeUnit
 
 fun View.onThrottledClick(action: () -> Unit) {
-    val clicks = ViewClickFlow.clicks(this)
+    val clicks = RxView.clicks(this)
     val unit = TimeUnit.MILLISECONDS
     // Only the first click in each 1000 ms window reaches action; later clicks inside that window
     // are dropped.

@@ -9,7 +9,7 @@ import app.ui5.ImageLoader2
 import com.bumptech.glide.Glide
 import com.solvelia.R
 import org.json.JSONObject
-import Q1.d_2
+import androidx.core.content.ContextCompat
 
 /**
  * Malformed JSON makes the constructor throw, so the result is an empty map and the error is only
@@ -34,7 +34,7 @@ fun ImageView.loadImage(url: String?) {
     val context = this.context ?: return
     // A null or empty url skips the loader and shows the placeholder.
     if (!url.isNullOrEmpty())
-        ImageLoader2.load(this, url, context, d_2.e(context, 2131231590), R.drawable.place_holder)
+        ImageLoader2.load(this, url, context, ContextCompat.getDrawable(context, 2131231590), R.drawable.place_holder)
     else
         Glide.with(context).load(R.drawable.place_holder).into(this)
 }

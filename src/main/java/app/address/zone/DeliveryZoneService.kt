@@ -15,7 +15,7 @@ class DeliveryZoneService(
         comunaId: String,
         lat: Double,
         lng: Double
-    ): Pl.n_2 {
+    ): io.reactivex.Observable {
         // A blank comunaId leaves out the politicalId parameter entirely instead of sending an
         // empty value.
         val politicalIdValue = if (comunaId.isBlank()) null else comunaId

@@ -5,7 +5,7 @@ import app.address.mapper.AddressViewStateMapper
 import app.address.mapper.AddressViewStateUpdateMapper
 import app.address.mapper.DeliveryAvailabilityMapper
 import app.config.ConfigRepository
-import app.remoteconfig.RemoteConfigManager
+import remoteconfig.RemoteConfigManager
 import app.ui.base.FeatureFlagHolder
 import com.solvelia.addressv2.addressList.domain.usecase.SavedAddressUseCase
 import com.solvelia.addressv2.addressmap.domain.model.AddressViewState

@@ -85,7 +85,7 @@ class HomeViewModel2(
     private val emptyStateVisibility: ObservableBoolean = ObservableBoolean(false)
     private val retryButtonVisibility: ObservableBoolean = ObservableBoolean(false)
     private val _homeItems = MutableLiveData<List<HomeItemModel>>()
-    private val disposables: Rl.a_2 = Rl.a_2()
+    private val disposables: io.reactivex.disposables.CompositeDisposable = io.reactivex.disposables.CompositeDisposable()
     var listenerRegistration: ListenerRegistration? = null
     private val applicationRef: Application = getApplication()
     private val headerData = ObservableField<Any>()
@@ -296,9 +296,9 @@ class HomeViewModel2(
         filteredHomeContent = contents ?: emptyList()
         // Each flatMap call appends to the same list and emits it. toList() only marks completion,
         // and its result is ignored in favour of the shared list.
-        val single = Pl.n_2.fromIterable(it.homecont)
-            .subscribeOn(mm.e_2.b)
-            .observeOn(mm.e_2.b)
+        val single = io.reactivex.Observable.fromIterable(it.homecont)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.b)
+            .observeOn(io.reactivex.schedulers.Schedulers.b)
             .flatMap { content ->
                 createCarouselItems(
                     content,
@@ -306,9 +306,9 @@ class HomeViewModel2(
                 )
             }
             .toList()
-        single.f(Ql.b.a())
+        single.f(io.reactivex.android.schedulers.AndroidSchedulers.a())
             .g(
-                Xl.h_2(
+                io.reactivex.internal.observers.ConsumerSingleObserver(
                     { _ ->
                         _homeItems.value = filtered
                         loadCarouselItems(filtered)
@@ -322,7 +322,7 @@ class HomeViewModel2(
      * Adds the item to the caller's list and returns that same instance, so every emission refers
      * to one growing list.
      */
-    private fun createCarouselItems(content: HomeContentList, items: ArrayList<HomeItemModel>): Pl.n_2<ArrayList<HomeItemModel>> {
+    private fun createCarouselItems(content: HomeContentList, items: ArrayList<HomeItemModel>): io.reactivex.Observable<ArrayList<HomeItemModel>> {
         val carouselItem = ProductCarouselItem(
             prefrence,
             solveliaRemoteConfig,
@@ -345,7 +345,7 @@ class HomeViewModel2(
         carouselItem.title = if (eventId.has(content.carousalModelType))
             eventId.optString(content.carousalModelType) else null
         items.add(carouselItem)
-        return Pl.n_2.just(items)
+        return io.reactivex.Observable.just(items)
     }
 
     /**

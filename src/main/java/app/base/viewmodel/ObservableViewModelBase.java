@@ -1,6 +1,6 @@
 package app.base.viewmodel;
 
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.solvelia.core.base.BaseViewModel3;
 
@@ -8,5 +8,5 @@ public final class ObservableViewModelBase extends BaseViewModel3 {
    /**
     * Final field, so one instance lives as long as this view model.
     */
-   public final X_2 liveData = new X_2();
+   public final MutableLiveData liveData = new MutableLiveData();
 }

@@ -1,7 +1,7 @@
 package app.cart.api
 
 import app.injection3.BasicRetrofitBuilderProvider
-import app.ui5.Preconditions
+import dagger.internal.Preconditions
 import com.solvelia.cartv2.data.api.SellerApiServiceV2
 import dagger.internal.Factory
 import retrofit2.Retrofit

@@ -145,11 +145,11 @@ class CartActivityHandler(
                 imageView,
                 sellerImageUrl,
                 imageView.context,
-                Q1.d_2.e(imageView.context, R.drawable.ic_no_image_product)
+                androidx.core.content.ContextCompat.e(imageView.context, R.drawable.ic_no_image_product)
             )
         } else {
             Glide.with(imageView.context)
-                .load(Q1.d_2.e(imageView.context, R.drawable.ic_no_image_product))
+                .load(androidx.core.content.ContextCompat.e(imageView.context, R.drawable.ic_no_image_product))
                 .into(imageView)
         }
     }

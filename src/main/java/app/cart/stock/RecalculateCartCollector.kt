@@ -85,7 +85,7 @@ class RecalculateCartCollector(
                 productListRef.element = ArrayList()
 
                 // The returned subscription is not kept, so it cannot be cancelled from here.
-                Pl.n_2.fromArray(segmentedItems)
+                io.reactivex.Observable.fromArray(segmentedItems)
                     .flatMap(
                         CallbackAdapter(
                             CartAnalyticsLambda(
@@ -101,8 +101,8 @@ class RecalculateCartCollector(
                             8
                         )
                     )
-                    .observeOn(mm.e_2.b)
-                    .subscribeOn(Ql.b.a())
+                    .observeOn(io.reactivex.schedulers.Schedulers.b)
+                    .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.a())
                     .subscribe(
                         CallbackAdapter(
                             CartAnalyticsLambda(

@@ -16,7 +16,7 @@ import com.solvelia.cart.core.CartHelper
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import app.databinding.BaseSellerCartBinding
 import app.recommendation.CrossSellingViewModel
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import app.cart.callbacks.MyCartViewModel
 import analytics2.AnalyticsUtils
 import dagger.android.support.DaggerFragment
@@ -29,7 +29,7 @@ class SellerCartFragment : DaggerFragment() {
     private lateinit var binding: BaseSellerCartBinding
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var iPrefrenceHelper: IPrefrenceHelper
-    lateinit var solveliaRemoteConfig: RemoteConfigManager2
+    lateinit var solveliaRemoteConfig: RemoteConfigManager
     val cartViewModel by viewModels<CartViewModel2> { viewModelFactory }
     private val sellerViewModel by activityViewModels<MyCartViewModel> { viewModelFactory }
     private val orderViewModel by activityViewModels<CrossSellingViewModel> { viewModelFactory }

@@ -1,6 +1,6 @@
 package app.cart.ui2;
 
-import F0.r_2;
+import androidx.compose.ui.Modifier;
 
 import com.welderel.checkout.cart.model.CheckoutSummaryConfig;
 
@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import s0.n_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-runs AppDispatchers.CheckoutSummary with the arguments captured here whenever the composer
@@ -26,10 +26,10 @@ public final class CheckoutSummaryLambda implements Function2 {
     public final int $subtitleRes;
     public final int $titleIconRes;
     public final int $titleRes;
-    public final r_2 $this_CheckoutSummary;
+    public final Modifier $this_CheckoutSummary;
     public final FACartViewState $viewState;
 
-    public CheckoutSummaryLambda(r_2 modifier, int titleRes, int titleIconRes, int subtitleRes,
+    public CheckoutSummaryLambda(Modifier modifier, int titleRes, int titleIconRes, int subtitleRes,
                                  CheckoutSummaryConfig config, FACartViewState viewState, Function0 onClick,
                                  int changed, int defaults) {
         this.$this_CheckoutSummary = modifier;
@@ -45,7 +45,7 @@ public final class CheckoutSummaryLambda implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        n_2 composer = (n_2) first;
+        Composer composer = (Composer) first;
         ((Number) second).intValue();
         first = this.$this_CheckoutSummary;
         int titleRes = this.$titleRes;
@@ -58,7 +58,7 @@ public final class CheckoutSummaryLambda implements Function2 {
         // The captured changed value is ORed with 1 before it goes through s0.b.y, while the
         // default mask is passed on unchanged. The second invoke argument is converted but its
         // value is never used.
-        AppDispatchers.CheckoutSummary((r_2) first, titleRes, titleIconRes, subtitleRes, config, viewState, onClick, composer, s0.b.y(changed | 1), this.$$default$iv);
+        AppDispatchers.CheckoutSummary((Modifier) first, titleRes, titleIconRes, subtitleRes, config, viewState, onClick, composer, s0.b.y(changed | 1), this.$$default$iv);
         return Unit.INSTANCE;
     }
 }

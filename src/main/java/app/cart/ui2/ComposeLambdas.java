@@ -1,13 +1,13 @@
 package app.cart.ui2;
 
-import A0.u_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ComposeLambdas {
-    public static final u_2 cartLambda;
+    public static final ComposableLambda cartLambda;
 
     static {
         // A single shared instance wrapping SpacerContent.content, created once when the class
         // loads.
-        cartLambda = new u_2(719028068, SpacerContent.content, false);
+        cartLambda = new ComposableLambda(719028068, SpacerContent.content, false);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import s0.n_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-runs DalbeLixScreen.Content. Variant 0 is registered on the collapsed path and 1 after the
@@ -31,7 +31,7 @@ public final class DalbeLixLambda implements Function2 {
     public final Object invoke(Object first, Object second) {
         switch (this.classId) {
             case 0:
-                n_2 composer = (n_2) first;
+                Composer composer = (Composer) first;
                 ((Number) second).intValue();
                 boolean expanded = this.$expanded;
                 DalbeLixViewState state = this.$state;
@@ -41,7 +41,7 @@ public final class DalbeLixLambda implements Function2 {
                 DalbeLixScreen.Content(expanded, state, onDismiss, composer, s0.b.y(flags | 1));
                 return Unit.INSTANCE;
             default:
-                composer = (n_2) first;
+                composer = (Composer) first;
                 ((Number) second).intValue();
                 expanded = this.$expanded;
                 state = this.$state;

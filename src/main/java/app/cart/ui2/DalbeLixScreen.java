@@ -1,6 +1,6 @@
 package app.cart.ui2;
 
-import A0.v_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import F1.z_2;
 
@@ -14,19 +14,19 @@ import kotlin.jvm.functions.Function0;
 
 import lambdas.CallbackLambda;
 
-import s0.m_2;
-import s0.n_2;
-import s0.r_2;
-import s0.v0_2;
+import androidx.compose.runtime.Composer.Companion;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 public abstract class DalbeLixScreen {
     /**
      * Builds the sheet only when expanded is true. Otherwise it returns early after registering
      * its own restart lambda.
      */
-    public static final void Content(boolean expanded, DalbeLixViewState state, Function0 onDismiss, n_2 composer, int changed) {
-        r_2 composerImpl = (r_2) composer;
-        composerImpl.c0(-230932237);
+    public static final void Content(boolean expanded, DalbeLixViewState state, Function0 onDismiss, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-230932237);
         // Collect which arguments changed since the last composition.
         int dirty;
         if ((changed & 6) == 0) {
@@ -35,22 +35,22 @@ public abstract class DalbeLixScreen {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.h(state) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(state) ? 32 : 16;
         }
         // Bit groups of changed are 6 for expanded, 0x30 for state and 0x180 for onDismiss. Unset
         // groups are filled with 4/32/256 if the argument changed and 2/16/128 if not. Masking
         // with 0x93 and comparing to 146 skips only when all three are unchanged and bit 1 is
         // clear.
-        if ((((changed & 0x180) == 0 ? dirty | (composerImpl.h(onDismiss) ? 256 : 128) : dirty) & 0x93) == 146 && composerImpl.D()) {
-            composerImpl.U();
+        if ((((changed & 0x180) == 0 ? dirty | (composerImpl.changedInstance(onDismiss) ? 256 : 128) : dirty) & 0x93) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.W();
-            if ((changed & 1) != 0 && !composerImpl.A()) {
-                composerImpl.U();
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             }
-            composerImpl.q();
+            composerImpl.endDefaults();
             if (!expanded) {
-                v0_2 scope = composerImpl.t();
+                RecomposeScopeImpl scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     scope.d = new DalbeLixLambda(expanded, state, onDismiss, changed, 0);
                     // Returns before the shared registration at the end, so only the variant-0
@@ -60,23 +60,23 @@ public abstract class DalbeLixScreen {
                 return;
             }
             D0_2 sheetState = P6.a(composerImpl);
-            composerImpl.a0(2066727591);
+            composerImpl.startReplaceGroup(2066727591);
             // The dismiss callback is created only when O() returns m_2.a and is then handed to
             // l0. Otherwise the earlier instance is reused across recompositions.
-            Object remembered = composerImpl.O();
-            if (remembered == m_2.a) {
+            Object remembered = composerImpl.rememberedValue();
+            if (remembered == Companion.a) {
                 remembered = new CallbackLambda(18);
-                composerImpl.l0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             Function0 dismissRequest = (Function0) remembered;
             composerImpl.p(false);
             // onDismiss is not the dismiss request here; it is passed to the dialog content
             // instead.
             g8.v0_2.a(dismissRequest, new z_2(false, false, false),
-                    v_2.e(-216828598, new DalbeLixDialogContent(0, sheetState, state, onDismiss), composerImpl),
+                    ComposableLambdaKt.e(-216828598, new DalbeLixDialogContent(0, sheetState, state, onDismiss), composerImpl),
                     composerImpl, 438, 0);
         }
-        v0_2 scope = composerImpl.t();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new DalbeLixLambda(expanded, state, onDismiss, changed, 1);
         }

@@ -8,8 +8,8 @@ import app.base.viewmodel.AppDispatchers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import s0.n_2;
-import s0.r_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class DalbeLixSummaryLambda implements Function2 {
     public final int classId;
@@ -26,12 +26,12 @@ public final class DalbeLixSummaryLambda implements Function2 {
         switch (this.classId) {
             case 0:
                 {
-                    n_2 composer = (n_2) first;
-                    r_2 composerImpl;
+                    Composer composer = (Composer) first;
+                    ComposerImpl composerImpl;
                     // When the low two bits of the second argument equal 2 and D() returns true,
                     // U() is called and nothing is drawn.
-                    if ((((Number) second).intValue() & 3) == 2 && (composerImpl = (r_2) composer).D()) {
-                        composerImpl.U();
+                    if ((((Number) second).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).D()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         DalbeLixViewState state = this.$state;
                         // The modifier and click handler are null and the default mask is 65. The
@@ -44,10 +44,10 @@ public final class DalbeLixSummaryLambda implements Function2 {
                 }
             default:
                 {
-                    n_2 composer = (n_2) first;
-                    r_2 composerImpl;
-                    if ((((Number) second).intValue() & 3) == 2 && (composerImpl = (r_2) composer).D()) {
-                        composerImpl.U();
+                    Composer composer = (Composer) first;
+                    ComposerImpl composerImpl;
+                    if ((((Number) second).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).D()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         DalbeLixViewState state = this.$state;
                         AppDispatchers.CheckoutSummary(null, 2132083957, 2131231671, 2132085002, state.getCheckoutSummaryConfig(),

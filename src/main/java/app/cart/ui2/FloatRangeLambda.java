@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import s0.n_2;
+import androidx.compose.runtime.Composer;
 
 public final class FloatRangeLambda implements Function2 {
     public final int classId;
@@ -27,7 +27,7 @@ public final class FloatRangeLambda implements Function2 {
         // changing behaviour.
         switch (this.classId) {
             case 0:
-                n_2 composer = (n_2) first;
+                Composer composer = (Composer) first;
                 ((Number) second).intValue();
                 first = this.$items;
                 float startX = this.$startX;
@@ -37,7 +37,7 @@ public final class FloatRangeLambda implements Function2 {
                 ProductThumbnailRow.renderProducts((List) first, startX, endX, composer, s0.b.y(1));
                 return Unit.INSTANCE;
             default:
-                composer = (n_2) first;
+                composer = (Composer) first;
                 ((Number) second).intValue();
                 first = this.$items;
                 startX = this.$startX;

@@ -7,7 +7,7 @@ import app.catalog.sidesection.CategorySectionParentListener
 import app.databinding.ExpandableListBinding2
 import app.productlist.domain.ProductOrCategoryViewHolder
 import app.ui.base.ItemListAdapter
-import com.adobe.marketing.mobile.G_2
+import java.lang.System
 import com.solvelia.ui.categories.Children
 import com.solvelia.ui.catplp.widgets.sidesection.BelroNexSideSectionView
 
@@ -30,7 +30,7 @@ class BelroNexSideSectionAdapter(
         viewType: Int
     ): RecyclerView.ViewHolder {
 
-        val inflater: LayoutInflater = G_2.j(parent, "parent")
+        val inflater: LayoutInflater = System.j(parent, "parent")
         val binding: ExpandableListBinding2 =
             ExpandableListBinding2.inflate(inflater)
         // viewType is not consulted, so every row gets the same layout and holder, and the holder

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.s_2
+import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.RecyclerView
 import app.R
 import app.productlist.domain.MultiTypeViewHolder
@@ -181,7 +181,7 @@ class CategoryAdapter : ItemListAdapter, OrderItemClickListener {
         driverName: String?,
         isSODOrder: Boolean,
         complementaryDocumentType: String?,
-        observer: s_2?
+        observer: ObservableField?
     ) {
         TODO("Not yet implemented")
 

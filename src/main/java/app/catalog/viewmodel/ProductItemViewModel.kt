@@ -14,7 +14,7 @@ import app.favorites.ResultDispatcher
 import app.logging.Logger
 import app.logging.sink.LogSink
 import app.productlist.ProductClickListener
-import app.remoteconfig.RemoteConfigManager
+import remoteconfig.RemoteConfigManager
 import com.solvelia.cart.CartConstants
 import com.solvelia.cart.core.CartHelper
 import com.solvelia.core.base.BaseViewModel

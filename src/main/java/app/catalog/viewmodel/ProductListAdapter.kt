@@ -20,9 +20,9 @@ import app.home.SlotHolder
 import app.productcarousel.ProductViewHolder
 import app.productcarousel.SearchResultListener
 import app.productlist.domain.MultiTypeViewHolder
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import app.ui.base.ItemListAdapter
-import com.adobe.marketing.mobile.G_2
+import java.lang.System
 import com.solvelia.cart.core.CartHelper
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.search.model.Result
@@ -39,7 +39,7 @@ class ProductListAdapter : ItemListAdapter {
     private val prefrenceHelper: IPrefrenceHelper
     private val solveliaConfiguration: ConfigRepository
     private var cartWorker: Any? = null
-    private val solveliaRemoteConfig: RemoteConfigManager2
+    private val solveliaRemoteConfig: RemoteConfigManager
     /**
      * Holds a ProductVariantProcessorImpl in favourites mode and a SearchResultListener in product
      * mode, hence Any?.
@@ -50,7 +50,7 @@ class ProductListAdapter : ItemListAdapter {
     constructor(
         prefrenceHelper: IPrefrenceHelper,
         solveliaConfiguration: ConfigRepository,
-        solveliaRemoteConfig: RemoteConfigManager2,
+        solveliaRemoteConfig: RemoteConfigManager,
         productVariantProcessor: ProductVariantProcessorImpl
     ) : super() {
         this.viewType = FAVOURITE_ITEM
@@ -68,7 +68,7 @@ class ProductListAdapter : ItemListAdapter {
         prefrenceHelper: IPrefrenceHelper,
         search: SearchResultListener?,
         solveliaConfiguration: ConfigRepository,
-        solveliaRemoteConfig: RemoteConfigManager2,
+        solveliaRemoteConfig: RemoteConfigManager,
         slotHolder: SlotHolder?
     ) : super() {
         this.viewType = PRODUCT_ITEM
@@ -167,7 +167,7 @@ class ProductListAdapter : ItemListAdapter {
                 }
             }
             else -> {
-                val inflater: LayoutInflater = G_2.j(parent, "parent")
+                val inflater: LayoutInflater = System.j(parent, "parent")
                 val binding: ProductVariantBinding =
                     ProductVariantBinding.inflate(inflater)
                 ProductViewHolder(this, binding)

@@ -6,7 +6,7 @@ import app.address.util.getAttributeString
 import app.config.CmrMode
 import app.config.ConfigRepository
 import app.config.SolveliaYaMode
-import app.remoteconfig.RemoteConfigManager
+import remoteconfig.RemoteConfigManager
 import com.google.gson.Gson
 import com.solvelia.cart.CartConstants
 import com.solvelia.cart.core.CartWorker

@@ -1,6 +1,6 @@
 package app.checkout.compose;
 
-import A0.u_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.alert.AlertController;
 
@@ -31,14 +31,14 @@ import app.ui5.ComposeUtilsKt;
 
 import app.counter.AddressFormField;
 
-import F0.r_2;
+import androidx.compose.ui.Modifier;
 
 import blocks.ComposeBlock;
 
-import p1.g_2;
+import androidx.compose.ui.text.AnnotatedString;
 
 import s0.b;
-import s0.n_2;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
@@ -76,16 +76,16 @@ public final class CheckoutScreenLambda implements Function2 {
         // new flags from it before calling through.
         switch (this.kind) {
             case 0:
-                u_2 composableLambda = (u_2) this.first;
-                n_2 composer = (n_2) obj;
+                ComposableLambda composableLambda = (ComposableLambda) this.first;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags = b.y(this.changed) | 1;
-                composableLambda.r(this.second, composer, flags);
+                composableLambda.invoke(this.second, composer, flags);
                 return Unit.INSTANCE;
             case 1:
-                r_2 modifier = (r_2) this.first;
+                Modifier modifier = (Modifier) this.first;
                 String message = (String) this.second;
-                n_2 composer1 = (n_2) obj;
+                Composer composer1 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ComposeUtilsKt.ErrorMessage(
                         modifier,
@@ -95,41 +95,41 @@ public final class CheckoutScreenLambda implements Function2 {
                 );
                 return Unit.INSTANCE;
             case 2:
-                return EnterOtpViewKt.toastViewUnit((r_2) this.first, (AlertController) this.second, this.changed, (n_2) obj, ((Integer) obj2).intValue());
+                return EnterOtpViewKt.toastViewUnit((Modifier) this.first, (AlertController) this.second, this.changed, (Composer) obj, ((Integer) obj2).intValue());
             case 3:
-                return TotalPricesViewKt.invokeTotalAmountView((TotalAmountData) this.first, (CheckoutSummaryConfig) this.second, this.changed, (n_2) obj, ((Integer) obj2).intValue());
+                return TotalPricesViewKt.invokeTotalAmountView((TotalAmountData) this.first, (CheckoutSummaryConfig) this.second, this.changed, (Composer) obj, ((Integer) obj2).intValue());
             case 4:
-                return ProductsListViewKt.invokeProductsListView((r_2) this.first, (List) this.second, this.changed, (n_2) obj, ((Integer) obj2).intValue());
+                return ProductsListViewKt.invokeProductsListView((Modifier) this.first, (List) this.second, this.changed, (Composer) obj, ((Integer) obj2).intValue());
             case 5:
-                return OnePageCheckoutFragment.renderOnePage((OnePageCheckoutFragment) this.first, (OnePageUIData) this.second, this.changed, (n_2) obj, ((Integer) obj2).intValue());
+                return OnePageCheckoutFragment.renderOnePage((OnePageCheckoutFragment) this.first, (OnePageUIData) this.second, this.changed, (Composer) obj, ((Integer) obj2).intValue());
             case 6:
-                return NewCardTooltipKt.newCardTooltipWrapper((r_2) this.first, (PaymentOptionType) this.second, this.changed, (n_2) obj, ((Integer) obj2).intValue());
+                return NewCardTooltipKt.newCardTooltipWrapper((Modifier) this.first, (PaymentOptionType) this.second, this.changed, (Composer) obj, ((Integer) obj2).intValue());
             case 7:
-                return GiftCardKt.invokeGiftCardSplitPayment((String) this.first, (String) this.second, this.changed, (n_2) obj, ((Integer) obj2).intValue());
+                return GiftCardKt.invokeGiftCardSplitPayment((String) this.first, (String) this.second, this.changed, (Composer) obj, ((Integer) obj2).intValue());
             case 8:
-                return IncompatibleProductKt.invokeIncompatibleProduct((CartProduct) this.first, (Context) this.second, this.changed, (n_2) obj, ((Integer) obj2).intValue());
+                return IncompatibleProductKt.invokeIncompatibleProduct((CartProduct) this.first, (Context) this.second, this.changed, (Composer) obj, ((Integer) obj2).intValue());
             case 9:
-                return YapeKt.composeYapeView((String) this.first, (Function1) this.second, this.changed, (n_2) obj, ((Integer) obj2).intValue());
+                return YapeKt.composeYapeView((String) this.first, (Function1) this.second, this.changed, (Composer) obj, ((Integer) obj2).intValue());
             case 10:
-                return CollapsingToolBarKt.collapsingToolbarComposable((PaymentAlertConfig) this.first, (List) this.second, this.changed, (n_2) obj, ((Integer) obj2).intValue());
+                return CollapsingToolBarKt.collapsingToolbarComposable((PaymentAlertConfig) this.first, (List) this.second, this.changed, (Composer) obj, ((Integer) obj2).intValue());
             case 11:
-                return PaymentOptionsListV2Kt.addNewCardButtonContent((String) this.first, (Function0) this.second, this.changed, (n_2) obj, ((Integer) obj2).intValue());
+                return PaymentOptionsListV2Kt.addNewCardButtonContent((String) this.first, (Function0) this.second, this.changed, (Composer) obj, ((Integer) obj2).intValue());
             case 12:
-                return CfgOnboardingViewKt.CfgOnBoardingTooltipRestart((r_2) this.first, (g_2) this.second, this.changed, (n_2) obj, ((Integer) obj2).intValue());
+                return CfgOnboardingViewKt.CfgOnBoardingTooltipRestart((Modifier) this.first, (AnnotatedString) this.second, this.changed, (Composer) obj, ((Integer) obj2).intValue());
             case 13:
                 // obj must be a String and obj2 a non-null Boolean, or the cast or unboxing
                 // throws. changed is handed over between the two fields, the same order the
                 // kind-13 constructor takes them.
                 return CountrySpecificFormUIKt.updateTextFieldAt((AddressFormField) this.first, this.changed, (AddressFormField) this.second, (String) obj, ((Boolean) obj2).booleanValue());
             case 14:
-                return CountrySpecificFormUIKt.recomposeCollectGeoCodeViewState((CreateAddressFormViewModel) this.first, (Function1) this.second, this.changed, (n_2) obj, ((Integer) obj2).intValue());
+                return CountrySpecificFormUIKt.recomposeCollectGeoCodeViewState((CreateAddressFormViewModel) this.first, (Function1) this.second, this.changed, (Composer) obj, ((Integer) obj2).intValue());
             case 15:
                 // Case 15 expects a single ComposeBlock in the first slot, while the default
                 // branch expects an array. Constructing with the wrong kind for the value stored
                 // fails only when invoke runs.
                 ComposeBlock composeBlock = (ComposeBlock) this.first;
                 Function2 content = (Function2) this.second;
-                n_2 composer2 = (n_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 b.a(
                         composeBlock,
@@ -143,7 +143,7 @@ public final class CheckoutScreenLambda implements Function2 {
                 // hold a ComposeBlock array.
                 ComposeBlock[] composeBlockArr = (ComposeBlock[]) this.first;
                 Function2 content2 = (Function2) this.second;
-                n_2 composer3 = (n_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 b.b(
                         composeBlockArr,

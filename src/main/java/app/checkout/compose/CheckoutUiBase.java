@@ -1,9 +1,9 @@
 package app.checkout.compose;
 
-import s0.E0_2;
+import androidx.compose.runtime.RememberObserver;
 
 /**
  * Declares no members; concrete subclasses must implement everything E0_2 requires.
  */
-public abstract class CheckoutUiBase implements E0_2 {
+public abstract class CheckoutUiBase implements RememberObserver {
 }

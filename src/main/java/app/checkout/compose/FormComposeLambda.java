@@ -1,6 +1,6 @@
 package app.checkout.compose;
 
-import A0.u_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.alert.CoachContent;
 
@@ -16,11 +16,11 @@ import app.counter.AddressFormField;
 
 import status.AddressFormState;
 
-import F0.r_2;
+import androidx.compose.ui.Modifier;
 
-import s0.e1_2;
+import androidx.compose.runtime.State;
 import s0.b;
-import s0.n_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -45,7 +45,7 @@ public final class FormComposeLambda implements Function2 {
      * Fixes kind to 1, so invoke renders CoachPage from these values in this order: modifier,
      * title, content, then the three Function0 callbacks.
      */
-    public FormComposeLambda(r_2 modifier, String str, CoachContent coachContent, Function0 function0, Function0 function02, Function0 function03, int i) {
+    public FormComposeLambda(Modifier modifier, String str, CoachContent coachContent, Function0 function0, Function0 function02, Function0 function03, int i) {
         this.kind = 1;
         AddressFormState coachState = AddressFormState.SUCCESS;
         this.first = modifier;
@@ -63,28 +63,28 @@ public final class FormComposeLambda implements Function2 {
         // from it, and all cases need obj2 to be a non-null Integer.
         switch (this.kind) {
             case 0:
-                u_2 composableLambda = (u_2) this.first;
-                n_2 composer = (n_2) obj;
+                ComposableLambda composableLambda = (ComposableLambda) this.first;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags = b.y(this.changed) | 1;
-                composableLambda.n(this.second, this.third, this.fourth, this.fifth, this.sixth, composer, flags);
+                composableLambda.invoke(this.second, this.third, this.fourth, this.fifth, this.sixth, composer, flags);
                 return Unit.INSTANCE;
             case 1:
-                r_2 modifier = (r_2) this.first;
+                Modifier modifier = (Modifier) this.first;
                 AddressFormState coachState = AddressFormState.SUCCESS;
                 String title = (String) this.second;
                 CoachContent coachContent = (CoachContent) this.third;
-                n_2 composer2 = (n_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 StatusComponents.CoachPage(modifier, title, coachContent, (Function0) this.fourth, (Function0) this.fifth, (Function0) this.sixth, composer2, b.y(this.changed | 1));
                 return Unit.INSTANCE;
             case 2:
-                return TokenizationErrorDialogKt.composeTokenizationErrorDialog((String) this.first, (String) this.second, (String) this.third, (String) this.fourth, (String) this.fifth, (Function0) this.sixth, this.changed, (n_2) obj, ((Integer) obj2).intValue());
+                return TokenizationErrorDialogKt.composeTokenizationErrorDialog((String) this.first, (String) this.second, (String) this.third, (String) this.fourth, (String) this.fifth, (Function0) this.sixth, this.changed, (Composer) obj, ((Integer) obj2).intValue());
             default:
                 // The slot types here differ from every other case, so callers must store them in
                 // exactly this cast order: navigator, e1_2 value, view model, two fields, then the
                 // callback.
-                return CountrySpecificFormUIKt.recomposeAddressFormContinueButton((DetailsNavigator) this.first, (e1_2) this.second, (CreateAddressFormViewModel) this.third, (AddressFormField) this.fourth, (AddressFormField) this.fifth, (Function0) this.sixth, this.changed, (n_2) obj, ((Integer) obj2).intValue());
+                return CountrySpecificFormUIKt.recomposeAddressFormContinueButton((DetailsNavigator) this.first, (State) this.second, (CreateAddressFormViewModel) this.third, (AddressFormField) this.fourth, (AddressFormField) this.fifth, (Function0) this.sixth, this.changed, (Composer) obj, ((Integer) obj2).intValue());
         }
     }
 

@@ -1,6 +1,6 @@
 package app.checkout.compose;
 
-import A0.u_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.compose.lambdas.CheckoutEvents;
 
@@ -20,12 +20,12 @@ import kotlin.jvm.functions.Function2;
 
 import paymentstate.PaymentStateHolder;
 
-import p1.g_2;
+import androidx.compose.ui.text.AnnotatedString;
 
 import paymentscreen.PaymentScreenHelper;
 
 import s0.b;
-import s0.n_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Packs several two-argument lambdas into one class. kind picks the body, and the four Object
@@ -45,7 +45,7 @@ public final class PaymentComposeLambda implements Function2 {
      * Fixes kind to 7, which no case label matches, so invoke takes the default branch. Events go
      * in second and the first content lambda in first, matching how that branch reads them back.
      */
-    public PaymentComposeLambda(CheckoutEvents checkoutEvents, u_2 composableLambda, PaymentStateHolder paymentStateHolder, u_2 composableLambda2, int i) {
+    public PaymentComposeLambda(CheckoutEvents checkoutEvents, ComposableLambda composableLambda, PaymentStateHolder paymentStateHolder, ComposableLambda composableLambda2, int i) {
         this.kind = 7;
         this.second = checkoutEvents;
         this.first = composableLambda;
@@ -61,30 +61,30 @@ public final class PaymentComposeLambda implements Function2 {
         // a null or non-Integer obj2 still throws.
         switch (this.kind) {
             case 0:
-                u_2 content = (u_2) this.first;
-                n_2 composer = (n_2) obj;
+                ComposableLambda content = (ComposableLambda) this.first;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags = b.y(this.changed) | 1;
-                content.p(this.second, this.third, this.fourth, composer, flags);
+                content.invoke(this.second, this.third, this.fourth, composer, flags);
                 return Unit.INSTANCE;
             case 1:
-                return OcpRefundBannerKt.invokeOcpRefundBanner((String) this.first, (g_2) this.second, (String) this.third, (Function0) this.fourth, this.changed, (n_2) obj, ((Integer) obj2).intValue());
+                return OcpRefundBannerKt.invokeOcpRefundBanner((String) this.first, (AnnotatedString) this.second, (String) this.third, (Function0) this.fourth, this.changed, (Composer) obj, ((Integer) obj2).intValue());
             case 2:
-                return GiftCardKt.invokeGiftCardDisabledForCoupon((String) this.first, (String) this.second, (String) this.third, (List) this.fourth, this.changed, (n_2) obj, ((Integer) obj2).intValue());
+                return GiftCardKt.invokeGiftCardDisabledForCoupon((String) this.first, (String) this.second, (String) this.third, (List) this.fourth, this.changed, (Composer) obj, ((Integer) obj2).intValue());
             case 3:
-                return YapeErrorDialogKt.composeYapeErrorDialog((YapeErrorState) this.first, (String) this.second, (String) this.third, (Function0) this.fourth, this.changed, (n_2) obj, ((Integer) obj2).intValue());
+                return YapeErrorDialogKt.composeYapeErrorDialog((YapeErrorState) this.first, (String) this.second, (String) this.third, (Function0) this.fourth, this.changed, (Composer) obj, ((Integer) obj2).intValue());
             case 4:
-                return InvoiceFormDetailsKt.invokeInvoiceFormDetails((Function0) this.first, (String) this.second, (String) this.third, (Function0) this.fourth, this.changed, (n_2) obj, ((Integer) obj2).intValue());
+                return InvoiceFormDetailsKt.invokeInvoiceFormDetails((Function0) this.first, (String) this.second, (String) this.third, (Function0) this.fourth, this.changed, (Composer) obj, ((Integer) obj2).intValue());
             case 5:
-                return OtherPaymentOptionsListKt.otherPaymentOptionsListComposable((List) this.first, (List) this.second, (String) this.third, (String) this.fourth, this.changed, (n_2) obj, ((Integer) obj2).intValue());
+                return OtherPaymentOptionsListKt.otherPaymentOptionsListComposable((List) this.first, (List) this.second, (String) this.third, (String) this.fourth, this.changed, (Composer) obj, ((Integer) obj2).intValue());
             case 6:
-                return OtherPaymentOptionsListKt.getPaymentOptionComposable((PaymentOptionView) this.first, (List) this.second, (String) this.third, (String) this.fourth, this.changed, (n_2) obj, ((Integer) obj2).intValue());
+                return OtherPaymentOptionsListKt.getPaymentOptionComposable((PaymentOptionView) this.first, (List) this.second, (String) this.third, (String) this.fourth, this.changed, (Composer) obj, ((Integer) obj2).intValue());
             default:
                 CheckoutEvents checkoutEvents = (CheckoutEvents) this.second;
-                u_2 composableLambda = (u_2) this.first;
+                ComposableLambda composableLambda = (ComposableLambda) this.first;
                 PaymentStateHolder paymentStateHolder = (PaymentStateHolder) this.third;
-                u_2 composableLambda2 = (u_2) this.fourth;
-                n_2 composer2 = (n_2) obj;
+                ComposableLambda composableLambda2 = (ComposableLambda) this.fourth;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 PaymentScreenHelper.showPaymentScreen(checkoutEvents, composableLambda, paymentStateHolder, composableLambda2, composer2, b.y(this.changed | 1));
                 return Unit.INSTANCE;

@@ -15,8 +15,8 @@ import com.welderel.checkout.shipping.fragment.StoreMapCCViewModel;
 import app.ui.model.SpinnerData2;
 import app.slots.ComposeStackTraceFrame;
 import app.slots.SlotUtils;
-import app.repo.CoroutineLauncher;
-import app.repo.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import changes.ChangeList;
 import changes.ChangeTracker;
@@ -44,10 +44,10 @@ import okhttp3.internal.connection.ConnectPlan;
 
 import overlay.SheetStateBlock;
 
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.ContentReference;
 import runtime.GroupAnchor;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.ProviderSwitch;
 import runtime.SlotTableReader;
 
@@ -129,7 +129,7 @@ public final class ActionDispatchFunction implements Function0 {
                 // The launch happens only when the drag state's confirmChange accepts Expanded.
                 // The branch returns true either way.
                 if (((Boolean) ((Function1) coroutineFunction.dragState.confirmChange).invoke(SheetPosition.Expanded)).booleanValue()) {
-                    CoroutineLauncher.launch(coroutineScope, null, null, new SheetUpdateBlock(coroutineFunction2, null), 3);
+                    BuildersKt.launch(coroutineScope, null, null, new SheetUpdateBlock(coroutineFunction2, null), 3);
                 }
                 return Boolean.TRUE;
             case 10:
@@ -139,7 +139,7 @@ public final class ActionDispatchFunction implements Function0 {
                 // The hide is launched and the flag reset only while the sheet is visible.
                 // Otherwise nothing changes.
                 if (paymentState.isVisible()) {
-                    CoroutineLauncher.launch(coroutineScope2, null, null, new SheetStateBlock(paymentState, null), 3);
+                    BuildersKt.launch(coroutineScope2, null, null, new SheetStateBlock(paymentState, null), 3);
                     persistBiometricGateShown.setValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;

@@ -47,7 +47,7 @@ import widgets.ScrollAction;
 import widgets.SheetPosition;
 import widgets.UpdateFocusAction;
 
-import app.repo.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import tasks.TaskScope;
 
 import uiruntime.SheetStateHolder;
@@ -140,12 +140,12 @@ public final class DeferredTask implements Function0 {
                 if (((SheetPosition) ((SheetStateHolder) coroutineFunction2.sheetState.currentValue).getValue()) == SheetPosition.Expanded && coroutineFunction2.sheetState.anchors().states.containsKey(SheetPosition.PartiallyExpanded)) {
                     // The focus update and the scroll are launched on the same scope without
                     // waiting for each other, and function0 is not called on this path.
-                    CoroutineLauncher.launch(taskScope, null, null, new UpdateFocusAction(animatedValueProvider, null), 3);
-                    CoroutineLauncher.launch(taskScope, null, null, new ScrollAction(coroutineFunction2, null), 3);
+                    BuildersKt.launch(taskScope, null, null, new UpdateFocusAction(animatedValueProvider, null), 3);
+                    BuildersKt.launch(taskScope, null, null, new ScrollAction(coroutineFunction2, null), 3);
                     return Unit.INSTANCE;
                 }
                 // function0 runs only after the expand job completes.
-                CoroutineLauncher.launch(taskScope, null, null, new ExpandAction(coroutineFunction2, null), 3).onComplete(new CompositeCallback(5, function0));
+                BuildersKt.launch(taskScope, null, null, new ExpandAction(coroutineFunction2, null), 3).onComplete(new CompositeCallback(5, function0));
                 return Unit.INSTANCE;
         }
     }

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function2;
 
 import painter.Summary;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 
 import ui.text.IconKt;
 

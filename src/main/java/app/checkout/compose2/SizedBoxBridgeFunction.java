@@ -6,10 +6,10 @@ import app.ui5.MessageLayouts;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import runtime.ComposeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Replays SizedContainer with the captured modifier, two sizes and content.

@@ -4,13 +4,13 @@ import app.address.util.ErrorState
 import app.address.util.PlaceOrderState
 import app.address.util.parseErrorResponse
 import app.converter.ResponseConverter
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import com.solvelia.model.ErrorModel
 import retrofit2.HttpException
 import retrofit2.Response
 
 class PlaceOrderErrorConverter(
-	val solveliaRemoteConfig: RemoteConfigManager2,
+	val solveliaRemoteConfig: RemoteConfigManager,
 ): ResponseConverter {
 	fun convertError(input: Response<*>): PlaceOrderState {
 		val err=HttpException(input)

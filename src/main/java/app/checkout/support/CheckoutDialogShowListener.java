@@ -6,7 +6,7 @@ import app.dialogs.AlertDialog2;
 
 import android.content.DialogInterface;
 
-import androidx.fragment.app.P_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.solvelia.checkoutv2.presentation.CheckoutFragmentV2Dispatcher;
 
@@ -18,9 +18,9 @@ public final class CheckoutDialogShowListener implements DialogInterface.OnShowL
     public final PhoneNumberWatcher textWatcher;
     public final CheckoutFragmentV2Dispatcher presenter;
     public final AlertDialog2 cardListener;
-    public final P_2 fragment;
+    public final FragmentActivity fragment;
 
-    public CheckoutDialogShowListener(FormFieldBinding2 binding1, PhoneNumberWatcher textWatcher1, CheckoutFragmentV2Dispatcher presenter1, AlertDialog2 cardListener1, P_2 fragment1) {
+    public CheckoutDialogShowListener(FormFieldBinding2 binding1, PhoneNumberWatcher textWatcher1, CheckoutFragmentV2Dispatcher presenter1, AlertDialog2 cardListener1, FragmentActivity fragment1) {
         this.binding = binding1;
         this.textWatcher = textWatcher1;
         this.presenter = presenter1;

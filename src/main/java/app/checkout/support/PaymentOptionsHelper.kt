@@ -3,7 +3,7 @@ package app.checkout.support
 import android.content.Context
 import app.config.ConfigType
 import app.handlers.CustomerViewModel
-import app.remoteconfig.RemoteConfigManager
+import remoteconfig.RemoteConfigManager
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.model.OtherPaymentAvailabilityMessage
 import com.solvelia.savedcards.constants.SavedCardsConstants.PaymentMethodProviderName

@@ -2,6 +2,7 @@ package app.checkout.theme
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
@@ -21,6 +22,8 @@ import app.settings.SettingsLists
 import app.settings.SizeHolder
 import app.settings.SizeTokens
 import app.alert.FlexThemeWrapper
+
+object AppTheme {
 
 /**
  * These locals have no default, so reading one outside ProvideThemeLocals throws
@@ -155,4 +158,28 @@ val localStore = staticCompositionLocalOf<Store2> { error("") }
         localStore provides store,
         content = content
     )
+}
+
+val colors: FlexColors
+    @Composable @ReadOnlyComposable get() = localColors.current
+
+val typography: FlexTypography
+    @Composable @ReadOnlyComposable get() = localTypography.current
+
+val shapes: FlexShapes
+    @Composable @ReadOnlyComposable get() = localShapes.current
+
+val radius: RadiusTokens
+    @Composable @ReadOnlyComposable get() = localRadius.current
+
+val spacing: FlexSpacing
+    @Composable @ReadOnlyComposable get() = localSpacing.current
+
+val LocalTypography get() = localTypography
+
+val LocalShapes get() = localShapes
+
+val LocalSpacing get() = localSpacing
+
+val localRadiusTokens get() = localRadius
 }

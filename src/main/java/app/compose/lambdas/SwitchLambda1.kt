@@ -54,7 +54,7 @@ class SwitchLambda1(
             7 -> {
                 val scope = p1 as a0_2
                 // In right-to-left layouts the x position is mirrored against the parent width.
-                if (scope.b() != B1.m_2.Ltr && scope.c() != 0) {
+                if (scope.b() != androidx.compose.ui.unit.LayoutDirection.Ltr && scope.c() != 0) {
                     // left is the parent width c() minus target.d: with c() 400 and d 100, left is
                     // 300. rect is 0, so the packed value is 300 shl 32 = 1288490188800, with left
                     // in the high 32 bits and 0 in the low 32 bits.

@@ -27,8 +27,8 @@ import ui.text.V1_2
 import ui.text.W1
 import ui.text.Y1_2
 import ui.text.a0_2
-import s0.e0_2
-import s0.e1_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 /**
  * Lambda dispatching on [kind]; each kind is a separate inline body.
@@ -50,7 +50,7 @@ class SwitchLambda2(
         // does not match its kind fails with ClassCastException at the first cast.
         when (kind) {
             0 -> {
-                val composer = p1 as s0.n_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = (p2 as Number).toInt()
                 val popupLayout = first as G_2
                 // The low two bits of the change mask set shouldExecute, and only the value 2
@@ -58,7 +58,7 @@ class SwitchLambda2(
                 // passed on separately as force.
                 val shouldExecute = (changed and 3) != 2
                 val force = changed and 1
-                val composerImpl = composer as s0.r_2
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if (composerImpl.R(force, shouldExecute)) {
                     val semantics = e_2.j
                     val element = AppendedSemanticsElement(semantics, false)
@@ -66,7 +66,7 @@ class SwitchLambda2(
                     // stored value is s0.m_2.a. Otherwise the earlier instance is reused.
                     val layoutChanged = composerImpl.h(popupLayout)
                     var sizeCallback = composerImpl.O()
-                    if (layoutChanged || sizeCallback === s0.m_2.a) {
+                    if (layoutChanged || sizeCallback === androidx.compose.runtime.Composer.Companion.a) {
                         sizeCallback = n_2(popupLayout, 1)
                         composerImpl.l0(sizeCallback)
                     }
@@ -77,11 +77,11 @@ class SwitchLambda2(
                     )
                     // The content lambda is read from the e0_2 value on every invocation, not
                     // fixed when this object is built.
-                    val content = (second as e0_2).value as Function2<Any?, Any?, Unit>
+                    val content = (second as MutableState).value as Function2<Any?, Any?, Unit>
                     val compositeKeyHash = s0.b.k(composerImpl)
                     val localMap = composerImpl.l()
                     val materialized = F0.a_2.c(modifier, composerImpl)
-                    val constructor = e1.k_2.b
+                    val constructor = androidx.compose.ui.node.ComposeUiNode.Companion.b
                     composerImpl.e0()
                     // Only R decides between k(constructor) and o0(). The property updates below
                     // run in both cases.
@@ -90,16 +90,16 @@ class SwitchLambda2(
                     } else {
                         composerImpl.o0()
                     }
-                    val setMeasurePolicy = e1.k_2.g
+                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.g
                     s0.b.t(r_2.a, setMeasurePolicy, composerImpl)
-                    s0.b.t(localMap, e1.k_2.f, composerImpl)
-                    val setCompositeKeyHash = e1.k_2.j
+                    s0.b.t(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.f, composerImpl)
+                    val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.j
                     // The key hash is written when R is true or the stored value differs from
                     // compositeKeyHash, so an unchanged hash is not written again.
                     if (composerImpl.R || composerImpl.O() != compositeKeyHash) {
                         A1.n_2.E(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
-                    s0.b.t(materialized, e1.k_2.d, composerImpl)
+                    s0.b.t(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.d, composerImpl)
                     // Content runs only after every node property above has been set, and p(true)
                     // follows it.
                     content.invoke(composerImpl, 0)
@@ -142,30 +142,30 @@ class SwitchLambda2(
                 // The incoming change mask is read and dropped, and the callee always gets
                 // s0.b.y(1). Kinds 4, 6, 8, 9, 12, 13, 14, 16, 22 and 23 do the same with their
                 // own constants.
-                val composer = p1 as s0.n_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 (p2 as Number).toInt()
                 (first as T.j_2).a(second as T.d_2, composer, s0.b.y(1))
                 return Unit
             }
             4 -> {
-                val composer = p1 as s0.n_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 (p2 as Number).toInt()
-                T.p_2.a(first as T.d_2, second as A0.u_2, composer, s0.b.y(385))
+                T.p_2.a(first as T.d_2, second as androidx.compose.runtime.internal.ComposableLambda, composer, s0.b.y(385))
                 return Unit
             }
             5 -> {
-                val composer = p1 as s0.n_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = (p2 as Number).toInt()
                 val shouldExecute = (changed and 3) != 2
                 val force = changed and 1
-                val composerImpl = composer as s0.r_2
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if (composerImpl.R(force, shouldExecute)) {
                     val state = first as T.d_2
                     // The content for state is wrapped under the fixed key 1156688164, and 384 is
                     // passed as its change mask.
                     T.p_2.a(
                         state,
-                        A0.v_2.e(1156688164, Q.A_2(2, second as E1.i_2, state), composerImpl),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.e(1156688164, Q.A_2(2, second as E1.i_2, state), composerImpl),
                         composerImpl,
                         384,
                     )
@@ -175,9 +175,9 @@ class SwitchLambda2(
                 return Unit
             }
             6 -> {
-                val composer = p1 as s0.n_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 (p2 as Number).toInt()
-                f7_2.a(first as H2.I_2, second as S3.f_2, composer, s0.b.y(9))
+                f7_2.a(first as androidx.navigation.NavHostController, second as S3.f_2, composer, s0.b.y(9))
                 return Unit
             }
             7 -> {
@@ -193,25 +193,25 @@ class SwitchLambda2(
                 return Unit
             }
             8 -> {
-                val composer = p1 as s0.n_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 (p2 as Number).toInt()
-                h8.x_2.a(first as e1_2, second as Function1<Any?, Unit>, composer, s0.b.y(1))
+                h8.x_2.a(first as State, second as Function1<Any?, Unit>, composer, s0.b.y(1))
                 return Unit
             }
             9 -> {
-                val composer = p1 as s0.n_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 (p2 as Number).toInt()
                 h8.z_2.a(first as List<Any?>, second as Function1<Any?, Unit>, composer, s0.b.y(7))
                 return Unit
             }
             10 -> {
-                val composer = p1 as s0.n_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = (p2 as Number).toInt()
                 val shouldExecute = (changed and 3) != 2
                 val force = changed and 1
-                val composerImpl = composer as s0.r_2
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if (composerImpl.R(force, shouldExecute)) {
-                    (first as A0.u_2).invoke(second as androidx.compose.foundation.layout.c_2, composerImpl, 0)
+                    (first as androidx.compose.runtime.internal.ComposableLambda).invoke(second as androidx.compose.foundation.layout.c_2, composerImpl, 0)
                 } else {
                     composerImpl.U()
                 }
@@ -222,40 +222,40 @@ class SwitchLambda2(
                 // Content becomes a kind 10 SwitchLambda2 that calls second with a box scope built
                 // from these constraints. The resulting measurables are then measured by the
                 // policy in first.
-                val constraints = (p2 as B1.a_2).a
+                val constraints = (p2 as androidx.compose.ui.unit.Constraints).a
                 val boxScope = androidx.compose.foundation.layout.c_2(scope, constraints)
                 val unit = Unit
-                val content = SwitchLambda2(10, second as A0.u_2, boxScope)
-                val measurables = scope.f(unit, A0.u_2(-1945019079, content, true))
+                val content = SwitchLambda2(10, second as androidx.compose.runtime.internal.ComposableLambda, boxScope)
+                val measurables = scope.f(unit, androidx.compose.runtime.internal.ComposableLambda(-1945019079, content, true))
                 return (first as c1.N_2).measure_3p2s80s(scope, measurables, constraints)
             }
             12 -> {
-                val composer = p1 as s0.n_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 (p2 as Number).toInt()
                 C2_2.a(first as S3.j_2, second as Function1<Any?, Unit>, composer, s0.b.y(1))
                 return Unit
             }
             13 -> {
-                val composer = p1 as s0.n_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 (p2 as Number).toInt()
                 p3_2.a(first as U3.f_2, second as E1.d_2, composer, s0.b.y(1))
                 return Unit
             }
             14 -> {
-                val composer = p1 as s0.n_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 (p2 as Number).toInt()
-                t3_2.a(first as e1_2, second as E1.d_2, composer, s0.b.y(7))
+                t3_2.a(first as State, second as E1.d_2, composer, s0.b.y(7))
                 return Unit
             }
             15 -> {
-                val density = p1 as B1.c_2
-                val constraints = (p2 as B1.a_2).a
+                val density = p1 as androidx.compose.ui.unit.Density
+                val constraints = (p2 as androidx.compose.ui.unit.Constraints).a
                 // An unbounded width (Int.MAX_VALUE) is reported before sizing, since the columns
                 // split a finite width.
-                if (B1.a_2.h(constraints) == Int.MAX_VALUE) {
+                if (androidx.compose.ui.unit.Constraints.h(constraints) == Int.MAX_VALUE) {
                     X.a_2.a("LazyVerticalGrid's width should be bound by parent.")
                 }
-                val gridWidth = B1.a_2.h(constraints)
+                val gridWidth = androidx.compose.ui.unit.Constraints.h(constraints)
                 val columns = first as b0.a_2
                 val arrangement = second as Y.e_2
                 val spacing = density.B(arrangement.a())
@@ -274,23 +274,23 @@ class SwitchLambda2(
                 val sizesArray = sizes.toIntArray()
                 val positions = IntArray(sizesArray.size)
                 // Positions are always computed with Ltr, with one slot per column.
-                arrangement.b(density, gridWidth, sizesArray, B1.m_2.Ltr, positions)
+                arrangement.b(density, gridWidth, sizesArray, androidx.compose.ui.unit.LayoutDirection.Ltr, positions)
                 return b0.y_2(sizesArray, positions)
             }
             16 -> {
-                val composer = p1 as s0.n_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 (p2 as Number).toInt()
-                L3_2.b(first as F0.r_2, second as b4.a_2, composer, s0.b.y(1))
+                L3_2.b(first as androidx.compose.ui.Modifier, second as b4.a_2, composer, s0.b.y(1))
                 return Unit
             }
             17 -> {
-                val composer = p1 as s0.n_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = (p2 as Number).toInt()
                 val itemFactory = first as c0.v_2
                 val itemHolder = second as c0.u_2
                 val shouldExecute = (changed and 3) != 2
                 val force = changed and 1
-                val composerImpl = composer as s0.r_2
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if (composerImpl.R(force, shouldExecute)) {
                     val provider = itemFactory.b.invoke() as c0.w_2
                     var index = itemHolder.c
@@ -316,7 +316,7 @@ class SwitchLambda2(
                     // is s0.m_2.a. It is then registered under key.
                     val holderChanged = composerImpl.h(itemHolder)
                     var effect = composerImpl.O()
-                    if (holderChanged || effect === s0.m_2.a) {
+                    if (holderChanged || effect === androidx.compose.runtime.Composer.Companion.a) {
                         effect = g0_2(itemHolder, 5)
                         composerImpl.l0(effect)
                     }
@@ -328,31 +328,31 @@ class SwitchLambda2(
             }
             18 -> {
                 val scope = p1 as m0
-                val constraints = (p2 as B1.a_2).a
+                val constraints = (p2 as androidx.compose.ui.unit.Constraints).a
                 val measureScope = c0.y_2(first as c0.v_2, scope)
                 // The measure lambda in second gets a c0.y_2 scope wrapping first, plus the same
                 // constraints boxed again as B1.a_2. Its result must be an O_2.
-                return (second as Function2<Any?, Any?, Any?>).invoke(measureScope, B1.a_2(constraints)) as O_2
+                return (second as Function2<Any?, Any?, Any?>).invoke(measureScope, androidx.compose.ui.unit.Constraints(constraints)) as O_2
             }
             19 -> {
-                val composer = p1 as s0.n_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = (p2 as Number).toInt()
                 val shouldExecute = (changed and 3) != 2
                 val force = changed and 1
-                val composerImpl = composer as s0.r_2
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if (composerImpl.R(force, shouldExecute)) {
-                    (first as A0.u_2).invoke(second as X_2, composerImpl, 0)
+                    (first as androidx.compose.runtime.internal.ComposableLambda).invoke(second as X_2, composerImpl, 0)
                 } else {
                     composerImpl.U()
                 }
                 return Unit
             }
             20 -> {
-                val composer = p1 as s0.n_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = (p2 as Number).toInt()
                 val shouldExecute = (changed and 3) != 2
                 val force = changed and 1
-                val composerImpl = composer as s0.r_2
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if (composerImpl.R(force, shouldExecute)) {
                     val active = (first as compose.ui.internal.C_2).f.value as Boolean
                     val content = second as Function2<Any?, Any?, Unit>
@@ -365,7 +365,7 @@ class SwitchLambda2(
                     } else {
                         // A nonzero l_2 at this point is reported with the message below.
                         if (composerImpl.l_2 != 0) {
-                            s0.t_2.c("No nodes can be emitted before calling dactivateToEndGroup")
+                            androidx.compose.runtime.ComposerKt.c("No nodes can be emitted before calling dactivateToEndGroup")
                         }
                         if (!composerImpl.R) {
                             if (!activeChanged) {
@@ -377,7 +377,7 @@ class SwitchLambda2(
                                 val changeList = composerImpl.M
                                 changeList.d(false)
                                 changeList.b.a.f(t0.i_2.c)
-                                s0.t_2.a(composerImpl.s, start, end)
+                                androidx.compose.runtime.ComposerKt.a(composerImpl.s, start, end)
                                 composerImpl.G.t()
                             }
                         }
@@ -409,7 +409,7 @@ class SwitchLambda2(
                 return Unit
             }
             22 -> {
-                val composer = p1 as s0.n_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 (p2 as Number).toInt()
                 AndroidCompositionLocals_androidKt.a(
                     first as f1.t_2,
@@ -420,17 +420,17 @@ class SwitchLambda2(
                 return Unit
             }
             23 -> {
-                val composer = p1 as s0.n_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 (p2 as Number).toInt()
-                Q4_2.a(first as F0.r_2, second as A0.u_2, composer, s0.b.y(49))
+                Q4_2.a(first as androidx.compose.ui.Modifier, second as androidx.compose.runtime.internal.ComposableLambda, composer, s0.b.y(49))
                 return Unit
             }
             24 -> {
-                val composer = p1 as s0.n_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = (p2 as Number).toInt()
                 val shouldExecute = (changed and 3) != 2
                 val force = changed and 1
-                val composerImpl = composer as s0.r_2
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if (composerImpl.R(force, shouldExecute)) {
                     (first as Function3<Any?, Any?, Any?, Any?>).invoke((second as a0_2).b, composerImpl, 0)
                 } else {
@@ -439,15 +439,15 @@ class SwitchLambda2(
                 return Unit
             }
             25 -> {
-                val composer = p1 as s0.n_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = (p2 as Number).toInt()
                 val shouldExecute = (changed and 3) != 2
                 val force = changed and 1
-                val composerImpl = composer as s0.r_2
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if (composerImpl.R(force, shouldExecute)) {
                     O2_2.a(
                         (first as P2_2).i,
-                        A0.v_2.e(
+                        androidx.compose.runtime.internal.ComposableLambdaKt.e(
                             181426554,
                             l0.c_2(second as Function2<Any?, Any?, Unit>, 6, 0.toByte()),
                             composerImpl,
@@ -461,11 +461,11 @@ class SwitchLambda2(
                 return Unit
             }
             26 -> {
-                val composer = p1 as s0.n_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = (p2 as Number).toInt()
                 val shouldExecute = (changed and 3) != 2
                 val force = changed and 1
-                val composerImpl = composer as s0.r_2
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if (composerImpl.R(force, shouldExecute)) {
                     (first as Function3<Any?, Any?, Any?, Any?>).invoke((second as Y1_2).a, composerImpl, 0)
                 } else {
@@ -474,24 +474,24 @@ class SwitchLambda2(
                 return Unit
             }
             27 -> {
-                val composer = p1 as s0.n_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = (p2 as Number).toInt()
                 val shouldExecute = (changed and 3) != 2
                 val force = changed and 1
-                val composerImpl = composer as s0.r_2
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if (composerImpl.R(force, shouldExecute)) {
-                    (first as A0.u_2).invoke(second as V1_2, composerImpl, 6)
+                    (first as androidx.compose.runtime.internal.ComposableLambda).invoke(second as V1_2, composerImpl, 6)
                 } else {
                     composerImpl.U()
                 }
                 return Unit
             }
             else -> {
-                val composer = p1 as s0.n_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = (p2 as Number).toInt()
                 val shouldExecute = (changed and 3) != 2
                 val force = changed and 1
-                val composerImpl = composer as s0.r_2
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if (composerImpl.R(force, shouldExecute)) {
                     s0.b.a(W1.a.a(first as Zb.b), second as Function2<Any?, Any?, Unit>, composerImpl, 8)
                 } else {

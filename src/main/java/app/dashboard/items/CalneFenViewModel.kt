@@ -17,7 +17,7 @@ import app.productcart.ProductCartItemModel
 import app.productlist.ProductClickListener
 import app.productlist.ProductViewItem
 import app.profile2.DispatchingHandler
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import app.shipping.CartSource
 import com.solvelia.R
 import com.solvelia.cart.core.CartWorker
@@ -43,7 +43,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
  */
 class CalneFenViewModel(
     val preferenceHelper: IPrefrenceHelper,
-    val solveliaRemoteConfig: RemoteConfigManager2,
+    val solveliaRemoteConfig: RemoteConfigManager,
     val productVariantProcessor: ProductVariantProcessorImpl,
     val cartWorker: CartWorker,
     val favoritesWorker: FavoritesStore,

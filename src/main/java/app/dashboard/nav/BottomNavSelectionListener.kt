@@ -21,7 +21,7 @@ import timber.log.Timber
  * Handles bottom navigation bar item selections.
  */
 class BottomNavSelectionListener(
-    @JvmField val controller: D8.e_2
+    @JvmField val controller: com.google.android.material.bottomnavigation.BottomNavigationView
 ) : q.j_2.a_2 {
 
     /**

@@ -5,12 +5,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.dashboard.items.DeliveryRecyclerViewModel
 import app.favorites.ProductListAdapter
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import app.ui.base.HomeViewHolder
 import app.databinding.CategoryListBinding4
 import com.solvelia.ui.home.model.HomeItemModel
 
-class FavoriteLandingViewHolder( private val favoriteLandingBinding: CategoryListBinding4, solveliaRemoteConfig: RemoteConfigManager2) : HomeViewHolder(favoriteLandingBinding.root) {
+class FavoriteLandingViewHolder( private val favoriteLandingBinding: CategoryListBinding4, solveliaRemoteConfig: RemoteConfigManager) : HomeViewHolder(favoriteLandingBinding.root) {
     var items = ObservableInt(0)
     /**
      * One adapter per holder, created once and reattached on every bind rather than rebuilt.

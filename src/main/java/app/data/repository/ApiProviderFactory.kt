@@ -1,6 +1,6 @@
 package app.data.repository
 
-import provision.Factory
+import dagger.internal.Factory
 
 import app.checkout.PlaceOrderApiHolder
 import app.cart.api.SellerApiServiceFactory
@@ -37,7 +37,7 @@ import app.sync.SellerRepository
 import app.tracking.BundleConverter
 import app.ui.base.FeatureFlagHolder
 import app.ui.base.FeatureFlagRepository
-import app.ui5.Preconditions
+import dagger.internal.Preconditions
 import address.ZoneSelectionBackendProvider
 import logging.HttpLogger
 import passwordservice.PasswordRecoveryServiceProvider

@@ -33,18 +33,18 @@ import app.evdabex.DeliveryRepository
 import app.evdabex.EvdaBexApiFetcher
 import app.evdabex.EvdaBexViewModel
 import app.network.SellerApiServiceProvider
-import app.remoteconfig.SolveliaRemoteConfig
+import remoteconfig.RemoteConfigManager
 import app.sync.CartRepository2
 import app.sync.EvdaBexRepository
-import app.ui5.Preconditions
+import dagger.internal.Preconditions
 import cart.analytics.CartAnalyticsTracker
 import converters.ConverterModule
 import converters.SchedulerFactory
 import favorites.FavoritesComponent
 import order2.OrderApiServiceProvider
 import providers.ProviderFactory
-import provision.Factory
-import provision.Provider
+import dagger.internal.Factory
+import dagger.internal.Provider
 import recommendation.convert.RecommendationApiConvertor2
 import recommendation.di.DelegateProvider
 import recommendation.di.NetworkModule
@@ -206,9 +206,9 @@ class AppProviderFactory private constructor(private val providerId: Int, privat
                 secondProvider.get() as IPrefrenceHelper
             )
             6 -> provideFavoriteManager(module as FavoritesComponent,firstProvider.get() as IPrefrenceHelper,secondProvider.get() as HomeDataStore,(thirdProvider as ServiceProviderFactory).get() as FavoritesRepository)
-            7 -> OrderHistoryLoader((module as OrderApiServiceProvider).get() as OrderApiService,(thirdProvider as SellerApiServiceProvider).get() as SellerApiService,firstProvider.get() as SolveliaRemoteConfig,secondProvider.get() as AppAnalyticsManager)
+            7 -> OrderHistoryLoader((module as OrderApiServiceProvider).get() as OrderApiService,(thirdProvider as SellerApiServiceProvider).get() as SellerApiService,firstProvider.get() as RemoteConfigManager,secondProvider.get() as AppAnalyticsManager)
            8 -> CreateCaseViewModel(
-               firstProvider.get() as SolveliaRemoteConfig,secondProvider.get() as IPrefrenceHelper,(module as ProviderFactory).get() as CreateCaseUseCase,thirdProvider.get() as AnalyticsHelper)
+               firstProvider.get() as RemoteConfigManager,secondProvider.get() as IPrefrenceHelper,(module as ProviderFactory).get() as CreateCaseUseCase,thirdProvider.get() as AnalyticsHelper)
            // The locals are resolved in a different order from RecoRepository's parameters, so
            // match them by name, not by position.
            9 -> {
@@ -232,7 +232,7 @@ class AppProviderFactory private constructor(private val providerId: Int, privat
             11 -> RecommendationApiConvertor2(
                 firstProvider.get() as IPrefrenceHelper,
                 secondProvider.get() as ConfigRepository,
-               thirdProvider.get() as SolveliaRemoteConfig,
+               thirdProvider.get() as RemoteConfigManager,
                (module as ObjectProviderFactory).get() as ProductVariantProcessor)
 
                12 -> RecommendationFetcher(

@@ -2,7 +2,7 @@ package app.database.migration
 
 import W2.a_2
 import A5.e_2
-import Xl.g_2
+import io.reactivex.internal.observers.CallbackCompletableObserver
 import Yl.d_2
 
 /**
@@ -17,7 +17,7 @@ class HomeMigration(
     migrationId.endVersionOf()
 ) {
 
-    override fun a(database: c3.b) {
+    override fun a(database: androidx.sqlite.db.SupportSQLiteDatabase) {
         when (migrationId) {
             0 -> {
                 database.f("ALTER TABLE homecontentlist ADD COLUMN enabled INTEGER NOT NULL DEFAULT 0")
@@ -33,8 +33,8 @@ class HomeMigration(
             2 -> {
                 // Runs the migration work as a Completable and subscribes to it
                 val action = e_2(16, database, migrations)
-                val completable: Pl.b = d_2(action, 0)
-                completable.d(g_2(E6.b(database, 11)))
+                val completable: io.reactivex.Completable = d_2(action, 0)
+                completable.d(CallbackCompletableObserver(E6.b(database, 11)))
             }
             3 -> {
                 database.f("ALTER TABLE homecontentlist ADD COLUMN displayFormat TEXT NOT NULL DEFAULT '' ")

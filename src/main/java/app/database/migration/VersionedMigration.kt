@@ -13,7 +13,7 @@ class VersionedMigration(
     val migrationId: Int
 ) : a_2(startVersion, endVersion) {
 
-    override fun a(database: c3.b) {
+    override fun a(database: androidx.sqlite.db.SupportSQLiteDatabase) {
         when (migrationId) {
             0 -> {
                 // SQLite accepts ADD COLUMN with NOT NULL only when a non-null default is given,

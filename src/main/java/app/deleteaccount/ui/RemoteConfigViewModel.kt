@@ -4,14 +4,14 @@ import androidx.databinding.ObservableField
 import app.address.util.ViewTextWatcher
 import app.data.repository.AppDataRepository
 import app.data.repository.DataManager
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import com.solvelia.core.base.BaseViewModel3
 import com.solvelia.database.prefrences.IPrefrenceHelper
 
 class RemoteConfigViewModel(
     private val preference: IPrefrenceHelper,
     dataManager: DataManager,
-    solveliaRemoteConfig: RemoteConfigManager2
+    solveliaRemoteConfig: RemoteConfigManager
 ) : BaseViewModel3() {
     val zoneName = ObservableField<String>()
     val zoneAddress = ObservableField<String>()

@@ -17,7 +17,7 @@ import app.callback2.SessionHelper
 import app.di5.ActivityInjectorComponent
 import app.di5.ImageCache
 import app.di5.ImageLoadCallback
-import app.functional.Mapper
+import io.reactivex.functions.Function
 import app.passwordrecovery.core.PasswordRecoveryError
 import app.passwordrecovery.core.PasswordRecoveryErrorType
 import app.pdp.state.PdpErrorState
@@ -37,8 +37,8 @@ import io.grpc.ClientCall
 import network.ServerException
 import phonevalidation.ErrorState
 import phonevalidation.ErrorType2
-import reactive.ErrorCallback
-import reactive.Observable
+import io.reactivex.ObservableTransformer
+import io.reactivex.Observable
 import retrofit2.HttpException
 import java.util.ArrayDeque
 import java.util.ArrayList
@@ -61,13 +61,13 @@ import org.json.JSONObject
  * selects: 2 and 3 in map, 4 to 7 in dispatchEvent, 24 and 26 in onImageLoaded, 15 to 22 in
  * createCollection. The marker byte is never read.
  */
-class ErrorStateMapper(val mode: Int, @Suppress("UNUSED_PARAMETER") marker: Byte) : ResultMapper, Mapper, EventListener2, Acceptor<Any>,
+class ErrorStateMapper(val mode: Int, @Suppress("UNUSED_PARAMETER") marker: Byte) : ResultMapper, Function, EventListener2, Acceptor<Any>,
     CollectionFactory, ImageLoadCallback, EventSource {
     // The argument is ignored; this form always uses mode 24.
     @Suppress("UNUSED_PARAMETER")
     constructor(i: Int) : this(24, 0)
     @Suppress("UNUSED_PARAMETER")
-    constructor(callback: ErrorCallback, i: Int) : this(i, 0)
+    constructor(callback: ObservableTransformer, i: Int) : this(i, 0)
 
     @Suppress("UNUSED_PARAMETER", "unused")
     private fun releaseBitmap(bitmap: Bitmap) {

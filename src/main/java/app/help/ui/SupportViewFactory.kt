@@ -1,7 +1,7 @@
 package app.help.ui
 
 import O8.g_2
-import Q1.d_2
+import androidx.core.content.ContextCompat
 import S1.l
 import android.app.Activity
 import android.content.Context
@@ -45,17 +45,17 @@ object SupportViewFactory {
             // id.
             id = View.generateViewId()
             supportBackgroundTintList = ColorStateList.valueOf(
-                d_2.c(context, R.color.colorAccent2)
+                ContextCompat.getColor(context, R.color.colorAccent2)
             )
             text = config.supportText
             setTextSize(
                 TypedValue.COMPLEX_UNIT_PX,
                 resources.getDimension(R.dimen._8sdp)
             )
-            setTextColor(d_2.c(context, R.color.colorWhite))
+            setTextColor(ContextCompat.getColor(context, R.color.colorWhite))
             typeface = l.b(context, R.font.hk_grotesk_semibold)
             isAllCaps = false
-            val requestBuilder = com.bumptech.glide.b.b(context).c(context)
+            val requestBuilder = com.bumptech.glide.Glide.b(context).c(context)
                 .l(config.imageURL)
                 .v(R.drawable.ic_whatsapp_icon)
                 .S(ImageLoadListener(this))
@@ -63,7 +63,7 @@ object SupportViewFactory {
             val futureTarget = o5.e_2<Drawable>()
             requestBuilder.R(futureTarget, futureTarget, requestBuilder, r5.e_2.b)
             val iconTintList = ColorStateList.valueOf(
-                d_2.c(context, R.color.colorWhite)
+                ContextCompat.getColor(context, R.color.colorWhite)
             )
             if (this.h != iconTintList) {
                 this.h = iconTintList

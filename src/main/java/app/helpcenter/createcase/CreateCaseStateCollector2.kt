@@ -1,7 +1,7 @@
 package app.helpcenter.createcase
 
 import com.solvelia.helpcenter.presentation.createcase.CreateCaseFragment
-import app.repo.C_2
+import kotlinx.coroutines.CoroutineScope
 
 internal class CreateCaseStateCollector2(
     private val fragment: CreateCaseFragment
@@ -9,7 +9,7 @@ internal class CreateCaseStateCollector2(
     /**
      * Collects the view model's eventFlow, routing each value through collector variant 2.
      */
-    suspend operator fun C_2.invoke() {
+    suspend operator fun CoroutineScope.invoke() {
         fragment.getCaseViewModel().eventFlow.value.collect(CreateCaseStateCollector(fragment, 2))
     }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.ViewModel
 import app.helpcenter.flows.CreateCaseUseCase
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.helpcenter.data.model.CreateCaseResponse
 import com.solvelia.model.ErrorModel
@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.asSharedFlow
  * event emitted while nothing collects it is dropped, not queued for a later subscriber.
  */
 class CreateCaseViewModel(
-    solveliaRemoteConfig: RemoteConfigManager2,
+    solveliaRemoteConfig: RemoteConfigManager,
     private val preferenceHelper: IPrefrenceHelper,
     private val createCaseUseCase: CreateCaseUseCase,
     private val tagsAnalyticsManager: AnalyticsTracker,

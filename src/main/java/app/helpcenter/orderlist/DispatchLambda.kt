@@ -7,8 +7,8 @@ import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.ViewModelStoreOwner
 import app.analytics6.JobHolder
 import app.injection.FragmentComponent
-import app.repo.AppDispatchers
-import app.repo.CoroutineLauncher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.BuildersKt
 import app.repo.CoroutineScopeKt
 import app.ui.nodes.DensityScale
 import app.ui5.AdobeLogger
@@ -49,11 +49,11 @@ class DispatchLambda(
                 false
             )
             3 -> {
-                val dispatchers = AppDispatchers.defaultDispatcher
+                val dispatchers = Dispatchers.defaultDispatcher
                 // The receiver's job is merged into the scope's context alongside the dispatcher
                 // and the launcher context.
                 CoroutineScopeKt.createCoroutineScope(
-                    DispatcherProvider.dispatcher.plus(CoroutineLauncher.context()).plus(
+                    DispatcherProvider.dispatcher.plus(BuildersKt.context()).plus(
                             (any as JobHolder).job
                                     as x_2
                     )

@@ -5,8 +5,8 @@ import android.os.Parcelable
 import com.solvelia.helpcenter.data.model.Children
 import com.solvelia.order.model.OrderItem
 import com.solvelia.widget.breadcrumbs.BreadcrumbItems
-import navigation.NavDirections
-import hashing.HashCombiner
+import androidx.navigation.NavDirections
+import timber.log.Timber
 import java.io.Serializable
 
 data class NavigateToHelpCategoriesAction(
@@ -78,8 +78,8 @@ data class NavigateToHelpCategoriesAction(
      */
     override fun hashCode(): Int {
         val hash = analyticsKeyCategories.hashCode() * 31
-        val withStatus = HashCombiner.combine((categories.hashCode() + hash) * 31, 31, selectedStatus)
-        val withState = HashCombiner.combine((backPage.hashCode() + withStatus) * 31, 31, deliveryState)
+        val withStatus = Timber.combine((categories.hashCode() + hash) * 31, 31, selectedStatus)
+        val withState = Timber.combine((backPage.hashCode() + withStatus) * 31, 31, deliveryState)
         val withIndex = ((withState + (orderItem?.hashCode() ?: 0)) * 31 + deliveryIndex) * 31
         val withNumber = (withIndex + (deliveryNumber?.hashCode() ?: 0)) * 31
         val withJob = (withNumber + (jobId?.hashCode() ?: 0)) * 31

@@ -1,6 +1,6 @@
 package app.helpcenter.orderlist
 
-import app.repo.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import com.solvelia.helpcenter.presentation.orderlist.HelpCenterOrderListFragment
 import flow.FlowCollectors
 

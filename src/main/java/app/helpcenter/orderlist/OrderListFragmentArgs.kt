@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.solvelia.helpcenter.data.model.Children
 import com.solvelia.widget.breadcrumbs.BreadcrumbItems
-import navigation.NavArgs
+import androidx.navigation.NavArgs
 import java.io.Serializable
 
 /**

@@ -1,7 +1,7 @@
 package app.helpcenter.orderlist
 
 import app.dashboard.OrderStatusCollector
-import app.repo.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import com.solvelia.helpcenter.data.model.Children
 import paging.FlowScoping
 

@@ -1,6 +1,6 @@
 package app.helpcenter.orderlist;
 
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.functions.Function0;
 
@@ -21,11 +21,11 @@ public final class ViewModelSupplier implements Function0 {
         // 0 gives placeholderState, 1 gives sortState, and any other value gives errorState.
         switch (this.selector) {
             case 0:
-                return (X_2) this.viewModel.placeholderState.getValue();
+                return (MutableLiveData) this.viewModel.placeholderState.getValue();
             case 1:
-                return (X_2) this.viewModel.sortState.getValue();
+                return (MutableLiveData) this.viewModel.sortState.getValue();
             default:
-                return (X_2) this.viewModel.errorState.getValue();
+                return (MutableLiveData) this.viewModel.errorState.getValue();
         }
     }
 }

@@ -4,7 +4,7 @@ import analytics2.AnalyticsLogger
 import app.address.util.ErrorResult
 import app.address.util.Success
 import app.address.util.result
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import com.solvelia.order.OrderApiService
 import com.solvelia.order.model.OrderItem
 import com.solvelia.order.model.SellerIds
@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 class OrderHistoryLoader @Inject constructor(
     private val ordersApi: OrderApiService,
     private val sellerApiService: SellerApiService,
-    private val solveliaRemoteConfig: RemoteConfigManager2,
+    private val solveliaRemoteConfig: RemoteConfigManager,
     private val appAnalyticsManager: AnalyticsLogger
 ) : OrderHistoryUseCase {
 

@@ -1,10 +1,10 @@
 package app.helpcenter.repository
 
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 
 /**
  * Holds only the remote config manager and no other state.
  */
 class RemoteConfigHolder(
-    val solveliaRemoteConfig: RemoteConfigManager2
+    val solveliaRemoteConfig: RemoteConfigManager
 )

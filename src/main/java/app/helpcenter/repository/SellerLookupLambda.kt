@@ -1,6 +1,6 @@
 package app.helpcenter.repository
 
-import Xl.h_2
+import io.reactivex.internal.observers.ConsumerSingleObserver
 import app.notifications.MultiRoleHolder
 import app.order.seller.ContinuationResumer
 import app.counter.AnimationFormat
@@ -9,7 +9,7 @@ import com.solvelia.order.model.OrderItem
 import com.solvelia.seller.model.SellerDetailResponse
 import com.solvelia.ui.myorders.model.SolveliaStoreModel
 import kotlin.coroutines.suspendCoroutine
-import app.repo.C_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Lambda suspendida que completa el nombre e imagen del seller de un
@@ -22,10 +22,10 @@ class SellerLookupLambda(
     private val schedule: AddDeliveryResponse,
     private val order: OrderItem,
     private val user: SolveliaStoreModel?,
-) : suspend (C_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend operator fun invoke(
-        scope: C_2,
+        scope: CoroutineScope,
     ): Unit {
         val sellerIds = listOf(
             schedule.sellerId,
@@ -36,7 +36,7 @@ class SellerLookupLambda(
             val sellerDetailsCall = repository.sellerApiService.getSellerDetails(sellerIds)
             val onSuccess = MultiRoleHolder(ContinuationResumer(cont, 2))
             val onFailure = MultiRoleHolder(AnimationFormat(3, cont, repository))
-            sellerDetailsCall.g(h_2(onSuccess, onFailure))
+            sellerDetailsCall.g(ConsumerSingleObserver(onSuccess, onFailure))
         }
 
         // Only the first seller is used. A null response or an empty list leaves the name and

@@ -3,7 +3,7 @@ package app.json.adapters;
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.Type;
 
-import uc.P_2;
+import com.squareup.moshi.Types;
 
 /** The equality, hash code, toString and getGenericComponentType methods comply with the spec. */
 public final class GenericArrayTypeImpl implements GenericArrayType {
@@ -16,7 +16,7 @@ public final class GenericArrayTypeImpl implements GenericArrayType {
     @Override public boolean equals(Object o) {
         // Equality is decided by P_2.b against any GenericArrayType, not only this class.
         return o instanceof GenericArrayType
-                && P_2.b(this, (GenericArrayType) o);
+                && Types.equals(this, (GenericArrayType) o);
     }
 
     @Override public Type getGenericComponentType() {

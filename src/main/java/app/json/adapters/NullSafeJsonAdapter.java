@@ -1,35 +1,35 @@
 package app.json.adapters;
 
-import uc.D_2;
-import uc.p_2;
-import uc.v_2;
-import uc.w_2;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader.Token;
+import com.squareup.moshi.JsonReader;
 
 /**
  * Forwards calls to the delegate adapter but enforces that it's never called on null. Null is
  * handled by this wrapper.
  */
-public final class NullSafeJsonAdapter extends p_2 {
-    public final p_2 delegate;
+public final class NullSafeJsonAdapter extends JsonAdapter {
+    public final JsonAdapter delegate;
 
-    public NullSafeJsonAdapter(p_2 delegate) {
+    public NullSafeJsonAdapter(JsonAdapter delegate) {
         this.delegate = delegate;
     }
 
-    @Override public Object fromJson(w_2 reader) {
+    @Override public Object fromJson(JsonReader reader) {
         // On v_2.NULL, J() is called and null is returned, so the delegate never sees null on
         // reading.
-        if (reader.k0() == v_2.NULL) {
-            reader.J();
+        if (reader.peek() == Token.NULL) {
+            reader.nextNull();
             return null;
         }
         return delegate.fromJson(reader);
     }
 
-    @Override public void toJson(D_2 writer, Object value) {
+    @Override public void toJson(JsonWriter writer, Object value) {
         // Null is written through l(); the delegate only ever receives non-null values.
         if (value == null) {
-            writer.l();
+            writer.nullValue();
         } else {
             delegate.toJson(writer, value);
         }

@@ -4,7 +4,7 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.Arrays;
 
-import uc.P_2;
+import com.squareup.moshi.Types;
 
 public final class ParameterizedTypeImpl implements ParameterizedType {
     public final Type ownerType;
@@ -16,7 +16,7 @@ public final class ParameterizedTypeImpl implements ParameterizedType {
         if (rawType instanceof Class<?>) {
             Class<?> enclosingClass = ((Class<?>) rawType).getEnclosingClass();
             if (ownerType != null) {
-                if (enclosingClass == null || P_2.d(ownerType) != enclosingClass) {
+                if (enclosingClass == null || Types.getRawType(ownerType) != enclosingClass) {
                     throw new IllegalArgumentException("unexpected owner type for " + rawType + ": "
                             + ownerType);
                 }
@@ -40,7 +40,7 @@ public final class ParameterizedTypeImpl implements ParameterizedType {
 
     @Override public boolean equals(Object o) {
         return o instanceof ParameterizedType
-                && P_2.b(this, (ParameterizedType) o);
+                && Types.equals(this, (ParameterizedType) o);
     }
 
     @Override public Type[] getActualTypeArguments() {

@@ -3,7 +3,7 @@ package app.json.adapters;
 import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
 
-import uc.P_2;
+import com.squareup.moshi.Types;
 
 /** The equality, hash code and toString methods comply with the spec. */
 public final class WildcardTypeImpl implements WildcardType {
@@ -37,7 +37,7 @@ public final class WildcardTypeImpl implements WildcardType {
 
     @Override public boolean equals(Object other) {
         return other instanceof WildcardType
-                && P_2.b(this, (WildcardType) other);
+                && Types.equals(this, (WildcardType) other);
     }
 
     @Override public Type[] getLowerBounds() {

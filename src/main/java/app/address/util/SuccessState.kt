@@ -1,0 +1,3 @@
+package app.address.util
+
+data class SuccessState(val data: Any?) : PlaceOrderState()
