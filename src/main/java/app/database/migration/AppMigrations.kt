@@ -12,7 +12,7 @@ class AppMigrations constructor(
 
     /**
      * this is handed out while still under construction. HomeMigration reads preferenceHelper only
-     * inside a(), and the constructor property is set before these initializers run.
+     * inside migrate(), and the constructor property is set before these initializers run.
      */
     val displayFormatMigration: HomeMigration = HomeMigration(this, 3)
 

@@ -1,6 +1,6 @@
 package app.database.migration
 
-import W2.a_2
+import androidx.room.migration.Migration
 import A5.e_2
 import io.reactivex.internal.observers.CallbackCompletableObserver
 import Yl.d_2
@@ -12,22 +12,22 @@ import Yl.d_2
 class HomeMigration(
     val migrations: AppMigrations,
     val migrationId: Int
-) : a_2(
+) : Migration(
     migrationId.startVersionOf(),
     migrationId.endVersionOf()
 ) {
 
-    override fun a(database: androidx.sqlite.db.SupportSQLiteDatabase) {
+    override fun migrate(database: androidx.sqlite.db.SupportSQLiteDatabase) {
         when (migrationId) {
             0 -> {
-                database.f("ALTER TABLE homecontentlist ADD COLUMN enabled INTEGER NOT NULL DEFAULT 0")
-                database.f("ALTER TABLE homecontentlist ADD COLUMN perPage INTEGER")
+                database.execSQL("ALTER TABLE homecontentlist ADD COLUMN enabled INTEGER NOT NULL DEFAULT 0")
+                database.execSQL("ALTER TABLE homecontentlist ADD COLUMN perPage INTEGER")
                 // Every branch except 2 also resets the stored home timestamp to 0 alongside its
                 // schema change.
                 migrations.preferenceHelper.setHomeTimeStamp(0L)
             }
             1 -> {
-                database.f("ALTER TABLE homecontentlist ADD COLUMN carousalModelType TEXT")
+                database.execSQL("ALTER TABLE homecontentlist ADD COLUMN carousalModelType TEXT")
                 migrations.preferenceHelper.setHomeTimeStamp(0L)
             }
             2 -> {
@@ -37,27 +37,27 @@ class HomeMigration(
                 completable.d(CallbackCompletableObserver(E6.b(database, 11)))
             }
             3 -> {
-                database.f("ALTER TABLE homecontentlist ADD COLUMN displayFormat TEXT NOT NULL DEFAULT '' ")
-                database.f("ALTER TABLE homecategorylist ADD COLUMN orderHint TEXT NOT NULL DEFAULT '' ")
-                database.f("ALTER TABLE homecategorylist ADD COLUMN defaultSortBy TEXT NOT NULL DEFAULT '' ")
+                database.execSQL("ALTER TABLE homecontentlist ADD COLUMN displayFormat TEXT NOT NULL DEFAULT '' ")
+                database.execSQL("ALTER TABLE homecategorylist ADD COLUMN orderHint TEXT NOT NULL DEFAULT '' ")
+                database.execSQL("ALTER TABLE homecategorylist ADD COLUMN defaultSortBy TEXT NOT NULL DEFAULT '' ")
                 migrations.preferenceHelper.setHomeTimeStamp(0L)
             }
             4 -> {
-                database.f("ALTER TABLE homecontentlist ADD COLUMN categoryImageUrl TEXT NOT NULL DEFAULT ''")
+                database.execSQL("ALTER TABLE homecontentlist ADD COLUMN categoryImageUrl TEXT NOT NULL DEFAULT ''")
                 migrations.preferenceHelper.setHomeTimeStamp(0L)
             }
             5 -> {
-                database.f("ALTER TABLE homecontentlist ADD COLUMN timeout INTEGER")
+                database.execSQL("ALTER TABLE homecontentlist ADD COLUMN timeout INTEGER")
                 migrations.preferenceHelper.setHomeTimeStamp(0L)
             }
             6 -> {
-                database.f("ALTER TABLE homecontentlist ADD COLUMN designFormat TEXT")
+                database.execSQL("ALTER TABLE homecontentlist ADD COLUMN designFormat TEXT")
                 migrations.preferenceHelper.setHomeTimeStamp(0L)
             }
             else -> {
                 // Id 7 reaches this branch, and so does any id outside 0..7. For those other ids
                 // the maps give 17 to 18, the same step as id 0.
-                database.f("CREATE TABLE sellerhomecontent (identifier TEXT PRIMARY KEY NOT NULL, id INTEGER, title TEXT, isLoggin INT, homecont TEXT)")
+                database.execSQL("CREATE TABLE sellerhomecontent (identifier TEXT PRIMARY KEY NOT NULL, id INTEGER, title TEXT, isLoggin INT, homecont TEXT)")
                 migrations.preferenceHelper.setHomeTimeStamp(0L)
             }
         }
