@@ -48,3 +48,10 @@ object StringBuilderAppender {
         return scheduled ?: throw NullPointerException("$expression must not be null")
     }
 }
+
+/** This fraction applied to [centAmount], formatted for the user's country, with the currency symbol in front. */
+fun Double?.toPriceTypeV2(
+    priceFormatter: PriceFormatterV2,
+    centAmount: Double,
+    currencyNumberFormatter: CurrencyNumberFormatter
+): String = StringBuilderAppender.formatPrice(this, priceFormatter, centAmount, currencyNumberFormatter)

@@ -36,35 +36,35 @@ class ShippingAddressRepository(private val addressApiFetcher: ShippingAddressAp
     fun getMunicipalAndStateCode(url: String): Observable<ResponseState<MunicipalAndStateData>> = coreNetwork
             .combinedNetworkCall(addressApiFetcher.getMunicipalAndStateDetails(url))
             .map(municipalAndStateDataViewStateConverter)
-            .distinctUntilChanged()
+            .toObservable().distinctUntilChanged()
             .startWith(ResponseState.Loading)
             .compose(errorConverterFactory.create("getMunicipalAndStateCode"))
-            .compose(schedulingStrategyFactory.provide())
+            .compose(schedulingStrategyFactory.create())
 
     fun getGeoData(url: String): Observable<ResponseState<List<GeoData>>> = coreNetwork
             .combinedNetworkCall(addressApiFetcher.getGeoData(url))
             .map(staticDataViewStateConverter)
-            .distinctUntilChanged()
+            .toObservable().distinctUntilChanged()
             .startWith(ResponseState.Loading)
             .compose(errorConverterFactory.create("getGeoData"))
-            .compose(schedulingStrategyFactory.provide())
+            .compose(schedulingStrategyFactory.create())
 
     fun getShippingAddresses(url: String = ""): Observable<ResponseState<AddressListViewState>> = coreNetwork
             .combinedNetworkCall(addressApiFetcher.getShippingAddresses(url))
             .map(faAddressListViewStateConverter)
-            .distinctUntilChanged()
+            .toObservable().distinctUntilChanged()
             .startWith(ResponseState.Loading)
             .compose(errorConverterFactory.create("getShippingAddresses"))
-            .compose(schedulingStrategyFactory.provide())
+            .compose(schedulingStrategyFactory.create())
 
     fun saveShippingAddresses(saveAddressRequest: ApiSaveAddressRequest,
                               url: String = ""): Observable<ResponseState<SaveAddressViewState>> = coreNetwork
             .combinedNetworkCall(addressApiFetcher.saveShippingAddress(url, saveAddressRequest))
             .map(faSaveAddressViewStateConverter)
-            .distinctUntilChanged()
+            .toObservable().distinctUntilChanged()
             .startWith(ResponseState.Loading)
             .compose(errorConverterFactory.create("saveShippingAddresses"))
-            .compose(schedulingStrategyFactory.provide())
+            .compose(schedulingStrategyFactory.create())
 
     /**
      * A false delete result is still wrapped as Success, so callers must read the Boolean rather
@@ -73,10 +73,10 @@ class ShippingAddressRepository(private val addressApiFetcher: ShippingAddressAp
     fun deleteAddress(url: String = ""): Observable<ResponseState<Boolean>> = coreNetwork
             .combinedNetworkCall(addressApiFetcher.deleteAddress(url))
             .map { wrapDeleteResult(it) }
-            .distinctUntilChanged()
+            .toObservable().distinctUntilChanged()
             .startWith(ResponseState.Loading)
             .compose(errorConverterFactory.create("deleteAddress"))
-            .compose(schedulingStrategyFactory.provide())
+            .compose(schedulingStrategyFactory.create())
 
     /**
      * Same as deleteAddress: the Boolean is wrapped as Success whether it is true or false.
@@ -84,10 +84,10 @@ class ShippingAddressRepository(private val addressApiFetcher: ShippingAddressAp
     fun updateAddress(url: String, updateAddressRequest: ApiSaveAddressRequest): Observable<ResponseState<Boolean>> = coreNetwork
             .combinedNetworkCall(addressApiFetcher.updateAddress(url, updateAddressRequest))
             .map { wrapUpdateResult(it) }
-            .distinctUntilChanged()
+            .toObservable().distinctUntilChanged()
             .startWith(ResponseState.Loading)
             .compose(errorConverterFactory.create("updateAddress"))
-            .compose(schedulingStrategyFactory.provide())
+            .compose(schedulingStrategyFactory.create())
 
     companion object {
         // Success wraps the value unchanged; neither helper inspects it.

@@ -22,7 +22,7 @@ object CatalystErrorUtil {
             cause.response()?.errorBody()?.string()?.let { body ->
                 var catalystErrorModel: CatalystErrorModel? = CatalystErrorModel.EMPTY
                 try {
-                    catalystErrorModel = Moshi.Builder().build().adapter(
+                    catalystErrorModel = Moshi.Builder().build().adapter<CatalystErrorModel>(
                         CatalystErrorModel::class.java,
                         Util.NO_ANNOTATIONS
                     ).fromJson(body)

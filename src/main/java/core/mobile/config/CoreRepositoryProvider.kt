@@ -90,7 +90,7 @@ import core.mobile.shipping.viewstate.ShippingPageBannersViewStateConverter
 import core.mobile.shipping.viewstate.SolveliaOriginViewStateConverter
 import core.mobile.softloginregister.RegisterSoftLoginUserConverter
 
-import app.repo.w_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * This class keeps no state and caches nothing. Every getter builds a new repository together with
@@ -112,7 +112,7 @@ class CoreRepositoryProvider {
         featureFlagHelper: FeatureFlagHelper,
         baseHeaderConfigHelper: BaseHeaderConfigHelper,
         imageUrlFormatter: ImageUrlFormatter,
-        @IoDispatcher ioDispatcher: w_2,
+        @IoDispatcher ioDispatcher: CoroutineDispatcher,
         errorConverterFactory: ErrorConverterFactory
     ): CartRepository {
         // Each call builds its own CatalystAuthRepository through getSessionRepository. This

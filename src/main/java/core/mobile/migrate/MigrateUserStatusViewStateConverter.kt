@@ -1,6 +1,5 @@
 package core.mobile.migrate
 
-import com.adobe.marketing.mobile.G_2
 import core.mobile.common.ResponseState
 import core.mobile.common.orEmpty
 import core.mobile.migrate.model.MigrateUserSuccessResponse
@@ -28,32 +27,32 @@ internal class MigrateUserStatusViewStateConverter(
         return ResponseState.Success(
             CatalystLoginVS(
                 firstName = profile?.user?.userName?.firstName.orEmpty(),
-                lastName = profile?.user?.userName?.lastName1.orEmpty(),
-                secondLastName = profile?.user?.userName?.lastName2.orEmpty(),
+                lastName1 = profile?.user?.userName?.lastName1.orEmpty(),
+                lastName2 = profile?.user?.userName?.lastName2.orEmpty(),
                 userId = profile?.user?.userId.orEmpty(),
-                idToken = migrateUserSuccessResponse.idToken.orEmpty(),
-                email = profile?.user?.email?.emailId.orEmpty(),
+                accessToken = migrateUserSuccessResponse.idToken.orEmpty(),
+                emailId = profile?.user?.email?.emailId.orEmpty(),
                 phoneNumber = profile?.user?.primaryPhone?.number.orEmpty(),
                 dateOfBirth = profile?.user?.dateOfBirth.orEmpty(),
-                documentId = profile?.user?.document?.id.orEmpty(),
+                nationalId = profile?.user?.document?.id.orEmpty(),
                 gender = profile?.user?.gender.orEmpty(),
-                accountId = profile?.user?.account?.id.orEmpty(),
+                catalystAccountId = profile?.user?.account?.id.orEmpty(),
                 expires = migrateUserSuccessResponse.expires.orEmpty(),
                 sessionId = migrateUserSuccessResponse.sessionId.orEmpty(),
                 identityValidator = migrateUserSuccessResponse.identityValidator.orEmpty(),
-                isNewUser = false,
-                userType = UserTypes.VALIDATED_USER,
-                isBiometricEnabled = false,
-                isPinEnabled = false,
-                isTermsAccepted = false,
-                documentNumber = profile?.user?.document?.id.orEmpty(),
-                genericPII = emptyList(),
-                loginMethod = "",
-                isGuest = false,
-                profileImage = "",
-                isLoggedOut = false,
-                userSegments = UserSegmentsInfo.EMPTY,
-                loginTimestamp = G_2.h()
+                passwordRequired = false,
+                userTypes = UserTypes.VALIDATED_USER,
+                consentPasswordRequired = false,
+                consentRequired = false,
+                isCatalystSession = false,
+                userDocumentNumber = profile?.user?.document?.id.orEmpty(),
+                requiredFieldsUser = emptyList(),
+                vinculationType = "",
+                twoFactorAuthenticationRequired = false,
+                xFAuthDeviceId = "",
+                xFauthDeviceRecognized = false,
+                segmentsInfo = UserSegmentsInfo.EMPTY,
+                segmentExpirationDate = System.currentTimeMillis()
             )
         )
     }

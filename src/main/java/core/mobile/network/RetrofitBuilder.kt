@@ -1,6 +1,5 @@
 package core.mobile.network
 
-import N9.p_2
 import com.welderel.base.utils.headers.BaseHeaderConfigHelper
 import core.mobile.address.ShippingAddressBackend
 import core.mobile.cart.api.CartBackend
@@ -59,9 +58,9 @@ class RetrofitBuilder {
                 .retryOnConnectionFailure(false)
                 .build()
 
-        val jsonBuilder = p_2(1)
-        jsonBuilder.a(AnalyticsInfoAdapter())
-        val moshi = Moshi(jsonBuilder)
+        val jsonBuilder = Moshi.Builder()
+        jsonBuilder.add(AnalyticsInfoAdapter())
+        val moshi = jsonBuilder.build()
 
         // baseUrl must be a valid URL for Retrofit to accept it. Endpoints that take an @Url with
         // an absolute URL ignore it.

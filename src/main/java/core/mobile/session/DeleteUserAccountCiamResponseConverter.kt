@@ -35,7 +35,7 @@ class DeleteUserAccountCiamResponseConverter :
                 HTTP_CODE_ACCEPTED, HTTP_CODE_NO_CONTENT -> true
                 else -> apiDeleteUser.success.orFalse()
             },
-            code = apiDeleteUser.code.orEmpty()
+            httpStatusCode = apiDeleteUser.code.orEmpty()
         )
         // Always Success, even when errors is non-empty; callers must check success and errors.
         return ResponseState.Success(deleteCiamUserVS)

@@ -14,3 +14,7 @@ const val X_F_AUTH_DEVICE_ID = "x-f-auth-device-id"
 const val LOGIN_URL = "s/auth/v1/login"
 
 const val HTTP_CODE_SUCCESS = 200
+
+const val HTTP_CODE_ACCEPTED = 202
+
+const val HTTP_CODE_NO_CONTENT = 204

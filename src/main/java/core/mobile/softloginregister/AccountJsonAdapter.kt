@@ -14,7 +14,7 @@ class AccountJsonAdapter(moshi: Moshi) : JsonAdapter<Account>() {
     private val options: JsonReader.Options =
         JsonReader.Options.of("id", "type")
 
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "id")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "id")
 
     override fun toJson(writer: JsonWriter, value_: Account?) {
         if (value_ != null) {

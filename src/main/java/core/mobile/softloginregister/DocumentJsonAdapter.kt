@@ -14,7 +14,7 @@ class DocumentJsonAdapter(moshi: Moshi) : JsonAdapter<Document>() {
     private val options: JsonReader.Options =
         JsonReader.Options.of("id", "type", "country")
 
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "id")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "id")
 
     override fun toJson(writer: JsonWriter, value_: Document?) {
         if (value_ != null) {

@@ -13,7 +13,7 @@ class EmailJsonAdapter(moshi: Moshi) : JsonAdapter<Email>() {
     private val options: JsonReader.Options =
         JsonReader.Options.of("emailId")
 
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "emailId")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "emailId")
 
     override fun toJson(writer: JsonWriter, value_: Email?) {
         if (value_ != null) {

@@ -14,7 +14,7 @@ class PrimaryPhoneJsonAdapter(moshi: Moshi) : JsonAdapter<PrimaryPhone>() {
     private val options: JsonReader.Options =
         JsonReader.Options.of("number", "countryCode")
 
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "number")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "number")
 
     override fun toJson(writer: JsonWriter, value_: PrimaryPhone?) {
         if (value_ != null) {

@@ -31,8 +31,8 @@ class RegisterSoftLoginUserConverter(private val dateFormatter: DateFormatter) :
         val segmentsInfo = UserSegmentsInfo.EMPTY
 
         // The leading arguments are positional, so their order must match the CatalystLoginVS
-        // constructor. lastUpdated comes from dateFormatter at conversion time, not from the
-        // response.
+        // constructor. segmentExpirationDate comes from dateFormatter at conversion time, not from
+        // the response.
         val catalystLoginResponse = CatalystLoginVS(
                 firstName,
                 lastName,
@@ -55,12 +55,12 @@ class RegisterSoftLoginUserConverter(private val dateFormatter: DateFormatter) :
                 false,
                 documentNumber,
                 emptyList(),
-                loginChannel = "",
-                isExistingUser = false,
-                profileStatus = "",
-                isActive = true,
+                vinculationType = "",
+                twoFactorAuthenticationRequired = false,
+                xFAuthDeviceId = "",
+                xFauthDeviceRecognized = false,
                 segmentsInfo = segmentsInfo,
-                lastUpdated = dateFormatter.getDate().time
+                segmentExpirationDate = dateFormatter.getDate().time
         )
 
         // The result is always Success: missing data gives empty values, never an error state.

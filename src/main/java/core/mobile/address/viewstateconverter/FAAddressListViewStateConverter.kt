@@ -19,8 +19,8 @@ import core.mobile.common.orFalse
 class FAAddressListViewStateConverter : Function<ApiAddressResponse, ResponseState<AddressListViewState>> {
     // Falls back to the creation date when no modification date is present
     private fun audit(apiAddress: ApiAddress): Audit = Audit(
-        createdBy = apiAddress.audit?.createdAt.orEmpty(),
-        createdAt = if (apiAddress.audit?.lastModifiedAt.orEmpty().isBlank()) {
+        createdAt = apiAddress.audit?.createdAt.orEmpty(),
+        lastModifiedAt = if (apiAddress.audit?.lastModifiedAt.orEmpty().isBlank()) {
             // A blank value counts as absent here as well as null, so a whitespace-only
             // modification date also falls back to the creation date.
             apiAddress.audit?.createdAt.orEmpty()
@@ -38,11 +38,11 @@ class FAAddressListViewStateConverter : Function<ApiAddressResponse, ResponseSta
                     DeliveryAddress(
                         id = address.id.orEmpty(),
                         addressName = address.addressName.orEmpty(),
-                        address1 = address.addressLine1.orEmpty(),
-                        address2 = address.addressLine2.orEmpty(),
-                        address3 = address.addressLine3.orEmpty(),
-                        city = address.municipalName.orEmpty(),
-                        county = address.cityName.orEmpty(),
+                        addressLine1 = address.addressLine1.orEmpty(),
+                        addressLine2 = address.addressLine2.orEmpty(),
+                        addressLine3 = address.addressLine3.orEmpty(),
+                        municipal = address.municipalName.orEmpty(),
+                        city = address.cityName.orEmpty(),
                         state = address.stateName.orEmpty(),
                         country = address.countryName.orEmpty(),
                         postCode = address.postCode.orEmpty(),

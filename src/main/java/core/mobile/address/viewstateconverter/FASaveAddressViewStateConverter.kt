@@ -13,8 +13,8 @@ class FASaveAddressViewStateConverter : Function<ApiSaveAddressResponse, Respons
      * is the only sign that no address came back.
      */
     override fun apply(apiSaveAddressResponse: ApiSaveAddressResponse): ResponseState<SaveAddressViewState> = ResponseState.Success(
-        viewState = FASaveAddressViewState(
-            id = apiSaveAddressResponse.data?.address?.id.orEmpty(),
+        response = FASaveAddressViewState(
+            addressId = apiSaveAddressResponse.data?.address?.id.orEmpty(),
         ),
     )
 }

@@ -13,7 +13,7 @@ class GeoDataViewStateConverter : Function<ApiGeoDataResponse, ResponseState<Lis
      */
     override fun apply(apiGeoDataResponse: ApiGeoDataResponse): ResponseState<List<GeoData>> =
         ResponseState.Success(
-            viewState = apiGeoDataResponse.data?.map { geoData ->
+            response = apiGeoDataResponse.data?.map { geoData ->
                 GeoData(
                     id = geoData.id.orEmpty(),
                     name = geoData.name.orEmpty(),

@@ -13,11 +13,11 @@ class MunicipalAndStateDataViewStateConverter : Function<ApiMunicipalAndStateRes
         // Starts at EMPTY so that a response with no municipal block still returns Success with
         // EMPTY instead of failing.
         var municipalAndStateData = MunicipalAndStateData.EMPTY
-        // cityId and cityCode are always left blank here, because this mapping takes no city
-        // values from the municipal block.
+        // regionPoliticalId and comunaPoliticalId are always left blank here, because this mapping takes no
+        // political ids from the municipal block.
         apiMunicipalAndStateResponse.data?.municipal?.let { municipal ->
             municipalAndStateData = MunicipalAndStateData(
-                municipalDetails = municipal.municipalDetails.orEmpty(),
+                MunicipalDetails = municipal.MunicipalDetails.orEmpty(),
                 municipalName = municipal.municipalName.orEmpty(),
                 municipalCode = municipal.municipalCode.orEmpty(),
                 stateId = municipal.stateId.orEmpty(),
@@ -26,11 +26,11 @@ class MunicipalAndStateDataViewStateConverter : Function<ApiMunicipalAndStateRes
                 latitude = municipal.latitude.orEmpty(),
                 longitude = municipal.longitude.orEmpty(),
                 municipalId = municipal.municipalId.orEmpty(),
-                cityId = "",
-                cityCode = "",
+                regionPoliticalId = "",
+                comunaPoliticalId = "",
             )
         }
         // The result is Success whether or not a municipal block was present.
-        return ResponseState.Success(viewState = municipalAndStateData)
+        return ResponseState.Success(response = municipalAndStateData)
     }
 }

@@ -212,7 +212,7 @@ internal class CartApiFetcher(
 
         // Only the two listed tenants send rebuildDependencies, and only the second also sends
         // page. Any other tenant id sends neither.
-        when (ConfigManager.getTenantId()) {
+        when (ConfigManager.tenantId) {
             Tenants.SODIMAC -> {
                 queryMap["rebuildDependencies"] = rebuildDependencies.toString()
             }

@@ -32,7 +32,7 @@ import retrofit2.http.PUT
 import retrofit2.http.QueryMap
 import retrofit2.http.Url
 
-internal interface CartBackend {
+interface CartBackend {
     @GET
     fun addNoviosToCart(
         @Url url: String,

@@ -22,13 +22,13 @@ data class CartAdjustment(
                 // Fields must be read in the same order writeToParcel writes them. Reordering
                 // either side alone shifts every value into the wrong field.
                 return CartAdjustment(
-                        adjustmentType = parcel.readString(),
-                        adjustmentReference = parcel.readString(),
-                        adjustmentDescription = parcel.readString(),
-                        adjustmentPrice = parcel.readString(),
-                        productName = parcel.readString(),
-                        productImage = parcel.readString(),
-                        campaignName = parcel.readString()
+                        adjustmentType = parcel.readString()!!,
+                        adjustmentReference = parcel.readString()!!,
+                        adjustmentDescription = parcel.readString()!!,
+                        adjustmentPrice = parcel.readString()!!,
+                        productName = parcel.readString()!!,
+                        productImage = parcel.readString()!!,
+                        campaignName = parcel.readString()!!
                 )
             }
 

@@ -2,6 +2,7 @@ package core.mobile.cart.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 import core.mobile.cart.model.apiresponse.Alert
 import core.mobile.totalprices.TotalPriceViewState
 import core.mobile.totalprices.TotalPricesItem

@@ -17,8 +17,8 @@ data class CartLineIdWithDeliveryGroupId(
                 // The list is read before the id, matching the write order. createStringArrayList
                 // pairs with writeStringList.
                 return CartLineIdWithDeliveryGroupId(
-                    cartLineIds = parcel.createStringArrayList(),
-                    deliveryGroupId = parcel.readString()
+                    cartLineIds = parcel.createStringArrayList()!!,
+                    deliveryGroupId = parcel.readString()!!
                 )
             }
 

@@ -20,8 +20,8 @@ data class CartPrice(
             // misread the parcel.
             override fun createFromParcel(parcel: Parcel): CartPrice {
                 return CartPrice(
-                    formattedPrice = parcel.readString(),
-                    type = parcel.readString(),
+                    formattedPrice = parcel.readString()!!,
+                    type = parcel.readString()!!,
                     price = parcel.readDouble()
                 )
             }

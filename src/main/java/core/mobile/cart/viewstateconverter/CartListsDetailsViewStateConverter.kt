@@ -38,8 +38,8 @@ class CartListsDetailsViewStateConverter :
                         id = list.id.orEmpty(),
                         type = list.type.orEmpty(),
                         tagName = list.tagName.orEmpty(),
-                        totalProductsCount = orEmpty(list.totalProductsCount),
-                        actualProductsCount = orEmpty(list.actualProductsCount),
+                        totalProductsCount = list.totalProductsCount.orEmpty(),
+                        actualProductsCount = list.actualProductsCount.orEmpty(),
                         listLines = listLineList.orEmpty()
                     ))
             }
@@ -56,7 +56,7 @@ class CartListsDetailsViewStateConverter :
         // A favourites list that came from the API keeps its original position rather than being
         // moved first.
         if (favorites.isNotNull())
-            return ResponseState.Success(CartListsDetailsViewState(data = listsData))
+            return ResponseState.Success(CartListsDetailsViewState(lists = listsData))
         // No favourites list came from the API: prepend an empty one
         val defaultFavorites = CartList(
             id = "",
@@ -69,7 +69,7 @@ class CartListsDetailsViewStateConverter :
         // The default favourites entry always goes first, so an empty response yields just that
         // one list.
         return ResponseState.Success(
-            CartListsDetailsViewState(data = listOf(defaultFavorites) + listsData)
+            CartListsDetailsViewState(lists = listOf(defaultFavorites) + listsData)
         )
     }
 }

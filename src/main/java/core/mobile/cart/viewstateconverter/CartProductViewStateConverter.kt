@@ -94,14 +94,14 @@ class CartProductViewStateConverter(
         val fraction = apiPrice.price?.fraction ?: 1.0
         val numericValue = centAmount / fraction
         return CartPrice(
-            price = currencyNumberFormatter.priceWithCurrencySymbol(
+            formattedPrice = currencyNumberFormatter.priceWithCurrencySymbol(
                 priceFormatter.formatPrice(
                     centAmount = centAmount,
                     fraction = apiPrice.price?.fraction.orEmpty()
                 )
             ),
             type = apiPrice.type.orEmpty(),
-            numericValue = numericValue
+            price = numericValue
         )
     }
 
@@ -424,13 +424,13 @@ class CartProductViewStateConverter(
             val centAmount = w?.unitPrice?.centAmount.orEmpty()
             val fraction = w?.unitPrice?.fraction ?: 1.0
             CartPrice(
-                price = currencyNumberFormatter.priceWithCurrencySymbol(
+                formattedPrice = currencyNumberFormatter.priceWithCurrencySymbol(
                     priceFormatter.formatPrice(
                         centAmount = centAmount,
                         fraction = w?.unitPrice?.fraction.orEmpty()
                     )
                 ),
-                numericValue = centAmount / fraction
+                price = centAmount / fraction
             )
         },
         isSelected = w?.selected ?: false,
@@ -493,7 +493,7 @@ class CartProductViewStateConverter(
                         fraction = price.price?.fraction.orEmpty()
                     ),
                     price.type.orEmpty(),
-                    numericValue =  centAmount / fraction
+                    price =  centAmount / fraction
                 )
             }.orEmpty()
 
@@ -544,13 +544,13 @@ class CartProductViewStateConverter(
                 val centAmount = tp.centAmount.orEmpty()
                 val fraction = tp.fraction ?: 1.0
                 CartPrice(
-                    price = currencyNumberFormatter.priceWithCurrencySymbol(
+                    formattedPrice = currencyNumberFormatter.priceWithCurrencySymbol(
                         priceFormatter.formatPrice(
                             centAmount = centAmount,
                             fraction = tp.fraction.orEmpty()
                         )
                     ),
-                    numericValue = centAmount / fraction
+                    price = centAmount / fraction
                 )
             } ?: CartPrice.EMPTY
 

@@ -21,12 +21,12 @@ import core.mobile.totalprices.Price
 class CheckoutSummaryConverter(
     private val currencyFormatter: CurrencyNumberFormatter,
     private val priceFormatter: PriceFormatterV2
-) : Converter<OrderSummaryDetails, CheckoutSummary> {
+) : Converter<OrderSummaryDetails?, CheckoutSummary> {
 
     // A zero price is shown as free instead of a formatted amount.
     private fun formatPriceOrFree(price: Price?) =
         if (price?.centAmount == 0.0) "Gratis"
-        else priceFormatter.formatPrice(orEmpty(price?.centAmount), orEmpty(price?.fraction))
+        else priceFormatter.formatPrice(price?.centAmount.orEmpty(), price?.fraction.orEmpty())
             .let(currencyFormatter::priceWithCurrencySymbol)
 
     /**
@@ -41,9 +41,9 @@ class CheckoutSummaryConverter(
         // The first amount is price.price and the second is discountedOUPrice. Neither uses the
         // free rule, so a zero total is shown as a formatted amount, not "Gratis".
         val totalAmountData = TotalAmountData(
-            priceFormatter.formatPrice(orEmpty(input?.price?.price?.centAmount), orEmpty(input?.price?.price?.fraction))
+            priceFormatter.formatPrice(input?.price?.price?.centAmount.orEmpty(), input?.price?.price?.fraction.orEmpty())
                 .let(currencyFormatter::priceWithCurrencySymbol),
-            priceFormatter.formatPrice(orEmpty(input?.price?.discountedOUPrice?.centAmount), orEmpty(input?.price?.discountedOUPrice?.fraction))
+            priceFormatter.formatPrice(input?.price?.discountedOUPrice?.centAmount.orEmpty(), input?.price?.discountedOUPrice?.fraction.orEmpty())
                 .let(currencyFormatter::priceWithCurrencySymbol)
         )
 
@@ -62,7 +62,7 @@ class CheckoutSummaryConverter(
             deliveryOptions.add(
                 DeliveryOption(
                     deliveryItem.label.orEmpty(),
-                    priceFormatter.formatPrice(orEmpty(deliveryItem.initialPrice?.centAmount), orEmpty(deliveryItem.initialPrice?.fraction))
+                    priceFormatter.formatPrice(deliveryItem.initialPrice?.centAmount.orEmpty(), deliveryItem.initialPrice?.fraction.orEmpty())
                         .let(currencyFormatter::priceWithCurrencySymbol),
                     formatPriceOrFree(deliveryItem.price)
                 )
@@ -73,9 +73,9 @@ class CheckoutSummaryConverter(
         // option list. Only the block price uses the free rule.
         val deliveryOptionsData = DeliveryOptionsData(
             deliveryOptions,
-            orEmpty(input?.deliveries?.deliveriesCount),
+            input?.deliveries?.deliveriesCount.orEmpty(),
             formatPriceOrFree(input?.deliveries?.price),
-            priceFormatter.formatPrice(orEmpty(input?.deliveries?.initialPrice?.centAmount), orEmpty(input?.deliveries?.initialPrice?.fraction))
+            priceFormatter.formatPrice(input?.deliveries?.initialPrice?.centAmount.orEmpty(), input?.deliveries?.initialPrice?.fraction.orEmpty())
                 .let(currencyFormatter::priceWithCurrencySymbol)
         )
 
@@ -88,16 +88,16 @@ class CheckoutSummaryConverter(
             productItem.warrantyPrices?.forEach {
                 productWarrantyList.add(
                     priceFormatter.formatPrice(
-                        orEmpty(it.centAmount),
-                        orEmpty(it.fraction)
+                        it.centAmount.orEmpty(),
+                        it.fraction.orEmpty()
                     ).let(currencyFormatter::priceWithCurrencySymbol)
                 )
             }
             productItem.servicePrices?.forEach {
                 productServicePriceList.add(
                     priceFormatter.formatPrice(
-                        orEmpty(it.centAmount),
-                        orEmpty(it.fraction)
+                        it.centAmount.orEmpty(),
+                        it.fraction.orEmpty()
                     ).let(currencyFormatter::priceWithCurrencySymbol)
                 )
             }
@@ -109,16 +109,16 @@ class CheckoutSummaryConverter(
                     productItem.quantity.orEmpty(),
                     productItem.imageSrc.orEmpty(),
                     priceFormatter.formatPrice(
-                        orEmpty(productItem.price?.centAmount),
-                        orEmpty(productItem.price?.fraction)
+                        productItem.price?.centAmount.orEmpty(),
+                        productItem.price?.fraction.orEmpty()
                     ).let(currencyFormatter::priceWithCurrencySymbol),
                     priceFormatter.formatPrice(
-                        orEmpty(productItem.discountedPrice?.centAmount),
-                        orEmpty(productItem.discountedPrice?.fraction)
+                        productItem.discountedPrice?.centAmount.orEmpty(),
+                        productItem.discountedPrice?.fraction.orEmpty()
                     ).let(currencyFormatter::priceWithCurrencySymbol),
                     priceFormatter.formatPrice(
-                        orEmpty(productItem.discountedOUPrice?.centAmount),
-                        orEmpty(productItem.discountedOUPrice?.fraction)
+                        productItem.discountedOUPrice?.centAmount.orEmpty(),
+                        productItem.discountedOUPrice?.fraction.orEmpty()
                     ).let(currencyFormatter::priceWithCurrencySymbol),
                     productWarrantyList,
                     productServicePriceList
@@ -127,10 +127,10 @@ class CheckoutSummaryConverter(
         }
 
         val productsData = ProductsData(
-            orEmpty(input?.products?.productsCount),
+            input?.products?.productsCount.orEmpty(),
             priceFormatter.formatPrice(
-                orEmpty(input?.products?.price?.centAmount),
-                orEmpty(input?.products?.price?.fraction)
+                input?.products?.price?.centAmount.orEmpty(),
+                input?.products?.price?.fraction.orEmpty()
             )
                 .let(currencyFormatter::priceWithCurrencySymbol),
             cartProductItemList
@@ -149,14 +149,14 @@ class CheckoutSummaryConverter(
         }
 
         val discountData = DiscountData(
-            orEmpty(input?.discounts?.discountsCount),
+            input?.discounts?.discountsCount.orEmpty(),
             formatPriceOrFree(input?.discounts?.price),
             discountList
         )
 
         // The count here reads the same productsCount field as productsData.
         return CheckoutSummary(
-            orEmpty(input?.products?.productsCount),
+            input?.products?.productsCount.orEmpty(),
             totalAmountData,
             estimatedShippingData,
             productsData,

@@ -17,8 +17,8 @@ class FACartCountViewStateConverter : Function<ApiCartCountResponse, ResponseSta
     override fun apply(apiCartCountResponse: ApiCartCountResponse): ResponseState<CartCountViewState> =
         ResponseState.Success(
             FACartCountViewState(
-                totalProductsCount = orEmpty(apiCartCountResponse.data?.cart?.totalProductsCount),
-                totalProductsQuantityCount = orEmpty(apiCartCountResponse.data?.cart?.totalProductsQuantityCount)
+                totalProductsCount = apiCartCountResponse.data?.cart?.totalProductsCount.orEmpty(),
+                totalProductsQuantityCount = apiCartCountResponse.data?.cart?.totalProductsQuantityCount.orEmpty()
             )
         )
 }

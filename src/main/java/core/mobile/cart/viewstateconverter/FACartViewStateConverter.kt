@@ -59,7 +59,7 @@ class FACartViewStateConverter(
                 // divided by fraction, with fraction defaulting to 1.0 when total is missing:
                 // centAmount 12990 with fraction 100 gives 129.9.
                 CartPrice(
-                    price = currencyNumberFormatter.priceWithCurrencySymbol(
+                    formattedPrice = currencyNumberFormatter.priceWithCurrencySymbol(
                         priceFormatter.formatPrice(
                             it.total?.centAmount.orEmpty(),
                             it.total?.fraction
@@ -67,7 +67,7 @@ class FACartViewStateConverter(
                     ).takeIf { formattedPrice -> formattedPrice.isNotEmpty() }
                         ?: currencyNumberFormatter.priceWithCurrencySymbol("0"),
                     type = it.type.orEmpty(),
-                    value = it.total?.centAmount.orEmpty() / (it.total?.fraction ?: 1.0)
+                    price = it.total?.centAmount.orEmpty() / (it.total?.fraction ?: 1.0)
                 )
             }.orEmpty(),
             cartAlerts = cart.cartAlerts?.map {

@@ -1,6 +1,6 @@
 package core.mobile.cart.viewstateconverter
 
-import formatting.toPriceTypeV2
+import helpers.toPriceTypeV2
 import io.reactivex.functions.Function
 import core.mobile.cart.model.apiresponse.PriceItem
 import core.mobile.cart.viewstate.ProductListingPricesViewState
@@ -30,7 +30,7 @@ class ProductListingPricesViewStateConverter(
         }
 
         // An empty list yields PriceItem.EMPTY, which the checks below treat as no price.
-        val normalPrice = normalPriceItems.getValueAt(0, default = PriceItem.EMPTY)
+        val normalPrice = normalPriceItems.getValueAt(0, defaultValue = PriceItem.EMPTY)
         val promoPrice = getMinimumPromoPrice(pricesList)
 
         val eventPriceItems = pricesList.filter {
@@ -39,7 +39,7 @@ class ProductListingPricesViewStateConverter(
             it.price?.centAmount
         }
 
-        val eventPrice = eventPriceItems.getValueAt(0, default = PriceItem.EMPTY)
+        val eventPrice = eventPriceItems.getValueAt(0, defaultValue = PriceItem.EMPTY)
 
         // A promo price wins over an event price; either one shows the normal price beside it.
         val finalPromoPriceItem: PriceItem
@@ -65,10 +65,10 @@ class ProductListingPricesViewStateConverter(
         }
 
         return ProductListingPricesViewState(
-                formattedNormalPrice = "",
-                priceType = finalPromoPriceItem.type.orEmpty(),
-                formattedPromoPrice = getFormattedPrice(finalPromoPriceItem),
-                formattedHomePrice = getFormattedPrice(finalHomePrice)
+                promotionTickerUrl = "",
+                primaryPriceType = finalPromoPriceItem.type.orEmpty(),
+                catalystPriceOne = getFormattedPrice(finalPromoPriceItem),
+                catalystPriceTwo = getFormattedPrice(finalHomePrice)
             )
     }
 
@@ -95,7 +95,7 @@ class ProductListingPricesViewStateConverter(
                     { ApiPriceTypes.PromoPriceTypes.from(it.type.orEmpty()) }
                 )
             )
-            .getValueAt(0, default = PriceItem.EMPTY)
+            .getValueAt(0, defaultValue = PriceItem.EMPTY)
     }
 
 }

@@ -20,8 +20,8 @@ class SaveListViewStateConverter : Function<ApiSaveListResponse, ResponseState<C
                     id = cartList.id.orEmpty(),
                     type = cartList.type.orEmpty(),
                     tagName = cartList.tagName.orEmpty(),
-                    validItemCount = cartList.totalProductsCount.orEmpty(),
-                    totalQuantity = cartList.totalProductsCount.orEmpty(),
+                    totalProductsCount = cartList.totalProductsCount.orEmpty(),
+                    actualProductsCount = cartList.actualProductsCount.orEmpty(),
                     listLines = cartList.listLines?.map {
                         // Arguments are positional, so their order must match the ListLine
                         // constructor.

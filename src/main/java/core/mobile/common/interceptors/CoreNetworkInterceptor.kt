@@ -88,7 +88,7 @@ class CoreNetworkInterceptor(
 
     private fun getECommerceNameBasedOnTenant(): String {
         return when (ConfigManager.tenantId) {
-            Tenants.SODIMAC -> baseHeaderConfigHelper.getECommerceNameValue()
+            Tenants.SODIMAC -> baseHeaderConfigHelper.eCommerceNameValue
             Tenants.WELDEREL -> getWelderelECommerceName()
             Tenants.SOLVELIA -> getSolveliaECommerceName()
         }

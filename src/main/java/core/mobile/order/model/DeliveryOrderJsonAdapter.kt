@@ -32,7 +32,7 @@ class DeliveryOrderJsonAdapter(moshi: Moshi) : JsonAdapter<DeliveryOrder>() {
      * erasure.
      */
     private val nullableListOfProductAdapter: JsonAdapter<List<Product>?> =
-        moshi.adapter(Types.parameterizedType(List::class.java, Product::class.java), setOf(), "products")
+        moshi.adapter(Types.newParameterizedType(List::class.java, Product::class.java), setOf(), "products")
 
     private val nullableOrderRecipientAdapter: JsonAdapter<OrderRecipient?> =
         moshi.adapter(OrderRecipient::class.java, setOf(), "recipient")

@@ -44,7 +44,7 @@ data class Payment(
                 tokenExpiry = "",
                 installments = "",
                 cardId = "",
-                price = Price(value = 0.0, unit = "", cancelled = 0.0, version = -1),
+                price = Price(centAmount = 0.0, currency = "", fraction = 0.0, pointsUsed = -1),
                 walletMode = "",
                 prepaid = false,
             )

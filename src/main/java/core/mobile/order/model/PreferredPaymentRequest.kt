@@ -10,5 +10,5 @@ import java.util.Locale
 data class PreferredPaymentRequest(
   val paymentOptionId: String,
   val paymentMethodId: String?,
-  var source: String = "catalyst".toUpperCase(Locale.ROOT),
+  var source: String = "catalyst".uppercase(Locale.ROOT),
 )

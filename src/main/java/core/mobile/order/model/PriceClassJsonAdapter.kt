@@ -71,8 +71,8 @@ public class PriceClassJsonAdapter(
     // equal constructor.
     val localConstructor: Constructor<PriceClass> = this.constructorRef ?:
         PriceClass::class.java.getDeclaredConstructor(String::class.java, java.lang.Long::class.java,
-        java.lang.Long::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-        { this.constructorRef = it }
+        java.lang.Long::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+        this.constructorRef = it }
     // Kotlin's default-argument constructor applies the declared default for each bit still set.
     // With only currency and fraction read, mask0 is 0xFFFFFFFA, so centAmount gets its default.
     return localConstructor.newInstance(

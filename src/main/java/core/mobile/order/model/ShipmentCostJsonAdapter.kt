@@ -20,7 +20,7 @@ class ShipmentCostJsonAdapter(
     )
 
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(
-        Int::class.javaPrimitiveType!!,
+        Int::class.java!!,
         emptySet(),
         "centAmount"
     )

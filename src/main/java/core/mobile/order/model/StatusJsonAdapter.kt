@@ -69,8 +69,8 @@ public class StatusJsonAdapter(
     // threads.
     val localConstructor: Constructor<Status> = this.constructorRef ?:
         Status::class.java.getDeclaredConstructor(String::class.java, String::class.java,
-        Boolean::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-        { this.constructorRef = it }
+        Boolean::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+        this.constructorRef = it }
     // The trailing null fills the marker parameter that only the default-argument constructor has.
     return localConstructor.newInstance(
       date,

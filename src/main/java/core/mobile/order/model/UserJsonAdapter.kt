@@ -6,6 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
+import core.mobile.address.model.apiresponse.Audit
 import java.lang.reflect.Constructor
 
 

@@ -21,7 +21,12 @@ interface FAOrderConfirmationComponentViewState {
         PAYMENT_DETAIL,
         ORDER_PAGE_BOTTOM,
         SOFT_LOGIN_REGISTER,
-        CMR_POINTS;
+        CMR_POINTS,
+        BANK_DETAILS_SAVED,
+        ORDER_REFUND,
+        REGISTER_USER,
+        SET_PAYMENT_ADDRESS,
+        USER_LOGIN;
 
         /**
          * Values are ordinals, for example SERVIPAG_BARCODE is 3, so reordering constants shifts

@@ -1,5 +1,6 @@
 package core.mobile.order.viewstate
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import core.mobile.order.model.Novios

@@ -1,5 +1,6 @@
 package core.mobile.order.viewstate
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -18,7 +19,7 @@ data class FAOrderConfirmationSubOrderViewState(
     val advancedPostGrouping: Boolean
 ) : Parcelable, FAOrderConfirmationComponentViewState {
 
-    override fun type(): Type = Type.SUB_ORDER
+    override fun type(): FAOrderConfirmationComponentViewState.Type = FAOrderConfirmationComponentViewState.Type.SUB_ORDER
 
     constructor(parcel: Parcel) : this(
         // Products are stored as a count followed by each item's own parcel data.
@@ -31,7 +32,7 @@ data class FAOrderConfirmationSubOrderViewState(
         if (parcel.readInt() == 0) null else ShippingAddress.CREATOR.createFromParcel(parcel),
         parcel.readString()!!,
         parcel.readString()!!,
-        PickupPoint.CREATOR.createFromParcel(parcel),
+        parcelableCreator<PickupPoint>().createFromParcel(parcel),
         parcel.readInt() != 0,
         parcel.readString()!!,
         parcel.readInt() != 0

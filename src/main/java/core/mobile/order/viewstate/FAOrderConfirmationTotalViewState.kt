@@ -17,7 +17,7 @@ data class FAOrderConfirmationTotalViewState(
     val deliveryGroupAmount: Double
 ) : Parcelable, FAOrderConfirmationComponentViewState {
 
-    override fun type(): Type = Type.TOTAL
+    override fun type(): FAOrderConfirmationComponentViewState.Type = FAOrderConfirmationComponentViewState.Type.TOTAL
 
     /**
      * Each string is read with !!, so a parcel holding null in any of these positions throws on

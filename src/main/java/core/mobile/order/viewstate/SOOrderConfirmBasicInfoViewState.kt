@@ -8,6 +8,6 @@ data class SOOrderConfirmBasicInfoViewState(
     /**
      * Fixed tag, so a mixed component list can be dispatched on type().
      */
-    override fun type(): Type =
-        Type.ORDER_CONFIRM_HEADER_BASIC_INFO
+    override fun type(): SOOrderConfirmComponentViewState.Type =
+        SOOrderConfirmComponentViewState.Type.ORDER_CONFIRM_HEADER_BASIC_INFO
 }

@@ -7,6 +7,6 @@ data class SOOrderConfirmPriceViewState(
     /**
      * totalPaid is kept as a ready-formatted String, not a number.
      */
-    override fun type(): Type =
-        Type.ORDER_CONFIRM_HEADER_PRICE
+    override fun type(): SOOrderConfirmComponentViewState.Type =
+        SOOrderConfirmComponentViewState.Type.ORDER_CONFIRM_HEADER_PRICE
 }

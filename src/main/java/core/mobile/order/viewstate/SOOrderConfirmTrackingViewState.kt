@@ -7,6 +7,6 @@ data class SOOrderConfirmTrackingViewState(
     /**
      * Pairs the invoice type string with the order's product mix.
      */
-    override fun type(): Type =
-        Type.ORDER_CONFIRM_HEADER_TRACKING
+    override fun type(): SOOrderConfirmComponentViewState.Type =
+        SOOrderConfirmComponentViewState.Type.ORDER_CONFIRM_HEADER_TRACKING
 }

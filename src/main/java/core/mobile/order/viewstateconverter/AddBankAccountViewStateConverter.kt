@@ -6,19 +6,19 @@ import core.mobile.order.api.ApiAddBankAccountResponse
 import core.mobile.order.viewstate.AddBankAccountViewState
 import io.reactivex.functions.Function
 
-class AddBankAccountViewStateConverter : Function {
+class AddBankAccountViewStateConverter : Function<ApiAddBankAccountResponse, ResponseState<AddBankAccountViewState>> {
 
     /**
      * Maps the add bank account response to the add bank account view state
      *
      * @param response Api response
      */
-    override fun apply_2(response: Any): ResponseState<AddBankAccountViewState> {
+    fun apply_2(response: Any): ResponseState<AddBankAccountViewState> {
         // Throws ClassCastException if response is not an ApiAddBankAccountResponse.
         return apply((response as ApiAddBankAccountResponse))
     }
 
-    fun apply(response: ApiAddBankAccountResponse): ResponseState<AddBankAccountViewState> {
+    override fun apply(response: ApiAddBankAccountResponse): ResponseState<AddBankAccountViewState> {
         val uuid = response.bankAccount?.id
 
         // A missing bank account or a null id both give a NO_DATA error instead of a success.

@@ -5,9 +5,9 @@ import core.mobile.order.model.ApiBankInformation
 import core.mobile.order.viewstate.BankInformationSpinnerDataViewState
 import io.reactivex.functions.Function
 
-class BankInformationSpinnerDataViewStateConverter : Function {
+class BankInformationSpinnerDataViewStateConverter : Function<ApiBankInformation, ResponseState<BankInformationSpinnerDataViewState>> {
 
-    override fun apply_2(response: Any): ResponseState<BankInformationSpinnerDataViewState> {
+    fun apply_2(response: Any): ResponseState<BankInformationSpinnerDataViewState> {
         return apply(response as ApiBankInformation)
     }
 
@@ -16,10 +16,10 @@ class BankInformationSpinnerDataViewStateConverter : Function {
      * @param response [ApiBankInformation]
      * @return [ResponseState<BankInformationSpinnerDataViewState>]
      */
-    fun apply(response: ApiBankInformation): ResponseState<BankInformationSpinnerDataViewState> {
-        val bankName = mutableListOf<CharSequence>()
-        val token = mutableListOf<CharSequence>()
-        val accountTypes = mutableListOf<CharSequence>()
+    override fun apply(response: ApiBankInformation): ResponseState<BankInformationSpinnerDataViewState> {
+        val bankName = mutableListOf<String>()
+        val token = mutableListOf<String>()
+        val accountTypes = mutableListOf<String>()
         // Null data still gives a success, with three empty lists, never an error.
         response.data?.let { data ->
             data.banks?.forEach { bankItem ->

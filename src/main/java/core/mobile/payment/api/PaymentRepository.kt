@@ -232,7 +232,7 @@ class PaymentRepository(
         // so its stream type is ResponseState<Unit> rather than Any.
         return coreNetwork.combinedNetworkCall(
             paymentApiFetcher.deletePaymentIntentMethod(url, payload, headerMap)
-        ).map { ResponseState.Success(Unit) }
+        ).map<ResponseState<Unit>> { ResponseState.Success(Unit) }
             .toObservable()
             .startWith(ResponseState.Loading)
             .compose(errorConverterFactory.create())

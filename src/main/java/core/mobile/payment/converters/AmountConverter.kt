@@ -1,7 +1,7 @@
 package core.mobile.payment.converters
 
 import helpers.StringBuilderAppender
-import app.functional.BiCombiner
+import io.reactivex.functions.BiFunction
 import core.mobile.cart.model.apiresponse.payment.Price
 import core.mobile.common.CurrencyNumberFormatter
 import core.mobile.common.PriceFormatterV2
@@ -18,7 +18,7 @@ import core.mobile.payment.viewstate.PriceViewState
 class AmountConverter(
     private val currencyNumberFormatter: CurrencyNumberFormatter,
     private val priceFormatterV2: PriceFormatterV2
-) : BiCombiner<List<Price>, PaymentOptionType, PriceViewState> {
+) : BiFunction<List<Price>, PaymentOptionType, PriceViewState> {
 
     override fun apply(
         prices: List<Price>,
@@ -41,7 +41,7 @@ class AmountConverter(
                 centAmount = centAmount,
                 fraction = fraction,
                 discountPercentage = discountPercentage,
-                formattedAmount=formattedAmount,
+                formatted=formattedAmount,
             )
             PriceViewState(amount, prices[0].isOpportunity.orFalse())
         }
@@ -63,11 +63,11 @@ class AmountConverter(
                 centAmount = centAmount,
                 fraction = fraction,
                 discountPercentage = discountPercentage,
-                formattedAmount=formattedAmount,
+                formatted=formattedAmount,
             )
              // Strikethrough follows the first price's opportunity flag, with null read as false.
              PriceViewState(amount = amount,
-                showPriceAsStrikethrough = prices[0].isOpportunity.orFalse())
+                isOpportunity = prices[0].isOpportunity.orFalse())
         }
         else -> PriceViewState.EMPTY
     }

@@ -53,7 +53,7 @@ class CMRPuntosViewStateConverter(
         // percentage and cmrRangePoint.
         val cmrPuntosRangePointObject = cmrPuntosMaxRangeCardObject
             ?.rangePoints?.lastOrNull()
-        val maxPoints = orEmpty(cmrPuntosRangePointObject?.points)
+        val maxPoints = cmrPuntosRangePointObject?.points.orEmpty()
         val canjeaPoints = cmrPuntosMaxRangeCardObject?.canjeaPoints
         // The CanjeaYa point is built from the first range entry, not the last.
         val cmrPuntosMaxCanjeaYaRangeCardObject = cmrPuntosMaxRangeCardObject?.rangePoints?.firstOrNull()
@@ -68,7 +68,7 @@ class CMRPuntosViewStateConverter(
         val formattedMaxDisabledReasonAmount = priceFormatterV2.formatPrice(amount, 1.0)
         val maxDisabledReasonAmount =
             currencyNumberFormatter.priceWithCurrencySymbol(formattedMaxDisabledReasonAmount)
-        val enoughPoints = orFalse(cmrPuntosPointObject?.enoughPoints)
+        val enoughPoints = cmrPuntosPointObject?.enoughPoints.orFalse()
         val formattedMaxDiscountValue = cmrPuntosRangePointObject.formatAmount()
         val discountPercentage = getDiscountPercentage(cmrPuntosRangePointObject)
         val rangePoints = getRangePoints(cmrPuntosMaxRangeCardObject, paymentOptionId, discountPercentage)
@@ -113,9 +113,9 @@ class CMRPuntosViewStateConverter(
         val cmrPuntosPointObject = cmrPuntoObject?.point
         val cmrPuntosRangePointObject = cmrPuntoObject
             ?.rangePoints?.lastOrNull()
-        val enabled = orFalse(cmrPuntosPointObject?.enabled)
-        val enoughPoints = orFalse(cmrPuntosPointObject?.enoughPoints)
-        val maxPoints = orEmpty(cmrPuntosRangePointObject?.points)
+        val enabled = cmrPuntosPointObject?.enabled.orFalse()
+        val enoughPoints = cmrPuntosPointObject?.enoughPoints.orFalse()
+        val maxPoints = cmrPuntosRangePointObject?.points.orEmpty()
         val canjeaPoints = cmrPuntoObject?.canjeaPoints
         val cmrPuntosMaxCanjeaYaRangeCardObject = cmrPuntoObject?.rangePoints?.firstOrNull()
         val discountPercentage = getDiscountPercentage(cmrPuntosRangePointObject)
@@ -135,7 +135,7 @@ class CMRPuntosViewStateConverter(
         if (enabled) {
             val formattedMaxDiscountValue = cmrPuntosRangePointObject.formatAmount()
             val formattedTotalPoints =
-                priceFormatterV2.formatPrice(maxPoints.toDouble(), orEmpty(cmrPuntosRangePointObject?.amount?.fraction))
+                priceFormatterV2.formatPrice(maxPoints.toDouble(), cmrPuntosRangePointObject?.amount?.fraction.orEmpty())
             return CMRPuntosViewState(
                 isAvailable = true,
                 isEnabled = true,
@@ -179,7 +179,7 @@ class CMRPuntosViewStateConverter(
         StringBuilderAppender.formatPrice(
             this?.amount?.fraction,
             priceFormatterV2,
-            orEmpty(this?.amount?.centAmount),
+            this?.amount?.centAmount.orEmpty(),
             currencyNumberFormatter
         )
 
@@ -191,15 +191,15 @@ class CMRPuntosViewStateConverter(
         rangePoints: RangePoints?,
         canjeaPoints: CanjeaPoints?
     ): CanjeaPuntosPoints {
-        val rangePointsAmount = orEmpty(rangePoints?.points).toDouble()
+        val rangePointsAmount = rangePoints?.points.orEmpty().toDouble()
         return CanjeaPuntosPoints(
             cardId = cmrPuntosMaxRangeCardObject?.id.orEmpty(),
             pointAmount = priceFormatterV2.formatPrice(
                 rangePointsAmount,
-                orEmpty(rangePoints?.amount?.fraction)
+                rangePoints?.amount?.fraction.orEmpty()
             ),
-            isApplicableForCanjeaYa = orFalse(canjeaPoints?.isApplicableForCanjeaYa),
-            canjeaYaEnoughPoints = orFalse(canjeaPoints?.hasCanjeaYaEnoughPoints),
+            isApplicableForCanjeaYa = canjeaPoints?.isApplicableForCanjeaYa.orFalse(),
+            canjeaYaEnoughPoints = canjeaPoints?.hasCanjeaYaEnoughPoints.orFalse(),
             pointGroup = rangePoints?.pointGroup.orEmpty()
         )
     }
@@ -217,7 +217,7 @@ class CMRPuntosViewStateConverter(
         return CmrRangePoint(
             paymentOptionId = cmrPuntosRangePointObject?.paymentOptionId.orEmpty(),
             pointId = cmrPuntosRangePointObject?.pointId.orEmpty(),
-            points = orEmpty(cmrPuntosRangePointObject?.points),
+            points = cmrPuntosRangePointObject?.points.orEmpty(),
             amount = convertAmount(
                 cmrPuntosRangePointObject,
                 discountPercentage,
@@ -250,7 +250,7 @@ class CMRPuntosViewStateConverter(
         mutableListOf<CmrRangePoint>().apply {
             cmrPuntosMaxRangeCardObject?.let {
                 it.rangePoints?.forEach { rangePoint ->
-                    val centAmount = orEmpty(rangePoint.amount?.centAmount)
+                    val centAmount = rangePoint.amount?.centAmount.orEmpty()
                     val formattedDiscountAmount = StringBuilderAppender.formatPrice(
                         rangePoint.amount?.fraction,
                         priceFormatterV2,
@@ -260,15 +260,15 @@ class CMRPuntosViewStateConverter(
                     val cmrRangePoint = CmrRangePoint(
                         paymentOptionId = paymentOptionId,
                         pointId = rangePoint.pointId.orEmpty(),
-                        orEmpty(rangePoint.points),
+                        rangePoint.points.orEmpty(),
                         amount = convertAmount(
                             rangePoint,
                             discountPercentage,
                             formattedDiscountAmount
                         ),
                         formattedAmount = priceFormatterV2.formatPrice(
-                            orEmpty(rangePoint.points?.toDouble()),
-                            orEmpty(rangePoint.amount?.fraction)
+                            rangePoint.points?.toDouble().orEmpty(),
+                            rangePoint.amount?.fraction.orEmpty()
                         ),
                         it.id.orEmpty(),
                         pointGroup = rangePoint.pointGroup.orEmpty()
@@ -289,8 +289,8 @@ class CMRPuntosViewStateConverter(
     ) =
         Amount(
             currency = rangePoint?.amount?.currency.orEmpty(),
-            centAmount = orEmpty(rangePoint?.amount?.centAmount),
-            fraction = orEmpty(rangePoint?.amount?.fraction),
+            centAmount = rangePoint?.amount?.centAmount.orEmpty(),
+            fraction = rangePoint?.amount?.fraction.orEmpty(),
             maxDiscountValue = maxDiscountValue,
             formattedAmount = formattedDiscountAmount
         )

@@ -21,13 +21,13 @@ class CreateOrderResponseViewStateConverter(
                 CreateOrderResponseViewState(
                     orderNumber = data?.orderNumber ?: "",
                     faOrderNumber = data?.faOrderNumber ?: "",
-                    cartId = data?.cartId ?: "",
-                    order = fAOrderViewStateConverter.convert(data?.order),
+                    partialCartId = data?.cartId ?: "",
+                    fAOrderViewState = fAOrderViewStateConverter.convert(data?.order),
                     redirectUrl = data?.redirectUrl ?: "",
                     fraudValidationGuid = data?.fraudValidationGuid ?: "",
                     authenticationTransactionId = data?.authenticationTransactionId ?: "",
-                    requestCard = data?.paReq ?: "",
-                    status = data?.order?.fraudResults?.status ?: "",
+                    paReq = data?.paReq ?: "",
+                    fraudPaymentStatus = data?.order?.fraudResults?.status ?: "",
                     deliveryGroupsCount = data?.deliveryGroupsCount.orEmpty()
                 )
             )

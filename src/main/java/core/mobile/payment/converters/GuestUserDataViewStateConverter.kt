@@ -24,7 +24,7 @@ class GuestUserDataViewStateConverter:
         response: ApiGuestUserDataResponse,
     ): ResponseState<GuestUserDataViewState> {
         return ResponseState.Success(GuestUserDataViewState(
-            guestUserData = GuestUserData(
+            data = GuestUserData(
                 user = User(
                     document = response.data?.user?.document.let {document ->
                         document?.let { Document(

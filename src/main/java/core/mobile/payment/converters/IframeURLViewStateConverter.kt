@@ -14,6 +14,6 @@ class IframeURLViewStateConverter : Function<APiIframeUrlResponse, ResponseState
         // approvalUrl wins whenever it is non-empty; authorizationUrl is used only otherwise. When
         // both are missing the result is "".
         val url = if(mUrl.isNullOrEmpty()) response.data?.authorizationUrl  else response.data?.approvalUrl
-        return ResponseState.Success(data = IframeURLViewState(url ?: ""))
+        return ResponseState.Success(response = IframeURLViewState(url ?: ""))
     }
 }

@@ -39,7 +39,7 @@ class PaymentInvoiceConverter : Function<Invoice, FacturaInvoiceViewState> {
                                     category = it.category,
                                     id = it.id,
                                     country = it.country,
-                                    countryCode = it.country,
+                                    type = it.type,
                                     isVerified = it.isVerified.orFalse()
                                 )
                             } ?: InvoiceDocument.EMPTY,

@@ -1,11 +1,11 @@
 package core.mobile.payment.converters
 
-import app.functional.BiCombiner
+import io.reactivex.functions.BiFunction
 import core.mobile.cart.model.apiresponse.payment.PromotionBadges
 import core.mobile.payment.viewstate.PromotionBadge
 
 class PromotionBadgeConverter:
-    BiCombiner<List<PromotionBadges>, PaymentOptionType, PromotionBadge> {
+    BiFunction<List<PromotionBadges>, PaymentOptionType, PromotionBadge> {
     override fun apply(
         promotionBadges: List<PromotionBadges>,
         type: PaymentOptionType

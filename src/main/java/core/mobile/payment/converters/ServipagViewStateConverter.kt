@@ -8,7 +8,7 @@ import core.mobile.payment.viewstate.ServipagDetailsViewState
 
 class ServipagViewStateConverter (
     private val dateFormatter: DateFormatter
-) : Function<ApiServipag> {
+) : Function<ApiServipag, ResponseState<ServipagDetailsViewState>> {
 
     override fun apply(apiServipag: ApiServipag): ResponseState<ServipagDetailsViewState> {
         val epoch =
@@ -19,17 +19,17 @@ class ServipagViewStateConverter (
         if (epoch != null)
             return ResponseState.Success(
                 ServipagDetailsViewState(
-                    dateStr = dateFormatter.getFormattedServipagDate(epoch),
-                    infoDateStr = dateFormatter.getFormattedServipagInfoDate(epoch),
-                    epoch = epoch
+                    text = dateFormatter.getFormattedServipagDate(epoch),
+                    servipagInfoDateText = dateFormatter.getFormattedServipagInfoDate(epoch),
+                    epochValue = epoch
                 )
             )
 
         return ResponseState.Success(
             ServipagDetailsViewState(
-                dateStr = "",
-                infoDateStr = "",
-                epoch = 0.0
+                text = "",
+                servipagInfoDateText = "",
+                epochValue = 0.0
             )
         )
     }

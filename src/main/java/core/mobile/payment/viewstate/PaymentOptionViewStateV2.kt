@@ -1,5 +1,6 @@
 package core.mobile.payment.viewstate
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 

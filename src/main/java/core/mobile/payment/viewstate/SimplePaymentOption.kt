@@ -18,12 +18,12 @@ data class SimplePaymentOption (
     @JvmField
     val CREATOR: Parcelable.Creator<SimplePaymentOption> = object : Parcelable.Creator<SimplePaymentOption> {
       override fun createFromParcel(parcel: Parcel) = SimplePaymentOption(
-        id = parcel.readString(),
-        type = PaymentOptionType.valueOf(parcel.readString()),
+        id = parcel.readString()!!,
+        type = PaymentOptionType.valueOf(parcel.readString()!!),
         price = PriceViewState.CREATOR.createFromParcel(parcel),
         isEnabled = parcel.readInt() != 0,
         threeDsFlowEnabled = parcel.readInt() != 0,
-        disableReasons = parcel.createStringArrayList(),
+        disableReasons = parcel.createStringArrayList()!!,
         isEmployeeDiscountAvailable = parcel.readInt() != 0
       )
 

@@ -25,8 +25,8 @@ data class User(
                 primaryPhone = PrimaryPhone.CREATOR.createFromParcel(parcel),
                 userName = UserName.CREATOR.createFromParcel(parcel),
                 account = Account.CREATOR.createFromParcel(parcel),
-                atgUserId = parcel.readString(),
-                userId = parcel.readString()
+                atgUserId = parcel.readString()!!,
+                userId = parcel.readString()!!
             )
 
             override fun newArray(size: Int) = arrayOfNulls<User>(size)

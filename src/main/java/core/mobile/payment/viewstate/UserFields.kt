@@ -18,7 +18,7 @@ data class UserFields(
     @JvmField
     val CREATOR: Parcelable.Creator<UserFields> = object : Parcelable.Creator<UserFields> {
       override fun createFromParcel(parcel: Parcel) = UserFields(
-        userMissingFields = parcel.createStringArrayList(),
+        userMissingFields = parcel.createStringArrayList().orEmpty(),
         migrationRequired = parcel.readInt() != 0,
         isDNIVerifyRequired = parcel.readInt() != 0,
 

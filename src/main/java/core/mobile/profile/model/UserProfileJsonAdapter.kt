@@ -78,7 +78,7 @@ internal class UserProfileJsonAdapter(
     reader.endObject()
     // Presence is checked only after the object is closed, so the keys may arrive in any order.
     return UserProfile(
-      customInfo = customInfo_ ?: throw Util.missingProperty("customInfo", "customInfo", reader),
+      customInfo = customInfo_?.toMutableList() ?: throw Util.missingProperty("customInfo", "customInfo", reader),
       document = document_ ?: throw Util.missingProperty("document", "document", reader),
       email = email_ ?: throw Util.missingProperty("email", "email", reader),
       primaryPhone = primaryPhone_ ?: throw Util.missingProperty("primaryPhone", "primaryPhone", reader),

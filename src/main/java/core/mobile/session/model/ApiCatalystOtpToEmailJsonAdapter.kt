@@ -9,7 +9,7 @@ import com.squareup.moshi.internal.Util
 class ApiCatalystOtpToEmailJsonAdapter(moshi: Moshi) : JsonAdapter<ApiCatalystOtpToEmail>() {
  private val options:  JsonReader.Options = JsonReader.Options.of("success")
 
- private val booleanAdapter:  JsonAdapter<Boolean> = moshi.adapter<Boolean>(Boolean::class.javaPrimitiveType!!,
+ private val booleanAdapter:  JsonAdapter<Boolean> = moshi.adapter<Boolean>(Boolean::class.java!!,
       emptySet(), "success")
 
  override fun toString(): String = buildString(43) {

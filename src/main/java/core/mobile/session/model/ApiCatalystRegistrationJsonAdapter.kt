@@ -16,7 +16,7 @@ class ApiCatalystRegistrationJsonAdapter(moshi: Moshi) : JsonAdapter<ApiCatalyst
      * Boxed Int so that expires may be null. The same field is a Long in
      * ApiCatalystRecoverPassword.
      */
-    private val nullableIntAdapter = moshi.adapter(
+    private val nullableIntAdapter = moshi.adapter<Int?>(
         Int::class.javaObjectType,
         emptySet(),
         "expires"
@@ -25,7 +25,7 @@ class ApiCatalystRegistrationJsonAdapter(moshi: Moshi) : JsonAdapter<ApiCatalyst
     /**
      * Shared by idToken, identityValidator and sessionId, none of which is required.
      */
-    private val nullableStringAdapter = moshi.adapter(
+    private val nullableStringAdapter = moshi.adapter<String?>(
         String::class.java,
         emptySet(),
         "idToken"
@@ -34,13 +34,13 @@ class ApiCatalystRegistrationJsonAdapter(moshi: Moshi) : JsonAdapter<ApiCatalyst
     /**
      * Nested session and user objects are read by their own adapters from moshi and may be null.
      */
-    private val nullableSessionAdapter = moshi.adapter(
+    private val nullableSessionAdapter = moshi.adapter<Session?>(
         Session::class.java,
         emptySet(),
         "session"
     )
 
-    private val nullableUserAdapter = moshi.adapter(
+    private val nullableUserAdapter = moshi.adapter<User?>(
         User::class.java,
         emptySet(),
         "user"

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * All fields are nullable with no defaults, so members absent from the JSON become null.
  */
 @JsonClass(generateAdapter = true)
-internal data class EncryptKey(
+data class EncryptKey(
     val kid: String?,
     val alg: String?,
     val type: String?,

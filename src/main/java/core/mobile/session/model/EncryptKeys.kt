@@ -6,6 +6,6 @@ import com.squareup.moshi.JsonClass
  * keys stays null when the member is absent, which is distinct from an empty list.
  */
 @JsonClass(generateAdapter = true)
-internal data class EncryptKeys(
+data class EncryptKeys(
     val keys: List<EncryptKey>?,
 )

@@ -18,7 +18,7 @@ class UserSegmentsInfo_CustomInfoJsonAdapter(moshi: Moshi) : JsonAdapter<CustomI
     /**
      * The value is required, so a null or absent value throws instead of becoming false.
      */
-    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), "value")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "value")
 
     override fun fromJson(reader: JsonReader): CustomInfo {
         var name: String? = null

@@ -12,9 +12,9 @@ class CatalystConsentStateViewStateConverter : Function<ApiConsentStatusResponse
     override fun apply(from: ApiConsentStatusResponse): ResponseState<CatalystConsentStateViewState> {
 
         val consentStatus = ConsentStatus(
-            hasMandatory = from.consentMetadata?.hasMandatory.orFalse(),
-            hasCmrOptional = from.consentMetadata?.hasOptional?.cmr.orFalse(),
-            hasThirdPartyOptional = from.consentMetadata?.hasOptional?.thirdParty.orFalse(),
+            hasMandatoryConsent = from.consentMetadata?.hasMandatory.orFalse(),
+            hasProgramsPointsCMR = from.consentMetadata?.hasOptional?.cmr.orFalse(),
+            hasThirdParty = from.consentMetadata?.hasOptional?.thirdParty.orFalse(),
         )
 
         val templateList = from.templates?.map { item: TemplateStatus ->
@@ -35,6 +35,7 @@ class CatalystConsentStateViewStateConverter : Function<ApiConsentStatusResponse
                 templateGroup = item.templateGroup.orEmpty(),
                 templateVersion = item.templateVersion.orEmpty(),
                 validityTimeConsent = item.validityTimeConsent.orEmpty(),
+                mergeConsentConfig = null,
                 templateCategoryType = item.templateCategoryType.orEmpty(),
             )
         }.orEmpty()
@@ -62,9 +63,9 @@ class CatalystConsentStateViewStateConverter : Function<ApiConsentStatusResponse
         return ResponseState.Success(
             CatalystConsentStateViewState(
                 consentStatus = consentStatus,
-                linkTemplateId = firstCompositeTemplate?.templateId.orEmpty(),
-                templates = templateList,
-                hyperlinksGrouped = hyperlinksMap,
+                templateId = firstCompositeTemplate?.templateId.orEmpty(),
+                templateViewStatesList = templateList,
+                hyperLinkConsentMap = hyperlinksMap,
             )
         )
     }

@@ -1,5 +1,6 @@
 package core.mobile.session.viewstate
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 

@@ -1,6 +1,5 @@
 package core.mobile.session.viewstate
 
-import com.adobe.marketing.mobile.G_2
 import core.mobile.session.model.UserSegmentsInfo
 
 /**
@@ -103,7 +102,7 @@ data class CatalystLoginVS(
      */
     companion object {
         /**
-         * segmentExpirationDate is read from G_2.h() once, when the companion first initializes,
+         * segmentExpirationDate is read from System.currentTimeMillis() once, when the companion first initializes,
          * so later uses of EMPTY keep that value; xFauthDeviceRecognized is true while the other
          * flags are false.
          */
@@ -134,7 +133,7 @@ data class CatalystLoginVS(
             xFAuthDeviceId = "",
             xFauthDeviceRecognized = true,
             segmentsInfo = UserSegmentsInfo.EMPTY,
-            segmentExpirationDate = G_2.h()
+            segmentExpirationDate = System.currentTimeMillis()
         )
         }
     }

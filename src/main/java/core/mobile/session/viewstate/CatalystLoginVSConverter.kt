@@ -34,7 +34,7 @@ class CatalystLoginVSConverter(private val accessTokenParserHelper: AccessTokenP
             apiCatalystLogin.idToken?.let {
                 // The profile is read from the parsed id token. If the token is missing or the
                 // parse returns null, every profile field below falls back to empty.
-                Moshi {}.adapter(CatalystUserProfile::class.java)
+                Moshi.Builder().build().adapter<CatalystUserProfile>(CatalystUserProfile::class.java)
                     .fromJson(accessTokenParserHelper.parse(it))
             }
         // Each profile field becomes an empty string when any link in its chain is null, so the
@@ -49,7 +49,7 @@ class CatalystLoginVSConverter(private val accessTokenParserHelper: AccessTokenP
         val nationalId = catalystUserProfile?.user?.document?.id.orEmpty()
         val gender = catalystUserProfile?.user?.gender.orEmpty()
         val globalContactId = catalystUserProfile?.user?.account?.id.orEmpty()
-        val expires = orEmpty(apiCatalystLogin.expires)
+        val expires = apiCatalystLogin.expires.orEmpty()
 
         // Always returns Success. Consents, terms, marketing, refresh token, segments and
         // timestamp are fixed defaults here, not read from the response.
@@ -58,34 +58,34 @@ class CatalystLoginVSConverter(private val accessTokenParserHelper: AccessTokenP
                 firstName = firstName,
                 lastName1 = lastName1,
                 lastName2 = lastName2,
-                loginId = loginId,
-                email = email,
+                userId = loginId,
+                emailId = email,
                 nationalId = nationalId,
                 gender = gender,
-                dOB = dOb,
-                phone = phone,
-                globalContactId = globalContactId,
+                dateOfBirth = dOb,
+                phoneNumber = phone,
+                catalystAccountId = globalContactId,
                 accessToken = apiCatalystLogin.idToken ?: "",
                 sessionId = apiCatalystLogin.sessionId.orEmpty(),
                 expires = expires,
                 identityValidator = apiCatalystLogin.identityValidator.orEmpty(),
-                passwordRequired = orFalse(apiCatalystLogin.passwordRequired),
-                userType = getUserType(
+                passwordRequired = apiCatalystLogin.passwordRequired.orFalse(),
+                userTypes = getUserType(
                     apiCatalystLogin.identityValidator.orEmpty(),
-                    orFalse(apiCatalystLogin.passwordRequired)
+                    apiCatalystLogin.passwordRequired.orFalse()
                 ),
-                consentedRequired = false,
-                isTermsAccepted = false,
-                isMarketingAccepted = false,
-                documentId = catalystUserProfile?.user?.document?.id.orEmpty(),
-                consents = emptyList(),
-                refreshToken = "",
-                userTypes = catalystUserProfile?.user?.userType ?: "",
-                isDeviceRecognized = apiCatalystLogin.xFauthDeviceRecognized.equals("false", true),
-                deviceId = apiCatalystLogin.xFauthDeviceId ?: "",
-                authDeviceRecognized = apiCatalystLogin.xFauthDeviceRecognized.toBoolean(),
-                userSegmentsInfo = UserSegmentsInfo.EMPTY,
-                loginTimestamp = 0L
+                consentPasswordRequired = false,
+                consentRequired = false,
+                isCatalystSession = false,
+                userDocumentNumber = catalystUserProfile?.user?.document?.id.orEmpty(),
+                requiredFieldsUser = emptyList(),
+                vinculationType = "",
+                userType = catalystUserProfile?.user?.userType ?: "",
+                twoFactorAuthenticationRequired = apiCatalystLogin.xFauthDeviceRecognized.equals("false", true),
+                xFAuthDeviceId = apiCatalystLogin.xFauthDeviceId ?: "",
+                xFauthDeviceRecognized = apiCatalystLogin.xFauthDeviceRecognized.toBoolean(),
+                segmentsInfo = UserSegmentsInfo.EMPTY,
+                segmentExpirationDate = 0L
             )
         )
     }

@@ -1,6 +1,5 @@
 package core.mobile.session.viewstate
 
-import com.adobe.marketing.mobile.G_2
 import core.mobile.common.ResponseState
 import core.mobile.common.orEmpty
 import core.mobile.session.common.AccessTokenParserHelper
@@ -24,7 +23,7 @@ internal class CatalystRecoverPasswordVSConverter(
         // into CatalystUserProfile.
         val userProfile = recoverPassword.idToken?.run {
             Moshi.Builder().build()
-                .adapter(
+                .adapter<CatalystUserProfile>(
                     CatalystUserProfile::class.java,
                     Util.NO_ANNOTATIONS
                 )
@@ -32,7 +31,7 @@ internal class CatalystRecoverPasswordVSConverter(
         }
         // -1 marks an absent expiry.
         val expires = recoverPassword.expires?.toLong() ?: -1L
-        // nationalId and documentFront both take the document id. The session and validation flags
+        // nationalId and userDocumentNumber both take the document id. The session and validation flags
         // always start false, whatever the profile holds.
         val vs = CatalystLoginVS(
             firstName = userProfile?.user?.userName?.firstName.orEmpty(),
@@ -49,19 +48,19 @@ internal class CatalystRecoverPasswordVSConverter(
             sessionId = recoverPassword.sessionId.orEmpty(),
             expires = expires.orEmpty(),
             identityValidator = recoverPassword.identityValidator.orEmpty(),
-            isPhoneNumberValidated = false,
-            userType = UserTypes.VALIDATED_USER,
-            isSessionActive = false,
-            isDocumentValidated = false,
-            isValidatingDocument = false,
-            documentFront = userProfile?.user?.document?.id.orEmpty(),
-            userSegments = listOf(),
-            userPartner = "",
-            hasPillarProfile = false,
-            username = "",
-            hasProfile = true,
-            userSegmentInfo = UserSegmentsInfo.EMPTY,
-            status = G_2.h()
+            passwordRequired = false,
+            userTypes = UserTypes.VALIDATED_USER,
+            isCatalystSession = false,
+            consentPasswordRequired = false,
+            consentRequired = false,
+            userDocumentNumber = userProfile?.user?.document?.id.orEmpty(),
+            requiredFieldsUser = listOf(),
+            vinculationType = "",
+            twoFactorAuthenticationRequired = false,
+            xFAuthDeviceId = "",
+            xFauthDeviceRecognized = true,
+            segmentsInfo = UserSegmentsInfo.EMPTY,
+            segmentExpirationDate = System.currentTimeMillis()
         )
         return ResponseState.Success(vs)
     }

@@ -3,7 +3,6 @@ package core.mobile.session.viewstate
 import io.reactivex.functions.Function
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import com.adobe.marketing.mobile.G_2
 import core.mobile.common.ResponseState
 import core.mobile.common.orEmpty
 import core.mobile.session.common.AccessTokenParserHelper
@@ -23,42 +22,42 @@ class CatalystRegistrationVSConverter(
         // This is null when there is no id token or its payload yields no profile. Every profile
         // field below then falls back to an empty string.
         val userData = apiCatalystRegistration?.idToken?.let {
-            Moshi.Builder().build().adapter(CatalystUserProfile::class.java, Util.NO_ANNOTATIONS)
+            Moshi.Builder().build().adapter<CatalystUserProfile>(CatalystUserProfile::class.java, Util.NO_ANNOTATIONS)
                 .fromJson(accessTokenParserHelper.parse(it))
         }
         // A missing expiry becomes -1.
         val expires = apiCatalystRegistration.expires?.toInt()?.toLong() ?: -1
-        // This always returns Success, even when no profile could be read. idTipoDocumento and dni
-        // both take the document id.
+        // This always returns Success, even when no profile could be read. nationalId and
+        // userDocumentNumber both take the document id.
         return ResponseState.Success(
             CatalystLoginVS(
                 firstName = userData?.user?.userName?.firstName ?: "",
-                lastName = userData?.user?.userName?.lastName1 ?: "",
-                maternallastname = userData?.user?.userName?.lastName2 ?: "",
-                loginId = userData?.user?.userId ?: "",
-                email = userData?.user?.email?.emailId ?: "",
-                idTipoDocumento = userData?.user?.document?.id ?: "",
-                genero = userData?.user?.gender ?: "",
-                fechaNac = userData?.user?.dateOfBirth ?: "",
-                numeroCelular = userData?.user?.primaryPhone?.number ?: "",
-                idCuentaUnica = userData?.user?.account?.id ?: "",
+                lastName1 = userData?.user?.userName?.lastName1 ?: "",
+                lastName2 = userData?.user?.userName?.lastName2 ?: "",
+                userId = userData?.user?.userId ?: "",
+                emailId = userData?.user?.email?.emailId ?: "",
+                nationalId = userData?.user?.document?.id ?: "",
+                gender = userData?.user?.gender ?: "",
+                dateOfBirth = userData?.user?.dateOfBirth ?: "",
+                phoneNumber = userData?.user?.primaryPhone?.number ?: "",
+                catalystAccountId = userData?.user?.account?.id ?: "",
                 accessToken = apiCatalystRegistration.idToken ?: "",
                 sessionId = apiCatalystRegistration.sessionId ?: "",
                 expires = expires.orEmpty(),
-                atgUserId = apiCatalystRegistration.identityValidator ?: "",
+                identityValidator = apiCatalystRegistration.identityValidator ?: "",
                 false,
-                authenticationStatus = UserTypes.VALIDATED_USER,
+                userTypes = UserTypes.VALIDATED_USER,
                 false,
                 false,
                 false,
-                dni = userData?.user?.document?.id ?: "",
+                userDocumentNumber = userData?.user?.document?.id ?: "",
                 emptyList(),
-                loginMethod = "",
-                isSocialLogin = false,
-                socialProvider = "",
-                isRegistered = true,
+                vinculationType = "",
+                twoFactorAuthenticationRequired = false,
+                xFAuthDeviceId = "",
+                xFauthDeviceRecognized = true,
                 segmentsInfo = UserSegmentsInfo.EMPTY,
-                loginTimestamp = G_2.h()
+                segmentExpirationDate = System.currentTimeMillis()
             )
         )
     }

@@ -1,11 +1,11 @@
 package core.mobile.session.viewstate
 
-import app.functional.BiCombiner
+import io.reactivex.functions.BiFunction
 import core.mobile.common.ResponseState
 import core.mobile.session.model.ApiCatalystUserStatusResponse
 
 class CatalystUserStatusVSConverter :
-    BiCombiner<ApiCatalystUserStatusResponse, CatalystLoginVS, ResponseState<CatalystLoginVS>> {
+    BiFunction<ApiCatalystUserStatusResponse, CatalystLoginVS, ResponseState<CatalystLoginVS>> {
 
     /**
      * Keeps every other field of the given login state and replaces only the two flags and
@@ -17,9 +17,9 @@ class CatalystUserStatusVSConverter :
     ): ResponseState<CatalystLoginVS> =
         ResponseState.Success(
             catalystLoginVS.copy(
-                isConsentRequired = catalystUserStatusResponse.consentRequired,
-                isPasswordRequired = catalystUserStatusResponse.passwordRequired,
-                userType = getUserType(catalystUserStatusResponse.consentRequired, catalystUserStatusResponse.passwordRequired)
+                consentRequired = catalystUserStatusResponse.consentRequired,
+                passwordRequired = catalystUserStatusResponse.passwordRequired,
+                userTypes = getUserType(catalystUserStatusResponse.consentRequired, catalystUserStatusResponse.passwordRequired)
             )
         )
 

@@ -1,6 +1,6 @@
 package core.mobile.shipping.model
 
-import helpers.Outlines
+import helpers.StringBuilderAppender
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -21,11 +21,11 @@ class AdditionalServiceJsonAdapter(moshi: Moshi) : JsonAdapter<AdditionalService
     /**
      * Used for both cartLineId and parentLineId.
      */
-    private val nullableStringAdapter: JsonAdapter<String?> = Outlines.adapter(moshi, String::class.java, "cartLineId", "adapter(...)")
-    private val nullableItemAdapter: JsonAdapter<Item?> = Outlines.adapter(moshi, Item::class.java, "item", "adapter(...)")
-    private val nullableQuantityAdapter: JsonAdapter<Quantity?> = Outlines.adapter(moshi, Quantity::class.java, "quantity", "adapter(...)")
-    private val nullableUnitPriceAdapter: JsonAdapter<UnitPrice?> = Outlines.adapter(moshi, UnitPrice::class.java, "unitPrice", "adapter(...)")
-    private val nullableListOfProductPriceAdapter: JsonAdapter<List<ProductPrice>?> = Outlines.typeAdapter(moshi, Types.newParameterizedType(List::class.java, ProductPrice::class.java), "prices", "adapter(...)")
+    private val nullableStringAdapter: JsonAdapter<String?> = StringBuilderAppender.adapter(moshi, String::class.java, "cartLineId", "adapter(...)")
+    private val nullableItemAdapter: JsonAdapter<Item?> = StringBuilderAppender.adapter(moshi, Item::class.java, "item", "adapter(...)")
+    private val nullableQuantityAdapter: JsonAdapter<Quantity?> = StringBuilderAppender.adapter(moshi, Quantity::class.java, "quantity", "adapter(...)")
+    private val nullableUnitPriceAdapter: JsonAdapter<UnitPrice?> = StringBuilderAppender.adapter(moshi, UnitPrice::class.java, "unitPrice", "adapter(...)")
+    private val nullableListOfProductPriceAdapter: JsonAdapter<List<ProductPrice>?> = StringBuilderAppender.adapter(moshi, Types.newParameterizedType(List::class.java, ProductPrice::class.java), "prices", "adapter(...)")
 
     override fun toJson(writer: JsonWriter, value: AdditionalService?) {
         // A null value is rejected here rather than written as JSON null.
@@ -56,7 +56,7 @@ class AdditionalServiceJsonAdapter(moshi: Moshi) : JsonAdapter<AdditionalService
     }
 
     override fun toString(): String {
-        return Outlines.describe(39, "GeneratedJsonAdapter(AdditionalService)")
+        return StringBuilderAppender.buildString(39, "GeneratedJsonAdapter(AdditionalService)")
     }
 
     override fun fromJson(reader: JsonReader): AdditionalService {

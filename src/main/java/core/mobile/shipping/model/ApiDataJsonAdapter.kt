@@ -1,6 +1,6 @@
 package core.mobile.shipping.model
 
-import helpers.Outlines
+import helpers.StringBuilderAppender
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -27,19 +27,19 @@ class ApiDataJsonAdapter(moshi: Moshi) : JsonAdapter<ApiData>() {
     /**
      * Shared by all seven String properties.
      */
-    private val nullableStringAdapter: JsonAdapter<String?> = Outlines.adapter(moshi, String::class.java, "cartId",
+    private val nullableStringAdapter: JsonAdapter<String?> = StringBuilderAppender.adapter(moshi, String::class.java, "cartId",
             "adapter(...)")
 
-    private val nullableDestinationAdapter: JsonAdapter<Destination?> = Outlines.adapter(moshi,
+    private val nullableDestinationAdapter: JsonAdapter<Destination?> = StringBuilderAppender.adapter(moshi,
             Destination::class.java, "destination", "adapter(...)")
 
-    private val nullableListOfStringAdapter: JsonAdapter<List<String>?> = Outlines.typeAdapter(moshi,
+    private val nullableListOfStringAdapter: JsonAdapter<List<String>?> = StringBuilderAppender.adapter(moshi,
             Types.newParameterizedType(List::class.java, String::class.java), "cartLineIds", "adapter(...)")
 
     /**
      * javaObjectType requests the boxed Boolean, so a JSON null reads as null instead of failing.
      */
-    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = Outlines.adapter(moshi, Boolean::class.javaObjectType,
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = StringBuilderAppender.adapter(moshi, Boolean::class.javaObjectType,
             "shipTogether", "adapter(...)")
 
     override fun toJson(writer: JsonWriter, value: ApiData?) {
@@ -77,7 +77,7 @@ class ApiDataJsonAdapter(moshi: Moshi) : JsonAdapter<ApiData>() {
         writer.endObject()
     }
 
-    override fun toString(): String = Outlines.describe(29, "GeneratedJsonAdapter(ApiData)")
+    override fun toString(): String = StringBuilderAppender.buildString(29, "GeneratedJsonAdapter(ApiData)")
 
     override fun fromJson(reader: JsonReader): ApiData {
         var cartId: String? = null

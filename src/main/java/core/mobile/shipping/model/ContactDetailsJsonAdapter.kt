@@ -27,7 +27,7 @@ class ContactDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<ContactDetails>() {
 
     private val booleanAdapter: JsonAdapter<Boolean> = StringBuilderAppender.adapter(
         moshi,
-        Boolean::class.javaPrimitiveType!!,
+        Boolean::class.java!!,
         "isVerified",
         "adapter(...)",
     )

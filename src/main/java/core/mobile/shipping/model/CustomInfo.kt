@@ -1,5 +1,6 @@
 package core.mobile.shipping.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -40,11 +41,11 @@ data class CustomInfo (
             // Arguments are positional and must follow the constructor's parameter order, which
             // matches the write order above.
             return CustomInfo(
-                if (parcel.readInt() == 0) null else Donation.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else Novios.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else SoftGood.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else PromiseExpiry.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else CfgDelivery.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<Donation>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<Novios>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<SoftGood>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<PromiseExpiry>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<CfgDelivery>().createFromParcel(parcel),
                 parcel.readInt() != 0
             )
         }

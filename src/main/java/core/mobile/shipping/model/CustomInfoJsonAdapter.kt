@@ -20,7 +20,7 @@ class CustomInfoJsonAdapter(
    */
   private val options: JsonReader.Options =
       JsonReader.Options
-          .a(
+          .of(
               "donation",
               "novios",
               "softGood",
@@ -45,7 +45,7 @@ class CustomInfoJsonAdapter(
       StringBuilderAppender.adapter(moshi, CfgDelivery::class.java, "cfgDelivery", "adapter(...)")
 
   private val booleanAdapter: JsonAdapter<Boolean> =
-      StringBuilderAppender.adapter(moshi, Boolean::class.javaPrimitiveType, "advancedGrouping", "adapter(...)")
+      StringBuilderAppender.adapter(moshi, Boolean::class.java, "advancedGrouping", "adapter(...)")
 
   /**
    * Cached reflective lookup. Two threads racing here may both perform the lookup, which only

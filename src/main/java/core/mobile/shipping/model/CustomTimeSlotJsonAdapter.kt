@@ -15,7 +15,7 @@ class CustomTimeSlotJsonAdapter(
    */
   private val options: JsonReader.Options =
       JsonReader.Options
-          .a(
+          .of(
               "deliveryCost",
               "description",
               "slotId",

@@ -25,7 +25,7 @@ class HomeDeliveryJsonAdapter(moshi: Moshi) : JsonAdapter<HomeDelivery>() {
     private val nullableDeliveryChargesAdapter: JsonAdapter<DeliveryCharges?> = moshi
         .adapter(DeliveryCharges::class.java, emptySet(), "deliveryCharges")
 
-    private val nullableListOfDeliverySlotAdapter: JsonAdapter<List<DeliverySlot>?> = moshi
+    private val nullableListOfDeliverySlotAdapter: JsonAdapter<List<DeliverySlot?>?> = moshi
         .adapter(
             Types.newParameterizedType(
                 List::class.java,
@@ -57,7 +57,7 @@ class HomeDeliveryJsonAdapter(moshi: Moshi) : JsonAdapter<HomeDelivery>() {
     override fun fromJson(reader: JsonReader): HomeDelivery {
         reader.beginObject()
         var deliveryCharges: DeliveryCharges? = null
-        var deliverySlots: List<DeliverySlot>? = null
+        var deliverySlots: List<DeliverySlot?>? = null
         var description: Description? = null
         var displayOrder: Int? = null
         var nextSlotStartDtUtc: String? = null

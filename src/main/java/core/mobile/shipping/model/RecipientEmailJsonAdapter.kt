@@ -15,7 +15,7 @@ class RecipientEmailJsonAdapter(moshi: Moshi) : JsonAdapter<RecipientEmail>() {
         StringBuilderAppender.adapter(moshi, String::class.java, "emailId", "adapter(...)")
 
     private val booleanAdapter: JsonAdapter<Boolean> =
-        StringBuilderAppender.adapter(moshi, Boolean::class.javaPrimitiveType, "isVerified", "adapter(...)")
+        StringBuilderAppender.adapter(moshi, Boolean::class.java, "isVerified", "adapter(...)")
 
     /**
      * The constructor lookup is cached; volatile makes the stored value visible across threads,

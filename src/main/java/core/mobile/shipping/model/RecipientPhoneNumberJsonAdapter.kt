@@ -91,7 +91,7 @@ public class RecipientPhoneNumberJsonAdapter(moshi: Moshi) :
        return RecipientPhoneNumber(
         availability = availability,
         countryCode = countryCode as String,
-        isVerified = isVerified,
+        isVerified = isVerified as Boolean,
         number = number as String,
         type = type
       )

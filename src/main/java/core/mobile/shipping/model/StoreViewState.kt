@@ -1,5 +1,6 @@
 package core.mobile.shipping.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import core.mobile.shipping.viewstate.DeliveryOption

@@ -19,6 +19,6 @@ class AnalyticsShippingPriceDataConverter : Function<TotalPricesItem, AnalyticsS
         val price = getAnalyticsShippingPriceDataValue(item)
         val currency = item.total?.currency.orEmpty()
 
-        return AnalyticsShippingPriceData(currency = currency, price = price)
+        return AnalyticsShippingPriceData(currency = currency, value = price)
     }
 }

@@ -17,7 +17,7 @@ data class DeliveryMonthDayTime(
   val nextSlotStartDtUtc: String
 ) : Parcelable, DeliveryScheduleComponentViewState {
   override fun type(): DeliveryScheduleComponentViewState.Type {
-    return Type.DELIVERY_MONTH_DAY_TIME
+    return DeliveryScheduleComponentViewState.Type.DELIVERY_MONTH_DAY_TIME
   }
 
   /**

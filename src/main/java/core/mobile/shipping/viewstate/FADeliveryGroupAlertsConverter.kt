@@ -41,17 +41,17 @@ class FADeliveryGroupAlertsConverter constructor(
                 message = apiAlertItem.message.orEmpty(),
                 messageType = apiAlertItem.messageType.orEmpty(),
                 alertSeverity = apiAlertItem.alertSeverity.orEmpty(),
-                requestedQuantity = apiAlertItem.requestedQuantity?.quantityNumber.orEmpty(),
-                requestedUnit = apiAlertItem.requestedQuantity?.quantityUnit.orEmpty(),
-                availableQuantity = quantity,
-                availableUnit = unit,
-                alertMessagePrice = price,
+                requestedQuantityNumber = apiAlertItem.requestedQuantity?.quantityNumber.orEmpty(),
+                requestedQuantityUnit = apiAlertItem.requestedQuantity?.quantityUnit.orEmpty(),
+                promisedQuantityNumber = quantity,
+                promisedQuantityUnit = unit,
+                unitPrice = price,
                 prices = getCartPrices(apiAlertItem.prices),
-                alertProduct = getAlertProduct(apiAlertItem.item),
+                products = getAlertProduct(apiAlertItem.item),
                 reasonCode = reasonCode,
-                isPartiallyOutOfStock = isPartiallyOutOfStockReasonCode,
-                displayCustomPrice = unitedPrice,
-                displayAvailableText = displayAvailableText
+                partialUnitAvailable = isPartiallyOutOfStockReasonCode,
+                partialUnitAvailablePriceWithUnit = unitedPrice,
+                displayAvailabilityText = displayAvailableText
             )
         }
     }
@@ -85,12 +85,12 @@ class FADeliveryGroupAlertsConverter constructor(
     private fun getCartPrices(productPrices: List<ProductPrice>?): List<CartPrice> =
         productPrices?.map {
             CartPrice(
-                price = getPriceWithCurrencySymbol(
+                formattedPrice = getPriceWithCurrencySymbol(
                     it.price?.centAmount.orEmpty(),
                     it.price?.fraction.orEmpty()
                 ),
-                priceUnit = it.type.orEmpty(),
-                priceUnitValue = it.price?.centAmount.orEmpty() / (it.price?.fraction ?: 1.0)
+                type = it.type.orEmpty(),
+                price = it.price?.centAmount.orEmpty() / (it.price?.fraction ?: 1.0)
             )
         } ?: listOf()
 

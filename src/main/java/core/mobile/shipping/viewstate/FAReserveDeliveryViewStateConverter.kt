@@ -107,16 +107,14 @@ class FAReserveDeliveryViewStateConverter(
             } ?: AlertProduct.EMPTY
             val alertPrice = it.prices?.map { apiAlertPrice ->
                 val price = priceFormatter.formatPrice(
-                    orEmpty(
-                        apiAlertPrice.price?.centAmount,
-                    ),
-                    orEmpty(apiAlertPrice.price?.fraction)
+                    (apiAlertPrice.price?.centAmount,).orEmpty(),
+                    apiAlertPrice.price?.fraction.orEmpty()
                 )
                 val type = apiAlertPrice.type.orEmpty()
                 // Amount in major units: 1999 cents with fraction 100 gives 19.99. A missing
                 // fraction divides by 1.0, leaving the raw amount.
                 val cartPriceAmount =
-                    orEmpty(apiAlertPrice.price?.centAmount).toDouble() / (apiAlertPrice.price?.fraction
+                    apiAlertPrice.price?.centAmount.orEmpty().toDouble() / (apiAlertPrice.price?.fraction
                         ?: 1.0).toDouble()
                 CartPrice(price, type, cartPriceAmount)
             } ?: emptyList()

@@ -1,6 +1,6 @@
 package core.mobile.shipping.viewstate
 
-import app.functional.BiCombiner
+import io.reactivex.functions.BiFunction
 
 import helpers.StringBuilderAppender.formatPriceWithFraction
 
@@ -50,7 +50,7 @@ class FAShippingOptionsViewStateConverter(
     private val priceFormatterV2: PriceFormatterV2,
     private val dateFormatter: DateFormatter,
     private val coreUserProfileHelper: CoreUserProfileHelper
-) : BiCombiner<DeliveryOptions, List<Product>, List<DeliveryMethodViewState>> {
+) : BiFunction<DeliveryOptions, List<Product>, List<DeliveryMethodViewState>> {
 
     /**
      * Read by every builder during apply. It must be set before apply is called, or no method will
@@ -746,7 +746,7 @@ class FAShippingOptionsViewStateConverter(
                 lastName = it.recipientName?.lastName1.orEmpty(),
                 countryCode = it.recipientPhoneNumber?.countryCode.orEmpty(),
                 phoneNumber = it.recipientPhoneNumber?.number.orEmpty(),
-                emailId = it.recipientEmail?.emailId.orEmpty()
+                email = it.recipientEmail?.emailId.orEmpty()
             )
         } ?: SavedRecipientDetail.EMPTY
 

@@ -239,7 +239,7 @@ class FAShippingViewStateConverter(
         // All four conditions must hold, including the Welderel tenant and every store allowing
         // site-to-store.
         return sellerGroup == "WELDEREL_SELLERS" &&
-                ConfigManager.getTenantId() == Tenants.WELDEREL &&
+                ConfigManager.tenantId == Tenants.WELDEREL &&
                 deliveryOptionAllowSiteToStoreForAllStores &&
                 deliveryGroup.isBigTicket.orFalse()
     }

@@ -1,7 +1,7 @@
 package core.mobile.shipping.viewstate
 
 import helpers.StringBuilderAppender
-import app.functional.BiCombiner
+import io.reactivex.functions.BiFunction
 import core.mobile.cart.model.CartPrice
 import core.mobile.cart.model.CartProduct
 import core.mobile.common.CurrencyNumberFormatter
@@ -24,7 +24,7 @@ class ShippingItemsViewStateConverter(
     private val analyticsShippingPriceDataConverter: AnalyticsShippingPriceDataConverter,
     private val priceFormatterV2: PriceFormatterV2
 ) :
-    BiCombiner<List<Product>, CurrencyNumberFormatter, List<ShippingProductViewState>> {
+    BiFunction<List<Product>, CurrencyNumberFormatter, List<ShippingProductViewState>> {
 
     /**
      * Always returns one view state per product, in input order. Null nested lists become empty
@@ -106,7 +106,7 @@ class ShippingItemsViewStateConverter(
                                 // with fraction 100 gives 129.9. With a null fraction the divisor
                                 // is 1.0, so the amount passes through unchanged.
                                 CartPrice(
-                                    fractionPrice = StringBuilderAppender.formatPrice(
+                                    formattedPrice = StringBuilderAppender.formatPrice(
                                         it.price?.fraction,
                                         priceFormatterV2,
                                         it.price?.centAmount.orEmpty(),

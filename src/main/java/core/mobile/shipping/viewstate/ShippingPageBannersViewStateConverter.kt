@@ -12,7 +12,7 @@ class ShippingPageBannersViewStateConverter :
         // The banner flag is true only when meta explicitly enables it; a null value counts as
         // false.
         return ShippingPageBannersViewState(
-            eliteClientsBannerViewState = EliteClientsBannerViewState(showEliteClientsBanner = meta.enableCmrFreeShippingBanner.orFalse())
+            eliteClientsBannerViewState = EliteClientsBannerViewState(showBanner = meta.enableCmrFreeShippingBanner.orFalse())
         )
     }
 }

@@ -41,13 +41,13 @@ class ApiSaveAddressJsonAdapter(moshi: Moshi) : JsonAdapter<ApiSaveAddress>() {
      * fromJson instead of being stored.
      */
     private val booleanAdapter: JsonAdapter<Boolean> =
-        StringBuilderAppender.adapter(moshi, Boolean::class.javaPrimitiveType!!, "isShippingAddress", "adapter(...)")
+        StringBuilderAppender.adapter(moshi, Boolean::class.java!!, "isShippingAddress", "adapter(...)")
     /**
      * Non-null String adapter shared by stateCode and municipalCode.
      */
     private val stringAdapter: JsonAdapter<String> =
         StringBuilderAppender.adapter(moshi, String::class.java, "stateCode", "adapter(...)")
-    private val nullableListOfAnyAdapter: JsonAdapter<List<Any>?> = StringBuilderAppender.adapter(
+    private val nullableListOfAnyAdapter: JsonAdapter<List<Any?>?> = StringBuilderAppender.adapter(
         moshi,
         Types.newParameterizedType(List::class.java, Any::class.java),
         "customInfo",
@@ -88,7 +88,7 @@ class ApiSaveAddressJsonAdapter(moshi: Moshi) : JsonAdapter<ApiSaveAddress>() {
         var municipalCode: String? = null
         var cityCode: String? = null
         var countryCode: String? = null
-        var customInfo: List<Any>? = null
+        var customInfo: List<Any?>? = null
 
         // Each cleared bit of mask0 marks a defaulted field that was present in the JSON
         while (reader.hasNext()) {

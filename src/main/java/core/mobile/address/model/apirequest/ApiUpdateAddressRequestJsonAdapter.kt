@@ -13,7 +13,7 @@ class ApiUpdateAddressRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ApiUpdateAd
     /**
      * Nested reading and writing is delegated to the adapter Moshi supplies for UpdateData.
      */
-    private val updateDataAdapter = moshi.adapter(UpdateData::class.java, emptySet(), "data")
+    private val updateDataAdapter = moshi.adapter<UpdateData>(UpdateData::class.java, emptySet(), "data")
 
     override fun fromJson(reader: JsonReader): ApiUpdateAddressRequest {
         reader.beginObject()

@@ -19,7 +19,7 @@ class UpdateAddressJsonAdapter(moshi: Moshi) : JsonAdapter<UpdateAddress>() {
     /**
      * One nullable adapter serves all six string properties.
      */
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "addressLine1")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "addressLine1")
 
     /**
      * The parameterized type makes elements decode as ApiCustomInfo rather than as untyped maps.

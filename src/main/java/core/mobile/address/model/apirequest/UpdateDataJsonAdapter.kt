@@ -10,7 +10,7 @@ class UpdateDataJsonAdapter(moshi: Moshi) : JsonAdapter<UpdateData>() {
 
     private val options: JsonReader.Options = JsonReader.Options.of("address")
 
-    private val updateAddressAdapter = moshi.adapter(UpdateAddress::class.java, emptySet(), "address")
+    private val updateAddressAdapter = moshi.adapter<UpdateAddress>(UpdateAddress::class.java, emptySet(), "address")
 
     override fun fromJson(reader: JsonReader): UpdateData {
         var address: UpdateAddress? = null

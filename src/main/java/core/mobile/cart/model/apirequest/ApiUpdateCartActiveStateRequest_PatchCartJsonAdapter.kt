@@ -21,7 +21,7 @@ public class ApiUpdateCartActiveStateRequest_PatchCartJsonAdapter(
       String::class.java, "op", "adapter(...)")
 
   private val booleanAdapter: JsonAdapter<Boolean> = StringBuilderAppender.adapter(moshi,
-      Boolean::class.javaPrimitiveType, "value", "adapter(...)")
+      Boolean::class.java, "value", "adapter(...)")
 
   /**
    * Capacity 63 is exactly the built length: 21 + 41 + 1.

@@ -70,4 +70,24 @@ data class ApiSaveLaterResponse(
         val quantityNumber: String?,
         val quantityUnit: String?
     )
+
+    @JsonClass(generateAdapter = true)
+    data class Attributes(
+        val color: String?,
+        val colorCode: String?,
+        val colorGroup: String?,
+        val size: String?
+    )
+
+    @JsonClass(generateAdapter = true)
+    data class PriceItem(
+        val price: Price?,
+        val type: String?
+    )
+
+    @JsonClass(generateAdapter = true)
+    data class ShippingOptions(
+        val isClickAndCollectAvailable: Boolean?,
+        val isHomeDeliveryAvailable: Boolean?
+    )
 }

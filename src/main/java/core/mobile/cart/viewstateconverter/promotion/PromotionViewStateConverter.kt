@@ -17,7 +17,7 @@ class PromotionViewStateConverter(private val cartProductViewStateConverter: Car
 
         return ResponseState.Success(
             FAPromotionProductViewState(
-                productList = cartProductViewStateConverter.apply((input.data?.products
+                products = cartProductViewStateConverter.apply((input.data?.products
                     ?: emptyList()))
             )
         )

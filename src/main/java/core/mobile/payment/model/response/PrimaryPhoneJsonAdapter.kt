@@ -20,11 +20,11 @@ internal class PrimaryPhoneJsonAdapter(
      */
     private val options = JsonReader.Options.of("countryCode", "number", "availability", "isVerified", "type")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "countryCode")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "countryCode")
 
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "number")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "number")
 
-    private val nullableBooleanAdapter = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isVerified")
+    private val nullableBooleanAdapter = moshi.adapter<Boolean?>(Boolean::class.javaObjectType, emptySet(), "isVerified")
 
     @Volatile
     private var constructorRef: Constructor<PrimaryPhone>? = null

@@ -29,17 +29,17 @@ internal class UserJsonAdapter(
             "account",
         )
 
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "atgUserId")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "atgUserId")
 
-    private val nullableDocumentAdapter = moshi.adapter(Document::class.java, emptySet(), "document")
+    private val nullableDocumentAdapter = moshi.adapter<Document?>(Document::class.java, emptySet(), "document")
 
-    private val nullableEmailAdapter = moshi.adapter(Email::class.java, emptySet(), "email")
+    private val nullableEmailAdapter = moshi.adapter<Email?>(Email::class.java, emptySet(), "email")
 
-    private val nullablePrimaryPhoneAdapter = moshi.adapter(PrimaryPhone::class.java, emptySet(), "primaryPhone")
+    private val nullablePrimaryPhoneAdapter = moshi.adapter<PrimaryPhone?>(PrimaryPhone::class.java, emptySet(), "primaryPhone")
 
-    private val nullableUserNameAdapter = moshi.adapter(UserName::class.java, emptySet(), "userName")
+    private val nullableUserNameAdapter = moshi.adapter<UserName?>(UserName::class.java, emptySet(), "userName")
 
-    private val nullableAccountAdapter = moshi.adapter(Account::class.java, emptySet(), "account")
+    private val nullableAccountAdapter = moshi.adapter<Account?>(Account::class.java, emptySet(), "account")
 
     @Volatile
     private var constructorRef: Constructor<User>? = null

@@ -27,7 +27,7 @@ internal class UserNameJsonAdapter(
             "suffix",
         )
 
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "firstName")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "firstName")
 
     @Volatile
     private var constructorRef: Constructor<UserName>? = null

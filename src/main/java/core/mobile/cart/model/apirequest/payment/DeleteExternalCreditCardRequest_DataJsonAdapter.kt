@@ -16,7 +16,7 @@ class DeleteExternalCreditCardRequest_DataJsonAdapter(moshi: Moshi) : JsonAdapte
      */
     private val options = JsonReader.Options.of("cartId", "source")
 
-    private val stringAdapter = StringBuilderAppender.l<String>(moshi, String::class.java, "cartId", "adapter(...)")
+    private val stringAdapter = StringBuilderAppender.adapter<String>(moshi, String::class.java, "cartId", "adapter(...)")
 
     /**
      * Cached on first use. Concurrent first calls may each do the lookup, and every lookup yields

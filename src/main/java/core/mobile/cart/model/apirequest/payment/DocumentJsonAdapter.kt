@@ -15,9 +15,9 @@ class DocumentJsonAdapter(moshi: Moshi) : JsonAdapter<Document>() {
      */
     private val options = JsonReader.Options.of("category", "country", "id", "type", "dniDv", "isVerified")
 
-    private val stringAdapter = StringBuilderAppender.l<String>(moshi, String::class.java, "category", "adapter(...)")
-    private val nullableStringAdapter = StringBuilderAppender.l<String?>(moshi, String::class.java, "dniDv", "adapter(...)")
-    private val nullableBooleanAdapter = StringBuilderAppender.l<Boolean?>(moshi, Boolean::class.javaObjectType, "isVerified", "adapter(...)")
+    private val stringAdapter = StringBuilderAppender.adapter<String>(moshi, String::class.java, "category", "adapter(...)")
+    private val nullableStringAdapter = StringBuilderAppender.adapter<String?>(moshi, String::class.java, "dniDv", "adapter(...)")
+    private val nullableBooleanAdapter = StringBuilderAppender.adapter<Boolean?>(moshi, Boolean::class.javaObjectType, "isVerified", "adapter(...)")
 
     /**
      * Cached on first use. A race at most repeats the lookup.

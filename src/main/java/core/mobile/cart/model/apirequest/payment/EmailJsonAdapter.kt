@@ -12,8 +12,8 @@ class EmailJsonAdapter(moshi: Moshi) : JsonAdapter<Email>() {
 
     private val options = JsonReader.Options.of("emailId", "isVerified")
 
-    private val stringAdapter = StringBuilderAppender.l<String>(moshi, String::class.java, "emailId", "adapter(...)")
-    private val nullableBooleanAdapter = StringBuilderAppender.l<Boolean?>(moshi, Boolean::class.javaObjectType, "isVerified", "adapter(...)")
+    private val stringAdapter = StringBuilderAppender.adapter<String>(moshi, String::class.java, "emailId", "adapter(...)")
+    private val nullableBooleanAdapter = StringBuilderAppender.adapter<Boolean?>(moshi, Boolean::class.javaObjectType, "isVerified", "adapter(...)")
 
     /**
      * Cached on first use. A race at most repeats the lookup.

@@ -27,7 +27,7 @@ class SetPaymentIntentMethod_AmountJsonAdapter(
      * One double adapter serves both centAmount and fraction.
      */
     private val doubleAdapter: JsonAdapter<Double> = 
-        moshi.adapter(Double::class.javaPrimitiveType, emptySet(), "centAmount")
+        moshi.adapter(Double::class.java, emptySet(), "centAmount")
 
     override fun toString(): String = 
         "GeneratedJsonAdapter(SetPaymentIntentMethod.Amount)"

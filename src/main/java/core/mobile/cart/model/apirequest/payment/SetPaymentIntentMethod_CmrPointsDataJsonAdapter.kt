@@ -30,7 +30,7 @@ class SetPaymentIntentMethod_CmrPointsDataJsonAdapter(
     private val stringAdapter: JsonAdapter<String> = 
         moshi.adapter(String::class.java, emptySet(), "paymentOptionId")
     private val intAdapter: JsonAdapter<Int> = 
-        moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "points")
+        moshi.adapter(Int::class.java, emptySet(), "points")
     /**
      * The nested amount is parsed by whatever adapter moshi supplies for Amount, so that adapter's
      * rules apply inside this object.

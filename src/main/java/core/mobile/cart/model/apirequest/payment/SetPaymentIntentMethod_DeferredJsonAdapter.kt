@@ -20,7 +20,7 @@ class SetPaymentIntentMethod_DeferredJsonAdapter(
     )
 
     private val intAdapter: JsonAdapter<Int> = 
-        moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "deferredMonths")
+        moshi.adapter(Int::class.java, emptySet(), "deferredMonths")
 
     override fun toString(): String = 
         "GeneratedJsonAdapter(SetPaymentIntentMethod.Deferred)"

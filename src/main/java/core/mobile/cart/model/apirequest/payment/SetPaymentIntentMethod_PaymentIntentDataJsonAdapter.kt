@@ -16,10 +16,10 @@ class SetPaymentIntentMethod_PaymentIntentDataJsonAdapter(moshi: Moshi) :
      */
     private val options = JsonReader.Options.of("captureIntentId", "cardId", "paymentOptionId", "redirectUrls", "installments",
         "cardNumber", "securityCode", "timezoneOffset", "unsavedPaymentMethods", "walletMode", "point")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "captureIntentId")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "paymentOptionId")
-    private val nullableRedirectUrlsAdapter = moshi.adapter(SetPaymentIntentMethod.RedirectUrls::class.java, emptySet(), "redirectUrls")
-    private val nullableInstallmentsAdapter = moshi.adapter(SetPaymentIntentMethod.Installments::class.java, emptySet(), "installments")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "captureIntentId")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "paymentOptionId")
+    private val nullableRedirectUrlsAdapter = moshi.adapter<SetPaymentIntentMethod.RedirectUrls?>(SetPaymentIntentMethod.RedirectUrls::class.java, emptySet(), "redirectUrls")
+    private val nullableInstallmentsAdapter = moshi.adapter<SetPaymentIntentMethod.Installments?>(SetPaymentIntentMethod.Installments::class.java, emptySet(), "installments")
     /**
      * The boxed Int type lets JSON null become null instead of failing as a primitive int would.
      */
@@ -32,7 +32,7 @@ class SetPaymentIntentMethod_PaymentIntentDataJsonAdapter(moshi: Moshi) :
             MutableList::class.java,
             UnsavedPaymentMethod::class.java
         ), emptySet(), "unsavedPaymentMethods")
-    private val nullableCmrPointsDataAdapter = moshi.adapter(SetPaymentIntentMethod.CmrPointsData::class.java, emptySet(), "cmrPointsData")
+    private val nullableCmrPointsDataAdapter = moshi.adapter<SetPaymentIntentMethod.CmrPointsData?>(SetPaymentIntentMethod.CmrPointsData::class.java, emptySet(), "cmrPointsData")
 
     @Volatile
     private var constructorRef: Constructor<SetPaymentIntentMethod.PaymentIntentData>? = null

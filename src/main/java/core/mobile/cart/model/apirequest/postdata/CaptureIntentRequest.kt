@@ -89,4 +89,12 @@ data class CaptureIntentRequest(
         val isVerified: Boolean,
         val type: String,
     )
+
+    @JsonClass(generateAdapter = true)
+    data class Payer(
+        val name: String,
+        val document: Document,
+        val country: String,
+        val email: Email,
+    )
 }

@@ -29,7 +29,7 @@ internal class CaptureIntentRequest_DocumentJsonAdapter(
         StringBuilderAppender.adapter(moshi, String::class.java, "category", "adapter(...)")
 
     private val booleanAdapter: JsonAdapter<Boolean> =
-        StringBuilderAppender.adapter(moshi, Boolean::class.javaPrimitiveType, "isVerified", "adapter(...)")
+        StringBuilderAppender.adapter(moshi, Boolean::class.java, "isVerified", "adapter(...)")
 
     /**
      * All five fields are required: any missing key or JSON null fails the read, while unknown

@@ -22,7 +22,7 @@ public class CaptureIntentRequest_EmailJsonAdapter(
     )
 
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(
-        Boolean::class.javaPrimitiveType!!,
+        Boolean::class.java!!,
         emptySet(),
         "isVerified",
     )

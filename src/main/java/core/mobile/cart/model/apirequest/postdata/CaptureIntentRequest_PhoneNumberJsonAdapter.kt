@@ -32,7 +32,7 @@ public class CaptureIntentRequest_PhoneNumberJsonAdapter(
     )
 
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(
-        Boolean::class.javaPrimitiveType!!,
+        Boolean::class.java!!,
         emptySet(),
         "isVerified",
     )

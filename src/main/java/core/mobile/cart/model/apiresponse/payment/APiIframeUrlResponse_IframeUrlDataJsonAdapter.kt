@@ -20,7 +20,7 @@ class APiIframeUrlResponse_IframeUrlDataJsonAdapter(moshi: Moshi) :
     private val options: JsonReader.Options = JsonReader.Options.of("approvalUrl", "authorizationUrl")
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-        StringBuilderAppender.adapter(moshi, String::class.java, "approvalUrl", "adapter(...)") as JsonAdapter<String?>
+        StringBuilderAppender.adapter<String?>(moshi, String::class.java, "approvalUrl", "adapter(...)")
 
     override fun toString() = StringBuilderAppender.buildString(56, "GeneratedJsonAdapter(APiIframeUrlResponse.IframeUrlData)")
 

@@ -13,7 +13,7 @@ class AbuJsonAdapter(moshi: Moshi) : JsonAdapter<Abu>() {
      */
     private val options: JsonReader.Options = JsonReader.Options.of("id", "name")
 
-    private val nullableStringAdapter: JsonAdapter<String?> = StringBuilderAppender.adapter(moshi, String::class.java, "id", "adapter(...)") as JsonAdapter<String?>
+    private val nullableStringAdapter: JsonAdapter<String?> = StringBuilderAppender.adapter<String?>(moshi, String::class.java, "id", "adapter(...)")
 
     override fun toString() = StringBuilderAppender.buildString(25, "GeneratedJsonAdapter(Abu)")
 

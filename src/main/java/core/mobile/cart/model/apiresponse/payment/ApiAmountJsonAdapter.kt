@@ -19,11 +19,11 @@ class ApiAmountJsonAdapter(moshi: Moshi) : JsonAdapter<ApiAmount>() {
      * javaObjectType requests the boxed java.lang.Double, which matches the nullable Double?
      * fields.
      */
-    private val nullableDoubleAdapter: JsonAdapter<Double?> = StringBuilderAppender.adapter(moshi, Double::class.javaObjectType, "centAmount", "adapter(...)") as JsonAdapter<Double?>
+    private val nullableDoubleAdapter: JsonAdapter<Double?> = StringBuilderAppender.adapter<Double?>(moshi, Double::class.javaObjectType, "centAmount", "adapter(...)")
 
-    private val nullableStringAdapter: JsonAdapter<String?> = StringBuilderAppender.adapter(moshi, String::class.java, "currency", "adapter(...)") as JsonAdapter<String?>
+    private val nullableStringAdapter: JsonAdapter<String?> = StringBuilderAppender.adapter<String?>(moshi, String::class.java, "currency", "adapter(...)")
 
-    private val nullableIntAdapter: JsonAdapter<Int?> = StringBuilderAppender.adapter(moshi, Int::class.javaObjectType, "discountPercentage", "adapter(...)") as JsonAdapter<Int?>
+    private val nullableIntAdapter: JsonAdapter<Int?> = StringBuilderAppender.adapter<Int?>(moshi, Int::class.javaObjectType, "discountPercentage", "adapter(...)")
 
     override fun toString() = StringBuilderAppender.buildString(31, "GeneratedJsonAdapter(ApiAmount)")
 

@@ -14,7 +14,7 @@ class ApiCMRInstallmentAmountJsonAdapter(moshi: Moshi) : JsonAdapter<ApiCMRInsta
      * The nested data is parsed by a separate adapter, so this class only handles the outer key.
      */
     private val nullableInstallmentAmountDataAdapter: JsonAdapter<ApiCMRInstallmentAmount.InstallmentAmountData?> =
-        StringBuilderAppender.adapter(moshi, ApiCMRInstallmentAmount.InstallmentAmountData::class.java, "data", "adapter(...)") as JsonAdapter<ApiCMRInstallmentAmount.InstallmentAmountData?>
+        StringBuilderAppender.adapter<ApiCMRInstallmentAmount.InstallmentAmountData?>(moshi, ApiCMRInstallmentAmount.InstallmentAmountData::class.java, "data", "adapter(...)")
 
     override fun toString() = StringBuilderAppender.buildString(45, "GeneratedJsonAdapter(ApiCMRInstallmentAmount)")
 

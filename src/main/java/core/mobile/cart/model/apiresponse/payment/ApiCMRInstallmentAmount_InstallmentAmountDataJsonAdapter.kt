@@ -15,7 +15,7 @@ class ApiCMRInstallmentAmount_InstallmentAmountDataJsonAdapter(moshi: Moshi) :
     private val options: JsonReader.Options = JsonReader.Options.of("installment")
 
     private val nullableApiAmountAdapter: JsonAdapter<ApiAmount?> =
-        StringBuilderAppender.adapter(moshi, ApiAmount::class.java, "installment", "adapter(...)") as JsonAdapter<ApiAmount?>
+        StringBuilderAppender.adapter<ApiAmount?>(moshi, ApiAmount::class.java, "installment", "adapter(...)")
 
     override fun toString() = StringBuilderAppender.buildString(67, "GeneratedJsonAdapter(ApiCMRInstallmentAmount.InstallmentAmountData)")
 
