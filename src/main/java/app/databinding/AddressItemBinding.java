@@ -9,25 +9,22 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.r_2;
-import androidx.databinding.s_2;
-
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 import app.bindingadapters.click.ViewUtils;
-import app.callback.ClickCallback;
-import app.callback.ClickListener;
+import com.welderel.checkout.generated.callback.OnClickListener;
 import app.ui5.ResourceImage;
-import app.ui5.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.solvelia.ui.customeraddress.addresslisting.AddressItemViewModel;
 
-public final class AddressItemBinding extends AccountItemBindingBase implements ClickCallback {
+public final class AddressItemBinding extends AccountItemBindingBase implements OnClickListener.Listener {
    public static final SparseIntArray viewsWithIds;
 
-   public final ClickListener deleteListener;
+   public final OnClickListener deleteListener;
 
-   public final ClickListener editListener;
+   public final OnClickListener editListener;
 
-   public final ClickListener clickListener;
+   public final OnClickListener clickListener;
 
    // bits 0-2: observed fields, bit 3: view model, bit 4: full rebind
    public long dirtyFlags;
@@ -67,7 +64,7 @@ public final class AddressItemBinding extends AccountItemBindingBase implements 
       }
 
       final AddressItemViewModel viewModel = (AddressItemViewModel)this.viewModel;
-      r_2 addressSelected = null;
+      ObservableBoolean addressSelected = null;
       Drawable background = null;
       String title = null;
       String type = null;
@@ -78,7 +75,7 @@ public final class AddressItemBinding extends AccountItemBindingBase implements 
          // 25 = 16|8|1: the title is re-read on a full rebind, a new view model, or a title
          // change. The type uses 26 (bit 1) and the selection uses 28 (bit 2) the same way.
          if ((flags & 25L) != 0L) {
-            s_2 addressTitle = null;
+            ObservableField addressTitle = null;
             if (viewModel != null) {
                addressTitle = viewModel.getAddressTitle();
             }
@@ -94,7 +91,7 @@ public final class AddressItemBinding extends AccountItemBindingBase implements 
          }
 
          if ((flags & 26L) != 0L) {
-            s_2 addressType = null;
+            ObservableField addressType = null;
             if (viewModel != null) {
                addressType = viewModel.getAddressType();
             }
@@ -151,11 +148,11 @@ public final class AddressItemBinding extends AccountItemBindingBase implements 
       }
 
       if ((flags & 25L) != 0L) {
-         TextBindingAdapter.setText((TextView)this.titleLabel, title);
+         TextViewBindingAdapter.setText((TextView)this.titleLabel, title);
       }
 
       if ((flags & 26L) != 0L) {
-         TextBindingAdapter.setText((TextView)this.typeLabel, type);
+         TextViewBindingAdapter.setText((TextView)this.typeLabel, type);
       }
 
       // The background is set only when a selection-related bit is set, so a title or type change
@@ -260,9 +257,9 @@ public final class AddressItemBinding extends AccountItemBindingBase implements 
       ((ConstraintLayout)this.container).setTag(null);
       this.setRootTag(root);
       // These ids must match the cases in _internalCallbackOnClick.
-      this.editListener = new ClickListener(this, 3);
-      this.clickListener = new ClickListener(this, 1);
-      this.deleteListener = new ClickListener(this, 2);
+      this.editListener = new OnClickListener(this, 3);
+      this.clickListener = new OnClickListener(this, 1);
+      this.deleteListener = new OnClickListener(this, 2);
       this.invalidateAll();
    }
 

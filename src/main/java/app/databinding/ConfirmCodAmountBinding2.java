@@ -11,9 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.bindingadapters.click.ViewUtils;
-import app.callback.ClickCallback;
-import app.callback.ClickListener;
-import app.ui5.TextBindingAdapter;
+import com.welderel.checkout.generated.callback.OnClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.watcher.PasswordTextWatcher;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -25,7 +24,7 @@ import com.solvelia.checkoutv2.presentation.confirmCODAmount.ConfirmCODAmountVie
  * rebind from invalidateAll.
  */
 public final class ConfirmCodAmountBinding2 extends ConfirmCodAmountBinding implements
-        ClickCallback {
+        OnClickListener.Listener {
 
   /**
    * Maps view ids to binding-array slots 7 to 9, after the seven views passed to the base binding;
@@ -44,8 +43,8 @@ public final class ConfirmCodAmountBinding2 extends ConfirmCodAmountBinding impl
    * Starts with every bit set; the constructor's invalidateAll then narrows it to 0x20.
    */
   public long mDirtyFlags = -1L;
-  public final ClickListener mCallback2;
-  public final ClickListener mCallback1;
+  public final OnClickListener mCallback2;
+  public final OnClickListener mCallback1;
 
   public ConfirmCodAmountBinding2(View root) {
     this(root, ViewDataBinding.mapBindings(null, root, 10, null, sIdsMap));
@@ -70,8 +69,8 @@ public final class ConfirmCodAmountBinding2 extends ConfirmCodAmountBinding impl
     this.orderValueText.setTag(null);
     setRootTag(root);
     // listeners
-    this.mCallback2 = new ClickListener(this, 2);
-    this.mCallback1 = new ClickListener(this, 1);
+    this.mCallback2 = new OnClickListener(this, 2);
+    this.mCallback1 = new OnClickListener(this, 1);
     invalidateAll();
   }
 
@@ -133,7 +132,7 @@ public final class ConfirmCodAmountBinding2 extends ConfirmCodAmountBinding impl
     if ((dirtyFlags & 0x3fL) != 0L) {
 
       if ((dirtyFlags & 0x31L) != 0L) {
-        androidx.databinding.r_2 viewModelIsAmountValid1 = null;
+        androidx.databinding.ObservableBoolean viewModelIsAmountValid1 = null;
         if (viewModel != null) {
           // read viewModel.isAmountValid
           viewModelIsAmountValid1 = viewModel.isAmountValid();
@@ -180,7 +179,7 @@ public final class ConfirmCodAmountBinding2 extends ConfirmCodAmountBinding impl
               ? viewModel.getCashAmountWatcher() : null;
 
       if ((dirtyFlags & 0x32L) != 0L) {
-        androidx.databinding.r_2 viewModelIsButtonEnabled1 = null;
+        androidx.databinding.ObservableBoolean viewModelIsButtonEnabled1 = null;
         if (viewModel != null) {
           // read viewModel.isButtonEnabled
           viewModelIsButtonEnabled1 = viewModel.isButtonEnabled();
@@ -198,7 +197,7 @@ public final class ConfirmCodAmountBinding2 extends ConfirmCodAmountBinding impl
       }
 
       if ((dirtyFlags & 0x34L) != 0L) {
-        androidx.databinding.s_2 viewModelOrderValueText1 = null;
+        androidx.databinding.ObservableField viewModelOrderValueText1 = null;
         if (viewModel != null) {
           // read viewModel.orderValueText
           viewModelOrderValueText1 = viewModel.getOrderValueText();
@@ -216,7 +215,7 @@ public final class ConfirmCodAmountBinding2 extends ConfirmCodAmountBinding impl
       }
 
       if ((dirtyFlags & 0x38L) != 0L) {
-        androidx.databinding.s_2 viewModelPrefixText1 = null;
+        androidx.databinding.ObservableField viewModelPrefixText1 = null;
         if (viewModel != null) {
           // read viewModel.prefixText
           viewModelPrefixText1 = viewModel.getPrefixText();
@@ -272,7 +271,7 @@ public final class ConfirmCodAmountBinding2 extends ConfirmCodAmountBinding impl
       this.btnPagar.setEnabled(viewModelIsButtonEnabled);
     }
     if ((dirtyFlags & 0x34L) != 0L) {
-      TextBindingAdapter.bindText(this.orderValueText, viewModelOrderValueText);
+      TextViewBindingAdapter.setText(this.orderValueText, viewModelOrderValueText);
     }
   }
 

@@ -9,12 +9,10 @@ import androidx.databinding.ViewDataBinding;
 
 import app.address.util.ViewUtilsKt;
 import app.banner.BannerTracker;
-import app.callback.ClickCallback;
-import app.callback.ClickListener;
+import com.welderel.checkout.generated.callback.OnClickListener;
 import app.dashboard.Marker;
 import app.dashboard.viewmodel.DashBoardItemState;
-import app.ui5.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.solvelia.model.DashBoardModel;
 
@@ -24,10 +22,10 @@ import kotlin.text.StringsKt;
  * Binds a DashBoardItemState to a row. The bits are 1 for imageUrl, 2 for componentName, 4 for
  * item and 8 for a full rebind.
  */
-public final class DashboardItemBinding extends ViewDataBinding implements ClickCallback {
+public final class DashboardItemBinding extends ViewDataBinding implements OnClickListener.Listener {
     public DashBoardItemState item;
     public long mDirtyFlags;
-    public final ClickListener mCallback;
+    public final OnClickListener mCallback;
     public static final int sIncludes = 0;
     public final ShapeableImageView image;
     public final ConstraintLayout container;
@@ -47,7 +45,7 @@ public final class DashboardItemBinding extends ViewDataBinding implements Click
         this.container = constraintLayout;
         this.container.setTag(null);
         setRootTag(view);
-        this.mCallback = new ClickListener(this, 1);
+        this.mCallback = new OnClickListener(this, 1);
         invalidateAll();
     }
     @Override 
@@ -90,7 +88,7 @@ public final class DashboardItemBinding extends ViewDataBinding implements Click
             ViewUtilsKt.loadCircularImage(this.image, str2);
         }
         if ((14 & j) != 0) {
-            TextBindingAdapter.setText(this.title, str);
+            TextViewBindingAdapter.setText(this.title, str);
         }
         // The click listener is set only on a full rebind.
         if ((8 & j) != 0) {

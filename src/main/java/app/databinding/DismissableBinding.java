@@ -6,11 +6,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.S_2;
-import androidx.lifecycle.X_2;
-
-import callback.ClickCallback;
-import callback.ClickListener;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import com.welderel.checkout.generated.callback.OnClickListener;
 import com.solvelia.core.base.BaseViewModel3;
 import app.base.viewmodel.NavigatorDialog;
 import app.base.viewmodel.ObservableViewModelBase;
@@ -20,14 +18,14 @@ import utils.BindingUtilsKt;
  * Binds the view model's liveData string to primaryText and makes endLogo dismiss the navigator
  * dialog. Dirty bits: 0x1 liveData, 0x2 view model, 0x4 full rebind.
  */
-public final class DismissableBinding extends ButtonRowBinding implements ClickCallback {
+public final class DismissableBinding extends ButtonRowBinding implements OnClickListener.Listener {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(2131428898, 3);
         sViewsWithIds.put(2131430792, 4);
     }
-    public final ClickListener mCallback74;
+    public final OnClickListener mCallback74;
 
     public DismissableBinding(View root) {
         // The array has five slots: 0 to 2 are tagged views, and 3 and 4 are the id-only views
@@ -44,7 +42,7 @@ public final class DismissableBinding extends ButtonRowBinding implements ClickC
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.primaryText.setTag(null);
         setRootTag(root);
-        mCallback74 = new ClickListener(this, 1);
+        mCallback74 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -91,7 +89,7 @@ public final class DismissableBinding extends ButtonRowBinding implements ClickC
         switch (localFieldId) {
             case 0 :
                 // Slot 0 is registered through updateLiveDataRegistration in executeBindings.
-                X_2 viewModelLiveData = (X_2) object;
+                MutableLiveData viewModelLiveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                             mDirtyFlags |= 0x1L;
@@ -111,7 +109,7 @@ public final class DismissableBinding extends ButtonRowBinding implements ClickC
             mDirtyFlags = 0;
         }
         String viewModelLiveDataGetValue = null;
-        S_2 viewModelLiveData = null;
+        LiveData viewModelLiveData = null;
         ObservableViewModelBase viewModel = (ObservableViewModelBase) mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {

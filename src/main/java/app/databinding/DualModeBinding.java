@@ -7,19 +7,17 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.o_2;
-import androidx.databinding.r_2;
-import androidx.databinding.s_2;
-
+import androidx.databinding.Observable;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 import app.address.util.ViewUtilsKt;
 import app.bindingadapters.click.ViewUtils;
 import app.ui5.ResourceImage;
-import app.ui5.TextBindingAdapter;
-import callback.ClickCallback;
-import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.welderel.checkout.generated.callback.OnClickListener;
 
 // Serves two layouts; mode 1 picks the first one, any other value the second
-public final class DualModeBinding extends ViewDataBinding implements ClickCallback {
+public final class DualModeBinding extends ViewDataBinding implements OnClickListener.Listener {
   /**
    * Any value other than 1 is stored as 0, so the mode == 0 branches handle every mode that is not
    * 1.
@@ -64,9 +62,9 @@ public final class DualModeBinding extends ViewDataBinding implements ClickCallb
       titleText.setTag(null);
       setRootTag(root);
 
-      // Built with this binding as its ClickCallback; it is set on iconLayout only when bit 0x8 is
+      // Built with this binding as its OnClickListener.Listener; it is set on iconLayout only when bit 0x8 is
       // pending.
-      listener = new ClickListener(this, 1);
+      listener = new OnClickListener(this, 1);
 
       invalidateAll();
 
@@ -140,7 +138,7 @@ public final class DualModeBinding extends ViewDataBinding implements ClickCallb
     } else {
       if (localFieldId != 0) {
         if (localFieldId == 1) {
-          r_2 observable = (r_2) object;
+          ObservableBoolean observable = (ObservableBoolean) object;
           if (fieldId == 0) {
             synchronized (this) {
               pendingFlags |= 0x2L;
@@ -150,7 +148,7 @@ public final class DualModeBinding extends ViewDataBinding implements ClickCallb
         }
         return false;
       }
-      s_2 field = (s_2) object;
+      ObservableField field = (ObservableField) object;
       // In mode 1, a change to field 0 sets bit 0x1.
       return onFlagChanged(fieldId);
     }
@@ -172,12 +170,12 @@ public final class DualModeBinding extends ViewDataBinding implements ClickCallb
         // 0xD is 0x1|0x4|0x8, so field 0, variable 203 or a full rebind refreshes slot 0 and the
         // title. Registering null unregisters the slot.
         if ((flags & 0xDL) != 0L) {
-          updateRegistration(0, (o_2) null);
+          updateRegistration(0, (Observable) null);
         }
         // 0xE is 0x2|0x4|0x8 and drives the background.
         long backgroundFlags = flags & 0xEL;
         if (backgroundFlags != 0L) {
-          updateRegistration(1, (o_2) null);
+          updateRegistration(1, (Observable) null);
           if (backgroundFlags != 0L) {
             flags |= 0x10L;
           }
@@ -193,10 +191,10 @@ public final class DualModeBinding extends ViewDataBinding implements ClickCallb
       }
       // The click listener is attached only on a full rebind.
       if ((0x8L & flags) != 0L) {
-        ViewUtils.setOnClick(iconLayout, (ClickListener) listener);
+        ViewUtils.setOnClick(iconLayout, (OnClickListener) listener);
       }
       if ((flags & 0xDL) != 0L) {
-        TextBindingAdapter.setText(titleText, null);
+        TextViewBindingAdapter.setText(titleText, null);
       }
     }
   }
@@ -240,9 +238,9 @@ public final class DualModeBinding extends ViewDataBinding implements ClickCallb
     // 0x1F covers every mode 0 bit. 0x19 (0x1|0x8|0x10) drives the title, 0x1A (0x2|0x8|0x10) the
     // icon layout, and 0x1C (0x4|0x8|0x10) the second text view.
     if ((flags & 0x1FL) != 0) {
-      if ((flags & 0x19L) != 0) updateRegistration(0, (o_2) null);
-      if ((flags & 0x1AL) != 0) updateRegistration(1, (o_2) null);
-      if ((flags & 0x1CL) != 0) updateRegistration(2, (o_2) null);
+      if ((flags & 0x19L) != 0) updateRegistration(0, (Observable) null);
+      if ((flags & 0x1AL) != 0) updateRegistration(1, (Observable) null);
+      if ((flags & 0x1CL) != 0) updateRegistration(2, (Observable) null);
     }
 
     if ((flags & 0x19L) != 0) {
@@ -295,7 +293,7 @@ public final class DualModeBinding extends ViewDataBinding implements ClickCallb
     if (localFieldId != 0) {
        if (localFieldId != 1) {
             if (localFieldId == 2) {
-                r_2 observable = (r_2) object;
+                ObservableBoolean observable = (ObservableBoolean) object;
 
                 if (fieldId == 0) {
                     synchronized (this) {
@@ -307,11 +305,11 @@ public final class DualModeBinding extends ViewDataBinding implements ClickCallb
             return false;
         }
 
-        r_2 observable = (r_2) object;
+        ObservableBoolean observable = (ObservableBoolean) object;
         return onSecondaryChanged(fieldId);
      }
 
-        r_2 observable = (r_2) object;
+        ObservableBoolean observable = (ObservableBoolean) object;
         return onBackgroundChanged(fieldId);
 
 }

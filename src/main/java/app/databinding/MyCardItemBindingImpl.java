@@ -12,23 +12,22 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
 import app.address.util.ViewUtilsKt;
-import app.callback.ClickCallback;
-import app.callback.ClickListener;
+import com.welderel.checkout.generated.callback.OnClickListener;
 import app.ui5.ResourceImage;
-import app.ui5.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.solvelia.savedcards.model.CardsItem;
 import com.solvelia.ui.myaccount.mycards.model.MyCardDataModel;
+import com.solvelia.R;
 
 /**
  * Binds a saved card row to MyCardDataModel. Dirty bits: 1 default flag, 2 card data, 4 full
  * rebind.
  */
-public final class MyCardItemBindingImpl extends MyCardItemBinding implements ClickCallback {
+public final class MyCardItemBindingImpl extends MyCardItemBinding implements OnClickListener.Listener {
 
     public static final SparseIntArray sViewsWithIds;
-    public final ClickListener mDeleteCallback;
-    public final ClickListener mItemCallback;
+    public final OnClickListener mDeleteCallback;
+    public final OnClickListener mItemCallback;
     public long mDirtyFlags;
 
     static {
@@ -58,8 +57,8 @@ public final class MyCardItemBindingImpl extends MyCardItemBinding implements Cl
         cardLayout.setTag(null);
         setRootTag(view);
         // Callback ids: 1 opens the card, 2 deletes it.
-        mDeleteCallback = new ClickListener(this, 2);
-        mItemCallback = new ClickListener(this, 1);
+        mDeleteCallback = new OnClickListener(this, 2);
+        mItemCallback = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -152,7 +151,7 @@ public final class MyCardItemBindingImpl extends MyCardItemBinding implements Cl
         }
         if ((l & 6L) != 0L) {
             ViewUtilsKt.setImageResourceId(cardIconView, i);
-            TextBindingAdapter.setText(cardNumberView, s);
+            TextViewBindingAdapter.setText(cardNumberView, s);
             cardSubtitleView.setText(i2);
         }
         if ((l & 7L) != 0L) {

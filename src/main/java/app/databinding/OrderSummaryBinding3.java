@@ -11,26 +11,26 @@ import androidx.databinding.ViewDataBinding;
 
 import app.address.util.ViewUtilsKt;
 import app.bindingadapters.click.ViewUtils;
-import app.callback.ClickCallback;
-import app.callback.ClickListener;
+import com.welderel.checkout.generated.callback.OnClickListener;
 import app.order.delivery.DeliveryItemModel;
-import app.ui5.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.solvelia.R;
 
 /**
  * Binds a DeliveryItemModel to the delivery summary row. Dirty bits: 0x1 expandedState, 0x2
  * sellerImageUrl, 0x4 subtitle, 0x8 sellerName, 0x10 cancelled, 0x20 model, 0x40 full
  * invalidation. Each view is updated only when its group mask intersects the dirty bits.
  */
-public final class OrderSummaryBinding3 extends DetailBinding implements ClickCallback {
+public final class OrderSummaryBinding3 extends DetailBinding implements OnClickListener.Listener {
     public static final SparseIntArray viewIdMap;
     /**
      * Starts with every bit set; the constructor's invalidateAll replaces this with 0x40.
      */
     public long dirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
-    public final ClickListener callback3;
-    public final ClickListener callback1;
-    public final ClickListener callback2;
+    public final OnClickListener callback3;
+    public final OnClickListener callback1;
+    public final OnClickListener callback2;
 
     static {
         viewIdMap = new SparseIntArray();
@@ -62,9 +62,9 @@ public final class OrderSummaryBinding3 extends DetailBinding implements ClickCa
         this.imageView.setTag(null);
         setRootTag(root);
         // listeners
-        this.callback3 = new ClickListener(this, 3);
-        this.callback1 = new ClickListener(this, 1);
-        this.callback2 = new ClickListener(this, 2);
+        this.callback3 = new OnClickListener(this, 3);
+        this.callback1 = new OnClickListener(this, 1);
+        this.callback2 = new OnClickListener(this, 2);
         // Schedules the first bind with 0x40, which also attaches the click listeners.
         invalidateAll();
     }
@@ -117,27 +117,27 @@ public final class OrderSummaryBinding3 extends DetailBinding implements ClickCa
         // fieldId 0 marks a slot dirty; other ids return false.
         switch (localFieldId) {
             case 0 : {
-                androidx.databinding.r_2 expandedState = (androidx.databinding.r_2) object;
+                androidx.databinding.ObservableBoolean expandedState = (androidx.databinding.ObservableBoolean) object;
                 // Slot 0 (expandedState) sets 0x1, which drives titleText.
                 return onTitleChanged(fieldId);
             }
             case 1 : {
-                androidx.databinding.s_2 sellerImageUrl = (androidx.databinding.s_2) object;
+                androidx.databinding.ObservableField sellerImageUrl = (androidx.databinding.ObservableField) object;
                 // Slot 1 (sellerImageUrl) sets 0x2, which drives imageView.
                 return onLabelChanged(fieldId);
             }
             case 2 : {
-                androidx.databinding.s_2 subtitle = (androidx.databinding.s_2) object;
+                androidx.databinding.ObservableField subtitle = (androidx.databinding.ObservableField) object;
                 // Slot 2 (subtitle) sets 0x4, which drives oldPriceText.
                 return onPriceChanged(fieldId);
             }
             case 3 : {
-                androidx.databinding.s_2 sellerName = (androidx.databinding.s_2) object;
+                androidx.databinding.ObservableField sellerName = (androidx.databinding.ObservableField) object;
                 // Slot 3 (sellerName) sets 0x8, which drives discountText.
                 return onImageChanged(fieldId);
             }
             case 4 : {
-                androidx.databinding.s_2 cancelled = (androidx.databinding.s_2) object;
+                androidx.databinding.ObservableField cancelled = (androidx.databinding.ObservableField) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                             dirtyFlags |= 0x10L;
@@ -207,7 +207,7 @@ public final class OrderSummaryBinding3 extends DetailBinding implements ClickCa
                 // 0x61 = model | invalidate | expandedState.
                 long expandedStateDirty = dirtyFlags & 0x61L;
                 if (expandedStateDirty != 0) {
-                        androidx.databinding.r_2 expandedState = null;
+                        androidx.databinding.ObservableBoolean expandedState = null;
                         if (model != null) {
                             expandedState = model.expandedState;
                         }
@@ -241,7 +241,7 @@ public final class OrderSummaryBinding3 extends DetailBinding implements ClickCa
                         expandedStateText = null;
                 }
                 if ((dirtyFlags & 0x62L) != 0) {
-                        androidx.databinding.s_2 sellerImageUrl = null;
+                        androidx.databinding.ObservableField sellerImageUrl = null;
                         if (model != null) {
                             sellerImageUrl = model.sellerImageUrl;
                         }
@@ -256,7 +256,7 @@ public final class OrderSummaryBinding3 extends DetailBinding implements ClickCa
                         sellerImageUrlGet = null;
                 }
                 if ((dirtyFlags & 0x64L) != 0) {
-                        androidx.databinding.s_2 subtitle = null;
+                        androidx.databinding.ObservableField subtitle = null;
                         if (model != null) {
                             subtitle = model.subtitle;
                         }
@@ -271,7 +271,7 @@ public final class OrderSummaryBinding3 extends DetailBinding implements ClickCa
                         subtitleGet = null;
                 }
                 if ((dirtyFlags & 0x68L) != 0) {
-                        androidx.databinding.s_2 sellerName = null;
+                        androidx.databinding.ObservableField sellerName = null;
                         if (model != null) {
                             sellerName = model.sellerName;
                         }
@@ -287,7 +287,7 @@ public final class OrderSummaryBinding3 extends DetailBinding implements ClickCa
                 }
                 long cancelledDirty = dirtyFlags & 0x70L;
                 if (cancelledDirty != 0) {
-                        androidx.databinding.s_2 cancelled = null;
+                        androidx.databinding.ObservableField cancelled = null;
                         if (model != null) {
                             cancelled = model.cancelled;
                         }
@@ -324,7 +324,7 @@ public final class OrderSummaryBinding3 extends DetailBinding implements ClickCa
                 sellerNameGet = null;
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            TextBindingAdapter.setText(this.titleText, expandedStateText);
+            TextViewBindingAdapter.setText(this.titleText, expandedStateText);
         }
         // Listeners are attached only on full invalidation, not when the model changes; they read
         // mModel when clicked.
@@ -338,10 +338,10 @@ public final class OrderSummaryBinding3 extends DetailBinding implements ClickCa
             oldPriceText.setTextColor(cancelledTextColor);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            TextBindingAdapter.setText(this.oldPriceText, subtitleGet);
+            TextViewBindingAdapter.setText(this.oldPriceText, subtitleGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            TextBindingAdapter.setText(this.discountText, sellerNameGet);
+            TextViewBindingAdapter.setText(this.discountText, sellerNameGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             ViewUtilsKt.loadImage(this.imageView, sellerImageUrlGet);

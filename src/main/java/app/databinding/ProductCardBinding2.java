@@ -13,17 +13,14 @@ import androidx.cardview.widget.CardView;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
-import androidx.lifecycle.S_2;
-
+import androidx.lifecycle.LiveData;
 import app.address.util.ViewUtilsKt;
 import app.bindings.CallbackHolder;
-import app.callback.ClickCallback;
-import app.callback.ClickListener;
+import com.welderel.checkout.generated.callback.OnClickListener;
 import app.catalog.viewmodel.ProductItemViewModel;
 import app.productcarousel.SearchResultPresenter;
 import app.ui5.ResourceImage;
-import app.ui5.TextBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.solvelia.R;
 import com.solvelia.widget.favorites.FavouritesButton;
 import com.solvelia.widget.productview.ProductView;
@@ -32,7 +29,7 @@ import com.solvelia.widget.productview.ProductView;
  * Binds a SearchResultPresenter to a product card. Each observed presenter value owns one dirty
  * bit, and executeBindings recomputes and applies only the views whose bits are set.
  */
-public final class ProductCardBinding2 extends ProductVariantBinding implements ClickCallback {
+public final class ProductCardBinding2 extends ProductVariantBinding implements OnClickListener.Listener {
 
     /**
      * Views with no binding expression are found by id. These entries give their slots in the
@@ -42,10 +39,10 @@ public final class ProductCardBinding2 extends ProductVariantBinding implements 
     // One bit per observed field (0-17); bit 18 marks a new view model, bit 19 a full rebind.
     public long dirtyFlags;
     public final CardView mboundView0;
-    public final ClickListener clickCallback4;
-    public final ClickListener clickCallback2;
-    public final ClickListener clickCallback3;
-    public final ClickListener clickCallback1;
+    public final OnClickListener clickCallback4;
+    public final OnClickListener clickCallback2;
+    public final OnClickListener clickCallback3;
+    public final OnClickListener clickCallback1;
 
     static {
         viewIdMap.put(R.id.preloader, 17);
@@ -90,10 +87,10 @@ public final class ProductCardBinding2 extends ProductVariantBinding implements 
         setRootTag(view);
         // The second argument is the id that _internalCallbackOnClick switches on, so changing one
         // here means changing the switch too.
-        this.clickCallback4 = new ClickListener(this, 4);
-        this.clickCallback2 = new ClickListener(this, 2);
-        this.clickCallback3 = new ClickListener(this, 3);
-        this.clickCallback1 = new ClickListener(this, 1);
+        this.clickCallback4 = new OnClickListener(this, 4);
+        this.clickCallback2 = new OnClickListener(this, 2);
+        this.clickCallback3 = new OnClickListener(this, 3);
+        this.clickCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -191,7 +188,7 @@ public final class ProductCardBinding2 extends ProductVariantBinding implements 
             // view model or invalidateAll recomputes it. Registering points the observer at the
             // current presenter's value, and a null presenter drops it.
             if ((dirty & 0xc0001L) != 0L) {
-                S_2 subtitleData;
+                LiveData subtitleData;
                 if (presenter != null) {
                     subtitleData = presenter.subtitle;
                 } else {
@@ -245,7 +242,7 @@ public final class ProductCardBinding2 extends ProductVariantBinding implements 
                 availabilityColor = 0;
             }
             if ((dirty & 0xc0008L) != 0L) {
-                S_2 titleData;
+                LiveData titleData;
                 if (presenter != null) {
                     titleData = presenter.title;
                 } else {
@@ -261,7 +258,7 @@ public final class ProductCardBinding2 extends ProductVariantBinding implements 
                 title = null;
             }
             if ((dirty & 0xc0010L) != 0L) {
-                S_2 imageUrlData;
+                LiveData imageUrlData;
                 if (presenter != null) {
                     imageUrlData = presenter.imageUrl;
                 } else {
@@ -320,7 +317,7 @@ public final class ProductCardBinding2 extends ProductVariantBinding implements 
             }
             long tagTintDirty = dirty & 0xc0040L;
             if (tagTintDirty != 0L) {
-                S_2 tagHighlightedData;
+                LiveData tagHighlightedData;
                 if (presenter != null) {
                     tagHighlightedData = presenter.tagHighlighted;
                 } else {
@@ -340,7 +337,7 @@ public final class ProductCardBinding2 extends ProductVariantBinding implements 
                 tagTint = 0;
             }
             if ((dirty & 0xc0080L) != 0L) {
-                S_2 statusData;
+                LiveData statusData;
                 if (presenter != null) {
                     statusData = presenter.status;
                 } else {
@@ -356,7 +353,7 @@ public final class ProductCardBinding2 extends ProductVariantBinding implements 
                 status = null;
             }
             if ((dirty & 0xc0100L) != 0L) {
-                S_2 actionVisibleData;
+                LiveData actionVisibleData;
                 if (presenter != null) {
                     actionVisibleData = presenter.actionVisible;
                 } else {
@@ -373,7 +370,7 @@ public final class ProductCardBinding2 extends ProductVariantBinding implements 
             }
             long cardBackgroundDirty = dirty & 0xc0200L;
             if (cardBackgroundDirty != 0L) {
-                S_2 cardHighlightedData;
+                LiveData cardHighlightedData;
                 if (presenter != null) {
                     cardHighlightedData = presenter.cardHighlighted;
                 } else {
@@ -458,7 +455,7 @@ public final class ProductCardBinding2 extends ProductVariantBinding implements 
             }
             long markerVisibilityDirty = dirty & 0xc2000L;
             if (markerVisibilityDirty != 0L) {
-                S_2 markerVisibleData;
+                LiveData markerVisibleData;
                 if (presenter != null) {
                     markerVisibleData = presenter.markerVisible;
                 } else {
@@ -474,7 +471,7 @@ public final class ProductCardBinding2 extends ProductVariantBinding implements 
             }
             long availabilityDirty = dirty & 0xc4000L;
             if (availabilityDirty != 0L) {
-                S_2 availabilityData;
+                LiveData availabilityData;
                 if (presenter != null) {
                     availabilityData = presenter.availability;
                 } else {
@@ -496,7 +493,7 @@ public final class ProductCardBinding2 extends ProductVariantBinding implements 
                 availabilityIconVisibility = 0;
             }
             if ((dirty & 0xc8000L) != 0L) {
-                S_2 markerData;
+                LiveData markerData;
                 if (presenter != null) {
                     markerData = presenter.marker;
                 } else {
@@ -515,7 +512,7 @@ public final class ProductCardBinding2 extends ProductVariantBinding implements 
             // and recomputes hasTag before visibility is decided below.
             long tagDirty = dirty & 0xd0004L;
             if (tagDirty != 0L) {
-                S_2 tagData;
+                LiveData tagData;
                 if (presenter != null) {
                     tagData = presenter.tag;
                 } else {
@@ -546,7 +543,7 @@ public final class ProductCardBinding2 extends ProductVariantBinding implements 
                 hasTag = false;
             }
             if ((dirty & 0xe0000L) != 0L) {
-                S_2 quantityData;
+                LiveData quantityData;
                 if (presenter != null) {
                     quantityData = presenter.quantity;
                 } else {
@@ -592,7 +589,7 @@ public final class ProductCardBinding2 extends ProductVariantBinding implements 
         boolean tagVisible;
         // Only read when the tag text is not empty.
         if ((dirty & 0x2000000000L) != 0L) {
-            S_2 tagVisibleData;
+            LiveData tagVisibleData;
             if (presenter != null) {
                 tagVisibleData = presenter.tagVisible;
             } else {
@@ -632,7 +629,7 @@ public final class ProductCardBinding2 extends ProductVariantBinding implements 
         }
         if ((dirty & 0xc4000L) != 0L) {
             this.availabilityIcon.setVisibility(availabilityIconVisibility);
-            TextBindingAdapter.bindText(this.availabilityText, availability);
+            TextViewBindingAdapter.setText(this.availabilityText, availability);
         }
         // setBackgroundTintList exists from API 21 on. On older builds the tag keeps the
         // background from its layout.
@@ -642,7 +639,7 @@ public final class ProductCardBinding2 extends ProductVariantBinding implements 
         // Mask 0xd0000 covers a tag change, a new view model or a full rebind, but not a
         // tagVisible change (bit 2) alone.
         if ((dirty & 0xd0000L) != 0L) {
-            TextBindingAdapter.bindText(this.tagText, tag);
+            TextViewBindingAdapter.setText(this.tagText, tag);
         }
         if (tagChanged) {
             ViewUtilsKt.setViewVisibility(this.tagText, tagVisible);
@@ -654,17 +651,17 @@ public final class ProductCardBinding2 extends ProductVariantBinding implements 
             this.mboundView0.setBackground(cardBackground);
         }
         if ((dirty & 0xe0000L) != 0L) {
-            TextBindingAdapter.bindText(this.quantityText, quantity);
+            TextViewBindingAdapter.setText(this.quantityText, quantity);
         }
         if ((dirty & 0xc0001L) != 0L) {
-            TextBindingAdapter.bindText(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
             ViewUtilsKt.setViewVisibility(this.subtitleText, subtitleVisible);
         }
         if ((dirty & 0xc0002L) != 0L) {
             ViewUtilsKt.setTextColorRes(this.availabilityText, availabilityColor);
         }
         if ((dirty & 0xc0080L) != 0L) {
-            TextBindingAdapter.bindText(this.statusText, status);
+            TextViewBindingAdapter.setText(this.statusText, status);
         }
         if ((dirty & 0xc0800L) != 0L) {
             this.statusText.setVisibility(statusVisibility);
@@ -673,10 +670,10 @@ public final class ProductCardBinding2 extends ProductVariantBinding implements 
             ViewUtilsKt.setTextColorRes(this.statusText, statusColor);
         }
         if ((dirty & 0xc0008L) != 0L) {
-            TextBindingAdapter.bindText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
         if ((dirty & 0xc8000L) != 0L) {
-            TextBindingAdapter.bindText(this.markerText, marker);
+            TextViewBindingAdapter.setText(this.markerText, marker);
         }
         if ((dirty & 0xc2000L) != 0L) {
             this.markerText.setVisibility(markerVisibility);

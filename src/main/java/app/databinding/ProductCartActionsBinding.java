@@ -9,10 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.address.util.ViewUtilsKt;
 import app.bindingadapters.click.ViewUtils;
-import app.callback.ClickCallback;
-import app.callback.ClickListener;
-import app.ui5.TextBindingAdapter;
-
+import com.welderel.checkout.generated.callback.OnClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.solvelia.ui.productdescription.model.PdpCartActionsModel;
 import com.solvelia.widget.productview.ProductView;
 
@@ -24,7 +22,7 @@ import com.solvelia.widget.productview.ProductView;
  */
 public final class ProductCartActionsBinding
     extends PdpCartActionsBinding
-    implements ClickCallback {
+    implements OnClickListener.Listener {
 
   /**
    * View ids with no binding expression, mapped to indexes 11–13 of the 14-entry array from
@@ -41,11 +39,11 @@ public final class ProductCartActionsBinding
    * Listener ids 1, 2 and 3 must match the cases in _internalCallbackOnClick: mCallback5 removes,
    * mCallback4 adds and mCallback3 adds to the cart.
    */
-  public final ClickListener mCallback5;
+  public final OnClickListener mCallback5;
 
-  public final ClickListener mCallback4;
+  public final OnClickListener mCallback4;
 
-  public final ClickListener mCallback3;
+  public final OnClickListener mCallback3;
 
   static {
     sViewsWithIds = new SparseIntArray();
@@ -76,9 +74,9 @@ public final class ProductCartActionsBinding
     this.composeView.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback5 = new ClickListener(this, 1);
-    mCallback4 = new ClickListener(this, 2);
-    mCallback3 = new ClickListener(this, 3);
+    mCallback5 = new OnClickListener(this, 1);
+    mCallback4 = new OnClickListener(this, 2);
+    mCallback3 = new OnClickListener(this, 3);
     // This must follow the listener setup, because the first pass attaches the listeners only when
     // bit 0x400 is set.
     invalidateAll();
@@ -150,11 +148,11 @@ public final class ProductCartActionsBinding
         return onChangeActionsModelIsProductOutOfStock(fieldId);
       }
       case 3 : {
-        androidx.lifecycle.X_2 actionsModelIsExpressProduct = (androidx.lifecycle.X_2) object;
+        androidx.lifecycle.MutableLiveData actionsModelIsExpressProduct = (androidx.lifecycle.MutableLiveData) object;
         return onChangeActionsModelIsExpressProduct(fieldId);
       }
       case 4 : {
-        androidx.lifecycle.X_2 actionsModelShowToolTipPosition = (androidx.lifecycle.X_2) object;
+        androidx.lifecycle.MutableLiveData actionsModelShowToolTipPosition = (androidx.lifecycle.MutableLiveData) object;
         return onChangeActionsModelShowToolTipPosition(fieldId);
       }
       case 5 : {
@@ -367,8 +365,8 @@ public final class ProductCartActionsBinding
                 addToCartButtonTextColor = getColorFromResource(this.addToCartButton, actionsModelProductOutOfStock ? 2131101830 : 2131101829);
         }
         if ((dirtyFlags & 0x618) != 0) {
-                androidx.lifecycle.S_2 actionsModelIsExpressProduct = null;
-                androidx.lifecycle.S_2 actionsModelShowToolTipPosition = null;
+                androidx.lifecycle.LiveData actionsModelIsExpressProduct = null;
+                androidx.lifecycle.LiveData actionsModelShowToolTipPosition = null;
                 if (actionsModel != null) {
                     // read actionsModel.isExpressProduct
                     actionsModelIsExpressProduct = actionsModel.isExpressProduct();
@@ -481,7 +479,7 @@ public final class ProductCartActionsBinding
         // touched.
         if ((dirtyFlags & 0x600) != 0) {
             this.addButton.setEnabled(actionsModelHasStock);
-            TextBindingAdapter.setText(this.pdpMessageView, actionsModelPdpMsg);
+            TextViewBindingAdapter.setText(this.pdpMessageView, actionsModelPdpMsg);
             this.pdpMessageView.setVisibility(pdpMessageVisibility);
             this.removeButton.setEnabled(actionsModelHasStock);
         }
@@ -496,7 +494,7 @@ public final class ProductCartActionsBinding
             this.addToCartButton.setEnabled(addToCartButtonEnabled);
         }
         if ((dirtyFlags & 0x620) != 0) {
-            TextBindingAdapter.setText(this.addToCartButton, addToCartButtonLabel);
+            TextViewBindingAdapter.setText(this.addToCartButton, addToCartButtonLabel);
         }
         if ((dirtyFlags & 0x604) != 0) {
             this.addToCartButton.setTextColor(addToCartButtonTextColor);
@@ -506,10 +504,10 @@ public final class ProductCartActionsBinding
             ViewUtilsKt.setViewVisibility(this.selectedColorView, actionsModelIsColorListNotEmpty);
         }
         if ((dirtyFlags & 0x680) != 0) {
-            TextBindingAdapter.setText(this.quantityView, actionsModelQuantityTextValue);
+            TextViewBindingAdapter.setText(this.quantityView, actionsModelQuantityTextValue);
         }
         if ((dirtyFlags & 0x700) != 0) {
-            TextBindingAdapter.setText(this.selectedColorView, actionsModelSelectedColorNameText);
+            TextViewBindingAdapter.setText(this.selectedColorView, actionsModelSelectedColorNameText);
         }
         if ((dirtyFlags & 0x601) != 0) {
             ViewUtilsKt.setViewVisibility(this.sizeTitleView, actionsModelIsSizeListNotEmpty);
@@ -523,7 +521,7 @@ public final class ProductCartActionsBinding
   @Override
   public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
     // The model is read when the click happens; with no model bound, the click does nothing.
-    // sourceId is the id given to each ClickListener in the constructor.
+    // sourceId is the id given to each OnClickListener in the constructor.
     switch(sourceId) {
       case 1: {
         // Listener - actionsModel.onRemoveButtonClicked()

@@ -7,9 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import analytics.EventTrackerImpl
 import analytics.SearchEvent
-import app.ui5.TextBindingAdapter
-import callback.ClickCallback
-import callback.ClickListener
+import androidx.databinding.adapters.TextViewBindingAdapter
+import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickCallback
+import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import com.solvelia.database.local.model.RecentSearch
 import com.solvelia.search.SearchActivity
 import searchlist.SearchSuggestionsAdapter
@@ -119,7 +119,7 @@ class RecentSearchBinding private constructor(
         }
 
         if (headingFlags != 0L) {
-            TextBindingAdapter.setText(keywordView, heading)
+            TextViewBindingAdapter.setText(keywordView, heading)
         }
     }
 

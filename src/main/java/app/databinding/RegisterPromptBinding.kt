@@ -11,12 +11,13 @@ import androidx.databinding.ViewDataBinding
 import app.address.util.setGroupVisibility
 import app.address.util.setViewVisibility
 import app.bindingadapters.click.ViewUtils
-import app.callback.ClickCallback
-import app.callback.ClickListener
+import com.welderel.checkout.generated.callback.OnClickListener.Listener as ClickCallback
+import com.welderel.checkout.generated.callback.OnClickListener as ClickListener
 import app.order.enums.OrdersFragment
 import app.order.enums.OrdersViewModel
 import app.ui.helpers.BottomSheetHelper
 import com.solvelia.customviews.CustomToolbar
+import com.solvelia.R
 
 /**
  * Binds the register prompt to an OrdersViewModel. The dirty bits are 0x1 isNetworkConnected, 0x2
