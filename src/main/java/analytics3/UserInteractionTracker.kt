@@ -8,7 +8,7 @@ import analytics2.PlpFilterClick
 import analytics2.PlpSortByClick
 import analytics2.PlpViewTypeClick
 import android.os.Bundle
-import app.firebase.analytics
+import com.google.firebase.analytics.analytics
 import app.ui5.AnalyticsEvent
 import com.google.firebase.Firebase
 import java.util.Locale

@@ -3,7 +3,7 @@ package analytics4
 import android.app.Application
 import com.google.firebase.Firebase
 import com.google.firebase.analytics.FirebaseAnalytics
-import app.firebase.getAnalytics
+import com.google.firebase.analytics.analytics
 import analytics2.Marker
 import com.solvelia.database.prefrences.IPrefrenceHelper
 
@@ -12,7 +12,7 @@ class OrderDetailsAnalyticsManager(
     internal val iPrefrenceHelper: IPrefrenceHelper,
     eventTracker: Marker
 ) {
-    val firebaseAnalytics: FirebaseAnalytics = Firebase.getAnalytics()
+    val firebaseAnalytics: FirebaseAnalytics = Firebase.analytics
     /**
      * Prefix OrderStatusAnalytics puts before its log text; the trailing space is part of it.
      */

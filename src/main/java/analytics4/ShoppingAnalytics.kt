@@ -3,7 +3,7 @@ package analytics4
 import android.app.Application
 import android.os.Bundle
 import app.database.HomeDataStore
-import app.firebase.getAnalytics
+import com.google.firebase.analytics.analytics
 import app.logging.Logger2
 import app.logging.LogSink
 import analytics2.AnalyticsUtils
@@ -17,7 +17,7 @@ class ShoppingAnalytics(
     val iPrefrenceHelper: IPrefrenceHelper,
     dbHelper: HomeDataStore
 ) {
-    val firebaseAnalytics: FirebaseAnalytics = Firebase.getAnalytics()
+    val firebaseAnalytics: FirebaseAnalytics = Firebase.analytics
 
     fun trackCarouselProductDisplay(
         item: Result,

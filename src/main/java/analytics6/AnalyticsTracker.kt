@@ -3,14 +3,14 @@ package analytics6
 import analytics2.AnalyticsEventType
 import android.os.Bundle
 
-import app.firebase.getAnalytics
+import com.google.firebase.analytics.analytics
 
 import com.google.firebase.Firebase
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.solvelia.database.prefrences.IPrefrenceHelper
 
 class AnalyticsTracker(private val preferenceHelper: IPrefrenceHelper) {
-    private val firebaseAnalytics: FirebaseAnalytics = Firebase.getAnalytics()
+    private val firebaseAnalytics: FirebaseAnalytics = Firebase.analytics
 
     fun trackSuggestionClick(decreaseOrIncrease: String, productId: String) {
         val eventType = AnalyticsEventType.APP_UPDATE

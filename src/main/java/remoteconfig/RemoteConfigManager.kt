@@ -18,7 +18,7 @@ import com.solvelia.ui.myaccount.model.MyAccountResponse
 import com.solvelia.ui.myorders.model.SolveliaStoreModel
 import com.solvelia.ui.welcome.model.OnboardingCarousal
 import crash.CrashReporter
-import firebaseanalytics.analytics
+import com.google.firebase.analytics.analytics
 import firebaseconfig.RemoteConfigClient
 import json.JsonParsing
 import logging.AppLogger

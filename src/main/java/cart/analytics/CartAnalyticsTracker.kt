@@ -3,7 +3,7 @@ package cart.analytics
 import analytics.AnalyticsSource
 import android.os.Bundle
 import app.analytics.AnalyticsBundleBuilder
-import app.firebase.getAnalytics
+import com.google.firebase.analytics.analytics
 import app.remoteconfig.RemoteConfigManager2
 import com.google.firebase.Firebase
 import com.google.firebase.analytics.FirebaseAnalytics
