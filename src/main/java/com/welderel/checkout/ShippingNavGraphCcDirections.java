@@ -1,6 +1,6 @@
 package com.welderel.checkout;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;
