@@ -183,6 +183,46 @@ import com.welderel.checkout.databinding.ViewPdpSheetTitleAndSubtitleCcBindingIm
 import com.welderel.checkout.databinding.ViewProgressCcBindingImpl;
 import com.welderel.checkout.databinding.ViewSellerNameCcBindingImpl;
 import com.welderel.checkout.databinding.WarrantiesDescriptionContainerCcBindingImpl;
+import com.welderel.checkout.databinding.ActivitySpecialProductBindingImpl;
+import com.welderel.checkout.databinding.FavouriteAddressLayoutCcBindingImpl;
+import com.welderel.checkout.databinding.FragmentAddressListCcBindingImpl;
+import com.welderel.checkout.databinding.FragmentAppBottomSheetCcBindingImpl;
+import com.welderel.checkout.databinding.FragmentBankValidationBottomSheetCcBindingImpl;
+import com.welderel.checkout.databinding.FragmentPromotionsBottomsheetCcBindingImpl;
+import com.welderel.checkout.databinding.FragmentZoneSelectionCcBindingImpl;
+import com.welderel.checkout.databinding.IncompatibleCartLinesBottomsheetCcBindingImpl;
+import com.welderel.checkout.databinding.ItemAddressCcBindingImpl;
+import com.welderel.checkout.databinding.ItemAddressViewCcBindingImpl;
+import com.welderel.checkout.databinding.ItemNewCartPromotionCcBindingImpl;
+import com.welderel.checkout.databinding.ItemOrderSummaryProductCcBindingImpl;
+import com.welderel.checkout.databinding.ItemQralertviewShippingOptionsCcBindingImpl;
+import com.welderel.checkout.databinding.ItemShippingProductServiceCcBindingImpl;
+import com.welderel.checkout.databinding.LayoutAddressEmptyCcBindingImpl;
+import com.welderel.checkout.databinding.LayoutComponentCustomSpinnerCcBindingImpl;
+import com.welderel.checkout.databinding.LayoutConnectProductCcBindingImpl;
+import com.welderel.checkout.databinding.LayoutDialogExperienceProductHelpIntstructionCcBindingImpl;
+import com.welderel.checkout.databinding.LayoutOrderConfirmationDeliveryTimeCcBindingImpl;
+import com.welderel.checkout.databinding.LayoutOrderConfirmationFavouriteAddressCcBindingImpl;
+import com.welderel.checkout.databinding.LayoutOrderConfirmationPaymentDetailsCcBindingImpl;
+import com.welderel.checkout.databinding.LayoutOrderConfirmationPaymentDetailsRowCcBindingImpl;
+import com.welderel.checkout.databinding.LayoutOrderConfirmationPreferredPaymentCcBindingImpl;
+import com.welderel.checkout.databinding.LayoutOrderConfirmationSubOrderHeaderCcBindingImpl;
+import com.welderel.checkout.databinding.LayoutPriceRowCcBindingImpl;
+import com.welderel.checkout.databinding.LayoutProductColorSizeRowCcBindingImpl;
+import com.welderel.checkout.databinding.LayoutShippingDeliveryOptionTitleCcBindingImpl;
+import com.welderel.checkout.databinding.LayoutWarrantyRowCcBindingImpl;
+import com.welderel.checkout.databinding.RowOcpBankAccountSavedCcBindingImpl;
+import com.welderel.checkout.databinding.RowOrderBarodeViewHolderCcBindingImpl;
+import com.welderel.checkout.databinding.RowOrderConfirmationConnectProductViewBindingImpl;
+import com.welderel.checkout.databinding.RowOrderConfirmationPaymentDetailViewCcBindingImpl;
+import com.welderel.checkout.databinding.RowOrderConfirmationPreferredOptionViewCcBindingImpl;
+import com.welderel.checkout.databinding.RowOrderConfirmationProductViewCcBindingImpl;
+import com.welderel.checkout.databinding.RowOrderConfirmationSubOrderHeaderViewCcBindingImpl;
+import com.welderel.checkout.databinding.RowOrderDeliverySubOrderDetailsCcBindingImpl;
+import com.welderel.checkout.databinding.RowOrderRefundCcBindingImpl;
+import com.welderel.checkout.databinding.RowPseBankCcBindingImpl;
+import com.welderel.checkout.databinding.RowPseDocumentCcBindingImpl;
+import com.welderel.checkout.databinding.ViewTelephoneEditTextCcBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -576,16 +616,99 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIEWSELLERNAMECC = 172;
 
   /**
-   * The highest id. It equals the number of layouts, 173, which is also the capacity given to
+   * The highest id of the first 173 layouts. 213, the number of layouts, is the capacity given to
    * INTERNAL_LAYOUT_ID_LOOKUP and InnerLayoutIdLookup.sKeys.
    */
   private static final int LAYOUT_WARRANTIESDESCRIPTIONCONTAINERCC = 173;
 
   /**
-   * Maps a layout resource id to the internal id used by the switches. A capacity of 173, one slot
+   * Layouts of the later bindings that callers inflate, numbered on from 174 in name order.
+   */
+  private static final int LAYOUT_ACTIVITYSPECIALPRODUCT = 174;
+
+  private static final int LAYOUT_FAVOURITEADDRESSLAYOUTCC = 175;
+
+  private static final int LAYOUT_FRAGMENTADDRESSLISTCC = 176;
+
+  private static final int LAYOUT_FRAGMENTAPPBOTTOMSHEETCC = 177;
+
+  private static final int LAYOUT_FRAGMENTBANKVALIDATIONBOTTOMSHEETCC = 178;
+
+  private static final int LAYOUT_FRAGMENTPROMOTIONSBOTTOMSHEETCC = 179;
+
+  private static final int LAYOUT_FRAGMENTZONESELECTIONCC = 180;
+
+  private static final int LAYOUT_INCOMPATIBLECARTLINESBOTTOMSHEETCC = 181;
+
+  private static final int LAYOUT_ITEMADDRESSCC = 182;
+
+  private static final int LAYOUT_ITEMADDRESSVIEWCC = 183;
+
+  private static final int LAYOUT_ITEMNEWCARTPROMOTIONCC = 184;
+
+  private static final int LAYOUT_ITEMORDERSUMMARYPRODUCTCC = 185;
+
+  private static final int LAYOUT_ITEMQRALERTVIEWSHIPPINGOPTIONSCC = 186;
+
+  private static final int LAYOUT_ITEMSHIPPINGPRODUCTSERVICECC = 187;
+
+  private static final int LAYOUT_LAYOUTADDRESSEMPTYCC = 188;
+
+  private static final int LAYOUT_LAYOUTCOMPONENTCUSTOMSPINNERCC = 189;
+
+  private static final int LAYOUT_LAYOUTCONNECTPRODUCTCC = 190;
+
+  private static final int LAYOUT_LAYOUTDIALOGEXPERIENCEPRODUCTHELPINTSTRUCTIONCC = 191;
+
+  private static final int LAYOUT_LAYOUTORDERCONFIRMATIONDELIVERYTIMECC = 192;
+
+  private static final int LAYOUT_LAYOUTORDERCONFIRMATIONFAVOURITEADDRESSCC = 193;
+
+  private static final int LAYOUT_LAYOUTORDERCONFIRMATIONPAYMENTDETAILSCC = 194;
+
+  private static final int LAYOUT_LAYOUTORDERCONFIRMATIONPAYMENTDETAILSROWCC = 195;
+
+  private static final int LAYOUT_LAYOUTORDERCONFIRMATIONPREFERREDPAYMENTCC = 196;
+
+  private static final int LAYOUT_LAYOUTORDERCONFIRMATIONSUBORDERHEADERCC = 197;
+
+  private static final int LAYOUT_LAYOUTPRICEROWCC = 198;
+
+  private static final int LAYOUT_LAYOUTPRODUCTCOLORSIZEROWCC = 199;
+
+  private static final int LAYOUT_LAYOUTSHIPPINGDELIVERYOPTIONTITLECC = 200;
+
+  private static final int LAYOUT_LAYOUTWARRANTYROWCC = 201;
+
+  private static final int LAYOUT_ROWOCPBANKACCOUNTSAVEDCC = 202;
+
+  private static final int LAYOUT_ROWORDERBARODEVIEWHOLDERCC = 203;
+
+  private static final int LAYOUT_ROWORDERCONFIRMATIONCONNECTPRODUCTVIEW = 204;
+
+  private static final int LAYOUT_ROWORDERCONFIRMATIONPAYMENTDETAILVIEWCC = 205;
+
+  private static final int LAYOUT_ROWORDERCONFIRMATIONPREFERREDOPTIONVIEWCC = 206;
+
+  private static final int LAYOUT_ROWORDERCONFIRMATIONPRODUCTVIEWCC = 207;
+
+  private static final int LAYOUT_ROWORDERCONFIRMATIONSUBORDERHEADERVIEWCC = 208;
+
+  private static final int LAYOUT_ROWORDERDELIVERYSUBORDERDETAILSCC = 209;
+
+  private static final int LAYOUT_ROWORDERREFUNDCC = 210;
+
+  private static final int LAYOUT_ROWPSEBANKCC = 211;
+
+  private static final int LAYOUT_ROWPSEDOCUMENTCC = 212;
+
+  private static final int LAYOUT_VIEWTELEPHONEEDITTEXTCC = 213;
+
+  /**
+   * Maps a layout resource id to the internal id used by the switches. A capacity of 213, one slot
    * per put below, lets the table be filled without growing.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(173);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(213);
 
   static {
     // Each layout needs three matching entries: a put here, a case in the group method for its id,
@@ -765,6 +888,46 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(CheckoutResourceIds.layout.view_progress_cc, LAYOUT_VIEWPROGRESSCC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(CheckoutResourceIds.layout.view_seller_name_cc, LAYOUT_VIEWSELLERNAMECC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(CheckoutResourceIds.layout.warranties_description_container_cc, LAYOUT_WARRANTIESDESCRIPTIONCONTAINERCC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_special_product, LAYOUT_ACTIVITYSPECIALPRODUCT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.favourite_address_layout_cc, LAYOUT_FAVOURITEADDRESSLAYOUTCC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_address_list_cc, LAYOUT_FRAGMENTADDRESSLISTCC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_app_bottom_sheet_cc, LAYOUT_FRAGMENTAPPBOTTOMSHEETCC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bank_validation_bottom_sheet_cc, LAYOUT_FRAGMENTBANKVALIDATIONBOTTOMSHEETCC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_promotions_bottomsheet_cc, LAYOUT_FRAGMENTPROMOTIONSBOTTOMSHEETCC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_zone_selection_cc, LAYOUT_FRAGMENTZONESELECTIONCC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.incompatible_cart_lines_bottomsheet_cc, LAYOUT_INCOMPATIBLECARTLINESBOTTOMSHEETCC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_address_cc, LAYOUT_ITEMADDRESSCC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_address_view_cc, LAYOUT_ITEMADDRESSVIEWCC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_new_cart_promotion_cc, LAYOUT_ITEMNEWCARTPROMOTIONCC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_order_summary_product_cc, LAYOUT_ITEMORDERSUMMARYPRODUCTCC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_qralertview_shipping_options_cc, LAYOUT_ITEMQRALERTVIEWSHIPPINGOPTIONSCC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shipping_product_service_cc, LAYOUT_ITEMSHIPPINGPRODUCTSERVICECC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_address_empty_cc, LAYOUT_LAYOUTADDRESSEMPTYCC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_component_custom_spinner_cc, LAYOUT_LAYOUTCOMPONENTCUSTOMSPINNERCC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_connect_product_cc, LAYOUT_LAYOUTCONNECTPRODUCTCC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_dialog_experience_product_help_intstruction_cc, LAYOUT_LAYOUTDIALOGEXPERIENCEPRODUCTHELPINTSTRUCTIONCC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_order_confirmation_delivery_time_cc, LAYOUT_LAYOUTORDERCONFIRMATIONDELIVERYTIMECC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_order_confirmation_favourite_address_cc, LAYOUT_LAYOUTORDERCONFIRMATIONFAVOURITEADDRESSCC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_order_confirmation_payment_details_cc, LAYOUT_LAYOUTORDERCONFIRMATIONPAYMENTDETAILSCC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_order_confirmation_payment_details_row_cc, LAYOUT_LAYOUTORDERCONFIRMATIONPAYMENTDETAILSROWCC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_order_confirmation_preferred_payment_cc, LAYOUT_LAYOUTORDERCONFIRMATIONPREFERREDPAYMENTCC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_order_confirmation_sub_order_header_cc, LAYOUT_LAYOUTORDERCONFIRMATIONSUBORDERHEADERCC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_price_row_cc, LAYOUT_LAYOUTPRICEROWCC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_product_color_size_row_cc, LAYOUT_LAYOUTPRODUCTCOLORSIZEROWCC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_shipping_delivery_option_title_cc, LAYOUT_LAYOUTSHIPPINGDELIVERYOPTIONTITLECC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_warranty_row_cc, LAYOUT_LAYOUTWARRANTYROWCC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_ocp_bank_account_saved_cc, LAYOUT_ROWOCPBANKACCOUNTSAVEDCC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_order_barode_view_holder_cc, LAYOUT_ROWORDERBARODEVIEWHOLDERCC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_order_confirmation_connect_product_view, LAYOUT_ROWORDERCONFIRMATIONCONNECTPRODUCTVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_order_confirmation_payment_detail_view_cc, LAYOUT_ROWORDERCONFIRMATIONPAYMENTDETAILVIEWCC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_order_confirmation_preferred_option_view_cc, LAYOUT_ROWORDERCONFIRMATIONPREFERREDOPTIONVIEWCC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_order_confirmation_product_view_cc, LAYOUT_ROWORDERCONFIRMATIONPRODUCTVIEWCC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_order_confirmation_sub_order_header_view_cc, LAYOUT_ROWORDERCONFIRMATIONSUBORDERHEADERVIEWCC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_order_delivery_sub_order_details_cc, LAYOUT_ROWORDERDELIVERYSUBORDERDETAILSCC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_order_refund_cc, LAYOUT_ROWORDERREFUNDCC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_pse_bank_cc, LAYOUT_ROWPSEBANKCC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_pse_document_cc, LAYOUT_ROWPSEDOCUMENTCC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_telephone_edit_text_cc, LAYOUT_VIEWTELEPHONEEDITTEXTCC);
   }
 
   /**
@@ -1874,17 +2037,260 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for view_seller_name_cc is invalid. Received: "));
       }
-      // Id 173, the highest internal id: (173 - 1) / 50 = 3. A new layout numbered 174 belongs in
-      // this method too, until the ids pass 200.
+      // Id 173, the last of the first layouts: (173 - 1) / 50 = 3. The later layouts from 174 to 200
+      // follow in this method too.
       case  LAYOUT_WARRANTIESDESCRIPTIONCONTAINERCC: {
         if ("layout/warranties_description_container_cc_0".equals(tag)) {
           return new WarrantiesDescriptionContainerCcBindingImpl(component, view);
         }
         throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for warranties_description_container_cc is invalid. Received: "));
       }
+      case  LAYOUT_ACTIVITYSPECIALPRODUCT: {
+        if ("layout/activity_special_product_0".equals(tag)) {
+          return new ActivitySpecialProductBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for activity_special_product is invalid. Received: "));
+      }
+      case  LAYOUT_FAVOURITEADDRESSLAYOUTCC: {
+        if ("layout/favourite_address_layout_cc_0".equals(tag)) {
+          return new FavouriteAddressLayoutCcBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for favourite_address_layout_cc is invalid. Received: "));
+      }
+      case  LAYOUT_FRAGMENTADDRESSLISTCC: {
+        if ("layout/fragment_address_list_cc_0".equals(tag)) {
+          return new FragmentAddressListCcBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for fragment_address_list_cc is invalid. Received: "));
+      }
+      case  LAYOUT_FRAGMENTAPPBOTTOMSHEETCC: {
+        if ("layout/fragment_app_bottom_sheet_cc_0".equals(tag)) {
+          return new FragmentAppBottomSheetCcBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for fragment_app_bottom_sheet_cc is invalid. Received: "));
+      }
+      case  LAYOUT_FRAGMENTBANKVALIDATIONBOTTOMSHEETCC: {
+        if ("layout/fragment_bank_validation_bottom_sheet_cc_0".equals(tag)) {
+          return new FragmentBankValidationBottomSheetCcBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for fragment_bank_validation_bottom_sheet_cc is invalid. Received: "));
+      }
+      case  LAYOUT_FRAGMENTPROMOTIONSBOTTOMSHEETCC: {
+        if ("layout/fragment_promotions_bottomsheet_cc_0".equals(tag)) {
+          return new FragmentPromotionsBottomsheetCcBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for fragment_promotions_bottomsheet_cc is invalid. Received: "));
+      }
+      case  LAYOUT_FRAGMENTZONESELECTIONCC: {
+        if ("layout/fragment_zone_selection_cc_0".equals(tag)) {
+          return new FragmentZoneSelectionCcBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for fragment_zone_selection_cc is invalid. Received: "));
+      }
+      case  LAYOUT_INCOMPATIBLECARTLINESBOTTOMSHEETCC: {
+        if ("layout/incompatible_cart_lines_bottomsheet_cc_0".equals(tag)) {
+          return new IncompatibleCartLinesBottomsheetCcBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for incompatible_cart_lines_bottomsheet_cc is invalid. Received: "));
+      }
+      case  LAYOUT_ITEMADDRESSCC: {
+        if ("layout/item_address_cc_0".equals(tag)) {
+          return new ItemAddressCcBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for item_address_cc is invalid. Received: "));
+      }
+      case  LAYOUT_ITEMADDRESSVIEWCC: {
+        if ("layout/item_address_view_cc_0".equals(tag)) {
+          return new ItemAddressViewCcBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for item_address_view_cc is invalid. Received: "));
+      }
+      case  LAYOUT_ITEMNEWCARTPROMOTIONCC: {
+        if ("layout/item_new_cart_promotion_cc_0".equals(tag)) {
+          return new ItemNewCartPromotionCcBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for item_new_cart_promotion_cc is invalid. Received: "));
+      }
+      case  LAYOUT_ITEMORDERSUMMARYPRODUCTCC: {
+        if ("layout/item_order_summary_product_cc_0".equals(tag)) {
+          return new ItemOrderSummaryProductCcBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for item_order_summary_product_cc is invalid. Received: "));
+      }
+      case  LAYOUT_ITEMQRALERTVIEWSHIPPINGOPTIONSCC: {
+        if ("layout/item_qralertview_shipping_options_cc_0".equals(tag)) {
+          return new ItemQralertviewShippingOptionsCcBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for item_qralertview_shipping_options_cc is invalid. Received: "));
+      }
+      case  LAYOUT_ITEMSHIPPINGPRODUCTSERVICECC: {
+        if ("layout/item_shipping_product_service_cc_0".equals(tag)) {
+          return new ItemShippingProductServiceCcBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for item_shipping_product_service_cc is invalid. Received: "));
+      }
+      case  LAYOUT_LAYOUTADDRESSEMPTYCC: {
+        if ("layout/layout_address_empty_cc_0".equals(tag)) {
+          return new LayoutAddressEmptyCcBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for layout_address_empty_cc is invalid. Received: "));
+      }
+      case  LAYOUT_LAYOUTCOMPONENTCUSTOMSPINNERCC: {
+        if ("layout/layout_component_custom_spinner_cc_0".equals(tag)) {
+          return new LayoutComponentCustomSpinnerCcBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for layout_component_custom_spinner_cc is invalid. Received: "));
+      }
+      case  LAYOUT_LAYOUTCONNECTPRODUCTCC: {
+        if ("layout/layout_connect_product_cc_0".equals(tag)) {
+          return new LayoutConnectProductCcBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for layout_connect_product_cc is invalid. Received: "));
+      }
+      case  LAYOUT_LAYOUTDIALOGEXPERIENCEPRODUCTHELPINTSTRUCTIONCC: {
+        if ("layout/layout_dialog_experience_product_help_intstruction_cc_0".equals(tag)) {
+          return new LayoutDialogExperienceProductHelpIntstructionCcBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for layout_dialog_experience_product_help_intstruction_cc is invalid. Received: "));
+      }
+      case  LAYOUT_LAYOUTORDERCONFIRMATIONDELIVERYTIMECC: {
+        if ("layout/layout_order_confirmation_delivery_time_cc_0".equals(tag)) {
+          return new LayoutOrderConfirmationDeliveryTimeCcBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for layout_order_confirmation_delivery_time_cc is invalid. Received: "));
+      }
+      case  LAYOUT_LAYOUTORDERCONFIRMATIONFAVOURITEADDRESSCC: {
+        if ("layout/layout_order_confirmation_favourite_address_cc_0".equals(tag)) {
+          return new LayoutOrderConfirmationFavouriteAddressCcBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for layout_order_confirmation_favourite_address_cc is invalid. Received: "));
+      }
+      case  LAYOUT_LAYOUTORDERCONFIRMATIONPAYMENTDETAILSCC: {
+        if ("layout/layout_order_confirmation_payment_details_cc_0".equals(tag)) {
+          return new LayoutOrderConfirmationPaymentDetailsCcBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for layout_order_confirmation_payment_details_cc is invalid. Received: "));
+      }
+      case  LAYOUT_LAYOUTORDERCONFIRMATIONPAYMENTDETAILSROWCC: {
+        if ("layout/layout_order_confirmation_payment_details_row_cc_0".equals(tag)) {
+          return new LayoutOrderConfirmationPaymentDetailsRowCcBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for layout_order_confirmation_payment_details_row_cc is invalid. Received: "));
+      }
+      case  LAYOUT_LAYOUTORDERCONFIRMATIONPREFERREDPAYMENTCC: {
+        if ("layout/layout_order_confirmation_preferred_payment_cc_0".equals(tag)) {
+          return new LayoutOrderConfirmationPreferredPaymentCcBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for layout_order_confirmation_preferred_payment_cc is invalid. Received: "));
+      }
+      case  LAYOUT_LAYOUTORDERCONFIRMATIONSUBORDERHEADERCC: {
+        if ("layout/layout_order_confirmation_sub_order_header_cc_0".equals(tag)) {
+          return new LayoutOrderConfirmationSubOrderHeaderCcBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for layout_order_confirmation_sub_order_header_cc is invalid. Received: "));
+      }
+      case  LAYOUT_LAYOUTPRICEROWCC: {
+        if ("layout/layout_price_row_cc_0".equals(tag)) {
+          return new LayoutPriceRowCcBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for layout_price_row_cc is invalid. Received: "));
+      }
+      case  LAYOUT_LAYOUTPRODUCTCOLORSIZEROWCC: {
+        if ("layout/layout_product_color_size_row_cc_0".equals(tag)) {
+          return new LayoutProductColorSizeRowCcBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for layout_product_color_size_row_cc is invalid. Received: "));
+      }
+      case  LAYOUT_LAYOUTSHIPPINGDELIVERYOPTIONTITLECC: {
+        if ("layout/layout_shipping_delivery_option_title_cc_0".equals(tag)) {
+          return new LayoutShippingDeliveryOptionTitleCcBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for layout_shipping_delivery_option_title_cc is invalid. Received: "));
+      }
     }
-    // Reached only if an id in 151 to 173 lacks a case here. Each of the 23 ids in that range
-    // currently has one.
+    // Reached for an id in 151 to 200 that has no case here: the merge-rooted layouts, which only
+    // the View[] overload builds.
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_LAYOUTWARRANTYROWCC: {
+        if ("layout/layout_warranty_row_cc_0".equals(tag)) {
+          return new LayoutWarrantyRowCcBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for layout_warranty_row_cc is invalid. Received: "));
+      }
+      case  LAYOUT_ROWOCPBANKACCOUNTSAVEDCC: {
+        if ("layout/row_ocp_bank_account_saved_cc_0".equals(tag)) {
+          return new RowOcpBankAccountSavedCcBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for row_ocp_bank_account_saved_cc is invalid. Received: "));
+      }
+      case  LAYOUT_ROWORDERBARODEVIEWHOLDERCC: {
+        if ("layout/row_order_barode_view_holder_cc_0".equals(tag)) {
+          return new RowOrderBarodeViewHolderCcBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for row_order_barode_view_holder_cc is invalid. Received: "));
+      }
+      case  LAYOUT_ROWORDERCONFIRMATIONCONNECTPRODUCTVIEW: {
+        if ("layout/row_order_confirmation_connect_product_view_0".equals(tag)) {
+          return new RowOrderConfirmationConnectProductViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for row_order_confirmation_connect_product_view is invalid. Received: "));
+      }
+      case  LAYOUT_ROWORDERCONFIRMATIONPAYMENTDETAILVIEWCC: {
+        if ("layout/row_order_confirmation_payment_detail_view_cc_0".equals(tag)) {
+          return new RowOrderConfirmationPaymentDetailViewCcBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for row_order_confirmation_payment_detail_view_cc is invalid. Received: "));
+      }
+      case  LAYOUT_ROWORDERCONFIRMATIONPREFERREDOPTIONVIEWCC: {
+        if ("layout/row_order_confirmation_preferred_option_view_cc_0".equals(tag)) {
+          return new RowOrderConfirmationPreferredOptionViewCcBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for row_order_confirmation_preferred_option_view_cc is invalid. Received: "));
+      }
+      case  LAYOUT_ROWORDERCONFIRMATIONPRODUCTVIEWCC: {
+        if ("layout/row_order_confirmation_product_view_cc_0".equals(tag)) {
+          return new RowOrderConfirmationProductViewCcBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for row_order_confirmation_product_view_cc is invalid. Received: "));
+      }
+      case  LAYOUT_ROWORDERCONFIRMATIONSUBORDERHEADERVIEWCC: {
+        if ("layout/row_order_confirmation_sub_order_header_view_cc_0".equals(tag)) {
+          return new RowOrderConfirmationSubOrderHeaderViewCcBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for row_order_confirmation_sub_order_header_view_cc is invalid. Received: "));
+      }
+      case  LAYOUT_ROWORDERDELIVERYSUBORDERDETAILSCC: {
+        if ("layout/row_order_delivery_sub_order_details_cc_0".equals(tag)) {
+          return new RowOrderDeliverySubOrderDetailsCcBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for row_order_delivery_sub_order_details_cc is invalid. Received: "));
+      }
+      case  LAYOUT_ROWORDERREFUNDCC: {
+        if ("layout/row_order_refund_cc_0".equals(tag)) {
+          return new RowOrderRefundCcBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for row_order_refund_cc is invalid. Received: "));
+      }
+      case  LAYOUT_ROWPSEBANKCC: {
+        if ("layout/row_pse_bank_cc_0".equals(tag)) {
+          return new RowPseBankCcBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for row_pse_bank_cc is invalid. Received: "));
+      }
+      case  LAYOUT_ROWPSEDOCUMENTCC: {
+        if ("layout/row_pse_document_cc_0".equals(tag)) {
+          return new RowPseDocumentCcBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for row_pse_document_cc is invalid. Received: "));
+      }
+    }
+    // Reached for an id from 201 up that has no case here: the merge-rooted layouts, which only the
+    // View[] overload builds.
     return null;
   }
 
@@ -1900,7 +2306,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // another module gets id 0. It then skips the tag check and returns null instead of throwing.
     int id = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // Only a positive id is a layout handled here. Every value stored in the table is between 1
-    // and 173.
+    // and 213.
     if (id > 0) {
       // The tag is read only after the layout is known to belong to this mapper, so views of
       // unrelated layouts are never asked for a tag.
@@ -1916,7 +2322,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Internal ids are split into groups of 50 handled by separate methods.
       switch ((id - 1) / 50) {
         // Case 0 takes ids 1 to 50: (1 - 1) / 50 = 0 and (50 - 1) / 50 = 0. The ids run without
-        // gaps from 1 to 173, so each group method only ever sees ids from its own range. id is
+        // gaps from 1 to 213, so each group method only ever sees ids from its own range. id is
         // known to be above 0 here, so (id - 1) is never negative and the integer division never
         // rounds toward a wrong group.
         case 0: {
@@ -1933,11 +2339,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 2: {
           return internalGetViewDataBinding2(component, view, id, tag);
         }
-        // Case 3 takes ids 151 to 173: (151 - 1) / 50 = 3 and (173 - 1) / 50 = 3. An id of 201 or
-        // more would give 4, match no case, and fall through to the null return below, so a fifth
-        // group method and case would be needed before the ids reach 201.
+        // Case 3 takes ids 151 to 200: (151 - 1) / 50 = 3 and (200 - 1) / 50 = 3. An id of 201 or
+        // more gives 4 and goes to the fifth group method below.
         case 3: {
           return internalGetViewDataBinding3(component, view, id, tag);
+        }
+        // Case 4 takes ids 201 to 213.
+        case 4: {
+          return internalGetViewDataBinding4(component, view, id, tag);
         }
       }
     }
@@ -2025,6 +2434,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for layout_international_seller_disclaimer_cc is invalid. Received: "));
         }
+        case  LAYOUT_VIEWTELEPHONEEDITTEXTCC: {
+          if ("layout/view_telephone_edit_text_cc_0".equals(tag)) {
+            return new ViewTelephoneEditTextCcBindingImpl(bindingComponent,views);
+          }
+          throw new IllegalArgumentException(LogMessageBuilder.build(tag, "The tag for view_telephone_edit_text_cc is invalid. Received: "));
+        }
       }
     }
     // Reached for unknown layouts (id 0) and for known layouts whose binding takes a single view.
@@ -2106,16 +2521,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Table from root view tag to layout resource id, used by getLayoutId. Its 173 keys are the same
+   * Table from root view tag to layout resource id, used by getLayoutId. Its 213 keys are the same
    * strings the binding switches compare against, so each tag string appears in three places that
    * must stay identical.
    */
   public static class InnerLayoutIdLookup {
     /**
-     * With an initial capacity of 173 the map allocates 256 buckets, and the 0.75 load factor
-     * gives a resize threshold of 192. The 173 entries fit without rehashing.
+     * With an initial capacity of 213 the map allocates 256 buckets, and the 0.75 load factor
+     * gives a resize threshold of 192. The 213 entries pass it once, so the map is rehashed one time
+     * while it is filled.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(173);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(213);
 
     static {
       // Keys are "layout/" plus the layout name plus "_0". A tag built any other way, or with a
@@ -2298,6 +2714,46 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_progress_cc_0", CheckoutResourceIds.layout.view_progress_cc);
       sKeys.put("layout/view_seller_name_cc_0", CheckoutResourceIds.layout.view_seller_name_cc);
       sKeys.put("layout/warranties_description_container_cc_0", CheckoutResourceIds.layout.warranties_description_container_cc);
+      sKeys.put("layout/activity_special_product_0", R.layout.activity_special_product);
+      sKeys.put("layout/favourite_address_layout_cc_0", R.layout.favourite_address_layout_cc);
+      sKeys.put("layout/fragment_address_list_cc_0", R.layout.fragment_address_list_cc);
+      sKeys.put("layout/fragment_app_bottom_sheet_cc_0", R.layout.fragment_app_bottom_sheet_cc);
+      sKeys.put("layout/fragment_bank_validation_bottom_sheet_cc_0", R.layout.fragment_bank_validation_bottom_sheet_cc);
+      sKeys.put("layout/fragment_promotions_bottomsheet_cc_0", R.layout.fragment_promotions_bottomsheet_cc);
+      sKeys.put("layout/fragment_zone_selection_cc_0", R.layout.fragment_zone_selection_cc);
+      sKeys.put("layout/incompatible_cart_lines_bottomsheet_cc_0", R.layout.incompatible_cart_lines_bottomsheet_cc);
+      sKeys.put("layout/item_address_cc_0", R.layout.item_address_cc);
+      sKeys.put("layout/item_address_view_cc_0", R.layout.item_address_view_cc);
+      sKeys.put("layout/item_new_cart_promotion_cc_0", R.layout.item_new_cart_promotion_cc);
+      sKeys.put("layout/item_order_summary_product_cc_0", R.layout.item_order_summary_product_cc);
+      sKeys.put("layout/item_qralertview_shipping_options_cc_0", R.layout.item_qralertview_shipping_options_cc);
+      sKeys.put("layout/item_shipping_product_service_cc_0", R.layout.item_shipping_product_service_cc);
+      sKeys.put("layout/layout_address_empty_cc_0", R.layout.layout_address_empty_cc);
+      sKeys.put("layout/layout_component_custom_spinner_cc_0", R.layout.layout_component_custom_spinner_cc);
+      sKeys.put("layout/layout_connect_product_cc_0", R.layout.layout_connect_product_cc);
+      sKeys.put("layout/layout_dialog_experience_product_help_intstruction_cc_0", R.layout.layout_dialog_experience_product_help_intstruction_cc);
+      sKeys.put("layout/layout_order_confirmation_delivery_time_cc_0", R.layout.layout_order_confirmation_delivery_time_cc);
+      sKeys.put("layout/layout_order_confirmation_favourite_address_cc_0", R.layout.layout_order_confirmation_favourite_address_cc);
+      sKeys.put("layout/layout_order_confirmation_payment_details_cc_0", R.layout.layout_order_confirmation_payment_details_cc);
+      sKeys.put("layout/layout_order_confirmation_payment_details_row_cc_0", R.layout.layout_order_confirmation_payment_details_row_cc);
+      sKeys.put("layout/layout_order_confirmation_preferred_payment_cc_0", R.layout.layout_order_confirmation_preferred_payment_cc);
+      sKeys.put("layout/layout_order_confirmation_sub_order_header_cc_0", R.layout.layout_order_confirmation_sub_order_header_cc);
+      sKeys.put("layout/layout_price_row_cc_0", R.layout.layout_price_row_cc);
+      sKeys.put("layout/layout_product_color_size_row_cc_0", R.layout.layout_product_color_size_row_cc);
+      sKeys.put("layout/layout_shipping_delivery_option_title_cc_0", R.layout.layout_shipping_delivery_option_title_cc);
+      sKeys.put("layout/layout_warranty_row_cc_0", R.layout.layout_warranty_row_cc);
+      sKeys.put("layout/row_ocp_bank_account_saved_cc_0", R.layout.row_ocp_bank_account_saved_cc);
+      sKeys.put("layout/row_order_barode_view_holder_cc_0", R.layout.row_order_barode_view_holder_cc);
+      sKeys.put("layout/row_order_confirmation_connect_product_view_0", R.layout.row_order_confirmation_connect_product_view);
+      sKeys.put("layout/row_order_confirmation_payment_detail_view_cc_0", R.layout.row_order_confirmation_payment_detail_view_cc);
+      sKeys.put("layout/row_order_confirmation_preferred_option_view_cc_0", R.layout.row_order_confirmation_preferred_option_view_cc);
+      sKeys.put("layout/row_order_confirmation_product_view_cc_0", R.layout.row_order_confirmation_product_view_cc);
+      sKeys.put("layout/row_order_confirmation_sub_order_header_view_cc_0", R.layout.row_order_confirmation_sub_order_header_view_cc);
+      sKeys.put("layout/row_order_delivery_sub_order_details_cc_0", R.layout.row_order_delivery_sub_order_details_cc);
+      sKeys.put("layout/row_order_refund_cc_0", R.layout.row_order_refund_cc);
+      sKeys.put("layout/row_pse_bank_cc_0", R.layout.row_pse_bank_cc);
+      sKeys.put("layout/row_pse_document_cc_0", R.layout.row_pse_document_cc);
+      sKeys.put("layout/view_telephone_edit_text_cc_0", R.layout.view_telephone_edit_text_cc);
     }
 
     /**
