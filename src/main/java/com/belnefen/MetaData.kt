@@ -1,6 +1,6 @@
 package com.belnefen
 
-import uc.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field defaults to null, and the adapter below tracks which ones were absent.

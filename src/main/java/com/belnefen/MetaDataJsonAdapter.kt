@@ -1,13 +1,12 @@
 package com.belnefen
 
-import G1.StringBuilderAppender
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import uc.JsonAdapter
-import uc.JsonReader
-import uc.JsonWriter
-import uc.Moshi
-import uc.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
 
 public class MetaDataJsonAdapter(moshi: Moshi) : JsonAdapter<MetaData>() {
   /**
@@ -16,7 +15,7 @@ public class MetaDataJsonAdapter(moshi: Moshi) : JsonAdapter<MetaData>() {
   private val options: Options = Options.of("zoneId", "priceGroup",
       "politicalAreaId")
   private val nullableStringAdapter: JsonAdapter<String?> =
-      StringBuilderAppender.l(moshi, String::class.java, "zoneId", "adapter(...)")
+      moshi.adapter(String::class.java, emptySet(), "zoneId")
 
   /**
    * Caches the defaults constructor. If two threads race, both look it up, which is harmless.

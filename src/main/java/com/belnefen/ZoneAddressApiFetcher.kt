@@ -1,7 +1,7 @@
 package com.belnefen
 
-import Pl.ApiSingle
-import Pl.Completable
+import io.reactivex.Single
+import io.reactivex.Completable
 import com.belnefen.address.autocomplete.GeoCodedResults
 import com.belnefen.address.createaddress.ApiSpinnerDataResponse
 import com.belnefen.address.getaddress.AddressListResponse
@@ -19,23 +19,23 @@ class ZoneAddressApiFetcher(
         addressId: String,
     ): Completable = addressBackend.deleteAddress(baseUrl + "s/account/v2/addresses/{addressId}".replace("{addressId}", addressId))
 
-    override fun getAddress(url: String): ApiSingle<GeoCodedResults> = addressBackend.getAddress(url)
+    override fun getAddress(url: String): Single<GeoCodedResults> = addressBackend.getAddress(url)
 
     override fun getAddresses(
         baseUrl: String,
         headerMap: Map<String, String>,
-    ): ApiSingle<AddressListResponse> = addressBackend.getAddresses("${baseUrl}s/account/${"v2/addresses"}", headerMap)
+    ): Single<AddressListResponse> = addressBackend.getAddresses("${baseUrl}s/account/${"v2/addresses"}", headerMap)
 
     override fun getDistricts(
         url: String,
         tenantId: String,
         regionCode: String,
-    ): ApiSingle<ApiSpinnerDataResponse> = addressBackend.getDistricts("$url$tenantId/regions/$regionCode/comunas")
+    ): Single<ApiSpinnerDataResponse> = addressBackend.getDistricts("$url$tenantId/regions/$regionCode/comunas")
 
     override fun getRegions(
         url: String,
         tenantId: String,
-    ): ApiSingle<ApiSpinnerDataResponse> = addressBackend.getRegions(url)
+    ): Single<ApiSpinnerDataResponse> = addressBackend.getRegions(url)
 
     override fun saveAddress(
         baseUrl: String,
@@ -53,3 +53,11 @@ class ZoneAddressApiFetcher(
         addressRequest: SaveAddressRequest,
     ): Completable = addressBackend.updateAddress(baseUrl + "s/account/v2/addresses/{addressId}".replace("{addressId}", addressId), addressRequest)
 }
+
+private const val API_ACCOUNT_ADDRESSES = "s/account/v2/addresses"
+private const val PARAM_ADDRESS_ID = "{addressId}"
+/**
+ * Appends the {addressId} placeholder to the collection path for calls on one address.
+ */
+private const val API_ACCOUNT_ADDRESSES_BY_ID = "$API_ACCOUNT_ADDRESSES/$PARAM_ADDRESS_ID"
+private const val API_ACCOUNT_ADDRESSES_PREFERENCE = "$API_ACCOUNT_ADDRESSES/preference"

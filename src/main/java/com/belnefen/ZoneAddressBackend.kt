@@ -1,6 +1,7 @@
 package com.belnefen
 
-import Pl.z_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import com.belnefen.address.autocomplete.GeoCodedResults
 import com.belnefen.address.createaddress.ApiSpinnerDataResponse
 import com.belnefen.address.getaddress.AddressListResponse
@@ -24,33 +25,33 @@ interface ZoneAddressBackend {
     fun getAddresses(
         @Url url: String,
         @HeaderMap headerMap: Map<String, String> = mapOf()
-    ): z_2<AddressListResponse>
+    ): Single<AddressListResponse>
 
     @POST
-    fun saveAddress(@Url url: String, @Body saveAddressRequest: SaveAddressRequest): Pl.b
+    fun saveAddress(@Url url: String, @Body saveAddressRequest: SaveAddressRequest): Completable
 
     @PUT
-    fun updateAddress(@Url url: String, @Body saveAddressRequest: SaveAddressRequest): Pl.b
+    fun updateAddress(@Url url: String, @Body saveAddressRequest: SaveAddressRequest): Completable
 
     @DELETE
-    fun deleteAddress(@Url url: String): Pl.b
+    fun deleteAddress(@Url url: String): Completable
 
     @PUT
-    fun setPreferredAddress(@Url url: String, @Body preferredAddressRequest: PreferredAddressRequest): Pl.b
+    fun setPreferredAddress(@Url url: String, @Body preferredAddressRequest: PreferredAddressRequest): Completable
 
     @GET
-    fun getStaticData(@Url url: String): z_2<ApiSpinnerDataResponse>
+    fun getStaticData(@Url url: String): Single<ApiSpinnerDataResponse>
 
     @GET
-    fun getRegions(@Url url: String): z_2<ApiSpinnerDataResponse>
+    fun getRegions(@Url url: String): Single<ApiSpinnerDataResponse>
 
     @GET
-    fun getDistricts(@Url url: String): z_2<ApiSpinnerDataResponse>
+    fun getDistricts(@Url url: String): Single<ApiSpinnerDataResponse>
 
     /**
      * Results from this lookup are requested in Chilean Spanish, whatever the device locale.
      */
     @GET
     @Headers("accept-language: es-CL;q=1.0")
-    fun getAddress(@Url url: String): z_2<GeoCodedResults>
+    fun getAddress(@Url url: String): Single<GeoCodedResults>
 }

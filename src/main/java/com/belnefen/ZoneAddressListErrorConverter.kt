@@ -1,26 +1,27 @@
 package com.belnefen
 
-import Pl.n_2
-import Pl.r_2
-import Pl.s_2
-import com.belnefen.address.ErrorType
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import io.reactivex.ObservableTransformer
+import com.welderel.base.datamodels.address.ErrorType
+import com.squareup.moshi.JsonDataException
 import com.belnefen.address.getaddress.viewstate.AddressListViewState
 import java.net.UnknownHostException
 import retrofit2.HttpException
 
-class ZoneAddressListErrorConverter : s_2<AddressListViewState, AddressListViewState> {
-    override fun apply(upstream: n_2<AddressListViewState>): r_2<AddressListViewState> {
+class ZoneAddressListErrorConverter : ObservableTransformer<AddressListViewState, AddressListViewState> {
+    override fun apply(upstream: Observable<AddressListViewState>): ObservableSource<AddressListViewState> {
         // Replaces any upstream error with an Error state, so subscribers get one value and a
         // normal completion instead of an error.
         return upstream.onErrorResumeNext {
-                cause -> n_2.just(convertToCause(cause))
+                cause: Throwable -> Observable.just(convertToCause(cause))
         }
     }
 
     private fun convertToCause(cause: Throwable): AddressListViewState {
         // Unknown failures carry no server error body and no status code.
         return when (cause) {
-            is uc.s_2 -> AddressListViewState.Error(ErrorType.UNKNOWN)
+            is JsonDataException -> AddressListViewState.Error(ErrorType.UNKNOWN)
             is UnknownHostException -> AddressListViewState.Error(ErrorType.NO_INTERNET_CONNECTION)
             is HttpException -> {
                 val error = ZoneCatalystErrorUtil.getError(cause)

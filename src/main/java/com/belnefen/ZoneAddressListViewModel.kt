@@ -1,11 +1,11 @@
 package com.belnefen
 
-import Rl.a_2
-import Xl.g_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.internal.observers.CallbackCompletableObserver
 import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.belnefen.address.ErrorType
+import com.welderel.base.datamodels.address.ErrorType
 import com.belnefen.address.getaddress.PreferredAddressRequest
 import com.belnefen.address.getaddress.ZAddress
 import com.belnefen.address.getaddress.viewstate.AddressListViewState
@@ -23,13 +23,13 @@ class ZoneAddressListViewModel(
      * Holds every subscription this view model starts, so all of them can be disposed together in
      * onCleared.
      */
-    private var disposable = a_2()
+    private var disposable = CompositeDisposable()
     val ZAddressItemsList = ObservableArrayList<ZAddress>()
 
     fun getAddresses(experience: ZoneExperience): LiveData<AddressListViewState> {
         // Each call returns a new LiveData, so callers must observe the instance they get back.
         val data = MutableLiveData<AddressListViewState>()
-        disposable.b(
+        disposable.add(
             addressRepository.getAddresses(zoneUrlHelper.baseUrl() ?: "", experience).subscribe(
                 { viewState -> onGetAddressesState(data, viewState) },
                 { error -> onGetAddressesError(data, error) }
@@ -48,14 +48,14 @@ class ZoneAddressListViewModel(
         val preferredAddressRequest = PreferredAddressRequest(addressId)
         val completable = addressRepository.setPreferredAddress(baseUrl ?: "", preferredAddressRequest)
         // Observer taking the error callback first and the completion callback second
-        val observer = g_2(
+        val observer = CallbackCompletableObserver(
             { error -> onSetPreferredAddressError(data, error) },
             { onSetPreferredAddressSuccess(data) }
         )
         // Subscribe first, then register the observer, so that onCleared also disposes a request
         // still in flight.
-        completable.d(observer)
-        disposable.b(observer)
+        completable.subscribe(observer)
+        disposable.add(observer)
 
         return data
     }
@@ -63,13 +63,13 @@ class ZoneAddressListViewModel(
     fun deleteAddress(addressId: String, baseUrl: String?): LiveData<EmptyResponseViewState> {
         val data = MutableLiveData<EmptyResponseViewState>()
         val completable = addressRepository.deleteAddress(baseUrl ?: "", addressId)
-        val observer = g_2(
+        val observer = CallbackCompletableObserver(
             { error -> onDeleteAddressError(data, error) },
             { onDeleteAddressSuccess(data) }
         )
-        completable.d(observer)
+        completable.subscribe(observer)
         // Registered after subscribing for the same reason as in setPreferredAddress.
-        disposable.b(observer)
+        disposable.add(observer)
         return data
     }
 
@@ -123,7 +123,7 @@ class ZoneAddressListViewModel(
         super.onCleared()
         // Disposes pending requests so their callbacks stop writing to LiveData once the view
         // model is cleared.
-        disposable.e()
+        disposable.dispose()
     }
 
     fun updateAddressList(list: List<ZAddress>?) {

@@ -1,7 +1,7 @@
 package com.belnefen;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.belnefen.helper.ZoneHelper;
 

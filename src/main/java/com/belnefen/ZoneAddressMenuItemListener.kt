@@ -2,7 +2,7 @@ package com.belnefen
 
 import com.belnefen.address.getaddress.ZAddress
 
-internal interface ZoneAddressMenuItemListener {
+interface ZoneAddressMenuItemListener {
     fun onAddressEditClick(newAddress: ZAddress)
     fun onAddressDeleteClick(deleteAddress: ZAddress)
     /**

@@ -1,7 +1,7 @@
 package com.belnefen
 
-import Pl.Completable
-import Pl.n_2
+import io.reactivex.Completable
+import io.reactivex.Observable
 
 import com.belnefen.address.getaddress.PreferredAddressRequest
 import com.belnefen.address.getaddress.viewstate.AddressListViewState
@@ -16,10 +16,10 @@ class ZoneAddressRepository internal constructor(
     private val schedulingStrategyFactory: SchedulingStrategyFactory
 ) {
 
-    fun getAddresses(baseUrl: String, experience: ZoneExperience = ZoneExperience.NONE): n_2<AddressListViewState> {
+    fun getAddresses(baseUrl: String, experience: ZoneExperience = ZoneExperience.NONE): Observable<AddressListViewState> {
         return zoneAddressApiFetcher.getAddresses(baseUrl, headersHelper.getHeaders(experience))
-            .e(addressListViewStateConverter)
-            .j()
+            .map(addressListViewStateConverter)
+            .toObservable()
             .startWith(AddressListViewState.Loading)
             .compose(ZoneAddressListErrorConverter())
             .compose(schedulingStrategyFactory.create())

@@ -1,12 +1,12 @@
 package com.belnefen
 
-import com.google.gson.o_2
-import com.google.gson.w_2
-import com.google.gson.y_2
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonParseException
+import com.google.gson.JsonSyntaxException
 
 import com.belnefen.address.Error
 
-import sb.a_2
+import com.google.gson.reflect.TypeToken
 
 import okhttp3.ResponseBody
 
@@ -25,23 +25,23 @@ object ZoneCatalystErrorUtil {
                 // string() consumes the body, so it can be read only once.
                 val errorBodyString = responseBody?.string()
 
-                val gson = o_2().a()
+                val gson = GsonBuilder().create()
                 try {
 
 
 
-                            val userObject = gson.c<CatalystErrorModel>(
+                            val userObject = gson.fromJson<CatalystErrorModel>(
                                 errorBodyString,
-                                a_2<CatalystErrorModel>(CatalystErrorModel::class.java)
+                                TypeToken.get(CatalystErrorModel::class.java)
                             )
 
                         if (userObject != null && userObject.errors != null) {
                             error = userObject.errors?.get(0)
                         }
 
-                } catch (e: y_2) {
+                } catch (e: JsonSyntaxException) {
                     e.printStackTrace()
-                } catch (e: w_2) {
+                } catch (e: JsonParseException) {
                     e.printStackTrace()
                 }
             }

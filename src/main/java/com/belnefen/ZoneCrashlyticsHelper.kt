@@ -1,6 +1,6 @@
 package com.belnefen
 
-import H9.c_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 import android.util.Log
 
@@ -10,8 +10,8 @@ internal object ZoneCrashlyticsHelper {
     /**
      * If obtaining the instance throws, it stays null and exceptions go only to Logcat.
      */
-    private val crashlytics: c_2? = try {
-        c_2.a()
+    private val crashlytics: FirebaseCrashlytics? = try {
+        FirebaseCrashlytics.getInstance()
     } catch (e: Exception) {
         null
     }
@@ -21,7 +21,7 @@ internal object ZoneCrashlyticsHelper {
         try {
             val logTag = tag ?: DEFAULT_TAG
             Log.e(logTag, throwable.message ?: "Unknown error", throwable)
-            crashlytics?.b(throwable)
+            crashlytics?.recordException(throwable)
         } catch (e: Exception) {
             Log.w("CrashlyticsHelper", "Failed to log exception to Crashlytics", e)
         }

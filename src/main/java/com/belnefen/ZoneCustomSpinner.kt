@@ -40,7 +40,7 @@ class ZoneCustomSpinner(context: Context, attrs: AttributeSet) : ConstraintLayou
         // ConstraintLayout, so no extra addView is needed.
         binding = ZmLayoutComponentCustomSpinnerBinding.inflate(LayoutInflater.from(context), this, true)
 
-        val styles = context.obtainStyledAttributes(attrs, ZoneStyleables.CustomSpinnerStyleable.Attributes)
+        val styles = context.obtainStyledAttributes(attrs, R.styleable.CustomSpinner)
 
         // index 3 holds the label, index 2 the hint
         setLabel(styles.getString(3))
@@ -67,7 +67,7 @@ class ZoneCustomSpinner(context: Context, attrs: AttributeSet) : ConstraintLayou
         // height.
         dialog.window?.setLayout(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
 
-        val spinnerRecycler = dialog.findViewById<RecyclerView>(R.id.recycler_spinner_items)
+        val spinnerRecycler = dialog.findViewById<RecyclerView>(R.id.recycler_spinner_items)!!
         spinnerRecycler.layoutManager = LinearLayoutManager(dialog.context, RecyclerView.VERTICAL, false)
         // Taps on list rows come back to this view through onItemSelected.
         spinnerItemsAdapter = ZoneCustomSpinnerItemAdapterZone(this)
@@ -195,7 +195,7 @@ class ZoneCustomSpinner(context: Context, attrs: AttributeSet) : ConstraintLayou
 
         // The cast requires an ArrayList; any other List type throws ClassCastException.
         spinnerItemsAdapter.addItems(spinnerData as ArrayList<SpinnerData>)
-        spinnerDialog.findViewById<TextView>(R.id.txt_title).text = title
+        spinnerDialog.findViewById<TextView>(R.id.txt_title)!!.text = title
     }
 
     /*-------------------------------------------------

@@ -90,7 +90,7 @@ class ZoneCustomSpinnerItemAdapterZone(private val onItemSelectedListener: OnIte
 
         override fun onBind(position: Int) {
             spinnerData = itemList[position]
-            view.findViewById<TextView>(R.id.txt_spinner_item).apply {
+            view.findViewById<TextView>(R.id.txt_spinner_item)!!.apply {
                 text = spinnerData.label
                 // Holders are recycled, so each bind resets the item a later click reports.
                 setOnClickListener(this@SpinnerItemViewHolder)

@@ -1,9 +1,11 @@
 package com.belnefen.address
 
+import com.welderel.base.datamodels.address.ErrorType
+
 /**
  * code defaults to the UNKNOWN entry's toString text; message defaults empty.
  */
-internal data class Error(
+data class Error(
     val code: String = ErrorType.UNKNOWN.toString(),
     val message: String = "",
 )

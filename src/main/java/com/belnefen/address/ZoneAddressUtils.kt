@@ -6,7 +6,7 @@ import com.belnefen.address.getaddress.ZAddress
 import com.belnefen.zone.RegionCommuna
 import com.belnefen.zone.capitalizeWords
 import com.belnefen.zone.orFalse
-import w1.LocaleHolder
+import androidx.compose.ui.text.intl.Locale
 
 internal object ZoneAddressUtils {
 
@@ -18,13 +18,11 @@ internal object ZoneAddressUtils {
         val currentZAddress = ZAddressList.firstOrNull { z -> z.addressLine2 == regionCommuna.addressLine2 }
         // addressLine1 is appended only when a match exists and its line is not blank.
         val streetName = if (currentZAddress?.addressLine1.isNullOrBlank())
-            capitalizeWords(regionCommuna.addressLine2) else capitalizeWords(
-            "${regionCommuna.addressLine2} ${currentZAddress?.addressLine1 ?: ""}"
-        )
+            regionCommuna.addressLine2.capitalizeWords() else "${regionCommuna.addressLine2} ${currentZAddress?.addressLine1 ?: ""}"
+            .capitalizeWords()
 
-        val comunaName = capitalizeWords(
-            regionCommuna.comunaName.lowercase(LocaleHolder.delegate.currentLocales().primary().platformLocale)
-        )
+        val comunaName = regionCommuna.comunaName.lowercase(Locale.current.platformLocale)
+            .capitalizeWords()
         // With a blank street, only the plain comuna is returned, with no bold part or comma.
         return if (streetName.isNotBlank()) {
             TextUtils.concat(

@@ -2,12 +2,12 @@ package com.belnefen.common
 
 import java.lang.reflect.Constructor
 
-import uc.JsonAdapter
-import uc.JsonReader
-import uc.JsonWriter
-import uc.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-import app.json.adapters.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * Generated-style Moshi adapter. `code`, `message` and `providerError` may each be absent, but a
@@ -32,7 +32,7 @@ public class ErrorBodyJsonAdapter(moshi: Moshi) : JsonAdapter<ErrorBody>() {
     override fun toString(): String = "GeneratedJsonAdapter(ErrorBody)"
 
     override fun fromJson(reader: JsonReader): ErrorBody {
-        reader.c()
+        reader.beginObject()
         var code: String? = null
         var message: String? = null
         var providerError: ProviderError? = null
@@ -40,20 +40,20 @@ public class ErrorBodyJsonAdapter(moshi: Moshi) : JsonAdapter<ErrorBody>() {
         // `providerError` bit 2. Any bit still set tells the defaults constructor to use that
         // parameter's default.
         var mask0 = -1
-        while (reader.h()) {
+        while (reader.hasNext()) {
             // Branch numbers are positions in `options`, so reordering the names there changes
             // which field each branch fills. A repeated key overwrites the earlier value.
-            when (reader.o0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.q0()
-                    reader.r0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     code =
                             stringAdapter.fromJson(
                                     reader
                             )
-                                    ?: throw Util.m("code", "code", reader)
+                                    ?: throw Util.unexpectedNull("code", "code", reader)
                     // Clears bit 0. For example, -1 becomes 0xfffffffe.
                     mask0 = mask0 and 0xfffffffe.toInt()
                 }
@@ -62,7 +62,7 @@ public class ErrorBodyJsonAdapter(moshi: Moshi) : JsonAdapter<ErrorBody>() {
                             stringAdapter.fromJson(
                                     reader
                             )
-                                    ?: throw Util.m("message", "message", reader)
+                                    ?: throw Util.unexpectedNull("message", "message", reader)
                     mask0 = mask0 and 0xfffffffd.toInt()
                 }
                 2 -> {
@@ -70,12 +70,12 @@ public class ErrorBodyJsonAdapter(moshi: Moshi) : JsonAdapter<ErrorBody>() {
                             providerErrorAdapter.fromJson(
                                     reader
                             )
-                                    ?: throw Util.m("providerError", "providerError", reader)
+                                    ?: throw Util.unexpectedNull("providerError", "providerError", reader)
                     mask0 = mask0 and 0xfffffffb.toInt()
                 }
             }
         }
-        reader.e()
+        reader.endObject()
         // 0xfffffff8 means all three low bits are cleared, so every field was read. If only `code`
         // and `message` came, the mask is 0xfffffffc and the reflective path runs.
         if (mask0 == 0xfffffff8.toInt()) {
@@ -86,7 +86,7 @@ public class ErrorBodyJsonAdapter(moshi: Moshi) : JsonAdapter<ErrorBody>() {
             val localConstructor: Constructor<ErrorBody> = this.constructorRef ?:
                     (ErrorBody::class.java.getDeclaredConstructor(String::class.java,
                             String::class.java, ProviderError::class.java, Int::class.javaPrimitiveType,
-                            Util.c).also { this.constructorRef = it })
+                            Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it })
             return localConstructor.newInstance(
             code,
             message,
@@ -103,22 +103,22 @@ public class ErrorBodyJsonAdapter(moshi: Moshi) : JsonAdapter<ErrorBody>() {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         // All three keys are written every time, in the same order as `options`.
-        writer.c()
-        writer.k("code")
+        writer.beginObject()
+        writer.name("code")
         stringAdapter.toJson(
                 writer,
                 value_.code
         )
-        writer.k("message")
+        writer.name("message")
         stringAdapter.toJson(
                 writer,
                 value_.message
         )
-        writer.k("providerError")
+        writer.name("providerError")
         providerErrorAdapter.toJson(
                 writer,
                 value_.providerError
         )
-        writer.f()
+        writer.endObject()
     }
 }

@@ -3,7 +3,7 @@ package com.belnefen.common
 /**
  * Each entry's ErrorBody is built once and shared by every use of that constant.
  */
-internal enum class ErrorType(val error: ErrorBody) {
+enum class ErrorType(val error: ErrorBody) {
     NO_INTERNET_CONNECTION(ErrorBody(message = NO_INTERNET_ERROR)),
     BASE_URL_NOT_SET(ErrorBody(message = BASE_URL_NOT_SET_TEXT)),
     INVALID_URL(ErrorBody(message = INVALID_URL_TEXT)),

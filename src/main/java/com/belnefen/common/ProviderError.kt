@@ -2,7 +2,7 @@ package com.belnefen.common
 
 import com.belnefen.zone.ZoneConstants
 
-import uc.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class ProviderError(

@@ -1,9 +1,9 @@
 package com.belnefen.common
 
-import uc.JsonAdapter
-import uc.JsonReader
-import uc.JsonWriter
-import uc.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 @OptIn(ExperimentalStdlibApi::class)
 public class ProviderErrorJsonAdapter(moshi: Moshi) :
@@ -22,24 +22,24 @@ public class ProviderErrorJsonAdapter(moshi: Moshi) :
      * Never throws for missing or null fields. Any of the three may come back null.
      */
     override fun fromJson(reader: JsonReader): ProviderError {
-        reader.c()
+        reader.beginObject()
         var status: String? = null
         var code: String? = null
         var message: String? = null
-        while (reader.h()) {
+        while (reader.hasNext()) {
             // Keys outside `options` take the -1 branch and leave all three fields unchanged. A
             // repeated key keeps its last value.
-            when (reader.o0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.q0()
-                    reader.r0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> status = nullableStringAdapter.fromJson(reader)
                 1 -> code = nullableStringAdapter.fromJson(reader)
                 2 -> message = nullableStringAdapter.fromJson(reader)
             }
         }
-        reader.e()
+        reader.endObject()
         return ProviderError(
             status,
             code,
@@ -52,22 +52,22 @@ public class ProviderErrorJsonAdapter(moshi: Moshi) :
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         // All three keys are written whenever a value is given, even if its fields are null.
-        writer.c()
-        writer.k("status")
+        writer.beginObject()
+        writer.name("status")
         nullableStringAdapter.toJson(
                 writer,
                 value_.status
         )
-        writer.k("code")
+        writer.name("code")
         nullableStringAdapter.toJson(
                 writer,
                 value_.code
         )
-        writer.k("message")
+        writer.name("message")
         nullableStringAdapter.toJson(
                 writer,
                 value_.message
         )
-        writer.f()
+        writer.endObject()
     }
 }

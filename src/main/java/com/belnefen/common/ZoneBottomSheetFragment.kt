@@ -1,7 +1,7 @@
 package com.belnefen.common
 
-import E8.BottomSheetDialog
-import E8.BottomSheetDialogFragment
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 import android.app.Dialog
 import android.graphics.Color
@@ -150,14 +150,14 @@ open class ZoneBottomSheetFragment : BottomSheetDialogFragment() {
      */
     private fun navigateFragment(fragment: Fragment) {
         val transaction = childFragmentManager.beginTransaction()
-        transaction.e(R.id.bottomSheetViewContainer, fragment, null)
-        transaction.c(null)
-        transaction.h()
+        transaction.replace(R.id.bottomSheetViewContainer, fragment, null)
+        transaction.addToBackStack(null)
+        transaction.commit()
     }
 
     fun onBackPressEvent() {
-        // The sheet is dismissed only when H() reports 0; otherwise U() runs on the child manager.
-        if (childFragmentManager.H() > 0) childFragmentManager.U() else {
+        // The sheet is dismissed only when the child back stack is empty; otherwise it is popped.
+        if (childFragmentManager.backStackEntryCount > 0) childFragmentManager.popBackStack() else {
             closeBottomSheet()
         }
     }

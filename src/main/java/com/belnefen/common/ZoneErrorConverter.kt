@@ -1,8 +1,8 @@
 package com.belnefen.common
 
-import Pl.Observable
-import Pl.ObservableSource
-import Pl.ObservableTransformer
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import io.reactivex.ObservableTransformer
 
 import com.belnefen.zone.ZoneConstants
 
@@ -12,7 +12,7 @@ import java.util.NoSuchElementException
 
 import retrofit2.HttpException
 
-import uc.s_2
+import com.squareup.moshi.JsonDataException
 
 /**
  * apiTag is mutable and read each time an error is converted, so later changes affect later
@@ -33,7 +33,7 @@ class ZoneErrorConverter<T>(var apiTag: String = ZoneConstants.EMPTY_STRING) :
     private fun convertToCause(cause: Throwable): ZoneResponseState<T> {
         // The first matching type wins. Place new, more specific checks before broader ones and
         // before the final UNKNOWN fallback.
-        return if (cause is s_2) {
+        return if (cause is JsonDataException) {
             ZoneResponseState.Error(ErrorType.UNKNOWN,
                 apiTag)
         } else if (cause is UnknownHostException) {

@@ -5,9 +5,9 @@ import android.content.pm.PackageManager
 interface ZoneCoreUserProfileHelper{
     fun countryCode():String
     /**
-     * The getter is declared to throw NameNotFoundException, so callers should handle it.
+     * getAndroidVersion is declared to throw NameNotFoundException, so callers should handle it.
      */
-    @get:Throws(PackageManager.NameNotFoundException::class)
-    val androidVersion: String
-    val isLoggedInUser: Boolean
+    @Throws(PackageManager.NameNotFoundException::class)
+    fun getAndroidVersion(): String
+    fun isLoggedInUser(): Boolean
 }

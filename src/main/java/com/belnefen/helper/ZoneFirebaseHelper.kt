@@ -4,6 +4,6 @@ interface ZoneFirebaseHelper {
     /**
      * Both are non-null, so implementations must always return a URL string.
      */
-    val andesZoneCommunaUrl:String
-    val andesZoneRegionUrl:String
+    fun getAndesZoneCommunaUrl(): String
+    fun getAndesZoneRegionUrl(): String
 }

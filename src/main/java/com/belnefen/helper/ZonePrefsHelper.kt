@@ -3,8 +3,8 @@ package com.belnefen.helper
 import java.util.Locale
 
 interface ZonePrefsHelper {
-    val zoneFromPreferences: Boolean
-    val locale: Locale?
+    fun getZoneFromPreferences(): Boolean
+    fun getLocale(): Locale?
     fun getZoneBooleanFromPref(key: String): Boolean
     /**
      * May return null, and saveStringInPreferences accepts null, so callers must handle a missing

@@ -1,35 +1,35 @@
 package com.belnefen.rx;
 
-import Nl.b;
-import Nl.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import Pl.y_2;
+import io.reactivex.Scheduler;
 
 /**
  * Builds a new SchedulingStrategyFactory on every get(), reading the subscribing provider before
  * the observing one. Nothing is cached here.
  */
-public final class SchedulingStrategyFactory_Factory implements b {
-    private final c_2 subscribingSchedulerProvider;
-    private final c_2 observingSchedulerProvider;
+public final class SchedulingStrategyFactory_Factory implements Factory {
+    private final Provider subscribingSchedulerProvider;
+    private final Provider observingSchedulerProvider;
 
-    public SchedulingStrategyFactory_Factory(c_2 provider, c_2 provider2) {
+    public SchedulingStrategyFactory_Factory(Provider provider, Provider provider2) {
         this.subscribingSchedulerProvider = provider;
         this.observingSchedulerProvider = provider2;
     }
 
-    public static SchedulingStrategyFactory_Factory create(c_2 provider, c_2 provider2) {
+    public static SchedulingStrategyFactory_Factory create(Provider provider, Provider provider2) {
         return new SchedulingStrategyFactory_Factory(provider, provider2);
     }
 
-    public static SchedulingStrategyFactory newInstance(y_2 subscribingScheduler, y_2 observingScheduler) {
+    public static SchedulingStrategyFactory newInstance(Scheduler subscribingScheduler, Scheduler observingScheduler) {
         return new SchedulingStrategyFactory(subscribingScheduler, observingScheduler);
     }
 
     @Override
     public SchedulingStrategyFactory get() {
-        // Each provider value is cast to y_2, so a provider that yields another type fails with
+        // Each provider value is cast to Scheduler, so a provider that yields another type fails with
         // ClassCastException.
-        return newInstance((y_2) subscribingSchedulerProvider.get(), (y_2) observingSchedulerProvider.get());
+        return newInstance((Scheduler) subscribingSchedulerProvider.get(), (Scheduler) observingSchedulerProvider.get());
     }
 }

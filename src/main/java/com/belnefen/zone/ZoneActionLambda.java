@@ -1,6 +1,6 @@
 package com.belnefen.zone;
 
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.belnefen.common.ZoneResponseState;
 
@@ -57,10 +57,10 @@ public final class ZoneActionLambda
             {
                 ZoneSelectionViewModel model = (ZoneSelectionViewModel) target;
                 String zone = (String) payload;
-                X_2 liveData = (X_2) holder;
+                MutableLiveData liveData = (MutableLiveData) holder;
                 ZoneResponseState response = (ZoneResponseState) obj;
                 // `enabled` and the three texts are passed through unchanged. `payload` must be
-                // the zone string, and `holder` must be the X_2 to update.
+                // the zone string, and `holder` must be the MutableLiveData to update.
                 return ZoneSelectionViewModel.onZoneResponse(enabled, model, primaryText, secondaryText, tertiaryText, zone, liveData, response);
             }
         default:

@@ -6,9 +6,9 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import com.belnefen.ZoneCustomProgressDialog
 import dagger.android.support.AndroidSupportInjection
-import dagger.android.support.c_2
+import dagger.android.support.DaggerFragment
 
-open class ZoneBaseFragment : c_2() {
+open class ZoneBaseFragment : DaggerFragment() {
 
     private var progressDialog: ZoneCustomProgressDialog? = null
 

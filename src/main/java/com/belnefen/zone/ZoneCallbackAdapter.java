@@ -38,7 +38,7 @@ import core.mobile.common.ErrorConverter;
 import reco.RecoSource;
 
 import app.ui5.AppContainer;
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 import app.ui5.BaseImageOverlayBinding;
 
 import app.cms.CallbackDispatcher;

@@ -5,7 +5,7 @@ import android.text.Html
 import android.text.Spanned
 import android.util.Log
 import android.view.View
-import com.jakewharton.rxbinding.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
 import java.util.Locale
@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit
 fun View.clickWithDebounce(onClickListener: View.OnClickListener, debounceTime: Long = 1000L) {
     // throttleFirst passes the first click and drops the rest within debounceTime ms; with the
     // 1000 ms default, taps at 0 and 400 ms fire once.
-    RxView.clicks(this)
+    this.clicks()
         .throttleFirst(debounceTime, TimeUnit.MILLISECONDS)
         .subscribe(
             {
@@ -29,7 +29,7 @@ fun View.clickWithDebounce(onClickListener: View.OnClickListener, debounceTime: 
 fun List<View>.clickWithDebounce(onClickListener: View.OnClickListener, debounceTime: Long = 1000L) {
     // Each view gets its own throttle, so quick taps on two different views both fire.
     this.forEach { view ->
-        RxView.clicks(view)
+        view.clicks()
             .throttleFirst(debounceTime, TimeUnit.MILLISECONDS)
             .doOnError { Log.e("ListViewClick", it.toString()) }
             .subscribe {

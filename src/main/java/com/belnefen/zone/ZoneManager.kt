@@ -151,7 +151,7 @@ class ZoneManager(
     ): String {
         val queryParams: HashMap<String, String> =
             getZoneQueryParam(comunaId, zoneList, priceGroupId, zone)
-        return convertToQueryString(queryParams)
+        return queryParams.convertToQueryString()
     }
 
     fun getZoneQueryParam(

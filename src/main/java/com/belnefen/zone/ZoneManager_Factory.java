@@ -5,14 +5,14 @@ import com.belnefen.helper.ZoneFeatureFlagHelper;
 /**
  * Each get() builds a new ZoneManager; nothing is cached here.
  */
-public final class ZoneManager_Factory implements Nl.b {
-    private final Nl.c_2 featureFlagManagerProvider;
+public final class ZoneManager_Factory implements dagger.internal.Factory {
+    private final dagger.internal.Provider featureFlagManagerProvider;
 
-    public ZoneManager_Factory(Nl.c_2 provider) {
+    public ZoneManager_Factory(dagger.internal.Provider provider) {
         this.featureFlagManagerProvider = provider;
     }
 
-    public static ZoneManager_Factory create(Nl.c_2 provider) {
+    public static ZoneManager_Factory create(dagger.internal.Provider provider) {
         return new ZoneManager_Factory(provider);
     }
 

@@ -14,21 +14,21 @@ import com.belnefen.helper.ZonePrefsHelper;
  * fields directly, so the fields must stay non-private in that class.
  */
 public final class ZoneSelectionFragment_MembersInjector implements Ll.a_2 {
-    private final Nl.c_2 androidInjectorProvider;
-    private final Nl.c_2 viewModelFactoryProvider;
-    private final Nl.c_2 zoneCoreUserProfileHelperProvider;
-    private final Nl.c_2 zoneFeatureFlagHelperProvider;
-    private final Nl.c_2 zoneFirebaseHelperProvider;
-    private final Nl.c_2 zoneGeofinderAnalyticsHelperProvider;
-    private final Nl.c_2 zonePrefsHelperProvider;
-    private final Nl.c_2 zoneUrlHelperProvider;
+    private final dagger.internal.Provider androidInjectorProvider;
+    private final dagger.internal.Provider viewModelFactoryProvider;
+    private final dagger.internal.Provider zoneCoreUserProfileHelperProvider;
+    private final dagger.internal.Provider zoneFeatureFlagHelperProvider;
+    private final dagger.internal.Provider zoneFirebaseHelperProvider;
+    private final dagger.internal.Provider zoneGeofinderAnalyticsHelperProvider;
+    private final dagger.internal.Provider zonePrefsHelperProvider;
+    private final dagger.internal.Provider zoneUrlHelperProvider;
 
     /**
      * Arguments do not follow the field declaration order. provider3 is the feature flag helper,
      * provider6 the URL helper (a ZoneHelper), provider7 the user profile helper and provider8 the
      * Firebase helper. Callers must pass them in exactly this positional order.
      */
-    public ZoneSelectionFragment_MembersInjector(Nl.c_2 provider, Nl.c_2 provider2, Nl.c_2 provider3, Nl.c_2 provider4, Nl.c_2 provider5, Nl.c_2 provider6, Nl.c_2 provider7, Nl.c_2 provider8) {
+    public ZoneSelectionFragment_MembersInjector(dagger.internal.Provider provider, dagger.internal.Provider provider2, dagger.internal.Provider provider3, dagger.internal.Provider provider4, dagger.internal.Provider provider5, dagger.internal.Provider provider6, dagger.internal.Provider provider7, dagger.internal.Provider provider8) {
         this.androidInjectorProvider = provider;
         this.viewModelFactoryProvider = provider2;
         this.zoneFeatureFlagHelperProvider = provider3;
@@ -39,7 +39,7 @@ public final class ZoneSelectionFragment_MembersInjector implements Ll.a_2 {
         this.zoneFirebaseHelperProvider = provider8;
     }
 
-    public static Ll.a_2 create(Nl.c_2 provider, Nl.c_2 provider2, Nl.c_2 provider3, Nl.c_2 provider4, Nl.c_2 provider5, Nl.c_2 provider6, Nl.c_2 provider7, Nl.c_2 provider8) {
+    public static Ll.a_2 create(dagger.internal.Provider provider, dagger.internal.Provider provider2, dagger.internal.Provider provider3, dagger.internal.Provider provider4, dagger.internal.Provider provider5, dagger.internal.Provider provider6, dagger.internal.Provider provider7, dagger.internal.Provider provider8) {
         return new ZoneSelectionFragment_MembersInjector(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8);
     }
 

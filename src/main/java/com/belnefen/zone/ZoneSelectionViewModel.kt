@@ -61,8 +61,8 @@ class ZoneSelectionViewModel(
     val countiesLiveData get() = zoneCountiesViewState
     val comunaLiveData get() = zoneComunaViewState
 
-    val currentSelectedZone get() = selectedZoneDataSource.zone
-    val isFromMatchedAddress get() = selectedZoneDataSource.isFromMatchedAddress
+    val currentSelectedZone get() = selectedZoneDataSource.getZone()
+    val isFromMatchedAddress get() = selectedZoneDataSource.isFromMatchedAddress()
 
     /**
      * Each request overwrites this field, so dispose() cancels only the subscription assigned
@@ -146,7 +146,7 @@ class ZoneSelectionViewModel(
     fun observeDataSource() {
         // The marketplace-browse flag is read at emission time, not at subscription, so each
         // posted pair carries the flag's current value.
-        disposable = selectedZoneDataSource.regionComuna.subscribe {
+        disposable = selectedZoneDataSource.getRegionComuna().subscribe {
             postSelectComunaRegion(it)
         }
     }
@@ -199,7 +199,7 @@ class ZoneSelectionViewModel(
                         postLoadingToSaveUserOptedAddressData()
                     }
                     is AddressListViewState.Success -> {
-                        val addressList = addressViewState.zAddressList
+                        val addressList = addressViewState.ZAddressList
 
                         // Holds an address, not a position. If the selection did not come from a
                         // matched address, an address in the current comuna replaces the default.
@@ -440,17 +440,17 @@ class ZoneSelectionViewModel(
                 // user-address flow it makes the result false.
                 if (this.comunaPoliticalId.isNotEmpty()) {
                     val regionComuna = RegionCommuna(
-                        regionPoliticalId = this.parentStateId,
-                        cityPoliticalId = this.cityPoliticalId,
-                        cityName = cityName,
+                        regionId = this.parentStateId,
+                        provinciaId = this.cityPoliticalId,
+                        provinciaName = cityName,
                         regionName = regionName,
-                        comunaPoliticalId = this.comunaPoliticalId,
+                        comunaId = this.comunaPoliticalId,
                         comunaName = this.comunaName,
                         priceGroup = this.priceGroupId.toString(),
                         latitude = this.latitude,
                         longitude = this.longitude,
-                        shipToComuna = true,
-                        zoneDetails = this.zones,
+                        isUserSelected = true,
+                        zones = this.zones,
                         addressLine2 = addressLine
                     )
                     // Address preferences change only when a non-blank addressId is given.
@@ -481,17 +481,17 @@ class ZoneSelectionViewModel(
             with(it.response) {
                 if (this.comunaPoliticalId.isNotEmpty()) {
                     val regionComuna = RegionCommuna(
-                        regionPoliticalId = this.parentStateId,
-                        cityPoliticalId = this.cityPoliticalId,
-                        cityName = cityName,
+                        regionId = this.parentStateId,
+                        provinciaId = this.cityPoliticalId,
+                        provinciaName = cityName,
                         regionName = regionName,
-                        comunaPoliticalId = this.comunaPoliticalId,
+                        comunaId = this.comunaPoliticalId,
                         comunaName = this.comunaName,
                         priceGroup = this.priceGroupId.toString(),
                         latitude = this.latitude,
                         longitude = this.longitude,
-                        shipToComuna = true,
-                        zoneDetails = this.zones,
+                        isUserSelected = true,
+                        zones = this.zones,
                         addressLine2 = addressLine
                     )
                     saveRegionComunaAndEmit(regionComuna)

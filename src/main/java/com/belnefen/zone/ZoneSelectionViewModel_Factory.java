@@ -15,18 +15,18 @@ import com.belnefen.zone.ui.data.SelectedZoneDataSource;
  * Each get() builds a new ZoneSelectionViewModel from the eleven providers; nothing is cached
  * here.
  */
-public final class ZoneSelectionViewModel_Factory implements Nl.b {
-    private final Nl.c_2 addressRepositoryProvider;
-    private final Nl.c_2 coreUserProfileHelperProvider;
-    private final Nl.c_2 featureFlagManagerProvider;
-    private final Nl.c_2 firebaseRemoteConfigManagerProvider;
-    private final Nl.c_2 headersHelperProvider;
-    private final Nl.c_2 repositoryProvider;
-    private final Nl.c_2 selectedZoneDataSourceProvider;
-    private final Nl.c_2 zoneManagerProvider;
-    private final Nl.c_2 zoneNavigatorProvider;
-    private final Nl.c_2 zonePrefsHelperProvider;
-    private final Nl.c_2 zoneUrlHelperProvider;
+public final class ZoneSelectionViewModel_Factory implements dagger.internal.Factory {
+    private final dagger.internal.Provider addressRepositoryProvider;
+    private final dagger.internal.Provider coreUserProfileHelperProvider;
+    private final dagger.internal.Provider featureFlagManagerProvider;
+    private final dagger.internal.Provider firebaseRemoteConfigManagerProvider;
+    private final dagger.internal.Provider headersHelperProvider;
+    private final dagger.internal.Provider repositoryProvider;
+    private final dagger.internal.Provider selectedZoneDataSourceProvider;
+    private final dagger.internal.Provider zoneManagerProvider;
+    private final dagger.internal.Provider zoneNavigatorProvider;
+    private final dagger.internal.Provider zonePrefsHelperProvider;
+    private final dagger.internal.Provider zoneUrlHelperProvider;
 
     /**
      * Positional order matters and matches newInstance: 1 selected zone data source, 2 zone
@@ -34,7 +34,7 @@ public final class ZoneSelectionViewModel_Factory implements Nl.b {
      * helper, 7 ZoneManager, 8 headers, 9 prefs, 10 ZoneHelper, 11 navigator. Swapping two
      * arguments still compiles, because all share one declared type.
      */
-    public ZoneSelectionViewModel_Factory(Nl.c_2 provider, Nl.c_2 provider2, Nl.c_2 provider3, Nl.c_2 provider4, Nl.c_2 provider5, Nl.c_2 provider6, Nl.c_2 provider7, Nl.c_2 provider8, Nl.c_2 provider9, Nl.c_2 provider10, Nl.c_2 provider11) {
+    public ZoneSelectionViewModel_Factory(dagger.internal.Provider provider, dagger.internal.Provider provider2, dagger.internal.Provider provider3, dagger.internal.Provider provider4, dagger.internal.Provider provider5, dagger.internal.Provider provider6, dagger.internal.Provider provider7, dagger.internal.Provider provider8, dagger.internal.Provider provider9, dagger.internal.Provider provider10, dagger.internal.Provider provider11) {
         this.selectedZoneDataSourceProvider = provider;
         this.repositoryProvider = provider2;
         this.featureFlagManagerProvider = provider3;
@@ -48,7 +48,7 @@ public final class ZoneSelectionViewModel_Factory implements Nl.b {
         this.zoneNavigatorProvider = provider11;
     }
 
-    public static ZoneSelectionViewModel_Factory create(Nl.c_2 provider, Nl.c_2 provider2, Nl.c_2 provider3, Nl.c_2 provider4, Nl.c_2 provider5, Nl.c_2 provider6, Nl.c_2 provider7, Nl.c_2 provider8, Nl.c_2 provider9, Nl.c_2 provider10, Nl.c_2 provider11) {
+    public static ZoneSelectionViewModel_Factory create(dagger.internal.Provider provider, dagger.internal.Provider provider2, dagger.internal.Provider provider3, dagger.internal.Provider provider4, dagger.internal.Provider provider5, dagger.internal.Provider provider6, dagger.internal.Provider provider7, dagger.internal.Provider provider8, dagger.internal.Provider provider9, dagger.internal.Provider provider10, dagger.internal.Provider provider11) {
         return new ZoneSelectionViewModel_Factory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11);
     }
 

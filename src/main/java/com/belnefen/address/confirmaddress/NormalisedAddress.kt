@@ -1,5 +1,7 @@
 package com.belnefen.address.confirmaddress
 
+import com.welderel.base.datamodels.address.confirmaddress.Location
+
 import android.os.Parcel
 import android.os.Parcelable
 

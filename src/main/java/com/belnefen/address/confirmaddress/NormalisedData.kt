@@ -1,12 +1,12 @@
 package com.belnefen.address.confirmaddress
 
-import mb.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are nullable, so any of them may be absent.
  */
 data class NormalisedData(
-    @b("address") val normalisedAddress: ApiNormalisedAddress?,
+    @SerializedName("address") val normalisedAddress: ApiNormalisedAddress?,
     val location: ApiLocation?,
     val formattedAddress: String?
 )

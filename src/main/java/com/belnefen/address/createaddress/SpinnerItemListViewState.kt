@@ -1,6 +1,6 @@
 package com.belnefen.address.createaddress
 
-import com.belnefen.address.ErrorType
+import com.welderel.base.datamodels.address.ErrorType
 
 sealed class SpinnerItemListViewState {
     object Loading : SpinnerItemListViewState()

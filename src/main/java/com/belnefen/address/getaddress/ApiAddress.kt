@@ -1,5 +1,7 @@
 package com.belnefen.address.getaddress
 
+import com.belnefen.address.myaccount.CustomInfo
+
 /**
  * Only departmentNumber and isDefaultAddress can change after creation; isDefaultAddress is false
  * unless given.

@@ -1,11 +1,11 @@
 package com.belnefen.common.headers;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.belnefen.helper.BelneFenHelper;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the ZoneBaseHeaderConfigHelper that the module makes from a BelneFenHelper.

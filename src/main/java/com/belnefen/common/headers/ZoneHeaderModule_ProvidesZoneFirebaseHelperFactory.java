@@ -1,12 +1,12 @@
 package com.belnefen.common.headers;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.belnefen.helper.ZoneFirebaseHelper;
 import com.belnefen.helper.BelneFenHelper;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the ZoneFirebaseHelper that the module produces from a BelneFenHelper.

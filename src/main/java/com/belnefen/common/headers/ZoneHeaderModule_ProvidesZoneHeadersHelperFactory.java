@@ -1,9 +1,9 @@
 package com.belnefen.common.headers;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ZoneHeadersHelper from two other module products, a tenants helper and a header config

@@ -1,12 +1,12 @@
 package com.belnefen.common.headers;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.belnefen.helper.BelneFenHelper;
 import com.belnefen.helper.ZoneNavigator;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the ZoneNavigator that the module builds from a BelneFenHelper.

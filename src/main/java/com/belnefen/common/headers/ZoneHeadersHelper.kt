@@ -128,10 +128,10 @@ class ZoneHeadersHelper(
 
 
     private val appVersion: String
-        get() = baseHeaderConfigHelper.appVersion
+        get() = baseHeaderConfigHelper.getAppVersion()
 
     private val okHttpVersion: String
-        get() = baseHeaderConfigHelper.okHttpVersion
+        get() = baseHeaderConfigHelper.getOkHttpVersion()
 
     private val tenantId: Tenants
         get() = Tenants.getTenantWith(baseTenantsHelper)

@@ -1,6 +1,6 @@
 package com.belnefen.zone.converters
 
-import app.functional.BiCombiner
+import io.reactivex.functions.BiFunction
 import com.belnefen.common.ZoneResponseState
 import com.belnefen.helper.ZonePrefsHelper
 import com.belnefen.zone.isUUID
@@ -15,7 +15,7 @@ import java.text.Collator
  * Success, and it carries EMPTY when the response has no entries.
  */
 class RegionComunaViewStateConverter(val zonePrefsHelper: ZonePrefsHelper) :
-    BiCombiner<ZoneComuna, Pair<String, String>, ZoneResponseState<RegionComunaViewState>> {
+    BiFunction<ZoneComuna, Pair<String, String>, ZoneResponseState<RegionComunaViewState>> {
     override fun apply(
         zoneComuna: ZoneComuna,
         comuna: Pair<String, String>,
@@ -27,7 +27,7 @@ class RegionComunaViewStateConverter(val zonePrefsHelper: ZonePrefsHelper) :
         } else {
             // If nothing matches, the first entry is used, so any non-empty list yields a comuna.
             data?.firstOrNull { comunaData ->
-                Collator.getInstance(zonePrefsHelper.locale).apply {
+                Collator.getInstance(zonePrefsHelper.getLocale()).apply {
                     this.strength = Collator.PRIMARY
                 }.run {
                     // A UUID-shaped first value is matched against politicalId. Otherwise, the
@@ -48,15 +48,15 @@ class RegionComunaViewStateConverter(val zonePrefsHelper: ZonePrefsHelper) :
         return if (comunaData != null) {
             ZoneResponseState.Success(
                 RegionComunaViewState(
-                    comunaUUID = comunaData.parentStateId.orEmpty(),
-                    communId = comunaData.politicalId.orEmpty(),
-                    countyUUID = comunaData.parentStateId.orEmpty(),
-                    countyPoliticalID = comunaData.parentPoliticalId.orEmpty(),
-                    priceGroup = comunaData.priceGroupId ?: 0,
+                    regionPoliticalId = comunaData.parentStateId.orEmpty(),
+                    comunaPoliticalId = comunaData.politicalId.orEmpty(),
+                    parentStateId = comunaData.parentStateId.orEmpty(),
+                    cityPoliticalId = comunaData.parentPoliticalId.orEmpty(),
+                    priceGroupId = comunaData.priceGroupId ?: 0,
                     latitude = comunaData.latitude.orEmpty().toFloat(),
                     longitude = comunaData.longitude.orEmpty().toFloat(),
                     comunaName = comunaData.name.orEmpty(),
-                    countyName = comunaData.parentCountyName.orEmpty(),
+                    cityName = comunaData.parentCountyName.orEmpty(),
                     zones = comunaData.zones.orEmpty()
                 )
             )

@@ -1,6 +1,6 @@
 package com.belnefen.zone.converters
 
-import app.functional.Mapper
+import io.reactivex.functions.Function
 import com.belnefen.common.ZoneResponseState
 import com.belnefen.zone.getInt
 import com.belnefen.zone.orEmpty
@@ -13,7 +13,7 @@ import com.belnefen.zone.viewstate.ZoneComunaViewState
  * an empty list, not an error.
  */
 class ZoneComunaViewStateConverter :
-    Mapper<ZoneComuna, ZoneResponseState<ZoneComunaViewState>> {
+    Function<ZoneComuna, ZoneResponseState<ZoneComunaViewState>> {
 
     override fun apply(zoneComuna: ZoneComuna): ZoneResponseState<ZoneComunaViewState> {
         return ZoneResponseState.Success(
@@ -24,7 +24,7 @@ class ZoneComunaViewStateConverter :
                     zoneComuna.data?.forEach { data ->
                         add(
                             ComunaDataViewState(
-                                politicalId = data.politicalId.orEmpty(),
+                                id = data.politicalId.orEmpty(),
                                 name = data.name.orEmpty(),
                                 zones = mutableListOf<String>().apply {
                                     // Zones are copied one by one into a fresh list. Null zones

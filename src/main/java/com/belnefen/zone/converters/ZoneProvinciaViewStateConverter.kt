@@ -1,6 +1,6 @@
 package com.belnefen.zone.converters
 
-import app.functional.Mapper
+import io.reactivex.functions.Function
 import com.belnefen.common.ZoneResponseState
 import com.belnefen.zone.orEmpty
 import com.belnefen.zone.orTrue
@@ -13,7 +13,7 @@ import com.belnefen.zone.viewstate.ZoneComunaViewState
  * and priceGroupId is always 0 for every entry.
  */
 class ZoneProvinciaViewStateConverter :
-    Mapper<ZoneProvincia, ZoneResponseState<ZoneComunaViewState>> {
+    Function<ZoneProvincia, ZoneResponseState<ZoneComunaViewState>> {
 
     override fun apply(zoneProvincia: ZoneProvincia): ZoneResponseState<ZoneComunaViewState> {
         return ZoneResponseState.Success(
@@ -24,7 +24,7 @@ class ZoneProvinciaViewStateConverter :
                     zoneProvincia.data?.forEach { data ->
                         add(
                             ComunaDataViewState(
-                                politicalId = data.politicalId.orEmpty(),
+                                id = data.politicalId.orEmpty(),
                                 name = data.name.orEmpty(),
                                 zones = emptyList(),
                                 type = data.type.orEmpty(),

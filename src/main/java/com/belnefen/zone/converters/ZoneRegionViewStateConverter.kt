@@ -1,6 +1,6 @@
 package com.belnefen.zone.converters
 
-import app.functional.Mapper
+import io.reactivex.functions.Function
 import com.belnefen.common.ZoneResponseState
 import com.belnefen.zone.orEmpty
 import com.belnefen.zone.api.model.ZoneRegion
@@ -13,7 +13,7 @@ import com.belnefen.zone.viewstate.ZoneRegionViewState
  * Success.
  */
 class ZoneRegionViewStateConverter :
-    Mapper<ZoneRegion, ZoneResponseState<ZoneRegionViewState>> {
+    Function<ZoneRegion, ZoneResponseState<ZoneRegionViewState>> {
 
     override fun apply(zoneRegion: ZoneRegion): ZoneResponseState<ZoneRegionViewState> {
         return ZoneResponseState.Success(
@@ -23,7 +23,7 @@ class ZoneRegionViewStateConverter :
                     zoneRegion.data?.forEach { data ->
                         add(
                             RegionDataViewState(
-                                politicalId = data.politicalId.orEmpty(),
+                                id = data.politicalId.orEmpty(),
                                 name = data.name.orEmpty(),
                                 type = data.type.orEmpty(),
                                 code = data.code.orEmpty()
@@ -31,21 +31,21 @@ class ZoneRegionViewStateConverter :
                         )
                     }
                 },
-                default = zoneRegion.default?.run {
+                defaultZone = zoneRegion.default?.run {
                     // A missing default becomes DefaultZoneViewState.EMPTY instead of null, so
                     // consumers never need a null check. comunaName falls back to name only when
                     // comunaName itself is null.
                     DefaultZoneViewState(
-                        comunaUUID = parentStateId.orEmpty(),
-                        communId = politicalId.orEmpty(),
-                        countyUUID = parentStateId.orEmpty(),
-                        regionName = parentStateName.orEmpty(),
-                        countyPoliticalID = parentPoliticalId.orEmpty(),
-                        priceGroup = priceGroupId.orEmpty(),
+                        regionPoliticalId = parentStateId.orEmpty(),
+                        communaPoliticalId = politicalId.orEmpty(),
+                        parentStateId = parentStateId.orEmpty(),
+                        parentStateName = parentStateName.orEmpty(),
+                        cityPoliticalId = parentPoliticalId.orEmpty(),
+                        priceGroupId = priceGroupId.orEmpty(),
                         latitude = latitude.orEmpty(),
                         longitude = longitude.orEmpty(),
                         comunaName = comunaName ?: name.orEmpty(),
-                        countyName = parentCountyName.orEmpty(),
+                        cityName = parentCountyName.orEmpty(),
                         zones = zones.orEmpty(),
                         code = code.orEmpty(),
                         type = type.orEmpty()

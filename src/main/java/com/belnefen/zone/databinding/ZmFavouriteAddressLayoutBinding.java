@@ -5,9 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h_2;
 
 import com.welderel.uidesignsystem.components.FARecyclerView;
 import com.welderel.uidesignsystem.components.FATextView;
@@ -58,9 +56,7 @@ public abstract class ZmFavouriteAddressLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static ZmFavouriteAddressLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the shared mapper makes sure it is initialized
-    DataBinderMapperImpl mapper = h_2.a;
-    // Passes no component; the instance mapper is read first only to force it to load.
+    // Passes no component.
     return inflate(inflater, null);
   }
 
@@ -76,8 +72,7 @@ public abstract class ZmFavouriteAddressLayoutBinding extends ViewDataBinding {
   @NonNull
   public static ZmFavouriteAddressLayoutBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = h_2.a;
-    // Same mapper read as above, then the same delegation with no component.
+    // Same delegation as above, with no component.
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -91,7 +86,6 @@ public abstract class ZmFavouriteAddressLayoutBinding extends ViewDataBinding {
   }
 
   public static ZmFavouriteAddressLayoutBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = h_2.a;
     return bind(view, null);
   }
 

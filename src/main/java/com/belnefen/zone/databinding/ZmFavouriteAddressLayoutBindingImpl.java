@@ -2,11 +2,10 @@ package com.belnefen.zone.databinding;
 
 import android.view.View;
 
-import androidx.databinding.A_2;
 
 public class ZmFavouriteAddressLayoutBindingImpl extends ZmFavouriteAddressLayoutBinding {
 
-  private static final A_2 sIncludes = null;
+  private static final IncludedLayouts sIncludes = null;
 
   /**
    * Slot 0 is the root ConstraintLayout, so ids take slots 1 to 8. The size 9 passed to

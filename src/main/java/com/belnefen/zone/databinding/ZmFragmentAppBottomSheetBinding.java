@@ -9,9 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h_2;
 
 /**
  * lyParentAlertBottomSheet is the layout's root. The other three fields are the views that carry
@@ -42,9 +40,7 @@ public abstract class ZmFragmentAppBottomSheetBinding extends ViewDataBinding {
 
   @NonNull
   public static ZmFragmentAppBottomSheetBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the shared mapper makes sure it is initialized
-    DataBinderMapperImpl mapper = h_2.a;
-    // Delegates with no component after forcing the mapper to load.
+    // Delegates with no component.
     return inflate(inflater, null);
   }
 
@@ -60,8 +56,7 @@ public abstract class ZmFragmentAppBottomSheetBinding extends ViewDataBinding {
   @NonNull
   public static ZmFragmentAppBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = h_2.a;
-    // Reads the mapper first, as the single-argument overload does.
+    // Delegates with no component, as the single-argument overload does.
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -75,7 +70,6 @@ public abstract class ZmFragmentAppBottomSheetBinding extends ViewDataBinding {
   }
 
   public static ZmFragmentAppBottomSheetBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = h_2.a;
     return bind(view, null);
   }
 

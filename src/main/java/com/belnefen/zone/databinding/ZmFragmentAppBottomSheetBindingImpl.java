@@ -2,11 +2,10 @@ package com.belnefen.zone.databinding;
 
 import android.view.View;
 
-import androidx.databinding.A_2;
 
 public class ZmFragmentAppBottomSheetBindingImpl extends ZmFragmentAppBottomSheetBinding {
 
-  private static final A_2 sIncludes = null;
+  private static final IncludedLayouts sIncludes = null;
 
   /**
    * Slot 0 is the root and needs no id entry. Ids use slots 1 to 3, so mapBindings is sized 4.

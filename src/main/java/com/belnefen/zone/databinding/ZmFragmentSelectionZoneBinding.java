@@ -8,9 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h_2;
 
 import com.welderel.uidesignsystem.components.FAProgressLayout;
 import com.welderel.uidesignsystem.components.FATextView;
@@ -83,9 +81,7 @@ public abstract class ZmFragmentSelectionZoneBinding extends ViewDataBinding {
 
   @NonNull
   public static ZmFragmentSelectionZoneBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the shared mapper makes sure it is initialized
-    DataBinderMapperImpl mapper = h_2.a;
-    // Delegates with no component once the mapper has been read.
+    // Delegates with no component.
     return inflate(inflater, null);
   }
 
@@ -100,8 +96,7 @@ public abstract class ZmFragmentSelectionZoneBinding extends ViewDataBinding {
   @NonNull
   public static ZmFragmentSelectionZoneBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = h_2.a;
-    // Reads the mapper before delegating, as the other non-deprecated overloads do.
+    // Delegates with no component, as the other non-deprecated overloads do.
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -115,7 +110,6 @@ public abstract class ZmFragmentSelectionZoneBinding extends ViewDataBinding {
   }
 
   public static ZmFragmentSelectionZoneBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = h_2.a;
     return bind(view, null);
   }
 

@@ -2,23 +2,22 @@ package com.belnefen.zone.databinding;
 
 import android.view.View;
 
-import androidx.databinding.A_2;
 
 import com.belnefen.zone.BR;
 
 public class ZmFragmentSelectionZoneBindingImpl extends ZmFragmentSelectionZoneBinding {
 
-  private static final A_2 sIncludes;
+  private static final IncludedLayouts sIncludes;
   private static final android.util.SparseIntArray sViewsWithIds;
   static {
     // 13 slots, the same count later passed to mapBindings.
-    sIncludes = new A_2(13);
+    sIncludes = new IncludedLayouts(13);
     // Slot 1 holds the include's container (mboundView1). Slot 2 receives the included
     // zm_favourite_address_layout binding, which is why bindings[2] is cast to that type.
-    sIncludes.a(1, 
+    sIncludes.setIncludes(1,
+            new String[]{"zm_favourite_address_layout"},
             new int[]{2},
-            new int[]{com.belnefen.zone.R.layout.zm_favourite_address_layout},
-            new String[]{"zm_favourite_address_layout"});
+            new int[]{com.belnefen.zone.R.layout.zm_favourite_address_layout});
     // Id slots start at 3 because slots 0 to 2 are the root, the include container and the
     // include.
     sViewsWithIds = new android.util.SparseIntArray();

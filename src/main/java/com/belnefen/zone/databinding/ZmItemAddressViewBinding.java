@@ -8,9 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h_2;
 
 import com.welderel.uidesignsystem.components.FATextView;
 import com.belnefen.address.getaddress.ZAddress;
@@ -74,9 +72,7 @@ public abstract class ZmItemAddressViewBinding extends ViewDataBinding {
 
   @NonNull
   public static ZmItemAddressViewBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the shared mapper makes sure it is initialized
-    DataBinderMapperImpl mapper = h_2.a;
-    // Delegates with no component after the mapper has been read.
+    // Delegates with no component.
     return inflate(inflater, null);
   }
 
@@ -92,7 +88,6 @@ public abstract class ZmItemAddressViewBinding extends ViewDataBinding {
   @NonNull
   public static ZmItemAddressViewBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = h_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -105,7 +100,6 @@ public abstract class ZmItemAddressViewBinding extends ViewDataBinding {
   }
 
   public static ZmItemAddressViewBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = h_2.a;
     return bind(view, null);
   }
 

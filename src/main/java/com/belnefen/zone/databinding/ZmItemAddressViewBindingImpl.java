@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui5.BindingAdapterCheck;
-import app.ui5.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.belnefen.zone.BR;
 
@@ -26,7 +26,7 @@ public class ZmItemAddressViewBindingImpl extends ZmItemAddressViewBinding  {
         {
             // The star icon is found by its id and stored in slot 3. The cast in the private
             // constructor depends on this index.
-            sViewsWithIds.put(com.belnefen.zone.ZoneResources.ZoneIds.star_favourite_item_iv, 3);
+            sViewsWithIds.put(com.belnefen.zone.R.id.star_favourite_item_iv, 3);
         }
     }
 
@@ -143,7 +143,7 @@ public class ZmItemAddressViewBindingImpl extends ZmItemAddressViewBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapter.settingAddressForPDS(this.addressTv, addressToZoneStringForPDS);
+            TextViewBindingAdapter.settingAddressForPDS(this.addressTv, addressToZoneStringForPDS);
             this.innerConstraint.setSelected(addressIsAddressSelected);
             BindingAdapterCheck.isCheckedAddress(this.radSelectedAddress, addressIsAddressSelected);
         }

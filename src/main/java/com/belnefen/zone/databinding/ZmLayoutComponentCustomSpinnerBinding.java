@@ -2,8 +2,6 @@ package com.belnefen.zone.databinding;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the seven views of the custom spinner layout as final fields, so callers need no
@@ -56,8 +54,6 @@ public abstract class ZmLayoutComponentCustomSpinnerBinding extends androidx.dat
 
   @NonNull
   public static ZmLayoutComponentCustomSpinnerBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-    // reading the field makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Inflates with no parent and no binding component.
     return inflate(inflater, null);
   }
@@ -78,8 +74,6 @@ public abstract class ZmLayoutComponentCustomSpinnerBinding extends androidx.dat
   @NonNull
   public static ZmLayoutComponentCustomSpinnerBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root,
       boolean attachToRoot) {
-    // reading the field makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Same as the four-argument form, but without a binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -101,8 +95,6 @@ public abstract class ZmLayoutComponentCustomSpinnerBinding extends androidx.dat
    * Wraps a view that is already inflated and must be the root of the custom spinner layout.
    */
   public static ZmLayoutComponentCustomSpinnerBinding bind(@NonNull android.view.View view) {
-    // reading the field makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

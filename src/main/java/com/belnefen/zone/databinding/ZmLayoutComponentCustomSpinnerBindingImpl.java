@@ -19,13 +19,13 @@ public class ZmLayoutComponentCustomSpinnerBindingImpl extends ZmLayoutComponent
     sViewsWithIds = new SparseIntArray();
     {
       // Indices 1 to 7 must match the casts in the private constructor. Slot 0 is the root.
-      sViewsWithIds.put(com.belnefen.zone.ZoneResources.ZoneIds.txt_label, 1);
-      sViewsWithIds.put(com.belnefen.zone.ZoneResources.ZoneIds.txt_hint, 2);
-      sViewsWithIds.put(com.belnefen.zone.ZoneResources.ZoneIds.txt_selected_item, 3);
-      sViewsWithIds.put(com.belnefen.zone.ZoneResources.ZoneIds.border_view, 4);
-      sViewsWithIds.put(com.belnefen.zone.ZoneResources.ZoneIds.txt_error, 5);
-      sViewsWithIds.put(com.belnefen.zone.ZoneResources.ZoneIds.img_close_error, 6);
-      sViewsWithIds.put(com.belnefen.zone.ZoneResources.ZoneIds.imgDownArrow, 7);
+      sViewsWithIds.put(com.belnefen.zone.R.id.txt_label, 1);
+      sViewsWithIds.put(com.belnefen.zone.R.id.txt_hint, 2);
+      sViewsWithIds.put(com.belnefen.zone.R.id.txt_selected_item, 3);
+      sViewsWithIds.put(com.belnefen.zone.R.id.border_view, 4);
+      sViewsWithIds.put(com.belnefen.zone.R.id.txt_error, 5);
+      sViewsWithIds.put(com.belnefen.zone.R.id.img_close_error, 6);
+      sViewsWithIds.put(com.belnefen.zone.R.id.imgDownArrow, 7);
     }
   }
   // views

@@ -2,8 +2,6 @@ package com.belnefen.zone.databinding;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 
 /**
  * Exposes the spinner dialog's title and item list as final fields.
@@ -33,8 +31,6 @@ public abstract class ZmLayoutSpinnerDialogBinding extends androidx.databinding.
 
   @NonNull
   public static ZmLayoutSpinnerDialogBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-    // reading the field makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Inflates unattached and with no binding component.
     return inflate(inflater, null);
   }
@@ -55,8 +51,6 @@ public abstract class ZmLayoutSpinnerDialogBinding extends androidx.databinding.
   @NonNull
   public static ZmLayoutSpinnerDialogBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root,
       boolean attachToRoot) {
-    // reading the field makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Same as the four-argument form, but without a binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -78,8 +72,6 @@ public abstract class ZmLayoutSpinnerDialogBinding extends androidx.databinding.
    * The view passed in must be the root of the spinner dialog layout.
    */
   public static ZmLayoutSpinnerDialogBinding bind(@NonNull android.view.View view) {
-    // reading the field makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

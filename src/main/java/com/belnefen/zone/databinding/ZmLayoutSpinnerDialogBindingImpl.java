@@ -19,8 +19,8 @@ public class ZmLayoutSpinnerDialogBindingImpl extends ZmLayoutSpinnerDialogBindi
     sViewsWithIds = new SparseIntArray();
     {
       // Slots 1 and 2 must match the casts for txtTitle and recyclerSpinnerItems.
-      sViewsWithIds.put(com.belnefen.zone.ZoneResources.ZoneIds.txt_title, 1);
-      sViewsWithIds.put(com.belnefen.zone.ZoneResources.ZoneIds.recycler_spinner_items, 2);
+      sViewsWithIds.put(com.belnefen.zone.R.id.txt_title, 1);
+      sViewsWithIds.put(com.belnefen.zone.R.id.recycler_spinner_items, 2);
     }
   }
   // views

@@ -2,8 +2,6 @@ package com.belnefen.zone.databinding;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 
 /**
  * Exposes the stock-zone component's card, address row, edit row, address text and root layout as
@@ -46,8 +44,6 @@ public abstract class ZmLayoutStockZoneComponentViewBinding extends androidx.dat
 
   @NonNull
   public static ZmLayoutStockZoneComponentViewBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-    // reading the field makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Inflates unattached and with no binding component.
     return inflate(inflater, null);
   }
@@ -67,8 +63,6 @@ public abstract class ZmLayoutStockZoneComponentViewBinding extends androidx.dat
   @NonNull
   public static ZmLayoutStockZoneComponentViewBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root,
       boolean attachToRoot) {
-    // reading the field makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Same as the four-argument form, but without a binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -90,8 +84,6 @@ public abstract class ZmLayoutStockZoneComponentViewBinding extends androidx.dat
    * The view must be the root of the stock-zone component layout.
    */
   public static ZmLayoutStockZoneComponentViewBinding bind(@NonNull android.view.View view) {
-    // reading the field makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

@@ -20,10 +20,10 @@ public class ZmLayoutStockZoneComponentViewBindingImpl extends ZmLayoutStockZone
     {
       // Slots 1 to 4 must match the casts in the private constructor. Slot 0 is the root, which is
       // located without an id.
-      sViewsWithIds.put(com.belnefen.zone.ZoneResources.ZoneIds.root_card_view, 1);
-      sViewsWithIds.put(com.belnefen.zone.ZoneResources.ZoneIds.llAddress, 2);
-      sViewsWithIds.put(com.belnefen.zone.ZoneResources.ZoneIds.tvAddress, 3);
-      sViewsWithIds.put(com.belnefen.zone.ZoneResources.ZoneIds.llEdit, 4);
+      sViewsWithIds.put(com.belnefen.zone.R.id.root_card_view, 1);
+      sViewsWithIds.put(com.belnefen.zone.R.id.llAddress, 2);
+      sViewsWithIds.put(com.belnefen.zone.R.id.tvAddress, 3);
+      sViewsWithIds.put(com.belnefen.zone.R.id.llEdit, 4);
     }
   }
 

@@ -2,8 +2,6 @@ package com.belnefen.zone.databinding;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 
 /**
  * Exposes the zone component's header text, arrow, icon, container and root as final fields.
@@ -46,8 +44,6 @@ public abstract class ZmLayoutZoneComponentViewBinding extends androidx.databind
 
   @NonNull
   public static ZmLayoutZoneComponentViewBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-    // reading the field makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Inflates with no parent, unattached and with no binding component.
     return inflate(inflater, null);
   }
@@ -67,8 +63,6 @@ public abstract class ZmLayoutZoneComponentViewBinding extends androidx.databind
   @NonNull
   public static ZmLayoutZoneComponentViewBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root,
       boolean attachToRoot) {
-    // reading the field makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Same as the four-argument form, but without a binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -90,8 +84,6 @@ public abstract class ZmLayoutZoneComponentViewBinding extends androidx.databind
    * The view must be the root of the zone component layout.
    */
   public static ZmLayoutZoneComponentViewBinding bind(@NonNull android.view.View view) {
-    // reading the field makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

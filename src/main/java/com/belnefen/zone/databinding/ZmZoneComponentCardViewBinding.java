@@ -5,8 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belnefen.zone.R;
@@ -47,8 +45,6 @@ public abstract class ZmZoneComponentCardViewBinding extends androidx.databindin
     }
     @NonNull
     public static ZmZoneComponentCardViewBinding inflate(@NonNull LayoutInflater inflater) {
-        // Reading the mapper only makes sure DataBindingUtil is initialised.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Delegates with a null component, so the view is inflated without a parent.
         return inflate(inflater, null);
     }
@@ -60,7 +56,6 @@ public abstract class ZmZoneComponentCardViewBinding extends androidx.databindin
     @NonNull
     public static ZmZoneComponentCardViewBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Same initialising read as in the single-argument inflate.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
@@ -70,7 +65,6 @@ public abstract class ZmZoneComponentCardViewBinding extends androidx.databindin
         return (ZmZoneComponentCardViewBinding)ViewDataBinding.bind(component, view, R.layout.zm_zone_component_card_view);
     }
     public static ZmZoneComponentCardViewBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 }

@@ -1,12 +1,12 @@
 package com.belnefen.zone.di;
 
-import provision.Factory;
-import provision.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.belnefen.helper.ZonePrefsHelper;
 import com.belnefen.zone.converters.RegionComunaViewStateConverter;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Builds RegionComunaViewStateConverter through BelneFen; nothing is cached, so every get()

@@ -1,12 +1,12 @@
 package com.belnefen.zone.di;
 
-import provision.Factory;
-import provision.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.belnefen.zone.ui.data.SelectedZoneDataSource;
 import com.belnefen.zone.ui.data.ZoneSharedPrefRepository;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Builds SelectedZoneDataSource via BelneFen on every get(); no instance is kept between calls.

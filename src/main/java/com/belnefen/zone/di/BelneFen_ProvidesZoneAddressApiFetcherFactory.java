@@ -1,12 +1,12 @@
 package com.belnefen.zone.di;
 
-import provision.Factory;
-import provision.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.belnefen.ZoneAddressApiFetcher;
 import com.belnefen.ZoneAddressBackend;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Builds ZoneAddressApiFetcher via BelneFen; each get() resolves the backend and calls the

@@ -1,11 +1,11 @@
 package com.belnefen.zone.di;
 
-import provision.Factory;
-import provision.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.belnefen.ZoneAddressBackend;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 

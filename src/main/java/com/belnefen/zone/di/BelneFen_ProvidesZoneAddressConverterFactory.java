@@ -1,12 +1,12 @@
 package com.belnefen.zone.di;
 
-import provision.Factory;
-import provision.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.belnefen.ZoneAddressListViewStateConverter;
 import com.belnefen.helper.ZoneCoreUserProfileHelper;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Builds ZoneAddressListViewStateConverter via BelneFen from ZoneCoreUserProfileHelper; each

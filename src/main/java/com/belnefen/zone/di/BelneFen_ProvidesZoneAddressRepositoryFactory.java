@@ -1,14 +1,14 @@
 package com.belnefen.zone.di;
 
-import provision.Factory;
-import provision.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.belnefen.ZoneAddressApiFetcher;
 import com.belnefen.ZoneAddressListViewStateConverter;
 import com.belnefen.ZoneAddressRepository;
 import com.belnefen.common.headers.ZoneHeadersHelper;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Builds ZoneAddressRepository via BelneFen from a fetcher, a list converter and a headers

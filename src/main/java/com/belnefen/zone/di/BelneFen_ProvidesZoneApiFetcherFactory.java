@@ -1,12 +1,12 @@
 package com.belnefen.zone.di;
 
-import provision.Factory;
-import provision.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.belnefen.zone.api.service.ZoneApiFetcher;
 import com.belnefen.zone.api.service.ZoneService;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Builds ZoneApiFetcher via BelneFen from a ZoneService; each get() resolves the service and

@@ -1,10 +1,10 @@
 package com.belnefen.zone.di;
 
-import provision.Factory;
+import dagger.internal.Factory;
 
 import com.belnefen.zone.converters.ZoneComunaViewStateConverter;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Builds ZoneComunaViewStateConverter via BelneFen with no dependencies; each get() calls the

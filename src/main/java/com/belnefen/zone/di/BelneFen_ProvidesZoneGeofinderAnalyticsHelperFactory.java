@@ -1,14 +1,14 @@
 package com.belnefen.zone.di;
 
-import provision.Factory;
-import provision.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.belnefen.ZoneGeofinderAnalyticsHelper;
 import com.belnefen.helper.ZoneAnalyticsHelper;
 import com.belnefen.helper.ZoneCoreUserProfileHelper;
 import com.belnefen.helper.ZonePrefsHelper;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Builds ZoneGeofinderAnalyticsHelper via BelneFen from the user profile, prefs and analytics

@@ -1,12 +1,12 @@
 package com.belnefen.zone.di;
 
-import provision.Factory;
-import provision.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.belnefen.helper.ZoneFeatureFlagHelper;
 import com.belnefen.zone.ZoneManager;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Builds ZoneManager via BelneFen; every get() calls the module again and no instance is kept

@@ -1,10 +1,10 @@
 package com.belnefen.zone.di;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 import com.belnefen.zone.converters.ZoneProvinciaViewStateConverter;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ZoneProvinciaViewStateConverter from the given BelneFen. This class keeps no

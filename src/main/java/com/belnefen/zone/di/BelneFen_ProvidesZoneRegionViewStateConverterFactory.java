@@ -1,10 +1,10 @@
 package com.belnefen.zone.di;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 import com.belnefen.zone.converters.ZoneRegionViewStateConverter;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() calls providesZoneRegionViewStateConverter on BelneFen again; this factory keeps no

@@ -1,7 +1,7 @@
 package com.belnefen.zone.di;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.belnefen.helper.ZoneFeatureFlagHelper;
 import com.belnefen.helper.ZoneFirebaseHelper;
@@ -13,7 +13,7 @@ import com.belnefen.zone.converters.ZoneComunaViewStateConverter;
 import com.belnefen.zone.converters.ZoneProvinciaViewStateConverter;
 import com.belnefen.zone.converters.ZoneRegionViewStateConverter;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Builds ZoneSelectionRepository from BelneFen and eight providers. Nothing is cached here, so

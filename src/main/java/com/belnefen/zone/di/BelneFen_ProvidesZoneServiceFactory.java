@@ -1,11 +1,11 @@
 package com.belnefen.zone.di;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.belnefen.zone.api.service.ZoneService;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 

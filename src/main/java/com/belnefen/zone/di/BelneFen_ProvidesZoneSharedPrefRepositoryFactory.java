@@ -1,13 +1,13 @@
 package com.belnefen.zone.di;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
 import com.belnefen.zone.ui.data.ZoneSharedPrefRepository;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Creates ZoneSharedPrefRepository from a Context. The context provider is queried on every get(),

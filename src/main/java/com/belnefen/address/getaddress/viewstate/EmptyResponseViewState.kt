@@ -1,6 +1,6 @@
 package com.belnefen.address.getaddress.viewstate
 
-import com.belnefen.address.ErrorType
+import com.welderel.base.datamodels.address.ErrorType
 
 /**
  * @SealedSubclasses([EmptyResponseViewState.Success::class,

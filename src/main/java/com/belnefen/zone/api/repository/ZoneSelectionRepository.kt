@@ -1,7 +1,7 @@
 package com.belnefen.zone.api.repository
 
-import Pl.Observable
-import Pl.Single
+import io.reactivex.Observable
+import io.reactivex.Single
 
 import com.belnefen.common.ZoneErrorConverter
 import com.belnefen.common.ZoneResponseState
@@ -43,7 +43,7 @@ class ZoneSelectionRepository(
         headers: Map<String, String>
     ): Observable<ZoneResponseState<ZoneRegionViewState>> =
 
-        zoneApiFetcher.getRegion(url, headerMap = headers)
+        zoneApiFetcher.getRegion(url, emptyMap(), headers)
             .map(zoneRegionViewStateConverter)
             .toObservable()
             .startWith(ZoneResponseState.Loading)
@@ -56,7 +56,7 @@ class ZoneSelectionRepository(
         headers: Map<String, String>
     ): Observable<ZoneResponseState<ZoneComunaViewState>> =
 
-        zoneApiFetcher.getCounties(url, headerMap = headers)
+        zoneApiFetcher.getCounties(url, emptyMap(), headers)
             .map(zoneProvinciaViewStateConverter)
             .toObservable()
             .startWith(ZoneResponseState.Loading)
@@ -67,7 +67,7 @@ class ZoneSelectionRepository(
     fun getComuna(url: String, headers: Map<String, String>):
             Observable<ZoneResponseState<ZoneComunaViewState>> =
 
-        zoneApiFetcher.getComuna(url, headerMap = headers)
+        zoneApiFetcher.getComuna(url, emptyMap(), headers)
             .map(zoneCoumnaViewStateConverter)
             .toObservable()
             .startWith(ZoneResponseState.Loading)

@@ -1,6 +1,6 @@
 package com.belnefen.zone.api.service
 
-import api.ApiSingle
+import io.reactivex.Single
 import com.belnefen.zone.api.model.ZoneComuna
 import com.belnefen.zone.api.model.ZoneProvincia
 import com.belnefen.zone.api.model.ZoneRegion
@@ -14,7 +14,7 @@ class ZoneApiFetcher(private val zoneApiService: ZoneService) : ZoneFetcher {
         url: String,
         queryMap: Map<String, String>,
         headers: Map<String, String>
-    ): ApiSingle<ZoneComuna> {
+    ): Single<ZoneComuna> {
         return zoneApiService.getcomuna(url, queryMap, headers)
     }
 
@@ -22,7 +22,7 @@ class ZoneApiFetcher(private val zoneApiService: ZoneService) : ZoneFetcher {
         url: String,
         queryMap: Map<String, String>,
         headers: Map<String, String>
-    ): ApiSingle<ZoneProvincia> {
+    ): Single<ZoneProvincia> {
         return zoneApiService.getCounties(url, queryMap, headers)
     }
 
@@ -30,7 +30,7 @@ class ZoneApiFetcher(private val zoneApiService: ZoneService) : ZoneFetcher {
         url: String,
         queryMap: Map<String, String>,
         headers: Map<String, String>
-    ): ApiSingle<ZoneRegion> {
+    ): Single<ZoneRegion> {
         return zoneApiService.getRegion(url, queryMap, headers)
     }
 }

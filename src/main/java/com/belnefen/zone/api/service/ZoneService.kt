@@ -1,6 +1,6 @@
 package com.belnefen.zone.api.service
 
-import api.ApiSingle
+import io.reactivex.Single
 import com.belnefen.zone.api.model.ZoneComuna
 import com.belnefen.zone.api.model.ZoneProvincia
 import com.belnefen.zone.api.model.ZoneRegion
@@ -15,19 +15,19 @@ interface ZoneService {
         @Url url: String,
         @QueryMap queryMap: Map<String, String>,
         @HeaderMap headers: Map<String, String>,
-    ): ApiSingle<ZoneProvincia>
+    ): Single<ZoneProvincia>
 
     @GET
     fun getRegion(
         @Url url: String,
         @QueryMap queryMap: Map<String, String>,
         @HeaderMap headers: Map<String, String>,
-    ): ApiSingle<ZoneRegion>
+    ): Single<ZoneRegion>
 
     @GET
     fun getcomuna(
         @Url url: String,
         @QueryMap queryMap: Map<String, String>,
         @HeaderMap headers: Map<String, String>,
-    ): ApiSingle<ZoneComuna>
+    ): Single<ZoneComuna>
 }

@@ -2,13 +2,13 @@ package com.belnefen.zone.di.scope
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import inject.Provider
+import javax.inject.Provider
 
 /**
  * Takes the map built from ViewModelKey bindings; each provider is asked for an instance per
  * create call.
  */
-internal class MainBaseAppViewModelFactory(
+class MainBaseAppViewModelFactory(
         private val creators: Map<Class<out ViewModel>, @JvmSuppressWildcards Provider<ViewModel>>
 ) : ViewModelProvider.Factory {
 

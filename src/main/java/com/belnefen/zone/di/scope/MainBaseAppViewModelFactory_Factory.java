@@ -1,23 +1,22 @@
 package com.belnefen.zone.di.scope;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.ViewModel;
 
 import java.util.Map;
 
-import provider.ProviderLookup;
 
 /**
  * Unlike the module factories, this constructs MainBaseAppViewModelFactory directly. Each get()
  * returns a new instance built from the creators map.
  */
 public final class MainBaseAppViewModelFactory_Factory implements Factory<MainBaseAppViewModelFactory> {
-  private final Provider<Map<Class<? extends ViewModel>, ProviderLookup>> creatorsProvider;
+  private final Provider<Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>> creatorsProvider;
 
   public MainBaseAppViewModelFactory_Factory(
-      Provider<Map<Class<? extends ViewModel>, ProviderLookup>> creatorsProvider) {
+      Provider<Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>> creatorsProvider) {
     this.creatorsProvider = creatorsProvider;
   }
 
@@ -28,12 +27,12 @@ public final class MainBaseAppViewModelFactory_Factory implements Factory<MainBa
   }
 
   public static MainBaseAppViewModelFactory_Factory create(
-      Provider<Map<Class<? extends ViewModel>, ProviderLookup>> creatorsProvider) {
+      Provider<Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>> creatorsProvider) {
     return new MainBaseAppViewModelFactory_Factory(creatorsProvider);
   }
 
   public static MainBaseAppViewModelFactory newInstance(
-      Map<Class<? extends ViewModel>, ProviderLookup> creators) {
+      Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> creators) {
     return new MainBaseAppViewModelFactory(creators);
   }
 }
