@@ -2,66 +2,22 @@ package app.ui5
 
 import android.content.Context
 import android.graphics.drawable.Drawable
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Box
-import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import app.ui.badge.BadgedBoxCountLambda
-import app.ui.badge.BadgedBoxLambda
-import components.AppButton
-import design.Dimens
-import styles.SettingsItem
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.appcompat.widget.ResourceManagerInternal
 
 /**
- * Suppressed because composables use PascalCase names and this one takes many parameters.
+ * Drawables by resource id for views and bindings (vector drawables included, as AppCompat loads
+ * them).
  */
-@Suppress("FunctionName", "FunctionNaming", "detekt:LongParameterList")
-@Composable
-public fun ResourceImageContent(
-  fontSize: Long,
-  text: String? = null,
-  containerColor: Color?,
-  background: Color?,
-  contentColor: Color?,
-  drawableName: String?,
-  badgeColor: Color? = null,
-  onClick: () -> Unit,
-  context: Context?,
-  textStyle: SettingsItem,
-  size: Int,
-) {
-  // 0 when there is no context or no drawable name
-  val resId =  if (context != null && !drawableName.isNullOrEmpty()) {
-          // getIdentifier returns 0 when no drawable has that name, so resId is 0 for unknown
-          // names too.
-          context.resources.getIdentifier(
-            drawableName,
-            "drawable",
-            context.packageName
-          )} else {
-          0
-        }
-  Box(
-    modifier = androidx.compose.foundation.layout.d_2.m(
-        androidx.compose.foundation.layout.a_2.l(Modifier, 0)
-          .background(background ?: Color.f, f0.g_2.a),
-        Dimens.iconContainerSize
-      ), contentAlignment = Alignment.e
-    ) {
+object ResourceImage {
 
-      AppButton(
-        text = { BadgedBoxCountLambda(text, contentColor, containerColor, fontSize, textStyle) },
-        modifier = null
-      ) {
-        // resId is passed through even when it is 0.
-        BadgedBoxLambda(resId, onClick, size, badgeColor)
-      }
-    }
+  @JvmStatic
+  fun loadDrawable(context: Context, resId: Int): Drawable? {
+    return ResourceManagerInternal.get().getDrawable(context, resId)
+  }
 
-}
+  // The form the data-binding classes use for a drawable named in a layout expression.
+  @JvmStatic
+  fun getDrawable(context: Context, resId: Int): Drawable? = AppCompatResources.getDrawable(context, resId)
 
-fun loadDrawable(context: Context, resId: Int): Drawable? {
-  return ui.menu.C0_2.d().f(context, resId)
 }
