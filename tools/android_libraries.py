@@ -154,6 +154,9 @@ TYPE_IDS = {'anim': 0x01, 'array': 0x03, 'attr': 0x04, 'color': 0x06, 'dimen': 0
             'font': 0x09, 'id': 0x0b, 'integer': 0x0c, 'layout': 0x0e, 'menu': 0x10, 'navigation': 0x12,
             'plurals': 0x13, 'raw': 0x14, 'string': 0x15, 'style': 0x16, 'xml': 0x18}
 AAPT_SWAP = {0x01: 0x04, 0x04: 0x01}
+# aapt 10 knows no res/navigation: navigation graphs are compiled as the type transition, which no
+# library and no code uses, and that type is named navigation again in the package (permute_types).
+CARRIER = 'transition'
 
 
 def copy_app_res():
@@ -168,6 +171,16 @@ def copy_app_res():
             text = re.sub(r'(type="(?:attr|anim)"[^>]*id="0x7f)([0-9a-fA-F]{2})',
                           lambda m: m.group(1) + '%02x' % AAPT_SWAP.get(int(m.group(2), 16), int(m.group(2), 16)), text)
             open(path, 'w', encoding='utf-8').write(text)
+    nav = os.path.join(dst, 'navigation')
+    if os.path.isdir(nav):
+        os.rename(nav, os.path.join(dst, CARRIER))
+        for root, _, files in os.walk(dst):
+            for f in files:
+                if f.endswith('.xml'):
+                    path = os.path.join(root, f)
+                    text = open(path, encoding='utf-8').read()
+                    if '@navigation/' in text:
+                        open(path, 'w', encoding='utf-8').write(text.replace('@navigation/', '@' + CARRIER + '/'))
     return dst
 
 
@@ -202,7 +215,7 @@ def permute_types(apk, rtxt):
             return bytes(arsc[o:o + n]).decode('utf-8')
         n = u16(arsc, o)
         return bytes(arsc[o + 2:o + 2 + 2 * n]).decode('utf-16-le')
-    names = [pool_string(o) for o in offsets]
+    names = ['navigation' if n == CARRIER else pool_string(o) for o in offsets for n in [pool_string(o)]]
     actual = {n: i + 1 for i, n in enumerate(names) if n}
     perm = {}
     for name, want in TYPE_IDS.items():
@@ -213,7 +226,7 @@ def permute_types(apk, rtxt):
     for i in sorted(set(range(1, count + 1)) - set(perm)):
         if i in taken:
             perm[i] = free.pop(0)
-    if not perm:
+    if not perm and 'navigation' not in names:
         return {}
     # The type string pool names type id i at index i-1: it is written anew in the new order.
     new_names = ['<empty>'] * max([count] + list(perm.values()))
@@ -322,6 +335,7 @@ def permute_types(apk, rtxt):
     os.replace(tmp, apk)
     text = open(rtxt, encoding='utf-8').read()
     text = re.sub(r'0x7f[0-9a-f]{6}', lambda m: '0x%08x' % ref(int(m.group(0), 16)), text)
+    text = re.sub(r'^int ' + CARRIER + ' ', 'int navigation ', text, flags=re.M)
     open(rtxt, 'w', encoding='utf-8').write(text)
     return perm
 
