@@ -1,7 +1,8 @@
 package app.ui5
 
 import androidx.concurrent.futures.CallbackToFutureAdapter
-import app.functions2.VendorCallback
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import com.google.common.util.concurrent.ListenableFuture
 import kotlinx.coroutines.Deferred
 import java.nio.ByteBuffer
@@ -83,6 +84,18 @@ fun addEmulationPrevention(input: ByteBuffer, output: ByteBuffer) {
     }
 }
 
+@OptIn(ExperimentalCoroutinesApi::class)
 fun Deferred<*>.toListenableFuture(): ListenableFuture<*> {
-    return CallbackToFutureAdapter.getFuture(VendorCallback(this, 11))
+    val deferred = this
+    return CallbackToFutureAdapter.getFuture<Any?> { completer ->
+        // The future completes as the deferred does: with its value, its failure or cancelled.
+        deferred.invokeOnCompletion { cause ->
+            when (cause) {
+                null -> completer.set(deferred.getCompleted())
+                is CancellationException -> completer.setCancelled()
+                else -> completer.setException(cause)
+            }
+        }
+        "Deferred.toListenableFuture"
+    }
 }

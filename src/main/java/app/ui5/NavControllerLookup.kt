@@ -5,9 +5,9 @@ import androidx.navigation.NavController
 import androidx.navigation.R
 
 object NavControllerLookup {
-    var typography: M0.e_2? = null
-    var shapes: M0.b? = null
-    var colorScheme: O0.b? = null
+    var typography: androidx.compose.material3.Typography? = null
+    var shapes: androidx.compose.material3.Shapes? = null
+    var colorScheme: androidx.compose.material3.ColorScheme? = null
 
     /**
      * The starting view is checked first. Reaching the root without a tagged view throws

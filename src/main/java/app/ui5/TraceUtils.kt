@@ -26,7 +26,7 @@ object TraceUtils {
      */
     fun isTraceTagEnabled(): Boolean {
         return if (Build.VERSION.SDK_INT >= 29){
-            return TraceHelper29.isEnabled()
+            return Trace.isEnabled()
         } else  try {
             if (isTagEnabledMethod == null) {
                 traceTagAppValue = Trace::class.java.getField("TRACE_TAG_APP").getLong(null)

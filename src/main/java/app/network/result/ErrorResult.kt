@@ -1,12 +1,13 @@
 package app.network.result
 
 import com.solvelia.model.ErrorModel
+import core.mobile.common.ErrorType
 
 /**
  * toString prints "Error(...)" instead of the data class default name ErrorResult.
  */
 data class ErrorResult(
-    val type: AnimationFormat,
+    val type: ErrorType,
     val errorModel: ErrorModel?
 ) : ResultState() {
 
