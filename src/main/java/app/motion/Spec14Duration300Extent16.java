@@ -1,11 +1,11 @@
 package app.motion;
 
-import com.google.android.gms.internal.measurement.K1_2;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class Spec14Duration300Extent16 {
-    public static final style.SettingsItem STYLE = new style.SettingsItem(0L, K1_2.b(14), new font.FontFamilyState(300), null, 0L, null, 0, K1_2.b(16), 16646137);
+    public static final TextStyle STYLE = MotionStyles.textStyle(14, 300, 16);
 
-    public static style.SettingsItem getStyle() {
+    public static TextStyle getStyle() {
         return STYLE;
     }
 }

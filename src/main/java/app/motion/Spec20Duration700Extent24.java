@@ -1,7 +1,7 @@
 package app.motion;
 
-import com.google.android.gms.internal.measurement.K1_2;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class Spec20Duration700Extent24 {
-    public static final style.SettingsItem STYLE = new style.SettingsItem(0L, K1_2.b(20), new font.FontFamilyState(700), null, 0L, null, 0, K1_2.b(24), 16646137);
+    public static final TextStyle STYLE = MotionStyles.textStyle(20, 700, 24);
 }

@@ -1,7 +1,7 @@
 package app.motion;
 
-import com.google.android.gms.internal.measurement.K1_2;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class Spec60Duration400Extent72 {
-    public static final style.SettingsItem STYLE = new style.SettingsItem(0L, K1_2.b(60), new font.FontFamilyState(400), null, 0L, null, 0, K1_2.b(72), 16646137);
+    public static final TextStyle STYLE = MotionStyles.textStyle(60, 400, 72);
 }

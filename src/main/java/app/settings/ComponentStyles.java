@@ -1,13 +1,13 @@
 package app.settings;
 
 import dimens.Dimens;
-import f0.g_2;
-import palettes.ColorPalettes;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Five fixed shape sets built once during class initialization. FlexShapes takes eleven positional
- * arguments. The eighth and tenth are raw Dimens floats, and the rest come from g_2.a or
- * ColorPalettes.defaultShape.
+ * arguments. The eighth and tenth are raw Dimens floats, and the rest are rounded-corner shapes,
+ * the circle shape or the rectangle shape.
  */
 public abstract class ComponentStyles {
 
@@ -25,76 +25,76 @@ public abstract class ComponentStyles {
         // Only primaryStyle and neutralStyle end with a style-specific corner radius. The other
         // three use radiusXs in that last position.
         primaryStyle = new FlexShapes(
-                g_2.a(Dimens.radiusFull),
-                g_2.a(Dimens.radiusSm),
-                g_2.a(Dimens.radiusXs),
-                g_2.a(Dimens.radiusMd),
-                g_2.a(Dimens.radiusSm),
-                g_2.a(Dimens.radiusXs),
-                ColorPalettes.defaultShape,
+                DpValues.roundedCorners(Dimens.radiusFull),
+                DpValues.roundedCorners(Dimens.radiusSm),
+                DpValues.roundedCorners(Dimens.radiusXs),
+                DpValues.roundedCorners(Dimens.radiusMd),
+                DpValues.roundedCorners(Dimens.radiusSm),
+                DpValues.roundedCorners(Dimens.radiusXs),
+                RectangleShapeKt.getRectangleShape(),
                 Dimens.radiusNone,
-                g_2.a,
+                RoundedCornerShapeKt.getCircleShape(),
                 Dimens.radiusXl,
-                g_2.a(Dimens.primaryCornerRadius)
+                DpValues.roundedCorners(Dimens.primaryCornerRadius)
         );
 
         secondaryStyle = new FlexShapes(
-                g_2.a(Dimens.radiusXs),
-                g_2.a(Dimens.radiusXs),
-                g_2.a(Dimens.radiusXs),
-                g_2.a(Dimens.radiusXs),
-                g_2.a(Dimens.radiusXs),
-                g_2.a(Dimens.radiusXs),
-                ColorPalettes.defaultShape,
+                DpValues.roundedCorners(Dimens.radiusXs),
+                DpValues.roundedCorners(Dimens.radiusXs),
+                DpValues.roundedCorners(Dimens.radiusXs),
+                DpValues.roundedCorners(Dimens.radiusXs),
+                DpValues.roundedCorners(Dimens.radiusXs),
+                DpValues.roundedCorners(Dimens.radiusXs),
+                RectangleShapeKt.getRectangleShape(),
                 Dimens.radiusNone,
-                g_2.a(Dimens.radiusSm),
+                DpValues.roundedCorners(Dimens.radiusSm),
                 Dimens.radiusXs,
-                g_2.a(Dimens.radiusXs)
+                DpValues.roundedCorners(Dimens.radiusXs)
         );
 
         tertiaryStyle = new FlexShapes(
-                g_2.a(Dimens.radiusXs),
-                g_2.a(Dimens.radiusXs),
-                g_2.a(Dimens.radiusXs),
-                g_2.a(Dimens.radiusXs),
-                g_2.a(Dimens.radiusXs),
-                g_2.a(Dimens.radiusXs),
-                g_2.a(Dimens.radiusXs),
+                DpValues.roundedCorners(Dimens.radiusXs),
+                DpValues.roundedCorners(Dimens.radiusXs),
+                DpValues.roundedCorners(Dimens.radiusXs),
+                DpValues.roundedCorners(Dimens.radiusXs),
+                DpValues.roundedCorners(Dimens.radiusXs),
+                DpValues.roundedCorners(Dimens.radiusXs),
+                DpValues.roundedCorners(Dimens.radiusXs),
                 Dimens.radiusMd,
-                g_2.a(Dimens.radiusSm),
+                DpValues.roundedCorners(Dimens.radiusSm),
                 Dimens.radiusXs,
-                g_2.a(Dimens.radiusXs)
+                DpValues.roundedCorners(Dimens.radiusXs)
         );
 
         // Built from exactly the same arguments as tertiaryStyle.
         quaternaryStyle = new FlexShapes(
-                g_2.a(Dimens.radiusXs),
-                g_2.a(Dimens.radiusXs),
-                g_2.a(Dimens.radiusXs),
-                g_2.a(Dimens.radiusXs),
-                g_2.a(Dimens.radiusXs),
-                g_2.a(Dimens.radiusXs),
-                g_2.a(Dimens.radiusXs),
+                DpValues.roundedCorners(Dimens.radiusXs),
+                DpValues.roundedCorners(Dimens.radiusXs),
+                DpValues.roundedCorners(Dimens.radiusXs),
+                DpValues.roundedCorners(Dimens.radiusXs),
+                DpValues.roundedCorners(Dimens.radiusXs),
+                DpValues.roundedCorners(Dimens.radiusXs),
+                DpValues.roundedCorners(Dimens.radiusXs),
                 Dimens.radiusMd,
-                g_2.a(Dimens.radiusSm),
+                DpValues.roundedCorners(Dimens.radiusSm),
                 Dimens.radiusXs,
-                g_2.a(Dimens.radiusXs)
+                DpValues.roundedCorners(Dimens.radiusXs)
         );
 
-        // Passes g_2.a itself, uncalled, in the sixth position, where primaryStyle passes it in
+        // Passes the circle shape in the sixth position, where primaryStyle passes it in
         // the ninth.
         neutralStyle = new FlexShapes(
-                g_2.a(Dimens.radiusFull),
-                g_2.a(Dimens.radiusSm),
-                g_2.a(Dimens.radiusXs),
-                g_2.a(Dimens.radiusMd),
-                g_2.a(Dimens.radiusXs),
-                g_2.a,
-                g_2.a(Dimens.radiusXs),
+                DpValues.roundedCorners(Dimens.radiusFull),
+                DpValues.roundedCorners(Dimens.radiusSm),
+                DpValues.roundedCorners(Dimens.radiusXs),
+                DpValues.roundedCorners(Dimens.radiusMd),
+                DpValues.roundedCorners(Dimens.radiusXs),
+                RoundedCornerShapeKt.getCircleShape(),
+                DpValues.roundedCorners(Dimens.radiusXs),
                 Dimens.radiusMd,
-                g_2.a(Dimens.radiusSm),
+                DpValues.roundedCorners(Dimens.radiusSm),
                 Dimens.radiusXl,
-                g_2.a(Dimens.neutralCornerRadius)
+                DpValues.roundedCorners(Dimens.neutralCornerRadius)
         );
     }
 }

@@ -1,15 +1,9 @@
 package app.settings;
 
-import graphics.BrushValue;
-import graphics.Logger2;
 
-import text.StringBuilderAppender;
 
-import strings.StringBuilderFactory;
 
-import androidx.fragment.app.z_2;
 
-import kotlin.ULong;
 
 /**
  * Immutable set of 14 encoded colors with value-based equality, hashing and text form. Adding a
@@ -61,10 +55,9 @@ public final class ExceptionColors {
             return false;
         }
         ExceptionColors exceptionColors = (ExceptionColors) obj;
-        int marker = BrushValue.marker;
-        // All 14 fields must match. ULong.equals_impl0 compares the raw 64-bit values, so two
+        // All 14 fields must match. == compares the raw 64-bit values, so two
         // colors are equal only if encoded identically.
-        if (!ULong.equals_impl0(this.buttonPrimaryBgDefault, exceptionColors.buttonPrimaryBgDefault) || !ULong.equals_impl0(this.buttonPrimaryFg, exceptionColors.buttonPrimaryFg) || !ULong.equals_impl0(this.buttonPrimaryBgPressed, exceptionColors.buttonPrimaryBgPressed) || !ULong.equals_impl0(this.tabSelected, exceptionColors.tabSelected) || !ULong.equals_impl0(this.quantitySelectorBg, exceptionColors.quantitySelectorBg) || !ULong.equals_impl0(this.quantitySelectorBorder, exceptionColors.quantitySelectorBorder) || !ULong.equals_impl0(this.iconBackground, exceptionColors.iconBackground) || !ULong.equals_impl0(this.tint, exceptionColors.tint) || !ULong.equals_impl0(this.ratingBgFill, exceptionColors.ratingBgFill) || !ULong.equals_impl0(this.headerAppBg, exceptionColors.headerAppBg) || !ULong.equals_impl0(this.badgeNumberBg, exceptionColors.badgeNumberBg) || !ULong.equals_impl0(this.badgeNumberFg, exceptionColors.badgeNumberFg) || !ULong.equals_impl0(this.calculatorBorder, exceptionColors.calculatorBorder) || !ULong.equals_impl0(this.calculatorBg, exceptionColors.calculatorBg)) {
+        if (this.buttonPrimaryBgDefault != exceptionColors.buttonPrimaryBgDefault || this.buttonPrimaryFg != exceptionColors.buttonPrimaryFg || this.buttonPrimaryBgPressed != exceptionColors.buttonPrimaryBgPressed || this.tabSelected != exceptionColors.tabSelected || this.quantitySelectorBg != exceptionColors.quantitySelectorBg || this.quantitySelectorBorder != exceptionColors.quantitySelectorBorder || this.iconBackground != exceptionColors.iconBackground || this.tint != exceptionColors.tint || this.ratingBgFill != exceptionColors.ratingBgFill || this.headerAppBg != exceptionColors.headerAppBg || this.badgeNumberBg != exceptionColors.badgeNumberBg || this.badgeNumberFg != exceptionColors.badgeNumberFg || this.calculatorBorder != exceptionColors.calculatorBorder || this.calculatorBg != exceptionColors.calculatorBg) {
             return false;
         }
         return true;
@@ -72,38 +65,42 @@ public final class ExceptionColors {
 
     @Override
     public final int hashCode() {
-        int marker = BrushValue.marker;
         // A 31-multiplier chain in constructor order, starting from buttonPrimaryBgDefault.
         // calculatorBg's hash is added last with no further multiply. It uses the same fields as
         // equals, so equal objects hash equally.
-        return ULong.hashCode_impl(this.calculatorBg) + Logger2.combineHash(Logger2.combineHash(Logger2.combineHash(Logger2.combineHash(Logger2.combineHash(Logger2.combineHash(Logger2.combineHash(Logger2.combineHash(Logger2.combineHash(Logger2.combineHash(Logger2.combineHash(Logger2.combineHash(ULong.hashCode_impl(this.buttonPrimaryBgDefault) * 31, 31, this.buttonPrimaryFg), 31, this.buttonPrimaryBgPressed), 31, this.tabSelected), 31, this.quantitySelectorBg), 31, this.quantitySelectorBorder), 31, this.iconBackground), 31, this.tint), 31, this.ratingBgFill), 31, this.headerAppBg), 31, this.badgeNumberBg), 31, this.badgeNumberFg), 31, this.calculatorBorder);
+        return Long.hashCode(this.calculatorBg) + combineHash(combineHash(combineHash(combineHash(combineHash(combineHash(combineHash(combineHash(combineHash(combineHash(combineHash(combineHash(Long.hashCode(this.buttonPrimaryBgDefault) * 31, 31, this.buttonPrimaryFg), 31, this.buttonPrimaryBgPressed), 31, this.tabSelected), 31, this.quantitySelectorBg), 31, this.quantitySelectorBorder), 31, this.iconBackground), 31, this.tint), 31, this.ratingBgFill), 31, this.headerAppBg), 31, this.badgeNumberBg), 31, this.badgeNumberFg), 31, this.calculatorBorder);
     }
 
     @Override
     public final String toString() {
         // Each color is converted to text first, then concatenated in constructor order.
-        String bgDefaultText = BrushValue.colorToString(this.buttonPrimaryBgDefault);
-        String fgText = BrushValue.colorToString(this.buttonPrimaryFg);
-        String bgPressedText = BrushValue.colorToString(this.buttonPrimaryBgPressed);
-        String tabText = BrushValue.colorToString(this.tabSelected);
-        String selectorBgText = BrushValue.colorToString(this.quantitySelectorBg);
-        String selectorBorderText = BrushValue.colorToString(this.quantitySelectorBorder);
-        String iconText = BrushValue.colorToString(this.iconBackground);
-        String tintText = BrushValue.colorToString(this.tint);
-        String ratingText = BrushValue.colorToString(this.ratingBgFill);
-        String headerText = BrushValue.colorToString(this.headerAppBg);
-        String badgeBgText = BrushValue.colorToString(this.badgeNumberBg);
-        String badgeFgText = BrushValue.colorToString(this.badgeNumberFg);
-        String calculatorBorderText = BrushValue.colorToString(this.calculatorBorder);
-        String calculatorBgText = BrushValue.colorToString(this.calculatorBg);
+        String bgDefaultText = ColorValues.format(this.buttonPrimaryBgDefault);
+        String fgText = ColorValues.format(this.buttonPrimaryFg);
+        String bgPressedText = ColorValues.format(this.buttonPrimaryBgPressed);
+        String tabText = ColorValues.format(this.tabSelected);
+        String selectorBgText = ColorValues.format(this.quantitySelectorBg);
+        String selectorBorderText = ColorValues.format(this.quantitySelectorBorder);
+        String iconText = ColorValues.format(this.iconBackground);
+        String tintText = ColorValues.format(this.tint);
+        String ratingText = ColorValues.format(this.ratingBgFill);
+        String headerText = ColorValues.format(this.headerAppBg);
+        String badgeBgText = ColorValues.format(this.badgeNumberBg);
+        String badgeFgText = ColorValues.format(this.badgeNumberFg);
+        String calculatorBorderText = ColorValues.format(this.calculatorBorder);
+        String calculatorBgText = ColorValues.format(this.calculatorBg);
         // Labels are fixed text independent of the field names. The prefix is FlexExceptionColors,
         // and iconBackground appears as exceptionalColorIconBackground.
-        StringBuilder builder = StringBuilderFactory.newBuilder("FlexExceptionColors(exceptionColorButtonPrimaryBgDefault=", bgDefaultText, ", exceptionColorButtonPrimaryFg=", fgText, ", exceptionColorButtonPrimaryBgPressed=");
-        StringBuilderAppender.appendAll(builder, bgPressedText, ", exceptionColorTabSelected=", tabText, ", exceptionColorQuantitySelectorBg=");
-        StringBuilderAppender.appendAll(builder, selectorBgText, ", exceptionColorQuantitySelectorBorder=", selectorBorderText, ", exceptionalColorIconBackground=");
-        StringBuilderAppender.appendAll(builder, iconText, ", exceptionColorTint=", tintText, ", exceptionColorRatingBgFill=");
-        StringBuilderAppender.appendAll(builder, ratingText, ", exceptionColorHeaderAppBg=", headerText, ", exceptionColorBadgeNumberBg=");
-        StringBuilderAppender.appendAll(builder, badgeBgText, ", exceptionColorBadgeNumberFg=", badgeFgText, ", exceptionColorCalculatorBorder=");
-        return z_2.B(builder, calculatorBorderText, ", exceptionColorCalculatorBg=", calculatorBgText, ")");
+        StringBuilder builder = new StringBuilder().append("FlexExceptionColors(exceptionColorButtonPrimaryBgDefault=").append(bgDefaultText).append(").append(exceptionColorButtonPrimaryFg=").append(fgText).append(").append(exceptionColorButtonPrimaryBgPressed=");
+        builder.append(bgPressedText).append(").append(exceptionColorTabSelected=").append(tabText).append(").append(exceptionColorQuantitySelectorBg=");
+        builder.append(selectorBgText).append(").append(exceptionColorQuantitySelectorBorder=").append(selectorBorderText).append(").append(exceptionalColorIconBackground=");
+        builder.append(iconText).append(").append(exceptionColorTint=").append(tintText).append(").append(exceptionColorRatingBgFill=");
+        builder.append(ratingText).append(").append(exceptionColorHeaderAppBg=").append(headerText).append(").append(exceptionColorBadgeNumberBg=");
+        builder.append(badgeBgText).append(").append(exceptionColorBadgeNumberFg=").append(badgeFgText).append(").append(exceptionColorCalculatorBorder=");
+        return builder.append(calculatorBorderText).append(").append(exceptionColorCalculatorBg=").append(calculatorBgText).append(")").toString();
+    }
+
+    // (hash + the value's hash) times the multiplier: one step of the 31-multiplier chain.
+    private static int combineHash(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
     }
 }

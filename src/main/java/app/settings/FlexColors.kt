@@ -1,6 +1,5 @@
 package app.settings
 
-import graphics.BrushValue
 
 /**
  * Holds sixteen negative and positive color values plus the global and exception color groups.
@@ -65,7 +64,7 @@ class FlexColors(
     }
 
     /**
-     * Colors are shown through BrushValue.format instead of as raw Long numbers. The nested groups
+     * Colors are shown through ColorValues.format instead of as raw Long numbers. The nested groups
      * print through their own toString.
      */
     override fun toString(): String {
@@ -87,22 +86,22 @@ class FlexColors(
         val secondaryPositiveInverse: Long = this.secondaryPositiveInverse
         val globalColors: GlobalColors = this.globalColors
         val exceptionColors: ExceptionColors = this.exceptionColors
-        val color = BrushValue.format(primaryNegativeBase)
-        val color2 = BrushValue.format(primaryNegativeSubtle)
-        val color3 = BrushValue.format(primaryNegativeAccent)
-        val color4 = BrushValue.format(primaryNegativeInverse)
-        val color5 = BrushValue.format(secondaryNegativeBase)
-        val color6 = BrushValue.format(secondaryNegativeSubtle)
-        val color7 = BrushValue.format(secondaryNegativeAccent)
-        val color8 = BrushValue.format(secondaryNegativeInverse)
-        val color9 = BrushValue.format(primaryPositiveBase)
-        val color10 = BrushValue.format(primaryPositiveSubtle)
-        val color11 = BrushValue.format(primaryPositiveAccent)
-        val color12 = BrushValue.format(primaryPositiveInverse)
-        val color13 = BrushValue.format(secondaryPositiveBase)
-        val color14 = BrushValue.format(secondaryPositiveSubtle)
-        val color15 = BrushValue.format(secondaryPositiveAccent)
-        val color16 = BrushValue.format(secondaryPositiveInverse)
+        val color = ColorValues.format(primaryNegativeBase)
+        val color2 = ColorValues.format(primaryNegativeSubtle)
+        val color3 = ColorValues.format(primaryNegativeAccent)
+        val color4 = ColorValues.format(primaryNegativeInverse)
+        val color5 = ColorValues.format(secondaryNegativeBase)
+        val color6 = ColorValues.format(secondaryNegativeSubtle)
+        val color7 = ColorValues.format(secondaryNegativeAccent)
+        val color8 = ColorValues.format(secondaryNegativeInverse)
+        val color9 = ColorValues.format(primaryPositiveBase)
+        val color10 = ColorValues.format(primaryPositiveSubtle)
+        val color11 = ColorValues.format(primaryPositiveAccent)
+        val color12 = ColorValues.format(primaryPositiveInverse)
+        val color13 = ColorValues.format(secondaryPositiveBase)
+        val color14 = ColorValues.format(secondaryPositiveSubtle)
+        val color15 = ColorValues.format(secondaryPositiveAccent)
+        val color16 = ColorValues.format(secondaryPositiveInverse)
         // Output looks like FlexColors(primaryNegativeBase=<formatted>, ...,
         // exceptionColors=<group>), with labels matching the constructor names.
         val obj = StringBuilder()

@@ -1,23 +1,22 @@
 package app.settings
 
-import graphics.Amount2
-import shape.DimensionValue
-import theme.Dimens
-import unit.DpValues
+import androidx.compose.foundation.shape.CornerBasedShape
+import androidx.compose.ui.graphics.Shape
+import dimens.Dimens
 
 // The modal size and the vertical dropdown padding are fixed and read from Dimens.
 class FlexShapes(
-    @JvmField val actionsButtonRadiusBase: DimensionValue,
-    @JvmField val feedbackToastRadiusBase: DimensionValue,
-    @JvmField val formCheckboxRadiusCheckboxRadius: DimensionValue,
-    @JvmField val navigationModalRadiusBase: DimensionValue,
-    @JvmField val feedbackAlertRadiusBase: DimensionValue,
-    @JvmField val quantitySelectorShape: DimensionValue,
-    @JvmField val inputDropdownShape: Amount2,
+    @JvmField val actionsButtonRadiusBase: CornerBasedShape,
+    @JvmField val feedbackToastRadiusBase: CornerBasedShape,
+    @JvmField val formCheckboxRadiusCheckboxRadius: CornerBasedShape,
+    @JvmField val navigationModalRadiusBase: CornerBasedShape,
+    @JvmField val feedbackAlertRadiusBase: CornerBasedShape,
+    @JvmField val quantitySelectorShape: CornerBasedShape,
+    @JvmField val inputDropdownShape: Shape,
     @JvmField val inputDropdownPaddingHorizontal: Float,
-    @JvmField val toggleButtonShape: DimensionValue,
+    @JvmField val toggleButtonShape: CornerBasedShape,
     @JvmField val navigationBottomSheetRadiusBase: Float,
-    @JvmField val headerSearchBarShape: DimensionValue
+    @JvmField val headerSearchBarShape: CornerBasedShape
 ) {
 
     /**
@@ -31,7 +30,7 @@ class FlexShapes(
         if (other !is FlexShapes) {
             return false
         }
-        // Float fields go through DpValues.areEqual rather than !=. DimensionValue and Amount2
+        // Float fields go through DpValues.areEqual rather than !=. CornerBasedShape and Shape
         // fields use their own equals.
         if (this.actionsButtonRadiusBase != other.actionsButtonRadiusBase || this.feedbackToastRadiusBase != other.feedbackToastRadiusBase || this.formCheckboxRadiusCheckboxRadius != other.formCheckboxRadiusCheckboxRadius || this.navigationModalRadiusBase != other.navigationModalRadiusBase || !DpValues.areEqual(Dimens.navigationModalSizeMobile, Dimens.navigationModalSizeMobile) || this.feedbackAlertRadiusBase != other.feedbackAlertRadiusBase || this.quantitySelectorShape != other.quantitySelectorShape || this.inputDropdownShape != other.inputDropdownShape || !DpValues.areEqual(this.inputDropdownPaddingHorizontal, other.inputDropdownPaddingHorizontal) || !DpValues.areEqual(Dimens.inputDropdownPaddingVertical, Dimens.inputDropdownPaddingVertical) || this.toggleButtonShape != other.toggleButtonShape || !DpValues.areEqual(this.navigationBottomSheetRadiusBase, other.navigationBottomSheetRadiusBase) || this.headerSearchBarShape != other.headerSearchBarShape) {
             return false
@@ -54,22 +53,22 @@ class FlexShapes(
      * fields print through their own toString.
      */
     override fun toString(): String {
-        val actionsButtonRadiusBase: DimensionValue = this.actionsButtonRadiusBase
-        val feedbackToastRadiusBase: DimensionValue = this.feedbackToastRadiusBase
+        val actionsButtonRadiusBase: CornerBasedShape = this.actionsButtonRadiusBase
+        val feedbackToastRadiusBase: CornerBasedShape = this.feedbackToastRadiusBase
         // The local name is shortened, but the printed label keeps the full field name.
-        val formCheckboxRadius: DimensionValue = this.formCheckboxRadiusCheckboxRadius
-        val navigationModalRadiusBase: DimensionValue = this.navigationModalRadiusBase
+        val formCheckboxRadius: CornerBasedShape = this.formCheckboxRadiusCheckboxRadius
+        val navigationModalRadiusBase: CornerBasedShape = this.navigationModalRadiusBase
         // Read from Dimens rather than from this instance, so every FlexShapes prints the same
         // value here.
         val navigationModalSizeMobile: String = DpValues.format(Dimens.navigationModalSizeMobile)
-        val feedbackAlertRadiusBase: DimensionValue = this.feedbackAlertRadiusBase
-        val quantitySelectorShape: DimensionValue = this.quantitySelectorShape
-        val inputDropdownShape: Amount2 = this.inputDropdownShape
+        val feedbackAlertRadiusBase: CornerBasedShape = this.feedbackAlertRadiusBase
+        val quantitySelectorShape: CornerBasedShape = this.quantitySelectorShape
+        val inputDropdownShape: Shape = this.inputDropdownShape
         val horizontal: String = DpValues.format(this.inputDropdownPaddingHorizontal)
         val vertical: String = DpValues.format(Dimens.inputDropdownPaddingVertical)
-        val toggleButtonShape: DimensionValue = this.toggleButtonShape
+        val toggleButtonShape: CornerBasedShape = this.toggleButtonShape
         val navigationBottomSheetRadiusBase: String = DpValues.format(this.navigationBottomSheetRadiusBase)
-        val headerSearchBarShape: DimensionValue = this.headerSearchBarShape
+        val headerSearchBarShape: CornerBasedShape = this.headerSearchBarShape
         val obj = StringBuilder()
         obj.append("FlexShapes(actionsButtonRadiusBase=")
         obj.append(actionsButtonRadiusBase)

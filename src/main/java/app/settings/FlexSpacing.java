@@ -1,7 +1,6 @@
 package app.settings;
 
-import theme.Dimens;
-import unit.Dp;
+import dimens.Dimens;
 
 /**
  * Holds no fields; every member reads the shared Dimens spacing values.
@@ -11,7 +10,7 @@ public final class FlexSpacing {
     public final boolean equals(Object o) {
         // Only the shared Dimens values are read, so the result is the same for any two
         // FlexSpacing instances.
-        return this == o || (o instanceof FlexSpacing && Dp.areEqual(Dimens.spaceNone, Dimens.spaceNone) && Dp.areEqual(Dimens.spaceTiny, Dimens.spaceTiny) && Dp.areEqual(Dimens.space2Xs, Dimens.space2Xs) && Dp.areEqual(Dimens.spaceXs, Dimens.spaceXs) && Dp.areEqual(Dimens.spaceSm, Dimens.spaceSm) && Dp.areEqual(Dimens.spaceMd, Dimens.spaceMd) && Dp.areEqual(Dimens.spaceLg, Dimens.spaceLg) && Dp.areEqual(Dimens.spaceXl, Dimens.spaceXl) && Dp.areEqual(Dimens.space2Xl, Dimens.space2Xl));
+        return this == o || (o instanceof FlexSpacing && DpValues.areEqual(Dimens.spaceNone, Dimens.spaceNone) && DpValues.areEqual(Dimens.spaceTiny, Dimens.spaceTiny) && DpValues.areEqual(Dimens.space2Xs, Dimens.space2Xs) && DpValues.areEqual(Dimens.spaceXs, Dimens.spaceXs) && DpValues.areEqual(Dimens.spaceSm, Dimens.spaceSm) && DpValues.areEqual(Dimens.spaceMd, Dimens.spaceMd) && DpValues.areEqual(Dimens.spaceLg, Dimens.spaceLg) && DpValues.areEqual(Dimens.spaceXl, Dimens.spaceXl) && DpValues.areEqual(Dimens.space2Xl, Dimens.space2Xl));
     }
 
     @Override
@@ -31,6 +30,6 @@ public final class FlexSpacing {
 
     @Override
     public final String toString() {
-        return "FlexSpacing(spaceNone=" + Dp.format(Dimens.spaceNone) + ", spaceTiny=" + Dp.format(Dimens.spaceTiny) + ", space2Xs=" + Dp.format(Dimens.space2Xs) + ", spaceXs=" + Dp.format(Dimens.spaceXs) + ", spaceSm=" + Dp.format(Dimens.spaceSm) + ", spaceMd=" + Dp.format(Dimens.spaceMd) + ", spaceLg=" + Dp.format(Dimens.spaceLg) + ", spaceXl=" + Dp.format(Dimens.spaceXl) + ", space2Xl=" + Dp.format(Dimens.space2Xl) + ")";
+        return "FlexSpacing(spaceNone=" + DpValues.format(Dimens.spaceNone) + ", spaceTiny=" + DpValues.format(Dimens.spaceTiny) + ", space2Xs=" + DpValues.format(Dimens.space2Xs) + ", spaceXs=" + DpValues.format(Dimens.spaceXs) + ", spaceSm=" + DpValues.format(Dimens.spaceSm) + ", spaceMd=" + DpValues.format(Dimens.spaceMd) + ", spaceLg=" + DpValues.format(Dimens.spaceLg) + ", spaceXl=" + DpValues.format(Dimens.spaceXl) + ", space2Xl=" + DpValues.format(Dimens.space2Xl) + ")";
     }
 }

@@ -1,6 +1,6 @@
 package app.settings;
 
-import theme.Dimens;
+import dimens.Dimens;
 
 public abstract class FlexSpacingHolder {
     public static final FlexSpacing defaultInstance;

@@ -1,6 +1,5 @@
 package app.settings;
 
-import kotlin.ULong;
 
 /**
  * Immutable set of 37 global color tokens, each held as the raw 64-bit value of a Kotlin ULong.
@@ -114,118 +113,117 @@ public final class GlobalColors {
         }
         // This cast cannot fail because the instanceof test above has already passed.
         GlobalColors globalcolors = (GlobalColors) other;
-        int colorInit = M0.o_2.m;
         // Checks run in field order and stop at the first differing token. The order affects only
         // how soon a mismatch is found, never the result.
-        if (!ULong.equals_impl0(this.absoluteLight, globalcolors.absoluteLight)) {
+        if (this.absoluteLight != globalcolors.absoluteLight) {
             return false;
         }
-        if (!ULong.equals_impl0(this.absoluteDark, globalcolors.absoluteDark)) {
+        if (this.absoluteDark != globalcolors.absoluteDark) {
             return false;
         }
-        if (!ULong.equals_impl0(this.backgroundBody, globalcolors.backgroundBody)) {
+        if (this.backgroundBody != globalcolors.backgroundBody) {
             return false;
         }
-        if (!ULong.equals_impl0(this.disabledBgDisabled, globalcolors.disabledBgDisabled)) {
+        if (this.disabledBgDisabled != globalcolors.disabledBgDisabled) {
             return false;
         }
-        if (!ULong.equals_impl0(this.disabledFgDisabledTitle, globalcolors.disabledFgDisabledTitle)) {
+        if (this.disabledFgDisabledTitle != globalcolors.disabledFgDisabledTitle) {
             return false;
         }
-        if (!ULong.equals_impl0(this.disabledFgDisabledBorder, globalcolors.disabledFgDisabledBorder)) {
+        if (this.disabledFgDisabledBorder != globalcolors.disabledFgDisabledBorder) {
             return false;
         }
-        if (!ULong.equals_impl0(this.feedbackWarningBase, globalcolors.feedbackWarningBase)) {
+        if (this.feedbackWarningBase != globalcolors.feedbackWarningBase) {
             return false;
         }
-        if (!ULong.equals_impl0(this.feedbackWarningSubtle, globalcolors.feedbackWarningSubtle)) {
+        if (this.feedbackWarningSubtle != globalcolors.feedbackWarningSubtle) {
             return false;
         }
-        if (!ULong.equals_impl0(this.feedbackWarningAccent, globalcolors.feedbackWarningAccent)) {
+        if (this.feedbackWarningAccent != globalcolors.feedbackWarningAccent) {
             return false;
         }
-        if (!ULong.equals_impl0(this.feedbackSuccessBase, globalcolors.feedbackSuccessBase)) {
+        if (this.feedbackSuccessBase != globalcolors.feedbackSuccessBase) {
             return false;
         }
-        if (!ULong.equals_impl0(this.feedbackSuccessSubtle, globalcolors.feedbackSuccessSubtle)) {
+        if (this.feedbackSuccessSubtle != globalcolors.feedbackSuccessSubtle) {
             return false;
         }
-        if (!ULong.equals_impl0(this.feedbackSuccessAccent, globalcolors.feedbackSuccessAccent)) {
+        if (this.feedbackSuccessAccent != globalcolors.feedbackSuccessAccent) {
             return false;
         }
-        if (!ULong.equals_impl0(this.feedbackErrorBase, globalcolors.feedbackErrorBase)) {
+        if (this.feedbackErrorBase != globalcolors.feedbackErrorBase) {
             return false;
         }
-        if (!ULong.equals_impl0(this.feedbackErrorSubtle, globalcolors.feedbackErrorSubtle)) {
+        if (this.feedbackErrorSubtle != globalcolors.feedbackErrorSubtle) {
             return false;
         }
-        if (!ULong.equals_impl0(this.feedbackErrorAccent, globalcolors.feedbackErrorAccent)) {
+        if (this.feedbackErrorAccent != globalcolors.feedbackErrorAccent) {
             return false;
         }
-        if (!ULong.equals_impl0(this.feedbackInfoBase, globalcolors.feedbackInfoBase)) {
+        if (this.feedbackInfoBase != globalcolors.feedbackInfoBase) {
             return false;
         }
-        if (!ULong.equals_impl0(this.feedbackInfoSubtle, globalcolors.feedbackInfoSubtle)) {
+        if (this.feedbackInfoSubtle != globalcolors.feedbackInfoSubtle) {
             return false;
         }
-        if (!ULong.equals_impl0(this.feedbackInfoAccent, globalcolors.feedbackInfoAccent)) {
+        if (this.feedbackInfoAccent != globalcolors.feedbackInfoAccent) {
             return false;
         }
-        if (!ULong.equals_impl0(this.linkBase, globalcolors.linkBase)) {
+        if (this.linkBase != globalcolors.linkBase) {
             return false;
         }
-        if (!ULong.equals_impl0(this.linkHover, globalcolors.linkHover)) {
+        if (this.linkHover != globalcolors.linkHover) {
             return false;
         }
-        if (!ULong.equals_impl0(this.linkVisited, globalcolors.linkVisited)) {
+        if (this.linkVisited != globalcolors.linkVisited) {
             return false;
         }
-        if (!ULong.equals_impl0(this.neutralN01, globalcolors.neutralN01)) {
+        if (this.neutralN01 != globalcolors.neutralN01) {
             return false;
         }
-        if (!ULong.equals_impl0(this.neutralN02, globalcolors.neutralN02)) {
+        if (this.neutralN02 != globalcolors.neutralN02) {
             return false;
         }
-        if (!ULong.equals_impl0(this.neutralN03, globalcolors.neutralN03)) {
+        if (this.neutralN03 != globalcolors.neutralN03) {
             return false;
         }
-        if (!ULong.equals_impl0(this.neutralN04, globalcolors.neutralN04)) {
+        if (this.neutralN04 != globalcolors.neutralN04) {
             return false;
         }
-        if (!ULong.equals_impl0(this.neutralN05, globalcolors.neutralN05)) {
+        if (this.neutralN05 != globalcolors.neutralN05) {
             return false;
         }
-        if (!ULong.equals_impl0(this.neutralN06, globalcolors.neutralN06)) {
+        if (this.neutralN06 != globalcolors.neutralN06) {
             return false;
         }
-        if (!ULong.equals_impl0(this.neutralN07, globalcolors.neutralN07)) {
+        if (this.neutralN07 != globalcolors.neutralN07) {
             return false;
         }
-        if (!ULong.equals_impl0(this.neutralN08, globalcolors.neutralN08)) {
+        if (this.neutralN08 != globalcolors.neutralN08) {
             return false;
         }
-        if (!ULong.equals_impl0(this.neutralN09, globalcolors.neutralN09)) {
+        if (this.neutralN09 != globalcolors.neutralN09) {
             return false;
         }
-        if (!ULong.equals_impl0(this.neutralN10, globalcolors.neutralN10)) {
+        if (this.neutralN10 != globalcolors.neutralN10) {
             return false;
         }
-        if (!ULong.equals_impl0(this.lime02, globalcolors.lime02)) {
+        if (this.lime02 != globalcolors.lime02) {
             return false;
         }
-        if (!ULong.equals_impl0(this.lime06, globalcolors.lime06)) {
+        if (this.lime06 != globalcolors.lime06) {
             return false;
         }
-        if (!ULong.equals_impl0(this.standardSoft, globalcolors.standardSoft)) {
+        if (this.standardSoft != globalcolors.standardSoft) {
             return false;
         }
-        if (!ULong.equals_impl0(this.standardBase, globalcolors.standardBase)) {
+        if (this.standardBase != globalcolors.standardBase) {
             return false;
         }
-        if (!ULong.equals_impl0(this.standardSubtle, globalcolors.standardSubtle)) {
+        if (this.standardSubtle != globalcolors.standardSubtle) {
             return false;
         }
-        if (!ULong.equals_impl0(this.benefitBase, globalcolors.benefitBase)) {
+        if (this.benefitBase != globalcolors.benefitBase) {
             return false;
         }
         // Reached only when all 37 tokens match.
@@ -237,56 +235,55 @@ public final class GlobalColors {
      */
     @Override
     public int hashCode() {
-        int colorInit = M0.o_2.m;
         // A 31-multiplier chain in field order, where int overflow wraps as Java defines.
-        // ULong.hashCode_impl of v is (int)(v ^ (v >>> 32)). With only the first two fields,
+        // Long.hashCode of v is (int)(v ^ (v >>> 32)). With only the first two fields,
         // absoluteLight = 1 and absoluteDark = 2 give 1 * 31 + 2 = 33. Reordering the terms
         // changes every hash value but not equality.
-        return ((((((((((((((((((((((((((((((((((((ULong.hashCode_impl(this.absoluteLight)
-                ) * 31 + ULong.hashCode_impl(this.absoluteDark)
-                ) * 31 + ULong.hashCode_impl(this.backgroundBody)
-                ) * 31 + ULong.hashCode_impl(this.disabledBgDisabled)
-                ) * 31 + ULong.hashCode_impl(this.disabledFgDisabledTitle)
-                ) * 31 + ULong.hashCode_impl(this.disabledFgDisabledBorder)
-                ) * 31 + ULong.hashCode_impl(this.feedbackWarningBase)
-                ) * 31 + ULong.hashCode_impl(this.feedbackWarningSubtle)
-                ) * 31 + ULong.hashCode_impl(this.feedbackWarningAccent)
-                ) * 31 + ULong.hashCode_impl(this.feedbackSuccessBase)
-                ) * 31 + ULong.hashCode_impl(this.feedbackSuccessSubtle)
-                ) * 31 + ULong.hashCode_impl(this.feedbackSuccessAccent)
-                ) * 31 + ULong.hashCode_impl(this.feedbackErrorBase)
-                ) * 31 + ULong.hashCode_impl(this.feedbackErrorSubtle)
-                ) * 31 + ULong.hashCode_impl(this.feedbackErrorAccent)
-                ) * 31 + ULong.hashCode_impl(this.feedbackInfoBase)
-                ) * 31 + ULong.hashCode_impl(this.feedbackInfoSubtle)
-                ) * 31 + ULong.hashCode_impl(this.feedbackInfoAccent)
-                ) * 31 + ULong.hashCode_impl(this.linkBase)
-                ) * 31 + ULong.hashCode_impl(this.linkHover)
-                ) * 31 + ULong.hashCode_impl(this.linkVisited)
-                ) * 31 + ULong.hashCode_impl(this.neutralN01)
-                ) * 31 + ULong.hashCode_impl(this.neutralN02)
-                ) * 31 + ULong.hashCode_impl(this.neutralN03)
-                ) * 31 + ULong.hashCode_impl(this.neutralN04)
-                ) * 31 + ULong.hashCode_impl(this.neutralN05)
-                ) * 31 + ULong.hashCode_impl(this.neutralN06)
-                ) * 31 + ULong.hashCode_impl(this.neutralN07)
-                ) * 31 + ULong.hashCode_impl(this.neutralN08)
-                ) * 31 + ULong.hashCode_impl(this.neutralN09)
-                ) * 31 + ULong.hashCode_impl(this.neutralN10)
-                ) * 31 + ULong.hashCode_impl(this.lime02)
-                ) * 31 + ULong.hashCode_impl(this.lime06)
-                ) * 31 + ULong.hashCode_impl(this.standardSoft)
-                ) * 31 + ULong.hashCode_impl(this.standardBase)
-                ) * 31 + ULong.hashCode_impl(this.standardSubtle)
-                ) * 31 + ULong.hashCode_impl(this.benefitBase);
+        return ((((((((((((((((((((((((((((((((((((Long.hashCode(this.absoluteLight)
+                ) * 31 + Long.hashCode(this.absoluteDark)
+                ) * 31 + Long.hashCode(this.backgroundBody)
+                ) * 31 + Long.hashCode(this.disabledBgDisabled)
+                ) * 31 + Long.hashCode(this.disabledFgDisabledTitle)
+                ) * 31 + Long.hashCode(this.disabledFgDisabledBorder)
+                ) * 31 + Long.hashCode(this.feedbackWarningBase)
+                ) * 31 + Long.hashCode(this.feedbackWarningSubtle)
+                ) * 31 + Long.hashCode(this.feedbackWarningAccent)
+                ) * 31 + Long.hashCode(this.feedbackSuccessBase)
+                ) * 31 + Long.hashCode(this.feedbackSuccessSubtle)
+                ) * 31 + Long.hashCode(this.feedbackSuccessAccent)
+                ) * 31 + Long.hashCode(this.feedbackErrorBase)
+                ) * 31 + Long.hashCode(this.feedbackErrorSubtle)
+                ) * 31 + Long.hashCode(this.feedbackErrorAccent)
+                ) * 31 + Long.hashCode(this.feedbackInfoBase)
+                ) * 31 + Long.hashCode(this.feedbackInfoSubtle)
+                ) * 31 + Long.hashCode(this.feedbackInfoAccent)
+                ) * 31 + Long.hashCode(this.linkBase)
+                ) * 31 + Long.hashCode(this.linkHover)
+                ) * 31 + Long.hashCode(this.linkVisited)
+                ) * 31 + Long.hashCode(this.neutralN01)
+                ) * 31 + Long.hashCode(this.neutralN02)
+                ) * 31 + Long.hashCode(this.neutralN03)
+                ) * 31 + Long.hashCode(this.neutralN04)
+                ) * 31 + Long.hashCode(this.neutralN05)
+                ) * 31 + Long.hashCode(this.neutralN06)
+                ) * 31 + Long.hashCode(this.neutralN07)
+                ) * 31 + Long.hashCode(this.neutralN08)
+                ) * 31 + Long.hashCode(this.neutralN09)
+                ) * 31 + Long.hashCode(this.neutralN10)
+                ) * 31 + Long.hashCode(this.lime02)
+                ) * 31 + Long.hashCode(this.lime06)
+                ) * 31 + Long.hashCode(this.standardSoft)
+                ) * 31 + Long.hashCode(this.standardBase)
+                ) * 31 + Long.hashCode(this.standardSubtle)
+                ) * 31 + Long.hashCode(this.benefitBase);
     }
 
     /**
      * Each value is labelled with its constructor parameter name under the FlexGlobalColors prefix
-     * rather than the class name, and is formatted through M0.o_2.h.
+     * rather than the class name, and is formatted as Color prints itself.
      */
     @Override
     public String toString() {
-        return "FlexGlobalColors(globalColorAbsoluteLight=" + M0.o_2.h(this.absoluteLight) + ", globalColorAbsoluteDark=" + M0.o_2.h(this.absoluteDark) + ", globalColorBackgroundBody=" + M0.o_2.h(this.backgroundBody) + ", globalColorDisabledBgDisabled=" + M0.o_2.h(this.disabledBgDisabled) + ", globalColorDisabledFgDisabledTitle=" + M0.o_2.h(this.disabledFgDisabledTitle) + ", globalColorDisabledFgDisabledBorder=" + M0.o_2.h(this.disabledFgDisabledBorder) + ", globalColorFeedbackWarningBase=" + M0.o_2.h(this.feedbackWarningBase) + ", globalColorFeedbackWarningSubtle=" + M0.o_2.h(this.feedbackWarningSubtle) + ", globalColorFeedbackWarningAccent=" + M0.o_2.h(this.feedbackWarningAccent) + ", globalColorFeedbackSuccessBase=" + M0.o_2.h(this.feedbackSuccessBase) + ", globalColorFeedbackSuccessSubtle=" + M0.o_2.h(this.feedbackSuccessSubtle) + ", globalColorFeedbackSuccessAccent=" + M0.o_2.h(this.feedbackSuccessAccent) + ", globalColorFeedbackErrorBase=" + M0.o_2.h(this.feedbackErrorBase) + ", globalColorFeedbackErrorSubtle=" + M0.o_2.h(this.feedbackErrorSubtle) + ", globalColorFeedbackErrorAccent=" + M0.o_2.h(this.feedbackErrorAccent) + ", globalColorFeedbackInfoBase=" + M0.o_2.h(this.feedbackInfoBase) + ", globalColorFeedbackInfoSubtle=" + M0.o_2.h(this.feedbackInfoSubtle) + ", globalColorFeedbackInfoAccent=" + M0.o_2.h(this.feedbackInfoAccent) + ", globalColorLinkBase=" + M0.o_2.h(this.linkBase) + ", globalColorLinkHover=" + M0.o_2.h(this.linkHover) + ", globalColorLinkVisited=" + M0.o_2.h(this.linkVisited) + ", globalColorNeutralN01=" + M0.o_2.h(this.neutralN01) + ", globalColorNeutralN02=" + M0.o_2.h(this.neutralN02) + ", globalColorNeutralN03=" + M0.o_2.h(this.neutralN03) + ", globalColorNeutralN04=" + M0.o_2.h(this.neutralN04) + ", globalColorNeutralN05=" + M0.o_2.h(this.neutralN05) + ", globalColorNeutralN06=" + M0.o_2.h(this.neutralN06) + ", globalColorNeutralN07=" + M0.o_2.h(this.neutralN07) + ", globalColorNeutralN08=" + M0.o_2.h(this.neutralN08) + ", globalColorNeutralN09=" + M0.o_2.h(this.neutralN09) + ", globalColorNeutralN10=" + M0.o_2.h(this.neutralN10) + ", globalColorLime02=" + M0.o_2.h(this.lime02) + ", globalColorLime06=" + M0.o_2.h(this.lime06) + ", globalColorStandardSoft=" + M0.o_2.h(this.standardSoft) + ", globalColorStandardBase=" + M0.o_2.h(this.standardBase) + ", globalColorStandardSubtle=" + M0.o_2.h(this.standardSubtle) + ", globalColorBenefitBase=" + M0.o_2.h(this.benefitBase) + ')';
+        return "FlexGlobalColors(globalColorAbsoluteLight=" + ColorValues.format(this.absoluteLight) + ", globalColorAbsoluteDark=" + ColorValues.format(this.absoluteDark) + ", globalColorBackgroundBody=" + ColorValues.format(this.backgroundBody) + ", globalColorDisabledBgDisabled=" + ColorValues.format(this.disabledBgDisabled) + ", globalColorDisabledFgDisabledTitle=" + ColorValues.format(this.disabledFgDisabledTitle) + ", globalColorDisabledFgDisabledBorder=" + ColorValues.format(this.disabledFgDisabledBorder) + ", globalColorFeedbackWarningBase=" + ColorValues.format(this.feedbackWarningBase) + ", globalColorFeedbackWarningSubtle=" + ColorValues.format(this.feedbackWarningSubtle) + ", globalColorFeedbackWarningAccent=" + ColorValues.format(this.feedbackWarningAccent) + ", globalColorFeedbackSuccessBase=" + ColorValues.format(this.feedbackSuccessBase) + ", globalColorFeedbackSuccessSubtle=" + ColorValues.format(this.feedbackSuccessSubtle) + ", globalColorFeedbackSuccessAccent=" + ColorValues.format(this.feedbackSuccessAccent) + ", globalColorFeedbackErrorBase=" + ColorValues.format(this.feedbackErrorBase) + ", globalColorFeedbackErrorSubtle=" + ColorValues.format(this.feedbackErrorSubtle) + ", globalColorFeedbackErrorAccent=" + ColorValues.format(this.feedbackErrorAccent) + ", globalColorFeedbackInfoBase=" + ColorValues.format(this.feedbackInfoBase) + ", globalColorFeedbackInfoSubtle=" + ColorValues.format(this.feedbackInfoSubtle) + ", globalColorFeedbackInfoAccent=" + ColorValues.format(this.feedbackInfoAccent) + ", globalColorLinkBase=" + ColorValues.format(this.linkBase) + ", globalColorLinkHover=" + ColorValues.format(this.linkHover) + ", globalColorLinkVisited=" + ColorValues.format(this.linkVisited) + ", globalColorNeutralN01=" + ColorValues.format(this.neutralN01) + ", globalColorNeutralN02=" + ColorValues.format(this.neutralN02) + ", globalColorNeutralN03=" + ColorValues.format(this.neutralN03) + ", globalColorNeutralN04=" + ColorValues.format(this.neutralN04) + ", globalColorNeutralN05=" + ColorValues.format(this.neutralN05) + ", globalColorNeutralN06=" + ColorValues.format(this.neutralN06) + ", globalColorNeutralN07=" + ColorValues.format(this.neutralN07) + ", globalColorNeutralN08=" + ColorValues.format(this.neutralN08) + ", globalColorNeutralN09=" + ColorValues.format(this.neutralN09) + ", globalColorNeutralN10=" + ColorValues.format(this.neutralN10) + ", globalColorLime02=" + ColorValues.format(this.lime02) + ", globalColorLime06=" + ColorValues.format(this.lime06) + ", globalColorStandardSoft=" + ColorValues.format(this.standardSoft) + ", globalColorStandardBase=" + ColorValues.format(this.standardBase) + ", globalColorStandardSubtle=" + ColorValues.format(this.standardSubtle) + ", globalColorBenefitBase=" + ColorValues.format(this.benefitBase) + ')';
     }
 }

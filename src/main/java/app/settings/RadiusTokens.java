@@ -11,7 +11,7 @@ public final class RadiusTokens {
     public boolean equals(Object other) {
         if (this != other) {
             if (other instanceof RadiusTokens) {
-                if (!B1.f_2.a(Dimens.radiusNone, Dimens.radiusNone) || !B1.f_2.a(Dimens.radiusXs, Dimens.radiusXs) || !B1.f_2.a(Dimens.radiusSm, Dimens.radiusSm) || !B1.f_2.a(Dimens.radiusMd, Dimens.radiusMd) || !B1.f_2.a(Dimens.radiusLg, Dimens.radiusLg) || !B1.f_2.a(Dimens.radiusXl, Dimens.radiusXl) || !B1.f_2.a(Dimens.radius2Xl, Dimens.radius2Xl) || !B1.f_2.a(Dimens.radiusFull, Dimens.radiusFull)) {
+                if (!DpValues.areEqual(Dimens.radiusNone, Dimens.radiusNone) || !DpValues.areEqual(Dimens.radiusXs, Dimens.radiusXs) || !DpValues.areEqual(Dimens.radiusSm, Dimens.radiusSm) || !DpValues.areEqual(Dimens.radiusMd, Dimens.radiusMd) || !DpValues.areEqual(Dimens.radiusLg, Dimens.radiusLg) || !DpValues.areEqual(Dimens.radiusXl, Dimens.radiusXl) || !DpValues.areEqual(Dimens.radius2Xl, Dimens.radius2Xl) || !DpValues.areEqual(Dimens.radiusFull, Dimens.radiusFull)) {
                     return false;
                 }
                 return true;
@@ -39,14 +39,14 @@ public final class RadiusTokens {
 
     @Override
     public String toString() {
-        String none = B1.f_2.b(Dimens.radiusNone);
-        String xs = B1.f_2.b(Dimens.radiusXs);
-        String sm = B1.f_2.b(Dimens.radiusSm);
-        String md = B1.f_2.b(Dimens.radiusMd);
-        String lg = B1.f_2.b(Dimens.radiusLg);
-        String xl = B1.f_2.b(Dimens.radiusXl);
-        String xl2 = B1.f_2.b(Dimens.radius2Xl);
-        String full = B1.f_2.b(Dimens.radiusFull);
+        String none = DpValues.format(Dimens.radiusNone);
+        String xs = DpValues.format(Dimens.radiusXs);
+        String sm = DpValues.format(Dimens.radiusSm);
+        String md = DpValues.format(Dimens.radiusMd);
+        String lg = DpValues.format(Dimens.radiusLg);
+        String xl = DpValues.format(Dimens.radiusXl);
+        String xl2 = DpValues.format(Dimens.radius2Xl);
+        String full = DpValues.format(Dimens.radiusFull);
 
         return "FlexRadius(radiusNone=" + none + ", radiusXs=" + xs + ", radiusSm=" + sm + ", radiusMd=" + md + ", radiusLg=" + lg + ", radiusXl=" + xl + ", radius2Xl=" + xl2 + ", radiusFull=" + full + ')';
     }

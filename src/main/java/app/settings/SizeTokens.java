@@ -12,7 +12,7 @@ public final class SizeTokens {
     public boolean equals(Object other) {
         if (this != other) {
             if (other instanceof SizeTokens) {
-                if (!B1.f_2.a(Dimens.radiusMd, Dimens.radiusMd) || !B1.f_2.a(Dimens.radiusXl, Dimens.radiusXl) || !B1.f_2.a(Dimens.sizeExtraSm, Dimens.sizeExtraSm) || !B1.f_2.a(Dimens.radius2Xl, Dimens.radius2Xl) || !B1.f_2.a(Dimens.sizeMd, Dimens.sizeMd) || !B1.f_2.a(Dimens.sizeLg, Dimens.sizeLg)) {
+                if (!DpValues.areEqual(Dimens.radiusMd, Dimens.radiusMd) || !DpValues.areEqual(Dimens.radiusXl, Dimens.radiusXl) || !DpValues.areEqual(Dimens.sizeExtraSm, Dimens.sizeExtraSm) || !DpValues.areEqual(Dimens.radius2Xl, Dimens.radius2Xl) || !DpValues.areEqual(Dimens.sizeMd, Dimens.sizeMd) || !DpValues.areEqual(Dimens.sizeLg, Dimens.sizeLg)) {
                     return false;
                 }
                 return true;
@@ -34,12 +34,12 @@ public final class SizeTokens {
 
     @Override
     public String toString() {
-        String size12 = B1.f_2.b(Dimens.radiusMd);
-        String extraExtraSm = B1.f_2.b(Dimens.radiusXl);
-        String extraSm = B1.f_2.b(Dimens.sizeExtraSm);
-        String sm = B1.f_2.b(Dimens.radius2Xl);
-        String md = B1.f_2.b(Dimens.sizeMd);
-        String lg = B1.f_2.b(Dimens.sizeLg);
+        String size12 = DpValues.format(Dimens.radiusMd);
+        String extraExtraSm = DpValues.format(Dimens.radiusXl);
+        String extraSm = DpValues.format(Dimens.sizeExtraSm);
+        String sm = DpValues.format(Dimens.radius2Xl);
+        String md = DpValues.format(Dimens.sizeMd);
+        String lg = DpValues.format(Dimens.sizeLg);
         // Labels name the sizes, not the radius dimens behind them: size12 shows radiusMd,
         // sizeExtraExtraSm shows radiusXl, and sizeSm shows radius2Xl.
         return "FlexSize(size12=" + size12 + ", sizeExtraExtraSm=" + extraExtraSm + ", sizeExtraSm=" + extraSm + ", sizeSm=" + sm + ", sizeMd=" + md + ", sizeLg=" + lg + ')';

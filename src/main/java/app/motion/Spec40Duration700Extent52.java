@@ -1,0 +1,7 @@
+package app.motion;
+
+import androidx.compose.ui.text.TextStyle;
+
+public abstract class Spec40Duration700Extent52 {
+    public static final TextStyle STYLE = MotionStyles.textStyle(40, 700, 52);
+}
