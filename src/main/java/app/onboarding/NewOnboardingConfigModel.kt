@@ -1,11 +1,11 @@
 package app.onboarding
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults to false when built without a value.
  */
 data class NewOnboardingConfigModel(
-    @field:JsonKey(value = "enableNewOnboarding")
+    @field:SerializedName(value = "enableNewOnboarding")
     val enableNewOnboarding: Boolean = false,
 )

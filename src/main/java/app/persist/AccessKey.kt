@@ -1,6 +1,5 @@
 package app.persist
 
-import app.consent.ParcelMapReader
 import java.io.Serializable
 
 class AccessKey(
@@ -13,7 +12,7 @@ class AccessKey(
     init {
         // An empty token is stored as null, so equals and hashCode treat empty and null tokens
         // alike.
-        this.accessToken = if (ParcelMapReader.isNullOrEmpty(accessToken)) null else accessToken
+        this.accessToken = if (accessToken.isNullOrEmpty()) null else accessToken
     }
 
     override fun equals(other: Any?): Boolean {

@@ -1,20 +1,21 @@
 package app.state
 
+import segment.SegmentState
+
 class AlphaState {
     @JvmField
     var alpha: Int = 0
-    @JvmField
-    var mode: AnimationFormat? = null
 
     /**
-     * FILL sets alpha to 100 and OUTLINE to 0; other modes keep it.
+     * ANIMATED (full) sets alpha to 100 and IDLE to 0; other modes keep it.
      */
-    fun setMode(value: AnimationFormat) {
-        alpha = when (value) {
-            AnimationFormat.FILL -> 100
-            AnimationFormat.OUTLINE -> 0
-            else -> alpha
+    var mode: SegmentState? = null
+        set(value) {
+            alpha = when (value) {
+                SegmentState.ANIMATED -> 100
+                SegmentState.IDLE -> 0
+                else -> alpha
+            }
+            field = value
         }
-        mode = value
-    }
 }
