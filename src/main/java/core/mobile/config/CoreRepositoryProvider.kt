@@ -146,7 +146,7 @@ class CoreRepositoryProvider {
                 currencyNumberFormatter = currencyNumberFormatter,
                 coreUserProfileHelper = coreUserProfileHelper,
                 priceFormatter = PriceFormatterV2(coreUserProfileHelper),
-                cartProductConverter = CartProductViewStateConverter(
+                cartProductViewStateConverter = CartProductViewStateConverter(
                     currencyNumberFormatter,
                     imageUrlFormatter,
                     PriceFormatterV2(coreUserProfileHelper),
@@ -154,7 +154,7 @@ class CoreRepositoryProvider {
                 ),
                 checkoutSummaryConverter = CheckoutSummaryConverter(
                     currencyNumberFormatter,
-                    priceFormatterV2 = PriceFormatterV2(coreUserProfileHelper)
+                    priceFormatter = PriceFormatterV2(coreUserProfileHelper)
                 ),
                 featureFlagHelper = featureFlagHelper
             ),
@@ -216,7 +216,7 @@ class CoreRepositoryProvider {
         // builder. AnalyticsShippingPriceDataConverter is built three separate times in this
         // graph.
         return ShippingRepository(
-            apiFetcher = DeliveryApiFetcher(
+            deliveryApiFetcher = DeliveryApiFetcher(
                 RetrofitBuilder().getDeliveryBackend(
                     ConfigManager.baseUrl,
                     coreUserProfileHelper,
@@ -227,13 +227,13 @@ class CoreRepositoryProvider {
             ),
             faShippingViewStateConverter = FAShippingViewStateConverter(
                 priceFormatter = priceFormatter,
-                shippingItemsViewStateConverter = ShippingItemsViewStateConverter(
+                shippingItemsConverter = ShippingItemsViewStateConverter(
                     analyticsShippingPriceDataConverter = AnalyticsShippingPriceDataConverter(),
-                    priceFormatter = PriceFormatterV2(coreUserProfileHelper)
+                    priceFormatterV2 = PriceFormatterV2(coreUserProfileHelper)
                 ),
                 faShippingOptionsViewStateConverter = FAShippingOptionsViewStateConverter(
                     currencyNumberFormatter = currencyNumberFormatter,
-                    priceFormatter = PriceFormatterV2(coreUserProfileHelper),
+                    priceFormatterV2 = PriceFormatterV2(coreUserProfileHelper),
                     dateFormatter = dateFormatter,
                     coreUserProfileHelper = coreUserProfileHelper
                 ),
@@ -246,19 +246,19 @@ class CoreRepositoryProvider {
                 shippingPageBannersViewStateConverter = ShippingPageBannersViewStateConverter(),
                 solveliaOriginViewStateConverter = SolveliaOriginViewStateConverter()
             ),
-            faSaveDeliveryInfoViewStateConverter = FASaveDeliveryInfoViewStateConverter(
+            faSaveDeliveryInfoStateConverter = FASaveDeliveryInfoViewStateConverter(
                 priceFormatter,
                 currencyNumberFormatter,
                 AnalyticsShippingPriceDataConverter(),
                 CheckoutSummaryConverter(
                     currencyNumberFormatter,
-                    priceFormatterV2 = PriceFormatterV2(coreUserProfileHelper)
+                    priceFormatter = PriceFormatterV2(coreUserProfileHelper)
                 )
             ),
-            faReserveDeliveryViewStateConverter = FAReserveDeliveryViewStateConverter(priceFormatter),
+            faReserveGroupViewStateConverter = FAReserveDeliveryViewStateConverter(priceFormatter),
             deliveryAvailabilityStateConverter = DeliveryAvailabilityStateConverter(),
             coreNetwork = coreNetwork,
-            ioFactory = AndroidSchedulingStrategyFactory.io(),
+            schedulingStrategyFactory = AndroidSchedulingStrategyFactory.io(),
             errorConverterFactory = errorConverterFactory
         )
     }
@@ -296,18 +296,18 @@ class CoreRepositoryProvider {
                 )
             ),
             captureIntentConverter = CaptureIntentConverter(),
-            createOrderResponseConverter = CreateOrderResponseViewStateConverter(
-                faOrderViewStateConverter = FAOrderViewStateConverter(
+            createOrderResponseViewStateConverter = CreateOrderResponseViewStateConverter(
+                fAOrderViewStateConverter = FAOrderViewStateConverter(
                     currencyNumberFormatter = currencyNumberFormatter,
                     dateFormatter = dateFormatter,
                     coreUserProfileHelper = coreUserProfileHelper,
-                    priceFormatter = PriceFormatterV2(coreUserProfileHelper)
+                    priceFormatterV2 = PriceFormatterV2(coreUserProfileHelper)
                 )
             ),
-            iframeURLConverter = IframeURLViewStateConverter(),
+            iframeURLViewStateConverter = IframeURLViewStateConverter(),
             coreNetwork = coreNetwork,
             servipagViewStateConverter = ServipagViewStateConverter(dateFormatter = dateFormatter),
-            ioFactory = AndroidSchedulingStrategyFactory.io(),
+            schedulingStrategyFactory = AndroidSchedulingStrategyFactory.io(),
             guestUserDataViewStateConverter = GuestUserDataViewStateConverter(),
             registerSoftLoginUserConverter = RegisterSoftLoginUserConverter(
                 dateFormatter
@@ -336,7 +336,7 @@ class CoreRepositoryProvider {
         // headersHelper goes to ShippingAddressApiFetcher, as in the delivery getter. All four
         // address converters are built with no arguments.
         return ShippingAddressRepository(
-            apiFetcher = ShippingAddressApiFetcher(
+            addressApiFetcher = ShippingAddressApiFetcher(
                 RetrofitBuilder().getAddressBackend(
                     ConfigManager.baseUrl,
                     coreUserProfileHelper,
@@ -347,10 +347,10 @@ class CoreRepositoryProvider {
             ),
             faAddressListViewStateConverter = FAAddressListViewStateConverter(),
             faSaveAddressViewStateConverter = FASaveAddressViewStateConverter(),
-            geoDataViewStateConverter = GeoDataViewStateConverter(),
+            staticDataViewStateConverter = GeoDataViewStateConverter(),
             municipalAndStateDataViewStateConverter = MunicipalAndStateDataViewStateConverter(),
             coreNetwork = coreNetwork,
-            ioFactory = AndroidSchedulingStrategyFactory.io(),
+            schedulingStrategyFactory = AndroidSchedulingStrategyFactory.io(),
             errorConverterFactory = errorConverterFactory
         )
     }
@@ -425,7 +425,7 @@ class CoreRepositoryProvider {
         errorConverterFactory: ErrorConverterFactory
     ): OrderConfirmationRepository {
         return OrderConfirmationRepository(
-            apiFetcher = OrderConfirmationApiFetcher(
+            fetcher = OrderConfirmationApiFetcher(
                 RetrofitBuilder().getOrderConfirmationBackend(
                     ConfigManager.baseUrl,
                     coreUserProfileHelper,
@@ -433,8 +433,8 @@ class CoreRepositoryProvider {
                     baseHeaderConfigHelper
                 )
             ),
-            faAssociateOrderViewStateConverter = FAAssociateOrderViewStateConverter(),
-            ioFactory = AndroidSchedulingStrategyFactory.io(),
+            associateOrderViewStateConverter = FAAssociateOrderViewStateConverter(),
+            schedulingStrategyFactory = AndroidSchedulingStrategyFactory.io(),
             errorConverterFactory = errorConverterFactory
         )
     }
@@ -449,7 +449,7 @@ class CoreRepositoryProvider {
         // separate RetrofitBuilder. It is not wired to any session repository built by this
         // provider.
         return MigrateUserRepository(
-            apiFetcher = MigrateUserApiCall(
+            migrateUserApiCall = MigrateUserApiCall(
                 RetrofitBuilder().getSessionBackend(
                     ConfigManager.baseUrl,
                     coreUserProfileHelper,
@@ -457,10 +457,10 @@ class CoreRepositoryProvider {
                     baseHeaderConfigHelper
                 )
             ),
-            converter = MigrateUserStatusViewStateConverter(
+            migrateUserStatusViewStateConverter = MigrateUserStatusViewStateConverter(
                 AccessTokenParserHelper()
             ),
-            ioFactory = AndroidSchedulingStrategyFactory.io(),
+            schedulingStrategyFactory = AndroidSchedulingStrategyFactory.io(),
             errorConverterFactory = errorConverterFactory
         )
     }
@@ -475,7 +475,7 @@ class CoreRepositoryProvider {
         baseHeaderConfigHelper: BaseHeaderConfigHelper
     ): ProfileRepository {
         return ProfileRepositoryImpl(
-            apiFetcher = ProfileApiFetcher(
+            profileFetcher = ProfileApiFetcher(
                 RetrofitBuilder().getProfileBackend(
                     ConfigManager.baseUrl,
                     coreUserProfileHelper,

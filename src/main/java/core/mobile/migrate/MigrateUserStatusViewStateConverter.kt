@@ -12,7 +12,7 @@ import io.reactivex.functions.Function
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
-internal class MigrateUserStatusViewStateConverter(
+class MigrateUserStatusViewStateConverter(
     private val accessTokenParserHelper: AccessTokenParserHelper
 ) : Function<MigrateUserSuccessResponse, ResponseState<CatalystLoginVS>> {
     override fun apply(

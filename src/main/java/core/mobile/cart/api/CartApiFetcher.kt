@@ -221,6 +221,7 @@ internal class CartApiFetcher(
                 queryMap["rebuildDependencies"] = rebuildDependencies.toString()
                 queryMap["page"] = page
             }
+            else -> {}
         }
         // includePhoneNumber is either sent as true or left out, never sent as false.
         if (includePhoneNumber == true) {

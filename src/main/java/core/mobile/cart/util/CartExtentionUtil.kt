@@ -8,7 +8,7 @@ import core.mobile.common.CoreConstant
  * sellers fall to marketplace.
  */
 fun CartProduct.getSellerGroup(): String {
-    return if (!isProductInStock()) "UNAVAILABLE_ITEMS"
+    return if (!isProductInStock) "UNAVAILABLE_ITEMS"
     else if (CoreConstant.Companion.welderelSellers.contains(this.cartItemId.sellerId)) "WELDEREL_SELLERS"
     else if (CoreConstant.Companion.sodimacSellers.contains(this.cartItemId.sellerId)) "SODIMAC_SELLERS"
     else if (CoreConstant.Companion.solveliaSellers.contains(this.cartItemId.sellerId)) "SOLVELIA_SELLERS"

@@ -97,7 +97,7 @@ class CartProductViewStateConverter(
             formattedPrice = currencyNumberFormatter.priceWithCurrencySymbol(
                 priceFormatter.formatPrice(
                     centAmount = centAmount,
-                    fraction = apiPrice.price?.fraction.orEmpty()
+                    fractionDigits = apiPrice.price?.fraction.orEmpty()
                 )
             ),
             type = apiPrice.type.orEmpty(),
@@ -107,7 +107,7 @@ class CartProductViewStateConverter(
 
     private fun getCustomInfo(apiCustomInfo: List<CustomInfo>?): List<CartProduct.CustomInfo> =
         apiCustomInfo?.let { apiCustomInfoList ->
-            return apiCustomInfoList.map { customInfo ->
+            apiCustomInfoList.map { customInfo ->
                 CartProduct.CustomInfo(
                     customInfo.description.orEmpty(),
                     customInfo.group.orEmpty(),
@@ -125,7 +125,7 @@ class CartProductViewStateConverter(
         return currencyNumberFormatter.priceWithCurrencySymbol(
             priceFormatter.formatPrice(
                 centAmount = deliveryCost?.centAmount.orEmpty(),
-                fraction = deliveryCost?.fraction.orEmpty()
+                fractionDigits = deliveryCost?.fraction.orEmpty()
             )
         )
     }
@@ -339,10 +339,10 @@ class CartProductViewStateConverter(
         return Sticker(
             id = badge.id.orEmpty(),
             type = BadgeType.getByValue(badge.type.orEmpty()),
-            description = badge.description.orEmpty(),
-            backgroundColor = badge.styles?.backgroundColor.orEmpty(),
-            textColor = badge.styles?.textColor.orEmpty(),
-            textSize = 12f
+            badgeText = badge.description.orEmpty(),
+            badgeBgColor = badge.styles?.backgroundColor.orEmpty(),
+            badgeTextColor = badge.styles?.textColor.orEmpty(),
+            badgeTextSize = 12f
         )
     }
 
@@ -370,7 +370,7 @@ class CartProductViewStateConverter(
             val unit = currencyNumberFormatter.priceWithCurrencySymbol(
                 priceFormatter.formatPrice(
                     centAmount = pricePerKg.orEmpty(),
-                    fraction = normalPrice?.price?.fraction.orEmpty()
+                    fractionDigits = normalPrice?.price?.fraction.orEmpty()
                 )
             ) + " por kg"
             "${lineItem.quantity?.minSaleValue} ${lineItem.quantity?.baseUnit?.lowercase()} ($unit)"
@@ -401,7 +401,7 @@ class CartProductViewStateConverter(
      */
     private fun is1PSeller(lineItemIds: CartProduct.CartItemId): Boolean {
         return lineItemIds.sellerId.isNotEmpty() &&
-            CoreConstant.getSellerList().contains(lineItemIds.sellerId)
+            CoreConstant.sellerList.contains(lineItemIds.sellerId)
     }
 
     /**
@@ -427,7 +427,7 @@ class CartProductViewStateConverter(
                 formattedPrice = currencyNumberFormatter.priceWithCurrencySymbol(
                     priceFormatter.formatPrice(
                         centAmount = centAmount,
-                        fraction = w?.unitPrice?.fraction.orEmpty()
+                        fractionDigits = w?.unitPrice?.fraction.orEmpty()
                     )
                 ),
                 price = centAmount / fraction
@@ -490,7 +490,7 @@ class CartProductViewStateConverter(
                 CartPrice(
                     priceFormatter.formatPrice(
                         centAmount = centAmount,
-                        fraction = price.price?.fraction.orEmpty()
+                        fractionDigits = price.price?.fraction.orEmpty()
                     ),
                     price.type.orEmpty(),
                     price =  centAmount / fraction
@@ -547,7 +547,7 @@ class CartProductViewStateConverter(
                     formattedPrice = currencyNumberFormatter.priceWithCurrencySymbol(
                         priceFormatter.formatPrice(
                             centAmount = centAmount,
-                            fraction = tp.fraction.orEmpty()
+                            fractionDigits = tp.fraction.orEmpty()
                         )
                     ),
                     price = centAmount / fraction
@@ -559,7 +559,7 @@ class CartProductViewStateConverter(
                     isHomeDeliveryAvailable = so.isHomeDeliveryAvailable.orFalse(),
                     isClickAndCollectAvailable = so.isClickAndCollectAvailable.orFalse(),
                     isSiteToStoreAvailable = so.isSiteToStoreAvailable.orFalse(),
-                    isBuyAtStore = so.isBuyAtStore.orFalse()
+                    isBuyAtStoreAvailable = so.isBuyAtStore.orFalse()
                 )
             } ?: CartProduct.ShippingOption.EMPTY
 
@@ -578,7 +578,7 @@ class CartProductViewStateConverter(
             val servicesTotalPrice = currencyNumberFormatter.priceWithCurrencySymbol(
                 priceFormatter.formatPrice(
                     centAmount = it.serviceOptions?.total?.centAmount.orEmpty(),
-                    fraction = it.serviceOptions?.total?.fraction.orEmpty()
+                    fractionDigits = it.serviceOptions?.total?.fraction.orEmpty()
                 )
             )
 
@@ -596,7 +596,7 @@ class CartProductViewStateConverter(
                     monthlyPrice = currencyNumberFormatter.priceWithCurrencySymbol(
                         priceFormatter.formatPrice(
                             centAmount = c.monthlyPrice?.centAmount.orEmpty(),
-                            fraction = c.monthlyPrice?.fraction.orEmpty()
+                            fractionDigits = c.monthlyPrice?.fraction.orEmpty()
                         )
                     ),
                     minutes = c.minutes.orEmpty(),
@@ -621,7 +621,7 @@ class CartProductViewStateConverter(
                     currencyNumberFormatter.priceWithCurrencySymbol(
                         priceFormatter.formatPrice(
                             centAmount = adj.adjustmentAmount?.centAmount.orEmpty(),
-                            fraction = adj.adjustmentAmount?.fraction.orEmpty()
+                            fractionDigits = adj.adjustmentAmount?.fraction.orEmpty()
                         )
                     ),
                     campaignName = adj.adjustmentCampaignName.orEmpty()
@@ -632,42 +632,42 @@ class CartProductViewStateConverter(
             // isAddToEventHubSuccessful is true, isSelected is false, stickerBadge is EMPTY and
             // service is empty. Category prefers globalCategory over gscCategory.
             CartProduct(
-                id = cartLineIds,
+                cartItemId = cartLineIds,
                 imageUrl = imageUrlFormatter.getFormattedImageUrl(
                     it.imageUrl.orEmpty()
                 ),
                 pdpUrl = it.pdpUrl.orEmpty(),
                 brandName = it.brandName.orEmpty(),
-                name = it.name.orEmpty(),
+                productName = it.name.orEmpty(),
                 productDescription = it.productDescription.orEmpty(),
                 productType = it.productType.orEmpty(),
                 isAddToEventHubSuccessful = true,
                 quantity = quantity,
-                qtyLimit = it.qtyLimits.orEmpty(),
+                qtyLimits = it.qtyLimits.orEmpty(),
                 attribute = attribute,
                 discountBadge = getDiscountBadge(it.discountBadge),
-                normalPrices = originalPrices,
-                productPrice = cartPrices,
+                price = originalPrices,
+                discountedPrices = cartPrices,
                 totalPrice = totalPrice,
-                allPrices = totalPrices,
+                totalPrices = totalPrices,
                 quantityUpdateEnabled = it.quantityUpdateEnabled.orFalse(),
-                savedForLater = it.savedForLaterEnabled.orFalse(),
-                shippingOption = shippingOption,
-                childProduct = childProducts,
-                warrantyOptions = warrantyOption,
-                services = serviceOption,
-                connectOption = connectOption,
+                savedForLaterEnabled = it.savedForLaterEnabled.orFalse(),
+                shippingOptions = shippingOption,
+                childProducts = childProducts,
+                warrantyOption = warrantyOption,
+                serviceOptions = serviceOption,
+                connectOptions = connectOption,
                 productListingPricesViewState = pricesViewState,
-                allPricesViewState = totalPricesViewState,
+                totalPricesViewState = totalPricesViewState,
                 customInfo = getCustomInfo(it.customInfo),
                 compatibilityGroup = it.compatibilityGroup.orEmpty(),
                 sellerProductOrigin = it.sellerProductOrigin.orEmpty(),
                 selectedWarrantyOption = servicesItems,
                 warranty = warrantiesItems,
                 defaultParentCategory = it.defaultParentCategory.orEmpty(),
-                category = it.globalCategory ?: it.gscCategory.orEmpty(),
-                subCategory = it.merchantCategory.orEmpty(),
-                badges = badges,
+                globalCategory = it.globalCategory ?: it.gscCategory.orEmpty(),
+                merchantCategory = it.merchantCategory.orEmpty(),
+                stickers = badges,
                 stickerBadge = Sticker.EMPTY,
                 promotionOption = CartProduct.PromotionOption(
                     promotionId = it.promotionOptions?.promotionId.orEmpty(),
@@ -678,12 +678,12 @@ class CartProductViewStateConverter(
                     isMultiLine = it.promotionOptions?.isMultiLine
                         .orFalse()
                 ),
-                adjustments = adjustments,
+                cartLineAdjustments = adjustments,
                 isSelected = false,
-                servicesTotalPrice = servicesTotalPrice,
+                additionalServicesTotal = servicesTotalPrice,
                 shippingDetail = shippingDetail,
                 availabilityShippingOptions = getAvailabilityShippingOption(it.shippingOptions),
-                logisticInfo = getLogisticInfo(it.logisticInfo),
+                availabilityLogisticInfo = getLogisticInfo(it.logisticInfo),
                 is1PSeller = is1PSeller(cartLineIds),
                 campaignBadge = getCampaignBadge(adjustments),
                 shippingCost = getDeliveryCost(it.deliveryCost),
@@ -693,7 +693,8 @@ class CartProductViewStateConverter(
                 unitLabel = getUnitLabel(
                     it
                 ),
-                formattedMaxLimit = formatMaxLimit(it.formatedQtyLimits ?: 0.0)
+                formattedMaxLimit = formatMaxLimit(it.formatedQtyLimits ?: 0.0),
+                requiresShipping = it.requiresShipping.orFalse()
             )
         }
     }

@@ -54,7 +54,7 @@ class FACartViewStateConverter(
             normalCartId = cart.normalCartId.orEmpty(),
             totalProductsCount = cart.totalProductsCount.orEmpty(),
             totalProductsQuantityCount = cart.totalProductsQuantityCount.orEmpty(),
-            cartPriceList = cart.totals?.map {
+            totalPrice = cart.totals?.map {
                 // An empty formatted price is replaced by a currency-formatted "0". Value is cents
                 // divided by fraction, with fraction defaulting to 1.0 when total is missing:
                 // centAmount 12990 with fraction 100 gives 129.9.
@@ -62,7 +62,7 @@ class FACartViewStateConverter(
                     formattedPrice = currencyNumberFormatter.priceWithCurrencySymbol(
                         priceFormatter.formatPrice(
                             it.total?.centAmount.orEmpty(),
-                            it.total?.fraction
+                            it.total?.fraction.orEmpty()
                         )
                     ).takeIf { formattedPrice -> formattedPrice.isNotEmpty() }
                         ?: currencyNumberFormatter.priceWithCurrencySymbol("0"),
@@ -80,16 +80,16 @@ class FACartViewStateConverter(
                     message = it.message.orEmpty(),
                     messageType = it.messageType.orEmpty(),
                     alertSeverity = it.alertSeverity.orEmpty(),
-                    previousValueAmount = currencyNumberFormatter.priceWithCurrencySymbol(
+                    previousValue = currencyNumberFormatter.priceWithCurrencySymbol(
                         priceFormatter.formatPrice(
                             it.previousValue?.centAmount.orEmpty(),
-                            it.previousValue?.fraction
+                            it.previousValue?.fraction.orEmpty()
                         )
                     ),
-                    currentValueAmount = currencyNumberFormatter.priceWithCurrencySymbol(
+                    currentValue = currencyNumberFormatter.priceWithCurrencySymbol(
                         priceFormatter.formatPrice(
                             it.currentValue?.centAmount.orEmpty(),
-                            it.currentValue?.fraction
+                            it.currentValue?.fraction.orEmpty()
                         )
                     ),
                     context = it.context?.map {
@@ -100,7 +100,7 @@ class FACartViewStateConverter(
 
                 )
             },
-            totalPriceViewState = TotalPriceViewState.EMPTY,
+            pricingViewState = TotalPriceViewState.EMPTY,
             coupon = Coupon(
                 cart.coupon?.couponId.orEmpty(),
                 cart.coupon?.couponDescription.orEmpty(),
@@ -114,7 +114,7 @@ class FACartViewStateConverter(
                     )
                 }.orEmpty()
             ),
-            cartAdjustments = mutableListOf<CartAdjustment>().apply {
+            cartLineAdjustmentsDetails = mutableListOf<CartAdjustment>().apply {
                 // Line adjustments are flattened in cart-line order. Each one carries its line's
                 // name and image, and ROUND_OFF entries are dropped after mapping.
                 cart.cartLines?.forEach { lineItem ->
@@ -125,21 +125,21 @@ class FACartViewStateConverter(
                                 adjustmentReference = it.adjustmentReference.orEmpty(),
                                 adjustmentDescription = if (it.adjustmentDescription.isNullOrEmpty())
                                     it.adjustmentType.orEmpty() else it.adjustmentDescription,
-                                adjustmentAmount = currencyNumberFormatter.priceWithCurrencySymbol(
+                                adjustmentPrice = currencyNumberFormatter.priceWithCurrencySymbol(
                                     priceFormatter.formatPrice(
                                         it.adjustmentAmount?.centAmount.orEmpty(),
-                                        it.adjustmentAmount?.fraction
+                                        it.adjustmentAmount?.fraction.orEmpty()
                                     )
                                 ),
                                 productName = lineItem.name.orEmpty(),
-                                productImageUrl = lineItem.imageUrl.orEmpty(),
+                                productImage = lineItem.imageUrl.orEmpty(),
                                 campaignName = it.adjustmentCampaignName.orEmpty()
                             )
                         }?.filter { it.adjustmentType != "ROUND_OFF" }.orEmpty()
                     )
                 }
             },
-            aggregatedPromoAdjustments = getAdjustmentSummaryByFilter(
+            cartAdjustmentsSummary = getAdjustmentSummaryByFilter(
                 cart,
                 AGGREGATED_PROMOTION
             ),
@@ -176,7 +176,7 @@ class FACartViewStateConverter(
             cart.cartAlerts?.any {
                 it.alertCode == "AL021" || it.alertCode == "AL024"
             }.orFalse(),
-            totalPrices = cart.totals,
+            totals = cart.totals,
             puntosIncompatibleCartLineIds = mutableListOf<String>().apply {
                 // Copies the ids into a new mutable list, which is empty when the response has
                 // none.
@@ -186,16 +186,16 @@ class FACartViewStateConverter(
                     }
                 }
             },
-            cartDiscountAdjustments = getAdjustmentSummaryByFilter(cart, CART_DISCOUNT),
-            incompatibleCartLinesWithDeliveryGroupViewState = IncompatibleCartLinesWithDeliveryGroup.EMPTY,
-            distinctItemsBySellerID = cart.sellerWiseMaxDistinctItems.orEmpty(),
-            sellerWiseFreeShippingProgessBarStatus = if (featureFlagHelper.shouldHideCartAffsComponent()) SellerWiseFreeShippingProgressBarStatus(null, null, null) else cart.sellerWiseFreeShippingProgessBarStatus?.let {
+            cartPromoDetails = getAdjustmentSummaryByFilter(cart, CART_DISCOUNT),
+            incompatibleCartLinesWithDeliveryGroup = IncompatibleCartLinesWithDeliveryGroup.EMPTY,
+            sellerWiseMaxDistinctItems = cart.sellerWiseMaxDistinctItems.orEmpty(),
+            sellerWiseFreeShippingProgressBarStatus = if (featureFlagHelper.shouldHideCartAffsComponent()) SellerWiseFreeShippingProgressBarStatus(null, null, null) else cart.sellerWiseFreeShippingProgessBarStatus?.let {
                 // Map keys are seller plus "_" plus the profile's country name, for example
                 // "SOLVELIA_" followed by the country. A seller with no entry gets null. Remaining
                 // amount is formatted with fraction 1.0, so it is treated as already in whole
                 // units.
                 SellerWiseFreeShippingProgressBarStatus(
-                    sodimacProgressBarStatus = it[SODIMAC.plus("_")
+                    sodimac = it[SODIMAC.plus("_")
                         .plus(coreUserProfileHelper.countryName())]?.let {
                         SellerFreeShipping(
                             remainingAmount = currencyNumberFormatter.priceWithCurrencySymbol(priceFormatter.formatPrice(it.remainingAmount.orEmpty(), 1.0)),
@@ -203,7 +203,7 @@ class FACartViewStateConverter(
                             progressivePercentage = it.progressivePercentage.orEmpty()
                         )
                     },
-                    welderelProgressBarStatus = it[WELDEREL.plus("_")
+                    welderel = it[WELDEREL.plus("_")
                         .plus(coreUserProfileHelper.countryName())]?.let {
                         SellerFreeShipping(
                             remainingAmount = currencyNumberFormatter.priceWithCurrencySymbol(priceFormatter.formatPrice(it.remainingAmount.orEmpty(), 1.0)),
@@ -211,7 +211,7 @@ class FACartViewStateConverter(
                             progressivePercentage = it.progressivePercentage.orEmpty()
                         )
                     },
-                    solveliaProgressBarStatus = it[SOLVELIA.plus("_")
+                    solvelia = it[SOLVELIA.plus("_")
                         .plus(coreUserProfileHelper.countryName())]?.let {
                         SellerFreeShipping(
                             remainingAmount = currencyNumberFormatter.priceWithCurrencySymbol(priceFormatter.formatPrice(it.remainingAmount.orEmpty(), 1.0)),
@@ -221,8 +221,8 @@ class FACartViewStateConverter(
                     }
                 )
             },
-            mobileNumber = cart.user?.phoneNumber?.number.orEmpty(),
-            isExpressStandardCartAvailable = checkExpressStandardCartAvailable(cart)
+            phoneNumber = cart.user?.phoneNumber?.number.orEmpty(),
+            isMultiCartSupported = checkExpressStandardCartAvailable(cart)
         )
     }
 
@@ -253,14 +253,14 @@ class FACartViewStateConverter(
                 adjustmentReference = it.adjustmentReference.orEmpty(),
                 adjustmentDescription = if (it.adjustmentDescription.isNullOrEmpty())
                     it.adjustmentType.orEmpty() else it.adjustmentDescription,
-                adjustmentAmount = currencyNumberFormatter.priceWithCurrencySymbol(
+                adjustmentPrice = currencyNumberFormatter.priceWithCurrencySymbol(
                     priceFormatter.formatPrice(
                         it.adjustmentAmount?.centAmount.orEmpty(),
-                        it.adjustmentAmount?.fraction
+                        it.adjustmentAmount?.fraction.orEmpty()
                     )
                 ),
                 productName = "",
-                productImageUrl = "",
+                productImage = "",
                 campaignName = it.adjustmentCampaignName.orEmpty()
             )
         }.orEmpty()
@@ -294,17 +294,17 @@ class FACartViewStateConverter(
                 if (!it.isProductInStock) {
                     it.buyAtStoreAvailable = it.shippingOptions.isBuyAtStoreAvailable
                 }
-                it.sellerGroup = getSellerGroup(it)
+                it.sellerGroup = it.getSellerGroup()
             }
             // The banner and widget flags default to false when the response omits them.
             ResponseState.Success(
                 FACartViewState(
                     cartDetail = cartDetail,
-                    cartItems = cartProducts,
-                    showCanjeaYaWidget = apiCartResponse.data!!.cart!!.showCanjeaYa.orFalse(),
+                    cartProducts = cartProducts,
+                    showCanjeaYa = apiCartResponse.data!!.cart!!.showCanjeaYa.orFalse(),
                     checkoutSummary = checkoutSummary,
-                    showEmployeeDiscount = apiCartResponse.data!!.cart!!.showEmployeeBanner.orFalse(),
-                    showSolveliaCencosudBanner = apiCartResponse.data!!.cart!!.showSolveliaSpecialBanner.orFalse()
+                    showEmployeeBanner = apiCartResponse.data!!.cart!!.showEmployeeBanner.orFalse(),
+                    showSolveliaSpecialBanner = apiCartResponse.data!!.cart!!.showSolveliaSpecialBanner.orFalse()
                 )
             )
         } ?: ResponseState.Success(FACartViewState.EMPTY)

@@ -6,7 +6,7 @@ import core.mobile.migrate.model.MigrateUserRequest
 import core.mobile.migrate.model.MigrateUserSuccessResponse
 import core.mobile.session.api.CatalystAuthBackend
 
-internal class MigrateUserApiCall(
+class MigrateUserApiCall(
     private val catalystAuthBackend: CatalystAuthBackend
 ) : MigrateUserApi {
     /**

@@ -11,7 +11,7 @@ import core.mobile.migrate.MigrateUserStatusViewStateConverter
 import core.mobile.migrate.model.MigrateUserRequest
 import core.mobile.session.viewstate.CatalystLoginVS
 
-internal class MigrateUserRepository(
+class MigrateUserRepository(
     private val migrateUserApiCall: MigrateUserApiCall,
     private val migrateUserStatusViewStateConverter: MigrateUserStatusViewStateConverter,
     private val schedulingStrategyFactory: SchedulingStrategyFactory,

@@ -21,22 +21,22 @@ class OrderLineJsonAdapter(moshi: Moshi) : JsonAdapter<OrderLine>() {
    * One nullable String adapter serves every String field. The "brandName" argument only labels
    * the lookup.
    */
-  private val nullableStringAdapter = moshi.adapter<String>(String::class.java, "brandName")
+  private val nullableStringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "brandName")
 
   /**
    * The boxed Boolean type lets a JSON null or an absent key leave isBroken null instead of false.
    */
-  private val nullableBooleanAdapter = moshi.adapter<Boolean>(Boolean::class.javaObjectType, "isBroken")
+  private val nullableBooleanAdapter = moshi.adapter<Boolean>(Boolean::class.javaObjectType, emptySet(), "isBroken")
 
   /**
    * Price and quantity are the only required fields. Their adapters' results are checked for null
    * in fromJson.
    */
-  private val priceAdapter = moshi.adapter<Price>(Price::class.java, "price")
+  private val priceAdapter = moshi.adapter<Price>(Price::class.java, emptySet(), "price")
 
-  private val intAdapter = moshi.adapter<Int>(Int::class.java, "quantity")
+  private val intAdapter = moshi.adapter<Int>(Int::class.java, emptySet(), "quantity")
 
-  private val nullableConnectAdapter = moshi.adapter<Connect>(Connect::class.java, "connect")
+  private val nullableConnectAdapter = moshi.adapter<Connect>(Connect::class.java, emptySet(), "connect")
 
   override fun toString(): String = "GeneratedJsonAdapter(OrderLine)"
 
@@ -153,7 +153,7 @@ class OrderLineJsonAdapter(moshi: Moshi) : JsonAdapter<OrderLine>() {
         sellerId = sellerId,
         sellerName = sellerName,
         parentSku = parentSku,
-        gSCCategoryId = gSCCategoryId,
+        GSCCategoryId = gSCCategoryId,
         merchantCategoryId = merchantCategoryId,
     )
   }
@@ -208,10 +208,10 @@ class OrderLineJsonAdapter(moshi: Moshi) : JsonAdapter<OrderLine>() {
     nullableStringAdapter.toJson(writer, value_.sellerName)
     writer.name("parentSku")
     nullableStringAdapter.toJson(writer, value_.parentSku)
-    // The JSON key is "GSCCategoryId" while the property is gSCCategoryId. The key has to stay as
+    // The JSON key is "GSCCategoryId", as is the property name. The key has to stay as
     // written for both reading and writing.
     writer.name("GSCCategoryId")
-    nullableStringAdapter.toJson(writer, value_.gSCCategoryId)
+    nullableStringAdapter.toJson(writer, value_.GSCCategoryId)
     writer.name("merchantCategoryId")
     nullableStringAdapter.toJson(writer, value_.merchantCategoryId)
     writer.endObject()

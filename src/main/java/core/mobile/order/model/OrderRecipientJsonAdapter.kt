@@ -15,17 +15,17 @@ class OrderRecipientJsonAdapter(moshi: Moshi) : JsonAdapter<OrderRecipient>() {
 
   private val nullableRecipientIdentityDocumentAdapter =
       moshi.adapter<RecipientIdentityDocument>(RecipientIdentityDocument::class.java,
-          "recipientIdentityDocument")
+          emptySet(), "recipientIdentityDocument")
 
   private val nullableRecipientNameAdapter = moshi.adapter<RecipientName>(RecipientName::class.java,
-      "recipientName")
+      emptySet(), "recipientName")
 
   private val nullableRecipientPhoneNumberAdapter =
       moshi.adapter<RecipientPhoneNumber>(RecipientPhoneNumber::class.java,
-          "recipientPhoneNumber")
+          emptySet(), "recipientPhoneNumber")
 
   private val nullableStringAdapter = moshi.adapter<String>(String::class.java,
-      "recipientType")
+      emptySet(), "recipientType")
 
   override fun toString(): String = "GeneratedJsonAdapter(OrderRecipient)"
 

@@ -57,7 +57,7 @@ class CMRPuntosViewStateConverter(
         val canjeaPoints = cmrPuntosMaxRangeCardObject?.canjeaPoints
         // The CanjeaYa point is built from the first range entry, not the last.
         val cmrPuntosMaxCanjeaYaRangeCardObject = cmrPuntosMaxRangeCardObject?.rangePoints?.firstOrNull()
-        val formattedTotalPoints = priceFormatterV2.formatPrice(maxPoints, 1.0)
+        val formattedTotalPoints = priceFormatterV2.formatPrice(maxPoints.toDouble(), 1.0)
         // Each reason is parsed on its own. A reason whose amount cannot be read already carries
         // the country default.
         val disabledReason = cmrPuntosOption.disableReasons.orEmpty().map { parseDisabledReason(it) }
@@ -65,7 +65,7 @@ class CMRPuntosViewStateConverter(
         val amount = disabledReason.firstOrNull { (it.value ?: 0) > 0 }?.value ?: defaultAmountByCountry
         // The amount is formatted with a fixed fraction of 1.0 and then given the currency symbol.
         // With no reasons and country code CL, the amount formatted is 1000.
-        val formattedMaxDisabledReasonAmount = priceFormatterV2.formatPrice(amount, 1.0)
+        val formattedMaxDisabledReasonAmount = priceFormatterV2.formatPrice(amount.toDouble(), 1.0)
         val maxDisabledReasonAmount =
             currencyNumberFormatter.priceWithCurrencySymbol(formattedMaxDisabledReasonAmount)
         val enoughPoints = cmrPuntosPointObject?.enoughPoints.orFalse()
@@ -86,20 +86,20 @@ class CMRPuntosViewStateConverter(
         val loginUrl = cmrPuntosPointObject?.loginUrl.orEmpty()
 
         return CMRPuntosViewState(
-            isAvailable = true,
-            isEnabled = false,
+            shouldShowCMRPuntosPaymentOption = true,
+            isPaymentOptionEnabled = false,
             paymentOptionId = paymentOptionId,
             cardId = cardId,
-            maxPoints = maxPoints,
-            formattedMaxDiscount = formattedMaxDiscountValue,
-            loginUrl = loginUrl,
-            cmrRangePoint = cmrRangePoint,
-            disabledReason = disabledReason,
-            formattedTotalPoints = formattedTotalPoints,
+            points = maxPoints,
+            balanceInPesos = formattedMaxDiscountValue,
+            validationUrl = loginUrl,
+            point = cmrRangePoint,
+            disabledReasons = disabledReason,
+            pointsInDecimal = formattedTotalPoints,
             enoughPoints = enoughPoints,
             rangePoints = rangePoints,
-            canjeaPoint = canjeaPoint,
-            formattedMaxDisabledReasonAmount = maxDisabledReasonAmount
+            canjeaPoints = canjeaPoint,
+            pointsWithCurrencySymbol = maxDisabledReasonAmount
         )
     }
 
@@ -137,36 +137,36 @@ class CMRPuntosViewStateConverter(
             val formattedTotalPoints =
                 priceFormatterV2.formatPrice(maxPoints.toDouble(), cmrPuntosRangePointObject?.amount?.fraction.orEmpty())
             return CMRPuntosViewState(
-                isAvailable = true,
-                isEnabled = true,
+                shouldShowCMRPuntosPaymentOption = true,
+                isPaymentOptionEnabled = true,
                 paymentOptionId = paymentOptionId,
                 cardId = cmrPuntoObject?.id.orEmpty(),
                 enabled,
                 maxPoints,
-                formattedMaxDiscount = formattedMaxDiscountValue,
-                loginUrl = cmrPuntoObject?.point?.loginUrl.orEmpty(),
-                cmrRangePoint = cmrRangePoint,
-                formattedTotalPoints = formattedTotalPoints,
+                balanceInPesos = formattedMaxDiscountValue,
+                validationUrl = cmrPuntoObject?.point?.loginUrl.orEmpty(),
+                point = cmrRangePoint,
+                pointsInDecimal = formattedTotalPoints,
                 enoughPoints = enoughPoints,
                 rangePoints = rangePoints,
-                canjeaPoint = canjeaPoint
+                canjeaPoints = canjeaPoint
             )
         } else {
-            val formattedMaxPoints = priceFormatterV2.formatPrice(maxPoints, 1.0)
+            val formattedMaxPoints = priceFormatterV2.formatPrice(maxPoints.toDouble(), 1.0)
             return CMRPuntosViewState(
-                isAvailable = true,
-                isEnabled = true,
+                shouldShowCMRPuntosPaymentOption = true,
+                isPaymentOptionEnabled = true,
                 paymentOptionId = paymentOptionId,
                 cardId = cmrPuntoObject?.id.orEmpty(),
                 enabled,
                 maxPoints,
-                formattedMaxDiscount = "",
-                loginUrl = cmrPuntoObject?.point?.loginUrl.orEmpty(),
-                cmrRangePoint = cmrRangePoint,
-                formattedTotalPoints = formattedMaxPoints,
+                balanceInPesos = "",
+                validationUrl = cmrPuntoObject?.point?.loginUrl.orEmpty(),
+                point = cmrRangePoint,
+                pointsInDecimal = formattedMaxPoints,
                 enoughPoints = enoughPoints,
                 rangePoints = rangePoints,
-                canjeaPoint = canjeaPoint
+                canjeaPoints = canjeaPoint
             )
         }
     }
@@ -193,19 +193,19 @@ class CMRPuntosViewStateConverter(
     ): CanjeaPuntosPoints {
         val rangePointsAmount = rangePoints?.points.orEmpty().toDouble()
         return CanjeaPuntosPoints(
-            cardId = cmrPuntosMaxRangeCardObject?.id.orEmpty(),
-            pointAmount = priceFormatterV2.formatPrice(
+            paymentOptionId = cmrPuntosMaxRangeCardObject?.id.orEmpty(),
+            redeemPoints = priceFormatterV2.formatPrice(
                 rangePointsAmount,
                 rangePoints?.amount?.fraction.orEmpty()
             ),
-            isApplicableForCanjeaYa = canjeaPoints?.isApplicableForCanjeaYa.orFalse(),
-            canjeaYaEnoughPoints = canjeaPoints?.hasCanjeaYaEnoughPoints.orFalse(),
+            isPromotionAvailable = canjeaPoints?.isApplicableForCanjeaYa.orFalse(),
+            promotionHasEnoughPoints = canjeaPoints?.hasCanjeaYaEnoughPoints.orFalse(),
             pointGroup = rangePoints?.pointGroup.orEmpty()
         )
     }
 
     /**
-     * Callers pass the card's last range entry. formattedAmount is left empty here, while
+     * Callers pass the card's last range entry. pointsInDecimal is left empty here, while
      * getRangePoints fills it.
      */
     private fun getCmrRangePoint(
@@ -266,11 +266,11 @@ class CMRPuntosViewStateConverter(
                             discountPercentage,
                             formattedDiscountAmount
                         ),
-                        formattedAmount = priceFormatterV2.formatPrice(
+                        pointsInDecimal = priceFormatterV2.formatPrice(
                             rangePoint.points?.toDouble().orEmpty(),
                             rangePoint.amount?.fraction.orEmpty()
                         ),
-                        it.id.orEmpty(),
+                        cardId = it.id.orEmpty(),
                         pointGroup = rangePoint.pointGroup.orEmpty()
                     )
 
@@ -291,8 +291,8 @@ class CMRPuntosViewStateConverter(
             currency = rangePoint?.amount?.currency.orEmpty(),
             centAmount = rangePoint?.amount?.centAmount.orEmpty(),
             fraction = rangePoint?.amount?.fraction.orEmpty(),
-            maxDiscountValue = maxDiscountValue,
-            formattedAmount = formattedDiscountAmount
+            discountPercentage = maxDiscountValue,
+            formatted = formattedDiscountAmount
         )
 
     /**

@@ -1,5 +1,6 @@
 package core.mobile.payment.viewstate
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -38,7 +39,7 @@ public data class PaymentCartViewState(
       val size = parcel.readInt()
       val cartProducts = ArrayList<CartProduct>(size)
       repeat(size) {
-        cartProducts.add(CartProduct.CREATOR.createFromParcel(parcel))
+        cartProducts.add(parcelableCreator<CartProduct>().createFromParcel(parcel))
       }
       return PaymentCartViewState(cartDetail, cartProducts)
     }

@@ -15,7 +15,7 @@ import com.squareup.moshi.internal.Util
  * token, or a token that decodes to no profile, leaves every profile field as an empty string
  * instead of failing.
  */
-internal class CatalystRecoverPasswordVSConverter(
+class CatalystRecoverPasswordVSConverter(
     private val accessTokenParserHelper: AccessTokenParserHelper
 ) : Function<ApiCatalystRecoverPassword, ResponseState<CatalystLoginVS>> {
     override fun apply(recoverPassword: ApiCatalystRecoverPassword): ResponseState<CatalystLoginVS> {

@@ -1,5 +1,6 @@
 package core.mobile.shipping.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -110,7 +111,7 @@ data class ShippingProductViewState(
                 parcel.readString()!!,
                 mutableListOf<CartProduct.CustomInfo>().apply {
                     repeat(parcel.readInt()) {
-                        add(CartProduct.CustomInfo.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<CartProduct.CustomInfo>().createFromParcel(parcel))
                     }
                 },
                 parcel.readInt() != 0,

@@ -30,11 +30,11 @@ class FAReserveDeliveryViewStateConverter(
         // Stays null when data or reservations is absent, which the status check below relies on.
         val deliveryGroups = reserveDeliveryResponse.data?.reservations?.map { group ->
             ReservedDeliveryGroup(
-                deliveryId = group.deliveryGroupId ?: "",
-                address = group.description ?: "",
-                fromDate = group.slotDate?.fromDate ?: "",
-                toDate = group.slotDate?.toDate ?: "",
-                timesLotDuration = group.deliveryMethod ?: "",
+                deliveryGroupId = group.deliveryGroupId ?: "",
+                deliveryGroupDescription = group.description ?: "",
+                fromDateDelivery = group.slotDate?.fromDate ?: "",
+                toDateDelivery = group.slotDate?.toDate ?: "",
+                deliveryMethodInfo = group.deliveryMethod ?: "",
                 slotId = group.slotId.orEmpty(),
                 status = group.status.orEmpty(),
                 reservationId = group.reservationId.orEmpty(),
@@ -107,7 +107,7 @@ class FAReserveDeliveryViewStateConverter(
             } ?: AlertProduct.EMPTY
             val alertPrice = it.prices?.map { apiAlertPrice ->
                 val price = priceFormatter.formatPrice(
-                    (apiAlertPrice.price?.centAmount,).orEmpty(),
+                    apiAlertPrice.price?.centAmount.orEmpty(),
                     apiAlertPrice.price?.fraction.orEmpty()
                 )
                 val type = apiAlertPrice.type.orEmpty()
@@ -126,12 +126,12 @@ class FAReserveDeliveryViewStateConverter(
                 message,
                 messageType,
                 alertSeverity,
-                requestedQuantity = requestedQuantity,
-                requestedUnit = requestedUnit,
-                promisedQuantity = promisedQuantity,
-                promisedUnit = promisedUnit,
+                requestedQuantityNumber = requestedQuantity,
+                requestedQuantityUnit = requestedUnit,
+                promisedQuantityNumber = promisedQuantity,
+                promisedQuantityUnit = promisedUnit,
                 prices = alertPrice,
-                item = alertProduct,
+                products = alertProduct,
                 reasonCode = reasonCode
             )
         } ?: emptyList()

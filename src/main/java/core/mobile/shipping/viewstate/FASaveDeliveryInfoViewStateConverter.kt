@@ -11,6 +11,7 @@ import core.mobile.common.ResponseState
 import core.mobile.common.orEmpty
 import core.mobile.common.orFalse
 import core.mobile.shipping.FAShippingPriceType
+import core.mobile.shipping.model.ApiSaveDeliveryInfoResponse
 import core.mobile.shipping.model.ShippingPrice
 import core.mobile.shipping.model.ShippingPromotion
 import core.mobile.shipping.model.ShippingPromotionDiscounts
@@ -33,12 +34,12 @@ class FASaveDeliveryInfoViewStateConverter(
         return ResponseState.Success(
             FAShippingSaveDeliveryViewState(
                 totalPrices = getTotalPrices(responseData.data?.cart?.totalPrices),
-                promotions = ShippingPromotion(responseData.data?.cart?.promotions?.id ?: "", responseData.data?.cart?.promotions?.description ?: ""),
+                promotion = ShippingPromotion(responseData.data?.cart?.promotions?.id ?: "", responseData.data?.cart?.promotions?.description ?: ""),
                 totalPromotions = responseData.data?.cart?.promotions?.totalPromotions ?: emptyList(),
                 shippingDiscounts = responseData.data?.cart?.shippingDiscounts ?: emptyList(),
-                shippingPromotions = getShippingPromotion(responseData.data?.cart?.cartPromotions ?: emptyList()),
-                cartLineShippingPromotions = getShippingPromotion(responseData.data?.cart?.cartLinePromotions ?: emptyList()),
-                discountTotalsDeliveryGroupId = getDiscountTotalsDeliveryGroupId(responseData.data?.cart?.totalPrices?.discountedTotals ?: emptyList()),
+                cartPromotions = getShippingPromotion(responseData.data?.cart?.cartPromotions ?: emptyList()),
+                cartLinePromotions = getShippingPromotion(responseData.data?.cart?.cartLinePromotions ?: emptyList()),
+                deliveryGroupIdDiscountedTotals = getDiscountTotalsDeliveryGroupId(responseData.data?.cart?.totalPrices?.discountedTotals ?: emptyList()),
                 showDiscountPromotionMessage = responseData.data?.cart?.showDiscountPromotionMessage?.orFalse(),
                 checkoutSummary = checkoutSummary
             )
@@ -68,8 +69,8 @@ class FASaveDeliveryInfoViewStateConverter(
     private fun getTotalPrices(totalPrices: TotalPrices?) = totalPrices?.totals?.map { totalPricesItem ->
         ShippingPrice(
             StringBuilderAppender.formatPrice(totalPricesItem.total?.fraction, priceFormatter, totalPricesItem.total?.centAmount.orEmpty(), currencyNumberFormatter),
-            priceType = FAShippingPriceType.Companion.getPriceType(totalPricesItem.type.orEmpty()),
-            analyticsData = analyticsShippingPriceDataConverter.apply(totalPricesItem)
+            typeFA = FAShippingPriceType.Companion.getPriceType(totalPricesItem.type.orEmpty()),
+            analyticsShippingPriceData = analyticsShippingPriceDataConverter.apply(totalPricesItem)
         )
     } ?: emptyList()
 

@@ -1,5 +1,6 @@
 package core.mobile.shipping.viewstate
 
+import helpers.StringBuilderAppender
 import io.reactivex.functions.Function
 
 import com.welderel.base.common.Tenants
@@ -49,17 +50,17 @@ class FAShippingViewStateConverter(
             // refers to the raw API Data.
             val data = FAShippingOptionsViewState(
                 promiseId = data.promiseId.orEmpty(),
-                deliveryEstimates = estimates,
+                deliveryGroupViewStates = estimates,
                 totalPrices = getTotalPrices(data.totalPrices),
                 paginationData = getPaginationData(apiDeliveryEstimateResponse.metadata),
                 totalProductsQuantityCount = data.totalProductsQuantityCount.toString(),
-                deliveryAlertGroups = faDeliveryGroupAlertsConverter.apply(data.deliveryGroupAlerts.orEmpty()),
+                alerts = faDeliveryGroupAlertsConverter.apply(data.deliveryGroupAlerts.orEmpty()),
                 promotion = ShippingPromotion(data.promotions?.id.orEmpty(), data.promotions?.description.orEmpty()),
                 deliveryWarningMessage = getDeliverWarningMessage(data.deliveryWarningMessage),
                 reduceCfgViewState = getReduceCfgViewState(apiDeliveryEstimateResponse.metadata),
                 promiseExpiresAt = data.promiseExpiresAt.orEmpty(),
                 promiseAlertInterval = data.promiseAlertInterval.orEmpty(),
-                shippingPageBannersViewState = apiDeliveryEstimateResponse.metadata?.let {
+                shippingPageBanners = apiDeliveryEstimateResponse.metadata?.let {
                     shippingPageBannersViewStateConverter.apply(it)
                 } ?: ShippingPageBannersViewState.EMPTY,
                 errors = apiDeliveryEstimateResponse.errors.orEmpty(),
@@ -109,7 +110,7 @@ class FAShippingViewStateConverter(
                             savedGroup.deliveryGroupId == it.deliveryGroupId
                         }
                         // Pass the delivery group object to delivery options view converter
-                        faShippingOptionsViewStateConverter.setSavedDeliveryGroup(deliveryGroup)
+                        faShippingOptionsViewStateConverter.savedDeliveryGroup = deliveryGroup
 
                         // A group without delivery options gets an empty list of methods.
                         it.deliveryOptions?.let { deliveryOptions ->
@@ -134,20 +135,20 @@ class FAShippingViewStateConverter(
 
                     val item = ShippingEstimateViewState(
                         deliveryGroupId = group.deliveryGroupId.orEmpty(),
-                        deliveryGroupIndexText = "",
-                        totalDeliveryGroups = deliveryGroups.size,
-                        deliveryGroupIndex = title,
+                        shippingDay = "",
+                        deliveryItemTotalNumber = deliveryGroups.size,
+                        deliveryItemCurrentNumber = title,
                         products = productsViewState,
-                        availableDeliveryMethods = deliveryMethodOptionsViewState,
-                        deliveryMethod = delivery?.deliveryMethod.orEmpty(),
-                        isPickupInStore = group.availableShippingOptions?.isPickupInStore.orFalse(),
-                        isHomeDelivery = group.availableShippingOptions?.isHomeDelivery.orFalse(),
-                        isSiteToStore = group.availableShippingOptions?.isSiteToStore.orFalse(),
-                        messages = group.messages.orEmpty(),
-                        isSelectedByCategoryConfig = group.selectedByCategoryConfig.orFalse(),
+                        deliveryOptions = deliveryMethodOptionsViewState,
+                        userSelectedDeliveryMethod = delivery?.deliveryMethod.orEmpty(),
+                        isCCOnlyGroup = group.availableShippingOptions?.isPickupInStore.orFalse(),
+                        isHDOnlyGroup = group.availableShippingOptions?.isHomeDelivery.orFalse(),
+                        isSSOnlyGroup = group.availableShippingOptions?.isSiteToStore.orFalse(),
+                        messagesList = group.messages.orEmpty(),
+                        selectedByCategoryConfig = group.selectedByCategoryConfig.orFalse(),
                         sellerGroup = sellerGroup,
                         isBigTicket = getIfBigTicket(sellerGroup, group),
-                        isAdvancedPostGrouping = deliveryGroups.any { it.advancedPostGrouping.orFalse() }
+                        advancedPostGrouping = deliveryGroups.any { it.advancedPostGrouping.orFalse() }
                     )
 
                     estimates.add(item)
@@ -165,13 +166,14 @@ class FAShippingViewStateConverter(
             val type = FAShippingPriceType.getPriceType(total.type.orEmpty())
             val price = total.total
             ShippingPrice(
-                price = priceFormatter.apply(
+                formattedPrice = StringBuilderAppender.formatPrice(
                     fraction = price?.fraction,
+                    priceFormatter = priceFormatter,
                     currencyNumberFormatter = currencyNumberFormatter,
                     centAmount = price?.centAmount.orEmpty()
                 ),
-                type = type,
-                totalPrice = analyticsShippingPriceDataConverter.apply(total)
+                typeFA = type,
+                analyticsShippingPriceData = analyticsShippingPriceDataConverter.apply(total)
             )
         }.orEmpty()
     }
@@ -208,7 +210,7 @@ class FAShippingViewStateConverter(
             // present.
             return if (!it.description.isNullOrBlank()) {
                 DeliveryWarningMessage(
-                    iconName = "${ConfigManager.getBaseUrl()}${it.iconName.orEmpty()}",
+                    iconPath = "${ConfigManager.baseUrl}${it.iconName.orEmpty()}",
                     iconColor = it.iconColor.orEmpty(),
                     backgroundColor = it.backgroundColor.orEmpty(),
                     description = it.description.orEmpty()

@@ -51,21 +51,21 @@ class ShippingItemsViewStateConverter(
                     quantityUnit = getNonNullableString(product.quantity?.quantityUnit),
                     imageUrl = getImageUrl(product.item?.imageUrl),
                     cartLineId = getNonNullableString(product.cartLineId),
-                    hasWarranty = product.additionalServices?.any { additionalService ->
+                    isWarrantyAvailable = product.additionalServices?.any { additionalService ->
                         additionalService.item?.productType == "WARRANTY"
                     }.orFalse(),
-                    isService = product.additionalServices?.any { additionalService ->
+                    isServiceAvailable = product.additionalServices?.any { additionalService ->
                         additionalService.item?.productType == "SERVICE"
                     }.orFalse(),
                     displayName = product.item?.displayName.orEmpty(),
                     brandId = product.item?.brandId.orEmpty(),
                     brandName = product.item?.brandName.orEmpty(),
-                    shippingProductPrices = product.prices?.map {
+                    prices = product.prices?.map {
                         // The formatted string is for display. The analytics data is built from
                         // the raw amount, fraction and currency, so it never depends on the
                         // formatter output.
                         ShippingProductPrice(
-                            fractionPrice = StringBuilderAppender.formatPrice(
+                            formattedPrice = StringBuilderAppender.formatPrice(
                                 it.price?.fraction,
                                 priceFormatterV2,
                                 it.price?.centAmount.orEmpty(),
@@ -118,10 +118,10 @@ class ShippingItemsViewStateConverter(
                             } ?: emptyList()
                         )
                     } ?: emptyList(),
-                    colorGroup = product.item?.attributes?.colorGroup.orEmpty(),
+                    colorName = product.item?.attributes?.colorGroup.orEmpty(),
                     colorCode = product.item?.attributes?.colorCode.orEmpty(),
                     size = product.item?.attributes?.size.orEmpty(),
-                    customInfoList = product.customInfo?.map {
+                    customInfo = product.customInfo?.map {
                         // Copied field by field; a null isMandatory becomes false and null values
                         // become an empty list.
                         CartProduct.CustomInfo(
@@ -135,28 +135,28 @@ class ShippingItemsViewStateConverter(
                             values = it.values ?: emptyList()
                         )
                     } ?: emptyList(),
-                    isBundled = getBoolean(product.isBundled),
-                    isPartOfBundle = getBoolean(product.isPartOfBundle),
-                    bundleInfoVS = BundleInfoVS(
-                        productId = product.bundleInfo?.item?.productId.orEmpty(),
-                        variantId = product.bundleInfo?.item?.variantId.orEmpty(),
-                        productType = product.bundleInfo?.item?.productType.orEmpty(),
-                        imageUrl = product.bundleInfo?.item?.imageUrl.orEmpty(),
-                        displayName = product.bundleInfo?.item?.displayName.orEmpty(),
-                        brandName = product.bundleInfo?.item?.brandName.orEmpty(),
-                        quantityNumber = product.bundleInfo?.quantity?.quantityNumber.getInt().toString(),
-                        quantityUnit = product.bundleInfo?.quantity?.quantityUnit.orEmpty(),
-                        absolutePrice = StringBuilderAppender.formatPrice(
+                    isBundled = product.isBundled.getBoolean(),
+                    isPartOfBundle = product.isPartOfBundle.getBoolean(),
+                    bundleInfo = BundleInfoVS(
+                        bundleProductId = product.bundleInfo?.item?.productId.orEmpty(),
+                        bundleVariantId = product.bundleInfo?.item?.variantId.orEmpty(),
+                        bundleProductType = product.bundleInfo?.item?.productType.orEmpty(),
+                        bundleImageUrl = product.bundleInfo?.item?.imageUrl.orEmpty(),
+                        bundleDisplayName = product.bundleInfo?.item?.displayName.orEmpty(),
+                        bundleBrandName = product.bundleInfo?.item?.brandName.orEmpty(),
+                        bundleQty = product.bundleInfo?.quantity?.quantityNumber.getInt().toString(),
+                        bundleQtyUnit = product.bundleInfo?.quantity?.quantityUnit.orEmpty(),
+                        bundleUnitPrice = StringBuilderAppender.formatPrice(
                             product.bundleInfo?.unitPrice?.fraction,
                             priceFormatterV2,
                             product.bundleInfo?.unitPrice?.centAmount.orEmpty(),
                             currencyNumberFormatter
                         )
                     ),
-                    isCcOnly = product.isCcOnly.orFalse(),
+                    isCCOnly = product.isCcOnly.orFalse(),
                     sellerId = product.item?.sellerId.orEmpty(),
                     isValidBundleLine = getIsValidBundleLine(product),
-                    category = product.item?.globalCategory.orEmpty()
+                    globalCategory = product.item?.globalCategory.orEmpty()
                 )
             )
         }
@@ -185,9 +185,9 @@ class ShippingItemsViewStateConverter(
      * Carries the unformatted centAmount, fraction and currency; any of them may be null here.
      */
     private fun getTotalPricesItemFrom(productPrice: ProductPrice) = TotalPricesItem(
-        price = Price(
+        total = Price(
             currency = productPrice.price?.currency,
-            price = productPrice.price?.centAmount,
+            centAmount = productPrice.price?.centAmount,
             fraction = productPrice.price?.fraction
         )
     )

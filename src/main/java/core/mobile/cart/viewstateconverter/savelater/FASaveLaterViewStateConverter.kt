@@ -36,8 +36,8 @@ class FASaveLaterViewStateConverter(private val cartProductViewStateConverter: C
         // This runs after the alerts are built because stock status depends on them. It changes
         // the converted items in place.
         listLines.forEach {
-            it.productInStock = CoreCartHelper.isProductInStock(it, listAlerts)
-            it.sellerGroup = getSellerGroup(it)
+            it.isProductInStock = CoreCartHelper.isProductInStock(it, listAlerts)
+            it.sellerGroup = it.getSellerGroup()
         }
 
 
@@ -53,10 +53,10 @@ class FASaveLaterViewStateConverter(private val cartProductViewStateConverter: C
 
         return ResponseState.Success(
             FASaveLaterViewState(
-                detail = detail,
-                saveLaterItems = listLines,
-                listAlerts = listAlerts,
-                sflPagination = sflPagination
+                saveLaterDetail = detail,
+                saveLaterProducts = listLines,
+                saveLaterAlerts = listAlerts,
+                pagination = sflPagination
             )
         )
     }
