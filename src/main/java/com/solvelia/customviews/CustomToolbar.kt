@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import com.google.android.material.appbar.AppBarLayout
 import app.startup.CustomViewStyleables
 import support.StringBuilderFinisher
-import app.dialpad.ViewClickFlow
+import com.jakewharton.rxbinding3.view.RxView
 import viewutils.onThrottledClick
 
 class CustomToolbar(
@@ -161,28 +161,28 @@ class CustomToolbar(
     fun setOnAddressClickListener(dispatcher: () -> Unit) {
         StringBuilderFinisher.subscribe(
             { dispatcher() },
-            ViewClickFlow.clicks(binding.txtSelectedAddress).throttleFirst(1000L)
+            RxView.clicks(binding.txtSelectedAddress).throttleFirst(1000L)
         )
     }
 
     fun setOnBackClickListener(dispatcher: () -> Unit) {
         StringBuilderFinisher.subscribe(
             { dispatcher() },
-            ViewClickFlow.clicks(binding.imgBack).throttleFirst(1000L)
+            RxView.clicks(binding.imgBack).throttleFirst(1000L)
         )
     }
 
     fun setOnCartClickListener(dispatcher: () -> Unit) {
         StringBuilderFinisher.subscribe(
             { dispatcher() },
-            ViewClickFlow.clicks(binding.imgCart).throttleFirst(1000L)
+            RxView.clicks(binding.imgCart).throttleFirst(1000L)
         )
     }
 
     fun setOnRightTextClickListener(dispatcher: () -> Unit) {
         StringBuilderFinisher.subscribe(
             { dispatcher() },
-            ViewClickFlow.clicks(binding.txtRight).throttleFirst(1000L)
+            RxView.clicks(binding.txtRight).throttleFirst(1000L)
         )
     }
     fun setOnSearchClickListener(dispatcher: () -> Unit) {

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import bindings.ActionButtonsBinding
 import com.bumptech.glide.Glide
 import support.StringBuilderFinisher
-import app.dialpad.ViewClickFlow
+import com.jakewharton.rxbinding3.view.RxView
 import app.address.util.GlideRequestManager
 import app.address.util.ImageLoadListener
 
@@ -51,7 +51,7 @@ class ErrorView (
     fun setOnRetryClickListener(dispatcher: () -> Unit) {
         StringBuilderFinisher.subscribe(
             { dispatcher() },
-            ViewClickFlow.clicks(binding.btnRetry).throttleFirst(1000L)
+            RxView.clicks(binding.btnRetry).throttleFirst(1000L)
         )
     }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import bindings.ButtonBinding
 import support.StringBuilderFinisher
-import app.dialpad.ViewClickFlow
+import com.jakewharton.rxbinding3.view.RxView
 
 class NetworkErrorView(
     context: Context,
@@ -48,7 +48,7 @@ class NetworkErrorView(
                 // Hidden right after the dispatcher runs, without checking connectivity again.
                 this@NetworkErrorView.isVisible = false
             },
-            ViewClickFlow.clicks(binding.btnRetry).throttleFirst(1000L)
+            RxView.clicks(binding.btnRetry).throttleFirst(1000L)
         )
     }
 }

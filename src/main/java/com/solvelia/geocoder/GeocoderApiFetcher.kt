@@ -3,7 +3,7 @@ package com.solvelia.geocoder
 import android.location.Address
 import android.location.Geocoder
 import io.reactivex.Single
-import schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 
 class GeocoderApiFetcher(val geocoder: Geocoder) :
     GeocoderApiHelper {

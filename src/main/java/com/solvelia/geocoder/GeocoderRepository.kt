@@ -6,7 +6,7 @@ import com.solvelia.geocoder.viewstate.geocoder.GeocoderResultViewState
 import com.solvelia.geocoder.viewstate.geocoder.GeocoderViewStateConverter
 import app.data.repository.DataManager
 import io.reactivex.Observable
-import schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 import transformers.DelegatingFactory
 
 class GeocoderRepository(

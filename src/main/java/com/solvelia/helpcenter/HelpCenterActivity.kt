@@ -10,12 +10,12 @@ import com.solvelia.customviews.CustomToolbar
 import dagger.android.support.DaggerAppCompatActivity
 import app.databinding.ToolbarBinding4
 import javax.inject.Inject
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import update.InAppUpdateManager
 
 class HelpCenterActivity : DaggerAppCompatActivity() {
     @Inject
-    lateinit var solveliaRemoteConfig: RemoteConfigManager2
+    lateinit var solveliaRemoteConfig: RemoteConfigManager
 
     /**
      * Not injected; it is built in onCreate, so touching it earlier throws

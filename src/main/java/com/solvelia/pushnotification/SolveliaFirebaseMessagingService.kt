@@ -31,7 +31,7 @@ import com.solvelia.ui.webview.WebViewActivity
 import java.util.Random
 import javax.inject.Inject
 import kotlin.io.path.b
-import logging.Logger2
+import timber.log.Timber
 import notification.NotificationTarget
 
 class SolveliaFirebaseMessagingService : FirebaseMessagingService() {
@@ -107,7 +107,7 @@ class SolveliaFirebaseMessagingService : FirebaseMessagingService() {
     override fun onMessageReceived(message: RemoteMessage) {
         super.onMessageReceived(message)
 
-        Logger2.d("Notification-> $message")
+        Timber.d("Notification-> $message")
         // Messages with this key are consumed here, with no notification and no analytics.
         if (message.data.containsKey("af-uinstall-tracking")) {
             return
@@ -277,7 +277,7 @@ class SolveliaFirebaseMessagingService : FirebaseMessagingService() {
         // The refreshed token is stored locally and also passed to AppsFlyer for uninstall
         // tracking.
         preferenceHelper.setFcmToken(token)
-        Logger2.d("Push notification-> token refreshed")
+        Timber.d("Push notification-> token refreshed")
         AppsFlyerLib.getInstance().updateServerUninstallToken(applicationContext, token)
     }
 

@@ -28,10 +28,10 @@ import com.solvelia.cart.model.UpdateProductData
 import com.solvelia.core.base.BaseViewModel
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import kotlinx.coroutines.launch
-import logging.Logger2
+import timber.log.Timber
 import io.reactivex.Observable
-import rxandroid.AndroidSchedulers
-import schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 open class CartViewModel(
     private val prefrence: IPrefrenceHelper,
@@ -364,7 +364,7 @@ open class CartViewModel(
                     onStatus.execute(CartStatus(status = true))
                 }
             }
-            Logger2.i("Shop", "Success" + idle.cartListResponseModel)
+            Timber.i("Shop", "Success" + idle.cartListResponseModel)
         }
     }
 
@@ -793,7 +793,7 @@ open class CartViewModel(
                 updateCart(it, source)
                 onStatus.execute(it)
             }, {
-                Logger2.e("Failed to log Event")
+                Timber.e("Failed to log Event")
             })
     }
 

@@ -36,7 +36,7 @@ import app.ui5.SessionNavigator
 import navigator.showAddressLoginBottomSheet
 import orders.SellerPageChangeCallback
 import app.preferences.PreferenceHelperHolder
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import subscription.ActiveSubscriptionMapper
 import update.InAppUpdateManager
 
@@ -54,7 +54,7 @@ class MyCartActivity : BaseActivity(), HasAndroidInjector, ILoginCallback,
     lateinit var fragmentDispatchingAndroidInjector: DispatchingAndroidInjector<Any>
 
     @Inject
-    lateinit var solveliaRemoteConfig: RemoteConfigManager2
+    lateinit var solveliaRemoteConfig: RemoteConfigManager
 
     @Inject
     lateinit var countryFactory: PreferenceHelperHolder

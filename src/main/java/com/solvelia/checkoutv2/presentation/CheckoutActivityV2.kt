@@ -7,7 +7,7 @@ import app.ui.helpers.BottomSheetHelper
 import app.dispatch2.StatusMessageView
 import navigation.SearchRepository
 import payment.PaymentMethodViewState
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import analytics2.AnalyticsUtils
 import app.pelrodor.PelroDorProfiler
 import androidx.core.content.ContextCompat
@@ -63,7 +63,7 @@ class CheckoutActivityV2 : BaseActivity<CheckoutContainerBinding?, CheckoutViewM
     lateinit var payment3DSAnalyticsManager: Payment3DSAnalyticsManager
 
     @Inject
-    lateinit var solveliaRemoteConfig: RemoteConfigManager2
+    lateinit var solveliaRemoteConfig: RemoteConfigManager
 
     private var checkoutPaymentSelector: CheckoutPaymentSelector? = null
 

@@ -12,7 +12,7 @@ import app.analytics7.FirebaseEventLogger;
 
 import app.digits.BaseActivityHelper;
 
-import app.remoteconfig.RemoteConfigManager2;
+import remoteconfig.RemoteConfigManager;
 
 import com.solvelia.database.prefrences.IPrefrenceHelper;
 
@@ -25,7 +25,7 @@ public final class CheckoutActivityV2_MembersInjector implements MembersInjector
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final Provider<RemoteConfigManager2> solveliaRemoteConfigProvider;
+  private final Provider<RemoteConfigManager> solveliaRemoteConfigProvider;
 
   private final Provider<DispatchingAndroidInjector> fragmentDispatchingAndroidInjectorProvider;
 
@@ -36,7 +36,7 @@ public final class CheckoutActivityV2_MembersInjector implements MembersInjector
   public CheckoutActivityV2_MembersInjector(
       Provider<BaseActivityHelper> baseActivityHelperProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider<RemoteConfigManager2> solveliaRemoteConfigProvider,
+      Provider<RemoteConfigManager> solveliaRemoteConfigProvider,
       Provider<DispatchingAndroidInjector> fragmentDispatchingAndroidInjectorProvider,
       Provider<IPrefrenceHelper> iPreferenceHelperProvider,
       Provider<FirebaseEventLogger> payment3DSAnalyticsManagerProvider) {
@@ -53,7 +53,7 @@ public final class CheckoutActivityV2_MembersInjector implements MembersInjector
   public static MembersInjector<CheckoutActivityV2> create(
       Provider<BaseActivityHelper> baseActivityHelperProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider<RemoteConfigManager2> solveliaRemoteConfigProvider,
+      Provider<RemoteConfigManager> solveliaRemoteConfigProvider,
       Provider<DispatchingAndroidInjector> fragmentDispatchingAndroidInjectorProvider,
       Provider<IPrefrenceHelper> iPreferenceHelperProvider,
       Provider<FirebaseEventLogger> payment3DSAnalyticsManagerProvider) {
@@ -81,7 +81,7 @@ public final class CheckoutActivityV2_MembersInjector implements MembersInjector
   }
 
   public static void injectSolveliaRemoteConfig(CheckoutActivityV2 instance,
-      RemoteConfigManager2 solveliaRemoteConfig) {
+      RemoteConfigManager solveliaRemoteConfig) {
     instance.solveliaRemoteConfig = solveliaRemoteConfig;
   }
 

@@ -22,7 +22,7 @@ import com.solvelia.evdabex.model.LineItem
 import com.solvelia.evdabex.model.Product
 import com.solvelia.evdabex.model.UndeliverableProduct
 import com.solvelia.model.ErrorModel
-import logging.Logger2
+import timber.log.Timber
 import checkoutstate.CheckoutViewState
 import json.JsonReadException
 import com.squareup.moshi.Types
@@ -308,7 +308,7 @@ class CheckoutDeliveryHelper (
                 emptyList()
             }
         } catch (e: JsonReadException) {
-            Logger2.logError()
+            Timber.logError()
             emptyList()
         }
     }

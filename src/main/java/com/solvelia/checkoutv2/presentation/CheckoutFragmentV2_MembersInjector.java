@@ -14,7 +14,7 @@ import app.analytics7.FirebaseEventLogger;
 
 import app.handlers.CustomerViewModel;
 
-import app.remoteconfig.RemoteConfigManager2;
+import remoteconfig.RemoteConfigManager;
 
 import com.solvelia.checkoutv2.presentation.adapter.CheckoutComponentAdapter;
 import com.solvelia.database.prefrences.IPrefrenceHelper;
@@ -32,7 +32,7 @@ public final class CheckoutFragmentV2_MembersInjector implements MembersInjector
 
   private final Provider<IPrefrenceHelper> preferencesHelperProvider;
 
-  private final Provider<RemoteConfigManager2> solveliaRemoteConfigProvider;
+  private final Provider<RemoteConfigManager> solveliaRemoteConfigProvider;
 
   private final Provider<app.handlers.CustomerViewModel> customerViewModelProvider;
 
@@ -45,7 +45,7 @@ public final class CheckoutFragmentV2_MembersInjector implements MembersInjector
       Provider<FirebaseAnalyticsManager> checkoutAnalyticsManagerProvider,
       Provider<CheckoutComponentAdapter> checkoutAdapterProvider,
       Provider<IPrefrenceHelper> preferencesHelperProvider,
-      Provider<RemoteConfigManager2> solveliaRemoteConfigProvider,
+      Provider<RemoteConfigManager> solveliaRemoteConfigProvider,
       Provider<app.handlers.CustomerViewModel> customerViewModelProvider,
       Provider<CartViewModel2> sellerCartViewModelProvider,
       Provider<FirebaseEventLogger> payment3DSAnalyticsManagerProvider) {
@@ -66,7 +66,7 @@ public final class CheckoutFragmentV2_MembersInjector implements MembersInjector
       Provider<FirebaseAnalyticsManager> checkoutAnalyticsManagerProvider,
       Provider<CheckoutComponentAdapter> checkoutAdapterProvider,
       Provider<IPrefrenceHelper> preferencesHelperProvider,
-      Provider<RemoteConfigManager2> solveliaRemoteConfigProvider,
+      Provider<RemoteConfigManager> solveliaRemoteConfigProvider,
       Provider<app.handlers.CustomerViewModel> customerViewModelProvider,
       Provider<CartViewModel2> sellerCartViewModelProvider,
       Provider<FirebaseEventLogger> payment3DSAnalyticsManagerProvider) {
@@ -105,7 +105,7 @@ public final class CheckoutFragmentV2_MembersInjector implements MembersInjector
   }
 
   public static void injectSolveliaRemoteConfig(CheckoutFragmentV2 instance,
-      RemoteConfigManager2 solveliaRemoteConfig) {
+      RemoteConfigManager solveliaRemoteConfig) {
     instance.solveliaRemoteConfig = solveliaRemoteConfig;
   }
 

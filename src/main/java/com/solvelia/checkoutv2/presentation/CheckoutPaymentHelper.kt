@@ -2,7 +2,7 @@ package com.solvelia.checkoutv2.presentation
 
 import app.checkout.support.PaymentOptionsHelper
 import app.marker.DeliverySlotCheckoutViewState
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import payment.CardInfoAttachment
 import payment.PaymentMethodViewState
 import checkoutstate.CheckoutViewState
@@ -24,7 +24,7 @@ import com.solvelia.ui.myaccount.mycards.utils.PaymentUtils
 import java.lang.ref.WeakReference
 
 class CheckoutPaymentHelper(
-    private val solveliaRemoteConfig: RemoteConfigManager2,
+    private val solveliaRemoteConfig: RemoteConfigManager,
     private val paymentUtilsV2: PaymentOptionsHelper,
 ) {
 
@@ -34,7 +34,7 @@ class CheckoutPaymentHelper(
 
     private fun areAllCODConditionsFulfilled(
         shippingData: DeliverySlotCheckoutViewState?,
-        solveliaRemoteConfig: RemoteConfigManager2,
+        solveliaRemoteConfig: RemoteConfigManager,
     ): Boolean {
 
         // All three checks must pass: the delivery slot is COD-eligible, COD is available, and COD

@@ -2,8 +2,8 @@ package com.solvelia.checkoutv2.presentation
 
 import io.reactivex.Observable
 import schedulers.AndroidSchedulers
-import disposables.Disposable
-import logging.Logger2
+import io.reactivex.disposables.Disposable
+import timber.log.Timber
 import analytics2.AnalyticsUtils
 import app.checkout2.OrderInProgressViewModel
 import app.databinding.AbstractIconPairBinding
@@ -111,7 +111,7 @@ class OrderInProgressTransitionFragmentV2:
                     },
                     {
                         // Report the stream error through the logger
-                        Logger2.log(arrayOf<Any>(), 0, LogSink)
+                        Timber.log(arrayOf<Any>(), 0, LogSink)
                     }
                 )
             //Wait for one second

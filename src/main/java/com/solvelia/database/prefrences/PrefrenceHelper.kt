@@ -11,15 +11,15 @@ import com.solvelia.addressv2.addressmap.domain.model.AddressViewState
 import com.solvelia.addressv2.remoteConfigModel.DefaultAddressModel
 import com.belnefen.zone.RegionCommuna
 import core.mobile.session.viewstate.CatalystLoginVS
-import extensions.orZero
-import provider.ProviderLookup
+import com.welderel.base.utils.bindingExtensions.orZero
+import javax.inject.Provider
 import reflect.TypeReference2
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 
 open class PrefrenceHelper constructor(
     context: Application,
-    private val remoteConfigProvider: ProviderLookup<RemoteConfigManager2>,
-    private val addressTransformUseCaseProvider: ProviderLookup<AddressTransformUseCase>
+    private val remoteConfigProvider: Provider<RemoteConfigManager>,
+    private val addressTransformUseCaseProvider: Provider<AddressTransformUseCase>
 ) :
     IPrefrenceHelper {
     private var mPref: SharedPreferences? = null
@@ -34,7 +34,7 @@ open class PrefrenceHelper constructor(
      * Providers are resolved on first access, not at construction, so creating this helper does
      * not require remote config to be ready.
      */
-    val remoteConfig : RemoteConfigManager2 by lazy { remoteConfigProvider.get() }
+    val remoteConfig : RemoteConfigManager by lazy { remoteConfigProvider.get() }
     val addressTransformUseCase : AddressTransformUseCase by lazy { addressTransformUseCaseProvider.get() }
     init {
         // All Key-based reads and writes go to this file. Only the WhatsApp tooltip flag uses

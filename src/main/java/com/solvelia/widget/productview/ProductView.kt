@@ -24,7 +24,7 @@ import app.databinding.ProductViewBindingBase2
 import listeners.FavoritesClickListener
 import productlist.CountdownState
 import app.productlist.ProductClickListener
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 
 class ProductView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
@@ -315,7 +315,7 @@ class ProductView @JvmOverloads constructor(
 
     fun applyPromotionTags(
         promotionModelData: List<PromotionModel?>?,
-        solveliaRemoteConfig: RemoteConfigManager2
+        solveliaRemoteConfig: RemoteConfigManager
     ) {
         // The flag value must be an MxnStickerConfigModel or the cast throws. The cast runs before
         // either branch, even when the promotion path is taken.

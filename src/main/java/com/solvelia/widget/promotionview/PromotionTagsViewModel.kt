@@ -3,8 +3,8 @@ package com.solvelia.widget.promotionview
 import androidx.lifecycle.ViewModel
 import app.logsink.LogSink
 import app.cms.ContentRepository
-import disposables.Disposable
-import rxandroid.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 class PromotionTagsViewModel:ViewModel() {

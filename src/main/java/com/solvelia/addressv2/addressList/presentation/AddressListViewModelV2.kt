@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
-import logging.Logger2
+import timber.log.Timber
 import app.injection3.CountryUrlProvider
 import viewmodel.AddressBaseViewModel
 
@@ -250,6 +250,6 @@ class AddressListViewModelV2(private val addressListUseCase: AddressListUseCase,
         }
         addressAnalyticsHelper.logEvent("address_deleted", bundle)
         // The bundle's toString output is logged together with the event name.
-        Logger2.d("Firebase Analytics: ", "Event: address_deleted\nParams: $bundle")
+        Timber.d("Firebase Analytics: ", "Event: address_deleted\nParams: $bundle")
     }
 }

@@ -15,7 +15,7 @@ import androidx.navigation.fragment.NavHostFragment
 
 import com.solvelia.core.base.BaseActivity
 
-import extensions.isTrue
+import com.welderel.base.utils.bindingExtensions.orFalse
 
 import javax.inject.Inject
 
@@ -97,13 +97,13 @@ class AddressV1Activity : BaseActivity<FragmentToolbarBinding, AddressV2ViewMode
     private fun isBackIconEnabled(): Boolean {
         val backIconDisable = intent?.getBundleExtra("key")
             ?.getBoolean("isBackDisable")
-        return backIconDisable.isTrue()
+        return backIconDisable.orFalse()
     }
 
     private fun isFromOnBoarding(): Boolean {
         val isFromOnBoarding: Boolean? = intent?.getBundleExtra("key")
             ?.getBoolean("isFromOnboarding")
-        return isFromOnBoarding.isTrue()
+        return isFromOnBoarding.orFalse()
     }
 
     override fun getLayoutId(): Int {

@@ -1,6 +1,6 @@
 package com.solvelia.addressv2.addressactivity.presentation;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
 import dispatch.DispatchingAndroidInjector;
 

@@ -3,7 +3,7 @@ package com.solvelia.addressv2.addressmap.presentation
 import app.address.util.nullToEmpty
 import app.address.zone.DeliveryZoneService
 import app.injection3.CountryUrlProvider
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import app.ui5.orZero
 import androidx.core.os.bundleOf
 import androidx.lifecycle.LiveData
@@ -37,7 +37,7 @@ import ui.base.BaseViewModel2
 class CreateAddressMapViewModel(
     private val createAddressMapUseCase: CreateAddressMapUseCase,
     private val iPreferenceHelper: IPrefrenceHelper,
-    private val solveliaRemoteConfig: RemoteConfigManager2,
+    private val solveliaRemoteConfig: RemoteConfigManager,
     private val addressTransformUseCase: AddressTransformUseCase,
     private val addressAnalyticsHelper: AddressAnalyticsHelper,
     private val displayAddressUseCase: DisplayAddressUseCase,

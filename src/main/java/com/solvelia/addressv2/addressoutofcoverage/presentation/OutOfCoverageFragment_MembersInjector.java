@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.solvelia.addressv2.newAddressAnalytics.AddressAnalyticsHelper;
 
-import app.remoteconfig.RemoteConfigManager2;
+import remoteconfig.RemoteConfigManager;
 
 /**
  * Fills the fragment's three injected fields from their providers. The fragment must not read any
@@ -19,11 +19,11 @@ public final class OutOfCoverageFragment_MembersInjector implements MembersInjec
 
   private final Provider<AddressAnalyticsHelper> addressAnalyticsHelperProvider;
 
-  private final Provider<RemoteConfigManager2> solveliaRemoteConfigProvider;
+  private final Provider<RemoteConfigManager> solveliaRemoteConfigProvider;
 
   public OutOfCoverageFragment_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<AddressAnalyticsHelper> addressAnalyticsHelperProvider,
-      Provider<RemoteConfigManager2> solveliaRemoteConfigProvider) {
+      Provider<RemoteConfigManager> solveliaRemoteConfigProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.addressAnalyticsHelperProvider = addressAnalyticsHelperProvider;
     this.solveliaRemoteConfigProvider = solveliaRemoteConfigProvider;
@@ -32,7 +32,7 @@ public final class OutOfCoverageFragment_MembersInjector implements MembersInjec
   public static MembersInjector<OutOfCoverageFragment> create(
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<AddressAnalyticsHelper> addressAnalyticsHelperProvider,
-      Provider<RemoteConfigManager2> solveliaRemoteConfigProvider) {
+      Provider<RemoteConfigManager> solveliaRemoteConfigProvider) {
     return new OutOfCoverageFragment_MembersInjector(viewModelFactoryProvider, addressAnalyticsHelperProvider, solveliaRemoteConfigProvider);
   }
 
@@ -53,7 +53,7 @@ public final class OutOfCoverageFragment_MembersInjector implements MembersInjec
   }
 
   public static void injectSolveliaRemoteConfig(OutOfCoverageFragment instance,
-      RemoteConfigManager2 solveliaRemoteConfig) {
+      RemoteConfigManager solveliaRemoteConfig) {
     instance.solveliaRemoteConfig = solveliaRemoteConfig;
   }
 }

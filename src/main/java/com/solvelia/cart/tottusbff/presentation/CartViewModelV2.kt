@@ -32,7 +32,7 @@ import app.config.ConfigRepository
 import app.config.SolveliaYaMode
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import app.injection3.CountryUrlProvider
 import utils.isTrue
 import app.address.zone.RegionCommunaManager
@@ -43,7 +43,7 @@ class CartViewModelV2(
     private val cartUseCaseV2: CartUseCaseV2,
     private val iPreferenceHelper: IPrefrenceHelper,
     private val solveliaConfiguration: ConfigRepository,
-    private val solveliaRemoteConfig: RemoteConfigManager2
+    private val solveliaRemoteConfig: RemoteConfigManager
 ) : BaseViewModel3() {
 
     var cart: CartWorker = (CartHelper.getCartWorker())

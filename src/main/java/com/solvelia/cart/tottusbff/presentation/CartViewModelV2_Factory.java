@@ -5,7 +5,7 @@ import dagger.internal.Provider;
 
 import app.config.ConfigRepository;
 import app.injection3.CountryUrlProvider;
-import app.remoteconfig.RemoteConfigManager2;
+import remoteconfig.RemoteConfigManager;
 import app.address.zone.RegionCommunaManager;
 
 import com.solvelia.cart.tottusbff.domain.usecase.CartUseCaseV2;
@@ -47,7 +47,7 @@ public final class CartViewModelV2_Factory implements Factory {
   public CartViewModelV2 get() {
     // Cast order must match newInstance: base URL, zone, use case, preferences, configuration,
     // remote config. Each call builds a new view model.
-    return newInstance((CountryUrlProvider) baseUrlProvider.get(), (RegionCommunaManager) selectedZoneUseCaseProvider.get(), (CartUseCaseV2) cartUseCaseV2Provider.get(), (IPrefrenceHelper) iPreferenceHelperProvider.get(), (ConfigRepository) solveliaConfigurationProvider.get(), (RemoteConfigManager2) solveliaRemoteConfigProvider.get());
+    return newInstance((CountryUrlProvider) baseUrlProvider.get(), (RegionCommunaManager) selectedZoneUseCaseProvider.get(), (CartUseCaseV2) cartUseCaseV2Provider.get(), (IPrefrenceHelper) iPreferenceHelperProvider.get(), (ConfigRepository) solveliaConfigurationProvider.get(), (RemoteConfigManager) solveliaRemoteConfigProvider.get());
   }
 
   public static CartViewModelV2_Factory create(Provider baseUrlProvider,
@@ -61,7 +61,7 @@ public final class CartViewModelV2_Factory implements Factory {
    * solveliaConfigurationProvider is a ConfigRepository. The type decides what must be passed.
    */
   public static CartViewModelV2 newInstance(CountryUrlProvider baseUrlProvider,
-                                            RegionCommunaManager selectedZoneUseCaseProvider, CartUseCaseV2 cartUseCaseV2, IPrefrenceHelper iPreferenceHelper, ConfigRepository solveliaConfigurationProvider, RemoteConfigManager2 solveliaRemoteConfigProvider) {
+                                            RegionCommunaManager selectedZoneUseCaseProvider, CartUseCaseV2 cartUseCaseV2, IPrefrenceHelper iPreferenceHelper, ConfigRepository solveliaConfigurationProvider, RemoteConfigManager solveliaRemoteConfigProvider) {
     return new CartViewModelV2(baseUrlProvider, selectedZoneUseCaseProvider, cartUseCaseV2, iPreferenceHelper, solveliaConfigurationProvider, solveliaRemoteConfigProvider);
   }
 }

@@ -14,7 +14,7 @@ import app.digits.BaseActivityHelper;
 
 import dagger.MembersInjector;
 
-import app.remoteconfig.RemoteConfigManager2;
+import remoteconfig.RemoteConfigManager;
 
 import com.solvelia.database.prefrences.IPrefrenceHelper;
 
@@ -39,7 +39,7 @@ public final class CheckoutSuccessActivity_MembersInjector implements MembersInj
 
   private final Provider<AnalyticsLogger> appAnalyticsManagerProvider;
 
-  private final Provider<RemoteConfigManager2> solveliaRemoteConfigProvider;
+  private final Provider<RemoteConfigManager> solveliaRemoteConfigProvider;
 
   /**
    * Every provider has a distinct element type, so a swapped argument here or in create() fails to
@@ -54,7 +54,7 @@ public final class CheckoutSuccessActivity_MembersInjector implements MembersInj
       Provider<IPrefrenceHelper> iPrefrenceHelperProvider,
       Provider<DispatchingAndroidInjector<Object>> fragmentDispatchingAndroidInjectorProvider,
       Provider<AnalyticsLogger> appAnalyticsManagerProvider,
-      Provider<RemoteConfigManager2> solveliaRemoteConfigProvider) {
+      Provider<RemoteConfigManager> solveliaRemoteConfigProvider) {
     this.baseActivityHelperProvider = baseActivityHelperProvider;
     this.checkoutsuccessViewModelProvider = checkoutsuccessViewModelProvider;
     this.checkoutSuccessFragmentViewModelProvider = checkoutSuccessFragmentViewModelProvider;
@@ -75,7 +75,7 @@ public final class CheckoutSuccessActivity_MembersInjector implements MembersInj
       Provider<IPrefrenceHelper> iPrefrenceHelperProvider,
       Provider<DispatchingAndroidInjector<Object>> fragmentDispatchingAndroidInjectorProvider,
       Provider<AnalyticsLogger> appAnalyticsManagerProvider,
-      Provider<RemoteConfigManager2> solveliaRemoteConfigProvider) {
+      Provider<RemoteConfigManager> solveliaRemoteConfigProvider) {
     return new CheckoutSuccessActivity_MembersInjector(baseActivityHelperProvider, checkoutsuccessViewModelProvider, checkoutSuccessFragmentViewModelProvider, solveliaConfigurationProvider, tagsAnalyticsManagerProvider, iPrefrenceHelperProvider, fragmentDispatchingAndroidInjectorProvider, appAnalyticsManagerProvider, solveliaRemoteConfigProvider);
   }
 
@@ -119,7 +119,7 @@ public final class CheckoutSuccessActivity_MembersInjector implements MembersInj
   }
 
   public static void injectSolveliaRemoteConfig(CheckoutSuccessActivity instance,
-      RemoteConfigManager2 solveliaRemoteConfig) {
+      RemoteConfigManager solveliaRemoteConfig) {
     instance.solveliaRemoteConfig = solveliaRemoteConfig;
   }
 

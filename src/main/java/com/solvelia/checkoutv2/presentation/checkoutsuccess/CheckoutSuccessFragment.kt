@@ -17,7 +17,7 @@ import app.context.InterceptListener
 import app.database.HomeDataStore
 import app.databinding.CheckoutSuccessBinding
 import app.dialpad.ViewTreeOwners
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import app.ui.base.CartMode
 import app.ui5.SessionNavigator
 import com.bumptech.glide.Glide
@@ -51,7 +51,7 @@ class CheckoutSuccessFragment : BaseFragment3<CheckoutSuccessBinding, CheckoutSu
     CheckoutSuccessFragmentNavigator {
 
     @Inject
-    lateinit var solveliaRemoteConfig: RemoteConfigManager2
+    lateinit var solveliaRemoteConfig: RemoteConfigManager
 
     @Inject
     lateinit var iPrefrenceHelper: IPrefrenceHelper

@@ -11,7 +11,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MediatorLiveData
 import app.dialpad.HtmlHelper
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import app.ui5.JsonUtils
 import com.solvelia.checkoutv2.data.model.OrderInProgressModelV2
 import com.solvelia.checkoutv2.data.model.OrderProgressViewType
@@ -89,7 +89,7 @@ class CheckoutSuccessFragmentViewModel(private val iPrefrenceHelper: IPrefrenceH
         })
     }
 
-    fun handleCheckoutSuccessUI(remoteConfig: RemoteConfigManager2, isCMRCTARequired: Boolean, isAgeConsentDisclaimerRequired: Boolean, fpayCardAdded: Boolean, sodimacWelderelAdded: Boolean) {
+    fun handleCheckoutSuccessUI(remoteConfig: RemoteConfigManager, isCMRCTARequired: Boolean, isAgeConsentDisclaimerRequired: Boolean, fpayCardAdded: Boolean, sodimacWelderelAdded: Boolean) {
         val checkoutSuccessConfig = remoteConfig.fpayConfig
         val enableCmrCallToAction = checkoutSuccessConfig.enableCmrCallToAction
         val enableRestrictionMessage = checkoutSuccessConfig.enableRestrictionMessage

@@ -18,7 +18,7 @@ import com.solvelia.database.prefrences.IPrefrenceHelper;
 
 import config.remote.RemoteConfigRepository;
 
-import app.remoteconfig.RemoteConfigManager2;
+import remoteconfig.RemoteConfigManager;
 
 /**
  * Stores eight providers and calls every one on each injectMembers, so the fragment receives
@@ -29,7 +29,7 @@ public final class CheckoutSuccessFragment_MembersInjector implements MembersInj
 
   private final Provider<ConfigRepository> solveliaConfigurationProvider;
 
-  private final Provider<RemoteConfigManager2> solveliaRemoteConfigProvider;
+  private final Provider<RemoteConfigManager> solveliaRemoteConfigProvider;
 
   private final Provider<IPrefrenceHelper> iPrefrenceHelperProvider;
 
@@ -46,13 +46,13 @@ public final class CheckoutSuccessFragment_MembersInjector implements MembersInj
   private final Provider<RemoteConfigRepository> firebaseManagerProvider;
 
   /**
-   * All eight types are distinct, including the two remote-config types RemoteConfigManager2 and
+   * All eight types are distinct, including the two remote-config types RemoteConfigManager and
    * RemoteConfigRepository, so swapping arguments fails to compile.
    */
   public CheckoutSuccessFragment_MembersInjector(
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<ConfigRepository> solveliaConfigurationProvider,
-      Provider<RemoteConfigManager2> solveliaRemoteConfigProvider,
+      Provider<RemoteConfigManager> solveliaRemoteConfigProvider,
       Provider<IPrefrenceHelper> iPrefrenceHelperProvider,
       Provider<HomeDataStore> dbHelperProvider,
       Provider<CheckoutBannersAdapter> checkoutSuccessAdapterProvider,
@@ -71,7 +71,7 @@ public final class CheckoutSuccessFragment_MembersInjector implements MembersInj
   public static MembersInjector<CheckoutSuccessFragment> create(
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<ConfigRepository> solveliaConfigurationProvider,
-      Provider<RemoteConfigManager2> solveliaRemoteConfigProvider,
+      Provider<RemoteConfigManager> solveliaRemoteConfigProvider,
       Provider<IPrefrenceHelper> iPrefrenceHelperProvider,
       Provider<HomeDataStore> dbHelperProvider,
       Provider<CheckoutBannersAdapter> checkoutSuccessAdapterProvider,
@@ -114,7 +114,7 @@ public final class CheckoutSuccessFragment_MembersInjector implements MembersInj
   }
 
   public static void injectSolveliaRemoteConfig(CheckoutSuccessFragment instance,
-      RemoteConfigManager2 solveliaRemoteConfig) {
+      RemoteConfigManager solveliaRemoteConfig) {
     instance.solveliaRemoteConfig = solveliaRemoteConfig;
   }
 

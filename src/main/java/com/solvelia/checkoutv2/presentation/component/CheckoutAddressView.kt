@@ -12,7 +12,7 @@ import com.solvelia.checkoutv2.presentation.adapter.CheckoutComponentAdapter
 import app.di3.InjectingApplication
 import app.di4.AppComponentHolder
 import javax.inject.Inject
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 
 class CheckoutAddressView @JvmOverloads constructor(
     context: Context,
@@ -27,7 +27,7 @@ class CheckoutAddressView @JvmOverloads constructor(
     private val appComponentHolder = AppComponentHolder(context)
 
     @Inject
-    lateinit var solveliaRemoteConfig: RemoteConfigManager2
+    lateinit var solveliaRemoteConfig: RemoteConfigManager
 
     @Inject
     lateinit var appAnalyticsManager: AnalyticsLogger

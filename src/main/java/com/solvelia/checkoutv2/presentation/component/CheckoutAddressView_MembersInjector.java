@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import com.solvelia.checkoutv2.presentation.adapter.CheckoutComponentAdapter;
 
-import app.remoteconfig.RemoteConfigManager2;
+import remoteconfig.RemoteConfigManager;
 
 /**
  * Fills the three injectable fields of a CheckoutAddressView. The providers are raw, so a value's
@@ -46,7 +46,7 @@ public final class CheckoutAddressView_MembersInjector implements dagger.Members
   public void injectMembers(CheckoutAddressView instance) {
     injectCheckoutAdapter(instance, (CheckoutComponentAdapter) checkoutAdapterProvider.get());
     injectAppAnalyticsManager(instance, (AnalyticsLogger) appAnalyticsManagerProvider.get());
-    injectSolveliaRemoteConfig(instance, (RemoteConfigManager2) solveliaRemoteConfigProvider.get());
+    injectSolveliaRemoteConfig(instance, (RemoteConfigManager) solveliaRemoteConfigProvider.get());
   }
 
   public static void injectCheckoutAdapter(CheckoutAddressView instance,
@@ -60,7 +60,7 @@ public final class CheckoutAddressView_MembersInjector implements dagger.Members
   }
 
   public static void injectSolveliaRemoteConfig(CheckoutAddressView instance,
-      RemoteConfigManager2 solveliaRemoteConfig) {
+      RemoteConfigManager solveliaRemoteConfig) {
     instance.solveliaRemoteConfig = solveliaRemoteConfig;
   }
 }

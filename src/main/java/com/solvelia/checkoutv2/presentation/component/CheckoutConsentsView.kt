@@ -14,7 +14,7 @@ import app.marker2.ConsentsViewState
 import app.di3.InjectingApplication
 import app.di4.AppComponentHolder
 import javax.inject.Inject
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 
 class CheckoutConsentsView @JvmOverloads constructor(
     context: Context,
@@ -25,7 +25,7 @@ class CheckoutConsentsView @JvmOverloads constructor(
     private val appComponentHolder = AppComponentHolder(context)
 
     @Inject
-    lateinit var solveliaRemoteConfig: RemoteConfigManager2
+    lateinit var solveliaRemoteConfig: RemoteConfigManager
 
     /**
      * When no listener is set, link clicks and checkbox changes are silently dropped.

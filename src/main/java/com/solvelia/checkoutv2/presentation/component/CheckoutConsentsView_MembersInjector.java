@@ -2,7 +2,7 @@ package com.solvelia.checkoutv2.presentation.component;
 
 import javax.inject.Provider;
 
-import app.remoteconfig.RemoteConfigManager2;
+import remoteconfig.RemoteConfigManager;
 
 /**
  * Injects only the remote config field of a CheckoutConsentsView.
@@ -26,11 +26,11 @@ public final class CheckoutConsentsView_MembersInjector implements dagger.Member
   }
 
   public void injectMembers(CheckoutConsentsView instance) {
-    injectSolveliaRemoteConfig(instance, (RemoteConfigManager2) solveliaRemoteConfigProvider.get());
+    injectSolveliaRemoteConfig(instance, (RemoteConfigManager) solveliaRemoteConfigProvider.get());
   }
 
   public static void injectSolveliaRemoteConfig(CheckoutConsentsView instance,
-      RemoteConfigManager2 solveliaRemoteConfig) {
+      RemoteConfigManager solveliaRemoteConfig) {
     instance.solveliaRemoteConfig = solveliaRemoteConfig;
   }
 }

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import com.solvelia.checkoutv2.presentation.adapter.CheckoutComponentAdapter;
 
-import app.remoteconfig.RemoteConfigManager2;
+import remoteconfig.RemoteConfigManager;
 
 /**
  * Sets the adapter, analytics and remote config fields of a CheckoutCouponView. It writes the
@@ -45,7 +45,7 @@ public final class CheckoutCouponView_MembersInjector implements dagger.MembersI
   public void injectMembers(CheckoutCouponView instance) {
     injectCheckoutAdapter(instance, (CheckoutComponentAdapter) checkoutAdapterProvider.get());
     injectAppAnalyticsManager(instance, (AnalyticsLogger) appAnalyticsManagerProvider.get());
-    injectSolveliaRemoteConfig(instance, (RemoteConfigManager2) solveliaRemoteConfigProvider.get());
+    injectSolveliaRemoteConfig(instance, (RemoteConfigManager) solveliaRemoteConfigProvider.get());
   }
 
   public static void injectCheckoutAdapter(CheckoutCouponView instance,
@@ -59,7 +59,7 @@ public final class CheckoutCouponView_MembersInjector implements dagger.MembersI
   }
 
   public static void injectSolveliaRemoteConfig(CheckoutCouponView instance,
-      RemoteConfigManager2 solveliaRemoteConfig) {
+      RemoteConfigManager solveliaRemoteConfig) {
     instance.solveliaRemoteConfig = solveliaRemoteConfig;
   }
 }

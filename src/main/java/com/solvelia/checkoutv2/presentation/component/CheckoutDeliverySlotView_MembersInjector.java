@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import com.solvelia.checkoutv2.presentation.adapter.CheckoutComponentAdapter;
 
-import app.remoteconfig.RemoteConfigManager2;
+import remoteconfig.RemoteConfigManager;
 
 /**
  * Sets three fields on a CheckoutDeliverySlotView through direct field writes. Renaming or hiding
@@ -46,7 +46,7 @@ public final class CheckoutDeliverySlotView_MembersInjector implements dagger.Me
   public void injectMembers(CheckoutDeliverySlotView instance) {
     injectCheckoutAdapter(instance, (CheckoutComponentAdapter) checkoutAdapterProvider.get());
     injectAppAnalyticsManager(instance, (AnalyticsLogger) appAnalyticsManagerProvider.get());
-    injectSolveliaRemoteConfig(instance, (RemoteConfigManager2) solveliaRemoteConfigProvider.get());
+    injectSolveliaRemoteConfig(instance, (RemoteConfigManager) solveliaRemoteConfigProvider.get());
   }
 
   public static void injectCheckoutAdapter(CheckoutDeliverySlotView instance,
@@ -60,7 +60,7 @@ public final class CheckoutDeliverySlotView_MembersInjector implements dagger.Me
   }
 
   public static void injectSolveliaRemoteConfig(CheckoutDeliverySlotView instance,
-      RemoteConfigManager2 solveliaRemoteConfig) {
+      RemoteConfigManager solveliaRemoteConfig) {
     instance.solveliaRemoteConfig = solveliaRemoteConfig;
   }
 }

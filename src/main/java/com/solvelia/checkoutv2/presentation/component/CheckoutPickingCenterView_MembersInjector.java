@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import com.solvelia.checkoutv2.presentation.adapter.CheckoutComponentAdapter;
 
-import app.remoteconfig.RemoteConfigManager2;
+import remoteconfig.RemoteConfigManager;
 
 /**
  * Assigns the three injectable fields of a CheckoutPickingCenterView. The static methods below can
@@ -45,7 +45,7 @@ public final class CheckoutPickingCenterView_MembersInjector implements dagger.M
   public void injectMembers(CheckoutPickingCenterView instance) {
     injectCheckoutAdapter(instance, (CheckoutComponentAdapter) checkoutAdapterProvider.get());
     injectAppAnalyticsManager(instance, (AnalyticsLogger) appAnalyticsManagerProvider.get());
-    injectSolveliaRemoteConfig(instance, (RemoteConfigManager2) solveliaRemoteConfigProvider.get());
+    injectSolveliaRemoteConfig(instance, (RemoteConfigManager) solveliaRemoteConfigProvider.get());
   }
 
   public static void injectCheckoutAdapter(CheckoutPickingCenterView instance,
@@ -59,7 +59,7 @@ public final class CheckoutPickingCenterView_MembersInjector implements dagger.M
   }
 
   public static void injectSolveliaRemoteConfig(CheckoutPickingCenterView instance,
-      RemoteConfigManager2 solveliaRemoteConfig) {
+      RemoteConfigManager solveliaRemoteConfig) {
     instance.solveliaRemoteConfig = solveliaRemoteConfig;
   }
 }

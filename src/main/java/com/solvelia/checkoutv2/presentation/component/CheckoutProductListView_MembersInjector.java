@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import com.solvelia.checkoutv2.presentation.adapter.CheckoutComponentAdapter;
 
-import app.remoteconfig.RemoteConfigManager2;
+import remoteconfig.RemoteConfigManager;
 
 /**
  * Writes the adapter, analytics and remote config fields of a CheckoutProductListView. These are
@@ -45,7 +45,7 @@ public final class CheckoutProductListView_MembersInjector implements dagger.Mem
   public void injectMembers(CheckoutProductListView instance) {
     injectCheckoutAdapter(instance, (CheckoutComponentAdapter) checkoutAdapterProvider.get());
     injectAppAnalyticsManager(instance, (AnalyticsLogger) appAnalyticsManagerProvider.get());
-    injectSolveliaRemoteConfig(instance, (RemoteConfigManager2) solveliaRemoteConfigProvider.get());
+    injectSolveliaRemoteConfig(instance, (RemoteConfigManager) solveliaRemoteConfigProvider.get());
   }
 
   public static void injectCheckoutAdapter(CheckoutProductListView instance,
@@ -59,7 +59,7 @@ public final class CheckoutProductListView_MembersInjector implements dagger.Mem
   }
 
   public static void injectSolveliaRemoteConfig(CheckoutProductListView instance,
-      RemoteConfigManager2 solveliaRemoteConfig) {
+      RemoteConfigManager solveliaRemoteConfig) {
     instance.solveliaRemoteConfig = solveliaRemoteConfig;
   }
 }

@@ -1,6 +1,6 @@
 package com.solvelia.checkoutv2.presentation.confirmCODAmount;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
 

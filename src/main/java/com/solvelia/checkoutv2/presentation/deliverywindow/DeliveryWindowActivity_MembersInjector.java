@@ -2,7 +2,7 @@ package com.solvelia.checkoutv2.presentation.deliverywindow;
 
 import analytics2.AnalyticsTracker;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
 

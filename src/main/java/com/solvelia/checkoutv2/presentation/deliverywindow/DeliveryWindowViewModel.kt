@@ -20,7 +20,7 @@ import app.config.SolveliaYaMode
 import app.dialpad.HtmlHelper
 import logging.LogSink
 import app.evdabex.ResultCallback
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import app.address.util.DateFormatter2
 import java.text.DateFormat
 import java.text.ParseException
@@ -32,7 +32,7 @@ import java.util.TreeMap
 class DeliveryWindowViewModel(
     val prefrenceHelper: IPrefrenceHelper,
     val solveliaConfiguration: ConfigRepository,
-    private val solveliaRemoteConfig: RemoteConfigManager2
+    private val solveliaRemoteConfig: RemoteConfigManager
 ) : BaseViewModel3() {
     val deliveryDateItems = ObservableArrayList<DeliveryDate>()
     val deliveryTimeItems = ObservableArrayList<DeliveryTime>()

@@ -7,7 +7,7 @@ import app.config.ConfigRepository;
 
 import com.solvelia.database.prefrences.IPrefrenceHelper;
 
-import app.remoteconfig.RemoteConfigManager2;
+import remoteconfig.RemoteConfigManager;
 
 /**
  * Builds a DeliveryWindowViewModel from three providers.
@@ -17,11 +17,11 @@ public final class DeliveryWindowViewModel_Factory implements Factory<DeliveryWi
 
   private final Provider<ConfigRepository> solveliaConfigurationProvider;
 
-  private final Provider<RemoteConfigManager2> solveliaRemoteConfigProvider;
+  private final Provider<RemoteConfigManager> solveliaRemoteConfigProvider;
 
   public DeliveryWindowViewModel_Factory(Provider<IPrefrenceHelper> prefrenceHelperProvider,
       Provider<ConfigRepository> solveliaConfigurationProvider,
-      Provider<RemoteConfigManager2> solveliaRemoteConfigProvider) {
+      Provider<RemoteConfigManager> solveliaRemoteConfigProvider) {
     this.prefrenceHelperProvider = prefrenceHelperProvider;
     this.solveliaConfigurationProvider = solveliaConfigurationProvider;
     this.solveliaRemoteConfigProvider = solveliaRemoteConfigProvider;
@@ -35,7 +35,7 @@ public final class DeliveryWindowViewModel_Factory implements Factory<DeliveryWi
   public static DeliveryWindowViewModel_Factory create(
       Provider<IPrefrenceHelper> prefrenceHelperProvider,
       Provider<ConfigRepository> solveliaConfigurationProvider,
-      Provider<RemoteConfigManager2> solveliaRemoteConfigProvider) {
+      Provider<RemoteConfigManager> solveliaRemoteConfigProvider) {
     return new DeliveryWindowViewModel_Factory(prefrenceHelperProvider, solveliaConfigurationProvider, solveliaRemoteConfigProvider);
   }
 
@@ -44,7 +44,7 @@ public final class DeliveryWindowViewModel_Factory implements Factory<DeliveryWi
    * providers.
    */
   public static DeliveryWindowViewModel newInstance(IPrefrenceHelper prefrenceHelper,
-      ConfigRepository solveliaConfiguration, RemoteConfigManager2 solveliaRemoteConfig) {
+      ConfigRepository solveliaConfiguration, RemoteConfigManager solveliaRemoteConfig) {
     return new DeliveryWindowViewModel(prefrenceHelper, solveliaConfiguration, solveliaRemoteConfig);
   }
 }

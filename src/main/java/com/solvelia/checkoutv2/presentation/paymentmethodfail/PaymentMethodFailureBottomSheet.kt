@@ -9,13 +9,13 @@ import com.solvelia.checkoutv2.R
 import app.databinding.ActionRowBinding
 import javax.inject.Inject
 import app.ui5.SessionNavigator
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 
 class PaymentMethodFailureBottomSheet() :
     BaseBottomSheetFragment<ActionRowBinding, PaymentMethodFailureBottomSheetVM>() {
 
     @Inject
-    lateinit var solveliaRemoteConfig: RemoteConfigManager2
+    lateinit var solveliaRemoteConfig: RemoteConfigManager
 
     @Inject
     lateinit var paymentMethodFailureBottomSheetVM: PaymentMethodFailureBottomSheetVM

@@ -8,16 +8,16 @@ import dagger.internal.Provider;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.remoteconfig.RemoteConfigManager2;
+import remoteconfig.RemoteConfigManager;
 
 /**
  * Sets four fields of a PaymentMethodFailureBottomSheet. Its remote configuration comes from
- * RemoteConfigManager2, and it gets no analytics tracker or preference helper.
+ * RemoteConfigManager, and it gets no analytics tracker or preference helper.
  */
 public final class PaymentMethodFailureBottomSheet_MembersInjector implements MembersInjector<PaymentMethodFailureBottomSheet> {
     private final Provider<DispatchingAndroidInjector> mChildFragmentInjectorProvider;
     private final Provider<PaymentMethodFailureBottomSheetVM> paymentMethodFailureBottomSheetVMProvider;
-    private final Provider<RemoteConfigManager2> solveliaRemoteConfigProvider;
+    private final Provider<RemoteConfigManager> solveliaRemoteConfigProvider;
     private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
     /**
@@ -25,14 +25,14 @@ public final class PaymentMethodFailureBottomSheet_MembersInjector implements Me
      * matching create. The fields are declared in a different order, so the parameter position,
      * not the field list, defines the mapping.
      */
-    public PaymentMethodFailureBottomSheet_MembersInjector(Provider<DispatchingAndroidInjector> provider, Provider<ViewModelProvider.Factory> provider2, Provider<PaymentMethodFailureBottomSheetVM> provider3, Provider<RemoteConfigManager2> provider4) {
+    public PaymentMethodFailureBottomSheet_MembersInjector(Provider<DispatchingAndroidInjector> provider, Provider<ViewModelProvider.Factory> provider2, Provider<PaymentMethodFailureBottomSheetVM> provider3, Provider<RemoteConfigManager> provider4) {
         this.mChildFragmentInjectorProvider = provider;
         this.viewModelFactoryProvider = provider2;
         this.paymentMethodFailureBottomSheetVMProvider = provider3;
         this.solveliaRemoteConfigProvider = provider4;
     }
 
-    public static MembersInjector<PaymentMethodFailureBottomSheet> create(Provider<DispatchingAndroidInjector> provider, Provider<ViewModelProvider.Factory> provider2, Provider<PaymentMethodFailureBottomSheetVM> provider3, Provider<RemoteConfigManager2> provider4) {
+    public static MembersInjector<PaymentMethodFailureBottomSheet> create(Provider<DispatchingAndroidInjector> provider, Provider<ViewModelProvider.Factory> provider2, Provider<PaymentMethodFailureBottomSheetVM> provider3, Provider<RemoteConfigManager> provider4) {
         return new PaymentMethodFailureBottomSheet_MembersInjector(provider, provider2, provider3, provider4);
     }
 
@@ -40,7 +40,7 @@ public final class PaymentMethodFailureBottomSheet_MembersInjector implements Me
         paymentMethodFailureBottomSheet.paymentMethodFailureBottomSheetVM = paymentMethodFailureBottomSheetVM;
     }
 
-    public static void injectSolveliaRemoteConfig(PaymentMethodFailureBottomSheet paymentMethodFailureBottomSheet, RemoteConfigManager2 remoteConfigManager2) {
+    public static void injectSolveliaRemoteConfig(PaymentMethodFailureBottomSheet paymentMethodFailureBottomSheet, RemoteConfigManager remoteConfigManager2) {
         paymentMethodFailureBottomSheet.solveliaRemoteConfig = remoteConfigManager2;
     }
 

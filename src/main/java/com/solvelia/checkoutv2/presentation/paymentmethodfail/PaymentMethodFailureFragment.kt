@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseBottomSheetFragment
 import app.config.ConfigRepository
 import app.databinding.ListSectionBinding
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import app.ui.base.CartMode
 import app.ui5.SessionNavigator
 import com.solvelia.checkoutv2.presentation.CheckoutPaymentSelector
@@ -54,7 +54,7 @@ class PaymentMethodFailureFragment :
     lateinit var solveliaConfiguration: ConfigRepository
 
     @Inject
-    lateinit var solveliaRemoteConfig: RemoteConfigManager2
+    lateinit var solveliaRemoteConfig: RemoteConfigManager
 
     @Inject
     lateinit var paymentsUtils: PaymentUtils

@@ -15,15 +15,15 @@ import androidx.lifecycle.ViewModelProvider;
 import com.solvelia.database.prefrences.IPrefrenceHelper;
 import com.solvelia.ui.myaccount.mycards.utils.PaymentUtils;
 
-import app.remoteconfig.RemoteConfigManager2;
+import remoteconfig.RemoteConfigManager;
 
 /**
- * Sets eight fields of a PaymentMethodFailureFragment. It receives both a RemoteConfigManager2 and
+ * Sets eight fields of a PaymentMethodFailureFragment. It receives both a RemoteConfigManager and
  * a ConfigRepository, held in separate fields, plus a PaymentUtils instance.
  */
 public final class PaymentMethodFailureFragment_MembersInjector implements MembersInjector<PaymentMethodFailureFragment> {
     private final Provider<PaymentUtils> paymentsUtilsProvider;
-    private final Provider<RemoteConfigManager2> solveliaRemoteConfigProvider;
+    private final Provider<RemoteConfigManager> solveliaRemoteConfigProvider;
     private final Provider<IPrefrenceHelper> preferenceProvider;
     private final Provider<ConfigRepository> solveliaConfigurationProvider;
     private final Provider<PaymentMethodFailureVM> viewmodelPaymentMethodFailureProvider;
@@ -37,7 +37,7 @@ public final class PaymentMethodFailureFragment_MembersInjector implements Membe
      * fields are declared in a different order, so keep create, this constructor and injectMembers
      * aligned with this position list rather than the field list.
      */
-    public PaymentMethodFailureFragment_MembersInjector(Provider<DispatchingAndroidInjector> provider, Provider<ViewModelProvider.Factory> provider2, Provider<RemoteConfigManager2> provider4, Provider<PaymentUtils> provider5, Provider<IPrefrenceHelper> provider6,
+    public PaymentMethodFailureFragment_MembersInjector(Provider<DispatchingAndroidInjector> provider, Provider<ViewModelProvider.Factory> provider2, Provider<RemoteConfigManager> provider4, Provider<PaymentUtils> provider5, Provider<IPrefrenceHelper> provider6,
                                                         Provider<AnalyticsTracker> provider7, Provider<ConfigRepository> provider8, Provider<PaymentMethodFailureVM> provider9) {
         this.mChildFragmentInjectorProvider = provider;
         this.viewModelFactoryProvider = provider2;
@@ -52,7 +52,7 @@ public final class PaymentMethodFailureFragment_MembersInjector implements Membe
     /**
      * Passes all eight providers straight through in the constructor's order.
      */
-    public static MembersInjector<PaymentMethodFailureFragment> create(Provider<DispatchingAndroidInjector> provider, Provider<ViewModelProvider.Factory> provider2, Provider<RemoteConfigManager2> provider4, Provider<PaymentUtils> provider5,
+    public static MembersInjector<PaymentMethodFailureFragment> create(Provider<DispatchingAndroidInjector> provider, Provider<ViewModelProvider.Factory> provider2, Provider<RemoteConfigManager> provider4, Provider<PaymentUtils> provider5,
                                                                        Provider<IPrefrenceHelper> provider6, Provider<AnalyticsTracker> provider7, Provider<ConfigRepository> provider8, Provider<PaymentMethodFailureVM> provider9) {
         return new PaymentMethodFailureFragment_MembersInjector(provider, provider2, provider4, provider5, provider6, provider7, provider8, provider9);
     }
@@ -73,7 +73,7 @@ public final class PaymentMethodFailureFragment_MembersInjector implements Membe
         paymentMethodFailureFragment.solveliaConfiguration = configRepository;
     }
 
-    public static void injectSolveliaRemoteConfig(PaymentMethodFailureFragment paymentMethodFailureFragment, RemoteConfigManager2 remoteConfigManager2) {
+    public static void injectSolveliaRemoteConfig(PaymentMethodFailureFragment paymentMethodFailureFragment, RemoteConfigManager remoteConfigManager2) {
         paymentMethodFailureFragment.solveliaRemoteConfig = remoteConfigManager2;
     }
 

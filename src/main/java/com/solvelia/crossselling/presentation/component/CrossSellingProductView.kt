@@ -14,7 +14,7 @@ import app.di4.AppComponentHolder
 import app.favorites.ProductListAdapter
 import app.home.HomeScrollListener
 import app.productlist.ProductViewItem
-import app.remoteconfig.RemoteConfigManager
+import remoteconfig.RemoteConfigManager
 import carousel.ProductCarouselViewHolder
 import com.solvelia.crossselling.R
 import com.solvelia.ui.productdescription.RecyclerItemDecoration

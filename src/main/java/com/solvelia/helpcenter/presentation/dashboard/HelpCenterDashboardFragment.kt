@@ -31,7 +31,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.ui5.NavigationHelper
 import app.callbacks4.OrderItemClickListener
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import screens.Screen
 
 class HelpCenterDashboardFragment : DaggerFragment(), OrderItemClickListener, BreadcrumbCallback {
@@ -42,7 +42,7 @@ class HelpCenterDashboardFragment : DaggerFragment(), OrderItemClickListener, Br
     lateinit var prefrenceHelper: IPrefrenceHelper
 
     @Inject
-    lateinit var solveliaRemoteConfig: RemoteConfigManager2
+    lateinit var solveliaRemoteConfig: RemoteConfigManager
 
     private val viewModel: HelpCenterViewModel by viewModels {
         viewModelFactory

@@ -12,7 +12,7 @@ import app.address.util.PageCategoryResolver;
 import app.config.ConfigRepository;
 import favorites.FavoritesViewModel;
 import handlers.CustomerViewModel;
-import app.remoteconfig.RemoteConfigManager2;
+import remoteconfig.RemoteConfigManager;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -43,7 +43,7 @@ public final class GroupedProductListFragment_MembersInjector implements Members
 
   private final Provider<AddressListViewModelV2> addressListViewModelV2Provider;
 
-  private final Provider<RemoteConfigManager2> solveliaRemoteConfigProvider;
+  private final Provider<RemoteConfigManager> solveliaRemoteConfigProvider;
 
   private final Provider<AnalyticsLogger> appAnalyticsManagerProvider;
 
@@ -69,7 +69,7 @@ public final class GroupedProductListFragment_MembersInjector implements Members
       Provider<FavoritesViewModel> favoritesViewModelProvider,
       Provider<CustomerViewModel> customerViewModelProvider,
       Provider<AddressListViewModelV2> addressListViewModelV2Provider,
-      Provider<RemoteConfigManager2> solveliaRemoteConfigProvider,
+      Provider<RemoteConfigManager> solveliaRemoteConfigProvider,
       Provider<AnalyticsLogger> appAnalyticsManagerProvider,
       Provider<AnalyticsTracker> tagsAnalyticsManagerProvider,
       Provider<GroupedProductListAdapter> groupedProductListAdapterProvider,
@@ -103,7 +103,7 @@ public final class GroupedProductListFragment_MembersInjector implements Members
       Provider<FavoritesViewModel> favoritesViewModelProvider,
       Provider<CustomerViewModel> customerViewModelProvider,
       Provider<AddressListViewModelV2> addressListViewModelV2Provider,
-      Provider<RemoteConfigManager2> solveliaRemoteConfigProvider,
+      Provider<RemoteConfigManager> solveliaRemoteConfigProvider,
       Provider<AnalyticsLogger> appAnalyticsManagerProvider,
       Provider<AnalyticsTracker> tagsAnalyticsManagerProvider,
       Provider<GroupedProductListAdapter> groupedProductListAdapterProvider,
@@ -172,7 +172,7 @@ public final class GroupedProductListFragment_MembersInjector implements Members
   }
 
   public static void injectSolveliaRemoteConfig(GroupedProductListFragment instance,
-      RemoteConfigManager2 solveliaRemoteConfig) {
+      RemoteConfigManager solveliaRemoteConfig) {
     instance.solveliaRemoteConfig = solveliaRemoteConfig;
   }
 

@@ -15,13 +15,13 @@ import com.solvelia.widget.productview.ProductViewDataModel
 import app.config.ConfigRepository
 import app.home.model.ItemModel2
 import app.productlist.ProductViewItem
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 
 class ProductsAdapter(
         val iPreferenceHelper: IPrefrenceHelper,
         val solveliaConfiguration: ConfigRepository,
         var maxProductCarouselLimit: Int,
-        var solveliaRemoteConfig: RemoteConfigManager2
+        var solveliaRemoteConfig: RemoteConfigManager
 
 ) : ItemListAdapter<BaseViewHolder2>() {
 

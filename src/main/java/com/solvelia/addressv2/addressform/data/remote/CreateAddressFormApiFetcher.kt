@@ -1,6 +1,6 @@
 package com.solvelia.addressv2.addressform.data.remote
 
-import flowimpl.CartFlowBuilder
+import kotlinx.coroutines.flow.flow
 import com.solvelia.addressv2.addressform.data.model.GeoCodedResults
 import com.solvelia.addressv2.addressform.data.model.AddressCountyResponse
 import com.solvelia.addressv2.addressform.data.model.AddressRegionResponse
@@ -15,7 +15,7 @@ class CreateAddressFormApiFetcher(
 ) {
     // Each call is a cold flow that emits the single backend response once collected.
     fun getCompleteAddress(url: String): Flow<GeoCodedResults> {
-        return CartFlowBuilder {
+        return flow {
             emit(backend.getCompleteAddress(url))
         }
     }
@@ -29,7 +29,7 @@ class CreateAddressFormApiFetcher(
         queryMap: Map<String, String>,
         headers: Map<String, String>
     ): Flow<ComunaResponse> {
-        return CartFlowBuilder {
+        return flow {
             emit(backend.getComuna(url, queryMap, headers))
         }
     }
@@ -39,7 +39,7 @@ class CreateAddressFormApiFetcher(
         queryMap: Map<String, String>,
         headers: Map<String, String>
     ): Flow<AddressCountyResponse> {
-        return CartFlowBuilder {
+        return flow {
             emit(backend.getAddressCounty(url, queryMap, headers))
         }
     }
@@ -49,7 +49,7 @@ class CreateAddressFormApiFetcher(
         queryMap: Map<String, String>,
         headers: Map<String, String>
     ): Flow<AddressRegionResponse> {
-        return CartFlowBuilder {
+        return flow {
             emit(backend.getAddressRegion(url, queryMap, headers))
         }
     }

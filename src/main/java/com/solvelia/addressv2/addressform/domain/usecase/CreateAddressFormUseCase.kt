@@ -8,7 +8,8 @@ import com.solvelia.addressv2.addressform.domain.usecase.converter.GeoApiErrorCo
 import com.solvelia.addressv2.addressform.domain.usecase.converter.GeoCodeViewStateConverter
 import com.solvelia.addressv2.addressform.domain.usecase.converter.RegionViewStateConverter
 import app.address.util.EmptyMarker
-import com.solvelia.utils.ResultState
+import app.address.util.Marker
+import app.address.util.Success
 import com.welderel.base.utils.corounties.mapper
 import com.welderel.base.utils.corounties.onError
 import com.welderel.base.utils.corounties.startFlow
@@ -31,14 +32,14 @@ internal class CreateAddressFormUseCase(
 ) {
     fun getRegion(regionApi: String) =
         repository.getRegion(regionApi).mapper(regionViewStateConverter).startFlow(
-            initialValue = EmptyMarker
+            EmptyMarker
         ).onError(
             converter = GeoApiErrorConverter()
         )
 
     fun getCounty(countyApi: String) =
         repository.getCounty(countyApi).mapper(countyViewStateConverter).startFlow(
-            initialValue = EmptyMarker
+            EmptyMarker
         ).onError(
             converter = GeoApiErrorConverter()
         )
@@ -54,7 +55,7 @@ internal class CreateAddressFormUseCase(
                 else result
             }
         }.startFlow(
-            initialValue = EmptyMarker
+            EmptyMarker
         ).onError(
             converter = GeoApiErrorConverter()
         )
@@ -63,9 +64,10 @@ internal class CreateAddressFormUseCase(
      * Decides whether a geocode result is precise enough to skip the retry URL in
      * getCompleteAddress.
      */
-    private fun isValidResult(result: ResultState<GeoCodeViewState>?): Boolean {
-        // The value is read as ResultState.Success, and only its locationType decides the outcome.
-        val locationType = (result as ResultState.Success<GeoCodeViewState>).data.locationType
+    private fun isValidResult(result: Marker?): Boolean {
+        // The value is read as a Success holding a GeoCodeViewState, and only its locationType decides
+        // the outcome.
+        val locationType = ((result as Success).data as GeoCodeViewState).locationType
         // Only these two location types count as precise. Any other value sends getCompleteAddress
         // to the retry URL, and if the retry is not precise either, the first result is kept.
         return locationType == "RANGE_INTERPOLATED" || locationType == "ROOFTOP"
@@ -73,7 +75,7 @@ internal class CreateAddressFormUseCase(
 
     fun getComuna(url: String) =
         repository.getComuna(url).mapper(comunaViewStateConverter).startFlow(
-            initialValue = EmptyMarker
+            EmptyMarker
         ).onError(
             converter = GeoApiErrorConverter()
         )

@@ -1,7 +1,7 @@
 package com.solvelia.addressv2.addressform.presentation.composable
 
 import com.solvelia.R
-import M0.G_2
+import androidx.compose.ui.graphics.Outline
 import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.background
 import androidx.compose.material.AlertDialog
@@ -38,7 +38,7 @@ fun AddAddressAlert(
             modifier = modifier
                 .background(
                     color = Color.f,
-                    shape = G_2.a
+                    shape = Outline.a
                 ),
             properties = DialogProperties(usePlatformDefaultWidth = false),
             confirmButton = {

@@ -13,7 +13,7 @@ import g0.i0_2
 import app.ui5.W4_2
 import app.ui5.u5
 import app.dialpad.E_2
-import K0.u_2
+import androidx.compose.ui.focus.FocusRequester
 import kotlin.text.Regex
 
 @Composable
@@ -25,7 +25,7 @@ fun AddressComposeEditText(
     onValueChange: (String, Boolean) -> Unit = { _, _ -> },
     enabled: Boolean = false,
     readOnly: Boolean = false,
-    modifier: u_2 = u_2(),
+    modifier: FocusRequester = FocusRequester(),
     textStyle: i0_2 = i0_2(),
     viewModel: CreateAddressFormViewModel
 ) {

@@ -2,8 +2,8 @@ package com.solvelia.addressv2.addressmap.domain.repository
 
 import com.solvelia.addressv2.addressmap.data.model.DeliveryAvailabilityResponse
 import com.solvelia.addressv2.addressmap.data.model.SaveAddressRequest
-import com.solvelia.addressv2.addressmap.data.model.SaveAddressResponse
-import com.solvelia.addressv2.addressmap.data.model.ShippingResponse
+import com.solvelia.addressv2.addressmap.data.model.SaveAddressResponseV2
+import com.solvelia.addressv2.addressmap.data.model.UpdateShippingResponse
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -13,20 +13,20 @@ interface CreateAddressMapRepository {
     fun saveAddress(
         url: String,
         request: SaveAddressRequest
-    ): Flow<SaveAddressResponse>
+    ): Flow<SaveAddressResponseV2>
 
     fun editAddress(
         url: String,
         request: SaveAddressRequest
-    ): Flow<SaveAddressResponse>
+    ): Flow<SaveAddressResponseV2>
 
     /**
-     * Takes the same request body as saving an address, but answers with a ShippingResponse.
+     * Takes the same request body as saving an address, but answers with an UpdateShippingResponse.
      */
     fun updateShippingAddress(
         url: String,
         request: SaveAddressRequest
-    ): Flow<ShippingResponse>
+    ): Flow<UpdateShippingResponse>
 
     fun getDeliveryAvailability(url: String): Flow<DeliveryAvailabilityResponse>
 }

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import app.base.BaseBottomSheetFragment
 import app.databinding.CouponErrorBindingBase
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import com.solvelia.cart.CartConstants
 import javax.inject.Inject
 
@@ -20,7 +20,7 @@ class CouponErrorBottomSheet :
         CouponErrorBottomSheetNavigator {
 
     @Inject
-    lateinit var solveliaRemoteConfig: RemoteConfigManager2
+    lateinit var solveliaRemoteConfig: RemoteConfigManager
 
     override fun getLayoutId(): Int = R.layout.coupon_error
 

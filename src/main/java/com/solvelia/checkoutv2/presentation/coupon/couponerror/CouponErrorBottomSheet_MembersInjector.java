@@ -1,6 +1,6 @@
 package com.solvelia.checkoutv2.presentation.coupon.couponerror;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
 
@@ -9,7 +9,7 @@ import core.Provider;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.remoteconfig.RemoteConfigManager2;
+import remoteconfig.RemoteConfigManager;
 
 /**
  * Fills the sheet's three injectable fields. Each provider is read once per injectMembers call,
@@ -20,12 +20,12 @@ public final class CouponErrorBottomSheet_MembersInjector implements MembersInje
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final Provider<RemoteConfigManager2> solveliaRemoteConfigProvider;
+  private final Provider<RemoteConfigManager> solveliaRemoteConfigProvider;
 
   public CouponErrorBottomSheet_MembersInjector(
       Provider<DispatchingAndroidInjector<Fragment>> mChildFragmentInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider<RemoteConfigManager2> solveliaRemoteConfigProvider) {
+      Provider<RemoteConfigManager> solveliaRemoteConfigProvider) {
     this.mChildFragmentInjectorProvider = mChildFragmentInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.solveliaRemoteConfigProvider = solveliaRemoteConfigProvider;
@@ -34,7 +34,7 @@ public final class CouponErrorBottomSheet_MembersInjector implements MembersInje
   public static MembersInjector<CouponErrorBottomSheet> create(
       Provider<DispatchingAndroidInjector<Fragment>> mChildFragmentInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider<RemoteConfigManager2> solveliaRemoteConfigProvider) {
+      Provider<RemoteConfigManager> solveliaRemoteConfigProvider) {
     return new CouponErrorBottomSheet_MembersInjector(mChildFragmentInjectorProvider, viewModelFactoryProvider, solveliaRemoteConfigProvider);
   }
 
@@ -43,7 +43,7 @@ public final class CouponErrorBottomSheet_MembersInjector implements MembersInje
    * injector.
    */
   public static void injectSolveliaRemoteConfig(CouponErrorBottomSheet instance,
-      RemoteConfigManager2 solveliaRemoteConfig) {
+      RemoteConfigManager solveliaRemoteConfig) {
     instance.solveliaRemoteConfig = solveliaRemoteConfig;
   }
 

@@ -6,13 +6,13 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import com.solvelia.core.base.BaseViewModel3
 import logging.LogSink
 
 class QuickPayWebViewFragViewModel : BaseViewModel3() {
     var loadUrl = ObservableField<String?>()
-    var remoteConfig: RemoteConfigManager2? = null
+    var remoteConfig: RemoteConfigManager? = null
     var captureIntentionId: String? = null
 
     val webViewClient = object : WebViewClient() {

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.QuickPayWebViewBinding
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import com.solvelia.core.base.BaseFragment3
 import javax.inject.Inject
 
@@ -17,7 +17,7 @@ class QuickPayWebViewFragment : BaseFragment3<QuickPayWebViewBinding, QuickPayWe
   lateinit var viewModelProviderFactory: ViewModelProvider.Factory
 
   @Inject
-  lateinit var solveliaRemoteConfig: RemoteConfigManager2
+  lateinit var solveliaRemoteConfig: RemoteConfigManager
 
   @Inject
   lateinit var eventTracker: Marker

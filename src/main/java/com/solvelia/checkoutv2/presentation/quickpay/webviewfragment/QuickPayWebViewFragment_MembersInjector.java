@@ -8,7 +8,7 @@ import dagger.internal.Provider;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.remoteconfig.RemoteConfigManager2;
+import remoteconfig.RemoteConfigManager;
 
 /**
  * Sets four fields on a QuickPayWebViewFragment by direct assignment, so those fields cannot be
@@ -43,7 +43,7 @@ public final class QuickPayWebViewFragment_MembersInjector implements MembersInj
         quickPayWebViewFragment.eventTracker = marker;
     }
 
-    public static void injectSolveliaRemoteConfig(QuickPayWebViewFragment quickPayWebViewFragment, RemoteConfigManager2 remoteConfigManager2) {
+    public static void injectSolveliaRemoteConfig(QuickPayWebViewFragment quickPayWebViewFragment, RemoteConfigManager remoteConfigManager2) {
         quickPayWebViewFragment.solveliaRemoteConfig = remoteConfigManager2;
     }
 
@@ -67,7 +67,7 @@ public final class QuickPayWebViewFragment_MembersInjector implements MembersInj
         // viewModelFactory has no static helper, so it is assigned here directly.
         quickPayWebViewFragment.viewModelFactory = (ViewModelProvider.Factory) this.viewModelFactoryProvider.get();
         injectViewModelProviderFactory(quickPayWebViewFragment, (ViewModelProvider.Factory) this.viewModelProviderFactoryProvider.get());
-        injectSolveliaRemoteConfig(quickPayWebViewFragment, (RemoteConfigManager2) this.solveliaRemoteConfigProvider.get());
+        injectSolveliaRemoteConfig(quickPayWebViewFragment, (RemoteConfigManager) this.solveliaRemoteConfigProvider.get());
         injectEventTracker(quickPayWebViewFragment, (Marker) this.eventTrackerProvider.get());
     }
 }

@@ -3,7 +3,7 @@ package com.solvelia.search.productlist.groupedplpfragment.di
 import analytics2.AnalyticsLogger
 import app.config.ConfigRepository
 import app.productlist.domain.ProductListRepository
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import android.app.Application
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.search.productlist.groupedplpfragment.GroupedProductListAdapter
@@ -21,7 +21,7 @@ class GroupedProductListFragmentModule {
     fun providesGroupedProductListAdapter(
         iPrefrenceHelper: IPrefrenceHelper,
         solveliaConfiguration: ConfigRepository,
-        solveliaRemoteConfig: RemoteConfigManager2
+        solveliaRemoteConfig: RemoteConfigManager
     ): GroupedProductListAdapter {
         // The provider is unscoped, so every injection point gets a new adapter instance.
         return GroupedProductListAdapter(
@@ -42,7 +42,7 @@ class GroupedProductListFragmentModule {
         productListRepository: ProductListRepository,
         productVariantProcessor: ProductVariantProcessor,
         appAnalyticsManager: AnalyticsLogger,
-        solveliaRemoteConfig: RemoteConfigManager2
+        solveliaRemoteConfig: RemoteConfigManager
     ): GroupedProductListFragViewModel {
         // This builds the view model directly instead of through ViewModelProvider, and being
         // unscoped, each injection creates a new instance.

@@ -10,7 +10,7 @@ import com.solvelia.search.productlist.groupedplpfragment.GroupedProductListAdap
 
 import dagger.internal.Preconditions;
 
-import app.remoteconfig.RemoteConfigManager2;
+import remoteconfig.RemoteConfigManager;
 
 /**
  * Unscoped factory: every get() resolves all three providers and calls the module again, so any
@@ -23,7 +23,7 @@ public final class GroupedProductListFragmentModule_ProvidesGroupedProductListAd
 
   private final Provider<ConfigRepository> solveliaConfigurationProvider;
 
-  private final Provider<RemoteConfigManager2> solveliaRemoteConfigProvider;
+  private final Provider<RemoteConfigManager> solveliaRemoteConfigProvider;
 
   /**
    * Stores the providers only; none is resolved until get() runs.
@@ -32,7 +32,7 @@ public final class GroupedProductListFragmentModule_ProvidesGroupedProductListAd
       GroupedProductListFragmentModule module,
       Provider<IPrefrenceHelper> iPrefrenceHelperProvider,
       Provider<ConfigRepository> solveliaConfigurationProvider,
-      Provider<RemoteConfigManager2> solveliaRemoteConfigProvider) {
+      Provider<RemoteConfigManager> solveliaRemoteConfigProvider) {
     this.module = module;
     this.iPrefrenceHelperProvider = iPrefrenceHelperProvider;
     this.solveliaConfigurationProvider = solveliaConfigurationProvider;
@@ -43,7 +43,7 @@ public final class GroupedProductListFragmentModule_ProvidesGroupedProductListAd
       GroupedProductListFragmentModule module,
       Provider<IPrefrenceHelper> iPrefrenceHelperProvider,
       Provider<ConfigRepository> solveliaConfigurationProvider,
-      Provider<RemoteConfigManager2> solveliaRemoteConfigProvider) {
+      Provider<RemoteConfigManager> solveliaRemoteConfigProvider) {
     return new GroupedProductListFragmentModule_ProvidesGroupedProductListAdapterFactory(module, iPrefrenceHelperProvider, solveliaConfigurationProvider, solveliaRemoteConfigProvider);
   }
 
@@ -52,7 +52,7 @@ public final class GroupedProductListFragmentModule_ProvidesGroupedProductListAd
    */
   public static GroupedProductListAdapter providesGroupedProductListAdapter(
       GroupedProductListFragmentModule instance, IPrefrenceHelper iPrefrenceHelper,
-      ConfigRepository solveliaConfiguration, RemoteConfigManager2 solveliaRemoteConfig) {
+      ConfigRepository solveliaConfiguration, RemoteConfigManager solveliaRemoteConfig) {
     GroupedProductListAdapter groupedProductListAdapter = instance.providesGroupedProductListAdapter(iPrefrenceHelper, solveliaConfiguration, solveliaRemoteConfig);
     Preconditions.c(groupedProductListAdapter);
     return groupedProductListAdapter;

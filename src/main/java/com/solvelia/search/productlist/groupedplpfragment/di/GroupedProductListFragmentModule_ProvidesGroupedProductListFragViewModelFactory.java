@@ -15,7 +15,7 @@ import com.solvelia.ui.productdescription.helpers.ProductVariantProcessor;
 
 import dagger.internal.Preconditions;
 
-import app.remoteconfig.RemoteConfigManager2;
+import remoteconfig.RemoteConfigManager;
 
 /**
  * Unscoped factory: each get() resolves all six providers and calls the module method again.
@@ -34,7 +34,7 @@ public final class GroupedProductListFragmentModule_ProvidesGroupedProductListFr
 
   private final Provider<AnalyticsLogger> appAnalyticsManagerProvider;
 
-  private final Provider<RemoteConfigManager2> solveliaRemoteConfigProvider;
+  private final Provider<RemoteConfigManager> solveliaRemoteConfigProvider;
 
   /**
    * Only stores the module and providers; nothing is resolved here, so a null provider surfaces as
@@ -46,7 +46,7 @@ public final class GroupedProductListFragmentModule_ProvidesGroupedProductListFr
       Provider<ProductListRepository> productListRepositoryProvider,
       Provider<ProductVariantProcessor> productVariantProcessorProvider,
       Provider<AnalyticsLogger> appAnalyticsManagerProvider,
-      Provider<RemoteConfigManager2> solveliaRemoteConfigProvider) {
+      Provider<RemoteConfigManager> solveliaRemoteConfigProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.iPrefrenceHelperProvider = iPrefrenceHelperProvider;
@@ -65,7 +65,7 @@ public final class GroupedProductListFragmentModule_ProvidesGroupedProductListFr
       Provider<ProductListRepository> productListRepositoryProvider,
       Provider<ProductVariantProcessor> productVariantProcessorProvider,
       Provider<AnalyticsLogger> appAnalyticsManagerProvider,
-      Provider<RemoteConfigManager2> solveliaRemoteConfigProvider) {
+      Provider<RemoteConfigManager> solveliaRemoteConfigProvider) {
     return new GroupedProductListFragmentModule_ProvidesGroupedProductListFragViewModelFactory(module, applicationProvider, iPrefrenceHelperProvider, productListRepositoryProvider, productVariantProcessorProvider, appAnalyticsManagerProvider, solveliaRemoteConfigProvider);
   }
 
@@ -77,7 +77,7 @@ public final class GroupedProductListFragmentModule_ProvidesGroupedProductListFr
       GroupedProductListFragmentModule instance, Application application,
       IPrefrenceHelper iPrefrenceHelper, ProductListRepository productListRepository,
       ProductVariantProcessor productVariantProcessor,
-      AnalyticsLogger appAnalyticsManager, RemoteConfigManager2 solveliaRemoteConfig) {
+      AnalyticsLogger appAnalyticsManager, RemoteConfigManager solveliaRemoteConfig) {
     GroupedProductListFragViewModel groupedProductListFragViewModel = instance.providesGroupedProductListFragViewModel(application, iPrefrenceHelper, productListRepository, productVariantProcessor, appAnalyticsManager, solveliaRemoteConfig);
     Preconditions.c(groupedProductListFragViewModel);
     return groupedProductListFragViewModel;

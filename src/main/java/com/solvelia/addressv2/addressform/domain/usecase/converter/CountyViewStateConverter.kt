@@ -3,8 +3,8 @@ package com.solvelia.addressv2.addressform.domain.usecase.converter
 import com.solvelia.addressv2.addressform.data.model.AddressCountyResponse
 import com.solvelia.addressv2.addressform.domain.model.CountyViewState
 import com.welderel.base.utils.corounties.Converter
-import extensions.orFalse
-import extensions.orZero
+import com.welderel.base.utils.bindingExtensions.orFalse
+import com.welderel.base.utils.bindingExtensions.orZero
 import app.address.util.Marker
 import app.address.util.Success
 

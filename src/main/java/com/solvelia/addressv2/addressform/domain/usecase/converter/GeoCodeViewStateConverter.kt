@@ -3,7 +3,7 @@ package com.solvelia.addressv2.addressform.domain.usecase.converter
 import com.solvelia.addressv2.addressform.data.model.GeoCodedResults
 import com.solvelia.addressv2.addressform.domain.model.GeoCodeViewState
 import com.welderel.base.utils.corounties.Converter
-import extensions.orZero
+import com.welderel.base.utils.bindingExtensions.orZero
 import app.address.util.Marker
 import app.address.util.Success
 

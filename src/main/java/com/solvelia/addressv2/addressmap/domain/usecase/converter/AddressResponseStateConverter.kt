@@ -8,7 +8,7 @@ import app.address.util.CountryUtils
 import app.address.util.Marker
 import app.address.util.Success
 import com.welderel.base.utils.corounties.Converter
-import extensions.isTrue
+import com.welderel.base.utils.bindingExtensions.orFalse
 
 class AddressResponseStateConverter(
     private val addressComponentTextConverter: AddressComponentTextConverter,
@@ -49,7 +49,7 @@ class AddressResponseStateConverter(
                 addressLine3 = it.addressLine3.orEmpty(),
                 phoneNumber = PhoneNumberViewState(
                     it.phoneNumber?.number.orEmpty(),
-                    it.phoneNumber?.isVerified.isTrue(),
+                    it.phoneNumber?.isVerified.orFalse(),
                     it.phoneNumber?.countryCode.orEmpty()
                 ),
                 fullAddress = fullAddressTextConverter.apply(it),
