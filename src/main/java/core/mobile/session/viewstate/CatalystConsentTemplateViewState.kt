@@ -1,5 +1,6 @@
 package core.mobile.session.viewstate
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -106,7 +107,7 @@ public data class CatalystConsentTemplateViewState(
                 countryCode = parcel.readString()!!,
                 displayText = parcel.readString()!!,
                 isMandatory = parcel.readInt() != 0,
-                purpose = PurposeViewState.CREATOR.createFromParcel(parcel),
+                purpose = parcelableCreator<PurposeViewState>().createFromParcel(parcel),
                 templateAtomic = parcel.readInt() != 0,
                 templateId = parcel.readString()!!,
                 templateName = parcel.readString()!!,
@@ -125,7 +126,7 @@ public data class CatalystConsentTemplateViewState(
                     null
                 } else {
                     List(parcel.readInt()) {
-                        MergedConsents.CREATOR.createFromParcel(
+                        parcelableCreator<MergedConsents>().createFromParcel(
                             parcel,
                         )
                     }

@@ -1,16 +1,14 @@
 package core.mobile.session.viewstate
 
-import com.adobe.marketing.mobile.G_2
 import core.mobile.common.ResponseState
 import core.mobile.common.orEmpty
 import core.mobile.session.common.AccessTokenParserHelper
 import core.mobile.session.model.ApiCatalystRecoverPassword
 import core.mobile.session.model.CatalystUserProfile
 import core.mobile.session.model.UserSegmentsInfo
-import app.functional.Mapper
-import app.analytics3.JsonBuilder
-import app.json.adapters.HomeCategoryType
-import jsonparser.JsonMoshi
+import io.reactivex.functions.Function
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Builds a login view state from a recover-password response. It always returns Success: a missing
@@ -19,21 +17,21 @@ import jsonparser.JsonMoshi
  */
 internal class CatalystRecoverPasswordVSConverter(
     private val accessTokenParserHelper: AccessTokenParserHelper
-) : Mapper<ApiCatalystRecoverPassword, ResponseState<CatalystLoginVS>> {
+) : Function<ApiCatalystRecoverPassword, ResponseState<CatalystLoginVS>> {
     override fun apply(recoverPassword: ApiCatalystRecoverPassword): ResponseState<CatalystLoginVS> {
         // A null idToken skips parsing entirely. Otherwise the helper's parsed output is decoded
         // into CatalystUserProfile.
         val userProfile = recoverPassword.idToken?.run {
-            JsonMoshi(JsonBuilder(1))
-                .adapter(
+            Moshi.Builder().build()
+                .adapter<CatalystUserProfile>(
                     CatalystUserProfile::class.java,
-                    HomeCategoryType.jsonAdapter
+                    Util.NO_ANNOTATIONS
                 )
                 .fromJson(accessTokenParserHelper.parse(this))
         }
         // -1 marks an absent expiry.
         val expires = recoverPassword.expires?.toLong() ?: -1L
-        // nationalId and documentFront both take the document id. The session and validation flags
+        // nationalId and userDocumentNumber both take the document id. The session and validation flags
         // always start false, whatever the profile holds.
         val vs = CatalystLoginVS(
             firstName = userProfile?.user?.userName?.firstName.orEmpty(),
@@ -50,19 +48,19 @@ internal class CatalystRecoverPasswordVSConverter(
             sessionId = recoverPassword.sessionId.orEmpty(),
             expires = expires.orEmpty(),
             identityValidator = recoverPassword.identityValidator.orEmpty(),
-            isPhoneNumberValidated = false,
-            userType = UserTypes.VALIDATED_USER,
-            isSessionActive = false,
-            isDocumentValidated = false,
-            isValidatingDocument = false,
-            documentFront = userProfile?.user?.document?.id.orEmpty(),
-            userSegments = listOf(),
-            userPartner = "",
-            hasPillarProfile = false,
-            username = "",
-            hasProfile = true,
-            userSegmentInfo = UserSegmentsInfo.EMPTY,
-            status = G_2.h()
+            passwordRequired = false,
+            userTypes = UserTypes.VALIDATED_USER,
+            isCatalystSession = false,
+            consentPasswordRequired = false,
+            consentRequired = false,
+            userDocumentNumber = userProfile?.user?.document?.id.orEmpty(),
+            requiredFieldsUser = listOf(),
+            vinculationType = "",
+            twoFactorAuthenticationRequired = false,
+            xFAuthDeviceId = "",
+            xFauthDeviceRecognized = true,
+            segmentsInfo = UserSegmentsInfo.EMPTY,
+            segmentExpirationDate = System.currentTimeMillis()
         )
         return ResponseState.Success(vs)
     }

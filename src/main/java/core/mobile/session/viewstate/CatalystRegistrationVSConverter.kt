@@ -1,16 +1,14 @@
 package core.mobile.session.viewstate
 
-import app.analytics3.JsonBuilder
-import app.functional.Mapper
-import app.json.adapters.HomeCategoryType
-import com.adobe.marketing.mobile.G_2
+import io.reactivex.functions.Function
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import core.mobile.common.ResponseState
 import core.mobile.common.orEmpty
 import core.mobile.session.common.AccessTokenParserHelper
 import core.mobile.session.model.ApiCatalystRegistration
 import core.mobile.session.model.CatalystUserProfile
 import core.mobile.session.model.UserSegmentsInfo
-import json.JsonMoshi
 
 /**
  * Maps a registration response into a validated-user login state. Profile fields come from the
@@ -18,48 +16,48 @@ import json.JsonMoshi
  */
 class CatalystRegistrationVSConverter(
         private val accessTokenParserHelper: AccessTokenParserHelper
-) : Mapper<ApiCatalystRegistration, ResponseState<CatalystLoginVS>> {
+) : Function<ApiCatalystRegistration, ResponseState<CatalystLoginVS>> {
 
     override fun apply(apiCatalystRegistration: ApiCatalystRegistration): ResponseState<CatalystLoginVS> {
         // This is null when there is no id token or its payload yields no profile. Every profile
         // field below then falls back to an empty string.
         val userData = apiCatalystRegistration?.idToken?.let {
-            JsonMoshi(JsonBuilder(1)).adapter(CatalystUserProfile::class.java, HomeCategoryType.NO_ANNOTATIONS)
+            Moshi.Builder().build().adapter<CatalystUserProfile>(CatalystUserProfile::class.java, Util.NO_ANNOTATIONS)
                 .fromJson(accessTokenParserHelper.parse(it))
         }
         // A missing expiry becomes -1.
         val expires = apiCatalystRegistration.expires?.toInt()?.toLong() ?: -1
-        // This always returns Success, even when no profile could be read. idTipoDocumento and dni
-        // both take the document id.
+        // This always returns Success, even when no profile could be read. nationalId and
+        // userDocumentNumber both take the document id.
         return ResponseState.Success(
             CatalystLoginVS(
                 firstName = userData?.user?.userName?.firstName ?: "",
-                lastName = userData?.user?.userName?.lastName1 ?: "",
-                maternallastname = userData?.user?.userName?.lastName2 ?: "",
-                loginId = userData?.user?.userId ?: "",
-                email = userData?.user?.email?.emailId ?: "",
-                idTipoDocumento = userData?.user?.document?.id ?: "",
-                genero = userData?.user?.gender ?: "",
-                fechaNac = userData?.user?.dateOfBirth ?: "",
-                numeroCelular = userData?.user?.primaryPhone?.number ?: "",
-                idCuentaUnica = userData?.user?.account?.id ?: "",
+                lastName1 = userData?.user?.userName?.lastName1 ?: "",
+                lastName2 = userData?.user?.userName?.lastName2 ?: "",
+                userId = userData?.user?.userId ?: "",
+                emailId = userData?.user?.email?.emailId ?: "",
+                nationalId = userData?.user?.document?.id ?: "",
+                gender = userData?.user?.gender ?: "",
+                dateOfBirth = userData?.user?.dateOfBirth ?: "",
+                phoneNumber = userData?.user?.primaryPhone?.number ?: "",
+                catalystAccountId = userData?.user?.account?.id ?: "",
                 accessToken = apiCatalystRegistration.idToken ?: "",
                 sessionId = apiCatalystRegistration.sessionId ?: "",
                 expires = expires.orEmpty(),
-                atgUserId = apiCatalystRegistration.identityValidator ?: "",
+                identityValidator = apiCatalystRegistration.identityValidator ?: "",
                 false,
-                authenticationStatus = UserTypes.VALIDATED_USER,
+                userTypes = UserTypes.VALIDATED_USER,
                 false,
                 false,
                 false,
-                dni = userData?.user?.document?.id ?: "",
+                userDocumentNumber = userData?.user?.document?.id ?: "",
                 emptyList(),
-                loginMethod = "",
-                isSocialLogin = false,
-                socialProvider = "",
-                isRegistered = true,
+                vinculationType = "",
+                twoFactorAuthenticationRequired = false,
+                xFAuthDeviceId = "",
+                xFauthDeviceRecognized = true,
                 segmentsInfo = UserSegmentsInfo.EMPTY,
-                loginTimestamp = G_2.h()
+                segmentExpirationDate = System.currentTimeMillis()
             )
         )
     }

@@ -1,10 +1,10 @@
 package core.mobile.cart.model.apirequest.payment
 
-import uc.JsonAdapter
-import uc.JsonReader
-import uc.JsonWriter
-import uc.Moshi
-import app.json.adapters.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Generated adapter for serializing/deserializing the CmrPointsData class
@@ -30,7 +30,7 @@ class SetPaymentIntentMethod_CmrPointsDataJsonAdapter(
     private val stringAdapter: JsonAdapter<String> = 
         moshi.adapter(String::class.java, emptySet(), "paymentOptionId")
     private val intAdapter: JsonAdapter<Int> = 
-        moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "points")
+        moshi.adapter(Int::class.java, emptySet(), "points")
     /**
      * The nested amount is parsed by whatever adapter moshi supplies for Amount, so that adapter's
      * rules apply inside this object.
