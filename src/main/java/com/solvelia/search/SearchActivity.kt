@@ -75,7 +75,7 @@ class SearchActivity : BaseActivity<SearchListBinding, BaseViewModel>(), SearchN
     override val bindingVariable: Int
         get() = BR.viewModel
 
-    override fun getLayoutId(): Int = R.layout.search_list
+    override fun getLayoutId(): Int = R.layout.activity_search
 
     override fun hideKeyboard() {
         appAnalyticsManager.logNamedEvent("search_scanbarcode", "btn", Bundle())

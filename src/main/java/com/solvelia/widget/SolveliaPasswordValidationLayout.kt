@@ -37,7 +37,7 @@ class SolveliaPasswordValidationLayout(context: Context, attributeSet: Attribute
                 view?.setBackgroundResource(R.drawable.ic_list_item)
                 textView.applyTextColor(R.color.green)
             }else {
-                view?.setBackgroundResource(app.base.viewmodel.R.drawable.ic_err_outline)
+                view?.setBackgroundResource(com.solvelia.R.drawable.ic_err_outline)
                 textView.applyTextColor(R.color.red_color_new)
             }
         }

@@ -88,7 +88,7 @@ class MyCartActivity : BaseActivity(), HasAndroidInjector, ILoginCallback,
 
     override fun androidInjector(): AndroidInjector<Any> = fragmentDispatchingAndroidInjector
 
-    override fun getLayoutId() = R.layout.tabs_base
+    override fun getLayoutId() = R.layout.activity_my_cart
 
     override fun getBindingVariable() = BR.viewModel
 

@@ -72,7 +72,7 @@ class CheckoutActivityV2 : BaseActivity<CheckoutContainerBinding?, CheckoutViewM
 
     private val checkoutViewModel: CheckoutViewModel2 by viewModels { viewModelFactory }
 
-    override fun getLayoutId(): Int = R.layout.checkout_container
+    override fun getLayoutId(): Int = R.layout.activity_checkout_v2
 
     override fun getViewModel(): CheckoutViewModel2 = checkoutViewModel
 

@@ -78,15 +78,15 @@ class CheckoutOrderSummaryHelper(
         val isCMRObjectVisible = shouldShowCMRPrices(orderSummaryInfo, paymentMethod)
 
         val productSubTotalTitle = if (isCMRObjectVisible == true) {
-            application.getString(misc.checkout.R.string.products_subtotal_cmr_title)
+            application.getString(com.solvelia.R.string.products_subtotal_cmr_title)
         } else {
-            application.getString(misc.checkout.R.string.products_subtotal_title)
+            application.getString(com.solvelia.R.string.products_subtotal_title)
         }
         val productSubTotalTitleCMR = getCMRSubtotalTitle()
         val totalPriceTitle = if (isCMRObjectVisible == true) {
-            application.getString(misc.checkout.R.string.cmr_total_title)
+            application.getString(com.solvelia.R.string.cmr_total_title)
         } else {
-            application.getString(misc.checkout.R.string.total_title)
+            application.getString(com.solvelia.R.string.total_title)
         }
         val totalPriceTitleCMR = getCMRTotalTitle()
         val cmrIconResource = orderSummaryInfo?.cmrIconResource
@@ -244,15 +244,15 @@ class CheckoutOrderSummaryHelper(
     private fun getCMRTotalTitle(): String {
         // Only "pe" gets the Peru title. Every other country gets the Chile title.
         return when (preferenceHelper.getCountryName()) {
-            "pe" -> application.getString(misc.checkout.R.string.cmr_total_title_pe)
-            else -> application.getString(misc.checkout.R.string.cmr_total_title_cl)
+            "pe" -> application.getString(com.solvelia.R.string.cmr_total_title_pe)
+            else -> application.getString(com.solvelia.R.string.cmr_total_title_cl)
         }
     }
 
     private fun getCMRSubtotalTitle(): String {
         return when (preferenceHelper.getCountryName()) {
-            "pe" -> application.getString(misc.checkout.R.string.products_subtotal_cmr_title_pe)
-            else -> application.getString(misc.checkout.R.string.products_subtotal_cmr_title_cl)
+            "pe" -> application.getString(com.solvelia.R.string.products_subtotal_cmr_title_pe)
+            else -> application.getString(com.solvelia.R.string.products_subtotal_cmr_title_cl)
         }
     }
 }

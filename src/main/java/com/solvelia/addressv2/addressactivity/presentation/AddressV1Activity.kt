@@ -107,7 +107,7 @@ class AddressV1Activity : BaseActivity<FragmentToolbarBinding, AddressV2ViewMode
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_toolbar
+        return R.layout.activity_address_v2
     }
 
     override fun getViewModel(): AddressV2ViewModel {

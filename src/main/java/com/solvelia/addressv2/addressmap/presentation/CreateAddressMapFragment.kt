@@ -280,7 +280,7 @@ class CreateAddressMapFragment : BaseComposeFragment<CreateAddressMapViewModel>(
         addressAnalyticsHelper.logErrorEvents(
             "error",
             "agregar direccion",
-            getString(app.base.R.string.app_oops_some_went_wrong),
+            getString(com.solvelia.R.string.app_oops_some_went_wrong),
             "",
             "",
             "",

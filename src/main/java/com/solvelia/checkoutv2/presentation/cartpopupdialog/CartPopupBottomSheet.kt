@@ -84,7 +84,7 @@ class CartPopupBottomSheet  : BaseBottomSheetFragment<TwoButtonListBinding, Cart
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.two_button_list
+        return R.layout.dialog_bottom_sheet_cart_popup
     }
 
     override fun getViewModel(): CartPopupViewModel {

@@ -10,7 +10,7 @@ interface CheckoutBannersItemModel {
     fun description(): String
 
     enum class Type private constructor(private val layoutId: Int) {
-        BANNERS_CHECKOUTSUCCESS(R.layout.item_checkout_success_banners);
+        BANNERS_CHECKOUTSUCCESS(R.layout.item_checkoutsuccess_banner);
 
         fun layoutId(): Int {
             return this.layoutId

@@ -137,7 +137,7 @@ internal class CheckoutSuccessActivity :
 
     override fun getBindingVariable() = BR.viewModel
 
-    override fun getLayoutId() = R.layout.checkout_success
+    override fun getLayoutId() = R.layout.layout_checkout_success
 
     override fun onPaymentFailedErrorClick() {
         // With this remote flag off nothing happens, so both the error button and back press leave

@@ -99,7 +99,7 @@ class CheckoutSuccessFragment : BaseFragment3<CheckoutSuccessBinding, CheckoutSu
     override val bindingVariable: Int
         get() = BR.checkoutSuccessVM
     override val layoutId: Int
-        get() = R.layout.checkout_success
+        get() = R.layout.fragment_checkout_success
 
     @SuppressLint("CheckResult")
     private fun initGif() {

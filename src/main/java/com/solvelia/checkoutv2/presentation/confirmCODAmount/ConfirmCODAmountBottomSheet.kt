@@ -35,7 +35,7 @@ class ConfirmCODAmountBottomSheet :
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.confirm_cod_amount
+        return R.layout.bottomsheet_confirm_cod_amount
     }
 
     override val viewModel: ConfirmCODAmountViewModel

@@ -48,7 +48,7 @@ class ErrorDeliveryBottomSheet : BaseBottomSheetFragment<ActionButtonBinding, Ex
 
     override fun getViewModel(): ExpressTimeSlotViewModel = expressTimeSlotViewModel
     override fun getBindingVariable(): Int = BR.viewModel
-    override fun getLayoutId(): Int = R.layout.action_button
+    override fun getLayoutId(): Int = R.layout.bottomsheet_error_delivery_window
 
      override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

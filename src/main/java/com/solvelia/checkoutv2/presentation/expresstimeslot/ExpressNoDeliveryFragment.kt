@@ -105,7 +105,7 @@ class ExpressNoDeliveryFragment :
         expressAdapter.updateItemRemoved(listToDisplay)
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_no_express_time_slot
+    override fun getLayoutId(): Int = R.layout.fragment_express_no_delivery
     override fun getViewModel(): ExpressNoDeliveryViewModel = expressNoDeliveryViewModel
     override fun getBindingVariable(): Int = 88
 }

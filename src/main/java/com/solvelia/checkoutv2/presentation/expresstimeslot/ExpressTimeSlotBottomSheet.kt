@@ -92,7 +92,7 @@ class ExpressTimeSlotBottomSheet :
         )
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_express_time_slot
+    override fun getLayoutId(): Int = R.layout.bottomsheet_express_time_slot
     override fun getViewModel(): ExpressTimeSlotViewModel = expressTimeSlotViewModel
     override fun getBindingVariable(): Int = 219
 }

@@ -74,6 +74,6 @@ class NoDeliveryBottomSheet() : BaseBottomSheetFragment<AbstractLabelButtonBindi
 
     override fun getViewModel(): ExpressTimeSlotViewModel = expressTimeSlotViewModel
     override fun getBindingVariable(): Int = 219
-    override fun getLayoutId(): Int = R.layout.dialog_no_delivery
+    override fun getLayoutId(): Int = R.layout.bottomsheet_no_delivery_window
 
 }

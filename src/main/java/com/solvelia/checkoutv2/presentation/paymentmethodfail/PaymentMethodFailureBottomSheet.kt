@@ -65,7 +65,7 @@ class PaymentMethodFailureBottomSheet() :
     }
 
     override fun getBindingVariable(): Int = 147
-    override fun getLayoutId(): Int = R.layout.payment_method_failure_bottom_sheet
+    override fun getLayoutId(): Int = R.layout.bottomsheet_checkout_failure
     override fun getViewModel(): PaymentMethodFailureBottomSheetVM =
         paymentMethodFailureBottomSheetVM
 }

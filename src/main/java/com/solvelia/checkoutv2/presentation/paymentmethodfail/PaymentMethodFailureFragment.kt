@@ -202,7 +202,7 @@ class PaymentMethodFailureFragment :
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.list_section
+        return R.layout.fragment_payment_method_failure
     }
 
     override fun getViewModel(): PaymentMethodFailureVM {

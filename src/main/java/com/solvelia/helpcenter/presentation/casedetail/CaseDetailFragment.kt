@@ -58,7 +58,7 @@ class CaseDetailFragment() : DaggerFragment() {
 
         binding = DataBindingUtil.inflate(
             layoutInflater,
-            R.layout.case_detail,
+            R.layout.fragment_case_detail,
             container,
             false
         )

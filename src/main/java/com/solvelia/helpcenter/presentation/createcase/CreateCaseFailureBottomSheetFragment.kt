@@ -54,7 +54,7 @@ class CreateCaseFailureBottomSheetFragment() : BaseBottomSheetFragment() {
     ): View {
         binding = DataBindingUtil.inflate(
             layoutInflater,
-            R.layout.create_case_failure_bottom_sheet,
+            R.layout.fragment_create_case_failure_bottom_sheet,
             container,
             false
         )

@@ -11,4 +11,4 @@ import com.solvelia.R
 class DocumentTypeAdapter(
     context: Context,
     documentTypes: List<String>
-) : ArrayAdapter<String>(context, R.layout.simple_spinner_dropdown_item, documentTypes)
+) : ArrayAdapter<String>(context, android.R.layout.simple_spinner_dropdown_item, documentTypes)

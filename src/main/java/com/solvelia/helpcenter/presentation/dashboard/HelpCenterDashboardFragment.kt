@@ -60,7 +60,7 @@ class HelpCenterDashboardFragment : DaggerFragment(), OrderItemClickListener, Br
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_dashboard, container, false)
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_help_center_dashboard, container, false)
         return binding.root
     }
 

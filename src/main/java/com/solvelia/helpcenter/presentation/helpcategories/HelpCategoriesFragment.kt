@@ -36,7 +36,7 @@ class HelpCategoriesFragment : DaggerFragment(), BreadcrumbListener {
     private val categoriesViewModel: HelpCategoriesFragmentArgs by navArgs()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.breadcrumbs, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_help_categories, container, false)
         return binding.root
     }
 

@@ -101,7 +101,7 @@ class MyCasesFragment : DaggerFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DataBindingUtil.inflate(layoutInflater, R.layout.loading_list, container, false)
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_my_cases, container, false)
         return binding.root
     }
 

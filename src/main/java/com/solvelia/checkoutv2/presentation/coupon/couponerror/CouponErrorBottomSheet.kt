@@ -22,7 +22,7 @@ class CouponErrorBottomSheet :
     @Inject
     lateinit var solveliaRemoteConfig: RemoteConfigManager
 
-    override fun getLayoutId(): Int = R.layout.coupon_error
+    override fun getLayoutId(): Int = R.layout.bottomsheet_coupon_error
 
     override fun getBindingVariable(): Int = 60
 
