@@ -1,27 +1,27 @@
 package com.pridavik.login.base;
 
-import Ll.a_2;
+import dagger.MembersInjector;
 
-import Ml.d_2;
+import dagger.android.DispatchingAndroidInjector;
 
-import Nl.c_2;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.ViewModelProvider.Factory;
 
-import dagger.android.support.b;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a BaseMvvmFragment's injected fields from the two providers given at construction: first
  * the android injector, then the view-model factory.
  */
-public final class BaseMvvmFragment_MembersInjector<V extends BaseViewModel> implements a_2 {
-    private final c_2 androidInjectorProvider;
-    private final c_2 viewModelFactoryProvider;
-    public BaseMvvmFragment_MembersInjector(c_2 provider, c_2 provider2) {
+public final class BaseMvvmFragment_MembersInjector<V extends BaseViewModel> implements MembersInjector {
+    private final Provider androidInjectorProvider;
+    private final Provider viewModelFactoryProvider;
+    public BaseMvvmFragment_MembersInjector(Provider provider, Provider provider2) {
         this.androidInjectorProvider = provider;
         this.viewModelFactoryProvider = provider2;
     }
-    public static <V extends BaseViewModel> a_2 create(c_2 provider, c_2 provider2) {
+    public static <V extends BaseViewModel> MembersInjector create(Provider provider, Provider provider2) {
         return new BaseMvvmFragment_MembersInjector<V>(provider, provider2);
     }
     /**
@@ -39,7 +39,7 @@ public final class BaseMvvmFragment_MembersInjector<V extends BaseViewModel> imp
         injectMembers((BaseMvvmFragment<V>)(BaseMvvmFragment) obj);
     }
     public void injectMembers(BaseMvvmFragment<V> baseMvvmFragment) {
-        b.c(baseMvvmFragment, (d_2) this.androidInjectorProvider.get());
+        DaggerFragment_MembersInjector.injectAndroidInjector(baseMvvmFragment, (DispatchingAndroidInjector) this.androidInjectorProvider.get());
         injectViewModelFactory(baseMvvmFragment, (Factory) this.viewModelFactoryProvider.get());
     }
 }

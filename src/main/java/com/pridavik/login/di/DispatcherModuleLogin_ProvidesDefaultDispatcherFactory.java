@@ -1,16 +1,16 @@
 package com.pridavik.login.di;
 
-import Nl.b;
+import dagger.internal.Factory;
 
-import app.repo.w_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import app.ui5.g6_2;
+import dagger.internal.Preconditions;
 
 /**
  * The factory is stateless, so every create() call returns the single instance in InstanceHolder.
  * The holder is only loaded on first use.
  */
-public final class DispatcherModuleLogin_ProvidesDefaultDispatcherFactory implements b {
+public final class DispatcherModuleLogin_ProvidesDefaultDispatcherFactory implements Factory {
     public static final class InstanceHolder {
         static final DispatcherModuleLogin_ProvidesDefaultDispatcherFactory INSTANCE;
         static {
@@ -28,7 +28,7 @@ public final class DispatcherModuleLogin_ProvidesDefaultDispatcherFactory implem
         return DispatcherModuleLogin_ProvidesDefaultDispatcherFactory.InstanceHolder.INSTANCE;
     }
     @Override
-    public w_2 get() {
+    public CoroutineDispatcher get() {
         return DispatcherModuleLogin_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher();
     }
 
@@ -36,9 +36,9 @@ public final class DispatcherModuleLogin_ProvidesDefaultDispatcherFactory implem
      * Static, so the dispatcher can be obtained without a factory instance. Each call asks
      * DispatcherModuleLogin.INSTANCE again.
      */
-    public static w_2 providesDefaultDispatcher() {
-        w_2 providesDefaultDispatcher = DispatcherModuleLogin.INSTANCE.providesDefaultDispatcher();
-        g6_2.c(providesDefaultDispatcher);
+    public static CoroutineDispatcher providesDefaultDispatcher() {
+        CoroutineDispatcher providesDefaultDispatcher = DispatcherModuleLogin.INSTANCE.providesDefaultDispatcher();
+        Preconditions.checkNotNullFromProvides(providesDefaultDispatcher);
         return providesDefaultDispatcher;
     }
 }

@@ -1,16 +1,16 @@
 package com.pridavik.login.di;
 
-import Nl.b;
+import dagger.internal.Factory;
 
-import app.repo.w_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import app.ui5.g6_2;
+import dagger.internal.Preconditions;
 
 /**
  * No state is held, so create() always hands back the one InstanceHolder instance, built when the
  * holder is first touched.
  */
-public final class DispatcherModuleLogin_ProvidesIODispatcherFactory implements b {
+public final class DispatcherModuleLogin_ProvidesIODispatcherFactory implements Factory {
     public static final class InstanceHolder {
         static final DispatcherModuleLogin_ProvidesIODispatcherFactory INSTANCE;
         static {
@@ -28,7 +28,7 @@ public final class DispatcherModuleLogin_ProvidesIODispatcherFactory implements 
         return DispatcherModuleLogin_ProvidesIODispatcherFactory.InstanceHolder.INSTANCE;
     }
     @Override
-    public w_2 get() {
+    public CoroutineDispatcher get() {
         return DispatcherModuleLogin_ProvidesIODispatcherFactory.providesIODispatcher();
     }
 
@@ -36,9 +36,9 @@ public final class DispatcherModuleLogin_ProvidesIODispatcherFactory implements 
      * Static form used without a factory. Every call goes back to DispatcherModuleLogin.INSTANCE
      * for the IO dispatcher.
      */
-    public static w_2 providesIODispatcher() {
-        w_2 providesIODispatcher = DispatcherModuleLogin.INSTANCE.providesIODispatcher();
-        g6_2.c(providesIODispatcher);
+    public static CoroutineDispatcher providesIODispatcher() {
+        CoroutineDispatcher providesIODispatcher = DispatcherModuleLogin.INSTANCE.providesIODispatcher();
+        Preconditions.checkNotNullFromProvides(providesIODispatcher);
         return providesIODispatcher;
     }
 }

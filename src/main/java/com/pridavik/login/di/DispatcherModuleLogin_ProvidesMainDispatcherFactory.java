@@ -1,16 +1,16 @@
 package com.pridavik.login.di;
 
-import Nl.b;
+import dagger.internal.Factory;
 
-import app.repo.w_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import app.ui5.g6_2;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless, so one shared instance from InstanceHolder serves all create() calls. It is created
  * lazily when the holder loads.
  */
-public final class DispatcherModuleLogin_ProvidesMainDispatcherFactory implements b {
+public final class DispatcherModuleLogin_ProvidesMainDispatcherFactory implements Factory {
     public static final class InstanceHolder {
         static final DispatcherModuleLogin_ProvidesMainDispatcherFactory INSTANCE;
         static {
@@ -28,7 +28,7 @@ public final class DispatcherModuleLogin_ProvidesMainDispatcherFactory implement
         return DispatcherModuleLogin_ProvidesMainDispatcherFactory.InstanceHolder.INSTANCE;
     }
     @Override
-    public w_2 get() {
+    public CoroutineDispatcher get() {
         return DispatcherModuleLogin_ProvidesMainDispatcherFactory.providesMainDispatcher();
     }
 
@@ -36,9 +36,9 @@ public final class DispatcherModuleLogin_ProvidesMainDispatcherFactory implement
      * Static so callers need no factory. The main dispatcher is fetched from
      * DispatcherModuleLogin.INSTANCE on each call.
      */
-    public static w_2 providesMainDispatcher() {
-        w_2 providesMainDispatcher = DispatcherModuleLogin.INSTANCE.providesMainDispatcher();
-        g6_2.c(providesMainDispatcher);
+    public static CoroutineDispatcher providesMainDispatcher() {
+        CoroutineDispatcher providesMainDispatcher = DispatcherModuleLogin.INSTANCE.providesMainDispatcher();
+        Preconditions.checkNotNullFromProvides(providesMainDispatcher);
         return providesMainDispatcher;
     }
 }

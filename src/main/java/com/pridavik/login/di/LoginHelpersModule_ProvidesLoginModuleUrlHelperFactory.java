@@ -1,25 +1,25 @@
 package com.pridavik.login.di;
 
-import Nl.b;
-import Nl.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.pridavik.login.base.helpers.LoginModuleHelper;
 import com.pridavik.login.base.helpers.LoginModuleUrlHelper;
 
-import app.ui5.g6_2;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a LoginModuleUrlHelper through the module's provides method. The only dependency is a
  * LoginModuleHelper taken from the provider.
  */
-public final class LoginHelpersModule_ProvidesLoginModuleUrlHelperFactory implements b {
+public final class LoginHelpersModule_ProvidesLoginModuleUrlHelperFactory implements Factory {
     private final LoginHelpersModule module;
-    private final c_2 loginModuleHelperProvider;
-    public LoginHelpersModule_ProvidesLoginModuleUrlHelperFactory(LoginHelpersModule loginHelpersModule, c_2 provider) {
+    private final Provider loginModuleHelperProvider;
+    public LoginHelpersModule_ProvidesLoginModuleUrlHelperFactory(LoginHelpersModule loginHelpersModule, Provider provider) {
         this.module = loginHelpersModule;
         this.loginModuleHelperProvider = provider;
     }
-    public static LoginHelpersModule_ProvidesLoginModuleUrlHelperFactory create(LoginHelpersModule loginHelpersModule, c_2 provider) {
+    public static LoginHelpersModule_ProvidesLoginModuleUrlHelperFactory create(LoginHelpersModule loginHelpersModule, Provider provider) {
         return new LoginHelpersModule_ProvidesLoginModuleUrlHelperFactory(loginHelpersModule, provider);
     }
     @Override
@@ -33,7 +33,7 @@ public final class LoginHelpersModule_ProvidesLoginModuleUrlHelperFactory implem
      */
     public static LoginModuleUrlHelper providesLoginModuleUrlHelper(LoginHelpersModule loginHelpersModule, LoginModuleHelper loginModuleHelper) {
         LoginModuleUrlHelper loginModuleUrlHelper = loginHelpersModule.providesLoginModuleUrlHelper(loginModuleHelper);
-        g6_2.c(loginModuleUrlHelper);
+        Preconditions.checkNotNullFromProvides(loginModuleUrlHelper);
         return loginModuleUrlHelper;
     }
 }

@@ -1,19 +1,18 @@
 package com.pridavik.login.di;
 
-import Ml.a_2;
-import Ml.b;
+import dagger.android.AndroidInjector;
 
 import com.belnefen.zone.di.scope.FragmentScoped;
 
 public abstract class LoginViewModule_BindConfirmLoginFragment {
     @FragmentScoped
-    public interface ConfirmLoginFragmentSubcomponent extends b {
+    public interface ConfirmLoginFragmentSubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
-        public interface Factory extends a_2 {
+        public interface Factory extends AndroidInjector.Factory {
             @Override
-            b create(Object instance);
+            AndroidInjector create(Object instance);
         }
     }
     private LoginViewModule_BindConfirmLoginFragment() {
@@ -22,5 +21,5 @@ public abstract class LoginViewModule_BindConfirmLoginFragment {
     /**
      * The parameter type decides which subcomponent factory is bound.
      */
-    public abstract a_2 bindAndroidInjectorFactory(ConfirmLoginFragmentSubcomponent.Factory factory);
+    public abstract AndroidInjector.Factory bindAndroidInjectorFactory(ConfirmLoginFragmentSubcomponent.Factory factory);
 }

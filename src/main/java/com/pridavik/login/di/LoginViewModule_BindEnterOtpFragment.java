@@ -1,19 +1,18 @@
 package com.pridavik.login.di;
 
-import Ml.a_2;
-import Ml.b;
+import dagger.android.AndroidInjector;
 
 import com.belnefen.zone.di.scope.FragmentScoped;
 
 public abstract class LoginViewModule_BindEnterOtpFragment {
     @FragmentScoped
-    public interface EnterOtpFragmentSubcomponent extends b {
+    public interface EnterOtpFragmentSubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
-        public interface Factory extends a_2 {
+        public interface Factory extends AndroidInjector.Factory {
             @Override
-            b create(Object instance);
+            AndroidInjector create(Object instance);
         }
     }
     private LoginViewModule_BindEnterOtpFragment() {
@@ -22,5 +21,5 @@ public abstract class LoginViewModule_BindEnterOtpFragment {
     /**
      * The parameter type decides which subcomponent factory is bound.
      */
-    public abstract a_2 bindAndroidInjectorFactory(EnterOtpFragmentSubcomponent.Factory factory);
+    public abstract AndroidInjector.Factory bindAndroidInjectorFactory(EnterOtpFragmentSubcomponent.Factory factory);
 }

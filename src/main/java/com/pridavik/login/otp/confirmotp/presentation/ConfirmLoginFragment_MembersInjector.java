@@ -1,10 +1,10 @@
 package com.pridavik.login.otp.confirmotp.presentation;
 
-import Ll.a_2;
+import dagger.MembersInjector;
 
-import Ml.d_2;
+import dagger.android.DispatchingAndroidInjector;
 
-import Nl.c_2;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.ViewModelProvider.Factory;
 
@@ -12,23 +12,23 @@ import com.pridavik.login.base.BaseMvvmFragment_MembersInjector;
 
 import store.Store;
 
-import dagger.android.support.b;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
-public final class ConfirmLoginFragment_MembersInjector implements a_2 {
-    private final c_2 androidInjectorProvider;
-    private final c_2 storeProvider;
-    private final c_2 viewModelFactoryProvider;
+public final class ConfirmLoginFragment_MembersInjector implements MembersInjector {
+    private final Provider androidInjectorProvider;
+    private final Provider storeProvider;
+    private final Provider viewModelFactoryProvider;
     /**
      * The constructor takes the android injector, then the view-model factory, then the store.
      * create() forwards them in that same order, so callers must match it.
      */
-    public ConfirmLoginFragment_MembersInjector(c_2 provider, c_2 provider2, c_2 provider3) {
+    public ConfirmLoginFragment_MembersInjector(Provider provider, Provider provider2, Provider provider3) {
         super();
         this.androidInjectorProvider = provider;
         this.viewModelFactoryProvider = provider2;
         this.storeProvider = provider3;
     }
-    public static a_2 create(c_2 provider, c_2 provider2, c_2 provider3) {
+    public static MembersInjector create(Provider provider, Provider provider2, Provider provider3) {
         return new ConfirmLoginFragment_MembersInjector(provider, provider2, provider3);
     }
     public static void injectStore(ConfirmLoginFragment confirmLoginFragment, Store store) {
@@ -39,7 +39,7 @@ public final class ConfirmLoginFragment_MembersInjector implements a_2 {
      * field is set last.
      */
     public void injectMembers(ConfirmLoginFragment fragment) {
-        b.c(fragment, (d_2) androidInjectorProvider.get());
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, (DispatchingAndroidInjector) androidInjectorProvider.get());
         BaseMvvmFragment_MembersInjector.injectViewModelFactory(fragment, (Factory) viewModelFactoryProvider.get());
         injectStore(fragment, (Store) storeProvider.get());
     }

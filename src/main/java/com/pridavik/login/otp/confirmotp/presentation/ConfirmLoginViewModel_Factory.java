@@ -1,23 +1,23 @@
 package com.pridavik.login.otp.confirmotp.presentation;
 
-import Nl.b;
-import Nl.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.pridavik.login.base.helpers.LoginModuleAnalyticsHelper;
 import com.pridavik.login.base.helpers.LoginModuleUrlHelper;
 
-public final class ConfirmLoginViewModel_Factory implements b {
-    private final c_2 loginModuleAnalyticsHelperProvider;
-    private final c_2 loginModuleUrlHelperProvider;
+public final class ConfirmLoginViewModel_Factory implements Factory {
+    private final Provider loginModuleAnalyticsHelperProvider;
+    private final Provider loginModuleUrlHelperProvider;
     /**
      * The first provider feeds the URL helper and the second the analytics helper, matching
      * newInstance's parameter order.
      */
-    public ConfirmLoginViewModel_Factory(c_2 provider, c_2 provider2) {
+    public ConfirmLoginViewModel_Factory(Provider provider, Provider provider2) {
         this.loginModuleUrlHelperProvider = provider;
         this.loginModuleAnalyticsHelperProvider = provider2;
     }
-    public static ConfirmLoginViewModel_Factory create(c_2 provider, c_2 provider2) {
+    public static ConfirmLoginViewModel_Factory create(Provider provider, Provider provider2) {
         return new ConfirmLoginViewModel_Factory(provider, provider2);
     }
     /**

@@ -1,10 +1,10 @@
 package com.pridavik.login.otp.readotp.presentation;
 
-import app.di3.AndroidInjector2;
+import dagger.android.DispatchingAndroidInjector;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 import app.checkout.theme.Store2;
 
@@ -18,7 +18,7 @@ import com.welderel.base.common.CoreUserProfileBaseHelper;
  * injectMembers call.
  */
 public final class EnterOtpFragment_MembersInjector implements MembersInjector<EnterOtpFragment> {
-    private final Provider<AndroidInjector2<Object>> androidInjectorProvider;
+    private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
     private final Provider<CoreUserProfileBaseHelper> coreUserProfileBaseHelperProvider;
     private final Provider<Store2> storeProvider;
     private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
@@ -28,14 +28,14 @@ public final class EnterOtpFragment_MembersInjector implements MembersInjector<E
      * from the field order. create() passes the arguments through unchanged, so callers must use
      * this order.
      */
-    public EnterOtpFragment_MembersInjector(Provider<AndroidInjector2<Object>> provider, Provider<ViewModelProvider.Factory> provider2, Provider<CoreUserProfileBaseHelper> provider3, Provider<Store2> provider4) {
+    public EnterOtpFragment_MembersInjector(Provider<DispatchingAndroidInjector<Object>> provider, Provider<ViewModelProvider.Factory> provider2, Provider<CoreUserProfileBaseHelper> provider3, Provider<Store2> provider4) {
         this.androidInjectorProvider = provider;
         this.viewModelFactoryProvider = provider2;
         this.coreUserProfileBaseHelperProvider = provider3;
         this.storeProvider = provider4;
     }
 
-    public static MembersInjector<EnterOtpFragment> create(Provider<AndroidInjector2<Object>> provider, Provider<ViewModelProvider.Factory> provider2, Provider<CoreUserProfileBaseHelper> provider3, Provider<Store2> provider4) {
+    public static MembersInjector<EnterOtpFragment> create(Provider<DispatchingAndroidInjector<Object>> provider, Provider<ViewModelProvider.Factory> provider2, Provider<CoreUserProfileBaseHelper> provider3, Provider<Store2> provider4) {
         return new EnterOtpFragment_MembersInjector(provider, provider2, provider3, provider4);
     }
 

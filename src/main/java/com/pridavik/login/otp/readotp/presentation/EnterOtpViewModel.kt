@@ -129,7 +129,7 @@ class EnterOtpViewModel(
     // region requestOtpApi
     fun requestOtpApi() {
         // The path is appended with no separator, so the base URL must end with a slash.
-        val url = getCatalystBaseUrl() + "s/auth/v1/otp/challenge"
+        val url = catalystBaseUrl + "s/auth/v1/otp/challenge"
         viewModelScope.launch {
             enterOtpUseCase.requestOtp(
                 url,
@@ -210,7 +210,7 @@ class EnterOtpViewModel(
 
     // region validateOtpApi
     fun validateOtpApi() {
-        val url = getCatalystBaseUrl() + "s/auth/v1/otp/challenge/validation"
+        val url = catalystBaseUrl + "s/auth/v1/otp/challenge/validation"
         viewModelScope.launch {
             enterOtpUseCase.validateOtp(
                 url,

@@ -1,8 +1,8 @@
 package com.pridavik.login.otp.readotp.presentation;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 import com.pridavik.login.base.helpers.LoginModuleAnalyticsHelper;
 import com.pridavik.login.base.helpers.LoginModuleUrlHelper;

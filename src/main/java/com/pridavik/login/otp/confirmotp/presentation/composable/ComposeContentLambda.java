@@ -1,6 +1,6 @@
 package com.pridavik.login.otp.confirmotp.presentation.composable;
 
-import F0.r_2;
+import androidx.compose.ui.Modifier;
 
 import com.welderel.checkout.onepagecheckout.presentation.compose.bottomsheet.BottomSheetFooterViewKt;
 import com.welderel.checkout.onepagecheckout.presentation.compose.couponcomponent.ReplaceCouponViewKt;
@@ -8,7 +8,7 @@ import com.welderel.checkout.onepagecheckout.presentation.compose.couponcomponen
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import s0.n_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body for three views that all take (scope, flags, onClick, changedBits) in that
@@ -17,12 +17,12 @@ import s0.n_2;
 public final class ComposeContentLambda implements Function2 {
     // Picks which of the merged lambda bodies invoke() runs.
     public final int selector;
-    public final r_2 scope;
+    public final Modifier scope;
     public final int flags;
     public final Function0 onClick;
     public final int changedBits;
 
-    public ComposeContentLambda(r_2 scope, Function0 customerState, int screenState, int changedBits) {
+    public ComposeContentLambda(Modifier scope, Function0 customerState, int screenState, int changedBits) {
         this.selector = 0;
         this.scope = scope;
         this.onClick = customerState;
@@ -34,7 +34,7 @@ public final class ComposeContentLambda implements Function2 {
      * Parameter names do not match the slots here: the changedBits argument is stored in flags and
      * state in changedBits. The third constructor does the same.
      */
-    public ComposeContentLambda(r_2 scope, int changedBits, Function0 onClick, int state) {
+    public ComposeContentLambda(Modifier scope, int changedBits, Function0 onClick, int state) {
         this.selector = 1;
         this.scope = scope;
         this.flags = changedBits;
@@ -42,7 +42,7 @@ public final class ComposeContentLambda implements Function2 {
         this.changedBits = state;
     }
 
-    public ComposeContentLambda(Function0 onClick, r_2 scope, int changedBits, int state) {
+    public ComposeContentLambda(Function0 onClick, Modifier scope, int changedBits, int state) {
         this.selector = 2;
         this.onClick = onClick;
         this.scope = scope;
@@ -54,19 +54,19 @@ public final class ComposeContentLambda implements Function2 {
     public final Object invoke(Object composer, Object flags) {
         switch (selector) {
             case 0: {
-                n_2 composer_ = (n_2) composer;
+                Composer composer_ = (Composer) composer;
                 int flag = (Integer) flags;
                 // this.flags is required because the invoke parameter named flags shadows the
                 // field.
                 return CloseViewKt.recomposeCloseView(scope, this.flags, onClick, changedBits, composer_, flag);
             }
             case 1: {
-                n_2 composer_ = (n_2) composer;
+                Composer composer_ = (Composer) composer;
                 int flag = (Integer) flags;
                 return BottomSheetFooterViewKt.recomposeBottomSheetFooterView(scope, this.flags, onClick, changedBits, composer_, flag);
             }
             default: {
-                n_2 composer_ = (n_2) composer;
+                Composer composer_ = (Composer) composer;
                 int flag = (Integer) flags;
                 return ReplaceCouponViewKt.invokeReplaceCouponView(scope, this.flags, onClick, changedBits, composer_, flag);
             }

@@ -1,6 +1,6 @@
 package com.pridavik.login.otp.confirmotp.presentation.composable;
 
-import F0.r_2;
+import androidx.compose.ui.Modifier;
 
 import app.alert.AlertController;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import s0.n_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body for five forms. The four Object slots, plus fifth, are cast back per selector.
@@ -42,7 +42,7 @@ public final class ComposeFormLambda implements Function2 {
      * actionLike goes to fourth and companyLike to third. Case 0 reads them back as
      * deliveryFullName and dismissLoginAndContinue.
      */
-    public ComposeFormLambda(r_2 modifier, String title, String actionLike, Function0 companyLike, Function1 renderFn, int changedBits, int defaultBits) {
+    public ComposeFormLambda(Modifier modifier, String title, String actionLike, Function0 companyLike, Function1 renderFn, int changedBits, int defaultBits) {
         this.selector = 0;
         this.first = modifier;
         this.second = title;
@@ -87,7 +87,7 @@ public final class ComposeFormLambda implements Function2 {
      * dialogController is stored in fourth and onVisit in third, the reverse of their parameter
      * order.
      */
-    public ComposeFormLambda(r_2 modifier, CreateAddressFormViewModel viewModel, AlertController dialogController, Function1 callback, Function0 onVisit, int changedBits, int defaultBits) {
+    public ComposeFormLambda(Modifier modifier, CreateAddressFormViewModel viewModel, AlertController dialogController, Function1 callback, Function0 onVisit, int changedBits, int defaultBits) {
         this.selector = 3;
         this.first = modifier;
         this.second = viewModel;
@@ -101,7 +101,7 @@ public final class ComposeFormLambda implements Function2 {
     /**
      * Only this constructor fills first through fifth in parameter order.
      */
-    public ComposeFormLambda(r_2 modifier, ViewModelProvider.Factory theme, Function0 host, Function0 onLoginAndContinue, Function0 onLoginAndContinueSuccess, int changedBits, int defaultBits) {
+    public ComposeFormLambda(Modifier modifier, ViewModelProvider.Factory theme, Function0 host, Function0 onLoginAndContinue, Function0 onLoginAndContinueSuccess, int changedBits, int defaultBits) {
         this.selector = 4;
         this.first = modifier;
         this.second = theme;
@@ -116,12 +116,12 @@ public final class ComposeFormLambda implements Function2 {
     public final Object invoke(Object composer, Object flags) {
         switch (selector) {
             case 0: {
-                r_2 modifier = (r_2) first;
+                Modifier modifier = (Modifier) first;
                 String companyName = (String) second;
                 String deliveryFullName = (String) fourth;
                 Function0 dismissLoginAndContinue = (Function0) third;
                 Function1 onOutOfArea = (Function1) fifth;
-                n_2 composer_ = (n_2) composer;
+                Composer composer_ = (Composer) composer;
                 int flag = (Integer) flags;
                 return ConfirmLoginViewKt.callConfirmLoginView(modifier, companyName, deliveryFullName, dismissLoginAndContinue, onOutOfArea, changedBits, defaultBits, composer_, flag);
             }
@@ -131,7 +131,7 @@ public final class ComposeFormLambda implements Function2 {
                 String selected1st = (String) fourth;
                 String document = (String) first;
                 CheckoutUtility utility1 = (CheckoutUtility) third;
-                n_2 composer_ = (n_2) composer;
+                Composer composer_ = (Composer) composer;
                 int flag = (Integer) flags;
                 return PseFormBottomSheetKt.invokeDocumentNumberField(hint, callback, selected1st, changedBits, document, utility1, defaultBits, composer_, flag);
             }
@@ -141,28 +141,28 @@ public final class ComposeFormLambda implements Function2 {
                 List offers = (List) second;
                 Function0 selectOffer = (Function0) fourth;
                 Function0 onDismiss = (Function0) fifth;
-                n_2 composer_ = (n_2) composer;
+                Composer composer_ = (Composer) composer;
                 int flag = (Integer) flags;
                 return IncompatibleInstallmentsPromoDialogKt.recomposeDialog(activator, changedBits, options, offers, selectOffer, onDismiss, defaultBits, composer_, flag);
             }
             case 3: {
-                r_2 modifier = (r_2) first;
+                Modifier modifier = (Modifier) first;
                 CreateAddressFormViewModel viewModel = (CreateAddressFormViewModel) second;
                 AlertController dialogController = (AlertController) fourth;
                 Function1 shareBusiness = (Function1) fifth;
                 Function0 onDismiss = (Function0) third;
-                n_2 composer_ = (n_2) composer;
+                Composer composer_ = (Composer) composer;
                 int flag = (Integer) flags;
                 return CountrySpecificFormUIKt.recomposeCountrySpecificFormUI(modifier, viewModel, dialogController, shareBusiness, onDismiss, changedBits, defaultBits, composer_, flag);
             }
             // Only selector 4 reaches this branch, since every constructor fixes its own selector.
             default: {
-                r_2 modifier = (r_2) first;
+                Modifier modifier = (Modifier) first;
                 ViewModelProvider.Factory factory = (ViewModelProvider.Factory) second;
                 Function0 dismissLoginAndContinue = (Function0) third;
                 Function0 onLoginAndContinue = (Function0) fourth;
                 Function0 onLoginAndContinueSuccess = (Function0) fifth;
-                n_2 composer_ = (n_2) composer;
+                Composer composer_ = (Composer) composer;
                 int flag = (Integer) flags;
                 return CreateMapAddressUIKt.invokeCreateAddressMapUI(modifier, factory, dismissLoginAndContinue, onLoginAndContinue, onLoginAndContinueSuccess, changedBits, defaultBits, composer_, flag);
             }

@@ -1,13 +1,13 @@
 package com.pridavik.login.otp.confirmotp.presentation.composable;
 
-import F0.r_2;
+import androidx.compose.ui.Modifier;
 
 import com.welderel.checkout.onepagecheckout.presentation.compose.paymentcomponent.HeaderViewKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import s0.n_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Header composable body. Both constructors store identical fields and differ only in whether
@@ -18,12 +18,12 @@ public final class ComposeHeaderLambda implements Function2 {
     public final int selector;
     public final String title;
     public final String subtitle;
-    public final r_2 scope;
+    public final Modifier scope;
     public final Function0 onClick;
     public final int changedBits;
     public final int defaultBits;
 
-    public ComposeHeaderLambda(String title, String subtitle, r_2 scope, Function0 onClick, int changedBits, int defaultBits) {
+    public ComposeHeaderLambda(String title, String subtitle, Modifier scope, Function0 onClick, int changedBits, int defaultBits) {
         this.selector = 0;
         this.title = title;
         this.subtitle = subtitle;
@@ -33,7 +33,7 @@ public final class ComposeHeaderLambda implements Function2 {
         this.defaultBits = defaultBits;
     }
 
-    public ComposeHeaderLambda(String title, String subtitle, Function0 onClick, r_2 scope, int changedBits, int defaultBits) {
+    public ComposeHeaderLambda(String title, String subtitle, Function0 onClick, Modifier scope, int changedBits, int defaultBits) {
         this.selector = 1;
         this.title = title;
         this.subtitle = subtitle;
@@ -47,12 +47,12 @@ public final class ComposeHeaderLambda implements Function2 {
     public final Object invoke(Object composer, Object flags) {
         switch (selector) {
             case 0: {
-                n_2 composer_ = (n_2) composer;
+                Composer composer_ = (Composer) composer;
                 int flag = (Integer) flags;
                 return VerificationMethodViewKt.callVerificationMethodView(title, subtitle, scope, onClick, changedBits, defaultBits, composer_, flag);
             }
             default: {
-                n_2 composer_ = (n_2) composer;
+                Composer composer_ = (Composer) composer;
                 int flag = (Integer) flags;
                 return HeaderViewKt.invokeHeaderView(title, subtitle, scope, onClick, changedBits, defaultBits, composer_, flag);
             }

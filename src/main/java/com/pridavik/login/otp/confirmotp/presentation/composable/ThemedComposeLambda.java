@@ -1,6 +1,6 @@
 package com.pridavik.login.otp.confirmotp.presentation.composable;
 
-import F0.r_2;
+import androidx.compose.ui.Modifier;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import s0.n_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body taking (composer, flags) that serves five screens. The four Object slots hold
@@ -53,7 +53,7 @@ public final class ThemedComposeLambda implements Function2 {
     /**
      * Fixed to selector 3. Its slot order matches what case 3 reads.
      */
-    public ThemedComposeLambda(r_2 modifier, ViewModelProvider.Factory theme, Function1 store, Function0 content, int changedBits, int defaultBits) {
+    public ThemedComposeLambda(Modifier modifier, ViewModelProvider.Factory theme, Function1 store, Function0 content, int changedBits, int defaultBits) {
         this.selector = 3;
         this.first = modifier;
         this.second = theme;
@@ -81,11 +81,11 @@ public final class ThemedComposeLambda implements Function2 {
     public final Object invoke(Object composer, Object flags) {
         switch (selector) {
             case 0: {
-                r_2 modifier = (r_2) first;
+                Modifier modifier = (Modifier) first;
                 String title = (String) second;
                 String key = (String) fourth;
                 Function1 renderFn = (Function1) third;
-                n_2 composer_ = (n_2) composer;
+                Composer composer_ = (Composer) composer;
                 int flag = (Integer) flags;
                 return ChooseVerificationViewKt.recomposeChooseVerificationView(modifier, title, key, renderFn, changedBits, defaultBits, composer_, flag);
             }
@@ -94,25 +94,25 @@ public final class ThemedComposeLambda implements Function2 {
                 FATypography type = (FATypography) second;
                 FADimension dim = (FADimension) fourth;
                 Function2 body = (Function2) third;
-                n_2 composer_ = (n_2) composer;
+                Composer composer_ = (Composer) composer;
                 int flag = (Integer) flags;
                 return FAThemeKt.invokeFATheme(color, type, dim, body, changedBits, defaultBits, composer_, flag);
             }
             case 2: {
-                r_2 modifier = (r_2) first;
+                Modifier modifier = (Modifier) first;
                 String message = (String) second;
                 String closeIconUrl = (String) fourth;
                 List revision = (List) third;
-                n_2 composer_ = (n_2) composer;
+                Composer composer_ = (Composer) composer;
                 int flag = (Integer) flags;
                 return CartToolTipKt.invokeCartTooltip(modifier, message, closeIconUrl, revision, changedBits, defaultBits, composer_, flag);
             }
             case 3: {
-                r_2 modifier = (r_2) first;
+                Modifier modifier = (Modifier) first;
                 ViewModelProvider.Factory factory = (ViewModelProvider.Factory) second;
                 Function1 callback = (Function1) third;
                 Function0 action = (Function0) fourth;
-                n_2 composer_ = (n_2) composer;
+                Composer composer_ = (Composer) composer;
                 int flag = (Integer) flags;
                 return CreateAddressFormKt.invokeCreateAddressForm(modifier, factory, callback, action, changedBits, defaultBits, composer_, flag);
             }
@@ -123,7 +123,7 @@ public final class ThemedComposeLambda implements Function2 {
                 Function0 supplier = (Function0) first;
                 Function0 close = (Function0) fourth;
                 Function0 confirm = (Function0) third;
-                n_2 composer_ = (n_2) composer;
+                Composer composer_ = (Composer) composer;
                 int flag = (Integer) flags;
                 return AddressOutOfCoverageBottomsheetKt.recomposeOutOfCoverageBottomSheet(selection, supplier, close, confirm, changedBits, defaultBits, composer_, flag);
             }

@@ -1,7 +1,7 @@
 package com.pridavik.login.otp.readotp.data.model
 
 // Error object inside errors[]
-internal data class ApiError(
+data class ApiError(
     val code: String? = "",
     val message: String? = ""
 )

@@ -1,7 +1,7 @@
 package com.pridavik.login.otp.readotp.data.model
 
 // Error response body carrying a list of API errors
-internal data class OtpApiErrorResponse(
+data class OtpApiErrorResponse(
     val errors: List<ApiError>?
 ) {
     /**

@@ -1,7 +1,7 @@
 package com.pridavik.login.otp.readotp.data.model
 
 // Response body of the OTP API
-internal data class OtpApiResponse(
+data class OtpApiResponse(
     val success: Boolean?,
     val status: String?,
     val challengeId: String?,

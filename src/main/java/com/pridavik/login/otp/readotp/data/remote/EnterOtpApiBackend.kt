@@ -8,7 +8,7 @@ import retrofit2.http.HeaderMap
 import retrofit2.http.POST
 import retrofit2.http.Url
 
-internal interface EnterOtpApiBackend {
+interface EnterOtpApiBackend {
 
     @POST
     suspend fun requestOtp(

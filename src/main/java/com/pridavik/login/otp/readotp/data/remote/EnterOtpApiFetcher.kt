@@ -6,7 +6,7 @@ import com.pridavik.login.otp.readotp.data.model.ValidateOtpApiRequest
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-internal class EnterOtpApiFetcher(private val enterOtpApiBackend: EnterOtpApiBackend) {
+class EnterOtpApiFetcher(private val enterOtpApiBackend: EnterOtpApiBackend) {
 
     fun requestOtp(
         url: String,

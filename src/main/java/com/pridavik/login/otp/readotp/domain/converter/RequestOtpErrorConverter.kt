@@ -6,7 +6,7 @@ import com.pridavik.login.otp.readotp.domain.util.LoginErrorUtil
 import com.welderel.base.utils.corounties.Converter
 import retrofit2.HttpException
 
-internal class RequestOtpErrorConverter : Converter<Throwable, ResponseState<OtpViewState>> {
+class RequestOtpErrorConverter : Converter<Throwable, ResponseState<OtpViewState>> {
 
     private fun convertError(throwable: Throwable): ResponseState<OtpViewState> {
         // Only HTTP errors have a body to parse; other failures, such as IOException, keep just

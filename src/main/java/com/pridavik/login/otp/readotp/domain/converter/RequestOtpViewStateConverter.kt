@@ -6,7 +6,7 @@ import com.pridavik.login.otp.readotp.domain.model.OtpViewState
 import com.welderel.base.orFalse
 import com.welderel.base.utils.corounties.Converter
 
-internal class RequestOtpViewStateConverter : Converter<OtpApiResponse, ResponseState<OtpViewState>> {
+class RequestOtpViewStateConverter : Converter<OtpApiResponse, ResponseState<OtpViewState>> {
 
     override fun apply(input: OtpApiResponse): ResponseState<OtpViewState> {
         // Null fields become false or empty, so a response without success reads as a failed

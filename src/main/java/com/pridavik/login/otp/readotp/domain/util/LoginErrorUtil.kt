@@ -3,7 +3,7 @@ package com.pridavik.login.otp.readotp.domain.util
 import com.pridavik.login.otp.readotp.data.model.OtpApiErrorResponse
 import com.google.gson.Gson
 import retrofit2.HttpException
-import sb.TypeReference2
+import com.google.gson.reflect.TypeToken
 
 private const val HTTP_ERROR_400 = 400
 
@@ -20,8 +20,8 @@ object LoginErrorUtil {
                 val errorRes = cause.response()?.errorBody()?.string()
                 errorRes?.let {
                     try {
-                        return Gson().c(it,
-                                TypeReference2(OtpApiErrorResponse::class.java)
+                        return Gson().fromJson(it,
+                                TypeToken.get(OtpApiErrorResponse::class.java)
                         )
                     } catch (e: Exception) {
                         e.printStackTrace()

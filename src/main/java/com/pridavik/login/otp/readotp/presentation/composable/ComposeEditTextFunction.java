@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.Regex;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two unrelated composables share this field layout. Code 0 recomposes the OTP entry view and code

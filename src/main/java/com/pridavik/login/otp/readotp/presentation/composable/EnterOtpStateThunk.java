@@ -4,7 +4,7 @@ import com.pridavik.login.otp.readotp.presentation.EnterOtpViewModel;
 
 import kotlin.jvm.functions.Function0;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * $arg is untyped and the code decides its cast: 0 to 2 expect a MutableState, and anything else

@@ -8,7 +8,7 @@ import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two recomposition lambdas share this class: code 0 redraws the retry timer view and code 1 the

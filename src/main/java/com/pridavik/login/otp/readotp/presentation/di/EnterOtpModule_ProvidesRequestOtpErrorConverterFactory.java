@@ -1,15 +1,15 @@
 package com.pridavik.login.otp.readotp.presentation.di;
 
-import Nl.b;
+import dagger.internal.Factory;
 
 import com.pridavik.login.otp.readotp.domain.converter.RequestOtpErrorConverter;
 
-import app.ui5.g6_2;
+import dagger.internal.Preconditions;
 
 /**
  * Has no sources of its own. The converter depends only on what the module returns.
  */
-public final class EnterOtpModule_ProvidesRequestOtpErrorConverterFactory implements b {
+public final class EnterOtpModule_ProvidesRequestOtpErrorConverterFactory implements Factory {
     private final EnterOtpModule module;
 
     public EnterOtpModule_ProvidesRequestOtpErrorConverterFactory(EnterOtpModule module) {
@@ -21,11 +21,11 @@ public final class EnterOtpModule_ProvidesRequestOtpErrorConverterFactory implem
     }
 
     /**
-     * Static, so it works with no factory instance. The result still passes through g6_2.c.
+     * Static, so it works with no factory instance. The result still passes through Preconditions.c.
      */
     public static RequestOtpErrorConverter providesRequestOtpErrorConverter(EnterOtpModule module) {
         RequestOtpErrorConverter requestOtpErrorConverterProvidesRequestOtpErrorConverter = module.providesRequestOtpErrorConverter();
-        g6_2.c(requestOtpErrorConverterProvidesRequestOtpErrorConverter);
+        Preconditions.checkNotNullFromProvides(requestOtpErrorConverterProvidesRequestOtpErrorConverter);
         return requestOtpErrorConverterProvidesRequestOtpErrorConverter;
     }
 

@@ -1,16 +1,16 @@
 package com.pridavik.login.otp.readotp.presentation.di;
 
-import Nl.b;
+import dagger.internal.Factory;
 
 import com.pridavik.login.otp.readotp.domain.converter.RequestOtpViewStateConverter;
 
-import app.ui5.g6_2;
+import dagger.internal.Preconditions;
 
 /**
  * Takes no sources. The converter comes only from the module, so this factory needs only the
  * module to work.
  */
-public final class EnterOtpModule_ProvidesRequestOtpViewStateConverterFactory implements b {
+public final class EnterOtpModule_ProvidesRequestOtpViewStateConverterFactory implements Factory {
     private final EnterOtpModule module;
 
     public EnterOtpModule_ProvidesRequestOtpViewStateConverterFactory(EnterOtpModule module) {
@@ -22,12 +22,12 @@ public final class EnterOtpModule_ProvidesRequestOtpViewStateConverterFactory im
     }
 
     /**
-     * Static, so it needs no factory instance. The module's result passes through g6_2.c before
+     * Static, so it needs no factory instance. The module's result passes through Preconditions.c before
      * being returned.
      */
     public static RequestOtpViewStateConverter providesRequestOtpViewStateConverter(EnterOtpModule module) {
         RequestOtpViewStateConverter requestOtpViewStateConverterProvidesRequestOtpViewStateConverter = module.providesRequestOtpViewStateConverter();
-        g6_2.c(requestOtpViewStateConverterProvidesRequestOtpViewStateConverter);
+        Preconditions.checkNotNullFromProvides(requestOtpViewStateConverterProvidesRequestOtpViewStateConverter);
         return requestOtpViewStateConverterProvidesRequestOtpViewStateConverter;
     }
 
