@@ -3,7 +3,7 @@ package lib.visanet.com.pe.visanetlib;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.fragment.app.K_2;
+import androidx.fragment.app.Fragment;
 
 import java.util.Map;
 
@@ -61,7 +61,7 @@ public class VisaNet {
     /**
      * Same flow as the Activity overloads, but the context comes from fragment.getContext().
      */
-    public static void tokenization (K_2 fragment, Map<String, Object> data) {
+    public static void tokenization (Fragment fragment, Map<String, Object> data) {
         if (data != null) {
             parseData(fragment.getContext(), data);
         }

@@ -1,14 +1,14 @@
 package lib.visanet.com.pe.visanetlib.data.model;
 
-import mb.b;
+import com.google.gson.annotations.SerializedName;
 
 public class Terms {
 
-    @b("choiceText")
+    @SerializedName("choiceText")
     private String choiceText;
-    @b("postDisclaimer")
+    @SerializedName("postDisclaimer")
     private String postDisclaimer;
-    @b("preDisclaimer")
+    @SerializedName("preDisclaimer")
     private String preDisclaimer;
 
     public String getChoiceText() {

@@ -16,7 +16,7 @@ import lib.visanet.com.pe.visanetlib.data.repository.VisaNetConfigurationAPI;
 import lib.visanet.com.pe.visanetlib.data.storage.VisaNetParameters;
 import lib.visanet.com.pe.visanetlib.data.storage.VisaNetStorage;
 
-import reflect.TypeReference2;
+import com.google.gson.reflect.TypeToken;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -61,7 +61,7 @@ public class VisaNetConfigurationRestImpl implements VisaNetConfigurationAPI {
         // With security keys enabled, the stored token is a JSON security keys response whose access token is used instead
         if (VisaNetParameters.getSecurityKeys(context)) {
             String jsonInString = VisaNetStorage.getToken(context);
-            response = (SecurityKeysResponse) new Gson().c(jsonInString, new TypeReference2<SecurityKeysResponse>(SecurityKeysResponse.class));
+            response = new Gson().fromJson(jsonInString, TypeToken.get(SecurityKeysResponse.class));
             Log.i(TAG, "configurationMerchant: security keys loaded");
             // This access token replaces the session token for this request only; nothing is
             // written back to storage.

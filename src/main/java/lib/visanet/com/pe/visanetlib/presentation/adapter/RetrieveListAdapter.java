@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import lib.visanet.com.pe.visanetlib.ResourceIds;
+import lib.visanet.com.pe.visanetlib.R;
 import lib.visanet.com.pe.visanetlib.data.model.CardRetrieve;
 import lib.visanet.com.pe.visanetlib.presentation.ui.custom.VisaNetInputField;
 import lib.visanet.com.pe.visanetlib.util.VisaNetUtil;
@@ -71,14 +71,14 @@ public class RetrieveListAdapter extends BaseAdapter {
         ViewHolder viewHolder;
 
         if (convertView == null) {
-            convertView = LayoutInflater.from(this.context).inflate(ResourceIds.layout.card, parent, false);
+            convertView = LayoutInflater.from(this.context).inflate(R.layout.card, parent, false);
 
             viewHolder = new ViewHolder();
 
-            viewHolder.cardRadio = (RadioButton) convertView.findViewById(ResourceIds.ViewIds.card_radio);
-            viewHolder.cardCvv = (VisaNetInputField)  convertView.findViewById(ResourceIds.ViewIds.card_cvv);
-            viewHolder.cardNumber = (TextView) convertView.findViewById(ResourceIds.ViewIds.card_number);
-            viewHolder.cardTrash = (ImageView) convertView.findViewById(ResourceIds.ViewIds.card_trash);
+            viewHolder.cardRadio = (RadioButton) convertView.findViewById(R.id.card_radio);
+            viewHolder.cardCvv = (VisaNetInputField)  convertView.findViewById(R.id.card_cvv);
+            viewHolder.cardNumber = (TextView) convertView.findViewById(R.id.card_number);
+            viewHolder.cardTrash = (ImageView) convertView.findViewById(R.id.card_trash);
             convertView.setTag(viewHolder);
         } else {
             // A recycled row already holds its child views in its tag, so the findViewById lookups

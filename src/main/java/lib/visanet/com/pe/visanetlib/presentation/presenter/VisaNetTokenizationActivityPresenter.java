@@ -12,7 +12,7 @@ import com.cardinalcommerce.shared.userinterfaces.UiCustomization;
 
 import java.util.Locale;
 
-import lib.visanet.com.pe.visanetlib.ResourceIds;
+import lib.visanet.com.pe.visanetlib.R;
 import lib.visanet.com.pe.visanetlib.data.config.NiubizObjectResponseHandler;
 import lib.visanet.com.pe.visanetlib.data.config.VisaNetError;
 import lib.visanet.com.pe.visanetlib.data.model.Address;
@@ -143,7 +143,7 @@ public class VisaNetTokenizationActivityPresenter {
         // only notifies the view and does not stop later actions from running.
         if (this.amount <= 0)
             this.mView.onError(mView.getContext()
-                    .getString(ResourceIds.string.visanet_validation_error_amount));
+                    .getString(R.string.visanet_validation_error_amount));
     }
 
     /**

@@ -26,9 +26,9 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import app.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import lib.visanet.com.pe.visanetlib.ResourceIds;
+import lib.visanet.com.pe.visanetlib.R;
 import lib.visanet.com.pe.visanetlib.data.model.Address;
 import lib.visanet.com.pe.visanetlib.data.model.Antifraud;
 import lib.visanet.com.pe.visanetlib.data.model.CardRetrieve;
@@ -50,7 +50,7 @@ import lib.visanet.com.pe.visanetlib.util.VisaNetUIHelper;
  * creates the presenter, runs onActivityCreated and onFindViews, then requests the JWT. The
  * merchant reaches subclasses through onActivityReady.
  */
-abstract class VisaNetBaseActivity extends HostActivity implements VisaNetBaseView {
+abstract class VisaNetBaseActivity extends AppCompatActivity implements VisaNetBaseView {
     private static final String TAG = "VisaNetLib";
     FrameLayout backgroundTokenization;
     ImageView imageLoader;
@@ -108,17 +108,17 @@ abstract class VisaNetBaseActivity extends HostActivity implements VisaNetBaseVi
 
     public static void startActivityWithAnimation(Activity activity, Intent intent) {
         activity.startActivity(intent);
-        activity.overridePendingTransition(ResourceIds.anim.anim_visanet_growing_in, ResourceIds.anim.anim_visanet_growing_out);
+        activity.overridePendingTransition(R.anim.anim_visanet_growing_in, R.anim.anim_visanet_growing_out);
     }
 
     public static void startActivityForResultWithAnimation(Activity activity, Intent intent, int request) {
         activity.startActivityForResult(intent, request);
-        activity.overridePendingTransition(ResourceIds.anim.anim_visanet_growing_in, ResourceIds.anim.anim_visanet_growing_out);
+        activity.overridePendingTransition(R.anim.anim_visanet_growing_in, R.anim.anim_visanet_growing_out);
     }
 
     public static void startActivityForResultWithAnimation(Fragment fragment, Intent intent, int request) {
         fragment.startActivityForResult(intent, request);
-        fragment.getActivity().overridePendingTransition(ResourceIds.anim.anim_visanet_growing_in, ResourceIds.anim.anim_visanet_growing_out);
+        fragment.getActivity().overridePendingTransition(R.anim.anim_visanet_growing_in, R.anim.anim_visanet_growing_out);
     }
 
     @Override
@@ -135,10 +135,10 @@ abstract class VisaNetBaseActivity extends HostActivity implements VisaNetBaseVi
         presenter = new VisaNetBaseActivityPresenter(this);
 
         // Loader image
-        imageLoader = findViewById(ResourceIds.ViewIds.imageCard);
+        imageLoader = findViewById(R.id.imageCard);
 
         // Loading overlay
-        loadingView = findViewById(ResourceIds.ViewIds.loading_view);
+        loadingView = findViewById(R.id.loading_view);
         // Subclass hooks run after the layout and presenter exist. They run before actionGetJWT,
         // so fields are bound before the first request starts.
         onActivityCreated();
@@ -203,7 +203,7 @@ abstract class VisaNetBaseActivity extends HostActivity implements VisaNetBaseVi
     public void finish() {
         super.finish();
         // Closing uses the same transition as the start helpers above.
-        overridePendingTransition(ResourceIds.anim.anim_visanet_growing_in, ResourceIds.anim.anim_visanet_growing_out);
+        overridePendingTransition(R.anim.anim_visanet_growing_in, R.anim.anim_visanet_growing_out);
 
     }
 

@@ -1,6 +1,6 @@
 package lib.visanet.com.pe.visanetlib.presentation.ui;
 
-import spans.TypefaceLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -32,7 +32,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.fragment.app.Fragment;
 
-import com.bumptech.glide.b;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.cardinalcommerce.cardinalmobilesdk.models.ValidateResponse;
 import com.cardinalcommerce.cardinalmobilesdk.services.CardinalInitService;
@@ -71,14 +71,13 @@ import lib.visanet.com.pe.visanetlib.util.VisaNetUtil;
 import lib.visanet.com.pe.visanetlib.util.custom.VisaNetCustomOnTouchListener;
 import lib.visanet.com.pe.visanetlib.util.custom.VisaNetDateCardFormatWatcher;
 
-import view.CartClickListener;
+import android.view.MenuInflater;
 
-import menu.CartSyncStateAction;
 
-import widget.PopupMenu;
-import widget.PopupMenuItemClickListener;
+import androidx.appcompat.widget.PopupMenu;
+import androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener;
 
-import reflect.TypeReference2;
+import com.google.gson.reflect.TypeToken;
 
 public class VisaNetTokenizationActivity extends VisaNetBaseActivity implements VisaNetTokenizationActivityPresenter.View {
 
@@ -252,7 +251,7 @@ public class VisaNetTokenizationActivity extends VisaNetBaseActivity implements 
             } else {
                 if (custom.getLogoImage() > 0) {
                     RequestOptions requestOptions = new RequestOptions().skipMemoryCache(true).centerInside().error(R.drawable.tulogo);
-                    b.b(this).e(this).k(custom.getLogoImage()).apply(requestOptions).into(logo);
+                    Glide.with(this).load(custom.getLogoImage()).apply(requestOptions).into(logo);
                 } else {
                     customLogoMerchant(merchant);
                 }
@@ -287,7 +286,7 @@ public class VisaNetTokenizationActivity extends VisaNetBaseActivity implements 
             logo.setImageBitmap(decodedByte);
         } else {
             RequestOptions requestOptions = new RequestOptions().skipMemoryCache(true).centerInside().error(R.drawable.tulogo);
-            b.b(this).e(this).k(merchant.getCommerceLogo()).apply(requestOptions).into(logo);
+            Glide.with(this).load(merchant.getCommerceLogo()).apply(requestOptions).into(logo);
         }
     }
 
@@ -375,7 +374,7 @@ public class VisaNetTokenizationActivity extends VisaNetBaseActivity implements 
 
     private void customFontMerchant(VisaNetViewAuthorizationCustom custom) {
         if (custom.getFontMerchant() > 0) {
-            Typeface typeface = TypefaceLoader.getFont(this, custom.getFontMerchant());
+            Typeface typeface = ResourcesCompat.getFont(this, custom.getFontMerchant());
             cardInput.setTypeface(typeface);
             dateInput.setTypeface(typeface);
             cvvInput.setTypeface(typeface);
@@ -722,48 +721,34 @@ public class VisaNetTokenizationActivity extends VisaNetBaseActivity implements 
 
     private View.OnClickListener onClickDateInputMM = view -> {
         PopupMenu popupMenu = new PopupMenu(VisaNetTokenizationActivity.this, view);
-        new CartClickListener(VisaNetTokenizationActivity.this).inflate(R.menu.menu_date_mm, popupMenu.menu);
-        popupMenu.menuItemClickListener = new PopupMenuItemClickListener() {
+        new MenuInflater(VisaNetTokenizationActivity.this).inflate(R.menu.menu_date_mm, popupMenu.getMenu());
+        popupMenu.setOnMenuItemClickListener(new OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
                 item.getItemId();
                 dateInputMM.setText(item.getTitle());
                 return true;
             }
-        };
+        });
 
-        // Show the popup unless it is already showing
-        CartSyncStateAction popupHelper = popupMenu.popupHelper;
-        if (popupHelper.isShowing()) {
-            return;
-        }
-        if (popupHelper.anchorView == null) {
-            throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-        }
-        popupHelper.showPopup(0, 0, false, false);
+        // show() does nothing while the popup is already showing
+        popupMenu.show();
     };
 
     private View.OnClickListener onClickDateInputYY = view -> {
         PopupMenu popupMenu = new PopupMenu(VisaNetTokenizationActivity.this, view);
-        new CartClickListener(VisaNetTokenizationActivity.this).inflate(R.menu.menu_date_yy, popupMenu.menu);
-        popupMenu.menuItemClickListener = new PopupMenuItemClickListener() {
+        new MenuInflater(VisaNetTokenizationActivity.this).inflate(R.menu.menu_date_yy, popupMenu.getMenu());
+        popupMenu.setOnMenuItemClickListener(new OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
                 item.getItemId();
                 dateInputYY.setText(item.getTitle());
                 return true;
             }
-        };
+        });
 
-        // Show the popup unless it is already showing
-        CartSyncStateAction popupHelper = popupMenu.popupHelper;
-        if (popupHelper.isShowing()) {
-            return;
-        }
-        if (popupHelper.anchorView == null) {
-            throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-        }
-        popupHelper.showPopup(0, 0, false, false);
+        // show() does nothing while the popup is already showing
+        popupMenu.show();
     };
 
     @Override
@@ -1243,7 +1228,7 @@ public class VisaNetTokenizationActivity extends VisaNetBaseActivity implements 
                 byte[] data = Base64.decode(transactionResponse.getTokenId(), Base64.DEFAULT);
                 String text = new String(data);
                 Log.i(TAG, "DECODE 64");
-                TransactionTokenResponse transactionTokenResponse = new Gson().fromJson(text, new TypeReference2<>(TransactionTokenResponse.class));
+                TransactionTokenResponse transactionTokenResponse = new Gson().fromJson(text, TypeToken.get(TransactionTokenResponse.class));
                 VisaNetParameters.clear(context);
                 Intent intent = new Intent();
                 intent.putExtra("keySuccess", new Gson().toJson(transactionTokenResponse));

@@ -1,6 +1,6 @@
 package lib.visanet.com.pe.visanetlib.data.model.response;
 
-import mb.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is a String, reason codes included, while CheckResponse holds its own reasonCode as
@@ -8,38 +8,38 @@ import mb.b;
  */
 public class CheckData {
 
-    @b("decision")
+    @SerializedName("decision")
     private String decision;
-    @b("merchantReferenceCode")
+    @SerializedName("merchantReferenceCode")
     private String merchantReferenceCode;
-    @b("payerAuthEnrollReply_acsURL")
+    @SerializedName("payerAuthEnrollReply_acsURL")
     private String payerAuthEnrollReplyAcsURL;
-    @b("payerAuthEnrollReply_authenticationTransactionID")
+    @SerializedName("payerAuthEnrollReply_authenticationTransactionID")
     private String payerAuthEnrollReplyAuthenticationTransactionID;
     /**
      * Kept as text rather than boolean, so nothing converts it here. Callers compare the string
      * themselves.
      */
-    @b("payerAuthEnrollReply_challengeRequired")
+    @SerializedName("payerAuthEnrollReply_challengeRequired")
     private String payerAuthEnrollReplyChallengeRequired;
-    @b("payerAuthEnrollReply_directoryServerTransactionID")
+    @SerializedName("payerAuthEnrollReply_directoryServerTransactionID")
     private String payerAuthEnrollReplyDirectoryServerTransactionID;
-    @b("payerAuthEnrollReply_paReq")
+    @SerializedName("payerAuthEnrollReply_paReq")
     private String payerAuthEnrollReplyPaReq;
-    @b("payerAuthEnrollReply_reasonCode")
+    @SerializedName("payerAuthEnrollReply_reasonCode")
     private String payerAuthEnrollReplyReasonCode;
-    @b("payerAuthEnrollReply_specificationVersion")
+    @SerializedName("payerAuthEnrollReply_specificationVersion")
     private String payerAuthEnrollReplySpecificationVersion;
     /**
      * Also text rather than a flag, and stored exactly as given with no check of allowed values.
      */
-    @b("payerAuthEnrollReply_veresEnrolled")
+    @SerializedName("payerAuthEnrollReply_veresEnrolled")
     private String payerAuthEnrollReplyVeresEnrolled;
-    @b("reasonCode")
+    @SerializedName("reasonCode")
     private String reasonCode;
-    @b("requestID")
+    @SerializedName("requestID")
     private String requestID;
-    @b("requestToken")
+    @SerializedName("requestToken")
     private String requestToken;
 
     public String getDecision() {

@@ -6,19 +6,19 @@ import android.os.Build;
 import android.os.Vibrator;
 import android.util.AttributeSet;
 
-import app.ui5.ResourceImage;
+import androidx.core.content.ContextCompat;
 
-import kotlin.io.path.b;
+import android.os.VibrationEffect;
 
-import lib.visanet.com.pe.visanetlib.ResourceIds;
+import lib.visanet.com.pe.visanetlib.R;
 
-import widget.CustomerCallback;
+import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 
 /**
  * Autocomplete field that swaps its background among the original, error and disabled drawables,
  * like VisaNetInputField.
  */
-public class VisaNetAutoCompleteInputField extends CustomerCallback {
+public class VisaNetAutoCompleteInputField extends AppCompatAutoCompleteTextView {
 
     Drawable drawableOriginal;
     Drawable drawableError;
@@ -44,8 +44,8 @@ public class VisaNetAutoCompleteInputField extends CustomerCallback {
         // A copy of the background set at construction is kept so it can be restored after the
         // error or disabled drawables replace it. A background must exist at this point.
         drawableOriginal = getBackground().getConstantState().newDrawable();
-        drawableError = ResourceImage.loadDrawable(getContext(), ResourceIds.drawable.visanet_rounded_error_corners_bg_white);
-        drawableEnable = ResourceImage.loadDrawable(getContext(), ResourceIds.drawable.visanet_rounded_corners_input_disable_gray);
+        drawableError = ContextCompat.getDrawable(getContext(), R.drawable.visanet_rounded_error_corners_bg_white);
+        drawableEnable = ContextCompat.getDrawable(getContext(), R.drawable.visanet_rounded_corners_input_disable_gray);
     }
 
     public void enable(boolean enable){
@@ -79,7 +79,7 @@ public class VisaNetAutoCompleteInputField extends CustomerCallback {
         if(show) {
             if (vibrator != null)
                 if (Build.VERSION.SDK_INT >= 26) {
-                    vibrator.vibrate(b.c(milis));
+                    vibrator.vibrate(VibrationEffect.createOneShot(milis, VibrationEffect.DEFAULT_AMPLITUDE));
                 } else {
                     vibrator.vibrate(milis);
                 }

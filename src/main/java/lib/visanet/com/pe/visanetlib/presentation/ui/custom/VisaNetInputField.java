@@ -8,11 +8,11 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import app.ui5.ResourceImage;
+import androidx.core.content.ContextCompat;
 
-import kotlin.io.path.b;
+import android.os.VibrationEffect;
 
-import lib.visanet.com.pe.visanetlib.ResourceIds;
+import lib.visanet.com.pe.visanetlib.R;
 import lib.visanet.com.pe.visanetlib.util.VisaNetLog;
 
 /**
@@ -58,8 +58,8 @@ public class VisaNetInputField extends AppCompatEditText {
         // A copy of the background from construction is kept for restoring after error or disabled
         // states. The view must have a background when constructed.
         drawableOriginal = getBackground().getConstantState().newDrawable();
-        drawableError = ResourceImage.loadDrawable(getContext(), ResourceIds.drawable.visanet_rounded_error_corners_bg_white);
-        drawableEnable = ResourceImage.loadDrawable(getContext(), ResourceIds.drawable.visanet_rounded_corners_input_disable_gray);
+        drawableError = ContextCompat.getDrawable(getContext(), R.drawable.visanet_rounded_error_corners_bg_white);
+        drawableEnable = ContextCompat.getDrawable(getContext(), R.drawable.visanet_rounded_corners_input_disable_gray);
     }
 
     public void enable(boolean enable) {
@@ -94,7 +94,7 @@ public class VisaNetInputField extends AppCompatEditText {
             // With a null vibrator the error is shown only through the background.
             if (vibrator != null)
                 if (Build.VERSION.SDK_INT >= 26) {
-                    vibrator.vibrate(b.c(milis));
+                    vibrator.vibrate(VibrationEffect.createOneShot(milis, VibrationEffect.DEFAULT_AMPLITUDE));
                 } else {
                     vibrator.vibrate(milis);
                 }

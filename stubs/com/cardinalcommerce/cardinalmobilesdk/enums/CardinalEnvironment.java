@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the Cardinal Mobile SDK (3-D Secure), which Maven does not serve: only the members the payment SDK (lib/visanet) calls.
+ */
+package com.cardinalcommerce.cardinalmobilesdk.enums;
+
+/** Which 3-D Secure environment the session talks to. */
+public enum CardinalEnvironment {
+    STAGING,
+    PRODUCTION
+}
