@@ -1,6 +1,5 @@
 package core.mobile.network
 
-import N9.p_2
 import com.welderel.base.utils.headers.BaseHeaderConfigHelper
 import core.mobile.address.ShippingAddressBackend
 import core.mobile.cart.api.CartBackend
@@ -21,7 +20,7 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.moshi.MoshiConverterFactory
-import uc.K_2
+import com.squareup.moshi.Moshi
 
 private const val NETWORK_TIMEOUT = 60L
 
@@ -59,9 +58,9 @@ class RetrofitBuilder {
                 .retryOnConnectionFailure(false)
                 .build()
 
-        val jsonBuilder = p_2(1)
-        jsonBuilder.a(AnalyticsInfoAdapter())
-        val moshi = K_2(jsonBuilder)
+        val jsonBuilder = Moshi.Builder()
+        jsonBuilder.add(AnalyticsInfoAdapter())
+        val moshi = jsonBuilder.build()
 
         // baseUrl must be a valid URL for Retrofit to accept it. Endpoints that take an @Url with
         // an absolute URL ignore it.

@@ -6,10 +6,10 @@ import core.mobile.common.ResponseState
 import core.mobile.session.model.UserSegmentsInfo
 import core.mobile.session.viewstate.CatalystLoginVS
 import core.mobile.session.viewstate.UserTypes
-import app.functional.Mapper
+import io.reactivex.functions.Function
 
 class RegisterSoftLoginUserConverter(private val dateFormatter: DateFormatter) :
-        Mapper<RegisterSoftLoginUserResponse, ResponseState<CatalystLoginVS>> {
+        Function<RegisterSoftLoginUserResponse, ResponseState<CatalystLoginVS>> {
     override fun apply(response: RegisterSoftLoginUserResponse): ResponseState<CatalystLoginVS> {
 
         // Every absent value, including a null user, falls back to an empty string.
@@ -31,8 +31,8 @@ class RegisterSoftLoginUserConverter(private val dateFormatter: DateFormatter) :
         val segmentsInfo = UserSegmentsInfo.EMPTY
 
         // The leading arguments are positional, so their order must match the CatalystLoginVS
-        // constructor. lastUpdated comes from dateFormatter at conversion time, not from the
-        // response.
+        // constructor. segmentExpirationDate comes from dateFormatter at conversion time, not from
+        // the response.
         val catalystLoginResponse = CatalystLoginVS(
                 firstName,
                 lastName,
@@ -55,12 +55,12 @@ class RegisterSoftLoginUserConverter(private val dateFormatter: DateFormatter) :
                 false,
                 documentNumber,
                 emptyList(),
-                loginChannel = "",
-                isExistingUser = false,
-                profileStatus = "",
-                isActive = true,
+                vinculationType = "",
+                twoFactorAuthenticationRequired = false,
+                xFAuthDeviceId = "",
+                xFauthDeviceRecognized = false,
                 segmentsInfo = segmentsInfo,
-                lastUpdated = dateFormatter.getDate().time
+                segmentExpirationDate = dateFormatter.getDate().time
         )
 
         // The result is always Success: missing data gives empty values, never an error state.

@@ -1,6 +1,6 @@
 package core.mobile.cart.viewstateconverter
 
-import app.functional.Mapper
+import io.reactivex.functions.Function
 import com.welderel.base.utils.bindingExtensions.isNotNull
 import core.mobile.cart.model.apiresponse.ApiCartListsDetailsResponse
 import core.mobile.cart.viewstate.CartList
@@ -13,7 +13,7 @@ private const val MY_FAVORITES = "MY_FAVORITES"
 private const val MY_FAVORITES_NAME = "Mis favoritos"
 
 class CartListsDetailsViewStateConverter :
-    Mapper<ApiCartListsDetailsResponse, ResponseState<CartListsDetailsViewState>> {
+    Function<ApiCartListsDetailsResponse, ResponseState<CartListsDetailsViewState>> {
     /**
      * Maps every list with nulls defaulted to empty or zero, and makes sure a MY_FAVORITES entry
      * exists in the result.
@@ -38,8 +38,8 @@ class CartListsDetailsViewStateConverter :
                         id = list.id.orEmpty(),
                         type = list.type.orEmpty(),
                         tagName = list.tagName.orEmpty(),
-                        totalProductsCount = orEmpty(list.totalProductsCount),
-                        actualProductsCount = orEmpty(list.actualProductsCount),
+                        totalProductsCount = list.totalProductsCount.orEmpty(),
+                        actualProductsCount = list.actualProductsCount.orEmpty(),
                         listLines = listLineList.orEmpty()
                     ))
             }
@@ -56,7 +56,7 @@ class CartListsDetailsViewStateConverter :
         // A favourites list that came from the API keeps its original position rather than being
         // moved first.
         if (favorites.isNotNull())
-            return ResponseState.Success(CartListsDetailsViewState(data = listsData))
+            return ResponseState.Success(CartListsDetailsViewState(lists = listsData))
         // No favourites list came from the API: prepend an empty one
         val defaultFavorites = CartList(
             id = "",
@@ -69,7 +69,7 @@ class CartListsDetailsViewStateConverter :
         // The default favourites entry always goes first, so an empty response yields just that
         // one list.
         return ResponseState.Success(
-            CartListsDetailsViewState(data = listOf(defaultFavorites) + listsData)
+            CartListsDetailsViewState(lists = listOf(defaultFavorites) + listsData)
         )
     }
 }

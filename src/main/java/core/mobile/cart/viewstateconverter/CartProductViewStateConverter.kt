@@ -1,6 +1,6 @@
 package core.mobile.cart.viewstateconverter
 
-import app.functional.Mapper
+import io.reactivex.functions.Function
 import com.welderel.base.imageLoader.ImageUrlFormatter
 import core.mobile.cart.model.BadgeType
 import core.mobile.cart.model.CartAdjustment
@@ -36,7 +36,7 @@ class CartProductViewStateConverter(
     private val imageUrlFormatter: ImageUrlFormatter,
     private val priceFormatter: PriceFormatterV2,
     private val featureFlagHelper: FeatureFlagHelper
-) : Mapper<List<ApiLineItem>, List<CartProduct>> {
+) : Function<List<ApiLineItem>, List<CartProduct>> {
 
     /**
      * A missing quantity yields Quantity.EMPTY instead of a partly filled value. The display text
@@ -94,14 +94,14 @@ class CartProductViewStateConverter(
         val fraction = apiPrice.price?.fraction ?: 1.0
         val numericValue = centAmount / fraction
         return CartPrice(
-            price = currencyNumberFormatter.priceWithCurrencySymbol(
+            formattedPrice = currencyNumberFormatter.priceWithCurrencySymbol(
                 priceFormatter.formatPrice(
                     centAmount = centAmount,
                     fraction = apiPrice.price?.fraction.orEmpty()
                 )
             ),
             type = apiPrice.type.orEmpty(),
-            numericValue = numericValue
+            price = numericValue
         )
     }
 
@@ -424,13 +424,13 @@ class CartProductViewStateConverter(
             val centAmount = w?.unitPrice?.centAmount.orEmpty()
             val fraction = w?.unitPrice?.fraction ?: 1.0
             CartPrice(
-                price = currencyNumberFormatter.priceWithCurrencySymbol(
+                formattedPrice = currencyNumberFormatter.priceWithCurrencySymbol(
                     priceFormatter.formatPrice(
                         centAmount = centAmount,
                         fraction = w?.unitPrice?.fraction.orEmpty()
                     )
                 ),
-                numericValue = centAmount / fraction
+                price = centAmount / fraction
             )
         },
         isSelected = w?.selected ?: false,
@@ -493,7 +493,7 @@ class CartProductViewStateConverter(
                         fraction = price.price?.fraction.orEmpty()
                     ),
                     price.type.orEmpty(),
-                    numericValue =  centAmount / fraction
+                    price =  centAmount / fraction
                 )
             }.orEmpty()
 
@@ -544,13 +544,13 @@ class CartProductViewStateConverter(
                 val centAmount = tp.centAmount.orEmpty()
                 val fraction = tp.fraction ?: 1.0
                 CartPrice(
-                    price = currencyNumberFormatter.priceWithCurrencySymbol(
+                    formattedPrice = currencyNumberFormatter.priceWithCurrencySymbol(
                         priceFormatter.formatPrice(
                             centAmount = centAmount,
                             fraction = tp.fraction.orEmpty()
                         )
                     ),
-                    numericValue = centAmount / fraction
+                    price = centAmount / fraction
                 )
             } ?: CartPrice.EMPTY
 

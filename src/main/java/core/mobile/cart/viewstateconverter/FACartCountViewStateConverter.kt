@@ -1,6 +1,6 @@
 package core.mobile.cart.viewstateconverter
 
-import app.functional.Mapper
+import io.reactivex.functions.Function
 
 import core.mobile.cart.model.apiresponse.ApiCartCountResponse
 import core.mobile.cart.viewstate.cartcount.CartCountViewState
@@ -8,7 +8,7 @@ import core.mobile.cart.viewstate.mergecart.FACartCountViewState
 import core.mobile.common.ResponseState
 import core.mobile.common.orEmpty
 
-class FACartCountViewStateConverter : Mapper<ApiCartCountResponse, ResponseState<CartCountViewState>> {
+class FACartCountViewStateConverter : Function<ApiCartCountResponse, ResponseState<CartCountViewState>> {
 
     /**
      * This always returns Success. A missing data or cart leaves both counts at their orEmpty
@@ -17,8 +17,8 @@ class FACartCountViewStateConverter : Mapper<ApiCartCountResponse, ResponseState
     override fun apply(apiCartCountResponse: ApiCartCountResponse): ResponseState<CartCountViewState> =
         ResponseState.Success(
             FACartCountViewState(
-                totalProductsCount = orEmpty(apiCartCountResponse.data?.cart?.totalProductsCount),
-                totalProductsQuantityCount = orEmpty(apiCartCountResponse.data?.cart?.totalProductsQuantityCount)
+                totalProductsCount = apiCartCountResponse.data?.cart?.totalProductsCount.orEmpty(),
+                totalProductsQuantityCount = apiCartCountResponse.data?.cart?.totalProductsQuantityCount.orEmpty()
             )
         )
 }

@@ -3,11 +3,11 @@ package core.mobile.order.viewstateconverter
 import core.mobile.common.ResponseState
 import core.mobile.order.model.ApiBankInformation
 import core.mobile.order.viewstate.BankInformationSpinnerDataViewState
-import kl.n_2
+import io.reactivex.functions.Function
 
-class BankInformationSpinnerDataViewStateConverter : n_2 {
+class BankInformationSpinnerDataViewStateConverter : Function<ApiBankInformation, ResponseState<BankInformationSpinnerDataViewState>> {
 
-    override fun apply_2(response: Any): ResponseState<BankInformationSpinnerDataViewState> {
+    fun apply_2(response: Any): ResponseState<BankInformationSpinnerDataViewState> {
         return apply(response as ApiBankInformation)
     }
 
@@ -16,10 +16,10 @@ class BankInformationSpinnerDataViewStateConverter : n_2 {
      * @param response [ApiBankInformation]
      * @return [ResponseState<BankInformationSpinnerDataViewState>]
      */
-    fun apply(response: ApiBankInformation): ResponseState<BankInformationSpinnerDataViewState> {
-        val bankName = mutableListOf<CharSequence>()
-        val token = mutableListOf<CharSequence>()
-        val accountTypes = mutableListOf<CharSequence>()
+    override fun apply(response: ApiBankInformation): ResponseState<BankInformationSpinnerDataViewState> {
+        val bankName = mutableListOf<String>()
+        val token = mutableListOf<String>()
+        val accountTypes = mutableListOf<String>()
         // Null data still gives a success, with three empty lists, never an error.
         response.data?.let { data ->
             data.banks?.forEach { bankItem ->

@@ -1,7 +1,7 @@
 package core.mobile.payment.converters
 
-import formatting.StringBuilderAppender
-import app.functional.BiCombiner
+import helpers.StringBuilderAppender
+import io.reactivex.functions.BiFunction
 import core.mobile.cart.model.apiresponse.payment.Price
 import core.mobile.common.CurrencyNumberFormatter
 import core.mobile.common.PriceFormatterV2
@@ -18,7 +18,7 @@ import core.mobile.payment.viewstate.PriceViewState
 class AmountConverter(
     private val currencyNumberFormatter: CurrencyNumberFormatter,
     private val priceFormatterV2: PriceFormatterV2
-) : BiCombiner<List<Price>, PaymentOptionType, PriceViewState> {
+) : BiFunction<List<Price>, PaymentOptionType, PriceViewState> {
 
     override fun apply(
         prices: List<Price>,
@@ -33,7 +33,7 @@ class AmountConverter(
             // A null discount becomes an empty string rather than the text "null".
             val discountPercentage = if (prices[0].amount?.discountPercentage.isNull().not())
                 prices[0].amount?.discountPercentage.toString() else ""
-            val formattedAmount = StringBuilderAppender.formatAmount(
+            val formattedAmount = StringBuilderAppender.formatPrice(
                 prices[0].amount?.fraction, priceFormatterV2, prices[0].amount?.centAmount.orEmpty(), currencyNumberFormatter
             )
             val amount = Amount(
@@ -41,7 +41,7 @@ class AmountConverter(
                 centAmount = centAmount,
                 fraction = fraction,
                 discountPercentage = discountPercentage,
-                formattedAmount=formattedAmount,
+                formatted=formattedAmount,
             )
             PriceViewState(amount, prices[0].isOpportunity.orFalse())
         }
@@ -55,7 +55,7 @@ class AmountConverter(
             val fraction = walletPrice?.amount?.fraction ?: 0.0
             val discountPercentage = if (walletPrice?.amount?.discountPercentage.isNull().not())
                 walletPrice?.amount?.discountPercentage.toString() else ""
-            val formattedAmount = StringBuilderAppender.formatAmount(
+            val formattedAmount = StringBuilderAppender.formatPrice(
                 prices[0].amount?.fraction, priceFormatterV2, prices[0].amount?.centAmount.orEmpty(), currencyNumberFormatter
             )
             val amount = Amount(
@@ -63,11 +63,11 @@ class AmountConverter(
                 centAmount = centAmount,
                 fraction = fraction,
                 discountPercentage = discountPercentage,
-                formattedAmount=formattedAmount,
+                formatted=formattedAmount,
             )
              // Strikethrough follows the first price's opportunity flag, with null read as false.
              PriceViewState(amount = amount,
-                showPriceAsStrikethrough = prices[0].isOpportunity.orFalse())
+                isOpportunity = prices[0].isOpportunity.orFalse())
         }
         else -> PriceViewState.EMPTY
     }

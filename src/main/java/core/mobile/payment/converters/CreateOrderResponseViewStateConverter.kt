@@ -1,6 +1,6 @@
 package core.mobile.payment.converters
 
-import app.functional.Mapper
+import io.reactivex.functions.Function
 import core.mobile.cart.model.apiresponse.payment.APiCreateOrderResponse
 import core.mobile.common.ResponseState
 import core.mobile.common.orEmpty
@@ -9,7 +9,7 @@ import core.mobile.payment.viewstate.CreateOrderResponseViewState
 
 class CreateOrderResponseViewStateConverter(
     private val fAOrderViewStateConverter: FAOrderViewStateConverter,
-) : Mapper<APiCreateOrderResponse, ResponseState<CreateOrderResponseViewState>> {
+) : Function<APiCreateOrderResponse, ResponseState<CreateOrderResponseViewState>> {
 
     /**
      * This always returns Success, even when data is null. Missing strings become "", so callers
@@ -21,13 +21,13 @@ class CreateOrderResponseViewStateConverter(
                 CreateOrderResponseViewState(
                     orderNumber = data?.orderNumber ?: "",
                     faOrderNumber = data?.faOrderNumber ?: "",
-                    cartId = data?.cartId ?: "",
-                    order = fAOrderViewStateConverter.convert(data?.order),
+                    partialCartId = data?.cartId ?: "",
+                    fAOrderViewState = fAOrderViewStateConverter.convert(data?.order),
                     redirectUrl = data?.redirectUrl ?: "",
                     fraudValidationGuid = data?.fraudValidationGuid ?: "",
                     authenticationTransactionId = data?.authenticationTransactionId ?: "",
-                    requestCard = data?.paReq ?: "",
-                    status = data?.order?.fraudResults?.status ?: "",
+                    paReq = data?.paReq ?: "",
+                    fraudPaymentStatus = data?.order?.fraudResults?.status ?: "",
                     deliveryGroupsCount = data?.deliveryGroupsCount.orEmpty()
                 )
             )

@@ -1,11 +1,11 @@
 package core.mobile.payment.converters
 
-import app.functional.Mapper
+import io.reactivex.functions.Function
 import core.mobile.cart.model.apiresponse.payment.APiIframeUrlResponse
 import core.mobile.common.ResponseState
 import core.mobile.payment.viewstate.IframeURLViewState
 
-class IframeURLViewStateConverter : Mapper<APiIframeUrlResponse, ResponseState<IframeURLViewState>> {
+class IframeURLViewStateConverter : Function<APiIframeUrlResponse, ResponseState<IframeURLViewState>> {
 
     override fun apply(response: APiIframeUrlResponse): ResponseState<IframeURLViewState> {
 
@@ -14,6 +14,6 @@ class IframeURLViewStateConverter : Mapper<APiIframeUrlResponse, ResponseState<I
         // approvalUrl wins whenever it is non-empty; authorizationUrl is used only otherwise. When
         // both are missing the result is "".
         val url = if(mUrl.isNullOrEmpty()) response.data?.authorizationUrl  else response.data?.approvalUrl
-        return ResponseState.Success(data = IframeURLViewState(url ?: ""))
+        return ResponseState.Success(response = IframeURLViewState(url ?: ""))
     }
 }

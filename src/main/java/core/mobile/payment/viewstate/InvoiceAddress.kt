@@ -1,5 +1,6 @@
 package core.mobile.payment.viewstate
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -42,7 +43,7 @@ data class InvoiceAddress(
                         parcel.readString()!!,
                         parcel.readString()!!,
                         parcel.readString()!!,
-                        PhoneNumber.CREATOR.createFromParcel(parcel),
+                        parcelableCreator<PhoneNumber>().createFromParcel(parcel),
                         Fax.CREATOR.createFromParcel(parcel)
                 )
             }

@@ -1,20 +1,20 @@
 package core.mobile.session.viewstate
 
-import app.functional.Mapper
+import io.reactivex.functions.Function
 import core.mobile.common.ResponseState
 import core.mobile.common.orEmpty
 import core.mobile.common.orFalse
 import core.mobile.session.model.ApiConsentStatusResponse
 import core.mobile.session.model.TemplateStatus
 
-class CatalystConsentStateViewStateConverter : Mapper<ApiConsentStatusResponse, ResponseState<CatalystConsentStateViewState>> {
+class CatalystConsentStateViewStateConverter : Function<ApiConsentStatusResponse, ResponseState<CatalystConsentStateViewState>> {
 
     override fun apply(from: ApiConsentStatusResponse): ResponseState<CatalystConsentStateViewState> {
 
         val consentStatus = ConsentStatus(
-            hasMandatory = from.consentMetadata?.hasMandatory.orFalse(),
-            hasCmrOptional = from.consentMetadata?.hasOptional?.cmr.orFalse(),
-            hasThirdPartyOptional = from.consentMetadata?.hasOptional?.thirdParty.orFalse(),
+            hasMandatoryConsent = from.consentMetadata?.hasMandatory.orFalse(),
+            hasProgramsPointsCMR = from.consentMetadata?.hasOptional?.cmr.orFalse(),
+            hasThirdParty = from.consentMetadata?.hasOptional?.thirdParty.orFalse(),
         )
 
         val templateList = from.templates?.map { item: TemplateStatus ->
@@ -35,6 +35,7 @@ class CatalystConsentStateViewStateConverter : Mapper<ApiConsentStatusResponse, 
                 templateGroup = item.templateGroup.orEmpty(),
                 templateVersion = item.templateVersion.orEmpty(),
                 validityTimeConsent = item.validityTimeConsent.orEmpty(),
+                mergeConsentConfig = null,
                 templateCategoryType = item.templateCategoryType.orEmpty(),
             )
         }.orEmpty()
@@ -62,9 +63,9 @@ class CatalystConsentStateViewStateConverter : Mapper<ApiConsentStatusResponse, 
         return ResponseState.Success(
             CatalystConsentStateViewState(
                 consentStatus = consentStatus,
-                linkTemplateId = firstCompositeTemplate?.templateId.orEmpty(),
-                templates = templateList,
-                hyperlinksGrouped = hyperlinksMap,
+                templateId = firstCompositeTemplate?.templateId.orEmpty(),
+                templateViewStatesList = templateList,
+                hyperLinkConsentMap = hyperlinksMap,
             )
         )
     }

@@ -1,5 +1,6 @@
 package core.mobile.shipping.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import core.mobile.shipping.viewstate.DeliveryOption
@@ -58,7 +59,7 @@ data class StoreViewState(
                 parcel.readString()!!,
                 parcel.readInt() != 0,
                 ShippingAddressStore.CREATOR.createFromParcel(parcel),
-                DeliveryScheduleDay.CREATOR.createFromParcel(parcel),
+                parcelableCreator<DeliveryScheduleDay>().createFromParcel(parcel),
                 MutableList(parcel.readInt()) {
                     // Elements come back as Any? and the list is cast as a whole without checking
                     // each element.

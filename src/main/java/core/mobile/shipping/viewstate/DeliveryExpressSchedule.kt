@@ -1,5 +1,6 @@
 package core.mobile.shipping.viewstate
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import core.mobile.shipping.viewstate.DeliveryMonthDayTime.DeliveryTime
@@ -78,7 +79,7 @@ data class DeliveryExpressSchedule(
                         ArrayList<DeliveryTime>(size).apply {
                             // Each slot consumes exactly what DeliveryTime.writeToParcel wrote, so
                             // the two must stay in step.
-                            repeat(size) { add(DeliveryTime.CREATOR.createFromParcel(dest)) }
+                            repeat(size) { add(parcelableCreator<DeliveryTime>().createFromParcel(dest)) }
                         }
                     },
                     isSavedDateSlot = readInt() != 0,

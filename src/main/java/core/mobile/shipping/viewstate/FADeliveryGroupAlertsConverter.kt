@@ -1,6 +1,6 @@
 package core.mobile.shipping.viewstate
 
-import app.functional.Mapper
+import io.reactivex.functions.Function
 import core.mobile.cart.model.CartPrice
 import core.mobile.cart.model.apiresponse.Alert
 import core.mobile.cart.model.apiresponse.AlertProduct
@@ -15,7 +15,7 @@ import core.mobile.shipping.model.ProductPrice
 class FADeliveryGroupAlertsConverter constructor(
     private val priceFormatter: PriceFormatterV2,
     private val currencyNumberFormatter: CurrencyNumberFormatter
-) : Mapper<List<ApiAlertItem>, List<Alert>> {
+) : Function<List<ApiAlertItem>, List<Alert>> {
 
     /**
      * One Alert per input item, in input order; an empty list maps to an empty list.
@@ -41,17 +41,17 @@ class FADeliveryGroupAlertsConverter constructor(
                 message = apiAlertItem.message.orEmpty(),
                 messageType = apiAlertItem.messageType.orEmpty(),
                 alertSeverity = apiAlertItem.alertSeverity.orEmpty(),
-                requestedQuantity = apiAlertItem.requestedQuantity?.quantityNumber.orEmpty(),
-                requestedUnit = apiAlertItem.requestedQuantity?.quantityUnit.orEmpty(),
-                availableQuantity = quantity,
-                availableUnit = unit,
-                alertMessagePrice = price,
+                requestedQuantityNumber = apiAlertItem.requestedQuantity?.quantityNumber.orEmpty(),
+                requestedQuantityUnit = apiAlertItem.requestedQuantity?.quantityUnit.orEmpty(),
+                promisedQuantityNumber = quantity,
+                promisedQuantityUnit = unit,
+                unitPrice = price,
                 prices = getCartPrices(apiAlertItem.prices),
-                alertProduct = getAlertProduct(apiAlertItem.item),
+                products = getAlertProduct(apiAlertItem.item),
                 reasonCode = reasonCode,
-                isPartiallyOutOfStock = isPartiallyOutOfStockReasonCode,
-                displayCustomPrice = unitedPrice,
-                displayAvailableText = displayAvailableText
+                partialUnitAvailable = isPartiallyOutOfStockReasonCode,
+                partialUnitAvailablePriceWithUnit = unitedPrice,
+                displayAvailabilityText = displayAvailableText
             )
         }
     }
@@ -85,12 +85,12 @@ class FADeliveryGroupAlertsConverter constructor(
     private fun getCartPrices(productPrices: List<ProductPrice>?): List<CartPrice> =
         productPrices?.map {
             CartPrice(
-                price = getPriceWithCurrencySymbol(
+                formattedPrice = getPriceWithCurrencySymbol(
                     it.price?.centAmount.orEmpty(),
                     it.price?.fraction.orEmpty()
                 ),
-                priceUnit = it.type.orEmpty(),
-                priceUnitValue = it.price?.centAmount.orEmpty() / (it.price?.fraction ?: 1.0)
+                type = it.type.orEmpty(),
+                price = it.price?.centAmount.orEmpty() / (it.price?.fraction ?: 1.0)
             )
         } ?: listOf()
 

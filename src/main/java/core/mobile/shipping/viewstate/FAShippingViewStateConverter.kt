@@ -1,6 +1,6 @@
 package core.mobile.shipping.viewstate
 
-import app.functional.Mapper
+import io.reactivex.functions.Function
 
 import com.welderel.base.common.Tenants
 
@@ -34,7 +34,7 @@ class FAShippingViewStateConverter(
     private val analyticsShippingPriceDataConverter: AnalyticsShippingPriceDataConverter,
     private val shippingPageBannersViewStateConverter: ShippingPageBannersViewStateConverter,
     private val solveliaOriginViewStateConverter: SolveliaOriginViewStateConverter
-) : Mapper<ApiDeliveryEstimateResponse, ResponseState<FAShippingOptionsViewState>> {
+) : Function<ApiDeliveryEstimateResponse, ResponseState<FAShippingOptionsViewState>> {
 
     /**
      * A null data block still yields Success with the EMPTY view state, never an error state, so
@@ -239,7 +239,7 @@ class FAShippingViewStateConverter(
         // All four conditions must hold, including the Welderel tenant and every store allowing
         // site-to-store.
         return sellerGroup == "WELDEREL_SELLERS" &&
-                ConfigManager.getTenantId() == Tenants.WELDEREL &&
+                ConfigManager.tenantId == Tenants.WELDEREL &&
                 deliveryOptionAllowSiteToStoreForAllStores &&
                 deliveryGroup.isBigTicket.orFalse()
     }

@@ -1,7 +1,7 @@
 package core.mobile.cart.model.apiresponse
 
-import uc.Json
-import uc.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property is nullable, so a response missing any part still parses.
@@ -69,5 +69,25 @@ data class ApiSaveLaterResponse(
     data class Quantity(
         val quantityNumber: String?,
         val quantityUnit: String?
+    )
+
+    @JsonClass(generateAdapter = true)
+    data class Attributes(
+        val color: String?,
+        val colorCode: String?,
+        val colorGroup: String?,
+        val size: String?
+    )
+
+    @JsonClass(generateAdapter = true)
+    data class PriceItem(
+        val price: Price?,
+        val type: String?
+    )
+
+    @JsonClass(generateAdapter = true)
+    data class ShippingOptions(
+        val isClickAndCollectAvailable: Boolean?,
+        val isHomeDeliveryAvailable: Boolean?
     )
 }
