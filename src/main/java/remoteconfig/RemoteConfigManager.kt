@@ -87,7 +87,7 @@ class RemoteConfigManager(
         val solveliaApplication = application as SolveliaApplication
         // A non-empty URL from the application's provider always wins. The hard-coded URLs apply
         // only when the provider returns an empty string.
-        if (solveliaApplication.baseUrlProvider.getBaseUrl().isEmpty()) {
+        if (solveliaApplication.countryUrlProvider.getBaseUrl().isEmpty()) {
             // The comparison is exact and case-sensitive. Any other value, including blank or
             // "CL", takes the second URL.
             return if (iPrefrenceHelper.getCountryName() == "cl") {
@@ -96,7 +96,7 @@ class RemoteConfigManager(
                 "https://www.shop.example/pe/s/"
             }
         } else {
-            return solveliaApplication.baseUrlProvider.getBaseUrl()
+            return solveliaApplication.countryUrlProvider.getBaseUrl()
         }
     }
 

@@ -4,9 +4,17 @@ import inject.Factory;
 
 public final class AgeConsentFactoryProvider implements Factory {
     public final DashBoardComponent module;
+    public final ChildComponent mapProvider;
 
     public AgeConsentFactoryProvider(DashBoardComponent dashBoardComponent) {
         this.module = dashBoardComponent;
+        this.mapProvider = null;
+    }
+
+    public AgeConsentFactoryProvider(ChildComponent mapProvider)
+    {
+        this.module = null;
+        this.mapProvider = mapProvider;
     }
 
     /**
@@ -14,6 +22,9 @@ public final class AgeConsentFactoryProvider implements Factory {
      */
     @Override
     public final Object get() {
+        if (this.module == null) {
+            return new AgeConsentBottomSheetFragmentSubcomponentFactory(mapProvider.component, mapProvider.self);
+        }
         return new AgeConsentBottomSheetFactory(this.module.appComponent, this.module.self);
     }
 }

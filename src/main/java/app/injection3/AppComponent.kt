@@ -1,5 +1,187 @@
 package app.injection3
 
+import account.AccountModule
+import addressdata.AddressApiFactory
+import addressdata.AddressModule
+import billing.BillingModule
+import bindings.SelectorBindingFactory
+import bindings.SimpleBindingFactory
+import cartextras.CartExtrasApiFactory
+import cartextras.CartExtrasModule
+import cartscreen.CartScreenViewModelFactory
+import catalog.CatalogApiFactory
+import catalog.CatalogModule
+import com.welderel.base.di.BaseModule
+import com.welderel.base.di.BaseModule_ProvideZalbetiaHelperFactory
+import com.welderel.base.di.BaseModule_ProvidesBaseHeaderConfigHelperFactory
+import com.welderel.base.di.BaseModule_ProvidesBaseTenantsHelperFactory
+import com.welderel.base.imageLoader.di.ImageLoaderModule
+import com.welderel.base.theme.di.BaseThemeModule
+import com.welderel.base.theme.di.BaseThemeModule_ProvideThemeManagerFactory
+import com.welderel.base.utils.headers.HeaderModule
+import com.welderel.base.utils.headers.HeaderModule_ProvidesHeadersHelperFactory
+import com.welderel.checkout.base.daggermodule.CheckoutAnalyticsHelperModule
+import com.welderel.checkout.base.daggermodule.CheckoutSessionDataRepositoryModule
+import com.welderel.checkout.base.daggermodule.CheckoutUtilHelperModule
+import com.welderel.checkout.base.daggermodule.CheckoutUtilHelperModule_ProvidesCheckoutBaseUrlUtilHelperFactory
+import com.welderel.checkout.base.daggermodule.CheckoutUtilHelperModule_ProvidesCheckoutFirebaseRCManagerHelperFactory
+import com.welderel.checkout.base.daggermodule.CheckoutUtilModule
+import com.welderel.checkout.base.daggermodule.CheckoutUtilModule_ProvidesCartHelperFactory
+import com.welderel.checkout.base.daggermodule.CheckoutUtilModule_ProvidesCheckoutFirebaseRCConfigHelperFactory
+import com.welderel.checkout.base.daggermodule.CheckoutUtilModule_ProvidesDateFormatterFactory
+import com.welderel.checkout.base.daggermodule.CheckoutZoneHelperModule
+import com.welderel.checkout.cart.analytics.di.CartAnalyticsHelperModule
+import com.welderel.checkout.cart.viewmodel.WebViewViewModel_Factory
+import com.welderel.checkout.ocp.di.VassEventModule
+import com.welderel.checkout.onepagecheckout.di.OnePageModule
+import com.welderel.checkout.onepagecheckout.di.OnePageNetworkModule
+import com.welderel.checkout.onepagecheckout.di.OnePageNetworkModule_ProvidesOkHttpInterceptorFactory
+import com.welderel.checkout.payment.daggerModule.DocumentValidationConverterModule
+import com.welderel.checkout.payment.daggerModule.PaymentConverterModule
+import com.welderel.checkout.payment.daggerModule.PaymentConverterModule_ProvidesPriceFormatterFactory
+import com.welderel.checkout.payment.daggerModule.PseConverterModule
+import com.welderel.checkout.payment.di.CheckoutPaymentAnalyticsHelperModule
+import com.welderel.checkout.payment.di.PaymentModule
+import com.welderel.checkout.payment.di.PaymentModule_ProvidesErrorConverterFactoryFactory
+import com.welderel.checkout.shipping.address.di.CheckoutShippingAddressModule
+import com.welderel.checkout.shipping.address.di.ShippingAnalyticsHelperModule
+import com.welderel.checkout.shipping.di.CheckoutShippingModule
+import com.solvelia.SolveliaApplication
+import com.solvelia.addressv2.addressList.presentation.AddressListViewModelV2_Factory
+import com.solvelia.addressv2.addressList.presentation.di.AddressListViewModule
+import com.solvelia.addressv2.addressList.presentation.di.AddressListViewModule_ProvidesAddressListApiFetcherrFactory
+import com.solvelia.addressv2.addressList.presentation.di.AddressListViewModule_ProvidesAddressListBackendFactory
+import com.solvelia.addressv2.addressList.presentation.di.AddressListViewModule_ProvidesAddressListUseCaseFactory
+import com.solvelia.addressv2.addressList.presentation.di.AddressListViewModule_ProvidesCreateAddressFormRepositoryFactory
+import com.solvelia.addressv2.addressList.presentation.di.SavedAddressUseCaseModule
+import com.solvelia.addressv2.addressList.presentation.di.SavedAddressUseCaseModule_ProvidesSavedAddressUseCaseFactory
+import com.solvelia.addressv2.addressform.presentation.CreateAddressFormViewModel_Factory
+import com.solvelia.addressv2.addressform.presentation.di.AddressV1CreateFormModule
+import com.solvelia.addressv2.addressform.presentation.di.AddressV1CreateFormModule_ProvidesComunaViewStateConverterFactory
+import com.solvelia.addressv2.addressform.presentation.di.AddressV1CreateFormModule_ProvidesCountyViewStateConverterFactory
+import com.solvelia.addressv2.addressform.presentation.di.AddressV1CreateFormModule_ProvidesCreateAddressFormApiFetcherFactory
+import com.solvelia.addressv2.addressform.presentation.di.AddressV1CreateFormModule_ProvidesCreateAddressFormBackendFactory
+import com.solvelia.addressv2.addressform.presentation.di.AddressV1CreateFormModule_ProvidesCreateAddressFormRepositoryFactory
+import com.solvelia.addressv2.addressform.presentation.di.AddressV1CreateFormModule_ProvidesCreateAddressFormUseCaseFactory
+import com.solvelia.addressv2.addressform.presentation.di.AddressV1CreateFormModule_ProvidesGeoCodeViewStateConverterFactory
+import com.solvelia.addressv2.addressform.presentation.di.AddressV1CreateFormModule_ProvidesRegionViewStateConverterFactory
+import com.solvelia.addressv2.addressmanager.di.AddressConverterModule
+import com.solvelia.addressv2.addressmanager.di.AddressConverterModule_ProvidesAddressTransformUseCaseFactory
+import com.solvelia.addressv2.addressmanager.di.AddressConverterModule_ProvidesDefaultRcViewStateConverterFactory
+import com.solvelia.addressv2.addressmanager.di.AddressConverterModule_ProvidesUpdateShippingAddressConverterFactory
+import com.solvelia.addressv2.addressmap.presentation.CreateAddressMapViewModel_Factory
+import com.solvelia.addressv2.addressmap.presentation.di.AddressV1CreateMapViewModule
+import com.solvelia.addressv2.addressmap.presentation.di.AddressV1CreateMapViewModule_ProvidesAddressComponentTextConverterFactory
+import com.solvelia.addressv2.addressmap.presentation.di.AddressV1CreateMapViewModule_ProvidesAddressResponseStateConverterFactory
+import com.solvelia.addressv2.addressmap.presentation.di.AddressV1CreateMapViewModule_ProvidesCreateAddressMapApiFetcherFactory
+import com.solvelia.addressv2.addressmap.presentation.di.AddressV1CreateMapViewModule_ProvidesCreateAddressMapBackendFactory
+import com.solvelia.addressv2.addressmap.presentation.di.AddressV1CreateMapViewModule_ProvidesCreateAddressMapRepositoryFactory
+import com.solvelia.addressv2.addressmap.presentation.di.AddressV1CreateMapViewModule_ProvidesCreateAddressMapUseCaseFactory
+import com.solvelia.addressv2.addressmap.presentation.di.AddressV1CreateMapViewModule_ProvidesDeliveryAvailabilityStateConverterFactory
+import com.solvelia.addressv2.addressmap.presentation.di.AddressV1CreateMapViewModule_ProvidesDisplayAddressUseCaseFactory
+import com.solvelia.addressv2.addressmap.presentation.di.AddressV1CreateMapViewModule_ProvidesFullAddressTextConverterFactory
+import com.solvelia.addressv2.addressmap.presentation.di.AddressV1CreateMapViewModule_ProvidesSaveAddressV2ConverterFactory
+import com.solvelia.addressv2.addressmap.presentation.di.AddressV1CreateMapViewModule_ProvidesUpdateShippingConverterFactory
+import com.solvelia.addressv2.addressoutofcoverage.presentation.OutOfCoverageViewModel_Factory
+import com.solvelia.cart.di.CartModule
+import com.solvelia.cart.di.CartModule_ProvidesCartApiFetcherFactory
+import com.solvelia.cart.di.CartModule_ProvidesCartApiServiceFactory
+import com.solvelia.cart.di.CartModule_ProvidesCartRepoFactory
+import com.solvelia.cart.di.CartModule_ProvidesCartStateConvertorFactory
+import com.solvelia.cart.di.CartModule_ProvidesCartViewModelFactory
+import com.solvelia.cart.tottusbff.presentation.di.CartV2Module
+import com.solvelia.cart.tottusbff.presentation.di.CartV2Module_ProvidesCartApiFetcherV2Factory
+import com.solvelia.cart.tottusbff.presentation.di.CartV2Module_ProvidesCartApiRepositoryImplV2Factory
+import com.solvelia.cart.tottusbff.presentation.di.CartV2Module_ProvidesCartBackendFactory
+import com.solvelia.checkoutv2.presentation.checkoutsuccess.CheckoutSuccessFragmentViewModel_Factory
+import com.solvelia.database.prefrences.SharedPreferencesLiveDataHelper_Factory
+import com.solvelia.geocoder.di.GeocoderModule
+import com.solvelia.ui.categories.di.CategoriesModule
+import com.solvelia.ui.login.bottomsheet.di.AuthenticationModule
+import com.solvelia.ui.myaccount.mycards.analytics.MyCardsAnalyticsManager_Factory
+import com.solvelia.ui.myaccount.mycards.di.MyCardsFragmentModuleV2
+import com.solvelia.ui.myaccount.mycards.di.MyCardsFragmentModuleV2_ProvidGetFpayPspIframeConverterFactory
+import com.solvelia.ui.myaccount.mycards.di.MyCardsFragmentModuleV2_ProvideDeleteCardConverterFactory
+import com.solvelia.ui.myaccount.mycards.di.MyCardsFragmentModuleV2_ProvideDeleteCardErrorConverterFactory
+import com.solvelia.ui.myaccount.mycards.di.MyCardsFragmentModuleV2_ProvideGetFpayPspIframeErrorConverterFactory
+import com.solvelia.ui.myaccount.mycards.di.MyCardsFragmentModuleV2_ProvideMyCardsComponentConvertorFactory
+import com.solvelia.ui.myaccount.mycards.di.MyCardsFragmentModuleV2_ProvideMyCardsComponentErrorConverterFactory
+import com.solvelia.ui.myaccount.mycards.di.MyCardsFragmentModuleV2_ProvideMyCardsRepositoryFactory
+import com.solvelia.ui.myaccount.mycards.di.MyCardsFragmentModuleV2_ProvidesMyCardsApiFetcherFactory
+import com.solvelia.ui.myaccount.mycards.di.MyCardsFragmentModuleV2_ProvidesMyCardsApiServiceFactory
+import com.solvelia.ui.myaccount.mycards.presentation.viewmodel.LimitCardsBottomSheetVM_Factory
+import com.solvelia.ui.myaccount.mycards.presentation.viewmodel.MyCardsViewModel_Factory
+import com.solvelia.ui.registration.bottomsheet.di.RegistrationBottomSheetFragmentModule
+import com.belnefen.common.headers.ZoneHeaderModule
+import com.belnefen.common.headers.ZoneHeaderModule_ProvidesZoneAnalyticHelperFactory
+import com.belnefen.zone.di.BelneFen
+import com.belnefen.zone.di.BelneFen_ProvidesSelectedZoneDataSourceFactory
+import com.belnefen.zone.di.BelneFen_ProvidesZoneSharedPrefRepositoryFactory
+import common.CommonModule
+import common.LinkedValueFactory
+import common.ModuleValueFactory
+import common.SessionValueFactory
+import composite.CompositeFactory
+import config.ConfigModule
+import converters.ConverterFactory
+import converters.ConverterSetFactory
+import core.AppModule
+import currency.CurrencyModule
+import data.DataModule
+import delivery.DeliveryModule
+import delivery.DeliveryOptionsViewModelFactory
+import delivery.DeliveryViewModelFactory
+import endpoints.EndpointModule
+import environment.EnvironmentModule
+import feed.FeedApiFactory
+import feed.FeedSourceFactory
+import home.HomeApiFactory
+import home.HomeModule
+import insights.InsightsModule
+import locale.LocaleModule
+import loyalty.LoyaltyApiFactory
+import loyalty.LoyaltyModule
+import media.MediaModule
+import orderflow.OrderConfirmationModule
+import orderflow.OrderFlowFactory
+import orderhistory.OrdersViewModelFactory
+import orders.OrdersApiFactory
+import orders.OrdersModule
+import paymentapi.CardsApiFactory
+import paymentapi.MethodsApiFactory
+import paymentapi.TransactionsApiFactory
+import paymentflow.PaymentActionFactory
+import paymentflow.PaymentStepFactory
+import profileview.ProfileViewModelFactory
+import promotions.ApiRepositoryFactory
+import promotions.PromotionsApiFactory
+import promotions.PromotionsModule
+import reporting.ReportingModule
+import screens.ScreenViewModelFactory
+import search.SearchModule
+import settings.SettingsModule
+import shared.CompoundBindingFactory
+import shared.DelegatingBindingFactory
+import shared.DependentBindingFactory
+import shared.GroupedBindingFactory
+import shared.ModuleBindingFactory
+import shared.ProfileApiFactory
+import shared.ProfileBindingFactory
+import shared.ProfileModule
+import shared.ProfileStateFactory
+import shared.WalletApiFactory
+import shared.WalletModule
+import shared.WideBindingFactory
+import shoppinglist.ShoppingListApiFactory
+import shoppinglist.ShoppingListModule
+import suggestions.SuggestionsModule
+import tenant.TenantModule
+import tenant.TenantSessionModule
+import tracking.TrackingModule
+import vouchers.VouchersApiFactory
+import vouchers.VouchersModule
+import wishlist.WishlistApiFactory
+import wishlist.WishlistModule
 import address.AddressFormProvider
 import app.data.repository.ApiProviderFactory
 import builders.BuilderFactory
@@ -18,7 +200,6 @@ import com.welderel.checkout.cart.softlogin.success.SessionRegistrationSuccessVi
 import com.welderel.checkout.cart.softlogin.updatepassword.UpdatePasswordViewModel_Factory
 import com.welderel.checkout.cart.softlogin.usermigration.viewmodel.UpdateProfileDataViewModel_Factory
 import com.welderel.checkout.cart.softlogin.viewmodel.SoftLoginViewModel_Factory
-import com.welderel.checkout.cart.viewmodel.WebViewViewModel_Factory
 import com.welderel.checkout.ocp.analytics.helper.OrderConfirmationAnalyticsHelper_Factory
 import com.welderel.checkout.onepagecheckout.di.OnePageModule_ProvidesDeliveryOptionsUpdateConverterFactory
 import com.welderel.checkout.onepagecheckout.di.OnePageModule_ProvidesFAOrderViewStateConverterFactory
@@ -37,7 +218,6 @@ import com.welderel.checkout.onepagecheckout.di.OnePageModule_ProvidesOnePageVal
 import com.welderel.checkout.onepagecheckout.di.OnePageModule_ProvidesResponseStateConverterFactory
 import com.welderel.checkout.onepagecheckout.di.OnePageNetworkModule_ProvidesCoreNetworkInterceptorFactory
 import com.welderel.checkout.onepagecheckout.di.OnePageNetworkModule_ProvidesMoshiFactory
-import com.welderel.checkout.onepagecheckout.di.OnePageNetworkModule_ProvidesOkHttpInterceptorFactory
 import com.welderel.checkout.onepagecheckout.viewmodel.OnePageCheckoutViewModel_Factory
 import com.welderel.checkout.payment.daggerModule.DocumentValidationConverterModule_ProvidesDocumentValidationConverterFactory
 import com.welderel.checkout.payment.daggerModule.DocumentValidationConverterModule_ProvidesDocumentValidationErrorConverterFactory
@@ -117,9 +297,1723 @@ import app.di.ObjectProviderFactory
 import app.di.SdkServiceProvider
 import services.ServiceEndPointProvider
 import zoneprefs.ZonePrefsFactory
+import com.welderel.checkout.base.daggermodule.CheckoutUtilHelperModule_ProvidesCheckoutFirebaseLoggerHelperFactory
+import com.welderel.checkout.ocp.viewmodel.OrderConfirmationViewModel_Factory
+import com.welderel.checkout.onepagecheckout.di.OnePageModule_ProvidesOnePageNextEstimateConverterFactory
+import com.welderel.checkout.onepagecheckout.di.OnePageModule_ProvidesOnePageOrderConverterFactory
+import com.welderel.checkout.onepagecheckout.di.OnePageModule_ProvidesOnePageOrderErrorConverterFactory
+import com.welderel.checkout.onepagecheckout.di.OnePageModule_ProvidesOnePagePrepareConverterFactory
+import com.welderel.checkout.onepagecheckout.di.OnePageModule_ProvidesOnePagePrepareErrorConverterFactory
+import com.welderel.checkout.onepagecheckout.di.OnePageModule_ProvidesOnePageUpdateDeliveryInfoConverterFactory
+import com.solvelia.cart.tottusbff.presentation.CartViewModelV2_Factory
+import com.solvelia.cart.tottusbff.presentation.di.CartV2Module_ProvidesSolveliaBffToCartViewStateConverterFactory
+import com.solvelia.ui.registration.bottomsheet.di.RegistrationBottomSheetFragmentModule_ProvidesRegistrationApiFetcherFactory
+import com.solvelia.ui.registration.bottomsheet.di.RegistrationBottomSheetFragmentModule_ProvidesRegistrationViewStateConverterFactory
+import com.solvelia.ui.registration.bottomsheet.di.RegistrationBottomSheetFragmentModule_ProvidesValidatePhoneViewStateConverterFactory
+import com.belnefen.ZoneAddressListViewModel_Factory
+import com.belnefen.zone.ZoneSelectionViewModel_Factory
+import com.belnefen.zone.di.BelneFen_ProvidesZoneAddressRepositoryFactory
+import com.belnefen.zone.di.BelneFen_ProvidesZoneManagerFactory
+import app.di.NetworkModule
+import app.di.DependencyFactory
+import app.di.DependencyFactory2
+import app.di.ServiceProviderFactory
+import app.di2.AuthModule
+import app.di2.AuthDependencyFactory
+import app.data.repository.AppProviderFactory
+import app.injection2.CoreFactory
+import address.AnalyticsEvent
+import address.AddressViewModelProvider
+import app.factories.SwitchingProviderFactory
+import app.ixvafen.CartViewModelFactory
+import app.garvafen.ShippingOptionMapper
+import app.network.ApiModule
+import app.network.LocationModule
+import app.profile2.DispatchingHandler
+import app.di.component.EncoderHelper
+import app.di.modules.IngredientsViewStateConvertor
+import app.myaccount.SwitchProvider
+import app.checkout2.CheckoutInteractor
+import app.recommendation.RecommendationFactory
+import flags.FlagProvider
+import network.api.ApiServiceModule
+import providers.Provider
+import favorites.FavoritesComponent
+import addcard.AddCardModule
+import savedcards.SavedCardsModule
+import app.identity.CheckoutIdFactory
+import app.identity.SchedulerFactory
+import app.di2.DependencyFactory
+import inject.Provider
+import inject.ProviderUtils
+import com.welderel.checkout.base.daggermodule.CheckoutSessionDataRepositoryModule_ProvidesCheckoutSessionDataRepositoryFactory
+import com.welderel.checkout.base.daggermodule.DispatcherModuleCC_ProvidesIODispatcherFactory
+import app.async.FeatureFlag
+import app.config3.ConfigFlags
+import app.di.AnalyticsTrackerFactory
+import app.di.modules.ModuleProvider
+import app.providers.CachingProvider
+import app.providers.Provider
+import app.session.CheckoutIdFactory
+import app.session.CheckoutIdProvider
+import app.session.SchedulerFactory
+import app.zone.ZonePrefsFactory
+import com.welderel.base.analytic.analyticsmapper.AnalyticsMapperInfo_Factory
+import com.welderel.base.di.BaseModule_ProvidesRecoConfigHelperFactory
+import com.welderel.checkout.cart.analytics.helper.CheckoutBaseAnalyticsUtil_Factory
+import com.welderel.checkout.ocp.analytics.helper.OrderConfirmationAnalyticsRepository_Factory
+import com.welderel.checkout.ocp.di.VassEventModule_ProvideVassApiSenderFactory
+import com.welderel.checkout.ocp.di.VassEventModule_ProvidesVassEventbackendFactory
+import app.checkout.CheckoutIdFactory
+import app.checkout.SchedulerFactory
+import app.checkout.SdkFactory
+import app.config2.SettingValueProvider
+import app.dependency.DependencyProvider
+import app.providers.ProviderUtils
+import app.ui4.DeviceInfo
+import com.welderel.checkout.base.daggermodule.DispatcherModuleCC_ProvidesMainDispatcherFactory
+import com.welderel.checkout.payment.di.PaymentModule_ConsentDataSourceFactory
+import com.welderel.checkout.shipping.address.di.CheckoutShippingAddressModule_ProvidesAddressBackendFactory
+import com.welderel.checkout.shipping.address.di.ShippingAnalyticsHelperModule_ProvidesShippingAnalyticsRepositoryFactory
+import analytics.AnalyticsProvider
+import com.welderel.checkout.onepagecheckout.di.OnePageNetworkModule_ProvidesAnalyticsInfoAdapterFactory
+import com.welderel.checkout.onepagecheckout.di.OnePageNetworkModule_ProvidesCloudFareNetworkInterceptorFactory
+import com.welderel.checkout.payment.di.PaymentModule_ProvidesDocumentValidationServiceFactory
+import com.welderel.checkout.payment.repositories.DocumentValidationRepository_Factory
+import com.welderel.checkout.shipping.address.di.CheckoutShippingAddressModule_ProvidesNormalisedAddressViewStateConvertorFactory
+import dispatch.DispatchSlotProvider
+import helpers.HelperProvider
+import identity.IdentityProvider
+import preferences.PreferenceProvider
+import providers.DependencyProvider
+import session.SessionProvider
+import binding.BindingProvider
+import com.welderel.checkout.onepagecheckout.di.OnePageModule_ProvidesOnePageConsentConverterFactory
+import com.welderel.checkout.onepagecheckout.di.OnePageModule_ProvidesOnePageServiceFactory
+import com.welderel.checkout.onepagecheckout.di.OnePageModule_ProvidesOnePageUnitConverterFactory
+import com.welderel.checkout.onepagecheckout.di.OnePageNetworkModule_ProvidesMoshiConverterFactoryFactory
+import com.welderel.checkout.onepagecheckout.di.OnePageNetworkModule_ProvidesRetrofitFactory
+import provision.SharedProvider
+import bindings.LazyBinding
+import category.CategoryViewModel
+import checkoutflow.CheckoutFlowViewModel
+import com.welderel.checkout.cart.CartViewModel
+import com.welderel.checkout.cart.softlogin.success.SessionRegistrationSuccessViewModel
+import com.welderel.checkout.cart.softlogin.updatepassword.UpdatePasswordViewModel
+import com.welderel.checkout.cart.softlogin.usermigration.viewmodel.UpdateProfileDataViewModel
+import com.welderel.checkout.cart.softlogin.viewmodel.SoftLoginViewModel
+import com.welderel.checkout.cart.viewmodel.WebViewViewModel
+import com.welderel.checkout.ocp.viewmodel.OrderConfirmationViewModel
+import com.welderel.checkout.onepagecheckout.di.OnePageModule_ProvidesOnePageAnalyticsHelperFactory
+import com.welderel.checkout.onepagecheckout.di.OnePageModule_ProvidesOnePageAnalyticsRepositoryFactory
+import com.welderel.checkout.onepagecheckout.viewmodel.OnePageCheckoutViewModel
+import com.welderel.checkout.payment.viewmodel.DocumentValidationBottomSheetViewModel
+import com.welderel.checkout.payment.viewmodel.PaymentViewModel
+import com.welderel.checkout.payment.viewmodel.PseWebViewViewModel
+import com.welderel.checkout.shipping.ShippingDeliveryOptionsViewModel
+import com.welderel.checkout.shipping.address.DeliveryAddressViewModel
+import com.welderel.checkout.shipping.address.ShippingAddressMapViewModel
+import com.welderel.checkout.shipping.address.autocomplete.AddressAutoCompleteViewModel
+import com.welderel.checkout.shipping.address.createaddress.CreateAddressViewModel
+import com.welderel.checkout.shipping.dispatchdateandtime.DispatchDateAndTimeViewModel
+import com.welderel.checkout.shipping.dispatchexpress.DispatchExpressViewModel
+import com.welderel.checkout.shipping.editphonenumber.EditPhoneNumberViewModel
+import com.welderel.checkout.shipping.fragment.StoreMapCCViewModel
+import com.welderel.checkout.shipping.otherpersonpickup.OtherPersonPickupViewModel
+import com.welderel.checkout.shipping.specialproducts.ui.SpecialProductViewModel
+import com.welderel.checkout.shipping.ui.DateRangeDeliveryViewModel
+import com.welderel.checkout.shipping.ui.ExpressSameDayDeliveryViewModel
+import com.welderel.checkout.shipping.ui.GuestUserViewModel
+import com.welderel.checkout.shipping.ui.UserDetailsViewModel
+import com.solvelia.addressv2.addressList.presentation.AddressListViewModelV2
+import com.solvelia.addressv2.addressactivity.presentation.AddressV2ViewModel
+import com.solvelia.addressv2.addressactivity.presentation.AddressV2ViewModel_Factory
+import com.solvelia.addressv2.addressform.presentation.CreateAddressFormViewModel
+import com.solvelia.addressv2.addressmap.presentation.CreateAddressMapViewModel
+import com.solvelia.addressv2.addressoutofcoverage.presentation.OutOfCoverageViewModel
+import com.solvelia.cart.tottusbff.presentation.CartViewModelV2
+import com.solvelia.checkoutv2.presentation.checkoutsuccess.CheckoutSuccessFragmentViewModel
+import com.solvelia.checkoutv2.presentation.confirmCODAmount.ConfirmCODAmountViewModel
+import com.solvelia.checkoutv2.presentation.confirmCODAmount.ConfirmCODAmountViewModel_Factory
+import com.solvelia.checkoutv2.presentation.coupon.couponerror.CouponErrorViewModel
+import com.solvelia.checkoutv2.presentation.coupon.couponerror.CouponErrorViewModel_Factory
+import com.solvelia.ui.login.validateaccount.ValidateAccountViewModel
+import com.solvelia.ui.myaccount.mycards.presentation.viewmodel.LimitCardsBottomSheetVM
+import com.solvelia.ui.myaccount.mycards.presentation.viewmodel.MyCardsViewModel
+import com.solvelia.ui.productdescription.RightOfWithdrawalViewModel
+import com.solvelia.ui.productdescription.RightOfWithdrawalViewModel_Factory
+import com.solvelia.ui.registration.tncbottomsheet.TnCBottomSheetFragViewModel
+import com.belnefen.ZoneAddressListViewModel
+import com.belnefen.zone.ZoneSelectionViewModel
+import com.belnefen.zone.di.scope.MainBaseAppViewModelFactory_Factory
+import coremodule.CoreModule
+import coupon.CouponViewModel
+import datamodule.DataClientFactory
+import datamodule.DataModule
+import deliveryslots.DeliverySlotViewModel
+import factories.InstanceProvider
+import factories.ModuleBindingProvider
+import favorites.FavoritesViewModel
+import giftcard.GiftCardViewModel
+import home.HomeBannerViewModel
+import home.HomeCategoriesViewModel
+import home.HomeViewModel
+import java.util.LinkedHashMap
+import listing.ProductListingViewModel
+import login.LoginViewModel
+import main.MainViewModel
+import modules.ConfigProvider
+import modules.IndexedProvider
+import notifications.NotificationsViewModel
+import onboarding.OnboardingViewModel
+import onboarding.OnboardingViewModelFactory
+import orderdetail.OrderDetailViewModel
+import app.helpcenter.orderlist.OrderListViewModel
+import paymentmethods.PaymentMethodsViewModel
+import product.ProductDetailViewModel
+import product.ProductGalleryViewModel
+import product.ProductReviewsViewModel
+import product.ProductSpecsViewModel
+import product.ProductSpecsViewModelFactory
+import profile.ProfileViewModel
+import profile.ProfileViewModelFactory
+import providers.ModuleProvider
+import providers.OneDependencyProvider
+import providers.ScreenViewModelProvider
+import providers.SharedDependencyProvider
+import providers.ThreeDependencyProvider
+import providers.TwoDependencyProvider
+import recipes.RecipesViewModel
+import recipes.RecipesViewModelFactory
+import app.registration.RegistrationViewModel
+import returns.ReturnRequestViewModel
+import search.SearchViewModel
+import sessionmodule.SessionModule
+import settings.SettingsViewModel
+import settings.SettingsViewModelFactory
+import shoppinglist.ShoppingListViewModel
+import splash.SplashViewModel
+import storage.StorageFactory
+import stores.StoreLocatorViewModel
+import summary.OrderSummaryViewModel
+import summary.SummaryDeliveryViewModel
+import summary.SummaryPaymentViewModel
+import wallet.WalletDetailViewModel
+import wallet.WalletViewModel
+import wiring.CompositeProvider
+import analytics2.AnalyticsLogger
+import app.analyticspayload.AnalyticsSharedPayload
+import app.calnefen.CalneFenApiHolder
+import app.calnefen.CalneFenRepository
+import app.garvafen.CalneFenApiProvider
+import app.garvafen.CalneFenModule
+import app.buyitagainmappers.CalneFenProductMapper
+import app.buyitagainmodule.CalneFenRepositoryFactory
+import app.checkout4.FeatureFlagHelperAdapter
+import app.converters.TaggedConverter
+import app.database.HomeDataStore
+import app.di.AppModule
+import app.di.ObjectProvider
+import app.di.RemoteFeatureProviders
+import app.featuremodules.FeatureModule
+import app.interceptors.ErrorResponseInterceptor
+import app.json.JsonParser
+import app.mappers.TaggedMapper
+import app.orderremote.OrderApiFetcher
+import app.orderrepository.OrderApiRepositoryV3
+import app.dalbelix.DalbeLixAnalyticsHelper
+import app.precartanalytics.DalbeLixAnalyticsRepository
+import app.providers.ScopedProvider
+import app.remotefeature.RemoteFeatureApiProvider
+import app.remotefeature.RemoteFeatureModule
+import app.remotefeaturemapper.RemoteFeatureResultMapper
+import app.remotefeatureui.RemoteFeatureViewModel
+import app.session.SessionStore
+import app.tracking.AnalyticsTracker
+import app.transformers.TaggedTransformer
+import app.ui5.Preconditions
+import app.userstate.UserStateRepository
+import com.welderel.checkout.base.repositories.CheckoutSessionDataRepositoryInterface
+import com.welderel.checkout.base.utils.CheckoutUtility
+import com.welderel.checkout.cart.analytics.helper.CartAnalyticsHelper
+import com.welderel.checkout.cart.analytics.helper.CheckoutBaseAnalyticsUtil
+import com.welderel.checkout.payment.analytics.helper.PaymentAnalyticsHelper
+import com.welderel.checkout.shipping.address.di.ShippingAnalyticsHelperModule_ProvidesPreSchedulingAnalyticsHelperFactory
+import com.welderel.checkout.shipping.analytics.helper.PreSchedulingAnalyticsHelper
+import com.solvelia.addressv2.addressList.domain.repository.AddressListRepository
+import com.solvelia.addressv2.addressList.domain.usecase.AddressListUseCase
+import com.solvelia.addressv2.addressList.domain.usecase.SavedAddressUseCase
+import com.solvelia.addressv2.addressmanager.usecase.AddressTransformUseCase
+import com.solvelia.addressv2.addressmap.domain.usecase.CreateAddressMapUseCase
+import com.solvelia.addressv2.newAddressAnalytics.AddressAnalyticsHelper
+import com.solvelia.database.prefrences.IPrefrenceHelper
+import com.solvelia.database.prefrences.PrefrenceHelper
+import com.solvelia.orderv3.data.remote.OrderBackend
+import com.solvelia.ui.home.calneFen.data.api.CalneFenApiService
+import com.solvelia.ui.login.AuthRepository
+import com.solvelia.ui.login.bottomsheet.di.AuthenticationModule_ProvideAuthLoginRetrofitFactory
+import com.solvelia.ui.login.bottomsheet.di.AuthenticationModule_ProvidesAccessTokenParserHelperFactory
+import com.solvelia.ui.login.bottomsheet.di.AuthenticationModule_ProvidesLoginApiFetcherFactory
+import com.solvelia.ui.login.bottomsheet.di.AuthenticationModule_ProvidesLoginRepoFactory
+import com.solvelia.ui.login.bottomsheet.di.AuthenticationModule_ProvidesLoginStateConvertorFactory
+import com.solvelia.ui.productdescription.ShippingOptionConverter
+import com.belnefen.zone.ui.data.SelectedZoneDataSource
+import com.google.gson.Gson
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import app.services.OrderUseCase
+import accountdi.AccountModuleFactory
+import accountdi.ApplicationModule
+import accountdi.PreferenceHelperProvider
+import accountmanager.AccountManager
+import app.address.mapper.AddressLineFormatter
+import app.address.mapper.AddressViewStateMapper
+import app.address.mapper.AddressViewStateUpdateMapper
+import app.address.mapper.DeliveryAvailabilityMapper
+import app.address.util.PriceDisplayConfig
+import app.address.util.PriceFormatter
+import app.cart.api.CartApiServiceFactory
+import app.checkout4.CheckoutSharedPrefs
+import app.checkout4.CoreUserProfileImpl
+import app.checkout4.FeatureFlagHelperImpl
+import app.mapping.ResponseMapper
+import app.remoteconfig.RemoteConfigManager2
+import app.state2.AddCardApiFetcher
+import app.state2.AddCardRepository
+import app.state2.AddCardViewModel
+import app.sync.CartRepository2
+import app.ui.base.FeatureFlagHolder
+import appstate.AppEvents
+import appstate.AppState
+import cardsdi.CardRepositoryProviders
+import cartaddress.CartAddressModule
+import cartaddress.CartAddressModuleFactory
+import cartaddresshandler.CartAddressHandler
+import cartworker.CartWorkerModule
+import cartworkerdi.CartWorkerModuleFactory
+import catalystdi.CatalystAuthModuleFactory
+import com.welderel.base.analytic.analyticsmapper.AnalyticsMapperInfo
+import com.welderel.base.utils.headers.BaseHeaderConfigHelper
+import com.welderel.checkout.base.helper.CheckoutAnalyticsHelper
+import com.welderel.checkout.base.helper.analytics.CheckoutAnalyticsRepositoryHelper
+import com.welderel.checkout.cart.util.CartHelper
+import com.welderel.checkout.payment.analytics.helper.SessionCiamAnalyticsHelper
+import com.solvelia.addressv2.addressmap.domain.usecase.converter.AddressComponentTextConverter
+import com.solvelia.addressv2.addressmap.domain.usecase.converter.FullAddressTextConverter
+import com.solvelia.cart.core.CartWorker
+import com.solvelia.cart.service.CartViewModel
+import com.solvelia.cart.tottusbff.domain.usecase.CartUseCaseV2
+import com.solvelia.cart.tottusbff.presentation.di.CartV2Module_ProvidesCartUseCaseV2Factory
+import com.solvelia.cart.tottusbff.presentation.di.CartV2Module_ProvidesMergeCartViewStateConverterFactory
+import com.solvelia.cartv2.data.api.CartApiServiceV2
+import com.solvelia.savedcards.SavedCardsService
+import com.solvelia.savedcards.fpaypsp.PspSavedCardsService
+import com.solvelia.ui.categories.CategoriesViewModel
+import com.solvelia.ui.categories.di.CategoriesModule_ProvideRetrofitcategoryFactory
+import com.solvelia.ui.categories.di.CategoriesModule_ProvidesCategoriesViewModelFactory
+import com.solvelia.ui.categories.di.CategoriesModule_ProvidesCategoryAPIFetcherFactory
+import com.solvelia.ui.categories.di.CategoriesModule_ProvidesCategoryRespositryFactory
+import com.solvelia.ui.categories.di.CategoriesModule_ProvidesCategoryStateConvertorWithoutDBFactory
+import com.solvelia.ui.categories.di.CategoriesModule_ProvidesSubCategoryStateConvertorFactory
+import com.solvelia.ui.login.bottomsheet.di.AuthenticationModule_ProvidesCiamOtpLoginSuccessStateConverterFactory
+import com.solvelia.ui.myaccount.mycards.utils.PaymentUtils
+import com.solvelia.ui.productdescription.helpers.ProductVariantProcessorImpl
+import com.solvelia.ui.registration.RegistrationApiFetcher
+import com.solvelia.ui.registration.RegistrationRespository
+import com.solvelia.ui.registration.RegistrationViewStateConvertor
+import com.solvelia.ui.registration.bottomsheet.RegistrationBottomSheetViewModel
+import com.solvelia.ui.registration.bottomsheet.di.RegistrationBottomSheetFragmentModule_ProvidesRegistrationApiServiceFactory
+import com.solvelia.ui.registration.bottomsheet.di.RegistrationBottomSheetFragmentModule_ProvidesRegistrationBottomSheetViewModelFactory
+import com.solvelia.ui.registration.bottomsheet.di.RegistrationBottomSheetFragmentModule_ProvidesRegistrationRepositoryFactory
+import com.solvelia.ui.registration.validatephone.ValidatePhoneViewStateConverter
+import configuration.TottusConfiguration
+import core.mobile.common.ErrorConverterFactory
+import core.mobile.common.PriceFormatterV2
+import core.mobile.session.api.CatalystAuthRepository
+import flags.CatalystAuthModule
+import errors.ErrorResponseMapper
+import localdb.DbHelper
+import pricing.PriceMapper
+import pricing.PricingHelper
+import providers.LazyProvider
+import pspcardsdi.PspSavedCardsModule
+import pspcardsdi.PspSavedCardsModuleFactory
+import savedcards.SavedCardsApiFetcher
+import savedcards.SavedCardsRepository
+import savedcards.SavedCardsViewModel
+import savedcardsdi.SavedCardsModule
+import savedcardsdi.SavedCardsModuleFactory
+import userdata.UserDataMapper
+import userdata.UserDataStore
+import analytics2.AnalyticsTracker
+import android.content.Context
+import app.address.mapper.ComunaDetailMapper
+import app.address.mapper.ComunaResponseMapper
+import app.address.mapper.ComunaResponseMapper2
+import app.address.mapper.CountyResponseMapper
+import app.address.mapper.RegionComunaResultMapper
+import app.address.mapper.RegionResponseMapper
+import app.address.mapper.ZoneComunaResolver
+import app.address.zone.AddressFormDependencies
+import app.address.zone.RegionCommunaManager
+import app.checkout4.CheckoutNavigator
+import app.checkout4.FirebaseHelperImpl
+import app.checkout4.ZoneCheckoutHelper
+import app.help.ui.HelpCenterAnalytics
+import app.zone.selection.ZoneSelectionRepository2
+import analyticsdi.AnalyticsModule
+import checkouthelper.CheckoutHelperModule
+import checkouthelper.CheckoutSharedPrefsFactory
+import checkoutprefs.CheckoutSharedPrefsModule
+import config.remote.RemoteConfigRepository
+import featureflag.FeatureFlagRepository
+import financial.FinancialOptionsModule
+import inject.ScopedProvider
+import mapping.LoginStateMapper
+import prefs.PreferenceHelperProvider
+import prefs.PreferenceModule
+import remoteconfig.FirebaseRemoteConfigSource
+import site.SiteModule
+import swatch.SwatchPreferenceModule
+import zoneapi.ZoneSelectionApiFetcher
+import zonedi.ZoneSelectionBackendFactory
+import zonedi.ZoneSelectionModule
+import zonedi.ZoneSelectionUseCaseFactory
+import com.welderel.checkout.base.daggermodule.CheckoutAnalyticsHelperModule_ProvidesCheckoutCommonAnalyticsHelperFactory
+import com.welderel.checkout.base.daggermodule.CheckoutUtilHelperModule_ProvidesCheckoutUtilityHelperFactory
+import com.welderel.checkout.base.firebase.CheckoutFirebaseRCManager
+import com.welderel.checkout.base.firebase.CheckoutFirebaseRCManagerHelper
+import com.welderel.checkout.base.helper.CheckoutBaseUrlUtilHelper
+import com.welderel.checkout.base.helper.CheckoutCommonAnalyticsHelper
+import com.welderel.checkout.base.helper.CheckoutFirebaseCrashlyticsHelper
+import com.welderel.checkout.base.helper.CheckoutLoggerHelper
+import com.welderel.checkout.base.helper.CheckoutUtilHelper
+import com.welderel.checkout.base.helper.CheckoutUtilityHelper
+import com.welderel.checkout.base.utils.system.SystemUtilHelper
+import com.welderel.checkout.shipping.analytics.helper.ShippingAnalyticsHelper
+import com.welderel.checkout.shipping.analytics.helper.ShippingAnalyticsRepository
+import com.solvelia.addressv2.addressform.domain.repository.CreateAddressFormRepository
+import com.solvelia.zone.data.remote.ZoneSelectionBackend
+import addressdi.AddressApiServiceFactory
+import addressdi.AddressModule
+import address.AddressApiFetcher
+import address.AddressMapUseCase
+import address.AddressResultConverter
+import addressfactory.AddressFactory
+import app.analytics7.FirebaseAnalyticsManager
+import android.content.ContentResolver
+import cartdata.CartDependencyFactory
+import cartdi.CartModule
+import cartui.CartScreenViewModelFactory
+import checkout.CheckoutPreferenceStore
+import checks.Checks
+import collections.ProviderMap
+import com.welderel.base.di.BaseModule_ProvidesBaseRemoteConfigHelperFactory
+import com.google.gson.n_2
+import com.solvelia.geocoder.GeoCoderViewModelFactory
+import com.solvelia.geocoder.di.GeocoderModule_ProvidesGeocoderApiFetcherFactory
+import com.solvelia.geocoder.di.GeocoderModule_ProvidesGeocoderApiServiceFactory
+import com.solvelia.geocoder.di.GeocoderModule_ProvidesGeocoderRepositoryFactory
+import com.solvelia.geocoder.di.GeocoderModule_ProvidesGeocoderViewmodelFactoryFactory
+import device.DeviceRepository
+import discovery.DiscoveryFactory
+import discoverydi.DiscoveryModule
+import factories.CompositeFactory
+import factories.DoubleDependencyFactory
+import factories.IndexedFactory
+import factories.ModuleFactory
+import factories.SingleDependencyFactory
+import factories.TripleDependencyFactory
+import app.ui.base.FeatureFlagRepository
+import featureflag.FeatureFlagUseCase
+import featureflagdata.FeatureFlagMapper
+import features.FeaturesModule
+import inject.InstanceProvider
+import inject.ScopedProviders
+import location.LocationStore
+import mapping.IndexedMapper
+import payment.CheckoutUseCaseFactory
+import payment.PaymentApiServiceFactory
+import payment.PaymentModule
+import payment.PaymentRepositoryFactory
+import providers.DispatcherProvider
+import providers.ProviderFactory
+import providers.UseCaseFactory
+import session.UserSessionManager
+import shipping.ShippingApiServiceFactory
+import shipping.ShippingModule
+import shippingdomain.ShippingOptionsUseCase
+import summary.SummaryApiServiceFactory
+import summary.SummaryModule
+import terms.TermsModule
+import tracking.AnalyticsTracker
+import analytics2.UserPropertiesReporter
+import cart.CartRepository
+import app.cart.api.EvdaBexApiServiceFactory
+import com.welderel.base.views.base.BaseCustomEditText
+import com.welderel.base.views.base.BaseFABottomNavigationView
+import com.welderel.base.views.base.BaseFAEditText
+import com.welderel.base.views.base.BaseFATextView
+import com.welderel.checkout.base.helper.locale.LocaleHelper
+import com.welderel.checkout.cart.CartActivity
+import com.welderel.checkout.cart.CartFragmentCC
+import com.welderel.checkout.cart.WebViewFragment
+import com.welderel.checkout.cart.bottomsheet.AddToAListBottomSheetFragment
+import com.welderel.checkout.cart.bottomsheet.CartCreateNewListBottomSheetFragment
+import com.welderel.checkout.cart.bottomsheet.CartListsBottomSheetFragment
+import com.welderel.checkout.cart.bottomsheet.CartOptionsBottomSheetFragment
+import com.welderel.checkout.cart.bottomsheet.MultipleServicesBottomSheetFragment
+import com.welderel.checkout.cart.bottomsheet.NewWarrantyServicesBottomSheetFragment
+import com.welderel.checkout.cart.customcomponent.CartPopupDialog
+import com.welderel.checkout.cart.softlogin.fragment.SoftLoginFragment
+import com.welderel.checkout.cart.softlogin.fragment.SoftLoginOtpFragment
+import com.welderel.checkout.cart.softlogin.fragment.SoftLoginValidateEmailFragment
+import com.welderel.checkout.cart.softlogin.usermigration.fragment.UpdateProfileDataFragment
+import com.welderel.checkout.ocp.ui.ConsentViewItemCheckbox
+import com.welderel.checkout.onepagecheckout.OnePageCheckoutFragment
+import com.welderel.checkout.payment.ui.PaymentActivity
+import com.welderel.checkout.payment.ui.ReservationAlertPopUpDialog
+import com.welderel.checkout.shipping.address.DeliveryAddressFragment
+import com.welderel.checkout.shipping.address.ShippingAddressMapFragment
+import com.welderel.checkout.shipping.address.autocomplete.AddressAutoCompleteFragment
+import com.welderel.checkout.shipping.address.createaddress.CreateAddressFragment
+import com.welderel.checkout.shipping.address.customviews.InformationWhoReceivesLayout
+import com.welderel.checkout.shipping.dispatchdateandtime.DispatchDateAndTimeFragment
+import com.welderel.checkout.shipping.dispatchexpress.DispatchExpressReceiverFragment
+import com.welderel.checkout.shipping.editphonenumber.EditPhoneNumberBottomSheetFragment
+import com.welderel.checkout.shipping.fragment.StoreMapCCFragment
+import com.welderel.checkout.shipping.fragment.StoreWhoCollectsFragment
+import com.welderel.checkout.shipping.otherpersonpickup.OtherPersonPickupFragment
+import com.welderel.checkout.shipping.specialproducts.ui.SpecialIntangiblesDetailsFragment
+import com.welderel.checkout.shipping.specialproducts.ui.SpecialNoviosDetailsFragment
+import com.welderel.checkout.shipping.specialproducts.ui.SpecialProductDonateEmailFragment
+import com.welderel.checkout.shipping.specialproducts.ui.SpecialProductDonateFragment
+import com.welderel.checkout.shipping.specialproducts.ui.SpecialProductIntangiblesFragment
+import com.welderel.checkout.shipping.specialproducts.ui.SpecialProductNoviosFragment
+import com.welderel.checkout.shipping.ui.DateRangeDeliveryFragment
+import com.welderel.checkout.shipping.ui.ExpressSameDayDeliveryFragment
+import com.welderel.checkout.shipping.ui.GuestUserDetailFragment
+import com.welderel.checkout.shipping.ui.ShippingDeliveryOptionsFragment
+import com.welderel.checkout.shipping.ui.UserDetailBottomSheetFragment
+import com.welderel.uidesignsystem.components.FAButton
+import com.welderel.uidesignsystem.components.FAButtonOutline
+import com.welderel.uidesignsystem.components.FACheckBox
+import com.welderel.uidesignsystem.components.FAConstraintLayout
+import com.welderel.uidesignsystem.components.FAEditText
+import com.welderel.uidesignsystem.components.FAImageView
+import com.welderel.uidesignsystem.components.FAProgressBar
+import com.welderel.uidesignsystem.components.FAProgressLayout
+import com.welderel.uidesignsystem.components.FARadioButton
+import com.welderel.uidesignsystem.components.FASwitch
+import com.welderel.uidesignsystem.components.FATextView
+import com.welderel.uidesignsystem.components.TintableImageView
+import com.solvelia.addressv2.addressactivity.presentation.AddressV1Activity
+import com.solvelia.cartv2.data.api.EvdaBexApiServiceV2
+import com.solvelia.cartv2.presentation.MyCartActivity
+import com.solvelia.checkoutv2.presentation.CheckoutActivityV2
+import com.solvelia.checkoutv2.presentation.checkoutsuccess.CheckoutSuccessActivity
+import com.solvelia.checkoutv2.presentation.component.CheckoutAddressView
+import com.solvelia.checkoutv2.presentation.component.CheckoutConsentsView
+import com.solvelia.checkoutv2.presentation.component.CheckoutCouponView
+import com.solvelia.checkoutv2.presentation.component.CheckoutDeliverySlotView
+import com.solvelia.checkoutv2.presentation.component.CheckoutOrderSummaryView
+import com.solvelia.checkoutv2.presentation.component.CheckoutPaymentView
+import com.solvelia.checkoutv2.presentation.component.CheckoutPickingCenterView
+import com.solvelia.checkoutv2.presentation.component.CheckoutProductListView
+import com.solvelia.checkoutv2.presentation.deliverywindow.DeliveryWindowActivity
+import com.solvelia.crossselling.presentation.component.CrossSellingProductView
+import com.solvelia.customer.deleteaccount.DeleteAccountActivity
+import com.solvelia.deeplinking.LinkDispatcherActivity
+import com.solvelia.helpcenter.HelpCenterActivity
+import com.solvelia.helper.appicon.AppIconSwitchReceiver
+import com.solvelia.dalbelix.precartactivity.presentation.DalbeLixActivity
+import com.solvelia.dalbelix.precartfragment.presentation.DalbeLixFragment
+import com.solvelia.pushnotification.SolveliaFirebaseMessagingService
+import com.solvelia.search.SearchActivity
+import com.solvelia.ui.catplp.search.BelroNexSearchActivity
+import com.solvelia.ui.countrychange.CountryChangeActivity
+import com.solvelia.ui.countryselection.CountrySelectionActivity
+import com.solvelia.ui.customeraddress.CustomerAddressActivity
+import com.solvelia.ui.customeraddress.addressautocomplete.AutocompleteActivity
+import com.solvelia.ui.customeraddress.outofcoverage.OutOfCoverageActivity
+import com.solvelia.ui.customeraddress.refineaddress.RefineAddressActivity
+import com.solvelia.ui.dashboard.DashBoardActivity
+import com.solvelia.ui.filters.FilterActivity
+import com.solvelia.ui.forgotpassword.resetpassword.ResetPasswordActivity
+import com.solvelia.ui.innerpdp.InnerProductDetailActivity
+import com.solvelia.ui.login.validateaccount.ValidateAccountActivity
+import com.solvelia.ui.myaccount.myaccountactivity.UserAccountActivity
+import com.solvelia.ui.myaccount.servicesection.ServiceSectionActivity
+import com.solvelia.ui.myorders.orderdetail.OrderDetailActivity
+import com.solvelia.ui.onboarding.OnBoardingActvity
+import com.solvelia.ui.passwordRecovery.passwordRecoverySuccess.PasswordRecoverySuccessActivity
+import com.solvelia.ui.pdp.PDPSolveliaActivity
+import com.solvelia.ui.productdescription.ProductDescriptionActivity
+import com.solvelia.ui.productdescription.imagezoom.ProductImageZoomActivity
+import com.solvelia.ui.referral.ReferralActivity
+import com.solvelia.ui.registration.validatephone.ValidatePhoneActivity
+import com.solvelia.ui.dalnero.ShippingPromotionalComponent
+import com.solvelia.ui.sortby.SortByActivity
+import com.solvelia.ui.splash.SplashScreenActivity
+import com.solvelia.ui.subscription.SubscriptionActivity
+import com.solvelia.ui.updatedocument.DocumentFormActivity
+import com.solvelia.ui.webview.WebViewActivity
+import com.solvelia.ui.welcome.WelcomeActivity
+import com.solvelia.widget.productview.ProductView
+import com.belnefen.zone.ZoneSelectionFragment
+import app.config.ConfigRepository
+import core.CoreModule
+import app.data.repository.AppDataRepository
+import entry.EntryHost
+import entry.EntryView
+import app.interceptors.HeaderInterceptor
+import app.launcher.AppAliasManager
+import mapbuilders.MapBuilders
+import maps.MapBuilder
+import network.NetworkManager
+import network.OkHttpClientFactory
+import preferences.PreferencesRepository
+import promotions.PromotionView
+import app.sync.EvdaBexRepository
+import app.base.viewmodel.UiHost
+import user.UserRepository
+import app.ui2.ComponentKeyA
+import app.ui2.ComponentKeyB
+import app.ui2.ComponentKeyC
+import app.ui2.ComponentKeyD
+import app.ui2.ComponentKeyF
+import app.ui2.ComponentKeyG
+import app.ui2.ComponentKeyI
+import app.ui2.ComponentKeyJ
+import app.ui2.ComponentKeyN
+import app.ui2.ComponentKeyO
+import app.ui2.ComponentKeyS
+import appmodule.AppFactory
+import appmodule.AppModule
+import appmodule.AppResourceFactory
+import binding.BindingFactory
+import checkout.CheckoutModule
+import com.welderel.checkout.base.daggermodule.CheckoutUtilModule_ProvidesCheckoutUtilityFactory
+import com.welderel.checkout.base.daggermodule.CheckoutZoneHelperModule_ProvidesCheckoutZoneHelperFactory
+import com.solvelia.database.prefrences.PrefrenceHelper_Factory
+import com.belnefen.common.headers.ZoneHeaderModule_ProvidesBaseHeaderConfigHelperFactory
+import com.belnefen.common.headers.ZoneHeaderModule_ProvidesZoneBaseTenantsHelperFactory
+import com.belnefen.common.headers.ZoneHeaderModule_ProvidesZoneFeatureFlagHelperFactory
+import com.belnefen.common.headers.ZoneHeaderModule_ProvidesZoneFirebaseHelperFactory
+import com.belnefen.common.headers.ZoneHeaderModule_ProvidesZoneHeadersHelperFactory
+import com.belnefen.common.headers.ZoneHeaderModule_ProvidesZoneNavigatorHelperFactory
+import com.belnefen.common.headers.ZoneHeaderModule_ProvidesZonePrefsHelperFactory
+import com.belnefen.common.headers.ZoneHeaderModule_ProvidesZoneUrlHelperFactory
+import com.belnefen.common.headers.ZoneHeaderModule_ProvidesZoneUserProfileHelperFactory
+import com.belnefen.zone.di.BelneFen_ProvidesZoneAddressBackendFactory
+import com.belnefen.zone.di.BelneFen_ProvidesZoneServiceFactory
+import flags.DependencyModule
+import factory.MultiArgFactory
+import factory.NoArgFactory
+import factory.OneArgFactory
+import factory.ThreeArgFactory
+import factory.TwoArgFactory
+import helpers.HelperModule
+import payment.PaymentHelperModule
+import provider.CachingProvider
+import provider.DependencyProvider
+import provider.SetProviderFactory
+import provision.PairFactory
+import setup.ConfigFactory
+import setup.SimpleFactory
+import storage.StorageModule
+import wiring.CompositeFactory
+import zonehelper.ZoneHelperFactory
+import java.util.Collections
 
-// Holds the factories and providers the dependency graph is wired from.
-class AppComponent : CartModelHandler {
+// Application-wide dependency graph; the constructor stores the modules and builds the
+// provider chain in dependency order.
+// A module that is not passed in is created with its no-argument constructor, as a Dagger builder
+// does; only the application has to be given.
+class AppComponent(
+    appModule: AppModule = AppModule(),
+    addressModule: AddressModule = AddressModule(),
+    createMapViewModule: AddressV1CreateMapViewModule = AddressV1CreateMapViewModule(),
+    catalogModule: CatalogModule = CatalogModule(),
+    searchModule: SearchModule = SearchModule(),
+    cartModule: CartModule = CartModule(),
+    settingsModule: SettingsModule = SettingsModule(),
+    secondaryAppModule: AppModule = AppModule(),
+    trackingModule: TrackingModule = TrackingModule(),
+    geocoderModule: GeocoderModule = GeocoderModule(),
+    networkModule: NetworkModule = NetworkModule(),
+    dataModule: DataModule = DataModule(),
+    featureDataModule: DataModule = DataModule(),
+    categoriesModule: CategoriesModule = CategoriesModule(),
+    cartExtrasModule: CartExtrasModule = CartExtrasModule(),
+    reportingModule: ReportingModule = ReportingModule(),
+    addressConverterModule: AddressConverterModule = AddressConverterModule(),
+    savedAddressUseCaseModule: SavedAddressUseCaseModule = SavedAddressUseCaseModule(),
+    authenticationModule: AuthenticationModule = AuthenticationModule(),
+    ordersModule: OrdersModule = OrdersModule(),
+    accountModule: AccountModule = AccountModule(),
+    profileModule: ProfileModule = ProfileModule(),
+    walletModule: WalletModule = WalletModule(),
+    billingModule: BillingModule = BillingModule(),
+    loyaltyModule: LoyaltyModule = LoyaltyModule(),
+    orderConfirmationModule: OrderConfirmationModule = OrderConfirmationModule(),
+    promotionsModule: PromotionsModule = PromotionsModule(),
+    cartDataModule: DataModule = DataModule(),
+    cartConfigModule: ConfigModule = ConfigModule(),
+    vouchersModule: VouchersModule = VouchersModule(),
+    myCardsFragmentModuleV2: MyCardsFragmentModuleV2 = MyCardsFragmentModuleV2(),
+    shoppingListModule: ShoppingListModule = ShoppingListModule(),
+    wishlistModule: WishlistModule = WishlistModule(),
+    registrationModule: RegistrationBottomSheetFragmentModule = RegistrationBottomSheetFragmentModule(),
+    homeModule: HomeModule = HomeModule(),
+    createFormModule: AddressV1CreateFormModule = AddressV1CreateFormModule(),
+    addressListViewModule: AddressListViewModule = AddressListViewModule(),
+    deliveryModule: DeliveryModule = DeliveryModule(),
+    mediaModule: MediaModule = MediaModule(),
+    belneFen: BelneFen = BelneFen(),
+    zoneHeaderModule: ZoneHeaderModule = ZoneHeaderModule(),
+    urlConfigModule: ConfigModule = ConfigModule(),
+    localeModule: LocaleModule = LocaleModule(),
+    environmentModule: EnvironmentModule = EnvironmentModule(),
+    tenantModule: TenantModule = TenantModule(),
+    currencyModule: CurrencyModule = CurrencyModule(),
+    checkoutLocaleModule: LocaleModule = LocaleModule(),
+    endpointModule: EndpointModule = EndpointModule(),
+    tenantSessionModule: TenantSessionModule = TenantSessionModule(),
+    checkoutEnvironmentModule: EnvironmentModule = EnvironmentModule(),
+    checkoutEndpointModule: EndpointModule = EndpointModule(),
+    checkoutConfigModule: ConfigModule = ConfigModule(),
+    shippingCurrencyModule: CurrencyModule = CurrencyModule(),
+    commonModule: CommonModule = CommonModule(),
+    insightsModule: InsightsModule = InsightsModule(),
+    appTenantSessionModule: TenantSessionModule = TenantSessionModule(),
+    checkoutUtilModule: CheckoutUtilModule = CheckoutUtilModule(),
+    checkoutShippingModule: CheckoutShippingModule = CheckoutShippingModule(),
+    checkoutShippingAddressModule: CheckoutShippingAddressModule = CheckoutShippingAddressModule(),
+    shippingAnalyticsHelperModule: ShippingAnalyticsHelperModule = ShippingAnalyticsHelperModule(),
+    paymentModule: PaymentModule = PaymentModule(),
+    pseConverterModule: PseConverterModule = PseConverterModule(),
+    paymentConverterModule: PaymentConverterModule = PaymentConverterModule(),
+    documentValidationConverterModule: DocumentValidationConverterModule = DocumentValidationConverterModule(),
+    checkoutPaymentAnalyticsHelperModule: CheckoutPaymentAnalyticsHelperModule = CheckoutPaymentAnalyticsHelperModule(),
+    vassEventModule: VassEventModule = VassEventModule(),
+    onePageModule: OnePageModule = OnePageModule(),
+    onePageNetworkModule: OnePageNetworkModule = OnePageNetworkModule(),
+    checkoutAnalyticsHelperModule: CheckoutAnalyticsHelperModule = CheckoutAnalyticsHelperModule(),
+    checkoutUtilHelperModule: CheckoutUtilHelperModule = CheckoutUtilHelperModule(),
+    checkoutZoneHelperModule: CheckoutZoneHelperModule = CheckoutZoneHelperModule(),
+    cartAnalyticsHelperModule: CartAnalyticsHelperModule = CartAnalyticsHelperModule(),
+    checkoutSessionDataRepositoryModule: CheckoutSessionDataRepositoryModule = CheckoutSessionDataRepositoryModule(),
+    baseTenantModule: TenantModule = TenantModule(),
+    baseThemeModule: BaseThemeModule = BaseThemeModule(),
+    baseModule: BaseModule = BaseModule(),
+    headerModule: HeaderModule = HeaderModule(),
+    imageLoaderModule: ImageLoaderModule = ImageLoaderModule(),
+    cartV2Module: CartV2Module = CartV2Module(),
+    suggestionsModule: SuggestionsModule = SuggestionsModule(),
+    secondaryAccountModule: AccountModule = AccountModule(),
+    application: SolveliaApplication,
+    val zoneSelectionModule: ZoneSelectionModule = ZoneSelectionModule(),
+    val checkoutSharedPrefsModule: CheckoutSharedPrefsModule = CheckoutSharedPrefsModule(),
+    val preferenceModule: PreferenceModule = PreferenceModule(),
+    val swatchPreferenceModule: SwatchPreferenceModule = SwatchPreferenceModule(),
+    val siteModule: SiteModule = SiteModule(),
+    val financialOptionsModule: FinancialOptionsModule = FinancialOptionsModule(),
+    val addCardModule: AddCardModule = AddCardModule(),
+    savedCardsModule: SavedCardsModule = SavedCardsModule(),
+    registrationBottomSheetFragmentModule: RegistrationBottomSheetFragmentModule = RegistrationBottomSheetFragmentModule(),
+    val checkoutHelperModule: CheckoutHelperModule = CheckoutHelperModule(),
+    val analyticsModule: AnalyticsModule = AnalyticsModule(),
+    addressV1CreateFormModule: AddressV1CreateFormModule = AddressV1CreateFormModule(),
+) : ViewInjector2 {
+    // Taken by pieces of this class as constructor properties; the component sets them while it wires
+    // its providers.
+    lateinit var CCChangeActivityOptionPref: PreferenceProvider
+    lateinit var firebaseRemoteConfigProvider: ScopedProvider<FirebaseRemoteConfigSource>
+    lateinit var remoteConfigRepositoryProvider: ScopedProvider<RemoteConfigRepository>
+    lateinit var checkoutUtilHelperProvider: ScopedProvider<CheckoutUtilHelper>
+    // Unlike the vals below, these four fields are mutable and start null. zoneAnalyticsDependency
+    // and themeDependency are read at the end of init, and each is passed by its current
+    // reference. A value assigned to either field after that read never reaches the helper built
+    // from it.
+    @JvmField var zoneAnalyticsDependency: CompositeFactory? = null
+    @JvmField var themeDependency: ModuleBindingFactory? = null
+    // This holds the same instance as this, exposed as a field.
+    @JvmField val component: AppComponent = this
+    // Only these modules from the constructor are kept as fields. The remaining modules are
+    // reachable only through init's parameters and the helper calls at its end.
+    @JvmField val appModule: AppModule
+    @JvmField val accountModule: AccountModule
+    @JvmField val application: SolveliaApplication
+    @JvmField val networkModule: NetworkModule
+    @JvmField val addressModule: AddressModule
+    @JvmField val createMapViewModule: AddressV1CreateMapViewModule
+    @JvmField val categoriesModule: CategoriesModule
+    @JvmField val addressListViewModule: AddressListViewModule
+    @JvmField val addressConverterModule: AddressConverterModule
+    @JvmField val secondaryAppModule: AppModule
+    @JvmField val authenticationModule: AuthenticationModule
+    @JvmField val deliveryModule: DeliveryModule
+    @JvmField val cartV2Module: CartV2Module
+    @JvmField val tenantModule: TenantModule
+    @JvmField val profileModule: ProfileModule
+    @JvmField val cartExtrasModule: CartExtrasModule
+    @JvmField val homeModule: HomeModule
+    @JvmField val catalogModule: CatalogModule
+    @JvmField val cartModule: CartModule
+    @JvmField val wishlistModule: WishlistModule
+    @JvmField val shoppingListModule: ShoppingListModule
+    @JvmField val registrationModule: RegistrationBottomSheetFragmentModule
+    @JvmField val orderConfirmationModule: OrderConfirmationModule
+    @JvmField val loyaltyModule: LoyaltyModule
+    @JvmField val geocoderModule: GeocoderModule
+    @JvmField val belneFen: BelneFen
+    @JvmField val checkoutUtilModule: CheckoutUtilModule
+    @JvmField val checkoutUtilHelperModule: CheckoutUtilHelperModule
+    @JvmField val checkoutPaymentAnalyticsHelperModule: CheckoutPaymentAnalyticsHelperModule
+    @JvmField val checkoutAnalyticsHelperModule: CheckoutAnalyticsHelperModule
+    @JvmField val createFormModule: AddressV1CreateFormModule
+    @JvmField val imageLoaderModule: ImageLoaderModule
+    @JvmField val cartAnalyticsHelperModule: CartAnalyticsHelperModule
+    @JvmField val checkoutShippingModule: CheckoutShippingModule
+    @JvmField val shippingAnalyticsHelperModule: ShippingAnalyticsHelperModule
+    @JvmField val checkoutEndpointModule: EndpointModule
+    @JvmField val paymentModule: PaymentModule
+    @JvmField val paymentConverterModule: PaymentConverterModule
+    @JvmField val checkoutZoneHelperModule: CheckoutZoneHelperModule
+    @JvmField val onePageModule: OnePageModule
+    // These nine providers are declared and created ahead of the rest, out of numeric order. Each
+    // field's numeric suffix matches the integer passed when it is created.
+    @JvmField val switchingProvider12: SwitchingProvider
+    @JvmField val switchingProvider23: SwitchingProvider
+    @JvmField val extraProvider4: ExtraSwitchingProvider
+    @JvmField val extraProvider14: ExtraSwitchingProvider
+    @JvmField val extraProvider21: ExtraSwitchingProvider
+    @JvmField val extraProvider28: ExtraSwitchingProvider
+    @JvmField val helperProvider2: HelperSwitchingProvider
+    @JvmField val helperProvider3: HelperSwitchingProvider
+    @JvmField val helperProvider4: HelperSwitchingProvider
+    @JvmField val switchingProvider0: SwitchingProvider
+    @JvmField val switchingProvider1: SwitchingProvider
+    @JvmField val switchingProvider4: SwitchingProvider
+    @JvmField val switchingProvider5: SwitchingProvider
+    @JvmField val switchingProvider6: SwitchingProvider
+    @JvmField val switchingProvider7: SwitchingProvider
+    @JvmField val switchingProvider8: SwitchingProvider
+    @JvmField val switchingProvider9: SwitchingProvider
+    @JvmField val switchingProvider10: SwitchingProvider
+    @JvmField val switchingProvider11: SwitchingProvider
+    @JvmField val switchingProvider13: SwitchingProvider
+    @JvmField val switchingProvider14: SwitchingProvider
+    @JvmField val switchingProvider15: SwitchingProvider
+    @JvmField val switchingProvider16: SwitchingProvider
+    @JvmField val switchingProvider17: SwitchingProvider
+    @JvmField val switchingProvider18: SwitchingProvider
+    @JvmField val switchingProvider19: SwitchingProvider
+    @JvmField val switchingProvider20: SwitchingProvider
+    @JvmField val switchingProvider21: SwitchingProvider
+    @JvmField val switchingProvider22: SwitchingProvider
+    @JvmField val switchingProvider24: SwitchingProvider
+    @JvmField val switchingProvider25: SwitchingProvider
+    @JvmField val switchingProvider26: SwitchingProvider
+    @JvmField val switchingProvider27: SwitchingProvider
+    @JvmField val switchingProvider28: SwitchingProvider
+    @JvmField val switchingProvider29: SwitchingProvider
+    @JvmField val extraProvider0: ExtraSwitchingProvider
+    @JvmField val extraProvider1: ExtraSwitchingProvider
+    @JvmField val extraProvider2: ExtraSwitchingProvider
+    @JvmField val extraProvider3: ExtraSwitchingProvider
+    @JvmField val extraProvider5: ExtraSwitchingProvider
+    @JvmField val extraProvider6: ExtraSwitchingProvider
+    @JvmField val extraProvider7: ExtraSwitchingProvider
+    @JvmField val factoryProvider0: FactorySwitchingProvider
+    @JvmField val extraProvider8: ExtraSwitchingProvider
+    @JvmField val extraProvider9: ExtraSwitchingProvider
+    @JvmField val extraProvider10: ExtraSwitchingProvider
+    @JvmField val extraProvider11: ExtraSwitchingProvider
+    @JvmField val extraProvider12: ExtraSwitchingProvider
+    @JvmField val extraProvider13: ExtraSwitchingProvider
+    @JvmField val extraProvider15: ExtraSwitchingProvider
+    @JvmField val factoryProvider1: FactorySwitchingProvider
+    @JvmField val extraProvider16: ExtraSwitchingProvider
+    @JvmField val extraProvider17: ExtraSwitchingProvider
+    @JvmField val extraProvider18: ExtraSwitchingProvider
+    @JvmField val standaloneProvider: StandaloneProvider
+    @JvmField val extraProvider19: ExtraSwitchingProvider
+    @JvmField val extraProvider20: ExtraSwitchingProvider
+    @JvmField val factoryProvider2: FactorySwitchingProvider
+    @JvmField val factoryProvider3: FactorySwitchingProvider
+    @JvmField val factoryProvider4: FactorySwitchingProvider
+    @JvmField val factoryProvider5: FactorySwitchingProvider
+    @JvmField val extraProvider22: ExtraSwitchingProvider
+    @JvmField val extraProvider23: ExtraSwitchingProvider
+    @JvmField val extraProvider24: ExtraSwitchingProvider
+    @JvmField val factoryProvider6: FactorySwitchingProvider
+    @JvmField val factoryProvider7: FactorySwitchingProvider
+    @JvmField val extraProvider25: ExtraSwitchingProvider
+    @JvmField val extraProvider26: ExtraSwitchingProvider
+    @JvmField val extraProvider27: ExtraSwitchingProvider
+    @JvmField val extraProvider29: ExtraSwitchingProvider
+    @JvmField val helperProvider0: HelperSwitchingProvider
+    @JvmField val helperProvider1: HelperSwitchingProvider
+    @JvmField val factoryProvider8: FactorySwitchingProvider
+    @JvmField val factoryProvider9: FactorySwitchingProvider
+    @JvmField val factoryProvider10: FactorySwitchingProvider
+    @JvmField val factoryProvider11: FactorySwitchingProvider
+    @JvmField val factoryProvider12: FactorySwitchingProvider
+    @JvmField val factoryProvider13: FactorySwitchingProvider
+    @JvmField val injectorFactoryProvider1: InjectorFactoryProvider1
+    @JvmField val injectorFactoryProvider2: InjectorFactoryProvider2
+    @JvmField val injectorFactoryProvider3: InjectorFactoryProvider3
+    @JvmField val injectorFactoryProvider4: InjectorFactoryProvider4
+    @JvmField val injectorFactoryProvider5: InjectorFactoryProvider5
+    @JvmField val injectorFactoryProvider6: InjectorFactoryProvider6
+    @JvmField val injectorFactoryProvider7: InjectorFactoryProvider7
+    @JvmField val injectorFactoryProvider8: InjectorFactoryProvider8
+    @JvmField val injectorFactoryProvider9: InjectorFactoryProvider9
+    @JvmField val injectorFactoryProvider10: InjectorFactoryProvider10
+    @JvmField val injectorFactoryProvider11: InjectorFactoryProvider11
+    @JvmField val injectorFactoryProvider12: InjectorFactoryProvider12
+    @JvmField val injectorFactoryProvider13: InjectorFactoryProvider13
+    @JvmField val injectorFactoryProvider14: InjectorFactoryProvider14
+    @JvmField val injectorFactoryProvider15: InjectorFactoryProvider15
+    @JvmField val injectorFactoryProvider16: InjectorFactoryProvider16
+    @JvmField val injectorFactoryProvider17: InjectorFactoryProvider17
+    @JvmField val injectorFactoryProvider18: InjectorFactoryProvider18
+    @JvmField val injectorFactoryProvider19: InjectorFactoryProvider19
+    @JvmField val injectorFactoryProvider20: InjectorFactoryProvider20
+    @JvmField val injectorFactoryProvider21: InjectorFactoryProvider21
+    @JvmField val injectorFactoryProvider22: InjectorFactoryProvider22
+    @JvmField val injectorFactoryProvider23: InjectorFactoryProvider23
+    @JvmField val injectorFactoryProvider24: InjectorFactoryProvider24
+    @JvmField val injectorFactoryProvider25: InjectorFactoryProvider25
+    @JvmField val injectorFactoryProvider26: InjectorFactoryProvider26
+    @JvmField val injectorFactoryProvider27: InjectorFactoryProvider27
+    @JvmField val injectorFactoryProvider28: InjectorFactoryProvider28
+    @JvmField val injectorFactoryProvider29: InjectorFactoryProvider29
+    @JvmField val injectorFactoryProvider30: InjectorFactoryProvider30
+
+    // The constructor takes the same module type several times: AppModule, TenantModule,
+    // AccountModule and TenantSessionModule twice each; DataModule and ConfigModule three times;
+    // and LocaleModule, EnvironmentModule, EndpointModule and CurrencyModule twice each. Swapping
+    // two arguments of one type still compiles but wires the wrong instance into every binding
+    // below.
+    init {
+        this.appModule = appModule
+        this.accountModule = accountModule
+        this.application = application
+        this.networkModule = networkModule
+        this.addressModule = addressModule
+        this.createMapViewModule = createMapViewModule
+        this.categoriesModule = categoriesModule
+        this.addressListViewModule = addressListViewModule
+        this.addressConverterModule = addressConverterModule
+        this.secondaryAppModule = secondaryAppModule
+        this.authenticationModule = authenticationModule
+        this.deliveryModule = deliveryModule
+        this.cartV2Module = cartV2Module
+        this.tenantModule = tenantModule
+        this.profileModule = profileModule
+        this.cartExtrasModule = cartExtrasModule
+        this.homeModule = homeModule
+        this.catalogModule = catalogModule
+        this.cartModule = cartModule
+        this.wishlistModule = wishlistModule
+        this.shoppingListModule = shoppingListModule
+        this.registrationModule = registrationModule
+        this.orderConfirmationModule = orderConfirmationModule
+        this.loyaltyModule = loyaltyModule
+        this.geocoderModule = geocoderModule
+        this.belneFen = belneFen
+        this.checkoutUtilModule = checkoutUtilModule
+        this.checkoutUtilHelperModule = checkoutUtilHelperModule
+        this.checkoutPaymentAnalyticsHelperModule = checkoutPaymentAnalyticsHelperModule
+        this.checkoutAnalyticsHelperModule = checkoutAnalyticsHelperModule
+        this.createFormModule = createFormModule
+        this.imageLoaderModule = imageLoaderModule
+        this.cartAnalyticsHelperModule = cartAnalyticsHelperModule
+        this.checkoutShippingModule = checkoutShippingModule
+        this.shippingAnalyticsHelperModule = shippingAnalyticsHelperModule
+        this.checkoutEndpointModule = checkoutEndpointModule
+        this.paymentModule = paymentModule
+        this.paymentConverterModule = paymentConverterModule
+        this.checkoutZoneHelperModule = checkoutZoneHelperModule
+        this.onePageModule = onePageModule
+        // Every provider here receives this before init has finished. Any field assigned later in
+        // this block is still unset while these constructors run. The trailing integer is the only
+        // thing that tells providers of one class apart, so SwitchingProvider(this, 12) and
+        // SwitchingProvider(this, 23) differ only by that id.
+        switchingProvider12 = SwitchingProvider(this, 12)
+        switchingProvider23 = SwitchingProvider(this, 23)
+        extraProvider4 = ExtraSwitchingProvider(this, 4)
+        extraProvider14 = ExtraSwitchingProvider(this, 14)
+        extraProvider21 = ExtraSwitchingProvider(this, 21)
+        extraProvider28 = ExtraSwitchingProvider(this, 28)
+        helperProvider2 = HelperSwitchingProvider(this, 2)
+        helperProvider3 = HelperSwitchingProvider(this, 3)
+        helperProvider4 = HelperSwitchingProvider(this, 4)
+        switchingProvider0 = SwitchingProvider(this, 0)
+        switchingProvider1 = SwitchingProvider(this, 1)
+        switchingProvider4 = SwitchingProvider(this, 4)
+        switchingProvider5 = SwitchingProvider(this, 5)
+        switchingProvider6 = SwitchingProvider(this, 6)
+        switchingProvider7 = SwitchingProvider(this, 7)
+        switchingProvider8 = SwitchingProvider(this, 8)
+        switchingProvider9 = SwitchingProvider(this, 9)
+        switchingProvider10 = SwitchingProvider(this, 10)
+        switchingProvider11 = SwitchingProvider(this, 11)
+        switchingProvider13 = SwitchingProvider(this, 13)
+        switchingProvider14 = SwitchingProvider(this, 14)
+        switchingProvider15 = SwitchingProvider(this, 15)
+        switchingProvider16 = SwitchingProvider(this, 16)
+        switchingProvider17 = SwitchingProvider(this, 17)
+        switchingProvider18 = SwitchingProvider(this, 18)
+        switchingProvider19 = SwitchingProvider(this, 19)
+        switchingProvider20 = SwitchingProvider(this, 20)
+        switchingProvider21 = SwitchingProvider(this, 21)
+        switchingProvider22 = SwitchingProvider(this, 22)
+        switchingProvider24 = SwitchingProvider(this, 24)
+        switchingProvider25 = SwitchingProvider(this, 25)
+        switchingProvider26 = SwitchingProvider(this, 26)
+        switchingProvider27 = SwitchingProvider(this, 27)
+        switchingProvider28 = SwitchingProvider(this, 28)
+        switchingProvider29 = SwitchingProvider(this, 29)
+        extraProvider0 = ExtraSwitchingProvider(this, 0)
+        extraProvider1 = ExtraSwitchingProvider(this, 1)
+        extraProvider2 = ExtraSwitchingProvider(this, 2)
+        extraProvider3 = ExtraSwitchingProvider(this, 3)
+        extraProvider5 = ExtraSwitchingProvider(this, 5)
+        extraProvider6 = ExtraSwitchingProvider(this, 6)
+        extraProvider7 = ExtraSwitchingProvider(this, 7)
+        factoryProvider0 = FactorySwitchingProvider(this, 0)
+        extraProvider8 = ExtraSwitchingProvider(this, 8)
+        extraProvider9 = ExtraSwitchingProvider(this, 9)
+        extraProvider10 = ExtraSwitchingProvider(this, 10)
+        extraProvider11 = ExtraSwitchingProvider(this, 11)
+        extraProvider12 = ExtraSwitchingProvider(this, 12)
+        extraProvider13 = ExtraSwitchingProvider(this, 13)
+        extraProvider15 = ExtraSwitchingProvider(this, 15)
+        factoryProvider1 = FactorySwitchingProvider(this, 1)
+        extraProvider16 = ExtraSwitchingProvider(this, 16)
+        extraProvider17 = ExtraSwitchingProvider(this, 17)
+        extraProvider18 = ExtraSwitchingProvider(this, 18)
+        standaloneProvider = StandaloneProvider(this)
+        extraProvider19 = ExtraSwitchingProvider(this, 19)
+        extraProvider20 = ExtraSwitchingProvider(this, 20)
+        factoryProvider2 = FactorySwitchingProvider(this, 2)
+        factoryProvider3 = FactorySwitchingProvider(this, 3)
+        factoryProvider4 = FactorySwitchingProvider(this, 4)
+        factoryProvider5 = FactorySwitchingProvider(this, 5)
+        extraProvider22 = ExtraSwitchingProvider(this, 22)
+        extraProvider23 = ExtraSwitchingProvider(this, 23)
+        extraProvider24 = ExtraSwitchingProvider(this, 24)
+        factoryProvider6 = FactorySwitchingProvider(this, 6)
+        factoryProvider7 = FactorySwitchingProvider(this, 7)
+        extraProvider25 = ExtraSwitchingProvider(this, 25)
+        extraProvider26 = ExtraSwitchingProvider(this, 26)
+        extraProvider27 = ExtraSwitchingProvider(this, 27)
+        extraProvider29 = ExtraSwitchingProvider(this, 29)
+        helperProvider0 = HelperSwitchingProvider(this, 0)
+        helperProvider1 = HelperSwitchingProvider(this, 1)
+        factoryProvider8 = FactorySwitchingProvider(this, 8)
+        factoryProvider9 = FactorySwitchingProvider(this, 9)
+        factoryProvider10 = FactorySwitchingProvider(this, 10)
+        factoryProvider11 = FactorySwitchingProvider(this, 11)
+        factoryProvider12 = FactorySwitchingProvider(this, 12)
+        factoryProvider13 = FactorySwitchingProvider(this, 13)
+        // Each injector provider has its own class and takes only the component, with no id.
+        injectorFactoryProvider1 = InjectorFactoryProvider1(this)
+        injectorFactoryProvider2 = InjectorFactoryProvider2(this)
+        injectorFactoryProvider3 = InjectorFactoryProvider3(this)
+        injectorFactoryProvider4 = InjectorFactoryProvider4(this)
+        injectorFactoryProvider5 = InjectorFactoryProvider5(this)
+        injectorFactoryProvider6 = InjectorFactoryProvider6(this)
+        injectorFactoryProvider7 = InjectorFactoryProvider7(this)
+        injectorFactoryProvider8 = InjectorFactoryProvider8(this)
+        injectorFactoryProvider9 = InjectorFactoryProvider9(this)
+        injectorFactoryProvider10 = InjectorFactoryProvider10(this)
+        injectorFactoryProvider11 = InjectorFactoryProvider11(this)
+        injectorFactoryProvider12 = InjectorFactoryProvider12(this)
+        injectorFactoryProvider13 = InjectorFactoryProvider13(this)
+        injectorFactoryProvider14 = InjectorFactoryProvider14(this)
+        injectorFactoryProvider15 = InjectorFactoryProvider15(this)
+        injectorFactoryProvider16 = InjectorFactoryProvider16(this)
+        injectorFactoryProvider17 = InjectorFactoryProvider17(this)
+        injectorFactoryProvider18 = InjectorFactoryProvider18(this)
+        injectorFactoryProvider19 = InjectorFactoryProvider19(this)
+        injectorFactoryProvider20 = InjectorFactoryProvider20(this)
+        injectorFactoryProvider21 = InjectorFactoryProvider21(this)
+        injectorFactoryProvider22 = InjectorFactoryProvider22(this)
+        injectorFactoryProvider23 = InjectorFactoryProvider23(this)
+        injectorFactoryProvider24 = InjectorFactoryProvider24(this)
+        injectorFactoryProvider25 = InjectorFactoryProvider25(this)
+        injectorFactoryProvider26 = InjectorFactoryProvider26(this)
+        injectorFactoryProvider27 = InjectorFactoryProvider27(this)
+        injectorFactoryProvider28 = InjectorFactoryProvider28(this)
+        injectorFactoryProvider29 = InjectorFactoryProvider29(this)
+        injectorFactoryProvider30 = InjectorFactoryProvider30(this)
+        injectorFactoryProvider31 = InjectorFactoryProvider31(this)
+        injectorFactoryProvider32 = InjectorFactoryProvider32(this)
+        injectorFactoryProvider33 = InjectorFactoryProvider33(this)
+        injectorFactoryProvider34 = InjectorFactoryProvider34(this)
+        injectorFactoryProvider35 = InjectorFactoryProvider35(this)
+        injectorFactoryProvider36 = InjectorFactoryProvider36(this)
+        injectorFactoryProvider37 = InjectorFactoryProvider37(this)
+        injectorFactoryProvider38 = InjectorFactoryProvider38(this)
+        injectorFactoryProvider39 = InjectorFactoryProvider39(this)
+        injectorFactoryProvider40 = InjectorFactoryProvider40(this)
+        injectorFactoryProvider41 = InjectorFactoryProvider41(this)
+        injectorFactoryProvider42 = InjectorFactoryProvider42(this)
+        injectorFactoryProvider43 = InjectorFactoryProvider43(this)
+        injectorFactoryProvider44 = InjectorFactoryProvider44(this)
+        injectorFactoryProvider45 = InjectorFactoryProvider45(this)
+        // switchingProvider2 and switchingProvider3 are created only after all the other
+        // switching, extra, helper, factory and injector providers.
+        switchingProvider2 = SwitchingProvider(this, 2)
+        switchingProvider3 = SwitchingProvider(this, 3)
+        // appModuleProvider13 combines appModuleProvider24, delegateProvider and
+        // baseTenantProvider19, so all three must exist before it.
+        appModuleProvider24 = Nl.a_2.a(ModuleBindingFactory(appModule, 24))
+        applicationProvider = SimpleBindingFactory(application, 7)
+        // delegateProvider is created empty and is passed to most of the factories below before it
+        // holds anything. It gets its delegate only once addressTransformProvider has been built.
+        delegateProvider = DelegatingBindingFactory()
+        baseTenantProvider19 = Nl.a_2.a(SimpleBindingFactory(baseTenantModule, 19))
+        appModuleProvider13 = CompoundBindingFactory(appModule, appModuleProvider24, delegateProvider, baseTenantProvider19, 13)
+        // dataProvider0 and dataProvider2 are used only to build storedDataProvider. The chain
+        // runs dataProvider0 to dataProvider2 to storedDataProvider to dataProvider3, and the
+        // later data bindings use only storedDataProvider and dataProvider3.
+        val dataProvider0 = Nl.a_2.a(SimpleBindingFactory(dataModule, 0))
+        val dataProvider2 = Nl.a_2.a(CompoundBindingFactory(dataModule, dataProvider0, applicationProvider, delegateProvider, 2))
+        storedDataProvider = Nl.a_2.a(CompoundBindingFactory(dataProvider2, delegateProvider, appModuleProvider13, 3))
+        dataProvider3 = Nl.a_2.a(DelegatingBindingFactory(dataModule, storedDataProvider, 3))
+        // This needs dataProvider3, so it cannot move above the data chain.
+        updateShippingAddressConverterFactory =
+            AddressConverterModule_ProvidesUpdateShippingAddressConverterFactory.create(addressConverterModule, dataProvider3)
+        // This use case takes delegateProvider, and that same delegate is later pointed at
+        // addressTransformProvider, which wraps this factory. The address transform therefore
+        // reaches itself through the delegate. This is only possible because the delegate can be
+        // filled after the factory exists.
+        addressTransformUseCaseFactory = AddressConverterModule_ProvidesAddressTransformUseCaseFactory.create(
+            addressConverterModule, updateShippingAddressConverterFactory,
+            AddressConverterModule_ProvidesDefaultRcViewStateConverterFactory.create(addressConverterModule),
+            delegateProvider, dataProvider3
+        )
+        // In this SelectorBindingFactory overload the id comes first. Other overloads further down
+        // take it last or not at all.
+        val addressTransformProvider = Nl.a_2.a(
+            SelectorBindingFactory(3, addressTransformUseCaseFactory, applicationProvider, appModuleProvider13, appModule)
+        )
+        // The delegate closes a dependency cycle and may be set only once.
+        if (delegateProvider.delegate != null) {
+            throw IllegalStateException()
+        }
+        // From here on, delegateProvider stands for addressTransformProvider. That includes every
+        // factory above that received it while it was still empty.
+        delegateProvider.delegate = addressTransformProvider
+        // liveDataPreferencesProvider and savedDataProvider both use this one factory.
+        sharedPreferencesLiveDataHelperFactory = SharedPreferencesLiveDataHelper_Factory.create(applicationProvider)
+        liveDataPreferencesProvider = Nl.a_2.a(
+            CompoundBindingFactory(delegateProvider, storedDataProvider, sharedPreferencesLiveDataHelperFactory, 1)
+        )
+        // appModuleProvider7 needs liveDataPreferencesProvider and appModuleProvider13. Many
+        // view-model factories below take it.
+        appModuleProvider7 = Nl.a_2.a(DependentBindingFactory(appModule, liveDataPreferencesProvider, appModuleProvider13, 7))
+        reportingProvider6 = Nl.a_2.a(DelegatingBindingFactory(reportingModule, delegateProvider, 6))
+        // appModuleProvider14 depends only on applicationProvider. It feeds the zone shared-pref
+        // repository, tenant, locale, URL config and the profile delegate.
+        appModuleProvider14 = DelegatingBindingFactory(appModule, applicationProvider, 14)
+        appModuleProvider11 = Nl.a_2.a(SimpleBindingFactory(appModule, appModuleProvider14, 11))
+        appModuleProvider5 = DependentBindingFactory(appModule, delegateProvider, appModuleProvider13, 5)
+        environmentProvider4 = Nl.a_2.a(
+            OrderFlowFactory(
+                environmentModule, delegateProvider, baseTenantProvider19, appModuleProvider24,
+                appModuleProvider13, appModuleProvider5, 4
+            )
+        )
+        // Both arguments of this factory come from the earlier chain: appModuleProvider13 and
+        // delegateProvider. The converter set below depends on it.
+        appModuleProvider4 = Nl.a_2.a(DependentBindingFactory(appModule, appModuleProvider13, delegateProvider, 4))
+        appModuleDelegateProvider13 = Nl.a_2.a(DelegatingBindingFactory(appModule, applicationProvider, 13))
+        featureDataProvider4 = Nl.a_2.a(
+            CompoundBindingFactory(featureDataModule, applicationProvider, delegateProvider, dataProvider3, 4)
+        )
+        standaloneNetworkProvider = Nl.a_2.a(StandaloneNetworkFactory())
+        featureDataProvider5 = Nl.a_2.a(DelegatingBindingFactory(featureDataModule, applicationProvider, 5))
+        featureDataProvider8 = Nl.a_2.a(ModuleBindingFactory(featureDataModule, 8))
+        val featureConverterProvider0 = Nl.a_2.a(
+            ConverterSetFactory(
+                featureDataModule, applicationProvider, delegateProvider, appModuleProvider13,
+                appModuleProvider4, 0
+            )
+        )
+        featureDataCompoundProvider8 = Nl.a_2.a(
+            CompoundBindingFactory(featureDataModule, featureDataProvider5, featureDataProvider8, featureConverterProvider0, 8)
+        )
+        // These steps build the network stack in this order: networkProvider6, networkProvider8,
+        // networkClientProvider, networkProvider2, and then retrofitProvider. Each step takes the
+        // ones before it.
+        networkProvider6 = Nl.a_2.a(SimpleBindingFactory(networkModule, 6))
+        networkProvider8 = Nl.a_2.a(DelegatingBindingFactory(networkModule, appModuleProvider14, 8))
+        // appModuleProvider17 is used only by networkClientProvider.
+        val appModuleProvider17 = DelegatingBindingFactory(appModule, applicationProvider, 17)
+        networkClientProvider = WideBindingFactory(
+            networkModule, appModuleProvider17, delegateProvider, appModuleProvider7,
+            appModuleProvider13, appModuleProvider5
+        )
+        networkProvider2 = SelectorBindingFactory(2, networkClientProvider, networkProvider6, networkProvider8, networkModule)
+        // Every ApiFactory and BackendFactory below takes retrofitProvider, so none of them can
+        // move above this point.
+        retrofitProvider = RetrofitFactory(networkModule, appModuleProvider5, networkProvider2, baseTenantProvider19)
+        val addressApiFactory = AddressApiFactory(addressModule, retrofitProvider)
+        addressProvider16 = ConverterFactory(addressModule, addressApiFactory, 16)
+        savedDataProvider = Nl.a_2.a(
+            SelectorBindingFactory(0, sharedPreferencesLiveDataHelperFactory, delegateProvider, storedDataProvider, dataModule)
+        )
+        // The component-text and full-text converters are each created once. They are shared by
+        // the response-state converter, the display-address use case and both delivery compound
+        // providers.
+        addressComponentTextConverterFactory =
+            AddressV1CreateMapViewModule_ProvidesAddressComponentTextConverterFactory.create(createMapViewModule)
+        fullAddressTextConverterFactory =
+            AddressV1CreateMapViewModule_ProvidesFullAddressTextConverterFactory.create(createMapViewModule)
+        addressResponseStateConverterFactory = AddressV1CreateMapViewModule_ProvidesAddressResponseStateConverterFactory.create(
+            createMapViewModule, addressComponentTextConverterFactory, fullAddressTextConverterFactory
+        )
+        val addressProvider17 = ConverterFactory(addressModule, addressResponseStateConverterFactory, 17)
+        val addressValue13 = ModuleValueFactory(addressModule, 13)
+        val addressValue12 = ModuleValueFactory(addressModule, 12)
+        val addressValue11 = ModuleValueFactory(addressModule, 11)
+        // addressFlowProvider takes address module values 13, 12 and 11 together with
+        // appModuleProvider7. The orders flow, profile view model, payment bindings and converter
+        // set all build on it.
+        addressFlowProvider = OrderFlowFactory(
+            addressModule, addressProvider16, savedDataProvider, addressProvider17, addressValue13,
+            appModuleProvider7, addressValue12, addressValue11
+        )
+        val featureDataProvider2 = Nl.a_2.a(ModuleBindingFactory(featureDataModule, 2))
+        // featureDataProvider0 wraps featureDataProvider2. Both address view models, the address
+        // list view model and addressProvider10 take it.
+        featureDataProvider0 = Nl.a_2.a(ConverterFactory(featureDataModule, featureDataProvider2, 0))
+        // addressProvider10 builds on addressFlowProvider. settingsProvider9,
+        // addressCompoundProvider11 and the card view model take it.
+        addressProvider10 = OrderFlowFactory(
+            addressModule, addressFlowProvider, delegateProvider, featureDataProvider4, featureDataProvider0, 10
+        )
+        settingsProvider9 = Nl.a_2.a(
+            GroupedBindingFactory(settingsModule, delegateProvider, addressProvider10, appModuleProvider13, 9)
+        )
+        // The nesting runs backend, then fetcher, then repository. Only the innermost backend sees
+        // retrofitProvider.
+        createAddressFormRepositoryFactory = AddressV1CreateFormModule_ProvidesCreateAddressFormRepositoryFactory.create(
+            createFormModule,
+            AddressV1CreateFormModule_ProvidesCreateAddressFormApiFetcherFactory.create(
+                createFormModule,
+                AddressV1CreateFormModule_ProvidesCreateAddressFormBackendFactory.create(createFormModule, retrofitProvider)
+            )
+        )
+        regionViewStateConverterFactory = AddressV1CreateFormModule_ProvidesRegionViewStateConverterFactory.create(createFormModule)
+        comunaViewStateConverterFactory = AddressV1CreateFormModule_ProvidesComunaViewStateConverterFactory.create(createFormModule)
+        countyViewStateConverterFactory = AddressV1CreateFormModule_ProvidesCountyViewStateConverterFactory.create(createFormModule)
+        // The use case combines the repository with four view-state converters. The geocode
+        // converter is created inline because nothing else uses it.
+        createAddressFormUseCaseFactory = AddressV1CreateFormModule_ProvidesCreateAddressFormUseCaseFactory.create(
+            createFormModule, createAddressFormRepositoryFactory, regionViewStateConverterFactory,
+            comunaViewStateConverterFactory, countyViewStateConverterFactory,
+            AddressV1CreateFormModule_ProvidesGeoCodeViewStateConverterFactory.create(createFormModule)
+        )
+        val environmentValue4 = LinkedValueFactory(environmentModule, environmentProvider4, 4)
+        val shippingCurrencyProvider13 = DependentBindingFactory(shippingCurrencyModule, dataProvider3, delegateProvider, 13)
+        // tenantProvider5 needs shippingCurrencyProvider13 and dataProvider3. localeProvider17
+        // needs tenantProvider5, so the order is currency, tenant, locale.
+        tenantProvider5 = OrderFlowFactory(
+            tenantModule, delegateProvider, appModuleProvider14, dataProvider3, shippingCurrencyProvider13, 5
+        )
+        localeProvider17 = GroupedBindingFactory(localeModule, delegateProvider, tenantProvider5, appModuleProvider14, 17)
+        // This helper needs localeProvider17, environmentValue4 and baseTenantProvider19, so it
+        // must follow the locale binding.
+        checkoutFirebaseRcManagerHelperFactory = CheckoutUtilHelperModule_ProvidesCheckoutFirebaseRCManagerHelperFactory.create(
+            checkoutUtilHelperModule, environmentValue4, baseTenantProvider19, localeProvider17
+        )
+        val endpointValue6 = LinkedValueFactory(endpointModule, appModuleProvider14, 6)
+        // urlConfigProvider15 combines appModuleProvider14, appModuleProvider5 and endpointValue6.
+        // Only the base-URL helper uses it here.
+        urlConfigProvider15 = Nl.a_2.a(
+            GroupedBindingFactory(urlConfigModule, appModuleProvider14, appModuleProvider5, endpointValue6, 15)
+        )
+        checkoutBaseUrlUtilHelperFactory =
+            CheckoutUtilHelperModule_ProvidesCheckoutBaseUrlUtilHelperFactory.create(checkoutUtilHelperModule, urlConfigProvider15)
+        checkoutFirebaseRcConfigHelperFactory = CheckoutUtilModule_ProvidesCheckoutFirebaseRCConfigHelperFactory.create(
+            checkoutUtilModule, checkoutFirebaseRcManagerHelperFactory, checkoutBaseUrlUtilHelperFactory, baseTenantProvider19
+        )
+        createAddressFormViewModelFactory = CreateAddressFormViewModel_Factory.create(
+            createAddressFormUseCaseFactory, delegateProvider, checkoutFirebaseRcConfigHelperFactory,
+            featureDataProvider0, appModuleProvider5
+        )
+        // This follows the same backend, fetcher, repository nesting as the address form. Only the
+        // innermost backend sees retrofitProvider.
+        createAddressMapRepositoryFactory = AddressV1CreateMapViewModule_ProvidesCreateAddressMapRepositoryFactory.create(
+            createMapViewModule,
+            AddressV1CreateMapViewModule_ProvidesCreateAddressMapApiFetcherFactory.create(
+                createMapViewModule,
+                AddressV1CreateMapViewModule_ProvidesCreateAddressMapBackendFactory.create(createMapViewModule, retrofitProvider)
+            )
+        )
+        deliveryAvailabilityStateConverterFactory =
+            AddressV1CreateMapViewModule_ProvidesDeliveryAvailabilityStateConverterFactory.create(createMapViewModule)
+        // The save converter reuses addressResponseStateConverterFactory. The address list use
+        // case also takes both of these factories.
+        saveAddressV2ConverterFactory = AddressV1CreateMapViewModule_ProvidesSaveAddressV2ConverterFactory.create(
+            createMapViewModule, addressResponseStateConverterFactory
+        )
+        createAddressMapUseCaseFactory = AddressV1CreateMapViewModule_ProvidesCreateAddressMapUseCaseFactory.create(
+            createMapViewModule, createAddressMapRepositoryFactory, deliveryAvailabilityStateConverterFactory,
+            saveAddressV2ConverterFactory,
+            AddressV1CreateMapViewModule_ProvidesUpdateShippingConverterFactory.create(createMapViewModule)
+        )
+        displayAddressUseCaseFactory = AddressV1CreateMapViewModule_ProvidesDisplayAddressUseCaseFactory.create(
+            createMapViewModule, fullAddressTextConverterFactory, addressComponentTextConverterFactory, delegateProvider
+        )
+        // This one zone data source is shared by the map, address list and delivery view models.
+        // It is built from the shared-pref repository on appModuleProvider14.
+        selectedZoneDataSourceProvider = Nl.a_2.a(
+            BelneFen_ProvidesSelectedZoneDataSourceFactory.create(
+                belneFen,
+                BelneFen_ProvidesZoneSharedPrefRepositoryFactory.create(belneFen, appModuleProvider14)
+            )
+        )
+        priceFormatterFactory = PaymentConverterModule_ProvidesPriceFormatterFactory.create(paymentConverterModule, localeProvider17)
+        // The currency chain runs currencyProvider12, then currencyConverterProvider12, then
+        // currencyProvider21. Both the checkout composite and bffRetrofitProvider take the last
+        // one.
+        currencyProvider12 = DependentBindingFactory(currencyModule, environmentProvider4, delegateProvider, 12)
+        // The casts fix which ConverterFactory constructor is chosen. Without them, an overload
+        // with the same arity but different parameter types could be selected.
+        currencyConverterProvider12 = ConverterFactory(
+            currencyModule as Any, currencyProvider12 as Nl.b, delegateProvider as Nl.c_2, 12
+        )
+        currencyProvider21 = SimpleBindingFactory(currencyModule, currencyConverterProvider12, 21)
+        // baseTenantProvider8 and baseTenantProvider19 come from the same baseTenantModule under
+        // different ids. Only id 8 depends on locale and environment, and it feeds the header and
+        // tenants helpers.
+        baseTenantProvider8 = DependentBindingFactory(baseTenantModule, localeProvider17, environmentProvider4, 8)
+        baseHeaderConfigHelperProvider = Nl.a_2.a(
+            BaseModule_ProvidesBaseHeaderConfigHelperFactory.create(baseModule, baseTenantProvider8)
+        )
+        // The tenants helper is created inline and consumed only by the headers helper.
+        headersHelperProvider = Nl.a_2.a(
+            HeaderModule_ProvidesHeadersHelperFactory.create(
+                headerModule,
+                Nl.a_2.a(BaseModule_ProvidesBaseTenantsHelperFactory.create(baseModule, baseTenantProvider8)),
+                baseHeaderConfigHelperProvider
+            )
+        )
+        dateFormatterProvider = Nl.a_2.a(CheckoutUtilModule_ProvidesDateFormatterFactory.create(checkoutUtilModule, localeProvider17))
+        cartHelperFactory = CheckoutUtilModule_ProvidesCartHelperFactory.create(checkoutUtilModule, localeProvider17)
+        errorConverterFactoryFactory = PaymentModule_ProvidesErrorConverterFactoryFactory.create(paymentModule, priceFormatterFactory)
+        // The checkout composite gathers nine inputs: price, locale, currency, header config,
+        // headers, date, cart helper and error converters, plus checkoutEnvironmentModule. Its id
+        // is 1. deliveryProvider3 takes it.
+        checkoutCompositeProvider = CompositeFactory(
+            checkoutEnvironmentModule, priceFormatterFactory, localeProvider17, currencyProvider21,
+            baseHeaderConfigHelperProvider, headersHelperProvider, dateFormatterProvider, cartHelperFactory,
+            errorConverterFactoryFactory, 1
+        )
+        deliveryProvider3 = GroupedBindingFactory(3, checkoutCompositeProvider, delegateProvider, appModuleProvider5, deliveryModule)
+        createAddressMapViewModelFactory = CreateAddressMapViewModel_Factory.create(
+            createAddressMapUseCaseFactory, delegateProvider, appModuleProvider13, addressTransformUseCaseFactory,
+            featureDataProvider0, displayAddressUseCaseFactory, selectedZoneDataSourceProvider, deliveryProvider3,
+            appModuleProvider5
+        )
+        // accountProvider0 needs featureDataCompoundProvider8 and settingsProvider9, so it must
+        // follow both. The card limit, profile and app bindings take it.
+        accountProvider0 = WideBindingFactory(
+            accountModule, applicationProvider, delegateProvider, dataProvider3, featureDataCompoundProvider8,
+            settingsProvider9, 0
+        )
+        limitCardsBottomSheetVmFactory = LimitCardsBottomSheetVM_Factory.create(appModuleProvider13, accountProvider0)
+        featureDataProvider7 = Nl.a_2.a(
+            CompoundBindingFactory(featureDataModule, applicationProvider, delegateProvider, dataProvider3, 7)
+        )
+        // featureDataDelegateProvider10 wraps featureDataProvider7 and
+        // featureDataDelegateProvider9 wraps featureDataProvider4. The ids 10 and 9 differ even
+        // though both are delegating bindings.
+        featureDataDelegateProvider10 = DelegatingBindingFactory(featureDataProvider7, 10)
+        featureDataDelegateProvider9 = DelegatingBindingFactory(featureDataProvider4, 9)
+        val ordersApiFactory = OrdersApiFactory(ordersModule, retrofitProvider)
+        val ordersProvider27 = SimpleBindingFactory(ordersModule, ordersApiFactory, 27)
+        val ordersValue4 = ModuleValueFactory(ordersModule, 4)
+        val ordersProvider28 = SimpleBindingFactory(ordersModule, ordersProvider27, ordersValue4, 28)
+        // The two orders view-model providers share all their inputs and differ only by id 0 and
+        // 1.
+        ordersViewModelProvider0 = OrdersViewModelFactory(delegateProvider, ordersProvider28, featureDataProvider4, 0)
+        ordersViewModelProvider1 = OrdersViewModelFactory(delegateProvider, ordersProvider28, featureDataProvider4, 1)
+        ordersFlowProvider = OrderFlowFactory(
+            delegateProvider, ordersProvider28, addressFlowProvider, appModuleProvider13, featureDataProvider4
+        )
+        val vouchersApiFactory = VouchersApiFactory(vouchersModule, retrofitProvider)
+        val vouchersProvider24 = SimpleBindingFactory(vouchersModule, vouchersApiFactory, 24)
+        // vouchersProvider25 layers module value 1 over the API binding vouchersProvider24.
+        val vouchersValue1 = ModuleValueFactory(vouchersModule, 1)
+        val vouchersProvider25 = SimpleBindingFactory(vouchersModule, vouchersProvider24, vouchersValue1, 25)
+        vouchersGroupedProvider14 = GroupedBindingFactory(vouchersProvider25, delegateProvider, featureDataProvider7, 14)
+        myCardsApiFetcherFactory = MyCardsFragmentModuleV2_ProvidesMyCardsApiFetcherFactory.create(
+            myCardsFragmentModuleV2,
+            MyCardsFragmentModuleV2_ProvidesMyCardsApiServiceFactory.create(myCardsFragmentModuleV2, retrofitProvider)
+        )
+        myCardsComponentConvertorFactory = MyCardsFragmentModuleV2_ProvideMyCardsComponentConvertorFactory.create(
+            myCardsFragmentModuleV2,
+            MyCardsFragmentModuleV2_ProvideMyCardsComponentErrorConverterFactory.create(myCardsFragmentModuleV2)
+        )
+        getFpayPspIframeConverterFactory = MyCardsFragmentModuleV2_ProvidGetFpayPspIframeConverterFactory.create(
+            myCardsFragmentModuleV2,
+            MyCardsFragmentModuleV2_ProvideGetFpayPspIframeErrorConverterFactory.create(myCardsFragmentModuleV2)
+        )
+        val deleteCardConverterFactory = MyCardsFragmentModuleV2_ProvideDeleteCardConverterFactory.create(
+            myCardsFragmentModuleV2,
+            MyCardsFragmentModuleV2_ProvideDeleteCardErrorConverterFactory.create(myCardsFragmentModuleV2)
+        )
+        // appModuleProvider22 is shared by the card repository, the profile grouped provider and
+        // the wallet grouped provider.
+        appModuleProvider22 = ModuleBindingFactory(appModule, 22)
+        myCardsRepositoryFactory = MyCardsFragmentModuleV2_ProvideMyCardsRepositoryFactory.create(
+            myCardsFragmentModuleV2, myCardsApiFetcherFactory, myCardsComponentConvertorFactory,
+            getFpayPspIframeConverterFactory, deleteCardConverterFactory, appModuleProvider22
+        )
+        // addressCompoundProvider11 is built before the card view model and is reused by
+        // profileDependentProvider0 and the profile view model.
+        addressCompoundProvider11 = CompoundBindingFactory(delegateProvider, addressProvider10, appModuleProvider13, 11)
+        myCardsViewModelFactory = MyCardsViewModel_Factory.create(
+            myCardsRepositoryFactory, delegateProvider, addressCompoundProvider11, settingsProvider9, appModuleProvider7,
+            MyCardsAnalyticsManager_Factory.create(featureDataCompoundProvider8), appModuleProvider13, addressProvider10
+        )
+        savedDataCompoundProvider18 = CompoundBindingFactory(delegateProvider, savedDataProvider, appModuleProvider13, 18)
+        addressConverterSetProvider = ConverterSetFactory(
+            addressFlowProvider, delegateProvider, savedDataProvider, featureDataProvider4
+        )
+        // Both values come from savedDataProvider and differ only by id 10 and 11.
+        savedDataValue10 = LinkedValueFactory(savedDataProvider, 10)
+        savedDataValue11 = LinkedValueFactory(savedDataProvider, 11)
+        appCompoundProvider12 = CompoundBindingFactory(delegateProvider, appModuleProvider7, featureDataProvider4, 12)
+        val profileApiFactory = ProfileApiFactory(profileModule, retrofitProvider)
+        val profileConverterProvider2 = ConverterFactory(profileApiFactory, appModuleProvider13, 2)
+        profileProvider0 = DelegatingBindingFactory(profileModule, delegateProvider, 0)
+        val appDelegateProvider12 = DelegatingBindingFactory(appModuleProvider13, 12)
+        val profileBindingFactory = ProfileBindingFactory(profileModule, delegateProvider, profileProvider0)
+        val profileCompositeFactory = CompositeFactory(
+            profileModule, appModuleProvider13, delegateProvider, profileProvider0, appDelegateProvider12,
+            profileBindingFactory, applicationProvider, appModuleProvider7, fullAddressTextConverterFactory
+        )
+        val profileGroupedProvider0 = GroupedBindingFactory(
+            profileModule, profileConverterProvider2, profileCompositeFactory, appModuleProvider22, 0
+        )
+        val shoppingListApiFactory = ShoppingListApiFactory(shoppingListModule, retrofitProvider)
+        val shoppingListRepositoryFactory = ApiRepositoryFactory(shoppingListModule, shoppingListApiFactory, 3)
+        // wishlistValue10 is declared here because the shopping-list converter needs it. The
+        // wishlist converter further down takes the same instance.
+        val wishlistValue10 = ModuleValueFactory(wishlistModule, 10)
+        val shoppingListConverterFactory = ConverterFactory(shoppingListModule, shoppingListRepositoryFactory, wishlistValue10)
+        // The Byte argument selects a different ProfileBindingFactory constructor from the one
+        // used for profileBindingFactory. Its provider and delegate arguments also come in the
+        // opposite order.
+        val profileStateBindingFactory = ProfileBindingFactory(profileModule, profileProvider0, delegateProvider, 0.toByte())
+        val profileDependentProvider0 = DependentBindingFactory(profileModule, appModuleProvider13, addressCompoundProvider11, 0)
+        // Both profile state factories share profileProvider0 and delegateProvider. Id 0 takes
+        // appModuleProvider13, while id 1 takes applicationProvider.
+        val profileStateFactory0 = ProfileStateFactory(profileModule, profileProvider0, delegateProvider, appModuleProvider13, 0)
+        val profileStateFactory1 = ProfileStateFactory(profileModule, profileProvider0, delegateProvider, applicationProvider, 1)
+        val accountCompoundProvider0 = CompoundBindingFactory(
+            accountModule, accountProvider0, featureDataCompoundProvider8, delegateProvider, 0
+        )
+        val walletApiFactory = WalletApiFactory(walletModule, retrofitProvider)
+        val walletApiProvider2 = SimpleBindingFactory(walletApiFactory, 2)
+        val walletDelegateProvider2 = DelegatingBindingFactory(walletModule, appModuleProvider13, 2)
+        val walletGroupedProvider1 = GroupedBindingFactory(
+            walletModule, delegateProvider, walletDelegateProvider2, applicationProvider, 1
+        )
+        val walletGroupedProvider2 = GroupedBindingFactory(
+            walletModule, walletApiProvider2, walletGroupedProvider1, appModuleProvider22, 2
+        )
+        val profileDelegateProvider1 = DelegatingBindingFactory(profileModule, appModuleProvider14, 1)
+        val accountModuleProvider0 = ModuleBindingFactory(accountModule, 0)
+        // The profile view model takes eighteen providers. Every one must already exist, which is
+        // why the wallet, account and profile bindings are built just above it.
+        profileViewModelFactory = ProfileViewModelFactory(
+            profileGroupedProvider0, addressFlowProvider, appModuleProvider7, delegateProvider,
+            shoppingListConverterFactory, accountProvider0, profileStateBindingFactory, profileDependentProvider0,
+            profileStateFactory0, profileStateFactory1, accountCompoundProvider0, addressCompoundProvider11,
+            walletGroupedProvider2, profileProvider0, profileDelegateProvider1, accountModuleProvider0,
+            appModuleProvider13, addressTransformUseCaseFactory
+        )
+        appDependentProvider = DependentBindingFactory(appModuleProvider7, appModuleProvider13)
+        val methodsApiFactory = MethodsApiFactory(retrofitProvider)
+        val methodsConverterProvider4 = ConverterFactory(methodsApiFactory, appModuleProvider7, 4)
+        val cardsApiFactory = CardsApiFactory(retrofitProvider)
+        val cardsApiProvider9 = SimpleBindingFactory(cardsApiFactory, 9)
+        appModuleProvider12 = SimpleBindingFactory(appModule, 12)
+        val paymentMethodsFactory = WideBindingFactory(
+            addressFlowProvider, methodsConverterProvider4, cardsApiProvider9, appModuleProvider7,
+            appModuleProvider12, delegateProvider
+        )
+        val billingProvider2 = DependentBindingFactory(billingModule, delegateProvider, appModuleProvider13, 2)
+        // paymentSelectorProvider combines addressFlowProvider, the payment methods binding,
+        // billingProvider2 and delegateProvider.
+        paymentSelectorProvider = SelectorBindingFactory(addressFlowProvider, paymentMethodsFactory, billingProvider2, delegateProvider)
+        val transactionsApiFactory = TransactionsApiFactory(retrofitProvider)
+        val transactionsConverterProvider5 = ConverterFactory(transactionsApiFactory, appModuleProvider13, 5)
+        val delegateProfileBindingFactory = ProfileBindingFactory(delegateProvider, profileProvider0)
+        // The casts fix which GroupedBindingFactory constructor is chosen for these arguments.
+        val paymentGroupedProvider5 = GroupedBindingFactory(
+            delegateProvider, profileProvider0 as Nl.b, delegateProfileBindingFactory as Nl.c_2, 5
+        )
+        // The two payment steps take identical providers and differ only by id 0 and 1.
+        val paymentStepFactory0 = PaymentStepFactory(
+            methodsConverterProvider4, transactionsConverterProvider5, appModuleProvider7, paymentGroupedProvider5,
+            delegateProvider, 0
+        )
+        val paymentStepFactory1 = PaymentStepFactory(
+            methodsConverterProvider4, transactionsConverterProvider5, appModuleProvider7, paymentGroupedProvider5,
+            delegateProvider, 1
+        )
+        val paymentActionFactory = PaymentActionFactory(
+            paymentGroupedProvider5, appModuleProvider7, methodsConverterProvider4, transactionsConverterProvider5,
+            delegateProvider, addressTransformUseCaseFactory
+        )
+        val methodsConverterProvider6 = ConverterFactory(methodsConverterProvider4, delegateProvider, 6)
+        // This factory takes the same six providers as paymentActionFactory, but its first
+        // argument is methodsConverterProvider4 instead of paymentGroupedProvider5. The delivery
+        // options factory takes both, each in its own slot.
+        val secondaryPaymentActionFactory = PaymentActionFactory(
+            methodsConverterProvider4, transactionsConverterProvider5, appModuleProvider7, paymentGroupedProvider5,
+            delegateProvider, addressTransformUseCaseFactory
+        )
+        val paymentSelectorProvider4 = SelectorBindingFactory(
+            methodsConverterProvider4, transactionsConverterProvider5, appModuleProvider7,
+            addressTransformUseCaseFactory, 4
+        )
+        deliveryOptionsViewModelFactory = DeliveryOptionsViewModelFactory(
+            paymentStepFactory0, paymentStepFactory1, paymentActionFactory, methodsConverterProvider6,
+            secondaryPaymentActionFactory, paymentSelectorProvider4, delegateProvider, billingProvider2,
+            featureDataCompoundProvider8, appModuleProvider13, featureDataProvider4
+        )
+        val feedApiFactory = FeedApiFactory(retrofitProvider)
+        // feedConverterProvider8 feeds four feed sources with ids 3, 2, 0 and 1, as well as
+        // feedConverterProvider9.
+        val feedConverterProvider8 = ConverterFactory(feedApiFactory, featureDataProvider4, 8)
+        val feedSourceFactory3 = FeedSourceFactory(feedConverterProvider8, 3)
+        val appDelegateProvider21 = DelegatingBindingFactory(appModuleProvider13, 21)
+        val appBindingProvider15 = SimpleBindingFactory(appDelegateProvider21, 15)
+        val catalogApiFactory = CatalogApiFactory(catalogModule, retrofitProvider)
+        val loyaltyApiFactory = LoyaltyApiFactory(loyaltyModule, retrofitProvider)
+        val catalogSelectorProvider7 = SelectorBindingFactory(
+            catalogApiFactory, loyaltyApiFactory, appModuleProvider13, featureDataProvider4, 7
+        )
+        val catalogGroupedProvider11 = GroupedBindingFactory(catalogSelectorProvider7, appModuleProvider7, delegateProvider, 11)
+        val feedSourceFactory2 = FeedSourceFactory(feedConverterProvider8, 2)
+        // ScreenViewModelFactory is used twice. Here it takes id 4 with feed and catalog sources,
+        // and the home screen takes id 1 with home bindings.
+        feedScreenViewModelFactory = ScreenViewModelFactory(
+            feedSourceFactory3, appBindingProvider15, catalogGroupedProvider11, feedSourceFactory2, savedDataProvider,
+            delegateProvider, featureDataCompoundProvider8, 4
+        )
+        catalogBindingProvider29 = SimpleBindingFactory(catalogGroupedProvider11, 29)
+        // commonValue3 takes only an id and no module.
+        commonValue3 = ModuleValueFactory(3)
+        val feedSourceFactory0 = FeedSourceFactory(feedConverterProvider8, 0)
+        feedSelectorProvider = SelectorBindingFactory(appModuleProvider13, delegateProvider, feedSourceFactory0, featureDataProvider7)
+        delegateProvider23 = DelegatingBindingFactory(delegateProvider, 23)
+        // delegateProvider22 and delegateProvider23 both wrap delegateProvider under different
+        // ids. Only 23 is kept as a field.
+        val delegateProvider22 = DelegatingBindingFactory(delegateProvider, 22)
+        delegateBindingProvider16 = SimpleBindingFactory(delegateProvider22, 16)
+        val feedConverterProvider9 = ConverterFactory(feedConverterProvider8, delegateProvider, 9)
+        feedBindingProvider26 = SimpleBindingFactory(feedConverterProvider9, 26)
+        val feedSourceFactory1 = FeedSourceFactory(feedConverterProvider8, 1)
+        feedGroupedProvider12 = GroupedBindingFactory(feedSourceFactory1, delegateProvider22, delegateProvider, 12)
+        shoppingListConverterProvider = ConverterFactory(delegateProvider, shoppingListConverterFactory)
+        val wishlistApiFactory = WishlistApiFactory(wishlistModule, retrofitProvider)
+        val wishlistRepositoryFactory = ApiRepositoryFactory(wishlistModule, wishlistApiFactory, 2)
+        val wishlistValue9 = ModuleValueFactory(wishlistModule, 9)
+        val wishlistConverterFactory = ConverterFactory(wishlistModule, wishlistRepositoryFactory, wishlistValue10, wishlistValue9)
+        wishlistGroupedProvider18 = GroupedBindingFactory(delegateProvider, wishlistConverterFactory, featureDataProvider4, 18)
+        val loyaltyProvider4 = SimpleBindingFactory(loyaltyModule, loyaltyApiFactory, 4)
+        val loyaltyProvider5 = SimpleBindingFactory(loyaltyModule, loyaltyProvider4, 5)
+        loyaltyConverterProvider3 = ConverterFactory(loyaltyProvider5, featureDataProvider4, 3)
+        addressListUseCaseFactory = AddressListViewModule_ProvidesAddressListUseCaseFactory.create(
+            addressListViewModule,
+            AddressListViewModule_ProvidesCreateAddressFormRepositoryFactory.create(
+                addressListViewModule,
+                AddressListViewModule_ProvidesAddressListApiFetcherrFactory.create(
+                    addressListViewModule,
+                    AddressListViewModule_ProvidesAddressListBackendFactory.create(addressListViewModule, retrofitProvider)
+                )
+            ),
+            addressResponseStateConverterFactory, saveAddressV2ConverterFactory
+        )
+        savedAddressUseCaseProvider = Nl.a_2.a(
+            SavedAddressUseCaseModule_ProvidesSavedAddressUseCaseFactory.create(savedAddressUseCaseModule)
+        )
+        addressListViewModelV2Factory = AddressListViewModelV2_Factory.create(
+            addressListUseCaseFactory, savedAddressUseCaseProvider, createAddressMapUseCaseFactory,
+            addressTransformUseCaseFactory, delegateProvider, appModuleProvider7, featureDataProvider0,
+            selectedZoneDataSourceProvider, appModuleProvider5
+        )
+        val orderConfirmationProvider1 = DependentBindingFactory(orderConfirmationModule, dataProvider3, appModuleProvider7, 1)
+        val orderConfirmationFlowProvider0 = OrderFlowFactory(
+            orderConfirmationModule, applicationProvider, appModuleProvider13, baseTenantProvider19, networkProvider6, 0
+        )
+        // The selector passed here is created inline. It combines orderConfirmationFlowProvider0,
+        // dataProvider3 and orderConfirmationProvider1 under id 1.
+        checkoutSuccessFragmentViewModelFactory = CheckoutSuccessFragmentViewModel_Factory.create(
+            delegateProvider, featureDataProvider4, featureDataProvider7,
+            SelectorBindingFactory(1, orderConfirmationFlowProvider0, dataProvider3, orderConfirmationProvider1, orderConfirmationModule)
+        )
+        outOfCoverageViewModelFactory = OutOfCoverageViewModel_Factory.create(delegateProvider, appModuleProvider5)
+        val promotionsApiFactory = PromotionsApiFactory(promotionsModule, retrofitProvider)
+        val promotionsRepositoryFactory = ApiRepositoryFactory(promotionsModule, promotionsApiFactory, 0)
+        // cartDataProvider19 comes from cartDataModule, not dataModule. Both the promotions
+        // selector and the cart screen factory take it.
+        cartDataProvider19 = DelegatingBindingFactory(cartDataModule, appModuleProvider7, 19)
+        val promotionsSelectorProvider = SelectorBindingFactory(
+            promotionsModule, delegateProvider, appModuleProvider7, appModuleProvider13, cartDataProvider19
+        )
+        val promotionsValue5 = ModuleValueFactory(promotionsModule, 5)
+        promotionsProvider = SelectorBindingFactory(
+            promotionsModule, promotionsRepositoryFactory, delegateProvider, promotionsSelectorProvider, promotionsValue5
+        )
+        cartApiFetcherFactory = CartModule_ProvidesCartApiFetcherFactory.create(
+            cartModule,
+            CartModule_ProvidesCartApiServiceFactory.create(cartModule, retrofitProvider)
+        )
+        // The cart view model is created inline from the cart repository, fetcher and state
+        // converter, and is consumed only by cartScreenViewModelFactory.
+        val cartViewModelFactory = CartModule_ProvidesCartViewModelFactory.create(
+            cartModule, delegateProvider,
+            CartModule_ProvidesCartRepoFactory.create(
+                cartModule, cartApiFetcherFactory,
+                CartModule_ProvidesCartStateConvertorFactory.create(cartModule), appModuleProvider7
+            ),
+            appModuleProvider7, featureDataProvider4, addressTransformUseCaseFactory
+        )
+        val cartExtrasApiFactory = CartExtrasApiFactory(cartExtrasModule, retrofitProvider)
+        val cartExtrasGroupedProvider6 = GroupedBindingFactory(cartExtrasModule, cartExtrasApiFactory, appModuleProvider13, 6)
+        // homeProvider14 is declared before the cart extras bindings because
+        // cartExtrasGroupedProvider8 needs it. The home converter reuses it.
+        val homeProvider14 = SimpleBindingFactory(homeModule, 14)
+        // The casts fix which GroupedBindingFactory constructor is chosen for these arguments.
+        val cartExtrasGroupedProvider8 = GroupedBindingFactory(
+            cartExtrasModule as Any, appModuleProvider13 as Nl.c_2, homeProvider14 as Nl.c_2, 8
+        )
+        val cartExtrasGroupedProvider7 = GroupedBindingFactory(
+            cartExtrasModule, cartExtrasGroupedProvider6, cartExtrasGroupedProvider8, 7
+        )
+        // Here the selector id comes first, in the same overload shape as the one used for the
+        // address transform and the network selector.
+        cartExtrasSelectorProvider6 = SelectorBindingFactory(
+            6, cartExtrasGroupedProvider7, delegateProvider, dataProvider3, cartExtrasModule
+        )
+        val cartConfigValue9 = LinkedValueFactory(cartConfigModule, delegateProvider, 9)
+        cartScreenViewModelFactory = CartScreenViewModelFactory(
+            promotionsProvider, delegateProvider, appModuleProvider7, cartViewModelFactory, cartDataProvider19,
+            appModuleProvider13, cartExtrasSelectorProvider6, cartConfigValue9, featureDataProvider7
+        )
+        val homeApiFactory = HomeApiFactory(homeModule, retrofitProvider)
+        val homeProvider13 = SimpleBindingFactory(homeModule, homeApiFactory, 13)
+        val homeConverterProvider7 = ConverterFactory(homeModule, appModuleProvider13, homeProvider14, 7)
+        val homeModuleProvider25 = ModuleBindingFactory(homeModule, 25)
+        homeScreenViewModelFactory = ScreenViewModelFactory(
+            homeModule, homeProvider13, delegateProvider, homeConverterProvider7, homeModuleProvider25,
+            appModuleProvider7, appModuleProvider13, 1
+        )
+        val deliveryCompoundProvider9 = CompoundBindingFactory(
+            deliveryModule, delegateProvider, addressComponentTextConverterFactory, fullAddressTextConverterFactory, 9
+        )
+        val deliveryModuleProvider14 = ModuleBindingFactory(deliveryModule, 14)
+        val deliveryModuleProvider9 = ModuleBindingFactory(deliveryModule, 9)
+        val deliveryCompoundProvider10 = CompoundBindingFactory(
+            deliveryModule, delegateProvider, addressComponentTextConverterFactory, fullAddressTextConverterFactory, 10
+        )
+        val appModuleProvider23 = ModuleBindingFactory(appModule, 23)
+        val appModuleDelegateProvider16 = DelegatingBindingFactory(appModule, appModuleProvider12, 16)
+        val appWideBindingFactory = WideBindingFactory(
+            appModule, appModuleProvider13, delegateProvider, appModuleProvider23, accountProvider0,
+            appModuleDelegateProvider16
+        )
+        val appModuleProvider10 = SimpleBindingFactory(appModule, appWideBindingFactory, 10)
+        // The delivery view model needs the zone data source and the saved-address use case. Both
+        // were built once above and are shared with the address list view model.
+        deliveryViewModelFactory = DeliveryViewModelFactory(
+            deliveryModule, delegateProvider, appModuleProvider13, appModuleProvider7, appModuleProvider12,
+            deliveryCompoundProvider9, deliveryModuleProvider14, deliveryModuleProvider9,
+            selectedZoneDataSourceProvider, savedAddressUseCaseProvider, deliveryCompoundProvider10, appModuleProvider10
+        )
+        // bffRetrofitProvider reuses networkProvider6, networkProvider8 and networkClientProvider
+        // from the main network chain and adds locale and currency. It must therefore follow
+        // localeProvider17 and currencyProvider21.
+        bffRetrofitProvider = BffRetrofitFactory(
+            networkModule, networkProvider6, networkProvider8, networkClientProvider, localeProvider17,
+            currencyProvider21, appModuleProvider5, baseTenantProvider19
+        )
+        // The V2 cart backend takes bffRetrofitProvider, not retrofitProvider.
+        cartApiRepositoryImplV2Factory = CartV2Module_ProvidesCartApiRepositoryImplV2Factory.create(
+            cartV2Module,
+            CartV2Module_ProvidesCartApiFetcherV2Factory.create(
+                cartV2Module,
+                CartV2Module_ProvidesCartBackendFactory.create(cartV2Module, bffRetrofitProvider)
+            )
+        )
+        // Several modules reach the helper methods only through these arguments, because the
+        // constructor never stores them as fields. Examples are featureDataModule,
+        // checkoutLocaleModule, mediaModule, zoneHeaderModule and secondaryAccountModule.
+        initCartAndLoginFactories(featureDataModule, authenticationModule, registrationModule, deliveryModule, cartV2Module)
+        initCheckoutFactories(
+            deliveryModule, checkoutLocaleModule, checkoutUtilModule, paymentConverterModule, baseModule,
+            imageLoaderModule, suggestionsModule
+        )
+        initZoneDependencies(
+            secondaryAppModule, networkModule, deliveryModule, mediaModule, belneFen, zoneHeaderModule,
+            checkoutLocaleModule, secondaryAccountModule
+        )
+        initCheckoutServices(
+            belneFen, zoneHeaderModule, currencyModule, checkoutLocaleModule, endpointModule,
+            checkoutEnvironmentModule, checkoutUtilModule, paymentModule, checkoutUtilHelperModule,
+            checkoutZoneHelperModule
+        )
+        // initialize and initViewModels are each called with different argument lists, which
+        // selects separate overloads.
+        initialize(
+            checkoutEndpointModule, checkoutShippingModule, paymentModule, paymentConverterModule, onePageModule,
+            checkoutAnalyticsHelperModule, checkoutUtilHelperModule, checkoutSessionDataRepositoryModule
+        )
+        initialize(
+            checkoutLocaleModule, tenantSessionModule, checkoutConfigModule, commonModule, paymentModule,
+            pseConverterModule, checkoutPaymentAnalyticsHelperModule, vassEventModule, cartAnalyticsHelperModule,
+            baseTenantModule, baseModule
+        )
+        initViewModels(
+            environmentModule, checkoutConfigModule, shippingCurrencyModule, commonModule, checkoutShippingModule,
+            checkoutShippingAddressModule, shippingAnalyticsHelperModule, paymentModule
+        )
+        initViewModels(checkoutShippingAddressModule, paymentModule, documentValidationConverterModule, onePageNetworkModule)
+        initOnePageProviders(onePageModule, onePageNetworkModule)
+        initViewModels(appModule, trackingModule, featureDataModule, onePageModule)
+        // zoneAnalyticsDependency is read here exactly as it stands after the helper calls above.
+        zoneAnalyticHelperProvider = Nl.a_2.a(
+            ZoneHeaderModule_ProvidesZoneAnalyticHelperFactory.create(zoneHeaderModule, zoneAnalyticsDependency)
+        )
+        // tenantSessionProvider1 is used only to build tenantSessionGroupedProvider16.
+        // tenantSessionProvider0 is kept as a field.
+        val tenantSessionProvider1 = Nl.a_2.a(SessionValueFactory(appTenantSessionModule, 1))
+        tenantSessionGroupedProvider16 = Nl.a_2.a(
+            GroupedBindingFactory(appTenantSessionModule, tenantSessionProvider1, appModuleProvider14, 16)
+        )
+        tenantSessionProvider0 = Nl.a_2.a(SessionValueFactory(appTenantSessionModule, 0))
+        zalbetiaHelperProvider = Nl.a_2.a(BaseModule_ProvideZalbetiaHelperFactory.create(baseModule, appModuleProvider14))
+        // themeDependency is read here exactly as it stands at the end of init.
+        themeManagerProvider = Nl.a_2.a(BaseThemeModule_ProvideThemeManagerFactory.create(baseThemeModule, themeDependency))
+    }
+
+    // Holds the factories and providers the dependency graph is wired from.
     /**
      * Every property here is lateinit, so none has a value until something assigns it. Reading one
      * before that throws UninitializedPropertyAccessException rather than yielding null. Code that
@@ -333,4 +2227,3725 @@ class AppComponent : CartModelHandler {
     lateinit var zoneAddressConverterProvider: CachedProvider
     lateinit var sessionCiamAnalyticsHelperFactory: CheckoutPaymentAnalyticsHelperModule_ProvidesSessionCiamAnalyticsHelperFactory
     lateinit var onePageOrderSummaryConverter: OnePageModule_ProvidesOnePageOrderSummaryConverterFactory
+
+    /**
+     * The constructor is private, so only code inside this class can create an instance. Apart from
+     * component, every property is lateinit and has no initializer, so a new instance holds no
+     * dependencies until each field is assigned.
+     */
+	// Each lateinit property here is a non-null var with no default value. Reading one before it
+	// is assigned throws UninitializedPropertyAccessException rather than returning null. Inside
+	// this class, ::name.isInitialized can test a field without triggering that exception.
+	lateinit var okHttpInterceptorFactory: OnePageNetworkModule_ProvidesOkHttpInterceptorFactory
+	lateinit var solveliaBffToCartViewStateConverterFactory: CartV2Module_ProvidesSolveliaBffToCartViewStateConverterFactory
+	// Several fields below share the type Provider, such as provider and providerProvider through
+	// providerProvider88. They are told apart only by name. The compiler cannot catch an
+	// assignment that writes a value into the wrong one of these slots.
+	lateinit var provider: Provider
+	lateinit var orderConfirmationViewModelFactory: OrderConfirmationViewModel_Factory
+	lateinit var onePagePrepareConverterFactory: OnePageModule_ProvidesOnePagePrepareConverterFactory
+	lateinit var cartViewModelV2Factory: CartViewModelV2_Factory
+	lateinit var zoneAddressRepositoryFactory: BelneFen_ProvidesZoneAddressRepositoryFactory
+	lateinit var switchingProviderFactory: SwitchingProviderFactory
+	lateinit var onePageUpdateDeliveryInfoConverterFactory: OnePageModule_ProvidesOnePageUpdateDeliveryInfoConverterFactory
+	lateinit var zoneManagerFactory: BelneFen_ProvidesZoneManagerFactory
+	lateinit var sdkServiceProvider: SdkServiceProvider
+	lateinit var onePagePrepareErrorConverterFactory: OnePageModule_ProvidesOnePagePrepareErrorConverterFactory
+	lateinit var registrationApiFetcherFactory: RegistrationBottomSheetFragmentModule_ProvidesRegistrationApiFetcherFactory
+	lateinit var zoneSelectionViewModelFactory: ZoneSelectionViewModel_Factory
+	lateinit var onePageOrderConverterFactory: OnePageModule_ProvidesOnePageOrderConverterFactory
+	lateinit var registrationViewStateConverterFactory: RegistrationBottomSheetFragmentModule_ProvidesRegistrationViewStateConverterFactory
+	lateinit var zoneAddressListViewModelFactory: ZoneAddressListViewModel_Factory
+	lateinit var onePageOrderErrorConverterFactory: OnePageModule_ProvidesOnePageOrderErrorConverterFactory
+	lateinit var validatePhoneViewStateConverterFactory: RegistrationBottomSheetFragmentModule_ProvidesValidatePhoneViewStateConverterFactory
+	lateinit var checkoutFirebaseLoggerHelperFactory: CheckoutUtilHelperModule_ProvidesCheckoutFirebaseLoggerHelperFactory
+	lateinit var authDependencyFactory: AuthDependencyFactory
+	lateinit var onePageNextEstimateConverterFactory: OnePageModule_ProvidesOnePageNextEstimateConverterFactory
+	// This property always refers to the instance being constructed, and it is set before any
+	// other field. Because it is a val, it cannot be pointed at another AppComponent later.
+	// appComponentRef and coreModule are both of type DispatchingHandler. They are separate slots,
+	// so assigning one leaves the other unassigned.
+	lateinit var appComponentRef: DispatchingHandler
+	lateinit var config: EncoderHelper
+	// Despite its name, appComponent is typed CertificatePinnerHolder, not AppComponent. The
+	// self-reference for this object is component, not this field.
+	lateinit var appComponent: CertificatePinnerHolder
+	lateinit var commonModule: ApiServiceModule
+	lateinit var addressMapModule: AddressV1CreateMapViewModule
+	lateinit var addressListModule: AddressListViewModule
+	// This field shares the type DispatchingHandler with appComponentRef. Each must be assigned on
+	// its own before it is read.
+	lateinit var coreModule: DispatchingHandler
+	lateinit var fragmentModule: AnalyticsEvent
+	lateinit var addressSelectionModule: IngredientsViewStateConvertor
+	lateinit var checkoutDataModule: FavoritesComponent
+	lateinit var calneFenModule: ShippingOptionMapper
+	lateinit var locationProvider: LocationModule
+	lateinit var analyticsProvider2: AddCardModule
+	lateinit var loginModule: SavedCardsModule
+	lateinit var registrationBottomSheetModule: RegistrationBottomSheetFragmentModule
+	lateinit var accountProvider: AuthModule
+	lateinit var featureFlagModule: ApiModule
+	lateinit var checkoutPaymentAnalyticsModule: CheckoutPaymentAnalyticsHelperModule
+	lateinit var addressCreateFormModule: AddressV1CreateFormModule
+	lateinit var checkoutFormProvider: FlagProvider
+	// Every providerImplN field typed SwitchingProviderFactory2 is a separate slot of the same
+	// type. The numeric suffix says nothing about when each one is assigned. Because these vars
+	// carry no initializers, declaration order has no effect on their state.
+	lateinit var providerImpl2: SwitchingProviderFactory2
+	lateinit var providerImpl3: SwitchingProviderFactory2
+	lateinit var case6: SwitchingProvider
+	lateinit var case15: SwitchingProvider
+	lateinit var case23: SwitchingProvider
+	lateinit var case26: SwitchingProvider
+	lateinit var delegatingProvider: DelegatingProvider
+	lateinit var delegatingProvider2: DelegatingProvider
+	lateinit var delegatingProvider3: DelegatingProvider
+	lateinit var providerImpl4: SwitchingProviderFactory2
+	lateinit var providerImpl5: SwitchingProviderFactory2
+	lateinit var providerImpl6: SwitchingProviderFactory2
+	lateinit var providerImpl7: SwitchingProviderFactory2
+	lateinit var providerImpl8: SwitchingProviderFactory2
+	lateinit var providerImpl9: SwitchingProviderFactory2
+	lateinit var providerImpl10: SwitchingProviderFactory2
+	lateinit var providerImpl11: SwitchingProviderFactory2
+	lateinit var providerImpl12: SwitchingProviderFactory2
+	lateinit var providerImpl13: SwitchingProviderFactory2
+	lateinit var providerImpl14: SwitchingProviderFactory2
+	lateinit var providerImpl15: SwitchingProviderFactory2
+	lateinit var providerImpl16: SwitchingProviderFactory2
+	lateinit var providerImpl17: SwitchingProviderFactory2
+	lateinit var providerImpl18: SwitchingProviderFactory2
+	lateinit var providerImpl19: SwitchingProviderFactory2
+	lateinit var providerImpl20: SwitchingProviderFactory2
+	lateinit var providerImpl21: SwitchingProviderFactory2
+	lateinit var providerImpl22: SwitchingProviderFactory2
+	lateinit var providerImpl23: SwitchingProviderFactory2
+	lateinit var providerImpl24: SwitchingProviderFactory2
+	lateinit var providerImpl25: SwitchingProviderFactory2
+	lateinit var providerImpl26: SwitchingProviderFactory2
+	lateinit var providerImpl27: SwitchingProviderFactory2
+	lateinit var providerImpl28: SwitchingProviderFactory2
+	lateinit var providerImpl29: SwitchingProviderFactory2
+	// The caseN fields are not declared in numeric order, and they share the type
+	// SwitchingProvider. Each starts unassigned and is independent of its neighbours. Reading one
+	// that was never set throws instead of yielding a default.
+	lateinit var case0: SwitchingProvider
+	lateinit var case1: SwitchingProvider
+	lateinit var case2: SwitchingProvider
+	lateinit var case3: SwitchingProvider
+	lateinit var case4: SwitchingProvider
+	lateinit var case5: SwitchingProvider
+	lateinit var case7: SwitchingProvider
+	// The caseImplN fields of type IntProviderSwitch are interleaved with the SwitchingProvider
+	// fields. Each is still its own unassigned slot until written.
+	lateinit var caseImpl: IntProviderSwitch
+	lateinit var case8: SwitchingProvider
+	lateinit var case9: SwitchingProvider
+	lateinit var case10: SwitchingProvider
+	lateinit var case11: SwitchingProvider
+	lateinit var case12: SwitchingProvider
+	lateinit var case13: SwitchingProvider
+	lateinit var case14: SwitchingProvider
+	lateinit var caseImpl2: IntProviderSwitch
+	lateinit var case16: SwitchingProvider
+	lateinit var case17: SwitchingProvider
+	lateinit var case18: SwitchingProvider
+	// This is the only SingleInstanceProvider field. Like the rest, it is unassigned until
+	// written, so reading it first throws.
+	lateinit var singleInstanceProvider: SingleInstanceProvider
+	lateinit var case19: SwitchingProvider
+	lateinit var case20: SwitchingProvider
+	lateinit var caseImpl3: IntProviderSwitch
+	lateinit var caseImpl4: IntProviderSwitch
+	lateinit var caseImpl5: IntProviderSwitch
+	lateinit var caseImpl6: IntProviderSwitch
+	lateinit var case21: SwitchingProvider
+	lateinit var case22: SwitchingProvider
+	lateinit var case25: SwitchingProvider
+	lateinit var caseImpl7: IntProviderSwitch
+	lateinit var caseImpl8: IntProviderSwitch
+	lateinit var case24: SwitchingProvider
+	lateinit var case27: SwitchingProvider
+	lateinit var case28: SwitchingProvider
+	lateinit var case29: SwitchingProvider
+	lateinit var delegatingProvider4: DelegatingProvider
+	lateinit var delegatingProvider5: DelegatingProvider
+	lateinit var caseImpl9: IntProviderSwitch
+	lateinit var caseImpl10: IntProviderSwitch
+	lateinit var caseImpl11: IntProviderSwitch
+	lateinit var caseImpl12: IntProviderSwitch
+	lateinit var caseImpl13: IntProviderSwitch
+	lateinit var caseImpl14: IntProviderSwitch
+	// From here the providerImplN fields each have a distinct type. A wrong assignment between
+	// them is caught at compile time, unlike the same-typed groups above.
+	lateinit var providerImpl30: ViewModelProviderFactory
+	lateinit var providerImpl31: PrimaryRepositoryProvider
+	lateinit var providerImpl32: SecondaryRepositoryProvider
+	lateinit var providerImpl33: BindingProviderFactory
+	lateinit var providerImpl34: ScopedProviderFactory
+	lateinit var providerImpl35: OptionalBindingProviderFactory
+	lateinit var providerImpl36: QualifiedProvider
+	lateinit var providerImpl39: EagerProvider
+	lateinit var providerImpl40: CoreServiceProvider
+	lateinit var providerImpl42: ContextProvider
+	lateinit var providerImpl43: ApplicationContextProvider
+	lateinit var providerImpl45: GatewayProviderFactory
+	lateinit var providerImpl46: BuilderProviderFactory
+	lateinit var providerImpl47: ModuleProvider
+	lateinit var providerImpl48: ProviderFromAppComponent
+	lateinit var providerImpl49: KeyProviderFactory
+	lateinit var providerImpl50: UseCaseProviderFactory
+	lateinit var providerImpl51: ServiceProvider
+	lateinit var providerImpl52: ComponentProvider
+	lateinit var providerImpl53: RootComponentProvider
+	lateinit var providerImpl54: GraphProvider
+	lateinit var providerImpl55: HolderProvider
+	lateinit var providerImpl56: ReservationViewModelProvider
+	lateinit var providerImpl57: ActivityProviderFactory
+	lateinit var providerImpl59: InstanceProvider
+	lateinit var providerImpl60: AdapterProviderFactory
+	lateinit var providerImpl61: ConverterProviderFactory
+	lateinit var providerImpl62: LocalDataSourceProvider
+	lateinit var providerImpl63: ResourceProvider
+	lateinit var providerImpl65: ResourceProviderAlt
+	lateinit var providerImpl67: JobProviderFactory
+	lateinit var providerImpl69: FragmentProviderFactory
+	lateinit var providerImpl71: ReferenceProvider
+	lateinit var providerImpl73: ReferenceProvider2
+	lateinit var providerImpl75: SecondReferenceProvider
+	// The providerImpl77 field is typed SwitchingProviderGroup, not SwitchingProviderFactory2 like
+	// providerImpl96 and providerImpl97 below. Fields with similar names cannot be assumed to
+	// share a type.
+	lateinit var providerImpl77: SwitchingProviderGroup
+	lateinit var providerImpl79: Owner
+	lateinit var providerImpl81: BoundInstanceProvider
+	lateinit var providerImpl83: ProvidedObjectProvider
+	lateinit var providerImpl85: FactoryProvider
+	lateinit var providerImpl87: CartActivitySubcomponentFactoryProvider
+	lateinit var providerImpl89: CreateCaseFragmentProvider
+	lateinit var providerImpl91: SecondaryStoreProvider
+	lateinit var providerImpl93: SubcomponentProvider
+	lateinit var providerImpl95: ModuleBindingProvider
+	lateinit var providerImpl96: SwitchingProviderFactory2
+	lateinit var providerImpl97: SwitchingProviderFactory2
+	// The providerProviderN fields mix many types: Provider, ApiProviderFactory,
+	// ObjectProviderFactory, DependencyFactory and others. Within each type the slots are
+	// interchangeable to the compiler, so the name alone decides which value belongs where.
+	lateinit var providerProvider: Provider
+	lateinit var providerProvider2: ApiProviderFactory
+	lateinit var providerProvider3: ObjectProviderFactory
+	lateinit var providerProvider4: Provider
+	lateinit var providerProvider5: DependencyFactory
+	lateinit var providerProvider6: Provider
+	lateinit var providerProvider7: Provider
+	// These address converter factories sit between providerProvider7 and providerProvider8. Their
+	// position in the list implies no dependency on either neighbour.
+	lateinit var updateShippingAddressConverterFactory: AddressConverterModule_ProvidesUpdateShippingAddressConverterFactory
+	lateinit var addressTransformUseCaseFactory: AddressConverterModule_ProvidesAddressTransformUseCaseFactory
+	lateinit var sharedPreferencesLiveDataHelperFactory: SharedPreferencesLiveDataHelper_Factory
+	lateinit var providerProvider8: Provider
+	lateinit var providerProvider9: Provider
+	lateinit var providerProvider10: Provider
+	lateinit var providerProvider11: ObjectProviderFactory
+	lateinit var providerProvider12: Provider
+	lateinit var providerProvider13: DependencyFactory2
+	lateinit var providerProvider14: Provider
+	lateinit var providerProvider15: Provider
+	lateinit var providerProvider16: Provider
+	lateinit var providerProvider17: Provider
+	lateinit var providerProvider18: Provider
+	lateinit var providerProvider19: Provider
+	lateinit var providerProvider20: Provider
+	lateinit var providerProvider21: Provider
+	lateinit var providerProvider22: Provider
+	lateinit var providerProvider23: Provider
+	// providerProvider24 and providerProvider46 are both CheckoutServiceProvider fields. Assigning
+	// one does not populate the other.
+	lateinit var providerProvider24: CheckoutServiceProvider
+	lateinit var providerProvider25: AppProviderFactory
+	lateinit var providerProvider26: ClientBuilderProvider
+	lateinit var providerProvider27: ServiceFactory
+	lateinit var providerProvider28: Provider
+	lateinit var addressComponentTextConverterFactory: AddressV1CreateMapViewModule_ProvidesAddressComponentTextConverterFactory
+	lateinit var fullAddressTextConverterFactory: AddressV1CreateMapViewModule_ProvidesFullAddressTextConverterFactory
+	lateinit var addressResponseStateConverterFactory: AddressV1CreateMapViewModule_ProvidesAddressResponseStateConverterFactory
+	// This field shares the type AuthDependencyFactory with authDependencyFactory,
+	// providerProvider31, providerProvider33 and providerProvider52. Each is assigned and read
+	// independently.
+	lateinit var providerProvider29: AuthDependencyFactory
+	lateinit var providerProvider30: Provider
+	lateinit var providerProvider31: AuthDependencyFactory
+	lateinit var providerProvider32: Provider
+	lateinit var createAddressFormRepositoryFactory: AddressV1CreateFormModule_ProvidesCreateAddressFormRepositoryFactory
+	lateinit var regionViewStateConverterFactory: AddressV1CreateFormModule_ProvidesRegionViewStateConverterFactory
+	lateinit var comunaViewStateConverterFactory: AddressV1CreateFormModule_ProvidesComunaViewStateConverterFactory
+	lateinit var countyViewStateConverterFactory: AddressV1CreateFormModule_ProvidesCountyViewStateConverterFactory
+	lateinit var createAddressFormUseCaseFactory: AddressV1CreateFormModule_ProvidesCreateAddressFormUseCaseFactory
+	lateinit var providerProvider33: AuthDependencyFactory
+	lateinit var providerProvider34: ServiceProviderFactory
+	lateinit var checkoutFirebaseRCManagerHelperFactory: CheckoutUtilHelperModule_ProvidesCheckoutFirebaseRCManagerHelperFactory
+	lateinit var providerProvider35: Provider
+	lateinit var checkoutBaseUrlUtilHelperFactory: CheckoutUtilHelperModule_ProvidesCheckoutBaseUrlUtilHelperFactory
+	lateinit var checkoutFirebaseRCConfigHelperFactory: CheckoutUtilModule_ProvidesCheckoutFirebaseRCConfigHelperFactory
+	lateinit var createAddressFormViewModelFactory: CreateAddressFormViewModel_Factory
+	lateinit var createAddressMapRepositoryFactory: AddressV1CreateMapViewModule_ProvidesCreateAddressMapRepositoryFactory
+	lateinit var deliveryAvailabilityStateConverterFactory: AddressV1CreateMapViewModule_ProvidesDeliveryAvailabilityStateConverterFactory
+	lateinit var saveAddressV2ConverterFactory: AddressV1CreateMapViewModule_ProvidesSaveAddressV2ConverterFactory
+	lateinit var createAddressMapUseCaseFactory: AddressV1CreateMapViewModule_ProvidesCreateAddressMapUseCaseFactory
+	lateinit var displayAddressUseCaseFactory: AddressV1CreateMapViewModule_ProvidesDisplayAddressUseCaseFactory
+	lateinit var providerProvider36: Provider
+	lateinit var priceFormatterFactory: PaymentConverterModule_ProvidesPriceFormatterFactory
+	lateinit var providerProvider37: DependencyFactory2
+	lateinit var providerProvider38: ServiceFactory
+	lateinit var providerProvider39: ApiProviderFactory
+	lateinit var providerProvider40: DependencyFactory2
+	lateinit var providerProvider41: Provider
+	lateinit var providerProvider42: Provider
+	lateinit var providerProvider43: Provider
+	lateinit var cartHelperFactory: CheckoutUtilModule_ProvidesCartHelperFactory
+	lateinit var errorConverterFactoryFactory: PaymentModule_ProvidesErrorConverterFactoryFactory
+	lateinit var providerProvider44: ZonePrefsFactory
+	lateinit var providerProvider45: ServiceProviderFactory
+	lateinit var createAddressMapViewModelFactory: CreateAddressMapViewModel_Factory
+	lateinit var providerProvider46: CheckoutServiceProvider
+	lateinit var limitCardsBottomSheetVMFactory: LimitCardsBottomSheetVM_Factory
+	lateinit var providerProvider47: Provider
+	lateinit var providerProvider48: ObjectProviderFactory
+	lateinit var providerProvider49: ObjectProviderFactory
+	// providerProvider50 and providerProvider51 are both SwitchProvider fields. They are separate
+	// slots, distinct from the SwitchingProvider caseN fields.
+	lateinit var providerProvider50: SwitchProvider
+	lateinit var providerProvider51: SwitchProvider
+	lateinit var providerProvider52: AuthDependencyFactory
+	lateinit var providerProvider53: ServiceProviderFactory
+	lateinit var myCardsApiFetcherFactory: MyCardsFragmentModuleV2_ProvidesMyCardsApiFetcherFactory
+	lateinit var myCardsComponentConvertorFactory: MyCardsFragmentModuleV2_ProvideMyCardsComponentConvertorFactory
+	lateinit var fpayPspIframeConverterFactory: MyCardsFragmentModuleV2_ProvidGetFpayPspIframeConverterFactory
+	lateinit var providerProvider54: SdkServiceProvider
+	lateinit var myCardsRepositoryFactory: MyCardsFragmentModuleV2_ProvideMyCardsRepositoryFactory
+	lateinit var providerProvider55: DependencyFactory
+	lateinit var myCardsViewModelFactory: MyCardsViewModel_Factory
+	lateinit var providerProvider56: DependencyFactory
+	lateinit var providerProvider57: CoreFactory
+	// providerProvider58, providerProvider59 and checkoutIdFactory all have the type
+	// CheckoutIdFactory. The compiler accepts any of them where another is expected, so the field
+	// names must be kept straight.
+	lateinit var providerProvider58: CheckoutIdFactory
+	lateinit var providerProvider59: CheckoutIdFactory
+	lateinit var providerProvider60: DependencyFactory
+	lateinit var providerProvider61: ObjectProviderFactory
+	// This field is typed CheckoutInteractor and is unassigned until written, the same as every
+	// other lateinit field here.
+	lateinit var checkoutInteractor: CheckoutInteractor
+	lateinit var providerProvider62: DependencyFactory2
+	lateinit var providerProvider63: ApiProviderFactory
+	lateinit var providerProvider64: AppProviderFactory
+	// Despite its name, checkoutStepProvider is typed AddressFormProvider. Likewise,
+	// checkoutFormProvider is typed FlagProvider.
+	lateinit var checkoutStepProvider: AddressFormProvider
+	lateinit var providerProvider65: SwitchingProviderFactory
+	lateinit var providerProvider66: ApiProviderFactory
+	lateinit var providerProvider67: SchedulerFactory
+	lateinit var providerProvider68: AppProviderFactory
+	lateinit var providerProvider69: ObjectProviderFactory
+	lateinit var providerProvider70: ApiProviderFactory
+	lateinit var providerProvider71: ApiProviderFactory
+	lateinit var providerProvider72: ServiceProviderFactory
+	lateinit var providerProvider73: ServiceFactory
+	lateinit var providerProvider74: ServiceProviderFactory
+	lateinit var providerProvider75: ServiceFactory
+	lateinit var addressListUseCaseFactory: AddressListViewModule_ProvidesAddressListUseCaseFactory
+	lateinit var providerProvider76: Provider
+	lateinit var addressListViewModelV2Factory: AddressListViewModelV2_Factory
+	lateinit var checkoutSuccessFragmentViewModelFactory: CheckoutSuccessFragmentViewModel_Factory
+	lateinit var outOfCoverageViewModelFactory: OutOfCoverageViewModel_Factory
+	lateinit var providerProvider77: ObjectProviderFactory
+	lateinit var providerProvider78: AppProviderFactory
+	lateinit var cartApiFetcherFactory: CartModule_ProvidesCartApiFetcherFactory
+	lateinit var providerProvider79: AppProviderFactory
+	lateinit var providerProvider80: RecommendationFactory
+	lateinit var providerProvider81: SwitchingProviderFactory
+	lateinit var providerProvider82: AddressViewModelProvider
+	// providerProvider83 is the only OkHttpRetrofitBuilderProvider field. providerProvider26 holds
+	// a ClientBuilderProvider, which is a different type, so neither can stand in for the other.
+	lateinit var providerProvider83: OkHttpRetrofitBuilderProvider
+	lateinit var cartApiRepositoryImplV2Factory: CartV2Module_ProvidesCartApiRepositoryImplV2Factory
+	// All fields are public vars, so any holder of this component can replace a value after it has
+	// been read. Code that already read the old value keeps that object. Lateinit adds no
+	// synchronization, so a write on one thread is only guaranteed visible to another thread
+	// through some external happens-before ordering.
+	lateinit var providerProvider84: Provider
+	lateinit var providerProvider85: Provider
+	lateinit var providerProvider86: Provider
+	lateinit var providerProvider87: Provider
+	lateinit var providerProvider88: Provider
+
+    // Holds the checkout payment providers and converters and wires them from the given modules.
+
+    lateinit var checkoutUtilityProvider: Provider
+    lateinit var analyticsHelperProvider: Provider
+    lateinit var checkoutAnalyticsRepositoryFactory: CheckoutAnalyticsHelperModule_ProvidesCheckoutAnalyticsRepositoryHelperFactory
+    lateinit var checkoutSessionDataRepositoryProvider: Provider
+    lateinit var checkoutPrefsProvider: Provider
+    lateinit var analyticsTracker: ServiceProviderFactory
+    lateinit var systemUtilHelperFactory: CheckoutShippingModule_ProvidesSystemUtilHelperFactory
+    lateinit var priceFormatter: PaymentConverterModule_ProvidesPriceFormatterFactory
+    lateinit var checkoutTrackingHelper: DependencyFactory
+    lateinit var ciamAnalyticsProvider: DependencyFactory
+    lateinit var analyticsTracker2: ServiceFactory
+    lateinit var ciamProvider: ApiProviderFactory
+    lateinit var cartProvider: Provider
+    lateinit var loggerRepositoryProvider: Provider
+    lateinit var errorConverterFactory2: PaymentModule_ProvidesErrorConverterFactoryFactory
+
+    /**
+     * Builds every checkout payment factory from the given modules and from the fields already set
+     * on this object. Fields it reads but never assigns must be set first:
+     * analyticsHelperProvider, checkoutPrefsProvider, analyticsTracker, analyticsTracker2,
+     * checkoutTrackingHelper, checkoutUtilityProvider, ciamProvider, cartProvider,
+     * errorConverterFactory2, currencyNumberFormatter, priceFormatter,
+     * cartProductViewStateConverter, loggerRepositoryProvider and newSummaryConverter. Reading an
+     * unset lateinit property throws UninitializedPropertyAccessException. Calling this again
+     * replaces every factory it builds and leaves those inputs as they were.
+     */
+    fun initialize(
+        flagProvider: FlagProvider,
+        checkoutShippingModule: CheckoutShippingModule,
+        paymentModule: PaymentModule,
+        paymentConverterModule: PaymentConverterModule,
+        onePageModule: OnePageModule,
+        checkoutAnalyticsHelperModule: CheckoutAnalyticsHelperModule,
+        checkoutUtilHelperModule: CheckoutUtilHelperModule,
+        checkoutSessionDataRepositoryModule: CheckoutSessionDataRepositoryModule
+    ) {
+        // Assignments run in dependency order, because each create call reads the fields it is
+        // passed at that moment. Moving a line above the one that assigns its input makes it fail
+        // on an unset lateinit.
+        checkoutAnalyticsRepositoryFactory = CheckoutAnalyticsHelperModule_ProvidesCheckoutAnalyticsRepositoryHelperFactory.create(
+            checkoutAnalyticsHelperModule,
+            analyticsHelperProvider
+        )
+        checkoutLoggerHelper = CheckoutUtilHelperModule_ProvidesCheckoutLoggerHelperFactory.create(
+            checkoutUtilHelperModule,
+            checkoutPrefsProvider
+        )
+        // The session repository is passed on only in wrapped form, so paymentAnalyticsRepository
+        // receives this provider and not the bare factory.
+        checkoutSessionDataRepositoryProvider = ProviderUtils.wrap(
+            CheckoutSessionDataRepositoryModule_ProvidesCheckoutSessionDataRepositoryFactory.create(
+                checkoutSessionDataRepositoryModule
+            )
+        )
+        // Needs the analytics repository, logger helper and session provider built just above.
+        paymentAnalyticsRepository = PaymentModule_ProvidesPaymentAnalyticsRepositoryFactory.create(
+            paymentModule,
+            checkoutAnalyticsRepositoryFactory,
+            analyticsTracker,
+            checkoutTrackingHelper,
+            checkoutLoggerHelper,
+            checkoutUtilityProvider,
+            checkoutSessionDataRepositoryProvider
+        )
+        // Built here because paymentsAnalyticsHelper takes it as its last argument.
+        systemUtilHelperFactory = CheckoutShippingModule_ProvidesSystemUtilHelperFactory.create(checkoutShippingModule)
+        // Depends on paymentAnalyticsRepository, so it has to come after it.
+        paymentsAnalyticsHelper =
+            PaymentModule_ProvidesPaymentsAnalyticsHelperFactory.create(
+                paymentModule,
+                paymentAnalyticsRepository,
+                analyticsTracker2,
+                analyticsTracker,
+                checkoutTrackingHelper,
+                systemUtilHelperFactory
+            )
+        // Reads errorConverterFactory2, which this method never assigns. The final argument is
+        // passed through as the literal 3.
+        ciamAnalyticsProvider = DependencyFactory(
+            flagProvider,
+            analyticsTracker,
+            ciamProvider,
+            cartProvider,
+            errorConverterFactory2,
+            3
+        )
+        // Built before paymentsRepository, which takes it as its first dependency after the
+        // module.
+        paymentService = PaymentModule_ProvidesPaymentServiceFactory.create(
+            paymentModule,
+            checkoutPrefsProvider,
+            analyticsTracker,
+            ciamProvider,
+            cartProvider
+        )
+        // The invoice, marketplace item, CMR points and amount converters below all feed
+        // paymentOptionsV2Converter, so they are created ahead of it.
+        paymentInvoiceConverter =
+            PaymentConverterModule_ProvidesPaymentInvoiceConverterFactory.create(
+                paymentConverterModule
+            )
+        facturaMarketplaceItemConverter =
+            PaymentConverterModule_ProvidesFacturaMarketplaceItemConverterFactory.create(
+                paymentConverterModule
+            )
+        cmrPuntosViewStateConverter =
+            PaymentConverterModule_ProvidesCMRPuntosViewStateConverterFactory.create(
+                paymentConverterModule,
+                currencyNumberFormatter,
+                priceFormatter,
+                analyticsTracker
+            )
+        amountConverter = PaymentConverterModule_ProvidesAmountConverterFactory.create(
+            paymentConverterModule,
+            currencyNumberFormatter,
+            priceFormatter
+        )
+        // Combines four converters built in this method with cartProductViewStateConverter,
+        // loggerRepositoryProvider and newSummaryConverter, which must already be set. The
+        // argument order has to match the create signature, because several arguments share the
+        // same formatter types.
+        paymentOptionsV2Converter =
+            PaymentConverterModule_ProvidesPaymentOptionsV2ConverterFactory.create(
+                paymentConverterModule,
+                paymentInvoiceConverter,
+                currencyNumberFormatter,
+                cartProductViewStateConverter,
+                facturaMarketplaceItemConverter,
+                cmrPuntosViewStateConverter,
+                amountConverter,
+                loggerRepositoryProvider,
+                newSummaryConverter,
+                priceFormatter
+            )
+        validateGiftCardViewStateConverter =
+            PaymentConverterModule_ProvidesValidateGiftCardViewStateConverterFactory.create(
+                paymentConverterModule,
+                currencyNumberFormatter,
+                loggerRepositoryProvider,
+                priceFormatter
+            )
+        jwtokenStateConverter =
+            PaymentConverterModule_ProvidesJwtokenStateConverterFactory.create(paymentConverterModule)
+        // Created from onePageModule rather than paymentConverterModule, and must come before
+        // createOrderConverter, which wraps it.
+        faOrderViewStateConverter =
+            OnePageModule_ProvidesFAOrderViewStateConverterFactory.create(
+                onePageModule,
+                currencyNumberFormatter,
+                loggerRepositoryProvider,
+                analyticsTracker,
+                priceFormatter
+            )
+        // Depends on faOrderViewStateConverter from the previous step.
+        createOrderConverter =
+            PaymentConverterModule_ProvidesCreateOrderConverterFactory.create(
+                paymentConverterModule,
+                faOrderViewStateConverter
+            )
+        pspCaptureIntentViewStateConverter =
+            PaymentConverterModule_ProvidesPspCaptureIntentViewStateConverterFactory.create(paymentConverterModule)
+        cardPreferenceEmptyResponseConverter =
+            PaymentConverterModule_ProvidesCardPreferenceEmptyResponseConverterFactory.create(
+                paymentConverterModule
+            )
+        cmrInstallmentsWithAmountConverter =
+            PaymentConverterModule_ProvidesCmrInstallmentsWithAmountConverterFactory.create(
+                paymentConverterModule,
+                currencyNumberFormatter,
+                priceFormatter
+            )
+        updateInstallmentConverter =
+            PaymentConverterModule_ProvidesUpdateInstallmentConverterFactory.create(paymentConverterModule)
+        cmrInstallmentAmountConverter =
+            PaymentConverterModule_ProvidesCMRInstallmentAmountConverterFactory.create(
+                paymentConverterModule,
+                currencyNumberFormatter,
+                priceFormatter
+            )
+        // Only priceFormatter is passed here, so it must be set before this call just as it is for
+        // the converters above.
+        genericErrorConverterFactory =
+            PaymentModule_ProvidesGenericErrorConverterFactoryFactory.create(
+                paymentModule,
+                priceFormatter
+            )
+        // Consumes paymentService and ten converters, so it stays after all of them. The IO
+        // dispatcher factory is made inline and is not kept in a field. The converter arguments
+        // are positional, so reordering them would hand a factory to the wrong parameter.
+        paymentsRepository = PaymentModule_ProvidesPaymentsRepositoryFactory.create(
+            paymentModule,
+            paymentService,
+            DispatcherModuleCC_ProvidesIODispatcherFactory.create(),
+            paymentOptionsV2Converter,
+            validateGiftCardViewStateConverter,
+            jwtokenStateConverter,
+            createOrderConverter,
+            pspCaptureIntentViewStateConverter,
+            cardPreferenceEmptyResponseConverter,
+            cmrInstallmentsWithAmountConverter,
+            updateInstallmentConverter,
+            cmrInstallmentAmountConverter,
+            genericErrorConverterFactory
+        )
+        // Needs only the util helper module and checkoutPrefsProvider, and nothing else here
+        // depends on it.
+        checkoutBuildConfigUtilHelper = CheckoutUtilHelperModule_ProvidesCheckoutBuildConfigUtilHelperFactory.create(
+            checkoutUtilHelperModule,
+            checkoutPrefsProvider
+        )
+    }
+
+    /**
+     * Holds the factories behind the checkout payment, PSE and order-confirmation screens. The
+     * lateinit fields not assigned in initialize (for example accountSessionHelper,
+     * checkoutBuildConfigUtilHelper and imageFormatFactory) are read there, so they must be set before
+     * it runs. Reading an unset lateinit throws UninitializedPropertyAccessException.
+     */
+
+    lateinit var accountSessionHelper: CheckoutIdFactory
+
+
+
+
+
+
+
+
+
+
+
+
+    lateinit var checkoutHelper: DependencyFactory
+
+    val recoConfigProvider: DependencyFactory2
+
+    val requestProvider: DependencyFactory2
+
+    val cardinalApiProvider: ObjectProviderFactory
+
+
+
+
+
+
+
+
+    val dataProvider: Provider
+
+    lateinit var orderConfirmationAnalyticsHelper: OrderConfirmationAnalyticsHelper_Factory
+
+
+
+
+
+
+
+    lateinit var imageFormatFactory: `ImageLoaderModule_ProvidesImageFormat$base_module_releaseFactory`
+
+    lateinit var sessionHelper: CheckoutIdFactory
+
+
+    lateinit var cartRepositoryProvider: ApiProviderFactory
+
+    lateinit var priceFormatterProvider: SwitchingProviderFactory
+
+
+
+    lateinit var analyticsSessionTracker: SchedulerFactory
+
+    lateinit var addressFormatterProvider: SdkServiceProvider
+
+
+
+
+
+
+
+    lateinit var baseUrlProvider: DependencyFactory
+
+
+
+
+
+
+
+
+    val sharedStateProvider: Provider
+
+
+    /**
+     * Builds the factory graph in dependency order. Each factory is assigned before any later
+     * create call that takes it, so moving a block above its inputs passes an unset lateinit and
+     * throws. The module arguments are only handed to the factories built here.
+     */
+    fun initialize(
+        featureFlag: FeatureFlag,
+        moduleProvider: ModuleProvider,
+        configFlags: ConfigFlags,
+        checkoutIdProvider: CheckoutIdProvider,
+        paymentModule: PaymentModule,
+        pseConverterModule: PseConverterModule,
+        checkoutPaymentAnalyticsHelperModule: CheckoutPaymentAnalyticsHelperModule,
+        vassEventModule: VassEventModule,
+        cartAnalyticsHelperModule: CartAnalyticsHelperModule,
+        ingredientsViewStateConvertor: IngredientsViewStateConvertor,
+        baseModule: BaseModule,
+    ) {
+        // This must come before paymentViewModelFactory, which takes it as an argument.
+        cardinalRepositoryFactory = PaymentModule_ProvidesCardinalRepositoryFactory.create(
+            paymentModule,
+            cardinalApiProvider,
+            checkoutBuildConfigUtilHelper
+        )
+        // This must come before pseRepositoryFactory, which in turn feeds both
+        // paymentViewModelFactory and pseWebViewViewModelFactory.
+        pseService = PaymentModule_ProvidesPseServiceFactory.create(
+            paymentModule, checkoutPrefsProvider, analyticsTracker, ciamProvider, cartProvider
+        )
+        // Both converters come from the same pseConverterModule and must be assigned before
+        // pseRepositoryFactory reads them.
+        pseBanksListConverter = PseConverterModule_ProvidesPseBanksListConverterFactory.create(pseConverterModule)
+        unitConverter = PseConverterModule_ProvidesUnitConverterFactory.create(pseConverterModule)
+        // This takes its own IO dispatcher factory from a separate create call. The
+        // priceFormatterProvider call further down makes another one.
+        pseRepositoryFactory = PaymentModule_ProviderPseRepositoryFactory.create(
+            paymentModule,
+            pseService, DispatcherModuleCC_ProvidesIODispatcherFactory.create(), pseBanksListConverter, unitConverter, genericErrorConverterFactory
+        )
+        // This must precede cartAnalyticsHelperFactory, which takes it as its second argument.
+        cartAnalyticsRepository = CartAnalyticsHelperModule_ProvidesCartAnalyticsRepositoryFactory.create(
+            cartAnalyticsHelperModule, checkoutAnalyticsRepositoryFactory, analyticsTracker,
+            checkoutTrackingHelper, checkoutUtilityProvider, checkoutSessionDataRepositoryProvider
+        )
+        // The inner CheckoutBaseAnalyticsUtil_Factory is created inline and kept in no field, so
+        // no other factory here gets it. analyticsTracker and systemUtilHelperFactory each appear
+        // twice because the create signature takes them in two positions.
+        cartAnalyticsHelperFactory = CartAnalyticsHelperModule_ProvidesCartAnalyticsHelperFactory.create(
+            cartAnalyticsHelperModule, cartAnalyticsRepository, analyticsTracker2,
+            checkoutTrackingHelper, CheckoutBaseAnalyticsUtil_Factory.create(
+                systemUtilHelperFactory,
+                analyticsTracker
+            ),
+            checkoutLoggerHelper, analyticsTracker, checkoutUtilityProvider, systemUtilHelperFactory
+        )
+        // Arguments are positional. Several share a type: checkoutHelper, ciamAnalyticsProvider
+        // and checkoutTrackingHelper are all DependencyFactory, and the Provider fields are all
+        // Provider too. Swapping two of the same type still compiles, so the order must follow the
+        // create signature exactly. It relies on cardinalRepositoryFactory, pseRepositoryFactory
+        // and cartAnalyticsHelperFactory already being assigned above.
+        paymentViewModelFactory = PaymentViewModel_Factory.create(
+            analyticsTracker,
+            firebaseRcConfigHelperFactory,
+            checkoutUtilityProvider,
+            checkoutZoneManagerHelper,
+            accountSessionHelper,
+            analyticsTracker2,
+            pelroDorManagerFactory,
+            corePaymentRepository,
+            checkoutHelper,
+            coreCiamRepositoryFactory,
+            paymentsAnalyticsHelper,
+            ciamAnalyticsProvider,
+            sharedStateProvider,
+            checkoutPrefsProvider,
+            baseUrlUtilHelperFactory,
+            checkoutTrackingHelper,
+            paymentsRepository,
+            dispatchSlotHelper,
+            cardinalRepositoryFactory,
+            loggerRepositoryProvider,
+            pseRepositoryFactory,
+            cartAnalyticsHelperFactory
+        )
+        // This reuses the pseRepositoryFactory instance that paymentViewModelFactory also got,
+        // rather than building a second one.
+        pseWebViewViewModelFactory = PseWebViewViewModel_Factory.create(
+            firebaseRcConfigHelperFactory,
+            pseRepositoryFactory,
+            checkoutZoneManagerHelper,
+            accountSessionHelper,
+            sharedStateProvider,
+            baseUrlUtilHelperFactory, checkoutTrackingHelper
+        )
+        // errorConverterFactory is shared with priceFormatterProvider. This must be assigned
+        // before orderConfirmationViewModelFactory.
+        orderConfirmationRepository = PaymentModule_ProvidesOrderConfirmationRepositoryFactory.create(
+            paymentModule,
+            analyticsTracker,
+            ciamProvider,
+            cartProvider,
+            errorConverterFactory
+        )
+        // The OrderConfirmationAnalyticsRepository_Factory is built inline from the same inputs as
+        // cartAnalyticsRepository, minus the module. Only this helper holds it.
+        orderConfirmationAnalyticsHelper = OrderConfirmationAnalyticsHelper_Factory.create(
+            analyticsTracker2, OrderConfirmationAnalyticsRepository_Factory.create(
+                checkoutAnalyticsRepositoryFactory,
+                analyticsTracker,
+                checkoutTrackingHelper,
+                checkoutUtilityProvider,
+                checkoutSessionDataRepositoryProvider
+            ), analyticsTracker,
+            systemUtilHelperFactory,
+            checkoutUtilityProvider
+        )
+        // AnalyticsMapperInfo_Factory is created fresh here and passed to no other factory.
+        sessionCiamAnalyticsHelperFactory = CheckoutPaymentAnalyticsHelperModule_ProvidesSessionCiamAnalyticsHelperFactory.create(
+            checkoutPaymentAnalyticsHelperModule,
+            analyticsTracker,
+            analyticsTracker2,
+            checkoutTrackingHelper,
+            checkoutAnalyticsRepositoryFactory,
+            AnalyticsMapperInfo_Factory.create(),
+            checkoutUtilityProvider,
+            checkoutSessionDataRepositoryProvider
+        )
+        // This must be built after orderConfirmationRepository, orderConfirmationAnalyticsHelper
+        // and sessionCiamAnalyticsHelperFactory. The Vass sender chain is built inline. Its
+        // ObjectProviderFactory is a new instance made from featureFlag and requestProvider,
+        // separate from the cardinalApiProvider field of the same type.
+        orderConfirmationViewModelFactory = OrderConfirmationViewModel_Factory.create(
+            orderConfirmationRepository,
+            analyticsTracker,
+            firebaseRcConfigHelperFactory,
+            checkoutUtilityProvider,
+            ciamAnalyticsProvider,
+            sharedStateProvider,
+            checkoutTrackingHelper,
+            orderConfirmationAnalyticsHelper,
+            sessionCiamAnalyticsHelperFactory,
+            loggerRepositoryProvider,
+            baseUrlUtilHelperFactory,
+            VassEventModule_ProvideVassApiSenderFactory.create(
+                vassEventModule, VassEventModule_ProvidesVassEventbackendFactory.create(
+                    vassEventModule,
+                    onePageStoreConverter,
+                    networkConfigProvider,
+                    CachingProvider.wrap(ObjectProviderFactory(featureFlag, requestProvider, 24))
+                )
+            )
+        )
+        // Nothing else in initialize reads this. It still depends on imageFormatFactory being set
+        // beforehand.
+        priceFormatterProvider = SwitchingProviderFactory(
+            moduleProvider,
+            analyticsTracker,
+            ciamProvider,
+            cartProvider,
+            imageFormatFactory,
+            DispatcherModuleCC_ProvidesIODispatcherFactory.create(),
+            cartHelperFactory, errorConverterFactory
+        )
+        // This must be assigned before cartRepositoryProvider, which wraps it.
+        addressFormatterProvider = SdkServiceProvider(ingredientsViewStateConvertor, 27)
+        // This gets a fresh ApiProviderFactory. It is not the ciamProvider instance used by the
+        // payment and order-confirmation factories above.
+        cartRepositoryProvider =
+            ApiProviderFactory(checkoutIdProvider, addressFormatterProvider, 23)
+        // This is a second CheckoutIdFactory, distinct from accountSessionHelper. The view model
+        // factories above receive accountSessionHelper, not this one.
+        sessionHelper = CheckoutIdFactory(checkoutIdProvider, dataProvider, 7)
+        // This needs cartRepositoryProvider and sessionHelper from the lines just above. Moving it
+        // higher reads them unset and throws.
+        baseUrlProvider = DependencyFactory(
+            checkoutIdProvider,
+            cartRepositoryProvider,
+            sessionHelper,
+            imageFormatFactory,
+            CachingProvider.wrap(
+                BaseModule_ProvidesRecoConfigHelperFactory.create(
+                    baseModule,
+                    recoConfigProvider
+                )
+            ),
+            6
+        )
+        // Nothing else in initialize reads this, so its place at the end carries no ordering
+        // constraint.
+        analyticsSessionTracker = SchedulerFactory(configFlags, 0)
+    }
+
+    /**
+     * Holds the dependency graph as lateinit fields. Every field that initViewModels reads must be
+     * assigned before it runs. Every field it assigns must not be read before it runs. Breaking either
+     * rule throws UninitializedPropertyAccessException. Calling it again replaces each assigned field
+     * with new instances.
+     */
+    lateinit var errorConverterFactory: PaymentModule_ProvidesErrorConverterFactoryFactory
+    lateinit var accountSessionInfo: DependencyFactory
+    lateinit var profileDataViewModelFactory: UpdateProfileDataViewModel_Factory
+    lateinit var registrationSuccessViewModelFactory: SessionRegistrationSuccessViewModel_Factory
+    lateinit var addressRepositoryProvider: DependencyFactory
+    lateinit var firebaseRcConfigHelperFactory: CheckoutUtilModule_ProvidesCheckoutFirebaseRCConfigHelperFactory
+    lateinit var checkoutDataProvider: Provider
+    lateinit var baseUrlUtilHelperFactory: CheckoutUtilHelperModule_ProvidesCheckoutBaseUrlUtilHelperFactory
+    lateinit var networkConfigProvider: AppProviderFactory
+    lateinit var preferenceHelperProvider: ObjectProviderFactory
+    lateinit var gsonProvider: Provider
+    lateinit var dispatchSlotHelper: ZonePrefsFactory
+
+
+    // Builds the cart, soft-login and shipping view-model factories from the component's providers.
+    fun initViewModels(
+        deviceInfo: DeviceInfo,
+        configFlags: ConfigFlags,
+        switchingProviderData: SettingValueProvider,
+        sdkFactory: SdkFactory,
+        checkoutShippingModule: CheckoutShippingModule,
+        addressModule: CheckoutShippingAddressModule,
+        shippingAnalyticsHelperModule: ShippingAnalyticsHelperModule,
+        paymentModule: PaymentModule
+    ){
+        // Local to this call and used only by checkoutServiceProvider, so each call builds a fresh
+        // one.
+        val checkoutIdFactory = CheckoutIdFactory(
+            switchingProviderData,
+            preferenceHelperProvider,
+            8,
+        )
+        val dependencyFactory = DependencyFactory2(
+            configFlags,
+            checkoutTrackingHelper,
+            objectProviderFactory,
+            14,
+        )
+        // Takes checkoutIdFactory and dependencyFactory from just above, so these three must keep
+        // this order.
+        val checkoutServiceProvider = CheckoutServiceProvider(
+            sdkFactory,
+            analyticsSessionTracker,
+            checkoutIdFactory,
+            analyticsTracker2,
+            analyticsTracker,
+            dependencyFactory,
+            gsonProvider,
+        )
+        // Local, and it reaches the cart factory only through appProviderFactory2.
+        val apiProviderFactory = ApiProviderFactory(
+            sdkFactory,
+            checkoutServiceProvider,
+            22,
+        )
+
+
+        val appProviderFactory = AppProviderFactory(
+            10,
+            addressFormatterProvider,
+            cartRepositoryProvider,
+            imageFormatFactory,
+            sdkFactory,
+        )
+        // The second AppProviderFactory overload takes a different argument order from the first.
+        // It consumes appProviderFactory and apiProviderFactory, so both must be built before it.
+        val appProviderFactory2 = AppProviderFactory(
+            sdkFactory,
+            baseUrlProvider,
+            checkoutDataProvider,
+            apiProviderFactory,
+            appProviderFactory,
+        )
+
+        // Arguments are positional, and several share a type (Provider, DependencyProvider,
+        // ApiProviderFactory, DependencyFactory). Swapping two of the same type still compiles but
+        // wires the wrong dependency. The IO and main dispatcher factories are created right here
+        // rather than taken from a field.
+        cartViewModelFactory = CartViewModel_Factory.create(
+            addressRepositoryProvider,
+            checkoutZoneManagerHelper,
+            analyticsTracker,
+            ciamProvider,
+            firebaseRcConfigHelperFactory,
+            analyticsTracker2,
+            priceFormatterProvider,
+            appProviderFactory2,
+            cartAnalyticsHelperFactory,
+            checkoutDataProvider,
+            checkoutTrackingHelper,
+            baseUrlUtilHelperFactory,
+            cartHelperFactory,
+           DispatcherModuleCC_ProvidesIODispatcherFactory.create(),
+            DispatcherModuleCC_ProvidesMainDispatcherFactory.create()
+        )
+
+        // errorConverterFactory must already be set when this runs. The result goes into a field
+        // because the profile-data and update-password factories below both take it, so this
+        // assignment has to stay above them.
+        errorConverterFactory2 = CoreFactory(
+            switchingProviderData,
+            analyticsTracker,
+            ciamProvider,
+            cartProvider,
+            errorConverterFactory,
+            1,
+        )
+        // Built from paymentModule on every call and used only by the profile-data factory.
+        val consentDataSource = PaymentModule_ConsentDataSourceFactory.create(paymentModule)
+         // Overwrites the accountSessionInfo field, which the profile-data and update-password
+         // factories read below. Moving this after them would hand them the previous value, or
+         // throw if none was set. addressRepositoryProvider has the same type and is left
+         // untouched.
+         accountSessionInfo = DependencyFactory(
+            switchingProviderData,
+            analyticsTracker,
+            ciamProvider,
+            cartProvider,
+            17,
+        )
+         // Relies on errorConverterFactory2, accountSessionInfo and consentDataSource from the
+         // lines above.
+         profileDataViewModelFactory = UpdateProfileDataViewModel_Factory.create(
+             analyticsTracker,
+             firebaseRcConfigHelperFactory,
+             checkoutTrackingHelper,
+             errorConverterFactory2,
+             coreCiamRepositoryFactory,
+             ciamAnalyticsProvider,
+             checkoutUtilityProvider,
+             consentDataSource,
+             accountSessionInfo,
+             sessionCiamAnalyticsHelperFactory,
+             checkoutLoggerHelper,
+             loggerRepositoryProvider,
+             baseUrlUtilHelperFactory
+         )
+        softLoginViewModelFactory = SoftLoginViewModel_Factory.create(
+            checkoutUtilityProvider,
+            firebaseRcConfigHelperFactory,
+            sessionCiamAnalyticsHelperFactory,
+            ciamAnalyticsProvider,
+            baseUrlUtilHelperFactory,
+            checkoutTrackingHelper,
+            checkoutSessionDataRepositoryProvider,
+        )
+
+        // Shares errorConverterFactory2 and accountSessionInfo with the profile-data factory, so
+        // both receive the same instances.
+        updatePasswordViewModelFactory =  UpdatePasswordViewModel_Factory.create(
+            ciamAnalyticsProvider,
+            errorConverterFactory2,
+            firebaseRcConfigHelperFactory,
+            accountSessionInfo,
+            baseUrlUtilHelperFactory,
+            checkoutTrackingHelper,
+            sessionCiamAnalyticsHelperFactory,
+            checkoutLoggerHelper,
+            checkoutUtilityProvider,
+            loggerRepositoryProvider,
+        )
+        registrationSuccessViewModelFactory = SessionRegistrationSuccessViewModel_Factory.create(
+            checkoutTrackingHelper,
+            baseUrlUtilHelperFactory,
+        )
+        // Stored in a field because the delivery-options factory takes it later in this method.
+        promiseIdExpiryUseCase = CheckoutShippingModule_ProvidesPromiseIdExpiryUseCaseFactory.create(
+            checkoutShippingModule,
+            systemUtilHelperFactory,
+            analyticsTracker,
+            DispatcherModuleCC_ProvidesIODispatcherFactory.create()
+        )
+        // Also stored for the delivery-options factory. priceFormatter must be set before this
+        // call.
+        deliveryMethodUseCase = CheckoutShippingModule_ProvidesDeliveryMethodUseCaseFactory.create(
+            checkoutShippingModule,
+            analyticsTracker2,
+            firebaseRcConfigHelperFactory,
+            loggerRepositoryProvider,
+            systemUtilHelperFactory,
+            priceFormatter
+        )
+        // Local, and consumed only by the shipping analytics helper built next, which must stay
+        // after it. checkoutPrefsProvider must be set before this runs.
+        val shippingAnalyticsRepositoryFactory = ShippingAnalyticsHelperModule_ProvidesShippingAnalyticsRepositoryFactory.create(
+            shippingAnalyticsHelperModule,
+            checkoutAnalyticsRepositoryFactory,
+            analyticsTracker,
+            checkoutTrackingHelper,
+            checkoutUtilityProvider,
+            checkoutPrefsProvider,
+        )
+        // Stored in a field because both the delivery-options and delivery-address factories take
+        // it, so it must be assigned above both.
+        shippingAnalyticsHelper = ShippingAnalyticsHelperModule_ProvidesShippingAnalyticsHelperFactory.create(
+            shippingAnalyticsHelperModule,
+            shippingAnalyticsRepositoryFactory,
+            analyticsTracker2,
+            systemUtilHelperFactory,
+            checkoutTrackingHelper,
+            analyticsTracker,
+            cartHelperFactory,
+        )
+        // Needs promiseIdExpiryUseCase, deliveryMethodUseCase and shippingAnalyticsHelper, all
+        // assigned earlier in this method. The CheckoutIdFactory wrapped among the arguments is a
+        // new instance built from deviceInfo. It is separate from both the local checkoutIdFactory
+        // and the accountSessionHelper field.
+        shippingDeliveryOptionsViewModelFactory = ShippingDeliveryOptionsViewModel_Factory.create(
+            analyticsTracker,
+            loggerRepositoryProvider,
+            checkoutUtilityProvider,
+            firebaseRcConfigHelperFactory,
+            accountSessionHelper,
+            checkoutZoneManagerHelper,
+            dispatchSlotHelper,
+            promiseIdExpiryUseCase,
+            deliveryMethodUseCase,
+            checkoutDataProvider,
+            baseUrlUtilHelperFactory,
+            checkoutTrackingHelper,
+            shippingAnalyticsHelper,
+            ProviderUtils.wrap(
+                CheckoutIdFactory(deviceInfo, analyticsTracker, 3),
+            ),
+            addressRepositoryProvider,
+            analyticsTracker2,
+
+
+            )
+        // Depends on shippingAnalyticsHelper assigned above, plus checkoutHelper and
+        // accountSessionHelper, which must be set beforehand.
+        deliveryAddressViewModelFactory = DeliveryAddressViewModel_Factory.create(
+            firebaseRcConfigHelperFactory,
+            checkoutHelper,
+            analyticsTracker,
+            baseUrlUtilHelperFactory,
+            checkoutTrackingHelper,
+            shippingAnalyticsHelper,
+            accountSessionHelper,
+        )
+        // The backend factory is built inline from the same addressModule, so it is neither stored
+        // nor shared. onePageStoreConverter and networkConfigProvider must be set first.
+        addressApiFetcher = CheckoutShippingAddressModule_ProvidesAddressApiFetcherFactory.create(
+            addressModule,
+            CheckoutShippingAddressModule_ProvidesAddressBackendFactory.create(
+                addressModule,
+                onePageStoreConverter,
+                networkConfigProvider
+            ),
+            analyticsTracker
+        )
+        // Depends only on addressModule, so its position within this method does not matter.
+        addressViewStateConverter = CheckoutShippingAddressModule_ProvidesAddressViewStateConverterFactory.create(
+            addressModule
+        )
+        spinnerItemListConverter = CheckoutShippingAddressModule_ProvidesSpinnerItemListViewStateConvertorFactory.create(
+            addressModule
+        )
+
+    }
+
+    // Holds the checkout factories and providers and builds the address, shipping,
+    // document validation and one page network factories from them.
+
+    /**
+     * These three address pieces are passed to the address repository factory, so they must be in
+     * place before initViewModels runs.
+     */
+    lateinit var addressAutoCompleteFactory: AddressAutoCompleteViewModel_Factory
+    lateinit var createAddressFactory: CreateAddressViewModel_Factory
+    lateinit var shippingAddressMapFactory: ShippingAddressMapViewModel_Factory
+    lateinit var dispatchDateAndTimeFactory: DispatchDateAndTimeViewModel_Factory
+    lateinit var dispatchExpressFactory: DispatchExpressViewModel_Factory
+    lateinit var otherPersonPickupFactory: OtherPersonPickupViewModel_Factory
+    lateinit var specialProductFactory: SpecialProductViewModel_Factory
+    lateinit var dateRangeDeliveryFactory: DateRangeDeliveryViewModel_Factory
+    lateinit var expressSameDayDeliveryFactory: ExpressSameDayDeliveryViewModel_Factory
+    lateinit var guestUserFactory: GuestUserViewModel_Factory
+    lateinit var userDetailsFactory: UserDetailsViewModel_Factory
+    lateinit var documentValidationBottomSheetViewModel: DocumentValidationBottomSheetViewModel_Factory
+    lateinit var checkoutFirebaseLoggerHelper: CheckoutUtilHelperModule_ProvidesCheckoutFirebaseLoggerHelperFactory
+
+    /**
+     * The steps run top to bottom because later factories take earlier ones as arguments. The
+     * address repository comes before the address view models, the two converters before the
+     * bottom sheet, and the core interceptor before the OkHttp interceptor. Moving an assignment
+     * below its first reader throws UninitializedPropertyAccessException, or on a second call
+     * silently wires in the factory left over from the previous call.
+     */
+    fun initViewModels(shippingAddressModule: CheckoutShippingAddressModule,
+                       paymentModule: PaymentModule,
+                       documentValidationConverterModule: DocumentValidationConverterModule,
+                       onePageNetworkModule: OnePageNetworkModule) {
+
+
+        // The normalised address converter factory is built inline and not stored. Each call gets
+        // its own, tied to the module passed in.
+        addressRepository = CheckoutShippingAddressModule_ProvidesAddressRepositoryFactory.create(
+            shippingAddressModule,
+            addressApiFetcher,
+            addressViewStateConverter,
+            spinnerItemListConverter,
+            CheckoutShippingAddressModule_ProvidesNormalisedAddressViewStateConvertorFactory.create(
+                shippingAddressModule
+            )
+        )
+
+        // create takes its arguments by position. checkoutHelper and checkoutTrackingHelper are
+        // both HelperProvider, so swapping them still compiles but wires the wrong provider. Keep
+        // the order of each create signature.
+        addressAutoCompleteFactory = AddressAutoCompleteViewModel_Factory.create(
+            addressRepository,
+            checkoutHelper,
+            analyticsTracker,
+            firebaseRcConfigHelperFactory,
+            checkoutLoggerHelper,
+            checkoutTrackingHelper,
+            baseUrlUtilHelperFactory,
+            checkoutFirebaseLoggerHelper
+        )
+
+        // Needs addressRepository from the step above and the lateinit checkoutZoneManagerHelper.
+        createAddressFactory = CreateAddressViewModel_Factory.create(
+            addressRepository,
+            firebaseRcConfigHelperFactory,
+            checkoutZoneManagerHelper,
+            analyticsTracker,
+            checkoutLoggerHelper,
+            baseUrlUtilHelperFactory,
+            checkoutTrackingHelper
+        )
+
+        shippingAddressMapFactory = ShippingAddressMapViewModel_Factory.create(
+            checkoutZoneManagerHelper, analyticsTracker, CCChangeActivityOptionPref,
+            firebaseRcConfigHelperFactory, accountSessionHelper, baseUrlUtilHelperFactory, checkoutTrackingHelper
+        )
+
+        dispatchDateAndTimeFactory = DispatchDateAndTimeViewModel_Factory.create(
+            checkoutZoneManagerHelper, accountSessionHelper,
+            firebaseRcConfigHelperFactory, dispatchSlotHelper, analyticsTracker, baseUrlUtilHelperFactory,
+            checkoutTrackingHelper
+        )
+
+        dispatchExpressFactory = DispatchExpressViewModel_Factory.create(
+            checkoutZoneManagerHelper, accountSessionHelper,
+            firebaseRcConfigHelperFactory, dispatchSlotHelper, analyticsTracker, baseUrlUtilHelperFactory,
+            checkoutTrackingHelper
+        )
+
+        // checkoutUtilityProvider is a lateinit DependencyProvider, unlike the constructor's
+        // DependencyProviders. It is the only place it is read.
+        otherPersonPickupFactory = OtherPersonPickupViewModel_Factory.create(checkoutUtilityProvider, baseUrlUtilHelperFactory, checkoutTrackingHelper)
+
+        specialProductFactory = SpecialProductViewModel_Factory.create(checkoutZoneManagerHelper,
+            accountSessionHelper, firebaseRcConfigHelperFactory, dispatchSlotHelper, analyticsTracker, baseUrlUtilHelperFactory,
+            checkoutTrackingHelper)
+
+        dateRangeDeliveryFactory = DateRangeDeliveryViewModel_Factory.create(checkoutZoneManagerHelper,
+            accountSessionHelper, firebaseRcConfigHelperFactory, dispatchSlotHelper, analyticsTracker, baseUrlUtilHelperFactory,
+            checkoutTrackingHelper)
+
+        expressSameDayDeliveryFactory = ExpressSameDayDeliveryViewModel_Factory.create(checkoutZoneManagerHelper, accountSessionHelper,
+            firebaseRcConfigHelperFactory, dispatchSlotHelper, analyticsTracker, baseUrlUtilHelperFactory,
+            checkoutTrackingHelper)
+
+        // Here checkoutTrackingHelper comes before baseUrlUtilHelperFactory, the reverse of the
+        // next call. Each follows its own create signature.
+        guestUserFactory = GuestUserViewModel_Factory.create(checkoutTrackingHelper, baseUrlUtilHelperFactory)
+
+        userDetailsFactory = UserDetailsViewModel_Factory.create(baseUrlUtilHelperFactory, checkoutTrackingHelper)
+
+        // Twelve positional arguments, including both HelperProviders and the lateinit
+        // deliveryMethodUseCase and shippingAnalyticsHelper. All lateinit ones must already be
+        // set.
+        storeMapCCViewModelFactory = StoreMapCCViewModel_Factory.create(checkoutZoneManagerHelper, accountSessionHelper,
+            firebaseRcConfigHelperFactory, checkoutHelper, dispatchSlotHelper,
+            analyticsTracker, CCChangeActivityOptionPref, baseUrlUtilHelperFactory,
+            checkoutTrackingHelper, deliveryMethodUseCase, shippingAnalyticsHelper,
+            priceFormatter
+        )
+        webViewViewModelFactory = WebViewViewModel_Factory.create(baseUrlUtilHelperFactory, checkoutTrackingHelper)
+
+        // Both converters are stored before the bottom sheet step below, which reads them.
+        documentValidationConverter =
+            DocumentValidationConverterModule_ProvidesDocumentValidationConverterFactory.create(
+                documentValidationConverterModule
+            )
+        documentValidationErrorConverter =
+            DocumentValidationConverterModule_ProvidesDocumentValidationErrorConverterFactory.create(
+                documentValidationConverterModule
+            )
+
+        // The repository, service and IO dispatcher factories are built inline and not kept. Only
+        // the view model factory is stored. checkoutPrefsProvider and cartProvider share the type
+        // DependencyProvider, so their positions in the service factory must match its signature.
+        documentValidationBottomSheetViewModel =
+            DocumentValidationBottomSheetViewModel_Factory.create(
+                DocumentValidationRepository_Factory.create(
+                    documentValidationConverter, documentValidationErrorConverter,
+                    PaymentModule_ProvidesDocumentValidationServiceFactory.create(
+                        paymentModule,
+                        checkoutPrefsProvider,
+                        analyticsTracker,
+                        ciamProvider,
+                        cartProvider
+                    ),
+                    DispatcherModuleCC_ProvidesIODispatcherFactory.create()
+                ), checkoutTrackingHelper, baseUrlUtilHelperFactory
+            )
+
+        // Must be assigned before okHttpInterceptor, which takes it as an argument.
+        coreNetworkInterceptor = OnePageNetworkModule_ProvidesCoreNetworkInterceptorFactory.create(
+            onePageNetworkModule,
+            analyticsTracker,
+            ciamProvider,
+            cartProvider
+        )
+        // The Cloudflare interceptor factory is created inline from the same network module, so
+        // the core and Cloudflare interceptor factories always come from one module instance.
+        okHttpInterceptor = OnePageNetworkModule_ProvidesOkHttpInterceptorFactory.create(
+            onePageNetworkModule,
+            coreNetworkInterceptor,
+            OnePageNetworkModule_ProvidesCloudFareNetworkInterceptorFactory.create(
+                onePageNetworkModule,
+                analyticsTracker
+            )
+        )
+        // The analytics info adapter factory is built from the same network module and handed
+        // straight to Moshi. It is not kept elsewhere.
+        moshi = OnePageNetworkModule_ProvidesMoshiFactory.create(
+            onePageNetworkModule,
+            OnePageNetworkModule_ProvidesAnalyticsInfoAdapterFactory.create(
+                onePageNetworkModule
+            )
+        )
+
+    }
+
+
+    // Component implementation holding the dependency factories for the one-page checkout
+    // objects and the method that wires them together.
+    /**
+     * Every lateinit factory that initializeOnePage reads but never assigns must be set before
+     * that method runs. This covers converterDependencyProvider, deliveryMethodUseCaseFactory,
+     * currencyNumberFormatterFactory, imageFormatFactory, newSummaryConverterFactory,
+     * cmrPuntosViewStateConverterFactory, amountConverterFactory,
+     * faOrderViewStateConverterFactory, okHttpInterceptorFactory and moshiFactory. Reading an
+     * unset lateinit property throws UninitializedPropertyAccessException.
+     */
+    lateinit var converterDependencyProvider: SharedProvider
+    lateinit var nextEstimateErrorConverterFactory: OnePageModule_ProvidesOnePageNextEstimateErrorConverterFactory
+    lateinit var deliveryOptionsUpdateConverterFactory: OnePageModule_ProvidesDeliveryOptionsUpdateConverterFactory
+    lateinit var responseStateConverterFactory: OnePageModule_ProvidesResponseStateConverterFactory
+    lateinit var onePageRepositoryFactory: OnePageModule_ProvidesOnePageRepositoryFactory
+    lateinit var deliveryMethodUseCaseFactory: CheckoutShippingModule_ProvidesDeliveryMethodUseCaseFactory
+    lateinit var currencyNumberFormatterFactory: CheckoutUtilModule_ProvidesCurrencyNumberFormatterFactory
+    lateinit var newSummaryConverterFactory: PaymentConverterModule_ProvidesNewSummaryConverterFactory
+    lateinit var cmrPuntosViewStateConverterFactory: PaymentConverterModule_ProvidesCMRPuntosViewStateConverterFactory
+    lateinit var amountConverterFactory: PaymentConverterModule_ProvidesAmountConverterFactory
+    lateinit var faOrderViewStateConverterFactory: OnePageModule_ProvidesFAOrderViewStateConverterFactory
+    lateinit var moshiFactory: OnePageNetworkModule_ProvidesMoshiFactory
+    lateinit var onePageDataSourceImplFactory: OnePageModule_ProvidesOnePageDataSourceImplFactory
+    lateinit var validateConverterFactory: OnePageModule_ProvidesOnePageValidateConverterFactory
+    lateinit var validateErrorConverterFactory: OnePageModule_ProvidesOnePageValidateErrorConverterFactory
+    lateinit var cartPriceConverterFactory: OnePageModule_ProvidesOnePageCartPriceConverterFactory
+    lateinit var shippingProductsConverterFactory: OnePageModule_ProvidesOnePageShippingProductsConverterFactory
+    lateinit var storeAddressConverterFactory: OnePageModule_ProvidesOnePageStoreAddressConverterFactory
+    lateinit var storeConverterFactory: OnePageModule_ProvidesOnePageStoreConverterFactory
+    lateinit var shippingConverterFactory: OnePageModule_ProvidesOnePageShippingConverterFactory
+    lateinit var paymentConverterFactory: OnePageModule_ProvidesOnePagePaymentConverterFactory
+    lateinit var orderSummaryConverterFactory: OnePageModule_ProvidesOnePageOrderSummaryConverterFactory
+    lateinit var prepareConverterFactory: OnePageModule_ProvidesOnePagePrepareConverterFactory
+    lateinit var updateDeliveryInfoConverterFactory: OnePageModule_ProvidesOnePageUpdateDeliveryInfoConverterFactory
+    lateinit var prepareErrorConverterFactory: OnePageModule_ProvidesOnePagePrepareErrorConverterFactory
+    lateinit var orderConverterFactory: OnePageModule_ProvidesOnePageOrderConverterFactory
+    lateinit var orderErrorConverterFactory: OnePageModule_ProvidesOnePageOrderErrorConverterFactory
+    lateinit var nextEstimateConverterFactory: OnePageModule_ProvidesOnePageNextEstimateConverterFactory
+    /**
+     * Self reference to this component instance.
+     */
+    val componentImpl: AppComponentImpl = this
+    val converterBindingProvider: BindingProvider
+    val retrofitClientProvider: SharedProvider
+
+    // Builds the network, converter and repository factories of the one-page checkout.
+    fun initializeOnePage(module: OnePageModule, networkModule: OnePageNetworkModule) {
+        // Local because only the Retrofit factory below uses it. It needs moshiFactory to be set
+        // already.
+        val moshiConverterFactory = OnePageNetworkModule_ProvidesMoshiConverterFactoryFactory.create(networkModule,
+            moshiFactory)
+        // The chain runs Retrofit, then service, then data source, so the data source is the only
+        // holder of this Retrofit factory. The Retrofit factory reads retrofitClientProvider,
+        // okHttpInterceptorFactory and the Moshi converter factory from above.
+        onePageDataSourceImplFactory = OnePageModule_ProvidesOnePageDataSourceImplFactory.create(module,
+            OnePageModule_ProvidesOnePageServiceFactory.create(module,
+                OnePageNetworkModule_ProvidesRetrofitFactory.create(networkModule, retrofitClientProvider,
+                    okHttpInterceptorFactory, moshiConverterFactory)))
+        validateConverterFactory = OnePageModule_ProvidesOnePageValidateConverterFactory.create(module)
+        validateErrorConverterFactory = OnePageModule_ProvidesOnePageValidateErrorConverterFactory.create(module)
+        // This must be assigned before shippingProductsConverterFactory and
+        // prepareConverterFactory. Both read this property when they are created.
+        cartPriceConverterFactory = OnePageModule_ProvidesOnePageCartPriceConverterFactory.create(module)
+        // This depends on cartPriceConverterFactory, which is assigned just above. It must itself
+        // come before shippingConverterFactory.
+        shippingProductsConverterFactory = OnePageModule_ProvidesOnePageShippingProductsConverterFactory.create(module,
+            cartPriceConverterFactory, currencyNumberFormatterFactory, priceFormatterFactory)
+        // The store converter and the shipping converter both take this factory. Moving this line
+        // below either of them would read an unset lateinit and throw.
+        storeAddressConverterFactory = OnePageModule_ProvidesOnePageStoreAddressConverterFactory.create(module)
+        // This must precede shippingConverterFactory and nextEstimateConverterFactory, since both
+        // receive this factory.
+        storeConverterFactory = OnePageModule_ProvidesOnePageStoreConverterFactory.create(module,
+            converterBindingProvider, converterDependencyProvider, cartHelperFactory, currencyNumberFormatterFactory,
+            deliveryMethodUseCaseFactory, storeAddressConverterFactory, priceFormatterFactory)
+        // This reads shippingProductsConverterFactory, storeAddressConverterFactory and
+        // storeConverterFactory, so all three must be assigned first. It takes the widest set of
+        // shared helpers of any converter here.
+        shippingConverterFactory = OnePageModule_ProvidesOnePageShippingConverterFactory.create(module,
+            shippingProductsConverterFactory, storeAddressConverterFactory, storeConverterFactory,
+            currencyNumberFormatterFactory, deliveryMethodUseCaseFactory, converterDependencyProvider,
+            cartHelperFactory, priceFormatterFactory, checkoutFirebaseRCConfigHelperFactory, converterBindingProvider)
+        // This needs cmrPuntosViewStateConverterFactory and amountConverterFactory set from
+        // outside. It must be assigned before prepareConverterFactory.
+        paymentConverterFactory = OnePageModule_ProvidesOnePagePaymentConverterFactory.create(module,
+            currencyNumberFormatterFactory, priceFormatterFactory, cmrPuntosViewStateConverterFactory,
+            amountConverterFactory)
+        orderSummaryConverterFactory = OnePageModule_ProvidesOnePageOrderSummaryConverterFactory.create(module,
+            priceFormatterFactory, currencyNumberFormatterFactory)
+        // Local because the prepare converter is its only consumer.
+        val consentConverterFactory = OnePageModule_ProvidesOnePageConsentConverterFactory.create(module)
+        // This must come after the cart price, shipping, payment and order summary converters,
+        // since it reads all four. It must come before the repository, which reads this factory.
+        prepareConverterFactory = OnePageModule_ProvidesOnePagePrepareConverterFactory.create(module,
+            priceFormatterFactory, currencyNumberFormatterFactory, cartPriceConverterFactory, shippingConverterFactory,
+            paymentConverterFactory, orderSummaryConverterFactory, consentConverterFactory, imageFormatFactory,
+            newSummaryConverterFactory)
+        updateDeliveryInfoConverterFactory = OnePageModule_ProvidesOnePageUpdateDeliveryInfoConverterFactory.create(module)
+        prepareErrorConverterFactory = OnePageModule_ProvidesOnePagePrepareErrorConverterFactory.create(module)
+        // This needs faOrderViewStateConverterFactory to be set before initializeOnePage runs.
+        orderConverterFactory = OnePageModule_ProvidesOnePageOrderConverterFactory.create(module,
+            faOrderViewStateConverterFactory)
+        orderErrorConverterFactory = OnePageModule_ProvidesOnePageOrderErrorConverterFactory.create(module)
+        // This reuses the storeConverterFactory built above rather than creating a second one.
+        nextEstimateConverterFactory = OnePageModule_ProvidesOnePageNextEstimateConverterFactory.create(module,
+            storeConverterFactory)
+        nextEstimateErrorConverterFactory = OnePageModule_ProvidesOnePageNextEstimateErrorConverterFactory.create(module)
+        deliveryOptionsUpdateConverterFactory = OnePageModule_ProvidesDeliveryOptionsUpdateConverterFactory.create(module)
+        responseStateConverterFactory = OnePageModule_ProvidesResponseStateConverterFactory.create(module)
+        // Local because only the repository below uses it.
+        val unitConverterFactory = OnePageModule_ProvidesOnePageUnitConverterFactory.create(module)
+        // The repository is built last because it takes the data source and nearly every converter
+        // assigned in this method. Any of those moved below this line would still be unset here.
+        // The IO dispatcher factory is created inline for this call only.
+        onePageRepositoryFactory = OnePageModule_ProvidesOnePageRepositoryFactory.create(module,
+            onePageDataSourceImplFactory, validateConverterFactory, validateErrorConverterFactory,
+            prepareConverterFactory, updateDeliveryInfoConverterFactory, prepareErrorConverterFactory,
+            orderConverterFactory, orderErrorConverterFactory, nextEstimateConverterFactory,
+            nextEstimateErrorConverterFactory, deliveryOptionsUpdateConverterFactory, responseStateConverterFactory,
+            unitConverterFactory, DispatcherModuleCC_ProvidesIODispatcherFactory.create())
+    }
+
+    // Dependency graph section that registers the view-model factories and creates the
+    // remaining scoped providers.
+    /**
+     * Each nullable field below holds null until something assigns it. This method assigns only
+     * paymentsRepositoryFactory, onePageCheckoutViewModelFactory, editPhoneNumberViewModelFactory,
+     * viewModelFactoryProvider, dataRepositoryProvider and the core* and session* providers. Every
+     * other nullable field it reads is passed on with whatever value it holds when the method
+     * runs, null included.
+     */
+    @JvmField var analyticsSessionProvider: Nl.c_2? = null
+    @JvmField var paymentGatewayProvider: ThreeDependencyProvider? = null
+    @JvmField var checkoutZoneManagerHelperFactory: CheckoutZoneHelperModule_ProvidesCheckoutZoneManagerHelperFactory? = null
+    @JvmField var phoneConfigProvider: ConfigProvider? = null
+    @JvmField var viewModelFactoryProvider: Nl.c_2? = null
+    @JvmField var coreServiceProvider: Nl.c_2? = null
+    @JvmField var checkoutAnalyticsRepositoryHelperFactory: CheckoutAnalyticsHelperModule_ProvidesCheckoutAnalyticsRepositoryHelperFactory? = null
+    @JvmField var dataRepositoryProvider: Nl.c_2? = null
+    @JvmField var checkoutLoggerHelperFactory: CheckoutUtilHelperModule_ProvidesCheckoutLoggerHelperFactory? = null
+    @JvmField var sessionRepositoryProvider: Nl.c_2? = null
+    @JvmField var sessionStorageProvider: Nl.c_2? = null
+    @JvmField var notificationsViewModelProvider: ScreenViewModelProvider? = null
+    @JvmField var sessionManagerProvider: Nl.c_2? = null
+    @JvmField var sessionPreferencesProvider: Nl.c_2? = null
+    @JvmField var sessionTokenProvider: Nl.c_2? = null
+    @JvmField var coreClientProvider: Nl.c_2? = null
+    @JvmField var paymentServiceFactory: PaymentModule_ProvidesPaymentServiceFactory? = null
+    @JvmField var coreSettingsProvider: Nl.c_2? = null
+    @JvmField var coreResourcesProvider: Nl.c_2? = null
+    @JvmField var sessionEventsProvider: Nl.c_2? = null
+    @JvmField var paymentOptionsV2ConverterFactory: PaymentConverterModule_ProvidesPaymentOptionsV2ConverterFactory? = null
+    @JvmField var validateGiftCardViewStateConverterFactory: PaymentConverterModule_ProvidesValidateGiftCardViewStateConverterFactory? = null
+    @JvmField var jwtokenStateConverterFactory: PaymentConverterModule_ProvidesJwtokenStateConverterFactory? = null
+    @JvmField var createOrderConverterFactory: PaymentConverterModule_ProvidesCreateOrderConverterFactory? = null
+    @JvmField var pspCaptureIntentViewStateConverterFactory: PaymentConverterModule_ProvidesPspCaptureIntentViewStateConverterFactory? = null
+    @JvmField var cardPreferenceEmptyResponseConverterFactory: PaymentConverterModule_ProvidesCardPreferenceEmptyResponseConverterFactory? = null
+    @JvmField var shoppingListViewModelProvider: LazyBinding? = null
+    @JvmField var cmrInstallmentsWithAmountConverterFactory: PaymentConverterModule_ProvidesCmrInstallmentsWithAmountConverterFactory? = null
+    @JvmField var splashViewModelProvider: LazyBinding? = null
+    @JvmField var updateInstallmentConverterFactory: PaymentConverterModule_ProvidesUpdateInstallmentConverterFactory? = null
+    @JvmField var cmrInstallmentAmountConverterFactory: PaymentConverterModule_ProvidesCMRInstallmentAmountConverterFactory? = null
+    @JvmField var onboardingViewModelFactory: OnboardingViewModelFactory? = null
+    /**
+     * These fields are val, so they are fixed once the component is constructed. Code in this
+     * method can read them in any order without seeing a different value.
+     */
+    @JvmField val rootComponent: RootComponent
+    @JvmField val applicationProvider: InstanceProvider
+    @JvmField val contextProvider: OneDependencyProvider
+    @JvmField val httpClientProvider: ThreeDependencyProvider
+    @JvmField val preferencesProvider: Nl.c_2
+    @JvmField val serializerProvider: Nl.c_2
+    @JvmField val resourcesProvider: OneDependencyProvider
+    @JvmField val databaseProvider: Nl.c_2
+    @JvmField val clientProvider: ClientProvider
+    @JvmField val interceptorProvider: Nl.c_2
+    /**
+     * This same binding goes to the one-page analytics repository, the one-page analytics helper,
+     * OnePageCheckoutViewModel_Factory and EditPhoneNumberViewModel_Factory. The locals
+     * checkoutConfig and editPhoneCheckoutConfig are other names for it, not separate bindings.
+     */
+    @JvmField val checkoutConfigProvider: LazyBinding
+    @JvmField val analyticsManagerProvider: SharedDependencyProvider
+    @JvmField val userProfileProvider: CompositeProvider
+    @JvmField val featureFlagsProvider: Nl.c_2
+    @JvmField val deviceInfoProvider: Nl.c_2
+    @JvmField val returnRequestViewModelProvider: LazyBinding
+
+    // Builds the view-model factory map and the scoped providers of the core, data and session modules.
+    fun initializeViewModelProviders(coreModule: CoreModule, dataModule: DataModule, sessionModule: SessionModule, module: OnePageModule) {
+        // This has to run before paymentsRepositoryFactory is read into paymentsRepository below.
+        // If it is moved later, OnePageCheckoutViewModel_Factory gets the field's earlier value. A
+        // new IO dispatcher factory is created here rather than taken from a field.
+        paymentsRepositoryFactory = PaymentsRepository_Factory.create(DispatcherModuleCC_ProvidesIODispatcherFactory.create(), paymentServiceFactory, paymentOptionsV2ConverterFactory, validateGiftCardViewStateConverterFactory, jwtokenStateConverterFactory,
+                createOrderConverterFactory, pspCaptureIntentViewStateConverterFactory, cardPreferenceEmptyResponseConverterFactory, cmrInstallmentsWithAmountConverterFactory, updateInstallmentConverterFactory, cmrInstallmentAmountConverterFactory, genericErrorConverterFactory)
+        // These locals hold the current field values. A factory built from them keeps the
+        // references passed at call time, so assigning a field again afterwards does not reach
+        // that factory.
+        val analyticsRepositoryHelper: CheckoutAnalyticsHelperModule_ProvidesCheckoutAnalyticsRepositoryHelperFactory? = checkoutAnalyticsRepositoryHelperFactory
+        val loggerHelper: CheckoutUtilHelperModule_ProvidesCheckoutLoggerHelperFactory? = checkoutLoggerHelperFactory
+        val analyticsSession: Nl.c_2? = analyticsSessionProvider
+        val analyticsTracker: Nl.c_2? = analyticsTrackerProvider
+        // This starts a chain. The analytics repository feeds onePageAnalyticsHelper, and the
+        // helper feeds OnePageCheckoutViewModel_Factory. Each step must come after the one it
+        // consumes.
+        val onePageAnalyticsRepository: OnePageModule_ProvidesOnePageAnalyticsRepositoryFactory = OnePageModule_ProvidesOnePageAnalyticsRepositoryFactory.create(module,
+                analyticsRepositoryHelper, analyticsManagerProvider, checkoutConfigProvider, loggerHelper, analyticsSession, analyticsTracker)
+        val systemUtilHelper: CheckoutShippingModule_ProvidesSystemUtilHelperFactory? = systemUtilHelperFactory
+        val cartHelper: CheckoutUtilModule_ProvidesCartHelperFactory? = cartHelperFactory
+        val checkoutConfig: LazyBinding = checkoutConfigProvider
+        // userProfileProvider and analyticsManagerProvider are val fields, so only
+        // systemUtilHelper and cartHelper can differ depending on when this runs.
+        val onePageAnalyticsHelper: OnePageModule_ProvidesOnePageAnalyticsHelperFactory = OnePageModule_ProvidesOnePageAnalyticsHelperFactory.create(module,
+                onePageAnalyticsRepository, userProfileProvider, systemUtilHelper, analyticsManagerProvider, cartHelper, checkoutConfig)
+        val onePageRepository: OnePageModule_ProvidesOnePageRepositoryFactory? = onePageRepositoryFactory
+        // This reads the field assigned at the top of the method, not a value set elsewhere. Keep
+        // the assignment above this line.
+        val paymentsRepository: PaymentsRepository_Factory? = paymentsRepositoryFactory
+        val cardinalRepository: PaymentModule_ProvidesCardinalRepositoryFactory? = cardinalRepositoryFactory
+        val paymentGateway: ThreeDependencyProvider? = paymentGatewayProvider
+        val pelroDorManager: CheckoutUtilModule_ProvidePelroDorManagerFactory? = pelroDorManagerFactory
+        val deviceInfo: Nl.c_2 = deviceInfoProvider
+        val baseUrlUtilHelper: CheckoutUtilHelperModule_ProvidesCheckoutBaseUrlUtilHelperFactory = checkoutBaseUrlUtilHelperFactory
+        // onePageCheckoutViewModelFactory must be assigned here, before it is registered near the
+        // end of the map. If registration came first, the map would get the field's earlier value,
+        // null by default.
+        onePageCheckoutViewModelFactory = OnePageCheckoutViewModel_Factory.create(onePageRepository, paymentsRepository, cardinalRepository, paymentGateway, checkoutFirebaseRCConfigHelperFactory, userProfileProvider, featureFlagsProvider, pelroDorManager, onePageAnalyticsHelper, checkoutConfigProvider,
+                deviceInfo, baseUrlUtilHelper)
+        val zoneManagerHelper: CheckoutZoneHelperModule_ProvidesCheckoutZoneManagerHelperFactory? = checkoutZoneManagerHelperFactory
+        val phoneConfig: ConfigProvider? = phoneConfigProvider
+        val editPhoneCheckoutConfig: LazyBinding = checkoutConfigProvider
+        // editPhoneNumberViewModelFactory must be assigned before its registration as the map's
+        // last entry, for the same reason as onePageCheckoutViewModelFactory.
+        // editPhoneRepositoryProvider is read as it stands; nothing in this method assigns it.
+        editPhoneNumberViewModelFactory = EditPhoneNumberViewModel_Factory.create(editPhoneRepositoryProvider, zoneManagerHelper, checkoutFirebaseRCConfigHelperFactory, phoneConfig, editPhoneCheckoutConfig)
+        // viewModels is keyed by view-model class, and each class appears exactly once in the
+        // registrations below, 77 in all. Two pairs are easy to confuse because their names differ
+        // only slightly. CartViewModel and CartViewModelV2 are separate keys.
+        // CreateAddressViewModel and CreateAddressFormViewModel are separate keys too.
+        val viewModels = Ah.l(16)
+        // Entries built with a no-argument create() need no other binding from this component, so
+        // their position in the list does not depend on any assignment in this method.
+        viewModels.O(AddressV2ViewModel::class.java, AddressV2ViewModel_Factory.create())
+        viewModels.O(CreateAddressFormViewModel::class.java, createAddressFormViewModelFactory)
+        viewModels.O(CreateAddressMapViewModel::class.java, createAddressMapViewModelFactory)
+        viewModels.O(LimitCardsBottomSheetVM::class.java, limitCardsBottomSheetViewModelFactory)
+        viewModels.O(WalletViewModel::class.java, walletViewModelFactory)
+        viewModels.O(WalletDetailViewModel::class.java, walletDetailViewModelFactory)
+        viewModels.O(OrderListViewModel::class.java, orderListViewModelFactory)
+        viewModels.O(OrderDetailViewModel::class.java, orderDetailViewModelFactory)
+        // returnRequestViewModelProvider is a val, so this entry never depends on call order.
+        // Entries taken from nullable fields register whatever those fields hold at this point.
+        viewModels.O(ReturnRequestViewModel::class.java, returnRequestViewModelProvider)
+        // Factories taken from INSTANCE are shared objects, not created per component.
+        viewModels.O(ProfileViewModel::class.java, ProfileViewModelFactory.INSTANCE)
+        viewModels.O(FavoritesViewModel::class.java, favoritesViewModelFactory)
+        viewModels.O(SettingsViewModel::class.java, SettingsViewModelFactory.INSTANCE)
+        viewModels.O(MyCardsViewModel::class.java, myCardsViewModelFactory)
+        viewModels.O(RightOfWithdrawalViewModel::class.java, RightOfWithdrawalViewModel_Factory.create())
+        viewModels.O(ProductDetailViewModel::class.java, productDetailViewModelFactory)
+        viewModels.O(ProductGalleryViewModel::class.java, productGalleryViewModelFactory)
+        viewModels.O(ProductReviewsViewModel::class.java, productReviewsViewModelFactory)
+        viewModels.O(ProductSpecsViewModel::class.java, ProductSpecsViewModelFactory.INSTANCE)
+        viewModels.O(SearchViewModel::class.java, searchViewModelFactory)
+        viewModels.O(HomeViewModel::class.java, homeViewModelFactory)
+        viewModels.O(HomeBannerViewModel::class.java, homeBannerViewModelFactory)
+        viewModels.O(HomeCategoriesViewModel::class.java, homeCategoriesViewModelFactory)
+        viewModels.O(LoginViewModel::class.java, loginViewModelFactory)
+        viewModels.O(RegistrationViewModel::class.java, registrationViewModelFactory)
+        viewModels.O(CheckoutFlowViewModel::class.java, checkoutFlowViewModelFactory)
+        viewModels.O(PaymentMethodsViewModel::class.java, paymentMethodsViewModelFactory)
+        viewModels.O(DeliverySlotViewModel::class.java, deliverySlotViewModelFactory)
+        viewModels.O(OrderSummaryViewModel::class.java, orderSummaryViewModelFactory)
+        viewModels.O(SummaryPaymentViewModel::class.java, summaryPaymentViewModelFactory)
+        viewModels.O(SummaryDeliveryViewModel::class.java, summaryDeliveryViewModelFactory)
+        viewModels.O(GiftCardViewModel::class.java, this.giftCardViewModelFactory)
+        viewModels.O(CouponViewModel::class.java, couponViewModelFactory)
+        viewModels.O(CategoryViewModel::class.java, categoryViewModelFactory)
+        viewModels.O(ProductListingViewModel::class.java, productListingViewModelFactory)
+        viewModels.O(StoreLocatorViewModel::class.java, storeLocatorViewModelFactory)
+        viewModels.O(AddressListViewModelV2::class.java, addressListViewModelFactory)
+        viewModels.O(CheckoutSuccessFragmentViewModel::class.java, checkoutSuccessViewModelFactory)
+        viewModels.O(OutOfCoverageViewModel::class.java, outOfCoverageViewModelFactory)
+        viewModels.O(MainViewModel::class.java, mainViewModelFactory)
+        viewModels.O(CouponErrorViewModel::class.java, CouponErrorViewModel_Factory.create())
+        viewModels.O(ConfirmCODAmountViewModel::class.java, ConfirmCODAmountViewModel_Factory.create())
+        viewModels.O(OnboardingViewModel::class.java, onboardingViewModelFactory)
+        viewModels.O(ValidateAccountViewModel::class.java, validateAccountViewModelFactory)
+        viewModels.O(TnCBottomSheetFragViewModel::class.java, tncBottomSheetViewModelFactory)
+        viewModels.O(NotificationsViewModel::class.java, notificationsViewModelProvider)
+        viewModels.O(CartViewModelV2::class.java, cartViewModelV2Factory)
+        viewModels.O(RecipesViewModel::class.java, RecipesViewModelFactory.INSTANCE)
+        viewModels.O(ShoppingListViewModel::class.java, shoppingListViewModelProvider)
+        viewModels.O(SplashViewModel::class.java, splashViewModelProvider)
+        viewModels.O(ZoneSelectionViewModel::class.java, zoneSelectionViewModelFactory)
+        viewModels.O(ZoneAddressListViewModel::class.java, zoneAddressListViewModelFactory)
+        viewModels.O(PaymentViewModel::class.java, paymentViewModelFactory)
+        viewModels.O(PseWebViewViewModel::class.java, pseWebViewViewModelFactory)
+        viewModels.O(OrderConfirmationViewModel::class.java, orderConfirmationViewModelFactory)
+        viewModels.O(CartViewModel::class.java, cartViewModelFactory)
+        viewModels.O(UpdateProfileDataViewModel::class.java, updateProfileDataViewModelFactory)
+        viewModels.O(SoftLoginViewModel::class.java, softLoginViewModelFactory)
+        viewModels.O(UpdatePasswordViewModel::class.java, updatePasswordViewModelFactory)
+        viewModels.O(SessionRegistrationSuccessViewModel::class.java, sessionRegistrationSuccessViewModelFactory)
+        viewModels.O(ShippingDeliveryOptionsViewModel::class.java, shippingDeliveryOptionsViewModelFactory)
+        viewModels.O(DeliveryAddressViewModel::class.java, deliveryAddressViewModelFactory)
+        viewModels.O(AddressAutoCompleteViewModel::class.java, addressAutoCompleteViewModelFactory)
+        viewModels.O(CreateAddressViewModel::class.java, createAddressViewModelFactory)
+        viewModels.O(ShippingAddressMapViewModel::class.java, shippingAddressMapViewModelFactory)
+        viewModels.O(DispatchDateAndTimeViewModel::class.java, dispatchDateAndTimeViewModelFactory)
+        viewModels.O(DispatchExpressViewModel::class.java, dispatchExpressViewModelFactory)
+        viewModels.O(OtherPersonPickupViewModel::class.java, otherPersonPickupViewModelFactory)
+        viewModels.O(SpecialProductViewModel::class.java, specialProductViewModelFactory)
+        viewModels.O(DateRangeDeliveryViewModel::class.java, dateRangeDeliveryViewModelFactory)
+        viewModels.O(ExpressSameDayDeliveryViewModel::class.java, expressSameDayDeliveryViewModelFactory)
+        viewModels.O(GuestUserViewModel::class.java, guestUserViewModelFactory)
+        viewModels.O(UserDetailsViewModel::class.java, userDetailsViewModelFactory)
+        viewModels.O(StoreMapCCViewModel::class.java, storeMapCCViewModelFactory)
+        viewModels.O(WebViewViewModel::class.java, webViewViewModelFactory)
+        viewModels.O(DocumentValidationBottomSheetViewModel::class.java, documentValidationBottomSheetViewModelFactory)
+        // These two entries come last because their factories are the only ones assigned earlier
+        // in this same method. Every entry above them reads a field or factory that this method
+        // does not change.
+        viewModels.O(OnePageCheckoutViewModel::class.java, onePageCheckoutViewModelFactory)
+        viewModels.O(EditPhoneNumberViewModel::class.java, editPhoneNumberViewModelFactory)
+        // The cast requires viewModels.e to be a LinkedHashMap at runtime. Anything else throws
+        // ClassCastException here, before viewModelFactoryProvider is assigned. LinkedHashMap
+        // iterates in insertion order, which is the registration order above. This line has to
+        // follow all registrations, including the two factories built in this method.
+        viewModelFactoryProvider = Nl.a_2.a(MainBaseAppViewModelFactory_Factory.create(InstanceProvider(viewModels.e as LinkedHashMap<*, *>)))
+        coreServiceProvider = Nl.a_2.a(ModuleProvider(coreModule, 21))
+        // The data chain is built bottom-up. dataClientFactory feeds compositeProvider, and
+        // compositeProvider, the two IndexedProviders and storageFactory feed dataBinding.
+        // dataBinding feeds repositoryBinding, and only repositoryBinding is stored, in
+        // dataRepositoryProvider. The intermediate pieces are locals, so nothing else in the
+        // component can reach them directly.
+        val dataClientFactory = DataClientFactory(dataModule, clientProvider)
+        // Each cast throws ClassCastException if the value does not have the target type. This
+        // applies in particular to httpClientProvider, a ThreeDependencyProvider that must also be
+        // an Nl.c_2.
+        val compositeProvider = CompositeProvider(dataModule as Any, dataClientFactory as Nl.b, httpClientProvider as Nl.c_2, 13)
+        // primaryIndexedProvider and secondaryIndexedProvider differ only in their numeric
+        // argument. They are passed to ModuleBindingProvider in this order, and swapping the
+        // arguments swaps which one the binding receives in each position.
+        val primaryIndexedProvider = IndexedProvider(dataModule, 8)
+        val secondaryIndexedProvider = IndexedProvider(dataModule, 7)
+        val storageFactory = StorageFactory(dataModule)
+        // The same serializer reference is passed to both dataBinding and repositoryBinding, so
+        // the two share one serializer provider.
+        val serializer: Nl.c_2 = this.serializerProvider
+        val dataBinding = ModuleBindingProvider(dataModule, compositeProvider, primaryIndexedProvider, secondaryIndexedProvider, storageFactory, serializer, interceptorProvider)
+        // repositoryBinding takes dataBinding as a dependency, so dataBinding must already exist
+        // when this line runs.
+        val repositoryBinding = ModuleBindingProvider(dataModule, contextProvider, dataBinding, serializer, baseUrlProvider)
+        dataRepositoryProvider = Nl.a_2.a(repositoryBinding)
+        // sessionDatabaseProvider has to be created before sessionRepositoryProvider, which takes
+        // it as its only dependency. It is kept as a local, so the field has no copy of it.
+        val sessionDatabaseProvider: Nl.c_2 = Nl.a_2.a(ThreeDependencyProvider(sessionModule, applicationProvider, contextProvider, databaseProvider, 6))
+        sessionRepositoryProvider = Nl.a_2.a(OneDependencyProvider(sessionModule, sessionDatabaseProvider, 4))
+        sessionStorageProvider = Nl.a_2.a(ModuleProvider(sessionModule, 3))
+        // This takes the component-level preferencesProvider, not sessionPreferencesProvider
+        // assigned on the next line. Reordering those two lines does not change this provider's
+        // input.
+        sessionManagerProvider = Nl.a_2.a(ThreeDependencyProvider(sessionModule, applicationProvider, contextProvider, preferencesProvider, 5))
+        sessionPreferencesProvider = Nl.a_2.a(ModuleProvider(sessionModule, 4))
+        sessionTokenProvider = Nl.a_2.a(ModuleProvider(sessionModule, 5))
+        // The core providers here depend only on val fields and coreModule, never on anything
+        // assigned earlier in this method. Their relative order does not change what each one
+        // receives.
+        coreClientProvider = Nl.a_2.a(TwoDependencyProvider(coreModule, applicationProvider, contextProvider, 6))
+        coreSettingsProvider = Nl.a_2.a(OneDependencyProvider(coreModule, contextProvider, 18))
+        coreResourcesProvider = Nl.a_2.a(OneDependencyProvider(coreModule, resourcesProvider, 15))
+        // sessionEventsProvider, like sessionStorageProvider, sessionPreferencesProvider and
+        // sessionTokenProvider, takes no dependency besides sessionModule. It can be created at
+        // any point after the module is available.
+        sessionEventsProvider = Nl.a_2.a(ModuleProvider(sessionModule, 6))
+    }
+
+    // Application dependency graph: assembles the Retrofit builders and the order, address,
+    // payment, cart, shipping, pre-cart and buy-it-again dependencies.
+    /**
+     * These are lateinit, so they must be assigned before the first method that reads them runs.
+     * Reading one earlier throws UninitializedPropertyAccessException. The payment and cart
+     * analytics helpers read the first two, and createDalbeLixAnalyticsHelper reads the next two.
+     */
+    lateinit var analyticsSharedPayloadProvider: ScopedProvider
+    lateinit var analyticsTrackerProvider: ScopedProvider
+    val taggedConverter: TaggedConverter
+    val taggedMapper: TaggedMapper
+    val retrofitModule: RetrofitModule
+    val addressV1CreateMapViewModule: AddressV1CreateMapViewModule
+    val featureModule: FeatureModule
+    val remoteFeatureModule: RemoteFeatureModule
+    val registrationBottomSheetFragmentModule: RegistrationBottomSheetFragmentModule
+    val injectorFactory: InjectorFactory
+    val firstSubcomponentBuilder: SubcomponentBuilder
+    val secondSubcomponentBuilder: SubcomponentBuilder
+    val thirdSubcomponentBuilder: SubcomponentBuilder
+    val firstSubcomponentFactory: SubcomponentFactory
+    val secondSubcomponentFactory: SubcomponentFactory
+    val thirdSubcomponentFactory: SubcomponentFactory
+    val fourthSubcomponentFactory: SubcomponentFactory
+    val fifthSubcomponentFactory: SubcomponentFactory
+    val sixthSubcomponentFactory: SubcomponentFactory
+    val seventhSubcomponentFactory: SubcomponentFactory
+    val prefrenceHelperProvider: ObjectProvider
+    val dependencyFactory: DependencyFactory
+    val homeDataStoreProvider: ScopedProvider
+    val analyticsLoggerProvider: ScopedProvider
+    val sessionStoreProvider: ScopedProvider
+    val jsonParserProvider: ScopedProvider
+    val addressAnalyticsHelperProvider: ScopedProvider
+    val selectedZoneDataSourceProvider: ScopedProvider
+    val savedAddressUseCaseProvider: ScopedProvider
+
+    /**
+     * Nothing is cached here. Every call resolves the interceptors, shared-prefs helper, feature
+     * flag helper, URL provider and Gson again, and returns a new builder.
+     */
+    fun createRetrofitBuilder(): Retrofit.Builder {
+        // The providers return an untyped value. Each `as` cast here and in the methods below
+        // throws at call time if a provider yields null or a value of another type.
+        val loggingInterceptor = loggingInterceptorProvider.get() as HttpLoggingInterceptor
+        val errorResponseInterceptor = errorResponseInterceptorProvider.get() as ErrorResponseInterceptor
+        val headerInterceptor = createDeviceInfoHelper()
+        val coreUserProfile = createCheckoutSharedPrefsHelper()
+        val featureFlagHelper = createCheckoutFeatureFlagHelper()
+        // provideRetrofitBuilder takes the adapter, not the raw feature flag helper.
+        val featureFlagHelperAdapter = FeatureFlagHelperAdapter(featureFlagHelper)
+        val countryUrlProvider = createCountryUrlProvider()
+        val gson = gsonProvider.get() as Gson
+        return OkHttpRetrofitBuilderProvider.provideRetrofitBuilder(
+            retrofitModule,
+            loggingInterceptor,
+            errorResponseInterceptor,
+            headerInterceptor,
+            coreUserProfile,
+            featureFlagHelperAdapter,
+            countryUrlProvider,
+            gson,
+        )
+    }
+
+    /**
+     * Every call builds a complete order stack: a new Retrofit builder from
+     * createRetrofitBuilder(), a backend created from it, a fetcher, a repository and a new
+     * OrderUseCase. Callers that need one shared instance must keep the result.
+     */
+    fun createOrderUseCase(): OrderUseCase {
+        val builder = createRetrofitBuilder()
+        val orderBackend: OrderBackend = builder.build().create(OrderBackend::class.java)
+        // The backend is checked before OrderApiFetcher wraps it, so keep this check ahead of the
+        // fetcher's construction.
+        Preconditions.checkNotNull(orderBackend)
+        val orderApiFetcher = OrderApiFetcher(orderBackend)
+        val orderApiRepositoryV3 = OrderApiRepositoryV3(orderApiFetcher)
+        val orderViewStateConvertor = TaggedConverter(19)
+        val baseUrlProvider = createCountryUrlProvider()
+        val preferenceHelper = prefrenceHelperProvider.get() as IPrefrenceHelper
+        // OrderUseCase is built with its no-arg constructor and then filled by property
+        // assignment. All four properties are set before it is returned.
+        val orderUseCase = OrderUseCase()
+        orderUseCase.orderApiRepositoryV3 = orderApiRepositoryV3
+        orderUseCase.solveliaBffToOrderViewStateConvertor = orderViewStateConvertor
+        orderUseCase.baseUrlProvider = baseUrlProvider
+        orderUseCase.iPreferenceHelper = preferenceHelper
+        return orderUseCase
+    }
+
+    fun createAddressListViewModelV2(): AddressListViewModelV2 {
+        val builder = retrofitBuilder()
+        val listModule = addressListViewModule
+        val repository: AddressListRepository =
+            AddressListViewModule_ProvidesCreateAddressFormRepositoryFactory.providesCreateAddressFormRepository(
+                listModule,
+                AddressListViewModule_ProvidesAddressListApiFetcherrFactory.providesAddressListApiFetcherr(
+                    listModule,
+                    AddressListViewModule_ProvidesAddressListBackendFactory.providesAddressListBackend(listModule, builder)
+                )
+            )
+        val mapModule = addressV1CreateMapViewModule
+        // The address-response-state converter is requested from mapModule separately for the list
+        // use case, for its save-address converter and again inside the create-map use case. Each
+        // request gets its own text converters as arguments.
+        val addressListUseCase: AddressListUseCase =
+            AddressListViewModule_ProvidesAddressListUseCaseFactory.providesAddressListUseCase(
+                listModule,
+                repository,
+                AddressV1CreateMapViewModule_ProvidesAddressResponseStateConverterFactory.providesAddressResponseStateConverter(
+                    mapModule,
+                    AddressV1CreateMapViewModule_ProvidesAddressComponentTextConverterFactory.providesAddressComponentTextConverter(mapModule),
+                    AddressV1CreateMapViewModule_ProvidesFullAddressTextConverterFactory.providesFullAddressTextConverter(mapModule)
+                ),
+                AddressV1CreateMapViewModule_ProvidesSaveAddressV2ConverterFactory.providesSaveAddressV2Converter(
+                    mapModule,
+                    AddressV1CreateMapViewModule_ProvidesAddressResponseStateConverterFactory.providesAddressResponseStateConverter(
+                        mapModule,
+                        AddressV1CreateMapViewModule_ProvidesAddressComponentTextConverterFactory.providesAddressComponentTextConverter(mapModule),
+                        AddressV1CreateMapViewModule_ProvidesFullAddressTextConverterFactory.providesFullAddressTextConverter(mapModule)
+                    )
+                )
+            )
+        val savedAddressUseCase = savedAddressUseCaseProvider.get() as SavedAddressUseCase
+        // The create-map backend is built from a second retrofitBuilder() call, not from
+        // `builder`, so the list backend and the map backend are not built from the same builder
+        // object.
+        val createAddressMapUseCase: CreateAddressMapUseCase =
+            AddressV1CreateMapViewModule_ProvidesCreateAddressMapUseCaseFactory.providesCreateAddressMapUseCase(
+                mapModule,
+                AddressV1CreateMapViewModule_ProvidesCreateAddressMapRepositoryFactory.providesCreateAddressMapRepository(
+                    mapModule,
+                    AddressV1CreateMapViewModule_ProvidesCreateAddressMapApiFetcherFactory.providesCreateAddressMapApiFetcher(
+                        mapModule,
+                        AddressV1CreateMapViewModule_ProvidesCreateAddressMapBackendFactory.providesCreateAddressMapBackend(
+                            mapModule,
+                            retrofitBuilder()
+                        )
+                    )
+                ),
+                AddressV1CreateMapViewModule_ProvidesDeliveryAvailabilityStateConverterFactory.providesDeliveryAvailabilityStateConverter(mapModule),
+                AddressV1CreateMapViewModule_ProvidesSaveAddressV2ConverterFactory.providesSaveAddressV2Converter(
+                    mapModule,
+                    AddressV1CreateMapViewModule_ProvidesAddressResponseStateConverterFactory.providesAddressResponseStateConverter(
+                        mapModule,
+                        AddressV1CreateMapViewModule_ProvidesAddressComponentTextConverterFactory.providesAddressComponentTextConverter(mapModule),
+                        AddressV1CreateMapViewModule_ProvidesFullAddressTextConverterFactory.providesFullAddressTextConverter(mapModule)
+                    )
+                ),
+                AddressV1CreateMapViewModule_ProvidesUpdateShippingConverterFactory.providesUpdateShippingConverter(mapModule)
+            )
+        val addressTransformUseCase = createAddressTransformUseCase()
+        val prefrenceHelper = prefrenceHelperProvider.get() as IPrefrenceHelper
+        val analyticsLogger = analyticsLoggerProvider.get() as AnalyticsLogger
+        val addressAnalyticsHelper = addressAnalyticsHelperProvider.get() as AddressAnalyticsHelper
+        val selectedZoneDataSource = selectedZoneDataSourceProvider.get() as SelectedZoneDataSource
+        val countryUrlProvider = createCountryUrlProvider()
+        return AddressListViewModelV2(
+            addressListUseCase,
+            savedAddressUseCase,
+            createAddressMapUseCase,
+            addressTransformUseCase,
+            prefrenceHelper,
+            analyticsLogger,
+            addressAnalyticsHelper,
+            selectedZoneDataSource,
+            countryUrlProvider
+        )
+    }
+
+    fun createRemoteFeatureViewModel(): RemoteFeatureViewModel {
+        val prefrenceHelper = prefrenceHelperProvider.get() as IPrefrenceHelper
+        val builder = retrofitBuilder()
+        val module = remoteFeatureModule
+        // The view model and its use case each get their own repository chain, each with its own
+        // API from a separate retrofitBuilder() call and its own TaggedMapper and
+        // TaggedTransformer objects. Both chains pass the same tags, 8, 9 and 7. Every call also
+        // runs createOrderUseCase(), so each view model builds its own Retrofit builder and order
+        // backend as well.
+        return RemoteFeatureProviders.provideViewModel(
+            module,
+            prefrenceHelper,
+            RemoteFeatureProviders.provideRepository(
+                module,
+                RemoteFeatureProviders.provideApiFetcher(module, RemoteFeatureApiProvider.provideApi(module, builder)),
+                TaggedMapper(8),
+                TaggedMapper(9),
+                TaggedTransformer(7)
+            ),
+            analyticsLoggerProvider.get() as AnalyticsLogger,
+            sessionStoreProvider.get() as SessionStore,
+            RemoteFeatureProviders.provideUseCase(
+                module,
+                RemoteFeatureProviders.provideRepository(
+                    module,
+                    RemoteFeatureProviders.provideApiFetcher(module, RemoteFeatureApiProvider.provideApi(module, retrofitBuilder())),
+                    TaggedMapper(8),
+                    TaggedMapper(9),
+                    TaggedTransformer(7)
+                ),
+                RemoteFeatureResultMapper()
+            ),
+            createOrderUseCase()
+        )
+    }
+
+    fun createAddressTransformUseCase(): AddressTransformUseCase {
+        // homeDataStoreProvider is read twice: once for the update-shipping converter and once as
+        // the use case's last argument. The preference helper is read separately as well.
+        val dataStore = homeDataStoreProvider.get() as HomeDataStore
+        val module = addressConverterModule
+        return AddressConverterModule_ProvidesAddressTransformUseCaseFactory.providesAddressTransformUseCase(
+            module,
+            AddressConverterModule_ProvidesUpdateShippingAddressConverterFactory.providesUpdateShippingAddressConverter(
+                module,
+                dataStore
+            ),
+            AddressConverterModule_ProvidesDefaultRcViewStateConverterFactory.providesDefaultRcViewStateConverter(module),
+            prefrenceHelperProvider.get() as IPrefrenceHelper,
+            homeDataStoreProvider.get() as HomeDataStore
+        )
+    }
+
+    /**
+     * Arguments are evaluated left to right, so the payment analytics repository is built before
+     * the second round of feature flag, shared-prefs and session helpers. The repository and the
+     * helper each get their own result of createCheckoutSharedPrefsHelper() and
+     * createSessionHelper().
+     */
+    fun createPaymentAnalyticsHelper(): PaymentAnalyticsHelper {
+        val analyticsRepositoryHelper = createCheckoutAnalyticsRepositoryHelper()
+        val coreUserProfile = createCheckoutSharedPrefsHelper()
+        val sessionHelper = createSessionHelper()
+        val loggerHelper = getCheckoutLoggerHelper()
+        val checkoutUtility = checkoutUtilityProvider.get() as CheckoutUtility
+        val sessionDataRepository =
+            checkoutSessionDataRepositoryProvider.get() as CheckoutSessionDataRepositoryInterface
+        val module = paymentModule
+        return PaymentModule_ProvidesPaymentsAnalyticsHelperFactory.providesPaymentsAnalyticsHelper(
+            module,
+            PaymentModule_ProvidesPaymentAnalyticsRepositoryFactory.providesPaymentAnalyticsRepository(
+                module,
+                analyticsRepositoryHelper,
+                coreUserProfile,
+                sessionHelper,
+                loggerHelper,
+                checkoutUtility,
+                sessionDataRepository
+            ),
+            createCheckoutFeatureFlagHelper(),
+            createCheckoutSharedPrefsHelper(),
+            createSessionHelper(),
+            CheckoutShippingModule_ProvidesSystemUtilHelperFactory.providesSystemUtilHelper(checkoutShippingModule)
+        )
+    }
+
+    /**
+     * The login Retrofit and the login repository each get a CountryUrlProvider from separate
+     * createCountryUrlProvider() calls, and the repository also gets its own remote config
+     * repository.
+     */
+    fun createAuthRepository(): AuthRepository {
+        val jsonParser = jsonParserProvider.get() as JsonParser
+        val countryUrlProvider = createCountryUrlProvider()
+        val module = authenticationModule
+        return AuthenticationModule_ProvidesLoginRepoFactory.providesLoginRepo(
+            module,
+            AuthenticationModule_ProvidesLoginApiFetcherFactory.providesLoginApiFetcher(
+                module,
+                AuthenticationModule_ProvideAuthLoginRetrofitFactory.provideAuthLoginRetrofit(module, jsonParser, countryUrlProvider)
+            ),
+            AuthenticationModule_ProvidesLoginStateConvertorFactory.providesLoginStateConvertor(
+                module,
+                AuthenticationModule_ProvidesAccessTokenParserHelperFactory.providesAccessTokenParserHelper(module)
+            ),
+            createFirebaseRemoteConfigRepository(),
+            prefrenceHelperProvider.get() as IPrefrenceHelper,
+            createCountryUrlProvider()
+        )
+    }
+
+    /**
+     * DalbeLixAnalyticsRepository is constructed on every call around the tracker from
+     * analyticsTrackerProvider. Both lateinit providers this method reads must already be
+     * assigned.
+     */
+    fun createDalbeLixAnalyticsHelper(): DalbeLixAnalyticsHelper {
+        val dalbeLixAnalyticsRepository =
+            DalbeLixAnalyticsRepository(analyticsTrackerProvider.get() as AnalyticsTracker)
+        val preferencesHelper = prefrenceHelperProvider.get() as IPrefrenceHelper
+        val analyticsSharedPayload = analyticsSharedPayloadProvider.get() as AnalyticsSharedPayload
+        return DalbeLixAnalyticsHelper(dalbeLixAnalyticsRepository, preferencesHelper, analyticsSharedPayload)
+    }
+
+    /**
+     * Constructs a new CountryUrlProvider on every call, reading the preference helper and a fresh
+     * remote config repository each time. createRetrofitBuilder, createOrderUseCase,
+     * createAddressListViewModelV2 and createAuthRepository all call it, some more than once.
+     */
+    fun createCountryUrlProvider(): CountryUrlProvider {
+        val prefrenceHelper = prefrenceHelperProvider.get() as IPrefrenceHelper
+        val solveliaRemoteConfig = createFirebaseRemoteConfigRepository()
+        return CountryUrlProvider(prefrenceHelper, solveliaRemoteConfig)
+    }
+
+    /**
+     * The system util helper comes straight from checkoutShippingModule, while the repository,
+     * flags, session and shared-prefs helpers are fetched again on every call.
+     */
+    fun createPreSchedulingAnalyticsHelper(): PreSchedulingAnalyticsHelper {
+        val repository = getShippingAnalyticsRepository()
+        val featureFlagHelper = createCheckoutFeatureFlagHelper()
+        val systemUtilHelper =
+            CheckoutShippingModule_ProvidesSystemUtilHelperFactory.providesSystemUtilHelper(checkoutShippingModule)
+        val sessionHelper = createSessionHelper()
+        val coreUserProfile = createCheckoutSharedPrefsHelper()
+        return ShippingAnalyticsHelperModule_ProvidesPreSchedulingAnalyticsHelperFactory.providesPreSchedulingAnalyticsHelper(
+            shippingAnalyticsHelperModule,
+            repository,
+            featureFlagHelper,
+            systemUtilHelper,
+            sessionHelper,
+            coreUserProfile
+        )
+    }
+
+    /**
+     * The API service comes from a separate retrofitBuilder() call. ShippingOptionMapper and the
+     * repository each get their own createFirebaseRemoteConfigRepository() result.
+     */
+    fun createCalneFenRepository(): CalneFenRepository {
+        val builder = retrofitBuilder()
+        val module = calneFenModule
+        val service: CalneFenApiService = CalneFenApiProvider.provideApiService(module, builder)
+        val apiHolder = CalneFenApiHolder(service)
+        val prefrenceHelper = prefrenceHelperProvider.get() as IPrefrenceHelper
+        val solveliaRemoteConfig = createFirebaseRemoteConfigRepository()
+        val shippingOptionConverter = ShippingOptionConverter()
+        return CalneFenRepositoryFactory.provideCalneFenRepository(
+            module,
+            apiHolder,
+            prefrenceHelper,
+            ShippingOptionMapper(solveliaRemoteConfig, shippingOptionConverter),
+            CalneFenProductMapper(),
+            analyticsLoggerProvider.get() as AnalyticsLogger,
+            createFirebaseRemoteConfigRepository()
+        )
+    }
+
+    /**
+     * The other methods read the helper from prefrenceHelperProvider, but this one constructs a
+     * new PrefrenceHelper on every call.
+     */
+    fun createPrefrenceHelper(): PrefrenceHelper {
+        return PrefrenceHelper(application, dependencyFactory, addressTransformUseCaseFactory)
+    }
+
+    /**
+     * The system util helper is requested from checkoutShippingModule twice, once for
+     * CheckoutBaseAnalyticsUtil and once as the last argument. createCheckoutSharedPrefsHelper()
+     * runs three times, and each result goes to a different consumer.
+     */
+    fun createCartAnalyticsHelper(): CartAnalyticsHelper {
+        val analyticsRepositoryHelper = createCheckoutAnalyticsRepositoryHelper()
+        val coreUserProfile = createCheckoutSharedPrefsHelper()
+        val sessionHelper = createSessionHelper()
+        val checkoutUtility = checkoutUtilityProvider.get() as CheckoutUtility
+        val sessionDataRepository =
+            checkoutSessionDataRepositoryProvider.get() as CheckoutSessionDataRepositoryInterface
+        val module = cartAnalyticsHelperModule
+        val shippingModule = checkoutShippingModule
+        return CartAnalyticsHelperModule_ProvidesCartAnalyticsHelperFactory.providesCartAnalyticsHelper(
+            module,
+            CartAnalyticsHelperModule_ProvidesCartAnalyticsRepositoryFactory.providesCartAnalyticsRepository(
+                module,
+                analyticsRepositoryHelper,
+                coreUserProfile,
+                sessionHelper,
+                checkoutUtility,
+                sessionDataRepository
+            ),
+            createCheckoutFeatureFlagHelper(),
+            createSessionHelper(),
+            CheckoutBaseAnalyticsUtil(
+                CheckoutShippingModule_ProvidesSystemUtilHelperFactory.providesSystemUtilHelper(shippingModule),
+                createCheckoutSharedPrefsHelper()
+            ),
+            getCheckoutLoggerHelper(),
+            createCheckoutSharedPrefsHelper(),
+            checkoutUtilityProvider.get() as CheckoutUtility,
+            CheckoutShippingModule_ProvidesSystemUtilHelperFactory.providesSystemUtilHelper(shippingModule)
+        )
+    }
+
+    fun createUserStateRepository(): UserStateRepository {
+        val preferenceHelper = prefrenceHelperProvider.get() as IPrefrenceHelper
+        return UserStateRepository(preferenceHelper)
+    }
+
+    // Members used here but declared elsewhere in this class:
+    // fun createCheckoutSharedPrefsHelper(): CoreUserProfileImpl
+    // fun createFeatureFlagRepository(): FeatureFlagHolder
+    // fun injectApplication(application: SolveliaApplication)
+    // fun retrofitBuilder(): Retrofit.Builder
+    // fun createRetrofitBuilder(): Retrofit.Builder
+    // fun createAddressTransformUseCase(): AddressTransformUseCase
+    // fun createBaseUrlProvider(): AddToCartRetry
+    // fun createPreferenceHelperSource(): PriceFormatter
+    // fun createFirebaseRemoteConfigRepository(): RemoteConfigManager2
+    // fun createCheckoutFeatureFlagHelper(): FeatureFlagHelperImpl
+    // fun createSessionHelper(): CheckoutSharedPrefs
+    /**
+     * These three providers are assigned after construction rather than in it.
+     * checkoutAnalyticsHelper and sessionCiamAnalyticsHelper read them, and calling either before
+     * they are set throws UninitializedPropertyAccessException.
+     */
+    lateinit var checkoutAnalyticsHelperProvider: LazyProvider<*>
+    val cartWorkerModule: CartWorkerModule
+    val parentComponent: ParentComponent
+    val trackingModule: TrackingModule
+    val secondaryCartWorkerModule: CartWorkerModule
+    val cartAddressModule: CartAddressModule
+    val applicationModule: ApplicationModule
+    val savedCardsModule: SavedCardsModule
+    val pspSavedCardsModule: PspSavedCardsModule
+    val catalystAuthModule: CatalystAuthModule
+    val firstInjectorFactoryProvider: InjectorFactoryProvider
+    val activityInjectorProvider: ActivityInjectorProvider
+    val fragmentInjectorProvider: FragmentInjectorProvider
+    val secondInjectorFactoryProvider: InjectorFactoryProvider
+    val thirdInjectorFactoryProvider: InjectorFactoryProvider
+    val fourthInjectorFactoryProvider: InjectorFactoryProvider
+    val fifthInjectorFactoryProvider: InjectorFactoryProvider
+    val sixthInjectorFactoryProvider: InjectorFactoryProvider
+    val seventhInjectorFactoryProvider: InjectorFactoryProvider
+    val eighthInjectorFactoryProvider: InjectorFactoryProvider
+    val ninthInjectorFactoryProvider: InjectorFactoryProvider
+    val tenthInjectorFactoryProvider: InjectorFactoryProvider
+    /**
+     * These providers are untyped, so every read in this class casts the result with "as". If a
+     * provider yields null or an object of another type, the cast throws at the call site, not
+     * when the component is built.
+     */
+    val dbHelperProvider: LazyProvider<*>
+    val solveliaConfigurationProvider: LazyProvider<*>
+    val priceDisplayConfigProvider: LazyProvider<*>
+    val appEventsProvider: LazyProvider<*>
+    val appStateProvider: LazyProvider<*>
+    val paymentUtilsProvider: LazyProvider<*>
+    val baseHeaderConfigHelperProvider: LazyProvider<*>
+
+    /**
+     * Every method in this class builds a new object graph on each call and stores none of its
+     * results. Callers that need one shared instance must hold on to what they get.
+     */
+    fun cartHelper(): CartHelper {
+        return CheckoutUtilModule_ProvidesCartHelperFactory.providesCartHelper(checkoutUtilModule, createCheckoutSharedPrefsHelper())
+    }
+
+    fun productVariantProcessor(): ProductVariantProcessorImpl {
+        val configuration = solveliaConfigurationProvider.get() as TottusConfiguration
+        return ProductVariantProcessorImpl(configuration)
+    }
+
+    fun cartRepository(): CartRepository2 {
+        val cartApiService: CartApiServiceV2 = CartApiServiceFactory.providesCartApiServiceV2(retrofitBuilder())
+        val configuration = solveliaConfigurationProvider.get() as TottusConfiguration
+        return CartRepository2(cartApiService, configuration)
+    }
+
+    fun addCardViewModel(): AddCardViewModel {
+        val helper = preferenceHelperProvider.get() as IPrefrenceHelper
+        val builder: Retrofit.Builder = retrofitBuilder()
+        val module = pspSavedCardsModule
+        val service: PspSavedCardsService = PspSavedCardsModuleFactory.providesPspSavedCardsService(module, builder)
+        // The fetcher is constructed directly around the service, and the repository comes from
+        // CardRepositoryProviders using pspSavedCardsModule. The saved-cards graph below uses
+        // savedCardsModule instead.
+        val repository: AddCardRepository = CardRepositoryProviders.providesAddCardRepository(module, AddCardApiFetcher(service), ResponseMapper(1))
+        return AddCardViewModel(helper, repository)
+    }
+
+    /**
+     * Build order is inside out: service from retrofitBuilder(), then fetcher, then repository,
+     * then view model. The configuration provider is read twice, once for the repository and once
+     * for the view model.
+     */
+    fun cartViewModel(): CartViewModel {
+        val helper = preferenceHelperProvider.get() as IPrefrenceHelper
+        val builder: Retrofit.Builder = retrofitBuilder()
+        val module = cartModule
+        return CartModule_ProvidesCartViewModelFactory.providesCartViewModel(module, helper,
+                CartModule_ProvidesCartRepoFactory.providesCartRepo(module,
+                CartModule_ProvidesCartApiFetcherFactory.providesCartApiFetcher(module,
+                CartModule_ProvidesCartApiServiceFactory.providesCartApiService(module, builder)),
+                CartModule_ProvidesCartStateConvertorFactory.providesCartStateConvertor(module), solveliaConfigurationProvider.get() as TottusConfiguration),
+                solveliaConfigurationProvider.get() as TottusConfiguration, appEventsProvider.get() as AppEvents, createAddressTransformUseCase())
+    }
+
+    /**
+     * The repository is built through registrationRepository(), so each view model gets its own
+     * repository and Retrofit service.
+     */
+    fun registrationBottomSheetViewModel(): RegistrationBottomSheetViewModel {
+        val respository: RegistrationRespository = registrationRepository()
+        val helper = preferenceHelperProvider.get() as IPrefrenceHelper
+        val remoteConfig: RemoteConfigManager2 = createFirebaseRemoteConfigRepository()
+        val mapper = UserDataMapper()
+        return RegistrationBottomSheetFragmentModule_ProvidesRegistrationBottomSheetViewModelFactory.providesRegistrationBottomSheetViewModel(registrationBottomSheetFragmentModule,
+                respository, helper, application, remoteConfig, mapper)
+    }
+
+    /**
+     * Only the application object is accepted. Any other instance, or null, makes the cast throw
+     * before injectApplication runs.
+     */
+    override fun inject(instance: Any?) {
+        injectApplication(instance as SolveliaApplication)
+    }
+
+    /**
+     * The backend here is built from createRetrofitBuilder(). The other network graphs in this
+     * class use retrofitBuilder(), so changing one builder method does not change the other.
+     */
+    fun cartViewModelV2(): CartViewModelV2 {
+        val retry: AddToCartRetry = createBaseUrlProvider()
+        val addressHandler = cartAddressHandler()
+        val builder: Retrofit.Builder = createRetrofitBuilder()
+        val module = cartV2Module
+        // The chain is backend into fetcher into repository, plus two view-state converters. The
+        // converter from the backend response also needs the preference helper, the price
+        // formatter from createPreferenceHelperSource() and the price display config.
+        val useCase: CartUseCaseV2 = CartV2Module_ProvidesCartUseCaseV2Factory.providesCartUseCaseV2(module,
+                CartV2Module_ProvidesCartApiRepositoryImplV2Factory.providesCartApiRepositoryImplV2(module,
+                CartV2Module_ProvidesCartApiFetcherV2Factory.providesCartApiFetcherV2(module,
+                CartV2Module_ProvidesCartBackendFactory.providesCartBackend(module, builder))),
+                CartV2Module_ProvidesSolveliaBffToCartViewStateConverterFactory.providesSolveliaBffToCartViewStateConverter(module,
+                preferenceHelperProvider.get() as IPrefrenceHelper, createPreferenceHelperSource(), priceDisplayConfigProvider.get() as PriceDisplayConfig),
+                CartV2Module_ProvidesMergeCartViewStateConverterFactory.providesMergeCartViewStateConverter(module))
+        // The preference helper is read again here for the view model itself, separately from the
+        // read passed to the converter above.
+        val helper = preferenceHelperProvider.get() as IPrefrenceHelper
+        val configuration = solveliaConfigurationProvider.get() as TottusConfiguration
+        val remoteConfig: RemoteConfigManager2 = createFirebaseRemoteConfigRepository()
+        return CartViewModelV2(retry, addressHandler, useCase, helper, configuration, remoteConfig)
+    }
+
+    /**
+     * module and module1 read the same field, so every registration provider below comes from one
+     * module instance.
+     */
+    fun registrationRepository(): RegistrationRespository {
+        val builder: Retrofit.Builder = retrofitBuilder()
+        val module = registrationBottomSheetFragmentModule
+        val fetcher: RegistrationApiFetcher = RegistrationBottomSheetFragmentModule_ProvidesRegistrationApiFetcherFactory.providesRegistrationApiFetcher(module,
+                RegistrationBottomSheetFragmentModule_ProvidesRegistrationApiServiceFactory.providesRegistrationApiService(module,
+                builder))
+        val module1 = registrationBottomSheetFragmentModule
+        val convertor: RegistrationViewStateConvertor = RegistrationBottomSheetFragmentModule_ProvidesRegistrationViewStateConverterFactory.providesRegistrationViewStateConverter(module1)
+        val converter: ValidatePhoneViewStateConverter = RegistrationBottomSheetFragmentModule_ProvidesValidatePhoneViewStateConverterFactory.providesValidatePhoneViewStateConverter(module1)
+        // The access-token parser and the OTP login success converter come from
+        // authenticationModule, not from the registration module. The parser is handed to the
+        // registration state converter, and the OTP converter goes straight to the repository.
+        val authModule = authenticationModule
+        return RegistrationBottomSheetFragmentModule_ProvidesRegistrationRepositoryFactory.providesRegistrationRepository(module,
+                fetcher, convertor, converter,
+                RegistrationBottomSheetFragmentModule_ProvidesCiamRegistrationStateConvertorFactory.providesCiamRegistrationStateConvertor(module1,
+                AuthenticationModule_ProvidesAccessTokenParserHelperFactory.providesAccessTokenParserHelper(authModule)),
+                AuthenticationModule_ProvidesCiamOtpLoginSuccessStateConverterFactory.providesCiamOtpLoginSuccessStateConverter(authModule))
+    }
+
+    /**
+     * createCheckoutSharedPrefsHelper() is called twice. One result becomes the user profile, and
+     * the other feeds the price formatter behind the error converter factory.
+     */
+    fun catalystToken(): CatalystAuthRepository {
+        val userProfile: CoreUserProfileImpl = createCheckoutSharedPrefsHelper()
+        val featureFlagHelper: FeatureFlagHelperImpl = createCheckoutFeatureFlagHelper()
+        val flagProvider = FlagProvider(featureFlagHelper)
+        val helper = baseHeaderConfigHelperProvider.get() as BaseHeaderConfigHelper
+        // The error converter factory takes the price formatter, so the formatter must exist
+        // before the factory is requested.
+        val formatter: PriceFormatterV2 = PaymentConverterModule_ProvidesPriceFormatterFactory.providesPriceFormatter(paymentConverterModule, createCheckoutSharedPrefsHelper())
+        val factory: ErrorConverterFactory = PaymentModule_ProvidesErrorConverterFactoryFactory.providesErrorConverterFactory(paymentModule,
+                formatter)
+        return CatalystAuthModuleFactory.providesCatalystAuthRepository(catalystAuthModule, userProfile, flagProvider, helper, factory)
+    }
+
+    fun savedCardsViewModel(): SavedCardsViewModel {
+        val helper = preferenceHelperProvider.get() as IPrefrenceHelper
+        val builder: Retrofit.Builder = retrofitBuilder()
+        val module = savedCardsModule
+        val service: SavedCardsService = SavedCardsModuleFactory.providesSavedCardsService(module, builder)
+        // Unlike the add-card repository, this one also takes an ErrorResponseMapper alongside the
+        // ResponseMapper.
+        val repository: SavedCardsRepository = CardRepositoryProviders.providesSavedCardsRepository(module, SavedCardsApiFetcher(service), ResponseMapper(1), ErrorResponseMapper(1))
+        val events = appEventsProvider.get() as AppEvents
+        return SavedCardsViewModel(helper, repository, events)
+    }
+
+    /**
+     * The store is built from the database helper and the preference helper, each cast from its
+     * provider on every call.
+     */
+    fun userDataStore(): UserDataStore {
+        val dbHelper = dbHelperProvider.get() as DbHelper
+        val helper = preferenceHelperProvider.get() as IPrefrenceHelper
+        return UserDataStore(dbHelper, helper)
+    }
+
+    /**
+     * Two independent converter pairs are requested from addressV1CreateMapViewModule. One pair
+     * goes to lineFormatter and the other to viewStateMapper, each from its own provider call.
+     */
+    fun cartAddressHandler(): CartAddressHandler {
+        val helper = preferenceHelperProvider.get() as IPrefrenceHelper
+        val remoteConfig: RemoteConfigManager2 = createFirebaseRemoteConfigRepository()
+        val configuration = solveliaConfigurationProvider.get() as TottusConfiguration
+        val worker: CartWorker = CartWorkerModuleFactory.providesCartWorker(cartWorkerModule)
+        val helper1 = preferenceHelperProvider.get() as IPrefrenceHelper
+        val module = addressV1CreateMapViewModule
+        val converter: AddressComponentTextConverter = AddressV1CreateMapViewModule_ProvidesAddressComponentTextConverterFactory.providesAddressComponentTextConverter(module)
+        val converter1: FullAddressTextConverter = AddressV1CreateMapViewModule_ProvidesFullAddressTextConverterFactory.providesFullAddressTextConverter(module)
+        // AddressLineFormatter and AddressViewStateMapper both take the full-address converter
+        // first and the component converter second.
+        val lineFormatter = AddressLineFormatter(converter1, converter, helper1)
+        val availabilityMapper = DeliveryAvailabilityMapper()
+        val updateMapper = AddressViewStateUpdateMapper()
+        val source = selectedZoneDataSourceProvider.get() as SelectedZoneDataSource
+        val savedAddressUseCase = savedAddressUseCaseProvider.get() as SavedAddressUseCase
+        val helper2 = preferenceHelperProvider.get() as IPrefrenceHelper
+        val converter2: AddressComponentTextConverter = AddressV1CreateMapViewModule_ProvidesAddressComponentTextConverterFactory.providesAddressComponentTextConverter(module)
+        val converter3: FullAddressTextConverter = AddressV1CreateMapViewModule_ProvidesFullAddressTextConverterFactory.providesFullAddressTextConverter(module)
+        val viewStateMapper = AddressViewStateMapper(converter3, converter2, helper2)
+        val featureFlags: FeatureFlagHolder = createFeatureFlagRepository()
+        // Arguments are positional and must follow the parameter order of
+        // providesCartAddressHandler. The three preference-helper reads above go to the handler,
+        // the line formatter and the view-state mapper respectively.
+        return CartAddressModuleFactory.providesCartAddressHandler(cartAddressModule, helper, remoteConfig, configuration, worker, lineFormatter, availabilityMapper, updateMapper, source, savedAddressUseCase, viewStateMapper, featureFlags)
+    }
+
+    /**
+     * The category Retrofit instance is built by the module from the preference helper and Gson,
+     * not from retrofitBuilder(). The preference provider is read again for the view model, and
+     * the database helper goes to the repository.
+     */
+    fun categoriesViewModel(): CategoriesViewModel {
+        val helper = preferenceHelperProvider.get() as IPrefrenceHelper
+        val gson = gsonProvider.get() as Gson
+        val module = categoriesModule
+        return CategoriesModule_ProvidesCategoriesViewModelFactory.providesCategoriesViewModel(module,
+                CategoriesModule_ProvidesCategoryRespositryFactory.providesCategoryRespositry(module,
+                CategoriesModule_ProvidesCategoryAPIFetcherFactory.providesCategoryAPIFetcher(module,
+                CategoriesModule_ProvideRetrofitcategoryFactory.provideRetrofitcategory(module, helper, gson)),
+                CategoriesModule_ProvidesCategoryStateConvertorWithoutDBFactory.providesCategoryStateConvertorWithoutDB(module),
+                CategoriesModule_ProvidesSubCategoryStateConvertorFactory.providesSubCategoryStateConvertor(module),
+                dbHelperProvider.get() as DbHelper), preferenceHelperProvider.get() as IPrefrenceHelper, solveliaConfigurationProvider.get() as TottusConfiguration)
+    }
+
+    /**
+     * Preferences and formatter are obtained twice. The first pair goes straight into
+     * PricingHelper, and the second pair builds the PriceMapper it also receives.
+     */
+    fun pricingHelper(): PricingHelper {
+        val helper = preferenceHelperProvider.get() as IPrefrenceHelper
+        val formatter: PriceFormatter = createPreferenceHelperSource()
+        val helper1 = preferenceHelperProvider.get() as IPrefrenceHelper
+        val formatter1: PriceFormatter = createPreferenceHelperSource()
+        val mapper = PriceMapper(formatter1, helper1)
+        return PricingHelper(helper, formatter, mapper)
+    }
+
+    /**
+     * The application object is handed to the account manager together with preferences, database
+     * helper, app state and payment utils.
+     */
+    fun accountManager(): AccountManager {
+        val helper = preferenceHelperProvider.get() as IPrefrenceHelper
+        val dbHelper = dbHelperProvider.get() as DbHelper
+        val appState = appStateProvider.get() as AppState
+        val utils = paymentUtilsProvider.get() as PaymentUtils
+        return AccountModuleFactory.providesAccountManager(accountModule, application, helper, dbHelper, appState, utils)
+    }
+
+    /**
+     * This reads all three lateinit providers: two directly and checkoutAnalyticsHelperProvider
+     * through checkoutAnalyticsHelper(). All of them must be assigned before the first call.
+     * AnalyticsMapperInfo is also created fresh on each call.
+     */
+    fun sessionCiamAnalyticsHelper(): SessionCiamAnalyticsHelper {
+        val userProfile: CoreUserProfileImpl = createCheckoutSharedPrefsHelper()
+        val featureFlagHelper: FeatureFlagHelperImpl = createCheckoutFeatureFlagHelper()
+        val sessionHelper: CheckoutSharedPrefs = createSessionHelper()
+        val helper: CheckoutAnalyticsRepositoryHelper = checkoutAnalyticsHelper()
+        val info = AnalyticsMapperInfo()
+        val utility = checkoutUtilityProvider.get() as CheckoutUtility
+        val repository = checkoutSessionDataRepositoryProvider.get() as CheckoutSessionDataRepositoryInterface
+        return CheckoutPaymentAnalyticsHelperModule_ProvidesSessionCiamAnalyticsHelperFactory.providesSessionCiamAnalyticsHelper(checkoutPaymentAnalyticsHelperModule,
+                userProfile, featureFlagHelper, sessionHelper, helper, info, utility, repository)
+    }
+
+    /**
+     * This reads the lateinit checkoutAnalyticsHelperProvider, so it fails until that field is
+     * assigned.
+     */
+    fun checkoutAnalyticsHelper(): CheckoutAnalyticsRepositoryHelper {
+        val helper = checkoutAnalyticsHelperProvider.get() as CheckoutAnalyticsHelper
+        return CheckoutAnalyticsHelperModule_ProvidesCheckoutAnalyticsRepositoryHelperFactory.providesCheckoutAnalyticsRepositoryHelper(checkoutAnalyticsHelperModule,
+                helper)
+    }
+
+    // Part of the app's dependency graph. It wires shipping analytics,
+    // checkout helpers, remote config, zone selection and address form objects.
+    // Members used here that are declared elsewhere in the class:
+    // fun getApplication(): Context
+    // fun createCheckoutSharedPrefsHelper(): CoreUserProfileImpl
+    // fun retrofitBuilder(): Retrofit.Builder
+    // fun provideCartHelper(): CartHelper
+    // fun getGson(): LoginStateMapper
+    // fun createAddressManager(): RegionCommunaManager
+    // fun createCheckoutAnalyticsRepositoryHelper(): CheckoutAnalyticsRepositoryHelper
+
+    // These three providers are assigned after construction. Reading any of them before assignment
+    // throws UninitializedPropertyAccessException, so every method that reaches them must run only
+    // after setup has filled them in.
+
+    // The arguments passed to the factory must keep this order. The session helper is created here
+    // and again inside getShippingAnalyticsRepository, so one shipping helper triggers two
+    // createSessionHelper() calls. It also triggers two createCheckoutSharedPrefsHelper() calls.
+    fun shippingAnalyticsHelper(): ShippingAnalyticsHelper {
+        val repository: ShippingAnalyticsRepository = getShippingAnalyticsRepository()
+        val featureFlagHelper: FeatureFlagHelperImpl = createCheckoutFeatureFlagHelper()
+        val systemUtilHelper: SystemUtilHelper =
+            CheckoutShippingModule_ProvidesSystemUtilHelperFactory.providesSystemUtilHelper(checkoutShippingModule)
+        val sessionHelper: CheckoutSharedPrefs = createSessionHelper()
+        val userProfile: CoreUserProfileImpl = createCheckoutSharedPrefsHelper()
+        val cartHelper: CartHelper = provideCartHelper()
+        return ShippingAnalyticsHelperModule_ProvidesShippingAnalyticsHelperFactory.providesShippingAnalyticsHelper(
+            shippingAnalyticsHelperModule,
+            repository, featureFlagHelper, systemUtilHelper, sessionHelper, userProfile, cartHelper
+        )
+    }
+
+    // The helpers built from checkoutUtilHelperProvider (base URL, crashlytics, logger and
+    // utility) each pass the module first and the shared CheckoutUtilHelper second.
+    fun getCheckoutBaseUrlUtilHelper(): CheckoutBaseUrlUtilHelper {
+        val helper: CheckoutUtilHelper = checkoutUtilHelperProvider.get()
+        return CheckoutUtilHelperModule_ProvidesCheckoutBaseUrlUtilHelperFactory.providesCheckoutBaseUrlUtilHelper(
+            checkoutUtilHelperModule,
+            helper
+        )
+    }
+
+    // This needs checkoutUtilityProvider and checkoutSessionDataRepositoryProvider to be set
+    // already. Because shippingAnalyticsHelper calls this first, that method carries the same
+    // precondition.
+    fun getShippingAnalyticsRepository(): ShippingAnalyticsRepository {
+        val repositoryHelper: CheckoutAnalyticsRepositoryHelper = createCheckoutAnalyticsRepositoryHelper()
+        val userProfile: CoreUserProfileImpl = createCheckoutSharedPrefsHelper()
+        val sessionHelper: CheckoutSharedPrefs = createSessionHelper()
+        val utility: CheckoutUtility = checkoutUtilityProvider.get()
+        val sessionDataRepository: CheckoutSessionDataRepositoryInterface = checkoutSessionDataRepositoryProvider.get()
+        return ShippingAnalyticsHelperModule_ProvidesShippingAnalyticsRepositoryFactory.providesShippingAnalyticsRepository(
+            shippingAnalyticsHelperModule,
+            repositoryHelper, userProfile, sessionHelper, utility, sessionDataRepository
+        )
+    }
+
+    // This depends on checkoutAnalyticsHelperProvider having been assigned.
+    fun getCheckoutCommonAnalyticsHelper(): CheckoutCommonAnalyticsHelper {
+        val helper: CheckoutAnalyticsHelper = checkoutAnalyticsHelperProvider.get()
+        return CheckoutAnalyticsHelperModule_ProvidesCheckoutCommonAnalyticsHelperFactory.providesCheckoutCommonAnalyticsHelper(
+            checkoutAnalyticsHelperModule,
+            helper
+        )
+    }
+
+    // Each call constructs a new RemoteConfigManager2 from the current Firebase source, preference
+    // helper and Gson taken from their providers.
+    fun createCheckoutFirebaseRemoteConfigManager(): RemoteConfigManager2 {
+        val firebaseRemoteConfig: FirebaseRemoteConfigSource = firebaseRemoteConfigProvider.get()
+        val preferenceHelper: IPrefrenceHelper = preferenceHelperProvider.get()
+        val gson: Gson = gsonProvider.get()
+        return RemoteConfigManager2(firebaseRemoteConfig, preferenceHelper, gson)
+    }
+
+    // The preference provider is read twice. The first value goes into the FeatureFlagRepository
+    // and the second into FeatureFlagHelperImpl itself. Each call also builds a new
+    // FeatureFlagRepository.
+    fun createCheckoutFeatureFlagHelper(): FeatureFlagHelperImpl {
+        val remoteConfigRepository: RemoteConfigRepository = remoteConfigRepositoryProvider.get()
+        val preferenceHelper: IPrefrenceHelper = preferenceHelperProvider.get()
+        val featureFlagRepository = FeatureFlagRepository(remoteConfigRepository, preferenceHelper)
+        val flagPreferenceHelper: IPrefrenceHelper = preferenceHelperProvider.get()
+        return FeatureFlagHelperImpl(featureFlagRepository, flagPreferenceHelper)
+    }
+
+    // A new HelpCenterAnalytics wraps the tracker on every call.
+    fun createTagsAnalyticsHelper(): HelpCenterAnalytics {
+        val tagsAnalyticsManager: AnalyticsTracker = analyticsTrackerProvider.get()
+        return HelpCenterAnalytics(tagsAnalyticsManager)
+    }
+
+    fun getCheckoutFirebaseCrashlyticsHelper(): CheckoutFirebaseCrashlyticsHelper {
+        val helper: CheckoutUtilHelper = checkoutUtilHelperProvider.get()
+        return CheckoutUtilHelperModule_ProvidesCheckoutFirebaseLoggerHelperFactory.providesCheckoutFirebaseLoggerHelper(
+            checkoutUtilHelperModule,
+            helper
+        )
+    }
+
+    // This is built in two stages. First a CheckoutFirebaseRCManagerHelper is made from a
+    // FirebaseHelperImpl over the remote config repository, plus Gson and the user profile. Then
+    // that helper is combined with the base-URL helper and a second Gson read to form the returned
+    // manager.
+    fun createCheckoutFirebaseRCManager(): CheckoutFirebaseRCManager {
+        val remoteConfigRepository: RemoteConfigRepository = remoteConfigRepositoryProvider.get()
+        val firebaseHelper = FirebaseHelperImpl(remoteConfigRepository)
+        val gson: Gson = gsonProvider.get()
+        val userProfile: CoreUserProfileImpl = createCheckoutSharedPrefsHelper()
+        val rcManagerHelper: CheckoutFirebaseRCManagerHelper =
+            CheckoutUtilHelperModule_ProvidesCheckoutFirebaseRCManagerHelperFactory.providesCheckoutFirebaseRCManagerHelper(
+                checkoutUtilHelperModule,
+                firebaseHelper, gson, userProfile
+            )
+        // The base-URL helper comes from the same checkoutUtilHelperProvider as the logger,
+        // crashlytics and utility helpers.
+        val baseUrlUtilHelper: CheckoutBaseUrlUtilHelper = getCheckoutBaseUrlUtilHelper()
+        val configGson: Gson = gsonProvider.get()
+        return CheckoutUtilModule_ProvidesCheckoutFirebaseRCConfigHelperFactory.providesCheckoutFirebaseRCConfigHelper(
+            checkoutUtilModule,
+            rcManagerHelper, baseUrlUtilHelper, configGson
+        )
+    }
+
+    // Each call builds a fresh object tree: new mappers, a new ZoneSelectionApiFetcher, a new
+    // ZoneSelectionRepository2 and a new ZoneCheckoutHelper. Nothing here keeps the result, so
+    // callers that want one shared instance must hold on to it themselves.
+    fun createCheckoutLibraryHelper(): ZoneCheckoutHelper {
+        val selectedZoneUseCase: RegionCommunaManager = createAddressManager()
+        val builder: Retrofit.Builder = retrofitBuilder()
+        val module: AddressV1CreateFormModule = addressV1CreateFormModule
+        // The address-form chain is built from the inside out. The backend is made from the
+        // Retrofit builder, the API fetcher wraps the backend, and the repository wraps the
+        // fetcher. The same module instance goes to all three steps.
+        val repository: CreateAddressFormRepository =
+            AddressV1CreateFormModule_ProvidesCreateAddressFormRepositoryFactory.providesCreateAddressFormRepository(
+                module,
+                AddressV1CreateFormModule_ProvidesCreateAddressFormApiFetcherFactory.providesCreateAddressFormApiFetcher(
+                    module,
+                    AddressV1CreateFormModule_ProvidesCreateAddressFormBackendFactory.providesCreateAddressFormBackend(
+                        module,
+                        builder
+                    )
+                )
+            )
+        // The zone backend gets its own retrofitBuilder() call rather than reusing the builder
+        // passed to the address-form backend above.
+        val zoneBuilder: Retrofit.Builder = retrofitBuilder()
+        val belneFen: ZoneSelectionModule = zoneSelectionModule
+        val backend: ZoneSelectionBackend = ZoneSelectionBackendFactory.providesZoneSelectionBackend(belneFen, zoneBuilder)
+        val apiFetcher = ZoneSelectionApiFetcher(backend)
+        val remoteConfigRepository: RemoteConfigRepository = remoteConfigRepositoryProvider.get()
+        // The factory takes its arguments by position, so the mappers must stay in this order.
+        // ComunaResponseMapper and ComunaResponseMapper2 in particular must not be swapped. The
+        // create-address-form repository built above is passed in here as well.
+        val zoneSelectionUseCase: AddressFormDependencies = ZoneSelectionUseCaseFactory.providesZoneSelectionUseCase(
+            belneFen, repository, ZoneSelectionRepository2(apiFetcher, remoteConfigRepository),
+            RegionResponseMapper(), ComunaResponseMapper(), ComunaResponseMapper2(), CountyResponseMapper(),
+            RegionComunaResultMapper(), ComunaDetailMapper(), ZoneComunaResolver(), remoteConfigRepositoryProvider.get()
+        )
+        val featureFlagHelper: FeatureFlagHelperImpl = createCheckoutFeatureFlagHelper()
+        return ZoneCheckoutHelper(selectedZoneUseCase, zoneSelectionUseCase, featureFlagHelper)
+    }
+
+    fun getCheckoutLoggerHelper(): CheckoutLoggerHelper {
+        val helper: CheckoutUtilHelper = checkoutUtilHelperProvider.get()
+        return CheckoutUtilHelperModule_ProvidesCheckoutLoggerHelperFactory.providesCheckoutLoggerHelper(
+            checkoutUtilHelperModule,
+            helper
+        )
+    }
+
+    // The navigator is built only from the preference helper.
+    fun createCheckoutPreferenceHelper(): CheckoutNavigator {
+        val preferenceHelper: IPrefrenceHelper = preferenceHelperProvider.get()
+        return CheckoutNavigator(preferenceHelper)
+    }
+
+    // This only delegates, so every call produces a new ZoneCheckoutHelper graph.
+    fun getCheckoutLibraryHelper(): ZoneCheckoutHelper {
+        return createCheckoutLibraryHelper()
+    }
+
+    // The login-state mapper comes from getGson(), whose declared return type is LoginStateMapper.
+    // The context passed in is the one returned by getApplication().
+    fun createSessionHelper(): CheckoutSharedPrefs {
+        val preferenceHelper: IPrefrenceHelper = preferenceHelperProvider.get()
+        val context: Context = getApplication()
+        val homeDataStore: HomeDataStore = homeDataStoreProvider.get()
+        val loginStateMapper: LoginStateMapper = getGson()
+        return CheckoutSharedPrefsFactory.providesCheckoutSharedPrefs(
+            checkoutSharedPrefsModule,
+            preferenceHelper, context, homeDataStore, loginStateMapper
+        )
+    }
+
+    fun getCheckoutUtilityHelper(): CheckoutUtilityHelper {
+        val helper: CheckoutUtilHelper = checkoutUtilHelperProvider.get()
+        return CheckoutUtilHelperModule_ProvidesCheckoutUtilityHelperFactory.providesCheckoutUtilityHelper(
+            checkoutUtilHelperModule,
+            helper
+        )
+    }
+
+    /**
+     * Holds the app's providers and factories. Fixed dependencies live in the val fields; the nullable
+     * var fields are set only by initializeRegistration and initializeCheckout and stay null until
+     * those run.
+     */
+    /**
+     * Fields from here through validatePhoneViewStateConverterFactory are assigned inside the two
+     * initialize methods; reading any of them earlier yields null.
+     */
+    @JvmField var ciamRegistrationStateConvertorFactory: RegistrationBottomSheetFragmentModule_ProvidesCiamRegistrationStateConvertorFactory? = null
+    @JvmField var tncContentProvider: InstanceProvider? = null
+    @JvmField var tnCBottomSheetFragViewModelFactory: TnCBottomSheetFragViewModel_Factory? = null
+    @JvmField var paymentOptionsFactory: DependencyFactory? = null
+    @JvmField var paymentMapperFactory: ModuleFactory? = null
+    @JvmField var paymentValidatorFactory: ModuleFactory? = null
+    @JvmField var paymentFormatterFactory: ModuleFactory? = null
+    @JvmField var paymentParserFactory: ModuleFactory? = null
+    @JvmField var paymentStateFactory: ModuleFactory? = null
+    @JvmField var paymentSelectionFactory: ModuleFactory? = null
+    @JvmField var paymentRepositoryFactory: PaymentRepositoryFactory? = null
+    @JvmField var paymentInteractorFactory: CompositeFactory? = null
+    @JvmField var summaryRepositoryFactory: ProviderFactory? = null
+    @JvmField var cartProductViewStateConverterFactory: PaymentConverterModule_ProvidesCartProductViewStateConverterFactory? = null
+    @JvmField var summaryUseCaseFactory: DependencyFactory? = null
+    @JvmField var discoveryServiceProvider: InstanceProvider? = null
+    @JvmField var discoveryRepositoryProvider: InstanceProvider? = null
+    @JvmField var discoveryConfigProvider: InstanceProvider? = null
+    @JvmField var discoveryUseCaseFactory: SingleDependencyFactory? = null
+    @JvmField var discoveryMapperFactory: DiscoveryFactory? = null
+    @JvmField var discoveryStateProvider: InstanceProvider? = null
+    @JvmField var cartScreenViewModelFactory: CartScreenViewModelFactory? = null
+    @JvmField val contentModule: ContentModule
+    @JvmField val shippingModule: ShippingModule
+    @JvmField val featuresModule: FeaturesModule
+    @JvmField val addressV1CreateFormModule: AddressV1CreateFormModule
+    @JvmField val mainSwitchingProvider: ComponentSwitchingProvider
+    @JvmField val secondarySwitchingProvider: ComponentSwitchingProvider
+    @JvmField val subcomponentFactory: SubcomponentFactory
+    @JvmField val accountDependencyFactory: ProviderFactory
+    @JvmField val sharedDependencyFactory: TripleDependencyFactory
+    @JvmField val locationStoreProvider: InstanceProvider
+    @JvmField val userSessionProvider: InstanceProvider
+    @JvmField val accountDataFactory: SingleDependencyFactory
+    @JvmField val cartStateFactory: DoubleDependencyFactory
+    @JvmField val paymentDependencyProvider: InstanceProvider
+    @JvmField val cartConfigProvider: InstanceProvider
+    @JvmField val loginDependencyProvider: InstanceProvider
+    @JvmField val retrofitProvider: RetrofitProvider
+    @JvmField val dispatchersProvider: InstanceProvider
+    @JvmField val tncDependencyFactory: AddressFactory
+    @JvmField val paymentResourceFactory: ProviderFactory
+    @JvmField val remoteConfigFactory: DoubleDependencyFactory
+    @JvmField val paymentRepositoryProvider: InstanceProvider
+    @JvmField val paymentUseCaseFactory: IndexedFactory
+    @JvmField val cartNavigationProvider: InstanceProvider
+    @JvmField val cartFormatterFactory: SingleDependencyFactory
+    @JvmField val cartAnalyticsFactory: SingleDependencyFactory
+    @JvmField val cartEventFactory: UseCaseFactory
+    @JvmField val cartRepositoryFactory: CartDependencyFactory
+    @JvmField val checkoutUseCaseFactory: CheckoutUseCaseFactory
+    @JvmField val networkClientProvider: NetworkClientProvider
+
+    fun applicationContext(): Context {
+        return application
+    }
+
+    fun checkoutPreferenceStore(): CheckoutPreferenceStore {
+        // Provider get() results are cast to the expected type; a provider bound to a different
+        // type fails here with ClassCastException, not at the consumer.
+        val helper = preferenceHelperProvider.get() as IPrefrenceHelper
+        val sharedPrefs: CheckoutSharedPrefs = createSessionHelper()
+        val context = applicationContext()
+        return CheckoutPreferenceStore(helper, sharedPrefs, context)
+    }
+
+    fun addressMapUseCase(): AddressMapUseCase {
+        // A new API service, fetcher, repository, converter chain and use case are built on every
+        // call; only the provider-supplied values (dispatchers, session, preferences, analytics)
+        // come from outside this method.
+        val builder: Retrofit.Builder = retrofitBuilder()
+        val module = addressModule
+        val fetcher: AddressApiFetcher = DependencyFactory.addressApiFetcher(module, AddressApiServiceFactory.create(module, builder))
+        val dispatchers = dispatchersProvider.get() as DispatcherProvider
+        val mapModule = addressV1CreateMapViewModule
+        // addressRepository takes its arguments by position: fetcher, dispatchers, response
+        // converter, AddressResultConverter(0), session, then IndexedMapper(1) and
+        // IndexedMapper(6). The two mappers share a type and differ only by their integer, so
+        // swapping them compiles but changes which mapper fills each slot.
+        return AddressFactory.addressMapUseCase(module,
+                AddressFactory.addressRepository(module, fetcher, dispatchers,
+                DependencyFactory.addressResponseConverter(module,
+                AddressV1CreateMapViewModule_ProvidesAddressResponseStateConverterFactory.providesAddressResponseStateConverter(mapModule,
+                AddressV1CreateMapViewModule_ProvidesAddressComponentTextConverterFactory.providesAddressComponentTextConverter(mapModule),
+                AddressV1CreateMapViewModule_ProvidesFullAddressTextConverterFactory.providesFullAddressTextConverter(mapModule))),
+                AddressResultConverter(0), userSessionProvider.get() as UserSessionManager, IndexedMapper(1), IndexedMapper(6)),
+                preferenceHelperProvider.get() as IPrefrenceHelper,
+                analyticsTrackerProvider.get() as AnalyticsTracker, addressAnalyticsHelperProvider.get() as AddressAnalyticsHelper)
+    }
+
+    fun viewModelProviderFactory(): ViewModelProviderFactory {
+        val map = providerMap()
+        return ViewModelProviderFactory(map as ProviderMap)
+    }
+
+    fun shippingOptionsUseCase(): ShippingOptionsUseCase {
+        val helper = preferenceHelperProvider.get() as IPrefrenceHelper
+        val locationStore = locationStoreProvider.get() as LocationStore
+        // This builder feeds only the shipping API service created below, so the service is
+        // rebuilt per call.
+        val builder: Retrofit.Builder = retrofitBuilder()
+        val module = shippingModule
+        // createFirebaseRemoteConfigRepository is called separately for the fetcher and the
+        // converter; whether both receive the same instance depends on that method, not on this
+        // one.
+        return UseCaseFactory.shippingOptionsUseCase(module, helper, locationStore,
+                IndexedFactory.repository(module,
+                IndexedFactory.apiFetcher(module, ShippingApiServiceFactory.create(module, builder), createFirebaseRemoteConfigRepository()),
+                IndexedFactory.converter(module, createFirebaseRemoteConfigRepository(), ShippingOptionConverter())))
+    }
+
+    fun geoCoderViewModelFactory(): GeoCoderViewModelFactory {
+        val builder: Retrofit.Builder = retrofitBuilder()
+        val module = geocoderModule
+        // Built innermost first: the API service needs the builder, the fetcher needs the service
+        // and the application context, and the repository needs the fetcher and dispatchers.
+        return GeocoderModule_ProvidesGeocoderViewmodelFactoryFactory.providesGeocoderViewmodelFactory(module,
+                GeocoderModule_ProvidesGeocoderRepositoryFactory.providesGeocoderRepository(module,
+                GeocoderModule_ProvidesGeocoderApiFetcherFactory.providesGeocoderApiFetcher(module,
+                GeocoderModule_ProvidesGeocoderApiServiceFactory.providesGeocoderApiService(module, builder), applicationContext()),
+                dispatchersProvider.get() as DispatcherProvider))
+    }
+
+    fun featureFlagUseCase(): FeatureFlagUseCase {
+        val remoteConfig: RemoteConfigManager2 = createFirebaseRemoteConfigRepository()
+        val helper = preferenceHelperProvider.get() as IPrefrenceHelper
+        val mapper = FeatureFlagMapper()
+        // The analytics manager comes from createAccountRepository, whose declared return type is
+        // FirebaseAnalyticsManager.
+        val analyticsManager: FirebaseAnalyticsManager = createAccountRepository()
+        val module = cartModule
+        // The worker comes from cartModule, so the feature flag repository is tied to the same
+        // module used for the rest of this call.
+        val worker: CartWorker = ProviderFactory.cartWorker(module)
+        val featureFlagRepository: FeatureFlagRepository = CompositeFactory.featureFlagRepository(module, remoteConfig, helper, mapper, analyticsManager, worker)
+        return FeatureFlagUseCase(featureFlagRepository)
+    }
+
+    fun gson(): n_2 {
+        // The provider is untyped; a non-n_2 binding throws here.
+        return gsonProvider.get() as n_2
+    }
+
+    fun deviceRepository(): DeviceRepository {
+        val context: Context = application
+        val contentResolver: ContentResolver = context.contentResolver
+        // The resolver goes through Checks.checkProvided before it is handed to deviceRepository
+        // along with the other dependencies.
+        Checks.checkProvided(contentResolver)
+        val helper = preferenceHelperProvider.get() as IPrefrenceHelper
+        val session = userSessionProvider.get() as UserSessionManager
+        val remoteConfig = createFirebaseRemoteConfigRepository()
+        val urlProvider: CountryUrlProvider = createBaseUrlProvider()
+        return CompositeFactory.deviceRepository(contentModule, contentResolver, helper, session, remoteConfig, urlProvider)
+    }
+
+    // Wires the cart, registration, account validation, terms and payment API providers.
+    fun initializeRegistration(termsModule: TermsModule, authModule: AuthenticationModule, registrationBottomSheetModule: RegistrationBottomSheetFragmentModule,
+            paymentModule: PaymentModule, cartV2Module: CartV2Module) {
+        // Must run before initializeCheckout: that method reads paymentOptionsFactory and the six
+        // payment ModuleFactory fields assigned at the end of this one. In the reverse order
+        // PaymentRepositoryFactory receives nulls.
+        val formatterFactory = cartFormatterFactory
+        val configProvider = cartConfigProvider
+        val bffConverterFactory = CartV2Module_ProvidesSolveliaBffToCartViewStateConverterFactory.create(cartV2Module, this.preferenceHelperProvider, formatterFactory, configProvider)
+        // The same factory instance is stored in the field and passed to the cart use case, so
+        // both see one converter source.
+        solveliaBffToCartViewStateConverterFactory = bffConverterFactory
+        val mergeConverterFactory = CartV2Module_ProvidesMergeCartViewStateConverterFactory.create(cartV2Module)
+        val cartUseCaseFactory = CartV2Module_ProvidesCartUseCaseV2Factory.create(cartV2Module,
+                cartApiRepositoryImplV2Factory, bffConverterFactory, mergeConverterFactory)
+        val sessionProvider = this.userSessionProvider
+        val dependencyFactory = this.sharedDependencyFactory
+        // CartViewModelV2_Factory.create takes its providers by position; several share a type, so
+        // reordering them still compiles.
+        val viewModelFactory = CartViewModelV2_Factory.create(cartStateFactory, checkoutUseCaseFactory, cartUseCaseFactory, this.preferenceHelperProvider, sessionProvider, dependencyFactory)
+        cartViewModelV2Factory = viewModelFactory
+        // Built after viewModelFactory because it wraps that factory; the remaining providers are
+        // the component's fixed val fields.
+        cartScreenViewModelFactory = CartScreenViewModelFactory(cartRepositoryFactory, this.preferenceHelperProvider, this.userSessionProvider, viewModelFactory, cartAnalyticsFactory, this.sharedDependencyFactory, cartEventFactory, cartNavigationProvider, cartConfigProvider, analyticsTrackerProvider)
+        // Registration uses retrofitProvider rather than the retrofitBuilder() call the accessor
+        // methods use, so the service is created through that provider.
+        val apiFetcherFactory = RegistrationBottomSheetFragmentModule_ProvidesRegistrationApiFetcherFactory.create(registrationBottomSheetModule,
+                RegistrationBottomSheetFragmentModule_ProvidesRegistrationApiServiceFactory.create(registrationBottomSheetModule, retrofitProvider))
+        registrationApiFetcherFactory = apiFetcherFactory
+        val viewStateConverterFactory = RegistrationBottomSheetFragmentModule_ProvidesRegistrationViewStateConverterFactory.create(registrationBottomSheetModule)
+        registrationViewStateConverterFactory = viewStateConverterFactory
+        val phoneConverterFactory = RegistrationBottomSheetFragmentModule_ProvidesValidatePhoneViewStateConverterFactory.create(registrationBottomSheetModule)
+        validatePhoneViewStateConverterFactory = phoneConverterFactory
+        val registrationStateConvertorFactory = RegistrationBottomSheetFragmentModule_ProvidesCiamRegistrationStateConvertorFactory.create(registrationBottomSheetModule,
+                AuthenticationModule_ProvidesAccessTokenParserHelperFactory.create(authModule))
+        ciamRegistrationStateConvertorFactory = registrationStateConvertorFactory
+        val otpLoginSuccessConverterFactory = AuthenticationModule_ProvidesCiamOtpLoginSuccessStateConverterFactory.create(authModule)
+        // The repository combines the fetcher and four converters created above. Each of those is
+        // also stored in its own field, so the fields and the repository share the same factory
+        // instances.
+        val registrationRepositoryFactory = RegistrationBottomSheetFragmentModule_ProvidesRegistrationRepositoryFactory.create(registrationBottomSheetModule,
+                apiFetcherFactory, viewStateConverterFactory, phoneConverterFactory, registrationStateConvertorFactory, otpLoginSuccessConverterFactory)
+        val loginProvider = loginDependencyProvider
+        val accountFactory = this.accountDependencyFactory
+        // validateAccountViewModelFactory depends on registrationRepositoryFactory, so it is
+        // assigned only after all registration converters exist.
+        validateAccountViewModelFactory = ValidateAccountViewModel_Factory.create(registrationRepositoryFactory, this.preferenceHelperProvider, analyticsTrackerProvider, loginProvider, accountFactory)
+        // The cached terms provider is stored in tncContentProvider and the same instance is
+        // passed to the TnC view model factory below.
+        val termsProvider = ScopedProviders.cached(ModuleFactory(termsModule, 7))
+        tncContentProvider = termsProvider
+        val helperProvider = this.preferenceHelperProvider
+        val dispatchers = dispatchersProvider
+        tnCBottomSheetFragViewModelFactory = TnCBottomSheetFragViewModel_Factory.create(this.sharedDependencyFactory, tncDependencyFactory, this.accountDependencyFactory, termsProvider, helperProvider, dispatchers)
+        val paymentApiServiceFactory = PaymentApiServiceFactory(paymentModule, retrofitProvider)
+        // Chain: paymentModule plus retrofitProvider give the API service factory, which backs
+        // paymentApiFactory, which backs paymentOptionsFactory.
+        val paymentApiFactory = ProviderFactory(paymentModule, paymentApiServiceFactory, 1)
+        paymentOptionsFactory = DependencyFactory(paymentModule, paymentApiFactory, paymentDependencyProvider, 1)
+        // These six factories share paymentModule and differ only by their integer. They are kept
+        // in separate fields because initializeCheckout passes them to PaymentRepositoryFactory by
+        // position, so a field must keep the integer it has here.
+        paymentMapperFactory = ModuleFactory(paymentModule, 17)
+        paymentValidatorFactory = ModuleFactory(paymentModule, 16)
+        paymentFormatterFactory = ModuleFactory(paymentModule, 15)
+        paymentParserFactory = ModuleFactory(paymentModule, 11)
+        paymentStateFactory = ModuleFactory(paymentModule, 13)
+        paymentSelectionFactory = ModuleFactory(paymentModule, 12)
+    }
+
+    // Wires the payment, summary, price formatting and discovery providers.
+    fun initializeCheckout(paymentModule: PaymentModule, discoveryModule: DiscoveryModule, utilModule: CheckoutUtilModule, paymentConverterModule: PaymentConverterModule,
+            baseModule: BaseModule, imageModule: ImageLoaderModule, summaryModule: SummaryModule) {
+        // Kept local because only the payment repository factory below uses it.
+        val errorFactory = ModuleFactory(paymentModule, 10)
+        val optionsFactory = paymentOptionsFactory
+        val mapperFactory = paymentMapperFactory
+        val validatorFactory = paymentValidatorFactory
+        val formatterFactory = paymentFormatterFactory
+        val parserFactory = paymentParserFactory
+        val stateFactory = paymentStateFactory
+        val selectionFactory = paymentSelectionFactory
+        // Arguments are positional and several are ModuleFactory, so the order must match the
+        // fields assigned in initializeRegistration. Any of them is null if that method has not
+        // run.
+        val repositoryFactory = PaymentRepositoryFactory(paymentModule, createAddressFormRepositoryFactory, optionsFactory, mapperFactory, validatorFactory, formatterFactory, parserFactory, stateFactory, selectionFactory, errorFactory, paymentDependencyProvider)
+        paymentRepositoryFactory = repositoryFactory
+        // The interactor wraps the repository factory just created, so it must be built after it.
+        paymentInteractorFactory = CompositeFactory(repositoryFactory, checkoutUseCaseFactory, paymentRepositoryProvider, paymentUseCaseFactory, preferenceHelperProvider, cartStateFactory, 1)
+        val summaryApiServiceFactory = SummaryApiServiceFactory(summaryModule, networkClientProvider)
+        // Summary chain: networkClientProvider gives the API service, which backs
+        // summaryApiFactory, which backs the repository stored in summaryRepositoryFactory.
+        val summaryApiFactory = ProviderFactory(summaryModule, summaryApiServiceFactory, 17)
+        val summaryRepository = ProviderFactory(summaryModule, summaryApiFactory, 18)
+        summaryRepositoryFactory = summaryRepository
+        // One currency formatter factory is shared by the product converter, the summary converter
+        // and the cart dependency factory; replacing it here changes all three.
+        val currencyFormatterFactory = CheckoutUtilModule_ProvidesCurrencyNumberFormatterFactory.create(utilModule, cartHelperFactory)
+        currencyNumberFormatterFactory = currencyFormatterFactory
+        // The base remote config helper is wrapped with ScopedProviders.cached before the image
+        // format factory consumes it.
+        val formatFactory = `ImageLoaderModule_ProvidesImageFormat$base_module_releaseFactory`.create(imageModule,
+                ScopedProviders.cached(BaseModule_ProvidesBaseRemoteConfigHelperFactory.create(baseModule, remoteConfigFactory)))
+        imageFormatFactory = formatFactory
+        val productConverterFactory = PaymentConverterModule_ProvidesCartProductViewStateConverterFactory.create(paymentConverterModule, currencyFormatterFactory, formatFactory, priceFormatterFactory, paymentResourceFactory)
+        cartProductViewStateConverterFactory = productConverterFactory
+        val summaryConverterFactory = PaymentConverterModule_ProvidesNewSummaryConverterFactory.create(paymentConverterModule,
+                currencyFormatterFactory, priceFormatterFactory)
+        newSummaryConverterFactory = summaryConverterFactory
+        // Combines the shared currency and price formatters with both converters built above, so
+        // it must come after them.
+        val cartDependencyFactory = CartDependencyFactory(summaryModule, currencyFormatterFactory, paymentConverterFactory, priceFormatterFactory, productConverterFactory, summaryConverterFactory, paymentResourceFactory, 2)
+        val summaryFactory = IndexedFactory(13, cartDependencyFactory, paymentDependencyProvider, preferenceHelperProvider, summaryModule)
+        // The use case takes the same summaryRepository instance stored in
+        // summaryRepositoryFactory.
+        summaryUseCaseFactory = DependencyFactory(summaryModule, summaryRepository, summaryFactory, 10)
+        // serviceProvider is shared by the repository, use case and mapper chains below, and
+        // configProvider by the config, mapper and state chains; replacing either one changes
+        // every chain that uses it.
+        val serviceProvider = ScopedProviders.cached(ProviderFactory(discoveryModule, 20))
+        discoveryServiceProvider = serviceProvider
+        val serviceDataProvider = ScopedProviders.cached(TripleDependencyFactory(discoveryModule, accountDataFactory, preferenceHelperProvider, serviceProvider, 15))
+        discoveryRepositoryProvider = ScopedProviders.cached(SingleDependencyFactory(discoveryModule, serviceDataProvider, 25))
+        val configProvider = ScopedProviders.cached(ModuleFactory(discoveryModule, 28))
+        discoveryConfigProvider = configProvider
+        val configDataProvider = ScopedProviders.cached(SingleDependencyFactory(discoveryModule, configProvider, 26))
+        val useCaseDataProvider = ScopedProviders.cached(DoubleDependencyFactory(discoveryModule, configDataProvider, serviceProvider, 9))
+        // Unlike its inputs, the use case factory is not wrapped with ScopedProviders.cached; only
+        // the data provider it wraps is.
+        discoveryUseCaseFactory = SingleDependencyFactory(discoveryModule, useCaseDataProvider, 27)
+        val mapperDataProvider = ScopedProviders.cached(DiscoveryFactory(discoveryModule, configProvider, 1))
+        val mapperSourceProvider = ScopedProviders.cached(DoubleDependencyFactory(discoveryModule, mapperDataProvider, serviceProvider, 11))
+        // Also left unwrapped, over the cached mapperSourceProvider, which combines the cached
+        // mapper data with the shared serviceProvider.
+        discoveryMapperFactory = DiscoveryFactory(discoveryModule, mapperSourceProvider, 2)
+        discoveryStateProvider = ScopedProviders.cached(SingleDependencyFactory(discoveryModule, configProvider, 29))
+    }
+
+    /**
+     * Holds every binding the application reaches through this graph. All members are lateinit, so
+     * each one must be assigned before it is first read. Reading one that was never set throws
+     * UninitializedPropertyAccessException, and the error names the property rather than the class
+     * being injected.
+     */
+
+  /**
+   * Stored only. Nothing in this class reads coreModule, checkoutUtilModule, imageLoaderModule or
+   * paymentInvoiceConverter.
+   */
+
+  /**
+   * retrofitBuilder reads this field once per call. It passes that one reference to both
+   * RetrofitBuilderProvider and OkHttpClientFactory, so it must be set before any network
+   * repository is built.
+   */
+
+
+
+  /**
+   * Injector providers from here down to dalbeLixFragmentInjector are the values registered in
+   * androidInjectorFactories. Their declared types differ: SwitchingProvider, IndexedProvider,
+   * DelegatingProvider, KeyedProvider, ZoneProvider and one dedicated provider type per checkout
+   * class. That mix is why the map is returned untyped.
+   */
+  lateinit var entryViewInjector: SwitchingProvider
+
+  lateinit var entryHostInjector: SwitchingProvider
+
+  lateinit var promotionViewInjector: IndexedProvider
+
+  lateinit var uiHostInjector: IndexedProvider
+
+  lateinit var resetPasswordActivityInjector: IndexedProvider
+
+  lateinit var dashBoardActivityInjector: IndexedProvider
+
+  lateinit var pdpSolveliaActivityInjector: DelegatingProvider
+
+  lateinit var splashScreenActivityInjector: DelegatingProvider
+
+  lateinit var searchActivityInjector: DelegatingProvider
+
+  lateinit var linkDispatcherActivityInjector: SwitchingProvider
+
+  lateinit var countrySelectionActivityInjector: SwitchingProvider
+
+  lateinit var welcomeActivityInjector: SwitchingProvider
+
+  lateinit var productDescriptionActivityInjector: SwitchingProvider
+
+  lateinit var filterActivityInjector: SwitchingProvider
+
+  lateinit var innerProductDetailActivityInjector: SwitchingProvider
+
+  lateinit var sortByActivityInjector: SwitchingProvider
+
+  lateinit var checkoutSuccessActivityInjector: SwitchingProvider
+
+  lateinit var customerAddressActivityInjector: SwitchingProvider
+
+  lateinit var onBoardingActivityInjector: SwitchingProvider
+
+  lateinit var refineAddressActivityInjector: SwitchingProvider
+
+  lateinit var orderDetailActivityInjector: SwitchingProvider
+
+  lateinit var userAccountActivityInjector: SwitchingProvider
+
+  lateinit var webViewActivityInjector: SwitchingProvider
+
+  lateinit var outOfCoverageActivityInjector: SwitchingProvider
+
+  lateinit var deliveryWindowActivityInjector: SwitchingProvider
+
+  lateinit var productImageZoomActivityInjector: SwitchingProvider
+
+  lateinit var autocompleteActivityInjector: SwitchingProvider
+
+  lateinit var serviceSectionActivityInjector: SwitchingProvider
+
+  lateinit var belroNexSearchActivityInjector: SwitchingProvider
+
+  lateinit var countryChangeActivityInjector: SwitchingProvider
+
+  lateinit var validatePhoneActivityInjector: SwitchingProvider
+
+  lateinit var referralActivityInjector: SwitchingProvider
+
+  lateinit var subscriptionActivityInjector: SwitchingProvider
+
+  lateinit var helpCenterActivityInjector: SwitchingProvider
+
+  lateinit var myCartActivityInjector: SwitchingProvider
+
+  lateinit var passwordRecoverySuccessActivityInjector: IndexedProvider
+
+  lateinit var deleteAccountActivityInjector: IndexedProvider
+
+  lateinit var documentFormActivityInjector: IndexedProvider
+
+  lateinit var validateAccountActivityInjector: IndexedProvider
+
+  lateinit var checkoutActivityV2Injector: IndexedProvider
+
+  lateinit var addressV1ActivityInjector: IndexedProvider
+
+  lateinit var appIconSwitchReceiverInjector: IndexedProvider
+
+  /**
+   * Unlike its neighbours this is a KeyedProvider. Changing a field's provider type needs no
+   * change to the map, because the map does not constrain value types.
+   */
+  lateinit var productViewInjector: KeyedProvider
+
+  lateinit var crossSellingProductViewInjector: IndexedProvider
+
+  lateinit var checkoutAddressViewInjector: IndexedProvider
+
+  lateinit var checkoutPickingCenterViewInjector: IndexedProvider
+
+  lateinit var checkoutDeliverySlotViewInjector: IndexedProvider
+
+  lateinit var checkoutPaymentViewInjector: IndexedProvider
+
+  lateinit var checkoutCouponViewInjector: IndexedProvider
+
+  lateinit var checkoutProductListViewInjector: IndexedProvider
+
+  lateinit var checkoutOrderSummaryViewInjector: KeyedProvider
+
+  lateinit var checkoutConsentsViewInjector: IndexedProvider
+
+  lateinit var shippingPromotionalComponentInjector: IndexedProvider
+
+  lateinit var solveliaFirebaseMessagingServiceInjector: IndexedProvider
+
+  lateinit var zoneSelectionFragmentInjector: ZoneProvider
+
+  lateinit var faButtonInjector: IndexedProvider
+
+  lateinit var tintableImageViewInjector: IndexedProvider
+
+  lateinit var componentKeyAInjector: KeyedProvider
+
+  lateinit var componentKeyBInjector: KeyedProvider
+
+  lateinit var componentKeyFInjector: KeyedProvider
+
+  lateinit var componentKeyGInjector: KeyedProvider
+
+  lateinit var faButtonOutlineInjector: IndexedProvider
+
+  lateinit var faCheckBoxInjector: IndexedProvider
+
+  lateinit var faConstraintLayoutInjector: IndexedProvider
+
+  lateinit var componentKeyJInjector: KeyedProvider
+
+  lateinit var componentKeyOInjector: KeyedProvider
+
+  lateinit var faEditTextInjector: IndexedProvider
+
+  lateinit var faImageViewInjector: IndexedProvider
+
+  lateinit var faProgressBarInjector: IndexedProvider
+
+  lateinit var faProgressLayoutInjector: IndexedProvider
+
+  lateinit var faRadioButtonInjector: DelegatingProvider
+
+  lateinit var faSwitchInjector: DelegatingProvider
+
+  lateinit var faTextViewInjector: KeyedProvider
+
+  lateinit var componentKeyNInjector: KeyedProvider
+
+  lateinit var componentKeyIInjector: KeyedProvider
+
+  lateinit var componentKeySInjector: KeyedProvider
+
+  lateinit var componentKeyCInjector: KeyedProvider
+
+  lateinit var componentKeyDInjector: KeyedProvider
+
+  /**
+   * Each checkout fragment, dialog and view from here to baseCustomEditTextInjector has its own
+   * provider type. Adding one means declaring a field, assigning it, and registering it in
+   * androidInjectorFactories.
+   */
+  lateinit var cartFragmentCCInjector: CartFragmentCCInjectorProvider
+
+  lateinit var webViewFragmentInjector: WebViewFragmentInjectorProvider
+
+  lateinit var createAddressFragmentInjector: CreateAddressFragmentInjectorProvider
+
+  lateinit var softLoginValidateEmailFragmentInjector: SoftLoginValidateEmailFragmentInjectorProvider
+
+  lateinit var softLoginFragmentInjector: SoftLoginFragmentInjectorProvider
+
+  lateinit var softLoginOtpFragmentInjector: SoftLoginOtpFragmentInjectorProvider
+
+  lateinit var specialProductNoviosFragmentInjector: SpecialProductNoviosFragmentInjectorProvider
+
+  lateinit var specialProductIntangiblesFragmentInjector: SpecialProductIntangiblesFragmentInjectorProvider
+
+  lateinit var shippingDeliveryOptionsFragmentInjector: ShippingDeliveryOptionsFragmentInjectorProvider
+
+  lateinit var dispatchExpressReceiverFragmentInjector: DispatchExpressReceiverFragmentInjectorProvider
+
+  lateinit var dateRangeDeliveryFragmentInjector: DateRangeDeliveryFragmentInjectorProvider
+
+  lateinit var expressSameDayDeliveryFragmentInjector: ExpressSameDayDeliveryFragmentInjectorProvider
+
+  lateinit var dispatchDateAndTimeFragmentInjector: DispatchDateAndTimeFragmentInjectorProvider
+
+  lateinit var deliveryAddressFragmentInjector: DeliveryAddressFragmentInjectorProvider
+
+  lateinit var shippingAddressMapFragmentInjector: ShippingAddressMapFragmentInjectorProvider
+
+  lateinit var specialIntangiblesDetailsFragmentInjector: SpecialIntangiblesDetailsFragmentInjectorProvider
+
+  lateinit var specialProductDonateFragmentInjector: SpecialProductDonateFragmentInjectorProvider
+
+  lateinit var specialNoviosDetailsFragmentInjector: SpecialNoviosDetailsFragmentInjectorProvider
+
+  lateinit var specialProductDonateEmailFragmentInjector: SpecialProductDonateEmailFragmentInjectorProvider
+
+  lateinit var storeWhoCollectsFragmentInjector: StoreWhoCollectsFragmentInjectorProvider
+
+  lateinit var guestUserDetailFragmentInjector: GuestUserDetailFragmentInjectorProvider
+
+  lateinit var addressAutoCompleteFragmentInjector: AddressAutoCompleteFragmentInjectorProvider
+
+  lateinit var storeMapCCFragmentInjector: StoreMapCCFragmentInjectorProvider
+
+  lateinit var userDetailBottomSheetFragmentInjector: UserDetailBottomSheetFragmentInjectorProvider
+
+  lateinit var updateProfileDataFragmentInjector: UpdateProfileDataFragmentInjectorProvider
+
+  lateinit var newWarrantyServicesBottomSheetFragmentInjector: NewWarrantyServicesBottomSheetFragmentInjectorProvider
+
+  lateinit var multipleServicesBottomSheetFragmentInjector: MultipleServicesBottomSheetFragmentInjectorProvider
+
+  lateinit var cartOptionsBottomSheetFragmentInjector: CartOptionsBottomSheetFragmentInjectorProvider
+
+  lateinit var otherPersonPickupFragmentInjector: OtherPersonPickupFragmentInjectorProvider
+
+  lateinit var onePageCheckoutFragmentInjector: OnePageCheckoutFragmentInjectorProvider
+
+  lateinit var cartListsBottomSheetFragmentInjector: CartListsBottomSheetFragmentInjectorProvider
+
+  lateinit var cartCreateNewListBottomSheetFragmentInjector: CartCreateNewListBottomSheetFragmentInjectorProvider
+
+  lateinit var addToAListBottomSheetFragmentInjector: AddToAListBottomSheetFragmentInjectorProvider
+
+  lateinit var editPhoneNumberBottomSheetFragmentInjector: EditPhoneNumberBottomSheetFragmentInjectorProvider
+
+  lateinit var localeHelperInjector: LocaleHelperInjectorProvider
+
+  lateinit var informationWhoReceivesLayoutInjector: InformationWhoReceivesLayoutInjectorProvider
+
+  lateinit var cartPopupDialogInjector: CartPopupDialogInjectorProvider
+
+  lateinit var consentViewItemCheckboxInjector: ConsentViewItemCheckboxInjectorProvider
+
+  lateinit var reservationAlertPopUpDialogInjector: ReservationAlertPopUpDialogInjectorProvider
+
+  lateinit var paymentActivityInjector: PaymentActivityInjectorProvider
+
+  lateinit var cartActivityInjector: CartActivityInjectorProvider
+
+  lateinit var baseFAEditTextInjector: BaseFAEditTextInjectorProvider
+
+  lateinit var baseFATextViewInjector: BaseFATextViewInjectorProvider
+
+  lateinit var baseFABottomNavigationViewInjector: BaseFABottomNavigationViewInjectorProvider
+
+  lateinit var baseCustomEditTextInjector: BaseCustomEditTextInjectorProvider
+
+  lateinit var dalbeLixActivityInjector: SwitchingProvider
+
+  lateinit var dalbeLixFragmentInjector: SwitchingProvider
+
+  /**
+   * The LazyProvider fields below return an untyped value from get(). Every read site casts it, so
+   * a provider bound to the wrong type compiles fine and fails with ClassCastException only when
+   * that line runs.
+   */
+
+  lateinit var networkManagerProvider: LazyProvider
+
+  lateinit var userPropertiesReporterProvider: LazyProvider
+
+  lateinit var appAliasManagerProvider: LazyProvider
+
+  lateinit var configRepositoryProvider: LazyProvider
+
+  lateinit var appDataRepositoryProvider: LazyProvider
+
+
+  lateinit var preferencesRepositoryProvider: LazyProvider
+
+  lateinit var userRepositoryProvider: LazyProvider
+
+  lateinit var loggingInterceptorProvider: LazyProvider
+
+  lateinit var errorResponseInterceptorProvider: LazyProvider
+
+  /**
+   * Fills the application's fields one after another. If any get() or cast throws, the assignments
+   * after it never run and those application fields stay unassigned. The providers read here must
+   * all be set before this is called.
+   */
+  fun injectApplication(application: SolveliaApplication) {
+    application.injector = createMlRepository()
+    // remoteConfigManager() is called again in evdaBexRepository. Each call site gets
+    // whatever that method returns at that moment; nothing here stores the result.
+    application.remoteConfigManager = remoteConfigManager()
+    application.mlRepository = createMlRepository()
+    // From here on each value comes from a LazyProvider and is cast to the field's type. A binding
+    // of a different type fails here, not at wiring time.
+    application.networkManager = networkManagerProvider.get() as NetworkManager
+    application.userPropertiesReporter = userPropertiesReporterProvider.get() as UserPropertiesReporter
+    application.appAliasManager = appAliasManagerProvider.get() as AppAliasManager
+    // retrofitBuilder calls createBaseUrlProvider separately. This assignment and the Retrofit
+    // base URL therefore come from two separate calls.
+    application.countryUrlProvider = createBaseUrlProvider()
+    application.configRepository = configRepositoryProvider.get() as ConfigRepository
+    application.appDataRepository = appDataRepositoryProvider.get() as AppDataRepository
+    application.cartRepository = cartRepositoryProvider.get() as CartRepository
+    application.preferencesRepository = preferencesRepositoryProvider.get() as PreferencesRepository
+  }
+
+  /**
+   * Builds a new repository on every call. Nothing is cached, and each call also runs
+   * retrofitBuilder, which calls OkHttpClientFactory.create again.
+   */
+  fun evdaBexRepository(): EvdaBexRepository {
+    // The factory takes a Retrofit.Builder, not a built Retrofit, so the base URL, client and
+    // converter set in retrofitBuilder all apply to this service.
+    val evdaBexApiService: EvdaBexApiServiceV2 = EvdaBexApiServiceFactory.create(retrofitBuilder())
+    val solveliaRemoteConfig: RemoteConfigManager2 = remoteConfigManager()
+    return EvdaBexRepository(evdaBexApiService, solveliaRemoteConfig)
+  }
+
+  // Maps each injectable class to the provider of its injector factory.
+  fun androidInjectorFactories(): Map<*, *> {
+    // Keep this size hint equal to the number of put calls below, currently 125 (one per class
+    // from EntryView to DalbeLixFragment). Update it whenever entries are added or removed.
+    val builder: MapBuilder = MapBuilders.withExpectedSize(125)
+    // Every key is a distinct class and appears once. Each value is read from its lateinit field
+    // while the map is built. One unassigned injector field makes this method throw for every
+    // class, not just its own.
+    builder.put(EntryView::class.java, entryViewInjector)
+    builder.put(EntryHost::class.java, entryHostInjector)
+    builder.put(PromotionView::class.java, promotionViewInjector)
+    // UiHost, EntryView, EntryHost and PromotionView are registered alongside the screens. Each
+    // has its own injector field like any activity.
+    builder.put(UiHost::class.java, uiHostInjector)
+    builder.put(ResetPasswordActivity::class.java, resetPasswordActivityInjector)
+    builder.put(DashBoardActivity::class.java, dashBoardActivityInjector)
+    builder.put(PDPSolveliaActivity::class.java, pdpSolveliaActivityInjector)
+    builder.put(SplashScreenActivity::class.java, splashScreenActivityInjector)
+    builder.put(SearchActivity::class.java, searchActivityInjector)
+    builder.put(LinkDispatcherActivity::class.java, linkDispatcherActivityInjector)
+    builder.put(CountrySelectionActivity::class.java, countrySelectionActivityInjector)
+    builder.put(WelcomeActivity::class.java, welcomeActivityInjector)
+    builder.put(ProductDescriptionActivity::class.java, productDescriptionActivityInjector)
+    builder.put(FilterActivity::class.java, filterActivityInjector)
+    builder.put(InnerProductDetailActivity::class.java, innerProductDetailActivityInjector)
+    builder.put(SortByActivity::class.java, sortByActivityInjector)
+    builder.put(CheckoutSuccessActivity::class.java, checkoutSuccessActivityInjector)
+    builder.put(CustomerAddressActivity::class.java, customerAddressActivityInjector)
+    builder.put(OnBoardingActvity::class.java, onBoardingActivityInjector)
+    builder.put(RefineAddressActivity::class.java, refineAddressActivityInjector)
+    builder.put(OrderDetailActivity::class.java, orderDetailActivityInjector)
+    builder.put(UserAccountActivity::class.java, userAccountActivityInjector)
+    builder.put(WebViewActivity::class.java, webViewActivityInjector)
+    builder.put(OutOfCoverageActivity::class.java, outOfCoverageActivityInjector)
+    builder.put(DeliveryWindowActivity::class.java, deliveryWindowActivityInjector)
+    builder.put(ProductImageZoomActivity::class.java, productImageZoomActivityInjector)
+    builder.put(AutocompleteActivity::class.java, autocompleteActivityInjector)
+    builder.put(ServiceSectionActivity::class.java, serviceSectionActivityInjector)
+    builder.put(BelroNexSearchActivity::class.java, belroNexSearchActivityInjector)
+    builder.put(CountryChangeActivity::class.java, countryChangeActivityInjector)
+    builder.put(ValidatePhoneActivity::class.java, validatePhoneActivityInjector)
+    builder.put(ReferralActivity::class.java, referralActivityInjector)
+    builder.put(SubscriptionActivity::class.java, subscriptionActivityInjector)
+    builder.put(HelpCenterActivity::class.java, helpCenterActivityInjector)
+    builder.put(MyCartActivity::class.java, myCartActivityInjector)
+    builder.put(PasswordRecoverySuccessActivity::class.java, passwordRecoverySuccessActivityInjector)
+    builder.put(DeleteAccountActivity::class.java, deleteAccountActivityInjector)
+    builder.put(DocumentFormActivity::class.java, documentFormActivityInjector)
+    builder.put(ValidateAccountActivity::class.java, validateAccountActivityInjector)
+    builder.put(CheckoutActivityV2::class.java, checkoutActivityV2Injector)
+    builder.put(AddressV1Activity::class.java, addressV1ActivityInjector)
+    // A broadcast receiver is registered here next to activities and views. Every kind of
+    // injectable class shares this single map.
+    builder.put(AppIconSwitchReceiver::class.java, appIconSwitchReceiverInjector)
+    builder.put(ProductView::class.java, productViewInjector)
+    builder.put(CrossSellingProductView::class.java, crossSellingProductViewInjector)
+    builder.put(CheckoutAddressView::class.java, checkoutAddressViewInjector)
+    builder.put(CheckoutPickingCenterView::class.java, checkoutPickingCenterViewInjector)
+    builder.put(CheckoutDeliverySlotView::class.java, checkoutDeliverySlotViewInjector)
+    builder.put(CheckoutPaymentView::class.java, checkoutPaymentViewInjector)
+    builder.put(CheckoutCouponView::class.java, checkoutCouponViewInjector)
+    builder.put(CheckoutProductListView::class.java, checkoutProductListViewInjector)
+    builder.put(CheckoutOrderSummaryView::class.java, checkoutOrderSummaryViewInjector)
+    builder.put(CheckoutConsentsView::class.java, checkoutConsentsViewInjector)
+    builder.put(ShippingPromotionalComponent::class.java, shippingPromotionalComponentInjector)
+    // The messaging service is injected through the same map as the screens, so its injector must
+    // be assigned as well.
+    builder.put(SolveliaFirebaseMessagingService::class.java, solveliaFirebaseMessagingServiceInjector)
+    // The only entry backed by a ZoneProvider.
+    builder.put(ZoneSelectionFragment::class.java, zoneSelectionFragmentInjector)
+    builder.put(FAButton::class.java, faButtonInjector)
+    builder.put(TintableImageView::class.java, tintableImageViewInjector)
+    // The ComponentKey entries all use KeyedProvider.
+    builder.put(ComponentKeyA::class.java, componentKeyAInjector)
+    builder.put(ComponentKeyB::class.java, componentKeyBInjector)
+    builder.put(ComponentKeyF::class.java, componentKeyFInjector)
+    builder.put(ComponentKeyG::class.java, componentKeyGInjector)
+    builder.put(FAButtonOutline::class.java, faButtonOutlineInjector)
+    builder.put(FACheckBox::class.java, faCheckBoxInjector)
+    builder.put(FAConstraintLayout::class.java, faConstraintLayoutInjector)
+    builder.put(ComponentKeyJ::class.java, componentKeyJInjector)
+    builder.put(ComponentKeyO::class.java, componentKeyOInjector)
+    builder.put(FAEditText::class.java, faEditTextInjector)
+    builder.put(FAImageView::class.java, faImageViewInjector)
+    builder.put(FAProgressBar::class.java, faProgressBarInjector)
+    builder.put(FAProgressLayout::class.java, faProgressLayoutInjector)
+    // FARadioButton and FASwitch use DelegatingProvider while the other FA components here use
+    // IndexedProvider or KeyedProvider. Keep each field's type as declared when moving entries.
+    builder.put(FARadioButton::class.java, faRadioButtonInjector)
+    builder.put(FASwitch::class.java, faSwitchInjector)
+    builder.put(FATextView::class.java, faTextViewInjector)
+    builder.put(ComponentKeyN::class.java, componentKeyNInjector)
+    builder.put(ComponentKeyI::class.java, componentKeyIInjector)
+    builder.put(ComponentKeyS::class.java, componentKeySInjector)
+    builder.put(ComponentKeyC::class.java, componentKeyCInjector)
+    builder.put(ComponentKeyD::class.java, componentKeyDInjector)
+    // From here to BaseCustomEditText, every class comes from the checkout and base view packages.
+    // Each one is paired with its own dedicated provider field.
+    builder.put(CartFragmentCC::class.java, cartFragmentCCInjector)
+    builder.put(WebViewFragment::class.java, webViewFragmentInjector)
+    builder.put(CreateAddressFragment::class.java, createAddressFragmentInjector)
+    builder.put(SoftLoginValidateEmailFragment::class.java, softLoginValidateEmailFragmentInjector)
+    builder.put(SoftLoginFragment::class.java, softLoginFragmentInjector)
+    builder.put(SoftLoginOtpFragment::class.java, softLoginOtpFragmentInjector)
+    builder.put(SpecialProductNoviosFragment::class.java, specialProductNoviosFragmentInjector)
+    builder.put(SpecialProductIntangiblesFragment::class.java, specialProductIntangiblesFragmentInjector)
+    builder.put(ShippingDeliveryOptionsFragment::class.java, shippingDeliveryOptionsFragmentInjector)
+    builder.put(DispatchExpressReceiverFragment::class.java, dispatchExpressReceiverFragmentInjector)
+    builder.put(DateRangeDeliveryFragment::class.java, dateRangeDeliveryFragmentInjector)
+    builder.put(ExpressSameDayDeliveryFragment::class.java, expressSameDayDeliveryFragmentInjector)
+    builder.put(DispatchDateAndTimeFragment::class.java, dispatchDateAndTimeFragmentInjector)
+    builder.put(DeliveryAddressFragment::class.java, deliveryAddressFragmentInjector)
+    builder.put(ShippingAddressMapFragment::class.java, shippingAddressMapFragmentInjector)
+    builder.put(SpecialIntangiblesDetailsFragment::class.java, specialIntangiblesDetailsFragmentInjector)
+    builder.put(SpecialProductDonateFragment::class.java, specialProductDonateFragmentInjector)
+    builder.put(SpecialNoviosDetailsFragment::class.java, specialNoviosDetailsFragmentInjector)
+    builder.put(SpecialProductDonateEmailFragment::class.java, specialProductDonateEmailFragmentInjector)
+    builder.put(StoreWhoCollectsFragment::class.java, storeWhoCollectsFragmentInjector)
+    builder.put(GuestUserDetailFragment::class.java, guestUserDetailFragmentInjector)
+    builder.put(AddressAutoCompleteFragment::class.java, addressAutoCompleteFragmentInjector)
+    builder.put(StoreMapCCFragment::class.java, storeMapCCFragmentInjector)
+    builder.put(UserDetailBottomSheetFragment::class.java, userDetailBottomSheetFragmentInjector)
+    builder.put(UpdateProfileDataFragment::class.java, updateProfileDataFragmentInjector)
+    builder.put(NewWarrantyServicesBottomSheetFragment::class.java, newWarrantyServicesBottomSheetFragmentInjector)
+    builder.put(MultipleServicesBottomSheetFragment::class.java, multipleServicesBottomSheetFragmentInjector)
+    builder.put(CartOptionsBottomSheetFragment::class.java, cartOptionsBottomSheetFragmentInjector)
+    builder.put(OtherPersonPickupFragment::class.java, otherPersonPickupFragmentInjector)
+    builder.put(OnePageCheckoutFragment::class.java, onePageCheckoutFragmentInjector)
+    builder.put(CartListsBottomSheetFragment::class.java, cartListsBottomSheetFragmentInjector)
+    builder.put(CartCreateNewListBottomSheetFragment::class.java, cartCreateNewListBottomSheetFragmentInjector)
+    builder.put(AddToAListBottomSheetFragment::class.java, addToAListBottomSheetFragmentInjector)
+    builder.put(EditPhoneNumberBottomSheetFragment::class.java, editPhoneNumberBottomSheetFragmentInjector)
+    // LocaleHelper is keyed like a view or fragment. Anything that asks this map for its injector
+    // needs this entry present.
+    builder.put(LocaleHelper::class.java, localeHelperInjector)
+    builder.put(InformationWhoReceivesLayout::class.java, informationWhoReceivesLayoutInjector)
+    builder.put(CartPopupDialog::class.java, cartPopupDialogInjector)
+    builder.put(ConsentViewItemCheckbox::class.java, consentViewItemCheckboxInjector)
+    builder.put(ReservationAlertPopUpDialog::class.java, reservationAlertPopUpDialogInjector)
+    builder.put(PaymentActivity::class.java, paymentActivityInjector)
+    builder.put(CartActivity::class.java, cartActivityInjector)
+    builder.put(BaseFAEditText::class.java, baseFAEditTextInjector)
+    builder.put(BaseFATextView::class.java, baseFATextViewInjector)
+    builder.put(BaseFABottomNavigationView::class.java, baseFABottomNavigationViewInjector)
+    builder.put(BaseCustomEditText::class.java, baseCustomEditTextInjector)
+    // DalbeLix entries use SwitchingProvider, the same as most activities near the top.
+    builder.put(DalbeLixActivity::class.java, dalbeLixActivityInjector)
+    builder.put(DalbeLixFragment::class.java, dalbeLixFragmentInjector)
+    // The return type is Map<*, *> because the values share no common declared type in this class.
+    // Callers must cast whatever they look up.
+    return builder.build()
+  }
+
+  /**
+   * Goes through the provider on each call and casts the result. A binding of another type throws
+   * ClassCastException here.
+   */
+  fun userRepository(): UserRepository {
+    return userRepositoryProvider.get() as UserRepository
+  }
+
+  /**
+   * Returns a Retrofit.Builder rather than a built Retrofit, so callers can still add settings
+   * before calling build(). Every call assembles a new builder and a new client from the current
+   * providers.
+   */
+  fun retrofitBuilder(): Retrofit.Builder {
+    // The base URL source is fetched here, separately from the one assigned to the application in
+    // inject.
+    val countryUrlProvider: CountryUrlProvider = createBaseUrlProvider()
+    // The logging, error-response and header interceptors are passed to OkHttpClientFactory in
+    // this order. Keep their positions when changing the factory's parameters.
+    val interceptor = loggingInterceptorProvider.get() as HttpLoggingInterceptor
+    val errorResponseInterceptor = errorResponseInterceptorProvider.get() as ErrorResponseInterceptor
+    val headerInterceptor: HeaderInterceptor = createDeviceInfoHelper()
+    // Read once so the builder and the HTTP client are given the same module reference.
+    val module: NetworkModule = networkModule
+    return RetrofitBuilderProvider.provideRetrofitBuilder(
+      module,
+      countryUrlProvider,
+      OkHttpClientFactory.create(module, interceptor, errorResponseInterceptor, headerInterceptor),
+      gsonProvider.get() as n_2,
+    )
+  }
+
+    // Wires up the zone, address, checkout and payment providers of the application graph.
+    lateinit var checkoutZoneDataFactory: ThreeArgFactory
+    lateinit var zoneBindingFactory: BindingFactory
+    lateinit var corePaymentRepositoryFactory: PaymentModule_ProvidesCorePaymentRepositoryFactory
+    lateinit var paymentCompositeFactory: CompositeFactory
+    lateinit var cachedDataProvider: DependencyProvider
+    lateinit var appResourceFactory: AppResourceFactory
+    lateinit var primaryPairFactory: PairFactory
+    lateinit var baseProvider: DependencyProvider
+    lateinit var sourceProvider: DependencyProvider
+    lateinit var helperProvider: DependencyProvider
+    lateinit var firstSetEntryFactory: OneArgFactory
+    lateinit var secondSetEntryFactory: BindingFactory
+    lateinit var entryProvider: DependencyProvider
+    lateinit var thirdSetEntryFactory: BindingFactory
+    lateinit var setProvider: DependencyProvider
+    lateinit var aggregateProvider: DependencyProvider
+    lateinit var primaryCompositeFactory: CompositeFactory
+    lateinit var preferenceCompositeFactory: CompositeFactory
+    lateinit var serviceClientFactory: ServiceClientFactory
+    lateinit var zoneApiFetcherFactory: BelneFen_ProvidesZoneApiFetcherFactory
+    lateinit var zoneRegionViewStateConverterFactory: BelneFen_ProvidesZoneRegionViewStateConverterFactory
+    lateinit var zoneProvinciaViewStateConverterFactory: BelneFen_ProvidesZoneProvinciaViewStateConverterFactory
+    lateinit var zoneComunaViewStateConverterFactory: BelneFen_ProvidesZoneComunaViewStateConverterFactory
+    lateinit var zoneHelperFactory: ZoneHelperFactory
+    lateinit var zonePrefsHelperProvider: DependencyProvider
+    lateinit var regionComunaViewStateConverterFactory: BelneFen_ProvidesRegionComunaViewStateConverterFactory
+    lateinit var zoneFirebaseHelperProvider: DependencyProvider
+    lateinit var zoneFeatureFlagHelperProvider: DependencyProvider
+    lateinit var zoneUrlHelperProvider: DependencyProvider
+    lateinit var zoneSelectionRepositoryFactory: BelneFen_ProvidesZoneSelectionRepositoryFactory
+    lateinit var zoneUserProfileHelperProvider: DependencyProvider
+    lateinit var onePageStoreConverterFactory: OnePageModule_ProvidesOnePageStoreConverterFactory
+    lateinit var zoneAddressApiFetcherFactory: BelneFen_ProvidesZoneAddressApiFetcherFactory
+    lateinit var zoneAddressConverterFactory: BelneFen_ProvidesZoneAddressConverterFactory
+    lateinit var zoneBaseTenantsHelperProvider: DependencyProvider
+    lateinit var zoneHeadersHelperProvider: DependencyProvider
+    val configModule: ConfigModule
+    val dependencyModule: DependencyModule
+    val preferenceContextFactory: SimpleFactory
+    val baseFactory: OneArgFactory
+    val preferenceSourceFactory: ThreeArgFactory
+    val contextFactory: OneArgFactory
+    val clientFactory: TwoArgFactory
+    val zoneSourceProvider: DependencyProvider
+    val converterFactory: ConfigFactory
+    val checkoutCompositeFactory: CompositeFactory
+    val coreConfigFactory: MultiArgFactory
+    val firebaseProvider: DependencyProvider
+    val viewModelContextProvider: DependencyProvider
+    val zoneConfigFactory: TwoArgFactory
+    val checkoutZoneSourceFactory: PairFactory
+    val paymentSourceFactory: SimpleFactory
+    val paymentProvider: DependencyProvider
+    val paymentHelperProvider: DependencyProvider
+    val appFactory: AppFactory
+
+    /**
+     * Reads entryProvider, baseProvider, sourceProvider, helperProvider, primaryPairFactory,
+     * firstSetEntryFactory and secondSetEntryFactory without assigning them. They must already be
+     * set when this runs, or the first read throws UninitializedPropertyAccessException.
+     */
+    fun initializeZoneProviders(
+        storageModule: StorageModule,
+        clientModule: ClientModule,
+        appModule: AppModule,
+        helperModule: HelperModule,
+        belneFen: BelneFen,
+        zoneHeaderModule: ZoneHeaderModule,
+        dataModule: DataModule,
+        configModule: ConfigModule
+    ) {
+        val cachedEntryProvider =
+            CachingProvider.cached(TwoArgFactory(dataModule, entryProvider, baseProvider, 10))
+        thirdSetEntryFactory = BindingFactory(dataModule, cachedEntryProvider, 0)
+        val marker = SetProviderFactory.marker
+        // The capacity of 3 matches the three entries added below. A new entry needs another add,
+        // and the capacity could follow.
+        val entries = ArrayList<DependencyProvider>(3)
+        // The set factory gets an empty collection list, so its contents come only from the three
+        // single entries.
+        val collections = Collections.emptyList<DependencyProvider>()
+        entries.add(firstSetEntryFactory)
+        entries.add(secondSetEntryFactory)
+        entries.add(thirdSetEntryFactory)
+        val setFactory = SetProviderFactory(entries, collections)
+        // Assigned before aggregateProvider is built on the next lines, which reads it.
+        setProvider = CachingProvider.cached(PairFactory(dataModule, setFactory, baseProvider, 11))
+        val noArgProvider = CachingProvider.cached(NoArgFactory(dataModule, 29))
+        aggregateProvider = CachingProvider.cached(
+            ThreeArgFactory(dataModule, sourceProvider, setProvider, noArgProvider, 14)
+        )
+        // Built from aggregateProvider, so it must follow the assignment above.
+        val aggregateEntryFactory = OneArgFactory(aggregateProvider, 20)
+        val configuredFactory =
+            MultiArgFactory(10, aggregateEntryFactory, baseFactory, helperProvider, configModule)
+        primaryCompositeFactory =
+            CompositeFactory(primaryPairFactory, appFactory, baseFactory, configuredFactory, clientFactory, 2)
+        val preferenceHelperFactory = PrefrenceHelper_Factory.create(
+            preferenceContextFactory,
+            preferenceSourceFactory,
+            addressTransformUseCaseFactory
+        )
+        val storageFactory = SimpleFactory(storageModule, 3)
+        val storageSourceFactory = MultiArgFactory(storageModule, contextFactory, storageFactory, 4)
+        preferenceCompositeFactory = CompositeFactory(
+            appFactory,
+            preferenceHelperFactory,
+            coreConfigFactory,
+            storageSourceFactory,
+            clientFactory,
+            1
+        )
+        // This one instance is shared by the zone service here and by the zone address backend in
+        // initializeCheckoutProviders. It must be assigned before either is created.
+        serviceClientFactory = ServiceClientFactory(clientModule, clientFactory, converterFactory)
+        zoneApiFetcherFactory = BelneFen_ProvidesZoneApiFetcherFactory.create(
+            belneFen,
+            BelneFen_ProvidesZoneServiceFactory.create(belneFen, serviceClientFactory, converterFactory)
+        )
+        zoneRegionViewStateConverterFactory = BelneFen_ProvidesZoneRegionViewStateConverterFactory.create(belneFen)
+        zoneProvinciaViewStateConverterFactory =
+            BelneFen_ProvidesZoneProvinciaViewStateConverterFactory.create(belneFen)
+        zoneComunaViewStateConverterFactory = BelneFen_ProvidesZoneComunaViewStateConverterFactory.create(belneFen)
+        val appModuleProvider = CachingProvider.cached(OneArgFactory(appModule, baseFactory, 7))
+        // Every ZoneHeaderModule helper provider below, and those in initializeCheckoutProviders,
+        // is built from this factory. It has to exist before any of them.
+        zoneHelperFactory = ZoneHelperFactory(
+            helperModule,
+            zoneSourceProvider,
+            clientFactory,
+            baseFactory,
+            contextFactory,
+            coreConfigFactory,
+            zoneConfigFactory,
+            appFactory,
+            appModuleProvider,
+            0
+        )
+        zonePrefsHelperProvider = CachingProvider.cached(
+            ZoneHeaderModule_ProvidesZonePrefsHelperFactory.create(zoneHeaderModule, zoneHelperFactory)
+        )
+        regionComunaViewStateConverterFactory =
+            BelneFen_ProvidesRegionComunaViewStateConverterFactory.create(belneFen, zonePrefsHelperProvider)
+        zoneFirebaseHelperProvider = CachingProvider.cached(
+            ZoneHeaderModule_ProvidesZoneFirebaseHelperFactory.create(zoneHeaderModule, zoneHelperFactory)
+        )
+        // The feature-flag provider is shared by the selection repository, the zone manager and
+        // the zone selection view model, so all three get this one wrapped instance.
+        zoneFeatureFlagHelperProvider = CachingProvider.cached(
+            ZoneHeaderModule_ProvidesZoneFeatureFlagHelperFactory.create(zoneHeaderModule, zoneHelperFactory)
+        )
+    }
+
+    /**
+     * Reads zoneHelperFactory, serviceClientFactory, converterFactory and the zone factories and
+     * providers that initializeZoneProviders assigns, so call it only after that method has run.
+     * Any lateinit property read here before it is assigned throws
+     * UninitializedPropertyAccessException.
+     */
+    fun initializeCheckoutProviders(
+        belneFen: BelneFen,
+        zoneHeaderModule: ZoneHeaderModule,
+        checkoutModule: CheckoutModule,
+        dataModule: DataModule,
+        dependencyModule: DependencyModule,
+        paymentHelperModule: PaymentHelperModule,
+        checkoutUtilModule: CheckoutUtilModule,
+        paymentModule: PaymentModule,
+        checkoutUtilHelperModule: CheckoutUtilHelperModule,
+        checkoutZoneHelperModule: CheckoutZoneHelperModule
+    ) {
+        // Assigned first in this method because the selection repository, the selection view model
+        // and the address list view model all take it.
+        zoneUrlHelperProvider = CachingProvider.cached(
+            ZoneHeaderModule_ProvidesZoneUrlHelperFactory.create(zoneHeaderModule, zoneHelperFactory)
+        )
+        // Every argument must already be assigned. Seven of them come from
+        // initializeZoneProviders, and zoneUrlHelperProvider comes from the line above.
+        zoneSelectionRepositoryFactory = BelneFen_ProvidesZoneSelectionRepositoryFactory.create(
+            belneFen,
+            zoneApiFetcherFactory,
+            zoneRegionViewStateConverterFactory,
+            zoneProvinciaViewStateConverterFactory,
+            zoneComunaViewStateConverterFactory,
+            regionComunaViewStateConverterFactory,
+            zoneFirebaseHelperProvider,
+            zoneFeatureFlagHelperProvider,
+            zoneUrlHelperProvider
+        )
+        zoneUserProfileHelperProvider = CachingProvider.cached(
+            ZoneHeaderModule_ProvidesZoneUserProfileHelperFactory.create(zoneHeaderModule, zoneHelperFactory)
+        )
+        // Reuses serviceClientFactory and converterFactory, the same instances that back the zone
+        // service.
+        zoneAddressApiFetcherFactory = BelneFen_ProvidesZoneAddressApiFetcherFactory.create(
+            belneFen,
+            BelneFen_ProvidesZoneAddressBackendFactory.create(belneFen, serviceClientFactory, converterFactory)
+        )
+        zoneAddressConverterFactory =
+            BelneFen_ProvidesZoneAddressConverterFactory.create(belneFen, zoneUserProfileHelperProvider)
+        zoneBaseTenantsHelperProvider = CachingProvider.cached(
+            ZoneHeaderModule_ProvidesZoneBaseTenantsHelperFactory.create(zoneHeaderModule, zoneHelperFactory)
+        )
+        // Kept local because only the headers helper below uses it.
+        val baseHeaderConfigHelperProvider = CachingProvider.cached(
+            ZoneHeaderModule_ProvidesBaseHeaderConfigHelperFactory.create(zoneHeaderModule, zoneHelperFactory)
+        )
+        // Both inputs are the cached providers built just above, so this must follow them.
+        zoneHeadersHelperProvider = CachingProvider.cached(
+            ZoneHeaderModule_ProvidesZoneHeadersHelperFactory.create(
+                zoneHeaderModule,
+                zoneBaseTenantsHelperProvider,
+                baseHeaderConfigHelperProvider
+            )
+        )
+        // Needs the address fetcher, address converter and headers helper. All three are assigned
+        // above in this method.
+        zoneAddressRepositoryFactory = BelneFen_ProvidesZoneAddressRepositoryFactory.create(
+            belneFen,
+            zoneAddressApiFetcherFactory,
+            zoneAddressConverterFactory,
+            zoneHeadersHelperProvider
+        )
+        zoneManagerFactory = BelneFen_ProvidesZoneManagerFactory.create(belneFen, zoneFeatureFlagHelperProvider)
+        // Kept local because only the zone selection view model uses it.
+        val zoneNavigatorHelperProvider = CachingProvider.cached(
+            ZoneHeaderModule_ProvidesZoneNavigatorHelperFactory.create(zoneHeaderModule, zoneHelperFactory)
+        )
+        // The view model factory comes last among the zone wiring, because it takes nearly every
+        // zone provider and factory assigned above.
+        zoneSelectionViewModelFactory = ZoneSelectionViewModel_Factory.create(
+            viewModelContextProvider,
+            zoneSelectionRepositoryFactory,
+            zoneFeatureFlagHelperProvider,
+            zoneUserProfileHelperProvider,
+            zoneAddressRepositoryFactory,
+            zoneFirebaseHelperProvider,
+            zoneManagerFactory,
+            zoneHeadersHelperProvider,
+            zonePrefsHelperProvider,
+            zoneUrlHelperProvider,
+            zoneNavigatorHelperProvider
+        )
+        zoneAddressListViewModelFactory =
+            ZoneAddressListViewModel_Factory.create(zoneAddressRepositoryFactory, zoneUrlHelperProvider)
+        // Assigned before the checkout utility provider and the trust defender factory, which both
+        // take it.
+        checkoutFirebaseLoggerHelperFactory =
+            CheckoutUtilHelperModule_ProvidesCheckoutFirebaseLoggerHelperFactory.create(
+                checkoutUtilHelperModule,
+                firebaseProvider
+            )
+        checkoutUtilityProvider = CachingProvider.cached(
+            CheckoutUtilModule_ProvidesCheckoutUtilityFactory.create(
+                checkoutUtilModule,
+                contextFactory,
+                coreConfigFactory,
+                checkoutFirebaseRCConfigHelperFactory,
+                firebaseProvider,
+                checkoutCompositeFactory,
+                checkoutFirebaseLoggerHelperFactory
+            )
+        )
+        // Reads appResourceFactory, a lateinit property that neither method assigns, so it must be
+        // set before this call. The result feeds both the zone helper factory below and
+        // zoneBindingFactory.
+        checkoutZoneDataFactory =
+            ThreeArgFactory(checkoutModule, appFactory, appResourceFactory, checkoutZoneSourceFactory, 16)
+        checkoutZoneManagerHelperFactory = CheckoutZoneHelperModule_ProvidesCheckoutZoneManagerHelperFactory.create(
+            checkoutZoneHelperModule,
+            CheckoutZoneHelperModule_ProvidesCheckoutZoneHelperFactory.create(
+                checkoutZoneHelperModule,
+                checkoutZoneDataFactory
+            )
+        )
+        zoneBindingFactory = BindingFactory(dependencyModule, checkoutZoneDataFactory, 5)
+        pelroDorManagerFactory = CheckoutUtilModule_ProvidePelroDorManagerFactory.create(
+            checkoutUtilModule,
+            contextFactory,
+            checkoutFirebaseLoggerHelperFactory
+        )
+        // Reads currencyNumberFormatterFactory, a lateinit property that neither method assigns,
+        // so it must be set beforehand.
+        corePaymentRepositoryFactory = PaymentModule_ProvidesCorePaymentRepositoryFactory.create(
+            paymentModule,
+            coreConfigFactory,
+            paymentSourceFactory,
+            currencyNumberFormatterFactory,
+            paymentProvider,
+            errorConverterFactoryFactory
+        )
+        // Takes the same coreConfigFactory, paymentSourceFactory, paymentProvider and
+        // errorConverterFactoryFactory passed to the core payment repository above.
+        paymentCompositeFactory = CompositeFactory(
+            paymentHelperModule,
+            coreConfigFactory,
+            paymentSourceFactory,
+            paymentProvider,
+            paymentHelperProvider,
+            errorConverterFactoryFactory,
+            7
+        )
+        coreCiamRepositoryFactory = PaymentModule_GetCoreCiamRepositoryFactory.create(paymentModule)
+        // Needs aggregateProvider, which only initializeZoneProviders assigns. This is one more
+        // reason that method must run first.
+        cachedDataProvider = CachingProvider.cached(OneArgFactory(dataModule, aggregateProvider, 28))
+    }
 }

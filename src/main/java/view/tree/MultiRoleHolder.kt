@@ -225,7 +225,7 @@ open class MultiRoleHolder : ContentInfoAccess, Mapper, InstanceFactory, Success
         // An empty id is not saved. An empty deep_link_sub1 still stops the fallback to the other
         // keys.
         if (referralId != null && referralId.length != 0) {
-            (delegate as SolveliaApplication).getUserPreferences().saveReferralId(referralId)
+            (delegate as SolveliaApplication).appDataRepository.saveReferralId(referralId)
         }
     }
 

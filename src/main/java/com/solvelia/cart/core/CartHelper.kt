@@ -2,7 +2,7 @@ package com.solvelia.cart.core
 
 import app.config.ConfigRepository
 import app.data.repository.AppDataRepository
-import injection.AppComponent
+import app.injection3.AppComponent
 import app.ui5.AppContainer
 import java.util.UUID
 

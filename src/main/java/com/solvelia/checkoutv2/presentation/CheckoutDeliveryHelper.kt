@@ -1,7 +1,7 @@
 package com.solvelia.checkoutv2.presentation
 
 import app.address.util.PriceFormatter
-import injection.AppComponent
+import app.injection3.AppComponent
 import com.squareup.moshi.internal.Util
 import app.marker.AddressCheckoutViewState
 import app.ui5.AppContainer

@@ -4,7 +4,7 @@ import checkoutview.CheckoutComponentType
 import checkoutview.CheckoutViewState
 import common.CouponViewState
 import app.address.util.PriceFormatter
-import injection.AppComponent
+import app.injection3.AppComponent
 import app.remoteconfig.RemoteConfigManager2
 import app.ui5.AppContainer
 import com.google.gson.Gson

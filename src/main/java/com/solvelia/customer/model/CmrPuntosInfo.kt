@@ -2,7 +2,7 @@ package com.solvelia.customer.model
 
 import androidx.annotation.Keep
 import app.ui5.AppContainer
-import injection.AppComponent
+import app.injection3.AppComponent
 import com.squareup.moshi.internal.Util
 import java.io.EOFException
 import java.io.Serializable

@@ -9,7 +9,7 @@ import com.solvelia.ui.login.model.UserTypes
 import core.app
 import core.isTrue
 import app.functional.Mapper
-import injection.AppComponent
+import app.injection3.AppComponent
 import app.address.util.Marker
 import app.address.util.Success
 

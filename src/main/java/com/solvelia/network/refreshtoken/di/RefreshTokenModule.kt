@@ -55,9 +55,9 @@ class RefreshTokenModule {
                 .addCallAdapterFactory(
                         RxJava2CallAdapterFactory.create())
         // Prefer the application's base URL, otherwise fall back to the country endpoint
-        if (!solveliaApplication.k().isNullOrEmpty()) {
-            // Retrofit rejects a base URL whose path does not end in "/", so k() must supply one.
-            retrofit.baseUrl(solveliaApplication.k().toString())
+        if (!solveliaApplication.countryUrlProvider.getBaseUrl().isNullOrEmpty()) {
+            // Retrofit rejects a base URL whose path does not end in "/", so getBaseUrl() must supply one.
+            retrofit.baseUrl(solveliaApplication.countryUrlProvider.getBaseUrl().toString())
         } else if (iPrefrenceHelper.countryName.equals("cl")){
             retrofit.baseUrl("https://www.grocery-app.example/cl/s/")
         } else {

@@ -3,7 +3,7 @@ package com.solvelia.payment.service.resultstate
 import analytics2.AnalyticsLogger
 import com.solvelia.payment.models.SessionCreationResponse
 import app.ui5.AppContainer
-import injection.AppComponent
+import app.injection3.AppComponent
 import app.address.util.TrackedException
 
 /**

@@ -1,6 +1,6 @@
 package com.solvelia.ui.customeraddress.servicepopup.bottomsheet
 
-import injection.AppComponent
+import app.injection3.AppComponent
 import androidx.annotation.Keep
 import app.ui5.AppContainer
 import json.JsonKey

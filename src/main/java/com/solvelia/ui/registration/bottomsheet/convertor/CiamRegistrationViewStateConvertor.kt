@@ -1,7 +1,7 @@
 package com.solvelia.ui.registration.bottomsheet.convertor
 
 import app.functional.Mapper
-import injection.AppComponent
+import app.injection3.AppComponent
 import app.address.util.Marker
 import app.address.util.Success
 import app.ui5.AppContainer

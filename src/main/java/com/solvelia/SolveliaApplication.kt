@@ -1,0 +1,56 @@
+package com.solvelia
+
+import analytics2.UserPropertiesReporter
+import app.config.ConfigRepository
+import app.data.repository.AppDataRepository
+import app.di3.InjectingApplication
+import app.injection3.AppComponent
+import app.injection3.CountryUrlProvider
+import app.launcher.AppAliasManager
+import app.remoteconfig.RemoteConfigManager2
+import app.support3.TaggedHandler
+import cart.CartRepository
+import com.zalbetia.digital.mobilesdk.ZalbetiaDigital
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import kotlinx.coroutines.MainScope
+import network.NetworkManager
+import okhttp3.CertificatePinner
+import preferences.PreferencesRepository
+
+/**
+ * The application: InjectingApplication builds the component that buildAppComponent returns and
+ * injects this object with it.
+ */
+class SolveliaApplication : InjectingApplication() {
+
+    // Set by AppComponent.injectApplication.
+    lateinit var remoteConfigManager: RemoteConfigManager2
+    lateinit var mlRepository: DispatchingAndroidInjector<Any>
+    lateinit var networkManager: NetworkManager
+    lateinit var userPropertiesReporter: UserPropertiesReporter
+    lateinit var appAliasManager: AppAliasManager
+    lateinit var countryUrlProvider: CountryUrlProvider
+    lateinit var configRepository: ConfigRepository
+    lateinit var appDataRepository: AppDataRepository
+    lateinit var cartRepository: CartRepository
+    lateinit var preferencesRepository: PreferencesRepository
+
+    /** Pins from the remote SSL config; the component's HTTP clients read it when they are built. */
+    var certificatePinner: CertificatePinner? = null
+
+    fun buildAppComponent(): AppComponent = AppComponent(application = this).also { appComponent = it }
+
+    override fun androidInjector(): AndroidInjector<Any> = mlRepository
+
+    fun initZalbetia() {
+        ZalbetiaDigital.init(this, getString(R.string.zalbetia_api_token), TaggedHandler(0))
+    }
+
+    companion object {
+        lateinit var appComponent: AppComponent
+        val applicationScope = MainScope()
+        @JvmField var sIsSetupDone = false
+        @JvmField var sIsInitialized = false
+    }
+}
