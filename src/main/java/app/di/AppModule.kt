@@ -35,7 +35,7 @@ import app.productlist.domain.ProductListRepository
 import app.productlist.domain.SearchResultAdapter
 import app.profile2.DispatchingHandler
 import app.provision.ProvisionChecks
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import app.scheduling.SchedulingStrategyFactory
 import app.search.di.SearchApiModule
 import app.search.repository.SearchRepository
@@ -149,7 +149,7 @@ abstract class AppModule : BindingFactory {
             productListApiFetcher: ProductListApiFetcher,
             productListViewStateConvertor: ObjectHolder,
             groupedProductListViewStateConverter: CallbackHandler,
-            solveliaRemoteConfig: RemoteConfigManager2,
+            solveliaRemoteConfig: RemoteConfigManager,
         ): ProductListRepository {
             return ProductListRepository(
                 productListApiFetcher,
@@ -166,7 +166,7 @@ abstract class AppModule : BindingFactory {
             productListApiFetcher: ProductListApiFetcher,
             productListViewStateConvertor: ObjectHolder,
             groupedProductListViewStateConverter: CallbackHandler,
-            solveliaRemoteConfig: RemoteConfigManager2,
+            solveliaRemoteConfig: RemoteConfigManager,
         ): ProductListRepository {
             return ProductListRepository(
                 productListApiFetcher,
@@ -184,7 +184,7 @@ abstract class AppModule : BindingFactory {
         @JvmStatic
         fun provideProductListViewStateConverter(
             networkModule: NetworkModule,
-            solveliaRemoteConfig: RemoteConfigManager2,
+            solveliaRemoteConfig: RemoteConfigManager,
             shippingOptionConvertor: ShippingOptionConverter,
         ): ObjectHolder {
             return ObjectHolder(
@@ -196,7 +196,7 @@ abstract class AppModule : BindingFactory {
         @JvmStatic
         fun provideProductListViewStateConverterAlt(
             module: ActivityModule,
-            solveliaRemoteConfig: RemoteConfigManager2,
+            solveliaRemoteConfig: RemoteConfigManager,
             shippingOptionConvertor: ShippingOptionConverter,
         ): ObjectHolder {
             return ObjectHolder(
@@ -215,7 +215,7 @@ abstract class AppModule : BindingFactory {
             productListApiService: ProductListApiService,
             iPrefrenceHelper: AppDataRepository,
             solveliaConfiguration: ConfigRepository,
-            solveliaRemoteConfig: RemoteConfigManager2,
+            solveliaRemoteConfig: RemoteConfigManager,
             solveliaUtils: AppUtils,
         ): ProductListApiFetcher {
             return ProductListApiFetcher(
@@ -230,7 +230,7 @@ abstract class AppModule : BindingFactory {
             productListApiService: ProductListApiService,
             iPrefrenceHelper: AppDataRepository,
             solveliaConfiguration: ConfigRepository,
-            solveliaRemoteConfig: RemoteConfigManager2,
+            solveliaRemoteConfig: RemoteConfigManager,
             solveliaUtils: AppUtils,
         ): ProductListApiFetcher {
             return ProductListApiFetcher(
@@ -244,7 +244,7 @@ abstract class AppModule : BindingFactory {
             networkModule: ActivityModule,
             iPrefrenceHelper: IPrefrenceHelper,
             solveliaConfiguration: ConfigRepository,
-            solveliaRemoteConfig: RemoteConfigManager2,
+            solveliaRemoteConfig: RemoteConfigManager,
         ): SearchResultAdapter {
             // The local source is built only from preferences and configuration, with no network
             // service.
@@ -259,7 +259,7 @@ abstract class AppModule : BindingFactory {
             productListRepository: ProductListRepository,
             productVariantProcessor: ProductVariantProcessorImpl,
             appAnalyticsManager: AnalyticsLogger,
-            solveliaRemoteConfig: RemoteConfigManager2,
+            solveliaRemoteConfig: RemoteConfigManager,
         ): PlpViewModel {
             return PlpViewModel(
                 appAnalyticsManager,
@@ -276,7 +276,7 @@ abstract class AppModule : BindingFactory {
             networkModule: TypeAheadModule,
             typeAheadApiService: TypeAheadApiService,
             iPrefrenceHelper: IPrefrenceHelper,
-            solveliaRemoteConfig: RemoteConfigManager2,
+            solveliaRemoteConfig: RemoteConfigManager,
             solveliaConfiguration: ConfigRepository,
             solveliaUtils: AppUtils,
         ): AppComponent {
@@ -316,7 +316,7 @@ abstract class AppModule : BindingFactory {
             iPrefrenceHelper: IPrefrenceHelper,
             typeAheadRepository: ServiceContainer,
             appAnalyticsManager: AnalyticsLogger,
-            solveliaRemoteConfig: RemoteConfigManager2,
+            solveliaRemoteConfig: RemoteConfigManager,
 
             ): TypeAheadViewModel {
             return TypeAheadViewModel(
@@ -332,7 +332,7 @@ abstract class AppModule : BindingFactory {
             homeModule: HomeModule?,
             dbHelper: HomeDataStore,
             solveliaConfiguration: ConfigRepository,
-            solveliaRemoteConfig: RemoteConfigManager2,
+            solveliaRemoteConfig: RemoteConfigManager,
             preferenceHelper: IPrefrenceHelper,
             productVariantProcessor: ProductVariantProcessorImpl,
             cartViewModelV2: CartViewModelV2,
@@ -383,7 +383,7 @@ abstract class AppModule : BindingFactory {
         fun provideSellerHomeApiService(
             homeModule: HomeModule?,
             application: SolveliaApplication,
-            solveliaRemoteConfig: RemoteConfigManager2,
+            solveliaRemoteConfig: RemoteConfigManager,
             gson: Gson,
             httpLoggingInterceptor: HttpLoggingInterceptor,
         ): SellerHomeApiService {
@@ -438,7 +438,7 @@ abstract class AppModule : BindingFactory {
             solveliaConfiguration: ConfigRepository,
             cartViewModel: CartViewModel,
             productVariantProcessor: ProductVariantProcessorImpl,
-            remoteConfig: RemoteConfigManager2,
+            remoteConfig: RemoteConfigManager,
             eventTracker: Marker,
             tagsAnalyticsManager: AnalyticsTracker,
             solveliaUtils: AppUtils,
@@ -460,7 +460,7 @@ abstract class AppModule : BindingFactory {
         @JvmStatic
         fun provideGroupedListConverter(
             networkModule: NetworkModule,
-            solveliaRemoteConfig: RemoteConfigManager2,
+            solveliaRemoteConfig: RemoteConfigManager,
         ): CallbackHandler {
             return CallbackHandler(solveliaRemoteConfig)
         }
@@ -468,7 +468,7 @@ abstract class AppModule : BindingFactory {
         @JvmStatic
         fun provideGroupedListConverterAlt(
             networkModule: ActivityModule,
-            solveliaRemoteConfig: RemoteConfigManager2,
+            solveliaRemoteConfig: RemoteConfigManager,
         ): CallbackHandler {
             return CallbackHandler(solveliaRemoteConfig)
         }

@@ -11,7 +11,7 @@ import com.solvelia.database.prefrences.IPrefrenceHelper
 
 import app.address.util.PriceFormatter
 
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 
 /**
  * Id 0 builds the discount coupon helper and every other id builds the order summary helper.
@@ -36,7 +36,7 @@ class CheckoutHelperFactory(
             0 -> {
                 val priceFormatter = provider1.get() as PriceFormatter
                 val preferenceHelper = provider2.get() as IPrefrenceHelper
-                val remoteConfig = provider3.get() as RemoteConfigManager2
+                val remoteConfig = provider3.get() as RemoteConfigManager
                 return CheckoutDiscountCouponHelper(
                     priceFormatter,
                     preferenceHelper,

@@ -4,8 +4,8 @@ import app.cartv2.mapper.CartItemModelMapper
 import checkout2.CartPriceHelper
 import com.solvelia.checkoutv2.presentation.CheckoutDeliveryHelper
 import com.solvelia.database.prefrences.IPrefrenceHelper
-import inject.Factory
-import inject.Provider
+import dagger.internal.Factory
+import dagger.internal.Provider
 import app.address.util.PriceFormatter
 
 /** Builds price-dependent checkout helpers; [providerId] selects which one. */

@@ -7,7 +7,7 @@ import app.data.repository.ApiProviderFactory
 import app.cart.flow.CartSellerLoader
 import app.sync.CartRepository2
 import app.sync.SellerRepository
-import checks.ProvisionChecks
+import dagger.internal.Preconditions
 import com.welderel.base.recommendation.api.RecoBackend
 import com.welderel.base.utils.headers.HeadersHelper
 import com.welderel.checkout.base.helper.CheckoutFeatureFlagHelper
@@ -23,8 +23,8 @@ import app.database.HomeDataStore
 import app.di.component.EncoderHelper
 import app.ui.base.FeatureFlagRepository
 import app.profile2.DispatchingHandler
-import inject.Factory
-import inject.Provider
+import dagger.internal.Factory
+import dagger.internal.Provider
 import app.interceptors.HeaderInterceptor
 import java.util.concurrent.TimeUnit
 import app.injection3.CertificatePinnerHolder
@@ -170,7 +170,7 @@ class CheckoutServiceProvider private constructor(
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build().create(RecoBackend::class.java)
-            ProvisionChecks.checkProvided(backend)
+            Preconditions.checkNotNullFromProvides(backend)
             backend
         }
     }

@@ -28,19 +28,19 @@ import app.database.HomeLocalDataSourceImpl
 import app.database.migration.AppMigrations
 import app.deleteaccount.ui.RemoteConfigViewModel
 import app.handlers.CustomerViewModel
-import app.remoteconfig.RemoteConfigManager
-import app.repo.CoroutineScope
+import remoteconfig.RemoteConfigManager
+import kotlinx.coroutines.CoroutineScope
 import app.snowplow.SnowplowTracker
 import app.tracking.AnalyticsEventDispatcher
 import app.tracking.AnalyticsManager
 import app.tracking.BundleConverter
 import app.tracking.EventTracker
 import app.ui5.DatabaseBuilder
-import app.ui5.Preconditions
+import dagger.internal.Preconditions
 import com.welderel.base.utils.headers.BaseHeaderConfigHelper
 import com.welderel.checkout.base.helper.CheckoutFeatureFlagHelper
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.gson.n_2
+import com.google.gson.Gson
 import com.solvelia.addressv2.addressmap.domain.usecase.converter.AddressComponentTextConverter
 import com.solvelia.addressv2.addressmap.domain.usecase.converter.FullAddressTextConverter
 import com.solvelia.database.local.AppDatabase
@@ -51,8 +51,8 @@ import core.mobile.config.CoreRepositoryProvider
 import core.mobile.profile.api.ProfileRepository
 import core.mobile.session.common.CoreUserProfileHelper
 import core.mobile.session.common.FeatureFlagHelper
-import inject.Factory
-import inject.Provider
+import dagger.internal.Factory
+import dagger.internal.Provider
 
 /** Builds one of several dependencies, selected by id, from three providers. */
 class DependencyFactory : Factory<Any> {
@@ -204,7 +204,7 @@ class DependencyFactory : Factory<Any> {
       13 -> {
         val firebaseRemoteConfig = firstInstance.get() as RemoteConfigClient
         val iPrefrenceHelper = secondInstance.get() as IPrefrenceHelper
-        val gson = thirdInstance.get() as n_2
+        val gson = thirdInstance.get() as Gson
         RemoteConfigManager(firebaseRemoteConfig, iPrefrenceHelper, gson)
       }
       14 -> {

@@ -37,7 +37,7 @@ import app.address.util.PriceFormatter
 import provision.ProvisionChecks
 import app.registration.RegistrationViewModel
 import app.registration.TagsViewModel
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import resources.ResourceProvider
 import app.tracking.AnalyticsManager
 import tracking.AnalyticsRepository
@@ -79,7 +79,7 @@ class ObjectProviderFactory : BindingFactory<Any> {
             }
             2 -> {
                 return PlaceOrderErrorConverter(
-                    provider!!.get() as RemoteConfigManager2,
+                    provider!!.get() as RemoteConfigManager,
                 )
             }
             // Ids 3, 14, 16 and 17 pass the provided object through ProvisionChecks.checkProvided
@@ -132,7 +132,7 @@ class ObjectProviderFactory : BindingFactory<Any> {
             }
             12 -> {
                 return HttpErrorMapperImpl(
-                    provider!!.get() as RemoteConfigManager2,
+                    provider!!.get() as RemoteConfigManager,
                 )
             }
             13 -> {
@@ -177,7 +177,7 @@ class ObjectProviderFactory : BindingFactory<Any> {
             }
             21 -> {
                 return RemoteConfigHolder(
-                    provider!!.get() as RemoteConfigManager2,
+                    provider!!.get() as RemoteConfigManager,
                 )
             }
             22 -> {

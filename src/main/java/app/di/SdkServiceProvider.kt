@@ -12,7 +12,7 @@ import app.address.mapper.RegionResponseMapper
 import app.address.mapper.ZoneComunaResolver
 import app.analytics7.FirebaseEventLogger
 import cartpricing.CartHelper
-import checks.ProvisionChecks
+import dagger.internal.Preconditions
 import com.google.firebase.Firebase
 import com.google.firebase.FirebaseApp
 import com.google.firebase.perf.config.RemoteConfigManager
@@ -29,14 +29,14 @@ import events.FirebaseEventSink
 import firebaseanalytics.FirebaseAnalyticsFactory
 import firebaseconfig.RemoteConfigClient
 import firebaseconfig.RemoteConfigRegistry
-import inject.Factory
+import dagger.internal.Factory
 import app.analytics4.BiaAnalyticsLogger
 import analytics3.UserInteractionTracker
 import location.LocationViewModel
 import payload.AnalyticsSharedPayload
 import dranetec.DraneTecHelper
 import scope.AppDispatchers
-import app.repo.CoroutineLauncher
+import kotlinx.coroutines.BuildersKt
 import scope.JobHandle
 import scope.ScopeFactory
 import app.dalnero.AnalyticsLogger
@@ -130,19 +130,19 @@ class SdkServiceProvider(@JvmField val providerId: Int) : Factory {
 
         18 -> {
             val draneTec = DraneTecHelper.getInstance()
-            ProvisionChecks.checkProvided(draneTec)
+            Preconditions.checkNotNullFromProvides(draneTec)
             draneTec
         }
 
         19 -> {
             val instance = RemoteConfigManager.getInstance()
-            ProvisionChecks.checkProvided(instance)
+            Preconditions.checkNotNullFromProvides(instance)
             instance
         }
 
         20 -> {
             val instance = SessionManager.getInstance()
-            ProvisionChecks.checkProvided(instance)
+            Preconditions.checkNotNullFromProvides(instance)
             instance
         }
 
@@ -161,7 +161,7 @@ class SdkServiceProvider(@JvmField val providerId: Int) : Factory {
         24 -> {
             val remoteConfig: RemoteConfigClient =
                 FirebaseApp.getInstance().get(RemoteConfigRegistry::class.java).get("firebase")
-            ProvisionChecks.checkProvided(remoteConfig)
+            Preconditions.checkNotNullFromProvides(remoteConfig)
             remoteConfig
         }
 
@@ -185,7 +185,7 @@ class SdkServiceProvider(@JvmField val providerId: Int) : Factory {
         else -> {
             // A new job per call gives each returned scope its own lifecycle, so cancelling one
             // scope leaves the others running.
-            val job: JobHandle = CoroutineLauncher.newJob()
+            val job: JobHandle = BuildersKt.newJob()
             val defaultDispatcher: WorkDispatcher = AppDispatchers.defaultDispatcher
             // The scope runs on IoDispatcher2.dispatcher. This branch also serves any id above 28.
             ScopeFactory.createScope(job + IoDispatcher2.dispatcher)

@@ -51,7 +51,7 @@ import app.repository.RepositoryHelperHolder
 import app.elvovia.DalbeLixViewStateMapper
 import app.address.util.PriceFormatter
 import app.profile2.DispatchingHandler
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import schedulerchecks.SchedulerChecks
 import schedulers.SchedulerHolder
 import scheduling.SchedulingStrategy
@@ -176,7 +176,7 @@ class ServiceProviderFactory : BindingFactory<Any> {
                 createFavoritesApiFetcher(
                     provider1 as FavoritesComponent,
                     provider3.get() as FavoritesApiService,
-                    provider2.get() as RemoteConfigManager2,
+                    provider2.get() as RemoteConfigManager,
                 )
             }
 
@@ -193,7 +193,7 @@ class ServiceProviderFactory : BindingFactory<Any> {
             8 -> {
                 createFavoritesViewStateConverter(
                     provider1 as FavoritesComponent,
-                    provider2.get() as RemoteConfigManager2,
+                    provider2.get() as RemoteConfigManager,
                     ApiProviderFactory.provideShippingOptionConverter(
                         (provider3 as ApiProviderFactory).module as ShippingOptionMapper,
                     ),
@@ -203,7 +203,7 @@ class ServiceProviderFactory : BindingFactory<Any> {
             9 -> {
                 val preferenceHelper = provider2.get() as IPrefrenceHelper
                 val customerViewModel = (provider1 as BindingProvider<*>).get() as CustomerViewModel
-                val remoteConfig = provider3.get() as RemoteConfigManager2
+                val remoteConfig = provider3.get() as RemoteConfigManager
                 PaymentUtils(
                     preferenceHelper,
                     customerViewModel,
@@ -427,7 +427,7 @@ class ServiceProviderFactory : BindingFactory<Any> {
         fun createFavoritesApiFetcher(
             component: FavoritesComponent,
             apiService: FavoritesApiService,
-            solveliaRemoteConfig: RemoteConfigManager2
+            solveliaRemoteConfig: RemoteConfigManager
         ): FavoritesApiHolder {
             return FavoritesApiHolder(apiService, solveliaRemoteConfig)
         }
@@ -435,7 +435,7 @@ class ServiceProviderFactory : BindingFactory<Any> {
         @JvmStatic
         fun createFavoritesViewStateConverter(
             component: FavoritesComponent,
-            solveliaRemoteConfig: RemoteConfigManager2,
+            solveliaRemoteConfig: RemoteConfigManager,
             shippingOptionConvertor: ShippingOptionConverter
         ): FavoritesViewStateConvertor {
             return (FavoritesViewStateConvertor(

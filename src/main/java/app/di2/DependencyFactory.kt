@@ -1,8 +1,8 @@
 package app.di2
 
-import inject.Factory
-import inject.Provider
-import rx.IoScheduler
+import dagger.internal.Factory
+import dagger.internal.Provider
+import io.reactivex.schedulers.Schedulers
 import util.StringBuilderAppender
 import app.address.util.AppConstants
 import analytics2.AnalyticsLogger
@@ -26,8 +26,8 @@ import app.checkout4.CheckoutSharedPrefs
 import app.injection2.ServiceFactory
 import app.injection3.CountryUrlProvider
 import app.lanraren.DalbeLixViewModel
-import app.remoteconfig.RemoteConfigManager2
-import app.ui5.Preconditions
+import remoteconfig.RemoteConfigManager
+import dagger.internal.Preconditions
 import app.ui.phonechange.PhoneChangeViewModel
 import dalbelix.DalbeLixDependencies
 import dalbelix.analytics.DalbeLixAnalyticsHelper
@@ -214,7 +214,7 @@ class DependencyFactory : Factory<Any?> {
             0 -> provideCheckoutSuccessApiService(
                 moduleObject as CheckoutSuccessModule,
                 dependencyProvider1.get() as Application,
-                dependencyProvider2.get() as RemoteConfigManager2,
+                dependencyProvider2.get() as RemoteConfigManager,
                 dependencyProvider3.get() as Gson,
                 dependencyProvider4.get() as HttpLoggingInterceptor
             )
@@ -249,7 +249,7 @@ class DependencyFactory : Factory<Any?> {
                 val preferenceHelper = dependencyProvider1.get() as IPrefrenceHelper
                 val gson = dependencyProvider2.get() as Gson
                 val firebaseRemoteConfig = dependencyProvider3.get() as RemoteConfigClient
-                val solveliaRemoteConfig = dependencyProvider4.get() as RemoteConfigManager2
+                val solveliaRemoteConfig = dependencyProvider4.get() as RemoteConfigManager
                 // Here moduleObject must be a DependencyFactory2 that yields the
                 // CountryUrlProvider.
                 val baseUrlProvider = (moduleObject as DependencyFactory2).get() as CountryUrlProvider
@@ -298,7 +298,7 @@ class DependencyFactory : Factory<Any?> {
                 dependencyProvider1.get() as IPrefrenceHelper,
                 (moduleObject as ApiProviderFactory).get() as PhoneNumberValidationDependencies,
                 dependencyProvider2.get() as UserSessionStore,
-                dependencyProvider3.get() as RemoteConfigManager2,
+                dependencyProvider3.get() as RemoteConfigManager,
                 dependencyProvider4.get() as AnalyticsLogger
             )
 
@@ -359,7 +359,7 @@ class DependencyFactory : Factory<Any?> {
         fun provideCheckoutSuccessApiService(
             moduleInstance: CheckoutSuccessModule?,
             application: Application,
-            solveliaRemoteConfig: RemoteConfigManager2,
+            solveliaRemoteConfig: RemoteConfigManager,
             gson: Gson,
             httpLoggingInterceptor: HttpLoggingInterceptor
         ): CheckoutSuccessApiService {
@@ -419,7 +419,7 @@ class DependencyFactory : Factory<Any?> {
         ): UserSessionStore {
             // The same scheduler instance goes to SchedulingStrategyFactory2 both directly and
             // through the checkedMainThread call.
-            val ioScheduler: IoScheduler = SchedulerPool.newThread
+            val ioScheduler: Schedulers = SchedulerPool.newThread
             return UserSessionStore(
                 customerApiFetcher,
                 dataManager,

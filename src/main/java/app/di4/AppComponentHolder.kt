@@ -1,7 +1,7 @@
 package app.di4
 
 import android.content.Context
-import app.di3.AndroidInjector2
+import dagger.android.DispatchingAndroidInjector
 import app.di3.InjectingApplication
 import com.solvelia.SolveliaApplication
 
@@ -15,6 +15,6 @@ public class AppComponentHolder(public val context: Context) {
   public fun getComponent(): InjectingApplication = componentLazy.value as InjectingApplication
 
   public fun inject2(instance: Any): Unit {
-    ((getComponent() as SolveliaApplication).androidInjector() as AndroidInjector2<Any>).inject(instance)
+    ((getComponent() as SolveliaApplication).androidInjector() as DispatchingAndroidInjector<Any>).inject(instance)
   }
 }

@@ -1,6 +1,6 @@
 package app.di5;
 
-import D0.y_2;
+import dagger.internal.MapBuilder;
 
 import app.home.UseCaseRunner;
 
@@ -38,8 +38,6 @@ import config.ConfigHolder;
 
 import options.OptionsHolder;
 
-import q9.E_2;
-import q9.j0_2;
 
 import android.graphics.Paint;
 
@@ -183,7 +181,7 @@ import java.util.Map;
  * constructor can fill them. The methods below cast them back, so their runtime types decide
  * whether those casts succeed.
  */
-public final class ActivityInjectorComponent implements Ml.b {
+public final class ActivityInjectorComponent implements dagger.android.AndroidInjector {
     public static ActivityInjectorComponent instance;
 
     /**
@@ -253,15 +251,15 @@ public final class ActivityInjectorComponent implements Ml.b {
      * Builds a new injector from a freshly built map on every call, so nothing is cached between
      * calls. The map must be a j0_2 at runtime, or the cast throws ClassCastException.
      */
-    public Ml.d_2 createInjector() {
-        return new Ml.d_2((j0_2) createInjectorMap());
+    public dagger.android.DispatchingAndroidInjector createInjector() {
+        return new dagger.android.DispatchingAndroidInjector((Map) createInjectorMap());
     }
 
     // Maps each injectable class to the provider of its injector factory.
     public Map createInjectorMap(){
         // The map holds 136 entries in all: 125 backed by the app component's providers and 11
         // backed by this component's own fields.
-        y_2 builder = E_2.b(136);
+        MapBuilder builder = MapBuilder.b(136);
 
         // Every provider in the first block comes from this one component. A null dependency fails
         // here on the first field read, before any entry is added.
@@ -269,153 +267,153 @@ public final class ActivityInjectorComponent implements Ml.b {
 
         // Each class appears as a key exactly once across both blocks. Keep it that way when
         // adding a screen, so no class has two competing injector providers.
-        builder.m(OutOfStockFragment.class, appComponent.baseProvider);
-        builder.m(EliminateCouponFragment.class, appComponent.eliminateCouponFragmentInjectorProvider);
-        builder.m(NumberOfSkuRestrictionDialog.class, appComponent.numberOfSkuRestrictionDialogInjectorProvider);
-        builder.m(NavigatorDialog.class, appComponent.navigatorDialogInjectorProvider);
-        builder.m(ResetPasswordActivity.class, appComponent.resetPasswordActivityInjectorProvider);
-        builder.m(DashBoardActivity.class, appComponent.applicationModule);
-        builder.m(PDPSolveliaActivity.class, appComponent.pdpActivityInjectorProvider);
-        builder.m(SplashScreenActivity.class, appComponent.splashScreenActivityInjectorProvider);
-        builder.m(SearchActivity.class, appComponent.searchActivityInjectorProvider);
-        builder.m(LinkDispatcherActivity.class, appComponent.cartFactory);
-        builder.m(CountrySelectionActivity.class, appComponent.checkoutFactory);
-        builder.m(WelcomeActivity.class, appComponent.addressFactory);
-        builder.m(ProductDescriptionActivity.class, appComponent.shippingFactory);
-        builder.m(FilterActivity.class, appComponent.httpModule);
-        builder.m(InnerProductDetailActivity.class, appComponent.storageModule);
-        builder.m(SortByActivity.class, appComponent.sessionStoreModule);
-        builder.m(CheckoutSuccessActivity.class, appComponent.deviceModule);
-        builder.m(CustomerAddressActivity.class, appComponent.localeModule);
-        builder.m(OnBoardingActvity.class, appComponent.onBoardingActivityInjectorProvider);
-        builder.m(RefineAddressActivity.class, appComponent.pricingModule);
-        builder.m(OrderDetailActivity.class, appComponent.featureModule);
-        builder.m(UserAccountActivity.class, appComponent.logModule);
-        builder.m(WebViewActivity.class, appComponent.webViewActivityInjectorProvider);
-        builder.m(OutOfCoverageActivity.class, appComponent.orderFactory);
-        builder.m(DeliveryWindowActivity.class, appComponent.dispatchModule);
-        builder.m(ProductImageZoomActivity.class, appComponent.productImageZoomActivityInjectorProvider);
-        builder.m(AutocompleteActivity.class, appComponent.autocompleteActivityInjectorProvider);
-        builder.m(ServiceSectionActivity.class, appComponent.serviceSectionActivityInjectorProvider);
-        builder.m(BelroNexSearchActivity.class, appComponent.belroNexSearchActivityInjectorProvider);
-        builder.m(CountryChangeActivity.class, appComponent.countryChangeActivityInjectorProvider);
-        builder.m(ValidatePhoneActivity.class, appComponent.validatePhoneActivityInjectorProvider);
-        builder.m(ReferralActivity.class, appComponent.referralActivityInjectorProvider);
-        builder.m(SubscriptionActivity.class, appComponent.subscriptionActivityInjectorProvider);
-        builder.m(HelpCenterActivity.class, appComponent.helpCenterActivityInjectorProvider);
-        builder.m(MyCartActivity.class, appComponent.myCartActivityInjectorProvider);
-        builder.m(PasswordRecoverySuccessActivity.class, appComponent.passwordRecoverySuccessActivityInjectorProvider);
-        builder.m(DeleteAccountActivity.class, appComponent.deleteAccountActivityInjectorProvider);
-        builder.m(DocumentFormActivity.class, appComponent.documentFormActivityInjectorProvider);
-        builder.m(ValidateAccountActivity.class, appComponent.validateAccountActivityInjectorProvider);
-        builder.m(CheckoutActivityV2.class, appComponent.checkoutActivityV2InjectorProvider);
-        builder.m(AddressV1Activity.class, appComponent.addressV1ActivityInjectorProvider);
-        builder.m(AppIconSwitchReceiver.class, appComponent.appIconSwitchReceiverInjectorProvider);
-        builder.m(ProductView.class, appComponent.productViewInjectorProvider);
-        builder.m(CrossSellingProductView.class, appComponent.crossSellingProductViewInjectorProvider);
-        builder.m(CheckoutAddressView.class, appComponent.checkoutAddressViewInjectorProvider);
-        builder.m(CheckoutPickingCenterView.class, appComponent.checkoutPickingCenterViewInjectorProvider);
-        builder.m(CheckoutDeliverySlotView.class, appComponent.checkoutDeliverySlotViewInjectorProvider);
-        builder.m(CheckoutPaymentView.class, appComponent.checkoutPaymentViewInjectorProvider);
-        builder.m(CheckoutCouponView.class, appComponent.checkoutCouponViewInjectorProvider);
-        builder.m(CheckoutProductListView.class, appComponent.checkoutProductListViewInjectorProvider);
-        builder.m(CheckoutOrderSummaryView.class, appComponent.checkoutOrderSummaryViewInjectorProvider);
-        builder.m(CheckoutConsentsView.class, appComponent.checkoutConsentsViewInjectorProvider);
-        builder.m(ShippingPromotionalComponent.class, appComponent.shippingPromotionalComponentInjectorProvider);
-        builder.m(SolveliaFirebaseMessagingService.class, appComponent.firebaseMessagingServiceInjectorProvider);
-        builder.m(ZoneSelectionFragment.class, appComponent.zoneSelectionFragmentInjectorProvider);
-        builder.m(FAButton.class, appComponent.faButtonInjectorProvider);
-        builder.m(TintableImageView.class, appComponent.tintableImageViewInjectorProvider);
-        builder.m(ComponentKeyA.class, appComponent.componentKeyAInjectorProvider);
-        builder.m(ComponentKeyB.class, appComponent.componentKeyBInjectorProvider);
-        builder.m(ComponentKeyF.class, appComponent.componentKeyFInjectorProvider);
-        builder.m(ComponentKeyG.class, appComponent.componentKeyGInjectorProvider);
-        builder.m(FAButtonOutline.class, appComponent.faButtonOutlineInjectorProvider);
-        builder.m(FACheckBox.class, appComponent.faCheckBoxInjectorProvider);
-        builder.m(FAConstraintLayout.class, appComponent.faConstraintLayoutInjectorProvider);
-        builder.m(ComponentKeyJ.class, appComponent.componentKeyJInjectorProvider);
-        builder.m(ComponentKeyO.class, appComponent.componentKeyOInjectorProvider);
-        builder.m(FAEditText.class, appComponent.faEditTextInjectorProvider);
-        builder.m(FAImageView.class, appComponent.faImageViewInjectorProvider);
-        builder.m(FAProgressBar.class, appComponent.faProgressBarInjectorProvider);
-        builder.m(FAProgressLayout.class, appComponent.faProgressLayoutInjectorProvider);
-        builder.m(FARadioButton.class, appComponent.faRadioButtonInjectorProvider);
-        builder.m(FASwitch.class, appComponent.faSwitchInjectorProvider);
-        builder.m(FATextView.class, appComponent.faTextViewInjectorProvider);
-        builder.m(ComponentKeyN.class, appComponent.componentKeyNInjectorProvider);
-        builder.m(ComponentKeyI.class, appComponent.componentKeyIInjectorProvider);
-        builder.m(ComponentKeyS.class, appComponent.componentKeySInjectorProvider);
-        builder.m(ComponentKeyC.class, appComponent.componentKeyCInjectorProvider);
-        builder.m(ComponentKeyD.class, appComponent.componentKeyDInjectorProvider);
-        builder.m(CartFragmentCC.class, appComponent.cartFragmentCCInjectorProvider);
-        builder.m(WebViewFragment.class, appComponent.webViewFragmentInjectorProvider);
-        builder.m(CreateAddressFragment.class, appComponent.createAddressFragmentInjectorProvider);
-        builder.m(SoftLoginValidateEmailFragment.class, appComponent.softLoginValidateEmailFragmentInjectorProvider);
-        builder.m(SoftLoginFragment.class, appComponent.softLoginFragmentInjectorProvider);
-        builder.m(SoftLoginOtpFragment.class, appComponent.softLoginOtpFragmentInjectorProvider);
-        builder.m(SpecialProductNoviosFragment.class, appComponent.specialProductNoviosFragmentInjectorProvider);
-        builder.m(SpecialProductIntangiblesFragment.class, appComponent.specialProductIntangiblesFragmentInjectorProvider);
-        builder.m(ShippingDeliveryOptionsFragment.class, appComponent.shippingDeliveryOptionsFragmentInjectorProvider);
-        builder.m(DispatchExpressReceiverFragment.class, appComponent.dispatchExpressReceiverFragmentInjectorProvider);
-        builder.m(DateRangeDeliveryFragment.class, appComponent.dateRangeDeliveryFragmentInjectorProvider);
-        builder.m(ExpressSameDayDeliveryFragment.class, appComponent.expressSameDayDeliveryFragmentInjectorProvider);
-        builder.m(DispatchDateAndTimeFragment.class, appComponent.dispatchDateAndTimeFragmentInjectorProvider);
-        builder.m(DeliveryAddressFragment.class, appComponent.deliveryAddressFragmentInjectorProvider);
-        builder.m(ShippingAddressMapFragment.class, appComponent.shippingAddressMapFragmentInjectorProvider);
-        builder.m(SpecialIntangiblesDetailsFragment.class, appComponent.specialIntangiblesDetailsFragmentInjectorProvider);
-        builder.m(SpecialProductDonateFragment.class, appComponent.specialProductDonateFragmentInjectorProvider);
-        builder.m(SpecialNoviosDetailsFragment.class, appComponent.specialNoviosDetailsFragmentInjectorProvider);
-        builder.m(SpecialProductDonateEmailFragment.class, appComponent.specialProductDonateEmailFragmentInjectorProvider);
-        builder.m(StoreWhoCollectsFragment.class, appComponent.storeWhoCollectsFragmentInjectorProvider);
-        builder.m(GuestUserDetailFragment.class, appComponent.guestUserDetailFragmentInjectorProvider);
-        builder.m(AddressAutoCompleteFragment.class, appComponent.addressAutoCompleteFragmentInjectorProvider);
-        builder.m(StoreMapCCFragment.class, appComponent.storeMapCCFragmentInjectorProvider);
-        builder.m(UserDetailBottomSheetFragment.class, appComponent.userDetailBottomSheetFragmentInjectorProvider);
-        builder.m(UpdateProfileDataFragment.class, appComponent.updateProfileDataFragmentInjectorProvider);
-        builder.m(NewWarrantyServicesBottomSheetFragment.class, appComponent.newWarrantyServicesBottomSheetFragmentInjectorProvider);
-        builder.m(MultipleServicesBottomSheetFragment.class, appComponent.multipleServicesBottomSheetFragmentInjectorProvider);
-        builder.m(CartOptionsBottomSheetFragment.class, appComponent.cartOptionsBottomSheetFragmentInjectorProvider);
-        builder.m(OtherPersonPickupFragment.class, appComponent.otherPersonPickupFragmentInjectorProvider);
-        builder.m(OnePageCheckoutFragment.class, appComponent.onePageCheckoutFragmentInjectorProvider);
-        builder.m(CartListsBottomSheetFragment.class, appComponent.cartListsProvider);
-        builder.m(CartCreateNewListBottomSheetFragment.class, appComponent.cartCreateNewListProvider);
-        builder.m(AddToAListBottomSheetFragment.class, appComponent.addToAListProvider);
-        builder.m(EditPhoneNumberBottomSheetFragment.class, appComponent.editPhoneNumberProvider);
-        builder.m(LocaleHelper.class, appComponent.localeHelperProvider);
-        builder.m(InformationWhoReceivesLayout.class, appComponent.informationWhoReceivesProvider);
-        builder.m(CartPopupDialog.class, appComponent.cartPopupDialogProvider);
-        builder.m(ConsentViewItemCheckbox.class, appComponent.consentViewItemCheckboxProvider);
-        builder.m(ReservationAlertPopUpDialog.class, appComponent.reservationAlertProvider);
-        builder.m(PaymentActivity.class, appComponent.paymentActivityProvider);
-        builder.m(CartActivity.class, appComponent.cartActivityProvider);
-        builder.m(BaseFAEditText.class, appComponent.baseFAEditTextProvider);
-        builder.m(BaseFATextView.class, appComponent.baseFATextViewProvider);
-        builder.m(BaseFABottomNavigationView.class, appComponent.baseFABottomNavigationViewProvider);
-        builder.m(BaseCustomEditText.class, appComponent.baseCustomEditTextProvider);
-        builder.m(DalbeLixActivity.class, appComponent.dalbeLixActivityProvider);
-        builder.m(DalbeLixFragment.class, appComponent.dalbeLixFragmentProvider);
+        builder.put(OutOfStockFragment.class, appComponent.baseProvider);
+        builder.put(EliminateCouponFragment.class, appComponent.eliminateCouponFragmentInjectorProvider);
+        builder.put(NumberOfSkuRestrictionDialog.class, appComponent.numberOfSkuRestrictionDialogInjectorProvider);
+        builder.put(NavigatorDialog.class, appComponent.navigatorDialogInjectorProvider);
+        builder.put(ResetPasswordActivity.class, appComponent.resetPasswordActivityInjectorProvider);
+        builder.put(DashBoardActivity.class, appComponent.applicationModule);
+        builder.put(PDPSolveliaActivity.class, appComponent.pdpActivityInjectorProvider);
+        builder.put(SplashScreenActivity.class, appComponent.splashScreenActivityInjectorProvider);
+        builder.put(SearchActivity.class, appComponent.searchActivityInjectorProvider);
+        builder.put(LinkDispatcherActivity.class, appComponent.cartFactory);
+        builder.put(CountrySelectionActivity.class, appComponent.checkoutFactory);
+        builder.put(WelcomeActivity.class, appComponent.addressFactory);
+        builder.put(ProductDescriptionActivity.class, appComponent.shippingFactory);
+        builder.put(FilterActivity.class, appComponent.httpModule);
+        builder.put(InnerProductDetailActivity.class, appComponent.storageModule);
+        builder.put(SortByActivity.class, appComponent.sessionStoreModule);
+        builder.put(CheckoutSuccessActivity.class, appComponent.deviceModule);
+        builder.put(CustomerAddressActivity.class, appComponent.localeModule);
+        builder.put(OnBoardingActvity.class, appComponent.onBoardingActivityInjectorProvider);
+        builder.put(RefineAddressActivity.class, appComponent.pricingModule);
+        builder.put(OrderDetailActivity.class, appComponent.featureModule);
+        builder.put(UserAccountActivity.class, appComponent.logModule);
+        builder.put(WebViewActivity.class, appComponent.webViewActivityInjectorProvider);
+        builder.put(OutOfCoverageActivity.class, appComponent.orderFactory);
+        builder.put(DeliveryWindowActivity.class, appComponent.dispatchModule);
+        builder.put(ProductImageZoomActivity.class, appComponent.productImageZoomActivityInjectorProvider);
+        builder.put(AutocompleteActivity.class, appComponent.autocompleteActivityInjectorProvider);
+        builder.put(ServiceSectionActivity.class, appComponent.serviceSectionActivityInjectorProvider);
+        builder.put(BelroNexSearchActivity.class, appComponent.belroNexSearchActivityInjectorProvider);
+        builder.put(CountryChangeActivity.class, appComponent.countryChangeActivityInjectorProvider);
+        builder.put(ValidatePhoneActivity.class, appComponent.validatePhoneActivityInjectorProvider);
+        builder.put(ReferralActivity.class, appComponent.referralActivityInjectorProvider);
+        builder.put(SubscriptionActivity.class, appComponent.subscriptionActivityInjectorProvider);
+        builder.put(HelpCenterActivity.class, appComponent.helpCenterActivityInjectorProvider);
+        builder.put(MyCartActivity.class, appComponent.myCartActivityInjectorProvider);
+        builder.put(PasswordRecoverySuccessActivity.class, appComponent.passwordRecoverySuccessActivityInjectorProvider);
+        builder.put(DeleteAccountActivity.class, appComponent.deleteAccountActivityInjectorProvider);
+        builder.put(DocumentFormActivity.class, appComponent.documentFormActivityInjectorProvider);
+        builder.put(ValidateAccountActivity.class, appComponent.validateAccountActivityInjectorProvider);
+        builder.put(CheckoutActivityV2.class, appComponent.checkoutActivityV2InjectorProvider);
+        builder.put(AddressV1Activity.class, appComponent.addressV1ActivityInjectorProvider);
+        builder.put(AppIconSwitchReceiver.class, appComponent.appIconSwitchReceiverInjectorProvider);
+        builder.put(ProductView.class, appComponent.productViewInjectorProvider);
+        builder.put(CrossSellingProductView.class, appComponent.crossSellingProductViewInjectorProvider);
+        builder.put(CheckoutAddressView.class, appComponent.checkoutAddressViewInjectorProvider);
+        builder.put(CheckoutPickingCenterView.class, appComponent.checkoutPickingCenterViewInjectorProvider);
+        builder.put(CheckoutDeliverySlotView.class, appComponent.checkoutDeliverySlotViewInjectorProvider);
+        builder.put(CheckoutPaymentView.class, appComponent.checkoutPaymentViewInjectorProvider);
+        builder.put(CheckoutCouponView.class, appComponent.checkoutCouponViewInjectorProvider);
+        builder.put(CheckoutProductListView.class, appComponent.checkoutProductListViewInjectorProvider);
+        builder.put(CheckoutOrderSummaryView.class, appComponent.checkoutOrderSummaryViewInjectorProvider);
+        builder.put(CheckoutConsentsView.class, appComponent.checkoutConsentsViewInjectorProvider);
+        builder.put(ShippingPromotionalComponent.class, appComponent.shippingPromotionalComponentInjectorProvider);
+        builder.put(SolveliaFirebaseMessagingService.class, appComponent.firebaseMessagingServiceInjectorProvider);
+        builder.put(ZoneSelectionFragment.class, appComponent.zoneSelectionFragmentInjectorProvider);
+        builder.put(FAButton.class, appComponent.faButtonInjectorProvider);
+        builder.put(TintableImageView.class, appComponent.tintableImageViewInjectorProvider);
+        builder.put(ComponentKeyA.class, appComponent.componentKeyAInjectorProvider);
+        builder.put(ComponentKeyB.class, appComponent.componentKeyBInjectorProvider);
+        builder.put(ComponentKeyF.class, appComponent.componentKeyFInjectorProvider);
+        builder.put(ComponentKeyG.class, appComponent.componentKeyGInjectorProvider);
+        builder.put(FAButtonOutline.class, appComponent.faButtonOutlineInjectorProvider);
+        builder.put(FACheckBox.class, appComponent.faCheckBoxInjectorProvider);
+        builder.put(FAConstraintLayout.class, appComponent.faConstraintLayoutInjectorProvider);
+        builder.put(ComponentKeyJ.class, appComponent.componentKeyJInjectorProvider);
+        builder.put(ComponentKeyO.class, appComponent.componentKeyOInjectorProvider);
+        builder.put(FAEditText.class, appComponent.faEditTextInjectorProvider);
+        builder.put(FAImageView.class, appComponent.faImageViewInjectorProvider);
+        builder.put(FAProgressBar.class, appComponent.faProgressBarInjectorProvider);
+        builder.put(FAProgressLayout.class, appComponent.faProgressLayoutInjectorProvider);
+        builder.put(FARadioButton.class, appComponent.faRadioButtonInjectorProvider);
+        builder.put(FASwitch.class, appComponent.faSwitchInjectorProvider);
+        builder.put(FATextView.class, appComponent.faTextViewInjectorProvider);
+        builder.put(ComponentKeyN.class, appComponent.componentKeyNInjectorProvider);
+        builder.put(ComponentKeyI.class, appComponent.componentKeyIInjectorProvider);
+        builder.put(ComponentKeyS.class, appComponent.componentKeySInjectorProvider);
+        builder.put(ComponentKeyC.class, appComponent.componentKeyCInjectorProvider);
+        builder.put(ComponentKeyD.class, appComponent.componentKeyDInjectorProvider);
+        builder.put(CartFragmentCC.class, appComponent.cartFragmentCCInjectorProvider);
+        builder.put(WebViewFragment.class, appComponent.webViewFragmentInjectorProvider);
+        builder.put(CreateAddressFragment.class, appComponent.createAddressFragmentInjectorProvider);
+        builder.put(SoftLoginValidateEmailFragment.class, appComponent.softLoginValidateEmailFragmentInjectorProvider);
+        builder.put(SoftLoginFragment.class, appComponent.softLoginFragmentInjectorProvider);
+        builder.put(SoftLoginOtpFragment.class, appComponent.softLoginOtpFragmentInjectorProvider);
+        builder.put(SpecialProductNoviosFragment.class, appComponent.specialProductNoviosFragmentInjectorProvider);
+        builder.put(SpecialProductIntangiblesFragment.class, appComponent.specialProductIntangiblesFragmentInjectorProvider);
+        builder.put(ShippingDeliveryOptionsFragment.class, appComponent.shippingDeliveryOptionsFragmentInjectorProvider);
+        builder.put(DispatchExpressReceiverFragment.class, appComponent.dispatchExpressReceiverFragmentInjectorProvider);
+        builder.put(DateRangeDeliveryFragment.class, appComponent.dateRangeDeliveryFragmentInjectorProvider);
+        builder.put(ExpressSameDayDeliveryFragment.class, appComponent.expressSameDayDeliveryFragmentInjectorProvider);
+        builder.put(DispatchDateAndTimeFragment.class, appComponent.dispatchDateAndTimeFragmentInjectorProvider);
+        builder.put(DeliveryAddressFragment.class, appComponent.deliveryAddressFragmentInjectorProvider);
+        builder.put(ShippingAddressMapFragment.class, appComponent.shippingAddressMapFragmentInjectorProvider);
+        builder.put(SpecialIntangiblesDetailsFragment.class, appComponent.specialIntangiblesDetailsFragmentInjectorProvider);
+        builder.put(SpecialProductDonateFragment.class, appComponent.specialProductDonateFragmentInjectorProvider);
+        builder.put(SpecialNoviosDetailsFragment.class, appComponent.specialNoviosDetailsFragmentInjectorProvider);
+        builder.put(SpecialProductDonateEmailFragment.class, appComponent.specialProductDonateEmailFragmentInjectorProvider);
+        builder.put(StoreWhoCollectsFragment.class, appComponent.storeWhoCollectsFragmentInjectorProvider);
+        builder.put(GuestUserDetailFragment.class, appComponent.guestUserDetailFragmentInjectorProvider);
+        builder.put(AddressAutoCompleteFragment.class, appComponent.addressAutoCompleteFragmentInjectorProvider);
+        builder.put(StoreMapCCFragment.class, appComponent.storeMapCCFragmentInjectorProvider);
+        builder.put(UserDetailBottomSheetFragment.class, appComponent.userDetailBottomSheetFragmentInjectorProvider);
+        builder.put(UpdateProfileDataFragment.class, appComponent.updateProfileDataFragmentInjectorProvider);
+        builder.put(NewWarrantyServicesBottomSheetFragment.class, appComponent.newWarrantyServicesBottomSheetFragmentInjectorProvider);
+        builder.put(MultipleServicesBottomSheetFragment.class, appComponent.multipleServicesBottomSheetFragmentInjectorProvider);
+        builder.put(CartOptionsBottomSheetFragment.class, appComponent.cartOptionsBottomSheetFragmentInjectorProvider);
+        builder.put(OtherPersonPickupFragment.class, appComponent.otherPersonPickupFragmentInjectorProvider);
+        builder.put(OnePageCheckoutFragment.class, appComponent.onePageCheckoutFragmentInjectorProvider);
+        builder.put(CartListsBottomSheetFragment.class, appComponent.cartListsProvider);
+        builder.put(CartCreateNewListBottomSheetFragment.class, appComponent.cartCreateNewListProvider);
+        builder.put(AddToAListBottomSheetFragment.class, appComponent.addToAListProvider);
+        builder.put(EditPhoneNumberBottomSheetFragment.class, appComponent.editPhoneNumberProvider);
+        builder.put(LocaleHelper.class, appComponent.localeHelperProvider);
+        builder.put(InformationWhoReceivesLayout.class, appComponent.informationWhoReceivesProvider);
+        builder.put(CartPopupDialog.class, appComponent.cartPopupDialogProvider);
+        builder.put(ConsentViewItemCheckbox.class, appComponent.consentViewItemCheckboxProvider);
+        builder.put(ReservationAlertPopUpDialog.class, appComponent.reservationAlertProvider);
+        builder.put(PaymentActivity.class, appComponent.paymentActivityProvider);
+        builder.put(CartActivity.class, appComponent.cartActivityProvider);
+        builder.put(BaseFAEditText.class, appComponent.baseFAEditTextProvider);
+        builder.put(BaseFATextView.class, appComponent.baseFATextViewProvider);
+        builder.put(BaseFABottomNavigationView.class, appComponent.baseFABottomNavigationViewProvider);
+        builder.put(BaseCustomEditText.class, appComponent.baseCustomEditTextProvider);
+        builder.put(DalbeLixActivity.class, appComponent.dalbeLixActivityProvider);
+        builder.put(DalbeLixFragment.class, appComponent.dalbeLixFragmentProvider);
 
         // These eleven entries come from this component, not from the app component. Their
         // providers were built in the second constructor with indices 2 to 10, then 0 and 1.
-        builder.m(HelpCenterMyOrdersLandingFragment.class, (ServiceSwitchProvider) this.helpCenterMyOrdersLandingFactory);
-        builder.m(HelpCenterDashboardFragment.class, (ServiceSwitchProvider) this.helpCenterDashboardFactory);
-        builder.m(HelpCenterOrderListFragment.class, (ServiceSwitchProvider) this.helpCenterOrderListFactory);
-        builder.m(HelpCategoriesFragment.class, (ServiceSwitchProvider) this.helpCategoriesFactory);
-        builder.m(OrderHelpDetailFragment.class, (ServiceSwitchProvider) this.orderHelpDetailFactory);
+        builder.put(HelpCenterMyOrdersLandingFragment.class, (ServiceSwitchProvider) this.helpCenterMyOrdersLandingFactory);
+        builder.put(HelpCenterDashboardFragment.class, (ServiceSwitchProvider) this.helpCenterDashboardFactory);
+        builder.put(HelpCenterOrderListFragment.class, (ServiceSwitchProvider) this.helpCenterOrderListFactory);
+        builder.put(HelpCategoriesFragment.class, (ServiceSwitchProvider) this.helpCategoriesFactory);
+        builder.put(OrderHelpDetailFragment.class, (ServiceSwitchProvider) this.orderHelpDetailFactory);
 
-        builder.m(CreateCaseFragment.class, (ServiceSwitchProvider) this.createCaseFactory);
-        builder.m(CreateCaseSuccessFragment.class, (ServiceSwitchProvider) this.createCaseSuccessFactory);
-        builder.m(CreateCaseFailureBottomSheetFragment.class, (ServiceSwitchProvider) this.createCaseFailureFactory);
-        builder.m(MyCasesFragment.class, (ServiceSwitchProvider) this.myCasesFactory);
-        builder.m(CaseDetailFragment.class, (ServiceSwitchProvider) this.caseDetailFactory);
+        builder.put(CreateCaseFragment.class, (ServiceSwitchProvider) this.createCaseFactory);
+        builder.put(CreateCaseSuccessFragment.class, (ServiceSwitchProvider) this.createCaseSuccessFactory);
+        builder.put(CreateCaseFailureBottomSheetFragment.class, (ServiceSwitchProvider) this.createCaseFailureFactory);
+        builder.put(MyCasesFragment.class, (ServiceSwitchProvider) this.myCasesFactory);
+        builder.put(CaseDetailFragment.class, (ServiceSwitchProvider) this.caseDetailFactory);
 
         // Uses the provider built with index 1. That is the only one of the eleven whose key is
         // outside the help-center screens.
-        builder.m(ScreenDialogFragment.class, (ServiceSwitchProvider) this.caseHelpFactory);
+        builder.put(ScreenDialogFragment.class, (ServiceSwitchProvider) this.caseHelpFactory);
 
         // The map is rebuilt from scratch on each call, so entries added or removed above take
         // effect on the next createInjector().
-        return builder.c();
+        return builder.build();
     }
 
     /**
@@ -428,7 +426,7 @@ public final class ActivityInjectorComponent implements Ml.b {
         HelpCenterActivity activity = (HelpCenterActivity) target;
         // The call goes first, and the remote config field is assigned only after it returns. If
         // it throws, remoteConfig is never set.
-        dagger.android.support.b.b(activity, createInjector());
+        dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, createInjector());
         // Read from the app component on each injection, not stored in this component.
         activity.remoteConfig = ((AppComponent) this.dependencies).remoteConfig();
     }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import app.ui.scroll.ItemsState;
 
-import m8.f_2;
+import com.google.android.gms.maps.GoogleMap;
 
 /**
  * Holds all of its state in static fields, so every instance and every caller share one set of
@@ -27,7 +27,7 @@ public final class ImageCache implements AddToCartRetry {
     public static Bitmap cachedBitmap;
     public static int cachedPosition;
 
-    public static f_2 cachedMap;
+    public static GoogleMap cachedMap;
     public static boolean isPrefetched;
 
     public static int retryCount;

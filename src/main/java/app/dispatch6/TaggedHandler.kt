@@ -370,7 +370,7 @@ class TaggedHandler(
                 val myCasesFragment = target as MyCasesFragment
                 // The Android injector is set on the fragment before the remaining fields are
                 // filled.
-                dagger.android.support.b.c(myCasesFragment, (second as ActivityInjectorComponent).androidInjector())
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(myCasesFragment, (second as ActivityInjectorComponent).androidInjector())
                 val component = first as AppComponentImpl
                 myCasesFragment.viewModelFactory = component.viewModelFactoryProvider.get() as ViewModelProvider.Factory
                 myCasesFragment.prefrenceHelper = component.preferenceHelperProvider.get() as IPrefrenceHelper

@@ -18,14 +18,14 @@ import com.urbanairship.UALog
 import connectivity.NetworkState
 import delivery.ResponseDelivery
 import extras.MutableCreationExtras
-import futures.PendingResult
+import com.google.common.util.concurrent.ListenableFuture
 import listeners.NetworkListener
 import logging.Logger
 import mappers.HomeContentMapper
 import org.json.JSONObject
 import repository.HomeRepository
 import runnables.CaptureRunnable
-import rx.Observable
+import io.reactivex.Observable
 import rxutil.Logger2
 import scheduling.SchedulingStrategyFactory2
 import app.home.LoadingState
@@ -197,7 +197,7 @@ public class AppComponentHolder : NetworkRequestCompleteListener {
 
     public fun getNotificationChannel(channelId: String?): ChannelModel? {
         try {
-            val pendingResult = PendingResult<ChannelModel?>()
+            val pendingResult = ListenableFuture<ChannelModel?>()
             (requestId as TaskExecutor).execute(CaptureRunnable(11, this, channelId, pendingResult))
             // Blocks the caller until the executor has run the lookup.
             return pendingResult.get()

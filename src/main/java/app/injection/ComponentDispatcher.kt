@@ -195,7 +195,7 @@ import imaging.HeaderParser
 import immutable.FrozenMap
 import immutable.FrozenMaps
 import injection.DispatchingInjector
-import injection.Injector
+import com.welderel.base.di.ui.ComponentDIImpl
 import inputcontent.ContentInfoSource
 import local.BatchRowProcessor
 import local.DocumentState
@@ -289,7 +289,7 @@ class ComponentDispatcher :
     ContentInfoSource,
     FutureResolver,
     LazyProvider,
-    Injector,
+    ComponentDIImpl,
     ResponseCallback,
     PlatformAdapter,
     ImageSource,

@@ -2,7 +2,7 @@ package app.injection
 
 import M0.D_2
 import V2.g_2
-import V2.t_2
+import androidx.room.RoomDatabase
 import android.os.Build
 import androidx.fragment.app.z_2
 import c3.j_2
@@ -41,7 +41,7 @@ class EntityInsertAdapter : g_2<Any> {
     }
 
     constructor(
-        event: t_2?,
+        event: RoomDatabase?,
         path: Int,
         position: Boolean
     ) : super(event, 0) {
@@ -53,7 +53,7 @@ class EntityInsertAdapter : g_2<Any> {
      * fall to the WorkTag branch in both k() and w().
      */
     constructor(
-        manifest: t_2?,
+        manifest: RoomDatabase?,
         id: Int
     ) : super(manifest) {
         this.id = id
@@ -231,7 +231,7 @@ class EntityInsertAdapter : g_2<Any> {
                             try {
                                 objectStream = ObjectOutputStream(outputStream)
                                 objectStream.writeInt(triggers.size)
-                                for (trigger in triggers as Set<androidx.work.d_2>) {
+                                for (trigger in triggers as Set<androidx.work.Constraints.ContentUriTrigger>) {
                                     // writeUTF throws UTFDataFormatException, an IOException, when
                                     // a URI encodes to more than 65535 bytes.
                                     objectStream.writeUTF(trigger.a.toString())

@@ -2,7 +2,7 @@ package app.injection
 
 import com.solvelia.database.local.model.BaseHomeCategories
 import app.dispatch6.TaggedHandler
-import moshi.Moshi
+import com.squareup.moshi.Moshi
 import app.json.adapters.ParameterizedTypeImpl
 import room.EmptyResultSetException
 import room.RoomDatabase

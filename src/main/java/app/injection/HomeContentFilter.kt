@@ -9,7 +9,7 @@ import androidx.collection.y_2
 import androidx.viewpager2.widget.ViewPager2
 import app.database.HomeDataStore
 import app.favorites.ResultDispatcher
-import app.functional.Mapper
+import io.reactivex.functions.Function
 import app.home.ErrorState
 import app.home.FunctionAdapter
 import app.home.IdleState
@@ -33,7 +33,7 @@ import notice.NoticeRecord
 import paging.PageBackwardCommand
 import persistence.CallableBlock
 import persistence.TransactionElement
-import reactive.Observable
+import io.reactivex.Observable
 import app.repo.G_2
 import scrolling.PageForwardCommand
 import state.MutableValue
@@ -55,7 +55,7 @@ import java.util.Collections
  * Each slot changes role with the constructor kind or with whoever assigns it, so every method
  * casts the slots to the role it expects.
  */
-class HomeContentFilter : Mapper {
+class HomeContentFilter : Function {
     @JvmField
     var INSTANCE: Any? = null
 

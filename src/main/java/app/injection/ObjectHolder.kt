@@ -18,7 +18,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.X_2
+import androidx.lifecycle.MutableLiveData
 import availability.RegistrarCache
 import binding.LifecycleSource
 import bytes.ByteSequence
@@ -86,14 +86,14 @@ import json.JsonEscapes
 import kotlin.reflect.KClass
 import logging.LogDispatcher
 import logtree.TreeRoot
-import app.functional.Mapper
+import io.reactivex.functions.Function
 import messaging.CompatMessenger
 import app.di.AppModule
 import orders.OrderHandler
 import org.json.JSONException
 import org.json.JSONObject
 import preview.SurfaceReleaseCallback
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import reporting.ReportHandler
 import app.cart.ui.ScreenDialogFragment
 import serializers.ValueSerializer
@@ -113,7 +113,7 @@ import app.productlist.domain.IdleState2
 /**
  * Shared holder whose behaviour is selected by [kind]; [first] and [second] carry the state of that role.
  */
-class ObjectHolder : ConfigListener, Mapper<Any?, Any?>, Dispatchable<Any?>, LifecycleSource, TargetInjector<Any?> {
+class ObjectHolder : ConfigListener, Function<Any?, Any?>, Dispatchable<Any?>, LifecycleSource, TargetInjector<Any?> {
 
   /**
    * Fixed at construction. Most methods cast first and second to the types their role expects, so
@@ -281,7 +281,7 @@ class ObjectHolder : ConfigListener, Mapper<Any?, Any?>, Dispatchable<Any?>, Lif
       for (itemDetail in items) {
         itemDetail.images = itemDetail.images?.map { s ->
           ImageUrls.resizeImageUrl(s, ImageSize(240, 240),
-              (first as RemoteConfigManager2).imageDomainConfig.value as ImageDomainConfig)
+              (first as RemoteConfigManager).imageDomainConfig.value as ImageDomainConfig)
         }
         val message = "Resized : ProductListViewStateConvertor-> " + itemDetail.images.toString()
         val args = arrayOf<Any?>()
@@ -706,7 +706,7 @@ class ObjectHolder : ConfigListener, Mapper<Any?, Any?>, Dispatchable<Any?>, Lif
     second = f
   }
 
-  constructor(config: RemoteConfigManager2, shippingOptionConvertor: ShippingOptionConverter) {
+  constructor(config: RemoteConfigManager, shippingOptionConvertor: ShippingOptionConverter) {
     kind = 4
     first = config
     second = shippingOptionConvertor
@@ -755,7 +755,7 @@ class ObjectHolder : ConfigListener, Mapper<Any?, Any?>, Dispatchable<Any?>, Lif
     kind = f
     when (f) {
       8 -> {
-        first = X_2<Any?>()
+        first = MutableLiveData<Any?>()
         second = HashMap<Any?, Any?>()
       }
       else -> {

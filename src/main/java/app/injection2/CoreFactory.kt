@@ -8,7 +8,7 @@ import app.deleteaccount.ui.CustomerViewModel
 import app.di.ObjectProviderFactory
 import app.di2.DependencyFactory
 import app.handlers.UserSessionStore
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import app.snowplow.SnowplowTracker
 import app.ui5.ProvisionChecks
 import binding.BindingFactory
@@ -57,7 +57,7 @@ class CoreFactory : BindingFactory<Any> {
       0 -> {
         val application = first.get() as Application
         val preferenceHelper = second.get() as IPrefrenceHelper
-        val remoteConfig = third.get() as RemoteConfigManager2
+        val remoteConfig = third.get() as RemoteConfigManager
         val solveliaUtils = fourth.get() as PageCategoryResolver
         SnowplowTracker(application, preferenceHelper, remoteConfig, solveliaUtils)
       }

@@ -27,7 +27,7 @@ import app.mapping.ErrorMessagesMapper
 import app.marketplace.MarketPlaceFeatureFlags
 import app.dalbelix.DalbeLixHolder
 import app.elvovia.DalbeLixViewStateMapper
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import app.seller.SellerDetailRepository
 import app.seller.SellerRepositoryImpl
 import app.state2.AddCardApiFetcher
@@ -143,7 +143,7 @@ class ServiceFactory : BindingFactory<Any> {
       }
       2 -> {
         val checkoutApiService = (module as CheckoutApiProvider).get() as CheckoutApiService
-        val remoteConfig = provider.get() as RemoteConfigManager2
+        val remoteConfig = provider.get() as RemoteConfigManager
         CheckoutRepository(checkoutApiService, remoteConfig)
       }
       3 -> {
@@ -158,7 +158,7 @@ class ServiceFactory : BindingFactory<Any> {
       }
       5 -> {
         val evdaBexApiService = (module as EvdaBexApiServiceFactory).get() as EvdaBexApiServiceV2
-        val remoteConfig = provider.get() as RemoteConfigManager2
+        val remoteConfig = provider.get() as RemoteConfigManager
         EvdaBexRepository(evdaBexApiService, remoteConfig)
       }
       6 -> {
@@ -169,7 +169,7 @@ class ServiceFactory : BindingFactory<Any> {
         CartFlowContext(cartRepository, preferenceHelper)
       }
       7 -> {
-        val remoteConfig = provider.get() as RemoteConfigManager2
+        val remoteConfig = provider.get() as RemoteConfigManager
         // The converter is built from the factory's module field directly, not from its get().
         val shippingOptionConverter: ShippingOptionConverter =
             ApiProviderFactory.provideShippingOptionConverter((module as ApiProviderFactory).module as ShippingOptionMapper)
@@ -209,7 +209,7 @@ class ServiceFactory : BindingFactory<Any> {
       }
       13 -> {
         val evdaBexApiService = (module as EvdaBexServiceProvider).get() as EvdaBexApiService
-        val remoteConfig = provider.get() as RemoteConfigManager2
+        val remoteConfig = provider.get() as RemoteConfigManager
         EvdaBexApiClient(evdaBexApiService, remoteConfig)
       }
       // Type 14 comes from the AddCardModule constructor; new mappers are created on every call.

@@ -155,7 +155,7 @@ import java.util.Map;
  * class-to-provider map, built by injectorMap. It owns twelve providers of its own, all created in
  * the constructor and kept for the life of this instance.
  */
-public final class ActivityInjector implements Ml.b {
+public final class ActivityInjector implements dagger.android.AndroidInjector {
    /**
     * A named reference to this instance as a final field; it always equals this.
     */
@@ -223,7 +223,7 @@ public final class ActivityInjector implements Ml.b {
     */
    public final Map injectorMap() {
       // The argument, 137, matches the number of entries added below.
-      D0.y_2 builder = q9.E_2.b(137);
+      dagger.internal.MapBuilder builder = dagger.internal.MapBuilder.b(137);
       // Some values are component fields whose names do not follow their key class, such as
       // DashBoardActivity with applicationModule. The pairing written here, not the field name,
       // decides which provider is stored for each class. Each key class appears exactly once in
@@ -391,7 +391,7 @@ public final class ActivityInjector implements Ml.b {
       Map map = this.injectorMap();
       // The map is passed on as built. The cast to q9.j0_2 holds only while builder.c() returns
       // that type.
-      activity.fragmentDispatchingAndroidInjector = new Ml.d_2((q9.j0_2)map);
+      activity.fragmentDispatchingAndroidInjector = new dagger.android.DispatchingAndroidInjector((java.util.Map)map);
       // Taken from a component method, not from a provider field like the helper above.
       activity.solveliaRemoteConfig = appComponent.createFirebaseRemoteConfigRepository();
    }

@@ -152,7 +152,7 @@ import java.util.Map;
  * Builds the class-to-provider map for MyCartActivity and injects that activity's fields.
  * Providers for most keys live on AppComponent; the thirteen fields declared below serve the rest.
  */
-public final class ActivityInjectorComponent implements Ml.b {
+public final class ActivityInjectorComponent implements dagger.android.AndroidInjector {
   /**
    * Every provider field is created once, in the constructor. Each buildInjectorMap call reuses
    * these same instances rather than making new ones.
@@ -229,7 +229,7 @@ public final class ActivityInjectorComponent implements Ml.b {
     // The 138 passed here equals the number of m calls that follow: 136 for activities, views,
     // fragments and helpers, plus two dialogs at the top. Keep the two numbers equal when a key is
     // added or removed.
-    D0.y_2 builder = q9.E_2.b(138);
+    dagger.internal.MapBuilder builder = dagger.internal.MapBuilder.b(138);
     // Keys are matched by Class object, so whatever provider is passed next to a class serves that
     // class, regardless of the provider field's name. Each key class appears only once in this
     // list.
@@ -397,7 +397,7 @@ public final class ActivityInjectorComponent implements Ml.b {
 
     // buildInjectorMap runs again on every inject call, adding all 138 entries each time from the
     // providers built in the constructor. The cast requires its result to be a q9.j0_2.
-    instance.fragmentInjector = new Ml.d_2((q9.j0_2) buildInjectorMap());
+    instance.fragmentInjector = new dagger.android.DispatchingAndroidInjector((java.util.Map) buildInjectorMap());
 
     // This value comes from a method call on AppComponent, not from a provider's get.
     instance.remoteConfig = appComponent.createFirebaseRemoteConfigRepository();

@@ -19,7 +19,7 @@ import cart.EliminateCouponFragment;
 import cart.OutOfStockFragment;
 import collect.MapBuilder;
 import injector.DispatchingInjector;
-import injector.Injector;
+import dagger.android.AndroidInjector;
 import maps.FrozenMap;
 import maps.MapFactory;
 import app.base.viewmodel.NavigatorDialog;
@@ -140,7 +140,7 @@ import com.solvelia.ui.welcome.WelcomeActivity;
 import com.solvelia.widget.productview.ProductView;
 import com.belnefen.zone.ZoneSelectionFragment;
 
-public final class ActivityInjectorComponent3 implements Injector {
+public final class ActivityInjectorComponent3 implements AndroidInjector {
 
     public final AppComponent appComponent;
     /**

@@ -57,7 +57,7 @@ import useraccount.UserAccountModule;
  * Builds the injector for one target type, chosen by the index given at construction. The index
  * never changes, so every create call on an instance builds the same kind of injector.
  */
-public final class ActivityInjectorFactory implements Ml.a_2 {
+public final class ActivityInjectorFactory implements dagger.android.AndroidInjector.Factory {
     /**
      * Named cases are 0 to 28. Any other value, including a negative one, falls to the default
      * case.
@@ -76,7 +76,7 @@ public final class ActivityInjectorFactory implements Ml.a_2 {
 
     // Each case builds the injector for one target type.
     @Override
-    public final Ml.b create(Object obj) {
+    public final dagger.android.AndroidInjector create(Object obj) {
         // Each case casts the target and calls getClass() only as a check. A null target throws
         // NullPointerException and a target of the wrong type throws ClassCastException, both
         // before any module or injector is built. The target itself is never passed on.
@@ -211,7 +211,7 @@ public final class ActivityInjectorFactory implements Ml.a_2 {
     }
 
     // The injector argument is not used.
-    public ActivityInjectorFactory(AppComponent component, Ml.b androidInjector, int i) {
+    public ActivityInjectorFactory(AppComponent component, dagger.android.AndroidInjector androidInjector, int i) {
         // Sets the same fields as the two-argument constructor, so both constructors give
         // identical factories for the same index.
         this.caseIndex = i;

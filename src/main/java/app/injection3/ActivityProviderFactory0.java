@@ -1,6 +1,6 @@
 package app.injection3;
 
-public final class ActivityProviderFactory0 implements Nl.c_2 {
+public final class ActivityProviderFactory0 implements dagger.internal.Provider {
   private final AppComponent appComponent;
 
   public ActivityProviderFactory0(AppComponent appComponent) {

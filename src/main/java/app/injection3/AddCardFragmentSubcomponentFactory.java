@@ -3,7 +3,7 @@ package app.injection3;
 import com.welderel.checkout.payment.daggerModule.PaymentFragmentModule_BindAddCardFragment;
 import com.welderel.checkout.payment.ui.AddCardFragment;
 
-import app.di3.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Creates injectors for AddCardFragment under a payment activity component, which is passed

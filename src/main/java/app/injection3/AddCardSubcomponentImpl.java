@@ -36,7 +36,7 @@ public final class AddCardSubcomponentImpl implements PaymentFragmentModule_Bind
      * whether fragments share an instance. The same fragment is returned.
      */
     private AddCardFragment injectAddCardFragment(AddCardFragment addCardFragment) {
-        dagger.android.support.b.c(addCardFragment, this.module.createInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(addCardFragment, this.module.createInjector());
         BaseMvvmFragmentCC_MembersInjector.injectViewModelFactory(addCardFragment, (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get());
         BaseMvvmFragmentCC_MembersInjector.injectCoreUserProfileHelper(addCardFragment, this.component.coreUserProfileHelper());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutSharedPrefsHelper(addCardFragment, this.component.checkoutSharedPrefsHelper());

@@ -2,7 +2,7 @@ package app.injection3;
 
 import com.welderel.checkout.payment.daggerModule.PaymentFragmentModule_BindAddCouponBottomSheet;
 import com.welderel.checkout.payment.ui.bottomsheet.AddCouponBottomSheet;
-import app.di3.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 public final class AddCouponBottomSheetSubcomponentFactory implements PaymentFragmentModule_BindAddCouponBottomSheet.AddCouponBottomSheetSubcomponent.Factory {
     public final AppComponent component;

@@ -1,6 +1,6 @@
 package app.injection3;
 
-import app.di3.AndroidInjector;
+import dagger.android.AndroidInjector;
 import com.solvelia.ui.customeraddress.addresslisting.AddressListFragment;
 import com.solvelia.ui.customeraddress.addresslisting.di.AddressListFragmentModule;
 import com.solvelia.ui.customeraddress.addresslisting.di.AddressListFragmentProvider_BindingAddressListFragment;

@@ -3,7 +3,7 @@ package app.injection3;
 import com.welderel.checkout.cart.CartModuleCC_BindAddressAutoCompleteFragment;
 import com.welderel.checkout.shipping.address.autocomplete.AddressAutoCompleteFragment;
 
-import app.di3.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Creates the injector for AddressAutoCompleteFragment. The fragment passed to create is only

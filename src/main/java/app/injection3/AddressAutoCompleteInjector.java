@@ -25,7 +25,7 @@ public final class AddressAutoCompleteInjector implements CartModuleCC_BindAddre
     @Override
     public final void inject(Object obj) {
         AddressAutoCompleteFragment addressAutoCompleteFragment = (AddressAutoCompleteFragment) obj;
-        dagger.android.support.b.c(addressAutoCompleteFragment, this.component.createMlRepository());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(addressAutoCompleteFragment, this.component.createMlRepository());
         // Provider-backed values are fetched with get() on each inject call. The rest come from
         // the component's create and get methods, which are also called on each inject.
         BaseMvvmFragmentCC_MembersInjector.injectViewModelFactory(addressAutoCompleteFragment, this.component.mainViewModelFactoryProvider.get());

@@ -20,7 +20,7 @@ public final class AddressListSubcomponentFactory implements AddressListFragment
     }
 
     @Override
-    public final Ml.b create(Object seedInstance) {
+    public final dagger.android.AndroidInjector create(Object seedInstance) {
         // A seed of the wrong type throws ClassCastException, and a null seed fails the check.
         Preconditions.checkNotNull(((AddressListFragment) seedInstance));
         // Each create call gets its own module instance, so module state is never shared between

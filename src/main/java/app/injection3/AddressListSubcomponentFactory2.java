@@ -5,7 +5,7 @@ import com.solvelia.ui.customeraddress.addresslisting.di.AddressListFragmentProv
 
 import dagger.internal.Preconditions;
 
-import injector.Injector;
+import dagger.android.AndroidInjector;
 
 /**
  * Factory for AddressListFragment injectors.
@@ -19,7 +19,7 @@ public final class AddressListSubcomponentFactory2 implements AddressListFragmen
   }
 
   @Override
-  public Injector create(Object instance) {
+  public AndroidInjector create(Object instance) {
     // A null fragment throws NullPointerException here. Each call makes its own
     // AddressListFragmentModule, so fragments never share one.
     Preconditions.checkNotNull(instance);

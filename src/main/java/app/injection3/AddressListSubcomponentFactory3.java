@@ -4,7 +4,7 @@ import com.solvelia.ui.customeraddress.addresslisting.AddressListFragment;
 import com.solvelia.ui.customeraddress.addresslisting.di.AddressListFragmentModule;
 import com.solvelia.ui.customeraddress.addresslisting.di.AddressListFragmentProvider_BindingAddressListFragment;
 import dagger.internal.Preconditions;
-import app.di3.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 public final class AddressListSubcomponentFactory3 implements
     AddressListFragmentProvider_BindingAddressListFragment.AddressListFragmentSubcomponent.Factory {

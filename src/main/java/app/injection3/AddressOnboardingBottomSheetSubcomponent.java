@@ -45,7 +45,7 @@ public final class AddressOnboardingBottomSheetSubcomponent
         AddressOnboardingBottomSheet fragment = (AddressOnboardingBottomSheet) injectables;
         // The map comes from the dashboard component rather than the app component, so child
         // fragments of this sheet resolve against dashboard-level bindings.
-        fragment.mChildFragmentInjector = new Ml.d_2((q9.j0_2) mapHolder.createInjectorMap());
+        fragment.mChildFragmentInjector = new dagger.android.DispatchingAndroidInjector((java.util.Map) mapHolder.createInjectorMap());
         fragment.viewModelFactory = (ViewModelProvider$Factory) appComponent.mainViewModelFactoryProvider.get();
         // The remote config repository and the geocoder factory below come from create methods and
         // are built anew on each injection.

@@ -18,7 +18,7 @@ public final class AddressOnboardingBottomSheetSubcomponentFactory implements Ad
     }
 
     @Override
-    public final Ml.b create(Object instance) {
+    public final dagger.android.AndroidInjector create(Object instance) {
         // A wrong type fails the cast and null fails checkNotNull. The sheet is never handed on.
         Preconditions.checkNotNull((AddressOnboardingBottomSheet) instance);
         // A new AddressOnboardingModule is made per call, while the

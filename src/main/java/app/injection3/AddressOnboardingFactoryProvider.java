@@ -1,6 +1,6 @@
 package app.injection3;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 public final class AddressOnboardingFactoryProvider implements Factory {
     public final ActivityInjector module;

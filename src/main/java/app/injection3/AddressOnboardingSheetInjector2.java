@@ -35,7 +35,7 @@ public final class AddressOnboardingSheetInjector2 implements AddressOnboardingP
         // The injector map is read again on every inject call, so each sheet gets the map as it
         // stands at that moment.
         Map injectorMap = this.injectorSource.injectorMap();
-        instance.mChildFragmentInjector = new Ml.d_2((q9.j0_2) injectorMap);
+        instance.mChildFragmentInjector = new dagger.android.DispatchingAndroidInjector((java.util.Map) injectorMap);
         instance.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.mainViewModelFactoryProvider.get();
         AddressOnboardingBottomSheet_MembersInjector.injectSolveliaRemoteConfig(instance, this.appComponent.solveliaRemoteConfig());
         AddressOnboardingBottomSheet_MembersInjector.injectAppAnalyticsManager(instance, (AnalyticsLogger) this.appComponent.analyticsProvider.get());

@@ -3,7 +3,7 @@ package app.injection3;
 import com.solvelia.ui.customeraddress.onboarding.AddressOnboardingBottomSheet;
 import com.solvelia.ui.customeraddress.onboarding.di.AddressOnboardingModule;
 import com.solvelia.ui.customeraddress.onboarding.di.AddressOnboardingProvider_BindingAddressOnboardingBottomSheetFragment;
-import app.di3.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Creates the onboarding sheet injector from the app component and the customer address activity

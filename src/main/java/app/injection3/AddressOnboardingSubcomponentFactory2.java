@@ -17,7 +17,7 @@ public final class AddressOnboardingSubcomponentFactory2 implements AddressOnboa
     }
 
     @Override
-    public final Ml.b create(Object o) {
+    public final dagger.android.AndroidInjector create(Object o) {
         // rejects a null instance
         ((AddressOnboardingBottomSheet) o).getClass();
         // Returns AddressOnboardingSheetInjector, not AddressOnboardingSheetInjector2, with a

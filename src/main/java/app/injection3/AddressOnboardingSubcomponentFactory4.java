@@ -17,7 +17,7 @@ public final class AddressOnboardingSubcomponentFactory4 implements AddressOnboa
   }
 
   @Override
-  public Ml.b create(Object instance) {
+  public dagger.android.AndroidInjector create(Object instance) {
     Preconditions.checkNotNull(instance);
     return new AddressOnboardingSubcomponent(appComponent, new AddressOnboardingModule());
   }

@@ -4,7 +4,7 @@ import com.solvelia.ui.customeraddress.onboarding.AddressOnboardingFragment;
 import com.solvelia.ui.customeraddress.onboarding.di.AddressOnboardingModule;
 import com.solvelia.ui.customeraddress.onboarding.di.AddressOnboardingProvider_BindingAddressOnboardingFragment;
 
-import app.di3.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Factory for the address onboarding fragment injector. The DashBoardComponent argument is

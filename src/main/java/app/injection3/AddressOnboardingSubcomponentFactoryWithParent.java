@@ -20,7 +20,7 @@ public final class AddressOnboardingSubcomponentFactoryWithParent implements Add
   }
 
   @Override
-  public Ml.b create(Object instance) {
+  public dagger.android.AndroidInjector create(Object instance) {
     Preconditions.checkNotNull(instance);
     return new AddressOnboardingSubcomponent2(appComponent, parentComponent, new AddressOnboardingModule());
   }

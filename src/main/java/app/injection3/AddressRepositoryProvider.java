@@ -1,6 +1,6 @@
 package app.injection3;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
 public final class AddressRepositoryProvider implements Provider {
   public final PaymentActivitySubcomponentImpl component;

@@ -1,6 +1,6 @@
 package app.injection3;
 
-public final class AddressViewModelProvider implements Nl.c_2 {
+public final class AddressViewModelProvider implements dagger.internal.Provider {
     public final ProductDescriptionActivitySubcomponentImpl parentComponent;
 
     public AddressViewModelProvider(ProductDescriptionActivitySubcomponentImpl parentComponent) {

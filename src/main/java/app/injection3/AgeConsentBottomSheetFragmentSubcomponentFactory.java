@@ -1,6 +1,6 @@
 package app.injection3;
 
-import app.di3.AndroidInjector;
+import dagger.android.AndroidInjector;
 import com.solvelia.ui.common.ageconsent.di.AgeConsentFragmentProvider_BindingAgeConsentBottomSheetFragment;
 import com.solvelia.ui.common.ageconsent.di.AgeConsentModule;
 

@@ -3,7 +3,7 @@ package app.injection3;
 /**
  * Each get() returns a new builder from orderDetailInjector's component and self reference.
  */
-public final class AgeConsentBuilderProvider implements Nl.c_2 {
+public final class AgeConsentBuilderProvider implements dagger.internal.Provider {
   public final OrderDetailInjector orderDetailInjector;
 
   public AgeConsentBuilderProvider(OrderDetailInjector orderDetailInjector) {

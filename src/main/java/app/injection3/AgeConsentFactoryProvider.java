@@ -1,6 +1,6 @@
 package app.injection3;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 public final class AgeConsentFactoryProvider implements Factory {
     public final DashBoardComponent module;

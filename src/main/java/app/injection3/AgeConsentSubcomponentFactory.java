@@ -24,7 +24,7 @@ public final class AgeConsentSubcomponentFactory implements AgeConsentFragmentPr
    * NullPointerException on null.
    */
   @Override
-  public Ml.b create(Object arg0) {
+  public dagger.android.AndroidInjector create(Object arg0) {
     ((AgeConsentBottomSheetFragment) arg0).getClass();
     AgeConsentModule module = new AgeConsentModule();
     return new AgeConsentBottomSheetFragmentSubcomponentImpl(appComponent, productDescriptionActivitySubcomponentImpl, module);

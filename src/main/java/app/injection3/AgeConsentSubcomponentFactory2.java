@@ -4,7 +4,7 @@ import com.solvelia.ui.common.ageconsent.AgeConsentBottomSheetFragment;
 import com.solvelia.ui.common.ageconsent.di.AgeConsentFragmentProvider_BindingAgeConsentBottomSheetFragment;
 import com.solvelia.ui.common.ageconsent.di.AgeConsentModule;
 
-import app.di3.AndroidInjector;
+import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 
 /**

@@ -20,7 +20,7 @@ public final class AgeConsentSubcomponentFactory3 implements AgeConsentFragmentP
      * its own module and view model source. The target is only null-checked and type-checked.
      */
     @Override
-    public Ml.b create(Object target) {
+    public dagger.android.AndroidInjector create(Object target) {
         // null check
         ((AgeConsentBottomSheetFragment) target).getClass();
         AgeConsentModule module = new AgeConsentModule();

@@ -41,7 +41,7 @@ public final class AgeConsentSubcomponentImpl
     // The map is fetched again on every injection, so the fragment gets the map as it stands when
     // inject runs.
     Map injectorMap = injectorMapProvider.get();
-    instance.mChildFragmentInjector = new Ml.d_2((q9.j0_2) injectorMap);
+    instance.mChildFragmentInjector = new dagger.android.DispatchingAndroidInjector((java.util.Map) injectorMap);
     instance.viewModelFactory = appComponent.mainViewModelFactoryProvider.get();
     // The view model comes from this subcomponent's own module, not from the shared factory set on
     // the line above.

@@ -35,8 +35,8 @@ public final class AgeConsentSubcomponentImpl2 implements AgeConsentFragmentProv
         AgeConsentBottomSheetFragment instance = (AgeConsentBottomSheetFragment) target;
         // A new wrapper around the activity injector's map is made on every inject call. The cast
         // throws if injectorMap() returns another type.
-        instance.mChildFragmentInjector = new Ml.d_2(
-                    (q9.j0_2) subcomponentFactories.injectorMap());
+        instance.mChildFragmentInjector = new dagger.android.DispatchingAndroidInjector(
+                    (java.util.Map) subcomponentFactories.injectorMap());
         instance.viewModelFactory = (ViewModelProvider.Factory) component.mainViewModelFactoryProvider.get();
         // The view model comes from this subcomponent's own module, not from viewModelFactory. Its
         // value therefore depends on the module passed at construction.

@@ -337,15 +337,14 @@ import app.checkout2.CheckoutInteractor
 import app.recommendation.RecommendationFactory
 import flags.FlagProvider
 import network.api.ApiServiceModule
-import providers.Provider
+import dagger.internal.Provider
 import favorites.FavoritesComponent
 import addcard.AddCardModule
 import savedcards.SavedCardsModule
 import app.identity.CheckoutIdFactory
 import app.identity.SchedulerFactory
 import app.di2.DependencyFactory
-import inject.Provider
-import inject.ProviderUtils
+import dagger.internal.DoubleCheck
 import com.welderel.checkout.base.daggermodule.CheckoutSessionDataRepositoryModule_ProvidesCheckoutSessionDataRepositoryFactory
 import com.welderel.checkout.base.daggermodule.DispatcherModuleCC_ProvidesIODispatcherFactory
 import app.async.FeatureFlag
@@ -531,7 +530,7 @@ import app.remotefeatureui.RemoteFeatureViewModel
 import app.session.SessionStore
 import app.tracking.AnalyticsTracker
 import app.transformers.TaggedTransformer
-import app.ui5.Preconditions
+import dagger.internal.Preconditions
 import app.userstate.UserStateRepository
 import com.welderel.checkout.base.repositories.CheckoutSessionDataRepositoryInterface
 import com.welderel.checkout.base.utils.CheckoutUtility
@@ -577,7 +576,7 @@ import app.checkout4.CheckoutSharedPrefs
 import app.checkout4.CoreUserProfileImpl
 import app.checkout4.FeatureFlagHelperImpl
 import app.mapping.ResponseMapper
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import app.state2.AddCardApiFetcher
 import app.state2.AddCardRepository
 import app.state2.AddCardViewModel
@@ -668,7 +667,7 @@ import checkoutprefs.CheckoutSharedPrefsModule
 import config.remote.RemoteConfigRepository
 import featureflag.FeatureFlagRepository
 import financial.FinancialOptionsModule
-import inject.ScopedProvider
+import dagger.internal.Provider as ScopedProvider
 import mapping.LoginStateMapper
 import prefs.PreferenceHelperProvider
 import prefs.PreferenceModule
@@ -709,7 +708,6 @@ import checkout.CheckoutPreferenceStore
 import checks.Checks
 import collections.ProviderMap
 import com.welderel.base.di.BaseModule_ProvidesBaseRemoteConfigHelperFactory
-import com.google.gson.n_2
 import com.solvelia.geocoder.GeoCoderViewModelFactory
 import com.solvelia.geocoder.di.GeocoderModule_ProvidesGeocoderApiFetcherFactory
 import com.solvelia.geocoder.di.GeocoderModule_ProvidesGeocoderApiServiceFactory
@@ -728,7 +726,7 @@ import app.ui.base.FeatureFlagRepository
 import featureflag.FeatureFlagUseCase
 import featureflagdata.FeatureFlagMapper
 import features.FeaturesModule
-import inject.InstanceProvider
+import dagger.internal.Provider as InstanceProvider
 import inject.ScopedProviders
 import location.LocationStore
 import mapping.IndexedMapper
@@ -1590,7 +1588,7 @@ class AppComponent(
         // The casts fix which ConverterFactory constructor is chosen. Without them, an overload
         // with the same arity but different parameter types could be selected.
         currencyConverterProvider12 = ConverterFactory(
-            currencyModule as Any, currencyProvider12 as Nl.b, delegateProvider as Nl.c_2, 12
+            currencyModule as Any, currencyProvider12 as dagger.internal.Factory, delegateProvider as dagger.internal.Provider, 12
         )
         currencyProvider21 = SimpleBindingFactory(currencyModule, currencyConverterProvider12, 21)
         // baseTenantProvider8 and baseTenantProvider19 come from the same baseTenantModule under
@@ -1764,7 +1762,7 @@ class AppComponent(
         val delegateProfileBindingFactory = ProfileBindingFactory(delegateProvider, profileProvider0)
         // The casts fix which GroupedBindingFactory constructor is chosen for these arguments.
         val paymentGroupedProvider5 = GroupedBindingFactory(
-            delegateProvider, profileProvider0 as Nl.b, delegateProfileBindingFactory as Nl.c_2, 5
+            delegateProvider, profileProvider0 as dagger.internal.Factory, delegateProfileBindingFactory as dagger.internal.Provider, 5
         )
         // The two payment steps take identical providers and differ only by id 0 and 1.
         val paymentStepFactory0 = PaymentStepFactory(
@@ -1902,7 +1900,7 @@ class AppComponent(
         val homeProvider14 = SimpleBindingFactory(homeModule, 14)
         // The casts fix which GroupedBindingFactory constructor is chosen for these arguments.
         val cartExtrasGroupedProvider8 = GroupedBindingFactory(
-            cartExtrasModule as Any, appModuleProvider13 as Nl.c_2, homeProvider14 as Nl.c_2, 8
+            cartExtrasModule as Any, appModuleProvider13 as dagger.internal.Provider, homeProvider14 as dagger.internal.Provider, 8
         )
         val cartExtrasGroupedProvider7 = GroupedBindingFactory(
             cartExtrasModule, cartExtrasGroupedProvider6, cartExtrasGroupedProvider8, 7
@@ -2632,7 +2630,7 @@ class AppComponent(
         )
         // The session repository is passed on only in wrapped form, so paymentAnalyticsRepository
         // receives this provider and not the bare factory.
-        checkoutSessionDataRepositoryProvider = ProviderUtils.wrap(
+        checkoutSessionDataRepositoryProvider = DoubleCheck.wrap(
             CheckoutSessionDataRepositoryModule_ProvidesCheckoutSessionDataRepositoryFactory.create(
                 checkoutSessionDataRepositoryModule
             )
@@ -3292,7 +3290,7 @@ class AppComponent(
             baseUrlUtilHelperFactory,
             checkoutTrackingHelper,
             shippingAnalyticsHelper,
-            ProviderUtils.wrap(
+            DoubleCheck.wrap(
                 CheckoutIdFactory(deviceInfo, analyticsTracker, 3),
             ),
             addressRepositoryProvider,
@@ -3641,26 +3639,26 @@ class AppComponent(
      * other nullable field it reads is passed on with whatever value it holds when the method
      * runs, null included.
      */
-    @JvmField var analyticsSessionProvider: Nl.c_2? = null
+    @JvmField var analyticsSessionProvider: dagger.internal.Provider? = null
     @JvmField var paymentGatewayProvider: ThreeDependencyProvider? = null
     @JvmField var checkoutZoneManagerHelperFactory: CheckoutZoneHelperModule_ProvidesCheckoutZoneManagerHelperFactory? = null
     @JvmField var phoneConfigProvider: ConfigProvider? = null
-    @JvmField var viewModelFactoryProvider: Nl.c_2? = null
-    @JvmField var coreServiceProvider: Nl.c_2? = null
+    @JvmField var viewModelFactoryProvider: dagger.internal.Provider? = null
+    @JvmField var coreServiceProvider: dagger.internal.Provider? = null
     @JvmField var checkoutAnalyticsRepositoryHelperFactory: CheckoutAnalyticsHelperModule_ProvidesCheckoutAnalyticsRepositoryHelperFactory? = null
-    @JvmField var dataRepositoryProvider: Nl.c_2? = null
+    @JvmField var dataRepositoryProvider: dagger.internal.Provider? = null
     @JvmField var checkoutLoggerHelperFactory: CheckoutUtilHelperModule_ProvidesCheckoutLoggerHelperFactory? = null
-    @JvmField var sessionRepositoryProvider: Nl.c_2? = null
-    @JvmField var sessionStorageProvider: Nl.c_2? = null
+    @JvmField var sessionRepositoryProvider: dagger.internal.Provider? = null
+    @JvmField var sessionStorageProvider: dagger.internal.Provider? = null
     @JvmField var notificationsViewModelProvider: ScreenViewModelProvider? = null
-    @JvmField var sessionManagerProvider: Nl.c_2? = null
-    @JvmField var sessionPreferencesProvider: Nl.c_2? = null
-    @JvmField var sessionTokenProvider: Nl.c_2? = null
-    @JvmField var coreClientProvider: Nl.c_2? = null
+    @JvmField var sessionManagerProvider: dagger.internal.Provider? = null
+    @JvmField var sessionPreferencesProvider: dagger.internal.Provider? = null
+    @JvmField var sessionTokenProvider: dagger.internal.Provider? = null
+    @JvmField var coreClientProvider: dagger.internal.Provider? = null
     @JvmField var paymentServiceFactory: PaymentModule_ProvidesPaymentServiceFactory? = null
-    @JvmField var coreSettingsProvider: Nl.c_2? = null
-    @JvmField var coreResourcesProvider: Nl.c_2? = null
-    @JvmField var sessionEventsProvider: Nl.c_2? = null
+    @JvmField var coreSettingsProvider: dagger.internal.Provider? = null
+    @JvmField var coreResourcesProvider: dagger.internal.Provider? = null
+    @JvmField var sessionEventsProvider: dagger.internal.Provider? = null
     @JvmField var paymentOptionsV2ConverterFactory: PaymentConverterModule_ProvidesPaymentOptionsV2ConverterFactory? = null
     @JvmField var validateGiftCardViewStateConverterFactory: PaymentConverterModule_ProvidesValidateGiftCardViewStateConverterFactory? = null
     @JvmField var jwtokenStateConverterFactory: PaymentConverterModule_ProvidesJwtokenStateConverterFactory? = null
@@ -3681,12 +3679,12 @@ class AppComponent(
     @JvmField val applicationProvider: InstanceProvider
     @JvmField val contextProvider: OneDependencyProvider
     @JvmField val httpClientProvider: ThreeDependencyProvider
-    @JvmField val preferencesProvider: Nl.c_2
-    @JvmField val serializerProvider: Nl.c_2
+    @JvmField val preferencesProvider: dagger.internal.Provider
+    @JvmField val serializerProvider: dagger.internal.Provider
     @JvmField val resourcesProvider: OneDependencyProvider
-    @JvmField val databaseProvider: Nl.c_2
+    @JvmField val databaseProvider: dagger.internal.Provider
     @JvmField val clientProvider: ClientProvider
-    @JvmField val interceptorProvider: Nl.c_2
+    @JvmField val interceptorProvider: dagger.internal.Provider
     /**
      * This same binding goes to the one-page analytics repository, the one-page analytics helper,
      * OnePageCheckoutViewModel_Factory and EditPhoneNumberViewModel_Factory. The locals
@@ -3695,8 +3693,8 @@ class AppComponent(
     @JvmField val checkoutConfigProvider: LazyBinding
     @JvmField val analyticsManagerProvider: SharedDependencyProvider
     @JvmField val userProfileProvider: CompositeProvider
-    @JvmField val featureFlagsProvider: Nl.c_2
-    @JvmField val deviceInfoProvider: Nl.c_2
+    @JvmField val featureFlagsProvider: dagger.internal.Provider
+    @JvmField val deviceInfoProvider: dagger.internal.Provider
     @JvmField val returnRequestViewModelProvider: LazyBinding
 
     // Builds the view-model factory map and the scoped providers of the core, data and session modules.
@@ -3711,8 +3709,8 @@ class AppComponent(
         // that factory.
         val analyticsRepositoryHelper: CheckoutAnalyticsHelperModule_ProvidesCheckoutAnalyticsRepositoryHelperFactory? = checkoutAnalyticsRepositoryHelperFactory
         val loggerHelper: CheckoutUtilHelperModule_ProvidesCheckoutLoggerHelperFactory? = checkoutLoggerHelperFactory
-        val analyticsSession: Nl.c_2? = analyticsSessionProvider
-        val analyticsTracker: Nl.c_2? = analyticsTrackerProvider
+        val analyticsSession: dagger.internal.Provider? = analyticsSessionProvider
+        val analyticsTracker: dagger.internal.Provider? = analyticsTrackerProvider
         // This starts a chain. The analytics repository feeds onePageAnalyticsHelper, and the
         // helper feeds OnePageCheckoutViewModel_Factory. Each step must come after the one it
         // consumes.
@@ -3732,7 +3730,7 @@ class AppComponent(
         val cardinalRepository: PaymentModule_ProvidesCardinalRepositoryFactory? = cardinalRepositoryFactory
         val paymentGateway: ThreeDependencyProvider? = paymentGatewayProvider
         val pelroDorManager: CheckoutUtilModule_ProvidePelroDorManagerFactory? = pelroDorManagerFactory
-        val deviceInfo: Nl.c_2 = deviceInfoProvider
+        val deviceInfo: dagger.internal.Provider = deviceInfoProvider
         val baseUrlUtilHelper: CheckoutUtilHelperModule_ProvidesCheckoutBaseUrlUtilHelperFactory = checkoutBaseUrlUtilHelperFactory
         // onePageCheckoutViewModelFactory must be assigned here, before it is registered near the
         // end of the map. If registration came first, the map would get the field's earlier value,
@@ -3851,7 +3849,7 @@ class AppComponent(
         // Each cast throws ClassCastException if the value does not have the target type. This
         // applies in particular to httpClientProvider, a ThreeDependencyProvider that must also be
         // an Nl.c_2.
-        val compositeProvider = CompositeProvider(dataModule as Any, dataClientFactory as Nl.b, httpClientProvider as Nl.c_2, 13)
+        val compositeProvider = CompositeProvider(dataModule as Any, dataClientFactory as dagger.internal.Factory, httpClientProvider as dagger.internal.Provider, 13)
         // primaryIndexedProvider and secondaryIndexedProvider differ only in their numeric
         // argument. They are passed to ModuleBindingProvider in this order, and swapping the
         // arguments swaps which one the binding receives in each position.
@@ -3860,7 +3858,7 @@ class AppComponent(
         val storageFactory = StorageFactory(dataModule)
         // The same serializer reference is passed to both dataBinding and repositoryBinding, so
         // the two share one serializer provider.
-        val serializer: Nl.c_2 = this.serializerProvider
+        val serializer: dagger.internal.Provider = this.serializerProvider
         val dataBinding = ModuleBindingProvider(dataModule, compositeProvider, primaryIndexedProvider, secondaryIndexedProvider, storageFactory, serializer, interceptorProvider)
         // repositoryBinding takes dataBinding as a dependency, so dataBinding must already exist
         // when this line runs.
@@ -3868,7 +3866,7 @@ class AppComponent(
         dataRepositoryProvider = Nl.a_2.a(repositoryBinding)
         // sessionDatabaseProvider has to be created before sessionRepositoryProvider, which takes
         // it as its only dependency. It is kept as a local, so the field has no copy of it.
-        val sessionDatabaseProvider: Nl.c_2 = Nl.a_2.a(ThreeDependencyProvider(sessionModule, applicationProvider, contextProvider, databaseProvider, 6))
+        val sessionDatabaseProvider: dagger.internal.Provider = Nl.a_2.a(ThreeDependencyProvider(sessionModule, applicationProvider, contextProvider, databaseProvider, 6))
         sessionRepositoryProvider = Nl.a_2.a(OneDependencyProvider(sessionModule, sessionDatabaseProvider, 4))
         sessionStorageProvider = Nl.a_2.a(ModuleProvider(sessionModule, 3))
         // This takes the component-level preferencesProvider, not sessionPreferencesProvider
@@ -4396,7 +4394,7 @@ class AppComponent(
     fun registrationBottomSheetViewModel(): RegistrationBottomSheetViewModel {
         val respository: RegistrationRespository = registrationRepository()
         val helper = preferenceHelperProvider.get() as IPrefrenceHelper
-        val remoteConfig: RemoteConfigManager2 = createFirebaseRemoteConfigRepository()
+        val remoteConfig: RemoteConfigManager = createFirebaseRemoteConfigRepository()
         val mapper = UserDataMapper()
         return RegistrationBottomSheetFragmentModule_ProvidesRegistrationBottomSheetViewModelFactory.providesRegistrationBottomSheetViewModel(registrationBottomSheetFragmentModule,
                 respository, helper, application, remoteConfig, mapper)
@@ -4433,7 +4431,7 @@ class AppComponent(
         // read passed to the converter above.
         val helper = preferenceHelperProvider.get() as IPrefrenceHelper
         val configuration = solveliaConfigurationProvider.get() as TottusConfiguration
-        val remoteConfig: RemoteConfigManager2 = createFirebaseRemoteConfigRepository()
+        val remoteConfig: RemoteConfigManager = createFirebaseRemoteConfigRepository()
         return CartViewModelV2(retry, addressHandler, useCase, helper, configuration, remoteConfig)
     }
 
@@ -4506,7 +4504,7 @@ class AppComponent(
      */
     fun cartAddressHandler(): CartAddressHandler {
         val helper = preferenceHelperProvider.get() as IPrefrenceHelper
-        val remoteConfig: RemoteConfigManager2 = createFirebaseRemoteConfigRepository()
+        val remoteConfig: RemoteConfigManager = createFirebaseRemoteConfigRepository()
         val configuration = solveliaConfigurationProvider.get() as TottusConfiguration
         val worker: CartWorker = CartWorkerModuleFactory.providesCartWorker(cartWorkerModule)
         val helper1 = preferenceHelperProvider.get() as IPrefrenceHelper
@@ -4669,11 +4667,11 @@ class AppComponent(
 
     // Each call constructs a new RemoteConfigManager2 from the current Firebase source, preference
     // helper and Gson taken from their providers.
-    fun createCheckoutFirebaseRemoteConfigManager(): RemoteConfigManager2 {
+    fun createCheckoutFirebaseRemoteConfigManager(): RemoteConfigManager {
         val firebaseRemoteConfig: FirebaseRemoteConfigSource = firebaseRemoteConfigProvider.get()
         val preferenceHelper: IPrefrenceHelper = preferenceHelperProvider.get()
         val gson: Gson = gsonProvider.get()
-        return RemoteConfigManager2(firebaseRemoteConfig, preferenceHelper, gson)
+        return RemoteConfigManager(firebaseRemoteConfig, preferenceHelper, gson)
     }
 
     // The preference provider is read twice. The first value goes into the FeatureFlagRepository
@@ -4938,7 +4936,7 @@ class AppComponent(
     }
 
     fun featureFlagUseCase(): FeatureFlagUseCase {
-        val remoteConfig: RemoteConfigManager2 = createFirebaseRemoteConfigRepository()
+        val remoteConfig: RemoteConfigManager = createFirebaseRemoteConfigRepository()
         val helper = preferenceHelperProvider.get() as IPrefrenceHelper
         val mapper = FeatureFlagMapper()
         // The analytics manager comes from createAccountRepository, whose declared return type is
@@ -4952,9 +4950,9 @@ class AppComponent(
         return FeatureFlagUseCase(featureFlagRepository)
     }
 
-    fun gson(): n_2 {
+    fun gson(): Gson {
         // The provider is untyped; a non-n_2 binding throws here.
-        return gsonProvider.get() as n_2
+        return gsonProvider.get() as Gson
     }
 
     fun deviceRepository(): DeviceRepository {
@@ -5451,7 +5449,7 @@ class AppComponent(
     // The factory takes a Retrofit.Builder, not a built Retrofit, so the base URL, client and
     // converter set in retrofitBuilder all apply to this service.
     val evdaBexApiService: EvdaBexApiServiceV2 = EvdaBexApiServiceFactory.create(retrofitBuilder())
-    val solveliaRemoteConfig: RemoteConfigManager2 = remoteConfigManager()
+    val solveliaRemoteConfig: RemoteConfigManager = remoteConfigManager()
     return EvdaBexRepository(evdaBexApiService, solveliaRemoteConfig)
   }
 
@@ -5636,7 +5634,7 @@ class AppComponent(
       module,
       countryUrlProvider,
       OkHttpClientFactory.create(module, interceptor, errorResponseInterceptor, headerInterceptor),
-      gsonProvider.get() as n_2,
+      gsonProvider.get() as Gson,
     )
   }
 

@@ -7,7 +7,7 @@ import app.base.viewmodel.NavigatorDialog;
 import app.binding.NumberOfSkuRestrictionDialog;
 import app.cart.ui.ScreenDialogFragment;
 import app.config.ConfigRepository;
-import app.di3.AndroidInjector;
+import dagger.android.AndroidInjector;
 import app.digits.BaseActivityHelper;
 import app.listing.ProductListFragment;
 import app.evdabex.EvdaBexViewModel;
@@ -227,7 +227,7 @@ public final class AppModuleHolder implements AndroidInjector {
         // The argument 137 equals the number of registrations that follow: 125 read from
         // applicationComponent and 12 taken from factories held by this object. Adding or removing
         // a key changes that count.
-        D0.y_2 b = q9.E_2.b(137);
+        dagger.internal.MapBuilder b = dagger.internal.MapBuilder.b(137);
         // Entries from here through DalbeLixFragment read a provider field of applicationComponent
         // each time the map is built, so they reflect whatever those fields hold at call time.
         b.m(OutOfStockFragment.class, applicationComponent.outOfStockFragmentProvider);
@@ -455,7 +455,7 @@ public final class AppModuleHolder implements AndroidInjector {
         // A fresh map of 137 entries is built on every inject call. No map is cached on the
         // holder; only the twelve factories are reused between calls.
         Map fragmentMap = createFragmentInjectorMap();
-        ProductDescriptionActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(target, new Ml.d_2((q9.j0_2) fragmentMap));
+        ProductDescriptionActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(target, new dagger.android.DispatchingAndroidInjector((java.util.Map) fragmentMap));
         // The analytics, tags and event providers were already read for the view model. Each get()
         // here is another request, so whether the activity and the view model share an instance
         // depends on the providers.

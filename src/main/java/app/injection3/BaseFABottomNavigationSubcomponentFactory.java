@@ -16,7 +16,7 @@ public final class BaseFABottomNavigationSubcomponentFactory implements CustomUI
      * cast throws on a wrong type. The new subcomponent holds nothing from the view.
      */
     @Override
-    public Ml.b create(Object target) {
+    public dagger.android.AndroidInjector create(Object target) {
         // null check
         ((BaseFABottomNavigationView) target).getClass();
         return new BaseFABottomNavigationSubcomponentImpl(component);

@@ -11,7 +11,7 @@ public final class BaseFAEditTextSubcomponentFactory implements CustomUIComponen
     }
 
     @Override
-    public final Ml.b create(Object obj) {
+    public final dagger.android.AndroidInjector create(Object obj) {
         ((BaseFAEditText) obj).getClass();
         // The cast above rejects a null or non-BaseFAEditText target. The view itself is not
         // passed to the injector.

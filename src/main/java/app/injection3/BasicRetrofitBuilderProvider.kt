@@ -2,12 +2,12 @@ package app.injection3
 
 import app.data.repository.OkHttpClientFactory
 import app.di.BaseUrlProviderFactory
-import app.ui5.Preconditions
+import dagger.internal.Preconditions
 import com.google.gson.Gson
-import logging.Logger2
+import timber.log.Timber
 import okhttp3.OkHttpClient
-import providers.Factory
-import providers.Provider
+import dagger.internal.Factory
+import dagger.internal.Provider
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
@@ -45,7 +45,7 @@ class BasicRetrofitBuilderProvider(
             // its path doesn't end in "/". The URL is logged first, so a failing value shows up in
             // the log.
             val baseUrl = baseUrlProvider.getBaseUrl()
-            Logger2.e("BaseUrl - $baseUrl}")
+            Timber.e("BaseUrl - $baseUrl}")
             val builder = Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(okHttpClient)

@@ -2,8 +2,8 @@ package app.injection3
 
 import androidx.lifecycle.ViewModelProvider
 import app.cart.ui.ScreenDialogFragment
-import app.di3.AndroidInjector
-import app.di3.AndroidInjector2
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
 import app.home.model.SectionAdapter
 import app.passwordrecovery.core.PasswordRecoveryCodeFragment
 import app.cart.stock.SellerCartFragment
@@ -15,7 +15,7 @@ import com.solvelia.checkoutv2.presentation.cartpopupdialog.CartPopupViewModel
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import app.subscription.mapper.ActiveSubscriptionMapper
 import app.injectormap.FragmentInjectorMap
-import dagger.android.support.b
+import dagger.android.support.DaggerFragment_MembersInjector
 
 /**
  * type picks the target: 0 is CartPopupBottomSheet, 1 is CrossSellFragment, 2 is
@@ -39,7 +39,7 @@ class BottomSheetInjector(private val component : AppComponent, private val modu
                 val mCartPopupBottomSheet = (instance as CartPopupBottomSheet)
                 // Each branch builds a fresh child injector over the module's injector map before
                 // setting the factory.
-                mCartPopupBottomSheet.mChildFragmentInjector = AndroidInjector2((module.buildInjectorMap() as FragmentInjectorMap))
+                mCartPopupBottomSheet.mChildFragmentInjector = DispatchingAndroidInjector((module.buildInjectorMap() as FragmentInjectorMap))
                 mCartPopupBottomSheet.viewModelFactory = (component.mainViewModelFactoryProvider.get() as ViewModelProvider.Factory)
                 CartPopupBottomSheet_MembersInjector.injectCartPopupViewModel(mCartPopupBottomSheet,
                     CartPopupViewModel())
@@ -52,7 +52,7 @@ class BottomSheetInjector(private val component : AppComponent, private val modu
             }
             1 -> {
                 val crossSellFragment = (instance as CrossSellFragment)
-                crossSellFragment.mChildFragmentInjector = AndroidInjector2((module.buildInjectorMap() as FragmentInjectorMap))
+                crossSellFragment.mChildFragmentInjector = DispatchingAndroidInjector((module.buildInjectorMap() as FragmentInjectorMap))
                 crossSellFragment.viewModelFactory = (component.mainViewModelFactoryProvider.get() as ViewModelProvider.Factory)
                 crossSellFragment.crossSellingAdapter = SectionAdapter(2)
                 crossSellFragment.prefHelper = (component.preferenceHelperProvider.get() as IPrefrenceHelper)
@@ -60,19 +60,19 @@ class BottomSheetInjector(private val component : AppComponent, private val modu
             }
             2 -> {
                 val screenDialogFragment = (instance as ScreenDialogFragment)
-                screenDialogFragment.mChildFragmentInjector = AndroidInjector2((module.buildInjectorMap() as FragmentInjectorMap))
+                screenDialogFragment.mChildFragmentInjector = DispatchingAndroidInjector((module.buildInjectorMap() as FragmentInjectorMap))
                 screenDialogFragment.viewModelFactory = (component.mainViewModelFactoryProvider.get() as ViewModelProvider.Factory)
             }
             3 -> {
                 val mPasswordRecoveryCodeFragment = (instance as PasswordRecoveryCodeFragment)
-                mPasswordRecoveryCodeFragment.mChildFragmentInjector = AndroidInjector2((module.buildInjectorMap() as FragmentInjectorMap))
+                mPasswordRecoveryCodeFragment.mChildFragmentInjector = DispatchingAndroidInjector((module.buildInjectorMap() as FragmentInjectorMap))
                 mPasswordRecoveryCodeFragment.viewModelFactory = (component.mainViewModelFactoryProvider.get() as ViewModelProvider.Factory)
             }
             else -> {
                 val mSellerCartFragment = (instance as SellerCartFragment)
                 // This branch hands its child injector to b.c instead of assigning
                 // mChildFragmentInjector.
-                b.c(mSellerCartFragment, AndroidInjector2((module.buildInjectorMap() as FragmentInjectorMap)))
+                DaggerFragment_MembersInjector.injectAndroidInjector(mSellerCartFragment, DispatchingAndroidInjector((module.buildInjectorMap() as FragmentInjectorMap)))
                 mSellerCartFragment.viewModelFactory = (component.mainViewModelFactoryProvider.get() as ViewModelProvider.Factory)
                 component.createAddressListViewModel()
                 mSellerCartFragment.prefHelper = (component.preferenceHelperProvider.get() as IPrefrenceHelper)

@@ -6,7 +6,7 @@ import app.recommendation.CrossSellFragment;
 import app.cart.ui.ScreenDialogFragment;
 import app.passwordrecovery.core.PasswordRecoveryCodeFragment;
 import app.cart.stock.SellerCartFragment;
-import app.di3.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * One class serves five fragment types. The type is fixed at construction and decides which

@@ -3,8 +3,8 @@ package app.injection3;
 import app.cart.ui.ScreenDialogFragment;
 import app.core2.TaggedHandler;
 import app.delegating.DelegatingFactory;
-import app.di3.AndroidInjector;
-import app.di3.AndroidInjectorFactory;
+import dagger.android.AndroidInjector;
+import dagger.android.AndroidInjector.Factory;
 import app.injection.ObjectHolder;
 import app.mapping.ResponseMapper;
 import app.sheet.BottomSheetFragment;
@@ -19,7 +19,7 @@ import java.util.Objects;
  * One factory class serving five bottom sheet types. The id chosen at construction decides which
  * type create accepts.
  */
-public final class BottomSheetSubcomponentFactory2 implements AndroidInjectorFactory {
+public final class BottomSheetSubcomponentFactory2 implements Factory {
   public final int id;
 
   public final AppComponent component;

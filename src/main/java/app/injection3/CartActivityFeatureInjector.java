@@ -15,7 +15,7 @@ import app.data.repository.AppProviderFactory;
 import app.database.HomeDataStore;
 import app.di.AppModule;
 import app.di.ServiceProviderFactory;
-import app.di3.AndroidInjector;
+import dagger.android.AndroidInjector;
 import app.favorites.FavouritesFragment;
 import app.favorites.di.FavoritesModule;
 import app.favorites2.FavoritesViewModel;

@@ -17,7 +17,7 @@ public final class CartActivitySubcomponentFactory implements CartCheckoutModule
     }
 
     @Override
-    public final Ml.b create(Object instance) {
+    public final dagger.android.AndroidInjector create(Object instance) {
         // A non-CartActivity argument throws ClassCastException here. A null passes the cast and
         // then throws in checkNotNull.
         Preconditions.checkNotNull((CartActivity) instance);

@@ -14,7 +14,7 @@ public final class CartCreateNewListBottomSheetFragmentSubcomponentFactory imple
     }
 
     @Override
-    public final Ml.b create(Object instance) {
+    public final dagger.android.AndroidInjector create(Object instance) {
         // A wrong type fails the cast and null fails checkNotNull. The fragment is only validated.
         Preconditions.checkNotNull((CartCreateNewListBottomSheetFragment) instance);
         // Each call returns a new CreateNewListSheetInjector that shares the app component.

@@ -1,6 +1,6 @@
 package app.injection3;
 
-public final class CartDetailProvider implements Nl.c_2 {
+public final class CartDetailProvider implements dagger.internal.Provider {
   public final ProductDescriptionActivitySubcomponentImpl holder;
 
   public CartDetailProvider(ProductDescriptionActivitySubcomponentImpl holder) {

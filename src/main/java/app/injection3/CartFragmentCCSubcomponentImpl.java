@@ -29,7 +29,7 @@ public final class CartFragmentCCSubcomponentImpl implements CartModuleCC_BindCa
     CartFragmentCC instance = (CartFragmentCC) arg0;
     // The child fragment injector is set first, then the base-class fields, then the cart
     // fragment's own fields.
-    dagger.android.support.b.c(instance, appComponent.createFragmentInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponent.createFragmentInjector());
     BaseMvvmFragmentCC_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appComponent.mainViewModelFactoryProvider.get());
     BaseMvvmFragmentCC_MembersInjector.injectCoreUserProfileHelper(instance, appComponent.createCheckoutSharedPrefsHelper());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutSharedPrefsHelper(instance, appComponent.createSessionHelper());

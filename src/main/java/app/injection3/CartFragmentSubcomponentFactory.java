@@ -2,7 +2,7 @@ package app.injection3;
 
 import com.welderel.checkout.cart.CartFragmentCC;
 import com.welderel.checkout.cart.CartModuleCC_BindCartFragment;
-import app.di3.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Produces the injector for CartFragmentCC from the app component only.

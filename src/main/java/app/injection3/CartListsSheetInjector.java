@@ -27,7 +27,7 @@ public final class CartListsSheetInjector implements CartModuleCC_BindCartListsB
         Map providerMap = this.appComponent.providerMap();
         // Members declared on the base classes are set first, then the field declared on
         // CartListsBottomSheetFragment itself.
-        DaggerBottomSheetDialogFragment_MembersInjector.injectMChildFragmentInjector(instance, new Ml.d_2((q9.j0_2) providerMap));
+        DaggerBottomSheetDialogFragment_MembersInjector.injectMChildFragmentInjector(instance, new dagger.android.DispatchingAndroidInjector((java.util.Map) providerMap));
         BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) this.appComponent.mainViewModelFactoryProvider.get());
         // The analytics helper is requested from createCartAnalyticsHelper on each inject call.
         CartListsBottomSheetFragment_MembersInjector.injectCartAnalyticsHelper(instance, this.appComponent.createCartAnalyticsHelper());

@@ -11,7 +11,7 @@ public final class CartOptionsSubcomponentFactory implements CartModuleCC_BindCa
     }
 
     @Override
-    public final Ml.b create(Object o) {
+    public final dagger.android.AndroidInjector create(Object o) {
         // rejects a null instance
         ((CartOptionsBottomSheetFragment) o).getClass();
         // The subcomponent needs only appComponent, and each create call returns a separate

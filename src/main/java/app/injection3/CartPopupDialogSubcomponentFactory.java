@@ -11,7 +11,7 @@ public final class CartPopupDialogSubcomponentFactory implements CheckoutCustomU
   }
 
   @Override
-  public Ml.b create(Object instance) {
+  public dagger.android.AndroidInjector create(Object instance) {
     // A null instance fails here. Otherwise the instance is unused, since the subcomponent needs
     // only appComponent.
     Preconditions.checkNotNull(instance);

@@ -4,7 +4,7 @@ package app.injection3;
  * Each get() returns a new AddCardFragmentSubcomponentFactory tied to the payment subcomponent's
  * appComponent and self.
  */
-public final class CartProviderFactory implements Nl.c_2 {
+public final class CartProviderFactory implements dagger.internal.Provider {
     public final PaymentActivitySubcomponentImpl cartModule;
 
     public CartProviderFactory(PaymentActivitySubcomponentImpl cartModule) {

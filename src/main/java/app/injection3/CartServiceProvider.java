@@ -4,7 +4,7 @@ package app.injection3;
  * Each get() returns a new AddGiftCardBottomSheetSubcomponentFactory tied to the payment
  * subcomponent's appComponent and self.
  */
-public final class CartServiceProvider implements Nl.c_2 {
+public final class CartServiceProvider implements dagger.internal.Provider {
     public final PaymentActivitySubcomponentImpl cartModule;
 
     public CartServiceProvider(PaymentActivitySubcomponentImpl cartModule) {

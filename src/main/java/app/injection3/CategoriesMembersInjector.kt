@@ -2,7 +2,7 @@ package app.injection3
 
 import app.data.repository.ApiProviderFactory
 import app.di.ServiceProviderFactory
-import app.di3.AndroidInjector
+import dagger.android.AndroidInjector
 import app.favorites.FavoritesPresenter
 import app.home.HomeViewModel
 import app.home.SellerHomeFragment

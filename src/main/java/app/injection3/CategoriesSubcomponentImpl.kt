@@ -9,7 +9,7 @@ import api.ModuleApiFactory
 import app.favorites.FavoritesPresenter
 import app.functions2.VendorHomeFragment
 import app.functions2.VendorHomeViewModel
-import checks.ProvisionChecks
+import dagger.internal.Preconditions
 import com.google.gson.Gson
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.ui.categories.CategoriesViewModel
@@ -159,7 +159,7 @@ class CategoriesSubcomponentImpl(
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()
             .create(VendorHomeApiService::class.java)
-        ProvisionChecks.checkProvided(vendorHomeApiService)
+        Preconditions.checkNotNullFromProvides(vendorHomeApiService)
 
         // Work is subscribed on a new thread and observed on the main thread.
         val subscribingScheduler = SchedulerRegistry.newThread

@@ -156,7 +156,7 @@ import java.util.Map;
  * resolve through. Fifteen providers are held here and live as long as this subcomponent; every
  * other binding is taken from appComponent.
  */
-public final class CheckoutActivitySubcomponent implements Ml.b {
+public final class CheckoutActivitySubcomponent implements dagger.android.AndroidInjector {
 
   /**
    * Instance field initializers run before the constructor body, so selfComponent is already set
@@ -231,7 +231,7 @@ public final class CheckoutActivitySubcomponent implements Ml.b {
     // The size 140 matches the entries below: 125 taken from appComponent plus the 15 providers
     // held here. A new map is built on every call, and injectCheckoutActivityV2 calls this once
     // per injected activity.
-    D0.y_2 builder = q9.E_2.b(140);
+    dagger.internal.MapBuilder builder = dagger.internal.MapBuilder.b(140);
     builder.m(OutOfStockFragment.class, appComponent.baseProvider);
     builder.m(EliminateCouponFragment.class, appComponent.switchCase23);
     builder.m(NumberOfSkuRestrictionDialog.class, appComponent.jumpCase4);
@@ -394,7 +394,7 @@ public final class CheckoutActivitySubcomponent implements Ml.b {
     // Each injected activity gets a freshly built map, but its values are the same provider
     // objects this subcomponent holds. The cast requires the map returned by createInjectorMap to
     // be a q9.j0_2; otherwise it throws ClassCastException.
-    CheckoutActivityV2_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, new Ml.d_2((q9.j0_2) createInjectorMap()));
+    CheckoutActivityV2_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, new dagger.android.DispatchingAndroidInjector((java.util.Map) createInjectorMap()));
     CheckoutActivityV2_MembersInjector.injectIPreferenceHelper(instance, (IPrefrenceHelper) appComponent.preferenceHelperProvider.get());
     // A new logger is created for every injected activity rather than shared between them.
     FirebaseEventLogger payment3DSAnalyticsManager = new FirebaseEventLogger();

@@ -1,6 +1,6 @@
 package app.injection3;
 
-public final class CheckoutProvider implements Nl.c_2 {
+public final class CheckoutProvider implements dagger.internal.Provider {
   public final CheckoutActivitySubcomponent holder;
 
   public CheckoutProvider(CheckoutActivitySubcomponent holder) {

@@ -10,7 +10,7 @@ import com.solvelia.checkoutv2.presentation.coupon.couponerror.CouponErrorBottom
 import com.solvelia.checkoutv2.presentation.coupon.couponerror.CouponErrorBottomSheet_MembersInjector;
 
 import injector.DispatchingInjector;
-import injector.Injector;
+import dagger.android.AndroidInjector;
 
 import java.util.Map;
 
@@ -18,7 +18,7 @@ import java.util.Map;
  * Injects one of two dialog types, chosen by kind: 0 for CouponErrorBottomSheet, any other value
  * for ScreenDialogFragment.
  */
-public final class ChildFragmentInjector implements Injector {
+public final class ChildFragmentInjector implements AndroidInjector {
   public final AppComponent appComponent;
 
   public final CheckoutComponent moduleHolder;

@@ -30,7 +30,7 @@ public final class CmrPuntosSplitV2SubcomponentImpl implements PaymentFragmentMo
     CmrPuntosSplitV2 fragment = (CmrPuntosSplitV2) instance;
     // The child injector comes from the dependency holder, so this fragment's children resolve
     // through that holder instead of the app component.
-    dagger.android.support.b.c(fragment,dataProvider.createFragmentInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment,dataProvider.createFragmentInjector());
     // Provider values below are cast to their expected types. A binding of another type fails at
     // that line with a ClassCastException.
     BaseMvvmFragmentCC_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.mainViewModelFactoryProvider.get());

@@ -4,9 +4,9 @@ import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.remoteconfig.model.DRBMigrationConfigModel
 import app.json.JsonUtils
 import app.remoteconfig.ConfigKey
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 
-class CountryUrlProvider constructor(iPreferenceHelper: IPrefrenceHelper, solveliaRemoteConfig: RemoteConfigManager2) {
+class CountryUrlProvider constructor(iPreferenceHelper: IPrefrenceHelper, solveliaRemoteConfig: RemoteConfigManager) {
     private val preferenceHelper = iPreferenceHelper
     private val remoteConfig = solveliaRemoteConfig
 

@@ -1,6 +1,6 @@
 package app.injection3;
 
-public final class CouponRepositoryProvider implements Nl.c_2 {
+public final class CouponRepositoryProvider implements dagger.internal.Provider {
     public final ActivityComponent component;
 
     public CouponRepositoryProvider(ActivityComponent component) {

@@ -4,7 +4,7 @@ package app.injection3;
  * Each get() returns a new factory bound to this component's app graph and its self reference.
  * Nothing is cached.
  */
-public final class CreateAddressFormFactoryProvider implements Nl.c_2 {
+public final class CreateAddressFormFactoryProvider implements dagger.internal.Provider {
   public final ActivityInjectorComponent3 activityInjectorComponent3;
 
   public CreateAddressFormFactoryProvider(ActivityInjectorComponent3 activityInjectorComponent3) {

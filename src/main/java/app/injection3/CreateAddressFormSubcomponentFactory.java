@@ -3,7 +3,7 @@ package app.injection3;
 import com.solvelia.addressv2.addressform.presentation.CreateAddressFormFragment;
 import com.solvelia.addressv2.addressform.presentation.di.CreateAddressFormModule_BindingCreateAddressFormFragment;
 import dagger.internal.Preconditions;
-import app.di3.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Keeps the activity holder because every subcomponent it creates receives that holder along with

@@ -4,7 +4,7 @@ package app.injection3;
  * Each get() returns a new factory from this component's app graph and self reference. Nothing is
  * cached.
  */
-public final class CreateAddressMapFactoryProvider implements Nl.c_2 {
+public final class CreateAddressMapFactoryProvider implements dagger.internal.Provider {
   public final ActivityInjectorComponent3 activityInjectorComponent3;
 
   public CreateAddressMapFactoryProvider(ActivityInjectorComponent3 activityInjectorComponent3) {

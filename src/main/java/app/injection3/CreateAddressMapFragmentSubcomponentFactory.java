@@ -14,7 +14,7 @@ public final class CreateAddressMapFragmentSubcomponentFactory implements Create
         this.addressModule = addressModule;
     }
     @Override
-    public final Ml.b create(Object instance) {
+    public final dagger.android.AndroidInjector create(Object instance) {
         // A wrong type fails the cast and null fails checkNotNull. The fragment is only validated,
         // never passed to the injector.
         Preconditions.checkNotNull((CreateAddressMapFragment) instance);

@@ -8,7 +8,7 @@ import com.solvelia.addressv2.addressmap.presentation.di.CreateAddressMapProvide
 import com.solvelia.addressv2.newAddressAnalytics.AddressAnalyticsHelper
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import config.remote.RemoteConfigRepository
-import dagger.android.support.b
+import dagger.android.support.DaggerFragment_MembersInjector
 
 /**
  * Injects CreateAddressMapFragment, combining the injector built by module with app-wide
@@ -20,7 +20,7 @@ class CreateAddressMapInjector(private val component : AppComponent, private val
         // Throws ClassCastException if instance is not a CreateAddressMapFragment.
         val fragment = (instance as CreateAddressMapFragment)
         // b.c gets the module's injector before any other field is set.
-        b.c(fragment, module.buildInjector())
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.buildInjector())
         fragment.viewModelFactory = (component.mainViewModelFactoryProvider.get() as ViewModelProvider.Factory)
         CreateAddressMapFragment_MembersInjector.injectAddressAnalyticsHelper(fragment,
             (component.addressAnalyticsHelperProvider.get() as AddressAnalyticsHelper))

@@ -29,7 +29,7 @@ public final class CreateAddressSubcomponent implements CartModuleCC_BindCreateA
     }
 
     private CreateAddressFragment injectCreateAddressFragment(CreateAddressFragment instance) {
-        dagger.android.support.b.c(instance, appComponent.createFragmentInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponent.createFragmentInjector());
         // Base-class fields are set first, followed by the three CreateAddressFragment fields.
         // Provider scoping decides whether repeated injections receive the same objects.
         BaseMvvmFragmentCC_MembersInjector.injectViewModelFactory(instance, ((ViewModelProvider.Factory) appComponent.mainViewModelFactoryProvider.get()));

@@ -1,6 +1,6 @@
 package app.injection3;
 
-public final class CreateCaseFragmentProvider implements Nl.c_2 {
+public final class CreateCaseFragmentProvider implements dagger.internal.Provider {
 
     public final AppComponent appComponent;
 

@@ -8,7 +8,7 @@ import com.welderel.checkout.cart.DaggerBottomSheetDialogFragment_MembersInjecto
 import com.welderel.checkout.cart.bottomsheet.CartCreateNewListBottomSheetFragment;
 import com.welderel.checkout.cart.bottomsheet.CartCreateNewListBottomSheetFragment_MembersInjector;
 
-import app.di3.AndroidInjector2;
+import dagger.android.DispatchingAndroidInjector;
 import app.di6.FragmentInjectorMap;
 
 /**
@@ -29,7 +29,7 @@ public final class CreateNewListSheetInjector implements CartModuleCC_BindCartCr
     // activity-level map. Children of this sheet are therefore resolved from app-wide bindings.
     DaggerBottomSheetDialogFragment_MembersInjector.injectMChildFragmentInjector(
         target,
-        new AndroidInjector2((FragmentInjectorMap) this.component.providerMap()));
+        new DispatchingAndroidInjector((FragmentInjectorMap) this.component.providerMap()));
     BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(
         target,
         (ViewModelProvider.Factory) this.component.mainViewModelFactoryProvider.get());

@@ -3,7 +3,7 @@ package app.injection3;
 import com.welderel.base.di.uicomponent.CustomUIComponentModule_BindBaseCustomEditText;
 import com.welderel.base.views.base.BaseCustomEditText;
 
-import app.di3.AndroidInjector;
+import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 
 /**

@@ -145,7 +145,7 @@ import java.util.Map;
  * builds the class-keyed map that the activity's fragment injector is made from, mixing app-wide
  * entries from appComponent with six entries owned by this component.
  */
-public final class CustomerAddressActivityComponent implements Ml.b {
+public final class CustomerAddressActivityComponent implements dagger.android.AndroidInjector {
   public final AppComponent appComponent;
 
   /**
@@ -185,7 +185,7 @@ public final class CustomerAddressActivityComponent implements Ml.b {
     // 131 equals the number of m calls below, one per key class; keep it in step when an entry is
     // added or removed. A new map is built on every call, including every injection of the
     // activity, so nothing is cached between calls.
-    D0.y_2 builder = q9.E_2.b(131);
+    dagger.internal.MapBuilder builder = dagger.internal.MapBuilder.b(131);
     // The entries from here up to DalbeLixFragment reuse providers held by appComponent. This
     // component adds nothing of its own for those keys.
     builder.m(OutOfStockFragment.class, appComponent.baseProvider);
@@ -349,7 +349,7 @@ public final class CustomerAddressActivityComponent implements Ml.b {
     // Wraps a freshly built injectorMap, so each activity instance gets its own map rather than
     // sharing one with earlier injections. The keys of that map decide which classes this fragment
     // injector can serve.
-    CustomerAddressActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, new Ml.d_2((q9.j0_2) injectorMap()));
+    CustomerAddressActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, new dagger.android.DispatchingAndroidInjector((java.util.Map) injectorMap()));
     // The view model comes straight from the module on each injection, with no provider or caching
     // in this component.
     CustomerAddressActivity_MembersInjector.injectCustomerAddressViewModel(instance, CustomerAddressModule_ProvidesCustomerAddressViewModelFactory.providesCustomerAddressViewModel(customerAddressModule));

@@ -56,7 +56,7 @@ import personaldata.PersonalDataFragment
 import app.personaldata.ui.EditPersonalDataFragment
 import phonevalidation.PhoneValidationDialogFragment
 import phonevalidation2.PhoneOtpFragment
-import app.remoteconfig.FirebaseRemoteConfigRepository
+import remoteconfig.RemoteConfigManager
 import review.ReviewPopupFragment
 import app.search.SearchRepository
 import ui.sellerconfig.SellerConfigPopupFragment
@@ -73,7 +73,7 @@ import app.ui2.ComponentKeyN
 import app.ui2.ComponentKeyO
 import app.ui2.ComponentKeyS
 import app.webview.WebViewFragment2
-import com.google.gson.n_2
+import com.google.gson.Gson
 import com.welderel.base.views.base.BaseCustomEditText
 import com.welderel.base.views.base.BaseFABottomNavigationView
 import com.welderel.base.views.base.BaseFAEditText
@@ -214,7 +214,7 @@ class DashBoardComponent(
     @JvmField val parentComponent: AppComponent,
     searchRepository: SearchRepository,
     @JvmField val module: ComponentAdapter
-) : Ml.b {
+) : dagger.android.AndroidInjector {
     /**
      * self must stay the first property. Kotlin runs property initializers top to bottom, so every
      * provider below receives this component before its later fields are assigned. A provider
@@ -451,7 +451,7 @@ class DashBoardComponent(
             appComponent.chainProvider.get() as HomeDataStore
         val appAnalyticsManager: AnalyticsLogger =
             appComponent.analyticsProvider.get() as AnalyticsLogger
-        val solveliaRemoteConfig: FirebaseRemoteConfigRepository =
+        val solveliaRemoteConfig: RemoteConfigManager =
             appComponent.createFirebaseRemoteConfigRepository()
         val authRepository: AuthRepository = appComponent.createAuthRepository()
         return MainViewModel(
@@ -470,7 +470,7 @@ class DashBoardComponent(
     fun createConfigHelper(): HomeAdapter {
         val appComponent: AppComponent = parentComponent
         val config: ConfigRepository = appComponent.configProvider.get() as ConfigRepository
-        val remoteConfig: FirebaseRemoteConfigRepository =
+        val remoteConfig: RemoteConfigManager =
             appComponent.createFirebaseRemoteConfigRepository()
         return HomeAdapter(config, remoteConfig)
     }
@@ -482,7 +482,7 @@ class DashBoardComponent(
      * and inject calls this once per injection.
      */
     fun createInjectorMap(): Map<Class<*>, Any> {
-        val mapBuilder: D0.y_2 = q9.E_2.b(170)
+        val mapBuilder: dagger.internal.MapBuilder = dagger.internal.MapBuilder.b(170)
         val appComponent: AppComponent = parentComponent
         mapBuilder.m(
             OutOfStockFragment::class.java,
@@ -1188,7 +1188,7 @@ class DashBoardComponent(
         // injections.
         activity.customerViewModel = addressPresenter()
         activity.categoryViewModel = appComponent.createCategoriesViewModel()
-        val remoteConfig: FirebaseRemoteConfigRepository =
+        val remoteConfig: RemoteConfigManager =
             appComponent.createFirebaseRemoteConfigRepository()
         val helper: IPrefrenceHelper = appComponent.preferenceHelperProvider.get()
                     as IPrefrenceHelper
@@ -1200,7 +1200,7 @@ class DashBoardComponent(
                     as EvdaBexViewModel
         // The class-to-provider table is built on every injection and passed to Ml.d_2, and the
         // activity stores the result.
-        activity.fragmentDispatchingAndroidInjector = Ml.d_2(createInjectorMap())
+        activity.fragmentDispatchingAndroidInjector = dagger.android.DispatchingAndroidInjector(createInjectorMap())
         activity.appAnalyticsManager = appComponent.analyticsProvider.get() as AnalyticsLogger
         activity.eventTracker = appComponent.ciamAuthProvider.get() as Marker
         activity.tagsAnalyticsManager =
@@ -1224,7 +1224,7 @@ class DashBoardComponent(
             appComponent.getApplication(),
             (DeepLinkHelper())
         )
-        activity.gson = appComponent.gsonProvider.get() as n_2
+        activity.gson = appComponent.gsonProvider.get() as Gson
         activity.baseUrlProvider = appComponent.createBaseUrlProvider()
         // The constructor's module is read here, through AppModule.provideWebBffCartUseCase. This
         // is the only place inject uses it.

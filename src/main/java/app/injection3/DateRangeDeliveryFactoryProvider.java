@@ -1,6 +1,6 @@
 package app.injection3;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 public final class DateRangeDeliveryFactoryProvider implements Factory {
     public final AppComponent component;

@@ -36,7 +36,7 @@ public final class DateRangeDeliveryFragmentSubcomponentImpl implements CartModu
      * price formatter. The same instance is returned.
      */
     private DateRangeDeliveryFragment injectDateRangeDeliveryFragment(DateRangeDeliveryFragment instance) {
-        dagger.android.support.b.c(instance, this.component.createMlRepository());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.component.createMlRepository());
         BaseMvvmFragmentCC_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) this.component.mainViewModelFactoryProvider.get());
         BaseMvvmFragmentCC_MembersInjector.injectCoreUserProfileHelper(instance, this.component.createCheckoutSharedPrefsHelper());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutSharedPrefsHelper(instance, this.component.createSessionHelper());

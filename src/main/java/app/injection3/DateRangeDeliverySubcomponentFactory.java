@@ -17,7 +17,7 @@ public final class DateRangeDeliverySubcomponentFactory implements CartModuleCC_
    * The cast and getClass() reject a wrong type or null. The fragment itself is not kept.
    */
   @Override
-  public Ml.b create(Object arg0) {
+  public dagger.android.AndroidInjector create(Object arg0) {
     ((DateRangeDeliveryFragment) arg0).getClass();
     return new DateRangeDeliveryFragmentSubcomponentImpl(appComponent);
   }

@@ -2,7 +2,7 @@ package app.injection3;
 
 import com.welderel.checkout.cart.CartModuleCC_BindDeliveryAddressFragment;
 import com.welderel.checkout.shipping.address.DeliveryAddressFragment;
-import app.di3.AndroidInjector;
+import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 
 /**

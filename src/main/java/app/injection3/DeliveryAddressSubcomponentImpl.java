@@ -17,7 +17,7 @@ public final class DeliveryAddressSubcomponentImpl implements CartModuleCC_BindD
   @Override public void inject(DeliveryAddressFragment fragment) {
     // This runs ahead of the base-class setters, the same order used by the other checkout
     // fragment injectors here.
-    dagger.android.support.b.c(fragment, appComponent.createMlRepository());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, appComponent.createMlRepository());
     // Fields of the checkout base class are set first, then the ones DeliveryAddressFragment
     // declares itself.
     BaseMvvmFragmentCC_MembersInjector.injectViewModelFactory(fragment, appComponent.mainViewModelFactoryProvider.get());

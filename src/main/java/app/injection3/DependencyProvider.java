@@ -1,6 +1,6 @@
 package app.injection3;
 
-public final class DependencyProvider implements Nl.c_2 {
+public final class DependencyProvider implements dagger.internal.Provider {
   public final DependencyHolder dependencyHolder;
 
   public DependencyProvider(DependencyHolder dependencyHolder) {

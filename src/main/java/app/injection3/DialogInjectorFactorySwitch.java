@@ -7,7 +7,7 @@ import com.solvelia.customer.deleteaccount.DeleteAccountOrderStatusBottomSheetFr
 import com.solvelia.customer.deleteaccount.UserDeleteAccountErrorDialog;
 import handlers.TaggedHandler;
 import holders.TaggedHolder;
-import injector.Injector;
+import dagger.android.AndroidInjector;
 import injector.InjectorFactory;
 
 /**
@@ -30,7 +30,7 @@ public final class DialogInjectorFactorySwitch implements InjectorFactory {
      * and null throws NullPointerException before anything is built. A new injector is returned on
      * every call.
      */
-    @Override public final Injector create(Object obj) {
+    @Override public final AndroidInjector create(Object obj) {
         switch (this.caseIndex) {
             case 0:
                 ((DeleteAccountConfirmFragment) obj).getClass();

@@ -42,7 +42,7 @@ public final class DispatchDateAndTimeFragmentSubcomponentImpl implements CartMo
    */
   public final DispatchDateAndTimeFragment injectDispatchDateAndTimeFragment(
       DispatchDateAndTimeFragment instance) {
-    dagger.android.support.b.c(instance, appComponent.createMlRepository());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponent.createMlRepository());
     BaseMvvmFragmentCC_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appComponent.mainViewModelFactoryProvider.get());
     BaseMvvmFragmentCC_MembersInjector.injectCoreUserProfileHelper(instance, appComponent.createCheckoutSharedPrefsHelper());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutSharedPrefsHelper(instance, appComponent.createSessionHelper());

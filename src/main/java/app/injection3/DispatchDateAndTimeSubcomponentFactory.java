@@ -3,7 +3,7 @@ package app.injection3;
 import com.welderel.checkout.cart.CartModuleCC_BindDispatchDateAndTimeFragment;
 import com.welderel.checkout.shipping.dispatchdateandtime.DispatchDateAndTimeFragment;
 
-import app.di3.AndroidInjector;
+import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 
 /**

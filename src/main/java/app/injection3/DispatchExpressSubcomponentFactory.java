@@ -16,7 +16,7 @@ public final class DispatchExpressSubcomponentFactory implements CartModuleCC_Bi
      * throws ClassCastException. The returned subcomponent keeps only the AppComponent.
      */
     @Override
-    public Ml.b create(Object target) {
+    public dagger.android.AndroidInjector create(Object target) {
         // null check
         ((DispatchExpressReceiverFragment) target).getClass();
         return new DispatchExpressSubcomponentImpl(component);

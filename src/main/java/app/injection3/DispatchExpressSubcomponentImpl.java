@@ -26,7 +26,7 @@ public final class DispatchExpressSubcomponentImpl implements CartModuleCC_BindD
     public void inject(Object target) {
         // A wrong target type fails with ClassCastException before anything is written.
         DispatchExpressReceiverFragment instance = (DispatchExpressReceiverFragment) target;
-        dagger.android.support.b.c(instance, component.createMlRepository());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, component.createMlRepository());
         // These calls fill the BaseMvvmFragmentCC fields. Each value is fetched from AppComponent
         // on every inject call.
         BaseMvvmFragmentCC_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) component.mainViewModelFactoryProvider.get());

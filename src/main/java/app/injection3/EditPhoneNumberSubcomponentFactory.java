@@ -1,6 +1,6 @@
 package app.injection3;
 
-import app.di3.AndroidInjector;
+import dagger.android.AndroidInjector;
 import com.welderel.checkout.cart.CartModuleCC_BindEditPhoneNumberBottomSheetFragment;
 import com.welderel.checkout.shipping.editphonenumber.EditPhoneNumberBottomSheetFragment;
 

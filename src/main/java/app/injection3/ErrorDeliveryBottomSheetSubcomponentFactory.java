@@ -5,7 +5,7 @@ import com.solvelia.ui.checkout.di.ExpressTimeSlotViewModelModule;
 
 import dagger.internal.Preconditions;
 
-import injector.Injector;
+import dagger.android.AndroidInjector;
 
 /**
  * Factory for error delivery bottom sheet injectors. It holds the CheckoutComponent it was
@@ -23,7 +23,7 @@ public final class ErrorDeliveryBottomSheetSubcomponentFactory implements Expres
   }
 
   @Override
-  public Injector create(Object instance) {
+  public AndroidInjector create(Object instance) {
     // A null sheet throws NullPointerException. A new ExpressTimeSlotViewModelModule is made on
     // each call and is never shared across sheets.
     Preconditions.checkNotNull(instance);

@@ -6,7 +6,7 @@ import com.solvelia.checkoutv2.presentation.expresstimeslot.ErrorDeliveryBottomS
 import com.solvelia.ui.checkout.di.ExpressTimeSlotModule_BindingErrorWindowBottomSheet;
 import com.solvelia.ui.checkout.di.ExpressTimeSlotViewModelModule;
 import com.solvelia.ui.checkout.di.ExpressTimeSlotViewModelModule_ProvidesExpressTimeSlotViewModelFactory;
-import app.di3.AndroidInjector2;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Injects an ErrorDeliveryBottomSheet. The checkout bindings holder supplies the child-fragment
@@ -31,7 +31,7 @@ public final class ErrorDeliveryBottomSheetSubcomponentImpl implements
   public void inject(Object arg0) {
     ErrorDeliveryBottomSheet instance = (ErrorDeliveryBottomSheet) arg0;
     // A new child injector is built on every call, over the map the checkout holder returns.
-    instance.mChildFragmentInjector = new AndroidInjector2((FragmentInjectorMap) bindingsHolder.createInjectorMap());
+    instance.mChildFragmentInjector = new DispatchingAndroidInjector((FragmentInjectorMap) bindingsHolder.createInjectorMap());
     instance.viewModelFactory = component.mainViewModelFactoryProvider.get();
     // The view model comes straight from the module's factory method, not from an app-component
     // provider.

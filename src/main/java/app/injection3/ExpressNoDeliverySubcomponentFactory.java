@@ -4,7 +4,7 @@ import com.solvelia.checkoutv2.presentation.expresstimeslot.ExpressNoDeliveryFra
 import com.solvelia.ui.checkout.di.ExpressTimeSlotModule_BindingExpressNoDeliveryFragment;
 import com.solvelia.ui.checkout.di.ExpressTimeSlotViewModelModule;
 import dagger.internal.Preconditions;
-import app.di3.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 public final class ExpressNoDeliverySubcomponentFactory  implements
     ExpressTimeSlotModule_BindingExpressNoDeliveryFragment.ExpressNoDeliveryFragmentSubcomponent.Factory {

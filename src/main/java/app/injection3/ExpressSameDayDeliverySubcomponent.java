@@ -31,7 +31,7 @@ public final class ExpressSameDayDeliverySubcomponent implements CartModuleCC_Bi
     }
 
     private ExpressSameDayDeliveryFragment injectExpressSameDayDeliveryFragment(ExpressSameDayDeliveryFragment instance) {
-        dagger.android.support.b.c(instance, appComponent.createFragmentInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponent.createFragmentInjector());
         // The order follows the class hierarchy, from base class to subclass. Every get() or
         // create call runs once per injection, and the providers' scoping decides whether objects
         // are shared.

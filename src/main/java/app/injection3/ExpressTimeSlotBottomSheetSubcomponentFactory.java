@@ -18,7 +18,7 @@ public final class ExpressTimeSlotBottomSheetSubcomponentFactory implements Expr
     }
 
     @Override
-    public final Ml.b create(Object instance) {
+    public final dagger.android.AndroidInjector create(Object instance) {
         // A wrong type fails the cast and null fails checkNotNull. The sheet itself is not handed
         // on.
         Preconditions.checkNotNull((ExpressTimeSlotBottomSheet) instance);

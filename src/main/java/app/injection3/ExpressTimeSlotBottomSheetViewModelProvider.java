@@ -1,6 +1,6 @@
 package app.injection3;
 
-public final class ExpressTimeSlotBottomSheetViewModelProvider implements Nl.c_2 {
+public final class ExpressTimeSlotBottomSheetViewModelProvider implements dagger.internal.Provider {
 
     public final ActivityInjectorComponent registrationComponent;
 

@@ -3,7 +3,7 @@ package app.injection3;
 /**
  * Every get() returns a new payment activity factory bound to componentInstance.
  */
-public final class FactoryProvider implements Nl.c_2 {
+public final class FactoryProvider implements dagger.internal.Provider {
     public final AppComponent appComponent;
 
     public FactoryProvider(AppComponent appComponent) {

@@ -1,7 +1,7 @@
 package app.injection3
 
 import app.digits.BaseActivityHelper
-import app.di3.AndroidInjector
+import dagger.android.AndroidInjector
 import app.filter.FilterViewModel
 import app.filterconvert.FilterDataViewStateConvertor
 import app.filterfetch.FilterAPIFetcher
@@ -10,7 +10,7 @@ import app.scheduling.SchedulingStrategyFactory2
 import app.schedulers.AkSchedulers
 import app.search.SearchRepository
 import app.strings.StringBuilderAppender
-import app.ui5.Preconditions
+import dagger.internal.Preconditions
 import analytics2.Marker
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.ui.filters.FilterAPIService

@@ -2,8 +2,8 @@ package app.injection3;
 
 import app.cart.ui.ScreenDialogFragment;
 import app.delegating.DelegatingFactory;
-import app.di3.AndroidInjector;
-import app.di3.AndroidInjectorFactory;
+import dagger.android.AndroidInjector;
+import dagger.android.AndroidInjector.Factory;
 import app.di5.ActivityInjectorComponent;
 import app.router.RoutingInjector;
 import app.selector.SelectingInjector;
@@ -22,7 +22,7 @@ import java.util.Objects;
  * Builds the injector for one help-center screen. The caseIndex given to the constructor fixes
  * which screen that is, so each instance serves exactly one screen type.
  */
-public final class FragmentInjectorFactory implements AndroidInjectorFactory {
+public final class FragmentInjectorFactory implements Factory {
     public final int caseIndex;
     public final AppComponent appComponent;
     public final ActivityInjectorComponent module_activityInjectorComponent;

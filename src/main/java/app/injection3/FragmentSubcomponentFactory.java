@@ -12,7 +12,7 @@ import app.injection.DispatchHolder;
 import phonevalidation.PhoneValidationDialogFragment;
 import app.config2.SettingValueProvider;
 import phonevalidation2.PhoneOtpFragment;
-import app.di3.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * One class covers seven fragment types. The type picks both the fragment that create() casts to

@@ -17,10 +17,10 @@ import order.webview.OrderWebViewFragment;
  * switchingId chooses which injector create() builds and which seed type it expects. component
  * holds an AppComponent or an ActivityInjectorComponent, depending on the constructor.
  */
-public final class FragmentSubcomponentFactory2 implements Ml.a_2 {
+public final class FragmentSubcomponentFactory2 implements dagger.android.AndroidInjector.Factory {
   public final int switchingId;
 
-  public final Ml.b component;
+  public final dagger.android.AndroidInjector component;
 
   public FragmentSubcomponentFactory2(AppComponent appComponent, int switchingId) {
     this.switchingId = switchingId;
@@ -29,7 +29,7 @@ public final class FragmentSubcomponentFactory2 implements Ml.a_2 {
 
   /** Creates the injector selected by {@code switchingId} for the given instance. */
   @Override
-  public Ml.b create(Object seedInstance) {
+  public dagger.android.AndroidInjector create(Object seedInstance) {
     // Each case casts seedInstance first, so a wrong type or null throws before anything is built.
     // The seed is not kept.
     switch (switchingId) {
@@ -83,7 +83,7 @@ public final class FragmentSubcomponentFactory2 implements Ml.a_2 {
     }
   }
 
-  public FragmentSubcomponentFactory2(AppComponent appComponent, Ml.b parent, int switchingId) {
+  public FragmentSubcomponentFactory2(AppComponent appComponent, dagger.android.AndroidInjector parent, int switchingId) {
     this.switchingId = switchingId;
     this.component = appComponent;
   }

@@ -31,7 +31,7 @@ public final class GiftCardSplitPaymentSubcomponent implements PaymentFragmentMo
       GiftCardSplitPaymentFragmentV2 instance) {
     // Members are set in class-hierarchy order. This call with activityComponent.createInjector()
     // comes first, then the BaseMvvmFragmentCC members, then the fragment's own three.
-    dagger.android.support.b.c(instance, activityComponent.createInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, activityComponent.createInjector());
     BaseMvvmFragmentCC_MembersInjector.injectViewModelFactory(instance, appComponent.mainViewModelFactoryProvider.get());
     BaseMvvmFragmentCC_MembersInjector.injectCoreUserProfileHelper(instance, appComponent.createCheckoutSharedPrefsHelper());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutSharedPrefsHelper(instance, appComponent.createSessionHelper());

@@ -25,7 +25,7 @@ import app.productlist.domain.ProductListRepository;
 import analytics2.AnalyticsLogger;
 import analytics2.AnalyticsTracker;
 import analytics2.Marker;
-import app.remoteconfig.RemoteConfigManager2;
+import remoteconfig.RemoteConfigManager;
 
 /**
  * Injects GroupedProductListFragment. Most bindings come from the app component. The customer view
@@ -76,7 +76,7 @@ public final class GroupedProductListFragmentSubcomponent
         ProductVariantProcessorImpl productVariantProcessor = appComponent.provideProductVariantProcessor();
         AnalyticsLogger analyticsLogger = (AnalyticsLogger) appComponent.analyticsProvider.get();
         // This is a separate call from the ones made while building the repository above.
-        RemoteConfigManager2 remoteConfigManager = appComponent.createFirebaseRemoteConfigRepository();
+        RemoteConfigManager remoteConfigManager = appComponent.createFirebaseRemoteConfigRepository();
         GroupedProductListFragmentModule groupedModule = this.module;
         // The view model takes the locals resolved above. Every one of them must be resolved
         // before this call, and the same groupedModule instance is used again for the adapter

@@ -20,7 +20,7 @@ public final class GroupedProductListFragmentSubcomponentFactory implements Grou
   }
 
   @Override
-  public final Ml.b create(Object instance) {
+  public final dagger.android.AndroidInjector create(Object instance) {
     // A null instance is rejected here. Otherwise instance is only checked and never handed to the
     // new subcomponent.
     if (instance == null) {throw new NullPointerException();}

@@ -13,7 +13,7 @@ public final class GroupedProductListSubcomponentFactory implements GroupedProdu
     }
 
     @Override
-    public final Ml.b create(Object o) {
+    public final dagger.android.AndroidInjector create(Object o) {
         // rejects a null instance
         ((GroupedProductListFragment) o).getClass();
         // Each create call builds its own GroupedProductListFragmentModule and ActivityModule. Any

@@ -25,7 +25,7 @@ public final class GuestUserDetailInjector implements CartModuleCC_BindGuestUser
         // The cast runs before any field is written, so a wrong type fails with ClassCastException
         // and leaves the fragment untouched.
         GuestUserDetailFragment fragment = (GuestUserDetailFragment) o;
-        dagger.android.support.b.c(fragment, this.component.createMlRepository());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.component.createMlRepository());
         // Values from a provider's get() are cast to the parameter type. If a binding changes
         // type, this fails at runtime, not at compile time.
         BaseMvvmFragmentCC_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider$Factory) this.component.mainViewModelFactoryProvider.get());

@@ -11,7 +11,7 @@ public final class GuestUserDetailSubcomponentFactory implements CartModuleCC_Bi
   }
 
   @Override
-  public Ml.b create(Object instance) {
+  public dagger.android.AndroidInjector create(Object instance) {
     // Fails fast on a null instance and otherwise ignores it, since GuestUserDetailInjector is
     // built from appComponent alone.
     Preconditions.checkNotNull(instance);

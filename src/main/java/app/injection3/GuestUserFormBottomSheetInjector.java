@@ -2,7 +2,7 @@ package app.injection3;
 
 import androidx.lifecycle.ViewModelProvider$Factory;
 
-import app.di3.AndroidInjector2;
+import dagger.android.DispatchingAndroidInjector;
 import app.checkout.theme.Store2;
 import app.mapping.FragmentInjectorMap;
 import com.welderel.checkout.base.BaseBottomSheetDialogFragment_MembersInjector;
@@ -33,7 +33,7 @@ public final class GuestUserFormBottomSheetInjector implements PaymentFragmentMo
         // sheet are resolved against payment-screen bindings, and the map is rebuilt on every
         // inject call.
         DaggerBottomSheetDialogFragment_MembersInjector.injectMChildFragmentInjector(dialogFragment,
-                new AndroidInjector2((FragmentInjectorMap) mapHolder.buildInjectorMap()));
+                new DispatchingAndroidInjector((FragmentInjectorMap) mapHolder.buildInjectorMap()));
         BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(dialogFragment,
                 (ViewModelProvider$Factory) component.mainViewModelFactoryProvider.get());
         GuestUserFormBottomSheet_MembersInjector.injectCheckoutFirebaseHelper(dialogFragment,

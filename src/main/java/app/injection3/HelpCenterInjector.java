@@ -7,7 +7,7 @@ import com.solvelia.helpcenter.presentation.createcase.CreateCaseSuccessFragment
 import com.solvelia.helpcenter.presentation.dashboard.HelpCenterDashboardFragment;
 import com.solvelia.helpcenter.presentation.orderhelp.OrderHelpDetailFragment;
 import app.di5.FragmentInjectorSource;
-import app.di3.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * One class serves three help center fragments, selected by $switchId fixed at construction. The
@@ -28,14 +28,14 @@ public final class HelpCenterInjector implements AndroidInjector {
         switch(this.$switchId) {
           case 0:{
             CreateCaseSuccessFragment target0 = (CreateCaseSuccessFragment) instance;
-            dagger.android.support.b.c(target0, this.dispatcher.createInjector());
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target0, this.dispatcher.createInjector());
             target0.viewModelFactory = (ViewModelProvider.Factory)this.component.mainViewModelFactoryProvider.get();
             return;
           }
           // Only the dashboard also receives the preference helper and remote config.
           case 1:{
             HelpCenterDashboardFragment target = (HelpCenterDashboardFragment) instance;
-            dagger.android.support.b.c(target, this.dispatcher.createInjector());
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, this.dispatcher.createInjector());
             target.viewModelFactory = (ViewModelProvider.Factory)this.component.mainViewModelFactoryProvider.get();
             target.prefrenceHelper = (IPrefrenceHelper)this.component.preferenceHelperProvider.get();
             target.solveliaRemoteConfig = this.component.createFirebaseRemoteConfigRepository();
@@ -45,7 +45,7 @@ public final class HelpCenterInjector implements AndroidInjector {
           // viewModelFactory.
           default:{
             OrderHelpDetailFragment target1 = (OrderHelpDetailFragment) instance;
-            dagger.android.support.b.c(target1, this.dispatcher.createInjector());
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target1, this.dispatcher.createInjector());
             target1.solveliaRemoteConfig = this.component.createFirebaseRemoteConfigRepository();
             return;
           }

@@ -12,7 +12,7 @@ import com.solvelia.helpcenter.presentation.orderlist.HelpCenterOrderListFragmen
  * One injector for three help center fragments. index selects the type: 0 is CreateCaseFragment, 1
  * is HelpCategoriesFragment, and any other value is HelpCenterOrderListFragment.
  */
-public final class HelpFragmentsMembersInjector implements Ml.b {
+public final class HelpFragmentsMembersInjector implements dagger.android.AndroidInjector {
 
     public final int index;
     public final AppComponent appComponent;
@@ -32,7 +32,7 @@ public final class HelpFragmentsMembersInjector implements Ml.b {
             case 0 :
                 CreateCaseFragment fragment1 = (CreateCaseFragment) instance;
                 // createInjector() is called again on every injection, not once per injector.
-                dagger.android.support.b.c(fragment1,fragmentInjectorProvider.createInjector());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment1,fragmentInjectorProvider.createInjector());
                 appComponent.createFirebaseRemoteConfigRepository();
                 // Fields are assigned directly, so they must stay public on each fragment.
                 // Provider results are cast, so a different binding throws here.
@@ -41,12 +41,12 @@ public final class HelpFragmentsMembersInjector implements Ml.b {
                 break;
             case 1 :
                 HelpCategoriesFragment fragment2 = (HelpCategoriesFragment) instance;
-                dagger.android.support.b.c(fragment2,fragmentInjectorProvider.createInjector());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment2,fragmentInjectorProvider.createInjector());
                 fragment2.viewModelFactory = (ViewModelProvider.Factory) appComponent.mainViewModelFactoryProvider.get();
                 break;
             default:
                 HelpCenterOrderListFragment fragment3 = (HelpCenterOrderListFragment) instance;
-                dagger.android.support.b.c(fragment3,fragmentInjectorProvider.createInjector());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment3,fragmentInjectorProvider.createInjector());
                 fragment3.viewModelFactory = (ViewModelProvider.Factory) appComponent.mainViewModelFactoryProvider.get();
                 fragment3.preferenceHelper = (IPrefrenceHelper) appComponent.preferenceHelperProvider.get();
                 fragment3.solveliaRemoteConfig = appComponent.createFirebaseRemoteConfigRepository();

@@ -21,7 +21,7 @@ import com.solvelia.ui.categories.di.CategoriesModule_ProvidesCategoryRespositry
 import com.solvelia.ui.categories.di.CategoriesModule_ProvidesCategoryStateConvertorWithoutDBFactory
 import com.solvelia.ui.categories.di.CategoriesModule_ProvidesSubCategoryStateConvertorFactory
 import com.solvelia.ui.home.HomeApiService
-import app.di3.AndroidInjector
+import dagger.android.AndroidInjector
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import productlist.NetworkModule

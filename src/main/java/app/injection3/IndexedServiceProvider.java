@@ -1,7 +1,7 @@
 package app.injection3;
 
 /** Creates the binding selected by {@link #providerId}. */
-public final class IndexedServiceProvider implements Nl.c_2 {
+public final class IndexedServiceProvider implements dagger.internal.Provider {
 
   /**
    * Fixed at construction and chooses which case in get runs. Values outside 0 to 27 are not

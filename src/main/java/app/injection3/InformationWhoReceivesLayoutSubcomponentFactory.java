@@ -3,7 +3,7 @@ package app.injection3;
 import com.welderel.checkout.base.daggermodule.CheckoutCustomUiModule_BindInformationWhoReceivesLayout;
 import com.welderel.checkout.shipping.address.customviews.InformationWhoReceivesLayout;
 
-import app.di3.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Creates injectors for the InformationWhoReceivesLayout custom view. It needs only the app

@@ -10,7 +10,7 @@ import app.provision.ProvisionChecks
 import app.scheduling.SchedulingStrategyFactory
 import app.viewmodelfactory.ViewModelProviderFactory
 import com.solvelia.ui.innerpdp.ingredients.IngrediantsApiService
-import app.di3.AndroidInjector
+import dagger.android.AndroidInjector
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 

@@ -6,7 +6,7 @@ import com.solvelia.checkoutv2.presentation.component.CheckoutOrderSummaryView;
 import com.solvelia.widget.productview.ProductView;
 import dialog.ConfirmDialogFragment;
 import errors.ErrorHelper;
-import injector.Injector;
+import dagger.android.AndroidInjector;
 import injector.InjectorFactory;
 import navigation.NavigatorDialogModule;
 import subscription.ActiveSubscriptionMapper;
@@ -42,7 +42,7 @@ public final class InjectorFactorySwitch implements InjectorFactory {
     }
 
     @Override
-    public final Injector create(Object o) {
+    public final AndroidInjector create(Object o) {
         // In each supported case, the cast checks the argument's type and getClass checks that it
         // is non-null. A wrong type throws ClassCastException and null throws NullPointerException
         // before an injector is built.

@@ -1,6 +1,6 @@
 package app.injection3;
 
-import app.di2.Provider;
+import javax.inject.Provider;
 
 public final class InjectorSubcomponentFactoryProvider implements Provider {
     public final ActivityInjectorComponent3 parent;

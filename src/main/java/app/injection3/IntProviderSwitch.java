@@ -5,10 +5,10 @@ package app.injection3;
  * and index 2 yields 0. Any index outside 0 to 13, negatives included, falls through to the
  * default and yields 7.
  */
-public final class IntProviderSwitch implements Nl.c_2 {
+public final class IntProviderSwitch implements dagger.internal.Provider {
     public final int index;
 
-    public IntProviderSwitch(Ml.b injectorSource, int index) {
+    public IntProviderSwitch(dagger.android.AndroidInjector injectorSource, int index) {
         this.index = index;
     }
 

@@ -3,7 +3,7 @@ package app.injection3;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.common.FrozenMap;
-import app.di3.AndroidInjector2;
+import dagger.android.DispatchingAndroidInjector;
 import app.theme.StoreThemeResolver;
 import com.welderel.checkout.base.BaseBottomSheetDialogFragment_MembersInjector;
 import com.welderel.checkout.base.helper.CheckoutUtilHelper;
@@ -33,7 +33,7 @@ public final class InvoiceBottomSheetSubcomponentImpl implements PaymentFragment
         // Fragments nested in this sheet use the DependencyHolder's injector map, not the
         // app-level providerMap().
         DaggerBottomSheetDialogFragment_MembersInjector.injectMChildFragmentInjector(instance,
-                new AndroidInjector2((FrozenMap) mapProvider.injectorMap()));
+                new DispatchingAndroidInjector((FrozenMap) mapProvider.injectorMap()));
         BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance,
                 (ViewModelProvider.Factory) appComponent.mainViewModelFactoryProvider.get());
         // The create* and get* calls run on every inject. Provider-backed values go through get()

@@ -1,6 +1,6 @@
 package app.injection3;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 public final class LimitCardsFactoryProvider implements Factory {
     public final ActivityInjectorComponent2 module;

@@ -1,8 +1,8 @@
 package app.injection3;
 
-import provision.InstanceProvider;
+import dagger.internal.Provider;
 
-public final class ListStateProvider implements InstanceProvider {
+public final class ListStateProvider implements Provider {
   public final ProductDescriptionActivitySubcomponentImpl holder;
 
   public ListStateProvider(ProductDescriptionActivitySubcomponentImpl holder) {

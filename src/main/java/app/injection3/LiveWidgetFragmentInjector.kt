@@ -19,11 +19,11 @@ import com.solvelia.database.prefrences.IPrefrenceHelper
  * Child fragments of LiveWidgetFragment are injected through the provider map of the given
  * OrderDetailInjector, not one of their own.
  */
-class LiveWidgetFragmentInjector(val appComponent: AppComponent, val orderDetailInjector: OrderDetailInjector, t: LiveWidgetInjectorSeed) : Ml.b<LiveWidgetFragment> {
+class LiveWidgetFragmentInjector(val appComponent: AppComponent, val orderDetailInjector: OrderDetailInjector, t: LiveWidgetInjectorSeed) : dagger.android.AndroidInjector<LiveWidgetFragment> {
     override fun inject(target: LiveWidgetFragment) {
         // The cast fails with ClassCastException if activityProviderMap returns any other map
         // type.
-        val bindingModule = Ml.d_2(orderDetailInjector.activityProviderMap() as q9.j0_2)
+        val bindingModule = dagger.android.DispatchingAndroidInjector(orderDetailInjector.activityProviderMap() as java.util.Map)
         target.mChildFragmentInjector = bindingModule
         target.viewModelFactory = appComponent.mainViewModelFactoryProvider.get() as ViewModelProvider.Factory
         target.preferencesHelper = appComponent.preferenceHelperProvider.get() as IPrefrenceHelper

@@ -4,7 +4,7 @@ import app.cart.mapper.CartLineMapper
 import app.collect.InjectorMap
 import app.di.ServiceProviderFactory
 import app.di.component.EncoderHelper
-import app.di3.AndroidInjector
+import dagger.android.AndroidInjector
 import app.di3.ChildInjectors
 import order.OrderRepository
 import order2.OrderApiServiceProvider

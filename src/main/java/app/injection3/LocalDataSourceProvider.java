@@ -1,6 +1,6 @@
 package app.injection3;
 
-public final class LocalDataSourceProvider implements Nl.c_2 {
+public final class LocalDataSourceProvider implements dagger.internal.Provider {
     public final AppComponent component;
 
     public LocalDataSourceProvider(AppComponent appComponent) {

@@ -3,7 +3,7 @@ package app.injection3;
 import com.solvelia.ui.login.bottomsheet.LoginBottomSheetFragment;
 import com.solvelia.ui.login.bottomsheet.LoginBottomSheetFragmentProvider_BindingLoginBottomSheetFragment;
 
-import app.di3.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 public final class LoginBottomSheetFragmentSubcomponentBuilder implements LoginBottomSheetFragmentProvider_BindingLoginBottomSheetFragment.LoginBottomSheetFragmentSubcomponent.Factory {
     public final AppComponent component;

@@ -23,7 +23,7 @@ public final class LoginBottomSheetFragmentSubcomponentFactory3 implements Login
    * NullPointerException on null. The fragment is not stored.
    */
   @Override
-  public Ml.b create(Object arg0) {
+  public dagger.android.AndroidInjector create(Object arg0) {
     ((LoginBottomSheetFragment) arg0).getClass();
     return new LoginBottomSheetFragmentSubcomponentImpl2(appComponent, activityInjector);
   }

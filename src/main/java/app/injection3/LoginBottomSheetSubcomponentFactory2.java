@@ -19,7 +19,7 @@ public final class LoginBottomSheetSubcomponentFactory2
    }
 
    @Override
-   public final Ml.b create(Object fragment) {
+   public final dagger.android.AndroidInjector create(Object fragment) {
       // Throws if the fragment is null, and throws ClassCastException if it is another type. The
       // fragment itself is only checked and is not passed into the new subcomponent.
       Preconditions.checkNotNull((LoginBottomSheetFragment)fragment);

@@ -2,7 +2,7 @@ package app.injection3;
 
 import com.solvelia.ui.login.bottomsheet.LoginBottomSheetFragment;
 import com.solvelia.ui.login.bottomsheet.LoginBottomSheetFragmentProvider_BindingLoginBottomSheetFragment;
-import app.di3.AndroidInjector;
+import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 
 /**

@@ -39,7 +39,7 @@ public final class LoginBottomSheetSubcomponentImpl2
   private LoginBottomSheetFragment injectLoginBottomSheetFragment(LoginBottomSheetFragment instance) {
     // A new injector map is requested from DashBoardComponent on every injection.
     Map injectorMap = injectorMapProviders.createInjectorMap();
-    instance.mChildFragmentInjector = new Ml.d_2((q9.j0_2) injectorMap);
+    instance.mChildFragmentInjector = new dagger.android.DispatchingAndroidInjector((java.util.Map) injectorMap);
     instance.viewModelFactory = appComponent.mainViewModelFactoryProvider.get();
     // The chain is evaluated inside out on every call. provideAuthLoginRetrofit takes Moshi and
     // the base URL, then the API fetcher is built, then the state convertor with its token parser,

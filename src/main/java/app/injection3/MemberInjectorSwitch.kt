@@ -34,7 +34,7 @@ import nutrition.NutritionalTableViewModel
 class MemberInjectorSwitch(
     private val component: AppComponent,
     private val switchId: Int,
-) : Ml.b<Any> {
+) : dagger.android.AndroidInjector<Any> {
 
     // The extra argument is ignored.
     constructor(component: AppComponent, ignored: Any?, switchId: Int) : this(component, switchId)

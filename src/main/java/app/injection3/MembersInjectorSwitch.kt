@@ -3,7 +3,7 @@ package app.injection3
 import com.solvelia.ui.myaccount.mycards.presentation.view.MyCardsCustomBottomSheet
 import com.solvelia.ui.myaccount.mycards.presentation.view.MyCardsCustomBottomSheet_MembersInjector
 import com.solvelia.ui.myaccount.mycards.presentation.viewmodel.MyCardsCustomBottomSheetVM
-import app.di3.AndroidInjector2
+import dagger.android.DispatchingAndroidInjector
 import app.di3.ChildInjectors
 import ui.sellerconfig.SellerConfigPopupFragment
 import ui.sellerconfig.ConfigSelectionViewModel
@@ -70,7 +70,7 @@ class MembersInjectorSwitch : ChildInjectors.AndroidInjector {
                 // Each injection builds a fresh child injector from module.createInjectorMap(), so
                 // nested fragments are injected from the dashboard component.
                 sellerConfigPopupFragment.mChildFragmentInjector =
-                    AndroidInjector2(module.createInjectorMap())
+                    DispatchingAndroidInjector(module.createInjectorMap())
                 sellerConfigPopupFragment.viewModelFactory =
                     component.mainViewModelFactoryProvider.get()
                 // Built directly with no arguments, not obtained through viewModelFactory.
@@ -93,7 +93,7 @@ class MembersInjectorSwitch : ChildInjectors.AndroidInjector {
                 var myCardsCustomBottomSheet: MyCardsCustomBottomSheet
                 myCardsCustomBottomSheet = i as MyCardsCustomBottomSheet
                 myCardsCustomBottomSheet.mChildFragmentInjector =
-                    AndroidInjector2(module.createInjectorMap())
+                    DispatchingAndroidInjector(module.createInjectorMap())
                 myCardsCustomBottomSheet.viewModelFactory =
                     component.mainViewModelFactoryProvider.get()
                 // These fields are set through MyCardsCustomBottomSheet_MembersInjector helpers,
@@ -182,7 +182,7 @@ class MembersInjectorSwitch : ChildInjectors.AndroidInjector {
                 screenDialogFragment = i as ScreenDialogFragment
                 // For ids 4 and 5, only the child injector and viewModelFactory are injected.
                 screenDialogFragment.mChildFragmentInjector =
-                    AndroidInjector2(module.createInjectorMap())
+                    DispatchingAndroidInjector(module.createInjectorMap())
                 screenDialogFragment.viewModelFactory =
                     component.mainViewModelFactoryProvider.get()
             }
@@ -191,7 +191,7 @@ class MembersInjectorSwitch : ChildInjectors.AndroidInjector {
                 var passwordRecoveryCodeFragment: PasswordRecoveryCodeFragment
                 passwordRecoveryCodeFragment = i as PasswordRecoveryCodeFragment
                 passwordRecoveryCodeFragment.mChildFragmentInjector =
-                    AndroidInjector2(
+                    DispatchingAndroidInjector(
                         module.createInjectorMap()
                     )
                 passwordRecoveryCodeFragment.viewModelFactory =
@@ -202,7 +202,7 @@ class MembersInjectorSwitch : ChildInjectors.AndroidInjector {
                 var phoneChangeFragment: PhoneChangeFragment
                 phoneChangeFragment = i as PhoneChangeFragment
                 phoneChangeFragment.mChildFragmentInjector =
-                    AndroidInjector2(module.createInjectorMap())
+                    DispatchingAndroidInjector(module.createInjectorMap())
                 phoneChangeFragment.viewModelFactory =
                     component.mainViewModelFactoryProvider.get()
                 // The cart view model and tags analytics helper are requested from the component
@@ -221,7 +221,7 @@ class MembersInjectorSwitch : ChildInjectors.AndroidInjector {
                 // The phone validation sheet gets preferences, data manager, remote config and the
                 // tags analytics helper, in addition to the child injector and factory.
                 phoneValidationBottomSheet.mChildFragmentInjector =
-                    AndroidInjector2(
+                    DispatchingAndroidInjector(
                         module.createInjectorMap()
                     )
                 phoneValidationBottomSheet.viewModelFactory =
@@ -240,7 +240,7 @@ class MembersInjectorSwitch : ChildInjectors.AndroidInjector {
                 var phoneValidationDialogFragment: PhoneValidationDialogFragment
                 phoneValidationDialogFragment = i as PhoneValidationDialogFragment
                 phoneValidationDialogFragment.mChildFragmentInjector =
-                    AndroidInjector2(
+                    DispatchingAndroidInjector(
                         module.createInjectorMap()
                     )
                 phoneValidationDialogFragment.viewModelFactory =
@@ -264,7 +264,7 @@ class MembersInjectorSwitch : ChildInjectors.AndroidInjector {
                 // The OTP fragment is wired like the phone validation sheet, plus a cart view
                 // model.
                 phoneOtpFragment.mChildFragmentInjector =
-                    AndroidInjector2(module.createInjectorMap())
+                    DispatchingAndroidInjector(module.createInjectorMap())
                 phoneOtpFragment.viewModelFactory =
                     component.mainViewModelFactoryProvider.get()
                 phoneOtpFragment.cartViewModel =

@@ -5,7 +5,7 @@ import flags.ComponentHolder;
 /**
  * Builds a new SwitchingFactory on each get, from the holder's registry and cache.
  */
-public final class ModuleKindProvider implements Nl.c_2 {
+public final class ModuleKindProvider implements dagger.internal.Provider {
   /**
    * Fixed at construction. Negative or unexpected values fall to the default branch rather than
    * failing.

@@ -1,6 +1,6 @@
 package app.injection3;
 
-public final class ModuleProvider implements Nl.c_2 {
+public final class ModuleProvider implements dagger.internal.Provider {
     public final AppComponent component;
 
     public ModuleProvider(AppComponent component) {

@@ -17,7 +17,7 @@ import changepassword.ChangePasswordHelper;
 
 import dagger.internal.Preconditions;
 
-import injector.Injector;
+import dagger.android.AndroidInjector;
 import injector.InjectorFactory;
 
 import personaldata.PersonalDataFragmentSubcomponentImpl;
@@ -44,7 +44,7 @@ public final class MultiBindingFactory implements InjectorFactory {
   }
 
   @Override
-  public Injector create(Object instance) {
+  public AndroidInjector create(Object instance) {
     // Kinds 0 to 21 are listed. Any other value, negatives included, falls to default, which
     // builds ActivityFragmentSubcomponentImpl with 10. Renumbering a case changes which fragment
     // that kind injects.

@@ -25,7 +25,7 @@ import com.solvelia.ui.subscription.error.SubscriptionErrorFragment
  * LinkDispatcherActivity, 4 PagerItemFragment, 5 SubscriptionErrorFragment. Every other value
  * means WebViewFragment2. A target of the wrong type throws ClassCastException.
  */
-class MultiTargetInjector(val appComponent: AppComponent, val targetId: Int) : Ml.b<Any> {
+class MultiTargetInjector(val appComponent: AppComponent, val targetId: Int) : dagger.android.AndroidInjector<Any> {
     /**
      * The middle argument is ignored. This form builds the same injector as the primary
      * constructor.

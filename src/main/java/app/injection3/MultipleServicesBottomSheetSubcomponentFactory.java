@@ -4,7 +4,7 @@ import com.welderel.checkout.cart.CartModuleCC_BindMultipleServicesBottomSheetFr
 
 import dagger.internal.Preconditions;
 
-import injector.Injector;
+import dagger.android.AndroidInjector;
 
 /**
  * Factory for MultipleServicesBottomSheetFragment injectors. They need only appComponent.
@@ -17,7 +17,7 @@ public final class MultipleServicesBottomSheetSubcomponentFactory implements Car
   }
 
   @Override
-  public Injector create(Object instance) {
+  public AndroidInjector create(Object instance) {
     // This is only a null check. The sheet itself is handed over later through inject.
     Preconditions.checkNotNull(instance);
     return new MultipleServicesBottomSheetSubcomponentImpl(appComponent);

@@ -6,7 +6,7 @@ import com.welderel.checkout.cart.CartModuleCC_BindMultipleServicesBottomSheetFr
 import com.welderel.checkout.cart.DaggerBottomSheetDialogFragment_MembersInjector;
 import com.welderel.checkout.cart.bottomsheet.MultipleServicesBottomSheetFragment;
 import com.welderel.checkout.cart.bottomsheet.MultipleServicesBottomSheetFragment_MembersInjector;
-import app.di3.AndroidInjector2;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Needs only the app component. Unlike sibling sheets, its child injector map comes from the
@@ -24,7 +24,7 @@ public final class MultipleServicesBottomSheetSubcomponentImpl implements
     public void inject(Object arg0) {
         MultipleServicesBottomSheetFragment instance = (MultipleServicesBottomSheetFragment) arg0;
         DaggerBottomSheetDialogFragment_MembersInjector.injectMChildFragmentInjector(instance,
-                new AndroidInjector2((FragmentInjectorMap) component.providerMap()));
+                new DispatchingAndroidInjector((FragmentInjectorMap) component.providerMap()));
         BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance,
                 component.mainViewModelFactoryProvider.get());
         MultipleServicesBottomSheetFragment_MembersInjector.injectFaThemeFactory(instance,

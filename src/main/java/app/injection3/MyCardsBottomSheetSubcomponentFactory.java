@@ -1,6 +1,6 @@
 package app.injection3;
 
-import app.di3.AndroidInjector;
+import dagger.android.AndroidInjector;
 import com.solvelia.ui.checkout.di.PaymentMethodFailureFragmentProvider_BindingDeleteCardBottomSheet;
 import com.solvelia.ui.checkout.di.PaymentMethodFailureModule;
 import com.solvelia.ui.myaccount.mycards.presentation.view.MyCardsCustomBottomSheet;

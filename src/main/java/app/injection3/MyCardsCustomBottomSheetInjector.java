@@ -2,7 +2,7 @@ package app.injection3;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di3.AndroidInjector2;
+import dagger.android.DispatchingAndroidInjector;
 import com.solvelia.ui.checkout.di.PaymentMethodFailureModule;
 import com.solvelia.ui.checkout.di.PaymentMethodFailureModule_ProvidesDeleteCardBottomSheetVMFactory;
 import com.solvelia.ui.myaccount.mycards.di.MyCardsFragProvider_BindingDeleteCardBottomSheet;
@@ -35,7 +35,7 @@ public final class MyCardsCustomBottomSheetInjector
     public void inject(Object instance) {
         MyCardsCustomBottomSheet myCardsCustomBottomSheet = (MyCardsCustomBottomSheet) instance;
         Map map = this.mapSource.injectorMap();
-        myCardsCustomBottomSheet.mChildFragmentInjector = new AndroidInjector2((FragmentInjectorMap) map);
+        myCardsCustomBottomSheet.mChildFragmentInjector = new DispatchingAndroidInjector((FragmentInjectorMap) map);
         myCardsCustomBottomSheet.viewModelFactory = (ViewModelProvider.Factory) this.component.mainViewModelFactoryProvider.get();
         // This view model comes from the module passed to the constructor, not from the shared
         // view model factory set above.

@@ -3,7 +3,7 @@ package app.injection3;
 import com.solvelia.ui.myaccount.mycards.di.MyCardsFragProvider_BindsMyCardsFragmentV2;
 import com.solvelia.ui.myaccount.mycards.presentation.view.MyCardsFragmentV2;
 import dagger.internal.Preconditions;
-import app.di3.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 public final class MyCardsSubcomponentFactory implements
     MyCardsFragProvider_BindsMyCardsFragmentV2.MyCardsFragmentV2Subcomponent.Factory {

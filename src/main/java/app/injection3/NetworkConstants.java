@@ -1,16 +1,16 @@
 package app.injection3;
 
-import app.analytics3.JsonBuilder;
+import com.squareup.moshi.Moshi.Builder;
 import app.database.RecordAdapterFactory;
 
 public abstract class NetworkConstants {
-    public final static uc.K_2 defaultDispatcher;
+    public final static com.squareup.moshi.Moshi defaultDispatcher;
 
     static {
         // Runs once, at class initialization. The builder is given a single adapter factory before
         // being passed to defaultDispatcher.
-        JsonBuilder builder = new JsonBuilder(1);
+        Builder builder = new Builder(1);
         builder.add(new RecordAdapterFactory(7));
-        defaultDispatcher = new uc.K_2(builder);
+        defaultDispatcher = new com.squareup.moshi.Moshi(builder);
     }
 }

@@ -4,7 +4,7 @@ package app.injection3;
  * Each get() returns a new OutOfCoverageBottomSheetSubcomponentFactory bound to the module's
  * appComponent and self.
  */
-public final class NetworkRepositoryProvider implements Nl.c_2 {
+public final class NetworkRepositoryProvider implements dagger.internal.Provider {
     public final CheckoutModule networkModule;
 
     public NetworkRepositoryProvider(CheckoutModule networkModule) {

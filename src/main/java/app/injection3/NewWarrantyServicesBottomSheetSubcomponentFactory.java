@@ -10,7 +10,7 @@ public final class NewWarrantyServicesBottomSheetSubcomponentFactory implements 
   }
 
   @Override
-  public final Ml.b create(Object instance) {
+  public final dagger.android.AndroidInjector create(Object instance) {
     // A null instance throws here. Otherwise the argument is never used further.
     if (instance == null) {throw new NullPointerException();}
     // Each call returns a new subcomponent that depends only on appComponent.

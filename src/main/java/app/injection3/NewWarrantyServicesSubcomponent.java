@@ -32,7 +32,7 @@ public final class NewWarrantyServicesSubcomponent
         // Fragments nested in this sheet therefore resolve against app-level factories.
         Map injectorFactories = appComponent.providerMap();
         DaggerBottomSheetDialogFragment_MembersInjector.injectMChildFragmentInjector
-                (fragment, new Ml.d_2((q9.j0_2) injectorFactories));
+                (fragment, new dagger.android.DispatchingAndroidInjector((java.util.Map) injectorFactories));
         BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(
                 fragment, (ViewModelProvider$Factory) appComponent.mainViewModelFactoryProvider.get());
         NewWarrantyServicesBottomSheetFragment_MembersInjector.injectFaThemeFactory(

@@ -32,7 +32,7 @@ public final class NoDeliveryBottomSheetSubcomponent implements ExpressTimeSlotM
   private NoDeliveryBottomSheet injectNoDeliveryBottomSheet(
       NoDeliveryBottomSheet instance) {
     // Child fragments of the sheet get their injectors from the checkout component's injector map.
-    instance.mChildFragmentInjector = new Ml.d_2(mapComponent.createInjectorMap());
+    instance.mChildFragmentInjector = new dagger.android.DispatchingAndroidInjector(mapComponent.createInjectorMap());
     instance.viewModelFactory = appComponent.mainViewModelFactoryProvider.get();
     // The sheet's view model is obtained from viewModelModule on each injection, not from
     // mainViewModelFactoryProvider.

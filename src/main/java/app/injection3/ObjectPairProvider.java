@@ -4,7 +4,7 @@ package app.injection3;
  * Every get() returns a new factory built from the held component's app component and its self
  * reference.
  */
-public final class ObjectPairProvider implements Nl.c_2 {
+public final class ObjectPairProvider implements dagger.internal.Provider {
     public final ActivityInjectorComponent module;
 
     public ObjectPairProvider(ActivityInjectorComponent module) {

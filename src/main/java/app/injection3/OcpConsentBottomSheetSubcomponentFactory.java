@@ -2,7 +2,7 @@ package app.injection3;
 
 import com.welderel.checkout.payment.daggerModule.PaymentFragmentModule_BindOcpConsentBottomSheet;
 import com.welderel.checkout.payment.ui.bottomsheet.OcpConsentBottomSheet;
-import app.di3.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 public final class OcpConsentBottomSheetSubcomponentFactory implements PaymentFragmentModule_BindOcpConsentBottomSheet.OcpConsentBottomSheetSubcomponent.Factory {
     public final AppComponent component;

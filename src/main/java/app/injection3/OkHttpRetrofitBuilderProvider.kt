@@ -10,14 +10,14 @@ import app.di.HeaderInterceptorFactory
 import app.interceptors.HeaderInterceptor
 import app.interceptors.ErrorResponseInterceptor
 import app.interceptors.SolveliaHttpInterceptor
-import app.ui5.Preconditions
+import dagger.internal.Preconditions
 import app.address.util.AppConstants
 import com.google.gson.Gson
 import okhttp3.CertificatePinner
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
-import providers.Factory
-import providers.Provider
+import dagger.internal.Factory
+import dagger.internal.Provider
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory

@@ -31,7 +31,7 @@ public final class OnePageCheckoutFragmentSubcomponentImpl
     @Override
     public void inject(Object onePageCheckoutFragment) {
         OnePageCheckoutFragment instance = (OnePageCheckoutFragment) onePageCheckoutFragment;
-        dagger.android.support.b.c(instance,
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance,
                 appComponent.getAndroidInjector());
         // The BaseMvvmFragmentCompose fields are filled before the fragment's own fields.
         BaseMvvmFragmentCompose_MembersInjector.injectViewModelFactory(instance,

@@ -25,7 +25,7 @@ import config.remote.RemoteConfigRepository
 import view.tree.MultiRoleHolder
 import app.dispatch6.TaggedHandler
 import app.theme.StoreThemeResolver
-import dagger.android.support.b
+import dagger.android.support.DaggerFragment_MembersInjector
 import providers.ProviderUtils
 
 /**
@@ -64,7 +64,7 @@ class OrderConfirmationFragmentSubcomponentImpl(
 
     private fun injectOrderConfirmationFragment(orderConfirmationFragment: OrderConfirmationFragment) {
         // Uses the payment subcomponent's fragment injector, not one from appComponent.
-        b.c(orderConfirmationFragment, paymentSubcomponent.fragmentInjector())
+        DaggerFragment_MembersInjector.injectAndroidInjector(orderConfirmationFragment, paymentSubcomponent.fragmentInjector())
         // Provider results are cast at each use. A binding of the wrong type fails here at inject
         // time, not when the subcomponent is constructed.
         BaseMvvmFragmentCC_MembersInjector.injectViewModelFactory(

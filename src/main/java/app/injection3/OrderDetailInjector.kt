@@ -18,7 +18,7 @@ import app.orderdetail.viewmodel.DeliveryStatusFragment
 import app.orderdetail.viewmodel.OrderDetailViewModel
 import app.orderdetail.viewmodel.ProductListFragment
 import app.orderdetail.viewmodel.ReviewChangesBottomSheet
-import app.remoteconfig.FirebaseRemoteConfigRepository
+import remoteconfig.RemoteConfigManager
 import app.search.SearchRepository
 import app.seller.SellerDataSource
 import app.seller.SellerDetailRepository
@@ -159,7 +159,7 @@ import com.belnefen.zone.ZoneSelectionFragment
 class OrderDetailInjector(
     val component: AppComponent,
     searchModule: SearchRepository
-) : Ml.b {
+) : dagger.android.AndroidInjector {
 
     /**
      * Property initializers and init blocks run in declaration order. This line must stay above
@@ -202,7 +202,7 @@ class OrderDetailInjector(
     fun activityProviderMap(): Map<*, *> {
         // 132 equals the number of m calls below. Keep the two in step when adding or removing an
         // entry.
-        val mapBuilder = q9.E_2.b(132)
+        val mapBuilder = dagger.internal.MapBuilder.b(132)
         mapBuilder.m(OutOfStockFragment::class.java, component.baseProvider)
         mapBuilder.m(EliminateCouponFragment::class.java, component.switchCase23)
         mapBuilder.m(NumberOfSkuRestrictionDialog::class.java, component.jumpCase4)
@@ -358,11 +358,11 @@ class OrderDetailInjector(
         var sellerDetailRepository: SellerDetailRepository = SellerDetailRepository(sellerDataSource)
         // This is a separate createFirebaseRemoteConfigRepository call from the one for
         // remoteConfig above. The view model gets this call's result.
-        var firebaseRemoteConfigRepository: FirebaseRemoteConfigRepository = component.createFirebaseRemoteConfigRepository()
+        var firebaseRemoteConfigRepository: RemoteConfigManager = component.createFirebaseRemoteConfigRepository()
         activityInstance.viewModel = OrderDetailViewModel(sellerDetailRepository, firebaseRemoteConfigRepository)
         // activityProviderMap is declared as Map<*, *>, so its result is cast back here. The cast
         // throws if the returned map is of any other class.
-        activityInstance.injector = Ml.d_2(activityProviderMap() as q9.j0_2)
+        activityInstance.injector = dagger.android.DispatchingAndroidInjector(activityProviderMap() as java.util.Map)
         activityInstance.sessionRepository = component.createSessionRepository()
         activityInstance.analyticsLogger = component.analyticsProvider.get() as AnalyticsLogger?
         // The provided value is fetched but not used.

@@ -3,13 +3,13 @@ package app.injection3
 import app.callbacks5.CallbackHandler
 import app.collect.InjectorMap
 import app.database.UserDetailDao
-import app.di3.AndroidInjector
+import dagger.android.AndroidInjector
 import app.di3.ChildInjectors
 import app.network.SellerApiServiceProvider
 import app.order.seller.OrderSellerResolver
 import app.orders.OrderListFragment
 import app.orders.OrdersViewModel
-import app.ui5.Preconditions
+import dagger.internal.Preconditions
 import app.viewmodel.ViewModelProviderFactory
 import com.solvelia.orderV2.data.api.OrderListApiService
 
@@ -29,7 +29,7 @@ internal class OrderListMembersInjector(
         // The parent's injector map backs the ChildInjectors, so fragments nested in this one
         // resolve against the dashboard component.
         val injectorMap = parentComponent.createInjectorMap() as InjectorMap
-        dagger.android.support.b.c(target, ChildInjectors(injectorMap))
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, ChildInjectors(injectorMap))
 
         // Uses its own builder call, separate from the one that produces the seller API service
         // below.

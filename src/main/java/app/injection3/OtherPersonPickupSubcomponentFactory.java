@@ -2,7 +2,7 @@ package app.injection3;
 
 import com.welderel.checkout.cart.CartModuleCC_BindOtherPersonPickupFragment;
 import com.welderel.checkout.shipping.otherpersonpickup.OtherPersonPickupFragment;
-import app.di3.AndroidInjector;
+import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 
 /**

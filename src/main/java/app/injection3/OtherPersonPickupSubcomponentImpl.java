@@ -19,7 +19,7 @@ public final class OtherPersonPickupSubcomponentImpl implements CartModuleCC_Bin
   @Override public void inject(OtherPersonPickupFragment fragment) {
     // This runs before the base-class setters, the same order used by the other checkout fragment
     // injectors.
-    dagger.android.support.b.c(fragment, appComponent.createMlRepository());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, appComponent.createMlRepository());
     BaseMvvmFragmentCC_MembersInjector.injectViewModelFactory(fragment, appComponent.mainViewModelFactoryProvider.get());
     BaseMvvmFragmentCC_MembersInjector.injectCoreUserProfileHelper(fragment, appComponent.createCheckoutSharedPrefsHelper());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutSharedPrefsHelper(fragment, appComponent.createSessionHelper());

@@ -1,6 +1,6 @@
 package app.injection3;
 
-import app.di3.AndroidInjector;
+import dagger.android.AndroidInjector;
 import com.solvelia.ui.customeraddress.outofcoverage.bottomsheet.OutOfCoverageBottomSheet;
 import com.solvelia.ui.customeraddress.outofcoverage.bottomsheet.di.OutOfCoverageBottomSheetProvider_BindingConfigSelectionPopUpBottomSheetFragment;
 

@@ -2,7 +2,7 @@ package app.injection3;
 
 import androidx.lifecycle.ViewModelProvider$Factory;
 
-import app.di3.AndroidInjector2;
+import dagger.android.DispatchingAndroidInjector;
 import app.mapping.FragmentInjectorMap;
 import analytics2.AnalyticsTracker;
 import com.solvelia.ui.customeraddress.outofcoverage.bottomsheet.OutOfCoverageBottomSheet;
@@ -27,7 +27,7 @@ public final class OutOfCoverageBottomSheetInjector implements OutOfCoverageBott
         OutOfCoverageBottomSheet fragment = (OutOfCoverageBottomSheet) t;
         // Builds a new AndroidInjector2 on every inject call from what mapHolder.injectorMap()
         // returns then. Nested fragments resolve through it.
-        fragment.mChildFragmentInjector = new AndroidInjector2((FragmentInjectorMap) mapHolder.injectorMap());
+        fragment.mChildFragmentInjector = new DispatchingAndroidInjector((FragmentInjectorMap) mapHolder.injectorMap());
         fragment.viewModelFactory = (ViewModelProvider$Factory) component.mainViewModelFactoryProvider.get();
         OutOfCoverageBottomSheet_MembersInjector.injectSolveliaRemoteConfig(fragment,
                 component.createFirebaseRemoteConfigRepository());

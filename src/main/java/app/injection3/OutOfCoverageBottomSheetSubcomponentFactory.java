@@ -19,7 +19,7 @@ public final class OutOfCoverageBottomSheetSubcomponentFactory implements OutOfC
   }
 
   @Override
-  public Ml.b create(Object instance) {
+  public dagger.android.AndroidInjector create(Object instance) {
     // A null instance fails here before any subcomponent is built.
     Preconditions.checkNotNull(instance);
     return new OutOfCoverageSubcomponent(appComponent, mapComponent);

@@ -3,7 +3,7 @@ package app.injection3;
 import com.solvelia.ui.customeraddress.outofcoverage.bottomsheet.OutOfCoverageBottomSheet;
 import com.solvelia.ui.customeraddress.outofcoverage.bottomsheet.di.OutOfCoverageBottomSheetProvider_BindingConfigSelectionPopUpBottomSheetFragment;
 
-import app.di3.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Counterpart of OutOfCoverageBottomSheetSubcomponentFactory2 for a DashBoardComponent parent. It

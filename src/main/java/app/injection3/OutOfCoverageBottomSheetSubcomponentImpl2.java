@@ -7,7 +7,7 @@ import collect.FragmentInjectorMap;
 import com.solvelia.ui.customeraddress.outofcoverage.bottomsheet.OutOfCoverageBottomSheet;
 import com.solvelia.ui.customeraddress.outofcoverage.bottomsheet.OutOfCoverageBottomSheet_MembersInjector;
 import com.solvelia.ui.customeraddress.outofcoverage.bottomsheet.di.OutOfCoverageBottomSheetProvider_BindingConfigSelectionPopUpBottomSheetFragment;
-import app.di3.AndroidInjector2;
+import dagger.android.DispatchingAndroidInjector;
 
 import java.util.Map;
 
@@ -36,7 +36,7 @@ public final class OutOfCoverageBottomSheetSubcomponentImpl2 implements OutOfCov
         // The raw Map is cast to FragmentInjectorMap, so any other map type throws
         // ClassCastException here. A null sheet throws NullPointerException here, at the first
         // field write.
-        outOfCoverageBottomSheet.mChildFragmentInjector = new AndroidInjector2((FragmentInjectorMap) map);
+        outOfCoverageBottomSheet.mChildFragmentInjector = new DispatchingAndroidInjector((FragmentInjectorMap) map);
         outOfCoverageBottomSheet.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         OutOfCoverageBottomSheet_MembersInjector.injectSolveliaRemoteConfig(outOfCoverageBottomSheet, this.component.solveliaRemoteConfig());
         OutOfCoverageBottomSheet_MembersInjector.injectTagsAnalyticsManager(outOfCoverageBottomSheet, (AnalyticsTracker) this.component.tagsAnalyticsManagerProvider.get());

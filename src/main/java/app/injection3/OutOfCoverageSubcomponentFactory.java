@@ -3,7 +3,7 @@ package app.injection3;
 import com.solvelia.addressv2.addressoutofcoverage.presentation.OutOfCoverageFragment;
 import com.solvelia.addressv2.addressoutofcoverage.presentation.di.OutOfCoverageProvider_BindingOutOfCoverageFragment;
 
-import app.di3.AndroidInjector;
+import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 
 /**

@@ -1,6 +1,6 @@
 package app.injection3;
 
-public final class PairedServiceProvider implements Nl.c_2 {
+public final class PairedServiceProvider implements dagger.internal.Provider {
     public final ChildComponent holder;
 
     public PairedServiceProvider(ChildComponent holder

@@ -1,6 +1,6 @@
 package app.injection3;
 
-public final class ParamsServiceProvider implements Nl.c_2 {
+public final class ParamsServiceProvider implements dagger.internal.Provider {
     public final ActivityComponent holder;
 
     public ParamsServiceProvider(ActivityComponent holder

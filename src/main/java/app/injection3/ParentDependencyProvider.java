@@ -1,6 +1,6 @@
 package app.injection3;
 
-public final class ParentDependencyProvider implements Nl.c_2 {
+public final class ParentDependencyProvider implements dagger.internal.Provider {
     public final PaymentActivitySubcomponentImpl parent;
     public ParentDependencyProvider(PaymentActivitySubcomponentImpl parent) {
         this.parent = parent;

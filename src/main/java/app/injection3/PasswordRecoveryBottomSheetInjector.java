@@ -16,7 +16,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 import analytics2.AnalyticsTracker;
-import app.di3.AndroidInjector2;
+import dagger.android.DispatchingAndroidInjector;
 import app.collect.FragmentInjectorMap;
 
 /**
@@ -40,7 +40,7 @@ public final class PasswordRecoveryBottomSheetInjector
         PasswordRecoveryBottomSheetFragment passwordRecoveryBottomSheetFragment = (PasswordRecoveryBottomSheetFragment) instance;
         // The child injector map comes from the module holder and is rebuilt on every injection.
         Map map = this.dependency.createFragmentInjectorMap();
-        passwordRecoveryBottomSheetFragment.mChildFragmentInjector = new AndroidInjector2((FragmentInjectorMap) map);
+        passwordRecoveryBottomSheetFragment.mChildFragmentInjector = new DispatchingAndroidInjector((FragmentInjectorMap) map);
         passwordRecoveryBottomSheetFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.mainViewModelFactoryProvider.get();
         // The retrofit builder is requested once per injection and used only for the
         // forgot-password API service.

@@ -5,7 +5,7 @@ import com.solvelia.ui.forgotpassword.bottomsheet.di.PasswordRecoveryBottomSheet
 
 import dagger.internal.Preconditions;
 
-import injector.Injector;
+import dagger.android.AndroidInjector;
 
 /**
  * Factory for password recovery bottom sheet injectors, built under the ChildComponent passed in.
@@ -22,7 +22,7 @@ public final class PasswordRecoveryBottomSheetSubcomponentFactory2 implements Pa
   }
 
   @Override
-  public Injector create(Object instance) {
+  public AndroidInjector create(Object instance) {
     // A null sheet throws NullPointerException. All injectors from this factory share the
     // ChildComponent, while the fragment module is new on each call.
     Preconditions.checkNotNull(instance);

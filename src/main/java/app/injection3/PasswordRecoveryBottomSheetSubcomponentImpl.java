@@ -10,7 +10,7 @@ import com.solvelia.ui.forgotpassword.bottomsheet.di.PasswordRecoveryBottomSheet
 import com.solvelia.ui.forgotpassword.bottomsheet.di.PasswordRecoveryBottomSheetFragmentModule_ProvidesForgotPasswordRepositoryFactory;
 import com.solvelia.ui.forgotpassword.bottomsheet.di.PasswordRecoveryBottomSheetFragmentModule_ProvidesForgotPasswordStateConverterFactory;
 import com.solvelia.ui.forgotpassword.bottomsheet.di.PasswordRecoveryBottomSheetFragmentModule_ProvidesPasswordRecoveryBottomSheetViewModelFactory;
-import app.di3.AndroidInjector2;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Injects a PasswordRecoveryBottomSheetFragment. The child component gives its child injectors,
@@ -35,7 +35,7 @@ public final class PasswordRecoveryBottomSheetSubcomponentImpl implements
   public void inject(Object arg0) {
     PasswordRecoveryBottomSheetFragment instance = (PasswordRecoveryBottomSheetFragment) arg0;
     // The child injector map comes from the child component holder, not from the app component.
-    instance.mChildFragmentInjector = new AndroidInjector2((FragmentInjectorMap) bindingsHolder.injectorMap());
+    instance.mChildFragmentInjector = new DispatchingAndroidInjector((FragmentInjectorMap) bindingsHolder.injectorMap());
     instance.viewModelFactory = component.mainViewModelFactoryProvider.get();
     // This call builds the chain from the inside out. The API service is made from the app's
     // Retrofit builder, then the fetcher, then the repository with the state converter, then the

@@ -4,7 +4,7 @@ import com.solvelia.ui.forgotpassword.bottomsheet.PasswordRecoveryBottomSheetFra
 import com.solvelia.ui.forgotpassword.bottomsheet.PasswordRecoveryBottomSheetFragmentProvider_BindingPasswordRecoveryBottomSheetFragment;
 import com.solvelia.ui.forgotpassword.bottomsheet.di.PasswordRecoveryBottomSheetFragmentModule;
 import dagger.internal.Preconditions;
-import app.di3.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Creates the password recovery injector from the stored activity holder and a new module for

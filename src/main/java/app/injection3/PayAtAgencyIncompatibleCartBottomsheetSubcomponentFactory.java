@@ -16,7 +16,7 @@ public final class PayAtAgencyIncompatibleCartBottomsheetSubcomponentFactory imp
     }
 
     @Override
-    public final Ml.b create(Object instance) {
+    public final dagger.android.AndroidInjector create(Object instance) {
         // A wrong type fails the cast and null fails checkNotNull. The bottom sheet is only
         // validated.
         Preconditions.checkNotNull((PayAtAgencyIncompatibleCartBottomsheet) instance);

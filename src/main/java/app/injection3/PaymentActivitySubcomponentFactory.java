@@ -2,7 +2,7 @@ package app.injection3;
 
 import com.welderel.checkout.base.daggermodule.CartCheckoutModule_BindPaymentActivity;
 import com.welderel.checkout.payment.ui.PaymentActivity;
-import app.di3.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Produces the injector for PaymentActivity from the app component only.

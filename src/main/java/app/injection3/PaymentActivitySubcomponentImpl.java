@@ -432,7 +432,7 @@ public final class PaymentActivitySubcomponentImpl implements CartCheckoutModule
     public final void inject(PaymentActivity activity) {
       // This is given a freshly built map injector that covers both the shared entries and this
       // activity's own payment-flow entries.
-      dagger.android.support.b.b(activity, dispatchingAndroidInjectorOfObject());
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, dispatchingAndroidInjectorOfObject());
       // get() is called once per inject, so the activity receives whatever instance that provider
       // returns at that moment.
       BaseMvvmActivity_MembersInjector.injectViewModelFactory(activity, appComponent.mainViewModelFactoryProvider.get());

@@ -3,7 +3,7 @@ package app.injection3;
 /**
  * Each get() returns a new factory from the checkout component's app graph and self reference.
  */
-public final class PaymentMethodFailureFactory2Provider implements Nl.c_2 {
+public final class PaymentMethodFailureFactory2Provider implements dagger.internal.Provider {
   public final CheckoutComponent checkoutComponent;
 
   public PaymentMethodFailureFactory2Provider(CheckoutComponent checkoutComponent) {

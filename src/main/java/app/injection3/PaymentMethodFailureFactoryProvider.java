@@ -3,7 +3,7 @@ package app.injection3;
 /**
  * Each get() returns a new factory from the checkout component's app graph and self reference.
  */
-public final class PaymentMethodFailureFactoryProvider implements Nl.c_2 {
+public final class PaymentMethodFailureFactoryProvider implements dagger.internal.Provider {
   public final CheckoutComponent checkoutComponent;
 
   public PaymentMethodFailureFactoryProvider(CheckoutComponent checkoutComponent) {

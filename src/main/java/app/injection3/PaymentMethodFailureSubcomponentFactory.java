@@ -4,7 +4,7 @@ import com.solvelia.checkoutv2.presentation.paymentmethodfail.PaymentMethodFailu
 import com.solvelia.ui.checkout.di.PaymentMethodFailureFragmentProvider_BindingPaymentMethodFailureBottomSheet;
 import com.solvelia.ui.checkout.di.PaymentMethodFailureModule;
 
-import app.di3.AndroidInjector;
+import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 
 public final class PaymentMethodFailureSubcomponentFactory implements PaymentMethodFailureFragmentProvider_BindingPaymentMethodFailureBottomSheet.PaymentMethodFailureBottomSheetSubcomponent.Factory {

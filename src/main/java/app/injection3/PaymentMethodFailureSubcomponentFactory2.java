@@ -1,6 +1,6 @@
 package app.injection3;
 
-import app.di3.AndroidInjector;
+import dagger.android.AndroidInjector;
 import com.solvelia.checkoutv2.presentation.paymentmethodfail.PaymentMethodFailureFragment;
 import com.solvelia.ui.checkout.di.PaymentMethodFailureFragmentProvider_BindingPaymentMethodFailureFragment;
 import com.solvelia.ui.checkout.di.PaymentMethodFailureModule;

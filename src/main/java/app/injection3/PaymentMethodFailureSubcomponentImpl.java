@@ -6,7 +6,7 @@ import analytics2.AnalyticsTracker;
 import app.checkout.support.PaymentOptionsHelper;
 import app.common.FrozenMap;
 import app.config.ConfigRepository;
-import app.di3.AndroidInjector2;
+import dagger.android.DispatchingAndroidInjector;
 import com.solvelia.checkoutv2.presentation.paymentmethodfail.PaymentMethodFailureFragment;
 import com.solvelia.checkoutv2.presentation.paymentmethodfail.PaymentMethodFailureFragment_MembersInjector;
 import com.solvelia.database.prefrences.IPrefrenceHelper;
@@ -39,7 +39,7 @@ public final class PaymentMethodFailureSubcomponentImpl
         PaymentMethodFailureFragment instance = (PaymentMethodFailureFragment) paymentMethodFailureFragment;
         // createInjectorMap() is called on every injection and wrapped in a new AndroidInjector2
         // for this fragment's children.
-        instance.mChildFragmentInjector = new AndroidInjector2((FrozenMap) moduleProvider.createInjectorMap());
+        instance.mChildFragmentInjector = new DispatchingAndroidInjector((FrozenMap) moduleProvider.createInjectorMap());
         // The base fields are assigned directly before any members injector method runs.
         instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.mainViewModelFactoryProvider.get();
         PaymentMethodFailureFragment_MembersInjector.injectSolveliaRemoteConfig(instance,

@@ -1,6 +1,6 @@
 package app.injection3;
 
-public final class PaymentOptionsListFactoryProvider implements Nl.c_2 {
+public final class PaymentOptionsListFactoryProvider implements dagger.internal.Provider {
 
   public final PaymentActivitySubcomponentImpl activityComponent;
 

@@ -3,7 +3,7 @@ package app.injection3;
 import com.welderel.checkout.payment.daggerModule.PaymentFragmentModule_BindPaymentOptionsListFragmentV2;
 import com.welderel.checkout.payment.ui.PaymentOptionsListFragmentV2;
 
-import app.di3.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Creates the injector for PaymentOptionsListFragmentV2. The instance is only null-checked. Every

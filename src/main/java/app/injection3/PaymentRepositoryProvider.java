@@ -1,6 +1,6 @@
 package app.injection3;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
 public final class PaymentRepositoryProvider implements Provider {
   public final DashBoardComponent component;

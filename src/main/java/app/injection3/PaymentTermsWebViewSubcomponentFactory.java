@@ -23,7 +23,7 @@ public final class PaymentTermsWebViewSubcomponentFactory implements PaymentFrag
    * NullPointerException on null. The fragment itself is not stored.
    */
   @Override
-  public Ml.b create(Object arg0) {
+  public dagger.android.AndroidInjector create(Object arg0) {
     ((PaymentTermsWebViewFragment) arg0).getClass();
     return new PaymentTermsWebViewSubcomponent(appComponent, paymentActivitySubcomponentImpl);
   }

@@ -143,7 +143,7 @@ import app.base.viewmodel.InjectableUiComponent
  * Injects PDPSolveliaActivity members: the base helper, the child injector map, analytics, the
  * section adapter and the view model. The constructor's bindingSource is accepted but not read.
  */
-class PdpActivityInjector(val component: AppComponent, bindingSource: PdpInjectorSeed) : Ml.b<Any> {
+class PdpActivityInjector(val component: AppComponent, bindingSource: PdpInjectorSeed) : dagger.android.AndroidInjector<Any> {
     val self: PdpActivityInjector = this
     val bindingProvider: ProviderSwitch2 = ProviderSwitch2(this, 6)
 
@@ -158,7 +158,7 @@ class PdpActivityInjector(val component: AppComponent, bindingSource: PdpInjecto
 
         // The argument 126 equals the number of m(...) calls in this block. Each call pairs a
         // class key with the provider used for that type.
-        val injectorMap = q9.E_2.b(126).apply {
+        val injectorMap = dagger.internal.MapBuilder.b(126).apply {
             m(CartSellerSyncComponent::class.java, component.cartSellerSyncComponentProvider)
             m(CartSellerSyncAction::class.java, component.cartSellerSyncActionProvider)
             m(InjectableScreen::class.java, component.injectableScreenProvider)
@@ -291,7 +291,7 @@ class PdpActivityInjector(val component: AppComponent, bindingSource: PdpInjecto
         }.c()
         // The map is complete only after c() returns, so the dispatching injector must be created
         // after the block, not inside it.
-        activity.dispatchingAndroidInjector = Ml.d_2(injectorMap)
+        activity.dispatchingAndroidInjector = dagger.android.DispatchingAndroidInjector(injectorMap)
 
         // PdpSolveliaActivity field
         activity.appAnalyticsManager = component.analyticsProvider.get() as AnalyticsLogger
@@ -311,7 +311,7 @@ class PdpActivityInjector(val component: AppComponent, bindingSource: PdpInjecto
         // only as long as the view model that holds them.
         val dataSource = MultiDispatchAdapter(apiService)
         val mapper = PdpResponseMapper()
-        val subscribingScheduler: Pl.y_2 = mm.e_2.d
+        val subscribingScheduler: io.reactivex.Scheduler = io.reactivex.schedulers.Schedulers.d
         // Observe scheduler paired with the new-thread subscribing scheduler
         val observeScheduler = SchedulerDefaults.mainThread(
             subscribingScheduler,

@@ -3,8 +3,8 @@ package app.injection3
 import androidx.lifecycle.ViewModelProvider
 import app.account.ui.MissingPersonalDataSheet
 import app.data.repository.DataManager
-import app.di3.AndroidInjector
-import app.di3.AndroidInjector2
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
 import app.personaldata.PersonalDataViewModel
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import app.phonevalidation.analytics.PhoneValidationAnalyticsManager
@@ -23,7 +23,7 @@ class PhoneValidationInjector(private val component : AppComponent, private val 
             0 -> {
                 val missingPersonalDataSheet = (instance as MissingPersonalDataSheet)
                 // Child fragments are injected through the module's injector map.
-                missingPersonalDataSheet.mChildFragmentInjector = AndroidInjector2((module.injectorMap() as FragmentInjectorMap))
+                missingPersonalDataSheet.mChildFragmentInjector = DispatchingAndroidInjector((module.injectorMap() as FragmentInjectorMap))
                 missingPersonalDataSheet.viewModelFactory = (component.mainViewModelFactoryProvider.get() as ViewModelProvider.Factory)
                 // A fresh PersonalDataViewModel per injection, not taken from the factory.
                 missingPersonalDataSheet.missingPersonalDataViewModel = PersonalDataViewModel()
@@ -31,7 +31,7 @@ class PhoneValidationInjector(private val component : AppComponent, private val 
             }
             else -> {
                 val phoneValidationDialogFragment = (instance as PhoneValidationDialogFragment)
-                phoneValidationDialogFragment.mChildFragmentInjector = AndroidInjector2((module.injectorMap() as FragmentInjectorMap))
+                phoneValidationDialogFragment.mChildFragmentInjector = DispatchingAndroidInjector((module.injectorMap() as FragmentInjectorMap))
                 phoneValidationDialogFragment.viewModelFactory = (component.mainViewModelFactoryProvider.get() as ViewModelProvider.Factory)
                 // Built on each injection from the analytics, preference and data manager
                 // providers.

@@ -1,6 +1,6 @@
 package app.injection3;
 
-public final class PrimaryRepositoryProvider implements Nl.c_2 {
+public final class PrimaryRepositoryProvider implements dagger.internal.Provider {
     public final AppComponent component;
     public PrimaryRepositoryProvider(AppComponent appComponent) {
         component = appComponent;

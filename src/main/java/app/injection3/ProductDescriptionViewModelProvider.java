@@ -1,6 +1,6 @@
 package app.injection3;
 
-public final class ProductDescriptionViewModelProvider implements Nl.c_2 {
+public final class ProductDescriptionViewModelProvider implements dagger.internal.Provider {
     public final ProductDescriptionActivitySubcomponentImpl subcomponent;
 
     public ProductDescriptionViewModelProvider(ProductDescriptionActivitySubcomponentImpl productDescriptionActivitySubcomponentImpl) {

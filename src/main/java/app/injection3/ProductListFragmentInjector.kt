@@ -12,7 +12,7 @@ import app.provision.ProvisionChecks
 import app.scheduling.SchedulingStrategyFactory
 import com.solvelia.search.productlist.ProductListApiService
 import com.solvelia.ui.productdescription.ShippingOptionConverter
-import app.di3.AndroidInjector
+import dagger.android.AndroidInjector
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 

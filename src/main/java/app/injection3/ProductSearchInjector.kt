@@ -31,7 +31,7 @@ class ProductSearchInjector(
     val component: AppComponent,
     val searchModule: SearchApiModule,
     val productModule: NetworkModule
-) : Ml.b {
+) : dagger.android.AndroidInjector {
 
     /**
      * A null argument or one that is not a SearchFragment makes the cast throw before any field is

@@ -4,7 +4,7 @@ package app.injection3;
  * Each get() returns a new ServiceCoverageBottomSheetSubcomponentFactory bound to the module's
  * appComponent and self.
  */
-public final class ProductServiceProvider implements Nl.c_2 {
+public final class ProductServiceProvider implements dagger.internal.Provider {
     public final CheckoutModule networkModule;
 
     public ProductServiceProvider(CheckoutModule networkModule) {

@@ -3,7 +3,7 @@ package app.injection3;
 /**
  * Every get() returns a new dialog factory, and nothing is cached between calls.
  */
-public final class ProvidedObjectProvider implements Nl.c_2 {
+public final class ProvidedObjectProvider implements dagger.internal.Provider {
     public final AppComponent appComponent;
 
     public ProvidedObjectProvider(AppComponent appComponent) {

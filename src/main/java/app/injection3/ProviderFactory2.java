@@ -1,6 +1,6 @@
 package app.injection3;
 
-public final class ProviderFactory2 implements Nl.c_2 {
+public final class ProviderFactory2 implements dagger.internal.Provider {
   public ProviderFactory2(CheckoutActivitySubcomponent moduleHolder) {
     this.moduleHolder = moduleHolder;
   }

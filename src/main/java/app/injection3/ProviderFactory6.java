@@ -1,6 +1,6 @@
 package app.injection3;
 
-public final class ProviderFactory6 implements Nl.c_2 {
+public final class ProviderFactory6 implements dagger.internal.Provider {
   public ProviderFactory6(ProductDescriptionActivitySubcomponentImpl moduleHolder) {
     this.moduleHolder = moduleHolder;
   }

@@ -1,6 +1,6 @@
 package app.injection3;
 
-public final class ProviderFactory7 implements Nl.c_2 {
+public final class ProviderFactory7 implements dagger.internal.Provider {
   public ProviderFactory7(AppComponent appComponent) {
     this.appComponent = appComponent;
   }

@@ -1,6 +1,6 @@
 package app.injection3;
 
-public final class ProviderFactory8 implements Nl.c_2 {
+public final class ProviderFactory8 implements dagger.internal.Provider {
   public ProviderFactory8(CheckoutActivitySubcomponent moduleHolder) {
     this.moduleHolder = moduleHolder;
   }

@@ -1,6 +1,6 @@
 package app.injection3;
 
-public final class ProviderFactory9 implements Nl.c_2 {
+public final class ProviderFactory9 implements dagger.internal.Provider {
   public ProviderFactory9(ProductDescriptionActivitySubcomponentImpl moduleHolder) {
     this.moduleHolder = moduleHolder;
   }

@@ -1,6 +1,6 @@
 package app.injection3;
 
-public final class ProviderFactoryA implements Nl.c_2 {
+public final class ProviderFactoryA implements dagger.internal.Provider {
     public final AppComponent component;
 
     public ProviderFactoryA(AppComponent component) {

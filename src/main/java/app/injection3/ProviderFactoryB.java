@@ -1,6 +1,6 @@
 package app.injection3;
 
-public final class ProviderFactoryB implements Nl.c_2 {
+public final class ProviderFactoryB implements dagger.internal.Provider {
     public final ProductDescriptionActivitySubcomponentImpl parentComponent;
 
     public ProviderFactoryB(ProductDescriptionActivitySubcomponentImpl parentComponent) {

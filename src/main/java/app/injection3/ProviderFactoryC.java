@@ -1,6 +1,6 @@
 package app.injection3;
 
-public final class ProviderFactoryC implements Nl.c_2 {
+public final class ProviderFactoryC implements dagger.internal.Provider {
     public final AppComponent component;
 
     public ProviderFactoryC(AppComponent component) {

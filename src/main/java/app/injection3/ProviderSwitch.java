@@ -4,7 +4,7 @@ package app.injection3;
  * One provider class covers six subscription factories. The type chooses which one, and every
  * get() builds a new factory.
  */
-public final class ProviderSwitch implements Nl.c_2 {
+public final class ProviderSwitch implements dagger.internal.Provider {
     public final int type;
 
     public final SubscriptionComponent parent;

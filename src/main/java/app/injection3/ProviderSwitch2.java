@@ -5,10 +5,10 @@ import app.injection.FragmentComponent;
 import app.injection.MultiPurposeHolder;
 import app.support2.TaggedHolder;
 
-import app.di3.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 // Switching provider: the index picks which injector factory is built from the held component
-public final class ProviderSwitch2 implements Nl.c_2 {
+public final class ProviderSwitch2 implements dagger.internal.Provider {
   /**
    * caseIndex must match the runtime type of delegate. A mismatch only shows up as a
    * ClassCastException when get runs.

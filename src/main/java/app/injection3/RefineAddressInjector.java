@@ -1,6 +1,6 @@
 package app.injection3;
 
-import app.di3.AndroidInjector;
+import dagger.android.AndroidInjector;
 import app.digits.BaseActivityHelper;
 import app.data.repository.DataManager;
 import analytics2.AnalyticsTracker;

@@ -13,7 +13,7 @@ public final class RegistrationBottomSheetFragmentSubcomponentFactory implements
         this.registrationComponent = registrationComponent;
     }
     @Override
-    public final Ml.b create(Object instance) {
+    public final dagger.android.AndroidInjector create(Object instance) {
         // A wrong type fails the cast and null fails checkNotNull. The fragment is only validated.
         Preconditions.checkNotNull((RegistrationBottomSheetFragment) instance);
         // registrationComponent is passed on because the subcomponent builds the child injector

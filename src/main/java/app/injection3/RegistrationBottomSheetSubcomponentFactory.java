@@ -20,7 +20,7 @@ public final class RegistrationBottomSheetSubcomponentFactory implements Registr
     }
 
     @Override
-    public final Ml.b create(Object seedInstance) {
+    public final dagger.android.AndroidInjector create(Object seedInstance) {
         // A seed that is not a RegistrationBottomSheetFragment throws ClassCastException, and a
         // null seed fails the not-null check. The seed is only checked and is not kept.
         Preconditions.checkNotNull(((RegistrationBottomSheetFragment) seedInstance));

@@ -4,7 +4,7 @@ import com.solvelia.ui.registration.bottomsheet.di.RegistrationBottomSheetFragme
 
 import dagger.internal.Preconditions;
 
-import injector.Injector;
+import dagger.android.AndroidInjector;
 
 /**
  * Factory for registration bottom sheet injectors. Both held components are passed unchanged to
@@ -22,7 +22,7 @@ public final class RegistrationBottomSheetSubcomponentFactory2 implements Regist
   }
 
   @Override
-  public Injector create(Object instance) {
+  public AndroidInjector create(Object instance) {
     // Fails fast on a null sheet before any injector is built.
     Preconditions.checkNotNull(instance);
     return new RegistrationBottomSheetSubcomponentImpl(appComponent, moduleHolder);

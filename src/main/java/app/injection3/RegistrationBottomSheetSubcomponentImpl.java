@@ -4,7 +4,7 @@ import collection.FragmentInjectorMap;
 import com.solvelia.ui.registration.bottomsheet.RegistrationBottomSheetFragment;
 import com.solvelia.ui.registration.bottomsheet.RegistrationBottomSheetFragment_MembersInjector;
 import com.solvelia.ui.registration.bottomsheet.di.RegistrationBottomSheetFragmentProvider_BindingRegistrationBottomSheetFragment;
-import app.di3.AndroidInjector2;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Injects a RegistrationBottomSheetFragment. The constructor requires the product description
@@ -25,7 +25,7 @@ public final class RegistrationBottomSheetSubcomponentImpl implements
   @Override
   public void inject(Object arg0) {
     RegistrationBottomSheetFragment instance = (RegistrationBottomSheetFragment) arg0;
-    instance.mChildFragmentInjector = new AndroidInjector2((FragmentInjectorMap) bindingsHolder.createFragmentInjectorMap());
+    instance.mChildFragmentInjector = new DispatchingAndroidInjector((FragmentInjectorMap) bindingsHolder.createFragmentInjectorMap());
     instance.viewModelFactory = component.mainViewModelFactoryProvider.get();
     RegistrationBottomSheetFragment_MembersInjector.injectSolveliaRemoteConfig(instance, component.createFirebaseRemoteConfigRepository());
     // The view models and repositories here come from create methods on the app component. The

@@ -3,7 +3,7 @@ package app.injection3;
 import com.solvelia.ui.registration.bottomsheet.RegistrationBottomSheetFragment;
 import com.solvelia.ui.registration.bottomsheet.di.RegistrationBottomSheetFragmentProvider_BindingRegistrationBottomSheetFragment;
 import dagger.internal.Preconditions;
-import app.di3.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Passes its registration host holder to every injector it creates. The holder is fixed when this

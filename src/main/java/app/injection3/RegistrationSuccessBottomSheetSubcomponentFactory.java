@@ -20,7 +20,7 @@ public final class RegistrationSuccessBottomSheetSubcomponentFactory implements 
    * RegistrationSuccessBottomSheetFragmentModule but shares appComponent and fragmentComponent
    * with the others from this factory.
    */
-  @Override public Ml.b create(Object instance) {
+  @Override public dagger.android.AndroidInjector create(Object instance) {
     Preconditions.checkNotNull(instance);
     return new RegistrationSuccessBottomSheetSubcomponent(appComponent, fragmentComponent, new RegistrationSuccessBottomSheetFragmentModule());
   }

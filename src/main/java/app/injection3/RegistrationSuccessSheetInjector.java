@@ -35,7 +35,7 @@ public final class RegistrationSuccessSheetInjector implements RegistrationSucce
         Map injectorMap = this.injectorSource.injectorMap();
         // These two fields are written directly rather than through the members injector, so they
         // must stay visible from this package.
-        instance.mChildFragmentInjector = new Ml.d_2((q9.j0_2) injectorMap);
+        instance.mChildFragmentInjector = new dagger.android.DispatchingAndroidInjector((java.util.Map) injectorMap);
         instance.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.mainViewModelFactoryProvider.get();
         // The success view model is produced by the module on every inject call. The module has no
         // other inputs, so the module instance is the only state shared between calls.

@@ -18,7 +18,7 @@ public final class RegistrationSuccessSubcomponentFactory implements Registratio
   }
 
   @Override
-  public Ml.b create(Object fragment) {
+  public dagger.android.AndroidInjector create(Object fragment) {
     // A null fragment throws NullPointerException, and any other type throws ClassCastException,
     // before the module is built. The fragment is only checked here and is not passed to the
     // injector.

@@ -14,7 +14,7 @@ public final class RegistrationSuccessSubcomponentFactory2 implements Registrati
     }
 
     @Override
-    public final Ml.b create(Object o) {
+    public final dagger.android.AndroidInjector create(Object o) {
         // rejects a null instance
         ((RegistrationSuccessBottomSheetFragment) o).getClass();
         // The ValidatePhoneComponent parent is passed on to

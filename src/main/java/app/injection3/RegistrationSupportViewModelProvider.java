@@ -1,6 +1,6 @@
 package app.injection3;
 
-public final class RegistrationSupportViewModelProvider implements Nl.c_2 {
+public final class RegistrationSupportViewModelProvider implements dagger.internal.Provider {
 
     public final ActivityInjectorComponent registrationComponent;
 

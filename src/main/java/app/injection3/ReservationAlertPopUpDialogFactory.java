@@ -1,6 +1,6 @@
 package app.injection3;
 
-import app.di3.AndroidInjector;
+import dagger.android.AndroidInjector;
 import com.welderel.checkout.base.daggermodule.CheckoutCustomUiModule_BindReservationAlertPopUpDialog;
 import com.welderel.checkout.payment.ui.ReservationAlertPopUpDialog;
 

@@ -1,6 +1,6 @@
 package app.injection3;
 
-public final class ReservationViewModelProvider implements Nl.c_2 {
+public final class ReservationViewModelProvider implements dagger.internal.Provider {
   public final AppComponent appComponent;
 
   public ReservationViewModelProvider(AppComponent appComponent) {

@@ -11,7 +11,7 @@ import com.solvelia.ui.forgotpassword.resetpassword.di.ResetPasswordActivityModu
 import com.solvelia.ui.forgotpassword.resetpassword.di.ResetPasswordActivityModule_ProvidesResetPasswordStateConvertorFactory;
 import com.solvelia.ui.forgotpassword.resetpassword.di.ResetPasswordActivityModule_ProvidesResetPasswordViewModelFactory;
 
-import app.di3.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for ResetPasswordActivity. The module is supplied by the caller and reused across

@@ -1,8 +1,8 @@
 package app.injection3;
 
-import provision.InstanceProvider;
+import dagger.internal.Provider;
 
-public final class ResourceProvider implements InstanceProvider {
+public final class ResourceProvider implements Provider {
   public final AppComponent appComponent;
 
   public ResourceProvider(AppComponent AppComponent) {

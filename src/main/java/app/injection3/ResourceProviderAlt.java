@@ -1,8 +1,8 @@
 package app.injection3;
 
-import provision.InstanceProvider;
+import dagger.internal.Provider;
 
-public final class ResourceProviderAlt implements InstanceProvider {
+public final class ResourceProviderAlt implements Provider {
 
   public final AppComponent  appComponent;
 

@@ -3,7 +3,7 @@ package app.injection3;
 import com.solvelia.ui.productdescription.RightOfWithdrawalBottomSheet;
 import com.solvelia.ui.productdescription.di.RightOfWithdrawalBottomSheetProvider_BindingRightOfWithdrawalBottomSheet;
 
-import app.di3.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Creates injectors for RightOfWithdrawalBottomSheet under a product description activity

@@ -2,15 +2,15 @@ package app.injection3
 
 import app.data.repository.OkHttpClientFactory
 import app.di.BaseUrlProviderFactory
-import app.ui5.Preconditions
+import dagger.internal.Preconditions
 import com.google.gson.GsonBuilder
 import okhttp3.OkHttpClient
-import providers.Factory
-import providers.Provider
+import dagger.internal.Factory
+import dagger.internal.Provider
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
-import rx.IoScheduler
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Retrofit builder factory whose Rx calls are created with IoScheduler.scheduler as the default
@@ -31,7 +31,7 @@ class RxRetrofitBuilderProvider(
             .baseUrl(baseUrlProvider.get().getBaseUrl())
             .client(okHttpClient.get())
             .addConverterFactory(GsonConverterFactory.create(GsonBuilder().create()))
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(IoScheduler.scheduler))
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.scheduler))
         Preconditions.checkNotNull(builder)
         return builder;
     }

@@ -1,6 +1,6 @@
 package app.injection3;
 
-public final class SaveExternalCreditFactoryProvider implements Nl.c_2 {
+public final class SaveExternalCreditFactoryProvider implements dagger.internal.Provider {
 
   public final PaymentActivitySubcomponentImpl activityComponent;
 

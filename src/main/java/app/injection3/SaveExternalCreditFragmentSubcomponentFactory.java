@@ -3,7 +3,7 @@ package app.injection3;
 import com.welderel.checkout.payment.daggerModule.PaymentFragmentModule_BindSaveExternalCreditFragment;
 import com.welderel.checkout.payment.ui.externalcreditcard.SaveExternalCreditFragment;
 
-import app.di3.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Creates the injector for SaveExternalCreditFragment. The instance is only null-checked. Every

@@ -144,7 +144,7 @@ class SearchActivitySubcomponent(
     val singletonCImpl: AppComponent,
     val searchModule: SearchApiModule,
     val repositoryModule: NetworkModule,
-) : Ml.b {
+) : dagger.android.AndroidInjector {
     /**
      * Same object as this, under a second name.
      */
@@ -161,7 +161,7 @@ class SearchActivitySubcomponent(
     fun buildProviderMap(): Map<*, *> {
         // The 126 passed here equals the number of entries added below, from OutOfStockFragment to
         // ScreenDialogFragment. Keep the two in step when an entry is added or removed.
-        val mapBuilder = q9.E_2.b(126)
+        val mapBuilder = dagger.internal.MapBuilder.b(126)
         // Every entry from here to DalbeLixFragment takes its provider from the app-wide component.
         // Only the last entry uses a provider owned by this subcomponent.
         mapBuilder.m(OutOfStockFragment::class.java, singletonCImpl.baseProvider)
@@ -327,7 +327,7 @@ class SearchActivitySubcomponent(
         // type that Ml.d_2 takes. If the builder's result is not that type, the cast throws, and
         // the fields set below stay unset.
         searchActivity.fragmentDispatchingAndroidInjector =
-                Ml.d_2(buildProviderMap() as q9.j0_2)
+                dagger.android.DispatchingAndroidInjector(buildProviderMap() as java.util.Map)
         // The instance is built but not stored.
         SearchViewModel(singletonCImpl.preferenceHelperProvider.get(),
             AppModule.provideSearchRepository(searchModule,

@@ -1,6 +1,6 @@
 package app.injection3;
 
-public final class SecondaryDependencyProvider implements Nl.c_2 {
+public final class SecondaryDependencyProvider implements dagger.internal.Provider {
     public final PaymentActivitySubcomponentImpl parent;
 
     public SecondaryDependencyProvider(PaymentActivitySubcomponentImpl paymentActivitySubcomponentImpl) {

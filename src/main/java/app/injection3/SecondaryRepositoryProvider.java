@@ -1,6 +1,6 @@
 package app.injection3;
 
-public final class SecondaryRepositoryProvider implements Nl.c_2 {
+public final class SecondaryRepositoryProvider implements dagger.internal.Provider {
 
     public final AppComponent component;
 

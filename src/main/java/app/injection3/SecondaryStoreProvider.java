@@ -1,6 +1,6 @@
 package app.injection3;
 
-import app.di2.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new BaseFATextViewFactory over the app component's baseComponent.

@@ -9,7 +9,7 @@ import app.config.ConfigRepository
 import app.data.repository.DataManager
 import app.network.SellerApiServiceProvider
 import app.profile2.DispatchingHandler
-import app.remoteconfig.FirebaseRemoteConfigRepository
+import remoteconfig.RemoteConfigManager
 import app.seller.SellerDataSource
 import app.seller.SellerDetailRepository
 import app.callbacks4.SellerOrderViewModel
@@ -25,7 +25,7 @@ class SellerMembersInjector(
     val component: AppComponent,
     val sellerModule: ActivityComponent,
     sellerOrderViewModel: DispatchingHandler
-) : Ml.b {
+) : dagger.android.AndroidInjector {
 
     /**
      * A null argument or one that is not an OrderListFragment makes the cast throw before any
@@ -47,7 +47,7 @@ class SellerMembersInjector(
         // solveliaConfiguration field below lets null through. configProvider is asked twice, once
         // for the view model and once for that field.
         val solveliaConfiguration: ConfigRepository = this.component.configProvider.get() as ConfigRepository
-        val firebaseRemoteConfigRepository : FirebaseRemoteConfigRepository = this.component.createFirebaseRemoteConfigRepository()
+        val firebaseRemoteConfigRepository : RemoteConfigManager = this.component.createFirebaseRemoteConfigRepository()
 
         activityInstance.orderListViewModel = SellerOrderViewModel(sellerDetailRepository, solveliaConfiguration,
             firebaseRemoteConfigRepository)

@@ -2,7 +2,7 @@ package app.injection3;
 
 import com.solvelia.ui.customeraddress.servicepopup.bottomsheet.ServiceCoverageBottomSheet;
 import com.solvelia.ui.customeraddress.servicepopup.bottomsheet.di.ServiceCoverageBottomSheetProvider_BindingServiceCoverageBottomSheetFragment;
-import app.di3.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 public final class ServiceCoverageBottomSheetSubcomponentFactory implements ServiceCoverageBottomSheetProvider_BindingServiceCoverageBottomSheetFragment.ServiceCoverageBottomSheetSubcomponent.Factory {
     public final AppComponent component;

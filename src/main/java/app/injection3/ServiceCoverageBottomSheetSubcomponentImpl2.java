@@ -3,7 +3,7 @@ package app.injection3;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.common.FrozenMap;
-import app.di3.AndroidInjector2;
+import dagger.android.DispatchingAndroidInjector;
 import com.solvelia.ui.customeraddress.servicepopup.bottomsheet.ServiceCoverageBottomSheet;
 import com.solvelia.ui.customeraddress.servicepopup.bottomsheet.ServiceCoverageBottomSheet_MembersInjector;
 import com.solvelia.ui.customeraddress.servicepopup.bottomsheet.di.ServiceCoverageBottomSheetProvider_BindingServiceCoverageBottomSheetFragment;
@@ -28,7 +28,7 @@ public final class ServiceCoverageBottomSheetSubcomponentImpl2
         ServiceCoverageBottomSheet instance = (ServiceCoverageBottomSheet) serviceCoverageBottomSheet;
         // Fragments nested in this sheet resolve their injectors from the ChildComponent's map,
         // not the app-level one.
-        instance.mChildFragmentInjector = new AndroidInjector2((FrozenMap) mapProvider.injectorMap());
+        instance.mChildFragmentInjector = new DispatchingAndroidInjector((FrozenMap) mapProvider.injectorMap());
         instance.viewModelFactory = (ViewModelProvider.Factory) appComponent3.mainViewModelFactoryProvider.get();
         ServiceCoverageBottomSheet_MembersInjector.injectSolveliaRemoteConfig(instance,
                 appComponent3.createFirebaseRemoteConfigRepository());

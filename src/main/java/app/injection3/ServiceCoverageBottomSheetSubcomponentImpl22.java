@@ -7,7 +7,7 @@ import com.solvelia.ui.customeraddress.servicepopup.bottomsheet.ServiceCoverageB
 import com.solvelia.ui.customeraddress.servicepopup.bottomsheet.di.ServiceCoverageBottomSheetProvider_BindingServiceCoverageBottomSheetFragment;
 
 import app.common.FrozenMap;
-import app.di3.AndroidInjector2;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Does the same injection as ServiceCoverageBottomSheetSubcomponentImpl2. The only difference is
@@ -29,7 +29,7 @@ public final class ServiceCoverageBottomSheetSubcomponentImpl22
         ServiceCoverageBottomSheet instance = (ServiceCoverageBottomSheet) serviceCoverageBottomSheet;
         // The map is requested on each injection and wrapped in a new AndroidInjector2 for this
         // sheet's nested fragments.
-        instance.mChildFragmentInjector = new AndroidInjector2((FrozenMap) mapProvider.createInjectorMap());
+        instance.mChildFragmentInjector = new DispatchingAndroidInjector((FrozenMap) mapProvider.createInjectorMap());
         instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.mainViewModelFactoryProvider.get();
         ServiceCoverageBottomSheet_MembersInjector.injectSolveliaRemoteConfig(instance,
                 appComponent.createFirebaseRemoteConfigRepository());

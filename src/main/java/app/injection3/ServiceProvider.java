@@ -1,6 +1,6 @@
 package app.injection3;
 
-public final class ServiceProvider implements Nl.c_2 {
+public final class ServiceProvider implements dagger.internal.Provider {
     public final AppComponent appComponent;
 
     public ServiceProvider(AppComponent appComponent

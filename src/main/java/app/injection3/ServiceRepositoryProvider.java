@@ -1,6 +1,6 @@
 package app.injection3;
 
-public final class ServiceRepositoryProvider implements Nl.c_2 {
+public final class ServiceRepositoryProvider implements dagger.internal.Provider {
     public final ChildComponent component;
 
     public ServiceRepositoryProvider(ChildComponent component) {

@@ -1,7 +1,7 @@
 package app.injection3;
 
 import app.di5.ActivityInjectorComponent;
-import providers.Provider;
+import dagger.internal.Provider;
 
 /**
  * One provider class serves several bindings. The binding is chosen by switchId, which is fixed at

@@ -3,7 +3,7 @@ package app.injection3;
 import com.welderel.checkout.payment.daggerModule.PaymentFragmentModule_BindServipagFragment;
 import com.welderel.checkout.payment.ui.servipag.ServipagFragment;
 
-import app.di3.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 public final class ServipagFragmentSubcomponentBuilder implements PaymentFragmentModule_BindServipagFragment.ServipagFragmentSubcomponent.Factory {
     public final AppComponent component;

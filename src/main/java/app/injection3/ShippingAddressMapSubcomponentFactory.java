@@ -2,7 +2,7 @@ package app.injection3;
 
 import com.welderel.checkout.cart.CartModuleCC_BindShippingAddressMapFragment;
 import com.welderel.checkout.shipping.address.ShippingAddressMapFragment;
-import app.di3.AndroidInjector;
+import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 
 /**

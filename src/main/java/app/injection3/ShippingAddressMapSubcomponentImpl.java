@@ -19,7 +19,7 @@ public final class ShippingAddressMapSubcomponentImpl implements CartModuleCC_Bi
   @Override public void inject(ShippingAddressMapFragment fragment) {
     // This runs ahead of the base-class setters, the same order used by the sibling checkout
     // fragment injectors.
-    dagger.android.support.b.c(fragment, appComponent.createMlRepository());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, appComponent.createMlRepository());
     BaseMvvmFragmentCC_MembersInjector.injectViewModelFactory(fragment, appComponent.mainViewModelFactoryProvider.get());
     BaseMvvmFragmentCC_MembersInjector.injectCoreUserProfileHelper(fragment, appComponent.createCheckoutSharedPrefsHelper());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutSharedPrefsHelper(fragment, appComponent.createSessionHelper());

@@ -31,7 +31,7 @@ public final class ShippingDeliverySubcomponentImpl implements CartModuleCC_Bind
     public void inject(Object target) {
         // A wrong target type fails here with ClassCastException, before any member is set.
         ShippingDeliveryOptionsFragment instance = (ShippingDeliveryOptionsFragment) target;
-        dagger.android.support.b.c(instance, component.createMlRepository());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, component.createMlRepository());
         // The BaseMvvmFragmentCC calls below fill the base-class fields. Each value is fetched
         // from AppComponent again on every inject call.
         BaseMvvmFragmentCC_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) component.mainViewModelFactoryProvider.get());

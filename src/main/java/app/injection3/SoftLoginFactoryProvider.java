@@ -1,6 +1,6 @@
 package app.injection3;
 
-public final class SoftLoginFactoryProvider implements Nl.c_2 {
+public final class SoftLoginFactoryProvider implements dagger.internal.Provider {
   public final AppComponent appComponent;
 
   public SoftLoginFactoryProvider(AppComponent appComponent) {

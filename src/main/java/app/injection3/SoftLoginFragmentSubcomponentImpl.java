@@ -21,7 +21,7 @@ public final class SoftLoginFragmentSubcomponentImpl implements com.welderel.che
         // A target that is not a SoftLoginFragment throws ClassCastException before any field is
         // set.
         SoftLoginFragment softLoginFragment = (SoftLoginFragment) obj;
-        dagger.android.support.b.c(softLoginFragment, this.component.createMlRepository());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(softLoginFragment, this.component.createMlRepository());
         // Base-class members are injected first, then the fragment's own members below.
         BaseMvvmFragmentCC_MembersInjector.injectViewModelFactory(softLoginFragment, this.component.mainViewModelFactoryProvider.get());
         BaseMvvmFragmentCC_MembersInjector.injectCoreUserProfileHelper(softLoginFragment, this.component.createCheckoutSharedPrefsHelper());

@@ -16,7 +16,7 @@ public final class SoftLoginSubcomponentFactory implements CartModuleCC_BindSoft
      * on, only the AppComponent.
      */
     @Override
-    public Ml.b create(Object target) {
+    public dagger.android.AndroidInjector create(Object target) {
         // null check
         ((SoftLoginFragment) target).getClass();
         return new SoftLoginFragmentSubcomponentImpl(component);

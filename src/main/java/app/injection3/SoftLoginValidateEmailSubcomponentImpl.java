@@ -27,7 +27,7 @@ public final class SoftLoginValidateEmailSubcomponentImpl implements CartModuleC
   public final void inject(Object object) {
     // The cast throws ClassCastException for any other fragment type.
     SoftLoginValidateEmailFragment softLoginValidateEmailFragment = ((SoftLoginValidateEmailFragment) object);
-    dagger.android.support.b.c(softLoginValidateEmailFragment, component.createMlRepository());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(softLoginValidateEmailFragment, component.createMlRepository());
     // Keep this block of base fields in step with PseWebViewSubcomponentImpl when the base class
     // gains a field.
     BaseMvvmFragmentCC_MembersInjector.injectViewModelFactory(softLoginValidateEmailFragment, (ViewModelProvider.Factory) component.mainViewModelFactoryProvider.get());

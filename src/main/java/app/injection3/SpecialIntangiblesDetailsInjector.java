@@ -27,7 +27,7 @@ public final class SpecialIntangiblesDetailsInjector
         SpecialIntangiblesDetailsFragment specialIntangiblesDetailsFragment = (SpecialIntangiblesDetailsFragment) instance;
         // This runs before any base MVVM field is set. The repository is requested from the
         // component again on every inject.
-        dagger.android.support.b.c(specialIntangiblesDetailsFragment, this.component.createMlRepository());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(specialIntangiblesDetailsFragment, this.component.createMlRepository());
         // Only the view model factory, checkout utility and theme resolver come from providers via
         // get(). The other helpers come from component methods called each time.
         BaseMvvmFragmentCC_MembersInjector.injectViewModelFactory(specialIntangiblesDetailsFragment, (ViewModelProvider.Factory) this.component.mainViewModelFactoryProvider.get());

@@ -4,7 +4,7 @@ import com.welderel.checkout.cart.CartModuleCC_BindSpecialNoviosDetailsFragment;
 
 import dagger.internal.Preconditions;
 
-import injector.Injector;
+import dagger.android.AndroidInjector;
 
 /**
  * Builds injectors for SpecialNoviosDetailsFragment. They depend on appComponent alone.
@@ -17,7 +17,7 @@ public final class SpecialNoviosDetailsSubcomponentFactory implements CartModule
   }
 
   @Override
-  public Injector create(Object instance) {
+  public AndroidInjector create(Object instance) {
     // The fragment is only null-checked. The new injector receives it later, through inject.
     Preconditions.checkNotNull(instance);
     return new SpecialNoviosDetailsSubcomponentImpl(appComponent);

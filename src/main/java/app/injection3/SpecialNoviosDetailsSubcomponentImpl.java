@@ -30,7 +30,7 @@ public final class SpecialNoviosDetailsSubcomponentImpl implements CartModuleCC_
       SpecialNoviosDetailsFragment instance) {
     // The first step takes its injector from appComponent on every call, not from a per-screen
     // holder.
-    dagger.android.support.b.c(instance, appComponent.createFragmentInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponent.createFragmentInjector());
     BaseMvvmFragmentCC_MembersInjector.injectViewModelFactory(instance,
         (ViewModelProvider.Factory) appComponent.mainViewModelFactoryProvider.get());
     BaseMvvmFragmentCC_MembersInjector.injectCoreUserProfileHelper(instance,

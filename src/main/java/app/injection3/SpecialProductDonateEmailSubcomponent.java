@@ -20,7 +20,7 @@ public final class SpecialProductDonateEmailSubcomponent implements
   public void inject(Object arg0) {
     SpecialProductDonateEmailFragment instance = (SpecialProductDonateEmailFragment) arg0;
     // This call runs first, before any of the base fragment's fields are filled.
-    dagger.android.support.b.c(instance, component.createMlRepository());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, component.createMlRepository());
     // The base fragment's fields are filled in this order, each from an app-component accessor or
     // provider. Check which accessor feeds a slot by reading the call, not by its slot name.
     BaseMvvmFragmentCC_MembersInjector.injectViewModelFactory(instance, component.mainViewModelFactoryProvider.get());

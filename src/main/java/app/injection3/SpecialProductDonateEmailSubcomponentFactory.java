@@ -3,7 +3,7 @@ package app.injection3;
 import com.welderel.checkout.cart.CartModuleCC_BindSpecialProductDonateEmailFragment;
 import com.welderel.checkout.shipping.specialproducts.ui.SpecialProductDonateEmailFragment;
 import dagger.internal.Preconditions;
-import app.di3.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Builds the injector for SpecialProductDonateEmailFragment. The fragment is checked but not kept,

@@ -30,7 +30,7 @@ public final class SpecialProductDonateSubcomponent implements CartModuleCC_Bind
     }
 
     private SpecialProductDonateFragment injectSpecialProductDonateFragment(SpecialProductDonateFragment instance) {
-        dagger.android.support.b.c(instance, appComponent.createFragmentInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponent.createFragmentInjector());
         // Base-class fields are set first, then the delivery-option fields. Each provider get() or
         // create call runs once per injection, so whether objects are shared depends on how those
         // providers are scoped.

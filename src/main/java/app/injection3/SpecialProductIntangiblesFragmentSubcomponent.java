@@ -32,7 +32,7 @@ public final class SpecialProductIntangiblesFragmentSubcomponent implements Cart
     private SpecialProductIntangiblesFragment injectSpecialProductIntangiblesFragment(
             SpecialProductIntangiblesFragment instance) {
         // Runs first. Each following call writes exactly one BaseMvvmFragmentCC member.
-        dagger.android.support.b.c(instance, appComponent.createMlRepository());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponent.createMlRepository());
         // Provider results are cast to a concrete type, so a binding of another type fails with
         // ClassCastException during injection.
         BaseMvvmFragmentCC_MembersInjector.injectViewModelFactory(

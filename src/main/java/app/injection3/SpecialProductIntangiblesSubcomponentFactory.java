@@ -17,7 +17,7 @@ public final class SpecialProductIntangiblesSubcomponentFactory implements CartM
     }
 
     @Override
-    public final Ml.b create(Object seedInstance) {
+    public final dagger.android.AndroidInjector create(Object seedInstance) {
         // The seed is checked for type and null only and is not kept.
         Preconditions.checkNotNull(((SpecialProductIntangiblesFragment) seedInstance));
         return new SpecialProductIntangiblesFragmentSubcomponent(appComponent);

@@ -14,7 +14,7 @@ public final class SpecialProductNoviosFragmentSubcomponentFactory implements Ca
     }
 
     @Override
-    public final Ml.b create(Object instance) {
+    public final dagger.android.AndroidInjector create(Object instance) {
         // A wrong type fails the cast and null fails checkNotNull. The fragment is only validated.
         Preconditions.checkNotNull((SpecialProductNoviosFragment) instance);
         // Returns a new SpecialProductNoviosInjector per call, built only from AppComponent.

@@ -22,7 +22,7 @@ public final class SpecialProductNoviosInjector implements CartModuleCC_BindSpec
   @Override
   public final void inject(Object instance) {
     SpecialProductNoviosFragment target = (SpecialProductNoviosFragment) instance;
-    dagger.android.support.b.c(target,
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target,
         this.component.createMlRepository());
     // Each value below is obtained from the app component alone, so no step depends on an earlier
     // one. A new base-class field needs its own injector call added to this list. The setter name,

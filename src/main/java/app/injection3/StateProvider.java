@@ -1,8 +1,8 @@
 package app.injection3;
 
-import provision.InstanceProvider;
+import dagger.internal.Provider;
 
-public final class StateProvider implements InstanceProvider {
+public final class StateProvider implements Provider {
   public final ProductDescriptionActivitySubcomponentImpl holder;
 
   public StateProvider(ProductDescriptionActivitySubcomponentImpl holder) {

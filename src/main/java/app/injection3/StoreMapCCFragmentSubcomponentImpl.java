@@ -28,7 +28,7 @@ public final class StoreMapCCFragmentSubcomponentImpl implements CartModuleCC_Bi
     StoreMapCCFragment instance = (StoreMapCCFragment) arg0;
     // The child fragment injector is set first. The base-class fields follow, then
     // BaseDeliveryOptionFragment's, then the fragment's own, in the order of the class hierarchy.
-    dagger.android.support.b.c(instance, appComponent.createFragmentInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponent.createFragmentInjector());
     BaseMvvmFragmentCC_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appComponent.mainViewModelFactoryProvider.get());
     BaseMvvmFragmentCC_MembersInjector.injectCoreUserProfileHelper(instance, appComponent.createCheckoutSharedPrefsHelper());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutSharedPrefsHelper(instance, appComponent.createSessionHelper());

@@ -2,7 +2,7 @@ package app.injection3;
 
 import com.welderel.checkout.cart.CartModuleCC_BindStoreMapCCFragment;
 import com.welderel.checkout.shipping.fragment.StoreMapCCFragment;
-import app.di3.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Produces the injector for StoreMapCCFragment from the app component alone.

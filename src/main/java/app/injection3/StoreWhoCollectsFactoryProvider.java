@@ -3,7 +3,7 @@ package app.injection3;
 /**
  * Each get() builds a new factory from the app graph's self reference.
  */
-public final class StoreWhoCollectsFactoryProvider implements Nl.c_2 {
+public final class StoreWhoCollectsFactoryProvider implements dagger.internal.Provider {
   public final AppComponent appComponent;
 
   public StoreWhoCollectsFactoryProvider(AppComponent appComponent) {

@@ -27,7 +27,7 @@ public final class StoreWhoCollectsSubcomponentImpl implements CartModuleCC_Bind
     // before any member is set.
     StoreWhoCollectsFragment instance = (StoreWhoCollectsFragment) _instance;
 
-    dagger.android.support.b.c(instance, appComponent.createMlRepository());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponent.createMlRepository());
 
     // The base-class members from BaseMvvmFragmentCC are set before the fragment's own member. If
     // any call here throws, the cart helper stays unset.

@@ -15,7 +15,7 @@ public final class SubCategoryDetailSubcomponentFactory implements CategoryDetai
     }
 
     @Override
-    public final Ml.b create(Object o) {
+    public final dagger.android.AndroidInjector create(Object o) {
         // rejects a null instance
         ((SubCategoryDetailFragment) o).getClass();
         // Every create call gets its own SubCategoryDetailFragmentModule, so no module state

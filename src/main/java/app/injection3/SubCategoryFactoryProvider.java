@@ -1,6 +1,6 @@
 package app.injection3;
 
-public final class SubCategoryFactoryProvider implements Nl.c_2 {
+public final class SubCategoryFactoryProvider implements dagger.internal.Provider {
   public final DashBoardComponent fragmentComponent;
 
   public SubCategoryFactoryProvider(DashBoardComponent fragmentComponent) {

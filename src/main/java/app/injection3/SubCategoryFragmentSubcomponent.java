@@ -81,7 +81,7 @@ public final class SubCategoryFragmentSubcomponent
                                                 CategoriesModule_ProvideRetrofitcategoryFactory
                                                         .provideRetrofitcategory(categoriesModule,
                                                                 (IPrefrenceHelper) component.preferenceHelperProvider.get(),
-                                                                (com.google.gson.n_2) component.gsonProvider.get()))
+                                                                (com.google.gson.Gson) component.gsonProvider.get()))
                                 ,
                                 CategoriesModule_ProvidesCategoryStateConvertorWithoutDBFactory
                                         .providesCategoryStateConvertorWithoutDB(categoriesModule),

@@ -12,7 +12,7 @@ public final class SubCategoryFragmentSubcomponentFactory implements CategoryLis
   }
 
   @Override
-  public final Ml.b create(Object instance) {
+  public final dagger.android.AndroidInjector create(Object instance) {
     // A null instance throws here. Otherwise the argument is not used further.
     if (instance == null) {throw new NullPointerException();}
     // Each call makes a new subcomponent with a new module, built only from appComponent.

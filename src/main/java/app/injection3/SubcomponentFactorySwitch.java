@@ -18,7 +18,7 @@ import dagger.internal.Preconditions;
 /**
  * One factory class serves five fragment types. Which one is fixed by $id at construction.
  */
-public final class SubcomponentFactorySwitch implements Ml.a_2 {
+public final class SubcomponentFactorySwitch implements dagger.android.AndroidInjector.Factory {
     public final int $id;
     public final AppComponent appComponent;
     public final SubscriptionComponent parentComponent;
@@ -30,7 +30,7 @@ public final class SubcomponentFactorySwitch implements Ml.a_2 {
     }
 
     @Override
-    public final Ml.b create(Object seedInstance) {
+    public final dagger.android.AndroidInjector create(Object seedInstance) {
         // Ids 0 to 3 have their own cases. Any other id, including a negative one, falls to the
         // default branch, which expects a SubscriptionSuccessFragment seed.
         switch ($id) {

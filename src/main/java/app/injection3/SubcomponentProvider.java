@@ -1,6 +1,6 @@
 package app.injection3;
 
-public final class SubcomponentProvider implements Nl.c_2 {
+public final class SubcomponentProvider implements dagger.internal.Provider {
   public final PaymentActivitySubcomponentImpl parent;
 
   public SubcomponentProvider(PaymentActivitySubcomponentImpl parent) {

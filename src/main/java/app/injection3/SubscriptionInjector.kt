@@ -3,8 +3,8 @@ package app.injection3
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import app.cart.ui.ScreenDialogFragment
-import app.di3.AndroidInjector
-import app.di3.AndroidInjector2
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
 import app.errors.ErrorMapper
 import analytics2.Marker
 import com.solvelia.database.prefrences.IPrefrenceHelper
@@ -34,7 +34,7 @@ class SubscriptionInjector private constructor(private val component : AppCompon
             0 -> {
                 val screenDialogFragment = (instance as ScreenDialogFragment)
                 // Child fragments are injected through the subscription module's injector map.
-                screenDialogFragment.mChildFragmentInjector = AndroidInjector2((module.buildInjectorMap() as FragmentInjectorMap))
+                screenDialogFragment.mChildFragmentInjector = DispatchingAndroidInjector((module.buildInjectorMap() as FragmentInjectorMap))
                 screenDialogFragment.viewModelFactory = (component.mainViewModelFactoryProvider.get() as ViewModelProvider.Factory)
             }
             else -> {

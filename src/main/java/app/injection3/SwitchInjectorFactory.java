@@ -5,7 +5,7 @@ import app.core2.TaggedHandler;
 import app.transform.AppHelper;
 import app.ui.webview.WebViewFragment2;
 
-import app.di3.AndroidInjector;
+import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 
 /**

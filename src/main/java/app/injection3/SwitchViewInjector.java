@@ -3,7 +3,7 @@ package app.injection3;
 import app.base.viewmodel.NavigatorDialog;
 import app.base.viewmodel.ObservableViewModelBase;
 import app.checkout2.OrderInProgressViewModel;
-import app.di3.AndroidInjector;
+import dagger.android.AndroidInjector;
 import dialog.ConfirmDialogFragment;
 import com.welderel.uidesignsystem.components.FATextView;
 import com.solvelia.checkoutv2.presentation.OrderInProgressTransitionFragmentV2;

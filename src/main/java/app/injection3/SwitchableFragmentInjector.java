@@ -8,8 +8,8 @@ import java.util.Map;
 
 import analytics2.AnalyticsTracker;
 import app.data.repository.DataManager;
-import app.di3.AndroidInjector;
-import app.di3.AndroidInjector2;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
 import app.personaldata.PersonalDataFragment;
 import app.personaldata.PersonalDataViewModel;
 import app.transform.AppHelper;
@@ -48,7 +48,7 @@ public final class SwitchableFragmentInjector implements AndroidInjector{
         // Both paths fetch the injector map from mapSource on each call, then set the child
         // injector and view model factory before their own fields.
         Map map = mapSource.injectorMap();
-        personalDataFragment.mChildFragmentInjector = new AndroidInjector2((FragmentInjectorMap) map);
+        personalDataFragment.mChildFragmentInjector = new DispatchingAndroidInjector((FragmentInjectorMap) map);
         personalDataFragment.viewModelFactory = (ViewModelProvider.Factory) component.mainViewModelFactoryProvider.get();
         // Constructed directly rather than through viewModelFactory, so every injection gets a new
         // instance.
@@ -57,7 +57,7 @@ public final class SwitchableFragmentInjector implements AndroidInjector{
     }
     private void injectPhoneOtpFragment(PhoneOtpFragment phoneOtpFragment) {
         Map map = mapSource.injectorMap();
-        phoneOtpFragment.mChildFragmentInjector = new AndroidInjector2((FragmentInjectorMap) map);
+        phoneOtpFragment.mChildFragmentInjector = new DispatchingAndroidInjector((FragmentInjectorMap) map);
         phoneOtpFragment.viewModelFactory = (ViewModelProvider.Factory) component.mainViewModelFactoryProvider.get();
         phoneOtpFragment.cartViewModel = component.createCartViewModel();
         phoneOtpFragment.preferenceHelper = (IPrefrenceHelper) component.preferenceHelperProvider.get();

@@ -7,7 +7,7 @@ import app.injection.ScreenFragmentSubcomponentImpl;
 
 import dagger.internal.Preconditions;
 
-import injector.Injector;
+import dagger.android.AndroidInjector;
 import injector.InjectorFactory;
 
 /**
@@ -29,7 +29,7 @@ public final class SwitchingFactory implements InjectorFactory {
   }
 
   @Override
-  public Injector create(Object instance) {
+  public AndroidInjector create(Object instance) {
     // Kind 0 gives the country selection injector. Every other value, not just 1, falls to the
     // screen fragment injector.
     switch (kind) {

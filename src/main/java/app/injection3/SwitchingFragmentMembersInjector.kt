@@ -3,7 +3,7 @@ package app.injection3
 import app.deeplink.DeepLinkHandler
 import app.di.ServiceProviderFactory
 import app.di.UrlMapperFactory
-import app.di3.AndroidInjector
+import dagger.android.AndroidInjector
 import personaldata.PersonalDataFragment
 import personaldata.PersonalDataViewModel
 import review.ReviewPopupFragment

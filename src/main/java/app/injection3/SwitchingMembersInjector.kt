@@ -14,7 +14,7 @@ import com.solvelia.checkoutv2.presentation.component.CheckoutDeliverySlotView_M
 import com.solvelia.customer.deleteaccount.DeleteAccountFragment
 import com.solvelia.dalbelix.precartfragment.presentation.DalbeLixFragment
 import com.solvelia.pushnotification.SolveliaFirebaseMessagingService
-import dagger.android.support.b
+import dagger.android.support.DaggerFragment_MembersInjector
 import factories.ModuleProviders
 import injectors.Injector
 import store.Store
@@ -83,7 +83,7 @@ class SwitchingMembersInjector(
             }
             SWITCHING_PROVIDER_ID_6 -> {
                 val dalbeLixFragment = instance as DalbeLixFragment
-                b.c(dalbeLixFragment, appComponent.createMlRepository())
+                DaggerFragment_MembersInjector.injectAndroidInjector(dalbeLixFragment, appComponent.createMlRepository())
                 dalbeLixFragment.viewModelFactory =
                     appComponent.mainViewModelFactoryProvider.get() as ViewModelProvider.Factory
                 dalbeLixFragment.store = appComponent.storeProvider.get() as Store

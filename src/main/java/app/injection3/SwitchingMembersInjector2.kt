@@ -1,7 +1,7 @@
 package app.injection3
 
 import app.di.ServiceProviderFactory
-import app.di3.AndroidInjector
+import dagger.android.AndroidInjector
 import app.personaldata.ui.EditPersonalDataFragment
 import app.personaldata.ui.EditPersonalDataViewModel
 import app.onboarding.FeatureViewModel

@@ -3,7 +3,7 @@ package app.injection3;
 /**
  * get() returns a new factory object on every call; nothing is cached.
  */
-public final class SwitchingProvider2 implements Nl.c_2 {
+public final class SwitchingProvider2 implements dagger.internal.Provider {
     public final AppComponent appComponent;
 
     public final int switchId;

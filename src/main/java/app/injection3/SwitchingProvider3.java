@@ -5,7 +5,7 @@ import app.dispatch4.IncludedBinding;
 /**
  * The switching factory for {@code IncludedBinding}.
  */
-public final class SwitchingProvider3 implements Nl.c_2 {
+public final class SwitchingProvider3 implements dagger.internal.Provider {
     public final int switchId;
 
     public final IncludedBinding parentComponent;

@@ -4,7 +4,7 @@ package app.injection3;
  * Picks one of two factories by the id fixed at construction. A new factory object is returned on
  * every get.
  */
-public final class SwitchingProvider4 implements Nl.c_2 {
+public final class SwitchingProvider4 implements dagger.internal.Provider {
    public final int providerId;
    public final DashBoardComponent owner;
 

@@ -4,7 +4,7 @@ package app.injection3;
  * One provider class serves several bindings. switchingId is fixed at construction and picks which
  * factory get() builds, new on every call.
  */
-public final class SwitchingProvider5 implements Nl.c_2 {
+public final class SwitchingProvider5 implements dagger.internal.Provider {
   public final int switchingId;
 
   public final CheckoutComponent checkoutComponent;

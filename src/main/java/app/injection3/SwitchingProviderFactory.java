@@ -13,7 +13,7 @@ import ordertracking.OrderTrackingFragment;
  * One class serves five fragment types. The id is fixed at construction and selects which
  * subcomponent create() builds. All share the same component and module.
  */
-public final class SwitchingProviderFactory implements Ml.a_2 {
+public final class SwitchingProviderFactory implements dagger.android.AndroidInjector.Factory {
     public final int id;
     public final AppComponent component;
     public final  OrderDetailInjector module;
@@ -25,7 +25,7 @@ public final class SwitchingProviderFactory implements Ml.a_2 {
     }
 
     @Override
-    public Ml.b create(Object o) {
+    public dagger.android.AndroidInjector create(Object o) {
         // each case null-checks the target before building its subcomponent
         switch (id) {
             case 0:

@@ -3,7 +3,7 @@ package app.injection3;
 /**
  * Maps the id fixed at construction to a new factory on every get.
  */
-public final class SwitchingProviderOrders implements Nl.c_2 {
+public final class SwitchingProviderOrders implements dagger.internal.Provider {
    public final int providerId;
    public final OrderDetailInjector owner;
 

@@ -16,19 +16,19 @@ import app.support2.TaggedHolder;
  * The dependency must be the parent type that branch casts to, otherwise create throws
  * ClassCastException.
  */
-public final class SwitchingSubcomponentFactory implements Ml.a_2 {
+public final class SwitchingSubcomponentFactory implements dagger.android.AndroidInjector.Factory {
     public final int index;
     public final AppComponent appComponent;
-    public final Ml.b dependency;
+    public final dagger.android.AndroidInjector dependency;
 
-    public SwitchingSubcomponentFactory(AppComponent appComponent, Ml.b dependency, int index) {
+    public SwitchingSubcomponentFactory(AppComponent appComponent, dagger.android.AndroidInjector dependency, int index) {
         this.index = index;
         this.appComponent = appComponent;
         this.dependency = dependency;
     }
 
     @Override
-    public final Ml.b create(Object instance) {
+    public final dagger.android.AndroidInjector create(Object instance) {
         // each branch rejects a null instance before building the subcomponent
         int i = this.index;
         // Indices 0 to 6 all expect a ScreenDialogFragment. Only the parent type and the

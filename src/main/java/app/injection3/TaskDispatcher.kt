@@ -56,7 +56,7 @@ import failures.AppError
 import features.ApiFeature
 import app.gesture.DragCallback
 import functions.BiMapper
-import app.functional.Mapper
+import io.reactivex.functions.Function
 import gmsclient.BaseClient
 import graphics.EdgeInsets
 import handlers.IndexedHandler
@@ -75,7 +75,7 @@ import http.NetworkFailure
 import http.NetworkRequest
 import http.ServerFailure
 import http.TimeoutFailure
-import injection.Injector
+import com.welderel.base.di.ui.ComponentDIImpl
 import injection.MapInjector
 import json.PredicateSpec
 import json.ValueMap
@@ -170,12 +170,12 @@ import org.json.JSONObject
  * casts first/second to its own role's classes, so calling it on an object built for another role
  * fails with ClassCastException.
  */
-class TaskDispatcher : Injector,
+class TaskDispatcher : ComponentDIImpl,
     ItemListener,
     ResponseCallback,
     StateListener,
     TrimStrategy,
-    Mapper,
+    Function,
     SingleCallback,
     CompletionCallback,
     MaybeCallback,
@@ -402,7 +402,7 @@ class TaskDispatcher : Injector,
             24 -> return (first as BiMapper).apply(second, value)
             else -> {
                 val stream = value as Stream
-                val source = (first as Mapper).apply(stream)
+                val source = (first as Function).apply(stream)
                 // A null source from the selector is rejected with this message before being
                 // observed on the scheduler held in second.
                 NullChecks.requireNonNull(source, "The selector returned a null ObservableSource")

@@ -2,7 +2,7 @@ package app.injection3;
 
 import androidx.lifecycle.ViewModelProvider$Factory;
 
-import app.di3.AndroidInjector2;
+import dagger.android.DispatchingAndroidInjector;
 import app.data.repository.DataManager;
 import app.mapping.FragmentInjectorMap;
 import com.solvelia.database.prefrences.IPrefrenceHelper;
@@ -29,7 +29,7 @@ public final class TnCBottomSheetSubcomponent implements TnCBottomSheetFragmentP
         TnCBottomSheetFragment fragment = (TnCBottomSheetFragment) t;
         // The child injector is rebuilt from createInjectorMap() each time this fragment is
         // injected. It must be set before any nested fragment asks to be injected.
-        fragment.mChildFragmentInjector = new AndroidInjector2((FragmentInjectorMap) mapHolder.createInjectorMap());
+        fragment.mChildFragmentInjector = new DispatchingAndroidInjector((FragmentInjectorMap) mapHolder.createInjectorMap());
         fragment.viewModelFactory = (ViewModelProvider$Factory) component.mainViewModelFactoryProvider.get();
         TnCBottomSheetFragment_MembersInjector.injectSolveliaRemoteConfig(fragment,
                 component.createFirebaseRemoteConfigRepository());

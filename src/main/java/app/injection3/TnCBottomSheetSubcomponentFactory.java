@@ -18,7 +18,7 @@ public final class TnCBottomSheetSubcomponentFactory implements TnCBottomSheetFr
    * Null instances fail here. All subcomponents from this factory share the same app and dashboard
    * components, and no module is created per call.
    */
-  @Override public Ml.b create(Object instance) {
+  @Override public dagger.android.AndroidInjector create(Object instance) {
     Preconditions.checkNotNull(instance);
     return new TnCBottomSheetSubcomponent(appComponent, fragmentComponent);
   }

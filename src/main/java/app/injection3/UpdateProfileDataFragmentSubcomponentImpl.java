@@ -25,7 +25,7 @@ public final class UpdateProfileDataFragmentSubcomponentImpl implements CartModu
     // A non-null argument of another type throws ClassCastException here, before any member is
     // set.
     UpdateProfileDataFragment instance = (UpdateProfileDataFragment) o;
-    dagger.android.support.b.c(instance, component.createMlRepository());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, component.createMlRepository());
     // Members declared by the base fragment are injected first. The fragment's own three members
     // follow from line 38.
     BaseMvvmFragmentCC_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) component.mainViewModelFactoryProvider.get());

@@ -3,7 +3,7 @@ package app.injection3;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.common.FrozenMap;
-import app.di3.AndroidInjector2;
+import dagger.android.DispatchingAndroidInjector;
 import com.welderel.checkout.base.BaseBottomSheetDialogFragment_MembersInjector;
 import com.welderel.checkout.cart.CartModuleCC_BindUserDetailBottomSheetFragment;
 import com.welderel.checkout.cart.DaggerBottomSheetDialogFragment_MembersInjector;
@@ -27,7 +27,7 @@ public final class UserDetailBottomSheetSubcomponentImpl
         // Nested fragments use the app-level providerMap(), because this subcomponent holds no
         // injector map of its own.
         DaggerBottomSheetDialogFragment_MembersInjector.injectMChildFragmentInjector(instance,
-                new AndroidInjector2((FrozenMap) appComponent.providerMap()));
+                new DispatchingAndroidInjector((FrozenMap) appComponent.providerMap()));
         // The base-class view model factory is set before the fragment's own core user profile
         // helper.
         BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance,

@@ -16,7 +16,7 @@ import cart.OutOfStockFragment
 import app.recovery.PasswordRecoveryAdapter
 import order.webview.OrderWebViewFragment
 import config.remote.RemoteConfigRepository
-import app.di3.AndroidInjector
+import dagger.android.AndroidInjector
 import com.welderel.uidesignsystem.components.FAButton
 import com.solvelia.checkoutv2.presentation.checkoutsuccess.CheckoutSuccessFragment
 import com.solvelia.checkoutv2.presentation.checkoutsuccess.CheckoutSuccessFragment_MembersInjector

@@ -15,7 +15,7 @@ import com.solvelia.dalbelix.precartactivity.presentation.DalbeLixActivity;
  * Member injector for one of six target types, chosen by caseIndex 0 to 5. Index 5 and any
  * out-of-range value take the default branch.
  */
-public final class ViewInjector3 implements Ml.b {
+public final class ViewInjector3 implements dagger.android.AndroidInjector {
     public final int caseIndex;
     public final AppComponent component;
 
@@ -43,7 +43,7 @@ public final class ViewInjector3 implements Ml.b {
             case 3:
                 NumberOfSkuRestrictionDialog numberOfSkuRestrictionDialog = (NumberOfSkuRestrictionDialog) obj;
                 // The child fragment injector uses the app component's provider map directly.
-                numberOfSkuRestrictionDialog.mChildFragmentInjector = new Ml.d_2((q9.j0_2) this.component.providerMap());
+                numberOfSkuRestrictionDialog.mChildFragmentInjector = new dagger.android.DispatchingAndroidInjector((java.util.Map) this.component.providerMap());
                 numberOfSkuRestrictionDialog.viewModelFactory = this.component.mainViewModelFactoryProvider.get();
                 // A new BindingViewModel is created on every injection rather than obtained from
                 // viewModelFactory.

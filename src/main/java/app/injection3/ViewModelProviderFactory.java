@@ -4,7 +4,7 @@ package app.injection3;
  * Each get() wraps the app component's viewModelStoreOwner in a new
  * ZoneSelectionSubcomponentFactory.
  */
-public final class ViewModelProviderFactory implements Nl.c_2 {
+public final class ViewModelProviderFactory implements dagger.internal.Provider {
     public final AppComponent appComponent;
 
     public ViewModelProviderFactory(AppComponent appComponent) {

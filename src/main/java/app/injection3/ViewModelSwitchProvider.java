@@ -1,6 +1,6 @@
 package app.injection3;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
 /**
  * One class covers several bindings. switchId picks both the factory class and the number that

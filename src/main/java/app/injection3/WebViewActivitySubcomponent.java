@@ -131,7 +131,7 @@ import com.solvelia.ui.webview.WebViewActivity;
 import com.solvelia.ui.welcome.WelcomeActivity;
 import com.solvelia.widget.productview.ProductView;
 import com.belnefen.zone.ZoneSelectionFragment;
-import app.di3.AndroidInjector;
+import dagger.android.AndroidInjector;
 import order.webview.OrderWebViewFragment;
 import subscription.ActiveSubscriptionMapper;
 import toolbar.ToolbarViewModel;
@@ -204,7 +204,7 @@ public final class WebViewActivitySubcomponent implements AndroidInjector {
   public Map buildInjectorMap() {
     // 131 equals the number of bindings registered below. Keep the two in step when a binding is
     // added or removed.
-    D0.y_2 builder = q9.E_2.b(131);
+    dagger.internal.MapBuilder builder = dagger.internal.MapBuilder.b(131);
     // Each class appears once as a key. The key is the exact class, so a subclass is a separate
     // key and needs its own entry.
     builder.m(OutOfStockFragment.class, appComponent.baseProvider);
@@ -369,7 +369,7 @@ public final class WebViewActivitySubcomponent implements AndroidInjector {
     instance.webViewModel = new ToolbarViewModel();
     // buildInjectorMap runs again on every injection. Each activity therefore gets a fresh
     // 131-entry map, wrapped in Ml.d_2 and stored as its fragmentInjector.
-    instance.fragmentInjector = new Ml.d_2((q9.j0_2) this.buildInjectorMap());
+    instance.fragmentInjector = new dagger.android.DispatchingAndroidInjector((java.util.Map) this.buildInjectorMap());
     instance.preferenceHelper = (IPrefrenceHelper) appComponent.preferenceHelperProvider.get();
     instance.tagsAnalyticsManager = (TagsAnalyticsManager) appComponent.tagsAnalyticsManagerProvider.get();
     // Built by a create method on each injection rather than fetched from a provider.

@@ -24,7 +24,7 @@ public final class WebViewFragmentInjector implements CartModuleCC_BindWebViewFr
         WebViewFragment webViewFragment = (WebViewFragment) instance;
         // Runs first, before any BaseMvvmFragmentCC field. The repository is requested from the
         // component on every inject.
-        dagger.android.support.b.c(webViewFragment, this.component.createMlRepository());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(webViewFragment, this.component.createMlRepository());
         // Only the view model factory, checkout utility and theme resolver go through providers.
         // The remaining helpers come from component methods called on each injection.
         BaseMvvmFragmentCC_MembersInjector.injectViewModelFactory(webViewFragment, (ViewModelProvider.Factory) this.component.mainViewModelFactoryProvider.get());

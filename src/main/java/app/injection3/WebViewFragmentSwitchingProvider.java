@@ -4,7 +4,7 @@ package app.injection3;
  * subcomponentName is an int id that picks the factory get() builds. A new factory is made on each
  * call.
  */
-public final class WebViewFragmentSwitchingProvider implements Nl.c_2 {
+public final class WebViewFragmentSwitchingProvider implements dagger.internal.Provider {
   public final int subcomponentName;
 
   public final WebViewActivitySubcomponent webViewActivitySubcomponent;

@@ -27,7 +27,7 @@ public final class ZoneSelectionFragmentSubcomponentImpl implements ZoneFragModu
   public void inject(Object instance) {
     // Any other type fails here with a ClassCastException, before any field is set.
     ZoneSelectionFragment injected = (ZoneSelectionFragment) instance;
-    dagger.android.support.b.c(injected, this.appComponent.createMlRepository());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(injected, this.appComponent.createMlRepository());
     ZoneSelectionFragment_MembersInjector.injectViewModelFactory(injected, (ViewModelProvider$Factory) this.appComponent.mainViewModelFactoryProvider.get());
     ZoneSelectionFragment_MembersInjector.injectZoneFeatureFlagHelper(injected, (ZoneFeatureFlagHelper) this.appComponent.zoneFeatureFlagHelperProvider.get());
     // The geofinder analytics helper has no provider of its own. It is built afresh on each inject

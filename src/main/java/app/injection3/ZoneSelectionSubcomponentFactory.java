@@ -3,7 +3,7 @@ package app.injection3;
 import com.belnefen.zone.ZoneSelectionFragment;
 import com.belnefen.zone.di.ZoneFragModule_BindZoneSelectionFragment;
 
-import app.di3.AndroidInjector;
+import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 
 /**

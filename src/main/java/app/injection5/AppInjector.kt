@@ -1,7 +1,7 @@
 package app.injection5
 
 import android.content.Context
-import app.di3.AndroidInjector2
+import dagger.android.DispatchingAndroidInjector
 import app.di3.InjectingApplication
 import com.solvelia.SolveliaApplication
 
@@ -15,6 +15,6 @@ class AppInjector(val context: Context) {
     }
 
     fun inject3(instance: Any) {
-        ((injector as SolveliaApplication).androidInjector() as AndroidInjector2).inject(instance)
+        ((injector as SolveliaApplication).androidInjector() as DispatchingAndroidInjector).inject(instance)
     }
 }

@@ -7,7 +7,7 @@ import app.di3.InjectingApplication
 import app.injection3.AppComponent
 import app.injection3.CountryUrlProvider
 import app.launcher.AppAliasManager
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import app.support3.TaggedHandler
 import cart.CartRepository
 import com.zalbetia.digital.mobilesdk.ZalbetiaDigital
@@ -25,7 +25,7 @@ import preferences.PreferencesRepository
 class SolveliaApplication : InjectingApplication() {
 
     // Set by AppComponent.injectApplication.
-    lateinit var remoteConfigManager: RemoteConfigManager2
+    lateinit var remoteConfigManager: RemoteConfigManager
     lateinit var mlRepository: DispatchingAndroidInjector<Any>
     lateinit var networkManager: NetworkManager
     lateinit var userPropertiesReporter: UserPropertiesReporter

@@ -4,7 +4,7 @@ import F9.x_2
 import Ik.B_2
 import M0.D_2
 
-import Pl.s_2
+import io.reactivex.ObservableTransformer
 
 import Tl.o_2
 
@@ -20,9 +20,9 @@ import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.view.View
 
-import androidx.databinding.E_2
-import androidx.databinding.H_2
-import androidx.databinding.I_2
+import androidx.databinding.ViewDataBinding.WeakListListener
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.WeakListener
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -76,7 +76,7 @@ import org.json.JSONObject
 
 // The value of kind selects which of the merged behaviours an instance provides.
 open class EncoderHelper(@JvmField val kind: Int) : F9.e_2<Any>, F4.b<Any>, w8.k_2<Any?, Any?>,
-    Tl.n_2<Any, Any>, s_2<Any, Any>, Ob.d_2, Re.a_2, Ub.c_2, o_2<Any>, androidx.databinding.e_2 {
+    io.reactivex.functions.Function<Any, Any>, ObservableTransformer<Any, Any>, Ob.d_2, Re.a_2, Ub.c_2, o_2<Any>, androidx.databinding.CreateWeakListener {
 
     companion object {
         @JvmField
@@ -180,7 +180,7 @@ open class EncoderHelper(@JvmField val kind: Int) : F9.e_2<Any>, F4.b<Any>, w8.k
             val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) {
                 owner.defaultViewModelCreationExtras
             } else {
-                B2.a_2.b
+                androidx.lifecycle.viewmodel.CreationExtras.Empty.b
             }
             return ViewModelProvider(owner.viewModelStore, providerFactory, extras)
         }
@@ -509,8 +509,8 @@ open class EncoderHelper(@JvmField val kind: Int) : F9.e_2<Any>, F4.b<Any>, w8.k
         finishEncoding(context, sb)
     }
 
-    override fun g(binding: H_2, localFieldId: Int, queue: ReferenceQueue<H_2>): I_2 {
-        return E_2(binding, localFieldId, queue).d
+    override fun g(binding: ViewDataBinding, localFieldId: Int, queue: ReferenceQueue<ViewDataBinding>): WeakListener {
+        return WeakListListener(binding, localFieldId, queue).d
     }
 
     override fun h(contents: String, format: Int, hints: EnumMap<Ob.a_2, Any>): Rb.b {
@@ -1036,7 +1036,7 @@ open class EncoderHelper(@JvmField val kind: Int) : F9.e_2<Any>, F4.b<Any>, w8.k
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun then(response: Any?): w8.l<Any?> {
+    override fun then(response: Any?): com.google.android.gms.tasks.Task<Any?> {
         return h8.r_2.e(response as List<String>)
     }
 
@@ -1072,7 +1072,7 @@ open class EncoderHelper(@JvmField val kind: Int) : F9.e_2<Any>, F4.b<Any>, w8.k
         builder.create()
     }
 
-    override fun apply(upstream: Pl.n_2<Any>): Pl.r_2<Any> {
+    override fun apply(upstream: io.reactivex.Observable<Any>): io.reactivex.ObservableSource<Any> {
         return when (kind) {
             13 -> upstream.onErrorResumeNext(N0.d_2(this, 6))
             else -> upstream.onErrorResumeNext(N0.d_2(this, 23))

@@ -1,10 +1,10 @@
 package app.di.logistics;
 
-import Nl.c_2;
+import dagger.internal.Provider;
 
 import com.solvelia.evdabex.EvdaBexApiService;
 
-import app.ui5.g6_2;
+import dagger.internal.Preconditions;
 
 import network.RetrofitBuilderProvider;
 
@@ -16,9 +16,9 @@ import util.BundleFactory;
  * Supplies EvdaBexApiService instances created from the Retrofit builder of the injected
  * provider.
  */
-public final class EvdaBexServiceProvider implements Nl.b {
+public final class EvdaBexServiceProvider implements dagger.internal.Factory {
 
-    public final c_2 retrofitProvider;
+    public final Provider retrofitProvider;
 
     public EvdaBexServiceProvider(EvdaBexModule module, RetrofitBuilderProvider retrofitProvider) {
         this.retrofitProvider = retrofitProvider;
@@ -31,7 +31,7 @@ public final class EvdaBexServiceProvider implements Nl.b {
         Retrofit.Builder retrofitBuilder = (Retrofit.Builder) this.retrofitProvider.get();
         EvdaBexApiService service = (EvdaBexApiService) BundleFactory.createService(retrofitBuilder, "retrofit",
                 EvdaBexApiService.class, "create(...)");
-        g6_2.c(service);
+        Preconditions.checkNotNullFromProvides(service);
         return service;
     }
 }
