@@ -502,487 +502,487 @@ class DashBoardComponent(
         )
         mapBuilder.m(
             ResetPasswordActivity::class.java,
-            appComponent.resetPasswordActivityProvider
+            appComponent.resetPasswordActivityInjector
         )
         mapBuilder.m(
             DashBoardActivity::class.java,
-            appComponent.applicationModule
+            appComponent.dashBoardActivityInjector
         )
         mapBuilder.m(
             PDPSolveliaActivity::class.java,
-            appComponent.pdpSolveliaActivityProvider
+            appComponent.pdpSolveliaActivityInjector
         )
         mapBuilder.m(
             SplashScreenActivity::class.java,
-            appComponent.splashScreenActivityProvider
+            appComponent.splashScreenActivityInjector
         )
         mapBuilder.m(
             SearchActivity::class.java,
-            appComponent.searchActivityProvider
+            appComponent.searchActivityInjector
         )
         mapBuilder.m(
             LinkDispatcherActivity::class.java,
-            appComponent.cartFactory
+            appComponent.linkDispatcherActivityInjector
         )
         mapBuilder.m(
             CountrySelectionActivity::class.java,
-            appComponent.checkoutFactory
+            appComponent.countrySelectionActivityInjector
         )
         mapBuilder.m(
             WelcomeActivity::class.java,
-            appComponent.addressFactory
+            appComponent.welcomeActivityInjector
         )
         mapBuilder.m(
             ProductDescriptionActivity::class.java,
-            appComponent.shippingFactory
+            appComponent.productDescriptionActivityInjector
         )
         mapBuilder.m(
             FilterActivity::class.java,
-            appComponent.httpModule
+            appComponent.filterActivityInjector
         )
         mapBuilder.m(
             InnerProductDetailActivity::class.java,
-            appComponent.storageModule
+            appComponent.innerProductDetailActivityInjector
         )
         mapBuilder.m(
             SortByActivity::class.java,
-            appComponent.sessionStoreModule
+            appComponent.sortByActivityInjector
         )
         mapBuilder.m(
             CheckoutSuccessActivity::class.java,
-            appComponent.deviceModule
+            appComponent.checkoutSuccessActivityInjector
         )
         mapBuilder.m(
             CustomerAddressActivity::class.java,
-            appComponent.localeModule
+            appComponent.customerAddressActivityInjector
         )
         mapBuilder.m(
             OnBoardingActvity::class.java,
-            appComponent.onBoardingActivityProvider
+            appComponent.onBoardingActivityInjector
         )
         mapBuilder.m(
             RefineAddressActivity::class.java,
-            appComponent.pricingModule
+            appComponent.refineAddressActivityInjector
         )
         mapBuilder.m(
             OrderDetailActivity::class.java,
-            appComponent.featureModule
+            appComponent.orderDetailActivityInjector
         )
         mapBuilder.m(
             UserAccountActivity::class.java,
-            appComponent.logModule
+            appComponent.userAccountActivityInjector
         )
         mapBuilder.m(
             WebViewActivity::class.java,
-            appComponent.webViewActivityProvider
+            appComponent.webViewActivityInjector
         )
         mapBuilder.m(
             OutOfCoverageActivity::class.java,
-            appComponent.orderFactory
+            appComponent.outOfCoverageActivityInjector
         )
         mapBuilder.m(
             DeliveryWindowActivity::class.java,
-            appComponent.dispatchModule
+            appComponent.deliveryWindowActivityInjector
         )
         mapBuilder.m(
             ProductImageZoomActivity::class.java,
-            appComponent.productImageZoomActivityProvider
+            appComponent.productImageZoomActivityInjector
         )
         mapBuilder.m(
             AutocompleteActivity::class.java,
-            appComponent.autocompleteActivityProvider
+            appComponent.autocompleteActivityInjector
         )
         mapBuilder.m(
             ServiceSectionActivity::class.java,
-            appComponent.serviceSectionActivityProvider
+            appComponent.serviceSectionActivityInjector
         )
         mapBuilder.m(
             BelroNexSearchActivity::class.java,
-            appComponent.belroNexSearchActivityProvider
+            appComponent.belroNexSearchActivityInjector
         )
         mapBuilder.m(
             CountryChangeActivity::class.java,
-            appComponent.countryChangeActivityProvider
+            appComponent.countryChangeActivityInjector
         )
         mapBuilder.m(
             ValidatePhoneActivity::class.java,
-            appComponent.validatePhoneActivityProvider
+            appComponent.validatePhoneActivityInjector
         )
         mapBuilder.m(
             ReferralActivity::class.java,
-            appComponent.referralActivityProvider
+            appComponent.referralActivityInjector
         )
         mapBuilder.m(
             SubscriptionActivity::class.java,
-            appComponent.subscriptionActivityProvider
+            appComponent.subscriptionActivityInjector
         )
         mapBuilder.m(
             HelpCenterActivity::class.java,
-            appComponent.helpCenterActivityProvider
+            appComponent.helpCenterActivityInjector
         )
         mapBuilder.m(
             MyCartActivity::class.java,
-            appComponent.myCartActivityProvider
+            appComponent.myCartActivityInjector
         )
         mapBuilder.m(
             PasswordRecoverySuccessActivity::class.java,
-            appComponent.passwordRecoverySuccessActivityProvider
+            appComponent.passwordRecoverySuccessActivityInjector
         )
         mapBuilder.m(
             DeleteAccountActivity::class.java,
-            appComponent.deleteAccountActivityProvider
+            appComponent.deleteAccountActivityInjector
         )
         mapBuilder.m(
             DocumentFormActivity::class.java,
-            appComponent.documentFormActivityProvider
+            appComponent.documentFormActivityInjector
         )
         mapBuilder.m(
             ValidateAccountActivity::class.java,
-            appComponent.validateAccountActivityProvider
+            appComponent.validateAccountActivityInjector
         )
         mapBuilder.m(
             CheckoutActivityV2::class.java,
-            appComponent.checkoutActivityV2Provider
+            appComponent.checkoutActivityV2Injector
         )
         mapBuilder.m(
             AddressV1Activity::class.java,
-            appComponent.addressV1ActivityProvider
+            appComponent.addressV1ActivityInjector
         )
         mapBuilder.m(
             AppIconSwitchReceiver::class.java,
-            appComponent.appIconSwitchReceiverProvider
+            appComponent.appIconSwitchReceiverInjector
         )
         mapBuilder.m(
             ProductView::class.java,
-            appComponent.productViewProvider
+            appComponent.productViewInjector
         )
         mapBuilder.m(
             CrossSellingProductView::class.java,
-            appComponent.crossSellingProductViewProvider
+            appComponent.crossSellingProductViewInjector
         )
         mapBuilder.m(
             CheckoutAddressView::class.java,
-            appComponent.checkoutAddressViewProvider
+            appComponent.checkoutAddressViewInjector
         )
         mapBuilder.m(
             CheckoutPickingCenterView::class.java,
-            appComponent.checkoutPickingCenterViewProvider
+            appComponent.checkoutPickingCenterViewInjector
         )
         mapBuilder.m(
             CheckoutDeliverySlotView::class.java,
-            appComponent.checkoutDeliverySlotViewProvider
+            appComponent.checkoutDeliverySlotViewInjector
         )
         mapBuilder.m(
             CheckoutPaymentView::class.java,
-            appComponent.checkoutPaymentViewProvider
+            appComponent.checkoutPaymentViewInjector
         )
         mapBuilder.m(
             CheckoutCouponView::class.java,
-            appComponent.checkoutCouponViewProvider
+            appComponent.checkoutCouponViewInjector
         )
         mapBuilder.m(
             CheckoutProductListView::class.java,
-            appComponent.checkoutProductListViewProvider
+            appComponent.checkoutProductListViewInjector
         )
         mapBuilder.m(
             CheckoutOrderSummaryView::class.java,
-            appComponent.checkoutOrderSummaryViewProvider
+            appComponent.checkoutOrderSummaryViewInjector
         )
         mapBuilder.m(
             CheckoutConsentsView::class.java,
-            appComponent.checkoutConsentsViewProvider
+            appComponent.checkoutConsentsViewInjector
         )
         mapBuilder.m(
             ShippingPromotionalComponent::class.java,
-            appComponent.shippingPromotionalComponentProvider
+            appComponent.shippingPromotionalComponentInjector
         )
         mapBuilder.m(
             SolveliaFirebaseMessagingService::class.java,
-            appComponent.firebaseMessagingServiceProvider
+            appComponent.solveliaFirebaseMessagingServiceInjector
         )
         mapBuilder.m(
             ZoneSelectionFragment::class.java,
-            appComponent.zoneSelectionFragmentProvider
+            appComponent.zoneSelectionFragmentInjector
         )
         mapBuilder.m(
             FAButton::class.java,
-            appComponent.faButtonProvider
+            appComponent.faButtonInjector
         )
         mapBuilder.m(
             TintableImageView::class.java,
-            appComponent.tintableImageViewProvider
+            appComponent.tintableImageViewInjector
         )
         mapBuilder.m(
             ComponentKeyA::class.java,
-            appComponent.componentKeyAProvider
+            appComponent.componentKeyAInjector
         )
         mapBuilder.m(
             ComponentKeyB::class.java,
-            appComponent.componentKeyBProvider
+            appComponent.componentKeyBInjector
         )
         mapBuilder.m(
             ComponentKeyF::class.java,
-            appComponent.componentKeyFProvider
+            appComponent.componentKeyFInjector
         )
         mapBuilder.m(
             ComponentKeyG::class.java,
-            appComponent.componentKeyGProvider
+            appComponent.componentKeyGInjector
         )
         mapBuilder.m(
             FAButtonOutline::class.java,
-            appComponent.faButtonOutlineProvider
+            appComponent.faButtonOutlineInjector
         )
         mapBuilder.m(
             FACheckBox::class.java,
-            appComponent.faCheckBoxProvider
+            appComponent.faCheckBoxInjector
         )
         mapBuilder.m(
             FAConstraintLayout::class.java,
-            appComponent.faConstraintLayoutProvider
+            appComponent.faConstraintLayoutInjector
         )
         mapBuilder.m(
             ComponentKeyJ::class.java,
-            appComponent.componentKeyJProvider
+            appComponent.componentKeyJInjector
         )
         mapBuilder.m(
             ComponentKeyO::class.java,
-            appComponent.componentKeyOProvider
+            appComponent.componentKeyOInjector
         )
         mapBuilder.m(
             FAEditText::class.java,
-            appComponent.faEditTextProvider
+            appComponent.faEditTextInjector
         )
         mapBuilder.m(
             FAImageView::class.java,
-            appComponent.faImageViewProvider
+            appComponent.faImageViewInjector
         )
         mapBuilder.m(
             FAProgressBar::class.java,
-            appComponent.faProgressBarProvider
+            appComponent.faProgressBarInjector
         )
         mapBuilder.m(
             FAProgressLayout::class.java,
-            appComponent.faProgressLayoutProvider
+            appComponent.faProgressLayoutInjector
         )
         mapBuilder.m(
             FARadioButton::class.java,
-            appComponent.faRadioButtonProvider
+            appComponent.faRadioButtonInjector
         )
         mapBuilder.m(
             FASwitch::class.java,
-            appComponent.faSwitchProvider
+            appComponent.faSwitchInjector
         )
         mapBuilder.m(
             FATextView::class.java,
-            appComponent.faTextViewProvider
+            appComponent.faTextViewInjector
         )
         mapBuilder.m(
             ComponentKeyN::class.java,
-            appComponent.componentKeyNProvider
+            appComponent.componentKeyNInjector
         )
         mapBuilder.m(
             ComponentKeyI::class.java,
-            appComponent.componentKeyIProvider
+            appComponent.componentKeyIInjector
         )
         mapBuilder.m(
             ComponentKeyS::class.java,
-            appComponent.componentKeySProvider
+            appComponent.componentKeySInjector
         )
         mapBuilder.m(
             ComponentKeyC::class.java,
-            appComponent.componentKeyCProvider
+            appComponent.componentKeyCInjector
         )
         mapBuilder.m(
             ComponentKeyD::class.java,
-            appComponent.componentKeyDProvider
+            appComponent.componentKeyDInjector
         )
         mapBuilder.m(
             CartFragmentCC::class.java,
-            appComponent.cartFragmentCCProvider
+            appComponent.cartFragmentCCInjector
         )
         mapBuilder.m(
             WebViewFragment::class.java,
-            appComponent.webViewFragmentProvider
+            appComponent.webViewFragmentInjector
         )
         mapBuilder.m(
             CreateAddressFragment::class.java,
-            appComponent.createAddressFragmentProvider
+            appComponent.createAddressFragmentInjector
         )
         mapBuilder.m(
             SoftLoginValidateEmailFragment::class.java,
-            appComponent.softLoginValidateEmailFragmentProvider
+            appComponent.softLoginValidateEmailFragmentInjector
         )
         mapBuilder.m(
             SoftLoginFragment::class.java,
-            appComponent.softLoginFragmentProvider
+            appComponent.softLoginFragmentInjector
         )
         mapBuilder.m(
             SoftLoginOtpFragment::class.java,
-            appComponent.softLoginOtpFragmentProvider
+            appComponent.softLoginOtpFragmentInjector
         )
         mapBuilder.m(
             SpecialProductNoviosFragment::class.java,
-            appComponent.specialProductNoviosFragmentProvider
+            appComponent.specialProductNoviosFragmentInjector
         )
         mapBuilder.m(
             SpecialProductIntangiblesFragment::class.java,
-            appComponent.specialProductIntangiblesFragmentProvider
+            appComponent.specialProductIntangiblesFragmentInjector
         )
         mapBuilder.m(
             ShippingDeliveryOptionsFragment::class.java,
-            appComponent.shippingDeliveryOptionsFragmentProvider
+            appComponent.shippingDeliveryOptionsFragmentInjector
         )
         mapBuilder.m(
             DispatchExpressReceiverFragment::class.java,
-            appComponent.dispatchExpressReceiverFragmentProvider
+            appComponent.dispatchExpressReceiverFragmentInjector
         )
         mapBuilder.m(
             DateRangeDeliveryFragment::class.java,
-            appComponent.dateRangeDeliveryFragmentProvider
+            appComponent.dateRangeDeliveryFragmentInjector
         )
         mapBuilder.m(
             ExpressSameDayDeliveryFragment::class.java,
-            appComponent.expressSameDayDeliveryFragmentProvider
+            appComponent.expressSameDayDeliveryFragmentInjector
         )
         mapBuilder.m(
             DispatchDateAndTimeFragment::class.java,
-            appComponent.dispatchDateAndTimeFragmentProvider
+            appComponent.dispatchDateAndTimeFragmentInjector
         )
         mapBuilder.m(
             DeliveryAddressFragment::class.java,
-            appComponent.deliveryAddressFragmentProvider
+            appComponent.deliveryAddressFragmentInjector
         )
         mapBuilder.m(
             ShippingAddressMapFragment::class.java,
-            appComponent.shippingAddressMapFragmentProvider
+            appComponent.shippingAddressMapFragmentInjector
         )
         mapBuilder.m(
             SpecialIntangiblesDetailsFragment::class.java,
-            appComponent.specialIntangiblesDetailsFragmentProvider
+            appComponent.specialIntangiblesDetailsFragmentInjector
         )
         mapBuilder.m(
             SpecialProductDonateFragment::class.java,
-            appComponent.specialProductDonateFragmentProvider
+            appComponent.specialProductDonateFragmentInjector
         )
         mapBuilder.m(
             SpecialNoviosDetailsFragment::class.java,
-            appComponent.specialNoviosDetailsFragmentProvider
+            appComponent.specialNoviosDetailsFragmentInjector
         )
         mapBuilder.m(
             SpecialProductDonateEmailFragment::class.java,
-            appComponent.specialProductDonateEmailFragmentProvider
+            appComponent.specialProductDonateEmailFragmentInjector
         )
         mapBuilder.m(
             StoreWhoCollectsFragment::class.java,
-            appComponent.storeWhoCollectsFragmentProvider
+            appComponent.storeWhoCollectsFragmentInjector
         )
         mapBuilder.m(
             GuestUserDetailFragment::class.java,
-            appComponent.guestUserDetailFragmentProvider
+            appComponent.guestUserDetailFragmentInjector
         )
         mapBuilder.m(
             AddressAutoCompleteFragment::class.java,
-            appComponent.addressAutoCompleteFragmentProvider
+            appComponent.addressAutoCompleteFragmentInjector
         )
         mapBuilder.m(
             StoreMapCCFragment::class.java,
-            appComponent.storeMapCCFragmentProvider
+            appComponent.storeMapCCFragmentInjector
         )
         mapBuilder.m(
             UserDetailBottomSheetFragment::class.java,
-            appComponent.userDetailBottomSheetFragmentProvider
+            appComponent.userDetailBottomSheetFragmentInjector
         )
         mapBuilder.m(
             UpdateProfileDataFragment::class.java,
-            appComponent.updateProfileDataFragmentProvider
+            appComponent.updateProfileDataFragmentInjector
         )
         mapBuilder.m(
             NewWarrantyServicesBottomSheetFragment::class.java,
-            appComponent.newWarrantyServicesBottomSheetFragmentProvider
+            appComponent.newWarrantyServicesBottomSheetFragmentInjector
         )
         mapBuilder.m(
             MultipleServicesBottomSheetFragment::class.java,
-            appComponent.multipleServicesBottomSheetFragmentProvider
+            appComponent.multipleServicesBottomSheetFragmentInjector
         )
         mapBuilder.m(
             CartOptionsBottomSheetFragment::class.java,
-            appComponent.cartOptionsBottomSheetFragmentProvider
+            appComponent.cartOptionsBottomSheetFragmentInjector
         )
         mapBuilder.m(
             OtherPersonPickupFragment::class.java,
-            appComponent.otherPersonPickupFragmentProvider
+            appComponent.otherPersonPickupFragmentInjector
         )
         mapBuilder.m(
             OnePageCheckoutFragment::class.java,
-            appComponent.onePageCheckoutFragmentProvider
+            appComponent.onePageCheckoutFragmentInjector
         )
         mapBuilder.m(
             CartListsBottomSheetFragment::class.java,
-            appComponent.cartListsBottomSheetFragmentProvider
+            appComponent.cartListsBottomSheetFragmentInjector
         )
         mapBuilder.m(
             CartCreateNewListBottomSheetFragment::class.java,
-            appComponent.cartCreateNewListBottomSheetFragmentProvider
+            appComponent.cartCreateNewListBottomSheetFragmentInjector
         )
         mapBuilder.m(
             AddToAListBottomSheetFragment::class.java,
-            appComponent.addToAListBottomSheetFragmentProvider
+            appComponent.addToAListBottomSheetFragmentInjector
         )
         mapBuilder.m(
             EditPhoneNumberBottomSheetFragment::class.java,
-            appComponent.editPhoneNumberBottomSheetFragmentProvider
+            appComponent.editPhoneNumberBottomSheetFragmentInjector
         )
         mapBuilder.m(
             LocaleHelper::class.java,
-            appComponent.localeHelperProvider
+            appComponent.localeHelperInjector
         )
         mapBuilder.m(
             InformationWhoReceivesLayout::class.java,
-            appComponent.informationLayoutProvider
+            appComponent.informationWhoReceivesLayoutInjector
         )
         mapBuilder.m(
             CartPopupDialog::class.java,
-            appComponent.cartPopupDialogProvider
+            appComponent.cartPopupDialogInjector
         )
         mapBuilder.m(
             ConsentViewItemCheckbox::class.java,
-            appComponent.consentViewProvider
+            appComponent.consentViewItemCheckboxInjector
         )
         mapBuilder.m(
             ReservationAlertPopUpDialog::class.java,
-            appComponent.reservationAlertProvider
+            appComponent.reservationAlertPopUpDialogInjector
         )
         mapBuilder.m(
             PaymentActivity::class.java,
-            appComponent.paymentActivityProvider
+            appComponent.paymentActivityInjector
         )
         mapBuilder.m(
             CartActivity::class.java,
-            appComponent.cartActivityProvider
+            appComponent.cartActivityInjector
         )
         mapBuilder.m(
             BaseFAEditText::class.java,
-            appComponent.baseFAEditTextProvider
+            appComponent.baseFAEditTextInjector
         )
         mapBuilder.m(
             BaseFATextView::class.java,
-            appComponent.baseFATextViewProvider
+            appComponent.baseFATextViewInjector
         )
         mapBuilder.m(
             BaseFABottomNavigationView::class.java,
-            appComponent.baseFABottomNavProvider
+            appComponent.baseFABottomNavigationViewInjector
         )
         mapBuilder.m(
             BaseCustomEditText::class.java,
-            appComponent.baseCustomEditTextProvider
+            appComponent.baseCustomEditTextInjector
         )
         mapBuilder.m(
             DalbeLixActivity::class.java,
-            appComponent.dalbeLixActivityProvider
+            appComponent.dalbeLixActivityInjector
         )
         mapBuilder.m(
             DalbeLixFragment::class.java,
-            appComponent.dalbeLixFragmentProvider
+            appComponent.dalbeLixFragmentInjector
         )
         // From here on, the values are this component's providers rather than parentComponent's.
         // HomeFragment, for example, gets provider8.
