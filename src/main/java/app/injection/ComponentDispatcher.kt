@@ -1339,7 +1339,7 @@ class ComponentDispatcher :
                 val activity = o as PasswordRecoverySuccessActivity
                 val component = primary as AppComponentImpl
                 activity.baseActivityHelper = component.baseActivityHelperProvider.get() as BaseActivityHelper
-                activity.viewModelFactory = component.viewModelFactoryProvider.get() as ViewModelProvider.Factory
+                activity.viewModelFactory = component.mainViewModelFactoryProvider.get() as ViewModelProvider.Factory
                 val map = buildComponentMap()
                 activity.fragmentInjector = DispatchingInjector(map as FrozenMap)
                 activity.remoteConfig = component.solveliaRemoteConfig()

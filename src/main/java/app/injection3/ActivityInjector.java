@@ -382,7 +382,7 @@ public final class ActivityInjector implements dagger.android.AndroidInjector {
       AppComponent appComponent = this.component;
       // The value from ioDispatcherProvider is cast to BaseActivityHelper. If the provider returns
       // another type, this line throws and every later field stays unset.
-      activity.baseActivityHelper = (BaseActivityHelper)appComponent.ioDispatcherProvider.get();
+      activity.baseActivityHelper = (BaseActivityHelper)appComponent.baseActivityHelperProvider.get();
       // A new SessionBase is created on each injection, so two activities never receive the same
       // one through this method.
       activity.viewModelPlp = new SessionBase();

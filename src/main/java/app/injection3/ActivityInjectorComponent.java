@@ -393,7 +393,7 @@ public final class ActivityInjectorComponent implements dagger.android.AndroidIn
 
     // Fields are assigned one after another. If a provider throws or returns a value of the wrong
     // type, the ClassCastException stops injection there and the fields after it stay unset.
-    instance.baseActivityHelper = (BaseActivityHelper) appComponent.ioDispatcherProvider.get();
+    instance.baseActivityHelper = (BaseActivityHelper) appComponent.baseActivityHelperProvider.get();
 
     // buildInjectorMap runs again on every inject call, adding all 138 entries each time from the
     // providers built in the constructor. The cast requires its result to be a q9.j0_2.
@@ -410,6 +410,6 @@ public final class ActivityInjectorComponent implements dagger.android.AndroidIn
     // other type fails at injection time, not at compile time.
     instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.mainViewModelFactoryProvider.get();
 
-    instance.appAnalyticsManager = (AnalyticsLogger) appComponent.analyticsProvider.get();
+    instance.appAnalyticsManager = (AnalyticsLogger) appComponent.analyticsLoggerProvider.get();
   }
 }

@@ -397,7 +397,7 @@ public final class ActivityInjectorComponent2 implements InjectorFactories.Andro
         // A fresh LoadingViewModel is created on each injection and is never shared with other
         // screens or taken from a provider.
         instance.userAccountActivityViewModel = new LoadingViewModel();
-        instance.appAnalyticsManager = (AnalyticsLogger)this.appComponent.analyticsProvider.get();
+        instance.appAnalyticsManager = (AnalyticsLogger)this.appComponent.analyticsLoggerProvider.get();
         instance.preferencesHelper = (IPrefrenceHelper)this.appComponent.preferenceHelperProvider.get();
         // These two values come from the app component's create methods, not from a provider
         // field, so this call decides nothing about their scope.

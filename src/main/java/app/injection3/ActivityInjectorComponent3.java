@@ -340,7 +340,7 @@ public final class ActivityInjectorComponent3 implements AndroidInjector {
         // The provider result is cast to the field's type. If the provider yields anything else,
         // ClassCastException is thrown and the remaining members are left unset.
         arg.baseActivityHelper =
-                (BaseActivityHelper) appComponent.ioDispatcherProvider.get();
+                (BaseActivityHelper) appComponent.baseActivityHelperProvider.get();
         // The same cast rule applies here, for the view model factory.
         AddressV1Activity_MembersInjector.injectViewModelFactory(
                 arg, (ViewModelProvider.Factory) appComponent.mainViewModelFactoryProvider.get()

@@ -37,7 +37,7 @@ public final class AddCardSubcomponentImpl implements PaymentFragmentModule_Bind
      */
     private AddCardFragment injectAddCardFragment(AddCardFragment addCardFragment) {
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(addCardFragment, this.module.createInjector());
-        BaseMvvmFragmentCC_MembersInjector.injectViewModelFactory(addCardFragment, (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get());
+        BaseMvvmFragmentCC_MembersInjector.injectViewModelFactory(addCardFragment, (ViewModelProvider.Factory) this.component.mainViewModelFactoryProvider.get());
         BaseMvvmFragmentCC_MembersInjector.injectCoreUserProfileHelper(addCardFragment, this.component.coreUserProfileHelper());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutSharedPrefsHelper(addCardFragment, this.component.checkoutSharedPrefsHelper());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutFirebaseHelper(addCardFragment, this.component.checkoutFirebaseHelper());
@@ -49,7 +49,7 @@ public final class AddCardSubcomponentImpl implements PaymentFragmentModule_Bind
         BaseMvvmFragmentCC_MembersInjector.injectSessionHelper(addCardFragment, this.component.sessionHelper());
         BaseMvvmFragmentCC_MembersInjector.injectFeatureFlagHelper(addCardFragment, this.component.featureFlagHelper());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutCommonAnalyticsHelper(addCardFragment, this.component.checkoutCommonAnalyticsHelper());
-        BaseMvvmFragmentCC_MembersInjector.injectFaThemeFactory(addCardFragment, (StoreThemeResolver) this.component.themeFactoryProvider.get());
+        BaseMvvmFragmentCC_MembersInjector.injectFaThemeFactory(addCardFragment, (StoreThemeResolver) this.component.storeThemeResolverProvider.get());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutFirebaseCrashlyticsHelper(addCardFragment, this.component.checkoutFirebaseCrashlyticsHelper());
         // Provider results are untyped and cast here. A binding of another type throws
         // ClassCastException at this point, after the earlier members are already set.

@@ -61,10 +61,10 @@ public final class AddressListFragmentSubcomponent implements AddressListFragmen
         // The provider result is cast to EvdaBexViewModel. A binding of another type throws
         // ClassCastException here.
         AddressListFragment_MembersInjector.injectEvdaBexViewModel(
-                instance, (EvdaBexViewModel) this.appComponent.cartHelperProvider.get());
+                instance, (EvdaBexViewModel) this.appComponent.evdaBexViewModelProvider.get());
 
         AddressListFragment_MembersInjector.injectSolveliaConfiguration(
-                instance, (ConfigRepository) this.appComponent.configProvider.get());
+                instance, (ConfigRepository) this.appComponent.configRepositoryProvider.get());
         AddressListFragment_MembersInjector.injectRemoteConfig(
                 instance, this.appComponent.createFirebaseRemoteConfigRepository());
         AddressListFragment_MembersInjector.injectAddressAnalyticsHelper(

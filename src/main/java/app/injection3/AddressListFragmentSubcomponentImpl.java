@@ -40,8 +40,8 @@ public final class AddressListFragmentSubcomponentImpl implements AddressListFra
     AddressListFragment_MembersInjector.injectAddressListViewModel(addressListFragment, AddressListFragmentModule_ProvidesAddressListViewModelFactory.providesAddressListViewModel(module, component.createPreferenceHelper()));
     AddressListFragment_MembersInjector.injectCustomerViewModel(addressListFragment, component.createAddressMapRepository());
     AddressListFragment_MembersInjector.injectCartViewModel(addressListFragment, component.createCartViewModel());
-    AddressListFragment_MembersInjector.injectEvdaBexViewModel(addressListFragment, (EvdaBexViewModel) component.cartHelperProvider.get());
-    AddressListFragment_MembersInjector.injectSolveliaConfiguration(addressListFragment, (ConfigRepository) component.configProvider.get());
+    AddressListFragment_MembersInjector.injectEvdaBexViewModel(addressListFragment, (EvdaBexViewModel) component.evdaBexViewModelProvider.get());
+    AddressListFragment_MembersInjector.injectSolveliaConfiguration(addressListFragment, (ConfigRepository) component.configRepositoryProvider.get());
     AddressListFragment_MembersInjector.injectRemoteConfig(addressListFragment, component.createFirebaseRemoteConfigRepository());
     AddressListFragment_MembersInjector.injectAddressAnalyticsHelper(addressListFragment, (AddressAnalyticsHelper) component.addressAnalyticsHelperProvider.get());
     // The adapter and the view model above come from the same module instance given at

@@ -45,8 +45,8 @@ public final class AddressListSubcomponent implements AddressListFragmentProvide
         AddressListFragment_MembersInjector.injectCartViewModel(instance, appComponent.createCartViewModel());
         // The cart helper provider's value must be a EvdaBexViewModel, or this cast throws
         // ClassCastException.
-        AddressListFragment_MembersInjector.injectEvdaBexViewModel(instance, (EvdaBexViewModel) appComponent.cartHelperProvider.get());
-        AddressListFragment_MembersInjector.injectSolveliaConfiguration(instance, (ConfigRepository) appComponent.configProvider.get());
+        AddressListFragment_MembersInjector.injectEvdaBexViewModel(instance, (EvdaBexViewModel) appComponent.evdaBexViewModelProvider.get());
+        AddressListFragment_MembersInjector.injectSolveliaConfiguration(instance, (ConfigRepository) appComponent.configRepositoryProvider.get());
         AddressListFragment_MembersInjector.injectRemoteConfig(instance, appComponent.createFirebaseRemoteConfigRepository());
         AddressListFragment_MembersInjector.injectAddressAnalyticsHelper(instance, (AddressAnalyticsHelper) appComponent.addressAnalyticsHelperProvider.get());
         AddressListFragment_MembersInjector.injectAddressListingListAdapter(instance, AddressListFragmentModule_ProvidesAddressListAdapterFactory.providesAddressListAdapter(module, appComponent.createPreferenceHelper()));

@@ -40,12 +40,12 @@ public final class AddressOnboardingBottomSheetSubcomponentImpl implements Addre
     instance.mChildFragmentInjector = new DispatchingInjector((FragmentInjectorMap) childInjectorMapProvider.injectorMap());
     instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.mainViewModelFactoryProvider.get();
     AddressOnboardingBottomSheet_MembersInjector.injectSolveliaRemoteConfig(instance, appComponent.createFirebaseRemoteConfigRepository());
-    AddressOnboardingBottomSheet_MembersInjector.injectAppAnalyticsManager(instance, (AnalyticsLogger) appComponent.analyticsProvider.get());
+    AddressOnboardingBottomSheet_MembersInjector.injectAppAnalyticsManager(instance, (AnalyticsLogger) appComponent.analyticsLoggerProvider.get());
     // The view model is built from this sheet's own module and the preference helper. The same
     // preference provider is read again for the helper field below.
     AddressOnboardingBottomSheet_MembersInjector.injectAddressOnboardingViewModel(instance, AddressOnboardingModule_ProvidesAddressOnboardingViewModelFactory.providesAddressOnboardingViewModel(addressOnboardingModule, (IPrefrenceHelper) appComponent.preferenceHelperProvider.get()));
     AddressOnboardingBottomSheet_MembersInjector.injectGeoCoderViewModelFactory(instance, appComponent.createGeoCoderViewModelFactory());
     AddressOnboardingBottomSheet_MembersInjector.injectIPrefrenceHelper(instance, (IPrefrenceHelper) appComponent.preferenceHelperProvider.get());
-    AddressOnboardingBottomSheet_MembersInjector.injectTagsAnalyticsManager(instance, (AnalyticsTracker) appComponent.tagsAnalyticsManagerProvider.get());
+    AddressOnboardingBottomSheet_MembersInjector.injectTagsAnalyticsManager(instance, (AnalyticsTracker) appComponent.analyticsTrackerProvider.get());
   }
 }

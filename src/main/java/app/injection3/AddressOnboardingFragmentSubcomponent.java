@@ -40,7 +40,7 @@ public final class AddressOnboardingFragmentSubcomponent
         AddressOnboardingFragment_MembersInjector.injectSolveliaRemoteConfig(fragment,
                 appComponent.createFirebaseRemoteConfigRepository());
         AddressOnboardingFragment_MembersInjector.injectAppAnalyticsManager(fragment,
-                (AnalyticsLogger) appComponent.analyticsProvider.get());
+                (AnalyticsLogger) appComponent.analyticsLoggerProvider.get());
         // This is the module instance handed in at construction, so the view model is provided
         // from that fragment's own module.
         AddressOnboardingModule addressOnboardingModule = module;
@@ -53,6 +53,6 @@ public final class AddressOnboardingFragmentSubcomponent
         AddressOnboardingFragment_MembersInjector.injectGeoCoderViewModelFactory(fragment,
                 appComponent.createGeoCoderViewModelFactory());
         AddressOnboardingFragment_MembersInjector.injectTagsAnalyticsManager(fragment,
-                (AnalyticsTracker) appComponent.tagsAnalyticsManagerProvider.get());
+                (AnalyticsTracker) appComponent.analyticsTrackerProvider.get());
     }
 }

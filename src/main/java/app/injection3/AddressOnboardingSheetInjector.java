@@ -48,12 +48,12 @@ public final class AddressOnboardingSheetInjector implements AddressOnboardingPr
     target.mChildFragmentInjector = new DispatchingAndroidInjector((FragmentInjectorMap) this.mapProvider.createFragmentInjectorMap());
     target.viewModelFactory = (ViewModelProvider.Factory)this.component.mainViewModelFactoryProvider.get();
     AddressOnboardingBottomSheet_MembersInjector.injectSolveliaRemoteConfig(target, this.component.createFirebaseRemoteConfigRepository());
-    AddressOnboardingBottomSheet_MembersInjector.injectAppAnalyticsManager(target, (AnalyticsLogger)this.component.analyticsProvider.get());
+    AddressOnboardingBottomSheet_MembersInjector.injectAppAnalyticsManager(target, (AnalyticsLogger)this.component.analyticsLoggerProvider.get());
     // The onboarding view model comes from the module and the preference helper, separately from
     // the viewModelFactory set above.
     AddressOnboardingBottomSheet_MembersInjector.injectAddressOnboardingViewModel(target, AddressOnboardingModule_ProvidesAddressOnboardingViewModelFactory.providesAddressOnboardingViewModel(this.module, (IPrefrenceHelper)this.component.preferenceHelperProvider.get()));
     AddressOnboardingBottomSheet_MembersInjector.injectGeoCoderViewModelFactory(target, this.component.createGeoCoderViewModelFactory());
     AddressOnboardingBottomSheet_MembersInjector.injectIPrefrenceHelper(target, (IPrefrenceHelper)this.component.preferenceHelperProvider.get());
-    AddressOnboardingBottomSheet_MembersInjector.injectTagsAnalyticsManager(target, (AnalyticsTracker)this.component.tagsAnalyticsManagerProvider.get());
+    AddressOnboardingBottomSheet_MembersInjector.injectTagsAnalyticsManager(target, (AnalyticsTracker)this.component.analyticsTrackerProvider.get());
   }
 }

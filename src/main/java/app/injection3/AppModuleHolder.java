@@ -389,7 +389,7 @@ public final class AppModuleHolder implements AndroidInjector {
         // then throws NullPointerException on the first field write below, after that line's
         // provider has already been read, so no field of the target is set.
         ProductDescriptionActivity target = (ProductDescriptionActivity) targetObj;
-        target.baseActivityHelper = (BaseActivityHelper) applicationComponent.ioDispatcherProvider.get();
+        target.baseActivityHelper = (BaseActivityHelper) applicationComponent.baseActivityHelperProvider.get();
         // This preference helper goes to the view model. The fetcher and the activity's own field
         // each make a separate get() call, so they share an instance only if the provider returns
         // the same one each time.
@@ -426,16 +426,16 @@ public final class AppModuleHolder implements AndroidInjector {
                                         )
                         ),
                         applicationComponent.getApplication(),
-                        (ConfigRepository) applicationComponent.configProvider.get(),
+                        (ConfigRepository) applicationComponent.configRepositoryProvider.get(),
                         applicationComponent.provideProductVariantProcessor(),
                         applicationComponent.createFirebaseRemoteConfigRepository(),
                         applicationComponent.createCalneFenRepository(),
                         applicationComponent.createShippingRepository(),
                         applicationComponent.createFavoritesViewModel(),
                         (Marker) applicationComponent.ciamAuthProvider.get(),
-                        (AnalyticsTracker) applicationComponent.tagsAnalyticsManagerProvider.get(),
-                        (PageCategoryResolver) applicationComponent.solveliaBffConverterProvider.get(),
-                        (AnalyticsLogger) applicationComponent.analyticsProvider.get()
+                        (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get(),
+                        (PageCategoryResolver) applicationComponent.pageCategoryResolverProvider.get(),
+                        (AnalyticsLogger) applicationComponent.analyticsLoggerProvider.get()
                 ));
         // Each view model below comes from its own create call on the component. None is taken
         // from the arguments used to build the product description view model.
@@ -449,7 +449,7 @@ public final class AppModuleHolder implements AndroidInjector {
         ProductDescriptionActivity_MembersInjector.injectCustomerViewModel(target,
                 applicationComponent.createAddressMapRepository());
         ProductDescriptionActivity_MembersInjector.injectEvdaBexViewModel(target,
-                (EvdaBexViewModel) applicationComponent.cartHelperProvider.get());
+                (EvdaBexViewModel) applicationComponent.evdaBexViewModelProvider.get());
         ProductDescriptionActivity_MembersInjector.injectAddressListViewModelV2(target,
                 applicationComponent.createAddressListViewModel());
         // A fresh map of 137 entries is built on every inject call. No map is cached on the
@@ -459,15 +459,15 @@ public final class AppModuleHolder implements AndroidInjector {
         // The analytics, tags and event providers were already read for the view model. Each get()
         // here is another request, so whether the activity and the view model share an instance
         // depends on the providers.
-        ProductDescriptionActivity_MembersInjector.injectAppAnalyticsManager(target,(AnalyticsLogger) applicationComponent.analyticsProvider.get());
-        ProductDescriptionActivity_MembersInjector.injectTagsAnalyticsManager(target,(AnalyticsTracker) applicationComponent.tagsAnalyticsManagerProvider.get());
+        ProductDescriptionActivity_MembersInjector.injectAppAnalyticsManager(target,(AnalyticsLogger) applicationComponent.analyticsLoggerProvider.get());
+        ProductDescriptionActivity_MembersInjector.injectTagsAnalyticsManager(target,(AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get());
         ProductDescriptionActivity_MembersInjector.injectEventTracker(target, (Marker) applicationComponent.ciamAuthProvider.get());
         ProductDescriptionActivity_MembersInjector.injectIPrefrenceHelper(target, (IPrefrenceHelper) applicationComponent.preferenceHelperProvider.get());
         // This is the third call to createFirebaseRemoteConfigRepository in this method; the other
         // two happen while building the view model. Each call is separate.
         ProductDescriptionActivity_MembersInjector.injectSolveliaRemoteConfig(target, applicationComponent.createFirebaseRemoteConfigRepository());
-        ProductDescriptionActivity_MembersInjector.injectSolveliaConfiguration(target, (ConfigRepository) applicationComponent.configProvider.get());
+        ProductDescriptionActivity_MembersInjector.injectSolveliaConfiguration(target, (ConfigRepository) applicationComponent.configRepositoryProvider.get());
         ProductDescriptionActivity_MembersInjector.injectViewModelFactory(target, (ViewModelProvider.Factory) applicationComponent.mainViewModelFactoryProvider.get());
-        ProductDescriptionActivity_MembersInjector.injectSolveliaUtils(target, (PageCategoryResolver) applicationComponent.solveliaBffConverterProvider.get());
+        ProductDescriptionActivity_MembersInjector.injectSolveliaUtils(target, (PageCategoryResolver) applicationComponent.pageCategoryResolverProvider.get());
     }
 }

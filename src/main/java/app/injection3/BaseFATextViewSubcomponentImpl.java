@@ -18,6 +18,6 @@ public final class BaseFATextViewSubcomponentImpl implements CustomUIComponentMo
   @Override
   public final void inject(Object object) {
     // The cast throws ClassCastException if another view type is passed in.
-    BaseFATextView_MembersInjector.injectThemeManager(((BaseFATextView) object), (BaseThemeManager) component.themeManagerProvider.get());
+    BaseFATextView_MembersInjector.injectThemeManager(((BaseFATextView) object), (BaseThemeManager) component.baseThemeManagerProvider.get());
   }
 }

@@ -388,7 +388,7 @@ public final class CheckoutActivitySubcomponent implements dagger.android.Androi
    * constructed.
    */
   public final CheckoutActivityV2 injectCheckoutActivityV2(CheckoutActivityV2 instance) {
-    instance.baseActivityHelper = (BaseActivityHelper) appComponent.ioDispatcherProvider.get();
+    instance.baseActivityHelper = (BaseActivityHelper) appComponent.baseActivityHelperProvider.get();
     CheckoutActivityV2_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appComponent.mainViewModelFactoryProvider.get());
     CheckoutActivityV2_MembersInjector.injectSolveliaRemoteConfig(instance, appComponent.createFirebaseRemoteConfigRepository());
     // Each injected activity gets a freshly built map, but its values are the same provider

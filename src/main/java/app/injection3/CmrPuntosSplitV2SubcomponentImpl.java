@@ -45,7 +45,7 @@ public final class CmrPuntosSplitV2SubcomponentImpl implements PaymentFragmentMo
     BaseMvvmFragmentCC_MembersInjector.injectSessionHelper(fragment,appComponent.createSessionHelper());
     BaseMvvmFragmentCC_MembersInjector.injectFeatureFlagHelper(fragment,appComponent.createCheckoutFeatureFlagHelper());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutCommonAnalyticsHelper(fragment,appComponent.getCheckoutCommonAnalyticsHelper());
-    BaseMvvmFragmentCC_MembersInjector.injectFaThemeFactory(fragment,(StoreThemeResolver) appComponent.faThemeFactoryProvider.get());
+    BaseMvvmFragmentCC_MembersInjector.injectFaThemeFactory(fragment,(StoreThemeResolver) appComponent.storeThemeResolverProvider.get());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutFirebaseCrashlyticsHelper(fragment,appComponent.getCheckoutFirebaseCrashlyticsHelper());
 
     // The fragment-specific members are set only after every base member.

@@ -345,7 +345,7 @@ public final class CustomerAddressActivityComponent implements dagger.android.An
   private CustomerAddressActivity injectCustomerAddressActivity(CustomerAddressActivity instance) {
     // The cast is checked only at runtime. If the provider yields something other than a
     // BaseActivityHelper, a ClassCastException stops injection before any later field is set.
-    instance.baseActivityHelper = (BaseActivityHelper) appComponent.ioDispatcherProvider.get();
+    instance.baseActivityHelper = (BaseActivityHelper) appComponent.baseActivityHelperProvider.get();
     // Wraps a freshly built injectorMap, so each activity instance gets its own map rather than
     // sharing one with earlier injections. The keys of that map decide which classes this fragment
     // injector can serve.

@@ -429,12 +429,12 @@ class DashBoardComponent(
                     )
                 ),
                 AddressStateMapper(0),
-                appComponent.configProvider.get() as ConfigRepository,
+                appComponent.configRepositoryProvider.get() as ConfigRepository,
                 ResponseMapper(1),
                 ResponseMapper(6)
             ),
             appComponent.preferenceHelperProvider.get() as IPrefrenceHelper,
-            appComponent.analyticsProvider.get() as AnalyticsLogger,
+            appComponent.analyticsLoggerProvider.get() as AnalyticsLogger,
             appComponent.addressAnalyticsHelperProvider.get() as AddressAnalyticsHelper
         )
     }
@@ -448,9 +448,9 @@ class DashBoardComponent(
         val helper: IPrefrenceHelper = appComponent.preferenceHelperProvider.get()
                     as IPrefrenceHelper
         val dbHelper: HomeDataStore =
-            appComponent.chainProvider.get() as HomeDataStore
+            appComponent.homeDataStoreProvider.get() as HomeDataStore
         val appAnalyticsManager: AnalyticsLogger =
-            appComponent.analyticsProvider.get() as AnalyticsLogger
+            appComponent.analyticsLoggerProvider.get() as AnalyticsLogger
         val solveliaRemoteConfig: RemoteConfigManager =
             appComponent.createFirebaseRemoteConfigRepository()
         val authRepository: AuthRepository = appComponent.createAuthRepository()
@@ -469,7 +469,7 @@ class DashBoardComponent(
      */
     fun createConfigHelper(): HomeAdapter {
         val appComponent: AppComponent = parentComponent
-        val config: ConfigRepository = appComponent.configProvider.get() as ConfigRepository
+        val config: ConfigRepository = appComponent.configRepositoryProvider.get() as ConfigRepository
         val remoteConfig: RemoteConfigManager =
             appComponent.createFirebaseRemoteConfigRepository()
         return HomeAdapter(config, remoteConfig)
@@ -1183,7 +1183,7 @@ class DashBoardComponent(
         val activity: DashBoardActivity = target as DashBoardActivity
         val appComponent: AppComponent = parentComponent
         activity.baseActivityHelper =
-            appComponent.ioDispatcherProvider.get() as BaseActivityHelper
+            appComponent.baseActivityHelperProvider.get() as BaseActivityHelper
         // A newly built CustomerViewModel chain from addressPresenter, not shared with other
         // injections.
         activity.customerViewModel = addressPresenter()
@@ -1196,23 +1196,23 @@ class DashBoardComponent(
         // solveliaRemoteConfig and iPrefrenceHelper further down make their own calls and do not
         // reuse these locals.
         activity.forceUpdateHelper = DispatchHolder(helper, remoteConfig)
-        val uiHelper: EvdaBexViewModel = appComponent.cartHelperProvider.get()
+        val uiHelper: EvdaBexViewModel = appComponent.evdaBexViewModelProvider.get()
                     as EvdaBexViewModel
         // The class-to-provider table is built on every injection and passed to Ml.d_2, and the
         // activity stores the result.
         activity.fragmentDispatchingAndroidInjector = dagger.android.DispatchingAndroidInjector(createInjectorMap())
-        activity.appAnalyticsManager = appComponent.analyticsProvider.get() as AnalyticsLogger
-        activity.eventTracker = appComponent.ciamAuthProvider.get() as Marker
+        activity.appAnalyticsManager = appComponent.analyticsLoggerProvider.get() as AnalyticsLogger
+        activity.eventTracker = appComponent.markerProvider.get() as Marker
         activity.tagsAnalyticsManager =
-            appComponent.tagsAnalyticsManagerProvider.get() as AnalyticsTracker
-        activity.navigationHelper = appComponent.navigationHelperProvider.get() as OrderStatusAnalytics
+            appComponent.analyticsTrackerProvider.get() as AnalyticsTracker
+        activity.navigationHelper = appComponent.orderStatusAnalyticsProvider.get() as OrderStatusAnalytics
         activity.solveliaRemoteConfig = appComponent.createFirebaseRemoteConfigRepository()
         activity.iPrefrenceHelper =
             appComponent.preferenceHelperProvider.get() as IPrefrenceHelper
         activity.solveliaConfiguration =
-            appComponent.configProvider.get() as ConfigRepository
+            appComponent.configRepositoryProvider.get() as ConfigRepository
         val dataManager: DataManager = appComponent.dataManagerProvider.get() as DataManager
-        activity.locationTracker = appComponent.locationTrackerProvider.get() as BiaAnalyticsLogger
+        activity.locationTracker = appComponent.biaAnalyticsLoggerProvider.get() as BiaAnalyticsLogger
         val context: Context = appComponent.getApplication()
         val appContext: Context = appComponent.getApplication()
         val designHelper: ConfigFlags = ConfigFlags(2)

@@ -67,14 +67,14 @@ public final class GroupedProductListFragmentSubcomponent
                 AppModule.provideProductListApiFetcherAlt(dependencyProvider,
                         ProductListApiServiceProvider.provideProductListApiService(dependencyProvider, retrofitBuilder),
                         (AppDataRepository) appComponent.appDataRepositoryProvider.get(),
-                        (ConfigRepository) appComponent.configProvider.get(),
+                        (ConfigRepository) appComponent.configRepositoryProvider.get(),
                         appComponent.createFirebaseRemoteConfigRepository(),
-                        (PageCategoryResolver) appComponent.solveliaBffConverterProvider.get()),
+                        (PageCategoryResolver) appComponent.pageCategoryResolverProvider.get()),
                 AppModule.provideProductListViewStateConverterAlt(dependencyProvider, appComponent.createFirebaseRemoteConfigRepository(), new ShippingOptionConverter()),
                 AppModule.provideGroupedListConverterAlt(dependencyProvider, appComponent.createFirebaseRemoteConfigRepository()),
                 appComponent.createFirebaseRemoteConfigRepository());
         ProductVariantProcessorImpl productVariantProcessor = appComponent.provideProductVariantProcessor();
-        AnalyticsLogger analyticsLogger = (AnalyticsLogger) appComponent.analyticsProvider.get();
+        AnalyticsLogger analyticsLogger = (AnalyticsLogger) appComponent.analyticsLoggerProvider.get();
         // This is a separate call from the ones made while building the repository above.
         RemoteConfigManager remoteConfigManager = appComponent.createFirebaseRemoteConfigRepository();
         GroupedProductListFragmentModule groupedModule = this.module;
@@ -95,15 +95,15 @@ public final class GroupedProductListFragmentSubcomponent
         GroupedProductListFragment_MembersInjector.injectCustomerViewModel(fragment, parent.addressPresenter());
         GroupedProductListFragment_MembersInjector.injectAddressListViewModelV2(fragment, appComponent.createAddressListViewModel());
         GroupedProductListFragment_MembersInjector.injectSolveliaRemoteConfig(fragment, appComponent.createFirebaseRemoteConfigRepository());
-        GroupedProductListFragment_MembersInjector.injectAppAnalyticsManager(fragment, (AnalyticsLogger) appComponent.analyticsProvider.get());
-        GroupedProductListFragment_MembersInjector.injectTagsAnalyticsManager(fragment, (AnalyticsTracker) appComponent.tagsAnalyticsManagerProvider.get());
+        GroupedProductListFragment_MembersInjector.injectAppAnalyticsManager(fragment, (AnalyticsLogger) appComponent.analyticsLoggerProvider.get());
+        GroupedProductListFragment_MembersInjector.injectTagsAnalyticsManager(fragment, (AnalyticsTracker) appComponent.analyticsTrackerProvider.get());
         // The adapter is built from the same module instance as the view model and gets its own
         // remote config call.
         GroupedProductListFragment_MembersInjector.injectGroupedProductListAdapter(fragment, GroupedProductListFragmentModule_ProvidesGroupedProductListAdapterFactory
                 .providesGroupedProductListAdapter(groupedModule, (IPrefrenceHelper) appComponent.preferenceHelperProvider.get(),
-                (ConfigRepository) appComponent.configProvider.get(), appComponent.createFirebaseRemoteConfigRepository()));
-        GroupedProductListFragment_MembersInjector.injectSolveliaConfiguration(fragment, (ConfigRepository) appComponent.configProvider.get());
-        GroupedProductListFragment_MembersInjector.injectEventTracker(fragment, (Marker) appComponent.ciamAuthProvider.get());
-        GroupedProductListFragment_MembersInjector.injectSolveliaUtils(fragment, (PageCategoryResolver) appComponent.solveliaBffConverterProvider.get());
+                (ConfigRepository) appComponent.configRepositoryProvider.get(), appComponent.createFirebaseRemoteConfigRepository()));
+        GroupedProductListFragment_MembersInjector.injectSolveliaConfiguration(fragment, (ConfigRepository) appComponent.configRepositoryProvider.get());
+        GroupedProductListFragment_MembersInjector.injectEventTracker(fragment, (Marker) appComponent.markerProvider.get());
+        GroupedProductListFragment_MembersInjector.injectSolveliaUtils(fragment, (PageCategoryResolver) appComponent.pageCategoryResolverProvider.get());
     }
 }

@@ -33,8 +33,8 @@ class LiveWidgetFragmentInjector(val appComponent: AppComponent, val orderDetail
             appComponent.locationProvider,
             appComponent.preferenceHelperProvider.get() as IPrefrenceHelper,
             createViewModelFactory(),
-            appComponent.configProvider.get() as ConfigRepository,
-            appComponent.analyticsProvider.get() as AnalyticsLogger,
+            appComponent.configRepositoryProvider.get() as ConfigRepository,
+            appComponent.analyticsLoggerProvider.get() as AnalyticsLogger,
             AppModule.addToCartUseCase(
                 appComponent.locationProvider,
                 createViewModelFactory(),

@@ -46,7 +46,7 @@ class MultiTargetInjector(val appComponent: AppComponent, val targetId: Int) : d
             }
             2 -> {
                 val obj = target as FAConstraintLayout
-                obj.faThemeFactory = appComponent.themeResolverProvider.get() as StoreThemeResolver
+                obj.faThemeFactory = appComponent.storeThemeResolverProvider.get() as StoreThemeResolver
             }
             3 -> {
                 val linkDispatcherActivity = target as LinkDispatcherActivity

@@ -52,7 +52,7 @@ public final class OnePageCheckoutFragmentSubcomponentImpl
         BaseMvvmFragmentCompose_MembersInjector.injectCheckoutUtilityHelper(instance,
                 appComponent.getCheckoutUtilityHelper());
         BaseMvvmFragmentCompose_MembersInjector.injectCheckoutUtilHelper(instance,
-                (CheckoutUtilHelper) appComponent.checkoutPrefsProvider.get());
+                (CheckoutUtilHelper) appComponent.checkoutUtilHelperProvider.get());
         BaseMvvmFragmentCompose_MembersInjector.injectCheckoutLoggerHelper(instance,
                 appComponent.getCheckoutLoggerHelper());
         BaseMvvmFragmentCompose_MembersInjector.injectCheckoutNavigatorHelper(instance,
@@ -68,7 +68,7 @@ public final class OnePageCheckoutFragmentSubcomponentImpl
         BaseMvvmFragmentCompose_MembersInjector.injectCheckoutCommonAnalyticsHelper(instance,
                 appComponent.getCheckoutCommonAnalyticsHelper());
         BaseMvvmFragmentCompose_MembersInjector.injectFaThemeFactory(instance,
-                (StoreThemeResolver) appComponent.themeFactoryProvider.get());
+                (StoreThemeResolver) appComponent.storeThemeResolverProvider.get());
         // createCheckoutFeatureFlagHelper() is called a second time here for the subclass field;
         // the base-class feature flag field above got its own call.
         OnePageCheckoutFragment_MembersInjector.injectCheckoutFeatureFlagHelper(instance,

@@ -346,7 +346,7 @@ class OrderDetailInjector(
      * another class.
      */
     override fun inject(activityInstance: Any?) {
-        (activityInstance as OrderDetailActivity).baseActivityHelper = component.ioDispatcherProvider.get() as BaseActivityHelper?
+        (activityInstance as OrderDetailActivity).baseActivityHelper = component.baseActivityHelperProvider.get() as BaseActivityHelper?
         activityInstance.preferenceHelper = component.preferenceHelperProvider.get() as IPrefrenceHelper?
         activityInstance.remoteConfig = component.createFirebaseRemoteConfigRepository()
         // The seller chain is rebuilt on every call. SellerDataSource, SellerDetailRepository and
@@ -364,13 +364,13 @@ class OrderDetailInjector(
         // throws if the returned map is of any other class.
         activityInstance.injector = dagger.android.DispatchingAndroidInjector(activityProviderMap() as java.util.Map)
         activityInstance.sessionRepository = component.createSessionRepository()
-        activityInstance.analyticsLogger = component.analyticsProvider.get() as AnalyticsLogger?
+        activityInstance.analyticsLogger = component.analyticsLoggerProvider.get() as AnalyticsLogger?
         // The provided value is fetched but not used.
         component.dataManagerProvider.get() as DataManager?
         activityInstance.cartViewModel = component.createCartViewModel()
         component.createAddressMapRepository()
-        activityInstance.configRepository = component.configProvider.get() as ConfigRepository?
-        activityInstance.analyticsTracker = component.tagsAnalyticsManagerProvider.get() as AnalyticsTracker?
+        activityInstance.configRepository = component.configRepositoryProvider.get() as ConfigRepository?
+        activityInstance.analyticsTracker = component.analyticsTrackerProvider.get() as AnalyticsTracker?
         activityInstance.holder = ObjectHolder(component.preferenceHelperProvider.get() as IPrefrenceHelper)
         activityInstance.viewModelFactory = component.mainViewModelFactoryProvider.get() as ViewModelProvider.Factory?
     }

@@ -35,6 +35,6 @@ public final class OutOfCoverageBottomSheetSubcomponentImpl implements OutOfCove
     instance2.mChildFragmentInjector = new DispatchingAndroidInjector((FragmentInjectorMap) map);
     instance2.viewModelFactory = (ViewModelProvider.Factory) component.mainViewModelFactoryProvider.get();
     OutOfCoverageBottomSheet_MembersInjector.injectSolveliaRemoteConfig(instance2, component.createFirebaseRemoteConfigRepository());
-    OutOfCoverageBottomSheet_MembersInjector.injectTagsAnalyticsManager(instance2, (AnalyticsTracker) component.tagsAnalyticsManagerProvider.get());
+    OutOfCoverageBottomSheet_MembersInjector.injectTagsAnalyticsManager(instance2, (AnalyticsTracker) component.analyticsTrackerProvider.get());
   }
 }

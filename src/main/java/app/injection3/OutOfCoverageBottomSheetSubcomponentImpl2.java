@@ -37,9 +37,9 @@ public final class OutOfCoverageBottomSheetSubcomponentImpl2 implements OutOfCov
         // ClassCastException here. A null sheet throws NullPointerException here, at the first
         // field write.
         outOfCoverageBottomSheet.mChildFragmentInjector = new DispatchingAndroidInjector((FragmentInjectorMap) map);
-        outOfCoverageBottomSheet.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        outOfCoverageBottomSheet.viewModelFactory = (ViewModelProvider.Factory) this.component.mainViewModelFactoryProvider.get();
         OutOfCoverageBottomSheet_MembersInjector.injectSolveliaRemoteConfig(outOfCoverageBottomSheet, this.component.solveliaRemoteConfig());
-        OutOfCoverageBottomSheet_MembersInjector.injectTagsAnalyticsManager(outOfCoverageBottomSheet, (AnalyticsTracker) this.component.tagsAnalyticsManagerProvider.get());
+        OutOfCoverageBottomSheet_MembersInjector.injectTagsAnalyticsManager(outOfCoverageBottomSheet, (AnalyticsTracker) this.component.analyticsTrackerProvider.get());
         return outOfCoverageBottomSheet;
     }
 }

@@ -154,7 +154,7 @@ class PdpActivityInjector(val component: AppComponent, bindingSource: PdpInjecto
     override fun inject(instance: Any) {
         val activity = instance as PDPSolveliaActivity
 
-        activity.baseActivityHelper = component.ioDispatcherProvider.get() as BaseActivityHelper
+        activity.baseActivityHelper = component.baseActivityHelperProvider.get() as BaseActivityHelper
 
         // The argument 126 equals the number of m(...) calls in this block. Each call pairs a
         // class key with the provider used for that type.
@@ -294,7 +294,7 @@ class PdpActivityInjector(val component: AppComponent, bindingSource: PdpInjecto
         activity.dispatchingAndroidInjector = dagger.android.DispatchingAndroidInjector(injectorMap)
 
         // PdpSolveliaActivity field
-        activity.appAnalyticsManager = component.analyticsProvider.get() as AnalyticsLogger
+        activity.appAnalyticsManager = component.analyticsLoggerProvider.get() as AnalyticsLogger
 
         // PDPSolveliaActivity fields
         val sectionAdapter = SectionAdapter(0)

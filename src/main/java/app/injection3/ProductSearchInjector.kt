@@ -75,8 +75,8 @@ class ProductSearchInjector(
             typeAheadApiService,
             this.component.preferenceHelperProvider.get() as IPrefrenceHelper,
             this.component.createFirebaseRemoteConfigRepository(),
-            this.component.configProvider.get() as ConfigRepository?,
-            this.component.solveliaBffConverterProvider.get() as PageCategoryResolver?
+            this.component.configRepositoryProvider.get() as ConfigRepository?,
+            this.component.pageCategoryResolverProvider.get() as PageCategoryResolver?
         )
         val appHelper1 = AppHelper(8)
         val typeAheadRepository = AppModule.provideTypeAheadRepository(
@@ -89,7 +89,7 @@ class ProductSearchInjector(
             productModule,
             prefHelper,
             typeAheadRepository,
-            this.component.analyticsProvider.get() as AnalyticsLogger,
+            this.component.analyticsLoggerProvider.get() as AnalyticsLogger,
             component.createFirebaseRemoteConfigRepository()
         )
         // Only this result, viewModelFactory and tracker are stored on the fragment.

@@ -32,7 +32,7 @@ public final class RefineAddressInjector implements AndroidInjector {
         RefineAddressActivity activity = (RefineAddressActivity) t;
         // The value from ioDispatcherProvider is cast to BaseActivityHelper. A binding of another
         // type throws ClassCastException here.
-        activity.baseActivityHelper = (BaseActivityHelper) component.ioDispatcherProvider.get();
+        activity.baseActivityHelper = (BaseActivityHelper) component.baseActivityHelperProvider.get();
         RefineAddressActivity_MembersInjector.injectSolveliaRemoteConfig(activity,
                 component.createFirebaseRemoteConfigRepository());
         RefineAddressActivity_MembersInjector.injectRefineAddressViewModel(activity,
@@ -51,6 +51,6 @@ public final class RefineAddressInjector implements AndroidInjector {
                                 (DataManager) this.component.dataManagerProvider.get())));
         // The analytics tracker is injected last, after the view model pieces above are in place.
         RefineAddressActivity_MembersInjector.injectTagsAnalyticsManager(activity,
-                (AnalyticsTracker) component.tagsAnalyticsManagerProvider.get());
+                (AnalyticsTracker) component.analyticsTrackerProvider.get());
     }
 }

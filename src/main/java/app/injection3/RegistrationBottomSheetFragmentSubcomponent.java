@@ -53,11 +53,11 @@ public final class RegistrationBottomSheetFragmentSubcomponent implements Regist
         // The provider results from here on are cast to concrete types, so a binding of another
         // type throws ClassCastException during injection.
         RegistrationBottomSheetFragment_MembersInjector.injectAppAnalyticsManager(
-                instance, (AnalyticsLogger) this.appComponent.analyticsProvider.get());
+                instance, (AnalyticsLogger) this.appComponent.analyticsLoggerProvider.get());
         RegistrationBottomSheetFragment_MembersInjector.injectTagsAnalyticsManager(
-                instance, (AnalyticsTracker) this.appComponent.tagsAnalyticsManagerProvider.get());
+                instance, (AnalyticsTracker) this.appComponent.analyticsTrackerProvider.get());
         RegistrationBottomSheetFragment_MembersInjector.injectEventTracker(
-                instance, (Marker) this.appComponent.ciamAuthProvider.get());
+                instance, (Marker) this.appComponent.markerProvider.get());
         RegistrationBottomSheetFragment_MembersInjector.injectBaseAppDataManager(
                 instance, (AppDataRepository) this.appComponent.appDataRepositoryProvider.get());
         RegistrationBottomSheetFragment_MembersInjector.injectFavoritesViewModel(

@@ -48,10 +48,10 @@ public final class RegistrationBottomSheetSubcomponent implements RegistrationBo
         // Each provider value is cast to the type that the fragment field expects. A provider that
         // yields a different type throws ClassCastException partway through, which leaves the
         // earlier fields already set.
-        RegistrationBottomSheetFragment_MembersInjector.injectAppAnalyticsManager(instance, (AnalyticsLogger) appComponent.analyticsProvider.get());
-        RegistrationBottomSheetFragment_MembersInjector.injectTagsAnalyticsManager(instance, (AnalyticsTracker) appComponent.tagsAnalyticsManagerProvider.get());
-        RegistrationBottomSheetFragment_MembersInjector.injectEventTracker(instance, (Marker) appComponent.ciamAuthProvider.get());
-        RegistrationBottomSheetFragment_MembersInjector.injectBaseAppDataManager(instance, (AppDataRepository) appComponent.appDataManagerProvider.get());
+        RegistrationBottomSheetFragment_MembersInjector.injectAppAnalyticsManager(instance, (AnalyticsLogger) appComponent.analyticsLoggerProvider.get());
+        RegistrationBottomSheetFragment_MembersInjector.injectTagsAnalyticsManager(instance, (AnalyticsTracker) appComponent.analyticsTrackerProvider.get());
+        RegistrationBottomSheetFragment_MembersInjector.injectEventTracker(instance, (Marker) appComponent.markerProvider.get());
+        RegistrationBottomSheetFragment_MembersInjector.injectBaseAppDataManager(instance, (AppDataRepository) appComponent.appDataRepositoryProvider.get());
         RegistrationBottomSheetFragment_MembersInjector.injectFavoritesViewModel(instance, appComponent.createShippingRepository());
         // Two preference helpers are injected: one from the shared provider here, and one newly
         // created below.

@@ -44,6 +44,6 @@ public final class RegistrationSuccessSheetInjector implements RegistrationSucce
         RegistrationSuccessBottomSheetFragment_MembersInjector.injectCustomerViewModel(instance, this.appComponent.createCustomerViewModel());
         RegistrationSuccessBottomSheetFragment_MembersInjector.injectSolveliaRemoteConfig(instance, this.appComponent.solveliaRemoteConfig());
         RegistrationSuccessBottomSheetFragment_MembersInjector.injectEventTracker(instance, (Marker) this.appComponent.markerProvider.get());
-        RegistrationSuccessBottomSheetFragment_MembersInjector.injectPreference(instance, (IPrefrenceHelper) this.appComponent.iPreferenceProvider.get());
+        RegistrationSuccessBottomSheetFragment_MembersInjector.injectPreference(instance, (IPrefrenceHelper) this.appComponent.preferenceHelperProvider.get());
     }
 }

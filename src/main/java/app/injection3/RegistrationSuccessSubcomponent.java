@@ -56,7 +56,7 @@ public final class RegistrationSuccessSubcomponent
         RegistrationSuccessBottomSheetFragment_MembersInjector.injectSolveliaRemoteConfig(fragment,
                 appComponent.createFirebaseRemoteConfigRepository());
         RegistrationSuccessBottomSheetFragment_MembersInjector.injectEventTracker(fragment,
-                (Marker) appComponent.ciamAuthProvider.get());
+                (Marker) appComponent.markerProvider.get());
         RegistrationSuccessBottomSheetFragment_MembersInjector.injectPreference(fragment,
                 (IPrefrenceHelper) appComponent.preferenceHelperProvider.get());
     }

@@ -21,6 +21,6 @@ public final class ReservationAlertPopUpDialogInjector implements CheckoutCustom
         // Any other type throws ClassCastException before the theme resolver is read.
         ReservationAlertPopUpDialog dialog = (ReservationAlertPopUpDialog) o;
         ReservationAlertPopUpDialog_MembersInjector.injectFaThemeFactory(dialog,
-                (StoreThemeResolver) component.themeResolverProvider.get());
+                (StoreThemeResolver) component.storeThemeResolverProvider.get());
     }
 }

@@ -31,7 +31,7 @@ public final class ResetPasswordActivitySubcomponentImpl implements AndroidInjec
   @Override
   public final void inject(Object o) {
     ResetPasswordActivity instance = (ResetPasswordActivity) o;
-    instance.baseActivityHelper = (BaseActivityHelper) component.ioDispatcherProvider.get();
+    instance.baseActivityHelper = (BaseActivityHelper) component.baseActivityHelperProvider.get();
     ResetPasswordActivity_MembersInjector.injectSolveliaRemoteConfig(instance, component.createFirebaseRemoteConfigRepository());
 
     // The chain is built inside out. The Retrofit builder gives the API service, and the service

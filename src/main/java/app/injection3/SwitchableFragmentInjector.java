@@ -53,7 +53,7 @@ public final class SwitchableFragmentInjector implements AndroidInjector{
         // Constructed directly rather than through viewModelFactory, so every injection gets a new
         // instance.
         personalDataFragment.personalDataViewModel = new PersonalDataViewModel();
-        personalDataFragment.pageBinding = (AnalyticsTracker) component.tagsAnalyticsManagerProvider.get();
+        personalDataFragment.pageBinding = (AnalyticsTracker) component.analyticsTrackerProvider.get();
     }
     private void injectPhoneOtpFragment(PhoneOtpFragment phoneOtpFragment) {
         Map map = mapSource.injectorMap();

@@ -64,7 +64,7 @@ class SwitchingMembersInjector(
                     appComponent.mainViewModelFactoryProvider.get() as ViewModelProvider.Factory
             }
             SWITCHING_PROVIDER_ID_4 -> (instance as FAImageView).faThemeFactory =
-                appComponent.themeFactoryProvider.get() as StoreThemeResolver
+                appComponent.storeThemeResolverProvider.get() as StoreThemeResolver
             SWITCHING_PROVIDER_ID_5 -> {
                 val passwordRecoveryListFragment = instance as PasswordRecoveryListFragment
                 // This factory is built per fragment around a view model created here, instead of

@@ -554,7 +554,7 @@ class TaskDispatcher : ComponentDIImpl,
                 val injectors = (second as InjectorMapProvider).injectors()
                 fragment.mChildFragmentInjector = MapInjector(injectors as InjectorMap)
                 val component = first as AppComponentImpl
-                fragment.viewModelFactory = component.viewModelFactoryProvider.get() as ViewModelProvider.Factory
+                fragment.viewModelFactory = component.mainViewModelFactoryProvider.get() as ViewModelProvider.Factory
                 component.remoteConfig()
                 val appConfig = component.appConfigProvider.get() as AppConfig
                 val helper = component.preferenceHelperProvider.get() as IPrefrenceHelper
@@ -565,7 +565,7 @@ class TaskDispatcher : ComponentDIImpl,
             1 -> {
                 val quickPayWebViewFragment = target as QuickPayWebViewFragment
                 val component = first as AppComponentImpl
-                quickPayWebViewFragment.viewModelFactory = component.viewModelFactoryProvider.get() as ViewModelProvider.Factory
+                quickPayWebViewFragment.viewModelFactory = component.mainViewModelFactoryProvider.get() as ViewModelProvider.Factory
                 val model = QuickPayWebViewFragViewModel()
                 QuickPayWebViewFragment_MembersInjector.injectViewModelProviderFactory(quickPayWebViewFragment,
                     viewmodel.SingleViewModelFactory(model))

@@ -343,7 +343,7 @@ public final class ValidatePhoneComponent implements Injector {
 		// ClassCastException here. A null passes the cast but fails with NullPointerException on
 		// the field write in the next line.
 		ValidatePhoneActivity activity = (ValidatePhoneActivity)  object;
-		activity.baseActivityHelper = (BaseActivityHelper) appComponent.ioDispatcherProvider.get();
+		activity.baseActivityHelper = (BaseActivityHelper) appComponent.baseActivityHelperProvider.get();
 		// The validate-phone view model is produced by the module with a fresh
 		// RegistrationStateMapper on each injection. Its registration repository comes from
 		// appComponent.

@@ -45,13 +45,13 @@ class ViewInjector(private val component : AppComponent, private val type : Int)
                 // screen-specific fields.
                 mCheckoutSuccessFragment.viewModelFactory = (component.mainViewModelFactoryProvider.get() as ViewModelProvider.Factory)
                 CheckoutSuccessFragment_MembersInjector.injectSolveliaConfiguration(mCheckoutSuccessFragment,
-                    (component.configProvider.get() as ConfigRepository))
+                    (component.configRepositoryProvider.get() as ConfigRepository))
                 CheckoutSuccessFragment_MembersInjector.injectSolveliaRemoteConfig(mCheckoutSuccessFragment,
                     component.createFirebaseRemoteConfigRepository())
                 CheckoutSuccessFragment_MembersInjector.injectIPrefrenceHelper(mCheckoutSuccessFragment,
                     (component.preferenceHelperProvider.get() as IPrefrenceHelper))
                 CheckoutSuccessFragment_MembersInjector.injectDbHelper(mCheckoutSuccessFragment,
-                    (component.chainProvider.get() as HomeDataStore))
+                    (component.homeDataStoreProvider.get() as HomeDataStore))
                 // Each injection gets its own banners adapter, starting with an empty item list.
                 CheckoutSuccessFragment_MembersInjector.injectCheckoutSuccessAdapter(
                     mCheckoutSuccessFragment,
@@ -59,7 +59,7 @@ class ViewInjector(private val component : AppComponent, private val type : Int)
                 CheckoutSuccessFragment_MembersInjector.injectZalbetiaHelper(mCheckoutSuccessFragment,
                     (component.appContextHolderProvider.get() as AppContextHolder))
                 CheckoutSuccessFragment_MembersInjector.injectFirebaseManager(mCheckoutSuccessFragment,
-                    (component.dataProvider.get() as RemoteConfigRepository))
+                    (component.remoteConfigRepositoryProvider.get() as RemoteConfigRepository))
             }
             1 -> {
                 val imageUploadNavigator = (instance as ImageUploadNavigator)
@@ -70,7 +70,7 @@ class ViewInjector(private val component : AppComponent, private val type : Int)
             }
             2 -> {
                 val mFAButton = (instance as FAButton)
-                mFAButton.faThemeFactory = (component.themeResolverProvider.get() as StoreThemeResolver)
+                mFAButton.faThemeFactory = (component.storeThemeResolverProvider.get() as StoreThemeResolver)
             }
             3 -> {
                 val mOutOfStockFragment = (instance as OutOfStockFragment)

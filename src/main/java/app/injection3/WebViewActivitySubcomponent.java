@@ -363,7 +363,7 @@ public final class WebViewActivitySubcomponent implements AndroidInjector {
    * provider yielding another type fails at that field, and the fields after it stay unset.
    */
   private WebViewActivity inject_WebViewActivity(WebViewActivity instance) {
-    instance.baseActivityHelper = (BaseActivityHelper) appComponent.ioDispatcherProvider.get();
+    instance.baseActivityHelper = (BaseActivityHelper) appComponent.baseActivityHelperProvider.get();
     // Created directly rather than taken from a provider, so every injected activity gets its own
     // ToolbarViewModel.
     instance.webViewModel = new ToolbarViewModel();
