@@ -155,7 +155,7 @@ import java.util.Map;
  * class-to-provider map, built by injectorMap. It owns twelve providers of its own, all created in
  * the constructor and kept for the life of this instance.
  */
-public final class ActivityInjector implements Ml.b {
+public final class ActivityInjector implements dagger.android.AndroidInjector {
    /**
     * A named reference to this instance as a final field; it always equals this.
     */
@@ -223,7 +223,7 @@ public final class ActivityInjector implements Ml.b {
     */
    public final Map injectorMap() {
       // The argument, 137, matches the number of entries added below.
-      D0.y_2 builder = q9.E_2.b(137);
+      dagger.internal.MapBuilder builder = dagger.internal.MapBuilder.b(137);
       // Some values are component fields whose names do not follow their key class, such as
       // DashBoardActivity with applicationModule. The pairing written here, not the field name,
       // decides which provider is stored for each class. Each key class appears exactly once in
@@ -232,127 +232,127 @@ public final class ActivityInjector implements Ml.b {
       builder.m(EliminateCouponFragment.class, this.component.eliminateCouponFragmentProvider);
       builder.m(NumberOfSkuRestrictionDialog.class, this.component.numberOfSkuRestrictionDialogProvider);
       builder.m(NavigatorDialog.class, this.component.navigatorDialogProvider);
-      builder.m(ResetPasswordActivity.class, this.component.resetPasswordActivityProvider);
-      builder.m(DashBoardActivity.class, this.component.applicationModule);
-      builder.m(PDPSolveliaActivity.class, this.component.pdpSolveliaActivityProvider);
-      builder.m(SplashScreenActivity.class, this.component.splashScreenActivityProvider);
-      builder.m(SearchActivity.class, this.component.searchActivityProvider);
-      builder.m(LinkDispatcherActivity.class, this.component.cartFactory);
-      builder.m(CountrySelectionActivity.class, this.component.checkoutFactory);
-      builder.m(WelcomeActivity.class, this.component.addressFactory);
-      builder.m(ProductDescriptionActivity.class, this.component.shippingFactory);
-      builder.m(FilterActivity.class, this.component.httpModule);
-      builder.m(InnerProductDetailActivity.class, this.component.storageModule);
-      builder.m(SortByActivity.class, this.component.sessionStoreModule);
-      builder.m(CheckoutSuccessActivity.class, this.component.deviceModule);
-      builder.m(CustomerAddressActivity.class, this.component.localeModule);
-      builder.m(OnBoardingActvity.class, this.component.onBoardingActivityProvider);
-      builder.m(RefineAddressActivity.class, this.component.pricingModule);
-      builder.m(OrderDetailActivity.class, this.component.featureModule);
-      builder.m(UserAccountActivity.class, this.component.logModule);
-      builder.m(WebViewActivity.class, this.component.webViewActivityProvider);
-      builder.m(OutOfCoverageActivity.class, this.component.orderFactory);
-      builder.m(DeliveryWindowActivity.class, this.component.dispatchModule);
-      builder.m(ProductImageZoomActivity.class, this.component.productImageZoomActivityProvider);
-      builder.m(AutocompleteActivity.class, this.component.autocompleteActivityProvider);
-      builder.m(ServiceSectionActivity.class, this.component.serviceSectionActivityProvider);
-      builder.m(BelroNexSearchActivity.class, this.component.belroNexSearchActivityProvider);
-      builder.m(CountryChangeActivity.class, this.component.countryChangeActivityProvider);
-      builder.m(ValidatePhoneActivity.class, this.component.validatePhoneActivityProvider);
-      builder.m(ReferralActivity.class, this.component.referralActivityProvider);
-      builder.m(SubscriptionActivity.class, this.component.subscriptionActivityProvider);
-      builder.m(HelpCenterActivity.class, this.component.helpCenterActivityProvider);
-      builder.m(MyCartActivity.class, this.component.myCartActivityProvider);
-      builder.m(PasswordRecoverySuccessActivity.class, this.component.passwordRecoverySuccessActivityProvider);
-      builder.m(DeleteAccountActivity.class, this.component.deleteAccountActivityProvider);
-      builder.m(DocumentFormActivity.class, this.component.documentFormActivityProvider);
-      builder.m(ValidateAccountActivity.class, this.component.validateAccountActivityProvider);
-      builder.m(CheckoutActivityV2.class, this.component.checkoutActivityV2Provider);
-      builder.m(AddressV1Activity.class, this.component.addressV1ActivityProvider);
-      builder.m(AppIconSwitchReceiver.class, this.component.appIconSwitchReceiverProvider);
-      builder.m(ProductView.class, this.component.productViewProvider);
-      builder.m(CrossSellingProductView.class, this.component.crossSellingProductViewProvider);
-      builder.m(CheckoutAddressView.class, this.component.checkoutAddressViewProvider);
-      builder.m(CheckoutPickingCenterView.class, this.component.checkoutPickingCenterViewProvider);
-      builder.m(CheckoutDeliverySlotView.class, this.component.checkoutDeliverySlotViewProvider);
-      builder.m(CheckoutPaymentView.class, this.component.checkoutPaymentViewProvider);
-      builder.m(CheckoutCouponView.class, this.component.checkoutCouponViewProvider);
-      builder.m(CheckoutProductListView.class, this.component.checkoutProductListViewProvider);
-      builder.m(CheckoutOrderSummaryView.class, this.component.checkoutOrderSummaryViewProvider);
-      builder.m(CheckoutConsentsView.class, this.component.checkoutConsentsViewProvider);
-      builder.m(ShippingPromotionalComponent.class, this.component.shippingPromotionalComponentProvider);
-      builder.m(SolveliaFirebaseMessagingService.class, this.component.firebaseMessagingServiceProvider);
-      builder.m(ZoneSelectionFragment.class, this.component.zoneSelectionFragmentProvider);
-      builder.m(FAButton.class, this.component.faButtonProvider);
-      builder.m(TintableImageView.class, this.component.tintableImageViewProvider);
+      builder.m(ResetPasswordActivity.class, this.component.resetPasswordActivityInjector);
+      builder.m(DashBoardActivity.class, this.component.dashBoardActivityInjector);
+      builder.m(PDPSolveliaActivity.class, this.component.pdpSolveliaActivityInjector);
+      builder.m(SplashScreenActivity.class, this.component.splashScreenActivityInjector);
+      builder.m(SearchActivity.class, this.component.searchActivityInjector);
+      builder.m(LinkDispatcherActivity.class, this.component.linkDispatcherActivityInjector);
+      builder.m(CountrySelectionActivity.class, this.component.countrySelectionActivityInjector);
+      builder.m(WelcomeActivity.class, this.component.welcomeActivityInjector);
+      builder.m(ProductDescriptionActivity.class, this.component.productDescriptionActivityInjector);
+      builder.m(FilterActivity.class, this.component.filterActivityInjector);
+      builder.m(InnerProductDetailActivity.class, this.component.innerProductDetailActivityInjector);
+      builder.m(SortByActivity.class, this.component.sortByActivityInjector);
+      builder.m(CheckoutSuccessActivity.class, this.component.checkoutSuccessActivityInjector);
+      builder.m(CustomerAddressActivity.class, this.component.customerAddressActivityInjector);
+      builder.m(OnBoardingActvity.class, this.component.onBoardingActivityInjector);
+      builder.m(RefineAddressActivity.class, this.component.refineAddressActivityInjector);
+      builder.m(OrderDetailActivity.class, this.component.orderDetailActivityInjector);
+      builder.m(UserAccountActivity.class, this.component.userAccountActivityInjector);
+      builder.m(WebViewActivity.class, this.component.webViewActivityInjector);
+      builder.m(OutOfCoverageActivity.class, this.component.outOfCoverageActivityInjector);
+      builder.m(DeliveryWindowActivity.class, this.component.deliveryWindowActivityInjector);
+      builder.m(ProductImageZoomActivity.class, this.component.productImageZoomActivityInjector);
+      builder.m(AutocompleteActivity.class, this.component.autocompleteActivityInjector);
+      builder.m(ServiceSectionActivity.class, this.component.serviceSectionActivityInjector);
+      builder.m(BelroNexSearchActivity.class, this.component.belroNexSearchActivityInjector);
+      builder.m(CountryChangeActivity.class, this.component.countryChangeActivityInjector);
+      builder.m(ValidatePhoneActivity.class, this.component.validatePhoneActivityInjector);
+      builder.m(ReferralActivity.class, this.component.referralActivityInjector);
+      builder.m(SubscriptionActivity.class, this.component.subscriptionActivityInjector);
+      builder.m(HelpCenterActivity.class, this.component.helpCenterActivityInjector);
+      builder.m(MyCartActivity.class, this.component.myCartActivityInjector);
+      builder.m(PasswordRecoverySuccessActivity.class, this.component.passwordRecoverySuccessActivityInjector);
+      builder.m(DeleteAccountActivity.class, this.component.deleteAccountActivityInjector);
+      builder.m(DocumentFormActivity.class, this.component.documentFormActivityInjector);
+      builder.m(ValidateAccountActivity.class, this.component.validateAccountActivityInjector);
+      builder.m(CheckoutActivityV2.class, this.component.checkoutActivityV2Injector);
+      builder.m(AddressV1Activity.class, this.component.addressV1ActivityInjector);
+      builder.m(AppIconSwitchReceiver.class, this.component.appIconSwitchReceiverInjector);
+      builder.m(ProductView.class, this.component.productViewInjector);
+      builder.m(CrossSellingProductView.class, this.component.crossSellingProductViewInjector);
+      builder.m(CheckoutAddressView.class, this.component.checkoutAddressViewInjector);
+      builder.m(CheckoutPickingCenterView.class, this.component.checkoutPickingCenterViewInjector);
+      builder.m(CheckoutDeliverySlotView.class, this.component.checkoutDeliverySlotViewInjector);
+      builder.m(CheckoutPaymentView.class, this.component.checkoutPaymentViewInjector);
+      builder.m(CheckoutCouponView.class, this.component.checkoutCouponViewInjector);
+      builder.m(CheckoutProductListView.class, this.component.checkoutProductListViewInjector);
+      builder.m(CheckoutOrderSummaryView.class, this.component.checkoutOrderSummaryViewInjector);
+      builder.m(CheckoutConsentsView.class, this.component.checkoutConsentsViewInjector);
+      builder.m(ShippingPromotionalComponent.class, this.component.shippingPromotionalComponentInjector);
+      builder.m(SolveliaFirebaseMessagingService.class, this.component.solveliaFirebaseMessagingServiceInjector);
+      builder.m(ZoneSelectionFragment.class, this.component.zoneSelectionFragmentInjector);
+      builder.m(FAButton.class, this.component.faButtonInjector);
+      builder.m(TintableImageView.class, this.component.tintableImageViewInjector);
       builder.m(BadgeView.class, this.component.badgeViewProvider);
       builder.m(ChipView.class, this.component.chipViewProvider);
       builder.m(DividerView.class, this.component.dividerViewProvider);
       builder.m(HeaderView.class, this.component.headerViewProvider);
-      builder.m(FAButtonOutline.class, this.component.faButtonOutlineProvider);
-      builder.m(FACheckBox.class, this.component.faCheckBoxProvider);
-      builder.m(FAConstraintLayout.class, this.component.faConstraintLayoutProvider);
+      builder.m(FAButtonOutline.class, this.component.faButtonOutlineInjector);
+      builder.m(FACheckBox.class, this.component.faCheckBoxInjector);
+      builder.m(FAConstraintLayout.class, this.component.faConstraintLayoutInjector);
       builder.m(LabelView.class, this.component.labelViewProvider);
       builder.m(OptionListView.class, this.component.optionListViewProvider);
-      builder.m(FAEditText.class, this.component.faEditTextProvider);
-      builder.m(FAImageView.class, this.component.faImageViewProvider);
-      builder.m(FAProgressBar.class, this.component.faProgressBarProvider);
-      builder.m(FAProgressLayout.class, this.component.faProgressLayoutProvider);
-      builder.m(FARadioButton.class, this.component.faRadioButtonProvider);
-      builder.m(FASwitch.class, this.component.faSwitchProvider);
-      builder.m(FATextView.class, this.component.faTextViewProvider);
+      builder.m(FAEditText.class, this.component.faEditTextInjector);
+      builder.m(FAImageView.class, this.component.faImageViewInjector);
+      builder.m(FAProgressBar.class, this.component.faProgressBarInjector);
+      builder.m(FAProgressLayout.class, this.component.faProgressLayoutInjector);
+      builder.m(FARadioButton.class, this.component.faRadioButtonInjector);
+      builder.m(FASwitch.class, this.component.faSwitchInjector);
+      builder.m(FATextView.class, this.component.faTextViewInjector);
       builder.m(NoticeView.class, this.component.noticeViewProvider);
       builder.m(IconTextView.class, this.component.iconTextViewProvider);
       builder.m(StepperView.class, this.component.stepperViewProvider);
       builder.m(CounterView.class, this.component.counterViewProvider);
       builder.m(DropdownView.class, this.component.dropdownViewProvider);
-      builder.m(CartFragmentCC.class, this.component.cartFragmentCCProvider);
-      builder.m(WebViewFragment.class, this.component.webViewFragmentProvider);
-      builder.m(CreateAddressFragment.class, this.component.createAddressFragmentProvider);
-      builder.m(SoftLoginValidateEmailFragment.class, this.component.softLoginValidateEmailFragmentProvider);
-      builder.m(SoftLoginFragment.class, this.component.softLoginFragmentProvider);
-      builder.m(SoftLoginOtpFragment.class, this.component.softLoginOtpFragmentProvider);
-      builder.m(SpecialProductNoviosFragment.class, this.component.specialProductNoviosFragmentProvider);
-      builder.m(SpecialProductIntangiblesFragment.class, this.component.specialProductIntangiblesFragmentProvider);
-      builder.m(ShippingDeliveryOptionsFragment.class, this.component.shippingDeliveryOptionsFragmentProvider);
-      builder.m(DispatchExpressReceiverFragment.class, this.component.dispatchExpressReceiverFragmentProvider);
-      builder.m(DateRangeDeliveryFragment.class, this.component.dateRangeDeliveryFragmentProvider);
-      builder.m(ExpressSameDayDeliveryFragment.class, this.component.expressSameDayDeliveryFragmentProvider);
-      builder.m(DispatchDateAndTimeFragment.class, this.component.dispatchDateAndTimeFragmentProvider);
-      builder.m(DeliveryAddressFragment.class, this.component.deliveryAddressFragmentProvider);
-      builder.m(ShippingAddressMapFragment.class, this.component.shippingAddressMapFragmentProvider);
-      builder.m(SpecialIntangiblesDetailsFragment.class, this.component.specialIntangiblesDetailsFragmentProvider);
-      builder.m(SpecialProductDonateFragment.class, this.component.specialProductDonateFragmentProvider);
-      builder.m(SpecialNoviosDetailsFragment.class, this.component.specialNoviosDetailsFragmentProvider);
-      builder.m(SpecialProductDonateEmailFragment.class, this.component.specialProductDonateEmailFragmentProvider);
-      builder.m(StoreWhoCollectsFragment.class, this.component.storeWhoCollectsFragmentProvider);
-      builder.m(GuestUserDetailFragment.class, this.component.guestUserDetailFragmentProvider);
-      builder.m(AddressAutoCompleteFragment.class, this.component.addressAutoCompleteFragmentProvider);
-      builder.m(StoreMapCCFragment.class, this.component.storeMapCCFragmentProvider);
-      builder.m(UserDetailBottomSheetFragment.class, this.component.userDetailBottomSheetFragmentProvider);
-      builder.m(UpdateProfileDataFragment.class, this.component.updateProfileDataFragmentProvider);
-      builder.m(NewWarrantyServicesBottomSheetFragment.class, this.component.newWarrantyServicesBottomSheetFragmentProvider);
-      builder.m(MultipleServicesBottomSheetFragment.class, this.component.multipleServicesBottomSheetFragmentProvider);
-      builder.m(CartOptionsBottomSheetFragment.class, this.component.cartOptionsBottomSheetFragmentProvider);
-      builder.m(OtherPersonPickupFragment.class, this.component.otherPersonPickupFragmentProvider);
-      builder.m(OnePageCheckoutFragment.class, this.component.onePageCheckoutFragmentProvider);
-      builder.m(CartListsBottomSheetFragment.class, this.component.cartListsBottomSheetProvider);
-      builder.m(CartCreateNewListBottomSheetFragment.class, this.component.cartCreateNewListBottomSheetProvider);
-      builder.m(AddToAListBottomSheetFragment.class, this.component.addToAListBottomSheetProvider);
-      builder.m(EditPhoneNumberBottomSheetFragment.class, this.component.editPhoneNumberBottomSheetProvider);
-      builder.m(LocaleHelper.class, this.component.localeHelperProvider);
-      builder.m(InformationWhoReceivesLayout.class, this.component.informationWhoReceivesLayoutProvider);
-      builder.m(CartPopupDialog.class, this.component.cartPopupDialogProvider);
-      builder.m(ConsentViewItemCheckbox.class, this.component.consentViewItemCheckboxProvider);
-      builder.m(ReservationAlertPopUpDialog.class, this.component.reservationAlertPopUpDialogProvider);
-      builder.m(PaymentActivity.class, this.component.paymentActivityProvider);
-      builder.m(CartActivity.class, this.component.cartActivityProvider);
-      builder.m(BaseFAEditText.class, this.component.baseFAEditTextProvider);
-      builder.m(BaseFATextView.class, this.component.baseFATextViewProvider);
-      builder.m(BaseFABottomNavigationView.class, this.component.baseFABottomNavigationViewProvider);
-      builder.m(BaseCustomEditText.class, this.component.baseCustomEditTextProvider);
-      builder.m(DalbeLixActivity.class, this.component.dalbeLixActivityProvider);
-      builder.m(DalbeLixFragment.class, this.component.dalbeLixFragmentProvider);
+      builder.m(CartFragmentCC.class, this.component.cartFragmentCCInjector);
+      builder.m(WebViewFragment.class, this.component.webViewFragmentInjector);
+      builder.m(CreateAddressFragment.class, this.component.createAddressFragmentInjector);
+      builder.m(SoftLoginValidateEmailFragment.class, this.component.softLoginValidateEmailFragmentInjector);
+      builder.m(SoftLoginFragment.class, this.component.softLoginFragmentInjector);
+      builder.m(SoftLoginOtpFragment.class, this.component.softLoginOtpFragmentInjector);
+      builder.m(SpecialProductNoviosFragment.class, this.component.specialProductNoviosFragmentInjector);
+      builder.m(SpecialProductIntangiblesFragment.class, this.component.specialProductIntangiblesFragmentInjector);
+      builder.m(ShippingDeliveryOptionsFragment.class, this.component.shippingDeliveryOptionsFragmentInjector);
+      builder.m(DispatchExpressReceiverFragment.class, this.component.dispatchExpressReceiverFragmentInjector);
+      builder.m(DateRangeDeliveryFragment.class, this.component.dateRangeDeliveryFragmentInjector);
+      builder.m(ExpressSameDayDeliveryFragment.class, this.component.expressSameDayDeliveryFragmentInjector);
+      builder.m(DispatchDateAndTimeFragment.class, this.component.dispatchDateAndTimeFragmentInjector);
+      builder.m(DeliveryAddressFragment.class, this.component.deliveryAddressFragmentInjector);
+      builder.m(ShippingAddressMapFragment.class, this.component.shippingAddressMapFragmentInjector);
+      builder.m(SpecialIntangiblesDetailsFragment.class, this.component.specialIntangiblesDetailsFragmentInjector);
+      builder.m(SpecialProductDonateFragment.class, this.component.specialProductDonateFragmentInjector);
+      builder.m(SpecialNoviosDetailsFragment.class, this.component.specialNoviosDetailsFragmentInjector);
+      builder.m(SpecialProductDonateEmailFragment.class, this.component.specialProductDonateEmailFragmentInjector);
+      builder.m(StoreWhoCollectsFragment.class, this.component.storeWhoCollectsFragmentInjector);
+      builder.m(GuestUserDetailFragment.class, this.component.guestUserDetailFragmentInjector);
+      builder.m(AddressAutoCompleteFragment.class, this.component.addressAutoCompleteFragmentInjector);
+      builder.m(StoreMapCCFragment.class, this.component.storeMapCCFragmentInjector);
+      builder.m(UserDetailBottomSheetFragment.class, this.component.userDetailBottomSheetFragmentInjector);
+      builder.m(UpdateProfileDataFragment.class, this.component.updateProfileDataFragmentInjector);
+      builder.m(NewWarrantyServicesBottomSheetFragment.class, this.component.newWarrantyServicesBottomSheetFragmentInjector);
+      builder.m(MultipleServicesBottomSheetFragment.class, this.component.multipleServicesBottomSheetFragmentInjector);
+      builder.m(CartOptionsBottomSheetFragment.class, this.component.cartOptionsBottomSheetFragmentInjector);
+      builder.m(OtherPersonPickupFragment.class, this.component.otherPersonPickupFragmentInjector);
+      builder.m(OnePageCheckoutFragment.class, this.component.onePageCheckoutFragmentInjector);
+      builder.m(CartListsBottomSheetFragment.class, this.component.cartListsBottomSheetFragmentInjector);
+      builder.m(CartCreateNewListBottomSheetFragment.class, this.component.cartCreateNewListBottomSheetFragmentInjector);
+      builder.m(AddToAListBottomSheetFragment.class, this.component.addToAListBottomSheetFragmentInjector);
+      builder.m(EditPhoneNumberBottomSheetFragment.class, this.component.editPhoneNumberBottomSheetFragmentInjector);
+      builder.m(LocaleHelper.class, this.component.localeHelperInjector);
+      builder.m(InformationWhoReceivesLayout.class, this.component.informationWhoReceivesLayoutInjector);
+      builder.m(CartPopupDialog.class, this.component.cartPopupDialogInjector);
+      builder.m(ConsentViewItemCheckbox.class, this.component.consentViewItemCheckboxInjector);
+      builder.m(ReservationAlertPopUpDialog.class, this.component.reservationAlertPopUpDialogInjector);
+      builder.m(PaymentActivity.class, this.component.paymentActivityInjector);
+      builder.m(CartActivity.class, this.component.cartActivityInjector);
+      builder.m(BaseFAEditText.class, this.component.baseFAEditTextInjector);
+      builder.m(BaseFATextView.class, this.component.baseFATextViewInjector);
+      builder.m(BaseFABottomNavigationView.class, this.component.baseFABottomNavigationViewInjector);
+      builder.m(BaseCustomEditText.class, this.component.baseCustomEditTextInjector);
+      builder.m(DalbeLixActivity.class, this.component.dalbeLixActivityInjector);
+      builder.m(DalbeLixFragment.class, this.component.dalbeLixFragmentInjector);
       // From here on the values are this injector's own provider fields. These twelve classes are
       // served by objects tied to this instance, not by component-wide providers.
       builder.m(ProductListFragment.class, this.productListProvider);
@@ -382,7 +382,7 @@ public final class ActivityInjector implements Ml.b {
       AppComponent appComponent = this.component;
       // The value from ioDispatcherProvider is cast to BaseActivityHelper. If the provider returns
       // another type, this line throws and every later field stays unset.
-      activity.baseActivityHelper = (BaseActivityHelper)appComponent.ioDispatcherProvider.get();
+      activity.baseActivityHelper = (BaseActivityHelper)appComponent.baseActivityHelperProvider.get();
       // A new SessionBase is created on each injection, so two activities never receive the same
       // one through this method.
       activity.viewModelPlp = new SessionBase();
@@ -391,7 +391,7 @@ public final class ActivityInjector implements Ml.b {
       Map map = this.injectorMap();
       // The map is passed on as built. The cast to q9.j0_2 holds only while builder.c() returns
       // that type.
-      activity.fragmentDispatchingAndroidInjector = new Ml.d_2((q9.j0_2)map);
+      activity.fragmentDispatchingAndroidInjector = new dagger.android.DispatchingAndroidInjector((java.util.Map)map);
       // Taken from a component method, not from a provider field like the helper above.
       activity.solveliaRemoteConfig = appComponent.createFirebaseRemoteConfigRepository();
    }

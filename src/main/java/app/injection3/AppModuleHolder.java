@@ -7,7 +7,7 @@ import app.base.viewmodel.NavigatorDialog;
 import app.binding.NumberOfSkuRestrictionDialog;
 import app.cart.ui.ScreenDialogFragment;
 import app.config.ConfigRepository;
-import app.di3.AndroidInjector;
+import dagger.android.AndroidInjector;
 import app.digits.BaseActivityHelper;
 import app.listing.ProductListFragment;
 import app.evdabex.EvdaBexViewModel;
@@ -227,136 +227,136 @@ public final class AppModuleHolder implements AndroidInjector {
         // The argument 137 equals the number of registrations that follow: 125 read from
         // applicationComponent and 12 taken from factories held by this object. Adding or removing
         // a key changes that count.
-        D0.y_2 b = q9.E_2.b(137);
+        dagger.internal.MapBuilder b = dagger.internal.MapBuilder.b(137);
         // Entries from here through DalbeLixFragment read a provider field of applicationComponent
         // each time the map is built, so they reflect whatever those fields hold at call time.
         b.m(OutOfStockFragment.class, applicationComponent.outOfStockFragmentProvider);
         b.m(EliminateCouponFragment.class, applicationComponent.eliminateCouponFragmentProvider);
         b.m(NumberOfSkuRestrictionDialog.class, applicationComponent.numberOfSkuRestrictionDialogProvider);
         b.m(NavigatorDialog.class, applicationComponent.navigatorDialogProvider);
-        b.m(ResetPasswordActivity.class, applicationComponent.resetPasswordActivityProvider);
-        b.m(DashBoardActivity.class, applicationComponent.dashBoardActivityProvider);
-        b.m(PDPSolveliaActivity.class, applicationComponent.pdpSolveliaActivityProvider);
-        b.m(SplashScreenActivity.class, applicationComponent.splashScreenActivityProvider);
-        b.m(SearchActivity.class, applicationComponent.searchActivityProvider);
-        b.m(LinkDispatcherActivity.class, applicationComponent.linkDispatcherActivityProvider);
-        b.m(CountrySelectionActivity.class, applicationComponent.countrySelectionActivityProvider);
-        b.m(WelcomeActivity.class, applicationComponent.welcomeActivityProvider);
-        b.m(ProductDescriptionActivity.class, applicationComponent.productDescriptionActivityProvider);
-        b.m(FilterActivity.class, applicationComponent.filterActivityProvider);
-        b.m(InnerProductDetailActivity.class, applicationComponent.innerProductDetailActivityProvider);
-        b.m(SortByActivity.class, applicationComponent.sortByActivityProvider);
-        b.m(CheckoutSuccessActivity.class, applicationComponent.checkoutSuccessActivityProvider);
-        b.m(CustomerAddressActivity.class, applicationComponent.customerAddressActivityProvider);
-        b.m(OnBoardingActvity.class, applicationComponent.onBoardingActvityProvider);
-        b.m(RefineAddressActivity.class, applicationComponent.refineAddressActivityProvider);
-        b.m(OrderDetailActivity.class, applicationComponent.orderDetailActivityProvider);
-        b.m(UserAccountActivity.class, applicationComponent.userAccountActivityProvider);
-        b.m(WebViewActivity.class, applicationComponent.webViewActivityProvider);
-        b.m(OutOfCoverageActivity.class, applicationComponent.outOfCoverageActivityProvider);
-        b.m(DeliveryWindowActivity.class, applicationComponent.deliveryWindowActivityProvider);
-        b.m(ProductImageZoomActivity.class, applicationComponent.productImageZoomActivityProvider);
-        b.m(AutocompleteActivity.class, applicationComponent.autocompleteActivityProvider);
-        b.m(ServiceSectionActivity.class, applicationComponent.serviceSectionActivityProvider);
-        b.m(BelroNexSearchActivity.class, applicationComponent.belroNexSearchActivityProvider);
-        b.m(CountryChangeActivity.class, applicationComponent.countryChangeActivityProvider);
-        b.m(ValidatePhoneActivity.class, applicationComponent.validatePhoneActivityProvider);
-        b.m(ReferralActivity.class, applicationComponent.referralActivityProvider);
-        b.m(SubscriptionActivity.class, applicationComponent.subscriptionActivityProvider);
-        b.m(HelpCenterActivity.class, applicationComponent.helpCenterActivityProvider);
-        b.m(MyCartActivity.class, applicationComponent.myCartActivityProvider);
-        b.m(PasswordRecoverySuccessActivity.class, applicationComponent.passwordRecoverySuccessActivityProvider);
-        b.m(DeleteAccountActivity.class, applicationComponent.deleteAccountActivityProvider);
-        b.m(DocumentFormActivity.class, applicationComponent.documentFormActivityProvider);
-        b.m(ValidateAccountActivity.class, applicationComponent.validateAccountActivityProvider);
-        b.m(CheckoutActivityV2.class, applicationComponent.checkoutActivityV2Provider);
-        b.m(AddressV1Activity.class, applicationComponent.addressV1ActivityProvider);
+        b.m(ResetPasswordActivity.class, applicationComponent.resetPasswordActivityInjector);
+        b.m(DashBoardActivity.class, applicationComponent.dashBoardActivityInjector);
+        b.m(PDPSolveliaActivity.class, applicationComponent.pdpSolveliaActivityInjector);
+        b.m(SplashScreenActivity.class, applicationComponent.splashScreenActivityInjector);
+        b.m(SearchActivity.class, applicationComponent.searchActivityInjector);
+        b.m(LinkDispatcherActivity.class, applicationComponent.linkDispatcherActivityInjector);
+        b.m(CountrySelectionActivity.class, applicationComponent.countrySelectionActivityInjector);
+        b.m(WelcomeActivity.class, applicationComponent.welcomeActivityInjector);
+        b.m(ProductDescriptionActivity.class, applicationComponent.productDescriptionActivityInjector);
+        b.m(FilterActivity.class, applicationComponent.filterActivityInjector);
+        b.m(InnerProductDetailActivity.class, applicationComponent.innerProductDetailActivityInjector);
+        b.m(SortByActivity.class, applicationComponent.sortByActivityInjector);
+        b.m(CheckoutSuccessActivity.class, applicationComponent.checkoutSuccessActivityInjector);
+        b.m(CustomerAddressActivity.class, applicationComponent.customerAddressActivityInjector);
+        b.m(OnBoardingActvity.class, applicationComponent.onBoardingActivityInjector);
+        b.m(RefineAddressActivity.class, applicationComponent.refineAddressActivityInjector);
+        b.m(OrderDetailActivity.class, applicationComponent.orderDetailActivityInjector);
+        b.m(UserAccountActivity.class, applicationComponent.userAccountActivityInjector);
+        b.m(WebViewActivity.class, applicationComponent.webViewActivityInjector);
+        b.m(OutOfCoverageActivity.class, applicationComponent.outOfCoverageActivityInjector);
+        b.m(DeliveryWindowActivity.class, applicationComponent.deliveryWindowActivityInjector);
+        b.m(ProductImageZoomActivity.class, applicationComponent.productImageZoomActivityInjector);
+        b.m(AutocompleteActivity.class, applicationComponent.autocompleteActivityInjector);
+        b.m(ServiceSectionActivity.class, applicationComponent.serviceSectionActivityInjector);
+        b.m(BelroNexSearchActivity.class, applicationComponent.belroNexSearchActivityInjector);
+        b.m(CountryChangeActivity.class, applicationComponent.countryChangeActivityInjector);
+        b.m(ValidatePhoneActivity.class, applicationComponent.validatePhoneActivityInjector);
+        b.m(ReferralActivity.class, applicationComponent.referralActivityInjector);
+        b.m(SubscriptionActivity.class, applicationComponent.subscriptionActivityInjector);
+        b.m(HelpCenterActivity.class, applicationComponent.helpCenterActivityInjector);
+        b.m(MyCartActivity.class, applicationComponent.myCartActivityInjector);
+        b.m(PasswordRecoverySuccessActivity.class, applicationComponent.passwordRecoverySuccessActivityInjector);
+        b.m(DeleteAccountActivity.class, applicationComponent.deleteAccountActivityInjector);
+        b.m(DocumentFormActivity.class, applicationComponent.documentFormActivityInjector);
+        b.m(ValidateAccountActivity.class, applicationComponent.validateAccountActivityInjector);
+        b.m(CheckoutActivityV2.class, applicationComponent.checkoutActivityV2Injector);
+        b.m(AddressV1Activity.class, applicationComponent.addressV1ActivityInjector);
         // Keys are not limited to fragments, activities and views: AppIconSwitchReceiver,
         // SolveliaFirebaseMessagingService and LocaleHelper are registered here too.
-        b.m(AppIconSwitchReceiver.class, applicationComponent.appIconSwitchReceiverProvider);
-        b.m(ProductView.class, applicationComponent.productViewProvider);
-        b.m(CrossSellingProductView.class, applicationComponent.crossSellingProductViewProvider);
-        b.m(CheckoutAddressView.class, applicationComponent.checkoutAddressViewProvider);
-        b.m(CheckoutPickingCenterView.class, applicationComponent.checkoutPickingCenterViewProvider);
-        b.m(CheckoutDeliverySlotView.class, applicationComponent.checkoutDeliverySlotViewProvider);
-        b.m(CheckoutPaymentView.class, applicationComponent.checkoutPaymentViewProvider);
-        b.m(CheckoutCouponView.class, applicationComponent.checkoutCouponViewProvider);
-        b.m(CheckoutProductListView.class, applicationComponent.checkoutProductListViewProvider);
-        b.m(CheckoutOrderSummaryView.class, applicationComponent.checkoutOrderSummaryViewProvider);
-        b.m(CheckoutConsentsView.class, applicationComponent.checkoutConsentsViewProvider);
-        b.m(ShippingPromotionalComponent.class, applicationComponent.shippingPromotionalComponentProvider);
-        b.m(SolveliaFirebaseMessagingService.class, applicationComponent.solveliaFirebaseMessagingServiceProvider);
-        b.m(ZoneSelectionFragment.class, applicationComponent.zoneSelectionFragmentProvider);
-        b.m(FAButton.class, applicationComponent.faButtonProvider);
-        b.m(TintableImageView.class, applicationComponent.tintableImageViewProvider);
-        b.m(ComponentKeyA.class, applicationComponent.componentKeyAProvider);
-        b.m(ComponentKeyB.class, applicationComponent.componentKeyBProvider);
-        b.m(ComponentKeyF.class, applicationComponent.componentKeyFProvider);
-        b.m(ComponentKeyG.class, applicationComponent.componentKeyGProvider);
-        b.m(FAButtonOutline.class, applicationComponent.faButtonOutlineProvider);
-        b.m(FACheckBox.class, applicationComponent.faCheckBoxProvider);
-        b.m(FAConstraintLayout.class, applicationComponent.faConstraintLayoutProvider);
-        b.m(ComponentKeyJ.class, applicationComponent.componentKeyJProvider);
-        b.m(ComponentKeyO.class, applicationComponent.componentKeyOProvider);
-        b.m(FAEditText.class, applicationComponent.faEditTextProvider);
-        b.m(FAImageView.class, applicationComponent.faImageViewProvider);
-        b.m(FAProgressBar.class, applicationComponent.faProgressBarProvider);
-        b.m(FAProgressLayout.class, applicationComponent.faProgressLayoutProvider);
-        b.m(FARadioButton.class, applicationComponent.faRadioButtonProvider);
-        b.m(FASwitch.class, applicationComponent.faSwitchProvider);
-        b.m(FATextView.class, applicationComponent.faTextViewProvider);
-        b.m(ComponentKeyN.class, applicationComponent.componentKeyNProvider);
-        b.m(ComponentKeyI.class, applicationComponent.componentKeyIProvider);
-        b.m(ComponentKeyS.class, applicationComponent.componentKeySProvider);
-        b.m(ComponentKeyC.class, applicationComponent.componentKeyCProvider);
-        b.m(ComponentKeyD.class, applicationComponent.componentKeyDProvider);
-        b.m(CartFragmentCC.class, applicationComponent.cartFragmentCCProvider);
-        b.m(WebViewFragment.class, applicationComponent.webViewFragmentProvider);
-        b.m(CreateAddressFragment.class, applicationComponent.createAddressFragmentProvider);
-        b.m(SoftLoginValidateEmailFragment.class, applicationComponent.softLoginValidateEmailFragmentProvider);
-        b.m(SoftLoginFragment.class, applicationComponent.softLoginFragmentProvider);
-        b.m(SoftLoginOtpFragment.class, applicationComponent.softLoginOtpFragmentProvider);
-        b.m(SpecialProductNoviosFragment.class, applicationComponent.specialProductNoviosFragmentProvider);
-        b.m(SpecialProductIntangiblesFragment.class, applicationComponent.specialProductIntangiblesFragmentProvider);
-        b.m(ShippingDeliveryOptionsFragment.class, applicationComponent.shippingDeliveryOptionsFragmentProvider);
-        b.m(DispatchExpressReceiverFragment.class, applicationComponent.dispatchExpressReceiverFragmentProvider);
-        b.m(DateRangeDeliveryFragment.class, applicationComponent.dateRangeDeliveryFragmentProvider);
-        b.m(ExpressSameDayDeliveryFragment.class, applicationComponent.expressSameDayDeliveryFragmentProvider);
-        b.m(DispatchDateAndTimeFragment.class, applicationComponent.dispatchDateAndTimeFragmentProvider);
-        b.m(DeliveryAddressFragment.class, applicationComponent.deliveryAddressFragmentProvider);
-        b.m(ShippingAddressMapFragment.class, applicationComponent.shippingAddressMapFragmentProvider);
-        b.m(SpecialIntangiblesDetailsFragment.class, applicationComponent.specialIntangiblesDetailsFragmentProvider);
-        b.m(SpecialProductDonateFragment.class, applicationComponent.specialProductDonateFragmentProvider);
-        b.m(SpecialNoviosDetailsFragment.class, applicationComponent.specialNoviosDetailsFragmentProvider);
-        b.m(SpecialProductDonateEmailFragment.class, applicationComponent.specialProductDonateEmailFragmentProvider);
-        b.m(StoreWhoCollectsFragment.class, applicationComponent.storeWhoCollectsFragmentProvider);
-        b.m(GuestUserDetailFragment.class, applicationComponent.guestUserDetailFragmentProvider);
-        b.m(AddressAutoCompleteFragment.class, applicationComponent.addressAutoCompleteFragmentProvider);
-        b.m(StoreMapCCFragment.class, applicationComponent.storeMapCCFragmentProvider);
-        b.m(UserDetailBottomSheetFragment.class, applicationComponent.userDetailBottomSheetFragmentProvider);
-        b.m(UpdateProfileDataFragment.class, applicationComponent.updateProfileDataFragmentProvider);
-        b.m(NewWarrantyServicesBottomSheetFragment.class, applicationComponent.newWarrantyServicesBottomSheetFragmentProvider);
-        b.m(MultipleServicesBottomSheetFragment.class, applicationComponent.multipleServicesBottomSheetFragmentProvider);
-        b.m(CartOptionsBottomSheetFragment.class, applicationComponent.cartOptionsBottomSheetFragmentProvider);
-        b.m(OtherPersonPickupFragment.class, applicationComponent.otherPersonPickupFragmentProvider);
-        b.m(OnePageCheckoutFragment.class, applicationComponent.onePageCheckoutFragmentProvider);
-        b.m(CartListsBottomSheetFragment.class, applicationComponent.cartListsBottomSheetFragmentProvider);
-        b.m(CartCreateNewListBottomSheetFragment.class, applicationComponent.cartCreateNewListBottomSheetFragmentProvider);
-        b.m(AddToAListBottomSheetFragment.class, applicationComponent.addToAListBottomSheetFragmentProvider);
-        b.m(EditPhoneNumberBottomSheetFragment.class, applicationComponent.editPhoneNumberBottomSheetFragmentProvider);
-        b.m(LocaleHelper.class, applicationComponent.localeHelperProvider);
-        b.m(InformationWhoReceivesLayout.class, applicationComponent.informationWhoReceivesLayoutProvider);
-        b.m(CartPopupDialog.class, applicationComponent.cartPopupDialogProvider);
-        b.m(ConsentViewItemCheckbox.class, applicationComponent.consentViewItemCheckboxProvider);
-        b.m(ReservationAlertPopUpDialog.class, applicationComponent.reservationAlertPopUpDialogProvider);
-        b.m(PaymentActivity.class, applicationComponent.paymentActivityProvider);
-        b.m(CartActivity.class, applicationComponent.cartActivityProvider);
-        b.m(BaseFAEditText.class, applicationComponent.baseFAEditTextProvider);
-        b.m(BaseFATextView.class, applicationComponent.baseFATextViewProvider);
-        b.m(BaseFABottomNavigationView.class, applicationComponent.baseFABottomNavigationViewProvider);
-        b.m(BaseCustomEditText.class, applicationComponent.baseCustomEditTextProvider);
-        b.m(DalbeLixActivity.class, applicationComponent.dalbeLixActivityProvider);
-        b.m(DalbeLixFragment.class, applicationComponent.dalbeLixFragmentProvider);
+        b.m(AppIconSwitchReceiver.class, applicationComponent.appIconSwitchReceiverInjector);
+        b.m(ProductView.class, applicationComponent.productViewInjector);
+        b.m(CrossSellingProductView.class, applicationComponent.crossSellingProductViewInjector);
+        b.m(CheckoutAddressView.class, applicationComponent.checkoutAddressViewInjector);
+        b.m(CheckoutPickingCenterView.class, applicationComponent.checkoutPickingCenterViewInjector);
+        b.m(CheckoutDeliverySlotView.class, applicationComponent.checkoutDeliverySlotViewInjector);
+        b.m(CheckoutPaymentView.class, applicationComponent.checkoutPaymentViewInjector);
+        b.m(CheckoutCouponView.class, applicationComponent.checkoutCouponViewInjector);
+        b.m(CheckoutProductListView.class, applicationComponent.checkoutProductListViewInjector);
+        b.m(CheckoutOrderSummaryView.class, applicationComponent.checkoutOrderSummaryViewInjector);
+        b.m(CheckoutConsentsView.class, applicationComponent.checkoutConsentsViewInjector);
+        b.m(ShippingPromotionalComponent.class, applicationComponent.shippingPromotionalComponentInjector);
+        b.m(SolveliaFirebaseMessagingService.class, applicationComponent.solveliaFirebaseMessagingServiceInjector);
+        b.m(ZoneSelectionFragment.class, applicationComponent.zoneSelectionFragmentInjector);
+        b.m(FAButton.class, applicationComponent.faButtonInjector);
+        b.m(TintableImageView.class, applicationComponent.tintableImageViewInjector);
+        b.m(ComponentKeyA.class, applicationComponent.componentKeyAInjector);
+        b.m(ComponentKeyB.class, applicationComponent.componentKeyBInjector);
+        b.m(ComponentKeyF.class, applicationComponent.componentKeyFInjector);
+        b.m(ComponentKeyG.class, applicationComponent.componentKeyGInjector);
+        b.m(FAButtonOutline.class, applicationComponent.faButtonOutlineInjector);
+        b.m(FACheckBox.class, applicationComponent.faCheckBoxInjector);
+        b.m(FAConstraintLayout.class, applicationComponent.faConstraintLayoutInjector);
+        b.m(ComponentKeyJ.class, applicationComponent.componentKeyJInjector);
+        b.m(ComponentKeyO.class, applicationComponent.componentKeyOInjector);
+        b.m(FAEditText.class, applicationComponent.faEditTextInjector);
+        b.m(FAImageView.class, applicationComponent.faImageViewInjector);
+        b.m(FAProgressBar.class, applicationComponent.faProgressBarInjector);
+        b.m(FAProgressLayout.class, applicationComponent.faProgressLayoutInjector);
+        b.m(FARadioButton.class, applicationComponent.faRadioButtonInjector);
+        b.m(FASwitch.class, applicationComponent.faSwitchInjector);
+        b.m(FATextView.class, applicationComponent.faTextViewInjector);
+        b.m(ComponentKeyN.class, applicationComponent.componentKeyNInjector);
+        b.m(ComponentKeyI.class, applicationComponent.componentKeyIInjector);
+        b.m(ComponentKeyS.class, applicationComponent.componentKeySInjector);
+        b.m(ComponentKeyC.class, applicationComponent.componentKeyCInjector);
+        b.m(ComponentKeyD.class, applicationComponent.componentKeyDInjector);
+        b.m(CartFragmentCC.class, applicationComponent.cartFragmentCCInjector);
+        b.m(WebViewFragment.class, applicationComponent.webViewFragmentInjector);
+        b.m(CreateAddressFragment.class, applicationComponent.createAddressFragmentInjector);
+        b.m(SoftLoginValidateEmailFragment.class, applicationComponent.softLoginValidateEmailFragmentInjector);
+        b.m(SoftLoginFragment.class, applicationComponent.softLoginFragmentInjector);
+        b.m(SoftLoginOtpFragment.class, applicationComponent.softLoginOtpFragmentInjector);
+        b.m(SpecialProductNoviosFragment.class, applicationComponent.specialProductNoviosFragmentInjector);
+        b.m(SpecialProductIntangiblesFragment.class, applicationComponent.specialProductIntangiblesFragmentInjector);
+        b.m(ShippingDeliveryOptionsFragment.class, applicationComponent.shippingDeliveryOptionsFragmentInjector);
+        b.m(DispatchExpressReceiverFragment.class, applicationComponent.dispatchExpressReceiverFragmentInjector);
+        b.m(DateRangeDeliveryFragment.class, applicationComponent.dateRangeDeliveryFragmentInjector);
+        b.m(ExpressSameDayDeliveryFragment.class, applicationComponent.expressSameDayDeliveryFragmentInjector);
+        b.m(DispatchDateAndTimeFragment.class, applicationComponent.dispatchDateAndTimeFragmentInjector);
+        b.m(DeliveryAddressFragment.class, applicationComponent.deliveryAddressFragmentInjector);
+        b.m(ShippingAddressMapFragment.class, applicationComponent.shippingAddressMapFragmentInjector);
+        b.m(SpecialIntangiblesDetailsFragment.class, applicationComponent.specialIntangiblesDetailsFragmentInjector);
+        b.m(SpecialProductDonateFragment.class, applicationComponent.specialProductDonateFragmentInjector);
+        b.m(SpecialNoviosDetailsFragment.class, applicationComponent.specialNoviosDetailsFragmentInjector);
+        b.m(SpecialProductDonateEmailFragment.class, applicationComponent.specialProductDonateEmailFragmentInjector);
+        b.m(StoreWhoCollectsFragment.class, applicationComponent.storeWhoCollectsFragmentInjector);
+        b.m(GuestUserDetailFragment.class, applicationComponent.guestUserDetailFragmentInjector);
+        b.m(AddressAutoCompleteFragment.class, applicationComponent.addressAutoCompleteFragmentInjector);
+        b.m(StoreMapCCFragment.class, applicationComponent.storeMapCCFragmentInjector);
+        b.m(UserDetailBottomSheetFragment.class, applicationComponent.userDetailBottomSheetFragmentInjector);
+        b.m(UpdateProfileDataFragment.class, applicationComponent.updateProfileDataFragmentInjector);
+        b.m(NewWarrantyServicesBottomSheetFragment.class, applicationComponent.newWarrantyServicesBottomSheetFragmentInjector);
+        b.m(MultipleServicesBottomSheetFragment.class, applicationComponent.multipleServicesBottomSheetFragmentInjector);
+        b.m(CartOptionsBottomSheetFragment.class, applicationComponent.cartOptionsBottomSheetFragmentInjector);
+        b.m(OtherPersonPickupFragment.class, applicationComponent.otherPersonPickupFragmentInjector);
+        b.m(OnePageCheckoutFragment.class, applicationComponent.onePageCheckoutFragmentInjector);
+        b.m(CartListsBottomSheetFragment.class, applicationComponent.cartListsBottomSheetFragmentInjector);
+        b.m(CartCreateNewListBottomSheetFragment.class, applicationComponent.cartCreateNewListBottomSheetFragmentInjector);
+        b.m(AddToAListBottomSheetFragment.class, applicationComponent.addToAListBottomSheetFragmentInjector);
+        b.m(EditPhoneNumberBottomSheetFragment.class, applicationComponent.editPhoneNumberBottomSheetFragmentInjector);
+        b.m(LocaleHelper.class, applicationComponent.localeHelperInjector);
+        b.m(InformationWhoReceivesLayout.class, applicationComponent.informationWhoReceivesLayoutInjector);
+        b.m(CartPopupDialog.class, applicationComponent.cartPopupDialogInjector);
+        b.m(ConsentViewItemCheckbox.class, applicationComponent.consentViewItemCheckboxInjector);
+        b.m(ReservationAlertPopUpDialog.class, applicationComponent.reservationAlertPopUpDialogInjector);
+        b.m(PaymentActivity.class, applicationComponent.paymentActivityInjector);
+        b.m(CartActivity.class, applicationComponent.cartActivityInjector);
+        b.m(BaseFAEditText.class, applicationComponent.baseFAEditTextInjector);
+        b.m(BaseFATextView.class, applicationComponent.baseFATextViewInjector);
+        b.m(BaseFABottomNavigationView.class, applicationComponent.baseFABottomNavigationViewInjector);
+        b.m(BaseCustomEditText.class, applicationComponent.baseCustomEditTextInjector);
+        b.m(DalbeLixActivity.class, applicationComponent.dalbeLixActivityInjector);
+        b.m(DalbeLixFragment.class, applicationComponent.dalbeLixFragmentInjector);
         // From here on the values are the factories created in the constructor. Every map built by
         // this holder shares the same twelve factory instances.
         b.m(LoginBottomSheetFragment.class, loginBottomSheetInjectorFactory);
@@ -389,7 +389,7 @@ public final class AppModuleHolder implements AndroidInjector {
         // then throws NullPointerException on the first field write below, after that line's
         // provider has already been read, so no field of the target is set.
         ProductDescriptionActivity target = (ProductDescriptionActivity) targetObj;
-        target.baseActivityHelper = (BaseActivityHelper) applicationComponent.ioDispatcherProvider.get();
+        target.baseActivityHelper = (BaseActivityHelper) applicationComponent.baseActivityHelperProvider.get();
         // This preference helper goes to the view model. The fetcher and the activity's own field
         // each make a separate get() call, so they share an instance only if the provider returns
         // the same one each time.
@@ -426,16 +426,16 @@ public final class AppModuleHolder implements AndroidInjector {
                                         )
                         ),
                         applicationComponent.getApplication(),
-                        (ConfigRepository) applicationComponent.configProvider.get(),
+                        (ConfigRepository) applicationComponent.configRepositoryProvider.get(),
                         applicationComponent.provideProductVariantProcessor(),
                         applicationComponent.createFirebaseRemoteConfigRepository(),
                         applicationComponent.createCalneFenRepository(),
                         applicationComponent.createShippingRepository(),
                         applicationComponent.createFavoritesViewModel(),
                         (Marker) applicationComponent.ciamAuthProvider.get(),
-                        (AnalyticsTracker) applicationComponent.tagsAnalyticsManagerProvider.get(),
-                        (PageCategoryResolver) applicationComponent.solveliaBffConverterProvider.get(),
-                        (AnalyticsLogger) applicationComponent.analyticsProvider.get()
+                        (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get(),
+                        (PageCategoryResolver) applicationComponent.pageCategoryResolverProvider.get(),
+                        (AnalyticsLogger) applicationComponent.analyticsLoggerProvider.get()
                 ));
         // Each view model below comes from its own create call on the component. None is taken
         // from the arguments used to build the product description view model.
@@ -449,25 +449,25 @@ public final class AppModuleHolder implements AndroidInjector {
         ProductDescriptionActivity_MembersInjector.injectCustomerViewModel(target,
                 applicationComponent.createAddressMapRepository());
         ProductDescriptionActivity_MembersInjector.injectEvdaBexViewModel(target,
-                (EvdaBexViewModel) applicationComponent.cartHelperProvider.get());
+                (EvdaBexViewModel) applicationComponent.evdaBexViewModelProvider.get());
         ProductDescriptionActivity_MembersInjector.injectAddressListViewModelV2(target,
                 applicationComponent.createAddressListViewModel());
         // A fresh map of 137 entries is built on every inject call. No map is cached on the
         // holder; only the twelve factories are reused between calls.
         Map fragmentMap = createFragmentInjectorMap();
-        ProductDescriptionActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(target, new Ml.d_2((q9.j0_2) fragmentMap));
+        ProductDescriptionActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(target, new dagger.android.DispatchingAndroidInjector((java.util.Map) fragmentMap));
         // The analytics, tags and event providers were already read for the view model. Each get()
         // here is another request, so whether the activity and the view model share an instance
         // depends on the providers.
-        ProductDescriptionActivity_MembersInjector.injectAppAnalyticsManager(target,(AnalyticsLogger) applicationComponent.analyticsProvider.get());
-        ProductDescriptionActivity_MembersInjector.injectTagsAnalyticsManager(target,(AnalyticsTracker) applicationComponent.tagsAnalyticsManagerProvider.get());
+        ProductDescriptionActivity_MembersInjector.injectAppAnalyticsManager(target,(AnalyticsLogger) applicationComponent.analyticsLoggerProvider.get());
+        ProductDescriptionActivity_MembersInjector.injectTagsAnalyticsManager(target,(AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get());
         ProductDescriptionActivity_MembersInjector.injectEventTracker(target, (Marker) applicationComponent.ciamAuthProvider.get());
         ProductDescriptionActivity_MembersInjector.injectIPrefrenceHelper(target, (IPrefrenceHelper) applicationComponent.preferenceHelperProvider.get());
         // This is the third call to createFirebaseRemoteConfigRepository in this method; the other
         // two happen while building the view model. Each call is separate.
         ProductDescriptionActivity_MembersInjector.injectSolveliaRemoteConfig(target, applicationComponent.createFirebaseRemoteConfigRepository());
-        ProductDescriptionActivity_MembersInjector.injectSolveliaConfiguration(target, (ConfigRepository) applicationComponent.configProvider.get());
+        ProductDescriptionActivity_MembersInjector.injectSolveliaConfiguration(target, (ConfigRepository) applicationComponent.configRepositoryProvider.get());
         ProductDescriptionActivity_MembersInjector.injectViewModelFactory(target, (ViewModelProvider.Factory) applicationComponent.mainViewModelFactoryProvider.get());
-        ProductDescriptionActivity_MembersInjector.injectSolveliaUtils(target, (PageCategoryResolver) applicationComponent.solveliaBffConverterProvider.get());
+        ProductDescriptionActivity_MembersInjector.injectSolveliaUtils(target, (PageCategoryResolver) applicationComponent.pageCategoryResolverProvider.get());
     }
 }
