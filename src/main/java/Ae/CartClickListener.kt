@@ -28,10 +28,10 @@ import Fm.PolymorphicKinds
 import Fm.StructureKinds
 import Gg.SearchHostFragment
 import Gg.SearchNavigator
-import H2.NavBackStackEntry
-import H2.NavDeepLink
-import H2.NavHostController
-import H2.NavInflater
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDeepLink
+import androidx.navigation.NavHostController
+import androidx.navigation.NavInflater
 import H2.PendingNavigation
 import Hm.DescriptorHashing
 import Hm.UnitSerializer
@@ -56,7 +56,7 @@ import Ng.PurchaseLoadingState
 import Nm.DataSources
 import Nm.SourceInputStream
 import Pj.ToolbarAction
-import Pl.Observable
+import io.reactivex.Observable
 import Q3.Sizes
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -68,7 +68,7 @@ import android.os.Build
 import androidx.core.app.P_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.X_2
+import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.NavHostFragment
 import app.address.util.PriceFormatter
 import com.welderel.checkout.ocp.viewmodel.OrderConfirmationViewModel
@@ -443,7 +443,7 @@ class CartClickListener(
                 val descriptor = target as BuiltDescriptor
                 DescriptorHashing.hashCodeOf(descriptor, descriptor.parameterDescriptors)
             }
-            15 -> (target as SearchHostFragment).storeOwnerLazy.value as X_2
+            15 -> (target as SearchHostFragment).storeOwnerLazy.value as MutableLiveData
             16 -> {
                 val state = (target as NavBackStackEntry).entryState
                 // The handle is only reachable while the entry is attached and not yet destroyed.

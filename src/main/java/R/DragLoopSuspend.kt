@@ -1,6 +1,6 @@
 package R
 
-import app.repo.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.repo.isScopeActive
 import app.state.FrameClocks
 import kotlin.coroutines.coroutineContext

@@ -18,8 +18,8 @@ import flags.PreferenceHelperProvider
 import app.di.SdkServiceProvider
 import app.injection2.ServiceFactory
 import config.remote.RemoteConfigRepository
-import inject.Factory
-import inject.Provider
+import dagger.internal.Factory
+import dagger.internal.Provider
 import app.address.mapper.ComunaDetailMapper
 import app.address.mapper.ComunaResponseMapper
 import app.address.mapper.ComunaResponseMapper2
@@ -28,7 +28,7 @@ import app.address.mapper.RegionComunaResultMapper
 import app.address.mapper.RegionResponseMapper
 import app.address.mapper.ZoneComunaResolver
 import app.di.ObjectProviderFactory
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import app.zone.selection.ZoneSelectionRepository2
 import stock.StockChecker
 import stock.StockService
@@ -164,7 +164,7 @@ class AddressFormProvider : Factory<Any> {
                 val preferenceHelper = this.createAddressFormRepositoryProvider.get() as IPrefrenceHelper
                 val analyticsLogger = this.comunaResponseToZoneComunaConverterProvider.get() as AnalyticsLogger
                 val stockChecker = this.zoneSelectionRepositoryProvider.get() as StockChecker
-                val remoteConfigManager = this.zoneRegionViewStateConverterProvider.get() as RemoteConfigManager2
+                val remoteConfigManager = this.zoneRegionViewStateConverterProvider.get() as RemoteConfigManager
                 val stockService = this.zoneCountyViewStateConverterProvider.get() as StockService
                 // CartViewModel takes its arguments positionally, so this order must match its
                 // constructor.

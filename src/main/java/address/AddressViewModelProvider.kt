@@ -9,14 +9,14 @@ import app.di.DependencyFactory
 import flags.PreferenceHelperProvider
 import app.di.SdkServiceProvider
 import app.ui.base.FeatureFlagHolder
-import inject.Factory
-import inject.Provider
+import dagger.internal.Factory
+import dagger.internal.Provider
 import app.address.mapper.AddressLineFormatter
 import app.address.mapper.AddressViewStateMapper
 import app.address.mapper.AddressViewStateUpdateMapper
 import app.address.mapper.DeliveryAvailabilityMapper
 import app.data.repository.ApiProviderFactory
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import app.address.zone.RegionCommunaManager
 
 /**
@@ -46,7 +46,7 @@ class AddressViewModelProvider constructor(
         return newInstance(
             this.addressListViewModelProvider,
             this.preferenceHelperProvider.get() as IPrefrenceHelper,
-            this.remoteConfigProvider.get() as RemoteConfigManager2,
+            this.remoteConfigProvider.get() as RemoteConfigManager,
             this.configurationProvider.get(),
             this.cartWorkerProvider.get() as CartWorker,
             this.regionComunaConverterProvider.get() as AddressViewStateMapper,
@@ -68,7 +68,7 @@ class AddressViewModelProvider constructor(
         fun newInstance(
             addressListViewModelProvider: AnalyticsEvent,
             iPreferenceHelper: IPrefrenceHelper,
-            solveliaRemoteConfig: RemoteConfigManager2,
+            solveliaRemoteConfig: RemoteConfigManager,
             solveliaConfiguration: ConfigRepository,
             cartWorker: CartWorker,
             addressRegionComunaToAddressViewStateConverter: AddressViewStateMapper,

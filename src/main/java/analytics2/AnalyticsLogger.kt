@@ -2,10 +2,12 @@ package analytics2
 
 import android.app.Application
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import app.database.HomeDataStore
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.model.ErrorModel
+import timber.log.Timber
 
 /**
  * centralized logger for analytics events
@@ -25,13 +27,13 @@ class AnalyticsLogger(
      * Null error fields become empty strings. layer is passed as given and may be null.
      */
     fun logUserError(layer: String?, errorModel: ErrorModel?) {
-        val bundle = app.dialpad.E_2.b(
+        val bundle = bundleOf(
             "action" to (errorModel?.message ?: ""),
             "layer" to layer,
             "codigo" to (errorModel?.code ?: ""),
             "error_message" to (errorModel?.error ?: "")
         )
-        val event = AnalyticsSource.APP_UPDATE
+        val event = AnalyticsEventType.APP_UPDATE
 
         // logUserError, logInteraction and logBackendError all log under the one name
         // "user_interaction_error". Only their parameters tell them apart.
@@ -47,7 +49,7 @@ class AnalyticsLogger(
             putString("label", label.lowercase())
             putString("codigo", codigo.lowercase())
         }
-        val event = AnalyticsSource.APP_UPDATE
+        val event = AnalyticsEventType.APP_UPDATE
 
         firebaseAnalytics.logEvent("user_interaction_error", bundle)
     }
@@ -61,7 +63,7 @@ class AnalyticsLogger(
         url: String,
         httpMethod: String,
     ) {
-        val event = AnalyticsSource.APP_UPDATE
+        val event = AnalyticsEventType.APP_UPDATE
         val bundle = Bundle().apply {
             putString("action", action.lowercase())
             putString("layer", layer.lowercase())
@@ -79,9 +81,9 @@ class AnalyticsLogger(
 
     fun logEvent(eventName: String, bundle: android.os.Bundle) {
         val message = "Event: $eventName\nParams: $bundle"
-        // Debug log; only the (empty) format arguments are handed to the logger.
+        // Debug log.
         val logLine = "Event Logging-> $message"
-        M0.D_2.H(arrayOf<Any>(), 0, kn.b.a)
+        Timber.d(logLine)
         firebaseAnalytics.logEvent(eventName, bundle)
     }
 
@@ -90,13 +92,13 @@ class AnalyticsLogger(
         // unchanged.
         val event = if (action.isNotEmpty()) "${eventName}_$action" else eventName
         firebaseAnalytics.logEvent(event, bundle)
-        // Debug log; only the (empty) format arguments are handed to the logger.
+        // Debug log.
         val logLine = "Event Logging-> $event message = $bundle"
-        s0.s_2.q(arrayOf<Any>(), 0, kn.b.a)
+        Timber.d(logLine)
     }
 
     fun logLineItemIdEmpty(methodName: String) {
-        val event = AnalyticsSource.APP_UPDATE
+        val event = AnalyticsEventType.APP_UPDATE
         firebaseAnalytics.logEvent("line_itemid_id_empty", Bundle().apply {
             putString("method_name", methodName)
         })

@@ -3,14 +3,13 @@ package analytics2
 import android.os.Bundle
 import analytics3.UserInteractionTracker
 import app.analytics2.AppsFlyerTracker
-import app.logging.Logger2
-import app.logsink.LogSink
 import app.snowplow.SnowplowGlobals
 import app.snowplow.SnowplowTracker
 import com.appsflyer.AFInAppEventParameterName
 import com.appsflyer.AFInAppEventType
 import com.solvelia.analytics.snowplow.model.SnowplowMetaModel
 import com.solvelia.cart.core.CartHelper
+import timber.log.Timber
 
 /**
  * Fans events out to AppsFlyer, Firebase and Snowplow, and each method picks which of the three
@@ -88,7 +87,7 @@ class AnalyticsService(
                 }
             }
             val logMessage = "Firebase Analytics: -> Event: user_interaction\nParams: $params"
-            Logger2.log(arrayOf<Any>(), 0, LogSink.DEFAULT)
+            Timber.d(logMessage)
             firebaseEventTracker.firebaseAnalytics.logEvent("user_interaction", params)
     }
 

@@ -5,8 +5,8 @@ import android.os.Bundle
 import app.database.HomeDataStore
 import app.address.util.DateFormatter2
 import util.log
-import util.logDebug
-import util.logError
+import app.address.util.logDebug
+import app.address.util.logError
 import com.google.firebase.Firebase
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.analytics

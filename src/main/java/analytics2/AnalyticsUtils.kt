@@ -4,9 +4,11 @@ import android.app.Activity
 import android.os.Bundle
 import com.google.firebase.Firebase
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.analytics.analytics
 import com.solvelia.cart.CartConstants
 import com.solvelia.cart.model.Attribute
 import com.solvelia.ui.productdescription.response.AttributesItem
+import timber.log.Timber
 
 object AnalyticsUtils {
     fun parsePrice(price: String?): Double {
@@ -76,14 +78,14 @@ object AnalyticsUtils {
         // Nothing is logged when activity is null.
         activity?.let {
             val message = "ScreenView Logging - -> ${screenName + activity.javaClass.simpleName}"
-            // Debug log; only the (empty) format arguments are handed to the logger.
-            kn.a_2.d(arrayOf<Any>())
+            // Debug log.
+            Timber.d(message)
             val screenInfo =
                 Bundle().apply {
                     putString(FirebaseAnalytics.Param.SCREEN_NAME, screenName)
                     putString(FirebaseAnalytics.Param.SCREEN_CLASS, activity.javaClass.simpleName)
                 }
-            z9.a_2.a(Firebase).logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, screenInfo)
+            Firebase.analytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, screenInfo)
         }
     }
 }

@@ -63,8 +63,8 @@ class LambdaDispatcher(
     constructor(
         key: String,
         regex: Regex,
-        currentParts: s0.e0_2<Int>,
-        isTextFieldError: s0.e0_2<Boolean>
+        currentParts: androidx.compose.runtime.MutableState<Int>,
+        isTextFieldError: androidx.compose.runtime.MutableState<Boolean>
     ) : this(
         caseIndex = 3,
         target = regex,
@@ -129,7 +129,7 @@ class LambdaDispatcher(
                     putString("item_list_name", itemListName)
                     putString("item_list_id", "")
                 }
-                Pl.n_2.just(bundle)
+                io.reactivex.Observable.just(bundle)
             }
 
             1 -> {
@@ -146,7 +146,7 @@ class LambdaDispatcher(
             2 -> {
                 val handled = target as Ref.BooleanRef
                 val navigator = arg as M2.h_2
-                val destination = obj as H2.D_2
+                val destination = obj as androidx.navigation.NavDestination
                 val args = extra as Bundle?
                 val entry = p1 as H2.n_2
 
@@ -161,8 +161,8 @@ class LambdaDispatcher(
                 handleFocusChange(
                     arg as String,
                     target as Regex,
-                    obj as s0.e0_2<Int>,
-                    extra as s0.e0_2<Boolean>,
+                    obj as androidx.compose.runtime.MutableState<Int>,
+                    extra as androidx.compose.runtime.MutableState<Boolean>,
                     p1 as K0.x_2,
                 )
             }

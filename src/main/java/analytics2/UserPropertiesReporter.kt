@@ -1,19 +1,19 @@
 package analytics2
 
-import H9.c_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.solvelia.database.prefrences.IPrefrenceHelper
 
 class UserPropertiesReporter(val iPreferenceHelper: IPrefrenceHelper) {
     fun syncUserProperties() {
-        c_2.a().c("user_id", iPreferenceHelper.getCustomerId())
+        FirebaseCrashlytics.getInstance().setCustomKey("user_id", iPreferenceHelper.getCustomerId())
         // The login flag is stored as a string custom key.
-        val crashlyticsCore = c_2.a().a
-        crashlyticsCore.o.a.a(
-            Aa.k_2(2, crashlyticsCore, "is_logged_in", iPreferenceHelper.getIsLoggedIn().toString())
+        val crashlytics = FirebaseCrashlytics.getInstance()
+        crashlytics.setCustomKey(
+            "is_logged_in", iPreferenceHelper.getIsLoggedIn().toString()
         )
-        c_2.a().c("cart_id", iPreferenceHelper.getCartId())
-        c_2.a().c("user_country", iPreferenceHelper.getCountryName())
-        c_2.a().c(
+        FirebaseCrashlytics.getInstance().setCustomKey("cart_id", iPreferenceHelper.getCartId())
+        FirebaseCrashlytics.getInstance().setCustomKey("user_country", iPreferenceHelper.getCountryName())
+        FirebaseCrashlytics.getInstance().setCustomKey(
             "user_email",
             iPreferenceHelper.getEmailID()?.let {
                 try {
@@ -31,7 +31,7 @@ class UserPropertiesReporter(val iPreferenceHelper: IPrefrenceHelper) {
                 } catch (e: Exception) {
                     // Any failure is recorded and an empty email is sent. A null email is also
                     // sent as "".
-                    c_2.a().b(e)
+                    FirebaseCrashlytics.getInstance().recordException(e)
                     ""
                 }
             } ?: ""

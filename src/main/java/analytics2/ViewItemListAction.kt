@@ -2,7 +2,7 @@ package analytics2
 
 import android.os.Bundle
 import app.logging.Logger2
-import app.logsink.LogSink
+import timber.log.Timber
 
 class ViewItemListAction(
     val owner: AnalyticsTracker,
@@ -19,7 +19,7 @@ class ViewItemListAction(
                 val firebaseAnalytics = this.owner.firebaseAnalytics
                 firebaseAnalytics.logEvent("view_item_list", bundle)
                 val logMessage = "Firebase Analytics: -> Event: view_item_list\nParams: $bundle"
-                Logger2.log(arrayOf<Any>(), 0, LogSink.DEFAULT)
+                Timber.d(logMessage)
             }
         }
     }

@@ -4,12 +4,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import dagger.android.support.c_2
+import dagger.android.support.DaggerFragment
 import app.databinding.PdpFooterBinding
 
 class BreadcrumbAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
 
-    lateinit var injector: c_2
+    lateinit var injector: DaggerFragment
     val items = arrayListOf<String>()
 
     override fun getItemCount() = items.size

@@ -21,7 +21,7 @@ import com.solvelia.checkoutv2.presentation.cartpopupdialog.CartPopupItemModel
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 
 class CartViewModel2(
     val deleteLineItemFromCartUseCase: CartItemRemover,
@@ -33,7 +33,7 @@ class CartViewModel2(
     val preferenceHelper: IPrefrenceHelper,
     val myCartAnalyticsManager: CartAnalyticsTracker,
     val eventTracker: Marker,
-    val solveliaRemoteConfig: RemoteConfigManager2,
+    val solveliaRemoteConfig: RemoteConfigManager,
     val appAnalyticsManager: AnalyticsLogger
 ): ViewModel() {
 

@@ -51,7 +51,7 @@ import java.util.Locale
 import java.util.TimeZone
 import kotlin.math.round
 import retrofit2.Response
-import app.remoteconfig.RemoteConfigManager
+import remoteconfig.RemoteConfigManager
 
 /**
  * This maps a checkout cart response into the ordered list of checkout view states. Non-successful

@@ -3,13 +3,13 @@ package checkout2
 import app.address.util.ErrorState
 import app.address.util.PlaceOrderState
 import app.address.util.parseErrorResponse
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import com.solvelia.model.ErrorModel
 import ie.ResponseConverter
 import retrofit2.HttpException
 import retrofit2.Response
 
-class HttpErrorMapper(private val solveliaRemoteConfig: RemoteConfigManager2) : ResponseConverter<Response<*>, PlaceOrderState>{
+class HttpErrorMapper(private val solveliaRemoteConfig: RemoteConfigManager) : ResponseConverter<Response<*>, PlaceOrderState>{
     override fun convert(input: Response<*>): PlaceOrderState {
         val e = HttpException(input)
         val errorModel = parseErrorResponse(e)

@@ -1,9 +1,9 @@
 package flags
 
-import Pl.n_2
-import Pl.r_2
-import Pl.s_2
-import androidx.fragment.app.P_2
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import io.reactivex.ObservableTransformer
+import androidx.fragment.app.FragmentActivity
 import app.callbacks.Callback2
 import app.error.mapper.ErrorStateMapper
 import app.handlers.Handler2
@@ -40,7 +40,7 @@ import r8.y_2
 /**
  * index affects only zza. The companion keeps one shared instance for each index.
  */
-class FlagProvider constructor(private val index:Int):Listener,ErrorCallback,s_2<Any, Any>,Callback2,v_2,u_2<Any?>,Handler2 {
+class FlagProvider constructor(private val index:Int):Listener,ErrorCallback,ObservableTransformer<Any, Any>,Callback2,v_2,u_2<Any?>,Handler2 {
     override fun onError(error: Throwable) {
         Logger2.getInstance()
     }
@@ -55,7 +55,7 @@ class FlagProvider constructor(private val index:Int):Listener,ErrorCallback,s_2
     override fun b(menu: j_2, closing: Boolean) {
     }
 
-    override fun onFragmentAttached(host: P_2) {
+    override fun onFragmentAttached(host: FragmentActivity) {
     }
 
     /**
@@ -152,7 +152,7 @@ class FlagProvider constructor(private val index:Int):Listener,ErrorCallback,s_2
         }
     }
 
-    override fun apply(upstream: n_2<Any>): r_2<Any> {
+    override fun apply(upstream: Observable<Any>): ObservableSource<Any> {
         // Upstream errors are passed to ErrorStateMapper, built with this instance and 3, and do
         // not reach downstream directly.
         return upstream.onErrorResumeNext(ErrorStateMapper(this, 3))

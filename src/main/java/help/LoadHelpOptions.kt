@@ -1,7 +1,7 @@
 package help
 
 import com.solvelia.helpcenter.data.model.Children
-import app.repo.U_2
+import kotlinx.coroutines.Dispatchers
 import um.v_2
 
 internal class LoadHelpOptions(
@@ -19,7 +19,7 @@ internal class LoadHelpOptions(
                 categoryKey,
                 children.children ?: emptyList()
             ),
-            U_2.a
+            Dispatchers.a
         )
             .collect {
                 viewModel.setHelpOptionsData(it)

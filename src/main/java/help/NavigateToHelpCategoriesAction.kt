@@ -1,6 +1,6 @@
 package help
 
-import navigation.NavDirections
+import androidx.navigation.NavDirections
 import android.os.Bundle
 import android.os.Parcelable
 import com.solvelia.helpcenter.data.model.Children

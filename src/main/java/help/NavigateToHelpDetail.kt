@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.solvelia.helpcenter.data.model.Children
 import com.solvelia.order.model.OrderItem
 import com.solvelia.widget.breadcrumbs.BreadcrumbItems
-import H2.E_2
+import androidx.navigation.NavDirections
 import java.io.Serializable
 
 /**
@@ -22,7 +22,7 @@ data class NavigateToHelpDetail(
     val jobId: String?,
     val externalId: String?,
     val backPage: BreadcrumbItems
-) : E_2 {
+) : NavDirections {
     override val actionId = R.id.action_helpFragment_to_helpDetailActivity
     /**
      * A new Bundle is built on every read of arguments.

@@ -63,7 +63,7 @@ import com.welderel.uidesignsystem.components.FARadioButton
 import com.welderel.uidesignsystem.components.FASwitch
 import com.welderel.uidesignsystem.components.FATextView
 import com.welderel.uidesignsystem.components.TintableImageView
-import com.google.gson.n_2
+import com.google.gson.Gson
 import com.solvelia.SolveliaApplication
 import com.solvelia.addressv2.addressactivity.presentation.AddressV1Activity
 import com.solvelia.cartv2.data.api.EvdaBexApiServiceV2
@@ -135,7 +135,7 @@ import okhttp3.logging.HttpLoggingInterceptor
 import preferences.PreferencesRepository
 import promotions.PromotionView
 import providers.LazyProvider
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import retrofit2.Retrofit
 import app.sync.EvdaBexRepository
 import app.base.viewmodel.UiHost
@@ -504,7 +504,7 @@ class AppComponent : ViewInjector2 {
     // The factory takes a Retrofit.Builder, not a built Retrofit, so the base URL, client and
     // converter set in retrofitBuilder all apply to this service.
     val evdaBexApiService: EvdaBexApiServiceV2 = EvdaBexApiServiceFactory.create(retrofitBuilder())
-    val solveliaRemoteConfig: RemoteConfigManager2 = remoteConfigManager()
+    val solveliaRemoteConfig: RemoteConfigManager = remoteConfigManager()
     return EvdaBexRepository(evdaBexApiService, solveliaRemoteConfig)
   }
 
@@ -689,7 +689,7 @@ class AppComponent : ViewInjector2 {
       module,
       countryUrlProvider,
       OkHttpClientFactory.create(module, interceptor, errorResponseInterceptor, headerInterceptor),
-      gsonProvider.get() as n_2,
+      gsonProvider.get() as Gson,
     )
   }
 }

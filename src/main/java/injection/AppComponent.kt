@@ -32,7 +32,7 @@ import com.welderel.checkout.payment.daggerModule.PaymentConverterModule_Provide
 import com.welderel.checkout.payment.daggerModule.PaymentConverterModule_ProvidesPriceFormatterFactory
 import com.welderel.checkout.payment.di.CheckoutPaymentAnalyticsHelperModule
 import com.welderel.checkout.shipping.di.CheckoutShippingModule
-import com.google.gson.n_2
+import com.google.gson.Gson
 import com.solvelia.SolveliaApplication
 import com.solvelia.addressv2.addressform.presentation.di.AddressV1CreateFormModule
 import com.solvelia.addressv2.addressform.presentation.di.AddressV1CreateFormModule_ProvidesCreateAddressFormRepositoryFactory
@@ -83,7 +83,7 @@ import app.ui.base.FeatureFlagRepository
 import featureflag.FeatureFlagUseCase
 import featureflagdata.FeatureFlagMapper
 import features.FeaturesModule
-import inject.InstanceProvider
+import dagger.internal.Provider
 import inject.ScopedProviders
 import location.LocationStore
 import mapping.IndexedMapper
@@ -94,7 +94,7 @@ import payment.PaymentRepositoryFactory
 import providers.DispatcherProvider
 import providers.ProviderFactory
 import providers.UseCaseFactory
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import retrofit2.Retrofit
 import session.UserSessionManager
 import shipping.ShippingApiServiceFactory
@@ -117,7 +117,7 @@ class AppComponent : ApplicationGraph {
      */
     @JvmField var ciamRegistrationStateConvertorFactory: RegistrationBottomSheetFragmentModule_ProvidesCiamRegistrationStateConvertorFactory? = null
     @JvmField var validateAccountViewModelFactory: ValidateAccountViewModel_Factory? = null
-    @JvmField var tncContentProvider: InstanceProvider? = null
+    @JvmField var tncContentProvider: Provider? = null
     @JvmField var tnCBottomSheetFragViewModelFactory: TnCBottomSheetFragViewModel_Factory? = null
     @JvmField var paymentOptionsFactory: DependencyFactory? = null
     @JvmField var paymentMapperFactory: ModuleFactory? = null
@@ -134,12 +134,12 @@ class AppComponent : ApplicationGraph {
     @JvmField var cartProductViewStateConverterFactory: PaymentConverterModule_ProvidesCartProductViewStateConverterFactory? = null
     @JvmField var newSummaryConverterFactory: PaymentConverterModule_ProvidesNewSummaryConverterFactory? = null
     @JvmField var summaryUseCaseFactory: DependencyFactory? = null
-    @JvmField var discoveryServiceProvider: InstanceProvider? = null
-    @JvmField var discoveryRepositoryProvider: InstanceProvider? = null
-    @JvmField var discoveryConfigProvider: InstanceProvider? = null
+    @JvmField var discoveryServiceProvider: Provider? = null
+    @JvmField var discoveryRepositoryProvider: Provider? = null
+    @JvmField var discoveryConfigProvider: Provider? = null
     @JvmField var discoveryUseCaseFactory: SingleDependencyFactory? = null
     @JvmField var discoveryMapperFactory: DiscoveryFactory? = null
-    @JvmField var discoveryStateProvider: InstanceProvider? = null
+    @JvmField var discoveryStateProvider: Provider? = null
     @JvmField var solveliaBffToCartViewStateConverterFactory: CartV2Module_ProvidesSolveliaBffToCartViewStateConverterFactory? = null
     @JvmField var cartViewModelV2Factory: CartViewModelV2_Factory? = null
     @JvmField var cartScreenViewModelFactory: CartScreenViewModelFactory? = null
@@ -170,29 +170,29 @@ class AppComponent : ApplicationGraph {
     @JvmField val subcomponentFactory: SubcomponentFactory
     @JvmField val accountDependencyFactory: ProviderFactory
     @JvmField val preferenceHelperProvider: SingleDependencyFactory
-    @JvmField val gsonProvider: InstanceProvider
+    @JvmField val gsonProvider: Provider
     @JvmField val sharedDependencyFactory: TripleDependencyFactory
-    @JvmField val locationStoreProvider: InstanceProvider
-    @JvmField val userSessionProvider: InstanceProvider
+    @JvmField val locationStoreProvider: Provider
+    @JvmField val userSessionProvider: Provider
     @JvmField val accountDataFactory: SingleDependencyFactory
     @JvmField val cartStateFactory: DoubleDependencyFactory
-    @JvmField val paymentDependencyProvider: InstanceProvider
-    @JvmField val cartConfigProvider: InstanceProvider
-    @JvmField val analyticsTrackerProvider: InstanceProvider
-    @JvmField val loginDependencyProvider: InstanceProvider
+    @JvmField val paymentDependencyProvider: Provider
+    @JvmField val cartConfigProvider: Provider
+    @JvmField val analyticsTrackerProvider: Provider
+    @JvmField val loginDependencyProvider: Provider
     @JvmField val retrofitProvider: RetrofitProvider
-    @JvmField val dispatchersProvider: InstanceProvider
-    @JvmField val addressAnalyticsHelperProvider: InstanceProvider
+    @JvmField val dispatchersProvider: Provider
+    @JvmField val addressAnalyticsHelperProvider: Provider
     @JvmField val tncDependencyFactory: AddressFactory
     @JvmField val createAddressFormRepositoryFactory: AddressV1CreateFormModule_ProvidesCreateAddressFormRepositoryFactory
     @JvmField val paymentConverterFactory: IndexedFactory
     @JvmField val priceFormatterFactory: PaymentConverterModule_ProvidesPriceFormatterFactory
     @JvmField val paymentResourceFactory: ProviderFactory
     @JvmField val remoteConfigFactory: DoubleDependencyFactory
-    @JvmField val paymentRepositoryProvider: InstanceProvider
+    @JvmField val paymentRepositoryProvider: Provider
     @JvmField val cartHelperFactory: CheckoutUtilModule_ProvidesCartHelperFactory
     @JvmField val paymentUseCaseFactory: IndexedFactory
-    @JvmField val cartNavigationProvider: InstanceProvider
+    @JvmField val cartNavigationProvider: Provider
     @JvmField val cartFormatterFactory: SingleDependencyFactory
     @JvmField val cartAnalyticsFactory: SingleDependencyFactory
     @JvmField val cartEventFactory: UseCaseFactory
@@ -272,7 +272,7 @@ class AppComponent : ApplicationGraph {
     }
 
     fun featureFlagUseCase(): FeatureFlagUseCase {
-        val remoteConfig: RemoteConfigManager2 = createFirebaseRemoteConfigRepository()
+        val remoteConfig: RemoteConfigManager = createFirebaseRemoteConfigRepository()
         val helper = preferenceHelperProvider.get() as IPrefrenceHelper
         val mapper = FeatureFlagMapper()
         // The analytics manager comes from createAccountRepository, whose declared return type is
@@ -286,9 +286,9 @@ class AppComponent : ApplicationGraph {
         return FeatureFlagUseCase(featureFlagRepository)
     }
 
-    fun gson(): n_2 {
+    fun gson(): Gson {
         // The provider is untyped; a non-n_2 binding throws here.
-        return gsonProvider.get() as n_2
+        return gsonProvider.get() as Gson
     }
 
     fun deviceRepository(): DeviceRepository {

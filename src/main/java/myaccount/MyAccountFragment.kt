@@ -26,7 +26,7 @@ import app.dialog.AlertDialogBuilder
 import app.handlers.CustomerViewModel
 import app.livedata.ExtraNavigationScreen
 import app.location.LocationViewModel
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import app.shipping.CartSource
 import app.state2.SavedCardsState
 import app.ui.base.CartMode
@@ -44,8 +44,7 @@ import com.solvelia.ui.myaccount.model.MyAccountItem
 import com.solvelia.ui.myaccount.mycards.utils.PaymentUtils
 import com.solvelia.ui.webview.WebViewActivity
 import javax.inject.Inject
-import logging.LogSink
-import logging.Logger2
+import timber.log.Timber
 import savedcards.SavedCardsViewModel
 import utils.BundleFactory
 
@@ -75,7 +74,7 @@ class MyAccountFragment :
     @Inject
     lateinit var pspSavedCardsViewModel: SavedCardsViewModel
     @Inject
-    lateinit var solveliaRemoteConfig: RemoteConfigManager2
+    lateinit var solveliaRemoteConfig: RemoteConfigManager
     @Inject
     lateinit var paymentUtils: PaymentUtils
     @Inject
@@ -546,7 +545,7 @@ class MyAccountFragment :
 
             val tag = TAG
             val message = "$tag-> $url"
-            Logger2.log(arrayOf<Any>(), 0, LogSink.instance)
+            Timber.d(message)
         }
     }
 

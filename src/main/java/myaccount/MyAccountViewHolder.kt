@@ -10,7 +10,7 @@ import com.solvelia.ui.myaccount.model.CategoryType
 import app.ui.base.BaseViewHolder2
 import app.home.model.ItemModel2
 
-import compat.ColorResolver
+import androidx.core.content.ContextCompat
 
 /**
  * The constructor used fixes which onBind branch runs: header rows or regular rows.
@@ -51,11 +51,11 @@ class MyAccountViewHolder : BaseViewHolder2 {
       // Rows are recycled, so both branches must set colors, or a reused row would keep the logout
       // colors.
       if (items.get(i).id == "ACC_LOGOUT") {
-        subtitle.setTextColor(ColorResolver.getColor(item.getRoot().getContext(), 2131100391))
-        title.setTextColor(ColorResolver.getColor(item.getRoot().getContext(), 2131100391))
+        subtitle.setTextColor(ContextCompat.getColor(item.getRoot().getContext(), 2131100391))
+        title.setTextColor(ContextCompat.getColor(item.getRoot().getContext(), 2131100391))
       } else {
-        subtitle.setTextColor(ColorResolver.getColor(item.getRoot().getContext(), 2131099735))
-        title.setTextColor(ColorResolver.getColor(item.getRoot().getContext(), 2131100392))
+        subtitle.setTextColor(ContextCompat.getColor(item.getRoot().getContext(), 2131099735))
+        title.setTextColor(ContextCompat.getColor(item.getRoot().getContext(), 2131100392))
       }
     }
   }

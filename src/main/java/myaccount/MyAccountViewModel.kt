@@ -22,8 +22,8 @@ import app.data.repository.DataManager
 import app.defaults.DefaultsProvider
 import app.address.util.PriceFormatter
 import insets.DecorViewInsetsHelper
-import logging.Logger2
-import app.remoteconfig.RemoteConfigManager2
+import timber.log.Timber
+import remoteconfig.RemoteConfigManager
 
 class MyAccountViewModel(
     private val prefrence: IPrefrenceHelper,
@@ -31,7 +31,7 @@ class MyAccountViewModel(
     application: SolveliaApplication,
     private val solveliaConfiguration: ConfigRepository,
     private val appAnalyticsManager: AnalyticsLogger,
-    private val solveliaRemoteConfig: RemoteConfigManager2,
+    private val solveliaRemoteConfig: RemoteConfigManager,
     private val authRepository: AuthRepository
 ) : BaseViewModel3() {
     var fazilPlusInfo: Boolean? = null
@@ -166,7 +166,7 @@ class MyAccountViewModel(
             )
             selectedCategoryType.balance = cmrPoint
         }
-        Logger2.log("CMR points info", selectedCategoryType.toString())
+        Timber.log("CMR points info", selectedCategoryType.toString())
         return selectedCategoryType
     }
 

@@ -4,8 +4,8 @@ import Cc.AnalyticsLogger
 import Hf.LoadingViewState
 import L4.CallbackHolder2
 import M0.Logger2
-import Pl.n_2 as Observable
-import Rl.a_2 as CompositeDisposable
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 import app.config.ConfigRepository
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData

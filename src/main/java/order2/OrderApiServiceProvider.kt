@@ -1,9 +1,9 @@
 package order2
 
 import app.injection3.BasicRetrofitBuilderProvider
-import app.ui5.Preconditions
+import dagger.internal.Preconditions
 import com.solvelia.order.OrderApiService
-import injection.Factory
+import dagger.internal.Factory
 import retrofit2.Retrofit
 
 class OrderApiServiceProvider(

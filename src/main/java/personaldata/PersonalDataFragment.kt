@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.R
 import app.databinding.RecyclerSectionBinding
 import app.edittelephone.EditTelephoneAdapter
-import app.remoteconfig.RemoteConfigManager
+import remoteconfig.RemoteConfigManager
 import app.ui.helpers.showDefaultSheetFromFragment
 import app.viewmodel.ViewModelProviderFactory
 import com.solvelia.core.base.BaseFragment

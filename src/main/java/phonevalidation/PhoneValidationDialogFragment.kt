@@ -5,8 +5,8 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.base.BaseBottomSheetFragment
 import app.databinding.DialogUpdatePhoneBinding
-import app.remoteconfig.RemoteConfigManager2
-import com.solvelia.BR
+import remoteconfig.RemoteConfigManager
+import com.welderel.base.BR
 import com.solvelia.R
 import javax.inject.Inject
 
@@ -18,7 +18,7 @@ class PhoneValidationDialogFragment :
     lateinit var phoneValidationViewModel: PhoneValidationViewModel
 
     @Inject
-    lateinit var dialogHelper: RemoteConfigManager2
+    lateinit var dialogHelper: RemoteConfigManager
 
     override val bindingVariable: Int
         get() = BR.phoneValidationViewModel

@@ -9,7 +9,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewTreeObserver
 import android.view.WindowManager
-import androidx.databinding.G_2
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.b
@@ -31,7 +31,7 @@ import app.help.ui.HelpCenterAnalytics
 import app.help.ui.SupportViewFactory
 import app.dialpad.clicks
 import phonevalidation.ErrorState
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import app.rx.doSubscribe
 import app.support.WhatsAppSupportHelper
 import contract.IntentResultContract
@@ -50,7 +50,7 @@ class PhoneOtpFragment : BaseBottomSheetFragment<FragmentBinding, PhoneOtpViewMo
     @Inject
     lateinit var dataManager: DataManager
     @Inject
-    lateinit var solveliaRemoteConfig: RemoteConfigManager2
+    lateinit var solveliaRemoteConfig: RemoteConfigManager
     @Inject
     lateinit var whatsAppSupportButtonAnalyticsManager: HelpCenterAnalytics
     @Inject
@@ -203,7 +203,7 @@ class PhoneOtpFragment : BaseBottomSheetFragment<FragmentBinding, PhoneOtpViewMo
             }
         }
 
-        phoneOtpViewModel.isLoading().addOnPropertyChangedCallback(G_2(this))
+        phoneOtpViewModel.isLoading().addOnPropertyChangedCallback(ViewDataBinding(this))
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE)
         mViewDataBinding?.otpInput?.requestFocus()
         // A completed code starts validation without a tap on continue.

@@ -1,7 +1,7 @@
 package phonevalidation2
 
 import androidx.databinding.ObservableField
-import androidx.databinding.t_2
+import androidx.databinding.ObservableInt
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.solvelia.core.base.BaseViewModel3
@@ -22,7 +22,7 @@ class PhoneOtpViewModel @Inject constructor(
 
     val otpCode = ObservableField("")
 
-    private val otpSentState = t_2()
+    private val otpSentState = ObservableInt()
 
     val email = ObservableField<String>()
 

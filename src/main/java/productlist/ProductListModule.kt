@@ -2,7 +2,7 @@ package productlist
 
 import app.ui5.ProvisionGuard
 import com.solvelia.search.productlist.ProductListApiService
-import inject.Factory
+import dagger.internal.Factory
 import retrofit2.Retrofit
 
 /**

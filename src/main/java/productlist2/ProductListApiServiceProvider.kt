@@ -1,8 +1,8 @@
 package productlist2
 
-import app.ui5.Preconditions
+import dagger.internal.Preconditions
 import com.solvelia.search.productlist.ProductListApiService
-import injection.Factory
+import dagger.internal.Factory
 import retrofit2.Retrofit
 
 /**

@@ -11,7 +11,7 @@ import app.productstate.BestSellerProductViewState
 import app.productstate.FrequentProductViewState
 import app.productstate.RecommendationProductViewState
 import app.productstate.VasProductViewState
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.ui.home.calneFen.data.model.apiResponse.RecommendedProductsResponse
 import com.solvelia.ui.productdescription.helpers.ProductVariantProcessor
@@ -26,7 +26,7 @@ import retrofit2.Response
 class RecommendedProductsMapper(
     private val preferenceHelper: IPrefrenceHelper,
     private val solveliaConfiguration: ConfigRepository,
-    private val remoteConfig: RemoteConfigManager2,
+    private val remoteConfig: RemoteConfigManager,
     private val productVariantProcessor: ProductVariantProcessor
 ) : ResponseCombiner {
     /**

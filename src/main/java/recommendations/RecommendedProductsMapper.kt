@@ -5,7 +5,7 @@ import app.address.util.Success
 import app.address.util.parseErrorResponse
 import app.converter.ResponseConverter
 import app.productlist.withResizedImages
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import com.solvelia.ui.home.calneFen.data.model.apiResponse.CalneFenLineItem
 import com.solvelia.ui.home.calneFen.data.model.apiResponse.RecommendedProductsResponse
 import com.solvelia.ui.home.calneFen.data.model.apiResponse.Result
@@ -15,7 +15,7 @@ import retrofit2.HttpException
 import retrofit2.Response
 
 class RecommendedProductsMapper(
-    @JvmField val config: RemoteConfigManager2,
+    @JvmField val config: RemoteConfigManager,
     @JvmField val shippingOptionConverter: ShippingOptionConverter,
 ): ResponseConverter {
     @Suppress("UNCHECKED_CAST", "KotlinRedundantDiagnosticSuppress")

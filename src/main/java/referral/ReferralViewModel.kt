@@ -1,6 +1,6 @@
 package referral
 
-import androidx.databinding.s_2
+import androidx.databinding.ObservableField
 import com.solvelia.core.base.BaseViewModel
 import remoteconfig.RemoteConfigManager
 
@@ -12,8 +12,8 @@ class ReferralViewModel constructor(
     /**
      * Each screen state has its own instance, created with the model.
      */
-    val loadingState : s_2 = s_2()
-    val errorState :  s_2 = s_2()
-    val contentState :  s_2 = s_2()
+    val loadingState : ObservableField = ObservableField()
+    val errorState :  ObservableField = ObservableField()
+    val contentState :  ObservableField = ObservableField()
 
 }

@@ -1,6 +1,6 @@
 package review
 
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import app.ui5.JsonUtils
 import com.solvelia.core.base.BaseViewModel3
 import com.solvelia.database.prefrences.IPrefrenceHelper
@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit
 
 class ReviewPopupViewModel(
     private val preferenceHelper: IPrefrenceHelper,
-    solveliaRemoteConfig: RemoteConfigManager2
+    solveliaRemoteConfig: RemoteConfigManager
 ) :
     BaseViewModel3() {
     val reviewPopupConfig =

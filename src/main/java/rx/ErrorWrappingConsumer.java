@@ -1,6 +1,6 @@
 package rx;
 
-import app.functional.BiCombiner;
+import io.reactivex.functions.BiFunction;
 import app.functional.Sink;
 import app.signal.ErrorSignal;
 import app.signal.Signal;
@@ -9,7 +9,7 @@ import app.wrapper.ThrowableWrapper;
 /**
  * Adapts throwables and signals onto a single downstream sink.
  */
-public final class ErrorWrappingConsumer implements Sink, BiCombiner {
+public final class ErrorWrappingConsumer implements Sink, BiFunction {
     public final Sink downstream;
 
     public ErrorWrappingConsumer(Sink downstream) {

@@ -5,7 +5,7 @@ import app.dashboard.MultiCallback;
 import app.di.component.EncoderHelper;
 import app.errors.ErrorMapper;
 import app.filter.SortComparator;
-import app.functional.BiCombiner;
+import io.reactivex.functions.BiFunction;
 import app.profile2.DispatchingHandler;
 import app.search.Observer;
 import app.search.SearchRepository;
@@ -54,7 +54,7 @@ public abstract class Preconditions {
         }
     }
 
-    public static MultiCallback wrapAction(BiCombiner biCombiner) {
+    public static MultiCallback wrapAction(BiFunction biCombiner) {
         // A null function fails fast here, before any wrapper is built.
         requireNonNull(biCombiner, "f is null");
         return new MultiCallback(biCombiner, 24);

@@ -1,7 +1,7 @@
 package savedcards
 
 import M0.D_2
-import Pl.n_2
+import io.reactivex.Observable
 import app.handlers.ErrorRecoveryTransformer
 import app.handlers.ResponseMapper
 import app.state2.LoadingValue
@@ -13,7 +13,7 @@ class SavedCardsRepository(
     private val savedCardsViewStateConverter: ResponseMapper,
     private val schedulingStrategyFactory: SchedulingStrategyFactory2
 ) {
-    fun getSavedCards(userId: String, providers: String?): n_2<Any> {
+    fun getSavedCards(userId: String, providers: String?): Observable<Any> {
         val loadingValue = LoadingValue()
         // Null arguments are left out of the map rather than sent empty.
         val params = buildParams(providers, userId)

@@ -2,7 +2,7 @@ package savedcards
 
 import analytics2.AnalyticsLogger
 import analytics2.LambdaDispatcher
-import androidx.lifecycle.X_2
+import androidx.lifecycle.MutableLiveData
 import app.api.callbacks.ApiCallback
 import app.checkout2.ApiFailureHandler
 import app.eventlog.DelegatingHandler
@@ -14,10 +14,10 @@ class SavedCardsViewModel constructor(
     private val savedCardsRepository: SavedCardsRepository
 ) : BaseViewModel3() {
 
-    val resultLiveData = X_2<Any>()
+    val resultLiveData = MutableLiveData<Any>()
 
     init {
-       X_2<Any>()
+       MutableLiveData<Any>()
     }
 
     /**

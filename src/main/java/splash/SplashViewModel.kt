@@ -1,6 +1,6 @@
 package splash
 
-import app.remoteconfig.RemoteConfigManager
+import remoteconfig.RemoteConfigManager
 import com.solvelia.core.base.BaseViewModel
 import com.solvelia.database.prefrences.IPrefrenceHelper
 

@@ -3,9 +3,9 @@ package subscription
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.solvelia.core.base.BaseViewModel3
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 
-class SubscriptionViewModel constructor(solveliaRemoteConfig: RemoteConfigManager2) :
+class SubscriptionViewModel constructor(solveliaRemoteConfig: RemoteConfigManager) :
     BaseViewModel3() {
     /**
      * Only this class can post plans, and observers see the read-only plans property.

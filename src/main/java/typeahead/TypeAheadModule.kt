@@ -1,8 +1,8 @@
 package typeahead
 
-import app.ui5.Preconditions
+import dagger.internal.Preconditions
 import com.solvelia.search.typeahead.TypeAheadApiService
-import inject.Factory
+import dagger.internal.Factory
 import retrofit2.Retrofit
 
 abstract class TypeAheadModule : Factory {

@@ -51,7 +51,7 @@ import r8.n0
 import r8.q0_2
 import r8.v1_2
 import r8.z1_2
-import s0.e1_2
+import androidx.compose.runtime.State
 import app.handlers.CustomerViewModel
 import app.handlers.ResponseCallback
 import z.m_2
@@ -305,7 +305,7 @@ open class ObjectDelegate : v_2, F_2, Tl.a_2, w8.i_2, h9.c_2, PasswordRecoverySt
         }
     }
 
-    fun getDeferredResult(): e1_2 {
+    fun getDeferredResult(): State {
         val stateRef = r2.i_2.a()
         // When c() reports 1 the result is ready at once. Otherwise the holder starts at false and
         // is handed to a registered callback.
@@ -386,7 +386,7 @@ open class ObjectDelegate : v_2, F_2, Tl.a_2, w8.i_2, h9.c_2, PasswordRecoverySt
     override fun zza(): Any? = (delegate as c5.e_2).e
 
 
-    override fun then(task: w8.l?): Any? {
+    override fun then(task: com.google.android.gms.tasks.Task?): Any? {
         val result: MutableList<Any?> = ArrayList()
         // Copies the list so later changes to delegate don't reach the result.
         result.addAll(delegate as List<Any?>)

@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResultCallback
 import contract.ActivityResult
 import memory.MemoryStreamHolder
 import providers.SwitchingProviderSource
-import app.ui5.Preconditions
+import dagger.internal.Preconditions
 
 /**
  * A Runnable that picks its action by taskType; receiver, requestCode and arg are cast differently

@@ -18,7 +18,7 @@ class DestinationActionLambda(
 ) : Lambda<Unit>(3), Function3<Any?, Any?, Any?, Unit> {
 
     override fun invoke(backStackEntry: Any?, composerArg: Any?, changed: Any?) {
-        val composer = composerArg as s0.n_2
+        val composer = composerArg as androidx.compose.runtime.Composer
         when (caseIndex) {
 
             // Show the session screen for a pin destination, otherwise close the activity

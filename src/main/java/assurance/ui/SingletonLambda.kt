@@ -10,7 +10,7 @@ class SingletonLambda(arity: Int) : Lambda<Unit>(arity), Function3<Any?, Any?, A
 
     override fun invoke(backStackEntry: Any?, composer: Any?, changed: Any?) {
         // Only composer is used.
-        DialpadHost.render(composer as s0.n_2, 0)
+        DialpadHost.render(composer as androidx.compose.runtime.Composer, 0)
     }
 
     companion object {

@@ -1,10 +1,10 @@
 package cart.analytics
 
-import analytics.AnalyticsSource
+import analytics2.AnalyticsEventType
 import android.os.Bundle
 import app.analytics.AnalyticsBundleBuilder
 import com.google.firebase.analytics.analytics
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import com.google.firebase.Firebase
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.solvelia.database.prefrences.IPrefrenceHelper
@@ -12,11 +12,11 @@ import logging.LogSink
 
 class CartAnalyticsTracker(
     iPrefrenceHelper: IPrefrenceHelper,
-    solveliaRemoteConfig: RemoteConfigManager2
+    solveliaRemoteConfig: RemoteConfigManager
 ) {
     val preferenceHelper: IPrefrenceHelper = iPrefrenceHelper
 
-    val remoteConfig: RemoteConfigManager2 = solveliaRemoteConfig
+    val remoteConfig: RemoteConfigManager = solveliaRemoteConfig
 
     /**
      * The FirebaseAnalytics instance is fetched once, when the tracker is constructed.
@@ -32,7 +32,7 @@ class CartAnalyticsTracker(
     ) {
         // Parameter values are lowercased with Kotlin's locale-independent lowercase(), so
         // "Increase" is sent as "increase".
-        val eventSource = AnalyticsSource.APP_UPDATE
+        val eventSource = AnalyticsEventType.APP_UPDATE
         with(AnalyticsBundleBuilder(22)) {
             putString("action", "click".lowercase())
             putString("layer", "cart".lowercase())
@@ -54,7 +54,7 @@ class CartAnalyticsTracker(
     fun trackServiceError(
         service: String, httpMethod: String
     ) {
-        val eventSource = AnalyticsSource.APP_UPDATE
+        val eventSource = AnalyticsEventType.APP_UPDATE
         with(Bundle()) {
             putString("action", "error".lowercase())
             putString("layer", "cart".lowercase())
@@ -70,7 +70,7 @@ class CartAnalyticsTracker(
     fun trackButtonClick(
         buttonText: String
     ) {
-        val eventSource = AnalyticsSource.APP_UPDATE
+        val eventSource = AnalyticsEventType.APP_UPDATE
         with(Bundle()) {
             putString("action", "click".lowercase())
             putString("layer", "cart".lowercase())

@@ -1,7 +1,7 @@
 package config.remote
 
 import app.injection3.CountryUrlProvider
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import com.welderel.checkout.base.models.CatalystCheckoutFeatureFlags
 import com.welderel.checkout.cart.model.CatalystConfigData
 import com.welderel.checkout.shipping.model.ShippingRcConfig
@@ -22,7 +22,7 @@ class RemoteConfigRepository(
     private val iPreferenceHelper: IPrefrenceHelper,
     private val gson: Gson,
     private val firebaseRemoteConfig: RemoteConfigClient,
-    private val solveliaRemoteConfig: RemoteConfigManager2,
+    private val solveliaRemoteConfig: RemoteConfigManager,
     private val baseUrlProvider: CountryUrlProvider,
 ) {
 

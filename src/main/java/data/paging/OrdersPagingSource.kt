@@ -1,6 +1,6 @@
 package data.paging
 
-import Xl.h_2
+import io.reactivex.internal.observers.ConsumerSingleObserver
 import analytics2.AnalyticsLogger
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
@@ -78,7 +78,7 @@ class OrdersPagingSource(
             sellerIds = emptyList(),
         )
             .g(
-                h_2(continuation::resume,
+                ConsumerSingleObserver(continuation::resume,
                     CaseErrorCallback(continuation, this, requestType)
                 )
             )

@@ -1,11 +1,11 @@
 package filter.adapter
 
 import android.view.ViewGroup
-import androidx.recyclerview.widget.U0_2
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import app.databinding.FilterCheckboxBinding
 import app.productlist.domain.MultiTypeViewHolder
 import app.ui.base.ItemListAdapter
-import com.adobe.marketing.mobile.G_2
+import java.lang.System
 import filter.holder.FilterItemViewHolder
 
 /**
@@ -23,8 +23,8 @@ class CheckboxFilterAdapter(val checkboxListener: FilterItemViewHolder,var isExp
         }
     }
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): U0_2 {
-      val v = G_2.j(viewGroup, "viewGroup")
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): ViewHolder {
+      val v = System.j(viewGroup, "viewGroup")
         val binding = FilterCheckboxBinding.inflate(v, viewGroup, false)
         return MultiTypeViewHolder(this,binding)
     }

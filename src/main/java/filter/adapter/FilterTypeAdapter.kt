@@ -2,7 +2,7 @@ package filter.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.recyclerview.widget.U0_2
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import app.databinding.CategoryListBinding2
 import app.databinding.ExpandableListBinding
 import app.databinding.RangeSeekbarBaseBinding
@@ -26,7 +26,7 @@ class FilterTypeAdapter : ItemListAdapter() {
         return   (itemList[position] as BaseFilterModel).filterType().value()
     }
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): U0_2 {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): ViewHolder {
        // Only the five filter types below are handled. Any other viewType leaves viewHolder unset,
        // and the return throws UninitializedPropertyAccessException.
        lateinit var viewHolder : BaseViewHolder2

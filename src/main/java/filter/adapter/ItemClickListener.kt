@@ -4,7 +4,7 @@ import android.content.res.Resources
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.U0_2
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import androidx.recyclerview.widget.o0_2
 import app.productlist.domain.MultiTypeViewHolder
 import com.solvelia.ui.filters.FilterActivity
@@ -17,7 +17,7 @@ import corner.ui.CornerVisibilityHolder
  * In any other mode they must be a CornerVisibilityHolder and a CornerItemViewHolder, or the casts
  * throw.
  */
-class ItemClickListener(val adapter: o0_2, val holder: U0_2, val position :Int,val mode :Int): View.OnClickListener {
+class ItemClickListener(val adapter: o0_2, val holder: ViewHolder, val position :Int,val mode :Int): View.OnClickListener {
     override fun onClick(v: View?) {
         when(mode){
             0 ->{

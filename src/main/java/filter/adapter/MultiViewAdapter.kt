@@ -3,7 +3,7 @@ package filter.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.U0_2
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import app.databinding.AbstractCardBinding2
 import app.databinding.BrandBaseBinding
 import app.databinding.CategoryGridBinding
@@ -17,7 +17,7 @@ import app.databinding.SwitchFilterItemBinding
 import app.orderdetail.viewmodel.DeliveryStatusFragment
 import app.productlist.domain.MultiTypeViewHolder
 import app.ui.base.ItemListAdapter
-import com.adobe.marketing.mobile.G_2
+import java.lang.System
 import com.solvelia.ui.catplp.widgets.selected.BelroNexSelectedView
 import com.solvelia.ui.categories.CategoriesModel
 import filter.holder.FilterViewHolder
@@ -87,12 +87,12 @@ class MultiViewAdapter : ItemListAdapter {
         }
     }
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup,itemViewType: Int): U0_2 {
+    override fun onCreateViewHolder(viewGroup: ViewGroup,itemViewType: Int): ViewHolder {
         when(viewType){
-            0 ->  return MultiTypeViewHolder(this, FilterItemBinding.inflate(G_2.j(viewGroup, "viewGroup"),viewGroup,false))
-            1 -> return MultiTypeViewHolder(this, SwitchFilterItemBinding.inflate(G_2.j(viewGroup, "viewGroup"),viewGroup,false))
+            0 ->  return MultiTypeViewHolder(this, FilterItemBinding.inflate(System.j(viewGroup, "viewGroup"),viewGroup,false))
+            1 -> return MultiTypeViewHolder(this, SwitchFilterItemBinding.inflate(System.j(viewGroup, "viewGroup"),viewGroup,false))
             2 -> {
-                val layoutInflater: LayoutInflater = G_2.j(viewGroup, "parent")
+                val layoutInflater: LayoutInflater = System.j(viewGroup, "parent")
                 val context = viewGroup.context
                 val widthScreen = context.resources.displayMetrics.widthPixels.toFloat()
                 // Half of the screen width left after a 50dp margin
@@ -103,7 +103,7 @@ class MultiViewAdapter : ItemListAdapter {
                 return MultiTypeViewHolder(this, itemView)
             }
             3 -> {
-                val layoutInflater: LayoutInflater = G_2.j(viewGroup, "parent")
+                val layoutInflater: LayoutInflater = System.j(viewGroup, "parent")
                 val itemView = AbstractCardBinding2.inflate(layoutInflater, viewGroup, false)
                 val context = viewGroup.context
                 val widthScreen = context.resources.displayMetrics.widthPixels.toFloat()
@@ -114,13 +114,13 @@ class MultiViewAdapter : ItemListAdapter {
                 return MultiTypeViewHolder(this, itemView)
             }
             4 -> {
-                return MultiTypeViewHolder(this, BrandBaseBinding.inflate(G_2.j(viewGroup, "parent"),viewGroup,false))
+                return MultiTypeViewHolder(this, BrandBaseBinding.inflate(System.j(viewGroup, "parent"),viewGroup,false))
             }
             5 -> {
-                return MultiTypeViewHolder(this, PromotionalImageBinding.inflate(G_2.j(viewGroup, "parent"),viewGroup,false))
+                return MultiTypeViewHolder(this, PromotionalImageBinding.inflate(System.j(viewGroup, "parent"),viewGroup,false))
             }
             6 -> {
-                return MultiTypeViewHolder(this, CategoryGridBinding.inflate(G_2.j(viewGroup, "viewGroup"),viewGroup,false))
+                return MultiTypeViewHolder(this, CategoryGridBinding.inflate(System.j(viewGroup, "viewGroup"),viewGroup,false))
             }
             7 -> {
                 return MultiTypeViewHolder(this, ProductButtonBinding.inflate(LayoutInflater.from(viewGroup.context),viewGroup,false))

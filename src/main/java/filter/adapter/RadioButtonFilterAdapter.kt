@@ -1,11 +1,11 @@
 package filter.adapter
 
 import android.view.ViewGroup
-import androidx.recyclerview.widget.U0_2
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import app.databinding.RadioItemBinding
 import app.productlist.domain.MultiTypeViewHolder
 import app.ui.base.ItemListAdapter
-import com.adobe.marketing.mobile.G_2
+import java.lang.System
 import com.solvelia.ui.filters.model.RadioButtonFilterItemModel
 import filter.holder.FilterItemViewHolder
 
@@ -26,8 +26,8 @@ class RadioButtonFilterAdapter(val listener: FilterItemViewHolder) : ItemListAda
         }
     }
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): U0_2 {
-        val binding = RadioItemBinding.inflate(G_2.j(viewGroup, "viewGroup"),viewGroup,false)
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): ViewHolder {
+        val binding = RadioItemBinding.inflate(System.j(viewGroup, "viewGroup"),viewGroup,false)
         // This re-reads checkedPosition from the models on each holder creation, and the last
         // checked item wins. If none is checked, the earlier value, including one set by a click,
         // is kept.

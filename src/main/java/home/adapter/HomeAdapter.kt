@@ -16,7 +16,7 @@ import app.dashboard.viewmodel.VendorTypeViewHolder
 import app.home.SellerHomeFragment
 import app.home.SlotHolder
 import app.productcarousel.ProductActionCallback
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import app.ui.base.HomeViewHolder
 import app.ui5.ViewHolderFactory
 import app.dialpad.HomeFooterViewHolderFactory
@@ -52,7 +52,7 @@ import com.solvelia.ui.home.model.HomeItemModel
  * homeClickListener and sellerName. The caller must set iPrefrenceHelper, listener and fromPage
  * before a branch that reads them runs, or UninitializedPropertyAccessException is thrown.
  */
-class HomeAdapter(val config: ConfigRepository, solveliaRemoteConfig: RemoteConfigManager2) :
+class HomeAdapter(val config: ConfigRepository, solveliaRemoteConfig: RemoteConfigManager) :
     RecyclerView.Adapter<HomeViewHolder>() {
     lateinit var homeClickListener: Marker
     lateinit var listener: K_2

@@ -38,7 +38,7 @@ import app.dialpad.createToggleViewHolder
 import app.featuredproduct.FeaturedProductViewHolder
 import app.functions2.VendorHomeFragment
 import app.productcarousel.ProductCarouselViewHolder
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import app.ui.base.HomeViewHolder
 import app.ui5.ViewHolderFactory
 import com.solvelia.database.prefrences.IPrefrenceHelper
@@ -51,7 +51,7 @@ import com.solvelia.ui.home.model.HomeItemModel
  */
 class HomeItemAdapter(
     private val config: ConfigRepository,
-    private val solveliaRemoteConfig: RemoteConfigManager2
+    private val solveliaRemoteConfig: RemoteConfigManager
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

@@ -11,7 +11,7 @@ import app.data.repository.DataManager
 import app.databinding.AccountItemBindingBase
 import app.injection3.CountryUrlProvider
 import app.onboarding.welcome.WelcomeViewModel
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -43,7 +43,7 @@ internal class CountrySelectionFragment :
   lateinit var onBoardingAnalyticsManager: CallbackHolder2
   
   @Inject
-  lateinit var resourceProvider: RemoteConfigManager2
+  lateinit var resourceProvider: RemoteConfigManager
   
   @Inject
   lateinit var navigationHelper: CountryUrlProvider

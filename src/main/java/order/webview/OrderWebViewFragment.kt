@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.z0_2
+import androidx.lifecycle.Transformations
 import com.solvelia.cart.core.CartHelper
 import com.solvelia.cart.core.CartWorker
 import com.solvelia.core.base.BaseFragment3
@@ -214,7 +214,7 @@ class OrderWebViewFragment : BaseFragment3<WebPageLayoutBinding, WebViewViewMode
         super.onViewCreated(view, savedInstanceState)
         getWebViewModel().setNavigator(this)
         // Any consent change reloads the page so the new state reaches the cookies.
-        z0_2.a(customerViewModel.consentResult()).observe(viewLifecycleOwner) {
+        Transformations.distinctUntilChanged(customerViewModel.consentResult()).observe(viewLifecycleOwner) {
             resetWebView()
         }
 

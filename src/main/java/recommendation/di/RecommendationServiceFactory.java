@@ -4,15 +4,15 @@ import app.injection3.BasicRetrofitBuilderProvider;
 
 import com.solvelia.recommendation.domain.api.RecommedationApiService;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 import retrofit2.Retrofit;
 
 import helpers.BundleFactory;
 
-public final class RecommendationServiceFactory implements inject.Factory {
+public final class RecommendationServiceFactory implements dagger.internal.Factory {
 
-  public final inject.Provider retrofitBuilderProvider;
+  public final dagger.internal.Provider retrofitBuilderProvider;
 
   public RecommendationServiceFactory(NetworkModule networkModule, BasicRetrofitBuilderProvider retrofitBuilderProvider) {
     this.retrofitBuilderProvider = retrofitBuilderProvider;

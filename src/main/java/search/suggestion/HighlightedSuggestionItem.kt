@@ -1,7 +1,7 @@
 package search.suggestion
 
 import app.productlist.domain.MultiTypeViewHolder
-import colors.ColorResolver
+import androidx.core.content.ContextCompat
 import fonts.TypefaceLoader
 import android.content.Context
 import android.graphics.Typeface
@@ -42,7 +42,7 @@ class HighlightedSuggestionItem(
                     if (startIndex >= 0 && endIndex >= 0) {
                         setSpan(
                             ForegroundColorSpan(
-                                ColorResolver.getColor(context, R.color.font_paragraph)
+                                ContextCompat.getColor(context, R.color.font_paragraph)
                             ), startIndex, endIndex, Spanned.SPAN_INCLUSIVE_INCLUSIVE
                         )
 

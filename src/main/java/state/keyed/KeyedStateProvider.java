@@ -1,6 +1,6 @@
 package state.keyed;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 import fragment.BuyItAgainFragment;
 
@@ -19,7 +19,7 @@ public final class KeyedStateProvider extends BuyItAgainFragment {
   @Override
   public final Object getValue(ProviderKey key) {
     if (key != this.source.getKey()) {
-      Logger2.fail("Check failed.");
+      Timber.fail("Check failed.");
     }
 
     return this.source.getCurrent();

@@ -1,6 +1,6 @@
 package state.keyed;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 import fragment.BuyItAgainFragment;
 
@@ -28,7 +28,7 @@ public final class StateKeyProvider extends BuyItAgainFragment {
   @Override
   public final Object getValue(ProviderKey key) {
     if (key != this.key) {
-      Logger2.fail("Check failed.");
+      Timber.fail("Check failed.");
     }
 
     Object value = this.valueState.getValue();

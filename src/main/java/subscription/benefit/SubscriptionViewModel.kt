@@ -13,7 +13,7 @@ import app.config.ConfigRepository
 import app.database.HomeLocalDataSourceImpl
 import app.injection.AppComponent
 import app.productlist.domain.ProductListRepository
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import app.util.DateFormatter
 import com.solvelia.R
 import com.solvelia.addressv2.addressmanager.usecase.AddressTransformUseCase
@@ -43,7 +43,7 @@ class SubscriptionViewModel(
     val solveliaConfiguration: ConfigRepository,
     private val paymentUtils: PaymentUtils,
     private val orderRepository: OrderRepository,
-    private val solveliaRemoteConfig: RemoteConfigManager2,
+    private val solveliaRemoteConfig: RemoteConfigManager,
     private val preferenceHelper: IPrefrenceHelper,
     private val addressUseCase: AddressTransformUseCase,
 ) : BaseViewModel3() {

@@ -9,14 +9,14 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
 import app.dispatch3.LambdaDispatcher
 import D5.BackPressedHelper
-import H2.s_2
+import androidx.navigation.NavController
 import W0.LoadingIndicator
-import dagger.android.support.c_2
+import dagger.android.support.DaggerFragment
 import javax.inject.Inject
 
-abstract class BaseComposeFragment<V : BaseViewModel2> : c_2() {
+abstract class BaseComposeFragment<V : BaseViewModel2> : DaggerFragment() {
     @Inject
-    lateinit var navController: s_2
+    lateinit var navController: NavController
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

@@ -12,12 +12,12 @@ import androidx.lifecycle.ViewModelProvider
 import app.ui.helper.BaseNavigator
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
-import H2.I_2
+import androidx.navigation.NavHostController
 
 abstract class BaseDialogFragment<V : BaseViewModel2> : BaseNavigator() {
 
     @Inject
-    lateinit var navController: I_2
+    lateinit var navController: NavHostController
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

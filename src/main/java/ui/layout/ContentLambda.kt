@@ -3,7 +3,7 @@ package ui.layout
 import app.core.VariantHolder
 import app.dialpad.TimedContent
 import host.HostState
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.State2
 import runtime.adjustFlags
 

@@ -1,13 +1,13 @@
 package ui.layout
 
 import app.ui5.Exceptions
-import geometry.Offset
+import androidx.compose.ui.geometry.Offset
 import pointer.BottomSheetScope
 import pointer.PointerNode
 import pointer.PointerScope
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
 import runtime.StateValue
-import unit.Dp
+import androidx.compose.ui.unit.Dp
 
 class DragOffsetLambda(
     val offsetState: MutableState<Offset>,

@@ -7,11 +7,11 @@ import app.gesture.BundleBuilder
 import app.gesture.CartPopupButtonAction
 import app.gesture.DefaultCallbacks
 import app.gesture.FormScope
-import geometry.Offset
+import androidx.compose.ui.geometry.Offset
 import host.HostState
 import kotlin.jvm.internal.Ref
 import pointer.PointerNode
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
 import runtime.StateValue
 
 class FlingSettleCoroutine(

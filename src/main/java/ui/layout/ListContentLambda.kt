@@ -6,7 +6,7 @@ import app.dialpad.CartViewModel2
 import app.helpcenter.orderlist.DispatchLambda
 import app.injection.MultiPurposeHolder
 import layoutspec.LayoutSpec
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.adjustFlags
 
 class ListContentLambda(

@@ -12,7 +12,7 @@ import app.config.ConfigType
 import app.databinding.PairedSlotBinding
 import app.logging.Logger2
 import app.evdabex.EvdaBexViewModel
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import app.callback2.SessionHelper
 import com.solvelia.R
 import com.solvelia.cart.core.CartHelper
@@ -31,7 +31,7 @@ class SellerConfigPopupFragment : BaseBottomSheetFragment<PairedSlotBinding, Con
     @Inject
     lateinit var configSelectionPopupViewModel: ConfigSelectionViewModel
     @Inject
-    lateinit var solveliaRemoteConfig: RemoteConfigManager2
+    lateinit var solveliaRemoteConfig: RemoteConfigManager
     @Inject
     lateinit var solveliaConfiguration: ConfigRepository
     @Inject

@@ -1,9 +1,9 @@
 package ui.state
 
 import functions.ResumeFunction
-import reactive.Observable
-import reactive.ObservableSource
-import reactive.ObservableTransformer
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import io.reactivex.ObservableTransformer
 
 class ErrorResumeTransformer : ObservableTransformer {
     /**

@@ -2,9 +2,8 @@ package ui.state
 
 import app.bindings.CallbackHolder2
 import com.solvelia.model.ErrorModel
-import logger.Logger2
-import logsink.LogSink
 import subscription.benefit.SubscriptionViewModel
+import timber.log.Timber
 
 data class ErrorState(val errorCause: String, val type: ErrorType, val errorModel: ErrorModel?) :
     ViewState() {
@@ -18,9 +17,9 @@ data class ErrorState(val errorCause: String, val type: ErrorType, val errorMode
         // mutableLoading holds the error model here and may receive null.
         viewModel.mutableLoading.value = errorModel
         viewModel.mutableSelectedCard.value = false
-        // The message is built, but only the empty argument list is handed to the logger
+        // Debug log.
         val message = "PLAN++-> $errorCause"
-        Logger2.dispatch(arrayOf<Any>(), 0, LogSink.targets)
+        Timber.d(message)
     }
 
     override fun toString(): String =

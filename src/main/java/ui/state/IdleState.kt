@@ -2,9 +2,8 @@ package ui.state
 
 import app.bindings.CallbackHolder2
 import com.solvelia.order.model.OrderDetailResponse
-import logger.Logger2
-import logsink.LogSink
 import subscription.benefit.SubscriptionViewModel
+import timber.log.Timber
 
 data class IdleState(val orderDetailResponse: OrderDetailResponse) : ViewState() {
 
@@ -14,9 +13,9 @@ data class IdleState(val orderDetailResponse: OrderDetailResponse) : ViewState()
         viewModel.mutableCardsList.value = false
         // Unlike the error state, this marks a card as selected once the order detail has arrived.
         viewModel.mutableSelectedCard.value = true
-        // The message is built, but only the empty argument list is handed to the logger
+        // Debug log.
         val message = "PLAN++-> " + orderDetailResponse.orderNumber
-        Logger2.dispatch(arrayOf<Any>(), 0, LogSink.targets)
+        Timber.d(message)
     }
 
     override fun toString(): String = "Idle(orderDetailResponse=$orderDetailResponse)"

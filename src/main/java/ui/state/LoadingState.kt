@@ -1,17 +1,16 @@
 package ui.state
 
 import app.bindings.CallbackHolder2
-import logger.Logger2
-import logsink.LogSink
 import subscription.benefit.SubscriptionViewModel
+import timber.log.Timber
 
 class LoadingState : ViewState() {
 
     override fun accept(visitor: CallbackHolder2) {
         (visitor.viewModel as SubscriptionViewModel).mutableCardsList.value = true
-        // The message is built, but only the empty argument list is handed to the logger
+        // Debug log.
         val message = "PLAN++-> Loading"
-        Logger2.dispatch(arrayOf<Any>(), 0, LogSink.targets)
+        Timber.d(message)
     }
 
     /**

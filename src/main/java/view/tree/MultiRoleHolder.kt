@@ -50,7 +50,7 @@ import firestoreutil.Assert
 import firestoreutil.Logger
 import firestoreutil.Preconditions
 import firestoreutil.ServerTimestamps
-import app.functional.Mapper
+import io.reactivex.functions.Function
 import inapp.DismissCallback
 import inapp.Logging
 import inappdisplay.DisplayListener
@@ -62,7 +62,6 @@ import java.security.MessageDigest
 import java.util.Arrays
 import kotlin.reflect.jvm.internal.CaseNames
 import listeners.SuccessListener
-import logging.AppLogger
 import menu.MenuBuilder
 import menu.MenuCallback
 import operators.CombineOperator
@@ -70,9 +69,10 @@ import operators.IterableSource
 import remoteconfig.FirebaseRemoteConfigManager
 import results.TaskResult
 import runtime.Helpers
+import timber.log.Timber
 
 // Shared implementation of several roles; [kind] selects the role and [delegate] holds its state.
-open class MultiRoleHolder : ContentInfoAccess, Mapper, InstanceFactory, SuccessListener, MenuCallback,
+open class MultiRoleHolder : ContentInfoAccess, Function, InstanceFactory, SuccessListener, MenuCallback,
     OptInNotificationRemoteConfigHelper, CacheKeyUpdater, DismissCallback, ApiStateHandler, ZoomHandler,
     AppsFlyerConversionListener {
     @JvmField
@@ -93,7 +93,7 @@ open class MultiRoleHolder : ContentInfoAccess, Mapper, InstanceFactory, Success
             1 -> {
                 // A null Iterable from the mapper is rejected with a message rather than failing
                 // later in the source.
-                val mapped = (delegate as Mapper).apply(input)
+                val mapped = (delegate as Function).apply(input)
                 NullChecks.requireNonNull(mapped, "The mapper returned a null Iterable")
                 val iterable = mapped as Iterable<*>
                 return IterableSource(iterable, 2)
@@ -207,14 +207,12 @@ open class MultiRoleHolder : ContentInfoAccess, Mapper, InstanceFactory, Success
 
     override fun onAttributionFailure(errorMessage: String?) {
         val message = Outlines.concat("AppsFlyer onAttributionFailure: ", errorMessage)
-        val args = arrayOfNulls<Any>(0)
-        Helpers.logError(args, 0, AppLogger.INSTANCE)
+        Timber.e(args)
     }
 
     override fun onConversionDataFail(errorMessage: String?) {
         val message = Outlines.concat("AppsFlyer onConversionDataFail: ", errorMessage)
-        val args = arrayOfNulls<Any>(0)
-        Helpers.logError(args, 0, AppLogger.INSTANCE)
+        Timber.e(args)
     }
 
     override fun onConversionDataSuccess(map: Map<String, Any>?) {

@@ -5,8 +5,8 @@ import helpers.StringBuilderFinisher
 import kotlin.jvm.internal.Lambda
 import node.ComposeNodeFactoryHolder
 import runtime.ComposeUtils
-import runtime.Composer
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import runtime.SkippableUpdater
 import app.base.viewmodel.ComposedModifierKt
 import app.base.viewmodel.Modifier
