@@ -11,7 +11,7 @@ import com.solvelia.ui.forgotpassword.resetpassword.di.ResetPasswordActivityModu
 import com.solvelia.ui.forgotpassword.resetpassword.di.ResetPasswordActivityModule_ProvidesResetPasswordStateConvertorFactory;
 import com.solvelia.ui.forgotpassword.resetpassword.di.ResetPasswordActivityModule_ProvidesResetPasswordViewModelFactory;
 
-import app.di3.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for ResetPasswordActivity. The module is supplied by the caller and reused across
@@ -31,7 +31,7 @@ public final class ResetPasswordActivitySubcomponentImpl implements AndroidInjec
   @Override
   public final void inject(Object o) {
     ResetPasswordActivity instance = (ResetPasswordActivity) o;
-    instance.baseActivityHelper = (BaseActivityHelper) component.ioDispatcherProvider.get();
+    instance.baseActivityHelper = (BaseActivityHelper) component.baseActivityHelperProvider.get();
     ResetPasswordActivity_MembersInjector.injectSolveliaRemoteConfig(instance, component.createFirebaseRemoteConfigRepository());
 
     // The chain is built inside out. The Retrofit builder gives the API service, and the service
