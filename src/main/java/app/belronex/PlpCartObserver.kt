@@ -34,7 +34,7 @@ class PlpCartObserver(
                 // dismiss it.
                 when (val result = value as Marker<*>) {
                     is EmptyMarker -> Unit
-                    is Success<*> -> {
+                    is Success -> {
                         fragment.dismissProgressDialog()
                         val cartItemResponse = result.data as CartsListResponse
                         // On success, only a line-item alert is shown. Without an alert nothing is
@@ -67,7 +67,7 @@ class PlpCartObserver(
             2 -> {
                 when (val result = value as Marker<*>) {
                     is EmptyMarker -> Unit
-                    is Success<*> -> {
+                    is Success -> {
                         fragment.dismissProgressDialog()
                         val cartItemResponse = result.data as CartsListResponse
                         // Unlike kinds 1 and 3, success without an alert shows a message in the
@@ -105,7 +105,7 @@ class PlpCartObserver(
                 // Same handling as kind 1.
                 when (val result = value as Marker<*>) {
                     is EmptyMarker -> Unit
-                    is Success<*> -> {
+                    is Success -> {
                         fragment.dismissProgressDialog()
                         val cartItemResponse = result.data as CartsListResponse
                         if (fragment.cartViewModel.isLineItemHasAlert(cartItemResponse, lineItemId.element))

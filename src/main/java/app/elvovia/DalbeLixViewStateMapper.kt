@@ -1,7 +1,7 @@
 package app.elvovia
 
 import app.address.util.Success
-import app.converter.ResponseConverter
+import com.welderel.base.utils.corounties.Converter
 import app.text.BundleFactory
 import app.ui5.orFalse
 import app.ui5.zeroIfNull
@@ -20,7 +20,7 @@ class DalbeLixViewStateMapper(
     val faFirebaseRemoteConfigManager: RemoteConfigRepository,
     val iPreferenceHelper: IPrefrenceHelper,
 
-    ) :ResponseConverter<DalbeLixResponse, Success>
+    ) :Converter<DalbeLixResponse, Success>
 {
     /**
      * A null response, a failed conversion or a result of another type all give

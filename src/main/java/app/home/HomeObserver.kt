@@ -181,7 +181,7 @@ class HomeObserver(private val type: Int, private val fragment: HomeFragment) : 
                 // current items, but only when there are some.
                 when (val state = p1 as Marker<*>) {
                     EmptyMarker -> {}
-                    is Success<*> -> {
+                    is Success -> {
                         val current = fragment.homeViewModel.homeItems.value
                         if (current != (null) && current.isNotEmpty()) {
                             fragment.homeViewModel.updateState(current)

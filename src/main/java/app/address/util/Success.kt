@@ -1,3 +1,3 @@
 package app.address.util
 
-data class Success<out T>(val data: T) : Marker
+data class Success(val data: Any?) : Marker

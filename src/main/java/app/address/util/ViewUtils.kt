@@ -5,10 +5,11 @@ package app.address.util
 import android.view.View
 import android.view.ViewGroup.MarginLayoutParams
 import android.widget.ImageView
-import app.ui5.ImageLoader2
+import helpers.ImageLoader
 import com.bumptech.glide.Glide
 import com.solvelia.R
 import org.json.JSONObject
+import timber.log.Timber
 import androidx.core.content.ContextCompat
 
 /**
@@ -25,7 +26,7 @@ fun String.parseJsonToMap(): HashMap<String, String> {
             map[key] =json.optString(key)
         }
     } catch (ex: Exception) {
-        el(ex.toString())
+        Timber.e(ex.toString())
     }
     return map
 }
@@ -34,7 +35,7 @@ fun ImageView.loadImage(url: String?) {
     val context = this.context ?: return
     // A null or empty url skips the loader and shows the placeholder.
     if (!url.isNullOrEmpty())
-        ImageLoader2.load(this, url, context, ContextCompat.getDrawable(context, 2131231590), R.drawable.place_holder)
+        ImageLoader.load(this, url, context, ContextCompat.getDrawable(context, 2131231590), R.drawable.place_holder)
     else
         Glide.with(context).load(R.drawable.place_holder).into(this)
 }

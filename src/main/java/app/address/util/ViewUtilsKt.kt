@@ -32,7 +32,7 @@ import com.solvelia.search.model.Result
 import com.solvelia.ui.productdescription.RecyclerItemDecoration
 import com.solvelia.ui.productdescription.response.AttributesItem
 import app.ui5.AppContainer
-import common.ImageLoader
+import helpers.ImageLoader
 import component.AppComponent
 import ui.validation.InputFocusListener
 import java.security.KeyFactory

@@ -11,7 +11,7 @@ import com.solvelia.database.prefrences.IPrefrenceHelper
 /**
  * Collaborators shared by the cart flows.
  */
-internal class CartFlowDependencies(
+class CartFlowDependencies(
     val cartRepository: CartRepository2,
     val evdaBexRepository: EvdaBexRepository,
     val sellerCartModelMapper: SellerCartMapper,

@@ -1,6 +1,6 @@
 package app.cart.flow
 
-import app.address.util.result
+import app.address.util.Marker as result
 import com.solvelia.cart.model.CartsListResponse
 import kotlinx.coroutines.CoroutineScope
 

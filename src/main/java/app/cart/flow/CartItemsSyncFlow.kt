@@ -26,9 +26,9 @@ class CartItemsSyncFlow(private val dependencies: CartFlowContext, private val s
                 collector.emit(removeItemsResult)
             }
 
-            is ErrorResult<*> -> {
-                val errMsg: ErrorModel? = removeItemsResult.errorModel
-                // Replaces the server cause with a fixed message. When errorModel is null, the
+            is ErrorResult -> {
+                val errMsg: ErrorModel? = removeItemsResult.data
+                // Replaces the server cause with a fixed message. When data is null, the
                 // result is emitted unchanged.
                 errMsg?.errorCause = "Algo ha salido mal Por favor reintenta en unos minutos."
                 collector.emit(removeItemsResult)

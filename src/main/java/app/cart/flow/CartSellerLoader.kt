@@ -1,6 +1,6 @@
 package app.cart.flow
 
-import app.address.util.result
+import app.address.util.Marker as result
 import app.adapters.ComponentAdapter
 import app.cart.AttributeUtils
 import app.config.ConfigRepository

@@ -13,7 +13,7 @@ class CartUpdateFlow(val dependencies:CartFlowContext, val resultState: Marker) 
      */
     suspend operator fun CoroutineScope.invoke() {
         dependencies.cartWorker.updateCart(
-            (resultState as Success<*>).data as CartsListResponse,
+            (resultState as Success).data as CartsListResponse,
             CartSource.OTHERS
         )
     }

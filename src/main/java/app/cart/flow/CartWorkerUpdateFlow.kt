@@ -5,7 +5,7 @@ import app.shipping.CartSource
 import com.solvelia.cart.model.CartsListResponse
 import kotlinx.coroutines.CoroutineScope
 
-class CartWorkerUpdateFlow(val dependencies:CartItemRemover,val successState: Success<*>) {
+class CartWorkerUpdateFlow(val dependencies:CartItemRemover,val successState: Success) {
     /**
      * Throws ClassCastException when data is not a CartsListResponse. Reading lazyCartWorker.value
      * may create the worker.

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
 class SegmentDeliveryFlow(
-    private val cartState: Success<*>,
+    private val cartState: Success,
     private val dependencies: CartFlowDependencies2,
     private val segmentKey: String
 ) {

@@ -1,7 +1,7 @@
 package app.cart.mapper
 
 import app.cart.AttributeUtils
-import app.converter.ResponseConverter
+import com.welderel.base.utils.corounties.Converter
 import com.solvelia.cart.CartConstants
 import com.solvelia.cart.tottusbff.data.model.CartLine
 import com.solvelia.cart.tottusbff.data.model.Item
@@ -12,7 +12,7 @@ import kotlin.math.roundToInt
 /**
  * Maps order line items to cart lines.
  */
-public class CartLineMapper : ResponseConverter {
+public class CartLineMapper : Converter<Any?, Any?> {
 
     /**
      * The cast is unchecked. A null or non-list input throws here, while wrong element types fail

@@ -26,7 +26,7 @@ class CartEventCollector(
                         viewModel.errorMessageMutable.postValue(value.data?.errorCause.takeIf { !it.isNullOrEmpty() } ?: "Perdón, algo salió mal")
                         viewModel.analyticsHelper.trackError("is_deliverable", "POST")
                     }
-                    is Success<*> -> {
+                    is Success -> {
                         loading.postValue(false)
                         // Success only emits the event. The fragment reacts to it by reloading the
                         // cart.
@@ -42,7 +42,7 @@ class CartEventCollector(
                         viewModel.errorMessageMutable.postValue(value.data?.errorCause.takeIf { !it.isNullOrEmpty() } ?: "Perdón, algo salió mal")
                         viewModel.analyticsHelper.trackError("delete_cart", "delete")
                     }
-                    is Success<*> -> {
+                    is Success -> {
                         loading.postValue(false)
                         // After deletion the fragment finishes the activity in response to this
                         // event.

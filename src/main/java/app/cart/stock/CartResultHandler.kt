@@ -15,7 +15,7 @@ class CartResultHandler(
         val loading = viewModel.preferenceLoading
         when (result) {
             EmptyMarker -> loading.postValue(true)
-            is Success<*> -> {
+            is Success -> {
                 loading.postValue(false)
                 viewModel.sellerCartMutable.postValue(result.data)
             }

@@ -10,7 +10,7 @@ import helpcenter.items.DateItem
 /**
  * 0 compares [CartItemModel]s, 1 compares [CartListItem]s, anything else compares [OrderItem]s.
  */
-class MultiTypeDiffCallback<T>(val type: Int) : DiffUtil.ItemCallback<T>() {
+class MultiTypeDiffCallback<T : Any>(val type: Int) : DiffUtil.ItemCallback<T>() {
 
     /**
      * Identity: type 0 matches by sku. Type 1 matches a CaseItem only with a CaseItem of equal

@@ -3,7 +3,7 @@ package app.checkout.placeorder
 import app.address.util.ErrorState
 import app.address.util.PlaceOrderState
 import app.address.util.parseErrorResponse
-import app.converter.ResponseConverter
+import com.welderel.base.utils.corounties.Converter
 import remoteconfig.RemoteConfigManager
 import com.solvelia.model.ErrorModel
 import retrofit2.HttpException
@@ -11,7 +11,7 @@ import retrofit2.Response
 
 class PlaceOrderErrorConverter(
 	val solveliaRemoteConfig: RemoteConfigManager,
-): ResponseConverter {
+): Converter<Response<*>, Any> {
 	fun convertError(input: Response<*>): PlaceOrderState {
 		val err=HttpException(input)
 		var errorInfo=parseErrorResponse(err)

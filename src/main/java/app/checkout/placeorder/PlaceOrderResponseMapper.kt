@@ -6,7 +6,7 @@ import app.address.util.DateFormatter2
 import app.address.util.PriceFormatter
 import app.address.util.SuccessState
 import app.checkout3.PlaceOrderViewState
-import app.converter.ResponseConverter
+import com.welderel.base.utils.corounties.Converter
 import app.logging.LogSink
 import com.solvelia.R
 import com.solvelia.analytics.snowplow.model.SnowplowMetaItem
@@ -27,7 +27,7 @@ class PlaceOrderResponseMapper(
 	val iPrefrenceHelper: IPrefrenceHelper,
 	val placeOrderErrorConverter: PlaceOrderErrorConverter,
 	val application: Application
-): ResponseConverter {
+): Converter<Response<*>, Any> {
 	/**
 	 * A successful status becomes SuccessState and any other goes to the error converter. A null
 	 * body still maps, with empty strings, nulls or zeros in its fields.

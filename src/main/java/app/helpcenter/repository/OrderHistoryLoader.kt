@@ -3,7 +3,7 @@ package app.helpcenter.repository
 import analytics2.AnalyticsLogger
 import app.address.util.ErrorResult
 import app.address.util.Success
-import app.address.util.result
+import app.address.util.Marker as result
 import remoteconfig.RemoteConfigManager
 import com.solvelia.order.OrderApiService
 import com.solvelia.order.model.OrderItem
