@@ -46,7 +46,7 @@ import org.json.JSONObject
 import org.json.JSONTokener
 import platform.ClickHandler
 import text.StringBuilderFinisher
-import kotlinx.coroutines.DelayKt
+import kotlinx.coroutines.delay
 import app.ui5.AdobeLogger
 import app.ui5.DalbeLixScreen
 import util.StyleHelper
@@ -407,7 +407,7 @@ class FileCacheService(val kind: Int) : BundleBuilder, BaseDataBindingBottomShee
                   throw e
                }
 
-               DelayKt.delay(delayMs)
+               delay(delayMs)
                delayMs *= 2L
             }
          }

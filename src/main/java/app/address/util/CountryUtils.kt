@@ -3,7 +3,7 @@ package app.address.util
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.solvelia.ui.registration.validatephone.ValidatePhoneActivity
-import kotlinx.coroutines.flow.FlowKt
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.StateFlow
 
 /**
@@ -12,13 +12,13 @@ import kotlinx.coroutines.flow.StateFlow
  */
 fun Fragment.collectFragmentState(stateFlow: StateFlow<*>, collect: (value: Any?) -> Unit) {
     viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-        FlowKt.collectLatest(stateFlow) { collect(it) }
+        stateFlow.collectLatest { collect(it) }
     }
 }
 
 fun ValidatePhoneActivity.collectActivityState(stateFlow: StateFlow<*>, collect: (value: Any?) -> Unit) {
     lifecycleScope.launchWhenStarted {
-        FlowKt.collectLatest(stateFlow) { collect(it) }
+        stateFlow.collectLatest { collect(it) }
     }
 }
 

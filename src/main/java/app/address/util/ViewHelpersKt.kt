@@ -13,20 +13,19 @@ import androidx.recyclerview.widget.RecyclerView
 import app.callbacks5.CallbackHandler
 import app.config.CompositeCallback
 import app.dashboard.DialogClickListener
-import com.jakewharton.rxbinding3.view.RxView
-import app.streams.StringBuilderFinisher
+import com.jakewharton.rxbinding3.view.clicks
 import com.google.android.material.textfield.TextInputLayout
 import com.solvelia.R
 import com.solvelia.ui.home.model.HomeItemModel
 import java.util.concurrent.TimeUnit
 
 fun View.onThrottledClick(action: () -> Unit) {
-    val clicks = RxView.clicks(this)
+    val clicks = this.clicks()
     val unit = TimeUnit.MILLISECONDS
     // Only the first click in each 1000 ms window reaches action; later clicks inside that window
     // are dropped.
-    val throttled = clicks.throttleFirst(1000L)
-    StringBuilderFinisher.subscribe(CompositeCallback(1, action), throttled)
+    val throttled = clicks.throttleFirst(1000L, unit)
+    throttled.subscribe(CompositeCallback(1, action)::invoke)
 }
 
 fun dpToPxFloat(dp: Float, context: Context): Float {
