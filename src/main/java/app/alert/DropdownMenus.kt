@@ -1,5 +1,7 @@
 package app.alert
 
+import com.solvelia.R
+
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn

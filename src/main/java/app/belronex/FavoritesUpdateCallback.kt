@@ -1,5 +1,7 @@
 package app.belronex
 
+import com.solvelia.R
+
 import com.solvelia.favorites.model.FavoritesStatus
 import app.defaults.Executable
 

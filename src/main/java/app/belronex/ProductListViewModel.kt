@@ -1,5 +1,7 @@
 package app.belronex
 
+import com.solvelia.R
+
 import analytics2.AnalyticsLogger
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData

@@ -1,5 +1,7 @@
 package app.callbacks4
 
+import com.solvelia.R
+
 import analytics2.AnalyticsLogger
 import analytics2.AnalyticsTracker
 import android.os.Bundle

@@ -1,5 +1,6 @@
 package app.callbacks4
 
+import com.solvelia.R
 import android.content.Context
 import androidx.databinding.ObservableField
 import com.solvelia.order.model.OrderItem

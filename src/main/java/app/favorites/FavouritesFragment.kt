@@ -1,5 +1,7 @@
 package app.favorites
 
+import com.solvelia.R
+
 import app.dashboard.ScreenViewModel
 import common.AnalyticsHelper
 import analytics2.AnalyticsUtils

@@ -1,5 +1,7 @@
 package app.home
 
+import com.solvelia.R
+
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope

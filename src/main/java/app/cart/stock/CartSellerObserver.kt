@@ -1,5 +1,7 @@
 package app.cart.stock
 
+import com.solvelia.R
+
 import android.app.AlertDialog
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle

@@ -1,5 +1,7 @@
 package app.help.ui
 
+import com.solvelia.R
+
 import O8.g_2
 import android.graphics.drawable.Drawable
 import app.ui5.ResourceImage

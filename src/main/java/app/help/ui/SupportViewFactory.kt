@@ -1,5 +1,7 @@
 package app.help.ui
 
+import com.solvelia.R
+
 import O8.g_2
 import androidx.core.content.ContextCompat
 import S1.l

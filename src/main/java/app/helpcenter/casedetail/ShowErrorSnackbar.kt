@@ -1,5 +1,7 @@
 package app.helpcenter.casedetail
 
+import com.solvelia.helpcenter.R
+
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.google.android.material.snackbar.Snackbar

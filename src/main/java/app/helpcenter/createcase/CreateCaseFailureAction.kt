@@ -1,5 +1,6 @@
 package app.helpcenter.createcase
 
+import com.solvelia.helpcenter.R
 import android.os.Bundle
 
 import androidx.navigation.NavDirections

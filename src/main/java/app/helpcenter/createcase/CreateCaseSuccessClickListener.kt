@@ -1,5 +1,7 @@
 package app.helpcenter.createcase
 
+import com.solvelia.helpcenter.R
+
 import android.view.View
 
 import androidx.navigation.ActionOnlyNavDirections

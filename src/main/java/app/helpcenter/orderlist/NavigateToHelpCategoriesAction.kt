@@ -1,5 +1,7 @@
 package app.helpcenter.orderlist
 
+import com.solvelia.helpcenter.R
+
 import android.os.Bundle
 import android.os.Parcelable
 import com.solvelia.helpcenter.data.model.Children
