@@ -1,3 +1,5 @@
+@file:JvmName("TextViewKt")
+
 package app.textspan
 
 import android.text.Html

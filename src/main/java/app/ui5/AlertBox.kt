@@ -1,3 +1,5 @@
+@file:JvmName("AlertBox")
+
 package app.ui5
 
 import androidx.compose.foundation.layout.Column
@@ -10,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import app.alert.AddressFormState
 import app.checkout.theme.FlexTheme
-import app.dimens.Dimens
+import dimens.Dimens
 
 /**
  * Alert container box.

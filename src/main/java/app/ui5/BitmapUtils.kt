@@ -1,3 +1,5 @@
+@file:JvmName("BitmapUtils")
+
 package app.ui5
 
 import android.graphics.Bitmap

@@ -1,3 +1,5 @@
+@file:JvmName("ButtonKt")
+
 package app.ui5
 
 import app.alert.ButtonContent
@@ -10,7 +12,7 @@ import app.settings.FlexColors
 import app.settings.FlexShapes
 import app.settings.FlexTypography
 import app.ui.tagging.Variant2
-import app.util.format.Dimens
+import dimens.Dimens
 
 fun Button(
     title: String,

@@ -1,3 +1,5 @@
+@file:JvmName("CheckboxControls")
+
 package app.ui5
 
 import androidx.compose.foundation.BorderStroke
@@ -22,7 +24,7 @@ import androidx.compose.ui.text.TextStyle
 import app.R
 import app.alert.ComponentSize
 import app.checkout.theme.FlexTheme
-import app.dimens.Dimens
+import dimens.Dimens
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 

@@ -1,3 +1,5 @@
+@file:JvmName("ComposeUtilsKt")
+
 package app.ui5
 
 import androidx.compose.foundation.BorderStroke

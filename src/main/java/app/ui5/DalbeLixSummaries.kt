@@ -9,7 +9,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.solvelia.dalbelix.precartfragment.domain.model.DalbeLixViewState
-import app.theme.Dimens
+import dimens.Dimens
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date

@@ -1,3 +1,5 @@
+@file:JvmName("DeliveryViews")
+
 package app.ui5
 
 import androidx.compose.foundation.background
@@ -15,7 +17,7 @@ import androidx.compose.ui.platform.LocalContext
 import app.R
 import app.checkout.theme.AppTheme
 import app.gesture.Orientation2
-import app.theme.Dimens
+import dimens.Dimens
 import app.ui.model.ShippingOption
 import app.ui.text.TextComposables
 

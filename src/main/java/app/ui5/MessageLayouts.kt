@@ -1,3 +1,5 @@
+@file:JvmName("MessageLayouts")
+
 package app.ui5
 
 import androidx.compose.foundation.layout.Box

@@ -1,3 +1,5 @@
+@file:JvmName("PickerKt")
+
 package app.ui5
 
 import androidx.compose.foundation.LocalIndication

@@ -19,12 +19,15 @@ import androidx.compose.ui.window.DialogProperties
 import androidx.compose.ui.window.DialogWrapper
 import java.util.UUID
 
+object PopupHost {
+
+// The cart type (EXPRESS or STANDARD) that launchActivity last chose for the cart screen.
 @JvmField
-var mode: String = "EXPRESS"
+var MODE: String = "EXPRESS"
 
 /** Shows [content] in a platform dialog window that stays in sync with the composition. */
 @Composable
-fun DialogHost(
+fun PopupContent(
     onDismissRequest: () -> Unit,
     properties: DialogProperties = DialogProperties(usePlatformDefaultWidth = false, decorFitsSystemWindows = false),
     content: @Composable () -> Unit
@@ -73,4 +76,5 @@ fun DialogContent(modifier: Modifier, content: @Composable () -> Unit) {
             placeables.forEach { it.placeRelative(0, 0) }
         }
     }
+}
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Color
 import app.ui.badge.BadgedBoxCountLambda
 import app.ui.badge.BadgedBoxLambda
 import components.AppButton
-import design.Dimens
+import dimens.Dimens
 import styles.SettingsItem
 
 /**

@@ -51,6 +51,10 @@ fun SessionPhaseContent(navController: NavHostController, sessionPhase: SessionP
   NavigationEventLauncher.launch(navController,  (destination.value as RouteHolder).value as String, null, CapturingCallback(16, destination, activity))
 }
 
+object SessionNavigator {
+
+@JvmStatic
+@JvmOverloads
 fun launchActivity(context: Context,names:CartMode,finishCurrent: Boolean = false,bundle:Bundle = Bundle(),clearTask:Boolean = false,bringToFront:Boolean = false,forResult:Boolean = false,requestCode:Int = 0,finishAffinity:Boolean = false,finishBeforeStart:Boolean = false,clearTop: Boolean = false,skipCartType:Boolean =false,storeCartType:Boolean = true) {
   val cls:Class<*> = names.activityClass
   var cartMode = CartMode.MULTI_SELLER_CART
@@ -90,4 +94,5 @@ fun launchActivity(context: Context,names:CartMode,finishCurrent: Boolean = fals
   if (forResult) (context as Activity).startActivityForResult(intent, requestCode) else context.startActivity(intent)
   // finishAffinity only matters when finishCurrent is set.
   if (finishCurrent) if (finishAffinity) (context as? Activity)?.finishAffinity() else  (context as? Activity)?.finish()
+}
 }

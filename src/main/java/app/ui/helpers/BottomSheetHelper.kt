@@ -22,30 +22,32 @@ import com.solvelia.ui.registration.successbottomsheet.RegistrationSuccessBottom
 import phonevalidation.PhoneValidationDialogFragment
 import phonevalidation2.PhoneOtpFragment
 
+object BottomSheetHelper {
+
 /**
  * Nothing is shown when the fragment is detached or its activity is not a BaseActivity, because
  * the safe cast then yields null.
  */
-fun Fragment.showRegistrationSheetFromFragment(args: Bundle?, callback: ILoginCallback?) {
+@JvmStatic fun showRegistrationSheetFromFragment(fragment: Fragment, args: Bundle?, callback: ILoginCallback?) { with(fragment) {
     val fragment = RegistrationBottomSheetFragment.newInstance().apply {
         arguments = args
         setILoginCallback(callback)
     }
     (activity as? BaseActivity)?.showBottomSheetFragment(fragment)
-}
+} }
 
 /**
  * The callback is passed on unchanged, so a null callback gives the sheet no login callback.
  */
-fun BaseActivity.showRegistrationSheet(args: Bundle?, callback: DashBoardActivity?) {
+@JvmStatic fun showRegistrationSheet(activity: BaseActivity, args: Bundle?, callback: DashBoardActivity?) { with(activity) {
     val fragment = RegistrationBottomSheetFragment.newInstance().apply {
         arguments = args
         setILoginCallback(callback)
     }
     showBottomSheetFragment(fragment)
-}
+} }
 
-fun Fragment.showAgeConsentFromFragment(listener: AgeConsentInterface?, args: Bundle?) {
+@JvmStatic fun showAgeConsentFromFragment(fragment: Fragment, listener: AgeConsentInterface?, args: Bundle?) { with(fragment) {
     // This check only avoids building the sheet needlessly. The safe cast below still guards,
     // because `activity` is read again.
     if (activity is BaseActivity) {
@@ -55,9 +57,9 @@ fun Fragment.showAgeConsentFromFragment(listener: AgeConsentInterface?, args: Bu
         }
         (activity as? BaseActivity)?.showBottomSheetFragment(sheet)
     }
-}
+} }
 
-fun BaseActivity.showAgeConsent(listener: AgeConsentInterface?, args: Bundle?) {
+@JvmStatic fun showAgeConsent(activity: BaseActivity, listener: AgeConsentInterface?, args: Bundle?) { with(activity) {
     // This skips an activity that is finishing, so no sheet is added to one being torn down.
     if (!isFinishing) {
         val sheet = AgeConsentBottomSheetFragment.newInstance().apply {
@@ -66,20 +68,20 @@ fun BaseActivity.showAgeConsent(listener: AgeConsentInterface?, args: Bundle?) {
         }
         showBottomSheetFragment(sheet)
     }
-}
+} }
 
-fun Fragment.showLoginSheetFromFragment(args: Bundle?, callback: ILoginCallback?) {
+@JvmStatic fun showLoginSheetFromFragment(fragment: Fragment, args: Bundle?, callback: ILoginCallback?) { with(fragment) {
     val fragment = LoginBottomSheetFragment.newInstance().apply {
         setILoginCallback(callback)
         arguments = args
     }
     (activity as? BaseActivity)?.showBottomSheetFragment(fragment)
-}
+} }
 
 /**
  * This does nothing for an Activity that is not a BaseActivity.
  */
-fun Activity.showLoginSheet(args: Bundle?,  callback: ILoginCallback?) {
+@JvmStatic fun showLoginSheet(activity: Activity, args: Bundle?,  callback: ILoginCallback?) { with(activity) {
     if (this is BaseActivity) {
         val fragment = LoginBottomSheetFragment.newInstance().apply {
             setILoginCallback(callback)
@@ -87,62 +89,62 @@ fun Activity.showLoginSheet(args: Bundle?,  callback: ILoginCallback?) {
         }
         showBottomSheetFragment(fragment)
     }
-}
+} }
 
-fun Fragment.showSheetIfActivityFromFragment(args: Bundle?) {
+@JvmStatic fun showSheetIfActivityFromFragment(fragment: Fragment, args: Bundle?) { with(fragment) {
     if (activity is BaseActivity) {
         val dialog = NumberOfSkuRestrictionDialog().apply { arguments = args }
         (activity as? BaseActivity)?.showBottomSheetFragment(dialog)
     }
-}
+} }
 
-fun Fragment.showSheetFromFragment(args: Bundle?) {
+@JvmStatic fun showSheetFromFragment(fragment: Fragment, args: Bundle?) { with(fragment) {
     val fragment = ScreenDialogFragment().apply { arguments = args }
     (activity as? BaseActivity)?.showBottomSheetFragment(fragment)
-}
+} }
 
-fun Fragment.showDefaultSheetFromFragment(args: Bundle?) {
+@JvmStatic fun showDefaultSheetFromFragment(fragment: Fragment, args: Bundle?) { with(fragment) {
     val fragment = PhoneChangeFragment().apply { arguments = args }
     (activity as? BaseActivity)?.showBottomSheetFragment(fragment)
-}
-fun Fragment.showPasswordRecoveryFromFragment(args: Bundle?) {
+} }
+@JvmStatic fun showPasswordRecoveryFromFragment(fragment: Fragment, args: Bundle?) { with(fragment) {
     val fragment = PasswordRecoveryBottomSheetFragment.newInstance().apply { arguments = args }
     (activity as? BaseActivity)?.showBottomSheetFragment(fragment)
-}
-fun Activity.showSheetFromActivity(params: Bundle?) {
+} }
+@JvmStatic fun showSheetFromActivity(activity: Activity, params: Bundle?) { with(activity) {
     // Both conditions must hold. A finishing BaseActivity gets no sheet.
     if (this is BaseActivity && !isFinishing) {
         val dialog = ScreenDialogFragment().apply { arguments = params }
         showBottomSheetFragment(dialog)
     }
-}
+} }
 
-fun Fragment.showOutOfCoverageSheet(params: Bundle?) {
+@JvmStatic fun showOutOfCoverageSheet(fragment: Fragment, params: Bundle?) { with(fragment) {
     if (this.activity is BaseActivity) {
         // `params` goes to newInstance and is then assigned to `arguments`, so any arguments
         // newInstance set are replaced by `params`.
         val dialog = OutOfCoverageBottomSheet.newInstance(params).apply { arguments = params }
         (this.activity as? BaseActivity)?.showBottomSheetFragment(dialog)
     }
-}
+} }
 
 /**
  * With both defaults the login sheet opens with null arguments and no callback. It is still shown
  * only if `activity` is a BaseActivity.
  */
-fun showLoginSheetWithDefaults(activity: Activity, callback: DashBoardActivity? = null, params: Bundle? = null) {
+@JvmStatic fun showLoginSheetWithDefaults(activity: Activity, callback: DashBoardActivity? = null, params: Bundle? = null) {
     activity.showLoginSheet(params, callback)
 }
 
 /**
  * The code sheet is added through the current sheet's activity, not as its child.
  */
-fun BaseBottomSheetFragment.showPasswordRecoveryCodeSheet(params: Bundle?) {
+@JvmStatic fun showPasswordRecoveryCodeSheet(sheet: BaseBottomSheetFragment, params: Bundle?) { with(sheet) {
     val fragment = PasswordRecoveryCodeFragment().apply { arguments = params }
     (activity as? BaseActivity)?.showBottomSheetFragment(fragment)
-}
+} }
 
-fun Activity.showRegistrationSuccessSheet(params: Bundle?, callback: ILoginCallback?) {
+@JvmStatic fun showRegistrationSuccessSheet(activity: Activity, params: Bundle?, callback: ILoginCallback?) { with(activity) {
     if (this is BaseActivity) {
         val fragment = RegistrationSuccessBottomSheetFragment.newInstance().apply {
             arguments = params
@@ -150,17 +152,18 @@ fun Activity.showRegistrationSuccessSheet(params: Bundle?, callback: ILoginCallb
         }
         showBottomSheetFragment(fragment)
     }
-}
+} }
 
 /**
  * This sheet is always opened with null arguments.
  */
-fun PhoneValidationDialogFragment.showDefaultSheetFromHost() {
+@JvmStatic fun showDefaultSheetFromHost(dialog: PhoneValidationDialogFragment) { with(dialog) {
     val fragment = PhoneValidationBottomSheet().apply { arguments = null }
     (activity as? BaseActivity)?.showBottomSheetFragment(fragment)
-}
+} }
 
-fun BaseBottomSheetFragment.showSheetFromHostWithArgs(params: Bundle?) {
+@JvmStatic fun showSheetFromHostWithArgs(sheet: BaseBottomSheetFragment, params: Bundle?) { with(sheet) {
     val fragment = PhoneOtpFragment().apply { arguments = params }
     (activity as? BaseActivity)?.showBottomSheetFragment(fragment)
+} }
 }
