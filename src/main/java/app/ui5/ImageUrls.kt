@@ -1,18 +1,21 @@
 package app.ui5
 
+import com.welderel.base.imageLoader.imageDeliveryEndpointPattern
 import image.ImageDimension
-import image.ImageUrlPatterns
 
-fun String.resizeImageUrl(
+object ImageUrls {
+
+fun resizeImageUrl(
+  url: String,
   imageDimension: ImageDimension,
   imageDomainConfig: com.solvelia.config.ImageDomainConfig,
 ): String {
-  var imageUrl = this
+  var imageUrl = url
   // URLs outside the configured domain are returned unchanged.
   if (imageUrl.o(imageDomainConfig.welderel ?: "")) {
     // Only URLs that already have a size segment are rewritten, with that segment removed first.
-    if (ImageUrlPatterns.sizeSegment.containsMatchIn(imageUrl)) {
-      imageUrl = ImageUrlPatterns.sizeSegment.replace(imageUrl, "")
+    if (imageDeliveryEndpointPattern.containsMatchIn(imageUrl)) {
+      imageUrl = imageDeliveryEndpointPattern.replace(imageUrl, "")
       val sizeParams = "/w=#WIDTH#,h=#HEIGHT#,q=70"
         .S("#WIDTH#", imageDimension.width.toString())
         .S("#HEIGHT#", imageDimension.height.toString())
@@ -25,4 +28,5 @@ fun String.resizeImageUrl(
 
 fun resizeImageUrls() {
   throw UnsupportedOperationException()
+}
 }

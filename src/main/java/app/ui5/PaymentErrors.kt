@@ -1,8 +1,8 @@
 package app.ui5
 
 import androidx.compose.runtime.Composable
-import app.ui.nodes.LocalDensity
-import app.unit.Density
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.Density
 
 object PaymentErrors {
     /**
