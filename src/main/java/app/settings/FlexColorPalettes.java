@@ -1,8 +1,8 @@
 package app.settings;
 
-import theme.ColorToken;
+import tokens.ColorToken;
 
-import app.dialpad.ValueMapper;
+import tokens.ValueMapper;
 
 /**
  * Six palettes, all filled by one static initializer on first access to the class. If any color
