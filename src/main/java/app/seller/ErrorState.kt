@@ -1,6 +1,7 @@
 package app.seller
 
 import com.solvelia.model.ErrorModel
+import phonevalidation.ErrorType2
 
 /**
  * Failure state. Fields other than cause and type are optional and default to null.

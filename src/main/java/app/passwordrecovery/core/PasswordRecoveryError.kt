@@ -1,6 +1,7 @@
 package app.passwordrecovery.core
 
 import com.solvelia.model.ErrorModel
+import phonevalidation.ErrorType2
 
 data class PasswordRecoveryError(
     val errorCause: String,
@@ -10,8 +11,8 @@ data class PasswordRecoveryError(
     /**
      * Dispatches to visitError, so visitors need no type checks.
      */
-    override fun accept(visitor: PasswordRecoveryStateVisitor) {
-        visitor.visitError(this)
+    override fun accept(visitor: PasswordRecoveryStateListener) {
+        visitor.onError(this)
     }
 
     override fun toString(): String =

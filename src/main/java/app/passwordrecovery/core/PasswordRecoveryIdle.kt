@@ -5,8 +5,8 @@ import com.solvelia.ui.passwordRecovery.PasswordRecoveryResponseModel
 data class PasswordRecoveryIdle(
     val passwordRecoveryResponseModel: PasswordRecoveryResponseModel
 ): PasswordRecoveryState() {
-    override fun accept(visitor: PasswordRecoveryStateVisitor) {
-        visitor.visitIdle(this)
+    override fun accept(visitor: PasswordRecoveryStateListener) {
+        visitor.onIdle(this)
     }
 
     /**
