@@ -1,12 +1,12 @@
 package com.solvelia.ui.categories
 
-import Pl.z_2
+import io.reactivex.Single
 
 class CategoriesAPIFetcher(val categoriesAPIService  : CategoriesAPIService): CategoriesAPIHelper{
     /**
      * page and perPage are ignored; only the given URL decides what is fetched.
      */
-    override fun fetchCategories(page: Int, perPage: Int, url: String): z_2<List<CategoriesModel>> {
+    override fun fetchCategories(page: Int, perPage: Int, url: String): Single<List<CategoriesModel>> {
         return categoriesAPIService.fetchCategories(url)
     }
 
@@ -14,7 +14,7 @@ class CategoriesAPIFetcher(val categoriesAPIService  : CategoriesAPIService): Ca
         parentcategoriesID: String,
         deliveryService: List<String>?,
         onlyNextLevel: Boolean?
-    ): z_2<CategoriesTreeModel> {
+    ): Single<CategoriesTreeModel> {
         // The channel is always "mobile"; a null deliveryService or onlyNextLevel leaves that
         // query parameter out.
         return categoriesAPIService.fetchParentCategoriesBasedOnId(

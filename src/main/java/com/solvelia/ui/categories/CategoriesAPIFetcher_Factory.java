@@ -1,7 +1,7 @@
 package com.solvelia.ui.categories;
 
-import flags.Factory;
-import flags.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() constructs a new CategoriesAPIFetcher from the service provider's current value.

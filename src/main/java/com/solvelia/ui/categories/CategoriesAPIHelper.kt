@@ -1,15 +1,15 @@
 package com.solvelia.ui.categories
 
-import Pl.z_2
+import io.reactivex.Single
 
 /**
  * Implemented by CategoriesAPIFetcher, which forwards each call to CategoriesAPIService.
  */
 interface CategoriesAPIHelper {
-    fun fetchCategories(page: Int, perPage: Int,url: String) : z_2<List<CategoriesModel>>
+    fun fetchCategories(page: Int, perPage: Int,url: String) : Single<List<CategoriesModel>>
 
     fun fetchCategoriesBasedOnID(
         parentcategoriesID: String, deliveryService: List<String>?,
         onlyNextLevel: Boolean?
-    ) : z_2<CategoriesTreeModel>
+    ) : Single<CategoriesTreeModel>
 }

@@ -1,6 +1,6 @@
 package com.solvelia.ui.categories
 
-import Pl.z_2
+import io.reactivex.Single
 
 import retrofit2.http.GET
 import retrofit2.http.Query
@@ -8,7 +8,7 @@ import retrofit2.http.Url
 
 interface CategoriesAPIService {
     @GET
-    fun fetchCategories(@Url url: String): z_2<List<CategoriesModel>>
+    fun fetchCategories(@Url url: String): Single<List<CategoriesModel>>
 
     /**
      * Each deliveryService entry becomes its own repeated query parameter.
@@ -18,5 +18,5 @@ interface CategoriesAPIService {
         @Query("parentId") id: String, @Query("channel") channel: String,
         @Query("deliveryService") deliveryService: List<String>? = null,
         @Query("onlyNextLevel") onlyNextLevel: Boolean? = null
-    ): z_2<CategoriesTreeModel>
+    ): Single<CategoriesTreeModel>
 }

@@ -1,8 +1,8 @@
 package com.solvelia.ui.categories
 
-import Pl.n_2
-import Pl.r_2
-import Pl.s_2
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import io.reactivex.ObservableTransformer
 
 import exceptions.ServerException
 
@@ -14,7 +14,7 @@ import java.net.UnknownHostException
 
 import retrofit2.HttpException
 
-class CategoriesErrorStateCovertor : s_2<CategoriesResultViewState, CategoriesResultViewState> {
+class CategoriesErrorStateCovertor : ObservableTransformer<CategoriesResultViewState, CategoriesResultViewState> {
 
     private fun convertToCause(cause: Throwable): CategoriesResultViewState {
         // The else branch means every Throwable becomes an Error state. Only UnknownHostException
@@ -124,9 +124,9 @@ class CategoriesErrorStateCovertor : s_2<CategoriesResultViewState, CategoriesRe
         }
     }
 
-    override fun apply(upstream: n_2<CategoriesResultViewState>): r_2<CategoriesResultViewState> {
+    override fun apply(upstream: Observable<CategoriesResultViewState>): ObservableSource<CategoriesResultViewState> {
         return upstream.onErrorResumeNext { cause: Throwable ->
-            n_2.just(convertToCause(cause))
+            Observable.just(convertToCause(cause))
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.solvelia.ui.categories
 
 import app.database.HomeDataStore
-import rx.Observable
+import io.reactivex.Observable
 import scheduling.SchedulingStrategyFactory
 
 class CategoriesRespository(

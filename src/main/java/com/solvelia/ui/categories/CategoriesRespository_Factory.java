@@ -1,8 +1,8 @@
 package com.solvelia.ui.categories;
 
 import app.database.HomeDataStore;
-import flags.Factory;
-import flags.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import scheduling.SchedulingStrategyFactory3;
 
 /**

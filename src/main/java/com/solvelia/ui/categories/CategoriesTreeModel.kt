@@ -2,7 +2,7 @@ package com.solvelia.ui.categories
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import mb.b
+import com.google.gson.annotations.SerializedName as b
 
 /**
  * Parcelize generates the Parcel code, so CategoriesModel must also be Parcelable.

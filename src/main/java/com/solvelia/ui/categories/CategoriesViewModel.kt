@@ -1,12 +1,12 @@
 package com.solvelia.ui.categories
 
-import Rl.b
+import io.reactivex.disposables.Disposable as b
 import androidx.lifecycle.MutableLiveData
 import app.config.ConfigRepository
 import app.functions2.CategoryApiCallBack
 import com.solvelia.core.base.BaseViewModel
 import com.solvelia.database.prefrences.IPrefrenceHelper
-import mm.e_2
+import io.reactivex.schedulers.Schedulers
 
 class CategoriesViewModel(
     private val categoriesRespository: CategoriesRespository,
@@ -34,7 +34,7 @@ class CategoriesViewModel(
             parentID,
             excludedItems,
             onlyNextLevel,
-        ).subscribeOn(e_2.b).subscribe { categoriesResultViewState ->
+        ).subscribeOn(Schedulers.b).subscribe { categoriesResultViewState ->
             categoriesResultViewState.accept(CategoryVisitor(parentCategoryID = parentID, categoryApiCallBack = categoryApiCallBack))
         }
     }

@@ -1,6 +1,6 @@
 package com.solvelia.ui.categories
 
-import Tl.n_2
+import io.reactivex.functions.Function
 import app.address.util.AppHelpers
 import app.database.HomeDataStore
 import com.solvelia.database.local.model.BaseHomeCategories
@@ -8,7 +8,7 @@ import com.solvelia.database.local.model.BaseHomeCategories
 class CategoriesViewStateConvertor(
     private val dbHelper: HomeDataStore,
     private val parentID: String,
-) : n_2<CategoriesTreeModel, CategoriesResultViewState> {
+) : Function<CategoriesTreeModel, CategoriesResultViewState> {
     /**
      * Writes the tree under parentID to the local store before returning it.
      */

@@ -1,10 +1,10 @@
 package com.solvelia.ui.categories
 
-import app.functional.Mapper
+import io.reactivex.functions.Function
 import com.solvelia.ui.categories.subcategory.SubCategoriesModel
 import com.solvelia.ui.categories.subcategory.SubCategoriesResultViewState
 
-class SubCategoriesViewStateConvertor : Mapper<SubCategoriesModel, SubCategoriesResultViewState> {
+class SubCategoriesViewStateConvertor : Function<SubCategoriesModel, SubCategoriesResultViewState> {
     /**
      * Always produces Idle holding the given model unchanged.
      */

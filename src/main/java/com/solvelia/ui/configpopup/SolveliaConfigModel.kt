@@ -1,7 +1,7 @@
 package com.solvelia.ui.configpopup
 
 import androidx.annotation.Keep
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every key has a default, so a missing key leaves the popup disabled, with empty SolveliaData for
@@ -9,14 +9,14 @@ import serialization.JsonKey
  */
 @Keep
 class SolveliaConfigModel(
-    @JsonKey("isEnabled")
+    @SerializedName("isEnabled")
     val isEnabled: Boolean = false,
-    @JsonKey("pop_up_title")
+    @SerializedName("pop_up_title")
     val popUpTitle: String = "",
-    @JsonKey("delivery_image")
+    @SerializedName("delivery_image")
     val deliveryImage: String = "",
-    @JsonKey("solvelia_data")
+    @SerializedName("solvelia_data")
     val solveliaData: SolveliaData = SolveliaData(),
-    @JsonKey("fazil_data")
+    @SerializedName("fazil_data")
     val fazilData: SolveliaData = SolveliaData()
 )

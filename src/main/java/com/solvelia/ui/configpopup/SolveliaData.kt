@@ -1,7 +1,7 @@
 package com.solvelia.ui.configpopup
 
 import androidx.annotation.Keep
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every value is a string, product_limit included, and any absent key falls back to an empty
@@ -9,18 +9,18 @@ import serialization.JsonKey
  */
 @Keep
 data class SolveliaData(
-    @JsonKey("title")
+    @SerializedName("title")
     val title: String = "",
-    @JsonKey("description")
+    @SerializedName("description")
     val description: String = "",
-    @JsonKey("shipping_method")
+    @SerializedName("shipping_method")
     val shippingMethod: String = "",
-    @JsonKey("product_types")
+    @SerializedName("product_types")
     val productTypes: String = "",
-    @JsonKey("product_limit")
+    @SerializedName("product_limit")
     val productLimit: String = "",
-    @JsonKey("title_image")
+    @SerializedName("title_image")
     val titleImage: String = "",
-    @JsonKey("title_logo")
+    @SerializedName("title_logo")
     val titleLogo: String = ""
 )

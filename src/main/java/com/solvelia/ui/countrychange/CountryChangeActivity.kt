@@ -5,7 +5,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Bundle
 import androidx.activity.viewModels
-import com.solvelia.BR
+import com.welderel.base.BR
 import com.solvelia.R
 import com.solvelia.core.base.BaseLocationActivity
 import app.countrychange.AccountViewModel
@@ -13,9 +13,9 @@ import countrychange.Country
 import countrychange.CountryChangeNavigator
 import countrychange.CountryListAdapter
 import countrychange.CountryListListener
-import app.di3.AndroidInjector
+import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
-import app.di3.HasAndroidInjector
+import dagger.android.HasAndroidInjector
 import databinding.RecyclerBinding
 import app.ui.helpers.BottomSheetHelper
 import javax.inject.Inject

@@ -9,7 +9,7 @@ import analytics2.AnalyticsLogger
 import analytics2.AnalyticsTracker
 import analytics2.AnalyticsUtils
 import callbacks.OnboardingCallback
-import com.solvelia.BR
+import com.welderel.base.BR
 import com.solvelia.R
 import com.solvelia.core.base.BaseLocationActivity
 import app.ui.location.CountrySelectionNavigator

@@ -21,9 +21,9 @@ import com.solvelia.ui.customeraddress.onboarding.AddressOnboardingFragment
 import com.solvelia.ui.customeraddress.outofcoverage.bottomsheet.OutOfCoverageNavigationInterface
 import com.solvelia.ui.customeraddress.servicepopup.bottomsheet.OutOfServiceCoverageNavigationInterface
 import app.databinding.CustomerAddressBinding
-import app.di3.AndroidInjector
+import dagger.android.AndroidInjector
 import flags.DispatchingAndroidInjector
-import app.di3.HasAndroidInjector
+import dagger.android.HasAndroidInjector
 import app.ui.helpers.BottomSheetHelper
 import javax.inject.Inject
 import navigation.NavigationMode

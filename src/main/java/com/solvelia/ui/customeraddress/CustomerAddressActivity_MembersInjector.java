@@ -1,15 +1,15 @@
 package com.solvelia.ui.customeraddress;
 
-import Ll.a_2;
+import dagger.MembersInjector;
 
-import Ml.d_2;
+import dagger.android.DispatchingAndroidInjector;
 
-import Nl.c_2;
+import dagger.internal.Provider;
 
 import com.solvelia.addressv2.newAddressAnalytics.AddressAnalyticsHelper;
 import com.solvelia.database.prefrences.IPrefrenceHelper;
 
-import app.remoteconfig.RemoteConfigManager2;
+import remoteconfig.RemoteConfigManager;
 
 import app.digits.BaseActivityHelper;
 
@@ -19,26 +19,26 @@ import app.digits.BaseActivityHelper;
  * swap would still compile.
  */
 public final class CustomerAddressActivity_MembersInjector
-    implements a_2 {
-  private final c_2 baseActivityHelperProvider;
+    implements MembersInjector {
+  private final Provider baseActivityHelperProvider;
 
-  private final c_2 fragmentDispatchingAndroidInjectorProvider;
+  private final Provider fragmentDispatchingAndroidInjectorProvider;
 
-  private final c_2 customerAddressViewModelProvider;
+  private final Provider customerAddressViewModelProvider;
 
-  private final c_2 preferencesHelperProvider;
+  private final Provider preferencesHelperProvider;
 
-  private final c_2 solveliaRemoteConfigProvider;
+  private final Provider solveliaRemoteConfigProvider;
 
-  private final c_2 addressAnalyticsHelperProvider;
+  private final Provider addressAnalyticsHelperProvider;
 
   public CustomerAddressActivity_MembersInjector(
-      c_2 baseActivityHelperProvider,
-      c_2 fragmentDispatchingAndroidInjectorProvider,
-      c_2 customerAddressViewModelProvider,
-      c_2 preferencesHelperProvider,
-      c_2 solveliaRemoteConfigProvider,
-      c_2 addressAnalyticsHelperProvider) {
+      Provider baseActivityHelperProvider,
+      Provider fragmentDispatchingAndroidInjectorProvider,
+      Provider customerAddressViewModelProvider,
+      Provider preferencesHelperProvider,
+      Provider solveliaRemoteConfigProvider,
+      Provider addressAnalyticsHelperProvider) {
     this.baseActivityHelperProvider = baseActivityHelperProvider;
     this.fragmentDispatchingAndroidInjectorProvider = fragmentDispatchingAndroidInjectorProvider;
     this.customerAddressViewModelProvider = customerAddressViewModelProvider;
@@ -47,13 +47,13 @@ public final class CustomerAddressActivity_MembersInjector
     this.addressAnalyticsHelperProvider = addressAnalyticsHelperProvider;
   }
 
-  public static a_2 create(
-      c_2 baseActivityHelperProvider,
-      c_2 fragmentDispatchingAndroidInjectorProvider,
-      c_2 customerAddressViewModelProvider,
-      c_2 preferencesHelperProvider,
-      c_2 solveliaRemoteConfigProvider,
-      c_2 addressAnalyticsHelperProvider) {
+  public static MembersInjector create(
+      Provider baseActivityHelperProvider,
+      Provider fragmentDispatchingAndroidInjectorProvider,
+      Provider customerAddressViewModelProvider,
+      Provider preferencesHelperProvider,
+      Provider solveliaRemoteConfigProvider,
+      Provider addressAnalyticsHelperProvider) {
     return new CustomerAddressActivity_MembersInjector(
         baseActivityHelperProvider,
         fragmentDispatchingAndroidInjectorProvider,
@@ -75,12 +75,12 @@ public final class CustomerAddressActivity_MembersInjector
     // Fields are assigned top to bottom. If one cast fails, the fields above it are already set
     // and those below are not.
     instance.baseActivityHelper = (BaseActivityHelper) baseActivityHelperProvider.get();
-    instance.fragmentDispatchingAndroidInjector = (d_2) fragmentDispatchingAndroidInjectorProvider.get();
+    instance.fragmentDispatchingAndroidInjector = (DispatchingAndroidInjector) fragmentDispatchingAndroidInjectorProvider.get();
     instance.customerAddressViewModel = (CustomerAddressViewModel) customerAddressViewModelProvider.get();
     // The value must be an IPrefrenceHelper, which is the interface here, unlike the autocomplete
     // screen's field.
     instance.preferencesHelper = (IPrefrenceHelper) preferencesHelperProvider.get();
-    instance.solveliaRemoteConfig = (RemoteConfigManager2) solveliaRemoteConfigProvider.get();
+    instance.solveliaRemoteConfig = (RemoteConfigManager) solveliaRemoteConfigProvider.get();
     instance.addressAnalyticsHelper = (AddressAnalyticsHelper) addressAnalyticsHelperProvider.get();
   }
 
@@ -90,7 +90,7 @@ public final class CustomerAddressActivity_MembersInjector
    */
   public static void injectFragmentDispatchingAndroidInjector(
       CustomerAddressActivity instance,
-      d_2 fragmentDispatchingAndroidInjector) {
+      DispatchingAndroidInjector fragmentDispatchingAndroidInjector) {
     instance.fragmentDispatchingAndroidInjector = fragmentDispatchingAndroidInjector;
   }
 
@@ -107,7 +107,7 @@ public final class CustomerAddressActivity_MembersInjector
 
   public static void injectSolveliaRemoteConfig(
       CustomerAddressActivity instance,
-      RemoteConfigManager2 solveliaRemoteConfig) {
+      RemoteConfigManager solveliaRemoteConfig) {
     instance.solveliaRemoteConfig = solveliaRemoteConfig;
   }
 

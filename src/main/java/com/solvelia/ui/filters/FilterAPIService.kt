@@ -1,6 +1,6 @@
 package com.solvelia.ui.filters
 
-import api.ApiSingle
+import io.reactivex.Single
 import com.solvelia.ui.filters.model.FilterResponseModel
 import retrofit2.http.GET
 import retrofit2.http.Query
@@ -12,5 +12,5 @@ interface FilterAPIService {
      */
     @GET("product-search/v2/search")
     fun getFilterData(@Query("filterByQuery") filteredData: List<String>,
-                      @Query("facet") facetData: List<String>): ApiSingle<FilterResponseModel>
+                      @Query("facet") facetData: List<String>): Single<FilterResponseModel>
 }

@@ -22,7 +22,7 @@ import com.solvelia.ui.filters.model.RangeFilterItemModel
 import com.solvelia.ui.filters.model.RangeFilterModel
 import com.solvelia.ui.filters.model.SwitchFilterItemModel
 import com.solvelia.ui.filters.model.SwitchFilterModel
-import compat.ColorResolver
+import androidx.core.content.ContextCompat
 import app.databinding.ListScreenBinding4
 import app.filter.FilterNavigator
 import app.filter.FilterViewModel
@@ -60,7 +60,7 @@ class FilterActivity : BaseActivity(), FilterNavigator, FilterListener, FilterCh
         filterViewModel.setNavigator(this)
         val itemDecoration = DividerItemDecoration(this, DividerItemDecoration.VERTICAL)
         // This throws if the divider drawable cannot be resolved.
-        itemDecoration.setDrawable(ColorResolver.getDrawable(this, R.drawable.div_2_filter)!!)
+        itemDecoration.setDrawable(ContextCompat.getDrawable(this, R.drawable.div_2_filter)!!)
 
         (mViewDataBinding as ListScreenBinding4?)?.let {
             with(it) {

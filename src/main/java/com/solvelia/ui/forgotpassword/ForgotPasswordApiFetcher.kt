@@ -1,6 +1,6 @@
 package com.solvelia.ui.forgotpassword
 
-import Pl.z_2
+import io.reactivex.Single
 
 /**
  * Passes each call straight to the service, unchanged. A null page, perPage or email is forwarded
@@ -11,13 +11,13 @@ class ForgotPasswordApiFetcher(
 ) : ForgotPasswordApiHelper {
     override fun requestOTPApi(
         forgotPasswordRequestModel: ForgotPasswordRequestModel
-    ): z_2<ForgotPasswordResponseModel> {
+    ): Single<ForgotPasswordResponseModel> {
         return forgotPasswordApiService.requestOTPApi(forgotPasswordRequestModel)
     }
 
     override fun requestTokenApi(
         forgotPasswordRequestModel: ForgotPasswordRequestModel
-    ): z_2<ForgotPasswordResponseModel> {
+    ): Single<ForgotPasswordResponseModel> {
         return forgotPasswordApiService.requestTokenApi(forgotPasswordRequestModel)
     }
 
@@ -25,7 +25,7 @@ class ForgotPasswordApiFetcher(
         page: Int?,
         perPage: Int?,
         email: String?
-    ): z_2<ForgotPasswordResponseModel> {
+    ): Single<ForgotPasswordResponseModel> {
         // Arguments are passed explicitly, so the service's START_PAGE defaults never apply on
         // this path.
         return forgotPasswordApiService.requestisMigratedToCiam(

@@ -1,7 +1,7 @@
 package com.solvelia.ui.forgotpassword;
 
-import providers.Factory;
-import providers.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Wraps a ForgotPasswordApiService from its provider in a new ForgotPasswordApiFetcher.

@@ -1,6 +1,6 @@
 package com.solvelia.ui.forgotpassword
 
-import Pl.z_2
+import io.reactivex.Single
 
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -9,10 +9,10 @@ import retrofit2.http.Query
 
 interface ForgotPasswordApiService {
     @POST("customers/v1/otp/email")
-    fun requestOTPApi(@Body forgotPasswordRequestModel: ForgotPasswordRequestModel): z_2<ForgotPasswordResponseModel>
+    fun requestOTPApi(@Body forgotPasswordRequestModel: ForgotPasswordRequestModel): Single<ForgotPasswordResponseModel>
 
     @POST("auth/v3/user/password/token")
-    fun requestTokenApi(@Body forgotPasswordRequestModel: ForgotPasswordRequestModel): z_2<ForgotPasswordResponseModel>
+    fun requestTokenApi(@Body forgotPasswordRequestModel: ForgotPasswordRequestModel): Single<ForgotPasswordResponseModel>
 
     /**
      * Retrofit leaves a query parameter out of the URL when its value is null, so a null page,
@@ -23,5 +23,5 @@ interface ForgotPasswordApiService {
         @Query(STRING_PAGE) page: Int? = START_PAGE,
         @Query(STRING_PER_PAGE) perPage: Int? = START_PAGE,
         @Query(EMAIL) email: String?
-    ): z_2<ForgotPasswordResponseModel>
+    ): Single<ForgotPasswordResponseModel>
 }

@@ -1,8 +1,8 @@
 package com.solvelia.ui.forgotpassword
 
-import Pl.n_2
-import Pl.r_2
-import Pl.s_2
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import io.reactivex.ObservableTransformer
 
 import app.address.util.parseErrorResponse
 
@@ -19,12 +19,12 @@ import uc.ServerException
  * Replaces an upstream error with one ForgotPasswordResultViewState.Error item, so subscribers get
  * an Error state instead of an error signal.
  */
-class ForgotPasswordErrorStateConvertor : s_2<ForgotPasswordResultViewState, ForgotPasswordResultViewState> {
+class ForgotPasswordErrorStateConvertor : ObservableTransformer<ForgotPasswordResultViewState, ForgotPasswordResultViewState> {
 
     override fun apply(
-        upstream: n_2<ForgotPasswordResultViewState>
-    ): r_2<ForgotPasswordResultViewState> {
-       return upstream.onErrorResumeNext { cause: Throwable -> n_2.just(convertToCause(cause)) }
+        upstream: Observable<ForgotPasswordResultViewState>
+    ): ObservableSource<ForgotPasswordResultViewState> {
+       return upstream.onErrorResumeNext { cause: Throwable -> Observable.just(convertToCause(cause)) }
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.solvelia.ui.forgotpassword
 
-import Pl.n_2
+import io.reactivex.Observable
 
 import com.google.android.gms.internal.measurement.D2_2
 
@@ -16,27 +16,27 @@ class ForgotPasswordRespository(
      * The Loading item is added before the error conversion is composed, so a failed call yields
      * Loading and then an Error state rather than terminating.
      */
-    fun requestOTP(forgotPasswordRequestModel: ForgotPasswordRequestModel): n_2<ForgotPasswordResultViewState> {
+    fun requestOTP(forgotPasswordRequestModel: ForgotPasswordRequestModel): Observable<ForgotPasswordResultViewState> {
         return D2_2.k(
             schedulingStrategyFactory,
             forgotPasswordApiFetcher.requestOTPApi(
                 forgotPasswordRequestModel
             ).j()
                 .map(forgotPasswordStateConvertor)
-                .startWith(n_2.just(ForgotPasswordResultViewState.Loading))
+                .startWith(Observable.just(ForgotPasswordResultViewState.Loading))
                 .compose(ForgotPasswordErrorStateConvertor()),
             "compose(...)"
         )
     }
 
-    fun requestToken(forgotPasswordRequestModel: ForgotPasswordRequestModel): n_2<ForgotPasswordResultViewState> {
+    fun requestToken(forgotPasswordRequestModel: ForgotPasswordRequestModel): Observable<ForgotPasswordResultViewState> {
         return D2_2.k(
             schedulingStrategyFactory,
             forgotPasswordApiFetcher.requestTokenApi(
                 forgotPasswordRequestModel
             ).j()
                 .map(forgotPasswordStateConvertor)
-                .startWith(n_2.just(ForgotPasswordResultViewState.Loading))
+                .startWith(Observable.just(ForgotPasswordResultViewState.Loading))
                 .compose(ForgotPasswordErrorStateConvertor()),
             "compose(...)"
         )
@@ -50,7 +50,7 @@ class ForgotPasswordRespository(
         email: String? = null,
         page: Int? = null,
         perPage: Int? = null
-    ): n_2<ForgotPasswordResultViewState> {
+    ): Observable<ForgotPasswordResultViewState> {
         return D2_2.k(
             schedulingStrategyFactory,
             forgotPasswordApiFetcher.requestisMigratedToCiam(
@@ -59,7 +59,7 @@ class ForgotPasswordRespository(
                 email = email
             ).j()
                 .map(forgotPasswordStateConvertor)
-                .startWith(n_2.just(ForgotPasswordResultViewState.Loading))
+                .startWith(Observable.just(ForgotPasswordResultViewState.Loading))
                 .compose(ForgotPasswordErrorStateConvertor()),
             "compose(...)"
         )

@@ -1,7 +1,7 @@
 package com.solvelia.ui.forgotpassword;
 
-import providers.Factory;
-import providers.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import scheduler.SchedulingStrategyFactory;
 
 /**

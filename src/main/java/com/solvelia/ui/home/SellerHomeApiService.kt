@@ -1,6 +1,6 @@
 package com.solvelia.ui.home
 
-import Pl.z_2
+import io.reactivex.Single
 import com.solvelia.database.local.model.SellerHomeContent
 import retrofit2.http.GET
 import retrofit2.http.Query
@@ -12,5 +12,5 @@ interface SellerHomeApiService {
     @GET("category-tree/v4/home-content/contentful-seller-home")
     fun getSellerHomeContent(
         @Query("entryid") entryId: String
-    ): z_2<SellerHomeContent>
+    ): Single<SellerHomeContent>
 }

@@ -2,15 +2,15 @@ package com.solvelia.ui.innerpdp
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import com.solvelia.BR
+import com.welderel.base.BR
 import com.solvelia.R
 import com.solvelia.core.base.BaseActivity
 import com.solvelia.core.base.BaseViewModel3
 import app.databinding.ToolbarLayoutBinding3
 import app.cache.IngredientsFragment
-import app.di3.AndroidInjector
+import dagger.android.AndroidInjector
 import injection.DispatchingAndroidInjector2
-import app.di3.HasAndroidInjector
+import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 import nutrition.NutritionalTableFragment
 import app.specifications.SpecificationsFragment

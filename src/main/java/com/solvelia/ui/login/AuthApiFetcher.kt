@@ -4,9 +4,9 @@ import com.solvelia.model.EncryptKeys
 import com.solvelia.ui.login.model.ApiCiamLoginResponse
 import com.solvelia.ui.login.model.CiamLogoutRequest
 import flowbuilder.CartFlowBuilder
-import flows.Flow2
+import kotlinx.coroutines.flow.Flow
 import javax.inject.Inject
-import reactive.ApiSingle
+import io.reactivex.Single
 import retrofit2.Response
 
 /**
@@ -17,7 +17,7 @@ class AuthApiFetcher @Inject constructor(val authApiService: AuthApiService) : A
     override fun getEncryptKey(
         encryptUrl: String,
         headerMap: Map<String, String>
-    ): ApiSingle<EncryptKeys> =
+    ): Single<EncryptKeys> =
         authApiService.getEncryptKey(encryptUrl, headerMap)
 
 
@@ -25,7 +25,7 @@ class AuthApiFetcher @Inject constructor(val authApiService: AuthApiService) : A
         loginUrl: String,
         loginRequestModel: LoginRequestModel,
         headerMap: Map<String, String>
-    ): ApiSingle<ApiCiamLoginResponse> =
+    ): Single<ApiCiamLoginResponse> =
         authApiService.loginApi(loginUrl, loginRequestModel, headerMap)
 
     /**
@@ -37,7 +37,7 @@ class AuthApiFetcher @Inject constructor(val authApiService: AuthApiService) : A
         customerId: String,
         headerMap: Map<String, String>,
         request: CiamLogoutRequest
-    ): Flow2<Response<Unit>> = CartFlowBuilder {
+    ): Flow<Response<Unit>> = CartFlowBuilder {
        emit(authApiService.logoutApi(url, customerId, headerMap, request))
     }
 }

@@ -3,8 +3,8 @@ package com.solvelia.ui.login
 import com.solvelia.model.EncryptKeys
 import com.solvelia.ui.login.model.ApiCiamLoginResponse
 import com.solvelia.ui.login.model.CiamLogoutRequest
-import flows.Flow2
-import reactive.ApiSingle
+import kotlinx.coroutines.flow.Flow
+import io.reactivex.Single
 import retrofit2.Response
 
 /**
@@ -16,7 +16,7 @@ interface AuthApiHelper {
     fun getEncryptKey(
         encryptUrl: String,
         headerMap: Map<String, String>
-    ): ApiSingle<EncryptKeys>
+    ): Single<EncryptKeys>
 
 
 
@@ -24,7 +24,7 @@ interface AuthApiHelper {
         loginUrl: String,
         loginRequestModel: LoginRequestModel,
         headerMap: Map<String, String>
-    ): ApiSingle<ApiCiamLoginResponse>
+    ): Single<ApiCiamLoginResponse>
 
     /**
      * Unlike the other two calls, logout suspends and returns a flow instead of an ApiSingle.
@@ -34,5 +34,5 @@ interface AuthApiHelper {
         customerId: String,
         headerMap: Map<String, String>,
         request: CiamLogoutRequest
-    ): Flow2<Response<Unit>>
+    ): Flow<Response<Unit>>
 }

@@ -3,7 +3,7 @@ package com.solvelia.ui.login
 import com.solvelia.model.EncryptKeys
 import com.solvelia.ui.login.model.ApiCiamLoginResponse
 import com.solvelia.ui.login.model.CiamLogoutRequest
-import reactive.ApiSingle
+import io.reactivex.Single
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -18,14 +18,14 @@ interface AuthApiService {
     fun getEncryptKey(
         @Url url: String,
         @HeaderMap headerMap: Map<String, String>
-    ): ApiSingle<EncryptKeys>
+    ): Single<EncryptKeys>
 
     @POST
     fun loginApi(
         @Url url: String,
         @Body apiCatalystLoginRequest: LoginRequestModel,
         @HeaderMap headerMap: Map<String, String>
-    ): ApiSingle<ApiCiamLoginResponse>
+    ): Single<ApiCiamLoginResponse>
 
     /**
      * customerId is sent as the "customer" query parameter, and returning Response means HTTP

@@ -2,9 +2,9 @@ package com.solvelia.ui.login;
 
 import com.solvelia.database.prefrences.IPrefrenceHelper;
 
-import ex.MembersInjector;
+import dagger.MembersInjector;
 
-import ry.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets LoginActivity's iPrefrenceHelper and loginViewModel by direct field assignment, so both

@@ -1,9 +1,9 @@
 package com.solvelia.ui.login
 
-import androidx.lifecycle.k0_2
+import androidx.lifecycle.MutableLiveData
 import com.solvelia.core.base.n_2
 import com.solvelia.database.prefrences.IPrefrenceHelper
-import io.reactivex.p
+import io.reactivex.Observable as p
 import tv.m0_2
 
 /**
@@ -15,7 +15,7 @@ open class LoginViewModel(
 ) : n_2<LoginNavigator>() {
 
     var status = androidx.databinding.n_2("")
-    var login: k0_2<LoginResultViewState> = k0_2()
+    var login: MutableLiveData<LoginResultViewState> = MutableLiveData()
 
     open fun onSubmitClick(loginRequestModel: LoginRequestModel) {
         m0_2.a.d("LOGIN", "ON SUBMIT CLICK")

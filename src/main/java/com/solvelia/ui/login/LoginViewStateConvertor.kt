@@ -8,7 +8,7 @@ import com.solvelia.ui.login.model.CiamUserProfile
 import com.solvelia.ui.login.model.UserTypes
 import core.app
 import core.isTrue
-import app.functional.Mapper
+import io.reactivex.functions.Function
 import injection.AppComponent
 import app.address.util.Marker
 import app.address.util.Success
@@ -23,7 +23,7 @@ const val CIAM = "CIAM"
  * Converts CIAM login api response to [Marker]
  */
 class LoginViewStateConvertor(private val accessTokenParser: AccessTokenParserHelper) :
-    Mapper<ApiCiamLoginResponse, Marker> {
+    Function<ApiCiamLoginResponse, Marker> {
 
     /**
      * Determines the user type from the identity validator and whether a password is required

@@ -1,6 +1,6 @@
 package com.solvelia.ui.login
 
-import converter.ResponseConverter
+import com.welderel.base.utils.corounties.Converter
 import retrofit2.Response
 import app.address.util.Marker
 import app.address.util.Success
@@ -8,7 +8,7 @@ import app.address.util.Success
 /**
  * Converts a logout response to [Marker] with appropriate viewState
  */
-class LogoutViewStateConvertor : ResponseConverter<Response<Unit>, Marker> {
+class LogoutViewStateConvertor : Converter<Response<Unit>, Marker> {
 
     /**
      * Every response, whatever its status code, maps to Success(Unit).

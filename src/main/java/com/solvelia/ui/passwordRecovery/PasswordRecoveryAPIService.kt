@@ -1,7 +1,7 @@
 package com.solvelia.ui.passwordRecovery
 
 import com.solvelia.ui.forgotpassword.ForgotPasswordRequestModel
-import network.ApiSingle
+import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.POST
 
@@ -10,8 +10,8 @@ import retrofit2.http.POST
  */
 interface PasswordRecoveryAPIService {
     @POST("customers/v1/otp/email")
-    fun requestOTPApi(@Body forgotPasswordRequestModel: ForgotPasswordRequestModel): ApiSingle<PasswordRecoveryResponseModel>
+    fun requestOTPApi(@Body forgotPasswordRequestModel: ForgotPasswordRequestModel): Single<PasswordRecoveryResponseModel>
 
     @POST("auth/v3/user/password/reset-with-otp")
-    fun resetPasswordApi(@Body passwordRecoveryRequestModel: PasswordRecoveryRequestModel): ApiSingle<PasswordRecoveryResponseModel>
+    fun resetPasswordApi(@Body passwordRecoveryRequestModel: PasswordRecoveryRequestModel): Single<PasswordRecoveryResponseModel>
 }

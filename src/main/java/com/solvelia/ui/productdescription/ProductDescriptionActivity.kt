@@ -24,7 +24,7 @@ import app.ui.helpers.BottomSheetHelper
 import carousel.CarouselType
 import cartupdate.CartUpdateSource
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.solvelia.BR
+import com.welderel.base.BR
 import com.solvelia.R
 import com.solvelia.addressv2.addressList.presentation.AddressListViewModelV2
 import com.solvelia.cart.core.CartHelper
@@ -55,9 +55,9 @@ import config.TottusConfiguration
 import app.config.SolveliaYaMode
 import customer.CustomerViewModel
 import customer.DeliveryTypeUtils
-import app.di3.AndroidInjector
+import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
-import app.di3.HasAndroidInjector
+import dagger.android.HasAndroidInjector
 import app.dashboard.DashBoardState
 import app.dashboard.ScreenViewModel
 import app.databinding.ProductDescriptionBinding

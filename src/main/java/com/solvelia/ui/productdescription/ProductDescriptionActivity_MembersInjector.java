@@ -4,7 +4,7 @@ import analytics2.Marker;
 import analytics2.AnalyticsTracker;
 import analytics2.AnalyticsLogger;
 
-import Ll.a_2;
+import dagger.MembersInjector;
 
 import favorites.FavoritesViewModel;
 
@@ -12,9 +12,9 @@ import app.config.ConfigRepository;
 
 import app.address.util.PageCategoryResolver;
 
-import Nl.c_2;
+import dagger.internal.Provider;
 
-import Ml.d_2;
+import dagger.android.DispatchingAndroidInjector;
 
 import app.digits.BaseActivityHelper;
 
@@ -26,7 +26,7 @@ import com.solvelia.addressv2.addressList.presentation.AddressListViewModelV2;
 import com.solvelia.cart.service.CartViewModel;
 import com.solvelia.database.prefrences.IPrefrenceHelper;
 
-import app.remoteconfig.RemoteConfigManager2;
+import remoteconfig.RemoteConfigManager;
 
 import handlers.CustomerViewModel;
 
@@ -35,56 +35,56 @@ import handlers.CustomerViewModel;
  * target fields must not be private, because this class assigns them directly from the same
  * package.
  */
-public final class ProductDescriptionActivity_MembersInjector implements a_2<ProductDescriptionActivity> {
-  private final c_2<BaseActivityHelper> baseActivityHelperProvider;
+public final class ProductDescriptionActivity_MembersInjector implements MembersInjector<ProductDescriptionActivity> {
+  private final Provider<BaseActivityHelper> baseActivityHelperProvider;
 
-  private final c_2<ProductDescriptionViewModel> productDescriptionViewModelProvider;
+  private final Provider<ProductDescriptionViewModel> productDescriptionViewModelProvider;
 
-  private final c_2<CartViewModel> cartViewModelProvider;
+  private final Provider<CartViewModel> cartViewModelProvider;
 
-  private final c_2<FavoritesViewModel> favoritesViewModelProvider;
+  private final Provider<FavoritesViewModel> favoritesViewModelProvider;
 
-  private final c_2<CustomerViewModel> customerViewModelProvider;
+  private final Provider<CustomerViewModel> customerViewModelProvider;
 
-  private final c_2<EvdaBexViewModel> evdaBexViewModelProvider;
+  private final Provider<EvdaBexViewModel> evdaBexViewModelProvider;
 
-  private final c_2<AddressListViewModelV2> addressListViewModelV2Provider;
+  private final Provider<AddressListViewModelV2> addressListViewModelV2Provider;
 
-  private final c_2<d_2<Object>> fragmentDispatchingAndroidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> fragmentDispatchingAndroidInjectorProvider;
 
-  private final c_2<AnalyticsLogger> appAnalyticsManagerProvider;
+  private final Provider<AnalyticsLogger> appAnalyticsManagerProvider;
 
-  private final c_2<AnalyticsTracker> tagsAnalyticsManagerProvider;
+  private final Provider<AnalyticsTracker> tagsAnalyticsManagerProvider;
 
-  private final c_2<Marker> eventTrackerProvider;
+  private final Provider<Marker> eventTrackerProvider;
 
-  private final c_2<IPrefrenceHelper> iPrefrenceHelperProvider;
+  private final Provider<IPrefrenceHelper> iPrefrenceHelperProvider;
 
-  private final c_2<RemoteConfigManager2> solveliaRemoteConfigProvider;
+  private final Provider<RemoteConfigManager> solveliaRemoteConfigProvider;
 
-  private final c_2<ConfigRepository> solveliaConfigurationProvider;
+  private final Provider<ConfigRepository> solveliaConfigurationProvider;
 
-  private final c_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final c_2<PageCategoryResolver> solveliaUtilsProvider;
+  private final Provider<PageCategoryResolver> solveliaUtilsProvider;
 
   public ProductDescriptionActivity_MembersInjector(
-      c_2<BaseActivityHelper> baseActivityHelperProvider,
-      c_2<ProductDescriptionViewModel> productDescriptionViewModelProvider,
-      c_2<CartViewModel> cartViewModelProvider,
-      c_2<FavoritesViewModel> favoritesViewModelProvider,
-      c_2<CustomerViewModel> customerViewModelProvider,
-      c_2<EvdaBexViewModel> evdaBexViewModelProvider,
-      c_2<AddressListViewModelV2> addressListViewModelV2Provider,
-      c_2<d_2<Object>> fragmentDispatchingAndroidInjectorProvider,
-      c_2<AnalyticsLogger> appAnalyticsManagerProvider,
-      c_2<AnalyticsTracker> tagsAnalyticsManagerProvider,
-      c_2<Marker> eventTrackerProvider,
-      c_2<IPrefrenceHelper> iPrefrenceHelperProvider,
-      c_2<RemoteConfigManager2> solveliaRemoteConfigProvider,
-      c_2<ConfigRepository> solveliaConfigurationProvider,
-      c_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      c_2<PageCategoryResolver> solveliaUtilsProvider) {
+      Provider<BaseActivityHelper> baseActivityHelperProvider,
+      Provider<ProductDescriptionViewModel> productDescriptionViewModelProvider,
+      Provider<CartViewModel> cartViewModelProvider,
+      Provider<FavoritesViewModel> favoritesViewModelProvider,
+      Provider<CustomerViewModel> customerViewModelProvider,
+      Provider<EvdaBexViewModel> evdaBexViewModelProvider,
+      Provider<AddressListViewModelV2> addressListViewModelV2Provider,
+      Provider<DispatchingAndroidInjector<Object>> fragmentDispatchingAndroidInjectorProvider,
+      Provider<AnalyticsLogger> appAnalyticsManagerProvider,
+      Provider<AnalyticsTracker> tagsAnalyticsManagerProvider,
+      Provider<Marker> eventTrackerProvider,
+      Provider<IPrefrenceHelper> iPrefrenceHelperProvider,
+      Provider<RemoteConfigManager> solveliaRemoteConfigProvider,
+      Provider<ConfigRepository> solveliaConfigurationProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<PageCategoryResolver> solveliaUtilsProvider) {
     this.baseActivityHelperProvider = baseActivityHelperProvider;
     this.productDescriptionViewModelProvider = productDescriptionViewModelProvider;
     this.cartViewModelProvider = cartViewModelProvider;
@@ -106,23 +106,23 @@ public final class ProductDescriptionActivity_MembersInjector implements a_2<Pro
   /**
    * Callers get back only the a_2 type, not this concrete class.
    */
-  public static a_2<ProductDescriptionActivity> create(
-      c_2<BaseActivityHelper> baseActivityHelperProvider,
-      c_2<ProductDescriptionViewModel> productDescriptionViewModelProvider,
-      c_2<CartViewModel> cartViewModelProvider,
-      c_2<FavoritesViewModel> favoritesViewModelProvider,
-      c_2<CustomerViewModel> customerViewModelProvider,
-      c_2<EvdaBexViewModel> evdaBexViewModelProvider,
-      c_2<AddressListViewModelV2> addressListViewModelV2Provider,
-      c_2<d_2<Object>> fragmentDispatchingAndroidInjectorProvider,
-      c_2<AnalyticsLogger> appAnalyticsManagerProvider,
-      c_2<AnalyticsTracker> tagsAnalyticsManagerProvider,
-      c_2<Marker> eventTrackerProvider,
-      c_2<IPrefrenceHelper> iPrefrenceHelperProvider,
-      c_2<RemoteConfigManager2> solveliaRemoteConfigProvider,
-      c_2<ConfigRepository> solveliaConfigurationProvider,
-      c_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      c_2<PageCategoryResolver> solveliaUtilsProvider) {
+  public static MembersInjector<ProductDescriptionActivity> create(
+      Provider<BaseActivityHelper> baseActivityHelperProvider,
+      Provider<ProductDescriptionViewModel> productDescriptionViewModelProvider,
+      Provider<CartViewModel> cartViewModelProvider,
+      Provider<FavoritesViewModel> favoritesViewModelProvider,
+      Provider<CustomerViewModel> customerViewModelProvider,
+      Provider<EvdaBexViewModel> evdaBexViewModelProvider,
+      Provider<AddressListViewModelV2> addressListViewModelV2Provider,
+      Provider<DispatchingAndroidInjector<Object>> fragmentDispatchingAndroidInjectorProvider,
+      Provider<AnalyticsLogger> appAnalyticsManagerProvider,
+      Provider<AnalyticsTracker> tagsAnalyticsManagerProvider,
+      Provider<Marker> eventTrackerProvider,
+      Provider<IPrefrenceHelper> iPrefrenceHelperProvider,
+      Provider<RemoteConfigManager> solveliaRemoteConfigProvider,
+      Provider<ConfigRepository> solveliaConfigurationProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<PageCategoryResolver> solveliaUtilsProvider) {
     return new ProductDescriptionActivity_MembersInjector(baseActivityHelperProvider, productDescriptionViewModelProvider, cartViewModelProvider, favoritesViewModelProvider, customerViewModelProvider, evdaBexViewModelProvider, addressListViewModelV2Provider, fragmentDispatchingAndroidInjectorProvider, appAnalyticsManagerProvider, tagsAnalyticsManagerProvider, eventTrackerProvider, iPrefrenceHelperProvider, solveliaRemoteConfigProvider, solveliaConfigurationProvider, viewModelFactoryProvider, solveliaUtilsProvider);
   }
 
@@ -187,7 +187,7 @@ public final class ProductDescriptionActivity_MembersInjector implements a_2<Pro
    * The field must accept a d_2 over Object, the exact type passed here.
    */
   public static void injectFragmentDispatchingAndroidInjector(ProductDescriptionActivity instance,
-      d_2<Object> fragmentDispatchingAndroidInjector) {
+      DispatchingAndroidInjector<Object> fragmentDispatchingAndroidInjector) {
     instance.fragmentDispatchingAndroidInjector = fragmentDispatchingAndroidInjector;
   }
 
@@ -215,7 +215,7 @@ public final class ProductDescriptionActivity_MembersInjector implements a_2<Pro
   }
 
   public static void injectSolveliaRemoteConfig(ProductDescriptionActivity instance,
-      RemoteConfigManager2 solveliaRemoteConfig) {
+      RemoteConfigManager solveliaRemoteConfig) {
     instance.solveliaRemoteConfig = solveliaRemoteConfig;
   }
 

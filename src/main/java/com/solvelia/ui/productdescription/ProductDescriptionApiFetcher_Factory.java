@@ -2,26 +2,26 @@ package com.solvelia.ui.productdescription;
 
 import com.solvelia.database.prefrences.IPrefrenceHelper;
 
-import app.remoteconfig.RemoteConfigManager2;
+import remoteconfig.RemoteConfigManager;
 
-import Nl.b;
-import Nl.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds ProductDescriptionApiFetcher from an API service, remote config and a preference helper.
  * The three sources are read in that order on each get().
  */
-public final class ProductDescriptionApiFetcher_Factory implements b<ProductDescriptionApiFetcher> {
-  private final c_2<ProductDescriptionApiService> productDescriptionApiServiceProvider;
+public final class ProductDescriptionApiFetcher_Factory implements Factory<ProductDescriptionApiFetcher> {
+  private final Provider<ProductDescriptionApiService> productDescriptionApiServiceProvider;
 
-  private final c_2<RemoteConfigManager2> solveliaRemoteConfigProvider;
+  private final Provider<RemoteConfigManager> solveliaRemoteConfigProvider;
 
-  private final c_2<IPrefrenceHelper> iPrefrenceHelperProvider;
+  private final Provider<IPrefrenceHelper> iPrefrenceHelperProvider;
 
   public ProductDescriptionApiFetcher_Factory(
-      c_2<ProductDescriptionApiService> productDescriptionApiServiceProvider,
-      c_2<RemoteConfigManager2> solveliaRemoteConfigProvider,
-      c_2<IPrefrenceHelper> iPrefrenceHelperProvider) {
+      Provider<ProductDescriptionApiService> productDescriptionApiServiceProvider,
+      Provider<RemoteConfigManager> solveliaRemoteConfigProvider,
+      Provider<IPrefrenceHelper> iPrefrenceHelperProvider) {
     this.productDescriptionApiServiceProvider = productDescriptionApiServiceProvider;
     this.solveliaRemoteConfigProvider = solveliaRemoteConfigProvider;
     this.iPrefrenceHelperProvider = iPrefrenceHelperProvider;
@@ -33,9 +33,9 @@ public final class ProductDescriptionApiFetcher_Factory implements b<ProductDesc
   }
 
   public static ProductDescriptionApiFetcher_Factory create(
-      c_2<ProductDescriptionApiService> productDescriptionApiServiceProvider,
-      c_2<RemoteConfigManager2> solveliaRemoteConfigProvider,
-      c_2<IPrefrenceHelper> iPrefrenceHelperProvider) {
+      Provider<ProductDescriptionApiService> productDescriptionApiServiceProvider,
+      Provider<RemoteConfigManager> solveliaRemoteConfigProvider,
+      Provider<IPrefrenceHelper> iPrefrenceHelperProvider) {
     return new ProductDescriptionApiFetcher_Factory(productDescriptionApiServiceProvider, solveliaRemoteConfigProvider, iPrefrenceHelperProvider);
   }
 
@@ -45,7 +45,7 @@ public final class ProductDescriptionApiFetcher_Factory implements b<ProductDesc
    */
   public static ProductDescriptionApiFetcher newInstance(
       ProductDescriptionApiService productDescriptionApiService,
-      RemoteConfigManager2 solveliaRemoteConfig, IPrefrenceHelper iPrefrenceHelper) {
+      RemoteConfigManager solveliaRemoteConfig, IPrefrenceHelper iPrefrenceHelper) {
     return new ProductDescriptionApiFetcher(productDescriptionApiService, solveliaRemoteConfig, iPrefrenceHelper);
   }
 }

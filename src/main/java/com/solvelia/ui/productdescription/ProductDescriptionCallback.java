@@ -1,13 +1,13 @@
 package com.solvelia.ui.productdescription;
 
-import app.functional.Mapper;
+import io.reactivex.functions.Function;
 import app.functional.Sink;
 
 /**
  * Acts as both Sink and Mapper, so target's real type must suit the role it is used in, because
  * each path casts it.
  */
-public final class ProductDescriptionCallback implements Sink, Mapper {
+public final class ProductDescriptionCallback implements Sink, Function {
     public final int id;
     public final Object target;
 

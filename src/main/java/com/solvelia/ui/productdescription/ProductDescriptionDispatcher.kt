@@ -13,9 +13,9 @@ import app.handlers.ResponseCallback
 import app.handlers.ResultEmitter
 import app.injection.ComponentDispatcher
 import app.productcart.ProductCartItemModel
-import app.repo.AppDispatchers
-import app.repo.CoroutineLauncher
-import app.repo.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.BuildersKt
+import kotlinx.coroutines.CoroutineScope
 import com.solvelia.addressv2.addressform.presentation.composable.LambdaDispatcher
 import com.solvelia.ui.productcarousal.ProductCarousalView
 import com.solvelia.widget.productview.ProductViewDataModel
@@ -76,7 +76,7 @@ class ProductDescriptionDispatcher(
             val value = input as Float
             // onFinished is handed to the completion callback together with state, after the float
             // update is launched.
-            CoroutineLauncher.launch(scope, null, null, FloatUpdateTask(state, value, null), 3)
+            BuildersKt.launch(scope, null, null, FloatUpdateTask(state, value, null), 3)
                 .onCompletion(CompletionCallback(state, onFinished, 1))
             Unit
         }
@@ -87,9 +87,9 @@ class ProductDescriptionDispatcher(
             // The input is only checked to be Unit and is not otherwise used.
             input as Unit
             val carouselFlag = ProductCarousalView.stableFlag
-            val defaultDispatcher = AppDispatchers.defaultDispatcher
+            val defaultDispatcher = Dispatchers.defaultDispatcher
             // The quantity update is launched on the main dispatcher within contextScope.
-            CoroutineLauncher.launch(
+            BuildersKt.launch(
                 contextScope,
                 DispatcherProvider.main,
                 null,

@@ -1,11 +1,11 @@
 package com.solvelia.ui.productdescription
 
-import Tl.n_2
+import io.reactivex.functions.Function
 import com.solvelia.ui.productdescription.ProductDescriptionResultViewState.Idle
 
 class ProductDescriptionEanViewStateConverter(
     private val shippingOptionConvertor: ShippingOptionConverter
-) : n_2<ProductDescriptionEanResponseModel, ProductDescriptionResultViewState> {
+) : Function<ProductDescriptionEanResponseModel, ProductDescriptionResultViewState> {
 
     override fun apply(t: ProductDescriptionEanResponseModel): ProductDescriptionResultViewState {
         // Null or empty results produce an empty response model, still wrapped in Idle rather than

@@ -1,8 +1,8 @@
 package com.solvelia.ui.productdescription
 
-import Pl.n_2
-import Pl.r_2
-import Pl.s_2
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import io.reactivex.ObservableTransformer
 import com.solvelia.ui.productdescription.ProductDescriptionResultViewState.Error
 import exceptions.ServerException
 import java.net.UnknownHostException
@@ -10,14 +10,14 @@ import retrofit2.HttpException
 import util.parseErrorResponse
 
 class ProductDescriptionErrorStateConverter :
-    s_2<ProductDescriptionResultViewState, ProductDescriptionResultViewState> {
+    ObservableTransformer<ProductDescriptionResultViewState, ProductDescriptionResultViewState> {
     /**
      * The failure is swapped for a single Error emission, so subscribers see a normal value and
      * completion instead of onError.
      */
-    override fun apply(upstream: n_2<ProductDescriptionResultViewState>): r_2<ProductDescriptionResultViewState> {
+    override fun apply(upstream: Observable<ProductDescriptionResultViewState>): ObservableSource<ProductDescriptionResultViewState> {
         // Any upstream failure is turned into an error view state
-        return upstream.onErrorResumeNext { cause: Throwable -> n_2.just(convertToCause(cause)) }
+        return upstream.onErrorResumeNext { cause: Throwable -> Observable.just(convertToCause(cause)) }
     }
 
     private fun convertToCause(cause: Throwable): ProductDescriptionResultViewState {

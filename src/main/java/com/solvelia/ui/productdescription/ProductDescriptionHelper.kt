@@ -1,14 +1,14 @@
 package com.solvelia.ui.productdescription
 
-import Pl.z_2
+import io.reactivex.Single
 
 /**
  * Three id lookups. The EAN one returns its own response model type.
  */
 interface ProductDescriptionHelper {
 
-    fun getProductDescriptionSingleVariant(id: String): z_2<ProductDescriptionResponseModel>
-    fun getProductDescriptionMultiVariant(id: String, checkStockAvailability: Boolean): z_2<ProductDescriptionResponseModel>
-    fun getProductDescriptionFromEanApi(id: String): z_2<ProductDescriptionEanResponseModel>
+    fun getProductDescriptionSingleVariant(id: String): Single<ProductDescriptionResponseModel>
+    fun getProductDescriptionMultiVariant(id: String, checkStockAvailability: Boolean): Single<ProductDescriptionResponseModel>
+    fun getProductDescriptionFromEanApi(id: String): Single<ProductDescriptionEanResponseModel>
 
 }

@@ -1,6 +1,6 @@
 package com.solvelia.ui.productdescription
 
-import Pl.n_2
+import io.reactivex.Observable
 import scheduling.SchedulingStrategyFactory
 
 class ProductDescriptionRepository(
@@ -10,7 +10,7 @@ class ProductDescriptionRepository(
     private val schedulingStrategyFactory: SchedulingStrategyFactory,
 ) {
 
-    fun getProductDescriptionApi(id: String, checkStockAvailability: Boolean): n_2<ProductDescriptionResultViewState> {
+    fun getProductDescriptionApi(id: String, checkStockAvailability: Boolean): Observable<ProductDescriptionResultViewState> {
         // The flag selects the multi-variant fetch. Otherwise the single-variant fetch is used.
         return if (checkStockAvailability) {
           // In this branch the flag passed on is always true.
@@ -28,7 +28,7 @@ class ProductDescriptionRepository(
         }
     }
 
-    fun getProductDescriptionFromEanApi(id: String): n_2<ProductDescriptionResultViewState> {
+    fun getProductDescriptionFromEanApi(id: String): Observable<ProductDescriptionResultViewState> {
        return productDescriptionApiFetcher.getProductDescriptionFromEanApi(id)
             .j()
             .map(productDescriptionEanViewStateConverter)

@@ -1,28 +1,28 @@
 package com.solvelia.ui.productdescription;
 
-import Nl.b;
-import Nl.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import scheduling.SchedulingStrategyFactory3;
 
-public final class ProductDescriptionRepository_Factory implements b<ProductDescriptionRepository> {
-  private final c_2<ProductDescriptionApiFetcher> productDescriptionApiFetcherProvider;
+public final class ProductDescriptionRepository_Factory implements Factory<ProductDescriptionRepository> {
+  private final Provider<ProductDescriptionApiFetcher> productDescriptionApiFetcherProvider;
 
   /**
    * Supplies the ProductDescriptionViewStateConverter, passed second. The EAN converter below is a
    * separate type and goes third.
    */
-  private final c_2<ProductDescriptionViewStateConverter> productDescriptionViewStateProvider;
+  private final Provider<ProductDescriptionViewStateConverter> productDescriptionViewStateProvider;
 
-  private final c_2<ProductDescriptionEanViewStateConverter> productDescriptionEanViewStateConverterProvider;
+  private final Provider<ProductDescriptionEanViewStateConverter> productDescriptionEanViewStateConverterProvider;
 
-  private final c_2<SchedulingStrategyFactory3> schedulingStrategyFactoryProvider;
+  private final Provider<SchedulingStrategyFactory3> schedulingStrategyFactoryProvider;
 
   public ProductDescriptionRepository_Factory(
-      c_2<ProductDescriptionApiFetcher> productDescriptionApiFetcherProvider,
-      c_2<ProductDescriptionViewStateConverter> productDescriptionViewStateProvider,
-      c_2<ProductDescriptionEanViewStateConverter> productDescriptionEanViewStateConverterProvider,
-      c_2<SchedulingStrategyFactory3> schedulingStrategyFactoryProvider) {
+      Provider<ProductDescriptionApiFetcher> productDescriptionApiFetcherProvider,
+      Provider<ProductDescriptionViewStateConverter> productDescriptionViewStateProvider,
+      Provider<ProductDescriptionEanViewStateConverter> productDescriptionEanViewStateConverterProvider,
+      Provider<SchedulingStrategyFactory3> schedulingStrategyFactoryProvider) {
     this.productDescriptionApiFetcherProvider = productDescriptionApiFetcherProvider;
     this.productDescriptionViewStateProvider = productDescriptionViewStateProvider;
     this.productDescriptionEanViewStateConverterProvider = productDescriptionEanViewStateConverterProvider;
@@ -37,10 +37,10 @@ public final class ProductDescriptionRepository_Factory implements b<ProductDesc
   }
 
   public static ProductDescriptionRepository_Factory create(
-      c_2<ProductDescriptionApiFetcher> productDescriptionApiFetcherProvider,
-      c_2<ProductDescriptionViewStateConverter> productDescriptionViewStateProvider,
-      c_2<ProductDescriptionEanViewStateConverter> productDescriptionEanViewStateConverterProvider,
-      c_2<SchedulingStrategyFactory3> schedulingStrategyFactoryProvider) {
+      Provider<ProductDescriptionApiFetcher> productDescriptionApiFetcherProvider,
+      Provider<ProductDescriptionViewStateConverter> productDescriptionViewStateProvider,
+      Provider<ProductDescriptionEanViewStateConverter> productDescriptionEanViewStateConverterProvider,
+      Provider<SchedulingStrategyFactory3> schedulingStrategyFactoryProvider) {
     return new ProductDescriptionRepository_Factory(productDescriptionApiFetcherProvider, productDescriptionViewStateProvider, productDescriptionEanViewStateConverterProvider, schedulingStrategyFactoryProvider);
   }
 

@@ -21,10 +21,10 @@ data class ProductDescriptionResponse(
 
     val lastModifiedAt: String="",
 
-    @mb.b("categories")
+    @com.google.gson.annotations.SerializedName("categories")
     val categoryList:List<CategoryModel>?=null,
 
-    @mb.b("slug")
+    @com.google.gson.annotations.SerializedName("slug")
     val slug: Name? = null,
 
     val name: Name? = null,
@@ -33,10 +33,10 @@ data class ProductDescriptionResponse(
 
     val metaTitle: Name? = null,
 
-    @mb.b("description")
+    @com.google.gson.annotations.SerializedName("description")
     val description: Name? = null,
 
-    @mb.b("_score")
+    @com.google.gson.annotations.SerializedName("_score")
     val score:String="",
 
     var variantId: Int = 7,

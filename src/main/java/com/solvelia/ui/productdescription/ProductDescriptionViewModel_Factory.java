@@ -16,64 +16,64 @@ import com.solvelia.cart.tottusbff.presentation.CartViewModelV2;
 import com.solvelia.database.prefrences.IPrefrenceHelper;
 import com.solvelia.ui.productdescription.helpers.ProductVariantProcessor;
 
-import app.remoteconfig.RemoteConfigManager2;
+import remoteconfig.RemoteConfigManager;
 
 import app.calnefen.CalneFenRepository;
 
-import Nl.b;
-import Nl.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds ProductDescriptionViewModel from thirteen sources, including a Context, a CartViewModelV2
  * and a FavoritesViewModel, all passed as plain constructor arguments.
  */
-public final class ProductDescriptionViewModel_Factory implements b<ProductDescriptionViewModel> {
-  private final c_2<IPrefrenceHelper> prefrenceProvider;
+public final class ProductDescriptionViewModel_Factory implements Factory<ProductDescriptionViewModel> {
+  private final Provider<IPrefrenceHelper> prefrenceProvider;
 
-  private final c_2<ProductDescriptionRepository> productDescriptionRepositoryProvider;
+  private final Provider<ProductDescriptionRepository> productDescriptionRepositoryProvider;
 
   /**
    * The Context is whatever this source yields on each get(); nothing here picks which kind of
    * context it is.
    */
-  private final c_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final c_2<ConfigRepository> solveliaConfigurationProvider;
+  private final Provider<ConfigRepository> solveliaConfigurationProvider;
 
-  private final c_2<ProductVariantProcessor> productVariantProcessorProvider;
+  private final Provider<ProductVariantProcessor> productVariantProcessorProvider;
 
-  private final c_2<RemoteConfigManager2> solveliaRemoteConfigProvider;
+  private final Provider<RemoteConfigManager> solveliaRemoteConfigProvider;
 
-  private final c_2<CalneFenRepository> calneFenRepositoryProvider;
+  private final Provider<CalneFenRepository> calneFenRepositoryProvider;
 
-  private final c_2<CartViewModelV2> cartViewModelV2Provider;
+  private final Provider<CartViewModelV2> cartViewModelV2Provider;
 
-  private final c_2<FavoritesViewModel> favoritesViewModelProvider;
+  private final Provider<FavoritesViewModel> favoritesViewModelProvider;
 
-  private final c_2<Marker> eventTrackerProvider;
+  private final Provider<Marker> eventTrackerProvider;
 
-  private final c_2<AnalyticsTracker> tagsAnalyticsManagerProvider;
+  private final Provider<AnalyticsTracker> tagsAnalyticsManagerProvider;
 
-  private final c_2<PageCategoryResolver> solveliaUtilsProvider;
+  private final Provider<PageCategoryResolver> solveliaUtilsProvider;
 
-  private final c_2<AnalyticsLogger> appAnalyticsManagerProvider;
+  private final Provider<AnalyticsLogger> appAnalyticsManagerProvider;
 
   /**
    * All fields are final, so each source is fixed once here and never replaced.
    */
-  public ProductDescriptionViewModel_Factory(c_2<IPrefrenceHelper> prefrenceProvider,
-      c_2<ProductDescriptionRepository> productDescriptionRepositoryProvider,
-      c_2<Context> contextProvider,
-      c_2<ConfigRepository> solveliaConfigurationProvider,
-      c_2<ProductVariantProcessor> productVariantProcessorProvider,
-      c_2<RemoteConfigManager2> solveliaRemoteConfigProvider,
-      c_2<CalneFenRepository> calneFenRepositoryProvider,
-      c_2<CartViewModelV2> cartViewModelV2Provider,
-      c_2<FavoritesViewModel> favoritesViewModelProvider,
-      c_2<Marker> eventTrackerProvider,
-      c_2<AnalyticsTracker> tagsAnalyticsManagerProvider,
-      c_2<PageCategoryResolver> solveliaUtilsProvider,
-      c_2<AnalyticsLogger> appAnalyticsManagerProvider) {
+  public ProductDescriptionViewModel_Factory(Provider<IPrefrenceHelper> prefrenceProvider,
+      Provider<ProductDescriptionRepository> productDescriptionRepositoryProvider,
+      Provider<Context> contextProvider,
+      Provider<ConfigRepository> solveliaConfigurationProvider,
+      Provider<ProductVariantProcessor> productVariantProcessorProvider,
+      Provider<RemoteConfigManager> solveliaRemoteConfigProvider,
+      Provider<CalneFenRepository> calneFenRepositoryProvider,
+      Provider<CartViewModelV2> cartViewModelV2Provider,
+      Provider<FavoritesViewModel> favoritesViewModelProvider,
+      Provider<Marker> eventTrackerProvider,
+      Provider<AnalyticsTracker> tagsAnalyticsManagerProvider,
+      Provider<PageCategoryResolver> solveliaUtilsProvider,
+      Provider<AnalyticsLogger> appAnalyticsManagerProvider) {
     this.prefrenceProvider = prefrenceProvider;
     this.productDescriptionRepositoryProvider = productDescriptionRepositoryProvider;
     this.contextProvider = contextProvider;
@@ -97,19 +97,19 @@ public final class ProductDescriptionViewModel_Factory implements b<ProductDescr
   }
 
   public static ProductDescriptionViewModel_Factory create(
-      c_2<IPrefrenceHelper> prefrenceProvider,
-      c_2<ProductDescriptionRepository> productDescriptionRepositoryProvider,
-      c_2<Context> contextProvider,
-      c_2<ConfigRepository> solveliaConfigurationProvider,
-      c_2<ProductVariantProcessor> productVariantProcessorProvider,
-      c_2<RemoteConfigManager2> solveliaRemoteConfigProvider,
-      c_2<CalneFenRepository> calneFenRepositoryProvider,
-      c_2<CartViewModelV2> cartViewModelV2Provider,
-      c_2<FavoritesViewModel> favoritesViewModelProvider,
-      c_2<Marker> eventTrackerProvider,
-      c_2<AnalyticsTracker> tagsAnalyticsManagerProvider,
-      c_2<PageCategoryResolver> solveliaUtilsProvider,
-      c_2<AnalyticsLogger> appAnalyticsManagerProvider) {
+      Provider<IPrefrenceHelper> prefrenceProvider,
+      Provider<ProductDescriptionRepository> productDescriptionRepositoryProvider,
+      Provider<Context> contextProvider,
+      Provider<ConfigRepository> solveliaConfigurationProvider,
+      Provider<ProductVariantProcessor> productVariantProcessorProvider,
+      Provider<RemoteConfigManager> solveliaRemoteConfigProvider,
+      Provider<CalneFenRepository> calneFenRepositoryProvider,
+      Provider<CartViewModelV2> cartViewModelV2Provider,
+      Provider<FavoritesViewModel> favoritesViewModelProvider,
+      Provider<Marker> eventTrackerProvider,
+      Provider<AnalyticsTracker> tagsAnalyticsManagerProvider,
+      Provider<PageCategoryResolver> solveliaUtilsProvider,
+      Provider<AnalyticsLogger> appAnalyticsManagerProvider) {
     return new ProductDescriptionViewModel_Factory(prefrenceProvider, productDescriptionRepositoryProvider, contextProvider, solveliaConfigurationProvider, productVariantProcessorProvider, solveliaRemoteConfigProvider, calneFenRepositoryProvider, cartViewModelV2Provider, favoritesViewModelProvider, eventTrackerProvider, tagsAnalyticsManagerProvider, solveliaUtilsProvider, appAnalyticsManagerProvider);
   }
 
@@ -121,7 +121,7 @@ public final class ProductDescriptionViewModel_Factory implements b<ProductDescr
   public static ProductDescriptionViewModel newInstance(IPrefrenceHelper prefrence,
       ProductDescriptionRepository productDescriptionRepository, Context context,
       ConfigRepository solveliaConfiguration, ProductVariantProcessor productVariantProcessor,
-      RemoteConfigManager2 solveliaRemoteConfig, CalneFenRepository calneFenRepository,
+      RemoteConfigManager solveliaRemoteConfig, CalneFenRepository calneFenRepository,
       CartViewModelV2 cartViewModelV2, FavoritesViewModel favoritesViewModel, Marker eventTracker,
       AnalyticsTracker tagsAnalyticsManager, PageCategoryResolver solveliaUtils,
       AnalyticsLogger appAnalyticsManager) {

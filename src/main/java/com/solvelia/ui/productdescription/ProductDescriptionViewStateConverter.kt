@@ -1,9 +1,9 @@
 package com.solvelia.ui.productdescription
 
 import core.mobile.common.orFalse
-import app.functional.Mapper
+import io.reactivex.functions.Function
 
-class ProductDescriptionViewStateConverter(private val shippingOptionConvertor: ShippingOptionConverter) : Mapper<ProductDescriptionResponseModel, ProductDescriptionResultViewState> {
+class ProductDescriptionViewStateConverter(private val shippingOptionConvertor: ShippingOptionConverter) : Function<ProductDescriptionResponseModel, ProductDescriptionResultViewState> {
     override fun apply(t: ProductDescriptionResponseModel): ProductDescriptionResultViewState {
         // Only the first result gets shipping view state, and only if its shipping list is
         // non-empty.

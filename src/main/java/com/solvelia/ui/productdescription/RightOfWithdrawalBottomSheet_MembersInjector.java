@@ -10,20 +10,20 @@ import com.solvelia.core.customviews.j_2;
 import cy.e_2;
 
 public final class RightOfWithdrawalBottomSheet_MembersInjector implements a_2<RightOfWithdrawalBottomSheet> {
-  private final mz.a_2<e_2<Fragment>> mChildFragmentInjectorProvider;
+  private final javax.inject.Provider<e_2<Fragment>> mChildFragmentInjectorProvider;
 
-  private final mz.a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public RightOfWithdrawalBottomSheet_MembersInjector(
-      mz.a_2<e_2<Fragment>> mChildFragmentInjectorProvider,
-      mz.a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+      javax.inject.Provider<e_2<Fragment>> mChildFragmentInjectorProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.mChildFragmentInjectorProvider = mChildFragmentInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static a_2<RightOfWithdrawalBottomSheet> create(
-      mz.a_2<e_2<Fragment>> mChildFragmentInjectorProvider,
-      mz.a_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+      javax.inject.Provider<e_2<Fragment>> mChildFragmentInjectorProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new RightOfWithdrawalBottomSheet_MembersInjector(mChildFragmentInjectorProvider, viewModelFactoryProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.solvelia.ui.productdescription;
 
-import Nl.b;
+import dagger.internal.Factory;
 
-public final class RightOfWithdrawalViewModel_Factory implements b<RightOfWithdrawalViewModel> {
+public final class RightOfWithdrawalViewModel_Factory implements Factory<RightOfWithdrawalViewModel> {
   @Override
   public RightOfWithdrawalViewModel get() {
     return newInstance();

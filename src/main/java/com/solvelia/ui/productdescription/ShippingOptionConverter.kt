@@ -1,10 +1,10 @@
 package com.solvelia.ui.productdescription
 
-import app.functional.Mapper
+import io.reactivex.functions.Function
 import app.ui.model.ShippingOption
 import app.ui.model.ShippingType
 
-class ShippingOptionConverter : Mapper<List<String>, List<ShippingOption>> {
+class ShippingOptionConverter : Function<List<String>, List<ShippingOption>> {
     override fun apply(input: List<String>): List<ShippingOption> {
         // Output keeps input size and order; an unmatched string becomes ShippingType.NONE rather
         // than being dropped.

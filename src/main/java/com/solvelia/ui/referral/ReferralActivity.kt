@@ -3,14 +3,14 @@ package com.solvelia.ui.referral
 import analytics2.AnalyticsTracker
 import android.os.Bundle
 import android.view.View
-import com.solvelia.BR
+import com.welderel.base.BR
 import com.solvelia.R
 import com.solvelia.core.base.BaseActivity
 import com.solvelia.core.base.BaseViewModel
 import com.solvelia.database.prefrences.IPrefrenceHelper
-import app.di3.AndroidInjector
+import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
-import app.di3.HasAndroidInjector
+import dagger.android.HasAndroidInjector
 import app.databinding.ActionButtonsBinding
 import app.ui.helpers.BottomSheetHelper
 import javax.inject.Inject

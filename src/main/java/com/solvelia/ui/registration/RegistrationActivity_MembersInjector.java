@@ -1,8 +1,8 @@
 package com.solvelia.ui.registration;
 
-import ex.MembersInjector;
+import dagger.MembersInjector;
 
-import ry.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills RegistrationActivity.registrationViewModel by direct assignment, so that field must stay

@@ -6,7 +6,7 @@ import com.solvelia.ui.registration.bottomsheet.model.ApiCiamRegistrationRespons
 import com.solvelia.ui.registration.validatephone.OTPRequestModel
 import com.solvelia.ui.registration.validatephone.OTPResponseModel
 import javax.inject.Inject
-import rx.ApiSingle
+import io.reactivex.Single
 
 /**
  * Thin delegate: each call returns the service's ApiSingle as is, with no threading or error
@@ -16,7 +16,7 @@ class RegistrationApiFetcher @Inject internal constructor (
     val registrationApiService: RegistrationApiService
 ) : RegistrationApiHelper {
 
-    override fun registrationApi(registrationRequestModel: RegistrationRequestModel): ApiSingle<RegistrationResponseModel> {
+    override fun registrationApi(registrationRequestModel: RegistrationRequestModel): Single<RegistrationResponseModel> {
             return registrationApiService.registrationApi(registrationRequestModel)
     }
 
@@ -24,36 +24,36 @@ class RegistrationApiFetcher @Inject internal constructor (
      * Argument order differs from the service, which takes the flag first because it becomes a
      * query parameter.
      */
-    override fun ciamRegistrationApi(registrationRequestModel: RegistrationRequestModel, isNewAuthFlow: Boolean): ApiSingle<ApiCiamRegistrationResponse> {
+    override fun ciamRegistrationApi(registrationRequestModel: RegistrationRequestModel, isNewAuthFlow: Boolean): Single<ApiCiamRegistrationResponse> {
         return registrationApiService.ciamRegistrationApi(isNewAuthFlow, registrationRequestModel)
     }
 
-    override fun getCiamTnC(purpose: String): ApiSingle<RegistrationResponseModel> {
+    override fun getCiamTnC(purpose: String): Single<RegistrationResponseModel> {
         return registrationApiService.getCiamTnC(purpose)
     }
 
     /**
      * onConsentId becomes the {id} path segment of the consent-text request.
      */
-    override fun openCianTermsAndCondition(onConsentId : String): ApiSingle<RegistrationResponseModel> {
+    override fun openCianTermsAndCondition(onConsentId : String): Single<RegistrationResponseModel> {
         return registrationApiService.openCianTermsAndCondition(onConsentId)
     }
-    override fun sendOtpApi(otpRequestModel: OTPRequestModel): ApiSingle<OTPResponseModel> {
+    override fun sendOtpApi(otpRequestModel: OTPRequestModel): Single<OTPResponseModel> {
         return registrationApiService.sendOtp(otpRequestModel)
     }
 
     /**
      * A null email is passed through, and Retrofit then leaves out the email query parameter.
      */
-    override fun checkDuplicateEmailApi(email: String?): ApiSingle<RegistrationResponseModel> {
+    override fun checkDuplicateEmailApi(email: String?): Single<RegistrationResponseModel> {
         return registrationApiService.checkDuplicateEmailApi(email)
     }
 
-    override fun checkDuplicatePhoneNumberApi(phoneNumber: String?): ApiSingle<RegistrationResponseModel> {
+    override fun checkDuplicatePhoneNumberApi(phoneNumber: String?): Single<RegistrationResponseModel> {
         return registrationApiService.checkDuplicatePhoneNumberApi(phoneNumber)
     }
 
-    override fun ciamOtpLogin(ciamOtpLoginRequest: CiamOtpLoginRequest): ApiSingle<CiamOtpLoginResponse> {
+    override fun ciamOtpLogin(ciamOtpLoginRequest: CiamOtpLoginRequest): Single<CiamOtpLoginResponse> {
         return registrationApiService.ciamOtpLogin(ciamOtpLoginRequest)
     }
 }

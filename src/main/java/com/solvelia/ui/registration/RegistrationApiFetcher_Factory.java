@@ -1,7 +1,7 @@
 package com.solvelia.ui.registration;
 
-import injection.Factory;
-import injection.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Creates a new RegistrationApiFetcher per get() call, each bound to whatever service the provider

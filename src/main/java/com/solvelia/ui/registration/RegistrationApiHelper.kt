@@ -5,27 +5,27 @@ import com.solvelia.ui.login.validateaccount.data.CiamOtpLoginResponse
 import com.solvelia.ui.registration.bottomsheet.model.ApiCiamRegistrationResponse
 import com.solvelia.ui.registration.validatephone.OTPRequestModel
 import com.solvelia.ui.registration.validatephone.OTPResponseModel
-import rx.ApiSingle
+import io.reactivex.Single
 
 /**
  * Registration, consent, OTP and duplicate-check calls, kept behind an interface so callers do not
  * depend on the Retrofit service.
  */
 interface RegistrationApiHelper {
-    fun registrationApi(registrationRequestModel: RegistrationRequestModel): ApiSingle<RegistrationResponseModel>
+    fun registrationApi(registrationRequestModel: RegistrationRequestModel): Single<RegistrationResponseModel>
      /**
       * isNewAuthFlow is sent as a query parameter on the same endpoint as registrationApi.
       */
      fun ciamRegistrationApi(registrationRequestModel: RegistrationRequestModel,
                              isNewAuthFlow: Boolean
-     ): ApiSingle<ApiCiamRegistrationResponse>
-    fun getCiamTnC(purpose: String): ApiSingle<RegistrationResponseModel>
-    fun openCianTermsAndCondition(onConsentId : String): ApiSingle<RegistrationResponseModel>
-    fun sendOtpApi(otpRequestModel: OTPRequestModel): ApiSingle<OTPResponseModel>
+     ): Single<ApiCiamRegistrationResponse>
+    fun getCiamTnC(purpose: String): Single<RegistrationResponseModel>
+    fun openCianTermsAndCondition(onConsentId : String): Single<RegistrationResponseModel>
+    fun sendOtpApi(otpRequestModel: OTPRequestModel): Single<OTPResponseModel>
     /**
      * Null is allowed; the query parameter is then dropped.
      */
-    fun checkDuplicateEmailApi(email: String?): ApiSingle<RegistrationResponseModel>
-    fun checkDuplicatePhoneNumberApi(phoneNumber: String?): ApiSingle<RegistrationResponseModel>
-    fun ciamOtpLogin(ciamOtpLoginRequest: CiamOtpLoginRequest): ApiSingle<CiamOtpLoginResponse>
+    fun checkDuplicateEmailApi(email: String?): Single<RegistrationResponseModel>
+    fun checkDuplicatePhoneNumberApi(phoneNumber: String?): Single<RegistrationResponseModel>
+    fun ciamOtpLogin(ciamOtpLoginRequest: CiamOtpLoginRequest): Single<CiamOtpLoginResponse>
 }

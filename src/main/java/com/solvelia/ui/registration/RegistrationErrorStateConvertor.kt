@@ -5,7 +5,7 @@ import java.net.UnknownHostException
 import javax.inject.Inject
 import network.ServerException
 import retrofit2.HttpException
-import rx.ErrorCallback
+import io.reactivex.ObservableTransformer
 import rx.EventSource
 import rx.EventStream
 import util.parseErrorResponse
@@ -14,7 +14,7 @@ import util.parseErrorResponse
  * Turns any upstream error into an Error view state emitted as an ordinary item.
  */
 class RegistrationErrorStateConvertor @Inject constructor() :
-    ErrorCallback<RegistrationResultViewState, RegistrationResultViewState> {
+    ObservableTransformer<RegistrationResultViewState, RegistrationResultViewState> {
 
     /**
      * After the error, one Error item is emitted and the stream completes instead of terminating

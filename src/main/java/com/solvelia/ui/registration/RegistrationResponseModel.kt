@@ -3,7 +3,7 @@ package com.solvelia.ui.registration
 import com.solvelia.customer.model.Consents
 import com.solvelia.model.BaseResponseModel
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kotlin code cannot reassign text and consents, but status and cmrSubscriptionStatus stay
@@ -14,6 +14,6 @@ class RegistrationResponseModel : BaseResponseModel() {
     val consents: Consents? = null
     var status: String? = null
 
-    @JsonKey("cmrSubscriptionStatus")
+    @SerializedName("cmrSubscriptionStatus")
     var cmrSubscriptionStatus: String? = null
 }

@@ -1,6 +1,6 @@
 package com.solvelia.ui.registration
 
-import reactive.Observable
+import io.reactivex.Observable
 
 import app.address.util.EmptyMarker
 import app.address.util.Marker

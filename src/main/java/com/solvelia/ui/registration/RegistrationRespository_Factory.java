@@ -4,9 +4,9 @@ import com.solvelia.ui.login.validateaccount.CiamOtpLoginSuccessStateConverter;
 import com.solvelia.ui.registration.bottomsheet.convertor.CiamRegistrationViewStateConvertor;
 import com.solvelia.ui.registration.validatephone.ValidatePhoneViewStateConverter;
 
-import dy.d_2;
+import dagger.internal.Factory;
 
-import mz.a_2;
+import javax.inject.Provider;
 
 import xw.b_2;
 
@@ -14,25 +14,25 @@ import xw.b_2;
  * Builds a RegistrationRespository from six held sources. Nothing is cached here, so sharing of
  * instances depends entirely on what each source returns.
  */
-public final class RegistrationRespository_Factory implements d_2<RegistrationRespository> {
-  private final a_2<RegistrationApiFetcher> registrationApiFetcherProvider;
+public final class RegistrationRespository_Factory implements Factory<RegistrationRespository> {
+  private final Provider<RegistrationApiFetcher> registrationApiFetcherProvider;
 
-  private final a_2<RegistrationViewStateConvertor> registrationViewStateConvertorProvider;
+  private final Provider<RegistrationViewStateConvertor> registrationViewStateConvertorProvider;
 
-  private final a_2<ValidatePhoneViewStateConverter> validatePhoneViewStateConverterProvider;
+  private final Provider<ValidatePhoneViewStateConverter> validatePhoneViewStateConverterProvider;
 
-  private final a_2<b_2.a_2> schedulingStrategyFactoryProvider;
+  private final Provider<b_2.a_2> schedulingStrategyFactoryProvider;
 
-  private final a_2<CiamRegistrationViewStateConvertor> ciamRegistrationViewStateConvertorProvider;
+  private final Provider<CiamRegistrationViewStateConvertor> ciamRegistrationViewStateConvertorProvider;
 
-  private final a_2<CiamOtpLoginSuccessStateConverter> ciamOtpLoginSuccessStateConverterProvider;
+  private final Provider<CiamOtpLoginSuccessStateConverter> ciamOtpLoginSuccessStateConverterProvider;
 
-  public RegistrationRespository_Factory(a_2<RegistrationApiFetcher> registrationApiFetcherProvider,
-      a_2<RegistrationViewStateConvertor> registrationViewStateConvertorProvider,
-      a_2<ValidatePhoneViewStateConverter> validatePhoneViewStateConverterProvider,
-      a_2<b_2.a_2> schedulingStrategyFactoryProvider,
-      a_2<CiamRegistrationViewStateConvertor> ciamRegistrationViewStateConvertorProvider,
-      a_2<CiamOtpLoginSuccessStateConverter> ciamOtpLoginSuccessStateConverterProvider) {
+  public RegistrationRespository_Factory(Provider<RegistrationApiFetcher> registrationApiFetcherProvider,
+      Provider<RegistrationViewStateConvertor> registrationViewStateConvertorProvider,
+      Provider<ValidatePhoneViewStateConverter> validatePhoneViewStateConverterProvider,
+      Provider<b_2.a_2> schedulingStrategyFactoryProvider,
+      Provider<CiamRegistrationViewStateConvertor> ciamRegistrationViewStateConvertorProvider,
+      Provider<CiamOtpLoginSuccessStateConverter> ciamOtpLoginSuccessStateConverterProvider) {
     this.registrationApiFetcherProvider = registrationApiFetcherProvider;
     this.registrationViewStateConvertorProvider = registrationViewStateConvertorProvider;
     this.validatePhoneViewStateConverterProvider = validatePhoneViewStateConverterProvider;
@@ -54,12 +54,12 @@ public final class RegistrationRespository_Factory implements d_2<RegistrationRe
    * until get().
    */
   public static RegistrationRespository_Factory create(
-      a_2<RegistrationApiFetcher> registrationApiFetcherProvider,
-      a_2<RegistrationViewStateConvertor> registrationViewStateConvertorProvider,
-      a_2<ValidatePhoneViewStateConverter> validatePhoneViewStateConverterProvider,
-      a_2<b_2.a_2> schedulingStrategyFactoryProvider,
-      a_2<CiamRegistrationViewStateConvertor> ciamRegistrationViewStateConvertorProvider,
-      a_2<CiamOtpLoginSuccessStateConverter> ciamOtpLoginSuccessStateConverterProvider) {
+      Provider<RegistrationApiFetcher> registrationApiFetcherProvider,
+      Provider<RegistrationViewStateConvertor> registrationViewStateConvertorProvider,
+      Provider<ValidatePhoneViewStateConverter> validatePhoneViewStateConverterProvider,
+      Provider<b_2.a_2> schedulingStrategyFactoryProvider,
+      Provider<CiamRegistrationViewStateConvertor> ciamRegistrationViewStateConvertorProvider,
+      Provider<CiamOtpLoginSuccessStateConverter> ciamOtpLoginSuccessStateConverterProvider) {
     return new RegistrationRespository_Factory(registrationApiFetcherProvider, registrationViewStateConvertorProvider, validatePhoneViewStateConverterProvider, schedulingStrategyFactoryProvider, ciamRegistrationViewStateConvertorProvider, ciamOtpLoginSuccessStateConverterProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.solvelia.ui.registration
 
-import app.functional.Mapper
+import io.reactivex.functions.Function
 
-class RegistrationViewStateConvertor : Mapper<RegistrationResponseModel, RegistrationResultViewState> {
+class RegistrationViewStateConvertor : Function<RegistrationResponseModel, RegistrationResultViewState> {
   /**
    * Every response becomes Idle; this mapper never produces Loading or Error.
    */

@@ -10,9 +10,9 @@ import com.solvelia.core.base.BaseViewModel
 import com.solvelia.savedcards.model.CardsItem
 import com.solvelia.savedcards.model.SavedCardsApiResponse
 import app.ui.helpers.BottomSheetHelper
-import app.di3.AndroidInjector
-import injection.DispatchingAndroidInjector
-import app.di3.HasAndroidInjector
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 import location.LocationViewModel
 import net.solvelia.fazil.R

@@ -7,13 +7,13 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import bundles.BundleFactory
 import app.ui.base.CartMode
-import com.solvelia.BR
+import com.welderel.base.BR
 import com.solvelia.R
 import com.solvelia.core.base.BaseActivity
 import com.solvelia.database.prefrences.IPrefrenceHelper
-import app.di3.AndroidInjector
+import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
-import app.di3.HasAndroidInjector
+import dagger.android.HasAndroidInjector
 import app.ui.helpers.BottomSheetHelper
 import app.injection3.CountryUrlProvider
 import javax.inject.Inject

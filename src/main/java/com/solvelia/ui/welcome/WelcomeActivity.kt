@@ -28,9 +28,9 @@ import com.solvelia.remoteconfig.model.CorporateMsgs
 import com.solvelia.ui.welcome.model.OnboardingCarousal
 import configmodels.SectionId
 import countryselection.CountrySelectionBottomSheet
-import app.di3.AndroidInjector
+import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
-import app.di3.HasAndroidInjector
+import dagger.android.HasAndroidInjector
 import factory.ViewModelProviderFactory
 import forceupdate.ForceUpdateHelper
 import inappupdate.InAppUpdateManager

@@ -14,7 +14,7 @@ import dagger.Module
 import dagger.Provides
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import logging.Logger2
+import timber.log.Timber
 import logsinks.LogSink
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -50,7 +50,7 @@ class CategoriesModule {
         }
         // Logs through the app logger; the message text itself is not forwarded
         val httpLoggingInterceptor = HttpLoggingInterceptor { message ->
-            Logger2.log(arrayOf<Any>(), 0, LogSink.DEFAULT)
+            Timber.log(arrayOf<Any>(), 0, LogSink.DEFAULT)
         }
         httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
 

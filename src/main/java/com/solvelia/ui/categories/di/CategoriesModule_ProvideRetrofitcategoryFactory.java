@@ -1,30 +1,30 @@
 package com.solvelia.ui.categories.di;
 
-import flags.Factory;
-import flags.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import com.google.gson.n_2;
+import com.google.gson.Gson;
 import com.solvelia.database.prefrences.IPrefrenceHelper;
 import com.solvelia.ui.categories.CategoriesAPIService;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class CategoriesModule_ProvideRetrofitcategoryFactory implements Factory<CategoriesAPIService> {
   private final CategoriesModule module;
 
   private final Provider<IPrefrenceHelper> iPrefrenceHelperProvider;
 
-  private final Provider<n_2> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   public CategoriesModule_ProvideRetrofitcategoryFactory(CategoriesModule module,
-      Provider<IPrefrenceHelper> iPrefrenceHelperProvider, Provider<n_2> gsonProvider) {
+      Provider<IPrefrenceHelper> iPrefrenceHelperProvider, Provider<Gson> gsonProvider) {
     this.module = module;
     this.iPrefrenceHelperProvider = iPrefrenceHelperProvider;
     this.gsonProvider = gsonProvider;
   }
 
   public static CategoriesModule_ProvideRetrofitcategoryFactory create(CategoriesModule module,
-      Provider<IPrefrenceHelper> iPrefrenceHelperProvider, Provider<n_2> gsonProvider) {
+      Provider<IPrefrenceHelper> iPrefrenceHelperProvider, Provider<Gson> gsonProvider) {
     return new CategoriesModule_ProvideRetrofitcategoryFactory(module, iPrefrenceHelperProvider, gsonProvider);
   }
 
@@ -34,7 +34,7 @@ public final class CategoriesModule_ProvideRetrofitcategoryFactory implements Fa
    * module and every consumer.
    */
   public static CategoriesAPIService provideRetrofitcategory(CategoriesModule instance,
-      IPrefrenceHelper prefrenceHelper, n_2 gson) {
+      IPrefrenceHelper prefrenceHelper, Gson gson) {
     CategoriesAPIService service = instance.provideRetrofitcategory(prefrenceHelper, gson);
     Preconditions.checkNotNull(service);
     return service;

@@ -1,14 +1,14 @@
 package com.solvelia.ui.categories.di;
 
 import app.config.ConfigRepository;
-import flags.Factory;
-import flags.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.solvelia.database.prefrences.IPrefrenceHelper;
 import com.solvelia.ui.categories.CategoriesRespository;
 import com.solvelia.ui.categories.CategoriesViewModel;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class CategoriesModule_ProvidesCategoriesViewModelFactory implements Factory<CategoriesViewModel> {
   private final CategoriesModule module;

@@ -1,12 +1,12 @@
 package com.solvelia.ui.categories.di;
 
-import flags.Factory;
-import flags.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.solvelia.ui.categories.CategoriesAPIFetcher;
 import com.solvelia.ui.categories.CategoriesAPIService;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * This is a second route to a CategoriesAPIFetcher. It asks CategoriesModule, whereas

@@ -1,15 +1,15 @@
 package com.solvelia.ui.categories.di;
 
 import app.database.HomeDataStore;
-import flags.Factory;
-import flags.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.solvelia.ui.categories.CategoriesAPIFetcher;
 import com.solvelia.ui.categories.CategoriesRespository;
 import com.solvelia.ui.categories.CategoriesViewStateConvertorwithoutDB;
 import com.solvelia.ui.categories.SubCategoriesViewStateConvertor;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Unlike CategoriesRespository_Factory, this path has no SchedulingStrategyFactory3 provider. The

@@ -1,10 +1,10 @@
 package com.solvelia.ui.categories.di;
 
-import flags.Factory;
+import dagger.internal.Factory;
 
 import com.solvelia.ui.categories.CategoriesViewStateConvertorwithoutDB;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class CategoriesModule_ProvidesCategoryStateConvertorWithoutDBFactory implements Factory<CategoriesViewStateConvertorwithoutDB> {
   private final CategoriesModule module;

@@ -1,10 +1,10 @@
 package com.solvelia.ui.categories.di;
 
-import flags.Factory;
+import dagger.internal.Factory;
 
 import com.solvelia.ui.categories.SubCategoriesViewStateConvertor;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class CategoriesModule_ProvidesSubCategoryStateConvertorFactory implements Factory<SubCategoriesViewStateConvertor> {
   private final CategoriesModule module;

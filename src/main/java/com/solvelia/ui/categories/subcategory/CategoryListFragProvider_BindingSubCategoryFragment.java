@@ -1,6 +1,6 @@
 package com.solvelia.ui.categories.subcategory;
 
-import app.di3.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Holds only declarations. The private constructor leaves no way to create an instance, so its

@@ -1,6 +1,6 @@
 package com.solvelia.ui.categories.subcategory
 
-import androidx.databinding.s_2
+import androidx.databinding.ObservableField
 
 /**
  * Row model for the CATEGORY layout. name starts empty and total starts at 0.
@@ -9,7 +9,7 @@ class CategoryListViewModel : CategoryItemModel {
 
     var total: Int? = 0
    
-    val categoriesResult: s_2 = s_2()
+    val categoriesResult: ObservableField = ObservableField()
 
     var name = ""
 

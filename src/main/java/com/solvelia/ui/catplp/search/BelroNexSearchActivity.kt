@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelLazy
 import app.productlist.domain.SearchCallbacks
-import com.solvelia.BR
+import com.welderel.base.BR
 import com.solvelia.R
 import com.solvelia.cart.core.CartHelper
 import com.solvelia.cart.core.CartWorker
@@ -18,14 +18,14 @@ import app.dashboard.ScreenViewModel
 import app.databinding.DalneRoBinding2
 import app.address.util.AppHelpers
 import app.di4.InitializerFunction
-import app.di3.AndroidInjector
-import injection.DispatchingAndroidInjector
-import app.di3.HasAndroidInjector
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 import listing.ListingCallbacks
 import app.listing.ProductListFragment
 import app.callbacks2.DelegatingObserver
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import session.ObserverFunction
 import session.SessionBase
 
@@ -71,7 +71,7 @@ class BelroNexSearchActivity :
     }
 
     @Inject
-    lateinit var solveliaRemoteConfig: RemoteConfigManager2
+    lateinit var solveliaRemoteConfig: RemoteConfigManager
     /**
      * Keeps its previous value when showPlpFragment receives a null page name.
      */

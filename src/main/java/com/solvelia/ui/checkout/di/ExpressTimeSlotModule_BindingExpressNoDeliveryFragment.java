@@ -1,7 +1,6 @@
 package com.solvelia.ui.checkout.di;
 
-import app.di3.AndroidInjector;
-import app.di3.AndroidInjectorFactory;
+import dagger.android.AndroidInjector;
 
 /**
  * Never instantiated, because it is abstract and its constructor is private. It exists only to
@@ -11,13 +10,13 @@ public abstract class ExpressTimeSlotModule_BindingExpressNoDeliveryFragment {
 
     private ExpressTimeSlotModule_BindingExpressNoDeliveryFragment() {}
 
-    public abstract AndroidInjectorFactory bindAndroidInjectorFactory(ExpressNoDeliveryFragmentSubcomponent.Factory factory);
+    public abstract dagger.android.AndroidInjector.Factory bindAndroidInjectorFactory(ExpressNoDeliveryFragmentSubcomponent.Factory factory);
 
     public interface ExpressNoDeliveryFragmentSubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
-        interface Factory extends AndroidInjectorFactory {
+        interface Factory extends dagger.android.AndroidInjector.Factory {
             @Override
             AndroidInjector create(Object instance);
         }

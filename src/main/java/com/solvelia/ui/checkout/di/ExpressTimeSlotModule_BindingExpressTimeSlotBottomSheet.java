@@ -1,7 +1,6 @@
 package com.solvelia.ui.checkout.di;
 
-import app.di3.AndroidInjector;
-import app.di3.AndroidInjectorFactory;
+import dagger.android.AndroidInjector;
 
 /**
  * Declaration holder only. Being abstract with a private constructor, it cannot be instantiated,
@@ -11,13 +10,13 @@ public abstract class ExpressTimeSlotModule_BindingExpressTimeSlotBottomSheet {
 
     private ExpressTimeSlotModule_BindingExpressTimeSlotBottomSheet() {}
 
-    public abstract AndroidInjectorFactory bindAndroidInjectorFactory(ExpressTimeSlotBottomSheetSubcomponent.Factory factory);
+    public abstract dagger.android.AndroidInjector.Factory bindAndroidInjectorFactory(ExpressTimeSlotBottomSheetSubcomponent.Factory factory);
 
     public interface ExpressTimeSlotBottomSheetSubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
-        interface Factory extends AndroidInjectorFactory {
+        interface Factory extends dagger.android.AndroidInjector.Factory {
             @Override
             AndroidInjector create(Object instance);
         }

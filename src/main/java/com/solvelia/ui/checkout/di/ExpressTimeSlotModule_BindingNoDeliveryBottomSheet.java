@@ -1,7 +1,6 @@
 package com.solvelia.ui.checkout.di;
 
-import app.di3.AndroidInjector;
-import app.di3.AndroidInjectorFactory;
+import dagger.android.AndroidInjector;
 
 /**
  * Cannot be instantiated (abstract, private constructor). It only declares the injector factory
@@ -11,13 +10,13 @@ public abstract class ExpressTimeSlotModule_BindingNoDeliveryBottomSheet {
 
     private ExpressTimeSlotModule_BindingNoDeliveryBottomSheet() {}
 
-    public abstract AndroidInjectorFactory bindAndroidInjectorFactory(NoDeliveryBottomSheetSubcomponent.Factory factory);
+    public abstract dagger.android.AndroidInjector.Factory bindAndroidInjectorFactory(NoDeliveryBottomSheetSubcomponent.Factory factory);
 
     public interface NoDeliveryBottomSheetSubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
-        interface Factory extends AndroidInjectorFactory {
+        interface Factory extends dagger.android.AndroidInjector.Factory {
             @Override
             AndroidInjector create(Object instance);
         }

@@ -1,10 +1,10 @@
 package com.solvelia.ui.checkout.di;
 
-import provision.Factory;
+import dagger.internal.Factory;
 
 import com.solvelia.checkoutv2.presentation.expresstimeslot.ExpressNoDeliveryViewModel;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies an ExpressNoDeliveryViewModel straight from the module, with no injected dependencies.

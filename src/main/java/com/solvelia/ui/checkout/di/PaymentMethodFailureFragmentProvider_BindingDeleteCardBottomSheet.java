@@ -1,7 +1,6 @@
 package com.solvelia.ui.checkout.di;
 
-import app.di3.AndroidInjector;
-import app.di3.AndroidInjectorFactory;
+import dagger.android.AndroidInjector;
 
 /**
  * Abstract with a private constructor, so it is never instantiated. It only declares the injector
@@ -11,13 +10,13 @@ public abstract class PaymentMethodFailureFragmentProvider_BindingDeleteCardBott
 
     private PaymentMethodFailureFragmentProvider_BindingDeleteCardBottomSheet() {}
 
-    public abstract AndroidInjectorFactory bindAndroidInjectorFactory(MyCardsCustomBottomSheetSubcomponent.Factory factory);
+    public abstract dagger.android.AndroidInjector.Factory bindAndroidInjectorFactory(MyCardsCustomBottomSheetSubcomponent.Factory factory);
 
     public interface MyCardsCustomBottomSheetSubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
-        interface Factory extends AndroidInjectorFactory {
+        interface Factory extends dagger.android.AndroidInjector.Factory {
             @Override
             AndroidInjector create(Object instance);
         }

@@ -1,7 +1,6 @@
 package com.solvelia.ui.checkout.di;
 
-import app.di3.AndroidInjector;
-import app.di3.AndroidInjectorFactory;
+import dagger.android.AndroidInjector;
 
 /**
  * Declaration holder only. It cannot be instantiated because it is abstract and its only
@@ -11,13 +10,13 @@ public abstract class PaymentMethodFailureFragmentProvider_BindingPaymentMethodF
 
     private PaymentMethodFailureFragmentProvider_BindingPaymentMethodFailureBottomSheet() {}
 
-    public abstract AndroidInjectorFactory bindAndroidInjectorFactory(PaymentMethodFailureBottomSheetSubcomponent.Factory factory);
+    public abstract dagger.android.AndroidInjector.Factory bindAndroidInjectorFactory(PaymentMethodFailureBottomSheetSubcomponent.Factory factory);
 
     public interface PaymentMethodFailureBottomSheetSubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
-        interface Factory extends AndroidInjectorFactory {
+        interface Factory extends dagger.android.AndroidInjector.Factory {
             @Override
             AndroidInjector create(Object instance);
         }

@@ -1,7 +1,6 @@
 package com.solvelia.ui.checkout.di;
 
-import app.di3.AndroidInjector;
-import app.di3.AndroidInjectorFactory;
+import dagger.android.AndroidInjector;
 
 /**
  * Never instantiated (abstract, private constructor). It only declares the injector factory
@@ -11,13 +10,13 @@ public abstract class PaymentMethodFailureFragmentProvider_BindingPaymentMethodF
 
     private PaymentMethodFailureFragmentProvider_BindingPaymentMethodFailureFragment() {}
 
-    public abstract AndroidInjectorFactory bindAndroidInjectorFactory(PaymentMethodFailureFragmentSubcomponent.Factory factory);
+    public abstract dagger.android.AndroidInjector.Factory bindAndroidInjectorFactory(PaymentMethodFailureFragmentSubcomponent.Factory factory);
 
     public interface PaymentMethodFailureFragmentSubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
-        interface Factory extends AndroidInjectorFactory {
+        interface Factory extends dagger.android.AndroidInjector.Factory {
             @Override
             AndroidInjector create(Object instance);
         }

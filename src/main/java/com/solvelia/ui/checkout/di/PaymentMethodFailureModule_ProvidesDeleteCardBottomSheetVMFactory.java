@@ -1,10 +1,10 @@
 package com.solvelia.ui.checkout.di;
 
-import provision.Factory;
+import dagger.internal.Factory;
 
 import com.solvelia.ui.myaccount.mycards.presentation.viewmodel.MyCardsCustomBottomSheetVM;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a MyCardsCustomBottomSheetVM through the module's providesDeleteCardBottomSheetVM, with

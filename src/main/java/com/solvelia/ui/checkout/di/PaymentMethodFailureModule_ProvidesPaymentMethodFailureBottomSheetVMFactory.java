@@ -1,10 +1,10 @@
 package com.solvelia.ui.checkout.di;
 
-import provision.Factory;
+import dagger.internal.Factory;
 
 import com.solvelia.checkoutv2.presentation.paymentmethodfail.PaymentMethodFailureBottomSheetVM;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a PaymentMethodFailureBottomSheetVM from the module alone, with no other injected

@@ -1,7 +1,7 @@
 package com.solvelia.ui.checkout.di;
 
-import provision.Factory;
-import provision.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import app.checkout.support.PaymentOptionsHelper;
 
@@ -10,7 +10,7 @@ import app.config.ConfigRepository;
 import com.solvelia.checkoutv2.presentation.paymentmethodfail.PaymentMethodFailureVM;
 import com.solvelia.ui.myaccount.mycards.utils.PaymentUtils;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a PaymentMethodFailureVM from the module plus three providers.

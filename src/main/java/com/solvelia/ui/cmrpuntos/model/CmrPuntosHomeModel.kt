@@ -1,7 +1,7 @@
 package com.solvelia.ui.cmrpuntos.model
 
 import androidx.annotation.Keep
-import mb.b
+import com.google.gson.annotations.SerializedName as b
 
 /**
  * Defaults leave this disabled with an empty url when values are absent.

@@ -4,12 +4,12 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import app.base.BaseBottomSheetFragment
-import com.solvelia.BR
+import com.welderel.base.BR
 import com.solvelia.R
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import app.databinding.FormFieldBinding
 import app.dialpad.HtmlHelper
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 
 class AgeConsentBottomSheetFragment : BaseBottomSheetFragment<FormFieldBinding, AgeConsentFragmentViewModel>(),
     AgeConsentNavigator {
@@ -28,7 +28,7 @@ class AgeConsentBottomSheetFragment : BaseBottomSheetFragment<FormFieldBinding, 
 
     lateinit var iPreferenceHelper: IPrefrenceHelper
 
-    lateinit var solveliaRemoteConfig: RemoteConfigManager2
+    lateinit var solveliaRemoteConfig: RemoteConfigManager
 
     lateinit var ageConsentFragmentViewModel: AgeConsentFragmentViewModel
     var ageConsentInterface: AgeConsentInterface? = null

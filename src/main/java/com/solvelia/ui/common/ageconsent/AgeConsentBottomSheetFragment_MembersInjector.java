@@ -1,39 +1,39 @@
 package com.solvelia.ui.common.ageconsent;
 
-import Ll.a_2;
+import dagger.MembersInjector;
 
-import Ml.d_2;
+import dagger.android.DispatchingAndroidInjector;
 
-import Nl.c_2;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.solvelia.database.prefrences.IPrefrenceHelper;
 
-import app.remoteconfig.RemoteConfigManager2;
+import remoteconfig.RemoteConfigManager;
 
 /**
  * Writes five provider values straight into fields of AgeConsentBottomSheetFragment. Those fields
  * must stay visible to this class in the same package, or these assignments stop compiling.
  */
 public final class AgeConsentBottomSheetFragment_MembersInjector
-    implements a_2 {
-  private final c_2 mChildFragmentInjectorProvider;
+    implements MembersInjector {
+  private final Provider mChildFragmentInjectorProvider;
 
-  private final c_2 viewModelFactoryProvider;
+  private final Provider viewModelFactoryProvider;
 
-  private final c_2 ageConsentFragmentViewModelProvider;
+  private final Provider ageConsentFragmentViewModelProvider;
 
-  private final c_2 iPreferenceHelperProvider;
+  private final Provider iPreferenceHelperProvider;
 
-  private final c_2 solveliaRemoteConfigProvider;
+  private final Provider solveliaRemoteConfigProvider;
 
   public AgeConsentBottomSheetFragment_MembersInjector(
-      c_2 mChildFragmentInjectorProvider,
-      c_2 viewModelFactoryProvider,
-      c_2 ageConsentFragmentViewModelProvider,
-      c_2 iPreferenceHelperProvider,
-      c_2 solveliaRemoteConfigProvider) {
+      Provider mChildFragmentInjectorProvider,
+      Provider viewModelFactoryProvider,
+      Provider ageConsentFragmentViewModelProvider,
+      Provider iPreferenceHelperProvider,
+      Provider solveliaRemoteConfigProvider) {
     this.mChildFragmentInjectorProvider = mChildFragmentInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.ageConsentFragmentViewModelProvider = ageConsentFragmentViewModelProvider;
@@ -41,12 +41,12 @@ public final class AgeConsentBottomSheetFragment_MembersInjector
     this.solveliaRemoteConfigProvider = solveliaRemoteConfigProvider;
   }
 
-  public static a_2 create(
-      c_2 mChildFragmentInjectorProvider,
-      c_2 viewModelFactoryProvider,
-      c_2 ageConsentFragmentViewModelProvider,
-      c_2 iPreferenceHelperProvider,
-      c_2 solveliaRemoteConfigProvider) {
+  public static MembersInjector create(
+      Provider mChildFragmentInjectorProvider,
+      Provider viewModelFactoryProvider,
+      Provider ageConsentFragmentViewModelProvider,
+      Provider iPreferenceHelperProvider,
+      Provider solveliaRemoteConfigProvider) {
     return new AgeConsentBottomSheetFragment_MembersInjector(
         mChildFragmentInjectorProvider,
         viewModelFactoryProvider,
@@ -66,12 +66,12 @@ public final class AgeConsentBottomSheetFragment_MembersInjector
   public void injectMembers(AgeConsentBottomSheetFragment instance) {
     // Each provider is read once per call, in field order. A provider bound to the wrong type
     // fails at its cast, and the fields after it stay unassigned.
-    instance.mChildFragmentInjector = (d_2) mChildFragmentInjectorProvider.get();
+    instance.mChildFragmentInjector = (DispatchingAndroidInjector) mChildFragmentInjectorProvider.get();
     instance.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
     instance.ageConsentFragmentViewModel =
         (AgeConsentFragmentViewModel) ageConsentFragmentViewModelProvider.get();
     instance.iPreferenceHelper = (IPrefrenceHelper) iPreferenceHelperProvider.get();
-    instance.solveliaRemoteConfig = (RemoteConfigManager2) solveliaRemoteConfigProvider.get();
+    instance.solveliaRemoteConfig = (RemoteConfigManager) solveliaRemoteConfigProvider.get();
   }
 
   /**
@@ -92,7 +92,7 @@ public final class AgeConsentBottomSheetFragment_MembersInjector
 
   public static void injectSolveliaRemoteConfig(
       AgeConsentBottomSheetFragment instance,
-      RemoteConfigManager2 solveliaRemoteConfig) {
+      RemoteConfigManager solveliaRemoteConfig) {
     instance.solveliaRemoteConfig = solveliaRemoteConfig;
   }
 }

@@ -1,6 +1,6 @@
 package com.solvelia.ui.common.ageconsent
 
-import mb.b
+import com.google.gson.annotations.SerializedName as b
 
 /**
  * Empty-list defaults mean no page gets the modal or a disclaimer.

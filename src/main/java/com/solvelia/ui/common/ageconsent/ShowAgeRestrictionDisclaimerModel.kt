@@ -1,6 +1,6 @@
 package com.solvelia.ui.common.ageconsent
 
-import mb.b
+import com.google.gson.annotations.SerializedName as b
 
 /**
  * Defaults leave the disclaimer disabled with empty text when values are absent.

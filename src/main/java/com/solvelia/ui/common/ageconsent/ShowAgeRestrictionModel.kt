@@ -1,6 +1,6 @@
 package com.solvelia.ui.common.ageconsent
 
-import mb.b
+import com.google.gson.annotations.SerializedName as b
 
 /**
  * All fields default, giving a no-argument constructor; by default the modal stays disabled.

@@ -1,6 +1,6 @@
 package com.solvelia.ui.common.customerphonevalidation
 
-import Pl.z_2
+import io.reactivex.Single
 import com.solvelia.ui.common.customerphonevalidation.changenumbervalidation.ChangeNumberRequestModel
 import com.solvelia.ui.common.customerphonevalidation.phoneotpvalidation.OTPValidateRequestModel
 import retrofit2.http.Body
@@ -19,17 +19,17 @@ interface PhoneNumberValidationApiService {
     @GET("customers/v1/is-duplicate")
     fun checkDuplicateNumber(
         @Query("phone") phone: String
-    ): z_2<PhoneNumberValidationResponse>
+    ): Single<PhoneNumberValidationResponse>
 
     @POST("customers/v1/otp/send")
     fun sendOtp(
         @Body phoneNumberValidationRequestModel: PhoneNumberValidationRequestModel
-    ): z_2<PhoneNumberValidationResponse>
+    ): Single<PhoneNumberValidationResponse>
 
     @POST("customers/v1/otp/validate")
     fun validateOtp(
         @Body otpValidateRequestModel: OTPValidateRequestModel
-    ): z_2<PhoneNumberValidationResponse>
+    ): Single<PhoneNumberValidationResponse>
 
     /**
      * Retrofit URL-encodes customerId into the path by default, so slashes in it cannot add
@@ -39,5 +39,5 @@ interface PhoneNumberValidationApiService {
     fun validateChangeNumber(
         @Path("id") customerId: String,
         @Body changeNumberRequestModel: ChangeNumberRequestModel
-    ): z_2<PhoneNumberValidationResponse>
+    ): Single<PhoneNumberValidationResponse>
 }

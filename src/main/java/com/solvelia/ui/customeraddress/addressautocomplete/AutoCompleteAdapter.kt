@@ -3,7 +3,7 @@ package com.solvelia.ui.customeraddress.addressautocomplete
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.databinding.AutoCompleteItemBinding
-import app.home.model.ItemModel2
+import com.solvelia.model.TypedModel
 import app.ui.base.BaseViewHolder2
 import app.ui.base.ItemListAdapter
 import com.google.android.libraries.places.api.model.AutocompletePrediction
@@ -38,7 +38,7 @@ class AutoCompleteAdapter(private val onAutoCompleteItemSelectedListener: OnAuto
 
         }
 
-        override fun onViewTypeBind(position: Int, model: ItemModel2) {
+        override fun onViewTypeBind(position: Int, model: TypedModel) {
 
         }
 

@@ -2,16 +2,16 @@ package com.solvelia.ui.customeraddress.addressautocomplete;
 
 import analytics2.Marker;
 
-import Ml.d_2;
+import dagger.android.DispatchingAndroidInjector;
 
-import Nl.c_2;
+import dagger.internal.Provider;
 
 import com.solvelia.database.prefrences.PrefrenceHelper;
 import com.solvelia.geocoder.GeoCoderViewModelFactory;
 
-import app.remoteconfig.RemoteConfigManager2;
+import remoteconfig.RemoteConfigManager;
 
-import Ll.a_2;
+import dagger.MembersInjector;
 
 import app.digits.BaseActivityHelper;
 
@@ -20,26 +20,26 @@ import app.digits.BaseActivityHelper;
  * order of create and the constructor is the only thing matching each provider to its field.
  */
 public final class AutocompleteActivity_MembersInjector
-    implements a_2 {
-  private final c_2 baseActivityHelperProvider;
+    implements MembersInjector {
+  private final Provider baseActivityHelperProvider;
 
-  private final c_2 geoCoderViewModelFactoryProvider;
+  private final Provider geoCoderViewModelFactoryProvider;
 
-  private final c_2 solveliaRemoteConfigProvider;
+  private final Provider solveliaRemoteConfigProvider;
 
-  private final c_2 eventTrackerProvider;
+  private final Provider eventTrackerProvider;
 
-  private final c_2 prefrenceHelperProvider;
+  private final Provider prefrenceHelperProvider;
 
-  private final c_2 fragmentDispatchingAndroidInjectorProvider;
+  private final Provider fragmentDispatchingAndroidInjectorProvider;
 
   public AutocompleteActivity_MembersInjector(
-      c_2 baseActivityHelperProvider,
-      c_2 geoCoderViewModelFactoryProvider,
-      c_2 solveliaRemoteConfigProvider,
-      c_2 eventTrackerProvider,
-      c_2 prefrenceHelperProvider,
-      c_2 fragmentDispatchingAndroidInjectorProvider) {
+      Provider baseActivityHelperProvider,
+      Provider geoCoderViewModelFactoryProvider,
+      Provider solveliaRemoteConfigProvider,
+      Provider eventTrackerProvider,
+      Provider prefrenceHelperProvider,
+      Provider fragmentDispatchingAndroidInjectorProvider) {
     this.baseActivityHelperProvider = baseActivityHelperProvider;
     this.geoCoderViewModelFactoryProvider = geoCoderViewModelFactoryProvider;
     this.solveliaRemoteConfigProvider = solveliaRemoteConfigProvider;
@@ -48,13 +48,13 @@ public final class AutocompleteActivity_MembersInjector
     this.fragmentDispatchingAndroidInjectorProvider = fragmentDispatchingAndroidInjectorProvider;
   }
 
-  public static a_2 create(
-      c_2 baseActivityHelperProvider,
-      c_2 geoCoderViewModelFactoryProvider,
-      c_2 solveliaRemoteConfigProvider,
-      c_2 eventTrackerProvider,
-      c_2 prefrenceHelperProvider,
-      c_2 fragmentDispatchingAndroidInjectorProvider) {
+  public static MembersInjector create(
+      Provider baseActivityHelperProvider,
+      Provider geoCoderViewModelFactoryProvider,
+      Provider solveliaRemoteConfigProvider,
+      Provider eventTrackerProvider,
+      Provider prefrenceHelperProvider,
+      Provider fragmentDispatchingAndroidInjectorProvider) {
     return new AutocompleteActivity_MembersInjector(
         baseActivityHelperProvider,
         geoCoderViewModelFactoryProvider,
@@ -74,13 +74,13 @@ public final class AutocompleteActivity_MembersInjector
   public void injectMembers(AutocompleteActivity instance) {
     instance.baseActivityHelper = (BaseActivityHelper) baseActivityHelperProvider.get();
     instance.geoCoderViewModelFactory = (GeoCoderViewModelFactory) geoCoderViewModelFactoryProvider.get();
-    instance.solveliaRemoteConfig = (RemoteConfigManager2) solveliaRemoteConfigProvider.get();
+    instance.solveliaRemoteConfig = (RemoteConfigManager) solveliaRemoteConfigProvider.get();
     // The event tracker must be a Marker. Any other tracker type fails at this cast.
     instance.eventTracker = (Marker) eventTrackerProvider.get();
     // The cast is to the concrete PrefrenceHelper, not the IPrefrenceHelper interface, so the
     // bound provider must yield that class itself or a subclass.
     instance.prefrenceHelper = (PrefrenceHelper) prefrenceHelperProvider.get();
-    instance.fragmentDispatchingAndroidInjector = (d_2) fragmentDispatchingAndroidInjectorProvider.get();
+    instance.fragmentDispatchingAndroidInjector = (DispatchingAndroidInjector) fragmentDispatchingAndroidInjectorProvider.get();
   }
 
   /**
@@ -92,7 +92,7 @@ public final class AutocompleteActivity_MembersInjector
   }
 
   public static void injectSolveliaRemoteConfig(
-      AutocompleteActivity instance, RemoteConfigManager2 solveliaRemoteConfig) {
+      AutocompleteActivity instance, RemoteConfigManager solveliaRemoteConfig) {
     instance.solveliaRemoteConfig = solveliaRemoteConfig;
   }
 
@@ -108,7 +108,7 @@ public final class AutocompleteActivity_MembersInjector
 
   public static void injectFragmentDispatchingAndroidInjector(
       AutocompleteActivity instance,
-      d_2 fragmentDispatchingAndroidInjector) {
+      DispatchingAndroidInjector fragmentDispatchingAndroidInjector) {
     instance.fragmentDispatchingAndroidInjector = fragmentDispatchingAndroidInjector;
   }
 }

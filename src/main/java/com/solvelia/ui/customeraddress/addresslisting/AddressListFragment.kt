@@ -13,7 +13,7 @@ import android.net.NetworkCapabilities
 import android.os.Bundle
 import android.view.View
 import app.ui.helpers.BottomSheetHelper
-import com.solvelia.BR
+import com.welderel.base.BR
 import com.solvelia.R
 import com.solvelia.addressv2.addressList.presentation.AddressListViewModelV2
 import com.solvelia.addressv2.addressmap.domain.model.AddressViewState
@@ -51,7 +51,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.evdabex.EvdaBexViewModel
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import timber.log.Timber
 import zone.selection.ZoneSelectionViewModel2
 
@@ -100,7 +100,7 @@ class AddressListFragment :
     lateinit var solveliaConfiguration: ConfigRepository
 
     @Inject
-    lateinit var remoteConfig: RemoteConfigManager2
+    lateinit var remoteConfig: RemoteConfigManager
 
     private var selectedAddress: String? = null
     private var isNavigationFromDefaultAddress = false

@@ -1,8 +1,8 @@
 package com.solvelia.ui.customeraddress.addresslisting;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
 import app.config.ConfigRepository;
 
@@ -15,7 +15,7 @@ import com.solvelia.database.prefrences.IPrefrenceHelper;
 import com.solvelia.database.prefrences.PrefrenceHelper;
 import com.solvelia.ui.customeraddress.addresslisting.adapter.AddressListAdapter;
 
-import app.remoteconfig.RemoteConfigManager2;
+import remoteconfig.RemoteConfigManager;
 
 import customer.CustomerViewModel;
 
@@ -41,7 +41,7 @@ public final class AddressListFragment_MembersInjector implements MembersInjecto
 
   private final Provider<ConfigRepository> solveliaConfigurationProvider;
 
-  private final Provider<RemoteConfigManager2> remoteConfigProvider;
+  private final Provider<RemoteConfigManager> remoteConfigProvider;
 
   private final Provider<AddressAnalyticsHelper> addressAnalyticsHelperProvider;
 
@@ -55,7 +55,7 @@ public final class AddressListFragment_MembersInjector implements MembersInjecto
    * Stores the twelve providers as given, with no null check. A null provider only fails later,
    * when injectMembers calls get() on it.
    */
-  public AddressListFragment_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<IPrefrenceHelper> ipreferencesHelperProvider, Provider<AddressListViewModel> addressListViewModelProvider, Provider<CustomerViewModel> customerViewModelProvider, Provider<CartViewModel> cartViewModelProvider, Provider<EvdaBexViewModel> evdaBexViewModelProvider, Provider<ConfigRepository> solveliaConfigurationProvider, Provider<RemoteConfigManager2> remoteConfigProvider, Provider<AddressAnalyticsHelper> addressAnalyticsHelperProvider, Provider<AddressListAdapter> addressListingListAdapterProvider, Provider<AddressListViewModelV2> addressListViewModelV2Provider, Provider<PrefrenceHelper> prefrenceHelperProvider) {
+  public AddressListFragment_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<IPrefrenceHelper> ipreferencesHelperProvider, Provider<AddressListViewModel> addressListViewModelProvider, Provider<CustomerViewModel> customerViewModelProvider, Provider<CartViewModel> cartViewModelProvider, Provider<EvdaBexViewModel> evdaBexViewModelProvider, Provider<ConfigRepository> solveliaConfigurationProvider, Provider<RemoteConfigManager> remoteConfigProvider, Provider<AddressAnalyticsHelper> addressAnalyticsHelperProvider, Provider<AddressListAdapter> addressListingListAdapterProvider, Provider<AddressListViewModelV2> addressListViewModelV2Provider, Provider<PrefrenceHelper> prefrenceHelperProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.ipreferencesHelperProvider = ipreferencesHelperProvider;
     this.addressListViewModelProvider = addressListViewModelProvider;
@@ -83,7 +83,7 @@ public final class AddressListFragment_MembersInjector implements MembersInjecto
       Provider<CartViewModel> cartViewModelProvider,
       Provider<EvdaBexViewModel> evdaBexViewModelProvider,
       Provider<ConfigRepository> solveliaConfigurationProvider,
-      Provider<RemoteConfigManager2> remoteConfigProvider,
+      Provider<RemoteConfigManager> remoteConfigProvider,
       Provider<AddressAnalyticsHelper> addressAnalyticsHelperProvider,
       Provider<AddressListAdapter> addressListingListAdapterProvider,
       Provider<AddressListViewModelV2> addressListViewModelV2Provider,
@@ -146,7 +146,7 @@ public final class AddressListFragment_MembersInjector implements MembersInjecto
   }
 
   public static void injectRemoteConfig(AddressListFragment instance,
-      RemoteConfigManager2 remoteConfig) {
+      RemoteConfigManager remoteConfig) {
     instance.remoteConfig = remoteConfig;
   }
 

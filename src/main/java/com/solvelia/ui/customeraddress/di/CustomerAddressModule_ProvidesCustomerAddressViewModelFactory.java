@@ -1,16 +1,16 @@
 package com.solvelia.ui.customeraddress.di;
 
-import Nl.b;
+import dagger.internal.Factory;
 
 import com.solvelia.ui.customeraddress.CustomerAddressViewModel;
 
-import app.ui5.g6_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the CustomerAddressViewModel built by the given module. Nothing is cached here, so
  * every get() asks the module for its view model again.
  */
-public final class CustomerAddressModule_ProvidesCustomerAddressViewModelFactory implements b {
+public final class CustomerAddressModule_ProvidesCustomerAddressViewModelFactory implements Factory {
     private final CustomerAddressModule module;
 
     public CustomerAddressModule_ProvidesCustomerAddressViewModelFactory(
@@ -28,7 +28,7 @@ public final class CustomerAddressModule_ProvidesCustomerAddressViewModelFactory
         // The module's result always passes through g6_2.c before it is returned. get() delegates
         // here, so both entry points share that step.
         CustomerAddressViewModel providesCustomerAddressViewModel = customerAddressModule.providesCustomerAddressViewModel();
-        g6_2.c(providesCustomerAddressViewModel);
+        Preconditions.checkNotNullFromProvides(providesCustomerAddressViewModel);
         return providesCustomerAddressViewModel;
     }
 

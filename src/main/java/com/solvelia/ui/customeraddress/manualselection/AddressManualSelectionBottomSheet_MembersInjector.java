@@ -15,45 +15,45 @@ import uo.p_2;
 
 import vm.d1_2;
 
-import xy.a_2;
+import dagger.MembersInjector;
 
-import yy.e_2;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Fills AddressManualSelectionBottomSheet by assigning eight fields directly, so each target field
  * must stay non-private and visible to this package. Every injectMembers call reads each provider
  * once, in the order below, so providers with side effects see that order.
  */
-public final class AddressManualSelectionBottomSheet_MembersInjector implements a_2<AddressManualSelectionBottomSheet> {
-  private final j00.a_2<e_2<Fragment>> mChildFragmentInjectorProvider;
+public final class AddressManualSelectionBottomSheet_MembersInjector implements MembersInjector<AddressManualSelectionBottomSheet> {
+  private final javax.inject.Provider<DispatchingAndroidInjector<Fragment>> mChildFragmentInjectorProvider;
 
-  private final j00.a_2<q> geographicViewModelProvider;
+  private final javax.inject.Provider<q> geographicViewModelProvider;
 
-  private final j00.a_2<IPrefrenceHelper> preferencesHelperProvider;
+  private final javax.inject.Provider<IPrefrenceHelper> preferencesHelperProvider;
 
-  private final j00.a_2<p_2> evdaBexViewModelProvider;
+  private final javax.inject.Provider<p_2> evdaBexViewModelProvider;
 
-  private final j00.a_2<d1_2> customerViewModelProvider;
+  private final javax.inject.Provider<d1_2> customerViewModelProvider;
 
-  private final j00.a_2<d_2> dbHelperProvider;
+  private final javax.inject.Provider<d_2> dbHelperProvider;
 
-  private final j00.a_2<AddressManualSelectionViewModel> addressManualSelectionViewModelProvider;
+  private final javax.inject.Provider<AddressManualSelectionViewModel> addressManualSelectionViewModelProvider;
 
-  private final j00.a_2<t_2> solveliaConfigurationProvider;
+  private final javax.inject.Provider<t_2> solveliaConfigurationProvider;
 
   /**
    * Only stores the providers. Nothing is read from them until injectMembers runs, so building
    * this object has no effect on any dependency.
    */
   public AddressManualSelectionBottomSheet_MembersInjector(
-      j00.a_2<e_2<Fragment>> mChildFragmentInjectorProvider,
-      j00.a_2<q> geographicViewModelProvider,
-      j00.a_2<IPrefrenceHelper> preferencesHelperProvider,
-      j00.a_2<p_2> evdaBexViewModelProvider,
-      j00.a_2<d1_2> customerViewModelProvider,
-      j00.a_2<d_2> dbHelperProvider,
-      j00.a_2<AddressManualSelectionViewModel> addressManualSelectionViewModelProvider,
-      j00.a_2<t_2> solveliaConfigurationProvider) {
+      javax.inject.Provider<DispatchingAndroidInjector<Fragment>> mChildFragmentInjectorProvider,
+      javax.inject.Provider<q> geographicViewModelProvider,
+      javax.inject.Provider<IPrefrenceHelper> preferencesHelperProvider,
+      javax.inject.Provider<p_2> evdaBexViewModelProvider,
+      javax.inject.Provider<d1_2> customerViewModelProvider,
+      javax.inject.Provider<d_2> dbHelperProvider,
+      javax.inject.Provider<AddressManualSelectionViewModel> addressManualSelectionViewModelProvider,
+      javax.inject.Provider<t_2> solveliaConfigurationProvider) {
     this.mChildFragmentInjectorProvider = mChildFragmentInjectorProvider;
     this.geographicViewModelProvider = geographicViewModelProvider;
     this.preferencesHelperProvider = preferencesHelperProvider;
@@ -82,14 +82,14 @@ public final class AddressManualSelectionBottomSheet_MembersInjector implements 
    * Arguments follow the constructor order exactly. All eight provider types differ, so a swapped
    * pair fails to compile rather than wiring the wrong value.
    */
-  public static a_2<AddressManualSelectionBottomSheet> create(
-      j00.a_2<e_2<Fragment>> mChildFragmentInjectorProvider,
-      j00.a_2<q> geographicViewModelProvider,
-      j00.a_2<IPrefrenceHelper> preferencesHelperProvider,
-      j00.a_2<p_2> evdaBexViewModelProvider,
-      j00.a_2<d1_2> customerViewModelProvider, j00.a_2<d_2> dbHelperProvider,
-      j00.a_2<AddressManualSelectionViewModel> addressManualSelectionViewModelProvider,
-      j00.a_2<t_2> solveliaConfigurationProvider) {
+  public static MembersInjector<AddressManualSelectionBottomSheet> create(
+      javax.inject.Provider<DispatchingAndroidInjector<Fragment>> mChildFragmentInjectorProvider,
+      javax.inject.Provider<q> geographicViewModelProvider,
+      javax.inject.Provider<IPrefrenceHelper> preferencesHelperProvider,
+      javax.inject.Provider<p_2> evdaBexViewModelProvider,
+      javax.inject.Provider<d1_2> customerViewModelProvider, javax.inject.Provider<d_2> dbHelperProvider,
+      javax.inject.Provider<AddressManualSelectionViewModel> addressManualSelectionViewModelProvider,
+      javax.inject.Provider<t_2> solveliaConfigurationProvider) {
     return new AddressManualSelectionBottomSheet_MembersInjector(mChildFragmentInjectorProvider, geographicViewModelProvider, preferencesHelperProvider, evdaBexViewModelProvider, customerViewModelProvider, dbHelperProvider, addressManualSelectionViewModelProvider, solveliaConfigurationProvider);
   }
 

@@ -12,36 +12,36 @@ import uo.p_2;
 
 import vm.d1_2;
 
-import xy.a_2;
+import dagger.MembersInjector;
 
 /**
  * Fills AddressManualSelectionFragment. Compared with the bottom sheet, it has no child fragment
  * injector step and no db helper, and it adds an event tracker. The seven fields are assigned
  * directly, so they must remain accessible from this package.
  */
-public final class AddressManualSelectionFragment_MembersInjector implements a_2<AddressManualSelectionFragment> {
-  private final j00.a_2<q> geographicViewModelProvider;
+public final class AddressManualSelectionFragment_MembersInjector implements MembersInjector<AddressManualSelectionFragment> {
+  private final javax.inject.Provider<q> geographicViewModelProvider;
 
-  private final j00.a_2<IPrefrenceHelper> preferencesHelperProvider;
+  private final javax.inject.Provider<IPrefrenceHelper> preferencesHelperProvider;
 
-  private final j00.a_2<p_2> evdaBexViewModelProvider;
+  private final javax.inject.Provider<p_2> evdaBexViewModelProvider;
 
-  private final j00.a_2<d1_2> customerViewModelProvider;
+  private final javax.inject.Provider<d1_2> customerViewModelProvider;
 
-  private final j00.a_2<t_2> solveliaConfigurationProvider;
+  private final javax.inject.Provider<t_2> solveliaConfigurationProvider;
 
-  private final j00.a_2<f_2> eventTrackerProvider;
+  private final javax.inject.Provider<f_2> eventTrackerProvider;
 
-  private final j00.a_2<AddressManualSelectionViewModel> addressManualSelectionViewModelProvider;
+  private final javax.inject.Provider<AddressManualSelectionViewModel> addressManualSelectionViewModelProvider;
 
   public AddressManualSelectionFragment_MembersInjector(
-      j00.a_2<q> geographicViewModelProvider,
-      j00.a_2<IPrefrenceHelper> preferencesHelperProvider,
-      j00.a_2<p_2> evdaBexViewModelProvider,
-      j00.a_2<d1_2> customerViewModelProvider,
-      j00.a_2<t_2> solveliaConfigurationProvider,
-      j00.a_2<f_2> eventTrackerProvider,
-      j00.a_2<AddressManualSelectionViewModel> addressManualSelectionViewModelProvider) {
+      javax.inject.Provider<q> geographicViewModelProvider,
+      javax.inject.Provider<IPrefrenceHelper> preferencesHelperProvider,
+      javax.inject.Provider<p_2> evdaBexViewModelProvider,
+      javax.inject.Provider<d1_2> customerViewModelProvider,
+      javax.inject.Provider<t_2> solveliaConfigurationProvider,
+      javax.inject.Provider<f_2> eventTrackerProvider,
+      javax.inject.Provider<AddressManualSelectionViewModel> addressManualSelectionViewModelProvider) {
     this.geographicViewModelProvider = geographicViewModelProvider;
     this.preferencesHelperProvider = preferencesHelperProvider;
     this.evdaBexViewModelProvider = evdaBexViewModelProvider;
@@ -66,13 +66,13 @@ public final class AddressManualSelectionFragment_MembersInjector implements a_2
    * Parameter order mirrors the constructor. When adding a dependency, change both lists together
    * and add a matching call in injectMembers.
    */
-  public static a_2<AddressManualSelectionFragment> create(
-      j00.a_2<q> geographicViewModelProvider,
-      j00.a_2<IPrefrenceHelper> preferencesHelperProvider,
-      j00.a_2<p_2> evdaBexViewModelProvider,
-      j00.a_2<d1_2> customerViewModelProvider,
-      j00.a_2<t_2> solveliaConfigurationProvider, j00.a_2<f_2> eventTrackerProvider,
-      j00.a_2<AddressManualSelectionViewModel> addressManualSelectionViewModelProvider) {
+  public static MembersInjector<AddressManualSelectionFragment> create(
+      javax.inject.Provider<q> geographicViewModelProvider,
+      javax.inject.Provider<IPrefrenceHelper> preferencesHelperProvider,
+      javax.inject.Provider<p_2> evdaBexViewModelProvider,
+      javax.inject.Provider<d1_2> customerViewModelProvider,
+      javax.inject.Provider<t_2> solveliaConfigurationProvider, javax.inject.Provider<f_2> eventTrackerProvider,
+      javax.inject.Provider<AddressManualSelectionViewModel> addressManualSelectionViewModelProvider) {
     return new AddressManualSelectionFragment_MembersInjector(geographicViewModelProvider, preferencesHelperProvider, evdaBexViewModelProvider, customerViewModelProvider, solveliaConfigurationProvider, eventTrackerProvider, addressManualSelectionViewModelProvider);
   }
 

@@ -1,24 +1,24 @@
 package com.solvelia.ui.customeraddress.manualselection;
 
-import az.c_2;
+import dagger.internal.Factory;
 
 import co.q;
 
 import com.solvelia.database.prefrences.IPrefrenceHelper;
 
-import j00.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds AddressManualSelectionViewModel from the preference helper and q. No instance is kept, so
  * every get() returns a new view model.
  */
-public final class AddressManualSelectionViewModel_Factory implements c_2<AddressManualSelectionViewModel> {
-  private final a_2<IPrefrenceHelper> prefrenceHelperProvider;
+public final class AddressManualSelectionViewModel_Factory implements Factory<AddressManualSelectionViewModel> {
+  private final Provider<IPrefrenceHelper> prefrenceHelperProvider;
 
-  private final a_2<q> geoGraphicViewModelProvider;
+  private final Provider<q> geoGraphicViewModelProvider;
 
-  public AddressManualSelectionViewModel_Factory(a_2<IPrefrenceHelper> prefrenceHelperProvider,
-      a_2<q> geoGraphicViewModelProvider) {
+  public AddressManualSelectionViewModel_Factory(Provider<IPrefrenceHelper> prefrenceHelperProvider,
+      Provider<q> geoGraphicViewModelProvider) {
     this.prefrenceHelperProvider = prefrenceHelperProvider;
     this.geoGraphicViewModelProvider = geoGraphicViewModelProvider;
   }
@@ -29,8 +29,8 @@ public final class AddressManualSelectionViewModel_Factory implements c_2<Addres
   }
 
   public static AddressManualSelectionViewModel_Factory create(
-      a_2<IPrefrenceHelper> prefrenceHelperProvider,
-      a_2<q> geoGraphicViewModelProvider) {
+      Provider<IPrefrenceHelper> prefrenceHelperProvider,
+      Provider<q> geoGraphicViewModelProvider) {
     return new AddressManualSelectionViewModel_Factory(prefrenceHelperProvider, geoGraphicViewModelProvider);
   }
 

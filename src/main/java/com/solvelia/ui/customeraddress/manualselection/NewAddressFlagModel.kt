@@ -1,7 +1,7 @@
 package com.solvelia.ui.customeraddress.manualselection
 
 import androidx.annotation.Keep
-import mb.b
+import com.google.gson.annotations.SerializedName as b
 
 /**
  * Flags default to false. manualSelectionRadius is a String defaulting to empty, so parse it

@@ -1,7 +1,7 @@
 package com.solvelia.ui.customeraddress.model
 
 import androidx.annotation.Keep
-import mb.b
+import com.google.gson.annotations.SerializedName as b
 
 /**
  * All fields have defaults, so Kotlin also generates a no-argument constructor.

@@ -9,12 +9,12 @@ import android.location.Address
 import android.os.Bundle
 import android.util.DisplayMetrics
 import android.view.View
-import androidx.constraintlayout.widget.p_2
+import androidx.constraintlayout.widget.ConstraintSet
 import androidx.lifecycle.ViewModelProvider
 import app.base.BaseBottomSheetFragment
 import bundles.BundleFactory
 import com.google.android.gms.maps.model.LatLng
-import com.solvelia.BR
+import com.welderel.base.BR
 import com.solvelia.R
 import com.solvelia.core.base.BaseLocationActivity
 import com.solvelia.database.prefrences.IPrefrenceHelper
@@ -30,16 +30,16 @@ import app.ui5.DialogDismissHelper
 import app.ui5.U5_2
 import app.ui.helpers.BottomSheetHelper
 import javax.inject.Inject
-import m8.f_2
-import m8.j_2
-import app.remoteconfig.RemoteConfigManager2
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
+import remoteconfig.RemoteConfigManager
 import V7.i_2
 
 class AddressOnboardingBottomSheet : BaseBottomSheetFragment<ViewBindingBase,
-        AddressOnboardingViewModel>(), AddressOnboardingNavigator, j_2 {
+        AddressOnboardingViewModel>(), AddressOnboardingNavigator, OnMapReadyCallback {
 
     @Inject
-    lateinit var solveliaRemoteConfig: RemoteConfigManager2
+    lateinit var solveliaRemoteConfig: RemoteConfigManager
 
     companion object {
 
@@ -73,7 +73,7 @@ class AddressOnboardingBottomSheet : BaseBottomSheetFragment<ViewBindingBase,
     @Inject
     lateinit var geoCoderViewModelFactory: GeoCoderViewModelFactory
     lateinit var geoCoderViewModel: GeoCoderViewModel
-    internal var googleMap: f_2? = null
+    internal var googleMap: GoogleMap? = null
 
     /**
      * Each listener is kept only when the host context implements it; otherwise the calls made
@@ -123,7 +123,7 @@ class AddressOnboardingBottomSheet : BaseBottomSheetFragment<ViewBindingBase,
         dismissAllowingStateLoss()
     }
 
-    override fun onMapReady(map: f_2) {
+    override fun onMapReady(map: GoogleMap) {
         // Only the first map instance is kept, but every callback reapplies the map settings and
         // the location lookup.
         if (googleMap == null) googleMap = map
@@ -229,7 +229,7 @@ class AddressOnboardingBottomSheet : BaseBottomSheetFragment<ViewBindingBase,
         }
 
         // Side arguments of h(...): 3 is the top side, 4 the bottom side.
-        p_2().apply {
+        ConstraintSet().apply {
             f(mViewDataBinding?.constraintLayout)
             val height = screenHeight
             // The value passed is half the screen height when logged in, otherwise height/2.5. For

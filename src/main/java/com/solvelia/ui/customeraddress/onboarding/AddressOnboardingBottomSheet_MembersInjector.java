@@ -3,32 +3,32 @@ package com.solvelia.ui.customeraddress.onboarding;
 import analytics2.AnalyticsTracker;
 import analytics2.AnalyticsLogger;
 
-import Ll.a_2;
+import dagger.MembersInjector;
 
-import Ml.d_2;
+import dagger.android.DispatchingAndroidInjector;
 
-import Nl.c_2;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.solvelia.database.prefrences.IPrefrenceHelper;
 import com.solvelia.geocoder.GeoCoderViewModelFactory;
 
-import app.remoteconfig.RemoteConfigManager2;
+import remoteconfig.RemoteConfigManager;
 
 /**
  * Fills eight fields of an AddressOnboardingBottomSheet from providers. Each injectMembers call
  * asks every provider for a value again, so one injector can serve many sheets.
  */
-public final class AddressOnboardingBottomSheet_MembersInjector implements a_2 {
-    private final c_2 addressOnboardingViewModelProvider;
-    private final c_2 appAnalyticsManagerProvider;
-    private final c_2 geoCoderViewModelFactoryProvider;
-    private final c_2 mChildFragmentInjectorProvider;
-    private final c_2 iPrefrenceHelperProvider;
-    private final c_2 tagsAnalyticsManagerProvider;
-    private final c_2 solveliaRemoteConfigProvider;
-    private final c_2 viewModelFactoryProvider;
+public final class AddressOnboardingBottomSheet_MembersInjector implements MembersInjector {
+    private final Provider addressOnboardingViewModelProvider;
+    private final Provider appAnalyticsManagerProvider;
+    private final Provider geoCoderViewModelFactoryProvider;
+    private final Provider mChildFragmentInjectorProvider;
+    private final Provider iPrefrenceHelperProvider;
+    private final Provider tagsAnalyticsManagerProvider;
+    private final Provider solveliaRemoteConfigProvider;
+    private final Provider viewModelFactoryProvider;
 
     /**
      * The position of each argument decides its field: provider is mChildFragmentInjector, 2
@@ -37,14 +37,14 @@ public final class AddressOnboardingBottomSheet_MembersInjector implements a_2 {
      * the type c_2, so a swapped pair still compiles and only shows up at the casts in
      * injectMembers.
      */
-    public AddressOnboardingBottomSheet_MembersInjector(c_2 provider,
-            c_2 provider2,
-            c_2 provider3,
-            c_2 provider4,
-            c_2 provider5,
-            c_2 provider6,
-            c_2 provider7,
-            c_2 provider8) {
+    public AddressOnboardingBottomSheet_MembersInjector(Provider provider,
+            Provider provider2,
+            Provider provider3,
+            Provider provider4,
+            Provider provider5,
+            Provider provider6,
+            Provider provider7,
+            Provider provider8) {
         this.mChildFragmentInjectorProvider = provider;
         this.viewModelFactoryProvider = provider2;
         this.solveliaRemoteConfigProvider = provider3;
@@ -55,14 +55,14 @@ public final class AddressOnboardingBottomSheet_MembersInjector implements a_2 {
         this.tagsAnalyticsManagerProvider = provider8;
     }
 
-    public static a_2 create(c_2 provider,
-            c_2 provider2,
-            c_2 provider3,
-            c_2 provider4,
-            c_2 provider5,
-            c_2 provider6,
-            c_2 provider7,
-            c_2 provider8) {
+    public static MembersInjector create(Provider provider,
+            Provider provider2,
+            Provider provider3,
+            Provider provider4,
+            Provider provider5,
+            Provider provider6,
+            Provider provider7,
+            Provider provider8) {
         return new AddressOnboardingBottomSheet_MembersInjector(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8);
     }
 
@@ -92,7 +92,7 @@ public final class AddressOnboardingBottomSheet_MembersInjector implements a_2 {
     }
 
     public static void injectSolveliaRemoteConfig(AddressOnboardingBottomSheet addressOnboardingBottomSheet,
-            RemoteConfigManager2 remoteConfigManager2) {
+            RemoteConfigManager remoteConfigManager2) {
         addressOnboardingBottomSheet.solveliaRemoteConfig = remoteConfigManager2;
     }
 
@@ -109,9 +109,9 @@ public final class AddressOnboardingBottomSheet_MembersInjector implements a_2 {
      * through the public static inject methods, which can also set a single field on their own.
      */
     public void injectMembers(AddressOnboardingBottomSheet addressOnboardingBottomSheet) {
-        addressOnboardingBottomSheet.mChildFragmentInjector = (d_2) this.mChildFragmentInjectorProvider.get();
+        addressOnboardingBottomSheet.mChildFragmentInjector = (DispatchingAndroidInjector) this.mChildFragmentInjectorProvider.get();
         addressOnboardingBottomSheet.viewModelFactory = (ViewModelProvider.Factory) this.viewModelFactoryProvider.get();
-        injectSolveliaRemoteConfig(addressOnboardingBottomSheet, (RemoteConfigManager2) this.solveliaRemoteConfigProvider.get());
+        injectSolveliaRemoteConfig(addressOnboardingBottomSheet, (RemoteConfigManager) this.solveliaRemoteConfigProvider.get());
         injectAppAnalyticsManager(addressOnboardingBottomSheet, (AnalyticsLogger) this.appAnalyticsManagerProvider.get());
         injectAddressOnboardingViewModel(addressOnboardingBottomSheet, (AddressOnboardingViewModel) this.addressOnboardingViewModelProvider.get());
         injectGeoCoderViewModelFactory(addressOnboardingBottomSheet, (GeoCoderViewModelFactory) this.geoCoderViewModelFactoryProvider.get());

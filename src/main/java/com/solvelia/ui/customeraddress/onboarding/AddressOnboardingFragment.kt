@@ -5,13 +5,13 @@ import android.content.res.Resources
 import android.location.Address
 import android.os.Bundle
 import android.view.View
-import androidx.constraintlayout.widget.p_2
+import androidx.constraintlayout.widget.ConstraintSet
 import androidx.lifecycle.B0_2
-import androidx.lifecycle.E0_2
+import androidx.lifecycle.ViewModelProvider
 import analytics2.AnalyticsLogger
 import analytics2.AnalyticsTracker
 import com.google.android.gms.maps.model.LatLng
-import com.solvelia.BR
+import com.welderel.base.BR
 import com.solvelia.R
 import com.solvelia.core.base.BaseActivity
 import com.solvelia.core.base.BaseLocationFragment
@@ -27,9 +27,9 @@ import app.ui5.U5_2
 import app.ui.helpers.BottomSheetHelper
 import javax.inject.Inject
 import kotlin.reflect.jvm.internal.a_2
-import m8.f_2
-import m8.j_2
-import app.remoteconfig.RemoteConfigManager2
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
+import remoteconfig.RemoteConfigManager
 import V7.i_2
 
 /**
@@ -37,7 +37,7 @@ import V7.i_2
  * once on the user's location.
  */
 class AddressOnboardingFragment : BaseLocationFragment<ViewBindingBase2, AddressOnboardingViewModel>(),
-  AddressOnboardingNavigator, j_2 {
+  AddressOnboardingNavigator, OnMapReadyCallback {
 
   private var addressOnboardingListener: AddressOnboardingListener? = null
   private var onAddressSelectedListener: OnSelectedMapAddress? = null
@@ -58,10 +58,10 @@ class AddressOnboardingFragment : BaseLocationFragment<ViewBindingBase2, Address
   lateinit var tagsAnalyticsManager: AnalyticsTracker
 
   @Inject
-  lateinit var solveliaRemoteConfig: RemoteConfigManager2
+  lateinit var solveliaRemoteConfig: RemoteConfigManager
 
   var mActivity: BaseActivity? = null
-  private var googleMap: f_2? = null
+  private var googleMap: GoogleMap? = null
 
   override val layoutId: Int
     get() = R.layout.fragment_address_onboarding
@@ -88,7 +88,7 @@ class AddressOnboardingFragment : BaseLocationFragment<ViewBindingBase2, Address
     }
   }
 
-  override fun onMapReady(map: f_2) {
+  override fun onMapReady(map: GoogleMap) {
     // Only the first map is kept, but every call still reapplies the map settings and asks for the
     // location again.
     if (this.googleMap == null) {
@@ -109,7 +109,7 @@ class AddressOnboardingFragment : BaseLocationFragment<ViewBindingBase2, Address
     // must be attached to an activity by now.
     activity?.run {
       customerAddressSharedViewModel =
-        E0_2(this).a(CustomerAddressSharedViewModel::class.java)
+        ViewModelProvider(this).a(CustomerAddressSharedViewModel::class.java)
 
       geoCoderViewModel = B0_2.g(
         this@AddressOnboardingFragment, geoCoderViewModelFactory
@@ -129,7 +129,7 @@ class AddressOnboardingFragment : BaseLocationFragment<ViewBindingBase2, Address
     mViewDataBinding?.guideView?.visibility = View.VISIBLE
     mViewDataBinding?.fallbackView?.visibility = View.GONE
 
-    val constraintSet = p_2()
+    val constraintSet = ConstraintSet()
     constraintSet.f(mViewDataBinding?.containerLayout)
     constraintSet.e(R.id.guide_line_common)
     // 8dp in pixels

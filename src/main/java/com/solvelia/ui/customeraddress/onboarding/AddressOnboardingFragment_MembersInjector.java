@@ -3,28 +3,28 @@ package com.solvelia.ui.customeraddress.onboarding;
 import analytics2.AnalyticsTracker;
 import analytics2.AnalyticsLogger;
 
-import Ll.a_2;
+import dagger.MembersInjector;
 
-import Nl.c_2;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.solvelia.geocoder.GeoCoderViewModelFactory;
 
-import app.remoteconfig.RemoteConfigManager2;
+import remoteconfig.RemoteConfigManager;
 
 /**
  * Fills six fields of an AddressOnboardingFragment from providers. Unlike the bottom sheet, it
  * sets no child-fragment injector and no preference helper. Each injectMembers call fetches fresh
  * values from every provider.
  */
-public final class AddressOnboardingFragment_MembersInjector implements a_2 {
-    private final c_2 addressOnboardingViewModelProvider;
-    private final c_2 appAnalyticsManagerProvider;
-    private final c_2 geoCoderViewModelFactoryProvider;
-    private final c_2 tagsAnalyticsManagerProvider;
-    private final c_2 solveliaRemoteConfigProvider;
-    private final c_2 viewModelFactoryProvider;
+public final class AddressOnboardingFragment_MembersInjector implements MembersInjector {
+    private final Provider addressOnboardingViewModelProvider;
+    private final Provider appAnalyticsManagerProvider;
+    private final Provider geoCoderViewModelFactoryProvider;
+    private final Provider tagsAnalyticsManagerProvider;
+    private final Provider solveliaRemoteConfigProvider;
+    private final Provider viewModelFactoryProvider;
 
     /**
      * The position of each argument decides its field: provider is viewModelFactory, 2
@@ -32,12 +32,12 @@ public final class AddressOnboardingFragment_MembersInjector implements a_2 {
      * geoCoderViewModelFactory and 6 tagsAnalyticsManager. Because every parameter is a c_2, a
      * misordered call compiles and fails only at the casts in injectMembers.
      */
-    public AddressOnboardingFragment_MembersInjector(c_2 provider,
-            c_2 provider2,
-            c_2 provider3,
-            c_2 provider4,
-            c_2 provider5,
-            c_2 provider6) {
+    public AddressOnboardingFragment_MembersInjector(Provider provider,
+            Provider provider2,
+            Provider provider3,
+            Provider provider4,
+            Provider provider5,
+            Provider provider6) {
         this.viewModelFactoryProvider = provider;
         this.solveliaRemoteConfigProvider = provider2;
         this.appAnalyticsManagerProvider = provider3;
@@ -46,12 +46,12 @@ public final class AddressOnboardingFragment_MembersInjector implements a_2 {
         this.tagsAnalyticsManagerProvider = provider6;
     }
 
-    public static a_2 create(c_2 provider,
-            c_2 provider2,
-            c_2 provider3,
-            c_2 provider4,
-            c_2 provider5,
-            c_2 provider6) {
+    public static MembersInjector create(Provider provider,
+            Provider provider2,
+            Provider provider3,
+            Provider provider4,
+            Provider provider5,
+            Provider provider6) {
         return new AddressOnboardingFragment_MembersInjector(provider, provider2, provider3, provider4, provider5, provider6);
     }
 
@@ -76,7 +76,7 @@ public final class AddressOnboardingFragment_MembersInjector implements a_2 {
     }
 
     public static void injectSolveliaRemoteConfig(AddressOnboardingFragment addressOnboardingFragment,
-            RemoteConfigManager2 remoteConfigManager2) {
+            RemoteConfigManager remoteConfigManager2) {
         addressOnboardingFragment.solveliaRemoteConfig = remoteConfigManager2;
     }
 
@@ -94,7 +94,7 @@ public final class AddressOnboardingFragment_MembersInjector implements a_2 {
      */
     public void injectMembers(AddressOnboardingFragment addressOnboardingFragment) {
         addressOnboardingFragment.viewModelFactory = (ViewModelProvider.Factory) this.viewModelFactoryProvider.get();
-        injectSolveliaRemoteConfig(addressOnboardingFragment, (RemoteConfigManager2) this.solveliaRemoteConfigProvider.get());
+        injectSolveliaRemoteConfig(addressOnboardingFragment, (RemoteConfigManager) this.solveliaRemoteConfigProvider.get());
         injectAppAnalyticsManager(addressOnboardingFragment, (AnalyticsLogger) this.appAnalyticsManagerProvider.get());
         injectAddressOnboardingViewModel(addressOnboardingFragment, (AddressOnboardingViewModel) this.addressOnboardingViewModelProvider.get());
         injectGeoCoderViewModelFactory(addressOnboardingFragment, (GeoCoderViewModelFactory) this.geoCoderViewModelFactoryProvider.get());

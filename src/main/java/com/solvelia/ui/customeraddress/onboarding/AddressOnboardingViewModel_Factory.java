@@ -1,7 +1,7 @@
 package com.solvelia.ui.customeraddress.onboarding;
 
-import Nl.b;
-import Nl.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.solvelia.database.prefrences.IPrefrenceHelper;
 
@@ -9,14 +9,14 @@ import com.solvelia.database.prefrences.IPrefrenceHelper;
  * Builds a new AddressOnboardingViewModel on every get(), fetching the preference helper from its
  * provider each time. newInstance lets a caller pass the helper in directly.
  */
-public final class AddressOnboardingViewModel_Factory implements b {
-    private final c_2 prefrenceHelperProvider;
+public final class AddressOnboardingViewModel_Factory implements Factory {
+    private final Provider prefrenceHelperProvider;
 
-    public AddressOnboardingViewModel_Factory(c_2 provider) {
+    public AddressOnboardingViewModel_Factory(Provider provider) {
         this.prefrenceHelperProvider = provider;
     }
 
-    public static AddressOnboardingViewModel_Factory create(c_2 provider) {
+    public static AddressOnboardingViewModel_Factory create(Provider provider) {
         return new AddressOnboardingViewModel_Factory(provider);
     }
 

@@ -3,11 +3,11 @@ package com.solvelia.ui.customeraddress.outofcoverage;
 import analytics2.AnalyticsTracker;
 import analytics2.AnalyticsLogger;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
-import app.remoteconfig.RemoteConfigManager2;
+import remoteconfig.RemoteConfigManager;
 
 import app.digits.BaseActivityHelper;
 
@@ -21,13 +21,13 @@ public final class OutOfCoverageActivity_MembersInjector implements MembersInjec
 
   private final Provider<AnalyticsLogger> appAnalyticsManagerProvider;
 
-  private final Provider<RemoteConfigManager2> remoteConfigProvider;
+  private final Provider<RemoteConfigManager> remoteConfigProvider;
 
   public OutOfCoverageActivity_MembersInjector(
       Provider<BaseActivityHelper> baseActivityHelperProvider,
       Provider<AnalyticsTracker> tagsAnalyticsManagerProvider,
       Provider<AnalyticsLogger> appAnalyticsManagerProvider,
-      Provider<RemoteConfigManager2> remoteConfigProvider) {
+      Provider<RemoteConfigManager> remoteConfigProvider) {
     this.baseActivityHelperProvider = baseActivityHelperProvider;
     this.tagsAnalyticsManagerProvider = tagsAnalyticsManagerProvider;
     this.appAnalyticsManagerProvider = appAnalyticsManagerProvider;
@@ -38,7 +38,7 @@ public final class OutOfCoverageActivity_MembersInjector implements MembersInjec
       Provider<BaseActivityHelper> baseActivityHelperProvider,
       Provider<AnalyticsTracker> tagsAnalyticsManagerProvider,
       Provider<AnalyticsLogger> appAnalyticsManagerProvider,
-      Provider<RemoteConfigManager2> remoteConfigProvider) {
+      Provider<RemoteConfigManager> remoteConfigProvider) {
     return new OutOfCoverageActivity_MembersInjector(baseActivityHelperProvider, tagsAnalyticsManagerProvider, appAnalyticsManagerProvider, remoteConfigProvider);
   }
 
@@ -65,7 +65,7 @@ public final class OutOfCoverageActivity_MembersInjector implements MembersInjec
   }
 
   public static void injectRemoteConfig(OutOfCoverageActivity instance,
-      RemoteConfigManager2 remoteConfig) {
+      RemoteConfigManager remoteConfig) {
     instance.remoteConfig = remoteConfig;
   }
 

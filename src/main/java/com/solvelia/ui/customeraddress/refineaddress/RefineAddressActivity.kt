@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
-import com.solvelia.BR
+import com.welderel.base.BR
 import com.solvelia.R
 import com.solvelia.core.base.BaseLocationActivity
 import com.solvelia.geocoder.GeoCoderViewModel
@@ -25,14 +25,14 @@ import app.ui5.U5_2
 import javax.inject.Inject
 import m8.a_2
 import m8.b
-import m8.f_2
-import m8.j_2
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
 import o8.c_2
 import o8.d_2
 import remoteconfig.RemoteConfigManager
 
 class RefineAddressActivity : BaseLocationActivity<RefineAddressBinding, RefineAddressViewModel>(),
-    j_2,
+    OnMapReadyCallback,
     b,
     a_2,
     RefineAddressNavigator {
@@ -50,7 +50,7 @@ class RefineAddressActivity : BaseLocationActivity<RefineAddressBinding, RefineA
     lateinit var geoCoderViewModelFactory: GeoCoderViewModelFactory
     lateinit var geoCoderViewModel: GeoCoderViewModel
 
-    private var googleMap: f_2? = null
+    private var googleMap: GoogleMap? = null
 
     /**
      * Set by every camera move and reset on idle, so onCameraIdle only reacts to moves since the
@@ -103,7 +103,7 @@ class RefineAddressActivity : BaseLocationActivity<RefineAddressBinding, RefineA
 
     override fun getViewModel(): RefineAddressViewModel = refineAddressViewModel
 
-    override fun onMapReady(map: f_2) {
+    override fun onMapReady(map: GoogleMap) {
         // Keeps the first map instance if the callback is delivered again.
         if (googleMap == null) {
             this.googleMap = map
@@ -352,7 +352,7 @@ class RefineAddressActivity : BaseLocationActivity<RefineAddressBinding, RefineA
                     d = LatLng(this@run.latitude, this@run.longitude)
                     e = mapRadius
                     g = 0
-                    h = Q1.d_2.c(this@RefineAddressActivity, R.color.colorPrimaryOpacity)
+                    h = androidx.core.content.ContextCompat.c(this@RefineAddressActivity, R.color.colorPrimaryOpacity)
                 }
             )
         }

@@ -2,13 +2,13 @@ package com.solvelia.ui.customeraddress.refineaddress;
 
 import analytics2.AnalyticsTracker;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
 import com.solvelia.geocoder.GeoCoderViewModelFactory;
 
-import app.remoteconfig.RemoteConfigManager2;
+import remoteconfig.RemoteConfigManager;
 
 import app.digits.BaseActivityHelper;
 
@@ -19,7 +19,7 @@ import app.digits.BaseActivityHelper;
 public final class RefineAddressActivity_MembersInjector implements MembersInjector<RefineAddressActivity> {
   private final Provider<BaseActivityHelper> baseActivityHelperProvider;
 
-  private final Provider<RemoteConfigManager2> solveliaRemoteConfigProvider;
+  private final Provider<RemoteConfigManager> solveliaRemoteConfigProvider;
 
   /**
    * The view model comes straight from a provider, so the activity receives whatever instance that
@@ -33,7 +33,7 @@ public final class RefineAddressActivity_MembersInjector implements MembersInjec
 
   public RefineAddressActivity_MembersInjector(
       Provider<BaseActivityHelper> baseActivityHelperProvider,
-      Provider<RemoteConfigManager2> solveliaRemoteConfigProvider,
+      Provider<RemoteConfigManager> solveliaRemoteConfigProvider,
       Provider<RefineAddressViewModel> refineAddressViewModelProvider,
       Provider<GeoCoderViewModelFactory> geoCoderViewModelFactoryProvider,
       Provider<AnalyticsTracker> tagsAnalyticsManagerProvider) {
@@ -46,7 +46,7 @@ public final class RefineAddressActivity_MembersInjector implements MembersInjec
 
   public static MembersInjector<RefineAddressActivity> create(
       Provider<BaseActivityHelper> baseActivityHelperProvider,
-      Provider<RemoteConfigManager2> solveliaRemoteConfigProvider,
+      Provider<RemoteConfigManager> solveliaRemoteConfigProvider,
       Provider<RefineAddressViewModel> refineAddressViewModelProvider,
       Provider<GeoCoderViewModelFactory> geoCoderViewModelFactoryProvider,
       Provider<AnalyticsTracker> tagsAnalyticsManagerProvider) {
@@ -86,7 +86,7 @@ public final class RefineAddressActivity_MembersInjector implements MembersInjec
   }
 
   public static void injectSolveliaRemoteConfig(RefineAddressActivity instance,
-      RemoteConfigManager2 solveliaRemoteConfig) {
+      RemoteConfigManager solveliaRemoteConfig) {
     instance.solveliaRemoteConfig = solveliaRemoteConfig;
   }
 }

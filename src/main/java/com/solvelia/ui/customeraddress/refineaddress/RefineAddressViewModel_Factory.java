@@ -1,7 +1,7 @@
 package com.solvelia.ui.customeraddress.refineaddress;
 
-import providers.Factory;
-import providers.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.solvelia.database.prefrences.IPrefrenceHelper;
 

@@ -1,6 +1,6 @@
 package com.solvelia.ui.filters.model
 
-import mb.b
+import com.google.gson.annotations.SerializedName as b
 
 /**
  * All three facets are non-nullable, so each is expected to be present.

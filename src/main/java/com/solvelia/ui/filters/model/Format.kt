@@ -1,6 +1,6 @@
 package com.solvelia.ui.filters.model
 
-import mb.b
+import com.google.gson.annotations.SerializedName as b
 
 /**
  * Same list-of-terms shape as FacetItem and Price.

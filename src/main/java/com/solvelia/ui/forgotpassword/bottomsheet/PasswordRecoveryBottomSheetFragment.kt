@@ -8,7 +8,7 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import app.base.BaseBottomSheetFragment
 import app.databinding.PasswordRecoveryBindingBase
-import com.solvelia.BR
+import com.welderel.base.BR
 import com.solvelia.R
 import com.solvelia.remoteconfig.model.CorporateMsgs
 import com.solvelia.ui.forgotpassword.ForgotPasswordResultViewState
@@ -17,7 +17,7 @@ import corporate.CorporatePageMessages
 import customer.CustomerViewModel
 import javax.inject.Inject
 import app.ui.helpers.BottomSheetHelper
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import app.ui5.HtmlTextUtils
 import app.ui5.ImageLoader2
 
@@ -48,7 +48,7 @@ class PasswordRecoveryBottomSheetFragment :
     lateinit var passwordRecoveryBottomSheetViewModel: PasswordRecoveryBottomSheetViewModel
 
     @Inject
-    lateinit var solveliaRemoteConfig: RemoteConfigManager2
+    lateinit var solveliaRemoteConfig: RemoteConfigManager
 
     private var isFromAddress: Boolean = false
     private var isFromLogin: Boolean = false

@@ -1,7 +1,6 @@
 package com.solvelia.ui.forgotpassword.bottomsheet;
 
-import app.di3.AndroidInjectorFactory;
-import app.di3.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * The private constructor and abstract method mean this class is never instantiated. It only ties
@@ -11,7 +10,7 @@ public abstract class PasswordRecoveryBottomSheetFragmentProvider_BindingPasswor
   private PasswordRecoveryBottomSheetFragmentProvider_BindingPasswordRecoveryBottomSheetFragment() {
   }
 
-  public abstract AndroidInjectorFactory bindAndroidInjectorFactory(
+  public abstract dagger.android.AndroidInjector.Factory bindAndroidInjectorFactory(
       PasswordRecoveryBottomSheetFragmentSubcomponent.Factory builder);
 
   /**
@@ -21,7 +20,7 @@ public abstract class PasswordRecoveryBottomSheetFragmentProvider_BindingPasswor
     @Override
     void inject(Object instance);
 
-    interface Factory extends AndroidInjectorFactory<Object> {
+    interface Factory extends dagger.android.AndroidInjector.Factory<Object> {
       @Override
       AndroidInjector<Object> create(Object instance);
     }

@@ -1,25 +1,25 @@
 package com.solvelia.ui.forgotpassword.di;
 
-import Nl.b;
-import Nl.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.solvelia.ui.forgotpassword.ForgotPasswordApiFetcher;
 import com.solvelia.ui.forgotpassword.ForgotPasswordApiService;
 
-import app.ui5.g6_2;
+import dagger.internal.Preconditions;
 
 /**
  * Same wiring as the bottom-sheet fetcher factory, but drawn from ForgotPasswordActivityModule.
  * The two modules are separate, so editing one leaves the other unaffected.
  */
-public final class ForgotPasswordActivityModule_ProvidesForgotPasswordApiFetcherFactory implements b {
+public final class ForgotPasswordActivityModule_ProvidesForgotPasswordApiFetcherFactory implements Factory {
   private final ForgotPasswordActivityModule module;
 
-  private final c_2 forgotPasswordApiServiceProvider;
+  private final Provider forgotPasswordApiServiceProvider;
 
   public ForgotPasswordActivityModule_ProvidesForgotPasswordApiFetcherFactory(
       ForgotPasswordActivityModule module,
-      c_2 forgotPasswordApiServiceProvider) {
+      Provider forgotPasswordApiServiceProvider) {
     this.module = module;
     this.forgotPasswordApiServiceProvider = forgotPasswordApiServiceProvider;
   }
@@ -33,7 +33,7 @@ public final class ForgotPasswordActivityModule_ProvidesForgotPasswordApiFetcher
 
   public static ForgotPasswordActivityModule_ProvidesForgotPasswordApiFetcherFactory create(
       ForgotPasswordActivityModule module,
-      c_2 forgotPasswordApiServiceProvider) {
+      Provider forgotPasswordApiServiceProvider) {
     return new ForgotPasswordActivityModule_ProvidesForgotPasswordApiFetcherFactory(module, forgotPasswordApiServiceProvider);
   }
 
@@ -41,7 +41,7 @@ public final class ForgotPasswordActivityModule_ProvidesForgotPasswordApiFetcher
       ForgotPasswordActivityModule instance,
       ForgotPasswordApiService forgotPasswordApiService) {
     ForgotPasswordApiFetcher fetcher = instance.providesForgotPasswordApiFetcher(forgotPasswordApiService);
-    g6_2.c(fetcher);
+    Preconditions.checkNotNullFromProvides(fetcher);
     return fetcher;
   }
 }

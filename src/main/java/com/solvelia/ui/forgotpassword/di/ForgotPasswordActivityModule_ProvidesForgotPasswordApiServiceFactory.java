@@ -1,11 +1,11 @@
 package com.solvelia.ui.forgotpassword.di;
 
-import Nl.b;
-import Nl.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.solvelia.ui.forgotpassword.ForgotPasswordApiService;
 
-import app.ui5.g6_2;
+import dagger.internal.Preconditions;
 
 import retrofit2.Retrofit;
 
@@ -13,13 +13,13 @@ import retrofit2.Retrofit;
  * Supplies ForgotPasswordApiService for the activity module from a Retrofit.Builder, calling the
  * module anew on each get().
  */
-public final class ForgotPasswordActivityModule_ProvidesForgotPasswordApiServiceFactory implements b {
+public final class ForgotPasswordActivityModule_ProvidesForgotPasswordApiServiceFactory implements Factory {
   private final ForgotPasswordActivityModule module;
 
-  private final c_2 retrofitProvider;
+  private final Provider retrofitProvider;
 
   public ForgotPasswordActivityModule_ProvidesForgotPasswordApiServiceFactory(
-      ForgotPasswordActivityModule module, c_2 retrofitProvider) {
+      ForgotPasswordActivityModule module, Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -32,14 +32,14 @@ public final class ForgotPasswordActivityModule_ProvidesForgotPasswordApiService
 
   public static ForgotPasswordActivityModule_ProvidesForgotPasswordApiServiceFactory create(
       ForgotPasswordActivityModule module,
-      c_2 retrofitProvider) {
+      Provider retrofitProvider) {
     return new ForgotPasswordActivityModule_ProvidesForgotPasswordApiServiceFactory(module, retrofitProvider);
   }
 
   public static ForgotPasswordApiService providesForgotPasswordApiService(
       ForgotPasswordActivityModule instance, Retrofit.Builder retrofit) {
     ForgotPasswordApiService service = instance.providesForgotPasswordApiService(retrofit);
-    g6_2.c(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

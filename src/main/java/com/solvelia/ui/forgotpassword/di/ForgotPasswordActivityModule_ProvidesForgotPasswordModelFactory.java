@@ -1,28 +1,28 @@
 package com.solvelia.ui.forgotpassword.di;
 
-import Nl.b;
-import Nl.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.solvelia.database.prefrences.IPrefrenceHelper;
 import com.solvelia.ui.forgotpassword.ForgotPasswordRespository;
 import com.solvelia.ui.forgotpassword.ForgotPasswordViewModel;
 
-import app.ui5.g6_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ForgotPasswordViewModel from an IPrefrenceHelper and the repository. No value is held
  * between get() calls.
  */
-public final class ForgotPasswordActivityModule_ProvidesForgotPasswordModelFactory implements b {
+public final class ForgotPasswordActivityModule_ProvidesForgotPasswordModelFactory implements Factory {
   private final ForgotPasswordActivityModule module;
 
-  private final c_2 iPrefrenceHelperProvider;
+  private final Provider iPrefrenceHelperProvider;
 
-  private final c_2 forgotPasswordRespositoryProvider;
+  private final Provider forgotPasswordRespositoryProvider;
 
   public ForgotPasswordActivityModule_ProvidesForgotPasswordModelFactory(
-      ForgotPasswordActivityModule module, c_2 iPrefrenceHelperProvider,
-      c_2 forgotPasswordRespositoryProvider) {
+      ForgotPasswordActivityModule module, Provider iPrefrenceHelperProvider,
+      Provider forgotPasswordRespositoryProvider) {
     this.module = module;
     this.iPrefrenceHelperProvider = iPrefrenceHelperProvider;
     this.forgotPasswordRespositoryProvider = forgotPasswordRespositoryProvider;
@@ -36,8 +36,8 @@ public final class ForgotPasswordActivityModule_ProvidesForgotPasswordModelFacto
   }
 
   public static ForgotPasswordActivityModule_ProvidesForgotPasswordModelFactory create(
-      ForgotPasswordActivityModule module, c_2 iPrefrenceHelperProvider,
-      c_2 forgotPasswordRespositoryProvider) {
+      ForgotPasswordActivityModule module, Provider iPrefrenceHelperProvider,
+      Provider forgotPasswordRespositoryProvider) {
     return new ForgotPasswordActivityModule_ProvidesForgotPasswordModelFactory(module, iPrefrenceHelperProvider, forgotPasswordRespositoryProvider);
   }
 
@@ -49,7 +49,7 @@ public final class ForgotPasswordActivityModule_ProvidesForgotPasswordModelFacto
       ForgotPasswordActivityModule instance, IPrefrenceHelper iPrefrenceHelper,
       ForgotPasswordRespository forgotPasswordRespository) {
     ForgotPasswordViewModel model = instance.providesForgotPasswordModel(iPrefrenceHelper, forgotPasswordRespository);
-    g6_2.c(model);
+    Preconditions.checkNotNullFromProvides(model);
     return model;
   }
 }

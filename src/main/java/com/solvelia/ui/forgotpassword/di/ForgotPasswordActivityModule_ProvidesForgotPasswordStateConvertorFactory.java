@@ -1,15 +1,15 @@
 package com.solvelia.ui.forgotpassword.di;
 
-import Nl.b;
+import dagger.internal.Factory;
 
 import com.solvelia.ui.forgotpassword.ForgotPasswordStateConvertor;
 
-import app.ui5.g6_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ForgotPasswordStateConvertor from the activity module. No providers are needed.
  */
-public final class ForgotPasswordActivityModule_ProvidesForgotPasswordStateConvertorFactory implements b {
+public final class ForgotPasswordActivityModule_ProvidesForgotPasswordStateConvertorFactory implements Factory {
   private final ForgotPasswordActivityModule module;
 
   public ForgotPasswordActivityModule_ProvidesForgotPasswordStateConvertorFactory(
@@ -32,7 +32,7 @@ public final class ForgotPasswordActivityModule_ProvidesForgotPasswordStateConve
     // A fresh module call happens on every get(). The result goes through g6_2.c before it is
     // returned.
     ForgotPasswordStateConvertor convertor = instance.providesForgotPasswordStateConvertor();
-    g6_2.c(convertor);
+    Preconditions.checkNotNullFromProvides(convertor);
     return convertor;
   }
 }

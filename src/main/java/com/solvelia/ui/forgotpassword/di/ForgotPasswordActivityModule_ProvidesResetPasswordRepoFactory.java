@@ -1,29 +1,29 @@
 package com.solvelia.ui.forgotpassword.di;
 
-import Nl.b;
-import Nl.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.solvelia.ui.forgotpassword.ForgotPasswordApiFetcher;
 import com.solvelia.ui.forgotpassword.ForgotPasswordRespository;
 import com.solvelia.ui.forgotpassword.ForgotPasswordStateConvertor;
 
-import app.ui5.g6_2;
+import dagger.internal.Preconditions;
 
 /**
  * Returns ForgotPasswordRespository, the same type the bottom-sheet module supplies. Here it is
  * built from the activity module's fetcher and state convertor.
  */
-public final class ForgotPasswordActivityModule_ProvidesResetPasswordRepoFactory implements b {
+public final class ForgotPasswordActivityModule_ProvidesResetPasswordRepoFactory implements Factory {
   private final ForgotPasswordActivityModule module;
 
-  private final c_2 forgotPasswordApiFetcherProvider;
+  private final Provider forgotPasswordApiFetcherProvider;
 
-  private final c_2 forgotPasswordStateConvertorProvider;
+  private final Provider forgotPasswordStateConvertorProvider;
 
   public ForgotPasswordActivityModule_ProvidesResetPasswordRepoFactory(
       ForgotPasswordActivityModule module,
-      c_2 forgotPasswordApiFetcherProvider,
-      c_2 forgotPasswordStateConvertorProvider) {
+      Provider forgotPasswordApiFetcherProvider,
+      Provider forgotPasswordStateConvertorProvider) {
     this.module = module;
     this.forgotPasswordApiFetcherProvider = forgotPasswordApiFetcherProvider;
     this.forgotPasswordStateConvertorProvider = forgotPasswordStateConvertorProvider;
@@ -38,8 +38,8 @@ public final class ForgotPasswordActivityModule_ProvidesResetPasswordRepoFactory
 
   public static ForgotPasswordActivityModule_ProvidesResetPasswordRepoFactory create(
       ForgotPasswordActivityModule module,
-      c_2 forgotPasswordApiFetcherProvider,
-      c_2 forgotPasswordStateConvertorProvider) {
+      Provider forgotPasswordApiFetcherProvider,
+      Provider forgotPasswordStateConvertorProvider) {
     return new ForgotPasswordActivityModule_ProvidesResetPasswordRepoFactory(module, forgotPasswordApiFetcherProvider, forgotPasswordStateConvertorProvider);
   }
 
@@ -52,7 +52,7 @@ public final class ForgotPasswordActivityModule_ProvidesResetPasswordRepoFactory
       ForgotPasswordApiFetcher forgotPasswordApiFetcher,
       ForgotPasswordStateConvertor forgotPasswordStateConvertor) {
     ForgotPasswordRespository respository = instance.providesResetPasswordRepo(forgotPasswordApiFetcher, forgotPasswordStateConvertor);
-    g6_2.c(respository);
+    Preconditions.checkNotNullFromProvides(respository);
     return respository;
   }
 }

@@ -2,7 +2,7 @@ package com.solvelia.ui.forgotpassword.resetpassword
 
 import android.os.Bundle
 import android.widget.Toast
-import com.solvelia.BR
+import com.welderel.base.BR
 import com.solvelia.R
 import com.solvelia.core.base.BaseActivity
 import com.solvelia.utils.Logger

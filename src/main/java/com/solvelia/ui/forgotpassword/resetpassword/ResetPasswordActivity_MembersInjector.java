@@ -1,7 +1,7 @@
 package com.solvelia.ui.forgotpassword.resetpassword;
 
 import app.digits.BaseActivityHelper;
-import app.remoteconfig.RemoteConfigManager;
+import remoteconfig.RemoteConfigManager;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
 

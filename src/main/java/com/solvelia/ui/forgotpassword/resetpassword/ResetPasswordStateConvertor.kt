@@ -1,8 +1,8 @@
 package com.solvelia.ui.forgotpassword.resetpassword
 
-import app.functional.Mapper
+import io.reactivex.functions.Function
 
-class ResetPasswordStateConvertor : Mapper<ResetPasswordResponseModel, ResetPasswordResultViewState> {
+class ResetPasswordStateConvertor : Function<ResetPasswordResponseModel, ResetPasswordResultViewState> {
 
     /**
      * Every response maps to Idle; this mapper never yields Loading or Error.

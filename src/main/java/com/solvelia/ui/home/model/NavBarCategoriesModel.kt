@@ -1,6 +1,6 @@
 package com.solvelia.ui.home.model
 
-import mb.b
+import com.google.gson.annotations.SerializedName as b
 
 /**
  * Without arguments the tab is disabled and tabConfig is null.

@@ -1,6 +1,6 @@
 package com.solvelia.ui.home.model
 
-import mb.b
+import com.google.gson.annotations.SerializedName as b
 
 /**
  * Both fields are nullable and default to null, so either may be absent.

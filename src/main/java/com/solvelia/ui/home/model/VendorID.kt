@@ -1,11 +1,11 @@
 package com.solvelia.ui.home.model
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so the class can be built with no arguments.
  */
 data class VendorID(
-    @JsonKey("vendorKey") val vendorKey: String = "",
-    @JsonKey("vendorContentfulID") val vendorContentfulID: String = ""
+    @SerializedName("vendorKey") val vendorKey: String = "",
+    @SerializedName("vendorContentfulID") val vendorContentfulID: String = ""
 )

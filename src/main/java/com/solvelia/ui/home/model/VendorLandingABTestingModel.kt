@@ -1,8 +1,8 @@
 package com.solvelia.ui.home.model
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * vendorIDs defaults to null rather than an empty list, so readers must null-check.
  */
-class VendorLandingABTestingModel(@JsonKey("vendorIDs") val vendorIDs: List<VendorID>? = null)
+class VendorLandingABTestingModel(@SerializedName("vendorIDs") val vendorIDs: List<VendorID>? = null)

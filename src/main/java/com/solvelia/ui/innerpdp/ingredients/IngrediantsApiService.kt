@@ -1,6 +1,6 @@
 package com.solvelia.ui.innerpdp.ingredients
 
-import reactive.ApiSingle
+import io.reactivex.Single
 import retrofit2.http.GET
 import retrofit2.http.Path
 
@@ -13,5 +13,5 @@ interface IngrediantsApiService {
     fun getProductIngredients(
         @Path("productname") productName: String
 
-    ): ApiSingle<Any>
+    ): Single<Any>
 }

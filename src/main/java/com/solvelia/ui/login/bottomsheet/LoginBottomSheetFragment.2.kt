@@ -25,10 +25,10 @@ import androidx.lifecycle.lifecycleScope
 import app.dispatch2.StatusMessageView
 import base.BaseDataBindingBottomSheet
 import bindings.LoginBottomSheetBinding
-import colors.ColorResolver
+import androidx.core.content.ContextCompat
 import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.installations.FirebaseInstallations
-import com.solvelia.BR
+import com.welderel.base.BR
 import com.solvelia.R
 import com.solvelia.addressv2.addressList.presentation.AddressListViewModelV2
 import com.solvelia.addressv2.addressmap.domain.model.AddressViewState
@@ -66,7 +66,7 @@ import logging.Logs
 import app.evdabex.EvdaBexViewModel
 import app.ui.base.CartMode
 import app.alert2.ProgressDialogHelper
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import app.ui.helpers.BottomSheetHelper
 import app.shipping.CartSource
 import app.help.ui.HelpCenterAnalytics
@@ -99,7 +99,7 @@ class LoginBottomSheetFragment : BaseDataBindingBottomSheet<LoginBottomSheetBind
     lateinit var baseAppDataManager: AppDataRepository
 
     @Inject
-    lateinit var solveliaRemoteConfig: RemoteConfigManager2
+    lateinit var solveliaRemoteConfig: RemoteConfigManager
 
     @Inject
     lateinit var loginAnalyticsManager: LoginAnalyticsManager
@@ -826,7 +826,7 @@ class LoginBottomSheetFragment : BaseDataBindingBottomSheet<LoginBottomSheetBind
         color: Int,
         message: Int
     ) {
-        mViewDataBinding?.tvForgotPassword?.let { it.setTextColor(ColorResolver.getColor(it.context, color)) }
+        mViewDataBinding?.tvForgotPassword?.let { it.setTextColor(ContextCompat.getColor(it.context, color)) }
         mViewDataBinding?.tvForgotPassword?.text = getString(message)
         // When the argument is true, the link is back to normal and reset mode is off. When false,
         // reset mode is turned on.

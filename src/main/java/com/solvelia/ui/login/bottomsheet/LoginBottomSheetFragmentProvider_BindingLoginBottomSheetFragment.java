@@ -1,6 +1,6 @@
 package com.solvelia.ui.login.bottomsheet;
 
-import app.di3.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 public abstract class LoginBottomSheetFragmentProvider_BindingLoginBottomSheetFragment {
     public interface LoginBottomSheetFragmentSubcomponent extends AndroidInjector<LoginBottomSheetFragment> {

@@ -3,7 +3,7 @@ package com.solvelia.ui.login.bottomsheet
 import app.handlers.ResponseCallback
 import app.util.format.LogMessageBuilder
 import com.solvelia.customer.model.CustomerDetail
-import hashing.HashCombiner
+import timber.log.Timber
 import logging.LogSink
 
 /**
@@ -11,13 +11,13 @@ import logging.LogSink
  */
 class SaveFcmTokenCallback : ResponseCallback<CustomerDetail?> {
     override fun onSuccess(response: CustomerDetail?) {
-        HashCombiner.log(arrayOf<Any>(), 0, LogSink.instance)
+        Timber.log(arrayOf<Any>(), 0, LogSink.instance)
     }
 
     override fun onFailure(errorMsg: String) {
         val message = LogMessageBuilder.newMessageBuilder("Save Fcm token", "TAG", errorMsg, "message", "Save Fcm token-> ")
             .append(errorMsg).toString()
         // Only the empty argument array reaches the logger
-        HashCombiner.log(arrayOf<Any>(), 0, LogSink.instance)
+        Timber.log(arrayOf<Any>(), 0, LogSink.instance)
     }
 }

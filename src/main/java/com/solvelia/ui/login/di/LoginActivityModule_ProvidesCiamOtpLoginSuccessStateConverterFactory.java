@@ -2,8 +2,8 @@ package com.solvelia.ui.login.di;
 
 import com.solvelia.ui.login.validateaccount.CiamOtpLoginSuccessStateConverter;
 
-import injection.Factory;
-import injection.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class LoginActivityModule_ProvidesCiamOtpLoginSuccessStateConverterFactory implements Factory<CiamOtpLoginSuccessStateConverter> {
   private final LoginActivityModule module;

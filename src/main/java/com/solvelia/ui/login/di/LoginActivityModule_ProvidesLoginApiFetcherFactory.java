@@ -5,8 +5,8 @@ import com.solvelia.ui.login.LoginApiService;
 
 import provider.Provider;
 
-import injection.Factory;
-import injection.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class LoginActivityModule_ProvidesLoginApiFetcherFactory implements Factory<LoginApiFetcher> {
   private final LoginActivityModule module;

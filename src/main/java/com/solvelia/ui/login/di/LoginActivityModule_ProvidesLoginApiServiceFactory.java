@@ -6,8 +6,8 @@ import provider.Provider;
 
 import retrofit2.Retrofit;
 
-import injection.Factory;
-import injection.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class LoginActivityModule_ProvidesLoginApiServiceFactory implements Factory<LoginApiService> {
   private final LoginActivityModule module;

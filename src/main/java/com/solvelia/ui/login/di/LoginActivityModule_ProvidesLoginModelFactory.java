@@ -4,10 +4,10 @@ import com.solvelia.database.prefrences.IPrefrenceHelper;
 import com.solvelia.ui.login.LoginRespository;
 import com.solvelia.ui.login.LoginViewModel;
 
-import hx.Factory;
-import hx.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ry.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a LoginViewModel through LoginActivityModule.providesLoginModel. The preference helper

@@ -9,8 +9,8 @@ import config.RemoteConfig;
 
 import provider.Provider;
 
-import injection.Factory;
-import injection.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class LoginActivityModule_ProvidesLoginRepoFactory implements Factory<LoginRespository> {
   private final LoginActivityModule module;

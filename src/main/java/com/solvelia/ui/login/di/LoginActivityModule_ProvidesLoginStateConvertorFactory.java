@@ -5,8 +5,8 @@ import com.solvelia.ui.login.helper.AccessTokenParserHelper;
 
 import provider.Provider;
 
-import injection.Factory;
-import injection.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class LoginActivityModule_ProvidesLoginStateConvertorFactory implements Factory<LoginViewStateConvertor> {
   private final LoginActivityModule module;

@@ -1,18 +1,18 @@
 package com.solvelia.ui.login.validateaccount
 
-import Pl.n_2
-import Pl.r_2
-import Pl.s_2
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import io.reactivex.ObservableTransformer
 import com.solvelia.model.ErrorModel
 import network.ServerException
 import retrofit2.HttpException
 import util.parseErrorResponse
 import java.net.UnknownHostException
 
-class CiamOtpLoginErrorStateConverter : s_2<CiamOtpLoginResultViewState, CiamOtpLoginResultViewState> {
+class CiamOtpLoginErrorStateConverter : ObservableTransformer<CiamOtpLoginResultViewState, CiamOtpLoginResultViewState> {
 
-    override fun apply(upstream: n_2<CiamOtpLoginResultViewState>): r_2<CiamOtpLoginResultViewState> =
-        upstream.onErrorResumeNext { n_2.just(convertToCause(it)) }
+    override fun apply(upstream: Observable<CiamOtpLoginResultViewState>): ObservableSource<CiamOtpLoginResultViewState> =
+        upstream.onErrorResumeNext { Observable.just(convertToCause(it)) }
 
     /**
      * Only HTTP failures attach a parsed errorModel; UnknownHostException, ServerException and

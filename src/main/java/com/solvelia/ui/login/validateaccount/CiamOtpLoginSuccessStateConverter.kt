@@ -1,9 +1,9 @@
 package com.solvelia.ui.login.validateaccount
 
-import Tl.n_2
+import io.reactivex.functions.Function
 import com.solvelia.ui.login.validateaccount.data.CiamOtpLoginResponse
 
-class CiamOtpLoginSuccessStateConverter : n_2<CiamOtpLoginResponse, CiamOtpLoginResultViewState?> {
+class CiamOtpLoginSuccessStateConverter : Function<CiamOtpLoginResponse, CiamOtpLoginResultViewState?> {
     /**
      * Narrows the declared nullable output type; this converter never yields null.
      */

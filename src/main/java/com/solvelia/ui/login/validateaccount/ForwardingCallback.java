@@ -1,6 +1,6 @@
 package com.solvelia.ui.login.validateaccount;
 
-import app.functional.Mapper;
+import io.reactivex.functions.Function;
 import app.functional.Sink;
 
 import androidx.activity.result.ActivityResultCallback;
@@ -42,7 +42,7 @@ import com.belnefen.zone.ZoneViewModelErrorFunction;
  * Forwards each callback to a static handler chosen by the selector given at construction.
  * Unlisted selectors fall through to each method's default handler.
  */
-public final class ForwardingCallback implements Mapper, Acceptor, Sink, ActivityResultCallback, Consumer {
+public final class ForwardingCallback implements Function, Acceptor, Sink, ActivityResultCallback, Consumer {
     /**
      * The selector picks the static handler and the type that target is cast to. It must suit the
      * interface the instance is used through. For example, selector 3 used as a Sink falls into

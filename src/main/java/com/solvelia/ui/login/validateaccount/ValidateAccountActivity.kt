@@ -9,7 +9,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.activity.viewModels
 import androidx.annotation.LayoutRes
 import androidx.lifecycle.ViewModelProvider
-import com.solvelia.BR
+import com.welderel.base.BR
 import com.solvelia.R
 import com.solvelia.core.base.BaseActivity
 import customer.CustomerViewModel
@@ -20,7 +20,7 @@ import javax.inject.Inject
 import app.ui.otp.OtpListener
 import popup.MessagePopup
 import util.StringBuilderFinisher
-import app.dialpad.ViewClickFlow
+import com.jakewharton.rxbinding3.view.RxView
 
 class ValidateAccountActivity : BaseActivity<ValidateAccountBinding, ValidateAccountViewModel>() {
 
@@ -77,7 +77,7 @@ class ValidateAccountActivity : BaseActivity<ValidateAccountBinding, ValidateAcc
 
             // Continue button clicks, throttled before they reach the action
             val action = { onContinueClicked(b) }
-            val clicks = ViewClickFlow.clicks(b.btnContinue)
+            val clicks = RxView.clicks(b.btnContinue)
             val unit = TimeUnit.MILLISECONDS
             // Only the first click in each 1000 ms window passes, so a double tap sends the code
             // once.

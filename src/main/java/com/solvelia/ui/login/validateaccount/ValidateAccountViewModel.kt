@@ -28,7 +28,7 @@ class ValidateAccountViewModel(
     private val application: Application,
 ) : BaseViewModel() {
 
-    private val compositeDisposable = Rl.a_2()
+    private val compositeDisposable = io.reactivex.disposables.CompositeDisposable()
 
     private val _validationSuccess = MutableLiveData<Unit>()
     val validationSuccess: LiveData<Unit> = _validationSuccess

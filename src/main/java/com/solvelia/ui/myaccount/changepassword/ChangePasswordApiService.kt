@@ -1,6 +1,6 @@
 package com.solvelia.ui.myaccount.changepassword
 
-import network.ApiSingle
+import io.reactivex.Single
 import com.solvelia.ui.myaccount.changepassword.model.ChangePasswordRequestModel
 import com.solvelia.ui.myaccount.changepassword.model.ChangePasswordResponseModel
 import retrofit2.http.Body
@@ -17,6 +17,6 @@ interface ChangePasswordApiService {
     fun changePassword(
          @Path("customerId") customerId: String,
          @Body changePasswordRequestModel: ChangePasswordRequestModel,
-    ): ApiSingle<ChangePasswordResponseModel>
+    ): Single<ChangePasswordResponseModel>
 
 }

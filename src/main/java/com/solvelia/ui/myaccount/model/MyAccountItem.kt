@@ -1,22 +1,22 @@
 package com.solvelia.ui.myaccount.model
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only five fields carry JsonKey mappings; the rest start at their defaults, with showArrow and
  * topSection true.
  */
 data class MyAccountItem(
-    @JsonKey("id")
+    @SerializedName("id")
     val id: String = "",
-    @JsonKey("imgName")
+    @SerializedName("imgName")
     val imageUrl: String = "",
-    @JsonKey("title")
+    @SerializedName("title")
     var title: String = "",
-    @JsonKey("url")
+    @SerializedName("url")
     val url: String = "",
 
-    @JsonKey("showForAnonymousUser")
+    @SerializedName("showForAnonymousUser")
     val showForAnonymousUser: Boolean = false,
     val isNativeEnabled: Boolean = false,
     val isForceEnabled: Boolean = false,

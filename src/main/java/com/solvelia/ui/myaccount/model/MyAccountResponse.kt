@@ -1,11 +1,11 @@
 package com.solvelia.ui.myaccount.model
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each inner list is one section of items; the default is no sections.
  */
 data class MyAccountResponse(
-    @JsonKey("sections")
+    @SerializedName("sections")
     val sections: List<List<MyAccountItem>> = ArrayList()
 )

@@ -14,7 +14,7 @@ import account.ErrorRetryCallback
 import app.account.ui.LoadingViewModel
 import addcard.AddCardErrorFragment
 import analytics2.AnalyticsLogger
-import com.solvelia.BR
+import com.welderel.base.BR
 import com.solvelia.R
 import com.solvelia.checkoutv2.presentation.quickpay.webviewfragment.QuickPayWebViewFragInteractor
 import com.solvelia.checkoutv2.presentation.quickpay.webviewfragment.QuickPayWebViewFragment
@@ -27,9 +27,9 @@ import com.solvelia.savedcards.model.CardsItem
 import com.solvelia.savedcards.model.SavedCardsApiResponse
 import com.solvelia.ui.myaccount.mycards.presentation.view.MyCardsFragmentV2
 import customers.CustomerViewModel
-import app.di3.AndroidInjector
+import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
-import app.di3.HasAndroidInjector
+import dagger.android.HasAndroidInjector
 import app.databinding.ContainerToolbarBinding
 import app.ui.helpers.BottomSheetHelper
 import javax.inject.Inject
@@ -37,7 +37,7 @@ import location.LocationViewModel
 import account.password.ChangePasswordFragment
 import personaldata.PersonalDataFragment
 import app.personaldata.ui.EditPersonalDataFragment
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import app.dispatch2.StatusMessageView
 import update.InAppUpdateManager
 
@@ -65,7 +65,7 @@ class UserAccountActivity : BaseActivity(), ErrorRetryCallback, HasAndroidInject
     lateinit var customerViewModel: CustomerViewModel
 
     @Inject
-    lateinit var solveliaRemoteConfig: RemoteConfigManager2
+    lateinit var solveliaRemoteConfig: RemoteConfigManager
 
     var customerDetail: CustomerDetail? = null
 

@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModelProvider
 import app.databinding.ListBinding
 import app.servicesection.ServiceSectionAdapter
 import update.InAppUpdateManager
-import app.remoteconfig.RemoteConfigManager2
-import com.solvelia.BR
+import remoteconfig.RemoteConfigManager
+import com.welderel.base.BR
 import com.solvelia.R
 import com.solvelia.core.base.BaseActivity
 import com.solvelia.core.base.BaseViewModel
@@ -22,7 +22,7 @@ class ServiceSectionActivity : BaseActivity() {
     lateinit var iPreference: IPrefrenceHelper
 
     @Inject
-    lateinit var solveliaRemoteConfig: RemoteConfigManager2
+    lateinit var solveliaRemoteConfig: RemoteConfigManager
 
     lateinit var serviceSectionViewModel: ItemListModel
 

@@ -1,14 +1,14 @@
 package com.solvelia.ui.myorders.helpscreen
 
 import androidx.annotation.Keep
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 @Keep
-data class MivaVoModel(@JsonKey("greeting") val greeting: String = "",
-                           @JsonKey("title") val title: String = "",
-                           @JsonKey("botImage") val botImage: String = "",
-                           @JsonKey("contactLabel") val contactLabel: String = "",
-                           @JsonKey("contactCenter") val contactCenter: String = "",
-                           @JsonKey("whatsAppLabel") val whatsAppLabel: String = "",
-                           @JsonKey("whatsApp") val whatsApp: String = "",
-                           @JsonKey("botImageWhatsApp") val botImageWhatsApp: String = "")
+data class MivaVoModel(@SerializedName("greeting") val greeting: String = "",
+                           @SerializedName("title") val title: String = "",
+                           @SerializedName("botImage") val botImage: String = "",
+                           @SerializedName("contactLabel") val contactLabel: String = "",
+                           @SerializedName("contactCenter") val contactCenter: String = "",
+                           @SerializedName("whatsAppLabel") val whatsAppLabel: String = "",
+                           @SerializedName("whatsApp") val whatsApp: String = "",
+                           @SerializedName("botImageWhatsApp") val botImageWhatsApp: String = "")

@@ -1,7 +1,7 @@
 package com.solvelia.ui.myorders.model
 
 import androidx.annotation.Keep
-import mb.b
+import com.google.gson.annotations.SerializedName as b
 
 /**
  * Kept out of code shrinking, so members are never removed or renamed.

@@ -24,7 +24,7 @@ import remoteconfig.RemoteConfigManager
 import app.ui.base.CartMode
 import app.order.enums.DeliveryStatus
 import webview.WebViewFragment
-import com.solvelia.BR
+import com.welderel.base.BR
 import com.solvelia.R
 import com.solvelia.cart.CartConstants
 import com.solvelia.cart.core.CartHelper
@@ -38,9 +38,9 @@ import com.solvelia.ui.common.ageconsent.AgeConsentInterface
 import com.solvelia.ui.myorders.orderdetail.model.DeliveryStatusItem
 import com.solvelia.ui.myorders.orderdetail.model.OrderDeliveryStatusItem
 import com.solvelia.ui.myorders.orderdetail.model.ProductSummaryItem
-import app.di3.AndroidInjector
+import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
-import app.di3.HasAndroidInjector
+import dagger.android.HasAndroidInjector
 import androidx.databinding.ObservableArrayList
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelLazy

@@ -20,7 +20,7 @@ import app.databinding.ShippingMethodBinding
 import app.databinding.YouMayLikeBinding
 
 import app.productlist.ProductViewItem
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import app.ui.model.ShippingOption
 import app.ui.selector.ColorChangeListener
 import app.ui.selector.OnSizeRadioChangeListener
@@ -60,7 +60,7 @@ class ProductDescriptionAdapter constructor(
     private val onChangeInSizeRadioGroup: OnSizeRadioChangeListener? = null,
     private val favoriteButtonActions: PdpCartActionsModel.OnFavoriteButtonActions,
     private val rightToWithdrawalActions: PdpRightOfWithdrawalModel.OnRightToWithdrawalActions? = null,
-    private val solveliaRemoteConfig: RemoteConfigManager2,
+    private val solveliaRemoteConfig: RemoteConfigManager,
     private val itemVisibleListener: ItemVisibilityListener?
 ) : RecyclerView.Adapter<BaseViewHolderPDP>() {
 

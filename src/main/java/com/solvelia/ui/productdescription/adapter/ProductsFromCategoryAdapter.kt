@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import databinding.ItemProductFromCategoryBinding
-import app.home.model.ItemModel2
+import com.solvelia.model.TypedModel
 import app.ui.base.BaseViewHolder2
 
 class ProductsFromCategoryAdapter(): RecyclerView.Adapter<BaseViewHolder2>() {
@@ -30,7 +30,7 @@ class ProductsFromCategoryAdapter(): RecyclerView.Adapter<BaseViewHolder2>() {
 
         }
 
-        override fun onViewTypeBind(position: Int, model: ItemModel2) {
+        override fun onViewTypeBind(position: Int, model: TypedModel) {
 
         }
 

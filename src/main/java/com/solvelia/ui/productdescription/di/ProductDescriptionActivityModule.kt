@@ -8,7 +8,7 @@ import app.address.util.PageCategoryResolver
 import app.calnefen.CalneFenRepository
 import app.config.ConfigRepository
 import app.favorites2.FavoritesViewModel
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import com.solvelia.cart.tottusbff.presentation.CartViewModelV2
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.ui.productdescription.ProductDescriptionApiFetcher
@@ -64,7 +64,7 @@ class ProductDescriptionActivityModule {
     @Provides
     fun providesProductDescriptionApiFetcher(
         productDescriptionApiService: ProductDescriptionApiService,
-        solveliaRemoteConfig: RemoteConfigManager2,
+        solveliaRemoteConfig: RemoteConfigManager,
         iPrefrenceHelper: IPrefrenceHelper
     ): ProductDescriptionApiFetcher {
         return ProductDescriptionApiFetcher(
@@ -103,7 +103,7 @@ class ProductDescriptionActivityModule {
         context: Context,
         solveliaConfiguration: ConfigRepository,
         productVariantProcessor: ProductVariantProcessor,
-        solveliaRemoteConfig: RemoteConfigManager2,
+        solveliaRemoteConfig: RemoteConfigManager,
         calneFenRepository: CalneFenRepository,
         cartViewModelV2: CartViewModelV2,
         favoritesViewModel: FavoritesViewModel,

@@ -1,14 +1,14 @@
 package com.solvelia.ui.productdescription.di;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.solvelia.ui.productdescription.ProductDescriptionApiFetcher;
 import com.solvelia.ui.productdescription.ProductDescriptionEanViewStateConverter;
 import com.solvelia.ui.productdescription.ProductDescriptionRepository;
 import com.solvelia.ui.productdescription.ProductDescriptionViewStateConverter;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a ProductDescriptionRepository through the module on every get call. Nothing is cached

@@ -1,13 +1,13 @@
 package com.solvelia.ui.productdescription.di;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.solvelia.database.prefrences.IPrefrenceHelper;
 import com.solvelia.ui.productdescription.ProductDescriptionApiFetcher;
 import com.solvelia.ui.productdescription.ProductDescriptionApiService;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import remoteconfig.RemoteConfigManager;
 

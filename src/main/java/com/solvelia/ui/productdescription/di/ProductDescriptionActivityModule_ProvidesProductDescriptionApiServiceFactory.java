@@ -1,11 +1,11 @@
 package com.solvelia.ui.productdescription.di;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.solvelia.ui.productdescription.ProductDescriptionApiService;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import retrofit2.Retrofit;
 

@@ -1,12 +1,12 @@
 package com.solvelia.ui.productdescription.di;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.solvelia.ui.productdescription.ProductDescriptionEanViewStateConverter;
 import com.solvelia.ui.productdescription.ShippingOptionConverter;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies a ProductDescriptionEanViewStateConverter, built by the module from a

@@ -8,7 +8,7 @@ import android.content.Context;
 
 import app.calnefen.CalneFenRepository;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.solvelia.cart.tottusbff.presentation.CartViewModelV2;
 import com.solvelia.database.prefrences.IPrefrenceHelper;
@@ -20,8 +20,8 @@ import app.config.ConfigRepository;
 
 import favorites.FavoritesViewModel;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import remoteconfig.RemoteConfigManager;
 

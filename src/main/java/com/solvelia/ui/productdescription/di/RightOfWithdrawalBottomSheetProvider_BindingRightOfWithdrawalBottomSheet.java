@@ -2,8 +2,7 @@ package com.solvelia.ui.productdescription.di;
 
 import com.belnefen.zone.di.scope.FragmentScoped;
 
-import app.di3.AndroidInjector;
-import app.di3.AndroidInjectorFactory;
+import dagger.android.AndroidInjector;
 
 /**
  * Holds the injector binding for RightOfWithdrawalBottomSheet. The private constructor prevents
@@ -19,7 +18,7 @@ public abstract class RightOfWithdrawalBottomSheetProvider_BindingRightOfWithdra
         @Override
         void inject(Object instance);
 
-        public interface Factory extends AndroidInjectorFactory {
+        public interface Factory extends dagger.android.AndroidInjector.Factory {
             @Override
             AndroidInjector create(Object instance);
         }
@@ -28,5 +27,5 @@ public abstract class RightOfWithdrawalBottomSheetProvider_BindingRightOfWithdra
     private RightOfWithdrawalBottomSheetProvider_BindingRightOfWithdrawalBottomSheet() {
     }
 
-    public abstract AndroidInjectorFactory bindAndroidInjectorFactory(RightOfWithdrawalBottomSheetSubcomponent.Factory factory);
+    public abstract dagger.android.AndroidInjector.Factory bindAndroidInjectorFactory(RightOfWithdrawalBottomSheetSubcomponent.Factory factory);
 }

@@ -1,7 +1,7 @@
 package com.solvelia.ui.productdescription.helpers;
 
-import injection.Factory;
-import injection.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import app.config.ConfigRepository;
 

@@ -1,8 +1,8 @@
 package com.solvelia.ui.productdescription.imagezoom;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-import injection.Provider;
+import dagger.internal.Provider;
 
 import app.digits.BaseActivityHelper;
 

@@ -1,13 +1,13 @@
 package com.solvelia.ui.productdescription.pdpconfigmodel
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each widget id defaults to an empty string when it is not supplied.
  */
 data class PDPWidgetIdConfigModel(
-    @JsonKey("bia_similar_products")
+    @SerializedName("bia_similar_products")
     val biaSimilarProducts: String = "",
-    @JsonKey("bia_complementary_products")
+    @SerializedName("bia_complementary_products")
     val biaComplementaryProducts: String = ""
 )

@@ -1,15 +1,15 @@
 package com.solvelia.ui.productdescription.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * value is untyped and nullable, so callers must check its runtime type before use.
  */
 data class AttributesItem(
 
-	@JsonKey("name")
+	@SerializedName("name")
 	val name: String? = null,
 
-	@JsonKey("value")
+	@SerializedName("value")
 	val value: Any? = null
 )

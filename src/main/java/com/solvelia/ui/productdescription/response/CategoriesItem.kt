@@ -1,15 +1,15 @@
 package com.solvelia.ui.productdescription.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so either one may be absent.
  */
 data class CategoriesItem(
 
-	@JsonKey("typeId")
+	@SerializedName("typeId")
 	val typeId: String? = null,
 
-	@JsonKey("id")
+	@SerializedName("id")
 	val id: String? = null
 )

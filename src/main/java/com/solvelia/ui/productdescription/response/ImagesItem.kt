@@ -1,12 +1,12 @@
 package com.solvelia.ui.productdescription.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * url defaults to null, so an image item may have no url.
  */
 data class ImagesItem(
 
-	@JsonKey("url")
+	@SerializedName("url")
 	val url: String? = null
 )

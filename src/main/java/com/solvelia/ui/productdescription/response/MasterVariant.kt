@@ -1,6 +1,6 @@
 package com.solvelia.ui.productdescription.response
 
-import mb.b
+import com.google.gson.annotations.SerializedName as b
 
 /**
  * Every field defaults to null, so callers must null-check each one before use.

@@ -1,6 +1,6 @@
 package com.solvelia.ui.productdescription.response
 
-import mb.b
+import com.google.gson.annotations.SerializedName as b
 
 /**
  * Both fields default to null, so a no-argument instance is valid.

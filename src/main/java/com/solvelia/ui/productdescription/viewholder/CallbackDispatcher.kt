@@ -89,11 +89,11 @@ import p0.S_2
 import p0.w0_2
 import p0.x_2
 
-import s0.D0_2
-import s0.E_2
-import s0.J_2
-import s0.x0_2
-import s0.y_2
+import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.ControlledComposition
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.Recomposer.State
+import androidx.compose.runtime.CompositionImpl
 
 /**
  * Single Function1 whose behaviour is chosen by selector; each branch casts target and value to
@@ -191,7 +191,7 @@ class CallbackDispatcher(
             }
             9 -> {
                 val dialog = target as ProgressDialog
-                value as J_2
+                value as DisposableEffectResult
                 DisposeCallback(dialog, 8)
             }
             10 -> {
@@ -285,13 +285,13 @@ class CallbackDispatcher(
             }
             17 -> {
                 val dialog: Dialog = target as x_2
-                value as J_2?
+                value as DisposableEffectResult?
                 dialog.show()
                 DisposeCallback(dialog, 10)
             }
             18 -> {
                 val sheetState = target as w0_2
-                value as J_2?
+                value as DisposableEffectResult?
                 DisposeCallback(sheetState, 11)
             }
             19 -> ProductVariantProcessorImpl.isColorAvailable(
@@ -299,11 +299,11 @@ class CallbackDispatcher(
                 value as ProductVariantModel?
             )
             20 -> {
-                (target as E_2 as y_2).c(value)
+                (target as ControlledComposition as CompositionImpl).c(value)
                 Unit
             }
             21 -> {
-                val recomposer = target as D0_2
+                val recomposer = target as Recomposer
                 val cause = value as Throwable?
                 val cancellation = CancellationException("Recomposer effect job completed")
                 // The throwable that ended the effect job, which may be null, stays reachable as
@@ -317,13 +317,13 @@ class CallbackDispatcher(
                     // is cleared and a completion callback is registered. Without one, the
                     // cancellation is kept in d and the state goes straight to ShutDown.
                     if (runnerJob != null) {
-                        recomposer.t.k(null, x0_2.ShuttingDown)
+                        recomposer.t.k(null, State.ShuttingDown)
                         runnerJob.a(cancellation)
                         recomposer.q = null
                         runnerJob.k(CompletionCallback(28, recomposer, cause))
                     } else {
                         recomposer.d = cancellation
-                        recomposer.t.k(null, x0_2.ShutDown)
+                        recomposer.t.k(null, State.ShutDown)
                     }
                 }
                 Unit

@@ -4,7 +4,7 @@ import android.util.DisplayMetrics
 import android.view.View
 import util.applyMargins
 import app.databinding.ShimmerListBinding
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import com.solvelia.ui.productdescription.RecyclerItemDecoration
 import com.solvelia.ui.productdescription.adapter.BaseViewHolderPDP
 import com.solvelia.ui.productdescription.adapter.ItemModel
@@ -16,7 +16,7 @@ import corner.ui.ItemVisibilityListener
  * Same carousel as the related-products holder, fed by PdpSimilarProductsModel.
  */
 class ItemSimilarProductsVH(private val binding: ShimmerListBinding,
-                            private val solveliaRemoteConfig: RemoteConfigManager2,
+                            private val solveliaRemoteConfig: RemoteConfigManager,
                             private val itemVisibleListener: ItemVisibilityListener?)
     :BaseViewHolderPDP(binding.root){
 

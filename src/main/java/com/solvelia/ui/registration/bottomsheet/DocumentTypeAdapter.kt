@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.TextView
-import colors.ColorResolver
+import androidx.core.content.ContextCompat
 import com.solvelia.R
 
 /**
@@ -21,7 +21,7 @@ class DocumentTypeAdapter (private val ctx: Context, resource: Int, items: List<
         parent: ViewGroup
     ): View {
         val v = super.getDropDownView(position, convertView, parent) as TextView
-        v.setTextColor(ColorResolver.getColor(ctx, R.color.benign_indigo))
+        v.setTextColor(ContextCompat.getColor(ctx, R.color.benign_indigo))
         return v
     }
 

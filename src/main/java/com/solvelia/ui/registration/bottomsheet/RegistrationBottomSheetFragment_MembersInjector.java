@@ -1,14 +1,14 @@
 package com.solvelia.ui.registration.bottomsheet;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-import injection.Provider;
+import dagger.internal.Provider;
 
 import analytics.LogsAnalytics;
 import analytics.Marker;
 import analytics.TagsAnalyticsManager;
 
-import app.di3.AndroidInjector2;
+import dagger.android.DispatchingAndroidInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -17,7 +17,7 @@ import app.data.repository.DataManager;
 import favorites.FavoritesViewModel;
 import handlers.CustomerViewModel;
 import app.help.ui.HelpCenterAnalytics;
-import app.remoteconfig.RemoteConfigManager2;
+import remoteconfig.RemoteConfigManager;
 
 import com.solvelia.cart.service.CartViewModel;
 import com.solvelia.database.prefrences.IPrefrenceHelper;
@@ -40,11 +40,11 @@ public final class RegistrationBottomSheetFragment_MembersInjector implements Me
     private final Provider<DataManager> dataManagerProvider;
     private final Provider<Marker> eventTrackerProvider;
     private final Provider<FavoritesViewModel> favoritesViewModelProvider;
-    private final Provider<AndroidInjector2<Object>> mChildFragmentInjectorProvider;
+    private final Provider<DispatchingAndroidInjector<Object>> mChildFragmentInjectorProvider;
     private final Provider<IPrefrenceHelper> iPreferenceHelperProvider;
     private final Provider<PrefrenceHelper> prefrenceHelperProvider;
     private final Provider<RegistrationBottomSheetViewModel> registrationBottomSheetViewModelProvider;
-    private final Provider<RemoteConfigManager2> solveliaRemoteConfigProvider;
+    private final Provider<RemoteConfigManager> solveliaRemoteConfigProvider;
     private final Provider<TagsAnalyticsManager> tagsAnalyticsManagerProvider;
     private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
     private final Provider<HelpCenterAnalytics> whatsAppSupportButtonAnalyticsManagerProvider;
@@ -54,7 +54,7 @@ public final class RegistrationBottomSheetFragment_MembersInjector implements Me
      * two arguments whose types happen to fit each other would compile and silently fill the wrong
      * field.
      */
-    public RegistrationBottomSheetFragment_MembersInjector(Provider<AndroidInjector2<Object>> mChildFragmentInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<RemoteConfigManager2> solveliaRemoteConfigProvider, Provider<RegistrationBottomSheetViewModel> registrationBottomSheetViewModelProvider, Provider<CustomerViewModel> customerViewModelProvider, Provider<CartViewModel> cartViewModelProvider, Provider<LogsAnalytics> appAnalyticsManagerProvider, Provider<TagsAnalyticsManager> tagsAnalyticsManagerProvider, Provider<Marker> eventTrackerProvider, Provider<AppDataManager> baseAppDataManagerProvider, Provider<FavoritesViewModel> favoritesViewModelProvider, Provider<IPrefrenceHelper> iPreferenceHelperProvider, Provider<DataManager> dataManagerProvider, Provider<HelpCenterAnalytics> whatsAppSupportButtonAnalyticsManagerProvider, Provider<PrefrenceHelper> prefrenceHelperProvider) {
+    public RegistrationBottomSheetFragment_MembersInjector(Provider<DispatchingAndroidInjector<Object>> mChildFragmentInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<RemoteConfigManager> solveliaRemoteConfigProvider, Provider<RegistrationBottomSheetViewModel> registrationBottomSheetViewModelProvider, Provider<CustomerViewModel> customerViewModelProvider, Provider<CartViewModel> cartViewModelProvider, Provider<LogsAnalytics> appAnalyticsManagerProvider, Provider<TagsAnalyticsManager> tagsAnalyticsManagerProvider, Provider<Marker> eventTrackerProvider, Provider<AppDataManager> baseAppDataManagerProvider, Provider<FavoritesViewModel> favoritesViewModelProvider, Provider<IPrefrenceHelper> iPreferenceHelperProvider, Provider<DataManager> dataManagerProvider, Provider<HelpCenterAnalytics> whatsAppSupportButtonAnalyticsManagerProvider, Provider<PrefrenceHelper> prefrenceHelperProvider) {
         this.mChildFragmentInjectorProvider = mChildFragmentInjectorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.solveliaRemoteConfigProvider = solveliaRemoteConfigProvider;
@@ -75,7 +75,7 @@ public final class RegistrationBottomSheetFragment_MembersInjector implements Me
     /**
      * Returns the interface type, so callers depend only on injectMembers.
      */
-    public static MembersInjector<RegistrationBottomSheetFragment> create(Provider<AndroidInjector2<Object>> mChildFragmentInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<RemoteConfigManager2> solveliaRemoteConfigProvider, Provider<RegistrationBottomSheetViewModel> registrationBottomSheetViewModelProvider, Provider<CustomerViewModel> customerViewModelProvider, Provider<CartViewModel> cartViewModelProvider, Provider<LogsAnalytics> appAnalyticsManagerProvider, Provider<TagsAnalyticsManager> tagsAnalyticsManagerProvider, Provider<Marker> eventTrackerProvider, Provider<AppDataManager> baseAppDataManagerProvider, Provider<FavoritesViewModel> favoritesViewModelProvider, Provider<IPrefrenceHelper> iPreferenceHelperProvider, Provider<DataManager> dataManagerProvider, Provider<HelpCenterAnalytics> whatsAppSupportButtonAnalyticsManagerProvider, Provider<PrefrenceHelper> prefrenceHelperProvider) {
+    public static MembersInjector<RegistrationBottomSheetFragment> create(Provider<DispatchingAndroidInjector<Object>> mChildFragmentInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<RemoteConfigManager> solveliaRemoteConfigProvider, Provider<RegistrationBottomSheetViewModel> registrationBottomSheetViewModelProvider, Provider<CustomerViewModel> customerViewModelProvider, Provider<CartViewModel> cartViewModelProvider, Provider<LogsAnalytics> appAnalyticsManagerProvider, Provider<TagsAnalyticsManager> tagsAnalyticsManagerProvider, Provider<Marker> eventTrackerProvider, Provider<AppDataManager> baseAppDataManagerProvider, Provider<FavoritesViewModel> favoritesViewModelProvider, Provider<IPrefrenceHelper> iPreferenceHelperProvider, Provider<DataManager> dataManagerProvider, Provider<HelpCenterAnalytics> whatsAppSupportButtonAnalyticsManagerProvider, Provider<PrefrenceHelper> prefrenceHelperProvider) {
         return new RegistrationBottomSheetFragment_MembersInjector(mChildFragmentInjectorProvider, viewModelFactoryProvider, solveliaRemoteConfigProvider, registrationBottomSheetViewModelProvider, customerViewModelProvider, cartViewModelProvider, appAnalyticsManagerProvider, tagsAnalyticsManagerProvider, eventTrackerProvider, baseAppDataManagerProvider, favoritesViewModelProvider, iPreferenceHelperProvider, dataManagerProvider, whatsAppSupportButtonAnalyticsManagerProvider, prefrenceHelperProvider);
     }
 
@@ -112,7 +112,7 @@ public final class RegistrationBottomSheetFragment_MembersInjector implements Me
      * Each setter overwrites its field with no null check, so a null from a provider reaches the
      * fragment unchanged.
      */
-    public static void injectSolveliaRemoteConfig(RegistrationBottomSheetFragment instance, RemoteConfigManager2 solveliaRemoteConfig) {
+    public static void injectSolveliaRemoteConfig(RegistrationBottomSheetFragment instance, RemoteConfigManager solveliaRemoteConfig) {
         instance.solveliaRemoteConfig = solveliaRemoteConfig;
     }
 

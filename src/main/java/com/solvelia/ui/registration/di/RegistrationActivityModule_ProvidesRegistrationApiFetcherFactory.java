@@ -3,10 +3,10 @@ package com.solvelia.ui.registration.di;
 import com.solvelia.ui.registration.RegistrationApiFetcher;
 import com.solvelia.ui.registration.RegistrationApiService;
 
-import hx.Factory;
-import hx.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ry.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a RegistrationApiFetcher from RegistrationActivityModule. The loginApiServiceProvider

@@ -2,12 +2,12 @@ package com.solvelia.ui.registration.di;
 
 import com.solvelia.ui.registration.RegistrationApiService;
 
-import hx.Factory;
-import hx.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import retrofit2.Retrofit;
 
-import ry.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces the RegistrationApiService from the Retrofit supplied by retrofitProvider, with the

@@ -4,10 +4,10 @@ import com.solvelia.database.prefrences.IPrefrenceHelper;
 import com.solvelia.ui.registration.RegistrationRespository;
 import com.solvelia.ui.registration.RegistrationViewModel;
 
-import hx.Factory;
-import hx.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ry.Provider;
+import javax.inject.Provider;
 
 /**
  * Yields a RegistrationViewModel from RegistrationActivityModule by combining the preference

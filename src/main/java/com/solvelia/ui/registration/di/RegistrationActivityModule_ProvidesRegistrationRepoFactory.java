@@ -5,10 +5,10 @@ import com.solvelia.ui.registration.RegistrationRespository;
 import com.solvelia.ui.registration.RegistrationViewStateConvertor;
 import com.solvelia.ui.registration.validatephone.ValidatePhoneViewStateConverter;
 
-import hx.Factory;
-import hx.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ry.Provider;
+import javax.inject.Provider;
 
 /**
  * Assembles a RegistrationRespository from an API fetcher and two view-state converters. The

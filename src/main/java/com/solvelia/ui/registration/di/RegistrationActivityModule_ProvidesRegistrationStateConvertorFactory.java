@@ -2,8 +2,8 @@ package com.solvelia.ui.registration.di;
 
 import com.solvelia.ui.registration.RegistrationViewStateConvertor;
 
-import hx.Factory;
-import hx.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Depends on nothing but the module, so it holds no provider. Every get() calls

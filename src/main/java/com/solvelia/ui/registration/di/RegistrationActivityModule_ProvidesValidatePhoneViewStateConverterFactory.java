@@ -2,8 +2,8 @@ package com.solvelia.ui.registration.di;
 
 import com.solvelia.ui.registration.validatephone.ValidatePhoneViewStateConverter;
 
-import hx.Factory;
-import hx.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds only the module. Each get() asks providesValidatePhoneViewStateConverter for a converter,

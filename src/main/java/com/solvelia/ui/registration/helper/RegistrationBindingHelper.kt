@@ -4,7 +4,7 @@ import android.text.InputType
 import android.view.View
 import androidx.appcompat.widget.AppCompatButton
 import androidx.databinding.BindingAdapter
-import colors.ColorResolver
+import androidx.core.content.ContextCompat
 import com.google.android.material.textfield.TextInputEditText
 import com.solvelia.R
 import com.solvelia.widget.SolveliaPasswordValidationLayout
@@ -52,7 +52,7 @@ class RegistrationBindingHelper {
             // This runs after isEnabled is assigned, so the text colour always matches the final
             // enabled state.
             button?.setTextColor(
-                ColorResolver.getColor(button.context, if (button.isEnabled) R.color.white else R.color.black_55)
+                ContextCompat.getColor(button.context, if (button.isEnabled) R.color.white else R.color.black_55)
             )
         }
 

@@ -8,7 +8,7 @@ import android.text.SpannableString
 import android.text.method.LinkMovementMethod
 import android.view.View
 import app.base.BaseBottomSheetFragment
-import com.solvelia.BR
+import com.welderel.base.BR
 import com.solvelia.R
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.ui.login.bottomsheet.ILoginCallback
@@ -16,7 +16,7 @@ import com.solvelia.ui.webview.WebViewActivity
 import customer.CustomerViewModel
 import app.databinding.RegistrationSuccessBinding
 import javax.inject.Inject
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import search.SearchRepository
 import app.dispatch2.ClickableLinkSpan
 import timber.log.Timber
@@ -35,7 +35,7 @@ class RegistrationSuccessBottomSheetFragment :
 
 
     @Inject
-    lateinit var solveliaRemoteConfig: RemoteConfigManager2
+    lateinit var solveliaRemoteConfig: RemoteConfigManager
     @Inject
     lateinit var preference :IPrefrenceHelper
     @Inject

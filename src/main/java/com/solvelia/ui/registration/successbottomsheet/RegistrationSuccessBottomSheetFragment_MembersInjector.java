@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.solvelia.database.prefrences.IPrefrenceHelper;
 
-import app.remoteconfig.RemoteConfigManager2;
+import remoteconfig.RemoteConfigManager;
 
 import app.handlers.CustomerViewModel;
 
@@ -29,7 +29,7 @@ public final class RegistrationSuccessBottomSheetFragment_MembersInjector implem
 
   private final Provider<CustomerViewModel> customerViewModelProvider;
 
-  private final Provider<RemoteConfigManager2> solveliaRemoteConfigProvider;
+  private final Provider<RemoteConfigManager> solveliaRemoteConfigProvider;
 
   private final Provider<Marker> eventTrackerProvider;
 
@@ -43,7 +43,7 @@ public final class RegistrationSuccessBottomSheetFragment_MembersInjector implem
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<RegistrationSuccessBottomSheetFragViewModel> registrationSuccessBottomSheetFragViewModelProvider,
       Provider<CustomerViewModel> customerViewModelProvider,
-      Provider<RemoteConfigManager2> solveliaRemoteConfigProvider,
+      Provider<RemoteConfigManager> solveliaRemoteConfigProvider,
       Provider<Marker> eventTrackerProvider, Provider<IPrefrenceHelper> preferenceProvider) {
     this.mChildFragmentInjectorProvider = mChildFragmentInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
@@ -62,7 +62,7 @@ public final class RegistrationSuccessBottomSheetFragment_MembersInjector implem
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<RegistrationSuccessBottomSheetFragViewModel> registrationSuccessBottomSheetFragViewModelProvider,
       Provider<CustomerViewModel> customerViewModelProvider,
-      Provider<RemoteConfigManager2> solveliaRemoteConfigProvider,
+      Provider<RemoteConfigManager> solveliaRemoteConfigProvider,
       Provider<Marker> eventTrackerProvider, Provider<IPrefrenceHelper> preferenceProvider) {
     return new RegistrationSuccessBottomSheetFragment_MembersInjector(mChildFragmentInjectorProvider, viewModelFactoryProvider, registrationSuccessBottomSheetFragViewModelProvider, customerViewModelProvider, solveliaRemoteConfigProvider, eventTrackerProvider, preferenceProvider);
   }
@@ -93,7 +93,7 @@ public final class RegistrationSuccessBottomSheetFragment_MembersInjector implem
   }
 
   public static void injectSolveliaRemoteConfig(RegistrationSuccessBottomSheetFragment instance,
-      RemoteConfigManager2 solveliaRemoteConfig) {
+      RemoteConfigManager solveliaRemoteConfig) {
     instance.solveliaRemoteConfig = solveliaRemoteConfig;
   }
 

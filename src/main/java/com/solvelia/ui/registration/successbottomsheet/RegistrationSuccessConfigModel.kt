@@ -1,7 +1,7 @@
 package com.solvelia.ui.registration.successbottomsheet
 
 import androidx.annotation.Keep
-import mb.b
+import com.google.gson.annotations.SerializedName as b
 
 @Keep
 data class RegistrationSuccessConfigModel(

@@ -28,7 +28,7 @@ import app.handlers.CustomerErrorState
 import app.ui5.JsonUtils
 import textwatcher.PasswordTextWatcher
 import logging.Logger
-import Rl.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch

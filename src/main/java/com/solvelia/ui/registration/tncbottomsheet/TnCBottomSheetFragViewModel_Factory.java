@@ -8,7 +8,7 @@ import android.app.Application;
 import com.solvelia.database.prefrences.IPrefrenceHelper;
 import com.solvelia.ui.registration.tncbottomsheet.di.TncAnalyticsManager;
 
-import app.remoteconfig.RemoteConfigManager2;
+import remoteconfig.RemoteConfigManager;
 
 import app.handlers.CustomerViewModel;
 
@@ -18,7 +18,7 @@ import app.data.repository.DataManager;
  * Builds the view model from six providers. Each get() creates a new instance and caches nothing.
  */
 public final class TnCBottomSheetFragViewModel_Factory implements Factory<TnCBottomSheetFragViewModel> {
-  private final Provider<RemoteConfigManager2> remoteConfigProvider;
+  private final Provider<RemoteConfigManager> remoteConfigProvider;
 
   private final Provider<CustomerViewModel> customerViewModelProvider;
 
@@ -33,7 +33,7 @@ public final class TnCBottomSheetFragViewModel_Factory implements Factory<TnCBot
   /**
    * Only stores the providers; no dependency is looked up until get() is called.
    */
-  public TnCBottomSheetFragViewModel_Factory(Provider<RemoteConfigManager2> remoteConfigProvider,
+  public TnCBottomSheetFragViewModel_Factory(Provider<RemoteConfigManager> remoteConfigProvider,
       Provider<CustomerViewModel> customerViewModelProvider,
       Provider<Application> applicationProvider,
       Provider<TncAnalyticsManager> tncAnalyticsManagerProvider,
@@ -48,7 +48,7 @@ public final class TnCBottomSheetFragViewModel_Factory implements Factory<TnCBot
   }
 
   public static TnCBottomSheetFragViewModel_Factory create(
-      Provider<RemoteConfigManager2> remoteConfigProvider,
+      Provider<RemoteConfigManager> remoteConfigProvider,
       Provider<CustomerViewModel> customerViewModelProvider,
       Provider<Application> applicationProvider,
       Provider<TncAnalyticsManager> tncAnalyticsManagerProvider,
@@ -61,7 +61,7 @@ public final class TnCBottomSheetFragViewModel_Factory implements Factory<TnCBot
    * Builds the view model from values the caller already holds, bypassing the providers. Arguments
    * follow the view model constructor's parameter order.
    */
-  public static TnCBottomSheetFragViewModel newInstance(RemoteConfigManager2 remoteConfig,
+  public static TnCBottomSheetFragViewModel newInstance(RemoteConfigManager remoteConfig,
       CustomerViewModel customerViewModel, Application application,
       TncAnalyticsManager tncAnalyticsManager, IPrefrenceHelper iPrefrenceHelper,
       DataManager dataManager) {

@@ -26,7 +26,7 @@ import app.data.repository.DataManager
 import databinding.FragmentTncEnableTncbottomsheetBinding
 import javax.inject.Inject
 import app.ui.base.CartMode
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import app.ui5.ImageLoader2
 import app.ui5.SessionNavigator
 import app.base.viewmodel.fromHtml
@@ -42,7 +42,7 @@ class TnCBottomSheetFragment :
     lateinit var iPrefrenceHelper: IPrefrenceHelper
 
     @Inject
-    lateinit var solveliaRemoteConfig: RemoteConfigManager2
+    lateinit var solveliaRemoteConfig: RemoteConfigManager
 
     private val tnCBottomSheetFragViewModel: TnCBottomSheetFragViewModel by viewModels {
         viewModelFactory

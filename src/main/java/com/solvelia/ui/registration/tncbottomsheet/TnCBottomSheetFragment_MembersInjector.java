@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.solvelia.database.prefrences.IPrefrenceHelper;
 
-import app.remoteconfig.RemoteConfigManager2;
+import remoteconfig.RemoteConfigManager;
 
 /**
  * Fills the terms sheet fragment's fields: remote config, preferences and data manager, plus the
@@ -23,7 +23,7 @@ public final class TnCBottomSheetFragment_MembersInjector implements MembersInje
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final Provider<RemoteConfigManager2> solveliaRemoteConfigProvider;
+  private final Provider<RemoteConfigManager> solveliaRemoteConfigProvider;
 
   private final Provider<IPrefrenceHelper> iPrefrenceHelperProvider;
 
@@ -35,7 +35,7 @@ public final class TnCBottomSheetFragment_MembersInjector implements MembersInje
   public TnCBottomSheetFragment_MembersInjector(
       Provider<DispatchingAndroidInjector<Object>> mChildFragmentInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider<RemoteConfigManager2> solveliaRemoteConfigProvider,
+      Provider<RemoteConfigManager> solveliaRemoteConfigProvider,
       Provider<IPrefrenceHelper> iPrefrenceHelperProvider,
       Provider<DataManager> dataManagerProvider) {
     this.mChildFragmentInjectorProvider = mChildFragmentInjectorProvider;
@@ -48,7 +48,7 @@ public final class TnCBottomSheetFragment_MembersInjector implements MembersInje
   public static MembersInjector<TnCBottomSheetFragment> create(
       Provider<DispatchingAndroidInjector<Object>> mChildFragmentInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider<RemoteConfigManager2> solveliaRemoteConfigProvider,
+      Provider<RemoteConfigManager> solveliaRemoteConfigProvider,
       Provider<IPrefrenceHelper> iPrefrenceHelperProvider,
       Provider<DataManager> dataManagerProvider) {
     return new TnCBottomSheetFragment_MembersInjector(mChildFragmentInjectorProvider, viewModelFactoryProvider, solveliaRemoteConfigProvider, iPrefrenceHelperProvider, dataManagerProvider);
@@ -68,7 +68,7 @@ public final class TnCBottomSheetFragment_MembersInjector implements MembersInje
   }
 
   public static void injectSolveliaRemoteConfig(TnCBottomSheetFragment instance,
-      RemoteConfigManager2 solveliaRemoteConfig) {
+      RemoteConfigManager solveliaRemoteConfig) {
     instance.solveliaRemoteConfig = solveliaRemoteConfig;
   }
 

@@ -2,7 +2,7 @@ package com.solvelia.ui.registration.tncbottomsheet
 
 import androidx.annotation.Keep
 import java.io.Serializable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keep stops R8/ProGuard from renaming or removing the fields, so the JsonKey names stay tied to
@@ -10,12 +10,12 @@ import json.JsonKey
  */
 @Keep
 data class TnCDataModel(
-    @field:JsonKey("enable")
+    @field:SerializedName("enable")
     val enable: Boolean = false,
-    @field:JsonKey("title")
+    @field:SerializedName("title")
     val title: String = "",
-    @field:JsonKey("description")
+    @field:SerializedName("description")
     val description: String = "",
-    @field:JsonKey("url")
+    @field:SerializedName("url")
     val url: String = "",
 ) : Serializable

@@ -2,7 +2,7 @@ package com.solvelia.ui.registration.tncbottomsheet
 
 import androidx.annotation.Keep
 import java.io.Serializable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keep stops R8/ProGuard from renaming or removing the fields, so their JsonKey mappings survive
@@ -10,12 +10,12 @@ import json.JsonKey
  */
 @Keep
 data class TnCFeatureModel(
-    @field:JsonKey("enable")
+    @field:SerializedName("enable")
     val enable: Boolean = false,
-    @field:JsonKey("tncDescription")
+    @field:SerializedName("tncDescription")
     val tncDescription: String = "",
-    @field:JsonKey("tncModalImage")
+    @field:SerializedName("tncModalImage")
     val tncModalImage: String = "",
-    @field:JsonKey("tncModalTitle")
+    @field:SerializedName("tncModalTitle")
     val tncModalTitle: String = "",
 ) : Serializable

@@ -9,11 +9,11 @@ import customer.CustomerViewModel;
 import app.data.repository.AppDataRepository;
 import favorites.FavoritesViewModel;
 import app.help.ui.HelpCenterAnalytics;
-import app.remoteconfig.RemoteConfigManager2;
+import remoteconfig.RemoteConfigManager;
 
-import Ll.a_2;
-import Ml.d_2;
-import Nl.c_2;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -25,43 +25,43 @@ import com.solvelia.ui.registration.bottomsheet.RegistrationBottomSheetViewModel
  * Fills the fields of a ValidatePhoneActivity from fifteen providers. One injector can be reused
  * for many activity instances, because it keeps only the providers and never the activity.
  */
-public final class ValidatePhoneActivity_MembersInjector implements a_2 {
-    private final c_2 baseActivityHelperProvider;
+public final class ValidatePhoneActivity_MembersInjector implements MembersInjector {
+    private final Provider baseActivityHelperProvider;
 
-    private final c_2 validatePhoneActivityViewModelProvider;
+    private final Provider validatePhoneActivityViewModelProvider;
 
-    private final c_2 registrationBottomSheetViewModelProvider;
+    private final Provider registrationBottomSheetViewModelProvider;
 
-    private final c_2 solveliaRemoteConfigProvider;
+    private final Provider solveliaRemoteConfigProvider;
 
-    private final c_2 appAnalyticsManagerProvider;
+    private final Provider appAnalyticsManagerProvider;
 
-    private final c_2 customerViewModelProvider;
+    private final Provider customerViewModelProvider;
 
-    private final c_2 favoritesViewModelProvider;
+    private final Provider favoritesViewModelProvider;
 
-    private final c_2 iPreferenceHelperProvider;
+    private final Provider iPreferenceHelperProvider;
 
-    private final c_2 tagsAnalyticsManagerProvider;
+    private final Provider tagsAnalyticsManagerProvider;
 
-    private final c_2 eventTrackerProvider;
+    private final Provider eventTrackerProvider;
 
-    private final c_2 baseAppDataManagerProvider;
+    private final Provider baseAppDataManagerProvider;
 
-    private final c_2 fragmentDispatchingAndroidInjectorProvider;
+    private final Provider fragmentDispatchingAndroidInjectorProvider;
 
-    private final c_2 whatsAppSupportButtonAnalyticsManagerProvider;
+    private final Provider whatsAppSupportButtonAnalyticsManagerProvider;
 
-    private final c_2 prefrenceHelperProvider;
+    private final Provider prefrenceHelperProvider;
 
-    private final c_2 viewModelFactoryProvider;
+    private final Provider viewModelFactoryProvider;
 
     /**
      * Every parameter has the same type c_2, so swapping two arguments still compiles. The mistake
      * only shows in injectMembers, either as a ClassCastException at a cast or as the wrong object
      * in a field. The order must match create and the field names.
      */
-    public ValidatePhoneActivity_MembersInjector(c_2 baseActivityHelperProvider, c_2 validatePhoneActivityViewModelProvider, c_2 registrationBottomSheetViewModelProvider, c_2 solveliaRemoteConfigProvider, c_2 appAnalyticsManagerProvider, c_2 customerViewModelProvider, c_2 favoritesViewModelProvider, c_2 iPreferenceHelperProvider, c_2 tagsAnalyticsManagerProvider, c_2 eventTrackerProvider, c_2 baseAppDataManagerProvider, c_2 fragmentDispatchingAndroidInjectorProvider, c_2 whatsAppSupportButtonAnalyticsManagerProvider, c_2 prefrenceHelperProvider, c_2 viewModelFactoryProvider) {
+    public ValidatePhoneActivity_MembersInjector(Provider baseActivityHelperProvider, Provider validatePhoneActivityViewModelProvider, Provider registrationBottomSheetViewModelProvider, Provider solveliaRemoteConfigProvider, Provider appAnalyticsManagerProvider, Provider customerViewModelProvider, Provider favoritesViewModelProvider, Provider iPreferenceHelperProvider, Provider tagsAnalyticsManagerProvider, Provider eventTrackerProvider, Provider baseAppDataManagerProvider, Provider fragmentDispatchingAndroidInjectorProvider, Provider whatsAppSupportButtonAnalyticsManagerProvider, Provider prefrenceHelperProvider, Provider viewModelFactoryProvider) {
         this.baseActivityHelperProvider = baseActivityHelperProvider;
         this.validatePhoneActivityViewModelProvider = validatePhoneActivityViewModelProvider;
         this.registrationBottomSheetViewModelProvider = registrationBottomSheetViewModelProvider;
@@ -82,7 +82,7 @@ public final class ValidatePhoneActivity_MembersInjector implements a_2 {
     /**
      * Static factory that takes the same providers in the same order as the constructor.
      */
-    public static a_2 create(c_2 baseActivityHelperProvider, c_2 validatePhoneActivityViewModelProvider, c_2 registrationBottomSheetViewModelProvider, c_2 solveliaRemoteConfigProvider, c_2 appAnalyticsManagerProvider, c_2 customerViewModelProvider, c_2 favoritesViewModelProvider, c_2 iPreferenceHelperProvider, c_2 tagsAnalyticsManagerProvider, c_2 eventTrackerProvider, c_2 baseAppDataManagerProvider, c_2 fragmentDispatchingAndroidInjectorProvider, c_2 whatsAppSupportButtonAnalyticsManagerProvider, c_2 prefrenceHelperProvider, c_2 viewModelFactoryProvider) {
+    public static MembersInjector create(Provider baseActivityHelperProvider, Provider validatePhoneActivityViewModelProvider, Provider registrationBottomSheetViewModelProvider, Provider solveliaRemoteConfigProvider, Provider appAnalyticsManagerProvider, Provider customerViewModelProvider, Provider favoritesViewModelProvider, Provider iPreferenceHelperProvider, Provider tagsAnalyticsManagerProvider, Provider eventTrackerProvider, Provider baseAppDataManagerProvider, Provider fragmentDispatchingAndroidInjectorProvider, Provider whatsAppSupportButtonAnalyticsManagerProvider, Provider prefrenceHelperProvider, Provider viewModelFactoryProvider) {
         return new ValidatePhoneActivity_MembersInjector(baseActivityHelperProvider, validatePhoneActivityViewModelProvider, registrationBottomSheetViewModelProvider, solveliaRemoteConfigProvider, appAnalyticsManagerProvider, customerViewModelProvider, favoritesViewModelProvider, iPreferenceHelperProvider, tagsAnalyticsManagerProvider, eventTrackerProvider, baseAppDataManagerProvider, fragmentDispatchingAndroidInjectorProvider, whatsAppSupportButtonAnalyticsManagerProvider, prefrenceHelperProvider, viewModelFactoryProvider);
     }
 
@@ -110,7 +110,7 @@ public final class ValidatePhoneActivity_MembersInjector implements a_2 {
         instance.favoritesViewModel = favoritesViewModel;
     }
 
-    public static void injectFragmentDispatchingAndroidInjector(ValidatePhoneActivity instance, d_2 fragmentDispatchingAndroidInjector) {
+    public static void injectFragmentDispatchingAndroidInjector(ValidatePhoneActivity instance, DispatchingAndroidInjector fragmentDispatchingAndroidInjector) {
         instance.fragmentDispatchingAndroidInjector = fragmentDispatchingAndroidInjector;
     }
 
@@ -130,7 +130,7 @@ public final class ValidatePhoneActivity_MembersInjector implements a_2 {
         instance.tagsAnalyticsManager = tagsAnalyticsManager;
     }
 
-    public static void injectSolveliaRemoteConfig(ValidatePhoneActivity instance, RemoteConfigManager2 solveliaRemoteConfig) {
+    public static void injectSolveliaRemoteConfig(ValidatePhoneActivity instance, RemoteConfigManager solveliaRemoteConfig) {
         instance.solveliaRemoteConfig = solveliaRemoteConfig;
     }
 
@@ -165,7 +165,7 @@ public final class ValidatePhoneActivity_MembersInjector implements a_2 {
         instance.baseActivityHelper = (BaseActivityHelper)this.baseActivityHelperProvider.get();
         injectValidatePhoneActivityViewModel(instance, (ValidatePhoneActivityViewModel)this.validatePhoneActivityViewModelProvider.get());
         injectRegistrationBottomSheetViewModel(instance, (RegistrationBottomSheetViewModel)this.registrationBottomSheetViewModelProvider.get());
-        injectSolveliaRemoteConfig(instance, (RemoteConfigManager2)this.solveliaRemoteConfigProvider.get());
+        injectSolveliaRemoteConfig(instance, (RemoteConfigManager)this.solveliaRemoteConfigProvider.get());
         injectAppAnalyticsManager(instance, (AnalyticsLogger)this.appAnalyticsManagerProvider.get());
         injectCustomerViewModel(instance, (CustomerViewModel)this.customerViewModelProvider.get());
         injectFavoritesViewModel(instance, (FavoritesViewModel)this.favoritesViewModelProvider.get());
@@ -173,7 +173,7 @@ public final class ValidatePhoneActivity_MembersInjector implements a_2 {
         injectTagsAnalyticsManager(instance, (AnalyticsTracker)this.tagsAnalyticsManagerProvider.get());
         injectEventTracker(instance, (EventTracker)this.eventTrackerProvider.get());
         injectBaseAppDataManager(instance, (AppDataRepository)this.baseAppDataManagerProvider.get());
-        injectFragmentDispatchingAndroidInjector(instance, (d_2)this.fragmentDispatchingAndroidInjectorProvider.get());
+        injectFragmentDispatchingAndroidInjector(instance, (DispatchingAndroidInjector)this.fragmentDispatchingAndroidInjectorProvider.get());
         injectWhatsAppSupportButtonAnalyticsManager(instance, (HelpCenterAnalytics)this.whatsAppSupportButtonAnalyticsManagerProvider
                 .get());
         injectPrefrenceHelper(instance, (PrefrenceHelper)this.prefrenceHelperProvider.get());

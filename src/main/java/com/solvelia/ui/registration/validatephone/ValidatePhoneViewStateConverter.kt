@@ -1,11 +1,11 @@
 package com.solvelia.ui.registration.validatephone
 
-import app.functional.Mapper
+import io.reactivex.functions.Function
 
 /**
  * Every OTP response maps to Success; this converter never yields Loading or Error.
  */
-class ValidatePhoneViewStateConverter : Mapper<OTPResponseModel, ValidatePhoneViewState> {
+class ValidatePhoneViewStateConverter : Function<OTPResponseModel, ValidatePhoneViewState> {
     override fun apply(t: OTPResponseModel): ValidatePhoneViewState {
         return ValidatePhoneViewState.Success(t)
     }

@@ -8,7 +8,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import colors.ColorResolver
+import androidx.core.content.ContextCompat
 import com.solvelia.R
 import com.solvelia.core.base.BaseFragment3
 import com.solvelia.core.base.BaseViewModel3
@@ -29,7 +29,7 @@ import subscriptionselection.BenefitsModel
 import subscriptionselection.SelectionClickListener
 import subscriptionselection.SelectionListener
 import subscriptionselection.SelectionObserver
-import app.dialpad.ViewClickFlow
+import com.jakewharton.rxbinding3.view.RxView
 
 class SubscriptionSelectionFragment : BaseFragment3<BenefitsCardBinding, BenefitsModel>(),
     SelectionListener , HasViewModel{
@@ -94,9 +94,9 @@ class SubscriptionSelectionFragment : BaseFragment3<BenefitsCardBinding, Benefit
 
             context?.let { ctx: Context ->
                 val colorRes = if (isEnabled) {
-                    ColorResolver.getColorStateList(ctx,R.color.selected_button_color)
+                    ContextCompat.getColorStateList(ctx,R.color.selected_button_color)
                 } else {
-                    ColorResolver.getColorStateList(ctx, R.color.disabled_button_color)
+                    ContextCompat.getColorStateList(ctx, R.color.disabled_button_color)
                 }
 
                 mViewDataBinding?.actionButton?.isEnabled = isEnabled
@@ -132,7 +132,7 @@ class SubscriptionSelectionFragment : BaseFragment3<BenefitsCardBinding, Benefit
         super.onViewCreated(view, savedInstanceState)
         // Taps within 1000 ms of the last one are dropped, so a double tap cannot send two plan
         // changes.
-        mViewDataBinding?.actionButton?.let { ViewClickFlow(it).throttleClicks(1000, TimeUnit.MILLISECONDS) {
+        mViewDataBinding?.actionButton?.let { RxView(it).throttleClicks(1000, TimeUnit.MILLISECONDS) {
             subscriptionViewModel.changeSubscriptionPlan(viewModelSubscription.changePlan)
         } }
         mViewDataBinding?.cardView?.setOnClickListener(SelectionClickListener(this, 0))

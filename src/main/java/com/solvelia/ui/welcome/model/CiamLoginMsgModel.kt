@@ -2,19 +2,19 @@ package com.solvelia.ui.welcome.model
 
 import androidx.annotation.Keep
 import java.io.Serializable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults mean a disabled message with empty text, image and colour.
  */
 @Keep
 data class CiamLoginMsgModel(
-    @JsonKey("enable")
+    @SerializedName("enable")
     val enable: Boolean = false,
-    @JsonKey("loginMessage")
+    @SerializedName("loginMessage")
     val loginMessage: String = "",
-    @JsonKey("loginImage")
+    @SerializedName("loginImage")
     val loginImage:String ="",
-    @JsonKey("backgroundColor")
+    @SerializedName("backgroundColor")
     val backgroundColor:String =""
 ):Serializable

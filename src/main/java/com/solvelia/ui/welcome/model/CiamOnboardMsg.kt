@@ -2,19 +2,19 @@ package com.solvelia.ui.welcome.model
 
 import androidx.annotation.Keep
 import java.io.Serializable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key "onbaordingMessage" is matched exactly as spelled; defaults leave this disabled.
  */
 @Keep
 data class CiamOnboardMsg(
-    @JsonKey("enable")
+    @SerializedName("enable")
     val enable: Boolean = false,
-    @JsonKey("onbaordingMessage")
+    @SerializedName("onbaordingMessage")
     val onbaordingMessage: String = "",
-    @JsonKey("onboardingImage")
+    @SerializedName("onboardingImage")
     val onboardingImage:String ="",
-    @JsonKey("backgroundColor")
+    @SerializedName("backgroundColor")
     val backgroundColor:String =""
 ):Serializable

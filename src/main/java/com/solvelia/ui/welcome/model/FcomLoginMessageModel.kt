@@ -2,17 +2,17 @@ package com.solvelia.ui.welcome.model
 
 import androidx.annotation.Keep
 import java.io.Serializable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults give a disabled entry; this model has no background colour.
  */
 @Keep
 data class FcomLoginMessageModel(
-    @JsonKey("enable")
+    @SerializedName("enable")
     val enable: Boolean = false,
-    @JsonKey("fcomDescription")
+    @SerializedName("fcomDescription")
     val fcomDescription: String = "",
-    @JsonKey("fcomImage")
+    @SerializedName("fcomImage")
     val fcomImage:String =""
 ):Serializable

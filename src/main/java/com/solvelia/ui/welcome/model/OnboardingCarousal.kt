@@ -1,7 +1,7 @@
 package com.solvelia.ui.welcome.model
 
 import androidx.annotation.Keep
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import onboarding.OnboardingCarousal2
 
 /**
@@ -9,8 +9,8 @@ import onboarding.OnboardingCarousal2
  */
 @Keep
 class OnboardingCarousal(
-    @JsonKey("guest_mode_enable")
+    @SerializedName("guest_mode_enable")
     val guestModeEnable :Boolean = false,
-    @JsonKey("carousal")
+    @SerializedName("carousal")
     val carousal: List<OnboardingCarousal2> = emptyList()
 )

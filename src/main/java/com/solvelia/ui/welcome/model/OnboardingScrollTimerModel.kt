@@ -1,13 +1,13 @@
 package com.solvelia.ui.welcome.model
 
 import androidx.annotation.Keep
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * scrollTimer stays null when no value is supplied; its JSON key differs.
  */
 @Keep
 data class OnboardingScrollTimerModel(
-    @JsonKey("onBoardingImageScrollTimer")
+    @SerializedName("onBoardingImageScrollTimer")
     val scrollTimer: Int? = null
 )

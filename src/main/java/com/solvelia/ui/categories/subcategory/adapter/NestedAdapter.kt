@@ -15,7 +15,7 @@ import com.solvelia.ui.categories.CategoriesModel
 import com.solvelia.ui.categories.Children
 import com.solvelia.ui.categories.subcategory.RvOnClickListener
 import logging.LogSink
-import compat.ColorResolver
+import androidx.core.content.ContextCompat
 import kotlin.properties.Delegates
 
 /**
@@ -97,8 +97,8 @@ class NestedAdapter(
             ImageLoader.loadImage(
                 (binding).imageView35, img,
                 (binding).root.context,
-                ColorResolver.getDrawable(binding.root.context, R.drawable.place_holder),
-                ColorResolver.getColor(binding.root.context, R.color.white)
+                ContextCompat.getDrawable(binding.root.context, R.drawable.place_holder),
+                ContextCompat.getColor(binding.root.context, R.color.white)
             )
             this.nestedElementPosition = nestedElementPosition
             this.categoriesModel = categoriesModel

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import com.solvelia.ui.categories.subcategory.adapter.CategoryListAdapter;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Calls the module on every get() and caches nothing, so each call yields whatever the module

@@ -8,7 +8,7 @@ import android.app.Application;
 import com.solvelia.database.prefrences.IPrefrenceHelper;
 import com.solvelia.ui.categories.subcategory.CategoryListFragViewModel;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Holds providers rather than values, so the Application and the preference helper are looked up

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.solvelia.ui.categories.subcategory.CategoryListFragViewModel;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() first asks the view model provider for a CategoryListFragViewModel and then passes it

@@ -1,7 +1,6 @@
 package com.solvelia.ui.categories.subcategorydetail.di;
 
-import app.di3.AndroidInjector;
-import app.di3.AndroidInjectorFactory;
+import dagger.android.AndroidInjector;
 
 /**
  * Holds declarations only. It is abstract and its only constructor is private, so no instance of
@@ -11,7 +10,7 @@ public abstract class CategoryDetailFragProvider_BindingSubCategoryFragment {
 
     private CategoryDetailFragProvider_BindingSubCategoryFragment() {}
 
-    public abstract AndroidInjectorFactory bindAndroidInjectorFactory(SubCategoryDetailFragmentSubcomponent.Factory factory);
+    public abstract dagger.android.AndroidInjector.Factory bindAndroidInjectorFactory(SubCategoryDetailFragmentSubcomponent.Factory factory);
 
     /**
      * Subcomponent for the sub-category fragment. Raw types mean inject and create accept any
@@ -21,7 +20,7 @@ public abstract class CategoryDetailFragProvider_BindingSubCategoryFragment {
         @Override
         void inject(Object instance);
 
-        interface Factory extends AndroidInjectorFactory {
+        interface Factory extends dagger.android.AndroidInjector.Factory {
             @Override
             AndroidInjector create(Object instance);
         }

@@ -1,14 +1,14 @@
 package com.solvelia.ui.categories.subcategorydetail.di;
 
-import provision.Factory;
-import provision.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
 import com.solvelia.database.prefrences.IPrefrenceHelper;
 import com.solvelia.ui.categories.subcategorydetail.CategoryDetailFragViewModel;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a CategoryDetailFragViewModel from the module, an Application and an IPrefrenceHelper,

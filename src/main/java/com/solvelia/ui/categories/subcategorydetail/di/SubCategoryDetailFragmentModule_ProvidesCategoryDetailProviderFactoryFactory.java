@@ -1,13 +1,13 @@
 package com.solvelia.ui.categories.subcategorydetail.di;
 
-import provision.Factory;
-import provision.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.solvelia.ui.categories.subcategorydetail.CategoryDetailFragViewModel;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Wraps a CategoryDetailFragViewModel into a ViewModelProvider.Factory through the module.

@@ -1,10 +1,10 @@
 package com.solvelia.ui.categories.subcategorydetail.di;
 
-import provision.Factory;
+import dagger.internal.Factory;
 
 import com.solvelia.ui.categories.subcategorydetail.adapter.CategoryDetailItemsAdapter;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a CategoryDetailItemsAdapter from the module alone, with no other injected dependency.

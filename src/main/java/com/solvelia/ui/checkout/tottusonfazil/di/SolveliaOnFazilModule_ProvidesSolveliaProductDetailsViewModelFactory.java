@@ -1,13 +1,13 @@
 package com.solvelia.ui.checkout.tottusonfazil.di;
 
-import Nl.b;
+import dagger.internal.Factory;
 
 import com.solvelia.checkoutv2.presentation.SolveliaProductDetailsViewModel;
 
-import app.ui5.g6_2;
+import dagger.internal.Preconditions;
 
 public final class SolveliaOnFazilModule_ProvidesSolveliaProductDetailsViewModelFactory
-    implements b {
+    implements Factory {
   private final SolveliaOnFazilModule module;
 
   public SolveliaOnFazilModule_ProvidesSolveliaProductDetailsViewModelFactory(
@@ -34,7 +34,7 @@ public final class SolveliaOnFazilModule_ProvidesSolveliaProductDetailsViewModel
   public static SolveliaProductDetailsViewModel providesSolveliaProductDetailsViewModel(
       SolveliaOnFazilModule instance) {
     SolveliaProductDetailsViewModel model = instance.providesSolveliaProductDetailsViewModel();
-    g6_2.c(model);
+    Preconditions.checkNotNullFromProvides(model);
     return model;
   }
 }

@@ -1,7 +1,6 @@
 package com.solvelia.ui.common.ageconsent.di;
 
-import Ml.a_2;
-import Ml.b;
+import dagger.android.AndroidInjector;
 
 /**
  * Holds only a declaration. The private constructor and the abstract method mean this class is
@@ -10,10 +9,10 @@ import Ml.b;
 public abstract class AgeConsentFragmentProvider_BindingAgeConsentBottomSheetFragment {
   private AgeConsentFragmentProvider_BindingAgeConsentBottomSheetFragment() {}
 
-  public abstract a_2 bindAndroidInjectorFactory(
+  public abstract dagger.android.AndroidInjector.Factory bindAndroidInjectorFactory(
       AgeConsentBottomSheetFragmentSubcomponent.Factory builder);
 
-  public interface AgeConsentBottomSheetFragmentSubcomponent extends b {
+  public interface AgeConsentBottomSheetFragmentSubcomponent extends AndroidInjector {
 
     @Override
     void inject(Object instance);
@@ -21,7 +20,7 @@ public abstract class AgeConsentFragmentProvider_BindingAgeConsentBottomSheetFra
     /**
      * Builds the subcomponent for the one fragment instance passed to create.
      */
-    public interface Factory extends a_2 {
+    public interface Factory extends dagger.android.AndroidInjector.Factory {
 
       @Override
       b create(Object instance);

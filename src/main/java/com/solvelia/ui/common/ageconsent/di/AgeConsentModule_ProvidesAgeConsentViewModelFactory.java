@@ -1,13 +1,13 @@
 package com.solvelia.ui.common.ageconsent.di;
 
-import Nl.b;
+import dagger.internal.Factory;
 
 import com.solvelia.ui.common.ageconsent.AgeConsentFragmentViewModel;
 
-import app.ui5.g6_2;
+import dagger.internal.Preconditions;
 
 public final class AgeConsentModule_ProvidesAgeConsentViewModelFactory
-    implements b {
+    implements Factory {
   private final AgeConsentModule module;
 
   public AgeConsentModule_ProvidesAgeConsentViewModelFactory(AgeConsentModule module) {
@@ -30,7 +30,7 @@ public final class AgeConsentModule_ProvidesAgeConsentViewModelFactory
    */
   public static AgeConsentFragmentViewModel providesAgeConsentViewModel(AgeConsentModule instance) {
     AgeConsentFragmentViewModel model = instance.providesAgeConsentViewModel();
-    g6_2.c(model);
+    Preconditions.checkNotNullFromProvides(model);
     return model;
   }
 }

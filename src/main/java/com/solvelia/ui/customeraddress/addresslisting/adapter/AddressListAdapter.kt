@@ -11,7 +11,7 @@ import com.solvelia.ui.customeraddress.addresslisting.AddressAddItemViewModel
 import com.solvelia.ui.customeraddress.addresslisting.AddressItemViewModel
 import app.databinding.AddressAddItemBinding
 import app.databinding.AddressItemBinding2
-import app.home.model.ItemModel2
+import com.solvelia.model.TypedModel
 
 /**
  * Shows the stored addresses followed by one trailing "add new address" row, and receives every
@@ -119,7 +119,7 @@ class AddressListAdapter constructor(private val prefrenceHelper: PrefrenceHelpe
             itemShippingAddressBinding.executePendingBindings()
         }
 
-        override fun onViewTypeBind(position: Int, model: ItemModel2) {
+        override fun onViewTypeBind(position: Int, model: TypedModel) {
         }
     }
 
@@ -133,7 +133,7 @@ class AddressListAdapter constructor(private val prefrenceHelper: PrefrenceHelpe
             itemAddShippingAddressBinding.executePendingBindings()
         }
 
-        override fun onViewTypeBind(position: Int, model: ItemModel2) {
+        override fun onViewTypeBind(position: Int, model: TypedModel) {
         }
     }
 }

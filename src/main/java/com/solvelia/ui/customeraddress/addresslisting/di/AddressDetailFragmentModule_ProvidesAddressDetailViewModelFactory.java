@@ -1,12 +1,12 @@
 package com.solvelia.ui.customeraddress.addresslisting.di;
 
-import az.Factory;
-import az.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.solvelia.database.prefrences.IPrefrenceHelper;
 import com.solvelia.ui.customeraddress.addressselection.normalflow.AddressDetailViewModel;
 
-import j00.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies an AddressDetailViewModel through the module's own provider method. Any set-up done in

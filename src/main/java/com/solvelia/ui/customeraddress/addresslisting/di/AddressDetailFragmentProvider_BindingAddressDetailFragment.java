@@ -1,6 +1,6 @@
 package com.solvelia.ui.customeraddress.addresslisting.di;
 
-import yy.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Holds the binding for the AddressDetailFragment subcomponent's factory. The private constructor

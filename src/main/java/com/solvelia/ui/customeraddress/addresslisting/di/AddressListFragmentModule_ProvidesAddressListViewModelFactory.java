@@ -1,12 +1,12 @@
 package com.solvelia.ui.customeraddress.addresslisting.di;
 
-import providers.Factory;
-import providers.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.solvelia.database.prefrences.PrefrenceHelper;
 import com.solvelia.ui.customeraddress.addresslisting.AddressListViewModel;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the AddressListViewModel through the module, with a PrefrenceHelper resolved per call.

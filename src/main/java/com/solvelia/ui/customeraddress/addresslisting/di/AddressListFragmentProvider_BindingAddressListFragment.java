@@ -1,7 +1,6 @@
 package com.solvelia.ui.customeraddress.addresslisting.di;
 
-import app.di3.AndroidInjectorFactory;
-import app.di3.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 import com.solvelia.ui.customeraddress.addresslisting.AddressListFragment;
 import com.belnefen.zone.di.scope.FragmentScoped;
@@ -14,7 +13,7 @@ public abstract class AddressListFragmentProvider_BindingAddressListFragment {
   private AddressListFragmentProvider_BindingAddressListFragment() {
   }
 
-  public abstract AndroidInjectorFactory<?> bindAndroidInjectorFactory(
+  public abstract dagger.android.AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       AddressListFragmentSubcomponent.Factory builder);
 
   /**
@@ -22,7 +21,7 @@ public abstract class AddressListFragmentProvider_BindingAddressListFragment {
    */
   @FragmentScoped
   public interface AddressListFragmentSubcomponent extends AndroidInjector<AddressListFragment> {
-    public interface Factory extends AndroidInjectorFactory<AddressListFragment> {
+    public interface Factory extends dagger.android.AndroidInjector.Factory<AddressListFragment> {
     }
   }
 }

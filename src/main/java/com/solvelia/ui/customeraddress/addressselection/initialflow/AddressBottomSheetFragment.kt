@@ -70,9 +70,9 @@ import km.ProgressDialogHelper
 
 import kx.Logger
 
-import mb.CameraUpdateFactory
-import mb.GoogleMap
-import mb.OnMapReadyCallback
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
 
 import sn.NavigationHelper
 

@@ -18,11 +18,11 @@ import uo.EvdaBexViewModel;
 
 import vm.CustomerViewModel;
 
-import xy.MembersInjector;
+import dagger.MembersInjector;
 
-import yy.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
 
-import j00.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills an AddressBottomSheetFragment from ten providers. The setters write the fragment's fields

@@ -1,10 +1,10 @@
 package com.solvelia.ui.customeraddress.addressselection.initialflow;
 
-import az.Factory;
+import dagger.internal.Factory;
 
 import com.solvelia.database.prefrences.IPrefrenceHelper;
 
-import j00.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds AddressBottomSheetViewModel by calling its constructor directly. Every get() returns a

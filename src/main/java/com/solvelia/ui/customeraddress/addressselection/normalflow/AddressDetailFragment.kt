@@ -58,9 +58,9 @@ import gk.TagsAnalyticsManager
 import gm.NetworkUtils
 import hn.AddressDetailBinding
 import kx.Logger
-import mb.CameraUpdateFactory
-import mb.GoogleMap
-import mb.OnMapReadyCallback
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
 import ob.MarkerOptions
 import sn.Navigation
 import uo.EvdaBexCallback

@@ -15,44 +15,44 @@ import uo.p_2;
 
 import vm.d1_2;
 
-import xy.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the nine dependency fields of an AddressDetailFragment from the nine sources given at
  * construction. The fragment's fields are written directly, so they must stay visible to this
  * package and keep these names.
  */
-public final class AddressDetailFragment_MembersInjector implements a_2<AddressDetailFragment> {
-  private final j00.a_2<b_2> appAnalyticsManagerProvider;
+public final class AddressDetailFragment_MembersInjector implements MembersInjector<AddressDetailFragment> {
+  private final javax.inject.Provider<b_2> appAnalyticsManagerProvider;
 
-  private final j00.a_2<AddressBottomSheetViewModel> addressDetailViewModelProvider;
+  private final javax.inject.Provider<AddressBottomSheetViewModel> addressDetailViewModelProvider;
 
-  private final j00.a_2<d1_2> customerViewModelProvider;
+  private final javax.inject.Provider<d1_2> customerViewModelProvider;
 
-  private final j00.a_2<p_2> evdaBexViewModelProvider;
+  private final javax.inject.Provider<p_2> evdaBexViewModelProvider;
 
-  private final j00.a_2<q> geographicViewModelProvider;
+  private final javax.inject.Provider<q> geographicViewModelProvider;
 
-  private final j00.a_2<GeoCoderViewModelFactory> geoCoderViewModelFactoryProvider;
+  private final javax.inject.Provider<GeoCoderViewModelFactory> geoCoderViewModelFactoryProvider;
 
-  private final j00.a_2<t_2> solveliaConfigurationProvider;
+  private final javax.inject.Provider<t_2> solveliaConfigurationProvider;
 
-  private final j00.a_2<IPrefrenceHelper> preferencesHelperProvider;
+  private final javax.inject.Provider<IPrefrenceHelper> preferencesHelperProvider;
 
-  private final j00.a_2<o_2> tagsAnalyticsManagerProvider;
+  private final javax.inject.Provider<o_2> tagsAnalyticsManagerProvider;
 
   /**
    * Stores the arguments in the order given. Every parameter has a distinct type, so swapping two
    * of them fails to compile instead of wiring the wrong object.
    */
-  public AddressDetailFragment_MembersInjector(j00.a_2<b_2> appAnalyticsManagerProvider,
-      j00.a_2<AddressBottomSheetViewModel> addressDetailViewModelProvider,
-      j00.a_2<d1_2> customerViewModelProvider, j00.a_2<p_2> evdaBexViewModelProvider,
-      j00.a_2<q> geographicViewModelProvider,
-      j00.a_2<GeoCoderViewModelFactory> geoCoderViewModelFactoryProvider,
-      j00.a_2<t_2> solveliaConfigurationProvider,
-      j00.a_2<IPrefrenceHelper> preferencesHelperProvider,
-      j00.a_2<o_2> tagsAnalyticsManagerProvider) {
+  public AddressDetailFragment_MembersInjector(javax.inject.Provider<b_2> appAnalyticsManagerProvider,
+      javax.inject.Provider<AddressBottomSheetViewModel> addressDetailViewModelProvider,
+      javax.inject.Provider<d1_2> customerViewModelProvider, javax.inject.Provider<p_2> evdaBexViewModelProvider,
+      javax.inject.Provider<q> geographicViewModelProvider,
+      javax.inject.Provider<GeoCoderViewModelFactory> geoCoderViewModelFactoryProvider,
+      javax.inject.Provider<t_2> solveliaConfigurationProvider,
+      javax.inject.Provider<IPrefrenceHelper> preferencesHelperProvider,
+      javax.inject.Provider<o_2> tagsAnalyticsManagerProvider) {
     this.appAnalyticsManagerProvider = appAnalyticsManagerProvider;
     this.addressDetailViewModelProvider = addressDetailViewModelProvider;
     this.customerViewModelProvider = customerViewModelProvider;
@@ -80,14 +80,14 @@ public final class AddressDetailFragment_MembersInjector implements a_2<AddressD
   /**
    * Equivalent to calling the constructor with the same arguments in the same order.
    */
-  public static a_2<AddressDetailFragment> create(j00.a_2<b_2> appAnalyticsManagerProvider,
-      j00.a_2<AddressBottomSheetViewModel> addressDetailViewModelProvider,
-      j00.a_2<d1_2> customerViewModelProvider, j00.a_2<p_2> evdaBexViewModelProvider,
-      j00.a_2<q> geographicViewModelProvider,
-      j00.a_2<GeoCoderViewModelFactory> geoCoderViewModelFactoryProvider,
-      j00.a_2<t_2> solveliaConfigurationProvider,
-      j00.a_2<IPrefrenceHelper> preferencesHelperProvider,
-      j00.a_2<o_2> tagsAnalyticsManagerProvider) {
+  public static MembersInjector<AddressDetailFragment> create(javax.inject.Provider<b_2> appAnalyticsManagerProvider,
+      javax.inject.Provider<AddressBottomSheetViewModel> addressDetailViewModelProvider,
+      javax.inject.Provider<d1_2> customerViewModelProvider, javax.inject.Provider<p_2> evdaBexViewModelProvider,
+      javax.inject.Provider<q> geographicViewModelProvider,
+      javax.inject.Provider<GeoCoderViewModelFactory> geoCoderViewModelFactoryProvider,
+      javax.inject.Provider<t_2> solveliaConfigurationProvider,
+      javax.inject.Provider<IPrefrenceHelper> preferencesHelperProvider,
+      javax.inject.Provider<o_2> tagsAnalyticsManagerProvider) {
     return new AddressDetailFragment_MembersInjector(appAnalyticsManagerProvider, addressDetailViewModelProvider, customerViewModelProvider, evdaBexViewModelProvider, geographicViewModelProvider, geoCoderViewModelFactoryProvider, solveliaConfigurationProvider, preferencesHelperProvider, tagsAnalyticsManagerProvider);
   }
 

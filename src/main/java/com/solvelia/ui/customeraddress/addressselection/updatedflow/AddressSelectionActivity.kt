@@ -54,17 +54,17 @@ import javax.inject.Inject
 import kx.i0_2
 import kx.r0_2
 
-import mb.h_2
+import com.google.android.gms.maps.OnMapReadyCallback
 
 import uo.i_2
 import uo.p_2
 
 import vm.d1_2
 
-import yy.g_2
+import dagger.android.HasAndroidInjector
 
-class AddressSelectionActivity : j_2<hn.c_2, AddressSelectionViewModel>(), g_2, h_2,
-    mb.c_2.d_2, mb.c_2.b_2, AddressSelectionNavigator, OutOfCoverageNavigationInterface,
+class AddressSelectionActivity : j_2<hn.c_2, AddressSelectionViewModel>(), HasAndroidInjector, OnMapReadyCallback,
+    com.google.android.gms.maps.GoogleMap.d_2, com.google.android.gms.maps.GoogleMap.b_2, AddressSelectionNavigator, OutOfCoverageNavigationInterface,
     OutOfServiceCoverageNavigationInterface {
 
     companion object {
@@ -74,7 +74,7 @@ class AddressSelectionActivity : j_2<hn.c_2, AddressSelectionViewModel>(), g_2, 
     }
 
     @Inject
-    lateinit var fragmentDispatchingAndroidInjector: yy.e_2<Any>
+    lateinit var fragmentDispatchingAndroidInjector: dagger.android.DispatchingAndroidInjector<Any>
     @Inject
     lateinit var appAnalyticsManager: b_2
     @Inject
@@ -102,7 +102,7 @@ class AddressSelectionActivity : j_2<hn.c_2, AddressSelectionViewModel>(), g_2, 
     var shouldDetailsBeDismissed: Boolean = false
     private var isBackPressDisabled: Boolean = false
     private var selectedAddress: GeocoderAddress? = null
-    private var googleMap: mb.c_2? = null
+    private var googleMap: com.google.android.gms.maps.GoogleMap? = null
     private var regionSpinnerAdapter: CustomArrayAdapter<String>? = null
     private var deliveryServiceResponse: DeliveryServiceResponse? = null
     private var shouldMoveCamera = false
@@ -120,7 +120,7 @@ class AddressSelectionActivity : j_2<hn.c_2, AddressSelectionViewModel>(), g_2, 
     lateinit var geoCoderViewModel: GeoCoderViewModel
 
     private val dialogueBuilder by lazy {
-        androidx.appcompat.app.b_2.a_2(this).apply {
+        androidx.appcompat.app.AlertDialog.Builder(this).apply {
             h(getString(R.string.location_permission_required_alert_desc))
             d(false)
             k(R.string.settings) { _, _ ->
@@ -132,14 +132,14 @@ class AddressSelectionActivity : j_2<hn.c_2, AddressSelectionViewModel>(), g_2, 
     /**
      * The dialog is lazy so that onCreate and onStart share one instance.
      */
-    private val alertDialog: androidx.appcompat.app.b_2 by lazy {
+    private val alertDialog: androidx.appcompat.app.AlertDialog by lazy {
         dialogueBuilder.a().apply {
             setTitle(getString(R.string.location_permission_required_alert_title))
         }
     }
 
 
-    override fun androidInjector(): yy.b_2<Any> = fragmentDispatchingAndroidInjector
+    override fun androidInjector(): dagger.android.AndroidInjector<Any> = fragmentDispatchingAndroidInjector
 
     /**
      * A null region is a no-op. A null response clears the district list without applying
@@ -252,7 +252,7 @@ class AddressSelectionActivity : j_2<hn.c_2, AddressSelectionViewModel>(), g_2, 
                 ob.e_2().i(LatLng(it.d, it.e)).P(mapRadius)
                     .Q(resources.getColor(R.color.green)).R(2.0f)
                     .j(
-                        androidx.core.content.a_2.c(
+                        androidx.core.content.ContextCompat.c(
                             this, R.color
                                 .MapCircleColor
                         )
@@ -446,7 +446,7 @@ class AddressSelectionActivity : j_2<hn.c_2, AddressSelectionViewModel>(), g_2, 
     }
 
     override fun showRefinePopup() {
-        androidx.appcompat.app.b_2.a_2(this).apply {
+        androidx.appcompat.app.AlertDialog.Builder(this).apply {
             g(R.string.do_you_wish_to_refine)
             m(R.string.refine_your_location)
             k(
@@ -517,7 +517,7 @@ class AddressSelectionActivity : j_2<hn.c_2, AddressSelectionViewModel>(), g_2, 
     /**
      * The first map received is kept if this is called again.
      */
-    override fun onMapReady(map: mb.c_2) {
+    override fun onMapReady(map: com.google.android.gms.maps.GoogleMap) {
 
         if (googleMap == null)
             googleMap = map
@@ -685,7 +685,7 @@ class AddressSelectionActivity : j_2<hn.c_2, AddressSelectionViewModel>(), g_2, 
 
                 if (shouldMoveCamera) {
                     val latLng = LatLng(selectedAddress!!.latitude, selectedAddress!!.longitude)
-                    googleMap?.f(mb.b_2.b(latLng, ZOOM_LEVEL))
+                    googleMap?.f(com.google.android.gms.maps.CameraUpdateFactory.b(latLng, ZOOM_LEVEL))
                 }
 
                 if (shouldDrawCircle) {
@@ -754,7 +754,7 @@ class AddressSelectionActivity : j_2<hn.c_2, AddressSelectionViewModel>(), g_2, 
                                 val latLng = data.getParcelableExtra<LatLng>("latitude")
                                 latLng?.let {
                                     googleMap?.f(
-                                        mb.b_2.b(
+                                        com.google.android.gms.maps.CameraUpdateFactory.b(
                                             it,
                                             ZOOM_LEVEL
                                         )

@@ -18,62 +18,62 @@ import uo.p_2;
 
 import vm.d1_2;
 
-import xy.a_2;
+import dagger.MembersInjector;
 
-import yy.e_2;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Sets the thirteen dependency fields of an AddressSelectionActivity, in the order listed in
  * injectMembers. The fields are assigned directly, so they must remain accessible from this
  * package under these names.
  */
-public final class AddressSelectionActivity_MembersInjector implements a_2<AddressSelectionActivity> {
-  private final j00.a_2<c_2> solveliaRemoteConfigProvider;
+public final class AddressSelectionActivity_MembersInjector implements MembersInjector<AddressSelectionActivity> {
+  private final javax.inject.Provider<c_2> solveliaRemoteConfigProvider;
 
-  private final j00.a_2<AddressSelectionViewModel> addressSelectionViewModelProvider;
+  private final javax.inject.Provider<AddressSelectionViewModel> addressSelectionViewModelProvider;
 
-  private final j00.a_2<IPrefrenceHelper> preferencesHelperProvider;
+  private final javax.inject.Provider<IPrefrenceHelper> preferencesHelperProvider;
 
-  private final j00.a_2<d1_2> customerViewModelProvider;
+  private final javax.inject.Provider<d1_2> customerViewModelProvider;
 
-  private final j00.a_2<p_2> evdaBexViewModelProvider;
+  private final javax.inject.Provider<p_2> evdaBexViewModelProvider;
 
-  private final j00.a_2<q> geographicViewModelProvider;
+  private final javax.inject.Provider<q> geographicViewModelProvider;
 
-  private final j00.a_2<GeoCoderViewModelFactory> geoCoderViewModelFactoryProvider;
+  private final javax.inject.Provider<GeoCoderViewModelFactory> geoCoderViewModelFactoryProvider;
 
-  private final j00.a_2<t_2> solveliaConfigurationProvider;
+  private final javax.inject.Provider<t_2> solveliaConfigurationProvider;
 
-  private final j00.a_2<o_2> tagsAnalyticsManagerProvider;
+  private final javax.inject.Provider<o_2> tagsAnalyticsManagerProvider;
 
-  private final j00.a_2<b_2> appAnalyticsManagerProvider;
+  private final javax.inject.Provider<b_2> appAnalyticsManagerProvider;
 
   /**
    * This is the only generic dependency. The activity's field must accept an e_2<Object>, and a
    * different type argument would not be assignable because Java generics are invariant.
    */
-  private final j00.a_2<e_2<Object>> fragmentDispatchingAndroidInjectorProvider;
+  private final javax.inject.Provider<DispatchingAndroidInjector<Object>> fragmentDispatchingAndroidInjectorProvider;
 
-  private final j00.a_2<f_2> eventTrackerProvider;
+  private final javax.inject.Provider<f_2> eventTrackerProvider;
 
-  private final j00.a_2<CartViewModel> cartViewModelProvider;
+  private final javax.inject.Provider<CartViewModel> cartViewModelProvider;
 
   /**
    * All thirteen arguments have distinct types, so a swapped pair fails to compile. Adding a
    * dependency whose type matches an existing one would remove that protection for the pair.
    */
-  public AddressSelectionActivity_MembersInjector(j00.a_2<c_2> solveliaRemoteConfigProvider,
-      j00.a_2<AddressSelectionViewModel> addressSelectionViewModelProvider,
-      j00.a_2<IPrefrenceHelper> preferencesHelperProvider,
-      j00.a_2<d1_2> customerViewModelProvider,
-      j00.a_2<p_2> evdaBexViewModelProvider,
-      j00.a_2<q> geographicViewModelProvider,
-      j00.a_2<GeoCoderViewModelFactory> geoCoderViewModelFactoryProvider,
-      j00.a_2<t_2> solveliaConfigurationProvider,
-      j00.a_2<o_2> tagsAnalyticsManagerProvider,
-      j00.a_2<b_2> appAnalyticsManagerProvider,
-      j00.a_2<e_2<Object>> fragmentDispatchingAndroidInjectorProvider,
-      j00.a_2<f_2> eventTrackerProvider, j00.a_2<CartViewModel> cartViewModelProvider) {
+  public AddressSelectionActivity_MembersInjector(javax.inject.Provider<c_2> solveliaRemoteConfigProvider,
+      javax.inject.Provider<AddressSelectionViewModel> addressSelectionViewModelProvider,
+      javax.inject.Provider<IPrefrenceHelper> preferencesHelperProvider,
+      javax.inject.Provider<d1_2> customerViewModelProvider,
+      javax.inject.Provider<p_2> evdaBexViewModelProvider,
+      javax.inject.Provider<q> geographicViewModelProvider,
+      javax.inject.Provider<GeoCoderViewModelFactory> geoCoderViewModelFactoryProvider,
+      javax.inject.Provider<t_2> solveliaConfigurationProvider,
+      javax.inject.Provider<o_2> tagsAnalyticsManagerProvider,
+      javax.inject.Provider<b_2> appAnalyticsManagerProvider,
+      javax.inject.Provider<DispatchingAndroidInjector<Object>> fragmentDispatchingAndroidInjectorProvider,
+      javax.inject.Provider<f_2> eventTrackerProvider, javax.inject.Provider<CartViewModel> cartViewModelProvider) {
     this.solveliaRemoteConfigProvider = solveliaRemoteConfigProvider;
     this.addressSelectionViewModelProvider = addressSelectionViewModelProvider;
     this.preferencesHelperProvider = preferencesHelperProvider;
@@ -109,19 +109,19 @@ public final class AddressSelectionActivity_MembersInjector implements a_2<Addre
   /**
    * Equivalent to calling the constructor with the same thirteen arguments in the same order.
    */
-  public static a_2<AddressSelectionActivity> create(
-      j00.a_2<c_2> solveliaRemoteConfigProvider,
-      j00.a_2<AddressSelectionViewModel> addressSelectionViewModelProvider,
-      j00.a_2<IPrefrenceHelper> preferencesHelperProvider,
-      j00.a_2<d1_2> customerViewModelProvider,
-      j00.a_2<p_2> evdaBexViewModelProvider,
-      j00.a_2<q> geographicViewModelProvider,
-      j00.a_2<GeoCoderViewModelFactory> geoCoderViewModelFactoryProvider,
-      j00.a_2<t_2> solveliaConfigurationProvider,
-      j00.a_2<o_2> tagsAnalyticsManagerProvider,
-      j00.a_2<b_2> appAnalyticsManagerProvider,
-      j00.a_2<e_2<Object>> fragmentDispatchingAndroidInjectorProvider,
-      j00.a_2<f_2> eventTrackerProvider, j00.a_2<CartViewModel> cartViewModelProvider) {
+  public static MembersInjector<AddressSelectionActivity> create(
+      javax.inject.Provider<c_2> solveliaRemoteConfigProvider,
+      javax.inject.Provider<AddressSelectionViewModel> addressSelectionViewModelProvider,
+      javax.inject.Provider<IPrefrenceHelper> preferencesHelperProvider,
+      javax.inject.Provider<d1_2> customerViewModelProvider,
+      javax.inject.Provider<p_2> evdaBexViewModelProvider,
+      javax.inject.Provider<q> geographicViewModelProvider,
+      javax.inject.Provider<GeoCoderViewModelFactory> geoCoderViewModelFactoryProvider,
+      javax.inject.Provider<t_2> solveliaConfigurationProvider,
+      javax.inject.Provider<o_2> tagsAnalyticsManagerProvider,
+      javax.inject.Provider<b_2> appAnalyticsManagerProvider,
+      javax.inject.Provider<DispatchingAndroidInjector<Object>> fragmentDispatchingAndroidInjectorProvider,
+      javax.inject.Provider<f_2> eventTrackerProvider, javax.inject.Provider<CartViewModel> cartViewModelProvider) {
     return new AddressSelectionActivity_MembersInjector(solveliaRemoteConfigProvider, addressSelectionViewModelProvider, preferencesHelperProvider, customerViewModelProvider, evdaBexViewModelProvider, geographicViewModelProvider, geoCoderViewModelFactoryProvider, solveliaConfigurationProvider, tagsAnalyticsManagerProvider, appAnalyticsManagerProvider, fragmentDispatchingAndroidInjectorProvider, eventTrackerProvider, cartViewModelProvider);
   }
 
@@ -155,7 +155,7 @@ public final class AddressSelectionActivity_MembersInjector implements a_2<Addre
   }
 
   public static void injectFragmentDispatchingAndroidInjector(AddressSelectionActivity instance,
-      e_2<Object> fragmentDispatchingAndroidInjector) {
+      DispatchingAndroidInjector<Object> fragmentDispatchingAndroidInjector) {
     instance.fragmentDispatchingAndroidInjector = fragmentDispatchingAndroidInjector;
   }
 

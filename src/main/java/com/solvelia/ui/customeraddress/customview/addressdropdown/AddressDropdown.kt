@@ -1,6 +1,6 @@
 package com.solvelia.ui.customeraddress.customview.addressdropdown
 
-import compat.ColorResolver
+import androidx.core.content.ContextCompat
 import app.databinding.SlotSelectorBinding
 import app.startup.CustomViewStyleables
 import android.content.Context
@@ -134,11 +134,11 @@ class AddressDropdown @JvmOverloads constructor(
                     // and the district string become one "un …" phrase for errorMsg.
                     titleText.text = String.format(errorMsg, "${selectedCountry?.let { getUnaFromCountry(it) }} $message".lowercase())
                     titleText.visibility = VISIBLE
-                    cardView.background = ColorResolver.getDrawable(addressDropDown.context, R.drawable.rectangle_black_stroke_white)
+                    cardView.background = ContextCompat.getDrawable(addressDropDown.context, R.drawable.rectangle_black_stroke_white)
                 }
             }else{
                 addressDropDown?.binding?.apply {
-                    cardView.background = ColorResolver.getDrawable(addressDropDown.context, R.drawable.rectangle_grey_stoke_white)
+                    cardView.background = ContextCompat.getDrawable(addressDropDown.context, R.drawable.rectangle_grey_stoke_white)
                     titleText.visibility = GONE
                 }
             }

@@ -1,10 +1,10 @@
 package com.solvelia.ui.customeraddress.customview.di;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 import com.solvelia.ui.customeraddress.customview.AddressEditTextViewModel;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Provides AddressEditTextViewModel from the module alone; it needs no other dependency.

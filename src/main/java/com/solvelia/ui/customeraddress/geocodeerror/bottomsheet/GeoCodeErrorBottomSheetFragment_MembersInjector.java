@@ -6,25 +6,25 @@ import aq.c_2;
 
 import com.solvelia.core.customviews.j_2;
 
-import xy.a_2;
+import dagger.MembersInjector;
 
-import yy.e_2;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Fills a GeoCodeErrorBottomSheetFragment by assigning its fields directly. Those fields must stay
  * visible to this package, or the assignments below stop compiling.
  */
-public final class GeoCodeErrorBottomSheetFragment_MembersInjector implements a_2<GeoCodeErrorBottomSheetFragment> {
-  private final j00.a_2<e_2<Fragment>> mChildFragmentInjectorProvider;
+public final class GeoCodeErrorBottomSheetFragment_MembersInjector implements MembersInjector<GeoCodeErrorBottomSheetFragment> {
+  private final javax.inject.Provider<DispatchingAndroidInjector<Fragment>> mChildFragmentInjectorProvider;
 
-  private final j00.a_2<GeoCodeErrorViewModel> geoCodeErrorViewModelProvider;
+  private final javax.inject.Provider<GeoCodeErrorViewModel> geoCodeErrorViewModelProvider;
 
-  private final j00.a_2<c_2> solveliaRemoteConfigProvider;
+  private final javax.inject.Provider<c_2> solveliaRemoteConfigProvider;
 
   public GeoCodeErrorBottomSheetFragment_MembersInjector(
-      j00.a_2<e_2<Fragment>> mChildFragmentInjectorProvider,
-      j00.a_2<GeoCodeErrorViewModel> geoCodeErrorViewModelProvider,
-      j00.a_2<c_2> solveliaRemoteConfigProvider) {
+      javax.inject.Provider<DispatchingAndroidInjector<Fragment>> mChildFragmentInjectorProvider,
+      javax.inject.Provider<GeoCodeErrorViewModel> geoCodeErrorViewModelProvider,
+      javax.inject.Provider<c_2> solveliaRemoteConfigProvider) {
     this.mChildFragmentInjectorProvider = mChildFragmentInjectorProvider;
     this.geoCodeErrorViewModelProvider = geoCodeErrorViewModelProvider;
     this.solveliaRemoteConfigProvider = solveliaRemoteConfigProvider;
@@ -42,10 +42,10 @@ public final class GeoCodeErrorBottomSheetFragment_MembersInjector implements a_
   /**
    * Returns the interface type, so callers depend only on injectMembers and not on this class.
    */
-  public static a_2<GeoCodeErrorBottomSheetFragment> create(
-      j00.a_2<e_2<Fragment>> mChildFragmentInjectorProvider,
-      j00.a_2<GeoCodeErrorViewModel> geoCodeErrorViewModelProvider,
-      j00.a_2<c_2> solveliaRemoteConfigProvider) {
+  public static MembersInjector<GeoCodeErrorBottomSheetFragment> create(
+      javax.inject.Provider<DispatchingAndroidInjector<Fragment>> mChildFragmentInjectorProvider,
+      javax.inject.Provider<GeoCodeErrorViewModel> geoCodeErrorViewModelProvider,
+      javax.inject.Provider<c_2> solveliaRemoteConfigProvider) {
     return new GeoCodeErrorBottomSheetFragment_MembersInjector(mChildFragmentInjectorProvider, geoCodeErrorViewModelProvider, solveliaRemoteConfigProvider);
   }
 

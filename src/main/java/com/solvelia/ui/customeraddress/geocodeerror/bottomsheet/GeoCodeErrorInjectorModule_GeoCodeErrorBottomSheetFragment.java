@@ -1,6 +1,6 @@
 package com.solvelia.ui.customeraddress.geocodeerror.bottomsheet;
 
-import yy.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Module which binds sub component to the parent component
@@ -15,15 +15,15 @@ public abstract class GeoCodeErrorInjectorModule_GeoCodeErrorBottomSheetFragment
   /**
    * Factory extends b_2.a_2 for the fragment, so any Factory fits this wildcard return type.
    */
-  abstract b_2.a_2<?> bindAndroidInjectorFactory(GeoCodeErrorBottomSheetFragmentSubcomponent.Factory builder);
+  abstract AndroidInjector.a_2<?> bindAndroidInjectorFactory(GeoCodeErrorBottomSheetFragmentSubcomponent.Factory builder);
 
   /**
    * GeoCodeErrorBottomSheetFragment subcomponent
    */
-  public interface GeoCodeErrorBottomSheetFragmentSubcomponent extends b_2<GeoCodeErrorBottomSheetFragment> {
+  public interface GeoCodeErrorBottomSheetFragmentSubcomponent extends AndroidInjector<GeoCodeErrorBottomSheetFragment> {
     /**
      * Factory used to create the subcomponent
      */
-    interface Factory extends b_2.a_2<GeoCodeErrorBottomSheetFragment> {}
+    interface Factory extends AndroidInjector.a_2<GeoCodeErrorBottomSheetFragment> {}
   }
 }

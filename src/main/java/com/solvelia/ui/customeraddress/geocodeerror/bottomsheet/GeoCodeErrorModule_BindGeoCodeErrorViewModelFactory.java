@@ -1,14 +1,14 @@
 package com.solvelia.ui.customeraddress.geocodeerror.bottomsheet;
 
-import Nl.b;
+import dagger.internal.Factory;
 
-import app.ui5.g6_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the GeoCodeErrorViewModel from the given module. Nothing is kept between calls, so each
  * get() calls bindGeoCodeErrorViewModel on the module again.
  */
-public final class GeoCodeErrorModule_BindGeoCodeErrorViewModelFactory implements b {
+public final class GeoCodeErrorModule_BindGeoCodeErrorViewModelFactory implements Factory {
     private final GeoCodeErrorModule module;
 
     public GeoCodeErrorModule_BindGeoCodeErrorViewModelFactory(GeoCodeErrorModule geoCodeErrorModule) {
@@ -18,7 +18,7 @@ public final class GeoCodeErrorModule_BindGeoCodeErrorViewModelFactory implement
     public static GeoCodeErrorViewModel bindGeoCodeErrorViewModel(GeoCodeErrorModule geoCodeErrorModule) {
         GeoCodeErrorViewModel bindGeoCodeErrorViewModel = geoCodeErrorModule.bindGeoCodeErrorViewModel();
         // get() delegates here, so both entry points pass the result through g6_2.c.
-        g6_2.c(bindGeoCodeErrorViewModel);
+        Preconditions.checkNotNullFromProvides(bindGeoCodeErrorViewModel);
         return bindGeoCodeErrorViewModel;
     }
 

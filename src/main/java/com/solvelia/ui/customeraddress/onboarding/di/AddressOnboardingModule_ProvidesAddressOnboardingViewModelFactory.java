@@ -1,12 +1,12 @@
 package com.solvelia.ui.customeraddress.onboarding.di;
 
-import providers.Factory;
-import providers.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.solvelia.database.prefrences.IPrefrenceHelper;
 import com.solvelia.ui.customeraddress.onboarding.AddressOnboardingViewModel;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies AddressOnboardingViewModel from the module, passing in the preference helper taken from

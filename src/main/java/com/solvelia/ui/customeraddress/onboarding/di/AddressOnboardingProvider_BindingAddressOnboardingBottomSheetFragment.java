@@ -1,7 +1,6 @@
 package com.solvelia.ui.customeraddress.onboarding.di;
 
-import app.di3.AndroidInjectorFactory;
-import app.di3.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Abstract with a private constructor, so it is never instantiated. It only holds the binding of
@@ -10,14 +9,14 @@ import app.di3.AndroidInjector;
 public abstract class  AddressOnboardingProvider_BindingAddressOnboardingBottomSheetFragment {
   private  AddressOnboardingProvider_BindingAddressOnboardingBottomSheetFragment() {}
 
-  public abstract AndroidInjectorFactory bindAndroidInjectorFactory(
+  public abstract dagger.android.AndroidInjector.Factory bindAndroidInjectorFactory(
       AddressOnboardingBottomSheetSubcomponent.Factory builder);
 
   public interface AddressOnboardingBottomSheetSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    interface Factory extends AndroidInjectorFactory {
+    interface Factory extends dagger.android.AndroidInjector.Factory {
       @Override
       AndroidInjector create(Object instance);
     }

@@ -1,7 +1,6 @@
 package com.solvelia.ui.customeraddress.onboarding.di;
 
-import app.di3.AndroidInjectorFactory;
-import app.di3.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Never instantiated. It only binds the fragment subcomponent's Factory as the
@@ -10,14 +9,14 @@ import app.di3.AndroidInjector;
 public abstract class  AddressOnboardingProvider_BindingAddressOnboardingFragment {
   private  AddressOnboardingProvider_BindingAddressOnboardingFragment() {}
 
-  public abstract AndroidInjectorFactory bindAndroidInjectorFactory(
+  public abstract dagger.android.AndroidInjector.Factory bindAndroidInjectorFactory(
       AddressOnboardingFragmentSubcomponent.Factory builder);
 
   public interface AddressOnboardingFragmentSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    interface Factory extends AndroidInjectorFactory {
+    interface Factory extends dagger.android.AndroidInjector.Factory {
       @Override
       AndroidInjector create(Object instance);
     }

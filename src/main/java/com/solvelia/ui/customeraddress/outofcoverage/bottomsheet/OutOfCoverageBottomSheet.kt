@@ -12,16 +12,16 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import app.base.BaseBottomSheetFragment
 import app.databinding.OutOfCoverageSheetBinding
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import com.solvelia.ui.webview.WebViewActivity
-import logging.Logger2
+import timber.log.Timber
 
 class OutOfCoverageBottomSheet :
     BaseBottomSheetFragment<OutOfCoverageSheetBinding, OutOfCoverageBottomSheetViewModel>(), OutOfCoverageBottomSheetNavigator {
 
     private lateinit var outOfCoverageViewModel: OutOfCoverageBottomSheetViewModel
     lateinit var tagsAnalyticsManager: AnalyticsTracker
-    lateinit var solveliaRemoteConfig: RemoteConfigManager2
+    lateinit var solveliaRemoteConfig: RemoteConfigManager
 
     private lateinit var outOfCoverageNavigationInterface: OutOfCoverageNavigationInterface
 
@@ -74,9 +74,9 @@ class OutOfCoverageBottomSheet :
                 mViewDataBinding?.titleText?.text = spannable
 
             }
-            Logger2.debug("Execution in tryCatch extension function")
+            Timber.debug("Execution in tryCatch extension function")
         } catch (e: Exception) {
-            Logger2.error(e)
+            Timber.error(e)
         }
     }
 

@@ -2,15 +2,15 @@ package com.solvelia.ui.customeraddress.outofcoverage.bottomsheet;
 
 import analytics2.AnalyticsTracker;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
 import injector.DispatchingAndroidInjector;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.remoteconfig.RemoteConfigManager2;
+import remoteconfig.RemoteConfigManager;
 
 /**
  * Fills OutOfCoverageBottomSheet's child-fragment injector, view-model factory, remote config and
@@ -21,14 +21,14 @@ public final class OutOfCoverageBottomSheet_MembersInjector implements MembersIn
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final Provider<RemoteConfigManager2> solveliaRemoteConfigProvider;
+  private final Provider<RemoteConfigManager> solveliaRemoteConfigProvider;
 
   private final Provider<AnalyticsTracker> tagsAnalyticsManagerProvider;
 
   public OutOfCoverageBottomSheet_MembersInjector(
       Provider<DispatchingAndroidInjector> mChildFragmentInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider<RemoteConfigManager2> solveliaRemoteConfigProvider,
+      Provider<RemoteConfigManager> solveliaRemoteConfigProvider,
       Provider<AnalyticsTracker> tagsAnalyticsManagerProvider) {
     this.mChildFragmentInjectorProvider = mChildFragmentInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
@@ -39,7 +39,7 @@ public final class OutOfCoverageBottomSheet_MembersInjector implements MembersIn
   public static MembersInjector<OutOfCoverageBottomSheet> create(
       Provider<DispatchingAndroidInjector> mChildFragmentInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider<RemoteConfigManager2> solveliaRemoteConfigProvider,
+      Provider<RemoteConfigManager> solveliaRemoteConfigProvider,
       Provider<AnalyticsTracker> tagsAnalyticsManagerProvider) {
     return new OutOfCoverageBottomSheet_MembersInjector(mChildFragmentInjectorProvider, viewModelFactoryProvider, solveliaRemoteConfigProvider, tagsAnalyticsManagerProvider);
   }
@@ -67,7 +67,7 @@ public final class OutOfCoverageBottomSheet_MembersInjector implements MembersIn
   }
 
   public static void injectSolveliaRemoteConfig(OutOfCoverageBottomSheet instance,
-      RemoteConfigManager2 solveliaRemoteConfig) {
+      RemoteConfigManager solveliaRemoteConfig) {
     instance.solveliaRemoteConfig = solveliaRemoteConfig;
   }
 }

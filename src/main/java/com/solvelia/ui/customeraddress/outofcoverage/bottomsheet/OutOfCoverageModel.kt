@@ -1,7 +1,7 @@
 package com.solvelia.ui.customeraddress.outofcoverage.bottomsheet
 
 import androidx.annotation.Keep
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so keys missing from the config JSON yield false or an empty string.
@@ -9,16 +9,16 @@ import json.JsonKey
  */
 @Keep
 class OutOfCoverageModel(
-    @JsonKey("isEnabled") val isEnabled: Boolean = false,
-    @JsonKey("title") val title: String = "",
-    @JsonKey("boldTitle") val boldTitle: String = "",
-    @JsonKey("changeAddressText") val changeAddressText: String = "",
-    @JsonKey("viewZonesText") val viewZonesText: String = "",
-    @JsonKey("viewZonesTitle") val viewZonesTitle: String = "",
-    @JsonKey("viewZonesURL") val viewZonesURL: String = "",
-    @JsonKey("isNavigateAppEnabled") val isNavigateAppEnabled: Boolean = false,
-    @JsonKey("navigateAppText") val navigateAppText: String = "",
-    @JsonKey("isScheduleVisitEnabled") val isScheduleVisitEnabled: Boolean = false,
-    @JsonKey("scheduleVisitText") val scheduleVisitText: String = "",
-    @JsonKey("scheduleVisitURL") val scheduleVisitURL: String = ""
+    @SerializedName("isEnabled") val isEnabled: Boolean = false,
+    @SerializedName("title") val title: String = "",
+    @SerializedName("boldTitle") val boldTitle: String = "",
+    @SerializedName("changeAddressText") val changeAddressText: String = "",
+    @SerializedName("viewZonesText") val viewZonesText: String = "",
+    @SerializedName("viewZonesTitle") val viewZonesTitle: String = "",
+    @SerializedName("viewZonesURL") val viewZonesURL: String = "",
+    @SerializedName("isNavigateAppEnabled") val isNavigateAppEnabled: Boolean = false,
+    @SerializedName("navigateAppText") val navigateAppText: String = "",
+    @SerializedName("isScheduleVisitEnabled") val isScheduleVisitEnabled: Boolean = false,
+    @SerializedName("scheduleVisitText") val scheduleVisitText: String = "",
+    @SerializedName("scheduleVisitURL") val scheduleVisitURL: String = ""
 )

@@ -1,12 +1,12 @@
 package com.solvelia.ui.customeraddress.refineaddress.di;
 
-import providers.Factory;
-import providers.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.solvelia.database.prefrences.IPrefrenceHelper;
 import com.solvelia.ui.customeraddress.refineaddress.RefineAddressViewModel;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a RefineAddressViewModel through the module's provides method, passing in the preference

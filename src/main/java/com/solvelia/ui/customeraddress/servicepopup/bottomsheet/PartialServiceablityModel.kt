@@ -1,15 +1,15 @@
 package com.solvelia.ui.customeraddress.servicepopup.bottomsheet
 
 import androidx.annotation.Keep
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to a new ServiceableModel when the constructor gets no arguments.
  */
 @Keep
 data class PartialServiceablityModel(
-    @field:JsonKey("OnlyFazilServiceable")
+    @field:SerializedName("OnlyFazilServiceable")
     val onlyFazilServiceable: ServiceableModel = ServiceableModel(),
-    @field:JsonKey("OnlySolveliaWebServiceable")
+    @field:SerializedName("OnlySolveliaWebServiceable")
     val onlySolveliaWebServiceable: ServiceableModel = ServiceableModel()
 )

@@ -6,9 +6,9 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.base.BaseBottomSheetFragment
 import app.databinding.ServiceCoverageSheetBinding
-import com.solvelia.BR
+import com.welderel.base.BR
 import com.solvelia.R
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import app.config.CartScope
 
 class ServiceCoverageBottomSheet :
@@ -19,7 +19,7 @@ class ServiceCoverageBottomSheet :
     /**
      * This must be assigned before onViewCreated, which reads it.
      */
-    lateinit var solveliaRemoteConfig :RemoteConfigManager2
+    lateinit var solveliaRemoteConfig :RemoteConfigManager
 
     /**
      * This is set only when the host context implements the interface. Otherwise the click

@@ -1,10 +1,10 @@
 package com.solvelia.ui.customeraddress.servicepopup.bottomsheet;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import androidinjection.DispatchingInjector;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.ViewModelProvider;
 

@@ -3,7 +3,7 @@ package com.solvelia.ui.customeraddress.servicepopup.bottomsheet
 import injection.AppComponent
 import androidx.annotation.Keep
 import app.ui5.AppContainer
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import util.BundleFactory
 
 /**
@@ -12,29 +12,29 @@ import util.BundleFactory
  */
 @Keep
 class ServiceCoverageModel(
-    @JsonKey("isEnabled")
+    @SerializedName("isEnabled")
     val isEnabled: Boolean = false,
-    @JsonKey("title")
+    @SerializedName("title")
     val title: String = "",
-    @JsonKey("boldTitle")
+    @SerializedName("boldTitle")
     val boldTitle: String = "",
-    @JsonKey("changeAddressText")
+    @SerializedName("changeAddressText")
     val changeAddressText: String = "",
-    @JsonKey("viewZonesText")
+    @SerializedName("viewZonesText")
     val viewZonesText: String = "",
-    @JsonKey("viewZonesTitle")
+    @SerializedName("viewZonesTitle")
     val viewZonesTitle: String = "",
-    @JsonKey("viewZonesURL")
+    @SerializedName("viewZonesURL")
     val viewZonesURL: String = "",
-    @JsonKey("isNavigateAppEnabled")
+    @SerializedName("isNavigateAppEnabled")
     val isNavigateAppEnabled: Boolean = false,
-    @JsonKey("navigateAppText")
+    @SerializedName("navigateAppText")
     val navigateAppText: String = "",
-    @JsonKey("isScheduleVisitEnabled")
+    @SerializedName("isScheduleVisitEnabled")
     val isScheduleVisitEnabled: Boolean = false,
-    @JsonKey("scheduleVisitText")
+    @SerializedName("scheduleVisitText")
     val scheduleVisitText: String = "",
-    @JsonKey("scheduleVisitURL")
+    @SerializedName("scheduleVisitURL")
     val scheduleVisitURL: String = ""
 ) {
     companion object {

@@ -1,17 +1,17 @@
 package com.solvelia.ui.customeraddress.servicepopup.bottomsheet
 
 import androidx.annotation.Keep
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key here is snake_case "bold_title", unlike "boldTitle" in ServiceCoverageModel.
  */
 @Keep
 data class ServiceableModel(
-    @JsonKey("title")
+    @SerializedName("title")
     val title: String = "",
-    @JsonKey("bold_title")
+    @SerializedName("bold_title")
     val boldTitle: String = "",
-    @JsonKey("subtitle")
+    @SerializedName("subtitle")
     val subtitle: String = ""
 )

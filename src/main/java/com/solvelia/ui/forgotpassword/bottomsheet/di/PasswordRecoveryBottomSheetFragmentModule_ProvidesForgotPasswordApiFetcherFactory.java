@@ -1,25 +1,25 @@
 package com.solvelia.ui.forgotpassword.bottomsheet.di;
 
-import Nl.b;
-import Nl.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.solvelia.ui.forgotpassword.ForgotPasswordApiFetcher;
 import com.solvelia.ui.forgotpassword.ForgotPasswordApiService;
 
-import app.ui5.g6_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a ForgotPasswordApiFetcher by delegating to the module. Nothing is stored here, so
  * every get() asks the module again for a fetcher.
  */
-public final class PasswordRecoveryBottomSheetFragmentModule_ProvidesForgotPasswordApiFetcherFactory implements b {
+public final class PasswordRecoveryBottomSheetFragmentModule_ProvidesForgotPasswordApiFetcherFactory implements Factory {
   private final PasswordRecoveryBottomSheetFragmentModule module;
 
-  private final c_2 forgotPasswordApiServiceProvider;
+  private final Provider forgotPasswordApiServiceProvider;
 
   public PasswordRecoveryBottomSheetFragmentModule_ProvidesForgotPasswordApiFetcherFactory(
       PasswordRecoveryBottomSheetFragmentModule module,
-      c_2 forgotPasswordApiServiceProvider) {
+      Provider forgotPasswordApiServiceProvider) {
     this.module = module;
     this.forgotPasswordApiServiceProvider = forgotPasswordApiServiceProvider;
   }
@@ -33,7 +33,7 @@ public final class PasswordRecoveryBottomSheetFragmentModule_ProvidesForgotPassw
 
   public static PasswordRecoveryBottomSheetFragmentModule_ProvidesForgotPasswordApiFetcherFactory create(
       PasswordRecoveryBottomSheetFragmentModule module,
-      c_2 forgotPasswordApiServiceProvider) {
+      Provider forgotPasswordApiServiceProvider) {
     return new PasswordRecoveryBottomSheetFragmentModule_ProvidesForgotPasswordApiFetcherFactory(module, forgotPasswordApiServiceProvider);
   }
 
@@ -45,7 +45,7 @@ public final class PasswordRecoveryBottomSheetFragmentModule_ProvidesForgotPassw
       PasswordRecoveryBottomSheetFragmentModule instance,
       ForgotPasswordApiService forgotPasswordApiService) {
     ForgotPasswordApiFetcher fetcher = instance.providesForgotPasswordApiFetcher(forgotPasswordApiService);
-    g6_2.c(fetcher);
+    Preconditions.checkNotNullFromProvides(fetcher);
     return fetcher;
   }
 }

@@ -1,11 +1,11 @@
 package com.solvelia.ui.forgotpassword.bottomsheet.di;
 
-import Nl.b;
-import Nl.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.solvelia.ui.forgotpassword.ForgotPasswordApiService;
 
-import app.ui5.g6_2;
+import dagger.internal.Preconditions;
 
 import retrofit2.Retrofit;
 
@@ -13,13 +13,13 @@ import retrofit2.Retrofit;
  * Supplies ForgotPasswordApiService built from a Retrofit.Builder. No instance is kept between
  * calls.
  */
-public final class PasswordRecoveryBottomSheetFragmentModule_ProvidesForgotPasswordApiServiceFactory implements b {
+public final class PasswordRecoveryBottomSheetFragmentModule_ProvidesForgotPasswordApiServiceFactory implements Factory {
   private final PasswordRecoveryBottomSheetFragmentModule module;
 
-  private final c_2 retrofitProvider;
+  private final Provider retrofitProvider;
 
   public PasswordRecoveryBottomSheetFragmentModule_ProvidesForgotPasswordApiServiceFactory(
-      PasswordRecoveryBottomSheetFragmentModule module, c_2 retrofitProvider) {
+      PasswordRecoveryBottomSheetFragmentModule module, Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -33,7 +33,7 @@ public final class PasswordRecoveryBottomSheetFragmentModule_ProvidesForgotPassw
 
   public static PasswordRecoveryBottomSheetFragmentModule_ProvidesForgotPasswordApiServiceFactory create(
       PasswordRecoveryBottomSheetFragmentModule module,
-      c_2 retrofitProvider) {
+      Provider retrofitProvider) {
     return new PasswordRecoveryBottomSheetFragmentModule_ProvidesForgotPasswordApiServiceFactory(module, retrofitProvider);
   }
 
@@ -41,7 +41,7 @@ public final class PasswordRecoveryBottomSheetFragmentModule_ProvidesForgotPassw
       PasswordRecoveryBottomSheetFragmentModule instance, Retrofit.Builder retrofit) {
     // The module's result goes through g6_2.c and is then returned unchanged.
     ForgotPasswordApiService service = instance.providesForgotPasswordApiService(retrofit);
-    g6_2.c(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

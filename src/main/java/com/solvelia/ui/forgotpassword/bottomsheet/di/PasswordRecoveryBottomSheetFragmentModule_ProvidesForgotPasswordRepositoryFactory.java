@@ -1,29 +1,29 @@
 package com.solvelia.ui.forgotpassword.bottomsheet.di;
 
-import Nl.b;
-import Nl.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.solvelia.ui.forgotpassword.ForgotPasswordApiFetcher;
 import com.solvelia.ui.forgotpassword.ForgotPasswordRespository;
 import com.solvelia.ui.forgotpassword.ForgotPasswordStateConvertor;
 
-import app.ui5.g6_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ForgotPasswordRespository from a fetcher and a state convertor. Both are requested from
  * their providers again on every get().
  */
-public final class PasswordRecoveryBottomSheetFragmentModule_ProvidesForgotPasswordRepositoryFactory implements b {
+public final class PasswordRecoveryBottomSheetFragmentModule_ProvidesForgotPasswordRepositoryFactory implements Factory {
   private final PasswordRecoveryBottomSheetFragmentModule module;
 
-  private final c_2 forgotPasswordApiFetcherProvider;
+  private final Provider forgotPasswordApiFetcherProvider;
 
-  private final c_2 forgotPasswordStateConvertorProvider;
+  private final Provider forgotPasswordStateConvertorProvider;
 
   public PasswordRecoveryBottomSheetFragmentModule_ProvidesForgotPasswordRepositoryFactory(
       PasswordRecoveryBottomSheetFragmentModule module,
-      c_2 forgotPasswordApiFetcherProvider,
-      c_2 forgotPasswordStateConvertorProvider) {
+      Provider forgotPasswordApiFetcherProvider,
+      Provider forgotPasswordStateConvertorProvider) {
     this.module = module;
     this.forgotPasswordApiFetcherProvider = forgotPasswordApiFetcherProvider;
     this.forgotPasswordStateConvertorProvider = forgotPasswordStateConvertorProvider;
@@ -38,8 +38,8 @@ public final class PasswordRecoveryBottomSheetFragmentModule_ProvidesForgotPassw
 
   public static PasswordRecoveryBottomSheetFragmentModule_ProvidesForgotPasswordRepositoryFactory create(
       PasswordRecoveryBottomSheetFragmentModule module,
-      c_2 forgotPasswordApiFetcherProvider,
-      c_2 forgotPasswordStateConvertorProvider) {
+      Provider forgotPasswordApiFetcherProvider,
+      Provider forgotPasswordStateConvertorProvider) {
     return new PasswordRecoveryBottomSheetFragmentModule_ProvidesForgotPasswordRepositoryFactory(module, forgotPasswordApiFetcherProvider, forgotPasswordStateConvertorProvider);
   }
 
@@ -52,7 +52,7 @@ public final class PasswordRecoveryBottomSheetFragmentModule_ProvidesForgotPassw
       ForgotPasswordApiFetcher forgotPasswordApiFetcher,
       ForgotPasswordStateConvertor forgotPasswordStateConvertor) {
     ForgotPasswordRespository respository = instance.providesForgotPasswordRepository(forgotPasswordApiFetcher, forgotPasswordStateConvertor);
-    g6_2.c(respository);
+    Preconditions.checkNotNullFromProvides(respository);
     return respository;
   }
 }

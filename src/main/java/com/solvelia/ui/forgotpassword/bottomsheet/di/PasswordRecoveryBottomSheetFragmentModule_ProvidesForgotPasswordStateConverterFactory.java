@@ -1,16 +1,16 @@
 package com.solvelia.ui.forgotpassword.bottomsheet.di;
 
-import Nl.b;
+import dagger.internal.Factory;
 
 import com.solvelia.ui.forgotpassword.ForgotPasswordStateConvertor;
 
-import app.ui5.g6_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ForgotPasswordStateConvertor. It needs nothing but the module, so it holds no
  * providers.
  */
-public final class PasswordRecoveryBottomSheetFragmentModule_ProvidesForgotPasswordStateConverterFactory implements b {
+public final class PasswordRecoveryBottomSheetFragmentModule_ProvidesForgotPasswordStateConverterFactory implements Factory {
   private final PasswordRecoveryBottomSheetFragmentModule module;
 
   public PasswordRecoveryBottomSheetFragmentModule_ProvidesForgotPasswordStateConverterFactory(
@@ -33,7 +33,7 @@ public final class PasswordRecoveryBottomSheetFragmentModule_ProvidesForgotPassw
     // Each get() calls the module again, and the result passes through g6_2.c before it is
     // returned.
     ForgotPasswordStateConvertor convertor = instance.providesForgotPasswordStateConverter();
-    g6_2.c(convertor);
+    Preconditions.checkNotNullFromProvides(convertor);
     return convertor;
   }
 }

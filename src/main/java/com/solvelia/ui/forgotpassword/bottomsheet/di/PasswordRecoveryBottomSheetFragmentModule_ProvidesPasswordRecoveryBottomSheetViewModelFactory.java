@@ -2,29 +2,29 @@ package com.solvelia.ui.forgotpassword.bottomsheet.di;
 
 import analytics2.AnalyticsTracker;
 
-import Nl.b;
-import Nl.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.solvelia.ui.forgotpassword.ForgotPasswordRespository;
 import com.solvelia.ui.forgotpassword.bottomsheet.PasswordRecoveryBottomSheetViewModel;
 
-import app.ui5.g6_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies PasswordRecoveryBottomSheetViewModel from the repository and an AnalyticsTracker. This
  * class never stores the view model, so each get() goes back to the module.
  */
-public final class PasswordRecoveryBottomSheetFragmentModule_ProvidesPasswordRecoveryBottomSheetViewModelFactory implements b {
+public final class PasswordRecoveryBottomSheetFragmentModule_ProvidesPasswordRecoveryBottomSheetViewModelFactory implements Factory {
   private final PasswordRecoveryBottomSheetFragmentModule module;
 
-  private final c_2 forgotPasswordRepositoryProvider;
+  private final Provider forgotPasswordRepositoryProvider;
 
-  private final c_2 tagsAnalyticsManagerProvider;
+  private final Provider tagsAnalyticsManagerProvider;
 
   public PasswordRecoveryBottomSheetFragmentModule_ProvidesPasswordRecoveryBottomSheetViewModelFactory(
       PasswordRecoveryBottomSheetFragmentModule module,
-      c_2 forgotPasswordRepositoryProvider,
-      c_2 tagsAnalyticsManagerProvider) {
+      Provider forgotPasswordRepositoryProvider,
+      Provider tagsAnalyticsManagerProvider) {
     this.module = module;
     this.forgotPasswordRepositoryProvider = forgotPasswordRepositoryProvider;
     this.tagsAnalyticsManagerProvider = tagsAnalyticsManagerProvider;
@@ -39,8 +39,8 @@ public final class PasswordRecoveryBottomSheetFragmentModule_ProvidesPasswordRec
 
   public static PasswordRecoveryBottomSheetFragmentModule_ProvidesPasswordRecoveryBottomSheetViewModelFactory create(
       PasswordRecoveryBottomSheetFragmentModule module,
-      c_2 forgotPasswordRepositoryProvider,
-      c_2 tagsAnalyticsManagerProvider) {
+      Provider forgotPasswordRepositoryProvider,
+      Provider tagsAnalyticsManagerProvider) {
     return new PasswordRecoveryBottomSheetFragmentModule_ProvidesPasswordRecoveryBottomSheetViewModelFactory(module, forgotPasswordRepositoryProvider, tagsAnalyticsManagerProvider);
   }
 
@@ -52,7 +52,7 @@ public final class PasswordRecoveryBottomSheetFragmentModule_ProvidesPasswordRec
       PasswordRecoveryBottomSheetFragmentModule instance,
       ForgotPasswordRespository forgotPasswordRespository, AnalyticsTracker tagsAnalyticsManager) {
     PasswordRecoveryBottomSheetViewModel model = instance.providesPasswordRecoveryBottomSheetViewModel(forgotPasswordRespository, tagsAnalyticsManager);
-    g6_2.c(model);
+    Preconditions.checkNotNullFromProvides(model);
     return model;
   }
 }

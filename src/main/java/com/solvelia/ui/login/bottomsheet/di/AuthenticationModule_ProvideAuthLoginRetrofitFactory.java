@@ -7,9 +7,9 @@ import app.injection3.CountryUrlProvider;
 
 import com.solvelia.ui.login.AuthApiService;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
-import moshi.Moshi;
+import com.squareup.moshi.Moshi;
 
 /**
  * Each get() asks the module for a new AuthApiService. Nothing is cached here, so any sharing of

@@ -4,7 +4,7 @@ import daggerinternal.Factory;
 
 import com.solvelia.ui.login.helper.AccessTokenParserHelper;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Takes no inputs. Every get() goes back to the module, so whether callers share one helper

@@ -4,7 +4,7 @@ import daggerinternal.Factory;
 
 import com.solvelia.ui.login.validateaccount.CiamOtpLoginSuccessStateConverter;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Takes no inputs and keeps no result. Each get() calls the module again, so a single shared

@@ -6,7 +6,7 @@ import daggerinternal.Provider;
 import com.solvelia.ui.login.AuthApiFetcher;
 import com.solvelia.ui.login.AuthApiService;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * The fetcher is built on top of AuthApiService. Each get() calls authApiServiceProvider.get()

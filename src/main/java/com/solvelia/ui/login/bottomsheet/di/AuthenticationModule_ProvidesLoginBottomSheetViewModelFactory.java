@@ -13,7 +13,7 @@ import com.solvelia.ui.login.bottomsheet.LoginBottomSheetViewModel;
 
 import mapping.LoginStateMapper;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies LoginBottomSheetViewModel from five providers. Every get() queries all five before the

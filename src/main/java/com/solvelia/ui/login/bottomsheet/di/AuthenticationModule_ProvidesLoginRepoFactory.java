@@ -10,9 +10,9 @@ import com.solvelia.ui.login.LoginViewStateConvertor;
 
 import app.injection3.CountryUrlProvider;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
-import app.remoteconfig.RemoteConfigManager2;
+import remoteconfig.RemoteConfigManager;
 
 /**
  * Supplies AuthRepository from five providers. A new repository is built on each get(), with
@@ -57,7 +57,7 @@ public final class AuthenticationModule_ProvidesLoginRepoFactory implements Fact
 
   public static AuthRepository providesLoginRepo(AuthenticationModule module,
       AuthApiFetcher loginApiFetcher, LoginViewStateConvertor loginViewStateConvertor,
-      RemoteConfigManager2 solveliaRemoteConfig, IPrefrenceHelper iPrefrenceHelper,
+      RemoteConfigManager solveliaRemoteConfig, IPrefrenceHelper iPrefrenceHelper,
       CountryUrlProvider baseUrl) {
     AuthRepository repository = module.providesLoginRepo(loginApiFetcher, loginViewStateConvertor, solveliaRemoteConfig, iPrefrenceHelper, baseUrl);
     // A null repository from the module is stopped here.
@@ -69,6 +69,6 @@ public final class AuthenticationModule_ProvidesLoginRepoFactory implements Fact
   public AuthRepository get() {
     // The providers are called left to right: fetcher, convertor, remote config, preferences, then
     // base URL. Each result is cast unchecked, so a mismatch surfaces here.
-    return providesLoginRepo(module, (AuthApiFetcher) authApiFetcherProvider.get(), (LoginViewStateConvertor) loginViewStateConvertorProvider.get(), (RemoteConfigManager2) solveliaRemoteConfigProvider.get(), (IPrefrenceHelper) iPrefrenceHelperProvider.get(), (CountryUrlProvider) baseUrlProvider.get());
+    return providesLoginRepo(module, (AuthApiFetcher) authApiFetcherProvider.get(), (LoginViewStateConvertor) loginViewStateConvertorProvider.get(), (RemoteConfigManager) solveliaRemoteConfigProvider.get(), (IPrefrenceHelper) iPrefrenceHelperProvider.get(), (CountryUrlProvider) baseUrlProvider.get());
   }
 }

@@ -6,7 +6,7 @@ import daggerinternal.Provider;
 import com.solvelia.ui.login.LoginViewStateConvertor;
 import com.solvelia.ui.login.helper.AccessTokenParserHelper;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Builds LoginViewStateConvertor around an AccessTokenParserHelper. Each get() fetches the helper

@@ -2,8 +2,8 @@ package com.solvelia.ui.myaccount.mycards.analytics;
 
 import analytics2.Marker;
 
-import providers.Factory;
-import providers.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Creates a new MyCardsAnalyticsManager on every get() and caches nothing, so any sharing of one

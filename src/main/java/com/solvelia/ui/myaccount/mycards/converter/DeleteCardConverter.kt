@@ -2,7 +2,7 @@ package com.solvelia.ui.myaccount.mycards.converter
 
 import app.address.util.PlaceOrderState
 import app.address.util.SuccessState
-import network.ResponseConverter
+import com.welderel.base.utils.corounties.Converter
 import com.solvelia.payment.models.PaymentMethodResponse
 import javax.inject.Inject
 import retrofit2.Response
@@ -11,7 +11,7 @@ class DeleteCardConverter
 @Inject
 constructor(
     private val deleteCardErrorConverter: DeleteCardErrorConverter,
-) : ResponseConverter<Response<PaymentMethodResponse>, PlaceOrderState> {
+) : Converter<Response<PaymentMethodResponse>, PlaceOrderState> {
 
     // A successful delete ignores the body and reports SuccessState(Unit). Any non-2xx response
     // goes to the error converter.

@@ -4,7 +4,7 @@ import app.address.util.ErrorState
 import app.address.util.PlaceOrderState
 import result.parseErrorResponse
 import com.solvelia.model.ErrorModel
-import network.ResponseConverter
+import com.welderel.base.utils.corounties.Converter
 import com.solvelia.payment.models.PaymentMethodResponse
 import javax.inject.Inject
 import retrofit2.HttpException
@@ -12,7 +12,7 @@ import retrofit2.Response
 
 class DeleteCardErrorConverter
 @Inject
-constructor() : ResponseConverter<Response<PaymentMethodResponse>, PlaceOrderState> {
+constructor() : Converter<Response<PaymentMethodResponse>, PlaceOrderState> {
     // Wraps the response in HttpException so parseErrorResponse can be reused. An empty ErrorModel
     // is the fallback, so an ErrorState is always returned.
     override fun apply(input: Response<PaymentMethodResponse>): PlaceOrderState {

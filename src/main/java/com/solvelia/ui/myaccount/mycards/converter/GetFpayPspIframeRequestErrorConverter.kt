@@ -4,14 +4,14 @@ import app.address.util.ErrorState
 import app.address.util.PlaceOrderState
 import result.parseErrorResponse
 import com.solvelia.model.ErrorModel
-import network.ResponseConverter
+import com.welderel.base.utils.corounties.Converter
 import com.solvelia.ui.myaccount.mycards.model.FpayPspIFrameResponseModel
 import javax.inject.Inject
 import retrofit2.HttpException
 import retrofit2.Response
 
 class GetFpayPspIframeRequestErrorConverter @Inject constructor() :
-    ResponseConverter<Response<FpayPspIFrameResponseModel>, PlaceOrderState> {
+    Converter<Response<FpayPspIFrameResponseModel>, PlaceOrderState> {
     override fun apply(input: Response<FpayPspIFrameResponseModel>): PlaceOrderState {
         // An error body that cannot be parsed still yields ErrorState, holding a default
         // ErrorModel.

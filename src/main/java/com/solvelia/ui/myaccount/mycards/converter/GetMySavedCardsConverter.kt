@@ -2,7 +2,7 @@ package com.solvelia.ui.myaccount.mycards.converter
 
 import app.address.util.PlaceOrderState
 import app.address.util.SuccessState
-import network.ResponseConverter
+import com.welderel.base.utils.corounties.Converter
 import com.solvelia.savedcards.model.CardsItem
 import com.solvelia.savedcards.model.ProviderName
 import com.solvelia.savedcards.model.SavedCardsApiResponse
@@ -13,7 +13,7 @@ class GetMySavedCardsConverter
 @Inject
 constructor(
     private val getMySavedCardsErrorConverter: GetMySavedCardsErrorConverter,
-) : ResponseConverter<Response<SavedCardsApiResponse>, PlaceOrderState> {
+) : Converter<Response<SavedCardsApiResponse>, PlaceOrderState> {
 
     // A null provider becomes an empty card list with an empty customerId, so consumers never
     // receive a null provider.

@@ -4,7 +4,7 @@ import app.address.util.ErrorState
 import app.address.util.PlaceOrderState
 import result.parseErrorResponse
 import com.solvelia.model.ErrorModel
-import network.ResponseConverter
+import com.welderel.base.utils.corounties.Converter
 import com.solvelia.savedcards.model.SavedCardsApiResponse
 import javax.inject.Inject
 import retrofit2.HttpException
@@ -12,7 +12,7 @@ import retrofit2.Response
 
 class GetMySavedCardsErrorConverter
 @Inject
-constructor() : ResponseConverter<Response<SavedCardsApiResponse>, PlaceOrderState> {
+constructor() : Converter<Response<SavedCardsApiResponse>, PlaceOrderState> {
 
     override fun apply(input: Response<SavedCardsApiResponse>): PlaceOrderState {
         return HttpException(input).parseErrorResponse()?.let {

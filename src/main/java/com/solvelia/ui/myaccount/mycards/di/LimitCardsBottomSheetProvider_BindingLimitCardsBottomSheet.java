@@ -1,7 +1,6 @@
 package com.solvelia.ui.myaccount.mycards.di;
 
-import app.di3.AndroidInjector;
-import app.di3.AndroidInjectorFactory;
+import dagger.android.AndroidInjector;
 
 /**
  * An abstract class with a private constructor can never be instantiated or subclassed from
@@ -11,13 +10,13 @@ public abstract class LimitCardsBottomSheetProvider_BindingLimitCardsBottomSheet
     private LimitCardsBottomSheetProvider_BindingLimitCardsBottomSheet() {
     }
 
-    public abstract AndroidInjectorFactory bindAndroidInjectorFactory(LimitCardsBottomSheetSubcomponent.Factory builder);
+    public abstract dagger.android.AndroidInjector.Factory bindAndroidInjectorFactory(LimitCardsBottomSheetSubcomponent.Factory builder);
 
     public interface LimitCardsBottomSheetSubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
-        interface Factory extends AndroidInjectorFactory {
+        interface Factory extends dagger.android.AndroidInjector.Factory {
             @Override
             AndroidInjector create(Object instance);
         }

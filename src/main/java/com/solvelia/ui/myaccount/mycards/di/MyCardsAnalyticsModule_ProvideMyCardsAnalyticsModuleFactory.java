@@ -2,12 +2,12 @@ package com.solvelia.ui.myaccount.mycards.di;
 
 import analytics2.Marker;
 
-import providers.Factory;
-import providers.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.solvelia.ui.myaccount.mycards.analytics.MyCardsAnalyticsManager;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() asks the module for a manager again. The module instance is held for the factory's

@@ -1,10 +1,10 @@
 package com.solvelia.ui.myaccount.mycards.di;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 import com.solvelia.ui.myaccount.mycards.presentation.viewmodel.MyCardsCustomBottomSheetVM;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Holds only the module because the view model has no injected inputs, so every get() depends

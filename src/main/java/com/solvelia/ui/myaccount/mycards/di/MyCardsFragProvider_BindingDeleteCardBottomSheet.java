@@ -1,7 +1,6 @@
 package com.solvelia.ui.myaccount.mycards.di;
 
-import app.di3.AndroidInjector;
-import app.di3.AndroidInjectorFactory;
+import dagger.android.AndroidInjector;
 
 public abstract class MyCardsFragProvider_BindingDeleteCardBottomSheet {
     private MyCardsFragProvider_BindingDeleteCardBottomSheet() {
@@ -11,7 +10,7 @@ public abstract class MyCardsFragProvider_BindingDeleteCardBottomSheet {
      * The binding name mentions the delete-card sheet, while the factory it takes belongs to
      * MyCardsCustomBottomSheetSubcomponent.
      */
-    public abstract AndroidInjectorFactory bindAndroidInjectorFactory(
+    public abstract dagger.android.AndroidInjector.Factory bindAndroidInjectorFactory(
             MyCardsCustomBottomSheetSubcomponent.Factory builder);
 
     public interface MyCardsCustomBottomSheetSubcomponent extends AndroidInjector {
@@ -21,7 +20,7 @@ public abstract class MyCardsFragProvider_BindingDeleteCardBottomSheet {
         /**
          * bottom sheet subcomponent factory
          */
-        interface Factory extends AndroidInjectorFactory {
+        interface Factory extends dagger.android.AndroidInjector.Factory {
             @Override
             AndroidInjector create(Object instance);
         }

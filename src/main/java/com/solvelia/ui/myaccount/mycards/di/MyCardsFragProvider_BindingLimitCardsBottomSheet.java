@@ -1,7 +1,6 @@
 package com.solvelia.ui.myaccount.mycards.di;
 
-import app.di3.AndroidInjector;
-import app.di3.AndroidInjectorFactory;
+import dagger.android.AndroidInjector;
 
 import com.belnefen.zone.di.scope.FragmentScoped;
 
@@ -9,14 +8,14 @@ public abstract class MyCardsFragProvider_BindingLimitCardsBottomSheet {
     private MyCardsFragProvider_BindingLimitCardsBottomSheet() {
     }
 
-    public abstract AndroidInjectorFactory bindAndroidInjectorFactory(LimitCardsBottomSheetSubcomponent.Factory builder);
+    public abstract dagger.android.AndroidInjector.Factory bindAndroidInjectorFactory(LimitCardsBottomSheetSubcomponent.Factory builder);
 
     @FragmentScoped
     public interface LimitCardsBottomSheetSubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
-        interface Factory extends AndroidInjectorFactory {
+        interface Factory extends dagger.android.AndroidInjector.Factory {
             @Override
             AndroidInjector create(Object instance);
         }

@@ -1,13 +1,12 @@
 package com.solvelia.ui.myaccount.mycards.di;
 
-import app.di3.AndroidInjector;
-import app.di3.AndroidInjectorFactory;
+import dagger.android.AndroidInjector;
 
 public abstract class MyCardsFragProvider_BindsMyCardsFragmentV2 {
     private MyCardsFragProvider_BindsMyCardsFragmentV2() {
     }
 
-    public abstract AndroidInjectorFactory bindAndroidInjectorFactory(MyCardsFragmentV2Subcomponent.Factory builder);
+    public abstract dagger.android.AndroidInjector.Factory bindAndroidInjectorFactory(MyCardsFragmentV2Subcomponent.Factory builder);
 
     /**
      * The raw AndroidInjector type lets inject and create accept any Object, so the compiler does
@@ -17,7 +16,7 @@ public abstract class MyCardsFragProvider_BindsMyCardsFragmentV2 {
         @Override
         void inject(Object instance);
 
-        interface Factory extends AndroidInjectorFactory {
+        interface Factory extends dagger.android.AndroidInjector.Factory {
             @Override
             AndroidInjector create(Object instance);
         }

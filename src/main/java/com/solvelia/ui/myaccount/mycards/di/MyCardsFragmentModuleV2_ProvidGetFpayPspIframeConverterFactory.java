@@ -1,12 +1,12 @@
 package com.solvelia.ui.myaccount.mycards.di;
 
-import providers.Factory;
-import providers.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.solvelia.ui.myaccount.mycards.converter.GetFpayPspIframeRequestConverter;
 import com.solvelia.ui.myaccount.mycards.converter.GetFpayPspIframeRequestErrorConverter;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Depends on the error converter, so GetFpayPspIframeRequestErrorConverter must be bound wherever

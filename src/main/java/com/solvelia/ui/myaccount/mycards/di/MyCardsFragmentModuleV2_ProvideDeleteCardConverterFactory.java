@@ -1,12 +1,12 @@
 package com.solvelia.ui.myaccount.mycards.di;
 
-import providers.Factory;
-import providers.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.solvelia.ui.myaccount.mycards.converter.DeleteCardConverter;
 import com.solvelia.ui.myaccount.mycards.converter.DeleteCardErrorConverter;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * The delete-card converter is built on top of DeleteCardErrorConverter, whose provider is

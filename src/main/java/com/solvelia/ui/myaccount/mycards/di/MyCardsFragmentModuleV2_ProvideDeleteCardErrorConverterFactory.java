@@ -1,10 +1,10 @@
 package com.solvelia.ui.myaccount.mycards.di;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 import com.solvelia.ui.myaccount.mycards.converter.DeleteCardErrorConverter;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * This is the leaf of the delete-card chain. It needs only the module, and its result is the input

@@ -1,10 +1,10 @@
 package com.solvelia.ui.myaccount.mycards.di;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 import com.solvelia.ui.myaccount.mycards.converter.GetFpayPspIframeRequestErrorConverter;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * This is the leaf of the Fpay iframe chain. It takes no injected inputs, and its result is the

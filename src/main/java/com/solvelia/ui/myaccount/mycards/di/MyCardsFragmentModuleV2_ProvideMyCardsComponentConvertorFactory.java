@@ -1,12 +1,12 @@
 package com.solvelia.ui.myaccount.mycards.di;
 
-import providers.Factory;
-import providers.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.solvelia.ui.myaccount.mycards.converter.GetMySavedCardsConverter;
 import com.solvelia.ui.myaccount.mycards.converter.GetMySavedCardsErrorConverter;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Produces GetMySavedCardsConverter, which needs GetMySavedCardsErrorConverter, so the error

@@ -1,10 +1,10 @@
 package com.solvelia.ui.myaccount.mycards.di;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 import com.solvelia.ui.myaccount.mycards.converter.GetMySavedCardsErrorConverter;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Needs only the module. The GetMySavedCardsConverter factory takes this result, so removing this

@@ -1,7 +1,7 @@
 package com.solvelia.ui.myaccount.mycards.di;
 
-import providers.Factory;
-import providers.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.solvelia.ui.myaccount.mycards.converter.DeleteCardConverter;
 import com.solvelia.ui.myaccount.mycards.converter.GetFpayPspIframeRequestConverter;
@@ -9,7 +9,7 @@ import com.solvelia.ui.myaccount.mycards.converter.GetMySavedCardsConverter;
 import com.solvelia.ui.myaccount.mycards.data.repository.MyCardsRepository;
 import com.solvelia.ui.myaccount.mycards.domain.repository.IMyCardsFetcher;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 import checkout2.ThrowableErrorMapper;
 

@@ -1,12 +1,12 @@
 package com.solvelia.ui.myaccount.mycards.di;
 
-import providers.Factory;
-import providers.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.solvelia.ui.myaccount.mycards.data.api.MyCardsApiService;
 import com.solvelia.ui.myaccount.mycards.domain.repository.IMyCardsFetcher;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Produces the IMyCardsFetcher passed to the repository factory. MyCardsApiService must be

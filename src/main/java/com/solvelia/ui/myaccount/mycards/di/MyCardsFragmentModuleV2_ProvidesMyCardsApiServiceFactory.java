@@ -1,11 +1,11 @@
 package com.solvelia.ui.myaccount.mycards.di;
 
-import providers.Factory;
-import providers.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.solvelia.ui.myaccount.mycards.data.api.MyCardsApiService;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 import retrofit2.Retrofit;
 

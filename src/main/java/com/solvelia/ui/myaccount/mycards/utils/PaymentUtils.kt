@@ -1,11 +1,11 @@
 package com.solvelia.ui.myaccount.mycards.utils
 
-import Rl.a_2
+import io.reactivex.disposables.CompositeDisposable
 import quickpay.IFrameErrorState
 import android.content.Context
 import app.config.CmrMode
 import app.config.ConfigRepository
-import app.config.ConfigType
+import app.config.ConfigOption
 import customer.CustomerViewModel
 import remoteconfig.RemoteConfigManager
 import com.solvelia.R
@@ -33,7 +33,7 @@ class PaymentUtils(
     private val remoteConfig: RemoteConfigManager
 ) {
 
-    private var disposable: a_2 = a_2()
+    private var disposable: CompositeDisposable = CompositeDisposable()
 
     companion object {
         const val UNKNOWN_CARD = "UNKNOWN BIN"
@@ -385,7 +385,7 @@ class PaymentUtils(
         // CmrMode reads its payment flags from deliveryConfig, and every other config type uses
         // getPayment(). The choice of config type therefore decides which options and cards are
         // enabled.
-        fun getPaymentRemoteConfig(configType: ConfigType, solveliaRemoteConfig: RemoteConfigManager): Payment {
+        fun getPaymentRemoteConfig(configType: ConfigOption, solveliaRemoteConfig: RemoteConfigManager): Payment {
             return if (configType == CmrMode) {
                 solveliaRemoteConfig.deliveryConfig.value
             } else {
@@ -416,7 +416,7 @@ class PaymentUtils(
      * With a provider given, the result is true only if that provider maps to FPAY_PSP. With a
      * null provider, a remote flag is used instead, picked by whether configType is CmrMode.
      */
-    fun isFpayPspEnabled(provider: PaymentMethodProviderName?, configType: ConfigType? = null) =
+    fun isFpayPspEnabled(provider: PaymentMethodProviderName?, configType: ConfigOption? = null) =
         provider?.let {
             getProviderName(provider) == GetCardInformationProvider.FPAY_PSP.provider
         } ?: (if (configType == CmrMode) remoteConfig.redirectionConfig.value
@@ -424,7 +424,7 @@ class PaymentUtils(
             remoteConfig.outOfCoverageConfig.value)
 
     fun clearDispose() {
-        disposable?.e()
+        disposable?.clear()
         disposable?.dispose()
     }
 
@@ -585,7 +585,7 @@ class PaymentUtils(
         cmrPrice: String = "",
         priceDiscounted: String = "",
         context: Context? = null,
-        configType: ConfigType
+        configType: ConfigOption
     ): ArrayList<TyPaymentOptionModel> {
         // Options are added in a fixed order that sets their display order. getCompleteCardList
         // also relies on this order when it matches saved cards.
@@ -702,7 +702,7 @@ class PaymentUtils(
 
     fun filterEnabledCards(
         savedCardsResponse: SavedCardsApiResponse,
-        configType: ConfigType
+        configType: ConfigOption
     ): List<CardsItem> {
 
         // CardsItem objects from the response are changed in place: providerId is set to the list
@@ -788,7 +788,7 @@ class PaymentUtils(
     fun getCompleteCardList(
         cardsList: ArrayList<MyCardDataModelItem>,
         context: Context?,
-        configType: ConfigType
+        configType: ConfigOption
     ): ArrayList<MyCardDataModelItem> {
 
         val paymentOptionsList = ArrayList<MyCardDataModelItem>()

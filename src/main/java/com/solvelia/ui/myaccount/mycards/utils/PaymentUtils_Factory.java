@@ -1,11 +1,11 @@
 package com.solvelia.ui.myaccount.mycards.utils;
 
-import Nl.b;
-import Nl.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.solvelia.database.prefrences.IPrefrenceHelper;
 
-import app.remoteconfig.RemoteConfigManager2;
+import remoteconfig.RemoteConfigManager;
 
 import handlers.CustomerViewModel;
 
@@ -13,16 +13,16 @@ import handlers.CustomerViewModel;
  * Builds PaymentUtils from a preference helper, a customer view model and remote config, read in
  * that order.
  */
-public final class PaymentUtils_Factory implements b<PaymentUtils> {
-  private final c_2<IPrefrenceHelper> iPrefrenceHelperProvider;
+public final class PaymentUtils_Factory implements Factory<PaymentUtils> {
+  private final Provider<IPrefrenceHelper> iPrefrenceHelperProvider;
 
-  private final c_2<CustomerViewModel> customerViewModelProvider;
+  private final Provider<CustomerViewModel> customerViewModelProvider;
 
-  private final c_2<RemoteConfigManager2> remoteConfigProvider;
+  private final Provider<RemoteConfigManager> remoteConfigProvider;
 
-  public PaymentUtils_Factory(c_2<IPrefrenceHelper> iPrefrenceHelperProvider,
-      c_2<CustomerViewModel> customerViewModelProvider,
-      c_2<RemoteConfigManager2> remoteConfigProvider) {
+  public PaymentUtils_Factory(Provider<IPrefrenceHelper> iPrefrenceHelperProvider,
+      Provider<CustomerViewModel> customerViewModelProvider,
+      Provider<RemoteConfigManager> remoteConfigProvider) {
     this.iPrefrenceHelperProvider = iPrefrenceHelperProvider;
     this.customerViewModelProvider = customerViewModelProvider;
     this.remoteConfigProvider = remoteConfigProvider;
@@ -36,14 +36,14 @@ public final class PaymentUtils_Factory implements b<PaymentUtils> {
   }
 
   public static PaymentUtils_Factory create(
-      c_2<IPrefrenceHelper> iPrefrenceHelperProvider,
-      c_2<CustomerViewModel> customerViewModelProvider,
-      c_2<RemoteConfigManager2> remoteConfigProvider) {
+      Provider<IPrefrenceHelper> iPrefrenceHelperProvider,
+      Provider<CustomerViewModel> customerViewModelProvider,
+      Provider<RemoteConfigManager> remoteConfigProvider) {
     return new PaymentUtils_Factory(iPrefrenceHelperProvider, customerViewModelProvider, remoteConfigProvider);
   }
 
   public static PaymentUtils newInstance(IPrefrenceHelper iPrefrenceHelper,
-      CustomerViewModel customerViewModel, RemoteConfigManager2 remoteConfig) {
+      CustomerViewModel customerViewModel, RemoteConfigManager remoteConfig) {
     return new PaymentUtils(iPrefrenceHelper, customerViewModel, remoteConfig);
   }
 }

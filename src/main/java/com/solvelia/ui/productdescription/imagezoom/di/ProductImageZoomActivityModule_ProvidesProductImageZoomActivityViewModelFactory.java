@@ -1,8 +1,8 @@
 package com.solvelia.ui.productdescription.imagezoom.di;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.solvelia.ui.productdescription.imagezoom.ProductImageZoomActivityViewModel;
 

@@ -1,7 +1,7 @@
 package com.solvelia.ui.registration.bottomsheet.convertor
 
-import rx.ErrorCallback
-import rx.Observable
+import io.reactivex.ObservableTransformer
+import io.reactivex.Observable
 import rx.Observable2
 import app.address.util.ErrorResult
 import app.address.util.Marker
@@ -18,7 +18,7 @@ import java.net.UnknownHostException
  * Turns a failed registration stream into an ErrorResult item, so subscribers get an emitted value
  * instead of an error terminal event.
  */
-class CiamRegistrationErrorConverter<T> : ErrorCallback {
+class CiamRegistrationErrorConverter<T> : ObservableTransformer {
     override fun apply(upstream: Observable<Marker>): Observable2 = upstream
         .onErrorResumeNext { error ->
             Observable.just(convertToCause(error!!))

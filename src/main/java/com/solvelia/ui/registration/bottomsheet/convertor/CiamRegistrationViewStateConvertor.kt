@@ -1,6 +1,6 @@
 package com.solvelia.ui.registration.bottomsheet.convertor
 
-import app.functional.Mapper
+import io.reactivex.functions.Function
 import injection.AppComponent
 import app.address.util.Marker
 import app.address.util.Success
@@ -19,7 +19,7 @@ import json.BundleFactory
  */
 class CiamRegistrationViewStateConvertor(
     private val accessTokenParser: AccessTokenParserHelper
-) : Mapper<ApiCiamRegistrationResponse, Marker> {
+) : Function<ApiCiamRegistrationResponse, Marker> {
 
     /**
      * CIAM wins regardless of passwordRequired. ATG counts only when a password is required.

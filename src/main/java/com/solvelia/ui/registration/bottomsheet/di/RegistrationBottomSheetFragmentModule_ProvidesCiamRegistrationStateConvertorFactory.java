@@ -1,12 +1,12 @@
 package com.solvelia.ui.registration.bottomsheet.di;
 
-import flags.Factory;
-import flags.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.solvelia.ui.login.helper.AccessTokenParserHelper;
 import com.solvelia.ui.registration.bottomsheet.convertor.CiamRegistrationViewStateConvertor;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the CIAM registration view-state convertor by delegating to the module. This factory

@@ -1,12 +1,12 @@
 package com.solvelia.ui.registration.bottomsheet.di;
 
-import flags.Factory;
-import flags.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.solvelia.ui.registration.RegistrationApiFetcher;
 import com.solvelia.ui.registration.RegistrationApiService;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the registration API fetcher. Nothing is cached here, so each get() asks the module

@@ -1,11 +1,11 @@
 package com.solvelia.ui.registration.bottomsheet.di;
 
-import flags.Factory;
-import flags.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.solvelia.ui.registration.RegistrationApiService;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 import retrofit2.Retrofit;
 

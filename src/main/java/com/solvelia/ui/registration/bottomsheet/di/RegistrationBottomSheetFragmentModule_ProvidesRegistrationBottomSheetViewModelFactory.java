@@ -1,7 +1,7 @@
 package com.solvelia.ui.registration.bottomsheet.di;
 
-import flags.Factory;
-import flags.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
@@ -9,9 +9,9 @@ import com.solvelia.database.prefrences.IPrefrenceHelper;
 import com.solvelia.ui.registration.RegistrationRespository;
 import com.solvelia.ui.registration.bottomsheet.RegistrationBottomSheetViewModel;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
-import app.remoteconfig.RemoteConfigManager2;
+import remoteconfig.RemoteConfigManager;
 
 import mapping.RegistrationStateMapper;
 
@@ -28,7 +28,7 @@ public final class RegistrationBottomSheetFragmentModule_ProvidesRegistrationBot
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<RemoteConfigManager2> solveliaRemoteConfigProvider;
+  private final Provider<RemoteConfigManager> solveliaRemoteConfigProvider;
 
   /**
    * The type is RegistrationStateMapper even though the name says convertor. It is the last
@@ -41,7 +41,7 @@ public final class RegistrationBottomSheetFragmentModule_ProvidesRegistrationBot
       Provider<RegistrationRespository> registrationRepositoryProvider,
       Provider<IPrefrenceHelper> iPrefrenceHelperProvider,
       Provider<Application> applicationProvider,
-      Provider<RemoteConfigManager2> solveliaRemoteConfigProvider,
+      Provider<RemoteConfigManager> solveliaRemoteConfigProvider,
       Provider<RegistrationStateMapper> catalystRegistrationVSConvertorProvider) {
     this.module = module;
     this.registrationRepositoryProvider = registrationRepositoryProvider;
@@ -64,7 +64,7 @@ public final class RegistrationBottomSheetFragmentModule_ProvidesRegistrationBot
       Provider<RegistrationRespository> registrationRepositoryProvider,
       Provider<IPrefrenceHelper> iPrefrenceHelperProvider,
       Provider<Application> applicationProvider,
-      Provider<RemoteConfigManager2> solveliaRemoteConfigProvider,
+      Provider<RemoteConfigManager> solveliaRemoteConfigProvider,
       Provider<RegistrationStateMapper> catalystRegistrationVSConvertorProvider) {
     return new RegistrationBottomSheetFragmentModule_ProvidesRegistrationBottomSheetViewModelFactory(module, registrationRepositoryProvider, iPrefrenceHelperProvider, applicationProvider, solveliaRemoteConfigProvider, catalystRegistrationVSConvertorProvider);
   }
@@ -76,7 +76,7 @@ public final class RegistrationBottomSheetFragmentModule_ProvidesRegistrationBot
   public static RegistrationBottomSheetViewModel providesRegistrationBottomSheetViewModel(
       RegistrationBottomSheetFragmentModule instance,
       RegistrationRespository registrationRepository, IPrefrenceHelper prefrenceHelper,
-      Application application, RemoteConfigManager2 solveliaRemoteConfig,
+      Application application, RemoteConfigManager solveliaRemoteConfig,
       RegistrationStateMapper registrationVSConvertor) {
     // The module must return non-null. The result is checked before return.
     RegistrationBottomSheetViewModel result = instance.providesRegistrationBottomSheetViewModel(registrationRepository, prefrenceHelper, application, solveliaRemoteConfig, registrationVSConvertor);

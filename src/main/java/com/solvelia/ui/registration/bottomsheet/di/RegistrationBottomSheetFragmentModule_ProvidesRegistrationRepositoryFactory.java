@@ -1,7 +1,7 @@
 package com.solvelia.ui.registration.bottomsheet.di;
 
-import flags.Factory;
-import flags.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.solvelia.ui.login.validateaccount.CiamOtpLoginSuccessStateConverter;
 import com.solvelia.ui.registration.RegistrationApiFetcher;
@@ -10,7 +10,7 @@ import com.solvelia.ui.registration.RegistrationViewStateConvertor;
 import com.solvelia.ui.registration.bottomsheet.convertor.CiamRegistrationViewStateConvertor;
 import com.solvelia.ui.registration.validatephone.ValidatePhoneViewStateConverter;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the registration repository by combining the API fetcher with four state converters.

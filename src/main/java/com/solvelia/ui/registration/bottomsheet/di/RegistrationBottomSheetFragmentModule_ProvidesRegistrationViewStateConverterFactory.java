@@ -1,10 +1,10 @@
 package com.solvelia.ui.registration.bottomsheet.di;
 
-import flags.Factory;
+import dagger.internal.Factory;
 
 import com.solvelia.ui.registration.RegistrationViewStateConvertor;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the plain registration view-state convertor. It needs nothing but the module, so the

@@ -1,10 +1,10 @@
 package com.solvelia.ui.registration.bottomsheet.di;
 
-import flags.Factory;
+import dagger.internal.Factory;
 
 import com.solvelia.ui.registration.validatephone.ValidatePhoneViewStateConverter;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the phone-validation view-state converter. The module is its only input and the only

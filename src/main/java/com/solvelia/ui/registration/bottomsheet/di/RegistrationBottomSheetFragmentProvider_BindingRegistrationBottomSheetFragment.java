@@ -1,7 +1,6 @@
 package com.solvelia.ui.registration.bottomsheet.di;
 
-import app.di3.AndroidInjectorFactory;
-import app.di3.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 import com.belnefen.zone.di.scope.FragmentScoped;
 
@@ -13,7 +12,7 @@ public abstract class RegistrationBottomSheetFragmentProvider_BindingRegistratio
   private RegistrationBottomSheetFragmentProvider_BindingRegistrationBottomSheetFragment() {
   }
 
-  public abstract AndroidInjectorFactory bindAndroidInjectorFactory(
+  public abstract dagger.android.AndroidInjector.Factory bindAndroidInjectorFactory(
       RegistrationBottomSheetFragmentSubcomponent.Factory builder);
 
   /**
@@ -24,7 +23,7 @@ public abstract class RegistrationBottomSheetFragmentProvider_BindingRegistratio
     @Override
     void inject(Object instance);
 
-    interface Factory extends AndroidInjectorFactory {
+    interface Factory extends dagger.android.AndroidInjector.Factory {
       @Override
       AndroidInjector create(Object instance);
     }

@@ -1,6 +1,6 @@
 package com.solvelia.ui.registration.successbottomsheet.di;
 
-import app.di3.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * The private constructor blocks instances and outside subclasses; the class only carries the

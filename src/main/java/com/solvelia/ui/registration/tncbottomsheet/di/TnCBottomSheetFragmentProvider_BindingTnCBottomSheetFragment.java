@@ -1,7 +1,6 @@
 package com.solvelia.ui.registration.tncbottomsheet.di;
 
-import Ml.a_2;
-import Ml.b;
+import dagger.android.AndroidInjector;
 
 import com.belnefen.zone.di.scope.FragmentScoped;
 
@@ -13,18 +12,18 @@ public abstract class TnCBottomSheetFragmentProvider_BindingTnCBottomSheetFragme
     private TnCBottomSheetFragmentProvider_BindingTnCBottomSheetFragment() {
     }
 
-    public abstract a_2 bindAndroidInjectorFactory(TnCBottomSheetFragmentProvider_BindingTnCBottomSheetFragment.TnCBottomSheetFragmentSubcomponent.Factory builder);
+    public abstract dagger.android.AndroidInjector.Factory bindAndroidInjectorFactory(TnCBottomSheetFragmentProvider_BindingTnCBottomSheetFragment.TnCBottomSheetFragmentSubcomponent.Factory builder);
 
     /**
      * One subcomponent instance is created per injected fragment, and scoped objects live as long
      * as it does.
      */
     @FragmentScoped
-    public interface TnCBottomSheetFragmentSubcomponent extends b {
+    public interface TnCBottomSheetFragmentSubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
-        interface Factory extends a_2 {
+        interface Factory extends dagger.android.AndroidInjector.Factory {
             @Override
             b create(Object instance);
         }

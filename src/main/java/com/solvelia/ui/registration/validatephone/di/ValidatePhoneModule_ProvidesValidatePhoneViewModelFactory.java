@@ -1,7 +1,7 @@
 package com.solvelia.ui.registration.validatephone.di;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
@@ -9,7 +9,7 @@ import com.solvelia.database.prefrences.IPrefrenceHelper;
 import com.solvelia.ui.registration.RegistrationRespository;
 import com.solvelia.ui.registration.validatephone.ValidatePhoneActivityViewModel;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 import mapping.RegistrationStateMapper;
 
 /**

@@ -1,12 +1,12 @@
 package com.solvelia.ui.customeraddress.addressselection.initialflow.di;
 
-import az.Factory;
-import az.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.solvelia.database.prefrences.IPrefrenceHelper;
 import com.solvelia.ui.customeraddress.addressselection.initialflow.AddressBottomSheetViewModel;
 
-import j00.Provider;
+import javax.inject.Provider;
 
 /**
  * Unlike AddressBottomSheetViewModel_Factory, this class builds the view model through the

@@ -1,6 +1,6 @@
 package com.solvelia.ui.customeraddress.addressselection.initialflow.di;
 
-import yy.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Holds the binding for the AddressBottomSheetFragment subcomponent's factory. The private

@@ -1,24 +1,24 @@
 package com.solvelia.ui.customeraddress.addressselection.updatedflow.di;
 
-import az.c_2;
-import az.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.solvelia.database.prefrences.IPrefrenceHelper;
 import com.solvelia.ui.customeraddress.addressselection.updatedflow.AddressSelectionViewModel;
 
-import j00.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies AddressSelectionViewModel through AddressSelectionModule. Every get() reads the
  * preference helper again and calls the module method again, so nothing is held between calls.
  */
-public final class AddressSelectionModule_ProvidesAddressSelectionViewModelFactory implements c_2<AddressSelectionViewModel> {
+public final class AddressSelectionModule_ProvidesAddressSelectionViewModelFactory implements Factory<AddressSelectionViewModel> {
   private final AddressSelectionModule module;
 
-  private final a_2<IPrefrenceHelper> preferenceHelperProvider;
+  private final Provider<IPrefrenceHelper> preferenceHelperProvider;
 
   public AddressSelectionModule_ProvidesAddressSelectionViewModelFactory(
-      AddressSelectionModule module, a_2<IPrefrenceHelper> preferenceHelperProvider) {
+      AddressSelectionModule module, Provider<IPrefrenceHelper> preferenceHelperProvider) {
     this.module = module;
     this.preferenceHelperProvider = preferenceHelperProvider;
   }
@@ -29,7 +29,7 @@ public final class AddressSelectionModule_ProvidesAddressSelectionViewModelFacto
   }
 
   public static AddressSelectionModule_ProvidesAddressSelectionViewModelFactory create(
-      AddressSelectionModule module, a_2<IPrefrenceHelper> preferenceHelperProvider) {
+      AddressSelectionModule module, Provider<IPrefrenceHelper> preferenceHelperProvider) {
     return new AddressSelectionModule_ProvidesAddressSelectionViewModelFactory(module, preferenceHelperProvider);
   }
 
@@ -39,6 +39,6 @@ public final class AddressSelectionModule_ProvidesAddressSelectionViewModelFacto
    */
   public static AddressSelectionViewModel providesAddressSelectionViewModel(
       AddressSelectionModule instance, IPrefrenceHelper preferenceHelper) {
-    return e_2.e(instance.providesAddressSelectionViewModel(preferenceHelper));
+    return Preconditions.checkNotNullFromProvides(instance.providesAddressSelectionViewModel(preferenceHelper));
   }
 }

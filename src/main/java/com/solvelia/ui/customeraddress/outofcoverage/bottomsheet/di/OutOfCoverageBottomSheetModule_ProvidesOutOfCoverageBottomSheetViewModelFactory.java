@@ -1,10 +1,10 @@
 package com.solvelia.ui.customeraddress.outofcoverage.bottomsheet.di;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 import com.solvelia.ui.customeraddress.outofcoverage.bottomsheet.OutOfCoverageBottomSheetViewModel;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies OutOfCoverageBottomSheetViewModel from the module. It needs no other dependencies.

@@ -1,10 +1,10 @@
 package com.solvelia.ui.customeraddress.servicepopup.bottomsheet.di;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 import com.solvelia.ui.customeraddress.servicepopup.bottomsheet.ServiceCoverageBottomSheetViewModel;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * The module's provides method takes no arguments, so this factory holds only the module instance.

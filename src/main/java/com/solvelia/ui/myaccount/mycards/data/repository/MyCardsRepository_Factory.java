@@ -5,30 +5,30 @@ import com.solvelia.ui.myaccount.mycards.converter.GetFpayPspIframeRequestConver
 import com.solvelia.ui.myaccount.mycards.converter.GetMySavedCardsConverter;
 import com.solvelia.ui.myaccount.mycards.domain.repository.IMyCardsFetcher;
 
-import dy.d_2;
+import dagger.internal.Factory;
 
-import mz.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a MyCardsRepository from five held sources. Each get() asks every source again, so
  * whether instances are shared depends on those sources, not on this class.
  */
-public final class MyCardsRepository_Factory implements d_2<MyCardsRepository> {
-  private final a_2<IMyCardsFetcher> iMyCardsFetcherProvider;
+public final class MyCardsRepository_Factory implements Factory<MyCardsRepository> {
+  private final Provider<IMyCardsFetcher> iMyCardsFetcherProvider;
 
-  private final a_2<GetMySavedCardsConverter> getMySavedCardsConverterProvider;
+  private final Provider<GetMySavedCardsConverter> getMySavedCardsConverterProvider;
 
-  private final a_2<GetFpayPspIframeRequestConverter> getFpayPspIframeRequestConverterProvider;
+  private final Provider<GetFpayPspIframeRequestConverter> getFpayPspIframeRequestConverterProvider;
 
-  private final a_2<DeleteCardConverter> deleteCardConverterProvider;
+  private final Provider<DeleteCardConverter> deleteCardConverterProvider;
 
-  private final a_2<ek.d_2> flowErrorConvertorProvider;
+  private final Provider<ek.d_2> flowErrorConvertorProvider;
 
-  public MyCardsRepository_Factory(a_2<IMyCardsFetcher> iMyCardsFetcherProvider,
-      a_2<GetMySavedCardsConverter> getMySavedCardsConverterProvider,
-      a_2<GetFpayPspIframeRequestConverter> getFpayPspIframeRequestConverterProvider,
-      a_2<DeleteCardConverter> deleteCardConverterProvider,
-      a_2<ek.d_2> flowErrorConvertorProvider) {
+  public MyCardsRepository_Factory(Provider<IMyCardsFetcher> iMyCardsFetcherProvider,
+      Provider<GetMySavedCardsConverter> getMySavedCardsConverterProvider,
+      Provider<GetFpayPspIframeRequestConverter> getFpayPspIframeRequestConverterProvider,
+      Provider<DeleteCardConverter> deleteCardConverterProvider,
+      Provider<ek.d_2> flowErrorConvertorProvider) {
     this.iMyCardsFetcherProvider = iMyCardsFetcherProvider;
     this.getMySavedCardsConverterProvider = getMySavedCardsConverterProvider;
     this.getFpayPspIframeRequestConverterProvider = getFpayPspIframeRequestConverterProvider;
@@ -48,11 +48,11 @@ public final class MyCardsRepository_Factory implements d_2<MyCardsRepository> {
    * get().
    */
   public static MyCardsRepository_Factory create(
-      a_2<IMyCardsFetcher> iMyCardsFetcherProvider,
-      a_2<GetMySavedCardsConverter> getMySavedCardsConverterProvider,
-      a_2<GetFpayPspIframeRequestConverter> getFpayPspIframeRequestConverterProvider,
-      a_2<DeleteCardConverter> deleteCardConverterProvider,
-      a_2<ek.d_2> flowErrorConvertorProvider) {
+      Provider<IMyCardsFetcher> iMyCardsFetcherProvider,
+      Provider<GetMySavedCardsConverter> getMySavedCardsConverterProvider,
+      Provider<GetFpayPspIframeRequestConverter> getFpayPspIframeRequestConverterProvider,
+      Provider<DeleteCardConverter> deleteCardConverterProvider,
+      Provider<ek.d_2> flowErrorConvertorProvider) {
     return new MyCardsRepository_Factory(iMyCardsFetcherProvider, getMySavedCardsConverterProvider, getFpayPspIframeRequestConverterProvider, deleteCardConverterProvider, flowErrorConvertorProvider);
   }
 

@@ -8,9 +8,9 @@ import android.view.ViewGroup
 
 import app.base.BaseBottomSheetFragment
 import app.databinding.AbstractTitleButtonBinding
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 
-import com.solvelia.BR
+import com.welderel.base.BR
 import com.solvelia.R
 import com.solvelia.helpcenter.HelpCenterActivity
 import com.solvelia.ui.myaccount.mycards.presentation.viewmodel.LimitCardsBottomSheetVM
@@ -22,7 +22,7 @@ class LimitCardsBottomSheet : BaseBottomSheetFragment<AbstractTitleButtonBinding
     private lateinit var _binding: AbstractTitleButtonBinding
 
     @Inject
-    lateinit var solveliaRemoteConfig: RemoteConfigManager2
+    lateinit var solveliaRemoteConfig: RemoteConfigManager
 
     @Inject
     lateinit var limitCardsBottomSheetVM: LimitCardsBottomSheetVM

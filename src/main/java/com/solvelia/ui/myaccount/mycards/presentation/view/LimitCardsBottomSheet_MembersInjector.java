@@ -10,7 +10,7 @@ import dagger.MembersInjector;
 
 import com.solvelia.ui.myaccount.mycards.presentation.viewmodel.LimitCardsBottomSheetVM;
 
-import app.remoteconfig.RemoteConfigManager2;
+import remoteconfig.RemoteConfigManager;
 
 public final class LimitCardsBottomSheet_MembersInjector implements MembersInjector {
    private final Provider mChildFragmentInjectorProvider;
@@ -49,7 +49,7 @@ public final class LimitCardsBottomSheet_MembersInjector implements MembersInjec
    }
 
    public static void injectSolveliaRemoteConfig(LimitCardsBottomSheet limitCardsBottomSheet,
-                                               RemoteConfigManager2 remoteConfigManager2) {
+                                               RemoteConfigManager remoteConfigManager2) {
       limitCardsBottomSheet.solveliaRemoteConfig = remoteConfigManager2;
    }
 
@@ -70,6 +70,6 @@ public final class LimitCardsBottomSheet_MembersInjector implements MembersInjec
       limitCardsBottomSheet.mChildFragmentInjector = (DispatchingAndroidInjector)this.mChildFragmentInjectorProvider.get();
       limitCardsBottomSheet.viewModelFactory = (ViewModelProvider$Factory)this.viewModelFactoryProvider.get();
       injectLimitCardsBottomSheetVM(limitCardsBottomSheet, (LimitCardsBottomSheetVM)this.limitCardsBottomSheetVMProvider.get());
-      injectSolveliaRemoteConfig(limitCardsBottomSheet, (RemoteConfigManager2)this.solveliaRemoteConfigProvider.get());
+      injectSolveliaRemoteConfig(limitCardsBottomSheet, (RemoteConfigManager)this.solveliaRemoteConfigProvider.get());
    }
 }

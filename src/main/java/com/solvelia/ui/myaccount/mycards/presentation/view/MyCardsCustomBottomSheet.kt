@@ -7,7 +7,7 @@ import app.base.BaseBottomSheetFragment
 import app.databinding.MyCardsBottomSheetBinding
 import app.ui5.ResourceImage
 
-import com.solvelia.BR
+import com.welderel.base.BR
 import com.solvelia.R
 import com.solvelia.savedcards.constants.SavedCardsConstants
 import com.solvelia.savedcards.model.CardsItem

@@ -5,14 +5,14 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.address.util.OnceValue
 import app.dialpad.DeviceInfoUtils
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import app.analytics7.FirebaseAnalyticsManager
 import com.solvelia.core.base.BaseViewModel3
 import com.solvelia.ui.myaccount.model.MyAccountItem
 import com.solvelia.ui.webview.WebViewActivity
 
 internal class LimitCardsBottomSheetVM(
-    private val solveliaRemoteConfig: RemoteConfigManager2,
+    private val solveliaRemoteConfig: RemoteConfigManager,
     private var checkoutAnalyticsManager: FirebaseAnalyticsManager
 ) : BaseViewModel3() {
 

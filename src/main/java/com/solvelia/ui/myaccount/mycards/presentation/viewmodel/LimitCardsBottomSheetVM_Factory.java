@@ -1,22 +1,22 @@
 package com.solvelia.ui.myaccount.mycards.presentation.viewmodel;
 
-import Nl.b;
-import Nl.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import app.analytics7.FirebaseAnalyticsManager;
-import app.remoteconfig.RemoteConfigManager2;
+import remoteconfig.RemoteConfigManager;
 
 /**
  * Builds a LimitCardsBottomSheetVM from two held c_2 sources and keeps no other state.
  */
-public final class LimitCardsBottomSheetVM_Factory implements b<LimitCardsBottomSheetVM> {
-  private final c_2<RemoteConfigManager2> solveliaRemoteConfigProvider;
+public final class LimitCardsBottomSheetVM_Factory implements Factory<LimitCardsBottomSheetVM> {
+  private final Provider<RemoteConfigManager> solveliaRemoteConfigProvider;
 
-  private final c_2<FirebaseAnalyticsManager> checkoutAnalyticsManagerProvider;
+  private final Provider<FirebaseAnalyticsManager> checkoutAnalyticsManagerProvider;
 
   public LimitCardsBottomSheetVM_Factory(
-      c_2<RemoteConfigManager2> solveliaRemoteConfigProvider,
-      c_2<FirebaseAnalyticsManager> checkoutAnalyticsManagerProvider) {
+      Provider<RemoteConfigManager> solveliaRemoteConfigProvider,
+      Provider<FirebaseAnalyticsManager> checkoutAnalyticsManagerProvider) {
     this.solveliaRemoteConfigProvider = solveliaRemoteConfigProvider;
     this.checkoutAnalyticsManagerProvider = checkoutAnalyticsManagerProvider;
   }
@@ -29,12 +29,12 @@ public final class LimitCardsBottomSheetVM_Factory implements b<LimitCardsBottom
   }
 
   public static LimitCardsBottomSheetVM_Factory create(
-      c_2<RemoteConfigManager2> solveliaRemoteConfigProvider,
-      c_2<FirebaseAnalyticsManager> checkoutAnalyticsManagerProvider) {
+      Provider<RemoteConfigManager> solveliaRemoteConfigProvider,
+      Provider<FirebaseAnalyticsManager> checkoutAnalyticsManagerProvider) {
     return new LimitCardsBottomSheetVM_Factory(solveliaRemoteConfigProvider, checkoutAnalyticsManagerProvider);
   }
 
-  public static LimitCardsBottomSheetVM newInstance(RemoteConfigManager2 solveliaRemoteConfig,
+  public static LimitCardsBottomSheetVM newInstance(RemoteConfigManager solveliaRemoteConfig,
       FirebaseAnalyticsManager checkoutAnalyticsManager) {
     return new LimitCardsBottomSheetVM(solveliaRemoteConfig, checkoutAnalyticsManager);
   }

@@ -10,7 +10,7 @@ import app.checkout.support.OneShotValue
 import app.checkout.support.PaymentOptionsHelper
 import app.config.ConfigRepository
 import handlers.CustomerViewModel
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import android.content.Context
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
@@ -40,7 +40,7 @@ import com.solvelia.ui.myaccount.mycards.model.FPayPspIframeRequestBodyModal
 import com.solvelia.ui.myaccount.mycards.model.FpayPspIFrameResponseModel
 import com.solvelia.ui.myaccount.mycards.model.MyCardDataModel
 import com.solvelia.ui.myaccount.mycards.utils.PaymentUtils
-import logging.Logger2
+import timber.log.Timber
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.launch
 
@@ -55,7 +55,7 @@ class MyCardsViewModel(
     private val paymentUtils: PaymentUtils,
     private val solveliaConfiguration: ConfigRepository,
     private val myCardsAnalyticsManager: MyCardsAnalyticsManager,
-    private val solveliaRemoteConfig: RemoteConfigManager2,
+    private val solveliaRemoteConfig: RemoteConfigManager,
     private val customerViewModel: CustomerViewModel
 ) :
     BaseViewModel3() {
@@ -664,7 +664,7 @@ class MyCardsViewModel(
             // save-cards flow, and outside it a blank phone still proceeds.
             if (!paymentUtils.hasNoValidDocumentId(tyPaymentOptionModel) && !(isFromCheckoutSaveCardsFlow.get() && !isPhoneValid)) {
                 onPaymentOptionSelected(tyPaymentOptionModel)
-                Logger2.tree.debug()
+                Timber.tree.debug()
             } else {
                 myCardsAnalyticsManager.logUpdatePersonalData(
                     label = "completar mis datos",
@@ -680,7 +680,7 @@ class MyCardsViewModel(
                 _showMissingPersonalDataBottomSheet.value = true
             }
         } catch (e: Exception) {
-            Logger2.tree.error()
+            Timber.tree.error()
         }
     }
 

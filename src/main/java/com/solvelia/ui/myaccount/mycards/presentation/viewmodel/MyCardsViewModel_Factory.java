@@ -1,7 +1,7 @@
 package com.solvelia.ui.myaccount.mycards.presentation.viewmodel;
 
-import Nl.b;
-import Nl.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import app.checkout.support.PaymentOptionsHelper;
 
@@ -12,7 +12,7 @@ import com.solvelia.ui.myaccount.mycards.analytics.MyCardsAnalyticsManager;
 import com.solvelia.ui.myaccount.mycards.data.repository.MyCardsRepository;
 import com.solvelia.ui.myaccount.mycards.utils.PaymentUtils;
 
-import app.remoteconfig.RemoteConfigManager2;
+import remoteconfig.RemoteConfigManager;
 
 import handlers.CustomerViewModel;
 
@@ -20,31 +20,31 @@ import handlers.CustomerViewModel;
  * Holds eight c_2 sources, one per MyCardsViewModel constructor argument. Arguments pair by
  * position and type, not by field name, so paymentUtilsV2Provider supplies a PaymentOptionsHelper.
  */
-public final class MyCardsViewModel_Factory implements b<MyCardsViewModel> {
-  private final c_2<MyCardsRepository> myCardsRepositoryProvider;
+public final class MyCardsViewModel_Factory implements Factory<MyCardsViewModel> {
+  private final Provider<MyCardsRepository> myCardsRepositoryProvider;
 
-  private final c_2<IPrefrenceHelper> preferenceHelperProvider;
+  private final Provider<IPrefrenceHelper> preferenceHelperProvider;
 
-  private final c_2<PaymentOptionsHelper> paymentUtilsV2Provider;
+  private final Provider<PaymentOptionsHelper> paymentUtilsV2Provider;
 
-  private final c_2<PaymentUtils> paymentUtilsProvider;
+  private final Provider<PaymentUtils> paymentUtilsProvider;
 
-  private final c_2<ConfigRepository> solveliaConfigurationProvider;
+  private final Provider<ConfigRepository> solveliaConfigurationProvider;
 
-  private final c_2<MyCardsAnalyticsManager> myCardsAnalyticsManagerProvider;
+  private final Provider<MyCardsAnalyticsManager> myCardsAnalyticsManagerProvider;
 
-  private final c_2<RemoteConfigManager2> solveliaRemoteConfigProvider;
+  private final Provider<RemoteConfigManager> solveliaRemoteConfigProvider;
 
-  private final c_2<CustomerViewModel> customerViewModelProvider;
+  private final Provider<CustomerViewModel> customerViewModelProvider;
 
-  public MyCardsViewModel_Factory(c_2<MyCardsRepository> myCardsRepositoryProvider,
-      c_2<IPrefrenceHelper> preferenceHelperProvider,
-      c_2<PaymentOptionsHelper> paymentUtilsV2Provider,
-      c_2<PaymentUtils> paymentUtilsProvider,
-      c_2<ConfigRepository> solveliaConfigurationProvider,
-      c_2<MyCardsAnalyticsManager> myCardsAnalyticsManagerProvider,
-      c_2<RemoteConfigManager2> solveliaRemoteConfigProvider,
-      c_2<CustomerViewModel> customerViewModelProvider) {
+  public MyCardsViewModel_Factory(Provider<MyCardsRepository> myCardsRepositoryProvider,
+      Provider<IPrefrenceHelper> preferenceHelperProvider,
+      Provider<PaymentOptionsHelper> paymentUtilsV2Provider,
+      Provider<PaymentUtils> paymentUtilsProvider,
+      Provider<ConfigRepository> solveliaConfigurationProvider,
+      Provider<MyCardsAnalyticsManager> myCardsAnalyticsManagerProvider,
+      Provider<RemoteConfigManager> solveliaRemoteConfigProvider,
+      Provider<CustomerViewModel> customerViewModelProvider) {
     this.myCardsRepositoryProvider = myCardsRepositoryProvider;
     this.preferenceHelperProvider = preferenceHelperProvider;
     this.paymentUtilsV2Provider = paymentUtilsV2Provider;
@@ -63,14 +63,14 @@ public final class MyCardsViewModel_Factory implements b<MyCardsViewModel> {
   }
 
   public static MyCardsViewModel_Factory create(
-      c_2<MyCardsRepository> myCardsRepositoryProvider,
-      c_2<IPrefrenceHelper> preferenceHelperProvider,
-      c_2<PaymentOptionsHelper> paymentUtilsV2Provider,
-      c_2<PaymentUtils> paymentUtilsProvider,
-      c_2<ConfigRepository> solveliaConfigurationProvider,
-      c_2<MyCardsAnalyticsManager> myCardsAnalyticsManagerProvider,
-      c_2<RemoteConfigManager2> solveliaRemoteConfigProvider,
-      c_2<CustomerViewModel> customerViewModelProvider) {
+      Provider<MyCardsRepository> myCardsRepositoryProvider,
+      Provider<IPrefrenceHelper> preferenceHelperProvider,
+      Provider<PaymentOptionsHelper> paymentUtilsV2Provider,
+      Provider<PaymentUtils> paymentUtilsProvider,
+      Provider<ConfigRepository> solveliaConfigurationProvider,
+      Provider<MyCardsAnalyticsManager> myCardsAnalyticsManagerProvider,
+      Provider<RemoteConfigManager> solveliaRemoteConfigProvider,
+      Provider<CustomerViewModel> customerViewModelProvider) {
     return new MyCardsViewModel_Factory(myCardsRepositoryProvider, preferenceHelperProvider, paymentUtilsV2Provider, paymentUtilsProvider, solveliaConfigurationProvider, myCardsAnalyticsManagerProvider, solveliaRemoteConfigProvider, customerViewModelProvider);
   }
 
@@ -81,7 +81,7 @@ public final class MyCardsViewModel_Factory implements b<MyCardsViewModel> {
   public static MyCardsViewModel newInstance(MyCardsRepository myCardsRepository,
       IPrefrenceHelper preferenceHelper, PaymentOptionsHelper paymentUtilsV2,
       PaymentUtils paymentUtils, ConfigRepository solveliaConfiguration,
-      MyCardsAnalyticsManager myCardsAnalyticsManager, RemoteConfigManager2 solveliaRemoteConfig,
+      MyCardsAnalyticsManager myCardsAnalyticsManager, RemoteConfigManager solveliaRemoteConfig,
       CustomerViewModel customerViewModel) {
     return new MyCardsViewModel(myCardsRepository, preferenceHelper, paymentUtilsV2, paymentUtils, solveliaConfiguration, myCardsAnalyticsManager, solveliaRemoteConfig, customerViewModel);
   }

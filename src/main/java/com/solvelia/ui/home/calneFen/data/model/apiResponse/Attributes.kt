@@ -1,7 +1,7 @@
 package com.solvelia.ui.home.calneFen.data.model.apiResponse
 
 import androidx.annotation.Keep
-import mb.b
+import com.google.gson.annotations.SerializedName as b
 
 @Keep
 data class Attributes(
