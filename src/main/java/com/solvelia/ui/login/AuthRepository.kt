@@ -128,7 +128,7 @@ class AuthRepository(
         val apigeeTokenMap =
             solveliaRemoteConfig.legacyLabelConfig.value as HashMap<String, String>
         val ciamLogoutRequest = CiamLogoutRequest(
-            sessionId = iPrefrenceHelper.sessionId)
+            sessionId = iPrefrenceHelper.getSessionId())
         var logoutFlow = authApiFetcher.logoutApi(
             "${baseUrlProvider.getAuthUrl()}v1/logout",
             customerId,

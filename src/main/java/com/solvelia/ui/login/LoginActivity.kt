@@ -103,10 +103,10 @@ class LoginActivity :
         getViewModel().onSubmitClick(
             LoginRequestModel(
                 k_2.a.a(findViewById<AppCompatEditText>(b_2.K).text.toString(),
-                    iPrefrenceHelper.countryName
+                    iPrefrenceHelper.getCountryName()
                 ),
                 k_2.a.a(findViewById<AppCompatEditText>(b_2.s0).text.toString(),
-                    iPrefrenceHelper.countryName
+                    iPrefrenceHelper.getCountryName()
                 ),
                 channel = "solvelia-ya"
             )

@@ -21,7 +21,7 @@ open class RegistrationViewModel(private val prefrence: IPrefrenceHelper,
         userName.get()?.let {
             val registrationRequestModel = if (password.get() != null) {
                 RegistrationRequestModel(
-                    mobileNumber =  PhoneFormatter.format(it, prefrence.countryName))
+                    mobileNumber =  PhoneFormatter.format(it, prefrence.getCountryName()))
             } else {
                 null
             }

@@ -19,9 +19,8 @@ import com.solvelia.ui.dashboard.DashBoardActivity
 import com.solvelia.ui.webview.WebViewActivity
 import app.ui5.JsonUtils
 import app.dialpad.DeviceInfoUtils
-import app.helpcenter.createcase.DismissCallback
 import remoteconfig.RemoteConfigManager
-import update.InAppUpdateManager
+import app.update.InAppUpdateManager
 import review.ReviewState
 import deeplink.DeepLinkTarget
 import java.util.Calendar
@@ -30,6 +29,10 @@ import javax.inject.Inject
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import androidx.lifecycle.lifecycleScope
+import com.solvelia.ui.welcome.WelcomeActivity
+import splash.fetchRemoteConfigCoroutine
+import splash.splashLaunchCoroutine
 
 class SplashScreenActivity : BaseActivity<TextLabelBinding, SplashViewModel>(), SplashNavigator {
 
@@ -44,12 +47,9 @@ class SplashScreenActivity : BaseActivity<TextLabelBinding, SplashViewModel>(), 
     private val handler = Handler()
     private val navigateRunnable = TaskRunner(this, 4)
 
-    override val bindingVariable: Int
-        get() = 193
-    override val layoutId: Int
-        get() = 2131624005
-    override val viewModel: SplashViewModel
-        get() = splashViewModel
+    override fun getBindingVariable(): Int = 193
+    override fun getLayoutId(): Int = 2131624005
+    override fun getViewModel(): SplashViewModel = splashViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
 
@@ -179,29 +179,29 @@ class SplashScreenActivity : BaseActivity<TextLabelBinding, SplashViewModel>(), 
         )
         super.onCreate(savedInstanceState)
         mViewDataBinding?.model?.setNavigator(this)
-        solveliaRemoteConfig.fetch(DismissCallback(22))
+        solveliaRemoteConfig.fetchRemoteConfigWithCallback {}
 
-        val prefHelper = splashViewModel.prefHelper
+        val prefHelper = splashViewModel.iPrefrenceHelper
         val reviewModel: ReviewState = JsonUtils.parseReviewModel(prefHelper.getReviewModel())
         // On the first launch, the start date is stored and one launch is counted.
-        if (reviewModel.getFirstLaunchDate() == 0L) {
-            reviewModel.setFirstLaunchDate(Calendar.getInstance().timeInMillis)
-            reviewModel.setLaunchCount(reviewModel.getLaunchCount() + 1)
+        if (reviewModel.firstLaunchDate == 0L) {
+            reviewModel.firstLaunchDate = Calendar.getInstance().timeInMillis
+            reviewModel.launchCount = reviewModel.launchCount + 1
         }
         prefHelper.setReviewModel(reviewModel.toString())
 
-        val prefHelper1 = splashViewModel.prefHelper
+        val prefHelper1 = splashViewModel.iPrefrenceHelper
         val reviewModel1: ReviewState = JsonUtils.parseReviewModel(prefHelper1.getReviewModel())
-        val then = reviewModel1.getFirstLaunchDate()
+        val then = reviewModel1.firstLaunchDate
         val now = Calendar.getInstance().timeInMillis
         // The launch count only goes up when at least a whole day has passed. For example, a gap
         // of 30 hours gives toDays = 1 and adds one, while 23 hours gives 0.
         if (TimeUnit.MILLISECONDS.toDays(now - then).toInt() >= 1) {
-            reviewModel1.setLaunchCount(reviewModel1.getLaunchCount() + 1)
+            reviewModel1.launchCount = reviewModel1.launchCount + 1
         }
         // The stored date is replaced on every launch, so the next gap is measured from this
         // launch.
-        reviewModel1.setFirstLaunchDate(now)
+        reviewModel1.firstLaunchDate = now
         prefHelper1.setReviewModel(reviewModel1.toString())
 
         inAppUpdateManager = InAppUpdateManager(solveliaRemoteConfig, this)
@@ -209,9 +209,7 @@ class SplashScreenActivity : BaseActivity<TextLabelBinding, SplashViewModel>(), 
         val viewModel = splashViewModel
         // viewModelScope is cancelled when the view model is cleared, which stops an unfinished
         // fetch.
-        viewModel.viewModelScope.launch {
-            viewModel.fetchRemoteConfig()
-        }
+        viewModel.viewModelScope.launch(block = fetchRemoteConfigCoroutine(viewModel))
 
 
     }
@@ -234,6 +232,25 @@ class SplashScreenActivity : BaseActivity<TextLabelBinding, SplashViewModel>(), 
         // The callback is removed again in onPause, so each return to the foreground restarts the
         // full 2000 ms delay.
         handler.postDelayed(navigateRunnable, 2000)
+    }
+
+    /**
+     * Runs from the delayed start task. A stored session or a chosen country opens the dashboard;
+     * a first start, with neither, opens the welcome screen, where the country is chosen.
+     */
+    override fun navigateToNextScreen() {
+        val isLoggedIn = Ref.BooleanRef()
+        lifecycleScope.launch {
+            splashLaunchCoroutine(this@SplashScreenActivity, isLoggedIn).invoke(this)
+            if (isFinishing) return@launch
+            val next = if (isLoggedIn.element || preferenceHelper.getCountryName().isNotEmpty()) {
+                DashBoardActivity::class.java
+            } else {
+                WelcomeActivity::class.java
+            }
+            startActivity(Intent(this@SplashScreenActivity, next))
+            finish()
+        }
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {

@@ -88,7 +88,7 @@ class DocumentFormActivity : BaseActivity<DocumentFormBinding, RegistrationViewM
       (dataManager as AppDataRepository).database.getUserDetail().firstName
     mViewDataBinding?.lastNameInput?.text =
       (dataManager as AppDataRepository).database.getUserDetail().lastName
-    mViewDataBinding?.documentNumberInput?.text = iPrefrenceHelper.documentNumber
+    mViewDataBinding?.documentNumberInput?.text = iPrefrenceHelper.getDocumentNumber()
     // Both name states become true if any of the four checks is false. Opening with no extras
     // therefore sets both to true.
     documentDetailFormViewModel.firstNameState.set(firstNameValidated == false ||

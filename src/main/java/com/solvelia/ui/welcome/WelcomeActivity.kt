@@ -190,8 +190,8 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding, WelcomeViewModel>()
 
         // With no saved country, Chile is selected first and the sheet asks the user to confirm or
         // change it.
-        if (iPreferenceHelper.countryName.isNotEmpty()) {
-            handleCountryCode(iPreferenceHelper.countryName)
+        if (iPreferenceHelper.getCountryName().isNotEmpty()) {
+            handleCountryCode(iPreferenceHelper.getCountryName())
         } else {
             handleCountryCode("cl")
             showNetworkSheet()
@@ -216,7 +216,7 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding, WelcomeViewModel>()
     private fun updateAuthButtonsFromConfig() {
         // Only an exact lowercase "cl" selects the Chile config. Any other value, including empty,
         // uses the Peru config.
-        val isCl = iPreferenceHelper.countryName == "cl"
+        val isCl = iPreferenceHelper.getCountryName() == "cl"
         val isVisible = if (isCl) {
             solveliaRemoteConfig.newOnboardingButtonsCl.value.isEnabled()
         } else {
@@ -226,7 +226,7 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding, WelcomeViewModel>()
     }
 
     private fun updateOnboardingMessageVisibility() {
-        val isCl = iPreferenceHelper.countryName == "cl"
+        val isCl = iPreferenceHelper.getCountryName() == "cl"
         val onboardingMsg: CorporateMsgs? = if (isCl) {
             solveliaRemoteConfig.corporateMsgsCl.value.sections.find {
                 it.id == SectionId.ONBOARDING_MSG.name
@@ -347,7 +347,7 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding, WelcomeViewModel>()
             val countryCode = it.countryCode
             // After a country change, the saved country takes priority over the device location.
             if (isFromCountryChange) {
-                handleCountryCode(iPreferenceHelper.countryName)
+                handleCountryCode(iPreferenceHelper.getCountryName())
             } else {
                 handleCountryCode(countryCode = countryCode)
             }
@@ -387,7 +387,7 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding, WelcomeViewModel>()
         whatsAppButton?.let {
             mViewDataBinding?.container?.removeView(it)
         }
-        val isCl = iPreferenceHelper.countryName == "cl"
+        val isCl = iPreferenceHelper.getCountryName() == "cl"
         val btnCfg = if (isCl) {
             solveliaRemoteConfig.whatsAppConfigCl.value
         } else {
@@ -412,7 +412,7 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding, WelcomeViewModel>()
 
 
     private fun setupCarousel() {
-        val model: OnboardingCarousal? = if (iPreferenceHelper.countryName == "cl") {
+        val model: OnboardingCarousal? = if (iPreferenceHelper.getCountryName() == "cl") {
             solveliaRemoteConfig.onboardingCarousalCl.value
         } else {
             solveliaRemoteConfig.onboardingCarousalPe.value

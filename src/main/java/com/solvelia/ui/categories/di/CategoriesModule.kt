@@ -40,7 +40,7 @@ class CategoriesModule {
         var BASE_URL =""
         // Only "cl", in any letter case, selects the first path. Every other value, including
         // null, falls back to the second.
-        val matches = iPrefrenceHelper.countryName.equals("cl", ignoreCase = true)
+        val matches = iPrefrenceHelper.getCountryName().equals("cl", ignoreCase = true)
         if (matches) {
             // The trailing slash is required: Retrofit rejects a base URL that does not end in "/"
             // and resolves endpoint paths against it.

@@ -431,7 +431,7 @@ class AddressListFragment :
                     showSnackbar(R.string.delete_address_success)
                     addressListViewModelV2.logAddressDeletedEvent(addressViewState, "mis direcciones")
                     state.data.lastOrNull()?.let { address ->
-                        if (prefrenceHelper.isAddressObjectSaved() && prefrenceHelper.savedAddressObject.id == addressViewState.id) {
+                        if (prefrenceHelper.isAddressObjectSaved() && prefrenceHelper.getSavedAddressObject().id == addressViewState.id) {
                             selectedNewAddress = address
                             selectedGeocode = address.geoCode
                             setSelectedAddressComunaId(address.municipalPoliticalId)
@@ -525,7 +525,7 @@ class AddressListFragment :
             }
             // Falls back to the persisted address; with neither available there is nothing to
             // send, so the work stops.
-            selectedNewAddress = selectedNewAddress ?: prefrenceHelper.savedAddressObject
+            selectedNewAddress = selectedNewAddress ?: prefrenceHelper.getSavedAddressObject()
             if (selectedNewAddress == null) {
                 withContext(Dispatchers.Main) { dismissProgressDialog() }
                 return@launch

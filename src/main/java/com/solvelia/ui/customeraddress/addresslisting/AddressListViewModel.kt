@@ -20,7 +20,7 @@ class AddressListViewModel(val preferenceHelper: PrefrenceHelper) : BaseViewMode
     fun updateAddressList(addressList: MutableList<AddressViewState>) {
         // Clear first so each call replaces the list instead of appending to it.
         shippingAddressItems.clear()
-        if (preferenceHelper.savedAddressObject == null) {
+        if (preferenceHelper.getSavedAddressObject() == null) {
             shippingAddressItems.addAll(addressList)
         } else {
             // sortedByDescending is stable, so selected addresses come first and the rest keep

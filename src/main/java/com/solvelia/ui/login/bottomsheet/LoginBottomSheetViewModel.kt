@@ -56,7 +56,7 @@ class LoginBottomSheetViewModel(
 
 
     fun getCountry(): String {
-        return preference.countryName
+        return preference.getCountryName()
     }
 
     fun clearCartIdFromPreferenceAndReLogin(){
@@ -65,7 +65,7 @@ class LoginBottomSheetViewModel(
         if(TextUtils.isEmpty(solveliaConfiguration.getCartId()))
             setApiFailureError("Perd\u00f3n, algo sali\u00f3 mal")
         else{
-            preference.cartId = ""
+            preference.setCartId("")
             solveliaConfiguration.setCartId("")
             onLoginButtonClicked()
         }
@@ -108,7 +108,7 @@ class LoginBottomSheetViewModel(
                             // A null user id leaves the stored customer id and analytics ids
                             // untouched. A blank one switches analytics to the device id.
                             data.userId?.let {
-                                preference.customerId = it
+                                preference.setCustomerId(it)
                                 if (!it.isBlank()) {
                                     SnowplowGlobals.customerId = it
                                     SnowplowGlobals.deviceId = null

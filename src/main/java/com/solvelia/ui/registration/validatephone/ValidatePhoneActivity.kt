@@ -195,7 +195,7 @@ class ValidatePhoneActivity :
      * addresses are loaded.
      */
     private fun fetchAddresses() {
-        if (prefrenceHelper.isAddressObjectSaved) {
+        if (prefrenceHelper.isAddressObjectSaved()) {
             saveAddress(prefrenceHelper.getSavedAddressObject())
         } else {
             getSavedAddresses()
@@ -300,7 +300,7 @@ class ValidatePhoneActivity :
         validatePhoneActivityViewModel.registrationRequestModel = registrationRequestModel
         phoneValidationEnabled = solveliaRemoteConfig.isPhoneValidationEnabled()
         validatePhoneActivityViewModel.email = bundle.getString("email").orEmpty()
-        countryName = iPreferenceHelper.countryName
+        countryName = iPreferenceHelper.getCountryName()
         layer = bundle.getString("layer").orEmpty()
 
         // Any country other than "cl", including a missing one, gets the Peru prefix.

@@ -223,7 +223,7 @@ class SubscriptionSelectionFragment : BaseFragment3<BenefitsCardBinding, Benefit
     fun trackSubscriptionPurchase(label: String, plan: SubscriptionPlan) {
         val tracker = eventTracker
         // Chile is billed in CLP, every other country in PEN
-        val currency = if (prefrenceHelper.countryName == "cl") "CLP" else "PEN"
+        val currency = if (prefrenceHelper.getCountryName() == "cl") "CLP" else "PEN"
         val price = plan.price
         val paymentMethod = viewModelSubscription.paymentMethod
         val paymentInterface = viewModelSubscription.paymentInterface

@@ -179,7 +179,7 @@ class AddressBottomSheetFragment :
                     // Zones are stored even when the address later turns out to be out of
                     // coverage. joinToString uses its default ", " separator, so ["a", "b"] is
                     // stored as "a, b".
-                    response?.solveliaYaZones?.let { preferencesHelper.solveliaYaZones = it.joinToString { zone -> zone } }
+                    response?.solveliaYaZones?.let { preferencesHelper.setSolveliaYaZones(it.joinToString { zone -> zone }) }
                     // An empty or missing solveliaYa list counts as out of coverage, whatever the
                     // coverage status says.
                     if (response?.solveliaYa?.isNotEmpty() == true) {
@@ -197,7 +197,7 @@ class AddressBottomSheetFragment :
                             dismissProgressDialog()
                             navigateToOutOfCoverage()
                         } else {
-                            preferencesHelper.isDefaultAddressActive = false
+                            preferencesHelper.setIsDefaultAddressActive(false)
                             // The channel must be set from this response before the address is
                             // saved and the selection callback fires.
                             setChannelId(response)
@@ -287,7 +287,7 @@ class AddressBottomSheetFragment :
     private fun initDistrictoSpinner() {
         // The comparison is case-sensitive and exact. Any value other than "pe" is treated as
         // Chile.
-        val selectedCountry = if (preferencesHelper.countryName.equals("pe")) "PET" else "CLT"
+        val selectedCountry = if (preferencesHelper.getCountryName().equals("pe")) "PET" else "CLT"
         val spinnerTitle = if (selectedCountry == "CLT") {
             getString(R.string.district_chile)
         } else {
@@ -508,7 +508,7 @@ class AddressBottomSheetFragment :
         if (userAddress == null) {
             userAddress = UserAddress()
         }
-        preferencesHelper.isDefaultAddressActive = isFromDefaultNavigation
+        preferencesHelper.setIsDefaultAddressActive(isFromDefaultNavigation)
         userAddress?.apply {
             apartmentNo = addressBottomSheetViewModel.apartmentNo.get().toString()
             // The geocoded street number wins, and the number the user typed is used only when the
@@ -771,7 +771,7 @@ class AddressBottomSheetFragment :
         // && binds tighter than ||, so this reads (isFromAddress && a saved address is selected)
         // || the default address is active. In either case the sheet just closes; otherwise cancel
         // navigation takes over.
-        if (isFromAddress && dbHelper.getSelectedAddress() != null || preferencesHelper.isDefaultAddressActive) {
+        if (isFromAddress && dbHelper.getSelectedAddress() != null || preferencesHelper.getIsDefaultAddressActive()) {
             dismiss()
         } else {
             NavigationHelper.navigateOnAddressCancel(this)
@@ -948,7 +948,7 @@ class AddressBottomSheetFragment :
      * sheet is dismissed.
      */
     fun saveAddressToDb(isFromDefaultNavigation: Boolean = false) {
-        preferencesHelper.isDefaultAddressActive = isFromDefaultNavigation
+        preferencesHelper.setIsDefaultAddressActive(isFromDefaultNavigation)
         setChannelId(deliveryServiceResponse)
         selectedAddress?.let {
             saveAddressToDb(it, isFromDefaultNavigation)

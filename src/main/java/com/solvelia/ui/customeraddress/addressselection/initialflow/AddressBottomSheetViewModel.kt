@@ -26,7 +26,7 @@ class AddressBottomSheetViewModel(val prefrenceHelper: IPrefrenceHelper) :
     /**
      * Only the exact value "pe" gives "PET"; any other country name, including null, gives "CLT".
      */
-    val countryCode = ObservableField(if (prefrenceHelper.countryName == "pe") "PET" else "CLT")
+    val countryCode = ObservableField(if (prefrenceHelper.getCountryName() == "pe") "PET" else "CLT")
     val districtItems = ObservableField<ArrayList<String>>(ArrayList())
     var regionItems = ObservableField<ArrayList<String>>(
             arrayListOf()
@@ -42,7 +42,7 @@ class AddressBottomSheetViewModel(val prefrenceHelper: IPrefrenceHelper) :
     /**
      * Read on every access, so it follows the current country setting.
      */
-    private val spinnerHint get() = if (prefrenceHelper.countryName == "pe") "Seleccionar distrito" else "Seleccionar comuna"
+    private val spinnerHint get() = if (prefrenceHelper.getCountryName() == "pe") "Seleccionar distrito" else "Seleccionar comuna"
 
 
     fun showProgressBar() {

@@ -1,0 +1,19 @@
+package app.dispatch
+
+import lottie.task.LottieTask
+import splash.SplashNavigator
+
+/**
+ * One Runnable class for several posted tasks; kind picks the task and the type target must have.
+ */
+class TaskRunner(private val target: Any, private val kind: Int) : Runnable {
+
+    override fun run() {
+        when (kind) {
+            // Listeners of a task whose result was set off the main thread.
+            3 -> (target as LottieTask).notifyListeners()
+            // The splash's delayed start.
+            4 -> (target as SplashNavigator).navigateToNextScreen()
+        }
+    }
+}
