@@ -2,7 +2,7 @@ package core.mobile.shipping.viewstate
 
 import io.reactivex.functions.BiFunction
 
-import helpers.StringBuilderAppender.formatPriceWithFraction
+import helpers.StringBuilderAppender.formatPrice
 
 import com.welderel.base.utils.bindingExtensions.firstNonNull
 import com.welderel.base.utils.bindingExtensions.isNull
@@ -134,16 +134,16 @@ class FAShippingOptionsViewStateConverter(
         val information = storePickUp.description?.extraInfo.orEmpty()
 
         return DeliveryMethodViewState(
-            type = "storePickUp",
-            price = price,
-            title = "",
-            description = description,
-            nextSlot = nextSlot,
-            information = information,
-            deliveryOptions = deliveryOptionSchedules,
+            deliveryType = "storePickUp",
+            deliveryCharge = price,
+            deliveryChargeInfo = "",
+            deliveryDescription = description,
+            deliveryNextSlotStartDtUtc = nextSlot,
+            deliveryDescExtraInfo = information,
+            deliveryDaySchedules = deliveryOptionSchedules,
             displayOrder = storePickUp.displayOrder.orEmpty(),
-            defaultSelected = storePickUp.defaultSelected.orFalse(),
-            isPickupStorePreferred = isUserSavedDeliveryOption(deliveryOptionSchedules),
+            isSelected = storePickUp.defaultSelected.orFalse(),
+            isUserSaved = isUserSavedDeliveryOption(deliveryOptionSchedules),
             savedDeliveryDetail = savedDeliveryDetail
         )
     }
@@ -157,7 +157,7 @@ class FAShippingOptionsViewStateConverter(
             FASavedDeliveryDetail.EMPTY
         }
 
-        val deliveryOptionSchedules = getDeliveryDayExpressSchedules(homeDeliveryDateRange.deliverySlots)
+        val deliveryOptionSchedules = getDeliveryDayExpressSchedules(homeDeliveryDateRange.deliverySlots?.filterNotNull())
         // getDeliveryDayExpressSchedules only creates DeliveryExpressSchedule items, so the cast
         // cannot fail on its output.
         val defaultSlot = deliveryOptionSchedules.firstOrNull { (it as DeliveryExpressSchedule).isSavedSlot } as DeliveryExpressSchedule?
@@ -171,15 +171,15 @@ class FAShippingOptionsViewStateConverter(
         }
 
         return DeliveryMethodViewState(
-            type = shippingType,
-            price = price,
-            title = "",
-            description = description,
-            nextSlot = homeDeliveryDateRange.nextSlotStartDtUtc.orEmpty(),
-            information = homeDeliveryDateRange.description?.extraInfo.orEmpty(),
-            deliveryOptions = deliveryOptionSchedules,
+            deliveryType = shippingType,
+            deliveryCharge = price,
+            deliveryChargeInfo = "",
+            deliveryDescription = description,
+            deliveryNextSlotStartDtUtc = homeDeliveryDateRange.nextSlotStartDtUtc.orEmpty(),
+            deliveryDescExtraInfo = homeDeliveryDateRange.description?.extraInfo.orEmpty(),
+            deliveryDaySchedules = deliveryOptionSchedules,
             displayOrder = homeDeliveryDateRange.displayOrder.orEmpty(),
-            defaultSelected = homeDeliveryDateRange.defaultSelected.orFalse(),
+            isSelected = homeDeliveryDateRange.defaultSelected.orFalse(),
             savedDeliveryDetail = savedDeliveryDetail
         )
     }
@@ -212,16 +212,16 @@ class FAShippingOptionsViewStateConverter(
                 ?: getDeliveryCharge(specificDateTime?.deliveryCharges)
         }
         return DeliveryMethodViewState(
-            type = shippingType,
-            price = price,
-            title = "",
-            description = description,
-            nextSlot = specificDateTime?.nextSlotStartDtUtc.orEmpty(),
-            deliveryOptions = deliveryOptionSchedules,
+            deliveryType = shippingType,
+            deliveryCharge = price,
+            deliveryChargeInfo = "",
+            deliveryDescription = description,
+            deliveryNextSlotStartDtUtc = specificDateTime?.nextSlotStartDtUtc.orEmpty(),
+            deliveryDaySchedules = deliveryOptionSchedules,
             displayOrder = specificDateTime?.displayOrder.orEmpty(),
-            defaultSelected = specificDateTime?.defaultSelected.orFalse(),
+            isSelected = specificDateTime?.defaultSelected.orFalse(),
             savedDeliveryDetail = savedDeliveryDetail,
-            defaultSlotId = defaultSelectedSlotId
+            defaultSelectedSlotId = defaultSelectedSlotId
         )
     }
 
@@ -257,7 +257,7 @@ class FAShippingOptionsViewStateConverter(
         val defaultSelectedSlotId = savedDeliveryGroup?.slot?.slotId.orEmpty()
         deliverySlots.forEach { slot ->
             val time = slot.customTimeSlots?.minByOrNull { it.deliveryCost?.centAmount.orEmpty() }
-            val deliveryCost = formatPriceWithFraction(
+            val deliveryCost = formatPrice(
                 time?.deliveryCost?.fraction,
                 priceFormatterV2,
                 time?.deliveryCost?.centAmount.orEmpty(),
@@ -268,12 +268,12 @@ class FAShippingOptionsViewStateConverter(
                 DeliveryMonthDayTime.DeliveryTime(
                     slotId = it.slotId.orEmpty(),
                     slotType = it.slotType.orEmpty(),
-                    time = it.timeRange.orEmpty(),
-                    price = formatPriceWithFraction(it.deliveryCost?.fraction,priceFormatterV2,it.deliveryCost?.centAmount.orEmpty(),currencyNumberFormatter),
+                    timeRange = it.timeRange.orEmpty(),
+                    price = formatPrice(it.deliveryCost?.fraction,priceFormatterV2,it.deliveryCost?.centAmount.orEmpty(),currencyNumberFormatter),
                     isSavedTimeSlot = it.slotId == defaultSelectedSlotId,
                     description = it.description.orEmpty(),
                     slotLabel = it.slotLabel.orEmpty(),
-                    restrictedShipping = it.restrictedSlot.orFalse()
+                    restrictedSlot = it.restrictedSlot.orFalse()
                 )
             }
             // The slot date description may arrive as a Description object or as a plain String.
@@ -281,12 +281,12 @@ class FAShippingOptionsViewStateConverter(
             val displayDate = getSlotDateDescription(slot.slotDate?.description)
 
             val deliveryDateMonthTime = DeliveryMonthDayTime(
-                dateMonth = slot.slotDate?.month.orEmpty(),
-                day = slot.slotDate?.yyyymmdd.orEmpty(),
-                dayPricing = deliveryCost ,
+                month = slot.slotDate?.month.orEmpty(),
+                date = slot.slotDate?.yyyymmdd.orEmpty(),
+                price = deliveryCost ,
                 timeSlots = timeSlots.orEmpty(),
                 isSavedDateSlot = timeSlots?.any { it.isSavedTimeSlot }.orFalse(),
-                displayDate = displayDate,
+                description = displayDate,
                 nextSlotStartDtUtc = nextSlotStartDtUtc
             )
             deliveryDays.add(deliveryDateMonthTime)
@@ -332,17 +332,17 @@ class FAShippingOptionsViewStateConverter(
         }
 
         return DeliveryMethodViewState(
-            type = shippingType,
-            price = price,
-            title = "",
-            description = deliveryDescription,
-            nextSlot = expressSameDayDelivery.nextSlotStartDtUtc.orEmpty(),
-            information = expressSameDayDelivery.description?.extraInfo.orEmpty(),
-            deliveryOptions = expressSameDayDeliveryOptions,
+            deliveryType = shippingType,
+            deliveryCharge = price,
+            deliveryChargeInfo = "",
+            deliveryDescription = deliveryDescription,
+            deliveryNextSlotStartDtUtc = expressSameDayDelivery.nextSlotStartDtUtc.orEmpty(),
+            deliveryDescExtraInfo = expressSameDayDelivery.description?.extraInfo.orEmpty(),
+            deliveryDaySchedules = expressSameDayDeliveryOptions,
             displayOrder = expressSameDayDelivery.displayOrder.orEmpty(),
-            defaultSelected = expressSameDayDelivery.defaultSelected.orFalse(),
+            isSelected = expressSameDayDelivery.defaultSelected.orFalse(),
             savedDeliveryDetail = savedDeliveryDetail,
-            dateTitleInfo = deliveryDescription,
+            deliveryOptionTitle = deliveryDescription,
         )
     }
 
@@ -434,19 +434,19 @@ class FAShippingOptionsViewStateConverter(
             getDeliveryDayExpressSchedules(expressDelivery.deliverySlots)
 
         return DeliveryMethodViewState(
-            type = shippingType,
-            price = if (savedDeliveryDetail.deliveryCost.isNotEmpty()) {
+            deliveryType = shippingType,
+            deliveryCharge = if (savedDeliveryDetail.deliveryCost.isNotEmpty()) {
                 savedDeliveryDetail.deliveryCost
             } else {
                 deliveryCost
             },
-            title = "",
-            description = expressDelivery.description?.value.orEmpty(),
-            nextSlot = expressDelivery.nextSlotStartDtUtc.orEmpty(),
-            information = expressDelivery.description?.extraInfo.orEmpty(),
-            deliveryOptions = expressDeliveryOptions,
+            deliveryChargeInfo = "",
+            deliveryDescription = expressDelivery.description?.value.orEmpty(),
+            deliveryNextSlotStartDtUtc = expressDelivery.nextSlotStartDtUtc.orEmpty(),
+            deliveryDescExtraInfo = expressDelivery.description?.extraInfo.orEmpty(),
+            deliveryDaySchedules = expressDeliveryOptions,
             displayOrder = expressDelivery.displayOrder.orEmpty(),
-            defaultSelected = expressDelivery.defaultSelected.orFalse(),
+            isSelected = expressDelivery.defaultSelected.orFalse(),
             savedDeliveryDetail = savedDeliveryDetail
         )
     }
@@ -464,14 +464,14 @@ class FAShippingOptionsViewStateConverter(
 
         // Intangible methods always have an empty price and pass no displayOrder.
         return DeliveryMethodViewState(
-            type = shippingType,
-            price = "",
-            title = "",
-            description = intangibleWarranty.description?.value.orEmpty(),
-            nextSlot = intangibleWarranty.nextSlotStartDtUtc.orEmpty(),
-            information = intangibleWarranty.description?.extraInfo.orEmpty(),
-            deliveryOptions = deliveryOptions,
-            defaultSelected = intangibleWarranty.defaultSelected.orFalse(),
+            deliveryType = shippingType,
+            deliveryCharge = "",
+            deliveryChargeInfo = "",
+            deliveryDescription = intangibleWarranty.description?.value.orEmpty(),
+            deliveryNextSlotStartDtUtc = intangibleWarranty.nextSlotStartDtUtc.orEmpty(),
+            deliveryDescExtraInfo = intangibleWarranty.description?.extraInfo.orEmpty(),
+            deliveryDaySchedules = deliveryOptions,
+            isSelected = intangibleWarranty.defaultSelected.orFalse(),
             savedDeliveryDetail = savedDeliveryDetail
         )
     }
@@ -488,14 +488,14 @@ class FAShippingOptionsViewStateConverter(
         val deliveryOptions = getDeliveryDayExpressSchedules(intangibleService.deliverySlots)
 
         return DeliveryMethodViewState(
-            type = shippingType,
-            price = "",
-            title = "",
-            description = intangibleService.description?.value.orEmpty(),
-            nextSlot = intangibleService.nextSlotStartDtUtc.orEmpty(),
-            information = intangibleService.description?.extraInfo.orEmpty(),
-            deliveryOptions = deliveryOptions,
-            defaultSelected = intangibleService.defaultSelected.orFalse(),
+            deliveryType = shippingType,
+            deliveryCharge = "",
+            deliveryChargeInfo = "",
+            deliveryDescription = intangibleService.description?.value.orEmpty(),
+            deliveryNextSlotStartDtUtc = intangibleService.nextSlotStartDtUtc.orEmpty(),
+            deliveryDescExtraInfo = intangibleService.description?.extraInfo.orEmpty(),
+            deliveryDaySchedules = deliveryOptions,
+            isSelected = intangibleService.defaultSelected.orFalse(),
             savedDeliveryDetail = savedDeliveryDetail
         )
     }
@@ -512,25 +512,25 @@ class FAShippingOptionsViewStateConverter(
                 DeliveryMonthDayTime.DeliveryTime(
                     slotId = it.slotId.orEmpty(),
                     slotType = it.slotType.orEmpty(),
-                    price = formatPriceWithFraction(it.deliveryCost?.fraction,priceFormatterV2,it.deliveryCost?.centAmount.orEmpty(),currencyNumberFormatter),
-                    time = it.timeRange.orEmpty(),
+                    price = formatPrice(it.deliveryCost?.fraction,priceFormatterV2,it.deliveryCost?.centAmount.orEmpty(),currencyNumberFormatter),
+                    timeRange = it.timeRange.orEmpty(),
                     isSavedTimeSlot = it.slotId == slotId,
                     description = it.description.orEmpty(),
                     slotLabel = it.slotLabel.orEmpty(),
-                    restrictedShipping = it.restrictedSlot.orFalse()
+                    restrictedSlot = it.restrictedSlot.orFalse()
                 )
             }
             val deliveryDateMonthTime = DeliveryExpressSchedule(
                 slotId = slot.slotId.orEmpty(),
-                displayDate = slot.slotDate?.yyyymmdd.orEmpty(),
+                yyyymmdd = slot.slotDate?.yyyymmdd.orEmpty(),
                 description = slot.detailDescription?.value.takeUnless { it.isNullOrEmpty() } ?: slot.description?.value ?: "",
-                information = slot.description?.extraInfo.orEmpty(),
-                price = formatPriceWithFraction(slot.deliveryCost?.fraction,priceFormatterV2,slot.deliveryCost?.centAmount.orEmpty(),currencyNumberFormatter),
+                extraInfo = slot.description?.extraInfo.orEmpty(),
+                price = formatPrice(slot.deliveryCost?.fraction,priceFormatterV2,slot.deliveryCost?.centAmount.orEmpty(),currencyNumberFormatter),
                 isSavedSlot = slot.slotId == slotId,
                 fromDate = slot.slotDate?.fromDate.orEmpty(),
                 toDate = slot.slotDate?.toDate.orEmpty(),
                 month = slot.slotDate?.month.orEmpty(),
-                day = slot.slotDate?.yyyymmdd.orEmpty(),
+                date = slot.slotDate?.yyyymmdd.orEmpty(),
                 timeSlots = timeSlots.orEmpty(),
                 isSavedDateSlot = timeSlots?.any { it.isSavedTimeSlot }.orFalse()
             )
@@ -565,8 +565,8 @@ class FAShippingOptionsViewStateConverter(
             deliveryOptionsViewState.add(
                 DeliveryPickupOption(
                     description = pickupOptions.description?.value.orEmpty(),
-                    information = pickupOptions.description?.extraInfo.orEmpty(),
-                    isStoreFilteringApplicable = pickupOptions.isStoreFilterApplicable.orFalse(),
+                    extraInfo = pickupOptions.description?.extraInfo.orEmpty(),
+                    isStoreFilterApplicable = pickupOptions.isStoreFilterApplicable.orFalse(),
                     stores = pickupOptions.listOfStores?.map { store ->
                         val fistPriority = defaultSelectedStores(storePickUp)?.firstPriorityStore
                         val secondPriority = defaultSelectedStores(storePickUp)?.secondPriorityStore
@@ -577,14 +577,14 @@ class FAShippingOptionsViewStateConverter(
                         // so they always hold the same value.
                         val storeSlots = store.deliverySlots?.mapIndexed { index, slot ->
                             DeliveryPickupOption.StoreSlot(
-                                displayDate = slot.slotDate?.date.orEmpty(),
+                                date = slot.slotDate?.date.orEmpty(),
                                 day = slot.slotDate?.day.orEmpty(),
                                 month = slot.slotDate?.month.orEmpty(),
                                 slotId = slot.slotId.orEmpty(),
                                 description = slot.description?.value.orEmpty(),
-                                date = slot.slotDate?.yyyymmdd.orEmpty(),
-                                price = getDeliveryCharge(slot.deliveryCost),
-                                isDefaultSelected = checkIfPrioritySlot(
+                                yyyymmdd = slot.slotDate?.yyyymmdd.orEmpty(),
+                                deliveryCost = getDeliveryCharge(slot.deliveryCost),
+                                isSavedSlot = checkIfPrioritySlot(
                                     isFirstPriority = isFistPriority,
                                     fistPriority = fistPriority,
                                     apiDeliverySlot = slot,
@@ -592,7 +592,7 @@ class FAShippingOptionsViewStateConverter(
                                     secondPriority = secondPriority,
                                     index = index
                                 ),
-                                isPriority = checkIfPrioritySlot(
+                                isSelected = checkIfPrioritySlot(
                                     isFirstPriority = isFistPriority,
                                     fistPriority = fistPriority,
                                     apiDeliverySlot = slot,
@@ -600,33 +600,33 @@ class FAShippingOptionsViewStateConverter(
                                     secondPriority = secondPriority,
                                     index = index
                                 ),
-                                quickStore = slot.quickStorePickupNode.orFalse()
+                                quickStorePickupNode = slot.quickStorePickupNode.orFalse()
                             )
                         }
 
                         DeliveryPickupOption.Store(
-                            quickStoreSlot = store.earliestAvailableSlot?.let {
+                            earliestAvailableSlot = store.earliestAvailableSlot?.let {
                                 DeliveryPickupOption.StoreSlot(
-                                    displayDate = it.slotDate?.date.orEmpty(),
+                                    date = it.slotDate?.date.orEmpty(),
                                     day = it.slotDate?.day.orEmpty(),
                                     month = it.slotDate?.month.orEmpty(),
                                     slotId = it.slotId.orEmpty(),
                                     description = it.description?.value.orEmpty(),
-                                    date = it.slotDate?.yyyymmdd.orEmpty(),
-                                    price = getDeliveryCharge(it.deliveryCost),
+                                    yyyymmdd = it.slotDate?.yyyymmdd.orEmpty(),
+                                    deliveryCost = getDeliveryCharge(it.deliveryCost),
                                 )
                             },
-                            defaultSelectedStore = storeSlots.orEmpty(),
+                            deliverySlots = storeSlots.orEmpty(),
                             address = store.address?.let {
                                 DeliveryPickupOption.Address(
                                     addressName = it.addressName,
                                     addressLine1 = getAddressLine1WithMunicipal(it),
                                     addressLine2 = it.addressLine2,
                                     addressLine3 = it.addressLine3,
-                                    countryName = it.countryName,
-                                    stateName = it.stateName,
-                                    cityName = it.cityName,
-                                    municipalName = it.municipalName,
+                                    country = it.countryName,
+                                    state = it.stateName,
+                                    city = it.cityName,
+                                    municipal = it.municipalName,
                                     municipalCode = it.municipalCode,
                                     stateCode = it.stateCode,
                                     cityCode = it.cityCode,
@@ -637,19 +637,19 @@ class FAShippingOptionsViewStateConverter(
                             storeType = store.storeType.orEmpty(),
                             storeName = store.storeName.orEmpty(),
                             googleMapAddress = store.googleMapsAddress.orEmpty(),
-                            slotDate = store.slotDate?.date.orEmpty(),
-                            month = store.slotDate?.month.orEmpty(),
+                            slotDay = store.slotDate?.date.orEmpty(),
+                            slotMonth = store.slotDate?.month.orEmpty(),
                             isFavourite = store.isFavourite.orFalse(),
                             latitude = store.latitude?.toDoubleOrNull(),
                             longitude = store.longitude?.toDoubleOrNull(),
-                            distance = store.distance.orEmpty(),
+                            distanceInKm = store.distance.orEmpty(),
                             operator = store.operator.orEmpty(),
-                            isPickupStorePreferred = savedDeliveryGroup?.pickup?.pickupPointId == store.storeId.orEmpty(),
+                            isSavedStore = savedDeliveryGroup?.pickup?.pickupPointId == store.storeId.orEmpty(),
                             iconUrl = store.iconUrl.orEmpty(),
                             nextSlotStartDtUtc = store.nextSlotStartDtUtc.orEmpty(),
-                            isDefaultSelected = savedDeliveryGroup?.pickup?.pickupPointId == store.storeId.orEmpty(),
-                            checked = storeSlots?.firstOrNull { it.isSavedSlot }?.slotId,
-                            retentionDays = getStoreRetentionDays(store.storeRetentionDays),
+                            isSelected = savedDeliveryGroup?.pickup?.pickupPointId == store.storeId.orEmpty(),
+                            selectedSlotId = storeSlots?.firstOrNull { it.isSavedSlot }?.slotId,
+                            storeRetentionDays = getStoreRetentionDays(store.storeRetentionDays),
                             shoppingCenter = store.shoppingCenter.orEmpty(),
                             businessUnit = store.businessUnit.orEmpty(),
                             isFirstPriorityStore = isFistPriority,
@@ -695,8 +695,8 @@ class FAShippingOptionsViewStateConverter(
      * name.
      */
     private fun getAddressLine1WithMunicipal(address: StoreAddress) =
-        "${address.addressLine1?.takeIf { it.isNotBlank() }?.let { capitalizeWords(it) + ", " } ?: ""}" +
-                capitalizeWords(address.municipalName.orEmpty())
+        "${address.addressLine1?.takeIf { it.isNotBlank() }?.let { it.capitalizeWords() + ", " } ?: ""}" +
+                address.municipalName.orEmpty().capitalizeWords()
 
     /**
      * A retention of zero, or a value that orEmpty maps to zero, is shown as 5 days.
@@ -726,12 +726,12 @@ class FAShippingOptionsViewStateConverter(
                 addressLine1 = it.addressLine1.orEmpty(),
                 addressLine2 = it.addressLine2.orEmpty(),
                 addressLine3 = it.addressLine3.orEmpty(),
-                municipalName = it.municipalName.orEmpty(),
-                cityName = it.cityName.orEmpty(),
-                stateName = it.stateName.orEmpty(),
-                countryName = it.countryName.orEmpty(),
+                municipal = it.municipalName.orEmpty(),
+                city = it.cityName.orEmpty(),
+                state = it.stateName.orEmpty(),
+                country = it.countryName.orEmpty(),
                 postCode = it.postCode.orEmpty(),
-                emailId = it.email.orEmpty(),
+                email = it.email.orEmpty(),
                 latitude = it.latitude.orEmpty(),
                 longitude = it.longitude.orEmpty(),
                 countryCode = it.phoneNumber?.countryCode.orEmpty(),
@@ -776,11 +776,11 @@ class FAShippingOptionsViewStateConverter(
                 customInfo.group == "NOVIOS" -> {
                     if (customInfo.name == "name") {
                         savedCustomInfo = savedCustomInfo.copy(
-                            attendeeName = customInfo.values?.firstOrNull().orEmpty()
+                            noviosSenderName = customInfo.values?.firstOrNull().orEmpty()
                         )
                     } else if (customInfo.name == "message") {
                         savedCustomInfo = savedCustomInfo.copy(
-                            attendeeMessage = customInfo.values?.firstOrNull().orEmpty()
+                            noviosSenderMessage = customInfo.values?.firstOrNull().orEmpty()
                         )
                     }
                 }
@@ -789,10 +789,10 @@ class FAShippingOptionsViewStateConverter(
 
         // The cost is always formatted, even when the saved group has no deliveryCost.
         return FASavedDeliveryDetail(
-            recipient = recipient,
+            recipientDetail = recipient,
             recipientDocument = recipientDocument,
-            recipientAddress = address,
-            deliveryCost = formatPriceWithFraction(savedDeliveryGroup?.deliveryCost?.fraction,
+            savedAddress = address,
+            deliveryCost = formatPrice(savedDeliveryGroup?.deliveryCost?.fraction,
                 priceFormatterV2,
                 savedDeliveryGroup?.deliveryCost?.centAmount.orEmpty(),
                 currencyNumberFormatter
@@ -842,17 +842,17 @@ class FAShippingOptionsViewStateConverter(
         val deliveryOptions = specialProduct?.deliverySlots?.map { deliverySlot ->
             DeliveryExpressSchedule(
                 slotId = deliverySlot.slotId.orEmpty(),
-                displayDate = "",
+                yyyymmdd = "",
                 description = "",
                 timeSlots = emptyList(),
-                information = "",
+                extraInfo = "",
                 price = "",
                 isSavedSlot = false,
                 isSavedDateSlot = false
             )
         }
 
-        // The saved email is passed as softGoodEmail only for the digital and warranty types.
+        // The saved email is passed as recipientEmail only for the digital and warranty types.
         val information = when(productType) {
             "SOFT_GOOD",
             "intangibleService",
@@ -866,17 +866,17 @@ class FAShippingOptionsViewStateConverter(
 
         // defaultSelected is true exactly when a saved detail was built for "other".
         return DeliveryMethodViewState(
-            type = productType,
-            price = "",
-            title = "",
-            description = title.orEmpty(),
-            nextSlot = "",
-            information = "",
-            deliveryOptions = deliveryOptions.orEmpty(),
-            displayOrder = specialProduct?.displayOrder.orEmpty(),
-            defaultSelected = savedDeliveryDetail != FASavedDeliveryDetail.EMPTY,
+            deliveryType = productType,
+            deliveryCharge = "",
+            deliveryChargeInfo = "",
+            deliveryDescription = title.orEmpty(),
+            deliveryNextSlotStartDtUtc = "",
+            deliveryDescExtraInfo = "",
+            deliveryDaySchedules = deliveryOptions.orEmpty(),
+            displayOrder = specialProduct?.displayOrder?.toInt().orEmpty(),
+            isSelected = savedDeliveryDetail != FASavedDeliveryDetail.EMPTY,
             savedDeliveryDetail = savedDeliveryDetail,
-            softGoodEmail = information,
+            recipientEmail = information,
 
         )
     }
