@@ -5,7 +5,7 @@ import com.solvelia.core.base.BaseViewModel3
 import com.solvelia.geocoder.model.SearchResult
 import com.solvelia.geocoder.viewstate.geocoder.GeocoderResultViewState
 import com.solvelia.geocoder.viewstate.places.PlacesAutocompleteResultViewState
-import subjects.PublishSubject
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Bridges repository streams to callbacks: every emitted state goes through a visitor, so Loading

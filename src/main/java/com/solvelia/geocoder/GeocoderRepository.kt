@@ -1,13 +1,13 @@
 package com.solvelia.geocoder
 
-import androidschedulers.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.solvelia.geocoder.viewstate.geocoder.GeocoderErrorStateConvertor
 import com.solvelia.geocoder.viewstate.geocoder.GeocoderResultViewState
 import com.solvelia.geocoder.viewstate.geocoder.GeocoderViewStateConverter
 import app.data.repository.DataManager
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
-import transformers.DelegatingFactory
+import com.belnefen.rx.SchedulingStrategy
 
 class GeocoderRepository(
     val dataManager: DataManager,
@@ -25,7 +25,7 @@ class GeocoderRepository(
             .startWith(Observable.just(GeocoderResultViewState.Loading("Loading")))
             .compose(GeocoderErrorStateConvertor())
             // Subscribe on a new thread, deliver results on the main thread
-            .compose(DelegatingFactory(Schedulers.newThread(), AndroidSchedulers.mainThread()))
+            .compose(SchedulingStrategy(Schedulers.newThread(), AndroidSchedulers.mainThread()))
     }
 
     /**
@@ -41,6 +41,6 @@ class GeocoderRepository(
             .startWith(Observable.just(GeocoderResultViewState.Loading("Loading")))
             .compose(GeocoderErrorStateConvertor())
             // Subscribe on a new thread, deliver results on the main thread
-            .compose(DelegatingFactory(Schedulers.newThread(), AndroidSchedulers.mainThread()))
+            .compose(SchedulingStrategy(Schedulers.newThread(), AndroidSchedulers.mainThread()))
     }
 }

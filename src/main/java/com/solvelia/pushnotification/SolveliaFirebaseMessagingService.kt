@@ -30,7 +30,7 @@ import com.solvelia.ui.dashboard.DashBoardActivity
 import com.solvelia.ui.webview.WebViewActivity
 import java.util.Random
 import javax.inject.Inject
-import kotlin.io.path.b
+import android.os.VibrationEffect
 import timber.log.Timber
 import notification.NotificationTarget
 
@@ -56,7 +56,7 @@ class SolveliaFirebaseMessagingService : FirebaseMessagingService() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 com.cardinalcommerce.shared.cs.userinterfaces.a_2.h()
                 val notificationChannel =
-                    b.b()
+                    VibrationEffect.b()
                 notificationManager.createNotificationChannel(notificationChannel)
             }
 

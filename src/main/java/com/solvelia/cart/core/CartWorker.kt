@@ -12,7 +12,7 @@ import com.solvelia.seller.model.Seller
 import app.config.CartScope
 import app.config.CmrMode
 import app.config.ConfigRepository
-import app.config.ConfigType
+import app.config.ConfigOption
 import app.config.SolveliaYaMode
 import app.data.repository.AppDataRepository
 import app.shipping.CartSource
@@ -25,9 +25,9 @@ import app.cart.AttributeUtils
 class CartWorker(private val solveliaConfiguration: ConfigRepository?, private val iPrefrenceHelper: AppDataRepository) :
     CartWorkerHelper {
 
-    private var selectedConfigFlow: Pair<ConfigType?, ConfigType?>? =null
+    private var selectedConfigFlow: Pair<ConfigOption?, ConfigOption?>? =null
     var cartCount : MutableLiveData<Int?> = MutableLiveData<Int?>()
-    var cartItemsMap: MutableMap<ConfigType?, ArrayList<LineItem>> = mutableMapOf()
+    var cartItemsMap: MutableMap<ConfigOption?, ArrayList<LineItem>> = mutableMapOf()
     var expressProductCount = MutableLiveData<Int>(0)
     var webProductCount = MutableLiveData<Int>(0)
     var newServiceIdFetchedFromAddress = MutableLiveData<Any>()
@@ -64,7 +64,7 @@ class CartWorker(private val solveliaConfiguration: ConfigRepository?, private v
 
     fun getSelectedConfigForSeller() = selectedConfigFlow
 
-    fun setSelectedConfigForSeller(configType: ConfigType, isSeller: Boolean) {
+    fun setSelectedConfigForSeller(configType: ConfigOption, isSeller: Boolean) {
         // Only one half is replaced and the other is kept. Before any call both halves are null.
         selectedConfigFlow = if(isSeller){
             Pair(selectedConfigFlow?.first, configType )
@@ -106,7 +106,7 @@ class CartWorker(private val solveliaConfiguration: ConfigRepository?, private v
     fun updateCart(
         cartResponse: CartsListResponse?,
         sourceScreen: CartSource,
-        configType: ConfigType = solveliaConfiguration?.getSelectedConfig() ?: SolveliaYaMode
+        configType: ConfigOption = solveliaConfiguration?.getSelectedConfig() ?: SolveliaYaMode
     ){
         // postValue delivers later, so observers may see this response after the counts below are
         // already set.

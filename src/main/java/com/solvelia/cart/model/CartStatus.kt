@@ -1,6 +1,6 @@
 package com.solvelia.cart.model
 
-import app.config.ConfigType
+import app.config.ConfigOption
 import com.solvelia.model.ErrorModel
 import com.solvelia.ui.home.calneFen.data.model.apiResponse.CalneFenLineItem
 
@@ -19,7 +19,7 @@ data class CartStatus(
     val errorDetail: ErrorModel? = null,
     val paidWithCmr: Boolean = false,
     val numberofskuallowed: Int? = -1,
-    var configType: ConfigType? = null,
+    var configType: ConfigOption? = null,
     var retryAttempts: Int? = null,
     var retryAfter: Int? = null
 )

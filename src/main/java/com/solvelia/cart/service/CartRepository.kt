@@ -12,7 +12,7 @@ import com.solvelia.cart.model.Quantity
 import com.solvelia.cart.model.ReplicateCart
 import com.solvelia.cart.model.SubstitutionType
 import com.solvelia.cart.model.UpdateProductData
-import app.config.ConfigType
+import app.config.ConfigOption
 import config.TottusConfiguration
 import scheduling.SchedulingStrategyFactory
 
@@ -44,7 +44,7 @@ internal class CartRepository(
     fun fetchCartsAndCreateCartIfEmpty(
         cartInsertion: CartInsertion,
         skipSetPromos: Boolean,
-        configType: ConfigType = solveliaConfiguration.getSelectedConfig(),
+        configType: ConfigOption = solveliaConfiguration.getSelectedConfig(),
         address: SaveAddressRequest
     ): Observable<CartsResultViewState> {
         return D2_2.k(
@@ -203,7 +203,7 @@ internal class CartRepository(
 
     fun getCartByCartId(
         cartId: String,
-        configType: ConfigType = solveliaConfiguration.getSelectedConfig()
+        configType: ConfigOption = solveliaConfiguration.getSelectedConfig()
     ): Observable<CartsResultViewState> {
         return D2_2.k(
             schedulingStrategyFactory,
@@ -226,7 +226,7 @@ internal class CartRepository(
     // Emits only the customer's first cart.
     fun getAllCartsByCustomerId(
         customerId: String,
-        configType: ConfigType
+        configType: ConfigOption
     ): Observable<CartsResultViewState> {
         // it[0] throws inside flatMap when the customer has no carts, so an empty list reaches
         // CartErrorStateConvertor as a stream error, never as a result.

@@ -1,21 +1,21 @@
 package com.solvelia.cart.service;
 
-import app.config.ConfigType;
+import app.config.ConfigOption;
 
 import com.solvelia.cart.model.CartStatus;
 
 import kotlin.jvm.functions.Function1;
 
 /**
- * Each call passes the ConfigType captured at construction along with the argument. The expected
+ * Each call passes the ConfigOption captured at construction along with the argument. The expected
  * argument type depends on kind.
  */
 public final class CartStatusHandler implements Function1 {
     public final int kind;
     public final CartViewModel viewModel;
-    public final ConfigType source;
+    public final ConfigOption source;
 
-    public CartStatusHandler(CartViewModel cartViewModel, ConfigType configType, int i) {
+    public CartStatusHandler(CartViewModel cartViewModel, ConfigOption configType, int i) {
         kind = i;
         viewModel = cartViewModel;
         source = configType;
@@ -24,7 +24,7 @@ public final class CartStatusHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = kind;
-        ConfigType configType = source;
+        ConfigOption configType = source;
         CartViewModel cartViewModel = viewModel;
         // Kinds 0 to 2 expect a CartStatus. Kinds 3 and up, and any unknown value, expect a
         // CartsResultViewState. A mismatch throws ClassCastException.

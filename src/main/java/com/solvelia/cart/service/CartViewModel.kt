@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.config.CartScope
 import app.config.ConfigRepository
-import app.config.ConfigType
+import app.config.ConfigOption
 import app.config.ExpressMode
 import app.config.WebMode
 import app.shipping.CartSource
@@ -376,7 +376,7 @@ open class CartViewModel(
         return solveliaConfiguration.getCartId()
     }
 
-    private fun getCartIdForConfig(configType: ConfigType): String {
+    private fun getCartIdForConfig(configType: ConfigOption): String {
         return solveliaConfiguration.getCartIdForConfig(configType)
     }
 
@@ -387,7 +387,7 @@ open class CartViewModel(
         return !TextUtils.isEmpty(getCartId())
     }
 
-    private fun isCartIdPresentForConfig(configType: ConfigType): Boolean {
+    private fun isCartIdPresentForConfig(configType: ConfigOption): Boolean {
         return !TextUtils.isEmpty(getCartIdForConfig(configType))
     }
 
@@ -533,7 +533,7 @@ open class CartViewModel(
 
     private fun buildFetchCartSingle(
         doRecalculate: Boolean,
-        configType: ConfigType
+        configType: ConfigOption
     ): Observable<CartStatus> {
 
         // A customer id takes precedence over a stored cart id. Carts are then looked up by
@@ -615,7 +615,7 @@ open class CartViewModel(
 
     private fun getCartStatusForFetchCart(
         event: CartsResultViewState,
-        configType: ConfigType
+        configType: ConfigOption
     ): CartStatus {
         if (event is CartsResultViewState.Error) {
 
@@ -659,7 +659,7 @@ open class CartViewModel(
 
     private fun getCartStatusForUpdateAddress(
         event: CartsResultViewState,
-        configType: ConfigType
+        configType: ConfigOption
     ): CartStatus? {
         if (event is CartsResultViewState.Error) {
             return CartStatus(
@@ -683,7 +683,7 @@ open class CartViewModel(
 
     }
 
-    private fun getRecalculatedCartByCartIdAndConfig(configType: ConfigType): Observable<CartStatus> {
+    private fun getRecalculatedCartByCartIdAndConfig(configType: ConfigOption): Observable<CartStatus> {
         val updateProductData = UpdateProductData(recalculate = true)
 
         return cartRepository.getRecalculatedCartsByCartId(
@@ -699,14 +699,14 @@ open class CartViewModel(
             }
     }
 
-    private fun getCartByCartIdAndConfig(configType: ConfigType): Observable<CartStatus> {
+    private fun getCartByCartIdAndConfig(configType: ConfigOption): Observable<CartStatus> {
         return cartRepository.getCartByCartId(getCartIdForConfig(configType), configType)
             .flatMap { event ->
                 Observable.just(getCartStatusForFetchCart(event, configType))
             }
     }
 
-    private fun getAllCartsByCustomerIdAndConfig(configType: ConfigType): Observable<CartStatus> {
+    private fun getAllCartsByCustomerIdAndConfig(configType: ConfigOption): Observable<CartStatus> {
 
         return cartRepository.getAllCartsByCustomerId(prefrence.customerId, configType)
             .flatMap { event ->
@@ -719,7 +719,7 @@ open class CartViewModel(
 
     }
 
-    private fun clearCartAndPreference(configType: ConfigType) {
+    private fun clearCartAndPreference(configType: ConfigOption) {
         clearCart()
         // For the active configuration both stores are cleared. For the other configuration only
         // the preference is cleared.
@@ -732,7 +732,7 @@ open class CartViewModel(
 
     private fun setAppConfigurationOnAddCart() {
         // Any selected config other than "web", including null, means ExpressMode.
-        val configType: ConfigType = if (prefrence.selectedConfig == "web") WebMode else ExpressMode
+        val configType: ConfigOption = if (prefrence.selectedConfig == "web") WebMode else ExpressMode
         // The seller configuration is changed only when it differs, so repeated calls change
         // nothing.
         if (cart.selectedConfigForSeller?.first != configType) {
@@ -752,7 +752,7 @@ open class CartViewModel(
      * Only the preference is written, whatever configType is passed. The configuration's own cart
      * id is left as is.
      */
-    private fun setCartIdForConfig(id: String, configType: ConfigType) {
+    private fun setCartIdForConfig(id: String, configType: ConfigOption) {
         prefrence.setCartId(id)
     }
 
@@ -760,8 +760,8 @@ open class CartViewModel(
         onStatus: CartCallback<List<CartStatus>>,
         doRecalculate: Boolean,
         source: CartSource,
-        vararg configTypes: ConfigType = run {
-            val configList = arrayListOf<ConfigType>()
+        vararg configTypes: ConfigOption = run {
+            val configList = arrayListOf<ConfigOption>()
             val cartScope = solveliaConfiguration.getCartScope()
             if (cartScope == CartScope.ALL || cartScope == CartScope.EXPRESS) {
                 configList.add(ExpressMode)
@@ -919,7 +919,7 @@ open class CartViewModel(
 
     fun updateShippingAddressForAllRemainingConfig(address: SaveAddressRequest) {
         if (solveliaConfiguration.isWebCartEnabled()) {
-            val configTypes = listOf<ConfigType>(ExpressMode, WebMode)
+            val configTypes = listOf<ConfigOption>(ExpressMode, WebMode)
             val remainingConfigTypes =
                 configTypes.filter { it != solveliaConfiguration.getConfigType() }
             // The other configuration is whichever of Express and Web is not active.

@@ -1,7 +1,7 @@
 package com.solvelia.cart.service
 
 import app.config.CmrMode
-import app.config.ConfigType
+import app.config.ConfigOption
 import app.handlers.AddressStateMapper
 import app.handlers.DeliveryUiHelper
 import app.handlers.ErrorRecoveryTransformer
@@ -27,11 +27,11 @@ class DeliveryWindowFunction(
         0 -> CartViewModel.buildFetchCartSingle(
             source as CartViewModel,
             regular,
-            o as ConfigType,
+            o as ConfigOption,
         )
 
         else -> {
-            val config = o as ConfigType
+            val config = o as ConfigOption
             // Casting source here lets later lines use it as DeliveryRepository without recasting.
             val factory = (source as DeliveryRepository).schedulingStrategyFactory
             // CmrMode asks for regular windows with an empty second request value; other modes

@@ -13,7 +13,7 @@ import app.pelrodor.PelroDorProfiler
 import androidx.core.content.ContextCompat
 import uikit.loadDrawable
 import app.checkout2.CheckoutViewModel2
-import viewstate.CheckoutComponentType
+import checkout.CheckoutComponentType
 import android.app.Activity
 import android.content.Context
 import android.content.Intent

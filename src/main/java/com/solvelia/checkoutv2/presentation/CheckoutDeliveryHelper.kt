@@ -23,7 +23,7 @@ import com.solvelia.evdabex.model.Product
 import com.solvelia.evdabex.model.UndeliverableProduct
 import com.solvelia.model.ErrorModel
 import timber.log.Timber
-import checkoutstate.CheckoutViewState
+import checkout.CheckoutViewState
 import json.JsonReadException
 import com.squareup.moshi.Types
 

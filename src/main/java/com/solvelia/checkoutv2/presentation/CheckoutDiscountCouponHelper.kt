@@ -1,7 +1,7 @@
 package com.solvelia.checkoutv2.presentation
 
-import checkoutview.CheckoutComponentType
-import checkoutview.CheckoutViewState
+import checkout.CheckoutComponentType
+import checkout.CheckoutViewState
 import common.CouponViewState
 import app.address.util.PriceFormatter
 import injection.AppComponent

@@ -84,7 +84,7 @@ import tracking.ScreenTracker
 import utils.ActivityLauncher
 import utils.ErrorModelFactory
 import viewmodel.CheckoutViewModelV2
-import viewtype.CheckoutViewState
+import checkout.CheckoutViewState
 import viewtype.CheckoutViewType
 import web.WebViewLauncher
 

@@ -1,8 +1,8 @@
 package com.solvelia.checkoutv2.presentation
 
 import android.app.Application
-import checkoutstate.CheckoutComponentType
-import checkoutstate.CheckoutViewState
+import checkout.CheckoutComponentType
+import checkout.CheckoutViewState
 import com.solvelia.checkoutv2.data.model.apiresponse.ShippingPrice
 import com.solvelia.checkoutv2.viewstate.ordersummary.OrderSummaryInfo
 import com.solvelia.database.prefrences.IPrefrenceHelper

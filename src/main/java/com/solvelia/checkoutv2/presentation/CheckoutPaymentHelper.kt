@@ -5,7 +5,7 @@ import app.marker.DeliverySlotCheckoutViewState
 import remoteconfig.RemoteConfigManager
 import payment.CardInfoAttachment
 import payment.PaymentMethodViewState
-import checkoutstate.CheckoutViewState
+import checkout.CheckoutViewState
 
 import android.content.Context
 import android.content.res.Resources

@@ -13,7 +13,7 @@ import com.belnefen.zone.RegionCommuna
 import core.mobile.session.viewstate.CatalystLoginVS
 import com.welderel.base.utils.bindingExtensions.orZero
 import javax.inject.Provider
-import reflect.TypeReference2
+import com.google.gson.reflect.TypeToken
 import remoteconfig.RemoteConfigManager
 
 open class PrefrenceHelper constructor(
@@ -554,7 +554,7 @@ open class PrefrenceHelper constructor(
     @Suppress("PRIVATE_CLASS_MEMBER_FROM_INLINE")
     inline fun <reified T> getObject(key: String): T {
         val str: String? = mPref?.getString(key,null)
-        return GsonBuilder().create().c(str, TypeReference2<T>(T::class.java)) as T
+        return GsonBuilder().create().c(str, TypeToken<T>(T::class.java)) as T
     }
 
     override fun getSavedAddressObject(): AddressViewState {

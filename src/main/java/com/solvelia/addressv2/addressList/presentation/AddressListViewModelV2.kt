@@ -22,7 +22,7 @@ import app.address.util.Success
 import common.VALID_TEXT_PATTERN
 import common.isValid
 import app.config.ConfigRepository
-import app.config.ConfigType
+import app.config.ConfigOption
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -100,7 +100,7 @@ class AddressListViewModelV2(private val addressListUseCase: AddressListUseCase,
     private  fun getUpdateShippingUrl(): String = getBaseUrl() + "carts/v3/{cartId}/shipping-address?includeInActiveItems=true".replace("{cartId}", getCartIdForConfig(solveliaConfiguration.getSelectedConfig()))
 
 
-    private fun getCartIdForConfig(configType: ConfigType): String {
+    private fun getCartIdForConfig(configType: ConfigOption): String {
         return solveliaConfiguration.getCartId(configType)
     }
 

@@ -3,7 +3,7 @@ package com.solvelia.checkoutv2.data.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import displayable.DisplayableItem
+import adapter.DisplayableItem
 
 data class ExpressTimeSlotProductModel(
     val id: String,

@@ -3,7 +3,7 @@ package com.solvelia.checkoutv2.data.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.solvelia.cartv2.data.model.OutOfStockData
-import lk.DisplayableItem
+import adapter.DisplayableItem
 
 /**
  * layoutType defaults to EXPRESS_SLOT_ID unless a caller passes another value.

@@ -21,5 +21,5 @@ data class SolveliaPaymentAdapterItem(
     val fpaywalletPricewithCMR:String? = null,
     val cardId:String
 ) : DisplayableItem {
-    override fun getLayoutType(): Int = 103
+    override val layoutType: Int get() = 103
 }

@@ -30,16 +30,16 @@ class ExpressNoDeliveryAdapter : BaseViewHolderFactory(){
         }
     }
 
-    class ExpressNoDeliveryProductViewHolder(itemBinding: SingleFieldBaseBinding) : BaseViewHolder<SingleFieldBaseBinding>(itemBinding) {
+    class ExpressNoDeliveryProductViewHolder(private val itemBinding: SingleFieldBaseBinding) : BaseViewHolder<DisplayableItem>(itemBinding) {
         override fun bind(item: DisplayableItem) {
             // Unchecked cast. A different item type throws ClassCastException.
             val model = item as ExpressTimeSlotProductModel
             // Example: brand "Brand" with variant "500 g" shows "Brand - 500 g". An empty variant
             // shows just "Brand".
             val resource =  if (model.productVariantDescription.isNotEmpty()) " - ${model.productVariantDescription}" else ""
-            this.binding.layoutProduct.tvProductName.text = model.name
-            this.binding.layoutProduct.tvProductBrand.text = model.brand + resource
-            val ivProductImage = this.binding.layoutProduct.ivProductImage
+            this.itemBinding.layoutProduct.tvProductName.text = model.name
+            this.itemBinding.layoutProduct.tvProductBrand.text = model.brand + resource
+            val ivProductImage = this.itemBinding.layoutProduct.ivProductImage
             val image = model.image
             // With no context the image view is not touched for this item.
             if (ivProductImage.context != null) {
@@ -51,7 +51,7 @@ class ExpressNoDeliveryAdapter : BaseViewHolderFactory(){
                     Glide.with(ivProductImage.context).load(R.drawable.ic_product_placeholder).into(ivProductImage)
                 }
             }
-            this.binding.layoutProduct.tvProductUnit.text = model.unit
+            this.itemBinding.layoutProduct.tvProductUnit.text = model.unit
         }
         companion object {
             fun getInstance(viewGroup: ViewGroup): ExpressNoDeliveryProductViewHolder {
@@ -62,11 +62,11 @@ class ExpressNoDeliveryAdapter : BaseViewHolderFactory(){
         }
     }
 
-    class ExpressNoDeliveryStoreViewHolder(itemBinding: ItemSummaryLayoutBinding) : BaseViewHolder<ItemSummaryLayoutBinding>(itemBinding) {
+    class ExpressNoDeliveryStoreViewHolder(private val itemBinding: ItemSummaryLayoutBinding) : BaseViewHolder<DisplayableItem>(itemBinding) {
         override fun bind(item: DisplayableItem) {
             // Unchecked cast. The item must be an ExpressTimeSlotStoreModel.
             val model = item as ExpressTimeSlotStoreModel
-            val ivSellerImage = this.binding.ivSellerImage
+            val ivSellerImage = this.itemBinding.ivSellerImage
             val storeImage = model.storeImage
             if (ivSellerImage.context != null) {
                 if (!storeImage.isNullOrEmpty()) {
@@ -77,13 +77,13 @@ class ExpressNoDeliveryAdapter : BaseViewHolderFactory(){
                     Glide.with(ivSellerImage.context).load(R.drawable.ic_product_placeholder).into(ivSellerImage)
                 }
             }
-            this.binding.tvStoreName.text = model.storeName
+            this.itemBinding.tvStoreName.text = model.storeName
             // The product list size fills the string's format argument, so 3 products gives that
             // string formatted with 3.
-            this.binding.tvProductCount.text = binding.root.context.getString(R.string.product_list_small,model.listOfProducts.size)
+            this.itemBinding.tvProductCount.text = binding.root.context.getString(R.string.product_list_small,model.listOfProducts.size)
             // The total label, one space, then subTotal as given. For example, "25.90" gives the
             // label followed by " 25.90".
-            this.binding.tvSubtotal.text= binding.root.context.getString(R.string.total)+" "+model.subTotal
+            this.itemBinding.tvSubtotal.text= binding.root.context.getString(R.string.total)+" "+model.subTotal
         }
         companion object {
             fun getInstance(viewGroup: ViewGroup): ExpressNoDeliveryStoreViewHolder {

@@ -10,7 +10,7 @@ import com.solvelia.checkoutv2.R
 import com.solvelia.checkoutv2.data.model.ExpressTimeSlotStoreModel
 import com.solvelia.core.base.BaseViewBindingFragment
 import javax.inject.Inject
-import recycler.DisplayableItem
+import adapter.DisplayableItem
 
 class ExpressNoDeliveryFragment :
     BaseViewBindingFragment<ActionRecyclerBinding, ExpressNoDeliveryViewModel>() {

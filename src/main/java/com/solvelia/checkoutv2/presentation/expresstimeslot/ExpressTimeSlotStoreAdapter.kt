@@ -8,8 +8,8 @@ import com.bumptech.glide.Glide
 import com.solvelia.checkoutv2.R
 import com.solvelia.checkoutv2.data.model.ExpressTimeSlotStoreModel
 import androidx.core.content.ContextCompat
-import recycler.BaseViewHolder2
-import recycler.BaseViewHolderFactory
+import adapter.BaseViewHolder
+import adapter.BaseViewHolderFactory
 
 class ExpressTimeSlotStoreAdapter : BaseViewHolderFactory() {
 
@@ -17,14 +17,14 @@ class ExpressTimeSlotStoreAdapter : BaseViewHolderFactory() {
      * Every row uses this holder whatever the viewType, so each item must be an
      * ExpressTimeSlotStoreModel, or the cast in bind throws.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
         return ExpressTimeSlotViewHolder.getInstance(parent)
     }
 
     class ExpressTimeSlotViewHolder(bindingView: ItemSummaryLayoutBinding) :
-        BaseViewHolder2(bindingView) {
+        BaseViewHolder<ExpressTimeSlotStoreModel>(bindingView) {
 
-        fun bind(item: ExpressTimeSlotStoreModel) {
+        override fun bind(item: ExpressTimeSlotStoreModel) {
             val listener =
                 binding as ItemSummaryLayoutBinding
             item.let {
@@ -56,9 +56,9 @@ class ExpressTimeSlotStoreAdapter : BaseViewHolderFactory() {
         }
 
         /**
-         * Generic entry point from the base holder. Any other item type fails the cast.
+         * Entry point for an untyped item. Any other item type fails the cast.
          */
-        override fun bind(item: Any?) {
+        fun bind(item: Any?) {
             bind(item as ExpressTimeSlotStoreModel)
         }
 

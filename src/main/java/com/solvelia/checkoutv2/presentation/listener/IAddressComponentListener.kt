@@ -1,6 +1,6 @@
 package com.solvelia.checkoutv2.presentation.listener
 
-import viewstate.CheckoutViewState
+import checkout.CheckoutViewState
 
 /**
  * Callbacks for address section clicks; phone edits receive the current checkout state.

@@ -1,6 +1,6 @@
 package com.solvelia.checkoutv2.presentation.viewholder
 
-import checkoutstate.CheckoutViewState
+import checkout.CheckoutViewState
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 

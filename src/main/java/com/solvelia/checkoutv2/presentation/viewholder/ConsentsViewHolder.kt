@@ -1,6 +1,6 @@
 package com.solvelia.checkoutv2.presentation.viewholder
 
-import checkoutstate.CheckoutViewState
+import checkout.CheckoutViewState
 import app.marker2.ConsentsViewState
 import androidx.lifecycle.MutableLiveData
 import app.checkout.support.OneShotValue

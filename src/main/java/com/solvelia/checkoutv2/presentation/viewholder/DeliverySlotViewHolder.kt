@@ -1,6 +1,6 @@
 package com.solvelia.checkoutv2.presentation.viewholder
 
-import checkoutstate.CheckoutViewState
+import checkout.CheckoutViewState
 import androidx.lifecycle.MutableLiveData
 import app.checkout.support.OneShotValue
 import app.databinding.DeliverySlotBinding

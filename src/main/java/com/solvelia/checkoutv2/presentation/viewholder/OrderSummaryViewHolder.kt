@@ -1,6 +1,6 @@
 package com.solvelia.checkoutv2.presentation.viewholder
 
-import checkoutstate.CheckoutViewState
+import checkout.CheckoutViewState
 import summarystate.OrderSummaryViewState
 import app.databinding.OrderSummaryBinding2
 

@@ -2,7 +2,7 @@ package com.solvelia.checkoutv2.presentation.viewholder
 
 import app.databinding.PickingCenterBinding
 import app.marker.PickingCenterCheckoutViewState
-import checkoutstate.CheckoutViewState
+import checkout.CheckoutViewState
 
 /**
  * ViewHolder del checkout para el bloque de retiro (picking center).

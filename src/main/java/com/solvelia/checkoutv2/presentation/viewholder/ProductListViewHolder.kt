@@ -5,7 +5,7 @@ import app.checkout.support.OneShotValue
 import app.databinding.ProductListBinding3
 import com.solvelia.checkoutv2.presentation.listener.ProductComponentEvent
 import productlist3.ProductListModel
-import checkoutstate.CheckoutViewState
+import checkout.CheckoutViewState
 
 class ProductListViewHolder(
     private val productComponent: ProductListBinding3,

@@ -13,7 +13,7 @@ import app.productlist.domain.ProductListCallbacks
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.widget.productview.ProductViewDataModel
 import app.config.ConfigRepository
-import app.home.model.ItemModel2
+import com.solvelia.model.TypedModel
 import app.productlist.ProductViewItem
 import remoteconfig.RemoteConfigManager
 
@@ -71,7 +71,7 @@ class ProductsAdapter(
 
     inner class ShowMoreViewHolder(private val itemShowMoreBinding: GroupProductItemBinding) :
             BaseViewHolder2(itemShowMoreBinding.root) {
-        override fun onViewTypeBind(position: Int, model: ItemModel2) {
+        override fun onViewTypeBind(position: Int, model: TypedModel) {
 
         }
 
@@ -90,7 +90,7 @@ class ProductsAdapter(
 
     inner class ProductsViewHolder(val itemProductBinding: ProductItemBinding) :
             BaseViewHolder2(itemProductBinding.root) {
-        override fun onViewTypeBind(position: Int, model: ItemModel2) {
+        override fun onViewTypeBind(position: Int, model: TypedModel) {
 
         }
 

@@ -245,7 +245,7 @@ data class FavLineItem(
         return result
     }
 
-    override fun getLayoutType() = 101
+    override val layoutType: Int get() = 101
 
     class Creator : Parcelable.Creator<FavLineItem> {
         /**

@@ -11,8 +11,8 @@ import android.view.ViewGroup
 
 import com.solvelia.checkoutv2.presentation.coupon.SolveliaCouponAdapterInteractor
 
-import listadapter.BaseViewHolderFactory
-import listadapter.BindingViewHolder
+import adapter.BaseViewHolderFactory
+import adapter.BaseViewHolder
 
 class SolveliaCouponAdapter(
     private val solveliaCouponListener: SolveliaCouponAdapterInteractor
@@ -21,14 +21,14 @@ class SolveliaCouponAdapter(
     /**
      * viewType is ignored, so every item gets this holder.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<*> {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
         return SolveliaCouponViewHolder.getInstance(parent, solveliaCouponListener)
     }
 
     class SolveliaCouponViewHolder(
         binding: IconTextBinding,
         private val solveliaCouponListener: SolveliaCouponAdapterInteractor
-    ) : BindingViewHolder<SolveliaCouponAdapterItem>(binding) {
+    ) : BaseViewHolder<SolveliaCouponAdapterItem>(binding) {
 
         companion object {
             fun getInstance(

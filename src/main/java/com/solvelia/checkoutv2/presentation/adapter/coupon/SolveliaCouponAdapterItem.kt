@@ -1,6 +1,6 @@
 package com.solvelia.checkoutv2.presentation.adapter.coupon
 
-import listadapter.DisplayableItem
+import adapter.DisplayableItem
 
 data class SolveliaCouponAdapterItem(
     val id: String,

@@ -3,7 +3,7 @@ package com.solvelia.checkoutv2.presentation.adapter.deliverywindow
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.databinding.DeliveryDateItemBinding
-import app.home.model.ItemModel2
+import com.solvelia.model.TypedModel
 import app.ui.base.BaseViewHolder2
 import app.ui.base.ItemListAdapter
 import com.solvelia.checkoutv2.data.model.deliverywindow.DeliveryDate
@@ -49,7 +49,7 @@ class DeliveryDateAdapter : ItemListAdapter() {
             itemDeliveryWindowDayBinding.executePendingBindings()
         }
 
-        override fun onViewTypeBind(position: Int, model: ItemModel2) {
+        override fun onViewTypeBind(position: Int, model: TypedModel) {
         }
 
 

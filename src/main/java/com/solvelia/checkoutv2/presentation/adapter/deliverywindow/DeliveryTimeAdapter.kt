@@ -3,7 +3,7 @@ package com.solvelia.checkoutv2.presentation.adapter.deliverywindow
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.databinding.DeliveryTimeItemBinding
-import app.home.model.ItemModel2
+import com.solvelia.model.TypedModel
 import app.ui.base.BaseViewHolder2
 import app.ui.base.ItemListAdapter
 import com.solvelia.checkoutv2.data.model.deliverywindow.DeliveryTime
@@ -48,7 +48,7 @@ class DeliveryTimeAdapter : ItemListAdapter() {
             itemDeliveryTimeBinding.executePendingBindings()
         }
 
-        override fun onViewTypeBind(position: Int, model: ItemModel2) {
+        override fun onViewTypeBind(position: Int, model: TypedModel) {
         }
 
             public override fun onDeliveryTimeClick(selectedDeliveryTime: DeliveryTime) {

@@ -3,7 +3,7 @@ package com.solvelia.checkoutv2.presentation.adapter.deliverywindowbottomsheet
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.databinding.DeliveryWindowSlotBinding
-import app.home.model.ItemModel2
+import com.solvelia.model.TypedModel
 import app.ui.base.BaseViewHolder2
 import app.ui.base.ItemListAdapter
 import com.solvelia.checkoutv2.presentation.deliverywindowbottomsheet.DeliveryWindowEditListener
@@ -40,7 +40,7 @@ class DeliveryWindowBottomSheetAdapter : ItemListAdapter() {
     inner class DeliverySlotsViewHolder(val itemBinding: DeliveryWindowSlotBinding) :
         BaseViewHolder2(itemBinding.root) {
 
-        override fun onViewTypeBind(position: Int, model: ItemModel2) {
+        override fun onViewTypeBind(position: Int, model: TypedModel) {
         }
 
         override fun onBind(position: Int) {

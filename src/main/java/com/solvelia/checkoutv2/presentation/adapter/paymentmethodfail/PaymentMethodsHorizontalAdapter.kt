@@ -2,8 +2,8 @@ package com.solvelia.checkoutv2.presentation.adapter.paymentmethodfail
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import baseadapter.BaseViewHolder
-import baseadapter.BaseViewHolderFactory
+import adapter.BaseViewHolder
+import adapter.BaseViewHolderFactory
 import com.solvelia.checkoutv2.data.model.SolveliaCardTypeItem
 import com.solvelia.checkoutv2.data.model.SolveliaPaymentAdapterItem
 import app.databinding.ImagePairBinding

@@ -2,8 +2,8 @@ package com.solvelia.checkoutv2.presentation.adapter.tottusproductdetails
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import baseadapter.BaseViewHolder
-import baseadapter.BaseViewHolderFactory
+import adapter.BaseViewHolder
+import adapter.BaseViewHolderFactory
 import com.bumptech.glide.Glide
 import com.solvelia.R
 import com.solvelia.cart.CartConstants

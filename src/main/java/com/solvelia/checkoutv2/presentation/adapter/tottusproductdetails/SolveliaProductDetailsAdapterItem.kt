@@ -1,7 +1,7 @@
 package com.solvelia.checkoutv2.presentation.adapter.tottusproductdetails
 
 import android.os.Parcelable
-import baseadapter.DisplayableItem
+import adapter.DisplayableItem
 import com.solvelia.checkoutv2.viewstate.products.LineItemProduct
 import kotlinx.parcelize.Parcelize
 
@@ -21,5 +21,5 @@ class SolveliaProductDetailsAdapterItem(
     val lineItemProduct: LineItemProduct,
 ) : Parcelable, DisplayableItem {
 
-    override fun getLayoutType() = SOLVELIA_PRODUCT_DETAILS_ADAPTER_ITEM
+    override val layoutType: Int get() = SOLVELIA_PRODUCT_DETAILS_ADAPTER_ITEM
 }
