@@ -31,7 +31,7 @@ public final class OnePageCheckoutFragmentSubcomponentImpl
     @Override
     public void inject(Object onePageCheckoutFragment) {
         OnePageCheckoutFragment instance = (OnePageCheckoutFragment) onePageCheckoutFragment;
-        dagger.android.support.b.c(instance,
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance,
                 appComponent.getAndroidInjector());
         // The BaseMvvmFragmentCompose fields are filled before the fragment's own fields.
         BaseMvvmFragmentCompose_MembersInjector.injectViewModelFactory(instance,
@@ -52,7 +52,7 @@ public final class OnePageCheckoutFragmentSubcomponentImpl
         BaseMvvmFragmentCompose_MembersInjector.injectCheckoutUtilityHelper(instance,
                 appComponent.getCheckoutUtilityHelper());
         BaseMvvmFragmentCompose_MembersInjector.injectCheckoutUtilHelper(instance,
-                (CheckoutUtilHelper) appComponent.checkoutPrefsProvider.get());
+                (CheckoutUtilHelper) appComponent.checkoutUtilHelperProvider.get());
         BaseMvvmFragmentCompose_MembersInjector.injectCheckoutLoggerHelper(instance,
                 appComponent.getCheckoutLoggerHelper());
         BaseMvvmFragmentCompose_MembersInjector.injectCheckoutNavigatorHelper(instance,
@@ -68,7 +68,7 @@ public final class OnePageCheckoutFragmentSubcomponentImpl
         BaseMvvmFragmentCompose_MembersInjector.injectCheckoutCommonAnalyticsHelper(instance,
                 appComponent.getCheckoutCommonAnalyticsHelper());
         BaseMvvmFragmentCompose_MembersInjector.injectFaThemeFactory(instance,
-                (StoreThemeResolver) appComponent.themeFactoryProvider.get());
+                (StoreThemeResolver) appComponent.storeThemeResolverProvider.get());
         // createCheckoutFeatureFlagHelper() is called a second time here for the subclass field;
         // the base-class feature flag field above got its own call.
         OnePageCheckoutFragment_MembersInjector.injectCheckoutFeatureFlagHelper(instance,

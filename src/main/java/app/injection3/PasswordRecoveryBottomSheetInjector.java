@@ -16,7 +16,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 import analytics2.AnalyticsTracker;
-import app.di3.AndroidInjector2;
+import dagger.android.DispatchingAndroidInjector;
 import app.collect.FragmentInjectorMap;
 
 /**
@@ -40,7 +40,7 @@ public final class PasswordRecoveryBottomSheetInjector
         PasswordRecoveryBottomSheetFragment passwordRecoveryBottomSheetFragment = (PasswordRecoveryBottomSheetFragment) instance;
         // The child injector map comes from the module holder and is rebuilt on every injection.
         Map map = this.dependency.createFragmentInjectorMap();
-        passwordRecoveryBottomSheetFragment.mChildFragmentInjector = new AndroidInjector2((FragmentInjectorMap) map);
+        passwordRecoveryBottomSheetFragment.mChildFragmentInjector = new DispatchingAndroidInjector((FragmentInjectorMap) map);
         passwordRecoveryBottomSheetFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.mainViewModelFactoryProvider.get();
         // The retrofit builder is requested once per injection and used only for the
         // forgot-password API service.
@@ -49,7 +49,7 @@ public final class PasswordRecoveryBottomSheetInjector
         // Built innermost first: the API service from the builder, then the fetcher, then the
         // repository with the state converter. The view model comes last, with the analytics
         // tracker. Every step uses this.module.
-        PasswordRecoveryBottomSheetFragment_MembersInjector.injectPasswordRecoveryBottomSheetViewModel(passwordRecoveryBottomSheetFragment, PasswordRecoveryBottomSheetFragmentModule_ProvidesPasswordRecoveryBottomSheetViewModelFactory.providesPasswordRecoveryBottomSheetViewModel(passwordRecoveryBottomSheetFragmentModule, PasswordRecoveryBottomSheetFragmentModule_ProvidesForgotPasswordRepositoryFactory.providesForgotPasswordRepository(passwordRecoveryBottomSheetFragmentModule, PasswordRecoveryBottomSheetFragmentModule_ProvidesForgotPasswordApiFetcherFactory.providesForgotPasswordApiFetcher(passwordRecoveryBottomSheetFragmentModule, PasswordRecoveryBottomSheetFragmentModule_ProvidesForgotPasswordApiServiceFactory.providesForgotPasswordApiService(passwordRecoveryBottomSheetFragmentModule, builder)), PasswordRecoveryBottomSheetFragmentModule_ProvidesForgotPasswordStateConverterFactory.providesForgotPasswordStateConverter(passwordRecoveryBottomSheetFragmentModule)), (AnalyticsTracker) this.component.tagsAnalyticsManagerProvider.get()));
+        PasswordRecoveryBottomSheetFragment_MembersInjector.injectPasswordRecoveryBottomSheetViewModel(passwordRecoveryBottomSheetFragment, PasswordRecoveryBottomSheetFragmentModule_ProvidesPasswordRecoveryBottomSheetViewModelFactory.providesPasswordRecoveryBottomSheetViewModel(passwordRecoveryBottomSheetFragmentModule, PasswordRecoveryBottomSheetFragmentModule_ProvidesForgotPasswordRepositoryFactory.providesForgotPasswordRepository(passwordRecoveryBottomSheetFragmentModule, PasswordRecoveryBottomSheetFragmentModule_ProvidesForgotPasswordApiFetcherFactory.providesForgotPasswordApiFetcher(passwordRecoveryBottomSheetFragmentModule, PasswordRecoveryBottomSheetFragmentModule_ProvidesForgotPasswordApiServiceFactory.providesForgotPasswordApiService(passwordRecoveryBottomSheetFragmentModule, builder)), PasswordRecoveryBottomSheetFragmentModule_ProvidesForgotPasswordStateConverterFactory.providesForgotPasswordStateConverter(passwordRecoveryBottomSheetFragmentModule)), (AnalyticsTracker) this.component.analyticsTrackerProvider.get()));
         PasswordRecoveryBottomSheetFragment_MembersInjector.injectCustomerViewModel(passwordRecoveryBottomSheetFragment, this.component.createAddressMapRepository());
         PasswordRecoveryBottomSheetFragment_MembersInjector.injectSolveliaRemoteConfig(passwordRecoveryBottomSheetFragment, this.component.createFirebaseRemoteConfigRepository());
     }

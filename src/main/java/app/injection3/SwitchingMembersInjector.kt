@@ -14,7 +14,7 @@ import com.solvelia.checkoutv2.presentation.component.CheckoutDeliverySlotView_M
 import com.solvelia.customer.deleteaccount.DeleteAccountFragment
 import com.solvelia.dalbelix.precartfragment.presentation.DalbeLixFragment
 import com.solvelia.pushnotification.SolveliaFirebaseMessagingService
-import dagger.android.support.b
+import dagger.android.support.DaggerFragment_MembersInjector
 import factories.ModuleProviders
 import injectors.Injector
 import store.Store
@@ -64,7 +64,7 @@ class SwitchingMembersInjector(
                     appComponent.mainViewModelFactoryProvider.get() as ViewModelProvider.Factory
             }
             SWITCHING_PROVIDER_ID_4 -> (instance as FAImageView).faThemeFactory =
-                appComponent.themeFactoryProvider.get() as StoreThemeResolver
+                appComponent.storeThemeResolverProvider.get() as StoreThemeResolver
             SWITCHING_PROVIDER_ID_5 -> {
                 val passwordRecoveryListFragment = instance as PasswordRecoveryListFragment
                 // This factory is built per fragment around a view model created here, instead of
@@ -83,7 +83,7 @@ class SwitchingMembersInjector(
             }
             SWITCHING_PROVIDER_ID_6 -> {
                 val dalbeLixFragment = instance as DalbeLixFragment
-                b.c(dalbeLixFragment, appComponent.createMlRepository())
+                DaggerFragment_MembersInjector.injectAndroidInjector(dalbeLixFragment, appComponent.createMlRepository())
                 dalbeLixFragment.viewModelFactory =
                     appComponent.mainViewModelFactoryProvider.get() as ViewModelProvider.Factory
                 dalbeLixFragment.store = appComponent.storeProvider.get() as Store
