@@ -2,8 +2,6 @@ package analytics2;
 
 import app.ui5.AnalyticsEvent;
 
-import text.BundleFactory;
-
 public final class MessageDialog extends AnalyticsEvent {
 
     public MessageDialog(int msg) {
@@ -24,7 +22,7 @@ public final class MessageDialog extends AnalyticsEvent {
 
     @Override
     public final  String toString() {
-        return BundleFactory.format(this.msg, "MessageDialog(msg=", ")");
+        return "MessageDialog(msg=" + this.msg + ")";
     }
 
     public final int msg;

@@ -1,7 +1,7 @@
 package remoteconfig
 
 import android.app.Application
-import bundles.bundleOf
+import androidx.core.os.bundleOf
 import com.google.firebase.Firebase
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -17,18 +17,19 @@ import com.solvelia.ui.common.ageconsent.AgeConsentConfigModel
 import com.solvelia.ui.myaccount.model.MyAccountResponse
 import com.solvelia.ui.myorders.model.SolveliaStoreModel
 import com.solvelia.ui.welcome.model.OnboardingCarousal
-import crash.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.analytics.analytics
-import firebaseconfig.RemoteConfigClient
-import json.JsonParsing
-import logging.AppLogger
-import taskawait.awaitTask
-import tasks.MainExecutors
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.gson.JsonParser
+import app.remoteconfig.ConfigKey
+import timber.log.Timber
+import kotlinx.coroutines.tasks.await
+import com.google.android.gms.tasks.TaskExecutors
 import java.util.Locale
 import org.json.JSONObject
 
 class RemoteConfigManager(
-    private val firebaseRemoteConfig: RemoteConfigClient,
+    private val firebaseRemoteConfig: FirebaseRemoteConfig,
     private val iPrefrenceHelper: IPrefrenceHelper,
     private val gson: Gson
 ) {
@@ -45,10 +46,10 @@ class RemoteConfigManager(
                 if (json.isBlank()) {
                     return@runCatching "{}"
                 }
-                val parsed = JsonParsing.parse(json)
+                val parsed = JsonParser.parseString(json)
                 // Only a top-level object is split by country; an array or a primitive gives "{}".
                 if (parsed is JsonObject) {
-                    val obj = JSONObject(parsed.d().toString())
+                    val obj = JSONObject(parsed.asJsonObject.toString())
                     val countryKey = remoteConfig.iPrefrenceHelper.getCountryName().ifBlank { "cl" }.lowercase(Locale.ROOT)
                     // optString returns the entry as text, so a nested object comes back as its
                     // JSON string. Example: {"cl":{"on":true},"pe":{"on":false}} with stored
@@ -60,7 +61,7 @@ class RemoteConfigManager(
             }.getOrElse {
                 // Any failure while parsing is reported to crash reporting and turned into "{}",
                 // so malformed remote data degrades to an empty object instead of propagating.
-                CrashReporter.getInstance().recordException(it)
+                FirebaseCrashlytics.getInstance().recordException(it)
                 "{}"
             }
         }
@@ -805,14 +806,14 @@ class RemoteConfigManager(
                 .addOnCompleteListener { logFetchEvent(it.isSuccessful) }
                 .addOnFailureListener { }
             // This listener runs on the main-thread executor.
-            task.addOnCanceledListener(MainExecutors.mainThread) { }
+            task.addOnCanceledListener(TaskExecutors.MAIN_THREAD) { }
             // fetchAndActivate resolves to a Boolean. A result of any other type fails this cast
             // and lands in onFailure like any other fetch error.
-            awaitTask(task, null) as Boolean
+            task.await() as Boolean
         }.onSuccess {
-            AppLogger.d("REMOTE CONFIG", "Fetch is succeeded")
+            Timber.tag("REMOTE CONFIG").d("Fetch is succeeded")
         }.onFailure {
-            AppLogger.d("REMOTE CONFIG", "Fetch failed with ${it.message}")
+            Timber.tag("REMOTE CONFIG").d("Fetch failed with ${it.message}")
         }
     }
 
@@ -830,7 +831,7 @@ class RemoteConfigManager(
             .addOnFailureListener {
                 callback.invoke()
             }
-        task.addOnCanceledListener(MainExecutors.mainThread) {
+        task.addOnCanceledListener(TaskExecutors.MAIN_THREAD) {
             callback.invoke()
         }
     }
@@ -845,12 +846,12 @@ class RemoteConfigManager(
             "user_country" to iPrefrenceHelper.getCountryName()
         )
         Firebase.analytics.logEvent("remote_config_fetch", bundle)
-        AppLogger.d("Firebase Analytics: ", "Event: remote_config_fetch\nParams: $bundle")
+        Timber.tag("Firebase Analytics: ").d("Event: remote_config_fetch\nParams: $bundle")
     }
 
     // Keys are resolved by the key's ordinal; most of them are suffixed with the current country.
-    fun getConfigByKey(key: AnimationFormat): String {
-        // The branch is chosen by the entry's position in AnimationFormat, not by its name.
+    fun getConfigByKey(key: ConfigKey): String {
+        // The branch is chosen by the entry's position in ConfigKey, not by its name.
         // Renaming an entry is harmless, but inserting, removing or reordering entries silently
         // points every later entry at a different remote key. Any position past 160 returns an
         // empty string.

@@ -8,20 +8,20 @@ import com.welderel.checkout.shipping.model.ShippingRcConfig
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.solvelia.database.prefrences.IPrefrenceHelper
-import crash.CrashReporter
-import json.JsonParsing
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.gson.JsonParser
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
-import remoteconfig.RemoteConfigClient
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 class RemoteConfigRepository(
     private val iPreferenceHelper: IPrefrenceHelper,
     private val gson: Gson,
-    private val firebaseRemoteConfig: RemoteConfigClient,
+    private val firebaseRemoteConfig: FirebaseRemoteConfig,
     private val solveliaRemoteConfig: RemoteConfigManager,
     private val baseUrlProvider: CountryUrlProvider,
 ) {
@@ -52,7 +52,7 @@ class RemoteConfigRepository(
         val jsonString = firebaseRemoteConfig.getString(key)
         return try {
             // A blank value skips parsing and yields "{}".
-            val jsonObject = if (jsonString.isNotBlank()) JsonParsing.parse(jsonString) else null
+            val jsonObject = if (jsonString.isNotBlank()) JsonParser.parseString(jsonString) else null
             if (jsonObject is JsonObject) {
                 val json = JSONObject(jsonObject.asJsonObject.toString())
                 // A blank country falls back to "cl". Lowercasing lets "CL" match the key "cl".
@@ -63,15 +63,15 @@ class RemoteConfigRepository(
                 "{}"
         } catch (e: Throwable) {
             // Any parse failure is logged and yields "{}" instead of throwing.
-            CrashReporter.getInstance().logException(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
             "{}"
         }.also {
             // Any "{}" result is reported as missing, including a country entry that is literally
             // "{}".
             if (it == "{}") {
-                val crashReporter = CrashReporter.getInstance()
-                crashReporter.log("missing_key", key)
-                crashReporter.logException(Throwable("missing_key $key"))
+                val crashReporter = FirebaseCrashlytics.getInstance()
+                crashReporter.setCustomKey("missing_key", key)
+                crashReporter.recordException(Throwable("missing_key $key"))
             }
         }
     }

@@ -1,0 +1,57 @@
+package com.google.firebase.remoteconfig;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Stand-in for Firebase Remote Config (com.google.firebase:firebase-config, which Maven does not
+ * serve). It holds the values in memory: the defaults the app sets and nothing fetched, since
+ * there is no Remote Config backend here. A key with no value reads as "" like the real client.
+ */
+public class FirebaseRemoteConfig {
+    public static final String DEFAULT_VALUE_FOR_STRING = "";
+
+    private static FirebaseRemoteConfig instance;
+
+    private final Map<String, String> defaults = new HashMap<>();
+    private final Map<String, String> activated = new HashMap<>();
+
+    public static synchronized FirebaseRemoteConfig getInstance() {
+        if (instance == null) {
+            instance = new FirebaseRemoteConfig();
+        }
+        return instance;
+    }
+
+    /** The activated value of the key, else its default, else "". */
+    public String getString(String key) {
+        synchronized (this) {
+            String value = activated.get(key);
+            if (value == null) {
+                value = defaults.get(key);
+            }
+            return value == null ? DEFAULT_VALUE_FOR_STRING : value;
+        }
+    }
+
+    public Task<Void> setDefaultsAsync(Map<String, Object> values) {
+        synchronized (this) {
+            defaults.clear();
+            for (Map.Entry<String, Object> entry : values.entrySet()) {
+                defaults.put(entry.getKey(), String.valueOf(entry.getValue()));
+            }
+        }
+        return Tasks.forResult(null);
+    }
+
+    /**
+     * Fetches and activates: with no backend there is nothing new to activate, so the task
+     * succeeds with false, as the real client reports when the active values did not change.
+     */
+    public Task<Boolean> fetchAndActivate() {
+        return Tasks.forResult(false);
+    }
+}
