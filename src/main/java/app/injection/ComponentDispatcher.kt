@@ -195,7 +195,7 @@ import imaging.HeaderParser
 import immutable.FrozenMap
 import immutable.FrozenMaps
 import injection.DispatchingInjector
-import injection.Injector
+import com.welderel.base.di.ui.ComponentDIImpl
 import inputcontent.ContentInfoSource
 import local.BatchRowProcessor
 import local.DocumentState
@@ -289,7 +289,7 @@ class ComponentDispatcher :
     ContentInfoSource,
     FutureResolver,
     LazyProvider,
-    Injector,
+    ComponentDIImpl,
     ResponseCallback,
     PlatformAdapter,
     ImageSource,
@@ -1339,7 +1339,7 @@ class ComponentDispatcher :
                 val activity = o as PasswordRecoverySuccessActivity
                 val component = primary as AppComponentImpl
                 activity.baseActivityHelper = component.baseActivityHelperProvider.get() as BaseActivityHelper
-                activity.viewModelFactory = component.viewModelFactoryProvider.get() as ViewModelProvider.Factory
+                activity.viewModelFactory = component.mainViewModelFactoryProvider.get() as ViewModelProvider.Factory
                 val map = buildComponentMap()
                 activity.fragmentInjector = DispatchingInjector(map as FrozenMap)
                 activity.remoteConfig = component.solveliaRemoteConfig()

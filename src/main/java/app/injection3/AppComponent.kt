@@ -1,336 +1,959 @@
 package app.injection3
 
-import address.AddressFormProvider
-import app.data.repository.ApiProviderFactory
-import builders.BuilderFactory
-import app.injection2.ServiceFactory
-import com.welderel.base.imageLoader.di.`ImageLoaderModule_ProvidesImageFormat$base_module_releaseFactory`
-import com.welderel.checkout.base.daggermodule.CheckoutAnalyticsHelperModule_ProvidesCheckoutAnalyticsRepositoryHelperFactory
-import com.welderel.checkout.base.daggermodule.CheckoutUtilHelperModule_ProvidesCheckoutBuildConfigUtilHelperFactory
-import com.welderel.checkout.base.daggermodule.CheckoutUtilHelperModule_ProvidesCheckoutLoggerHelperFactory
-import com.welderel.checkout.base.daggermodule.CheckoutUtilModule_ProvidePelroDorManagerFactory
-import com.welderel.checkout.base.daggermodule.CheckoutUtilModule_ProvidesCurrencyNumberFormatterFactory
-import com.welderel.checkout.base.daggermodule.CheckoutZoneHelperModule_ProvidesCheckoutZoneManagerHelperFactory
-import com.welderel.checkout.cart.CartViewModel_Factory
-import com.welderel.checkout.cart.analytics.di.CartAnalyticsHelperModule_ProvidesCartAnalyticsHelperFactory
-import com.welderel.checkout.cart.analytics.di.CartAnalyticsHelperModule_ProvidesCartAnalyticsRepositoryFactory
-import com.welderel.checkout.cart.softlogin.success.SessionRegistrationSuccessViewModel_Factory
-import com.welderel.checkout.cart.softlogin.updatepassword.UpdatePasswordViewModel_Factory
-import com.welderel.checkout.cart.softlogin.usermigration.viewmodel.UpdateProfileDataViewModel_Factory
-import com.welderel.checkout.cart.softlogin.viewmodel.SoftLoginViewModel_Factory
-import com.welderel.checkout.cart.viewmodel.WebViewViewModel_Factory
-import com.welderel.checkout.ocp.analytics.helper.OrderConfirmationAnalyticsHelper_Factory
-import com.welderel.checkout.onepagecheckout.di.OnePageModule_ProvidesDeliveryOptionsUpdateConverterFactory
-import com.welderel.checkout.onepagecheckout.di.OnePageModule_ProvidesFAOrderViewStateConverterFactory
-import com.welderel.checkout.onepagecheckout.di.OnePageModule_ProvidesOnePageCartPriceConverterFactory
-import com.welderel.checkout.onepagecheckout.di.OnePageModule_ProvidesOnePageDataSourceImplFactory
-import com.welderel.checkout.onepagecheckout.di.OnePageModule_ProvidesOnePageNextEstimateErrorConverterFactory
-import com.welderel.checkout.onepagecheckout.di.OnePageModule_ProvidesOnePageOrderSummaryConverterFactory
-import com.welderel.checkout.onepagecheckout.di.OnePageModule_ProvidesOnePagePaymentConverterFactory
-import com.welderel.checkout.onepagecheckout.di.OnePageModule_ProvidesOnePageRepositoryFactory
-import com.welderel.checkout.onepagecheckout.di.OnePageModule_ProvidesOnePageShippingConverterFactory
-import com.welderel.checkout.onepagecheckout.di.OnePageModule_ProvidesOnePageShippingProductsConverterFactory
-import com.welderel.checkout.onepagecheckout.di.OnePageModule_ProvidesOnePageStoreAddressConverterFactory
-import com.welderel.checkout.onepagecheckout.di.OnePageModule_ProvidesOnePageStoreConverterFactory
-import com.welderel.checkout.onepagecheckout.di.OnePageModule_ProvidesOnePageValidateConverterFactory
-import com.welderel.checkout.onepagecheckout.di.OnePageModule_ProvidesOnePageValidateErrorConverterFactory
-import com.welderel.checkout.onepagecheckout.di.OnePageModule_ProvidesResponseStateConverterFactory
-import com.welderel.checkout.onepagecheckout.di.OnePageNetworkModule_ProvidesCoreNetworkInterceptorFactory
-import com.welderel.checkout.onepagecheckout.di.OnePageNetworkModule_ProvidesMoshiFactory
-import com.welderel.checkout.onepagecheckout.di.OnePageNetworkModule_ProvidesOkHttpInterceptorFactory
-import com.welderel.checkout.onepagecheckout.viewmodel.OnePageCheckoutViewModel_Factory
-import com.welderel.checkout.payment.daggerModule.DocumentValidationConverterModule_ProvidesDocumentValidationConverterFactory
-import com.welderel.checkout.payment.daggerModule.DocumentValidationConverterModule_ProvidesDocumentValidationErrorConverterFactory
-import com.welderel.checkout.payment.daggerModule.PaymentConverterModule_ProvidesAmountConverterFactory
-import com.welderel.checkout.payment.daggerModule.PaymentConverterModule_ProvidesCMRInstallmentAmountConverterFactory
-import com.welderel.checkout.payment.daggerModule.PaymentConverterModule_ProvidesCMRPuntosViewStateConverterFactory
-import com.welderel.checkout.payment.daggerModule.PaymentConverterModule_ProvidesCardPreferenceEmptyResponseConverterFactory
-import com.welderel.checkout.payment.daggerModule.PaymentConverterModule_ProvidesCartProductViewStateConverterFactory
-import com.welderel.checkout.payment.daggerModule.PaymentConverterModule_ProvidesCmrInstallmentsWithAmountConverterFactory
-import com.welderel.checkout.payment.daggerModule.PaymentConverterModule_ProvidesCreateOrderConverterFactory
-import com.welderel.checkout.payment.daggerModule.PaymentConverterModule_ProvidesFacturaMarketplaceItemConverterFactory
-import com.welderel.checkout.payment.daggerModule.PaymentConverterModule_ProvidesJwtokenStateConverterFactory
-import com.welderel.checkout.payment.daggerModule.PaymentConverterModule_ProvidesNewSummaryConverterFactory
-import com.welderel.checkout.payment.daggerModule.PaymentConverterModule_ProvidesPaymentInvoiceConverterFactory
-import com.welderel.checkout.payment.daggerModule.PaymentConverterModule_ProvidesPaymentOptionsV2ConverterFactory
-import com.welderel.checkout.payment.daggerModule.PaymentConverterModule_ProvidesPspCaptureIntentViewStateConverterFactory
-import com.welderel.checkout.payment.daggerModule.PaymentConverterModule_ProvidesUpdateInstallmentConverterFactory
-import com.welderel.checkout.payment.daggerModule.PaymentConverterModule_ProvidesValidateGiftCardViewStateConverterFactory
-import com.welderel.checkout.payment.daggerModule.PseConverterModule_ProvidesPseBanksListConverterFactory
-import com.welderel.checkout.payment.daggerModule.PseConverterModule_ProvidesUnitConverterFactory
-import com.welderel.checkout.payment.di.CheckoutPaymentAnalyticsHelperModule_ProvidesSessionCiamAnalyticsHelperFactory
-import com.welderel.checkout.payment.di.PaymentModule_GetCoreCiamRepositoryFactory
-import com.welderel.checkout.payment.di.PaymentModule_ProviderPseRepositoryFactory
-import com.welderel.checkout.payment.di.PaymentModule_ProvidesCardinalRepositoryFactory
-import com.welderel.checkout.payment.di.PaymentModule_ProvidesCorePaymentRepositoryFactory
-import com.welderel.checkout.payment.di.PaymentModule_ProvidesGenericErrorConverterFactoryFactory
-import com.welderel.checkout.payment.di.PaymentModule_ProvidesOrderConfirmationRepositoryFactory
-import com.welderel.checkout.payment.di.PaymentModule_ProvidesPaymentAnalyticsRepositoryFactory
-import com.welderel.checkout.payment.di.PaymentModule_ProvidesPaymentServiceFactory
-import com.welderel.checkout.payment.di.PaymentModule_ProvidesPaymentsAnalyticsHelperFactory
-import com.welderel.checkout.payment.di.PaymentModule_ProvidesPaymentsRepositoryFactory
-import com.welderel.checkout.payment.di.PaymentModule_ProvidesPseServiceFactory
-import com.welderel.checkout.payment.repositories.PaymentsRepository_Factory
-import com.welderel.checkout.payment.viewmodel.DocumentValidationBottomSheetViewModel_Factory
-import com.welderel.checkout.payment.viewmodel.PaymentViewModel_Factory
-import com.welderel.checkout.payment.viewmodel.PseWebViewViewModel_Factory
-import com.welderel.checkout.shipping.ShippingDeliveryOptionsViewModel_Factory
-import com.welderel.checkout.shipping.address.DeliveryAddressViewModel_Factory
-import com.welderel.checkout.shipping.address.ShippingAddressMapViewModel_Factory
-import com.welderel.checkout.shipping.address.autocomplete.AddressAutoCompleteViewModel_Factory
-import com.welderel.checkout.shipping.address.createaddress.CreateAddressViewModel_Factory
-import com.welderel.checkout.shipping.address.di.CheckoutShippingAddressModule_ProvidesAddressApiFetcherFactory
-import com.welderel.checkout.shipping.address.di.CheckoutShippingAddressModule_ProvidesAddressRepositoryFactory
-import com.welderel.checkout.shipping.address.di.CheckoutShippingAddressModule_ProvidesAddressViewStateConverterFactory
-import com.welderel.checkout.shipping.address.di.CheckoutShippingAddressModule_ProvidesSpinnerItemListViewStateConvertorFactory
-import com.welderel.checkout.shipping.address.di.ShippingAnalyticsHelperModule_ProvidesShippingAnalyticsHelperFactory
-import com.welderel.checkout.shipping.di.CheckoutShippingModule_ProvidesDeliveryMethodUseCaseFactory
-import com.welderel.checkout.shipping.di.CheckoutShippingModule_ProvidesPromiseIdExpiryUseCaseFactory
-import com.welderel.checkout.shipping.di.CheckoutShippingModule_ProvidesSystemUtilHelperFactory
-import com.welderel.checkout.shipping.dispatchdateandtime.DispatchDateAndTimeViewModel_Factory
-import com.welderel.checkout.shipping.dispatchexpress.DispatchExpressViewModel_Factory
-import com.welderel.checkout.shipping.editphonenumber.EditPhoneNumberViewModel_Factory
-import com.welderel.checkout.shipping.fragment.StoreMapCCViewModel_Factory
-import com.welderel.checkout.shipping.otherpersonpickup.OtherPersonPickupViewModel_Factory
-import com.welderel.checkout.shipping.specialproducts.ui.SpecialProductViewModel_Factory
-import com.welderel.checkout.shipping.ui.DateRangeDeliveryViewModel_Factory
-import com.welderel.checkout.shipping.ui.ExpressSameDayDeliveryViewModel_Factory
-import com.welderel.checkout.shipping.ui.GuestUserViewModel_Factory
-import com.welderel.checkout.shipping.ui.UserDetailsViewModel_Factory
-import com.solvelia.ui.login.validateaccount.ValidateAccountViewModel_Factory
-import com.solvelia.ui.registration.bottomsheet.di.RegistrationBottomSheetFragmentModule_ProvidesCiamRegistrationStateConvertorFactory
-import com.solvelia.ui.registration.tncbottomsheet.TnCBottomSheetFragViewModel_Factory
-import com.belnefen.zone.di.BelneFen_ProvidesRegionComunaViewStateConverterFactory
-import com.belnefen.zone.di.BelneFen_ProvidesZoneAddressApiFetcherFactory
-import com.belnefen.zone.di.BelneFen_ProvidesZoneAddressConverterFactory
-import com.belnefen.zone.di.BelneFen_ProvidesZoneApiFetcherFactory
-import com.belnefen.zone.di.BelneFen_ProvidesZoneComunaViewStateConverterFactory
-import com.belnefen.zone.di.BelneFen_ProvidesZoneProvinciaViewStateConverterFactory
-import com.belnefen.zone.di.BelneFen_ProvidesZoneRegionViewStateConverterFactory
-import com.belnefen.zone.di.BelneFen_ProvidesZoneSelectionRepositoryFactory
-import dependencies.DependencyFactory
-import id.CheckoutIdFactory
-import id.CheckoutSdkFactory
-import providers.CachedProvider
-import app.di.CheckoutServiceProvider
-import app.di.ObjectProviderFactory
-import app.di.SdkServiceProvider
-import services.ServiceEndPointProvider
-import zoneprefs.ZonePrefsFactory
 
-// Holds the factories and providers the dependency graph is wired from.
-class AppComponent : CartModelHandler {
+
+// Application-wide dependency graph: the component that the application builds
+// (SolveliaApplication.buildAppComponent) and injects itself with. A module that is not passed in
+// is created with its no-argument constructor, as a Dagger builder does; only the application has
+// to be given.
+class AppComponent(
+    @JvmField val application: SolveliaApplication,
+    @JvmField val addressConverterModule: AddressConverterModule = AddressConverterModule(),
+    @JvmField val addressV1CreateFormModule: AddressV1CreateFormModule = AddressV1CreateFormModule(),
+    @JvmField val addressMapModule: AddressV1CreateMapViewModule = AddressV1CreateMapViewModule(),
+    @JvmField val authenticationModule: AuthenticationModule = AuthenticationModule(),
+    @JvmField val belneFen: BelneFen = BelneFen(),
+    @JvmField val calneFenModule: CalneFenModule = CalneFenModule(),
+    @JvmField val cartAnalyticsHelperModule: CartAnalyticsHelperModule = CartAnalyticsHelperModule(),
+    @JvmField val cartV2Module: CartV2Module = CartV2Module(),
+    @JvmField val checkoutAnalyticsHelperModule: CheckoutAnalyticsHelperModule = CheckoutAnalyticsHelperModule(),
+    @JvmField val checkoutPaymentAnalyticsHelperModule: CheckoutPaymentAnalyticsHelperModule = CheckoutPaymentAnalyticsHelperModule(),
+    @JvmField val checkoutSharedPrefsModule: CheckoutSharedPrefsModule = CheckoutSharedPrefsModule(),
+    @JvmField val checkoutShippingModule: CheckoutShippingModule = CheckoutShippingModule(),
+    @JvmField val checkoutUtilHelperModule: CheckoutUtilHelperModule = CheckoutUtilHelperModule(),
+    @JvmField val checkoutUtilModule: CheckoutUtilModule = CheckoutUtilModule(),
+    @JvmField val geocoderModule: GeocoderModule = GeocoderModule(),
+    @JvmField val imageLoaderModule: ImageLoaderModule = ImageLoaderModule(),
+    @JvmField val networkModule: NetworkModule = NetworkModule(),
+    @JvmField val onePageModule: OnePageModule = OnePageModule(),
+    @JvmField val paymentModule: PaymentModule = PaymentModule(),
+    @JvmField val registrationBottomSheetFragmentModule: RegistrationBottomSheetFragmentModule = RegistrationBottomSheetFragmentModule(),
+    @JvmField val shippingAnalyticsHelperModule: ShippingAnalyticsHelperModule = ShippingAnalyticsHelperModule(),
+    @JvmField val zoneSelectionModule: ZoneSelectionModule = ZoneSelectionModule(),
+) : ViewInjector2 {
+
+    /** The component itself, as the subcomponent factories take it. */
+    @JvmField val self: AppComponent = this
+
+    // Bindings that the subcomponents and the application read. Each is built on first use and kept
+    // for the life of the component (a Dagger singleton), unless noted.
+    lateinit var preferenceHelperProvider: Provider<IPrefrenceHelper>
+    lateinit var gsonProvider: Provider<Gson>
+    lateinit var remoteConfigClientProvider: Provider<FirebaseRemoteConfig>
+    lateinit var remoteConfigManagerProvider: Provider<RemoteConfigManager>
+    lateinit var appDatabaseProvider: Provider<AppDatabase>
+    lateinit var homeLocalDataSourceProvider: Provider<HomeLocalDataSourceImpl>
+    lateinit var homeDataStoreProvider: Provider<HomeDataStore>
+    lateinit var sharedPreferencesLiveDataHelperProvider: Provider<SharedPreferencesLiveDataHelper>
+    lateinit var appDataRepositoryProvider: Provider<AppDataRepository>
+    lateinit var configRepositoryProvider: Provider<ConfigRepository>
+    lateinit var analyticsLoggerProvider: Provider<AnalyticsLogger>
+    lateinit var analyticsTrackerProvider: Provider<AnalyticsTracker>
+    lateinit var userPropertiesReporterProvider: Provider<UserPropertiesReporter>
+    lateinit var appAliasManagerProvider: Provider<AppAliasManager>
+    lateinit var pageCategoryResolverProvider: Provider<PageCategoryResolver>
+    lateinit var preferenceHelperHolderProvider: Provider<PreferenceHelperHolder>
+    lateinit var appContextHolderProvider: Provider<AppContextHolder>
+    lateinit var remoteConfigRepositoryProvider: Provider<RemoteConfigRepository>
+    lateinit var loggingInterceptorProvider: Provider<HttpLoggingInterceptor>
+    lateinit var errorResponseInterceptorProvider: Provider<ErrorResponseInterceptor>
+    lateinit var biaAnalyticsLoggerProvider: Provider<BiaAnalyticsLogger>
+    lateinit var orderStatusAnalyticsProvider: Provider<OrderStatusAnalytics>
+
+    // Injector factories of the classes that the application injects, as androidInjectorFactories
+    // registers them.
+    lateinit var entryViewInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var entryHostInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var promotionViewInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var uiHostInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var resetPasswordActivityInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var dashBoardActivityInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var pdpSolveliaActivityInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var splashScreenActivityInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var searchActivityInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var linkDispatcherActivityInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var countrySelectionActivityInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var welcomeActivityInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var productDescriptionActivityInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var filterActivityInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var innerProductDetailActivityInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var sortByActivityInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var checkoutSuccessActivityInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var customerAddressActivityInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var onBoardingActivityInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var refineAddressActivityInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var orderDetailActivityInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var userAccountActivityInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var webViewActivityInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var outOfCoverageActivityInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var deliveryWindowActivityInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var productImageZoomActivityInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var autocompleteActivityInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var serviceSectionActivityInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var belroNexSearchActivityInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var countryChangeActivityInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var validatePhoneActivityInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var referralActivityInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var subscriptionActivityInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var helpCenterActivityInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var myCartActivityInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var passwordRecoverySuccessActivityInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var deleteAccountActivityInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var documentFormActivityInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var validateAccountActivityInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var checkoutActivityV2Injector: Provider<AndroidInjector.Factory<*>>
+    lateinit var addressV1ActivityInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var appIconSwitchReceiverInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var productViewInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var crossSellingProductViewInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var checkoutAddressViewInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var checkoutPickingCenterViewInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var checkoutDeliverySlotViewInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var checkoutPaymentViewInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var checkoutCouponViewInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var checkoutProductListViewInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var checkoutOrderSummaryViewInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var checkoutConsentsViewInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var shippingPromotionalComponentInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var solveliaFirebaseMessagingServiceInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var zoneSelectionFragmentInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var faButtonInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var tintableImageViewInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var componentKeyAInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var componentKeyBInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var componentKeyFInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var componentKeyGInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var faButtonOutlineInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var faCheckBoxInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var faConstraintLayoutInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var componentKeyJInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var componentKeyOInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var faEditTextInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var faImageViewInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var faProgressBarInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var faProgressLayoutInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var faRadioButtonInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var faSwitchInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var faTextViewInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var componentKeyNInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var componentKeyIInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var componentKeySInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var componentKeyCInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var componentKeyDInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var cartFragmentCCInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var webViewFragmentInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var createAddressFragmentInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var softLoginValidateEmailFragmentInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var softLoginFragmentInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var softLoginOtpFragmentInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var specialProductNoviosFragmentInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var specialProductIntangiblesFragmentInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var shippingDeliveryOptionsFragmentInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var dispatchExpressReceiverFragmentInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var dateRangeDeliveryFragmentInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var expressSameDayDeliveryFragmentInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var dispatchDateAndTimeFragmentInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var deliveryAddressFragmentInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var shippingAddressMapFragmentInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var specialIntangiblesDetailsFragmentInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var specialProductDonateFragmentInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var specialNoviosDetailsFragmentInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var specialProductDonateEmailFragmentInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var storeWhoCollectsFragmentInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var guestUserDetailFragmentInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var addressAutoCompleteFragmentInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var storeMapCCFragmentInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var userDetailBottomSheetFragmentInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var updateProfileDataFragmentInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var newWarrantyServicesBottomSheetFragmentInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var multipleServicesBottomSheetFragmentInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var cartOptionsBottomSheetFragmentInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var otherPersonPickupFragmentInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var onePageCheckoutFragmentInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var cartListsBottomSheetFragmentInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var cartCreateNewListBottomSheetFragmentInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var addToAListBottomSheetFragmentInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var editPhoneNumberBottomSheetFragmentInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var localeHelperInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var informationWhoReceivesLayoutInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var cartPopupDialogInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var consentViewItemCheckboxInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var reservationAlertPopUpDialogInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var paymentActivityInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var cartActivityInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var baseFAEditTextInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var baseFATextViewInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var baseFABottomNavigationViewInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var baseCustomEditTextInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var dalbeLixActivityInjector: Provider<AndroidInjector.Factory<*>>
+    lateinit var dalbeLixFragmentInjector: Provider<AndroidInjector.Factory<*>>
+
+    fun createAddressTransformUseCase(): AddressTransformUseCase {
+        // homeDataStoreProvider is read twice: once for the update-shipping converter and once as
+        // the use case's last argument. The preference helper is read separately as well.
+        val dataStore = homeDataStoreProvider.get() as HomeDataStore
+        val module = addressConverterModule
+        return AddressConverterModule_ProvidesAddressTransformUseCaseFactory.providesAddressTransformUseCase(
+            module,
+            AddressConverterModule_ProvidesUpdateShippingAddressConverterFactory.providesUpdateShippingAddressConverter(
+                module,
+                dataStore
+            ),
+            AddressConverterModule_ProvidesDefaultRcViewStateConverterFactory.providesDefaultRcViewStateConverter(module),
+            preferenceHelperProvider.get() as IPrefrenceHelper,
+            homeDataStoreProvider.get() as HomeDataStore
+        )
+    }
+
     /**
-     * Every property here is lateinit, so none has a value until something assigns it. Reading one
-     * before that throws UninitializedPropertyAccessException rather than yielding null. Code that
-     * can run before wiring is complete should check with ::name.isInitialized.
+     * Arguments are evaluated left to right, so the payment analytics repository is built before
+     * the second round of feature flag, shared-prefs and session helpers. The repository and the
+     * helper each get their own result of createCheckoutSharedPrefsHelper() and
+     * createSessionHelper().
      */
-    lateinit var ciamRegistrationStateConverter: RegistrationBottomSheetFragmentModule_ProvidesCiamRegistrationStateConvertorFactory
+    fun createPaymentAnalyticsHelper(): PaymentAnalyticsHelper {
+        val analyticsRepositoryHelper = createCheckoutAnalyticsRepositoryHelper()
+        val coreUserProfile = createCheckoutSharedPrefsHelper()
+        val sessionHelper = createSessionHelper()
+        val loggerHelper = getCheckoutLoggerHelper()
+        val checkoutUtility = checkoutUtilityProvider.get() as CheckoutUtility
+        val sessionDataRepository =
+            checkoutSessionDataRepositoryProvider.get() as CheckoutSessionDataRepositoryInterface
+        val module = paymentModule
+        return PaymentModule_ProvidesPaymentsAnalyticsHelperFactory.providesPaymentsAnalyticsHelper(
+            module,
+            PaymentModule_ProvidesPaymentAnalyticsRepositoryFactory.providesPaymentAnalyticsRepository(
+                module,
+                analyticsRepositoryHelper,
+                coreUserProfile,
+                sessionHelper,
+                loggerHelper,
+                checkoutUtility,
+                sessionDataRepository
+            ),
+            createCheckoutFeatureFlagHelper(),
+            createCheckoutSharedPrefsHelper(),
+            createSessionHelper(),
+            CheckoutShippingModule_ProvidesSystemUtilHelperFactory.providesSystemUtilHelper(checkoutShippingModule)
+        )
+    }
+
     /**
-     * This is the first of many CachedProvider fields, including the session, validate-account,
-     * one-page, payment, shipping, zone and checkout-id providers. They all share one type, so the
-     * compiler cannot catch one being assigned to another's field. A swap compiles and only shows
-     * up at run time as the wrong provider being used, so match each assignment by name.
+     * The login Retrofit and the login repository each get a CountryUrlProvider from separate
+     * createCountryUrlProvider() calls, and the repository also gets its own remote config
+     * repository.
      */
-    lateinit var sessionDataProvider: CachedProvider
-    lateinit var checkoutSdkFactory: CheckoutSdkFactory
-    lateinit var nextEstimateErrorConverter: OnePageModule_ProvidesOnePageNextEstimateErrorConverterFactory
-    lateinit var validateAccountViewModelFactory: ValidateAccountViewModel_Factory
+    fun createAuthRepository(): AuthRepository {
+        val jsonParser = jsonParserProvider.get() as JsonParser
+        val countryUrlProvider = createCountryUrlProvider()
+        val module = authenticationModule
+        return AuthenticationModule_ProvidesLoginRepoFactory.providesLoginRepo(
+            module,
+            AuthenticationModule_ProvidesLoginApiFetcherFactory.providesLoginApiFetcher(
+                module,
+                AuthenticationModule_ProvideAuthLoginRetrofitFactory.provideAuthLoginRetrofit(module, jsonParser, countryUrlProvider)
+            ),
+            AuthenticationModule_ProvidesLoginStateConvertorFactory.providesLoginStateConvertor(
+                module,
+                AuthenticationModule_ProvidesAccessTokenParserHelperFactory.providesAccessTokenParserHelper(module)
+            ),
+            createFirebaseRemoteConfigRepository(),
+            preferenceHelperProvider.get() as IPrefrenceHelper,
+            createCountryUrlProvider()
+        )
+    }
+
     /**
-     * This field has the same type as cartServiceEndPointProvider, so the zone and cart end points
-     * can only be told apart by their field names.
+     * DalbeLixAnalyticsRepository is constructed on every call around the tracker from
+     * analyticsTrackerProvider. Both lateinit providers this method reads must already be
+     * assigned.
      */
-    lateinit var zoneServiceEndPointProvider: ServiceEndPointProvider
-    lateinit var cartViewModelFactory: CartViewModel_Factory
-    lateinit var deliveryOptionsUpdateConverter: OnePageModule_ProvidesDeliveryOptionsUpdateConverterFactory
-    lateinit var validateAccountProvider: CachedProvider
+    fun createDalbeLixAnalyticsHelper(): DalbeLixAnalyticsHelper {
+        val dalbeLixAnalyticsRepository =
+            DalbeLixAnalyticsRepository(analyticsTrackerProvider.get() as AnalyticsTracker)
+        val preferencesHelper = preferenceHelperProvider.get() as IPrefrenceHelper
+        val analyticsSharedPayload = analyticsSharedPayloadProvider.get() as AnalyticsSharedPayload
+        return DalbeLixAnalyticsHelper(dalbeLixAnalyticsRepository, preferencesHelper, analyticsSharedPayload)
+    }
+
     /**
-     * This is checkoutZoneManagerHelper. It has a different type from zoneSelectionRepository,
-     * zoneApiFetcher and the Zone view-state converters, so the compiler does keep those apart.
+     * Constructs a new CountryUrlProvider on every call, reading the preference helper and a fresh
+     * remote config repository each time. createRetrofitBuilder, createOrderUseCase,
+     * createAddressListViewModelV2 and createAuthRepository all call it, some more than once.
      */
-    lateinit var checkoutZoneManagerHelper: CheckoutZoneHelperModule_ProvidesCheckoutZoneManagerHelperFactory
-    lateinit var cartBuilderFactory: BuilderFactory
-    lateinit var onePageResponseStateConverter: OnePageModule_ProvidesResponseStateConverterFactory
-    lateinit var tncBottomSheetViewModelFactory: TnCBottomSheetFragViewModel_Factory
+    fun createCountryUrlProvider(): CountryUrlProvider {
+        val prefrenceHelper = preferenceHelperProvider.get() as IPrefrenceHelper
+        val solveliaRemoteConfig = createFirebaseRemoteConfigRepository()
+        return CountryUrlProvider(prefrenceHelper, solveliaRemoteConfig)
+    }
+
     /**
-     * This field shares its type with paymentCheckoutIdFactory and orderCheckoutIdFactory. Each
-     * use has to read the field meant for it, since any of the three would type-check in place of
-     * another.
+     * The system util helper comes straight from checkoutShippingModule, while the repository,
+     * flags, session and shared-prefs helpers are fetched again on every call.
      */
-    lateinit var checkoutIdFactory: CheckoutIdFactory
-    lateinit var cartServiceEndPointProvider: ServiceEndPointProvider
-    lateinit var onePageRepository: OnePageModule_ProvidesOnePageRepositoryFactory
+    fun createPreSchedulingAnalyticsHelper(): PreSchedulingAnalyticsHelper {
+        val repository = getShippingAnalyticsRepository()
+        val featureFlagHelper = createCheckoutFeatureFlagHelper()
+        val systemUtilHelper =
+            CheckoutShippingModule_ProvidesSystemUtilHelperFactory.providesSystemUtilHelper(checkoutShippingModule)
+        val sessionHelper = createSessionHelper()
+        val coreUserProfile = createCheckoutSharedPrefsHelper()
+        return ShippingAnalyticsHelperModule_ProvidesPreSchedulingAnalyticsHelperFactory.providesPreSchedulingAnalyticsHelper(
+            shippingAnalyticsHelperModule,
+            repository,
+            featureFlagHelper,
+            systemUtilHelper,
+            sessionHelper,
+            coreUserProfile
+        )
+    }
+
     /**
-     * This field has the same type as summaryServiceFactory, and the two are interchangeable to
-     * the compiler.
+     * The API service comes from a separate retrofitBuilder() call. ShippingOptionMapper and the
+     * repository each get their own createFirebaseRemoteConfigRepository() result.
      */
-    lateinit var tncServiceFactory: ServiceFactory
-    lateinit var pelroDorManagerFactory: CheckoutUtilModule_ProvidePelroDorManagerFactory
-    lateinit var updateProfileDataViewModelFactory: UpdateProfileDataViewModel_Factory
+    fun createCalneFenRepository(): CalneFenRepository {
+        val builder = retrofitBuilder()
+        val module = calneFenModule
+        val service: CalneFenApiService = CalneFenApiProvider.provideApiService(module, builder)
+        val apiHolder = CalneFenApiHolder(service)
+        val prefrenceHelper = preferenceHelperProvider.get() as IPrefrenceHelper
+        val solveliaRemoteConfig = createFirebaseRemoteConfigRepository()
+        val shippingOptionConverter = ShippingOptionConverter()
+        return CalneFenRepositoryFactory.provideCalneFenRepository(
+            module,
+            apiHolder,
+            prefrenceHelper,
+            ShippingOptionMapper(solveliaRemoteConfig, shippingOptionConverter),
+            CalneFenProductMapper(),
+            analyticsLoggerProvider.get() as AnalyticsLogger,
+            createFirebaseRemoteConfigRepository()
+        )
+    }
+
     /**
-     * This field's type is PaymentsRepository_Factory. It is a different type from
-     * paymentsRepository (PaymentModule_ProvidesPaymentsRepositoryFactory) and from
-     * paymentsRepositoryProvider (CachedProvider), even though the three names are close.
+     * The system util helper is requested from checkoutShippingModule twice, once for
+     * CheckoutBaseAnalyticsUtil and once as the last argument. createCheckoutSharedPrefsHelper()
+     * runs three times, and each result goes to a different consumer.
      */
-    lateinit var paymentsRepositoryFactory: PaymentsRepository_Factory
+    fun createCartAnalyticsHelper(): CartAnalyticsHelper {
+        val analyticsRepositoryHelper = createCheckoutAnalyticsRepositoryHelper()
+        val coreUserProfile = createCheckoutSharedPrefsHelper()
+        val sessionHelper = createSessionHelper()
+        val checkoutUtility = checkoutUtilityProvider.get() as CheckoutUtility
+        val sessionDataRepository =
+            checkoutSessionDataRepositoryProvider.get() as CheckoutSessionDataRepositoryInterface
+        val module = cartAnalyticsHelperModule
+        val shippingModule = checkoutShippingModule
+        return CartAnalyticsHelperModule_ProvidesCartAnalyticsHelperFactory.providesCartAnalyticsHelper(
+            module,
+            CartAnalyticsHelperModule_ProvidesCartAnalyticsRepositoryFactory.providesCartAnalyticsRepository(
+                module,
+                analyticsRepositoryHelper,
+                coreUserProfile,
+                sessionHelper,
+                checkoutUtility,
+                sessionDataRepository
+            ),
+            createCheckoutFeatureFlagHelper(),
+            createSessionHelper(),
+            CheckoutBaseAnalyticsUtil(
+                CheckoutShippingModule_ProvidesSystemUtilHelperFactory.providesSystemUtilHelper(shippingModule),
+                createCheckoutSharedPrefsHelper()
+            ),
+            getCheckoutLoggerHelper(),
+            createCheckoutSharedPrefsHelper(),
+            checkoutUtilityProvider.get() as CheckoutUtility,
+            CheckoutShippingModule_ProvidesSystemUtilHelperFactory.providesSystemUtilHelper(shippingModule)
+        )
+    }
+
+    fun cartRepository(): CartRepository2 {
+        val cartApiService: CartApiServiceV2 = CartApiServiceFactory.providesCartApiServiceV2(retrofitBuilder())
+        val configuration = solveliaConfigurationProvider.get() as TottusConfiguration
+        return CartRepository2(cartApiService, configuration)
+    }
+
     /**
-     * This is one of six SdkServiceProvider fields: registration, login, session, profile,
-     * password and account. Because they share a type, nothing but the name keeps them apart when
-     * they are wired.
+     * Only the application object is accepted. Any other instance, or null, makes the cast throw
+     * before injectApplication runs.
      */
-    lateinit var registrationSdkServiceProvider: SdkServiceProvider
-    lateinit var corePaymentRepository: PaymentModule_ProvidesCorePaymentRepositoryFactory
-    lateinit var softLoginViewModelFactory: SoftLoginViewModel_Factory
-    lateinit var onePageCheckoutViewModelFactory: OnePageCheckoutViewModel_Factory
-    lateinit var loginSdkServiceProvider: SdkServiceProvider
+    override fun inject(instance: Any?) {
+        injectApplication(instance as SolveliaApplication)
+    }
+
     /**
-     * This field shares the DependencyFactory type with paymentServiceDependencyFactory,
-     * zoneDependencyFactory and zoneApiDependencyFactory. Putting one in place of another is not a
-     * type error.
+     * This reads all three lateinit providers: two directly and checkoutAnalyticsHelperProvider
+     * through checkoutAnalyticsHelper(). All of them must be assigned before the first call.
+     * AnalyticsMapperInfo is also created fresh on each call.
      */
-    lateinit var paymentDependencyFactory: DependencyFactory
-    lateinit var updatePasswordViewModelFactory: UpdatePasswordViewModel_Factory
-    lateinit var editPhoneNumberViewModelFactory: EditPhoneNumberViewModel_Factory
-    lateinit var sessionSdkServiceProvider: SdkServiceProvider
-    lateinit var coreCiamRepositoryFactory: PaymentModule_GetCoreCiamRepositoryFactory
-    lateinit var sessionRegistrationSuccessViewModelFactory: SessionRegistrationSuccessViewModel_Factory
-    lateinit var editPhoneNumberProvider: CachedProvider
-    lateinit var profileSdkServiceProvider: SdkServiceProvider
-    lateinit var ciamSessionProvider: CachedProvider
-    lateinit var promiseIdExpiryUseCase: CheckoutShippingModule_ProvidesPromiseIdExpiryUseCaseFactory
-    lateinit var onePageCheckoutProvider: CachedProvider
-    lateinit var passwordSdkServiceProvider: SdkServiceProvider
-    lateinit var checkoutAnalyticsRepositoryHelper: CheckoutAnalyticsHelperModule_ProvidesCheckoutAnalyticsRepositoryHelperFactory
-    lateinit var deliveryMethodUseCase: CheckoutShippingModule_ProvidesDeliveryMethodUseCaseFactory
-    lateinit var onePageRepositoryProvider: CachedProvider
-    lateinit var accountSdkServiceProvider: SdkServiceProvider
-    lateinit var checkoutLoggerHelper: CheckoutUtilHelperModule_ProvidesCheckoutLoggerHelperFactory
-    lateinit var shippingAnalyticsHelper: ShippingAnalyticsHelperModule_ProvidesShippingAnalyticsHelperFactory
-    lateinit var paymentsRepositoryProvider: CachedProvider
-    lateinit var addressFormProvider: AddressFormProvider
-    lateinit var checkoutLoggerProvider: CachedProvider
-    lateinit var shippingDeliveryOptionsViewModelFactory: ShippingDeliveryOptionsViewModel_Factory
-    lateinit var deliveryOptionsProvider: CachedProvider
-    lateinit var checkoutServiceProvider: CheckoutServiceProvider
-    lateinit var paymentAnalyticsRepository: PaymentModule_ProvidesPaymentAnalyticsRepositoryFactory
-    lateinit var deliveryAddressViewModelFactory: DeliveryAddressViewModel_Factory
-    lateinit var nextEstimateProvider: CachedProvider
-    lateinit var apiProviderFactory: ApiProviderFactory
-    lateinit var systemUtilHelper: CheckoutShippingModule_ProvidesSystemUtilHelperFactory
-    lateinit var addressApiFetcher: CheckoutShippingAddressModule_ProvidesAddressApiFetcherFactory
-    lateinit var responseStateProvider: CachedProvider
-    lateinit var currencyNumberFormatter: CheckoutUtilModule_ProvidesCurrencyNumberFormatterFactory
-    lateinit var paymentsAnalyticsHelper: PaymentModule_ProvidesPaymentsAnalyticsHelperFactory
-    lateinit var addressViewStateConverter: CheckoutShippingAddressModule_ProvidesAddressViewStateConverterFactory
-    lateinit var onePageValidateProvider: CachedProvider
+    fun sessionCiamAnalyticsHelper(): SessionCiamAnalyticsHelper {
+        val userProfile: CoreUserProfileImpl = createCheckoutSharedPrefsHelper()
+        val featureFlagHelper: FeatureFlagHelperImpl = createCheckoutFeatureFlagHelper()
+        val sessionHelper: CheckoutSharedPrefs = createSessionHelper()
+        val helper: CheckoutAnalyticsRepositoryHelper = checkoutAnalyticsHelper()
+        val info = AnalyticsMapperInfo()
+        val utility = checkoutUtilityProvider.get() as CheckoutUtility
+        val repository = checkoutSessionDataRepositoryProvider.get() as CheckoutSessionDataRepositoryInterface
+        return CheckoutPaymentAnalyticsHelperModule_ProvidesSessionCiamAnalyticsHelperFactory.providesSessionCiamAnalyticsHelper(checkoutPaymentAnalyticsHelperModule,
+                userProfile, featureFlagHelper, sessionHelper, helper, info, utility, repository)
+    }
+
     /**
-     * The type name contains a "$", which is not allowed in a plain Kotlin identifier. It
-     * therefore has to stay in backticks both here and in the import.
+     * This reads the lateinit checkoutAnalyticsHelperProvider, so it fails until that field is
+     * assigned.
      */
-    lateinit var imageFormat: `ImageLoaderModule_ProvidesImageFormat$base_module_releaseFactory`
-    lateinit var paymentServiceDependencyFactory: DependencyFactory
-    lateinit var spinnerItemListConverter: CheckoutShippingAddressModule_ProvidesSpinnerItemListViewStateConvertorFactory
-    lateinit var paymentConverterProvider: CachedProvider
-    lateinit var cartProductViewStateConverter: PaymentConverterModule_ProvidesCartProductViewStateConverterFactory
-    lateinit var paymentService: PaymentModule_ProvidesPaymentServiceFactory
-    lateinit var addressRepository: CheckoutShippingAddressModule_ProvidesAddressRepositoryFactory
-    lateinit var shippingConverterProvider: CachedProvider
-    lateinit var newSummaryConverter: PaymentConverterModule_ProvidesNewSummaryConverterFactory
-    lateinit var paymentInvoiceConverter: PaymentConverterModule_ProvidesPaymentInvoiceConverterFactory
-    lateinit var addressAutoCompleteViewModelFactory: AddressAutoCompleteViewModel_Factory
-    lateinit var storeConverterProvider: CachedProvider
-    lateinit var summaryServiceFactory: ServiceFactory
-    lateinit var facturaMarketplaceItemConverter: PaymentConverterModule_ProvidesFacturaMarketplaceItemConverterFactory
-    lateinit var createAddressViewModelFactory: CreateAddressViewModel_Factory
-    lateinit var orderSummaryProvider: CachedProvider
-    lateinit var newSummaryProvider: CachedProvider
-    lateinit var cmrPuntosViewStateConverter: PaymentConverterModule_ProvidesCMRPuntosViewStateConverterFactory
-    lateinit var shippingAddressMapViewModelFactory: ShippingAddressMapViewModel_Factory
-    lateinit var paymentSummaryProvider: CachedProvider
-    lateinit var amountConverter: PaymentConverterModule_ProvidesAmountConverterFactory
-    lateinit var dispatchDateAndTimeViewModelFactory: DispatchDateAndTimeViewModel_Factory
-    lateinit var cartSummaryProvider: CachedProvider
-    lateinit var paymentOptionsV2Converter: PaymentConverterModule_ProvidesPaymentOptionsV2ConverterFactory
-    lateinit var dispatchExpressViewModelFactory: DispatchExpressViewModel_Factory
-    lateinit var objectProviderFactory: ObjectProviderFactory
-    lateinit var validateGiftCardViewStateConverter: PaymentConverterModule_ProvidesValidateGiftCardViewStateConverterFactory
-    lateinit var otherPersonPickupViewModelFactory: OtherPersonPickupViewModel_Factory
-    lateinit var paymentCheckoutIdFactory: CheckoutIdFactory
-    lateinit var jwtokenStateConverter: PaymentConverterModule_ProvidesJwtokenStateConverterFactory
-    lateinit var specialProductViewModelFactory: SpecialProductViewModel_Factory
-    lateinit var checkoutIdProvider: CachedProvider
-    lateinit var faOrderViewStateConverter: OnePageModule_ProvidesFAOrderViewStateConverterFactory
-    lateinit var dateRangeDeliveryViewModelFactory: DateRangeDeliveryViewModel_Factory
-    lateinit var orderCheckoutIdFactory: CheckoutIdFactory
-    lateinit var createOrderConverter: PaymentConverterModule_ProvidesCreateOrderConverterFactory
-    lateinit var expressSameDayDeliveryViewModelFactory: ExpressSameDayDeliveryViewModel_Factory
-    lateinit var checkoutSessionProvider: CachedProvider
-    lateinit var pspCaptureIntentViewStateConverter: PaymentConverterModule_ProvidesPspCaptureIntentViewStateConverterFactory
-    lateinit var guestUserViewModelFactory: GuestUserViewModel_Factory
-    lateinit var checkoutUserProvider: CachedProvider
-    lateinit var cardPreferenceEmptyResponseConverter: PaymentConverterModule_ProvidesCardPreferenceEmptyResponseConverterFactory
-    lateinit var userDetailsViewModelFactory: UserDetailsViewModel_Factory
-    lateinit var zoneDependencyFactory: DependencyFactory
-    /**
-     * cmrInstallmentsWithAmountConverter and cmrInstallmentAmountConverter have distinct types
-     * despite nearly identical names. The compiler rejects a mix-up between them, so only the
-     * field name needs care when reading them.
-     */
-    lateinit var cmrInstallmentsWithAmountConverter: PaymentConverterModule_ProvidesCmrInstallmentsWithAmountConverterFactory
-    lateinit var storeMapCCViewModelFactory: StoreMapCCViewModel_Factory
-    lateinit var zoneApiDependencyFactory: DependencyFactory
-    lateinit var updateInstallmentConverter: PaymentConverterModule_ProvidesUpdateInstallmentConverterFactory
-    lateinit var webViewViewModelFactory: WebViewViewModel_Factory
-    /**
-     * This is the only property whose type is named without an import, so ZoneServiceAccessor
-     * resolves from this package.
-     */
-    lateinit var zoneServiceAccessor: ZoneServiceAccessor
-    lateinit var cmrInstallmentAmountConverter: PaymentConverterModule_ProvidesCMRInstallmentAmountConverterFactory
-    lateinit var documentValidationConverter: DocumentValidationConverterModule_ProvidesDocumentValidationConverterFactory
-    lateinit var zoneApiFetcher: BelneFen_ProvidesZoneApiFetcherFactory
-    lateinit var genericErrorConverterFactory: PaymentModule_ProvidesGenericErrorConverterFactoryFactory
-    lateinit var documentValidationErrorConverter: DocumentValidationConverterModule_ProvidesDocumentValidationErrorConverterFactory
-    lateinit var zoneRegionViewStateConverter: BelneFen_ProvidesZoneRegionViewStateConverterFactory
-    lateinit var paymentsRepository: PaymentModule_ProvidesPaymentsRepositoryFactory
-    lateinit var documentValidationBottomSheetViewModelFactory: DocumentValidationBottomSheetViewModel_Factory
-    lateinit var zoneProvinciaViewStateConverter: BelneFen_ProvidesZoneProvinciaViewStateConverterFactory
-    lateinit var checkoutBuildConfigUtilHelper: CheckoutUtilHelperModule_ProvidesCheckoutBuildConfigUtilHelperFactory
-    lateinit var coreNetworkInterceptor: OnePageNetworkModule_ProvidesCoreNetworkInterceptorFactory
-    lateinit var zoneComunaViewStateConverter: BelneFen_ProvidesZoneComunaViewStateConverterFactory
-    lateinit var cardinalRepositoryFactory: PaymentModule_ProvidesCardinalRepositoryFactory
-    lateinit var okHttpInterceptor: OnePageNetworkModule_ProvidesOkHttpInterceptorFactory
-    lateinit var zonePrefsFactory: ZonePrefsFactory
-    lateinit var pseService: PaymentModule_ProvidesPseServiceFactory
-    lateinit var moshi: OnePageNetworkModule_ProvidesMoshiFactory
-    lateinit var zonePrefsProvider: CachedProvider
-    lateinit var pseBanksListConverter: PseConverterModule_ProvidesPseBanksListConverterFactory
-    lateinit var onePageDataSource: OnePageModule_ProvidesOnePageDataSourceImplFactory
-    lateinit var regionComunaViewStateConverter: BelneFen_ProvidesRegionComunaViewStateConverterFactory
-    lateinit var unitConverter: PseConverterModule_ProvidesUnitConverterFactory
-    lateinit var onePageValidateConverter: OnePageModule_ProvidesOnePageValidateConverterFactory
-    lateinit var regionComunaProvider: CachedProvider
-    lateinit var pseRepositoryFactory: PaymentModule_ProviderPseRepositoryFactory
-    lateinit var onePageValidateErrorConverter: OnePageModule_ProvidesOnePageValidateErrorConverterFactory
-    lateinit var zoneAddressProvider: CachedProvider
-    lateinit var cartAnalyticsRepository: CartAnalyticsHelperModule_ProvidesCartAnalyticsRepositoryFactory
-    lateinit var cartPriceConverter: OnePageModule_ProvidesOnePageCartPriceConverterFactory
-    lateinit var zoneSelectionProvider: CachedProvider
-    lateinit var cartAnalyticsHelperFactory: CartAnalyticsHelperModule_ProvidesCartAnalyticsHelperFactory
-    lateinit var onePageShippingProductsConverter: OnePageModule_ProvidesOnePageShippingProductsConverterFactory
-    lateinit var zoneSelectionRepository: BelneFen_ProvidesZoneSelectionRepositoryFactory
-    lateinit var paymentViewModelFactory: PaymentViewModel_Factory
-    lateinit var onePageStoreAddressConverter: OnePageModule_ProvidesOnePageStoreAddressConverterFactory
-    lateinit var zoneSelectionRepositoryProvider: CachedProvider
-    lateinit var pseWebViewViewModelFactory: PseWebViewViewModel_Factory
-    lateinit var onePageStoreConverter: OnePageModule_ProvidesOnePageStoreConverterFactory
-    lateinit var zoneAddressApiFetcher: BelneFen_ProvidesZoneAddressApiFetcherFactory
-    lateinit var orderConfirmationRepository: PaymentModule_ProvidesOrderConfirmationRepositoryFactory
-    lateinit var onePageShippingConverter: OnePageModule_ProvidesOnePageShippingConverterFactory
-    lateinit var zoneAddressConverter: BelneFen_ProvidesZoneAddressConverterFactory
-    lateinit var orderConfirmationAnalyticsHelperFactory: OrderConfirmationAnalyticsHelper_Factory
-    lateinit var onePagePaymentConverter: OnePageModule_ProvidesOnePagePaymentConverterFactory
-    lateinit var zoneAddressConverterProvider: CachedProvider
-    lateinit var sessionCiamAnalyticsHelperFactory: CheckoutPaymentAnalyticsHelperModule_ProvidesSessionCiamAnalyticsHelperFactory
-    lateinit var onePageOrderSummaryConverter: OnePageModule_ProvidesOnePageOrderSummaryConverterFactory
+    fun checkoutAnalyticsHelper(): CheckoutAnalyticsRepositoryHelper {
+        val helper = checkoutAnalyticsHelperProvider.get() as CheckoutAnalyticsHelper
+        return CheckoutAnalyticsHelperModule_ProvidesCheckoutAnalyticsRepositoryHelperFactory.providesCheckoutAnalyticsRepositoryHelper(checkoutAnalyticsHelperModule,
+                helper)
+    }
+
+    // The helpers built from checkoutUtilHelperProvider (base URL, crashlytics, logger and
+    // utility) each pass the module first and the shared CheckoutUtilHelper second.
+    fun getCheckoutBaseUrlUtilHelper(): CheckoutBaseUrlUtilHelper {
+        val helper: CheckoutUtilHelper = checkoutUtilHelperProvider.get()
+        return CheckoutUtilHelperModule_ProvidesCheckoutBaseUrlUtilHelperFactory.providesCheckoutBaseUrlUtilHelper(
+            checkoutUtilHelperModule,
+            helper
+        )
+    }
+
+    // This needs checkoutUtilityProvider and checkoutSessionDataRepositoryProvider to be set
+    // already. Because shippingAnalyticsHelper calls this first, that method carries the same
+    // precondition.
+    fun getShippingAnalyticsRepository(): ShippingAnalyticsRepository {
+        val repositoryHelper: CheckoutAnalyticsRepositoryHelper = createCheckoutAnalyticsRepositoryHelper()
+        val userProfile: CoreUserProfileImpl = createCheckoutSharedPrefsHelper()
+        val sessionHelper: CheckoutSharedPrefs = createSessionHelper()
+        val utility: CheckoutUtility = checkoutUtilityProvider.get()
+        val sessionDataRepository: CheckoutSessionDataRepositoryInterface = checkoutSessionDataRepositoryProvider.get()
+        return ShippingAnalyticsHelperModule_ProvidesShippingAnalyticsRepositoryFactory.providesShippingAnalyticsRepository(
+            shippingAnalyticsHelperModule,
+            repositoryHelper, userProfile, sessionHelper, utility, sessionDataRepository
+        )
+    }
+
+    // This depends on checkoutAnalyticsHelperProvider having been assigned.
+    fun getCheckoutCommonAnalyticsHelper(): CheckoutCommonAnalyticsHelper {
+        val helper: CheckoutAnalyticsHelper = checkoutAnalyticsHelperProvider.get()
+        return CheckoutAnalyticsHelperModule_ProvidesCheckoutCommonAnalyticsHelperFactory.providesCheckoutCommonAnalyticsHelper(
+            checkoutAnalyticsHelperModule,
+            helper
+        )
+    }
+
+    // The preference provider is read twice. The first value goes into the FeatureFlagRepository
+    // and the second into FeatureFlagHelperImpl itself. Each call also builds a new
+    // FeatureFlagRepository.
+    fun createCheckoutFeatureFlagHelper(): FeatureFlagHelperImpl {
+        val remoteConfigRepository: RemoteConfigRepository = remoteConfigRepositoryProvider.get()
+        val preferenceHelper: IPrefrenceHelper = preferenceHelperProvider.get()
+        val featureFlagRepository = FeatureFlagRepository(remoteConfigRepository, preferenceHelper)
+        val flagPreferenceHelper: IPrefrenceHelper = preferenceHelperProvider.get()
+        return FeatureFlagHelperImpl(featureFlagRepository, flagPreferenceHelper)
+    }
+
+    // A new HelpCenterAnalytics wraps the tracker on every call.
+    fun createTagsAnalyticsHelper(): HelpCenterAnalytics {
+        val tagsAnalyticsManager: AnalyticsTracker = analyticsTrackerProvider.get()
+        return HelpCenterAnalytics(tagsAnalyticsManager)
+    }
+
+    fun getCheckoutFirebaseCrashlyticsHelper(): CheckoutFirebaseCrashlyticsHelper {
+        val helper: CheckoutUtilHelper = checkoutUtilHelperProvider.get()
+        return CheckoutUtilHelperModule_ProvidesCheckoutFirebaseLoggerHelperFactory.providesCheckoutFirebaseLoggerHelper(
+            checkoutUtilHelperModule,
+            helper
+        )
+    }
+
+    // This is built in two stages. First a CheckoutFirebaseRCManagerHelper is made from a
+    // FirebaseHelperImpl over the remote config repository, plus Gson and the user profile. Then
+    // that helper is combined with the base-URL helper and a second Gson read to form the returned
+    // manager.
+    fun createCheckoutFirebaseRCManager(): CheckoutFirebaseRCManager {
+        val remoteConfigRepository: RemoteConfigRepository = remoteConfigRepositoryProvider.get()
+        val firebaseHelper = FirebaseHelperImpl(remoteConfigRepository)
+        val gson: Gson = gsonProvider.get()
+        val userProfile: CoreUserProfileImpl = createCheckoutSharedPrefsHelper()
+        val rcManagerHelper: CheckoutFirebaseRCManagerHelper =
+            CheckoutUtilHelperModule_ProvidesCheckoutFirebaseRCManagerHelperFactory.providesCheckoutFirebaseRCManagerHelper(
+                checkoutUtilHelperModule,
+                firebaseHelper, gson, userProfile
+            )
+        // The base-URL helper comes from the same checkoutUtilHelperProvider as the logger,
+        // crashlytics and utility helpers.
+        val baseUrlUtilHelper: CheckoutBaseUrlUtilHelper = getCheckoutBaseUrlUtilHelper()
+        val configGson: Gson = gsonProvider.get()
+        return CheckoutUtilModule_ProvidesCheckoutFirebaseRCConfigHelperFactory.providesCheckoutFirebaseRCConfigHelper(
+            checkoutUtilModule,
+            rcManagerHelper, baseUrlUtilHelper, configGson
+        )
+    }
+
+    // Each call builds a fresh object tree: new mappers, a new ZoneSelectionApiFetcher, a new
+    // ZoneSelectionRepository2 and a new ZoneCheckoutHelper. Nothing here keeps the result, so
+    // callers that want one shared instance must hold on to it themselves.
+    fun createCheckoutLibraryHelper(): ZoneCheckoutHelper {
+        val selectedZoneUseCase: RegionCommunaManager = createAddressManager()
+        val builder: Retrofit.Builder = retrofitBuilder()
+        val module: AddressV1CreateFormModule = addressV1CreateFormModule
+        // The address-form chain is built from the inside out. The backend is made from the
+        // Retrofit builder, the API fetcher wraps the backend, and the repository wraps the
+        // fetcher. The same module instance goes to all three steps.
+        val repository: CreateAddressFormRepository =
+            AddressV1CreateFormModule_ProvidesCreateAddressFormRepositoryFactory.providesCreateAddressFormRepository(
+                module,
+                AddressV1CreateFormModule_ProvidesCreateAddressFormApiFetcherFactory.providesCreateAddressFormApiFetcher(
+                    module,
+                    AddressV1CreateFormModule_ProvidesCreateAddressFormBackendFactory.providesCreateAddressFormBackend(
+                        module,
+                        builder
+                    )
+                )
+            )
+        // The zone backend gets its own retrofitBuilder() call rather than reusing the builder
+        // passed to the address-form backend above.
+        val zoneBuilder: Retrofit.Builder = retrofitBuilder()
+        val belneFen: ZoneSelectionModule = zoneSelectionModule
+        val backend: ZoneSelectionBackend = ZoneSelectionBackendFactory.providesZoneSelectionBackend(belneFen, zoneBuilder)
+        val apiFetcher = ZoneSelectionApiFetcher(backend)
+        val remoteConfigRepository: RemoteConfigRepository = remoteConfigRepositoryProvider.get()
+        // The factory takes its arguments by position, so the mappers must stay in this order.
+        // ComunaResponseMapper and ComunaResponseMapper2 in particular must not be swapped. The
+        // create-address-form repository built above is passed in here as well.
+        val zoneSelectionUseCase: AddressFormDependencies = ZoneSelectionUseCaseFactory.providesZoneSelectionUseCase(
+            belneFen, repository, ZoneSelectionRepository2(apiFetcher, remoteConfigRepository),
+            RegionResponseMapper(), ComunaResponseMapper(), ComunaResponseMapper2(), CountyResponseMapper(),
+            RegionComunaResultMapper(), ComunaDetailMapper(), ZoneComunaResolver(), remoteConfigRepositoryProvider.get()
+        )
+        val featureFlagHelper: FeatureFlagHelperImpl = createCheckoutFeatureFlagHelper()
+        return ZoneCheckoutHelper(selectedZoneUseCase, zoneSelectionUseCase, featureFlagHelper)
+    }
+
+    fun getCheckoutLoggerHelper(): CheckoutLoggerHelper {
+        val helper: CheckoutUtilHelper = checkoutUtilHelperProvider.get()
+        return CheckoutUtilHelperModule_ProvidesCheckoutLoggerHelperFactory.providesCheckoutLoggerHelper(
+            checkoutUtilHelperModule,
+            helper
+        )
+    }
+
+    // The navigator is built only from the preference helper.
+    fun createCheckoutPreferenceHelper(): CheckoutNavigator {
+        val preferenceHelper: IPrefrenceHelper = preferenceHelperProvider.get()
+        return CheckoutNavigator(preferenceHelper)
+    }
+
+    // This only delegates, so every call produces a new ZoneCheckoutHelper graph.
+    fun getCheckoutLibraryHelper(): ZoneCheckoutHelper {
+        return createCheckoutLibraryHelper()
+    }
+
+    // The login-state mapper is built over the home data store and the preference helper.
+    // The context passed in is the one returned by getApplication().
+    fun createSessionHelper(): CheckoutSharedPrefs {
+        val preferenceHelper: IPrefrenceHelper = preferenceHelperProvider.get()
+        val context: Context = getApplication()
+        val homeDataStore: HomeDataStore = homeDataStoreProvider.get()
+        val loginStateMapper = LoginStateMapper(homeDataStore, preferenceHelper)
+        return CheckoutSharedPrefsFactory.providesCheckoutSharedPrefs(
+            checkoutSharedPrefsModule,
+            preferenceHelper, context, homeDataStore, loginStateMapper
+        )
+    }
+
+    fun getCheckoutUtilityHelper(): CheckoutUtilityHelper {
+        val helper: CheckoutUtilHelper = checkoutUtilHelperProvider.get()
+        return CheckoutUtilHelperModule_ProvidesCheckoutUtilityHelperFactory.providesCheckoutUtilityHelper(
+            checkoutUtilHelperModule,
+            helper
+        )
+    }
+
+    fun gson(): Gson {
+        // The provider is untyped; a non-n_2 binding throws here.
+        return gsonProvider.get() as Gson
+    }
+
+  /**
+   * Fills the application's fields one after another. If any get() or cast throws, the assignments
+   * after it never run and those application fields stay unassigned. The providers read here must
+   * all be set before this is called.
+   */
+  fun injectApplication(application: SolveliaApplication) {
+    application.injector = createMlRepository()
+    // remoteConfigManager() is called again in evdaBexRepository. Each call site gets
+    // whatever that method returns at that moment; nothing here stores the result.
+    application.remoteConfigManager = createFirebaseRemoteConfigRepository()
+    application.mlRepository = createMlRepository()
+    // From here on each value comes from a LazyProvider and is cast to the field's type. A binding
+    // of a different type fails here, not at wiring time.
+    application.networkManager = networkManagerProvider.get() as NetworkManager
+    application.userPropertiesReporter = userPropertiesReporterProvider.get() as UserPropertiesReporter
+    application.appAliasManager = appAliasManagerProvider.get() as AppAliasManager
+    // retrofitBuilder calls createBaseUrlProvider separately. This assignment and the Retrofit
+    // base URL therefore come from two separate calls.
+    application.countryUrlProvider = createBaseUrlProvider()
+    application.configRepository = configRepositoryProvider.get() as ConfigRepository
+    application.appDataRepository = appDataRepositoryProvider.get() as AppDataRepository
+    application.cartRepository = cartRepositoryProvider.get() as CartRepository
+    application.preferencesRepository = preferencesRepositoryProvider.get() as PreferencesRepository
+  }
+
+  // Maps each injectable class to the provider of its injector factory.
+  fun androidInjectorFactories(): Map<*, *> {
+    // Keep this size hint equal to the number of put calls below, currently 125 (one per class
+    // from EntryView to DalbeLixFragment). Update it whenever entries are added or removed.
+    val builder: MapBuilder = MapBuilders.withExpectedSize(125)
+    // Every key is a distinct class and appears once. Each value is read from its lateinit field
+    // while the map is built. One unassigned injector field makes this method throw for every
+    // class, not just its own.
+    builder.put(EntryView::class.java, entryViewInjector)
+    builder.put(EntryHost::class.java, entryHostInjector)
+    builder.put(PromotionView::class.java, promotionViewInjector)
+    // UiHost, EntryView, EntryHost and PromotionView are registered alongside the screens. Each
+    // has its own injector field like any activity.
+    builder.put(UiHost::class.java, uiHostInjector)
+    builder.put(ResetPasswordActivity::class.java, resetPasswordActivityInjector)
+    builder.put(DashBoardActivity::class.java, dashBoardActivityInjector)
+    builder.put(PDPSolveliaActivity::class.java, pdpSolveliaActivityInjector)
+    builder.put(SplashScreenActivity::class.java, splashScreenActivityInjector)
+    builder.put(SearchActivity::class.java, searchActivityInjector)
+    builder.put(LinkDispatcherActivity::class.java, linkDispatcherActivityInjector)
+    builder.put(CountrySelectionActivity::class.java, countrySelectionActivityInjector)
+    builder.put(WelcomeActivity::class.java, welcomeActivityInjector)
+    builder.put(ProductDescriptionActivity::class.java, productDescriptionActivityInjector)
+    builder.put(FilterActivity::class.java, filterActivityInjector)
+    builder.put(InnerProductDetailActivity::class.java, innerProductDetailActivityInjector)
+    builder.put(SortByActivity::class.java, sortByActivityInjector)
+    builder.put(CheckoutSuccessActivity::class.java, checkoutSuccessActivityInjector)
+    builder.put(CustomerAddressActivity::class.java, customerAddressActivityInjector)
+    builder.put(OnBoardingActvity::class.java, onBoardingActivityInjector)
+    builder.put(RefineAddressActivity::class.java, refineAddressActivityInjector)
+    builder.put(OrderDetailActivity::class.java, orderDetailActivityInjector)
+    builder.put(UserAccountActivity::class.java, userAccountActivityInjector)
+    builder.put(WebViewActivity::class.java, webViewActivityInjector)
+    builder.put(OutOfCoverageActivity::class.java, outOfCoverageActivityInjector)
+    builder.put(DeliveryWindowActivity::class.java, deliveryWindowActivityInjector)
+    builder.put(ProductImageZoomActivity::class.java, productImageZoomActivityInjector)
+    builder.put(AutocompleteActivity::class.java, autocompleteActivityInjector)
+    builder.put(ServiceSectionActivity::class.java, serviceSectionActivityInjector)
+    builder.put(BelroNexSearchActivity::class.java, belroNexSearchActivityInjector)
+    builder.put(CountryChangeActivity::class.java, countryChangeActivityInjector)
+    builder.put(ValidatePhoneActivity::class.java, validatePhoneActivityInjector)
+    builder.put(ReferralActivity::class.java, referralActivityInjector)
+    builder.put(SubscriptionActivity::class.java, subscriptionActivityInjector)
+    builder.put(HelpCenterActivity::class.java, helpCenterActivityInjector)
+    builder.put(MyCartActivity::class.java, myCartActivityInjector)
+    builder.put(PasswordRecoverySuccessActivity::class.java, passwordRecoverySuccessActivityInjector)
+    builder.put(DeleteAccountActivity::class.java, deleteAccountActivityInjector)
+    builder.put(DocumentFormActivity::class.java, documentFormActivityInjector)
+    builder.put(ValidateAccountActivity::class.java, validateAccountActivityInjector)
+    builder.put(CheckoutActivityV2::class.java, checkoutActivityV2Injector)
+    builder.put(AddressV1Activity::class.java, addressV1ActivityInjector)
+    // A broadcast receiver is registered here next to activities and views. Every kind of
+    // injectable class shares this single map.
+    builder.put(AppIconSwitchReceiver::class.java, appIconSwitchReceiverInjector)
+    builder.put(ProductView::class.java, productViewInjector)
+    builder.put(CrossSellingProductView::class.java, crossSellingProductViewInjector)
+    builder.put(CheckoutAddressView::class.java, checkoutAddressViewInjector)
+    builder.put(CheckoutPickingCenterView::class.java, checkoutPickingCenterViewInjector)
+    builder.put(CheckoutDeliverySlotView::class.java, checkoutDeliverySlotViewInjector)
+    builder.put(CheckoutPaymentView::class.java, checkoutPaymentViewInjector)
+    builder.put(CheckoutCouponView::class.java, checkoutCouponViewInjector)
+    builder.put(CheckoutProductListView::class.java, checkoutProductListViewInjector)
+    builder.put(CheckoutOrderSummaryView::class.java, checkoutOrderSummaryViewInjector)
+    builder.put(CheckoutConsentsView::class.java, checkoutConsentsViewInjector)
+    builder.put(ShippingPromotionalComponent::class.java, shippingPromotionalComponentInjector)
+    // The messaging service is injected through the same map as the screens, so its injector must
+    // be assigned as well.
+    builder.put(SolveliaFirebaseMessagingService::class.java, solveliaFirebaseMessagingServiceInjector)
+    // The only entry backed by a ZoneProvider.
+    builder.put(ZoneSelectionFragment::class.java, zoneSelectionFragmentInjector)
+    builder.put(FAButton::class.java, faButtonInjector)
+    builder.put(TintableImageView::class.java, tintableImageViewInjector)
+    // The ComponentKey entries all use KeyedProvider.
+    builder.put(ComponentKeyA::class.java, componentKeyAInjector)
+    builder.put(ComponentKeyB::class.java, componentKeyBInjector)
+    builder.put(ComponentKeyF::class.java, componentKeyFInjector)
+    builder.put(ComponentKeyG::class.java, componentKeyGInjector)
+    builder.put(FAButtonOutline::class.java, faButtonOutlineInjector)
+    builder.put(FACheckBox::class.java, faCheckBoxInjector)
+    builder.put(FAConstraintLayout::class.java, faConstraintLayoutInjector)
+    builder.put(ComponentKeyJ::class.java, componentKeyJInjector)
+    builder.put(ComponentKeyO::class.java, componentKeyOInjector)
+    builder.put(FAEditText::class.java, faEditTextInjector)
+    builder.put(FAImageView::class.java, faImageViewInjector)
+    builder.put(FAProgressBar::class.java, faProgressBarInjector)
+    builder.put(FAProgressLayout::class.java, faProgressLayoutInjector)
+    // FARadioButton and FASwitch use DelegatingProvider while the other FA components here use
+    // IndexedProvider or KeyedProvider. Keep each field's type as declared when moving entries.
+    builder.put(FARadioButton::class.java, faRadioButtonInjector)
+    builder.put(FASwitch::class.java, faSwitchInjector)
+    builder.put(FATextView::class.java, faTextViewInjector)
+    builder.put(ComponentKeyN::class.java, componentKeyNInjector)
+    builder.put(ComponentKeyI::class.java, componentKeyIInjector)
+    builder.put(ComponentKeyS::class.java, componentKeySInjector)
+    builder.put(ComponentKeyC::class.java, componentKeyCInjector)
+    builder.put(ComponentKeyD::class.java, componentKeyDInjector)
+    // From here to BaseCustomEditText, every class comes from the checkout and base view packages.
+    // Each one is paired with its own dedicated provider field.
+    builder.put(CartFragmentCC::class.java, cartFragmentCCInjector)
+    builder.put(WebViewFragment::class.java, webViewFragmentInjector)
+    builder.put(CreateAddressFragment::class.java, createAddressFragmentInjector)
+    builder.put(SoftLoginValidateEmailFragment::class.java, softLoginValidateEmailFragmentInjector)
+    builder.put(SoftLoginFragment::class.java, softLoginFragmentInjector)
+    builder.put(SoftLoginOtpFragment::class.java, softLoginOtpFragmentInjector)
+    builder.put(SpecialProductNoviosFragment::class.java, specialProductNoviosFragmentInjector)
+    builder.put(SpecialProductIntangiblesFragment::class.java, specialProductIntangiblesFragmentInjector)
+    builder.put(ShippingDeliveryOptionsFragment::class.java, shippingDeliveryOptionsFragmentInjector)
+    builder.put(DispatchExpressReceiverFragment::class.java, dispatchExpressReceiverFragmentInjector)
+    builder.put(DateRangeDeliveryFragment::class.java, dateRangeDeliveryFragmentInjector)
+    builder.put(ExpressSameDayDeliveryFragment::class.java, expressSameDayDeliveryFragmentInjector)
+    builder.put(DispatchDateAndTimeFragment::class.java, dispatchDateAndTimeFragmentInjector)
+    builder.put(DeliveryAddressFragment::class.java, deliveryAddressFragmentInjector)
+    builder.put(ShippingAddressMapFragment::class.java, shippingAddressMapFragmentInjector)
+    builder.put(SpecialIntangiblesDetailsFragment::class.java, specialIntangiblesDetailsFragmentInjector)
+    builder.put(SpecialProductDonateFragment::class.java, specialProductDonateFragmentInjector)
+    builder.put(SpecialNoviosDetailsFragment::class.java, specialNoviosDetailsFragmentInjector)
+    builder.put(SpecialProductDonateEmailFragment::class.java, specialProductDonateEmailFragmentInjector)
+    builder.put(StoreWhoCollectsFragment::class.java, storeWhoCollectsFragmentInjector)
+    builder.put(GuestUserDetailFragment::class.java, guestUserDetailFragmentInjector)
+    builder.put(AddressAutoCompleteFragment::class.java, addressAutoCompleteFragmentInjector)
+    builder.put(StoreMapCCFragment::class.java, storeMapCCFragmentInjector)
+    builder.put(UserDetailBottomSheetFragment::class.java, userDetailBottomSheetFragmentInjector)
+    builder.put(UpdateProfileDataFragment::class.java, updateProfileDataFragmentInjector)
+    builder.put(NewWarrantyServicesBottomSheetFragment::class.java, newWarrantyServicesBottomSheetFragmentInjector)
+    builder.put(MultipleServicesBottomSheetFragment::class.java, multipleServicesBottomSheetFragmentInjector)
+    builder.put(CartOptionsBottomSheetFragment::class.java, cartOptionsBottomSheetFragmentInjector)
+    builder.put(OtherPersonPickupFragment::class.java, otherPersonPickupFragmentInjector)
+    builder.put(OnePageCheckoutFragment::class.java, onePageCheckoutFragmentInjector)
+    builder.put(CartListsBottomSheetFragment::class.java, cartListsBottomSheetFragmentInjector)
+    builder.put(CartCreateNewListBottomSheetFragment::class.java, cartCreateNewListBottomSheetFragmentInjector)
+    builder.put(AddToAListBottomSheetFragment::class.java, addToAListBottomSheetFragmentInjector)
+    builder.put(EditPhoneNumberBottomSheetFragment::class.java, editPhoneNumberBottomSheetFragmentInjector)
+    // LocaleHelper is keyed like a view or fragment. Anything that asks this map for its injector
+    // needs this entry present.
+    builder.put(LocaleHelper::class.java, localeHelperInjector)
+    builder.put(InformationWhoReceivesLayout::class.java, informationWhoReceivesLayoutInjector)
+    builder.put(CartPopupDialog::class.java, cartPopupDialogInjector)
+    builder.put(ConsentViewItemCheckbox::class.java, consentViewItemCheckboxInjector)
+    builder.put(ReservationAlertPopUpDialog::class.java, reservationAlertPopUpDialogInjector)
+    builder.put(PaymentActivity::class.java, paymentActivityInjector)
+    builder.put(CartActivity::class.java, cartActivityInjector)
+    builder.put(BaseFAEditText::class.java, baseFAEditTextInjector)
+    builder.put(BaseFATextView::class.java, baseFATextViewInjector)
+    builder.put(BaseFABottomNavigationView::class.java, baseFABottomNavigationViewInjector)
+    builder.put(BaseCustomEditText::class.java, baseCustomEditTextInjector)
+    // DalbeLix entries use SwitchingProvider, the same as most activities near the top.
+    builder.put(DalbeLixActivity::class.java, dalbeLixActivityInjector)
+    builder.put(DalbeLixFragment::class.java, dalbeLixFragmentInjector)
+    // The return type is Map<*, *> because the values share no common declared type in this class.
+    // Callers must cast whatever they look up.
+    return builder.build()
+  }
+
+  /**
+   * Returns a Retrofit.Builder rather than a built Retrofit, so callers can still add settings
+   * before calling build(). Every call assembles a new builder and a new client from the current
+   * providers.
+   */
+  fun retrofitBuilder(): Retrofit.Builder {
+    // The base URL source is fetched here, separately from the one assigned to the application in
+    // inject.
+    val countryUrlProvider: CountryUrlProvider = createBaseUrlProvider()
+    // The logging, error-response and header interceptors are passed to OkHttpClientFactory in
+    // this order. Keep their positions when changing the factory's parameters.
+    val interceptor = loggingInterceptorProvider.get() as HttpLoggingInterceptor
+    val errorResponseInterceptor = errorResponseInterceptorProvider.get() as ErrorResponseInterceptor
+    val headerInterceptor: HeaderInterceptor = createDeviceInfoHelper()
+    // Read once so the builder and the HTTP client are given the same module reference.
+    val module: NetworkModule = networkModule
+    return RetrofitBuilderProvider.provideRetrofitBuilder(
+      module,
+      countryUrlProvider,
+      OkHttpClientFactory.create(module, interceptor, errorResponseInterceptor, headerInterceptor),
+      gsonProvider.get() as Gson,
+    )
+  }
+
+    fun createFirebaseRemoteConfigRepository(): RemoteConfigManager = remoteConfigManagerProvider.get()
+
+    fun createBaseUrlProvider(): CountryUrlProvider = createCountryUrlProvider()
+
+    fun getApplication(): Context = application
+
+    fun getGson(): Gson = gsonProvider.get()
+
+    // The header interceptor of the app's HTTP clients.
+    fun createDeviceInfoHelper(): HeaderInterceptor =
+        HeaderInterceptor(application.contentResolver, preferenceHelperProvider.get(), configRepositoryProvider.get(),
+            createFirebaseRemoteConfigRepository(), createBaseUrlProvider())
+
+    /** The injector that dispatches to the factories of androidInjectorFactories. */
+    @Suppress("UNCHECKED_CAST")
+    fun createMlRepository(): DispatchingAndroidInjector<Any> =
+        DispatchingAndroidInjector_Factory.newInstance(
+            androidInjectorFactories() as Map<Class<*>, javax.inject.Provider<AndroidInjector.Factory<*>>>, emptyMap())
+
+    private fun injectorFactory(create: () -> AndroidInjector.Factory<*>): Provider<AndroidInjector.Factory<*>> =
+        object : Provider<AndroidInjector.Factory<*>> {
+            override fun get(): AndroidInjector.Factory<*> = create()
+        }
+
+    private fun <T> singleton(create: () -> T): Provider<T> =
+        DoubleCheck.provider(object : Provider<T> {
+            override fun get(): T = create()
+        })
+
+    init {
+        gsonProvider = singleton { Gson() }
+        remoteConfigClientProvider = singleton { FirebaseRemoteConfig.getInstance() }
+        // The preference helper and the remote config read each other, so each takes the other's
+        // provider and resolves it on first use.
+        preferenceHelperProvider = singleton {
+            PrefrenceHelper(application, remoteConfigManagerProvider, Provider { createAddressTransformUseCase() })
+        }
+        remoteConfigManagerProvider = singleton {
+            RemoteConfigManager(remoteConfigClientProvider.get(), preferenceHelperProvider.get(), gsonProvider.get())
+        }
+        appDatabaseProvider = singleton { Room.databaseBuilder(application, AppDatabase::class.java, "app_database").build() }
+        homeLocalDataSourceProvider = singleton {
+            HomeLocalDataSourceImpl(appDatabaseProvider.get(), preferenceHelperProvider.get(), remoteConfigManagerProvider.get())
+        }
+        homeDataStoreProvider = singleton { homeLocalDataSourceProvider.get() }
+        sharedPreferencesLiveDataHelperProvider = singleton { SharedPreferencesLiveDataHelper(application) }
+        appDataRepositoryProvider = singleton {
+            AppDataRepository(preferenceHelperProvider.get(), homeLocalDataSourceProvider.get(), sharedPreferencesLiveDataHelperProvider.get())
+        }
+        configRepositoryProvider = singleton { ConfigRepository(preferenceHelperProvider.get(), remoteConfigManagerProvider.get()) }
+        analyticsLoggerProvider = singleton { AnalyticsLogger(application, preferenceHelperProvider.get(), homeDataStoreProvider.get()) }
+        analyticsTrackerProvider = singleton { AnalyticsTracker(application, preferenceHelperProvider.get(), homeDataStoreProvider.get()) }
+        userPropertiesReporterProvider = singleton { UserPropertiesReporter(preferenceHelperProvider.get()) }
+        appAliasManagerProvider = singleton { AppAliasManager(application) }
+        pageCategoryResolverProvider = singleton { PageCategoryResolver(preferenceHelperProvider.get(), remoteConfigManagerProvider.get()) }
+        preferenceHelperHolderProvider = singleton { PreferenceHelperHolder(preferenceHelperProvider.get()) }
+        appContextHolderProvider = singleton { AppContextHolder(application) }
+        remoteConfigRepositoryProvider = singleton {
+            RemoteConfigRepository(preferenceHelperProvider.get(), gsonProvider.get(), remoteConfigClientProvider.get(),
+                remoteConfigManagerProvider.get(), createCountryUrlProvider())
+        }
+        loggingInterceptorProvider = singleton { HttpLoggingInterceptor() }
+        errorResponseInterceptorProvider = singleton { ErrorResponseInterceptor(application) }
+        biaAnalyticsLoggerProvider = singleton { BiaAnalyticsLogger(FirebaseAnalytics.getInstance(application)) }
+
+        // The injector factories of androidInjectorFactories.
+        resetPasswordActivityInjector = injectorFactory { ActivityInjectorFactory(this, 11) }
+        dashBoardActivityInjector = injectorFactory { ComponentFactory(this, 26) }
+        pdpSolveliaActivityInjector = injectorFactory { ActivityInjectorFactory2(this, 28) }
+        splashScreenActivityInjector = injectorFactory { ActivityInjectorFactory(this, 18) }
+        searchActivityInjector = injectorFactory { ActivityInjectorFactory(this, 12) }
+        linkDispatcherActivityInjector = injectorFactory { ActivityInjectorFactory2(this, 19) }
+        countrySelectionActivityInjector = injectorFactory { ComponentFactory(this, 22) }
+        welcomeActivityInjector = injectorFactory { FragmentSubcomponentFactory2(this, 4) }
+        productDescriptionActivityInjector = injectorFactory { ActivityInjectorFactory(this, 6) }
+        filterActivityInjector = injectorFactory { ActivityInjectorFactory2(this, 14) }
+        innerProductDetailActivityInjector = injectorFactory { ActivityInjectorFactory2(this, 18) }
+        sortByActivityInjector = injectorFactory { ActivityInjectorFactory(this, 16) }
+        checkoutSuccessActivityInjector = injectorFactory { ComponentFactory(this, 19) }
+        customerAddressActivityInjector = injectorFactory { ComponentFactory(this, 25) }
+        onBoardingActivityInjector = injectorFactory { ActivityInjectorFactory2(this, 24) }
+        refineAddressActivityInjector = injectorFactory { ActivityInjectorFactory(this, 10) }
+        orderDetailActivityInjector = injectorFactory { ActivityInjectorFactory2(this, 25) }
+        userAccountActivityInjector = injectorFactory { ActivityInjectorFactory(this, 26) }
+        webViewActivityInjector = injectorFactory { FragmentSubcomponentFactory2(this, 3) }
+        outOfCoverageActivityInjector = injectorFactory { ActivityInjectorFactory2(this, 26) }
+        deliveryWindowActivityInjector = injectorFactory { ComponentFactory(this, 28) }
+        productImageZoomActivityInjector = injectorFactory { ActivityInjectorFactory(this, 7) }
+        autocompleteActivityInjector = injectorFactory { ComponentFactory(this, 4) }
+        serviceSectionActivityInjector = injectorFactory { ActivityInjectorFactory(this, 14) }
+        belroNexSearchActivityInjector = injectorFactory { ComponentFactory(this, 9) }
+        countryChangeActivityInjector = injectorFactory { ComponentFactory(this, 21) }
+        validatePhoneActivityInjector = injectorFactory { ActivityInjectorFactory(this, 28) }
+        referralActivityInjector = injectorFactory { ActivityInjectorFactory(this, 9) }
+        subscriptionActivityInjector = injectorFactory { ActivityInjectorFactory(this, 19) }
+        helpCenterActivityInjector = injectorFactory { ActivityInjectorFactory2(this, 15) }
+        myCartActivityInjector = injectorFactory { ActivityInjectorFactory2(this, 20) }
+        passwordRecoverySuccessActivityInjector = injectorFactory { ActivityInjectorFactory(this, 3) }
+        deleteAccountActivityInjector = injectorFactory { ComponentFactory(this, 27) }
+        documentFormActivityInjector = injectorFactory { ActivityInjectorFactory2(this, 0) }
+        validateAccountActivityInjector = injectorFactory { ActivityInjectorFactory(this, 28) }
+        checkoutActivityV2Injector = injectorFactory { ComponentFactory(this, 10) }
+        addressV1ActivityInjector = injectorFactory { ComponentFactory(this, 2) }
+        appIconSwitchReceiverInjector = injectorFactory { ComponentFactory(this, 3) }
+        productViewInjector = injectorFactory { InjectorFactorySwitch(15) }
+        crossSellingProductViewInjector = injectorFactory { ComponentFactory(this, 24) }
+        checkoutAddressViewInjector = injectorFactory { ComponentFactory(this, 11) }
+        checkoutPickingCenterViewInjector = injectorFactory { ComponentFactory(this, 17) }
+        checkoutDeliverySlotViewInjector = injectorFactory { ComponentFactory(this, 14) }
+        checkoutPaymentViewInjector = injectorFactory { ComponentFactory(this, 16) }
+        checkoutCouponViewInjector = injectorFactory { ComponentFactory(this, 13) }
+        checkoutProductListViewInjector = injectorFactory { ComponentFactory(this, 18) }
+        checkoutOrderSummaryViewInjector = injectorFactory { InjectorFactorySwitch(6) }
+        checkoutConsentsViewInjector = injectorFactory { ComponentFactory(this, 12) }
+        shippingPromotionalComponentInjector = injectorFactory { ActivityInjectorFactory(this, 15) }
+        solveliaFirebaseMessagingServiceInjector = injectorFactory { ActivityInjectorFactory(this, 22) }
+        zoneSelectionFragmentInjector = injectorFactory { ZoneSelectionSubcomponentFactory(this) }
+        faButtonInjector = injectorFactory { ActivityInjectorFactory2(this, 4) }
+        tintableImageViewInjector = injectorFactory { ActivityInjectorFactory(this, 21) }
+        faButtonOutlineInjector = injectorFactory { ActivityInjectorFactory2(this, 3) }
+        faCheckBoxInjector = injectorFactory { ActivityInjectorFactory2(this, 5) }
+        faConstraintLayoutInjector = injectorFactory { ActivityInjectorFactory2(this, 6) }
+        faEditTextInjector = injectorFactory { ActivityInjectorFactory2(this, 7) }
+        faImageViewInjector = injectorFactory { ActivityInjectorFactory2(this, 8) }
+        faProgressBarInjector = injectorFactory { ActivityInjectorFactory2(this, 9) }
+        faProgressLayoutInjector = injectorFactory { ActivityInjectorFactory2(this, 10) }
+        faRadioButtonInjector = injectorFactory { ActivityInjectorFactory2(this, 11) }
+        faSwitchInjector = injectorFactory { ActivityInjectorFactory2(this, 12) }
+        faTextViewInjector = injectorFactory { InjectorFactorySwitch(11) }
+        cartFragmentCCInjector = injectorFactory { CartFragmentSubcomponentFactory(this) }
+        webViewFragmentInjector = injectorFactory { WebViewFragmentSubcomponentFactory(this) }
+        createAddressFragmentInjector = injectorFactory { CreateAddressSubcomponentFactory(this) }
+        softLoginValidateEmailFragmentInjector = injectorFactory { SoftLoginValidateEmailFragmentSubcomponentFactory(this) }
+        softLoginFragmentInjector = injectorFactory { SoftLoginSubcomponentFactory(this) }
+        softLoginOtpFragmentInjector = injectorFactory { SoftLoginOtpFragmentFactory(this) }
+        specialProductNoviosFragmentInjector = injectorFactory { SpecialProductNoviosFragmentSubcomponentFactory(this) }
+        specialProductIntangiblesFragmentInjector = injectorFactory { SpecialProductIntangiblesSubcomponentFactory(this) }
+        shippingDeliveryOptionsFragmentInjector = injectorFactory { ShippingDeliveryOptionsFragmentSubcomponentFactory(this) }
+        dispatchExpressReceiverFragmentInjector = injectorFactory { DispatchExpressSubcomponentFactory(this) }
+        dateRangeDeliveryFragmentInjector = injectorFactory { DateRangeDeliverySubcomponentFactory(this) }
+        expressSameDayDeliveryFragmentInjector = injectorFactory { ExpressSameDayDeliverySubcomponentFactory(this) }
+        dispatchDateAndTimeFragmentInjector = injectorFactory { DispatchDateAndTimeSubcomponentFactory(this) }
+        deliveryAddressFragmentInjector = injectorFactory { DeliveryAddressSubcomponentFactory(this) }
+        shippingAddressMapFragmentInjector = injectorFactory { ShippingAddressMapSubcomponentFactory(this) }
+        specialIntangiblesDetailsFragmentInjector = injectorFactory { SpecialIntangiblesDetailsSubcomponentFactory(this) }
+        specialProductDonateFragmentInjector = injectorFactory { SpecialProductDonateSubcomponentFactory(this) }
+        specialNoviosDetailsFragmentInjector = injectorFactory { SpecialNoviosDetailsSubcomponentFactory(this) }
+        specialProductDonateEmailFragmentInjector = injectorFactory { SpecialProductDonateEmailSubcomponentFactory(this) }
+        storeWhoCollectsFragmentInjector = injectorFactory { StoreWhoCollectsFragmentSubcomponentFactoryImpl(this) }
+        guestUserDetailFragmentInjector = injectorFactory { GuestUserDetailSubcomponentFactory(this) }
+        addressAutoCompleteFragmentInjector = injectorFactory { AddressAutoCompleteFragmentSubcomponentFactory(this) }
+        storeMapCCFragmentInjector = injectorFactory { StoreMapSubcomponentFactory(this) }
+        userDetailBottomSheetFragmentInjector = injectorFactory { UserDetailBottomSheetSubcomponentFactory(this) }
+        updateProfileDataFragmentInjector = injectorFactory { UpdateProfileDataFragmentFactory(this) }
+        newWarrantyServicesBottomSheetFragmentInjector = injectorFactory { NewWarrantyServicesBottomSheetSubcomponentFactory(this) }
+        multipleServicesBottomSheetFragmentInjector = injectorFactory { MultipleServicesBottomSheetSubcomponentFactory(this) }
+        cartOptionsBottomSheetFragmentInjector = injectorFactory { CartOptionsSubcomponentFactory(this) }
+        otherPersonPickupFragmentInjector = injectorFactory { OtherPersonPickupSubcomponentFactory(this) }
+        onePageCheckoutFragmentInjector = injectorFactory { OnePageCheckoutSubcomponentFactory(this) }
+        cartListsBottomSheetFragmentInjector = injectorFactory { CartListsBottomSheetFragmentSubcomponentFactoryImpl(this) }
+        cartCreateNewListBottomSheetFragmentInjector = injectorFactory { CartCreateNewListBottomSheetFragmentSubcomponentFactory(this) }
+        addToAListBottomSheetFragmentInjector = injectorFactory { AddToAListBottomSheetSubcomponentFactory(this) }
+        editPhoneNumberBottomSheetFragmentInjector = injectorFactory { EditPhoneNumberSubcomponentFactory(this) }
+        localeHelperInjector = injectorFactory { LocaleHelperSubcomponentFactory(this) }
+        informationWhoReceivesLayoutInjector = injectorFactory { InformationWhoReceivesLayoutSubcomponentFactory(this) }
+        cartPopupDialogInjector = injectorFactory { CartPopupDialogSubcomponentFactory(this) }
+        consentViewItemCheckboxInjector = injectorFactory { ConsentViewItemCheckboxSubcomponentFactory(this) }
+        reservationAlertPopUpDialogInjector = injectorFactory { ReservationAlertPopUpDialogFactory(this) }
+        paymentActivityInjector = injectorFactory { PaymentActivitySubcomponentFactory(this) }
+        cartActivityInjector = injectorFactory { CartActivitySubcomponentFactory(this) }
+        baseFAEditTextInjector = injectorFactory { BaseFAEditTextSubcomponentFactory(this) }
+        baseFATextViewInjector = injectorFactory { BaseFATextViewFactory(this) }
+        baseFABottomNavigationViewInjector = injectorFactory { BaseFABottomNavigationSubcomponentFactory(this) }
+        baseCustomEditTextInjector = injectorFactory { CustomEditTextSubcomponentFactory(this) }
+        dalbeLixActivityInjector = injectorFactory { ActivityInjectorFactory(this, 4) }
+        dalbeLixFragmentInjector = injectorFactory { ActivityInjectorFactory(this, 5) }
+    }
 }

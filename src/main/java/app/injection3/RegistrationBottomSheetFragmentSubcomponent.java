@@ -38,7 +38,7 @@ public final class RegistrationBottomSheetFragmentSubcomponent implements Regist
 
         // Both fields are assigned directly, so they must stay public on the fragment. The child
         // map is rebuilt on each injection.
-        instance.mChildFragmentInjector = new Ml.d_2((q9.j0_2) registrationComponent.buildInjectorMap());
+        instance.mChildFragmentInjector = new dagger.android.DispatchingAndroidInjector((java.util.Map) registrationComponent.buildInjectorMap());
         instance.viewModelFactory =
                 (ViewModelProvider.Factory) this.appComponent.mainViewModelFactoryProvider.get();
 
@@ -53,11 +53,11 @@ public final class RegistrationBottomSheetFragmentSubcomponent implements Regist
         // The provider results from here on are cast to concrete types, so a binding of another
         // type throws ClassCastException during injection.
         RegistrationBottomSheetFragment_MembersInjector.injectAppAnalyticsManager(
-                instance, (AnalyticsLogger) this.appComponent.analyticsProvider.get());
+                instance, (AnalyticsLogger) this.appComponent.analyticsLoggerProvider.get());
         RegistrationBottomSheetFragment_MembersInjector.injectTagsAnalyticsManager(
-                instance, (AnalyticsTracker) this.appComponent.tagsAnalyticsManagerProvider.get());
+                instance, (AnalyticsTracker) this.appComponent.analyticsTrackerProvider.get());
         RegistrationBottomSheetFragment_MembersInjector.injectEventTracker(
-                instance, (Marker) this.appComponent.ciamAuthProvider.get());
+                instance, (Marker) this.appComponent.markerProvider.get());
         RegistrationBottomSheetFragment_MembersInjector.injectBaseAppDataManager(
                 instance, (AppDataRepository) this.appComponent.appDataRepositoryProvider.get());
         RegistrationBottomSheetFragment_MembersInjector.injectFavoritesViewModel(

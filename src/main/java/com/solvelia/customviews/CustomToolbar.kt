@@ -1,5 +1,6 @@
 package com.solvelia.customviews
 
+import com.solvelia.R
 import android.app.Activity
 import android.content.Context
 import android.graphics.Color
@@ -9,11 +10,11 @@ import android.view.View
 import android.widget.ImageView
 import app.dispatch2.TooltipContent
 import bindings.ToolbarLayoutBinding
-import colors.ColorResolver
+import androidx.core.content.ContextCompat
 import com.google.android.material.appbar.AppBarLayout
 import app.startup.CustomViewStyleables
 import support.StringBuilderFinisher
-import app.dialpad.ViewClickFlow
+import com.jakewharton.rxbinding3.view.RxView
 import viewutils.onThrottledClick
 
 class CustomToolbar(
@@ -72,7 +73,7 @@ class CustomToolbar(
 
                 addressTooltipVisible = getBoolean(1, false)
                 binding.txtSelectedAddress.visibility = if (addressTooltipVisible) View.VISIBLE else View.GONE
-                val defaultColor = ColorResolver.resolve(context, R.color.neu_600)
+                val defaultColor = ContextCompat.resolve(context, R.color.neu_600)
                 val color = getColor(
                     7,
                     defaultColor
@@ -160,28 +161,28 @@ class CustomToolbar(
     fun setOnAddressClickListener(dispatcher: () -> Unit) {
         StringBuilderFinisher.subscribe(
             { dispatcher() },
-            ViewClickFlow.clicks(binding.txtSelectedAddress).throttleFirst(1000L)
+            RxView.clicks(binding.txtSelectedAddress).throttleFirst(1000L)
         )
     }
 
     fun setOnBackClickListener(dispatcher: () -> Unit) {
         StringBuilderFinisher.subscribe(
             { dispatcher() },
-            ViewClickFlow.clicks(binding.imgBack).throttleFirst(1000L)
+            RxView.clicks(binding.imgBack).throttleFirst(1000L)
         )
     }
 
     fun setOnCartClickListener(dispatcher: () -> Unit) {
         StringBuilderFinisher.subscribe(
             { dispatcher() },
-            ViewClickFlow.clicks(binding.imgCart).throttleFirst(1000L)
+            RxView.clicks(binding.imgCart).throttleFirst(1000L)
         )
     }
 
     fun setOnRightTextClickListener(dispatcher: () -> Unit) {
         StringBuilderFinisher.subscribe(
             { dispatcher() },
-            ViewClickFlow.clicks(binding.txtRight).throttleFirst(1000L)
+            RxView.clicks(binding.txtRight).throttleFirst(1000L)
         )
     }
     fun setOnSearchClickListener(dispatcher: () -> Unit) {

@@ -2,8 +2,8 @@ package com.solvelia.geocoder
 
 import android.location.Address
 import android.location.Geocoder
-import reactivex.Single
-import schedulers.Schedulers
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 
 class GeocoderApiFetcher(val geocoder: Geocoder) :
     GeocoderApiHelper {

@@ -5,8 +5,8 @@ import com.solvelia.geocoder.viewstate.geocoder.GeocoderErrorStateConvertor
 import com.solvelia.geocoder.viewstate.geocoder.GeocoderResultViewState
 import com.solvelia.geocoder.viewstate.geocoder.GeocoderViewStateConverter
 import app.data.repository.DataManager
-import reactivex.Observable
-import schedulers.Schedulers
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
 import transformers.DelegatingFactory
 
 class GeocoderRepository(

@@ -12,10 +12,10 @@ import android.os.Build
 import android.os.Bundle
 import androidx.core.app.NotificationCompat
 import androidx.core.os.bundleOf
-import app.di3.HasAndroidInjector
+import dagger.android.HasAndroidInjector
 import app.firebase.getAnalytics
 import app.order.enums.OrderRole
-import app.ui5.Preconditions
+import dagger.internal.Preconditions
 import com.appsflyer.AppsFlyerLib
 import com.google.firebase.Firebase
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -31,7 +31,7 @@ import com.solvelia.ui.webview.WebViewActivity
 import java.util.Random
 import javax.inject.Inject
 import kotlin.io.path.b
-import logging.Logger2
+import timber.log.Timber
 import notification.NotificationTarget
 
 class SolveliaFirebaseMessagingService : FirebaseMessagingService() {
@@ -107,7 +107,7 @@ class SolveliaFirebaseMessagingService : FirebaseMessagingService() {
     override fun onMessageReceived(message: RemoteMessage) {
         super.onMessageReceived(message)
 
-        Logger2.d("Notification-> $message")
+        Timber.d("Notification-> $message")
         // Messages with this key are consumed here, with no notification and no analytics.
         if (message.data.containsKey("af-uinstall-tracking")) {
             return
@@ -277,7 +277,7 @@ class SolveliaFirebaseMessagingService : FirebaseMessagingService() {
         // The refreshed token is stored locally and also passed to AppsFlyer for uninstall
         // tracking.
         preferenceHelper.setFcmToken(token)
-        Logger2.d("Push notification-> token refreshed")
+        Timber.d("Push notification-> token refreshed")
         AppsFlyerLib.getInstance().updateServerUninstallToken(applicationContext, token)
     }
 

@@ -17,9 +17,9 @@ import com.solvelia.helper.WrapContentLinearLayoutManager
 import app.config.ConfigRepository
 import app.databinding.SearchListBinding
 import events.AppEvents
-import app.di3.AndroidInjector
-import injection.DispatchingAndroidInjector
-import app.di3.HasAndroidInjector
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 import navigation.launchActivity
 import remoteconfig.RemoteConfigManager
@@ -75,7 +75,7 @@ class SearchActivity : BaseActivity<SearchListBinding, BaseViewModel>(), SearchN
     override val bindingVariable: Int
         get() = BR.viewModel
 
-    override fun getLayoutId(): Int = R.layout.search_list
+    override fun getLayoutId(): Int = R.layout.activity_search
 
     override fun hideKeyboard() {
         appAnalyticsManager.logNamedEvent("search_scanbarcode", "btn", Bundle())

@@ -90,7 +90,7 @@ import core.mobile.shipping.viewstate.ShippingPageBannersViewStateConverter
 import core.mobile.shipping.viewstate.SolveliaOriginViewStateConverter
 import core.mobile.softloginregister.RegisterSoftLoginUserConverter
 
-import app.repo.w_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * This class keeps no state and caches nothing. Every getter builds a new repository together with
@@ -112,7 +112,7 @@ class CoreRepositoryProvider {
         featureFlagHelper: FeatureFlagHelper,
         baseHeaderConfigHelper: BaseHeaderConfigHelper,
         imageUrlFormatter: ImageUrlFormatter,
-        @IoDispatcher ioDispatcher: w_2,
+        @IoDispatcher ioDispatcher: CoroutineDispatcher,
         errorConverterFactory: ErrorConverterFactory
     ): CartRepository {
         // Each call builds its own CatalystAuthRepository through getSessionRepository. This
@@ -129,13 +129,13 @@ class CoreRepositoryProvider {
             ),
             coreUserProfileHelper
         )
-        // ConfigManager.getBaseUrl() is read each time this method runs, and its result is passed
+        // ConfigManager.baseUrl is read each time this method runs, and its result is passed
         // to the backend builder at build time. CartApiFetcher takes coreUserProfileHelper in
         // addition to the backend.
         return CartRepository(
             cartApiFetcher = CartApiFetcher(
                 RetrofitBuilder().getCartBackend(
-                    ConfigManager.getBaseUrl(),
+                    ConfigManager.baseUrl,
                     coreUserProfileHelper,
                     featureFlagHelper,
                     baseHeaderConfigHelper
@@ -146,7 +146,7 @@ class CoreRepositoryProvider {
                 currencyNumberFormatter = currencyNumberFormatter,
                 coreUserProfileHelper = coreUserProfileHelper,
                 priceFormatter = PriceFormatterV2(coreUserProfileHelper),
-                cartProductConverter = CartProductViewStateConverter(
+                cartProductViewStateConverter = CartProductViewStateConverter(
                     currencyNumberFormatter,
                     imageUrlFormatter,
                     PriceFormatterV2(coreUserProfileHelper),
@@ -154,7 +154,7 @@ class CoreRepositoryProvider {
                 ),
                 checkoutSummaryConverter = CheckoutSummaryConverter(
                     currencyNumberFormatter,
-                    priceFormatterV2 = PriceFormatterV2(coreUserProfileHelper)
+                    priceFormatter = PriceFormatterV2(coreUserProfileHelper)
                 ),
                 featureFlagHelper = featureFlagHelper
             ),
@@ -216,9 +216,9 @@ class CoreRepositoryProvider {
         // builder. AnalyticsShippingPriceDataConverter is built three separate times in this
         // graph.
         return ShippingRepository(
-            apiFetcher = DeliveryApiFetcher(
+            deliveryApiFetcher = DeliveryApiFetcher(
                 RetrofitBuilder().getDeliveryBackend(
-                    ConfigManager.getBaseUrl(),
+                    ConfigManager.baseUrl,
                     coreUserProfileHelper,
                     featureFlagHelper,
                     baseHeaderConfigHelper
@@ -227,13 +227,13 @@ class CoreRepositoryProvider {
             ),
             faShippingViewStateConverter = FAShippingViewStateConverter(
                 priceFormatter = priceFormatter,
-                shippingItemsViewStateConverter = ShippingItemsViewStateConverter(
+                shippingItemsConverter = ShippingItemsViewStateConverter(
                     analyticsShippingPriceDataConverter = AnalyticsShippingPriceDataConverter(),
-                    priceFormatter = PriceFormatterV2(coreUserProfileHelper)
+                    priceFormatterV2 = PriceFormatterV2(coreUserProfileHelper)
                 ),
                 faShippingOptionsViewStateConverter = FAShippingOptionsViewStateConverter(
                     currencyNumberFormatter = currencyNumberFormatter,
-                    priceFormatter = PriceFormatterV2(coreUserProfileHelper),
+                    priceFormatterV2 = PriceFormatterV2(coreUserProfileHelper),
                     dateFormatter = dateFormatter,
                     coreUserProfileHelper = coreUserProfileHelper
                 ),
@@ -246,19 +246,19 @@ class CoreRepositoryProvider {
                 shippingPageBannersViewStateConverter = ShippingPageBannersViewStateConverter(),
                 solveliaOriginViewStateConverter = SolveliaOriginViewStateConverter()
             ),
-            faSaveDeliveryInfoViewStateConverter = FASaveDeliveryInfoViewStateConverter(
+            faSaveDeliveryInfoStateConverter = FASaveDeliveryInfoViewStateConverter(
                 priceFormatter,
                 currencyNumberFormatter,
                 AnalyticsShippingPriceDataConverter(),
                 CheckoutSummaryConverter(
                     currencyNumberFormatter,
-                    priceFormatterV2 = PriceFormatterV2(coreUserProfileHelper)
+                    priceFormatter = PriceFormatterV2(coreUserProfileHelper)
                 )
             ),
-            faReserveDeliveryViewStateConverter = FAReserveDeliveryViewStateConverter(priceFormatter),
+            faReserveGroupViewStateConverter = FAReserveDeliveryViewStateConverter(priceFormatter),
             deliveryAvailabilityStateConverter = DeliveryAvailabilityStateConverter(),
             coreNetwork = coreNetwork,
-            ioFactory = AndroidSchedulingStrategyFactory.io(),
+            schedulingStrategyFactory = AndroidSchedulingStrategyFactory.io(),
             errorConverterFactory = errorConverterFactory
         )
     }
@@ -290,24 +290,24 @@ class CoreRepositoryProvider {
         return PaymentRepository(
             paymentApiFetcher = PaymentApiFetcher(
                 RetrofitBuilder().getPaymentBackend(
-                    ConfigManager.getBaseUrl(),
+                    ConfigManager.baseUrl,
                     coreUserProfileHelper,
                     featureFlagHelper, baseHeaderConfigHelper
                 )
             ),
             captureIntentConverter = CaptureIntentConverter(),
-            createOrderResponseConverter = CreateOrderResponseViewStateConverter(
-                faOrderViewStateConverter = FAOrderViewStateConverter(
+            createOrderResponseViewStateConverter = CreateOrderResponseViewStateConverter(
+                fAOrderViewStateConverter = FAOrderViewStateConverter(
                     currencyNumberFormatter = currencyNumberFormatter,
                     dateFormatter = dateFormatter,
                     coreUserProfileHelper = coreUserProfileHelper,
-                    priceFormatter = PriceFormatterV2(coreUserProfileHelper)
+                    priceFormatterV2 = PriceFormatterV2(coreUserProfileHelper)
                 )
             ),
-            iframeURLConverter = IframeURLViewStateConverter(),
+            iframeURLViewStateConverter = IframeURLViewStateConverter(),
             coreNetwork = coreNetwork,
             servipagViewStateConverter = ServipagViewStateConverter(dateFormatter = dateFormatter),
-            ioFactory = AndroidSchedulingStrategyFactory.io(),
+            schedulingStrategyFactory = AndroidSchedulingStrategyFactory.io(),
             guestUserDataViewStateConverter = GuestUserDataViewStateConverter(),
             registerSoftLoginUserConverter = RegisterSoftLoginUserConverter(
                 dateFormatter
@@ -336,9 +336,9 @@ class CoreRepositoryProvider {
         // headersHelper goes to ShippingAddressApiFetcher, as in the delivery getter. All four
         // address converters are built with no arguments.
         return ShippingAddressRepository(
-            apiFetcher = ShippingAddressApiFetcher(
+            addressApiFetcher = ShippingAddressApiFetcher(
                 RetrofitBuilder().getAddressBackend(
-                    ConfigManager.getBaseUrl(),
+                    ConfigManager.baseUrl,
                     coreUserProfileHelper,
                     featureFlagHelper,
                     baseHeaderConfigHelper
@@ -347,10 +347,10 @@ class CoreRepositoryProvider {
             ),
             faAddressListViewStateConverter = FAAddressListViewStateConverter(),
             faSaveAddressViewStateConverter = FASaveAddressViewStateConverter(),
-            geoDataViewStateConverter = GeoDataViewStateConverter(),
+            staticDataViewStateConverter = GeoDataViewStateConverter(),
             municipalAndStateDataViewStateConverter = MunicipalAndStateDataViewStateConverter(),
             coreNetwork = coreNetwork,
-            ioFactory = AndroidSchedulingStrategyFactory.io(),
+            schedulingStrategyFactory = AndroidSchedulingStrategyFactory.io(),
             errorConverterFactory = errorConverterFactory
         )
     }
@@ -379,7 +379,7 @@ class CoreRepositoryProvider {
         return CatalystAuthRepository(
             catalystAuthApiFetcher = CatalystAuthApiFetcher(
                 RetrofitBuilder().getSessionBackend(
-                    ConfigManager.getBaseUrl(),
+                    ConfigManager.baseUrl,
                     coreUserProfileHelper,
                     featureFlagHelper,
                     baseHeaderConfigHelper
@@ -425,16 +425,16 @@ class CoreRepositoryProvider {
         errorConverterFactory: ErrorConverterFactory
     ): OrderConfirmationRepository {
         return OrderConfirmationRepository(
-            apiFetcher = OrderConfirmationApiFetcher(
+            fetcher = OrderConfirmationApiFetcher(
                 RetrofitBuilder().getOrderConfirmationBackend(
-                    ConfigManager.getBaseUrl(),
+                    ConfigManager.baseUrl,
                     coreUserProfileHelper,
                     featureFlagHelper,
                     baseHeaderConfigHelper
                 )
             ),
-            faAssociateOrderViewStateConverter = FAAssociateOrderViewStateConverter(),
-            ioFactory = AndroidSchedulingStrategyFactory.io(),
+            associateOrderViewStateConverter = FAAssociateOrderViewStateConverter(),
+            schedulingStrategyFactory = AndroidSchedulingStrategyFactory.io(),
             errorConverterFactory = errorConverterFactory
         )
     }
@@ -449,18 +449,18 @@ class CoreRepositoryProvider {
         // separate RetrofitBuilder. It is not wired to any session repository built by this
         // provider.
         return MigrateUserRepository(
-            apiFetcher = MigrateUserApiCall(
+            migrateUserApiCall = MigrateUserApiCall(
                 RetrofitBuilder().getSessionBackend(
-                    ConfigManager.getBaseUrl(),
+                    ConfigManager.baseUrl,
                     coreUserProfileHelper,
                     featureFlagHelper,
                     baseHeaderConfigHelper
                 )
             ),
-            converter = MigrateUserStatusViewStateConverter(
+            migrateUserStatusViewStateConverter = MigrateUserStatusViewStateConverter(
                 AccessTokenParserHelper()
             ),
-            ioFactory = AndroidSchedulingStrategyFactory.io(),
+            schedulingStrategyFactory = AndroidSchedulingStrategyFactory.io(),
             errorConverterFactory = errorConverterFactory
         )
     }
@@ -475,9 +475,9 @@ class CoreRepositoryProvider {
         baseHeaderConfigHelper: BaseHeaderConfigHelper
     ): ProfileRepository {
         return ProfileRepositoryImpl(
-            apiFetcher = ProfileApiFetcher(
+            profileFetcher = ProfileApiFetcher(
                 RetrofitBuilder().getProfileBackend(
-                    ConfigManager.getBaseUrl(),
+                    ConfigManager.baseUrl,
                     coreUserProfileHelper,
                     featureFlagHelper,
                     baseHeaderConfigHelper

@@ -2,7 +2,7 @@ package com.solvelia.checkoutv2.presentation;
 
 import app.di2.MembersInjector;
 
-import app.di3.AndroidInjector2;
+import dagger.android.DispatchingAndroidInjector;
 
 import app.di4.Provider;
 
@@ -12,7 +12,7 @@ import app.analytics7.FirebaseEventLogger;
 
 import app.digits.BaseActivityHelper;
 
-import app.remoteconfig.RemoteConfigManager2;
+import remoteconfig.RemoteConfigManager;
 
 import com.solvelia.database.prefrences.IPrefrenceHelper;
 
@@ -25,9 +25,9 @@ public final class CheckoutActivityV2_MembersInjector implements MembersInjector
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final Provider<RemoteConfigManager2> solveliaRemoteConfigProvider;
+  private final Provider<RemoteConfigManager> solveliaRemoteConfigProvider;
 
-  private final Provider<AndroidInjector2> fragmentDispatchingAndroidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector> fragmentDispatchingAndroidInjectorProvider;
 
   private final Provider<IPrefrenceHelper> iPreferenceHelperProvider;
 
@@ -36,8 +36,8 @@ public final class CheckoutActivityV2_MembersInjector implements MembersInjector
   public CheckoutActivityV2_MembersInjector(
       Provider<BaseActivityHelper> baseActivityHelperProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider<RemoteConfigManager2> solveliaRemoteConfigProvider,
-      Provider<AndroidInjector2> fragmentDispatchingAndroidInjectorProvider,
+      Provider<RemoteConfigManager> solveliaRemoteConfigProvider,
+      Provider<DispatchingAndroidInjector> fragmentDispatchingAndroidInjectorProvider,
       Provider<IPrefrenceHelper> iPreferenceHelperProvider,
       Provider<FirebaseEventLogger> payment3DSAnalyticsManagerProvider) {
     this.baseActivityHelperProvider = baseActivityHelperProvider;
@@ -53,8 +53,8 @@ public final class CheckoutActivityV2_MembersInjector implements MembersInjector
   public static MembersInjector<CheckoutActivityV2> create(
       Provider<BaseActivityHelper> baseActivityHelperProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider<RemoteConfigManager2> solveliaRemoteConfigProvider,
-      Provider<AndroidInjector2> fragmentDispatchingAndroidInjectorProvider,
+      Provider<RemoteConfigManager> solveliaRemoteConfigProvider,
+      Provider<DispatchingAndroidInjector> fragmentDispatchingAndroidInjectorProvider,
       Provider<IPrefrenceHelper> iPreferenceHelperProvider,
       Provider<FirebaseEventLogger> payment3DSAnalyticsManagerProvider) {
     return new CheckoutActivityV2_MembersInjector(baseActivityHelperProvider, viewModelFactoryProvider, solveliaRemoteConfigProvider, fragmentDispatchingAndroidInjectorProvider, iPreferenceHelperProvider, payment3DSAnalyticsManagerProvider);
@@ -81,12 +81,12 @@ public final class CheckoutActivityV2_MembersInjector implements MembersInjector
   }
 
   public static void injectSolveliaRemoteConfig(CheckoutActivityV2 instance,
-      RemoteConfigManager2 solveliaRemoteConfig) {
+      RemoteConfigManager solveliaRemoteConfig) {
     instance.solveliaRemoteConfig = solveliaRemoteConfig;
   }
 
   public static void injectFragmentDispatchingAndroidInjector(CheckoutActivityV2 instance,
-      AndroidInjector2 fragmentDispatchingAndroidInjector) {
+      DispatchingAndroidInjector fragmentDispatchingAndroidInjector) {
     instance.fragmentDispatchingAndroidInjector = fragmentDispatchingAndroidInjector;
   }
 

@@ -1,8 +1,8 @@
 package com.solvelia.checkoutv2.presentation
 
 import app.address.util.PriceFormatter
-import injection.AppComponent
-import app.json.adapters.HomeCategoryType
+import app.injection3.AppComponent
+import com.squareup.moshi.internal.Util
 import app.marker.AddressCheckoutViewState
 import app.ui5.AppContainer
 import com.solvelia.cart.CartConstants
@@ -22,10 +22,10 @@ import com.solvelia.evdabex.model.LineItem
 import com.solvelia.evdabex.model.Product
 import com.solvelia.evdabex.model.UndeliverableProduct
 import com.solvelia.model.ErrorModel
-import logging.Logger2
+import timber.log.Timber
 import checkoutstate.CheckoutViewState
 import json.JsonReadException
-import json.TypeFactory
+import com.squareup.moshi.Types
 
 class CheckoutDeliveryHelper (
     val priceUtil: PriceFormatter,
@@ -282,7 +282,7 @@ class CheckoutDeliveryHelper (
 
 
                 if (products != null) {
-                    val productsListType = TypeFactory.newParameterizedType(
+                    val productsListType = Types.newParameterizedType(
                         MutableList::class.java,
                         Product::class.java
                     )
@@ -292,7 +292,7 @@ class CheckoutDeliveryHelper (
 
                     val dataString = jsonAdapter.annotatedAdapter(
                         Any::class.java,
-                        HomeCategoryType.type,
+                        Util.type,
                         null
                     )
                         .toJson(products)
@@ -308,7 +308,7 @@ class CheckoutDeliveryHelper (
                 emptyList()
             }
         } catch (e: JsonReadException) {
-            Logger2.logError()
+            Timber.logError()
             emptyList()
         }
     }

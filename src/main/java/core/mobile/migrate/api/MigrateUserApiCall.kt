@@ -1,19 +1,19 @@
 package core.mobile.migrate.api
 
-import Pl.z_2
+import io.reactivex.Single
 
 import core.mobile.migrate.model.MigrateUserRequest
 import core.mobile.migrate.model.MigrateUserSuccessResponse
 import core.mobile.session.api.CatalystAuthBackend
 
-internal class MigrateUserApiCall(
+class MigrateUserApiCall(
     private val catalystAuthBackend: CatalystAuthBackend
 ) : MigrateUserApi {
     /**
      * Passes both arguments unchanged to the auth backend, with no validation, retry or mapping
      * added.
      */
-    override fun migrateUser(url: String, migrateUserRequest: MigrateUserRequest): z_2<MigrateUserSuccessResponse> {
+    override fun migrateUser(url: String, migrateUserRequest: MigrateUserRequest): Single<MigrateUserSuccessResponse> {
         return catalystAuthBackend.migrateUser(url, migrateUserRequest)
     }
 }

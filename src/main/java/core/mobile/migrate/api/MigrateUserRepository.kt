@@ -2,7 +2,7 @@ package core.mobile.migrate.api
 
 import helpers.StringBuilderAppender
 
-import Pl.n_2
+import io.reactivex.Observable
 
 import core.mobile.common.ErrorConverterFactory
 import core.mobile.common.ResponseState
@@ -11,7 +11,7 @@ import core.mobile.migrate.MigrateUserStatusViewStateConverter
 import core.mobile.migrate.model.MigrateUserRequest
 import core.mobile.session.viewstate.CatalystLoginVS
 
-internal class MigrateUserRepository(
+class MigrateUserRepository(
     private val migrateUserApiCall: MigrateUserApiCall,
     private val migrateUserStatusViewStateConverter: MigrateUserStatusViewStateConverter,
     private val schedulingStrategyFactory: SchedulingStrategyFactory,
@@ -24,13 +24,13 @@ internal class MigrateUserRepository(
     fun migrateUser(
         url: String,
         migrateUserRequest: MigrateUserRequest
-    ): n_2<ResponseState<CatalystLoginVS>> {
+    ): Observable<ResponseState<CatalystLoginVS>> {
         val responseStates = migrateUserApiCall.migrateUser(url, migrateUserRequest)
-            .e(migrateUserStatusViewStateConverter)
-            .j()
+            .map(migrateUserStatusViewStateConverter)
+            .toObservable()
             .startWith(ResponseState.Loading)
             .compose(errorConverterFactory.create())
         // Applies the factory's scheduling strategy to the stream
-        return StringBuilderAppender.composeWithScheduling(schedulingStrategyFactory, responseStates, "compose(...)")
+        return StringBuilderAppender.applyScheduling(schedulingStrategyFactory, responseStates, "compose(...)")
     }
 }

@@ -1,5 +1,6 @@
 package core.mobile.order.viewstate
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import core.mobile.order.model.Novios
@@ -27,7 +28,7 @@ data class FAOrderConfirmationDeliveryTimeViewState(
         parcel.readString()!!,
         parcel.readString()!!,
         // a leading 0 marks an absent Novios
-        if (parcel.readInt() == 0) null else Novios.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<Novios>().createFromParcel(parcel),
         parcel.readString()!!
     ) {
     }

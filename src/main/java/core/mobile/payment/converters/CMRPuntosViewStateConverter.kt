@@ -1,8 +1,8 @@
 package core.mobile.payment.converters
 
-import formatting.StringBuilderAppender
+import helpers.StringBuilderAppender
 
-import app.functional.Mapper
+import io.reactivex.functions.Function
 
 import core.mobile.cart.model.apiresponse.payment.ApiCard
 import core.mobile.cart.model.apiresponse.payment.CanjeaPoints
@@ -27,7 +27,7 @@ class CMRPuntosViewStateConverter(
     private val currencyNumberFormatter: CurrencyNumberFormatter,
     private val priceFormatterV2: PriceFormatterV2,
     private val coreUserProfileHelper: CoreUserProfileHelper
-) : Mapper<List<PaymentOption>, CMRPuntosViewState> {
+) : Function<List<PaymentOption>, CMRPuntosViewState> {
 
     override fun apply(paymentOptions: List<PaymentOption>): CMRPuntosViewState {
         val cmrPuntosOption = paymentOptions.firstOrNull { it.type == "CMR_POINT" }
@@ -53,11 +53,11 @@ class CMRPuntosViewStateConverter(
         // percentage and cmrRangePoint.
         val cmrPuntosRangePointObject = cmrPuntosMaxRangeCardObject
             ?.rangePoints?.lastOrNull()
-        val maxPoints = orEmpty(cmrPuntosRangePointObject?.points)
+        val maxPoints = cmrPuntosRangePointObject?.points.orEmpty()
         val canjeaPoints = cmrPuntosMaxRangeCardObject?.canjeaPoints
         // The CanjeaYa point is built from the first range entry, not the last.
         val cmrPuntosMaxCanjeaYaRangeCardObject = cmrPuntosMaxRangeCardObject?.rangePoints?.firstOrNull()
-        val formattedTotalPoints = priceFormatterV2.formatPrice(maxPoints, 1.0)
+        val formattedTotalPoints = priceFormatterV2.formatPrice(maxPoints.toDouble(), 1.0)
         // Each reason is parsed on its own. A reason whose amount cannot be read already carries
         // the country default.
         val disabledReason = cmrPuntosOption.disableReasons.orEmpty().map { parseDisabledReason(it) }
@@ -65,10 +65,10 @@ class CMRPuntosViewStateConverter(
         val amount = disabledReason.firstOrNull { (it.value ?: 0) > 0 }?.value ?: defaultAmountByCountry
         // The amount is formatted with a fixed fraction of 1.0 and then given the currency symbol.
         // With no reasons and country code CL, the amount formatted is 1000.
-        val formattedMaxDisabledReasonAmount = priceFormatterV2.formatPrice(amount, 1.0)
+        val formattedMaxDisabledReasonAmount = priceFormatterV2.formatPrice(amount.toDouble(), 1.0)
         val maxDisabledReasonAmount =
             currencyNumberFormatter.priceWithCurrencySymbol(formattedMaxDisabledReasonAmount)
-        val enoughPoints = orFalse(cmrPuntosPointObject?.enoughPoints)
+        val enoughPoints = cmrPuntosPointObject?.enoughPoints.orFalse()
         val formattedMaxDiscountValue = cmrPuntosRangePointObject.formatAmount()
         val discountPercentage = getDiscountPercentage(cmrPuntosRangePointObject)
         val rangePoints = getRangePoints(cmrPuntosMaxRangeCardObject, paymentOptionId, discountPercentage)
@@ -86,20 +86,20 @@ class CMRPuntosViewStateConverter(
         val loginUrl = cmrPuntosPointObject?.loginUrl.orEmpty()
 
         return CMRPuntosViewState(
-            isAvailable = true,
-            isEnabled = false,
+            shouldShowCMRPuntosPaymentOption = true,
+            isPaymentOptionEnabled = false,
             paymentOptionId = paymentOptionId,
             cardId = cardId,
-            maxPoints = maxPoints,
-            formattedMaxDiscount = formattedMaxDiscountValue,
-            loginUrl = loginUrl,
-            cmrRangePoint = cmrRangePoint,
-            disabledReason = disabledReason,
-            formattedTotalPoints = formattedTotalPoints,
+            points = maxPoints,
+            balanceInPesos = formattedMaxDiscountValue,
+            validationUrl = loginUrl,
+            point = cmrRangePoint,
+            disabledReasons = disabledReason,
+            pointsInDecimal = formattedTotalPoints,
             enoughPoints = enoughPoints,
             rangePoints = rangePoints,
-            canjeaPoint = canjeaPoint,
-            formattedMaxDisabledReasonAmount = maxDisabledReasonAmount
+            canjeaPoints = canjeaPoint,
+            pointsWithCurrencySymbol = maxDisabledReasonAmount
         )
     }
 
@@ -113,9 +113,9 @@ class CMRPuntosViewStateConverter(
         val cmrPuntosPointObject = cmrPuntoObject?.point
         val cmrPuntosRangePointObject = cmrPuntoObject
             ?.rangePoints?.lastOrNull()
-        val enabled = orFalse(cmrPuntosPointObject?.enabled)
-        val enoughPoints = orFalse(cmrPuntosPointObject?.enoughPoints)
-        val maxPoints = orEmpty(cmrPuntosRangePointObject?.points)
+        val enabled = cmrPuntosPointObject?.enabled.orFalse()
+        val enoughPoints = cmrPuntosPointObject?.enoughPoints.orFalse()
+        val maxPoints = cmrPuntosRangePointObject?.points.orEmpty()
         val canjeaPoints = cmrPuntoObject?.canjeaPoints
         val cmrPuntosMaxCanjeaYaRangeCardObject = cmrPuntoObject?.rangePoints?.firstOrNull()
         val discountPercentage = getDiscountPercentage(cmrPuntosRangePointObject)
@@ -135,38 +135,38 @@ class CMRPuntosViewStateConverter(
         if (enabled) {
             val formattedMaxDiscountValue = cmrPuntosRangePointObject.formatAmount()
             val formattedTotalPoints =
-                priceFormatterV2.formatPrice(maxPoints.toDouble(), orEmpty(cmrPuntosRangePointObject?.amount?.fraction))
+                priceFormatterV2.formatPrice(maxPoints.toDouble(), cmrPuntosRangePointObject?.amount?.fraction.orEmpty())
             return CMRPuntosViewState(
-                isAvailable = true,
-                isEnabled = true,
+                shouldShowCMRPuntosPaymentOption = true,
+                isPaymentOptionEnabled = true,
                 paymentOptionId = paymentOptionId,
                 cardId = cmrPuntoObject?.id.orEmpty(),
                 enabled,
                 maxPoints,
-                formattedMaxDiscount = formattedMaxDiscountValue,
-                loginUrl = cmrPuntoObject?.point?.loginUrl.orEmpty(),
-                cmrRangePoint = cmrRangePoint,
-                formattedTotalPoints = formattedTotalPoints,
+                balanceInPesos = formattedMaxDiscountValue,
+                validationUrl = cmrPuntoObject?.point?.loginUrl.orEmpty(),
+                point = cmrRangePoint,
+                pointsInDecimal = formattedTotalPoints,
                 enoughPoints = enoughPoints,
                 rangePoints = rangePoints,
-                canjeaPoint = canjeaPoint
+                canjeaPoints = canjeaPoint
             )
         } else {
-            val formattedMaxPoints = priceFormatterV2.formatPrice(maxPoints, 1.0)
+            val formattedMaxPoints = priceFormatterV2.formatPrice(maxPoints.toDouble(), 1.0)
             return CMRPuntosViewState(
-                isAvailable = true,
-                isEnabled = true,
+                shouldShowCMRPuntosPaymentOption = true,
+                isPaymentOptionEnabled = true,
                 paymentOptionId = paymentOptionId,
                 cardId = cmrPuntoObject?.id.orEmpty(),
                 enabled,
                 maxPoints,
-                formattedMaxDiscount = "",
-                loginUrl = cmrPuntoObject?.point?.loginUrl.orEmpty(),
-                cmrRangePoint = cmrRangePoint,
-                formattedTotalPoints = formattedMaxPoints,
+                balanceInPesos = "",
+                validationUrl = cmrPuntoObject?.point?.loginUrl.orEmpty(),
+                point = cmrRangePoint,
+                pointsInDecimal = formattedMaxPoints,
                 enoughPoints = enoughPoints,
                 rangePoints = rangePoints,
-                canjeaPoint = canjeaPoint
+                canjeaPoints = canjeaPoint
             )
         }
     }
@@ -176,10 +176,10 @@ class CMRPuntosViewStateConverter(
      * amount.
      */
     private fun RangePoints?.formatAmount() =
-        StringBuilderAppender.formatAmount(
+        StringBuilderAppender.formatPrice(
             this?.amount?.fraction,
             priceFormatterV2,
-            orEmpty(this?.amount?.centAmount),
+            this?.amount?.centAmount.orEmpty(),
             currencyNumberFormatter
         )
 
@@ -191,21 +191,21 @@ class CMRPuntosViewStateConverter(
         rangePoints: RangePoints?,
         canjeaPoints: CanjeaPoints?
     ): CanjeaPuntosPoints {
-        val rangePointsAmount = orEmpty(rangePoints?.points).toDouble()
+        val rangePointsAmount = rangePoints?.points.orEmpty().toDouble()
         return CanjeaPuntosPoints(
-            cardId = cmrPuntosMaxRangeCardObject?.id.orEmpty(),
-            pointAmount = priceFormatterV2.formatPrice(
+            paymentOptionId = cmrPuntosMaxRangeCardObject?.id.orEmpty(),
+            redeemPoints = priceFormatterV2.formatPrice(
                 rangePointsAmount,
-                orEmpty(rangePoints?.amount?.fraction)
+                rangePoints?.amount?.fraction.orEmpty()
             ),
-            isApplicableForCanjeaYa = orFalse(canjeaPoints?.isApplicableForCanjeaYa),
-            canjeaYaEnoughPoints = orFalse(canjeaPoints?.hasCanjeaYaEnoughPoints),
+            isPromotionAvailable = canjeaPoints?.isApplicableForCanjeaYa.orFalse(),
+            promotionHasEnoughPoints = canjeaPoints?.hasCanjeaYaEnoughPoints.orFalse(),
             pointGroup = rangePoints?.pointGroup.orEmpty()
         )
     }
 
     /**
-     * Callers pass the card's last range entry. formattedAmount is left empty here, while
+     * Callers pass the card's last range entry. pointsInDecimal is left empty here, while
      * getRangePoints fills it.
      */
     private fun getCmrRangePoint(
@@ -217,7 +217,7 @@ class CMRPuntosViewStateConverter(
         return CmrRangePoint(
             paymentOptionId = cmrPuntosRangePointObject?.paymentOptionId.orEmpty(),
             pointId = cmrPuntosRangePointObject?.pointId.orEmpty(),
-            points = orEmpty(cmrPuntosRangePointObject?.points),
+            points = cmrPuntosRangePointObject?.points.orEmpty(),
             amount = convertAmount(
                 cmrPuntosRangePointObject,
                 discountPercentage,
@@ -250,8 +250,8 @@ class CMRPuntosViewStateConverter(
         mutableListOf<CmrRangePoint>().apply {
             cmrPuntosMaxRangeCardObject?.let {
                 it.rangePoints?.forEach { rangePoint ->
-                    val centAmount = orEmpty(rangePoint.amount?.centAmount)
-                    val formattedDiscountAmount = StringBuilderAppender.formatAmount(
+                    val centAmount = rangePoint.amount?.centAmount.orEmpty()
+                    val formattedDiscountAmount = StringBuilderAppender.formatPrice(
                         rangePoint.amount?.fraction,
                         priceFormatterV2,
                         centAmount,
@@ -260,17 +260,17 @@ class CMRPuntosViewStateConverter(
                     val cmrRangePoint = CmrRangePoint(
                         paymentOptionId = paymentOptionId,
                         pointId = rangePoint.pointId.orEmpty(),
-                        orEmpty(rangePoint.points),
+                        rangePoint.points.orEmpty(),
                         amount = convertAmount(
                             rangePoint,
                             discountPercentage,
                             formattedDiscountAmount
                         ),
-                        formattedAmount = priceFormatterV2.formatPrice(
-                            orEmpty(rangePoint.points?.toDouble()),
-                            orEmpty(rangePoint.amount?.fraction)
+                        pointsInDecimal = priceFormatterV2.formatPrice(
+                            rangePoint.points?.toDouble().orEmpty(),
+                            rangePoint.amount?.fraction.orEmpty()
                         ),
-                        it.id.orEmpty(),
+                        cardId = it.id.orEmpty(),
                         pointGroup = rangePoint.pointGroup.orEmpty()
                     )
 
@@ -289,10 +289,10 @@ class CMRPuntosViewStateConverter(
     ) =
         Amount(
             currency = rangePoint?.amount?.currency.orEmpty(),
-            centAmount = orEmpty(rangePoint?.amount?.centAmount),
-            fraction = orEmpty(rangePoint?.amount?.fraction),
-            maxDiscountValue = maxDiscountValue,
-            formattedAmount = formattedDiscountAmount
+            centAmount = rangePoint?.amount?.centAmount.orEmpty(),
+            fraction = rangePoint?.amount?.fraction.orEmpty(),
+            discountPercentage = maxDiscountValue,
+            formatted = formattedDiscountAmount
         )
 
     /**

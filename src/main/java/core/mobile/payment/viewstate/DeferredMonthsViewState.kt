@@ -1,5 +1,6 @@
 package core.mobile.payment.viewstate
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -25,7 +26,7 @@ data class DeferredMonthsViewState(
         override fun createFromParcel(parcel: Parcel): DeferredMonthsViewState {
             return DeferredMonthsViewState(
                 month = parcel.readInt(),
-                quotaPromotions = QuotaPromotionViewState.CREATOR.createFromParcel(parcel)
+                quotaPromotions = parcelableCreator<QuotaPromotionViewState>().createFromParcel(parcel)
             )
         }
 

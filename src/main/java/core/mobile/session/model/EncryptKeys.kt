@@ -1,11 +1,11 @@
 package core.mobile.session.model
 
-import uc.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * keys stays null when the member is absent, which is distinct from an empty list.
  */
 @JsonClass(generateAdapter = true)
-internal data class EncryptKeys(
+data class EncryptKeys(
     val keys: List<EncryptKey>?,
 )

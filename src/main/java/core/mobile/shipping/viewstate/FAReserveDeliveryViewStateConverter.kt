@@ -1,6 +1,6 @@
 package core.mobile.shipping.viewstate
 
-import app.functional.Mapper
+import io.reactivex.functions.Function
 
 import core.mobile.cart.model.CartPrice
 import core.mobile.cart.model.apiresponse.Alert
@@ -18,7 +18,7 @@ import core.mobile.shipping.model.ReservedDeliveryGroup
  */
 class FAReserveDeliveryViewStateConverter(
     private val priceFormatter: PriceFormatterV2
-) : Mapper<ApiReserveDeliveryResponse, ResponseState<FAReservedDeliverygroupViewState>> {
+) : Function<ApiReserveDeliveryResponse, ResponseState<FAReservedDeliverygroupViewState>> {
 
     /**
      * Always returns Success; a null data or reservations list yields an empty, non-reserved
@@ -30,11 +30,11 @@ class FAReserveDeliveryViewStateConverter(
         // Stays null when data or reservations is absent, which the status check below relies on.
         val deliveryGroups = reserveDeliveryResponse.data?.reservations?.map { group ->
             ReservedDeliveryGroup(
-                deliveryId = group.deliveryGroupId ?: "",
-                address = group.description ?: "",
-                fromDate = group.slotDate?.fromDate ?: "",
-                toDate = group.slotDate?.toDate ?: "",
-                timesLotDuration = group.deliveryMethod ?: "",
+                deliveryGroupId = group.deliveryGroupId ?: "",
+                deliveryGroupDescription = group.description ?: "",
+                fromDateDelivery = group.slotDate?.fromDate ?: "",
+                toDateDelivery = group.slotDate?.toDate ?: "",
+                deliveryMethodInfo = group.deliveryMethod ?: "",
                 slotId = group.slotId.orEmpty(),
                 status = group.status.orEmpty(),
                 reservationId = group.reservationId.orEmpty(),
@@ -107,16 +107,14 @@ class FAReserveDeliveryViewStateConverter(
             } ?: AlertProduct.EMPTY
             val alertPrice = it.prices?.map { apiAlertPrice ->
                 val price = priceFormatter.formatPrice(
-                    orEmpty(
-                        apiAlertPrice.price?.centAmount,
-                    ),
-                    orEmpty(apiAlertPrice.price?.fraction)
+                    apiAlertPrice.price?.centAmount.orEmpty(),
+                    apiAlertPrice.price?.fraction.orEmpty()
                 )
                 val type = apiAlertPrice.type.orEmpty()
                 // Amount in major units: 1999 cents with fraction 100 gives 19.99. A missing
                 // fraction divides by 1.0, leaving the raw amount.
                 val cartPriceAmount =
-                    orEmpty(apiAlertPrice.price?.centAmount).toDouble() / (apiAlertPrice.price?.fraction
+                    apiAlertPrice.price?.centAmount.orEmpty().toDouble() / (apiAlertPrice.price?.fraction
                         ?: 1.0).toDouble()
                 CartPrice(price, type, cartPriceAmount)
             } ?: emptyList()
@@ -128,12 +126,12 @@ class FAReserveDeliveryViewStateConverter(
                 message,
                 messageType,
                 alertSeverity,
-                requestedQuantity = requestedQuantity,
-                requestedUnit = requestedUnit,
-                promisedQuantity = promisedQuantity,
-                promisedUnit = promisedUnit,
+                requestedQuantityNumber = requestedQuantity,
+                requestedQuantityUnit = requestedUnit,
+                promisedQuantityNumber = promisedQuantity,
+                promisedQuantityUnit = promisedUnit,
                 prices = alertPrice,
-                item = alertProduct,
+                products = alertProduct,
                 reasonCode = reasonCode
             )
         } ?: emptyList()

@@ -2,9 +2,9 @@ package com.solvelia.addressv2.addressactivity.presentation
 
 import app.databinding.FragmentToolbarBinding
 
-import app.di3.AndroidInjector
+import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
-import app.di3.HasAndroidInjector
+import dagger.android.HasAndroidInjector
 
 import android.app.Activity
 import android.os.Bundle
@@ -15,7 +15,7 @@ import androidx.navigation.fragment.NavHostFragment
 
 import com.solvelia.core.base.BaseActivity
 
-import extensions.isTrue
+import com.welderel.base.utils.bindingExtensions.orFalse
 
 import javax.inject.Inject
 
@@ -97,17 +97,17 @@ class AddressV1Activity : BaseActivity<FragmentToolbarBinding, AddressV2ViewMode
     private fun isBackIconEnabled(): Boolean {
         val backIconDisable = intent?.getBundleExtra("key")
             ?.getBoolean("isBackDisable")
-        return backIconDisable.isTrue()
+        return backIconDisable.orFalse()
     }
 
     private fun isFromOnBoarding(): Boolean {
         val isFromOnBoarding: Boolean? = intent?.getBundleExtra("key")
             ?.getBoolean("isFromOnboarding")
-        return isFromOnBoarding.isTrue()
+        return isFromOnBoarding.orFalse()
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_toolbar
+        return R.layout.activity_address_v2
     }
 
     override fun getViewModel(): AddressV2ViewModel {

@@ -1,12 +1,12 @@
 package com.solvelia.addressv2.addressactivity.presentation;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
 import dispatch.DispatchingAndroidInjector;
 
 import app.digits.BaseActivityHelper;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.ViewModelProvider;
 

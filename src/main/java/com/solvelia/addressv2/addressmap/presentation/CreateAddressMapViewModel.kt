@@ -3,7 +3,7 @@ package com.solvelia.addressv2.addressmap.presentation
 import app.address.util.nullToEmpty
 import app.address.zone.DeliveryZoneService
 import app.injection3.CountryUrlProvider
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import app.ui5.orZero
 import androidx.core.os.bundleOf
 import androidx.lifecycle.LiveData
@@ -37,7 +37,7 @@ import ui.base.BaseViewModel2
 class CreateAddressMapViewModel(
     private val createAddressMapUseCase: CreateAddressMapUseCase,
     private val iPreferenceHelper: IPrefrenceHelper,
-    private val solveliaRemoteConfig: RemoteConfigManager2,
+    private val solveliaRemoteConfig: RemoteConfigManager,
     private val addressTransformUseCase: AddressTransformUseCase,
     private val addressAnalyticsHelper: AddressAnalyticsHelper,
     private val displayAddressUseCase: DisplayAddressUseCase,
@@ -119,13 +119,13 @@ class CreateAddressMapViewModel(
             addressLine3 = addressLine3,
             stateName = regionName,
             stateCode = regionCode,
-            stateCodeId = regionId,
-            municipalPoliticalName = communeName,
-            municipalPoliticalCode = communeCode,
-            municipalPoliticalId = communeId,
-            countyPoliticalName = countyName,
-            countyPoliticalCode = countyCode,
-            countyPoliticalId = countyId,
+            stateId = regionId,
+            municipalName = communeName,
+            municipalCode = communeCode,
+            municipalId = communeId,
+            cityName = countyName,
+            cityCode = countyCode,
+            cityId = countyId,
             latitude = lat,
             longitude = long,
             locationType = locationType
@@ -205,34 +205,34 @@ class CreateAddressMapViewModel(
      */
     fun getSelectedAddress(): AddressViewState {
         return AddressViewState(
-            id = "",
-            addressName = "",
-            houseNo = "",
-            state = selectedAddress?.getRegionName() ?: "",
-            municipalPoliticalName = selectedAddress?.getComunaName() ?: "",
-            countyPoliticalName = selectedAddress?.getCountyName() ?: "",
-            stateCodeId = selectedAddress?.getRegionId() ?: "",
-            countyPoliticalId = selectedAddress?.getCountyId() ?: "",
+            title = "",
+            firstName = "",
+            lastName = "",
+            stateName = selectedAddress?.getRegionName() ?: "",
+            municipalName = selectedAddress?.getComunaName() ?: "",
+            cityName = selectedAddress?.getCountyName() ?: "",
+            statePoliticalId = selectedAddress?.getRegionId() ?: "",
+            cityPoliticalId = selectedAddress?.getCountyId() ?: "",
             municipalPoliticalId = selectedAddress?.getComunaId() ?: "",
-            houseNoAdiction = "",
-            country = iPreferenceHelper.getCountryName(),
-            city = "",
-            zipcode = "",
-            region = "",
-            longitude = selectedAddress?.getLat().toString(),
-            latitude = selectedAddress?.getLng().toString(),
-            solveliaUuid = "",
+            statusAddress = "",
+            countryName = iPreferenceHelper.getCountryName(),
+            countryCode = "",
+            email = "",
+            id = "",
+            latitude = selectedAddress?.getLat().toString(),
+            longitude = selectedAddress?.getLng().toString(),
+            createdAt = "",
             stateCode = selectedAddress?.getRegionCode() ?: "",
-            municipalPoliticalCode = selectedAddress?.getComunaCode() ?: "",
-            countyPoliticalCode = selectedAddress?.getCountyCode() ?: "",
-            street = "",
+            municipalCode = selectedAddress?.getComunaCode() ?: "",
+            cityCode = selectedAddress?.getCountyCode() ?: "",
+            version = "",
             addressLine1 = selectedAddress?.getAddressLine1() ?: "",
             addressLine2 = selectedAddress?.getAddressLine2() ?: "",
             addressLine3 = selectedAddress?.getAddressLine3() ?: "",
             phoneNumber = PhoneNumberViewState("", false, ""),
-            finalAddress = displayAddressUseCase.getFinalAddress(selectedAddress),
-            addressForComponent = displayAddressUseCase.getDisplayAddressForComponent(selectedAddress),
-            defaultShipping = false,
+            fullAddress = displayAddressUseCase.getFinalAddress(selectedAddress),
+            addressComponent = displayAddressUseCase.getDisplayAddressForComponent(selectedAddress),
+            isWhatsapp = false,
             coordinates = "${selectedAddress?.getLat()},${selectedAddress?.getLng()}",
             locationType = selectedAddress?.getLocationType().orEmpty()
         )

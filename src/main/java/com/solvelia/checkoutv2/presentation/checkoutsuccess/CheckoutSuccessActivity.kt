@@ -4,9 +4,9 @@ import analytics2.AnalyticsLogger
 import analytics2.AnalyticsTracker
 import analytics2.AnalyticsUtils
 import app.config.ConfigRepository
-import app.di3.AndroidInjector
+import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
-import app.di3.HasAndroidInjector
+import dagger.android.HasAndroidInjector
 import app.databinding.CheckoutSuccessBinding
 import app.ui.base.CartMode
 import remoteconfig.RemoteConfigManager
@@ -137,7 +137,7 @@ internal class CheckoutSuccessActivity :
 
     override fun getBindingVariable() = BR.viewModel
 
-    override fun getLayoutId() = R.layout.checkout_success
+    override fun getLayoutId() = R.layout.layout_checkout_success
 
     override fun onPaymentFailedErrorClick() {
         // With this remote flag off nothing happens, so both the error button and back press leave

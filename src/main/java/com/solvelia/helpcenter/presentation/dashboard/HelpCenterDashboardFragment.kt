@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.s_2
+import androidx.databinding.ObservableField
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
@@ -31,7 +31,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.ui5.NavigationHelper
 import app.callbacks4.OrderItemClickListener
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import screens.Screen
 
 class HelpCenterDashboardFragment : DaggerFragment(), OrderItemClickListener, BreadcrumbCallback {
@@ -42,7 +42,7 @@ class HelpCenterDashboardFragment : DaggerFragment(), OrderItemClickListener, Br
     lateinit var prefrenceHelper: IPrefrenceHelper
 
     @Inject
-    lateinit var solveliaRemoteConfig: RemoteConfigManager2
+    lateinit var solveliaRemoteConfig: RemoteConfigManager
 
     private val viewModel: HelpCenterViewModel by viewModels {
         viewModelFactory
@@ -60,7 +60,7 @@ class HelpCenterDashboardFragment : DaggerFragment(), OrderItemClickListener, Br
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_dashboard, container, false)
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_help_center_dashboard, container, false)
         return binding.root
     }
 
@@ -121,7 +121,7 @@ class HelpCenterDashboardFragment : DaggerFragment(), OrderItemClickListener, Br
         deliveryNumber: String?,
         itemCount: Boolean,
         status: String?,
-        addToCartObserver: s_2
+        addToCartObserver: ObservableField
     ) {
         TODO("Not yet implemented")
     }

@@ -1,6 +1,6 @@
 package core.mobile.cart.viewstateconverter.savelater
 
-import app.functional.Mapper
+import io.reactivex.functions.Function
 import core.mobile.cart.model.apiresponse.Alert
 import core.mobile.cart.model.apiresponse.ApiSaveLaterResponse
 import core.mobile.cart.model.savelater.SFLPagination
@@ -12,7 +12,7 @@ import core.mobile.cart.viewstateconverter.CartProductViewStateConverter
 import core.mobile.common.ResponseState
 
 class FASaveLaterViewStateConverter(private val cartProductViewStateConverter: CartProductViewStateConverter) :
-    Mapper<ApiSaveLaterResponse, ResponseState<FASaveLaterViewState>> {
+    Function<ApiSaveLaterResponse, ResponseState<FASaveLaterViewState>> {
 
     override fun apply(apiSaveLaterResponse: ApiSaveLaterResponse): ResponseState<FASaveLaterViewState> {
 
@@ -36,8 +36,8 @@ class FASaveLaterViewStateConverter(private val cartProductViewStateConverter: C
         // This runs after the alerts are built because stock status depends on them. It changes
         // the converted items in place.
         listLines.forEach {
-            it.productInStock = CoreCartHelper.isProductInStock(it, listAlerts)
-            it.sellerGroup = getSellerGroup(it)
+            it.isProductInStock = CoreCartHelper.isProductInStock(it, listAlerts)
+            it.sellerGroup = it.getSellerGroup()
         }
 
 
@@ -53,10 +53,10 @@ class FASaveLaterViewStateConverter(private val cartProductViewStateConverter: C
 
         return ResponseState.Success(
             FASaveLaterViewState(
-                detail = detail,
-                saveLaterItems = listLines,
-                listAlerts = listAlerts,
-                sflPagination = sflPagination
+                saveLaterDetail = detail,
+                saveLaterProducts = listLines,
+                saveLaterAlerts = listAlerts,
+                pagination = sflPagination
             )
         )
     }

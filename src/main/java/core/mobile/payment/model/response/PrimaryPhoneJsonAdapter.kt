@@ -1,10 +1,10 @@
 package core.mobile.payment.model.response
 
-import uc.JsonAdapter
-import uc.JsonReader
-import uc.JsonWriter
-import uc.Moshi
-import app.json.adapters.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**
@@ -20,11 +20,11 @@ internal class PrimaryPhoneJsonAdapter(
      */
     private val options = JsonReader.Options.of("countryCode", "number", "availability", "isVerified", "type")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "countryCode")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "countryCode")
 
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "number")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "number")
 
-    private val nullableBooleanAdapter = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isVerified")
+    private val nullableBooleanAdapter = moshi.adapter<Boolean?>(Boolean::class.javaObjectType, emptySet(), "isVerified")
 
     @Volatile
     private var constructorRef: Constructor<PrimaryPhone>? = null

@@ -1,21 +1,21 @@
 package com.solvelia.addressv2.addressform.data.remote
 
-import flowimpl.CartFlowBuilder
+import kotlinx.coroutines.flow.flow
 import com.solvelia.addressv2.addressform.data.model.GeoCodedResults
 import com.solvelia.addressv2.addressform.data.model.AddressCountyResponse
 import com.solvelia.addressv2.addressform.data.model.AddressRegionResponse
 import com.solvelia.addressv2.addressform.data.model.ComunaResponse
-import flow.Flow2
+import kotlinx.coroutines.flow.Flow
 
 /**
- * Wraps each suspend backend call in a Flow2. Nothing here catches or retries a failed request.
+ * Wraps each suspend backend call in a Flow. Nothing here catches or retries a failed request.
  */
 class CreateAddressFormApiFetcher(
     private val backend: CreateAddressFormBackend
 ) {
     // Each call is a cold flow that emits the single backend response once collected.
-    fun getCompleteAddress(url: String): Flow2<GeoCodedResults> {
-        return CartFlowBuilder {
+    fun getCompleteAddress(url: String): Flow<GeoCodedResults> {
+        return flow {
             emit(backend.getCompleteAddress(url))
         }
     }
@@ -28,8 +28,8 @@ class CreateAddressFormApiFetcher(
         url: String,
         queryMap: Map<String, String>,
         headers: Map<String, String>
-    ): Flow2<ComunaResponse> {
-        return CartFlowBuilder {
+    ): Flow<ComunaResponse> {
+        return flow {
             emit(backend.getComuna(url, queryMap, headers))
         }
     }
@@ -38,8 +38,8 @@ class CreateAddressFormApiFetcher(
         url: String,
         queryMap: Map<String, String>,
         headers: Map<String, String>
-    ): Flow2<AddressCountyResponse> {
-        return CartFlowBuilder {
+    ): Flow<AddressCountyResponse> {
+        return flow {
             emit(backend.getAddressCounty(url, queryMap, headers))
         }
     }
@@ -48,8 +48,8 @@ class CreateAddressFormApiFetcher(
         url: String,
         queryMap: Map<String, String>,
         headers: Map<String, String>
-    ): Flow2<AddressRegionResponse> {
-        return CartFlowBuilder {
+    ): Flow<AddressRegionResponse> {
+        return flow {
             emit(backend.getAddressRegion(url, queryMap, headers))
         }
     }

@@ -8,10 +8,11 @@ import com.solvelia.addressv2.addressform.domain.usecase.converter.GeoApiErrorCo
 import com.solvelia.addressv2.addressform.domain.usecase.converter.GeoCodeViewStateConverter
 import com.solvelia.addressv2.addressform.domain.usecase.converter.RegionViewStateConverter
 import app.address.util.EmptyMarker
-import com.solvelia.utils.ResultState
-import flowextensions.convert
-import flowextensions.convertSafely
-import flowextensions.wrapValue
+import app.address.util.Marker
+import app.address.util.Success
+import com.welderel.base.utils.corounties.mapper
+import com.welderel.base.utils.corounties.onError
+import com.welderel.base.utils.corounties.startFlow
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
@@ -30,16 +31,16 @@ internal class CreateAddressFormUseCase(
     private val geoCodeViewStateConverter: GeoCodeViewStateConverter,
 ) {
     fun getRegion(regionApi: String) =
-        repository.getRegion(regionApi).convert(regionViewStateConverter).wrapValue(
-            initialValue = EmptyMarker
-        ).convertSafely(
+        repository.getRegion(regionApi).mapper(regionViewStateConverter).startFlow(
+            EmptyMarker
+        ).onError(
             converter = GeoApiErrorConverter()
         )
 
     fun getCounty(countyApi: String) =
-        repository.getCounty(countyApi).convert(countyViewStateConverter).wrapValue(
-            initialValue = EmptyMarker
-        ).convertSafely(
+        repository.getCounty(countyApi).mapper(countyViewStateConverter).startFlow(
+            EmptyMarker
+        ).onError(
             converter = GeoApiErrorConverter()
         )
 
@@ -47,15 +48,15 @@ internal class CreateAddressFormUseCase(
     // if the retry is not precise either, the first result is kept.
     @OptIn(ExperimentalCoroutinesApi::class)
     fun getCompleteAddress(firstUrl: String, retryUrl: String) =
-        repository.getCompleteAddress(firstUrl).convert(geoCodeViewStateConverter).flatMapLatest { result ->
+        repository.getCompleteAddress(firstUrl).mapper(geoCodeViewStateConverter).flatMapLatest { result ->
             if (isValidResult(result)) flowOf(result)
-            else repository.getCompleteAddress(retryUrl).convert(geoCodeViewStateConverter).map { yesResult ->
+            else repository.getCompleteAddress(retryUrl).mapper(geoCodeViewStateConverter).map { yesResult ->
                 if (isValidResult(yesResult)) yesResult
                 else result
             }
-        }.wrapValue(
-            initialValue = EmptyMarker
-        ).convertSafely(
+        }.startFlow(
+            EmptyMarker
+        ).onError(
             converter = GeoApiErrorConverter()
         )
 
@@ -63,18 +64,19 @@ internal class CreateAddressFormUseCase(
      * Decides whether a geocode result is precise enough to skip the retry URL in
      * getCompleteAddress.
      */
-    private fun isValidResult(result: ResultState<GeoCodeViewState>?): Boolean {
-        // The value is read as ResultState.Success, and only its locationType decides the outcome.
-        val locationType = (result as ResultState.Success<GeoCodeViewState>).data.locationType
+    private fun isValidResult(result: Marker?): Boolean {
+        // The value is read as a Success holding a GeoCodeViewState, and only its locationType decides
+        // the outcome.
+        val locationType = ((result as Success).data as GeoCodeViewState).locationType
         // Only these two location types count as precise. Any other value sends getCompleteAddress
         // to the retry URL, and if the retry is not precise either, the first result is kept.
         return locationType == "RANGE_INTERPOLATED" || locationType == "ROOFTOP"
     }
 
     fun getComuna(url: String) =
-        repository.getComuna(url).convert(comunaViewStateConverter).wrapValue(
-            initialValue = EmptyMarker
-        ).convertSafely(
+        repository.getComuna(url).mapper(comunaViewStateConverter).startFlow(
+            EmptyMarker
+        ).onError(
             converter = GeoApiErrorConverter()
         )
 }

@@ -1,7 +1,8 @@
 package com.solvelia.addressv2.addressform.presentation.composable
 
-import M0.G_2
-import M0.o_2
+import com.solvelia.R
+import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.background
 import androidx.compose.material.AlertDialog
 import androidx.compose.material.Text
@@ -36,8 +37,8 @@ fun AddAddressAlert(
             onDismissRequest = onDismiss,
             modifier = modifier
                 .background(
-                    color = o_2.f,
-                    shape = G_2.a
+                    color = Color.f,
+                    shape = Outline.a
                 ),
             properties = DialogProperties(usePlatformDefaultWidth = false),
             confirmButton = {

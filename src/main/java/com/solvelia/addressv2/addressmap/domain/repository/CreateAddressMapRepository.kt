@@ -2,9 +2,9 @@ package com.solvelia.addressv2.addressmap.domain.repository
 
 import com.solvelia.addressv2.addressmap.data.model.DeliveryAvailabilityResponse
 import com.solvelia.addressv2.addressmap.data.model.SaveAddressRequest
-import com.solvelia.addressv2.addressmap.data.model.SaveAddressResponse
-import com.solvelia.addressv2.addressmap.data.model.ShippingResponse
-import stream.Flow2
+import com.solvelia.addressv2.addressmap.data.model.SaveAddressResponseV2
+import com.solvelia.addressv2.addressmap.data.model.UpdateShippingResponse
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Every call takes the full endpoint URL from the caller rather than building one here.
@@ -13,20 +13,20 @@ interface CreateAddressMapRepository {
     fun saveAddress(
         url: String,
         request: SaveAddressRequest
-    ): Flow2<SaveAddressResponse>
+    ): Flow<SaveAddressResponseV2>
 
     fun editAddress(
         url: String,
         request: SaveAddressRequest
-    ): Flow2<SaveAddressResponse>
+    ): Flow<SaveAddressResponseV2>
 
     /**
-     * Takes the same request body as saving an address, but answers with a ShippingResponse.
+     * Takes the same request body as saving an address, but answers with an UpdateShippingResponse.
      */
     fun updateShippingAddress(
         url: String,
         request: SaveAddressRequest
-    ): Flow2<ShippingResponse>
+    ): Flow<UpdateShippingResponse>
 
-    fun getDeliveryAvailability(url: String): Flow2<DeliveryAvailabilityResponse>
+    fun getDeliveryAvailability(url: String): Flow<DeliveryAvailabilityResponse>
 }

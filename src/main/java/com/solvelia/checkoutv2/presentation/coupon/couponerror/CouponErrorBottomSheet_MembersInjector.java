@@ -1,40 +1,40 @@
 package com.solvelia.checkoutv2.presentation.coupon.couponerror;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
-import app.di3.AndroidInjector2;
+import dagger.android.DispatchingAndroidInjector;
 
 import core.Provider;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.remoteconfig.RemoteConfigManager2;
+import remoteconfig.RemoteConfigManager;
 
 /**
  * Fills the sheet's three injectable fields. Each provider is read once per injectMembers call,
  * and the result is stored without a null check.
  */
 public final class CouponErrorBottomSheet_MembersInjector implements MembersInjector<CouponErrorBottomSheet> {
-  private final Provider<AndroidInjector2<Fragment>> mChildFragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Fragment>> mChildFragmentInjectorProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final Provider<RemoteConfigManager2> solveliaRemoteConfigProvider;
+  private final Provider<RemoteConfigManager> solveliaRemoteConfigProvider;
 
   public CouponErrorBottomSheet_MembersInjector(
-      Provider<AndroidInjector2<Fragment>> mChildFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> mChildFragmentInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider<RemoteConfigManager2> solveliaRemoteConfigProvider) {
+      Provider<RemoteConfigManager> solveliaRemoteConfigProvider) {
     this.mChildFragmentInjectorProvider = mChildFragmentInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.solveliaRemoteConfigProvider = solveliaRemoteConfigProvider;
   }
 
   public static MembersInjector<CouponErrorBottomSheet> create(
-      Provider<AndroidInjector2<Fragment>> mChildFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> mChildFragmentInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider<RemoteConfigManager2> solveliaRemoteConfigProvider) {
+      Provider<RemoteConfigManager> solveliaRemoteConfigProvider) {
     return new CouponErrorBottomSheet_MembersInjector(mChildFragmentInjectorProvider, viewModelFactoryProvider, solveliaRemoteConfigProvider);
   }
 
@@ -43,7 +43,7 @@ public final class CouponErrorBottomSheet_MembersInjector implements MembersInje
    * injector.
    */
   public static void injectSolveliaRemoteConfig(CouponErrorBottomSheet instance,
-      RemoteConfigManager2 solveliaRemoteConfig) {
+      RemoteConfigManager solveliaRemoteConfig) {
     instance.solveliaRemoteConfig = solveliaRemoteConfig;
   }
 

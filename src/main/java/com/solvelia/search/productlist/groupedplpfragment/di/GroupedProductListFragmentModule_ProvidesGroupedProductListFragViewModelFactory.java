@@ -13,9 +13,9 @@ import com.solvelia.database.prefrences.IPrefrenceHelper;
 import com.solvelia.search.productlist.groupedplpfragment.GroupedProductListFragViewModel;
 import com.solvelia.ui.productdescription.helpers.ProductVariantProcessor;
 
-import app.ui5.g6_2;
+import dagger.internal.Preconditions;
 
-import app.remoteconfig.RemoteConfigManager2;
+import remoteconfig.RemoteConfigManager;
 
 /**
  * Unscoped factory: each get() resolves all six providers and calls the module method again.
@@ -34,7 +34,7 @@ public final class GroupedProductListFragmentModule_ProvidesGroupedProductListFr
 
   private final Provider<AnalyticsLogger> appAnalyticsManagerProvider;
 
-  private final Provider<RemoteConfigManager2> solveliaRemoteConfigProvider;
+  private final Provider<RemoteConfigManager> solveliaRemoteConfigProvider;
 
   /**
    * Only stores the module and providers; nothing is resolved here, so a null provider surfaces as
@@ -46,7 +46,7 @@ public final class GroupedProductListFragmentModule_ProvidesGroupedProductListFr
       Provider<ProductListRepository> productListRepositoryProvider,
       Provider<ProductVariantProcessor> productVariantProcessorProvider,
       Provider<AnalyticsLogger> appAnalyticsManagerProvider,
-      Provider<RemoteConfigManager2> solveliaRemoteConfigProvider) {
+      Provider<RemoteConfigManager> solveliaRemoteConfigProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.iPrefrenceHelperProvider = iPrefrenceHelperProvider;
@@ -65,21 +65,21 @@ public final class GroupedProductListFragmentModule_ProvidesGroupedProductListFr
       Provider<ProductListRepository> productListRepositoryProvider,
       Provider<ProductVariantProcessor> productVariantProcessorProvider,
       Provider<AnalyticsLogger> appAnalyticsManagerProvider,
-      Provider<RemoteConfigManager2> solveliaRemoteConfigProvider) {
+      Provider<RemoteConfigManager> solveliaRemoteConfigProvider) {
     return new GroupedProductListFragmentModule_ProvidesGroupedProductListFragViewModelFactory(module, applicationProvider, iPrefrenceHelperProvider, productListRepositoryProvider, productVariantProcessorProvider, appAnalyticsManagerProvider, solveliaRemoteConfigProvider);
   }
 
   /**
    * Static form taking already-resolved values, so get() and direct callers share one path. The
-   * view model is returned only after g6_2.c has run on it, so a throw there returns nothing.
+   * view model is returned only after Preconditions.c has run on it, so a throw there returns nothing.
    */
   public static GroupedProductListFragViewModel providesGroupedProductListFragViewModel(
       GroupedProductListFragmentModule instance, Application application,
       IPrefrenceHelper iPrefrenceHelper, ProductListRepository productListRepository,
       ProductVariantProcessor productVariantProcessor,
-      AnalyticsLogger appAnalyticsManager, RemoteConfigManager2 solveliaRemoteConfig) {
+      AnalyticsLogger appAnalyticsManager, RemoteConfigManager solveliaRemoteConfig) {
     GroupedProductListFragViewModel groupedProductListFragViewModel = instance.providesGroupedProductListFragViewModel(application, iPrefrenceHelper, productListRepository, productVariantProcessor, appAnalyticsManager, solveliaRemoteConfig);
-    g6_2.c(groupedProductListFragViewModel);
+    Preconditions.c(groupedProductListFragViewModel);
     return groupedProductListFragViewModel;
   }
 
