@@ -7,13 +7,13 @@ import app.ui.helpers.BottomSheetHelper
 import app.dispatch2.StatusMessageView
 import navigation.SearchRepository
 import payment.PaymentMethodViewState
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import analytics2.AnalyticsUtils
 import app.pelrodor.PelroDorProfiler
 import androidx.core.content.ContextCompat
 import uikit.loadDrawable
 import app.checkout2.CheckoutViewModel2
-import viewstate.CheckoutComponentType
+import checkout.CheckoutComponentType
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -63,7 +63,7 @@ class CheckoutActivityV2 : BaseActivity<CheckoutContainerBinding?, CheckoutViewM
     lateinit var payment3DSAnalyticsManager: Payment3DSAnalyticsManager
 
     @Inject
-    lateinit var solveliaRemoteConfig: RemoteConfigManager2
+    lateinit var solveliaRemoteConfig: RemoteConfigManager
 
     private var checkoutPaymentSelector: CheckoutPaymentSelector? = null
 
@@ -72,7 +72,7 @@ class CheckoutActivityV2 : BaseActivity<CheckoutContainerBinding?, CheckoutViewM
 
     private val checkoutViewModel: CheckoutViewModel2 by viewModels { viewModelFactory }
 
-    override fun getLayoutId(): Int = R.layout.checkout_container
+    override fun getLayoutId(): Int = R.layout.activity_checkout_v2
 
     override fun getViewModel(): CheckoutViewModel2 = checkoutViewModel
 
