@@ -1,6 +1,7 @@
 package com.solvelia.order.model
 
 import com.solvelia.cart.model.Attribute
+import com.solvelia.cart.model.Image
 import java.io.Serializable
 
 /**
