@@ -24,7 +24,7 @@ class ZoneAddressListViewModel(
      * onCleared.
      */
     private var disposable = CompositeDisposable()
-    val ZAddressItemsList = ObservableArrayList<ZAddress>()
+    val zAddressItemsList = ObservableArrayList<ZAddress>()
 
     fun getAddresses(experience: ZoneExperience): LiveData<AddressListViewState> {
         // Each call returns a new LiveData, so callers must observe the instance they get back.
@@ -129,8 +129,8 @@ class ZoneAddressListViewModel(
     fun updateAddressList(list: List<ZAddress>?) {
         // A null list leaves the current items as they are; an empty list clears them.
         if (list != null) {
-            ZAddressItemsList.clear()
-            ZAddressItemsList.addAll(list)
+            zAddressItemsList.clear()
+            zAddressItemsList.addAll(list)
         }
     }
 }

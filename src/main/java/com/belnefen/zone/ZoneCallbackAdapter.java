@@ -4,7 +4,7 @@ import app.callbacks.SortComparator;
 
 import analytics2.LambdaDispatcher;
 
-import app.functional.Mapper;
+import io.reactivex.functions.Function;
 import app.functional.Sink;
 
 import app.notifications.MultiRoleHolder;
@@ -114,7 +114,7 @@ import util.WorkQueue;
  * with ClassCastException only when the callback runs.
  */
 public final class ZoneCallbackAdapter
-    implements Sink, Mapper, ValueSupplier, ValueListener, ActivityResultCallback, ValueFunction
+    implements Sink, Function, ValueSupplier, ValueListener, ActivityResultCallback, ValueFunction
 {
 
     /**

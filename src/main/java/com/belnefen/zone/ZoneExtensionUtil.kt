@@ -26,6 +26,10 @@ fun View.clickWithDebounce(onClickListener: View.OnClickListener, debounceTime: 
         )
 }
 
+// Lambda form of the listener version above, for callers that pass the click action as a block.
+fun View.clickWithDebounce(debounceTime: Long = 1000L, action: () -> Unit) =
+    clickWithDebounce(View.OnClickListener { action() }, debounceTime)
+
 fun List<View>.clickWithDebounce(onClickListener: View.OnClickListener, debounceTime: Long = 1000L) {
     // Each view gets its own throttle, so quick taps on two different views both fire.
     this.forEach { view ->

@@ -58,7 +58,7 @@ class ZoneSelectionFragment : ZoneBaseFragment(), ZoneCustomSpinnerListener,
      */
     lateinit var zonePrefsHelper: ZonePrefsHelper
     lateinit var zoneUrlHelper: ZoneHelper
-    lateinit var zoneGeofinderAnalyticsHelper: ZoneGeofinderAnalyticsHelper
+    internal lateinit var zoneGeofinderAnalyticsHelper: ZoneGeofinderAnalyticsHelper
     lateinit var zoneCoreUserProfileHelper: ZoneCoreUserProfileHelper
     lateinit var zoneFirebaseHelper: ZoneFirebaseHelper
     private var newFavouriteZAddress: ZAddress? = null
@@ -156,9 +156,9 @@ class ZoneSelectionFragment : ZoneBaseFragment(), ZoneCustomSpinnerListener,
         // The button stays disabled until a comuna/district is picked or a saved address is
         // chosen.
         binding?.saveSelectedZoneButtonApp?.isEnabled = false
-        zoneSelectionViewModel.getSaveUserOptedAddressLiveData().observe(
+        zoneSelectionViewModel.saveUserOptedAddressLiveData.observe(
             viewLifecycleOwner,
-            Observer<ZoneResponseState> {
+            Observer<ZoneResponseState<*>> {
                 when (val state = it) {
                     is ZoneResponseState.Loading -> {
                         showProgressDialog()
@@ -169,6 +169,7 @@ class ZoneSelectionFragment : ZoneBaseFragment(), ZoneCustomSpinnerListener,
                     is ZoneResponseState.Error -> {
                         dismissProgressDialog()
                     }
+                    is ZoneResponseState.Idle -> {}
                 }
             })
         // A chosen saved address with a non-empty id is saved through the view model, and its
@@ -359,11 +360,12 @@ class ZoneSelectionFragment : ZoneBaseFragment(), ZoneCustomSpinnerListener,
                     dismissProgress()
                     showError()
                 }
+                is ZoneResponseState.Idle -> {}
             }
         }
         zoneSelectionViewModel.countiesLiveData.observe(
             viewLifecycleOwner,
-            Observer<ZoneResponseState> {
+            Observer<ZoneResponseState<*>> {
                 when (val state = it) {
                     is ZoneResponseState.Loading -> {
                         showProgress()
@@ -378,12 +380,13 @@ class ZoneSelectionFragment : ZoneBaseFragment(), ZoneCustomSpinnerListener,
                         dismissProgress()
                         showError()
                     }
+                    is ZoneResponseState.Idle -> {}
                 }
             }
         )
         zoneSelectionViewModel.comunaLiveData.observe(
             viewLifecycleOwner,
-            Observer<ZoneResponseState> {
+            Observer<ZoneResponseState<*>> {
                 when (val state = it) {
                     is ZoneResponseState.Loading -> {
                         showProgress()
@@ -397,6 +400,7 @@ class ZoneSelectionFragment : ZoneBaseFragment(), ZoneCustomSpinnerListener,
                         dismissProgress()
                         showError()
                     }
+                    is ZoneResponseState.Idle -> {}
                 }
             }
         )
@@ -432,15 +436,15 @@ class ZoneSelectionFragment : ZoneBaseFragment(), ZoneCustomSpinnerListener,
                                 state.zAddressList.firstOrNull { it.id == selectedAddressId }
                             if (address.isNull()) {
                                 address = state.zAddressList.firstOrNull {
-                                    it.isDefaultAddress()
+                                    it.isDefaultAddress
                                 }
-                                address?.setAddressSelected(true)
+                                address?.isAddressSelected = true
                             } else {
-                                address?.setAddressSelected(true)
+                                address?.isAddressSelected = true
                             }
                         } else {
                             address = state.zAddressList.firstOrNull {
-                                it.isDefaultAddress()
+                                it.isDefaultAddress
                             }
                             if (address == null) {
                                 address = state.zAddressList.firstOrNull()
@@ -450,7 +454,7 @@ class ZoneSelectionFragment : ZoneBaseFragment(), ZoneCustomSpinnerListener,
                             val shouldClearEnMiSection = zonePrefsHelper.getZoneFromPreferences()
 
                             if (shouldClearEnMiSection) {
-                                address?.setAddressSelected(true)
+                                address?.isAddressSelected = true
                                 zonePrefsHelper.saveStringInPreferences(ZoneConstants.ZONE_SELECTED_ADDRESS_ID, address?.id)
                                 clearSpinnerSelection()
                             }
@@ -575,7 +579,7 @@ class ZoneSelectionFragment : ZoneBaseFragment(), ZoneCustomSpinnerListener,
                 SpinnerData(
                     id = it.id,
                     label = it.name,
-                    sortOrder = it.name
+                    name = it.name
                 )
             )
         }
@@ -604,7 +608,7 @@ class ZoneSelectionFragment : ZoneBaseFragment(), ZoneCustomSpinnerListener,
                     label = comuna.name,
                     latitude = comuna.latitude.toString(),
                     longitude = comuna.longitude.toString(),
-                    sortOrder = comuna.name,
+                    name = comuna.name,
                 )
             )
         }
@@ -633,7 +637,7 @@ class ZoneSelectionFragment : ZoneBaseFragment(), ZoneCustomSpinnerListener,
                 SpinnerData(
                     id = it.id,
                     label = it.name,
-                    sortOrder = it.name,
+                    name = it.name,
                     latitude = it.latitude.toString(),
                     longitude = it.longitude.toString(),
                     zones = it.zones,

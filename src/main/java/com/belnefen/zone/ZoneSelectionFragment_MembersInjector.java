@@ -13,7 +13,7 @@ import com.belnefen.helper.ZonePrefsHelper;
  * Sets the injectable fields of ZoneSelectionFragment. The static inject methods write those
  * fields directly, so the fields must stay non-private in that class.
  */
-public final class ZoneSelectionFragment_MembersInjector implements Ll.a_2 {
+public final class ZoneSelectionFragment_MembersInjector implements dagger.MembersInjector {
     private final dagger.internal.Provider androidInjectorProvider;
     private final dagger.internal.Provider viewModelFactoryProvider;
     private final dagger.internal.Provider zoneCoreUserProfileHelperProvider;
@@ -39,7 +39,7 @@ public final class ZoneSelectionFragment_MembersInjector implements Ll.a_2 {
         this.zoneFirebaseHelperProvider = provider8;
     }
 
-    public static Ll.a_2 create(dagger.internal.Provider provider, dagger.internal.Provider provider2, dagger.internal.Provider provider3, dagger.internal.Provider provider4, dagger.internal.Provider provider5, dagger.internal.Provider provider6, dagger.internal.Provider provider7, dagger.internal.Provider provider8) {
+    public static dagger.MembersInjector create(dagger.internal.Provider provider, dagger.internal.Provider provider2, dagger.internal.Provider provider3, dagger.internal.Provider provider4, dagger.internal.Provider provider5, dagger.internal.Provider provider6, dagger.internal.Provider provider7, dagger.internal.Provider provider8) {
         return new ZoneSelectionFragment_MembersInjector(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8);
     }
 
@@ -80,9 +80,9 @@ public final class ZoneSelectionFragment_MembersInjector implements Ll.a_2 {
     }
 
     public void injectMembers(ZoneSelectionFragment zoneSelectionFragment) {
-        // The dagger.android.support.b.c call with the androidInjectorProvider value runs before
+        // The injectAndroidInjector call with the androidInjectorProvider value runs before
         // any zone field is set. The remaining fields are set in the constructor's argument order.
-        dagger.android.support.b.c(zoneSelectionFragment, (Ml.d_2) this.androidInjectorProvider.get());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(zoneSelectionFragment, (dagger.android.DispatchingAndroidInjector) this.androidInjectorProvider.get());
         // Each injection calls get() on its provider again, so every injectMembers call asks each
         // provider anew.
         injectViewModelFactory(zoneSelectionFragment, (ViewModelProvider$Factory) this.viewModelFactoryProvider.get());

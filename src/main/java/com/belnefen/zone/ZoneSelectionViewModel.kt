@@ -199,7 +199,7 @@ class ZoneSelectionViewModel(
                         postLoadingToSaveUserOptedAddressData()
                     }
                     is AddressListViewState.Success -> {
-                        val addressList = addressViewState.ZAddressList
+                        val addressList = addressViewState.zAddressList
 
                         // Holds an address, not a position. If the selection did not come from a
                         // matched address, an address in the current comuna replaces the default.

@@ -141,15 +141,13 @@ class ZoneAddressListAdapterZone(
              * */
 
             itemAddressViewBinding.radSelectedAddress.setButtonDrawable(R.drawable.radio_button_zone_gray_selector)
-            clickWithDebounce(
-                itemAddressViewBinding.innerConstraint,
+            itemAddressViewBinding.innerConstraint.clickWithDebounce(
                 this@AddressItemViewHolder
             )
-            clickWithDebounce(
-                itemAddressViewBinding.radSelectedAddress,
+            itemAddressViewBinding.radSelectedAddress.clickWithDebounce(
                 this@AddressItemViewHolder
             )
-            clickWithDebounce(itemAddressViewBinding.addressTv, this@AddressItemViewHolder)
+            itemAddressViewBinding.addressTv.clickWithDebounce(this@AddressItemViewHolder)
         }
 
         override fun onClick(view: View?) {

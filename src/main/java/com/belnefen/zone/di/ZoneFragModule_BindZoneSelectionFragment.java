@@ -1,7 +1,6 @@
 package com.belnefen.zone.di;
 
-import app.di3.AndroidInjector;
-import app.di3.AndroidInjectorFactory;
+import dagger.android.AndroidInjector;
 
 import com.belnefen.zone.di.scope.FragmentScoped;
 
@@ -19,7 +18,7 @@ public abstract class ZoneFragModule_BindZoneSelectionFragment {
     /**
      * Exposes the subcomponent's Factory under the generic AndroidInjectorFactory type.
      */
-    public abstract AndroidInjectorFactory bindAndroidInjectorFactory(ZoneSelectionFragmentSubcomponent.Factory builder);
+    public abstract dagger.android.AndroidInjector.Factory bindAndroidInjectorFactory(ZoneSelectionFragmentSubcomponent.Factory builder);
 
 
     /**
@@ -34,7 +33,7 @@ public abstract class ZoneFragModule_BindZoneSelectionFragment {
         /**
          * Define factory to ZoneSelectionFragmentSubcomponent
          */
-        interface Factory extends AndroidInjectorFactory {
+        interface Factory extends dagger.android.AndroidInjector.Factory {
             @Override
             AndroidInjector create(Object instance);
         }

@@ -11,7 +11,7 @@ import com.belnefen.address.getaddress.ZAddress
 sealed class AddressListViewState {
     object Loading : AddressListViewState()
     data class Success(
-      val ZAddressList : List<ZAddress>
+      val zAddressList : List<ZAddress>
     ) : AddressListViewState()
     /**
      * error defaults to a new Error(), not null; httpCode defaults to 0, which is never a valid

@@ -13,7 +13,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import com.belnefen.ViewTooltip
+import com.github.florent37.viewtooltip.ViewTooltip
 import com.belnefen.ZoneStickyEvent
 import com.belnefen.common.ZoneBottomSheetFragment
 import com.belnefen.helper.ZoneNavigator
@@ -23,13 +23,12 @@ import com.belnefen.zone.ZoneSelectionFragment
 import com.belnefen.zone.clickWithDebounce
 import com.belnefen.zone.databinding.ZmLayoutZoneComponentViewBinding
 import com.belnefen.zone.databinding.ZmZoneComponentCardViewBinding
-import activity.HostActivity
-import colors.ColorResolver
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
 import store.StoreData
 import store.StoreManager
 import store.StoreName
 import store.StoreType
-import styles.AnimationFormat
 
 private const val CARD_TYPE = "card_type"
 
@@ -42,7 +41,7 @@ class SelectedZoneView(context: Context, attrs: AttributeSet) : ConstraintLayout
 
     var zoneTitle: CharSequence = context.getString(R.string.where_want_to_receive_purchase_bottom_sheet)
     var bottomSheetFragment: ZoneBottomSheetFragment = ZoneBottomSheetFragment.newInstance()
-    var savedLocationSuccess: MutableLiveData<RegionCommuna?> = MutableLiveData()
+    var savedLocationSuccess: MutableLiveData<RegionCommuna> = MutableLiveData()
     private var zoneNavigator: ZoneNavigator? = null
     private var arguments: Bundle? = null
 
@@ -130,11 +129,11 @@ class SelectedZoneView(context: Context, attrs: AttributeSet) : ConstraintLayout
      */
     fun showToolTip(tooltipText: Spanned) {
         ViewTooltip.on(this)
-            .color(ColorResolver.getColor(context, R.color.tooltip_colors))
+            .color(ContextCompat.getColor(context, R.color.tooltip_colors))
             .position(ViewTooltip.Position.BOTTOM)
             .textSpanned(tooltipText)
             .corner(25)
-            .textColor(ColorResolver.getColor(context, R.color.black))
+            .textColor(ContextCompat.getColor(context, R.color.black))
             .margin(10, 0, 10, 0)
             .autoHide(true, 5000)
             .clickToHide(true)
@@ -162,9 +161,9 @@ class SelectedZoneView(context: Context, attrs: AttributeSet) : ConstraintLayout
 
     /********************************************* Internal Helper *******************************************************/
 
-    fun getActivity(context: Context): HostActivity? {
+    fun getActivity(context: Context): AppCompatActivity? {
         return when {
-            context is HostActivity -> context
+            context is AppCompatActivity -> context
             // Unwraps nested ContextWrappers until a HostActivity is found, returning null if the
             // chain ends elsewhere.
             context is ContextWrapper -> getActivity(context.baseContext)
@@ -177,7 +176,7 @@ class SelectedZoneView(context: Context, attrs: AttributeSet) : ConstraintLayout
     * */
     private fun inflateLayout(attrs: AttributeSet) {
         // Index 0 is the first attribute of the zone_card_format styleable.
-        val typedArray = context.obtainStyledAttributes(attrs, AnimationFormat.zone_card_format)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.zone_card_format)
         val cardType = typedArray.getString(0)
 
         // Only the exact value "card_type" picks the card layout. A missing attribute (null) or
@@ -241,6 +240,6 @@ class SelectedZoneView(context: Context, attrs: AttributeSet) : ConstraintLayout
         binding?.headerText?.setTextColor(toolbarAttribute.textColor)
         // Unlike bgColor and textColor, the icon tint is a color resource resolved here before
         // use.
-        binding?.imvGeo?.setColorFilter(ColorResolver.getColor(context, toolbarAttribute.geoIconTintColor), PorterDuff.Mode.SRC_IN)
+        binding?.imvGeo?.setColorFilter(ContextCompat.getColor(context, toolbarAttribute.geoIconTintColor), PorterDuff.Mode.SRC_IN)
     }
 }

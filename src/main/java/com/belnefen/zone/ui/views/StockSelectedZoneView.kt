@@ -1,6 +1,6 @@
 package com.belnefen.zone.ui.views
 
-import activity.HostActivity
+import androidx.appcompat.app.AppCompatActivity
 import android.content.Context
 import android.content.ContextWrapper
 import android.os.Bundle
@@ -21,7 +21,7 @@ import com.belnefen.zone.capitalizeWords
 import com.belnefen.zone.clickWithDebounce
 import com.belnefen.zone.toHtmlSpan
 import com.belnefen.zone.databinding.ZmLayoutStockZoneComponentViewBinding
-import compat.ColorResolver
+import androidx.core.content.ContextCompat
 import app.theme.FaThemeMode
 
 /**
@@ -70,10 +70,10 @@ class StockSelectedZoneView @JvmOverloads constructor(
     }
 
     // Walks the context wrappers until the hosting activity is found
-    fun Context.getActivity(): HostActivity? {
+    fun Context.getActivity(): AppCompatActivity? {
         // Unwraps nested ContextWrappers recursively; returns null when the chain ends without a
         // HostActivity, such as an application context.
-        if (this is HostActivity) {
+        if (this is AppCompatActivity) {
             return this
         }
         if (this is ContextWrapper) {
@@ -149,7 +149,7 @@ class StockSelectedZoneView @JvmOverloads constructor(
         zoneTitle = title
         when (zoneType) {
             ZoneType.DEFAULT_ZONE_VIEW -> {
-                binding?.tvAddress?.text = ZoneTextViewUtils.getBoldText(title = zoneTitle)
+                binding?.tvAddress?.text = ZoneTextViewUtils.getBoldText(zoneTitle)
             }
 
             ZoneType.USER_SELECTED_ZONE_VIEW -> {
@@ -161,7 +161,7 @@ class StockSelectedZoneView @JvmOverloads constructor(
                         zoneTitle.capitalizeWords()
                     ).toHtmlSpan()
                     binding?.rootCardView?.setCardBackgroundColor(
-                        ColorResolver.getColor(
+                        ContextCompat.getColor(
                             context,
                             R.color.fondo_producto
                         )
@@ -174,7 +174,7 @@ class StockSelectedZoneView @JvmOverloads constructor(
                     ).toHtmlSpan()
 
                     binding?.rootCardView?.setCardBackgroundColor(
-                        ColorResolver.getColor(
+                        ContextCompat.getColor(
                             context,
                             R.color.deshabilitado
                         )
