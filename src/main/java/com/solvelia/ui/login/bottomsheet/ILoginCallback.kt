@@ -3,7 +3,7 @@ package com.solvelia.ui.login.bottomsheet
 /**
  * Interface to communicate login results to the ui
  */
-internal interface ILoginCallback {
+interface ILoginCallback {
     /**
      * call when logged successfully
      */
