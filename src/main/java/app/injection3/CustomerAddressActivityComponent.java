@@ -145,7 +145,7 @@ import java.util.Map;
  * builds the class-keyed map that the activity's fragment injector is made from, mixing app-wide
  * entries from appComponent with six entries owned by this component.
  */
-public final class CustomerAddressActivityComponent implements Ml.b {
+public final class CustomerAddressActivityComponent implements dagger.android.AndroidInjector {
   public final AppComponent appComponent;
 
   /**
@@ -185,140 +185,140 @@ public final class CustomerAddressActivityComponent implements Ml.b {
     // 131 equals the number of m calls below, one per key class; keep it in step when an entry is
     // added or removed. A new map is built on every call, including every injection of the
     // activity, so nothing is cached between calls.
-    D0.y_2 builder = q9.E_2.b(131);
+    dagger.internal.MapBuilder builder = dagger.internal.MapBuilder.b(131);
     // The entries from here up to DalbeLixFragment reuse providers held by appComponent. This
     // component adds nothing of its own for those keys.
     builder.m(OutOfStockFragment.class, appComponent.baseProvider);
     builder.m(EliminateCouponFragment.class, appComponent.switchCase23);
     builder.m(NumberOfSkuRestrictionDialog.class, appComponent.jumpCase4);
     builder.m(NavigatorDialog.class, appComponent.jumpCase14);
-    builder.m(ResetPasswordActivity.class, appComponent.jumpCase21);
-    builder.m(DashBoardActivity.class, appComponent.applicationModule);
-    builder.m(PDPSolveliaActivity.class, appComponent.mapCase2);
-    builder.m(SplashScreenActivity.class, appComponent.mapCase3);
-    builder.m(SearchActivity.class, appComponent.mapCase4);
-    builder.m(LinkDispatcherActivity.class, appComponent.cartFactory);
-    builder.m(CountrySelectionActivity.class, appComponent.checkoutFactory);
-    builder.m(WelcomeActivity.class, appComponent.addressFactory);
-    builder.m(ProductDescriptionActivity.class, appComponent.shippingFactory);
-    builder.m(FilterActivity.class, appComponent.httpModule);
-    builder.m(InnerProductDetailActivity.class, appComponent.storageModule);
-    builder.m(SortByActivity.class, appComponent.sessionStoreModule);
-    builder.m(CheckoutSuccessActivity.class, appComponent.deviceModule);
+    builder.m(ResetPasswordActivity.class, appComponent.resetPasswordActivityInjector);
+    builder.m(DashBoardActivity.class, appComponent.dashBoardActivityInjector);
+    builder.m(PDPSolveliaActivity.class, appComponent.pdpSolveliaActivityInjector);
+    builder.m(SplashScreenActivity.class, appComponent.splashScreenActivityInjector);
+    builder.m(SearchActivity.class, appComponent.searchActivityInjector);
+    builder.m(LinkDispatcherActivity.class, appComponent.linkDispatcherActivityInjector);
+    builder.m(CountrySelectionActivity.class, appComponent.countrySelectionActivityInjector);
+    builder.m(WelcomeActivity.class, appComponent.welcomeActivityInjector);
+    builder.m(ProductDescriptionActivity.class, appComponent.productDescriptionActivityInjector);
+    builder.m(FilterActivity.class, appComponent.filterActivityInjector);
+    builder.m(InnerProductDetailActivity.class, appComponent.innerProductDetailActivityInjector);
+    builder.m(SortByActivity.class, appComponent.sortByActivityInjector);
+    builder.m(CheckoutSuccessActivity.class, appComponent.checkoutSuccessActivityInjector);
     // The activity is also a key here, mapped to an appComponent provider. However, inject below
     // sets the activity's fields directly and does not go through this map.
-    builder.m(CustomerAddressActivity.class, appComponent.localeModule);
-    builder.m(OnBoardingActvity.class, appComponent.switchCase11);
-    builder.m(RefineAddressActivity.class, appComponent.pricingModule);
-    builder.m(OrderDetailActivity.class, appComponent.featureModule);
-    builder.m(UserAccountActivity.class, appComponent.logModule);
-    builder.m(WebViewActivity.class, appComponent.switchCase16);
-    builder.m(OutOfCoverageActivity.class, appComponent.orderFactory);
-    builder.m(DeliveryWindowActivity.class, appComponent.dispatchModule);
-    builder.m(ProductImageZoomActivity.class, appComponent.switchCase19);
-    builder.m(AutocompleteActivity.class, appComponent.switchCase20);
-    builder.m(ServiceSectionActivity.class, appComponent.switchCase21);
-    builder.m(BelroNexSearchActivity.class, appComponent.switchCase22);
-    builder.m(CountryChangeActivity.class, appComponent.switchCase24);
-    builder.m(ValidatePhoneActivity.class, appComponent.switchCase25);
-    builder.m(ReferralActivity.class, appComponent.switchCase26);
-    builder.m(SubscriptionActivity.class, appComponent.switchCase27);
-    builder.m(HelpCenterActivity.class, appComponent.switchCase28);
-    builder.m(MyCartActivity.class, appComponent.switchCase29);
-    builder.m(PasswordRecoverySuccessActivity.class, appComponent.jumpCase0);
-    builder.m(DeleteAccountActivity.class, appComponent.jumpCase1);
-    builder.m(DocumentFormActivity.class, appComponent.jumpCase2);
-    builder.m(ValidateAccountActivity.class, appComponent.jumpCase3);
-    builder.m(CheckoutActivityV2.class, appComponent.jumpCase5);
-    builder.m(AddressV1Activity.class, appComponent.jumpCase6);
-    builder.m(AppIconSwitchReceiver.class, appComponent.jumpCase7);
-    builder.m(ProductView.class, appComponent.keyCase0);
-    builder.m(CrossSellingProductView.class, appComponent.jumpCase8);
-    builder.m(CheckoutAddressView.class, appComponent.jumpCase9);
-    builder.m(CheckoutPickingCenterView.class, appComponent.jumpCase10);
-    builder.m(CheckoutDeliverySlotView.class, appComponent.jumpCase11);
-    builder.m(CheckoutPaymentView.class, appComponent.jumpCase12);
-    builder.m(CheckoutCouponView.class, appComponent.jumpCase13);
-    builder.m(CheckoutProductListView.class, appComponent.jumpCase15);
-    builder.m(CheckoutOrderSummaryView.class, appComponent.keyCase1);
-    builder.m(CheckoutConsentsView.class, appComponent.jumpCase16);
-    builder.m(ShippingPromotionalComponent.class, appComponent.jumpCase17);
-    builder.m(SolveliaFirebaseMessagingService.class, appComponent.jumpCase18);
-    builder.m(ZoneSelectionFragment.class, appComponent.listCase);
+    builder.m(CustomerAddressActivity.class, appComponent.customerAddressActivityInjector);
+    builder.m(OnBoardingActvity.class, appComponent.onBoardingActivityInjector);
+    builder.m(RefineAddressActivity.class, appComponent.refineAddressActivityInjector);
+    builder.m(OrderDetailActivity.class, appComponent.orderDetailActivityInjector);
+    builder.m(UserAccountActivity.class, appComponent.userAccountActivityInjector);
+    builder.m(WebViewActivity.class, appComponent.webViewActivityInjector);
+    builder.m(OutOfCoverageActivity.class, appComponent.outOfCoverageActivityInjector);
+    builder.m(DeliveryWindowActivity.class, appComponent.deliveryWindowActivityInjector);
+    builder.m(ProductImageZoomActivity.class, appComponent.productImageZoomActivityInjector);
+    builder.m(AutocompleteActivity.class, appComponent.autocompleteActivityInjector);
+    builder.m(ServiceSectionActivity.class, appComponent.serviceSectionActivityInjector);
+    builder.m(BelroNexSearchActivity.class, appComponent.belroNexSearchActivityInjector);
+    builder.m(CountryChangeActivity.class, appComponent.countryChangeActivityInjector);
+    builder.m(ValidatePhoneActivity.class, appComponent.validatePhoneActivityInjector);
+    builder.m(ReferralActivity.class, appComponent.referralActivityInjector);
+    builder.m(SubscriptionActivity.class, appComponent.subscriptionActivityInjector);
+    builder.m(HelpCenterActivity.class, appComponent.helpCenterActivityInjector);
+    builder.m(MyCartActivity.class, appComponent.myCartActivityInjector);
+    builder.m(PasswordRecoverySuccessActivity.class, appComponent.passwordRecoverySuccessActivityInjector);
+    builder.m(DeleteAccountActivity.class, appComponent.deleteAccountActivityInjector);
+    builder.m(DocumentFormActivity.class, appComponent.documentFormActivityInjector);
+    builder.m(ValidateAccountActivity.class, appComponent.validateAccountActivityInjector);
+    builder.m(CheckoutActivityV2.class, appComponent.checkoutActivityV2Injector);
+    builder.m(AddressV1Activity.class, appComponent.addressV1ActivityInjector);
+    builder.m(AppIconSwitchReceiver.class, appComponent.appIconSwitchReceiverInjector);
+    builder.m(ProductView.class, appComponent.productViewInjector);
+    builder.m(CrossSellingProductView.class, appComponent.crossSellingProductViewInjector);
+    builder.m(CheckoutAddressView.class, appComponent.checkoutAddressViewInjector);
+    builder.m(CheckoutPickingCenterView.class, appComponent.checkoutPickingCenterViewInjector);
+    builder.m(CheckoutDeliverySlotView.class, appComponent.checkoutDeliverySlotViewInjector);
+    builder.m(CheckoutPaymentView.class, appComponent.checkoutPaymentViewInjector);
+    builder.m(CheckoutCouponView.class, appComponent.checkoutCouponViewInjector);
+    builder.m(CheckoutProductListView.class, appComponent.checkoutProductListViewInjector);
+    builder.m(CheckoutOrderSummaryView.class, appComponent.checkoutOrderSummaryViewInjector);
+    builder.m(CheckoutConsentsView.class, appComponent.checkoutConsentsViewInjector);
+    builder.m(ShippingPromotionalComponent.class, appComponent.shippingPromotionalComponentInjector);
+    builder.m(SolveliaFirebaseMessagingService.class, appComponent.solveliaFirebaseMessagingServiceInjector);
+    builder.m(ZoneSelectionFragment.class, appComponent.zoneSelectionFragmentInjector);
     // Design-system widgets and custom views are keys in the same map as activities and fragments,
     // so one lookup by class covers all of them.
-    builder.m(FAButton.class, appComponent.jumpCase19);
-    builder.m(TintableImageView.class, appComponent.jumpCase20);
-    builder.m(ComponentKeyA.class, appComponent.keyCase2);
-    builder.m(ComponentKeyB.class, appComponent.keyCase3);
-    builder.m(ComponentKeyF.class, appComponent.keyCase4);
-    builder.m(ComponentKeyG.class, appComponent.keyCase5);
-    builder.m(FAButtonOutline.class, appComponent.jumpCase22);
-    builder.m(FACheckBox.class, appComponent.jumpCase23);
-    builder.m(FAConstraintLayout.class, appComponent.jumpCase24);
-    builder.m(ComponentKeyJ.class, appComponent.keyCase6);
-    builder.m(ComponentKeyO.class, appComponent.keyCase7);
-    builder.m(FAEditText.class, appComponent.jumpCase25);
-    builder.m(FAImageView.class, appComponent.jumpCase26);
-    builder.m(FAProgressBar.class, appComponent.jumpCase27);
-    builder.m(FAProgressLayout.class, appComponent.jumpCase29);
-    builder.m(FARadioButton.class, appComponent.mapCase0);
-    builder.m(FASwitch.class, appComponent.mapCase1);
-    builder.m(FATextView.class, appComponent.keyCase8);
-    builder.m(ComponentKeyN.class, appComponent.keyCase9);
-    builder.m(ComponentKeyI.class, appComponent.keyCase10);
-    builder.m(ComponentKeyS.class, appComponent.keyCase11);
-    builder.m(ComponentKeyC.class, appComponent.keyCase12);
-    builder.m(ComponentKeyD.class, appComponent.keyCase13);
+    builder.m(FAButton.class, appComponent.faButtonInjector);
+    builder.m(TintableImageView.class, appComponent.tintableImageViewInjector);
+    builder.m(ComponentKeyA.class, appComponent.componentKeyAInjector);
+    builder.m(ComponentKeyB.class, appComponent.componentKeyBInjector);
+    builder.m(ComponentKeyF.class, appComponent.componentKeyFInjector);
+    builder.m(ComponentKeyG.class, appComponent.componentKeyGInjector);
+    builder.m(FAButtonOutline.class, appComponent.faButtonOutlineInjector);
+    builder.m(FACheckBox.class, appComponent.faCheckBoxInjector);
+    builder.m(FAConstraintLayout.class, appComponent.faConstraintLayoutInjector);
+    builder.m(ComponentKeyJ.class, appComponent.componentKeyJInjector);
+    builder.m(ComponentKeyO.class, appComponent.componentKeyOInjector);
+    builder.m(FAEditText.class, appComponent.faEditTextInjector);
+    builder.m(FAImageView.class, appComponent.faImageViewInjector);
+    builder.m(FAProgressBar.class, appComponent.faProgressBarInjector);
+    builder.m(FAProgressLayout.class, appComponent.faProgressLayoutInjector);
+    builder.m(FARadioButton.class, appComponent.faRadioButtonInjector);
+    builder.m(FASwitch.class, appComponent.faSwitchInjector);
+    builder.m(FATextView.class, appComponent.faTextViewInjector);
+    builder.m(ComponentKeyN.class, appComponent.componentKeyNInjector);
+    builder.m(ComponentKeyI.class, appComponent.componentKeyIInjector);
+    builder.m(ComponentKeyS.class, appComponent.componentKeySInjector);
+    builder.m(ComponentKeyC.class, appComponent.componentKeyCInjector);
+    builder.m(ComponentKeyD.class, appComponent.componentKeyDInjector);
     // Checkout-module fragments, dialogs and views follow. Each one is tied to its own
     // providerSlot field of appComponent.
-    builder.m(CartFragmentCC.class, appComponent.providerSlotS1);
-    builder.m(WebViewFragment.class, appComponent.providerSlotT1);
-    builder.m(CreateAddressFragment.class, appComponent.providerSlotU1);
-    builder.m(SoftLoginValidateEmailFragment.class, appComponent.providerSlotV1);
-    builder.m(SoftLoginFragment.class, appComponent.providerSlotW1);
-    builder.m(SoftLoginOtpFragment.class, appComponent.providerSlotX1);
-    builder.m(SpecialProductNoviosFragment.class, appComponent.providerSlotY1);
-    builder.m(SpecialProductIntangiblesFragment.class, appComponent.providerSlotZ1);
-    builder.m(ShippingDeliveryOptionsFragment.class, appComponent.providerSlotA1);
-    builder.m(DispatchExpressReceiverFragment.class, appComponent.providerSlotB1);
-    builder.m(DateRangeDeliveryFragment.class, appComponent.providerSlotC1);
-    builder.m(ExpressSameDayDeliveryFragment.class, appComponent.providerSlotD1);
-    builder.m(DispatchDateAndTimeFragment.class, appComponent.providerSlotE1);
-    builder.m(DeliveryAddressFragment.class, appComponent.providerSlotF1);
-    builder.m(ShippingAddressMapFragment.class, appComponent.providerSlotG1);
-    builder.m(SpecialIntangiblesDetailsFragment.class, appComponent.providerSlotH1);
-    builder.m(SpecialProductDonateFragment.class, appComponent.providerSlotI1);
-    builder.m(SpecialNoviosDetailsFragment.class, appComponent.providerSlotJ1);
-    builder.m(SpecialProductDonateEmailFragment.class, appComponent.providerSlotK1);
-    builder.m(StoreWhoCollectsFragment.class, appComponent.providerSlotL1);
-    builder.m(GuestUserDetailFragment.class, appComponent.providerSlotM1);
-    builder.m(AddressAutoCompleteFragment.class, appComponent.providerSlotN1);
-    builder.m(StoreMapCCFragment.class, appComponent.providerSlotO1);
-    builder.m(UserDetailBottomSheetFragment.class, appComponent.providerSlotP1);
-    builder.m(UpdateProfileDataFragment.class, appComponent.providerSlotQ1);
-    builder.m(NewWarrantyServicesBottomSheetFragment.class, appComponent.providerSlotR1);
-    builder.m(MultipleServicesBottomSheetFragment.class, appComponent.providerSlotS1b);
-    builder.m(CartOptionsBottomSheetFragment.class, appComponent.providerSlotT1b);
-    builder.m(OtherPersonPickupFragment.class, appComponent.providerSlotU1b);
-    builder.m(OnePageCheckoutFragment.class, appComponent.providerSlotV1b);
-    builder.m(CartListsBottomSheetFragment.class, appComponent.providerSlotW1b);
-    builder.m(CartCreateNewListBottomSheetFragment.class, appComponent.providerSlotX1b);
-    builder.m(AddToAListBottomSheetFragment.class, appComponent.providerSlotY1b);
-    builder.m(EditPhoneNumberBottomSheetFragment.class, appComponent.providerSlotZ1b);
-    builder.m(LocaleHelper.class, appComponent.providerSlotA2);
-    builder.m(InformationWhoReceivesLayout.class, appComponent.providerSlotB2);
-    builder.m(CartPopupDialog.class, appComponent.providerSlotC2);
-    builder.m(ConsentViewItemCheckbox.class, appComponent.providerSlotD2);
-    builder.m(ReservationAlertPopUpDialog.class, appComponent.providerSlotE2);
-    builder.m(PaymentActivity.class, appComponent.providerSlotF2);
-    builder.m(CartActivity.class, appComponent.providerSlotG2);
-    builder.m(BaseFAEditText.class, appComponent.providerSlotH2);
-    builder.m(BaseFATextView.class, appComponent.providerSlotI2);
-    builder.m(BaseFABottomNavigationView.class, appComponent.providerSlotJ2);
-    builder.m(BaseCustomEditText.class, appComponent.providerSlotK2);
-    builder.m(DalbeLixActivity.class, appComponent.providerSlotL2);
-    builder.m(DalbeLixFragment.class, appComponent.providerSlotM2);
+    builder.m(CartFragmentCC.class, appComponent.cartFragmentCCInjector);
+    builder.m(WebViewFragment.class, appComponent.webViewFragmentInjector);
+    builder.m(CreateAddressFragment.class, appComponent.createAddressFragmentInjector);
+    builder.m(SoftLoginValidateEmailFragment.class, appComponent.softLoginValidateEmailFragmentInjector);
+    builder.m(SoftLoginFragment.class, appComponent.softLoginFragmentInjector);
+    builder.m(SoftLoginOtpFragment.class, appComponent.softLoginOtpFragmentInjector);
+    builder.m(SpecialProductNoviosFragment.class, appComponent.specialProductNoviosFragmentInjector);
+    builder.m(SpecialProductIntangiblesFragment.class, appComponent.specialProductIntangiblesFragmentInjector);
+    builder.m(ShippingDeliveryOptionsFragment.class, appComponent.shippingDeliveryOptionsFragmentInjector);
+    builder.m(DispatchExpressReceiverFragment.class, appComponent.dispatchExpressReceiverFragmentInjector);
+    builder.m(DateRangeDeliveryFragment.class, appComponent.dateRangeDeliveryFragmentInjector);
+    builder.m(ExpressSameDayDeliveryFragment.class, appComponent.expressSameDayDeliveryFragmentInjector);
+    builder.m(DispatchDateAndTimeFragment.class, appComponent.dispatchDateAndTimeFragmentInjector);
+    builder.m(DeliveryAddressFragment.class, appComponent.deliveryAddressFragmentInjector);
+    builder.m(ShippingAddressMapFragment.class, appComponent.shippingAddressMapFragmentInjector);
+    builder.m(SpecialIntangiblesDetailsFragment.class, appComponent.specialIntangiblesDetailsFragmentInjector);
+    builder.m(SpecialProductDonateFragment.class, appComponent.specialProductDonateFragmentInjector);
+    builder.m(SpecialNoviosDetailsFragment.class, appComponent.specialNoviosDetailsFragmentInjector);
+    builder.m(SpecialProductDonateEmailFragment.class, appComponent.specialProductDonateEmailFragmentInjector);
+    builder.m(StoreWhoCollectsFragment.class, appComponent.storeWhoCollectsFragmentInjector);
+    builder.m(GuestUserDetailFragment.class, appComponent.guestUserDetailFragmentInjector);
+    builder.m(AddressAutoCompleteFragment.class, appComponent.addressAutoCompleteFragmentInjector);
+    builder.m(StoreMapCCFragment.class, appComponent.storeMapCCFragmentInjector);
+    builder.m(UserDetailBottomSheetFragment.class, appComponent.userDetailBottomSheetFragmentInjector);
+    builder.m(UpdateProfileDataFragment.class, appComponent.updateProfileDataFragmentInjector);
+    builder.m(NewWarrantyServicesBottomSheetFragment.class, appComponent.newWarrantyServicesBottomSheetFragmentInjector);
+    builder.m(MultipleServicesBottomSheetFragment.class, appComponent.multipleServicesBottomSheetFragmentInjector);
+    builder.m(CartOptionsBottomSheetFragment.class, appComponent.cartOptionsBottomSheetFragmentInjector);
+    builder.m(OtherPersonPickupFragment.class, appComponent.otherPersonPickupFragmentInjector);
+    builder.m(OnePageCheckoutFragment.class, appComponent.onePageCheckoutFragmentInjector);
+    builder.m(CartListsBottomSheetFragment.class, appComponent.cartListsBottomSheetFragmentInjector);
+    builder.m(CartCreateNewListBottomSheetFragment.class, appComponent.cartCreateNewListBottomSheetFragmentInjector);
+    builder.m(AddToAListBottomSheetFragment.class, appComponent.addToAListBottomSheetFragmentInjector);
+    builder.m(EditPhoneNumberBottomSheetFragment.class, appComponent.editPhoneNumberBottomSheetFragmentInjector);
+    builder.m(LocaleHelper.class, appComponent.localeHelperInjector);
+    builder.m(InformationWhoReceivesLayout.class, appComponent.informationWhoReceivesLayoutInjector);
+    builder.m(CartPopupDialog.class, appComponent.cartPopupDialogInjector);
+    builder.m(ConsentViewItemCheckbox.class, appComponent.consentViewItemCheckboxInjector);
+    builder.m(ReservationAlertPopUpDialog.class, appComponent.reservationAlertPopUpDialogInjector);
+    builder.m(PaymentActivity.class, appComponent.paymentActivityInjector);
+    builder.m(CartActivity.class, appComponent.cartActivityInjector);
+    builder.m(BaseFAEditText.class, appComponent.baseFAEditTextInjector);
+    builder.m(BaseFATextView.class, appComponent.baseFATextViewInjector);
+    builder.m(BaseFABottomNavigationView.class, appComponent.baseFABottomNavigationViewInjector);
+    builder.m(BaseCustomEditText.class, appComponent.baseCustomEditTextInjector);
+    builder.m(DalbeLixActivity.class, appComponent.dalbeLixActivityInjector);
+    builder.m(DalbeLixFragment.class, appComponent.dalbeLixFragmentInjector);
     // Only these six entries use providers created in this component's constructor. The address
     // screens and ScreenDialogFragment therefore resolve through this component rather than
     // straight through appComponent.
@@ -345,11 +345,11 @@ public final class CustomerAddressActivityComponent implements Ml.b {
   private CustomerAddressActivity injectCustomerAddressActivity(CustomerAddressActivity instance) {
     // The cast is checked only at runtime. If the provider yields something other than a
     // BaseActivityHelper, a ClassCastException stops injection before any later field is set.
-    instance.baseActivityHelper = (BaseActivityHelper) appComponent.ioDispatcherProvider.get();
+    instance.baseActivityHelper = (BaseActivityHelper) appComponent.baseActivityHelperProvider.get();
     // Wraps a freshly built injectorMap, so each activity instance gets its own map rather than
     // sharing one with earlier injections. The keys of that map decide which classes this fragment
     // injector can serve.
-    CustomerAddressActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, new Ml.d_2((q9.j0_2) injectorMap()));
+    CustomerAddressActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, new dagger.android.DispatchingAndroidInjector((java.util.Map) injectorMap()));
     // The view model comes straight from the module on each injection, with no provider or caching
     // in this component.
     CustomerAddressActivity_MembersInjector.injectCustomerAddressViewModel(instance, CustomerAddressModule_ProvidesCustomerAddressViewModelFactory.providesCustomerAddressViewModel(customerAddressModule));

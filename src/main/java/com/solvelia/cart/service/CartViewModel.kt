@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.config.CartScope
 import app.config.ConfigRepository
-import app.config.ConfigType
+import app.config.ConfigOption
 import app.config.ExpressMode
 import app.config.WebMode
 import app.shipping.CartSource
@@ -28,10 +28,10 @@ import com.solvelia.cart.model.UpdateProductData
 import com.solvelia.core.base.BaseViewModel
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import kotlinx.coroutines.launch
-import logging.Logger2
+import timber.log.Timber
 import io.reactivex.Observable
-import rxandroid.AndroidSchedulers
-import schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 open class CartViewModel(
     private val prefrence: IPrefrenceHelper,
@@ -364,7 +364,7 @@ open class CartViewModel(
                     onStatus.execute(CartStatus(status = true))
                 }
             }
-            Logger2.i("Shop", "Success" + idle.cartListResponseModel)
+            Timber.i("Shop", "Success" + idle.cartListResponseModel)
         }
     }
 
@@ -376,7 +376,7 @@ open class CartViewModel(
         return solveliaConfiguration.getCartId()
     }
 
-    private fun getCartIdForConfig(configType: ConfigType): String {
+    private fun getCartIdForConfig(configType: ConfigOption): String {
         return solveliaConfiguration.getCartIdForConfig(configType)
     }
 
@@ -387,7 +387,7 @@ open class CartViewModel(
         return !TextUtils.isEmpty(getCartId())
     }
 
-    private fun isCartIdPresentForConfig(configType: ConfigType): Boolean {
+    private fun isCartIdPresentForConfig(configType: ConfigOption): Boolean {
         return !TextUtils.isEmpty(getCartIdForConfig(configType))
     }
 
@@ -533,7 +533,7 @@ open class CartViewModel(
 
     private fun buildFetchCartSingle(
         doRecalculate: Boolean,
-        configType: ConfigType
+        configType: ConfigOption
     ): Observable<CartStatus> {
 
         // A customer id takes precedence over a stored cart id. Carts are then looked up by
@@ -615,7 +615,7 @@ open class CartViewModel(
 
     private fun getCartStatusForFetchCart(
         event: CartsResultViewState,
-        configType: ConfigType
+        configType: ConfigOption
     ): CartStatus {
         if (event is CartsResultViewState.Error) {
 
@@ -659,7 +659,7 @@ open class CartViewModel(
 
     private fun getCartStatusForUpdateAddress(
         event: CartsResultViewState,
-        configType: ConfigType
+        configType: ConfigOption
     ): CartStatus? {
         if (event is CartsResultViewState.Error) {
             return CartStatus(
@@ -683,7 +683,7 @@ open class CartViewModel(
 
     }
 
-    private fun getRecalculatedCartByCartIdAndConfig(configType: ConfigType): Observable<CartStatus> {
+    private fun getRecalculatedCartByCartIdAndConfig(configType: ConfigOption): Observable<CartStatus> {
         val updateProductData = UpdateProductData(recalculate = true)
 
         return cartRepository.getRecalculatedCartsByCartId(
@@ -699,14 +699,14 @@ open class CartViewModel(
             }
     }
 
-    private fun getCartByCartIdAndConfig(configType: ConfigType): Observable<CartStatus> {
+    private fun getCartByCartIdAndConfig(configType: ConfigOption): Observable<CartStatus> {
         return cartRepository.getCartByCartId(getCartIdForConfig(configType), configType)
             .flatMap { event ->
                 Observable.just(getCartStatusForFetchCart(event, configType))
             }
     }
 
-    private fun getAllCartsByCustomerIdAndConfig(configType: ConfigType): Observable<CartStatus> {
+    private fun getAllCartsByCustomerIdAndConfig(configType: ConfigOption): Observable<CartStatus> {
 
         return cartRepository.getAllCartsByCustomerId(prefrence.customerId, configType)
             .flatMap { event ->
@@ -719,7 +719,7 @@ open class CartViewModel(
 
     }
 
-    private fun clearCartAndPreference(configType: ConfigType) {
+    private fun clearCartAndPreference(configType: ConfigOption) {
         clearCart()
         // For the active configuration both stores are cleared. For the other configuration only
         // the preference is cleared.
@@ -732,7 +732,7 @@ open class CartViewModel(
 
     private fun setAppConfigurationOnAddCart() {
         // Any selected config other than "web", including null, means ExpressMode.
-        val configType: ConfigType = if (prefrence.selectedConfig == "web") WebMode else ExpressMode
+        val configType: ConfigOption = if (prefrence.selectedConfig == "web") WebMode else ExpressMode
         // The seller configuration is changed only when it differs, so repeated calls change
         // nothing.
         if (cart.selectedConfigForSeller?.first != configType) {
@@ -752,7 +752,7 @@ open class CartViewModel(
      * Only the preference is written, whatever configType is passed. The configuration's own cart
      * id is left as is.
      */
-    private fun setCartIdForConfig(id: String, configType: ConfigType) {
+    private fun setCartIdForConfig(id: String, configType: ConfigOption) {
         prefrence.setCartId(id)
     }
 
@@ -760,8 +760,8 @@ open class CartViewModel(
         onStatus: CartCallback<List<CartStatus>>,
         doRecalculate: Boolean,
         source: CartSource,
-        vararg configTypes: ConfigType = run {
-            val configList = arrayListOf<ConfigType>()
+        vararg configTypes: ConfigOption = run {
+            val configList = arrayListOf<ConfigOption>()
             val cartScope = solveliaConfiguration.getCartScope()
             if (cartScope == CartScope.ALL || cartScope == CartScope.EXPRESS) {
                 configList.add(ExpressMode)
@@ -793,7 +793,7 @@ open class CartViewModel(
                 updateCart(it, source)
                 onStatus.execute(it)
             }, {
-                Logger2.e("Failed to log Event")
+                Timber.e("Failed to log Event")
             })
     }
 
@@ -919,7 +919,7 @@ open class CartViewModel(
 
     fun updateShippingAddressForAllRemainingConfig(address: SaveAddressRequest) {
         if (solveliaConfiguration.isWebCartEnabled()) {
-            val configTypes = listOf<ConfigType>(ExpressMode, WebMode)
+            val configTypes = listOf<ConfigOption>(ExpressMode, WebMode)
             val remainingConfigTypes =
                 configTypes.filter { it != solveliaConfiguration.getConfigType() }
             // The other configuration is whichever of Express and Web is not active.

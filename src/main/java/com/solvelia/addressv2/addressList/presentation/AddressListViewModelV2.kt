@@ -22,7 +22,7 @@ import app.address.util.Success
 import common.VALID_TEXT_PATTERN
 import common.isValid
 import app.config.ConfigRepository
-import app.config.ConfigType
+import app.config.ConfigOption
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
-import logging.Logger2
+import timber.log.Timber
 import app.injection3.CountryUrlProvider
 import viewmodel.AddressBaseViewModel
 
@@ -100,7 +100,7 @@ class AddressListViewModelV2(private val addressListUseCase: AddressListUseCase,
     private  fun getUpdateShippingUrl(): String = getBaseUrl() + "carts/v3/{cartId}/shipping-address?includeInActiveItems=true".replace("{cartId}", getCartIdForConfig(solveliaConfiguration.getSelectedConfig()))
 
 
-    private fun getCartIdForConfig(configType: ConfigType): String {
+    private fun getCartIdForConfig(configType: ConfigOption): String {
         return solveliaConfiguration.getCartId(configType)
     }
 
@@ -250,6 +250,6 @@ class AddressListViewModelV2(private val addressListUseCase: AddressListUseCase,
         }
         addressAnalyticsHelper.logEvent("address_deleted", bundle)
         // The bundle's toString output is logged together with the event name.
-        Logger2.d("Firebase Analytics: ", "Event: address_deleted\nParams: $bundle")
+        Timber.d("Firebase Analytics: ", "Event: address_deleted\nParams: $bundle")
     }
 }
