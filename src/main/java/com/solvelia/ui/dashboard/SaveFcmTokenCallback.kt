@@ -1,6 +1,6 @@
 package com.solvelia.ui.dashboard
 
-import logging.AppLogger
+import timber.log.Timber
 import com.solvelia.customer.model.CustomerDetail
 import callbacks.ResultCallback
 
@@ -10,10 +10,10 @@ import callbacks.ResultCallback
 class SaveFcmTokenCallback internal constructor() : ResultCallback<CustomerDetail?> {
 
     override fun onSuccess(response: CustomerDetail?) {
-        AppLogger.log("Save Fcm token", "Success")
+        Timber.log("Save Fcm token", "Success")
     }
 
     override fun onFailure(errorMsg: String) {
-        AppLogger.log("Save Fcm token", errorMsg)
+        Timber.log("Save Fcm token", errorMsg)
     }
 }

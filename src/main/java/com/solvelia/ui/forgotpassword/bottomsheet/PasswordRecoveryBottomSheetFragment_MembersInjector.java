@@ -2,7 +2,7 @@ package com.solvelia.ui.forgotpassword.bottomsheet;
 
 import dagger.MembersInjector;
 
-import androidinjection.DispatchingInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 import dagger.internal.Provider;
 
@@ -18,7 +18,7 @@ import handlers.CustomerViewModel;
  * from each provider.
  */
 public final class PasswordRecoveryBottomSheetFragment_MembersInjector implements MembersInjector<PasswordRecoveryBottomSheetFragment> {
-  private final Provider<DispatchingInjector> mChildFragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector> mChildFragmentInjectorProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
@@ -29,7 +29,7 @@ public final class PasswordRecoveryBottomSheetFragment_MembersInjector implement
   private final Provider<RemoteConfigManager> solveliaRemoteConfigProvider;
 
   public PasswordRecoveryBottomSheetFragment_MembersInjector(
-      Provider<DispatchingInjector> mChildFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector> mChildFragmentInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<PasswordRecoveryBottomSheetViewModel> passwordRecoveryBottomSheetViewModelProvider,
       Provider<CustomerViewModel> customerViewModelProvider,
@@ -42,7 +42,7 @@ public final class PasswordRecoveryBottomSheetFragment_MembersInjector implement
   }
 
   public static MembersInjector<PasswordRecoveryBottomSheetFragment> create(
-      Provider<DispatchingInjector> mChildFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector> mChildFragmentInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<PasswordRecoveryBottomSheetViewModel> passwordRecoveryBottomSheetViewModelProvider,
       Provider<CustomerViewModel> customerViewModelProvider,

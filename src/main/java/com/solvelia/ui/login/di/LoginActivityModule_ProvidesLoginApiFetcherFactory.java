@@ -3,7 +3,7 @@ package com.solvelia.ui.login.di;
 import com.solvelia.ui.login.LoginApiFetcher;
 import com.solvelia.ui.login.LoginApiService;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

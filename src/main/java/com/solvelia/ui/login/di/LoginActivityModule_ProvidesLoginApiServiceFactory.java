@@ -2,7 +2,7 @@ package com.solvelia.ui.login.di;
 
 import com.solvelia.ui.login.LoginApiService;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
 import retrofit2.Retrofit;
 

@@ -7,7 +7,7 @@ import com.solvelia.ui.login.validateaccount.CiamOtpLoginSuccessStateConverter;
 
 import config.RemoteConfig;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -2,7 +2,7 @@ package com.solvelia.ui.customeraddress.servicepopup.bottomsheet;
 
 import dagger.MembersInjector;
 
-import androidinjection.DispatchingInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 import dagger.internal.Provider;
 
@@ -15,14 +15,14 @@ import remoteconfig.RemoteConfigManager;
  * a new value from each provider.
  */
 public final class ServiceCoverageBottomSheet_MembersInjector implements MembersInjector<ServiceCoverageBottomSheet> {
-  private final Provider<DispatchingInjector> mChildFragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector> mChildFragmentInjectorProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<RemoteConfigManager> solveliaRemoteConfigProvider;
 
   public ServiceCoverageBottomSheet_MembersInjector(
-      Provider<DispatchingInjector> mChildFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector> mChildFragmentInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<RemoteConfigManager> solveliaRemoteConfigProvider) {
     this.mChildFragmentInjectorProvider = mChildFragmentInjectorProvider;
@@ -31,7 +31,7 @@ public final class ServiceCoverageBottomSheet_MembersInjector implements Members
   }
 
   public static MembersInjector<ServiceCoverageBottomSheet> create(
-      Provider<DispatchingInjector> mChildFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector> mChildFragmentInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<RemoteConfigManager> solveliaRemoteConfigProvider) {
     return new ServiceCoverageBottomSheet_MembersInjector(mChildFragmentInjectorProvider, viewModelFactoryProvider, solveliaRemoteConfigProvider);
