@@ -68,10 +68,10 @@ public abstract class ActivityViewModel extends ViewModel {
      * Returns null when no navigator is set or the referent has been collected. The cast is
      * unchecked, so a wrong T fails at the caller.
      */
-    public final <T> T getNavigator() {
+    public final Object getNavigator() {
         WeakReference<Object> mNavigator = getMNavigator();
         if (mNavigator != null) {
-            return (T) mNavigator.get();
+            return mNavigator.get();
         }
         return null;
     }

@@ -44,11 +44,11 @@ abstract class BaseActivity : HostActivity() {
 
     lateinit var baseActivityHelper: BaseActivityHelper
 
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
 
-    abstract val bindingVariable: Int
+    abstract fun getBindingVariable(): Int
 
-    abstract val viewModel: ActivityViewModel?
+    abstract fun getViewModel(): ActivityViewModel?
     var mViewDataBinding: ViewDataBinding? = null
     var mViewModel: ActivityViewModel? = null
 
@@ -62,12 +62,12 @@ abstract class BaseActivity : HostActivity() {
         // Must come before setContentView below so the inflated layout uses this theme.
         setTheme(R.style.AppTheme)
 
-        mViewDataBinding = DataBindingUtil.setContentView(this, layoutId)
+        mViewDataBinding = DataBindingUtil.setContentView(this, getLayoutId())
 
         // A view model already in mViewModel is kept; the abstract viewModel getter is read only
         // when it is still null.
-        mViewModel = if (mViewModel == null) viewModel else mViewModel
-        mViewDataBinding?.setVariable(bindingVariable, mViewModel)
+        mViewModel = if (mViewModel == null) getViewModel() else mViewModel
+        mViewDataBinding?.setVariable(getBindingVariable(), mViewModel)
         // Lets LiveData bound in the layout update the views while this activity is active.
         mViewDataBinding?.setLifecycleOwner(this)
         // Applies the bound values now rather than waiting for the next frame.

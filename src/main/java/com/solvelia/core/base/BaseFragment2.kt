@@ -20,9 +20,9 @@ abstract class BaseFragment2<T : ViewDataBinding,V:BaseViewModel2> : Fragment() 
     var binding: ViewDataBinding? = null
     val TAG: String = this.javaClass.simpleName
     var baseActivity: BaseActivity? = null
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
     abstract fun createViewModel():BaseViewModel2
-    abstract val bindingVariable: Int
+    abstract fun getBindingVariable(): Int
 
     protected var viewModel: BaseViewModel2? = null
     override fun onAttach(context: Context) {
@@ -53,7 +53,7 @@ abstract class BaseFragment2<T : ViewDataBinding,V:BaseViewModel2> : Fragment() 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // viewModel was set in onCreate, which runs before this.
-        binding?.setVariable(bindingVariable, viewModel)// variable defined in xml
+        binding?.setVariable(getBindingVariable(), viewModel)// variable defined in xml
         binding?.setLifecycleOwner(this)
         binding?.executePendingBindings()
     }
@@ -68,7 +68,7 @@ abstract class BaseFragment2<T : ViewDataBinding,V:BaseViewModel2> : Fragment() 
     }
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // false because the fragment manager adds the root to the container itself.
-        binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         return binding?.root
     }
 }

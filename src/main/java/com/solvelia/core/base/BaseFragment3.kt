@@ -36,11 +36,11 @@ abstract class BaseFragment3<T : ViewDataBinding, V : BaseViewModel> : Fragment(
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @get:LayoutRes
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
 
-    abstract val viewModel: BaseViewModel
+    abstract fun getViewModel(): BaseViewModel
 
-    abstract val bindingVariable: Int
+    abstract fun getBindingVariable(): Int
 
     val isNetworkConnected: Boolean
         get() = mActivity?.isNetworkConnected ?: false
@@ -59,7 +59,7 @@ abstract class BaseFragment3<T : ViewDataBinding, V : BaseViewModel> : Fragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mViewModel = viewModel as V
+        mViewModel = getViewModel() as V
         // The context is available here because onCreate always follows onAttach.
         progressDialogHelper = ProgressDialogHelper(getContext())
         setHasOptionsMenu(false)
@@ -68,7 +68,7 @@ abstract class BaseFragment3<T : ViewDataBinding, V : BaseViewModel> : Fragment(
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // attachToParent is false because the fragment manager attaches the returned view to the
         // container.
-        mViewDataBinding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        mViewDataBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         mRootView = mViewDataBinding?.root
         return mRootView
     }
@@ -80,7 +80,7 @@ abstract class BaseFragment3<T : ViewDataBinding, V : BaseViewModel> : Fragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mViewDataBinding?.setVariable(bindingVariable, mViewModel)
+        mViewDataBinding?.setVariable(getBindingVariable(), mViewModel)
         // LiveData in the layout is observed with this fragment as owner, and
         // executePendingBindings applies the values before the first draw.
         mViewDataBinding?.lifecycleOwner = this

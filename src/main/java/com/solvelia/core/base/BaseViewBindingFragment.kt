@@ -24,11 +24,11 @@ abstract class BaseViewBindingFragment<T : ViewDataBinding, V : BaseViewModel> :
     val TAG: String = javaClass.simpleName
 
     @get:LayoutRes
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
 
-    abstract val viewModel: BaseViewModel
+    abstract fun getViewModel(): BaseViewModel
 
-    abstract val bindingVariable: Int
+    abstract fun getBindingVariable(): Int
 
     val isNetworkConnected: Boolean
         get() = mActivity?.isNetworkConnected ?: false
@@ -47,13 +47,13 @@ abstract class BaseViewBindingFragment<T : ViewDataBinding, V : BaseViewModel> :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mViewModel = viewModel as V
+        mViewModel = getViewModel() as V
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // attachToParent is false because the fragment manager adds the returned view to the
         // container itself.
-        mViewDataBinding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        mViewDataBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         mRootView = mViewDataBinding?.root
         return mRootView
     }
@@ -65,7 +65,7 @@ abstract class BaseViewBindingFragment<T : ViewDataBinding, V : BaseViewModel> :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mViewDataBinding?.setVariable(bindingVariable, mViewModel)
+        mViewDataBinding?.setVariable(getBindingVariable(), mViewModel)
         // Setting the lifecycle owner lets LiveData referenced in the layout update the views
         // while this fragment is started.
         mViewDataBinding?.lifecycleOwner = this

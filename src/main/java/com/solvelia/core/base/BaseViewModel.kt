@@ -1,36 +1,17 @@
 package com.solvelia.core.base
 
-import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
-import java.lang.ref.WeakReference
 
 /**
- * Base of the screens' view models: a loading flag that layouts bind to, and the screen itself as
- * navigator, held weakly so the view model never keeps a finished screen alive. Subclasses cast
- * navigator to their screen's navigator interface; it is null before setNavigator and after the
- * screen is collected.
+ * The name most screens give their view model base: ActivityViewModel holds the loading flags,
+ * the weakly held navigator and the shared cart count.
  */
-abstract class BaseViewModel : ViewModel() {
-    val isLoading = ObservableBoolean(false)
-    private var navigatorRef: WeakReference<Any>? = null
-
-    val navigator: Any?
-        get() = navigatorRef?.get()
-
-    fun setNavigator(navigator: Any?) {
-        navigatorRef = navigator?.let { WeakReference(it) }
-    }
-
-    fun setIsLoading(loading: Boolean) {
-        isLoading.set(loading)
-    }
-
+abstract class BaseViewModel : ActivityViewModel() {
     companion object {
         /**
-         * Number of items in the cart, shared by every screen that shows the cart count.
+         * The cart count shared by every view model, read and written as BaseViewModel.cartCount.
          */
-        @JvmStatic
-        val cartCount = MutableLiveData<Int>()
+        val cartCount: MutableLiveData<Int>
+            get() = ActivityViewModel.cartCount
     }
 }
