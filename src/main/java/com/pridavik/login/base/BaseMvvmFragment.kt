@@ -9,20 +9,20 @@ import android.widget.Toast
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
 import dagger.android.support.AndroidSupportInjection
-import dagger.android.support.c_2
+import dagger.android.support.DaggerFragment
 import javax.inject.Inject
 
 /**
  * Base class for mvvm fragments, responsible for injecting dependencies and using a ComposeView as content.
  */
-abstract class BaseMvvmFragment<V : BaseViewModel> : c_2() {
+abstract class BaseMvvmFragment<V : BaseViewModel> : DaggerFragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    abstract val viewModel: V
+    abstract fun getViewModel(): V
 
-    abstract val composeView: ComposeView
+    abstract fun getComposeView(): ComposeView
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -32,19 +32,19 @@ abstract class BaseMvvmFragment<V : BaseViewModel> : c_2() {
     }
 
     /**
-     * Returns composeView as the whole content; the inflater, container and saved state are not
+     * Returns getComposeView() as the whole content; the inflater, container and saved state are not
      * used here.
      */
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = composeView
+    ): View = getComposeView()
 
     fun showToast(messageResId: Int) {
         // When the fragment is detached, context is null and the call is skipped.
         context?.let {
-            com.bumptech.glide.c_2.a(it, messageResId, Toast.LENGTH_SHORT).show()
+            Toast.makeText(it, messageResId, Toast.LENGTH_SHORT).show()
         }
     }
 }

@@ -45,11 +45,11 @@ class ConfirmLoginFragment : BaseMvvmFragment<ConfirmLoginViewModel>() {
                         phoneNumber = phoneNumberOtp,
                         onClose = {
                             orderConfirmLoginViewModel.trackAction(LoginModuleEventType.CLOSEDEVICEOTPMODAL)
-                            parentFragment?.parentFragmentManager?.h0(
-                                bundleOf("key_otp_validation_success" to false),
+                            parentFragment?.parentFragmentManager?.setFragmentResult(
                                 "fragment_result_otp",
+                                bundleOf("key_otp_validation_success" to false),
                             )
-                            findNavController().e()
+                            findNavController().popBackStack()
                         },
                         onOtpTypeSelected = { otpType ->
                             val bundle = arguments

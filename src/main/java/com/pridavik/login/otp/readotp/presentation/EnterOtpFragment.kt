@@ -46,15 +46,15 @@ class EnterOtpFragment : BaseMvvmFragment<EnterOtpViewModel>() {
                 // The timestamp is not remembered, so it is recomputed whenever this lambda
                 // recomposes.
                 EnterOtpFragmentView(
-                    viewModel = enterOtpViewModel,
+                    model = enterOtpViewModel,
                     email = arguments?.getString("email_otp").orEmpty(),
-                    phone = arguments?.getString("phone_number_otp").orEmpty(),
-                    userId = coreUserProfileBaseHelper.getCartId(),
-                    intiallyTimeDateDisplay = getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss"),
+                    phoneNumber = arguments?.getString("phone_number_otp").orEmpty(),
+                    cartId = coreUserProfileBaseHelper.cartId,
+                    currentDateAndTime = getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss"),
                     coroutineScope = coroutineScope,
-                    alertController = alertController,
+                    toastState = alertController,
                     showToast = { text -> showToast(text) },
-                    onOtpVerified = {
+                    validationSuccessCallback = {
                         findNavController().popBackStack(
                             R.id.confirmLoginFragment, true
                         )
@@ -63,10 +63,10 @@ class EnterOtpFragment : BaseMvvmFragment<EnterOtpViewModel>() {
                             bundleOf("key_otp_validation_success" to true)
                         )
                     },
-                    onOtpBackPressed = {
+                    anotherVerificationCallback = {
                         findNavController().popBackStack()
                     },
-                    onOtpLocked = {
+                    otpLockedCallback = {
                         findNavController().popBackStack(
                             R.id.confirmLoginFragment, true
                         )
@@ -78,7 +78,7 @@ class EnterOtpFragment : BaseMvvmFragment<EnterOtpViewModel>() {
                             )
                         )
                     },
-                    onCloseDeviceOtp = {
+                    closeIconCallback = {
                         enterOtpViewModel.trackAction(LoginModuleEventType.CLOSEDEVICEOTPMODAL)
                         findNavController().popBackStack(
                             R.id.confirmLoginFragment, true

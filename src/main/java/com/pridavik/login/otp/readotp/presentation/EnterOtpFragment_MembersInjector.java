@@ -43,7 +43,7 @@ public final class EnterOtpFragment_MembersInjector implements MembersInjector<E
      * The base-class members are set before this fragment's own two fields.
      */
     public void injectMembers(EnterOtpFragment instance) {
-        dagger.android.support.b.c(instance, this.androidInjectorProvider.get());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.androidInjectorProvider.get());
         BaseMvvmFragment_MembersInjector.injectViewModelFactory(instance, this.viewModelFactoryProvider.get());
         injectCoreUserProfileBaseHelper(instance, this.coreUserProfileBaseHelperProvider.get());
         injectStore(instance, this.storeProvider.get());

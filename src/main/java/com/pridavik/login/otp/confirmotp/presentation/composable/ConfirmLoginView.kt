@@ -60,7 +60,7 @@ fun ConfirmLoginView(
             modifier = Modifier.padding(all = Dimens.l),
             email = email,
             phoneNumber = phoneNumber,
-            onOtpTypeSelected = onOtpTypeSelected
+            callback = onOtpTypeSelected
         )
     }
 }

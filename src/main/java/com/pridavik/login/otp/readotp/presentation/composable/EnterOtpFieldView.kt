@@ -96,7 +96,7 @@ fun EnterOtpFieldView(
                 .align(Alignment.CenterHorizontally),
             6,
             isError = isError,
-            value = value,
+            otpNewValue = value,
             onOtpChanged = {
                enterOtpViewModel.onOtpValueChanged(it)
             }
@@ -108,9 +108,9 @@ fun EnterOtpFieldView(
                     end = Dimens.m,
                     top = Dimens.l
                 ),
-            isRetryEnable = isRetryEnable,
-            onRetryClick = onRetryClick,
-            onTimerFinished = onTimerFinished
+            canResend = isRetryEnable,
+            onResendClick = onRetryClick,
+            onTimerCompleted = onTimerFinished
         )
         OutlinedButton(
             text = stringResource(R.string.confirm),

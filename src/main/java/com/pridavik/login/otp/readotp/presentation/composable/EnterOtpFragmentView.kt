@@ -93,7 +93,7 @@ fun EnterOtpFragmentView(
     }
 
     val retryEnabled = editable.value
-    val showOtpError = model.isInvalidOtpError()
+    val showOtpError = model.isInvalidOtpError
     val onResendClick: () -> Unit = remember(model) { { model.requestOtpApi() } }
 
     val onSubmit: () -> Unit = remember(model) {
@@ -108,14 +108,14 @@ fun EnterOtpFragmentView(
     val onCloseCallback = closeIconCallback
     EnterOtpView(
         email = email,
-        retryEnabled = retryEnabled,
-        showOtpError = showOtpError,
+        enabled = retryEnabled,
+        readOnly = showOtpError,
         toastState = toastState,
-        onResendClick = onResendClick,
-        onAnotherVerificationClick = anotherVerificationCallback,
-        onSubmit = onSubmit,
-        onRetryEnabled = openPopUp,
-        onCloseCallback = onCloseCallback
+        onRetry = onResendClick,
+        onAnotherWay = anotherVerificationCallback,
+        onConfirm = onSubmit,
+        onTimer = openPopUp,
+        onClose = onCloseCallback
     )
 
     // Keyed on a constant, so the code is requested once each time this view enters composition;

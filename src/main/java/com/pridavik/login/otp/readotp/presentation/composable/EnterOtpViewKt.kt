@@ -68,12 +68,12 @@ fun EnterOtpView(
         EnterOtpFieldView(
             modifier = Modifier.padding(Dimens.l),
             email = email,
-            enabled = enabled,
-            readOnly = readOnly,
-            onConfirm = onConfirm,
-            onAnotherWay = onAnotherWay,
-            onRetry = onRetry,
-            onTimerExpire = onTimer
+            isRetryEnable = enabled,
+            isError = readOnly,
+            onConfirmClick = onConfirm,
+            onAnotherWayClick = onAnotherWay,
+            onRetryClick = onRetry,
+            onTimerFinished = onTimer
         )
     }
     // Drawn after the column so the toast overlays the screen content
