@@ -34,7 +34,7 @@ import app.productlist.domain.ProductListApiFetcher
 import app.productlist.domain.ProductListRepository
 import app.productlist.domain.SearchResultAdapter
 import app.profile2.DispatchingHandler
-import app.provision.ProvisionChecks
+import dagger.internal.Preconditions
 import remoteconfig.RemoteConfigManager
 import app.scheduling.SchedulingStrategyFactory
 import app.search.di.SearchApiModule
@@ -408,7 +408,7 @@ abstract class AppModule : BindingFactory {
             val service: SellerHomeApiService = retrofit.create(SellerHomeApiService::class.java)
             // The check runs before the service is returned, so anything it throws aborts this
             // provider and no caller ever receives the instance.
-            ProvisionChecks.verify(service)
+            Preconditions.verify(service)
             return service
         }
 

@@ -46,7 +46,7 @@ import com.solvelia.addressv2.addressmap.domain.usecase.converter.FullAddressTex
 import com.solvelia.database.local.AppDatabase
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.database.prefrences.SharedPreferencesLiveDataHelper
-import configclient.RemoteConfigClient
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import core.mobile.config.CoreRepositoryProvider
 import core.mobile.profile.api.ProfileRepository
 import core.mobile.session.common.CoreUserProfileHelper
@@ -202,7 +202,7 @@ class DependencyFactory : Factory<Any> {
         CheckoutViewModel(preferenceHelper, configRepository, analyticsLogger)
       }
       13 -> {
-        val firebaseRemoteConfig = firstInstance.get() as RemoteConfigClient
+        val firebaseRemoteConfig = firstInstance.get() as FirebaseRemoteConfig
         val iPrefrenceHelper = secondInstance.get() as IPrefrenceHelper
         val gson = thirdInstance.get() as Gson
         RemoteConfigManager(firebaseRemoteConfig, iPrefrenceHelper, gson)

@@ -34,7 +34,7 @@ import app.repository.RepositoryHelperHolder
 import app.preferences.PreferenceHelperHolder
 import app.address.util.PreferenceHolder
 import app.address.util.PriceFormatter
-import provision.ProvisionChecks
+import dagger.internal.Preconditions
 import app.registration.RegistrationViewModel
 import app.registration.TagsViewModel
 import remoteconfig.RemoteConfigManager
@@ -87,7 +87,7 @@ class ObjectProviderFactory : BindingFactory<Any> {
             // Application's contentResolver.
             3 -> {
                 val appDbHelper = provider!!.get() as HomeLocalDataSourceImpl
-                ProvisionChecks.checkProvided(appDbHelper)
+                Preconditions.checkNotNullFromProvides(appDbHelper)
                 return appDbHelper
             }
             4 -> {
@@ -142,7 +142,7 @@ class ObjectProviderFactory : BindingFactory<Any> {
             }
             14 -> {
                 val application = provider!!.get() as Application
-                ProvisionChecks.checkProvided(application)
+                Preconditions.checkNotNullFromProvides(application)
                 return application
             }
             15 -> {
@@ -152,12 +152,12 @@ class ObjectProviderFactory : BindingFactory<Any> {
             }
             16 -> {
                 val cartWorker = provider!!.get() as CartWorker
-                ProvisionChecks.checkProvided(cartWorker)
+                Preconditions.checkNotNullFromProvides(cartWorker)
                 return cartWorker
             }
             17 -> {
                 val contentResolver = (provider!!.get() as Application).contentResolver
-                ProvisionChecks.checkProvided(contentResolver)
+                Preconditions.checkNotNullFromProvides(contentResolver)
                 return contentResolver
             }
             18 -> {

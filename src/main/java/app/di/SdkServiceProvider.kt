@@ -27,7 +27,7 @@ import checkout2.ThrowableErrorMapper
 import recommendations.ErrorResultMapper
 import events.FirebaseEventSink
 import firebaseanalytics.FirebaseAnalyticsFactory
-import firebaseconfig.RemoteConfigClient
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import firebaseconfig.RemoteConfigRegistry
 import dagger.internal.Factory
 import app.analytics4.BiaAnalyticsLogger
@@ -159,7 +159,7 @@ class SdkServiceProvider(@JvmField val providerId: Int) : Factory {
         }
 
         24 -> {
-            val remoteConfig: RemoteConfigClient =
+            val remoteConfig: FirebaseRemoteConfig =
                 FirebaseApp.getInstance().get(RemoteConfigRegistry::class.java).get("firebase")
             Preconditions.checkNotNullFromProvides(remoteConfig)
             remoteConfig

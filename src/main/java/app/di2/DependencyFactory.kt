@@ -33,7 +33,7 @@ import dalbelix.DalbeLixDependencies
 import dalbelix.analytics.DalbeLixAnalyticsHelper
 import order.webview.WebViewViewModel2
 import config.remote.RemoteConfigRepository
-import firebaseconfig.RemoteConfigClient
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import mapping.LoginStateMapper
 import phonevalidation.PhoneNumberValidationDependencies
 import flags.FlagProvider
@@ -248,7 +248,7 @@ class DependencyFactory : Factory<Any?> {
             4 -> {
                 val preferenceHelper = dependencyProvider1.get() as IPrefrenceHelper
                 val gson = dependencyProvider2.get() as Gson
-                val firebaseRemoteConfig = dependencyProvider3.get() as RemoteConfigClient
+                val firebaseRemoteConfig = dependencyProvider3.get() as FirebaseRemoteConfig
                 val solveliaRemoteConfig = dependencyProvider4.get() as RemoteConfigManager
                 // Here moduleObject must be a DependencyFactory2 that yields the
                 // CountryUrlProvider.

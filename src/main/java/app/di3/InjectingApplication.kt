@@ -3,6 +3,8 @@ package app.di3
 import android.app.Application
 import app.injection3.SwitchViewInjector
 import com.solvelia.SolveliaApplication
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
 
 abstract class InjectingApplication : Application(), HasAndroidInjector {
 
@@ -12,7 +14,7 @@ abstract class InjectingApplication : Application(), HasAndroidInjector {
      */
     @Volatile
     @JvmField
-    var injector: AndroidInjector2? = null
+    var injector: DispatchingAndroidInjector<Any>? = null
 
     override fun onCreate() {
         super.onCreate()

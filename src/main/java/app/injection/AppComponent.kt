@@ -17,7 +17,7 @@ import cameraimpl.CameraController
 import cameraimpl.CameraInfoHolder
 import cart.CartScreen
 import collect.ImmutableProviderMap
-import collect.MapBuilders
+import dagger.internal.MapBuilder
 import com.welderel.base.views.base.BaseCustomEditText
 import com.welderel.base.views.base.BaseFABottomNavigationView
 import com.welderel.base.views.base.BaseFAEditText
@@ -139,8 +139,8 @@ import core.CartManager
 import core.SessionManager
 import flags.ApplicationGraph
 import flags.InjectorFactoryProvider
-import dispatch.DispatchingInjector
-import dispatch.Injector
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.AndroidInjector
 import env.AppInfo
 import files.FileUtil
 import flow.MutableValueFlow
@@ -201,7 +201,7 @@ import wishlist.WishlistScreen
  * text file, the copy file, storage and the bundle. The map constructor stores values plus flows
  * per key.
  */
-class AppComponent : Injector {
+class AppComponent : AndroidInjector {
 
     @JvmField
     var store: Any? = null
@@ -563,7 +563,7 @@ class AppComponent : Injector {
     fun getInjectorMap(): Map<*, *> {
         // The capacity 127 equals the number of entries put below. Keep the two in step when
         // adding a type.
-        val builder: ClassMapBuilder = MapBuilders.withCapacity(127)
+        val builder: ClassMapBuilder = MapBuilder.withCapacity(127)
         val graph = registry as ApplicationGraph
         builder.put(LoginScreen::class.java, graph.loginScreenInjectorProvider)
         builder.put(LoginOptionsScreen::class.java, graph.loginOptionsScreenInjectorProvider)
@@ -874,7 +874,7 @@ class AppComponent : Injector {
         activity.sessionManager = graph.sessionManagerProvider.get() as SessionManager
         // A new injector map is built on every injection.
         val map = getInjectorMap()
-        activity.dispatchingInjector = DispatchingInjector(map as ImmutableProviderMap)
+        activity.dispatchingInjector = DispatchingAndroidInjector(map as ImmutableProviderMap)
         val analyticsTracker = graph.analyticsTrackerProvider.get() as AnalyticsTracker
         activity.preferenceHelper = graph.preferenceHelperProvider.get() as IPrefrenceHelper
         activity.userRepository = graph.userRepositoryProvider.get() as UserRepository

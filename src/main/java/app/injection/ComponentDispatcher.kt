@@ -194,7 +194,7 @@ import imaging.DecodeOptions
 import imaging.HeaderParser
 import immutable.FrozenMap
 import immutable.FrozenMaps
-import injection.DispatchingInjector
+import dagger.android.DispatchingAndroidInjector
 import com.welderel.base.di.ui.ComponentDIImpl
 import inputcontent.ContentInfoSource
 import local.BatchRowProcessor
@@ -234,7 +234,7 @@ import platform.PlatformAdapter
 import pools.BitmapCache
 import pools.BytePool
 import priority.EventPriority
-import providers.LazyProvider
+import dagger.internal.Provider
 import query.DocQuery
 import querying.QueryContext
 import resources.ResourceHandle
@@ -288,7 +288,7 @@ import javax.net.ssl.HttpsURLConnection
 class ComponentDispatcher :
     ContentInfoSource,
     FutureResolver,
-    LazyProvider,
+    Provider,
     ComponentDIImpl,
     ResponseCallback,
     PlatformAdapter,
@@ -1325,13 +1325,13 @@ class ComponentDispatcher :
                 val component = primary as AppComponentImpl
                 activity.baseActivityHelper = component.baseActivityHelperProvider.get() as BaseActivityHelper
                 AutocompleteActivity_MembersInjector.injectGeoCoderViewModelFactory(activity, component.geoCoderViewModelFactory())
-                AutocompleteActivity_MembersInjector.injectSolveliaRemoteConfig(activity, component.solveliaRemoteConfig())
+                AutocompleteActivity_MembersInjector.injectSolveliaRemoteConfig(activity, component.createFirebaseRemoteConfigRepository())
                 AutocompleteActivity_MembersInjector.injectEventTracker(activity, component.eventTrackerProvider.get() as EventTracker)
                 AutocompleteActivity_MembersInjector.injectPrefrenceHelper(activity, component.preferenceHelper())
                 val map = buildComponentMap()
                 AutocompleteActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(
                     activity,
-                    DispatchingInjector(map as FrozenMap)
+                    DispatchingAndroidInjector(map as FrozenMap)
                 )
                 return
             }
@@ -1341,8 +1341,8 @@ class ComponentDispatcher :
                 activity.baseActivityHelper = component.baseActivityHelperProvider.get() as BaseActivityHelper
                 activity.viewModelFactory = component.mainViewModelFactoryProvider.get() as ViewModelProvider.Factory
                 val map = buildComponentMap()
-                activity.fragmentInjector = DispatchingInjector(map as FrozenMap)
-                activity.remoteConfig = component.solveliaRemoteConfig()
+                activity.fragmentInjector = DispatchingAndroidInjector(map as FrozenMap)
+                activity.remoteConfig = component.createFirebaseRemoteConfigRepository()
                 activity.screenTracker = component.screenTrackerProvider.get() as ScreenTracker
                 return
             }

@@ -68,9 +68,9 @@ import eventsource.OriginListener
 import firebaseext.AnalyticsAccessor
 import app.injection4.AppInjector
 import images.ImageSize
-import injector.DispatchingInjector
+import dagger.android.DispatchingAndroidInjector
 import injector.TargetInjector
-import injectormap.FragmentInjectorMap
+import java.util.Map
 import installations.InstallationState
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -428,7 +428,7 @@ class ObjectHolder : ConfigListener, Function<Any?, Any?>, Dispatchable<Any?>, L
         val a: CountrySelectionFragment = o as CountrySelectionFragment
         val f: ErrorRetryCallback = second as ErrorRetryCallback
         val map = f.injectorMap()
-        a.mChildFragmentInjector = DispatchingInjector(map as FragmentInjectorMap)
+        a.mChildFragmentInjector = DispatchingAndroidInjector(map as Map)
         val e: AppComponent = first as AppComponent
         a.viewModelFactory = e.mainViewModelFactoryProvider.get() as ViewModelProvider.Factory
         val helper = e.preferenceHelperProvider.get() as IPrefrenceHelper
@@ -444,14 +444,14 @@ class ObjectHolder : ConfigListener, Function<Any?, Any?>, Dispatchable<Any?>, L
       23 -> {
         val fragment: DeleteAccountConfirmFragment = o as DeleteAccountConfirmFragment
         val map = (second as AppInjector).createInjectionMap()
-        fragment.mChildFragmentInjector = DispatchingInjector(map as FragmentInjectorMap)
+        fragment.mChildFragmentInjector = DispatchingAndroidInjector(map as Map)
         fragment.viewModelFactory = (first as AppComponent).mainViewModelFactoryProvider.get() as
             ViewModelProvider.Factory
       }
       24 -> {
         val sheet: DeliveryWindowBottomSheet = o as DeliveryWindowBottomSheet
         val map = (second as CheckoutActivitySubcomponent).createInjectorMap()
-        sheet.mChildFragmentInjector = DispatchingInjector(map as FragmentInjectorMap)
+        sheet.mChildFragmentInjector = DispatchingAndroidInjector(map as Map)
         val e: AppComponent = first as AppComponent
         sheet.viewModelFactory = e.mainViewModelFactoryProvider.get() as ViewModelProvider.Factory
         val helper: PrefrenceHelper = e.createPreferenceHelper()
@@ -461,35 +461,35 @@ class ObjectHolder : ConfigListener, Function<Any?, Any?>, Dispatchable<Any?>, L
       25 -> {
         val c: ScreenDialogFragment = o as ScreenDialogFragment
         val map = (second as TaggedHolder).buildProviderMap()
-        c.mChildFragmentInjector = DispatchingInjector(map as FragmentInjectorMap)
+        c.mChildFragmentInjector = DispatchingAndroidInjector(map as Map)
         c.viewModelFactory = (first as AppComponent).mainViewModelFactoryProvider.get() as
             ViewModelProvider.Factory
       }
       26 -> {
         val c: ScreenDialogFragment = o as ScreenDialogFragment
         val map = (second as SearchActivitySubcomponent).buildProviderMap()
-        c.mChildFragmentInjector = DispatchingInjector(map as FragmentInjectorMap)
+        c.mChildFragmentInjector = DispatchingAndroidInjector(map as Map)
         c.viewModelFactory = (first as AppComponent).mainViewModelFactoryProvider.get() as
             ViewModelProvider.Factory
       }
       27 -> {
         val c: ScreenDialogFragment = o as ScreenDialogFragment
         val map = (second as ProductDescriptionActivitySubcomponentImpl).createFragmentInjectorMap()
-        c.mChildFragmentInjector = DispatchingInjector(map as FragmentInjectorMap)
+        c.mChildFragmentInjector = DispatchingAndroidInjector(map as Map)
         c.viewModelFactory = (first as AppComponent).mainViewModelFactoryProvider.get() as
             ViewModelProvider.Factory
       }
       28 -> {
         val c: ScreenDialogFragment = o as ScreenDialogFragment
         val map = (second as ActivityInjectorComponent2).injectorMap()
-        c.mChildFragmentInjector = DispatchingInjector(map as FragmentInjectorMap)
+        c.mChildFragmentInjector = DispatchingAndroidInjector(map as Map)
         c.viewModelFactory = (first as AppComponent).mainViewModelFactoryProvider.get() as
             ViewModelProvider.Factory
       }
       else -> {
         val c: ScreenDialogFragment = o as ScreenDialogFragment
         val map = (second as CalneFenFragment).createInjectorMap()
-        c.mChildFragmentInjector = DispatchingInjector(map as FragmentInjectorMap)
+        c.mChildFragmentInjector = DispatchingAndroidInjector(map as Map)
         c.viewModelFactory = (first as AppComponent).mainViewModelFactoryProvider.get() as
             ViewModelProvider.Factory
       }

@@ -236,7 +236,7 @@ public final class ActivityInjectorComponent2 implements InjectorFactories.Andro
         // 142. Update the number when you add or remove a key. Two keys are both named
         // PersonalDataFragment but live in different packages, so the second one must stay fully
         // qualified; otherwise it would resolve to the imported class.
-        return collect.MapBuilder.withExpectedSize(142)
+        return dagger.internal.MapBuilder.withExpectedSize(142)
                 .put(EliminateCouponFragment.class, this.appComponent.eliminateCouponFragmentProvider)
                 .put(NumberOfSkuRestrictionDialog.class, this.appComponent.numberOfSkuRestrictionDialogProvider)
                 .put(NavigatorDialog.class, this.appComponent.navigatorDialogProvider)

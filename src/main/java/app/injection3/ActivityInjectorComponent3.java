@@ -17,8 +17,8 @@ import app.ui2.ComponentKeyO;
 import app.ui2.ComponentKeyS;
 import cart.EliminateCouponFragment;
 import cart.OutOfStockFragment;
-import collect.MapBuilder;
-import injector.DispatchingInjector;
+import dagger.internal.MapBuilder;
+import dagger.android.DispatchingAndroidInjector;
 import dagger.android.AndroidInjector;
 import maps.FrozenMap;
 import maps.MapFactory;
@@ -163,7 +163,7 @@ public final class ActivityInjectorComponent3 implements AndroidInjector {
      * Builds a new class-to-provider map on every call; nothing is cached. The map holds 125
      * providers taken from appComponent and four owned by this component.
      */
-    public final DispatchingInjector buildInjector() {
+    public final DispatchingAndroidInjector buildInjector() {
         // The size given here equals the number of put calls that follow: 4 + 38 + 13 + 23 + 30 +
         // 4 + 2 + 3 + 1 + 7 + 4 = 129. Keep the two in step when an entry is added or removed. No
         // class is used as a key twice, so each registered type maps to exactly one provider.
@@ -326,7 +326,7 @@ public final class ActivityInjectorComponent3 implements AndroidInjector {
         // entries.
         final FrozenMap fragmentInjectorMap = mapBuilder.build();
 
-        return new DispatchingInjector(fragmentInjectorMap);
+        return new DispatchingAndroidInjector(fragmentInjectorMap);
     }
 
     /**

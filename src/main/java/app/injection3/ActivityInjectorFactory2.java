@@ -1,7 +1,7 @@
 package app.injection3;
 
-import androidinjection.Injector;
-import androidinjection.InjectorFactory;
+import dagger.android.AndroidInjector;
+import dagger.android.AndroidInjector.Factory;
 import banners.BannerTarget;
 import blockmodules.BlockModule;
 import blocks.BlockTarget;
@@ -49,7 +49,7 @@ import tiles.TileTarget;
  * Maps a fixed id, chosen at construction, to one target type and the injector built for it.
  * Callers must pass the id that matches the instance they hand to create.
  */
-public final class ActivityInjectorFactory2 implements InjectorFactory {
+public final class ActivityInjectorFactory2 implements Factory {
   public final int id;
 
   public final AppComponent appComponent;
@@ -70,7 +70,7 @@ public final class ActivityInjectorFactory2 implements InjectorFactory {
    * returned for either.
    */
   @Override
-  public final Injector create(Object instance) {
+  public final AndroidInjector create(Object instance) {
     // Several cases build the same injector class with different arguments, such as
     // MemberInjectorSwitch with 2, 3 and 4. Keep each case's arguments paired with its target type
     // when renumbering.
@@ -183,7 +183,7 @@ public final class ActivityInjectorFactory2 implements InjectorFactory {
   }
 
   // the injector argument is not used
-  public ActivityInjectorFactory2(AppComponent AppComponent, Injector injector, int id) {
+  public ActivityInjectorFactory2(AppComponent AppComponent, AndroidInjector injector, int id) {
 
     this.id = id;
     this.appComponent = AppComponent;

@@ -12,6 +12,6 @@ public final class ActivityProviderFactory0 implements dagger.internal.Provider 
    */
   @Override
   public Object get() {
-    return new StoreMapSubcomponentFactory(appComponent.injectorProvider);
+    return new StoreMapSubcomponentFactory(appComponent);
   }
 }

@@ -38,19 +38,19 @@ public final class AddCardSubcomponentImpl implements PaymentFragmentModule_Bind
     private AddCardFragment injectAddCardFragment(AddCardFragment addCardFragment) {
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(addCardFragment, this.module.createInjector());
         BaseMvvmFragmentCC_MembersInjector.injectViewModelFactory(addCardFragment, (ViewModelProvider.Factory) this.component.mainViewModelFactoryProvider.get());
-        BaseMvvmFragmentCC_MembersInjector.injectCoreUserProfileHelper(addCardFragment, this.component.coreUserProfileHelper());
-        BaseMvvmFragmentCC_MembersInjector.injectCheckoutSharedPrefsHelper(addCardFragment, this.component.checkoutSharedPrefsHelper());
-        BaseMvvmFragmentCC_MembersInjector.injectCheckoutFirebaseHelper(addCardFragment, this.component.checkoutFirebaseHelper());
+        BaseMvvmFragmentCC_MembersInjector.injectCoreUserProfileHelper(addCardFragment, this.component.createCheckoutSharedPrefsHelper());
+        BaseMvvmFragmentCC_MembersInjector.injectCheckoutSharedPrefsHelper(addCardFragment, this.component.createSessionHelper());
+        BaseMvvmFragmentCC_MembersInjector.injectCheckoutFirebaseHelper(addCardFragment, this.component.createCheckoutFirebaseRCManager());
         BaseMvvmFragmentCC_MembersInjector.injectSessionCiamAnalyticsHelper(addCardFragment, this.component.sessionCiamAnalyticsHelper());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutUtility(addCardFragment, (CheckoutUtility) this.component.checkoutUtilityProvider.get());
-        BaseMvvmFragmentCC_MembersInjector.injectCheckoutUtilityHelper(addCardFragment, this.component.checkoutUtilityHelper());
-        BaseMvvmFragmentCC_MembersInjector.injectCheckoutLoggerHelper(addCardFragment, this.component.checkoutLoggerHelper());
-        BaseMvvmFragmentCC_MembersInjector.injectCheckoutNavigatorHelper(addCardFragment, this.component.checkoutNavigatorHelper());
-        BaseMvvmFragmentCC_MembersInjector.injectSessionHelper(addCardFragment, this.component.sessionHelper());
-        BaseMvvmFragmentCC_MembersInjector.injectFeatureFlagHelper(addCardFragment, this.component.featureFlagHelper());
-        BaseMvvmFragmentCC_MembersInjector.injectCheckoutCommonAnalyticsHelper(addCardFragment, this.component.checkoutCommonAnalyticsHelper());
+        BaseMvvmFragmentCC_MembersInjector.injectCheckoutUtilityHelper(addCardFragment, this.component.getCheckoutUtilityHelper());
+        BaseMvvmFragmentCC_MembersInjector.injectCheckoutLoggerHelper(addCardFragment, this.component.getCheckoutLoggerHelper());
+        BaseMvvmFragmentCC_MembersInjector.injectCheckoutNavigatorHelper(addCardFragment, this.component.createCheckoutPreferenceHelper());
+        BaseMvvmFragmentCC_MembersInjector.injectSessionHelper(addCardFragment, this.component.createSessionHelper());
+        BaseMvvmFragmentCC_MembersInjector.injectFeatureFlagHelper(addCardFragment, this.component.createCheckoutFeatureFlagHelper());
+        BaseMvvmFragmentCC_MembersInjector.injectCheckoutCommonAnalyticsHelper(addCardFragment, this.component.getCheckoutCommonAnalyticsHelper());
         BaseMvvmFragmentCC_MembersInjector.injectFaThemeFactory(addCardFragment, (StoreThemeResolver) this.component.storeThemeResolverProvider.get());
-        BaseMvvmFragmentCC_MembersInjector.injectCheckoutFirebaseCrashlyticsHelper(addCardFragment, this.component.checkoutFirebaseCrashlyticsHelper());
+        BaseMvvmFragmentCC_MembersInjector.injectCheckoutFirebaseCrashlyticsHelper(addCardFragment, this.component.getCheckoutFirebaseCrashlyticsHelper());
         // Provider results are untyped and cast here. A binding of another type throws
         // ClassCastException at this point, after the earlier members are already set.
         AddCardFragment_MembersInjector.injectStore(addCardFragment, (Store2) this.component.storeProvider.get());

@@ -32,7 +32,7 @@ public final class AddressAutoCompleteInjector implements CartModuleCC_BindAddre
         BaseMvvmFragmentCC_MembersInjector.injectCoreUserProfileHelper(addressAutoCompleteFragment, this.component.createCheckoutSharedPrefsHelper());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutSharedPrefsHelper(addressAutoCompleteFragment, this.component.createSessionHelper());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutFirebaseHelper(addressAutoCompleteFragment, this.component.createCheckoutFirebaseRCManager());
-        BaseMvvmFragmentCC_MembersInjector.injectSessionCiamAnalyticsHelper(addressAutoCompleteFragment, this.component.createSessionCiamAnalyticsHelper());
+        BaseMvvmFragmentCC_MembersInjector.injectSessionCiamAnalyticsHelper(addressAutoCompleteFragment, this.component.sessionCiamAnalyticsHelper());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutUtility(addressAutoCompleteFragment, this.component.checkoutUtilityProvider.get());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutUtilityHelper(addressAutoCompleteFragment, this.component.getCheckoutUtilityHelper());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutLoggerHelper(addressAutoCompleteFragment, this.component.getCheckoutLoggerHelper());

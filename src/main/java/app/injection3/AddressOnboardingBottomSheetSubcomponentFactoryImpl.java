@@ -1,6 +1,6 @@
 package app.injection3;
 
-import app.injection.core.Injector;
+import dagger.android.AndroidInjector;
 import com.solvelia.ui.customeraddress.onboarding.AddressOnboardingBottomSheet;
 import com.solvelia.ui.customeraddress.onboarding.di.AddressOnboardingModule;
 import com.solvelia.ui.customeraddress.onboarding.di.AddressOnboardingProvider_BindingAddressOnboardingBottomSheetFragment;
@@ -17,7 +17,7 @@ public final class AddressOnboardingBottomSheetSubcomponentFactoryImpl implement
   }
 
   @Override
-  public final Injector create(Object instance) {
+  public final AndroidInjector create(Object instance) {
     // fails fast on a null or mistyped instance
     ((AddressOnboardingBottomSheet) instance).getClass();
     // This factory returns AddressOnboardingSheetInjector2, built from the ChildComponent and a

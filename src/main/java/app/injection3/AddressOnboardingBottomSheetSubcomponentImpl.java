@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import analytics2.AnalyticsLogger;
 import analytics2.AnalyticsTracker;
-import app.injection.core.DispatchingInjector;
-import app.injection.map.FragmentInjectorMap;
+import dagger.android.DispatchingAndroidInjector;
+import java.util.Map;
 import com.solvelia.database.prefrences.IPrefrenceHelper;
 import com.solvelia.ui.customeraddress.onboarding.AddressOnboardingBottomSheet;
 import com.solvelia.ui.customeraddress.onboarding.AddressOnboardingBottomSheet_MembersInjector;
@@ -37,7 +37,7 @@ public final class AddressOnboardingBottomSheetSubcomponentImpl implements Addre
     AddressOnboardingBottomSheet instance = (AddressOnboardingBottomSheet) arg0;
     // Child fragments of the sheet are resolved through the activity component's injector map, so
     // their bindings must be registered there.
-    instance.mChildFragmentInjector = new DispatchingInjector((FragmentInjectorMap) childInjectorMapProvider.injectorMap());
+    instance.mChildFragmentInjector = new DispatchingAndroidInjector((Map) childInjectorMapProvider.injectorMap());
     instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.mainViewModelFactoryProvider.get();
     AddressOnboardingBottomSheet_MembersInjector.injectSolveliaRemoteConfig(instance, appComponent.createFirebaseRemoteConfigRepository());
     AddressOnboardingBottomSheet_MembersInjector.injectAppAnalyticsManager(instance, (AnalyticsLogger) appComponent.analyticsLoggerProvider.get());

@@ -10,7 +10,7 @@ import com.solvelia.ui.customeraddress.onboarding.di.AddressOnboardingModule_Pro
 import com.solvelia.ui.customeraddress.onboarding.di.AddressOnboardingProvider_BindingAddressOnboardingBottomSheetFragment;
 
 import dagger.android.DispatchingAndroidInjector;
-import app.di6.FragmentInjectorMap;
+import java.util.Map;
 import analytics2.AnalyticsLogger;
 import analytics2.AnalyticsTracker;
 
@@ -45,7 +45,7 @@ public final class AddressOnboardingSheetInjector implements AddressOnboardingPr
     AddressOnboardingBottomSheet target = (AddressOnboardingBottomSheet) instance;
     // A new child injector is built over mapProvider's map on each inject. A child fragment type
     // that is absent from that map cannot be injected through it.
-    target.mChildFragmentInjector = new DispatchingAndroidInjector((FragmentInjectorMap) this.mapProvider.createFragmentInjectorMap());
+    target.mChildFragmentInjector = new DispatchingAndroidInjector((Map) this.mapProvider.createFragmentInjectorMap());
     target.viewModelFactory = (ViewModelProvider.Factory)this.component.mainViewModelFactoryProvider.get();
     AddressOnboardingBottomSheet_MembersInjector.injectSolveliaRemoteConfig(target, this.component.createFirebaseRemoteConfigRepository());
     AddressOnboardingBottomSheet_MembersInjector.injectAppAnalyticsManager(target, (AnalyticsLogger)this.component.analyticsLoggerProvider.get());

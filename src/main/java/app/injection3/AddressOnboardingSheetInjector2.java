@@ -37,7 +37,7 @@ public final class AddressOnboardingSheetInjector2 implements AddressOnboardingP
         Map injectorMap = this.injectorSource.injectorMap();
         instance.mChildFragmentInjector = new dagger.android.DispatchingAndroidInjector((java.util.Map) injectorMap);
         instance.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.mainViewModelFactoryProvider.get();
-        AddressOnboardingBottomSheet_MembersInjector.injectSolveliaRemoteConfig(instance, this.appComponent.solveliaRemoteConfig());
+        AddressOnboardingBottomSheet_MembersInjector.injectSolveliaRemoteConfig(instance, this.appComponent.createFirebaseRemoteConfigRepository());
         AddressOnboardingBottomSheet_MembersInjector.injectAppAnalyticsManager(instance, (AnalyticsLogger) this.appComponent.analyticsProvider.get());
         // The onboarding view model is built by the module on every inject call. The module
         // instance itself is shared by all injections through this subcomponent.

@@ -30,7 +30,7 @@ public final class AddressOnboardingSubcomponent implements AddressOnboardingPro
   private AddressOnboardingFragment injectAddressOnboardingFragment(
       AddressOnboardingFragment instance) {
     instance.viewModelFactory = appComponent.mainViewModelFactoryProvider.get();
-    AddressOnboardingFragment_MembersInjector.injectSolveliaRemoteConfig(instance, appComponent.getSolveliaRemoteConfig());
+    AddressOnboardingFragment_MembersInjector.injectSolveliaRemoteConfig(instance, appComponent.createFirebaseRemoteConfigRepository());
     AddressOnboardingFragment_MembersInjector.injectAppAnalyticsManager(instance, appComponent.analyticsProvider.get());
     // The view model is built on each injection from onboardingModule and the app's preference
     // helper. This is separate from the generic viewModelFactory set above.

@@ -1,6 +1,6 @@
 package app.injection3;
 
-import androidinjection.Injector;
+import dagger.android.AndroidInjector;
 import com.solvelia.ui.common.ageconsent.AgeConsentBottomSheetFragment;
 import com.solvelia.ui.common.ageconsent.di.AgeConsentFragmentProvider_BindingAgeConsentBottomSheetFragment;
 import com.solvelia.ui.common.ageconsent.di.AgeConsentModule;
@@ -21,7 +21,7 @@ public final class AgeConsentBottomSheetFactory implements AgeConsentFragmentPro
   }
 
   @Override
-  public final Injector create(Object instance) {
+  public final AndroidInjector create(Object instance) {
     ((AgeConsentBottomSheetFragment) instance).getClass();
     // A fresh module is made on each create call. No two sheets share a module, and so no two
     // share the view model it provides.

@@ -10,7 +10,7 @@ import com.solvelia.ui.common.ageconsent.di.AgeConsentModule;
 import com.solvelia.ui.common.ageconsent.di.AgeConsentModule_ProvidesAgeConsentViewModelFactory;
 
 import dagger.android.DispatchingAndroidInjector;
-import app.di4.FragmentInjectorMap;
+import java.util.Map;
 
 /**
  * Member injector for AgeConsentBottomSheetFragment. The AgeConsentModule is fixed at construction
@@ -35,7 +35,7 @@ public final class AgeConsentBottomSheetFragmentSubcomponentImpl implements AgeC
     private AgeConsentBottomSheetFragment injectAgeConsentBottomSheetFragment(AgeConsentBottomSheetFragment instance) {
         // The child injector map comes from the product description activity subcomponent, not
         // from the app component.
-        instance.mChildFragmentInjector = new DispatchingAndroidInjector((FragmentInjectorMap) this.bindings.createFragmentInjectorMap());
+        instance.mChildFragmentInjector = new DispatchingAndroidInjector((Map) this.bindings.createFragmentInjectorMap());
         instance.viewModelFactory = (ViewModelProvider.Factory) this.component.mainViewModelFactoryProvider.get();
         // The view model comes directly from the module held by this instance, not from the shared
         // view model factory assigned above.

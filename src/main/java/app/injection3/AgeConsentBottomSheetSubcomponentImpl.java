@@ -1,8 +1,7 @@
 package app.injection3;
 
-import androidinjection.DispatchingInjector;
+import dagger.android.DispatchingAndroidInjector;
 import androidx.lifecycle.ViewModelProvider;
-import collect.FragmentInjectorMap;
 
 import com.solvelia.database.prefrences.IPrefrenceHelper;
 import com.solvelia.ui.common.ageconsent.AgeConsentBottomSheetFragment;
@@ -35,7 +34,7 @@ public final class AgeConsentBottomSheetSubcomponentImpl implements AgeConsentFr
     // The child injector map comes from the activity component and is rebuilt on every inject
     // call.
     Map myMap = ageConsentModuleProvider.createInjectorMap();
-    fragment.mChildFragmentInjector=new DispatchingInjector((FragmentInjectorMap)myMap );
+    fragment.mChildFragmentInjector=new DispatchingAndroidInjector((Map)myMap );
     fragment.viewModelFactory= (ViewModelProvider.Factory)appComponent.mainViewModelFactoryProvider.get();
     // The view model comes from the module given at construction, not from the view model factory
     // set on the line above.

@@ -1,6 +1,287 @@
 package app.injection3
 
+import com.welderel.checkout.base.utils.system.SystemUtilHelper
 
+import com.welderel.checkout.shipping.address.di.ShippingAnalyticsHelperModule_ProvidesShippingAnalyticsHelperFactory
+import com.welderel.checkout.shipping.analytics.helper.ShippingAnalyticsHelper
+import com.welderel.checkout.cart.util.CartHelper
+import com.welderel.checkout.base.daggermodule.CheckoutUtilModule_ProvidesCheckoutUtilityFactory
+import app.checkout4.AnalyticsHelperImpl
+import analytics2.AnalyticsLogger
+import analytics2.AnalyticsTracker
+import analytics2.UserPropertiesReporter
+import android.content.Context
+import androidx.room.Room
+import app.address.mapper.ComunaDetailMapper
+import app.address.mapper.ComunaResponseMapper
+import app.address.mapper.ComunaResponseMapper2
+import app.address.mapper.CountyResponseMapper
+import app.address.mapper.RegionComunaResultMapper
+import app.address.mapper.RegionResponseMapper
+import app.address.mapper.ZoneComunaResolver
+import app.address.util.PageCategoryResolver
+import app.address.zone.AddressFormDependencies
+import app.address.zone.RegionCommunaManager
+import app.analytics4.BiaAnalyticsLogger
+import app.analyticspayload.AnalyticsSharedPayload
+import app.base.viewmodel.UiHost
+import app.buyitagainmappers.CalneFenProductMapper
+import app.buyitagainmodule.CalneFenRepositoryFactory
+import app.calnefen.CalneFenApiHolder
+import app.calnefen.CalneFenRepository
+import app.cart.api.CartApiServiceFactory
+import app.checkout4.CheckoutNavigator
+import app.checkout4.CheckoutSharedPrefs
+import app.checkout4.CoreUserProfileImpl
+import app.checkout4.FeatureFlagHelperImpl
+import app.checkout4.FirebaseHelperImpl
+import app.checkout4.ZoneCheckoutHelper
+import app.config.ConfigRepository
+import app.context.AppContextHolder
+import app.dalbelix.DalbeLixAnalyticsHelper
+import app.data.repository.AppDataRepository
+import app.database.HomeDataStore
+import app.database.HomeLocalDataSourceImpl
+import app.data.repository.AppProviderFactory
+import app.garvafen.CalneFenApiProvider
+import app.garvafen.CalneFenModule
+import app.garvafen.ShippingOptionMapper
+import app.help.ui.HelpCenterAnalytics
+import app.interceptors.ErrorResponseInterceptor
+import app.interceptors.HeaderInterceptor
+import app.json.JsonParser
+import app.launcher.AppAliasManager
+import app.precartanalytics.DalbeLixAnalyticsRepository
+import app.preferences.PreferenceHelperHolder
+import app.sync.CartRepository2
+import app.ui2.ComponentKeyA
+import app.ui2.ComponentKeyB
+import app.ui2.ComponentKeyC
+import app.ui2.ComponentKeyD
+import app.ui2.ComponentKeyF
+import app.ui2.ComponentKeyG
+import app.ui2.ComponentKeyI
+import app.ui2.ComponentKeyJ
+import app.ui2.ComponentKeyN
+import app.ui2.ComponentKeyO
+import app.ui2.ComponentKeyS
+import app.zone.selection.ZoneSelectionRepository2
+import cart.CartRepository
+import checkouthelper.CheckoutSharedPrefsFactory
+import checkoutprefs.CheckoutSharedPrefsModule
+import com.belnefen.zone.ZoneSelectionFragment
+import com.belnefen.zone.di.BelneFen
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.gson.Gson
+import com.solvelia.SolveliaApplication
+import com.solvelia.addressv2.addressactivity.presentation.AddressV1Activity
+import com.solvelia.addressv2.addressform.domain.repository.CreateAddressFormRepository
+import com.solvelia.addressv2.addressform.presentation.di.AddressV1CreateFormModule
+import com.solvelia.addressv2.addressform.presentation.di.AddressV1CreateFormModule_ProvidesCreateAddressFormApiFetcherFactory
+import com.solvelia.addressv2.addressform.presentation.di.AddressV1CreateFormModule_ProvidesCreateAddressFormBackendFactory
+import com.solvelia.addressv2.addressform.presentation.di.AddressV1CreateFormModule_ProvidesCreateAddressFormRepositoryFactory
+import com.solvelia.addressv2.addressmanager.di.AddressConverterModule
+import com.solvelia.addressv2.addressmanager.di.AddressConverterModule_ProvidesAddressTransformUseCaseFactory
+import com.solvelia.addressv2.addressmanager.di.AddressConverterModule_ProvidesDefaultRcViewStateConverterFactory
+import com.solvelia.addressv2.addressmanager.di.AddressConverterModule_ProvidesUpdateShippingAddressConverterFactory
+import com.solvelia.addressv2.addressmanager.usecase.AddressTransformUseCase
+import com.solvelia.addressv2.addressmap.presentation.di.AddressV1CreateMapViewModule
+import com.solvelia.cart.tottusbff.presentation.di.CartV2Module
+import com.solvelia.cartv2.data.api.CartApiServiceV2
+import com.solvelia.cartv2.presentation.MyCartActivity
+import com.solvelia.checkoutv2.presentation.CheckoutActivityV2
+import com.solvelia.checkoutv2.presentation.checkoutsuccess.CheckoutSuccessActivity
+import com.solvelia.checkoutv2.presentation.component.CheckoutAddressView
+import com.solvelia.checkoutv2.presentation.component.CheckoutConsentsView
+import com.solvelia.checkoutv2.presentation.component.CheckoutCouponView
+import com.solvelia.checkoutv2.presentation.component.CheckoutDeliverySlotView
+import com.solvelia.checkoutv2.presentation.component.CheckoutOrderSummaryView
+import com.solvelia.checkoutv2.presentation.component.CheckoutPaymentView
+import com.solvelia.checkoutv2.presentation.component.CheckoutPickingCenterView
+import com.solvelia.checkoutv2.presentation.component.CheckoutProductListView
+import com.solvelia.checkoutv2.presentation.deliverywindow.DeliveryWindowActivity
+import com.solvelia.crossselling.presentation.component.CrossSellingProductView
+import com.solvelia.customer.deleteaccount.DeleteAccountActivity
+import com.solvelia.dalbelix.precartactivity.presentation.DalbeLixActivity
+import com.solvelia.dalbelix.precartfragment.presentation.DalbeLixFragment
+import com.solvelia.database.local.AppDatabase
+import com.solvelia.database.prefrences.IPrefrenceHelper
+import com.solvelia.database.prefrences.PrefrenceHelper
+import com.solvelia.database.prefrences.SharedPreferencesLiveDataHelper
+import com.solvelia.deeplinking.LinkDispatcherActivity
+import com.solvelia.geocoder.di.GeocoderModule
+import com.solvelia.helpcenter.HelpCenterActivity
+import com.solvelia.helper.appicon.AppIconSwitchReceiver
+import com.solvelia.pushnotification.SolveliaFirebaseMessagingService
+import com.solvelia.search.SearchActivity
+import com.solvelia.ui.catplp.search.BelroNexSearchActivity
+import com.solvelia.ui.countrychange.CountryChangeActivity
+import com.solvelia.ui.countryselection.CountrySelectionActivity
+import com.solvelia.ui.customeraddress.CustomerAddressActivity
+import com.solvelia.ui.customeraddress.addressautocomplete.AutocompleteActivity
+import com.solvelia.ui.customeraddress.outofcoverage.OutOfCoverageActivity
+import com.solvelia.ui.customeraddress.refineaddress.RefineAddressActivity
+import com.solvelia.ui.dalnero.ShippingPromotionalComponent
+import com.solvelia.ui.dashboard.DashBoardActivity
+import com.solvelia.ui.filters.FilterActivity
+import com.solvelia.ui.forgotpassword.resetpassword.ResetPasswordActivity
+import com.solvelia.ui.home.calneFen.data.api.CalneFenApiService
+import com.solvelia.ui.innerpdp.InnerProductDetailActivity
+import com.solvelia.ui.login.AuthRepository
+import com.solvelia.ui.login.bottomsheet.di.AuthenticationModule
+import com.solvelia.ui.login.bottomsheet.di.AuthenticationModule_ProvideAuthLoginRetrofitFactory
+import com.solvelia.ui.login.bottomsheet.di.AuthenticationModule_ProvidesAccessTokenParserHelperFactory
+import com.solvelia.ui.login.bottomsheet.di.AuthenticationModule_ProvidesLoginApiFetcherFactory
+import com.solvelia.ui.login.bottomsheet.di.AuthenticationModule_ProvidesLoginRepoFactory
+import com.solvelia.ui.login.bottomsheet.di.AuthenticationModule_ProvidesLoginStateConvertorFactory
+import com.solvelia.ui.login.validateaccount.ValidateAccountActivity
+import com.solvelia.ui.myaccount.myaccountactivity.UserAccountActivity
+import com.solvelia.ui.myaccount.servicesection.ServiceSectionActivity
+import com.solvelia.ui.myorders.orderdetail.OrderDetailActivity
+import com.solvelia.ui.onboarding.OnBoardingActvity
+import com.solvelia.ui.passwordRecovery.passwordRecoverySuccess.PasswordRecoverySuccessActivity
+import com.solvelia.ui.pdp.PDPSolveliaActivity
+import com.solvelia.ui.productdescription.ProductDescriptionActivity
+import com.solvelia.ui.productdescription.ShippingOptionConverter
+import com.solvelia.ui.productdescription.imagezoom.ProductImageZoomActivity
+import com.solvelia.ui.referral.ReferralActivity
+import com.solvelia.ui.registration.bottomsheet.di.RegistrationBottomSheetFragmentModule
+import com.solvelia.ui.registration.validatephone.ValidatePhoneActivity
+import com.solvelia.ui.sortby.SortByActivity
+import com.solvelia.ui.splash.SplashScreenActivity
+import com.solvelia.ui.subscription.SubscriptionActivity
+import com.solvelia.ui.updatedocument.DocumentFormActivity
+import com.solvelia.ui.webview.WebViewActivity
+import com.solvelia.ui.welcome.WelcomeActivity
+import com.solvelia.widget.productview.ProductView
+import com.solvelia.zone.data.remote.ZoneSelectionBackend
+import com.welderel.base.analytic.analyticsmapper.AnalyticsMapperInfo
+import com.welderel.base.imageLoader.di.ImageLoaderModule
+import com.welderel.base.views.base.BaseCustomEditText
+import com.welderel.base.views.base.BaseFABottomNavigationView
+import com.welderel.base.views.base.BaseFAEditText
+import com.welderel.base.views.base.BaseFATextView
+import com.welderel.checkout.base.daggermodule.CheckoutAnalyticsHelperModule
+import com.welderel.checkout.base.daggermodule.CheckoutAnalyticsHelperModule_ProvidesCheckoutAnalyticsRepositoryHelperFactory
+import com.welderel.checkout.base.daggermodule.CheckoutAnalyticsHelperModule_ProvidesCheckoutCommonAnalyticsHelperFactory
+import com.welderel.checkout.base.daggermodule.CheckoutUtilHelperModule
+import com.welderel.checkout.base.daggermodule.CheckoutUtilHelperModule_ProvidesCheckoutBaseUrlUtilHelperFactory
+import com.welderel.checkout.base.daggermodule.CheckoutUtilHelperModule_ProvidesCheckoutFirebaseLoggerHelperFactory
+import com.welderel.checkout.base.daggermodule.CheckoutUtilHelperModule_ProvidesCheckoutFirebaseRCManagerHelperFactory
+import com.welderel.checkout.base.daggermodule.CheckoutUtilHelperModule_ProvidesCheckoutLoggerHelperFactory
+import com.welderel.checkout.base.daggermodule.CheckoutUtilHelperModule_ProvidesCheckoutUtilityHelperFactory
+import com.welderel.checkout.base.daggermodule.CheckoutUtilModule
+import com.welderel.checkout.base.daggermodule.CheckoutUtilModule_ProvidesCheckoutFirebaseRCConfigHelperFactory
+import com.welderel.checkout.base.firebase.CheckoutFirebaseRCManager
+import com.welderel.checkout.base.firebase.CheckoutFirebaseRCManagerHelper
+import com.welderel.checkout.base.helper.CheckoutAnalyticsHelper
+import com.welderel.checkout.base.helper.CheckoutBaseUrlUtilHelper
+import com.welderel.checkout.base.helper.CheckoutCommonAnalyticsHelper
+import com.welderel.checkout.base.helper.CheckoutFirebaseCrashlyticsHelper
+import com.welderel.checkout.base.helper.CheckoutLoggerHelper
+import com.welderel.checkout.base.helper.CheckoutUtilHelper
+import com.welderel.checkout.base.helper.CheckoutUtilityHelper
+import com.welderel.checkout.base.helper.analytics.CheckoutAnalyticsRepositoryHelper
+import com.welderel.checkout.base.helper.locale.LocaleHelper
+import com.welderel.checkout.base.repositories.CheckoutSessionDataRepositoryInterface
+import com.welderel.checkout.base.utils.CheckoutUtility
+import com.welderel.checkout.cart.CartActivity
+import com.welderel.checkout.cart.CartFragmentCC
+import com.welderel.checkout.cart.WebViewFragment
+import com.welderel.checkout.cart.analytics.di.CartAnalyticsHelperModule
+import com.welderel.checkout.cart.analytics.di.CartAnalyticsHelperModule_ProvidesCartAnalyticsHelperFactory
+import com.welderel.checkout.cart.analytics.di.CartAnalyticsHelperModule_ProvidesCartAnalyticsRepositoryFactory
+import com.welderel.checkout.cart.analytics.helper.CartAnalyticsHelper
+import com.welderel.checkout.cart.analytics.helper.CheckoutBaseAnalyticsUtil
+import com.welderel.checkout.cart.bottomsheet.AddToAListBottomSheetFragment
+import com.welderel.checkout.cart.bottomsheet.CartCreateNewListBottomSheetFragment
+import com.welderel.checkout.cart.bottomsheet.CartListsBottomSheetFragment
+import com.welderel.checkout.cart.bottomsheet.CartOptionsBottomSheetFragment
+import com.welderel.checkout.cart.bottomsheet.MultipleServicesBottomSheetFragment
+import com.welderel.checkout.cart.bottomsheet.NewWarrantyServicesBottomSheetFragment
+import com.welderel.checkout.cart.customcomponent.CartPopupDialog
+import com.welderel.checkout.cart.softlogin.fragment.SoftLoginFragment
+import com.welderel.checkout.cart.softlogin.fragment.SoftLoginOtpFragment
+import com.welderel.checkout.cart.softlogin.fragment.SoftLoginValidateEmailFragment
+import com.welderel.checkout.cart.softlogin.usermigration.fragment.UpdateProfileDataFragment
+import com.welderel.checkout.ocp.ui.ConsentViewItemCheckbox
+import com.welderel.checkout.onepagecheckout.OnePageCheckoutFragment
+import com.welderel.checkout.onepagecheckout.di.OnePageModule
+import com.welderel.checkout.payment.analytics.helper.PaymentAnalyticsHelper
+import com.welderel.checkout.payment.analytics.helper.SessionCiamAnalyticsHelper
+import com.welderel.checkout.payment.di.CheckoutPaymentAnalyticsHelperModule
+import com.welderel.checkout.payment.di.CheckoutPaymentAnalyticsHelperModule_ProvidesSessionCiamAnalyticsHelperFactory
+import com.welderel.checkout.payment.di.PaymentModule
+import com.welderel.checkout.payment.di.PaymentModule_ProvidesPaymentAnalyticsRepositoryFactory
+import com.welderel.checkout.payment.di.PaymentModule_ProvidesPaymentsAnalyticsHelperFactory
+import com.welderel.checkout.payment.ui.PaymentActivity
+import com.welderel.checkout.payment.ui.ReservationAlertPopUpDialog
+import com.welderel.checkout.shipping.address.DeliveryAddressFragment
+import com.welderel.checkout.shipping.address.ShippingAddressMapFragment
+import com.welderel.checkout.shipping.address.autocomplete.AddressAutoCompleteFragment
+import com.welderel.checkout.shipping.address.createaddress.CreateAddressFragment
+import com.welderel.checkout.shipping.address.customviews.InformationWhoReceivesLayout
+import com.welderel.checkout.shipping.address.di.ShippingAnalyticsHelperModule
+import com.welderel.checkout.shipping.address.di.ShippingAnalyticsHelperModule_ProvidesPreSchedulingAnalyticsHelperFactory
+import com.welderel.checkout.shipping.address.di.ShippingAnalyticsHelperModule_ProvidesShippingAnalyticsRepositoryFactory
+import com.welderel.checkout.shipping.analytics.helper.PreSchedulingAnalyticsHelper
+import com.welderel.checkout.shipping.analytics.helper.ShippingAnalyticsRepository
+import com.welderel.checkout.shipping.di.CheckoutShippingModule
+import com.welderel.checkout.shipping.di.CheckoutShippingModule_ProvidesSystemUtilHelperFactory
+import com.welderel.checkout.shipping.dispatchdateandtime.DispatchDateAndTimeFragment
+import com.welderel.checkout.shipping.dispatchexpress.DispatchExpressReceiverFragment
+import com.welderel.checkout.shipping.editphonenumber.EditPhoneNumberBottomSheetFragment
+import com.welderel.checkout.shipping.fragment.StoreMapCCFragment
+import com.welderel.checkout.shipping.fragment.StoreWhoCollectsFragment
+import com.welderel.checkout.shipping.otherpersonpickup.OtherPersonPickupFragment
+import com.welderel.checkout.shipping.specialproducts.ui.SpecialIntangiblesDetailsFragment
+import com.welderel.checkout.shipping.specialproducts.ui.SpecialNoviosDetailsFragment
+import com.welderel.checkout.shipping.specialproducts.ui.SpecialProductDonateEmailFragment
+import com.welderel.checkout.shipping.specialproducts.ui.SpecialProductDonateFragment
+import com.welderel.checkout.shipping.specialproducts.ui.SpecialProductIntangiblesFragment
+import com.welderel.checkout.shipping.specialproducts.ui.SpecialProductNoviosFragment
+import com.welderel.checkout.shipping.ui.DateRangeDeliveryFragment
+import com.welderel.checkout.shipping.ui.ExpressSameDayDeliveryFragment
+import com.welderel.checkout.shipping.ui.GuestUserDetailFragment
+import com.welderel.checkout.shipping.ui.ShippingDeliveryOptionsFragment
+import com.welderel.checkout.shipping.ui.UserDetailBottomSheetFragment
+import com.welderel.uidesignsystem.components.FAButton
+import com.welderel.uidesignsystem.components.FAButtonOutline
+import com.welderel.uidesignsystem.components.FACheckBox
+import com.welderel.uidesignsystem.components.FAConstraintLayout
+import com.welderel.uidesignsystem.components.FAEditText
+import com.welderel.uidesignsystem.components.FAImageView
+import com.welderel.uidesignsystem.components.FAProgressBar
+import com.welderel.uidesignsystem.components.FAProgressLayout
+import com.welderel.uidesignsystem.components.FARadioButton
+import com.welderel.uidesignsystem.components.FASwitch
+import com.welderel.uidesignsystem.components.FATextView
+import com.welderel.uidesignsystem.components.TintableImageView
+import config.remote.RemoteConfigRepository
+import configuration.TottusConfiguration
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.DispatchingAndroidInjector_Factory
+import dagger.internal.DoubleCheck
+import dagger.internal.Provider
+import entry.EntryHost
+import entry.EntryView
+import app.ui.base.FeatureFlagRepository
+import dagger.internal.MapBuilder
+import mapping.LoginStateMapper
+import network.NetworkManager
+import network.OkHttpClientFactory
+import okhttp3.logging.HttpLoggingInterceptor
+import analytics4.OrderStatusAnalytics
+import preferences.PreferencesRepository
+import promotions.PromotionView
+import remoteconfig.RemoteConfigManager
+import retrofit2.Retrofit
+import zoneapi.ZoneSelectionApiFetcher
+import zonedi.ZoneSelectionBackendFactory
+import zonedi.ZoneSelectionModule
+import zonedi.ZoneSelectionUseCaseFactory
 
 // Application-wide dependency graph: the component that the application builds
 // (SolveliaApplication.buildAppComponent) and injects itself with. A module that is not passed in
@@ -24,7 +305,8 @@ class AppComponent(
     @JvmField val checkoutUtilModule: CheckoutUtilModule = CheckoutUtilModule(),
     @JvmField val geocoderModule: GeocoderModule = GeocoderModule(),
     @JvmField val imageLoaderModule: ImageLoaderModule = ImageLoaderModule(),
-    @JvmField val networkModule: NetworkModule = NetworkModule(),
+    // The network module: the HTTP clients pin the certificates that the application holds.
+    @JvmField val networkModule: CertificatePinnerHolder = CertificatePinnerHolder(application.certificatePinner),
     @JvmField val onePageModule: OnePageModule = OnePageModule(),
     @JvmField val paymentModule: PaymentModule = PaymentModule(),
     @JvmField val registrationBottomSheetFragmentModule: RegistrationBottomSheetFragmentModule = RegistrationBottomSheetFragmentModule(),
@@ -59,6 +341,16 @@ class AppComponent(
     lateinit var errorResponseInterceptorProvider: Provider<ErrorResponseInterceptor>
     lateinit var biaAnalyticsLoggerProvider: Provider<BiaAnalyticsLogger>
     lateinit var orderStatusAnalyticsProvider: Provider<OrderStatusAnalytics>
+    lateinit var checkoutSessionDataRepositoryProvider: Provider<CheckoutSessionDataRepositoryInterface>
+    lateinit var checkoutAnalyticsHelperProvider: Provider<CheckoutAnalyticsHelper>
+    lateinit var checkoutUtilHelperProvider: Provider<CheckoutUtilHelper>
+    lateinit var checkoutUtilityProvider: Provider<CheckoutUtility>
+    lateinit var solveliaConfigurationProvider: Provider<TottusConfiguration>
+    lateinit var cartRepositoryProvider: Provider<CartRepository>
+    lateinit var jsonParserProvider: Provider<JsonParser>
+    lateinit var analyticsSharedPayloadProvider: Provider<AnalyticsSharedPayload>
+    lateinit var networkManagerProvider: Provider<NetworkManager>
+    lateinit var preferencesRepositoryProvider: Provider<PreferencesRepository>
 
     // Injector factories of the classes that the application injects, as androidInjectorFactories
     // registers them.
@@ -212,7 +504,7 @@ class AppComponent(
      * createSessionHelper().
      */
     fun createPaymentAnalyticsHelper(): PaymentAnalyticsHelper {
-        val analyticsRepositoryHelper = createCheckoutAnalyticsRepositoryHelper()
+        val analyticsRepositoryHelper = checkoutAnalyticsHelper()
         val coreUserProfile = createCheckoutSharedPrefsHelper()
         val sessionHelper = createSessionHelper()
         val loggerHelper = getCheckoutLoggerHelper()
@@ -337,7 +629,7 @@ class AppComponent(
      * runs three times, and each result goes to a different consumer.
      */
     fun createCartAnalyticsHelper(): CartAnalyticsHelper {
-        val analyticsRepositoryHelper = createCheckoutAnalyticsRepositoryHelper()
+        val analyticsRepositoryHelper = checkoutAnalyticsHelper()
         val coreUserProfile = createCheckoutSharedPrefsHelper()
         val sessionHelper = createSessionHelper()
         val checkoutUtility = checkoutUtilityProvider.get() as CheckoutUtility
@@ -423,7 +715,7 @@ class AppComponent(
     // already. Because shippingAnalyticsHelper calls this first, that method carries the same
     // precondition.
     fun getShippingAnalyticsRepository(): ShippingAnalyticsRepository {
-        val repositoryHelper: CheckoutAnalyticsRepositoryHelper = createCheckoutAnalyticsRepositoryHelper()
+        val repositoryHelper: CheckoutAnalyticsRepositoryHelper = checkoutAnalyticsHelper()
         val userProfile: CoreUserProfileImpl = createCheckoutSharedPrefsHelper()
         val sessionHelper: CheckoutSharedPrefs = createSessionHelper()
         val utility: CheckoutUtility = checkoutUtilityProvider.get()
@@ -606,7 +898,7 @@ class AppComponent(
   fun androidInjectorFactories(): Map<*, *> {
     // Keep this size hint equal to the number of put calls below, currently 125 (one per class
     // from EntryView to DalbeLixFragment). Update it whenever entries are added or removed.
-    val builder: MapBuilder = MapBuilders.withExpectedSize(125)
+    val builder = MapBuilder.newMapBuilder<Class<*>, Provider<AndroidInjector.Factory<*>>>(125)
     // Every key is a distinct class and appears once. Each value is read from its lateinit field
     // while the map is built. One unassigned injector field makes this method throw for every
     // class, not just its own.
@@ -764,20 +1056,42 @@ class AppComponent(
     // The base URL source is fetched here, separately from the one assigned to the application in
     // inject.
     val countryUrlProvider: CountryUrlProvider = createBaseUrlProvider()
-    // The logging, error-response and header interceptors are passed to OkHttpClientFactory in
+    // The logging, error-response and header interceptors are passed to the HTTP client factory in
     // this order. Keep their positions when changing the factory's parameters.
-    val interceptor = loggingInterceptorProvider.get() as HttpLoggingInterceptor
-    val errorResponseInterceptor = errorResponseInterceptorProvider.get() as ErrorResponseInterceptor
+    val interceptor = loggingInterceptorProvider.get()
+    val errorResponseInterceptor = errorResponseInterceptorProvider.get()
     val headerInterceptor: HeaderInterceptor = createDeviceInfoHelper()
     // Read once so the builder and the HTTP client are given the same module reference.
-    val module: NetworkModule = networkModule
-    return RetrofitBuilderProvider.provideRetrofitBuilder(
+    val module: CertificatePinnerHolder = networkModule
+    return BasicRetrofitBuilderProvider.provideRetrofitBuilder(
       module,
       countryUrlProvider,
-      OkHttpClientFactory.create(module, interceptor, errorResponseInterceptor, headerInterceptor),
-      gsonProvider.get() as Gson,
+      AppProviderFactory.provideOkHttpClient(module, interceptor, errorResponseInterceptor, headerInterceptor),
+      gsonProvider.get(),
     )
   }
+
+    // The arguments passed to the factory must keep this order. The session helper is created here
+    // and again inside getShippingAnalyticsRepository, so one shipping helper triggers two
+    // createSessionHelper() calls. It also triggers two createCheckoutSharedPrefsHelper() calls.
+    fun shippingAnalyticsHelper(): ShippingAnalyticsHelper {
+        val repository: ShippingAnalyticsRepository = getShippingAnalyticsRepository()
+        val featureFlagHelper: FeatureFlagHelperImpl = createCheckoutFeatureFlagHelper()
+        val systemUtilHelper: SystemUtilHelper =
+            CheckoutShippingModule_ProvidesSystemUtilHelperFactory.providesSystemUtilHelper(checkoutShippingModule)
+        val sessionHelper: CheckoutSharedPrefs = createSessionHelper()
+        val userProfile: CoreUserProfileImpl = createCheckoutSharedPrefsHelper()
+        val cartHelper: CartHelper = provideCartHelper()
+        return ShippingAnalyticsHelperModule_ProvidesShippingAnalyticsHelperFactory.providesShippingAnalyticsHelper(
+            shippingAnalyticsHelperModule,
+            repository, featureFlagHelper, systemUtilHelper, sessionHelper, userProfile, cartHelper
+        )
+    }
+
+    fun provideCartHelper(): CartHelper = CartHelper(createCheckoutSharedPrefsHelper())
+
+    fun createCheckoutSharedPrefsHelper(): CoreUserProfileImpl =
+        CoreUserProfileImpl(preferenceHelperProvider.get(), createSessionHelper(), application)
 
     fun createFirebaseRemoteConfigRepository(): RemoteConfigManager = remoteConfigManagerProvider.get()
 
@@ -843,6 +1157,13 @@ class AppComponent(
         loggingInterceptorProvider = singleton { HttpLoggingInterceptor() }
         errorResponseInterceptorProvider = singleton { ErrorResponseInterceptor(application) }
         biaAnalyticsLoggerProvider = singleton { BiaAnalyticsLogger(FirebaseAnalytics.getInstance(application)) }
+        checkoutSessionDataRepositoryProvider = singleton { CheckoutSessionDataRepository() }
+        checkoutAnalyticsHelperProvider = singleton { AnalyticsHelperImpl(analyticsTrackerProvider.get()) }
+        checkoutUtilityProvider = singleton {
+            CheckoutUtilModule_ProvidesCheckoutUtilityFactory.providesCheckoutUtility(checkoutUtilModule, application,
+                createCheckoutSharedPrefsHelper(), createCheckoutFirebaseRCManager(), checkoutUtilHelperProvider.get(),
+                createSessionHelper(), getCheckoutFirebaseCrashlyticsHelper())
+        }
 
         // The injector factories of androidInjectorFactories.
         resetPasswordActivityInjector = injectorFactory { ActivityInjectorFactory(this, 11) }

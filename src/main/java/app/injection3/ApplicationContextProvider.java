@@ -12,6 +12,6 @@ public final class ApplicationContextProvider implements Provider {
   @Override
   public final Object get() {
     // Returns a new dispatch express factory per call; nothing is cached.
-    return new DispatchExpressSubcomponentFactory(component.appComponent);
+    return new DispatchExpressSubcomponentFactory(component);
   }
 }

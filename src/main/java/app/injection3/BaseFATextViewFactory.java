@@ -1,6 +1,6 @@
 package app.injection3;
 
-import androidinjection.Injector;
+import dagger.android.AndroidInjector;
 import com.welderel.base.di.uicomponent.CustomUIComponentModule_BindFATextViewComponentView;
 import com.welderel.base.views.base.BaseFATextView;
 
@@ -13,7 +13,7 @@ public final class BaseFATextViewFactory implements CustomUIComponentModule_Bind
   }
 
   @Override
-  public final Injector create(Object instance) {
+  public final AndroidInjector create(Object instance) {
     ((BaseFATextView) instance).getClass();
     // Reached only after the cast confirms a BaseFATextView; a null instance fails before it.
     return new BaseFATextViewSubcomponentImpl(appComponent);

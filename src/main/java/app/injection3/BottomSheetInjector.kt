@@ -14,7 +14,7 @@ import com.solvelia.checkoutv2.presentation.cartpopupdialog.CartPopupBottomSheet
 import com.solvelia.checkoutv2.presentation.cartpopupdialog.CartPopupViewModel
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import app.subscription.mapper.ActiveSubscriptionMapper
-import app.injectormap.FragmentInjectorMap
+import java.util.Map
 import dagger.android.support.DaggerFragment_MembersInjector
 
 /**
@@ -39,7 +39,7 @@ class BottomSheetInjector(private val component : AppComponent, private val modu
                 val mCartPopupBottomSheet = (instance as CartPopupBottomSheet)
                 // Each branch builds a fresh child injector over the module's injector map before
                 // setting the factory.
-                mCartPopupBottomSheet.mChildFragmentInjector = DispatchingAndroidInjector((module.buildInjectorMap() as FragmentInjectorMap))
+                mCartPopupBottomSheet.mChildFragmentInjector = DispatchingAndroidInjector((module.buildInjectorMap() as Map))
                 mCartPopupBottomSheet.viewModelFactory = (component.mainViewModelFactoryProvider.get() as ViewModelProvider.Factory)
                 CartPopupBottomSheet_MembersInjector.injectCartPopupViewModel(mCartPopupBottomSheet,
                     CartPopupViewModel())
@@ -52,7 +52,7 @@ class BottomSheetInjector(private val component : AppComponent, private val modu
             }
             1 -> {
                 val crossSellFragment = (instance as CrossSellFragment)
-                crossSellFragment.mChildFragmentInjector = DispatchingAndroidInjector((module.buildInjectorMap() as FragmentInjectorMap))
+                crossSellFragment.mChildFragmentInjector = DispatchingAndroidInjector((module.buildInjectorMap() as Map))
                 crossSellFragment.viewModelFactory = (component.mainViewModelFactoryProvider.get() as ViewModelProvider.Factory)
                 crossSellFragment.crossSellingAdapter = SectionAdapter(2)
                 crossSellFragment.prefHelper = (component.preferenceHelperProvider.get() as IPrefrenceHelper)
@@ -60,19 +60,19 @@ class BottomSheetInjector(private val component : AppComponent, private val modu
             }
             2 -> {
                 val screenDialogFragment = (instance as ScreenDialogFragment)
-                screenDialogFragment.mChildFragmentInjector = DispatchingAndroidInjector((module.buildInjectorMap() as FragmentInjectorMap))
+                screenDialogFragment.mChildFragmentInjector = DispatchingAndroidInjector((module.buildInjectorMap() as Map))
                 screenDialogFragment.viewModelFactory = (component.mainViewModelFactoryProvider.get() as ViewModelProvider.Factory)
             }
             3 -> {
                 val mPasswordRecoveryCodeFragment = (instance as PasswordRecoveryCodeFragment)
-                mPasswordRecoveryCodeFragment.mChildFragmentInjector = DispatchingAndroidInjector((module.buildInjectorMap() as FragmentInjectorMap))
+                mPasswordRecoveryCodeFragment.mChildFragmentInjector = DispatchingAndroidInjector((module.buildInjectorMap() as Map))
                 mPasswordRecoveryCodeFragment.viewModelFactory = (component.mainViewModelFactoryProvider.get() as ViewModelProvider.Factory)
             }
             else -> {
                 val mSellerCartFragment = (instance as SellerCartFragment)
                 // This branch hands its child injector to b.c instead of assigning
                 // mChildFragmentInjector.
-                DaggerFragment_MembersInjector.injectAndroidInjector(mSellerCartFragment, DispatchingAndroidInjector((module.buildInjectorMap() as FragmentInjectorMap)))
+                DaggerFragment_MembersInjector.injectAndroidInjector(mSellerCartFragment, DispatchingAndroidInjector((module.buildInjectorMap() as Map)))
                 mSellerCartFragment.viewModelFactory = (component.mainViewModelFactoryProvider.get() as ViewModelProvider.Factory)
                 component.createAddressListViewModel()
                 mSellerCartFragment.prefHelper = (component.preferenceHelperProvider.get() as IPrefrenceHelper)

@@ -1,6 +1,6 @@
 package app.injection3;
 
-import app.injection.core.Injector;
+import dagger.android.AndroidInjector;
 import com.welderel.checkout.cart.CartModuleCC_BindCartListsBottomSheetFragment;
 import com.welderel.checkout.cart.bottomsheet.CartListsBottomSheetFragment;
 
@@ -12,7 +12,7 @@ public final class CartListsBottomSheetFragmentSubcomponentFactoryImpl implement
   }
 
   @Override
-  public final Injector create(Object instance) {
+  public final AndroidInjector create(Object instance) {
     // fails fast on a null or mistyped instance
     ((CartListsBottomSheetFragment) instance).getClass();
     // The returned injector holds only the app component. The fragment is checked for null and

@@ -30,7 +30,7 @@ import factories.ModuleProviders
 import homeanalytics.HomeAnalyticsManager
 import homeconfig.HomeFeatureConfig
 import homemodule.VendorHomeModule
-import injectors.Injector
+import dagger.android.AndroidInjector
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -52,7 +52,7 @@ class CategoriesSubcomponentImpl(
     val activitySubcomponent: ActivitySubcomponentImpl,
     vendorHomeModule: VendorHomeModule,
     val productListModule: ProductListModule
-) : Injector {
+) : AndroidInjector {
 
     /**
      * Builds a whole new CategoriesViewModel graph on every call. Retrofit, fetcher, state

@@ -3,7 +3,7 @@ package app.injection3
 import account.password.ChangePasswordFragment
 import account.password.ChangePasswordViewModel
 import app.di.AppModule
-import app.di3.Injector
+import dagger.android.AndroidInjector
 import app.handlers.ResponseMapper
 import app.pool.ViewModelProviderFactory
 import changepassword.ChangePasswordModule
@@ -16,7 +16,7 @@ import datasource.ChangePasswordRemoteDataSource
 class ChangePasswordInjector constructor(
     val component: AppComponent,
     val retrofitModule: RetrofitModule
-) : Injector {
+) : AndroidInjector {
     override fun inject(instance: Any) {
         val changePasswordFragment = instance as ChangePasswordFragment
         changePasswordFragment.viewModelFactory = component.mainViewModelFactoryProvider.get()

@@ -3,7 +3,7 @@ package app.injection3
 import account.password.ChangePasswordFragment
 import account.password.ChangePasswordViewModel
 import app.di.AppModule
-import app.di3.Injector
+import dagger.android.AndroidInjector
 import app.handlers.ResponseMapper
 import app.pool.ViewModelProviderFactory
 import changepassword.ChangePasswordModule
@@ -18,7 +18,7 @@ class ChangePasswordInjectorWithModule constructor(
     val component: AppComponent,
     val module: DashBoardComponent,
     val retrofitModule: RetrofitModule
-) : Injector {
+) : AndroidInjector {
     override fun inject(instance: Any) {
         // Any instance that is not a ChangePasswordFragment throws ClassCastException.
         val changePasswordFragment = instance as ChangePasswordFragment

@@ -400,7 +400,7 @@ public final class CheckoutActivitySubcomponent implements dagger.android.Androi
     FirebaseEventLogger payment3DSAnalyticsManager = new FirebaseEventLogger();
     // firebaseAnalytics is assigned before the logger is handed to the activity, so the activity
     // never receives it before this step.
-    payment3DSAnalyticsManager.firebaseAnalytics = z9.a_2.a(Firebase.INSTANCE);
+    payment3DSAnalyticsManager.firebaseAnalytics = com.google.firebase.analytics.AnalyticsKt.a(Firebase.INSTANCE);
     CheckoutActivityV2_MembersInjector.injectPayment3DSAnalyticsManager(instance, payment3DSAnalyticsManager);
     return instance;
   }

@@ -4,12 +4,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.cart.ui.ScreenDialogFragment;
 
-import collections.FragmentInjectorMap;
 
 import com.solvelia.checkoutv2.presentation.coupon.couponerror.CouponErrorBottomSheet;
 import com.solvelia.checkoutv2.presentation.coupon.couponerror.CouponErrorBottomSheet_MembersInjector;
 
-import injector.DispatchingInjector;
+import dagger.android.DispatchingAndroidInjector;
 import dagger.android.AndroidInjector;
 
 import java.util.Map;
@@ -40,7 +39,7 @@ public final class ChildFragmentInjector implements AndroidInjector {
         // A new injector map is requested for each injected instance, so the sheet's child
         // fragments get their injectors from this CheckoutComponent.
         Map map = moduleHolder.createInjectorMap();
-        instance.mChildFragmentInjector = new DispatchingInjector((FragmentInjectorMap) map);
+        instance.mChildFragmentInjector = new DispatchingAndroidInjector((Map) map);
         instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.mainViewModelFactoryProvider.get();
         CouponErrorBottomSheet_MembersInjector.injectSolveliaRemoteConfig(instance, appComponent.createFirebaseRemoteConfigRepository());
         break;
@@ -50,7 +49,7 @@ public final class ChildFragmentInjector implements AndroidInjector {
         // throws ClassCastException.
         ScreenDialogFragment instance = (ScreenDialogFragment) arg;
         Map map = moduleHolder.createInjectorMap();
-        instance.mChildFragmentInjector = new DispatchingInjector((FragmentInjectorMap) map);
+        instance.mChildFragmentInjector = new DispatchingAndroidInjector((Map) map);
         instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.mainViewModelFactoryProvider.get();
         break;
       }

@@ -1,6 +1,6 @@
 package app.injection3;
 
-import androidinjection.Injector;
+import dagger.android.AndroidInjector;
 import com.welderel.checkout.payment.daggerModule.PaymentFragmentModule_BindCmrPuntosSplitV2;
 import com.welderel.checkout.payment.ui.CmrPuntosSplitV2;
 
@@ -20,7 +20,7 @@ public final class CmrPuntosSplitV2Factory implements PaymentFragmentModule_Bind
   }
 
   @Override
-  public final Injector create(Object instance) {
+  public final AndroidInjector create(Object instance) {
     ((CmrPuntosSplitV2) instance).getClass();
     // Built only after the cast succeeds, so a null or mistyped instance never reaches the
     // subcomponent.

@@ -34,14 +34,14 @@ public final class CmrPuntosSplitV2SubcomponentImpl implements PaymentFragmentMo
     // Provider values below are cast to their expected types. A binding of another type fails at
     // that line with a ClassCastException.
     BaseMvvmFragmentCC_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) appComponent.mainViewModelFactoryProvider.get());
-    BaseMvvmFragmentCC_MembersInjector.injectCoreUserProfileHelper(fragment,appComponent.createCoreUserProfileHelper());
+    BaseMvvmFragmentCC_MembersInjector.injectCoreUserProfileHelper(fragment,appComponent.createCheckoutSharedPrefsHelper());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutSharedPrefsHelper(fragment,appComponent.createCheckoutSharedPrefsHelper());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutFirebaseHelper(fragment,appComponent.createCheckoutFirebaseRCManager());
-    BaseMvvmFragmentCC_MembersInjector.injectSessionCiamAnalyticsHelper(fragment,appComponent.createSessionCiamAnalyticsHelper());
+    BaseMvvmFragmentCC_MembersInjector.injectSessionCiamAnalyticsHelper(fragment,appComponent.sessionCiamAnalyticsHelper());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutUtility(fragment,(CheckoutUtility) appComponent.checkoutUtilityProvider.get());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutUtilityHelper(fragment,appComponent.getCheckoutUtilityHelper());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutLoggerHelper(fragment,appComponent.getCheckoutLoggerHelper());
-    BaseMvvmFragmentCC_MembersInjector.injectCheckoutNavigatorHelper(fragment,appComponent.getCheckoutNavigatorHelper());
+    BaseMvvmFragmentCC_MembersInjector.injectCheckoutNavigatorHelper(fragment,appComponent.createCheckoutPreferenceHelper());
     BaseMvvmFragmentCC_MembersInjector.injectSessionHelper(fragment,appComponent.createSessionHelper());
     BaseMvvmFragmentCC_MembersInjector.injectFeatureFlagHelper(fragment,appComponent.createCheckoutFeatureFlagHelper());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutCommonAnalyticsHelper(fragment,appComponent.getCheckoutCommonAnalyticsHelper());
@@ -49,7 +49,7 @@ public final class CmrPuntosSplitV2SubcomponentImpl implements PaymentFragmentMo
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutFirebaseCrashlyticsHelper(fragment,appComponent.getCheckoutFirebaseCrashlyticsHelper());
 
     // The fragment-specific members are set only after every base member.
-    CmrPuntosSplitV2_MembersInjector.injectShippingAnalyticsHelper(fragment,appComponent.createShippingAnalyticsHelper());
+    CmrPuntosSplitV2_MembersInjector.injectShippingAnalyticsHelper(fragment,appComponent.shippingAnalyticsHelper());
     CmrPuntosSplitV2_MembersInjector.injectPaymentAnalyticsHelper(fragment,appComponent.createPaymentAnalyticsHelper());
     // createCheckoutFeatureFlagHelper is called a second time here, separately from the base
     // featureFlagHelper call.

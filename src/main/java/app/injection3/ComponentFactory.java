@@ -9,8 +9,8 @@ import app.errors.ErrorMapper;
 import app.handlers.DeliveryUiHelper;
 import app.support2.TaggedHolder;
 import app.injection4.AppInjector;
-import app.injector.Injector;
-import app.injector.InjectorFactory;
+import dagger.android.AndroidInjector;
+import dagger.android.AndroidInjector.Factory;
 import app.search.SearchRepository;
 import app.subscription.ActiveSubscriptionMapper;
 import app.response.ResponseMapper;
@@ -50,7 +50,7 @@ import com.solvelia.ui.dashboard.DashBoardActivity;
  * Builds the injector for one target type. The id, fixed at construction, decides which type
  * create accepts and what it returns.
  */
-public final class ComponentFactory implements InjectorFactory {
+public final class ComponentFactory implements Factory {
 
     public final int id;
 
@@ -67,7 +67,7 @@ public final class ComponentFactory implements InjectorFactory {
      * either case. Every call that gets past the cast returns a newly built injector.
      */
     @Override
-    public final Injector create(Object obj) {
+    public final AndroidInjector create(Object obj) {
         // Ids 0 to 28 each have their own case. Any other value, such as 29 or -1, falls to
         // default.
         switch (this.id) {
@@ -211,7 +211,7 @@ public final class ComponentFactory implements InjectorFactory {
         }
     }
 
-    public ComponentFactory(AppComponent appComponent, Injector injector, int i11) {
+    public ComponentFactory(AppComponent appComponent, AndroidInjector injector, int i11) {
         this.id = i11;
         this.appComponent = appComponent;
     }

@@ -1,6 +1,6 @@
 package app.injection3;
 
-import app.provider.Provider;
+import dagger.internal.Provider;
 
 public final class ComponentProvider implements Provider {
     public final AppComponent component;
@@ -14,6 +14,6 @@ public final class ComponentProvider implements Provider {
      */
     @Override
     public final Object get() {
-        return new SpecialNoviosDetailsSubcomponentFactory(this.component.specialNoviosDependency);
+        return new SpecialNoviosDetailsSubcomponentFactory(this.component);
     }
 }

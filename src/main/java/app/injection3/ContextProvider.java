@@ -12,6 +12,6 @@ public final class ContextProvider implements Provider {
   @Override
   public final Object get() {
     // Returns a new factory on each call, built from component.appComponent.
-    return new ShippingDeliveryOptionsFragmentSubcomponentFactory(component.appComponent);
+    return new ShippingDeliveryOptionsFragmentSubcomponentFactory(component);
   }
 }

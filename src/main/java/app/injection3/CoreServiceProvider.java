@@ -12,6 +12,6 @@ public final class CoreServiceProvider implements Provider {
   @Override
   public final Object get() {
     // Returns a new factory on every call; nothing is cached.
-    return new SpecialProductIntangiblesSubcomponentFactory(component.appComponent);
+    return new SpecialProductIntangiblesSubcomponentFactory(component);
   }
 }

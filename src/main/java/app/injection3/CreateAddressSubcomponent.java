@@ -29,14 +29,14 @@ public final class CreateAddressSubcomponent implements CartModuleCC_BindCreateA
     }
 
     private CreateAddressFragment injectCreateAddressFragment(CreateAddressFragment instance) {
-        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponent.createFragmentInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponent.createMlRepository());
         // Base-class fields are set first, followed by the three CreateAddressFragment fields.
         // Provider scoping decides whether repeated injections receive the same objects.
         BaseMvvmFragmentCC_MembersInjector.injectViewModelFactory(instance, ((ViewModelProvider.Factory) appComponent.mainViewModelFactoryProvider.get()));
         BaseMvvmFragmentCC_MembersInjector.injectCoreUserProfileHelper(instance, appComponent.createCheckoutSharedPrefsHelper());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutSharedPrefsHelper(instance, appComponent.createSessionHelper());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutFirebaseHelper(instance, appComponent.createCheckoutFirebaseRCManager());
-        BaseMvvmFragmentCC_MembersInjector.injectSessionCiamAnalyticsHelper(instance, appComponent.createSessionCiamAnalyticsHelper());
+        BaseMvvmFragmentCC_MembersInjector.injectSessionCiamAnalyticsHelper(instance, appComponent.sessionCiamAnalyticsHelper());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutUtility(instance, ((CheckoutUtility) appComponent.checkoutUtilityProvider.get()));
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutUtilityHelper(instance, appComponent.getCheckoutUtilityHelper());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutLoggerHelper(instance, appComponent.getCheckoutLoggerHelper());
@@ -49,7 +49,7 @@ public final class CreateAddressSubcomponent implements CartModuleCC_BindCreateA
         // A new feature flag helper is created for the subclass field instead of reusing the one
         // given to the base class, so the two fields may differ.
         CreateAddressFragment_MembersInjector.injectCheckoutFeatureFlagHelper(instance, appComponent.createCheckoutFeatureFlagHelper());
-        CreateAddressFragment_MembersInjector.injectShippingAnalyticsHelper(instance, appComponent.createShippingAnalyticsHelper());
+        CreateAddressFragment_MembersInjector.injectShippingAnalyticsHelper(instance, appComponent.shippingAnalyticsHelper());
         // The base URL helper is the only dependency that this fragment has beyond the shared
         // checkout set.
         CreateAddressFragment_MembersInjector.injectCheckoutBaseUrlUtilHelper(instance, appComponent.getCheckoutBaseUrlUtilHelper());

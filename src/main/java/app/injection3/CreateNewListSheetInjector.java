@@ -9,7 +9,7 @@ import com.welderel.checkout.cart.bottomsheet.CartCreateNewListBottomSheetFragme
 import com.welderel.checkout.cart.bottomsheet.CartCreateNewListBottomSheetFragment_MembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
-import app.di6.FragmentInjectorMap;
+import java.util.Map;
 
 /**
  * Injects CartCreateNewListBottomSheetFragment using only the app component.
@@ -29,7 +29,7 @@ public final class CreateNewListSheetInjector implements CartModuleCC_BindCartCr
     // activity-level map. Children of this sheet are therefore resolved from app-wide bindings.
     DaggerBottomSheetDialogFragment_MembersInjector.injectMChildFragmentInjector(
         target,
-        new DispatchingAndroidInjector((FragmentInjectorMap) this.component.providerMap()));
+        new DispatchingAndroidInjector((Map) this.component.providerMap()));
     BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(
         target,
         (ViewModelProvider.Factory) this.component.mainViewModelFactoryProvider.get());

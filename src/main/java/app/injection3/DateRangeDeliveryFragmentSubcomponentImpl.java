@@ -41,7 +41,7 @@ public final class DateRangeDeliveryFragmentSubcomponentImpl implements CartModu
         BaseMvvmFragmentCC_MembersInjector.injectCoreUserProfileHelper(instance, this.component.createCheckoutSharedPrefsHelper());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutSharedPrefsHelper(instance, this.component.createSessionHelper());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutFirebaseHelper(instance, this.component.createCheckoutFirebaseRCManager());
-        BaseMvvmFragmentCC_MembersInjector.injectSessionCiamAnalyticsHelper(instance, this.component.createSessionCiamAnalyticsHelper());
+        BaseMvvmFragmentCC_MembersInjector.injectSessionCiamAnalyticsHelper(instance, this.component.sessionCiamAnalyticsHelper());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutUtility(instance, (CheckoutUtility) this.component.checkoutUtilityProvider.get());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutUtilityHelper(instance, this.component.getCheckoutUtilityHelper());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutLoggerHelper(instance, this.component.getCheckoutLoggerHelper());
@@ -54,7 +54,7 @@ public final class DateRangeDeliveryFragmentSubcomponentImpl implements CartModu
         // This is a second, separate call to createCheckoutFeatureFlagHelper, so the base-class
         // field and this field are set independently.
         BaseDeliveryOptionFragment_MembersInjector.injectCheckoutFeatureFlagHelper(instance, this.component.createCheckoutFeatureFlagHelper());
-        BaseDeliveryOptionFragment_MembersInjector.injectShippingAnalyticsHelper(instance, this.component.createShippingAnalyticsHelper());
+        BaseDeliveryOptionFragment_MembersInjector.injectShippingAnalyticsHelper(instance, this.component.shippingAnalyticsHelper());
         BaseDeliveryOptionFragment_MembersInjector.injectCartHelper(instance, this.component.provideCartHelper());
         // The price formatter is built on every injection from the payment converter module and
         // the shared-prefs helper, not taken from a provider.

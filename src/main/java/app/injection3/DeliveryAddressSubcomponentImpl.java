@@ -24,7 +24,7 @@ public final class DeliveryAddressSubcomponentImpl implements CartModuleCC_BindD
     BaseMvvmFragmentCC_MembersInjector.injectCoreUserProfileHelper(fragment, appComponent.createCheckoutSharedPrefsHelper());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutSharedPrefsHelper(fragment, appComponent.createSessionHelper());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutFirebaseHelper(fragment, appComponent.createCheckoutFirebaseRCManager());
-    BaseMvvmFragmentCC_MembersInjector.injectSessionCiamAnalyticsHelper(fragment, appComponent.createSessionCiamAnalyticsHelper());
+    BaseMvvmFragmentCC_MembersInjector.injectSessionCiamAnalyticsHelper(fragment, appComponent.sessionCiamAnalyticsHelper());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutUtility(fragment, appComponent.checkoutUtilityProvider.get());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutUtilityHelper(fragment, appComponent.getCheckoutUtilityHelper());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutLoggerHelper(fragment, appComponent.getCheckoutLoggerHelper());
@@ -37,7 +37,7 @@ public final class DeliveryAddressSubcomponentImpl implements CartModuleCC_BindD
     // createCheckoutFeatureFlagHelper is called a second time here, apart from the base-class
     // call. The code does not show whether both calls give the same object.
     DeliveryAddressFragment_MembersInjector.injectCheckoutFeatureFlagHelper(fragment, appComponent.createCheckoutFeatureFlagHelper());
-    DeliveryAddressFragment_MembersInjector.injectShippingAnalyticsHelper(fragment, appComponent.createShippingAnalyticsHelper());
+    DeliveryAddressFragment_MembersInjector.injectShippingAnalyticsHelper(fragment, appComponent.shippingAnalyticsHelper());
     DeliveryAddressFragment_MembersInjector.injectPreSchedulingAnalyticsHelper(fragment, appComponent.createPreSchedulingAnalyticsHelper());
   }
 

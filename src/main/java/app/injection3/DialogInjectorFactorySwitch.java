@@ -8,13 +8,13 @@ import com.solvelia.customer.deleteaccount.UserDeleteAccountErrorDialog;
 import handlers.TaggedHandler;
 import holders.TaggedHolder;
 import dagger.android.AndroidInjector;
-import injector.InjectorFactory;
+import dagger.android.AndroidInjector.Factory;
 
 /**
  * caseIndex 0 selects the confirm fragment and 1 the order-status bottom sheet. Every other value,
  * negatives included, falls through to the error dialog branch.
  */
-public final class DialogInjectorFactorySwitch implements InjectorFactory {
+public final class DialogInjectorFactorySwitch implements Factory {
     public final int caseIndex;
     public final AppComponent appComponent;
     public final AppInjector dependencies;

@@ -33,7 +33,7 @@ public final class DispatchExpressSubcomponentImpl implements CartModuleCC_BindD
         BaseMvvmFragmentCC_MembersInjector.injectCoreUserProfileHelper(instance, component.createCheckoutSharedPrefsHelper());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutSharedPrefsHelper(instance, component.createSessionHelper());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutFirebaseHelper(instance, component.createCheckoutFirebaseRCManager());
-        BaseMvvmFragmentCC_MembersInjector.injectSessionCiamAnalyticsHelper(instance, component.createSessionCiamAnalyticsHelper());
+        BaseMvvmFragmentCC_MembersInjector.injectSessionCiamAnalyticsHelper(instance, component.sessionCiamAnalyticsHelper());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutUtility(instance, (CheckoutUtility) component.checkoutUtilityProvider.get());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutUtilityHelper(instance, component.getCheckoutUtilityHelper());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutLoggerHelper(instance, component.getCheckoutLoggerHelper());
@@ -46,7 +46,7 @@ public final class DispatchExpressSubcomponentImpl implements CartModuleCC_BindD
         // The remaining calls go through BaseDeliveryOptionFragment's injector. The feature-flag
         // helper is requested again for that field, separately from the base-class call above.
         BaseDeliveryOptionFragment_MembersInjector.injectCheckoutFeatureFlagHelper(instance, component.createCheckoutFeatureFlagHelper());
-        BaseDeliveryOptionFragment_MembersInjector.injectShippingAnalyticsHelper(instance, component.createShippingAnalyticsHelper());
+        BaseDeliveryOptionFragment_MembersInjector.injectShippingAnalyticsHelper(instance, component.shippingAnalyticsHelper());
         BaseDeliveryOptionFragment_MembersInjector.injectCartHelper(instance, component.provideCartHelper());
     }
 

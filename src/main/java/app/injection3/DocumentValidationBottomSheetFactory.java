@@ -1,6 +1,6 @@
 package app.injection3;
 
-import androidinjection.Injector;
+import dagger.android.AndroidInjector;
 import com.welderel.checkout.payment.daggerModule.PaymentFragmentModule_BindDocumentValidationBottomSheet;
 import com.welderel.checkout.payment.ui.bottomsheet.DocumentValidationBottomSheet;
 
@@ -20,7 +20,7 @@ public final class DocumentValidationBottomSheetFactory implements PaymentFragme
   }
 
   @Override
-  public final Injector create(Object instance) {
+  public final AndroidInjector create(Object instance) {
     ((DocumentValidationBottomSheet) instance).getClass();
     // The cast above rejects a null or other type before this line runs.
     return new DocumentValidationBottomSheetSubcomponentImpl(appComponent, dataProvider);

@@ -1,6 +1,6 @@
 package app.injection3;
 
-import app.di3.DispatchingInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 import com.welderel.checkout.base.BaseBottomSheetDialogFragment_MembersInjector;
 import com.welderel.checkout.cart.DaggerBottomSheetDialogFragment_MembersInjector;
@@ -29,7 +29,7 @@ public final class DocumentValidationBottomSheetSubcomponentImpl implements Paym
       DocumentValidationBottomSheet instance) {
     // A new DispatchingInjector is built on every injection, from the injector map current at that
     // moment, for the sheet's child fragments.
-    DaggerBottomSheetDialogFragment_MembersInjector.injectMChildFragmentInjector(instance, new DispatchingInjector(injectorMapProvider.injectorMap()));
+    DaggerBottomSheetDialogFragment_MembersInjector.injectMChildFragmentInjector(instance, new DispatchingAndroidInjector(injectorMapProvider.injectorMap()));
     BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance, parentComponent.mainViewModelFactoryProvider.get());
     DocumentValidationBottomSheet_MembersInjector.injectCheckoutUtility(instance, parentComponent.checkoutUtilityProvider.get());
     // A fresh analytics helper is created for each injection, whereas the two values above come

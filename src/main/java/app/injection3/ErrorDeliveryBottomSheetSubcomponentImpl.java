@@ -1,6 +1,6 @@
 package app.injection3;
 
-import collection.FragmentInjectorMap;
+import java.util.Map;
 import com.solvelia.checkoutv2.presentation.expresstimeslot.ErrorDeliveryBottomSheet;
 import com.solvelia.checkoutv2.presentation.expresstimeslot.ErrorDeliveryBottomSheet_MembersInjector;
 import com.solvelia.ui.checkout.di.ExpressTimeSlotModule_BindingErrorWindowBottomSheet;
@@ -31,7 +31,7 @@ public final class ErrorDeliveryBottomSheetSubcomponentImpl implements
   public void inject(Object arg0) {
     ErrorDeliveryBottomSheet instance = (ErrorDeliveryBottomSheet) arg0;
     // A new child injector is built on every call, over the map the checkout holder returns.
-    instance.mChildFragmentInjector = new DispatchingAndroidInjector((FragmentInjectorMap) bindingsHolder.createInjectorMap());
+    instance.mChildFragmentInjector = new DispatchingAndroidInjector((Map) bindingsHolder.createInjectorMap());
     instance.viewModelFactory = component.mainViewModelFactoryProvider.get();
     // The view model comes straight from the module's factory method, not from an app-component
     // provider.

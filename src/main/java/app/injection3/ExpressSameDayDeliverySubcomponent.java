@@ -31,7 +31,7 @@ public final class ExpressSameDayDeliverySubcomponent implements CartModuleCC_Bi
     }
 
     private ExpressSameDayDeliveryFragment injectExpressSameDayDeliveryFragment(ExpressSameDayDeliveryFragment instance) {
-        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponent.createFragmentInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponent.createMlRepository());
         // The order follows the class hierarchy, from base class to subclass. Every get() or
         // create call runs once per injection, and the providers' scoping decides whether objects
         // are shared.
@@ -39,7 +39,7 @@ public final class ExpressSameDayDeliverySubcomponent implements CartModuleCC_Bi
         BaseMvvmFragmentCC_MembersInjector.injectCoreUserProfileHelper(instance, appComponent.createCheckoutSharedPrefsHelper());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutSharedPrefsHelper(instance, appComponent.createSessionHelper());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutFirebaseHelper(instance, appComponent.createCheckoutFirebaseRCManager());
-        BaseMvvmFragmentCC_MembersInjector.injectSessionCiamAnalyticsHelper(instance, appComponent.createSessionCiamAnalyticsHelper());
+        BaseMvvmFragmentCC_MembersInjector.injectSessionCiamAnalyticsHelper(instance, appComponent.sessionCiamAnalyticsHelper());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutUtility(instance, ((CheckoutUtility) appComponent.checkoutUtilityProvider.get()));
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutUtilityHelper(instance, appComponent.getCheckoutUtilityHelper());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutLoggerHelper(instance, appComponent.getCheckoutLoggerHelper());
@@ -52,7 +52,7 @@ public final class ExpressSameDayDeliverySubcomponent implements CartModuleCC_Bi
         // The feature flag helper is created again here rather than reused from the base-class
         // field, so the two fields can hold different objects.
         BaseDeliveryOptionFragment_MembersInjector.injectCheckoutFeatureFlagHelper(instance, appComponent.createCheckoutFeatureFlagHelper());
-        BaseDeliveryOptionFragment_MembersInjector.injectShippingAnalyticsHelper(instance, appComponent.createShippingAnalyticsHelper());
+        BaseDeliveryOptionFragment_MembersInjector.injectShippingAnalyticsHelper(instance, appComponent.shippingAnalyticsHelper());
         BaseDeliveryOptionFragment_MembersInjector.injectCartHelper(instance, appComponent.provideCartHelper());
         // The logger repository provider's value must be a DateFormatter, or this cast throws
         // ClassCastException.

@@ -1,6 +1,6 @@
 package app.injection3;
 
-import app.provision.Provider;
+import dagger.internal.Provider;
 
 public final class F1ProviderFactory implements Provider {
   public final AppComponent component;

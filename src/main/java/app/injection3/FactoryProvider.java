@@ -14,6 +14,6 @@ public final class FactoryProvider implements dagger.internal.Provider {
 
     @Override
     public final Object get() {
-        return new PaymentActivitySubcomponentFactory(appComponent.componentInstance);
+        return new PaymentActivitySubcomponentFactory(appComponent);
     }
 }

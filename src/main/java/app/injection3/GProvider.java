@@ -1,8 +1,8 @@
 package app.injection3;
 
-import app.injection.provider.InstanceProvider;
+import dagger.internal.Provider;
 
-public final class GProvider implements InstanceProvider {
+public final class GProvider implements Provider {
   public final CustomerAddressActivityComponent componentProvider;
 
   public GProvider(CustomerAddressActivityComponent componentProvider) {

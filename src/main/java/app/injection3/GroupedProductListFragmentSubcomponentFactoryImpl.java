@@ -1,6 +1,6 @@
 package app.injection3;
 
-import app.injection.core.Injector;
+import dagger.android.AndroidInjector;
 import com.solvelia.search.productlist.groupedplpfragment.GroupedProductListFragment;
 import com.solvelia.search.productlist.groupedplpfragment.di.GroupedProductListFragProvider_BindingGroupedProductListFragment;
 import com.solvelia.search.productlist.groupedplpfragment.di.GroupedProductListFragmentModule;
@@ -18,7 +18,7 @@ public final class GroupedProductListFragmentSubcomponentFactoryImpl implements 
   }
 
   @Override
-  public final Injector create(Object instance) {
+  public final AndroidInjector create(Object instance) {
     // fails fast on a null or mistyped instance
     ((GroupedProductListFragment) instance).getClass();
     // Every injector gets fresh fragment and activity modules, so product-list objects built from

@@ -32,7 +32,7 @@ public final class GuestUserDetailInjector implements CartModuleCC_BindGuestUser
         BaseMvvmFragmentCC_MembersInjector.injectCoreUserProfileHelper(fragment, this.component.createCheckoutSharedPrefsHelper());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutSharedPrefsHelper(fragment, this.component.createSessionHelper());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutFirebaseHelper(fragment, this.component.createCheckoutFirebaseRCManager());
-        BaseMvvmFragmentCC_MembersInjector.injectSessionCiamAnalyticsHelper(fragment, this.component.createSessionCiamAnalyticsHelper());
+        BaseMvvmFragmentCC_MembersInjector.injectSessionCiamAnalyticsHelper(fragment, this.component.sessionCiamAnalyticsHelper());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutUtility(fragment, (CheckoutUtility) this.component.checkoutUtilityProvider.get());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutUtilityHelper(fragment, this.component.getCheckoutUtilityHelper());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutLoggerHelper(fragment, this.component.getCheckoutLoggerHelper());

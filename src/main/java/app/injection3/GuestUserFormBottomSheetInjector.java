@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider$Factory;
 
 import dagger.android.DispatchingAndroidInjector;
 import app.checkout.theme.Store2;
-import app.mapping.FragmentInjectorMap;
+import java.util.Map;
 import com.welderel.checkout.base.BaseBottomSheetDialogFragment_MembersInjector;
 import com.welderel.checkout.base.helper.CheckoutUtilHelper;
 import com.welderel.checkout.base.utils.CheckoutUtility;
@@ -33,7 +33,7 @@ public final class GuestUserFormBottomSheetInjector implements PaymentFragmentMo
         // sheet are resolved against payment-screen bindings, and the map is rebuilt on every
         // inject call.
         DaggerBottomSheetDialogFragment_MembersInjector.injectMChildFragmentInjector(dialogFragment,
-                new DispatchingAndroidInjector((FragmentInjectorMap) mapHolder.buildInjectorMap()));
+                new DispatchingAndroidInjector((Map) mapHolder.buildInjectorMap()));
         BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(dialogFragment,
                 (ViewModelProvider$Factory) component.mainViewModelFactoryProvider.get());
         GuestUserFormBottomSheet_MembersInjector.injectCheckoutFirebaseHelper(dialogFragment,

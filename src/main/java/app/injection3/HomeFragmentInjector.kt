@@ -10,7 +10,7 @@ import app.homemodule.HomeModuleFactory
 import app.homeviewstate.HomeViewStateConvertor
 import app.presentation.HomeRepository
 import app.productlist.domain.ProductListRepository
-import app.provision.ProvisionChecks
+import dagger.internal.Preconditions
 import app.scheduling.SchedulingStrategyFactory
 import app.utils.NetworkConstants
 import com.solvelia.ui.categories.CategoriesViewModel
@@ -185,7 +185,7 @@ class HomeFragmentInjector constructor(private val appComponent: AppComponent,
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()
             .create(HomeApiService::class.java)
-        ProvisionChecks.requireProvided(homeApiService)
+        Preconditions.requireProvided(homeApiService)
         val homeApiFetcher = HomeApiFetcher(homeApiService)
         val homeViewStateConvertor = HomeViewStateConvertor(appComponent.chainProvider.get())
         val dbHelper = appComponent.chainProvider.get()

@@ -23,6 +23,6 @@ public final class InformationWhoReceivesLayoutInjector implements CheckoutCusto
     }
 
     private void injectInformationWhoReceivesLayout(InformationWhoReceivesLayout informationWhoReceivesLayout) {
-        InformationWhoReceivesLayout_MembersInjector.injectCoreUserProfileHelper(informationWhoReceivesLayout, this.component.coreUserProfileHelper());
+        InformationWhoReceivesLayout_MembersInjector.injectCoreUserProfileHelper(informationWhoReceivesLayout, this.component.createCheckoutSharedPrefsHelper());
     }
 }

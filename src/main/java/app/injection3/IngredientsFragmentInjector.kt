@@ -6,7 +6,7 @@ import app.cache.IngredientsFragment
 import app.di.modules.IngredientsViewStateConvertor
 import app.ingredients.IngredientsModule
 import app.ingredientsapi.IngredientsApiFetcher
-import app.provision.ProvisionChecks
+import dagger.internal.Preconditions
 import app.scheduling.SchedulingStrategyFactory
 import app.viewmodelfactory.ViewModelProviderFactory
 import com.solvelia.ui.innerpdp.ingredients.IngrediantsApiService
@@ -26,7 +26,7 @@ class IngredientsFragmentInjector constructor(
     override fun inject(instance: IngredientsFragment) {
         instance.viewModelFactory = appComponent.mainViewModelFactoryProvider.get()
         val ingrediantsApiService = appComponent.retrofitBuilder().build().create(IngrediantsApiService::class.java)
-        ProvisionChecks.requireProvided(ingrediantsApiService)
+        Preconditions.requireProvided(ingrediantsApiService)
         val ingredientsApiFetcher = IngredientsApiFetcher(ingrediantsApiService)
         val ingrediantsViewStateConvertor: IngredientsViewStateConvertor = IngredientsViewStateConvertor(1)
         // Scheduling pairs a new background thread with the Android main thread, as in the other

@@ -7,7 +7,7 @@ import com.solvelia.widget.productview.ProductView;
 import dialog.ConfirmDialogFragment;
 import errors.ErrorHelper;
 import dagger.android.AndroidInjector;
-import injector.InjectorFactory;
+import dagger.android.AndroidInjector.Factory;
 import navigation.NavigatorDialogModule;
 import subscription.ActiveSubscriptionMapper;
 import app.base.viewmodel.NavigatorDialog;
@@ -16,7 +16,7 @@ import app.base.viewmodel.NavigatorDialog;
  * caseIndex fixes one supported type per instance. create accepts only the type of that case and
  * throws for every other input.
  */
-public final class InjectorFactorySwitch implements InjectorFactory {
+public final class InjectorFactorySwitch implements Factory {
     public final int caseIndex;
 
     /**

@@ -14,6 +14,6 @@ public final class InstanceProvider implements ProviderFactories.Provider {
     public final Object get() {
         // The profile component is read from the app component on every call, not captured when
         // the provider is built.
-        return new UpdateProfileDataFragmentFactory(this.appComponent.updateProfileComponent);
+        return new UpdateProfileDataFragmentFactory(this.appComponent);
     }
 }

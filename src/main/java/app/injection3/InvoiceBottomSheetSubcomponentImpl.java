@@ -44,7 +44,7 @@ public final class InvoiceBottomSheetSubcomponentImpl implements PaymentFragment
         InvoiceBottomSheet_MembersInjector.injectCheckoutFirebaseHelper(instance,
                 appComponent.createCheckoutFirebaseRCManager());
         InvoiceBottomSheet_MembersInjector.injectCoreUserProfile(instance,
-                appComponent.createCoreUserProfileHelper());
+                appComponent.createCheckoutSharedPrefsHelper());
         InvoiceBottomSheet_MembersInjector.injectCheckoutAnalyticsHelper(instance,
                 appComponent.createPaymentAnalyticsHelper());
         InvoiceBottomSheet_MembersInjector.injectCheckoutUtility(instance,

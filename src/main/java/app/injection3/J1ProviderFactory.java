@@ -1,6 +1,6 @@
 package app.injection3;
 
-import app.provision.Provider;
+import dagger.internal.Provider;
 
 public final class J1ProviderFactory implements Provider {
   public final AppComponent component;
@@ -12,6 +12,6 @@ public final class J1ProviderFactory implements Provider {
   @Override
   public final Object get() {
     // Each get builds a new factory from the root; nothing is cached here.
-    return new CartListsBottomSheetFragmentSubcomponentFactoryImpl(component.root);
+    return new CartListsBottomSheetFragmentSubcomponentFactoryImpl(component);
   }
 }

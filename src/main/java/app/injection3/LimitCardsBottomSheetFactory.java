@@ -1,6 +1,6 @@
 package app.injection3;
 
-import androidinjection.Injector;
+import dagger.android.AndroidInjector;
 import com.solvelia.ui.myaccount.mycards.di.MyCardsFragProvider_BindingLimitCardsBottomSheet;
 import com.solvelia.ui.myaccount.mycards.presentation.view.LimitCardsBottomSheet;
 
@@ -20,7 +20,7 @@ public final class LimitCardsBottomSheetFactory implements MyCardsFragProvider_B
   }
 
   @Override
-  public final Injector create(Object instance) {
+  public final AndroidInjector create(Object instance) {
     ((LimitCardsBottomSheet) instance).getClass();
     // Reached only for a LimitCardsBottomSheet. A null or any other type fails on the cast above.
     return new LimitCardsBottomSheetSubcomponentImpl(appComponent, childInjectorModule);

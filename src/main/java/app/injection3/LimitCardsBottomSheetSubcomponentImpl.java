@@ -1,8 +1,7 @@
 package app.injection3;
 
-import androidinjection.DispatchingInjector;
+import dagger.android.DispatchingAndroidInjector;
 import androidx.lifecycle.ViewModelProvider;
-import collect.FragmentInjectorMap;
 
 import com.solvelia.ui.myaccount.mycards.di.MyCardsFragProvider_BindingLimitCardsBottomSheet;
 import com.solvelia.ui.myaccount.mycards.presentation.view.LimitCardsBottomSheet;
@@ -28,7 +27,7 @@ public final class LimitCardsBottomSheetSubcomponentImpl implements MyCardsFragP
     // A new injector map is built on every inject call. The cast below throws if the map is not a
     // FragmentInjectorMap.
     Map map = childInjectorModule.buildInjectorMap();
-    sheet.mChildFragmentInjector=new DispatchingInjector((FragmentInjectorMap) map);
+    sheet.mChildFragmentInjector=new DispatchingAndroidInjector((Map) map);
     sheet.viewModelFactory=(ViewModelProvider.Factory)appComponent.mainViewModelFactoryProvider.get();
         // createFirebaseRemoteConfigRepository is called once here for the view model and again on
         // the next line for the field. These are separate calls, not one shared value.

@@ -1,7 +1,7 @@
 package app.injection3
 
 import app.cart.mapper.CartLineMapper
-import app.collect.InjectorMap
+import java.util.Map
 import app.di.ServiceProviderFactory
 import app.di.component.EncoderHelper
 import dagger.android.AndroidInjector
@@ -29,7 +29,7 @@ internal class LiveWidgetWebViewMembersInjector(
 
         val injectorMap = fragmentInjectorFactory.buildInjectorMap()
         // Child fragments of this fragment get injected through the subcomponent's map.
-        target.mChildFragmentInjector = ChildInjectors(injectorMap as InjectorMap)
+        target.mChildFragmentInjector = ChildInjectors(injectorMap as Map)
 
         target.viewModelFactory = appComponent.mainViewModelFactoryProvider.get()
 

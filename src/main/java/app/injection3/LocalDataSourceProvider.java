@@ -10,6 +10,6 @@ public final class LocalDataSourceProvider implements dagger.internal.Provider {
     @Override
     public final Object get() {
         // Each get() returns a new factory; nothing is cached here.
-        return new CartOptionsSubcomponentFactory(this.component.appComponent);
+        return new CartOptionsSubcomponentFactory(this.component);
     }
 }

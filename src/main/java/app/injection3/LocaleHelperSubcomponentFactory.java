@@ -3,7 +3,7 @@ package app.injection3;
 import com.welderel.checkout.base.daggermodule.CheckoutCustomUiModule_BindLocaleHelper;
 import com.welderel.checkout.base.helper.locale.LocaleHelper;
 
-import app.di3.Injector;
+import dagger.android.AndroidInjector;
 
 import java.util.Objects;
 
@@ -15,7 +15,7 @@ public final class LocaleHelperSubcomponentFactory implements CheckoutCustomUiMo
   }
 
   @Override
-  public final Injector create(Object instance) {
+  public final AndroidInjector create(Object instance) {
     // Null throws NullPointerException and a non-LocaleHelper throws ClassCastException; otherwise
     // the instance goes unused.
     Objects.requireNonNull((LocaleHelper) instance);

@@ -21,7 +21,7 @@ import analytics2.UserPropertiesReporter;
 import app.config.ConfigRepository;
 import app.data.repository.AppDataRepository;
 import dagger.android.DispatchingAndroidInjector;
-import app.injectormap.FragmentInjectorMap;
+import java.util.Map;
 import app.evdabex.EvdaBexViewModel;
 import app.network.JsonMoshi;
 
@@ -44,7 +44,7 @@ public final class LoginBottomSheetSubcomponentImpl
     public final void inject(LoginBottomSheetFragment instance) {
         // A new child injector is created on every inject call, so a re-injected fragment gets a
         // fresh one rather than keeping the previous instance.
-        DispatchingAndroidInjector mChildFragmentInjector = new DispatchingAndroidInjector((FragmentInjectorMap) this.injectorFactories.buildInjectorMap());
+        DispatchingAndroidInjector mChildFragmentInjector = new DispatchingAndroidInjector((Map) this.injectorFactories.buildInjectorMap());
         instance.mChildFragmentInjector = mChildFragmentInjector;
 
         // This field is set directly rather than through the members injector. The get() result is

@@ -1,8 +1,8 @@
 package app.injection3;
 
-import app.injection.provider.InstanceProvider;
+import dagger.internal.Provider;
 
-public final class M1Provider implements InstanceProvider {
+public final class M1Provider implements Provider {
   public final AppComponent appComponent;
 
   public M1Provider(AppComponent appComponent) {

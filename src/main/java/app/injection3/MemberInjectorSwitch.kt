@@ -121,7 +121,7 @@ class MemberInjectorSwitch(
                 // before the fragment receives it.
                 CheckoutFragmentV2_MembersInjector.injectPayment3DSAnalyticsManager(
                     this,
-                    FirebaseEventLogger().apply { firebaseAnalytics = z9.a_2.a(Firebase) },
+                    FirebaseEventLogger().apply { firebaseAnalytics = com.google.firebase.analytics.AnalyticsKt.a(Firebase) },
                 )
             }
             2 -> (instance as DocumentFormActivity).apply {

@@ -18,7 +18,7 @@ import changepassword.ChangePasswordHelper;
 import dagger.internal.Preconditions;
 
 import dagger.android.AndroidInjector;
-import injector.InjectorFactory;
+import dagger.android.AndroidInjector.Factory;
 
 import personaldata.PersonalDataFragmentSubcomponentImpl;
 
@@ -29,7 +29,7 @@ import productlist2.ActivityModule;
  * One class serves many fragment bindings. kind is fixed at construction and selects both the
  * injector type and the module objects handed to it.
  */
-public final class MultiBindingFactory implements InjectorFactory {
+public final class MultiBindingFactory implements Factory {
   public final AppComponent appComponent;
 
   public final ActivityComponent dependency;

@@ -5,7 +5,7 @@ import app.ixvafen.CalneFenFragment
 import app.ixvafen.CalneFenViewModel
 import cart.EliminateCouponFragment
 import app.di.AppModule
-import app.di3.Injector
+import dagger.android.AndroidInjector
 import app.favorites.ProductListAdapter
 import app.orderdetail.viewmodel.DeliveryStatusFragment
 import app.orderdetail.viewmodel.OrderDetailViewModel
@@ -26,7 +26,7 @@ import com.solvelia.ui.dalnero.ShippingPromotionalComponent
  * must be the type for that id, or the cast throws ClassCastException.
  */
 class MultiMembersInjector(val component: AppComponent, val switchId: Int) :
-    Injector {
+    AndroidInjector {
 
     /**
      * seedInstance is accepted but never stored or read. The object to fill always arrives through

@@ -1,6 +1,6 @@
 package app.injection3;
 
-import collection.FragmentInjectorMap;
+import java.util.Map;
 import com.welderel.checkout.base.BaseBottomSheetDialogFragment_MembersInjector;
 import com.welderel.checkout.cart.CartModuleCC_BindMultipleServicesBottomSheetFragment;
 import com.welderel.checkout.cart.DaggerBottomSheetDialogFragment_MembersInjector;
@@ -24,7 +24,7 @@ public final class MultipleServicesBottomSheetSubcomponentImpl implements
     public void inject(Object arg0) {
         MultipleServicesBottomSheetFragment instance = (MultipleServicesBottomSheetFragment) arg0;
         DaggerBottomSheetDialogFragment_MembersInjector.injectMChildFragmentInjector(instance,
-                new DispatchingAndroidInjector((FragmentInjectorMap) component.providerMap()));
+                new DispatchingAndroidInjector((Map) component.providerMap()));
         BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance,
                 component.mainViewModelFactoryProvider.get());
         MultipleServicesBottomSheetFragment_MembersInjector.injectFaThemeFactory(instance,

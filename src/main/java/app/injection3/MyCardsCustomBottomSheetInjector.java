@@ -12,7 +12,6 @@ import com.solvelia.ui.myaccount.mycards.utils.PaymentUtils;
 
 import java.util.Map;
 
-import app.collect.FragmentInjectorMap;
 
 public final class MyCardsCustomBottomSheetInjector
         implements MyCardsFragProvider_BindingDeleteCardBottomSheet.MyCardsCustomBottomSheetSubcomponent {
@@ -35,7 +34,7 @@ public final class MyCardsCustomBottomSheetInjector
     public void inject(Object instance) {
         MyCardsCustomBottomSheet myCardsCustomBottomSheet = (MyCardsCustomBottomSheet) instance;
         Map map = this.mapSource.injectorMap();
-        myCardsCustomBottomSheet.mChildFragmentInjector = new DispatchingAndroidInjector((FragmentInjectorMap) map);
+        myCardsCustomBottomSheet.mChildFragmentInjector = new DispatchingAndroidInjector((Map) map);
         myCardsCustomBottomSheet.viewModelFactory = (ViewModelProvider.Factory) this.component.mainViewModelFactoryProvider.get();
         // This view model comes from the module passed to the constructor, not from the shared
         // view model factory set above.

@@ -2,8 +2,7 @@ package app.injection3;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.collections.FragmentInjectorMap;
-import app.di3.DispatchingInjector;
+import dagger.android.DispatchingAndroidInjector;
 import com.solvelia.ui.checkout.di.PaymentMethodFailureFragmentProvider_BindingDeleteCardBottomSheet;
 import com.solvelia.ui.checkout.di.PaymentMethodFailureModule;
 import com.solvelia.ui.checkout.di.PaymentMethodFailureModule_ProvidesDeleteCardBottomSheetVMFactory;
@@ -38,7 +37,7 @@ public final class MyCardsCustomBottomSheetSubcomponentImpl implements PaymentMe
     // fragments resolve through the checkout activity's map.
     Map injectorMap = bindings.createInjectorMap();
     // The map is cast to FragmentInjectorMap; a map of any other class throws here.
-    myCardsCustomBottomSheet.mChildFragmentInjector = new DispatchingInjector((FragmentInjectorMap) injectorMap);
+    myCardsCustomBottomSheet.mChildFragmentInjector = new DispatchingAndroidInjector((Map) injectorMap);
     myCardsCustomBottomSheet.viewModelFactory = (ViewModelProvider.Factory) component.mainViewModelFactoryProvider.get();
     // The view model comes from the module given at construction.
     MyCardsCustomBottomSheet_MembersInjector.injectMyCardsBottomSheetVM(myCardsCustomBottomSheet, PaymentMethodFailureModule_ProvidesDeleteCardBottomSheetVMFactory.providesDeleteCardBottomSheetVM(module));

@@ -2,7 +2,7 @@ package app.injection3;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.maps.FragmentInjectorMap;
+import java.util.Map;
 import app.theme.StoreThemeResolver;
 
 import com.welderel.checkout.base.BaseBottomSheetDialogFragment_MembersInjector;
@@ -33,7 +33,7 @@ public final class OcpConsentSubcomponent implements PaymentFragmentModule_BindO
     private OcpConsentBottomSheet injectStrings(OcpConsentBottomSheet instance) {
         // Each injection wraps the injector factory map in a new Ml.d_2, which serves nested
         // fragment injection.
-        DaggerBottomSheetDialogFragment_MembersInjector.injectMChildFragmentInjector(instance,new dagger.android.DispatchingAndroidInjector((FragmentInjectorMap) injectorMapProvider.injectorFactoryMap()));
+        DaggerBottomSheetDialogFragment_MembersInjector.injectMChildFragmentInjector(instance,new dagger.android.DispatchingAndroidInjector((Map) injectorMapProvider.injectorFactoryMap()));
         // Both providers are queried on every inject. The casts are needed because their get()
         // returns an untyped value.
         BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) component.mainViewModelFactoryProvider.get());

@@ -32,12 +32,12 @@ public final class OnePageCheckoutFragmentSubcomponentImpl
     public void inject(Object onePageCheckoutFragment) {
         OnePageCheckoutFragment instance = (OnePageCheckoutFragment) onePageCheckoutFragment;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance,
-                appComponent.getAndroidInjector());
+                appComponent.createMlRepository());
         // The BaseMvvmFragmentCompose fields are filled before the fragment's own fields.
         BaseMvvmFragmentCompose_MembersInjector.injectViewModelFactory(instance,
                 (ViewModelProvider.Factory) appComponent.mainViewModelFactoryProvider.get());
         BaseMvvmFragmentCompose_MembersInjector.injectCoreUserProfileHelper(instance,
-                appComponent.createCoreUserProfileHelper());
+                appComponent.createCheckoutSharedPrefsHelper());
         // createSessionHelper() goes to injectCheckoutSharedPrefsHelper, while injectSessionHelper
         // below takes getCheckoutLibraryHelper(). Match these by type, not by name, when changing
         // either one.
@@ -46,7 +46,7 @@ public final class OnePageCheckoutFragmentSubcomponentImpl
         BaseMvvmFragmentCompose_MembersInjector.injectCheckoutFirebaseHelper(instance,
                 appComponent.createCheckoutFirebaseRCManager());
         BaseMvvmFragmentCompose_MembersInjector.injectSessionCiamAnalyticsHelper(instance,
-                appComponent.createSessionCiamAnalyticsHelper());
+                appComponent.sessionCiamAnalyticsHelper());
         BaseMvvmFragmentCompose_MembersInjector.injectCheckoutUtility(instance,
                 (CheckoutUtility) appComponent.checkoutUtilityProvider.get());
         BaseMvvmFragmentCompose_MembersInjector.injectCheckoutUtilityHelper(instance,
@@ -56,7 +56,7 @@ public final class OnePageCheckoutFragmentSubcomponentImpl
         BaseMvvmFragmentCompose_MembersInjector.injectCheckoutLoggerHelper(instance,
                 appComponent.getCheckoutLoggerHelper());
         BaseMvvmFragmentCompose_MembersInjector.injectCheckoutNavigatorHelper(instance,
-                appComponent.getCheckoutNavigatorHelper());
+                appComponent.createCheckoutPreferenceHelper());
         // The image loader is built on every injection from imageLoaderModule and the application,
         // not read from a provider.
         BaseMvvmFragmentCompose_MembersInjector.injectImageLoader(instance,
@@ -80,14 +80,14 @@ public final class OnePageCheckoutFragmentSubcomponentImpl
                 OnePageModule_ProvidesOnePageAnalyticsHelperFactory.providesOnePageAnalyticsHelper(appComponent.onePageModule,
                         OnePageModule_ProvidesOnePageAnalyticsRepositoryFactory.providesOnePageAnalyticsRepository(appComponent.onePageModule,
                                 appComponent.createCheckoutAnalyticsRepositoryHelper(),
-                                appComponent.createCoreUserProfileHelper(),
+                                appComponent.createCheckoutSharedPrefsHelper(),
                                 appComponent.createSessionHelper(),
                                 appComponent.getCheckoutLoggerHelper(),
                                 (CheckoutUtility) appComponent.checkoutUtilityProvider.get(),
                                 (CheckoutSessionDataRepositoryInterface) appComponent.checkoutSessionDataRepositoryProvider.get()),
                         appComponent.createCheckoutFeatureFlagHelper(),
                         CheckoutShippingModule_ProvidesSystemUtilHelperFactory.providesSystemUtilHelper(appComponent.checkoutShippingModule),
-                        appComponent.createCoreUserProfileHelper(),
+                        appComponent.createCheckoutSharedPrefsHelper(),
                         appComponent.provideCartHelper(),
                         appComponent.createSessionHelper()));
         // The session data repository comes from the same provider passed into the analytics
@@ -97,6 +97,6 @@ public final class OnePageCheckoutFragmentSubcomponentImpl
         OnePageCheckoutFragment_MembersInjector.injectStore(instance,
                 (Store2) appComponent.storeProvider.get());
         OnePageCheckoutFragment_MembersInjector.injectShippingAnalyticsHelper(instance,
-                appComponent.createShippingAnalyticsHelper());
+                appComponent.shippingAnalyticsHelper());
     }
 }

@@ -85,7 +85,7 @@ class OrderConfirmationFragmentSubcomponentImpl(
         )
         BaseMvvmFragmentCC_MembersInjector.injectSessionCiamAnalyticsHelper(
             orderConfirmationFragment,
-            appComponent.createSessionCiamAnalyticsHelper()
+            appComponent.sessionCiamAnalyticsHelper()
         )
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutUtility(
             orderConfirmationFragment,
@@ -201,7 +201,7 @@ class OrderConfirmationFragmentSubcomponentImpl(
         )
         OrderConfirmationFragment_MembersInjector.injectShippingAnalyticsHelper(
             orderConfirmationFragment,
-            appComponent.createShippingAnalyticsHelper()
+            appComponent.shippingAnalyticsHelper()
         )
         // This is the same provider used inside the analytics repository above. Whether both get()
         // calls yield one instance depends on how that provider is scoped.

@@ -1,7 +1,7 @@
 package app.injection3
 
 import app.callbacks5.CallbackHandler
-import app.collect.InjectorMap
+import java.util.Map
 import app.database.UserDetailDao
 import dagger.android.AndroidInjector
 import app.di3.ChildInjectors
@@ -28,7 +28,7 @@ internal class OrderListMembersInjector(
 
         // The parent's injector map backs the ChildInjectors, so fragments nested in this one
         // resolve against the dashboard component.
-        val injectorMap = parentComponent.createInjectorMap() as InjectorMap
+        val injectorMap = parentComponent.createInjectorMap() as Map
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, ChildInjectors(injectorMap))
 
         // Uses its own builder call, separate from the one that produces the seller API service

@@ -3,7 +3,7 @@ package app.injection3;
 import androidx.lifecycle.ViewModelProvider$Factory;
 
 import dagger.android.DispatchingAndroidInjector;
-import app.mapping.FragmentInjectorMap;
+import java.util.Map;
 import analytics2.AnalyticsTracker;
 import com.solvelia.ui.customeraddress.outofcoverage.bottomsheet.OutOfCoverageBottomSheet;
 import com.solvelia.ui.customeraddress.outofcoverage.bottomsheet.OutOfCoverageBottomSheet_MembersInjector;
@@ -27,7 +27,7 @@ public final class OutOfCoverageBottomSheetInjector implements OutOfCoverageBott
         OutOfCoverageBottomSheet fragment = (OutOfCoverageBottomSheet) t;
         // Builds a new AndroidInjector2 on every inject call from what mapHolder.injectorMap()
         // returns then. Nested fragments resolve through it.
-        fragment.mChildFragmentInjector = new DispatchingAndroidInjector((FragmentInjectorMap) mapHolder.injectorMap());
+        fragment.mChildFragmentInjector = new DispatchingAndroidInjector((Map) mapHolder.injectorMap());
         fragment.viewModelFactory = (ViewModelProvider$Factory) component.mainViewModelFactoryProvider.get();
         OutOfCoverageBottomSheet_MembersInjector.injectSolveliaRemoteConfig(fragment,
                 component.createFirebaseRemoteConfigRepository());

@@ -3,12 +3,11 @@ package app.injection3;
 import androidx.lifecycle.ViewModelProvider;
 
 import analytics2.AnalyticsTracker;
-import app.injection2.FragmentInjectorMap;
 import com.solvelia.ui.customeraddress.outofcoverage.bottomsheet.OutOfCoverageBottomSheet;
 import com.solvelia.ui.customeraddress.outofcoverage.bottomsheet.OutOfCoverageBottomSheet_MembersInjector;
 import com.solvelia.ui.customeraddress.outofcoverage.bottomsheet.di.OutOfCoverageBottomSheetProvider_BindingConfigSelectionPopUpBottomSheetFragment;
 
-import dispatching.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 import java.util.Map;
 
@@ -32,7 +31,7 @@ public final class OutOfCoverageBottomSheetSubcomponentImpl implements OutOfCove
     // The child injector map comes from the parent, so fragments nested in this sheet are injected
     // with the parent's bindings. buildInjectorMap is called on every inject.
     Map map = parentComponent.buildInjectorMap();
-    instance2.mChildFragmentInjector = new DispatchingAndroidInjector((FragmentInjectorMap) map);
+    instance2.mChildFragmentInjector = new DispatchingAndroidInjector((Map) map);
     instance2.viewModelFactory = (ViewModelProvider.Factory) component.mainViewModelFactoryProvider.get();
     OutOfCoverageBottomSheet_MembersInjector.injectSolveliaRemoteConfig(instance2, component.createFirebaseRemoteConfigRepository());
     OutOfCoverageBottomSheet_MembersInjector.injectTagsAnalyticsManager(instance2, (AnalyticsTracker) component.analyticsTrackerProvider.get());

@@ -3,7 +3,6 @@ package app.injection3;
 import androidx.lifecycle.ViewModelProvider;
 
 import analytics2.AnalyticsTracker;
-import collect.FragmentInjectorMap;
 import com.solvelia.ui.customeraddress.outofcoverage.bottomsheet.OutOfCoverageBottomSheet;
 import com.solvelia.ui.customeraddress.outofcoverage.bottomsheet.OutOfCoverageBottomSheet_MembersInjector;
 import com.solvelia.ui.customeraddress.outofcoverage.bottomsheet.di.OutOfCoverageBottomSheetProvider_BindingConfigSelectionPopUpBottomSheetFragment;
@@ -36,9 +35,9 @@ public final class OutOfCoverageBottomSheetSubcomponentImpl2 implements OutOfCov
         // The raw Map is cast to FragmentInjectorMap, so any other map type throws
         // ClassCastException here. A null sheet throws NullPointerException here, at the first
         // field write.
-        outOfCoverageBottomSheet.mChildFragmentInjector = new DispatchingAndroidInjector((FragmentInjectorMap) map);
+        outOfCoverageBottomSheet.mChildFragmentInjector = new DispatchingAndroidInjector((Map) map);
         outOfCoverageBottomSheet.viewModelFactory = (ViewModelProvider.Factory) this.component.mainViewModelFactoryProvider.get();
-        OutOfCoverageBottomSheet_MembersInjector.injectSolveliaRemoteConfig(outOfCoverageBottomSheet, this.component.solveliaRemoteConfig());
+        OutOfCoverageBottomSheet_MembersInjector.injectSolveliaRemoteConfig(outOfCoverageBottomSheet, this.component.createFirebaseRemoteConfigRepository());
         OutOfCoverageBottomSheet_MembersInjector.injectTagsAnalyticsManager(outOfCoverageBottomSheet, (AnalyticsTracker) this.component.analyticsTrackerProvider.get());
         return outOfCoverageBottomSheet;
     }

@@ -1,6 +1,6 @@
 package app.injection3;
 
-import app.providers.Provider;
+import dagger.internal.Provider;
 
 public final class ParamsProvider implements Provider {
     public final AppModuleHolder holder;

@@ -17,7 +17,6 @@ import java.util.Map;
 import retrofit2.Retrofit;
 import analytics2.AnalyticsTracker;
 import dagger.android.DispatchingAndroidInjector;
-import app.collect.FragmentInjectorMap;
 
 /**
  * Injects PasswordRecoveryBottomSheetFragment. The view model is assembled by hand from the
@@ -40,7 +39,7 @@ public final class PasswordRecoveryBottomSheetInjector
         PasswordRecoveryBottomSheetFragment passwordRecoveryBottomSheetFragment = (PasswordRecoveryBottomSheetFragment) instance;
         // The child injector map comes from the module holder and is rebuilt on every injection.
         Map map = this.dependency.createFragmentInjectorMap();
-        passwordRecoveryBottomSheetFragment.mChildFragmentInjector = new DispatchingAndroidInjector((FragmentInjectorMap) map);
+        passwordRecoveryBottomSheetFragment.mChildFragmentInjector = new DispatchingAndroidInjector((Map) map);
         passwordRecoveryBottomSheetFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.mainViewModelFactoryProvider.get();
         // The retrofit builder is requested once per injection and used only for the
         // forgot-password API service.

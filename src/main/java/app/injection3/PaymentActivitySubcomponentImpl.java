@@ -1,7 +1,6 @@
 package app.injection3;
 
 import app.binding.NumberOfSkuRestrictionDialog;
-import app.collect.FragmentInjectorMap;
 import app.collect.InjectorMaps;
 import app.di3.MapAndroidInjector;
 import app.ui2.ThemedBadgeView;
@@ -264,7 +263,7 @@ public final class PaymentActivitySubcomponentImpl implements CartCheckoutModule
       Map map = buildInjectorMap();
       // buildInjectorMap is declared to return a plain Map, so this cast throws ClassCastException
       // if the builder ever yields any other Map type.
-      return new MapAndroidInjector((FragmentInjectorMap) map);
+      return new MapAndroidInjector((Map) map);
 
     }
 

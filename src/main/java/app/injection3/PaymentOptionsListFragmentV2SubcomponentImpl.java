@@ -50,7 +50,7 @@ public final class PaymentOptionsListFragmentV2SubcomponentImpl implements Payme
     BaseMvvmFragmentCC_MembersInjector.injectCoreUserProfileHelper(instance, this.appComponent.createCheckoutSharedPrefsHelper());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutSharedPrefsHelper(instance, this.appComponent.createSessionHelper());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutFirebaseHelper(instance, this.appComponent.createCheckoutFirebaseRCManager());
-    BaseMvvmFragmentCC_MembersInjector.injectSessionCiamAnalyticsHelper(instance, this.appComponent.createSessionCiamAnalyticsHelper());
+    BaseMvvmFragmentCC_MembersInjector.injectSessionCiamAnalyticsHelper(instance, this.appComponent.sessionCiamAnalyticsHelper());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutUtility(instance, (CheckoutUtility) this.appComponent.checkoutUtilityProvider.get());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutUtilityHelper(instance, this.appComponent.getCheckoutUtilityHelper());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutLoggerHelper(instance, this.appComponent.getCheckoutLoggerHelper());
@@ -62,7 +62,7 @@ public final class PaymentOptionsListFragmentV2SubcomponentImpl implements Payme
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutFirebaseCrashlyticsHelper(instance, this.appComponent.getCheckoutFirebaseCrashlyticsHelper());
     PaymentOptionsListFragmentV2_MembersInjector.injectCheckoutFeatureFlagHelper(instance, this.appComponent.createCheckoutFeatureFlagHelper());
     PaymentOptionsListFragmentV2_MembersInjector.injectCheckoutPaymentsAnalyticsHelper(instance, this.appComponent.createPaymentAnalyticsHelper());
-    PaymentOptionsListFragmentV2_MembersInjector.injectShippingAnalyticsHelper(instance, this.appComponent.createShippingAnalyticsHelper());
+    PaymentOptionsListFragmentV2_MembersInjector.injectShippingAnalyticsHelper(instance, this.appComponent.shippingAnalyticsHelper());
     // The toast is built here from paymentModule and checkoutUtilityProvider. The base
     // CheckoutUtility field also reads that provider.
     PaymentOptionsListFragmentV2_MembersInjector.injectPaymentCustomToast(instance, PaymentModule_ProvidePaymentCustomToastFactory.providePaymentCustomToast(appComponent.paymentModule, (CheckoutUtility) this.appComponent.checkoutUtilityProvider.get()));

@@ -42,7 +42,7 @@ public final class PaymentTermsWebViewSubcomponent implements PaymentFragmentMod
     BaseMvvmFragmentCC_MembersInjector.injectCoreUserProfileHelper(instance, this.appComponent.createCheckoutSharedPrefsHelper());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutSharedPrefsHelper(instance, this.appComponent.createSessionHelper());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutFirebaseHelper(instance, this.appComponent.createCheckoutFirebaseRCManager());
-    BaseMvvmFragmentCC_MembersInjector.injectSessionCiamAnalyticsHelper(instance, this.appComponent.createSessionCiamAnalyticsHelper());
+    BaseMvvmFragmentCC_MembersInjector.injectSessionCiamAnalyticsHelper(instance, this.appComponent.sessionCiamAnalyticsHelper());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutUtility(instance, (CheckoutUtility) this.appComponent.checkoutUtilityProvider.get());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutUtilityHelper(instance, this.appComponent.getCheckoutUtilityHelper());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutLoggerHelper(instance, this.appComponent.getCheckoutLoggerHelper());

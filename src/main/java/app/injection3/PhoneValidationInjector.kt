@@ -10,7 +10,7 @@ import com.solvelia.database.prefrences.IPrefrenceHelper
 import app.phonevalidation.analytics.PhoneValidationAnalyticsManager
 import phonevalidation.PhoneValidationDialogFragment
 import phonevalidation.PhoneValidationViewModel
-import app.injectormap.FragmentInjectorMap
+import java.util.Map
 
 /**
  * type 0 injects MissingPersonalDataSheet, and any other value injects
@@ -23,7 +23,7 @@ class PhoneValidationInjector(private val component : AppComponent, private val 
             0 -> {
                 val missingPersonalDataSheet = (instance as MissingPersonalDataSheet)
                 // Child fragments are injected through the module's injector map.
-                missingPersonalDataSheet.mChildFragmentInjector = DispatchingAndroidInjector((module.injectorMap() as FragmentInjectorMap))
+                missingPersonalDataSheet.mChildFragmentInjector = DispatchingAndroidInjector((module.injectorMap() as Map))
                 missingPersonalDataSheet.viewModelFactory = (component.mainViewModelFactoryProvider.get() as ViewModelProvider.Factory)
                 // A fresh PersonalDataViewModel per injection, not taken from the factory.
                 missingPersonalDataSheet.missingPersonalDataViewModel = PersonalDataViewModel()
@@ -31,7 +31,7 @@ class PhoneValidationInjector(private val component : AppComponent, private val 
             }
             else -> {
                 val phoneValidationDialogFragment = (instance as PhoneValidationDialogFragment)
-                phoneValidationDialogFragment.mChildFragmentInjector = DispatchingAndroidInjector((module.injectorMap() as FragmentInjectorMap))
+                phoneValidationDialogFragment.mChildFragmentInjector = DispatchingAndroidInjector((module.injectorMap() as Map))
                 phoneValidationDialogFragment.viewModelFactory = (component.mainViewModelFactoryProvider.get() as ViewModelProvider.Factory)
                 // Built on each injection from the analytics, preference and data manager
                 // providers.

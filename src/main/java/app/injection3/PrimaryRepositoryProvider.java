@@ -11,6 +11,6 @@ public final class PrimaryRepositoryProvider implements dagger.internal.Provider
      */
     @Override
     public Object get() {
-        return new CartFragmentSubcomponentFactory(component.repositoryDependency);
+        return new CartFragmentSubcomponentFactory(component);
     }
 }

@@ -8,7 +8,7 @@ import app.plp.BelroNexModule
 import app.presentation.ProductListViewStateConverter
 import app.productlist.domain.ProductListApiFetcher
 import app.productlist.domain.ProductListRepository
-import app.provision.ProvisionChecks
+import dagger.internal.Preconditions
 import app.scheduling.SchedulingStrategyFactory
 import com.solvelia.search.productlist.ProductListApiService
 import com.solvelia.ui.productdescription.ShippingOptionConverter
@@ -35,7 +35,7 @@ class ProductListFragmentInjector constructor(private val appComponent: AppCompo
         // adapter are whatever AppComponent configured there.
         val productListApiService = appComponent.retrofitBuilder().build().create(ProductListApiService::class.java)
         // The service is checked here, before it is handed to the fetcher.
-        ProvisionChecks.requireProvided(productListApiService)
+        Preconditions.requireProvided(productListApiService)
         val productListApiFetcher = ProductListApiFetcher(productListApiService,
             appComponent.appDataRepositoryProvider.get(),
             appComponent.configProvider.get(),

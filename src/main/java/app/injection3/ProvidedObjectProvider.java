@@ -14,6 +14,6 @@ public final class ProvidedObjectProvider implements dagger.internal.Provider {
 
     @Override
     public final Object get() {
-        return new ReservationAlertPopUpDialogFactory(appComponent.componentInstance);
+        return new ReservationAlertPopUpDialogFactory(appComponent);
     }
 }

@@ -9,7 +9,7 @@ public final class ProviderFactory7 implements dagger.internal.Provider {
    * Each call returns a new factory bound to the application's injector provider.
    */
   @Override public Object get() {
-    return new UserDetailBottomSheetSubcomponentFactory(appComponent.injectorProvider);
+    return new UserDetailBottomSheetSubcomponentFactory(appComponent);
   }
 
   private final AppComponent appComponent;

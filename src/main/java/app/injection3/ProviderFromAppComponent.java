@@ -9,6 +9,6 @@ public final class ProviderFromAppComponent implements ProviderFactories.Provide
     public final Object get() {
         // Each call builds a new factory from the app component's delivery address dependency. No
         // instance is cached.
-        return new DeliveryAddressSubcomponentFactory(this.appComponent.deliveryAddressDependency);
+        return new DeliveryAddressSubcomponentFactory(this.appComponent);
     }
 }

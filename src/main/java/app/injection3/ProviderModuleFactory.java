@@ -1,8 +1,8 @@
 package app.injection3;
 
-import provider.InstanceProvider;
+import dagger.internal.Provider;
 
-public final class ProviderModuleFactory implements InstanceProvider {
+public final class ProviderModuleFactory implements Provider {
     public final CheckoutActivitySubcomponent module;
 
     public ProviderModuleFactory(CheckoutActivitySubcomponent checkoutActivitySubcomponent) {

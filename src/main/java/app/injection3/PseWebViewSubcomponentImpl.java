@@ -34,7 +34,7 @@ public final class PseWebViewSubcomponentImpl implements PaymentFragmentModule_B
     BaseMvvmFragmentCC_MembersInjector.injectCoreUserProfileHelper(pseWebViewFragment, component.createCheckoutSharedPrefsHelper());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutSharedPrefsHelper(pseWebViewFragment, component.createSessionHelper());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutFirebaseHelper(pseWebViewFragment, component.createCheckoutFirebaseRCManager());
-    BaseMvvmFragmentCC_MembersInjector.injectSessionCiamAnalyticsHelper(pseWebViewFragment, component.createSessionCiamAnalyticsHelper());
+    BaseMvvmFragmentCC_MembersInjector.injectSessionCiamAnalyticsHelper(pseWebViewFragment, component.sessionCiamAnalyticsHelper());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutUtility(pseWebViewFragment, (CheckoutUtility) component.checkoutUtilityProvider.get());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutUtilityHelper(pseWebViewFragment, component.getCheckoutUtilityHelper());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutLoggerHelper(pseWebViewFragment, component.getCheckoutLoggerHelper());

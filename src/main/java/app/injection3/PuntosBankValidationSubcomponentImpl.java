@@ -47,7 +47,7 @@ public final class PuntosBankValidationSubcomponentImpl implements PaymentFragme
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutFirebaseHelper(instance,
         appComponent.createCheckoutFirebaseRCManager());
     BaseMvvmFragmentCC_MembersInjector.injectSessionCiamAnalyticsHelper(instance,
-        appComponent.createSessionCiamAnalyticsHelper());
+        appComponent.sessionCiamAnalyticsHelper());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutUtility(instance,
         (CheckoutUtility) appComponent.checkoutUtilityProvider.get());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutUtilityHelper(instance,

@@ -1,6 +1,6 @@
 package app.injection3;
 
-import app.inject.Provider;
+import dagger.internal.Provider;
 
 public final class ReferenceProvider implements Provider {
     public final AppComponent component;
@@ -11,6 +11,6 @@ public final class ReferenceProvider implements Provider {
 
     @Override
     public Object get() {
-        return new AddToAListBottomSheetSubcomponentFactory(component.dataSourceProvider);
+        return new AddToAListBottomSheetSubcomponentFactory(component);
     }
 }

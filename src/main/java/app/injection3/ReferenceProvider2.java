@@ -1,8 +1,8 @@
 package app.injection3;
 
-import provider.InstanceProvider;
+import dagger.internal.Provider;
 
-public final class ReferenceProvider2 implements InstanceProvider {
+public final class ReferenceProvider2 implements Provider {
   public final AppComponent appComponent;
 
   public ReferenceProvider2(AppComponent appComponent) {
@@ -14,6 +14,6 @@ public final class ReferenceProvider2 implements InstanceProvider {
    */
   @Override
   public Object get() {
-    return new EditPhoneNumberSubcomponentFactory(appComponent.dependencyProvider);
+    return new EditPhoneNumberSubcomponentFactory(appComponent);
   }
 }

@@ -1,6 +1,6 @@
 package app.injection3;
 
-import collection.FragmentInjectorMap;
+import java.util.Map;
 import com.solvelia.ui.registration.bottomsheet.RegistrationBottomSheetFragment;
 import com.solvelia.ui.registration.bottomsheet.RegistrationBottomSheetFragment_MembersInjector;
 import com.solvelia.ui.registration.bottomsheet.di.RegistrationBottomSheetFragmentProvider_BindingRegistrationBottomSheetFragment;
@@ -25,7 +25,7 @@ public final class RegistrationBottomSheetSubcomponentImpl implements
   @Override
   public void inject(Object arg0) {
     RegistrationBottomSheetFragment instance = (RegistrationBottomSheetFragment) arg0;
-    instance.mChildFragmentInjector = new DispatchingAndroidInjector((FragmentInjectorMap) bindingsHolder.createFragmentInjectorMap());
+    instance.mChildFragmentInjector = new DispatchingAndroidInjector((Map) bindingsHolder.createFragmentInjectorMap());
     instance.viewModelFactory = component.mainViewModelFactoryProvider.get();
     RegistrationBottomSheetFragment_MembersInjector.injectSolveliaRemoteConfig(instance, component.createFirebaseRemoteConfigRepository());
     // The view models and repositories here come from create methods on the app component. The

@@ -1,6 +1,6 @@
 package app.injection3;
 
-import app.inject.Provider;
+import dagger.internal.Provider;
 
 public final class RegistrationSheetFactoryProvider implements Provider {
     public final ActivityComponent mapProvider;

@@ -8,7 +8,7 @@ import com.solvelia.ui.registration.bottomsheet.RegistrationBottomSheetFragment_
 import com.solvelia.ui.registration.bottomsheet.di.RegistrationBottomSheetFragmentProvider_BindingRegistrationBottomSheetFragment;
 
 import dagger.android.DispatchingAndroidInjector;
-import app.di6.FragmentInjectorMap;
+import java.util.Map;
 import analytics2.AnalyticsLogger;
 import analytics2.AnalyticsTracker;
 import analytics2.Marker;
@@ -31,7 +31,7 @@ public final class RegistrationSheetInjector implements RegistrationBottomSheetF
         RegistrationBottomSheetFragment target = (RegistrationBottomSheetFragment) instance;
         // Child fragments of the sheet are injected through the host's map, built again on each
         // inject.
-        target.mChildFragmentInjector = new DispatchingAndroidInjector((FragmentInjectorMap) this.feature.createInjectorMap());
+        target.mChildFragmentInjector = new DispatchingAndroidInjector((Map) this.feature.createInjectorMap());
         target.viewModelFactory = (ViewModelProvider.Factory)this.component.mainViewModelFactoryProvider.get();
         RegistrationBottomSheetFragment_MembersInjector.injectSolveliaRemoteConfig(target, this.component.createFirebaseRemoteConfigRepository());
         RegistrationBottomSheetFragment_MembersInjector.injectRegistrationBottomSheetViewModel(target, this.component.createRegistrationBottomSheetViewModel());

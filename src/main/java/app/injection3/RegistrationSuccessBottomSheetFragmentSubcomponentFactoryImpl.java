@@ -1,6 +1,6 @@
 package app.injection3;
 
-import app.injection.core.Injector;
+import dagger.android.AndroidInjector;
 import com.solvelia.ui.registration.successbottomsheet.RegistrationSuccessBottomSheetFragment;
 import com.solvelia.ui.registration.successbottomsheet.di.RegistrationSuccessBottomSheetFragmentModule;
 import com.solvelia.ui.registration.successbottomsheet.di.RegistrationSuccessBottomSheetFragmentProvider_BindingRegistrationSuccessBottomSheetFragment;
@@ -21,7 +21,7 @@ public final class RegistrationSuccessBottomSheetFragmentSubcomponentFactoryImpl
   }
 
   @Override
-  public final Injector create(Object instance) {
+  public final AndroidInjector create(Object instance) {
     // fails fast on a null or mistyped instance
     ((RegistrationSuccessBottomSheetFragment) instance).getClass();
     // Each call gets a fresh module, so two sheets never share module state through this factory.

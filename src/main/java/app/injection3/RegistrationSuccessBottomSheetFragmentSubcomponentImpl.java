@@ -3,7 +3,7 @@ package app.injection3;
 import androidx.lifecycle.ViewModelProvider;
 
 import analytics2.Marker;
-import app.injection.core.DispatchingInjector;
+import dagger.android.DispatchingAndroidInjector;
 import com.solvelia.database.prefrences.IPrefrenceHelper;
 import com.solvelia.ui.registration.successbottomsheet.RegistrationSuccessBottomSheetFragment;
 import com.solvelia.ui.registration.successbottomsheet.RegistrationSuccessBottomSheetFragment_MembersInjector;
@@ -11,7 +11,7 @@ import com.solvelia.ui.registration.successbottomsheet.di.RegistrationSuccessBot
 import com.solvelia.ui.registration.successbottomsheet.di.RegistrationSuccessBottomSheetFragmentModule_ProvidesRegistrationSuccessBottomSheetFragViewModelFactory;
 import com.solvelia.ui.registration.successbottomsheet.di.RegistrationSuccessBottomSheetFragmentProvider_BindingRegistrationSuccessBottomSheetFragment;
 
-import app.injection.map.FragmentInjectorMap;
+import java.util.Map;
 
 /**
  * Injects one RegistrationSuccessBottomSheetFragment. The module passed in is used only for the
@@ -37,7 +37,7 @@ public final class RegistrationSuccessBottomSheetFragmentSubcomponentImpl implem
     RegistrationSuccessBottomSheetFragment instance = (RegistrationSuccessBottomSheetFragment) arg0;
     // Fragments nested in the sheet are looked up in the map from AppModuleHolder. The map is
     // fetched again on every inject.
-    instance.mChildFragmentInjector = new DispatchingInjector((FragmentInjectorMap) childInjectorMapProvider.createFragmentInjectorMap());
+    instance.mChildFragmentInjector = new DispatchingAndroidInjector((Map) childInjectorMapProvider.createFragmentInjectorMap());
     instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.mainViewModelFactoryProvider.get();
     // The view model comes from fragmentModule alone, with no app-wide dependencies.
     RegistrationSuccessBottomSheetFragment_MembersInjector.injectRegistrationSuccessBottomSheetFragViewModel(instance, RegistrationSuccessBottomSheetFragmentModule_ProvidesRegistrationSuccessBottomSheetFragViewModelFactory.providesRegistrationSuccessBottomSheetFragViewModel(fragmentModule));

@@ -42,7 +42,7 @@ public final class RegistrationSuccessBottomSheetSubcomponent implements Registr
     // comes from the dashboard component instead.
     RegistrationSuccessBottomSheetFragment_MembersInjector.injectRegistrationSuccessBottomSheetFragViewModel(instance, RegistrationSuccessBottomSheetFragmentModule_ProvidesRegistrationSuccessBottomSheetFragViewModelFactory.providesRegistrationSuccessBottomSheetFragViewModel(viewModelModule));
     RegistrationSuccessBottomSheetFragment_MembersInjector.injectCustomerViewModel(instance, fragmentComponent.addressPresenter());
-    RegistrationSuccessBottomSheetFragment_MembersInjector.injectSolveliaRemoteConfig(instance, appComponent.getSolveliaRemoteConfig());
+    RegistrationSuccessBottomSheetFragment_MembersInjector.injectSolveliaRemoteConfig(instance, appComponent.createFirebaseRemoteConfigRepository());
     RegistrationSuccessBottomSheetFragment_MembersInjector.injectEventTracker(instance, appComponent.ciamAuthProvider.get());
     RegistrationSuccessBottomSheetFragment_MembersInjector.injectPreference(instance, appComponent.preferenceHelperProvider.get());
     return instance;

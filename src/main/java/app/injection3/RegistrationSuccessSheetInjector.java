@@ -42,7 +42,7 @@ public final class RegistrationSuccessSheetInjector implements RegistrationSucce
         RegistrationSuccessBottomSheetFragment_MembersInjector.injectRegistrationSuccessBottomSheetFragViewModel(instance, RegistrationSuccessBottomSheetFragmentModule_ProvidesRegistrationSuccessBottomSheetFragViewModelFactory.providesRegistrationSuccessBottomSheetFragViewModel(this.module));
         // A customer view model is requested from appComponent for each injection.
         RegistrationSuccessBottomSheetFragment_MembersInjector.injectCustomerViewModel(instance, this.appComponent.createCustomerViewModel());
-        RegistrationSuccessBottomSheetFragment_MembersInjector.injectSolveliaRemoteConfig(instance, this.appComponent.solveliaRemoteConfig());
+        RegistrationSuccessBottomSheetFragment_MembersInjector.injectSolveliaRemoteConfig(instance, this.appComponent.createFirebaseRemoteConfigRepository());
         RegistrationSuccessBottomSheetFragment_MembersInjector.injectEventTracker(instance, (Marker) this.appComponent.markerProvider.get());
         RegistrationSuccessBottomSheetFragment_MembersInjector.injectPreference(instance, (IPrefrenceHelper) this.appComponent.preferenceHelperProvider.get());
     }

@@ -9,7 +9,7 @@ public final class ReservationViewModelProvider implements dagger.internal.Provi
 
   @Override
   public Object get() {
-    // Each call returns a new factory bound to appComponent.selfComponent.
-    return new AddressAutoCompleteFragmentSubcomponentFactory(appComponent.selfComponent);
+    // Each call returns a new factory bound to appComponent.self.
+    return new AddressAutoCompleteFragmentSubcomponentFactory(appComponent);
   }
 }

@@ -14,6 +14,6 @@ public final class ResourceProvider implements Provider {
   @Override
   public final Object get() {
     // componentReference is read on each get(), not when the provider is constructed.
-    return new OtherPersonPickupSubcomponentFactory(appComponent.componentReference);
+    return new OtherPersonPickupSubcomponentFactory(appComponent);
   }
 }

@@ -15,6 +15,6 @@ public final class ResourceProviderAlt implements Provider {
   public final Object get() {
 
     // A new factory is made from componentReference on every get().
-    return new OnePageCheckoutSubcomponentFactory(appComponent.componentReference);
+    return new OnePageCheckoutSubcomponentFactory(appComponent);
   }
 }

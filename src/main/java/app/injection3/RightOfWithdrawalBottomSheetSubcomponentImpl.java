@@ -2,11 +2,10 @@ package app.injection3;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.injection2.FragmentInjectorMap;
 import com.solvelia.ui.productdescription.RightOfWithdrawalBottomSheet;
 import com.solvelia.ui.productdescription.di.RightOfWithdrawalBottomSheetProvider_BindingRightOfWithdrawalBottomSheet;
 
-import dispatching.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 import java.util.Map;
 
@@ -31,7 +30,7 @@ public final class RightOfWithdrawalBottomSheetSubcomponentImpl implements Right
     // The sheet's child fragments are resolved through the product description activity's injector
     // map. That map is requested again on each inject call.
     Map map = parentComponent.createFragmentInjectorMap();
-    instance.mChildFragmentInjector = new DispatchingAndroidInjector((FragmentInjectorMap) map);
+    instance.mChildFragmentInjector = new DispatchingAndroidInjector((Map) map);
     instance.viewModelFactory = (ViewModelProvider.Factory) component.mainViewModelFactoryProvider.get();
   }
 }

@@ -1,8 +1,8 @@
 package app.injection3;
 
-import app.injection.provider.InstanceProvider;
+import dagger.internal.Provider;
 
-public final class S3Provider implements InstanceProvider {
+public final class S3Provider implements Provider {
   public final PaymentActivitySubcomponentImpl sourceProvider;
 
   public S3Provider(PaymentActivitySubcomponentImpl sourceProvider) {

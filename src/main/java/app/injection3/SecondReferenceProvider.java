@@ -1,8 +1,8 @@
 package app.injection3;
 
-import provider.InstanceProvider;
+import dagger.internal.Provider;
 
-public final class SecondReferenceProvider implements InstanceProvider {
+public final class SecondReferenceProvider implements Provider {
   public final AppComponent appComponent;
 
   public SecondReferenceProvider(AppComponent appComponent) {
@@ -15,6 +15,6 @@ public final class SecondReferenceProvider implements InstanceProvider {
    */
   @Override
   public Object get() {
-    return new LocaleHelperSubcomponentFactory(appComponent.dependencyProvider);
+    return new LocaleHelperSubcomponentFactory(appComponent);
   }
 }

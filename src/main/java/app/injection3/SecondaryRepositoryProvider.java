@@ -14,6 +14,6 @@ public final class SecondaryRepositoryProvider implements dagger.internal.Provid
      */
     @Override
     public Object get() {
-        return new WebViewFragmentSubcomponentFactory(component.repositoryDependency);
+        return new WebViewFragmentSubcomponentFactory(component);
     }
 }

@@ -14,6 +14,6 @@ public final class SecondaryStoreProvider implements Provider {
 
     @Override
     public final Object get() {
-        return new BaseFATextViewFactory(this.component.baseComponent);
+        return new BaseFATextViewFactory(this.component);
     }
 }

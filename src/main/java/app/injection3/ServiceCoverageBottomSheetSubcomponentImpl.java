@@ -1,6 +1,5 @@
 package app.injection3;
 
-import app.collect.FragmentInjectorMap;
 import app.di3.MapAndroidInjector;
 
 import com.solvelia.ui.customeraddress.servicepopup.bottomsheet.ServiceCoverageBottomSheet;
@@ -33,7 +32,7 @@ public final class ServiceCoverageBottomSheetSubcomponentImpl implements Service
       // The sheet's child fragments resolve through the activity component's map, not through
       // appComponent. A child type missing from that map has no injector.
       Map map = childComponent.injectorMap();
-      sheet.mChildFragmentInjector = new MapAndroidInjector((FragmentInjectorMap) map);
+      sheet.mChildFragmentInjector = new MapAndroidInjector((Map) map);
       sheet.viewModelFactory = appComponent.mainViewModelFactoryProvider.get();
       ServiceCoverageBottomSheet_MembersInjector.injectSolveliaRemoteConfig(sheet, appComponent.createFirebaseRemoteConfigRepository());
     }

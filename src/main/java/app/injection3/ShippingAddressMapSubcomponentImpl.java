@@ -24,7 +24,7 @@ public final class ShippingAddressMapSubcomponentImpl implements CartModuleCC_Bi
     BaseMvvmFragmentCC_MembersInjector.injectCoreUserProfileHelper(fragment, appComponent.createCheckoutSharedPrefsHelper());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutSharedPrefsHelper(fragment, appComponent.createSessionHelper());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutFirebaseHelper(fragment, appComponent.createCheckoutFirebaseRCManager());
-    BaseMvvmFragmentCC_MembersInjector.injectSessionCiamAnalyticsHelper(fragment, appComponent.createSessionCiamAnalyticsHelper());
+    BaseMvvmFragmentCC_MembersInjector.injectSessionCiamAnalyticsHelper(fragment, appComponent.sessionCiamAnalyticsHelper());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutUtility(fragment, appComponent.checkoutUtilityProvider.get());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutUtilityHelper(fragment, appComponent.getCheckoutUtilityHelper());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutLoggerHelper(fragment, appComponent.getCheckoutLoggerHelper());
@@ -41,7 +41,7 @@ public final class ShippingAddressMapSubcomponentImpl implements CartModuleCC_Bi
     // This is a separate createCheckoutFeatureFlagHelper call from the one used for the base-class
     // field.
     ShippingAddressMapFragment_MembersInjector.injectCheckoutFeatureFlagHelper(fragment, appComponent.createCheckoutFeatureFlagHelper());
-    ShippingAddressMapFragment_MembersInjector.injectShippingAnalyticsHelper(fragment, appComponent.createShippingAnalyticsHelper());
+    ShippingAddressMapFragment_MembersInjector.injectShippingAnalyticsHelper(fragment, appComponent.shippingAnalyticsHelper());
     ShippingAddressMapFragment_MembersInjector.injectPreSchedulingAnalyticsHelper(fragment, appComponent.createPreSchedulingAnalyticsHelper());
     // Among this fragment's own fields, only the session data repository comes through a provider
     // get().

@@ -38,7 +38,7 @@ public final class ShippingDeliverySubcomponentImpl implements CartModuleCC_Bind
         BaseMvvmFragmentCC_MembersInjector.injectCoreUserProfileHelper(instance, component.createCheckoutSharedPrefsHelper());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutSharedPrefsHelper(instance, component.createSessionHelper());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutFirebaseHelper(instance, component.createCheckoutFirebaseRCManager());
-        BaseMvvmFragmentCC_MembersInjector.injectSessionCiamAnalyticsHelper(instance, component.createSessionCiamAnalyticsHelper());
+        BaseMvvmFragmentCC_MembersInjector.injectSessionCiamAnalyticsHelper(instance, component.sessionCiamAnalyticsHelper());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutUtility(instance, (CheckoutUtility) component.checkoutUtilityProvider.get());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutUtilityHelper(instance, component.getCheckoutUtilityHelper());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutLoggerHelper(instance,component.getCheckoutLoggerHelper());
@@ -54,7 +54,7 @@ public final class ShippingDeliverySubcomponentImpl implements CartModuleCC_Bind
         // The trust defender module method is called directly on every inject, not read through a
         // provider field. It needs both the application and the crashlytics helper.
         ShippingDeliveryOptionsFragment_MembersInjector.injectPelroDorManager(instance, CheckoutUtilModule_ProvidePelroDorManagerFactory.providePelroDorManager(component.checkoutUtilModule, component.getApplication(), component.getCheckoutFirebaseCrashlyticsHelper()));
-        ShippingDeliveryOptionsFragment_MembersInjector.injectCheckoutShippingAnalyticsHelper(instance, component.createShippingAnalyticsHelper());
+        ShippingDeliveryOptionsFragment_MembersInjector.injectCheckoutShippingAnalyticsHelper(instance, component.shippingAnalyticsHelper());
         ShippingDeliveryOptionsFragment_MembersInjector.injectCartAnalyticsHelper(instance, component.createCartAnalyticsHelper());
         ShippingDeliveryOptionsFragment_MembersInjector.injectCartHelper(instance, component.provideCartHelper());
         ShippingDeliveryOptionsFragment_MembersInjector.injectCheckoutSessionDataRepository(instance, (CheckoutSessionDataRepositoryInterface) component.checkoutSessionDataRepositoryProvider.get());

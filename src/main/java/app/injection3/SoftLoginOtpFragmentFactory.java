@@ -1,6 +1,6 @@
 package app.injection3;
 
-import androidinjection.Injector;
+import dagger.android.AndroidInjector;
 import com.welderel.checkout.cart.CartModuleCC_BindSoftLoginOtpFragment;
 import com.welderel.checkout.cart.softlogin.fragment.SoftLoginOtpFragment;
 
@@ -16,7 +16,7 @@ public final class SoftLoginOtpFragmentFactory implements CartModuleCC_BindSoftL
   }
 
   @Override
-  public final Injector create(Object instance) {
+  public final AndroidInjector create(Object instance) {
     ((SoftLoginOtpFragment) instance).getClass();
     // Reached only after the cast above succeeds; a null instance throws first.
     return new SoftLoginOtpFragmentSubcomponentImpl(appComponent);

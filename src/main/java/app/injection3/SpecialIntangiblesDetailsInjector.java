@@ -34,7 +34,7 @@ public final class SpecialIntangiblesDetailsInjector
         BaseMvvmFragmentCC_MembersInjector.injectCoreUserProfileHelper(specialIntangiblesDetailsFragment, this.component.createCheckoutSharedPrefsHelper());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutSharedPrefsHelper(specialIntangiblesDetailsFragment, this.component.createSessionHelper());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutFirebaseHelper(specialIntangiblesDetailsFragment, this.component.createCheckoutFirebaseRCManager());
-        BaseMvvmFragmentCC_MembersInjector.injectSessionCiamAnalyticsHelper(specialIntangiblesDetailsFragment, this.component.createSessionCiamAnalyticsHelper());
+        BaseMvvmFragmentCC_MembersInjector.injectSessionCiamAnalyticsHelper(specialIntangiblesDetailsFragment, this.component.sessionCiamAnalyticsHelper());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutUtility(specialIntangiblesDetailsFragment, (CheckoutUtility) this.component.checkoutUtilityProvider.get());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutUtilityHelper(specialIntangiblesDetailsFragment, this.component.getCheckoutUtilityHelper());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutLoggerHelper(specialIntangiblesDetailsFragment, this.component.getCheckoutLoggerHelper());
@@ -48,7 +48,7 @@ public final class SpecialIntangiblesDetailsInjector
         // requested from the component a second time here instead of reusing the value from the
         // base step.
         BaseDeliveryOptionFragment_MembersInjector.injectCheckoutFeatureFlagHelper(specialIntangiblesDetailsFragment, this.component.createCheckoutFeatureFlagHelper());
-        BaseDeliveryOptionFragment_MembersInjector.injectShippingAnalyticsHelper(specialIntangiblesDetailsFragment, this.component.createShippingAnalyticsHelper());
+        BaseDeliveryOptionFragment_MembersInjector.injectShippingAnalyticsHelper(specialIntangiblesDetailsFragment, this.component.shippingAnalyticsHelper());
         BaseDeliveryOptionFragment_MembersInjector.injectCartHelper(specialIntangiblesDetailsFragment, this.component.provideCartHelper());
     }
 }

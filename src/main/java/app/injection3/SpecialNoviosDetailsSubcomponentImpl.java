@@ -30,7 +30,7 @@ public final class SpecialNoviosDetailsSubcomponentImpl implements CartModuleCC_
       SpecialNoviosDetailsFragment instance) {
     // The first step takes its injector from appComponent on every call, not from a per-screen
     // holder.
-    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponent.createFragmentInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponent.createMlRepository());
     BaseMvvmFragmentCC_MembersInjector.injectViewModelFactory(instance,
         (ViewModelProvider.Factory) appComponent.mainViewModelFactoryProvider.get());
     BaseMvvmFragmentCC_MembersInjector.injectCoreUserProfileHelper(instance,
@@ -40,7 +40,7 @@ public final class SpecialNoviosDetailsSubcomponentImpl implements CartModuleCC_
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutFirebaseHelper(instance,
         appComponent.createCheckoutFirebaseRCManager());
     BaseMvvmFragmentCC_MembersInjector.injectSessionCiamAnalyticsHelper(instance,
-        appComponent.createSessionCiamAnalyticsHelper());
+        appComponent.sessionCiamAnalyticsHelper());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutUtility(instance,
         (CheckoutUtility) appComponent.checkoutUtilityProvider.get());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutUtilityHelper(instance,
@@ -64,7 +64,7 @@ public final class SpecialNoviosDetailsSubcomponentImpl implements CartModuleCC_
     BaseDeliveryOptionFragment_MembersInjector.injectCheckoutFeatureFlagHelper(instance,
         appComponent.createCheckoutFeatureFlagHelper());
     BaseDeliveryOptionFragment_MembersInjector.injectShippingAnalyticsHelper(instance,
-        appComponent.createShippingAnalyticsHelper());
+        appComponent.shippingAnalyticsHelper());
     BaseDeliveryOptionFragment_MembersInjector.injectCartHelper(instance, appComponent.provideCartHelper());
     // inject does not use this return value.
     return instance;

@@ -30,7 +30,7 @@ public final class SpecialProductDonateSubcomponent implements CartModuleCC_Bind
     }
 
     private SpecialProductDonateFragment injectSpecialProductDonateFragment(SpecialProductDonateFragment instance) {
-        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponent.createFragmentInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponent.createMlRepository());
         // Base-class fields are set first, then the delivery-option fields. Each provider get() or
         // create call runs once per injection, so whether objects are shared depends on how those
         // providers are scoped.
@@ -38,7 +38,7 @@ public final class SpecialProductDonateSubcomponent implements CartModuleCC_Bind
         BaseMvvmFragmentCC_MembersInjector.injectCoreUserProfileHelper(instance, appComponent.createCheckoutSharedPrefsHelper());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutSharedPrefsHelper(instance, appComponent.createSessionHelper());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutFirebaseHelper(instance, appComponent.createCheckoutFirebaseRCManager());
-        BaseMvvmFragmentCC_MembersInjector.injectSessionCiamAnalyticsHelper(instance, appComponent.createSessionCiamAnalyticsHelper());
+        BaseMvvmFragmentCC_MembersInjector.injectSessionCiamAnalyticsHelper(instance, appComponent.sessionCiamAnalyticsHelper());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutUtility(instance, ((CheckoutUtility) appComponent.checkoutUtilityProvider.get()));
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutUtilityHelper(instance, appComponent.getCheckoutUtilityHelper());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutLoggerHelper(instance, appComponent.getCheckoutLoggerHelper());
@@ -51,7 +51,7 @@ public final class SpecialProductDonateSubcomponent implements CartModuleCC_Bind
         // The feature flag helper is created a second time rather than reusing the base-class
         // value, so the base and delivery-option fields can hold different objects.
         BaseDeliveryOptionFragment_MembersInjector.injectCheckoutFeatureFlagHelper(instance, appComponent.createCheckoutFeatureFlagHelper());
-        BaseDeliveryOptionFragment_MembersInjector.injectShippingAnalyticsHelper(instance, appComponent.createShippingAnalyticsHelper());
+        BaseDeliveryOptionFragment_MembersInjector.injectShippingAnalyticsHelper(instance, appComponent.shippingAnalyticsHelper());
         BaseDeliveryOptionFragment_MembersInjector.injectCartHelper(instance, appComponent.provideCartHelper());
         // Returns the same instance passed in, now populated.
         return instance;

@@ -46,7 +46,7 @@ public final class SpecialProductIntangiblesFragmentSubcomponent implements Cart
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutFirebaseHelper(instance, appComponent.createCheckoutFirebaseRCManager());
 
         BaseMvvmFragmentCC_MembersInjector.injectSessionCiamAnalyticsHelper(
-                instance, appComponent.createSessionCiamAnalyticsHelper());
+                instance, appComponent.sessionCiamAnalyticsHelper());
 
         // Like the factory and theme resolver, this goes through a provider and a cast rather than
         // a create or get method.

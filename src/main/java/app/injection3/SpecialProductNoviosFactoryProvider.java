@@ -1,6 +1,6 @@
 package app.injection3;
 
-import app.provider.Provider;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new factory from the component's appComponent field, not from the component
@@ -15,6 +15,6 @@ public final class SpecialProductNoviosFactoryProvider implements Provider {
 
     @Override
     public Object get() {
-        return new SpecialProductNoviosFragmentSubcomponentFactory(component.appComponent);
+        return new SpecialProductNoviosFragmentSubcomponentFactory(component);
     }
 }

@@ -36,7 +36,7 @@ public final class SpecialProductNoviosInjector implements CartModuleCC_BindSpec
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutFirebaseHelper(target,
         this.component.createCheckoutFirebaseRCManager());
     BaseMvvmFragmentCC_MembersInjector.injectSessionCiamAnalyticsHelper(target,
-        this.component.createSessionCiamAnalyticsHelper());
+        this.component.sessionCiamAnalyticsHelper());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutUtility(target,
         (CheckoutUtility) this.component.checkoutUtilityProvider.get());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutUtilityHelper(target,

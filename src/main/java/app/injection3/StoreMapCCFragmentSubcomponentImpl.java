@@ -28,12 +28,12 @@ public final class StoreMapCCFragmentSubcomponentImpl implements CartModuleCC_Bi
     StoreMapCCFragment instance = (StoreMapCCFragment) arg0;
     // The child fragment injector is set first. The base-class fields follow, then
     // BaseDeliveryOptionFragment's, then the fragment's own, in the order of the class hierarchy.
-    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponent.createFragmentInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponent.createMlRepository());
     BaseMvvmFragmentCC_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appComponent.mainViewModelFactoryProvider.get());
     BaseMvvmFragmentCC_MembersInjector.injectCoreUserProfileHelper(instance, appComponent.createCheckoutSharedPrefsHelper());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutSharedPrefsHelper(instance, appComponent.createSessionHelper());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutFirebaseHelper(instance, appComponent.createCheckoutFirebaseRCManager());
-    BaseMvvmFragmentCC_MembersInjector.injectSessionCiamAnalyticsHelper(instance, appComponent.createSessionCiamAnalyticsHelper());
+    BaseMvvmFragmentCC_MembersInjector.injectSessionCiamAnalyticsHelper(instance, appComponent.sessionCiamAnalyticsHelper());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutUtility(instance, (CheckoutUtility) appComponent.checkoutUtilityProvider.get());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutUtilityHelper(instance, appComponent.getCheckoutUtilityHelper());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutLoggerHelper(instance, appComponent.getCheckoutLoggerHelper());
@@ -46,7 +46,7 @@ public final class StoreMapCCFragmentSubcomponentImpl implements CartModuleCC_Bi
     // This is a separate createCheckoutFeatureFlagHelper call from the base-class one above.
     // Whether both fields end up with the same object depends on AppComponent.
     BaseDeliveryOptionFragment_MembersInjector.injectCheckoutFeatureFlagHelper(instance, appComponent.createCheckoutFeatureFlagHelper());
-    BaseDeliveryOptionFragment_MembersInjector.injectShippingAnalyticsHelper(instance, appComponent.createShippingAnalyticsHelper());
+    BaseDeliveryOptionFragment_MembersInjector.injectShippingAnalyticsHelper(instance, appComponent.shippingAnalyticsHelper());
     BaseDeliveryOptionFragment_MembersInjector.injectCartHelper(instance, appComponent.provideCartHelper());
     StoreMapCCFragment_MembersInjector.injectCheckoutBaseUrlUtilHelper(instance, appComponent.getCheckoutBaseUrlUtilHelper());
     StoreMapCCFragment_MembersInjector.injectStore(instance, (Store2) appComponent.storeProvider.get());

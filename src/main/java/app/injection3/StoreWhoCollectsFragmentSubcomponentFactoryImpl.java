@@ -1,6 +1,6 @@
 package app.injection3;
 
-import app.injection.core.Injector;
+import dagger.android.AndroidInjector;
 import com.welderel.checkout.cart.CartModuleCC_BindStoreWhoCollectsFragment;
 import com.welderel.checkout.shipping.fragment.StoreWhoCollectsFragment;
 
@@ -12,7 +12,7 @@ public final class StoreWhoCollectsFragmentSubcomponentFactoryImpl implements Ca
   }
 
   @Override
-  public final Injector create(Object instance) {
+  public final AndroidInjector create(Object instance) {
     // fails fast on a null or mistyped instance
     ((StoreWhoCollectsFragment) instance).getClass();
     // The injector needs only the app component. The fragment is checked above but not passed on.

@@ -39,7 +39,7 @@ public final class StoreWhoCollectsSubcomponentImpl implements CartModuleCC_Bind
 
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutFirebaseHelper(instance, appComponent.createCheckoutFirebaseRCManager());
 
-    BaseMvvmFragmentCC_MembersInjector.injectSessionCiamAnalyticsHelper(instance, appComponent.createSessionCiamAnalyticsHelper());
+    BaseMvvmFragmentCC_MembersInjector.injectSessionCiamAnalyticsHelper(instance, appComponent.sessionCiamAnalyticsHelper());
 
     // Provider values are cast to the member type. A provider yielding another type fails here
     // with ClassCastException at injection time.

@@ -1,6 +1,6 @@
 package app.injection3;
 
-import app.provider.Provider;
+import dagger.internal.Provider;
 
 /**
  * Each get() returns a new factory built from the dashboard component's parentComponent and self.

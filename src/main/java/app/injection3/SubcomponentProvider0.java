@@ -13,6 +13,6 @@ public final class SubcomponentProvider0 implements Provider {
     }
     @Override
     public final Object get() {
-        return new BaseFABottomNavigationSubcomponentFactory(this.component.baseComponent);
+        return new BaseFABottomNavigationSubcomponentFactory(this.component);
     }
 }

@@ -10,7 +10,7 @@ import analytics2.Marker
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.ui.subscription.selection.SubscriptionSelectionFragment
 import app.subscription.model.BenefitsModel
-import app.injectormap.FragmentInjectorMap
+import java.util.Map
 
 /**
  * The constructor fixes the target. The two-argument form injects ScreenDialogFragment. The
@@ -34,7 +34,7 @@ class SubscriptionInjector private constructor(private val component : AppCompon
             0 -> {
                 val screenDialogFragment = (instance as ScreenDialogFragment)
                 // Child fragments are injected through the subscription module's injector map.
-                screenDialogFragment.mChildFragmentInjector = DispatchingAndroidInjector((module.buildInjectorMap() as FragmentInjectorMap))
+                screenDialogFragment.mChildFragmentInjector = DispatchingAndroidInjector((module.buildInjectorMap() as Map))
                 screenDialogFragment.viewModelFactory = (component.mainViewModelFactoryProvider.get() as ViewModelProvider.Factory)
             }
             else -> {

@@ -14,7 +14,6 @@ import app.personaldata.PersonalDataFragment;
 import app.personaldata.PersonalDataViewModel;
 import app.transform.AppHelper;
 import phonevalidation2.PhoneOtpFragment;
-import app.collect.FragmentInjectorMap;
 
 /**
  * One class serves two fragment types. The constructor used fixes index, and inject casts to the
@@ -48,7 +47,7 @@ public final class SwitchableFragmentInjector implements AndroidInjector{
         // Both paths fetch the injector map from mapSource on each call, then set the child
         // injector and view model factory before their own fields.
         Map map = mapSource.injectorMap();
-        personalDataFragment.mChildFragmentInjector = new DispatchingAndroidInjector((FragmentInjectorMap) map);
+        personalDataFragment.mChildFragmentInjector = new DispatchingAndroidInjector((Map) map);
         personalDataFragment.viewModelFactory = (ViewModelProvider.Factory) component.mainViewModelFactoryProvider.get();
         // Constructed directly rather than through viewModelFactory, so every injection gets a new
         // instance.
@@ -57,7 +56,7 @@ public final class SwitchableFragmentInjector implements AndroidInjector{
     }
     private void injectPhoneOtpFragment(PhoneOtpFragment phoneOtpFragment) {
         Map map = mapSource.injectorMap();
-        phoneOtpFragment.mChildFragmentInjector = new DispatchingAndroidInjector((FragmentInjectorMap) map);
+        phoneOtpFragment.mChildFragmentInjector = new DispatchingAndroidInjector((Map) map);
         phoneOtpFragment.viewModelFactory = (ViewModelProvider.Factory) component.mainViewModelFactoryProvider.get();
         phoneOtpFragment.cartViewModel = component.createCartViewModel();
         phoneOtpFragment.preferenceHelper = (IPrefrenceHelper) component.preferenceHelperProvider.get();

@@ -8,13 +8,13 @@ import app.injection.ScreenFragmentSubcomponentImpl;
 import dagger.internal.Preconditions;
 
 import dagger.android.AndroidInjector;
-import injector.InjectorFactory;
+import dagger.android.AndroidInjector.Factory;
 
 /**
  * One class serves two bindings. kind is fixed at construction and picks which injector create
  * returns.
  */
-public final class SwitchingFactory implements InjectorFactory {
+public final class SwitchingFactory implements Factory {
   public final AppComponent appComponent;
 
   public final HostComponent dependency;

@@ -16,7 +16,7 @@ import com.solvelia.dalbelix.precartfragment.presentation.DalbeLixFragment
 import com.solvelia.pushnotification.SolveliaFirebaseMessagingService
 import dagger.android.support.DaggerFragment_MembersInjector
 import factories.ModuleProviders
-import injectors.Injector
+import dagger.android.AndroidInjector
 import store.Store
 import viewmodel.ViewModelProviderFactory
 
@@ -28,7 +28,7 @@ class SwitchingMembersInjector(
     val appComponent: AppComponent,
     val injectorId: Int
 ) :
-    Injector {
+    AndroidInjector {
 
     // The second argument is not used.
     constructor(appComponent: AppComponent, source: Any?, injectorId: Int) : this(appComponent, injectorId)

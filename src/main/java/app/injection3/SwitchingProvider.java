@@ -1,12 +1,12 @@
 package app.injection3;
 
-import app.injection.provider.InstanceProvider;
+import dagger.internal.Provider;
 
 /**
  * One class serves many bindings: providerId picks which factory get() builds. Each id must match
  * the one under which the component registered this provider.
  */
-public final class SwitchingProvider implements InstanceProvider {
+public final class SwitchingProvider implements Provider {
   public final int providerId;
 
   public final AppComponent appComponent;

@@ -1,6 +1,6 @@
 package app.injection3;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
 public final class SwitchingProvider7 implements Provider {
   public final AppComponent component;
@@ -11,6 +11,6 @@ public final class SwitchingProvider7 implements Provider {
 
   @Override
   public Object get() {
-    return new InformationWhoReceivesLayoutSubcomponentFactory(component.appComponent);
+    return new InformationWhoReceivesLayoutSubcomponentFactory(component);
   }
 }

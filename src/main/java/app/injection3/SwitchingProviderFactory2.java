@@ -1,6 +1,6 @@
 package app.injection3;
 
-import app.provision.Provider;
+import dagger.internal.Provider;
 
 /**
  * A Provider whose output is fixed by the id given at construction. Ids 0 to 28 have explicit

@@ -112,7 +112,7 @@ import reactive.SingleCallback
 import reactive.Stream
 import reactive.StreamSource
 import reactive.WorkScheduler
-import registry.InjectorMap
+import java.util.Map
 import render.RenderThreadHost
 import render.RequestTask
 import requests.ChannelAuth
@@ -552,7 +552,7 @@ class TaskDispatcher : ComponentDIImpl,
             0 -> {
                 val fragment = target as TrackingFragment
                 val injectors = (second as InjectorMapProvider).injectors()
-                fragment.mChildFragmentInjector = MapInjector(injectors as InjectorMap)
+                fragment.mChildFragmentInjector = MapInjector(injectors as Map)
                 val component = first as AppComponentImpl
                 fragment.viewModelFactory = component.mainViewModelFactoryProvider.get() as ViewModelProvider.Factory
                 component.remoteConfig()

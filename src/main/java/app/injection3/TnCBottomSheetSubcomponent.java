@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider$Factory;
 
 import dagger.android.DispatchingAndroidInjector;
 import app.data.repository.DataManager;
-import app.mapping.FragmentInjectorMap;
+import java.util.Map;
 import com.solvelia.database.prefrences.IPrefrenceHelper;
 import com.solvelia.ui.registration.tncbottomsheet.TnCBottomSheetFragment;
 import com.solvelia.ui.registration.tncbottomsheet.TnCBottomSheetFragment_MembersInjector;
@@ -29,7 +29,7 @@ public final class TnCBottomSheetSubcomponent implements TnCBottomSheetFragmentP
         TnCBottomSheetFragment fragment = (TnCBottomSheetFragment) t;
         // The child injector is rebuilt from createInjectorMap() each time this fragment is
         // injected. It must be set before any nested fragment asks to be injected.
-        fragment.mChildFragmentInjector = new DispatchingAndroidInjector((FragmentInjectorMap) mapHolder.createInjectorMap());
+        fragment.mChildFragmentInjector = new DispatchingAndroidInjector((Map) mapHolder.createInjectorMap());
         fragment.viewModelFactory = (ViewModelProvider$Factory) component.mainViewModelFactoryProvider.get();
         TnCBottomSheetFragment_MembersInjector.injectSolveliaRemoteConfig(fragment,
                 component.createFirebaseRemoteConfigRepository());

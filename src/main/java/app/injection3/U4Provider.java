@@ -1,8 +1,8 @@
 package app.injection3;
 
-import app.injection.provider.InstanceProvider;
+import dagger.internal.Provider;
 
-public final class U4Provider implements InstanceProvider {
+public final class U4Provider implements Provider {
   public final ActivityInjectorComponent sourceProvider;
 
   public U4Provider(ActivityInjectorComponent sourceProvider) {

@@ -33,6 +33,6 @@ public final class UserDetailBottomSheetSubcomponentImpl
         BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance,
                 (ViewModelProvider.Factory) appComponent.mainViewModelFactoryProvider.get());
         UserDetailBottomSheetFragment_MembersInjector.injectCoreUserProfileHelper(instance,
-                appComponent.createCoreUserProfileHelper());
+                appComponent.createCheckoutSharedPrefsHelper());
     }
 }

@@ -7,8 +7,8 @@ import app.counter.ReadOnlyMap;
 import app.data.repository.AppProviderFactory;
 import app.di.ServiceProviderFactory;
 import app.di2.DependencyFactory;
-import app.di3.DispatchingInjector;
-import app.di3.Injector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.AndroidInjector;
 import app.digits.BaseActivityHelper;
 import app.handlers.AddressStateMapper;
 import app.handlers.CustomerViewModel;
@@ -158,7 +158,7 @@ import java.util.Map;
  * module. Values that appComponent serves through providers are fetched with get(). The customer,
  * favorites and validate-phone view models are assembled anew for each inject call.
  */
-public final class ValidatePhoneComponent implements Injector {
+public final class ValidatePhoneComponent implements AndroidInjector {
 	public final AppComponent appComponent;
 	public final ValidatePhoneModule validatePhoneModule;
 	/**
@@ -366,7 +366,7 @@ public final class ValidatePhoneComponent implements Injector {
 		// A new map and a new DispatchingInjector are built on every inject call; nothing here
 		// caches them. The cast requires builder.build() to return a ReadOnlyMap; any other map
 		// type fails here with ClassCastException.
-		ValidatePhoneActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(activity,new DispatchingInjector((ReadOnlyMap) createFragmentInjectorMap()));
+		ValidatePhoneActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(activity,new DispatchingAndroidInjector((ReadOnlyMap) createFragmentInjectorMap()));
 		ValidatePhoneActivity_MembersInjector.injectWhatsAppSupportButtonAnalyticsManager(activity,appComponent.createTagsAnalyticsHelper());
 		ValidatePhoneActivity_MembersInjector.injectPrefrenceHelper(activity,appComponent.createPreferenceHelper());
 		ValidatePhoneActivity_MembersInjector.injectViewModelFactory(activity,appComponent.mainViewModelFactoryProvider.get());

@@ -13,6 +13,6 @@ public final class ViewModelProviderFactory implements dagger.internal.Provider 
 
     @Override
     public final Object get() {
-        return new ZoneSelectionSubcomponentFactory(this.appComponent.viewModelStoreOwner);
+        return new ZoneSelectionSubcomponentFactory(this.appComponent);
     }
 }

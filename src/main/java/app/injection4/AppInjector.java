@@ -1,8 +1,7 @@
 package app.injection4;
 
-import app.counter.MapBuilder;
+import dagger.internal.MapBuilder;
 
-import app.collect.MapBuilders;
 import app.collect.ReadOnlyMap;
 
 import app.injection3.AppComponent;
@@ -22,8 +21,8 @@ import app.ui2.TooltipView;
 
 import app.util.ThrowHelper;
 
-import app.di3.DispatchingInjector;
-import app.di3.Injector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.AndroidInjector;
 
 import app.digits.BaseActivityHelper;
 import app.binding.NumberOfSkuRestrictionDialog;
@@ -172,7 +171,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * casts the field it reads to the type it needs, so calling a method on an instance whose field
  * holds another type throws ClassCastException at the cast.
  */
-public final class AppInjector implements Injector {
+public final class AppInjector implements AndroidInjector {
 
     public Object component;
 
@@ -296,7 +295,7 @@ public final class AppInjector implements Injector {
     public Map createInjectionMap() {
         // The 130 here matches the count of put calls below. If you add one mapping, raise this to
         // 131.
-        MapBuilder builder = MapBuilders.newBuilder(130);
+        MapBuilder builder = MapBuilder.newBuilder(130);
         builder.put(OutOfStockFragment.class, ((AppComponent) component).baseProvider);
         builder.put(EliminateCouponFragment.class, ((AppComponent) component).eliminateCouponFragmentInjectorProvider);
         builder.put(NumberOfSkuRestrictionDialog.class, ((AppComponent) component).numberOfSkuRestrictionDialogInjectorProvider);
@@ -444,7 +443,7 @@ public final class AppInjector implements Injector {
         deleteAccountActivity.baseActivityHelper = (BaseActivityHelper) ((AppComponent) this.component).ioDispatcherProvider.get();
         // Each injected activity gets its own dispatching injector over a freshly built 130-entry
         // map. Nothing is cached between calls.
-        deleteAccountActivity.fragmentDispatchingAndroidInjector = new DispatchingInjector((ReadOnlyMap) createInjectionMap());
+        deleteAccountActivity.fragmentDispatchingAndroidInjector = new DispatchingAndroidInjector((ReadOnlyMap) createInjectionMap());
     }
 
     /**
