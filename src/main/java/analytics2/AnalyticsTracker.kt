@@ -33,7 +33,7 @@ class AnalyticsTracker(
         private const val TAG = "Firebase Analytics: "
     }
 
-    private val firebaseAnalytics: FirebaseAnalytics = Firebase.analytics
+    internal val firebaseAnalytics: FirebaseAnalytics = Firebase.analytics
 
     /**
      * Only view_item and add_to_cart go through this wrapper. The other methods call

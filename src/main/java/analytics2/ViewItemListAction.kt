@@ -1,7 +1,6 @@
 package analytics2
 
 import android.os.Bundle
-import app.logging.Logger2
 import timber.log.Timber
 
 class ViewItemListAction(
@@ -9,8 +8,8 @@ class ViewItemListAction(
     val kind: Int,
 ) : Function1<Bundle, Unit> {
     /**
-     * Kind 0 only logs view_item_list. Any other kind also calls Logger2.log after logging the
-     * event.
+     * Kind 0 only logs view_item_list. Any other kind also writes a debug log line after logging
+     * the event.
      */
     override fun invoke(bundle: Bundle) {
         when (this.kind) {

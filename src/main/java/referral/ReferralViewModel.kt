@@ -12,8 +12,8 @@ class ReferralViewModel constructor(
     /**
      * Each screen state has its own instance, created with the model.
      */
-    val loadingState : ObservableField = ObservableField()
-    val errorState :  ObservableField = ObservableField()
-    val contentState :  ObservableField = ObservableField()
+    val loadingState : ObservableField<String> = ObservableField()
+    val errorState :  ObservableField<String> = ObservableField()
+    val contentState :  ObservableField<String> = ObservableField()
 
 }

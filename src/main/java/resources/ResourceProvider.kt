@@ -8,7 +8,7 @@ internal class ResourceProvider(
     private val context: Context
 ) {
     fun getHexColor(): String =
-        "#%06x".format(ContextCompat.generateTintColor(context, 2131101062) and 0xFFFFFF) // Hex format
+        "#%06x".format(ContextCompat.getColor(context, 2131101062) and 0xFFFFFF) // Hex format
 
     fun getString2(resId: Int, vararg formatArgs: Any): String =
         context.resources.getString(resId, *formatArgs)
