@@ -1,16 +1,15 @@
 package analytics2
 
 import android.os.Bundle
-import app.logging.Logger2
-import app.logsink.LogSink
+import timber.log.Timber
 
 class ViewItemListAction(
     val owner: AnalyticsTracker,
     val kind: Int,
 ) : Function1<Bundle, Unit> {
     /**
-     * Kind 0 only logs view_item_list. Any other kind also calls Logger2.log after logging the
-     * event.
+     * Kind 0 only logs view_item_list. Any other kind also writes a debug log line after logging
+     * the event.
      */
     override fun invoke(bundle: Bundle) {
         when (this.kind) {
@@ -19,7 +18,7 @@ class ViewItemListAction(
                 val firebaseAnalytics = this.owner.firebaseAnalytics
                 firebaseAnalytics.logEvent("view_item_list", bundle)
                 val logMessage = "Firebase Analytics: -> Event: view_item_list\nParams: $bundle"
-                Logger2.log(arrayOf<Any>(), 0, LogSink.DEFAULT)
+                Timber.d(logMessage)
             }
         }
     }

@@ -18,7 +18,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.X_2
+import androidx.lifecycle.MutableLiveData
 import availability.RegistrarCache
 import binding.LifecycleSource
 import bytes.ByteSequence
@@ -68,9 +68,9 @@ import eventsource.OriginListener
 import firebaseext.AnalyticsAccessor
 import app.injection4.AppInjector
 import images.ImageSize
-import injector.DispatchingInjector
+import dagger.android.DispatchingAndroidInjector
 import injector.TargetInjector
-import injectormap.FragmentInjectorMap
+import java.util.Map
 import installations.InstallationState
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -86,14 +86,14 @@ import json.JsonEscapes
 import kotlin.reflect.KClass
 import logging.LogDispatcher
 import logtree.TreeRoot
-import app.functional.Mapper
+import io.reactivex.functions.Function
 import messaging.CompatMessenger
 import app.di.AppModule
 import orders.OrderHandler
 import org.json.JSONException
 import org.json.JSONObject
 import preview.SurfaceReleaseCallback
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import reporting.ReportHandler
 import app.cart.ui.ScreenDialogFragment
 import serializers.ValueSerializer
@@ -113,7 +113,7 @@ import app.productlist.domain.IdleState2
 /**
  * Shared holder whose behaviour is selected by [kind]; [first] and [second] carry the state of that role.
  */
-class ObjectHolder : ConfigListener, Mapper<Any?, Any?>, Dispatchable<Any?>, LifecycleSource, TargetInjector<Any?> {
+class ObjectHolder : ConfigListener, Function<Any?, Any?>, Dispatchable<Any?>, LifecycleSource, TargetInjector<Any?> {
 
   /**
    * Fixed at construction. Most methods cast first and second to the types their role expects, so
@@ -281,7 +281,7 @@ class ObjectHolder : ConfigListener, Mapper<Any?, Any?>, Dispatchable<Any?>, Lif
       for (itemDetail in items) {
         itemDetail.images = itemDetail.images?.map { s ->
           ImageUrls.resizeImageUrl(s, ImageSize(240, 240),
-              (first as RemoteConfigManager2).imageDomainConfig.value as ImageDomainConfig)
+              (first as RemoteConfigManager).imageDomainConfig.value as ImageDomainConfig)
         }
         val message = "Resized : ProductListViewStateConvertor-> " + itemDetail.images.toString()
         val args = arrayOf<Any?>()
@@ -428,7 +428,7 @@ class ObjectHolder : ConfigListener, Mapper<Any?, Any?>, Dispatchable<Any?>, Lif
         val a: CountrySelectionFragment = o as CountrySelectionFragment
         val f: ErrorRetryCallback = second as ErrorRetryCallback
         val map = f.injectorMap()
-        a.mChildFragmentInjector = DispatchingInjector(map as FragmentInjectorMap)
+        a.mChildFragmentInjector = DispatchingAndroidInjector(map as Map)
         val e: AppComponent = first as AppComponent
         a.viewModelFactory = e.mainViewModelFactoryProvider.get() as ViewModelProvider.Factory
         val helper = e.preferenceHelperProvider.get() as IPrefrenceHelper
@@ -444,14 +444,14 @@ class ObjectHolder : ConfigListener, Mapper<Any?, Any?>, Dispatchable<Any?>, Lif
       23 -> {
         val fragment: DeleteAccountConfirmFragment = o as DeleteAccountConfirmFragment
         val map = (second as AppInjector).createInjectionMap()
-        fragment.mChildFragmentInjector = DispatchingInjector(map as FragmentInjectorMap)
+        fragment.mChildFragmentInjector = DispatchingAndroidInjector(map as Map)
         fragment.viewModelFactory = (first as AppComponent).mainViewModelFactoryProvider.get() as
             ViewModelProvider.Factory
       }
       24 -> {
         val sheet: DeliveryWindowBottomSheet = o as DeliveryWindowBottomSheet
         val map = (second as CheckoutActivitySubcomponent).createInjectorMap()
-        sheet.mChildFragmentInjector = DispatchingInjector(map as FragmentInjectorMap)
+        sheet.mChildFragmentInjector = DispatchingAndroidInjector(map as Map)
         val e: AppComponent = first as AppComponent
         sheet.viewModelFactory = e.mainViewModelFactoryProvider.get() as ViewModelProvider.Factory
         val helper: PrefrenceHelper = e.createPreferenceHelper()
@@ -461,35 +461,35 @@ class ObjectHolder : ConfigListener, Mapper<Any?, Any?>, Dispatchable<Any?>, Lif
       25 -> {
         val c: ScreenDialogFragment = o as ScreenDialogFragment
         val map = (second as TaggedHolder).buildProviderMap()
-        c.mChildFragmentInjector = DispatchingInjector(map as FragmentInjectorMap)
+        c.mChildFragmentInjector = DispatchingAndroidInjector(map as Map)
         c.viewModelFactory = (first as AppComponent).mainViewModelFactoryProvider.get() as
             ViewModelProvider.Factory
       }
       26 -> {
         val c: ScreenDialogFragment = o as ScreenDialogFragment
         val map = (second as SearchActivitySubcomponent).buildProviderMap()
-        c.mChildFragmentInjector = DispatchingInjector(map as FragmentInjectorMap)
+        c.mChildFragmentInjector = DispatchingAndroidInjector(map as Map)
         c.viewModelFactory = (first as AppComponent).mainViewModelFactoryProvider.get() as
             ViewModelProvider.Factory
       }
       27 -> {
         val c: ScreenDialogFragment = o as ScreenDialogFragment
         val map = (second as ProductDescriptionActivitySubcomponentImpl).createFragmentInjectorMap()
-        c.mChildFragmentInjector = DispatchingInjector(map as FragmentInjectorMap)
+        c.mChildFragmentInjector = DispatchingAndroidInjector(map as Map)
         c.viewModelFactory = (first as AppComponent).mainViewModelFactoryProvider.get() as
             ViewModelProvider.Factory
       }
       28 -> {
         val c: ScreenDialogFragment = o as ScreenDialogFragment
         val map = (second as ActivityInjectorComponent2).injectorMap()
-        c.mChildFragmentInjector = DispatchingInjector(map as FragmentInjectorMap)
+        c.mChildFragmentInjector = DispatchingAndroidInjector(map as Map)
         c.viewModelFactory = (first as AppComponent).mainViewModelFactoryProvider.get() as
             ViewModelProvider.Factory
       }
       else -> {
         val c: ScreenDialogFragment = o as ScreenDialogFragment
         val map = (second as CalneFenFragment).createInjectorMap()
-        c.mChildFragmentInjector = DispatchingInjector(map as FragmentInjectorMap)
+        c.mChildFragmentInjector = DispatchingAndroidInjector(map as Map)
         c.viewModelFactory = (first as AppComponent).mainViewModelFactoryProvider.get() as
             ViewModelProvider.Factory
       }
@@ -706,7 +706,7 @@ class ObjectHolder : ConfigListener, Mapper<Any?, Any?>, Dispatchable<Any?>, Lif
     second = f
   }
 
-  constructor(config: RemoteConfigManager2, shippingOptionConvertor: ShippingOptionConverter) {
+  constructor(config: RemoteConfigManager, shippingOptionConvertor: ShippingOptionConverter) {
     kind = 4
     first = config
     second = shippingOptionConvertor
@@ -755,7 +755,7 @@ class ObjectHolder : ConfigListener, Mapper<Any?, Any?>, Dispatchable<Any?>, Lif
     kind = f
     when (f) {
       8 -> {
-        first = X_2<Any?>()
+        first = MutableLiveData<Any?>()
         second = HashMap<Any?, Any?>()
       }
       else -> {

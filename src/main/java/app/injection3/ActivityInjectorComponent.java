@@ -152,7 +152,7 @@ import java.util.Map;
  * Builds the class-to-provider map for MyCartActivity and injects that activity's fields.
  * Providers for most keys live on AppComponent; the thirteen fields declared below serve the rest.
  */
-public final class ActivityInjectorComponent implements Ml.b {
+public final class ActivityInjectorComponent implements dagger.android.AndroidInjector {
   /**
    * Every provider field is created once, in the constructor. Each buildInjectorMap call reuses
    * these same instances rather than making new ones.
@@ -229,7 +229,7 @@ public final class ActivityInjectorComponent implements Ml.b {
     // The 138 passed here equals the number of m calls that follow: 136 for activities, views,
     // fragments and helpers, plus two dialogs at the top. Keep the two numbers equal when a key is
     // added or removed.
-    D0.y_2 builder = q9.E_2.b(138);
+    dagger.internal.MapBuilder builder = dagger.internal.MapBuilder.b(138);
     // Keys are matched by Class object, so whatever provider is passed next to a class serves that
     // class, regardless of the provider field's name. Each key class appears only once in this
     // list.
@@ -237,134 +237,134 @@ public final class ActivityInjectorComponent implements Ml.b {
     builder.m(EliminateCouponFragment.class, this.appComponent.eliminateCouponFragmentProvider);
     builder.m(NumberOfSkuRestrictionDialog.class, this.appComponent.numberOfSkuRestrictionDialogProvider);
     builder.m(NavigatorDialog.class, this.appComponent.navigatorDialogProvider);
-    builder.m(ResetPasswordActivity.class, this.appComponent.resetPasswordActivityProvider);
+    builder.m(ResetPasswordActivity.class, this.appComponent.resetPasswordActivityInjector);
     // From here to DalbeLixFragment, every provider is read from AppComponent on each call. A null
     // field on AppComponent is therefore stored as it is and only shows up when that key is looked
     // up.
-    builder.m(DashBoardActivity.class, this.appComponent.applicationModule);
-    builder.m(PDPSolveliaActivity.class, this.appComponent.pdpActivityProvider);
-    builder.m(SplashScreenActivity.class, this.appComponent.splashScreenActivityProvider);
-    builder.m(SearchActivity.class, this.appComponent.searchActivityProvider);
-    builder.m(LinkDispatcherActivity.class, this.appComponent.cartFactory);
-    builder.m(CountrySelectionActivity.class, this.appComponent.checkoutFactory);
-    builder.m(WelcomeActivity.class, this.appComponent.addressFactory);
-    builder.m(ProductDescriptionActivity.class, this.appComponent.shippingFactory);
-    builder.m(FilterActivity.class, this.appComponent.httpModule);
-    builder.m(InnerProductDetailActivity.class, this.appComponent.storageModule);
-    builder.m(SortByActivity.class, this.appComponent.sessionStoreModule);
-    builder.m(CheckoutSuccessActivity.class, this.appComponent.deviceModule);
-    builder.m(CustomerAddressActivity.class, this.appComponent.localeModule);
-    builder.m(OnBoardingActvity.class, this.appComponent.onBoardingActivityProvider);
-    builder.m(RefineAddressActivity.class, this.appComponent.pricingModule);
-    builder.m(OrderDetailActivity.class, this.appComponent.featureModule);
-    builder.m(UserAccountActivity.class, this.appComponent.logModule);
-    builder.m(WebViewActivity.class, this.appComponent.webViewActivityProvider);
-    builder.m(OutOfCoverageActivity.class, this.appComponent.orderFactory);
-    builder.m(DeliveryWindowActivity.class, this.appComponent.dispatchModule);
-    builder.m(ProductImageZoomActivity.class, this.appComponent.productImageZoomActivityProvider);
-    builder.m(AutocompleteActivity.class, this.appComponent.autocompleteActivityProvider);
-    builder.m(ServiceSectionActivity.class, this.appComponent.serviceSectionActivityProvider);
-    builder.m(BelroNexSearchActivity.class, this.appComponent.belroNexSearchActivityProvider);
-    builder.m(CountryChangeActivity.class, this.appComponent.countryChangeActivityProvider);
-    builder.m(ValidatePhoneActivity.class, this.appComponent.validatePhoneActivityProvider);
-    builder.m(ReferralActivity.class, this.appComponent.referralActivityProvider);
-    builder.m(SubscriptionActivity.class, this.appComponent.subscriptionActivityProvider);
-    builder.m(HelpCenterActivity.class, this.appComponent.helpCenterActivityProvider);
-    builder.m(MyCartActivity.class, this.appComponent.myCartActivityProvider);
-    builder.m(PasswordRecoverySuccessActivity.class, this.appComponent.passwordRecoverySuccessActivityProvider);
-    builder.m(DeleteAccountActivity.class, this.appComponent.deleteAccountActivityProvider);
-    builder.m(DocumentFormActivity.class, this.appComponent.documentFormActivityProvider);
-    builder.m(ValidateAccountActivity.class, this.appComponent.validateAccountActivityProvider);
-    builder.m(CheckoutActivityV2.class, this.appComponent.checkoutActivityV2Provider);
-    builder.m(AddressV1Activity.class, this.appComponent.addressV1ActivityProvider);
-    builder.m(AppIconSwitchReceiver.class, this.appComponent.appIconSwitchReceiverProvider);
-    builder.m(ProductView.class, this.appComponent.productViewProvider);
-    builder.m(CrossSellingProductView.class, this.appComponent.crossSellingProductViewProvider);
-    builder.m(CheckoutAddressView.class, this.appComponent.checkoutAddressViewProvider);
-    builder.m(CheckoutPickingCenterView.class, this.appComponent.checkoutPickingCenterViewProvider);
-    builder.m(CheckoutDeliverySlotView.class, this.appComponent.checkoutDeliverySlotViewProvider);
-    builder.m(CheckoutPaymentView.class, this.appComponent.checkoutPaymentViewProvider);
-    builder.m(CheckoutCouponView.class, this.appComponent.checkoutCouponViewProvider);
-    builder.m(CheckoutProductListView.class, this.appComponent.checkoutProductListViewProvider);
-    builder.m(CheckoutOrderSummaryView.class, this.appComponent.checkoutOrderSummaryViewProvider);
-    builder.m(CheckoutConsentsView.class, this.appComponent.checkoutConsentsViewProvider);
-    builder.m(ShippingPromotionalComponent.class, this.appComponent.shippingPromotionalComponentProvider);
-    builder.m(SolveliaFirebaseMessagingService.class, this.appComponent.firebaseMessagingServiceProvider);
-    builder.m(ZoneSelectionFragment.class, this.appComponent.zoneSelectionFragmentProvider);
-    builder.m(FAButton.class, this.appComponent.faButtonProvider);
+    builder.m(DashBoardActivity.class, this.appComponent.dashBoardActivityInjector);
+    builder.m(PDPSolveliaActivity.class, this.appComponent.pdpSolveliaActivityInjector);
+    builder.m(SplashScreenActivity.class, this.appComponent.splashScreenActivityInjector);
+    builder.m(SearchActivity.class, this.appComponent.searchActivityInjector);
+    builder.m(LinkDispatcherActivity.class, this.appComponent.linkDispatcherActivityInjector);
+    builder.m(CountrySelectionActivity.class, this.appComponent.countrySelectionActivityInjector);
+    builder.m(WelcomeActivity.class, this.appComponent.welcomeActivityInjector);
+    builder.m(ProductDescriptionActivity.class, this.appComponent.productDescriptionActivityInjector);
+    builder.m(FilterActivity.class, this.appComponent.filterActivityInjector);
+    builder.m(InnerProductDetailActivity.class, this.appComponent.innerProductDetailActivityInjector);
+    builder.m(SortByActivity.class, this.appComponent.sortByActivityInjector);
+    builder.m(CheckoutSuccessActivity.class, this.appComponent.checkoutSuccessActivityInjector);
+    builder.m(CustomerAddressActivity.class, this.appComponent.customerAddressActivityInjector);
+    builder.m(OnBoardingActvity.class, this.appComponent.onBoardingActivityInjector);
+    builder.m(RefineAddressActivity.class, this.appComponent.refineAddressActivityInjector);
+    builder.m(OrderDetailActivity.class, this.appComponent.orderDetailActivityInjector);
+    builder.m(UserAccountActivity.class, this.appComponent.userAccountActivityInjector);
+    builder.m(WebViewActivity.class, this.appComponent.webViewActivityInjector);
+    builder.m(OutOfCoverageActivity.class, this.appComponent.outOfCoverageActivityInjector);
+    builder.m(DeliveryWindowActivity.class, this.appComponent.deliveryWindowActivityInjector);
+    builder.m(ProductImageZoomActivity.class, this.appComponent.productImageZoomActivityInjector);
+    builder.m(AutocompleteActivity.class, this.appComponent.autocompleteActivityInjector);
+    builder.m(ServiceSectionActivity.class, this.appComponent.serviceSectionActivityInjector);
+    builder.m(BelroNexSearchActivity.class, this.appComponent.belroNexSearchActivityInjector);
+    builder.m(CountryChangeActivity.class, this.appComponent.countryChangeActivityInjector);
+    builder.m(ValidatePhoneActivity.class, this.appComponent.validatePhoneActivityInjector);
+    builder.m(ReferralActivity.class, this.appComponent.referralActivityInjector);
+    builder.m(SubscriptionActivity.class, this.appComponent.subscriptionActivityInjector);
+    builder.m(HelpCenterActivity.class, this.appComponent.helpCenterActivityInjector);
+    builder.m(MyCartActivity.class, this.appComponent.myCartActivityInjector);
+    builder.m(PasswordRecoverySuccessActivity.class, this.appComponent.passwordRecoverySuccessActivityInjector);
+    builder.m(DeleteAccountActivity.class, this.appComponent.deleteAccountActivityInjector);
+    builder.m(DocumentFormActivity.class, this.appComponent.documentFormActivityInjector);
+    builder.m(ValidateAccountActivity.class, this.appComponent.validateAccountActivityInjector);
+    builder.m(CheckoutActivityV2.class, this.appComponent.checkoutActivityV2Injector);
+    builder.m(AddressV1Activity.class, this.appComponent.addressV1ActivityInjector);
+    builder.m(AppIconSwitchReceiver.class, this.appComponent.appIconSwitchReceiverInjector);
+    builder.m(ProductView.class, this.appComponent.productViewInjector);
+    builder.m(CrossSellingProductView.class, this.appComponent.crossSellingProductViewInjector);
+    builder.m(CheckoutAddressView.class, this.appComponent.checkoutAddressViewInjector);
+    builder.m(CheckoutPickingCenterView.class, this.appComponent.checkoutPickingCenterViewInjector);
+    builder.m(CheckoutDeliverySlotView.class, this.appComponent.checkoutDeliverySlotViewInjector);
+    builder.m(CheckoutPaymentView.class, this.appComponent.checkoutPaymentViewInjector);
+    builder.m(CheckoutCouponView.class, this.appComponent.checkoutCouponViewInjector);
+    builder.m(CheckoutProductListView.class, this.appComponent.checkoutProductListViewInjector);
+    builder.m(CheckoutOrderSummaryView.class, this.appComponent.checkoutOrderSummaryViewInjector);
+    builder.m(CheckoutConsentsView.class, this.appComponent.checkoutConsentsViewInjector);
+    builder.m(ShippingPromotionalComponent.class, this.appComponent.shippingPromotionalComponentInjector);
+    builder.m(SolveliaFirebaseMessagingService.class, this.appComponent.solveliaFirebaseMessagingServiceInjector);
+    builder.m(ZoneSelectionFragment.class, this.appComponent.zoneSelectionFragmentInjector);
+    builder.m(FAButton.class, this.appComponent.faButtonInjector);
     // This is written fully qualified, even though the same class is imported. Either spelling
     // yields the same Class object, so the key does not change.
     builder.m(com.welderel.uidesignsystem.components.TintableImageView.class, this.appComponent.tintableImageViewProvider);
-    builder.m(ComponentKeyA.class, this.appComponent.componentKeyAProvider);
-    builder.m(ComponentKeyB.class, this.appComponent.componentKeyBProvider);
-    builder.m(ComponentKeyF.class, this.appComponent.componentKeyFProvider);
-    builder.m(ComponentKeyG.class, this.appComponent.componentKeyGProvider);
-    builder.m(FAButtonOutline.class, this.appComponent.faButtonOutlineProvider);
-    builder.m(FACheckBox.class, this.appComponent.faCheckBoxProvider);
-    builder.m(FAConstraintLayout.class, this.appComponent.faConstraintLayoutProvider);
-    builder.m(ComponentKeyJ.class, this.appComponent.componentKeyJProvider);
-    builder.m(ComponentKeyO.class, this.appComponent.componentKeyOProvider);
-    builder.m(FAEditText.class, this.appComponent.faEditTextProvider);
-    builder.m(FAImageView.class, this.appComponent.faImageViewProvider);
-    builder.m(FAProgressBar.class, this.appComponent.faProgressBarProvider);
-    builder.m(FAProgressLayout.class, this.appComponent.faProgressLayoutProvider);
-    builder.m(FARadioButton.class, this.appComponent.faRadioButtonProvider);
-    builder.m(FASwitch.class, this.appComponent.faSwitchProvider);
-    builder.m(FATextView.class, this.appComponent.faTextViewProvider);
-    builder.m(ComponentKeyN.class, this.appComponent.componentKeyNProvider);
-    builder.m(ComponentKeyI.class, this.appComponent.componentKeyIProvider);
-    builder.m(ComponentKeyS.class, this.appComponent.componentKeySProvider);
-    builder.m(ComponentKeyC.class, this.appComponent.componentKeyCProvider);
-    builder.m(ComponentKeyD.class, this.appComponent.componentKeyDProvider);
+    builder.m(ComponentKeyA.class, this.appComponent.componentKeyAInjector);
+    builder.m(ComponentKeyB.class, this.appComponent.componentKeyBInjector);
+    builder.m(ComponentKeyF.class, this.appComponent.componentKeyFInjector);
+    builder.m(ComponentKeyG.class, this.appComponent.componentKeyGInjector);
+    builder.m(FAButtonOutline.class, this.appComponent.faButtonOutlineInjector);
+    builder.m(FACheckBox.class, this.appComponent.faCheckBoxInjector);
+    builder.m(FAConstraintLayout.class, this.appComponent.faConstraintLayoutInjector);
+    builder.m(ComponentKeyJ.class, this.appComponent.componentKeyJInjector);
+    builder.m(ComponentKeyO.class, this.appComponent.componentKeyOInjector);
+    builder.m(FAEditText.class, this.appComponent.faEditTextInjector);
+    builder.m(FAImageView.class, this.appComponent.faImageViewInjector);
+    builder.m(FAProgressBar.class, this.appComponent.faProgressBarInjector);
+    builder.m(FAProgressLayout.class, this.appComponent.faProgressLayoutInjector);
+    builder.m(FARadioButton.class, this.appComponent.faRadioButtonInjector);
+    builder.m(FASwitch.class, this.appComponent.faSwitchInjector);
+    builder.m(FATextView.class, this.appComponent.faTextViewInjector);
+    builder.m(ComponentKeyN.class, this.appComponent.componentKeyNInjector);
+    builder.m(ComponentKeyI.class, this.appComponent.componentKeyIInjector);
+    builder.m(ComponentKeyS.class, this.appComponent.componentKeySInjector);
+    builder.m(ComponentKeyC.class, this.appComponent.componentKeyCInjector);
+    builder.m(ComponentKeyD.class, this.appComponent.componentKeyDInjector);
     // The checkout fragments from here on still take their providers from AppComponent, not from
     // this component's fields.
-    builder.m(CartFragmentCC.class, this.appComponent.cartFragmentCCProvider);
-    builder.m(WebViewFragment.class, this.appComponent.webViewFragmentProvider);
-    builder.m(CreateAddressFragment.class, this.appComponent.createAddressFragmentProvider);
-    builder.m(SoftLoginValidateEmailFragment.class, this.appComponent.softLoginValidateEmailFragmentProvider);
-    builder.m(SoftLoginFragment.class, this.appComponent.softLoginFragmentProvider);
-    builder.m(SoftLoginOtpFragment.class, this.appComponent.softLoginOtpFragmentProvider);
-    builder.m(SpecialProductNoviosFragment.class, this.appComponent.specialProductNoviosFragmentProvider);
-    builder.m(SpecialProductIntangiblesFragment.class, this.appComponent.specialProductIntangiblesFragmentProvider);
-    builder.m(ShippingDeliveryOptionsFragment.class, this.appComponent.shippingDeliveryOptionsFragmentProvider);
-    builder.m(DispatchExpressReceiverFragment.class, this.appComponent.dispatchExpressReceiverFragmentProvider);
-    builder.m(DateRangeDeliveryFragment.class, this.appComponent.dateRangeDeliveryFragmentProvider);
-    builder.m(ExpressSameDayDeliveryFragment.class, this.appComponent.expressSameDayDeliveryFragmentProvider);
-    builder.m(DispatchDateAndTimeFragment.class, this.appComponent.dispatchDateAndTimeFragmentProvider);
-    builder.m(DeliveryAddressFragment.class, this.appComponent.deliveryAddressFragmentProvider);
-    builder.m(ShippingAddressMapFragment.class, this.appComponent.shippingAddressMapFragmentProvider);
-    builder.m(SpecialIntangiblesDetailsFragment.class, this.appComponent.specialIntangiblesDetailsFragmentProvider);
-    builder.m(SpecialProductDonateFragment.class, this.appComponent.specialProductDonateFragmentProvider);
-    builder.m(SpecialNoviosDetailsFragment.class, this.appComponent.specialNoviosDetailsFragmentProvider);
-    builder.m(SpecialProductDonateEmailFragment.class, this.appComponent.specialProductDonateEmailFragmentProvider);
-    builder.m(StoreWhoCollectsFragment.class, this.appComponent.storeWhoCollectsFragmentProvider);
-    builder.m(GuestUserDetailFragment.class, this.appComponent.guestUserDetailFragmentProvider);
-    builder.m(AddressAutoCompleteFragment.class, this.appComponent.addressAutoCompleteFragmentProvider);
-    builder.m(StoreMapCCFragment.class, this.appComponent.storeMapCCFragmentProvider);
-    builder.m(UserDetailBottomSheetFragment.class, this.appComponent.userDetailBottomSheetFragmentProvider);
-    builder.m(UpdateProfileDataFragment.class, this.appComponent.updateProfileDataFragmentProvider);
-    builder.m(NewWarrantyServicesBottomSheetFragment.class, this.appComponent.newWarrantyServicesBottomSheetFragmentProvider);
-    builder.m(MultipleServicesBottomSheetFragment.class, this.appComponent.multipleServicesBottomSheetFragmentProvider);
-    builder.m(CartOptionsBottomSheetFragment.class, this.appComponent.cartOptionsBottomSheetFragmentProvider);
-    builder.m(OtherPersonPickupFragment.class, this.appComponent.otherPersonPickupFragmentProvider);
-    builder.m(OnePageCheckoutFragment.class, this.appComponent.onePageCheckoutFragmentProvider);
-    builder.m(CartListsBottomSheetFragment.class, this.appComponent.cartListsBottomSheetProvider);
-    builder.m(CartCreateNewListBottomSheetFragment.class, this.appComponent.cartCreateNewListBottomSheetProvider);
-    builder.m(AddToAListBottomSheetFragment.class, this.appComponent.addToAListBottomSheetProvider);
-    builder.m(EditPhoneNumberBottomSheetFragment.class, this.appComponent.editPhoneNumberBottomSheetProvider);
-    builder.m(LocaleHelper.class, this.appComponent.localeHelperProvider);
-    builder.m(InformationWhoReceivesLayout.class, this.appComponent.informationWhoReceivesLayoutProvider);
-    builder.m(CartPopupDialog.class, this.appComponent.cartPopupDialogProvider);
-    builder.m(ConsentViewItemCheckbox.class, this.appComponent.consentViewItemCheckboxProvider);
-    builder.m(ReservationAlertPopUpDialog.class, this.appComponent.reservationAlertPopUpDialogProvider);
-    builder.m(PaymentActivity.class, this.appComponent.paymentActivityProvider);
-    builder.m(CartActivity.class, this.appComponent.cartActivityProvider);
-    builder.m(BaseFAEditText.class, this.appComponent.baseFAEditTextProvider);
-    builder.m(BaseFATextView.class, this.appComponent.baseFATextViewProvider);
-    builder.m(BaseFABottomNavigationView.class, this.appComponent.baseFABottomNavigationViewProvider);
-    builder.m(BaseCustomEditText.class, this.appComponent.baseCustomEditTextProvider);
-    builder.m(DalbeLixActivity.class, this.appComponent.dalbeLixActivityProvider);
-    builder.m(DalbeLixFragment.class, this.appComponent.dalbeLixFragmentProvider);
+    builder.m(CartFragmentCC.class, this.appComponent.cartFragmentCCInjector);
+    builder.m(WebViewFragment.class, this.appComponent.webViewFragmentInjector);
+    builder.m(CreateAddressFragment.class, this.appComponent.createAddressFragmentInjector);
+    builder.m(SoftLoginValidateEmailFragment.class, this.appComponent.softLoginValidateEmailFragmentInjector);
+    builder.m(SoftLoginFragment.class, this.appComponent.softLoginFragmentInjector);
+    builder.m(SoftLoginOtpFragment.class, this.appComponent.softLoginOtpFragmentInjector);
+    builder.m(SpecialProductNoviosFragment.class, this.appComponent.specialProductNoviosFragmentInjector);
+    builder.m(SpecialProductIntangiblesFragment.class, this.appComponent.specialProductIntangiblesFragmentInjector);
+    builder.m(ShippingDeliveryOptionsFragment.class, this.appComponent.shippingDeliveryOptionsFragmentInjector);
+    builder.m(DispatchExpressReceiverFragment.class, this.appComponent.dispatchExpressReceiverFragmentInjector);
+    builder.m(DateRangeDeliveryFragment.class, this.appComponent.dateRangeDeliveryFragmentInjector);
+    builder.m(ExpressSameDayDeliveryFragment.class, this.appComponent.expressSameDayDeliveryFragmentInjector);
+    builder.m(DispatchDateAndTimeFragment.class, this.appComponent.dispatchDateAndTimeFragmentInjector);
+    builder.m(DeliveryAddressFragment.class, this.appComponent.deliveryAddressFragmentInjector);
+    builder.m(ShippingAddressMapFragment.class, this.appComponent.shippingAddressMapFragmentInjector);
+    builder.m(SpecialIntangiblesDetailsFragment.class, this.appComponent.specialIntangiblesDetailsFragmentInjector);
+    builder.m(SpecialProductDonateFragment.class, this.appComponent.specialProductDonateFragmentInjector);
+    builder.m(SpecialNoviosDetailsFragment.class, this.appComponent.specialNoviosDetailsFragmentInjector);
+    builder.m(SpecialProductDonateEmailFragment.class, this.appComponent.specialProductDonateEmailFragmentInjector);
+    builder.m(StoreWhoCollectsFragment.class, this.appComponent.storeWhoCollectsFragmentInjector);
+    builder.m(GuestUserDetailFragment.class, this.appComponent.guestUserDetailFragmentInjector);
+    builder.m(AddressAutoCompleteFragment.class, this.appComponent.addressAutoCompleteFragmentInjector);
+    builder.m(StoreMapCCFragment.class, this.appComponent.storeMapCCFragmentInjector);
+    builder.m(UserDetailBottomSheetFragment.class, this.appComponent.userDetailBottomSheetFragmentInjector);
+    builder.m(UpdateProfileDataFragment.class, this.appComponent.updateProfileDataFragmentInjector);
+    builder.m(NewWarrantyServicesBottomSheetFragment.class, this.appComponent.newWarrantyServicesBottomSheetFragmentInjector);
+    builder.m(MultipleServicesBottomSheetFragment.class, this.appComponent.multipleServicesBottomSheetFragmentInjector);
+    builder.m(CartOptionsBottomSheetFragment.class, this.appComponent.cartOptionsBottomSheetFragmentInjector);
+    builder.m(OtherPersonPickupFragment.class, this.appComponent.otherPersonPickupFragmentInjector);
+    builder.m(OnePageCheckoutFragment.class, this.appComponent.onePageCheckoutFragmentInjector);
+    builder.m(CartListsBottomSheetFragment.class, this.appComponent.cartListsBottomSheetFragmentInjector);
+    builder.m(CartCreateNewListBottomSheetFragment.class, this.appComponent.cartCreateNewListBottomSheetFragmentInjector);
+    builder.m(AddToAListBottomSheetFragment.class, this.appComponent.addToAListBottomSheetFragmentInjector);
+    builder.m(EditPhoneNumberBottomSheetFragment.class, this.appComponent.editPhoneNumberBottomSheetFragmentInjector);
+    builder.m(LocaleHelper.class, this.appComponent.localeHelperInjector);
+    builder.m(InformationWhoReceivesLayout.class, this.appComponent.informationWhoReceivesLayoutInjector);
+    builder.m(CartPopupDialog.class, this.appComponent.cartPopupDialogInjector);
+    builder.m(ConsentViewItemCheckbox.class, this.appComponent.consentViewItemCheckboxInjector);
+    builder.m(ReservationAlertPopUpDialog.class, this.appComponent.reservationAlertPopUpDialogInjector);
+    builder.m(PaymentActivity.class, this.appComponent.paymentActivityInjector);
+    builder.m(CartActivity.class, this.appComponent.cartActivityInjector);
+    builder.m(BaseFAEditText.class, this.appComponent.baseFAEditTextInjector);
+    builder.m(BaseFATextView.class, this.appComponent.baseFATextViewInjector);
+    builder.m(BaseFABottomNavigationView.class, this.appComponent.baseFABottomNavigationViewInjector);
+    builder.m(BaseCustomEditText.class, this.appComponent.baseCustomEditTextInjector);
+    builder.m(DalbeLixActivity.class, this.appComponent.dalbeLixActivityInjector);
+    builder.m(DalbeLixFragment.class, this.appComponent.dalbeLixFragmentInjector);
     // The last thirteen entries use this component's own fields. These keys therefore resolve to
     // the providers built once in the constructor, not to AppComponent.
     builder.m(SellerCartFragment.class, sellerCartProvider);
@@ -393,11 +393,11 @@ public final class ActivityInjectorComponent implements Ml.b {
 
     // Fields are assigned one after another. If a provider throws or returns a value of the wrong
     // type, the ClassCastException stops injection there and the fields after it stay unset.
-    instance.baseActivityHelper = (BaseActivityHelper) appComponent.ioDispatcherProvider.get();
+    instance.baseActivityHelper = (BaseActivityHelper) appComponent.baseActivityHelperProvider.get();
 
     // buildInjectorMap runs again on every inject call, adding all 138 entries each time from the
     // providers built in the constructor. The cast requires its result to be a q9.j0_2.
-    instance.fragmentInjector = new Ml.d_2((q9.j0_2) buildInjectorMap());
+    instance.fragmentInjector = new dagger.android.DispatchingAndroidInjector((java.util.Map) buildInjectorMap());
 
     // This value comes from a method call on AppComponent, not from a provider's get.
     instance.remoteConfig = appComponent.createFirebaseRemoteConfigRepository();
@@ -410,6 +410,6 @@ public final class ActivityInjectorComponent implements Ml.b {
     // other type fails at injection time, not at compile time.
     instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.mainViewModelFactoryProvider.get();
 
-    instance.appAnalyticsManager = (AnalyticsLogger) appComponent.analyticsProvider.get();
+    instance.appAnalyticsManager = (AnalyticsLogger) appComponent.analyticsLoggerProvider.get();
   }
 }

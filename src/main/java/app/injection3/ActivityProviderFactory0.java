@@ -1,6 +1,6 @@
 package app.injection3;
 
-public final class ActivityProviderFactory0 implements Nl.c_2 {
+public final class ActivityProviderFactory0 implements dagger.internal.Provider {
   private final AppComponent appComponent;
 
   public ActivityProviderFactory0(AppComponent appComponent) {
@@ -12,6 +12,6 @@ public final class ActivityProviderFactory0 implements Nl.c_2 {
    */
   @Override
   public Object get() {
-    return new StoreMapSubcomponentFactory(appComponent.injectorProvider);
+    return new StoreMapSubcomponentFactory(appComponent);
   }
 }

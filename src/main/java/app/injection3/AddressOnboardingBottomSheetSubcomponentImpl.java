@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import analytics2.AnalyticsLogger;
 import analytics2.AnalyticsTracker;
-import app.injection.core.DispatchingInjector;
-import app.injection.map.FragmentInjectorMap;
+import dagger.android.DispatchingAndroidInjector;
+import java.util.Map;
 import com.solvelia.database.prefrences.IPrefrenceHelper;
 import com.solvelia.ui.customeraddress.onboarding.AddressOnboardingBottomSheet;
 import com.solvelia.ui.customeraddress.onboarding.AddressOnboardingBottomSheet_MembersInjector;
@@ -37,15 +37,15 @@ public final class AddressOnboardingBottomSheetSubcomponentImpl implements Addre
     AddressOnboardingBottomSheet instance = (AddressOnboardingBottomSheet) arg0;
     // Child fragments of the sheet are resolved through the activity component's injector map, so
     // their bindings must be registered there.
-    instance.mChildFragmentInjector = new DispatchingInjector((FragmentInjectorMap) childInjectorMapProvider.injectorMap());
+    instance.mChildFragmentInjector = new DispatchingAndroidInjector((Map) childInjectorMapProvider.injectorMap());
     instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.mainViewModelFactoryProvider.get();
     AddressOnboardingBottomSheet_MembersInjector.injectSolveliaRemoteConfig(instance, appComponent.createFirebaseRemoteConfigRepository());
-    AddressOnboardingBottomSheet_MembersInjector.injectAppAnalyticsManager(instance, (AnalyticsLogger) appComponent.analyticsProvider.get());
+    AddressOnboardingBottomSheet_MembersInjector.injectAppAnalyticsManager(instance, (AnalyticsLogger) appComponent.analyticsLoggerProvider.get());
     // The view model is built from this sheet's own module and the preference helper. The same
     // preference provider is read again for the helper field below.
     AddressOnboardingBottomSheet_MembersInjector.injectAddressOnboardingViewModel(instance, AddressOnboardingModule_ProvidesAddressOnboardingViewModelFactory.providesAddressOnboardingViewModel(addressOnboardingModule, (IPrefrenceHelper) appComponent.preferenceHelperProvider.get()));
     AddressOnboardingBottomSheet_MembersInjector.injectGeoCoderViewModelFactory(instance, appComponent.createGeoCoderViewModelFactory());
     AddressOnboardingBottomSheet_MembersInjector.injectIPrefrenceHelper(instance, (IPrefrenceHelper) appComponent.preferenceHelperProvider.get());
-    AddressOnboardingBottomSheet_MembersInjector.injectTagsAnalyticsManager(instance, (AnalyticsTracker) appComponent.tagsAnalyticsManagerProvider.get());
+    AddressOnboardingBottomSheet_MembersInjector.injectTagsAnalyticsManager(instance, (AnalyticsTracker) appComponent.analyticsTrackerProvider.get());
   }
 }

@@ -1,6 +1,6 @@
 package app.injection3;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
 public final class ContextProvider implements Provider {
   public final AppComponent component;
@@ -12,6 +12,6 @@ public final class ContextProvider implements Provider {
   @Override
   public final Object get() {
     // Returns a new factory on each call, built from component.appComponent.
-    return new ShippingDeliveryOptionsFragmentSubcomponentFactory(component.appComponent);
+    return new ShippingDeliveryOptionsFragmentSubcomponentFactory(component);
   }
 }

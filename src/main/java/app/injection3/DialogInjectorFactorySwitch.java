@@ -7,14 +7,14 @@ import com.solvelia.customer.deleteaccount.DeleteAccountOrderStatusBottomSheetFr
 import com.solvelia.customer.deleteaccount.UserDeleteAccountErrorDialog;
 import handlers.TaggedHandler;
 import holders.TaggedHolder;
-import injector.Injector;
-import injector.InjectorFactory;
+import dagger.android.AndroidInjector;
+import dagger.android.AndroidInjector.Factory;
 
 /**
  * caseIndex 0 selects the confirm fragment and 1 the order-status bottom sheet. Every other value,
  * negatives included, falls through to the error dialog branch.
  */
-public final class DialogInjectorFactorySwitch implements InjectorFactory {
+public final class DialogInjectorFactorySwitch implements Factory {
     public final int caseIndex;
     public final AppComponent appComponent;
     public final AppInjector dependencies;
@@ -30,7 +30,7 @@ public final class DialogInjectorFactorySwitch implements InjectorFactory {
      * and null throws NullPointerException before anything is built. A new injector is returned on
      * every call.
      */
-    @Override public final Injector create(Object obj) {
+    @Override public final AndroidInjector create(Object obj) {
         switch (this.caseIndex) {
             case 0:
                 ((DeleteAccountConfirmFragment) obj).getClass();

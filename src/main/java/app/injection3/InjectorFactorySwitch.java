@@ -6,8 +6,8 @@ import com.solvelia.checkoutv2.presentation.component.CheckoutOrderSummaryView;
 import com.solvelia.widget.productview.ProductView;
 import dialog.ConfirmDialogFragment;
 import errors.ErrorHelper;
-import injector.Injector;
-import injector.InjectorFactory;
+import dagger.android.AndroidInjector;
+import dagger.android.AndroidInjector.Factory;
 import navigation.NavigatorDialogModule;
 import subscription.ActiveSubscriptionMapper;
 import app.base.viewmodel.NavigatorDialog;
@@ -16,7 +16,7 @@ import app.base.viewmodel.NavigatorDialog;
  * caseIndex fixes one supported type per instance. create accepts only the type of that case and
  * throws for every other input.
  */
-public final class InjectorFactorySwitch implements InjectorFactory {
+public final class InjectorFactorySwitch implements Factory {
     public final int caseIndex;
 
     /**
@@ -42,7 +42,7 @@ public final class InjectorFactorySwitch implements InjectorFactory {
     }
 
     @Override
-    public final Injector create(Object o) {
+    public final AndroidInjector create(Object o) {
         // In each supported case, the cast checks the argument's type and getClass checks that it
         // is non-null. A wrong type throws ClassCastException and null throws NullPointerException
         // before an injector is built.

@@ -1,6 +1,6 @@
 package app.injection3;
 
-public final class LocalDataSourceProvider implements Nl.c_2 {
+public final class LocalDataSourceProvider implements dagger.internal.Provider {
     public final AppComponent component;
 
     public LocalDataSourceProvider(AppComponent appComponent) {
@@ -10,6 +10,6 @@ public final class LocalDataSourceProvider implements Nl.c_2 {
     @Override
     public final Object get() {
         // Each get() returns a new factory; nothing is cached here.
-        return new CartOptionsSubcomponentFactory(this.component.appComponent);
+        return new CartOptionsSubcomponentFactory(this.component);
     }
 }

@@ -25,7 +25,7 @@ import com.solvelia.ui.subscription.error.SubscriptionErrorFragment
  * LinkDispatcherActivity, 4 PagerItemFragment, 5 SubscriptionErrorFragment. Every other value
  * means WebViewFragment2. A target of the wrong type throws ClassCastException.
  */
-class MultiTargetInjector(val appComponent: AppComponent, val targetId: Int) : Ml.b<Any> {
+class MultiTargetInjector(val appComponent: AppComponent, val targetId: Int) : dagger.android.AndroidInjector<Any> {
     /**
      * The middle argument is ignored. This form builds the same injector as the primary
      * constructor.
@@ -46,7 +46,7 @@ class MultiTargetInjector(val appComponent: AppComponent, val targetId: Int) : M
             }
             2 -> {
                 val obj = target as FAConstraintLayout
-                obj.faThemeFactory = appComponent.themeResolverProvider.get() as StoreThemeResolver
+                obj.faThemeFactory = appComponent.storeThemeResolverProvider.get() as StoreThemeResolver
             }
             3 -> {
                 val linkDispatcherActivity = target as LinkDispatcherActivity

@@ -25,7 +25,7 @@ import config.remote.RemoteConfigRepository
 import view.tree.MultiRoleHolder
 import app.dispatch6.TaggedHandler
 import app.theme.StoreThemeResolver
-import dagger.android.support.b
+import dagger.android.support.DaggerFragment_MembersInjector
 import providers.ProviderUtils
 
 /**
@@ -64,7 +64,7 @@ class OrderConfirmationFragmentSubcomponentImpl(
 
     private fun injectOrderConfirmationFragment(orderConfirmationFragment: OrderConfirmationFragment) {
         // Uses the payment subcomponent's fragment injector, not one from appComponent.
-        b.c(orderConfirmationFragment, paymentSubcomponent.fragmentInjector())
+        DaggerFragment_MembersInjector.injectAndroidInjector(orderConfirmationFragment, paymentSubcomponent.fragmentInjector())
         // Provider results are cast at each use. A binding of the wrong type fails here at inject
         // time, not when the subcomponent is constructed.
         BaseMvvmFragmentCC_MembersInjector.injectViewModelFactory(
@@ -85,7 +85,7 @@ class OrderConfirmationFragmentSubcomponentImpl(
         )
         BaseMvvmFragmentCC_MembersInjector.injectSessionCiamAnalyticsHelper(
             orderConfirmationFragment,
-            appComponent.createSessionCiamAnalyticsHelper()
+            appComponent.sessionCiamAnalyticsHelper()
         )
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutUtility(
             orderConfirmationFragment,
@@ -201,7 +201,7 @@ class OrderConfirmationFragmentSubcomponentImpl(
         )
         OrderConfirmationFragment_MembersInjector.injectShippingAnalyticsHelper(
             orderConfirmationFragment,
-            appComponent.createShippingAnalyticsHelper()
+            appComponent.shippingAnalyticsHelper()
         )
         // This is the same provider used inside the analytics repository above. Whether both get()
         // calls yield one instance depends on how that provider is scoped.

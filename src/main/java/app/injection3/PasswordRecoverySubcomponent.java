@@ -41,13 +41,13 @@ public final class PasswordRecoverySubcomponent implements PasswordRecoveryBotto
         // The child fragment injector is built from the parent's injector map at injection time.
         // The map's runtime type must match the cast on the next line.
         Map map = parentComponent.createInjectorMap();
-        instance.mChildFragmentInjector = new Ml.d_2((q9.j0_2) map);
+        instance.mChildFragmentInjector = new dagger.android.DispatchingAndroidInjector((java.util.Map) map);
         instance.viewModelFactory = ((ViewModelProvider.Factory) appComponent.mainViewModelFactoryProvider.get());
         // The chain is built from the inside out: retrofit builder, then API service, then API
         // fetcher, then a repository that also takes the state converter, and finally the view
         // model together with the analytics tracker. Every module method in the chain is called on
         // each injection.
-        PasswordRecoveryBottomSheetFragment_MembersInjector.injectPasswordRecoveryBottomSheetViewModel(instance, PasswordRecoveryBottomSheetFragmentModule_ProvidesPasswordRecoveryBottomSheetViewModelFactory.providesPasswordRecoveryBottomSheetViewModel(module, PasswordRecoveryBottomSheetFragmentModule_ProvidesForgotPasswordRepositoryFactory.providesForgotPasswordRepository(module, PasswordRecoveryBottomSheetFragmentModule_ProvidesForgotPasswordApiFetcherFactory.providesForgotPasswordApiFetcher(module, PasswordRecoveryBottomSheetFragmentModule_ProvidesForgotPasswordApiServiceFactory.providesForgotPasswordApiService(module, appComponent.retrofitBuilder())), PasswordRecoveryBottomSheetFragmentModule_ProvidesForgotPasswordStateConverterFactory.providesForgotPasswordStateConverter(module)), (AnalyticsTracker) appComponent.tagsAnalyticsManagerProvider.get()));
+        PasswordRecoveryBottomSheetFragment_MembersInjector.injectPasswordRecoveryBottomSheetViewModel(instance, PasswordRecoveryBottomSheetFragmentModule_ProvidesPasswordRecoveryBottomSheetViewModelFactory.providesPasswordRecoveryBottomSheetViewModel(module, PasswordRecoveryBottomSheetFragmentModule_ProvidesForgotPasswordRepositoryFactory.providesForgotPasswordRepository(module, PasswordRecoveryBottomSheetFragmentModule_ProvidesForgotPasswordApiFetcherFactory.providesForgotPasswordApiFetcher(module, PasswordRecoveryBottomSheetFragmentModule_ProvidesForgotPasswordApiServiceFactory.providesForgotPasswordApiService(module, appComponent.retrofitBuilder())), PasswordRecoveryBottomSheetFragmentModule_ProvidesForgotPasswordStateConverterFactory.providesForgotPasswordStateConverter(module)), (AnalyticsTracker) appComponent.analyticsTrackerProvider.get()));
         // The customer view model comes from the parent component, not from the app component.
         PasswordRecoveryBottomSheetFragment_MembersInjector.injectCustomerViewModel(instance, parentComponent.addressPresenter());
         PasswordRecoveryBottomSheetFragment_MembersInjector.injectSolveliaRemoteConfig(instance, appComponent.createFirebaseRemoteConfigRepository());

@@ -8,11 +8,11 @@ import app.plp.BelroNexModule
 import app.presentation.ProductListViewStateConverter
 import app.productlist.domain.ProductListApiFetcher
 import app.productlist.domain.ProductListRepository
-import app.provision.ProvisionChecks
+import dagger.internal.Preconditions
 import app.scheduling.SchedulingStrategyFactory
 import com.solvelia.search.productlist.ProductListApiService
 import com.solvelia.ui.productdescription.ShippingOptionConverter
-import app.di3.AndroidInjector
+import dagger.android.AndroidInjector
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -35,7 +35,7 @@ class ProductListFragmentInjector constructor(private val appComponent: AppCompo
         // adapter are whatever AppComponent configured there.
         val productListApiService = appComponent.retrofitBuilder().build().create(ProductListApiService::class.java)
         // The service is checked here, before it is handed to the fetcher.
-        ProvisionChecks.requireProvided(productListApiService)
+        Preconditions.requireProvided(productListApiService)
         val productListApiFetcher = ProductListApiFetcher(productListApiService,
             appComponent.appDataRepositoryProvider.get(),
             appComponent.configProvider.get(),

@@ -27,14 +27,14 @@ public final class PseWebViewSubcomponentImpl implements PaymentFragmentModule_B
     PseWebViewFragment pseWebViewFragment = ((PseWebViewFragment) object);
     // The argument here comes from the payment activity subcomponent, not from the app component
     // as in the soft-login fragment.
-    dagger.android.support.b.c(pseWebViewFragment, module.createInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(pseWebViewFragment, module.createInjector());
     // This base field list matches SoftLoginValidateEmailSubcomponentImpl. Update both when the
     // base class changes.
     BaseMvvmFragmentCC_MembersInjector.injectViewModelFactory(pseWebViewFragment, (ViewModelProvider.Factory) component.mainViewModelFactoryProvider.get());
     BaseMvvmFragmentCC_MembersInjector.injectCoreUserProfileHelper(pseWebViewFragment, component.createCheckoutSharedPrefsHelper());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutSharedPrefsHelper(pseWebViewFragment, component.createSessionHelper());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutFirebaseHelper(pseWebViewFragment, component.createCheckoutFirebaseRCManager());
-    BaseMvvmFragmentCC_MembersInjector.injectSessionCiamAnalyticsHelper(pseWebViewFragment, component.createSessionCiamAnalyticsHelper());
+    BaseMvvmFragmentCC_MembersInjector.injectSessionCiamAnalyticsHelper(pseWebViewFragment, component.sessionCiamAnalyticsHelper());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutUtility(pseWebViewFragment, (CheckoutUtility) component.checkoutUtilityProvider.get());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutUtilityHelper(pseWebViewFragment, component.getCheckoutUtilityHelper());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutLoggerHelper(pseWebViewFragment, component.getCheckoutLoggerHelper());

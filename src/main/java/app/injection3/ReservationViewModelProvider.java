@@ -1,6 +1,6 @@
 package app.injection3;
 
-public final class ReservationViewModelProvider implements Nl.c_2 {
+public final class ReservationViewModelProvider implements dagger.internal.Provider {
   public final AppComponent appComponent;
 
   public ReservationViewModelProvider(AppComponent appComponent) {
@@ -9,7 +9,7 @@ public final class ReservationViewModelProvider implements Nl.c_2 {
 
   @Override
   public Object get() {
-    // Each call returns a new factory bound to appComponent.selfComponent.
-    return new AddressAutoCompleteFragmentSubcomponentFactory(appComponent.selfComponent);
+    // Each call returns a new factory bound to appComponent.self.
+    return new AddressAutoCompleteFragmentSubcomponentFactory(appComponent);
   }
 }

@@ -1,8 +1,8 @@
 package app.injection3;
 
-import provision.InstanceProvider;
+import dagger.internal.Provider;
 
-public final class ResourceProvider implements InstanceProvider {
+public final class ResourceProvider implements Provider {
   public final AppComponent appComponent;
 
   public ResourceProvider(AppComponent AppComponent) {
@@ -14,6 +14,6 @@ public final class ResourceProvider implements InstanceProvider {
   @Override
   public final Object get() {
     // componentReference is read on each get(), not when the provider is constructed.
-    return new OtherPersonPickupSubcomponentFactory(appComponent.componentReference);
+    return new OtherPersonPickupSubcomponentFactory(appComponent);
   }
 }

@@ -27,14 +27,14 @@ public final class SpecialIntangiblesDetailsInjector
         SpecialIntangiblesDetailsFragment specialIntangiblesDetailsFragment = (SpecialIntangiblesDetailsFragment) instance;
         // This runs before any base MVVM field is set. The repository is requested from the
         // component again on every inject.
-        dagger.android.support.b.c(specialIntangiblesDetailsFragment, this.component.createMlRepository());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(specialIntangiblesDetailsFragment, this.component.createMlRepository());
         // Only the view model factory, checkout utility and theme resolver come from providers via
         // get(). The other helpers come from component methods called each time.
         BaseMvvmFragmentCC_MembersInjector.injectViewModelFactory(specialIntangiblesDetailsFragment, (ViewModelProvider.Factory) this.component.mainViewModelFactoryProvider.get());
         BaseMvvmFragmentCC_MembersInjector.injectCoreUserProfileHelper(specialIntangiblesDetailsFragment, this.component.createCheckoutSharedPrefsHelper());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutSharedPrefsHelper(specialIntangiblesDetailsFragment, this.component.createSessionHelper());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutFirebaseHelper(specialIntangiblesDetailsFragment, this.component.createCheckoutFirebaseRCManager());
-        BaseMvvmFragmentCC_MembersInjector.injectSessionCiamAnalyticsHelper(specialIntangiblesDetailsFragment, this.component.createSessionCiamAnalyticsHelper());
+        BaseMvvmFragmentCC_MembersInjector.injectSessionCiamAnalyticsHelper(specialIntangiblesDetailsFragment, this.component.sessionCiamAnalyticsHelper());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutUtility(specialIntangiblesDetailsFragment, (CheckoutUtility) this.component.checkoutUtilityProvider.get());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutUtilityHelper(specialIntangiblesDetailsFragment, this.component.getCheckoutUtilityHelper());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutLoggerHelper(specialIntangiblesDetailsFragment, this.component.getCheckoutLoggerHelper());
@@ -48,7 +48,7 @@ public final class SpecialIntangiblesDetailsInjector
         // requested from the component a second time here instead of reusing the value from the
         // base step.
         BaseDeliveryOptionFragment_MembersInjector.injectCheckoutFeatureFlagHelper(specialIntangiblesDetailsFragment, this.component.createCheckoutFeatureFlagHelper());
-        BaseDeliveryOptionFragment_MembersInjector.injectShippingAnalyticsHelper(specialIntangiblesDetailsFragment, this.component.createShippingAnalyticsHelper());
+        BaseDeliveryOptionFragment_MembersInjector.injectShippingAnalyticsHelper(specialIntangiblesDetailsFragment, this.component.shippingAnalyticsHelper());
         BaseDeliveryOptionFragment_MembersInjector.injectCartHelper(specialIntangiblesDetailsFragment, this.component.provideCartHelper());
     }
 }

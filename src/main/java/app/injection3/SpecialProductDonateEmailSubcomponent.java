@@ -20,14 +20,14 @@ public final class SpecialProductDonateEmailSubcomponent implements
   public void inject(Object arg0) {
     SpecialProductDonateEmailFragment instance = (SpecialProductDonateEmailFragment) arg0;
     // This call runs first, before any of the base fragment's fields are filled.
-    dagger.android.support.b.c(instance, component.createMlRepository());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, component.createMlRepository());
     // The base fragment's fields are filled in this order, each from an app-component accessor or
     // provider. Check which accessor feeds a slot by reading the call, not by its slot name.
     BaseMvvmFragmentCC_MembersInjector.injectViewModelFactory(instance, component.mainViewModelFactoryProvider.get());
     BaseMvvmFragmentCC_MembersInjector.injectCoreUserProfileHelper(instance, component.createCheckoutSharedPrefsHelper());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutSharedPrefsHelper(instance, component.createSessionHelper());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutFirebaseHelper(instance, component.createCheckoutFirebaseRCManager());
-    BaseMvvmFragmentCC_MembersInjector.injectSessionCiamAnalyticsHelper(instance, component.createSessionCiamAnalyticsHelper());
+    BaseMvvmFragmentCC_MembersInjector.injectSessionCiamAnalyticsHelper(instance, component.sessionCiamAnalyticsHelper());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutUtility(instance, component.checkoutUtilityProvider.get());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutUtilityHelper(instance, component.getCheckoutUtilityHelper());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutLoggerHelper(instance, component.getCheckoutLoggerHelper());

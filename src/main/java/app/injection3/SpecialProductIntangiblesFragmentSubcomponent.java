@@ -32,7 +32,7 @@ public final class SpecialProductIntangiblesFragmentSubcomponent implements Cart
     private SpecialProductIntangiblesFragment injectSpecialProductIntangiblesFragment(
             SpecialProductIntangiblesFragment instance) {
         // Runs first. Each following call writes exactly one BaseMvvmFragmentCC member.
-        dagger.android.support.b.c(instance, appComponent.createMlRepository());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponent.createMlRepository());
         // Provider results are cast to a concrete type, so a binding of another type fails with
         // ClassCastException during injection.
         BaseMvvmFragmentCC_MembersInjector.injectViewModelFactory(
@@ -46,7 +46,7 @@ public final class SpecialProductIntangiblesFragmentSubcomponent implements Cart
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutFirebaseHelper(instance, appComponent.createCheckoutFirebaseRCManager());
 
         BaseMvvmFragmentCC_MembersInjector.injectSessionCiamAnalyticsHelper(
-                instance, appComponent.createSessionCiamAnalyticsHelper());
+                instance, appComponent.sessionCiamAnalyticsHelper());
 
         // Like the factory and theme resolver, this goes through a provider and a cast rather than
         // a create or get method.

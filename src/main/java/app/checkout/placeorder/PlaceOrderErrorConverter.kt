@@ -3,15 +3,15 @@ package app.checkout.placeorder
 import app.address.util.ErrorState
 import app.address.util.PlaceOrderState
 import app.address.util.parseErrorResponse
-import app.converter.ResponseConverter
-import app.remoteconfig.RemoteConfigManager2
+import com.welderel.base.utils.corounties.Converter
+import remoteconfig.RemoteConfigManager
 import com.solvelia.model.ErrorModel
 import retrofit2.HttpException
 import retrofit2.Response
 
 class PlaceOrderErrorConverter(
-	val solveliaRemoteConfig: RemoteConfigManager2,
-): ResponseConverter {
+	val solveliaRemoteConfig: RemoteConfigManager,
+): Converter<Response<*>, Any> {
 	fun convertError(input: Response<*>): PlaceOrderState {
 		val err=HttpException(input)
 		var errorInfo=parseErrorResponse(err)

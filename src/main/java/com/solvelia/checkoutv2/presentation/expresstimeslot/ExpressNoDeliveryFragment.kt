@@ -10,7 +10,7 @@ import com.solvelia.checkoutv2.R
 import com.solvelia.checkoutv2.data.model.ExpressTimeSlotStoreModel
 import com.solvelia.core.base.BaseViewBindingFragment
 import javax.inject.Inject
-import recycler.DisplayableItem
+import adapter.DisplayableItem
 
 class ExpressNoDeliveryFragment :
     BaseViewBindingFragment<ActionRecyclerBinding, ExpressNoDeliveryViewModel>() {
@@ -105,7 +105,7 @@ class ExpressNoDeliveryFragment :
         expressAdapter.updateItemRemoved(listToDisplay)
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_no_express_time_slot
+    override fun getLayoutId(): Int = R.layout.fragment_express_no_delivery
     override fun getViewModel(): ExpressNoDeliveryViewModel = expressNoDeliveryViewModel
     override fun getBindingVariable(): Int = 88
 }

@@ -9,13 +9,13 @@ import com.solvelia.checkoutv2.R
 import app.databinding.ActionRowBinding
 import javax.inject.Inject
 import app.ui5.SessionNavigator
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 
 class PaymentMethodFailureBottomSheet() :
     BaseBottomSheetFragment<ActionRowBinding, PaymentMethodFailureBottomSheetVM>() {
 
     @Inject
-    lateinit var solveliaRemoteConfig: RemoteConfigManager2
+    lateinit var solveliaRemoteConfig: RemoteConfigManager
 
     @Inject
     lateinit var paymentMethodFailureBottomSheetVM: PaymentMethodFailureBottomSheetVM
@@ -65,7 +65,7 @@ class PaymentMethodFailureBottomSheet() :
     }
 
     override fun getBindingVariable(): Int = 147
-    override fun getLayoutId(): Int = R.layout.payment_method_failure_bottom_sheet
+    override fun getLayoutId(): Int = R.layout.bottomsheet_checkout_failure
     override fun getViewModel(): PaymentMethodFailureBottomSheetVM =
         paymentMethodFailureBottomSheetVM
 }

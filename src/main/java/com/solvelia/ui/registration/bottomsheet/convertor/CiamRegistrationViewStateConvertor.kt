@@ -1,7 +1,7 @@
 package com.solvelia.ui.registration.bottomsheet.convertor
 
-import app.functional.Mapper
-import injection.AppComponent
+import io.reactivex.functions.Function
+import app.injection3.AppComponent
 import app.address.util.Marker
 import app.address.util.Success
 import app.ui5.AppContainer
@@ -19,7 +19,7 @@ import json.BundleFactory
  */
 class CiamRegistrationViewStateConvertor(
     private val accessTokenParser: AccessTokenParserHelper
-) : Mapper<ApiCiamRegistrationResponse, Marker> {
+) : Function<ApiCiamRegistrationResponse, Marker> {
 
     /**
      * CIAM wins regardless of passwordRequired. ATG counts only when a password is required.

@@ -1,0 +1,3 @@
+package app.address.util
+
+data class Success(val data: Any?) : Marker
