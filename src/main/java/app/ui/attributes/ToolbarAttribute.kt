@@ -2,6 +2,7 @@ package app.ui.attributes
 
 import android.graphics.drawable.Drawable
 import android.view.View
+import com.solvelia.R
 
 /**
  * textColor and bgColor have no default and must be passed. Every container and visibility field
