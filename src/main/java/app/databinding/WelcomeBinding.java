@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.os.Bundle;
+import bindings.ActivityWelcomeBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -38,7 +39,7 @@ import kotlin.text.StringsKt;
  * Binds the welcome screen to a WelcomeViewModel. The six button and layout clicks come back
  * through _internalCallbackOnClick.
  */
-public final class WelcomeBinding extends BaseBinding implements OnClickListener.Listener {
+public final class WelcomeBinding extends ActivityWelcomeBinding implements OnClickListener.Listener {
     /**
      * Maps layout view ids to slots in the array from mapBindings. These views get slots 9 to 20,
      * above the tagged views in slots 0 to 8.

@@ -15,43 +15,42 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import appupdate.InAppUpdateHelper
 import bindings.ActivityWelcomeBinding
-import carousel.CarouselAdapter
-import carousel.CarouselItemClickListener
+import app.pager.CarouselCallback
+import app.pager.CarouselPagerAdapter
 import com.solvelia.SolveliaApplication
-import com.solvelia.core.base.BaseActivity
+import com.solvelia.core.base.BaseLocationActivity
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.model.DashBoardModel
 import com.solvelia.remoteconfig.model.CorporateMsgs
 import com.solvelia.ui.welcome.model.OnboardingCarousal
 import configmodels.SectionId
-import countryselection.CountrySelectionBottomSheet
+import onboarding.country.CountrySelectionFragment
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
-import factory.ViewModelProviderFactory
 import forceupdate.ForceUpdateHelper
-import inappupdate.InAppUpdateManager
+import app.update.InAppUpdateManager
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 import location.LocationViewModel
-import locationresult.LocationResultListener
+import callbacks.OnboardingCallback
 import navigation.openNoInternetScreen
 import onboarding.OnBoardingAnalyticsManager
 import pager.LoopingPageCallback
-import remoteconfig.SolveliaRemoteConfig
+import remoteconfig.RemoteConfigManager
 import timber.log.Timber
 import updates.ForceUpdateListener
-import welcome.WelcomeNavigator
+import app.onboarding.welcome.WelcomeListener
 import app.onboarding.welcome.WelcomeViewModel
 import whatsapp.WhatsAppSupportButtonAnalyticsManager
 import whatsapp.createWhatsAppButton
 import widgets.WhatsAppButton
 
-class WelcomeActivity : BaseActivity<ActivityWelcomeBinding, WelcomeViewModel>(), WelcomeNavigator,
-    HasAndroidInjector, ForceUpdateListener, LocationResultListener, CarouselItemClickListener,
+class WelcomeActivity : BaseLocationActivity<ActivityWelcomeBinding, WelcomeViewModel>(), WelcomeListener,
+    HasAndroidInjector, ForceUpdateListener, OnboardingCallback, CarouselCallback,
     LoopingPageCallback {
 
     companion object {
@@ -59,7 +58,7 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding, WelcomeViewModel>()
     }
 
     @Inject
-    lateinit var solveliaRemoteConfig: SolveliaRemoteConfig
+    lateinit var solveliaRemoteConfig: RemoteConfigManager
 
     @Inject
     lateinit var forceUpdateHelper: ForceUpdateHelper
@@ -74,7 +73,7 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding, WelcomeViewModel>()
     lateinit var iPreferenceHelper: IPrefrenceHelper
 
     @Inject
-    lateinit var viewModelFactory: ViewModelProviderFactory
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
     lateinit var eventTracker: EventTracker
@@ -89,11 +88,11 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding, WelcomeViewModel>()
 
     var dialogRef: WeakReference<Dialog>? = null
     var isFromCountryChange: Boolean = false
-    var referralId: String? = null
+    override var referralId: String? = null
     var inAppUpdateHelper: InAppUpdateHelper? = null
 
     private val welcomeViewModel: WelcomeViewModel by lazy {
-        ViewModelProviders.of(this, viewModelFactory)[WelcomeViewModel::class.java]
+        ViewModelProvider(this, viewModelFactory)[WelcomeViewModel::class.java]
     }
 
     override fun getViewModel(): WelcomeViewModel = welcomeViewModel
@@ -107,7 +106,8 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding, WelcomeViewModel>()
         finish()
     }
 
-    var carouselAdapter: CarouselAdapter? = null
+    var carouselAdapter: CarouselPagerAdapter? = null
+    var carouselItems: List<DashBoardModel> = emptyList()
     var whatsAppButton: WhatsAppButton? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -130,7 +130,9 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding, WelcomeViewModel>()
         }
 
         welcomeViewModel.isNetworkConnected().set(checkInternet())
-        currentLocation.observe(this) { onCurrentLocationChanged(it) }
+        getCurrentLocation().observe(this) { location ->
+            onCurrentLocationChanged(location?.let { getAddress(it.latitude, it.longitude) })
+        }
         getLocationPermissionLiveData().observe(this) {
             isLocationPermissionOn = it
         }
@@ -245,11 +247,11 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding, WelcomeViewModel>()
 
     private fun showNetworkSheet() {
         val currentFragment = supportFragmentManager
-            ?.findFragmentByTag(CountrySelectionBottomSheet::class.java.simpleName)
+            ?.findFragmentByTag(CountrySelectionFragment::class.java.simpleName)
         // The tag lookup keeps a second sheet from being added, and the sheet only opens when
         // online.
         if (currentFragment == null && isNetworkConnected()) {
-            showBottomSheetFragment(CountrySelectionBottomSheet())
+            showBottomSheetFragment(CountrySelectionFragment())
         }
     }
 
@@ -261,12 +263,12 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding, WelcomeViewModel>()
     private fun toggleAuthButtons(isNewOnboarding: Boolean) {
         mViewDataBinding?.apply {
             // Legacy buttons
-            btnIniciaSession.visibility = if (isNewOnboarding) View.GONE else View.VISIBLE
-            btnRegistrate.visibility = if (isNewOnboarding) View.GONE else View.VISIBLE
+            loginButton.visibility = if (isNewOnboarding) View.GONE else View.VISIBLE
+            registerButton.visibility = if (isNewOnboarding) View.GONE else View.VISIBLE
 
             // New buttons
-            btnIniciaSessionNew.visibility = if (isNewOnboarding) View.VISIBLE else View.GONE
-            btnRegistrateNew.visibility = if (isNewOnboarding) View.VISIBLE else View.GONE
+            secondLoginButton.visibility = if (isNewOnboarding) View.VISIBLE else View.GONE
+            secondRegisterButton.visibility = if (isNewOnboarding) View.VISIBLE else View.GONE
         }
     }
 
@@ -330,14 +332,7 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding, WelcomeViewModel>()
     override fun onDialogDismissed() {
     }
 
-    override fun onCarouselItemClick(
-        imageUrl: String?,
-        url: String?,
-        title: String?,
-        subTitle: String?,
-        subTitleBoldText: String?,
-        tag: String?
-    ) {
+    override fun onClick(position: Int) {
     }
 
     var isLocationPermissionOn = false
@@ -356,7 +351,7 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding, WelcomeViewModel>()
         }
     }
 
-    override fun onLocationResult(resultCode: Int, resultData: Bundle?) {
+    override fun onResult(resultCode: Int, resultData: Bundle?) {
         // A success code with a null address does nothing. Any other code opens the country sheet.
         if (resultCode == 0) {
             // location received
@@ -385,7 +380,7 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding, WelcomeViewModel>()
         updateAuthButtonsFromConfig()
         // Remove existing WhatsApp button
         whatsAppButton?.let {
-            mViewDataBinding?.container?.removeView(it)
+            mViewDataBinding?.rootLayout?.removeView(it)
         }
         val isCl = iPreferenceHelper.getCountryName() == "cl"
         val btnCfg = if (isCl) {
@@ -395,7 +390,7 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding, WelcomeViewModel>()
         }
         // When WhatsApp is disabled, no button remains because the old one was already removed.
         if (btnCfg.enableWhatsApp) {
-            mViewDataBinding?.container?.let { container ->
+            mViewDataBinding?.rootLayout?.let { container ->
                 whatsAppButton = createWhatsAppButton(
                     context = this,
                     parent = container,
@@ -430,20 +425,20 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding, WelcomeViewModel>()
         // A null or empty remote carousel leaves any existing adapter and loop as they were.
         if (dashBoardModelList.isNotEmpty()) {
             val ctx = mViewDataBinding?.root?.context!!
-            carouselAdapter = CarouselAdapter(
-                context = ctx,
-                items = dashBoardModelList
+            carouselItems = dashBoardModelList
+            carouselAdapter = CarouselPagerAdapter(
+                ctx,
+                "",
+                dashBoardModelList
             ).apply {
-                actionType = 103
+                layoutType = 103
             }
             mViewDataBinding?.viewPager?.adapter = carouselAdapter
-            mViewDataBinding?.viewPager?.setCallback(this)
-            carouselAdapter?.setItemClickListener(this)
+            mViewDataBinding?.viewPager?.addOnPageChangeListener(this)
+            carouselAdapter?.setClickListener(this)
             mViewDataBinding?.tabLayout?.setupWithViewPager(mViewDataBinding?.viewPager, false)
             mViewDataBinding?.executePendingBindings()
 
-            // Start the slider
-            mViewDataBinding?.viewPager?.startLoop()
             // The interval follows the view model's country code, while the carousel items follow
             // the saved country name.
             val scrollTimerValue = if (welcomeViewModel.countryCode == "cl") {
@@ -458,7 +453,8 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding, WelcomeViewModel>()
             } else {
                 4000
             }
-            mViewDataBinding?.viewPager?.scrollInterval = timerValue
+            // The pager takes the interval in seconds.
+            mViewDataBinding?.viewPager?.setAutoScroll(timerValue / 1000)
         }
     }
 
@@ -467,8 +463,8 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding, WelcomeViewModel>()
             val position = mViewDataBinding?.viewPager?.currentItem ?: 0
             // An out-of-range position gives a null item. The click is still tracked, with an
             // empty banner title.
-            if (position >= 0 && position < it.items!!.size) {
-                it.items!![position]
+            if (position >= 0 && position < carouselItems.size) {
+                carouselItems[position]
             } else {
                 null
             }

@@ -1,0 +1,8 @@
+package app.pager
+
+/**
+ * Told which carousel page was tapped.
+ */
+interface CarouselCallback {
+    fun onClick(position: Int)
+}
