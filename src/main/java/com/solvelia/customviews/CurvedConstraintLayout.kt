@@ -6,7 +6,6 @@ import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.startup.CustomViewStyleables
 
 open class CurvedConstraintLayout(
     context: Context,
@@ -27,7 +26,7 @@ open class CurvedConstraintLayout(
         // to one.
         setBackgroundResource(R.drawable.bg_background)
         attributeSet?.let { attrs ->
-            context.obtainStyledAttributes(attrs, CustomViewStyleables.CurvedConstraintLayoutStyleable).apply {
+            context.obtainStyledAttributes(attrs, R.styleable.CurvedConstraintLayout).apply {
                 // Goes through the override below, which stores the color and repaints instead of
                 // swapping in a plain color drawable.
                 setBackgroundColor(getColor(

@@ -12,9 +12,7 @@ import app.dispatch2.TooltipContent
 import bindings.ToolbarLayoutBinding
 import androidx.core.content.ContextCompat
 import com.google.android.material.appbar.AppBarLayout
-import app.startup.CustomViewStyleables
-import support.StringBuilderFinisher
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import viewutils.onThrottledClick
 
 class CustomToolbar(
@@ -35,7 +33,7 @@ class CustomToolbar(
         binding = ToolbarLayoutBinding.inflate(inflater, this, false)
 
         attributeSet?.let{
-            context.obtainStyledAttributes(it, CustomViewStyleables.CustomToolbarStyleable).apply {
+            context.obtainStyledAttributes(it, R.styleable.CustomToolbar).apply {
                 // A missing title attribute becomes an empty string in setTitle.
                 val title = getString(11)
                 setTitle(title)
@@ -73,7 +71,7 @@ class CustomToolbar(
 
                 addressTooltipVisible = getBoolean(1, false)
                 binding.txtSelectedAddress.visibility = if (addressTooltipVisible) View.VISIBLE else View.GONE
-                val defaultColor = ContextCompat.resolve(context, R.color.neu_600)
+                val defaultColor = ContextCompat.getColor(context, R.color.neu_600)
                 val color = getColor(
                     7,
                     defaultColor
@@ -159,31 +157,19 @@ class CustomToolbar(
      * are dropped.
      */
     fun setOnAddressClickListener(dispatcher: () -> Unit) {
-        StringBuilderFinisher.subscribe(
-            { dispatcher() },
-            RxView.clicks(binding.txtSelectedAddress).throttleFirst(1000L)
-        )
+        binding.txtSelectedAddress.clicks().throttleFirst(1000L).subscribe { dispatcher() }
     }
 
     fun setOnBackClickListener(dispatcher: () -> Unit) {
-        StringBuilderFinisher.subscribe(
-            { dispatcher() },
-            RxView.clicks(binding.imgBack).throttleFirst(1000L)
-        )
+        binding.imgBack.clicks().throttleFirst(1000L).subscribe { dispatcher() }
     }
 
     fun setOnCartClickListener(dispatcher: () -> Unit) {
-        StringBuilderFinisher.subscribe(
-            { dispatcher() },
-            RxView.clicks(binding.imgCart).throttleFirst(1000L)
-        )
+        binding.imgCart.clicks().throttleFirst(1000L).subscribe { dispatcher() }
     }
 
     fun setOnRightTextClickListener(dispatcher: () -> Unit) {
-        StringBuilderFinisher.subscribe(
-            { dispatcher() },
-            RxView.clicks(binding.txtRight).throttleFirst(1000L)
-        )
+        binding.txtRight.clicks().throttleFirst(1000L).subscribe { dispatcher() }
     }
     fun setOnSearchClickListener(dispatcher: () -> Unit) {
         // The search icon and the title both run the same dispatcher.

@@ -8,8 +8,7 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import bindings.ActionButtonsBinding
 import com.bumptech.glide.Glide
-import support.StringBuilderFinisher
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import app.address.util.GlideRequestManager
 import app.address.util.ImageLoadListener
 
@@ -49,9 +48,6 @@ class ErrorView (
      * Only the first tap in each 1000 ms window triggers a retry.
      */
     fun setOnRetryClickListener(dispatcher: () -> Unit) {
-        StringBuilderFinisher.subscribe(
-            { dispatcher() },
-            RxView.clicks(binding.btnRetry).throttleFirst(1000L)
-        )
+        binding.btnRetry.clicks().throttleFirst(1000L).subscribe { dispatcher() }
     }
 }

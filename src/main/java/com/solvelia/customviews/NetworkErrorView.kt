@@ -8,8 +8,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import bindings.ButtonBinding
-import support.StringBuilderFinisher
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 
 class NetworkErrorView(
     context: Context,
@@ -42,13 +41,10 @@ class NetworkErrorView(
     }
 
     fun setOnRetryClickListener(dispatcher: () -> Unit) {
-        StringBuilderFinisher.subscribe(
-            {
+        binding.btnRetry.clicks().throttleFirst(1000L).subscribe {
                 dispatcher()
                 // Hidden right after the dispatcher runs, without checking connectivity again.
                 this@NetworkErrorView.isVisible = false
-            },
-            RxView.clicks(binding.btnRetry).throttleFirst(1000L)
-        )
+            }
     }
 }

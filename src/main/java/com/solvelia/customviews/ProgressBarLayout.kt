@@ -7,7 +7,6 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.startup.CustomViewStyleables
 
 class ProgressBarLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet?) :
     ConstraintLayout(context, attrs) {
@@ -26,7 +25,7 @@ class ProgressBarLayout @JvmOverloads constructor(context: Context, attrs: Attri
             attrs?.run {
                 val typedArray = context.obtainStyledAttributes(
                     this,
-                    CustomViewStyleables.ProgressBarLayout
+                    R.styleable.ProgressBarLayout
                 )
                 typedArray.getBoolean(0, false)
             } ?: true

@@ -1,13 +1,13 @@
 package com.solvelia.customviews
 
 import android.content.Context
+import com.solvelia.R
 import android.graphics.Color
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import app.databinding.ToolbarBindingBase
 import com.google.android.material.appbar.AppBarLayout
-import app.startup.CustomViewStyleables
 
 class SolveliaCustomToolbar @JvmOverloads constructor(context: Context, attrs: AttributeSet?) :
     AppBarLayout(context, attrs) {
@@ -30,7 +30,7 @@ class SolveliaCustomToolbar @JvmOverloads constructor(context: Context, attrs: A
         attrs?.run {
             val typedArray = context.obtainStyledAttributes(
                 this,
-                CustomViewStyleables.SolveliaCustomToolbar
+                R.styleable.SolveliaCustomToolbar
             )
 
             // Index 1 drives both close and subtitle. Each attribute read here defaults to true

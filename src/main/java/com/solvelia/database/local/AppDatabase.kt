@@ -1,15 +1,15 @@
 package com.solvelia.database.local
 
 import androidx.room.RoomDatabase
-import app.injection.AppComponent
-import app.injection.AppComponentHolder
-import app.injection.ComponentDispatcher
-import app.injection.FragmentComponent
-import app.injection.HomeContentFilter
-import app.injection.MultiPurposeHolder
-import app.injection.ObjectHolder
-import app.database.UserDetailDao
-import app.injection.DispatchHolder
+import dao.ConfigurationDao
+import dao.HomeCategoryDao
+import dao.HomeContentDao
+import dao.RecentSearchDao
+import dao.SellerHomeContentDao
+import dao.StoreTimingDao
+import dao.UserDao
+import dao.UserDetailDao
+import vendor.VendorHomeContentDao
 
 /**
  * Room database whose accessors return the objects used for reading and writing the local tables
@@ -17,14 +17,14 @@ import app.injection.DispatchHolder
  */
 abstract class AppDatabase: RoomDatabase() {
 
-    abstract fun objectHolder(): ObjectHolder
-    abstract fun componentDispatcher(): ComponentDispatcher
-    abstract fun appComponent(): AppComponent
-    abstract fun appComponentHolder(): AppComponentHolder
-    abstract fun dispatchHolder(): DispatchHolder
-    abstract fun fragmentComponent(): FragmentComponent
+    abstract fun configurationDao(): ConfigurationDao
+    abstract fun homeCategoryDao(): HomeCategoryDao
+    abstract fun homeContentDao(): HomeContentDao
+    abstract fun recentSearchDao(): RecentSearchDao
+    abstract fun vendorHomeContentDao(): VendorHomeContentDao
+    abstract fun sellerHomeContentDao(): SellerHomeContentDao
+    abstract fun storeTimingDao(): StoreTimingDao
+    abstract fun userDao(): UserDao
     abstract fun userDetailDao(): UserDetailDao
-    abstract fun multiPurposeHolder(): MultiPurposeHolder
-    abstract fun homeContentFilter(): HomeContentFilter
 
 }
