@@ -34,10 +34,10 @@ import app.repository.RepositoryHelperHolder
 import app.preferences.PreferenceHelperHolder
 import app.address.util.PreferenceHolder
 import app.address.util.PriceFormatter
-import provision.ProvisionChecks
+import dagger.internal.Preconditions
 import app.registration.RegistrationViewModel
 import app.registration.TagsViewModel
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import resources.ResourceProvider
 import app.tracking.AnalyticsManager
 import tracking.AnalyticsRepository
@@ -79,7 +79,7 @@ class ObjectProviderFactory : BindingFactory<Any> {
             }
             2 -> {
                 return PlaceOrderErrorConverter(
-                    provider!!.get() as RemoteConfigManager2,
+                    provider!!.get() as RemoteConfigManager,
                 )
             }
             // Ids 3, 14, 16 and 17 pass the provided object through ProvisionChecks.checkProvided
@@ -87,7 +87,7 @@ class ObjectProviderFactory : BindingFactory<Any> {
             // Application's contentResolver.
             3 -> {
                 val appDbHelper = provider!!.get() as HomeLocalDataSourceImpl
-                ProvisionChecks.checkProvided(appDbHelper)
+                Preconditions.checkNotNullFromProvides(appDbHelper)
                 return appDbHelper
             }
             4 -> {
@@ -132,7 +132,7 @@ class ObjectProviderFactory : BindingFactory<Any> {
             }
             12 -> {
                 return HttpErrorMapperImpl(
-                    provider!!.get() as RemoteConfigManager2,
+                    provider!!.get() as RemoteConfigManager,
                 )
             }
             13 -> {
@@ -142,7 +142,7 @@ class ObjectProviderFactory : BindingFactory<Any> {
             }
             14 -> {
                 val application = provider!!.get() as Application
-                ProvisionChecks.checkProvided(application)
+                Preconditions.checkNotNullFromProvides(application)
                 return application
             }
             15 -> {
@@ -152,12 +152,12 @@ class ObjectProviderFactory : BindingFactory<Any> {
             }
             16 -> {
                 val cartWorker = provider!!.get() as CartWorker
-                ProvisionChecks.checkProvided(cartWorker)
+                Preconditions.checkNotNullFromProvides(cartWorker)
                 return cartWorker
             }
             17 -> {
                 val contentResolver = (provider!!.get() as Application).contentResolver
-                ProvisionChecks.checkProvided(contentResolver)
+                Preconditions.checkNotNullFromProvides(contentResolver)
                 return contentResolver
             }
             18 -> {
@@ -177,7 +177,7 @@ class ObjectProviderFactory : BindingFactory<Any> {
             }
             21 -> {
                 return RemoteConfigHolder(
-                    provider!!.get() as RemoteConfigManager2,
+                    provider!!.get() as RemoteConfigManager,
                 )
             }
             22 -> {

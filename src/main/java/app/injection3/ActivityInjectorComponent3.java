@@ -17,9 +17,9 @@ import app.ui2.ComponentKeyO;
 import app.ui2.ComponentKeyS;
 import cart.EliminateCouponFragment;
 import cart.OutOfStockFragment;
-import collect.MapBuilder;
-import injector.DispatchingInjector;
-import injector.Injector;
+import dagger.internal.MapBuilder;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.AndroidInjector;
 import maps.FrozenMap;
 import maps.MapFactory;
 import app.base.viewmodel.NavigatorDialog;
@@ -140,7 +140,7 @@ import com.solvelia.ui.welcome.WelcomeActivity;
 import com.solvelia.widget.productview.ProductView;
 import com.belnefen.zone.ZoneSelectionFragment;
 
-public final class ActivityInjectorComponent3 implements Injector {
+public final class ActivityInjectorComponent3 implements AndroidInjector {
 
     public final AppComponent appComponent;
     /**
@@ -163,7 +163,7 @@ public final class ActivityInjectorComponent3 implements Injector {
      * Builds a new class-to-provider map on every call; nothing is cached. The map holds 125
      * providers taken from appComponent and four owned by this component.
      */
-    public final DispatchingInjector buildInjector() {
+    public final DispatchingAndroidInjector buildInjector() {
         // The size given here equals the number of put calls that follow: 4 + 38 + 13 + 23 + 30 +
         // 4 + 2 + 3 + 1 + 7 + 4 = 129. Keep the two in step when an entry is added or removed. No
         // class is used as a key twice, so each registered type maps to exactly one provider.
@@ -176,144 +176,144 @@ public final class ActivityInjectorComponent3 implements Injector {
             mapBuilder.put(NavigatorDialog.class, appComponent.navigatorDialogProvider);
 
             // Activities, with one broadcast receiver at the end of the group.
-            mapBuilder.put(ResetPasswordActivity.class, appComponent.resetPasswordActivityProvider);
-            mapBuilder.put(DashBoardActivity.class, appComponent.applicationModule);
-            mapBuilder.put(PDPSolveliaActivity.class, appComponent.pdpSolveliaActivityProvider);
-            mapBuilder.put(SplashScreenActivity.class, appComponent.splashScreenActivityProvider);
-            mapBuilder.put(SearchActivity.class, appComponent.searchActivityProvider);
-            mapBuilder.put(LinkDispatcherActivity.class, appComponent.cartFactory);
-            mapBuilder.put(CountrySelectionActivity.class, appComponent.checkoutFactory);
-            mapBuilder.put(WelcomeActivity.class, appComponent.addressFactory);
-            mapBuilder.put(ProductDescriptionActivity.class, appComponent.shippingFactory);
-            mapBuilder.put(FilterActivity.class, appComponent.httpModule);
-            mapBuilder.put(InnerProductDetailActivity.class, appComponent.storageModule);
-            mapBuilder.put(SortByActivity.class, appComponent.sessionStoreModule);
-            mapBuilder.put(CheckoutSuccessActivity.class,appComponent.deviceModule);
-            mapBuilder.put(CustomerAddressActivity.class, appComponent.localeModule);
-            mapBuilder.put(OnBoardingActvity.class, appComponent.onBoardingActivityProvider);
-            mapBuilder.put(RefineAddressActivity.class, appComponent.pricingModule);
-            mapBuilder.put(OrderDetailActivity.class, appComponent.featureModule);
-            mapBuilder.put(UserAccountActivity.class, appComponent.logModule);
-            mapBuilder.put(WebViewActivity.class, appComponent.webViewActivityProvider);
-            mapBuilder.put(OutOfCoverageActivity.class, appComponent.orderFactory);
-            mapBuilder.put(DeliveryWindowActivity.class, appComponent.dispatchModule);
-            mapBuilder.put(ProductImageZoomActivity.class, appComponent.productImageZoomActivityProvider);
-            mapBuilder.put(AutocompleteActivity.class, appComponent.autocompleteActivityProvider);
-            mapBuilder.put(ServiceSectionActivity.class, appComponent.serviceSectionActivityProvider);
-            mapBuilder.put(BelroNexSearchActivity.class, appComponent.belroNexSearchActivityProvider);
-            mapBuilder.put(CountryChangeActivity.class, appComponent.countryChangeActivityProvider);
-            mapBuilder.put(ValidatePhoneActivity.class, appComponent.validatePhoneActivityProvider);
-            mapBuilder.put(ReferralActivity.class, appComponent.referralActivityProvider);
-            mapBuilder.put(SubscriptionActivity.class, appComponent.subscriptionActivityProvider);
-            mapBuilder.put(HelpCenterActivity.class, appComponent.helpCenterActivityProvider);
-            mapBuilder.put(MyCartActivity.class, appComponent.myCartActivityProvider);
-            mapBuilder.put(PasswordRecoverySuccessActivity.class, appComponent.passwordRecoverySuccessActivityProvider);
-            mapBuilder.put(DeleteAccountActivity.class, appComponent.deleteAccountActivityProvider);
-            mapBuilder.put(DocumentFormActivity.class, appComponent.documentFormActivityProvider);
-            mapBuilder.put(ValidateAccountActivity.class, appComponent.validateAccountActivityProvider);
-            mapBuilder.put(CheckoutActivityV2.class, appComponent.checkoutActivityV2Provider);
-            mapBuilder.put(AddressV1Activity.class, appComponent.addressV1ActivityProvider);
-            mapBuilder.put(AppIconSwitchReceiver.class, appComponent.appIconSwitchReceiverProvider);
+            mapBuilder.put(ResetPasswordActivity.class, appComponent.resetPasswordActivityInjector);
+            mapBuilder.put(DashBoardActivity.class, appComponent.dashBoardActivityInjector);
+            mapBuilder.put(PDPSolveliaActivity.class, appComponent.pdpSolveliaActivityInjector);
+            mapBuilder.put(SplashScreenActivity.class, appComponent.splashScreenActivityInjector);
+            mapBuilder.put(SearchActivity.class, appComponent.searchActivityInjector);
+            mapBuilder.put(LinkDispatcherActivity.class, appComponent.linkDispatcherActivityInjector);
+            mapBuilder.put(CountrySelectionActivity.class, appComponent.countrySelectionActivityInjector);
+            mapBuilder.put(WelcomeActivity.class, appComponent.welcomeActivityInjector);
+            mapBuilder.put(ProductDescriptionActivity.class, appComponent.productDescriptionActivityInjector);
+            mapBuilder.put(FilterActivity.class, appComponent.filterActivityInjector);
+            mapBuilder.put(InnerProductDetailActivity.class, appComponent.innerProductDetailActivityInjector);
+            mapBuilder.put(SortByActivity.class, appComponent.sortByActivityInjector);
+            mapBuilder.put(CheckoutSuccessActivity.class,appComponent.checkoutSuccessActivityInjector);
+            mapBuilder.put(CustomerAddressActivity.class, appComponent.customerAddressActivityInjector);
+            mapBuilder.put(OnBoardingActvity.class, appComponent.onBoardingActivityInjector);
+            mapBuilder.put(RefineAddressActivity.class, appComponent.refineAddressActivityInjector);
+            mapBuilder.put(OrderDetailActivity.class, appComponent.orderDetailActivityInjector);
+            mapBuilder.put(UserAccountActivity.class, appComponent.userAccountActivityInjector);
+            mapBuilder.put(WebViewActivity.class, appComponent.webViewActivityInjector);
+            mapBuilder.put(OutOfCoverageActivity.class, appComponent.outOfCoverageActivityInjector);
+            mapBuilder.put(DeliveryWindowActivity.class, appComponent.deliveryWindowActivityInjector);
+            mapBuilder.put(ProductImageZoomActivity.class, appComponent.productImageZoomActivityInjector);
+            mapBuilder.put(AutocompleteActivity.class, appComponent.autocompleteActivityInjector);
+            mapBuilder.put(ServiceSectionActivity.class, appComponent.serviceSectionActivityInjector);
+            mapBuilder.put(BelroNexSearchActivity.class, appComponent.belroNexSearchActivityInjector);
+            mapBuilder.put(CountryChangeActivity.class, appComponent.countryChangeActivityInjector);
+            mapBuilder.put(ValidatePhoneActivity.class, appComponent.validatePhoneActivityInjector);
+            mapBuilder.put(ReferralActivity.class, appComponent.referralActivityInjector);
+            mapBuilder.put(SubscriptionActivity.class, appComponent.subscriptionActivityInjector);
+            mapBuilder.put(HelpCenterActivity.class, appComponent.helpCenterActivityInjector);
+            mapBuilder.put(MyCartActivity.class, appComponent.myCartActivityInjector);
+            mapBuilder.put(PasswordRecoverySuccessActivity.class, appComponent.passwordRecoverySuccessActivityInjector);
+            mapBuilder.put(DeleteAccountActivity.class, appComponent.deleteAccountActivityInjector);
+            mapBuilder.put(DocumentFormActivity.class, appComponent.documentFormActivityInjector);
+            mapBuilder.put(ValidateAccountActivity.class, appComponent.validateAccountActivityInjector);
+            mapBuilder.put(CheckoutActivityV2.class, appComponent.checkoutActivityV2Injector);
+            mapBuilder.put(AddressV1Activity.class, appComponent.addressV1ActivityInjector);
+            mapBuilder.put(AppIconSwitchReceiver.class, appComponent.appIconSwitchReceiverInjector);
 
             // Custom views, the push messaging service and the zone selection fragment.
-            mapBuilder.put(ProductView.class, appComponent.productViewProvider);
-            mapBuilder.put(CrossSellingProductView.class, appComponent.crossSellingProductViewProvider);
-            mapBuilder.put(CheckoutAddressView.class, appComponent.checkoutAddressViewProvider);
-            mapBuilder.put(CheckoutPickingCenterView.class, appComponent.checkoutPickingCenterViewProvider);
-            mapBuilder.put(CheckoutDeliverySlotView.class, appComponent.checkoutDeliverySlotViewProvider);
-            mapBuilder.put(CheckoutPaymentView.class, appComponent.checkoutPaymentViewProvider);
-            mapBuilder.put(CheckoutCouponView.class, appComponent.checkoutCouponViewProvider);
-            mapBuilder.put(CheckoutProductListView.class, appComponent.checkoutProductListViewProvider);
-            mapBuilder.put(CheckoutOrderSummaryView.class, appComponent.checkoutOrderSummaryViewProvider);
-            mapBuilder.put(CheckoutConsentsView.class, appComponent.checkoutConsentsViewProvider);
-            mapBuilder.put(ShippingPromotionalComponent.class, appComponent.shippingPromotionalComponentProvider);
-            mapBuilder.put(SolveliaFirebaseMessagingService.class, appComponent.solveliaFirebaseMessagingServiceProvider);
-            mapBuilder.put(ZoneSelectionFragment.class, appComponent.zoneSelectionFragmentProvider);
+            mapBuilder.put(ProductView.class, appComponent.productViewInjector);
+            mapBuilder.put(CrossSellingProductView.class, appComponent.crossSellingProductViewInjector);
+            mapBuilder.put(CheckoutAddressView.class, appComponent.checkoutAddressViewInjector);
+            mapBuilder.put(CheckoutPickingCenterView.class, appComponent.checkoutPickingCenterViewInjector);
+            mapBuilder.put(CheckoutDeliverySlotView.class, appComponent.checkoutDeliverySlotViewInjector);
+            mapBuilder.put(CheckoutPaymentView.class, appComponent.checkoutPaymentViewInjector);
+            mapBuilder.put(CheckoutCouponView.class, appComponent.checkoutCouponViewInjector);
+            mapBuilder.put(CheckoutProductListView.class, appComponent.checkoutProductListViewInjector);
+            mapBuilder.put(CheckoutOrderSummaryView.class, appComponent.checkoutOrderSummaryViewInjector);
+            mapBuilder.put(CheckoutConsentsView.class, appComponent.checkoutConsentsViewInjector);
+            mapBuilder.put(ShippingPromotionalComponent.class, appComponent.shippingPromotionalComponentInjector);
+            mapBuilder.put(SolveliaFirebaseMessagingService.class, appComponent.solveliaFirebaseMessagingServiceInjector);
+            mapBuilder.put(ZoneSelectionFragment.class, appComponent.zoneSelectionFragmentInjector);
 
             // Design-system widgets together with the ComponentKey classes.
-            mapBuilder.put(FAButton.class, appComponent.faButtonProvider);
-            mapBuilder.put(TintableImageView.class, appComponent.tintableImageViewProvider);
-            mapBuilder.put(ComponentKeyA.class, appComponent.componentKeyAProvider);
-            mapBuilder.put(ComponentKeyB.class, appComponent.componentKeyBProvider);
-            mapBuilder.put(ComponentKeyF.class, appComponent.componentKeyFProvider);
-            mapBuilder.put(ComponentKeyG.class, appComponent.componentKeyGProvider);
-            mapBuilder.put(FAButtonOutline.class, appComponent.faButtonOutlineProvider);
-            mapBuilder.put(FACheckBox.class, appComponent.faCheckBoxProvider);
-            mapBuilder.put(FAConstraintLayout.class, appComponent.faConstraintLayoutProvider);
-            mapBuilder.put(ComponentKeyJ.class, appComponent.componentKeyJProvider);
-            mapBuilder.put(ComponentKeyO.class, appComponent.componentKeyOProvider);
-            mapBuilder.put(FAEditText.class, appComponent.faEditTextProvider);
-            mapBuilder.put(FAImageView.class, appComponent.faImageViewProvider);
-            mapBuilder.put(FAProgressBar.class, appComponent.faProgressBarProvider);
-            mapBuilder.put(FAProgressLayout.class, appComponent.faProgressLayoutProvider);
-            mapBuilder.put(FARadioButton.class, appComponent.faRadioButtonProvider);
-            mapBuilder.put(FASwitch.class, appComponent.faSwitchProvider);
-            mapBuilder.put(FATextView.class, appComponent.faTextViewProvider);
-            mapBuilder.put(ComponentKeyN.class, appComponent.componentKeyNProvider);
-            mapBuilder.put(ComponentKeyI.class, appComponent.componentKeyIProvider);
-            mapBuilder.put(ComponentKeyS.class, appComponent.componentKeySProvider);
-            mapBuilder.put(ComponentKeyC.class, appComponent.componentKeyCProvider);
-            mapBuilder.put(ComponentKeyD.class, appComponent.componentKeyDProvider);
+            mapBuilder.put(FAButton.class, appComponent.faButtonInjector);
+            mapBuilder.put(TintableImageView.class, appComponent.tintableImageViewInjector);
+            mapBuilder.put(ComponentKeyA.class, appComponent.componentKeyAInjector);
+            mapBuilder.put(ComponentKeyB.class, appComponent.componentKeyBInjector);
+            mapBuilder.put(ComponentKeyF.class, appComponent.componentKeyFInjector);
+            mapBuilder.put(ComponentKeyG.class, appComponent.componentKeyGInjector);
+            mapBuilder.put(FAButtonOutline.class, appComponent.faButtonOutlineInjector);
+            mapBuilder.put(FACheckBox.class, appComponent.faCheckBoxInjector);
+            mapBuilder.put(FAConstraintLayout.class, appComponent.faConstraintLayoutInjector);
+            mapBuilder.put(ComponentKeyJ.class, appComponent.componentKeyJInjector);
+            mapBuilder.put(ComponentKeyO.class, appComponent.componentKeyOInjector);
+            mapBuilder.put(FAEditText.class, appComponent.faEditTextInjector);
+            mapBuilder.put(FAImageView.class, appComponent.faImageViewInjector);
+            mapBuilder.put(FAProgressBar.class, appComponent.faProgressBarInjector);
+            mapBuilder.put(FAProgressLayout.class, appComponent.faProgressLayoutInjector);
+            mapBuilder.put(FARadioButton.class, appComponent.faRadioButtonInjector);
+            mapBuilder.put(FASwitch.class, appComponent.faSwitchInjector);
+            mapBuilder.put(FATextView.class, appComponent.faTextViewInjector);
+            mapBuilder.put(ComponentKeyN.class, appComponent.componentKeyNInjector);
+            mapBuilder.put(ComponentKeyI.class, appComponent.componentKeyIInjector);
+            mapBuilder.put(ComponentKeyS.class, appComponent.componentKeySInjector);
+            mapBuilder.put(ComponentKeyC.class, appComponent.componentKeyCInjector);
+            mapBuilder.put(ComponentKeyD.class, appComponent.componentKeyDInjector);
 
             // Cart, checkout, shipping, soft-login and special-product fragments and bottom
             // sheets.
-            mapBuilder.put(CartFragmentCC.class, appComponent.cartFragmentCCProvider);
-            mapBuilder.put(WebViewFragment.class, appComponent.webViewFragmentProvider);
-            mapBuilder.put(CreateAddressFragment.class, appComponent.createAddressFragmentProvider);
-            mapBuilder.put(SoftLoginValidateEmailFragment.class, appComponent.softLoginValidateEmailFragmentProvider);
-            mapBuilder.put(SoftLoginFragment.class, appComponent.softLoginFragmentProvider);
-            mapBuilder.put(SoftLoginOtpFragment.class, appComponent.softLoginOtpFragmentProvider);
-            mapBuilder.put(SpecialProductNoviosFragment.class, appComponent.specialProductNoviosFragmentProvider);
-            mapBuilder.put(SpecialProductIntangiblesFragment.class, appComponent.specialProductIntangiblesFragmentProvider);
-            mapBuilder.put(ShippingDeliveryOptionsFragment.class, appComponent.shippingDeliveryOptionsFragmentProvider);
-            mapBuilder.put(DispatchExpressReceiverFragment.class, appComponent.dispatchExpressReceiverFragmentProvider);
-            mapBuilder.put(DateRangeDeliveryFragment.class, appComponent.dateRangeDeliveryFragmentProvider);
-            mapBuilder.put(ExpressSameDayDeliveryFragment.class, appComponent.expressSameDayDeliveryFragmentProvider);
-            mapBuilder.put(DispatchDateAndTimeFragment.class, appComponent.dispatchDateAndTimeFragmentProvider);
-            mapBuilder.put(DeliveryAddressFragment.class, appComponent.deliveryAddressFragmentProvider);
-            mapBuilder.put(ShippingAddressMapFragment.class, appComponent.shippingAddressMapFragmentProvider);
-            mapBuilder.put(SpecialIntangiblesDetailsFragment.class, appComponent.specialIntangiblesDetailsFragmentProvider);
-            mapBuilder.put(SpecialProductDonateFragment.class, appComponent.specialProductDonateFragmentProvider);
-            mapBuilder.put(SpecialNoviosDetailsFragment.class, appComponent.specialNoviosDetailsFragmentProvider);
-            mapBuilder.put(SpecialProductDonateEmailFragment.class, appComponent.specialProductDonateEmailFragmentProvider);
-            mapBuilder.put(StoreWhoCollectsFragment.class, appComponent.storeWhoCollectsFragmentProvider);
-            mapBuilder.put(GuestUserDetailFragment.class, appComponent.guestUserDetailFragmentProvider);
-            mapBuilder.put(AddressAutoCompleteFragment.class, appComponent.addressAutoCompleteFragmentProvider);
-            mapBuilder.put(StoreMapCCFragment.class, appComponent.storeMapCCFragmentProvider);
-            mapBuilder.put(UserDetailBottomSheetFragment.class, appComponent.userDetailBottomSheetFragmentProvider);
-            mapBuilder.put(UpdateProfileDataFragment.class, appComponent.updateProfileDataFragmentProvider);
-            mapBuilder.put(NewWarrantyServicesBottomSheetFragment.class, appComponent.newWarrantyServicesBottomSheetFragmentProvider);
-            mapBuilder.put(MultipleServicesBottomSheetFragment.class, appComponent.multipleServicesBottomSheetFragmentProvider);
-            mapBuilder.put(CartOptionsBottomSheetFragment.class, appComponent.cartOptionsBottomSheetFragmentProvider);
-            mapBuilder.put(OtherPersonPickupFragment.class, appComponent.otherPersonPickupFragmentProvider);
-            mapBuilder.put(OnePageCheckoutFragment.class, appComponent.onePageCheckoutFragmentProvider);
+            mapBuilder.put(CartFragmentCC.class, appComponent.cartFragmentCCInjector);
+            mapBuilder.put(WebViewFragment.class, appComponent.webViewFragmentInjector);
+            mapBuilder.put(CreateAddressFragment.class, appComponent.createAddressFragmentInjector);
+            mapBuilder.put(SoftLoginValidateEmailFragment.class, appComponent.softLoginValidateEmailFragmentInjector);
+            mapBuilder.put(SoftLoginFragment.class, appComponent.softLoginFragmentInjector);
+            mapBuilder.put(SoftLoginOtpFragment.class, appComponent.softLoginOtpFragmentInjector);
+            mapBuilder.put(SpecialProductNoviosFragment.class, appComponent.specialProductNoviosFragmentInjector);
+            mapBuilder.put(SpecialProductIntangiblesFragment.class, appComponent.specialProductIntangiblesFragmentInjector);
+            mapBuilder.put(ShippingDeliveryOptionsFragment.class, appComponent.shippingDeliveryOptionsFragmentInjector);
+            mapBuilder.put(DispatchExpressReceiverFragment.class, appComponent.dispatchExpressReceiverFragmentInjector);
+            mapBuilder.put(DateRangeDeliveryFragment.class, appComponent.dateRangeDeliveryFragmentInjector);
+            mapBuilder.put(ExpressSameDayDeliveryFragment.class, appComponent.expressSameDayDeliveryFragmentInjector);
+            mapBuilder.put(DispatchDateAndTimeFragment.class, appComponent.dispatchDateAndTimeFragmentInjector);
+            mapBuilder.put(DeliveryAddressFragment.class, appComponent.deliveryAddressFragmentInjector);
+            mapBuilder.put(ShippingAddressMapFragment.class, appComponent.shippingAddressMapFragmentInjector);
+            mapBuilder.put(SpecialIntangiblesDetailsFragment.class, appComponent.specialIntangiblesDetailsFragmentInjector);
+            mapBuilder.put(SpecialProductDonateFragment.class, appComponent.specialProductDonateFragmentInjector);
+            mapBuilder.put(SpecialNoviosDetailsFragment.class, appComponent.specialNoviosDetailsFragmentInjector);
+            mapBuilder.put(SpecialProductDonateEmailFragment.class, appComponent.specialProductDonateEmailFragmentInjector);
+            mapBuilder.put(StoreWhoCollectsFragment.class, appComponent.storeWhoCollectsFragmentInjector);
+            mapBuilder.put(GuestUserDetailFragment.class, appComponent.guestUserDetailFragmentInjector);
+            mapBuilder.put(AddressAutoCompleteFragment.class, appComponent.addressAutoCompleteFragmentInjector);
+            mapBuilder.put(StoreMapCCFragment.class, appComponent.storeMapCCFragmentInjector);
+            mapBuilder.put(UserDetailBottomSheetFragment.class, appComponent.userDetailBottomSheetFragmentInjector);
+            mapBuilder.put(UpdateProfileDataFragment.class, appComponent.updateProfileDataFragmentInjector);
+            mapBuilder.put(NewWarrantyServicesBottomSheetFragment.class, appComponent.newWarrantyServicesBottomSheetFragmentInjector);
+            mapBuilder.put(MultipleServicesBottomSheetFragment.class, appComponent.multipleServicesBottomSheetFragmentInjector);
+            mapBuilder.put(CartOptionsBottomSheetFragment.class, appComponent.cartOptionsBottomSheetFragmentInjector);
+            mapBuilder.put(OtherPersonPickupFragment.class, appComponent.otherPersonPickupFragmentInjector);
+            mapBuilder.put(OnePageCheckoutFragment.class, appComponent.onePageCheckoutFragmentInjector);
 
             // List and phone-number bottom sheets.
-            mapBuilder.put(CartListsBottomSheetFragment.class, appComponent.cartListsProvider);
-            mapBuilder.put(CartCreateNewListBottomSheetFragment.class, appComponent.cartCreateNewListProvider);
-            mapBuilder.put(AddToAListBottomSheetFragment.class, appComponent.addToAListProvider);
-            mapBuilder.put(EditPhoneNumberBottomSheetFragment.class, appComponent.editPhoneNumberProvider);
+            mapBuilder.put(CartListsBottomSheetFragment.class, appComponent.cartListsBottomSheetFragmentInjector);
+            mapBuilder.put(CartCreateNewListBottomSheetFragment.class, appComponent.cartCreateNewListBottomSheetFragmentInjector);
+            mapBuilder.put(AddToAListBottomSheetFragment.class, appComponent.addToAListBottomSheetFragmentInjector);
+            mapBuilder.put(EditPhoneNumberBottomSheetFragment.class, appComponent.editPhoneNumberBottomSheetFragmentInjector);
 
             // A helper class and a layout are registered in the same map as the screens.
-            mapBuilder.put(LocaleHelper.class, appComponent.localeHelperProvider);
-            mapBuilder.put(InformationWhoReceivesLayout.class, appComponent.informationWhoReceivesLayoutProvider);
+            mapBuilder.put(LocaleHelper.class, appComponent.localeHelperInjector);
+            mapBuilder.put(InformationWhoReceivesLayout.class, appComponent.informationWhoReceivesLayoutInjector);
 
             // Popup dialogs and a consent checkbox view.
-            mapBuilder.put(CartPopupDialog.class, appComponent.cartPopupDialogProvider);
-            mapBuilder.put(ConsentViewItemCheckbox.class, appComponent.consentViewItemCheckboxProvider);
-            mapBuilder.put(ReservationAlertPopUpDialog.class, appComponent.reservationAlertPopUpDialogProvider);
+            mapBuilder.put(CartPopupDialog.class, appComponent.cartPopupDialogInjector);
+            mapBuilder.put(ConsentViewItemCheckbox.class, appComponent.consentViewItemCheckboxInjector);
+            mapBuilder.put(ReservationAlertPopUpDialog.class, appComponent.reservationAlertPopUpDialogInjector);
 
-            mapBuilder.put(PaymentActivity.class, appComponent.paymentActivityProvider);
+            mapBuilder.put(PaymentActivity.class, appComponent.paymentActivityInjector);
 
             // Cart activity, base text and navigation views, and the pre-cart activity and
             // fragment.
-            mapBuilder.put(CartActivity.class, appComponent.cartActivityProvider);
-            mapBuilder.put(BaseFAEditText.class, appComponent.baseFAEditTextProvider);
-            mapBuilder.put(BaseFATextView.class, appComponent.baseFATextViewProvider);
-            mapBuilder.put(BaseFABottomNavigationView.class, appComponent.baseFABottomNavigationViewProvider);
-            mapBuilder.put(BaseCustomEditText.class, appComponent.baseCustomEditTextProvider);
-            mapBuilder.put(DalbeLixActivity.class, appComponent.dalbeLixActivityProvider);
-            mapBuilder.put(DalbeLixFragment.class, appComponent.dalbeLixFragmentProvider);
+            mapBuilder.put(CartActivity.class, appComponent.cartActivityInjector);
+            mapBuilder.put(BaseFAEditText.class, appComponent.baseFAEditTextInjector);
+            mapBuilder.put(BaseFATextView.class, appComponent.baseFATextViewInjector);
+            mapBuilder.put(BaseFABottomNavigationView.class, appComponent.baseFABottomNavigationViewInjector);
+            mapBuilder.put(BaseCustomEditText.class, appComponent.baseCustomEditTextInjector);
+            mapBuilder.put(DalbeLixActivity.class, appComponent.dalbeLixActivityInjector);
+            mapBuilder.put(DalbeLixFragment.class, appComponent.dalbeLixFragmentInjector);
 
 
             // Providers owned by this component rather than by the app component
@@ -326,7 +326,7 @@ public final class ActivityInjectorComponent3 implements Injector {
         // entries.
         final FrozenMap fragmentInjectorMap = mapBuilder.build();
 
-        return new DispatchingInjector(fragmentInjectorMap);
+        return new DispatchingAndroidInjector(fragmentInjectorMap);
     }
 
     /**
@@ -340,7 +340,7 @@ public final class ActivityInjectorComponent3 implements Injector {
         // The provider result is cast to the field's type. If the provider yields anything else,
         // ClassCastException is thrown and the remaining members are left unset.
         arg.baseActivityHelper =
-                (BaseActivityHelper) appComponent.ioDispatcherProvider.get();
+                (BaseActivityHelper) appComponent.baseActivityHelperProvider.get();
         // The same cast rule applies here, for the view model factory.
         AddressV1Activity_MembersInjector.injectViewModelFactory(
                 arg, (ViewModelProvider.Factory) appComponent.mainViewModelFactoryProvider.get()

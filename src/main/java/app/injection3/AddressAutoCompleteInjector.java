@@ -25,14 +25,14 @@ public final class AddressAutoCompleteInjector implements CartModuleCC_BindAddre
     @Override
     public final void inject(Object obj) {
         AddressAutoCompleteFragment addressAutoCompleteFragment = (AddressAutoCompleteFragment) obj;
-        dagger.android.support.b.c(addressAutoCompleteFragment, this.component.createMlRepository());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(addressAutoCompleteFragment, this.component.createMlRepository());
         // Provider-backed values are fetched with get() on each inject call. The rest come from
         // the component's create and get methods, which are also called on each inject.
         BaseMvvmFragmentCC_MembersInjector.injectViewModelFactory(addressAutoCompleteFragment, this.component.mainViewModelFactoryProvider.get());
         BaseMvvmFragmentCC_MembersInjector.injectCoreUserProfileHelper(addressAutoCompleteFragment, this.component.createCheckoutSharedPrefsHelper());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutSharedPrefsHelper(addressAutoCompleteFragment, this.component.createSessionHelper());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutFirebaseHelper(addressAutoCompleteFragment, this.component.createCheckoutFirebaseRCManager());
-        BaseMvvmFragmentCC_MembersInjector.injectSessionCiamAnalyticsHelper(addressAutoCompleteFragment, this.component.createSessionCiamAnalyticsHelper());
+        BaseMvvmFragmentCC_MembersInjector.injectSessionCiamAnalyticsHelper(addressAutoCompleteFragment, this.component.sessionCiamAnalyticsHelper());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutUtility(addressAutoCompleteFragment, this.component.checkoutUtilityProvider.get());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutUtilityHelper(addressAutoCompleteFragment, this.component.getCheckoutUtilityHelper());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutLoggerHelper(addressAutoCompleteFragment, this.component.getCheckoutLoggerHelper());

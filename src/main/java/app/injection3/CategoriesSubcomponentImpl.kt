@@ -9,7 +9,7 @@ import api.ModuleApiFactory
 import app.favorites.FavoritesPresenter
 import app.functions2.VendorHomeFragment
 import app.functions2.VendorHomeViewModel
-import checks.ProvisionChecks
+import dagger.internal.Preconditions
 import com.google.gson.Gson
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.ui.categories.CategoriesViewModel
@@ -30,7 +30,7 @@ import factories.ModuleProviders
 import homeanalytics.HomeAnalyticsManager
 import homeconfig.HomeFeatureConfig
 import homemodule.VendorHomeModule
-import injectors.Injector
+import dagger.android.AndroidInjector
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -52,7 +52,7 @@ class CategoriesSubcomponentImpl(
     val activitySubcomponent: ActivitySubcomponentImpl,
     vendorHomeModule: VendorHomeModule,
     val productListModule: ProductListModule
-) : Injector {
+) : AndroidInjector {
 
     /**
      * Builds a whole new CategoriesViewModel graph on every call. Retrofit, fetcher, state
@@ -159,7 +159,7 @@ class CategoriesSubcomponentImpl(
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()
             .create(VendorHomeApiService::class.java)
-        ProvisionChecks.checkProvided(vendorHomeApiService)
+        Preconditions.checkNotNullFromProvides(vendorHomeApiService)
 
         // Work is subscribed on a new thread and observed on the main thread.
         val subscribingScheduler = SchedulerRegistry.newThread

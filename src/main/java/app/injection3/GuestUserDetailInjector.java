@@ -25,14 +25,14 @@ public final class GuestUserDetailInjector implements CartModuleCC_BindGuestUser
         // The cast runs before any field is written, so a wrong type fails with ClassCastException
         // and leaves the fragment untouched.
         GuestUserDetailFragment fragment = (GuestUserDetailFragment) o;
-        dagger.android.support.b.c(fragment, this.component.createMlRepository());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.component.createMlRepository());
         // Values from a provider's get() are cast to the parameter type. If a binding changes
         // type, this fails at runtime, not at compile time.
         BaseMvvmFragmentCC_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider$Factory) this.component.mainViewModelFactoryProvider.get());
         BaseMvvmFragmentCC_MembersInjector.injectCoreUserProfileHelper(fragment, this.component.createCheckoutSharedPrefsHelper());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutSharedPrefsHelper(fragment, this.component.createSessionHelper());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutFirebaseHelper(fragment, this.component.createCheckoutFirebaseRCManager());
-        BaseMvvmFragmentCC_MembersInjector.injectSessionCiamAnalyticsHelper(fragment, this.component.createSessionCiamAnalyticsHelper());
+        BaseMvvmFragmentCC_MembersInjector.injectSessionCiamAnalyticsHelper(fragment, this.component.sessionCiamAnalyticsHelper());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutUtility(fragment, (CheckoutUtility) this.component.checkoutUtilityProvider.get());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutUtilityHelper(fragment, this.component.getCheckoutUtilityHelper());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutLoggerHelper(fragment, this.component.getCheckoutLoggerHelper());

@@ -1,10 +1,10 @@
 package app.injection3
 
 import app.cart.mapper.CartLineMapper
-import app.collect.InjectorMap
+import java.util.Map
 import app.di.ServiceProviderFactory
 import app.di.component.EncoderHelper
-import app.di3.AndroidInjector
+import dagger.android.AndroidInjector
 import app.di3.ChildInjectors
 import order.OrderRepository
 import order2.OrderApiServiceProvider
@@ -29,7 +29,7 @@ internal class LiveWidgetWebViewMembersInjector(
 
         val injectorMap = fragmentInjectorFactory.buildInjectorMap()
         // Child fragments of this fragment get injected through the subcomponent's map.
-        target.mChildFragmentInjector = ChildInjectors(injectorMap as InjectorMap)
+        target.mChildFragmentInjector = ChildInjectors(injectorMap as Map)
 
         target.viewModelFactory = appComponent.mainViewModelFactoryProvider.get()
 

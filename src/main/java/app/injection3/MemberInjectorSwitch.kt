@@ -34,7 +34,7 @@ import nutrition.NutritionalTableViewModel
 class MemberInjectorSwitch(
     private val component: AppComponent,
     private val switchId: Int,
-) : Ml.b<Any> {
+) : dagger.android.AndroidInjector<Any> {
 
     // The extra argument is ignored.
     constructor(component: AppComponent, ignored: Any?, switchId: Int) : this(component, switchId)
@@ -121,7 +121,7 @@ class MemberInjectorSwitch(
                 // before the fragment receives it.
                 CheckoutFragmentV2_MembersInjector.injectPayment3DSAnalyticsManager(
                     this,
-                    FirebaseEventLogger().apply { firebaseAnalytics = z9.a_2.a(Firebase) },
+                    FirebaseEventLogger().apply { firebaseAnalytics = com.google.firebase.analytics.AnalyticsKt.a(Firebase) },
                 )
             }
             2 -> (instance as DocumentFormActivity).apply {

@@ -17,8 +17,8 @@ import changepassword.ChangePasswordHelper;
 
 import dagger.internal.Preconditions;
 
-import injector.Injector;
-import injector.InjectorFactory;
+import dagger.android.AndroidInjector;
+import dagger.android.AndroidInjector.Factory;
 
 import personaldata.PersonalDataFragmentSubcomponentImpl;
 
@@ -29,7 +29,7 @@ import productlist2.ActivityModule;
  * One class serves many fragment bindings. kind is fixed at construction and selects both the
  * injector type and the module objects handed to it.
  */
-public final class MultiBindingFactory implements InjectorFactory {
+public final class MultiBindingFactory implements Factory {
   public final AppComponent appComponent;
 
   public final ActivityComponent dependency;
@@ -44,7 +44,7 @@ public final class MultiBindingFactory implements InjectorFactory {
   }
 
   @Override
-  public Injector create(Object instance) {
+  public AndroidInjector create(Object instance) {
     // Kinds 0 to 21 are listed. Any other value, negatives included, falls to default, which
     // builds ActivityFragmentSubcomponentImpl with 10. Renumbering a case changes which fragment
     // that kind injects.

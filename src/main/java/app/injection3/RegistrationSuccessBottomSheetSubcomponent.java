@@ -36,13 +36,13 @@ public final class RegistrationSuccessBottomSheetSubcomponent implements Registr
       RegistrationSuccessBottomSheetFragment instance) {
     // Child fragments of the sheet get their injectors from the dashboard component's injector
     // map.
-    instance.mChildFragmentInjector = new Ml.d_2(fragmentComponent.createInjectorMap());
+    instance.mChildFragmentInjector = new dagger.android.DispatchingAndroidInjector(fragmentComponent.createInjectorMap());
     instance.viewModelFactory = appComponent.mainViewModelFactoryProvider.get();
     // The sheet's own view model comes from viewModelModule. The customer view model set below
     // comes from the dashboard component instead.
     RegistrationSuccessBottomSheetFragment_MembersInjector.injectRegistrationSuccessBottomSheetFragViewModel(instance, RegistrationSuccessBottomSheetFragmentModule_ProvidesRegistrationSuccessBottomSheetFragViewModelFactory.providesRegistrationSuccessBottomSheetFragViewModel(viewModelModule));
     RegistrationSuccessBottomSheetFragment_MembersInjector.injectCustomerViewModel(instance, fragmentComponent.addressPresenter());
-    RegistrationSuccessBottomSheetFragment_MembersInjector.injectSolveliaRemoteConfig(instance, appComponent.getSolveliaRemoteConfig());
+    RegistrationSuccessBottomSheetFragment_MembersInjector.injectSolveliaRemoteConfig(instance, appComponent.createFirebaseRemoteConfigRepository());
     RegistrationSuccessBottomSheetFragment_MembersInjector.injectEventTracker(instance, appComponent.ciamAuthProvider.get());
     RegistrationSuccessBottomSheetFragment_MembersInjector.injectPreference(instance, appComponent.preferenceHelperProvider.get());
     return instance;

@@ -1,8 +1,8 @@
 package app.injection3;
 
-import provision.InstanceProvider;
+import dagger.internal.Provider;
 
-public final class ResourceProviderAlt implements InstanceProvider {
+public final class ResourceProviderAlt implements Provider {
 
   public final AppComponent  appComponent;
 
@@ -15,6 +15,6 @@ public final class ResourceProviderAlt implements InstanceProvider {
   public final Object get() {
 
     // A new factory is made from componentReference on every get().
-    return new OnePageCheckoutSubcomponentFactory(appComponent.componentReference);
+    return new OnePageCheckoutSubcomponentFactory(appComponent);
   }
 }

@@ -31,14 +31,14 @@ public final class ShippingDeliverySubcomponentImpl implements CartModuleCC_Bind
     public void inject(Object target) {
         // A wrong target type fails here with ClassCastException, before any member is set.
         ShippingDeliveryOptionsFragment instance = (ShippingDeliveryOptionsFragment) target;
-        dagger.android.support.b.c(instance, component.createMlRepository());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, component.createMlRepository());
         // The BaseMvvmFragmentCC calls below fill the base-class fields. Each value is fetched
         // from AppComponent again on every inject call.
         BaseMvvmFragmentCC_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) component.mainViewModelFactoryProvider.get());
         BaseMvvmFragmentCC_MembersInjector.injectCoreUserProfileHelper(instance, component.createCheckoutSharedPrefsHelper());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutSharedPrefsHelper(instance, component.createSessionHelper());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutFirebaseHelper(instance, component.createCheckoutFirebaseRCManager());
-        BaseMvvmFragmentCC_MembersInjector.injectSessionCiamAnalyticsHelper(instance, component.createSessionCiamAnalyticsHelper());
+        BaseMvvmFragmentCC_MembersInjector.injectSessionCiamAnalyticsHelper(instance, component.sessionCiamAnalyticsHelper());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutUtility(instance, (CheckoutUtility) component.checkoutUtilityProvider.get());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutUtilityHelper(instance, component.getCheckoutUtilityHelper());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutLoggerHelper(instance,component.getCheckoutLoggerHelper());
@@ -54,7 +54,7 @@ public final class ShippingDeliverySubcomponentImpl implements CartModuleCC_Bind
         // The trust defender module method is called directly on every inject, not read through a
         // provider field. It needs both the application and the crashlytics helper.
         ShippingDeliveryOptionsFragment_MembersInjector.injectPelroDorManager(instance, CheckoutUtilModule_ProvidePelroDorManagerFactory.providePelroDorManager(component.checkoutUtilModule, component.getApplication(), component.getCheckoutFirebaseCrashlyticsHelper()));
-        ShippingDeliveryOptionsFragment_MembersInjector.injectCheckoutShippingAnalyticsHelper(instance, component.createShippingAnalyticsHelper());
+        ShippingDeliveryOptionsFragment_MembersInjector.injectCheckoutShippingAnalyticsHelper(instance, component.shippingAnalyticsHelper());
         ShippingDeliveryOptionsFragment_MembersInjector.injectCartAnalyticsHelper(instance, component.createCartAnalyticsHelper());
         ShippingDeliveryOptionsFragment_MembersInjector.injectCartHelper(instance, component.provideCartHelper());
         ShippingDeliveryOptionsFragment_MembersInjector.injectCheckoutSessionDataRepository(instance, (CheckoutSessionDataRepositoryInterface) component.checkoutSessionDataRepositoryProvider.get());

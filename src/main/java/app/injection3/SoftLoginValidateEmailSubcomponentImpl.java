@@ -27,14 +27,14 @@ public final class SoftLoginValidateEmailSubcomponentImpl implements CartModuleC
   public final void inject(Object object) {
     // The cast throws ClassCastException for any other fragment type.
     SoftLoginValidateEmailFragment softLoginValidateEmailFragment = ((SoftLoginValidateEmailFragment) object);
-    dagger.android.support.b.c(softLoginValidateEmailFragment, component.createMlRepository());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(softLoginValidateEmailFragment, component.createMlRepository());
     // Keep this block of base fields in step with PseWebViewSubcomponentImpl when the base class
     // gains a field.
     BaseMvvmFragmentCC_MembersInjector.injectViewModelFactory(softLoginValidateEmailFragment, (ViewModelProvider.Factory) component.mainViewModelFactoryProvider.get());
     BaseMvvmFragmentCC_MembersInjector.injectCoreUserProfileHelper(softLoginValidateEmailFragment, component.createCheckoutSharedPrefsHelper());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutSharedPrefsHelper(softLoginValidateEmailFragment, component.createSessionHelper());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutFirebaseHelper(softLoginValidateEmailFragment, component.createCheckoutFirebaseRCManager());
-    BaseMvvmFragmentCC_MembersInjector.injectSessionCiamAnalyticsHelper(softLoginValidateEmailFragment, component.createSessionCiamAnalyticsHelper());
+    BaseMvvmFragmentCC_MembersInjector.injectSessionCiamAnalyticsHelper(softLoginValidateEmailFragment, component.sessionCiamAnalyticsHelper());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutUtility(softLoginValidateEmailFragment, (CheckoutUtility) component.checkoutUtilityProvider.get());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutUtilityHelper(softLoginValidateEmailFragment, component.getCheckoutUtilityHelper());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutLoggerHelper(softLoginValidateEmailFragment, component.getCheckoutLoggerHelper());

@@ -1,6 +1,6 @@
 package app.injection3;
 
-import app.di2.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new BaseFABottomNavigationSubcomponentFactory over the app component's
@@ -13,6 +13,6 @@ public final class SubcomponentProvider0 implements Provider {
     }
     @Override
     public final Object get() {
-        return new BaseFABottomNavigationSubcomponentFactory(this.component.baseComponent);
+        return new BaseFABottomNavigationSubcomponentFactory(this.component);
     }
 }

@@ -7,14 +7,14 @@ import app.injection.ScreenFragmentSubcomponentImpl;
 
 import dagger.internal.Preconditions;
 
-import injector.Injector;
-import injector.InjectorFactory;
+import dagger.android.AndroidInjector;
+import dagger.android.AndroidInjector.Factory;
 
 /**
  * One class serves two bindings. kind is fixed at construction and picks which injector create
  * returns.
  */
-public final class SwitchingFactory implements InjectorFactory {
+public final class SwitchingFactory implements Factory {
   public final AppComponent appComponent;
 
   public final HostComponent dependency;
@@ -29,7 +29,7 @@ public final class SwitchingFactory implements InjectorFactory {
   }
 
   @Override
-  public Injector create(Object instance) {
+  public AndroidInjector create(Object instance) {
     // Kind 0 gives the country selection injector. Every other value, not just 1, falls to the
     // screen fragment injector.
     switch (kind) {

@@ -24,14 +24,14 @@ public final class WebViewFragmentInjector implements CartModuleCC_BindWebViewFr
         WebViewFragment webViewFragment = (WebViewFragment) instance;
         // Runs first, before any BaseMvvmFragmentCC field. The repository is requested from the
         // component on every inject.
-        dagger.android.support.b.c(webViewFragment, this.component.createMlRepository());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(webViewFragment, this.component.createMlRepository());
         // Only the view model factory, checkout utility and theme resolver go through providers.
         // The remaining helpers come from component methods called on each injection.
         BaseMvvmFragmentCC_MembersInjector.injectViewModelFactory(webViewFragment, (ViewModelProvider.Factory) this.component.mainViewModelFactoryProvider.get());
         BaseMvvmFragmentCC_MembersInjector.injectCoreUserProfileHelper(webViewFragment, this.component.createCheckoutSharedPrefsHelper());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutSharedPrefsHelper(webViewFragment, this.component.createSessionHelper());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutFirebaseHelper(webViewFragment, this.component.createCheckoutFirebaseRCManager());
-        BaseMvvmFragmentCC_MembersInjector.injectSessionCiamAnalyticsHelper(webViewFragment, this.component.createSessionCiamAnalyticsHelper());
+        BaseMvvmFragmentCC_MembersInjector.injectSessionCiamAnalyticsHelper(webViewFragment, this.component.sessionCiamAnalyticsHelper());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutUtility(webViewFragment, (CheckoutUtility) this.component.checkoutUtilityProvider.get());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutUtilityHelper(webViewFragment, this.component.getCheckoutUtilityHelper());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutLoggerHelper(webViewFragment, this.component.getCheckoutLoggerHelper());
