@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Cardinal Mobile SDK (3-D Secure), which Maven does not serve: only the members the payment SDK (lib/visanet) calls.
+ * Stand-in for the Cardinal Mobile SDK (3-D Secure), which Maven does not serve: only the members the payment SDK (lib/visanet) and the checkout call.
  */
 package com.cardinalcommerce.cardinalmobilesdk;
 
@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.cardinalcommerce.cardinalmobilesdk.models.CardinalActionCode;
+import com.cardinalcommerce.cardinalmobilesdk.models.CardinalChallengeObserver;
 import com.cardinalcommerce.cardinalmobilesdk.models.CardinalConfigurationParameters;
 import com.cardinalcommerce.cardinalmobilesdk.models.ValidateResponse;
 import com.cardinalcommerce.cardinalmobilesdk.services.CardinalInitService;
@@ -50,5 +51,20 @@ public class Cardinal {
 
     public void cca_continue(String transactionId, String payload, Activity activity, CardinalValidateReceiver receiver) {
         receiver.onValidated(activity, new ValidateResponse(CardinalActionCode.NOACTION, ""), null);
+    }
+
+    public void cca_continue(String transactionId, String payload, CardinalChallengeObserver challengeObserver) {
+        challengeObserver.onValidated(new ValidateResponse(CardinalActionCode.NOACTION, ""), null);
+    }
+
+    /** Ends the session: the next getInstance() hands out a fresh one. */
+    public void cleanup() {
+        synchronized (Cardinal.class) {
+            if (instance == this) {
+                instance = null;
+            }
+        }
+        parameters = null;
+        sessionId = null;
     }
 }

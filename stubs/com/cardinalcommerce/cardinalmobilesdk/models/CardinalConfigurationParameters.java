@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Cardinal Mobile SDK (3-D Secure), which Maven does not serve: only the members the payment SDK (lib/visanet) calls.
+ * Stand-in for the Cardinal Mobile SDK (3-D Secure), which Maven does not serve: only the members the payment SDK (lib/visanet) and the checkout call.
  */
 package com.cardinalcommerce.cardinalmobilesdk.models;
 
@@ -16,6 +16,8 @@ public class CardinalConfigurationParameters {
     private JSONArray renderType = new JSONArray();
     private CardinalUiType uiType = CardinalUiType.BOTH;
     private UiCustomization uiCustomization;
+    private int challengeTimeout;
+    private boolean enableLogging;
 
     public void setEnvironment(CardinalEnvironment environment) {
         this.environment = environment;
@@ -55,5 +57,22 @@ public class CardinalConfigurationParameters {
 
     public UiCustomization getUICustomization() {
         return uiCustomization;
+    }
+
+    /** Minutes a challenge screen may stay open. */
+    public void setChallengeTimeout(int challengeTimeout) {
+        this.challengeTimeout = challengeTimeout;
+    }
+
+    public int getChallengeTimeout() {
+        return challengeTimeout;
+    }
+
+    public void setEnableLogging(boolean enableLogging) {
+        this.enableLogging = enableLogging;
+    }
+
+    public boolean isEnableLogging() {
+        return enableLogging;
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Cardinal Mobile SDK (3-D Secure), which Maven does not serve: only the members the payment SDK (lib/visanet) calls.
+ * Stand-in for the Cardinal Mobile SDK (3-D Secure), which Maven does not serve: only the members the payment SDK (lib/visanet) and the checkout call.
  */
 package com.cardinalcommerce.shared.userinterfaces;
 
