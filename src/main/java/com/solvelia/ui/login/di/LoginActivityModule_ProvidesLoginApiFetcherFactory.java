@@ -3,10 +3,10 @@ package com.solvelia.ui.login.di;
 import com.solvelia.ui.login.LoginApiFetcher;
 import com.solvelia.ui.login.LoginApiService;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
-import injection.Factory;
-import injection.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class LoginActivityModule_ProvidesLoginApiFetcherFactory implements Factory<LoginApiFetcher> {
   private final LoginActivityModule module;

@@ -7,10 +7,10 @@ import com.solvelia.ui.login.validateaccount.CiamOtpLoginSuccessStateConverter;
 
 import config.RemoteConfig;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
-import injection.Factory;
-import injection.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class LoginActivityModule_ProvidesLoginRepoFactory implements Factory<LoginRespository> {
   private final LoginActivityModule module;
