@@ -1,5 +1,21 @@
 package app.injection3
 
+import com.belnefen.helper.ZoneAnalyticsHelper
+import com.belnefen.helper.ZoneCoreUserProfileHelper
+import com.belnefen.helper.ZoneFeatureFlagHelper
+import com.belnefen.helper.ZoneFirebaseHelper
+import com.belnefen.helper.ZonePrefsHelper
+import com.belnefen.helper.ZoneHelper
+import com.solvelia.ui.registration.tncbottomsheet.di.TncAnalyticsManager
+import com.solvelia.ui.myaccount.mycards.utils.PaymentUtils
+import app.evdabex.EvdaBexViewModel
+import com.solvelia.addressv2.newAddressAnalytics.AddressAnalyticsManager
+import com.solvelia.addressv2.newAddressAnalytics.AddressAnalyticsHelper
+import app.data.repository.DataManager
+import com.welderel.base.theme.BaseThemeManager
+import app.digits.BaseActivityHelper
+import app.theme.StoreThemeResolver
+import androidx.lifecycle.ViewModelProvider
 import com.welderel.checkout.base.utils.system.SystemUtilHelper
 
 import com.welderel.checkout.shipping.address.di.ShippingAnalyticsHelperModule_ProvidesShippingAnalyticsHelperFactory
@@ -350,6 +366,21 @@ class AppComponent(
     lateinit var jsonParserProvider: Provider<JsonParser>
     lateinit var analyticsSharedPayloadProvider: Provider<AnalyticsSharedPayload>
     lateinit var networkManagerProvider: Provider<NetworkManager>
+    lateinit var mainViewModelFactoryProvider: Provider<ViewModelProvider.Factory>
+    lateinit var storeThemeResolverProvider: Provider<StoreThemeResolver>
+    lateinit var baseActivityHelperProvider: Provider<BaseActivityHelper>
+    lateinit var baseThemeManagerProvider: Provider<BaseThemeManager>
+    lateinit var dataManagerProvider: Provider<DataManager>
+    lateinit var addressAnalyticsHelperProvider: Provider<AddressAnalyticsHelper>
+    lateinit var evdaBexViewModelProvider: Provider<EvdaBexViewModel>
+    lateinit var paymentUtilsProvider: Provider<PaymentUtils>
+    lateinit var tncAnalyticsManagerProvider: Provider<TncAnalyticsManager>
+    lateinit var zoneHelperProvider: Provider<ZoneHelper>
+    lateinit var zonePrefsHelperProvider: Provider<ZonePrefsHelper>
+    lateinit var zoneFirebaseHelperProvider: Provider<ZoneFirebaseHelper>
+    lateinit var zoneFeatureFlagHelperProvider: Provider<ZoneFeatureFlagHelper>
+    lateinit var zoneCoreUserProfileHelperProvider: Provider<ZoneCoreUserProfileHelper>
+    lateinit var zoneAnalyticsHelperProvider: Provider<ZoneAnalyticsHelper>
     lateinit var preferencesRepositoryProvider: Provider<PreferencesRepository>
 
     // Injector factories of the classes that the application injects, as androidInjectorFactories
@@ -1158,6 +1189,9 @@ class AppComponent(
         errorResponseInterceptorProvider = singleton { ErrorResponseInterceptor(application) }
         biaAnalyticsLoggerProvider = singleton { BiaAnalyticsLogger(FirebaseAnalytics.getInstance(application)) }
         checkoutSessionDataRepositoryProvider = singleton { CheckoutSessionDataRepository() }
+        dataManagerProvider = singleton { appDataRepositoryProvider.get() }
+        addressAnalyticsHelperProvider = singleton { AddressAnalyticsHelper(AddressAnalyticsManager()) }
+        tncAnalyticsManagerProvider = singleton { TncAnalyticsManager() }
         checkoutAnalyticsHelperProvider = singleton { AnalyticsHelperImpl(analyticsTrackerProvider.get()) }
         checkoutUtilityProvider = singleton {
             CheckoutUtilModule_ProvidesCheckoutUtilityFactory.providesCheckoutUtility(checkoutUtilModule, application,
