@@ -3,10 +3,10 @@ package com.solvelia.ui.login.di;
 import com.solvelia.ui.login.LoginViewStateConvertor;
 import com.solvelia.ui.login.helper.AccessTokenParserHelper;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
-import injection.Factory;
-import injection.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class LoginActivityModule_ProvidesLoginStateConvertorFactory implements Factory<LoginViewStateConvertor> {
   private final LoginActivityModule module;
