@@ -21,10 +21,10 @@ class DeliveryStatusItemViewModel(
      * Fixed at construction from isLine; nothing in this class updates it afterwards.
      */
     val separatorVisible: ObservableBoolean = ObservableBoolean(isLine)
-    val colour: ObservableField<String> = ObservableField()
-    val separatorColour: ObservableField<String> = ObservableField()
-    val textColour: ObservableField<String> = ObservableField()
-    val subTextColour: ObservableField<String> = ObservableField()
+    val colour: ObservableField<Int> = ObservableField()
+    val separatorColour: ObservableField<Int> = ObservableField()
+    val textColour: ObservableField<Int> = ObservableField()
+    val subTextColour: ObservableField<Int> = ObservableField()
     val trackOptionVisible: ObservableBoolean = ObservableBoolean()
 
 
@@ -39,7 +39,7 @@ class DeliveryStatusItemViewModel(
         updatedTime.set(deliveryStatusItem.statusUpdatedTime)
         colour.set(deliveryStatusItem.colour)
         textColour.set(deliveryStatusItem.textColour)
-        val background = ObservableField<String>()
+        val background = ObservableField<Int>()
         background.set(deliveryStatusItem.colour)
         subTextColour.set(deliveryStatusItem.subTextColour)
         separatorColour.set(deliveryStatusItem.statusSeparatorColour)

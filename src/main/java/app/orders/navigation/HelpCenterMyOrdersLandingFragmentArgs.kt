@@ -1,6 +1,6 @@
 package app.orders.navigation
 
-import H2.NavArgs
+import androidx.navigation.NavArgs
 import android.os.Bundle
 import android.os.Parcelable
 import com.solvelia.helpcenter.data.model.Children

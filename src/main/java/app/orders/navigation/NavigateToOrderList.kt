@@ -1,6 +1,7 @@
 package app.orders.navigation
 
-import H2.NavDirections
+import androidx.navigation.NavDirections
+import com.solvelia.R
 import android.os.Bundle
 import android.os.Parcelable
 import com.solvelia.helpcenter.data.model.Children

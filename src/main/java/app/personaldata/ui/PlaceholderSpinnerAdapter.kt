@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import com.solvelia.R
 
 /**
@@ -19,9 +20,9 @@ class PlaceholderSpinnerAdapter(
     override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {
         val view = super.getDropDownView(position, convertView, parent) as TextView
         if (position == 0) {
-            view.setTextColor(Q1.d_2.c(context, R.color.hint_text_color))
+            view.setTextColor(ContextCompat.getColor(context, R.color.hint_text_color))
         } else {
-            view.setTextColor(Q1.d_2.c(context, R.color.black))
+            view.setTextColor(ContextCompat.getColor(context, R.color.black))
         }
         return view
     }
