@@ -12,7 +12,7 @@ class PdpProductFromCategory : ItemModel {
     val productsFromCategoryAdapter = ProductsFromCategoryAdapter()
 
     val recyclerItemDecoration = RecyclerItemDecoration(
-        RIGHT_PADDING = 20
+        right = 20
     )
 
 }
