@@ -8,7 +8,7 @@ import com.solvelia.model.ErrorModel
 import com.solvelia.ui.home.calneFen.data.model.apiResponse.RecommendedProductsResponse
 import com.solvelia.widget.promotionview.PromotionTagsViewModel
 import app.ui.helpers.BottomSheetHelper
-import logging.AppLogger
+import timber.log.Timber
 import app.ui5.SessionNavigator
 import app.base.viewmodel.rxShareProduct
 import app.base.viewmodel.shareProduct
@@ -129,7 +129,7 @@ class CartModelHandler(
                     bundle.putParcelableArray("items", items.toTypedArray())
                     analyticsManager.firebaseAnalytics.logEvent("view_item_list", bundle)
                     val eventMessage = "Event: view_item_list\nParams: $bundle"
-                    AppLogger.d("Firebase Analytics: -> $eventMessage")
+                    Timber.d("Firebase Analytics: -> $eventMessage")
                     fragment.calneFenViewModel.buildProductList(true, false, heroCarousel = false, mxnFilter = "")
                     fragment.updateVisibility(showErrorLayout = false, listItems = true)
                 } else if (results != null && results.isEmpty() && fragment.page == 1) fragment.updateVisibility(showErrorLayout = true, listItems = false)

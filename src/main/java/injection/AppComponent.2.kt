@@ -127,14 +127,13 @@ import entry.EntryView
 import app.interceptors.ErrorResponseInterceptor
 import app.interceptors.HeaderInterceptor
 import app.launcher.AppAliasManager
-import mapbuilders.MapBuilders
-import maps.MapBuilder
+import dagger.internal.MapBuilder
 import network.NetworkManager
 import network.OkHttpClientFactory
 import okhttp3.logging.HttpLoggingInterceptor
 import preferences.PreferencesRepository
 import promotions.PromotionView
-import providers.LazyProvider
+import dagger.internal.Provider
 import remoteconfig.RemoteConfigManager
 import retrofit2.Retrofit
 import app.sync.EvdaBexRepository
@@ -449,27 +448,27 @@ class AppComponent : ViewInjector2 {
    * a provider bound to the wrong type compiles fine and fails with ClassCastException only when
    * that line runs.
    */
-  lateinit var gsonProvider: LazyProvider
+  lateinit var gsonProvider: Provider
 
-  lateinit var networkManagerProvider: LazyProvider
+  lateinit var networkManagerProvider: Provider
 
-  lateinit var userPropertiesReporterProvider: LazyProvider
+  lateinit var userPropertiesReporterProvider: Provider
 
-  lateinit var appAliasManagerProvider: LazyProvider
+  lateinit var appAliasManagerProvider: Provider
 
-  lateinit var configRepositoryProvider: LazyProvider
+  lateinit var configRepositoryProvider: Provider
 
-  lateinit var appDataRepositoryProvider: LazyProvider
+  lateinit var appDataRepositoryProvider: Provider
 
-  lateinit var cartRepositoryProvider: LazyProvider
+  lateinit var cartRepositoryProvider: Provider
 
-  lateinit var preferencesRepositoryProvider: LazyProvider
+  lateinit var preferencesRepositoryProvider: Provider
 
-  lateinit var userRepositoryProvider: LazyProvider
+  lateinit var userRepositoryProvider: Provider
 
-  lateinit var loggingInterceptorProvider: LazyProvider
+  lateinit var loggingInterceptorProvider: Provider
 
-  lateinit var errorResponseInterceptorProvider: LazyProvider
+  lateinit var errorResponseInterceptorProvider: Provider
 
   /**
    * Fills the application's fields one after another. If any get() or cast throws, the assignments
@@ -512,7 +511,7 @@ class AppComponent : ViewInjector2 {
   fun androidInjectorFactories(): Map<*, *> {
     // Keep this size hint equal to the number of put calls below, currently 125 (one per class
     // from EntryView to DalbeLixFragment). Update it whenever entries are added or removed.
-    val builder: MapBuilder = MapBuilders.withExpectedSize(125)
+    val builder: MapBuilder = MapBuilder.newMapBuilder(125)
     // Every key is a distinct class and appears once. Each value is read from its lateinit field
     // while the map is built. One unassigned injector field makes this method throw for every
     // class, not just its own.

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import com.solvelia.ui.myaccount.model.CategoryType
 
 import app.ui.base.BaseViewHolder2
-import app.home.model.ItemModel2
+import com.solvelia.model.TypedModel
 
 import androidx.core.content.ContextCompat
 
@@ -63,6 +63,6 @@ class MyAccountViewHolder : BaseViewHolder2 {
   /**
    * Left empty; all binding happens in onBind.
    */
-  override fun onViewTypeBind(i: Int, model: ItemModel2) {
+  override fun onViewTypeBind(i: Int, model: TypedModel) {
   }
 }

@@ -130,7 +130,7 @@ class PhoneOtpFragment : BaseBottomSheetFragment<FragmentBinding, PhoneOtpViewMo
         // registerReceiver call.
         if (Build.VERSION.SDK_INT >= 33) {
             activity?.let { context2 ->
-                kotlin.io.path.b.q(
+                android.os.VibrationEffect.q(
                     context2,
                     smsBroadcastReceiver,
                     intentFilter,

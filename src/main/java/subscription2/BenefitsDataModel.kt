@@ -1,6 +1,6 @@
 package subscription2
 
-import lk.DisplayableItem
+import adapter.DisplayableItem
 
 data class BenefitsDataModel(
     val title: String,

@@ -17,7 +17,7 @@ import filter.adapter.CheckboxFilterAdapter
 import filter.adapter.RadioButtonFilterAdapter
 import filter.listener.FilterListener
 import app.callbacks.RangeFilterAdapter
-import app.home.model.ItemModel2
+import com.solvelia.model.TypedModel
 import app.ui.base.BaseViewHolder2
 import app.ui.tagging.LogSink
 
@@ -235,6 +235,6 @@ class FilterItemViewHolder : BaseViewHolder2 {
         }
     }
 
-    override fun onViewTypeBind(position: Int, model: ItemModel2) {
+    override fun onViewTypeBind(position: Int, model: TypedModel) {
     }
 }

@@ -13,7 +13,7 @@ import filter.adapter.FilterOptionAdapter
 import filter.listener.FilterListener
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.home.model.ItemModel2
+import com.solvelia.model.TypedModel
 import app.ui.base.BaseViewHolder2
 
 /**
@@ -94,6 +94,6 @@ class FilterViewHolder : BaseViewHolder2 {
              }
         }
     }
-    override fun onViewTypeBind(position: Int, model: ItemModel2) {
+    override fun onViewTypeBind(position: Int, model: TypedModel) {
     }
 }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.q_2
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.K_2
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import analytics4.OrderStatusAnalytics
 import app.config.ConfigRepository
@@ -55,8 +55,8 @@ import com.solvelia.ui.home.model.HomeItemModel
 class HomeAdapter(val config: ConfigRepository, solveliaRemoteConfig: RemoteConfigManager) :
     RecyclerView.Adapter<HomeViewHolder>() {
     lateinit var homeClickListener: Marker
-    lateinit var listener: K_2
-    var carouselListener: K_2? = null
+    lateinit var listener: Fragment
+    var carouselListener: Fragment? = null
     var itemListener: LoadMoreNavigator? = null
     lateinit var sellerName: String
     var sellerId: String? = null

@@ -8,7 +8,7 @@ import app.address.util.PreferenceHelperWrapper
 import app.base.BaseBottomSheetFragment
 import app.callback.EvdaBexCallback
 import app.config.ConfigRepository
-import app.config.ConfigType
+import app.config.ConfigOption
 import app.databinding.PairedSlotBinding
 import app.logging.Logger2
 import app.evdabex.EvdaBexViewModel
@@ -51,7 +51,7 @@ class SellerConfigPopupFragment : BaseBottomSheetFragment<PairedSlotBinding, Con
         mViewDataBinding?.viewModel?.setNavigator(this)
         val solveliaConfig = solveliaRemoteConfig.remoteConfigLiveData.value
         mViewDataBinding?.solveliaOption?.setOnClickListener {
-            onSellerSelected(ConfigType.SOLVELIA, false)
+            onSellerSelected(ConfigOption.SOLVELIA, false)
         }
 
         // Each vertical margin is 1/55 of the full system display height. A 2200 px tall screen
@@ -113,11 +113,11 @@ class SellerConfigPopupFragment : BaseBottomSheetFragment<PairedSlotBinding, Con
         // Applies the bound values now instead of on the next frame.
         mViewDataBinding?.executePendingBindings()
         mViewDataBinding?.fazilOption?.selectButton?.setOnClickListener {
-            onSellerSelected(ConfigType.FAZIL, true)
+            onSellerSelected(ConfigOption.FAZIL, true)
         }
 
         mViewDataBinding?.selfServeOption?.selectButton?.setOnClickListener {
-            onSellerSelected(ConfigType.SELF_SERVE_STORES, false)
+            onSellerSelected(ConfigOption.SELF_SERVE_STORES, false)
         }
     }
 
@@ -139,7 +139,7 @@ class SellerConfigPopupFragment : BaseBottomSheetFragment<PairedSlotBinding, Con
     }
 
     fun onSellerSelected(
-        solvelia: ConfigType,
+        solvelia: ConfigOption,
         appSelectionByUser: Boolean) {
         // Marks the popup as shown for every option. Only the Fazil option passes true, which
         // reaches the deep link as "showexpress".
