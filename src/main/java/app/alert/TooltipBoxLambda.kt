@@ -4,7 +4,6 @@ import app.checkout.compose.ComposableLambda
 import app.compose.support.ComposeSupport
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
@@ -31,10 +30,10 @@ class TooltipBoxLambda(
         when (kind) {
             0 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).skipping) {
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val impl = composer as ComposerImpl
+                    val impl = composer as Composer
                     impl.startReplaceableGroup(1589337845)
                     // The callback is remembered so onGloballyPositioned receives the same
                     // instance on every recomposition.
@@ -58,10 +57,10 @@ class TooltipBoxLambda(
 
             1 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).skipping) {
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val impl = composer as ComposerImpl
+                    val impl = composer as Composer
                     impl.startReplaceableGroup(2049939388)
                     var rememberedValue = impl.rememberedValue()
                     if (rememberedValue == Composer.Empty) {
@@ -82,7 +81,7 @@ class TooltipBoxLambda(
                 // Bits 0–1 equal to 2 means not forced and unchanged, and only then may the body
                 // be skipped.
                 val needsRecomposition = (flags and 3) != 2
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(needsRecomposition, flags and 1)) {
                     var rememberedValue = impl.rememberedValue()
                     if (rememberedValue == Composer.Empty) {

@@ -9,7 +9,6 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
@@ -36,11 +35,11 @@ class TooltipContentLambda(
         // When the caller left bits 1–2 empty, the modifier is compared here: 4 means changed, 2
         // means unchanged.
         val bitmask = if ((flags and 6) == 0) {
-            flags or (if ((ctx as ComposerImpl).changed(tooltipContentModifier)) 4 else 2)
+            flags or (if ((ctx as Composer).changed(tooltipContentModifier)) 4 else 2)
         } else {
             flags
         }
-        if ((bitmask and 19) == 18 && (ctx as ComposerImpl).skipping) {
+        if ((bitmask and 19) == 18 && (ctx as Composer).skipping) {
             ctx.skipToGroupEnd()
         } else {
             // The incoming modifier comes first, then the stored one. Width is 75% of the
@@ -50,7 +49,7 @@ class TooltipContentLambda(
                 tooltipContentModifier.then(modifier).fillMaxWidth(0.75f),
                 RoundedCornerShape(Dimens.itemSpacing)
             )
-            val ctxImpl = ctx as ComposerImpl
+            val ctxImpl = ctx as Composer
             ctxImpl.startReplaceableGroup(-1478662132)
             // The palette read is wrapped in its own replaceable group.
             val palette = ctxImpl.consume(LocalPalette)

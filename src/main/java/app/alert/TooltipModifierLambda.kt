@@ -14,7 +14,6 @@ import androidx.compose.animation.core.VectorConverter
 import androidx.compose.animation.core.createTransitionAnimation
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
 import kotlin.jvm.functions.Function3
@@ -34,7 +33,7 @@ class TooltipModifierLambda(
         return when (kind) {
             0 -> { // Height limit for the given variant
                 val modifier = p1 as Modifier
-                val ctx = p2 as ComposerImpl
+                val ctx = p2 as Composer
                 // Every replaceable group started here must be ended before this branch returns,
                 // or the composer's slot table is left unbalanced.
                 ctx.startReplaceableGroup(-318703814)
@@ -94,7 +93,7 @@ class TooltipModifierLambda(
                 // compared here: 2 marks it unchanged, 4 marks it changed.
                 if ((bitmask and 6) == 0) {
                     val changed =
-                        if (!(ctx as ComposerImpl).changed(contentModifier)) {
+                        if (!(ctx as Composer).changed(contentModifier)) {
                             2
                         } else {
                             4
@@ -103,7 +102,7 @@ class TooltipModifierLambda(
                 }
                 // Skipping needs bit 0 (forced recomposition) clear, the modifier known to be
                 // unchanged, and a skippable pass of the composer.
-                if ((bitmask and 19) == 18 && (ctx as ComposerImpl).skipping) {
+                if ((bitmask and 19) == 18 && (ctx as Composer).skipping) {
                     ctx.skipToGroupEnd()
                 } else {
                     val composable = data as ComposableLambda
@@ -120,7 +119,7 @@ class TooltipModifierLambda(
                 val flags = (p3 as Number).toInt()
                 var bitmask = flags
                 if ((bitmask and 6) == 0) {
-                    val ctxImpl = ctx as ComposerImpl
+                    val ctxImpl = ctx as Composer
                     val changed =
                         if (!(if ((bitmask and 8) == 0) ctxImpl.changed(lambdaScope) else ctxImpl.changedInstance(lambdaScope))) {
                             2
@@ -130,7 +129,7 @@ class TooltipModifierLambda(
                     bitmask = bitmask or changed
                 }
                 val needsRecomposition = (bitmask and 19) != 18
-                val sDebug = ctx as ComposerImpl
+                val sDebug = ctx as Composer
                 if (sDebug.shouldExecute(needsRecomposition, bitmask and 1)) {
                     val text = data as String
                     val composable = TextComposable(text, 2)
@@ -156,7 +155,7 @@ class TooltipModifierLambda(
 
             else -> { // Scale and fade driven by the visibility transition
                 val contentModifier = p1 as Modifier
-                val ctx = p2 as ComposerImpl
+                val ctx = p2 as Composer
                 ctx.startReplaceableGroup(-1498516085)
                 // Scale uses the spatial spec and fade uses the effects spec, so the two can run
                 // with different timing.

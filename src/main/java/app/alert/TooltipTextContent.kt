@@ -17,7 +17,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
@@ -41,7 +40,7 @@ class TooltipTextContent(
 ) : Function2<Any, Any, Any> {
 
     override fun invoke(p1: Any, p2: Any): Any {
-        val ctx = p1 as ComposerImpl
+        val ctx = p1 as Composer
         // Bits 0–1 equal to 2 means not forced and no inputs changed. Only then may a skippable
         // pass jump over the body.
         if (((p2 as Number).toInt() and 3) == 2 && ctx.skipping) ctx.skipToGroupEnd() else {

@@ -23,7 +23,7 @@ import app.images.Composer
 import app.measurement.Constants
 import app.measurement.FlagSupplier
 import app.passwordrecovery.core.PasswordRecoveryIdle
-import app.runtime.ComposerImpl
+import app.runtime.Composer
 import app.transport.ContentType
 import app.transport.Listener
 import com.google.android.gms.internal.measurement.M3_2
@@ -107,8 +107,8 @@ open class FeatureFlag(val flagId: Int) : Consumer, ClickHandler,
      */
     constructor(context: Context, adapterConfig: AdapterConfig) : this(2) {
         val key = TransportDestination.INSTANCE
-        ComposerImpl.initialize(context)
-        val factory = ComposerImpl.getInstance().newFactory(key)
+        Composer.initialize(context)
+        val factory = Composer.getInstance().newFactory(key)
         if (TransportDestination.SUPPORTED_ENCODINGS.contains(ContentType("json"))) {
             LazyValue(AdapterHolder(factory, 0))
         }

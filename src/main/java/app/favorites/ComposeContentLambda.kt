@@ -1,7 +1,6 @@
 package app.favorites
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.AppendedSemanticsElement
 import androidx.databinding.ObservableField
@@ -59,7 +58,7 @@ class ComposeContentLambda(
                 // throws even on passes that emit nothing.
                 val fragment = second as FavouritesFragment
                 // Skip when the inputs are unchanged and the composer can reuse the previous output.
-                if ((changed and 3) == 2 && (composer as ComposerImpl).D()) {
+                if ((changed and 3) == 2 && (composer as Composer).D()) {
                     composer.U()
                 } else {
                     val textSize = K1_2.b(11)
@@ -74,7 +73,7 @@ class ComposeContentLambda(
                     val c = androidx.compose.ui.graphics.Color(componentColors)
                     val c1 = androidx.compose.ui.graphics.Color(label)
                     val c2 = androidx.compose.ui.graphics.Color(topBarColor)
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     // Every `a0` constant in this class is different, and each `a0` here is closed
                     // by the `p(false)` a few lines below. Moving code between the two calls
                     // changes what sits inside that pair.
@@ -117,7 +116,7 @@ class ComposeContentLambda(
                 val composer = p1 as Composer
                 // Unlike most branches, this one casts nothing from `first` or `second` before the
                 // early-exit test.
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).D()) {
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).D()) {
                     composer.U()
                 } else {
                     (first as J2.o_2).k.invoke(second as NavBackStackEntry, composer, 0)
@@ -131,11 +130,11 @@ class ComposeContentLambda(
                 // The early path is taken only when `changed and 3` is exactly 2 (for example
                 // `changed` = 2 or 6) and `D()` also returns true. With `changed` = 0, 1 or 3 the
                 // content is always emitted.
-                if ((changed and 3) == 2 && (composer as ComposerImpl).D()) {
+                if ((changed and 3) == 2 && (composer as Composer).D()) {
                     composer.U()
                 } else {
                     val text = first as String
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     composerImpl.a0(-2034357707)
                     val changedFragment = composerImpl.h(fragment)
                     var close = composerImpl.O()
@@ -170,7 +169,7 @@ class ComposeContentLambda(
                 // content is emitted. A wrong `second` therefore surfaces only on a composing
                 // pass.
                 val screen = first as BaseFragment2
-                if ((changed and 3) == 2 && (composer as ComposerImpl).D()) {
+                if ((changed and 3) == 2 && (composer as Composer).D()) {
                     composer.U()
                 } else {
                     val view = second as ComposeView
@@ -185,7 +184,7 @@ class ComposeContentLambda(
                 val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 val fragment = second as BelroNexFragment
-                if ((changed and 3) == 2 && (composer as ComposerImpl).D()) {
+                if ((changed and 3) == 2 && (composer as Composer).D()) {
                     composer.U()
                 } else {
                     val textSize = K1_2.b(11)
@@ -198,7 +197,7 @@ class ComposeContentLambda(
                     val c = androidx.compose.ui.graphics.Color(componentColors)
                     val c1 = androidx.compose.ui.graphics.Color(label)
                     val c2 = androidx.compose.ui.graphics.Color(topBarColor)
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     composerImpl.a0(-773466186)
                     val changedFragment = composerImpl.h(fragment)
                     var close = composerImpl.O()
@@ -229,7 +228,7 @@ class ComposeContentLambda(
 
             18 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).D()) {
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).D()) {
                     composer.U()
                 } else {
                     (first as ComposeView).setBackgroundResource(0)
@@ -241,7 +240,7 @@ class ComposeContentLambda(
                 val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 val fragment = second as SellerFragment
-                if ((changed and 3) == 2 && (composer as ComposerImpl).D()) {
+                if ((changed and 3) == 2 && (composer as Composer).D()) {
                     composer.U()
                 } else {
                     val textSize = K1_2.b(11)
@@ -254,7 +253,7 @@ class ComposeContentLambda(
                     val c = androidx.compose.ui.graphics.Color(componentColors)
                     val c1 = androidx.compose.ui.graphics.Color(label)
                     val c2 = androidx.compose.ui.graphics.Color(topBarColor)
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     composerImpl.a0(-183388634)
                     val changedFragment = composerImpl.h(fragment)
                     var close = composerImpl.O()
@@ -287,7 +286,7 @@ class ComposeContentLambda(
                 val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 val fragment = second as HomeFragment
-                if ((changed and 3) == 2 && (composer as ComposerImpl).D()) {
+                if ((changed and 3) == 2 && (composer as Composer).D()) {
                     composer.U()
                 } else {
                     val textSize = K1_2.b(11)
@@ -300,7 +299,7 @@ class ComposeContentLambda(
                     val c = androidx.compose.ui.graphics.Color(componentColors)
                     val c1 = androidx.compose.ui.graphics.Color(label)
                     val c2 = androidx.compose.ui.graphics.Color(topBarColor)
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     composerImpl.a0(-537789538)
                     val changedFragment = composerImpl.h(fragment)
                     var close = composerImpl.O()
@@ -333,11 +332,11 @@ class ComposeContentLambda(
                 val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 val fragment = second as SellerHomeFragment
-                if ((changed and 3) == 2 && (composer as ComposerImpl).D()) {
+                if ((changed and 3) == 2 && (composer as Composer).D()) {
                     composer.U()
                 } else {
                     val text = first as String
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     composerImpl.a0(-2018368205)
                     val changedFragment = composerImpl.h(fragment)
                     var close = composerImpl.O()
@@ -367,7 +366,7 @@ class ComposeContentLambda(
 
             14 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).D()) {
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).D()) {
                     composer.U()
                 } else {
                     val rowModifier = androidx.compose.foundation.layout.PaddingKt.m(
@@ -385,7 +384,7 @@ class ComposeContentLambda(
                         48
                     )
                     val keyHash = s0.b.k(composer)
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     val localMap = composerImpl.l()
                     val materialized = F0.a_2.c(rowModifier, composer)
                     val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.b
@@ -411,7 +410,7 @@ class ComposeContentLambda(
                     // The `a0`/`p(false)` pair here encloses no calls.
                     composerImpl.a0(-655166724)
                     composerImpl.p(false)
-                    val composer2 = composer as ComposerImpl
+                    val composer2 = composer as Composer
                     composer2.a0(976307243)
                     // The typography is read between its own `a0`/`p(false)` pair. A value other
                     // than `FlexTypography` under `AppTheme.localTypography` throws here.
@@ -449,7 +448,7 @@ class ComposeContentLambda(
                 val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 val fragment = second as SellerHomeFragment
-                if ((changed and 3) == 2 && (composer as ComposerImpl).D()) {
+                if ((changed and 3) == 2 && (composer as Composer).D()) {
                     composer.U()
                 } else {
                     val textSize = K1_2.b(11)
@@ -462,7 +461,7 @@ class ComposeContentLambda(
                     val c = androidx.compose.ui.graphics.Color(componentColors)
                     val c1 = androidx.compose.ui.graphics.Color(label)
                     val c2 = androidx.compose.ui.graphics.Color(topBarColor)
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     composerImpl.a0(1426188383)
                     val changedFragment = composerImpl.h(fragment)
                     var close = composerImpl.O()
@@ -495,11 +494,11 @@ class ComposeContentLambda(
                 val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 val fragment = second as ProductListFragment
-                if ((changed and 3) == 2 && (composer as ComposerImpl).D()) {
+                if ((changed and 3) == 2 && (composer as Composer).D()) {
                     composer.U()
                 } else {
                     val text = first as String
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     composerImpl.a0(384198535)
                     val changedFragment = composerImpl.h(fragment)
                     var close = composerImpl.O()
@@ -531,7 +530,7 @@ class ComposeContentLambda(
                 val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 val fragment = second as ProductListFragment
-                if ((changed and 3) == 2 && (composer as ComposerImpl).D()) {
+                if ((changed and 3) == 2 && (composer as Composer).D()) {
                     composer.U()
                 } else {
                     val textSize = K1_2.b(11)
@@ -544,7 +543,7 @@ class ComposeContentLambda(
                     val c = androidx.compose.ui.graphics.Color(componentColors)
                     val c1 = androidx.compose.ui.graphics.Color(label)
                     val c2 = androidx.compose.ui.graphics.Color(topBarColor)
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     composerImpl.a0(669476930)
                     val changedFragment = composerImpl.h(fragment)
                     var close = composerImpl.O()
@@ -575,7 +574,7 @@ class ComposeContentLambda(
 
             7 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).D()) {
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).D()) {
                     composer.U()
                 } else {
                     val sizedModifier = androidx.compose.foundation.layout.SizeKt.h(
@@ -607,7 +606,7 @@ class ComposeContentLambda(
                     val onItem = second as Function1<Any?, Unit>
                     val measurePolicy = androidx.compose.foundation.layout.BoxKt.d(topStart, false)
                     val keyHash = s0.b.k(composer)
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     val localMap = composerImpl.l()
                     val materialized = F0.a_2.c(boxModifier, composer)
                     val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.b
@@ -658,7 +657,7 @@ class ComposeContentLambda(
 
             5 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).D()) {
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).D()) {
                     composer.U()
                 } else {
                     // Both captured values are cast only on composing passes.
@@ -673,7 +672,7 @@ class ComposeContentLambda(
 
             16 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).D()) {
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).D()) {
                     composer.U()
                 } else {
                     // When the model is null, nothing is emitted for this branch.
@@ -686,10 +685,10 @@ class ComposeContentLambda(
 
             15 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).D()) {
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).D()) {
                     composer.U()
                 } else if (first as String? != null) {
-                    val c = composer as ComposerImpl
+                    val c = composer as Composer
                     c.a0(-839242887)
                     g9.b.b(
                         first as String?,
@@ -714,7 +713,7 @@ class ComposeContentLambda(
                     )
                     c.p(false)
                 } else {
-                    val c = composer as ComposerImpl
+                    val c = composer as Composer
                     c.a0(-839168611)
                     // When both the text and this content are null, the `a0`/`p(false)` pair is
                     // entered and closed with nothing inside.
@@ -732,7 +731,7 @@ class ComposeContentLambda(
                 // The entry is cast before the early-exit test. Its `e` must be a
                 // `ComposeNavigator.Destination`, otherwise the cast below throws.
                 val entry = first as NavBackStackEntry
-                if ((changed and 3) == 2 && (composer as ComposerImpl).D()) {
+                if ((changed and 3) == 2 && (composer as Composer).D()) {
                     composer.U()
                 } else {
                     (entry.e as ComposeNavigator.Destination).j.invoke(
@@ -748,7 +747,7 @@ class ComposeContentLambda(
                 val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 val fragment = second as OrdersFragment
-                if ((changed and 3) == 2 && (composer as ComposerImpl).D()) {
+                if ((changed and 3) == 2 && (composer as Composer).D()) {
                     composer.U()
                 } else {
                     val textSize = K1_2.b(11)
@@ -761,7 +760,7 @@ class ComposeContentLambda(
                     val c = androidx.compose.ui.graphics.Color(componentColors)
                     val c1 = androidx.compose.ui.graphics.Color(label)
                     val c2 = androidx.compose.ui.graphics.Color(topBarColor)
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     composerImpl.a0(-472918728)
                     val changedFragment = composerImpl.h(fragment)
                     var close = composerImpl.O()
@@ -802,7 +801,7 @@ class ComposeContentLambda(
                 // This is the lowest bit alone: 3 gives 1, while 2 and 6 give 0. It goes into `R`
                 // together with `shouldCompose`, so both must come from the same `changed` value.
                 val forceBit = changed and 1
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.R(forceBit, shouldCompose)) {
                     val changedTag = composerImpl.f(tag)
                     var properties = composerImpl.O()

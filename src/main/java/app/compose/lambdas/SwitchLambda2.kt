@@ -58,7 +58,7 @@ class SwitchLambda2(
                 // passed on separately as force.
                 val shouldExecute = (changed and 3) != 2
                 val force = changed and 1
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.R(force, shouldExecute)) {
                     val semantics = e_2.j
                     val element = AppendedSemanticsElement(semantics, false)
@@ -158,7 +158,7 @@ class SwitchLambda2(
                 val changed = (p2 as Number).toInt()
                 val shouldExecute = (changed and 3) != 2
                 val force = changed and 1
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.R(force, shouldExecute)) {
                     val state = first as T.d_2
                     // The content for state is wrapped under the fixed key 1156688164, and 384 is
@@ -209,7 +209,7 @@ class SwitchLambda2(
                 val changed = (p2 as Number).toInt()
                 val shouldExecute = (changed and 3) != 2
                 val force = changed and 1
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.R(force, shouldExecute)) {
                     (first as androidx.compose.runtime.internal.ComposableLambda).invoke(second as androidx.compose.foundation.layout.c_2, composerImpl, 0)
                 } else {
@@ -290,7 +290,7 @@ class SwitchLambda2(
                 val itemHolder = second as c0.u_2
                 val shouldExecute = (changed and 3) != 2
                 val force = changed and 1
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.R(force, shouldExecute)) {
                     val provider = itemFactory.b.invoke() as c0.w_2
                     var index = itemHolder.c
@@ -339,7 +339,7 @@ class SwitchLambda2(
                 val changed = (p2 as Number).toInt()
                 val shouldExecute = (changed and 3) != 2
                 val force = changed and 1
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.R(force, shouldExecute)) {
                     (first as androidx.compose.runtime.internal.ComposableLambda).invoke(second as X_2, composerImpl, 0)
                 } else {
@@ -352,7 +352,7 @@ class SwitchLambda2(
                 val changed = (p2 as Number).toInt()
                 val shouldExecute = (changed and 3) != 2
                 val force = changed and 1
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.R(force, shouldExecute)) {
                     val active = (first as compose.ui.internal.C_2).f.value as Boolean
                     val content = second as Function2<Any?, Any?, Unit>
@@ -430,7 +430,7 @@ class SwitchLambda2(
                 val changed = (p2 as Number).toInt()
                 val shouldExecute = (changed and 3) != 2
                 val force = changed and 1
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.R(force, shouldExecute)) {
                     (first as Function3<Any?, Any?, Any?, Any?>).invoke((second as a0_2).b, composerImpl, 0)
                 } else {
@@ -443,7 +443,7 @@ class SwitchLambda2(
                 val changed = (p2 as Number).toInt()
                 val shouldExecute = (changed and 3) != 2
                 val force = changed and 1
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.R(force, shouldExecute)) {
                     O2_2.a(
                         (first as P2_2).i,
@@ -465,7 +465,7 @@ class SwitchLambda2(
                 val changed = (p2 as Number).toInt()
                 val shouldExecute = (changed and 3) != 2
                 val force = changed and 1
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.R(force, shouldExecute)) {
                     (first as Function3<Any?, Any?, Any?, Any?>).invoke((second as Y1_2).a, composerImpl, 0)
                 } else {
@@ -478,7 +478,7 @@ class SwitchLambda2(
                 val changed = (p2 as Number).toInt()
                 val shouldExecute = (changed and 3) != 2
                 val force = changed and 1
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.R(force, shouldExecute)) {
                     (first as androidx.compose.runtime.internal.ComposableLambda).invoke(second as V1_2, composerImpl, 6)
                 } else {
@@ -491,7 +491,7 @@ class SwitchLambda2(
                 val changed = (p2 as Number).toInt()
                 val shouldExecute = (changed and 3) != 2
                 val force = changed and 1
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.R(force, shouldExecute)) {
                     s0.b.a(W1.a.a(first as Zb.b), second as Function2<Any?, Any?, Unit>, composerImpl, 8)
                 } else {
