@@ -28,7 +28,7 @@ class PlpFunction1(
                         screen = "plp",
                         skuIds = skuIds,
                         customerLocation = (fragment.addressListViewModelV2.savedSelectedAddress?.stateName.orEmpty()),
-                        storeName = fragment.iPrefrenceHelper.solveliaYaZones,
+                        storeName = fragment.iPrefrenceHelper.getSolveliaYaZones(),
                         categoryName = StringBuilderAppender.join(fragment.categoriesModel?.id, "_", fragment.categoriesModel?.name),
                         tabName = fragment.breadcrumbTitle,
                         staffName = fragment.subtitle,

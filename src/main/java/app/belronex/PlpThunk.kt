@@ -41,7 +41,7 @@ class PlpThunk(
                     Intent(
                         fragment.activity,
                         SearchActivity::class.java
-                    ).putExtra("layer", ("home_" + fragment.iPrefrenceHelper.contentfulId))
+                    ).putExtra("layer", ("home_" + fragment.iPrefrenceHelper.getContentfulId()))
                         .putExtra("pageName", PageName.HOME_PAGE.pageId),
                     101
                 )

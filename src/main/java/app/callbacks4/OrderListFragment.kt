@@ -291,7 +291,7 @@ class OrderListFragment : BaseFragment3<ListScreenBinding, SellerOrderViewModel>
 
 
         // Reflects the login state at view creation only.
-        viewModel.isVisible.set(preferencesHelper.isLoggedIn)
+        viewModel.isVisible.set(preferencesHelper.getIsLoggedIn())
 
          // Active orders load only when the parent fragment's menu is visible; with no parent,
          // nothing loads.

@@ -44,7 +44,7 @@ class CalneFenRepository constructor(
   ): Flow<ResultClass<RecommendedProductModel>> {
 
     // Customer id and feature flag are read when the flow is created, not when it is collected
-    val customerId = preferenceHelper.customerId
+    val customerId = preferenceHelper.getCustomerId()
     val featureToggle = solveliaRemoteConfig.isFeatureEnabled()
     // Unlike observeProductDetails, no flowOn is applied here, so the request runs in the
     // collector's context. Collect it off the main thread.
@@ -93,7 +93,7 @@ class CalneFenRepository constructor(
         val converter = IncludedBinding(productViewListener,preferenceHelper,solveliaConfiguration,solveliaRemoteConfig,productVariantProcessor,
             ShippingOptionConverter())
         // Customer id and feature flag are read when the flow is created, not when it is collected
-        val customerId = preferenceHelper.customerId.emptyAsNull()
+        val customerId = preferenceHelper.getCustomerId().emptyAsNull()
         val featureToggle = solveliaRemoteConfig.isFeatureEnabled()
         // The flowOn below moves the request, convert and safeValue onto Dispatchers.IO.
         // convertSafely runs in the collector's context.

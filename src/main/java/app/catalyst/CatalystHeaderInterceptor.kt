@@ -136,9 +136,9 @@ class CatalystHeaderInterceptor(
         // The profile user id wins; otherwise the checkout-stored id is used, which may be empty.
         if (getSessionId2().isNotEmpty()) {
             additionalHeaders["x-user-id"] =
-                if (userSharedPrefRepository.preferenceHelper.userProfile.userId
+                if (userSharedPrefRepository.preferenceHelper.getUserProfile().userId
                         ?.isNotEmpty() == true) {
-                    userSharedPrefRepository.preferenceHelper.userProfile.userId.toString()
+                    userSharedPrefRepository.preferenceHelper.getUserProfile().userId.toString()
                 } else {
                     userSharedPrefRepository.preferenceHelper.getStringCheckout(
                         "USERID"
@@ -161,9 +161,9 @@ class CatalystHeaderInterceptor(
      * Profile session id first, then the checkout-stored one, else an empty string; never null.
      */
     fun getSessionId2(): String {
-        var sessionId = userSharedPrefRepository.preferenceHelper.userProfile.sessionId
+        var sessionId = userSharedPrefRepository.preferenceHelper.getUserProfile().sessionId
         if (sessionId != null && sessionId.isNotEmpty()){
-            sessionId = userSharedPrefRepository.preferenceHelper.userProfile.sessionId.toString()
+            sessionId = userSharedPrefRepository.preferenceHelper.getUserProfile().sessionId.toString()
         } else {
             sessionId = ""
             val checkoutSession = userSharedPrefRepository.preferenceHelper.getStringCheckout("CATALYST_SESSIONID")

@@ -375,7 +375,7 @@ internal class CheckoutStateCollector2(
                                 // Only "cl" maps to CLP, and every other country reports PEN.
                                 putString(
                                     "currency",
-                                    if (checkoutAnalyticsManager.preferenceHelper.countryName == "cl") {
+                                    if (checkoutAnalyticsManager.preferenceHelper.getCountryName() == "cl") {
                                         "CLP"
                                     } else {
                                         "PEN"
@@ -401,7 +401,7 @@ internal class CheckoutStateCollector2(
                                 // and sends "".
                                 putString("value", try {
                                     val run: String
-                                    val cp = NumberFormat.getCurrencyInstance(Locale("es", checkoutAnalyticsManager.preferenceHelper.countryName))
+                                    val cp = NumberFormat.getCurrencyInstance(Locale("es", checkoutAnalyticsManager.preferenceHelper.getCountryName()))
                                     val nf = (cp as DecimalFormat)
                                     val dfSym = nf.decimalFormatSymbols
                                     dfSym.currencySymbol = ""
@@ -436,7 +436,7 @@ internal class CheckoutStateCollector2(
                         val contentId = it.map { it.productId }
                         val contentType = it.map { findAttributeValue(CartConstants.brandName, it.variant?.attributes) }
                         val quantities = it.map { it.quantity }
-                        val currency = if (checkoutAnalyticsHelper.preferenceHelper.countryName == "cl") {
+                        val currency = if (checkoutAnalyticsHelper.preferenceHelper.getCountryName() == "cl") {
                             "CLP"
                         } else {
                             "PEN"

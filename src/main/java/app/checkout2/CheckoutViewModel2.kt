@@ -281,7 +281,7 @@ class CheckoutViewModel2(
             // not a String.
             if (errorModel.meta?.containsKey("newCartId") == true) {
                 val newCartId = errorModel.meta?.get("newCartId") as String
-                preferenceHelper.cartId = newCartId
+                preferenceHelper.setCartId(newCartId)
                 solveliaConfiguration.setCartId(newCartId)
             }
 
@@ -321,7 +321,7 @@ class CheckoutViewModel2(
         checkoutAnalyticsManager.logEvent("checkout_paymentsuccess", "success", bundle)
         // The cart id is cleared in both preferences and configuration, the same two places
         // handlePaymentError writes a new one, so they stay equal.
-        preferenceHelper.cartId = ""
+        preferenceHelper.setCartId("")
         solveliaConfiguration.setCartId("")
         cartWorker.updateCart(null, CartUpdateSource.OTHERS)
         val placeOrderViewState = placeOrderViewState
@@ -397,7 +397,7 @@ class CheckoutViewModel2(
             val itemPriceUtil = PriceFormatter(helperPreferences)
             // "cl" maps to CLP and every other country to PEN. The same rule is used below and in
             // trackOrderTransition.
-            val currency = if (helperPreferences.countryName == "cl") "CLP" else "PEN"
+            val currency = if (helperPreferences.getCountryName() == "cl") "CLP" else "PEN"
             putString("currency", currency)
             placeOrderInfo.shippingRateCentAmount?.let {
                 putDouble("shipping", it.toDouble())
@@ -449,8 +449,8 @@ class CheckoutViewModel2(
 
         // The timestamp is written only while it is still 0, so it keeps the first recorded
         // purchase.
-        if (preferenceHelper.purchaseTimeStamp == 0L) {
-            preferenceHelper.purchaseTimeStamp = Calendar.getInstance().timeInMillis
+        if (preferenceHelper.getPurchaseTimeStamp() == 0L) {
+            preferenceHelper.setPurchaseTimeStamp(Calendar.getInstance().timeInMillis)
         }
 
         val totalPriceForTrackPurchase = this.placeOrderViewState.placeOrderInfo.totalPriceForTrackPurchase
@@ -458,7 +458,7 @@ class CheckoutViewModel2(
         val productCategories = this.placeOrderViewState.placeOrderInfo.productCategories
 
         val currency = when {
-            preferenceHelper.countryName == "cl" -> "CLP"
+            preferenceHelper.getCountryName() == "cl" -> "CLP"
             else -> "PEN"
         }
 
@@ -537,7 +537,7 @@ class CheckoutViewModel2(
         val providerId = paymentState?.paymentMethodInfo?.cardItem?.providerId
         // The request uses the cart id currently stored in preferences. providerId is null when no
         // payment method state is present.
-        val request = OrderResumeRequest(preferenceHelper.cartId, paymentToken, transactionId)
+        val request = OrderResumeRequest(preferenceHelper.getCartId(), paymentToken, transactionId)
         viewModelScope.launch {
             placeOrderRepository.resumeOrder(request, providerId)
         }
@@ -591,7 +591,7 @@ class CheckoutViewModel2(
                 bundle.putString("delivery_window", value.info)
             }
         }
-        bundle.putString("currency", if (preferenceHelper.countryName == "cl") "CLP" else "PEN")
+        bundle.putString("currency", if (preferenceHelper.getCountryName() == "cl") "CLP" else "PEN")
         checkoutAnalyticsManager.logEvent("transition_page", bundle)
     }
 
@@ -792,7 +792,7 @@ class CheckoutViewModel2(
                         // can only pass when paymentState is non-null.
                         val paymentMethodInfo = paymentState!!.paymentMethodInfo
                         if (paymentMethodInfo.cardItem?.isDefault != true) {
-                            val sessionId = preferenceHelper.customerId
+                            val sessionId = preferenceHelper.getCustomerId()
                             val providerName = PaymentUtils.getProviderName(paymentMethodInfo.cardItem?.providerId)
                             val paymentMethodId = paymentMethodInfo.cardItem?.id.orEmpty()
                             val disposable = savedCardsRepository.setAsDefaultCard(sessionId, providerName, paymentMethodId)
@@ -803,7 +803,7 @@ class CheckoutViewModel2(
                 }
             }
         } else if (cluUrl == true && isCashOnDeliveryEligible() && cartTotalPrice != null) {
-            val countryName = preferenceHelper.countryName
+            val countryName = preferenceHelper.getCountryName()
             val activityContext = context?.get()
             if (activityContext != null) {
                 val currencySymbol = if (countryName == "cl") "$ " else "S/ "

@@ -30,7 +30,7 @@ class CheckoutSharedPrefs(
 
     override fun getBooleanFromPreferencesCC(key: String, defaultValue: Boolean): Boolean = iPreferenceHelper.getBooleanCheckout(key, defaultValue)
 
-    override fun getCartId(): String? = iPreferenceHelper.cartId
+    override fun getCartId(): String? = iPreferenceHelper.getCartId()
 
     override fun getContextSessionUUID(): String? {
         // The first call creates a random UUID and stores it. Later calls return that same value
@@ -81,7 +81,7 @@ class CheckoutSharedPrefs(
         // "CARTID" is served from the dedicated cartId field, not the generic string store.
         // saveStringInPreferencesCC writes it to the same field.
         return when (key) {
-            "CARTID" -> iPreferenceHelper.cartId
+            "CARTID" -> iPreferenceHelper.getCartId()
             else -> iPreferenceHelper.getStringCheckout(key)
         }
     }
@@ -121,7 +121,7 @@ class CheckoutSharedPrefs(
     override fun saveCartId(cartId: String?) {
         // A null id leaves the stored cart id unchanged.
         if (cartId != null)
-            iPreferenceHelper.cartId = cartId
+            iPreferenceHelper.setCartId(cartId)
 
     }
 
@@ -150,7 +150,7 @@ class CheckoutSharedPrefs(
 
     override fun saveStringInPreferencesCC(key: String, prefVal: String?) {
         if ("CARTID" == key) {
-            prefVal?.let { iPreferenceHelper.cartId = it }
+            prefVal?.let { iPreferenceHelper.setCartId(it) }
             return
         }
         // A null value is skipped, so the existing entry stays.

@@ -43,7 +43,7 @@ class FeatureFlagHelperImpl(private val featureFlagRepository: MarketPlaceFeatur
      * True only for logged-out users.
      */
     override fun useAppLoginToOverrideSoftLogin(): Boolean {
-        return !iPreferenceHelper.isLoggedIn
+        return !iPreferenceHelper.getIsLoggedIn()
     }
 
     /**
@@ -171,7 +171,7 @@ class FeatureFlagHelperImpl(private val featureFlagRepository: MarketPlaceFeatur
 
     override fun isSoftLoginFlowEnabled(cartProducts: List<CartProduct?>): Boolean {
         // cartProducts is not consulted. Only login state and the remote flag matter.
-        return !iPreferenceHelper.isLoggedIn && featureFlagRepository.remoteConfigManager.getCatalystCheckoutFeatureFlags().isSoftLoginFlowEnabled
+        return !iPreferenceHelper.getIsLoggedIn() && featureFlagRepository.remoteConfigManager.getCatalystCheckoutFeatureFlags().isSoftLoginFlowEnabled
     }
 
     override fun isMaxQtyLimitFromApiResponse(): Boolean {

@@ -6,6 +6,6 @@ class LogoutCoroutine(val mainVewModel: MainViewModel) : suspend (CoroutineScope
     override suspend fun invoke(scope: CoroutineScope) {
         // Logs out the stored customerId and collects each emission with OrderStatusCollector,
         // kind 0.
-        mainVewModel.authRepository.ciamLogout(mainVewModel.prefHelper.customerId).collect(OrderStatusCollector(mainVewModel, 0))
+        mainVewModel.authRepository.ciamLogout(mainVewModel.prefHelper.getCustomerId()).collect(OrderStatusCollector(mainVewModel, 0))
     }
 }

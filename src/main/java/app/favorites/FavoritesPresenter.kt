@@ -50,7 +50,7 @@ class FavoritesPresenter(
     /**
      * Read once at construction; nothing in this class updates it afterwards.
      */
-    val isLoggedIn: ObservableBoolean = ObservableBoolean(iPrefrenceHelper.isLoggedIn)
+    val isLoggedIn: ObservableBoolean = ObservableBoolean(iPrefrenceHelper.getIsLoggedIn())
     val favoritesStatus = MutableLiveData<Any>()
     val isEmpty = MutableLiveData<Boolean>()
     val isEmptyLiveData = isEmpty
@@ -348,7 +348,7 @@ class FavoritesPresenter(
                         .toDoubleOrNull()
                         ?: 0.0
                     // Any country value other than "cl" reports PEN.
-                    val currency = if (iPrefrenceHelper.countryName == "cl") "CLP" else "PEN"
+                    val currency = if (iPrefrenceHelper.getCountryName() == "cl") "CLP" else "PEN"
                     val addToCartEvent = AddToCartEvent(
                         price,
                         itemModel.productId,

@@ -189,7 +189,7 @@ class ResultDispatcher(
                             // analytics slots. getOrNull fills missing positions with null and
                             // ignores anything past the fifth. Example: "a,b" gives zone0 "a",
                             // zone1 "b", and null for the rest.
-                            val zones = instance.iPrefrenceHelper.solveliaYaZones?.split(",")?.toTypedArray()
+                            val zones = instance.iPrefrenceHelper.getSolveliaYaZones()?.split(",")?.toTypedArray()
                             val tagsAnalyticsManager = instance.tagsAnalyticsManager
                             val resultModel = instance.resultModel
                             val listName = instance.listName
@@ -623,7 +623,7 @@ class ResultDispatcher(
                             // branch does not.
                             instance.cartWorker.updateCart(cartsListResponse, CartSource.PLP)
                             instance.iPrefrenceHelper.setAddCartTimeStamp(Calendar.getInstance().timeInMillis)
-                            val zones = instance.iPrefrenceHelper.solveliaYaZones?.split(",")?.toTypedArray()
+                            val zones = instance.iPrefrenceHelper.getSolveliaYaZones()?.split(",")?.toTypedArray()
                             val tagsAnalyticsManager = instance.tagsAnalyticsManager
                             val resultModel = instance.resultModel
                             val searchTerm = instance.searchTerm

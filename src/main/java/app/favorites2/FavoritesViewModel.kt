@@ -23,7 +23,7 @@ class FavoritesViewModel(val preference: IPrefrenceHelper, dbHelper: HomeDataSto
     }
 
     init {
-        if (preference.isLoggedIn) {
+        if (preference.getIsLoggedIn()) {
         }
 
     }
@@ -31,8 +31,8 @@ class FavoritesViewModel(val preference: IPrefrenceHelper, dbHelper: HomeDataSto
     fun addLineItems(lineItem: ArrayList<FavoriteLineItemRequest>, callback: Executable) {
         // Posts to the stored list when its id is non-blank. Otherwise, with a customer id, it
         // creates a list named Favoritos and adds the items there. With neither, nothing happens.
-        if ((preference.shoppingListId.isNullOrEmpty() || preference.shoppingListId.isNullOrBlank()).not()) {
-            preference.shoppingListId?.let {
+        if ((preference.getShoppingListId().isNullOrEmpty() || preference.getShoppingListId().isNullOrBlank()).not()) {
+            preference.getShoppingListId()?.let {
                 disposables.add(
                         favoritesRepository.postLineItemsToFavorites(lineItem, it)
                             .subscribe({
@@ -48,15 +48,15 @@ class FavoritesViewModel(val preference: IPrefrenceHelper, dbHelper: HomeDataSto
                             })
                 )
             }
-        } else if (!TextUtils.isEmpty(preference.customerId)) {
+        } else if (!TextUtils.isEmpty(preference.getCustomerId())) {
             val name = Name()
             // Country "cl" sets catName; any other country sets pename.
-            if (preference.countryName == "cl") {
+            if (preference.getCountryName() == "cl") {
                 name.catName = "Favoritos"
             } else {
                 name.pename = "Favoritos"
             }
-            val favoriteCreationBody = FavoriteCreation(name, customerId = preference.customerId)
+            val favoriteCreationBody = FavoriteCreation(name, customerId = preference.getCustomerId())
             if (disposables != null)
                 disposables.add(
                         favoritesRepository.createNewFavoritesList(favoriteCreationBody, lineItem)
@@ -73,7 +73,7 @@ class FavoritesViewModel(val preference: IPrefrenceHelper, dbHelper: HomeDataSto
 
     fun removeLineItem(lineItemId: String, callback: Executable) {
         // Does nothing when no list id is stored.
-        preference.shoppingListId?.let {
+        preference.getShoppingListId()?.let {
             disposables.add(
                     favoritesRepository.deleteLineItemsFromFavorites(it, lineItemId)
                         .subscribe({
@@ -92,9 +92,9 @@ class FavoritesViewModel(val preference: IPrefrenceHelper, dbHelper: HomeDataSto
      * setError.
      */
     fun fetchFavorites(callback: Executable, fields: MutableList<String>?) {
-        if (preference.customerId.isNotEmpty()) {
+        if (preference.getCustomerId().isNotEmpty()) {
             disposables.add(
-                    favoritesRepository.getFavoritesByCustomerId(preference.customerId, fields)
+                    favoritesRepository.getFavoritesByCustomerId(preference.getCustomerId(), fields)
                         .subscribe({
                             setLoading(false)
                             callback.execute(it)

@@ -98,7 +98,7 @@ class HomeViewModel(
 
     init {
         val isDefaultAddressActive = ObservableBoolean(false)
-        isDefaultAddressActive.set(preference.isDefaultAddressActive)
+        isDefaultAddressActive.set(preference.getIsDefaultAddressActive())
         // A missing componentType setting leaves componentTypes empty.
         componentTypes = solveliaRemoteConfig.homeSettings().componentType ?: emptyList()
     }
@@ -137,7 +137,7 @@ class HomeViewModel(
     }
 
     fun loadEntryData(entryID: String) {
-        val countryName = preference.countryName
+        val countryName = preference.getCountryName()
         (navigator as VendorNavigator?)?.showProgressDialog()
         // The current list is cleared in place, and observers are not notified by this call.
         componentList.value?.clear()
@@ -377,7 +377,7 @@ class HomeViewModel(
                             productName = productWithFavorite.title,
                             variant = ProductCartItemModel.getAttributeValue("tipo", it.attributes),
                             quantity = productWithFavorite.cartQuantity,
-                            currency = if (preference.countryName == "cl") "CLP" else "PEN"
+                            currency = if (preference.getCountryName() == "cl") "CLP" else "PEN"
                         )
                         // This cast requires the navigator to be a VendorHomeFragment and throws
                         // otherwise.

@@ -335,7 +335,7 @@ open class HomeFragment : BaseFragment2<FragmentHomeBinding, BaseViewModel2>(),
                 AnalyticsUtils.attributeValue(CartConstants.brandName, resultModel.attributesList),
                 categoryId,
                 quantity?.toIntOrNull() ?: 0,
-                AnalyticsUtils.currencyFor(iPrefrenceHelper.countryName),
+                AnalyticsUtils.currencyFor(iPrefrenceHelper.getCountryName()),
                 false
             )
         )
@@ -363,7 +363,7 @@ open class HomeFragment : BaseFragment2<FragmentHomeBinding, BaseViewModel2>(),
                 AnalyticsUtils.attributeValue(CartConstants.brandName, resultModel.attributesList),
                 categoryId,
                 quantity.toIntOrNull() ?: 1,
-                AnalyticsUtils.currencyFor(iPrefrenceHelper.countryName),
+                AnalyticsUtils.currencyFor(iPrefrenceHelper.getCountryName()),
                 null
             )
         )
@@ -384,7 +384,7 @@ open class HomeFragment : BaseFragment2<FragmentHomeBinding, BaseViewModel2>(),
             AddToFavourite(
                 isAddedFrom = isAdded,
                 productId = productId,
-                layer = "home_" + iPrefrenceHelper.contentfulId
+                layer = "home_" + iPrefrenceHelper.getContentfulId()
             )
         )
     }
@@ -463,7 +463,7 @@ open class HomeFragment : BaseFragment2<FragmentHomeBinding, BaseViewModel2>(),
 
     final override fun trackCarouselAddToCart(resultModel: Result, price: String?, category: String?, position: Int) {
         val analyticsManager = homeAnalyticsManager
-        val layer = "home_" + iPrefrenceHelper.contentfulId
+        val layer = "home_" + iPrefrenceHelper.getContentfulId()
         val shippingType = context?.let { solveliaConfiguration.getShippingType(it) }
         analyticsManager.trackCarouselAddToCart(resultModel, price, category, position, layer, shippingType)
     }
@@ -556,7 +556,7 @@ open class HomeFragment : BaseFragment2<FragmentHomeBinding, BaseViewModel2>(),
             cartWorker.setSelectedConfigForSeller(solveliaConfiguration.getDefaultSellerConfig(), false)
         }
         // Marketing cloud registration runs only for logged-in users.
-        if (iPrefrenceHelper.isLoggedIn) {
+        if (iPrefrenceHelper.getIsLoggedIn()) {
             val appDataManager = baseAppDataManager
             SFMCSdk.requestSdk { sdk -> appDataManager.registerMarketingCloud(sdk) }
         }
@@ -573,7 +573,7 @@ open class HomeFragment : BaseFragment2<FragmentHomeBinding, BaseViewModel2>(),
         bundle.putString("screen", "home")
         // Only shown while there is no network connection
         if (baseActivity?.isNetworkConnected() != true) {
-            if (isHomeOnTop() && (iPrefrenceHelper.isLoggedIn || iPrefrenceHelper.guestMode == true)) {
+            if (isHomeOnTop() && (iPrefrenceHelper.getIsLoggedIn() || iPrefrenceHelper.getGuestMode() == true)) {
                 HomeRouter.showOfflinePopup(this, bundle)
             }
         }
@@ -715,7 +715,7 @@ open class HomeFragment : BaseFragment2<FragmentHomeBinding, BaseViewModel2>(),
             }
             // The region sheet opens only for an active default address on the top screen, when
             // neither address sheet is present and the invalid dialog is not showing.
-            if (iPrefrenceHelper.isDefaultAddressActive && isHomeOnTop()) {
+            if (iPrefrenceHelper.getIsDefaultAddressActive() && isHomeOnTop()) {
                 if (activity?.supportFragmentManager?.findFragmentByTag(AddressOptionsBottomSheet::class.java.simpleName) != null) {
                     return
                 }
@@ -778,7 +778,7 @@ open class HomeFragment : BaseFragment2<FragmentHomeBinding, BaseViewModel2>(),
             // Errors without an error model are not tracked.
             appAnalyticsManager.trackError(
                 "load",
-                "home_".plus(iPrefrenceHelper.contentfulId),
+                "home_".plus(iPrefrenceHelper.getContentfulId()),
                 "Perdón, algo salió mal",
                 it.analyticsErrorCode,
                 it.title ?: "",
@@ -820,7 +820,7 @@ open class HomeFragment : BaseFragment2<FragmentHomeBinding, BaseViewModel2>(),
     ) {
         tagsAnalyticsManager.trackOrderStatus(
             "view_order_status",
-            "home_" + iPrefrenceHelper.contentfulId,
+            "home_" + iPrefrenceHelper.getContentfulId(),
             orderStatus,
             dateSlot,
             timeSlot,
@@ -834,7 +834,7 @@ open class HomeFragment : BaseFragment2<FragmentHomeBinding, BaseViewModel2>(),
         model?.let {
             appAnalyticsManager.trackError(
                 "load",
-                "home_".plus(iPrefrenceHelper.contentfulId),
+                "home_".plus(iPrefrenceHelper.getContentfulId()),
                 it.operationalInformation?.message?.subMessage ?: it.title ?: "",
                 it.analyticsErrorCode,
                 it.title ?: "",
@@ -887,7 +887,7 @@ open class HomeFragment : BaseFragment2<FragmentHomeBinding, BaseViewModel2>(),
     ) {
         tagsAnalyticsManager.trackInteraction(
             "click",
-            "home_".plus(iPrefrenceHelper.contentfulId),
+            "home_".plus(iPrefrenceHelper.getContentfulId()),
             "$carousalTittle :: $productId"
         )
         val tracker = eventTracker

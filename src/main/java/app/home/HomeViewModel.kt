@@ -121,7 +121,7 @@ class HomeViewModel(
     val loadingStateView = loadingState as LiveData<Boolean>
 
     init {
-        this.isDefaultAddressActive.set(prefrence.isDefaultAddressActive)
+        this.isDefaultAddressActive.set(prefrence.getIsDefaultAddressActive())
         // Requires the config to return an ArrayList, or this cast fails during construction.
         componentTypes = solveliaRemoteConfig.promotionTypeConfig.componentType as ArrayList<String>
     }
@@ -200,7 +200,7 @@ class HomeViewModel(
      * into disposables so onCleared cancels it.
      */
     fun loadEntries(entryID: String) {
-        val countryName = prefrence.countryName
+        val countryName = prefrence.getCountryName()
         setIsLoading(true)
         observableCategoryMap.value?.clear()
         val setState = Observable.just(UseCaseRunner2())

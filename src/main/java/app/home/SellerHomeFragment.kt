@@ -522,7 +522,7 @@ class SellerHomeFragment :
                 AnalyticsUtils.findAttributeValue(CartConstants.brandName, resultModel.attributesList),
                 resultModel.categories?.firstOrNull()?.id,
                 quantity?.toIntOrNull() ?: 0,
-                AnalyticsUtils.countryCode(iPrefrenceHelper.countryName),
+                AnalyticsUtils.countryCode(iPrefrenceHelper.getCountryName()),
                 false,
             )
         )
@@ -545,7 +545,7 @@ class SellerHomeFragment :
                 AnalyticsUtils.findAttributeValue(CartConstants.brandName, resultModel.attributesList),
                 resultModel.categories?.firstOrNull()?.id,
                 quantity.toIntOrNull() ?: 1,
-                AnalyticsUtils.countryCode(iPrefrenceHelper.countryName),
+                AnalyticsUtils.countryCode(iPrefrenceHelper.getCountryName()),
                 null,
             )
         )
@@ -557,7 +557,7 @@ class SellerHomeFragment :
             resultModel,
             price,
             quantity,
-            "home_${iPrefrenceHelper.contentfulId}",
+            "home_${iPrefrenceHelper.getContentfulId()}",
             countryName = context?.let { solveliaConfiguration.getCountryName(it) },
         )
     }
@@ -763,7 +763,7 @@ class SellerHomeFragment :
             FavoriteChangeItem(
                 isFavorite,
                 productId,
-                "home_${iPrefrenceHelper.contentfulId}",
+                "home_${iPrefrenceHelper.getContentfulId()}",
             )
         )
     }

@@ -32,7 +32,7 @@ class PlpCallbackFunction(private val fragment: ProductListFragment, private val
                 // the result, not the fragment.
                 fragment.requireActivity().startActivityForResult(
                     Intent(fragment.activity, SearchActivity::class.java)
-                        .putExtra("layer", "home_${fragment.iPrefrenceHelper.contentfulId}")
+                        .putExtra("layer", "home_${fragment.iPrefrenceHelper.getContentfulId()}")
                         .putExtra("pageName", PageName.HOME_PAGE.pageId),
                     101
                 )

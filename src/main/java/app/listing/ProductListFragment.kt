@@ -358,7 +358,7 @@ class ProductListFragment : BaseFragment3<ScreenBinding, PlpViewModel>(),
                 brand = AnalyticsUtils.findAttributeValue(CartConstants.brandName, result.attributesList),
                 categoryId = result.categories?.firstOrNull()?.id,
                 quantity = quantity?.toIntOrNull() ?: 0,
-                currency = AnalyticsUtils.currencyCode(iPrefrenceHelper.countryName),
+                currency = AnalyticsUtils.currencyCode(iPrefrenceHelper.getCountryName()),
                 fromPlp = true
             )
         )
@@ -481,7 +481,7 @@ class ProductListFragment : BaseFragment3<ScreenBinding, PlpViewModel>(),
             showAddressSelector()
             ""
         } else {
-            val displayAddress = iPrefrenceHelper.savedAddressObject.displayAddressForComponent
+            val displayAddress = iPrefrenceHelper.getSavedAddressObject().displayAddressForComponent
             if (lastAddress != displayAddress) {
                 resetAndFetch()
             }

@@ -299,14 +299,14 @@ object AppHelpers {
             prices?.let{
                 prices.pum?.let{
                     val totalPrice = it.price.toDouble()
-                    val locale = Locale("es", iPreferenceHelper.countryName)
+                    val locale = Locale("es", iPreferenceHelper.getCountryName())
                     val formatNumber =
                         NumberFormat.getCurrencyInstance(locale) as DecimalFormat
                     // Whole amounts print without decimals and others round to at most two places.
                     // For example, 10.0 prints as 10 and 3.456 as 3.46.
                     formatNumber.minimumFractionDigits = 0
                     formatNumber.maximumFractionDigits = 2
-                    if (iPreferenceHelper.countryName.equals(
+                    if (iPreferenceHelper.getCountryName().equals(
                             "pe",
                             ignoreCase = true
                         )

@@ -24,7 +24,7 @@ class PriceFormatter(val prefHelper: IPrefrenceHelper) {
         // follow that country.
         val locale = Locale(
             "es",
-            prefHelper.countryName
+            prefHelper.getCountryName()
         )
         val currencyFormat = NumberFormat.getCurrencyInstance(locale)
 
@@ -32,7 +32,7 @@ class PriceFormatter(val prefHelper: IPrefrenceHelper) {
         currencyFormat.maximumFractionDigits = 2
         var formattedPrice = ""
         // The country check ignores case, so "PE" and "pe" both get the Peru symbol.
-        if (prefHelper.countryName.equals(other = "pe", ignoreCase = true)) {
+        if (prefHelper.getCountryName().equals(other = "pe", ignoreCase = true)) {
             val newSymbol =
                 DecimalFormatSymbols.getInstance(locale)
             // Replaces the symbol the "es" locale would give for Peru with "S/".
@@ -50,7 +50,7 @@ class PriceFormatter(val prefHelper: IPrefrenceHelper) {
      * formatPrice.
      */
     fun placeholderPrice(): String {
-        return if (prefHelper.countryName.equals("pe", ignoreCase = true)) {
+        return if (prefHelper.getCountryName().equals("pe", ignoreCase = true)) {
             "S/00.000"
         } else {
             "\$00.000"

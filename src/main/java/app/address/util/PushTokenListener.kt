@@ -13,7 +13,7 @@ class PushTokenListener(val sdkHolder: DataManager) : PushModuleReadyListener {
         module.pushMessageManager.enablePush()
         val fcmtoken = sdkHolder as AppDataRepository
         // A string template, so a null token is passed as the text "null".
-        module.pushMessageManager.setPushToken("${fcmtoken.preferences.fcmToken}")
+        module.pushMessageManager.setPushToken("${fcmtoken.preferences.getFcmToken()}")
     }
 
 }

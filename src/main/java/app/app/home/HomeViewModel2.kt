@@ -259,10 +259,10 @@ class HomeViewModel2(
      * "home-config-peru".
      */
     fun fetchHomeConfig() {
-        val country = prefrence.countryName.lowercase()
+        val country = prefrence.getCountryName().lowercase()
         val configDocId = "home-config-$country"
         val firestore = FirebaseFirestore.getInstance()
-        defaultAddressActiveFlag.set(prefrence.isDefaultAddressActive)
+        defaultAddressActiveFlag.set(prefrence.getIsDefaultAddressActive())
         try {
             setIsLoading(true)
             val docRef = firestore.collection(configDocId).document()
@@ -354,10 +354,10 @@ class HomeViewModel2(
      * "home_abc".
      */
     private fun showOutOfCoverageTooltip() {
-        if ((prefrence.isLoggedIn || prefrence.guestMode == true)) {
+        if ((prefrence.getIsLoggedIn() || prefrence.getGuestMode() == true)) {
             if (tooltipPending && defaultAddressActiveFlag.get()) {
-                if (prefrence.contentfulId.isNotEmpty()) {
-                    val layer = "home_${prefrence.contentfulId}"
+                if (prefrence.getContentfulId().isNotEmpty()) {
+                    val layer = "home_${prefrence.getContentfulId()}"
                     val eventName = AnalyticsEventType.APP_UPDATE
                     val params = bundleOf("layer" to layer)
                     appAnalyticsManager.logEvent("out_ofcoverage_tooltip_shown", params)

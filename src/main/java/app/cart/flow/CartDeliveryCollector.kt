@@ -86,7 +86,7 @@ class CartDeliveryCollector(
             // run; the updater then emits through MultiCollector instead of the model being
             // emitted here.
             if (sellerCartModel.itemsInStock &&
-              !dependencies.preferenceHelper.isDefaultAddressActive
+              !dependencies.preferenceHelper.getIsDefaultAddressActive()
             ) {
               val addressPhoneUpdater =
                 AddressPhoneUpdater(

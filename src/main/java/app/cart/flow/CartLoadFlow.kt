@@ -49,7 +49,7 @@ internal class CartLoadFlow(
         // Runs only when the cart has no shipping address and one is saved locally.
         if(cart.shippingAddressV1 == null && prefs.isAddressObjectSaved()){
             // Turn the locally saved address into a shipping address request for the cart
-            val savedAddressObject = prefs.savedAddressObject
+            val savedAddressObject = prefs.getSavedAddressObject()
             val request = when (AddressTransformType.ADDRESS_VIEW_STATE_TO_ADDRESS_REQUEST) {
                 AddressTransformType.ADDRESS_VIEW_STATE_TO_ADDRESS_REQUEST,
                 AddressTransformType.FORM_TO_SAVE_ADDRESS_REQUEST -> {

@@ -35,10 +35,10 @@ class RemoveCartItemFlow(
                 // forwarded unchanged.
                 val error = newResult.error
                 // A 404 for a logged-in user: reload the carts and continue with the first one
-                if (error is HttpException && error.code() == 404 && useCase.preferencesHelper.isLoggedIn) {
+                if (error is HttpException && error.code() == 404 && useCase.preferencesHelper.getIsLoggedIn()) {
                     // refresh = true asks the repository for fresh carts for this customer.
                     val cartResult = useCase.cartRepository.getCarts(
-                        useCase.preferencesHelper.customerId,
+                        useCase.preferencesHelper.getCustomerId(),
                         refresh = true,
                     )
                     // An EmptyMarker from getCarts emits nothing further.

@@ -51,7 +51,7 @@ class ProductItemViewModel(
     val quantityValue = MutableLiveData<String>()
     val secondaryPrice = MutableLiveData<String>()
     val unitLabel = MutableLiveData<String>()
-    val placeholderRes = if (prefrenceHelper.countryName == "cl")
+    val placeholderRes = if (prefrenceHelper.getCountryName() == "cl")
         2131231509
     else
         2131231472

@@ -96,7 +96,7 @@ class PlaceOrderResponseMapper(
 						userData.totalPrice!!.fractionDigits,
 						userData.totalPrice
 					)
-					val countryCode = iPrefrenceHelper.countryName
+					val countryCode = iPrefrenceHelper.getCountryName()
 					val locale = Locale("es", countryCode)
 					val format = NumberFormat.getCurrencyInstance(locale) as DecimalFormat
 					// Decimals are shown only when needed, at most two, so a whole amount prints
@@ -104,7 +104,7 @@ class PlaceOrderResponseMapper(
 					format.minimumFractionDigits = 0
 					format.maximumFractionDigits = 2
 					// For country "pe" the locale's currency symbol is replaced with "S/".
-					if (iPrefrenceHelper.countryName.equals("pe", ignoreCase = true)) {
+					if (iPrefrenceHelper.getCountryName().equals("pe", ignoreCase = true)) {
 						val symbols = DecimalFormatSymbols.getInstance(locale)
 						symbols.currencySymbol = "S/"
 						format.decimalFormatSymbols = symbols

@@ -39,7 +39,7 @@ class PaymentOptionsHelper(
             if (!hasBasicDocEnabled) {
                 false
             } else {
-                iPrefrenceHelper.documentNumber.isNullOrEmpty()
+                iPrefrenceHelper.getDocumentNumber().isNullOrEmpty()
             }
         }
     }
@@ -50,9 +50,9 @@ class PaymentOptionsHelper(
      * always gives false.
      */
     fun hasValidDocument(): Boolean {
-        val countryName = iPrefrenceHelper.countryName
+        val countryName = iPrefrenceHelper.getCountryName()
         val documentType = customerViewModel.customerRepository.currentCustomer().documentType
-        val documentNumber = iPrefrenceHelper.documentNumber
+        val documentNumber = iPrefrenceHelper.getDocumentNumber()
 
         if (documentNumber.isNullOrEmpty()) return false
 
@@ -77,7 +77,7 @@ class PaymentOptionsHelper(
             configType: ConfigType,
             isAlternate: Boolean = false
         ): ArrayList<TyPaymentOptionModel> {
-            val countryName = helper.iPrefrenceHelper.countryName
+            val countryName = helper.iPrefrenceHelper.getCountryName()
             // CMR icon depends on the country
             val cmrIconRes = if (countryName == "cl") {
                 2131231509
@@ -123,7 +123,7 @@ class PaymentOptionsHelper(
             if (currentPaymentRemoteConfig.fpayBFDebit) {
                 options.add(
                     TyPaymentOptionModel(
-                        PaymentUtils.getfpayExtDebitIconByCountry(helper.iPrefrenceHelper.countryName),
+                        PaymentUtils.getfpayExtDebitIconByCountry(helper.iPrefrenceHelper.getCountryName()),
                         "fpayExtDebit",
                         isAlternatePayment = true
                     )

@@ -78,7 +78,7 @@ class AppDataRepository(
      * LiveData helper instead of preferences.
      */
     override fun getIsLoggedIn(): Boolean {
-        return preferences.isLoggedIn
+        return preferences.getIsLoggedIn()
     }
 
     override fun saveHomeContent(homeContent: HomeContent) {
@@ -86,7 +86,7 @@ class AppDataRepository(
     }
 
     override fun getIsOnBoardingisSeen(): Boolean {
-        return preferences.isOnBoardingisSeen
+        return preferences.getIsOnBoardingisSeen()
     }
 
     override fun fetchCategories(parentID: String): CategoryList {
@@ -102,91 +102,91 @@ class AppDataRepository(
     }
 
     override fun getIsSellerConfigPopupShown(): Boolean {
-        return preferences.isSellerConfigPopupShown
+        return preferences.getIsSellerConfigPopupShown()
     }
 
     override fun setIsSellerConfigPopupShown(value: Boolean) {
-        preferences.isSellerConfigPopupShown = value
+        preferences.setIsSellerConfigPopupShown(value)
     }
 
     override fun getSelectedConfig(): String? {
-        return preferences.selectedConfig
+        return preferences.getSelectedConfig()
     }
 
     override fun getCustomerId(): String? {
-        return preferences.customerId
+        return preferences.getCustomerId()
     }
 
     override fun setCustomerId(customerId: String) {
-        preferences.customerId = customerId
+        preferences.setCustomerId(customerId)
     }
 
     override fun getCustomerToken(): String? {
-        return preferences.customerToken
+        return preferences.getCustomerToken()
     }
 
     override fun setCustomerToken(token: String) {
-        preferences.customerToken = token
+        preferences.setCustomerToken(token)
     }
 
     override fun getEmailID(): String? {
-        return preferences.emailID
+        return preferences.getEmailID()
     }
 
     override fun setEmailID(emailID: String) {
-        preferences.emailID = emailID
+        preferences.setEmailID(emailID)
     }
 
     override fun getDocumentNumber(): String? {
-        return preferences.documentNumber
+        return preferences.getDocumentNumber()
     }
 
     override fun setDocumentNumber(documentNo: String) {
-        preferences.documentNumber = documentNo
+        preferences.setDocumentNumber(documentNo)
     }
 
     override fun getIsCmrSubscribed(): Boolean {
-        return preferences.isCmrSubscribed
+        return preferences.getIsCmrSubscribed()
     }
 
     override fun setIsCmrSubscribed(isSubscribed: Boolean) {
-        preferences.isCmrSubscribed = isSubscribed
+        preferences.setIsCmrSubscribed(isSubscribed)
     }
 
     override fun getChannelId(): String? {
-        return preferences.channelId
+        return preferences.getChannelId()
     }
 
     override fun setChannelId(channelId: String) {
-        preferences.channelId = channelId
+        preferences.setChannelId(channelId)
     }
 
     override fun getCountryName(): String? {
-        return preferences.countryName
+        return preferences.getCountryName()
     }
 
     override fun setCountryName(name: String) {
-        preferences.countryName = name
+        preferences.setCountryName(name)
     }
 
     override fun getCmrPointsInfo(): String? {
-        return preferences.cmrPointsInfo
+        return preferences.getCmrPointsInfo()
     }
 
     override fun setCmrPointsInfo(cmrPoints: String?) {
-        preferences.cmrPointsInfo = cmrPoints
+        preferences.setCmrPointsInfo(cmrPoints)
     }
 
     override fun getAddressIfSaved(): AddressViewState? {
-        return preferences.addressIfSaved
+        return preferences.getAddressIfSaved()
     }
 
     override fun getIsDefaultAddressActive(): Boolean {
-        return preferences.isDefaultAddressActive
+        return preferences.getIsDefaultAddressActive()
     }
 
     override fun setIsDefaultAddressActive(isDefaultAddressActive: Boolean) {
-        preferences.isDefaultAddressActive = isDefaultAddressActive
+        preferences.setIsDefaultAddressActive(isDefaultAddressActive)
     }
 
     override fun clearBaseHomeCategories() {
@@ -206,11 +206,11 @@ class AppDataRepository(
     }
 
     override fun getCouponRetryRules(): String? {
-        return preferences.couponRetryRules
+        return preferences.getCouponRetryRules()
     }
 
     override fun getAgeConsentTimeStamp(): Long {
-        return preferences.ageConsentTimeStamp
+        return preferences.getAgeConsentTimeStamp()
     }
 
     override fun saveBaseHomeCategories(categoriesModel: BaseHomeCategories) {
@@ -258,35 +258,35 @@ class AppDataRepository(
     }
 
     override fun getRefreshToken(): String? {
-        return preferences.refreshToken
+        return preferences.getRefreshToken()
     }
 
     override fun setRefreshToken(rToken: String) {
-        preferences.refreshToken = rToken
+        preferences.setRefreshToken(rToken)
     }
 
     override fun getSessionId(): String? {
-        return preferences.sessionId
+        return preferences.getSessionId()
     }
 
     override fun setSessionId(sessionId: String) {
-        preferences.sessionId = sessionId
+        preferences.setSessionId(sessionId)
     }
 
     override fun getContentfulId(): String? {
-        return preferences.contentfulId
+        return preferences.getContentfulId()
     }
 
     override fun setContentfulId(id: String) {
-        preferences.contentfulId = id
+        preferences.setContentfulId(id)
     }
 
     override fun getTimeStamp(): Long {
-        return preferences.timeStamp
+        return preferences.getTimeStamp()
     }
 
     override fun getGuestMode(): Boolean? {
-        return preferences.guestMode
+        return preferences.getGuestMode()
     }
 
     /**
@@ -298,30 +298,30 @@ class AppDataRepository(
     }
 
     override fun getAppliedCouponCode(): String? {
-        return preferences.appliedCouponCode
+        return preferences.getAppliedCouponCode()
     }
 
     override fun setAppliedCouponCode(couponCode: String) {
-        preferences.appliedCouponCode = couponCode
+        preferences.setAppliedCouponCode(couponCode)
     }
 
     override fun getCartId(): String? {
-        return preferences.cartId
+        return preferences.getCartId()
     }
 
     override fun setCartId(cartId: String) {
-        preferences.cartId = cartId
+        preferences.setCartId(cartId)
     }
 
     override fun getFcmToken(): String? {
-        return preferences.fcmToken
+        return preferences.getFcmToken()
     }
 
     /**
      * Null is passed through to preferences unchanged.
      */
     override fun setFcmToken(fcmToken: String?) {
-        preferences.fcmToken = fcmToken
+        preferences.setFcmToken(fcmToken)
     }
 
     override fun getIntCheckout(key: String): Int {
@@ -329,23 +329,23 @@ class AppDataRepository(
     }
 
     override fun getRegistrationWhatsAppToolTipShown(): Boolean {
-        return preferences.registrationWhatsAppToolTipShown
+        return preferences.getRegistrationWhatsAppToolTipShown()
     }
 
     override fun setRegistrationWhatsAppToolTipShown(registrationWhatsAppToolTipShown: Boolean) {
-        preferences.registrationWhatsAppToolTipShown = registrationWhatsAppToolTipShown
+        preferences.setRegistrationWhatsAppToolTipShown(registrationWhatsAppToolTipShown)
     }
 
     override fun getCaldaTraLastTimeStampCheckout(): Long {
-        return preferences.caldaTraLastTimeStampCheckout
+        return preferences.getCaldaTraLastTimeStampCheckout()
     }
 
     override fun setCaldaTraLastTimeStampCheckout(caldaTraLastTimeStamp: Long) {
-        preferences.caldaTraLastTimeStampCheckout = caldaTraLastTimeStamp
+        preferences.setCaldaTraLastTimeStampCheckout(caldaTraLastTimeStamp)
     }
 
     override fun getReferralId(): String? {
-        return preferences.referralId
+        return preferences.getReferralId()
     }
 
     override fun getStringCheckout(key: String): String? {
@@ -353,11 +353,11 @@ class AppDataRepository(
     }
 
     override fun getReviewModel(): String? {
-        return preferences.reviewModel
+        return preferences.getReviewModel()
     }
 
     override fun setReviewModel(model: String) {
-        preferences.reviewModel = model
+        preferences.setReviewModel(model)
     }
 
     override fun saveCouponRetryRules(string: String) {
@@ -365,19 +365,19 @@ class AppDataRepository(
     }
 
     override fun getShoppingListId(): String? {
-        return preferences.shoppingListId
+        return preferences.getShoppingListId()
     }
 
     override fun setShoppingListId(shoppingListId: String) {
-        preferences.shoppingListId = shoppingListId
+        preferences.setShoppingListId(shoppingListId)
     }
 
     override fun getViewCartTimeStamp(): Long {
-        return preferences.viewCartTimeStamp
+        return preferences.getViewCartTimeStamp()
     }
 
     override fun setViewCartTimeStamp(viewCartTimeStamp: Long) {
-        preferences.viewCartTimeStamp = viewCartTimeStamp
+        preferences.setViewCartTimeStamp(viewCartTimeStamp)
     }
 
     override fun getLoginStatus(): LiveData<Boolean?>? {
@@ -385,27 +385,27 @@ class AppDataRepository(
     }
 
     override fun getPurchaseTimeStamp(): Long {
-        return preferences.purchaseTimeStamp
+        return preferences.getPurchaseTimeStamp()
     }
 
     override fun setPurchaseTimeStamp(purchaseTimeStamp: Long) {
-        preferences.purchaseTimeStamp = purchaseTimeStamp
+        preferences.setPurchaseTimeStamp(purchaseTimeStamp)
     }
 
     override fun getAddCartTimeStamp(): Long {
-        return preferences.addCartTimeStamp
+        return preferences.getAddCartTimeStamp()
     }
 
     override fun setAddCartTimeStamp(addCartTimeStamp: Long) {
-        preferences.addCartTimeStamp = addCartTimeStamp
+        preferences.setAddCartTimeStamp(addCartTimeStamp)
     }
 
     override fun getLaunchHomeTimeStamp(): Long {
-        return preferences.launchHomeTimeStamp
+        return preferences.getLaunchHomeTimeStamp()
     }
 
     override fun setLaunchHomeTimeStamp(launchHomeTimeStamp: Long) {
-        preferences.launchHomeTimeStamp = launchHomeTimeStamp
+        preferences.setLaunchHomeTimeStamp(launchHomeTimeStamp)
     }
 
     override fun saveIntCheckout(key: String, value: Int) {
@@ -413,23 +413,23 @@ class AppDataRepository(
     }
 
     override fun getRegionComuna(): RegionCommuna? {
-        return preferences.regionComuna
+        return preferences.getRegionComuna()
     }
 
     override fun getCaldaTraLastTimeStampHome(): Long {
-        return preferences.caldaTraLastTimeStampHome
+        return preferences.getCaldaTraLastTimeStampHome()
     }
 
     override fun setCaldaTraLastTimeStampHome(caldaTraLastTimeStamp: Long) {
-        preferences.caldaTraLastTimeStampHome = caldaTraLastTimeStamp
+        preferences.setCaldaTraLastTimeStampHome(caldaTraLastTimeStamp)
     }
 
     override fun getStandardZones(): String? {
-        return preferences.standardZones
+        return preferences.getStandardZones()
     }
 
     override fun setStandardZones(zones: String) {
-        preferences.solveliaYaZones = zones
+        preferences.setSolveliaYaZones(zones)
     }
 
     override fun setNotInterestedInSoftUpdateForNow(version: String) {
@@ -437,15 +437,15 @@ class AppDataRepository(
     }
 
     override fun getLastNotInterestedSoftUpdateVersion(): String? {
-        return preferences.lastNotInterestedSoftUpdateVersion
+        return preferences.getLastNotInterestedSoftUpdateVersion()
     }
 
     override fun getSolveliaYaZones(): String? {
-        return preferences.solveliaYaZones
+        return preferences.getSolveliaYaZones()
     }
 
     override fun setSolveliaYaZones(zones: String) {
-        preferences.solveliaYaZones = zones
+        preferences.setSolveliaYaZones(zones)
     }
 
     override fun setConsentTimeStamp(customerAgreementTime: Long) {
@@ -453,11 +453,11 @@ class AppDataRepository(
     }
 
     override fun getAppliedDiscountId(): String? {
-        return preferences.appliedDiscountId
+        return preferences.getAppliedDiscountId()
     }
 
     override fun setAppliedDiscountId(discountId: String) {
-        preferences.appliedDiscountId = discountId
+        preferences.setAppliedDiscountId(discountId)
     }
 
     override fun clearRecentSearches() {
@@ -485,7 +485,7 @@ class AppDataRepository(
     }
 
     override fun getSavedAddressObject(): AddressViewState? {
-        return preferences.savedAddressObject
+        return preferences.getSavedAddressObject()
     }
 
     override fun saveDefaultAddressId(addressId: String) {
@@ -493,7 +493,7 @@ class AppDataRepository(
     }
 
     override fun getDefaultAddress(): AddressViewState? {
-        return preferences.defaultAddress
+        return preferences.getDefaultAddress()
     }
 
     override fun saveDeviceId(deviceId: String, isUserLoggedIn: Boolean) {
@@ -505,7 +505,7 @@ class AppDataRepository(
     }
 
     override fun getUserProfile(): CatalystLoginVS? {
-        return preferences.userProfile
+        return preferences.getUserProfile()
     }
 
     override fun saveAddressObject(addressObject: AddressViewState) {
@@ -525,11 +525,11 @@ class AppDataRepository(
     }
 
     override fun getSellerImageUrl(): String? {
-        return preferences.sellerImageUrl
+        return preferences.getSellerImageUrl()
     }
 
     override fun setSellerImageUrl(imageUrl: String) {
-        preferences.sellerImageUrl = imageUrl
+        preferences.setSellerImageUrl(imageUrl)
     }
 
     override fun shouldShowDalbeLixTutorial(): Boolean {
@@ -541,7 +541,7 @@ class AppDataRepository(
     }
 
     override fun getDefaultAddressId(): String? {
-        return preferences.defaultAddressId
+        return preferences.getDefaultAddressId()
     }
 
     override fun shouldShowAddAddressAlert(): Boolean {

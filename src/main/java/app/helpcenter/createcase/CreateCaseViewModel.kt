@@ -54,7 +54,7 @@ class CreateCaseViewModel(
      * Read once at construction; a country changed later in preferences is not picked up by this
      * instance.
      */
-    val countryName: String = preferenceHelper.countryName
+    val countryName: String = preferenceHelper.getCountryName()
 
     val firstName: ObservableField<String> = ObservableField("")
     val lastName: ObservableField<String> = ObservableField("")

@@ -14,7 +14,7 @@ class CustomerTagsFlow(
         // The second tag is added only when the feature is enabled.
         if (dependencies.solveliaConfiguration.isFeatureEnabled())
             tags.add("solveliaOnFazil")
-        val customerId = dependencies.preferenceHelper.customerId
+        val customerId = dependencies.preferenceHelper.getCustomerId()
         val result = (dependencies.repository as OrderHistoryLoader).loadOrders(tags, customerId)
 
         collector.emit(result)
