@@ -5,10 +5,10 @@ import android.content.Context
 import androidx.recyclerview.widget.GridLayoutManager
 
 /**
- * A fixed two-span vertical grid that is not reversed, with P1 forced to false for every instance.
+ * A fixed two-span vertical grid that is not reversed, with predictive item animations turned off for every instance.
  */
 class BelroNexGridLayoutManager internal constructor(context: Context) : GridLayoutManager(context, 2, VERTICAL, false) {
-    override fun P1(): Boolean {
+    override fun supportsPredictiveItemAnimations(): Boolean {
         return false
     }
 }

@@ -5,10 +5,10 @@ import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
 
 /**
- * A default linear layout with P1 forced to false, matching the grid variant.
+ * A default linear layout with predictive item animations turned off, matching the grid variant.
  */
 class BelroNexLinearLayoutManager internal constructor(context: Context) : LinearLayoutManager(context) {
-    override fun P1(): Boolean {
+    override fun supportsPredictiveItemAnimations(): Boolean {
         return false
     }
 }

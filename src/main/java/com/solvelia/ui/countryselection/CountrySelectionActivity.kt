@@ -37,7 +37,7 @@ class CountrySelectionActivity : BaseLocationActivity<CardButtonBinding, Country
     @Inject
     lateinit var countrySelectionActivityViewModel: CountrySelectionViewModel
 
-    override val layoutId: Int get() = R.layout.card_button
+    override val layoutId: Int get() = R.layout.activity_country_selection
     override val bindingVariable: Int get() = BR.viewModel
     override val viewModel: CountrySelectionViewModel get() = countrySelectionActivityViewModel
 

@@ -53,7 +53,7 @@ class FilterActivity : BaseActivity(), FilterNavigator, FilterListener, FilterCh
         get() = 93
 
     @LayoutRes
-    override fun getLayoutId(): Int = R.layout.list_screen
+    override fun getLayoutId(): Int = R.layout.activity_filter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -22,7 +22,7 @@ import viewmodel.InnerProductDetailViewModel
  */
 class InnerProductDetailActivity : BaseActivity(), HasAndroidInjector {
 
-    override fun getLayoutId(): Int = R.layout.toolbar_layout3
+    override fun getLayoutId(): Int = R.layout.activity_inner_product_detail
 
     override fun getBindingVariable(): Int = BR.innerProductDetailViewModel
 

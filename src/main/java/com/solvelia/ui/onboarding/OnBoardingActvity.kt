@@ -29,7 +29,7 @@ class OnBoardingActvity : BaseActivity() {
 
     override fun getBindingVariable() = BR.viewModel
 
-    override fun getLayoutId() = R.layout.activity_on_boarding
+    override fun getLayoutId() = R.layout.activity_onboarding
 
     override fun getViewModel(): BaseViewModel<*> {
         return onBoardingViewModel

@@ -29,7 +29,7 @@ class PDPSolveliaActivity : BaseActivity(), HasAndroidInjector {
 
     override fun getBindingVariable() = BR.pdpViewModel
 
-    override fun getLayoutId() = R.layout.activity_list_screen
+    override fun getLayoutId() = R.layout.activity_pdp
 
     override fun getViewModel(): BaseViewModel<*> {
         return pdpviewModel

@@ -187,7 +187,7 @@ class ProductDescriptionActivity : BaseLocationActivity<ProductDescriptionBindin
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.activity_product_description_new
+        return R.layout.activity_product_description_recycler
     }
 
     override fun onSearchClicked() {

@@ -28,7 +28,7 @@ class RightOfWithdrawalBottomSheet : BaseBottomSheetFragment<ViewBindingBase, Ri
         get() = 179
 
     override val layoutId: Int
-        get() = R.layout.sheet_right_of_withdrawal
+        get() = R.layout.bottomsheet_right_of_withdrawal
 
     override val viewModel: RightOfWithdrawalViewModel
         get() = rightOfWithdrawalViewModel

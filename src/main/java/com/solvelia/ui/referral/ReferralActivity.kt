@@ -41,7 +41,7 @@ class ReferralActivity : BaseActivity(), ReferralNavigator, HasAndroidInjector {
         return referralActivityViewModel
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_action_buttons
+    override fun getLayoutId(): Int = R.layout.activity_referral
 
     override fun getBindingVariable(): Int = BR.viewModel
 

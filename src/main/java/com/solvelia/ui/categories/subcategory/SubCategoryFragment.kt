@@ -55,7 +55,7 @@ class SubCategoryFragment :
     override val bindingVariable: Int
         get() = BR.viewModel
 
-    override val layoutId: Int get() = R.layout.category_list_frag
+    override val layoutId: Int get() = R.layout.fragment_sub_category
 
 
     override fun onAttach(context: Context) {

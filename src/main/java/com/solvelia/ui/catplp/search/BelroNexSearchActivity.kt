@@ -52,7 +52,7 @@ class BelroNexSearchActivity :
 
     @Inject
     lateinit var viewModelPlp: SessionBase
-    override fun getLayoutId(): Int = R.layout.activity_category_plp
+    override fun getLayoutId(): Int = R.layout.activity_category_plp_search
 
     override fun getViewModel(): BaseViewModel3 {
         return viewModelPlp

@@ -38,7 +38,7 @@ class AgeConsentBottomSheetFragment : BaseBottomSheetFragment<FormFieldBinding, 
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.solvelia_age_consent
+        return R.layout.dialog_age_consent
     }
 
     override fun getViewModel(): AgeConsentFragmentViewModel {

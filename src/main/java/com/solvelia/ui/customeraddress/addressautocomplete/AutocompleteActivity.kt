@@ -97,7 +97,7 @@ class AutocompleteActivity : BaseActivity<AddressAutocompleteBinding, Autocomple
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.address_autocomplete
+        return R.layout.activity_address_autocomplete
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

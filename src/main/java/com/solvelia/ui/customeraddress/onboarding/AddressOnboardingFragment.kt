@@ -64,7 +64,7 @@ class AddressOnboardingFragment : BaseLocationFragment<ViewBindingBase2, Address
   private var googleMap: GoogleMap? = null
 
   override val layoutId: Int
-    get() = R.layout.fragment_address_onboarding
+    get() = R.layout.fragment_add_address_onboarding
 
   override val viewModel: AddressOnboardingViewModel
     get() = addressOnboardingViewModel

@@ -4,11 +4,11 @@ abstract class BaseFilterModel {
   abstract fun filterType(): FilterType
 
   enum class FilterType(private val layoutId: Int) {
-    BUTTON_FILTER(R.layout.item_button_filter_solvelia),
-    SWITCH_FILTER(R.layout.item_switch_filter_solvelia),
-    CHECKBOX_FILTER(R.layout.item_checkbox_filter_solvelia),
-    RADIO_BUTTON_FILTER(R.layout.item_radio_button_filter_solvelia),
-    RANGE_FILTER(R.layout.item_range_filter_selected_solvelia);
+    BUTTON_FILTER(R.layout.item_button_filter),
+    SWITCH_FILTER(R.layout.item_switch_filter),
+    CHECKBOX_FILTER(R.layout.item_checkbox_filter),
+    RADIO_BUTTON_FILTER(R.layout.item_radio_button_filter),
+    RANGE_FILTER(R.layout.layout_range_filter);
 
     /**
      * The view type is the ordinal, so reordering constants changes every existing view type.

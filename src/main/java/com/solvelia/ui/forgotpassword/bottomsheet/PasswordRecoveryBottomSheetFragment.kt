@@ -32,7 +32,7 @@ class PasswordRecoveryBottomSheetFragment :
     var bulkMigratedUserValidated = false
 
     override fun getLayoutId(): Int {
-        return R.layout.password_recovery_binding
+        return R.layout.fragment_password_recovery_bottom_sheet
     }
 
     override fun getBindingVariable(): Int {

@@ -48,7 +48,7 @@ class ResetPasswordActivity : BaseActivity<ResetPasswordBinding, ResetPasswordVi
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.reset_password_binding
+        return R.layout.activity_reset_password
     }
 
     override fun getViewModel(): ResetPasswordViewModel {

@@ -233,34 +233,34 @@ interface HomeItemModel {
     * changes every code. An out-of-range value throws ArrayIndexOutOfBoundsException.
     */
    enum class Type(private val layoutId: Int) {
-        VENDOR(R.layout.vendor_puchong_vendor),
-        DELIVERY_METHOD(R.layout.home_delivery_method_item),
+        VENDOR(R.layout.vendor_card),
+        DELIVERY_METHOD(R.layout.home_delivery_type),
         /**
          * COUROSLE and COUROSLEV2 share a layout, as do VENDOR_ITEM and VENDOR_CARD, so layoutId
          * alone cannot tell types apart.
          */
-        COUROSLE(R.layout.layout_curoselview_v1),
-        COUROSLEV2(R.layout.layout_curoselview_v1),
-        HOME_LOGIN(R.layout.home_login_item),
-        FEATURED_PRODUCTS(R.layout.home_lst_products_item),
-        NEAREST_SOLVELIA(R.layout.home_nearest_solvelia_item),
-        OFFERS_PROMOTIONS(R.layout.home_lst_offers_promotions_item),
-        BRANDCATEGORY(R.layout.home_brand_category_item),
-        CATEGORY(R.layout.layout_cate_gory),
-        BANNER_CINTILLO(R.layout.home_dynamic_banner_cintillo_item),
-        BANNER_LG(R.layout.home_dynamic_banner_lg_item),
-        PRODUCT_CAROUSAL(R.layout.product_carousal_item),
+        COUROSLE(R.layout.home_coursole_view),
+        COUROSLEV2(R.layout.home_coursole_view),
+        HOME_LOGIN(R.layout.home_login_view),
+        FEATURED_PRODUCTS(R.layout.home_featured_product_view),
+        NEAREST_SOLVELIA(R.layout.home_nearest_solvelia_view),
+        OFFERS_PROMOTIONS(R.layout.home_offers_promotions_view),
+        BRANDCATEGORY(R.layout.home_brand_categories),
+        CATEGORY(R.layout.home_categories_view),
+        BANNER_CINTILLO(R.layout.item_banner_cintillo),
+        BANNER_LG(R.layout.item_banner_lg),
+        PRODUCT_CAROUSAL(R.layout.home_product_carousal),
         BRAND_CATEGORY_X2(R.layout.home_brand_category_year2_item),
-        VENDOR_CAROUSEL(R.layout.vendor_carousel),
+        VENDOR_CAROUSEL(R.layout.home_vendor_items),
         VENDOR_ITEM(R.layout.vendor_item),
         VENDOR_CARD(R.layout.vendor_item),
-        VENDOR_PRODUCT_LIST(R.layout.vendor_product_list),
+        VENDOR_PRODUCT_LIST(R.layout.home_vendor_product_list),
         VENDOR_HEADER(R.layout.layout_vendor_header),
         NEW_PLP(R.layout.item_new_plp),
-        ORDER_IN_PROGRESS(R.layout.order_progress_item),
-        FAVORITESONLANDING(R.layout.item_favorites_on_landing),
+        ORDER_IN_PROGRESS(R.layout.item_order_progress),
+        FAVORITESONLANDING(R.layout.favorite_landing),
         CIRCULAR_BRANDS(R.layout.circular_brands_item),
-        BUY_IT_AGAIN(R.layout.home_lst_buy_it_again);
+        BUY_IT_AGAIN(R.layout.component_buy_it_again);
 
         fun layoutId(): Int = layoutId
         fun value(): Int = ordinal

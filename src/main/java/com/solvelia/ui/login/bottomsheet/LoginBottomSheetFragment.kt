@@ -159,7 +159,7 @@ class LoginBottomSheetFragment : BaseDataBindingBottomSheet<LoginBottomSheetBind
         get() = BR.loginViewModel
 
     override val layoutId: Int
-        get() = R.layout.login_bottom_sheet
+        get() = R.layout.fragment_login_bottom_sheet
 
     override val viewModel: LoginBottomSheetViewModel
         get() = loginBottomSheetViewModel

@@ -41,7 +41,7 @@ class ValidateAccountActivity : BaseActivity<ValidateAccountBinding, ValidateAcc
     override fun getBindingVariable() = BR.validateAccountViewModel
 
     @LayoutRes
-    override fun getLayoutId() = R.layout.validate_account
+    override fun getLayoutId() = R.layout.activity_validate_account
 
     override fun getViewModel() = validateAccountViewModel
 

@@ -168,7 +168,7 @@ class UserAccountActivity : BaseActivity(), ErrorRetryCallback, HasAndroidInject
 
     override fun getBindingVariable(): Int = BR.viewModel
 
-    override fun getLayoutId(): Int = R.layout.container_toolbar
+    override fun getLayoutId(): Int = R.layout.activity_user_account
 
     override fun getViewModel(): BaseViewModel = userAccountActivityViewModel
 

@@ -112,5 +112,5 @@ class ServiceSectionActivity : BaseActivity() {
 
     override fun getBindingVariable() =  BR.item
 
-    override fun getLayoutId() = R.layout.list
+    override fun getLayoutId() = R.layout.activity_service_section
 }

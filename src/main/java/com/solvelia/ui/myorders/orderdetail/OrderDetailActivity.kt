@@ -442,7 +442,7 @@ class OrderDetailActivity : BaseActivity<ToolbarLayoutBinding, OrderDetailViewMo
 
     override fun getBindingVariable(): Int = BR.viewModel
 
-    override fun getLayoutId(): Int = R.layout.activity_order_detail
+    override fun getLayoutId(): Int = R.layout.activity_my_order_detail
 
     override fun getViewModel(): OrderDetailViewModel = orderDetailActivityViewModel
 

@@ -45,7 +45,7 @@ class RegistrationSuccessBottomSheetFragment :
     override fun getBindingVariable(): Int = BR.viewModel
 
 
-    override fun getLayoutId(): Int= R.layout.registration_success
+    override fun getLayoutId(): Int= R.layout.fragment_registration_success_bottom_sheet
 
     override fun getViewModel(): RegistrationSuccessBottomSheetFragViewModel {
         return registrationSuccessBottomSheetFragViewModel;

@@ -28,7 +28,7 @@ class CancelSubscriptionBottomSheetFragment : BaseBottomSheetFragment<ListBaseBi
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.list_base
+        return R.layout.fragment_cancel_subscription
     }
 
     @Inject

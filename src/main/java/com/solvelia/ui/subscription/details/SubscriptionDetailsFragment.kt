@@ -42,7 +42,7 @@ class SubscriptionDetailsFragment : BaseFragment<PlanDetailsBinding, ProfileView
 
     override fun getBindingVariable(): Int = 204
 
-    override fun getLayoutId(): Int = R.layout.plan_details
+    override fun getLayoutId(): Int = R.layout.fragment_subscription_details
 
     override val viewModel: BaseViewModel
         get() = subscriptionDetailsViewModel

@@ -34,7 +34,7 @@ class SubscriptionErrorFragment :
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.button_image_text
+        return R.layout.fragment_subscription_error
     }
 
     private var errorModel: ErrorModel? = null

@@ -52,7 +52,7 @@ class SubscriptionSelectionFragment : BaseFragment3<BenefitsCardBinding, Benefit
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.benefits_card
+        return R.layout.fragment_subscription_selection
     }
     override fun getViewModel(): BaseViewModel3<*> {
         return viewModelSubscription

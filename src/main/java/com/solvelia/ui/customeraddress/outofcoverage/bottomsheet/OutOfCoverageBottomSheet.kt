@@ -27,7 +27,7 @@ class OutOfCoverageBottomSheet :
 
     override fun getBindingVariable(): Int = BR.viewModel
 
-    override fun getLayoutId(): Int = R.layout.out_of_coverage_sheet
+    override fun getLayoutId(): Int = R.layout.fragment_out_of_coverage
 
     /**
      * Also caches the ViewModel in the field that onViewCreated and the click handlers read;

@@ -62,7 +62,7 @@ class ServiceCoverageBottomSheet :
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.service_coverage_sheet
+        return R.layout.fragment_out_of_service
     }
 
     override fun getViewModel(): ServiceCoverageBottomSheetViewModel {

@@ -28,7 +28,7 @@ class LimitCardsBottomSheet : BaseBottomSheetFragment<AbstractTitleButtonBinding
     lateinit var limitCardsBottomSheetVM: LimitCardsBottomSheetVM
 
     override fun getLayoutId(): Int {
-        return R.layout.layout_bottomsheet
+        return R.layout.bottomsheet_limit_cards
     }
 
     override fun getBindingVariable(): Int {

@@ -37,7 +37,7 @@ class MyCardsCustomBottomSheet : BaseBottomSheetFragment<MyCardsBottomSheetBindi
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.my_cards_bottom_sheet
+        return R.layout.bottomsheet_my_cards
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

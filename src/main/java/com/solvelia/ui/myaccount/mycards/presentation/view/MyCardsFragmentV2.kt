@@ -300,7 +300,7 @@ class MyCardsFragmentV2 :
 
     override fun getViewModel(): MyCardsViewModel = myCardsViewModel
     override fun getBindingVariable(): Int = 219
-    override fun getLayoutId(): Int = R.layout.three_lists
+    override fun getLayoutId(): Int = R.layout.fragment_my_cards_v3
     var userAccountActivityNavigator: ErrorRetryCallback? = null
     /**
      * Scoped to the activity, so flags and lists are shared with other fragments in the same host.

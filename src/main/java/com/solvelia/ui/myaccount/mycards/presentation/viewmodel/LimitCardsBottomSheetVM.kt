@@ -11,7 +11,7 @@ import com.solvelia.core.base.BaseViewModel3
 import com.solvelia.ui.myaccount.model.MyAccountItem
 import com.solvelia.ui.webview.WebViewActivity
 
-internal class LimitCardsBottomSheetVM(
+class LimitCardsBottomSheetVM(
     private val solveliaRemoteConfig: RemoteConfigManager,
     private var checkoutAnalyticsManager: FirebaseAnalyticsManager
 ) : BaseViewModel3() {
