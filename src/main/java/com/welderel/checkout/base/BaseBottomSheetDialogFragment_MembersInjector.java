@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.welderel.checkout.cart.DaggerBottomSheetDialogFragment_MembersInjector;
 
-import app.di3.AndroidInjector2;
+import dagger.android.DispatchingAndroidInjector;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
@@ -14,16 +14,16 @@ import javax.inject.Provider;
  * values, so every injectMembers call asks each provider again.
  */
 public final class BaseBottomSheetDialogFragment_MembersInjector<T extends ViewDataBinding, V extends BaseViewModel<?>> implements MembersInjector<BaseBottomSheetDialogFragment<T, V>> {
-	private final Provider<AndroidInjector2> mChildFragmentInjectorProvider;
+	private final Provider<DispatchingAndroidInjector> mChildFragmentInjectorProvider;
 
 	private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-	public BaseBottomSheetDialogFragment_MembersInjector(Provider<AndroidInjector2> mChildFragmentInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+	public BaseBottomSheetDialogFragment_MembersInjector(Provider<DispatchingAndroidInjector> mChildFragmentInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
 		this.mChildFragmentInjectorProvider = mChildFragmentInjectorProvider;
 		this.viewModelFactoryProvider = viewModelFactoryProvider;
 	}
 
-	public static <T extends ViewDataBinding, V extends BaseViewModel<?>> MembersInjector<BaseBottomSheetDialogFragment<T, V>> create(Provider<AndroidInjector2> mChildFragmentInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+	public static <T extends ViewDataBinding, V extends BaseViewModel<?>> MembersInjector<BaseBottomSheetDialogFragment<T, V>> create(Provider<DispatchingAndroidInjector> mChildFragmentInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
 		return new BaseBottomSheetDialogFragment_MembersInjector<T, V>(mChildFragmentInjectorProvider, viewModelFactoryProvider);
 	}
 

@@ -2,7 +2,7 @@ package com.welderel.checkout.base;
 
 import com.welderel.checkout.base.helper.CheckoutLoggerHelper;
 
-import app.di3.AndroidInjector2;
+import dagger.android.DispatchingAndroidInjector;
 import dagger.MembersInjector;
 import dagger.android.support.b;
 import javax.inject.Provider;
@@ -12,17 +12,17 @@ import javax.inject.Provider;
  * not assigned by this call.
  */
 public final class BaseFragment_MembersInjector implements MembersInjector<BaseFragment> {
-	private final Provider<AndroidInjector2> androidInjectorProvider;
+	private final Provider<DispatchingAndroidInjector> androidInjectorProvider;
 
 	private final Provider<CheckoutLoggerHelper> checkoutLoggerHelperProvider;
 
-	public BaseFragment_MembersInjector(Provider<AndroidInjector2> androidInjectorProvider,
+	public BaseFragment_MembersInjector(Provider<DispatchingAndroidInjector> androidInjectorProvider,
 			Provider<CheckoutLoggerHelper> checkoutLoggerHelperProvider) {
 		this.androidInjectorProvider = androidInjectorProvider;
 		this.checkoutLoggerHelperProvider = checkoutLoggerHelperProvider;
 	}
 
-	public static MembersInjector<BaseFragment> create(Provider<AndroidInjector2> androidInjectorProvider,
+	public static MembersInjector<BaseFragment> create(Provider<DispatchingAndroidInjector> androidInjectorProvider,
 			Provider<CheckoutLoggerHelper> checkoutLoggerHelperProvider) {
 		return new BaseFragment_MembersInjector(androidInjectorProvider, checkoutLoggerHelperProvider);
 	}

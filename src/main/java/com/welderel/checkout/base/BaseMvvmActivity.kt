@@ -26,7 +26,7 @@ import decorview.DecorViewInsetsHelper
 import events.ProgressEventSubject
 import javax.inject.Inject
 import app.theme.StoreThemeResolver
-import theme.ThemeMode
+import app.theme.FaThemeMode
 import view.tree.LegacyWindowInsetsController
 import view.tree.ViewInsetsHelper
 import view.tree.WindowInsetsControllerApi26
@@ -114,7 +114,7 @@ abstract class BaseMvvmActivity<T : ViewDataBinding, V : BaseViewModel<*>> : Dag
         // Add padding to the view so the toolbar doesn't overlap
         WindowStyleHelper.setFitsSystemWindows(window, true)
         // Read once here and captured by the insets listener, which reuses it on every dispatch.
-        val toolbarAttribute = faThemeFactory.createStoreHelper(ThemeMode.NONE).toolbarAttribute()
+        val toolbarAttribute = faThemeFactory.createStoreHelper(FaThemeMode.NONE).toolbarAttribute()
         // Turned off again so the listener below is the only place system-bar padding is applied.
         WindowStyleHelper.setFitsSystemWindows(window, false)
         val insetsHelper = DecorViewInsetsHelper(window.decorView)

@@ -12,7 +12,7 @@ import com.welderel.checkout.base.helper.CheckoutNavigatorHelper;
 import com.welderel.checkout.base.helper.CheckoutSharedPrefsHelper;
 import com.welderel.checkout.base.helper.CheckoutUtilityHelper;
 
-import app.di3.AndroidInjector2;
+import dagger.android.DispatchingAndroidInjector;
 import core.mobile.session.common.CoreUserProfileHelper;
 import dagger.MembersInjector;
 import dagger.android.support.b;
@@ -23,7 +23,7 @@ import javax.inject.Provider;
  * injectMembers call asks every provider afresh, once per field.
  */
 public final class BaseMvvmActivityCompose_MembersInjector<V extends BaseViewModel<?>> implements MembersInjector<BaseMvvmActivityCompose<V>> {
-	private final Provider<AndroidInjector2> androidInjectorProvider;
+	private final Provider<DispatchingAndroidInjector> androidInjectorProvider;
 
 	private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
@@ -45,7 +45,7 @@ public final class BaseMvvmActivityCompose_MembersInjector<V extends BaseViewMod
 
 	private final Provider<CheckoutFirebaseCrashlyticsHelper> checkoutFirebaseCrashlyticsHelperProvider;
 
-	public BaseMvvmActivityCompose_MembersInjector(Provider<AndroidInjector2> androidInjectorProvider,
+	public BaseMvvmActivityCompose_MembersInjector(Provider<DispatchingAndroidInjector> androidInjectorProvider,
 			Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
 			Provider<CoreUserProfileHelper> coreUserProfileHelperProvider,
 			Provider<CheckoutLoggerHelper> checkoutLoggerHelperProvider,
@@ -74,7 +74,7 @@ public final class BaseMvvmActivityCompose_MembersInjector<V extends BaseViewMod
 	 * two of them fails to compile instead of crossing fields.
 	 */
 	public static <V extends BaseViewModel<?>> MembersInjector<BaseMvvmActivityCompose<V>> create(
-			Provider<AndroidInjector2> androidInjectorProvider,
+			Provider<DispatchingAndroidInjector> androidInjectorProvider,
 			Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
 			Provider<CoreUserProfileHelper> coreUserProfileHelperProvider,
 			Provider<CheckoutLoggerHelper> checkoutLoggerHelperProvider,

@@ -12,7 +12,7 @@ import com.welderel.checkout.base.helper.CheckoutNavigatorHelper;
 import com.welderel.checkout.base.helper.CheckoutSharedPrefsHelper;
 import com.welderel.checkout.base.helper.CheckoutUtilityHelper;
 
-import app.di3.AndroidInjector2;
+import dagger.android.DispatchingAndroidInjector;
 import app.theme.StoreThemeResolver;
 import core.mobile.session.common.CoreUserProfileHelper;
 import dagger.MembersInjector;
@@ -25,7 +25,7 @@ import javax.inject.Provider;
  * field.
  */
 public final class BaseMvvmActivity_MembersInjector<T extends ViewDataBinding, V extends BaseViewModel<?>> implements MembersInjector<BaseMvvmActivity<T, V>> {
-	private final Provider<AndroidInjector2> androidInjectorProvider;
+	private final Provider<DispatchingAndroidInjector> androidInjectorProvider;
 
 	private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
@@ -55,7 +55,7 @@ public final class BaseMvvmActivity_MembersInjector<T extends ViewDataBinding, V
 	 */
 	private final Provider<StoreThemeResolver> faThemeFactoryProvider;
 
-	public BaseMvvmActivity_MembersInjector(Provider<AndroidInjector2> androidInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<CoreUserProfileHelper> coreUserProfileHelperProvider, Provider<CheckoutLoggerHelper> checkoutLoggerHelperProvider, Provider<CheckoutUtilityHelper> checkoutUtilityHelperProvider, Provider<CheckoutFeatureFlagHelper> checkoutFeatureFlagHelperProvider, Provider<CheckoutFirebaseRCManager> checkoutFirebaseHelperProvider, Provider<CheckoutNavigatorHelper> checkoutNavigatorHelperProvider, Provider<CheckoutSharedPrefsHelper> checkoutSharedPrefsHelperProvider, Provider<Context> contextProvider, Provider<StoreThemeResolver> faThemeFactoryProvider) {
+	public BaseMvvmActivity_MembersInjector(Provider<DispatchingAndroidInjector> androidInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<CoreUserProfileHelper> coreUserProfileHelperProvider, Provider<CheckoutLoggerHelper> checkoutLoggerHelperProvider, Provider<CheckoutUtilityHelper> checkoutUtilityHelperProvider, Provider<CheckoutFeatureFlagHelper> checkoutFeatureFlagHelperProvider, Provider<CheckoutFirebaseRCManager> checkoutFirebaseHelperProvider, Provider<CheckoutNavigatorHelper> checkoutNavigatorHelperProvider, Provider<CheckoutSharedPrefsHelper> checkoutSharedPrefsHelperProvider, Provider<Context> contextProvider, Provider<StoreThemeResolver> faThemeFactoryProvider) {
 		this.androidInjectorProvider = androidInjectorProvider;
 		this.viewModelFactoryProvider = viewModelFactoryProvider;
 		this.coreUserProfileHelperProvider = coreUserProfileHelperProvider;
@@ -73,7 +73,7 @@ public final class BaseMvvmActivity_MembersInjector<T extends ViewDataBinding, V
 	 * Arguments are passed by position. Two parameter types differ from the Compose injector's
 	 * create, so a call copied between the two will not compile until those providers are matched.
 	 */
-	public static <T extends ViewDataBinding, V extends BaseViewModel<?>> MembersInjector<BaseMvvmActivity<T, V>> create(Provider<AndroidInjector2> androidInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<CoreUserProfileHelper> coreUserProfileHelperProvider, Provider<CheckoutLoggerHelper> checkoutLoggerHelperProvider, Provider<CheckoutUtilityHelper> checkoutUtilityHelperProvider, Provider<CheckoutFeatureFlagHelper> checkoutFeatureFlagHelperProvider, Provider<CheckoutFirebaseRCManager> checkoutFirebaseHelperProvider, Provider<CheckoutNavigatorHelper> checkoutNavigatorHelperProvider, Provider<CheckoutSharedPrefsHelper> checkoutSharedPrefsHelperProvider, Provider<Context> contextProvider, Provider<StoreThemeResolver> faThemeFactoryProvider) {
+	public static <T extends ViewDataBinding, V extends BaseViewModel<?>> MembersInjector<BaseMvvmActivity<T, V>> create(Provider<DispatchingAndroidInjector> androidInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<CoreUserProfileHelper> coreUserProfileHelperProvider, Provider<CheckoutLoggerHelper> checkoutLoggerHelperProvider, Provider<CheckoutUtilityHelper> checkoutUtilityHelperProvider, Provider<CheckoutFeatureFlagHelper> checkoutFeatureFlagHelperProvider, Provider<CheckoutFirebaseRCManager> checkoutFirebaseHelperProvider, Provider<CheckoutNavigatorHelper> checkoutNavigatorHelperProvider, Provider<CheckoutSharedPrefsHelper> checkoutSharedPrefsHelperProvider, Provider<Context> contextProvider, Provider<StoreThemeResolver> faThemeFactoryProvider) {
 		return new BaseMvvmActivity_MembersInjector<T, V>(androidInjectorProvider, viewModelFactoryProvider, coreUserProfileHelperProvider, checkoutLoggerHelperProvider, checkoutUtilityHelperProvider, checkoutFeatureFlagHelperProvider, checkoutFirebaseHelperProvider, checkoutNavigatorHelperProvider, checkoutSharedPrefsHelperProvider, contextProvider, faThemeFactoryProvider);
 	}
 

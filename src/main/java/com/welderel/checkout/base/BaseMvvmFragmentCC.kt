@@ -35,7 +35,7 @@ import com.welderel.checkout.cart.util.showErrorWithRetry
 import com.welderel.checkout.payment.analytics.helper.SessionCiamAnalyticsHelper
 import com.welderel.checkout.payment.models.PspErrorMessageHolder
 import com.welderel.checkout.payment.util.PaymentUtil
-import compat.ColorResolver
+import androidx.core.content.ContextCompat
 import core.mobile.common.ErrorBody
 import core.mobile.common.ResponseState
 import core.mobile.session.common.CoreUserProfileHelper
@@ -294,13 +294,13 @@ abstract class BaseMvvmFragmentCC<T : ViewDataBinding, V : BaseViewModel<*>> :
             // Create styled TextView
             val textView = TextView(ctx).apply {
                 text = message
-                setTextColor(ColorResolver.getColor(ctx, app.ui5.R.color.button_label_color_primary))
+                setTextColor(ContextCompat.getColor(ctx, app.ui5.R.color.button_label_color_primary))
                 // setPadding takes raw pixels, so this padding is not scaled by screen density.
                 setPadding(32, 32, 32, 32)
 
                 // Rounded background
                 background = GradientDrawable().apply {
-                    setColor(ColorResolver.getColor(ctx, app.ui5.R.color.button_label_primary))
+                    setColor(ContextCompat.getColor(ctx, app.ui5.R.color.button_label_primary))
                     // cornerRadius is in pixels too.
                     cornerRadius = 60f
                 }

@@ -5,7 +5,7 @@ import app.ui4.B_2
 import app.ui5.S5_2
 import app.theme.StoreThemeResolver
 import i.b
-import Q1.d_2
+import androidx.core.content.ContextCompat
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -235,12 +235,12 @@ abstract class BaseMvvmFragmentCompose<V : BaseViewModel<*>> : WelderelBaseFragm
                     val toast = Toast(context.applicationContext)
                     val textView = TextView(context).apply {
                         text = message
-                        setTextColor(d_2.c(context, R.color.fpay_gold_4))
+                        setTextColor(ContextCompat.getColor(context, R.color.fpay_gold_4))
                         // setPadding takes raw pixels, so this padding and the 60f corner radius
                         // do not scale with screen density.
                         setPadding(32, 32, 32, 32)
                         background = GradientDrawable().apply {
-                            setColor(d_2.c(context, R.color.fpay_snow_1))
+                            setColor(ContextCompat.getColor(context, R.color.fpay_snow_1))
                             cornerRadius = 60f
                         }
                     }

@@ -23,63 +23,63 @@ import core.mobile.session.common.CoreUserProfileHelper;
  * and has no binding type. Compared with the CC injector, it adds checkoutUtilHelper and
  * imageLoader and has no crashlytics helper, so the two source lists are not interchangeable.
  */
-public final class BaseMvvmFragmentCompose_MembersInjector<V extends BaseViewModel<?>> implements Ll.a_2 {
+public final class BaseMvvmFragmentCompose_MembersInjector<V extends BaseViewModel<?>> implements dagger.MembersInjector {
   /**
    * Sixteen sources, all of type Nl.c_2. Only their position links each one to a field.
    */
-  private final Nl.c_2 androidInjectorProvider;
+  private final dagger.internal.Provider androidInjectorProvider;
 
-  private final Nl.c_2 viewModelFactoryProvider;
+  private final dagger.internal.Provider viewModelFactoryProvider;
 
-  private final Nl.c_2 coreUserProfileHelperProvider;
+  private final dagger.internal.Provider coreUserProfileHelperProvider;
 
-  private final Nl.c_2 checkoutSharedPrefsHelperProvider;
+  private final dagger.internal.Provider checkoutSharedPrefsHelperProvider;
 
-  private final Nl.c_2 checkoutFirebaseHelperProvider;
+  private final dagger.internal.Provider checkoutFirebaseHelperProvider;
 
-  private final Nl.c_2 sessionCiamAnalyticsHelperProvider;
+  private final dagger.internal.Provider sessionCiamAnalyticsHelperProvider;
 
-  private final Nl.c_2 checkoutUtilityProvider;
+  private final dagger.internal.Provider checkoutUtilityProvider;
 
-  private final Nl.c_2 checkoutUtilityHelperProvider;
+  private final dagger.internal.Provider checkoutUtilityHelperProvider;
 
-  private final Nl.c_2 checkoutUtilHelperProvider;
+  private final dagger.internal.Provider checkoutUtilHelperProvider;
 
-  private final Nl.c_2 checkoutLoggerHelperProvider;
+  private final dagger.internal.Provider checkoutLoggerHelperProvider;
 
-  private final Nl.c_2 checkoutNavigatorHelperProvider;
+  private final dagger.internal.Provider checkoutNavigatorHelperProvider;
 
-  private final Nl.c_2 imageLoaderProvider;
+  private final dagger.internal.Provider imageLoaderProvider;
 
-  private final Nl.c_2 sessionHelperProvider;
+  private final dagger.internal.Provider sessionHelperProvider;
 
-  private final Nl.c_2 featureFlagHelperProvider;
+  private final dagger.internal.Provider featureFlagHelperProvider;
 
-  private final Nl.c_2 checkoutCommonAnalyticsHelperProvider;
+  private final dagger.internal.Provider checkoutCommonAnalyticsHelperProvider;
 
-  private final Nl.c_2 faThemeFactoryProvider;
+  private final dagger.internal.Provider faThemeFactoryProvider;
 
   /**
    * Stores the sources without reading any of them. The order must match create and the calls in
    * injectMembers.
    */
   public BaseMvvmFragmentCompose_MembersInjector(
-      Nl.c_2 androidInjectorProvider,
-      Nl.c_2 viewModelFactoryProvider,
-      Nl.c_2 coreUserProfileHelperProvider,
-      Nl.c_2 checkoutSharedPrefsHelperProvider,
-      Nl.c_2 checkoutFirebaseHelperProvider,
-      Nl.c_2 sessionCiamAnalyticsHelperProvider,
-      Nl.c_2 checkoutUtilityProvider,
-      Nl.c_2 checkoutUtilityHelperProvider,
-      Nl.c_2 checkoutUtilHelperProvider,
-      Nl.c_2 checkoutLoggerHelperProvider,
-      Nl.c_2 checkoutNavigatorHelperProvider,
-      Nl.c_2 imageLoaderProvider,
-      Nl.c_2 sessionHelperProvider,
-      Nl.c_2 featureFlagHelperProvider,
-      Nl.c_2 checkoutCommonAnalyticsHelperProvider,
-      Nl.c_2 faThemeFactoryProvider) {
+      dagger.internal.Provider androidInjectorProvider,
+      dagger.internal.Provider viewModelFactoryProvider,
+      dagger.internal.Provider coreUserProfileHelperProvider,
+      dagger.internal.Provider checkoutSharedPrefsHelperProvider,
+      dagger.internal.Provider checkoutFirebaseHelperProvider,
+      dagger.internal.Provider sessionCiamAnalyticsHelperProvider,
+      dagger.internal.Provider checkoutUtilityProvider,
+      dagger.internal.Provider checkoutUtilityHelperProvider,
+      dagger.internal.Provider checkoutUtilHelperProvider,
+      dagger.internal.Provider checkoutLoggerHelperProvider,
+      dagger.internal.Provider checkoutNavigatorHelperProvider,
+      dagger.internal.Provider imageLoaderProvider,
+      dagger.internal.Provider sessionHelperProvider,
+      dagger.internal.Provider featureFlagHelperProvider,
+      dagger.internal.Provider checkoutCommonAnalyticsHelperProvider,
+      dagger.internal.Provider faThemeFactoryProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.coreUserProfileHelperProvider = coreUserProfileHelperProvider;
@@ -102,23 +102,23 @@ public final class BaseMvvmFragmentCompose_MembersInjector<V extends BaseViewMod
    * Arguments are positional and all of one type. A swap still compiles and only fails later, as a
    * ClassCastException in injectMembers.
    */
-  public static <V extends BaseViewModel<?>> Ll.a_2 create(
-      Nl.c_2 androidInjectorProvider,
-      Nl.c_2 viewModelFactoryProvider,
-      Nl.c_2 coreUserProfileHelperProvider,
-      Nl.c_2 checkoutSharedPrefsHelperProvider,
-      Nl.c_2 checkoutFirebaseHelperProvider,
-      Nl.c_2 sessionCiamAnalyticsHelperProvider,
-      Nl.c_2 checkoutUtilityProvider,
-      Nl.c_2 checkoutUtilityHelperProvider,
-      Nl.c_2 checkoutUtilHelperProvider,
-      Nl.c_2 checkoutLoggerHelperProvider,
-      Nl.c_2 checkoutNavigatorHelperProvider,
-      Nl.c_2 imageLoaderProvider,
-      Nl.c_2 sessionHelperProvider,
-      Nl.c_2 featureFlagHelperProvider,
-      Nl.c_2 checkoutCommonAnalyticsHelperProvider,
-      Nl.c_2 faThemeFactoryProvider) {
+  public static <V extends BaseViewModel<?>> dagger.MembersInjector create(
+      dagger.internal.Provider androidInjectorProvider,
+      dagger.internal.Provider viewModelFactoryProvider,
+      dagger.internal.Provider coreUserProfileHelperProvider,
+      dagger.internal.Provider checkoutSharedPrefsHelperProvider,
+      dagger.internal.Provider checkoutFirebaseHelperProvider,
+      dagger.internal.Provider sessionCiamAnalyticsHelperProvider,
+      dagger.internal.Provider checkoutUtilityProvider,
+      dagger.internal.Provider checkoutUtilityHelperProvider,
+      dagger.internal.Provider checkoutUtilHelperProvider,
+      dagger.internal.Provider checkoutLoggerHelperProvider,
+      dagger.internal.Provider checkoutNavigatorHelperProvider,
+      dagger.internal.Provider imageLoaderProvider,
+      dagger.internal.Provider sessionHelperProvider,
+      dagger.internal.Provider featureFlagHelperProvider,
+      dagger.internal.Provider checkoutCommonAnalyticsHelperProvider,
+      dagger.internal.Provider faThemeFactoryProvider) {
     return new BaseMvvmFragmentCompose_MembersInjector<V>(androidInjectorProvider, viewModelFactoryProvider, coreUserProfileHelperProvider, checkoutSharedPrefsHelperProvider, checkoutFirebaseHelperProvider, sessionCiamAnalyticsHelperProvider, checkoutUtilityProvider, checkoutUtilityHelperProvider, checkoutUtilHelperProvider, checkoutLoggerHelperProvider, checkoutNavigatorHelperProvider, imageLoaderProvider, sessionHelperProvider, featureFlagHelperProvider, checkoutCommonAnalyticsHelperProvider, faThemeFactoryProvider);
   }
 
@@ -137,7 +137,7 @@ public final class BaseMvvmFragmentCompose_MembersInjector<V extends BaseViewMod
   public void injectMembers(BaseMvvmFragmentCompose<V> instance) {
     // The androidInjectorProvider value is passed to dagger.android.support.b.c before the
     // fragment's own fields are assigned.
-    dagger.android.support.b.c(instance, (Ml.d_2) androidInjectorProvider.get());
+    dagger.android.support.b.c(instance, (dagger.android.DispatchingAndroidInjector) androidInjectorProvider.get());
     injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
     injectCoreUserProfileHelper(instance, (CoreUserProfileHelper) coreUserProfileHelperProvider.get());
     injectCheckoutSharedPrefsHelper(instance, (CheckoutSharedPrefsHelper) checkoutSharedPrefsHelperProvider.get());

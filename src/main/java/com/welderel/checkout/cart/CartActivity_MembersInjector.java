@@ -25,25 +25,25 @@ import app.theme.StoreThemeResolver;
  * on every injectMembers call.
  */
 public final class CartActivity_MembersInjector implements MembersInjector<CartActivity> {
-    private final Nl.c_2 androidInjectorProvider;
-    private final Nl.c_2 checkoutFeatureFlagHelperProvider;
-    private final Nl.c_2 checkoutFirebaseHelperProvider;
-    private final Nl.c_2 checkoutLoggerHelperProvider;
-    private final Nl.c_2 checkoutNavigatorHelperProvider;
-    private final Nl.c_2 checkoutSharedPrefsHelperProvider;
-    private final Nl.c_2 checkoutUtilityHelperProvider;
-    private final Nl.c_2 contextProvider;
-    private final Nl.c_2 coreUserProfileHelperProvider;
-    private final Nl.c_2 faThemeFactoryProvider;
-    private final Nl.c_2 storeProvider;
-    private final Nl.c_2 viewModelFactoryProvider;
+    private final dagger.internal.Provider androidInjectorProvider;
+    private final dagger.internal.Provider checkoutFeatureFlagHelperProvider;
+    private final dagger.internal.Provider checkoutFirebaseHelperProvider;
+    private final dagger.internal.Provider checkoutLoggerHelperProvider;
+    private final dagger.internal.Provider checkoutNavigatorHelperProvider;
+    private final dagger.internal.Provider checkoutSharedPrefsHelperProvider;
+    private final dagger.internal.Provider checkoutUtilityHelperProvider;
+    private final dagger.internal.Provider contextProvider;
+    private final dagger.internal.Provider coreUserProfileHelperProvider;
+    private final dagger.internal.Provider faThemeFactoryProvider;
+    private final dagger.internal.Provider storeProvider;
+    private final dagger.internal.Provider viewModelFactoryProvider;
 
     /**
      * The parameter order here differs from the field order. create() and its callers must follow
      * this parameter order. Every source has the same declared type, so swapping two still
      * compiles. The mistake then shows up only as a ClassCastException in injectMembers.
      */
-    public CartActivity_MembersInjector(Nl.c_2 androidInjectorProvider, Nl.c_2 viewModelFactoryProvider, Nl.c_2 coreUserProfileHelperProvider, Nl.c_2 checkoutLoggerHelperProvider, Nl.c_2 checkoutUtilityHelperProvider, Nl.c_2 checkoutFeatureFlagHelperProvider, Nl.c_2 checkoutFirebaseHelperProvider, Nl.c_2 checkoutNavigatorHelperProvider, Nl.c_2 checkoutSharedPrefsHelperProvider, Nl.c_2 contextProvider, Nl.c_2 faThemeFactoryProvider, Nl.c_2 storeProvider) {
+    public CartActivity_MembersInjector(dagger.internal.Provider androidInjectorProvider, dagger.internal.Provider viewModelFactoryProvider, dagger.internal.Provider coreUserProfileHelperProvider, dagger.internal.Provider checkoutLoggerHelperProvider, dagger.internal.Provider checkoutUtilityHelperProvider, dagger.internal.Provider checkoutFeatureFlagHelperProvider, dagger.internal.Provider checkoutFirebaseHelperProvider, dagger.internal.Provider checkoutNavigatorHelperProvider, dagger.internal.Provider checkoutSharedPrefsHelperProvider, dagger.internal.Provider contextProvider, dagger.internal.Provider faThemeFactoryProvider, dagger.internal.Provider storeProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.coreUserProfileHelperProvider = coreUserProfileHelperProvider;
@@ -61,7 +61,7 @@ public final class CartActivity_MembersInjector implements MembersInjector<CartA
     /**
      * Takes the same parameters, in the same order, as the constructor.
      */
-    public static MembersInjector<CartActivity> create(Nl.c_2 androidInjectorProvider, Nl.c_2 viewModelFactoryProvider, Nl.c_2 coreUserProfileHelperProvider, Nl.c_2 checkoutLoggerHelperProvider, Nl.c_2 checkoutUtilityHelperProvider, Nl.c_2 checkoutFeatureFlagHelperProvider, Nl.c_2 checkoutFirebaseHelperProvider, Nl.c_2 checkoutNavigatorHelperProvider, Nl.c_2 checkoutSharedPrefsHelperProvider, Nl.c_2 contextProvider, Nl.c_2 faThemeFactoryProvider, Nl.c_2 storeProvider) {
+    public static MembersInjector<CartActivity> create(dagger.internal.Provider androidInjectorProvider, dagger.internal.Provider viewModelFactoryProvider, dagger.internal.Provider coreUserProfileHelperProvider, dagger.internal.Provider checkoutLoggerHelperProvider, dagger.internal.Provider checkoutUtilityHelperProvider, dagger.internal.Provider checkoutFeatureFlagHelperProvider, dagger.internal.Provider checkoutFirebaseHelperProvider, dagger.internal.Provider checkoutNavigatorHelperProvider, dagger.internal.Provider checkoutSharedPrefsHelperProvider, dagger.internal.Provider contextProvider, dagger.internal.Provider faThemeFactoryProvider, dagger.internal.Provider storeProvider) {
         CartActivity_MembersInjector cartActivity_MembersInjector = new CartActivity_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, coreUserProfileHelperProvider, checkoutLoggerHelperProvider, checkoutUtilityHelperProvider, checkoutFeatureFlagHelperProvider, checkoutFirebaseHelperProvider, checkoutNavigatorHelperProvider, checkoutSharedPrefsHelperProvider, contextProvider, faThemeFactoryProvider, storeProvider);
         return cartActivity_MembersInjector;
     }

@@ -9,7 +9,7 @@ import com.cardinalcommerce.cardinalmobilesdk.services.CardinalValidateReceiver;
  * One instance acts either as the Cardinal validation receiver or as a Tl.f_2 consumer. Which role
  * works depends on the type of target, not on kind.
  */
-public final class CartCallback2 implements CardinalValidateReceiver, Tl.f_2 {
+public final class CartCallback2 implements CardinalValidateReceiver, io.reactivex.functions.Consumer {
     // Selects which CartViewModel callback accept() forwards to
     public final int kind;
     public final Object target;

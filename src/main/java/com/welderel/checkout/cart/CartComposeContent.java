@@ -8,7 +8,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
-import s0.n_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders one of four composables that share the same items, flags, n_2 and int parameters.
@@ -25,14 +25,14 @@ public final class CartComposeContent implements Function2 {
         // composable runs.
         switch (this.kind) {
             case 0:
-                return CartStickerViewKt.cartStickerViewEntry(this.items, this.flags, (n_2) obj, ((Integer) obj2).intValue());
+                return CartStickerViewKt.cartStickerViewEntry(this.items, this.flags, (Composer) obj, ((Integer) obj2).intValue());
             case 1:
-                return PuntosIncompatibleCartListBottomSheetKt.puntosIncompatibleCartListBottomSheet(this.items, this.flags, (n_2) obj, ((Integer) obj2).intValue());
+                return PuntosIncompatibleCartListBottomSheetKt.puntosIncompatibleCartListBottomSheet(this.items, this.flags, (Composer) obj, ((Integer) obj2).intValue());
             case 2:
-                return CollapsingToolBarKt.promotionBadgeUIComposable(this.items, this.flags, (n_2) obj, ((Integer) obj2).intValue());
+                return CollapsingToolBarKt.promotionBadgeUIComposable(this.items, this.flags, (Composer) obj, ((Integer) obj2).intValue());
             // Every kind other than 0, 1 and 2 renders the repeat payment options list.
             default:
-                return PaymentOptionsWithCardsListKt.repeatPaymentOptionsWithCardsList(this.items, this.flags, (n_2) obj, ((Integer) obj2).intValue());
+                return PaymentOptionsWithCardsListKt.repeatPaymentOptionsWithCardsList(this.items, this.flags, (Composer) obj, ((Integer) obj2).intValue());
         }
     }
 

@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import kotlin.jvm.functions.Function0;
 
-import s0.e0_2;
+import androidx.compose.runtime.MutableState;
 
 public final class CartDeferredAction implements Function0 {
     // Selects which action invoke() runs
@@ -24,7 +24,7 @@ public final class CartDeferredAction implements Function0 {
             case 1:
                 return CartFragmentCC$setCheckoutSummary$1$1$1.showCheckoutSummary((CartFragmentCC) this.second, (ComposeView) this.first);
             case 2:
-                return CartFragmentCC$setListsCoachmark$1$1$1.showListsCoachmark((CartFragmentCC) this.first, (e0_2) this.second);
+                return CartFragmentCC$setListsCoachmark$1$1$1.showListsCoachmark((CartFragmentCC) this.first, (MutableState) this.second);
             default:
                 return CartFragmentCC.onLoggedInUserShippingNavigation((CartFragmentCC) this.first, (Bundle) this.second);
         }

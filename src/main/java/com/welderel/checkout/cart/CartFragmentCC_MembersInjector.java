@@ -31,28 +31,28 @@ import app.theme.StoreThemeResolver;
  * every injectMembers call.
  */
 public final class CartFragmentCC_MembersInjector implements MembersInjector<CartFragmentCC> {
-    private final Nl.c_2 androidInjectorProvider;
-    private final Nl.c_2 cartAnalyticsHelperProvider;
-    private final Nl.c_2 checkoutCommonAnalyticsHelperProvider;
-    private final Nl.c_2 checkoutFeatureFlagHelperProvider;
-    private final Nl.c_2 checkoutFirebaseCrashlyticsHelperProvider;
-    private final Nl.c_2 checkoutFirebaseHelperProvider;
-    private final Nl.c_2 checkoutLoggerHelperProvider;
-    private final Nl.c_2 checkoutNavigatorHelperProvider;
-    private final Nl.c_2 checkoutNavigatorProvider;
-    private final Nl.c_2 checkoutSessionDataRepositoryProvider;
-    private final Nl.c_2 checkoutSharedPrefsHelperProvider;
-    private final Nl.c_2 checkoutUtilityHelperProvider;
-    private final Nl.c_2 checkoutUtilityProvider;
-    private final Nl.c_2 coreUserProfileHelperProvider;
-    private final Nl.c_2 faThemeFactoryProvider;
-    private final Nl.c_2 featureFlagHelperProvider;
-    private final Nl.c_2 firebaseRemoteConfigManagerProvider;
-    private final Nl.c_2 imageLoaderProvider;
-    private final Nl.c_2 sessionCiamAnalyticsHelperProvider;
-    private final Nl.c_2 sessionHelperProvider;
-    private final Nl.c_2 storeProvider;
-    private final Nl.c_2 viewModelFactoryProvider;
+    private final dagger.internal.Provider androidInjectorProvider;
+    private final dagger.internal.Provider cartAnalyticsHelperProvider;
+    private final dagger.internal.Provider checkoutCommonAnalyticsHelperProvider;
+    private final dagger.internal.Provider checkoutFeatureFlagHelperProvider;
+    private final dagger.internal.Provider checkoutFirebaseCrashlyticsHelperProvider;
+    private final dagger.internal.Provider checkoutFirebaseHelperProvider;
+    private final dagger.internal.Provider checkoutLoggerHelperProvider;
+    private final dagger.internal.Provider checkoutNavigatorHelperProvider;
+    private final dagger.internal.Provider checkoutNavigatorProvider;
+    private final dagger.internal.Provider checkoutSessionDataRepositoryProvider;
+    private final dagger.internal.Provider checkoutSharedPrefsHelperProvider;
+    private final dagger.internal.Provider checkoutUtilityHelperProvider;
+    private final dagger.internal.Provider checkoutUtilityProvider;
+    private final dagger.internal.Provider coreUserProfileHelperProvider;
+    private final dagger.internal.Provider faThemeFactoryProvider;
+    private final dagger.internal.Provider featureFlagHelperProvider;
+    private final dagger.internal.Provider firebaseRemoteConfigManagerProvider;
+    private final dagger.internal.Provider imageLoaderProvider;
+    private final dagger.internal.Provider sessionCiamAnalyticsHelperProvider;
+    private final dagger.internal.Provider sessionHelperProvider;
+    private final dagger.internal.Provider storeProvider;
+    private final dagger.internal.Provider viewModelFactoryProvider;
 
     /**
      * Callers must pass the sources in this parameter order, not the field order. Three pairs
@@ -62,7 +62,7 @@ public final class CartFragmentCC_MembersInjector implements MembersInjector<Car
      * (CheckoutFirebaseRCManager). Swapping the two members of a pair raises no error at compile
      * time or at runtime.
      */
-    public CartFragmentCC_MembersInjector(Nl.c_2 androidInjectorProvider, Nl.c_2 viewModelFactoryProvider, Nl.c_2 coreUserProfileHelperProvider, Nl.c_2 checkoutSharedPrefsHelperProvider, Nl.c_2 checkoutFirebaseHelperProvider, Nl.c_2 sessionCiamAnalyticsHelperProvider, Nl.c_2 checkoutUtilityProvider, Nl.c_2 checkoutUtilityHelperProvider, Nl.c_2 checkoutLoggerHelperProvider, Nl.c_2 checkoutNavigatorHelperProvider, Nl.c_2 sessionHelperProvider, Nl.c_2 featureFlagHelperProvider, Nl.c_2 checkoutCommonAnalyticsHelperProvider, Nl.c_2 faThemeFactoryProvider, Nl.c_2 checkoutFirebaseCrashlyticsHelperProvider, Nl.c_2 checkoutFeatureFlagHelperProvider, Nl.c_2 imageLoaderProvider, Nl.c_2 checkoutSessionDataRepositoryProvider, Nl.c_2 checkoutNavigatorProvider, Nl.c_2 firebaseRemoteConfigManagerProvider, Nl.c_2 cartAnalyticsHelperProvider, Nl.c_2 storeProvider) {
+    public CartFragmentCC_MembersInjector(dagger.internal.Provider androidInjectorProvider, dagger.internal.Provider viewModelFactoryProvider, dagger.internal.Provider coreUserProfileHelperProvider, dagger.internal.Provider checkoutSharedPrefsHelperProvider, dagger.internal.Provider checkoutFirebaseHelperProvider, dagger.internal.Provider sessionCiamAnalyticsHelperProvider, dagger.internal.Provider checkoutUtilityProvider, dagger.internal.Provider checkoutUtilityHelperProvider, dagger.internal.Provider checkoutLoggerHelperProvider, dagger.internal.Provider checkoutNavigatorHelperProvider, dagger.internal.Provider sessionHelperProvider, dagger.internal.Provider featureFlagHelperProvider, dagger.internal.Provider checkoutCommonAnalyticsHelperProvider, dagger.internal.Provider faThemeFactoryProvider, dagger.internal.Provider checkoutFirebaseCrashlyticsHelperProvider, dagger.internal.Provider checkoutFeatureFlagHelperProvider, dagger.internal.Provider imageLoaderProvider, dagger.internal.Provider checkoutSessionDataRepositoryProvider, dagger.internal.Provider checkoutNavigatorProvider, dagger.internal.Provider firebaseRemoteConfigManagerProvider, dagger.internal.Provider cartAnalyticsHelperProvider, dagger.internal.Provider storeProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.coreUserProfileHelperProvider = coreUserProfileHelperProvider;
@@ -90,7 +90,7 @@ public final class CartFragmentCC_MembersInjector implements MembersInjector<Car
     /**
      * Takes the same parameters, in the same order, as the constructor.
      */
-    public static MembersInjector<CartFragmentCC> create(Nl.c_2 androidInjectorProvider, Nl.c_2 viewModelFactoryProvider, Nl.c_2 coreUserProfileHelperProvider, Nl.c_2 checkoutSharedPrefsHelperProvider, Nl.c_2 checkoutFirebaseHelperProvider, Nl.c_2 sessionCiamAnalyticsHelperProvider, Nl.c_2 checkoutUtilityProvider, Nl.c_2 checkoutUtilityHelperProvider, Nl.c_2 checkoutLoggerHelperProvider, Nl.c_2 checkoutNavigatorHelperProvider, Nl.c_2 sessionHelperProvider, Nl.c_2 featureFlagHelperProvider, Nl.c_2 checkoutCommonAnalyticsHelperProvider, Nl.c_2 faThemeFactoryProvider, Nl.c_2 checkoutFirebaseCrashlyticsHelperProvider, Nl.c_2 checkoutFeatureFlagHelperProvider, Nl.c_2 imageLoaderProvider, Nl.c_2 checkoutSessionDataRepositoryProvider, Nl.c_2 checkoutNavigatorProvider, Nl.c_2 firebaseRemoteConfigManagerProvider, Nl.c_2 cartAnalyticsHelperProvider, Nl.c_2 storeProvider) {
+    public static MembersInjector<CartFragmentCC> create(dagger.internal.Provider androidInjectorProvider, dagger.internal.Provider viewModelFactoryProvider, dagger.internal.Provider coreUserProfileHelperProvider, dagger.internal.Provider checkoutSharedPrefsHelperProvider, dagger.internal.Provider checkoutFirebaseHelperProvider, dagger.internal.Provider sessionCiamAnalyticsHelperProvider, dagger.internal.Provider checkoutUtilityProvider, dagger.internal.Provider checkoutUtilityHelperProvider, dagger.internal.Provider checkoutLoggerHelperProvider, dagger.internal.Provider checkoutNavigatorHelperProvider, dagger.internal.Provider sessionHelperProvider, dagger.internal.Provider featureFlagHelperProvider, dagger.internal.Provider checkoutCommonAnalyticsHelperProvider, dagger.internal.Provider faThemeFactoryProvider, dagger.internal.Provider checkoutFirebaseCrashlyticsHelperProvider, dagger.internal.Provider checkoutFeatureFlagHelperProvider, dagger.internal.Provider imageLoaderProvider, dagger.internal.Provider checkoutSessionDataRepositoryProvider, dagger.internal.Provider checkoutNavigatorProvider, dagger.internal.Provider firebaseRemoteConfigManagerProvider, dagger.internal.Provider cartAnalyticsHelperProvider, dagger.internal.Provider storeProvider) {
         CartFragmentCC_MembersInjector cartFragmentCC_MembersInjector = new CartFragmentCC_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, coreUserProfileHelperProvider, checkoutSharedPrefsHelperProvider, checkoutFirebaseHelperProvider, sessionCiamAnalyticsHelperProvider, checkoutUtilityProvider, checkoutUtilityHelperProvider, checkoutLoggerHelperProvider, checkoutNavigatorHelperProvider, sessionHelperProvider, featureFlagHelperProvider, checkoutCommonAnalyticsHelperProvider, faThemeFactoryProvider, checkoutFirebaseCrashlyticsHelperProvider, checkoutFeatureFlagHelperProvider, imageLoaderProvider, checkoutSessionDataRepositoryProvider, checkoutNavigatorProvider, firebaseRemoteConfigManagerProvider, cartAnalyticsHelperProvider, storeProvider);
         return cartFragmentCC_MembersInjector;
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class CartFragmentCoachmarkSupplier implements Function0 {
     public final int caseIndex;
-    public final s0.e0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
     @Override
     public final Object invoke() {
@@ -21,7 +21,7 @@ public final class CartFragmentCoachmarkSupplier implements Function0 {
         }
     }
 
-    public CartFragmentCoachmarkSupplier(s0.e0_2 state, int caseIndex) {
+    public CartFragmentCoachmarkSupplier(androidx.compose.runtime.MutableState state, int caseIndex) {
         this.caseIndex = caseIndex;
         this.state = state;
     }

@@ -6,7 +6,7 @@ import core.mobile.cart.model.CartProduct;
 
 import kotlin.jvm.functions.Function0;
 
-import s0.e0_2;
+import androidx.compose.runtime.MutableState;
 
 public final class CartItemAction implements Function0 {
     // Selects which action invoke() runs
@@ -34,7 +34,7 @@ public final class CartItemAction implements Function0 {
                 CartProduct cartProduct2 = (CartProduct) this.second;
                 return CartFragmentCC.deleteSaveLaterItem(cartFragmentCC2, cartProduct2, this.position, this.callback);
             default:
-                return CfgDeliveryViewKt.selectDeliveryTab(this.position, this.callback, (Function0) this.first, (e0_2) this.second);
+                return CfgDeliveryViewKt.selectDeliveryTab(this.position, this.callback, (Function0) this.first, (MutableState) this.second);
         }
     }
 
@@ -42,7 +42,7 @@ public final class CartItemAction implements Function0 {
      * Fixes kind 3. This is the only constructor that fills first and second with the Function0
      * and e0_2 the default branch casts to.
      */
-    public CartItemAction(int i, Function0 function0, Function0 function02, e0_2 state) {
+    public CartItemAction(int i, Function0 function0, Function0 function02, MutableState state) {
         this.kind = 3;
         this.position = i;
         this.callback = function0;

@@ -2,7 +2,7 @@ package com.welderel.checkout.cart;
 
 import com.belnefen.zone.di.scope.FragmentScoped;
 
-import app.di3.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Never instantiated, because of the private constructor. The subcomponent is FragmentScoped, and

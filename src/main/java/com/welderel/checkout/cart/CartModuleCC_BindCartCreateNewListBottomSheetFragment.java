@@ -2,7 +2,7 @@ package com.welderel.checkout.cart;
 
 import com.belnefen.zone.di.scope.FragmentScoped;
 
-import app.di3.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * The private constructor stops any instances. The FragmentScoped subcomponent's inject and create

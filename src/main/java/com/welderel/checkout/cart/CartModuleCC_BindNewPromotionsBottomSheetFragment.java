@@ -2,8 +2,7 @@ package com.welderel.checkout.cart;
 
 import com.belnefen.zone.di.scope.FragmentScoped;
 
-import dl.AndroidInjector;
-import dl.AndroidInjectorFactory;
+import dagger.android.AndroidInjector;
 
 /**
  * Holds the injector binding for the promotions bottom sheet. The private constructor means it is
@@ -24,7 +23,7 @@ public abstract class CartModuleCC_BindNewPromotionsBottomSheetFragment {
     @Override
     void inject(Object instance);
 
-    interface Factory extends AndroidInjectorFactory<Object> {
+    interface Factory extends dagger.android.AndroidInjector.Factory<Object> {
       @Override
       AndroidInjector<Object> create(Object instance);
     }
@@ -33,6 +32,6 @@ public abstract class CartModuleCC_BindNewPromotionsBottomSheetFragment {
   /**
    * Binds the factory that is used to create the subcomponent.
    */
-  public abstract AndroidInjectorFactory<?> bindAndroidInjectorFactory(
+  public abstract dagger.android.AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       NewPromotionsBottomSheetFragmentSubcomponent.Factory builder);
 }

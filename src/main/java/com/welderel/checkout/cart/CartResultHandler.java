@@ -6,7 +6,7 @@ import core.mobile.common.ResponseState;
 
 import kotlin.jvm.functions.Function1;
 
-import s0.e0_2;
+import androidx.compose.runtime.MutableState;
 
 public final class CartResultHandler implements Function1 {
     // Selects which handler invoke() calls
@@ -26,7 +26,7 @@ public final class CartResultHandler implements Function1 {
                 return CartViewModel.handleAssociateAccountError((CartViewModel) this.target, (Throwable) obj);
             default:
                 // Here obj is a v_2 rather than a ResponseState or a Throwable.
-                return CartFragmentCC$setCheckoutSummary$1$1$1.onCheckoutSummaryLayout((e0_2) this.target, (v_2) obj);
+                return CartFragmentCC$setCheckoutSummary$1$1$1.onCheckoutSummaryLayout((MutableState) this.target, (v_2) obj);
         }
     }
 

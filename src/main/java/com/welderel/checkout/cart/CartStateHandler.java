@@ -1,6 +1,6 @@
 package com.welderel.checkout.cart;
 
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.MutableLiveData;
 
 import core.mobile.common.ResponseState;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 public final class CartStateHandler implements Function1 {
     // Selects which CartViewModel handler invoke() calls
     public final int kind;
-    public final X_2 liveData;
+    public final MutableLiveData liveData;
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
@@ -92,7 +92,7 @@ public final class CartStateHandler implements Function1 {
      * The same liveData can back several instances with different kinds, one per stream it listens
      * to.
      */
-    public CartStateHandler(X_2 liveData, int i) {
+    public CartStateHandler(MutableLiveData liveData, int i) {
         this.kind = i;
         this.liveData = liveData;
     }

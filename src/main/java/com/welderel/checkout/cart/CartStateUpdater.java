@@ -1,6 +1,6 @@
 package com.welderel.checkout.cart;
 
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.MutableLiveData;
 
 import core.mobile.common.ResponseState;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 public final class CartStateUpdater implements Function1 {
     // Selects which CartViewModel handler invoke() calls
     public final int kind;
-    public final X_2 liveData;
+    public final MutableLiveData liveData;
     public final CartViewModel viewModel;
 
     @Override // kotlin.jvm.functions.Function1
@@ -24,7 +24,7 @@ public final class CartStateUpdater implements Function1 {
         }
     }
 
-    public CartStateUpdater(X_2 liveData, CartViewModel cartViewModel, int i) {
+    public CartStateUpdater(MutableLiveData liveData, CartViewModel cartViewModel, int i) {
         this.kind = i;
         this.liveData = liveData;
         this.viewModel = cartViewModel;

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 
-import colors.ColorResolver
+import androidx.core.content.ContextCompat
 
 import com.welderel.base.common.Tenants
 import com.welderel.base.imageLoader.ImageLoader
@@ -88,7 +88,7 @@ abstract class CartViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         // textSize is in sp.
         if (isVisible) {
             textView.text = text
-            textView.setTextColor(ColorResolver.resolve(textView.context, textColor))
+            textView.setTextColor(ContextCompat.resolve(textView.context, textColor))
             textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize)
             textView.isVisible = true
         } else textView.isVisible = false
@@ -309,7 +309,7 @@ abstract class CartViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             if (hasInternationalProductRestrictionAlert) {
                 binding.transportView.imgInternational.setIconColor(DesignColors.RED)
                 binding.transportView.tvInternational.setTextColor(
-                    ColorResolver.resolve(
+                    ContextCompat.resolve(
                         binding.root.context,
                         CheckoutR.color.red
                     )
@@ -320,7 +320,7 @@ abstract class CartViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             } else {
                 binding.transportView.imgInternational.setIconColor(DesignColors.BLUE_GREY)
                 binding.transportView.tvInternational.setTextColor(
-                    ColorResolver.resolve(
+                    ContextCompat.resolve(
                         binding.root.context,
                         CheckoutR.color.black_text
                     )

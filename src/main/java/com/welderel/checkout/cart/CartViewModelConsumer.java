@@ -2,7 +2,7 @@ package com.welderel.checkout.cart;
 
 import kotlin.jvm.functions.Function1;
 
-public final class CartViewModelConsumer implements Tl.f_2 {
+public final class CartViewModelConsumer implements io.reactivex.functions.Consumer {
     // Selects which CartViewModel callback accept() forwards to
     public final int kind;
     /**

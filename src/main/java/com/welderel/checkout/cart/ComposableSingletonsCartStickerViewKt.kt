@@ -1,16 +1,16 @@
 package com.welderel.checkout.cart
 
-import A0.u_2
+import androidx.compose.runtime.internal.ComposableLambda
 import core.mobile.cart.model.BadgeType
 import core.mobile.common.Sticker
-import s0.n_2
-import s0.r_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 
 object `ComposableSingletons$CartStickerViewKt` {
-	internal val lambda_1: Function2<n_2, Int, Unit> = u_2(-432715070, { composer: n_2, i: Int ->
+	internal val lambda_1: Function2<Composer, Int, Unit> = ComposableLambda(-432715070, { composer: Composer, i: Int ->
 		// Skips the content when the composer reports that nothing changed
-		if (((i and 0x3) == 0x2) && (composer as r_2).D()) {
-			(composer as r_2).U()
+		if (((i and 0x3) == 0x2) && (composer as ComposerImpl).skipping) {
+			(composer as ComposerImpl).skipToGroupEnd()
 		}
 		else {
 			// Fixed sample stickers, one per badge type listed. Only the third has a non-empty

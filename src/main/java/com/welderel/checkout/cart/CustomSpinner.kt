@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.welderel.checkout.R_2
+import com.welderel.checkout.R
 import com.welderel.checkout.cart.model.SpinnerData
 import com.welderel.checkout.databinding.LayoutComponentCustomSpinnerCcBinding
 
@@ -30,9 +30,9 @@ class CustomSpinner(context: Context, attrs: AttributeSet) :
 
         // Both strings are read before recycle(), because a recycled TypedArray must not be read
         // again.
-        context.obtainStyledAttributes(attrs, R_2.styleable.CustomSpinner).apply {
-            setLabel(getString(R_2.styleable.CustomSpinner_cs_label))
-            setHint(getString(R_2.styleable.CustomSpinner_cs_hint))
+        context.obtainStyledAttributes(attrs, R.styleable.CustomSpinner).apply {
+            setLabel(getString(R.styleable.CustomSpinner_cs_label))
+            setHint(getString(R.styleable.CustomSpinner_cs_hint))
             recycle()
         }
 
@@ -46,9 +46,9 @@ class CustomSpinner(context: Context, attrs: AttributeSet) :
 
     private fun initDialog() {
         val dialog = Dialog(context)
-        dialog.setContentView(R_2.layout.layout_spinner_dialog_cc)
+        dialog.setContentView(R.layout.layout_spinner_dialog_cc)
         dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        val recyclerViewSpinnerItems = dialog.findViewById<RecyclerView>(R_2.id_2.recycler_spinner_items)
+        val recyclerViewSpinnerItems = dialog.findViewById<RecyclerView>(R.id_2.recycler_spinner_items)
         val manager = LinearLayoutManager(dialog.context, LinearLayoutManager.VERTICAL, false)
         spinnerItemsAdapter = CustomSpinnerItemAdapter(this)
         recyclerViewSpinnerItems.layoutManager = manager
@@ -58,7 +58,7 @@ class CustomSpinner(context: Context, attrs: AttributeSet) :
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R_2.id_2.txt_selected_item, R_2.id_2.imgDownArrow -> {
+            R.id_2.txt_selected_item, R.id_2.imgDownArrow -> {
                 // Without items to pick from, the listener decides what to do
                 if (spinnerItemsAdapter.itemCount > 0)
                     showSpinnerDialog()
@@ -82,7 +82,7 @@ class CustomSpinner(context: Context, attrs: AttributeSet) :
         // At runtime the list must be an ArrayList, or this cast throws.
         spinnerItemsAdapter.addItems(spinnerData as ArrayList<SpinnerData>)
         // The title view belongs to the dialog layout, not to this view's binding.
-        val tv = spinnerDialog.findViewById<TextView>(R_2.id_2.txt_title)
+        val tv = spinnerDialog.findViewById<TextView>(R.id_2.txt_title)
         tv.text = title
     }
 

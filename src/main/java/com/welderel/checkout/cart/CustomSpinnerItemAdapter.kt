@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.welderel.checkout.R_2
+import com.welderel.checkout.R
 import com.welderel.checkout.base.BaseRecyclerViewAdapter
 import com.welderel.checkout.base.BaseViewHolder
 import com.welderel.checkout.cart.model.SpinnerData
@@ -18,7 +18,7 @@ class CustomSpinnerItemAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        val view = LayoutInflater.from(parent.context).inflate(R_2.layout.item_spinner_cc, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.item_spinner_cc, parent, false)
         return SpinnerItemViewHolder(view)
     }
 
@@ -32,7 +32,7 @@ class CustomSpinnerItemAdapter(
 
         override fun onBind(position: Int) {
             this.spinnerData = getItemList()[position] as SpinnerData
-            val text = view.findViewById<TextView>(R_2.id_2.txt_spinner_item)
+            val text = view.findViewById<TextView>(R.id_2.txt_spinner_item)
             text.text = spinnerData.label
             // Only taps on this TextView select the item. CustomSpinner closes the dialog when
             // notified.
@@ -41,7 +41,7 @@ class CustomSpinnerItemAdapter(
 
         override fun onClick(v: View?) {
             when (v?.id) {
-                R_2.id_2.txt_spinner_item -> {
+                R.id_2.txt_spinner_item -> {
                     onItemSelectedListener.onItemSelected(spinnerData)
                 }
             }

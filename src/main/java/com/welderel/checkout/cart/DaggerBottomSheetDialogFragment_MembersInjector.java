@@ -8,10 +8,10 @@ import dagger.internal.Provider;
  * Writes the child fragment injector field into a DaggerBottomSheetDialogFragment instance.
  */
 public final class DaggerBottomSheetDialogFragment_MembersInjector implements MembersInjector<DaggerBottomSheetDialogFragment> {
-  private final Provider<Ml.d_2> mChildFragmentInjectorProvider;
+  private final Provider<dagger.android.DispatchingAndroidInjector> mChildFragmentInjectorProvider;
 
   public DaggerBottomSheetDialogFragment_MembersInjector(
-      Provider<Ml.d_2> mChildFragmentInjectorProvider) {
+      Provider<dagger.android.DispatchingAndroidInjector> mChildFragmentInjectorProvider) {
     this.mChildFragmentInjectorProvider = mChildFragmentInjectorProvider;
   }
 
@@ -23,7 +23,7 @@ public final class DaggerBottomSheetDialogFragment_MembersInjector implements Me
   }
 
   public static MembersInjector<DaggerBottomSheetDialogFragment> create(
-      Provider<Ml.d_2> mChildFragmentInjectorProvider) {
+      Provider<dagger.android.DispatchingAndroidInjector> mChildFragmentInjectorProvider) {
     return new DaggerBottomSheetDialogFragment_MembersInjector(mChildFragmentInjectorProvider);
   }
 
@@ -31,7 +31,7 @@ public final class DaggerBottomSheetDialogFragment_MembersInjector implements Me
    * Overwrites any existing value and does not check for null.
    */
   public static void injectMChildFragmentInjector(DaggerBottomSheetDialogFragment instance,
-      Ml.d_2 mChildFragmentInjector) {
+      dagger.android.DispatchingAndroidInjector mChildFragmentInjector) {
     instance.mChildFragmentInjector = mChildFragmentInjector;
   }
 }

@@ -1,10 +1,10 @@
 package com.welderel.checkout.cart
 
-import ui.text.y1_2
+import androidx.compose.material.ModalBottomSheetState
 
 class PromotionsSheetCollector(
     private val cartFragment: CartFragmentCC,
-    private val sheetState: y1_2
+    private val sheetState: ModalBottomSheetState
 ) {
 
     suspend fun run() {

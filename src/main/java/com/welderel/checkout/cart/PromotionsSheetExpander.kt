@@ -1,8 +1,8 @@
 package com.welderel.checkout.cart
 
-import ui.text.y1_2
+import androidx.compose.material.ModalBottomSheetState
 
-class PromotionsSheetExpander(private val sheetState: y1_2) {
+class PromotionsSheetExpander(private val sheetState: ModalBottomSheetState) {
 
     /**
      * Calls b() once and returns; the caller picks the scope.

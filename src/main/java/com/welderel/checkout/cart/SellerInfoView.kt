@@ -1,6 +1,6 @@
 package com.welderel.checkout.cart
 
-import Q1.d_2
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -24,17 +24,17 @@ class SellerInfoView @JvmOverloads constructor(context: Context, attributeSet: A
 	private fun setSellerDrawable(sellerName: String) {
 		// Names are compared ignoring case. An unmatched name hides the vendor image.
 		if (sellerName.equals("WELDEREL", true)) {
-			binding.imgVendor.setImageDrawable(d_2.e(getContext(), R.drawable.ic_small_fa))
+			binding.imgVendor.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_small_fa))
 		}
 		else if (sellerName.equals("SODIMAC", true)) {
 			// SODIMAC and HOMECENTER share the same icon.
-			binding.imgVendor.setImageDrawable(d_2.e(getContext(), R.drawable.ic_small_so))
+			binding.imgVendor.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_small_so))
 		}
 		else if (sellerName.equals("HOMECENTER", true)) {
-			binding.imgVendor.setImageDrawable(d_2.e(getContext(), R.drawable.ic_small_so))
+			binding.imgVendor.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_small_so))
 		}
 		else if (sellerName.equals("SOLVELIA", true)) {
-			binding.imgVendor.setImageDrawable(d_2.e(getContext(), R.drawable.ic_small_to))
+			binding.imgVendor.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_small_to))
 		}
 		else {
 			binding.imgVendor.setVisibility(GONE)
@@ -42,7 +42,7 @@ class SellerInfoView @JvmOverloads constructor(context: Context, attributeSet: A
 	}
 
 	private fun setTextColor(color: Int) {
-		val resolvedColor: Int = d_2.c(getContext(), color)
+		val resolvedColor: Int = ContextCompat.getColor(getContext(), color)
 		binding.textSellerName.setTextColor(resolvedColor)
 		binding.textVendidoPor.setTextColor(resolvedColor)
 	}

@@ -8,7 +8,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.fragment.app.viewModels
 import bundle.BundleHelper
-import com.adobe.marketing.mobile.G_2
+import java.lang.System
 import com.welderel.checkout.R
 import com.welderel.checkout.base.BaseMvvmFragmentCC
 import com.welderel.checkout.base.views.toolbar.FragmentToolbar
@@ -24,7 +24,7 @@ class WebViewFragment :
         return R.layout.fragment_web_view_cc
     }
 
-    override fun buildToolbar(): FragmentToolbar = G_2.n(7)
+    override fun buildToolbar(): FragmentToolbar = System.n(7)
         .withTitle(getString(R.string.more_benefits))
         .build()
 

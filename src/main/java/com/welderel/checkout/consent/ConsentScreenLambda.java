@@ -1,6 +1,6 @@
 package com.welderel.checkout.consent;
 
-import F0.r_2;
+import androidx.compose.ui.Modifier;
 
 import com.welderel.checkout.payment.ui.compose.consents.ConsentsKt;
 
@@ -9,7 +9,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import s0.n_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Wraps a two-argument callback around one of two createClickableText functions and holds the
@@ -21,10 +21,10 @@ public final class ConsentScreenLambda implements Function2 {
     public final String text;
     public final List items;
     public final Function1 onItemClick;
-    public final r_2 modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public ConsentScreenLambda(String str, List list, Function1 function1, r_2 modifier, int i, int i2) {
+    public ConsentScreenLambda(String str, List list, Function1 function1, Modifier modifier, int i, int i2) {
         this.kind = i2;
         this.text = str;
         this.items = list;
@@ -40,10 +40,10 @@ public final class ConsentScreenLambda implements Function2 {
         // The second argument must be an Integer, or the unboxing cast fails.
         switch (this.kind) {
             case 0:
-                result = ConsentViewKt.createClickableText(this.text, this.items, this.onItemClick, this.modifier, this.changed, (n_2) composer, ((Integer) changed).intValue());
+                result = ConsentViewKt.createClickableText(this.text, this.items, this.onItemClick, this.modifier, this.changed, (Composer) composer, ((Integer) changed).intValue());
                 break;
             default:
-                result = ConsentsKt.createClickableText(this.text, this.items, this.onItemClick, this.modifier, this.changed, (n_2) composer, ((Integer) changed).intValue());
+                result = ConsentsKt.createClickableText(this.text, this.items, this.onItemClick, this.modifier, this.changed, (Composer) composer, ((Integer) changed).intValue());
                 break;
         }
         return result;

@@ -4,7 +4,7 @@ import core.mobile.common.ResponseState;
 
 import kotlin.jvm.functions.Function1;
 
-import s0.e0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Single Function1 whose kind picks the callback. Kinds 0 to 3 need target$0 to be an
@@ -33,7 +33,7 @@ public final class OnePageCheckoutFragmentFunction1 implements Function1 {
             case 3:
                 return OnePageCheckoutFragment.onRefreshResponseState((OnePageCheckoutFragment) this.target$0, (ResponseState) obj);
             default:
-                return OnePageCheckoutFragment.updateBooleanState((e0_2) this.target$0, (Boolean) obj);
+                return OnePageCheckoutFragment.updateBooleanState((MutableState) this.target$0, (Boolean) obj);
         }
     }
 }

@@ -7,24 +7,24 @@ import com.welderel.checkout.onepagecheckout.api.model.ui.OnePageUIData
 import core.mobile.payment.converters.PaymentOptionType
 import app.ui5.AccountDialog2
 import app.ui5.StringResources
-import s0.m_2
-import s0.n_2
-import s0.r_2
+import androidx.compose.runtime.Composer.Companion
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 
 internal class OnePageCheckoutFragmentView39(
     private val errorModalStateValue: ApiErrorItem,
     private val onePageUIData: OnePageUIData,
     private val fragment: OnePageCheckoutFragment,
-) : Function2<n_2, Int, Unit> {
-    override fun invoke(p1: n_2, p2: Int) {
-        val composer = p1 as r_2
-        if ((p2 and 3) != 2 || !composer.D()) {
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(p1: Composer, p2: Int) {
+        val composer = p1 as ComposerImpl
+        if ((p2 and 3) != 2 || !composer.skipping) {
 
             // Only this exact backend code gets the local insufficient-funds texts and two
             // buttons. Any other code, including null, falls to the else branch and shows the
             // texts sent with the error.
             if (errorModalStateValue.backendErrorCode == "PAYMENTS_PSP_INSUFFICIENT_FUNDS") {
-                composer.a0(623140561)
+                composer.startReplaceGroup(623140561)
                 val strTitle = StringResources.getString(
                     composer,
                     CheckoutResourceIds.string.error_payments_psp_insufficient_funds_title
@@ -37,10 +37,10 @@ internal class OnePageCheckoutFragmentView39(
                         PaymentOptionType.BANCO_WELDEREL_DEBIT_CARD
                     ).contains(onePageUIData.paymentData.paymentOptionType)
                 ) {
-                    composer.a0(712851040)
+                    composer.startReplaceGroup(712851040)
                     descriptionRes = CheckoutResourceIds.string.error_payments_psp_insufficient_funds_cmr
                 } else {
-                    composer.a0(712853410)
+                    composer.startReplaceGroup(712853410)
                     descriptionRes = CheckoutResourceIds.string.error_payments_psp_insufficient_funds_non_cmr
                 }
                 val strDescription = StringResources.getString(composer, descriptionRes)
@@ -49,13 +49,13 @@ internal class OnePageCheckoutFragmentView39(
                 val negativeButtonText = StringResources.getString(composer, CheckoutResourceIds.string.keep_card_psp)
 
                 // Click handlers are remembered and only rebuilt when their captured values change.
-                composer.a0(712876013)
+                composer.startReplaceGroup(712876013)
                 // This handler reads onePageUIData for the payment method id, so it is rebuilt
                 // when either the fragment or the UI data changes. The negative and cancel
                 // handlers capture only the fragment.
-                val dataChanged = composer.h(fragment) or composer.h(onePageUIData)
-                var onPositiveClick = composer.O()
-                if (dataChanged || onPositiveClick == m_2.a) {
+                val dataChanged = composer.changedInstance(fragment) or composer.changedInstance(onePageUIData)
+                var onPositiveClick = composer.rememberedValue()
+                if (dataChanged || onPositiveClick == Companion.a) {
                     // Every handler clears the modal error state first. This one then reopens
                     // payment with cmrInstallment set and the currently selected payment method
                     // id.
@@ -63,14 +63,14 @@ internal class OnePageCheckoutFragmentView39(
                         fragment.onePageCheckoutViewModel.updateModalErrorState(null)
                         fragment.navigateToPayment(cmrInstallment = true, paymentMethodId = onePageUIData.paymentData.paymentMethodId)
                     }
-                    composer.l0(onPositiveClick)
+                    composer.updateRememberedValue(onPositiveClick)
                 }
                 composer.p(false)
 
-                composer.a0(712888885)
-                val negativeFragmentChanged = composer.h(fragment)
-                var onNegativeClick = composer.O()
-                if (negativeFragmentChanged || onNegativeClick == m_2.a) {
+                composer.startReplaceGroup(712888885)
+                val negativeFragmentChanged = composer.changedInstance(fragment)
+                var onNegativeClick = composer.rememberedValue()
+                if (negativeFragmentChanged || onNegativeClick == Companion.a) {
                     // Keeping the card and dismissing the dialog do the same thing: clear the
                     // error and call prepare(). Changing one without the other makes them behave
                     // differently.
@@ -78,19 +78,19 @@ internal class OnePageCheckoutFragmentView39(
                         fragment.onePageCheckoutViewModel.updateModalErrorState(null)
                         fragment.onePageCheckoutViewModel.prepare()
                     }
-                    composer.l0(onNegativeClick)
+                    composer.updateRememberedValue(onNegativeClick)
                 }
                 composer.p(false)
 
-                composer.a0(712868661)
-                val cancelFragmentChanged = composer.h(fragment)
-                var onCancel = composer.O()
-                if (cancelFragmentChanged || onCancel == m_2.a) {
+                composer.startReplaceGroup(712868661)
+                val cancelFragmentChanged = composer.changedInstance(fragment)
+                var onCancel = composer.rememberedValue()
+                if (cancelFragmentChanged || onCancel == Companion.a) {
                     onCancel = {
                         fragment.onePageCheckoutViewModel.updateModalErrorState(null)
                         fragment.onePageCheckoutViewModel.prepare()
                     }
-                    composer.l0(onCancel)
+                    composer.updateRememberedValue(onCancel)
                 }
                 composer.p(false)
 
@@ -116,46 +116,46 @@ internal class OnePageCheckoutFragmentView39(
                 )
                 composer.p(false)
             } else {
-                composer.a0(625002669)
+                composer.startReplaceGroup(625002669)
                 // Missing title, message or button text become empty strings, so the dialog still
                 // shows with blank parts instead of failing.
                 val strTitle = errorModalStateValue.alertTitle.orEmpty()
                 val strDescription = errorModalStateValue.alertMessage.orEmpty()
                 val positiveButtonText = errorModalStateValue.buttonText.orEmpty()
 
-                composer.a0(712920390)
-                val positiveFragmentChanged = composer.h(fragment)
-                var onPositiveClick = composer.O()
-                if (positiveFragmentChanged || onPositiveClick == m_2.a) {
+                composer.startReplaceGroup(712920390)
+                val positiveFragmentChanged = composer.changedInstance(fragment)
+                var onPositiveClick = composer.rememberedValue()
+                if (positiveFragmentChanged || onPositiveClick == Companion.a) {
                     // Unlike the insufficient-funds branch, this calls navigateToPayment with its
                     // default arguments and passes no payment method id.
                     onPositiveClick = {
                         fragment.onePageCheckoutViewModel.updateModalErrorState(null)
                         fragment.navigateToPayment()
                     }
-                    composer.l0(onPositiveClick)
+                    composer.updateRememberedValue(onPositiveClick)
                 }
                 composer.p(false)
 
-                composer.a0(712926912)
+                composer.startReplaceGroup(712926912)
                 // Captures nothing, so it is stored once and never rebuilt. It is paired with a
                 // null second button text and does nothing when called.
-                var onNegativeClick = composer.O()
-                if (onNegativeClick == m_2.a) {
+                var onNegativeClick = composer.rememberedValue()
+                if (onNegativeClick == Companion.a) {
                     onNegativeClick = { }
-                    composer.l0(onNegativeClick)
+                    composer.updateRememberedValue(onNegativeClick)
                 }
                 composer.p(false)
 
-                composer.a0(712913237)
-                val cancelFragmentChanged = composer.h(fragment)
-                var onCancel = composer.O()
-                if (cancelFragmentChanged || onCancel == m_2.a) {
+                composer.startReplaceGroup(712913237)
+                val cancelFragmentChanged = composer.changedInstance(fragment)
+                var onCancel = composer.rememberedValue()
+                if (cancelFragmentChanged || onCancel == Companion.a) {
                     onCancel = {
                         fragment.onePageCheckoutViewModel.updateModalErrorState(null)
                         fragment.onePageCheckoutViewModel.prepare()
                     }
-                    composer.l0(onCancel)
+                    composer.updateRememberedValue(onCancel)
                 }
                 composer.p(false)
 
@@ -182,7 +182,7 @@ internal class OnePageCheckoutFragmentView39(
                 composer.p(false)
             }
         } else {
-            composer.U()
+            composer.skipToGroupEnd()
         }
     }
 }

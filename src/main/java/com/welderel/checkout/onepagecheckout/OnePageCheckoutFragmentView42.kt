@@ -7,18 +7,18 @@ import com.welderel.checkout.CheckoutResourceIds
 import com.welderel.checkout.cart.util.showErrorWithRetry
 import com.welderel.checkout.payment.viewstate.PaymentsResponseState
 import core.mobile.common.orEmpty
-import app.repo.C_2
-import s0.e0_2
-import s0.e1_2
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 internal class OnePageCheckoutFragmentView42(
     private val fragment: OnePageCheckoutFragment,
-    private val updateInstallmentResponseStateDelegate: e1_2<PaymentsResponseState>,
+    private val updateInstallmentResponseStateDelegate: State<PaymentsResponseState>,
     private val toastState: AlertController,
-    private val selectedInstallmentDelegate: e0_2<Any?>,
-    private val selectedDeferredMonthDelegate: e0_2<Any?>,
+    private val selectedInstallmentDelegate: MutableState<Any?>,
+    private val selectedDeferredMonthDelegate: MutableState<Any?>,
 ) {
-    suspend fun C_2.invoke() {
+    suspend fun CoroutineScope.invoke() {
         // Idle changes nothing, so a progress dialog shown for Loading stays until Success or
         // Error arrives.
         when (val state = OnePageCheckoutFragment.onePageCheckoutFragmentViewLambda43(updateInstallmentResponseStateDelegate)) {

@@ -3,16 +3,16 @@ package com.welderel.checkout.onepagecheckout
 import com.welderel.checkout.CheckoutResourceIds
 import com.welderel.checkout.cart.util.showErrorWithRetry
 import com.welderel.checkout.payment.viewstate.PaymentsResponseState
-import app.repo.C_2
-import s0.e0_2
-import s0.e1_2
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 internal class OnePageCheckoutFragmentView43(
     private val fragment: OnePageCheckoutFragment,
-    private val getCmrInstallmentsResponseStateDelegate: e1_2<PaymentsResponseState>,
-    private val areInstallmentsCalledFromForcedExperienceDelegate: e0_2<Any?>,
+    private val getCmrInstallmentsResponseStateDelegate: State<PaymentsResponseState>,
+    private val areInstallmentsCalledFromForcedExperienceDelegate: MutableState<Any?>,
 ) {
-    suspend fun C_2.invoke() {
+    suspend fun CoroutineScope.invoke() {
         // Success and Error both dismiss the progress dialog shown for Loading. Idle leaves it as
         // it is.
         when (val state = OnePageCheckoutFragment.onePageCheckoutFragmentViewLambda44(getCmrInstallmentsResponseStateDelegate)) {
@@ -46,7 +46,7 @@ internal class OnePageCheckoutFragmentView43(
 
     companion object {
         private fun loadCmrInstallments(
-            fragment: OnePageCheckoutFragment, areInstallmentsCalledFromForcedExperienceDelegate: e0_2<Any?>,
+            fragment: OnePageCheckoutFragment, areInstallmentsCalledFromForcedExperienceDelegate: MutableState<Any?>,
         ) {
             // A null payment method and card are passed on every retry, so the retry does not
             // reuse any earlier selection.

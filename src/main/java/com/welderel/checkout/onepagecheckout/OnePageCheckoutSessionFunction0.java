@@ -2,7 +2,7 @@ package com.welderel.checkout.onepagecheckout;
 
 import kotlin.jvm.functions.Function0;
 
-import s0.e0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Every handler receives the same $customerSession$delegate. Kind 0 reports a change and 1
@@ -11,9 +11,9 @@ import s0.e0_2;
 public final class OnePageCheckoutSessionFunction0 implements Function0 {
     public final int kind;
     public final OnePageCheckoutFragment this$0;
-    public final e0_2 $customerSession$delegate;
+    public final MutableState $customerSession$delegate;
 
-    public OnePageCheckoutSessionFunction0(OnePageCheckoutFragment onePageCheckoutFragment, e0_2 mutableState, int kind) {
+    public OnePageCheckoutSessionFunction0(OnePageCheckoutFragment onePageCheckoutFragment, MutableState mutableState, int kind) {
         this.kind = kind;
         this.this$0 = onePageCheckoutFragment;
         this.$customerSession$delegate = mutableState;

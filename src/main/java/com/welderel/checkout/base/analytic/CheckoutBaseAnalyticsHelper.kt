@@ -126,18 +126,18 @@ abstract class CheckoutBaseAnalyticsHelper(
 
             for (it in productBag) {
 
-                if (it.cartItemId.cartLineId == alert.getCartLineId()) {
+                if (it.cartItemId.cartLineId == alert.cartLineId) {
                     productAlertList.add(alert)
                     break
                 }
             }
         }
-        return productAlertList.joinToString(":") { it.getAlertCode() }
+        return productAlertList.joinToString(":") { it.alertCode }
     }
 
     fun getCartAlerts(
         cartAlerts: List<Alert>
-    ): String = cartAlerts.joinToString(",") { it.getAlertCode() }
+    ): String = cartAlerts.joinToString(",") { it.alertCode }
 
     /**
      * The guest session preference is read only when sessionId is empty.

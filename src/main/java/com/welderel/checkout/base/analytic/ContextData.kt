@@ -50,7 +50,7 @@ class ContextData @JvmOverloads constructor(val pageName: String, val pageType: 
 
          data["page_pageType"] = "$pageType"
 
-        val previousPage = checkoutSessionDataRepository.getCheckoutSessionData().previousPage.getAnalyticsName()
+        val previousPage = checkoutSessionDataRepository.getCheckoutSessionData().previousPage.analyticsName
 
          data["page_previousPageName"] = "$previousPage"
 

@@ -1,7 +1,6 @@
 package com.welderel.checkout.base.daggermodule;
 
-import Ml.a_2;
-import Ml.b;
+import dagger.android.AndroidInjector;
 
 import com.belnefen.zone.di.scope.ActivityScoped;
 
@@ -13,15 +12,15 @@ public abstract class CartCheckoutModule_BindCartActivity {
     private CartCheckoutModule_BindCartActivity() {
     }
 
-    public abstract a_2 bindAndroidInjectorFactory(CartCheckoutModule_BindCartActivity.CartActivitySubcomponent.Factory factory);
+    public abstract dagger.android.AndroidInjector.Factory bindAndroidInjectorFactory(CartCheckoutModule_BindCartActivity.CartActivitySubcomponent.Factory factory);
 
     /**
      * Carries ActivityScoped, unlike the CheckoutCustomUiModule subcomponents.
      */
     @ActivityScoped
-    public interface CartActivitySubcomponent extends b {
+    public interface CartActivitySubcomponent extends AndroidInjector {
 
-        interface Factory extends a_2 {
+        interface Factory extends dagger.android.AndroidInjector.Factory {
 
             @Override
             b create(Object instance);

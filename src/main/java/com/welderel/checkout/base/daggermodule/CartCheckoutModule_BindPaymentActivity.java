@@ -1,7 +1,6 @@
 package com.welderel.checkout.base.daggermodule;
 
-import Ml.a_2;
-import Ml.b;
+import dagger.android.AndroidInjector;
 
 import com.belnefen.zone.di.scope.ActivityScoped;
 
@@ -13,15 +12,15 @@ public abstract class CartCheckoutModule_BindPaymentActivity {
     private CartCheckoutModule_BindPaymentActivity() {
     }
 
-    public abstract a_2 bindAndroidInjectorFactory(CartCheckoutModule_BindPaymentActivity.PaymentActivitySubcomponent.Factory factory);
+    public abstract dagger.android.AndroidInjector.Factory bindAndroidInjectorFactory(CartCheckoutModule_BindPaymentActivity.PaymentActivitySubcomponent.Factory factory);
 
     /**
      * Carries ActivityScoped, unlike the CheckoutCustomUiModule subcomponents.
      */
     @ActivityScoped
-    public interface PaymentActivitySubcomponent extends b {
+    public interface PaymentActivitySubcomponent extends AndroidInjector {
 
-        interface Factory extends a_2 {
+        interface Factory extends dagger.android.AndroidInjector.Factory {
 
             @Override
             b create(Object instance);

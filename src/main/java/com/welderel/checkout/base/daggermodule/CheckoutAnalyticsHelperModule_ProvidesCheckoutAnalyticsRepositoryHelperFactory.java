@@ -1,27 +1,27 @@
 package com.welderel.checkout.base.daggermodule;
 
-import Nl.b;
-import Nl.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.welderel.checkout.base.helper.CheckoutAnalyticsHelper;
 import com.welderel.checkout.base.helper.analytics.CheckoutAnalyticsRepositoryHelper;
 
-import app.ui5.g6_2;
+import dagger.internal.Preconditions;
 
 /**
  * Nothing is cached here. Each get() asks checkoutAnalyticsHelperProvider for a helper and passes
  * it to the module again.
  */
-public final class CheckoutAnalyticsHelperModule_ProvidesCheckoutAnalyticsRepositoryHelperFactory implements b {
+public final class CheckoutAnalyticsHelperModule_ProvidesCheckoutAnalyticsRepositoryHelperFactory implements Factory {
     private final CheckoutAnalyticsHelperModule module;
-    private final c_2 checkoutAnalyticsHelperProvider;
+    private final Provider checkoutAnalyticsHelperProvider;
 
-    public CheckoutAnalyticsHelperModule_ProvidesCheckoutAnalyticsRepositoryHelperFactory(CheckoutAnalyticsHelperModule module, c_2 checkoutAnalyticsHelperProvider) {
+    public CheckoutAnalyticsHelperModule_ProvidesCheckoutAnalyticsRepositoryHelperFactory(CheckoutAnalyticsHelperModule module, Provider checkoutAnalyticsHelperProvider) {
         this.module = module;
         this.checkoutAnalyticsHelperProvider = checkoutAnalyticsHelperProvider;
     }
 
-    public static CheckoutAnalyticsHelperModule_ProvidesCheckoutAnalyticsRepositoryHelperFactory create(CheckoutAnalyticsHelperModule module, c_2 checkoutAnalyticsHelperProvider) {
+    public static CheckoutAnalyticsHelperModule_ProvidesCheckoutAnalyticsRepositoryHelperFactory create(CheckoutAnalyticsHelperModule module, Provider checkoutAnalyticsHelperProvider) {
         return new CheckoutAnalyticsHelperModule_ProvidesCheckoutAnalyticsRepositoryHelperFactory(module, checkoutAnalyticsHelperProvider);
     }
 
@@ -32,7 +32,7 @@ public final class CheckoutAnalyticsHelperModule_ProvidesCheckoutAnalyticsReposi
     public static CheckoutAnalyticsRepositoryHelper providesCheckoutAnalyticsRepositoryHelper(CheckoutAnalyticsHelperModule module, CheckoutAnalyticsHelper checkoutAnalyticsHelper) {
         CheckoutAnalyticsRepositoryHelper repositoryHelper = module.providesCheckoutAnalyticsRepositoryHelper(checkoutAnalyticsHelper);
         // The module's result always passes through g6_2.c before it is returned.
-        g6_2.c(repositoryHelper);
+        Preconditions.checkNotNullFromProvides(repositoryHelper);
         return repositoryHelper;
     }
 

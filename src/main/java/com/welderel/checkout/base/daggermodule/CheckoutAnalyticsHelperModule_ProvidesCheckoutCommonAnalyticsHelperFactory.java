@@ -1,27 +1,27 @@
 package com.welderel.checkout.base.daggermodule;
 
-import Nl.b;
-import Nl.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.welderel.checkout.base.helper.CheckoutAnalyticsHelper;
 import com.welderel.checkout.base.helper.CheckoutCommonAnalyticsHelper;
 
-import app.ui5.g6_2;
+import dagger.internal.Preconditions;
 
 /**
  * Nothing is cached here. Each get() fetches a fresh CheckoutAnalyticsHelper from the provider and
  * calls the module again.
  */
-public final class CheckoutAnalyticsHelperModule_ProvidesCheckoutCommonAnalyticsHelperFactory implements b {
+public final class CheckoutAnalyticsHelperModule_ProvidesCheckoutCommonAnalyticsHelperFactory implements Factory {
     private final CheckoutAnalyticsHelperModule module;
-    private final c_2 checkoutAnalyticsHelperProvider;
+    private final Provider checkoutAnalyticsHelperProvider;
 
-    public CheckoutAnalyticsHelperModule_ProvidesCheckoutCommonAnalyticsHelperFactory(CheckoutAnalyticsHelperModule module, c_2 checkoutAnalyticsHelperProvider) {
+    public CheckoutAnalyticsHelperModule_ProvidesCheckoutCommonAnalyticsHelperFactory(CheckoutAnalyticsHelperModule module, Provider checkoutAnalyticsHelperProvider) {
         this.module = module;
         this.checkoutAnalyticsHelperProvider = checkoutAnalyticsHelperProvider;
     }
 
-    public static CheckoutAnalyticsHelperModule_ProvidesCheckoutCommonAnalyticsHelperFactory create(CheckoutAnalyticsHelperModule module, c_2 checkoutAnalyticsHelperProvider) {
+    public static CheckoutAnalyticsHelperModule_ProvidesCheckoutCommonAnalyticsHelperFactory create(CheckoutAnalyticsHelperModule module, Provider checkoutAnalyticsHelperProvider) {
         return new CheckoutAnalyticsHelperModule_ProvidesCheckoutCommonAnalyticsHelperFactory(module, checkoutAnalyticsHelperProvider);
     }
 
@@ -31,7 +31,7 @@ public final class CheckoutAnalyticsHelperModule_ProvidesCheckoutCommonAnalytics
     public static CheckoutCommonAnalyticsHelper providesCheckoutCommonAnalyticsHelper(CheckoutAnalyticsHelperModule module, CheckoutAnalyticsHelper checkoutAnalyticsHelper) {
         CheckoutCommonAnalyticsHelper commonAnalyticsHelper = module.providesCheckoutCommonAnalyticsHelper(checkoutAnalyticsHelper);
         // The module's result always passes through g6_2.c before it is returned.
-        g6_2.c(commonAnalyticsHelper);
+        Preconditions.checkNotNullFromProvides(commonAnalyticsHelper);
         return commonAnalyticsHelper;
     }
 

@@ -1,7 +1,6 @@
 package com.welderel.checkout.base.daggermodule;
 
-import Ml.a_2;
-import Ml.b;
+import dagger.android.AndroidInjector;
 
 public abstract class CheckoutCustomUiModule_BindCartPopupDialog {
     /**
@@ -11,11 +10,11 @@ public abstract class CheckoutCustomUiModule_BindCartPopupDialog {
     private CheckoutCustomUiModule_BindCartPopupDialog() {
     }
 
-    public abstract a_2 bindAndroidInjectorFactory(CheckoutCustomUiModule_BindCartPopupDialog.CartPopupDialogSubcomponent.Factory factory);
+    public abstract dagger.android.AndroidInjector.Factory bindAndroidInjectorFactory(CheckoutCustomUiModule_BindCartPopupDialog.CartPopupDialogSubcomponent.Factory factory);
 
-    public interface CartPopupDialogSubcomponent extends b {
+    public interface CartPopupDialogSubcomponent extends AndroidInjector {
 
-        interface Factory extends a_2 {
+        interface Factory extends dagger.android.AndroidInjector.Factory {
 
             @Override
             b create(Object instance);

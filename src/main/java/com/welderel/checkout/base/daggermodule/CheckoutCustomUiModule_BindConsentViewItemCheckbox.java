@@ -1,7 +1,6 @@
 package com.welderel.checkout.base.daggermodule;
 
-import Ml.a_2;
-import Ml.b;
+import dagger.android.AndroidInjector;
 
 public abstract class CheckoutCustomUiModule_BindConsentViewItemCheckbox {
     /**
@@ -11,11 +10,11 @@ public abstract class CheckoutCustomUiModule_BindConsentViewItemCheckbox {
     private CheckoutCustomUiModule_BindConsentViewItemCheckbox() {
     }
 
-    public abstract a_2 bindAndroidInjectorFactory(CheckoutCustomUiModule_BindConsentViewItemCheckbox.ConsentViewItemCheckboxSubcomponent.Factory factory);
+    public abstract dagger.android.AndroidInjector.Factory bindAndroidInjectorFactory(CheckoutCustomUiModule_BindConsentViewItemCheckbox.ConsentViewItemCheckboxSubcomponent.Factory factory);
 
-    public interface ConsentViewItemCheckboxSubcomponent extends b {
+    public interface ConsentViewItemCheckboxSubcomponent extends AndroidInjector {
 
-        interface Factory extends a_2 {
+        interface Factory extends dagger.android.AndroidInjector.Factory {
 
             @Override
             b create(Object instance);

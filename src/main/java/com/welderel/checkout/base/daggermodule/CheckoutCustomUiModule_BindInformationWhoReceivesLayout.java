@@ -1,7 +1,6 @@
 package com.welderel.checkout.base.daggermodule;
 
-import Ml.a_2;
-import Ml.b;
+import dagger.android.AndroidInjector;
 
 public abstract class CheckoutCustomUiModule_BindInformationWhoReceivesLayout {
     /**
@@ -11,14 +10,14 @@ public abstract class CheckoutCustomUiModule_BindInformationWhoReceivesLayout {
     private CheckoutCustomUiModule_BindInformationWhoReceivesLayout() {
     }
 
-    public abstract a_2 bindAndroidInjectorFactory(CheckoutCustomUiModule_BindInformationWhoReceivesLayout.InformationWhoReceivesLayoutSubcomponent.Factory factory);
+    public abstract dagger.android.AndroidInjector.Factory bindAndroidInjectorFactory(CheckoutCustomUiModule_BindInformationWhoReceivesLayout.InformationWhoReceivesLayoutSubcomponent.Factory factory);
 
     /**
      * Unlike the activity subcomponents, this one has no scope annotation.
      */
-    public interface InformationWhoReceivesLayoutSubcomponent extends b {
+    public interface InformationWhoReceivesLayoutSubcomponent extends AndroidInjector {
 
-        interface Factory extends a_2 {
+        interface Factory extends dagger.android.AndroidInjector.Factory {
 
             @Override
             b create(Object instance);

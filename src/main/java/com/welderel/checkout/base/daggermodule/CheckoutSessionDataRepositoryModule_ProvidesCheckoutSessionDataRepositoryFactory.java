@@ -1,16 +1,16 @@
 package com.welderel.checkout.base.daggermodule;
 
-import Nl.b;
+import dagger.internal.Factory;
 
 import com.welderel.checkout.base.repositories.CheckoutSessionDataRepositoryInterface;
 
-import app.ui5.g6_2;
+import dagger.internal.Preconditions;
 
 /**
  * The module is the only dependency. Each get() calls providesCheckoutSessionDataRepository again,
  * with no caching here.
  */
-public final class CheckoutSessionDataRepositoryModule_ProvidesCheckoutSessionDataRepositoryFactory implements b {
+public final class CheckoutSessionDataRepositoryModule_ProvidesCheckoutSessionDataRepositoryFactory implements Factory {
     private final CheckoutSessionDataRepositoryModule module;
 
     public CheckoutSessionDataRepositoryModule_ProvidesCheckoutSessionDataRepositoryFactory(CheckoutSessionDataRepositoryModule module) {
@@ -24,7 +24,7 @@ public final class CheckoutSessionDataRepositoryModule_ProvidesCheckoutSessionDa
     public static CheckoutSessionDataRepositoryInterface providesCheckoutSessionDataRepository(CheckoutSessionDataRepositoryModule module) {
         CheckoutSessionDataRepositoryInterface repository = module.providesCheckoutSessionDataRepository();
         // The repository always passes through g6_2.c before it is returned.
-        g6_2.c(repository);
+        Preconditions.checkNotNullFromProvides(repository);
         return repository;
     }
 

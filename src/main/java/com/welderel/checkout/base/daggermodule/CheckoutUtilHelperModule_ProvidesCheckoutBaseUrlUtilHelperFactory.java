@@ -1,27 +1,27 @@
 package com.welderel.checkout.base.daggermodule;
 
-import Nl.b;
-import Nl.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.welderel.checkout.base.helper.CheckoutBaseUrlUtilHelper;
 import com.welderel.checkout.base.helper.CheckoutUtilHelper;
 
-import app.ui5.g6_2;
+import dagger.internal.Preconditions;
 
 /**
  * Nothing is cached here. Each get() takes a new CheckoutUtilHelper from the provider and asks the
  * module again.
  */
-public final class CheckoutUtilHelperModule_ProvidesCheckoutBaseUrlUtilHelperFactory implements b {
+public final class CheckoutUtilHelperModule_ProvidesCheckoutBaseUrlUtilHelperFactory implements Factory {
     private final CheckoutUtilHelperModule module;
-    private final c_2 checkoutUtilHelperProvider;
+    private final Provider checkoutUtilHelperProvider;
 
-    public CheckoutUtilHelperModule_ProvidesCheckoutBaseUrlUtilHelperFactory(CheckoutUtilHelperModule module, c_2 checkoutUtilHelperProvider) {
+    public CheckoutUtilHelperModule_ProvidesCheckoutBaseUrlUtilHelperFactory(CheckoutUtilHelperModule module, Provider checkoutUtilHelperProvider) {
         this.module = module;
         this.checkoutUtilHelperProvider = checkoutUtilHelperProvider;
     }
 
-    public static CheckoutUtilHelperModule_ProvidesCheckoutBaseUrlUtilHelperFactory create(CheckoutUtilHelperModule module, c_2 checkoutUtilHelperProvider) {
+    public static CheckoutUtilHelperModule_ProvidesCheckoutBaseUrlUtilHelperFactory create(CheckoutUtilHelperModule module, Provider checkoutUtilHelperProvider) {
         return new CheckoutUtilHelperModule_ProvidesCheckoutBaseUrlUtilHelperFactory(module, checkoutUtilHelperProvider);
     }
 
@@ -31,7 +31,7 @@ public final class CheckoutUtilHelperModule_ProvidesCheckoutBaseUrlUtilHelperFac
     public static CheckoutBaseUrlUtilHelper providesCheckoutBaseUrlUtilHelper(CheckoutUtilHelperModule module, CheckoutUtilHelper checkoutUtilHelper) {
         CheckoutBaseUrlUtilHelper baseUrlUtilHelper = module.providesCheckoutBaseUrlUtilHelper(checkoutUtilHelper);
         // The module's result always passes through g6_2.c before it is returned.
-        g6_2.c(baseUrlUtilHelper);
+        Preconditions.checkNotNullFromProvides(baseUrlUtilHelper);
         return baseUrlUtilHelper;
     }
 

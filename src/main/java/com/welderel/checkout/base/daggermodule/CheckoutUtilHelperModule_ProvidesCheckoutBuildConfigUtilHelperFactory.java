@@ -1,27 +1,27 @@
 package com.welderel.checkout.base.daggermodule;
 
-import Nl.b;
-import Nl.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.welderel.checkout.base.helper.CheckoutBuildConfigUtilHelper;
 import com.welderel.checkout.base.helper.CheckoutUtilHelper;
 
-import app.ui5.g6_2;
+import dagger.internal.Preconditions;
 
 /**
  * Nothing is cached here. Each get() takes a CheckoutUtilHelper from the provider and calls the
  * module again.
  */
-public final class CheckoutUtilHelperModule_ProvidesCheckoutBuildConfigUtilHelperFactory implements b {
+public final class CheckoutUtilHelperModule_ProvidesCheckoutBuildConfigUtilHelperFactory implements Factory {
     private final CheckoutUtilHelperModule module;
-    private final c_2 checkoutUtilHelperProvider;
+    private final Provider checkoutUtilHelperProvider;
 
-    public CheckoutUtilHelperModule_ProvidesCheckoutBuildConfigUtilHelperFactory(CheckoutUtilHelperModule module, c_2 checkoutUtilHelperProvider) {
+    public CheckoutUtilHelperModule_ProvidesCheckoutBuildConfigUtilHelperFactory(CheckoutUtilHelperModule module, Provider checkoutUtilHelperProvider) {
         this.module = module;
         this.checkoutUtilHelperProvider = checkoutUtilHelperProvider;
     }
 
-    public static CheckoutUtilHelperModule_ProvidesCheckoutBuildConfigUtilHelperFactory create(CheckoutUtilHelperModule module, c_2 checkoutUtilHelperProvider) {
+    public static CheckoutUtilHelperModule_ProvidesCheckoutBuildConfigUtilHelperFactory create(CheckoutUtilHelperModule module, Provider checkoutUtilHelperProvider) {
         return new CheckoutUtilHelperModule_ProvidesCheckoutBuildConfigUtilHelperFactory(module, checkoutUtilHelperProvider);
     }
 
@@ -31,7 +31,7 @@ public final class CheckoutUtilHelperModule_ProvidesCheckoutBuildConfigUtilHelpe
     public static CheckoutBuildConfigUtilHelper providesCheckoutBuildConfigUtilHelper(CheckoutUtilHelperModule module, CheckoutUtilHelper checkoutUtilHelper) {
         CheckoutBuildConfigUtilHelper buildConfigUtilHelper = module.providesCheckoutBuildConfigUtilHelper(checkoutUtilHelper);
         // The module's result always passes through g6_2.c before it is returned.
-        g6_2.c(buildConfigUtilHelper);
+        Preconditions.checkNotNullFromProvides(buildConfigUtilHelper);
         return buildConfigUtilHelper;
     }
 

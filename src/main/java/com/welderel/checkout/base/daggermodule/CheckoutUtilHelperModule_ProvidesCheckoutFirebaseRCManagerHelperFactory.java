@@ -1,7 +1,7 @@
 package com.welderel.checkout.base.daggermodule;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.welderel.checkout.base.firebase.CheckoutFirebaseRCManagerHelper;
 import com.welderel.checkout.base.helper.CheckoutFirebaseHelper;
@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 
 import core.mobile.session.common.CoreUserProfileHelper;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a CheckoutFirebaseRCManagerHelper from three dependencies. Each get() resolves all three

@@ -1,14 +1,14 @@
 package com.welderel.checkout.base.daggermodule;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
 import com.welderel.checkout.base.helper.CheckoutFirebaseCrashlyticsHelper;
 import com.welderel.checkout.base.utils.PelroDorManager;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a PelroDorManager built from a Context and the crashlytics helper. Both are

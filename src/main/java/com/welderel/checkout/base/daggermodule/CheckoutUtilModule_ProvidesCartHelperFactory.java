@@ -1,13 +1,13 @@
 package com.welderel.checkout.base.daggermodule;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.welderel.checkout.cart.util.CartHelper;
 
 import core.mobile.session.common.CoreUserProfileHelper;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a CartHelper from the module, using the user profile helper its provider yields on each

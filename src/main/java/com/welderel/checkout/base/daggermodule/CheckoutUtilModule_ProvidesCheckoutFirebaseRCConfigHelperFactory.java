@@ -1,14 +1,14 @@
 package com.welderel.checkout.base.daggermodule;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.welderel.checkout.base.firebase.CheckoutFirebaseRCManager;
 import com.welderel.checkout.base.firebase.CheckoutFirebaseRCManagerHelper;
 import com.welderel.checkout.base.helper.CheckoutBaseUrlUtilHelper;
 import com.google.gson.Gson;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a CheckoutFirebaseRCManager, even though the module method is named for a config

@@ -1,7 +1,7 @@
 package com.welderel.checkout.base.daggermodule;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -13,7 +13,7 @@ import com.welderel.checkout.base.utils.CheckoutUtility;
 
 import core.mobile.session.common.CoreUserProfileHelper;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a CheckoutUtility from six dependencies. Each get() resolves every provider again and

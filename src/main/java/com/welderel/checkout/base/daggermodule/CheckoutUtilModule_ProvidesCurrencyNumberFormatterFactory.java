@@ -1,13 +1,13 @@
 package com.welderel.checkout.base.daggermodule;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.welderel.checkout.cart.util.CartHelper;
 
 import core.mobile.common.CurrencyNumberFormatter;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a CurrencyNumberFormatter built from a CartHelper. The cart helper is resolved from its

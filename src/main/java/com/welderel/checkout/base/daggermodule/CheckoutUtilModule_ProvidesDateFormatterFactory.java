@@ -1,12 +1,12 @@
 package com.welderel.checkout.base.daggermodule;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import core.mobile.common.DateFormatter;
 import core.mobile.session.common.CoreUserProfileHelper;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a DateFormatter built from the user profile helper, which is resolved each time get()

@@ -1,12 +1,12 @@
 package com.welderel.checkout.base.daggermodule;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.welderel.checkout.base.helper.CheckoutLibraryHelper;
 import com.welderel.checkout.base.helper.zone.CheckoutZoneHelper;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a CheckoutZoneHelper from the zone module, using the CheckoutLibraryHelper its provider

@@ -333,7 +333,7 @@ class CheckoutFirebaseRCManager constructor(
      */
     fun defaultZoneIdWithOutCountryCode(): String {
         return getFieldName(
-            "DEFAULT_ZONE_ID_" + checkoutFirebaseRCManagerHelper.getCountryCode().uppercase(Locale.ROOT),
+            "DEFAULT_ZONE_ID_" + checkoutFirebaseRCManagerHelper.countryCode.uppercase(Locale.ROOT),
             false
         )
     }

@@ -6,7 +6,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
 import core.mobile.session.common.CoreUserProfileHelper
 import java.util.Locale
-import reflect.TypeReference2
+import com.google.gson.reflect.TypeToken
 
 class CheckoutFirebaseRCManagerHelper constructor(
     checkoutFirebaseHelper: CheckoutFirebaseHelper,
@@ -25,11 +25,11 @@ class CheckoutFirebaseRCManagerHelper constructor(
      */
     fun fetchRemoteConfigBooleanForCountry(value: String): Boolean {
         return try {
-            val rcInfo = gson.c(value, TypeReference2<JsonObject>(JsonObject::class.java))
+            val rcInfo = gson.fromJson(value, TypeToken.get(JsonObject::class.java))
             // Locale.ROOT keeps lowercasing independent of the device locale, so the fallback "CL"
             // always becomes "cl".
-            val countryObject = rcInfo.j(countryCode.lowercase(Locale.ROOT))
-            countryObject?.b() ?: false
+            val countryObject = rcInfo.get(countryCode.lowercase(Locale.ROOT))
+            countryObject?.asBoolean ?: false
         } catch (e: Exception) {
             false
         }
@@ -37,12 +37,12 @@ class CheckoutFirebaseRCManagerHelper constructor(
 
     fun fetchRemoteConfigDataForCountry(value: String): String {
         return try {
-            val rcInfo = Gson().c(value, TypeReference2<JsonObject>(JsonObject::class.java))
-            val countyElement = rcInfo.j(countryCode.lowercase(Locale.ROOT))
+            val rcInfo = Gson().fromJson(value, TypeToken.get(JsonObject::class.java))
+            val countyElement = rcInfo.get(countryCode.lowercase(Locale.ROOT))
             // Primitives that pass the String check go through h(); any other element comes back
             // as its JSON text, and a missing one as an empty string.
-            when (countyElement is JsonPrimitive && countyElement.f().d is String) {
-                true -> countyElement.h()
+            when (countyElement is JsonPrimitive && countyElement.isString) {
+                true -> countyElement.asString
                 else -> countyElement?.toString() ?: ""
             }
         } catch (e: Exception) {
@@ -56,16 +56,16 @@ class CheckoutFirebaseRCManagerHelper constructor(
         val value = checkoutFirebaseRemoteConfig.getString(keyField)
 
         return try {
-            val rcInfo = gson.c(value, TypeReference2<JsonObject>(JsonObject::class.java))
+            val rcInfo = gson.fromJson(value, TypeToken.get(JsonObject::class.java))
             val key = country.lowercase(Locale.ROOT)
             // A country absent from the object leaves the empty string, which the toString branch
             // returns unchanged.
-            val countyElement = when (rcInfo.d.containsKey(key)) {
-                true -> rcInfo.j(key)
+            val countyElement = when (rcInfo.has(key)) {
+                true -> rcInfo.get(key)
                 else -> ""
             }
-            return when (countyElement is JsonPrimitive && countyElement.f().d is String) {
-                true -> (countyElement as JsonPrimitive).h()
+            return when (countyElement is JsonPrimitive && countyElement.isString) {
+                true -> (countyElement as JsonPrimitive).asString
                 else -> countyElement?.toString() ?: ""
             }
         } catch (e: Exception) {
@@ -75,10 +75,10 @@ class CheckoutFirebaseRCManagerHelper constructor(
 
     fun fetchRemoteConfigMabayaHashKey(value: String): String {
         return try {
-            val rcInfo = gson.c(value, TypeReference2<JsonObject>(JsonObject::class.java))
-            val objectField = rcInfo.j(countryCode.lowercase(Locale.ROOT))
-            when (objectField is JsonPrimitive && objectField.f().d is String) {
-                true -> objectField.h()
+            val rcInfo = gson.fromJson(value, TypeToken.get(JsonObject::class.java))
+            val objectField = rcInfo.get(countryCode.lowercase(Locale.ROOT))
+            when (objectField is JsonPrimitive && objectField.isString) {
+                true -> objectField.asString
                 else -> objectField?.toString() ?: ""
             }
         } catch (e: Exception) {

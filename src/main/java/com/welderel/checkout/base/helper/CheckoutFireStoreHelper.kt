@@ -1,6 +1,6 @@
 package com.welderel.checkout.base.helper
 
-import androidx.lifecycle.X_2
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Warning messages are pushed into the holder passed in, not returned.
@@ -12,6 +12,6 @@ interface CheckoutFireStoreHelper {
      * @param homeDeliveryWarningMessage receives the message to display for home delivery warnings
      */
     fun listenToFireStoreUpdate(
-        homeDeliveryWarningMessage: X_2<*>,
+        homeDeliveryWarningMessage: MutableLiveData<*>,
     )
 }

@@ -1,10 +1,10 @@
 package com.welderel.checkout.base.helper
 
-import remoteconfig.RemoteConfigClient
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 interface CheckoutFirebaseHelper {
     /**
      * CheckoutFirebaseRCManagerHelper calls this once, when it is constructed.
      */
-    fun getFirebaseRemoteConfig(): RemoteConfigClient
+    fun getFirebaseRemoteConfig(): FirebaseRemoteConfig
 }

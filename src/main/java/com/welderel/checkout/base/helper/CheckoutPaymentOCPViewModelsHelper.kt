@@ -1,7 +1,6 @@
 package com.welderel.checkout.base.helper
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.j0_2
 
 import com.welderel.base.utils.Event
 import com.welderel.base.utils.headers.Experience
@@ -13,21 +12,21 @@ import core.mobile.session.viewstate.CatalystConsentLegalTextViewState
 import core.mobile.session.viewstate.CatalystConsentTemplateViewState
 import core.mobile.session.viewstate.CatalystLoginVS
 
-import io.reactivex.b_2
+import io.reactivex.Completable
 
 /**
  * Contract for the consent, login and profile steps that the checkout payment view models use.
  */
 interface CheckoutPaymentOCPViewModelsHelper {
     fun getUserOptedConsentData(): List<ConsentStatus>
-    fun getSessionLoginWithConsent(): j0_2<Event<ResponseState<CatalystLoginVS>>>
+    fun getSessionLoginWithConsent(): LiveData<Event<ResponseState<CatalystLoginVS>>>
     /**
      * Header maps default to empty and the analytics tag to null, so callers may pass only the
      * credentials.
      */
     fun login(emailAddress: String?, password: String?, headerMap : Map<String, String> = emptyMap(),
     encryptionApiHeaderMap : Map<String, String> = emptyMap(), analyticTag: String? = null)
-    fun saveUserProfile(userProfile: CatalystLoginVS): b_2
+    fun saveUserProfile(userProfile: CatalystLoginVS): Completable
     fun getConsentLiveData() : LiveData<ResponseState<List<CatalystConsentTemplateViewState>>>
     fun termsCondition(): Boolean
     fun getConsentTemplateId(): String

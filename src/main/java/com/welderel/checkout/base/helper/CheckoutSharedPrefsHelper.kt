@@ -1,6 +1,6 @@
 package com.welderel.checkout.base.helper
 
-import reactive.Completable
+import io.reactivex.Completable
 import android.content.SharedPreferences
 import core.mobile.session.viewstate.CatalystLoginVS
 

@@ -10,7 +10,7 @@ import com.welderel.checkout.base.BaseRecyclerViewAdapter
  */
 fun <E> RecyclerView.addRecyclerViewItems(items: List<E>) {
     if (items is ArrayList<E>) {
-        (adapter as? BaseRecyclerViewAdapter<*, *>)?.addItems(items)
+        (adapter as? BaseRecyclerViewAdapter<E>)?.addItems(items)
     }
 }
 

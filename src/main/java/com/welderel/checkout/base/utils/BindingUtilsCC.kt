@@ -1,6 +1,8 @@
 package com.welderel.checkout.base.utils
 
-import color.ColorResolver
+import androidx.core.text.HtmlCompat
+
+import androidx.core.content.ContextCompat
 import android.graphics.Typeface
 import android.text.Spannable
 import android.text.SpannableString
@@ -21,8 +23,6 @@ import com.bumptech.glide.Glide
 import com.welderel.checkout.R
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
-import app.dialpad.HtmlHelper
-
 object BindingUtilsCC {
     @JvmStatic
     @BindingAdapter("app:image_url", "app:place_holder", requireAll = true)
@@ -50,9 +50,9 @@ object BindingUtilsCC {
     @BindingAdapter("app:selected")
     fun selected(textView: TextView, isSelected: Boolean) {
         if (isSelected)
-            textView.setTextColor(ColorResolver.getColor(textView.context, R.color.white))
+            textView.setTextColor(ContextCompat.getColor(textView.context, R.color.white))
         else
-            textView.setTextColor(ColorResolver.getColor(textView.context, R.color.black))
+            textView.setTextColor(ContextCompat.getColor(textView.context, R.color.black))
     }
 
     @JvmStatic
@@ -211,7 +211,7 @@ object BindingUtilsCC {
     @JvmStatic
     @BindingAdapter("app:html_text")
     fun setHtmlText(textView: TextView, text: String) {
-        textView.text = HtmlHelper.createHtmlText(0, text)
+        textView.text = HtmlCompat.fromHtml(text, 0)
     }
 
 }

@@ -13,11 +13,10 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
-import app.dialpad.ViewClickFlow
-import app.ui5.NavigationHelper
-import navcore.EventChannel
-import colors.BrushValue
-import colors.toColor
+import androidx.compose.ui.graphics.Color as BrushValue
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import com.jakewharton.rxbinding3.view.clicks
 import com.welderel.base.utils.bindingExtensions.nullIfEmpty
 import com.welderel.base.utils.bindingExtensions.orFalse
 import com.welderel.base.utils.bindingExtensions.printStackTraceInDebug
@@ -27,7 +26,6 @@ import java.util.concurrent.TimeUnit
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
-import widgets.IconHelper
 
 /**
  * Splits on single spaces only, so repeated spaces give empty words and are kept; each word is
@@ -35,15 +33,15 @@ import widgets.IconHelper
  */
 fun String.capitalizeWords(): String =
     split(" ")
-        .joinToString(" ") { lowerCase(it).capitalize() }
+        .joinToString(" ") { it.lowerCase().capitalize() }
 
 fun View.clickWithDebounce(
     onClickListener: View.OnClickListener,
     debounceTime: Long = 1000L
 ) {
-    ViewClickFlow.from(this)
-        .timeout(debounceTime, TimeUnit.MILLISECONDS)
-        .subscribeWithHandlers({
+    this.clicks()
+        .throttleFirst(debounceTime, TimeUnit.MILLISECONDS)
+        .subscribe({
             onClickListener.onClick(this)
         }, {
             it.printStackTraceInDebug()
@@ -55,7 +53,7 @@ fun View.clickWithDebounce(
  */
 fun String?.dialPhoneNumber(context: Context?) {
     val dialIntent = Intent(Intent.ACTION_DIAL)
-    val phone = nullIfEmpty("${this.orEmpty()}")
+    val phone = "${this.orEmpty()}".nullIfEmpty()
     phone?.let {
         dialIntent.data = Uri.parse("tel:$it")
         // Starting only when some activity resolves the intent avoids ActivityNotFoundException on
@@ -125,15 +123,15 @@ fun TextView.underline() {
     paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
 }
 
-private fun Fragment.safeFindNavController(): EventChannel? {
+private fun Fragment.safeFindNavController(): NavController? {
     // Returns null for a detached fragment and when no controller can be found, so callers never
     // see that exception.
     if (!isAdded) return null
     return try {
         /**
-         * [NavigationHelper.findNavController] method can throw an IllegalStateException
+         * [NavHostFragment.findNavController] method can throw an IllegalStateException
          */
-        NavigationHelper.findNavController(this)
+        NavHostFragment.findNavController(this)
     } catch (e: IllegalStateException) {
         null
     }
@@ -157,18 +155,15 @@ fun TextInputLayout.setupClearButtonWithAction(ed:AppCompatEditText, drawable: I
     if (ed.text.toString().isNotEmpty()) {
         setEndIconDrawable(drawable)
     }
-    endIconView.setOnClickListener {
+    setEndIconOnClickListener {
         ed.setText("")
     }
-    endIconView.run {
-        IconHelper.setup(this)
-    }
 }
-fun String.toColorOrDefault(defaultColor: BrushValue = BrushValue.Inherit): BrushValue {
+fun String.toColorOrDefault(defaultColor: BrushValue = BrushValue.Unspecified): BrushValue {
     return try {
         // parseColor throws IllegalArgumentException for unknown formats, e.g. "red1", which falls
         // back to defaultColor.
-        Color.parseColor(this).toColor()
+        BrushValue(Color.parseColor(this))
     } catch (e: Exception) {
         defaultColor
     }
@@ -181,8 +176,8 @@ fun List<View>.clickWithDebounce(
     // Each view gets its own stream, so the debounce window is per view, not shared across the
     // list.
     forEach { view ->
-        ViewClickFlow.from(view)
-            .timeout(debounceTime, TimeUnit.MILLISECONDS)
+        view.clicks()
+            .throttleFirst(debounceTime, TimeUnit.MILLISECONDS)
             .doOnError { it.printStackTraceInDebug() }
             .subscribe { onClickListener.onClick(view) }
     }

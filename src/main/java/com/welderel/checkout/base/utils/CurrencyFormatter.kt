@@ -12,29 +12,29 @@ class CurrencyFormatter(
 ): CurrencyNumberFormatter {
 
     override fun currencyFrom(number: Int): String {
-        return cartHelper.getPriceWithSymbol(number = number.toString())
+        return cartHelper.getPriceWithSymbol(price = number.toString())
     }
 
     override fun currencyFrom(number: Double): String {
         // Double.toString gives "1500.0" for 1500, and scientific notation such as "1.0E7" from
         // ten million up, which is passed through as is.
-        return cartHelper.getPriceWithSymbol(number = number.toString())
+        return cartHelper.getPriceWithSymbol(price = number.toString())
     }
 
     override fun priceWithCurrencySymbol(number: Double): String {
-        return cartHelper.getPriceWithSymbol(number = number.toString())
+        return cartHelper.getPriceWithSymbol(price = number.toString())
     }
 
     override fun numberFrom(number: Int): String {
-        return cartHelper.getPriceWithSymbol(number = number.toString())
+        return cartHelper.getPriceWithSymbol(price = number.toString())
     }
 
     override fun numberFrom(number: Double): String {
-        return cartHelper.getPriceWithSymbol(number = number.toString())
+        return cartHelper.getPriceWithSymbol(price = number.toString())
     }
 
     override fun priceWithCurrencySymbol(numberString: String): String {
-        return cartHelper.getPriceWithSymbol(number = numberString)
+        return cartHelper.getPriceWithSymbol(price = numberString)
     }
 
 }

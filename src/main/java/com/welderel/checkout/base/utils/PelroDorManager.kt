@@ -4,13 +4,12 @@ import android.content.Context
 import android.util.Log
 import com.welderel.checkout.base.helper.CheckoutFirebaseCrashlyticsHelper
 import com.welderel.checkout.payment.models.CyberSourceConfig
-import com.tortazo.threatmetrix.rl.TMXConfig
-import com.tortazo.threatmetrix.rl.TMXEndNotifier
-import com.tortazo.threatmetrix.rl.TMXProfiling
-import com.tortazo.threatmetrix.rl.TMXProfilingHandle
-import com.tortazo.threatmetrix.rl.TMXProfilingOptions
-import com.tortazo.threatmetrix.rl.TMXStatusCode
-import textutil.StringBuilderAppender
+import com.tortazo.threatmetrix.TMXConfig
+import com.tortazo.threatmetrix.TMXEndNotifier
+import com.tortazo.threatmetrix.TMXProfiling
+import com.tortazo.threatmetrix.TMXProfilingHandle
+import com.tortazo.threatmetrix.TMXProfilingOptions
+import com.tortazo.threatmetrix.TMXStatusCode
 
 class PelroDorManager(
     private val context: Context,
@@ -19,12 +18,12 @@ class PelroDorManager(
 
     private fun doProfile(mechantId: String, orderNumber: String){
         val profileOptions = TMXProfilingOptions()
-        profileOptions.sessionID = getPelroDorSessionId(mechantId, orderNumber)
+        profileOptions.setSessionID(getPelroDorSessionId(mechantId, orderNumber))
         TMXProfiling.getInstance().profile(profileOptions, this)
     }
 
     private fun getPelroDorSessionId(mechantId: String, orderNumber: String): String =
-        StringBuilderAppender.buildSessionId(mechantId, orderNumber)
+        mechantId + orderNumber
 
     /**
      * Called by the profiler when profiling ends. A null result or any status other than TMX_OK is
@@ -47,10 +46,10 @@ class PelroDorManager(
     fun getFingerPrintSessionId(orderNumber: String, cyberSourceConfig: CyberSourceConfig) {
         if(cyberSourceConfig.enabled){
             val tmxConfig = TMXConfig().apply {
-                orgId = cyberSourceConfig.tmxOrgID
+                setOrgId(cyberSourceConfig.tmxOrgID)
                 // The qualified this refers to the manager's context, not the config's own
                 // property.
-                this.context = this@PelroDorManager.context
+                setContext(this@PelroDorManager.context)
             }
             TMXProfiling.getInstance().init(tmxConfig)
             doProfile(cyberSourceConfig.merchantID,orderNumber)

@@ -15,7 +15,7 @@ object CustomToast {
             .inflate(R.layout.custom_toast_cc, null)
 
         val textView = layout.findViewById<AppCompatTextView>(R.id.toast_text)
-        textView.text = text
+        textView?.text = text
 
         val toast = Toast(context)
         // Short unless the caller passes isLong = true.

@@ -8,14 +8,14 @@ import theme.ThemeFactory;
  * Sets faThemeFactory on an OrangeOutlineIconedLayout.
  */
 public final class OrangeOutlineIconedLayout_MembersInjector implements a_2<OrangeOutlineIconedLayout> {
-  private final l40.a_2<ThemeFactory> faThemeFactoryProvider;
+  private final javax.inject.Provider<ThemeFactory> faThemeFactoryProvider;
 
-  public OrangeOutlineIconedLayout_MembersInjector(l40.a_2<ThemeFactory> faThemeFactoryProvider) {
+  public OrangeOutlineIconedLayout_MembersInjector(javax.inject.Provider<ThemeFactory> faThemeFactoryProvider) {
     this.faThemeFactoryProvider = faThemeFactoryProvider;
   }
 
   public static a_2<OrangeOutlineIconedLayout> create(
-      l40.a_2<ThemeFactory> faThemeFactoryProvider) {
+      javax.inject.Provider<ThemeFactory> faThemeFactoryProvider) {
     return new OrangeOutlineIconedLayout_MembersInjector(faThemeFactoryProvider);
   }
 

@@ -12,25 +12,25 @@ import theme.ThemeFactory;
  * Sets checkoutUtility, coreUserProfileHelper and faThemeFactory on a TelephoneEditTextView.
  */
 public final class TelephoneEditTextView_MembersInjector implements a_2<TelephoneEditTextView> {
-  private final l40.a_2<CheckoutUtility> checkoutUtilityProvider;
+  private final javax.inject.Provider<CheckoutUtility> checkoutUtilityProvider;
 
-  private final l40.a_2<CoreUserProfileHelper> coreUserProfileHelperProvider;
+  private final javax.inject.Provider<CoreUserProfileHelper> coreUserProfileHelperProvider;
 
-  private final l40.a_2<ThemeFactory> faThemeFactoryProvider;
+  private final javax.inject.Provider<ThemeFactory> faThemeFactoryProvider;
 
   public TelephoneEditTextView_MembersInjector(
-      l40.a_2<CheckoutUtility> checkoutUtilityProvider,
-      l40.a_2<CoreUserProfileHelper> coreUserProfileHelperProvider,
-      l40.a_2<ThemeFactory> faThemeFactoryProvider) {
+      javax.inject.Provider<CheckoutUtility> checkoutUtilityProvider,
+      javax.inject.Provider<CoreUserProfileHelper> coreUserProfileHelperProvider,
+      javax.inject.Provider<ThemeFactory> faThemeFactoryProvider) {
     this.checkoutUtilityProvider = checkoutUtilityProvider;
     this.coreUserProfileHelperProvider = coreUserProfileHelperProvider;
     this.faThemeFactoryProvider = faThemeFactoryProvider;
   }
 
   public static a_2<TelephoneEditTextView> create(
-      l40.a_2<CheckoutUtility> checkoutUtilityProvider,
-      l40.a_2<CoreUserProfileHelper> coreUserProfileHelperProvider,
-      l40.a_2<ThemeFactory> faThemeFactoryProvider) {
+      javax.inject.Provider<CheckoutUtility> checkoutUtilityProvider,
+      javax.inject.Provider<CoreUserProfileHelper> coreUserProfileHelperProvider,
+      javax.inject.Provider<ThemeFactory> faThemeFactoryProvider) {
     return new TelephoneEditTextView_MembersInjector(checkoutUtilityProvider, coreUserProfileHelperProvider, faThemeFactoryProvider);
   }
 

@@ -3,13 +3,13 @@ package com.welderel.checkout.cart.adapter
 import android.annotation.SuppressLint
 import android.view.View
 import android.view.ViewGroup
-import com.adobe.marketing.mobile.G_2
+import java.lang.System
 import com.welderel.checkout.R
 import com.welderel.checkout.base.BaseRecyclerViewAdapter
 import com.welderel.checkout.base.BaseViewHolder
 import com.welderel.checkout.cart.PageType
 import com.welderel.checkout.databinding.ItemAlertProductCcBinding
-import content.ColorResolver
+import androidx.core.content.ContextCompat
 import core.mobile.cart.model.CartPrice
 import core.mobile.cart.model.CartProduct
 import res.TypefaceLoader
@@ -29,7 +29,7 @@ class AlertProductsAdapter(private val isFromPayments:Boolean = false,private va
 
     @Override
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        val itemLayout = ItemAlertProductCcBinding.inflate(G_2.j(parent, "parent"), parent, false)
+        val itemLayout = ItemAlertProductCcBinding.inflate(System.j(parent, "parent"), parent, false)
         return AlertProductViewHolder(itemLayout)
     }
 
@@ -49,7 +49,7 @@ class AlertProductsAdapter(private val isFromPayments:Boolean = false,private va
                     val haeder = prices[i].formattedPrice
                     // Types are matched against lower-case names; any type other than the four
                     // below is skipped.
-                    when (G_2.B("getDefault(...)", prices[i].type, "toLowerCase(...)")) {
+                    when (System.B("getDefault(...)", prices[i].type, "toLowerCase(...)")) {
 
                         "internet" -> {
                             // The first internet or event price takes txtCmrPrice in black; if
@@ -58,7 +58,7 @@ class AlertProductsAdapter(private val isFromPayments:Boolean = false,private va
                                 itemProductBinding.layoutCartPrice.txtOfferPrice.visibility = View.VISIBLE
                                 itemProductBinding.layoutCartPrice.txtOfferPrice.text = haeder
                                 itemProductBinding.layoutCartPrice.txtOfferPrice.setTextColor(
-                                    ColorResolver.getColor(
+                                    ContextCompat.getColor(
                                         itemProductBinding.layoutCartPrice.txtOfferPrice.context,
                                         R.color.price_black
                                     )
@@ -67,7 +67,7 @@ class AlertProductsAdapter(private val isFromPayments:Boolean = false,private va
                                 itemProductBinding.layoutCartPrice.txtCmrPrice.visibility = View.VISIBLE
                                 itemProductBinding.layoutCartPrice.txtCmrPrice.text = haeder
                                 itemProductBinding.layoutCartPrice.txtCmrPrice.setTextColor(
-                                    ColorResolver.getColor(
+                                    ContextCompat.getColor(
                                         itemProductBinding.layoutCartPrice.txtCmrPrice.context,
                                         R.color.price_black
                                     )
@@ -80,7 +80,7 @@ class AlertProductsAdapter(private val isFromPayments:Boolean = false,private va
                                 itemProductBinding.layoutCartPrice.txtOfferPrice.visibility = View.VISIBLE
                                 itemProductBinding.layoutCartPrice.txtOfferPrice.text = haeder
                                 itemProductBinding.layoutCartPrice.txtOfferPrice.setTextColor(
-                                    ColorResolver.getColor(
+                                    ContextCompat.getColor(
                                         itemProductBinding.layoutCartPrice.txtOfferPrice.context,
                                         R.color.price_black
                                     )
@@ -89,7 +89,7 @@ class AlertProductsAdapter(private val isFromPayments:Boolean = false,private va
                                 itemProductBinding.layoutCartPrice.txtCmrPrice.visibility = View.VISIBLE
                                 itemProductBinding.layoutCartPrice.txtCmrPrice.text = haeder
                                 itemProductBinding.layoutCartPrice.txtCmrPrice.setTextColor(
-                                    ColorResolver.getColor(
+                                    ContextCompat.getColor(
                                         itemProductBinding.layoutCartPrice.txtCmrPrice.context,
                                         R.color.price_black
                                     )
@@ -104,7 +104,7 @@ class AlertProductsAdapter(private val isFromPayments:Boolean = false,private va
                             itemProductBinding.layoutCartPrice.txtCmrPrice.visibility = View.VISIBLE
                             itemProductBinding.layoutCartPrice.imgUnicaCmr.visibility = View.VISIBLE
                             itemProductBinding.layoutCartPrice.txtCmrPrice.setTextColor(
-                                ColorResolver.getColor(
+                                ContextCompat.getColor(
                                     itemView.context,
                                     R.color.red
                                 )
@@ -118,7 +118,7 @@ class AlertProductsAdapter(private val isFromPayments:Boolean = false,private va
                                 itemProductBinding.layoutCartPrice.txtNormalPrice.visibility = View.VISIBLE
                                 itemProductBinding.layoutCartPrice.txtNormalPrice.text = haeder
                                 itemProductBinding.layoutCartPrice.txtNormalPrice.setTextColor(
-                                    ColorResolver.getColor(
+                                    ContextCompat.getColor(
                                         itemProductBinding.layoutCartPrice.txtNormalPrice.context,
                                         R.color.price_black
                                     )
@@ -133,7 +133,7 @@ class AlertProductsAdapter(private val isFromPayments:Boolean = false,private va
                                 itemProductBinding.layoutCartPrice.txtCmrPrice.visibility = View.VISIBLE
                                 itemProductBinding.layoutCartPrice.txtCmrPrice.text = haeder
                                 itemProductBinding.layoutCartPrice.txtCmrPrice.setTextColor(
-                                    ColorResolver.getColor(
+                                    ContextCompat.getColor(
                                         itemProductBinding.layoutCartPrice.txtCmrPrice.context,
                                         R.color.price_black
                                     )
@@ -144,7 +144,7 @@ class AlertProductsAdapter(private val isFromPayments:Boolean = false,private va
                                 itemProductBinding.layoutCartPrice.txtOfferPrice.visibility = View.VISIBLE
                                 itemProductBinding.layoutCartPrice.txtOfferPrice.text = haeder
                                 itemProductBinding.layoutCartPrice.txtOfferPrice.setTextColor(
-                                    ColorResolver.getColor(
+                                    ContextCompat.getColor(
                                         itemProductBinding.layoutCartPrice.txtOfferPrice.context,
                                         R.color.price_black
                                     )
@@ -153,7 +153,7 @@ class AlertProductsAdapter(private val isFromPayments:Boolean = false,private va
                                 itemProductBinding.layoutCartPrice.txtNormalPrice.visibility = View.VISIBLE
                                 itemProductBinding.layoutCartPrice.txtNormalPrice.text = haeder
                                 itemProductBinding.layoutCartPrice.txtNormalPrice.setTextColor(
-                                    ColorResolver.getColor(
+                                    ContextCompat.getColor(
                                         itemProductBinding.layoutCartPrice.txtNormalPrice.context,
                                         R.color.price_black
                                     )

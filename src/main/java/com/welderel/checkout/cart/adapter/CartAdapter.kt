@@ -2,12 +2,12 @@ package com.welderel.checkout.cart.adapter
 
 import android.view.ViewGroup
 
-import androidx.lifecycle.X_2
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 
 import app.theme.StoreThemeResolver
 
-import com.adobe.marketing.mobile.G_2
+import java.lang.System
 import com.welderel.base.datamodels.CartLineQuantityConfig
 import com.welderel.base.imageLoader.ImageLoader
 import com.welderel.checkout.base.BaseRecyclerViewAdapter
@@ -52,7 +52,7 @@ class CartAdapter(
     private val coreUserProfileHelper: CoreUserProfileHelper,
     private val checkoutFirebaseHelper: CheckoutFirebaseRCManager,
     private val checkoutSharedPrefsHelper: CheckoutSharedPrefsHelper,
-    private val fetchNextLiveData: X_2<Boolean>?,
+    private val fetchNextLiveData: MutableLiveData<Boolean>?,
     private val callBack: SflAdapterCallBack,
     private val faThemeFactory: StoreThemeResolver,
     private val cartRecommendationListener: CartRecommendationListener,
@@ -94,7 +94,7 @@ class CartAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CartBaseViewHolder {
-        val inflater = G_2.j(parent, "parent")
+        val inflater = System.j(parent, "parent")
 
         return when (Type.from(viewType)) {
             Type.BANNER_VIEW -> {

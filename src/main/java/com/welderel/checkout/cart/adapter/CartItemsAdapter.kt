@@ -4,7 +4,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.adobe.marketing.mobile.G_2
+import java.lang.System
 import com.welderel.base.datamodels.CartLineQuantityConfig
 import com.welderel.base.imageLoader.ImageLoader
 import com.welderel.checkout.base.BaseRecyclerViewAdapter
@@ -54,7 +54,7 @@ class CartItemsAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CartViewHolder {
 
-        val inflater = G_2.j(parent, "parent")
+        val inflater = System.j(parent, "parent")
 
         // There is no else branch, so every Type constant needs its own branch here for this to
         // compile.

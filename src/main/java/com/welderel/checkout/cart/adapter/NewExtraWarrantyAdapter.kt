@@ -1,11 +1,11 @@
 package com.welderel.checkout.cart.adapter
 
-import app.color.ColorResolver
+import androidx.core.content.ContextCompat
 import android.view.View
 import android.view.ViewGroup
 import app.theme.FaThemeMode
 import app.theme.StoreThemeResolver
-import com.adobe.marketing.mobile.G_2
+import java.lang.System
 import com.welderel.checkout.R
 import com.welderel.checkout.base.BaseRecyclerViewAdapter
 import com.welderel.checkout.base.BaseViewHolder
@@ -20,7 +20,7 @@ class NewExtraWarrantyAdapter(private val faThemeFactory: StoreThemeResolver) : 
      */
     private var onWarrantySelectedListener: OnWarrantySelectedListener? = null
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        val binding = ItemNewCartExtraWarrantyCcBinding.inflate(G_2.j(parent, "parent"), parent, false)
+        val binding = ItemNewCartExtraWarrantyCcBinding.inflate(System.j(parent, "parent"), parent, false)
         return NewExtraWarrantyViewHolder(binding)
     }
 
@@ -47,12 +47,12 @@ class NewExtraWarrantyAdapter(private val faThemeFactory: StoreThemeResolver) : 
                 // Selected styling comes from the store theme helper in FaThemeMode.NONE, while
                 // unselected styling uses fixed resources.
                 binding.warrantyCartContainer.setBackgroundResource(faThemeFactory.createStoreHelper(FaThemeMode.NONE).backgroundRes())
-                binding.tvWarranty.setTextColor(ColorResolver.getColor(binding.tvWarranty.context, faThemeFactory.createStoreHelper(FaThemeMode.NONE).textColorRes()))
+                binding.tvWarranty.setTextColor(ContextCompat.getColor(binding.tvWarranty.context, faThemeFactory.createStoreHelper(FaThemeMode.NONE).textColorRes()))
                 binding.imgTick.setImageResource(faThemeFactory.createStoreHelper(FaThemeMode.NONE).tickIconRes())
             } else {
                 binding.warrantyCartContainer.setBackgroundResource(R.drawable.extra_warranty_bg_drawable_unselected)
                 binding.imgTick.visibility = View.INVISIBLE
-                binding.tvWarranty.setTextColor(ColorResolver.getColor(binding.tvWarranty.context, R.color.label_black))
+                binding.tvWarranty.setTextColor(ContextCompat.getColor(binding.tvWarranty.context, R.color.label_black))
 
             }
 

@@ -1,10 +1,10 @@
 package com.welderel.checkout.cart.adapter
 
 import android.view.ViewGroup
-import androidx.lifecycle.X_2
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.theme.StoreThemeResolver
-import com.adobe.marketing.mobile.G_2
+import java.lang.System
 import com.welderel.checkout.base.BaseRecyclerViewAdapter
 import com.welderel.checkout.cart.CartListener
 import com.welderel.checkout.cart.viewholder.NewSaveLaterCarouselViewHolder
@@ -15,7 +15,7 @@ import core.mobile.common.orEmpty
 class NewSaveLaterCarouselAdapter(
     var sflProducts: ArrayList<CartProduct>,
     private val cartListener: CartListener?,
-    private val fetchNextLiveData: X_2<*>?,
+    private val fetchNextLiveData: MutableLiveData<*>?,
     private val callBack: SflAdapterCallBack,
     private val faThemeFactory: StoreThemeResolver,
     private val showUniqueOpportunityIcon: Boolean
@@ -33,7 +33,7 @@ class NewSaveLaterCarouselAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NewSaveLaterCarouselViewHolder {
         return NewSaveLaterCarouselViewHolder(
             ItemNewSflCellCarouselCcBinding.inflate(
-                G_2.j(parent, "parent"),
+                System.j(parent, "parent"),
                 parent,
                 false
             ),cartListener,faThemeFactory,showUniqueOpportunityIcon

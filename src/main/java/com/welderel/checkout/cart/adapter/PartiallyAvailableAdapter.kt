@@ -1,21 +1,21 @@
 package com.welderel.checkout.cart.adapter
 
+import androidx.core.text.HtmlCompat
+
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.adobe.marketing.mobile.G_2
+import java.lang.System
 import com.welderel.base.imageLoader.ImageLoader
 import com.welderel.checkout.R
 import com.welderel.checkout.base.BaseRecyclerViewAdapter
 import com.welderel.checkout.base.BaseViewHolder
 import com.welderel.checkout.databinding.ItemAlertPartiallyAvailableCcBinding
 import core.mobile.cart.model.apiresponse.Alert
-import app.dialpad.HtmlHelper
-
 class PartiallyAvailableAdapter(private val imageLoader: ImageLoader) :
     BaseRecyclerViewAdapter<Alert>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return PartiallyAvailableViewHolder(ItemAlertPartiallyAvailableCcBinding.inflate(G_2.j(parent,"parent"), parent, false))
+        return PartiallyAvailableViewHolder(ItemAlertPartiallyAvailableCcBinding.inflate(System.j(parent,"parent"), parent, false))
     }
 
     inner class PartiallyAvailableViewHolder(private val binding : ItemAlertPartiallyAvailableCcBinding) : BaseViewHolder(binding.root) {
@@ -29,7 +29,7 @@ class PartiallyAvailableAdapter(private val imageLoader: ImageLoader) :
                 txtVwProductName.text = alert.products.displayName
                 // The availability text is placed into the formatter string first and the result
                 // is then parsed as HTML, so markup in either part renders as styling.
-                txtVwUnitsAvailable.text = HtmlHelper.fromHtml(0, String.format(txtVwUnitsAvailable.context.getString(R.string.availability_formatter),alert.displayAvailabilityText))
+                txtVwUnitsAvailable.text = HtmlCompat.fromHtml(String.format(txtVwUnitsAvailable.context.getString(R.string.availability_formatter),alert.displayAvailabilityText), 0)
             }
         }
     }

@@ -1,10 +1,10 @@
 package com.welderel.checkout.cart.adapter
 
-import androidx.lifecycle.X_2
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Called by the carousel adapter after each bind with the bound position.
  */
 interface SflAdapterCallBack {
-    fun handlePagination(position: Int, fetchNextLiveData: X_2<*>?)
+    fun handlePagination(position: Int, fetchNextLiveData: MutableLiveData<*>?)
 }

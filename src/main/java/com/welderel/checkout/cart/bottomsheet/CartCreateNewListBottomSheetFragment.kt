@@ -22,7 +22,7 @@ import core.mobile.cart.model.CartProduct
 import core.mobile.common.ResponseState
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import theme.ColorResolver
+import androidx.core.content.ContextCompat
 
 class CartCreateNewListBottomSheetFragment :
     BaseBottomSheetDialogFragment<FragmentCartCreateNewListBottomsheetBinding, CartViewModel>() {
@@ -56,7 +56,7 @@ class CartCreateNewListBottomSheetFragment :
             bottomSheet?.let {
                 val behavior = BottomSheetBehavior.from(it)
                 behavior.state = BottomSheetBehavior.STATE_EXPANDED
-                it.background = ColorResolver.getDrawable(requireContext(), R.drawable.bg_cart_bottomsheet)
+                it.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_cart_bottomsheet)
             }
         }
         viewDataBinding?.close?.setOnClickListener {

@@ -10,22 +10,22 @@ import com.welderel.checkout.cart.analytics.helper.CartAnalyticsHelper;
  * Sets the fields CartCreateNewListBottomSheetFragment receives by injection, using three
  * providers given in a fixed order.
  */
-public final class CartCreateNewListBottomSheetFragment_MembersInjector implements Ll.MembersInjector {
-    private final Nl.Provider cartAnalyticsHelperProvider;
-    private final Nl.Provider mChildFragmentInjectorProvider;
-    private final Nl.Provider viewModelFactoryProvider;
+public final class CartCreateNewListBottomSheetFragment_MembersInjector implements dagger.MembersInjector {
+    private final dagger.internal.Provider cartAnalyticsHelperProvider;
+    private final dagger.internal.Provider mChildFragmentInjectorProvider;
+    private final dagger.internal.Provider viewModelFactoryProvider;
 
     /**
      * The order is child fragment injector, then view model factory, then analytics helper.
      * create() passes them through in that order.
      */
-    public CartCreateNewListBottomSheetFragment_MembersInjector(Nl.Provider provider, Nl.Provider provider2, Nl.Provider provider3) {
+    public CartCreateNewListBottomSheetFragment_MembersInjector(dagger.internal.Provider provider, dagger.internal.Provider provider2, dagger.internal.Provider provider3) {
         this.mChildFragmentInjectorProvider = provider;
         this.viewModelFactoryProvider = provider2;
         this.cartAnalyticsHelperProvider = provider3;
     }
 
-    public static Ll.MembersInjector create(Nl.Provider provider, Nl.Provider provider2, Nl.Provider provider3) {
+    public static dagger.MembersInjector create(dagger.internal.Provider provider, dagger.internal.Provider provider2, dagger.internal.Provider provider3) {
         return new CartCreateNewListBottomSheetFragment_MembersInjector(provider, provider2, provider3);
     }
 
@@ -46,7 +46,7 @@ public final class CartCreateNewListBottomSheetFragment_MembersInjector implemen
      * from a new get() call, not one cached here.
      */
     public void injectMembers(CartCreateNewListBottomSheetFragment cartCreateNewListBottomSheetFragment) {
-        DaggerBottomSheetDialogFragment_MembersInjector.injectMChildFragmentInjector(cartCreateNewListBottomSheetFragment, (Ml.d_2) this.mChildFragmentInjectorProvider.get());
+        DaggerBottomSheetDialogFragment_MembersInjector.injectMChildFragmentInjector(cartCreateNewListBottomSheetFragment, (dagger.android.DispatchingAndroidInjector) this.mChildFragmentInjectorProvider.get());
         BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(cartCreateNewListBottomSheetFragment, (ViewModelProvider.Factory) this.viewModelFactoryProvider.get());
         injectCartAnalyticsHelper(cartCreateNewListBottomSheetFragment, (CartAnalyticsHelper) this.cartAnalyticsHelperProvider.get());
     }

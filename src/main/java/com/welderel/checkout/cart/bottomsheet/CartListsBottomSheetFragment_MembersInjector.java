@@ -10,22 +10,22 @@ import com.welderel.checkout.cart.analytics.helper.CartAnalyticsHelper;
  * Sets the fields CartListsBottomSheetFragment receives by injection, using three providers given
  * in a fixed order.
  */
-public final class CartListsBottomSheetFragment_MembersInjector implements Ll.MembersInjector {
-    private final Nl.Provider cartAnalyticsHelperProvider;
-    private final Nl.Provider mChildFragmentInjectorProvider;
-    private final Nl.Provider viewModelFactoryProvider;
+public final class CartListsBottomSheetFragment_MembersInjector implements dagger.MembersInjector {
+    private final dagger.internal.Provider cartAnalyticsHelperProvider;
+    private final dagger.internal.Provider mChildFragmentInjectorProvider;
+    private final dagger.internal.Provider viewModelFactoryProvider;
 
     /**
      * The order is child fragment injector, then view model factory, then analytics helper.
      * create() keeps that order.
      */
-    public CartListsBottomSheetFragment_MembersInjector(Nl.Provider provider, Nl.Provider provider2, Nl.Provider provider3) {
+    public CartListsBottomSheetFragment_MembersInjector(dagger.internal.Provider provider, dagger.internal.Provider provider2, dagger.internal.Provider provider3) {
         this.mChildFragmentInjectorProvider = provider;
         this.viewModelFactoryProvider = provider2;
         this.cartAnalyticsHelperProvider = provider3;
     }
 
-    public static Ll.MembersInjector create(Nl.Provider provider, Nl.Provider provider2, Nl.Provider provider3) {
+    public static dagger.MembersInjector create(dagger.internal.Provider provider, dagger.internal.Provider provider2, dagger.internal.Provider provider3) {
         return new CartListsBottomSheetFragment_MembersInjector(provider, provider2, provider3);
     }
 
@@ -45,7 +45,7 @@ public final class CartListsBottomSheetFragment_MembersInjector implements Ll.Me
      * comes from a new get() call.
      */
     public void injectMembers(CartListsBottomSheetFragment cartListsBottomSheetFragment) {
-        DaggerBottomSheetDialogFragment_MembersInjector.injectMChildFragmentInjector(cartListsBottomSheetFragment, (Ml.d_2) this.mChildFragmentInjectorProvider.get());
+        DaggerBottomSheetDialogFragment_MembersInjector.injectMChildFragmentInjector(cartListsBottomSheetFragment, (dagger.android.DispatchingAndroidInjector) this.mChildFragmentInjectorProvider.get());
         BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(cartListsBottomSheetFragment, (ViewModelProvider.Factory) this.viewModelFactoryProvider.get());
         injectCartAnalyticsHelper(cartListsBottomSheetFragment, (CartAnalyticsHelper) this.cartAnalyticsHelperProvider.get());
     }

@@ -12,19 +12,19 @@ import com.welderel.checkout.cart.analytics.helper.CartAnalyticsHelper;
  * Sets the fields CartOptionsBottomSheetFragment receives by injection: the two base class fields
  * plus the analytics helper, the feature flag helper and the remote-config manager.
  */
-public final class CartOptionsBottomSheetFragment_MembersInjector implements Ll.MembersInjector {
-    private final Nl.Provider cartAnalyticsHelperProvider;
-    private final Nl.Provider checkoutFeatureFlagHelperProvider;
-    private final Nl.Provider checkoutFirebaseHelperProvider;
-    private final Nl.Provider mChildFragmentInjectorProvider;
-    private final Nl.Provider viewModelFactoryProvider;
+public final class CartOptionsBottomSheetFragment_MembersInjector implements dagger.MembersInjector {
+    private final dagger.internal.Provider cartAnalyticsHelperProvider;
+    private final dagger.internal.Provider checkoutFeatureFlagHelperProvider;
+    private final dagger.internal.Provider checkoutFirebaseHelperProvider;
+    private final dagger.internal.Provider mChildFragmentInjectorProvider;
+    private final dagger.internal.Provider viewModelFactoryProvider;
 
     /**
      * The order is child fragment injector, view model factory, analytics helper, feature flag
      * helper, then remote-config manager. The raw provider types let a swap compile, and it then
      * fails at the casts in injectMembers.
      */
-    public CartOptionsBottomSheetFragment_MembersInjector(Nl.Provider provider, Nl.Provider provider2, Nl.Provider provider3, Nl.Provider provider4, Nl.Provider provider5) {
+    public CartOptionsBottomSheetFragment_MembersInjector(dagger.internal.Provider provider, dagger.internal.Provider provider2, dagger.internal.Provider provider3, dagger.internal.Provider provider4, dagger.internal.Provider provider5) {
         this.mChildFragmentInjectorProvider = provider;
         this.viewModelFactoryProvider = provider2;
         this.cartAnalyticsHelperProvider = provider3;
@@ -32,7 +32,7 @@ public final class CartOptionsBottomSheetFragment_MembersInjector implements Ll.
         this.checkoutFirebaseHelperProvider = provider5;
     }
 
-    public static Ll.MembersInjector create(Nl.Provider provider, Nl.Provider provider2, Nl.Provider provider3, Nl.Provider provider4, Nl.Provider provider5) {
+    public static dagger.MembersInjector create(dagger.internal.Provider provider, dagger.internal.Provider provider2, dagger.internal.Provider provider3, dagger.internal.Provider provider4, dagger.internal.Provider provider5) {
         return new CartOptionsBottomSheetFragment_MembersInjector(provider, provider2, provider3, provider4, provider5);
     }
 
@@ -64,7 +64,7 @@ public final class CartOptionsBottomSheetFragment_MembersInjector implements Ll.
      * Every value comes from a new get() call.
      */
     public void injectMembers(CartOptionsBottomSheetFragment cartOptionsBottomSheetFragment) {
-        DaggerBottomSheetDialogFragment_MembersInjector.injectMChildFragmentInjector(cartOptionsBottomSheetFragment, (Ml.d_2) this.mChildFragmentInjectorProvider.get());
+        DaggerBottomSheetDialogFragment_MembersInjector.injectMChildFragmentInjector(cartOptionsBottomSheetFragment, (dagger.android.DispatchingAndroidInjector) this.mChildFragmentInjectorProvider.get());
         BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(cartOptionsBottomSheetFragment, (ViewModelProvider.Factory) this.viewModelFactoryProvider.get());
         injectCartAnalyticsHelper(cartOptionsBottomSheetFragment, (CartAnalyticsHelper) this.cartAnalyticsHelperProvider.get());
         injectCheckoutFeatureFlagHelper(cartOptionsBottomSheetFragment, (CheckoutFeatureFlagHelper) this.checkoutFeatureFlagHelperProvider.get());

@@ -20,7 +20,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.theme.FaThemeMode
 import app.theme.StoreThemeResolver
 import app.ui5.NavigationHelper
-import resources.ColorResolver
+import androidx.core.content.ContextCompat
 import core.mobile.common.getValue
 import core.mobile.session.common.CoreUserProfileHelper
 import javax.inject.Inject
@@ -164,7 +164,7 @@ class MultipleServicesBottomSheetFragment :
         bottomSheet?.let {
             val behavior = BottomSheetBehavior.from(it)
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
-            it.background = ColorResolver.getDrawable(requireContext(),R.drawable.bg_cart_bottomsheet)
+            it.background = ContextCompat.getDrawable(requireContext(),R.drawable.bg_cart_bottomsheet)
         }
     }
 

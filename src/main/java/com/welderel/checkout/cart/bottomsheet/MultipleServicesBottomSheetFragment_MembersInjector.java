@@ -13,24 +13,24 @@ import app.theme.StoreThemeResolver;
  * Sets the fields MultipleServicesBottomSheetFragment receives by injection: the two base class
  * fields plus a theme resolver and a user profile helper.
  */
-public final class MultipleServicesBottomSheetFragment_MembersInjector implements Ll.MembersInjector {
-    private final Nl.Provider coreUserProfileHelperProvider;
-    private final Nl.Provider faThemeFactoryProvider;
-    private final Nl.Provider mChildFragmentInjectorProvider;
-    private final Nl.Provider viewModelFactoryProvider;
+public final class MultipleServicesBottomSheetFragment_MembersInjector implements dagger.MembersInjector {
+    private final dagger.internal.Provider coreUserProfileHelperProvider;
+    private final dagger.internal.Provider faThemeFactoryProvider;
+    private final dagger.internal.Provider mChildFragmentInjectorProvider;
+    private final dagger.internal.Provider viewModelFactoryProvider;
 
     /**
      * The theme provider comes third and the profile provider fourth, even though the field
      * declarations list them in another order. Callers must follow this parameter order.
      */
-    public MultipleServicesBottomSheetFragment_MembersInjector(Nl.Provider provider, Nl.Provider provider2, Nl.Provider provider3, Nl.Provider provider4) {
+    public MultipleServicesBottomSheetFragment_MembersInjector(dagger.internal.Provider provider, dagger.internal.Provider provider2, dagger.internal.Provider provider3, dagger.internal.Provider provider4) {
         this.mChildFragmentInjectorProvider = provider;
         this.viewModelFactoryProvider = provider2;
         this.faThemeFactoryProvider = provider3;
         this.coreUserProfileHelperProvider = provider4;
     }
 
-    public static Ll.MembersInjector create(Nl.Provider provider, Nl.Provider provider2, Nl.Provider provider3, Nl.Provider provider4) {
+    public static dagger.MembersInjector create(dagger.internal.Provider provider, dagger.internal.Provider provider2, dagger.internal.Provider provider3, dagger.internal.Provider provider4) {
         return new MultipleServicesBottomSheetFragment_MembersInjector(provider, provider2, provider3, provider4);
     }
 
@@ -58,7 +58,7 @@ public final class MultipleServicesBottomSheetFragment_MembersInjector implement
      * comes from a new get() call.
      */
     public void injectMembers(MultipleServicesBottomSheetFragment multipleServicesBottomSheetFragment) {
-        DaggerBottomSheetDialogFragment_MembersInjector.injectMChildFragmentInjector(multipleServicesBottomSheetFragment, (Ml.d_2) this.mChildFragmentInjectorProvider.get());
+        DaggerBottomSheetDialogFragment_MembersInjector.injectMChildFragmentInjector(multipleServicesBottomSheetFragment, (dagger.android.DispatchingAndroidInjector) this.mChildFragmentInjectorProvider.get());
         BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(multipleServicesBottomSheetFragment, (ViewModelProvider.Factory) this.viewModelFactoryProvider.get());
         injectFaThemeFactory(multipleServicesBottomSheetFragment, (StoreThemeResolver) this.faThemeFactoryProvider.get());
         injectCoreUserProfileHelper(multipleServicesBottomSheetFragment, (CoreUserProfileHelper) this.coreUserProfileHelperProvider.get());

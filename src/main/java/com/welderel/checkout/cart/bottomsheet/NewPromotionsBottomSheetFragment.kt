@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.welderel.checkout.R_2
+import com.welderel.checkout.R
 import com.welderel.checkout.base.BaseBottomSheetDialogFragment
 import com.welderel.checkout.cart.CartViewModel
 import com.welderel.checkout.cart.adapter.NewPromotionsAdapter
@@ -43,7 +43,7 @@ class NewPromotionsBottomSheetFragment :
   }
 
   override fun getLayoutId(): Int {
-    return R_2.layout.fragment_promotions_bottomsheet_cc
+    return R.layout.fragment_promotions_bottomsheet_cc
   }
 
   override fun getBindingVariable() = 0
@@ -82,7 +82,7 @@ class NewPromotionsBottomSheetFragment :
         .findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
         ?.let { bottomSheet ->
           BottomSheetBehavior.C(bottomSheet).M(BottomSheetBehavior.STATE_EXPANDED)
-          bottomSheet.background = M1.d_2.e(requireContext(), R_2.drawable.bg_cart_bottomsheet)
+          bottomSheet.background = M1.d_2.e(requireContext(), R.drawable.bg_cart_bottomsheet)
         }
     }
     getViewDataBinding()?.apply {

@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModelProvider;
 import com.welderel.checkout.base.BaseBottomSheetDialogFragment_MembersInjector;
 import com.welderel.checkout.cart.DaggerBottomSheetDialogFragment_MembersInjector;
 
-import cl.MembersInjector;
-import dl.DispatchingAndroidInjector;
-import el.Provider;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import javax.inject.Provider;
 import T6.FaThemeFactory;
 
 /**

@@ -1,6 +1,6 @@
 package com.welderel.checkout.cart.bottomsheet
 
-import compat.ColorResolver
+import androidx.core.content.ContextCompat
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
@@ -194,7 +194,7 @@ class NewWarrantyServicesBottomSheetFragment :
                 val behavior = BottomSheetBehavior.C(bottomSheet)
                 behavior.K(BottomSheetBehavior.STATE_EXPANDED)
                 bottomSheet.background =
-                    ColorResolver.getDrawable(
+                    ContextCompat.getDrawable(
                         bottomSheetFragment.requireContext(),
                         R.drawable.bg_cart_bottomsheet,
                     )

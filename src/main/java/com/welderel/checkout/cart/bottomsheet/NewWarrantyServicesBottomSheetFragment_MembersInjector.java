@@ -11,22 +11,22 @@ import app.theme.StoreThemeResolver;
  * Sets the fields NewWarrantyServicesBottomSheetFragment receives by injection: the two base class
  * fields plus a theme resolver.
  */
-public final class NewWarrantyServicesBottomSheetFragment_MembersInjector implements Ll.MembersInjector {
-    private final Nl.Provider faThemeFactoryProvider;
-    private final Nl.Provider mChildFragmentInjectorProvider;
-    private final Nl.Provider viewModelFactoryProvider;
+public final class NewWarrantyServicesBottomSheetFragment_MembersInjector implements dagger.MembersInjector {
+    private final dagger.internal.Provider faThemeFactoryProvider;
+    private final dagger.internal.Provider mChildFragmentInjectorProvider;
+    private final dagger.internal.Provider viewModelFactoryProvider;
 
     /**
      * The order is child fragment injector, then view model factory, then theme resolver. create()
      * keeps that order.
      */
-    public NewWarrantyServicesBottomSheetFragment_MembersInjector(Nl.Provider provider, Nl.Provider provider2, Nl.Provider provider3) {
+    public NewWarrantyServicesBottomSheetFragment_MembersInjector(dagger.internal.Provider provider, dagger.internal.Provider provider2, dagger.internal.Provider provider3) {
         this.mChildFragmentInjectorProvider = provider;
         this.viewModelFactoryProvider = provider2;
         this.faThemeFactoryProvider = provider3;
     }
 
-    public static Ll.MembersInjector create(Nl.Provider provider, Nl.Provider provider2, Nl.Provider provider3) {
+    public static dagger.MembersInjector create(dagger.internal.Provider provider, dagger.internal.Provider provider2, dagger.internal.Provider provider3) {
         return new NewWarrantyServicesBottomSheetFragment_MembersInjector(provider, provider2, provider3);
     }
 
@@ -50,7 +50,7 @@ public final class NewWarrantyServicesBottomSheetFragment_MembersInjector implem
      * call.
      */
     public void injectMembers(NewWarrantyServicesBottomSheetFragment newWarrantyServicesBottomSheetFragment) {
-        DaggerBottomSheetDialogFragment_MembersInjector.injectMChildFragmentInjector(newWarrantyServicesBottomSheetFragment, (Ml.d_2) this.mChildFragmentInjectorProvider.get());
+        DaggerBottomSheetDialogFragment_MembersInjector.injectMChildFragmentInjector(newWarrantyServicesBottomSheetFragment, (dagger.android.DispatchingAndroidInjector) this.mChildFragmentInjectorProvider.get());
         BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(newWarrantyServicesBottomSheetFragment, (ViewModelProvider.Factory) this.viewModelFactoryProvider.get());
         injectFaThemeFactory(newWarrantyServicesBottomSheetFragment, (StoreThemeResolver) this.faThemeFactoryProvider.get());
     }

@@ -26,9 +26,9 @@ public final class ActionPairContent implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         switch (this.kind) {
             case 0:
-                return WarrantyBottomSheetKt.renderButtons(this.primary, this.secondary, this.changedFlags, (s0.n_2) composer, (Integer) changed);
+                return WarrantyBottomSheetKt.renderButtons(this.primary, this.secondary, this.changedFlags, (androidx.compose.runtime.Composer) composer, (Integer) changed);
             default:
-                return CmrPointsDialogKt.invokeCmrPointsDialog(this.primary, this.secondary, this.changedFlags, (s0.n_2) composer, (Integer) changed);
+                return CmrPointsDialogKt.invokeCmrPointsDialog(this.primary, this.secondary, this.changedFlags, (androidx.compose.runtime.Composer) composer, (Integer) changed);
         }
     }
 }

@@ -21,9 +21,9 @@ public final class BannerContentLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         switch (this.kind) {
             case 0:
-                return CanjeaYaBannerKt.invokeBanner(this.text, this.changedFlags, (s0.n_2) composer, (Integer) changed);
+                return CanjeaYaBannerKt.invokeBanner(this.text, this.changedFlags, (androidx.compose.runtime.Composer) composer, (Integer) changed);
             default:
-                return YapeBannerKt.invokeYapeBanner(this.text, this.changedFlags, (s0.n_2) composer, (Integer) changed);
+                return YapeBannerKt.invokeYapeBanner(this.text, this.changedFlags, (androidx.compose.runtime.Composer) composer, (Integer) changed);
         }
     }
 }

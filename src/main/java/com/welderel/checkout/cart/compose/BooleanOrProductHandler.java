@@ -4,8 +4,8 @@ import core.mobile.cart.model.CartProduct;
 
 import kotlin.jvm.functions.Function1;
 
-import s0.d0_2;
-import s0.e0_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One-argument handler. Kinds 0 and 1 take a Boolean for the express or standard switch, and kind
@@ -14,13 +14,13 @@ import s0.e0_2;
 public final class BooleanOrProductHandler implements Function1 {
     public final int kind;
     public final Function1 callback;
-    public final e0_2 secondState;
-    public final e0_2 firstState;
+    public final MutableState secondState;
+    public final MutableState firstState;
 
     /**
      * Fixes kind 2. The holder must be a d0_2 because that branch casts secondState back.
      */
-    public BooleanOrProductHandler(Function1 addCallback, d0_2 requestedStateHolder, e0_2 handle) {
+    public BooleanOrProductHandler(Function1 addCallback, MutableIntState requestedStateHolder, MutableState handle) {
         this.kind = 2;
         this.callback = addCallback;
         this.secondState = requestedStateHolder;
@@ -35,7 +35,7 @@ public final class BooleanOrProductHandler implements Function1 {
             case 1:
                 return BottomSheetShippingOptionKt.standardOptionChanged(this.callback, this.firstState, this.secondState, (Boolean) value);
             default:
-                return PromotionsBottomSheetKt$PromotionsBottomSheet$1$1$1$1$3.addToCartAndReset(this.callback, (d0_2) this.secondState, this.firstState, (CartProduct) value);
+                return PromotionsBottomSheetKt$PromotionsBottomSheet$1$1$1$1$3.addToCartAndReset(this.callback, (MutableIntState) this.secondState, this.firstState, (CartProduct) value);
         }
     }
 
@@ -43,7 +43,7 @@ public final class BooleanOrProductHandler implements Function1 {
      * firstState comes before secondState here, and the shipping branches pass them on in that
      * same order.
      */
-    public BooleanOrProductHandler(Function1 callback, e0_2 firstState, e0_2 secondState, int kind) {
+    public BooleanOrProductHandler(Function1 callback, MutableState firstState, MutableState secondState, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.firstState = firstState;

@@ -2,7 +2,7 @@ package com.welderel.checkout.cart.compose;
 
 import kotlin.jvm.functions.Function0;
 
-import s0.d0_2;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * No-argument callback. Kinds 0 and 1 cast target to Function0, and any other kind casts it to
@@ -25,7 +25,7 @@ public final class CallbackInvoker implements Function0 {
             case 1:
                 return WarrantyBottomSheetKt.invokeWarrantyAction((Function0) this.target);
             default:
-                return PromotionsBottomSheetKt$PromotionsBottomSheet$1$1$1$1$3.goToPreviousStep((d0_2) this.target);
+                return PromotionsBottomSheetKt$PromotionsBottomSheet$1$1$1$1$3.goToPreviousStep((MutableIntState) this.target);
         }
     }
 }

@@ -45,72 +45,72 @@ public final class ComposableDispatcher implements Function2 {
         // negatives, fall through to the installments badge.
         switch (this.kind) {
             case 0:
-                return BottomSheetShippingOptionKt.recomposePreviewShippingBottomSheet(this.changedFlags, (s0.n_2) composer, (Integer) changed);
+                return BottomSheetShippingOptionKt.recomposePreviewShippingBottomSheet(this.changedFlags, (androidx.compose.runtime.Composer) composer, (Integer) changed);
             case 1:
-                return DeliveryTypeViewKt.deliveryTypePreviewContent(this.changedFlags, (s0.n_2) composer, (Integer) changed);
+                return DeliveryTypeViewKt.deliveryTypePreviewContent(this.changedFlags, (androidx.compose.runtime.Composer) composer, (Integer) changed);
             case 2:
-                return PromotionsBottomSheetKt.recomposePreviewPromotionsBottomSheet(this.changedFlags, (s0.n_2) composer, (Integer) changed);
+                return PromotionsBottomSheetKt.recomposePreviewPromotionsBottomSheet(this.changedFlags, (androidx.compose.runtime.Composer) composer, (Integer) changed);
             case 3:
-                return WarrantyBottomSheetKt.renderTitle(this.changedFlags, (s0.n_2) composer, (Integer) changed);
+                return WarrantyBottomSheetKt.renderTitle(this.changedFlags, (androidx.compose.runtime.Composer) composer, (Integer) changed);
             case 4:
-                return YapeBannerKt.invokePreviewShowYapeBanner(this.changedFlags, (s0.n_2) composer, (Integer) changed);
+                return YapeBannerKt.invokePreviewShowYapeBanner(this.changedFlags, (androidx.compose.runtime.Composer) composer, (Integer) changed);
             // Kinds 5 and 6 both call SimRegistrationAlertViewKt but different functions, so they
             // are not interchangeable.
             case 5:
-                return SimRegistrationAlertViewKt.invokeSimRegistrationAlertView(this.changedFlags, (s0.n_2) composer, (Integer) changed);
+                return SimRegistrationAlertViewKt.invokeSimRegistrationAlertView(this.changedFlags, (androidx.compose.runtime.Composer) composer, (Integer) changed);
             case 6:
-                return SimRegistrationAlertViewKt.invokeShowSimRegistrationAlertView(this.changedFlags, (s0.n_2) composer, (Integer) changed);
+                return SimRegistrationAlertViewKt.invokeShowSimRegistrationAlertView(this.changedFlags, (androidx.compose.runtime.Composer) composer, (Integer) changed);
             case 7:
-                return OcpRefundBannerKt.invokePreviewOcpRefundBanner(this.changedFlags, (s0.n_2) composer, (Integer) changed);
+                return OcpRefundBannerKt.invokePreviewOcpRefundBanner(this.changedFlags, (androidx.compose.runtime.Composer) composer, (Integer) changed);
             case 8:
-                return CmrPointsDialogKt.invokePreviewCmrPointsDialog(this.changedFlags, (s0.n_2) composer, (Integer) changed);
+                return CmrPointsDialogKt.invokePreviewCmrPointsDialog(this.changedFlags, (androidx.compose.runtime.Composer) composer, (Integer) changed);
             case 9:
-                return BottomSheetFooterViewKt.previewBottomSheetFooterView(this.changedFlags, (s0.n_2) composer, (Integer) changed);
+                return BottomSheetFooterViewKt.previewBottomSheetFooterView(this.changedFlags, (androidx.compose.runtime.Composer) composer, (Integer) changed);
             case 10:
-                return CheckoutBottomSheetDialogKt.showCheckoutBottomSheetDialog(this.changedFlags, (s0.n_2) composer, (Integer) changed);
+                return CheckoutBottomSheetDialogKt.showCheckoutBottomSheetDialog(this.changedFlags, (androidx.compose.runtime.Composer) composer, (Integer) changed);
             case 11:
-                return OnePageStoreOptionsBottomSheetViewKt.RestartShowOnePageStoreOptionsBottomSheet(this.changedFlags, (s0.n_2) composer, (Integer) changed);
+                return OnePageStoreOptionsBottomSheetViewKt.RestartShowOnePageStoreOptionsBottomSheet(this.changedFlags, (androidx.compose.runtime.Composer) composer, (Integer) changed);
             case 12:
-                return PuntosIncompatibleCartListBottomSheetKt.recomposePreviewPuntosIncompatibleCartList(this.changedFlags, (s0.n_2) composer, (Integer) changed);
+                return PuntosIncompatibleCartListBottomSheetKt.recomposePreviewPuntosIncompatibleCartList(this.changedFlags, (androidx.compose.runtime.Composer) composer, (Integer) changed);
             case 13:
-                return StoreSelectionViewKt.restartShowStoreSelectionView(this.changedFlags, (s0.n_2) composer, (Integer) changed);
+                return StoreSelectionViewKt.restartShowStoreSelectionView(this.changedFlags, (androidx.compose.runtime.Composer) composer, (Integer) changed);
             // Kinds 14 and 15 are the enabled and disabled coupon previews. Keep the pair in this
             // order when renumbering.
             case 14:
-                return CouponViewKt.invokePreviewEnabledCouponView(this.changedFlags, (s0.n_2) composer, (Integer) changed);
+                return CouponViewKt.invokePreviewEnabledCouponView(this.changedFlags, (androidx.compose.runtime.Composer) composer, (Integer) changed);
             case 15:
-                return CouponViewKt.invokePreviewDisabledCouponView(this.changedFlags, (s0.n_2) composer, (Integer) changed);
+                return CouponViewKt.invokePreviewDisabledCouponView(this.changedFlags, (androidx.compose.runtime.Composer) composer, (Integer) changed);
             case 16:
-                return ReplaceCouponViewKt.invokePreviewReplaceCouponTextView(this.changedFlags, (s0.n_2) composer, (Integer) changed);
+                return ReplaceCouponViewKt.invokePreviewReplaceCouponTextView(this.changedFlags, (androidx.compose.runtime.Composer) composer, (Integer) changed);
             case 17:
-                return HeaderViewKt.invokePreviewHeaderView(this.changedFlags, (s0.n_2) composer, (Integer) changed);
+                return HeaderViewKt.invokePreviewHeaderView(this.changedFlags, (androidx.compose.runtime.Composer) composer, (Integer) changed);
             case 18:
-                return PaymentDetailViewKt.invokePreviewPaymentDetailView(this.changedFlags, (s0.n_2) composer, (Integer) changed);
+                return PaymentDetailViewKt.invokePreviewPaymentDetailView(this.changedFlags, (androidx.compose.runtime.Composer) composer, (Integer) changed);
             case 19:
-                return PaymentPriceViewKt.invokePreviewPaymentPriceView(this.changedFlags, (s0.n_2) composer, (Integer) changed);
+                return PaymentPriceViewKt.invokePreviewPaymentPriceView(this.changedFlags, (androidx.compose.runtime.Composer) composer, (Integer) changed);
             // Kinds 20 to 22 all call DeliveryDetailKt, each a different view.
             case 20:
-                return DeliveryDetailKt.restartShowDeliveryCostView(this.changedFlags, (s0.n_2) composer, (Integer) changed);
+                return DeliveryDetailKt.restartShowDeliveryCostView(this.changedFlags, (androidx.compose.runtime.Composer) composer, (Integer) changed);
             case 21:
-                return DeliveryDetailKt.restartShowDeliveryDetail(this.changedFlags, (s0.n_2) composer, (Integer) changed);
+                return DeliveryDetailKt.restartShowDeliveryDetail(this.changedFlags, (androidx.compose.runtime.Composer) composer, (Integer) changed);
             case 22:
-                return DeliveryDetailKt.restartShowOtherPersonPickupLinkView(this.changedFlags, (s0.n_2) composer, (Integer) changed);
+                return DeliveryDetailKt.restartShowOtherPersonPickupLinkView(this.changedFlags, (androidx.compose.runtime.Composer) composer, (Integer) changed);
             case 23:
-                return DeliverySlotKt.recomposePreviewDeliverySlot(this.changedFlags, (s0.n_2) composer, (Integer) changed);
+                return DeliverySlotKt.recomposePreviewDeliverySlot(this.changedFlags, (androidx.compose.runtime.Composer) composer, (Integer) changed);
             case 24:
-                return ShippingViewKt.recomposePreviewShippingView(this.changedFlags, (s0.n_2) composer, (Integer) changed);
+                return ShippingViewKt.recomposePreviewShippingView(this.changedFlags, (androidx.compose.runtime.Composer) composer, (Integer) changed);
             // Kinds 25 to 27 all call PseFormBottomSheetKt, each a different preview.
             case 25:
-                return PseFormBottomSheetKt.invokePreviewFlexDD(this.changedFlags, (s0.n_2) composer, (Integer) changed);
+                return PseFormBottomSheetKt.invokePreviewFlexDD(this.changedFlags, (androidx.compose.runtime.Composer) composer, (Integer) changed);
             case 26:
-                return PseFormBottomSheetKt.invokePreviewPseForm(this.changedFlags, (s0.n_2) composer, (Integer) changed);
+                return PseFormBottomSheetKt.invokePreviewPseForm(this.changedFlags, (androidx.compose.runtime.Composer) composer, (Integer) changed);
             case 27:
-                return PseFormBottomSheetKt.invokePreviewRequirementItems(this.changedFlags, (s0.n_2) composer, (Integer) changed);
+                return PseFormBottomSheetKt.invokePreviewRequirementItems(this.changedFlags, (androidx.compose.runtime.Composer) composer, (Integer) changed);
             case 28:
-                return DocumentDetailsViewKt.invokeShowDocumentDetails(this.changedFlags, (s0.n_2) composer, (Integer) changed);
+                return DocumentDetailsViewKt.invokeShowDocumentDetails(this.changedFlags, (androidx.compose.runtime.Composer) composer, (Integer) changed);
             // Reached by 29 and by any kind outside 0 to 28.
             default:
-                return InstallmentsBottomSheetKt.WithoutInterestBadgeLambda(this.changedFlags, (s0.n_2) composer, (Integer) changed);
+                return InstallmentsBottomSheetKt.WithoutInterestBadgeLambda(this.changedFlags, (androidx.compose.runtime.Composer) composer, (Integer) changed);
         }
     }
 }

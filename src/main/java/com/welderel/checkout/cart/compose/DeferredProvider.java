@@ -5,7 +5,7 @@ import core.mobile.cart.model.CartProduct;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import s0.e0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Kind 0 needs a ProductAndVariants target, kind 1 a CartProduct, and other kinds a Function1. All
@@ -14,9 +14,9 @@ import s0.e0_2;
 public final class DeferredProvider implements Function0 {
     public final int kind;
     public final Object target;
-    public final e0_2 state;
+    public final MutableState state;
 
-    public DeferredProvider(Object target, e0_2 state, int kind) {
+    public DeferredProvider(Object target, MutableState state, int kind) {
         this.kind = kind;
         this.target = target;
         this.state = state;
@@ -37,7 +37,7 @@ public final class DeferredProvider implements Function0 {
     /**
      * This overload takes no kind and always sets 2, the confirmSelection branch.
      */
-    public DeferredProvider(Function1 callback, e0_2 state) {
+    public DeferredProvider(Function1 callback, MutableState state) {
         this.kind = 2;
         this.state = state;
         this.target = callback;

@@ -4,7 +4,7 @@ import app.alert.AlertController
 import app.alert.AlertDuration
 import android.content.Context
 import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.foundation.layout.d_2
+import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -13,7 +13,7 @@ import com.welderel.checkout.R
 import core.mobile.cart.model.CartProduct
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import ui.text.y1_2
+import androidx.compose.material.ModalBottomSheetState
 import status.AlertStatus
 
 /**
@@ -26,7 +26,7 @@ class PromotionsBottomSheetContent(
     private val scope: CoroutineScope,
     private val toastState: AlertController,
     private val context: Context,
-    private val sheetState: y1_2,
+    private val sheetState: ModalBottomSheetState,
     private val selectedProduct: MutableState<ProductAndVariants?>,
     private val currentPage: MutableIntState,
     private val onAddToCart: (CartProduct) -> Unit
@@ -40,7 +40,7 @@ class PromotionsBottomSheetContent(
             // Unchecking a product clears the selection only when it is the selected one, matched
             // by productId. Unchecking any other product keeps the current choice.
             FirstStep(
-                modifier = d_2.d(Modifier, 1.0f),
+                modifier = SizeKt.fillMaxWidth(Modifier, 1.0f),
                 title = firstStepTitle,
                 variantsGroupedByProducts = variantsGroupedByProducts,
                 selectedProduct = selectedProduct.value,
@@ -78,7 +78,7 @@ class PromotionsBottomSheetContent(
                 // After adding, the flow returns to page 1 with no selection. Back keeps the
                 // selection.
                 SecondStep(
-                    modifier = d_2.d(Modifier, 1.0f),
+                    modifier = SizeKt.fillMaxWidth(Modifier, 1.0f),
                     selectedProductAndVariants = it,
                     onAddToCart = { productToAdd ->
                         onAddToCart(productToAdd)

@@ -2,12 +2,12 @@ package com.welderel.checkout.cart.compose
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import ui.text.y1_2
+import androidx.compose.material.ModalBottomSheetState
 
 /**
  * Launched in this scope so the caller returns before b() finishes.
  */
-fun CoroutineScope.hideSheet(sheetState: y1_2) {
+fun CoroutineScope.hideSheet(sheetState: ModalBottomSheetState) {
     launch {
         sheetState.b()
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import ui.text.y1_2;
+import androidx.compose.material.ModalBottomSheetState;
 
 /**
  * Two composable layouts: kind 0 is the product-variant list and kind 1 the promotions sheet.
@@ -24,7 +24,7 @@ public final class SheetContentBuilder implements Function2 {
      * Sets kind 0: first is the modifier, second the ProductAndVariants, and third the confirm
      * action.
      */
-    public SheetContentBuilder(F0.r_2 modifier, ProductAndVariants productAndVariants, Function1 confirmButtonRequest, Function0 onConfirm, int changedFlags) {
+    public SheetContentBuilder(androidx.compose.ui.Modifier modifier, ProductAndVariants productAndVariants, Function1 confirmButtonRequest, Function0 onConfirm, int changedFlags) {
         this.kind = 0;
         this.first = modifier;
         this.second = productAndVariants;
@@ -37,9 +37,9 @@ public final class SheetContentBuilder implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         switch (this.kind) {
             case 0:
-                return PromotionsBottomSheetKt.recomposeProductVariants((F0.r_2) this.first, (ProductAndVariants) this.second, this.callback, (Function0) this.third, this.changedFlags, (s0.n_2) composer, (Integer) changed);
+                return PromotionsBottomSheetKt.recomposeProductVariants((androidx.compose.ui.Modifier) this.first, (ProductAndVariants) this.second, this.callback, (Function0) this.third, this.changedFlags, (androidx.compose.runtime.Composer) composer, (Integer) changed);
             default:
-                return PromotionsBottomSheetKt.recomposePromotionsSheet((y1_2) this.first, (String) this.second, (List) this.third, this.callback, this.changedFlags, (s0.n_2) composer, (Integer) changed);
+                return PromotionsBottomSheetKt.recomposePromotionsSheet((ModalBottomSheetState) this.first, (String) this.second, (List) this.third, this.callback, this.changedFlags, (androidx.compose.runtime.Composer) composer, (Integer) changed);
         }
     }
 
@@ -47,7 +47,7 @@ public final class SheetContentBuilder implements Function2 {
      * Sets kind 1. The default branch casts first to y1_2, second to String and third to List, so
      * these slots must keep that order.
      */
-    public SheetContentBuilder(y1_2 sheetState, String title, List items, Function1 onDismissRequest, int changedFlags) {
+    public SheetContentBuilder(ModalBottomSheetState sheetState, String title, List items, Function1 onDismissRequest, int changedFlags) {
         this.kind = 1;
         this.first = sheetState;
         this.second = title;

@@ -27,7 +27,7 @@ public final class SheetContentLambda implements Function2 {
      * Each constructor's parameter order selects its kind. This one sets kind 4, the default
      * branch.
      */
-    public SheetContentLambda(int forwardedFlags, F0.r_2 modifier, String text, Function0 onClick, boolean flag) {
+    public SheetContentLambda(int forwardedFlags, androidx.compose.ui.Modifier modifier, String text, Function0 onClick, boolean flag) {
         this.kind = 4;
         this.first = modifier;
         this.second = text;
@@ -43,18 +43,18 @@ public final class SheetContentLambda implements Function2 {
         // rather than at construction.
         switch (this.kind) {
             case 0:
-                return BottomSheetShippingOptionKt.recomposeShippingBottomSheet(this.flag, (ShippingOptionType) this.first, (Function0) this.third, (Function1) this.second, this.changedFlags, (s0.n_2) composer, (Integer) changed);
+                return BottomSheetShippingOptionKt.recomposeShippingBottomSheet(this.flag, (ShippingOptionType) this.first, (Function0) this.third, (Function1) this.second, this.changedFlags, (androidx.compose.runtime.Composer) composer, (Integer) changed);
             case 1:
                 // Kind 1 keeps the label in third and the callback in second, unlike kind 3, which
                 // keeps a String in first and second.
-                return BottomSheetShippingOptionKt.recomposeShippingOptionItem((String) this.third, this.flag, (Function1) this.second, (ShippingOptionType) this.first, this.changedFlags, (s0.n_2) composer, (Integer) changed);
+                return BottomSheetShippingOptionKt.recomposeShippingOptionItem((String) this.third, this.flag, (Function1) this.second, (ShippingOptionType) this.first, this.changedFlags, (androidx.compose.runtime.Composer) composer, (Integer) changed);
             case 2:
-                return PseFormBottomSheetKt.recomposePseFormBottomSheet(this.flag, (Function0) this.third, (PaymentViewModel) this.first, (CheckoutUtility) this.second, this.changedFlags, (s0.n_2) composer, (Integer) changed);
+                return PseFormBottomSheetKt.recomposePseFormBottomSheet(this.flag, (Function0) this.third, (PaymentViewModel) this.first, (CheckoutUtility) this.second, this.changedFlags, (androidx.compose.runtime.Composer) composer, (Integer) changed);
             case 3:
-                return CmrCreditCardKt.recomposeCmrCreditCard((String) this.first, this.flag, (String) this.second, (Function0) this.third, this.changedFlags, (s0.n_2) composer, (Integer) changed);
+                return CmrCreditCardKt.recomposeCmrCreditCard((String) this.first, this.flag, (String) this.second, (Function0) this.third, this.changedFlags, (androidx.compose.runtime.Composer) composer, (Integer) changed);
             // Kind 4 and any other unlisted kind end up here.
             default:
-                return CfgDeliveryViewKt.recomposeCfgDeliveryView((F0.r_2) this.first, (String) this.second, this.flag, (Function0) this.third, this.changedFlags, (s0.n_2) composer, (Integer) changed);
+                return CfgDeliveryViewKt.recomposeCfgDeliveryView((androidx.compose.ui.Modifier) this.first, (String) this.second, this.flag, (Function0) this.third, this.changedFlags, (androidx.compose.runtime.Composer) composer, (Integer) changed);
         }
     }
 

@@ -28,9 +28,9 @@ public final class ShippingOptionComposable implements Function2 {
         // branch.
         switch (this.kind) {
             case 0:
-                return BottomSheetShippingOptionKt.recomposeShippingBottomSheetContent(this.shippingOption, this.onOptionSelected, this.changedFlags, (s0.n_2) composer, (Integer) changed);
+                return BottomSheetShippingOptionKt.recomposeShippingBottomSheetContent(this.shippingOption, this.onOptionSelected, this.changedFlags, (androidx.compose.runtime.Composer) composer, (Integer) changed);
             default:
-                return BottomSheetShippingOptionKt.recomposeShippingOptionSelector(this.shippingOption, this.onOptionSelected, this.changedFlags, (s0.n_2) composer, (Integer) changed);
+                return BottomSheetShippingOptionKt.recomposeShippingOptionSelector(this.shippingOption, this.onOptionSelected, this.changedFlags, (androidx.compose.runtime.Composer) composer, (Integer) changed);
         }
     }
 

@@ -2,9 +2,9 @@ package com.welderel.checkout.cart.compose;
 
 import kotlin.jvm.functions.Function0;
 
-import ui.text.y1_2;
+import androidx.compose.material.ModalBottomSheetState;
 
-import app.repo.C_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Kind 0 calls refuseAndClose, and any other kind calls dismissSheetIfCancelable. Both use the
@@ -13,10 +13,10 @@ import app.repo.C_2;
 public final class WarrantyActionProvider implements Function0 {
     public final int kind;
     public final WarrantyBottomSheetParams params;
-    public final C_2 scope;
-    public final y1_2 sheetState;
+    public final CoroutineScope scope;
+    public final ModalBottomSheetState sheetState;
 
-    public WarrantyActionProvider(WarrantyBottomSheetParams warrantyBottomSheetParams, C_2 coroutineScope, y1_2 sheetState) {
+    public WarrantyActionProvider(WarrantyBottomSheetParams warrantyBottomSheetParams, CoroutineScope coroutineScope, ModalBottomSheetState sheetState) {
         this.kind = 1;
         this.params = warrantyBottomSheetParams;
         this.scope = coroutineScope;
@@ -37,7 +37,7 @@ public final class WarrantyActionProvider implements Function0 {
      * Holds the same three fields as the other constructor. Only the parameter order selects kind
      * 0.
      */
-    public WarrantyActionProvider(C_2 coroutineScope, y1_2 sheetState, WarrantyBottomSheetParams warrantyBottomSheetParams) {
+    public WarrantyActionProvider(CoroutineScope coroutineScope, ModalBottomSheetState sheetState, WarrantyBottomSheetParams warrantyBottomSheetParams) {
         this.kind = 0;
         this.scope = coroutineScope;
         this.sheetState = sheetState;

@@ -22,11 +22,11 @@ public final class WarrantyContentLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         switch (this.kind) {
             case 0:
-                return PromotionsBottomSheetKt.recomposeProductHeader((ProductAndVariants) this.target, this.changedFlags, (s0.n_2) composer, (Integer) changed);
+                return PromotionsBottomSheetKt.recomposeProductHeader((ProductAndVariants) this.target, this.changedFlags, (androidx.compose.runtime.Composer) composer, (Integer) changed);
             case 1:
-                return WarrantyBottomSheetKt.renderBenefits((Function0) this.target, this.changedFlags, (s0.n_2) composer, (Integer) changed);
+                return WarrantyBottomSheetKt.renderBenefits((Function0) this.target, this.changedFlags, (androidx.compose.runtime.Composer) composer, (Integer) changed);
             default:
-                return WarrantyBottomSheetKt.renderBottomSheet((WarrantyBottomSheetParams) this.target, this.changedFlags, (s0.n_2) composer, (Integer) changed);
+                return WarrantyBottomSheetKt.renderBottomSheet((WarrantyBottomSheetParams) this.target, this.changedFlags, (androidx.compose.runtime.Composer) composer, (Integer) changed);
         }
     }
 }

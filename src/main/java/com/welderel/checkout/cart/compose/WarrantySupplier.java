@@ -2,12 +2,12 @@ package com.welderel.checkout.cart.compose;
 
 import kotlin.jvm.functions.Function0;
 
-import ui.text.y1_2;
+import androidx.compose.material.ModalBottomSheetState;
 
-import app.repo.C_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import s0.d0_2;
-import s0.e0_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Callback over a coroutine scope, sheet state and int state. Kinds 0 and 1 hold an e0_2 in
@@ -16,14 +16,14 @@ import s0.e0_2;
 public final class WarrantySupplier implements Function0 {
     public final int kind;
     public final Object target;
-    public final C_2 scope;
-    public final d0_2 intState;
-    public final y1_2 sheetState;
+    public final CoroutineScope scope;
+    public final MutableIntState intState;
+    public final ModalBottomSheetState sheetState;
 
     /**
      * Sets kind 2, which sends the params to submitSelectedOption.
      */
-    public WarrantySupplier(WarrantyBottomSheetParams warrantyBottomSheetParams, C_2 coroutineScope, d0_2 mutableIntState, y1_2 sheetState) {
+    public WarrantySupplier(WarrantyBottomSheetParams warrantyBottomSheetParams, CoroutineScope coroutineScope, MutableIntState mutableIntState, ModalBottomSheetState sheetState) {
         this.kind = 2;
         this.target = warrantyBottomSheetParams;
         this.scope = coroutineScope;
@@ -35,9 +35,9 @@ public final class WarrantySupplier implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return PromotionsBottomSheetKt$PromotionsBottomSheet$1$1$1.onCloseClick(this.scope, this.sheetState, (e0_2) this.target, this.intState);
+                return PromotionsBottomSheetKt$PromotionsBottomSheet$1$1$1.onCloseClick(this.scope, this.sheetState, (MutableState) this.target, this.intState);
             case 1:
-                return PromotionsBottomSheetKt$PromotionsBottomSheet$1$1$1$1$3.hideSheetAndReset(this.scope, this.sheetState, (e0_2) this.target, this.intState);
+                return PromotionsBottomSheetKt$PromotionsBottomSheet$1$1$1$1$3.hideSheetAndReset(this.scope, this.sheetState, (MutableState) this.target, this.intState);
             default:
                 return WarrantyBottomSheetKt$WarrantyBottomSheet$1$2.submitSelectedOption((WarrantyBottomSheetParams) this.target, this.scope, this.intState, this.sheetState);
         }
@@ -47,7 +47,7 @@ public final class WarrantySupplier implements Function0 {
      * Takes the same four types as the kind 0 constructor. Only the order, with sheetState second
      * here and last there, decides kind 1.
      */
-    public WarrantySupplier(C_2 coroutineScope, y1_2 sheetState, e0_2 mutableState, d0_2 mutableIntState) {
+    public WarrantySupplier(CoroutineScope coroutineScope, ModalBottomSheetState sheetState, MutableState mutableState, MutableIntState mutableIntState) {
         this.kind = 1;
         this.scope = coroutineScope;
         this.sheetState = sheetState;
@@ -59,7 +59,7 @@ public final class WarrantySupplier implements Function0 {
      * Sets kind 0, which calls onCloseClick. Reordering these parameters silently switches to
      * hideSheetAndReset.
      */
-    public WarrantySupplier(C_2 coroutineScope, e0_2 mutableState, d0_2 mutableIntState, y1_2 sheetState) {
+    public WarrantySupplier(CoroutineScope coroutineScope, MutableState mutableState, MutableIntState mutableIntState, ModalBottomSheetState sheetState) {
         this.kind = 0;
         this.scope = coroutineScope;
         this.target = mutableState;

@@ -1,8 +1,9 @@
 package com.welderel.checkout.cart.customcomponent
 
-import colors.ColorResolver
+import androidx.core.text.HtmlCompat
+
+import androidx.core.content.ContextCompat
 import fonts.TypefaceLoader
-import app.dialpad.HtmlHelper
 import app.theme.FaThemeMode
 import app.theme.StoreThemeResolver
 import app.ui2.DesignColors
@@ -137,7 +138,7 @@ class CartPopupDialog(
             ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.MATCH_CONSTRAINT)
         textButton.setSupportAllCaps(false)
         textButton.setTextColor(
-            ColorResolver.getColor(
+            ContextCompat.getColor(
                 textButton.context,
                 faThemeFactory.createStoreHelper(FaThemeMode.NONE).textColorRes()
             )
@@ -153,7 +154,7 @@ class CartPopupDialog(
         dividerView.layoutParams =
             ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DIVIDER_HEIGHT)
         dividerView.setBackgroundColor(
-            ColorResolver.getColor(
+            ContextCompat.getColor(
                 dividerView.context,
                 CheckoutResourceIds.color.gray_divider_color
             )
@@ -185,7 +186,7 @@ class CartPopupDialog(
         txtCartId.layoutParams = params
         txtCartId.setPadding(0, 0, 0, 20)
         txtCartId.setTextColor(
-            ColorResolver.getColor(
+            ContextCompat.getColor(
                 txtCartId.context,
                 CheckoutResourceIds.color.medium_grey
             )
@@ -396,7 +397,7 @@ class CartPopupDialog(
                 this.textSize = textSize
             }
             setTextColor(
-                ColorResolver.getColor(context, textColor)
+                ContextCompat.getColor(context, textColor)
             )
             text = if (isHtml) toHtmlSpanned(description.toString()) else description
         }
@@ -413,7 +414,7 @@ class CartPopupDialog(
                 this.textSize = textSize
             }
             setTextColor(
-                ColorResolver.getColor(context, textColor)
+                ContextCompat.getColor(context, textColor)
             )
             text = if (isHtml) toHtmlSpanned(description.toString()) else description
         }
@@ -429,9 +430,9 @@ class CartPopupDialog(
                 this.textSize = textSize
             }
             setTextColor(
-                ColorResolver.getColor(context, textColor)
+                ContextCompat.getColor(context, textColor)
             )
-            text = if (isHtml) HtmlHelper.fromHtml(0, description)!! else description
+            text = if (isHtml) HtmlCompat.fromHtml(description, 0)!! else description
         }
     }
 
@@ -445,7 +446,7 @@ class CartPopupDialog(
                 this.textSize = textSize
             }
             setTextColor(
-                ColorResolver.getColor(context, textColor)
+                ContextCompat.getColor(context, textColor)
             )
             text = description
         }
@@ -557,7 +558,7 @@ class CartPopupDialog(
                         CheckoutResourceIds.font.lato_bold
                     )
                 button.setTextColor(
-                    ColorResolver.getColor(
+                    ContextCompat.getColor(
                         context,
                         CheckoutResourceIds.color.secondary_dark_blue
                     )
@@ -566,7 +567,7 @@ class CartPopupDialog(
             }
             "TERTIARY_ACTION" -> {
                 button.setTextColor(
-                    ColorResolver.getColor(
+                    ContextCompat.getColor(
                         context,
                         CheckoutResourceIds.color.secondary_base_grey_blue
                     )
@@ -580,7 +581,7 @@ class CartPopupDialog(
                         CheckoutResourceIds.font.lato_regular
                     )
                 button.setTextColor(
-                    ColorResolver.getColor(
+                    ContextCompat.getColor(
                         context,
                         CheckoutResourceIds.color.label_black
                     )
@@ -589,7 +590,7 @@ class CartPopupDialog(
             }
             "SECONDARY_ACTION" -> {
                 button.setTextColor(
-                    ColorResolver.getColor(
+                    ContextCompat.getColor(
                         context,
                         CheckoutResourceIds.color.white
                     )
@@ -598,7 +599,7 @@ class CartPopupDialog(
             }
             "SECONDARY_ACTION_SOLVELIA" -> {
                 button.setTextColor(
-                    ColorResolver.getColor(
+                    ContextCompat.getColor(
                         context,
                         CheckoutResourceIds.color.black
                     )

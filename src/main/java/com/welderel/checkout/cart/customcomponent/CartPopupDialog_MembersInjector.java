@@ -1,8 +1,8 @@
 package com.welderel.checkout.cart.customcomponent;
 
-import Ll.MembersInjector;
+import dagger.MembersInjector;
 
-import Nl.Provider;
+import dagger.internal.Provider;
 
 import app.theme.StoreThemeResolver;
 

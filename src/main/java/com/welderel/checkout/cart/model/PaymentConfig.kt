@@ -6,7 +6,7 @@ import com.welderel.base.datamodels.payment.BottomSheetAlertConfig
  * Only the three non-null flags default to false; every nullable field lacks a default and must be
  * passed, even when null.
  */
-internal data class PaymentConfig (
+data class PaymentConfig (
     val timeZoneOffset: Int,
     val timeZoneOffsetPimCall: Int,
     val alertConfig: PaymentAlertConfig?,

@@ -8,9 +8,9 @@ import core.mobile.common.getObject
 import core.mobile.session.model.ConsentStatus
 import core.mobile.session.viewstate.CatalystConsentTemplateViewState
 
-import subjects.BehaviorSubject
+import io.reactivex.subjects.BehaviorSubject
 
-import rx.Observable
+import io.reactivex.Observable
 
 class ConsentDataSource {
     /**
@@ -43,7 +43,7 @@ class ConsentDataSource {
         return mutableListOf<ConsentStatus>().apply {
             // Any non-Success state produces an empty list.
             if (consentSubject.hasValue()) {
-                (consentSubject.value as? ResponseState.Success)?.response?.forEach {
+                (consentSubject.value as? ResponseState.Success<List<CatalystConsentTemplateViewState>>)?.response?.forEach {
                     val status = if (it.isSwitchEnabled) SWITCH_ON else SWITCH_OFF
                     val item = ConsentStatus(status, it.templateId, it.templateCategoryType)
                     add(item)
@@ -61,7 +61,7 @@ class ConsentDataSource {
     ) {
         val mutableVs = mutableListOf<CatalystConsentTemplateViewState>()
         if (consentSubject.hasValue()) {
-            (consentSubject.value as? ResponseState.Success)?.response?.forEach {
+            (consentSubject.value as? ResponseState.Success<List<CatalystConsentTemplateViewState>>)?.response?.forEach {
                 if (consentTemplate.templateId == it.templateId) {
                     mutableVs.add(it.copy(isSwitchEnabled = isChecked))
                 } else {

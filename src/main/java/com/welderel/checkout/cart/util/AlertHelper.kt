@@ -1,9 +1,10 @@
 package com.welderel.checkout.cart.util
 
+import androidx.core.text.HtmlCompat
+
 import fontutils.TypefaceLoader
-import colorutils.ColorResolver
+import androidx.core.content.ContextCompat
 import app.ui2.DesignColors
-import app.dialpad.HtmlHelper
 import android.content.Context
 import android.graphics.Color
 import android.graphics.Rect
@@ -160,7 +161,7 @@ private fun getButton(
     // Keeps the label's casing exactly as given instead of the button's default all-caps.
     appCompatButton.setSupportAllCaps(false)
     appCompatButton.setTextColor(
-        ColorResolver.getColor(
+        ContextCompat.getColor(
             appCompatButton.context,
             faThemeFactory.createStoreHelper(FaThemeMode.NONE).textColorRes()
         )
@@ -182,7 +183,7 @@ private fun getDividerView(rootLayout: ConstraintLayout): View {
         ViewGroup.LayoutParams.MATCH_PARENT, 1
     )
     view.setBackgroundColor(
-        ColorResolver.getColor(view.context, R.color.gray_divider_color)
+        ContextCompat.getColor(view.context, R.color.gray_divider_color)
     )
     return view
 }
@@ -268,7 +269,7 @@ internal fun showChangeDeliveryTypeCart(
     if (deliveryTypeText.isNotEmpty())
         description = "$description $deliveryTypeText"
     // The HTML is parsed and only its plain text is shown
-    popup.setDescription(HtmlHelper.fromHtml(63, description).toString())
+    popup.setDescription(HtmlCompat.fromHtml(description, 63).toString())
     popup.setCancelable(false)
     popup.setCanceledOnTouchOutside(false)
     // itemList must be a java.util.ArrayList at runtime. Any other List implementation throws

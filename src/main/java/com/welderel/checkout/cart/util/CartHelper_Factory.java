@@ -1,14 +1,14 @@
 package com.welderel.checkout.cart.util;
 
-import Nl.b;
-import Nl.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import core.mobile.session.common.CoreUserProfileHelper;
 
-public final class CartHelper_Factory implements b {
-  private final c_2 coreUserProfileHelperProvider;
+public final class CartHelper_Factory implements Factory {
+  private final Provider coreUserProfileHelperProvider;
 
-  public CartHelper_Factory(c_2 coreUserProfileHelperProvider) {
+  public CartHelper_Factory(Provider coreUserProfileHelperProvider) {
     this.coreUserProfileHelperProvider = coreUserProfileHelperProvider;
   }
 
@@ -20,7 +20,7 @@ public final class CartHelper_Factory implements b {
   }
 
   public static CartHelper_Factory create(
-      c_2 coreUserProfileHelperProvider) {
+      Provider coreUserProfileHelperProvider) {
     return new CartHelper_Factory(coreUserProfileHelperProvider);
   }
 

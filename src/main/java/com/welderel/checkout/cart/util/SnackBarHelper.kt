@@ -1,6 +1,6 @@
 package com.welderel.checkout.cart.util
 
-import Q1.d_2
+import androidx.core.content.ContextCompat
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
@@ -30,7 +30,7 @@ fun showNewCartSnackBar(binding: ViewDataBinding, cartEvent: CartEvent) {
                 binding.root.context.getString(CheckoutResourceIds.string.product_saved_for_later)
             snackBarLayoutBinding.icSnackBar.setBackgroundResource(CheckoutResourceIds.drawable.ic_saved_item)
             snackBarLayoutBinding.layoutSnackBarParent.setBackgroundColor(
-                d_2.c(
+                ContextCompat.getColor(
                     binding.root.context,
                     CheckoutResourceIds.color.cart_snackbar_green_background
                 )
@@ -42,7 +42,7 @@ fun showNewCartSnackBar(binding: ViewDataBinding, cartEvent: CartEvent) {
                 binding.root.context.getString(CheckoutResourceIds.string.product_is_added_to_cart)
             snackBarLayoutBinding.icSnackBar.setBackgroundResource(CheckoutResourceIds.drawable.ic_added_to_cart)
             snackBarLayoutBinding.layoutSnackBarParent.setBackgroundColor(
-                d_2.c(
+                ContextCompat.getColor(
                     binding.root.context,
                     CheckoutResourceIds.color.cart_snackbar_green_background
                 )
@@ -54,7 +54,7 @@ fun showNewCartSnackBar(binding: ViewDataBinding, cartEvent: CartEvent) {
                 binding.root.context.getString(CheckoutResourceIds.string.product_removed_from_sfl)
             snackBarLayoutBinding.icSnackBar.setBackgroundResource(CheckoutResourceIds.drawable.ic_deleted)
             snackBarLayoutBinding.layoutSnackBarParent.setBackgroundColor(
-                d_2.c(
+                ContextCompat.getColor(
                     binding.root.context,
                     CheckoutResourceIds.color.cart_snackbar_red_background
                 )
@@ -66,7 +66,7 @@ fun showNewCartSnackBar(binding: ViewDataBinding, cartEvent: CartEvent) {
                 binding.root.context.getString(CheckoutResourceIds.string.product_removed)
             snackBarLayoutBinding.icSnackBar.setBackgroundResource(CheckoutResourceIds.drawable.ic_deleted)
             snackBarLayoutBinding.layoutSnackBarParent.setBackgroundColor(
-                d_2.c(
+                ContextCompat.getColor(
                     binding.root.context,
                     CheckoutResourceIds.color.cart_snackbar_red_background
                 )

@@ -1,5 +1,7 @@
 package com.welderel.checkout.cart.viewholder
 
+import androidx.core.text.HtmlCompat
+
 import android.view.View
 import com.welderel.checkout.CheckoutResourceIds
 import com.welderel.checkout.base.utils.CheckoutUtility
@@ -7,8 +9,6 @@ import com.welderel.checkout.base.utils.clickWithDebounce
 import com.welderel.checkout.cart.CartListener
 import com.welderel.checkout.cart.model.viewtype.CartViewType
 import com.welderel.checkout.databinding.LayoutCartCustomerSupportCcBinding
-import app.dialpad.HtmlHelper
-
 internal class CartCustomerSupportViewHolder(
     private val itemCartSupportBinding: LayoutCartCustomerSupportCcBinding,
     private val cartListener: CartListener?,
@@ -21,7 +21,7 @@ internal class CartCustomerSupportViewHolder(
         val cartHelplineNumber =
             itemView.context?.let { checkoutUtility.getCartHelplineNumber(it) }.orEmpty()
         itemCartSupportBinding.textViewHelplineText.text =
-            HtmlHelper.fromHtml(0, cartHelplineNumber)
+            HtmlCompat.fromHtml(cartHelplineNumber, 0)
     }
 
     override fun onClick(view: View?) {

@@ -11,7 +11,7 @@ import com.welderel.checkout.cart.model.viewtype.CartProductType
 import com.welderel.checkout.databinding.ItemNewSflCellCarouselCcBinding
 import com.welderel.checkout.databinding.LayoutCartProductPriceCcBinding
 import core.mobile.cart.model.CartProduct
-import drawable.ColorResolver
+import androidx.core.content.ContextCompat
 import app.ui2.SelectorType
 import app.theme.FaThemeMode
 import app.theme.StoreThemeResolver
@@ -49,7 +49,7 @@ class NewSaveLaterCarouselViewHolder(
     }
 
     private fun setThemeForCartButton(binding: ItemNewSflCellCarouselCcBinding) {
-        binding.addToCartAndCartPrice.btnAddToCart.background = ColorResolver.getDrawable(
+        binding.addToCartAndCartPrice.btnAddToCart.background = ContextCompat.getDrawable(
             binding.addToCartAndCartPrice.btnAddToCart.context,
             faThemeFactory.createStoreHelper(FaThemeMode.NONE)
                 .getSelectorDrawable(SelectorType.SELECTOR_TYPE_5)

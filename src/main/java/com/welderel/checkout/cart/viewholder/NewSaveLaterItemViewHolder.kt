@@ -1,6 +1,6 @@
 package com.welderel.checkout.cart.viewholder
 
-import androidx.lifecycle.X_2
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
@@ -20,7 +20,7 @@ import app.theme.StoreThemeResolver
 class NewSaveLaterItemViewHolder(
     private val newSflCarouselBinding: RecyclerNewSflCarouselCcBinding,
     private val cartListener: CartListener?,
-    private val fetchNextLiveData: X_2<Boolean>?,
+    private val fetchNextLiveData: MutableLiveData<Boolean>?,
     private val callBack: SflAdapterCallBack,
     private val faThemeFactory: StoreThemeResolver,
     private val showUniqueOpportunityIcon: Boolean,

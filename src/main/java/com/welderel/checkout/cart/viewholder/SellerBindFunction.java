@@ -1,6 +1,6 @@
 package com.welderel.checkout.cart.viewholder;
 
-import p1.g_2;
+import androidx.compose.ui.text.AnnotatedString;
 
 import kotlin.jvm.functions.Function1;
 
@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SellerBindFunction implements Function1 {
     public final int switchingField;
-    public final g_2 content;
+    public final AnnotatedString content;
     public final CartBaseViewHolder holder;
     public final String text;
 
-    public SellerBindFunction(g_2 content, CartBaseViewHolder holder, String text, int switchingField) {
+    public SellerBindFunction(AnnotatedString content, CartBaseViewHolder holder, String text, int switchingField) {
         this.switchingField = switchingField;
         this.content = content;
         this.holder = holder;

@@ -12,7 +12,7 @@ import com.welderel.checkout.cart.CartListener
 import com.welderel.checkout.cart.model.viewtype.CartViewType
 import com.welderel.checkout.cart.model.viewtype.SellerGroupHeaderView
 import com.welderel.checkout.databinding.ViewHolderSellerGroupHeaderBinding
-import app.ui5.k5_2
+import androidx.appcompat.content.res.AppCompatResources
 
 class SellerGroupHeaderViewHolder(private val binding: ViewHolderSellerGroupHeaderBinding,
     private val checkoutFeatureFlagHelper: CheckoutFeatureFlagHelper,
@@ -49,7 +49,7 @@ class SellerGroupHeaderViewHolder(private val binding: ViewHolderSellerGroupHead
 
             binding.checkboxVw.isVisible =
                 checkoutFeatureFlagHelper.isPartialCheckoutEnabled && viewData.sellerGroup != "UNAVAILABLE_ITEMS" && viewData.isExpanded
-            binding.sellerVwHeader.background = k5_2.b(
+            binding.sellerVwHeader.background = AppCompatResources.b(
                 binding.sellerVwHeader.context,
                 if (viewData.isFooterShown) R.drawable.bg_cart_pod_top_curved else R.drawable.bg_cart_pod
             )
@@ -63,7 +63,7 @@ class SellerGroupHeaderViewHolder(private val binding: ViewHolderSellerGroupHead
 
             if (viewData.sellerGroup == "UNAVAILABLE_ITEMS") {
                 binding.layoutCartWarning.warningContainer.background =
-                    k5_2.b(
+                    AppCompatResources.b(
                         binding.layoutCartWarning.warningContainer.context,
                         if (viewData.isExpanded) R.drawable.bg_na_alert_top_curved
                         else R.drawable.bg_na_alert_curved

@@ -1,7 +1,7 @@
 package com.welderel.checkout.cart.viewmodel;
 
-import Nl.b;
-import Nl.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.welderel.checkout.base.helper.CheckoutBaseUrlUtilHelper;
 import com.welderel.checkout.base.helper.CheckoutSharedPrefsHelper;
@@ -10,13 +10,13 @@ import com.welderel.checkout.base.helper.CheckoutSharedPrefsHelper;
  * Builds a WebViewViewModel from two stored objects. They are asked for their values only when
  * get() runs.
  */
-public final class WebViewViewModel_Factory implements b {
-  private final c_2 checkoutBaseUrlUtilHelperProvider;
+public final class WebViewViewModel_Factory implements Factory {
+  private final Provider checkoutBaseUrlUtilHelperProvider;
 
-  private final c_2 checkoutSharedPrefsHelperProvider;
+  private final Provider checkoutSharedPrefsHelperProvider;
 
-  public WebViewViewModel_Factory(c_2 checkoutBaseUrlUtilHelperProvider,
-      c_2 checkoutSharedPrefsHelperProvider) {
+  public WebViewViewModel_Factory(Provider checkoutBaseUrlUtilHelperProvider,
+      Provider checkoutSharedPrefsHelperProvider) {
     this.checkoutBaseUrlUtilHelperProvider = checkoutBaseUrlUtilHelperProvider;
     this.checkoutSharedPrefsHelperProvider = checkoutSharedPrefsHelperProvider;
   }
@@ -30,8 +30,8 @@ public final class WebViewViewModel_Factory implements b {
   }
 
   public static WebViewViewModel_Factory create(
-      c_2 checkoutBaseUrlUtilHelperProvider,
-      c_2 checkoutSharedPrefsHelperProvider) {
+      Provider checkoutBaseUrlUtilHelperProvider,
+      Provider checkoutSharedPrefsHelperProvider) {
     return new WebViewViewModel_Factory(checkoutBaseUrlUtilHelperProvider, checkoutSharedPrefsHelperProvider);
   }
 

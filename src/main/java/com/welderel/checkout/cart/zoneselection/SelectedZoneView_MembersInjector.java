@@ -7,9 +7,9 @@ import com.welderel.checkout.base.utils.CheckoutUtility;
 
 import theme.FaThemeFactory;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import provision.Provider;
+import dagger.internal.Provider;
 
 /**
  * Fills the five injected fields of an existing SelectedZoneView. It never creates the view, so

@@ -14,11 +14,11 @@ import com.welderel.checkout.payment.analytics.helper.SessionCiamAnalyticsHelper
 
 import core.mobile.session.common.CoreUserProfileHelper;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import androidinjection.DispatchingAndroidInjector;
 
-import provision.Provider;
+import dagger.internal.Provider;
 
 /**
  * Fills the injected fields of an existing ZoneSelectionFragment, including the logger handled by

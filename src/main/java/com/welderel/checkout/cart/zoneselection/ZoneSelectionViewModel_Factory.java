@@ -11,7 +11,7 @@ import com.welderel.checkout.shipping.address.addresslist.datasource.AddressRepo
 
 import core.mobile.session.common.CoreUserProfileHelper;
 
-import provision.Provider;
+import dagger.internal.Provider;
 
 import bindings.Factory;
 

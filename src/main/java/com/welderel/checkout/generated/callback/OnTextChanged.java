@@ -1,12 +1,11 @@
 package com.welderel.checkout.generated.callback;
 
-import j2.d_2;
 
 /**
  * Forwards each text change with the fixed source id. The four callback arguments pass through
  * unchanged and in the same order.
  */
-public final class OnTextChanged implements d_2 {
+public final class OnTextChanged implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
     final Listener mListener;
     final int mSourceId;
     public OnTextChanged(Listener listener, int sourceId) {

@@ -1,7 +1,7 @@
 package com.welderel.checkout.ocp.adapter;
 
-import Nl.b;
-import Nl.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.welderel.checkout.base.firebase.CheckoutFirebaseRCManager;
 import com.welderel.checkout.base.utils.CheckoutUtility;
@@ -11,27 +11,27 @@ import core.mobile.common.DateFormatter;
 /**
  * Builds a new OrderConfirmationAdapter on every get(). Nothing is cached here.
  */
-public final class OrderConfirmationAdapter_Factory implements b {
-  private final c_2 checkoutUtilityProvider;
+public final class OrderConfirmationAdapter_Factory implements Factory {
+  private final Provider checkoutUtilityProvider;
 
-  private final c_2 isAndesEnabledProvider;
+  private final Provider isAndesEnabledProvider;
 
-  private final c_2 faThemeFactoryProvider;
+  private final Provider faThemeFactoryProvider;
 
-  private final c_2 storeProvider;
+  private final Provider storeProvider;
 
-  private final c_2 firebaseRCManagerProvider;
+  private final Provider firebaseRCManagerProvider;
 
-  private final c_2 dateFormatterProvider;
+  private final Provider dateFormatterProvider;
 
   /**
    * All six parameters share one type, so swapping two of them still compiles. The mistake only
    * shows up as a ClassCastException inside get().
    */
-  public OrderConfirmationAdapter_Factory(c_2 checkoutUtilityProvider,
-      c_2 isAndesEnabledProvider, c_2 faThemeFactoryProvider,
-      c_2 storeProvider, c_2 firebaseRCManagerProvider,
-      c_2 dateFormatterProvider) {
+  public OrderConfirmationAdapter_Factory(Provider checkoutUtilityProvider,
+      Provider isAndesEnabledProvider, Provider faThemeFactoryProvider,
+      Provider storeProvider, Provider firebaseRCManagerProvider,
+      Provider dateFormatterProvider) {
     this.checkoutUtilityProvider = checkoutUtilityProvider;
     this.isAndesEnabledProvider = isAndesEnabledProvider;
     this.faThemeFactoryProvider = faThemeFactoryProvider;
@@ -41,10 +41,10 @@ public final class OrderConfirmationAdapter_Factory implements b {
   }
 
   public static OrderConfirmationAdapter_Factory create(
-      c_2 checkoutUtilityProvider,
-      c_2 isAndesEnabledProvider, c_2 faThemeFactoryProvider,
-      c_2 storeProvider, c_2 firebaseRCManagerProvider,
-      c_2 dateFormatterProvider) {
+      Provider checkoutUtilityProvider,
+      Provider isAndesEnabledProvider, Provider faThemeFactoryProvider,
+      Provider storeProvider, Provider firebaseRCManagerProvider,
+      Provider dateFormatterProvider) {
     return new OrderConfirmationAdapter_Factory(checkoutUtilityProvider, isAndesEnabledProvider, faThemeFactoryProvider, storeProvider, firebaseRCManagerProvider, dateFormatterProvider);
   }
 

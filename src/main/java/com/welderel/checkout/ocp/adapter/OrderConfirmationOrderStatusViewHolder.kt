@@ -1,6 +1,6 @@
 package com.welderel.checkout.ocp.adapter
 
-import Q1.d_2
+import androidx.core.content.ContextCompat
 import android.graphics.Typeface
 import android.widget.TextView
 import app.theme.FaThemeMode
@@ -37,14 +37,14 @@ class OrderConfirmationOrderStatusViewHolder(
      */
     private fun setUpTextColorForSelectedOrderState() {
         layoutBinder.txtStepTwoNumber.setTextColor(
-            d_2.d(
+            ContextCompat.d(
                 itemView.context, faThemeFactory.createStoreHelper(
                     FaThemeMode.NONE
                 ).textColor()
             )
         )
         layoutBinder.txtStepThreeNumber.setTextColor(
-            d_2.d(
+            ContextCompat.d(
                 itemView.context, faThemeFactory.createStoreHelper(
                     FaThemeMode.NONE
                 ).textColor()

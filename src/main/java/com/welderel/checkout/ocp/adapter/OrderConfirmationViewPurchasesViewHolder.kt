@@ -9,7 +9,7 @@ import com.welderel.checkout.ocp.navigation.OrderConfirmationNavigator
 import com.welderel.checkout.ocp.ui.compose.OcpRefundBanner
 import core.mobile.order.viewstate.FAOrderConfirmationComponentViewState
 import core.mobile.order.viewstate.FAOrderConfirmationViewPurchasesViewState
-import p1.g_2
+import androidx.compose.ui.text.AnnotatedString
 
 class OrderConfirmationViewPurchasesViewHolder(
     val layoutBinding: RowOrderConfirmationViewPurchasesCcBinding,
@@ -30,7 +30,7 @@ class OrderConfirmationViewPurchasesViewHolder(
                         // Each banner field is read from the config separately. A missing config
                         // or field becomes an empty string.
                         OcpRefundBanner(title = firebaseRCManager.getCatalystCartConfig()?.pseBannerMessage?.title ?: "",
-                            message = g_2(firebaseRCManager.getCatalystCartConfig()?.pseBannerMessage?.message ?: ""),
+                            message = AnnotatedString(firebaseRCManager.getCatalystCartConfig()?.pseBannerMessage?.message ?: ""),
                             linkText = firebaseRCManager.getCatalystCartConfig()?.pseBannerMessage?.urlLink ?: "",
                             navigateToLink = { listener.navigateMyAccount() }
                         )

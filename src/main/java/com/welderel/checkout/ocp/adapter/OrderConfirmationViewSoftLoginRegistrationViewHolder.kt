@@ -1,6 +1,6 @@
 package com.welderel.checkout.ocp.adapter
 
-import compat.ColorResolver
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
@@ -154,44 +154,44 @@ class OrderConfirmationViewSoftLoginRegistrationViewHolder(
     fun setColorForValidPassword(validationStatePassword: CiamPasswordValidationState, text: String) {
         when (validationStatePassword.containsNumber) {
             true -> layoutBinding.txtOneNumber.setTextColor(
-                ColorResolver.getColor(context, CheckoutResourceIds.color.password_valid)
+                ContextCompat.getColor(context, CheckoutResourceIds.color.password_valid)
             )
             else -> layoutBinding.txtOneNumber.setTextColor(
-                ColorResolver.getColor(context, CheckoutResourceIds.color.error_security_passsowrd_red)
+                ContextCompat.getColor(context, CheckoutResourceIds.color.error_security_passsowrd_red)
             )
         }
         when (validationStatePassword.containsUppercase) {
             true -> layoutBinding.txtOneUppercase.setTextColor(
-                ColorResolver.getColor(context, CheckoutResourceIds.color.password_valid)
+                ContextCompat.getColor(context, CheckoutResourceIds.color.password_valid)
             )
             else -> layoutBinding.txtOneUppercase.setTextColor(
-                ColorResolver.getColor(context, CheckoutResourceIds.color.error_security_passsowrd_red)
+                ContextCompat.getColor(context, CheckoutResourceIds.color.error_security_passsowrd_red)
             )
         }
         when (validationStatePassword.containsLowercase) {
             true -> layoutBinding.txtOneLowercase.setTextColor(
-                ColorResolver.getColor(context, CheckoutResourceIds.color.password_valid)
+                ContextCompat.getColor(context, CheckoutResourceIds.color.password_valid)
             )
             else -> layoutBinding.txtOneLowercase.setTextColor(
-                ColorResolver.getColor(context, CheckoutResourceIds.color.error_security_passsowrd_red)
+                ContextCompat.getColor(context, CheckoutResourceIds.color.error_security_passsowrd_red)
             )
         }
         when (validationStatePassword.containsMinimumDigits) {
             true -> layoutBinding.txtMin8Char.setTextColor(
-                ColorResolver.getColor(context, CheckoutResourceIds.color.password_valid)
+                ContextCompat.getColor(context, CheckoutResourceIds.color.password_valid)
             )
             else -> layoutBinding.txtMin8Char.setTextColor(
-                ColorResolver.getColor(context, CheckoutResourceIds.color.error_security_passsowrd_red)
+                ContextCompat.getColor(context, CheckoutResourceIds.color.error_security_passsowrd_red)
             )
         }
         // This label is reversed: it is red when the text has a space or the state reports
         // incorrect symbols.
         when (text.contains(" ") || validationStatePassword.containsIncorrectSymbols) {
             true -> layoutBinding.txtNoSpace.setTextColor(
-                ColorResolver.getColor(context,  CheckoutResourceIds.color.error_security_passsowrd_red)
+                ContextCompat.getColor(context,  CheckoutResourceIds.color.error_security_passsowrd_red)
             )
             else -> layoutBinding.txtNoSpace.setTextColor(
-                ColorResolver.getColor(context, CheckoutResourceIds.color.password_valid)
+                ContextCompat.getColor(context, CheckoutResourceIds.color.password_valid)
             )
         }
     }

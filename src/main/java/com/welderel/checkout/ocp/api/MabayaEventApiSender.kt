@@ -1,6 +1,6 @@
 package com.welderel.checkout.ocp.api
 
-import Pl.b
+import io.reactivex.Completable as b
 
 import java.util.HashMap
 

@@ -1,19 +1,19 @@
 package com.welderel.checkout.ocp.api;
 
-import Nl.b;
-import Nl.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Creates a new MabayaEventApiSender per get(), fetching the backend again on each call.
  */
-public final class MabayaEventApiSender_Factory implements b {
-  private final c_2 mabayaEventBackendProvider;
+public final class MabayaEventApiSender_Factory implements Factory {
+  private final Provider mabayaEventBackendProvider;
 
-  public MabayaEventApiSender_Factory(c_2 mabayaEventBackendProvider) {
+  public MabayaEventApiSender_Factory(Provider mabayaEventBackendProvider) {
     this.mabayaEventBackendProvider = mabayaEventBackendProvider;
   }
 
-  public static MabayaEventApiSender_Factory create(c_2 mabayaEventBackendProvider) {
+  public static MabayaEventApiSender_Factory create(Provider mabayaEventBackendProvider) {
     return new MabayaEventApiSender_Factory(mabayaEventBackendProvider);
   }
 

@@ -1,20 +1,20 @@
 package com.welderel.checkout.ocp.api;
 
-import Nl.b;
-import Nl.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Creates a new VassEventApiSender per get(), fetching the backend again on each call.
  */
-public final class VassEventApiSender_Factory implements b {
-  private final c_2 vassEventBackendProvider;
+public final class VassEventApiSender_Factory implements Factory {
+  private final Provider vassEventBackendProvider;
 
-  public VassEventApiSender_Factory(c_2 vassEventBackendProvider) {
+  public VassEventApiSender_Factory(Provider vassEventBackendProvider) {
     this.vassEventBackendProvider = vassEventBackendProvider;
   }
 
   public static VassEventApiSender_Factory create(
-      c_2 vassEventBackendProvider) {
+      Provider vassEventBackendProvider) {
     return new VassEventApiSender_Factory(vassEventBackendProvider);
   }
 

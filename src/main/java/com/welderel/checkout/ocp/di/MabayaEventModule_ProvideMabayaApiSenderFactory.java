@@ -1,30 +1,30 @@
 package com.welderel.checkout.ocp.di;
 
-import Nl.b;
-import Nl.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.welderel.checkout.ocp.api.MabayaEventApiSender;
 import com.welderel.checkout.ocp.api.MabayaEventBackend;
 
-import app.ui5.g6_2;
+import dagger.internal.Preconditions;
 
 /**
  * Calls the module method on every get() with the same module instance. Any reuse of the sender
  * depends on that method.
  */
-public final class MabayaEventModule_ProvideMabayaApiSenderFactory implements b {
+public final class MabayaEventModule_ProvideMabayaApiSenderFactory implements Factory {
   private final MabayaEventModule module;
 
-  private final c_2 mabayaEventBackendProvider;
+  private final Provider mabayaEventBackendProvider;
 
   public MabayaEventModule_ProvideMabayaApiSenderFactory(MabayaEventModule module,
-      c_2 mabayaEventBackendProvider) {
+      Provider mabayaEventBackendProvider) {
     this.module = module;
     this.mabayaEventBackendProvider = mabayaEventBackendProvider;
   }
 
   public static MabayaEventModule_ProvideMabayaApiSenderFactory create(MabayaEventModule module,
-      c_2 mabayaEventBackendProvider) {
+      Provider mabayaEventBackendProvider) {
     return new MabayaEventModule_ProvideMabayaApiSenderFactory(module, mabayaEventBackendProvider);
   }
 
@@ -34,7 +34,7 @@ public final class MabayaEventModule_ProvideMabayaApiSenderFactory implements b 
   public static MabayaEventApiSender provideMabayaApiSender(MabayaEventModule instance,
       MabayaEventBackend mabayaEventBackend) {
     MabayaEventApiSender sender = instance.provideMabayaApiSender(mabayaEventBackend);
-    g6_2.c(sender);
+    Preconditions.checkNotNullFromProvides(sender);
     return sender;
   }
 

@@ -1,12 +1,12 @@
 package com.welderel.checkout.ocp.di;
 
-import Nl.b;
-import Nl.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.welderel.checkout.ocp.api.MabayaEventBackend;
 import com.welderel.checkout.ocp.helper.MabayaSponseredEventUtilsHelper;
 
-import app.ui5.g6_2;
+import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 
@@ -16,18 +16,18 @@ import retrofit2.Retrofit;
  * The Retrofit.Builder, OkHttpClient and helper are fetched anew on each get() and handed to the
  * module method together.
  */
-public final class MabayaEventModule_ProvidesMabayaEventbackendFactory implements b {
+public final class MabayaEventModule_ProvidesMabayaEventbackendFactory implements Factory {
   private final MabayaEventModule module;
 
-  private final c_2 retrofitProvider;
+  private final Provider retrofitProvider;
 
-  private final c_2 okHttpClientProvider;
+  private final Provider okHttpClientProvider;
 
-  private final c_2 maMabayaSponseredEventUtilsHelperProvider;
+  private final Provider maMabayaSponseredEventUtilsHelperProvider;
 
   public MabayaEventModule_ProvidesMabayaEventbackendFactory(MabayaEventModule module,
-      c_2 retrofitProvider, c_2 okHttpClientProvider,
-      c_2 maMabayaSponseredEventUtilsHelperProvider) {
+      Provider retrofitProvider, Provider okHttpClientProvider,
+      Provider maMabayaSponseredEventUtilsHelperProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
     this.okHttpClientProvider = okHttpClientProvider;
@@ -35,8 +35,8 @@ public final class MabayaEventModule_ProvidesMabayaEventbackendFactory implement
   }
 
   public static MabayaEventModule_ProvidesMabayaEventbackendFactory create(MabayaEventModule module,
-      c_2 retrofitProvider, c_2 okHttpClientProvider,
-      c_2 maMabayaSponseredEventUtilsHelperProvider) {
+      Provider retrofitProvider, Provider okHttpClientProvider,
+      Provider maMabayaSponseredEventUtilsHelperProvider) {
     return new MabayaEventModule_ProvidesMabayaEventbackendFactory(module, retrofitProvider, okHttpClientProvider, maMabayaSponseredEventUtilsHelperProvider);
   }
 
@@ -44,7 +44,7 @@ public final class MabayaEventModule_ProvidesMabayaEventbackendFactory implement
       Retrofit.Builder retrofit, OkHttpClient okHttpClient,
       MabayaSponseredEventUtilsHelper mabayaSponseredEventUtilsHelper) {
     MabayaEventBackend backend = instance.providesMabayaEventbackend(retrofit, okHttpClient, mabayaSponseredEventUtilsHelper);
-    g6_2.c(backend);
+    Preconditions.checkNotNullFromProvides(backend);
     return backend;
   }
 

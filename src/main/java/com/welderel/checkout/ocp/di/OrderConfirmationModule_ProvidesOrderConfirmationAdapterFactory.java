@@ -1,7 +1,7 @@
 package com.welderel.checkout.ocp.di;
 
-import Nl.b;
-import Nl.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import app.checkout.theme.a_2;
 
@@ -12,38 +12,38 @@ import com.welderel.checkout.ocp.adapter.OrderConfirmationAdapter;
 
 import core.mobile.common.DateFormatter;
 
-import app.ui5.g6_2;
+import dagger.internal.Preconditions;
 
 /**
  * Unlike OrderConfirmationAdapter_Factory, this factory passes the CheckoutFeatureFlagHelper
  * itself to the module instead of a resolved boolean.
  */
-public final class OrderConfirmationModule_ProvidesOrderConfirmationAdapterFactory implements b {
+public final class OrderConfirmationModule_ProvidesOrderConfirmationAdapterFactory implements Factory {
   private final OrderConfirmationModule module;
 
-  private final c_2 checkoutUtilityProvider;
+  private final Provider checkoutUtilityProvider;
 
-  private final c_2 faThemeFactoryProvider;
+  private final Provider faThemeFactoryProvider;
 
-  private final c_2 featureFlagManagerProvider;
+  private final Provider featureFlagManagerProvider;
 
-  private final c_2 storeProvider;
+  private final Provider storeProvider;
 
-  private final c_2 firebaseRCManagerProvider;
+  private final Provider firebaseRCManagerProvider;
 
-  private final c_2 dateFormatterProvider;
+  private final Provider dateFormatterProvider;
 
   /**
    * Six same-typed arguments follow the module. Their order must match the casts in get(), since a
    * swap still compiles.
    */
   public OrderConfirmationModule_ProvidesOrderConfirmationAdapterFactory(
-      OrderConfirmationModule module, c_2 checkoutUtilityProvider,
-      c_2 faThemeFactoryProvider,
-      c_2 featureFlagManagerProvider,
-      c_2 storeProvider,
-      c_2 firebaseRCManagerProvider,
-      c_2 dateFormatterProvider) {
+      OrderConfirmationModule module, Provider checkoutUtilityProvider,
+      Provider faThemeFactoryProvider,
+      Provider featureFlagManagerProvider,
+      Provider storeProvider,
+      Provider firebaseRCManagerProvider,
+      Provider dateFormatterProvider) {
     this.module = module;
     this.checkoutUtilityProvider = checkoutUtilityProvider;
     this.faThemeFactoryProvider = faThemeFactoryProvider;
@@ -54,12 +54,12 @@ public final class OrderConfirmationModule_ProvidesOrderConfirmationAdapterFacto
   }
 
   public static OrderConfirmationModule_ProvidesOrderConfirmationAdapterFactory create(
-      OrderConfirmationModule module, c_2 checkoutUtilityProvider,
-      c_2 faThemeFactoryProvider,
-      c_2 featureFlagManagerProvider,
-      c_2 storeProvider,
-      c_2 firebaseRCManagerProvider,
-      c_2 dateFormatterProvider) {
+      OrderConfirmationModule module, Provider checkoutUtilityProvider,
+      Provider faThemeFactoryProvider,
+      Provider featureFlagManagerProvider,
+      Provider storeProvider,
+      Provider firebaseRCManagerProvider,
+      Provider dateFormatterProvider) {
     return new OrderConfirmationModule_ProvidesOrderConfirmationAdapterFactory(module, checkoutUtilityProvider, faThemeFactoryProvider, featureFlagManagerProvider, storeProvider, firebaseRCManagerProvider, dateFormatterProvider);
   }
 
@@ -69,7 +69,7 @@ public final class OrderConfirmationModule_ProvidesOrderConfirmationAdapterFacto
       CheckoutFeatureFlagHelper featureFlagManagerSingleton, a_2 store,
       CheckoutFirebaseRCManager firebaseRc, DateFormatter dateFormatter) {
     OrderConfirmationAdapter adapter = instance.providesOrderConfirmationAdapter(checkoutUtility, faThemeFactory, featureFlagManagerSingleton, store, firebaseRc, dateFormatter);
-    g6_2.c(adapter);
+    Preconditions.checkNotNullFromProvides(adapter);
     return adapter;
   }
 

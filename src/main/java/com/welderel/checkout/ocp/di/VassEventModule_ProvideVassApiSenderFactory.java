@@ -1,30 +1,30 @@
 package com.welderel.checkout.ocp.di;
 
-import Nl.b;
-import Nl.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.welderel.checkout.ocp.api.VassEventApiSender;
 import com.welderel.checkout.ocp.api.VassEventBackend;
 
-import app.ui5.g6_2;
+import dagger.internal.Preconditions;
 
 /**
  * Calls the module method on every get() with the same module instance. Any reuse of the sender
  * depends on that method.
  */
-public final class VassEventModule_ProvideVassApiSenderFactory implements b {
+public final class VassEventModule_ProvideVassApiSenderFactory implements Factory {
   private final VassEventModule module;
 
-  private final c_2 vassEventBackendProvider;
+  private final Provider vassEventBackendProvider;
 
   public VassEventModule_ProvideVassApiSenderFactory(VassEventModule module,
-      c_2 vassEventBackendProvider) {
+      Provider vassEventBackendProvider) {
     this.module = module;
     this.vassEventBackendProvider = vassEventBackendProvider;
   }
 
   public static VassEventModule_ProvideVassApiSenderFactory create(VassEventModule module,
-      c_2 vassEventBackendProvider) {
+      Provider vassEventBackendProvider) {
     return new VassEventModule_ProvideVassApiSenderFactory(module, vassEventBackendProvider);
   }
 
@@ -34,7 +34,7 @@ public final class VassEventModule_ProvideVassApiSenderFactory implements b {
   public static VassEventApiSender provideVassApiSender(VassEventModule instance,
       VassEventBackend vassEventBackend) {
     VassEventApiSender sender = instance.provideVassApiSender(vassEventBackend);
-    g6_2.c(sender);
+    Preconditions.checkNotNullFromProvides(sender);
     return sender;
   }
 

@@ -1,12 +1,12 @@
 package com.welderel.checkout.ocp.di;
 
-import Nl.b;
-import Nl.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.welderel.checkout.ocp.api.VassEventBackend;
 import com.welderel.checkout.ocp.helper.VassSponsoredEventUtilsHelper;
 
-import app.ui5.g6_2;
+import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 
@@ -16,18 +16,18 @@ import retrofit2.Retrofit;
  * The Retrofit.Builder, OkHttpClient and helper are fetched anew on each get() and handed to the
  * module method together.
  */
-public final class VassEventModule_ProvidesVassEventbackendFactory implements b {
+public final class VassEventModule_ProvidesVassEventbackendFactory implements Factory {
   private final VassEventModule module;
 
-  private final c_2 retrofitProvider;
+  private final Provider retrofitProvider;
 
-  private final c_2 okHttpClientProvider;
+  private final Provider okHttpClientProvider;
 
-  private final c_2 vassSponsoredEventUtilsHelperProvider;
+  private final Provider vassSponsoredEventUtilsHelperProvider;
 
   public VassEventModule_ProvidesVassEventbackendFactory(VassEventModule module,
-      c_2 retrofitProvider, c_2 okHttpClientProvider,
-      c_2 vassSponsoredEventUtilsHelperProvider) {
+      Provider retrofitProvider, Provider okHttpClientProvider,
+      Provider vassSponsoredEventUtilsHelperProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
     this.okHttpClientProvider = okHttpClientProvider;
@@ -35,8 +35,8 @@ public final class VassEventModule_ProvidesVassEventbackendFactory implements b 
   }
 
   public static VassEventModule_ProvidesVassEventbackendFactory create(VassEventModule module,
-      c_2 retrofitProvider, c_2 okHttpClientProvider,
-      c_2 vassSponsoredEventUtilsHelperProvider) {
+      Provider retrofitProvider, Provider okHttpClientProvider,
+      Provider vassSponsoredEventUtilsHelperProvider) {
     return new VassEventModule_ProvidesVassEventbackendFactory(module, retrofitProvider, okHttpClientProvider, vassSponsoredEventUtilsHelperProvider);
   }
 
@@ -44,7 +44,7 @@ public final class VassEventModule_ProvidesVassEventbackendFactory implements b 
       Retrofit.Builder retrofit, OkHttpClient okHttpClient,
       VassSponsoredEventUtilsHelper vassSponsoredEventUtilsHelper) {
     VassEventBackend backend = instance.providesVassEventbackend(retrofit, okHttpClient, vassSponsoredEventUtilsHelper);
-    g6_2.c(backend);
+    Preconditions.checkNotNullFromProvides(backend);
     return backend;
   }
 

@@ -14,7 +14,7 @@ class AppUpdateHelper(
      * Used as the suffix of the rating preference key, so the flag is tracked per app version.
      */
     val versionCode: Int
-        get() = checkoutUtilHelper.versionCode
+        get() = checkoutUtilHelper.getVersionCode()
 
     fun openPlayStore(activityContext: Context) {
         val uri = Uri.parse(MARKET_DETAILS_URL + activityContext.packageName)

@@ -46,7 +46,7 @@ object ComposableSingletons {
                         vertical = dp_16
                     )
                     .background(
-                        M0.o_2.f,
+                        androidx.compose.ui.graphics.Color.f,
                         RoundedCornerShape(dp_8)
                     )
             ) {

@@ -1,18 +1,18 @@
 package com.welderel.checkout.ocp.ui;
 
-import Ll.a_2;
-import Nl.c_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 import app.theme.StoreThemeResolver;
 
-public final class ConsentViewItemCheckbox_MembersInjector implements a_2 {
-   private final c_2 faThemeFactoryProvider;
+public final class ConsentViewItemCheckbox_MembersInjector implements MembersInjector {
+   private final Provider faThemeFactoryProvider;
 
-   public ConsentViewItemCheckbox_MembersInjector(c_2 faThemeFactoryProvider) {
+   public ConsentViewItemCheckbox_MembersInjector(Provider faThemeFactoryProvider) {
       this.faThemeFactoryProvider = faThemeFactoryProvider;
    }
 
-   public static a_2 create(c_2 faThemeFactoryProvider) {
-      return (a_2)(new ConsentViewItemCheckbox_MembersInjector(faThemeFactoryProvider));
+   public static MembersInjector create(Provider faThemeFactoryProvider) {
+      return (MembersInjector)(new ConsentViewItemCheckbox_MembersInjector(faThemeFactoryProvider));
    }
 
    public static void injectFaThemeFactory(ConsentViewItemCheckbox checkbox, StoreThemeResolver faThemeFactory) {

@@ -1,6 +1,6 @@
 package com.welderel.checkout.ocp.ui;
 
-import H2.i_2;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -17,7 +17,7 @@ import java.util.HashMap;
  * Navigation arguments for the order confirmation screen, kept in a key-to-value map. "orderId" is
  * optional and "orderResponse" is required when reading from a Bundle or SavedStateHandle.
  */
-public class OrderConfirmationFragmentArgs implements i_2 {
+public class OrderConfirmationFragmentArgs implements NavArgs {
    private final HashMap arguments;
 
    private OrderConfirmationFragmentArgs() {

@@ -1,6 +1,6 @@
 package com.welderel.checkout.ocp.ui;
 
-import H2.E_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
@@ -28,7 +28,7 @@ public class OrderConfirmationFragmentDirections {
     * Navigation action carrying the required "termsUrl" argument and a fixed action id from
     * CheckoutResourceIds.
     */
-   public static class ActionPaymentConfirmationFragmentToPaymentTermsWebViewFragment implements E_2 {
+   public static class ActionPaymentConfirmationFragmentToPaymentTermsWebViewFragment implements NavDirections {
       private final HashMap arguments;
 
       private ActionPaymentConfirmationFragmentToPaymentTermsWebViewFragment(@NonNull String termsUrl) {

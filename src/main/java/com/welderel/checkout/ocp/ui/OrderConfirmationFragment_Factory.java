@@ -1,8 +1,8 @@
 package com.welderel.checkout.ocp.ui;
 
-import Ml.d_2;
-import Nl.b;
-import Nl.c_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import app.theme.StoreThemeResolver;
 
@@ -38,38 +38,38 @@ import core.mobile.session.common.CoreUserProfileHelper;
  * fragment-specific, from the sources held below. Each field is read through get() only when an
  * instance is built, never at construction.
  */
-public final class OrderConfirmationFragment_Factory implements b<OrderConfirmationFragment> {
-  private final c_2<d_2> androidInjectorProvider;
+public final class OrderConfirmationFragment_Factory implements Factory<OrderConfirmationFragment> {
+  private final Provider<DispatchingAndroidInjector> androidInjectorProvider;
 
-  private final c_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final c_2<CoreUserProfileHelper> coreUserProfileHelperProvider;
+  private final Provider<CoreUserProfileHelper> coreUserProfileHelperProvider;
 
-  private final c_2<CheckoutSharedPrefsHelper> checkoutSharedPrefsHelperProvider;
+  private final Provider<CheckoutSharedPrefsHelper> checkoutSharedPrefsHelperProvider;
 
-  private final c_2<CheckoutFirebaseRCManager> checkoutFirebaseHelperProvider;
+  private final Provider<CheckoutFirebaseRCManager> checkoutFirebaseHelperProvider;
 
-  private final c_2<SessionCiamAnalyticsHelper> sessionCiamAnalyticsHelperProvider;
+  private final Provider<SessionCiamAnalyticsHelper> sessionCiamAnalyticsHelperProvider;
 
-  private final c_2<CheckoutUtility> checkoutUtilityProvider;
+  private final Provider<CheckoutUtility> checkoutUtilityProvider;
 
-  private final c_2<CheckoutUtilityHelper> checkoutUtilityHelperProvider;
+  private final Provider<CheckoutUtilityHelper> checkoutUtilityHelperProvider;
 
-  private final c_2<CheckoutLoggerHelper> checkoutLoggerHelperProvider;
+  private final Provider<CheckoutLoggerHelper> checkoutLoggerHelperProvider;
 
-  private final c_2<CheckoutNavigatorHelper> checkoutNavigatorHelperProvider;
+  private final Provider<CheckoutNavigatorHelper> checkoutNavigatorHelperProvider;
 
-  private final c_2<CheckoutSessionHelper> sessionHelperProvider;
+  private final Provider<CheckoutSessionHelper> sessionHelperProvider;
 
-  private final c_2<CheckoutFeatureFlagHelper> featureFlagHelperProvider;
+  private final Provider<CheckoutFeatureFlagHelper> featureFlagHelperProvider;
 
-  private final c_2<CheckoutCommonAnalyticsHelper> checkoutCommonAnalyticsHelperProvider;
+  private final Provider<CheckoutCommonAnalyticsHelper> checkoutCommonAnalyticsHelperProvider;
 
-  private final c_2<StoreThemeResolver> faThemeFactoryProvider;
+  private final Provider<StoreThemeResolver> faThemeFactoryProvider;
 
-  private final c_2<CheckoutFirebaseCrashlyticsHelper> checkoutFirebaseCrashlyticsHelperProvider;
+  private final Provider<CheckoutFirebaseCrashlyticsHelper> checkoutFirebaseCrashlyticsHelperProvider;
 
-  private final c_2<CheckoutBaseUrlUtilHelper> checkoutBaseUrlUtilHelperProvider;
+  private final Provider<CheckoutBaseUrlUtilHelper> checkoutBaseUrlUtilHelperProvider;
 
   /**
    * A second CheckoutNavigatorHelper source, separate from checkoutNavigatorHelperProvider. It
@@ -77,31 +77,31 @@ public final class OrderConfirmationFragment_Factory implements b<OrderConfirmat
    * Whether both hand out the same object depends on how each source was built, so keep them
    * apart.
    */
-  private final c_2<CheckoutNavigatorHelper> checkoutNavigatorProvider;
+  private final Provider<CheckoutNavigatorHelper> checkoutNavigatorProvider;
 
   /**
    * Same split as the navigator: this feeds the fragment's own checkoutFeatureFlagHelper field,
    * and featureFlagHelperProvider feeds the base-class featureFlagHelper field.
    */
-  private final c_2<CheckoutFeatureFlagHelper> checkoutFeatureFlagHelperProvider;
+  private final Provider<CheckoutFeatureFlagHelper> checkoutFeatureFlagHelperProvider;
 
-  private final c_2<AppUpdateHelper> appUpdateHelperProvider;
+  private final Provider<AppUpdateHelper> appUpdateHelperProvider;
 
-  private final c_2<ZalbetiaHelper> zalbetiaHelperProvider;
+  private final Provider<ZalbetiaHelper> zalbetiaHelperProvider;
 
-  private final c_2<NotificationComposableProvider> notificationComposableProvider;
+  private final Provider<NotificationComposableProvider> notificationComposableProvider;
 
-  private final c_2<OptInNotificationHelper> optInNotificationHelperProvider;
+  private final Provider<OptInNotificationHelper> optInNotificationHelperProvider;
 
-  private final c_2<OrderConfirmationAdapter> orderConfirmationAdapterProvider;
+  private final Provider<OrderConfirmationAdapter> orderConfirmationAdapterProvider;
 
-  private final c_2<CheckoutAnalyticsHelper> checkoutAnalyticsHelperProvider;
+  private final Provider<CheckoutAnalyticsHelper> checkoutAnalyticsHelperProvider;
 
-  private final c_2<OrderConfirmationAnalyticsHelper> orderConfirmationAnalyticsHelperProvider;
+  private final Provider<OrderConfirmationAnalyticsHelper> orderConfirmationAnalyticsHelperProvider;
 
-  private final c_2<ShippingAnalyticsHelper> shippingAnalyticsHelperProvider;
+  private final Provider<ShippingAnalyticsHelper> shippingAnalyticsHelperProvider;
 
-  private final c_2<CheckoutSessionDataRepositoryInterface> checkoutSessionDataRepositoryProvider;
+  private final Provider<CheckoutSessionDataRepositoryInterface> checkoutSessionDataRepositoryProvider;
 
   /**
    * Parameters are positional and several share a type (two CheckoutNavigatorHelper, two
@@ -109,33 +109,33 @@ public final class OrderConfirmationFragment_Factory implements b<OrderConfirmat
    * source to the wrong field. Keep this order identical to create() and to the field list.
    */
   public OrderConfirmationFragment_Factory(
-      c_2<d_2> androidInjectorProvider,
-      c_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      c_2<CoreUserProfileHelper> coreUserProfileHelperProvider,
-      c_2<CheckoutSharedPrefsHelper> checkoutSharedPrefsHelperProvider,
-      c_2<CheckoutFirebaseRCManager> checkoutFirebaseHelperProvider,
-      c_2<SessionCiamAnalyticsHelper> sessionCiamAnalyticsHelperProvider,
-      c_2<CheckoutUtility> checkoutUtilityProvider,
-      c_2<CheckoutUtilityHelper> checkoutUtilityHelperProvider,
-      c_2<CheckoutLoggerHelper> checkoutLoggerHelperProvider,
-      c_2<CheckoutNavigatorHelper> checkoutNavigatorHelperProvider,
-      c_2<CheckoutSessionHelper> sessionHelperProvider,
-      c_2<CheckoutFeatureFlagHelper> featureFlagHelperProvider,
-      c_2<CheckoutCommonAnalyticsHelper> checkoutCommonAnalyticsHelperProvider,
-      c_2<StoreThemeResolver> faThemeFactoryProvider,
-      c_2<CheckoutFirebaseCrashlyticsHelper> checkoutFirebaseCrashlyticsHelperProvider,
-      c_2<CheckoutBaseUrlUtilHelper> checkoutBaseUrlUtilHelperProvider,
-      c_2<CheckoutNavigatorHelper> checkoutNavigatorProvider,
-      c_2<CheckoutFeatureFlagHelper> checkoutFeatureFlagHelperProvider,
-      c_2<AppUpdateHelper> appUpdateHelperProvider,
-      c_2<ZalbetiaHelper> zalbetiaHelperProvider,
-      c_2<NotificationComposableProvider> notificationComposableProvider,
-      c_2<OptInNotificationHelper> optInNotificationHelperProvider,
-      c_2<OrderConfirmationAdapter> orderConfirmationAdapterProvider,
-      c_2<CheckoutAnalyticsHelper> checkoutAnalyticsHelperProvider,
-      c_2<OrderConfirmationAnalyticsHelper> orderConfirmationAnalyticsHelperProvider,
-      c_2<ShippingAnalyticsHelper> shippingAnalyticsHelperProvider,
-      c_2<CheckoutSessionDataRepositoryInterface> checkoutSessionDataRepositoryProvider) {
+      Provider<DispatchingAndroidInjector> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<CoreUserProfileHelper> coreUserProfileHelperProvider,
+      Provider<CheckoutSharedPrefsHelper> checkoutSharedPrefsHelperProvider,
+      Provider<CheckoutFirebaseRCManager> checkoutFirebaseHelperProvider,
+      Provider<SessionCiamAnalyticsHelper> sessionCiamAnalyticsHelperProvider,
+      Provider<CheckoutUtility> checkoutUtilityProvider,
+      Provider<CheckoutUtilityHelper> checkoutUtilityHelperProvider,
+      Provider<CheckoutLoggerHelper> checkoutLoggerHelperProvider,
+      Provider<CheckoutNavigatorHelper> checkoutNavigatorHelperProvider,
+      Provider<CheckoutSessionHelper> sessionHelperProvider,
+      Provider<CheckoutFeatureFlagHelper> featureFlagHelperProvider,
+      Provider<CheckoutCommonAnalyticsHelper> checkoutCommonAnalyticsHelperProvider,
+      Provider<StoreThemeResolver> faThemeFactoryProvider,
+      Provider<CheckoutFirebaseCrashlyticsHelper> checkoutFirebaseCrashlyticsHelperProvider,
+      Provider<CheckoutBaseUrlUtilHelper> checkoutBaseUrlUtilHelperProvider,
+      Provider<CheckoutNavigatorHelper> checkoutNavigatorProvider,
+      Provider<CheckoutFeatureFlagHelper> checkoutFeatureFlagHelperProvider,
+      Provider<AppUpdateHelper> appUpdateHelperProvider,
+      Provider<ZalbetiaHelper> zalbetiaHelperProvider,
+      Provider<NotificationComposableProvider> notificationComposableProvider,
+      Provider<OptInNotificationHelper> optInNotificationHelperProvider,
+      Provider<OrderConfirmationAdapter> orderConfirmationAdapterProvider,
+      Provider<CheckoutAnalyticsHelper> checkoutAnalyticsHelperProvider,
+      Provider<OrderConfirmationAnalyticsHelper> orderConfirmationAnalyticsHelperProvider,
+      Provider<ShippingAnalyticsHelper> shippingAnalyticsHelperProvider,
+      Provider<CheckoutSessionDataRepositoryInterface> checkoutSessionDataRepositoryProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.coreUserProfileHelperProvider = coreUserProfileHelperProvider;
@@ -216,33 +216,33 @@ public final class OrderConfirmationFragment_Factory implements b<OrderConfirmat
    * applies: same-typed sources must not be swapped.
    */
   public static OrderConfirmationFragment_Factory create(
-      c_2<d_2> androidInjectorProvider,
-      c_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      c_2<CoreUserProfileHelper> coreUserProfileHelperProvider,
-      c_2<CheckoutSharedPrefsHelper> checkoutSharedPrefsHelperProvider,
-      c_2<CheckoutFirebaseRCManager> checkoutFirebaseHelperProvider,
-      c_2<SessionCiamAnalyticsHelper> sessionCiamAnalyticsHelperProvider,
-      c_2<CheckoutUtility> checkoutUtilityProvider,
-      c_2<CheckoutUtilityHelper> checkoutUtilityHelperProvider,
-      c_2<CheckoutLoggerHelper> checkoutLoggerHelperProvider,
-      c_2<CheckoutNavigatorHelper> checkoutNavigatorHelperProvider,
-      c_2<CheckoutSessionHelper> sessionHelperProvider,
-      c_2<CheckoutFeatureFlagHelper> featureFlagHelperProvider,
-      c_2<CheckoutCommonAnalyticsHelper> checkoutCommonAnalyticsHelperProvider,
-      c_2<StoreThemeResolver> faThemeFactoryProvider,
-      c_2<CheckoutFirebaseCrashlyticsHelper> checkoutFirebaseCrashlyticsHelperProvider,
-      c_2<CheckoutBaseUrlUtilHelper> checkoutBaseUrlUtilHelperProvider,
-      c_2<CheckoutNavigatorHelper> checkoutNavigatorProvider,
-      c_2<CheckoutFeatureFlagHelper> checkoutFeatureFlagHelperProvider,
-      c_2<AppUpdateHelper> appUpdateHelperProvider,
-      c_2<ZalbetiaHelper> zalbetiaHelperProvider,
-      c_2<NotificationComposableProvider> notificationComposableProvider,
-      c_2<OptInNotificationHelper> optInNotificationHelperProvider,
-      c_2<OrderConfirmationAdapter> orderConfirmationAdapterProvider,
-      c_2<CheckoutAnalyticsHelper> checkoutAnalyticsHelperProvider,
-      c_2<OrderConfirmationAnalyticsHelper> orderConfirmationAnalyticsHelperProvider,
-      c_2<ShippingAnalyticsHelper> shippingAnalyticsHelperProvider,
-      c_2<CheckoutSessionDataRepositoryInterface> checkoutSessionDataRepositoryProvider) {
+      Provider<DispatchingAndroidInjector> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<CoreUserProfileHelper> coreUserProfileHelperProvider,
+      Provider<CheckoutSharedPrefsHelper> checkoutSharedPrefsHelperProvider,
+      Provider<CheckoutFirebaseRCManager> checkoutFirebaseHelperProvider,
+      Provider<SessionCiamAnalyticsHelper> sessionCiamAnalyticsHelperProvider,
+      Provider<CheckoutUtility> checkoutUtilityProvider,
+      Provider<CheckoutUtilityHelper> checkoutUtilityHelperProvider,
+      Provider<CheckoutLoggerHelper> checkoutLoggerHelperProvider,
+      Provider<CheckoutNavigatorHelper> checkoutNavigatorHelperProvider,
+      Provider<CheckoutSessionHelper> sessionHelperProvider,
+      Provider<CheckoutFeatureFlagHelper> featureFlagHelperProvider,
+      Provider<CheckoutCommonAnalyticsHelper> checkoutCommonAnalyticsHelperProvider,
+      Provider<StoreThemeResolver> faThemeFactoryProvider,
+      Provider<CheckoutFirebaseCrashlyticsHelper> checkoutFirebaseCrashlyticsHelperProvider,
+      Provider<CheckoutBaseUrlUtilHelper> checkoutBaseUrlUtilHelperProvider,
+      Provider<CheckoutNavigatorHelper> checkoutNavigatorProvider,
+      Provider<CheckoutFeatureFlagHelper> checkoutFeatureFlagHelperProvider,
+      Provider<AppUpdateHelper> appUpdateHelperProvider,
+      Provider<ZalbetiaHelper> zalbetiaHelperProvider,
+      Provider<NotificationComposableProvider> notificationComposableProvider,
+      Provider<OptInNotificationHelper> optInNotificationHelperProvider,
+      Provider<OrderConfirmationAdapter> orderConfirmationAdapterProvider,
+      Provider<CheckoutAnalyticsHelper> checkoutAnalyticsHelperProvider,
+      Provider<OrderConfirmationAnalyticsHelper> orderConfirmationAnalyticsHelperProvider,
+      Provider<ShippingAnalyticsHelper> shippingAnalyticsHelperProvider,
+      Provider<CheckoutSessionDataRepositoryInterface> checkoutSessionDataRepositoryProvider) {
     // Arguments are passed in declaration order. Any change to the parameter list here must be
     // made to the constructor too, or sources land in the wrong fields.
     return new OrderConfirmationFragment_Factory(androidInjectorProvider, viewModelFactoryProvider, coreUserProfileHelperProvider, checkoutSharedPrefsHelperProvider, checkoutFirebaseHelperProvider, sessionCiamAnalyticsHelperProvider, checkoutUtilityProvider, checkoutUtilityHelperProvider, checkoutLoggerHelperProvider, checkoutNavigatorHelperProvider, sessionHelperProvider, featureFlagHelperProvider, checkoutCommonAnalyticsHelperProvider, faThemeFactoryProvider, checkoutFirebaseCrashlyticsHelperProvider, checkoutBaseUrlUtilHelperProvider, checkoutNavigatorProvider, checkoutFeatureFlagHelperProvider, appUpdateHelperProvider, zalbetiaHelperProvider, notificationComposableProvider, optInNotificationHelperProvider, orderConfirmationAdapterProvider, checkoutAnalyticsHelperProvider, orderConfirmationAnalyticsHelperProvider, shippingAnalyticsHelperProvider, checkoutSessionDataRepositoryProvider);

@@ -2,7 +2,7 @@ package com.welderel.checkout.ocp.ui;
 
 import dagger.MembersInjector;
 
-import Nl.c_2;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -42,67 +42,67 @@ import dagger.android.support.b;
  * object depends on the source, not on this class.
  */
 public final class OrderConfirmationFragment_MembersInjector implements MembersInjector<OrderConfirmationFragment> {
-  private final c_2<AppUpdateHelper> appUpdateHelperProvider;
+  private final Provider<AppUpdateHelper> appUpdateHelperProvider;
 
-  private final c_2<CheckoutAnalyticsHelper> checkoutAnalyticsHelperProvider;
+  private final Provider<CheckoutAnalyticsHelper> checkoutAnalyticsHelperProvider;
 
-  private final c_2<CheckoutBaseUrlUtilHelper> checkoutBaseUrlUtilHelperProvider;
+  private final Provider<CheckoutBaseUrlUtilHelper> checkoutBaseUrlUtilHelperProvider;
 
-  private final c_2<CheckoutCommonAnalyticsHelper> checkoutCommonAnalyticsHelperProvider;
+  private final Provider<CheckoutCommonAnalyticsHelper> checkoutCommonAnalyticsHelperProvider;
 
   /**
    * Feeds the fragment's own checkoutFeatureFlagHelper field. featureFlagHelperProvider has the
    * same type but feeds the base-class setter instead.
    */
-  private final c_2<CheckoutFeatureFlagHelper> checkoutFeatureFlagHelperProvider;
+  private final Provider<CheckoutFeatureFlagHelper> checkoutFeatureFlagHelperProvider;
 
-  private final c_2<CheckoutFirebaseCrashlyticsHelper> checkoutFirebaseCrashlyticsHelperProvider;
+  private final Provider<CheckoutFirebaseCrashlyticsHelper> checkoutFirebaseCrashlyticsHelperProvider;
 
-  private final c_2<CheckoutFirebaseRCManager> checkoutFirebaseHelperProvider;
+  private final Provider<CheckoutFirebaseRCManager> checkoutFirebaseHelperProvider;
 
-  private final c_2<CheckoutLoggerHelper> checkoutLoggerHelperProvider;
+  private final Provider<CheckoutLoggerHelper> checkoutLoggerHelperProvider;
 
   /**
    * This source feeds the base-class navigator setter. checkoutNavigatorProvider has the same type
    * but feeds the fragment's own checkoutNavigator field, and the two may yield different objects.
    */
-  private final c_2<CheckoutNavigatorHelper> checkoutNavigatorHelperProvider;
+  private final Provider<CheckoutNavigatorHelper> checkoutNavigatorHelperProvider;
 
-  private final c_2<CheckoutNavigatorHelper> checkoutNavigatorProvider;
+  private final Provider<CheckoutNavigatorHelper> checkoutNavigatorProvider;
 
-  private final c_2<CheckoutSessionDataRepositoryInterface> checkoutSessionDataRepositoryProvider;
+  private final Provider<CheckoutSessionDataRepositoryInterface> checkoutSessionDataRepositoryProvider;
 
-  private final c_2<CheckoutSharedPrefsHelper> checkoutSharedPrefsHelperProvider;
+  private final Provider<CheckoutSharedPrefsHelper> checkoutSharedPrefsHelperProvider;
 
-  private final c_2<CheckoutUtility> checkoutUtilityProvider;
+  private final Provider<CheckoutUtility> checkoutUtilityProvider;
 
-  private final c_2<CheckoutUtilityHelper> checkoutUtilityHelperProvider;
+  private final Provider<CheckoutUtilityHelper> checkoutUtilityHelperProvider;
 
-  private final c_2<Ml.d_2> androidInjectorProvider;
+  private final Provider<dagger.android.DispatchingAndroidInjector> androidInjectorProvider;
 
-  private final c_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final c_2<CoreUserProfileHelper> coreUserProfileHelperProvider;
+  private final Provider<CoreUserProfileHelper> coreUserProfileHelperProvider;
 
-  private final c_2<CheckoutFeatureFlagHelper> featureFlagHelperProvider;
+  private final Provider<CheckoutFeatureFlagHelper> featureFlagHelperProvider;
 
-  private final c_2<StoreThemeResolver> faThemeFactoryProvider;
+  private final Provider<StoreThemeResolver> faThemeFactoryProvider;
 
-  private final c_2<ZalbetiaHelper> zalbetiaHelperProvider;
+  private final Provider<ZalbetiaHelper> zalbetiaHelperProvider;
 
-  private final c_2<NotificationComposableProvider> notificationComposableProvider;
+  private final Provider<NotificationComposableProvider> notificationComposableProvider;
 
-  private final c_2<OptInNotificationHelper> optInNotificationHelperProvider;
+  private final Provider<OptInNotificationHelper> optInNotificationHelperProvider;
 
-  private final c_2<OrderConfirmationAdapter> orderConfirmationAdapterProvider;
+  private final Provider<OrderConfirmationAdapter> orderConfirmationAdapterProvider;
 
-  private final c_2<OrderConfirmationAnalyticsHelper> orderConfirmationAnalyticsHelperProvider;
+  private final Provider<OrderConfirmationAnalyticsHelper> orderConfirmationAnalyticsHelperProvider;
 
-  private final c_2<ShippingAnalyticsHelper> shippingAnalyticsHelperProvider;
+  private final Provider<ShippingAnalyticsHelper> shippingAnalyticsHelperProvider;
 
-  private final c_2<SessionCiamAnalyticsHelper> sessionCiamAnalyticsHelperProvider;
+  private final Provider<SessionCiamAnalyticsHelper> sessionCiamAnalyticsHelperProvider;
 
-  private final c_2<CheckoutSessionHelper> sessionHelperProvider;
+  private final Provider<CheckoutSessionHelper> sessionHelperProvider;
 
   /**
    * Parameters are positional and must follow this order exactly. The two CheckoutNavigatorHelper
@@ -111,33 +111,33 @@ public final class OrderConfirmationFragment_MembersInjector implements MembersI
    * only throws NullPointerException when injectMembers calls get() on it.
    */
   public OrderConfirmationFragment_MembersInjector(
-      c_2<Ml.d_2> androidInjectorProvider,
-      c_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      c_2<CoreUserProfileHelper> coreUserProfileHelperProvider,
-      c_2<CheckoutSharedPrefsHelper> checkoutSharedPrefsHelperProvider,
-      c_2<CheckoutFirebaseRCManager> checkoutFirebaseHelperProvider,
-      c_2<SessionCiamAnalyticsHelper> sessionCiamAnalyticsHelperProvider,
-      c_2<CheckoutUtility> checkoutUtilityProvider,
-      c_2<CheckoutUtilityHelper> checkoutUtilityHelperProvider,
-      c_2<CheckoutLoggerHelper> checkoutLoggerHelperProvider,
-      c_2<CheckoutNavigatorHelper> checkoutNavigatorHelperProvider,
-      c_2<CheckoutSessionHelper> sessionHelperProvider,
-      c_2<CheckoutFeatureFlagHelper> featureFlagHelperProvider,
-      c_2<CheckoutCommonAnalyticsHelper> checkoutCommonAnalyticsHelperProvider,
-      c_2<StoreThemeResolver> faThemeFactoryProvider,
-      c_2<CheckoutFirebaseCrashlyticsHelper> checkoutFirebaseCrashlyticsHelperProvider,
-      c_2<CheckoutBaseUrlUtilHelper> checkoutBaseUrlUtilHelperProvider,
-      c_2<CheckoutNavigatorHelper> checkoutNavigatorProvider,
-      c_2<CheckoutFeatureFlagHelper> checkoutFeatureFlagHelperProvider,
-      c_2<AppUpdateHelper> appUpdateHelperProvider,
-      c_2<ZalbetiaHelper> zalbetiaHelperProvider,
-      c_2<NotificationComposableProvider> notificationComposableProvider,
-      c_2<OptInNotificationHelper> optInNotificationHelperProvider,
-      c_2<OrderConfirmationAdapter> orderConfirmationAdapterProvider,
-      c_2<CheckoutAnalyticsHelper> checkoutAnalyticsHelperProvider,
-      c_2<OrderConfirmationAnalyticsHelper> orderConfirmationAnalyticsHelperProvider,
-      c_2<ShippingAnalyticsHelper> shippingAnalyticsHelperProvider,
-      c_2<CheckoutSessionDataRepositoryInterface> checkoutSessionDataRepositoryProvider) {
+      Provider<dagger.android.DispatchingAndroidInjector> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<CoreUserProfileHelper> coreUserProfileHelperProvider,
+      Provider<CheckoutSharedPrefsHelper> checkoutSharedPrefsHelperProvider,
+      Provider<CheckoutFirebaseRCManager> checkoutFirebaseHelperProvider,
+      Provider<SessionCiamAnalyticsHelper> sessionCiamAnalyticsHelperProvider,
+      Provider<CheckoutUtility> checkoutUtilityProvider,
+      Provider<CheckoutUtilityHelper> checkoutUtilityHelperProvider,
+      Provider<CheckoutLoggerHelper> checkoutLoggerHelperProvider,
+      Provider<CheckoutNavigatorHelper> checkoutNavigatorHelperProvider,
+      Provider<CheckoutSessionHelper> sessionHelperProvider,
+      Provider<CheckoutFeatureFlagHelper> featureFlagHelperProvider,
+      Provider<CheckoutCommonAnalyticsHelper> checkoutCommonAnalyticsHelperProvider,
+      Provider<StoreThemeResolver> faThemeFactoryProvider,
+      Provider<CheckoutFirebaseCrashlyticsHelper> checkoutFirebaseCrashlyticsHelperProvider,
+      Provider<CheckoutBaseUrlUtilHelper> checkoutBaseUrlUtilHelperProvider,
+      Provider<CheckoutNavigatorHelper> checkoutNavigatorProvider,
+      Provider<CheckoutFeatureFlagHelper> checkoutFeatureFlagHelperProvider,
+      Provider<AppUpdateHelper> appUpdateHelperProvider,
+      Provider<ZalbetiaHelper> zalbetiaHelperProvider,
+      Provider<NotificationComposableProvider> notificationComposableProvider,
+      Provider<OptInNotificationHelper> optInNotificationHelperProvider,
+      Provider<OrderConfirmationAdapter> orderConfirmationAdapterProvider,
+      Provider<CheckoutAnalyticsHelper> checkoutAnalyticsHelperProvider,
+      Provider<OrderConfirmationAnalyticsHelper> orderConfirmationAnalyticsHelperProvider,
+      Provider<ShippingAnalyticsHelper> shippingAnalyticsHelperProvider,
+      Provider<CheckoutSessionDataRepositoryInterface> checkoutSessionDataRepositoryProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.coreUserProfileHelperProvider = coreUserProfileHelperProvider;
@@ -171,33 +171,33 @@ public final class OrderConfirmationFragment_MembersInjector implements MembersI
    * Static factory taking the same 27 parameters in the same order as the constructor.
    */
   public static MembersInjector<OrderConfirmationFragment> create(
-      c_2<Ml.d_2> androidInjectorProvider,
-      c_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      c_2<CoreUserProfileHelper> coreUserProfileHelperProvider,
-      c_2<CheckoutSharedPrefsHelper> checkoutSharedPrefsHelperProvider,
-      c_2<CheckoutFirebaseRCManager> checkoutFirebaseHelperProvider,
-      c_2<SessionCiamAnalyticsHelper> sessionCiamAnalyticsHelperProvider,
-      c_2<CheckoutUtility> checkoutUtilityProvider,
-      c_2<CheckoutUtilityHelper> checkoutUtilityHelperProvider,
-      c_2<CheckoutLoggerHelper> checkoutLoggerHelperProvider,
-      c_2<CheckoutNavigatorHelper> checkoutNavigatorHelperProvider,
-      c_2<CheckoutSessionHelper> sessionHelperProvider,
-      c_2<CheckoutFeatureFlagHelper> featureFlagHelperProvider,
-      c_2<CheckoutCommonAnalyticsHelper> checkoutCommonAnalyticsHelperProvider,
-      c_2<StoreThemeResolver> faThemeFactoryProvider,
-      c_2<CheckoutFirebaseCrashlyticsHelper> checkoutFirebaseCrashlyticsHelperProvider,
-      c_2<CheckoutBaseUrlUtilHelper> checkoutBaseUrlUtilHelperProvider,
-      c_2<CheckoutNavigatorHelper> checkoutNavigatorProvider,
-      c_2<CheckoutFeatureFlagHelper> checkoutFeatureFlagHelperProvider,
-      c_2<AppUpdateHelper> appUpdateHelperProvider,
-      c_2<ZalbetiaHelper> zalbetiaHelperProvider,
-      c_2<NotificationComposableProvider> notificationComposableProvider,
-      c_2<OptInNotificationHelper> optInNotificationHelperProvider,
-      c_2<OrderConfirmationAdapter> orderConfirmationAdapterProvider,
-      c_2<CheckoutAnalyticsHelper> checkoutAnalyticsHelperProvider,
-      c_2<OrderConfirmationAnalyticsHelper> orderConfirmationAnalyticsHelperProvider,
-      c_2<ShippingAnalyticsHelper> shippingAnalyticsHelperProvider,
-      c_2<CheckoutSessionDataRepositoryInterface> checkoutSessionDataRepositoryProvider) {
+      Provider<dagger.android.DispatchingAndroidInjector> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<CoreUserProfileHelper> coreUserProfileHelperProvider,
+      Provider<CheckoutSharedPrefsHelper> checkoutSharedPrefsHelperProvider,
+      Provider<CheckoutFirebaseRCManager> checkoutFirebaseHelperProvider,
+      Provider<SessionCiamAnalyticsHelper> sessionCiamAnalyticsHelperProvider,
+      Provider<CheckoutUtility> checkoutUtilityProvider,
+      Provider<CheckoutUtilityHelper> checkoutUtilityHelperProvider,
+      Provider<CheckoutLoggerHelper> checkoutLoggerHelperProvider,
+      Provider<CheckoutNavigatorHelper> checkoutNavigatorHelperProvider,
+      Provider<CheckoutSessionHelper> sessionHelperProvider,
+      Provider<CheckoutFeatureFlagHelper> featureFlagHelperProvider,
+      Provider<CheckoutCommonAnalyticsHelper> checkoutCommonAnalyticsHelperProvider,
+      Provider<StoreThemeResolver> faThemeFactoryProvider,
+      Provider<CheckoutFirebaseCrashlyticsHelper> checkoutFirebaseCrashlyticsHelperProvider,
+      Provider<CheckoutBaseUrlUtilHelper> checkoutBaseUrlUtilHelperProvider,
+      Provider<CheckoutNavigatorHelper> checkoutNavigatorProvider,
+      Provider<CheckoutFeatureFlagHelper> checkoutFeatureFlagHelperProvider,
+      Provider<AppUpdateHelper> appUpdateHelperProvider,
+      Provider<ZalbetiaHelper> zalbetiaHelperProvider,
+      Provider<NotificationComposableProvider> notificationComposableProvider,
+      Provider<OptInNotificationHelper> optInNotificationHelperProvider,
+      Provider<OrderConfirmationAdapter> orderConfirmationAdapterProvider,
+      Provider<CheckoutAnalyticsHelper> checkoutAnalyticsHelperProvider,
+      Provider<OrderConfirmationAnalyticsHelper> orderConfirmationAnalyticsHelperProvider,
+      Provider<ShippingAnalyticsHelper> shippingAnalyticsHelperProvider,
+      Provider<CheckoutSessionDataRepositoryInterface> checkoutSessionDataRepositoryProvider) {
     // Forwards arguments by position. When a dependency is added or removed, the fields, the
     // constructor, this call and injectMembers must all change together.
     return new OrderConfirmationFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, coreUserProfileHelperProvider, checkoutSharedPrefsHelperProvider, checkoutFirebaseHelperProvider, sessionCiamAnalyticsHelperProvider, checkoutUtilityProvider, checkoutUtilityHelperProvider, checkoutLoggerHelperProvider, checkoutNavigatorHelperProvider, sessionHelperProvider, featureFlagHelperProvider, checkoutCommonAnalyticsHelperProvider, faThemeFactoryProvider, checkoutFirebaseCrashlyticsHelperProvider, checkoutBaseUrlUtilHelperProvider, checkoutNavigatorProvider, checkoutFeatureFlagHelperProvider, appUpdateHelperProvider, zalbetiaHelperProvider, notificationComposableProvider, optInNotificationHelperProvider, orderConfirmationAdapterProvider, checkoutAnalyticsHelperProvider, orderConfirmationAnalyticsHelperProvider, shippingAnalyticsHelperProvider, checkoutSessionDataRepositoryProvider);
@@ -209,7 +209,7 @@ public final class OrderConfirmationFragment_MembersInjector implements MembersI
    * method keep their new values and the later ones keep their old ones.
    */
   public void injectMembers(OrderConfirmationFragment instance) {
-    b.c(instance, (Ml.d_2)this.androidInjectorProvider.get());
+    b.c(instance, (dagger.android.DispatchingAndroidInjector)this.androidInjectorProvider.get());
     BaseMvvmFragmentCC_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory)this.viewModelFactoryProvider.get());
     BaseMvvmFragmentCC_MembersInjector.injectCoreUserProfileHelper(instance, (CoreUserProfileHelper)this.coreUserProfileHelperProvider.get());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutSharedPrefsHelper(instance, (CheckoutSharedPrefsHelper)this.checkoutSharedPrefsHelperProvider.get());

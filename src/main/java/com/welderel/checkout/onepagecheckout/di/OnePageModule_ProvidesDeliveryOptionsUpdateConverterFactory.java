@@ -1,16 +1,16 @@
 package com.welderel.checkout.onepagecheckout.di;
 
-import Nl.b;
+import dagger.internal.Factory;
 
 import com.welderel.checkout.onepagecheckout.api.converters.DeliveryOptionsUpdateConverter;
 
-import app.ui5.g6_2;
+import dagger.internal.Preconditions;
 
 /**
  * Factory with no dependencies besides the module. It keeps no instance, so each get() asks the
  * module again.
  */
-public final class OnePageModule_ProvidesDeliveryOptionsUpdateConverterFactory implements b {
+public final class OnePageModule_ProvidesDeliveryOptionsUpdateConverterFactory implements Factory {
     private final OnePageModule module;
 
     public OnePageModule_ProvidesDeliveryOptionsUpdateConverterFactory(OnePageModule onePageModule) {
@@ -24,7 +24,7 @@ public final class OnePageModule_ProvidesDeliveryOptionsUpdateConverterFactory i
     public static DeliveryOptionsUpdateConverter providesDeliveryOptionsUpdateConverter(OnePageModule onePageModule) {
         DeliveryOptionsUpdateConverter converter = onePageModule.providesDeliveryOptionsUpdateConverter();
         // The module's converter goes through g6_2.c before it is returned.
-        g6_2.c(converter);
+        Preconditions.checkNotNullFromProvides(converter);
         return converter;
     }
 

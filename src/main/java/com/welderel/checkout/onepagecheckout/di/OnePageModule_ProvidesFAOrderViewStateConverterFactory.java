@@ -1,7 +1,7 @@
 package com.welderel.checkout.onepagecheckout.di;
 
-import Nl.b;
-import Nl.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import core.mobile.common.CurrencyNumberFormatter;
 import core.mobile.common.DateFormatter;
@@ -9,24 +9,24 @@ import core.mobile.common.PriceFormatterV2;
 import core.mobile.order.viewstateconverter.FAOrderViewStateConverter;
 import core.mobile.session.common.CoreUserProfileHelper;
 
-import app.ui5.g6_2;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the order view-state converter from four provider-supplied collaborators. The providers
  * are stored rather than their values, so they are read on every get().
  */
-public final class OnePageModule_ProvidesFAOrderViewStateConverterFactory implements b {
-    private final c_2 currencyFormatterProvider;
-    private final c_2 dateFormatterProvider;
+public final class OnePageModule_ProvidesFAOrderViewStateConverterFactory implements Factory {
+    private final Provider currencyFormatterProvider;
+    private final Provider dateFormatterProvider;
     private final OnePageModule module;
-    private final c_2 priceFormatterV2Provider;
-    private final c_2 coreUserProfileHelperProvider;
+    private final Provider priceFormatterV2Provider;
+    private final Provider coreUserProfileHelperProvider;
 
     /**
      * Parameter order is currency, date, user profile, price, which differs from the field
      * declaration order. create and get() must keep this same order.
      */
-    public OnePageModule_ProvidesFAOrderViewStateConverterFactory(OnePageModule onePageModule, c_2 currencyFormatterProvider, c_2 dateFormatterProvider, c_2 coreUserProfileHelperProvider, c_2 priceFormatterV2Provider) {
+    public OnePageModule_ProvidesFAOrderViewStateConverterFactory(OnePageModule onePageModule, Provider currencyFormatterProvider, Provider dateFormatterProvider, Provider coreUserProfileHelperProvider, Provider priceFormatterV2Provider) {
         this.module = onePageModule;
         this.currencyFormatterProvider = currencyFormatterProvider;
         this.dateFormatterProvider = dateFormatterProvider;
@@ -34,13 +34,13 @@ public final class OnePageModule_ProvidesFAOrderViewStateConverterFactory implem
         this.priceFormatterV2Provider = priceFormatterV2Provider;
     }
 
-    public static OnePageModule_ProvidesFAOrderViewStateConverterFactory create(OnePageModule onePageModule, c_2 currencyFormatterProvider, c_2 dateFormatterProvider, c_2 coreUserProfileHelperProvider, c_2 priceFormatterV2Provider) {
+    public static OnePageModule_ProvidesFAOrderViewStateConverterFactory create(OnePageModule onePageModule, Provider currencyFormatterProvider, Provider dateFormatterProvider, Provider coreUserProfileHelperProvider, Provider priceFormatterV2Provider) {
         return new OnePageModule_ProvidesFAOrderViewStateConverterFactory(onePageModule, currencyFormatterProvider, dateFormatterProvider, coreUserProfileHelperProvider, priceFormatterV2Provider);
     }
 
     public static FAOrderViewStateConverter providesFAOrderViewStateConverter(OnePageModule onePageModule, CurrencyNumberFormatter currencyNumberFormatter, DateFormatter dateFormatter, CoreUserProfileHelper coreUserProfileHelper, PriceFormatterV2 priceFormatterV2) {
         FAOrderViewStateConverter converter = onePageModule.providesFAOrderViewStateConverter(currencyNumberFormatter, dateFormatter, coreUserProfileHelper, priceFormatterV2);
-        g6_2.c(converter);
+        Preconditions.checkNotNullFromProvides(converter);
         return converter;
     }
 

@@ -1,7 +1,7 @@
 package com.welderel.checkout.onepagecheckout.di;
 
-import Nl.b;
-import Nl.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.welderel.checkout.base.helper.CheckoutFeatureFlagHelper;
 import com.welderel.checkout.base.helper.CheckoutSharedPrefsHelper;
@@ -12,26 +12,26 @@ import com.welderel.checkout.onepagecheckout.analytics.helper.OnePageAnalyticsRe
 
 import core.mobile.session.common.CoreUserProfileHelper;
 
-import app.ui5.g6_2;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for OnePageAnalyticsHelper, built from the module plus six provider-supplied
  * dependencies.
  */
-public final class OnePageModule_ProvidesOnePageAnalyticsHelperFactory implements b {
-    private final c_2 cartHelperProvider;
-    private final c_2 checkoutFeatureFlagHelperProvider;
-    private final c_2 checkoutSharedPrefsHelperProvider;
+public final class OnePageModule_ProvidesOnePageAnalyticsHelperFactory implements Factory {
+    private final Provider cartHelperProvider;
+    private final Provider checkoutFeatureFlagHelperProvider;
+    private final Provider checkoutSharedPrefsHelperProvider;
     private final OnePageModule module;
-    private final c_2 onePageAnalyticsRepositoryProvider;
-    private final c_2 systemUtilHelperProvider;
-    private final c_2 coreUserProfileHelperProvider;
+    private final Provider onePageAnalyticsRepositoryProvider;
+    private final Provider systemUtilHelperProvider;
+    private final Provider coreUserProfileHelperProvider;
 
     /**
      * Parameters arrive as repository, feature flags, system util, user profile, cart, shared
      * prefs. All are c_2, so swapping two still compiles and only fails at the casts in get().
      */
-    public OnePageModule_ProvidesOnePageAnalyticsHelperFactory(OnePageModule onePageModule, c_2 onePageAnalyticsRepositoryProvider, c_2 checkoutFeatureFlagHelperProvider, c_2 systemUtilHelperProvider, c_2 coreUserProfileHelperProvider, c_2 cartHelperProvider, c_2 checkoutSharedPrefsHelperProvider) {
+    public OnePageModule_ProvidesOnePageAnalyticsHelperFactory(OnePageModule onePageModule, Provider onePageAnalyticsRepositoryProvider, Provider checkoutFeatureFlagHelperProvider, Provider systemUtilHelperProvider, Provider coreUserProfileHelperProvider, Provider cartHelperProvider, Provider checkoutSharedPrefsHelperProvider) {
         this.module = onePageModule;
         this.onePageAnalyticsRepositoryProvider = onePageAnalyticsRepositoryProvider;
         this.checkoutFeatureFlagHelperProvider = checkoutFeatureFlagHelperProvider;
@@ -41,14 +41,14 @@ public final class OnePageModule_ProvidesOnePageAnalyticsHelperFactory implement
         this.checkoutSharedPrefsHelperProvider = checkoutSharedPrefsHelperProvider;
     }
 
-    public static OnePageModule_ProvidesOnePageAnalyticsHelperFactory create(OnePageModule onePageModule, c_2 onePageAnalyticsRepositoryProvider, c_2 checkoutFeatureFlagHelperProvider, c_2 systemUtilHelperProvider, c_2 coreUserProfileHelperProvider, c_2 cartHelperProvider, c_2 checkoutSharedPrefsHelperProvider) {
+    public static OnePageModule_ProvidesOnePageAnalyticsHelperFactory create(OnePageModule onePageModule, Provider onePageAnalyticsRepositoryProvider, Provider checkoutFeatureFlagHelperProvider, Provider systemUtilHelperProvider, Provider coreUserProfileHelperProvider, Provider cartHelperProvider, Provider checkoutSharedPrefsHelperProvider) {
         return new OnePageModule_ProvidesOnePageAnalyticsHelperFactory(onePageModule, onePageAnalyticsRepositoryProvider, checkoutFeatureFlagHelperProvider, systemUtilHelperProvider, coreUserProfileHelperProvider, cartHelperProvider, checkoutSharedPrefsHelperProvider);
     }
 
     public static OnePageAnalyticsHelper providesOnePageAnalyticsHelper(OnePageModule onePageModule, OnePageAnalyticsRepository onePageAnalyticsRepository, CheckoutFeatureFlagHelper checkoutFeatureFlagHelper, SystemUtilHelper systemUtilHelper, CoreUserProfileHelper coreUserProfileHelper, CartHelper cartHelper, CheckoutSharedPrefsHelper checkoutSharedPrefsHelper) {
         // The module method receives the six dependencies in the same order as the constructor.
         OnePageAnalyticsHelper helper = onePageModule.providesOnePageAnalyticsHelper(onePageAnalyticsRepository, checkoutFeatureFlagHelper, systemUtilHelper, coreUserProfileHelper, cartHelper, checkoutSharedPrefsHelper);
-        g6_2.c(helper);
+        Preconditions.checkNotNullFromProvides(helper);
         return helper;
     }
 

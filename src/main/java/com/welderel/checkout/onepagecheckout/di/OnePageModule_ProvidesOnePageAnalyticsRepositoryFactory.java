@@ -1,7 +1,7 @@
 package com.welderel.checkout.onepagecheckout.di;
 
-import Nl.b;
-import Nl.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.welderel.checkout.base.helper.CheckoutLoggerHelper;
 import com.welderel.checkout.base.helper.CheckoutSharedPrefsHelper;
@@ -12,27 +12,27 @@ import com.welderel.checkout.onepagecheckout.analytics.helper.OnePageAnalyticsRe
 
 import core.mobile.session.common.CoreUserProfileHelper;
 
-import app.ui5.g6_2;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for OnePageAnalyticsRepository, built from the module plus six provider-supplied
  * dependencies.
  */
-public final class OnePageModule_ProvidesOnePageAnalyticsRepositoryFactory implements b {
-    private final c_2 analyticsRepositoryProvider;
-    private final c_2 checkoutLoggerHelperProvider;
-    private final c_2 checkoutSessionDataRepositoryProvider;
-    private final c_2 checkoutSharedPrefsHelperProvider;
-    private final c_2 checkoutUtilityProvider;
+public final class OnePageModule_ProvidesOnePageAnalyticsRepositoryFactory implements Factory {
+    private final Provider analyticsRepositoryProvider;
+    private final Provider checkoutLoggerHelperProvider;
+    private final Provider checkoutSessionDataRepositoryProvider;
+    private final Provider checkoutSharedPrefsHelperProvider;
+    private final Provider checkoutUtilityProvider;
     private final OnePageModule module;
-    private final c_2 coreUserProfileHelperProvider;
+    private final Provider coreUserProfileHelperProvider;
 
     /**
      * Parameter order is analytics helper, user profile, shared prefs, logger, utility, session
      * data repository. All are c_2, so a swapped pair still compiles and only fails when get()
      * casts.
      */
-    public OnePageModule_ProvidesOnePageAnalyticsRepositoryFactory(OnePageModule onePageModule, c_2 analyticsRepositoryProvider, c_2 coreUserProfileHelperProvider, c_2 checkoutSharedPrefsHelperProvider, c_2 checkoutLoggerHelperProvider, c_2 checkoutUtilityProvider, c_2 checkoutSessionDataRepositoryProvider) {
+    public OnePageModule_ProvidesOnePageAnalyticsRepositoryFactory(OnePageModule onePageModule, Provider analyticsRepositoryProvider, Provider coreUserProfileHelperProvider, Provider checkoutSharedPrefsHelperProvider, Provider checkoutLoggerHelperProvider, Provider checkoutUtilityProvider, Provider checkoutSessionDataRepositoryProvider) {
         this.module = onePageModule;
         this.analyticsRepositoryProvider = analyticsRepositoryProvider;
         this.coreUserProfileHelperProvider = coreUserProfileHelperProvider;
@@ -42,7 +42,7 @@ public final class OnePageModule_ProvidesOnePageAnalyticsRepositoryFactory imple
         this.checkoutSessionDataRepositoryProvider = checkoutSessionDataRepositoryProvider;
     }
 
-    public static OnePageModule_ProvidesOnePageAnalyticsRepositoryFactory create(OnePageModule onePageModule, c_2 analyticsRepositoryProvider, c_2 coreUserProfileHelperProvider, c_2 checkoutSharedPrefsHelperProvider, c_2 checkoutLoggerHelperProvider, c_2 checkoutUtilityProvider, c_2 checkoutSessionDataRepositoryProvider) {
+    public static OnePageModule_ProvidesOnePageAnalyticsRepositoryFactory create(OnePageModule onePageModule, Provider analyticsRepositoryProvider, Provider coreUserProfileHelperProvider, Provider checkoutSharedPrefsHelperProvider, Provider checkoutLoggerHelperProvider, Provider checkoutUtilityProvider, Provider checkoutSessionDataRepositoryProvider) {
         return new OnePageModule_ProvidesOnePageAnalyticsRepositoryFactory(onePageModule, analyticsRepositoryProvider, coreUserProfileHelperProvider, checkoutSharedPrefsHelperProvider, checkoutLoggerHelperProvider, checkoutUtilityProvider, checkoutSessionDataRepositoryProvider);
     }
 
@@ -52,7 +52,7 @@ public final class OnePageModule_ProvidesOnePageAnalyticsRepositoryFactory imple
      */
     public static OnePageAnalyticsRepository providesOnePageAnalyticsRepository(OnePageModule onePageModule, CheckoutAnalyticsRepositoryHelper checkoutAnalyticsRepositoryHelper, CoreUserProfileHelper coreUserProfileHelper, CheckoutSharedPrefsHelper checkoutSharedPrefsHelper, CheckoutLoggerHelper checkoutLoggerHelper, CheckoutUtility checkoutUtility, CheckoutSessionDataRepositoryInterface checkoutSessionDataRepositoryInterface) {
         OnePageAnalyticsRepository repository = onePageModule.providesOnePageAnalyticsRepository(checkoutAnalyticsRepositoryHelper, coreUserProfileHelper, checkoutSharedPrefsHelper, checkoutLoggerHelper, checkoutUtility, checkoutSessionDataRepositoryInterface);
-        g6_2.c(repository);
+        Preconditions.checkNotNullFromProvides(repository);
         return repository;
     }
 

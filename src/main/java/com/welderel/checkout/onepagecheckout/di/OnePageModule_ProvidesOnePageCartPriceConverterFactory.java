@@ -1,16 +1,16 @@
 package com.welderel.checkout.onepagecheckout.di;
 
-import Nl.b;
+import dagger.internal.Factory;
 
 import com.welderel.checkout.onepagecheckout.api.converters.OnePageCartPriceConverter;
 
-import app.ui5.g6_2;
+import dagger.internal.Preconditions;
 
 /**
  * Factory with no dependencies besides the module. It caches nothing itself, so get() asks the
  * module for a converter each time.
  */
-public final class OnePageModule_ProvidesOnePageCartPriceConverterFactory implements b {
+public final class OnePageModule_ProvidesOnePageCartPriceConverterFactory implements Factory {
     private final OnePageModule module;
 
     public OnePageModule_ProvidesOnePageCartPriceConverterFactory(OnePageModule onePageModule) {
@@ -24,7 +24,7 @@ public final class OnePageModule_ProvidesOnePageCartPriceConverterFactory implem
     public static OnePageCartPriceConverter providesOnePageCartPriceConverter(OnePageModule onePageModule) {
         OnePageCartPriceConverter converter = onePageModule.providesOnePageCartPriceConverter();
         // The converter goes through g6_2.c before it reaches the caller.
-        g6_2.c(converter);
+        Preconditions.checkNotNullFromProvides(converter);
         return converter;
     }
 

@@ -1,16 +1,16 @@
 package com.welderel.checkout.onepagecheckout.di;
 
-import Nl.b;
+import dagger.internal.Factory;
 
 import com.welderel.checkout.onepagecheckout.api.converters.OnePageConsentConverter;
 
-import app.ui5.g6_2;
+import dagger.internal.Preconditions;
 
 /**
  * Factory with no dependencies besides the module. It caches nothing itself, so get() asks the
  * module for a converter each time.
  */
-public final class OnePageModule_ProvidesOnePageConsentConverterFactory implements b {
+public final class OnePageModule_ProvidesOnePageConsentConverterFactory implements Factory {
     private final OnePageModule module;
 
     public OnePageModule_ProvidesOnePageConsentConverterFactory(OnePageModule onePageModule) {
@@ -24,7 +24,7 @@ public final class OnePageModule_ProvidesOnePageConsentConverterFactory implemen
     public static OnePageConsentConverter providesOnePageConsentConverter(OnePageModule onePageModule) {
         OnePageConsentConverter converter = onePageModule.providesOnePageConsentConverter();
         // The converter goes through g6_2.c before it reaches the caller.
-        g6_2.c(converter);
+        Preconditions.checkNotNullFromProvides(converter);
         return converter;
     }
 

@@ -1,33 +1,33 @@
 package com.welderel.checkout.onepagecheckout.di;
 
-import Nl.b;
-import Nl.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.welderel.checkout.onepagecheckout.api.OnePageDataSourceImpl;
 import com.welderel.checkout.onepagecheckout.api.OnePageService;
 
-import app.ui5.g6_2;
+import dagger.internal.Preconditions;
 
 /**
  * The data source needs only an OnePageService, obtained through its provider when get() runs
  * rather than at construction.
  */
-public final class OnePageModule_ProvidesOnePageDataSourceImplFactory implements b {
+public final class OnePageModule_ProvidesOnePageDataSourceImplFactory implements Factory {
     private final OnePageModule module;
-    private final c_2 onePageServiceProvider;
+    private final Provider onePageServiceProvider;
 
-    public OnePageModule_ProvidesOnePageDataSourceImplFactory(OnePageModule onePageModule, c_2 onePageServiceProvider) {
+    public OnePageModule_ProvidesOnePageDataSourceImplFactory(OnePageModule onePageModule, Provider onePageServiceProvider) {
         this.module = onePageModule;
         this.onePageServiceProvider = onePageServiceProvider;
     }
 
-    public static OnePageModule_ProvidesOnePageDataSourceImplFactory create(OnePageModule onePageModule, c_2 onePageServiceProvider) {
+    public static OnePageModule_ProvidesOnePageDataSourceImplFactory create(OnePageModule onePageModule, Provider onePageServiceProvider) {
         return new OnePageModule_ProvidesOnePageDataSourceImplFactory(onePageModule, onePageServiceProvider);
     }
 
     public static OnePageDataSourceImpl providesOnePageDataSourceImpl(OnePageModule onePageModule, OnePageService onePageService) {
         OnePageDataSourceImpl impl = onePageModule.providesOnePageDataSourceImpl(onePageService);
-        g6_2.c(impl);
+        Preconditions.checkNotNullFromProvides(impl);
         return impl;
     }
 

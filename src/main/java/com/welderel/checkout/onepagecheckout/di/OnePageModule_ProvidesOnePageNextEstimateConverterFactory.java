@@ -1,33 +1,33 @@
 package com.welderel.checkout.onepagecheckout.di;
 
-import Nl.b;
-import Nl.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.welderel.checkout.onepagecheckout.api.converters.OnePageNextEstimateConverter;
 import com.welderel.checkout.onepagecheckout.api.converters.OnePageStoreConverter;
 
-import app.ui5.g6_2;
+import dagger.internal.Preconditions;
 
 /**
  * The next-estimate converter depends on an OnePageStoreConverter. It is supplied through a
  * provider, so it is resolved at get() time.
  */
-public final class OnePageModule_ProvidesOnePageNextEstimateConverterFactory implements b {
-    private final c_2 onePageStoreConverterProvider;
+public final class OnePageModule_ProvidesOnePageNextEstimateConverterFactory implements Factory {
+    private final Provider onePageStoreConverterProvider;
     private final OnePageModule module;
 
-    public OnePageModule_ProvidesOnePageNextEstimateConverterFactory(OnePageModule onePageModule, c_2 onePageStoreConverterProvider) {
+    public OnePageModule_ProvidesOnePageNextEstimateConverterFactory(OnePageModule onePageModule, Provider onePageStoreConverterProvider) {
         this.module = onePageModule;
         this.onePageStoreConverterProvider = onePageStoreConverterProvider;
     }
 
-    public static OnePageModule_ProvidesOnePageNextEstimateConverterFactory create(OnePageModule onePageModule, c_2 onePageStoreConverterProvider) {
+    public static OnePageModule_ProvidesOnePageNextEstimateConverterFactory create(OnePageModule onePageModule, Provider onePageStoreConverterProvider) {
         return new OnePageModule_ProvidesOnePageNextEstimateConverterFactory(onePageModule, onePageStoreConverterProvider);
     }
 
     public static OnePageNextEstimateConverter providesOnePageNextEstimateConverter(OnePageModule onePageModule, OnePageStoreConverter onePageStoreConverter) {
         OnePageNextEstimateConverter converter = onePageModule.providesOnePageNextEstimateConverter(onePageStoreConverter);
-        g6_2.c(converter);
+        Preconditions.checkNotNullFromProvides(converter);
         return converter;
     }
 

@@ -1,16 +1,16 @@
 package com.welderel.checkout.onepagecheckout.di;
 
-import Nl.b;
+import dagger.internal.Factory;
 
 import com.welderel.checkout.onepagecheckout.api.converters.OnePageNextEstimateErrorConverter;
 
-import app.ui5.g6_2;
+import dagger.internal.Preconditions;
 
 /**
  * Factory with no dependencies besides the module. get() delegates to the module on every call and
  * keeps no instance.
  */
-public final class OnePageModule_ProvidesOnePageNextEstimateErrorConverterFactory implements b {
+public final class OnePageModule_ProvidesOnePageNextEstimateErrorConverterFactory implements Factory {
     private final OnePageModule module;
 
     public OnePageModule_ProvidesOnePageNextEstimateErrorConverterFactory(OnePageModule onePageModule) {
@@ -24,7 +24,7 @@ public final class OnePageModule_ProvidesOnePageNextEstimateErrorConverterFactor
     public static OnePageNextEstimateErrorConverter providesOnePageNextEstimateErrorConverter(OnePageModule onePageModule) {
         OnePageNextEstimateErrorConverter converter = onePageModule.providesOnePageNextEstimateErrorConverter();
         // The converter goes through g6_2.c before it is returned.
-        g6_2.c(converter);
+        Preconditions.checkNotNullFromProvides(converter);
         return converter;
     }
 

@@ -1,13 +1,13 @@
 package com.welderel.checkout.onepagecheckout.di;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.welderel.checkout.onepagecheckout.api.converters.OnePageOrderConverter;
 
 import core.mobile.order.viewstateconverter.FAOrderViewStateConverter;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies OnePageOrderConverter by delegating to OnePageModule. This class keeps no instance, so

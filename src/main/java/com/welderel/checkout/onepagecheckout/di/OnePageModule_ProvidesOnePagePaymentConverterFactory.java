@@ -1,7 +1,7 @@
 package com.welderel.checkout.onepagecheckout.di;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.welderel.checkout.onepagecheckout.api.converters.OnePagePaymentConverter;
 
@@ -10,7 +10,7 @@ import core.mobile.common.PriceFormatterV2;
 import core.mobile.payment.converters.AmountConverter;
 import core.mobile.payment.converters.CMRPuntosViewStateConverter;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies OnePagePaymentConverter from OnePageModule with four dependencies. Nothing is cached

@@ -1,7 +1,7 @@
 package com.welderel.checkout.onepagecheckout.di;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.welderel.base.imageLoader.ImageUrlFormatter;
 import com.welderel.checkout.onepagecheckout.api.converters.OnePageCartPriceConverter;
@@ -15,7 +15,7 @@ import core.mobile.cart.viewstateconverter.CheckoutSummaryConverter;
 import core.mobile.common.CurrencyNumberFormatter;
 import core.mobile.common.PriceFormatterV2;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies OnePagePrepareConverter, built from two formatters, five other one-page converters, an

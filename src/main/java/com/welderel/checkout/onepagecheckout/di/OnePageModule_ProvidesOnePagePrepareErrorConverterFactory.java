@@ -1,10 +1,10 @@
 package com.welderel.checkout.onepagecheckout.di;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 import com.welderel.checkout.onepagecheckout.api.converters.OnePagePrepareErrorConverter;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class OnePageModule_ProvidesOnePagePrepareErrorConverterFactory implements Factory<OnePagePrepareErrorConverter> {
   private final OnePageModule module;

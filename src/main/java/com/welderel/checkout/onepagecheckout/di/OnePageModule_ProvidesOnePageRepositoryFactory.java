@@ -1,7 +1,7 @@
 package com.welderel.checkout.onepagecheckout.di;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.welderel.checkout.onepagecheckout.api.OnePageDataSource;
 import com.welderel.checkout.onepagecheckout.api.OnePageRepository;
@@ -18,9 +18,9 @@ import com.welderel.checkout.onepagecheckout.api.converters.OnePageValidateConve
 import com.welderel.checkout.onepagecheckout.api.converters.OnePageValidateErrorConverter;
 import com.welderel.checkout.onepagecheckout.api.converters.ResponseStateConverter;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
-import app.repo.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Supplies OnePageRepository from OnePageModule using a data source, twelve converters and an IO

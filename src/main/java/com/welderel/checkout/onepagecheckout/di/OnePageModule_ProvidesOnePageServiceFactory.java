@@ -1,11 +1,11 @@
 package com.welderel.checkout.onepagecheckout.di;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.welderel.checkout.onepagecheckout.api.OnePageService;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 import retrofit2.Retrofit;
 

@@ -1,7 +1,7 @@
 package com.welderel.checkout.onepagecheckout.di;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.welderel.checkout.onepagecheckout.api.converters.OnePageCartPriceConverter;
 import com.welderel.checkout.onepagecheckout.api.converters.OnePageShippingProductsConverter;
@@ -9,7 +9,7 @@ import com.welderel.checkout.onepagecheckout.api.converters.OnePageShippingProdu
 import core.mobile.common.CurrencyNumberFormatter;
 import core.mobile.common.PriceFormatterV2;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Builds an OnePageShippingProductsConverter from a cart price converter and two formatters, all

@@ -1,7 +1,7 @@
 package com.welderel.checkout.onepagecheckout.di;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.welderel.checkout.base.utils.CheckoutUtility;
 import com.welderel.checkout.cart.util.CartHelper;
@@ -13,7 +13,7 @@ import core.mobile.common.CurrencyNumberFormatter;
 import core.mobile.common.PriceFormatterV2;
 import core.mobile.session.common.CoreUserProfileHelper;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Builds an OnePageStoreConverter from seven dependencies. Its parameter order differs from the

@@ -1,10 +1,10 @@
 package com.welderel.checkout.onepagecheckout.di;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 import com.welderel.checkout.onepagecheckout.api.converters.OnePageUnitConverter;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Needs only the module, and each get() asks the module again for an OnePageUnitConverter.

@@ -1,10 +1,10 @@
 package com.welderel.checkout.onepagecheckout.di;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 import com.welderel.checkout.onepagecheckout.api.converters.OnePageValidateConverter;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies an OnePageValidateConverter straight from the module, without providers, so there is

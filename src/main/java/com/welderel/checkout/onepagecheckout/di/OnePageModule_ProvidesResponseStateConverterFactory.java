@@ -1,10 +1,10 @@
 package com.welderel.checkout.onepagecheckout.di;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 import com.welderel.checkout.onepagecheckout.api.converters.ResponseStateConverter;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a ResponseStateConverter from OnePageModule. It holds only the module and keeps no

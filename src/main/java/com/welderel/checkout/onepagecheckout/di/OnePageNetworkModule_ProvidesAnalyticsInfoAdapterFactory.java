@@ -1,10 +1,10 @@
 package com.welderel.checkout.onepagecheckout.di;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 import core.mobile.session.api.AnalyticsInfoAdapter;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Gets its AnalyticsInfoAdapter from OnePageNetworkModule rather than OnePageModule, following the

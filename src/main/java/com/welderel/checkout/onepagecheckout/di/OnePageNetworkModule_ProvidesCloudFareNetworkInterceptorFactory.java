@@ -1,12 +1,12 @@
 package com.welderel.checkout.onepagecheckout.di;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import core.mobile.common.interceptors.CloudflareErrorInterceptor;
 import core.mobile.session.common.CoreUserProfileHelper;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a CloudflareErrorInterceptor, built by OnePageNetworkModule from a

@@ -1,7 +1,7 @@
 package com.welderel.checkout.onepagecheckout.di;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.welderel.base.utils.headers.BaseHeaderConfigHelper;
 
@@ -9,7 +9,7 @@ import core.mobile.common.interceptors.CoreNetworkInterceptor;
 import core.mobile.session.common.CoreUserProfileHelper;
 import core.mobile.session.common.FeatureFlagHelper;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a CoreNetworkInterceptor built from a profile helper, a feature flag helper and a

@@ -1,13 +1,13 @@
 package com.welderel.checkout.onepagecheckout.di;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 import retrofit2.converter.moshi.MoshiConverterFactory;
 
-import json.JsonMoshi;
+import com.squareup.moshi.Moshi;
 
 /**
  * Its product is itself a factory, Retrofit's MoshiConverterFactory, which is why the name ends in
@@ -16,10 +16,10 @@ import json.JsonMoshi;
 public final class OnePageNetworkModule_ProvidesMoshiConverterFactoryFactory implements Factory<MoshiConverterFactory> {
     private final OnePageNetworkModule module;
 
-    private final Provider<JsonMoshi> moshiProvider;
+    private final Provider<Moshi> moshiProvider;
 
     public OnePageNetworkModule_ProvidesMoshiConverterFactoryFactory(OnePageNetworkModule module,
-            Provider<JsonMoshi> moshiProvider) {
+            Provider<Moshi> moshiProvider) {
         this.module = module;
         this.moshiProvider = moshiProvider;
     }
@@ -32,12 +32,12 @@ public final class OnePageNetworkModule_ProvidesMoshiConverterFactoryFactory imp
     }
 
     public static OnePageNetworkModule_ProvidesMoshiConverterFactoryFactory create(
-            OnePageNetworkModule module, Provider<JsonMoshi> moshiProvider) {
+            OnePageNetworkModule module, Provider<Moshi> moshiProvider) {
         return new OnePageNetworkModule_ProvidesMoshiConverterFactoryFactory(module, moshiProvider);
     }
 
     public static MoshiConverterFactory providesMoshiConverterFactory(OnePageNetworkModule instance,
-            JsonMoshi jsonMoshi) {
+            Moshi jsonMoshi) {
         MoshiConverterFactory factory = instance.providesMoshiConverterFactory(jsonMoshi);
         // A null from the module is handled here, before the converter factory is handed to
         // anything that builds requests with it.

@@ -1,19 +1,19 @@
 package com.welderel.checkout.onepagecheckout.di;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import core.mobile.session.api.AnalyticsInfoAdapter;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
-import json.JsonMoshi;
+import com.squareup.moshi.Moshi;
 
 /**
  * Injection factory for the JsonMoshi built by the module. It stores no result, so every get()
  * call asks the module again.
  */
-public final class OnePageNetworkModule_ProvidesMoshiFactory implements Factory<JsonMoshi> {
+public final class OnePageNetworkModule_ProvidesMoshiFactory implements Factory<Moshi> {
   private final OnePageNetworkModule module;
 
   private final Provider<AnalyticsInfoAdapter> analyticsInfoAdapterProvider;
@@ -25,7 +25,7 @@ public final class OnePageNetworkModule_ProvidesMoshiFactory implements Factory<
   }
 
   @Override
-  public JsonMoshi get() {
+  public Moshi get() {
     return providesMoshi(module, analyticsInfoAdapterProvider.get());
   }
 
@@ -34,9 +34,9 @@ public final class OnePageNetworkModule_ProvidesMoshiFactory implements Factory<
     return new OnePageNetworkModule_ProvidesMoshiFactory(module, analyticsInfoAdapterProvider);
   }
 
-  public static JsonMoshi providesMoshi(OnePageNetworkModule instance,
+  public static Moshi providesMoshi(OnePageNetworkModule instance,
       AnalyticsInfoAdapter analyticsInfoAdapter) {
-    JsonMoshi moshi = instance.providesMoshi(analyticsInfoAdapter);
+    Moshi moshi = instance.providesMoshi(analyticsInfoAdapter);
     // A null from the module throws here, so consumers never receive a null JsonMoshi.
     Preconditions.checkNotNull(moshi);
     return moshi;

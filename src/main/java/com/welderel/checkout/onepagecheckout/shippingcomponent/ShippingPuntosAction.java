@@ -6,7 +6,7 @@ import com.welderel.checkout.payment.ui.compose.common.PuntosSplitKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import s0.n_2;
+import androidx.compose.runtime.Composer;
 
 public final class ShippingPuntosAction implements Function2 {
     public final int id;
@@ -27,7 +27,7 @@ public final class ShippingPuntosAction implements Function2 {
         int i = this.id;
         // Both arguments are cast without a check, so a wrong type throws ClassCastException;
         // unboxing a null second argument throws NullPointerException.
-        n_2 composer = (n_2) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         switch (i) {
             case 0:

@@ -17,8 +17,8 @@ import core.mobile.payment.converters.PaymentOptionType
 import core.mobile.payment.viewstate.CreateOrderResponseViewState
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import s0.e0_2
-import um.i0_2
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.flow.SharedFlow
 
 class OnePageCheckoutViewModel: BaseViewModel<Any>() {
 
@@ -26,7 +26,7 @@ class OnePageCheckoutViewModel: BaseViewModel<Any>() {
 
     private lateinit var checkoutSharedPrefsHelper: CheckoutSharedPrefsHelper
 
-    lateinit var onePageUIData: e0_2<OnePageUIData?>
+    lateinit var onePageUIData: MutableState<OnePageUIData?>
 
     lateinit var cardinalChallengeCode: String
 
@@ -36,29 +36,29 @@ class OnePageCheckoutViewModel: BaseViewModel<Any>() {
 
     var nextPageNumber: Int = 0
 
-    private lateinit var getCmrInstallmentsResponseState: i0_2<PaymentsResponseState>
+    private lateinit var getCmrInstallmentsResponseState: SharedFlow<PaymentsResponseState>
 
-    private lateinit var areInstallmentsCalledFromForcedExperience: e0_2<Boolean>
+    private lateinit var areInstallmentsCalledFromForcedExperience: MutableState<Boolean>
 
-    private lateinit var selectedInstallment: e0_2<Installment?>
+    private lateinit var selectedInstallment: MutableState<Installment?>
 
-    private lateinit var selectedDeferredMonth: e0_2<Number>
+    private lateinit var selectedDeferredMonth: MutableState<Number>
 
-    private lateinit var showIncompatibleInstallmentsPromoDialog: e0_2<Boolean>
+    private lateinit var showIncompatibleInstallmentsPromoDialog: MutableState<Boolean>
 
-    private lateinit var localSelectedInstallment: e0_2<Installment?>
+    private lateinit var localSelectedInstallment: MutableState<Installment?>
 
-    private lateinit var localSelectedDeferredMonth: e0_2<Int>
+    private lateinit var localSelectedDeferredMonth: MutableState<Int>
 
-    private lateinit var incompatibleInstallment: e0_2<Installment?>
+    private lateinit var incompatibleInstallment: MutableState<Installment?>
 
-    private lateinit var mandatoryConsentTemplateId: e0_2<String?>
+    private lateinit var mandatoryConsentTemplateId: MutableState<String?>
 
-    private lateinit var showConsentTooltip: e0_2<Boolean>
+    private lateinit var showConsentTooltip: MutableState<Boolean>
 
-    lateinit var shouldShowMoreOptionsBtn: e0_2<Boolean>
+    lateinit var shouldShowMoreOptionsBtn: MutableState<Boolean>
 
-    private lateinit var isRefreshingInstallments: e0_2<Boolean>
+    private lateinit var isRefreshingInstallments: MutableState<Boolean>
 
     /**
      * Handle deferred month selection

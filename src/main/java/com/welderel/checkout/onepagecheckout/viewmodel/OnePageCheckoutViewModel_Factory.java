@@ -1,7 +1,7 @@
 package com.welderel.checkout.onepagecheckout.viewmodel;
 
-import Nl.b;
-import Nl.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.welderel.base.utils.headers.HeadersHelper;
 import com.welderel.checkout.base.firebase.CheckoutFirebaseRCManager;
@@ -20,25 +20,25 @@ import core.mobile.common.DateFormatter;
 /**
  * Builds a new OnePageCheckoutViewModel on every get() call from twelve stored dependency sources.
  */
-public final class OnePageCheckoutViewModel_Factory implements b {
-    private final c_2 cardinalRepositoryProvider;
-    private final c_2 checkoutBaseUrlUtilHelperProvider;
-    private final c_2 checkoutFeatureFlagHelperProvider;
-    private final c_2 checkoutFirebaseHelperProvider;
-    private final c_2 checkoutLibraryHelperProvider;
-    private final c_2 checkoutSharedPrefsHelperProvider;
-    private final c_2 dateFormatterProvider;
-    private final c_2 headersHelperProvider;
-    private final c_2 onePageAnalyticsHelperProvider;
-    private final c_2 onePageRepositoryProvider;
-    private final c_2 paymentsRepositoryProvider;
-    private final c_2 pelroDorManagerProvider;
+public final class OnePageCheckoutViewModel_Factory implements Factory {
+    private final Provider cardinalRepositoryProvider;
+    private final Provider checkoutBaseUrlUtilHelperProvider;
+    private final Provider checkoutFeatureFlagHelperProvider;
+    private final Provider checkoutFirebaseHelperProvider;
+    private final Provider checkoutLibraryHelperProvider;
+    private final Provider checkoutSharedPrefsHelperProvider;
+    private final Provider dateFormatterProvider;
+    private final Provider headersHelperProvider;
+    private final Provider onePageAnalyticsHelperProvider;
+    private final Provider onePageRepositoryProvider;
+    private final Provider paymentsRepositoryProvider;
+    private final Provider pelroDorManagerProvider;
 
     /**
      * The parameter order differs from the field declaration order; the assignments below define
      * the mapping, and callers must pass the sources in exactly this order.
      */
-    public OnePageCheckoutViewModel_Factory(c_2 provider, c_2 provider2, c_2 provider3, c_2 provider4, c_2 provider5, c_2 provider6, c_2 provider7, c_2 provider8, c_2 provider9, c_2 provider10, c_2 provider11, c_2 provider12) {
+    public OnePageCheckoutViewModel_Factory(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7, Provider provider8, Provider provider9, Provider provider10, Provider provider11, Provider provider12) {
         this.onePageRepositoryProvider = provider;
         this.paymentsRepositoryProvider = provider2;
         this.cardinalRepositoryProvider = provider3;
@@ -56,7 +56,7 @@ public final class OnePageCheckoutViewModel_Factory implements b {
     /**
      * Passes the twelve sources through unchanged and in the same order.
      */
-    public static OnePageCheckoutViewModel_Factory create(c_2 provider, c_2 provider2, c_2 provider3, c_2 provider4, c_2 provider5, c_2 provider6, c_2 provider7, c_2 provider8, c_2 provider9, c_2 provider10, c_2 provider11, c_2 provider12) {
+    public static OnePageCheckoutViewModel_Factory create(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7, Provider provider8, Provider provider9, Provider provider10, Provider provider11, Provider provider12) {
         return new OnePageCheckoutViewModel_Factory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12);
     }
 

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.d_2
+import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -60,7 +60,7 @@ abstract class BaseComposeBottomSheetDialog<V : ViewModel> : o_2() {
         val view = ComposeView(requireContext()).apply {
             setContent {
                 Box(
-                    modifier = d_2.s(
+                    modifier = SizeKt.wrapContentHeight(
                         Modifier
                     ),
                     contentAlignment = Alignment.TopStart

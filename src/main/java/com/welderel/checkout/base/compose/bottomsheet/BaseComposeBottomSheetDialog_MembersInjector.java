@@ -1,27 +1,27 @@
 package com.welderel.checkout.base.compose.bottomsheet;
 
-import Ll.a_2;
+import dagger.MembersInjector;
 
-import Nl.c_2;
+import dagger.internal.Provider;
 
-import androidx.lifecycle.A0_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider$Factory;
 
 /**
  * Sets viewModelFactory on a BaseComposeBottomSheetDialog from the provider given at construction.
  */
-public final class BaseComposeBottomSheetDialog_MembersInjector<V extends A0_2> implements a_2 {
-    private final c_2 viewModelFactoryProvider;
+public final class BaseComposeBottomSheetDialog_MembersInjector<V extends ViewModel> implements MembersInjector {
+    private final Provider viewModelFactoryProvider;
 
-    public BaseComposeBottomSheetDialog_MembersInjector(c_2 viewModelFactoryProvider) {
+    public BaseComposeBottomSheetDialog_MembersInjector(Provider viewModelFactoryProvider) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
-    public static <V extends A0_2> a_2 create(c_2 viewModelFactory) {
+    public static <V extends ViewModel> MembersInjector create(Provider viewModelFactory) {
         return new BaseComposeBottomSheetDialog_MembersInjector<>(viewModelFactory);
     }
 
-    public static <V extends A0_2> void injectViewModelFactory(BaseComposeBottomSheetDialog<V> baseComposeBottomSheetDialog, ViewModelProvider$Factory viewModelFactory) {
+    public static <V extends ViewModel> void injectViewModelFactory(BaseComposeBottomSheetDialog<V> baseComposeBottomSheetDialog, ViewModelProvider$Factory viewModelFactory) {
         baseComposeBottomSheetDialog.viewModelFactory = viewModelFactory;
     }
 

@@ -45,8 +45,8 @@ fun ShowToolTip(
             styledTextComposable(
                 text = "",
                 modifier =
-                androidx.compose.foundation.layout.d_2.s(
-                    androidx.compose.foundation.layout.d_2.d(
+                androidx.compose.foundation.layout.SizeKt.s(
+                    androidx.compose.foundation.layout.SizeKt.d(
                         d_2.b(
                             6,
                             modifier.then(it),

@@ -2,7 +2,7 @@ package com.welderel.checkout.base.helper.session
 
 import android.app.Activity
 import android.content.Intent
-import androidx.lifecycle.X_2
+import androidx.lifecycle.MutableLiveData
 import core.mobile.session.api.CatalystAuthRepository
 
 interface CheckoutSessionHelper {
@@ -19,7 +19,7 @@ interface CheckoutSessionHelper {
     )
 
     fun getMyAccountConfigDocumentId(): String
-    fun getSessionLoginWithConsent(): X_2<*>
+    fun getSessionLoginWithConsent(): MutableLiveData<*>
     fun logoutTask(activity: Activity)
     fun logoutAndNavigate(activity: Activity)
     fun loginAndContinue(activity: Activity, isFromCart: Boolean, shouldLogOut: Boolean): Intent

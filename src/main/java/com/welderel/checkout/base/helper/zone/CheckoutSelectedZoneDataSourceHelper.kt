@@ -1,7 +1,7 @@
 package com.welderel.checkout.base.helper.zone
 
-import Pl.b
-import Pl.n_2
+import io.reactivex.Completable as b
+import io.reactivex.Observable
 import com.belnefen.address.getaddress.ZAddress
 import com.belnefen.zone.RegionCommuna
 import core.mobile.shipping.viewstate.DeliveryAvailabilityViewState
@@ -13,7 +13,7 @@ interface CheckoutSelectedZoneDataSourceHelper {
     fun saveInSharePrefsAndEmit(regionCommuna: RegionCommuna)
     fun saveInSharePrefs(regionCommuna: RegionCommuna)
     fun getZone(): RegionCommuna
-    fun getRegionComuna(): n_2<RegionCommuna>
+    fun getRegionComuna(): Observable<RegionCommuna>
     fun saveMarketPlaceFlag(isEnabled: Boolean): b
     fun setIsFromMatchedAddress(isEnabled: Boolean)
     fun isFromMatchedAddress(): Boolean

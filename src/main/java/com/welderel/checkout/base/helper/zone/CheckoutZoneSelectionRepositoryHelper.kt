@@ -1,6 +1,6 @@
 package com.welderel.checkout.base.helper.zone
 
-import Pl.n_2
+import io.reactivex.Observable
 import com.belnefen.common.ZoneResponseState
 import com.belnefen.zone.viewstate.RegionComunaViewState
 import com.belnefen.zone.viewstate.ZoneComunaViewState
@@ -10,12 +10,12 @@ interface CheckoutZoneSelectionRepositoryHelper {
     /**
      * Results arrive wrapped in ZoneResponseState.
      */
-    fun getComuna(url: String, headers: Map<String, String>): n_2<ZoneResponseState<ZoneComunaViewState>>
+    fun getComuna(url: String, headers: Map<String, String>): Observable<ZoneResponseState<ZoneComunaViewState>>
     /**
      * Counties share the comuna response type, so the same view state handles both.
      */
-    fun getCounties(url: String, headers: Map<String, String>): n_2<ZoneResponseState<ZoneComunaViewState>>
-    fun getRegion(url: String, headers: Map<String, String>): n_2<ZoneResponseState<ZoneRegionViewState>>
+    fun getCounties(url: String, headers: Map<String, String>): Observable<ZoneResponseState<ZoneComunaViewState>>
+    fun getRegion(url: String, headers: Map<String, String>): Observable<ZoneResponseState<ZoneRegionViewState>>
     /**
      * All codes and names are required. Only the headers default to an empty map.
      */
@@ -25,5 +25,5 @@ interface CheckoutZoneSelectionRepositoryHelper {
                                   comunaCode: String,
                                   regionName: String,
                                   cityName: String,
-                                  comunaName: String,headerMap: Map<String, String> = emptyMap()): n_2<ZoneResponseState<RegionComunaViewState>>
+                                  comunaName: String,headerMap: Map<String, String> = emptyMap()): Observable<ZoneResponseState<RegionComunaViewState>>
 }

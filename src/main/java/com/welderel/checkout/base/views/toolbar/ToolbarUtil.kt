@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.welderel.checkout.R
 import com.welderel.uidesignsystem.components.TextViewLatoRegular
 import com.welderel.uidesignsystem.components.TintableImageView
-import compat.ColorResolver
+import androidx.core.content.ContextCompat
 import host.HostActivity
 import app.theme.FaThemeMode
 import app.theme.StoreThemeResolver
@@ -55,7 +55,7 @@ fun HostActivity.buildToolbarWithUtil(
             toolbarFragment.visibility = View.VISIBLE
             toolbarView.visibility = View.VISIBLE
             toolbarView.findViewById<TintableImageView>(R.id.iv_back).setImageDrawable(
-                ColorResolver.getDrawable(
+                ContextCompat.getDrawable(
                         toolbarView.context,
                     R.drawable.back_arrow_default_black
                 )
@@ -193,7 +193,7 @@ fun HostActivity.buildToolbarWithUtil(
 }
 
 private fun getTintColor(context: Context, colorId: Int): Int {
-    return ColorResolver.getColor(context, colorId)
+    return ContextCompat.getColor(context, colorId)
 }
 
 
@@ -212,7 +212,7 @@ fun getToolbarAttributeByType(
         2 -> {
             ToolbarAttribute(
                 textSize = 22F,
-                textColor = ColorResolver.getColor(context, R.color.white),
+                textColor = ContextCompat.getColor(context, R.color.white),
                 bgColor = colorPalette.navBarBackground
             )
         }
@@ -227,7 +227,7 @@ fun getToolbarAttributeByType(
         else -> {
             ToolbarAttribute(
                 textSize = 18F,
-                textColor = ColorResolver.getColor(context, R.color.grey_6C7883),
+                textColor = ContextCompat.getColor(context, R.color.grey_6C7883),
                 bgColor = colorPalette.navBarBackground
             )
         }

@@ -1,7 +1,7 @@
 package com.welderel.checkout.cart.analytics.di;
 
-import Nl.b;
-import Nl.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.welderel.checkout.base.helper.CheckoutFeatureFlagHelper;
 import com.welderel.checkout.base.helper.CheckoutLoggerHelper;
@@ -14,38 +14,38 @@ import com.welderel.checkout.cart.analytics.helper.CheckoutBaseAnalyticsUtil;
 
 import core.mobile.session.common.CoreUserProfileHelper;
 
-import app.ui5.g6_2;
+import dagger.internal.Preconditions;
 
 /**
  * Factory that builds a CartAnalyticsHelper from the module and eight providers. Every get() reads
  * all providers again and calls the module again. Any reuse of instances therefore depends on the
  * providers and the binding, not on this class.
  */
-public final class CartAnalyticsHelperModule_ProvidesCartAnalyticsHelperFactory implements b {
+public final class CartAnalyticsHelperModule_ProvidesCartAnalyticsHelperFactory implements Factory {
     private final CartAnalyticsHelperModule module;
 
-    private final c_2 checkoutBaseAnalyticsUtilProvider;
+    private final Provider checkoutBaseAnalyticsUtilProvider;
 
-    private final c_2 appLoggerProvider;
+    private final Provider appLoggerProvider;
 
-    private final c_2 checkoutSharedPrefsHelperProvider;
+    private final Provider checkoutSharedPrefsHelperProvider;
 
-    private final c_2 checkoutUtilityProvider;
+    private final Provider checkoutUtilityProvider;
 
-    private final c_2 coreUserProfileHelperProvider;
+    private final Provider coreUserProfileHelperProvider;
 
-    private final c_2 systemUtilHelperProvider;
+    private final Provider systemUtilHelperProvider;
 
-    private final c_2 cartAnalyticsRepositoryProvider;
+    private final Provider cartAnalyticsRepositoryProvider;
 
-    private final c_2 featureFlagManagerProvider;
+    private final Provider featureFlagManagerProvider;
 
     /**
      * The parameter order differs from the order the fields are declared. All providers share type
      * c_2, so passing them in the wrong order still compiles. It fails only when get() casts the
      * values.
      */
-    public CartAnalyticsHelperModule_ProvidesCartAnalyticsHelperFactory(CartAnalyticsHelperModule module, c_2 cartAnalyticsRepositoryProvider, c_2 featureFlagManagerProvider, c_2 checkoutSharedPrefsHelperProvider, c_2 checkoutBaseAnalyticsUtilProvider, c_2 appLoggerProvider, c_2 coreUserProfileHelperProvider, c_2 checkoutUtilityProvider, c_2 systemUtilHelperProvider) {
+    public CartAnalyticsHelperModule_ProvidesCartAnalyticsHelperFactory(CartAnalyticsHelperModule module, Provider cartAnalyticsRepositoryProvider, Provider featureFlagManagerProvider, Provider checkoutSharedPrefsHelperProvider, Provider checkoutBaseAnalyticsUtilProvider, Provider appLoggerProvider, Provider coreUserProfileHelperProvider, Provider checkoutUtilityProvider, Provider systemUtilHelperProvider) {
         this.module = module;
 
         this.cartAnalyticsRepositoryProvider = cartAnalyticsRepositoryProvider;
@@ -77,7 +77,7 @@ public final class CartAnalyticsHelperModule_ProvidesCartAnalyticsHelperFactory 
      * Arguments go to the constructor in the same order, so callers must follow this parameter
      * order.
      */
-    public static CartAnalyticsHelperModule_ProvidesCartAnalyticsHelperFactory create(CartAnalyticsHelperModule module, c_2 cartAnalyticsRepositoryProvider, c_2 featureFlagManagerProvider, c_2 checkoutSharedPrefsHelperProvider, c_2 checkoutBaseAnalyticsUtilProvider, c_2 appLoggerProvider, c_2 coreUserProfileHelperProvider, c_2 checkoutUtilityProvider, c_2 systemUtilHelperProvider) {
+    public static CartAnalyticsHelperModule_ProvidesCartAnalyticsHelperFactory create(CartAnalyticsHelperModule module, Provider cartAnalyticsRepositoryProvider, Provider featureFlagManagerProvider, Provider checkoutSharedPrefsHelperProvider, Provider checkoutBaseAnalyticsUtilProvider, Provider appLoggerProvider, Provider coreUserProfileHelperProvider, Provider checkoutUtilityProvider, Provider systemUtilHelperProvider) {
         return new CartAnalyticsHelperModule_ProvidesCartAnalyticsHelperFactory(module, cartAnalyticsRepositoryProvider, featureFlagManagerProvider, checkoutSharedPrefsHelperProvider, checkoutBaseAnalyticsUtilProvider, appLoggerProvider, coreUserProfileHelperProvider, checkoutUtilityProvider, systemUtilHelperProvider);
     }
 
@@ -87,7 +87,7 @@ public final class CartAnalyticsHelperModule_ProvidesCartAnalyticsHelperFactory 
      */
     public static CartAnalyticsHelper providesCartAnalyticsHelper(CartAnalyticsHelperModule instance, CartAnalyticsRepository cartAnalyticsRepository, CheckoutFeatureFlagHelper featureFlagManager, CheckoutSharedPrefsHelper checkoutSharedPrefsHelper, CheckoutBaseAnalyticsUtil checkoutBaseAnalyticsUtil, CheckoutLoggerHelper appLogger, CoreUserProfileHelper coreUserProfileHelper, CheckoutUtility checkoutUtility, SystemUtilHelper systemUtilHelper) {
         CartAnalyticsHelper cartAnalyticsHelper = instance.providesCartAnalyticsHelper(cartAnalyticsRepository, featureFlagManager, checkoutSharedPrefsHelper, checkoutBaseAnalyticsUtil, appLogger, coreUserProfileHelper, checkoutUtility, systemUtilHelper);
-        g6_2.c(cartAnalyticsHelper);
+        Preconditions.checkNotNullFromProvides(cartAnalyticsHelper);
         return cartAnalyticsHelper;
     }
 }

@@ -1,7 +1,7 @@
 package com.welderel.checkout.cart.analytics.di;
 
-import Nl.b;
-import Nl.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.welderel.checkout.base.helper.CheckoutSharedPrefsHelper;
 import com.welderel.checkout.base.helper.analytics.CheckoutAnalyticsRepositoryHelper;
@@ -11,30 +11,30 @@ import com.welderel.checkout.cart.analytics.helper.CartAnalyticsRepository;
 
 import core.mobile.session.common.CoreUserProfileHelper;
 
-import app.ui5.g6_2;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for CartAnalyticsRepository. Every get() reads its five providers and calls the module
  * again.
  */
-public final class CartAnalyticsHelperModule_ProvidesCartAnalyticsRepositoryFactory implements b {
+public final class CartAnalyticsHelperModule_ProvidesCartAnalyticsRepositoryFactory implements Factory {
     private final CartAnalyticsHelperModule module;
 
-    private final c_2 checkoutSessionDataRepositoryProvider;
+    private final Provider checkoutSessionDataRepositoryProvider;
 
-    private final c_2 coreUserProfileHelperProvider;
+    private final Provider coreUserProfileHelperProvider;
 
-    private final c_2 checkoutSharedPrefsHelperProvider;
+    private final Provider checkoutSharedPrefsHelperProvider;
 
-    private final c_2 checkoutUtilityProvider;
+    private final Provider checkoutUtilityProvider;
 
-    private final c_2 repositoryHelperProvider;
+    private final Provider repositoryHelperProvider;
 
     /**
      * All providers share type c_2, so swapped arguments compile and fail only when get() casts
      * them.
      */
-    public CartAnalyticsHelperModule_ProvidesCartAnalyticsRepositoryFactory(CartAnalyticsHelperModule module, c_2 repositoryHelperProvider, c_2 coreUserProfileHelperProvider, c_2 checkoutSharedPrefsHelperProvider, c_2 checkoutUtilityProvider, c_2 checkoutSessionDataRepositoryProvider) {
+    public CartAnalyticsHelperModule_ProvidesCartAnalyticsRepositoryFactory(CartAnalyticsHelperModule module, Provider repositoryHelperProvider, Provider coreUserProfileHelperProvider, Provider checkoutSharedPrefsHelperProvider, Provider checkoutUtilityProvider, Provider checkoutSessionDataRepositoryProvider) {
         this.module = module;
 
         this.repositoryHelperProvider = repositoryHelperProvider;
@@ -54,7 +54,7 @@ public final class CartAnalyticsHelperModule_ProvidesCartAnalyticsRepositoryFact
         return providesCartAnalyticsRepository(this.module, (CheckoutAnalyticsRepositoryHelper) this.repositoryHelperProvider.get(), (CoreUserProfileHelper) this.coreUserProfileHelperProvider.get(), (CheckoutSharedPrefsHelper) this.checkoutSharedPrefsHelperProvider.get(), (CheckoutUtility) this.checkoutUtilityProvider.get(), (CheckoutSessionDataRepositoryInterface) this.checkoutSessionDataRepositoryProvider.get());
     }
 
-    public static CartAnalyticsHelperModule_ProvidesCartAnalyticsRepositoryFactory create(CartAnalyticsHelperModule module, c_2 repositoryHelperProvider, c_2 coreUserProfileHelperProvider, c_2 checkoutSharedPrefsHelperProvider, c_2 checkoutUtilityProvider, c_2 checkoutSessionDataRepositoryProvider) {
+    public static CartAnalyticsHelperModule_ProvidesCartAnalyticsRepositoryFactory create(CartAnalyticsHelperModule module, Provider repositoryHelperProvider, Provider coreUserProfileHelperProvider, Provider checkoutSharedPrefsHelperProvider, Provider checkoutUtilityProvider, Provider checkoutSessionDataRepositoryProvider) {
         return new CartAnalyticsHelperModule_ProvidesCartAnalyticsRepositoryFactory(module, repositoryHelperProvider, coreUserProfileHelperProvider, checkoutSharedPrefsHelperProvider, checkoutUtilityProvider, checkoutSessionDataRepositoryProvider);
     }
 
@@ -64,7 +64,7 @@ public final class CartAnalyticsHelperModule_ProvidesCartAnalyticsRepositoryFact
      */
     public static CartAnalyticsRepository providesCartAnalyticsRepository(CartAnalyticsHelperModule instance, CheckoutAnalyticsRepositoryHelper repositoryHelper, CoreUserProfileHelper coreUserProfileHelper, CheckoutSharedPrefsHelper checkoutSharedPrefsHelper, CheckoutUtility checkoutUtility, CheckoutSessionDataRepositoryInterface checkoutSessionDataRepository) {
         CartAnalyticsRepository cartAnalyticsRepository = instance.providesCartAnalyticsRepository(repositoryHelper, coreUserProfileHelper, checkoutSharedPrefsHelper, checkoutUtility, checkoutSessionDataRepository);
-        g6_2.c(cartAnalyticsRepository);
+        Preconditions.checkNotNullFromProvides(cartAnalyticsRepository);
         return cartAnalyticsRepository;
     }
 }

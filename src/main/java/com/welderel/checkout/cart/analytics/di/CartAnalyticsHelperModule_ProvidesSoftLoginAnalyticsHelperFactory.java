@@ -1,7 +1,7 @@
 package com.welderel.checkout.cart.analytics.di;
 
-import Nl.b;
-import Nl.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.welderel.checkout.base.helper.CheckoutFeatureFlagHelper;
 import com.welderel.checkout.base.helper.CheckoutSharedPrefsHelper;
@@ -12,32 +12,32 @@ import com.welderel.checkout.shipping.analytics.helper.ShippingAnalyticsReposito
 
 import core.mobile.session.common.CoreUserProfileHelper;
 
-import app.ui5.g6_2;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for SoftLoginAnalyticsHelper. It depends on a ShippingAnalyticsRepository rather than
  * the cart repository. Every get() reads all six providers and calls the module again.
  */
-public final class CartAnalyticsHelperModule_ProvidesSoftLoginAnalyticsHelperFactory implements b {
+public final class CartAnalyticsHelperModule_ProvidesSoftLoginAnalyticsHelperFactory implements Factory {
     private final CartAnalyticsHelperModule module;
 
-    private final c_2 shippingAnalyticsRepositoryProvider;
+    private final Provider shippingAnalyticsRepositoryProvider;
 
-    private final c_2 featureFlagManagerProvider;
+    private final Provider featureFlagManagerProvider;
 
-    private final c_2 checkoutSharedPrefsHelperProvider;
+    private final Provider checkoutSharedPrefsHelperProvider;
 
-    private final c_2 checkoutBaseAnalyticsUtilProvider;
+    private final Provider checkoutBaseAnalyticsUtilProvider;
 
-    private final c_2 systemUtilHelperProvider;
+    private final Provider systemUtilHelperProvider;
 
-    private final c_2 coreUserProfileHelperProvider;
+    private final Provider coreUserProfileHelperProvider;
 
     /**
      * All providers share type c_2, so passing them in the wrong order compiles. It fails only
      * when get() casts the values.
      */
-    public CartAnalyticsHelperModule_ProvidesSoftLoginAnalyticsHelperFactory(CartAnalyticsHelperModule module, c_2 shippingAnalyticsRepositoryProvider, c_2 featureFlagManagerProvider, c_2 checkoutSharedPrefsHelperProvider, c_2 checkoutBaseAnalyticsUtilProvider, c_2 systemUtilHelperProvider, c_2 coreUserProfileHelperProvider) {
+    public CartAnalyticsHelperModule_ProvidesSoftLoginAnalyticsHelperFactory(CartAnalyticsHelperModule module, Provider shippingAnalyticsRepositoryProvider, Provider featureFlagManagerProvider, Provider checkoutSharedPrefsHelperProvider, Provider checkoutBaseAnalyticsUtilProvider, Provider systemUtilHelperProvider, Provider coreUserProfileHelperProvider) {
         this.module = module;
 
         this.shippingAnalyticsRepositoryProvider = shippingAnalyticsRepositoryProvider;
@@ -61,7 +61,7 @@ public final class CartAnalyticsHelperModule_ProvidesSoftLoginAnalyticsHelperFac
         return providesSoftLoginAnalyticsHelper(this.module, (ShippingAnalyticsRepository) this.shippingAnalyticsRepositoryProvider.get(), (CheckoutFeatureFlagHelper) this.featureFlagManagerProvider.get(), (CheckoutSharedPrefsHelper) this.checkoutSharedPrefsHelperProvider.get(), (CheckoutBaseAnalyticsUtil) this.checkoutBaseAnalyticsUtilProvider.get(), (SystemUtilHelper) this.systemUtilHelperProvider.get(), (CoreUserProfileHelper) this.coreUserProfileHelperProvider.get());
     }
 
-    public static CartAnalyticsHelperModule_ProvidesSoftLoginAnalyticsHelperFactory create(CartAnalyticsHelperModule module, c_2 shippingAnalyticsRepositoryProvider, c_2 featureFlagManagerProvider, c_2 checkoutSharedPrefsHelperProvider, c_2 checkoutBaseAnalyticsUtilProvider, c_2 systemUtilHelperProvider, c_2 coreUserProfileHelperProvider) {
+    public static CartAnalyticsHelperModule_ProvidesSoftLoginAnalyticsHelperFactory create(CartAnalyticsHelperModule module, Provider shippingAnalyticsRepositoryProvider, Provider featureFlagManagerProvider, Provider checkoutSharedPrefsHelperProvider, Provider checkoutBaseAnalyticsUtilProvider, Provider systemUtilHelperProvider, Provider coreUserProfileHelperProvider) {
         return new CartAnalyticsHelperModule_ProvidesSoftLoginAnalyticsHelperFactory(module, shippingAnalyticsRepositoryProvider, featureFlagManagerProvider, checkoutSharedPrefsHelperProvider, checkoutBaseAnalyticsUtilProvider, systemUtilHelperProvider, coreUserProfileHelperProvider);
     }
 
@@ -71,7 +71,7 @@ public final class CartAnalyticsHelperModule_ProvidesSoftLoginAnalyticsHelperFac
      */
     public static SoftLoginAnalyticsHelper providesSoftLoginAnalyticsHelper(CartAnalyticsHelperModule instance, ShippingAnalyticsRepository shippingAnalyticsRepository, CheckoutFeatureFlagHelper featureFlagManagerHelper, CheckoutSharedPrefsHelper checkoutSharedPrefsHelper, CheckoutBaseAnalyticsUtil analyticsUtil, SystemUtilHelper systemUtilHelper, CoreUserProfileHelper coreUserProfileHelper) {
         SoftLoginAnalyticsHelper softLoginAnalyticsHelper = instance.providesSoftLoginAnalyticsHelper(shippingAnalyticsRepository, featureFlagManagerHelper, checkoutSharedPrefsHelper, analyticsUtil, systemUtilHelper, coreUserProfileHelper);
-        g6_2.c(softLoginAnalyticsHelper);
+        Preconditions.checkNotNullFromProvides(softLoginAnalyticsHelper);
         return softLoginAnalyticsHelper;
     }
 }

@@ -1,7 +1,7 @@
 package com.welderel.checkout.cart.analytics.helper;
 
-import Nl.Factory;
-import Nl.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.welderel.checkout.base.utils.system.SystemUtilHelper;
 

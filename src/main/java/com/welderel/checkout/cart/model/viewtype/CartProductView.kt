@@ -19,7 +19,7 @@ data class CartProductView(
     /**
      * Identifies the item by its cart line id, not by the product's own id.
      */
-    override fun getCartProductId() = cartProduct.cartItemId.cartLineId
+    override val cartProductId get() = cartProduct.cartItemId.cartLineId
 
     companion object {
         /**

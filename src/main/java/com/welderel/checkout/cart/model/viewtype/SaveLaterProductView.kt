@@ -14,7 +14,7 @@ data class SaveLaterProductView(var saveLaterProduct: List<CartProduct>,
         val EMPTY = SaveLaterProductView(ArrayList(), "", SFLPagination.EMPTY)
     }
 
-    override fun type(): Type {
-        return Type.SAVE_LATER_PRODUCTS
+    override fun type(): CartViewType.Type {
+        return CartViewType.Type.SAVE_LATER_PRODUCTS
     }
 }

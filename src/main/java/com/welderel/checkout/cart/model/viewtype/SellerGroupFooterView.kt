@@ -10,7 +10,7 @@ data class SellerGroupFooterView(
     val isFromUpdateQty: Boolean
 ) : CartViewType {
 
-    override fun type(): Type {
-        return Type.SELLER_GROUP_FOOTER;
+    override fun type(): CartViewType.Type {
+        return CartViewType.Type.SELLER_GROUP_FOOTER;
     }
 }

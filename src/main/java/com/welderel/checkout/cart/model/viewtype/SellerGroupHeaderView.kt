@@ -15,7 +15,7 @@ data class SellerGroupHeaderView(
     val shouldHideSellerNameAndToggle: Boolean
 ) : CartViewType {
 
-    override fun type(): Type {
-        return Type.SELLER_GROUP_HEADER;
+    override fun type(): CartViewType.Type {
+        return CartViewType.Type.SELLER_GROUP_HEADER;
     }
 }

@@ -1,8 +1,8 @@
 package com.welderel.checkout.cart.softlogin.fragment;
 
-import H2.ActionOnlyNavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
-import H2.NavDirections;
+import androidx.navigation.NavDirections;
 
 import androidx.annotation.NonNull;
 

@@ -1,6 +1,6 @@
 package com.welderel.checkout.cart.softlogin.fragment;
 
-import Nl.c_2;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -28,26 +28,26 @@ import core.mobile.session.common.CoreUserProfileHelper;
  * fragment, through BaseMvvmFragmentCC_MembersInjector. Then come its own three fields. Every
  * source is held as the same type c_2, so only parameter order ties a source to its field.
  */
-public final class SoftLoginOtpFragment_MembersInjector implements Ll.a_2 {
-    private final c_2 androidInjectorProvider;
-    private final c_2 catalystAuthRepositoryProvider;
-    private final c_2 checkoutCommonAnalyticsHelperProvider;
-    private final c_2 checkoutFeatureFlagHelperProvider;
-    private final c_2 featureFlagHelperProvider;
-    private final c_2 checkoutFirebaseCrashlyticsHelperProvider;
-    private final c_2 checkoutFirebaseHelperProvider;
-    private final c_2 faThemeFactoryProvider;
-    private final c_2 checkoutLibraryHelperProvider;
-    private final c_2 checkoutLoggerHelperProvider;
-    private final c_2 checkoutNavigatorHelperProvider;
-    private final c_2 checkoutSharedPrefsHelperProvider;
-    private final c_2 checkoutUtilityProvider;
-    private final c_2 checkoutUtilityHelperProvider;
-    private final c_2 coreUserProfileHelperProvider;
-    private final c_2 sessionCiamAnalyticsHelperProvider;
-    private final c_2 sessionHelperProvider;
+public final class SoftLoginOtpFragment_MembersInjector implements dagger.MembersInjector {
+    private final Provider androidInjectorProvider;
+    private final Provider catalystAuthRepositoryProvider;
+    private final Provider checkoutCommonAnalyticsHelperProvider;
+    private final Provider checkoutFeatureFlagHelperProvider;
+    private final Provider featureFlagHelperProvider;
+    private final Provider checkoutFirebaseCrashlyticsHelperProvider;
+    private final Provider checkoutFirebaseHelperProvider;
+    private final Provider faThemeFactoryProvider;
+    private final Provider checkoutLibraryHelperProvider;
+    private final Provider checkoutLoggerHelperProvider;
+    private final Provider checkoutNavigatorHelperProvider;
+    private final Provider checkoutSharedPrefsHelperProvider;
+    private final Provider checkoutUtilityProvider;
+    private final Provider checkoutUtilityHelperProvider;
+    private final Provider coreUserProfileHelperProvider;
+    private final Provider sessionCiamAnalyticsHelperProvider;
+    private final Provider sessionHelperProvider;
 
-    private final c_2 viewModelFactoryProvider;
+    private final Provider viewModelFactoryProvider;
 
     /**
      * Parameter order differs from the field declaration order, and it must match create's
@@ -55,7 +55,7 @@ public final class SoftLoginOtpFragment_MembersInjector implements Ll.a_2 {
      * compiles. It then fails as a ClassCastException, or silently hands over the wrong value when
      * both types match.
      */
-    public SoftLoginOtpFragment_MembersInjector(c_2 androidInjectorProvider, c_2 viewModelFactoryProvider, c_2 coreUserProfileHelperProvider, c_2 checkoutSharedPrefsHelperProvider, c_2 checkoutFirebaseHelperProvider, c_2 sessionCiamAnalyticsHelperProvider, c_2 checkoutUtilityProvider, c_2 checkoutUtilityHelperProvider, c_2 checkoutLoggerHelperProvider, c_2 checkoutNavigatorHelperProvider, c_2 sessionHelperProvider, c_2 featureFlagHelperProvider, c_2 checkoutCommonAnalyticsHelperProvider, c_2 faThemeFactoryProvider, c_2 checkoutFirebaseCrashlyticsHelperProvider, c_2 catalystAuthRepositoryProvider, c_2 checkoutFeatureFlagHelperProvider, c_2 checkoutLibraryHelperProvider) {
+    public SoftLoginOtpFragment_MembersInjector(Provider androidInjectorProvider, Provider viewModelFactoryProvider, Provider coreUserProfileHelperProvider, Provider checkoutSharedPrefsHelperProvider, Provider checkoutFirebaseHelperProvider, Provider sessionCiamAnalyticsHelperProvider, Provider checkoutUtilityProvider, Provider checkoutUtilityHelperProvider, Provider checkoutLoggerHelperProvider, Provider checkoutNavigatorHelperProvider, Provider sessionHelperProvider, Provider featureFlagHelperProvider, Provider checkoutCommonAnalyticsHelperProvider, Provider faThemeFactoryProvider, Provider checkoutFirebaseCrashlyticsHelperProvider, Provider catalystAuthRepositoryProvider, Provider checkoutFeatureFlagHelperProvider, Provider checkoutLibraryHelperProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.coreUserProfileHelperProvider = coreUserProfileHelperProvider;
@@ -80,7 +80,7 @@ public final class SoftLoginOtpFragment_MembersInjector implements Ll.a_2 {
      * Passes its arguments straight through in the constructor's order. Keep both lists in step
      * when adding a dependency.
      */
-    public static Ll.a_2 create(c_2 androidInjectorProvider, c_2 viewModelFactoryProvider, c_2 coreUserProfileHelperProvider, c_2 checkoutSharedPrefsHelperProvider, c_2 checkoutFirebaseHelperProvider, c_2 sessionCiamAnalyticsHelperProvider, c_2 checkoutUtilityProvider, c_2 checkoutUtilityHelperProvider, c_2 checkoutLoggerHelperProvider, c_2 checkoutNavigatorHelperProvider, c_2 sessionHelperProvider, c_2 featureFlagHelperProvider, c_2 checkoutCommonAnalyticsHelperProvider, c_2 faThemeFactoryProvider, c_2 checkoutFirebaseCrashlyticsHelperProvider, c_2 catalystAuthRepositoryProvider, c_2 checkoutFeatureFlagHelperProvider, c_2 checkoutLibraryHelperProvider) {
+    public static dagger.MembersInjector create(Provider androidInjectorProvider, Provider viewModelFactoryProvider, Provider coreUserProfileHelperProvider, Provider checkoutSharedPrefsHelperProvider, Provider checkoutFirebaseHelperProvider, Provider sessionCiamAnalyticsHelperProvider, Provider checkoutUtilityProvider, Provider checkoutUtilityHelperProvider, Provider checkoutLoggerHelperProvider, Provider checkoutNavigatorHelperProvider, Provider sessionHelperProvider, Provider featureFlagHelperProvider, Provider checkoutCommonAnalyticsHelperProvider, Provider faThemeFactoryProvider, Provider checkoutFirebaseCrashlyticsHelperProvider, Provider catalystAuthRepositoryProvider, Provider checkoutFeatureFlagHelperProvider, Provider checkoutLibraryHelperProvider) {
         return new SoftLoginOtpFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, coreUserProfileHelperProvider, checkoutSharedPrefsHelperProvider, checkoutFirebaseHelperProvider, sessionCiamAnalyticsHelperProvider, checkoutUtilityProvider, checkoutUtilityHelperProvider, checkoutLoggerHelperProvider, checkoutNavigatorHelperProvider, sessionHelperProvider, featureFlagHelperProvider, checkoutCommonAnalyticsHelperProvider, faThemeFactoryProvider, checkoutFirebaseCrashlyticsHelperProvider, catalystAuthRepositoryProvider, checkoutFeatureFlagHelperProvider, checkoutLibraryHelperProvider);
     }
 
@@ -114,7 +114,7 @@ public final class SoftLoginOtpFragment_MembersInjector implements Ll.a_2 {
     public void injectMembers(SoftLoginOtpFragment softLoginOtpFragment) {
         // This runs first. The fragment's own three fields are set last, after everything its base
         // class receives.
-        dagger.android.support.b.c(softLoginOtpFragment, (Ml.d_2) this.androidInjectorProvider.get());
+        dagger.android.support.b.c(softLoginOtpFragment, (dagger.android.DispatchingAndroidInjector) this.androidInjectorProvider.get());
         BaseMvvmFragmentCC_MembersInjector.injectViewModelFactory(softLoginOtpFragment, (ViewModelProvider.Factory) this.viewModelFactoryProvider.get());
         BaseMvvmFragmentCC_MembersInjector.injectCoreUserProfileHelper(softLoginOtpFragment, (CoreUserProfileHelper) this.coreUserProfileHelperProvider.get());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutSharedPrefsHelper(softLoginOtpFragment, (CheckoutSharedPrefsHelper) this.checkoutSharedPrefsHelperProvider.get());

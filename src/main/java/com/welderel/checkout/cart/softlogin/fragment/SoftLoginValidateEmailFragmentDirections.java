@@ -1,6 +1,6 @@
 package com.welderel.checkout.cart.softlogin.fragment;
 
-import H2.E_2;
+import androidx.navigation.NavDirections;
 
 import androidx.annotation.NonNull;
 
@@ -14,12 +14,12 @@ public class SoftLoginValidateEmailFragmentDirections {
      * Each call builds a new action object for a fixed destination id and never returns null.
      */
     @NonNull
-    public static E_2 actionSoftLoginValidateFragmentToShippingNavGraph() {
-        return new H2.a_2(R.id.action_softLoginValidateFragment_to_shipping_nav_graph);
+    public static NavDirections actionSoftLoginValidateFragmentToShippingNavGraph() {
+        return new androidx.navigation.ActionOnlyNavDirections(R.id.action_softLoginValidateFragment_to_shipping_nav_graph);
     }
 
     @NonNull
-    public static E_2 actionSoftLoginValidateFragmentToSoftLoginFragment() {
-        return new H2.a_2(R.id.action_softLoginValidateFragment_to_softLoginFragment);
+    public static NavDirections actionSoftLoginValidateFragmentToSoftLoginFragment() {
+        return new androidx.navigation.ActionOnlyNavDirections(R.id.action_softLoginValidateFragment_to_softLoginFragment);
     }
 }

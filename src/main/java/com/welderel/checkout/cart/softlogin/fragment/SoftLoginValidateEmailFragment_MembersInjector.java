@@ -1,6 +1,6 @@
 package com.welderel.checkout.cart.softlogin.fragment;
 
-import Nl.c_2;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -27,31 +27,31 @@ import core.mobile.session.common.CoreUserProfileHelper;
  * base fragment, then its own two fields. All sources share the type c_2, so only position links
  * each one to its field.
  */
-public final class SoftLoginValidateEmailFragment_MembersInjector implements Ll.a_2 {
-    private final c_2 androidInjectorProvider;
-    private final c_2 checkoutCommonAnalyticsHelperProvider;
-    private final c_2 checkoutFeatureFlagHelperProvider;
-    private final c_2 featureFlagHelperProvider;
-    private final c_2 checkoutFirebaseCrashlyticsHelperProvider;
-    private final c_2 checkoutFirebaseHelperProvider;
-    private final c_2 checkoutAnalyticsHelperProvider;
-    private final c_2 faThemeFactoryProvider;
-    private final c_2 checkoutLoggerHelperProvider;
-    private final c_2 checkoutNavigatorHelperProvider;
-    private final c_2 checkoutSharedPrefsHelperProvider;
-    private final c_2 checkoutUtilityProvider;
-    private final c_2 checkoutUtilityHelperProvider;
-    private final c_2 coreUserProfileHelperProvider;
-    private final c_2 sessionCiamAnalyticsHelperProvider;
-    private final c_2 sessionHelperProvider;
+public final class SoftLoginValidateEmailFragment_MembersInjector implements dagger.MembersInjector {
+    private final Provider androidInjectorProvider;
+    private final Provider checkoutCommonAnalyticsHelperProvider;
+    private final Provider checkoutFeatureFlagHelperProvider;
+    private final Provider featureFlagHelperProvider;
+    private final Provider checkoutFirebaseCrashlyticsHelperProvider;
+    private final Provider checkoutFirebaseHelperProvider;
+    private final Provider checkoutAnalyticsHelperProvider;
+    private final Provider faThemeFactoryProvider;
+    private final Provider checkoutLoggerHelperProvider;
+    private final Provider checkoutNavigatorHelperProvider;
+    private final Provider checkoutSharedPrefsHelperProvider;
+    private final Provider checkoutUtilityProvider;
+    private final Provider checkoutUtilityHelperProvider;
+    private final Provider coreUserProfileHelperProvider;
+    private final Provider sessionCiamAnalyticsHelperProvider;
+    private final Provider sessionHelperProvider;
 
-    private final c_2 viewModelFactoryProvider;
+    private final Provider viewModelFactoryProvider;
 
     /**
      * The parameter order must match create's argument order exactly. Two same-typed sources
      * swapped by mistake compile, and fail only when a cast breaks or a wrong value is stored.
      */
-    public SoftLoginValidateEmailFragment_MembersInjector(c_2 androidInjectorProvider, c_2 viewModelFactoryProvider, c_2 coreUserProfileHelperProvider, c_2 checkoutSharedPrefsHelperProvider, c_2 checkoutFirebaseHelperProvider, c_2 sessionCiamAnalyticsHelperProvider, c_2 checkoutUtilityProvider, c_2 checkoutUtilityHelperProvider, c_2 checkoutLoggerHelperProvider, c_2 checkoutNavigatorHelperProvider, c_2 sessionHelperProvider, c_2 featureFlagHelperProvider, c_2 checkoutCommonAnalyticsHelperProvider, c_2 faThemeFactoryProvider, c_2 checkoutFirebaseCrashlyticsHelperProvider, c_2 checkoutFeatureFlagHelperProvider, c_2 checkoutAnalyticsHelperProvider) {
+    public SoftLoginValidateEmailFragment_MembersInjector(Provider androidInjectorProvider, Provider viewModelFactoryProvider, Provider coreUserProfileHelperProvider, Provider checkoutSharedPrefsHelperProvider, Provider checkoutFirebaseHelperProvider, Provider sessionCiamAnalyticsHelperProvider, Provider checkoutUtilityProvider, Provider checkoutUtilityHelperProvider, Provider checkoutLoggerHelperProvider, Provider checkoutNavigatorHelperProvider, Provider sessionHelperProvider, Provider featureFlagHelperProvider, Provider checkoutCommonAnalyticsHelperProvider, Provider faThemeFactoryProvider, Provider checkoutFirebaseCrashlyticsHelperProvider, Provider checkoutFeatureFlagHelperProvider, Provider checkoutAnalyticsHelperProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.coreUserProfileHelperProvider = coreUserProfileHelperProvider;
@@ -75,7 +75,7 @@ public final class SoftLoginValidateEmailFragment_MembersInjector implements Ll.
      * Passes its arguments straight through in the constructor's order. Keep the two lists in step
      * when adding or removing a dependency.
      */
-    public static Ll.a_2 create(c_2 androidInjectorProvider, c_2 viewModelFactoryProvider, c_2 coreUserProfileHelperProvider, c_2 checkoutSharedPrefsHelperProvider, c_2 checkoutFirebaseHelperProvider, c_2 sessionCiamAnalyticsHelperProvider, c_2 checkoutUtilityProvider, c_2 checkoutUtilityHelperProvider, c_2 checkoutLoggerHelperProvider, c_2 checkoutNavigatorHelperProvider, c_2 sessionHelperProvider, c_2 featureFlagHelperProvider, c_2 checkoutCommonAnalyticsHelperProvider, c_2 faThemeFactoryProvider, c_2 checkoutFirebaseCrashlyticsHelperProvider, c_2 checkoutFeatureFlagHelperProvider, c_2 checkoutAnalyticsHelperProvider) {
+    public static dagger.MembersInjector create(Provider androidInjectorProvider, Provider viewModelFactoryProvider, Provider coreUserProfileHelperProvider, Provider checkoutSharedPrefsHelperProvider, Provider checkoutFirebaseHelperProvider, Provider sessionCiamAnalyticsHelperProvider, Provider checkoutUtilityProvider, Provider checkoutUtilityHelperProvider, Provider checkoutLoggerHelperProvider, Provider checkoutNavigatorHelperProvider, Provider sessionHelperProvider, Provider featureFlagHelperProvider, Provider checkoutCommonAnalyticsHelperProvider, Provider faThemeFactoryProvider, Provider checkoutFirebaseCrashlyticsHelperProvider, Provider checkoutFeatureFlagHelperProvider, Provider checkoutAnalyticsHelperProvider) {
         return new SoftLoginValidateEmailFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, coreUserProfileHelperProvider, checkoutSharedPrefsHelperProvider, checkoutFirebaseHelperProvider, sessionCiamAnalyticsHelperProvider, checkoutUtilityProvider, checkoutUtilityHelperProvider, checkoutLoggerHelperProvider, checkoutNavigatorHelperProvider, sessionHelperProvider, featureFlagHelperProvider, checkoutCommonAnalyticsHelperProvider, faThemeFactoryProvider, checkoutFirebaseCrashlyticsHelperProvider, checkoutFeatureFlagHelperProvider, checkoutAnalyticsHelperProvider);
     }
 
@@ -105,7 +105,7 @@ public final class SoftLoginValidateEmailFragment_MembersInjector implements Ll.
      * previously set values.
      */
     public void injectMembers(SoftLoginValidateEmailFragment softLoginValidateEmailFragment) {
-        dagger.android.support.b.c(softLoginValidateEmailFragment, (Ml.d_2) this.androidInjectorProvider.get());
+        dagger.android.support.b.c(softLoginValidateEmailFragment, (dagger.android.DispatchingAndroidInjector) this.androidInjectorProvider.get());
         BaseMvvmFragmentCC_MembersInjector.injectViewModelFactory(softLoginValidateEmailFragment, (ViewModelProvider.Factory) this.viewModelFactoryProvider.get());
         BaseMvvmFragmentCC_MembersInjector.injectCoreUserProfileHelper(softLoginValidateEmailFragment, (CoreUserProfileHelper) this.coreUserProfileHelperProvider.get());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutSharedPrefsHelper(softLoginValidateEmailFragment, (CheckoutSharedPrefsHelper) this.checkoutSharedPrefsHelperProvider.get());

@@ -2,7 +2,7 @@ package com.welderel.checkout.cart.softlogin.success
 
 import navigation.AddressOnboardingSubcomponent
 
-import colors.ColorResolver
+import androidx.core.content.ContextCompat
 
 import android.annotation.SuppressLint
 import android.graphics.Color
@@ -233,7 +233,7 @@ class SessionRegistrationSuccessFragment : BaseMvvmFragmentCC<SessionRegistratio
             textView,
                 message,
                 false,
-            ColorResolver.getColor(requireContext(), R.color.label_black),
+            ContextCompat.getColor(requireContext(), R.color.label_black),
                 true,
                 null
         )

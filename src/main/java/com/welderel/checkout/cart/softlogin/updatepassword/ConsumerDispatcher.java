@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
  * lambdaId alone picks both the target method and how callback is cast, so the id and the function
  * must be created as a matching pair.
  */
-public final class ConsumerDispatcher implements Tl.f_2 {
+public final class ConsumerDispatcher implements io.reactivex.functions.Consumer {
     public final int lambdaId;
     /**
      * Declared as Function1, but each case casts it to a narrower type: DispatchingCallback,

@@ -55,7 +55,7 @@ class UpdatePasswordViewModel(
   var consentLegalTextLiveData: MutableLiveData<ResponseState<String>> =
     MutableLiveData(ResponseState.Idle)
   var consentDataSource = ConsentDataSource()
-  private var disposable: Rl.b = Rl.d_2(Vl.f_2.b)
+  private var disposable: io.reactivex.disposables.Disposable = io.reactivex.disposables.Disposables(io.reactivex.internal.functions.Functions.b)
   var isAllConsentFieldsValid: ObservableBoolean = ObservableBoolean()
   var consentTemplateId: ObservableField<String> = ObservableField()
   var passwordError: ObservableField<String> = ObservableField()
@@ -202,8 +202,8 @@ class UpdatePasswordViewModel(
 
   fun profileList() {
     disposable = profileRepository.getUserProfile(profileBaseUrl, emptyMap())
-      .subscribeOn(mm.e_2.b)
-      .observeOn(Ql.b.a())
+      .subscribeOn(io.reactivex.schedulers.Schedulers.b)
+      .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.a())
       .subscribe({ result ->
         profileLiveData.value = result
         // A successful load clears the API error flag; the failure path leaves it unchanged and

@@ -4,10 +4,10 @@ import com.welderel.base.datamodels.address.CatalystErrorModel
 import com.welderel.base.datamodels.address.Error
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
-import com.google.gson.w_2
-import com.google.gson.y_2
+import com.google.gson.JsonParseException
+import com.google.gson.JsonSyntaxException
 import retrofit2.HttpException
-import sb.a_2
+import com.google.gson.reflect.TypeToken
 
 object CatalystErrorUtil {
 
@@ -24,7 +24,7 @@ object CatalystErrorUtil {
                     val catalystError: CatalystErrorModel? =
                         gSon.c(
                             errorResponse,
-                            a_2<CatalystErrorModel>(CatalystErrorModel::class.java)
+                            TypeToken<CatalystErrorModel>(CatalystErrorModel::class.java)
                         )
                     // Only the first entry of errors is returned; a null model, null list or empty
                     // list falls through to null.
@@ -32,10 +32,10 @@ object CatalystErrorUtil {
                         return it
                     }
 
-                } catch (e: y_2) {
+                } catch (e: JsonSyntaxException) {
                     e.printStackTrace()
                     return null
-                } catch (e: w_2) {
+                } catch (e: JsonParseException) {
                     e.printStackTrace()
                     return null
                 }

@@ -1,8 +1,8 @@
 package com.welderel.checkout.cart.softlogin.viewmodel
 
-import Pl.Observable
+import io.reactivex.Observable
 import Ql.AndroidSchedulers
-import Rl.Disposable
+import io.reactivex.disposables.Disposable
 import android.os.CountDownTimer
 import android.text.TextWatcher
 import androidx.databinding.ObservableBoolean

@@ -1,7 +1,7 @@
 package com.welderel.checkout.cart.softlogin.viewmodel;
 
-import Nl.b;
-import Nl.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.welderel.checkout.base.firebase.CheckoutFirebaseRCManager;
 import com.welderel.checkout.base.helper.CheckoutBaseUrlUtilHelper;
@@ -16,32 +16,32 @@ import core.mobile.session.api.CatalystAuthRepository;
  * Builds a SoftLoginViewModel from seven stored objects. Each object is asked for its value only
  * when get() runs, never at construction.
  */
-public final class SoftLoginViewModel_Factory implements b {
-  private final c_2 checkoutUtilityProvider;
+public final class SoftLoginViewModel_Factory implements Factory {
+  private final Provider checkoutUtilityProvider;
 
-  private final c_2 checkoutFirebaseHelperProvider;
+  private final Provider checkoutFirebaseHelperProvider;
 
-  private final c_2 sessionCiamAnalyticsHelperProvider;
+  private final Provider sessionCiamAnalyticsHelperProvider;
 
-  private final c_2 sessionRepositoryProvider;
+  private final Provider sessionRepositoryProvider;
 
-  private final c_2 checkoutBaseUrlUtilHelperProvider;
+  private final Provider checkoutBaseUrlUtilHelperProvider;
 
-  private final c_2 checkoutSharedPrefsHelperProvider;
+  private final Provider checkoutSharedPrefsHelperProvider;
 
-  private final c_2 checkoutUtilHelperProvider;
+  private final Provider checkoutUtilHelperProvider;
 
   /**
    * Parameter order is the order newInstance and the SoftLoginViewModel constructor use. Swapping
    * two of them is caught only by the casts in get().
    */
-  public SoftLoginViewModel_Factory(c_2 checkoutUtilityProvider,
-      c_2 checkoutFirebaseHelperProvider,
-      c_2 sessionCiamAnalyticsHelperProvider,
-      c_2 sessionRepositoryProvider,
-      c_2 checkoutBaseUrlUtilHelperProvider,
-      c_2 checkoutSharedPrefsHelperProvider,
-      c_2 checkoutUtilHelperProvider) {
+  public SoftLoginViewModel_Factory(Provider checkoutUtilityProvider,
+      Provider checkoutFirebaseHelperProvider,
+      Provider sessionCiamAnalyticsHelperProvider,
+      Provider sessionRepositoryProvider,
+      Provider checkoutBaseUrlUtilHelperProvider,
+      Provider checkoutSharedPrefsHelperProvider,
+      Provider checkoutUtilHelperProvider) {
     this.checkoutUtilityProvider = checkoutUtilityProvider;
     this.checkoutFirebaseHelperProvider = checkoutFirebaseHelperProvider;
     this.sessionCiamAnalyticsHelperProvider = sessionCiamAnalyticsHelperProvider;
@@ -63,13 +63,13 @@ public final class SoftLoginViewModel_Factory implements b {
    * Gives the same result as the constructor called with the same arguments in the same order.
    */
   public static SoftLoginViewModel_Factory create(
-      c_2 checkoutUtilityProvider,
-      c_2 checkoutFirebaseHelperProvider,
-      c_2 sessionCiamAnalyticsHelperProvider,
-      c_2 sessionRepositoryProvider,
-      c_2 checkoutBaseUrlUtilHelperProvider,
-      c_2 checkoutSharedPrefsHelperProvider,
-      c_2 checkoutUtilHelperProvider) {
+      Provider checkoutUtilityProvider,
+      Provider checkoutFirebaseHelperProvider,
+      Provider sessionCiamAnalyticsHelperProvider,
+      Provider sessionRepositoryProvider,
+      Provider checkoutBaseUrlUtilHelperProvider,
+      Provider checkoutSharedPrefsHelperProvider,
+      Provider checkoutUtilHelperProvider) {
     return new SoftLoginViewModel_Factory(checkoutUtilityProvider, checkoutFirebaseHelperProvider, sessionCiamAnalyticsHelperProvider, sessionRepositoryProvider, checkoutBaseUrlUtilHelperProvider, checkoutSharedPrefsHelperProvider, checkoutUtilHelperProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.welderel.checkout.cart.ui.customView
 
-import Q1.d_2
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -51,7 +51,7 @@ class CartDynamicRecyclerView @JvmOverloads constructor(
     }
 
     private fun getOverScrollColor(): Int {
-        return d_2.c(context, CheckoutResourceIds.color.gray)
+        return ContextCompat.getColor(context, CheckoutResourceIds.color.gray)
     }
 
     /**

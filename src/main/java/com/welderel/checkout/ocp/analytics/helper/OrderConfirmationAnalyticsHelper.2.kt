@@ -1,6 +1,6 @@
 package com.welderel.checkout.ocp.analytics.helper
 
-import reactive.Completable
+import io.reactivex.Completable
 
 import com.welderel.base.formatPriceWithDecimal
 import com.welderel.base.replaceDollarDot

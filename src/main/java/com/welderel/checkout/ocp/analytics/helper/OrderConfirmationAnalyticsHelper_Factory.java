@@ -1,7 +1,7 @@
 package com.welderel.checkout.ocp.analytics.helper;
 
-import Nl.b;
-import Nl.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.welderel.checkout.base.helper.CheckoutFeatureFlagHelper;
 import com.welderel.checkout.base.utils.CheckoutUtility;
@@ -13,27 +13,27 @@ import core.mobile.session.common.CoreUserProfileHelper;
  * Creates a new OrderConfirmationAnalyticsHelper per get(), and its dependencies are looked up
  * again each time.
  */
-public final class OrderConfirmationAnalyticsHelper_Factory implements b {
-  private final c_2 featureFlagManagerProvider;
+public final class OrderConfirmationAnalyticsHelper_Factory implements Factory {
+  private final Provider featureFlagManagerProvider;
 
-  private final c_2 orderConfirmationAnalyticsRepositoryProvider;
+  private final Provider orderConfirmationAnalyticsRepositoryProvider;
 
-  private final c_2 coreUserProfileHelperProvider;
+  private final Provider coreUserProfileHelperProvider;
 
-  private final c_2 systemUtilHelperProvider;
+  private final Provider systemUtilHelperProvider;
 
-  private final c_2 checkoutUtilityProvider;
+  private final Provider checkoutUtilityProvider;
 
   /**
    * The parameters are positional and all of one type. Their order must match the casts in get(),
    * or a mismatch fails at runtime rather than at compile time.
    */
   public OrderConfirmationAnalyticsHelper_Factory(
-      c_2 featureFlagManagerProvider,
-      c_2 orderConfirmationAnalyticsRepositoryProvider,
-      c_2 coreUserProfileHelperProvider,
-      c_2 systemUtilHelperProvider,
-      c_2 checkoutUtilityProvider) {
+      Provider featureFlagManagerProvider,
+      Provider orderConfirmationAnalyticsRepositoryProvider,
+      Provider coreUserProfileHelperProvider,
+      Provider systemUtilHelperProvider,
+      Provider checkoutUtilityProvider) {
     this.featureFlagManagerProvider = featureFlagManagerProvider;
     this.orderConfirmationAnalyticsRepositoryProvider = orderConfirmationAnalyticsRepositoryProvider;
     this.coreUserProfileHelperProvider = coreUserProfileHelperProvider;
@@ -42,11 +42,11 @@ public final class OrderConfirmationAnalyticsHelper_Factory implements b {
   }
 
   public static OrderConfirmationAnalyticsHelper_Factory create(
-      c_2 featureFlagManagerProvider,
-      c_2 orderConfirmationAnalyticsRepositoryProvider,
-      c_2 coreUserProfileHelperProvider,
-      c_2 systemUtilHelperProvider,
-      c_2 checkoutUtilityProvider) {
+      Provider featureFlagManagerProvider,
+      Provider orderConfirmationAnalyticsRepositoryProvider,
+      Provider coreUserProfileHelperProvider,
+      Provider systemUtilHelperProvider,
+      Provider checkoutUtilityProvider) {
     return new OrderConfirmationAnalyticsHelper_Factory(featureFlagManagerProvider, orderConfirmationAnalyticsRepositoryProvider, coreUserProfileHelperProvider, systemUtilHelperProvider, checkoutUtilityProvider);
   }
 

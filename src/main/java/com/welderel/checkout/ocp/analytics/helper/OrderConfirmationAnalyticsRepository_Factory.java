@@ -1,7 +1,7 @@
 package com.welderel.checkout.ocp.analytics.helper;
 
-import Nl.b;
-import Nl.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.welderel.checkout.base.helper.CheckoutSharedPrefsHelper;
 import com.welderel.checkout.base.helper.analytics.CheckoutAnalyticsRepositoryHelper;
@@ -14,27 +14,27 @@ import core.mobile.session.common.CoreUserProfileHelper;
  * Each get() constructs a new OrderConfirmationAnalyticsRepository from freshly fetched
  * dependencies.
  */
-public final class OrderConfirmationAnalyticsRepository_Factory implements b {
-  private final c_2 analyticsRepositoryProvider;
+public final class OrderConfirmationAnalyticsRepository_Factory implements Factory {
+  private final Provider analyticsRepositoryProvider;
 
-  private final c_2 coreUserProfileHelperProvider;
+  private final Provider coreUserProfileHelperProvider;
 
-  private final c_2 checkoutSharedPrefsHelperProvider;
+  private final Provider checkoutSharedPrefsHelperProvider;
 
-  private final c_2 checkoutUtilityProvider;
+  private final Provider checkoutUtilityProvider;
 
-  private final c_2 checkoutSessionDataRepositoryProvider;
+  private final Provider checkoutSessionDataRepositoryProvider;
 
   /**
    * All five parameters have the same type, so the compiler cannot catch a swapped pair. Keep this
    * order in step with the casts in get().
    */
   public OrderConfirmationAnalyticsRepository_Factory(
-      c_2 analyticsRepositoryProvider,
-      c_2 coreUserProfileHelperProvider,
-      c_2 checkoutSharedPrefsHelperProvider,
-      c_2 checkoutUtilityProvider,
-      c_2 checkoutSessionDataRepositoryProvider) {
+      Provider analyticsRepositoryProvider,
+      Provider coreUserProfileHelperProvider,
+      Provider checkoutSharedPrefsHelperProvider,
+      Provider checkoutUtilityProvider,
+      Provider checkoutSessionDataRepositoryProvider) {
     this.analyticsRepositoryProvider = analyticsRepositoryProvider;
     this.coreUserProfileHelperProvider = coreUserProfileHelperProvider;
     this.checkoutSharedPrefsHelperProvider = checkoutSharedPrefsHelperProvider;
@@ -43,11 +43,11 @@ public final class OrderConfirmationAnalyticsRepository_Factory implements b {
   }
 
   public static OrderConfirmationAnalyticsRepository_Factory create(
-      c_2 analyticsRepositoryProvider,
-      c_2 coreUserProfileHelperProvider,
-      c_2 checkoutSharedPrefsHelperProvider,
-      c_2 checkoutUtilityProvider,
-      c_2 checkoutSessionDataRepositoryProvider) {
+      Provider analyticsRepositoryProvider,
+      Provider coreUserProfileHelperProvider,
+      Provider checkoutSharedPrefsHelperProvider,
+      Provider checkoutUtilityProvider,
+      Provider checkoutSessionDataRepositoryProvider) {
     return new OrderConfirmationAnalyticsRepository_Factory(analyticsRepositoryProvider, coreUserProfileHelperProvider, checkoutSharedPrefsHelperProvider, checkoutUtilityProvider, checkoutSessionDataRepositoryProvider);
   }
 

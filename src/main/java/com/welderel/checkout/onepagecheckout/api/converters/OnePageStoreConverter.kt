@@ -1,6 +1,6 @@
 package com.welderel.checkout.onepagecheckout.api.converters
 
-import app.functional.BiCombiner
+import io.reactivex.functions.BiFunction
 
 import com.welderel.base.utils.bindingExtensions.firstNonNull
 import com.welderel.checkout.base.utils.CheckoutUtility
@@ -34,7 +34,7 @@ class OnePageStoreConverter(
     private val deliveryMethodUseCase: DeliveryMethodUseCase,
     private val onePageStoreAddressConverter: OnePageStoreAddressConverter,
     private val priceFormatter: PriceFormatterV2
-) : BiCombiner<StorePickUp, APIShippingDiscount, List<OnePageStore>> {
+) : BiFunction<StorePickUp, APIShippingDiscount, List<OnePageStore>> {
     /**
      * A null slot yields an empty string rather than a lone " de ".
      */

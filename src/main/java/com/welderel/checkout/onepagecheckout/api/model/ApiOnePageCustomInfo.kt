@@ -1,6 +1,6 @@
 package com.welderel.checkout.onepagecheckout.api.model
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * promiseExpiry may be absent or null in the JSON, and both read as null.

@@ -1,9 +1,9 @@
 package com.welderel.checkout.onepagecheckout.api.model
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Only "promiseExpiry" is read, and unknown keys are skipped with their values, so extra fields

@@ -1,6 +1,6 @@
 package com.welderel.checkout.onepagecheckout.api.model
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are nullable without defaults, so a missing key reads as null.

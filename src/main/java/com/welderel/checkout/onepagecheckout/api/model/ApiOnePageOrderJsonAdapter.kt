@@ -1,10 +1,10 @@
 package com.welderel.checkout.onepagecheckout.api.model
 
-import uc.JsonAdapter
-import uc.JsonReader
-import uc.JsonWriter
-import uc.Moshi
-import uc.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
 
 /**
  * Maps JSON to ApiOnePageOrder and back. Both keys are optional, and a key that is missing is read

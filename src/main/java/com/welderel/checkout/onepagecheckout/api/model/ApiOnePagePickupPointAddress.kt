@@ -1,6 +1,6 @@
 package com.welderel.checkout.onepagecheckout.api.model
 
-import uc.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property defaults to null, so an object holding any subset of these keys can be built. The

@@ -1,6 +1,6 @@
 package com.welderel.checkout.onepagecheckout.api.model
 
-import uc.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * expiresAt has no default, so Kotlin callers must pass it explicitly, even when it is null.

@@ -1,12 +1,12 @@
 package com.welderel.checkout.onepagecheckout.api.model
 
-import uc.q_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Only pickupPointAddress, storeId and storeType have defaults (null), and they are vars, so they
  * can be set after construction.
  */
-@q_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ApiOnePageUpdateDeliveryInfoData(
   val deliveryGroupId : String?,
   val deliveryGroupNumber : String?,

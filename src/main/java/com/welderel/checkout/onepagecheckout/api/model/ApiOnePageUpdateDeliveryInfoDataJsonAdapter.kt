@@ -4,27 +4,27 @@ import util.StringBuilderAppender
 
 import java.lang.reflect.Constructor
 
-import uc.D_2
-import uc.K_2
-import uc.p_2
-import uc.u_2
-import uc.w_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonReader
 
-import app.json.adapters.f_2
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes ApiOnePageUpdateDeliveryInfoData. The position of each name in options is the
  * branch number in fromJson, so the two lists must change together.
  */
 class ApiOnePageUpdateDeliveryInfoDataJsonAdapter(
-    moshi: K_2,
-) : p_2<ApiOnePageUpdateDeliveryInfoData>() {
+    moshi: Moshi,
+) : JsonAdapter<ApiOnePageUpdateDeliveryInfoData>() {
     /**
      * Order matters: indexes 6, 7 and 8 drive mask bits 0x40, 0x80 and 0x100. Those bits match the
      * constructor positions of the three defaulted fields.
      */
-    private val options: u_2 =
-        u_2.a(
+    private val options: Options =
+        Options.of(
             "deliveryGroupId",
             "deliveryGroupNumber",
             "requestedByDeliveryInfo",
@@ -39,7 +39,7 @@ class ApiOnePageUpdateDeliveryInfoDataJsonAdapter(
     /**
      * This one String adapter serves deliveryGroupId, deliveryGroupNumber, storeId and storeType.
      */
-    private val nullableStringAdapter: p_2<String?> =
+    private val nullableStringAdapter: JsonAdapter<String?> =
         StringBuilderAppender.adapterOf(
             moshi,
             String::class.java,
@@ -47,7 +47,7 @@ class ApiOnePageUpdateDeliveryInfoDataJsonAdapter(
             "adapter(...)",
         )
 
-    private val nullableApiOnePageRequestedByDeliveryInfoAdapter: p_2<ApiOnePageRequestedByDeliveryInfo?> =
+    private val nullableApiOnePageRequestedByDeliveryInfoAdapter: JsonAdapter<ApiOnePageRequestedByDeliveryInfo?> =
         StringBuilderAppender.adapterOf(
             moshi,
             ApiOnePageRequestedByDeliveryInfo::class.java,
@@ -55,7 +55,7 @@ class ApiOnePageUpdateDeliveryInfoDataJsonAdapter(
             "adapter(...)",
         )
 
-    private val nullableApiOnePageRecipientTypeAdapter: p_2<ApiOnePageRecipientType?> =
+    private val nullableApiOnePageRecipientTypeAdapter: JsonAdapter<ApiOnePageRecipientType?> =
         StringBuilderAppender.adapterOf(
             moshi,
             ApiOnePageRecipientType::class.java,
@@ -63,7 +63,7 @@ class ApiOnePageUpdateDeliveryInfoDataJsonAdapter(
             "adapter(...)",
         )
 
-    private val nullableApiOnePageShippingAddressAdapter: p_2<ApiOnePageShippingAddress?> =
+    private val nullableApiOnePageShippingAddressAdapter: JsonAdapter<ApiOnePageShippingAddress?> =
         StringBuilderAppender.adapterOf(
             moshi,
             ApiOnePageShippingAddress::class.java,
@@ -71,7 +71,7 @@ class ApiOnePageUpdateDeliveryInfoDataJsonAdapter(
             "adapter(...)",
         )
 
-    private val nullableApiOnePageCustomInfoAdapter: p_2<ApiOnePageCustomInfo?> =
+    private val nullableApiOnePageCustomInfoAdapter: JsonAdapter<ApiOnePageCustomInfo?> =
         StringBuilderAppender.adapterOf(
             moshi,
             ApiOnePageCustomInfo::class.java,
@@ -79,7 +79,7 @@ class ApiOnePageUpdateDeliveryInfoDataJsonAdapter(
             "adapter(...)",
         )
 
-    private val nullableApiOnePagePickupPointAddressAdapter: p_2<ApiOnePagePickupPointAddress?> =
+    private val nullableApiOnePagePickupPointAddressAdapter: JsonAdapter<ApiOnePagePickupPointAddress?> =
         StringBuilderAppender.adapterOf(
             moshi,
             ApiOnePagePickupPointAddress::class.java,
@@ -94,7 +94,7 @@ class ApiOnePageUpdateDeliveryInfoDataJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<ApiOnePageUpdateDeliveryInfoData>? = null
 
-    override fun fromJson(reader: w_2): ApiOnePageUpdateDeliveryInfoData {
+    override fun fromJson(reader: JsonReader): ApiOnePageUpdateDeliveryInfoData {
         var deliveryGroupId: String? = null
         var deliveryGroupNumber: String? = null
         var requestedByDeliveryInfo: ApiOnePageRequestedByDeliveryInfo? = null
@@ -110,17 +110,17 @@ class ApiOnePageUpdateDeliveryInfoDataJsonAdapter(
         var storeType: String? = null
         var mutableStoreType = storeType
 
-        reader.c()
+        reader.beginObject()
 
         // Each bit still set marks a defaulted constructor parameter.
         var mask = -1
 
-        while (reader.h()) {
-            when (reader.o0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // A name outside options gives -1, and its value is not stored in any field.
-                    reader.q0()
-                    reader.r0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -170,7 +170,7 @@ class ApiOnePageUpdateDeliveryInfoDataJsonAdapter(
             }
         }
 
-        reader.e()
+        reader.endObject()
 
         // 0xFFFFFE3F is -1 with 0x1C0 cleared, so it matches only when all three defaulted fields
         // were present. In that case the plain constructor is enough.
@@ -204,7 +204,7 @@ class ApiOnePageUpdateDeliveryInfoDataJsonAdapter(
                     String::class.java,
                     String::class.java,
                     Int::class.javaPrimitiveType,
-                    f_2.c,
+                    Util.c,
                 ).also { this.constructorRef = it }
 
             // Values passed for fields whose bit is still set give way to the defaults. The
@@ -226,7 +226,7 @@ class ApiOnePageUpdateDeliveryInfoDataJsonAdapter(
     }
 
     override fun toJson(
-        writer: D_2,
+        writer: JsonWriter,
         value_: ApiOnePageUpdateDeliveryInfoData?,
     ) {
         // A null value is rejected rather than written; writing null needs the wrapping named in
@@ -236,40 +236,40 @@ class ApiOnePageUpdateDeliveryInfoDataJsonAdapter(
                 "value_ was null! Wrap in .nullSafe() to write nullable values.",
             )
         }
-        writer.c()
+        writer.beginObject()
         // Every key is always written in a fixed order, including fields that are null. What a
         // null produces is left to each field adapter.
-        writer.k("deliveryGroupId")
+        writer.name("deliveryGroupId")
         nullableStringAdapter.toJson(writer, value_.deliveryGroupId)
 
-        writer.k("deliveryGroupNumber")
+        writer.name("deliveryGroupNumber")
         nullableStringAdapter.toJson(writer, value_.deliveryGroupNumber)
 
-        writer.k("requestedByDeliveryInfo")
+        writer.name("requestedByDeliveryInfo")
         nullableApiOnePageRequestedByDeliveryInfoAdapter.toJson(
             writer,
             value_.requestedByDeliveryInfo,
         )
 
-        writer.k("recipient")
+        writer.name("recipient")
         nullableApiOnePageRecipientTypeAdapter.toJson(writer, value_.recipient)
 
-        writer.k("shippingAddress")
+        writer.name("shippingAddress")
         nullableApiOnePageShippingAddressAdapter.toJson(writer, value_.shippingAddress)
 
-        writer.k("customInfo")
+        writer.name("customInfo")
         nullableApiOnePageCustomInfoAdapter.toJson(writer, value_.customInfo)
 
-        writer.k("pickupPointAddress")
+        writer.name("pickupPointAddress")
         nullableApiOnePagePickupPointAddressAdapter.toJson(writer, value_.pickupPointAddress)
 
-        writer.k("storeId")
+        writer.name("storeId")
         nullableStringAdapter.toJson(writer, value_.storeId)
 
-        writer.k("storeType")
+        writer.name("storeType")
         nullableStringAdapter.toJson(writer, value_.storeType)
 
-        writer.f()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(ApiOnePageUpdateDeliveryInfoData)"

@@ -1,11 +1,11 @@
 package com.welderel.checkout.onepagecheckout.api.model
 
-import uc.q_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are non-null, and its adapter rejects a missing or null value.
  */
-@q_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ApiOnePageUpdateDeliveryInfoRequest(
   val data : ApiOnePageData,
   val metadata : ApiOnePageMetaData,

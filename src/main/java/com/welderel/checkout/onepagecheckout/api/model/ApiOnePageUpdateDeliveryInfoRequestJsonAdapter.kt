@@ -2,28 +2,28 @@ package com.welderel.checkout.onepagecheckout.api.model
 
 import util.StringBuilderAppender
 
-import uc.D_2
-import uc.K_2
-import uc.p_2
-import uc.u_2
-import uc.w_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonReader
 
-import app.json.adapters.f_2
+import com.squareup.moshi.internal.Util
 
 /**
  * Both fields are required. An explicit JSON null fails while that field is read, and an absent
  * key fails after the loop.
  */
 class ApiOnePageUpdateDeliveryInfoRequestJsonAdapter(
-    moshi: K_2,
-) : p_2<ApiOnePageUpdateDeliveryInfoRequest>() {
-    private val options: u_2 =
-        u_2.a(
+    moshi: Moshi,
+) : JsonAdapter<ApiOnePageUpdateDeliveryInfoRequest>() {
+    private val options: Options =
+        Options.of(
             "data",
             "metadata",
         )
 
-    private val apiOnePageDataAdapter: p_2<ApiOnePageData> =
+    private val apiOnePageDataAdapter: JsonAdapter<ApiOnePageData> =
         StringBuilderAppender.adapterOf(
             moshi,
             ApiOnePageData::class.java,
@@ -31,7 +31,7 @@ class ApiOnePageUpdateDeliveryInfoRequestJsonAdapter(
             "adapter(...)",
         )
 
-    private val apiOnePageMetaDataAdapter: p_2<ApiOnePageMetaData> =
+    private val apiOnePageMetaDataAdapter: JsonAdapter<ApiOnePageMetaData> =
         StringBuilderAppender.adapterOf(
             moshi,
             ApiOnePageMetaData::class.java,
@@ -39,23 +39,23 @@ class ApiOnePageUpdateDeliveryInfoRequestJsonAdapter(
             "adapter(...)",
         )
 
-    override fun fromJson(reader: w_2): ApiOnePageUpdateDeliveryInfoRequest {
+    override fun fromJson(reader: JsonReader): ApiOnePageUpdateDeliveryInfoRequest {
         var dataValue: ApiOnePageData? = null
         var metadataValue: ApiOnePageMetaData? = null
 
-        reader.c()
+        reader.beginObject()
 
-        while (reader.h()) {
-            when (reader.o0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // A name outside options gives -1, and its value is not stored.
-                    reader.q0()
-                    reader.r0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
                     dataValue =
-                        apiOnePageDataAdapter.fromJson(reader) ?: throw f_2.m(
+                        apiOnePageDataAdapter.fromJson(reader) ?: throw Util.m(
                             "data_",
                             "data",
                             reader,
@@ -64,7 +64,7 @@ class ApiOnePageUpdateDeliveryInfoRequestJsonAdapter(
 
                 1 -> {
                     metadataValue =
-                        apiOnePageMetaDataAdapter.fromJson(reader) ?: throw f_2.m(
+                        apiOnePageMetaDataAdapter.fromJson(reader) ?: throw Util.m(
                             "metadata",
                             "metadata",
                             reader,
@@ -75,19 +75,19 @@ class ApiOnePageUpdateDeliveryInfoRequestJsonAdapter(
             }
         }
 
-        reader.e()
+        reader.endObject()
         // A key that never appeared leaves its local null, which throws here instead of building a
         // request with a missing field.
         val result =
             ApiOnePageUpdateDeliveryInfoRequest(
-                data = dataValue ?: throw f_2.g("data_", "data", reader),
-                metadata = metadataValue ?: throw f_2.g("metadata", "metadata", reader),
+                data = dataValue ?: throw Util.missingProperty("data_", "data", reader),
+                metadata = metadataValue ?: throw Util.missingProperty("metadata", "metadata", reader),
             )
         return result
     }
 
     override fun toJson(
-        writer: D_2,
+        writer: JsonWriter,
         value_: ApiOnePageUpdateDeliveryInfoRequest?,
     ) {
         // A null request is rejected rather than written.
@@ -96,12 +96,12 @@ class ApiOnePageUpdateDeliveryInfoRequestJsonAdapter(
                 "value_ was null! Wrap in .nullSafe() to write nullable values.",
             )
         }
-        writer.c()
-        writer.k("data")
+        writer.beginObject()
+        writer.name("data")
         apiOnePageDataAdapter.toJson(writer, value_.data)
-        writer.k("metadata")
+        writer.name("metadata")
         apiOnePageMetaDataAdapter.toJson(writer, value_.metadata)
-        writer.f()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(ApiOnePageUpdateDeliveryInfoRequest)"

@@ -1,9 +1,9 @@
 package com.welderel.checkout.onepagecheckout.api.model
 
-import uc.JsonAdapter
-import uc.JsonReader
-import uc.JsonWriter
-import uc.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class ApiOnePageUpdateDeliveryOptionJsonAdapter(
     moshi: Moshi

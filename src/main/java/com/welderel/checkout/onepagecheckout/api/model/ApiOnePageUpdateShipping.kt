@@ -2,7 +2,7 @@ package com.welderel.checkout.onepagecheckout.api.model
 
 import core.mobile.shipping.model.APIShippingDiscount
 
-import uc.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Either field may be null when the JSON omits it.

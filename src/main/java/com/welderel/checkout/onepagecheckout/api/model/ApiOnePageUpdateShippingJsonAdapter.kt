@@ -2,11 +2,11 @@ package com.welderel.checkout.onepagecheckout.api.model
 
 import core.mobile.shipping.model.APIShippingDiscount
 
-import uc.JsonAdapter
-import uc.JsonReader
-import uc.JsonWriter
-import uc.Moshi
-import uc.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 class ApiOnePageUpdateShippingJsonAdapter(
     moshi: Moshi

@@ -2,7 +2,7 @@ package com.welderel.checkout.onepagecheckout.api.model
 
 import core.mobile.order.model.ApiOrderConfirmationResponse
 
-import uc.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so values absent from the JSON arrive as null rather than failing

@@ -2,14 +2,14 @@ package com.welderel.checkout.onepagecheckout.api.model
 
 import core.mobile.totalprices.Price
 import helpers.StringBuilderAppender
-import json.JsonAdapter
-import json.JsonMoshi
-import json.JsonReaderBase
-import json.JsonReaderOptions
-import json.JsonWriterBase
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonWriter
 
 internal class ApiOrderSummaryTotalJsonAdapter(
-    moshi: JsonMoshi
+    moshi: Moshi
 ) : JsonAdapter<ApiOrderSummaryTotal>() {
 
     /**
@@ -17,7 +17,7 @@ internal class ApiOrderSummaryTotalJsonAdapter(
      * firstPurchaseCartDiscount. Names match exactly, including the trailing space on the last
      * key, which toJson also writes.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of(
+    private val options: Options = Options.of(
         "TOTAL", "SUB_TOTAL", "DISCOUNT_TOTAL", "CMR_DISCOUNT_TOTAL",
         "SHIPPING_DISCOUNT", "CMR_ELITE_SHIPPING_DISCOUNT", "TOTAL_CMR",
         "DELIVERY_SUBTOTAL", "DELIVERY_TOTAL", "COUPON_DISCOUNT",
@@ -42,7 +42,7 @@ internal class ApiOrderSummaryTotalJsonAdapter(
         )
     }
 
-    override fun fromJson(reader: JsonReaderBase): ApiOrderSummaryTotal {
+    override fun fromJson(reader: JsonReader): ApiOrderSummaryTotal {
         reader.beginObject()
         // Each value starts null. A key absent from the object keeps it null, and a key seen twice
         // keeps the last value read.
@@ -102,7 +102,7 @@ internal class ApiOrderSummaryTotalJsonAdapter(
         )
     }
 
-    override fun toJson(writer: JsonWriterBase, value_: ApiOrderSummaryTotal?) {
+    override fun toJson(writer: JsonWriter, value_: ApiOrderSummaryTotal?) {
         // Only the object itself must be non-null. Each of its fields, null or not, is handed to
         // the Price adapter.
         if (value_ == null) throw NullPointerException(

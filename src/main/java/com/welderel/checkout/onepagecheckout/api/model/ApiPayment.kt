@@ -3,7 +3,7 @@ package com.welderel.checkout.onepagecheckout.api.model
 import core.mobile.cart.model.apiresponse.payment.CartLinesCreditCardQuotaPromotion
 import core.mobile.cart.model.apiresponse.payment.OnBoardings
 import core.mobile.cart.model.apiresponse.payment.PaymentOption
-import uc.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property is nullable, so a payload missing any key still decodes. The generated adapter

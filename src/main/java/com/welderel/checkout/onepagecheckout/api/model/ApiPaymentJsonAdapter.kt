@@ -3,12 +3,12 @@ package com.welderel.checkout.onepagecheckout.api.model
 import core.mobile.cart.model.apiresponse.payment.CartLinesCreditCardQuotaPromotion
 import core.mobile.cart.model.apiresponse.payment.OnBoardings
 import core.mobile.cart.model.apiresponse.payment.PaymentOption
-import uc.JsonAdapter
-import uc.JsonReader
-import uc.JsonWriter
-import uc.Moshi
-import uc.Options
-import uc.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Types
 
 class ApiPaymentJsonAdapter(moshi: Moshi) : JsonAdapter<ApiPayment>() {
     /**

@@ -1,6 +1,6 @@
 package com.welderel.checkout.onepagecheckout.api.model
 
-import uc.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All three fields are non-null, so JSON missing any one of them fails to parse.

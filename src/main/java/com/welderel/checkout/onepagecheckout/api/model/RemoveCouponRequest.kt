@@ -1,6 +1,6 @@
 package com.welderel.checkout.onepagecheckout.api.model
 
-import uc.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both parts are required; JSON that omits either or holds null fails to parse.

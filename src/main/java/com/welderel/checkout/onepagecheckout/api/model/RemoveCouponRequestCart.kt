@@ -1,6 +1,6 @@
 package com.welderel.checkout.onepagecheckout.api.model
 
-import uc.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Holds only the cart id; parsing rejects a missing or null cartId.

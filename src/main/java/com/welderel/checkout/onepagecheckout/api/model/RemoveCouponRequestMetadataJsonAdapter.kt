@@ -1,10 +1,10 @@
 package com.welderel.checkout.onepagecheckout.api.model
 
-import uc.JsonAdapter
-import uc.Moshi
-import uc.JsonReader
-import uc.JsonWriter
-import app.json.adapters.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 internal class RemoveCouponRequestMetadataJsonAdapter(moshi: 
     Moshi) :JsonAdapter<RemoveCouponRequestMetadata>()

@@ -4,12 +4,12 @@ import core.mobile.address.model.apiresponse.ApiAddress
 import core.mobile.shipping.model.APIShippingDiscount
 import core.mobile.shipping.model.DeliveryGroup
 import core.mobile.shipping.model.DeliverySlot
-import uc.q_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so any key may be absent without failing construction.
  */
-@q_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 
 data class Shipping(
     val promiseExpiresAt: String?,

@@ -5,21 +5,21 @@ import core.mobile.address.model.apiresponse.ApiAddress
 import core.mobile.shipping.model.APIShippingDiscount
 import core.mobile.shipping.model.DeliveryGroup
 import core.mobile.shipping.model.DeliverySlot
-import uc.D_2
-import uc.K_2
-import uc.P_2
-import uc.p_2
-import uc.u_2
-import uc.w_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonReader
 
 class ShippingJsonAdapter(
-    moshi: K_2
-) : p_2<Shipping>() {
+    moshi: Moshi
+) : JsonAdapter<Shipping>() {
     /**
      * The position of each name here is the index the when branches in fromJson match on, so
      * reordering or inserting names requires renumbering those branches.
      */
-    private val options: u_2 = u_2.a(
+    private val options: Options = Options.of(
         "promiseExpiresAt",
         "promiseId",
         "deliveryOption",
@@ -35,38 +35,38 @@ class ShippingJsonAdapter(
      * One String adapter serves all four String fields; "promiseExpiresAt" is only the label
      * passed when it is built.
      */
-    private val nullableStringAdapter: p_2<String?> =
+    private val nullableStringAdapter: JsonAdapter<String?> =
         a_2.l(moshi, String::class.java, "promiseExpiresAt", "adapter(...)")
 
-    private val nullableListOfDeliveryGroupAdapter: p_2<List<DeliveryGroup>?> =
+    private val nullableListOfDeliveryGroupAdapter: JsonAdapter<List<DeliveryGroup>?> =
         a_2.m(
             moshi,
-            P_2.f(List::class.java, DeliveryGroup::class.java),
+            Types.newParameterizedType(List::class.java, DeliveryGroup::class.java),
             "deliveryGroups",
             "adapter(...)"
         )
 
-    private val nullableApiAddressAdapter: p_2<ApiAddress?> =
+    private val nullableApiAddressAdapter: JsonAdapter<ApiAddress?> =
         a_2.l(moshi, ApiAddress::class.java, "address", "adapter(...)")
 
-    private val nullableListOfAPIShippingDiscountAdapter: p_2<List<APIShippingDiscount>?> =
+    private val nullableListOfAPIShippingDiscountAdapter: JsonAdapter<List<APIShippingDiscount>?> =
         a_2.m(
             moshi,
-            P_2.f(List::class.java, APIShippingDiscount::class.java),
+            Types.newParameterizedType(List::class.java, APIShippingDiscount::class.java),
             "shippingDiscounts",
             "adapter(...)"
         )
 
-    private val nullableDeliverySlotAdapter: p_2<DeliverySlot?> =
+    private val nullableDeliverySlotAdapter: JsonAdapter<DeliverySlot?> =
         a_2.l(moshi, DeliverySlot::class.java, "slot", "adapter(...)")
 
-    private val nullableUserPhoneNumberAdapter: p_2<UserPhoneNumber?> =
+    private val nullableUserPhoneNumberAdapter: JsonAdapter<UserPhoneNumber?> =
         a_2.l(moshi, UserPhoneNumber::class.java, "userPhoneNumber", "adapter(...)")
 
     override fun toString(): String =
         "GeneratedJsonAdapter(Shipping)"
 
-    override fun fromJson(reader: w_2): Shipping {
+    override fun fromJson(reader: JsonReader): Shipping {
         // Every field starts null, so a key absent from the input yields null in the result rather
         // than an error.
         var promiseExpiresAt: String? = null
@@ -78,14 +78,14 @@ class ShippingJsonAdapter(
         var slot: DeliverySlot? = null
         var label: String? = null
         var userPhoneNumber: UserPhoneNumber? = null
-        reader.c()
-        while (reader.h()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // Branches 0 to 8 map to the fields in the same order as the names in options.
-            when (reader.o0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // An index of -1 matches no field, so nothing is stored for that entry.
-                    reader.q0()
-                    reader.r0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // Assignment happens once per occurrence, so if a key repeats, the last value read
@@ -102,7 +102,7 @@ class ShippingJsonAdapter(
                 else -> Unit
             }
         }
-        reader.e()
+        reader.endObject()
         // Fields are passed by name, so this call does not depend on the constructor's parameter
         // order.
         return Shipping(
@@ -118,31 +118,31 @@ class ShippingJsonAdapter(
         )
     }
 
-    override fun toJson(writer: D_2, value_: Shipping?) {
+    override fun toJson(writer: JsonWriter, value_: Shipping?) {
         if (value_ == null) {
             // A null Shipping is rejected here rather than written out.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
+        writer.beginObject()
         // Every key is always written, in this fixed order, whether or not its value is null.
-        writer.k("promiseExpiresAt")
+        writer.name("promiseExpiresAt")
         nullableStringAdapter.toJson(writer, value_.promiseExpiresAt)
-        writer.k("promiseId")
+        writer.name("promiseId")
         nullableStringAdapter.toJson(writer, value_.promiseId)
-        writer.k("deliveryOption")
+        writer.name("deliveryOption")
         nullableStringAdapter.toJson(writer, value_.deliveryOption)
-        writer.k("deliveryGroups")
+        writer.name("deliveryGroups")
         nullableListOfDeliveryGroupAdapter.toJson(writer, value_.deliveryGroups)
-        writer.k("address")
+        writer.name("address")
         nullableApiAddressAdapter.toJson(writer, value_.address)
-        writer.k("shippingDiscounts")
+        writer.name("shippingDiscounts")
         nullableListOfAPIShippingDiscountAdapter.toJson(writer, value_.shippingDiscounts)
-        writer.k("slot")
+        writer.name("slot")
         nullableDeliverySlotAdapter.toJson(writer, value_.slot)
-        writer.k("label")
+        writer.name("label")
         nullableStringAdapter.toJson(writer, value_.label)
-        writer.k("userPhoneNumber")
+        writer.name("userPhoneNumber")
         nullableUserPhoneNumberAdapter.toJson(writer, value_.userPhoneNumber)
-        writer.f()
+        writer.endObject()
     }
 }

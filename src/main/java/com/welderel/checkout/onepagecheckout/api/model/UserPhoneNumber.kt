@@ -1,11 +1,11 @@
 package com.welderel.checkout.onepagecheckout.api.model
 
-import uc.q_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Both parts are nullable, and either may be absent independently.
  */
-@q_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class UserPhoneNumber(
     val countryCode: String?,
     val number: String?

@@ -1,46 +1,46 @@
 package com.welderel.checkout.onepagecheckout.api.model
 
 import G1.a_2
-import uc.D_2
-import uc.K_2
-import uc.p_2
-import uc.u_2
-import uc.w_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonReader
 
 class UserPhoneNumberJsonAdapter(
-    moshi: K_2
-) : p_2<UserPhoneNumber>() {
+    moshi: Moshi
+) : JsonAdapter<UserPhoneNumber>() {
     /**
      * The order of these two names sets indexes 0 and 1 used in fromJson.
      */
-    private val options: u_2 =
-        u_2.a("countryCode", "number")
+    private val options: Options =
+        Options.of("countryCode", "number")
 
-    private val nullableStringAdapter: p_2<String?> =
+    private val nullableStringAdapter: JsonAdapter<String?> =
         a_2.l(moshi, String::class.java, "countryCode", "adapter(...)")
 
     override fun toString(): String =
         "GeneratedJsonAdapter(UserPhoneNumber)"
 
-    override fun fromJson(reader: w_2): UserPhoneNumber {
+    override fun fromJson(reader: JsonReader): UserPhoneNumber {
         var countryCode: String? = null
         var number: String? = null
-        reader.c()
-        while (reader.h()) {
-            val selectedField = reader.o0(options)
+        reader.beginObject()
+        while (reader.hasNext()) {
+            val selectedField = reader.selectName(options)
             // No else branch, so any other index leaves both fields unchanged; a repeated key
             // keeps its last value.
             when (selectedField) {
                 -1 -> {
-                    reader.q0()
-                    reader.r0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> countryCode = nullableStringAdapter.fromJson(reader)
                 1 -> number = nullableStringAdapter.fromJson(reader)
             }
         }
-        reader.e()
+        reader.endObject()
         return UserPhoneNumber(
             countryCode = countryCode,
             number = number
@@ -48,18 +48,18 @@ class UserPhoneNumberJsonAdapter(
     }
 
     override fun toJson(
-        writer: D_2,
+        writer: JsonWriter,
         value_: UserPhoneNumber?
     ) {
         if (value_ == null) {
             // A null value is rejected instead of being written out.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.k("countryCode")
+        writer.beginObject()
+        writer.name("countryCode")
         nullableStringAdapter.toJson(writer, value_.countryCode)
-        writer.k("number")
+        writer.name("number")
         nullableStringAdapter.toJson(writer, value_.number)
-        writer.f()
+        writer.endObject()
     }
 }

@@ -1,12 +1,12 @@
 package com.welderel.checkout.onepagecheckout.presentation.compose;
 
-import geometry.Offset;
+import androidx.compose.ui.geometry.Offset;
 
 import compose.ui.internal.LayoutCoordinates;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Wraps a MutableState so a layout callback can write into it. Kind 0 expects an Offset and any

@@ -4,7 +4,7 @@ import com.welderel.checkout.onepagecheckout.viewmodel.OnePageCheckoutViewModel;
 
 import kotlin.jvm.functions.Function0;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * value is typed Object because its real type depends on kind. It is a view model for kinds 0 and

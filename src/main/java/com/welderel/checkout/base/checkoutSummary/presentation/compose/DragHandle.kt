@@ -39,14 +39,14 @@ fun DragHandle(
     Box(
         modifier = modifier
             .size(dp_46)
-            .background(Color.f, CircleShape)
+            .background(Color.White, CircleShape)
     ) {
         // Shadowed shape clipped to the upper half of the circle
         Box(
             Modifier
                 .size(dp_46)
                 .clip(topHalfCircleShape())
-                .background(Color.k)
+                .background(Color.Transparent)
                 .shadow(dp_16, CircleShape)
         )
 
@@ -55,7 +55,7 @@ fun DragHandle(
             Modifier
                 .matchParentSize()
                 .clip(CircleShape)
-                .background(Color.f)
+                .background(Color.White)
         ) {}
 
         // Icon placed slightly above the center; tapping it triggers the click action

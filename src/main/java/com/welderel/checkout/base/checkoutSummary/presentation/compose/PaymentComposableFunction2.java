@@ -1,6 +1,6 @@
 package com.welderel.checkout.base.checkoutSummary.presentation.compose;
 
-import F0.r_2;
+import androidx.compose.ui.Modifier;
 
 import com.welderel.checkout.base.checkoutSummary.presentation.compose.products.AdditionalServicesViewKt;
 import com.welderel.checkout.onepagecheckout.api.model.ui.OnePagePaymentData;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import s0.n_2;
+import androidx.compose.runtime.Composer;
 
 // Recomposition lambda for several composables, selected by kind.
 public final class PaymentComposableFunction2 implements Function2 {
@@ -27,7 +27,7 @@ public final class PaymentComposableFunction2 implements Function2 {
      * The modifier is stored as primary, and kinds 0 and 1 cast it back to r_2. This constructor
      * is for those kinds, not kind 2.
      */
-    public PaymentComposableFunction2(r_2 modifier, Object secondary, int firstFlags, int secondFlags, int thirdFlags, int kind) {
+    public PaymentComposableFunction2(Modifier modifier, Object secondary, int firstFlags, int secondFlags, int thirdFlags, int kind) {
         this.kind = kind;
         this.primary = modifier;
         this.secondary = secondary;
@@ -40,13 +40,13 @@ public final class PaymentComposableFunction2 implements Function2 {
     public final Object invoke(Object composer, Object flags) {
         switch (this.kind) {
             case 0:
-                return DragHandleKt.dragHandleRecompose((r_2) this.primary, (Function0) this.secondary, this.firstFlags, this.secondFlags, this.thirdFlags, (n_2) composer, ((Integer) flags).intValue());
+                return DragHandleKt.dragHandleRecompose((Modifier) this.primary, (Function0) this.secondary, this.firstFlags, this.secondFlags, this.thirdFlags, (Composer) composer, ((Integer) flags).intValue());
             case 1:
-                return AdditionalServicesViewKt.AdditionalServiceItemView((r_2) this.primary, (List) this.secondary, this.firstFlags, this.secondFlags, this.thirdFlags, (n_2) composer, ((Integer) flags).intValue());
+                return AdditionalServicesViewKt.AdditionalServiceItemView((Modifier) this.primary, (List) this.secondary, this.firstFlags, this.secondFlags, this.thirdFlags, (Composer) composer, ((Integer) flags).intValue());
             default:
                 // The argument order differs from the other kinds: secondary is passed after
                 // firstFlags and secondFlags, not right after primary.
-                return AbuOnBoardingViewKt.AbuOnBoardingView((OnePagePaymentData) this.primary, this.firstFlags, this.secondFlags, (Function1) this.secondary, this.thirdFlags, (n_2) composer, ((Integer) flags).intValue());
+                return AbuOnBoardingViewKt.AbuOnBoardingView((OnePagePaymentData) this.primary, this.firstFlags, this.secondFlags, (Function1) this.secondary, this.thirdFlags, (Composer) composer, ((Integer) flags).intValue());
         }
     }
 

@@ -4,15 +4,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import s0.e0_2;
+import androidx.compose.runtime.MutableState;
 
 // Combines a callback with a state holder; the body is selected by kind.
 public final class StateActionFunction0 implements Function0 {
     public final int kind;
     public final Function1 callback;
-    public final e0_2 state;
+    public final MutableState state;
 
-    public StateActionFunction0(int kind, Function1 callback, e0_2 state) {
+    public StateActionFunction0(int kind, Function1 callback, MutableState state) {
         this.kind = kind;
         this.callback = callback;
         this.state = state;
@@ -27,7 +27,7 @@ public final class StateActionFunction0 implements Function0 {
             case 1:
                 return SummaryHeaderPriceViewKt.toggleExpandAndNotify(this.callback, this.state);
             default:
-                e0_2 expandedState = this.state;
+                MutableState expandedState = this.state;
                 Function1 onCollapseExpandedView = this.callback;
                 // The state is set to false before the callback runs, so a callback that reads the
                 // state already sees it collapsed.

@@ -2,14 +2,14 @@ package com.welderel.checkout.base.checkoutSummary.presentation.compose;
 
 import kotlin.jvm.functions.Function0;
 
-import s0.e0_2;
+import androidx.compose.runtime.MutableState;
 
 // Reads a state holder through one of several lambdas, selected by kind.
 public final class StateGetterFunction0 implements Function0 {
     public final int kind;
-    public final e0_2 state;
+    public final MutableState state;
 
-    public StateGetterFunction0(e0_2 state, int kind) {
+    public StateGetterFunction0(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }

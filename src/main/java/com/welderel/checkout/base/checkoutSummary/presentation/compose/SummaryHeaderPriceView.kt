@@ -1,7 +1,7 @@
 package com.welderel.checkout.base.checkoutSummary.presentation.compose
 
-import M0.G_2
-import Y.t0_2
+import androidx.compose.ui.graphics.Outline
+import androidx.compose.foundation.layout.RowKt
 import app.checkout.theme.e_2
 import androidx.compose.foundation.layout.VerticalAlignElement
 import app.settings.p_2
@@ -13,12 +13,12 @@ import app.ui5.S4_2
 import app.ui5.T4_2
 import app.ui5.W4_2
 import ui.text.b1_2
-import app.repo.CoroutineScope
-import s0.Composer
-import s0.ComposerImpl
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import s0.L_2
-import s0.MutableState
-import s0.m_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer.Companion
 
 /**
  * Each parameter owns a three-bit group in changed and flags (6, 0x30, 0x180, 0xc00, 0x6000,
@@ -37,7 +37,7 @@ fun SummaryHeaderPriceView(
     defaults: Int
 ) {
     val r = composer as ComposerImpl
-    r.c0(1570251308)
+    r.startRestartGroup(1570251308)
 
     // Records which parameters changed since the last composition
     var flags: Int
@@ -71,7 +71,7 @@ fun SummaryHeaderPriceView(
     if ((defaults and 0x10) != 0) {
         flags = flags or 0x6000
     } else if ((changed and 0x6000) == 0) {
-        flags = flags or (if (r.h(onSeeDetailClick)) 16384 else 8192)
+        flags = flags or (if (r.changedInstance(onSeeDetailClick)) 16384 else 8192)
     }
     var color = priceColor
     // priceColor sets the higher bit 131072 only when it is not defaulted and the check returns
@@ -102,18 +102,18 @@ fun SummaryHeaderPriceView(
                 flags = flags and 0x70000.inv()
             }
         }
-        r.q()
+        r.endDefaults()
 
         val inputs = arrayOf<Any?>()
-        r.a0(339758295)
+        r.startReplaceGroup(339758295)
         val expandedChangedBits = flags and 0x70
         var initializer: Any? = ui.menu.O()
-        val empty = m_2.a
+        val empty = Companion.a
         // The initializer is rebuilt only when expanded's group equals 32, meaning its check
         // returned true, or when nothing is stored yet.
         if (expandedChangedBits == 32 || initializer === empty) {
             initializer = { expandedStateLambda(expanded) }
-            r.l0(initializer)
+            r.updateRememberedValue(initializer)
         }
         r.p(false)
         val isExpandedState = C0.m_2.e(
@@ -124,7 +124,7 @@ fun SummaryHeaderPriceView(
         ) as MutableState<Boolean>
 
         // Keeps the saved state in sync with the expanded parameter
-        r.a0(339760192)
+        r.startReplaceGroup(339760192)
         // Same rule as the initializer, plus a rebuild whenever the check on isExpandedState
         // returns true.
         val effectChanged = (expandedChangedBits == 32) or r.f(isExpandedState)
@@ -132,53 +132,53 @@ fun SummaryHeaderPriceView(
         if (effectChanged || effect === empty) {
             val block: suspend CoroutineScope.() -> Unit = { setExpanded(isExpandedState, expanded) }
             effect = block
-            r.l0(effect)
+            r.updateRememberedValue(effect)
         }
         r.p(false)
         L_2.e(expanded, effect as suspend CoroutineScope.() -> Unit, r)
 
-        r.a0(339762996)
+        r.startReplaceGroup(339762996)
         // A 0xe000 group equal to 16384 means the check on onSeeDetailClick returned true, so the
         // click lambda is rebuilt.
         val clickChanged = r.f(isExpandedState) or ((0xe000 and flags) == 16384)
         var onClick: Any? = ui.menu.O()
         if (clickChanged || onClick === empty) {
             onClick = { toggleExpandAndNotify(onSeeDetailClick, isExpandedState) }
-            r.l0(onClick)
+            r.updateRememberedValue(onClick)
         }
         r.p(false)
 
-        val modifier = F0.o_2.d
+        val modifier = androidx.compose.ui.Modifier.Companion.d
         val clickableModifier =
             androidx.compose.foundation.d_2.b(7, modifier, null, onClick as () -> Unit, false)
 
         // Emits the row layout node
-        val measurePolicy = t0_2.a(Y.i_2.a, F0.c_2.j, r, 0)
+        val measurePolicy = RowKt.a(androidx.compose.foundation.layout.Arrangement.a, androidx.compose.ui.Alignment.Companion.j, r, 0)
         val keyHash = s0.b.k(r)
-        val localMap = r.l()
+        val localMap = r.currentCompositionLocalMap
         val materializedModifier = F0.a_2.c(clickableModifier, r)
-        val nodeConstructor = e1.k_2.b
-        r.e0()
+        val nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.b
+        r.startReusableNode()
         if (ui.menu.R) {
-            r.k(nodeConstructor)
+            r.createNode(nodeConstructor)
         } else {
-            r.o0()
+            r.useNode()
         }
-        s0.b.t(measurePolicy, e1.k_2.g, r)
-        s0.b.t(localMap, e1.k_2.f, r)
-        val setKeyHash = e1.k_2.j
+        s0.b.t(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.g, r)
+        s0.b.t(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.f, r)
+        val setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.j
         if (ui.menu.R || ui.menu.O() != keyHash) {
             A1.n_2.E(keyHash, r, keyHash, setKeyHash)
         }
-        s0.b.t(materializedModifier, e1.k_2.d, r)
+        s0.b.t(materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.d, r)
 
-        r.a0(105619207)
+        r.startReplaceGroup(105619207)
         // The label is emitted only when non-empty, so a defaulted label shows nothing.
         if (label!!.length > 0) {
             val priceLabelModifier =
-                androidx.compose.foundation.layout.a_2.p(modifier, 0.0f, 0.0f, dp_4, 0.0f, 11)
-            r.a0(976307243)
-            val labelTypography = r.j(e_2.b_3) as p_2
+                androidx.compose.foundation.layout.PaddingKt.p(modifier, 0.0f, 0.0f, dp_4, 0.0f, 11)
+            r.startReplaceGroup(976307243)
+            val labelTypography = r.consume(e_2.b_3) as p_2
             r.p(false)
             val labelTextStyle = labelTypography.e0
             g9.b.b(
@@ -207,8 +207,8 @@ fun SummaryHeaderPriceView(
 
         val costText = moveNegativeSignToFront(totalCost)
         val costColor = S4_2.a(r, color)
-        r.a0(976307243)
-        val costTypography = r.j(e_2.b_3) as p_2
+        r.startReplaceGroup(976307243)
+        val costTypography = r.consume(e_2.b_3) as p_2
         r.p(false)
         g9.b.b(
             costText,
@@ -232,7 +232,7 @@ fun SummaryHeaderPriceView(
             32762
         )
 
-        r.a0(105637371)
+        r.startReplaceGroup(105637371)
         // The arrow shows only when isExpandable is true. It points up while the saved state is
         // true.
         if (isExpandable) {
@@ -243,14 +243,14 @@ fun SummaryHeaderPriceView(
                     r, 0
                 ),
                 W4_2.d(r, R.string.cd_expand_collapse),
-                androidx.compose.foundation.layout.d_2.m(
-                    androidx.compose.foundation.layout.a_2.p(
-                        VerticalAlignElement(F0.c_2.k),
+                androidx.compose.foundation.layout.SizeKt.m(
+                    androidx.compose.foundation.layout.PaddingKt.p(
+                        VerticalAlignElement(androidx.compose.ui.Alignment.Companion.k),
                         dp_4, 0.0f, 0.0f, 0.0f, 14
                     ),
                     dp_16
                 ),
-                G_2.c(R.color.secondary_dark_blue),
+                Outline.c(R.color.secondary_dark_blue),
                 r,
                 0,
                 0
@@ -261,7 +261,7 @@ fun SummaryHeaderPriceView(
     }
 
     // Lets the runtime restart this composable with the same arguments
-    r.t()?.let { scope ->
+    r.endRestartGroup()?.let { scope ->
         scope.d = { restartComposer: Composer?, _: Int ->
             recomposeSummaryHeaderPriceView(
                 totalCost,
@@ -280,7 +280,7 @@ fun SummaryHeaderPriceView(
 
 private fun PreviewDeliveryOptionsHeaderPriceView(composer: Composer?, changed: Int) {
     val r = composer as ComposerImpl
-    r.c0(980554866)
+    r.startRestartGroup(980554866)
 
     // Only a call with no change bits can take the first branch.
     if (changed == 0 && ui.menu.D()) {
@@ -295,7 +295,7 @@ private fun PreviewDeliveryOptionsHeaderPriceView(composer: Composer?, changed: 
         )
     }
     // Restarts pass changed with bit 0 set.
-    r.t()?.let { scope ->
+    r.endRestartGroup()?.let { scope ->
         scope.d = { restartComposer: Composer?, _: Int ->
             PreviewDeliveryOptionsHeaderPriceView(restartComposer, s0.b.y(changed or 1))
         }

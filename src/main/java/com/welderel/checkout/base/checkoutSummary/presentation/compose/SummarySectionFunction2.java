@@ -1,6 +1,6 @@
 package com.welderel.checkout.base.checkoutSummary.presentation.compose;
 
-import F0.r_2;
+import androidx.compose.ui.Modifier;
 
 import com.welderel.checkout.base.checkoutSummary.presentation.compose.deliveryInfo.DeliveryOptionsViewKt;
 import com.welderel.checkout.base.checkoutSummary.presentation.compose.discount.DiscountsViewKt;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import s0.n_2;
+import androidx.compose.runtime.Composer;
 
 // Recomposition lambda for the summary sections, selected by kind.
 public final class SummarySectionFunction2 implements Function2 {
@@ -33,7 +33,7 @@ public final class SummarySectionFunction2 implements Function2 {
      * General constructor for kinds 1 to 3, with index as its first parameter. The modifier is
      * stored in secondary, which those branches cast back to r_2.
      */
-    public SummarySectionFunction2(int index, Object primary, boolean primaryFlag, r_2 modifier, boolean secondaryFlag, Function callback, int changed, int defaultMask, int kind) {
+    public SummarySectionFunction2(int index, Object primary, boolean primaryFlag, Modifier modifier, boolean secondaryFlag, Function callback, int changed, int defaultMask, int kind) {
         this.kind = kind;
         this.index = index;
         this.primary = primary;
@@ -68,23 +68,23 @@ public final class SummarySectionFunction2 implements Function2 {
         // when a non-null modifier is cast to String.
         switch (this.kind) {
             case 0:
-                n_2 composer = (n_2) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 return SummaryHeaderPriceViewKt.recomposeSummaryHeaderPriceView((String) this.primary, this.primaryFlag, (String) this.secondary, this.secondaryFlag, (Function1) this.callback, this.index, this.changed, this.defaultMask, composer, flags);
             case 1:
-                n_2 composer2 = (n_2) obj;
+                Composer composer2 = (Composer) obj;
                 int flags2 = ((Integer) obj2).intValue();
                 // Kinds 1 and 3 expect a Function0 callback and kind 2 expects a Function1. The
                 // field is typed Function so both fit.
-                return DeliveryOptionsViewKt.DeliveryOptionsView(this.index, (DeliveryOptionsData) this.primary, this.primaryFlag, (r_2) this.secondary, this.secondaryFlag, (Function0) this.callback, this.changed, this.defaultMask, composer2, flags2);
+                return DeliveryOptionsViewKt.DeliveryOptionsView(this.index, (DeliveryOptionsData) this.primary, this.primaryFlag, (Modifier) this.secondary, this.secondaryFlag, (Function0) this.callback, this.changed, this.defaultMask, composer2, flags2);
             case 2:
-                n_2 composer3 = (n_2) obj;
+                Composer composer3 = (Composer) obj;
                 int flags3 = ((Integer) obj2).intValue();
-                return DiscountsViewKt.DiscountsView(this.index, (DiscountData) this.primary, this.primaryFlag, (r_2) this.secondary, this.secondaryFlag, (Function1) this.callback, this.changed, this.defaultMask, composer3, flags3);
+                return DiscountsViewKt.DiscountsView(this.index, (DiscountData) this.primary, this.primaryFlag, (Modifier) this.secondary, this.secondaryFlag, (Function1) this.callback, this.changed, this.defaultMask, composer3, flags3);
             default:
-                n_2 composer4 = (n_2) obj;
+                Composer composer4 = (Composer) obj;
                 int flags4 = ((Integer) obj2).intValue();
-                return ProductsViewKt.ProductsView(this.index, (ProductsData) this.primary, this.primaryFlag, (r_2) this.secondary, this.secondaryFlag, (Function0) this.callback, this.changed, this.defaultMask, composer4, flags4);
+                return ProductsViewKt.ProductsView(this.index, (ProductsData) this.primary, this.primaryFlag, (Modifier) this.secondary, this.secondaryFlag, (Function0) this.callback, this.changed, this.defaultMask, composer4, flags4);
         }
     }
 }

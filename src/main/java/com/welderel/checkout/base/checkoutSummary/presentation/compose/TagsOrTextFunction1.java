@@ -5,15 +5,15 @@ import com.welderel.checkout.payment.ui.compose.common.YapeKt;
 
 import kotlin.jvm.functions.Function1;
 
-import s0.e0_2;
+import androidx.compose.runtime.MutableState;
 
 // Single-argument lambda combining a handler with a state holder, selected by kind.
 public final class TagsOrTextFunction1 implements Function1 {
     public final int kind;
     public final Function1 handler;
-    public final e0_2 state;
+    public final MutableState state;
 
-    public TagsOrTextFunction1(int kind, Function1 handler, e0_2 state) {
+    public TagsOrTextFunction1(int kind, Function1 handler, MutableState state) {
         this.kind = kind;
         this.handler = handler;
         this.state = state;

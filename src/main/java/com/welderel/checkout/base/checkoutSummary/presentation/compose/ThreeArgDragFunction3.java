@@ -12,6 +12,6 @@ public final class ThreeArgDragFunction3 implements Function3 {
     public final Object invoke(Object first, Object second, Object third) {
         // Holds no state. Arguments are cast and forwarded in order, and mismatched types fail the
         // cast.
-        return DragHandleKt.DragHandle((F_2) first, (e_2) second, (B1.m_2) third);
+        return DragHandleKt.DragHandle((F_2) first, (e_2) second, (androidx.compose.ui.unit.LayoutDirection) third);
     }
 }

@@ -2,7 +2,7 @@ package com.welderel.checkout.cart.softlogin.usermigration.fragment
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
-import B2.a_2
+import androidx.lifecycle.viewmodel.CreationExtras.Empty
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -19,7 +19,7 @@ class UpdateProfileDataFragmentViewModels9(private val extrasProducer: (() -> Cr
             if (it is HasDefaultViewModelProviderFactory) {
                 it.defaultViewModelCreationExtras
             } else {
-                a_2.b
+                Empty.b
             }
         }
     }

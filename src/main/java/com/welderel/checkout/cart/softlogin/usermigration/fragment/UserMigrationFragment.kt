@@ -17,7 +17,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
-import com.adobe.marketing.mobile.G_2
+import java.lang.System
 import com.bumptech.glide.c_2
 import com.welderel.base.datamodels.address.Error
 import com.welderel.base.utils.Event
@@ -225,7 +225,7 @@ class UserMigrationFragment :
     }
 
     override fun buildToolbar(): FragmentToolbar {
-        return G_2.n(8)
+        return System.n(8)
             .withTitle(R.string.update_data_profile)
             .build()
     }

@@ -38,67 +38,67 @@ public final class UserMigrationFragment_MembersInjector implements MembersInjec
   // pairs yield the same type and would swap unnoticed: featureFlagHelperProvider with
   // checkoutFeatureFlagHelperProvider, and checkoutNavigatorHelperProvider with
   // checkoutNavigatorProvider.
-  private final Nl.c_2 androidInjectorProvider;
+  private final dagger.internal.Provider androidInjectorProvider;
 
-  private final Nl.c_2 viewModelFactoryProvider;
+  private final dagger.internal.Provider viewModelFactoryProvider;
 
-  private final Nl.c_2 coreUserProfileHelperProvider;
+  private final dagger.internal.Provider coreUserProfileHelperProvider;
 
-  private final Nl.c_2 checkoutSharedPrefsHelperProvider;
+  private final dagger.internal.Provider checkoutSharedPrefsHelperProvider;
 
-  private final Nl.c_2 checkoutFirebaseHelperProvider;
+  private final dagger.internal.Provider checkoutFirebaseHelperProvider;
 
-  private final Nl.c_2 sessionCiamAnalyticsHelperProvider;
+  private final dagger.internal.Provider sessionCiamAnalyticsHelperProvider;
 
-  private final Nl.c_2 checkoutUtilityProvider;
+  private final dagger.internal.Provider checkoutUtilityProvider;
 
-  private final Nl.c_2 checkoutUtilityHelperProvider;
+  private final dagger.internal.Provider checkoutUtilityHelperProvider;
 
-  private final Nl.c_2 checkoutLoggerHelperProvider;
+  private final dagger.internal.Provider checkoutLoggerHelperProvider;
 
-  private final Nl.c_2 checkoutNavigatorHelperProvider;
+  private final dagger.internal.Provider checkoutNavigatorHelperProvider;
 
-  private final Nl.c_2 sessionHelperProvider;
+  private final dagger.internal.Provider sessionHelperProvider;
 
-  private final Nl.c_2 featureFlagHelperProvider;
+  private final dagger.internal.Provider featureFlagHelperProvider;
 
-  private final Nl.c_2 checkoutCommonAnalyticsHelperProvider;
+  private final dagger.internal.Provider checkoutCommonAnalyticsHelperProvider;
 
-  private final Nl.c_2 faThemeFactoryProvider;
+  private final dagger.internal.Provider faThemeFactoryProvider;
 
-  private final Nl.c_2 checkoutFirebaseCrashlyticsHelperProvider;
+  private final dagger.internal.Provider checkoutFirebaseCrashlyticsHelperProvider;
 
-  private final Nl.c_2 checkoutFeatureFlagHelperProvider;
+  private final dagger.internal.Provider checkoutFeatureFlagHelperProvider;
 
-  private final Nl.c_2 catalystAuthRepositoryProvider;
+  private final dagger.internal.Provider catalystAuthRepositoryProvider;
 
-  private final Nl.c_2 checkoutNavigatorProvider;
+  private final dagger.internal.Provider checkoutNavigatorProvider;
 
-  private final Nl.c_2 checkoutLibraryHelperProvider;
+  private final dagger.internal.Provider checkoutLibraryHelperProvider;
 
   // Arguments are matched by position only. Here checkoutFeatureFlagHelperProvider comes before
   // catalystAuthRepositoryProvider, the reverse of UpdateProfileDataFragment_MembersInjector, so
   // wiring written for one injector cannot be reused unchanged for the other.
   public UserMigrationFragment_MembersInjector(
-      Nl.c_2 androidInjectorProvider,
-      Nl.c_2 viewModelFactoryProvider,
-      Nl.c_2 coreUserProfileHelperProvider,
-      Nl.c_2 checkoutSharedPrefsHelperProvider,
-      Nl.c_2 checkoutFirebaseHelperProvider,
-      Nl.c_2 sessionCiamAnalyticsHelperProvider,
-      Nl.c_2 checkoutUtilityProvider,
-      Nl.c_2 checkoutUtilityHelperProvider,
-      Nl.c_2 checkoutLoggerHelperProvider,
-      Nl.c_2 checkoutNavigatorHelperProvider,
-      Nl.c_2 sessionHelperProvider,
-      Nl.c_2 featureFlagHelperProvider,
-      Nl.c_2 checkoutCommonAnalyticsHelperProvider,
-      Nl.c_2 faThemeFactoryProvider,
-      Nl.c_2 checkoutFirebaseCrashlyticsHelperProvider,
-      Nl.c_2 checkoutFeatureFlagHelperProvider,
-      Nl.c_2 catalystAuthRepositoryProvider,
-      Nl.c_2 checkoutNavigatorProvider,
-      Nl.c_2 checkoutLibraryHelperProvider) {
+      dagger.internal.Provider androidInjectorProvider,
+      dagger.internal.Provider viewModelFactoryProvider,
+      dagger.internal.Provider coreUserProfileHelperProvider,
+      dagger.internal.Provider checkoutSharedPrefsHelperProvider,
+      dagger.internal.Provider checkoutFirebaseHelperProvider,
+      dagger.internal.Provider sessionCiamAnalyticsHelperProvider,
+      dagger.internal.Provider checkoutUtilityProvider,
+      dagger.internal.Provider checkoutUtilityHelperProvider,
+      dagger.internal.Provider checkoutLoggerHelperProvider,
+      dagger.internal.Provider checkoutNavigatorHelperProvider,
+      dagger.internal.Provider sessionHelperProvider,
+      dagger.internal.Provider featureFlagHelperProvider,
+      dagger.internal.Provider checkoutCommonAnalyticsHelperProvider,
+      dagger.internal.Provider faThemeFactoryProvider,
+      dagger.internal.Provider checkoutFirebaseCrashlyticsHelperProvider,
+      dagger.internal.Provider checkoutFeatureFlagHelperProvider,
+      dagger.internal.Provider catalystAuthRepositoryProvider,
+      dagger.internal.Provider checkoutNavigatorProvider,
+      dagger.internal.Provider checkoutLibraryHelperProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.coreUserProfileHelperProvider = coreUserProfileHelperProvider;
@@ -122,25 +122,25 @@ public final class UserMigrationFragment_MembersInjector implements MembersInjec
 
   // Takes the same arguments in the same order as the constructor and only forwards them.
   public static MembersInjector<UserMigrationFragment> create(
-      Nl.c_2 androidInjectorProvider,
-      Nl.c_2 viewModelFactoryProvider,
-      Nl.c_2 coreUserProfileHelperProvider,
-      Nl.c_2 checkoutSharedPrefsHelperProvider,
-      Nl.c_2 checkoutFirebaseHelperProvider,
-      Nl.c_2 sessionCiamAnalyticsHelperProvider,
-      Nl.c_2 checkoutUtilityProvider,
-      Nl.c_2 checkoutUtilityHelperProvider,
-      Nl.c_2 checkoutLoggerHelperProvider,
-      Nl.c_2 checkoutNavigatorHelperProvider,
-      Nl.c_2 sessionHelperProvider,
-      Nl.c_2 featureFlagHelperProvider,
-      Nl.c_2 checkoutCommonAnalyticsHelperProvider,
-      Nl.c_2 faThemeFactoryProvider,
-      Nl.c_2 checkoutFirebaseCrashlyticsHelperProvider,
-      Nl.c_2 checkoutFeatureFlagHelperProvider,
-      Nl.c_2 catalystAuthRepositoryProvider,
-      Nl.c_2 checkoutNavigatorProvider,
-      Nl.c_2 checkoutLibraryHelperProvider) {
+      dagger.internal.Provider androidInjectorProvider,
+      dagger.internal.Provider viewModelFactoryProvider,
+      dagger.internal.Provider coreUserProfileHelperProvider,
+      dagger.internal.Provider checkoutSharedPrefsHelperProvider,
+      dagger.internal.Provider checkoutFirebaseHelperProvider,
+      dagger.internal.Provider sessionCiamAnalyticsHelperProvider,
+      dagger.internal.Provider checkoutUtilityProvider,
+      dagger.internal.Provider checkoutUtilityHelperProvider,
+      dagger.internal.Provider checkoutLoggerHelperProvider,
+      dagger.internal.Provider checkoutNavigatorHelperProvider,
+      dagger.internal.Provider sessionHelperProvider,
+      dagger.internal.Provider featureFlagHelperProvider,
+      dagger.internal.Provider checkoutCommonAnalyticsHelperProvider,
+      dagger.internal.Provider faThemeFactoryProvider,
+      dagger.internal.Provider checkoutFirebaseCrashlyticsHelperProvider,
+      dagger.internal.Provider checkoutFeatureFlagHelperProvider,
+      dagger.internal.Provider catalystAuthRepositoryProvider,
+      dagger.internal.Provider checkoutNavigatorProvider,
+      dagger.internal.Provider checkoutLibraryHelperProvider) {
     return new UserMigrationFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, coreUserProfileHelperProvider, checkoutSharedPrefsHelperProvider, checkoutFirebaseHelperProvider, sessionCiamAnalyticsHelperProvider, checkoutUtilityProvider, checkoutUtilityHelperProvider, checkoutLoggerHelperProvider, checkoutNavigatorHelperProvider, sessionHelperProvider, featureFlagHelperProvider, checkoutCommonAnalyticsHelperProvider, faThemeFactoryProvider, checkoutFirebaseCrashlyticsHelperProvider, checkoutFeatureFlagHelperProvider, catalystAuthRepositoryProvider, checkoutNavigatorProvider, checkoutLibraryHelperProvider);
   }
 
@@ -148,7 +148,7 @@ public final class UserMigrationFragment_MembersInjector implements MembersInjec
   // receive the same object is up to the provider.
   @Override
   public void injectMembers(UserMigrationFragment instance) {
-    dagger.android.support.b.c(instance, (Ml.d_2) androidInjectorProvider.get());
+    dagger.android.support.b.c(instance, (dagger.android.DispatchingAndroidInjector) androidInjectorProvider.get());
     // The providers are raw, so each result is cast. A provider bound to the wrong type throws
     // ClassCastException here.
     BaseMvvmFragmentCC_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());

@@ -1,7 +1,7 @@
 package com.welderel.checkout.cart.softlogin.usermigration.viewmodel;
 
-import Nl.b;
-import Nl.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.welderel.checkout.base.firebase.CheckoutFirebaseRCManager;
 import com.welderel.checkout.base.helper.CheckoutBaseUrlUtilHelper;
@@ -22,26 +22,26 @@ import core.mobile.session.common.CoreUserProfileHelper;
  * Builds UpdateProfileDataViewModel from thirteen providers, pulling each dependency only when
  * get() runs.
  */
-public final class UpdateProfileDataViewModel_Factory implements b {
-   private final c_2 checkoutBaseUrlUtilHelperProvider;
-   private final c_2 checkoutFirebaseHelperProvider;
-   private final c_2 checkoutLoggerHelperProvider;
-   private final c_2 checkoutSharedPrefsHelperProvider;
-   private final c_2 checkoutUtilityProvider;
-   private final c_2 consentDataSourceProvider;
-   private final c_2 coreCiamRepositoryProvider;
-   private final c_2 coreUserProfileHelperProvider;
-   private final c_2 dateFormatterProvider;
-   private final c_2 migrateUserRepositoryProvider;
-   private final c_2 profileRepositoryProvider;
-   private final c_2 sessionRepositoryProvider;
-   private final c_2 sessionCiamAnalyticsHelperProvider;
+public final class UpdateProfileDataViewModel_Factory implements Factory {
+   private final Provider checkoutBaseUrlUtilHelperProvider;
+   private final Provider checkoutFirebaseHelperProvider;
+   private final Provider checkoutLoggerHelperProvider;
+   private final Provider checkoutSharedPrefsHelperProvider;
+   private final Provider checkoutUtilityProvider;
+   private final Provider consentDataSourceProvider;
+   private final Provider coreCiamRepositoryProvider;
+   private final Provider coreUserProfileHelperProvider;
+   private final Provider dateFormatterProvider;
+   private final Provider migrateUserRepositoryProvider;
+   private final Provider profileRepositoryProvider;
+   private final Provider sessionRepositoryProvider;
+   private final Provider sessionCiamAnalyticsHelperProvider;
 
    /**
     * Parameter order differs from the field declaration order; create() and this constructor share
     * this order, so callers passing providers by position must follow it, not the field list.
     */
-   public UpdateProfileDataViewModel_Factory(c_2 coreUserProfileHelperProvider, c_2 checkoutFirebaseHelperProvider, c_2 checkoutSharedPrefsHelperProvider, c_2 migrateUserRepositoryProvider, c_2 coreCiamRepositoryProvider, c_2 sessionRepositoryProvider, c_2 checkoutUtilityProvider, c_2 consentDataSourceProvider, c_2 profileRepositoryProvider, c_2 sessionCiamAnalyticsHelperProvider, c_2 checkoutLoggerHelperProvider, c_2 dateFormatterProvider, c_2 checkoutBaseUrlUtilHelperProvider) {
+   public UpdateProfileDataViewModel_Factory(Provider coreUserProfileHelperProvider, Provider checkoutFirebaseHelperProvider, Provider checkoutSharedPrefsHelperProvider, Provider migrateUserRepositoryProvider, Provider coreCiamRepositoryProvider, Provider sessionRepositoryProvider, Provider checkoutUtilityProvider, Provider consentDataSourceProvider, Provider profileRepositoryProvider, Provider sessionCiamAnalyticsHelperProvider, Provider checkoutLoggerHelperProvider, Provider dateFormatterProvider, Provider checkoutBaseUrlUtilHelperProvider) {
       this.coreUserProfileHelperProvider = coreUserProfileHelperProvider;
       this.checkoutFirebaseHelperProvider = checkoutFirebaseHelperProvider;
       this.checkoutSharedPrefsHelperProvider = checkoutSharedPrefsHelperProvider;
@@ -57,7 +57,7 @@ public final class UpdateProfileDataViewModel_Factory implements b {
       this.checkoutBaseUrlUtilHelperProvider = checkoutBaseUrlUtilHelperProvider;
    }
 
-   public static UpdateProfileDataViewModel_Factory create(c_2 coreUserProfileHelperProvider, c_2 checkoutFirebaseHelperProvider, c_2 checkoutSharedPrefsHelperProvider, c_2 migrateUserRepositoryProvider, c_2 coreCiamRepositoryProvider, c_2 sessionRepositoryProvider, c_2 checkoutUtilityProvider, c_2 consentDataSourceProvider, c_2 profileRepositoryProvider, c_2 sessionCiamAnalyticsHelperProvider, c_2 checkoutLoggerHelperProvider, c_2 dateFormatterProvider, c_2 checkoutBaseUrlUtilHelperProvider) {
+   public static UpdateProfileDataViewModel_Factory create(Provider coreUserProfileHelperProvider, Provider checkoutFirebaseHelperProvider, Provider checkoutSharedPrefsHelperProvider, Provider migrateUserRepositoryProvider, Provider coreCiamRepositoryProvider, Provider sessionRepositoryProvider, Provider checkoutUtilityProvider, Provider consentDataSourceProvider, Provider profileRepositoryProvider, Provider sessionCiamAnalyticsHelperProvider, Provider checkoutLoggerHelperProvider, Provider dateFormatterProvider, Provider checkoutBaseUrlUtilHelperProvider) {
       return new UpdateProfileDataViewModel_Factory(coreUserProfileHelperProvider, checkoutFirebaseHelperProvider, checkoutSharedPrefsHelperProvider, migrateUserRepositoryProvider, coreCiamRepositoryProvider, sessionRepositoryProvider, checkoutUtilityProvider, consentDataSourceProvider, profileRepositoryProvider, sessionCiamAnalyticsHelperProvider, checkoutLoggerHelperProvider, dateFormatterProvider, checkoutBaseUrlUtilHelperProvider);
    }
 

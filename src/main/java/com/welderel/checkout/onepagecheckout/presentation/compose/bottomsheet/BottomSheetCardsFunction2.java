@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Constructor parameter order sets kind. Flag first gives kind 0 (incompatible cart items); list

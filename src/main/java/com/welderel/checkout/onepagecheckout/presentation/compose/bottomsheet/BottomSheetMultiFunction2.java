@@ -21,10 +21,10 @@ import sheets.PaymentSheetHelper;
 
 import screens.PaymentScreenHelper;
 
-import app.repo.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import runtime.MutableState;
-import runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import runtime.SnapshotStateKt;
 
 /**

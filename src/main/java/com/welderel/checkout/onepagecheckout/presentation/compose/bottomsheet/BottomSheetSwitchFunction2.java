@@ -7,7 +7,7 @@ import com.welderel.checkout.onepagecheckout.shippingcomponent.ShippingViewKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * kind is fixed by the constructor, not passed in. The constructor taking the action before the

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import s0.n_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Wraps one of three composables behind a two-argument call. The Object fields are cast back per
@@ -42,11 +42,11 @@ public final class ClickHandler implements Function2 {
         // NullPointerException.
         switch (this.kind) {
             case 0:
-                return StoreSelectionViewKt.recomposeStoreSelectionView((OnePageStore) this.first, this.flag, (Function1) this.second, this.third, (n_2) composer, ((Number) changed).intValue());
+                return StoreSelectionViewKt.recomposeStoreSelectionView((OnePageStore) this.first, this.flag, (Function1) this.second, this.third, (Composer) composer, ((Number) changed).intValue());
             case 1:
-                return GiftCardKt.recomposeGiftCard((Function0) this.first, this.flag, (List) this.second, this.third, (n_2) composer, ((Number) changed).intValue());
+                return GiftCardKt.recomposeGiftCard((Function0) this.first, this.flag, (List) this.second, this.third, (Composer) composer, ((Number) changed).intValue());
             default:
-                return CfgDeliveryViewKt.renderCfgDeliveryView(this.flag, (Function0) this.first, (Function0) this.second, this.third, (n_2) composer, ((Number) changed).intValue());
+                return CfgDeliveryViewKt.renderCfgDeliveryView(this.flag, (Function0) this.first, (Function0) this.second, this.third, (Composer) composer, ((Number) changed).intValue());
         }
     }
 

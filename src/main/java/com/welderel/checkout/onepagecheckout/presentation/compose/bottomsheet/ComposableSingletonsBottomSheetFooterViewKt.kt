@@ -5,8 +5,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.welderel.checkout.onepagecheckout.presentation.compose.bottomsheet.BottomSheetFooterView
-import M0.o_2
-import M0.G_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Outline
 
 /**
  * Preview footer: full width with a shaped background, a fixed argument of 7 and a no-op callback,
@@ -18,8 +18,8 @@ object ComposableSingletonsBottomSheetFooterViewKt {
             Modifier
                 .fillMaxWidth()
                 .background(
-                    color = o_2.f,
-                    shape = G_2.a
+                    color = Color.f,
+                    shape = Outline.a
                 ), 7, {}
         )
     }

@@ -1,6 +1,6 @@
 package com.welderel.checkout.onepagecheckout.presentation.compose.couponcomponent;
 
-import F0.r_2;
+import androidx.compose.ui.Modifier;
 
 import com.solvelia.addressv2.addressmap.presentation.composable.MovePinMessageKt;
 import com.solvelia.addressv2.addressmap.presentation.composable.ProblemLoadingMapKt;
@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import s0.n_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * $modifier holds an r_2 for kinds 0 to 3 and a Function0 for kinds 4 and above. A mismatch throws
@@ -26,7 +26,7 @@ public final class CalneFenFragment implements Function2 {
     public final int $title;
 
     // The last argument is not used; this form always runs the app.ui5.V composable.
-    public CalneFenFragment(r_2 modifier, int text, int title, int ignored) {
+    public CalneFenFragment(Modifier modifier, int text, int title, int ignored) {
         this.kind = 3;
         this.$modifier = modifier;
         this.$text = text;
@@ -37,19 +37,19 @@ public final class CalneFenFragment implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         switch (this.kind) {
             case 0:
-                return ReplaceCouponViewKt.invokeReplaceCouponText((r_2) this.$modifier, this.$text, this.$title, (n_2) composer, ((Number) changed).intValue());
+                return ReplaceCouponViewKt.invokeReplaceCouponText((Modifier) this.$modifier, this.$text, this.$title, (Composer) composer, ((Number) changed).intValue());
             case 1:
-                return MovePinMessageKt.recomposeMovePinMessage((r_2) this.$modifier, this.$text, this.$title, (n_2) composer, ((Number) changed).intValue());
+                return MovePinMessageKt.recomposeMovePinMessage((Modifier) this.$modifier, this.$text, this.$title, (Composer) composer, ((Number) changed).intValue());
             case 2:
-                return ProblemLoadingMapKt.recomposeProblemLoadingMap((r_2) this.$modifier, this.$text, this.$title, (n_2) composer, ((Number) changed).intValue());
+                return ProblemLoadingMapKt.recomposeProblemLoadingMap((Modifier) this.$modifier, this.$text, this.$title, (Composer) composer, ((Number) changed).intValue());
             case 3:
                 // The incoming flags are ignored and a fixed value is passed on.
                 ((Number) changed).intValue();
-                V.a((r_2) this.$modifier, this.$text, this.$title, (n_2) composer, s0.b.y(1));
+                V.a((Modifier) this.$modifier, this.$text, this.$title, (Composer) composer, s0.b.y(1));
                 return Unit.INSTANCE;
             default:
                 // Every kind above 3 lands here, so $modifier must be a Function0.
-                return SheetContentForOutofCoverageKt.viewZoneClickNavigationContentWrapper((Function0) this.$modifier, this.$text, this.$title, (n_2) composer, ((Number) changed).intValue());
+                return SheetContentForOutofCoverageKt.viewZoneClickNavigationContentWrapper((Function0) this.$modifier, this.$text, this.$title, (Composer) composer, ((Number) changed).intValue());
         }
     }
 

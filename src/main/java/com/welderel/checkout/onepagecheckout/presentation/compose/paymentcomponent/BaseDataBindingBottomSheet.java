@@ -1,6 +1,6 @@
 package com.welderel.checkout.onepagecheckout.presentation.compose.paymentcomponent;
 
-import F0.r_2;
+import androidx.compose.ui.Modifier;
 
 import app.checkout.theme.a_2;
 
@@ -18,9 +18,9 @@ import kotlin.jvm.functions.Function3;
 
 import ui.text.a0_2;
 
-import app.repo.C_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import s0.n_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recompose adapter for three unrelated composables. Field names do not describe their contents:
@@ -47,7 +47,7 @@ public final class BaseDataBindingBottomSheet implements Function2 {
      * Function1. $placeholder is a Function2, $zoomLevel an r_2, and third and fourth are
      * Function0.
      */
-    public BaseDataBindingBottomSheet(OnePagePaymentData userLocation, Function0 onPrimaryClick, Function1 isLoading, Function2 placeholder, r_2 zoomLevel, boolean addressPinned, Function1 shippingData, Function0 second, Function0 third, Function0 fourth, int changed, int changed1) {
+    public BaseDataBindingBottomSheet(OnePagePaymentData userLocation, Function0 onPrimaryClick, Function1 isLoading, Function2 placeholder, Modifier zoomLevel, boolean addressPinned, Function1 shippingData, Function0 second, Function0 third, Function0 fourth, int changed, int changed1) {
         this.kind = 0;
         this.$userLocation = userLocation;
         this.$onPrimaryClick = onPrimaryClick;
@@ -67,7 +67,7 @@ public final class BaseDataBindingBottomSheet implements Function2 {
      * Kind 1, shipping view: $userLocation is shipping data and third, fourth and $isLoading are
      * Function3. $placeholder is a Function2, $zoomLevel an r_2 and $shippingData a String.
      */
-    public BaseDataBindingBottomSheet(OnePageShippingData userLocation, Function0 onPrimaryClick, Function3 third, Function2 placeholder, Function3 fourth, Function3 isLoading, r_2 zoomLevel, String shippingData, Function0 second, boolean addressPinned, int changed, int changed1) {
+    public BaseDataBindingBottomSheet(OnePageShippingData userLocation, Function0 onPrimaryClick, Function3 third, Function2 placeholder, Function3 fourth, Function3 isLoading, Modifier zoomLevel, String shippingData, Function0 second, boolean addressPinned, int changed, int changed1) {
         this.kind = 1;
         this.$userLocation = userLocation;
         this.$onPrimaryClick = onPrimaryClick;
@@ -87,7 +87,7 @@ public final class BaseDataBindingBottomSheet implements Function2 {
      * Kind 2, phone-number sheet: $userLocation is a C_2, fourth an a0_2 and $isLoading the view
      * model. $shippingData and $placeholder are Strings and $zoomLevel is an a_2.
      */
-    public BaseDataBindingBottomSheet(Function0 onPrimaryClick, Function0 second, Function0 third, C_2 userLocation, a0_2 fourth, EditPhoneNumberViewModel isLoading, String shippingData, String placeholder, a_2 zoomLevel, boolean addressPinned, int changed, int changed1) {
+    public BaseDataBindingBottomSheet(Function0 onPrimaryClick, Function0 second, Function0 third, CoroutineScope userLocation, a0_2 fourth, EditPhoneNumberViewModel isLoading, String shippingData, String placeholder, a_2 zoomLevel, boolean addressPinned, int changed, int changed1) {
         this.kind = 2;
         this.$onPrimaryClick = onPrimaryClick;
         this.second = second;
@@ -110,11 +110,11 @@ public final class BaseDataBindingBottomSheet implements Function2 {
         // 0 or 1 takes the sheet branch.
         switch (this.kind) {
             case 0:
-                return PaymentViewKt.invokePaymentView((OnePagePaymentData) this.$userLocation, this.$onPrimaryClick, (Function1) this.$isLoading, (Function2) this.$placeholder, (r_2) this.$zoomLevel, this.$addressPinned, (Function1) this.$shippingData, this.second, (Function0) this.third, (Function0) this.fourth, this.$changed, this.$changed1, (n_2) composer, ((Number) changed).intValue());
+                return PaymentViewKt.invokePaymentView((OnePagePaymentData) this.$userLocation, this.$onPrimaryClick, (Function1) this.$isLoading, (Function2) this.$placeholder, (Modifier) this.$zoomLevel, this.$addressPinned, (Function1) this.$shippingData, this.second, (Function0) this.third, (Function0) this.fourth, this.$changed, this.$changed1, (Composer) composer, ((Number) changed).intValue());
             case 1:
-                return ShippingViewKt.recomposeShippingView((OnePageShippingData) this.$userLocation, this.$onPrimaryClick, (Function3) this.third, (Function2) this.$placeholder, (Function3) this.fourth, (Function3) this.$isLoading, (r_2) this.$zoomLevel, (String) this.$shippingData, this.second, this.$addressPinned, this.$changed, this.$changed1, (n_2) composer, ((Number) changed).intValue());
+                return ShippingViewKt.recomposeShippingView((OnePageShippingData) this.$userLocation, this.$onPrimaryClick, (Function3) this.third, (Function2) this.$placeholder, (Function3) this.fourth, (Function3) this.$isLoading, (Modifier) this.$zoomLevel, (String) this.$shippingData, this.second, this.$addressPinned, this.$changed, this.$changed1, (Composer) composer, ((Number) changed).intValue());
             default:
-                return SheetContentKt.sheetContentRecompose(this.$onPrimaryClick, this.second, (Function0) this.third, (C_2) this.$userLocation, (a0_2) this.fourth, (EditPhoneNumberViewModel) this.$isLoading, (String) this.$shippingData, (String) this.$placeholder, (a_2) this.$zoomLevel, this.$addressPinned, this.$changed, this.$changed1, (n_2) composer, ((Number) changed).intValue());
+                return SheetContentKt.sheetContentRecompose(this.$onPrimaryClick, this.second, (Function0) this.third, (CoroutineScope) this.$userLocation, (a0_2) this.fourth, (EditPhoneNumberViewModel) this.$isLoading, (String) this.$shippingData, (String) this.$placeholder, (a_2) this.$zoomLevel, this.$addressPinned, this.$changed, this.$changed1, (Composer) composer, ((Number) changed).intValue());
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.welderel.checkout.onepagecheckout.presentation.compose.paymentcomponent;
 
-import B1.c_2;
+import androidx.compose.ui.unit.Density;
 
 import com.welderel.checkout.shipping.presentation.compose.CfgOnboardingViewKt;
 
@@ -30,10 +30,10 @@ public final class CartModelHandler implements Function1 {
         switch (this.kind) {
             case 0:
                 int i = this.second;
-                return AbuOnBoardingViewKt.makeOffset(this.first, i, (c_2) density);
+                return AbuOnBoardingViewKt.makeOffset(this.first, i, (Density) density);
             default:
                 int j = this.second;
-                return CfgOnboardingViewKt.tooltipOffset(this.first, j, (c_2) density);
+                return CfgOnboardingViewKt.tooltipOffset(this.first, j, (Density) density);
         }
     }
 }

@@ -5,7 +5,7 @@ import compose.ui.internal.v_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import s0.e0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The type of $customRetry depends on kind: Function1 for 0, Function2 for 1, and e0_2 otherwise.
@@ -29,7 +29,7 @@ public final class ErrorRetryCallback implements Function1 {
             case 1:
                 return PaymentViewKt$PaymentView$1.reportPuntosPosition((Function2) this.$customRetry, (v_2) coordinates);
             default:
-                return AbuOnBoardingViewKt.updateCoordinates((e0_2) this.$customRetry, (v_2) coordinates);
+                return AbuOnBoardingViewKt.updateCoordinates((MutableState) this.$customRetry, (v_2) coordinates);
         }
     }
 }

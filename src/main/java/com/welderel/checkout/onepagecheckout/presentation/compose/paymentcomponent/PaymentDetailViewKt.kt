@@ -1,6 +1,6 @@
 package com.welderel.checkout.onepagecheckout.presentation.compose.paymentcomponent
 
-import M0.o_2
+import androidx.compose.ui.graphics.Color
 import W6.I0_2
 import app.checkout.theme.e_2
 import androidx.compose.foundation.BorderStroke
@@ -198,7 +198,7 @@ fun PaymentDetailView(
                         )
                     ),
                     colors = ButtonDefaults.buttonColors(
-                        backgroundColor = o_2.f
+                        backgroundColor = Color.f
                     )
                 ) {
                     // The label depends on the installment count. With more than one installment

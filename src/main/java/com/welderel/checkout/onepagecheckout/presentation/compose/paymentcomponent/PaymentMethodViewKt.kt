@@ -1,6 +1,6 @@
 package com.welderel.checkout.onepagecheckout.presentation.compose.paymentcomponent
 
-import M0.o_2
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -44,7 +44,7 @@ fun PaymentMethodView(
             contentDescription = null,
             modifier = Modifier
                 .size(dp_30),
-            tint = o_2.l
+            tint = Color.Unspecified
         )
         // The weight gives the details all width left beside the 30dp icon and 8dp gap, so long
         // names wrap instead of pushing the icon off the row.

@@ -1,13 +1,13 @@
 package com.welderel.checkout.onepagecheckout.presentation.compose.paymentcomponent;
 
-import F0.r_2;
+import androidx.compose.ui.Modifier;
 
 import com.welderel.checkout.onepagecheckout.api.model.ui.OnePagePaymentData;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import s0.n_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recompose adapter shared by the payment detail view (kind 0) and the payment method view (any
@@ -21,9 +21,9 @@ public final class PaymentRecomposeScope implements Function2 {
     public final OnePagePaymentData $data;
     public final Function0 $onPrimaryClick;
     public final Function0 $onSecondaryClick;
-    public final r_2 $modifier;
+    public final Modifier $modifier;
 
-    public PaymentRecomposeScope(r_2 modifier, OnePagePaymentData data, Function0 onPrimaryClick, Function0 onSecondaryClick, int changed, int changed1, int kind) {
+    public PaymentRecomposeScope(Modifier modifier, OnePagePaymentData data, Function0 onPrimaryClick, Function0 onSecondaryClick, int changed, int changed1, int kind) {
         this.kind = kind;
         this.$modifier = modifier;
         this.$data = data;
@@ -39,9 +39,9 @@ public final class PaymentRecomposeScope implements Function2 {
         // passed separately after composer.
         switch (this.kind) {
             case 0:
-                return PaymentDetailViewKt.invokePaymentDetailView(this.$modifier, this.$data, this.$onPrimaryClick, this.$onSecondaryClick, this.$changed, this.$changed1, (n_2) composer, ((Number) changed).intValue());
+                return PaymentDetailViewKt.invokePaymentDetailView(this.$modifier, this.$data, this.$onPrimaryClick, this.$onSecondaryClick, this.$changed, this.$changed1, (Composer) composer, ((Number) changed).intValue());
             default:
-                return PaymentMethodViewKt.invokePaymentMethodView(this.$modifier, this.$data, this.$onPrimaryClick, this.$onSecondaryClick, this.$changed, this.$changed1, (n_2) composer, ((Number) changed).intValue());
+                return PaymentMethodViewKt.invokePaymentMethodView(this.$modifier, this.$data, this.$onPrimaryClick, this.$onSecondaryClick, this.$changed, this.$changed1, (Composer) composer, ((Number) changed).intValue());
         }
     }
 }

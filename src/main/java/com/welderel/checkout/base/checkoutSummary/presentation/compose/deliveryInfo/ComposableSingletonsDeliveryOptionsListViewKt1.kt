@@ -1,14 +1,14 @@
 package com.welderel.checkout.base.checkoutSummary.presentation.compose.deliveryInfo
 
-import A0.u_2
+import androidx.compose.runtime.internal.ComposableLambda
 import core.mobile.cart.model.DeliveryOption
-import s0.Composer
-import s0.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 
 object `ComposableSingletons$DeliveryOptionsListViewKt` {
     @Suppress("UNCHECKED_CAST")
     internal val lambda_1: Function2<Composer, Int, Unit> =
-        u_2(1807075346, ComposableSingletonsDeliveryOptionsListViewKt1, false) as Function2<Composer, Int, Unit>
+        ComposableLambda(1807075346, ComposableSingletonsDeliveryOptionsListViewKt1, false) as Function2<Composer, Int, Unit>
 }
 
 internal object ComposableSingletonsDeliveryOptionsListViewKt1 : Function2<Composer, Int, Unit> {
@@ -16,8 +16,8 @@ internal object ComposableSingletonsDeliveryOptionsListViewKt1 : Function2<Compo
         // Skipping is possible only when the low two bits of changed equal 2.
         if ((changed and 3) == 2) {
             val s = composer as ComposerImpl
-            if (s.D()) {
-                s.U()
+            if (s.skipping) {
+                s.skipToGroupEnd()
                 return
             }
         }

@@ -1,6 +1,6 @@
 package com.welderel.checkout.base.checkoutSummary.presentation.compose.deliveryInfo;
 
-import F0.r_2;
+import androidx.compose.ui.Modifier;
 
 import app.core.x_2;
 
@@ -18,9 +18,9 @@ public final class DeliveryListInvoker implements Function1 {
     // Selects which list content is built: 0 delivery options, 1 discounts, otherwise products.
     public final int kind;
     public final List items;
-    public final r_2 modifier;
+    public final Modifier modifier;
 
-    public DeliveryListInvoker(List items, r_2 modifier, int kind) {
+    public DeliveryListInvoker(List items, Modifier modifier, int kind) {
         this.kind = kind;
         this.items = items;
         this.modifier = modifier;
@@ -33,20 +33,20 @@ public final class DeliveryListInvoker implements Function1 {
         switch (kind) {
             case 0:
                 {
-                    r_2 modifier = this.modifier;
+                    Modifier modifier = this.modifier;
                     // The argument must be an x_2, or the cast throws ClassCastException.
                     x_2 scope = (x_2) p0;
                     return DeliveryOptionsListViewKt.invokeDeliveryOptionListLazyRowContent(items, modifier, scope);
                 }
             case 1:
                 {
-                    r_2 modifier = this.modifier;
+                    Modifier modifier = this.modifier;
                     x_2 scope = (x_2) p0;
                     return DiscountsListViewKt.addDiscountItems(items, modifier, scope);
                 }
             default:
                 {
-                    r_2 modifier = this.modifier;
+                    Modifier modifier = this.modifier;
                     x_2 scope = (x_2) p0;
                     return ProductsListViewKt.invokeProductsListLazyRowContent(items, modifier, scope);
                 }

@@ -89,9 +89,9 @@ fun DeliveryOptionsView(
     onExpand: () -> Unit
 ) {
     PinCard(
-        modifier = androidx.compose.foundation.layout.d_2.s(modifier.fillMaxWidth())
+        modifier = androidx.compose.foundation.layout.SizeKt.s(modifier.fillMaxWidth())
             .withShape(RoundedCornerShape(AppTheme.localRadius.current.cardCornerRadius))
-            .background(color = M0.o_2.f, shape = RectangleShape)
+            .background(color = androidx.compose.ui.graphics.Color.f, shape = RectangleShape)
     ) {
         Column(
             modifier = Modifier.padding(

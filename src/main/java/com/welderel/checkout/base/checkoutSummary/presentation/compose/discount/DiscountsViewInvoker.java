@@ -1,13 +1,13 @@
 package com.welderel.checkout.base.checkoutSummary.presentation.compose.discount;
 
-import F0.r_2;
+import androidx.compose.ui.Modifier;
 
 import com.welderel.checkout.base.checkoutSummary.presentation.compose.products.ProductsViewKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import s0.n_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Function2 that renders either the discount header or the product header. Which one is fixed by
@@ -16,7 +16,7 @@ import s0.n_2;
 public final class DiscountsViewInvoker implements Function2 {
     public final int backgroundColor;
     public final Function1 action;
-    public final r_2 modifier;
+    public final Modifier modifier;
     public final int horizontalPadding;
     public final String price;
     public final boolean itemCount;
@@ -29,7 +29,7 @@ public final class DiscountsViewInvoker implements Function2 {
      * The two constructors differ only in parameter order. This one, with backgroundColor first,
      * always sets kind 0 (discount header).
      */
-    public DiscountsViewInvoker(int backgroundColor, String price, boolean itemCount, boolean isExpanded, Function1 action, r_2 modifier, int horizontalPadding, int flags) {
+    public DiscountsViewInvoker(int backgroundColor, String price, boolean itemCount, boolean isExpanded, Function1 action, Modifier modifier, int horizontalPadding, int flags) {
         this.kind = 0;
         this.backgroundColor = backgroundColor;
         this.price = price;
@@ -48,14 +48,14 @@ public final class DiscountsViewInvoker implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    n_2 composer = (n_2) p0;
+                    Composer composer = (Composer) p0;
                     // p1 is unboxed, so a null throws NullPointerException.
                     int changed = (Integer) p1;
                     return DiscountsViewKt.discountHeaderContent(backgroundColor, price, itemCount, isExpanded, action, modifier, horizontalPadding, flags, composer, changed);
                 }
             default:
                 {
-                    n_2 composer = (n_2) p0;
+                    Composer composer = (Composer) p0;
                     int changed = (Integer) p1;
                     return ProductsViewKt.invokeProductHeader(backgroundColor, price, itemCount, isExpanded, action, modifier, horizontalPadding, flags, composer, changed);
                 }
@@ -66,7 +66,7 @@ public final class DiscountsViewInvoker implements Function2 {
      * This constructor takes modifier first and always sets kind 1 (product header). Swapping the
      * argument order selects the other header.
      */
-    public DiscountsViewInvoker(r_2 modifier, int backgroundColor, String price, boolean itemCount, boolean isExpanded, Function1 action, int horizontalPadding, int flags) {
+    public DiscountsViewInvoker(Modifier modifier, int backgroundColor, String price, boolean itemCount, boolean isExpanded, Function1 action, int horizontalPadding, int flags) {
         this.kind = 1;
         this.modifier = modifier;
         this.backgroundColor = backgroundColor;

@@ -1,16 +1,16 @@
 package com.welderel.checkout.base.checkoutSummary.presentation.compose.discount
 
-import F0.Alignment
-import F0.Modifier
-import M0.G_2
-import M0.o_2
-import Y.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.a_2
-import androidx.compose.foundation.layout.d_2
+import androidx.compose.foundation.layout.PaddingKt
+import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.runtime.Composable
 import com.welderel.checkout.R
 import com.welderel.checkout.base.analytic.ExpandedViewTags
@@ -27,7 +27,7 @@ import designtheme.ThemedComposablePreview
 import designtheme.localRadius
 import designtheme.localTypography
 import designtokens.ColorToken
-import f0.g_2
+import androidx.compose.foundation.shape.RoundedCornerShapeKt
 
 /**
  * Header row with the discount label on one side and the total amount and expand control on the
@@ -44,7 +44,7 @@ fun DiscountHeader(
 ) {
 
     Row(
-        modifier = d_2.d(modifier, 1.0f),
+        modifier = SizeKt.fillMaxWidth(modifier, 1.0f),
         horizontalArrangement = Arrangement.g,
         verticalAlignment = Alignment.k
     ) {
@@ -84,12 +84,12 @@ fun DiscountView(
 ) {
     val radius = localRadius.current
     StyledSurface(
-        modifier = d_2.s(d_2.d(modifier, 1.0f))
-            .withShape(g_2.a(Dimens.large))
-            .background(o_2.f, G_2.a),
+        modifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f))
+            .withShape(RoundedCornerShapeKt.a(Dimens.large))
+            .background(Color.f, Outline.a),
         content = {
             Column(
-                modifier = a_2.o(Modifier, Dimens.large, Dimens.medium, Dimens.large, Dimens.medium),
+                modifier = PaddingKt.o(Modifier, Dimens.large, Dimens.medium, Dimens.large, Dimens.medium),
                 verticalArrangement = Arrangement.c,
                 horizontalAlignment = Alignment.m
             ) {

@@ -11,11 +11,11 @@ import com.solvelia.ui.productcarousal.ProductCarousalView
 import app.ui5.I7_2
 import java.util.Calendar
 import navigation.OpenActivityEnum
-import s0.G_2
-import s0.e0_2
+import androidx.compose.runtime.DerivedState
+import androidx.compose.runtime.MutableState
 import s0.u_2
-import s0.v0_2
-import s0.y_2
+import androidx.compose.runtime.RecomposeScopeImpl
+import androidx.compose.runtime.CompositionImpl
 import app.address.util.EmptyMarker
 import app.address.util.ErrorResult
 import app.address.util.Marker
@@ -31,11 +31,11 @@ class DispatchFunction(
     /**
      * Kind 1: Yape value change, with the callback as target and the state as extra.
      */
-    constructor(index: Int, target: Function1<*, *>, state: e0_2) : this(target, state, index, 1)
+    constructor(index: Int, target: Function1<*, *>, state: MutableState) : this(target, state, index, 1)
     /**
      * Kind 3 falls through to the final branch, which drops tracked instances.
      */
-    constructor(target: v0_2, index: Int, extra: L_2) : this(target, extra, index, 3)
+    constructor(target: RecomposeScopeImpl, index: Int, extra: L_2) : this(target, extra, index, 3)
 
     override fun invoke(param: Any?): Any {
         return when (this.kind) {
@@ -48,7 +48,7 @@ class DispatchFunction(
             1 -> { // Yape value change
                 @Suppress("UNCHECKED_CAST")
                 val onValueChange = this.target as (String) -> Unit
-                val state = this.extra as e0_2
+                val state = this.extra as MutableState
                 onYapeValueChange(this.index, onValueChange, state, param as String)
             }
             2 -> { // add to cart result of ProductCarousalView
@@ -106,12 +106,12 @@ class DispatchFunction(
                 Unit
             }
             else -> { // drops tracked instances that were not recorded with the current token
-                val scope = this.target as v0_2
+                val scope = this.target as RecomposeScopeImpl
                 val instances = this.extra as L_2
                 val composition = param as u_2
                 // The scan runs only while the scope still holds this token and this same instance
                 // set, and only for a y_2 composition.
-                if (scope.e == this.index && instances == scope.f && composition is y_2) {
+                if (scope.e == this.index && instances == scope.f && composition is CompositionImpl) {
                     val metadata = instances.a
                     // With fewer than two metadata words, lastGroup is negative and nothing is
                     // scanned.
@@ -138,7 +138,7 @@ class DispatchFunction(
                                         val remove = instances.c[entry] != this.index
                                         if (remove) {
                                             I7_2.d(composition.j, instance, scope)
-                                            if (instance is G_2) {
+                                            if (instance is DerivedState) {
                                                 if (!composition.j.b(instance)) {
                                                     I7_2.e(composition.m, instance)
                                                 }

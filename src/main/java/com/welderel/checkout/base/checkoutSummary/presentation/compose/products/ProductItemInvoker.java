@@ -1,19 +1,19 @@
 package com.welderel.checkout.base.checkoutSummary.presentation.compose.products;
 
-import F0.r_2;
+import androidx.compose.ui.Modifier;
 
 import core.mobile.cart.model.CartProductItem;
 
 import kotlin.jvm.functions.Function2;
 
-import s0.n_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Function2 that renders one product detail. All four captured values reach both branches
  * unchanged.
  */
 public final class ProductItemInvoker implements Function2 {
-    public final r_2 modifier;
+    public final Modifier modifier;
     public final int currentPrice;
     public final CartProductItem productsItem;
     public final int height;
@@ -23,7 +23,7 @@ public final class ProductItemInvoker implements Function2 {
     /**
      * kind is the last parameter here, although it is the first field assigned.
      */
-    public ProductItemInvoker(r_2 modifier, CartProductItem productsItem, int currentPrice, int height, int kind) {
+    public ProductItemInvoker(Modifier modifier, CartProductItem productsItem, int currentPrice, int height, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.productsItem = productsItem;
@@ -37,14 +37,14 @@ public final class ProductItemInvoker implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    n_2 composer = (n_2) p0;
+                    Composer composer = (Composer) p0;
                     // p1 is unboxed, so a null throws NullPointerException.
                     int changed = (Integer) p1;
                     return AdditionalServicesViewKt.AdditionalServicesViewLambda(modifier, productsItem, currentPrice, height, composer, changed);
                 }
             default:
                 {
-                    n_2 composer = (n_2) p0;
+                    Composer composer = (Composer) p0;
                     int changed = (Integer) p1;
                     return ProductPriceViewKt.invokeProductPriceView(modifier, productsItem, currentPrice, height, composer, changed);
                 }
