@@ -5,7 +5,7 @@ import checkout.CheckoutViewState
 import common.CouponViewState
 import app.address.util.PriceFormatter
 import app.injection3.AppComponent
-import app.remoteconfig.RemoteConfigManager2
+import remoteconfig.RemoteConfigManager
 import app.ui5.AppContainer
 import com.google.gson.Gson
 import com.solvelia.checkoutv2.data.model.CouponRetryTime
@@ -18,7 +18,7 @@ import com.squareup.moshi.internal.Util
 class CheckoutDiscountCouponHelper(
     val priceUtil: PriceFormatter,
     private val preferencesHelper: IPrefrenceHelper,
-    val solveliaRemoteConfig: RemoteConfigManager2
+    val solveliaRemoteConfig: RemoteConfigManager
 ) {
     /**
      * Returns null when nothing is stored, the stored text is blank, or parsing throws JsonDataException. Blank

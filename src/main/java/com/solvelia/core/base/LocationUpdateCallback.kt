@@ -11,17 +11,17 @@ class LocationUpdateCallback(val target: Any, val branch: Int) : LocationCallbac
     override fun onLocationResult(locationResult: LocationResult) {
         when (branch) {
             0 -> {
-                val receiver = target as CalneFenViewModel
+                val receiver = target as BaseLocationActivity
                 // postValue is used because it is safe from any thread.
-                receiver.currentLocationLiveData.postValue(locationResult.h())
+                receiver.currentLocationLiveData.postValue(locationResult.lastLocation)
                 val fusedLocationProviderClient = receiver.fusedLocationProviderClient
                 // Removing the callback after the first result makes each request deliver a single
                 // location.
                 fusedLocationProviderClient.removeLocationUpdates(this)
             }
             else -> {
-                val receiver = target as CartFragment
-                receiver.currentLocationLiveData.postValue(locationResult.h())
+                val receiver = target as BaseLocationFragment
+                receiver.currentLocationLiveData.postValue(locationResult.lastLocation)
                 val fusedLocationProviderClient = receiver.fusedLocationProviderClient
                 fusedLocationProviderClient.removeLocationUpdates(this)
             }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.BindingAdapter
-import app.resources.ColorResolver
+import androidx.core.content.ContextCompat
 import com.solvelia.designsystem.databinding.CardSolveliaBrandLogoBinding
 
 class SolveliaBrandLogo @JvmOverloads constructor(
@@ -25,7 +25,7 @@ class SolveliaBrandLogo @JvmOverloads constructor(
             // stays unchanged.
             try {
                 binding.ivBrandLogo.setImageDrawable(
-                    ColorResolver.getDrawable(this.context, icon!!)
+                    ContextCompat.getDrawable(this.context, icon!!)
                 )
             } catch (ignore: Exception) { }
         }

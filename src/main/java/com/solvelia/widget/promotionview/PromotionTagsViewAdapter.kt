@@ -3,7 +3,7 @@ package com.solvelia.widget.promotionview
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import color.ColorResolver
+import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
 import com.solvelia.R
 import app.databinding.ImageRowBinding
@@ -64,7 +64,7 @@ class PromotionTagsViewAdapter: RecyclerView.Adapter<BaseDeliveryViewHolder<*>>(
                             imageView,
                             url,
                             context,
-                            ColorResolver.getDrawable(context, 2131231590),
+                            ContextCompat.getDrawable(context, 2131231590),
                             errorImage
                         )
                         return

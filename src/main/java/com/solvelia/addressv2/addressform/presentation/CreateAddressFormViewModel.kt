@@ -2,7 +2,7 @@ package com.solvelia.addressv2.addressform.presentation
 
 import analytics.bundleOf
 import ui.base.BaseViewModel2
-import crash.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.injection3.CountryUrlProvider
 import app.address.util.CountryUtils
 import app.address.util.ErrorResult
@@ -147,7 +147,7 @@ class CreateAddressFormViewModel(
                 response.collect(GeoCodeSelectedAddressCollector(viewModel = this@CreateAddressFormViewModel))
             }
         } catch (e: Exception) {
-            CrashReporter.getInstance().recordException(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
         }
     }
 

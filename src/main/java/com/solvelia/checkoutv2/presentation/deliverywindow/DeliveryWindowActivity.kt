@@ -24,7 +24,7 @@ import databinding.DeliveryWindowBinding
 import app.base.SpacingItemDecoration
 import app.ui.helpers.BottomSheetHelper
 import dagger.android.AndroidInjector
-import injection.DispatchingInjector
+import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 import location.LocationViewModel
@@ -38,7 +38,7 @@ class DeliveryWindowActivity : BaseActivity<DeliveryWindowBinding, DeliveryWindo
     lateinit var deliveryWindowViewModel: DeliveryWindowViewModel
 
     @Inject
-    lateinit var fragmentDispatchingAndroidInjector: DispatchingInjector
+    lateinit var fragmentDispatchingAndroidInjector: DispatchingAndroidInjector
 
     @Inject
     lateinit var iPrefrenceHelper: IPrefrenceHelper

@@ -12,7 +12,7 @@ import d7.c_2
 import g0.i0_2
 import app.ui5.W4_2
 import app.ui5.u5
-import app.dialpad.E_2
+import androidx.core.os.BundleKt
 import androidx.compose.ui.focus.FocusRequester
 import kotlin.text.Regex
 
@@ -64,7 +64,7 @@ fun AddressComposeEditText(
                 // Analytics are sent only on a failing keystroke, tagged with the field title and
                 // the current error message.
                 viewModel.setAnalyticsData(
-                    E_2.b(
+                    BundleKt.b(
                         "label" to title,
                         "sublabel" to errorMessage
                     )

@@ -13,7 +13,7 @@ import app.databinding.ItemSummaryBinding
 import imageloader.load
 import kotlin.math.round
 import app.cart.AttributeUtils
-import resources.ColorResolver
+import androidx.core.content.ContextCompat
 
 /**
  * RecyclerView adapter for SolveliaProductDetailsViewHolder.
@@ -89,7 +89,7 @@ internal class SolveliaProductDetailsAdapter : BaseViewHolderFactory() {
                 context?.let {
                     if (item.productImage.isNotEmpty()) {
                         load(
-                            item.productImage, it, ColorResolver.getDrawable(context, 2131231590),
+                            item.productImage, it, ContextCompat.getDrawable(context, 2131231590),
                             R.drawable.ic_taptap
                         )
                     } else {
