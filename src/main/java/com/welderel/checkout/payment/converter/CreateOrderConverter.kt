@@ -37,13 +37,13 @@ class CreateOrderConverter(
                 CreateOrderResponseViewState(
                     orderNumber = orderId,
                     faOrderNumber = faOrderNumber,
-                    cartId = cartId,
-                    total = created,
-                    redirectURL = redirectURL,
+                    partialCartId = cartId,
+                    fAOrderViewState = created,
+                    redirectUrl = redirectURL,
                     fraudValidationGuid = fraudValidationGuid,
                     authenticationTransactionId = authenticationTransactionId,
                     paReq = paReq,
-                    fraudResult = fraudResult,
+                    fraudPaymentStatus = fraudResult,
                     deliveryGroupsCount = deliveryGroupsCount
                 )
             )

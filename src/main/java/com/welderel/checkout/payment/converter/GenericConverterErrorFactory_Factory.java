@@ -1,7 +1,7 @@
 package com.welderel.checkout.payment.converter;
 
-import Nl.b;
-import Nl.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import core.mobile.common.PriceFormatterV2;
 
@@ -9,14 +9,14 @@ import core.mobile.common.PriceFormatterV2;
  * Builds a fresh GenericConverterErrorFactory on each get(), reading the price formatter from the
  * stored source each time.
  */
-public final class GenericConverterErrorFactory_Factory implements b {
-    private final c_2 priceFormatterProvider;
+public final class GenericConverterErrorFactory_Factory implements Factory {
+    private final Provider priceFormatterProvider;
 
-    public GenericConverterErrorFactory_Factory(c_2 provider) {
+    public GenericConverterErrorFactory_Factory(Provider provider) {
         this.priceFormatterProvider = provider;
     }
 
-    public static GenericConverterErrorFactory_Factory create(c_2 provider) {
+    public static GenericConverterErrorFactory_Factory create(Provider provider) {
         return new GenericConverterErrorFactory_Factory(provider);
     }
 

@@ -29,7 +29,7 @@ internal class InstallmentsConverter(
             deferredMonthsViewStateList.add(
                 DeferredMonthsViewState(
                     month = it.month.orEmpty(),
-                    quotaPromotionViewState = getQuotaPromotion(it.quotaPromotions)
+                    quotaPromotions = getQuotaPromotion(it.quotaPromotions)
                 )
             )
         }
@@ -97,7 +97,7 @@ internal class InstallmentsConverter(
                     installment = instalments.count?.toInt() ?: instalments.installment.orEmpty(),
                     amount = amount,
                     total = total,
-                    deferredMonths = getDeferredMonths(instalments.deferred)
+                    deferred = getDeferredMonths(instalments.deferred)
                 )
             )
         }

@@ -16,7 +16,7 @@ internal class JwtTokenStateConverter :
         return PaymentsResponseState.Success(
             JwtokenViewState(
                 accessToken = input.data?.accessToken.orEmpty(),
-                expiresInSeconds = input.data?.expiresIn.orEmpty()
+                expiresIn = input.data?.expiresIn.orEmpty()
             )
         )
     }

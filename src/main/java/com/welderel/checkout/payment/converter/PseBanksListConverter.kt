@@ -26,8 +26,8 @@ internal class PseBanksListConverter :
                 documentsMap.toList().map { Document(it.first, it.second) }.sortedBy { it.name }
             val pseBanksList = PseBanksList(
                 PseBanksListData(
-                    bankList = banks.filter { it.financialInstitutionCode != "0" },
-                    documentList = documents
+                    banks = banks.filter { it.financialInstitutionCode != "0" },
+                    documents = documents
                 )
             )
             return PaymentsResponseState.Success(pseBanksList)

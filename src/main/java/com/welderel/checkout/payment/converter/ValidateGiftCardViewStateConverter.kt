@@ -1,6 +1,6 @@
 package com.welderel.checkout.payment.converter
 
-import formatting.StringBuilderAppender
+import helpers.StringBuilderAppender
 import com.welderel.checkout.base.converter.Converter
 import com.welderel.checkout.payment.viewstate.PaymentsResponseState
 import core.mobile.cart.model.apiresponse.payment.ApiValidateGiftCard
@@ -45,7 +45,7 @@ class ValidateGiftCardViewStateConverter(
 
 
             val balanceAmount =
-                StringBuilderAppender.formatAmount(
+                StringBuilderAppender.formatPrice(
                     giftcard.balance?.fraction,
                     priceFormatter,
                     giftcard.balance?.centAmount.orEmpty(),
@@ -53,18 +53,18 @@ class ValidateGiftCardViewStateConverter(
                 )
             PaymentsResponseState.Success(
                 ValidateGiftCardViewState(
-                    isSufficient = isSufficient,
+                    isBalanceSufficient = isSufficient,
                     cardNumber = giftcard.cardNumber.toString(),
-                    cardStatus = validStatus,
-                    giftCardType = giftcard.type.toString(),
-                    currencyCheckoutApi = Amount(
+                    status = validStatus,
+                    type = giftcard.type.toString(),
+                    balance = Amount(
                         currencyCode = giftcard.balance?.currency.orEmpty(),
                         centAmount = giftcard.balance?.centAmount.orEmpty(),
                         fraction = giftcard.balance?.fraction.orEmpty(),
                         formattedAmount = "",
                         balanceAmount = balanceAmount
                     ),
-                    cardValidity = cardValidity.orEmpty()
+                    expiry = cardValidity.orEmpty()
                 )
             )
         } ?: PaymentsResponseState.Error(ErrorType.SERVER)

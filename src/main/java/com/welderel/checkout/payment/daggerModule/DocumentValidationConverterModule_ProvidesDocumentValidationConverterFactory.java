@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import com.welderel.checkout.payment.converter.DocumentValidationConverter;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for DocumentValidationConverter. It stores no instance, so each get() asks the module

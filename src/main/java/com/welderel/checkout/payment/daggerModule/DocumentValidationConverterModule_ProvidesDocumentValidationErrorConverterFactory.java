@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import com.welderel.checkout.payment.converter.DocumentValidationErrorConverter;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Holds only the module. Every get() delegates to the static method, so no result is kept between

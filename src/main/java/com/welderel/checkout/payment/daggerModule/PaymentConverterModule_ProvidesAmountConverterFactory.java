@@ -7,7 +7,7 @@ import core.mobile.common.CurrencyNumberFormatter;
 import core.mobile.common.PriceFormatterV2;
 import core.mobile.payment.converters.AmountConverter;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Builds AmountConverter from two formatter providers. Nothing is cached here, so each get()

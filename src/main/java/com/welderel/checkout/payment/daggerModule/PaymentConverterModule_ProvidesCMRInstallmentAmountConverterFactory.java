@@ -8,7 +8,7 @@ import com.welderel.checkout.payment.converter.CMRInstallmentAmountConverter;
 import core.mobile.common.CurrencyNumberFormatter;
 import core.mobile.common.PriceFormatterV2;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Same dependencies as the amount converter factory, but for CMRInstallmentAmountConverter. This

@@ -8,7 +8,7 @@ import core.mobile.common.PriceFormatterV2;
 import core.mobile.payment.converters.CMRPuntosViewStateConverter;
 import core.mobile.session.common.CoreUserProfileHelper;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Needs three providers. The user profile helper is fetched at each get(), not captured when the

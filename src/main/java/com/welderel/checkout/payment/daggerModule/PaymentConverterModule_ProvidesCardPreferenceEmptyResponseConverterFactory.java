@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import com.welderel.checkout.payment.converter.CardPreferenceEmptyResponseConverter;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Module-only factory for CardPreferenceEmptyResponseConverter. No dependencies are injected, so

@@ -10,7 +10,7 @@ import core.mobile.common.CurrencyNumberFormatter;
 import core.mobile.common.PriceFormatterV2;
 import core.mobile.session.common.FeatureFlagHelper;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * The widest factory here: four providers feed the module method. Each is queried once per get(),

@@ -8,7 +8,7 @@ import com.welderel.checkout.payment.converter.InstallmentsConverter;
 import core.mobile.common.CurrencyNumberFormatter;
 import core.mobile.common.PriceFormatterV2;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Returns the general InstallmentsConverter type under the CmrInstallmentsWithAmount binding name.

@@ -7,7 +7,7 @@ import com.welderel.checkout.payment.converter.CreateOrderConverter;
 
 import core.mobile.order.viewstateconverter.FAOrderViewStateConverter;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * CreateOrderConverter depends on an order view-state converter, and that converter is supplied

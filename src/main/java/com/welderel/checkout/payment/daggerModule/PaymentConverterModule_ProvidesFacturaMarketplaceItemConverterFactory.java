@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import core.mobile.payment.converters.FacturaMarketplaceItemConverter;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * No injected dependencies. get() and the static method both reach the module, so the module alone

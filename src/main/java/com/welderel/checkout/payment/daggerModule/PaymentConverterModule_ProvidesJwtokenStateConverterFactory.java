@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import com.welderel.checkout.payment.converter.JwtTokenStateConverter;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * The binding name spells "Jwtoken" while the type is JwtTokenStateConverter. References must use

@@ -7,7 +7,7 @@ import core.mobile.cart.viewstateconverter.CheckoutSummaryConverter;
 import core.mobile.common.CurrencyNumberFormatter;
 import core.mobile.common.PriceFormatterV2;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies CheckoutSummaryConverter, although the method is named providesNewSummaryConverter.

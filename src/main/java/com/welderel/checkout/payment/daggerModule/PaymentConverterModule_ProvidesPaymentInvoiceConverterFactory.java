@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import core.mobile.payment.converters.PaymentInvoiceConverter;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Module-only factory. Each get() delegates straight to the module and keeps nothing between

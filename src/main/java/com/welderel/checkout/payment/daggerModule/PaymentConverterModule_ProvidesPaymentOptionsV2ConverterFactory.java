@@ -1,7 +1,7 @@
 package com.welderel.checkout.payment.daggerModule;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.welderel.checkout.payment.converter.PaymentOptionsV2Converter;
 
@@ -15,7 +15,7 @@ import core.mobile.payment.converters.CMRPuntosViewStateConverter;
 import core.mobile.payment.converters.FacturaMarketplaceItemConverter;
 import core.mobile.payment.converters.PaymentInvoiceConverter;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * A {@link Factory} for providing

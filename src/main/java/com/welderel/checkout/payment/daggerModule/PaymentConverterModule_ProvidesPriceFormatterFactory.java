@@ -1,12 +1,12 @@
 package com.welderel.checkout.payment.daggerModule;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import core.mobile.common.PriceFormatterV2;
 import core.mobile.session.common.CoreUserProfileHelper;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * A {@link Factory} for providing

@@ -1,10 +1,10 @@
 package com.welderel.checkout.payment.daggerModule;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 import core.mobile.payment.converters.PromotionBadgeConverter;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * A {@link Factory} for providing

@@ -1,7 +1,7 @@
 package com.welderel.checkout.payment.daggerModule;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.welderel.checkout.payment.converter.ValidateGiftCardViewStateConverter;
 
@@ -9,7 +9,7 @@ import core.mobile.common.CurrencyNumberFormatter;
 import core.mobile.common.DateFormatter;
 import core.mobile.common.PriceFormatterV2;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * A {@link Factory} for providing

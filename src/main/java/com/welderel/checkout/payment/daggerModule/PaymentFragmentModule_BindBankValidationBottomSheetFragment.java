@@ -8,8 +8,7 @@ import dagger.Module;
 import dagger.Subcomponent;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
-import dl.AndroidInjectorFactory;
-import dl.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Registers a per-fragment injector for BankValidationBottomSheetFragment, keyed by that class.
@@ -26,7 +25,7 @@ public abstract class PaymentFragmentModule_BindBankValidationBottomSheetFragmen
     @Binds
     @IntoMap
     @ClassKey(BankValidationBottomSheetFragment.class)
-    public abstract AndroidInjectorFactory bindAndroidInjectorFactory(BankValidationBottomSheetFragmentSubcomponent.Factory factory);
+    public abstract dagger.android.AndroidInjector.Factory bindAndroidInjectorFactory(BankValidationBottomSheetFragmentSubcomponent.Factory factory);
 
     /**
      * FragmentScoped bindings here exist once per subcomponent, meaning once per injected
@@ -38,7 +37,7 @@ public abstract class PaymentFragmentModule_BindBankValidationBottomSheetFragmen
         @Override
         void inject(Object instance);
 
-        interface Factory extends AndroidInjectorFactory {
+        interface Factory extends dagger.android.AndroidInjector.Factory {
             @Override
             AndroidInjector create(Object instance);
         }

@@ -1,7 +1,6 @@
 package com.welderel.checkout.payment.daggerModule;
 
-import app.di3.AndroidInjectorFactory;
-import app.di3.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 import com.belnefen.zone.di.scope.FragmentScoped;
 
@@ -18,7 +17,7 @@ public abstract class PaymentFragmentModule_BindCmrPuntosSplitV2 {
   /**
    * Supplies the subcomponent Factory as the injector factory for this fragment type.
    */
-  public abstract AndroidInjectorFactory bindAndroidInjectorFactory(
+  public abstract dagger.android.AndroidInjector.Factory bindAndroidInjectorFactory(
       CmrPuntosSplitV2Subcomponent.Factory builder);
 
   @FragmentScoped
@@ -26,7 +25,7 @@ public abstract class PaymentFragmentModule_BindCmrPuntosSplitV2 {
     @Override
     void inject(Object instance);
 
-    public interface Factory extends AndroidInjectorFactory {
+    public interface Factory extends dagger.android.AndroidInjector.Factory {
       @Override
       AndroidInjector create(Object instance);
     }

@@ -1,7 +1,6 @@
 package com.welderel.checkout.payment.daggerModule;
 
-import app.di3.AndroidInjectorFactory;
-import app.di3.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 import com.belnefen.zone.di.scope.FragmentScoped;
 
@@ -18,7 +17,7 @@ public abstract class PaymentFragmentModule_BindInvoiceBottomSheet {
   /**
    * Maps this bottom sheet type to the subcomponent Factory that injects it.
    */
-  public abstract AndroidInjectorFactory bindAndroidInjectorFactory(
+  public abstract dagger.android.AndroidInjector.Factory bindAndroidInjectorFactory(
       InvoiceBottomSheetSubcomponent.Factory builder);
 
   @FragmentScoped
@@ -26,7 +25,7 @@ public abstract class PaymentFragmentModule_BindInvoiceBottomSheet {
     @Override
     void inject(Object instance);
 
-    public interface Factory extends AndroidInjectorFactory {
+    public interface Factory extends dagger.android.AndroidInjector.Factory {
       @Override
       AndroidInjector create(Object instance);
     }

@@ -1,7 +1,6 @@
 package com.welderel.checkout.payment.daggerModule;
 
-import app.di3.AndroidInjectorFactory;
-import app.di3.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 import com.belnefen.zone.di.scope.FragmentScoped;
 
@@ -19,7 +18,7 @@ public abstract class PaymentFragmentModule_BindPayAtAgencyIncompatibleCartBotto
    * Binds the subcomponent Factory, whose name spells Bottomsheet in lowercase, as this fragment's
    * injector factory.
    */
-  public abstract AndroidInjectorFactory bindAndroidInjectorFactory(
+  public abstract dagger.android.AndroidInjector.Factory bindAndroidInjectorFactory(
       PayAtAgencyIncompatibleCartBottomsheetSubcomponent.Factory builder);
 
   @FragmentScoped
@@ -27,7 +26,7 @@ public abstract class PaymentFragmentModule_BindPayAtAgencyIncompatibleCartBotto
     @Override
     void inject(Object instance);
 
-    public interface Factory extends AndroidInjectorFactory {
+    public interface Factory extends dagger.android.AndroidInjector.Factory {
       @Override
       AndroidInjector create(Object instance);
     }

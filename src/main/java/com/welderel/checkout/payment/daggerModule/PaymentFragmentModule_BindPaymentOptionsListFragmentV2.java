@@ -1,7 +1,6 @@
 package com.welderel.checkout.payment.daggerModule;
 
-import app.di3.AndroidInjectorFactory;
-import app.di3.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 import com.belnefen.zone.di.scope.FragmentScoped;
 
@@ -19,7 +18,7 @@ public abstract class PaymentFragmentModule_BindPaymentOptionsListFragmentV2 {
    * Registers the subcomponent Factory that creates an injector for each instance of this
    * fragment.
    */
-  public abstract AndroidInjectorFactory bindAndroidInjectorFactory(
+  public abstract dagger.android.AndroidInjector.Factory bindAndroidInjectorFactory(
       PaymentOptionsListFragmentV2Subcomponent.Factory builder);
 
   @FragmentScoped
@@ -27,7 +26,7 @@ public abstract class PaymentFragmentModule_BindPaymentOptionsListFragmentV2 {
     @Override
     void inject(Object instance);
 
-    public interface Factory extends AndroidInjectorFactory {
+    public interface Factory extends dagger.android.AndroidInjector.Factory {
       @Override
       AndroidInjector create(Object instance);
     }

@@ -1,7 +1,6 @@
 package com.welderel.checkout.payment.daggerModule;
 
-import app.di3.AndroidInjectorFactory;
-import app.di3.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 import com.belnefen.zone.di.scope.FragmentScoped;
 
@@ -19,7 +18,7 @@ public abstract class PaymentFragmentModule_BindPaymentTermsWebViewFragment {
   /**
    * Maps this web view fragment type to the subcomponent Factory that builds its injector.
    */
-  public abstract AndroidInjectorFactory bindAndroidInjectorFactory(
+  public abstract dagger.android.AndroidInjector.Factory bindAndroidInjectorFactory(
       PaymentTermsWebViewFragmentSubcomponent.Factory builder);
 
   @FragmentScoped
@@ -27,7 +26,7 @@ public abstract class PaymentFragmentModule_BindPaymentTermsWebViewFragment {
     @Override
     void inject(Object instance);
 
-    public interface Factory extends AndroidInjectorFactory {
+    public interface Factory extends dagger.android.AndroidInjector.Factory {
       @Override
       AndroidInjector create(Object instance);
     }

@@ -8,8 +8,7 @@ import dagger.Module;
 import dagger.Subcomponent;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
-import dl.AndroidInjectorFactory;
-import dl.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Same pattern as the bank-validation module, applied to PseFormBottomsheet.
@@ -26,7 +25,7 @@ public abstract class PaymentFragmentModule_BindPseFormBottomsheet {
     @Binds
     @IntoMap
     @ClassKey(PseFormBottomsheet.class)
-    public abstract AndroidInjectorFactory bindAndroidInjectorFactory(PaymentFragmentModule_BindPseFormBottomsheet.PseFormBottomsheetSubcomponent.Factory factory);
+    public abstract dagger.android.AndroidInjector.Factory bindAndroidInjectorFactory(PaymentFragmentModule_BindPseFormBottomsheet.PseFormBottomsheetSubcomponent.Factory factory);
 
     @Subcomponent
     @FragmentScoped
@@ -39,7 +38,7 @@ public abstract class PaymentFragmentModule_BindPseFormBottomsheet {
          * instance.
          */
         @Subcomponent.Factory
-        public interface Factory extends AndroidInjectorFactory {
+        public interface Factory extends dagger.android.AndroidInjector.Factory {
             @Override
             AndroidInjector create(Object instance);
         }

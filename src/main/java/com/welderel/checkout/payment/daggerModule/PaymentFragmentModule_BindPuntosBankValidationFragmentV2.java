@@ -1,7 +1,6 @@
 package com.welderel.checkout.payment.daggerModule;
 
-import app.di3.AndroidInjector;
-import app.di3.AndroidInjectorFactory;
+import dagger.android.AndroidInjector;
 
 import com.belnefen.zone.di.scope.FragmentScoped;
 
@@ -13,14 +12,14 @@ public abstract class PaymentFragmentModule_BindPuntosBankValidationFragmentV2 {
     private PaymentFragmentModule_BindPuntosBankValidationFragmentV2() {
     }
 
-    public abstract AndroidInjectorFactory bindAndroidInjectorFactory(PuntosBankValidationFragmentV2Subcomponent.Factory factory);
+    public abstract dagger.android.AndroidInjector.Factory bindAndroidInjectorFactory(PuntosBankValidationFragmentV2Subcomponent.Factory factory);
 
     @FragmentScoped
     public interface PuntosBankValidationFragmentV2Subcomponent extends AndroidInjector {
         @Override
         void inject(Object fragment);
 
-        interface Factory extends AndroidInjectorFactory {
+        interface Factory extends dagger.android.AndroidInjector.Factory {
             /**
              * Takes any Object, so the fragment's type is not checked at compile time here.
              */

@@ -2,7 +2,7 @@ package com.welderel.checkout.payment.daggerModule;
 
 import com.belnefen.zone.di.scope.FragmentScoped;
 
-import y20.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Holds only binding declarations. The private constructor means no instance is ever made.

@@ -1,7 +1,6 @@
 package com.welderel.checkout.payment.daggerModule;
 
-import app.di3.AndroidInjector;
-import app.di3.AndroidInjectorFactory;
+import dagger.android.AndroidInjector;
 
 import com.belnefen.zone.di.scope.FragmentScoped;
 
@@ -13,14 +12,14 @@ public abstract class PaymentFragmentModule_BindSaveExternalCreditFragment {
     private PaymentFragmentModule_BindSaveExternalCreditFragment() {
     }
 
-    public abstract AndroidInjectorFactory bindAndroidInjectorFactory(SaveExternalCreditFragmentSubcomponent.Factory factory);
+    public abstract dagger.android.AndroidInjector.Factory bindAndroidInjectorFactory(SaveExternalCreditFragmentSubcomponent.Factory factory);
 
     @FragmentScoped
     public interface SaveExternalCreditFragmentSubcomponent extends AndroidInjector {
         @Override
         void inject(Object fragment);
 
-        interface Factory extends AndroidInjectorFactory {
+        interface Factory extends dagger.android.AndroidInjector.Factory {
             /**
              * Accepts any Object, so passing the wrong fragment type still compiles.
              */

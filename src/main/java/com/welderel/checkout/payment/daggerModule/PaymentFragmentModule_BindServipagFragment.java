@@ -1,7 +1,6 @@
 package com.welderel.checkout.payment.daggerModule;
 
-import app.di3.AndroidInjector;
-import app.di3.AndroidInjectorFactory;
+import dagger.android.AndroidInjector;
 
 import com.belnefen.zone.di.scope.FragmentScoped;
 
@@ -13,14 +12,14 @@ public abstract class PaymentFragmentModule_BindServipagFragment {
     private PaymentFragmentModule_BindServipagFragment() {
     }
 
-    public abstract AndroidInjectorFactory bindAndroidInjectorFactory(ServipagFragmentSubcomponent.Factory factory);
+    public abstract dagger.android.AndroidInjector.Factory bindAndroidInjectorFactory(ServipagFragmentSubcomponent.Factory factory);
 
     @FragmentScoped
     public interface ServipagFragmentSubcomponent extends AndroidInjector {
         @Override
         void inject(Object fragment);
 
-        interface Factory extends AndroidInjectorFactory {
+        interface Factory extends dagger.android.AndroidInjector.Factory {
             /**
              * Accepts any Object, so the fragment's type is not checked here.
              */

@@ -1,10 +1,10 @@
 package com.welderel.checkout.payment.daggerModule;
 
-import flags.Factory;
+import dagger.internal.Factory;
 
 import com.welderel.checkout.payment.converter.PseBanksListConverter;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the PSE bank list converter from PseConverterModule. No instance is kept here, so every

@@ -1,10 +1,10 @@
 package com.welderel.checkout.payment.daggerModule;
 
-import flags.Factory;
+import dagger.internal.Factory;
 
 import com.welderel.checkout.payment.converter.UnitConverter;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies UnitConverter from PseConverterModule. Nothing is cached, so each get() calls the

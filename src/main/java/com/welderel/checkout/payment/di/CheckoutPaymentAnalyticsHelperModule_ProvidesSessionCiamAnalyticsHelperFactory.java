@@ -1,7 +1,7 @@
 package com.welderel.checkout.payment.di;
 
-import flags.Factory;
-import flags.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.welderel.base.analytic.analyticsmapper.AnalyticsMapperInfo;
 import com.welderel.checkout.base.helper.CheckoutFeatureFlagHelper;
@@ -13,7 +13,7 @@ import com.welderel.checkout.payment.analytics.helper.SessionCiamAnalyticsHelper
 
 import core.mobile.session.common.CoreUserProfileHelper;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a SessionCiamAnalyticsHelper from seven dependencies on every get(). Nothing is cached

@@ -2,8 +2,8 @@ package com.welderel.checkout.payment.di
 
 import android.content.Context
 
-import app.analytics3.JsonBuilder
-import app.repo.CoroutineDispatcher
+import com.squareup.moshi.Moshi.Builder
+import kotlinx.coroutines.CoroutineDispatcher
 
 import com.welderel.base.utils.headers.BaseHeaderConfigHelper
 import com.welderel.checkout.base.daggermodule.IoDispatcher
@@ -160,7 +160,7 @@ class PaymentModule {
         featureFlagHelper: FeatureFlagHelper,
         baseHeaderConfigHelper: BaseHeaderConfigHelper
     ): DocumentValidationService {
-        val jsonAdapterFactory= JsonBuilder(1)
+        val jsonAdapterFactory= Builder(1)
         val moshi = JsonMoshi(jsonAdapterFactory)
         val interceptor: CoreHttpInterceptor = CoreNetworkInterceptor(coreUserProfileHelper, featureFlagHelper, baseHeaderConfigHelper)
         // The logging level is set before the interceptor is added to the client, so it is in
@@ -248,7 +248,7 @@ class PaymentModule {
         baseHeaderConfigHelper: BaseHeaderConfigHelper
     ): PaymentsService {
 
-        val jsonAdapterFactory= JsonBuilder(1)
+        val jsonAdapterFactory= Builder(1)
         val moshi = JsonMoshi(jsonAdapterFactory)
         val interceptor: CoreHttpInterceptor = CoreNetworkInterceptor(coreUserProfileHelper, featureFlagHelper, baseHeaderConfigHelper)
         interceptor.setLoggingLevel()
@@ -328,7 +328,7 @@ class PaymentModule {
         baseHeaderConfigHelper: BaseHeaderConfigHelper
     ): PseService {
 
-        val jsonAdapterFactory= JsonBuilder(1)
+        val jsonAdapterFactory= Builder(1)
         val moshi = JsonMoshi(jsonAdapterFactory)
         val interceptor: CoreHttpInterceptor = CoreNetworkInterceptor(coreUserProfileHelper, featureFlagHelper, baseHeaderConfigHelper)
         interceptor.setLoggingLevel()

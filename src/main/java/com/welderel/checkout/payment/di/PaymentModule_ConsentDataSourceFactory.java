@@ -1,10 +1,10 @@
 package com.welderel.checkout.payment.di;
 
-import flags.Factory;
+import dagger.internal.Factory;
 
 import com.welderel.checkout.cart.softlogin.ConsentDataSource;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ConsentDataSource from PaymentModule and asks the module anew on every get().

@@ -1,10 +1,10 @@
 package com.welderel.checkout.payment.di;
 
-import flags.Factory;
+import dagger.internal.Factory;
 
 import core.mobile.session.api.CoreCiamRepository;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies CoreCiamRepository from PaymentModule. Nothing is cached, so each get() reaches the

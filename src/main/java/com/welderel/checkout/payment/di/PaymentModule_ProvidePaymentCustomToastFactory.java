@@ -1,12 +1,12 @@
 package com.welderel.checkout.payment.di;
 
-import flags.Factory;
-import flags.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.welderel.checkout.base.utils.CheckoutUtility;
 import com.welderel.checkout.payment.customview.PaymentCustomToast;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a PaymentCustomToast from the module and pulls CheckoutUtility from its provider on every

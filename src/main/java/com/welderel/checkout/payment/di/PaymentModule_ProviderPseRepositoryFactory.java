@@ -1,7 +1,7 @@
 package com.welderel.checkout.payment.di;
 
-import flags.Factory;
-import flags.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.welderel.checkout.payment.converter.GenericConverterErrorFactory;
 import com.welderel.checkout.payment.converter.PseBanksListConverter;
@@ -9,9 +9,9 @@ import com.welderel.checkout.payment.converter.UnitConverter;
 import com.welderel.checkout.payment.repositories.PseRepositoryInterface;
 import com.welderel.checkout.payment.services.PseService;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
-import app.repo.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Assembles the PSE repository from a service, an IO dispatcher, two converters and an error

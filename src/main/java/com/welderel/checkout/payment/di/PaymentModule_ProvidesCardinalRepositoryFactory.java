@@ -1,14 +1,14 @@
 package com.welderel.checkout.payment.di;
 
-import flags.Factory;
-import flags.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
 import com.welderel.checkout.base.helper.CheckoutBuildConfigUtilHelper;
 import com.welderel.checkout.payment.repositories.CardinalRepositoryInterface;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the Cardinal repository from an Android Context and the build-config helper, asking the

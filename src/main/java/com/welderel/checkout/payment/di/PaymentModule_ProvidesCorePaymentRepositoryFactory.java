@@ -1,7 +1,7 @@
 package com.welderel.checkout.payment.di;
 
-import flags.Factory;
-import flags.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.welderel.base.utils.headers.BaseHeaderConfigHelper;
 
@@ -11,7 +11,7 @@ import core.mobile.payment.api.PaymentRepository;
 import core.mobile.session.common.CoreUserProfileHelper;
 import core.mobile.session.common.FeatureFlagHelper;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the core PaymentRepository from five dependencies. Nothing is cached here, so every get()

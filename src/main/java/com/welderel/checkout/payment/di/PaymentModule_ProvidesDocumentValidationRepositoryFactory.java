@@ -1,16 +1,16 @@
 package com.welderel.checkout.payment.di;
 
-import flags.Factory;
-import flags.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.welderel.checkout.payment.converter.DocumentValidationConverter;
 import com.welderel.checkout.payment.converter.DocumentValidationErrorConverter;
 import com.welderel.checkout.payment.repositories.DocumentValidationRepositoryInterface;
 import com.welderel.checkout.payment.services.DocumentValidationService;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
-import app.repo.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds the document validation repository from two converters, the service and an IO dispatcher.

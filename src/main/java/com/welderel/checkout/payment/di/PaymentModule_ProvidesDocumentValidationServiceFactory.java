@@ -1,7 +1,7 @@
 package com.welderel.checkout.payment.di;
 
-import flags.Factory;
-import flags.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.welderel.base.utils.headers.BaseHeaderConfigHelper;
 import com.welderel.checkout.base.helper.CheckoutUtilHelper;
@@ -10,7 +10,7 @@ import com.welderel.checkout.payment.services.DocumentValidationService;
 import core.mobile.session.common.CoreUserProfileHelper;
 import core.mobile.session.common.FeatureFlagHelper;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Builds DocumentValidationService from four helpers. Nothing is cached here, so each get() pulls

@@ -1,12 +1,12 @@
 package com.welderel.checkout.payment.di;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import core.mobile.common.ErrorConverterFactory;
 import core.mobile.common.PriceFormatterV2;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the ErrorConverterFactory by delegating to PaymentModule. Each get() call asks the

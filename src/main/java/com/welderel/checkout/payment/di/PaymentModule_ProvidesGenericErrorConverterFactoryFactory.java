@@ -1,13 +1,13 @@
 package com.welderel.checkout.payment.di;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.welderel.checkout.payment.converter.GenericConverterErrorFactory;
 
 import core.mobile.common.PriceFormatterV2;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies GenericConverterErrorFactory from PaymentModule. It uses the same PriceFormatterV2 type

@@ -1,7 +1,7 @@
 package com.welderel.checkout.payment.di;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.welderel.base.utils.headers.BaseHeaderConfigHelper;
 
@@ -10,7 +10,7 @@ import core.mobile.order.api.OrderConfirmationRepository;
 import core.mobile.session.common.CoreUserProfileHelper;
 import core.mobile.session.common.FeatureFlagHelper;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Builds OrderConfirmationRepository through PaymentModule from four collaborators. The

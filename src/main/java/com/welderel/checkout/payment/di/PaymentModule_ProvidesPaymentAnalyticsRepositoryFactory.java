@@ -1,7 +1,7 @@
 package com.welderel.checkout.payment.di;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.welderel.checkout.base.helper.CheckoutLoggerHelper;
 import com.welderel.checkout.base.helper.CheckoutSharedPrefsHelper;
@@ -12,7 +12,7 @@ import com.welderel.checkout.payment.analytics.helper.PaymentsAnalyticsRepositor
 
 import core.mobile.session.common.CoreUserProfileHelper;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies PaymentsAnalyticsRepository, which PaymentModule_ProvidesPaymentsAnalyticsHelperFactory

@@ -1,11 +1,11 @@
 package com.welderel.checkout.payment.di;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import core.mobile.payment.api.PaymentBackend;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 

@@ -1,7 +1,7 @@
 package com.welderel.checkout.payment.di;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.welderel.checkout.base.helper.CheckoutFeatureFlagHelper;
 import com.welderel.checkout.base.helper.CheckoutSharedPrefsHelper;
@@ -11,7 +11,7 @@ import com.welderel.checkout.payment.analytics.helper.PaymentsAnalyticsRepositor
 
 import core.mobile.session.common.CoreUserProfileHelper;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies PaymentAnalyticsHelper on top of PaymentsAnalyticsRepository. Resolving this helper

@@ -1,7 +1,7 @@
 package com.welderel.checkout.payment.di;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.welderel.checkout.payment.converter.CMRInstallmentAmountConverter;
 import com.welderel.checkout.payment.converter.CardPreferenceEmptyResponseConverter;
@@ -16,9 +16,9 @@ import com.welderel.checkout.payment.converter.ValidateGiftCardViewStateConverte
 import com.welderel.checkout.payment.repositories.PaymentsRepositoryInterface;
 import com.welderel.checkout.payment.services.PaymentsService;
 
-import app.ui5.Preconditions;
+import dagger.internal.Preconditions;
 
-import app.repo.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Supplies PaymentsRepositoryInterface, the widest binding in this module. It takes a

@@ -1,6 +1,6 @@
 package com.welderel.checkout.payment.models
 
-import geometry.FloatRect
+import androidx.compose.ui.geometry.Rect
 import core.mobile.payment.converters.CardProviderType
 import core.mobile.payment.viewstate.Card
 import core.mobile.payment.viewstate.SimplePaymentOption
@@ -33,7 +33,7 @@ sealed class CardView {
         val onSelectPreferredCard: () -> Unit,
         val onOpenInstallmentsBottomSheet: () -> Unit,
         val onOpenOnlinePurchaseBottomSheet: () -> Unit,
-        val setGlobalPosition: (FloatRect) -> Unit
+        val setGlobalPosition: (Rect) -> Unit
     ) : CardView()
 
     data class ExternalCreditCard(
@@ -66,7 +66,7 @@ sealed class CardView {
         val onDeleteCard: () -> Unit,
         val onOpenOnlinePurchaseBottomSheet: () -> Unit,
         val onSelectPreferredCard: () -> Unit,
-        val setGlobalPosition: (FloatRect) -> Unit
+        val setGlobalPosition: (Rect) -> Unit
     ) : CardView()
 
     data class ExternalDebitCard(

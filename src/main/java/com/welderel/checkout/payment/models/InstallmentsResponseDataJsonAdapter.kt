@@ -1,20 +1,20 @@
 package com.welderel.checkout.payment.models
 
-import G1.StringBuilderAppender
-import uc.D_2
-import uc.K_2
-import uc.P_2
-import uc.p_2
-import uc.u_2
-import uc.w_2
+import helpers.StringBuilderAppender
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonReader
 
 class InstallmentsResponseDataJsonAdapter(
-    moshi: K_2
-) : p_2<InstallmentsResponseData>() {
-    private val options: u_2 = u_2.a("installments")
+    moshi: Moshi
+) : JsonAdapter<InstallmentsResponseData>() {
+    private val options: Options = Options.of("installments")
 
-    private val nullableListOfInstallmentAdapter: p_2<List<Installment>?> =
-            StringBuilderAppender.typeAdapter(moshi, P_2.f(MutableList::class.java,
+    private val nullableListOfInstallmentAdapter: JsonAdapter<List<Installment>?> =
+            StringBuilderAppender.adapter(moshi, Types.newParameterizedType(MutableList::class.java,
             Installment::class.java), "installments", "adapter(...)")
 
     /**
@@ -25,36 +25,36 @@ class InstallmentsResponseDataJsonAdapter(
             append("GeneratedJsonAdapter(").append("InstallmentsResponseData").append(')')
         }
 
-    override fun fromJson(reader: w_2): InstallmentsResponseData {
-        reader.c()
+    override fun fromJson(reader: JsonReader): InstallmentsResponseData {
+        reader.beginObject()
         var installments: List<Installment>? = null
-        while (reader.h()) {
+        while (reader.hasNext()) {
             // Index 0 is "installments", its position in options. A missing key leaves
             // installments null, and a repeated key keeps the last value.
-            when (reader.o0(options)) {
+            when (reader.selectName(options)) {
                 // Unknown name: skip it together with its value
                 -1 -> {
-                    reader.q0()
-                    reader.r0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> installments = nullableListOfInstallmentAdapter.fromJson(reader)
             }
         }
-        reader.e()
+        reader.endObject()
         return InstallmentsResponseData(
                 installments = installments
                              )
     }
 
-    override fun toJson(writer: D_2, value_: InstallmentsResponseData?) {
+    override fun toJson(writer: JsonWriter, value_: InstallmentsResponseData?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
+        writer.beginObject()
         // The key is written whether or not installments is null.
-        writer.k("installments")
+        writer.name("installments")
         nullableListOfInstallmentAdapter.toJson(writer, value_.installments)
-        writer.f()
+        writer.endObject()
     }
 }

@@ -1,11 +1,11 @@
 package com.welderel.checkout.payment.models
 
-import mb.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Annotated on the backing field with "login_finished"; mutable and starts false.
  */
 data class PuntosValidationDataClass(
-    @field:b("login_finished")
+    @field:SerializedName("login_finished")
     var loginFinished: Boolean = false
 )

@@ -1,6 +1,6 @@
 package com.welderel.checkout.payment.models
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * success is nullable, so a response without that key still parses and leaves it null.

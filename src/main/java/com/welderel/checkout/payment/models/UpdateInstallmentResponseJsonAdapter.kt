@@ -1,11 +1,11 @@
 package com.welderel.checkout.payment.models
 
 import helpers.StringBuilderAppender
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
 
 /**
  * JSON adapter for [UpdateInstallmentResponse].
@@ -18,7 +18,7 @@ class UpdateInstallmentResponseJsonAdapter(moshi: Moshi) : JsonAdapter<UpdateIns
     private val options: Options = Options.of("success")
 
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-        StringBuilderAppender.adapterFor(
+        StringBuilderAppender.adapter(
             moshi,
             Boolean::class.javaObjectType,
             "success",
@@ -26,19 +26,19 @@ class UpdateInstallmentResponseJsonAdapter(moshi: Moshi) : JsonAdapter<UpdateIns
         )
 
     override fun fromJson(reader: JsonReader): UpdateInstallmentResponse {
-        reader.c()
+        reader.beginObject()
         // It stays null unless branch 0 runs, so a body without "success" still builds a response.
         var success: Boolean? = null
-        while (reader.h()) {
-            when (reader.o0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.q0()
-                    reader.r0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> success = nullableBooleanAdapter.fromJson(reader)
             }
         }
-        reader.e()
+        reader.endObject()
         return UpdateInstallmentResponse(success = success)
     }
 
@@ -50,10 +50,10 @@ class UpdateInstallmentResponseJsonAdapter(moshi: Moshi) : JsonAdapter<UpdateIns
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.k("success")
+        writer.beginObject()
+        writer.name("success")
         nullableBooleanAdapter.toJson(writer, value_.success)
-        writer.f()
+        writer.endObject()
     }
 
     /**
@@ -61,5 +61,5 @@ class UpdateInstallmentResponseJsonAdapter(moshi: Moshi) : JsonAdapter<UpdateIns
      * 25 for the class name, plus 1 for ")", which makes 47.
      */
     override fun toString(): String =
-        StringBuilderAppender.buildWithCapacity(47, "GeneratedJsonAdapter(UpdateInstallmentResponse)")
+        StringBuilderAppender.buildString(47, "GeneratedJsonAdapter(UpdateInstallmentResponse)")
 }

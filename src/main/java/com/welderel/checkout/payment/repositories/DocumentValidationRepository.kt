@@ -9,9 +9,9 @@ import com.welderel.checkout.payment.converter.DocumentValidationConverter
 import com.welderel.checkout.payment.converter.DocumentValidationErrorConverter
 import com.welderel.checkout.payment.models.DocumentValidation
 import com.welderel.checkout.payment.services.DocumentValidationService
-import app.repo.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import core.mobile.common.ResponseState
-import flow.Flow
+import kotlinx.coroutines.flow.Flow
 import flow.flowOn
 
 /**

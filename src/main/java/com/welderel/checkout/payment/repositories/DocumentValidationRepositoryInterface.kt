@@ -1,7 +1,7 @@
 package com.welderel.checkout.payment.repositories
 
 import com.welderel.checkout.payment.models.DocumentValidation
-import flow.Flow
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Interface for the Document Validation repository.

@@ -13,7 +13,7 @@ import core.mobile.cart.model.apirequest.payment.SetPaymentIntentMethod
 import core.mobile.cart.model.apirequest.payment.ValidateGiftCard
 import core.mobile.cart.model.apirequest.postdata.GetPaymentOptionsBody
 import core.mobile.cart.model.apirequest.postdata.SaveCardRequest
-import flow.Flow
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Every call takes a full url from the caller, so building endpoints happens outside this

@@ -28,58 +28,58 @@ import app.theme.StoreThemeResolver;
  * runs, so whether fragments share instances depends on how each holder was bound.
  */
 public final class AddCardFragment_MembersInjector implements MembersInjector<AddCardFragment> {
-  private final Nl.c_2 androidInjectorProvider;
+  private final dagger.internal.Provider androidInjectorProvider;
 
-  private final Nl.c_2 viewModelFactoryProvider;
+  private final dagger.internal.Provider viewModelFactoryProvider;
 
-  private final Nl.c_2 coreUserProfileHelperProvider;
+  private final dagger.internal.Provider coreUserProfileHelperProvider;
 
-  private final Nl.c_2 checkoutSharedPrefsHelperProvider;
+  private final dagger.internal.Provider checkoutSharedPrefsHelperProvider;
 
-  private final Nl.c_2 checkoutFirebaseHelperProvider;
+  private final dagger.internal.Provider checkoutFirebaseHelperProvider;
 
-  private final Nl.c_2 sessionCiamAnalyticsHelperProvider;
+  private final dagger.internal.Provider sessionCiamAnalyticsHelperProvider;
 
-  private final Nl.c_2 checkoutUtilityProvider;
+  private final dagger.internal.Provider checkoutUtilityProvider;
 
-  private final Nl.c_2 checkoutUtilityHelperProvider;
+  private final dagger.internal.Provider checkoutUtilityHelperProvider;
 
-  private final Nl.c_2 checkoutLoggerHelperProvider;
+  private final dagger.internal.Provider checkoutLoggerHelperProvider;
 
-  private final Nl.c_2 checkoutNavigatorHelperProvider;
+  private final dagger.internal.Provider checkoutNavigatorHelperProvider;
 
-  private final Nl.c_2 sessionHelperProvider;
+  private final dagger.internal.Provider sessionHelperProvider;
 
-  private final Nl.c_2 featureFlagHelperProvider;
+  private final dagger.internal.Provider featureFlagHelperProvider;
 
-  private final Nl.c_2 checkoutCommonAnalyticsHelperProvider;
+  private final dagger.internal.Provider checkoutCommonAnalyticsHelperProvider;
 
-  private final Nl.c_2 faThemeFactoryProvider;
+  private final dagger.internal.Provider faThemeFactoryProvider;
 
-  private final Nl.c_2 checkoutFirebaseCrashlyticsHelperProvider;
+  private final dagger.internal.Provider checkoutFirebaseCrashlyticsHelperProvider;
 
-  private final Nl.c_2 storeProvider;
+  private final dagger.internal.Provider storeProvider;
 
   /**
    * All sixteen holders share the static type Nl.c_2, so the compiler cannot catch two swapped
    * arguments. Keep this order identical to the field list, to create() and to every caller.
    */
-  public AddCardFragment_MembersInjector(Nl.c_2 androidInjectorProvider,
-      Nl.c_2 viewModelFactoryProvider,
-      Nl.c_2 coreUserProfileHelperProvider,
-      Nl.c_2 checkoutSharedPrefsHelperProvider,
-      Nl.c_2 checkoutFirebaseHelperProvider,
-      Nl.c_2 sessionCiamAnalyticsHelperProvider,
-      Nl.c_2 checkoutUtilityProvider,
-      Nl.c_2 checkoutUtilityHelperProvider,
-      Nl.c_2 checkoutLoggerHelperProvider,
-      Nl.c_2 checkoutNavigatorHelperProvider,
-      Nl.c_2 sessionHelperProvider,
-      Nl.c_2 featureFlagHelperProvider,
-      Nl.c_2 checkoutCommonAnalyticsHelperProvider,
-      Nl.c_2 faThemeFactoryProvider,
-      Nl.c_2 checkoutFirebaseCrashlyticsHelperProvider,
-      Nl.c_2 storeProvider) {
+  public AddCardFragment_MembersInjector(dagger.internal.Provider androidInjectorProvider,
+      dagger.internal.Provider viewModelFactoryProvider,
+      dagger.internal.Provider coreUserProfileHelperProvider,
+      dagger.internal.Provider checkoutSharedPrefsHelperProvider,
+      dagger.internal.Provider checkoutFirebaseHelperProvider,
+      dagger.internal.Provider sessionCiamAnalyticsHelperProvider,
+      dagger.internal.Provider checkoutUtilityProvider,
+      dagger.internal.Provider checkoutUtilityHelperProvider,
+      dagger.internal.Provider checkoutLoggerHelperProvider,
+      dagger.internal.Provider checkoutNavigatorHelperProvider,
+      dagger.internal.Provider sessionHelperProvider,
+      dagger.internal.Provider featureFlagHelperProvider,
+      dagger.internal.Provider checkoutCommonAnalyticsHelperProvider,
+      dagger.internal.Provider faThemeFactoryProvider,
+      dagger.internal.Provider checkoutFirebaseCrashlyticsHelperProvider,
+      dagger.internal.Provider storeProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.coreUserProfileHelperProvider = coreUserProfileHelperProvider;
@@ -99,22 +99,22 @@ public final class AddCardFragment_MembersInjector implements MembersInjector<Ad
   }
 
   public static MembersInjector<AddCardFragment> create(
-      Nl.c_2 androidInjectorProvider,
-      Nl.c_2 viewModelFactoryProvider,
-      Nl.c_2 coreUserProfileHelperProvider,
-      Nl.c_2 checkoutSharedPrefsHelperProvider,
-      Nl.c_2 checkoutFirebaseHelperProvider,
-      Nl.c_2 sessionCiamAnalyticsHelperProvider,
-      Nl.c_2 checkoutUtilityProvider,
-      Nl.c_2 checkoutUtilityHelperProvider,
-      Nl.c_2 checkoutLoggerHelperProvider,
-      Nl.c_2 checkoutNavigatorHelperProvider,
-      Nl.c_2 sessionHelperProvider,
-      Nl.c_2 featureFlagHelperProvider,
-      Nl.c_2 checkoutCommonAnalyticsHelperProvider,
-      Nl.c_2 faThemeFactoryProvider,
-      Nl.c_2 checkoutFirebaseCrashlyticsHelperProvider,
-      Nl.c_2 storeProvider) {
+      dagger.internal.Provider androidInjectorProvider,
+      dagger.internal.Provider viewModelFactoryProvider,
+      dagger.internal.Provider coreUserProfileHelperProvider,
+      dagger.internal.Provider checkoutSharedPrefsHelperProvider,
+      dagger.internal.Provider checkoutFirebaseHelperProvider,
+      dagger.internal.Provider sessionCiamAnalyticsHelperProvider,
+      dagger.internal.Provider checkoutUtilityProvider,
+      dagger.internal.Provider checkoutUtilityHelperProvider,
+      dagger.internal.Provider checkoutLoggerHelperProvider,
+      dagger.internal.Provider checkoutNavigatorHelperProvider,
+      dagger.internal.Provider sessionHelperProvider,
+      dagger.internal.Provider featureFlagHelperProvider,
+      dagger.internal.Provider checkoutCommonAnalyticsHelperProvider,
+      dagger.internal.Provider faThemeFactoryProvider,
+      dagger.internal.Provider checkoutFirebaseCrashlyticsHelperProvider,
+      dagger.internal.Provider storeProvider) {
     // Arguments are forwarded strictly by position. Reordering either parameter list without the
     // other swaps bindings silently.
     return new AddCardFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider,
@@ -134,7 +134,7 @@ public final class AddCardFragment_MembersInjector implements MembersInjector<Ad
     // Steps run base-class members first and store last. The casts happen here rather than at
     // construction, so a holder bound to the wrong type only fails, with ClassCastException, when
     // a fragment is injected.
-    dagger.android.support.b.c(instance, (Ml.d_2) androidInjectorProvider.get());
+    dagger.android.support.b.c(instance, (dagger.android.DispatchingAndroidInjector) androidInjectorProvider.get());
     BaseMvvmFragmentCC_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
     BaseMvvmFragmentCC_MembersInjector.injectCoreUserProfileHelper(instance, (CoreUserProfileHelper) coreUserProfileHelperProvider.get());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutSharedPrefsHelper(instance, (CheckoutSharedPrefsHelper) checkoutSharedPrefsHelperProvider.get());

@@ -8,8 +8,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-import s0.e0_2;
-import s0.e1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Target and argument are stored untyped, and each case casts them. The id must therefore match
@@ -33,7 +33,7 @@ public final class ArgumentDispatcher implements Function0 {
      * Fixes the id at 1 and stores the state in argument and the source in target, which is the
      * layout the case 1 casts expect.
      */
-    public ArgumentDispatcher(e0_2 state, e1_2 source) {
+    public ArgumentDispatcher(MutableState state, State source) {
         this.id = 1;
         this.argument = state;
         this.target = source;
@@ -46,9 +46,9 @@ public final class ArgumentDispatcher implements Function0 {
         // PaymentOptionsListFragmentV2 and a SimplePaymentOption.
         switch (this.id) {
             case 0:
-                return AddCardFragment$onViewCreated$1$1$1.onDialogDismiss((AddCardFragment) this.target, (e0_2) this.argument);
+                return AddCardFragment$onViewCreated$1$1$1.onDialogDismiss((AddCardFragment) this.target, (MutableState) this.argument);
             case 1:
-                return PaymentOptionsListFragmentV2$onViewCreated$1$1.syncState((e0_2) this.argument, (e1_2) this.target);
+                return PaymentOptionsListFragmentV2$onViewCreated$1$1.syncState((MutableState) this.argument, (State) this.target);
             case 2:
                 return AddCardFragment.createCaptureIntentFor((AddCardFragment) this.target, (SimplePaymentOption) this.argument);
             case 3:

@@ -1,8 +1,8 @@
 package com.welderel.checkout.payment.ui
 
 import com.welderel.checkout.payment.viewstate.PaymentsResponseState
-import s0.MutableState
-import s0.State
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 /**
  * Handles capture intent response state and coordinates side effects.

@@ -2,7 +2,7 @@ package com.welderel.checkout.payment.ui;
 
 import kotlin.jvm.functions.Function0;
 
-import s0.e0_2;
+import androidx.compose.runtime.MutableState;
 
 /** Zero-argument callbacks that capture the page and a state holder, selected by index. */
 public final class CmrPuntosSplitHolderThunk implements Function0 {
@@ -13,9 +13,9 @@ public final class CmrPuntosSplitHolderThunk implements Function0 {
 
     public final CmrPuntosSplitV2 page;
 
-    public final e0_2 holder;
+    public final MutableState holder;
 
-    public CmrPuntosSplitHolderThunk(CmrPuntosSplitV2 page, e0_2 holder, int dispatchIndex) {
+    public CmrPuntosSplitHolderThunk(CmrPuntosSplitV2 page, MutableState holder, int dispatchIndex) {
         this.dispatchIndex = dispatchIndex;
         this.page = page;
         this.holder = holder;

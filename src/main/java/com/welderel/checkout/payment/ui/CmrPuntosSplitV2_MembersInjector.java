@@ -27,68 +27,68 @@ import app.theme.StoreThemeResolver;
  * field and calls get() on each one during every injection. The class itself stores no injected
  * values.
  */
-public final class CmrPuntosSplitV2_MembersInjector implements Ll.a_2 {
-  private final Nl.c_2 androidInjectorProvider;
+public final class CmrPuntosSplitV2_MembersInjector implements dagger.MembersInjector {
+  private final dagger.internal.Provider androidInjectorProvider;
 
-  private final Nl.c_2 viewModelFactoryProvider;
+  private final dagger.internal.Provider viewModelFactoryProvider;
 
-  private final Nl.c_2 coreUserProfileHelperProvider;
+  private final dagger.internal.Provider coreUserProfileHelperProvider;
 
-  private final Nl.c_2 checkoutSharedPrefsHelperProvider;
+  private final dagger.internal.Provider checkoutSharedPrefsHelperProvider;
 
-  private final Nl.c_2 checkoutFirebaseHelperProvider;
+  private final dagger.internal.Provider checkoutFirebaseHelperProvider;
 
-  private final Nl.c_2 sessionCiamAnalyticsHelperProvider;
+  private final dagger.internal.Provider sessionCiamAnalyticsHelperProvider;
 
-  private final Nl.c_2 checkoutUtilityProvider;
+  private final dagger.internal.Provider checkoutUtilityProvider;
 
-  private final Nl.c_2 checkoutUtilityHelperProvider;
+  private final dagger.internal.Provider checkoutUtilityHelperProvider;
 
-  private final Nl.c_2 checkoutLoggerHelperProvider;
+  private final dagger.internal.Provider checkoutLoggerHelperProvider;
 
-  private final Nl.c_2 checkoutNavigatorHelperProvider;
+  private final dagger.internal.Provider checkoutNavigatorHelperProvider;
 
-  private final Nl.c_2 sessionHelperProvider;
+  private final dagger.internal.Provider sessionHelperProvider;
 
-  private final Nl.c_2 featureFlagHelperProvider;
+  private final dagger.internal.Provider featureFlagHelperProvider;
 
-  private final Nl.c_2 checkoutCommonAnalyticsHelperProvider;
+  private final dagger.internal.Provider checkoutCommonAnalyticsHelperProvider;
 
-  private final Nl.c_2 faThemeFactoryProvider;
+  private final dagger.internal.Provider faThemeFactoryProvider;
 
-  private final Nl.c_2 checkoutFirebaseCrashlyticsHelperProvider;
+  private final dagger.internal.Provider checkoutFirebaseCrashlyticsHelperProvider;
 
-  private final Nl.c_2 shippingAnalyticsHelperProvider;
+  private final dagger.internal.Provider shippingAnalyticsHelperProvider;
 
-  private final Nl.c_2 paymentAnalyticsHelperProvider;
+  private final dagger.internal.Provider paymentAnalyticsHelperProvider;
 
-  private final Nl.c_2 checkoutFeatureFlagHelperProvider;
+  private final dagger.internal.Provider checkoutFeatureFlagHelperProvider;
 
-  private final Nl.c_2 storeProvider;
+  private final dagger.internal.Provider storeProvider;
 
   /**
    * Parameter order must match create and the field list. Every parameter has the same type, so
    * swapped arguments still compile and fail only at a cast in injectMembers. The two feature-flag
    * providers share a target type, so swapping them is never caught.
    */
-  public CmrPuntosSplitV2_MembersInjector(Nl.c_2 androidInjectorProvider,
-      Nl.c_2 viewModelFactoryProvider,
-      Nl.c_2 coreUserProfileHelperProvider,
-      Nl.c_2 checkoutSharedPrefsHelperProvider,
-      Nl.c_2 checkoutFirebaseHelperProvider,
-      Nl.c_2 sessionCiamAnalyticsHelperProvider,
-      Nl.c_2 checkoutUtilityProvider,
-      Nl.c_2 checkoutUtilityHelperProvider,
-      Nl.c_2 checkoutLoggerHelperProvider,
-      Nl.c_2 checkoutNavigatorHelperProvider,
-      Nl.c_2 sessionHelperProvider,
-      Nl.c_2 featureFlagHelperProvider,
-      Nl.c_2 checkoutCommonAnalyticsHelperProvider,
-      Nl.c_2 faThemeFactoryProvider,
-      Nl.c_2 checkoutFirebaseCrashlyticsHelperProvider,
-      Nl.c_2 shippingAnalyticsHelperProvider,
-      Nl.c_2 paymentAnalyticsHelperProvider,
-      Nl.c_2 checkoutFeatureFlagHelperProvider, Nl.c_2 storeProvider) {
+  public CmrPuntosSplitV2_MembersInjector(dagger.internal.Provider androidInjectorProvider,
+      dagger.internal.Provider viewModelFactoryProvider,
+      dagger.internal.Provider coreUserProfileHelperProvider,
+      dagger.internal.Provider checkoutSharedPrefsHelperProvider,
+      dagger.internal.Provider checkoutFirebaseHelperProvider,
+      dagger.internal.Provider sessionCiamAnalyticsHelperProvider,
+      dagger.internal.Provider checkoutUtilityProvider,
+      dagger.internal.Provider checkoutUtilityHelperProvider,
+      dagger.internal.Provider checkoutLoggerHelperProvider,
+      dagger.internal.Provider checkoutNavigatorHelperProvider,
+      dagger.internal.Provider sessionHelperProvider,
+      dagger.internal.Provider featureFlagHelperProvider,
+      dagger.internal.Provider checkoutCommonAnalyticsHelperProvider,
+      dagger.internal.Provider faThemeFactoryProvider,
+      dagger.internal.Provider checkoutFirebaseCrashlyticsHelperProvider,
+      dagger.internal.Provider shippingAnalyticsHelperProvider,
+      dagger.internal.Provider paymentAnalyticsHelperProvider,
+      dagger.internal.Provider checkoutFeatureFlagHelperProvider, dagger.internal.Provider storeProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.coreUserProfileHelperProvider = coreUserProfileHelperProvider;
@@ -114,25 +114,25 @@ public final class CmrPuntosSplitV2_MembersInjector implements Ll.a_2 {
    * Passes its arguments straight to the constructor in the same order, so the constructor's
    * ordering rule applies here too.
    */
-  public static Ll.a_2 create(
-      Nl.c_2 androidInjector,
-      Nl.c_2 viewModelFactory,
-      Nl.c_2 coreUserProfileHelper,
-      Nl.c_2 checkoutSharedPrefsHelper,
-      Nl.c_2 checkoutFirebaseHelper,
-      Nl.c_2 sessionCiamAnalyticsHelper,
-      Nl.c_2 checkoutUtility,
-      Nl.c_2 checkoutUtilityHelper,
-      Nl.c_2 checkoutLoggerHelper,
-      Nl.c_2 checkoutNavigatorHelper,
-      Nl.c_2 sessionHelper,
-      Nl.c_2 featureFlagHelper,
-      Nl.c_2 checkoutCommonAnalyticsHelper,
-      Nl.c_2 faThemeFactory,
-      Nl.c_2 checkoutFirebaseCrashlyticsHelper,
-      Nl.c_2 shippingAnalyticsHelper,
-      Nl.c_2 paymentAnalyticsHelper,
-      Nl.c_2 checkoutFeatureFlagHelper, Nl.c_2 store) {
+  public static dagger.MembersInjector create(
+      dagger.internal.Provider androidInjector,
+      dagger.internal.Provider viewModelFactory,
+      dagger.internal.Provider coreUserProfileHelper,
+      dagger.internal.Provider checkoutSharedPrefsHelper,
+      dagger.internal.Provider checkoutFirebaseHelper,
+      dagger.internal.Provider sessionCiamAnalyticsHelper,
+      dagger.internal.Provider checkoutUtility,
+      dagger.internal.Provider checkoutUtilityHelper,
+      dagger.internal.Provider checkoutLoggerHelper,
+      dagger.internal.Provider checkoutNavigatorHelper,
+      dagger.internal.Provider sessionHelper,
+      dagger.internal.Provider featureFlagHelper,
+      dagger.internal.Provider checkoutCommonAnalyticsHelper,
+      dagger.internal.Provider faThemeFactory,
+      dagger.internal.Provider checkoutFirebaseCrashlyticsHelper,
+      dagger.internal.Provider shippingAnalyticsHelper,
+      dagger.internal.Provider paymentAnalyticsHelper,
+      dagger.internal.Provider checkoutFeatureFlagHelper, dagger.internal.Provider store) {
     return new CmrPuntosSplitV2_MembersInjector(androidInjector, viewModelFactory, 
             coreUserProfileHelper, checkoutSharedPrefsHelper, checkoutFirebaseHelper, sessionCiamAnalyticsHelper, checkoutUtility, checkoutUtilityHelper, checkoutLoggerHelper, checkoutNavigatorHelper, sessionHelper, featureFlagHelper, checkoutCommonAnalyticsHelper, faThemeFactory, checkoutFirebaseCrashlyticsHelper, shippingAnalyticsHelper, paymentAnalyticsHelper, checkoutFeatureFlagHelper, store);
   }
@@ -151,7 +151,7 @@ public final class CmrPuntosSplitV2_MembersInjector implements Ll.a_2 {
    * of the wrong type throws at that step, and fields set before it stay set.
    */
   public void injectMembers(CmrPuntosSplitV2 instance) {
-    dagger.android.support.b.c(instance, (Ml.d_2) androidInjectorProvider.get());
+    dagger.android.support.b.c(instance, (dagger.android.DispatchingAndroidInjector) androidInjectorProvider.get());
     BaseMvvmFragmentCC_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.
         get());
     BaseMvvmFragmentCC_MembersInjector.injectCoreUserProfileHelper(instance, (CoreUserProfileHelper) coreUserProfileHelperProvider.

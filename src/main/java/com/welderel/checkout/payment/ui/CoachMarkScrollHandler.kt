@@ -1,9 +1,9 @@
 package com.welderel.checkout.payment.ui
 
-import L0.Rect
-import S.ScrollState
-import s0.MutableState
-import s0.State
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.foundation.ScrollState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import kotlin.math.roundToInt
 
 /**
@@ -22,15 +22,15 @@ internal class CoachMarkScrollHandler(
     suspend fun scrollToCoachMark() {
         // Does nothing when the pair or its Rect is null.
         cardWithPosition.value?.second?.let { rect ->
-            val desiredTopLeft = rect.b.toInt()
+            val desiredTopLeft = rect.top.toInt()
             val customRect = coachMarKTooltipSize.value
-                val calculatedSize = customRect.d - customRect.b
+                val calculatedSize = customRect.bottom - customRect.top
                 // A zero or negative size skips the scroll.
                 if (calculatedSize > 0f) {
-                    // With rect.b = 900 and d - b = 120, this gives 900 - 120 - 80 = 700; b is
+                    // With rect.top = 900 and bottom - top = 120, this gives 900 - 120 - 80 = 700; top is
                     // truncated by toInt, but the size is rounded.
                     val scrollPosVal = desiredTopLeft - calculatedSize.roundToInt() - 80
-                    ScrollState.f(scrollState, scrollPosVal)
+                    scrollState.animateScrollTo(scrollPosVal)
                 }
         }
     }

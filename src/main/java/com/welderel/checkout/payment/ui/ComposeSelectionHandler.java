@@ -6,8 +6,8 @@ import core.mobile.payment.viewstate.SimplePaymentOption;
 
 import kotlin.jvm.functions.Function1;
 
-import s0.e0_2;
-import s0.e1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * The meaning of primary and secondary depends on switchId. Id 0 expects the fragment, a
@@ -31,7 +31,7 @@ public final class ComposeSelectionHandler implements Function1 {
             case 0:
                 return PaymentOptionsListFragmentV2$onViewCreated$1$1$1.l((PaymentOptionsListFragmentV2) this.primary, (ComposeView) this.secondary, (SimplePaymentOption) obj);
             default:
-                return PaymentOptionsListFragmentV2$onViewCreated$1$1$1.a((e1_2) this.primary, (e0_2) this.secondary, (B1.c_2) obj);
+                return PaymentOptionsListFragmentV2$onViewCreated$1$1$1.a((State) this.primary, (MutableState) this.secondary, (androidx.compose.ui.unit.Density) obj);
         }
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
-import s0.e0_2;
+import androidx.compose.runtime.MutableState;
 
 /** Callbacks taking a list and a flag, bound to a fragment and a state holder, selected by index. */
 public final class ListBooleanFunction2 implements Function2 {
@@ -18,9 +18,9 @@ public final class ListBooleanFunction2 implements Function2 {
 
     public final BaseMvvmFragmentCC fragment;
 
-    public final e0_2 holder;
+    public final MutableState holder;
 
-    public ListBooleanFunction2(BaseMvvmFragmentCC fragment, e0_2 holder, int dispatchIndex) {
+    public ListBooleanFunction2(BaseMvvmFragmentCC fragment, MutableState holder, int dispatchIndex) {
         this.dispatchIndex = dispatchIndex;
         this.fragment = fragment;
         this.holder = holder;

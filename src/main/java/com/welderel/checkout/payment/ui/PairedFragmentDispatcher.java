@@ -4,7 +4,7 @@ import com.welderel.checkout.base.BaseMvvmFragmentCC;
 
 import kotlin.jvm.functions.Function0;
 
-import s0.e0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Bound to a fragment and two state objects, which are passed on in the order state, otherState.
@@ -13,11 +13,11 @@ import s0.e0_2;
  */
 public final class PairedFragmentDispatcher implements Function0 {
     public final int id;
-    public final e0_2 state;
+    public final MutableState state;
     public final BaseMvvmFragmentCC fragment;
-    public final e0_2 otherState;
+    public final MutableState otherState;
 
-    public PairedFragmentDispatcher(BaseMvvmFragmentCC baseMvvmFragmentCC, e0_2 state, e0_2 otherState, int id) {
+    public PairedFragmentDispatcher(BaseMvvmFragmentCC baseMvvmFragmentCC, MutableState state, MutableState otherState, int id) {
         this.id = id;
         this.fragment = baseMvvmFragmentCC;
         this.state = state;

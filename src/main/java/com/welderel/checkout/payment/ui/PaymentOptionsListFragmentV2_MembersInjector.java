@@ -21,9 +21,9 @@ import com.welderel.checkout.shipping.analytics.helper.ShippingAnalyticsHelper;
 
 import core.mobile.session.common.CoreUserProfileHelper;
 
-import app.di3.AndroidInjector2;
-import injection.MembersInjector;
-import provider.Provider;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 import app.checkout.theme.Store2;
 import app.theme.StoreThemeResolver;
 
@@ -167,7 +167,7 @@ public final class PaymentOptionsListFragmentV2_MembersInjector implements Membe
    * ClassCastException at its cast. Fields assigned before that point stay assigned.
    */
   public void injectMembers(PaymentOptionsListFragmentV2 instance) {
-    dagger.android.support.b.c(instance, (AndroidInjector2) androidInjectorProvider.get());
+    dagger.android.support.b.c(instance, (DispatchingAndroidInjector) androidInjectorProvider.get());
     BaseMvvmFragmentCC_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
     BaseMvvmFragmentCC_MembersInjector.injectCoreUserProfileHelper(instance, (CoreUserProfileHelper) coreUserProfileHelperProvider.get());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutSharedPrefsHelper(instance, (CheckoutSharedPrefsHelper) checkoutSharedPrefsHelperProvider.get());

@@ -2,7 +2,7 @@ package com.welderel.checkout.payment.ui;
 
 import kotlin.jvm.functions.Function0;
 
-import s0.e0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Captures the fragment and one e0_2 value once, at construction. Ids 0 and 1 call helpers under
@@ -11,9 +11,9 @@ import s0.e0_2;
 public final class PaymentOptionsTaskSupplier implements Function0 {
     public final int switchId;
     public final PaymentOptionsListFragmentV2 fragment;
-    public final e0_2 source;
+    public final MutableState source;
 
-    public PaymentOptionsTaskSupplier(PaymentOptionsListFragmentV2 paymentOptionsListFragmentV2, e0_2 state, int i) {
+    public PaymentOptionsTaskSupplier(PaymentOptionsListFragmentV2 paymentOptionsListFragmentV2, MutableState state, int i) {
         this.switchId = i;
         this.fragment = paymentOptionsListFragmentV2;
         this.source = state;

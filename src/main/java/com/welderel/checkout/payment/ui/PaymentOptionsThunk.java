@@ -2,7 +2,7 @@ package com.welderel.checkout.payment.ui;
 
 import kotlin.jvm.functions.Function0;
 
-import s0.e0_2;
+import androidx.compose.runtime.MutableState;
 
 /** Zero-argument callbacks that capture a single state holder, selected by index. */
 public final class PaymentOptionsThunk implements Function0 {
@@ -11,9 +11,9 @@ public final class PaymentOptionsThunk implements Function0 {
      */
     public final int dispatchIndex;
 
-    public final e0_2 holder;
+    public final MutableState holder;
 
-    public PaymentOptionsThunk(e0_2 holder, int dispatchIndex) {
+    public PaymentOptionsThunk(MutableState holder, int dispatchIndex) {
         this.dispatchIndex = dispatchIndex;
         this.holder = holder;
     }

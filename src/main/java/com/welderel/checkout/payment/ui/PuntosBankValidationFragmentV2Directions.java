@@ -2,8 +2,8 @@ package com.welderel.checkout.payment.ui;
 
 import androidx.annotation.NonNull;
 
-import navigation.ActionOnlyNavDirections;
-import navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import com.welderel.checkout.R;
 

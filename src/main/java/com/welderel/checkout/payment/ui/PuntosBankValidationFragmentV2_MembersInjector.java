@@ -24,40 +24,40 @@ import app.theme.StoreThemeResolver;
  * Fills the injected fields of an existing PuntosBankValidationFragmentV2 from seventeen held
  * sources; it never creates the fragment.
  */
-public final class PuntosBankValidationFragmentV2_MembersInjector implements Ll.a_2 {
-  private final Nl.c_2 androidInjectorProvider;
+public final class PuntosBankValidationFragmentV2_MembersInjector implements dagger.MembersInjector {
+  private final dagger.internal.Provider androidInjectorProvider;
 
-  private final Nl.c_2 viewModelFactoryProvider;
+  private final dagger.internal.Provider viewModelFactoryProvider;
 
-  private final Nl.c_2 coreUserProfileHelperProvider;
+  private final dagger.internal.Provider coreUserProfileHelperProvider;
 
-  private final Nl.c_2 checkoutSharedPrefsHelperProvider;
+  private final dagger.internal.Provider checkoutSharedPrefsHelperProvider;
 
-  private final Nl.c_2 checkoutFirebaseHelperProvider;
+  private final dagger.internal.Provider checkoutFirebaseHelperProvider;
 
-  private final Nl.c_2 sessionCiamAnalyticsHelperProvider;
+  private final dagger.internal.Provider sessionCiamAnalyticsHelperProvider;
 
-  private final Nl.c_2 checkoutUtilityProvider;
+  private final dagger.internal.Provider checkoutUtilityProvider;
 
-  private final Nl.c_2 checkoutUtilityHelperProvider;
+  private final dagger.internal.Provider checkoutUtilityHelperProvider;
 
-  private final Nl.c_2 checkoutLoggerHelperProvider;
+  private final dagger.internal.Provider checkoutLoggerHelperProvider;
 
-  private final Nl.c_2 checkoutNavigatorHelperProvider;
+  private final dagger.internal.Provider checkoutNavigatorHelperProvider;
 
-  private final Nl.c_2 sessionHelperProvider;
+  private final dagger.internal.Provider sessionHelperProvider;
 
-  private final Nl.c_2 featureFlagHelperProvider;
+  private final dagger.internal.Provider featureFlagHelperProvider;
 
-  private final Nl.c_2 checkoutCommonAnalyticsHelperProvider;
+  private final dagger.internal.Provider checkoutCommonAnalyticsHelperProvider;
 
-  private final Nl.c_2 faThemeFactoryProvider;
+  private final dagger.internal.Provider faThemeFactoryProvider;
 
-  private final Nl.c_2 checkoutFirebaseCrashlyticsHelperProvider;
+  private final dagger.internal.Provider checkoutFirebaseCrashlyticsHelperProvider;
 
-  private final Nl.c_2 checkoutFeatureFlagHelperProvider;
+  private final dagger.internal.Provider checkoutFeatureFlagHelperProvider;
 
-  private final Nl.c_2 checkoutAnalyticsHelperProvider;
+  private final dagger.internal.Provider checkoutAnalyticsHelperProvider;
 
   /**
    * The parameter order here, in create and in every positional caller must stay the same. All
@@ -65,23 +65,23 @@ public final class PuntosBankValidationFragmentV2_MembersInjector implements Ll.
    * cast in injectMembers.
    */
   public PuntosBankValidationFragmentV2_MembersInjector(
-      Nl.c_2 androidInjectorProvider,
-      Nl.c_2 viewModelFactoryProvider,
-      Nl.c_2 coreUserProfileHelperProvider,
-      Nl.c_2 checkoutSharedPrefsHelperProvider,
-      Nl.c_2 checkoutFirebaseHelperProvider,
-      Nl.c_2 sessionCiamAnalyticsHelperProvider,
-      Nl.c_2 checkoutUtilityProvider,
-      Nl.c_2 checkoutUtilityHelperProvider,
-      Nl.c_2 checkoutLoggerHelperProvider,
-      Nl.c_2 checkoutNavigatorHelperProvider,
-      Nl.c_2 sessionHelperProvider,
-      Nl.c_2 featureFlagHelperProvider,
-      Nl.c_2 checkoutCommonAnalyticsHelperProvider,
-      Nl.c_2 faThemeFactoryProvider,
-      Nl.c_2 checkoutFirebaseCrashlyticsHelperProvider,
-      Nl.c_2 checkoutFeatureFlagHelperProvider,
-      Nl.c_2 checkoutAnalyticsHelperProvider) {
+      dagger.internal.Provider androidInjectorProvider,
+      dagger.internal.Provider viewModelFactoryProvider,
+      dagger.internal.Provider coreUserProfileHelperProvider,
+      dagger.internal.Provider checkoutSharedPrefsHelperProvider,
+      dagger.internal.Provider checkoutFirebaseHelperProvider,
+      dagger.internal.Provider sessionCiamAnalyticsHelperProvider,
+      dagger.internal.Provider checkoutUtilityProvider,
+      dagger.internal.Provider checkoutUtilityHelperProvider,
+      dagger.internal.Provider checkoutLoggerHelperProvider,
+      dagger.internal.Provider checkoutNavigatorHelperProvider,
+      dagger.internal.Provider sessionHelperProvider,
+      dagger.internal.Provider featureFlagHelperProvider,
+      dagger.internal.Provider checkoutCommonAnalyticsHelperProvider,
+      dagger.internal.Provider faThemeFactoryProvider,
+      dagger.internal.Provider checkoutFirebaseCrashlyticsHelperProvider,
+      dagger.internal.Provider checkoutFeatureFlagHelperProvider,
+      dagger.internal.Provider checkoutAnalyticsHelperProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.coreUserProfileHelperProvider = coreUserProfileHelperProvider;
@@ -104,24 +104,24 @@ public final class PuntosBankValidationFragmentV2_MembersInjector implements Ll.
   /**
    * Takes the same parameter order as the constructor and returns a new instance on each call.
    */
-  public static Ll.a_2 create(
-      Nl.c_2 androidInjectorProvider,
-      Nl.c_2 viewModelFactoryProvider,
-      Nl.c_2 coreUserProfileHelperProvider,
-      Nl.c_2 checkoutSharedPrefsHelperProvider,
-      Nl.c_2 checkoutFirebaseHelperProvider,
-      Nl.c_2 sessionCiamAnalyticsHelperProvider,
-      Nl.c_2 checkoutUtilityProvider,
-      Nl.c_2 checkoutUtilityHelperProvider,
-      Nl.c_2 checkoutLoggerHelperProvider,
-      Nl.c_2 checkoutNavigatorHelperProvider,
-      Nl.c_2 sessionHelperProvider,
-      Nl.c_2 featureFlagHelperProvider,
-      Nl.c_2 checkoutCommonAnalyticsHelperProvider,
-      Nl.c_2 faThemeFactoryProvider,
-      Nl.c_2 checkoutFirebaseCrashlyticsHelperProvider,
-      Nl.c_2 checkoutFeatureFlagHelperProvider,
-      Nl.c_2 checkoutAnalyticsHelperProvider) {
+  public static dagger.MembersInjector create(
+      dagger.internal.Provider androidInjectorProvider,
+      dagger.internal.Provider viewModelFactoryProvider,
+      dagger.internal.Provider coreUserProfileHelperProvider,
+      dagger.internal.Provider checkoutSharedPrefsHelperProvider,
+      dagger.internal.Provider checkoutFirebaseHelperProvider,
+      dagger.internal.Provider sessionCiamAnalyticsHelperProvider,
+      dagger.internal.Provider checkoutUtilityProvider,
+      dagger.internal.Provider checkoutUtilityHelperProvider,
+      dagger.internal.Provider checkoutLoggerHelperProvider,
+      dagger.internal.Provider checkoutNavigatorHelperProvider,
+      dagger.internal.Provider sessionHelperProvider,
+      dagger.internal.Provider featureFlagHelperProvider,
+      dagger.internal.Provider checkoutCommonAnalyticsHelperProvider,
+      dagger.internal.Provider faThemeFactoryProvider,
+      dagger.internal.Provider checkoutFirebaseCrashlyticsHelperProvider,
+      dagger.internal.Provider checkoutFeatureFlagHelperProvider,
+      dagger.internal.Provider checkoutAnalyticsHelperProvider) {
     return new PuntosBankValidationFragmentV2_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, coreUserProfileHelperProvider, checkoutSharedPrefsHelperProvider, checkoutFirebaseHelperProvider, sessionCiamAnalyticsHelperProvider, checkoutUtilityProvider, checkoutUtilityHelperProvider, checkoutLoggerHelperProvider, checkoutNavigatorHelperProvider, sessionHelperProvider, featureFlagHelperProvider, checkoutCommonAnalyticsHelperProvider, faThemeFactoryProvider, checkoutFirebaseCrashlyticsHelperProvider, checkoutFeatureFlagHelperProvider, checkoutAnalyticsHelperProvider);
   }
 
@@ -158,7 +158,7 @@ public final class PuntosBankValidationFragmentV2_MembersInjector implements Ll.
    */
   public void injectMembers(PuntosBankValidationFragmentV2 instance) {
     // Runs before any field assignment, so a failure here leaves every injected field untouched.
-    dagger.android.support.b.c(instance, (Ml.d_2) androidInjectorProvider.get());
+    dagger.android.support.b.c(instance, (dagger.android.DispatchingAndroidInjector) androidInjectorProvider.get());
     BaseMvvmFragmentCC_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
     BaseMvvmFragmentCC_MembersInjector.injectCoreUserProfileHelper(instance, (CoreUserProfileHelper) coreUserProfileHelperProvider.get());
     BaseMvvmFragmentCC_MembersInjector.injectCheckoutSharedPrefsHelper(instance, (CheckoutSharedPrefsHelper) checkoutSharedPrefsHelperProvider.get());

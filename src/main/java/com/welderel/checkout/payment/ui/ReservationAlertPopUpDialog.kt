@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
-import colors.ColorResolver
+import androidx.core.content.ContextCompat
 import fonts.TypefaceLoader
 import app.dialpad.HtmlHelper
 import app.theme.FaThemeMode
@@ -113,7 +113,7 @@ class ReservationAlertPopUpDialog(
             )
             setSupportAllCaps(false)
             setTextColor(
-                    ColorResolver.getColor(
+                    ContextCompat.getColor(
                             context,
                             faThemeFactory.createStoreHelper(FaThemeMode.NONE).getColorRes())
             )
@@ -132,7 +132,7 @@ class ReservationAlertPopUpDialog(
                     convertDpToPixel(DIVIDER_HEIGHT, context).toInt()
             )
             setBackgroundColor(
-                    ColorResolver.getColor(context, CheckoutResourceIds.color.gray94)
+                    ContextCompat.getColor(context, CheckoutResourceIds.color.gray94)
             )
         }
     }

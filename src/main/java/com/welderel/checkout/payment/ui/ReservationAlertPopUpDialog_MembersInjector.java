@@ -6,16 +6,16 @@ import app.theme.StoreThemeResolver;
  * Sets only faThemeFactory on a ReservationAlertPopUpDialog. The value is read from the held
  * source each time injectMembers runs.
  */
-public final class ReservationAlertPopUpDialog_MembersInjector implements Ll.a_2 {
-  private final Nl.c_2 faThemeFactoryProvider;
+public final class ReservationAlertPopUpDialog_MembersInjector implements dagger.MembersInjector {
+  private final dagger.internal.Provider faThemeFactoryProvider;
 
   public ReservationAlertPopUpDialog_MembersInjector(
-      Nl.c_2 faThemeFactoryProvider) {
+      dagger.internal.Provider faThemeFactoryProvider) {
     this.faThemeFactoryProvider = faThemeFactoryProvider;
   }
 
-  public static Ll.a_2 create(
-      Nl.c_2 faThemeFactoryProvider) {
+  public static dagger.MembersInjector create(
+      dagger.internal.Provider faThemeFactoryProvider) {
     return new ReservationAlertPopUpDialog_MembersInjector(faThemeFactoryProvider);
   }
 

@@ -2,11 +2,11 @@ package com.welderel.checkout.payment.ui
 
 import app.core.LazyListState
 import com.google.android.gms.internal.measurement.D2_2
-import d0.BringIntoViewRequester
+import androidx.compose.foundation.relocation.BringIntoViewRequester
 import app.repo.G_2
 import app.repo.N_2
-import s0.MutableState
-import um.FlowCollector
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Collector that scrolls the list to the consents section and then shows the tooltip.

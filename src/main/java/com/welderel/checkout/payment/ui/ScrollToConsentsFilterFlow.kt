@@ -1,7 +1,7 @@
 package com.welderel.checkout.payment.ui
 
-import um.Flow
-import um.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Flow that passes on only the values of [source] that are greater than 0.

@@ -1,8 +1,8 @@
 package com.welderel.checkout.payment.ui
 
 import app.core.LazyListState
-import d0.BringIntoViewRequester
-import s0.MutableState
+import androidx.compose.foundation.relocation.BringIntoViewRequester
+import androidx.compose.runtime.MutableState
 
 /**
  * Helper class to observe scrollToConsents changes

@@ -2,7 +2,7 @@ package com.welderel.checkout.payment.ui;
 
 import kotlin.jvm.functions.Function1;
 
-import s0.e0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One-argument callback bound to the held state object. The id decides both the target and how obj
@@ -10,9 +10,9 @@ import s0.e0_2;
  */
 public final class ToggleDispatcher implements Function1 {
     public final int id;
-    public final e0_2 state;
+    public final MutableState state;
 
-    public ToggleDispatcher(e0_2 state, int id) {
+    public ToggleDispatcher(MutableState state, int id) {
         this.id = id;
         this.state = state;
     }
@@ -25,31 +25,31 @@ public final class ToggleDispatcher implements Function1 {
         switch (this.id) {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                return AddCardFragment$onViewCreated$1$1$1.onCheckedChange((e0_2) this.state, booleanValue);
+                return AddCardFragment$onViewCreated$1$1$1.onCheckedChange((MutableState) this.state, booleanValue);
             case 1:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
-                return AddCardFragment$onViewCreated$1$1$1.onSwitchChange((e0_2) this.state, booleanValue2);
+                return AddCardFragment$onViewCreated$1$1$1.onSwitchChange((MutableState) this.state, booleanValue2);
             case 2:
                 boolean booleanValue3 = ((Boolean) obj).booleanValue();
-                return CmrPuntosSplitV2$onViewCreated$1$1.onCheckedChange((e0_2) this.state, booleanValue3);
+                return CmrPuntosSplitV2$onViewCreated$1$1.onCheckedChange((MutableState) this.state, booleanValue3);
             case 3:
                 boolean booleanValue4 = ((Boolean) obj).booleanValue();
-                return CmrPuntosSplitV2$onViewCreated$1$1.onSwitchChange((e0_2) this.state, booleanValue4);
+                return CmrPuntosSplitV2$onViewCreated$1$1.onSwitchChange((MutableState) this.state, booleanValue4);
             case 4:
-                return PaymentOptionsListFragmentV2$onViewCreated$1$1$1.onContentPositioned((e0_2) this.state, (c1.v_2) obj);
+                return PaymentOptionsListFragmentV2$onViewCreated$1$1$1.onContentPositioned((MutableState) this.state, (c1.v_2) obj);
             case 5:
                 boolean booleanValue5 = ((Boolean) obj).booleanValue();
-                return PaymentOptionsListFragmentV2$onViewCreated$1$1$1.onExpandedChange((e0_2) this.state, booleanValue5);
+                return PaymentOptionsListFragmentV2$onViewCreated$1$1$1.onExpandedChange((MutableState) this.state, booleanValue5);
             case 6:
                 boolean booleanValue6 = ((Boolean) obj).booleanValue();
-                return PaymentOptionsListFragmentV2$onViewCreated$1$1$1.onVisibilityChange((e0_2) this.state, booleanValue6);
+                return PaymentOptionsListFragmentV2$onViewCreated$1$1$1.onVisibilityChange((MutableState) this.state, booleanValue6);
             case 7:
                 boolean booleanValue7 = ((Boolean) obj).booleanValue();
-                return PaymentOptionsListFragmentV2$onViewCreated$1$1$1.onSelectionChange((e0_2) this.state, booleanValue7);
+                return PaymentOptionsListFragmentV2$onViewCreated$1$1$1.onSelectionChange((MutableState) this.state, booleanValue7);
             case 8:
-                return PaymentOptionsListFragmentV2$onViewCreated$1$1$1.onFooterPositioned((e0_2) this.state, (c1.v_2) obj);
+                return PaymentOptionsListFragmentV2$onViewCreated$1$1$1.onFooterPositioned((MutableState) this.state, (c1.v_2) obj);
             default:
-                return PaymentOptionsListFragmentV2$onViewCreated$1$1$1$5$2$1$2.onItemPositioned((e0_2) this.state, (c1.v_2) obj);
+                return PaymentOptionsListFragmentV2$onViewCreated$1$1$1$5$2$1$2.onItemPositioned((MutableState) this.state, (c1.v_2) obj);
         }
     }
 }

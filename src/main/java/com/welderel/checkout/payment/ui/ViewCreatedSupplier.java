@@ -2,16 +2,16 @@ package com.welderel.checkout.payment.ui;
 
 import kotlin.jvm.functions.Function0;
 
-import s0.e1_2;
+import androidx.compose.runtime.State;
 
 /**
  * Callback over one captured source value. Id 0 calls a, and every other id calls c.
  */
 public final class ViewCreatedSupplier implements Function0 {
     public final int switchId;
-    public final e1_2 source;
+    public final State source;
 
-    public ViewCreatedSupplier(e1_2 state, int i) {
+    public ViewCreatedSupplier(State state, int i) {
         this.switchId = i;
         this.source = state;
     }

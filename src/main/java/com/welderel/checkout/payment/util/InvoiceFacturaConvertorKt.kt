@@ -222,13 +222,13 @@ fun PaymentInvoice.convertToFacturaFormModel(coreUserProfileHelper: CoreUserProf
         return Invoice(
             rutNumber = if ((coreUserProfileHelper.countryCode() ?: "") == "CL") this.organization.document.id else "",
             rucNumber = if ((coreUserProfileHelper.countryCode() ?: "") != "CL") this.organization.document.id else "",
-            rutActivity = this.organization.economicActivity.name,
+            businessName = this.organization.economicActivity.name,
             industrySpinner = SpinnerData(
                 code = this.organization.economicActivity.code,
                 title = this.organization.economicActivity.name
             ),
             direction = this.organization.address.addressLine1,
-            businessName = this.organization.name,
+            contacto = this.organization.name,
             phoneNumber = this.organization.address.phoneNumber.number,
             email = this.organization.address.email,
 
@@ -241,11 +241,11 @@ fun PaymentInvoice.convertToFacturaFormModel(coreUserProfileHelper: CoreUserProf
                 label = this.organization.address.cityName
             ),
 
-            province = SpinnerData(
+            department = SpinnerData(
                 code = this.organization.address.stateCode,
                 label = this.organization.address.stateName
             ),
-            department = SpinnerData(
+            province = SpinnerData(
                 code = this.organization.address.cityCode,
                 label = this.organization.address.cityName
             ),
@@ -254,7 +254,7 @@ fun PaymentInvoice.convertToFacturaFormModel(coreUserProfileHelper: CoreUserProf
                 label = this.organization.address.municipalName
             ),
             comments = this.comments,
-            economicActivityCode = this.organization.economicActivity.code
+            industryName = this.organization.economicActivity.code
         )
 
 }

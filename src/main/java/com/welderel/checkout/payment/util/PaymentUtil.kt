@@ -1,6 +1,6 @@
 package com.welderel.checkout.payment.util
 
-import resources.ColorResolver
+import androidx.core.content.ContextCompat
 
 import android.content.Context
 import android.graphics.Color
@@ -205,11 +205,11 @@ object PaymentUtil {
                 // Only the first error is read. A null code returns the same empty holder as the
                 // final fallback, without reaching any branch.
                 when (errorList.firstOrNull()?.code ?: return PspErrorMessageHolder(
-                    errorHighlightedMessage = "",
-                    errorHighlightedButton = "",
-                    errorMessage = CheckoutResourceIds.string.security_empty,
-                    errorButton = CheckoutResourceIds.string.security_empty,
-                    errorTitle = CheckoutResourceIds.string.error_we_are_sorry
+                    message = "",
+                    buttonText = "",
+                    messageId = CheckoutResourceIds.string.security_empty,
+                    buttonTextId = CheckoutResourceIds.string.security_empty,
+                    titleId = CheckoutResourceIds.string.error_we_are_sorry
                 )) {
                     "PAYMENTS_PSP_INVALID_CARD" -> {
                         val errorMessage = context.getString(CheckoutResourceIds.string.error_entered_incorrect_card_details)
@@ -219,11 +219,11 @@ object PaymentUtil {
                         // resource ids they came from. Both are built from the same ids, so a
                         // change to one must be made to the other.
                         return PspErrorMessageHolder(
-                            errorHighlightedMessage = errorMessage,
-                            errorHighlightedButton = buttonMessage,
-                            errorMessage = CheckoutResourceIds.string.error_entered_incorrect_card_details,
-                            errorButton = CheckoutResourceIds.string.payment_try_again,
-                            errorTitle = CheckoutResourceIds.string.error_we_are_sorry
+                            message = errorMessage,
+                            buttonText = buttonMessage,
+                            messageId = CheckoutResourceIds.string.error_entered_incorrect_card_details,
+                            buttonTextId = CheckoutResourceIds.string.payment_try_again,
+                            titleId = CheckoutResourceIds.string.error_we_are_sorry
                         )
 
                     }
@@ -233,11 +233,11 @@ object PaymentUtil {
                         val buttonMessage = context.getString(CheckoutResourceIds.string.payment_try_again)
 
                         return PspErrorMessageHolder(
-                            errorHighlightedMessage = errorMessage,
-                            errorHighlightedButton = buttonMessage,
-                            errorMessage = CheckoutResourceIds.string.error_entered_incorrect_card_details,
-                            errorButton = CheckoutResourceIds.string.payment_try_again,
-                            errorTitle = CheckoutResourceIds.string.error_we_are_sorry
+                            message = errorMessage,
+                            buttonText = buttonMessage,
+                            messageId = CheckoutResourceIds.string.error_entered_incorrect_card_details,
+                            buttonTextId = CheckoutResourceIds.string.payment_try_again,
+                            titleId = CheckoutResourceIds.string.error_we_are_sorry
                         )
 
                     }
@@ -247,11 +247,11 @@ object PaymentUtil {
                         val buttonMessage = context.getString(CheckoutResourceIds.string.acept)
 
                         return PspErrorMessageHolder(
-                            errorHighlightedMessage = errorMessage,
-                            errorHighlightedButton = buttonMessage,
-                            errorMessage = CheckoutResourceIds.string.error_payments_psp_blocked_card,
-                            errorButton = CheckoutResourceIds.string.acept,
-                            errorTitle = CheckoutResourceIds.string.error_we_are_sorry
+                            message = errorMessage,
+                            buttonText = buttonMessage,
+                            messageId = CheckoutResourceIds.string.error_payments_psp_blocked_card,
+                            buttonTextId = CheckoutResourceIds.string.acept,
+                            titleId = CheckoutResourceIds.string.error_we_are_sorry
                         )
 
                     }
@@ -265,19 +265,19 @@ object PaymentUtil {
                         val buttonMessage = context.getString(CheckoutResourceIds.string.acept)
                         return if (isCMR) {
                             PspErrorMessageHolder(
-                                errorHighlightedMessage = errorMessage,
-                                errorHighlightedButton = buttonMessage,
-                                errorMessage = CheckoutResourceIds.string.error_cmr_card_not_enabled_for_payment,
-                                errorButton = CheckoutResourceIds.string.acept,
-                                errorTitle = CheckoutResourceIds.string.error_processing_payment
+                                message = errorMessage,
+                                buttonText = buttonMessage,
+                                messageId = CheckoutResourceIds.string.error_cmr_card_not_enabled_for_payment,
+                                buttonTextId = CheckoutResourceIds.string.acept,
+                                titleId = CheckoutResourceIds.string.error_processing_payment
                             )
                         } else {
                             PspErrorMessageHolder(
-                                errorHighlightedMessage = errorMessage,
-                                errorHighlightedButton = buttonMessage,
-                                errorMessage = CheckoutResourceIds.string.error_non_cmr_card_not_enabled_for_payment,
-                                errorButton = CheckoutResourceIds.string.acept,
-                                errorTitle = CheckoutResourceIds.string.error_processing_payment
+                                message = errorMessage,
+                                buttonText = buttonMessage,
+                                messageId = CheckoutResourceIds.string.error_non_cmr_card_not_enabled_for_payment,
+                                buttonTextId = CheckoutResourceIds.string.acept,
+                                titleId = CheckoutResourceIds.string.error_processing_payment
                             )
                         }
                     }
@@ -297,19 +297,19 @@ object PaymentUtil {
                         }
                         return if (isCMR || isBancoWelderelDebit) {
                             PspErrorMessageHolder(
-                                errorHighlightedMessage = errorMessage,
-                                errorHighlightedButton = buttonMessage,
-                                errorMessage = CheckoutResourceIds.string.error_payments_psp_insufficient_funds_cmr,
-                                errorButton = CheckoutResourceIds.string.acept,
-                                errorTitle = CheckoutResourceIds.string.error_payments_psp_insufficient_funds_title
+                                message = errorMessage,
+                                buttonText = buttonMessage,
+                                messageId = CheckoutResourceIds.string.error_payments_psp_insufficient_funds_cmr,
+                                buttonTextId = CheckoutResourceIds.string.acept,
+                                titleId = CheckoutResourceIds.string.error_payments_psp_insufficient_funds_title
                             )
                         } else {
                             PspErrorMessageHolder(
-                                errorHighlightedMessage = errorMessage,
-                                errorHighlightedButton = buttonMessage,
-                                errorMessage = CheckoutResourceIds.string.error_payments_psp_insufficient_funds_non_cmr,
-                                errorButton = CheckoutResourceIds.string.change_method_payment,
-                                errorTitle = CheckoutResourceIds.string.error_payments_psp_insufficient_funds_title
+                                message = errorMessage,
+                                buttonText = buttonMessage,
+                                messageId = CheckoutResourceIds.string.error_payments_psp_insufficient_funds_non_cmr,
+                                buttonTextId = CheckoutResourceIds.string.change_method_payment,
+                                titleId = CheckoutResourceIds.string.error_payments_psp_insufficient_funds_title
                             )
                         }
                     }
@@ -318,11 +318,11 @@ object PaymentUtil {
                         val errorMessage = context.getString(CheckoutResourceIds.string.error_payments_psp_insufficient_bank_rules_blocked)
                         val buttonMessage = context.getString(CheckoutResourceIds.string.acept)
                         return PspErrorMessageHolder(
-                            errorHighlightedMessage = errorMessage,
-                            errorHighlightedButton = buttonMessage,
-                            errorMessage = CheckoutResourceIds.string.error_payments_psp_insufficient_bank_rules_blocked,
-                            errorButton = CheckoutResourceIds.string.acept,
-                            errorTitle = CheckoutResourceIds.string.error_payments_psp_insufficient_funds_title
+                            message = errorMessage,
+                            buttonText = buttonMessage,
+                            messageId = CheckoutResourceIds.string.error_payments_psp_insufficient_bank_rules_blocked,
+                            buttonTextId = CheckoutResourceIds.string.acept,
+                            titleId = CheckoutResourceIds.string.error_payments_psp_insufficient_funds_title
                         )
                     }
 
@@ -338,25 +338,25 @@ object PaymentUtil {
                         val buttonMessage = context.getString(CheckoutResourceIds.string.acept)
 
                         return PspErrorMessageHolder(
-                            errorHighlightedMessage = errorMessage,
-                            errorHighlightedButton = buttonMessage,
-                            errorMessage = if (isCMR || isBancoWelderelDebit) {
+                            message = errorMessage,
+                            buttonText = buttonMessage,
+                            messageId = if (isCMR || isBancoWelderelDebit) {
                                 CheckoutResourceIds.string.error_payments_psp_rejected_to_card_cmr
                             } else {
                                 CheckoutResourceIds.string.error_payments_psp_rejected_to_card
                             },
-                            errorButton = CheckoutResourceIds.string.acept,
-                            errorTitle = CheckoutResourceIds.string.error_we_are_sorry
+                            buttonTextId = CheckoutResourceIds.string.acept,
+                            titleId = CheckoutResourceIds.string.error_we_are_sorry
                         )
                     }
 
                     "PAYMENTS_PSP_REJECTED_INTERNATIONAL_CARD" -> {
                         return PspErrorMessageHolder(
-                            errorHighlightedMessage = context.getString(CheckoutResourceIds.string.error_could_not_process_international_card),
-                            errorHighlightedButton = context.getString(CheckoutResourceIds.string.change_method_payment),
-                            errorMessage = CheckoutResourceIds.string.error_could_not_process_international_card,
-                            errorButton = CheckoutResourceIds.string.change_method_payment,
-                            errorTitle = CheckoutResourceIds.string.error_we_are_sorry
+                            message = context.getString(CheckoutResourceIds.string.error_could_not_process_international_card),
+                            buttonText = context.getString(CheckoutResourceIds.string.change_method_payment),
+                            messageId = CheckoutResourceIds.string.error_could_not_process_international_card,
+                            buttonTextId = CheckoutResourceIds.string.change_method_payment,
+                            titleId = CheckoutResourceIds.string.error_we_are_sorry
                         )
                     }
 
@@ -376,11 +376,11 @@ object PaymentUtil {
                         val errorButton = CheckoutResourceIds.string.acept
 
                         return PspErrorMessageHolder(
-                            errorHighlightedMessage = title,
-                            errorHighlightedButton = okButton,
-                            errorMessage = caption,
-                            errorButton = errorButton,
-                            errorTitle = if (isCMR) {
+                            message = title,
+                            buttonText = okButton,
+                            messageId = caption,
+                            buttonTextId = errorButton,
+                            titleId = if (isCMR) {
                                 CheckoutResourceIds.string.error_processing_payment
                             } else {
                                 CheckoutResourceIds.string.error_we_are_sorry
@@ -397,11 +397,11 @@ object PaymentUtil {
                             val highlightedButton = context.getString(CheckoutResourceIds.string.acept)
 
                             return PspErrorMessageHolder(
-                                errorHighlightedMessage = highlightedMessage,
-                                errorHighlightedButton = highlightedButton,
-                                errorMessage = CheckoutResourceIds.string.error_generic_psp_message,
-                                errorButton = CheckoutResourceIds.string.acept,
-                                errorTitle = CheckoutResourceIds.string.error_we_are_sorry
+                                message = highlightedMessage,
+                                buttonText = highlightedButton,
+                                messageId = CheckoutResourceIds.string.error_generic_psp_message,
+                                buttonTextId = CheckoutResourceIds.string.acept,
+                                titleId = CheckoutResourceIds.string.error_we_are_sorry
                             )
                         }
                     }
@@ -410,11 +410,11 @@ object PaymentUtil {
             }
         }
         return PspErrorMessageHolder(
-            errorHighlightedMessage = "",
-            errorHighlightedButton = "",
-            errorMessage = CheckoutResourceIds.string.security_empty,
-            errorButton = CheckoutResourceIds.string.security_empty,
-            errorTitle = CheckoutResourceIds.string.error_we_are_sorry
+            message = "",
+            buttonText = "",
+            messageId = CheckoutResourceIds.string.security_empty,
+            buttonTextId = CheckoutResourceIds.string.security_empty,
+            titleId = CheckoutResourceIds.string.error_we_are_sorry
         )
     }
 
@@ -542,7 +542,7 @@ object PaymentUtil {
         return TrussTextStyler()
             .pushSpan(
                 ForegroundColorSpan(
-                    ColorResolver.getColor(context, CheckoutResourceIds.color.secondary_base_grey_blue)
+                    ContextCompat.getColor(context, CheckoutResourceIds.color.secondary_base_grey_blue)
                 )
             )
             .append(
@@ -551,7 +551,7 @@ object PaymentUtil {
             .popSpan()
             .pushSpan(
                 ForegroundColorSpan(
-                    ColorResolver.getColor(context, CheckoutResourceIds.color.label_grey_light)
+                    ContextCompat.getColor(context, CheckoutResourceIds.color.label_grey_light)
                 )
             )
             .append(context.getString(CheckoutResourceIds.string.txt_purchase))
@@ -567,7 +567,7 @@ object PaymentUtil {
             ConsentStatus(
                 consentStatusId = if (it.isSwitchEnabled) "1" else "2",
                 consentTemplateId = it.templateId,
-                consentTemplateCategory = it.templateCategoryType
+                templateCategoryType = it.templateCategoryType
             )
         }
     }

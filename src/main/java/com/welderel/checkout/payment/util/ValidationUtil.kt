@@ -3,7 +3,7 @@ package com.welderel.checkout.payment.util
 import android.content.Context
 import com.welderel.base.views.base.BaseComponent
 import com.welderel.base.views.base.BaseCustomEditText
-import com.welderel.checkout.R_2
+import com.welderel.checkout.R
 import com.welderel.checkout.base.utils.CheckoutUtility
 import com.welderel.checkout.cart.softlogin.usermigration.SessionRegistrationConstants
 import java.util.regex.Pattern
@@ -205,24 +205,24 @@ class ValidationUtil {
             // when it equals that string in the current locale. Any other label yields an empty
             // string, which is still set as the error.
             return when (label) {
-                context.getString(R_2.string.reference_name) ->
-                    context.getString(R_2.string.mandatory_refernce_name_error)
-                context.getString(R_2.string.street) ->
-                    context.getString(R_2.string.mandatory_edittext_street_name_error)
-                context.getString(R_2.string.region) ->
-                    context.getString(R_2.string.mandatory_region_error)
-                context.getString(R_2.string.comuna) ->
-                    context.getString(R_2.string.mandatory_comuna_error)
-                context.getString(R_2.string.number) ->
-                    context.getString(R_2.string.mandatory_edittext_street_number_error)
-                context.getString(R_2.string.department_address_peru) ->
-                    context.getString(R_2.string.mandatory_department_error)
-                context.getString(R_2.string.province) ->
-                    context.getString(R_2.string.mandatory_province_error)
-                context.getString(R_2.string.district) ->
-                    context.getString(R_2.string.mandatory_district_error)
-                context.getString(R_2.string.address) ->
-                    context.getString(R_2.string.mandatory_peru_direccion_error)
+                context.getString(R.string.reference_name) ->
+                    context.getString(R.string.mandatory_refernce_name_error)
+                context.getString(R.string.street) ->
+                    context.getString(R.string.mandatory_edittext_street_name_error)
+                context.getString(R.string.region) ->
+                    context.getString(R.string.mandatory_region_error)
+                context.getString(R.string.comuna) ->
+                    context.getString(R.string.mandatory_comuna_error)
+                context.getString(R.string.number) ->
+                    context.getString(R.string.mandatory_edittext_street_number_error)
+                context.getString(R.string.department_address_peru) ->
+                    context.getString(R.string.mandatory_department_error)
+                context.getString(R.string.province) ->
+                    context.getString(R.string.mandatory_province_error)
+                context.getString(R.string.district) ->
+                    context.getString(R.string.mandatory_district_error)
+                context.getString(R.string.address) ->
+                    context.getString(R.string.mandatory_peru_direccion_error)
                 else -> ""
             }
         }

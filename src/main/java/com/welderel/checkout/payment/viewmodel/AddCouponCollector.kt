@@ -1,6 +1,6 @@
 package com.welderel.checkout.payment.viewmodel
 
-import com.adobe.marketing.mobile.G_2
+import java.lang.System
 import com.welderel.checkout.payment.util.PaymentUtil
 import com.welderel.checkout.payment.viewstate.PaymentsResponseState
 import core.mobile.payment.viewstate.PaymentOptionViewStateV2
@@ -45,10 +45,10 @@ internal class AddCouponCollector(
                     )
                     viewModel.checkoutAnalyticsHelper.sendCouponSuccessToFirebase(couponId)
 
-                    G_2.w(value.response, viewModel.mutableStateOfOrderSummaryPrice)
+                    viewModel.mutableStateOfOrderSummaryPrice.value = value.response.orderSummaryPrice
                     viewModel.mutableListOfCartProducts.value =
                         value.response.cartViewState.cartProducts
-                    G_2.w(value.response, viewModel.mutableStateOfOrderSummaryPrice)
+                    viewModel.mutableStateOfOrderSummaryPrice.value = value.response.orderSummaryPrice
                     viewModel.mutableStateOfOrderSummary.value =
                         value.response.checkoutSummary
                     // Marks the selected card again in cardsView; skipped when no card is

@@ -1,6 +1,6 @@
 package com.welderel.checkout.payment.viewmodel
 
-import com.adobe.marketing.mobile.G_2
+import java.lang.System
 import com.welderel.checkout.payment.viewstate.PaymentsResponseState
 import core.mobile.payment.viewstate.PaymentOptionViewStateV2
 import kotlinx.coroutines.flow.FlowCollector
@@ -26,7 +26,7 @@ internal class CallPuntosPIMCollector(
                 // The switch is turned on before the cart state is refreshed, and nothing here
                 // turns it off on Error.
                 viewModel.isCMRPuntosSwitchEnabled().value = true
-                G_2.w(value.response, viewModel.mutableStateOfOrderSummaryPrice)
+                viewModel.mutableStateOfOrderSummaryPrice.value = value.response.orderSummaryPrice
                 viewModel.mutableStateOfOrderSummary.value = value.response.checkoutSummary
                 viewModel.mutableListOfCartProducts.value =
                     value.response.cartViewState.cartProducts

@@ -1,7 +1,7 @@
 package com.welderel.checkout.payment.viewmodel
 
 import core.mobile.session.viewstate.CatalystConsentTemplateViewState
-import um.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /** Collector that filters mandatory consents */
 class MandatoryConsentCollector(

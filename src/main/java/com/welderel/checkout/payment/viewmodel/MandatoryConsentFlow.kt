@@ -1,8 +1,8 @@
 package com.welderel.checkout.payment.viewmodel
 
 import core.mobile.session.viewstate.CatalystConsentTemplateViewState
-import um.Flow
-import um.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /** Custom Flow implementation which filters all the mandatory consent and emits value */
 class MandatoryConsentFlow(

@@ -1,11 +1,11 @@
 package com.welderel.checkout.payment.viewmodel
 
-import com.adobe.marketing.mobile.LayoutInflaterHelper
+import java.lang.System
 import com.welderel.checkout.payment.models.PaymentOptionView
 import com.welderel.checkout.payment.viewstate.PaymentsResponseState
 import core.mobile.payment.viewstate.PaymentOptionViewStateV2
 import core.mobile.payment.viewstate.SimplePaymentOption
-import um.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Handles selecting pay-at-agency. On success that option becomes the selection and any selected
@@ -60,7 +60,7 @@ internal class PayAtAgencyOptionCollector(
                     }
                 }
                 with(viewModel) {
-                    LayoutInflaterHelper.updateOrderSummaryPrice(value.response, mutableStateOfOrderSummaryPrice)
+                    System.updateOrderSummaryPrice(value.response, mutableStateOfOrderSummaryPrice)
                     mutableStateOfOrderSummary.value = value.response.checkoutSummary
                     // A card and a payment option are not left selected together, so the card is
                     // cleared before the option is set.

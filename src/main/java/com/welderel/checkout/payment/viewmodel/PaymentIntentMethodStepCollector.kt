@@ -2,7 +2,7 @@ package com.welderel.checkout.payment.viewmodel
 
 import com.welderel.checkout.payment.viewstate.PaymentsResponseState
 import core.mobile.payment.viewstate.PaymentOptionViewStateV2
-import um.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Forwards set-payment-intent-method states to mutableSetPaymentIntentMethodResponseState.

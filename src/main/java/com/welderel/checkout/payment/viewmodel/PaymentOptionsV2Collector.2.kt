@@ -6,7 +6,6 @@ import com.welderel.checkout.payment.viewstate.PaymentsResponseState
 import core.mobile.payment.viewstate.PaymentOptionViewStateV2
 import flowsupport.FlowAdapter
 import kotlinx.coroutines.flow.FlowCollector
-import stringutils.StringBuilderAppender
 
 /**
  * On Success this does not forward the state itself. It first fetches a consent template, then
@@ -66,15 +65,11 @@ internal class PaymentOptionsV2Collector(
                         viewModel.mutableListOfCartProducts.value
                     )
                 ) {
-                    StringBuilderAppender.appendUrl(
-                        viewModel.catalystBaseUrl,
+                    viewModel.catalystBaseUrl +
                         viewModel.catalystConfigData.consentTemplatePaymentRegister
-                    )
                 } else {
-                    StringBuilderAppender.appendUrl(
-                        viewModel.catalystBaseUrl,
+                    viewModel.catalystBaseUrl +
                         viewModel.catalystConfigData.consentTemplatePayment
-                    )
                 }
 
                 // Loading, Error and the two Success paths above emit to

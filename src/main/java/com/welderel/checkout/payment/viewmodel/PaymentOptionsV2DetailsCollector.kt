@@ -1,6 +1,6 @@
 package com.welderel.checkout.payment.viewmodel
 
-import com.adobe.marketing.mobile.G_2
+import java.lang.System
 import com.welderel.checkout.payment.models.GetPaymentOptionsSuccessData
 import com.welderel.checkout.payment.models.PaymentOptionView
 import com.welderel.checkout.payment.viewstate.PaymentsResponseState
@@ -64,7 +64,7 @@ internal class PaymentOptionsV2DetailsCollector(
                 }
                 viewModel.otherPaymentOptions.value = mutableList
                 // Updates the order summary price state from the payment options response
-                G_2.w((response as PaymentsResponseState.Success).response, viewModel.mutableStateOfOrderSummaryPrice)
+                viewModel.mutableStateOfOrderSummaryPrice.value = (response as PaymentsResponseState.Success).response.orderSummaryPrice
                 viewModel.mutableStateOfOrderSummary.value = paymentsResponse.response.checkoutSummary
                 viewModel.selectedCard.value = null
                 viewModel.selectedPaymentOption.value = paymentOption

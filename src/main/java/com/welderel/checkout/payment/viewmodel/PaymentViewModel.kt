@@ -1,5 +1,232 @@
 package com.welderel.checkout.payment.viewmodel
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.alert.AddressFieldSpec
+import app.alert.AlertController
+import com.welderel.base.utils.headers.HeadersHelper
+import com.welderel.checkout.R
+import com.welderel.checkout.base.BaseViewModel
+import com.welderel.checkout.base.firebase.CheckoutFirebaseRCManager
+import com.welderel.checkout.base.helper.CheckoutBaseUrlUtilHelper
+import com.welderel.checkout.base.helper.CheckoutFeatureFlagHelper
+import com.welderel.checkout.base.helper.CheckoutSharedPrefsHelper
+import com.welderel.checkout.base.helper.CheckoutUtilHelper
+import com.welderel.checkout.base.helper.zone.CheckoutSelectedZoneDataSourceHelper
+import com.welderel.checkout.base.helper.zone.CheckoutZoneManagerHelper
+import com.welderel.checkout.base.utils.CheckoutUtility
+import com.welderel.checkout.base.utils.PelroDorManager
+import com.welderel.checkout.cart.softlogin.usermigration.SessionRegistrationConstants
+import com.welderel.checkout.payment.analytics.helper.PaymentAnalyticsHelper
+import com.welderel.checkout.payment.event_handlers.AddCouponEventHandler
+import com.welderel.checkout.payment.event_handlers.GenericEventHandler
+import com.welderel.checkout.payment.event_handlers.OpenLegalTextEventHandler
+import com.welderel.checkout.payment.event_handlers.SaveUserConsentsEventHandler
+import com.welderel.checkout.payment.event_handlers.SignalEventHandler
+import com.welderel.checkout.payment.models.Bank
+import com.welderel.checkout.payment.models.GuestUser
+import com.welderel.checkout.payment.models.InvoiceUiState
+import com.welderel.checkout.payment.repositories.CardinalRepositoryInterface
+import com.welderel.checkout.payment.repositories.PaymentsRepositoryInterface
+import com.welderel.checkout.payment.repositories.PseRepositoryInterface
+import com.welderel.checkout.payment.util.PaymentNavigator
+import com.welderel.checkout.payment.viewstate.Document
+import com.welderel.checkout.payment.viewstate.Installment
+import com.welderel.checkout.payment.viewstate.PaymentsResponseState
+import core.mobile.address.ShippingAddressRepository
+import core.mobile.cart.model.CartDetail
+import core.mobile.cart.model.CheckoutSummary
+import core.mobile.cart.model.Coupon
+import core.mobile.cart.model.apirequest.postdata.UnsavedPaymentMethod
+import core.mobile.cart.model.apirequest.postdata.ZoneIdMetaData
+import core.mobile.common.DateFormatter
+import core.mobile.common.ResponseState
+import core.mobile.payment.api.PaymentRepository
+import core.mobile.payment.converters.PaymentOptionType
+import core.mobile.payment.viewstate.CMRPuntosViewState
+import core.mobile.payment.viewstate.CartLinesCreditCardQuotaPromotion
+import core.mobile.payment.viewstate.CmrRangePoint
+import core.mobile.payment.viewstate.DeferredMonthsViewState
+import core.mobile.payment.viewstate.SimplePaymentOption
+import core.mobile.session.api.CatalystAuthRepository
+import core.mobile.session.api.CoreCiamRepository
+import core.mobile.session.common.CoreUserProfileHelper
+import core.mobile.shipping.api.ShippingRepository
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import java.util.ArrayList
+import java.util.HashMap
+import android.view.View
+import io.reactivex.disposables.CompositeDisposable
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.flowOn
+import com.cardinalcommerce.cardinalmobilesdk.models.CardinalChallengeObserver
+import com.welderel.checkout.cart.analytics.helper.CartAnalyticsHelper
+import com.welderel.checkout.payment.models.UnsavedCard
+import com.welderel.checkout.payment.transaction.TransactionManager
+import com.welderel.checkout.payment.ui.bottomsheet.ActivateCardType
+import core.mobile.cart.model.CartProduct
+import core.mobile.cart.model.apiresponse.IncompatibleDeliveryGroupsForCouponItem
+import core.mobile.payment.viewstate.PaymentOption2
+import core.mobile.payment.viewstate.Card
+import com.welderel.base.utils.bindingExtensions.nullIfEmpty
+import com.welderel.base.utils.headers.Experience
+import com.welderel.checkout.payment.models.CardView
+import com.welderel.checkout.payment.util.PaymentUtil
+import core.mobile.cart.model.apirequest.ApiCouponApplyRequest
+import core.mobile.cart.model.apirequest.ApplyCouponData
+import core.mobile.cart.model.apirequest.CouponCart
+import core.mobile.cart.model.apirequest.MetaData
+import core.mobile.cart.model.apirequest.payment.AboutYouGuestUserRequest
+import core.mobile.cart.model.apirequest.payment.Email
+import core.mobile.cart.model.apirequest.payment.GuestUserData
+import core.mobile.cart.model.apirequest.payment.PrimaryPhone
+import core.mobile.cart.model.apirequest.payment.User
+import core.mobile.cart.model.apirequest.payment.UserName
+import core.mobile.session.viewstate.CiamPasswordValidationState
+import flowutils.FlowUtils
+import kotlinx.coroutines.launch
+import com.welderel.checkout.payment.models.PaymentOptionView
+import core.mobile.cart.model.apirequest.payment.SetPaymentIntentMethod
+import core.mobile.session.model.ConsentStatus
+import core.mobile.session.model.CreateOrderBodyMetadata
+import java.lang.System
+import com.welderel.checkout.cart.model.CatalystConfigData
+import com.welderel.checkout.payment.models.Invoice
+import core.mobile.cart.model.apirequest.postdata.CancelReservationRequestBody
+import app.dialpad.ResponseFlowBuilder
+import com.welderel.checkout.base.analytic.CheckoutAnalyticsPageName
+import conversion.FlowConversion
+import core.mobile.cart.model.apirequest.payment.DeleteExternalCreditCardRequest
+import core.mobile.cart.model.apirequest.postdata.SaveCardRequest
+import core.mobile.session.model.CreateOrderBody
+import core.mobile.session.model.CreateOrderBodyData
+import com.welderel.base.datamodels.ApplyCouponErrorConfig
+import com.welderel.base.utils.bindingExtensions.printStackTraceInDebug
+import com.welderel.checkout.cart.softlogin.usermigration.SessionRegistrationConstants.Companion.DocumentType
+import com.welderel.checkout.payment.util.DateUtilFormatter
+import com.welderel.checkout.shipping.ShippingUtils.getDateWithMonth
+import core.mobile.address.model.ui.GeoData
+import core.mobile.cart.model.apirequest.payment.GetCmrInstallmentAmountRequest
+import core.mobile.common.ErrorType
+import core.mobile.session.viewstate.CatalystAnalyticsInfoViewState
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+import com.welderel.checkout.payment.models.CardView.BancoWelderelDebit
+import com.welderel.checkout.payment.models.CardView.CmrCreditCard
+import com.welderel.checkout.payment.models.CardView.ExternalCreditCard
+import com.welderel.checkout.payment.models.CardView.ExternalDebitCard
+import com.welderel.checkout.payment.models.CardView.ExternalPrepaidCard
+import com.welderel.checkout.payment.models.CardView.GiftCard
+import com.welderel.checkout.shipping.ShippingUtils
+import core.mobile.common.orFalse
+import core.mobile.session.model.Consent
+import core.mobile.session.model.ConsentTemplate
+import core.mobile.session.model.Evidence
+import core.mobile.softloginregister.RegisterUserSoftLoginRequest
+import core.mobile.softloginregister.SoftLoginUser
+import java.util.UUID
+import com.cardinalcommerce.cardinalmobilesdk.models.ValidateResponse
+import com.welderel.base.utils.Event
+import com.welderel.checkout.payment.transaction.TransactionEvent
+import core.mobile.cart.model.apirequest.ApiDeleteCouponRequest
+import core.mobile.cart.model.apirequest.DeleteCouponData
+import kotlin.NoWhenBranchMatchedException
+import core.mobile.session.viewstate.CatalystLoginVS
+import core.mobile.shipping.model.ApiReserveDeliveryRequest
+import app.dialpad.G_2
+import androidx.compose.ui.geometry.Rect
+import com.welderel.checkout.payment.models.GetPaymentOptionsSuccessData
+import com.welderel.checkout.payment.models.PseBanksSuccessData
+import core.mobile.cart.model.apirequest.payment.ValidateGiftCard
+import core.mobile.payment.viewstate.Abu
+import core.mobile.payment.viewstate.PaymentOptionViewStateV2
+import com.welderel.checkout.shipping.ShippingHelper
+import core.mobile.cart.model.apirequest.payment.PaymentPreferenceRequest
+import dagger.hilt.android.lifecycle.HiltViewModel
+import app.dialpad.toResponseFlow
+import android.util.Log
+import com.welderel.checkout.payment.models.OnboardAction
+import com.welderel.checkout.payment.models.PaymentOnboardRequest
+import com.welderel.checkout.payment.models.PaymentOnboardRequestData
+import core.mobile.cart.model.apirequest.DeletePaymentIntentRequest
+import core.mobile.cart.model.apirequest.UnsavedPaymentMethodData
+import core.mobile.cart.model.apirequest.postdata.CaptureIntentRequest
+import core.mobile.cart.model.apirequest.postdata.DeletePaymentInfo
+import java.util.regex.Pattern
+import kotlinx.coroutines.flow.collect
+import android.content.Context
+import com.welderel.checkout.payment.models.CmrInstallmentsWithAmountRequest
+import com.welderel.checkout.payment.models.CmrInstallmentsWithAmountRequestData
+import core.mobile.common.ResponseState.Failure
+import core.mobile.common.ResponseState.Success
+import core.mobile.payment.viewstate.CaptureIntentViewState
+import core.mobile.session.viewstate.CatalystConsentLegalTextViewState
+import com.welderel.base.utils.bindingExtensions.isNull
+import core.mobile.payment.model.ui.Industry
+import kotlinx.coroutines.flow.update
+import android.text.TextWatcher
+import core.mobile.cart.model.apirequest.postdata.GetPaymentOptionsBody
+import core.mobile.cart.model.apiresponse.Alert
+import core.mobile.shipping.model.ReservedDeliveryGroup
+import W6.ToastState
+import android.annotation.SuppressLint
+import android.text.TextUtils
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import com.welderel.base.common.Tenants
+import com.welderel.checkout.BuildConfig
+import com.welderel.checkout.payment.YapeErrorCodes
+import com.welderel.checkout.payment.viewstate.YapeErrorState
+import core.mobile.cart.model.CartPrice
+import core.mobile.common.ErrorBody
+import core.mobile.config.ConfigManager
+import core.mobile.payment.viewstate.ServipagDetailsViewState
+import android.widget.EditText
+import com.welderel.checkout.payment.models.SpinnerData
+import core.mobile.session.viewstate.CatalystConsentTemplateViewState
+import util.WebViewUtil
+import com.welderel.checkout.CheckoutResourceIds
+import com.welderel.checkout.payment.viewstate.PreProcessCreateOrderViewState
+import core.mobile.cart.model.apirequest.payment.OrdersResumeRequest
+import core.mobile.cart.model.apirequest.payment.OrdersResumeRequestData
+import core.mobile.payment.model.request.FacturaPostRequest
+import core.mobile.shipping.model.ApiData
+import core.mobile.shipping.model.ApiShippingEstimateRequest
+import core.mobile.shipping.model.Metadata
+import com.welderel.checkout.payment.models.PseData
+import W6.f_2
+import core.mobile.payment.converters.CmrPuntosDisabledReasonType
+import u1.l
+import com.welderel.checkout.payment.models.UpdateInstallmentRequest
+import com.welderel.checkout.payment.models.UpdateInstallmentRequestData
+import com.welderel.checkout.payment.transaction.TransactionEventsListener
+import com.welderel.checkout.payment.viewstate.PaymentViewState
+import core.mobile.common.lowerCase
+import core.mobile.common.orEmpty
+import core.mobile.payment.viewstate.GuestUserDataViewState
+
 /**
  * Endpoint paths are relative, with no host and no leading slash.
  */
@@ -42,3 +269,5857 @@ private const val PAYMENT_USER_ONBOARD = "s/payment/v1/users/{userId}/payment-on
 private const val CARDINAL_CHALLENGE_RESPONSE_CODE = "cardinalChallengeResponseCode"
 private const val PAYMENT_INTENT_ID = "paymentIntentId"
 private const val AUTHENTICATION_TRANSACTION_ID = "authenticationTransactionId"
+
+/**
+ * Holds the checkout payment screen's state. Most getters hand out the mutable holder itself
+ * rather than a read-only view, so callers can both observe and write the same instance.
+ */
+class PaymentViewModel(
+    val coreUserProfileHelper: CoreUserProfileHelper,
+    val checkoutFirebaseHelper: CheckoutFirebaseRCManager,
+    val checkoutUtility: CheckoutUtility,
+    private val zoneManagerHelper: CheckoutZoneManagerHelper,
+    private val selectedZoneDataSource: CheckoutSelectedZoneDataSourceHelper,
+    val checkoutFeatureFlagHelper: CheckoutFeatureFlagHelper,
+    val pelroDorManager: PelroDorManager,
+    val repository: PaymentRepository,
+    private val shippingAddressRepository: ShippingAddressRepository,
+    private val coreCiamRepo: CoreCiamRepository,
+    val checkoutAnalyticsHelper: PaymentAnalyticsHelper,
+    val catalystAuthRepository: CatalystAuthRepository,
+    val headersHelper: HeadersHelper,
+    private val checkoutUtilHelper: CheckoutUtilHelper,
+    checkoutBaseUrlUtilHelper: CheckoutBaseUrlUtilHelper,
+    val checkoutSharedPrefsHelper: CheckoutSharedPrefsHelper,
+    val paymentsRepository: PaymentsRepositoryInterface,
+    private val shippingRepository: ShippingRepository,
+    val cardinalRepository: CardinalRepositoryInterface,
+    private val dateFormatter: DateFormatter,
+    private val pseRepository: PseRepositoryInterface
+) : BaseViewModel<PaymentNavigator>(checkoutSharedPrefsHelper, checkoutBaseUrlUtilHelper) {
+
+    var isConfirmAddressEnabled = false
+    private var isCMRUser = false
+
+    private lateinit var deliveryModes: MutableList<CartDeliveryModesData>
+
+    /**
+     * This is read from resources on first access rather than at construction.
+     */
+    private val documentTypeArray: Array<String>
+            by lazy {
+                context.getStringArray(R.array.add_contact_identifier_type)
+            }
+
+    private var documentType by mutableStateOf(SessionRegistrationConstants.Companion.DocumentType.RUT)
+    /**
+     * This must stay declared above fpayPackage, servipagWebUrl, successUrl and failureUrl. Those
+     * read it during construction, and property initializers run in declaration order, so moving
+     * it below them would reach the delegate before it exists. It also means the lazy load always
+     * happens during construction.
+     */
+    private val catalystConfigData: CatalystConfigData by lazy { getCatalystConfigData() }
+
+
+    /**
+     * This resolves the same marketplace zone as optionsMetaData, but only on first access.
+     */
+    private val zoneId: String by lazy {
+        zoneManagerHelper.getZoneIdForMarketPlaceFlow(getZoneId())
+    }
+
+    private val isFavCardUiEnabled: Boolean
+        by lazy { checkoutFirebaseHelper.getcatalystCheckoutFeatureFlags().isFavCardUIEnabled }
+
+    private val isYapeFavCardUiEnabled: Boolean
+        by lazy { checkoutFirebaseHelper.getcatalystCheckoutFeatureFlags().isYapeFavCardUIEnabled }
+
+    private val isPagoFavCardUiEnabled: Boolean
+        by lazy { checkoutFirebaseHelper.getcatalystCheckoutFeatureFlags().isPagoFavCardUIEnabled }
+
+    private val showMandatoryConsentsAsDisabled: Boolean
+        by lazy { checkoutFirebaseHelper.getcatalystCheckoutFeatureFlags().showMandatoryConsentsAsDisabled }
+
+    var isOrderConfirmationVisited = false
+    var paymentIntentId = ""
+    var promiseId = ""
+    private var isPhoneNumberMalformed: ObservableBoolean = ObservableBoolean(false)
+
+    private var isRutMalformed by mutableStateOf(false)
+    private var isEmailMalformed: ObservableBoolean = ObservableBoolean(false)
+
+    var hasTokenChanged = false
+    var unsavedPaymentMethodList: ArrayList<UnsavedPaymentMethod> = ArrayList()
+    private var isCmrPuntosSplitMode: MutableState<Boolean> = mutableStateOf(false)
+
+    private val onBackPressed: MutableLiveData<UnitEvent> = MutableLiveData()
+    private var typeOfUser: String = "New"
+    private val disposable = io.reactivex.disposables.CompositeDisposable()
+    private val mutableListOfCartProducts =
+        mutableStateOf<List<Product>>(
+            emptyList()
+        )
+
+    private val mutableConsentsTemplateList =
+        mutableStateOf<List<Consent>>(emptyList())
+    val consentsTemplateList
+        get() = mutableConsentsTemplateList
+
+    /**
+     * This emits when the state is assigned a list not equal to the previous one, so updates have
+     * to replace the list value to reach collectors.
+     */
+    private val mutableConsentsTemplateListSnapshotFlow = snapshotFlow {
+        mutableConsentsTemplateList.value
+    }
+    private val _isHeavyUser = MutableLiveData<Boolean>()
+    val isHeavyUser: LiveData<Boolean> = _isHeavyUser
+
+    /**
+     * This is built eagerly at construction, and each helper falls back to the stored zone,
+     * political area or price group.
+     */
+    val optionsMetaData: ZoneIdMetaData = ZoneIdMetaData(
+        zoneId = zoneManagerHelper.getZoneIdForMarketPlaceFlow(
+            fallBackZoneId = getZoneId()
+        ),
+        politicalAreaId = zoneManagerHelper.getPoliticalAreaIdForMarketPlaceFlow(
+            fallBackPoliticalAreaId = getPoliticalAreaId()
+        ),
+        priceGroup = zoneManagerHelper.getPriceGroupForMarketPlaceFlow(
+            fallBackPriceGroup = getPriceGroup()
+        ),
+    )
+
+    var invoiceBindableData: MutableLiveData<InvoiceUiState> = MutableLiveData()
+    var invoiceDataChanged: MutableLiveData<UnitEvent> = MutableLiveData()
+    private val industrySpinnerData: ObservableField<String?> =
+        ObservableField()
+    private val regionData: ObservableField<String?> =
+        ObservableField()
+    private val comunaData: ObservableField<String?> =
+        ObservableField()
+    private val departmentSpinnerData: ObservableField<String?> =
+        ObservableField()
+    private val provinceSpinnerData: ObservableField<String?> =
+        ObservableField()
+    private val districtSpinnerData: ObservableField<String?> =
+        ObservableField()
+    private val isAllFieldValid = ObservableBoolean()
+
+    var isInValidRUT = ObservableField("")
+    var tempformattedRUT = ObservableField("")
+    var formattedRUT = ObservableField("")
+    private val isInValidBusiness =
+        ObservableField("")
+    private val isInValidDirection =
+        ObservableField("")
+    private val isInValidIndustry = MutableLiveData<Boolean>()
+    private val isInValidIndustryName =
+        ObservableField("")
+    private val isInValidContact = ObservableField("")
+    private val isInValidPhone = ObservableField("")
+    private val isInValidEmail = ObservableField("")
+    var isInValidRegion = MutableLiveData<Boolean>()
+    var isInValidComuna = MutableLiveData<Boolean>()
+
+    val shouldHideInvoiceSection: Boolean
+            by lazy { checkoutFirebaseHelper.getcatalystCheckoutFeatureFlags().shouldHideInvoiceSection }
+
+    private var cmrCreditCardPromotions = emptyList<CartLinesCreditCardQuotaPromotion>()
+    private var externalCreditCardPromotions = emptyList<CartLinesCreditCardQuotaPromotion>()
+
+    private val mutablePromotionBadges =
+        mutableStateOf<List<PromotionBadgeViewState>>(
+            emptyList()
+        )
+
+    private val mutableCmrPuntosViewState = mutableStateOf(CMRPuntosViewState.EMPTY)
+
+    var isCMRPuntosSwitchEnabled: MutableState<Boolean> = mutableStateOf(false)
+
+    private var isFromPuntosSplitScreen = mutableStateOf<Boolean>(false)
+
+    var isBankValidationSuccess: MutableState<Boolean> = mutableStateOf(false)
+
+    var isPuntosPointsChanged: MutableState<Boolean> = mutableStateOf(false)
+
+    var selectedRangePointsData: MutableState<CmrRangePoint> = mutableStateOf(CmrRangePoint.EMPTY)
+
+    var showPuntosRevalidationDialogSignal = SignalEventHandler()
+
+    var isPromotionAvailable: MutableState<Boolean> = mutableStateOf(false)
+
+    var isFromSaveForLaterFlow: MutableState<Boolean> = mutableStateOf(false)
+
+    val mutableStateOfOrderSummaryPrice = mutableStateOf<CartDetail>(
+        CartDetail.EMPTY_FL
+    )
+    val mutableStateOfOrderSummary = mutableStateOf<CheckoutSummary>(
+        CheckoutSummary.EMPTY
+    )
+
+    var moveToSaveForLater: Boolean = false
+    var isFromCartButton = false
+    var isProductAvailablePiccard = false
+    var isQuoteAnnuallyPromotion = false
+
+    var specialProductType: String = ""
+    var preferredAddressID: String = ""
+    var preferredMethodId: String = ""
+    var preferredOptionId: String = ""
+
+    var documentNumber by mutableStateOf("")
+    var documentCurrentState by mutableStateOf(AddressFieldSpec.DEFAULT)
+    var documentErrorMsg by mutableStateOf("")
+    var documentNumberKeyboardType by mutableStateOf(KeyboardType.Number)
+    var guestUserPhoneNumber by mutableStateOf("")
+    var guestPhoneCurrentState by mutableStateOf(AddressFieldSpec.DEFAULT)
+    var selectedCallingCodeState by mutableStateOf("+56")
+    var selectedDocumentTypeState by mutableStateOf("RUT")
+    var guestPhoneNumberErrorMsg by mutableStateOf("")
+    var isMalformedGuestPhoneNumber by mutableStateOf(true)
+
+    var guestUserData = MutableLiveData<GuestUser>(
+        GuestUser()
+    )
+
+    var guestUserSoftLogin = MutableLiveData<GuestUser>(
+        GuestUser()
+    )
+
+    var guestUser = ObservableField(GuestUser())
+
+    var isInValidFirstName = ObservableBoolean()
+    var isInValidLastName = ObservableBoolean()
+    var isInValidGuestEmail = ObservableBoolean()
+    var isInValidGuestPassword = ObservableBoolean()
+
+    var firstNameError = ObservableField("")
+    var lastNameError = ObservableField("")
+    var emailError = ObservableField("")
+
+    var evar151 = HashMap<String, Any?>()
+    /**
+     * With no buffer, a malformed-data event emitted with no collector is lost.
+     */
+    private val mutableShowGuestUserBottomSheetForMalformedDataFlow = MutableSharedFlow<UnitEvent>()
+    val showGuestUserBottomSheetForMalformedDataFlow =
+        mutableShowGuestUserBottomSheetForMalformedDataFlow.asSharedFlow()
+
+    var passwordError = ObservableField("")
+
+    /**
+     * These are literal placeholder tokens, braces included.
+     */
+    var cartIdIdentifier = "{cartId}"
+    var regionIdIdentifier = "{regionId}"
+    var userIdentifier = "{userId}"
+
+    var fpayPackage: String = catalystConfigData.fpayPackage
+    var servipagWebUrl: String = catalystConfigData.servipagWebUrl
+
+
+    var successUrl: String = catalystConfigData.paymentSuccessUrl
+    var failureUrl: String = catalystConfigData.paymentFailureUrl
+
+    var remainingTimeToPromiseIdExpiry = ""
+    var showPromiseIdExpiryToast = true
+
+    var pseDocumentType = ""
+    var financialInstitutionCode = ""
+
+    // pse input data states
+    private val mutablePseDocuments = MutableStateFlow<List<Document>>(emptyList())
+    val pseDocuments: StateFlow<List<Document>> = mutablePseDocuments.asStateFlow()
+
+    private val mutablePseBanksList = MutableStateFlow<List<Bank>>(emptyList())
+    val pseBanksList: StateFlow<List<Bank>> = mutablePseBanksList.asStateFlow()
+
+    private val mutableLoadPseFormData = MutableSharedFlow<UnitEvent>()
+    val loadPseFormData = mutableLoadPseFormData.asSharedFlow()
+
+    // pse input data validations
+    private val mutableSelectedBank = MutableLiveData(Bank("", ""))
+    /**
+     * This exposes the mutable LiveData itself, so callers can set it. It starts as an empty Bank,
+     * not null.
+     */
+    val selectedBank = mutableSelectedBank
+
+    private val mutableSelectedDocument = MutableLiveData(Document("", ""))
+    val selectedDocument = mutableSelectedDocument
+
+    private val mutableIsCheckboxChecked = MutableLiveData(false)
+    val isCheckboxChecked = mutableIsCheckboxChecked
+
+    private val selectedDocumentType = ObservableField<String>()
+
+    private var isAllFieldsValid = ObservableBoolean()
+
+    private val pseDocumentId = MutableLiveData<String>()
+
+    /**
+     * The document id must be non-empty and the checkbox exactly true; a null checkbox value
+     * counts as unchecked.
+     */
+    private val isButtonActive = MediatorLiveData<Boolean>().apply {
+        // Re-evaluates the PSE form whenever one of its inputs changes
+        val updateButtonState = {
+            value = selectedBank.value != null && selectedDocument.value != null &&
+                !pseDocumentId.value.isNullOrEmpty() && isCheckboxChecked.value == true
+        }
+        addSource(selectedBank) { updateButtonState() }
+        addSource(selectedDocument) { updateButtonState() }
+        addSource(pseDocumentId) { updateButtonState() }
+        addSource(isCheckboxChecked) { updateButtonState() }
+    }
+
+    private val mutableOpenPseFormBottomSheet: MutableStateFlow<Boolean> =
+        MutableStateFlow(false)
+
+    val openPseFormBottomSheet = mutableOpenPseFormBottomSheet.asStateFlow()
+
+    /**
+     * This starts Idle so observers see neither loading nor error before any legal text request.
+     */
+    val consentLegalTextLiveData: MutableLiveData<ResponseState<String?>> = MutableLiveData(ResponseState.Idle)
+
+    var legalTextTitle = ""
+    private val mutableContinuePuntosFlow = MutableSharedFlow<String>()
+    val continuePuntosFlow = mutableContinuePuntosFlow.asSharedFlow()
+
+    val couponData = mutableStateOf(Coupon.EMPTY)
+    val isCouponDisabled = mutableStateOf(false)
+    val invoiceUiState = mutableStateOf(InvoiceUiState())
+    var incompatibleDeliveryGroupsForCoupon: List<String> = emptyList()
+    var yapeCode by mutableStateOf("")
+    var yapePhoneNumber by mutableStateOf("")
+    var mutableYapeErrorState = MutableStateFlow<String?>(null)
+    val yapeErrorState = mutableYapeErrorState.asStateFlow()
+    var isPhoneOperatorDisabled = false
+
+    /**
+     * With no buffer, emit suspends until collectors take the value, and nothing is kept for late
+     * subscribers.
+     */
+    private var _scrollToConsents = MutableSharedFlow<Boolean>()
+
+
+    val scrollToConsents = _scrollToConsents.asSharedFlow()
+
+    /**
+     * With no replay and no buffer, emit suspends until current collectors take the value. A
+     * result emitted while nobody collects is lost.
+     */
+    var mutablePaymentOptionsV2Response =
+        MutableSharedFlow<ResponseState<MVCEnvelope<PaymentOptionsV2Response>>>()
+
+    val paymentOptionsV2ResponseData =
+        mutablePaymentOptionsV2Response.asSharedFlow()
+
+    var mutableSelectPaymentOptionEvent = MutableSharedFlow<UnitEvent>()
+    val selectPaymentOptionEvent = mutableSelectPaymentOptionEvent.asSharedFlow()
+    val openActivateCardBottomSheetEventHandler =
+        GenericEventHandler<SimplePaymentOption?>()
+
+    private val addWebPayDebitCardFromBottomSheetHandlerV2 =
+        GenericEventHandler<Pair<SimplePaymentOption, AppCredentials>?>()
+    private val addCouponEventHandler = AddCouponEventHandler()
+    private val unauthorizedEventErrorHandlerFromInvoiceBottomSheet = SignalEventHandler()
+    private val savedInvoiceHandler = SignalEventHandler()
+    private val dismissBottomSheetHandler = SignalEventHandler()
+    val openLegalTextEventHandler = OpenLegalTextEventHandler()
+    val saveUserConsentsEventHandler = SaveUserConsentsEventHandler()
+    val openCartFragmentEventHandler = GenericEventHandler<Boolean>()
+    val pagoChangeDateEventHandler = SignalEventHandler()
+
+    val selectedCard = mutableStateOf<SimplePaymentOption?>(null)
+
+    val isPaymentOptionsListReady = mutableStateOf(false)
+    val shouldShowIncompatibleCartLineDialogForCoupon = mutableStateOf(false)
+
+    val shouldShowMixedCaseForIncompatibleCartLineDialogForCoupon = mutableStateOf(false)
+
+    val shouldShowCartValueExceededAlertDialog = mutableStateOf(false)
+
+    val selectedPaymentOption = mutableStateOf(
+        SimplePaymentOption.EMPTY
+    )
+
+    val selectedPaymentOptionSnapshotFlow = snapshotFlow {
+        selectedPaymentOption.value
+    }
+
+    val showRedeemBottomSheet = mutableStateOf(false)
+
+    private var mutableSelectCardResponseState =
+        MutableSharedFlow<ResponseState<MVCEnvelope<SelectCardResponse>>>()
+    val selectCardResponseState = mutableSelectCardResponseState.asSharedFlow()
+
+    private var mutableSaveGiftCardResponseState =
+        MutableSharedFlow<ResponseState<MVCEnvelope<SaveGiftCardResponse>>>()
+    val saveGiftCardResponseState = mutableSaveGiftCardResponseState.asSharedFlow()
+
+    private var mutableSaveCardResponseState =
+        MutableSharedFlow<ResponseState<MVCEnvelope<SaveCardResponse>>>()
+    val saveCardResponseState = mutableSaveCardResponseState.asSharedFlow()
+
+
+    /**
+     * The one-slot buffer lets tryEmit succeed once while a collector is still busy. With no
+     * collector the signal is dropped, since nothing is replayed.
+     */
+    private var mutableDeleteCardSignal =
+        MutableSharedFlow<UnitEvent>(extraBufferCapacity = 1)
+    val deleteCardSignal = mutableDeleteCardSignal.asSharedFlow()
+
+    private var mutableDeleteCardResponseState =
+        MutableSharedFlow<ResponseState<MVCEnvelope<DeleteCardResponse>>>()
+    val deleteCardResponseState = mutableDeleteCardResponseState.asSharedFlow()
+
+
+    private var mutableAddCouponResponseState =
+        MutableSharedFlow<ResponseState<MVCEnvelope<AddCouponDTO>>>()
+
+    val addCouponResponseState = mutableAddCouponResponseState.asSharedFlow()
+
+
+    private var mutableRemoveCouponResponseState =
+        MutableSharedFlow<ResponseState<MVCEnvelope<RemoveCouponDto>>>()
+    val removeCouponResponseState = mutableRemoveCouponResponseState.asSharedFlow()
+
+
+    var paymentOptionsWithCards = mutableStateOf(listOf<SimplePaymentOption>())
+    var otherPaymentOptions = mutableStateOf(listOf<SimplePaymentOption>())
+    var cardsView = mutableStateOf(listOf<PaymentOptionHeaderViewState>())
+
+
+    private var mutableContinuePaymentGiftCardResponseState =
+        MutableSharedFlow<ResponseState<MVCEnvelope<GiftCardResponse>>>()
+    val continuePaymentGiftCardResponseState =
+        mutableContinuePaymentGiftCardResponseState.asSharedFlow()
+
+    /**
+     * The same one-slot buffer as the delete signal lets tryEmit succeed without suspending while
+     * a collector is busy.
+     */
+    private var mutableSelectPaymentOptionState =
+        MutableSharedFlow<UnitEvent>(extraBufferCapacity = 1)
+    val selectPaymentOptionState =
+        mutableSelectPaymentOptionState.asSharedFlow()
+
+    var unsavedCards: ArrayList<UnsavedPaymentMethod> = ArrayList()
+
+    var selectedGiftCardForSplitPayment = mutableStateOf<FavouriteCard?>(null)
+
+    private var mutableRegisterUserResponseState =
+        MutableSharedFlow<ResponseState<MVCEnvelope<RegisterUserResponse>>>()
+    val registerUserResponseState = mutableRegisterUserResponseState.asSharedFlow()
+
+    private var mutableAttachUserResponseState =
+        MutableSharedFlow<ResponseState<MVCEnvelope<AttachUserResponse>>>()
+    val attachUserResponseState = mutableAttachUserResponseState.asSharedFlow()
+
+    private var mutableSetPaymentIntentMethodResponseState =
+        MutableSharedFlow<ResponseState<MVCEnvelope<SetPaymentIntentMethodResponse>>>()
+    val setPaymentIntentMethodResponseState = mutableSetPaymentIntentMethodResponseState.asSharedFlow()
+
+    private var mutableSelectYapePaymentOptionState = MutableSharedFlow<UnitEvent>()
+    val selectYapePaymentOptionState =
+        mutableSelectYapePaymentOptionState.asSharedFlow()
+
+    private var mutableCommitResponseState =
+        MutableSharedFlow<ResponseState<MVCEnvelope<CommitResponse>>>()
+    val commitResponseState = mutableCommitResponseState.asSharedFlow()
+
+    private var mutableCancelPiResponseState =
+        MutableSharedFlow<ResponseState<MVCEnvelope<CancelResponse>>>()
+    val cancelPiResponseState = mutableCancelPiResponseState.asSharedFlow()
+
+    private var mutableCancelReservationResponseState =
+        MutableSharedFlow<ResponseState<MVCEnvelope<CancelResponse>>>()
+    val cancelReservationResponseState = mutableCancelReservationResponseState.asSharedFlow()
+
+    private var mutableReservationResponseState =
+        MutableSharedFlow<ResponseState<ReservationResponseOneClick>>()
+    val reservationResponseState = mutableReservationResponseState.asSharedFlow()
+
+    private var mutablePreProcessOrderResponseState =
+        MutableSharedFlow<ResponseState<MVCEnvelope<PreProcessOrderResponse>>>()
+    val preProcessOrderResponseState = mutablePreProcessOrderResponseState.asSharedFlow()
+
+    /**
+     * With replay = 0, a collector that subscribes after the order result is emitted never
+     * receives it.
+     */
+    private var mutableOrderResponseState =
+        MutableSharedFlow<ResponseState<OrderResponseOC>>(replay = 0)
+    val orderResponseState = mutableOrderResponseState.asSharedFlow()
+
+    /**
+     * Like the order result, this is not replayed, and nulls can arrive at three levels: the
+     * envelope, the list and each entry.
+     */
+    private var mutableOrdersResumeResponseState =
+        MutableSharedFlow<ResponseState<MVCLiteEnvelope<List<OrderHistoryResponse?>?>?>>(replay = 0)
+    val ordersResumeResponseState = mutableOrdersResumeResponseState.asSharedFlow()
+
+    private var mutableJwtResponseState =
+        MutableSharedFlow<ResponseState<GetJwtToken>>()
+    val jwtResponseState = mutableJwtResponseState.asSharedFlow()
+
+
+    var deviceCollectionRequest: DeviceCollectionRequest? = null
+    var fraudValidationGuid: String = ""
+    var authenticationTransactionId: String = ""
+    var deviceNotFound = false
+    var isOTPValidationEnabled = false
+
+    /**
+     * This is a set, so recording the same challenge twice keeps one entry.
+     */
+    private var executedChallenges = mutableSetOf<String>()
+
+    var puntosSwitchState: MutableState<Boolean> = mutableStateOf(false)
+
+    var shouldShowTokenizationErrorDialog = mutableStateOf(false)
+
+    private var pspErrorDialogTitle: MutableState<String?> = mutableStateOf(null)
+    private var pspErrorDialogMessage: MutableState<String?> = mutableStateOf(null)
+
+    var incompatibleCartList: ArrayList<IncompatibleDeliveryGroup> =
+        ArrayList<IncompatibleDeliveryGroup>()
+    val compatibleCartItems: ArrayList<IncompatibleCartLine> = ArrayList()
+
+    var guestEmailId = ""
+
+    val shouldShowDeleteCardDialog = mutableStateOf(false)
+
+    val cardOnboardings = mutableStateOf<List<CardOnBoardingUiState>>(emptyList())
+    var onBoardingsList: List<CardOnBoardingUiState> = emptyList()
+    val promotionHasEnoughPoints = mutableStateOf(false)
+    var checkoutSummary: CheckoutSummary = CheckoutSummary.EMPTY
+
+    private var mutablePspCaptureIntentResponseState =
+        MutableSharedFlow<ResponseState<CaptureIntentApiResponse?>>()
+    val pspCaptureIntentResponse = mutablePspCaptureIntentResponseState.asSharedFlow()
+
+
+    /**
+     * This starts at Idle, so a new collector sees Idle before any preference request has
+     * finished.
+     */
+    private var mutablePreferenceCardResponseState =
+        MutableStateFlow<PaymentsResponseState>(PaymentsResponseState.Idle)
+    val preferenceCardResponseState = mutablePreferenceCardResponseState.asStateFlow()
+
+    /**
+     * With forced installments on, brand 4 only re-resolves the current installment against the
+     * loaded list. Every other brand fetches card details and advances the forced step. In both
+     * cases the preference request still runs afterwards.
+     */
+    fun callSetPreferenceCardApi(
+        cardId: String,
+        brandId: Int,
+        shouldPayWholeAmount: Boolean
+    ) {
+        if (checkoutFeatureFlagHelper.getcatalystCheckoutFeatureFlags().areInstallmentsForced) {
+            if (brandId != 4) {
+                fetchCardDetails(cardId, brandId)
+                updateForcedFlowInstallmentStep(shouldPayWholeAmount)
+            } else {
+                // This local shadows the selectedInstallment property, which is why the property
+                // is reached through this. on the next line and in the assignment below.
+                val selectedInstallment = installments.value.firstOrNull {
+                    it.id == this.selectedInstallment.value.id
+                }
+                // This falls back to the single-installment default when the list is empty or no
+                // longer holds the selected entry.
+                this.selectedInstallment.value =
+                    (selectedInstallment ?: Installment(1, null, null, emptyList<DeferredMonthsViewState>()))
+            }
+        }
+        // The result lands in a StateFlow, which keeps the last outcome for new collectors. A
+        // value equal to the one already held is dropped, so two identical results in a row notify
+        // only once.
+        requestFlow(
+            coroutineBlock = {
+                paymentsRepository.setPreferenceCard(
+                    SetPreferenceCardRequest(brandId, cardId)
+                )
+            }, successBlock = { successResponse ->
+                mutablePreferenceCardResponseState.emitAsync(
+                    PaymentsResponseState.Success(
+                        successResponse
+                    )
+
+                )
+            }, failureBlock = { errorResponse: ErrorResponse ->
+                mutablePreferenceCardResponseState.emitAsync(
+                    PaymentsResponseState.Error(
+                        errorResponse
+                    )
+                )
+            }, isMVCLite = false
+        )
+    }
+
+    private var showInstallmentBottomSheet = mutableStateOf(false)
+    var wasInstallmentBottomSheetShown = mutableStateOf(false)
+    var areInstallmentsCalledFromForcedExperience = mutableStateOf(false)
+
+    private val wasInstallmentBottomSheetShownSnapshotFlow = snapshotFlow {
+        wasInstallmentBottomSheetShown.value
+    }
+
+    var installments = mutableStateOf(listOf<Installment>())
+
+    /**
+     * This is the default selection before installments load. The same default is used for the
+     * local and incompatible installments and as the fallback in callSetPreferenceCardApi.
+     */
+    var selectedInstallment = mutableStateOf(Installment(1, null, null, emptyList<DeferredMonthsViewState>()))
+    var selectedDeferredMonth = mutableStateOf(0)
+
+    var showIncompatibleInstallmentsPromoDialog: MutableState<Boolean> = mutableStateOf(false)
+    var compatibleProductsInstallmentsPromo = mutableStateOf(listOf<CartLines>())
+    var incompatibleProductsInstallmentsPromo = mutableStateOf(listOf<CartLines>())
+    var localSelectedInstallment = mutableStateOf(Installment(1, null, null, emptyList<DeferredMonthsViewState>()))
+    var localSelectedDeferredMonth = mutableStateOf(0)
+
+    val incompatibleInstallment = mutableStateOf(Installment(1, null, null, emptyList<DeferredMonthsViewState>()))
+
+    val toastState = AlertController()
+
+    var showAddDebitCardBottomSheet = mutableStateOf(false)
+    var paymentOptionForDebitCardBottomSheet = mutableStateOf(
+        SimplePaymentOption.EMPTY
+    )
+
+    var showAddCardBottomSheet = mutableStateOf(false)
+    var paymentOptionForCardBottomSheet = mutableStateOf(
+        SimplePaymentOption.EMPTY
+    )
+
+    /**
+     * This is exposed as a SharedFlow but backed by a StateFlow, so new collectors still receive
+     * the latest state, starting at Idle.
+     */
+    private val mutableCreateCaptureIntentResponseState =
+        MutableStateFlow<PaymentsResponseState>(PaymentsResponseState.Idle)
+    val createCaptureIntentResponseState = mutableCreateCaptureIntentResponseState.asSharedFlow()
+
+    val captureIntentId = mutableStateOf("")
+    val captureIntentUrl = mutableStateOf("")
+
+    val loginStateFlow = MutableStateFlow<Boolean>(false)
+    private val isPseDataAvailable = MutableStateFlow(false)
+    private val isPagoEffectivoDataAvailable = MutableStateFlow(false)
+    private val _showTooltip = MutableStateFlow(false)
+    val showTooltip = _showTooltip.asStateFlow()
+
+    /**
+     * combine waits for every source to emit once, and until then the initial text_pay is shown. A
+     * logged-out user always sees continuar, whatever option is selected.
+     */
+    val paymentButtonText = combine(
+        selectedPaymentOptionSnapshotFlow,
+        loginStateFlow,
+        isPseDataAvailable,
+        wasInstallmentBottomSheetShownSnapshotFlow
+    ) { selectedPaymentOption, isUserLoggedIn, isPseSelected, wasInstallmentBottomSheetShown ->
+        when {
+            !isUserLoggedIn -> R.string.continuar
+            else -> when (selectedPaymentOption.type) {
+                // With forced installments, CMR shows continuar until the installment sheet has
+                // been shown once, then text_pay.
+                PaymentOptionType.CMR_CREDIT_CARD -> if (!wasInstallmentBottomSheetShown &&
+                    checkoutFirebaseHelper.getcatalystCheckoutFeatureFlags().areInstallmentsForced
+                ) R.string.continuar else R.string.text_pay
+                // An enabled pay-at-agency option reserves instead of paying; a disabled one keeps
+                // text_pay.
+                PaymentOptionType.PAY_AT_AGENCY -> when (selectedPaymentOption.isEnabled) {
+                    false -> R.string.text_pay
+                    true -> R.string.text_reservar_compra
+                }
+                // isPseSelected is fed by isPseDataAvailable, so PSE shows continuar until the
+                // form data is marked available.
+                PaymentOptionType.PSE -> if (!isPseSelected) R.string.continuar else R.string.text_pay
+                PaymentOptionType.EXTERNAL_YAPE -> R.string.text_yapear
+                else -> R.string.text_pay
+            }
+        }
+    }.stateIn(viewModelScope, um.w0_2(), R.string.text_pay)
+
+    /**
+     * Advanced consents count only when checked, while simple, default and composite ones are
+     * always included. Example: one checked advanced, one unchecked advanced and one simple
+     * consent give two legal text ids.
+     */
+    private val consentsList: List<String>
+        get() = consentsTemplateList.value.filter { consent ->
+            when (consent.type) {
+                ConsentType.ADVANCED  -> consent.isChecked
+                ConsentType.SIMPLE, ConsentType.DEFAULT, ConsentType.COMPOSITE -> true
+            }
+        }.map { it.legalTextId }
+
+    private val noConsentsPresent
+        get () = consentsTemplateList.value.isEmpty()
+
+    /**
+     * The lambda parameter shadows the consentsList property; here it is the raw consent list, not
+     * the legal text ids. No consents passes and the disabled-display flag fails. Otherwise the
+     * item from getLastItemHavingAdvancedType must be a checked Consent.Simple; an empty list, a
+     * null or any other type fails.
+     */
+    val areMandatoryConsentsSatisfied = mutableConsentsTemplateListSnapshotFlow.map { consentsList ->
+        when {
+            noConsentsPresent                   -> true
+            showMandatoryConsentsAsDisabled     -> false
+            else                                -> consentsList.takeIf { it.isNotEmpty() }
+                ?.getLastItemHavingAdvancedType()
+                ?.let { (it as? Consent.Simple)?.isChecked == true } ?: false
+        }
+    }.stateIn(viewModelScope, um.w0_2(), false)
+
+    /**
+     * Checks run in order, so an empty id, a disabled option or unmet consents disable the button
+     * before any type rule applies. PSE needs both the form validity and its data flag, and Pago
+     * Efectivo needs only its data flag. Every other type is enabled once the first three checks
+     * pass.
+     */
+    val isPaymentButtonEnabled = combine(
+        selectedPaymentOptionSnapshotFlow,
+        areMandatoryConsentsSatisfied,
+        snapshotFlow { isPseDataAvailable.value },
+        snapshotFlow { isPagoEffectivoDataAvailable.value },
+        snapshotFlow { isButtonActive.value == true }
+    ) { selectedPaymentOption, areConsentsSatisfied, isPseDataAvailable, isPagoEffectivoDataAvailable, isActive ->
+        when {
+            (selectedPaymentOption.id.isEmpty()) -> false
+            !selectedPaymentOption.isEnabled -> false
+            !areConsentsSatisfied -> false
+            selectedPaymentOption.type == PaymentOptionType.PSE -> isActive && isPseDataAvailable
+            selectedPaymentOption.type == PaymentOptionType.PAGO_EFECTIVO -> isPagoEffectivoDataAvailable
+            else -> true
+        }
+    }.stateIn(viewModelScope, um.w0_2(), false)
+
+    /**
+     * This runs after every property declared above it and before the ones declared below. Login
+     * state is read once here, so paymentButtonText follows a later login only if loginStateFlow
+     * is set again.
+     */
+    init {
+        loginStateFlow.value = coreUserProfileHelper.isLoggedInUser()
+        // Reads the stored address under the "EMAIL" key once at construction; later changes to
+        // that preference are not picked up here.
+        guestEmailId = checkoutSharedPrefsHelper.getStringFromPreferencesCC("EMAIL")
+    }
+
+    private var mutableGetExternalCcInstallmentsResponseState =
+        MutableSharedFlow<PaymentOptionsOneClickResponseState>()
+    val getExternalCcInstallmentsResponseState =
+        mutableGetExternalCcInstallmentsResponseState.asSharedFlow()
+
+    private var mutableGetCmrInstallmentsResponseState = MutableSharedFlow<PaymentOptionsOneClickResponseState>()
+    val getCmrInstallmentsResponseState = mutableGetCmrInstallmentsResponseState.asSharedFlow()
+
+    /**
+     * The mutable flow is public while its read-only view below is private, so code outside the
+     * class can emit here.
+     */
+    val mutableGetCmrInstallmentAmountResponseState =
+        MutableSharedFlow<ResponseState<MVCEnvelope<CmrDeferredMonthsResponse>>>()
+
+    private val getCmrInstallmentAmountResponseState =
+        mutableGetCmrInstallmentAmountResponseState.asSharedFlow()
+
+    private val _validatePasswordLabelLiveData by lazy {
+        MutableLiveData<String>()
+    }
+    val validatePasswordLabelLiveData: LiveData<String> = _validatePasswordLabelLiveData
+
+    private val mutableUpdateInstallmentResponseState =
+        MutableSharedFlow<PaymentOptionsOneClickResponseState>()
+    val updateInstallmentResponseState = mutableUpdateInstallmentResponseState.asSharedFlow()
+
+
+
+    /**
+     * lateinit: reading this before it is assigned throws UninitializedPropertyAccessException.
+     */
+    lateinit var cartAnalyticsHelper: CartAnalyticsHelper
+
+    private var autoShowConsentsOnLanding = false
+
+    private var challengeObserver: CardinalChallengeObserver? = null
+
+    private var deliveryGroupsCount = 0
+
+    private var documentTypeList: List<String>? = null
+
+    /**
+     * The first access forces the catalyst config fetch through catalystConfigData.value. The
+     * document types are then kept for this view model's life.
+     */
+    private val documentTypeArray by lazy { catalystConfigData.value.installments.document_type }
+
+    private var wasGuestUserFormSaved = false
+
+    internal val optionsMetaData: ZoneIdMetaData = ZoneIdMetaData()
+    private var preferredPaymentType: PaymentOptionType? = null
+
+    private var isDNIVerifyRequired = false
+    private var isCouponRedemptionAlertTriggered: Boolean = false
+
+    private val cartIdIdentifier = "{cartId}"
+    private var fpayAccount = false
+    private var isUserLinkedWithFpay = false
+    private var isNameMalformed = false
+
+    internal val mutableSelectedBank = MutableLiveData<Pair<String, String?>?>()
+    private val selectedBank: LiveData<Pair<String, String?>?> = mutableSelectedBank
+
+    private val isButtonActive = MediatorLiveData<Boolean?>()
+
+    private var consentLegalTextLiveData: MutableLiveData<String> = MutableLiveData()
+    private val _scrollToConsents = MutableSharedFlow<Boolean>()
+    private var selectedCardForDeletion: Card? = null
+
+
+    /**
+     * lateinit, so every path that reads it must come after its assignment.
+     */
+    internal lateinit var currentTransactionManager: TransactionManager
+    /**
+     * Set semantics: adding an id that is already present keeps a single entry.
+     */
+    private val executedChallenges: MutableSet<String> = mutableSetOf()
+
+    private val mutableDeleteCardSignal = MutableSharedFlow<PaymentOption2>()
+    internal val mutableSelectPaymentOptionState =
+        MutableSharedFlow<PaymentOptionsItem?>()
+
+    internal val mutableOrderResponseState =
+        MutableSharedFlow<Boolean>()
+
+    internal val mutableOrdersResumeResponseState =
+        MutableSharedFlow<Boolean>()
+
+    private val selectedInstallment: MutableState<Installment?> = mutableStateOf(null)
+
+    internal val mutableCreateCaptureIntentResponseState =
+        MutableSharedFlow<CreateCaptureIntentData?>()
+
+    private fun buildAddCouponBody(couponCode: String): ApiCouponApplyRequest {
+        val couponCart = CouponCart(fetchCartId(), couponCode)
+        // Logged-in users send null here, and guests send the collected unsaved payment methods.
+        val unsavedPaymentMethodObj = if (coreUserProfileHelper.isLoggedInUser()) null else unsavedPaymentMethodList
+        val couponApplyData =
+            ApplyCouponData(cart = couponCart, unsavedPaymentMethod = unsavedPaymentMethodObj)
+        // The zone, price group and political area each go through the marketplace-flow mapping of
+        // the zone helper.
+        val metaData = MetaData(
+            zoneManagerHelper.getZoneIdForMarketPlaceFlow(getZoneId()),
+            zoneManagerHelper.getPriceGroupForMarketPlaceFlow(getPriceGroup()),
+            zoneManagerHelper.getPoliticalAreaIdForMarketPlaceFlow(getPoliticalAreaId())
+        )
+        return ApiCouponApplyRequest(
+            data = couponApplyData,
+            metaData = metaData,
+        )
+    }
+
+    /**
+     * The CardView constructors take their callbacks positionally and in different orders.
+     * ExternalDebitCard and ExternalPrepaidCard take the preference callback before delete, while
+     * the credit card views take delete first, so check each signature before reordering.
+     */
+    fun buildCardView(
+        card: Card,
+        selectedOption: SimplePaymentOption,
+        cmrPromotions: List<CartLinesCreditCardQuotaPromotion>,
+        extCcPromotions: List<CartLinesCreditCardQuotaPromotion>,
+        selectedCardId: String = ""
+    ): CardView {
+        // This when is used as an expression with no else branch, so every Card subtype needs its
+        // own case here, and a new subtype will not compile until one is added.
+        return when (card) {
+            is Card.ExternalCreditCard -> CardView.ExternalCreditCard(
+                card,
+                selectedOption,
+                card.id == selectedCardId,
+                isFavCardUiEnabled() && coreUserProfileHelper.isLoggedInUser(),
+                isPreferredCard(card),
+                coreUserProfileHelper.countryCode().toString(),
+                PaymentUtil.buildInstallmentsNumberWithoutInterestText(
+                    extCcPromotions
+                ),
+                1,
+                { selectCard(card, selectedOption) },
+                { mutableDeleteCardSignal.tryEmit(card) },
+                { callPreferenceApi(card, selectedOption) },
+                { },
+            )
+
+            is Card.BancoWelderelDebit -> CardView.BancoWelderelDebit(
+                card,
+                selectedOption,
+                card.id == selectedCardId,
+                isFavCardUiEnabled() && coreUserProfileHelper.isLoggedInUser(),
+                isPreferredCard(card),
+                coreUserProfileHelper.countryCode().toString(),
+                { selectCard(card, selectedOption) },
+                { mutableDeleteCardSignal.tryEmit(card) },
+                { },
+                { callPreferenceApi(card, selectedOption) },
+                { _ -> },
+            )
+
+            is Card.ExternalDebitCard -> CardView.ExternalDebitCard(
+                card,
+                selectedOption,
+                card.id == selectedCardId,
+                isFavCardUiEnabled() && coreUserProfileHelper.isLoggedInUser(),
+                isPreferredCard(card),
+                coreUserProfileHelper.countryCode().toString(),
+                { selectCard(card, selectedOption) },
+                { callPreferenceApi(card, selectedOption) },
+                { mutableDeleteCardSignal.tryEmit(card) }
+            )
+
+            is Card.ExternalPrepaidCard -> CardView.ExternalPrepaidCard(
+                card,
+                selectedOption,
+                card.id == selectedCardId,
+                isFavCardUiEnabled() && coreUserProfileHelper.isLoggedInUser(),
+                isPreferredCard(card),
+                { selectCard(card, selectedOption) },
+                { callPreferenceApi(card, selectedOption) },
+                { mutableDeleteCardSignal.tryEmit(card) },
+                card.provider
+            )
+
+            is Card.CmrCreditCard -> CardView.CmrCreditCard(
+                card,
+                selectedOption,
+                card.id == selectedCardId,
+                isFavCardUiEnabled() && coreUserProfileHelper.isLoggedInUser(),
+                isPreferredCard(card),
+                coreUserProfileHelper.countryCode().toString(),
+                0,
+                1,
+                "",
+                "",
+                PaymentUtil.buildInstallmentsNumberWithoutInterestText(cmrPromotions),
+                { selectCard(card, selectedOption) },
+                { mutableDeleteCardSignal.tryEmit(card) },
+                { callPreferenceApi(card, selectedOption) },
+                { },
+                { },
+                { _ -> },
+            )
+
+            is Card.GiftCard -> CardView.GiftCard(
+                card,
+                selectedOption,
+                card.id == selectedCardId,
+                coreUserProfileHelper.countryCode().toString(),
+                true,
+                { selectCard(card, selectedOption) },
+                { mutableDeleteCardSignal.tryEmit(card) },
+                { callPreferenceApi(card, selectedOption) }
+            )
+        }
+    }
+
+
+
+    companion object {
+        /**
+         * A literal token swapped in with String.replace, not a regex, and every occurrence is
+         * replaced. For example "/intents/{paymentIntentId}/cancel" with id "abc" becomes
+         * "/intents/abc/cancel".
+         */
+        private const val REGEX_PATTERN = "{paymentIntentId}"
+    }
+
+    /**
+     * Read once on first access, so this ViewModel keeps the first config it reads.
+     */
+    val catalystConfigData: CatalystConfigData by lazy {
+        checkoutFirebaseHelper.getCatalystCartConfig()
+    }
+
+    private fun cancelReservationStep() {
+        viewModelScope.launch {
+            // The meta block is always the empty ZoneIdMetaData built at construction.
+            val requestBody = CancelReservationRequestBody(
+                data = CancelReservationRequestBody.Data(fetchCartId()),
+                meta = optionsMetaData
+            )
+
+            // "{promiseId}" in the configured path is replaced with the current promiseId, and the
+            // result is appended to the catalyst base URL.
+            val url =
+                "$catalystBaseUrl${catalystConfigData.cancelReservation.replace("{promiseId}", promiseId)}"
+            val responseFlow =
+                ResponseFlowBuilder.build(
+                    repository.cancelShippingReservation(
+                        url, requestBody,
+                        headersHelper.getHeaders(Experience.PAYMENT)
+                    )
+                )
+            responseFlow.collect(
+                CancelReservationCollector(this@PaymentViewModel)
+            )
+        }
+    }
+
+    /**
+     * Splits the cart products into points-incompatible and compatible lists, and may switch on
+     * the redeem bottom sheet. The sheet is never switched off here.
+     */
+    private fun checkIfCartIsIncompatibleForPuntos() {
+        // Both lists are cleared first so repeated calls do not add the same products again.
+        incompatibleCartList.clear()
+        compatibleCartItems.clear()
+
+        // Delivery-group data takes priority. The flat puntosIncompatibleCartLineIds list is used
+        // only when it is null or empty.
+        if (!mutableStateOfOrderSummaryPrice.value.incompatibleCartLinesWithDeliveryGroup.cmrPointIncompatibleItems.isNullOrEmpty()) {
+            val cartLinesArray =
+                mutableStateOfOrderSummaryPrice.value.incompatibleCartLinesWithDeliveryGroup.cmrPointIncompatibleItems?.map { it.cartLineIds.toString() }
+            val cartLineIdList =
+                mutableStateOfOrderSummaryPrice.value.incompatibleCartLinesWithDeliveryGroup.cmrPointIncompatibleItems?.firstOrNull()?.cartLineIds.orEmpty()
+            cartLineIdList.forEach { item ->
+                incompatibleCartList.addAll(mutableListOfCartProducts.value.filter { it.cartItemId.cartLineId == item })
+            }
+            compatibleCartItems.addAll(mutableListOfCartProducts.value.filter { it.cartItemId.cartLineId !in cartLineIdList })
+            // cartLinesArray has one entry per group, so this compares the number of groups with
+            // the number of products. For example, one group holding three ids in a two-product
+            // cart gives 1 < 2, and the sheet is shown.
+            if ((cartLinesArray?.size ?: 0) < mutableListOfCartProducts.value.size) {
+                showRedeemBottomSheet.value = true
+            }
+        } else {
+            val incompatibleCartLine =
+                mutableStateOfOrderSummaryPrice.value.puntosIncompatibleCartLineIds
+            // A line id that appears twice adds its product to the incompatible list twice.
+            incompatibleCartLine.forEach { item ->
+                incompatibleCartList.addAll(mutableListOfCartProducts.value.filter { it.cartItemId.cartLineId == item })
+            }
+            compatibleCartItems.addAll(mutableListOfCartProducts.value.filter { it.cartItemId.cartLineId !in incompatibleCartLine })
+            // The sheet is shown only when there are fewer listed ids than products. Three ids
+            // against three products leaves it unchanged.
+            if (mutableStateOfOrderSummaryPrice.value.puntosIncompatibleCartLineIds.size < mutableListOfCartProducts.value.size) {
+                showRedeemBottomSheet.value = true
+            }
+        }
+    }
+
+    private fun commitStep() {
+        viewModelScope.launch {
+            // The commit response is collected only to run the request, and its result is ignored.
+            FlowConversion.toFlow(
+                repository.commitPaymentIntentMethod(
+                    catalystBaseUrl + catalystConfigData.commitPaymentIntentMethod.replace("{paymentIntentId}", paymentIntentId),
+                    headersHelper.getHeaders(Experience.PAYMENT)
+                )
+            ).collect { }
+        }
+    }
+
+    private fun createOrderStep() {
+        viewModelScope.launch {
+            // Each card type fires its own analytics event before the order is sent, with a flag
+            // for whether it matches preferredPaymentType. Other types send none, and if the
+            // selection is not a SimplePaymentOption, the cast throws.
+            when ((selectedPaymentOption.value as SimplePaymentOption).type) {
+                PaymentOptionType.BANCO_WELDEREL_DEBIT_CARD ->
+                    checkoutAnalyticsHelper.onPayByBFDebitCard(
+                        (mutableStateOfOrderSummaryPrice.value as CartDetail).cartAlerts
+                            ?: emptyList(),
+                        mutableListOfCartProducts.value,
+                        mutableStateOfOrderSummaryPrice.value as CartDetail,
+                        (preferredPaymentType) == PaymentOptionType.BANCO_WELDEREL_DEBIT_CARD,
+                        cartId
+                    )
+                PaymentOptionType.EXTERNAL_DEBIT_CARD ->
+                    checkoutAnalyticsHelper.onPayByDebitCard(
+                        (mutableStateOfOrderSummaryPrice.value as CartDetail).cartAlerts
+                            ?: emptyList(),
+                        mutableListOfCartProducts.value,
+                        mutableStateOfOrderSummaryPrice.value as CartDetail,
+                        preferredPaymentType == PaymentOptionType.EXTERNAL_DEBIT_CARD,
+                        cartId
+                    )
+                PaymentOptionType.CMR_CREDIT_CARD ->
+                    checkoutAnalyticsHelper.onPayByCMR(
+                        (mutableStateOfOrderSummaryPrice.value as CartDetail).cartAlerts
+                            ?: emptyList(),
+                        mutableListOfCartProducts.value,
+                        mutableStateOfOrderSummaryPrice.value as CartDetail,
+                        preferredPaymentType == PaymentOptionType.CMR_CREDIT_CARD,
+                        cartId
+                    )
+                PaymentOptionType.EXTERNAL_CREDIT_CARD ->
+                    checkoutAnalyticsHelper.onPayByCreditCard(
+                        (mutableStateOfOrderSummaryPrice.value as CartDetail).cartAlerts
+                            ?: emptyList(),
+                        mutableListOfCartProducts.value,
+                        mutableStateOfOrderSummaryPrice.value as CartDetail,
+                        preferredPaymentType == PaymentOptionType.EXTERNAL_CREDIT_CARD,
+                        cartId
+                    )
+                else -> {}
+            }
+            // If the switch value is null or not a Boolean, this cast throws before the order
+            // request is made.
+            if (puntosSwitchState.value as Boolean) {
+                checkoutAnalyticsHelper.trackPayWithPuntos()
+            }
+            FlowConversion.toFlow(
+                repository.createOrder(
+                    catalystBaseUrl + catalystConfigData.createOrder.replace(
+                        "{paymentIntentId}",
+                        paymentIntentId
+                    ),
+                    headersHelper.getHeaders(Experience.PAYMENT) +
+                        ("user-identifier" to checkoutSharedPrefsHelper.getUserCookie()),
+                    CreateOrderBody(
+                        buildCreateOrderBodyMetadata(
+                            (selectedPaymentOption.value as SimplePaymentOption).type,
+                            PaymentUtil.getConsentTemplateId(mutableConsentsTemplateList.value),
+                            PaymentUtil.getRelatedConsentsStatus(
+                                mutableConsentsTemplateList.value
+                            ) ?: emptyList(),
+                            PaymentUtil.getConsentStatusId(
+                                mutableConsentsTemplateList.value
+                            )
+                        ), CreateOrderBodyData(consumerSessionId)
+                    )
+                )
+            ).collect { }
+        }
+    }
+
+    /**
+     * In Chile the bottom sheet is shown first and the option is kept for it. Other countries
+     * create the capture intent right away.
+     */
+    private fun debitCardPaymentOptionClick(paymentOption: SimplePaymentOption) {
+        if (coreUserProfileHelper.countryCode() == "CL") {
+            showAddDebitCardBottomSheet.value = true
+            paymentOptionForDebitCardBottomSheet.value = paymentOption
+        } else {
+            createCaptureIntent(paymentOption)
+        }
+    }
+
+    private fun deleteCardForGuestUsers(card: Card) {
+        viewModelScope.launch {
+            // This is computed before the request so that, on success, the UI gets the cards left
+            // after removing the one whose cardId matches card.id.
+            val remainingCards =
+                (unsavedCards.filterNot { pair -> pair.cardId == card.id })
+            val request = SaveCardRequest(
+                SaveCardRequest.RequestData(
+                    fetchCartId(),
+                    unsavedPaymentMethods = unsavedCards.map { it.unsavedPaymentMethod },
+                    source = card.source
+                ),
+                optionsMetaData = optionsMetaData
+            )
+            paymentsRepository.saveCard(
+                endPoint = catalystBaseUrl + catalystConfigData.deleteGuestUserCard + "&groupedPaymentOptions=true",
+                headersHelper.getHeaders(Experience.PAYMENT),
+                saveCardRequest = request
+            ).collect { state ->
+                when (state) {
+                    is ResponseState.Success -> {
+                        // Guest deletes pair the response with the remaining unsaved cards, while
+                        // logged-in deletes pair it with null.
+                        deleteCardLiveData.value = state.data to remainingCards
+                    }
+                    is ResponseState.Error -> {
+                        // Observers of deleteCardLiveData get either a Pair on success or the
+                        // Error state itself, so they must check the value's type.
+                        deleteCardLiveData.value = state
+
+                        cartAnalyticsHelper.payErrorClickAnalytics(
+                            "PAY_DELETE_REUSABLE",
+                            errorCode = state.httpErrorCode,
+                            errorMessage = state.errorBody,
+                            listOf(),
+                            CheckoutAnalyticsPageName.BASKET
+                        )
+                    }
+                    else -> {}
+                }
+            }
+        }
+    }
+
+    private fun deleteCardForLoggedInUsers(card: Card) {
+        viewModelScope.launch {
+            val headers = headersHelper.getHeaders(Experience.PAYMENT)
+            val request = DeleteExternalCreditCardRequest(
+                DeleteExternalCreditCardRequest.Data(
+                    fetchCartId(),
+                    card.source
+                ),
+                optionsMetaData = optionsMetaData
+            )
+
+            // This when has no else branch, so a new Card subtype will not compile until it gets
+            // its own delete endpoint here.
+            val endpoint = when (card) {
+                is Card.ExternalCreditCard -> {
+                    catalystBaseUrl + catalystConfigData.deleteExternalCreditCard + card.id
+                }
+                is Card.CmrCreditCard -> {
+                    catalystBaseUrl + catalystConfigData.deleteCmrCreditCard + card.id
+                }
+                is Card.GiftCard -> {
+                    catalystBaseUrl + catalystConfigData.deleteGiftCard + card.id
+                }
+                is Card.ExternalDebitCard -> {
+                    catalystBaseUrl + catalystConfigData.deleteExternalDebitCard + card.id
+                }
+                is Card.BancoWelderelDebit -> {
+                    catalystBaseUrl + catalystConfigData.deleteBancoWelderelCard + card.id
+                }
+                is Card.ExternalPrepaidCard -> {
+                    catalystBaseUrl + "s/checkout/v1/payments/external-prepaid-cards/" + card.id
+                }
+            }.run {
+                // Every endpoint above becomes a query string here, so none of the configured
+                // delete paths may already contain a '?'.
+                this + "?groupedPaymentOptions=true"
+            }
+
+            paymentsRepository.deleteCard(
+                endPoint = endpoint,
+                headers,
+                request
+            ).collect { state ->
+                when (state) {
+                    is ResponseState.Success -> {
+                        deleteCardLiveData.value = state.data to null
+                    }
+                    is ResponseState.Error -> {
+
+                        deleteCardLiveData.value = state
+
+                        cartAnalyticsHelper.payErrorClickAnalytics(
+                            "PAY_DELETE_REUSABLE",
+                            errorCode = state.httpErrorCode,
+                            errorMessage = state.errorBody,
+                            listOf(),
+                            CheckoutAnalyticsPageName.BASKET
+                        )
+                    }
+                    else -> {}
+                }
+            }
+        }
+    }
+
+    private fun getCouponRedemptionValuesFromConfig(couponErrorConfig: ApplyCouponErrorConfig): Pair<String, String> {
+        // This takes the first entry whose backend code matches. A null list or no match gives an
+        // empty title and message.
+        val orderErrorObject = couponErrorConfig.orderApiErrors?.find { it?.backendErrorCode.equals(
+            "CHECKOUT_PAYMENT_ERROR"
+        ) }
+        val couponRedemptionDialogTitle: String = orderErrorObject?.alertTitle ?: ""
+        val couponRedemptionDialogMessage: String = orderErrorObject?.alertMessage ?: ""
+        return Pair(couponRedemptionDialogTitle, couponRedemptionDialogMessage)
+    }
+
+    private fun getCmrInstallmentAmount(
+        installment: Installment,
+        deferredOption: Int,
+        source: String,
+        cardId: String
+    ) {
+        // The work runs in viewModelScope, so it is cancelled when this ViewModel is cleared.
+        viewModelScope.launch {
+            val paymentHeaders: Map<String, String> = headersHelper.getHeaders(Experience.PAYMENT)
+
+            // The path template's placeholder is filled with the current payment intent id before
+            // the base URL is prepended.
+            val urlCatalyst: String =
+                "s/checkout/v1/payments/payment-intents/{paymentIntentId}/cmr-credit-cards/installment-amount"
+                    .replace("{paymentIntentId}", getPaymentIntentId())
+
+            // urlCatalyst has no leading slash, so the base URL must end with "/" for the path to
+            // join correctly.
+            val url = getCatalystBaseUrl() + urlCatalyst
+
+            // Guest users send the card as account number, logged-in users as sotId
+            val cmrInstallmentAmountRequest = GetCmrInstallmentAmountRequest(
+                GetCmrInstallmentAmountRequest.GetCmrInstallmentAmountRequestData(
+                    accountNumber =
+                    if (coreUserProfileHelper.isLoggedInUser()) null else cardId,
+                    sotId =
+                    if (coreUserProfileHelper.isLoggedInUser()) cardId else null,
+                    installmentNumber = installment.installment,
+                    deferredOptionsCount = deferredOption.run {
+                        // The run receiver goes unused. An index that is out of range or negative
+                        // makes getOrNull return null, so the request sends 0 deferred months.
+                        installment.deferred.getOrNull(deferredOption)?.month ?: 0
+                    },
+                    source = source
+                )
+
+            )
+
+            paymentsRepository.getCMRInstallmentAmountForSelectedOptions(
+                url,
+                paymentHeaders,
+                cmrInstallmentAmountRequest
+            ).collect { responseState ->
+                when (responseState) {
+                    is ResponseState.Success -> {
+                        // Changing a field inside the held value does not notify LiveData
+                        // observers. The state is passed back to updateViewState after the fee is
+                        // written.
+                        shippingSummaryViewState.value?.cmrInstallment?.installmentFee =
+                            responseState.response.installmentAmount
+                        shippingRepository.updateViewState(
+                            shippingSummaryViewState,
+                            shippingSummaryViewState.value
+                        )
+
+                        val installmentOption = listOf(
+                            installment.installment
+                        )
+                        // Analytics keeps only the digits of the label, so "3 meses" becomes "3".
+                        // The toInt/toString round trip drops leading zeros ("03" becomes "3"). A
+                        // missing deferred option reports "0".
+                        val deferredOption = listOf(
+                            installment.deferred
+                                .getOrNull(deferredOption)?.displayText?.filter {
+                                    it.isDigit()
+                                }?.toInt()
+                                ?.run {toString()} ?: "0"
+                        )
+                        // The card type comes from the label map, keyed by the selected option's
+                        // collectionConfigurable. If there is no label, an empty card type is
+                        // sent.
+                        checkoutAnalyticsHelper.paymentOptionSelected(
+                            cardType = paymentRepository.labelResponseViewState.value?.get(
+                                paymentRepository.selectedPaymentOptionViewState.value?.collectionConfigurable
+                                    ?: ""
+                            ).orEmpty(),
+                            installmentOption = installmentOption,
+                            deferredOption = deferredOption
+                        )
+                    }
+                    is ResponseState.Loading -> {
+                        // Loading shows the loader. Every state other than Success and Loading
+                        // hides it.
+                        shippingRepository.updateLoader(true)
+                    }
+                    else -> {
+                        shippingRepository.updateLoader(false)
+                    }
+                }
+            }
+        }
+    }
+
+    private fun getDeliveryDate(
+        deliveryDetail: String,
+        shippingType: String,
+        selectedDate: String,
+        selectedEndDate: String
+    ): String {
+        val stringDatesFormatMonthSpanish = getDeliveryDateInFormat(selectedDate)
+        when (shippingType) {
+            "storePickUp" -> {
+                // The prefix is lowercased with the default locale. The suffix is the selected
+                // date as day plus short Spanish month.
+                return if (DateUtilFormatter(coreUserProfileHelper).isToday(selectedDate)) {
+                    "Retira " + "Hoy".lowercase(Locale.getDefault()) + ", $stringDatesFormatMonthSpanish"
+                } else if (DateUtilFormatter(coreUserProfileHelper).isTomorrow(selectedDate)) {
+                    "Retira " + "Mañana".lowercase(Locale.getDefault()) + ", $stringDatesFormatMonthSpanish"
+                } else {
+                    "Retira el " + getDeliveryDateInFormat(
+                        selectedDate,
+                        "EEEE dd 'de' MMM"
+                    )
+                }
+            }
+            "homeDeliverySpecificDateTime" -> {
+                return if (DateUtilFormatter(coreUserProfileHelper).isToday(selectedDate)) {
+                    "Llega " + "Hoy".lowercase(Locale.getDefault()) + ", $stringDatesFormatMonthSpanish"
+                } else if (DateUtilFormatter(coreUserProfileHelper).isTomorrow(selectedDate)) {
+                    "Llega " + "Mañana".lowercase(Locale.getDefault()) + ", $stringDatesFormatMonthSpanish"
+                } else {
+                    "Llega el, " + deliveryDetail
+                }
+            }
+            "expressSameDayDelivery" -> {
+                return if (DateUtilFormatter(coreUserProfileHelper).isToday(selectedDate)) {
+                    "Llega " + "Hoy".lowercase(Locale.getDefault()) + ", $deliveryDetail"
+                } else if (DateUtilFormatter(coreUserProfileHelper).isTomorrow(selectedDate)) {
+                    "Llega " + "Mañana".lowercase(Locale.getDefault()) + ", $deliveryDetail"
+                } else {
+                    "Llega el, " + deliveryDetail
+                }
+            }
+            "homeDeliveryDateRange" -> {
+                // The result holds <b> tags, so the view must render it as HTML. The start date
+                // drops its month only when both dates fall in the same month (see
+                // getFromDateFormatter).
+                return "Llega entre <b> " + "${
+                    getFromDateFormatter(
+                        selectedDate,
+                        selectedEndDate
+                    ).getDateWithMonth(selectedDate)
+                } y ${"EEEE dd 'de' MMM".getDateWithMonth(selectedEndDate)}</b>"
+            }
+            else -> return ""
+        }
+    }
+
+    private fun getDeliveryDateInFormat(
+        selectedDate: String,
+        format: String = "dd 'de' MMM"
+    ): String {
+        return try {
+            // A new SimpleDateFormat is built on every call because the class is not thread-safe.
+            // The input must be yyyy-MM-dd. Unparseable input or any exception returns "".
+            val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale("es"))
+            val date = dateFormat.parse(selectedDate)
+            date?.let { SimpleDateFormat(format, Locale("es")).format(it) } ?: ""
+        } catch (e: Exception) {
+            ""
+        }
+    }
+
+    private fun getDocumentArrayCountrySpecific(): Array<String> {
+        val countryCode = coreUserProfileHelper.countryCode()
+        // Only PE and CO have document lists. Every other country gets an empty array.
+        return when (countryCode) {
+            "PE" -> {
+                arrayOf("DNI", "Carnet de Extranjería")
+            }
+            "CO" -> {
+                arrayOf("Cédula de Ciudadanía", "Cédula de Extranjería")
+            }
+            else -> arrayOf()
+        }
+    }
+
+    private fun getDocumentEmptyErrorMsg(): String {
+        // This when is an expression with no else branch, so adding a DocumentType value stops
+        // compilation until it gets a message here and in getDocumentInvalidErrorMsg.
+        return when (documentType) {
+            DocumentType.DNI -> {
+                checkoutUtility.getString(R.string.registration_empty_error_dni)
+            }
+            DocumentType.CARNET_DE_EXTRANJERIA -> {
+                checkoutUtility.getString(R.string.registration_empty_error_ce)
+            }
+            DocumentType.CE -> {
+                checkoutUtility.getString(R.string.registration_enter_ce_details_error)
+            }
+            DocumentType.CC -> {
+                checkoutUtility.getString(R.string.registration_enter_cc_details_error)
+            }
+            DocumentType.RUT -> {
+                checkoutUtility.getString(R.string.enter_a_rut_document)
+            }
+            DocumentType.ARGENTINA_DNI -> {
+                checkoutUtility.getString(R.string.registration_empty_error_dni)
+            }
+        }
+    }
+
+    private fun getDocumentInvalidErrorMsg(): String {
+        return when (documentType) {
+            DocumentType.DNI -> {
+                checkoutUtility.getString(R.string.registration_invalid_error_dni)
+            }
+            DocumentType.CARNET_DE_EXTRANJERIA -> {
+                checkoutUtility.getString(R.string.registration_invalid_error_ce)
+            }
+            DocumentType.CE -> {
+                checkoutUtility.getString(R.string.enter_a_valid_document_number)
+            }
+            DocumentType.CC -> {
+                checkoutUtility.getString(R.string.enter_atleast_five_characters)
+            }
+            DocumentType.RUT -> {
+                checkoutUtility.getString(R.string.enter_valid_rut_document)
+            }
+            DocumentType.ARGENTINA_DNI -> {
+                checkoutUtility.getString(R.string.registration_invalid_error_dni)
+            }
+        }
+    }
+
+    /**
+     * Only ARGENTINA_DNI passes through unchanged. Every other document type, DNI included, is run
+     * through formatRUTChile.
+     */
+    private fun formatArgentineOrChileanDocument(personID: String): String {
+        return if (documentType == DocumentType.ARGENTINA_DNI)
+            personID
+        else
+            checkoutUtility.formatRUTChile(personID)
+    }
+
+    private fun formatOtherDocument(personID: String): String {
+        // Types without a dedicated formatter, such as RUT and ARGENTINA_DNI, are returned
+        // unchanged.
+        return when (documentType) {
+            DocumentType.DNI -> {
+                checkoutUtility.formatDNINumber(personID)
+            }
+            DocumentType.CARNET_DE_EXTRANJERIA -> {
+                checkoutUtility.formatCENumber(personID)
+            }
+            DocumentType.CE -> {
+                checkoutUtility.formatCENumberColombia(personID)
+            }
+            DocumentType.CC -> {
+                checkoutUtility.formatCCNumber(personID)
+            }
+            else -> {
+                personID
+            }
+        }
+    }
+
+    private fun getFromDateFormatter(selectedDate: String, selectedEndDate: String): String {
+        // The month is left off the start date of a range that ends in the same month, so the
+        // month shows only once after "y".
+        return if (getMonthFromDate(selectedDate) == getMonthFromDate(selectedEndDate)) {
+            "EEEE dd"
+        } else {
+            "EEEE dd 'de' MMM"
+        }
+    }
+
+    private fun saveAnalyticsInfo(
+        checkoutSharedPrefsHelper: CheckoutSharedPrefsHelper,
+        response: ResponseState<CatalystAnalyticsInfoViewState>,
+        coreUserProfileHelper: CoreUserProfileHelper
+    ) {
+        // Non-success responses save nothing, including the migration flag.
+        if (response is ResponseState.Success<CatalystAnalyticsInfoViewState>) {
+            checkoutSharedPrefsHelper.saveBooleanInPreferencesCC(
+                "IS_MIGRATION_DONE_FOR_ANALYTICS_INFO", true
+            )
+            checkoutSharedPrefsHelper.saveStringInPreferencesCC(
+                "CATALYST_EMAIL_HASH", response.response.emailHash
+            )
+            checkoutSharedPrefsHelper.saveStringInPreferencesCC(
+                "CATALYST_RUT_HASH", response.response.rutHash
+            )
+            checkoutSharedPrefsHelper.saveStringInPreferencesCC(
+                "CATALYST_CLIENT_ID", response.response.clienteID
+            )
+            // A null session id is stored as an empty string.
+            checkoutSharedPrefsHelper.saveStringInPreferencesCC(
+                "CATALYST_ANALYTICS_SESSIONID", response.response.sessionId ?: ""
+            )
+            // The guest session id and its expiry are stored only for users who are not logged in.
+            if (!coreUserProfileHelper.isLoggedInUser()) {
+                val sessionIdParts = response.response.sessionId?.split("-")
+                // split always returns at least one element, so only a null session id skips this
+                // block.
+                if (sessionIdParts != null && sessionIdParts.isNotEmpty()) {
+                    // The last part of a guest session id holds its time in milliseconds
+                    val timeContainingPart: String = sessionIdParts.last()
+                    val calendar = Calendar.getInstance()
+                    // A last segment that is not a number throws NumberFormatException here, and
+                    // nothing in this method catches it.
+                    calendar.timeInMillis = timeContainingPart.toLong()
+                    // This uses the device's default locale and the default time zone of
+                    // Calendar.getInstance, so the stored text differs between devices.
+                    val dateFormat = SimpleDateFormat("MM/dd/yyyy HH:mm:ss", Locale.getDefault())
+                    val formattedDateTime = dateFormat.format(calendar.time)
+                    checkoutSharedPrefsHelper.saveStringInPreferencesCC(
+                        "CATALYST_GUSET_SESSIONID", response.response.sessionId
+                    )
+                    checkoutSharedPrefsHelper.saveStringInPreferencesCC(
+                        "CATALYST_SESSION_EXPIRED_TIME", formattedDateTime
+                    )
+                }
+            }
+        }
+    }
+
+    private fun handleCardCaptureIntentResult(
+        currentSelectedPaymentOptionCase: String,
+        cardCaptureIntentResultLiveData: MutableLiveData<ResponseState<*>>,
+        paymentViewModel: PaymentViewModel,
+        responseStateCardCapture: ResponseState<*>
+    ) {
+        // postValue can be called from any thread. Several posts made before the main thread runs
+        // keep only the last value.
+        cardCaptureIntentResultLiveData.postValue(responseStateCardCapture)
+        if (responseStateCardCapture is ResponseState.Error<*>) {
+            // Errors are also reported to analytics under the selected payment option's case name.
+            paymentViewModel.checkoutAnalyticsHelper.errorAnalytics(
+                currentSelectedPaymentOptionCase,
+                responseStateCardCapture.httpErrorCode,
+                responseStateCardCapture.errorBody
+            )
+        }
+    }
+
+    private fun handleConsentLegalTextResult(
+        paymentViewModel: PaymentViewModel,
+        responseState: ResponseState<*>
+    ) {
+        // setValue must run on the main thread, unlike postValue used in the other handlers.
+        paymentViewModel.consentLegalTextLiveData.value = responseState
+    }
+
+    // region storeAndCityDropDownData
+    private fun handleDropDownDataResult(
+        geoDataMutableLiveData: MutableLiveData<ResponseState<List<GeoData>>>,
+        responseState: ResponseState<*>?
+    ) {
+        geoDataMutableLiveData.value = responseState as ResponseState<List<GeoData>>
+    }
+
+    private fun handleDropDownDataErrorConsumer(
+        geoDataMutableLiveData: MutableLiveData<ResponseState<List<GeoData>>>,
+        throwableTObj: Throwable
+    ) {
+        // Every throwable becomes a generic UNKNOWN error. The stack trace is printed only in
+        // debug.
+        geoDataMutableLiveData.value = ResponseState.Error(ErrorType.UNKNOWN)
+        printStackTraceInDebug(throwableTObj)
+    }
+    // endregion
+
+    private fun handleDeletePaymentIntentResult(
+        deletePaymentIntentResultLiveData: MutableLiveData<ResponseState<*>>,
+        paymentViewModel: PaymentViewModel,
+        responseState: ResponseState<*>
+    ) {
+        deletePaymentIntentResultLiveData.postValue(responseState)
+        if (responseState is ResponseState.Error<*>) {
+            // Delete failures are tagged with the fixed case "PAYMENT_DELETE_PIM".
+            paymentViewModel.checkoutAnalyticsHelper.errorAnalytics(
+                "PAYMENT_DELETE_PIM",
+                responseState.httpErrorCode,
+                responseState.errorBody
+            )
+        }
+    }
+
+    private fun saveAnalyticsInfoErrorConsumer(throwableTObj: Throwable) {
+        printStackTraceInDebug(throwableTObj)
+    }
+
+    private fun handleConsentLegalTextErrorConsumer(paymentViewModel: PaymentViewModel, throwableTObj: Throwable) {
+        // The throwable is discarded and observers only see a generic UNKNOWN error.
+        paymentViewModel.consentLegalTextLiveData.value = ResponseState.Error(ErrorType.UNKNOWN)
+    }
+
+    private fun documentTypeArrayFor(paymentViewModel: PaymentViewModel): Array<String> {
+        return paymentViewModel.getDocumentArrayCountrySpecific()
+    }
+
+    private fun getSoftLoginRegisterModel(
+        guestUser: GuestUser,
+        email: String,
+        consentTemplateId: String,
+        relatedConsentStatus: List<ConsentStatus>
+    ): RegisterUserSoftLoginRequest {
+        // Dots are stripped before the number is split, so "12.345.678" is passed on as
+        // "12345678".
+        val formattedRUTWithoutTLO = guestUser.rutNumber.replace(".", "")
+
+        val documentDetails = checkoutUtility.getDocumentDetails(
+            formattedRUTWithoutTLO,
+            guestUser.documentType
+        )
+        // Computed once so that the phone code, the document country code and the document type
+        // all follow the same Argentina DNI decision.
+        val isGuestArgentinaDNISelected=isArgentinaDNISelected()
+        // The first part of the document details is stored under DOCUMENT_ID before the request is
+        // built. That part also becomes the document entity, which is sent as null when it is
+        // empty.
+        checkoutSharedPrefsHelper.saveStringInPreferencesCC(
+            "DOCUMENT_ID",
+            documentDetails.first
+        )
+
+        // Each call creates a fresh random UUID for the consent evidence, so two requests built
+        // from the same guest never share an evidence id.
+        return RegisterUserSoftLoginRequest(
+            SoftLoginUser(
+                email = email,
+                password = guestUser.password,
+                name = core.mobile.session.model.UserName(guestUser.firstName, guestUser.lastName),
+                primaryPhone = core.mobile.session.model.PrimaryPhone(
+                    number = guestUser.phoneNumber,
+                    code = checkoutUtility.getGuestPhoneNumberCode(isGuestArgentinaDNISelected)
+                ),
+                document = core.mobile.session.model.Document(
+                    number = documentDetails.second,
+                    countryCode = checkoutUtility.getGuestDocumentCountryCode(isGuestArgentinaDNISelected),
+                    type = checkoutUtility.getGuestDocumentType(
+                        guestUser.documentType,
+                        isGuestArgentinaDNISelected
+                    ),
+                    status = "Individual",
+                    entity = documentDetails.first?.nullIfEmpty()
+                ),
+                consent = Consent(
+                    context = core.mobile.session.model.Context(
+                        consentedChannelType= null,
+                        updatedChannelType = null,
+                        userPerformedByApp = dateFormatter.fetchIsoDate(),
+                        effectedByApp = null,
+                        senderId = null,
+                        appId = "CHK"
+                    ),
+                    evidence = Evidence(
+                        "androidApp",
+                        null,
+                        UUID.randomUUID().toString(),
+                        null,
+                        null,
+                        null,
+                        null,
+                        "androidApp",
+                        null,
+                        checkoutFirebaseHelper.profileConfigData().welderelEvidenceVersion
+                    ),
+                    consentsTemplateId = consentTemplateId,
+                    relatedConsentStatus = relatedConsentStatus,
+                    consentSelectedStatusId = PaymentUtil.getConsentStatusId(mutableConsentsTemplateList.value),
+                    date = dateFormatter.fetchIso8601Date(),
+                )
+            ),
+            cartUID = paymentIntentId
+        )
+    }
+
+    /**
+     * True only when the Argentina DNI option is enabled, the chosen document type is
+     * ARGENTINA_DNI and the profile country code is "CL". In every other case the guest is
+     * registered with the default phone code, country code and document type.
+     */
+    private fun isArgentinaDNISelected() =  isArgentinaDNIEnabled && documentType==SessionRegistrationConstants.Companion.DocumentType.ARGENTINA_DNI
+            && coreUserProfileHelper.countryCode()== "CL"
+
+
+    private fun isChileCountryCode()=coreUserProfileHelper.countryCode()== "CL"
+
+
+    /**
+     * The button is active only when all four inputs are set: a bank with a non-empty code and
+     * name, a document with a non-empty id, the checkbox checked, and a non-empty PSE document id.
+     */
+    private fun isContinueButtonActive(): Boolean {
+        val bank = this.mutableSelectedBank.value
+        val document = this.mutableSelectedDocument.value
+        // A checkbox value that was never set counts as unchecked.
+        val pseCheckbox = mutableIsCheckboxChecked.value.orFalse()
+        // A PSE document id that was never set counts as empty, which keeps the button inactive.
+        val pseDocumentId = pseDocumentId.value ?: ""
+
+        val bankError = bank?.financialInstitutionCode?.isNotEmpty() == true && bank.financialInstitutionName.isNotEmpty()
+        val documentError = document?.id?.isNotEmpty() == true
+
+        return bankError && documentError &&
+                pseCheckbox && pseDocumentId.isNotEmpty()
+    }
+    /**
+     * A card is preferred only when both its id and its payment type match the stored preference.
+     * Types outside the five card kinds listed here are never preferred.
+     */
+    private fun isPreferredCard(it: Card): Boolean = when (it.paymentOptionType) {
+        PaymentOptionType.CMR_CREDIT_CARD ->
+            (preferredMethodId == it.id) && (it.paymentOptionType == preferredPaymentType)
+        PaymentOptionType.EXTERNAL_CREDIT_CARD ->
+            (preferredMethodId == it.id) && (it.paymentOptionType == preferredPaymentType)
+        PaymentOptionType.EXTERNAL_DEBIT_CARD ->
+            (preferredMethodId == it.id) && (it.paymentOptionType == preferredPaymentType)
+        PaymentOptionType.BANCO_WELDEREL_DEBIT_CARD ->
+            (preferredMethodId == it.id) && (it.paymentOptionType == preferredPaymentType)
+        PaymentOptionType.EXTERNAL_PREPAID_CARD ->
+            (preferredMethodId == it.id) && (it.paymentOptionType == preferredPaymentType)
+        else -> false
+    }
+
+    /**
+     * The password is accepted only if every check passes: it needs a number, an uppercase letter,
+     * a lowercase letter and the minimum length. A blank space or a disallowed symbol rejects it.
+     */
+    private fun isValidPassword(password: String): Boolean {
+        val validationState = coreCiamRepo.validatePassword("", password)
+        return validationState.containsNumber && validationState.containsUppercase
+                && validationState.containsLowercase && validationState.containsMinimumDigits
+                && !validationState.containsBlankSpace && !validationState.containsIncorrectSymbols
+    }
+
+    /**
+     * Returns new copies with only the card matching cardId selected, so the input list is left
+     * unchanged. If no card matches, nothing is selected.
+     */
+    private fun mutateCardListToSelectCard(
+        cardId: String,
+        cardViews: List<CardView>,
+        isGiftCardBalanceEnough: Boolean = true
+    ): List<CardView> {
+        val mutatedCardViews: MutableList<CardView> = mutableListOf()
+        // Gift cards keep their preferred flag as it was and take isEnabled from the balance
+        // check. Any CardView subtype not listed here is left out of the returned list.
+        cardViews.forEach { cardView ->
+            when (cardView) {
+                is CmrCreditCard -> mutatedCardViews.add(
+                    cardView.copy(
+                        isSelected = cardView.card.id == cardId,
+                        isPreferredCard = preferredMethodId == cardView.card.id
+                    )
+                )
+                is ExternalCreditCard -> mutatedCardViews.add(
+                    cardView.copy(
+                        isSelected = cardView.card.id == cardId,
+                        isPreferredCard = preferredMethodId == cardView.card.id
+                    )
+                )
+                is ExternalDebitCard -> mutatedCardViews.add(
+                    cardView.copy(
+                        isSelected = cardView.card.id == cardId,
+                        isPreferredCard = preferredMethodId == cardView.card.id
+                    )
+                )
+                is BancoWelderelDebit -> mutatedCardViews.add(
+                    cardView.copy(
+                        isSelected = cardView.card.id == cardId,
+                        isPreferredCard = preferredMethodId == cardView.card.id
+                    )
+                )
+                is GiftCard -> mutatedCardViews.add(
+                    cardView.copy(
+                        isSelected = cardView.card.id == cardId,
+                        isEnabled = isGiftCardBalanceEnough
+                    )
+                )
+                is ExternalPrepaidCard -> mutatedCardViews.add(
+                    cardView.copy(
+                        isSelected = cardView.card.id == cardId,
+                        isPreferredCard = preferredMethodId == cardView.card.id
+                    )
+                )
+            }
+        }
+        return mutatedCardViews
+    }
+
+    private fun onContinuePaymentGiftCard(card: Card.GiftCard, paymentOption: SimplePaymentOption) {
+
+        // The cart is reopened only when the marketplace checkout is on and the Andes gift card
+        // flow is off. Every other combination goes to split payment.
+        if (checkoutFeatureFlagHelper.isMarketPlaceCheckoutEnabled() &&
+            !checkoutFirebaseHelper.getcatalystCheckoutFeatureFlags().isGiftCardAndesFlowEnabled()) {
+           openCartFragmentEventHandler.sendEvent(Unit)
+        } else{
+            proceedToGiftCardSplitPayment(card, paymentOption)
+        }
+
+    }
+
+    /**
+     * This may be null. Every callback uses a safe call, so with no manager set, events are
+     * dropped.
+     */
+    var currentTransactionManager: TransactionManager? = null
+
+    internal fun onSetupCompleted(consumerSessionId: String) {
+        viewModelScope.launch {
+            mutableJwtResponseState.emit(PaymentsResponseState.Success(consumerSessionId))
+        }
+    }
+
+    // A failed validation without a server JWT is reported as a server error and ends the step.
+    internal fun onValidated(validateResponse: ValidateResponse, serverJwt: String?) {
+        // The step fails here only when validation failed and no usable server JWT came back. In
+        // every other case nothing is emitted and the transaction is not advanced.
+        if(!validateResponse.isValidated && serverJwt.isNullOrBlank()){
+            viewModelScope.launch {
+                mutableJwtResponseState.emit(PaymentsResponseState.Error(ErrorType.SERVER))
+                // This runs after the error has been emitted. If no transaction manager is set,
+                // the step simply isn't completed.
+                currentTransactionManager?.onEventCompleted()
+            }
+        }
+    }
+
+    private fun performDocumentNumberValidation(documentNumber: String) {
+        if(!checkoutUtility.isValidDocumentId(documentNumber, documentType.toString())) {
+            // On an invalid number only rutNumber is cleared, and the stored documentType stays as
+            // it was. Both live data fields receive the same GuestUser object.
+            guestUser.get()?.rutNumber = ""
+            guestUserData.value = guestUser.get()
+            guestUserSoftLogin.value = guestUser.get()
+            setDocumentViewState(AddressFieldSpec.ERROR)
+            // A blank number gets the empty message, and anything else that fails validation gets
+            // the invalid message.
+            setDocumentErrorMsg(if (documentNumber.isBlank()) documentEmptyErrorMsg else documentInvalidErrorMsg)
+        } else {
+            setDocumentViewState(AddressFieldSpec.DEFAULT)
+            guestUser.get()?.rutNumber = documentNumber
+            // A valid number is stored together with the name of the document type it was
+            // validated against.
+            guestUser.get()?.documentType = documentType.name
+            guestUserData.value = guestUser.get()
+            guestUserSoftLogin.value = guestUser.get()
+        }
+    }
+
+    // Splits the cart products by whether the chosen deferred option's promotion covers them.
+    private fun populateIncompatibleInstallmentPromoData(
+        installment: Installment,
+        deferredOption: Int
+    ) {
+        val cartPromoIncompatible = mutableListOf<CartProduct>()
+        val cartPromoCompatible = mutableListOf<CartProduct>()
+        mutableListOfCartProducts.value.forEach {
+            // A product is compatible only when its cart line id is in the promotion's compatible
+            // ids. With cart lines A, B and C and compatible ids {A, C}, the result is compatible
+            // [A, C] and incompatible [B]. deferredOption must be a valid index into
+            // installment.deferred, and that entry must be a DeferredMonthsViewState, or this line
+            // throws.
+            if ((installment.deferred[deferredOption] as DeferredMonthsViewState).quotaPromotions.compatibleCartLineIds.contains(it.cartItemId.cartLineId)) {
+                cartPromoCompatible.add(it)
+            } else {
+                cartPromoIncompatible.add(it)
+            }
+        }
+        // Both lists are replaced together, so each cart product is in exactly one of them. An
+        // empty cart leaves both empty.
+        compatibleProductsInstallmentsPromo.value = cartPromoCompatible
+        incompatibleProductsInstallmentsPromo.value = cartPromoIncompatible
+    }
+
+    private fun proceedToGiftCardSplitPayment(card: Card.GiftCard, paymentOption: SimplePaymentOption) {
+        viewModelScope.launch {
+            val headers = headersHelper.getHeaders(Experience.PAYMENT)
+            paymentsRepository.setPaymentIntentionMethod(
+                getSetPaymentIntentMethodGroupedUrl(catalystBaseUrl.toString(), paymentIntentId),
+                headers,
+                SetPaymentIntentMethod(
+                    SetPaymentIntentMethod.PaymentIntentData(
+                        optionId = paymentOption.id,
+                        cardId = card.id
+                    )
+                )
+            ).collect {
+                // The card becomes selected only after the server accepts the intent. Any other
+                // emitted state leaves the previous selection in place.
+                if(it is ResponseState.Success) {
+                    selectedCard.value = card
+                }
+            }
+        }
+    }
+
+    private fun refreshStep() {
+        // The selection is cleared before reloading, so no earlier option or card stays selected
+        // against the new option list.
+        selectedPaymentOption.value = SimplePaymentOption.EMPTY
+        selectedCard.value = null
+        getPaymentOptionsV2()
+    }
+
+    private fun registerUserStep() {
+        registerUser(
+            redirectToWebPay = false,
+            redirectToAddCardFragment = false,
+            onSuccessCallback = { currentTransactionManager?.onEventCompleted() },
+            onErrorCallback = { currentTransactionManager?.onEventFailed(TransactionEvent.REGISTER_USER) })
+    }
+
+    // Removes an applied coupon before the points call; without a coupon the points call runs directly.
+    internal fun removeCouponAndCallPuntosPim() {
+        viewModelScope.launch {
+            // A non-empty coupon description is taken to mean a coupon is applied.
+            if(couponData.value.couponDescription.isNotEmpty()) {
+                val removeCouponPaymentOptionUrl = catalystConfigData.removeCouponWithPaymentOptionNew
+                    .replace("{paymentIntentId}", paymentIntentId)
+
+                with(paymentsRepository) {
+                    removeCoupon(
+                        "$catalystBaseUrl$removeCouponPaymentOptionUrl?groupedPaymentOptions=true",
+                        headersHelper.getHeaders(Experience.PAYMENT),
+                        ApiDeleteCouponRequest(
+                            DeleteCouponData(
+                                couponcart = CouponCart(fetchCartId()),
+                                unsavedPaymentMethods= if( !coreUserProfileHelper.isLoggedInUser ) unsavedPaymentMethodList else null
+                            ),
+                            metadata = MetaData(
+                                zoneManagerHelper.getZoneIdForMarketPlaceFlow(zoneId),
+                                zoneManagerHelper.getPriceGroupForMarketPlaceFlow(priceGroup),
+                                zoneManagerHelper.getPoliticalAreaIdForMarketPlaceFlow(politicalAreaId)
+                            )
+                        )
+                    ).collect {
+                        // The points call runs for every state the removal emits, success or
+                        // error.
+                        callPuntosPimFromPaymentOptionList()
+                    }
+                }
+            } else {
+                callPuntosPimFromPaymentOptionList()
+            }
+        }
+    }
+
+    private fun reservationStep() {
+        viewModelScope.launch {
+            val reserveDeliveryRequest = ApiReserveDeliveryRequest(
+                data = ApiReserveDeliveryRequest.Data(fetchCartId()),
+                meta = MetaData(
+                    zoneId = zoneManagerHelper.getZoneIdForMarketPlaceFlow(zoneId),
+                    priceGroup = zoneManagerHelper.getPriceGroupForMarketPlaceFlow(priceGroup),
+                    politicalAreaId = zoneManagerHelper.getPoliticalAreaIdForMarketPlaceFlow(politicalAreaId)
+                )
+            )
+
+            // Every "{promiseId}" placeholder in the template is replaced; for example,
+            // "a/{promiseId}/b" with promiseId "p1" becomes "a/p1/b". A template without the
+            // placeholder is used unchanged.
+            val reservation = catalystConfigData.reservation.replace(
+                "{promiseId}", promiseId
+            )
+
+            // Base URL and path are joined with nothing in between, so the base must supply any
+            // separator the path needs.
+            val reservationStepUrl = "$catalystBaseUrl$reservation"
+
+            val reserveDeliveryGroupResponse = G_2.a(
+                shippingRepository.reserveDeliveryGroup(
+                    reserveDeliveryRequest, reservationStepUrl, headers = headersHelper.getHeaders(Experience.PAYMENT)
+                )
+            )
+
+            // Only errors reach the user. Success and loading states are ignored.
+            reserveDeliveryGroupResponse.collect { reservationResponse ->
+                when (reservationResponse) {
+                    is ResponseState.Error -> {
+                        navigator?.showToast("reservationStep ${reservationResponse.errorMessage}")
+                    }
+
+                    else -> {}
+                }
+            }
+        }
+    }
+
+    private fun resetYapePhoneNoAndCode() {
+        setYapePhoneNumber("")
+        setYapeCode("")
+    }
+
+    // Only reads the e-mail id of the logged-in user; nothing else is done with it.
+    private fun saveAirshipNamedUser(response: CatalystLoginVS) {
+        response.emailId
+    }
+
+    /**
+     * The parameter order differs from saveCardForLoggedInUsers, with the option id before the
+     * option type, so positional callers must not swap the two.
+     */
+    private fun saveCardForGuestUsers(
+        captureIntentId: String,
+        paymentOptionId: String,
+        paymentOptionType: PaymentOptionType
+    ) {
+        viewModelScope.launch {
+            val headers = headersHelper.getHeaders(Experience.PAYMENT)
+            // The path has no leading slash, so catalystBaseUrl must end with one.
+            val url =
+                "${catalystBaseUrl}s/checkout/v1/payments/options/fetch?lastItemAsSaved=true&groupedPaymentOptions=true"
+
+            // The guest flow sends the card as a one-element savedCreditCards list to the options
+            // fetch URL, with lastItemAsSaved=true.
+            val unsavedPaymentMethod = UnsavedPaymentMethod(
+                paymentOptionId,
+                captureIntentId
+            )
+            val saveCard = paymentsRepository.saveCard(
+                url,
+                headers,
+                SaveCardRequest(
+                    SaveCardRequest.RequestData(fetchCartId(),
+                        savedCreditCards = listOf(unsavedPaymentMethod)
+                    ),
+                    optionsMetaData
+                )
+            )
+            // On success, the stored phone number and code are cleared before the tokenize-success
+            // event is logged. On error, the event carries both the error code and the message.
+            saveCard.collect { state ->
+                when (state) {
+                    is ResponseState.Success -> {
+                        resetYapePhoneNoAndCode()
+                        logAirshipEventTokenizeSuccessForAutomationEngine(
+                            paymentOptionType,
+                            paymentOptionId
+                        )
+                    }
+
+                    is ResponseState.Error -> {
+                        logAirshipEventTokenizeErrorForAutomationEngine(
+                            paymentOptionType,
+                            "Payment Option Request Error  ${state.errorCode} ${state.errorMessage}"
+                        )
+                    }
+
+                    else -> {}
+                }
+            }
+        }
+    }
+
+    private fun saveCardForLoggedInUsers(
+        captureIntentId: String,
+        paymentOptionType: PaymentOptionType,
+        paymentOptionId: String,
+        redirectToPuntosSplitAfterSavingCmrCard: Boolean
+    ) {
+        viewModelScope.launch {
+            val headers = headersHelper.getHeaders(Experience.PAYMENT)
+
+            // Unknown option types fall back to an empty path.
+            val path = when (paymentOptionType) {
+                PaymentOptionType.CMR_CREDIT_CARD -> "s/checkout/v1/payments/cmr-credit-cards"
+
+                PaymentOptionType.BANCO_WELDEREL_DEBIT_CARD -> "s/checkout/v1/payments/banco-welderel-debit-cards"
+
+                PaymentOptionType.GIFT_CARD -> "s/checkout/v1/payments/gift-cards"
+
+                PaymentOptionType.EXTERNAL_CREDIT_CARD -> "s/checkout/v1/payments/external-credit-cards"
+
+                PaymentOptionType.EXTERNAL_DEBIT_CARD -> "s/checkout/v1/payments/external-debit-cards"
+
+                PaymentOptionType.EXTERNAL_PREPAID_CARD -> "s/checkout/v1/payments/external-prepaid-cards"
+
+                else -> ""
+            }
+            val url = "$catalystBaseUrl$path?groupedPaymentOptions=true"
+
+            val saveCard = paymentsRepository.saveCard(
+                url,
+                headers,
+                SaveCardRequest(
+                    SaveCardRequest.RequestData(fetchCartId(), captureIntentId),
+                    optionsMetaData
+                )
+            )
+            // Result handling matches the guest flow: a successful save clears the phone number
+            // and code, and both outcomes are logged.
+            saveCard.collect { state ->
+                when (state) {
+                    is ResponseState.Success -> {
+                        resetYapePhoneNoAndCode()
+                        logAirshipEventTokenizeSuccessForAutomationEngine(
+                            paymentOptionType, paymentOptionId
+                        )
+                    }
+
+                    is ResponseState.Error -> {
+                        logAirshipEventTokenizeErrorForAutomationEngine(
+                            paymentOptionType,
+                            "Payment Option Request Error  ${state.errorCode} ${state.errorMessage}"
+                        )
+                    }
+
+                    else -> {}
+                }
+            }
+        }
+    }
+
+    private fun selectCard(card: Card, paymentOption: SimplePaymentOption) {
+        viewModelScope.launch {
+            val headers = headersHelper.getHeaders(Experience.PAYMENT)
+            val selectPaymentInput =
+                buildSetPaymentIntentionMethodBodyForCard(card, paymentOption.id)
+            // Earlier installment choices are cleared before the request, so options from a
+            // previously selected card never carry over, even when the request fails.
+            installments.value = emptyList()
+            // The default selection is an Installment with 1 as its first value and no deferred
+            // months. The next line resets the deferred month to 0 to match.
+            selectedInstallment.value = Installment(
+                1,
+                null,
+                null,
+                emptyList<DeferredMonthsViewState>()
+            )
+            selectedDeferredMonth.value = 0
+            // All the resets above run before this call, so the screen shows the cleared state
+            // while the request is still loading.
+            val paymentIntent = paymentsRepository.setPaymentIntentionMethod(
+                getSetPaymentIntentMethodGroupedUrl(catalystBaseUrl.toString(), paymentIntentId),
+                headers,
+                selectPaymentInput
+            )
+            paymentIntent.collect { state ->
+                when (state) {
+                    is ResponseState.Success -> {
+                        // The navigator is nullable, so when none is attached a success result is
+                        // dropped without effect.
+                        navigator?.onCardSelectSuccessFul(state.data, paymentOption, card)
+                    }
+
+                    is ResponseState.Error -> {
+                        navigator?.showToast(state.errorMessage)
+                    }
+                    ResponseState.Loading -> {}
+                }
+            }
+        }
+    }
+    private fun setCmrCoordinates(card: Card, coordinates: Rect) {
+        // Only cards flagged abu that also have an onboarding entry with the same id get
+        // coordinates. All other cards are ignored.
+        if (card.abu && onBoardingsList.find { it.id == card.id } != null) {
+            // On the first call for a card id, the pair is appended and nothing else changes.
+            if (cardOnboardings.value.find { it.first.id == card.id } == null) {
+                cardOnboardings.value = cardOnboardings.value + Pair(card, coordinates)
+                return
+            }
+            // For a known id the coordinates are always replaced. The stored card is swapped for
+            // the new one only when the stored card is flagged abu; otherwise the stored card is
+            // kept.
+            cardOnboardings.value =
+                cardOnboardings.value.map {
+                    if (it.first.id == card.id) {
+                        if (!it.first.abu) {
+                            Pair(it.first, coordinates)
+                        } else {
+                            Pair(card, coordinates)
+                        }
+                    } else {
+                        it
+                    }
+                }
+        }
+    }
+
+    private fun selectPaymentOption(paymentOption: SimplePaymentOption) {
+        // The selection event is emitted before any type-specific handling, so collectors learn of
+        // the choice even when the branch below does nothing. With a buffer of one, this emit
+        // suspends only while an earlier event is still pending for a slow collector.
+        viewModelScope.launch {
+            mutableSelectPaymentOptionEvent.emit(paymentOption)
+            when (paymentOption.type) {
+                PaymentOptionType.EXTERNAL_DEBIT_CARD,
+                PaymentOptionType.BANCO_WELDEREL_DEBIT_CARD,
+                PaymentOptionType.EXTERNAL_PREPAID_CARD -> debitCardPaymentOptionClick(
+                    paymentOption,
+                )
+
+                // Both credit card kinds go straight to a capture intent, while debit and prepaid
+                // cards take the separate click handler above.
+                PaymentOptionType.CMR_CREDIT_CARD,
+                PaymentOptionType.EXTERNAL_CREDIT_CARD,
+                -> createCaptureIntent(paymentOption)
+
+                PaymentOptionType.GIFT_CARD -> {
+                    // A capture intent for a gift card is created only for country code "PE".
+                    // Elsewhere, selecting a gift card only emits the selection event.
+                    if (coreUserProfileHelper.countryCode() == "PE") {
+                        createCaptureIntent(paymentOption)
+                    }
+                }
+
+                PaymentOptionType.PSE -> {
+                    val pseDocNumber = pseDocumentId.value ?: ""
+                    // The option is selected directly only when the bank code, document type and
+                    // document number are all non-empty and the bank list is still empty. Any
+                    // other combination reloads the PSE form instead.
+                    if (financialInstitutionCode.isNotEmpty() && pseDocumentType.isNotEmpty() && pseDocNumber.isNotEmpty() && mutablePseBanksList.value.isEmpty()
+                    ) {
+                        loadPseFormDataAndSelectIt(paymentOption = paymentOption)
+                    } else {
+                        loadPseFormData(true)
+                    }
+                }
+
+                else -> {
+                }
+            }
+        }
+    }
+
+    private suspend fun selectCardInPaymentOptionsCall(
+        card: Card,
+        paymentOption: SimplePaymentOption,
+        headerMap: Map<String, String>,
+        previousState: PaymentsResponseState.Success<PaymentOptionViewStateV2>,
+    ) {
+        val setPaymentIntentMethodKey = buildSetPaymentIntentionMethodBodyForCard(
+            card = card,
+            paymentOptionId = paymentOption.id,
+        )
+        paymentsRepository.setPaymentIntentionMethod(
+            getSetPaymentIntentMethodGroupedUrl(
+                catalystBaseUrl = catalystBaseUrl.toString(),
+                paymentIntentId = paymentIntentId,
+            ),
+            headers = headerMap,
+            setPaymentIntentMethod = setPaymentIntentMethodKey,
+        ).collect {
+            // Idle and Loading are ignored here, unlike selectGiftCard, which forwards them to
+            // mutablePaymentOptionsV2Response.
+            when (it) {
+                is PaymentsResponseState.Idle -> Unit
+
+                is PaymentsResponseState.Loading -> Unit
+
+                is PaymentsResponseState.Success -> {
+                    checkoutAnalyticsHelper.onCardClicked(
+                        cartAlerts = it.response.cartViewState.cartDetail.cartAlerts
+                            ?: emptyList(),
+                        cartProducts = it.response.cartViewState.cartProducts,
+                        cartDetail = it.response.cartViewState.cartDetail,
+                        paymentOptionSelected = paymentOption.type,
+                        isSavedCardSelected = true,
+                        cardSelected = card.source,
+                        isPreferregedTabSelected = false,
+                        securityValidationFlow = false,
+                        bin = card.bin,
+                        cartId = cartId,
+                    )
+                    // This call replaces cardsView from the response, so the card must be marked
+                    // selected after it. Doing it the other way round would lose the selection.
+                    setCardsAndPaymentOptions(paymentOptionViewStateV2V2 = it.response)
+
+                    cardsView.value = mutateCardListToSelectCard(
+                        cardId = card.id,
+                        cardsView = this.cardsView.value,
+                    )
+                    this.otherPaymentOptions.value =
+                        unselectPaymentOptions(otherPaymentOptions.value)
+
+                    selectedCard.value = card
+                    selectedPaymentOption.value = paymentOption
+                    mutableStateOfOrderSummaryPrice.value = it.response.orderSummaryPrice
+                    // This repeats the summary that setCardsAndPaymentOptions has just written
+                    // from the same response.
+                    mutableStateOfOrderSummary.value = it.response.checkoutSummary
+
+                    // Success carries an empty GetPaymentOptionsSuccessData, so collectors treat
+                    // it as a signal, not as data.
+                    mutablePaymentOptionsV2Response.emit(
+                        PaymentsResponseState.Success(GetPaymentOptionsSuccessData()),
+                    )
+                }
+
+                is PaymentsResponseState.Error -> {
+                    // On failure the lists and summary are rebuilt from previousState, so the
+                    // screen shows the last good options. The tapped card is still marked in
+                    // cardsView, but selectedCard and selectedPaymentOption keep their earlier
+                    // values.
+                    setCardsAndPaymentOptions(paymentOptionViewStateV2V2 = previousState.response)
+                    cardsView.value = mutateCardListToSelectCard(
+                        cardId = card.id,
+                        cardsView = this.cardsView.value,
+                    )
+                    this.otherPaymentOptions.value =
+                        unselectPaymentOptions(otherPaymentOptions.value)
+                    mutableStateOfOrderSummaryPrice.value = previousState.response.orderSummaryPrice
+                    mutableStateOfOrderSummary.value = previousState.response.checkoutSummary
+
+                    mutablePaymentOptionsV2Response.emit(
+                        PaymentsResponseState.Error(
+                            errorType = it.errorType,
+                            errorBody = it.errorBody,
+                        ),
+                    )
+                }
+            }
+        }
+    }
+
+    private fun selectGiftCard(card: Card.GiftCard, paymentOption: SimplePaymentOption) {
+        viewModelScope.launch {
+            val headers = headersHelper.getHeaders(experience = Experience.PAYMENT)
+
+            // The "{paymentIntentId}" placeholder is replaced with the current id. For a template
+            // "/intents/{paymentIntentId}/validate" and id "abc", the URL becomes catalystBaseUrl
+            // + "/intents/abc/validate".
+            val validateSelectedGiftCardNew =
+                catalystConfigData.validateSelectedGiftCardNew.replace(
+                    "{paymentIntentId}",
+                    paymentIntentId,
+                )
+            val validateGiftCardUrl = "${catalystBaseUrl}${validateSelectedGiftCardNew}"
+
+            val validateGiftCard = ValidateGiftCard(
+                data = ValidateGiftCard.ValidateData(
+                    code = card.cardNumber,
+                ),
+            )
+            paymentsRepository.validateGiftCardNumber(
+                strCatalystBaseUrl = validateGiftCardUrl,
+                headers = headers,
+                validateGiftCard = validateGiftCard,
+            ).collect {
+                when (it) {
+                    is PaymentsResponseState.Error -> {
+                        // Only a validation answer (a 400, which comes as SERVER) is reported as
+                        // insufficient funds. Other error types are just forwarded.
+                        when (it.errorType) {
+                            ErrorType.SERVER -> {
+                                checkoutAnalyticsHelper.onCardInsuficientFunds(
+                                    cartAlerts = cartAlerts,
+                                    cartProducts = cartProducts,
+                                    cartDetail = cartDetail,
+                                    storeValue = delivery_mode,
+                                    paymentOption = paymentOption.type,
+                                )
+                            }
+
+                            else -> {
+                            }
+                        }
+                        mutablePaymentOptionsV2Response.emit(
+                            PaymentsResponseState.Error(
+                                errorType = it.errorType,
+                                errorBody = it.errorBody,
+                            ),
+                        )
+                        // A points failure is also recorded when this flow runs for a PAY_POINTS
+                        // option.
+                        if (paymentOption.type == PaymentOptionType.PAY_POINTS) {
+                            checkoutAnalyticsHelper.onPayByPointsFailure(
+                                cartAlerts = cartAlerts,
+                                cartProducts = cartProducts,
+                                cartDetail = cartDetail,
+                                paymentType = paymentOption.label,
+                                pointsSelected = true,
+                                paymentPoints = paymentOption.balance?.toLongOrNull()
+                                    ?: -1,
+                            )
+                        }
+                    }
+
+                    is PaymentsResponseState.Loading -> {
+                        mutablePaymentOptionsV2Response.emit(PaymentsResponseState.Loading)
+                    }
+
+                    is PaymentsResponseState.Idle -> {
+                        mutablePaymentOptionsV2Response.emit(PaymentsResponseState.Idle)
+                    }
+
+                    is PaymentsResponseState.Success -> {
+                        // A successful validation emits no Success of its own. It reloads the
+                        // payment options, and that call reports the result.
+                        getPaymentOptionsV2Call(
+                            headerMap = headers,
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Copies the agency, PSE and Yape options with their favourite flags refreshed from the preferred option id.
+     */
+
+    private fun selectOtherPaymentOptionsAsFav(
+        otherPaymentOptionsList: List<PaymentOptionView>,
+    ) = otherPaymentOptionsList.map { paymentOptionView ->
+        when (paymentOptionView) {
+            is PaymentOptionView.PayAtAgency -> paymentOptionView.copy(
+                showMarkerAsFavourite = paymentOptionView.isSelected,
+                showMarkAsFavoritePaymentOptionLink = preferredOptionId == paymentOptionView.paymentOption.id,
+            )
+
+            is PaymentOptionView.Pse -> paymentOptionView.copy(
+                showMarkerAsFavourite = paymentOptionView.isSelected,
+                showMarkAsFavoritePaymentOptionLink = preferredOptionId == paymentOptionView.paymentOption.id,
+            )
+
+            is PaymentOptionView.ExternalYape -> {
+                paymentOptionView.copy(
+                    showMarkerAsFavourite = paymentOptionView.isSelected,
+                    showMarkAsFavoritePaymentOptionLink = preferredOptionId == paymentOptionView.paymentOption.id,
+                )
+            }
+
+            else -> paymentOptionView
+        }
+    }
+
+    /**
+     * Rebuilds all three lists from the response using the promotion lists currently held. This
+     * replaces any selection previously marked in cardsView or otherPaymentOptions.
+     */
+    private fun setCardsAndPaymentOptions(paymentOptionViewStateV2V2: PaymentOptionViewStateV2) {
+        paymentOptionsWithCards.value =
+            paymentOptionViewStateV2V2.paymentOptions.paymentOptionWithCards.map {
+                buildPaymentOption(it, cmrCreditCardPromotions, externalCreditCardPromotions)
+            }
+        otherPaymentOptions.value =
+            paymentOptionViewStateV2V2.paymentOptions.otherPaymentOptions.map {
+                buildPaymentOption(it, cmrCreditCardPromotions, externalCreditCardPromotions)
+            }
+        // Each card is paired with the first payment option of its type; cards without one are left out
+        cardsView.value =
+            paymentOptionViewStateV2V2.paymentOptions.cards.mapNotNull { card ->
+                paymentOptionViewStateV2V2.paymentOptions.paymentOptionWithCards.firstOrNull { paymentOption ->
+                    (paymentOption.isEnabled && paymentOption.type == card.paymentOptionType) ||
+                        (
+                            !paymentOption.isEnabled &&
+                                paymentOption.type == PaymentOptionType.GIFT_CARD &&
+                                card.paymentOptionType == PaymentOptionType.GIFT_CARD &&
+                                paymentOption.disableReasons.contains("UNSUPPORTED_GIFT_CARD_PRODUCT")
+                            ) ||
+                        (!paymentOption.isEnabled && paymentOption.type == card.paymentOptionType)
+                }?.let { paymentOption ->
+                    buildCardView(card, paymentOption, cmrCreditCardPromotions, externalCreditCardPromotions)
+                }
+            }
+        // The summary comes from the same response, so it always matches the lists just built.
+        mutableStateOfOrderSummary.value = paymentOptionViewStateV2V2.checkoutSummary
+    }
+
+    private fun setIsHeavyUser(isHeavyUser: Boolean) {
+        _isHeavyUser.value = isHeavyUser
+    }
+    private fun validateIndustry(value: String) {
+        if (value.isEmpty()) {
+            // An empty industry name is stored as null; any non-empty text is kept as typed.
+            isInValidIndustryName.set(null)
+        } else {
+            isInValidIndustryName.set(value)
+        }
+
+        invoiceDataChanged.value = true
+    }
+
+    private fun validateEmail(value: String) {
+        // Holds the email only when isValidEmail accepts it, otherwise null. The navigator is told
+        // afterwards so it reads the updated value.
+        if (!checkoutUtility.isValidEmail(value)) {
+            isInValidEmail.set(null)
+        } else {
+            isInValidEmail.set(value)
+        }
+        invoiceDataChanged.value = true
+        navigator?.updatedEmailFieldError()
+    }
+
+    private fun validatePhone(value: String) {
+        // Compares raw string length, so every character counts toward the country's minimum
+        // digits. A shorter value is stored as null.
+        if (value.length < ShippingHelper.getMinPhoneDigitsByCountry(coreUserProfileHelper.countryCode())){
+            isInValidPhone.set(null)
+        } else {
+            isInValidPhone.set(value)
+        }
+        invoiceDataChanged.value = true
+        navigator?.updatePhoneFieldError()
+    }
+
+    private fun setPaymentIntentMethodStep() {
+        viewModelScope.launch {
+            // Only the first Pse option in otherPaymentOptions is used. If there is none, no
+            // request is sent and no collector runs.
+            val pyaPalTypeSelected =
+                otherPaymentOptions.value.firstOrNull { it is PaymentOptionView.Pse } as? PaymentOptionView.Pse
+
+            pyaPalTypeSelected?.let { pse ->
+                val headers = headersHelper.getHeaders(Experience.PAYMENT)
+
+                val paymentMethodSelectedId = pse.paymentOption.id
+
+                val redirectUrl = SetPaymentIntentMethod.RedirectUrls(
+                    successUrl,
+                    failureUrl
+                )
+
+                val paymentIntentData = SetPaymentIntentMethod.PaymentIntentData(
+                    null,
+                    null,
+                    paymentMethodSelectedId,
+                    redirectUrl
+                )
+
+                val payload = SetPaymentIntentMethod(paymentIntentData)
+
+                // The request is collected inside viewModelScope, so it is cancelled when the
+                // ViewModel is cleared.
+                paymentsRepository.setPaymentIntentionMethod(
+                    getSetPaymentIntentMethodGroupedUrl(
+                        catalystBaseUrl.toString(),
+                        paymentIntentId
+                    ),
+                    headers,
+                    payload
+                ).collect(PaymentIntentMethodCollector(this@PaymentViewModel))
+            }
+        }
+    }
+
+    private fun setSellerExperienceToRetailFlow(){
+        checkoutFeatureFlagHelper.setSellerExperienceToRetailFlow()
+    }
+
+    /**
+     * Entry point to send the desired transaction event that we wish to run.
+     */
+    fun setTransactionEventHandler(transactionEvent: TransactionEvent) {
+        // Each TransactionEvent maps to exactly one step; a new enum constant needs its own branch
+        // here.
+        when (transactionEvent) {
+            TransactionEvent.RESERVATION -> reservationStep()
+            TransactionEvent.CREATE_ORDER -> createOrderStep()
+            TransactionEvent.COMMIT -> commitStep()
+            TransactionEvent.CANCEL_PI -> cancelPiStep()
+            TransactionEvent.REFRESH -> refreshStep()
+            TransactionEvent.CANCEL_RESERVATION -> cancelReservationStep()
+            TransactionEvent.START_3DS_SDK -> start3dsSdkStep()
+            TransactionEvent.SET_PAYMENT_INTENT_METHOD -> setPaymentIntentMethodStep()
+            TransactionEvent.REGISTER_USER -> registerUserStep()
+            TransactionEvent.ATTACH_USER_TO_PI -> attachUserToPiStep()
+        }
+    }
+
+    /**
+     * Each flag is read once on first access and kept for the ViewModel's lifetime; later flag
+     * changes are not picked up.
+     */
+    val shouldHideInvoiceSection by lazy { checkoutFeatureFlagHelper.shouldHidePaymentInvoiceSection() }
+    private val zoneId by lazy { checkoutFirebaseHelper.defaultZoneIdWithOutCountryCode() }
+
+
+    /**
+     * Emits the current value when collection starts, then again only when the state actually
+     * changes.
+     */
+    private val wasInstallmentBottomSheetShownSnapshotFlow = snapshotFlow { wasInstallmentBottomSheetShown.value }
+
+    /**
+     * Clears the stored password and republishes the same GuestUser instance to both LiveData
+     * holders. guestUser must hold a GuestUser or null, or the cast throws.
+     */
+    private fun setParamsForInvalidPassword(){
+        (guestUser.get() as GuestUser?)?.password = ""
+        guestUserData.value = guestUser.get()
+        guestUserSoftLogin.value = guestUser.get()
+        isInValidGuestPassword.set(true)
+    }
+
+    private fun setParamsForValidPassword(password: String) {
+        (guestUser.get() as GuestUser?)?.password = password
+        guestUserData.value = guestUser.get()
+        guestUserSoftLogin.value = guestUser.get()
+        isInValidGuestPassword.set(false)
+        passwordError.set("")
+    }
+
+    private fun validateFirstName(value: String) {
+        // Requires at least 2 characters that PaymentUtil.isAlphabetic accepts. On failure the
+        // stored name is blanked so an old valid value is not submitted.
+        if (value.length < 2 || !PaymentUtil.isAlphabetic(value)) {
+            (guestUser.get() as GuestUser?)?.firstName = ""
+            guestUserData.value = guestUser.get()
+            guestUserSoftLogin.value = guestUser.get()
+            isInValidFirstName.set(true)
+            // Blank input gets the "enter name" message; non-blank but invalid input gets "invalid
+            // name".
+            firstNameError.set(if (value.isBlank()) checkoutUtility.getString(R.string.enter_name) else checkoutUtility.getString(
+                R.string.invalid_name))
+        } else {
+            (guestUser.get() as GuestUser?)?.firstName = value
+            guestUserData.value = guestUser.get()
+            guestUserSoftLogin.value = guestUser.get()
+            isInValidFirstName.set(false)
+        }
+    }
+
+    private fun validateLastName(value: String) {
+        // Same rule as the first name: at least 2 characters, alphabetic only.
+        if (value.length < 2 || !PaymentUtil.isAlphabetic(value)) {
+            (guestUser.get() as GuestUser?)?.lastName = ""
+            guestUserData.value = guestUser.get()
+            guestUserSoftLogin.value = guestUser.get()
+            isInValidLastName.set(true)
+            lastNameError.set(if (value.isBlank()) checkoutUtility.getString(R.string.enterlastname) else checkoutUtility.getString(
+                R.string.invalid_parent_name))
+        } else {
+            (guestUser.get() as GuestUser?)?.lastName = value
+            guestUserData.value = guestUser.get()
+            guestUserSoftLogin.value = guestUser.get()
+            isInValidLastName.set(false)
+        }
+    }
+
+    private fun validateGuestEmail(value: String) {
+        // On failure the stored email is blanked. A blank value gets the "enter email" message and
+        // anything else gets the "valid email" one.
+        if (!checkoutUtility.isValidEmail(value)) {
+            (guestUser.get() as GuestUser?)?.email = ""
+            guestUserData.value = guestUser.get()
+            guestUserSoftLogin.value = guestUser.get()
+            isInValidGuestEmail.set(true)
+            emailError.set(if (value.isBlank()) checkoutUtility.getString(R.string.enter_email_session) else checkoutUtility.getString(
+                R.string.enter_valid_email))
+        } else {
+            (guestUser.get() as GuestUser?)?.email = value
+            guestUserData.value = guestUser.get()
+            guestUserSoftLogin.value = guestUser.get()
+            isInValidGuestEmail.set(false)
+        }
+    }
+
+    private fun validatePasswordLabel(
+        validationStatePassword: CiamPasswordValidationState,
+        password: String,
+    ) {
+        // Both a blank space and any disallowed symbol fail the password.
+        val noSpecialSymbolsFound: Boolean =
+            (!validationStatePassword.containsBlankSpace && !validationStatePassword.containsIncorrectSymbols)
+
+        // The password is stored only when all five checks pass. In any other case nothing here
+        // changes.
+        when {
+            validationStatePassword.containsNumber && validationStatePassword.containsUppercase &&
+                    validationStatePassword.containsLowercase && validationStatePassword.containsMinimumDigits &&
+                    noSpecialSymbolsFound -> {
+                setParamsForValidPassword(password)
+            }
+        }
+    }
+
+
+    /**
+     * Returns a copy of the cards with none of them selected.
+     */
+    internal fun unselectCardsList(cards: List<CardView>): List<CardView> {
+        // The when over CardView lists every subtype, so a new card type needs its own branch.
+        // Each item is a copy; the input list is not modified.
+        return cards.map { item ->
+            when (item) {
+                is CardView.CmrCreditCard -> item.copy(
+                    isSelected = false
+                )
+                is CardView.ExternalCreditCard -> item.copy(
+                    isSelected = false
+                )
+                is CardView.ExternalDebitCard -> item.copy(
+                    isSelected = false
+                )
+                is CardView.BancoWelderelDebit -> item.copy(
+                    isSelected = false
+                )
+                is CardView.GiftCard ->  item.copy(
+                    isSelected = false
+                )
+                is CardView.ExternalPrepaidCard -> item.copy(
+                    isSelected = false
+                )
+            }
+        }
+    }
+
+
+    /**
+     * Returns a copy of the payment options with none of them selected, marking the one that
+     * matches the preferred option id.
+     */
+    internal fun unselectPaymentOptions(otherPaymentOptionsList: List<PaymentOptionView>): List<PaymentOptionView> {
+        // Only PayAtAgency, Pse and ExternalYape are reset. isPreferred is true only where the
+        // option id equals preferredOptionId, and all other option types are returned unchanged.
+        return otherPaymentOptionsList.map { item ->
+            when (item) {
+                is PaymentOptionView.PayAtAgency -> item.copy(
+                    isSelected = false,
+                    isPreferred = preferredOptionId == item.paymentOption.id
+                )
+                is PaymentOptionView.Pse -> item.copy(
+                    isSelected = false,
+                    isPreferred = preferredOptionId == item.paymentOption.id
+                )
+                is PaymentOptionView.ExternalYape -> item.copy(
+                    isSelected = false,
+                    isPreferred = preferredOptionId == item.paymentOption.id
+                )
+                else -> item
+            }
+        }
+    }
+
+    private fun start3dsSdkStep() {
+        // The path has no leading slash, so catalystBaseUrl must end with "/" for the two parts to
+        // join correctly.
+        val url =
+            StringBuilder().apply {
+                append(catalystBaseUrl)
+                append("s/checkout/v1/payments/fraud-validation/3ds-server-jwt")
+            }.toString()
+
+        viewModelScope.launch {
+            paymentsRepository.getJWTokenForCardinal(url, headersHelper.getHeaders(Experience.PAYMENT))
+                .collect(Cardinal3dsCollector(this@PaymentViewModel))
+        }
+    }
+
+
+    /**
+     * Holds the transaction that cancelPaymentTransaction reports failures to. When it is null,
+     * cancellations are dropped.
+     */
+    var currentTransactionManager: TransactionManager? = null
+
+    /**
+     * Compose state that only this view model writes. It decides which points data callPuntosPIM
+     * sends.
+     */
+    var isPuntosPointsChanged = mutableStateOf(false)
+        private set
+
+    /**
+     * Read only when soft login is enabled, and only if it is non-empty.
+     */
+    var guestEmailId: String? = null
+
+    /**
+     * A coupon is being added to the payment
+     *
+     * @param couponId coupon id
+     */
+    fun addCoupon(couponId: String) {
+        viewModelScope.launch {
+            // The query flag is appended after the placeholder is replaced, so the server returns
+            // grouped payment options with the coupon result.
+            val applyCouponWithPaymentOptionURL =
+                catalystBaseUrl + catalystConfigData.applyCouponWithPaymentOptionNew
+                    .replace(
+                        "{paymentIntentId}",
+                        paymentIntentId
+                    ) + "?groupedPaymentOptions=true"
+            val headers = headersHelper.getHeaders(Experience.PAYMENT)
+
+            val body = buildAddCouponBody(couponId)
+            // The coupon id is passed to the collector so the response handling knows which coupon
+            // it belongs to.
+            paymentsRepository.addCoupon(applyCouponWithPaymentOptionURL, headers, body)
+                .collect(AddCouponCollector(this@PaymentViewModel, couponId))
+        }
+    }
+
+    /**
+     * Method which updates the guest user details
+     */
+    fun attachUserAndRestartPaymentOptions() {
+        viewModelScope.launch {
+            // A null value means nothing is sent. A non-null value of another type makes the cast
+            // throw.
+            val guestUser = guestUserData.value as GuestUser?
+            if (guestUser != null) {
+                // The soft-login email replaces the one typed in the form only when the flag is on
+                // for the current cart and guestEmailId is non-null and non-empty. Otherwise the
+                // form email is sent unchanged.
+                if (checkoutFeatureFlagHelper.isSoftLoginFlowEnabled(mutableListOfCartProducts.value as List<*>?) && guestEmailId
+                        ?.isNotEmpty() == true
+                )
+                    guestUser.email = guestEmailId.toString()
+                // The user type sent to the server follows the session login state, not whether
+                // guest details were entered.
+                val isUserLoggedIn =
+                    if (coreUserProfileHelper.isLoggedInUser) "identified" else "guest"
+                //api call update guest user
+                val saveGuestUserInfoURL =
+                    catalystBaseUrl + catalystConfigData.saveGuestUserInfo.replace(
+                        "{paymentIntentId}",
+                        paymentIntentId,
+                    )
+
+                // Dots are stripped before the document lookup, so "1.234.567" is passed on as
+                // "1234567".
+                val rutNumber = guestUser.rutNumber.replace(".", "")
+                // first becomes the document source, sent as null when it is empty. second becomes
+                // the document number.
+                val documentDetail =
+                    checkoutUtility.getDocumentDetails(rutNumber, guestUser.documentType)
+                // The same DNI choice sets the document country code, the document type and the
+                // phone prefix, so all three stay consistent.
+                val isDniSelected = isArgentinaDNISelected()
+                val documentCount =
+                    checkoutUtility.getGuestDocumentCountryCode(isDniSelected)
+                val aboutYouGuestUserRequest = AboutYouGuestUserRequest(
+                    GuestUserData(
+                        User(
+                            document = core.mobile.cart.model.apirequest.payment.Document(
+                                category = "individual",
+                                countryCode = documentCount,
+                                number = documentDetail.second,
+                                type = checkoutUtility.getGuestDocumentType(
+                                    guestUser.documentType,
+                                    isDniSelected
+                                ),
+                                source = documentDetail.first?.nullIfEmpty()
+                            ),
+                            email = Email(address = guestUser.email),
+
+                            primaryPhone = PrimaryPhone(
+                                name = checkoutUtility.getGuestPhoneNumberCode(isDniSelected)
+                                    .toString(),
+                                number = guestUser.phoneNumber,
+                            ),
+                            name = UserName(
+                                firstname = guestUser.firstName,
+                                lastName = guestUser.lastName
+                            ),
+                            type = isUserLoggedIn
+                        )
+                    )
+                )
+                repository.aboutYouGuestUserDetails(
+                    url = saveGuestUserInfoURL,
+                    aboutYouGuestUserRequest = aboutYouGuestUserRequest,
+                    headers = headersHelper.getHeaders(Experience.PAYMENT)
+                ).toResponseFlow().collect(AboutYouGuestUserCollector(this@PaymentViewModel))
+            }
+        }
+    }
+
+    /**
+     * API call to set card as favourite
+     *
+     * @param card
+     */
+    fun callPreferenceApi(card: Card?, paymentOption: SimplePaymentOption) {
+        // The catalyst user id is placed in the path, so the preference is saved for the current
+        // user.
+        val url = "s/checkout/v1/users/" + coreUserProfileHelper.catalystUserId() + "/payment-preferences"
+
+        val paymentOptionUrl: String = catalystBaseUrl + url
+
+        // Pay-at-agency, PSE and external Yape preferences carry only the option id. Every other
+        // type also sends the card id and source, which become empty strings when card is null.
+        val payment = if (paymentOption.type != PaymentOptionType.PAY_AT_AGENCY &&
+            paymentOption.type != PaymentOptionType.PSE &&
+            paymentOption.type != PaymentOptionType.EXTERNAL_YAPE
+        ) PaymentPreferenceRequest.PaymentData(
+            paymentOption.id,
+            card?.id.orEmpty(),
+            card?.source.orEmpty()
+        ) else PaymentPreferenceRequest.PaymentData(paymentOption.id)
+        val request = PaymentPreferenceRequest(payment)
+        // The request is built before the coroutine starts, so the card and option are captured at
+        // the time of the call.
+        viewModelScope.launch {
+            paymentsRepository.setCardAsFavourite(
+                paymentOptionUrl,
+                headersHelper.getHeaders(Experience.PAYMENT),
+                request
+            ).collect(CardPreferenceCollector(this@PaymentViewModel, card, paymentOption))
+        }
+    }
+
+    /**
+     * Sending the selected Cmr points points details to the PIM API
+     *
+     */
+    fun callPuntosPIM() {
+        viewModelScope.launch {
+            val headers = headersHelper.getHeaders(Experience.PAYMENT)
+            val paymentIntentData: SetPaymentIntentMethod.PaymentIntentData =
+                if (isPuntosPointsChanged.value) {
+                    val cmrPointsData = SetPaymentIntentMethod.CmrPointsData(
+                        point = (mutableCmrPuntosViewState.value as CMRPuntosViewState).point.paymentOptionId,
+                        pointId = (selectedRangePointsData.value as CmrRangePoint).pointId,
+                        pointsToRedeem = (selectedRangePointsData.value as CmrRangePoint).points,
+                        pointsToRedeemAmount = SetPaymentIntentMethod.Amount(
+                            currencyIso = (selectedRangePointsData.value as CmrRangePoint).amount.currency,
+                            value = (selectedRangePointsData.value as CmrRangePoint).amount.centAmount,
+                            fraction = (selectedRangePointsData.value as CmrRangePoint).amount.fraction
+                        ),
+                        pointGroup = ""
+                    )
+                    SetPaymentIntentMethod.PaymentIntentData(
+                        cmrPointsData = cmrPointsData,
+                        paymentOption = (selectedRangePointsData.value as CmrRangePoint).paymentOptionId,
+                        paymentOptionId = (selectedRangePointsData.value as CmrRangePoint).cardId,
+                    )
+                } else {
+                    val pntGroup =
+                        if ((mutableCmrPuntosViewState.value as CMRPuntosViewState).canjeaPoints.pointGroup.isNotEmpty()) (mutableCmrPuntosViewState.value as CMRPuntosViewState).canjeaPoints.pointGroup else ""
+                    val cmrPointsData = SetPaymentIntentMethod.CmrPointsData(
+                        point = (mutableCmrPuntosViewState.value as CMRPuntosViewState).point.paymentOptionId,
+                        pointId = (mutableCmrPuntosViewState.value as CMRPuntosViewState).point.pointId,
+                        pointsToRedeem = (mutableCmrPuntosViewState.value as CMRPuntosViewState).point.points,
+                        pointsToRedeemAmount = SetPaymentIntentMethod.Amount(
+                            currencyIso = (mutableCmrPuntosViewState.value as CMRPuntosViewState).point.amount.currency,
+                            value = (mutableCmrPuntosViewState.value as CMRPuntosViewState).point.amount.centAmount,
+                            fraction = (mutableCmrPuntosViewState.value as CMRPuntosViewState).point.amount.fraction
+                        ),
+                        pointGroup = pntGroup
+
+                    )
+                    SetPaymentIntentMethod.PaymentIntentData(
+                        cmrPointsData = cmrPointsData,
+                        paymentOption = (mutableCmrPuntosViewState.value as CMRPuntosViewState).paymentOptionId,
+                        paymentOptionId = (mutableCmrPuntosViewState.value as CMRPuntosViewState).cardId,
+                    )
+                }
+
+            val setPaymentIntentMethod = SetPaymentIntentMethod(paymentIntentData)
+            paymentsRepository.setPaymentIntentionMethod(
+                getSetPaymentIntentMethodGroupedUrl(
+                    catalystBaseUrl.toString(),
+                    paymentIntentId
+                ),
+                headers,
+                setPaymentIntentMethod
+            ).collect(PuntosPIMCollector(this@PaymentViewModel))
+        }
+    }
+
+    /**
+     * Reports the given event as failed to the current transaction manager, if any
+     *
+     */
+    fun cancelPaymentTransaction(event: TransactionEvent) {
+        // Does nothing when no transaction manager is set.
+        currentTransactionManager?.onEventFailed(event)
+    }
+    fun createCaptureIntent(paymentOption: SimplePaymentOption) {
+        viewModelScope.launch {
+            // The intent id is read when the coroutine starts, so a later clear does not change
+            // this request.
+            val paymentIntent = paymentIntentId
+            val urls = CaptureIntentRequest.RedirectUrls(
+                successUrl = successUrl,
+                failureUrl = failureUrl
+            )
+            val requestData = CaptureIntentRequest.RequestData(
+                paymentIntentId = paymentIntent,
+                redirectUrls = urls,
+                email = guestEmailId?.takeIf { it.isNotEmpty() } ?: coreUserProfileHelper.email()
+            )
+            val request = CaptureIntentRequest(
+                requestData = requestData
+            )
+            var url = ""
+            // Option types without a branch keep url empty and event "X".
+            var event = "X"
+            when (paymentOption.type) {
+                PaymentOptionType.EXTERNAL_CREDIT_CARD -> {
+                    url = catalystBaseUrl + catalystConfigData.getCaptureIntentExternalCreditCard
+                    event = "PAYMENT_POST_CREDIT_CARD_GET_CAPTURE_INTENT"
+                }
+
+                PaymentOptionType.CMR_CREDIT_CARD -> {
+                    url = catalystBaseUrl + catalystConfigData.getCaptureIntentExternalCmrCreditCard
+                    event = "PAYMENT_POST_CMR_CARD_GET_CAPTURE_INTENT"
+                }
+
+                PaymentOptionType.EXTERNAL_DEBIT_CARD -> {
+                    url = catalystBaseUrl + catalystConfigData.getCaptureIntentExternalDebitCard
+                    event = "PAYMENT_POST_DEBIT_CARD_GET_CAPTURE_INTENT"
+                }
+
+                PaymentOptionType.BANCO_WELDEREL_DEBIT_CARD -> {
+                    url = catalystBaseUrl + catalystConfigData.getCaptureIntentBancoWelderel
+                    // Banco Welderel and gift card share the debit-card event name.
+                    event = "PAYMENT_POST_DEBIT_CARD_GET_CAPTURE_INTENT"
+                }
+
+                PaymentOptionType.GIFT_CARD -> {
+                    url =
+                        catalystBaseUrl + "s/checkout/v1/payments/gift-cards/capture-intents"
+                    event = "PAYMENT_POST_DEBIT_CARD_GET_CAPTURE_INTENT"
+                }
+
+                PaymentOptionType.EXTERNAL_PREPAID_CARD -> {
+                    url =
+                        catalystBaseUrl + "s/checkout/v1/payments/external-prepaid-cards/capture-intents"
+                    event = "PAYMENT_POST_EXTERNAL_PREPAID_CARD_GET_CAPTURE_INTENT"
+                }
+
+                else -> url = ""
+            }
+            // Set before the request, so it already holds this option when the response is
+            // handled.
+            paymentOptionForCardBottomSheet.value = paymentOption
+            G_2.a(
+                repository.getCardCaptureIntent(
+                    url,
+                    request,
+                    headersHelper.getHeaders(Experience.CAPTURE_INTENT_PAYMENT)
+                )
+            )
+                .collect { handleCardCaptureIntentData(it, event) }
+        }
+    }
+
+    fun cardOnboard(cardId: String) {
+        // The method call binds tighter than "+", so the userId is substituted in the path literal
+        // before baseUrl is prepended.
+        val url =
+            baseUrl + "s/payment/v1/users/{userId}/payment-onboard".replace(
+                userIdentifier,
+                coreUserProfileHelper.catalystUserId()
+            )
+        val headers = headersHelper.getHeaders(Experience.PAYMENT)
+        val paymentOnboardRequest = PaymentOnboardRequest(
+            data = PaymentOnboardRequestData(
+                action = OnboardAction.ABU.toString(),
+                cardId = cardId
+            )
+        )
+
+        // The onboarding flag is hidden locally before the request, whatever its result.
+        val cardOnboardingToUpdate = cardOnboardings.value.find { it.first.id == cardId }
+        if (cardOnboardingToUpdate != null) {
+            val updatedList = cardOnboardings.value.map {
+                if (it.first.id == cardId) {
+                    when (it.first) {
+                        is Card.CmrCreditCard -> cardOnboardingToUpdate.copy((it.first as Card.CmrCreditCard).copy(showOnboarding = false))
+                        is Card.BancoWelderelDebit -> cardOnboardingToUpdate.copy((it.first as Card.BancoWelderelDebit).copy(showOnboarding = false))
+                        else -> cardOnboardingToUpdate.copy(cardOnboardingToUpdate.first, cardOnboardingToUpdate.second)
+                    }
+                } else {
+                    it
+                }
+            }
+            cardOnboardings.value = updatedList
+        }
+
+        viewModelScope.launch {
+            // The response is collected but not inspected.
+            paymentsRepository
+                .paymentOnboard(
+                    url = url,
+                    headers = headers,
+                    requestBody = paymentOnboardRequest
+                )
+                .collect()
+        }
+    }
+
+    fun cleanCardinalSdk() {
+        cardinalRepository.cleanUp()
+    }
+
+    fun clearAllInvoiceDetails() {
+        Log.e("clearAllInvoice()", "called")
+        isAllFieldValid.set(false)
+        // The invoice is reset in both the bound LiveData and the Compose state, so both screens
+        // see empty fields.
+        invoiceBindableData.value = Invoice()
+        tempformattedRUT.set("")
+        invoiceUiState.value = invoiceUiState.value.copy(invoice = Invoice())
+        resetInvoiceFields()
+    }
+
+    fun clearConsentLegalTextLiveData() {
+        consentLegalTextLiveData.value = ResponseState.Idle
+    }
+
+    fun clearNames() {
+        // Does nothing when no guest user is set; the held object is changed in place and no new
+        // value is set on the field.
+        guestUser.get()?.firstName = ""
+        guestUser.get()?.lastName = ""
+    }
+
+    fun clearPaymentIntentIdAndOptionsList() {
+        selectedPaymentOption.value = SimplePaymentOption.EMPTY
+        selectedCard.value = null
+        paymentIntentId = ""
+    }
+
+    fun deleteCard(card: Card) {
+        // Logged-in and guest users delete cards through different paths.
+        if (coreUserProfileHelper.isLoggedInUser()) {
+            deleteCardForLoggedInUsers(card)
+        } else {
+            deleteCardForGuestUsers(card)
+        }
+    }
+
+    fun deletePaymentInfo(): LiveData<ResponseState<Any>> {
+        val cartId = fetchCartId()
+        val replacedUrl =
+            catalystConfigData.deletePaymentInfo.replace(cartIdIdentifier, cartId)
+        val requestUrl = catalystBaseUrl + replacedUrl
+        // Each call returns a new LiveData that receives a value only when the response arrives.
+        val mutableData = MutableLiveData<ResponseState<Any>>()
+        val deletePaymentInfo = DeletePaymentInfo(
+            optionsMetaData
+        )
+        disposable.b(
+            repository.deletePaymentInfo(
+                requestUrl, deletePaymentInfo,
+                headersHelper.getHeaders(Experience.PAYMENT)
+            )
+                .subscribe { response ->
+                    mutableData.value = response
+                }
+        )
+        return mutableData
+    }
+
+    fun deletePaymentIntentMethods(): LiveData<ResponseState<Unit>> {
+        // Each call returns a new LiveData that receives a value only when the response arrives.
+        val mutableData = MutableLiveData<ResponseState<Unit>>()
+        val url: String = catalystConfigData.deletePaymentIntentMethods
+                .replace("{paymentIntentId}", paymentIntentId)
+        val requestUrl = catalystBaseUrl + url
+        val requestData =
+            UnsavedPaymentMethodData(
+                unsavedPaymentMethodData = if (!(coreUserProfileHelper.isLoggedInUser())) {
+                    unsavedPaymentMethodList
+                } else {
+                    emptyList()
+                }
+            )
+        disposable.b(
+            repository.deletePaymentIntentMethods(
+                requestUrl, DeletePaymentIntentRequest(
+                    data = requestData
+                ),
+                headersHelper.getHeaders(Experience.PAYMENT)
+            )
+                .subscribe { response ->
+                    mutableData.value = response
+                }
+        )
+        return mutableData
+    }
+
+    fun dismissConsentTooltip() {
+        _showTooltip.value = false
+    }
+
+    fun dismissYapeErrorDialog() {
+        // A state flow always accepts the value, so this never drops the reset.
+        mutableYapeErrorState.tryEmit(null)
+        resetYapePhoneNoAndCode()
+    }
+
+    fun fetchDefaultCellCode(): String {
+       return when (coreUserProfileHelper.countryCode()) {
+            "CL" -> "+56"
+            "CO" -> "+57"
+            "PE" -> "+51"
+            else -> "+56"
+        }
+    }
+    fun fetchDefaultDocumentTypeState(): String {
+        return when (coreUserProfileHelper.countryCode()) {
+            "CL" -> "RUT"
+            "PE" -> "DNI"
+            "CO" -> "Cédula de Ciudadanía"
+            else -> "Chile (+56)"
+        }
+    }
+    fun fetchDefaultKeyboardType(): KeyboardType {
+        return when (coreUserProfileHelper.countryCode()) {
+            "CL" -> KeyboardType.Ascii
+            "CO" -> KeyboardType.Number
+            "PE" -> KeyboardType.Number
+            else -> KeyboardType.Ascii
+        }
+    }
+
+    // Returns the first card other than cardId, checking the payment types in this order.
+    internal fun findFirstCard(cards: List<Card>, cardId: String): Card? {
+        // Types not in this list are never returned; null when nothing but cardId matches.
+        val priority = listOf(
+            PaymentOptionType.CMR_CREDIT_CARD,
+            PaymentOptionType.BANCO_WELDEREL_DEBIT_CARD,
+            PaymentOptionType.EXTERNAL_CREDIT_CARD,
+            PaymentOptionType.EXTERNAL_DEBIT_CARD
+        )
+        for (type in priority) {
+            val matches = cards.filter { it.id != cardId && it.paymentOptionType == type }
+            matches.firstOrNull()?.let {
+                return it
+            }
+        }
+        return null
+    }
+
+    fun formatDeliveryOptionTitle(rawTitle: String): String {
+        val pattern =
+            Pattern.compile("Llega en .* (min|horas)", Pattern.CASE_INSENSITIVE)
+        try {
+            // An empty title falls through and returns "".
+            if (rawTitle.isNotEmpty()) {
+                // "Hoy" and "Mañana" are matched case-sensitively; only the regex ignores case.
+                if (rawTitle.contains("Hoy") || rawTitle.contains("Mañana") || (pattern.matcher(
+                        rawTitle
+                    ).find())
+                ) {
+                    // The replace puts a ";" before the comma so the split keeps it at the start
+                    // of the second part: "Hoy, 18:00" becomes "Hoy" in bold green and ", 18:00"
+                    // in grey. With no comma the split has one element, indexing [1] throws, and
+                    // the catch makes the method return "".
+                    val res = rawTitle.replace(",", ";,")
+                    return "<b>" + ShippingUtils.getColoredString(
+                        res.split(";")[0],
+                        "#30871F"
+                    ) + "</b>" + ShippingUtils.getColoredString(
+                        res.split(";")[1],
+                        "#333333"
+                    )
+                } else if (rawTitle.contains(",")) {
+                    // Only the first two comma-separated parts are shown, and the comma itself is
+                    // dropped.
+                    return ShippingUtils.getColoredString(
+                        rawTitle.split(",")[0],
+                        "#333333"
+                    ) + " <b> " + ShippingUtils.getColoredString(
+                        rawTitle.split(",")[1],
+                        "#333333"
+                    ) + "</b>"
+                } else if (rawTitle.contains("el")) {
+                    // Every "el" gets a ";", so the first occurrence, even inside a word, decides
+                    // the split, and text after a second "el" is dropped. "Retiro el lunes" gives
+                    // "Retiro el" and " lunes" in bold.
+                    val res = rawTitle.replace("el", "el;")
+                    return ShippingUtils.getColoredString(
+                        res.split(";")[0],
+                        "#333333"
+                    ) + " <b> " + ShippingUtils.getColoredString(
+                        res.split(";")[1],
+                        "#333333"
+                    ) + "</b>"
+                } else {
+                    return ShippingUtils.getColoredString(
+                        rawTitle,
+                        "#333333"
+                    )
+                }
+            }
+        } catch (ex: Exception) {
+            ex.printStackTrace()
+        }
+        return ""
+    }
+    val areMandatoryConsentsSatisfied: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    fun getCMRCardInstallmentList(
+        installment: Installment?,
+        deferredOption: Int?,
+        wasInstallmentsExperienceForced: Boolean
+    ) {
+        viewModelScope.launch {
+            // This flag is set before the request starts, so it is already in place when responses
+            // are collected.
+            areInstallmentsCalledFromForcedExperience.value =
+                wasInstallmentsExperienceForced
+            // replace runs on the path literal before the concatenation, so only the path is
+            // rewritten and the base URL is never touched.
+            val url = getCatalystBaseUrl() + "s/checkout/v1/payments/payment-intents/{paymentIntentId}/cmr-credit-cards/installments".replace(
+                "{paymentIntentId}",
+                paymentIntentId
+            )
+            val amountUrl = getCatalystBaseUrl() + "s/payment/v1/payments/payment-intents/{paymentIntentId}/cmr-credit-cards/multiple-installment-amounts".replace(
+                "{paymentIntentId}",
+                paymentIntentId
+            )
+            // Logged-in users send the selected card id as productBannerId and guests send it as
+            // accountId. The other field is always null, and the id is "" when no card is
+            // selected.
+            val productBannerId = if (coreUserProfileHelper.isLoggedInUser()) {
+                val cardData = selectedCard.value as Card?
+                cardData?.id ?: ""
+            } else {
+                null
+            }
+            val accountId = if (!coreUserProfileHelper.isLoggedInUser()) {
+                val cardData = selectedCard.value as Card?
+                cardData?.id ?: ""
+            } else {
+                null
+            }
+            // Source falls back to "" when no card is selected or the card has no source.
+            val source = (selectedCard.value as Card?)?.source ?: ""
+            paymentsRepository.getCMRCardsInstallmentOptions(
+                url,
+                amountUrl,
+                headersHelper.getHeaders(Experience.PAYMENT),
+                CmrInstallmentsWithAmountRequest(
+                    data = CmrInstallmentsWithAmountRequestData(
+                        productBannerId,
+                        accountId,
+                        source,
+                        // Without both an installment and a deferred option, the current selection is used
+                        if (installment != null && deferredOption != null) {
+                            // An out-of-range deferred index yields month 0 instead of failing,
+                            // and the same holds for the current selection in the else branch.
+                            installment.deferred.getOrNull(
+                                deferredOption
+                            )?.month ?: 0
+                        } else {
+                            (selectedInstallment.value as Installment).deferred.getOrNull(
+                                selectedDeferredMonth.value as Int
+                            )?.month ?: 0
+                        },
+                        (installment ?: selectedInstallment.value as Installment).installment
+                    )
+                ),
+                checkoutFirebaseHelper.getcatalystCheckoutFeatureFlags().isMultipleInstallmentApiEnabled()
+            ).collect { response ->
+                when (response) {
+                    is CheckoutSuccess<CheckoutUnifiedResult<*>?> -> {
+                        // The list is refreshed for every success payload. The selected amount is
+                        // pushed only for the multiple-installment payload, using the currently
+                        // selected deferred month as the index.
+                        getListFromResponse(response.data as Any)
+                        if (response.data is CheckoutMultipleInstallmentAmountData) {
+                            (response.data as CheckoutMultipleInstallmentAmountData).deferred?.get(
+                                selectedDeferredMonth.value as Int
+                            )?.amount?.let {
+                                getNavigator().updateSelectedInstallmentValueAndCorner(
+                                    it
+                                )
+                            }
+                        }
+                    }
+
+                    is CheckoutFailure -> {
+                        getNavigator().showProgressView(false)
+                        getInstallmentFailure(response.errorData, response.throwable)
+                    }
+
+                    is CheckoutOrdersLoading<CheckoutUnifiedResult<*>?> -> {
+                        // Loading only ever shows the spinner. The failure branch and the other
+                        // branches are what hide it.
+                        if (response.showLoading) getNavigator().showProgressView(true)
+                    }
+
+                    else -> {
+                        getNavigator().showProgressView(false)
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Chile adds Argentina only when Argentina DNI is selected, and countries other than PE, CO
+     * and CL get an empty list.
+     */
+    fun getCallingCodesCountrySpecific(): List<String> {
+        return when (coreUserProfileHelper.countryCode()) {
+            "PE" -> listOf("Peru (+51)")
+            "CO" -> listOf("Colombia (+57)")
+            "CL" -> if (isArgentinaDNISelected()) listOf(
+                "Chile (+56)",
+                "Argentina (+54)"
+            ) else listOf("Chile (+56)")
+
+            else -> emptyList()
+        }
+    }
+
+    fun getCardCaptureIntent(paymentOptionType: PaymentOptionType): LiveData<ResponseState<CaptureIntentViewState>> {
+        val liveData = MutableLiveData<ResponseState<CaptureIntentViewState>>()
+        // successUrl, failureUrl and paymentIntentId are lateinit, so calling this before they are
+        // assigned throws UninitializedPropertyAccessException.
+        val requestData = CaptureIntentRequest.RequestData(
+            CaptureIntentRequest.RedirectUrls(successUrl, failureUrl),
+            paymentIntentId,
+            guestEmailId.takeIf { !it.isNullOrEmpty() } ?: coreUserProfileHelper.email()
+        )
+        val request = CaptureIntentRequest(data = requestData)
+
+
+        var url = ""
+        // If the option type matches no branch, url stays "" and tag stays "X".
+        var tag = "X"
+        when (paymentOptionType) {
+            PaymentOptionType.CMR_CREDIT_CARD -> {
+                val uri = catalystConfigData.getGetCaptureIntentExternalCmrCreditCard()
+                url = getCatalystBaseUrl() + uri
+                tag = "PAYMENT_POST_CMR_CARD_GET_CAPTURE_INTENT"
+            }
+
+            PaymentOptionType.EXTERNAL_CREDIT_CARD -> {
+                val uri = catalystConfigData.getGetCaptureIntentExternalCreditCard()
+                url = getCatalystBaseUrl() + uri
+                tag = "PAYMENT_POST_CREDIT_CARD_GET_CAPTURE_INTENT"
+            }
+
+            PaymentOptionType.EXTERNAL_DEBIT_CARD -> {
+                val uri = catalystConfigData.getGetCaptureIntentExternalDebitCard()
+                url = getCatalystBaseUrl() + uri
+                tag = "PAYMENT_POST_DEBIT_CARD_GET_CAPTURE_INTENT"
+            }
+
+            PaymentOptionType.BANCO_WELDEREL_DEBIT_CARD -> {
+                val uri = catalystConfigData.getGetCaptureIntentBancoWelderel()
+                url = getCatalystBaseUrl() + uri
+                // Banco Welderel and gift cards report errors under the debit-card tag.
+                tag = "PAYMENT_POST_DEBIT_CARD_GET_CAPTURE_INTENT"
+            }
+
+            PaymentOptionType.EXTERNAL_PREPAID_CARD -> {
+                url =
+                    getCatalystBaseUrl() + "s/checkout/v1/payments/external-prepaid-cards/capture-intents"
+                tag = "PAYMENT_POST_EXTERNAL_PREPAID_CARD_GET_CAPTURE_INTENT"
+            }
+            PaymentOptionType.GIFT_CARD -> {
+                url =
+                    getCatalystBaseUrl() + "s/checkout/v1/payments/gift-cards/capture-intents"
+                tag = "PAYMENT_POST_DEBIT_CARD_GET_CAPTURE_INTENT"
+            }
+            else -> ""
+        }
+        val captureIntentObservable =
+            repository.getCardCaptureIntent(
+                url,
+                request,
+                headersHelper.getHeaders(Experience.CAPTURE_INTENT_PAYMENT)
+            )
+        // Success and Failure are forwarded unchanged, and any other state is exposed as
+        // Loading(true).
+        disposable.b(captureIntentObservable.subscribe { result ->
+            if (result is Success) {
+                liveData.value = result
+            } else if (result is Failure) {
+                liveData.value = result
+                // An analytics error is sent only when the failure carries a message. The context
+                // has no separator, e.g. id "abc" gives "paymentintentIdabc".
+                result.errorData?.message?.let {
+                    getCommonAnalyticsEventHandler().analyticsScreenErrorEvent(
+                        it,
+                        tag,
+                        "paymentintentId" + paymentIntentId
+                    )
+                }
+            } else {
+                liveData.value = ResponseState.Loading(true)
+            }
+
+        })
+
+        return liveData
+    }
+
+    fun getCartValueMaxAmountExceededFromRc(paymentApiErrorConfig: ApplyCouponErrorConfig): Pair<String, String> {
+        val errorItem =
+            paymentApiErrorConfig.default?.firstOrNull { it?.getBackendErrorCode() == "CART_VALUE_MAX_AMOUNT_EXCEEDED" }
+        // Kotlin's toString on null returns "null", so with no matching entry both title and
+        // message are the literal text "null".
+        val title = errorItem?.getAlertTitle().toString()
+        val message = errorItem?.getAlertMessage().toString()
+        return Pair(title, message)
+    }
+
+    fun getConsentLegalText(
+        templateId: String,
+        consentLegalTextUrl: String
+    ) {
+        // This is plain concatenation, so the base must already end with its separator, e.g.
+        // ".../legal/" + "T1".
+        val url = consentLegalTextUrl + templateId
+        val layoutResponse = catalystAuthRepository.catalystConsentLegalText(
+            url,
+            headersHelper.getHeaders(Experience.PAYMENT)
+        )
+        // A Failure result and a stream error both post an empty title and text, so observers
+        // receive a value on every outcome. postValue allows the callback to run off the main
+        // thread.
+        layoutResponse.subscribe({ result ->
+            if (result is Success) {
+                consentLegalTextLiveData.postValue(result.data)
+            } else if (result is Failure) {
+                consentLegalTextLiveData.postValue(
+                    CatalystConsentLegalTextViewState(
+                        consentText = "",
+                        consentTitle = ""
+                    )
+                )
+            }
+        }, {
+            consentLegalTextLiveData.postValue(
+                CatalystConsentLegalTextViewState(
+                    consentText = "",
+                    consentTitle = ""
+                )
+            )
+        })
+    }
+    fun getFormattedPhoneNumberCode(): String {
+        var phoneNumberCode = ShippingHelper.getCellCodeByCountry(coreUserProfileHelper.countryCode())
+        if(coreUserProfileHelper.countryCode() == "CL"){
+            // Only CL gets a space after the first three characters, so "+569" would become "+56
+            // 9". The code must be at least three characters long, or substring throws.
+            phoneNumberCode = StringBuilder(
+                phoneNumberCode.substring(0, 3)
+            ).append(" ").append(phoneNumberCode.substring(3)).toString()
+        }
+        return phoneNumberCode
+    }
+
+    fun getCouponRedemptionAlertValues(
+        countryCode: String,
+        couponErrorConfig: ApplyCouponErrorConfig,
+        errorCode: String?,
+        context: Context
+    ): Pair<String, String> {
+        // This lookup only matters outside PE and CO, where it picks between the config values and
+        // the fixed fallback strings.
+        val backendErrorCodeItem = couponErrorConfig.orderApiErrors?.find{it?.backendErrorCode == errorCode}
+        var alertTitle: String
+        var coupon_redeemed_msg: String
+        when (countryCode) {
+            "PE", "CO" -> {
+                // For PE and CO, any non-empty config list is used even when no entry matches
+                // errorCode. Only an empty or missing list falls back to the default codes, and
+                // then to the string resources.
+                if (!couponErrorConfig.orderApiErrors.isNullOrEmpty()) {
+                    val alertConfigDataForCoupons =
+                        getCouponRedemptionValuesFromConfig(couponErrorConfig)
+                    alertTitle = alertConfigDataForCoupons.first
+                    coupon_redeemed_msg = alertConfigDataForCoupons.second
+                } else {
+                    val defaultErrorCoupons = checkoutFeatureFlagHelper.getDefaultCouponErrorCode()
+                    val backendErrorCodeItemDefaultErrorCoupons = defaultErrorCoupons.orderApiErrors?.find{it?.backendErrorCode == errorCode}
+                    if (!backendErrorCodeItemDefaultErrorCoupons.isNull()) {
+                        // If alertTitle or alertMessage is null, toString() produces the literal
+                        // text "null" rather than a resource fallback.
+                        alertTitle = backendErrorCodeItemDefaultErrorCoupons?.alertTitle.toString()
+                        coupon_redeemed_msg = backendErrorCodeItemDefaultErrorCoupons?.alertMessage.toString()
+                    } else {
+                        alertTitle = context.getString(R.string.error_we_are_sorry)
+                        coupon_redeemed_msg = context.getString(R.string.coupon_limit_exceeded)
+                    }
+                }
+            }
+            else -> {
+                if (backendErrorCodeItem.isNull()) {
+                    alertTitle = context.getString(R.string.error_we_are_sorry)
+                    coupon_redeemed_msg = context.getString(R.string.coupon_limit_exceeded)
+                } else {
+                    val alertConfigDataForCoupons =
+                        getCouponRedemptionValuesFromConfig(couponErrorConfig)
+                    alertTitle = alertConfigDataForCoupons.first
+                    coupon_redeemed_msg = alertConfigDataForCoupons.second
+                }
+            }
+        }
+        return Pair(alertTitle, coupon_redeemed_msg)
+    }
+
+
+    /**
+     * To fetch default error message in case of error in tokenization
+     * **/
+    fun getDefaultTokenizationMessageFromRc(tokenizationErrorConfig: ApplyCouponErrorConfig, errorCode: String): Pair<String?, String?> {
+        // Either value is null when the default list is missing or has no entry for errorCode, so
+        // callers supply their own fallback text.
+        val backendErrorCodeItem = tokenizationErrorConfig.default?.find{it?.backendErrorCode == errorCode}
+        val alertTitle = backendErrorCodeItem?.alertTitle
+        val alertMsg = backendErrorCodeItem?.alertMessage
+        return Pair(alertTitle, alertMsg)
+    }
+
+    /**
+     * Each call returns a new LiveData. A failed request posts null instead of an error state, so
+     * observers must treat null as failure. postValue allows delivery from a background thread.
+     */
+    fun getDropDownData(endPoint: String): LiveData<ResponseState<List<GeoData>>?> {
+        val data: MutableLiveData<ResponseState<List<GeoData>>?> = MutableLiveData<ResponseState<List<GeoData>>?>()
+
+        // endPoint is appended as-is to the base URL, so it must already be a relative path.
+        val endPointUrl = getCatalystBaseUrl() + endPoint
+
+        disposable.b(
+            shippingAddressRepository.getGeoData(endPointUrl).subscribe(
+                {
+                    data.postValue(it)
+                }, {
+                    data.postValue(null)
+                }
+            )
+        )
+        return data
+    }
+
+    fun getIndustryListData(endPoint: String): LiveData<ResponseState<List<Industry>>?> {
+        val data: MutableLiveData<ResponseState<List<Industry>>?> =
+            MutableLiveData<ResponseState<List<Industry>>?>()
+        // Unlike getDropDownData, endPoint is passed unchanged, without the base URL prefix.
+        disposable.b(
+            repository.getIndustryList(endPoint, headersHelper.getHeaders(Experience.PAYMENT)).subscribe(
+                {
+                    data.postValue(it)
+                }, {
+                    data.postValue(null)
+                }
+            )
+        )
+        return data
+    }
+
+    var epochValue: Double?= null
+
+    /**
+     * The list is built once and cached, so a later country change is not reflected. Only the
+     * first build resets documentType to the type of the first entry.
+     */
+    fun getGuestDocumentTypeList(): List<String> {
+        if (documentTypeList == null) {
+            documentTypeList = getGuestDocumentArrayCountrySpecific()
+            documentTypeList?.firstOrNull()?.let { firstDoc ->
+                setDocumentType(getGuestDocumentType(firstDoc))
+            }
+        }
+        return documentTypeList ?: emptyList()
+    }
+
+    /**
+     * Every country other than PE and CO gets the RUT list. The Argentina DNI option is added only
+     * when its flag is enabled.
+     */
+    fun getGuestDocumentArrayCountrySpecific(): List<String> {
+        return when (coreUserProfileHelper.countryCode()) {
+            "PE" -> listOf("DNI", "Carnet de Extranjería")
+            "CO" -> listOf("Cédula de Ciudadanía", "Cédula de Extranjería")
+            else -> if(isArgentinaDNIEnabled())
+                        listOf("RUT", "DNI de Argentina")
+                     else
+                        listOf("RUT")
+        }
+    }
+
+    private val selectedCallingCodeStateDelegate: MutableState<String>
+    private val paymentButtonText: StateFlow<Any?>
+
+    fun getJwtResponseState(): MutableSharedFlow<Any?> {
+        return jwtResponseState
+    }
+
+    fun getLastNameError(): ObservableField<String> {
+        return lastNameError
+    }
+
+    fun getLegalTextTitle(): String {
+        return legalTextTitle
+    }
+
+    fun getLoadPseFormData(): MutableSharedFlow<Any?> {
+        return loadPseFormData
+    }
+
+    fun getLocalSelectedDeferredMonth(): MutableState<Any?> {
+        return localSelectedDeferredMonth
+    }
+
+    fun getLocalSelectedInstallment(): MutableState<Any?> {
+        return localSelectedInstallment
+    }
+
+    fun getMutableCmrPuntosViewState(): MutableState<Any?> {
+        return mutableCmrPuntosViewState
+    }
+
+    fun getMutableConsentsTemplateList(): MutableState<Any?> {
+        return mutableConsentsTemplateList
+    }
+
+    fun getMutableListOfCartProducts(): MutableState<List<CartProduct>> {
+        return mutableListOfCartProducts
+    }
+
+    fun getMutablePromotionBadges(): MutableState<Any?> {
+        return mutablePromotionBadges
+    }
+
+    fun getMutableStateOfOrderSummary(): MutableState<Any?> {
+        return mutableStateOfOrderSummary
+    }
+
+    fun getMutableStateOfOrderSummaryPrice(): MutableState<Any?> {
+        return mutableStateOfOrderSummaryPrice
+    }
+
+    /**
+     * Remote config is read at call time, so a refreshed value applies on the next call without
+     * recreating the ViewModel.
+     */
+    fun getNavigateToCartReservationAlertFlagFromRC() = checkoutFirebaseHelper.shippingRcConfig.reservationAlert.isNavigateToCartPage
+
+    fun getOnBackPressed(): MutableLiveData<Any?> {
+        return onBackPressed
+    }
+
+    fun getOpenActivateCardBottomSheetEventHandler(): GenericEventHandler<ActivateCardType> {
+        return openActivateCardBottomSheetEventHandler
+    }
+
+    fun getOpenCartFragmentEventHandler(): GenericEventHandler<Unit> {
+        return openCartFragmentEventHandler
+    }
+
+    fun getOpenLegalTextEventHandler(): OpenLegalTextEventHandler {
+        return openLegalTextEventHandler
+    }
+
+    fun getOpenPseFormBottomSheet(): StateFlow<Any?> {
+        return openPseFormBottomSheet
+    }
+
+    fun getOrderResponseState(): MutableSharedFlow<Any?> {
+        return orderResponseState
+    }
+
+    fun getOrdersResumeResponseState(): MutableSharedFlow<Any?> {
+        return ordersResumeResponseState
+    }
+
+    fun getOtherPaymentOptions(): MutableState<Any?> {
+        return otherPaymentOptions
+    }
+
+    fun getPagoChangeDateEventHandler(): SignalEventHandler {
+        return pagoChangeDateEventHandler
+    }
+
+    fun getPasswordError(): ObservableField<String> {
+        return passwordError
+    }
+
+    /**
+     * Each text change is copied into password. The lambda returns false for every input.
+     */
+    fun getPasswordTextWatcher(): TextWatcher = checkoutUtility.TextWatcher {
+        password.set(it)
+        false
+    }
+
+    /**
+     * The "evar164" value is the enum constant's name, so renaming a PaymentOptionType constant
+     * changes what is reported.
+     */
+    fun getPaymentAnalyticsDataV2(): Map<String, String> =
+        mapOf("usertype" to typeOfUser, "evar164" to selectedPaymentOption.value.type.name)
+
+    fun getPaymentButtonText(): StateFlow<Any?> {
+        return paymentButtonText
+    }
+
+    fun getPaymentIntentId(): String {
+        return paymentIntentId
+    }
+
+    fun getPaymentOptionForCardBottomSheet(): MutableState<Any?> {
+        return paymentOptionForCardBottomSheet
+    }
+
+    fun getPaymentOptionForDebitCardBottomSheet(): MutableState<Any?> {
+        return paymentOptionForDebitCardBottomSheet
+    }
+
+    fun getPaymentOptionsV2(
+        wasDateChangeRequiredFromPayments: Boolean,
+        shouldOpenAddCmrBottomSheetAfterLoading: Boolean,
+        shouldSelectADifferentCard: Boolean,
+        onePageSelectedCardId: String
+    ) {
+        // Headers are taken once, before the coroutine starts, so a header change made while the
+        // request is in flight does not reach it.
+        val updatedHeaderMap = headersHelper.getHeaders(Experience.PAYMENT)
+        // The base URL and "s/checkout/..." are joined with no separator added. reuse=false is
+        // sent on every call.
+        val url = "${getCatalystBaseUrl()}s/checkout/v2/payments/options?reuse=false"
+        // Every call launches a new coroutine and never cancels an earlier one. Overlapping calls
+        // can therefore both emit into paymentOptionsV2ResponseData, in whichever order their
+        // requests finish. Collection stops when viewModelScope is cancelled.
+        viewModelScope.launch {
+            // The body carries only the cart id and optionsMetaData, so the boolean and card-id
+            // arguments have no effect on the request.
+            paymentsRepository.getPaymentOptionsV2(
+                url,
+                updatedHeaderMap,
+                GetPaymentOptionsBody(
+                    GetPaymentOptionsBody.Data(fetchCartId()),
+                    optionsMetaData
+                )
+            ).collect { result ->
+                paymentOptionsV2ResponseData.emit(result)
+            }
+        }
+    }
+
+    fun getPaymentOptionsV2ResponseData(): MutableSharedFlow<Any?> {
+        return paymentOptionsV2ResponseData
+    }
+
+    fun getPaymentOptionsWithCards(): MutableState<Any?> {
+        return paymentOptionsWithCards
+    }
+
+    /**
+     * The minimum digit count depends only on the profile's country code. It is looked up on every
+     * call rather than cached.
+     */
+    fun getPhoneNumberLengthWithoutCode(): Int =
+        ShippingHelper.getMinPhoneDigitsByCountry(coreUserProfileHelper.countryCode())
+
+    fun getPoliticalAreaId(): String? {
+        // The zone is read fresh each time, so a zone change made elsewhere is reflected on the
+        // next call.
+        val zone = selectedZoneDataSource.zone
+        // The result can be null, and callers must handle that.
+        return zoneManagerHelper.getPoliticalAreaIdForMarketPlaceFlow(zone.comunaId)
+    }
+
+    fun getPreProcessOrderResponseState(): MutableSharedFlow<Any?> {
+        return preProcessOrderResponseState
+    }
+
+    fun getPreferenceCardResponseState(): StateFlow<Any?> {
+        return preferenceCardResponseState
+    }
+
+    fun getPreferredAddressID(): String {
+        return preferredAddressID
+    }
+
+    fun getPreferredPaymentType(): PaymentOptionType? {
+        return preferredPaymentType
+    }
+
+    // Cart products whose cart line id matches one of the given alerts.
+    fun getProductsFromAlert(alerts: List<Alert>): List<CartProduct> {
+        // One entry is added per alert, in alert order. Two alerts on the same cart line add that
+        // product twice, and an alert whose line id matches no product adds nothing.
+        val listCardProducts = ArrayList<CartProduct>()
+        alerts.forEach { alert ->
+            mutableListOfCartProducts.value.firstOrNull { it.cartItemId.cartLineId == alert.cartLineId }
+                ?.let { listCardProducts.add(it) }
+        }
+        return listCardProducts
+    }
+
+    fun getPromiseId(): String {
+        return promiseId
+    }
+
+    fun getPromotionHasEnoughPoints(): MutableState<Any?> {
+        return promotionHasEnoughPoints
+    }
+
+    fun getProvinceSpinnerData(): ObservableField<Any?> {
+        return provinceSpinnerData
+    }
+
+    fun getPseBanksList(): StateFlow<Any?> {
+        return pseBanksList
+    }
+
+    fun getPseDocumentId(): MutableLiveData<Any?> {
+        return pseDocumentId
+    }
+
+    fun getPseDocuments(): StateFlow<Any?> {
+        return pseDocuments
+    }
+
+    fun getPspCaptureIntent(
+        captureIntentId: String
+    ) {
+        // Every result the repository flow produces is re-emitted in order to
+        // pspCaptureIntentResponse, not just the last one.
+        val trackErrorQuery = "?trackError=true"
+        viewModelScope.launch {
+            // "?trackError=true" is appended to the id as raw text, so "abc" is requested as
+            // "abc?trackError=true". The id is used as-is, so it should hold no query string of
+            // its own.
+            paymentsRepository.getPspCaptureIntent(captureIntentId + trackErrorQuery)
+                .collect { result ->
+                    pspCaptureIntentResponse.emit(result)
+                }
+        }
+    }
+
+    fun getPspCaptureIntentResponse(): MutableSharedFlow<Any?> {
+        return pspCaptureIntentResponse
+    }
+
+    fun getPspErrorDialogMessage(): MutableState<Any?> {
+        return pspErrorDialogMessage
+    }
+
+    fun getPspErrorDialogTitle(): MutableState<Any?> {
+        return pspErrorDialogTitle
+    }
+
+    fun getPuntosSwitchState(): MutableState<Any?> {
+        return puntosSwitchState
+    }
+
+    fun getRegionData(): ObservableField<Any?> {
+        return regionData
+    }
+
+    fun getRegionIdIdentifier(): String {
+        return regionIdIdentifier
+    }
+
+    fun getRegisterUserResponseState(): MutableSharedFlow<Any?> {
+        return registerUserResponseState
+    }
+
+    fun getRemainingTimeToPromiseIdExpiry(): String {
+        return remainingTimeToPromiseIdExpiry
+    }
+
+    fun getRemoveCouponResponseState(): MutableSharedFlow<Any?> {
+        return removeCouponResponseState
+    }
+
+    fun getReservationResponseState(): MutableSharedFlow<Any?> {
+        return reservationResponseState
+    }
+
+    // Keeps only the groups with capacity shortage alerts, each reduced to those alerts.
+    fun getReservedDeliveryGroupListCapacityError(reservedDeliveryGroupList: List<ReservedDeliveryGroup>): List<ReservedDeliveryGroup> {
+        // The output keeps the input's group order. Groups with no matching alert are dropped, so
+        // an empty input or one without shortages yields an empty list.
+        val list = ArrayList<ReservedDeliveryGroup>()
+        reservedDeliveryGroupList.forEach { rdg ->
+            val alertList = mutableListOf<Alert>()
+            rdg.alerts.run {
+                for (alert: Alert in this) {
+                    // The match is exact and case-sensitive. "capacity shortage" or a value with
+                    // trailing spaces is not kept.
+                    if (alert.alertCode == "Capacity Shortage") {
+                        alertList.add(alert)
+                    }
+                }
+            }
+            // The group is copied, not changed, so the caller's list keeps all of its alerts. For
+            // example, a group with 3 alerts of which 1 is a shortage comes back as a copy holding
+            // only that 1 alert.
+            if (alertList.isNotEmpty()) list.add(
+                rdg.copy(
+                    alerts = alertList
+                )
+            )
+        }
+        return list
+    }
+
+    fun getSaveCardResponseState(): MutableSharedFlow<Any?> {
+        return saveCardResponseState
+    }
+
+    fun getSaveGiftCardResponseState(): MutableSharedFlow<Any?> {
+        return saveGiftCardResponseState
+    }
+
+    fun getSaveUserConsentsEventHandler(): SaveUserConsentsEventHandler {
+        return saveUserConsentsEventHandler
+    }
+
+    fun getSavedInvoiceHandler(): SignalEventHandler {
+        return savedInvoiceHandler
+    }
+
+    fun getScrollToConsents(): MutableSharedFlow<Any?> {
+        return scrollToConsents
+    }
+
+    fun getSelectCardResponseState(): MutableSharedFlow<Any?> {
+        return selectCardResponseState
+    }
+
+    fun getSelectPaymentOptionEvent(): MutableSharedFlow<Any?> {
+        return selectPaymentOptionEvent
+    }
+
+    fun getSelectPaymentOptionState(): MutableSharedFlow<Any?> {
+        return selectPaymentOptionState
+    }
+
+    fun getSelectYapePaymentOptionState(): MutableSharedFlow<Any?> {
+        return selectYapePaymentOptionState
+    }
+
+    fun getSelectedBank(): LiveData<Any?> {
+        return selectedBank
+    }
+
+    fun getSelectedCallingCodeState(): String {
+        // Returns a snapshot of the current value. Callers that need updates must re-read it,
+        // because this does not expose the state itself.
+        return selectedCallingCodeStateDelegate.value
+    }
+
+    fun getSelectedCard(): MutableState<Any?> {
+        return selectedCard
+    }
+
+    fun getSelectedCardForDeletion(): Card? {
+        return selectedCardForDeletion
+    }
+
+    fun getSelectedDeferredMonth(): MutableState<Any?> {
+        return selectedDeferredMonth
+    }
+
+    fun getSelectedDocument(): LiveData<Any?> {
+        return selectedDocument
+    }
+
+    fun getSelectedDocumentType(): ObservableField<Any?> {
+        return selectedDocumentType
+    }
+
+    fun getSelectedDocumentTypeState(): String {
+        return selectedDocumentTypeStateDelegate.value
+    }
+
+    fun getSelectedGiftCardForSplitPayment() = selectedGiftCardForSplitPayment
+
+    fun getSelectedInstallment() = selectedInstallment
+
+    /**
+     * This is the same state that getPaymentAnalyticsDataV2 reads, so writing a new option changes
+     * the reported payment type.
+     */
+    fun getSelectedPaymentOption(): MutableState<SimplePaymentOption> {
+        return selectedPaymentOption
+    }
+
+    fun getSelectedRangePointsData() = selectedRangePointsData
+
+    var isMasterCuotaOpenToggleStatus: Boolean = false
+    var isInstallmentRuleAppliedToggleOn: Boolean =
+        checkoutFirebaseHelper.paymentTimeZoneConfig().isEnableInstallmentRule
+
+    var radioButtonMapLiveData = MutableLiveData<Map<String, Boolean>>()
+    var payButtonStateNavigator = MutableLiveData<WalletPayButtonState>()
+
+    // Cart
+    val cartTotalSummaryPriceLiveData = MutableLiveData<String?>()
+    var newOrderDetails: NewOrderDetails? = null
+
+    private val selectedPaymentOptionIdFlow = MutableStateFlow<String?>(null)
+    fun getCurrentPaymentOptionId(): String? = selectedPaymentOptionIdFlow.value
+    fun getSelectedPaymentOptionId(): String? = selectedPaymentOptionIdFlow.value
+
+
+    val expandShippingSectionLiveData =
+        MediatorLiveData<Event<Boolean>>()
+
+    private val servipagUrl = checkoutFirebaseHelper.paymentTimeZoneConfig().servipagUrl
+    /**
+     * Keeps servipagUrl only up to the first occurrence of APP_VERSION_NAME. For example,
+     * "a/b/<version>/c" becomes "a/b/". The configured URL must contain the version name,
+     * otherwise indexOf returns -1 and substring throws while this view model is being
+     * constructed.
+     */
+    val servipagWebUrl: String =
+        servipagUrl.substring(0, servipagUrl.indexOf(BuildConfig.APP_VERSION_NAME))
+
+    /**
+     * Uses the same prefix as servipagWebUrl with "commitData" appended, so "a/b/<version>/c"
+     * gives "a/b/commitData".
+     */
+    val successUrl: String =
+        servipagUrl.substring(0, servipagUrl.indexOf(BuildConfig.APP_VERSION_NAME))
+        .plus("commitData")
+
+    var invoiceType: String? = LEGAL_INVOICE_VALUE
+    var razonSocialName = ""
+    var rut = ""
+    val noTacProgramCMRPuntosFlowUpdate: SignalEventHandler = SignalEventHandler()
+
+    val cmrInfoFlow = MutableStateFlow<CmrInfo?>(null)
+
+    val currentPaymentOptionIdFlow = MutableStateFlow<String?>(null)
+    val puntosCreditDetailViewStateFlow = MutableStateFlow<PuntosCreditDetailViewState?>(null)
+
+    /**
+     * Installments start at 1, the single-payment case.
+     */
+    val numberOfInstallmentsSelected = MutableStateFlow(1)
+    val cmrProgramResponseList = mutableListOf<CmrProgramDetailsDto?>()
+    val selectedMonthlyPlansCmrPointsDTO = MutableStateFlow<CmrPlanPointsDto?>(null)
+    val cmrPuntosCreditDetail = MutableStateFlow<CmrPointsUserCase?>(null)
+    val monthlyCmrPointDto = MutableStateFlow<CmrPlanPointsDto?>(null)
+    val installmentsInfo = MutableStateFlow<MutableList<CmrPlanPointsDto?>>(mutableListOf())
+
+    val cmrDetailFlow: MutableStateFlow<CmrDetails> = MutableStateFlow(CmrDetails())
+
+    //ComboCmr
+    val openMonthlyPlansBottomSheet = MutableStateFlow(false)
+
+    val loading = MutableLiveData<Event<Pair<Boolean, String?>>>()
+    var fingerprintCybersourceViewState: FingerprintCybersourceViewState? = null
+
+    private val executedChallenges = mutableSetOf<String>()
+    @Inject
+    internal lateinit var dispatcherProvider: CoroutineDispatcherProvider
+
+    fun getServipagDetails(): LiveData<ResponseState<ServipagDetailsViewState>?> {
+        val endpoint: String = getCatalystConfigData().getServipagDetails
+        val url: String = catalystBaseUrl + endpoint
+        val timeZoneOffset =
+            checkoutFirebaseHelper.paymentTimeZoneConfig().timeZoneOffset
+        // The offset comes from remote config and is sent under the key "timezoneOffset".
+        val params = hashMapOf(
+            "timezoneOffset" to timeZoneOffset
+        )
+        // Each call returns a new LiveData, and its subscription is held in disposable.
+        val liveData = MutableLiveData<ResponseState<ServipagDetailsViewState>?>()
+        disposable.add(repository.getServipagDetails(url, params,
+            headersHelper.getHeaders(Experience.PAYMENT))
+            .subscribe {
+                liveData.value = it
+            }
+        )
+        return liveData
+    }
+
+    /**
+     * Errors are turned into ResponseState.Error, so callers always receive a state. A null
+     * endPoint is appended as the text "null".
+     */
+    fun getShippingDropDownData(endPoint: String?): MutableLiveData<ResponseState<List<GeoData>>> {
+        val mutableLiveData = MutableLiveData<ResponseState<List<GeoData>>>()
+        val url: String = catalystBaseUrl + endPoint
+        disposable.add(
+            shippingAddressRepository.getGeoData(url)
+                .subscribe({
+                    mutableLiveData.value = it
+                }, {
+                    mutableLiveData.value = ResponseState.Error(it)
+                })
+        )
+        return mutableLiveData
+    }
+
+    fun getCmrPrice() = viewState.value?.viewState?.cmrPrice.orEmpty()
+
+    /**
+     * Both ids must match the stored preferred pair; a match on the method alone is not enough.
+     */
+    fun getShouldShowPreferredPaymentSwitch(selectedPaymentOptionId: String, selectedPaymentMethodId: String): Boolean {
+        val shouldShowSwitch =
+            (preferredMethodId == selectedPaymentMethodId) &&
+                    (preferredOptionId == selectedPaymentOptionId)
+        return shouldShowSwitch
+    }
+
+    /**
+     * An unknown delivery method yields "". For express delivery, the description is lowercased
+     * and then its first letter is capitalised, so "EXPRESS TODAY" becomes "Express today".
+     */
+    fun getTitleDeliveryOptions(
+        deliveryMethod: String?,
+        deliveryDescription: String?, fromDate: String, toDate: String
+    ): String {
+        return when (deliveryMethod) {
+            "storePickUp" -> formatDeliveryOptionTitle(getDeliveryDate(deliveryDescription?.lowercase(Locale.getDefault()), "storePickUp", fromDate, ""))
+            "expressSameDayDelivery" -> deliveryDescription?.lowercase()?.replaceFirstChar {
+                if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString()
+            }.let {
+                formatDeliveryOptionTitle(it.orEmpty()) }
+            "homeDeliveryDateRange" -> formatDeliveryOptionTitle(getDeliveryDate(deliveryDescription?.lowercase(Locale.getDefault()), "homeDeliveryDateRange", fromDate, toDate))
+            "homeDeliverySpecificDateTime" -> formatDeliveryOptionTitle(getDeliveryDate(ShippingUtils.getDateWithMonth("EEEE dd 'de' MMM", fromDate),
+                "homeDeliverySpecificDateTime", fromDate, ""))
+            else -> ""
+        }
+    }
+
+    /**
+     * The CMR price is shown only when it is non-empty and the option is one of the three listed
+     * types. Otherwise the regular price is used, and "" is returned if that is null too.
+     */
+    fun getTotalSummaryPrice(totalCmrPrice: CartPrice?, totalPrice: CartPrice?, selectedPaymentOption: PaymentOptionType): String {
+        return if (!totalCmrPrice?.formattedPrice.isNullOrEmpty() &&
+            selectedPaymentOption in listOf(
+                PaymentOptionType.CMR_CREDIT_CARD,
+                PaymentOptionType.BANCO_WELDEREL_DEBIT_CARD,
+                PaymentOptionType.WALLET
+            )
+        ) totalCmrPrice?.formattedPrice.orEmpty()
+        else totalPrice?.formattedPrice.orEmpty()
+    }
+
+    /**
+     * For homeDeliveryDateRange, toDate is reformatted to dd/MM and appended after " and ". For
+     * homeDeliverySpecificDateTime, the caller passes an already formatted date as deliveryDetail.
+     */
+    private fun getDeliveryDate(deliveryDetail: String?, shippingOptionType: String, selectedDate: String, toDate: String): String {
+        return when (shippingOptionType) {
+            "homeDeliveryDateRange" -> {
+                val monthEnd = getDate(toDate, "dd/MM")
+                DELIVERY_ARRIVING + "$deliveryDetail" + " " + Text.AND + " " + "$monthEnd"
+            }
+            "storePickUp" -> {
+                val apm = CheckoutTextType.LABEL_12AM.text
+                val pm = CheckoutTextType.LABEL_12PM.text
+                // deliveryDetail arrives lowercased from getTitleDeliveryOptions. An unmatched
+                // value leaves the arriving label followed by a trailing space.
+                val doMain = when (deliveryDetail) {
+                    _48_hours -> "${CheckoutTextMediator.getText(CheckoutTextType.LABEL_48HOURS)} $AND $apm"
+                    _24_hours -> "${CheckoutTextMediator.getText(CheckoutTextType.LABEL_24HOURS)} $AND $apm"
+                    TODAY_AFTER_12PM -> "${CheckoutTextMediator.getText(CheckoutTextType.LABEL_AFTER)} $pm"
+                    TODAY_BEFORE_12PM -> "${CheckoutTextMediator.getText(CheckoutTextType.LABEL_BEFORE)} $pm"
+                    else -> ""
+                }
+
+                "${CheckoutTextMediator.getText(CheckoutTextType.LABEL_ARRIVING)} $doMain"
+            }
+            "homeDeliverySpecificDateTime" -> {
+                DELIVERY_ARRIVING + "$deliveryDetail"
+            }
+            else ->  ""
+        }
+    }
+
+    fun handleExternalYapeErrors(
+        errorBody: List<ErrorBody>,
+        context: Context
+    ){
+        // Only the first error in the list is mapped, and an empty list maps an empty code.
+        // Invalid input and server errors offer a retry button; all other mapped codes offer
+        // accept.
+        val errorCode =
+            when (YapeErrorCodes.getYapeErrorCode(errorBody.firstOrNull()?.code.orEmpty())) {
+                YapeErrorCodes.PAYMENTS_PSP_INVALID_INPUT -> {
+                    YapeErrorState(
+                        errorTitle = context.getString(R.string.incorrect_data),
+                        errorMessage = context.getString(R.string.incorrect_data_try_again),
+                        positiveButtonText = context.getString(R.string.retry)
+                    )
+                }
+                YapeErrorCodes.PAYMENTS_PSP_INVALID_CODE -> YapeErrorState(
+                    errorTitle = context.getString(R.string.incorrect_code),
+                    errorMessage = context.getString(R.string.incorrect_approval_code_msg),
+                    positiveButtonText = context.getString(R.string.accept)
+                )
+                YapeErrorCodes.PAYMENTS_PSP_INVALID_CODE_LIMIT_EXEEDED -> YapeErrorState(
+                    errorTitle = context.getString(R.string.attempts_exceeded),
+                    errorMessage = context.getString(R.string.exceeded_atempts_acc_lock_msg),
+                    positiveButtonText = context.getString(R.string.accept)
+                )
+                YapeErrorCodes.PAYMENTS_PSP_BLOCKED_CODE -> YapeErrorState(
+                    errorTitle = context.getString(R.string.code_locked),
+                    errorMessage = context.getString(R.string.exceeded_atempts_acc_lock_msg),
+                    positiveButtonText = context.getString(R.string.accept)
+                )
+                YapeErrorCodes.PAYMENTS_PSP_INACTIVE_ACCOUNT -> YapeErrorState(
+                    errorTitle = context.getString(R.string.inactive_yape_acc),
+                    errorMessage = context.getString(R.string.inactive_acc_msg),
+                    positiveButtonText = context.getString(R.string.accept)
+                )
+                YapeErrorCodes.PAYMENTS_PSP_REJECTED_ACCOUNT -> YapeErrorState(
+                    errorTitle = context.getString(R.string.problem_with_yape_acc),
+                    errorMessage = context.getString(R.string.problem_with_yape_acc_msg),
+                    positiveButtonText = context.getString(R.string.accept)
+                )
+                YapeErrorCodes.PAYMENTS_PSP_ACCOUNT_NOT_FOUND -> YapeErrorState(
+                    errorTitle = context.getString(R.string.acc_not_found),
+                    errorMessage = context.getString(R.string.yape_acc_not_found_msg),
+                    positiveButtonText = context.getString(R.string.accept)
+                )
+                YapeErrorCodes.PAYMENTS_PSP_DAILY_LIMIT_EXCEEDED -> YapeErrorState(
+                    errorTitle = context.getString(R.string.limit_exceeded),
+                    errorMessage = context.getString(R.string.purchase_limit_exceeded_msg),
+                    positiveButtonText = context.getString(R.string.accept)
+                )
+                YapeErrorCodes.PAYMENTS_PSP_INTERNAL_SERVER_ERROR, YapeErrorCodes.VALIDATE_USER_UNKNOWN_ERROR -> YapeErrorState(
+                    errorTitle = context.getString(R.string.system_error),
+                    errorMessage = context.getString(R.string.system_error_try_again),
+                    positiveButtonText = context.getString(R.string.retry)
+                )
+                else -> null
+            }
+        // An unmapped code stores null, which replaces any error state already published.
+        mutableYapeErrorState.value = errorCode
+    }
+
+    fun hideAddCardBottomSheets(){
+        showAddCardBottomSheet.value = false
+        showAddDebitCardBottomSheet.value = false
+    }
+
+    /**
+     * The progress bar is hidden on every path before the success or failure callback. A null
+     * result or an empty key counts as failure. The key must equal "USER_REGISTERED" exactly to
+     * report the user as registered.
+     */
+    @SuppressLint("CheckResult")
+    fun validateUserId(
+        fragment: FragmentManager?,
+        email: String,
+        listener: ValidateUserResultListener
+    ) {
+        val endpoint = checkoutFirebaseHelper.catalystSplunk().validateUserEmail
+        val params = HashMap<String, String>()
+        val baseUrl: String = catalystBaseUrl + endpoint
+        listener.onShowProgressBar()
+        // Headers come from a fresh HeadersHelper with the CHECKOUT experience, not from the
+        // injected headersHelper.
+        val headersHelper = HeadersHelper()
+        disposable.add(
+            repository.validateUserId(baseUrl, email, params, headersHelper.getHeaders(
+                Experience.CHECKOUT))
+                .subscribe({
+                    listener.onHideProgressBar()
+                    if (it == null) {
+                        listener.onValidateFailed()
+                        return@subscribe
+                    }
+                    if (it != null &&
+                            !TextUtils.isEmpty(it.key)) {
+                        // Data is split on ":" into a list, and a null value gives an empty list.
+                        listener.onValidateSuccessful(it.key.equals("USER_REGISTERED")
+                                , it.data?.split(":") ?: emptyList())
+                    } else {
+                        listener.onValidateFailed()
+                    }
+                }, {
+                    listener.onHideProgressBar()
+                    listener.onValidateFailed()
+                })
+        )
+    }
+    /**
+     * api validation method
+     */
+    @SuppressLint("CheckResult")
+    fun accerlionCustomerValidation(
+        activity: FragmentActivity?,
+        fragment: FragmentManager?,
+        token: String?,
+        accerlionCustomerBody: AccerlionCustomerBody
+    ) {
+        // Validation posts to the same updatePassword config endpoint on CHECKOUT_BASE_URL that
+        // updatePassword uses.
+        val updatePasswordEndpoint = checkoutFirebaseHelper.catalystValidateUser().updatePassword
+        val endpoint =
+            BuildConfig.CHECKOUT_BASE_URL + updatePasswordEndpoint
+        // A null token is sent as the text "Bearer null".
+        val value =
+            "Bearer $token"
+        // The repository call returns a nullable value, so a null result skips subscribe and the
+        // !! throws.
+        disposable.add(
+            repository.accerlionCustomerValidation(endpoint, value, accerlionCustomerBody)
+                ?.subscribe({
+                    // The password update starts only after validation succeeds, and it reuses the
+                    // same body's user and password.
+                    updatePassword(token, accerlionCustomerBody)
+                }, {
+                })!!
+        )
+    }
+
+    @SuppressLint("CheckResult")
+    private fun updatePassword(token: String?, accerlionCustomerBody: AccerlionCustomerBody) {
+        val updatePasswordEndpoint = checkoutFirebaseHelper.catalystValidateUser().updatePassword
+        val endpoint = BuildConfig.CHECKOUT_BASE_URL + updatePasswordEndpoint
+        // As above, a null from the repository makes the !! throw before anything is added to
+        // disposable.
+        disposable.add(
+            repository.updatePassword(endpoint, accerlionCustomerBody.getUser(), accerlionCustomerBody.getPassword())
+                ?.subscribe({ result: String? ->
+                }) { onError: Throwable? ->
+                }!!
+        )
+    }
+
+    /**
+     * fileLanguage value
+     */
+    fun fileLanguage(): String? {
+        return "es"
+    }
+
+    /**
+     * fileuid value
+     */
+    fun fileUid(): String? {
+        return "12345"
+    }
+
+    /**
+     * The input must be yyyy-MM-dd. A mismatch makes parse throw, while a null pattern returns
+     * null. The output uses the device locale; for example, a yyyy-MM-dd date with pattern "dd/MM"
+     * is printed day first, then month.
+     */
+    private fun getDate(orderDateReceived: String?, pattern: String?): String? {
+
+        val spFrom = SimpleDateFormat("yyyy-MM-dd")
+        val orderDate = spFrom.parse(orderDateReceived)
+
+        val sp = pattern?.let {
+            SimpleDateFormat(it, Locale.getDefault())
+        }
+        return orderDate?.let { sp?.format(it) }
+    }
+
+    /**
+     * False when the view state or its option list is null, as well as when the list is empty.
+     */
+    fun shouldShowPaymentContainer() = viewState.value?.allPaymentOptionViewState?.isEmpty() == false
+
+    /**
+     * The zone id is read from shared preferences once, on first access, so later writes are not
+     * reflected here.
+     */
+    val zoneId: String by getShipSharedPrefs().getString(ShippingConstants.ZONE_ID, ShippingConstants.DEFAULT_STRING_VALUE).lazy()
+    /**
+     * The code and the phone number are read once, at construction. The property has no setter, so
+     * the value stays fixed for this instance.
+     */
+    val yapeCode: String by mutableStateOf(getShipSharedPrefs().getString(ShippingConstants.YAPE_CODE, ShippingConstants.DEFAULT_STRING_VALUE))
+    private lateinit var isFavCardUiEnabledDelegate: Lazy<Boolean>
+    private lateinit var isYapeFavCardUiEnabledDelegate: Lazy<Boolean>
+    private lateinit var isPagoFavCardUiEnabledDelegate: Lazy<Boolean>
+
+    /**
+     * Each flag is resolved on first read and cached afterwards. Reading it before its delegate is
+     * assigned throws UninitializedPropertyAccessException.
+     */
+    val isFavCardUiEnabled get() = isFavCardUiEnabledDelegate.value
+    private lateinit var isRutMalformedDelegate: MutableState<Boolean>
+    /**
+     * Throws if read before isRutMalformedDelegate is assigned. Because the delegate is Compose
+     * state, readers recompose when it changes.
+     */
+    val isRutMalformed: Boolean get() = isRutMalformedDelegate.value
+    fun onConsentSwitchChanged(
+        templates: List<CatalystConsentTemplateViewState>,
+        checked: Boolean
+    ) {
+        // Replaces the whole list so observers see a new value. A consent is checked or unchecked
+        // only when its templateId appears in templates. All others keep their state, and an empty
+        // templates list leaves every entry unchanged.
+        mutableConsentsTemplateList.value =
+            mutableConsentsTemplateList.value.map { consent ->
+                if (!templates.find { state -> consent.templateId == state.templateId }
+                        .isNull()) {
+                    consent.copy(isChecked = checked)
+                } else {
+                    consent
+                }
+            }
+    }
+
+
+    //Invoice Section variables
+    lateinit var isHeavyUser: LiveData<Boolean>
+        private set
+    fun onComunaSelectItem(spinnerData: SpinnerData) {
+        isInValidComuna.value = spinnerData
+        // Any comuna selection marks the invoice data as changed, even when the same item is
+        // picked again.
+        invoiceDataChanged.value = true
+    }
+    //Guest user section variables
+    private lateinit var isMalformedGuestPhoneNumberDelegate: MutableState<Boolean>
+    lateinit var isPaymentButtonEnabled: StateFlow<Boolean>
+        private set
+
+    fun isCheckoutDisAllowedPaymentErrorExist(errorBody: List<ErrorBody>): Boolean {
+        if (errorBody.isNotEmpty()) {
+            // Returns true only when an error with this exact code is present. As a side effect it
+            // switches the seller experience to the retail flow. An empty list or a list without
+            // this code returns false with no side effect.
+            errorBody.firstOrNull { it.code == "CHECKOUT_PAYMENT_OPTION_DISALLOWED_FOR_MARKETPLACE" }
+                ?.let {
+                    setSellerExperienceToRetailFlow()
+                    return true
+                }
+        }
+        return false
+    }
+
+    //Payment Page Methods
+    fun loadPseFormData(openBottomSheet: Boolean) {
+        viewModelScope.launch {
+            val url = WebViewUtil.appendPath(catalystBaseUrl, "s/checkout/v1/payments/pse-banks")
+            pseRepository.getBanksList(url, headersHelper.getHeaders(Experience.PAYMENT)).collect { response ->
+                when (response) {
+                    is ResponseFlowBuilder.Loading -> {
+
+                    }
+                    is ResponseFlowBuilder.Success -> {
+                        // Nothing happens on success when the payment options holder has no value
+                        // yet. Loading and other states are ignored.
+                        mPaymentsOptionsMutableLiveData.value?.let {
+                            val updatedPayments: ArrayList<PaymentMethod> =
+                                PaymentUtil.setPseBankListAndForceExpand(
+                                    it.value as ArrayList,
+                                    PseResponseData(response.value),
+                                    openBottomSheet
+                                )
+                            // This flow force-expands the PSE option, while
+                            // loadPseFormDataAndSelectIt selects it and reports through
+                            // onPseListLoaded.
+                            mPaymentNavigator?.onPseClicked(updatedPayments)
+                        }
+                    }
+                    is ResponseFlowBuilder.Failure -> {
+                        handleFailureResponse(response.t)
+                    }
+                    else -> {
+
+                    }
+                }
+            }
+        }
+    }
+
+    fun loadPseFormDataAndSelectIt(psePaymentOption: SimplePaymentOption) {
+        viewModelScope.launch {
+            val url = WebViewUtil.appendPath(catalystBaseUrl, "s/checkout/v1/payments/pse-banks")
+            pseRepository.getBanksList(url, headersHelper.getHeaders(Experience.PAYMENT)).collect { response ->
+                when (response) {
+                    is ResponseFlowBuilder.Loading -> {
+
+                    }
+                    is ResponseFlowBuilder.Success -> {
+                        mPaymentsOptionsMutableLiveData.value?.let {
+                            val updatedPayments: ArrayList<PaymentMethod> =
+                                PaymentUtil.setPseBankListAndSelectPaymentOptionByForce(
+                                    checkoutPaymentOptions = it.value as ArrayList,
+                                    pseResponseData = PseResponseData(response.value),
+                                    paymentOptionToSelect = psePaymentOption
+                                )
+                            mPaymentNavigator?.onPseListLoaded(updatedPayments)
+                        }
+                    }
+                    is ResponseFlowBuilder.Failure -> {
+                        handleFailureResponse(response.t)
+                    }
+                    else -> {
+
+                    }
+                }
+            }
+        }
+    }
+
+    //Shared Methods
+    fun markChallengeAsExecuted(transactionId: String) {
+        // A set, so marking the same transaction twice has no further effect.
+        executedChallenges.add(transactionId)
+    }
+    //Child VM Specific Methods
+    fun newCardOnboard(cardId: String) {
+        // The literal must contain userIdentifier verbatim. Otherwise replace leaves the path
+        // unchanged and the request goes out with the placeholder in it.
+        val onboardUrl = WebViewUtil.appendPath(
+            baseUrl,
+            "s/payment/v1/users/{userId}/payment-onboard".replace(
+                userIdentifier,
+                coreUserProfileHelper.catalystUserId()
+            )
+        )
+        val onboardRequest = PaymentOnboardRequest(
+            PaymentOnboardRequestData(
+                OnboardAction.ABU.toString(),
+                cardId
+            )
+        )
+        viewModelScope.launch {
+            // collect() with no lambda runs the flow to completion and discards every emission, so
+            // the result of the onboard call is not observed here.
+            paymentsRepository.paymentOnboard(onboardUrl, mapOf(), onboardRequest).collect()
+        }
+    }
+    
+    public override fun onCleared() {
+        // Disposes the subscriptions and clears the fields before the base class runs its own
+        // cleanup.
+        disposable.e()
+        clearFields()
+        super.onCleared()
+    }
+
+    fun onDeferredMonthSelected(
+        installment: Installment,
+        deferredOption: Int,
+        source: String,
+        cardId: String
+    ) {
+        // The order of checks matters. An invalid promotion shows the dialog and stops there. An
+        // installment with no amount fetches the amounts first. Only an installment that already
+        // has an amount loads the card installment list.
+        if (PaymentUtil.shouldShowPromotionNotValidDialog(installment, deferredOption)) {
+            populateIncompatibleInstallmentPromoData(installment, deferredOption)
+            incompatibleInstallment.value = installment
+            showIncompatibleInstallmentsPromoDialog.value = true
+        } else if (installment.amount == null) {
+            getCmrInstallmentAmount(installment, deferredOption, source, cardId)
+        } else {
+            getCMRCardInstallmentList(
+                installment,
+                deferredOption,
+                areInstallmentsCalledFromForcedExperience.value
+            )
+        }
+    }
+
+    fun onDocumentTypeSelected(selectedDocumentType: String) {
+        // Clears the number, phone, view states and error messages before the new type is set, so
+        // a value typed for the previous type is never kept under the new one. A string matching
+        // no branch still clears everything but leaves the previous document type in place.
+        onDocumentNumberChanged("")
+        onGuestPhoneNumberChanged("")
+        val initialAddressFieldSpec = AddressFieldSpec.DEFAULT
+        setDocumentViewState(initialAddressFieldSpec)
+        setGuestPhoneNumberState(initialAddressFieldSpec)
+        setGuestPhoneNumberErrorMsg("")
+        setDocumentErrorMsg("")
+        // These labels must match the selected text exactly, including the accented characters
+        // written as unicode escapes. Each branch sets the document type, its keyboard and the
+        // calling code together.
+        when (selectedDocumentType) {
+            "RUT" -> {
+                setDocumentType(SessionRegistrationConstants.Companion.DocumentType.RUT)
+                // RUT and the foreign-resident documents use an ASCII keyboard. DNI and CC numbers
+                // use a numeric one.
+                setDocumentNumberKeyboardType(KeyboardType.Ascii)
+                setSelectedCallingCodeState("+56")
+            }
+            "DNI" -> {
+                setDocumentType(SessionRegistrationConstants.Companion.DocumentType.DNI)
+                setDocumentNumberKeyboardType(KeyboardType.Number)
+                setSelectedCallingCodeState("+51")
+            }
+            "DNI de Argentina" -> {
+                setDocumentType(SessionRegistrationConstants.Companion.DocumentType.ARGENTINA_DNI)
+                setDocumentNumberKeyboardType(KeyboardType.Number)
+                setSelectedCallingCodeState("+54")
+            }
+            "C\u00e9dula de Extranjer\u00eda" -> {
+                setDocumentType(SessionRegistrationConstants.Companion.DocumentType.CE)
+                setDocumentNumberKeyboardType(KeyboardType.Ascii)
+                setSelectedCallingCodeState("+57")
+            }
+            "Carnet de Extranjer\u00eda" -> {
+                setDocumentType(SessionRegistrationConstants.Companion.DocumentType.CARNET_DE_EXTRANJERIA)
+                setDocumentNumberKeyboardType(KeyboardType.Ascii)
+                setSelectedCallingCodeState("+51")
+            }
+            "C\u00e9dula de Ciudadan\u00eda" -> {
+                setDocumentType(SessionRegistrationConstants.Companion.DocumentType.CC)
+                setDocumentNumberKeyboardType(KeyboardType.Number)
+                setSelectedCallingCodeState("+57")
+            }
+        }
+    }
+
+    fun onDocumentNumberChanged(newValue: String) {
+        setDocumentNumber(newValue)
+    }
+
+    //Text Change Events
+    fun onFirstNameTextChanged(value: CharSequence) {
+        validateFirstName(value.toString())
+    }
+
+    //Focus Change Events
+    fun onFirstNameFocusChanged(view: View, hasFocus: Boolean) {
+        // Validates only when focus leaves the field. The view must be an EditText, otherwise the
+        // cast throws.
+        if (!hasFocus) {
+            validateFirstName((view as EditText).text.toString())
+        }
+    }
+
+    fun onEmailTextChanged(value: CharSequence) {
+        validateEmail(value.toString())
+    }
+
+    fun onEmailFocusChanged(view: View, hasFocus: Boolean) {
+        if (!hasFocus) {
+            validateEmail((view as EditText).text.toString())
+        }
+    }
+    fun onGuestDocumentValueChanged(documentNumber: String): String {
+        // Periods are stripped and a lowercase k is raised before formatting, e.g. "12.345.678-k"
+        // becomes "12345678-K".
+        val valueWithoutPeriods = documentNumber.replace(".", "")
+        val valueWithUpperCaseK = valueWithoutPeriods.replace("k", "K")
+        val formattedValue = if (isChileCountryCode())
+            formatArgentineOrChileanDocument(valueWithUpperCaseK)
+        else formatOtherDocument(valueWithUpperCaseK)
+
+        // Uppercasing again covers whatever the country-specific formatter returns.
+        val finalFormattedValue = formattedValue.uppercase()
+
+        // The changed value is stored before it is validated, and the returned string is the same
+        // value that was validated.
+        onDocumentNumberChanged(finalFormattedValue)
+        performDocumentNumberValidation(finalFormattedValue)
+        return finalFormattedValue
+    }
+
+    /**
+     * Validation runs when focus leaves the field. The view must be an EditText, or the cast
+     * throws.
+     */
+    fun onGuestEmailFocusChanged(view: View, hasFocus: Boolean) {
+        if (!hasFocus)
+            validateGuestEmail((view as EditText).text.toString())
+    }
+
+    fun onGuestEmailTextChanged(value: CharSequence) {
+        validateGuestEmail(value.toString())
+    }
+
+    fun onGuestPasswordFocusChanged(view: View, hasFocus: Boolean) {
+        if (!hasFocus)
+            validatePassword((view as EditText).text.toString())
+    }
+
+    fun onGuestPhoneNumberChanged(newValue: String) {
+        setGuestUserPhoneNumber(newValue)
+    }
+
+    fun onGuestPhoneNumberValueChange(phoneNumber: String) {
+        // The DNI selection is read before the phone value is pushed into state, so validation and
+        // the error message use the same flag.
+        val isArgentinaDNI = isArgentinaDNISelected()
+        onGuestPhoneNumberChanged(phoneNumber)
+        if (checkoutUtility.isValidPhoneNumber(isArgentinaDNI, phoneNumber)) {
+            guestUser.get()?.phoneNumber = phoneNumber
+            guestUserData.value = guestUser.get()
+            guestUserSoftLogin.value = guestUser.get()
+            setGuestPhoneNumberState(AddressFieldSpec.DEFAULT)
+        } else {
+            // An invalid number is cleared from the guest user, so both observers see an empty
+            // phone number rather than the rejected one.
+            guestUser.get()?.phoneNumber = ""
+            guestUserData.value = guestUser.get()
+            guestUserSoftLogin.value = guestUser.get()
+            setGuestPhoneNumberState(AddressFieldSpec.ERROR)
+
+            // A blank value is handled first, which also keeps last() from running on an empty
+            // string. Only CL numbers without an Argentine DNI get the cell-phone message when the
+            // final digit is not 9.
+            val errorMessage = if (phoneNumber.isBlank()) {
+                checkoutUtility.getString(CheckoutResourceIds.string.enter_a_phone_number)
+            } else if (coreUserProfileHelper.countryCode() == "CL" && !isArgentinaDNI && phoneNumber.last() != '9') {
+                checkoutUtility.getString(CheckoutResourceIds.string.enter_valid_cell_phone_number)
+            } else {
+                checkoutUtility.getString(CheckoutResourceIds.string.please_enter_a_valid_phone_number)
+            }
+
+            setGuestPhoneNumberErrorMsg(errorMessage)
+        }
+    }
+
+    fun onIndustryFocusChanged(view: View, hasFocus: Boolean) {
+        if (!hasFocus)
+            validateIndustry((view as EditText).text.toString())
+    }
+
+    /**
+     * The picked item is stored and invoice data is marked as changed so observers can react.
+     */
+    fun onIndustrySelectItem(spinnerData: SpinnerData) {
+        isInValidIndustry.value = spinnerData
+        invoiceDataChanged.value = true
+    }
+
+    fun onIndustryTextChanged(value: CharSequence) {
+        validateIndustry(value.toString())
+    }
+
+    fun onInstallmentSelected(
+        installment: Installment,
+        deferredOption: Int,
+        source: String,
+        cardId: String
+    ) {
+        // The invalid-promo dialog takes priority. In that branch and the CMR amount lookup, the
+        // local installment and deferred month are left unchanged.
+        if (PaymentUtil.shouldShowPromotionNotValidDialog(installment, deferredOption)) {
+            populateIncompatibleInstallmentPromoData(installment, deferredOption)
+            incompatibleInstallment.value = installment
+            showIncompatibleInstallmentsPromoDialog.value = true
+        } else if (installment.amount == null && selectedCard.value?.paymentOptionType == PaymentOptionType.CMR_CREDIT_CARD) {
+            // CMR installment without an amount yet
+            getCmrInstallmentAmount(
+                installment = installment,
+                deferredOption = deferredOption,
+                source = source,
+                cardId = cardId
+            )
+        } else {
+            localSelectedInstallment.value = installment
+            localSelectedDeferredMonth.value = deferredOption
+        }
+
+    }
+
+    fun onLastNameFocusChanged(view: View, hasFocus: Boolean) {
+        if (!hasFocus)
+            validateLastName((view as EditText).text.toString())
+    }
+
+    fun onLastNameTextChanged(value: CharSequence) {
+        validateLastName(value.toString())
+    }
+
+    fun onPayButtonClickedFromPaymentOptionsListFragment(isFromInstallmentsBottomSheet: Boolean = false) {
+        viewModelScope.launch {
+            // The checks run in this order, and each emits one screen state and returns, so a tap
+            // shows at most one sheet. startPaymentTransaction runs only when none of them
+            // applies.
+            if (!coreUserProfileHelper.isLoggedInUser() && !wasGuestUserFormSaved) {
+                mutablePreProcessOrderResponseState.emit(
+                    PaymentsResponseState.Success(
+                        PreProcessCreateOrderViewState.ShowGuestUserBottomSheet(
+                            false
+                        )
+                    )
+                )
+                return@launch
+            }
+            // PSE details are requested only for logged-in users in CO who have not already
+            // supplied them.
+            if (selectedPaymentOption.value.type == PaymentOptionType.PSE &&
+                !isPseDataAvailable.value &&
+                coreUserProfileHelper.countryCode() == "CO" &&
+                coreUserProfileHelper.isLoggedInUser()
+            ) {
+                mutablePreProcessOrderResponseState.emit(
+                    PaymentsResponseState.Success(
+                        PreProcessCreateOrderViewState.ShowPseBottomSheet(
+                            selectedPaymentOption.value
+                        )
+                    )
+                )
+                return@launch
+            }
+            // Pay-at-agency details are requested only for logged-in users who have not already
+            // supplied them.
+            if (selectedPaymentOption.value.type == PaymentOptionType.PAY_AT_AGENCY
+                && !isPagoEffectivoDataAvailable.value
+                && coreUserProfileHelper.isLoggedInUser()
+            ) {
+                mutablePreProcessOrderResponseState.emit(
+                    PaymentsResponseState.Success(
+                        PreProcessCreateOrderViewState.ShowServipagDetailScreen
+                    )
+                )
+                return@launch
+            }
+
+            startPaymentTransaction(isFromInstallmentsBottomSheet, false)
+        }
+    }
+
+    fun onPhoneFocusChanged(view: View, hasFocus: Boolean) {
+        if (!hasFocus)
+            validatePhone((view as EditText).text.toString())
+    }
+
+    fun onPhoneTextChanged(value: CharSequence) {
+        validatePhone(value.toString())
+    }
+
+    fun onRUTFocusChanged(view: View, hasFocus: Boolean) {
+        if (!hasFocus)
+            validateRUT((view as EditText).text.toString())
+    }
+
+    fun onRUTTextChanged(value: CharSequence) {
+        validateRUT(value.toString())
+    }
+
+    /**
+     * The picked region is stored and invoice data is marked as changed so observers can react.
+     */
+    fun onRegionSelectItem(spinnerData: SpinnerData) {
+        isInValidRegion.value = spinnerData
+        invoiceDataChanged.value = true
+
+    }
+
+    fun onYapeOtpValueChanged(newValue: String) {
+        setYapeCode(newValue)
+    }
+
+    fun onYapePhoneNumberChanged(newValue: String) {
+        setYapePhoneNumber(newValue)
+    }
+
+    fun ordersResume(challengeResponseCode: String) {
+        viewModelScope.launch {
+            // The replace call binds to the path literal before concatenation, so only the path is
+            // searched for the placeholder and catalystBaseUrl is prepended afterwards unchanged.
+            val url = catalystBaseUrl + "s/checkout/v1/payments/payment-intents/{paymentIntentId}/orders-resume"
+                .replace("{paymentIntentId}", paymentIntentId)
+
+            val headers = headersHelper.getHeaders(Experience.PAYMENT)
+            val consentsList = mutableConsentsTemplateList.value
+            val userConsentRequest = PaymentUtil.buildUserConsentRequest(
+                PaymentUtil.getConsentTemplateId(consentsList),
+                PaymentUtil.getRelatedConsentsStatus(consentsList).orEmpty(),
+                PaymentUtil.getConsentStatusId(consentsList),
+                dateFormatter.fetchIsoDate(),
+                dateFormatter.fetchIso8601Date()
+            )
+
+            // The status sent is always the fixed "challenge-status". The transaction id and fraud
+            // GUID sent are whatever this view model holds when the request is built.
+            val ordersResumeRequestData = OrdersResumeRequestData(
+                cartId = cartId,
+                status = "challenge-status",
+                transactionId = authenticationTransactionId,
+                dfpSessionId = fraudValidationGuid,
+                userConsentRequest = userConsentRequest
+            )
+            val apiModel = OrdersResumeRequest(data = ordersResumeRequestData)
+            // Every emission from the repository flow is passed on with the same challenge
+            // response code.
+            paymentsRepository.ordersResume(url, headers, apiModel).collect {
+                PaymentFlowHelper.handleOrderRefreshResult(
+                    activity,
+                    isLoading,
+                    mutablePreProcessOrderResponseState,
+                    challengeResponseCode,
+                    it
+                )
+            }
+        }
+    }
+
+    /**
+     * Each call returns a new LiveData that starts empty and gets a value only when
+     * PaymentViewModelObserver receives the response.
+     */
+    fun postFacturaDetails(apiModel: FacturaPostRequest): LiveData<Any> {
+        val path = catalystConfigData.postFacturaDetails.replace(
+            "{paymentIntentId}",
+            paymentIntentId
+        )
+        val postFacturaDetailsURL = catalystBaseUrl + path
+        val liveData = MutableLiveData<Any>()
+
+        // The subscription is added to disposable rather than kept by the caller.
+        disposable.b(
+            repository.postFacturaDetails(
+                postFacturaDetailsURL,
+                apiModel, headersHelper.getHeaders(
+                    Experience.PAYMENT
+                )
+            )
+                .subscribe(
+                    PaymentViewModelObserver(this, liveData)
+                )
+        )
+
+        return liveData
+    }
+    fun reloadDataAfterPuntosBankValidation() {
+        viewModelScope.launch {
+            // This runs before the options request is built, so the reload starts from a cleared
+            // intent id and options list.
+            clearPaymentIntentIdAndOptionsList()
+            val headers = headersHelper.getHeaders(Experience.PAYMENT)
+            val url = "${catalystBaseUrl}s/checkout/v2/payments/options?reuse=true&refreshFPM=true"
+            viewModelScope.launch {
+                reloadPaymentOptions(url, headers)
+            }
+        }
+    }
+
+    fun removeCoupon() {
+        viewModelScope.launch {
+            // The intent id is substituted into the configured path before the query is appended.
+            // For example, "x/{paymentIntentId}/coupon" with id "abc" becomes
+            // "x/abc/coupon?groupedPaymentOptions=true".
+            val url = "${catalystBaseUrl}${
+                catalystConfigData.removeCouponWithPaymentOptionNew.replace(
+                    "{paymentIntentId}",
+                    paymentIntentId
+                )
+            }?groupedPaymentOptions=true"
+            val headers = headersHelper.getHeaders(Experience.PAYMENT)
+            // The market-place helpers derive the zone, price group and political area from the
+            // view model's current values.
+            val metaData = MetaData(
+                    zoneId = zoneManagerHelper.getZoneIdForMarketPlaceFlow(zoneId),
+                    priceGroup = zoneManagerHelper.getPriceGroupForMarketPlaceFlow(getPriceGroup()),
+                    politicalAreaId = zoneManagerHelper.getPoliticalAreaIdForMarketPlaceFlow(politicalAreaId)
+                )
+            val request = ApiDeleteCouponRequest(
+                metaData = metaData,
+                data = DeleteCouponData(
+                    couponCart = CouponCart(
+                        cartId = fetchCartId()
+                    ),
+                    unsavedPaymentMethod = if (coreUserProfileHelper.isLoggedInUser().not()) unsavedPaymentMethodList else null
+                )
+            )
+
+            paymentsRepository.removeCoupon(url, headers, request).collect(removeCouponCollector())
+        }
+    }
+
+    /**
+     * reset invoice fields
+     */
+    fun resetInvoiceFields() {
+        tempformattedRUT.set("")
+        isInValidRUT.set("")
+        isInValidBusiness.set("")
+        // Spinner fields are reset to an empty SpinnerData rather than null. Setting
+        // LiveData.value like this must happen on the main thread.
+        isInValidIndustry.value = SpinnerData()
+        isInValidIndustryName.set("")
+        isInValidDirection.set("")
+        isInValidContact.set("")
+        isInValidPhone.set("")
+        isInValidEmail.set("")
+        isInValidRegion.value = SpinnerData()
+        isInValidComuna.value = SpinnerData()
+    }
+
+    fun restartCaptureIntentFlowState() {
+        // The shared flow is created with no replay, so when nothing is collecting, this Idle
+        // emission is dropped rather than stored for a later collector.
+        viewModelScope.launch { mutableCreateCaptureIntentResponseState.emit(PaymentsResponseState.Idle) }
+    }
+
+    fun retryLastEvent() {
+        // Does nothing when no transaction manager has been set.
+        currentTransactionManager?.retryLastEvent()
+    }
+
+    fun saveCard(captureIntentId: String, paymentOptionType: PaymentOptionType, paymentOptionId: String,
+                 redirectToPuntosSplitAfterSavingCmrCard: Boolean) {
+        // Guests take a separate path that doesn't receive the Puntos split redirect flag.
+        if(coreUserProfileHelper.isLoggedInUser()) {
+            saveCardForLoggedInUsers(captureIntentId, paymentOptionType, paymentOptionId, redirectToPuntosSplitAfterSavingCmrCard)
+        } else {
+            saveCardForGuestUsers(captureIntentId, paymentOptionId, paymentOptionType)
+        }
+    }
+
+    fun saveForLaterPuntosIncompatibleProducts() {
+        viewModelScope.launch {
+            val url = catalystBaseUrl + catalystConfigData.shippingSaveForLater
+            // Assumes the order summary currently holds a CartDetail; any other value makes this
+            // cast throw. A null delivery group id comes back when there are no incompatible
+            // items.
+            val deliveryGroupId = (mutableStateOfOrderSummaryPrice.value as CartDetail)
+                    .incompatibleCartLinesWithDeliveryGroup.cmrPointIncompatibleItems?.firstOrNull()?.deliveryGroupId
+            val requestData = ApiData(
+                    cartId = fetchCartId(),
+                    deliveryGroupId = deliveryGroupId.toString(),
+                    cartLineIds = listOf(incompatibleCartList[0].cartItemId.cartLineId)
+            )
+            val requestMetaData = Metadata(
+                    politicalAreaId = politicalAreaId,
+                    priceGroup = getPriceGroup(),
+                    zoneId = zoneId
+            )
+            ResponseFlowBuilder.build<Any>(
+                shippingRepository.saveDeliveryGroupForLater(
+                    ApiShippingEstimateRequest(
+                        data = requestData,
+                        metadata = requestMetaData
+                    ), url
+                )
+            )
+                .collect(saveForLaterCollector(this@PaymentViewModel))
+        }
+    }
+    fun saveGiftCard(cardNumber: String, pin: String) {
+        viewModelScope.launch {
+            val headerMap = headersHelper.getHeaders(Experience.PAYMENT)
+            val endPoint = "$catalystBaseUrl${catalystConfigData.addGiftCard}?groupedPaymentOptions=true"
+            val saveCardRequest = SaveCardRequest(
+                data = SaveCardRequest.RequestData(fetchCartId(), cardNumber = cardNumber, pin = pin),
+                meta = optionsMetaData
+            )
+            paymentsRepository.saveCard(
+                endPoint = endPoint,
+                headerMap = headerMap,
+                saveCardRequest = saveCardRequest
+            ).collect {
+                when (it.responseState) {
+                    ResponseState.SUCCESS -> {
+                        val response = it.data as CatalystResponse<*>
+                        // Settings are stored before the success check, so a "false" reply still
+                        // updates checkoutSettings.
+                        response.settings?.let { settings ->
+                            checkoutSharedPrefsHelper.checkoutSettings = settings
+                        }
+                        // success is compared as the string "false". Any other value, null
+                        // included, takes the success branch.
+                        if (response.success == "false") {
+                            val errorResponse = response.response as CatalystResponse<*>
+                            // The reason is the fallback message. A non-null data block replaces
+                            // it with its own message.
+                            var errorMessage = errorResponse.reason
+                            errorResponse.data?.let {
+                                errorMessage = it.message
+                            }
+                            emit(
+                                ResponseState.ERROR,
+                                PaymentMethodState.SetPaymentIntentError(error = errorMessage)
+                            )
+                        } else {
+                            // selectedCard must hold a CardView here, because its value is cast to
+                            // one for analytics.
+                            cartAnalyticsHelper.addPaymentMethod(
+                                listOf(selectedCard.value as CardView),
+                                loginStatus = isLoggedIn(),
+                                mKeyPromotionApplied = isCartKeyPromotionApplied()
+                            )
+                            // After a gift card is saved, the payment intent is fetched again with
+                            // the same headers, so the shown options include the new card.
+                            fetchPaymentIntentData(
+                                getSetPaymentIntentMethodGroupedUrl(catalystBaseUrl.toString(), paymentIntentId),
+                                headerMap
+                            )
+                        }
+                    }
+                    // Failures surface with an empty error text. Other response states fall
+                    // through the when with no action.
+                    ResponseState.ERROR -> {
+                        emit(
+                            ResponseState.ERROR,
+                            PaymentMethodState.SetPaymentIntentError(error = "")
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    fun saveGuestUserInfo(
+        firstName: String, lastName: String, documentId: String,
+        documentType: String, email: String, phoneNumber: String, userType: String,
+        headerMapSaveGuest: Map<String, String>
+    ): LiveData<ResponseState<Any>> {
+        // On duplicate keys the PAYMENT headers from headersHelper win, because the right-hand map
+        // of a plus overrides the left.
+        val headerMap =
+            headerMapSaveGuest + headersHelper.getHeaders(Experience.PAYMENT)
+        // A fresh LiveData is built on every call, and callers observe only the one returned.
+        val userDetailsLiveData: MutableLiveData<ResponseState<Any>> = MutableLiveData()
+        val catalystAboutYouGuestEndPoint =
+            "$catalystBaseUrl${catalystConfigData.saveGuestUserInfo.replace("{paymentIntentId}", paymentIntentId)}"
+        // The document number is looked up without dots
+        val displayDocumentNumber = documentId.replace(".", "")
+        // documentDetails.first becomes favorite, or null when empty, and documentDetails.second
+        // becomes number. For "12.345.678" the lookup receives "12345678".
+        val documentDetails = checkoutUtility.getDocumentDetails(displayDocumentNumber, documentType)
+        val isArgentinaDNISelected = isArgentinaDNISelected()
+        val documentCountryCode = checkoutUtility.getGuestDocumentCountryCode(isArgentinaDNISelected)
+        val aboutYouGuestUserRequest =
+            AboutYouGuestUserRequest(
+                user = GuestUserData(
+                    user = User(
+                        document = core.mobile.cart.model.apirequest.payment.Document(
+                            type = "individual",
+                            country = documentCountryCode,
+                            number = documentDetails.second,
+                            favorite = documentDetails.first?.nullIfEmpty(),
+                            value = checkoutUtility.getGuestDocumentType(documentType, isArgentinaDNISelected)
+                        ),
+                        emails = Email(email),
+                        phones = PrimaryPhone(
+                            alternative = checkoutUtility.getGuestPhoneNumberCode(isArgentinaDNISelected()).toString(),
+                            value = phoneNumber
+                        ),
+                        name = UserName(first = firstName, last = lastName),
+                        declaredSource = userType
+                    )
+                )
+            )
+        val saveGuestDetails =
+            repository.aboutYouGuestUserDetails(
+                url = catalystAboutYouGuestEndPoint,
+                aboutYouGuestUserRequest = aboutYouGuestUserRequest,
+                headerMap = headerMap
+            )
+        // Each emission overwrites the LiveData value. The subscription is kept in disposable,
+        // owned by this view model.
+        disposable.add(saveGuestDetails
+            .subscribe { response ->
+                userDetailsLiveData.value = response
+            })
+        return userDetailsLiveData
+    }
+
+    /**
+     * The second save reads checkoutSharedPrefsHelper.user after the first save and stores a copy
+     * with isUserLoggedIn set to true, so the two calls must stay in this order.
+     */
+    fun saveUserProfile(userProfile: CatalystLoginVS) {
+        checkoutSharedPrefsHelper.saveUserProfile(userProfile)
+        checkoutSharedPrefsHelper.saveUserProfile(
+            checkoutSharedPrefsHelper.user.copy(isUserLoggedIn = true)
+        )
+    }
+
+    fun selectExternalYapePaymentOption(paymentOption: SimplePaymentOption) {
+        viewModelScope.launch {
+            val headerMap = headersHelper.getHeaders(Experience.PAYMENT)
+            // Only the option id is sent here. The pay-at-agency path also sends a time zone.
+            val setPaymentIntentParam = SetPaymentIntentMethod(
+                data = SetPaymentIntentMethod.PaymentIntentData(
+                    paymentOptionId = paymentOption.id
+                )
+            )
+            paymentsRepository.setPaymentIntentionMethod(
+                getSetPaymentIntentMethodGroupedUrl(
+                    catalystBaseUrl.toString(), paymentIntentId
+                ), headerMap, setPaymentIntentParam
+            )
+                .collect {
+                    when (it.responseState) {
+                        ResponseState.SUCCESS -> {
+                            cartAnalyticsHelper.addPaymentMethod(
+                                mListOfPaymentMethods = listOf(paymentOption),
+                                loginStatus = isLoggedIn(),
+                                mKeyPromotionApplied = isCartKeyPromotionApplied()
+                            )
+                            // headerMap is not passed to this refetch, unlike the gift-card path.
+                            fetchPaymentIntentData(
+                                getSetPaymentIntentMethodGroupedUrl(
+                                    catalystBaseUrl.toString(), paymentIntentId
+                                )
+                            )
+                        }
+                        ResponseState.ERROR -> {
+                            emit(
+                                ResponseState.ERROR,
+                                PaymentMethodState.SetPaymentIntentError(error = "")
+                            )
+                        }
+                    }
+                }
+        }
+    }
+
+    fun selectPayAtAgencyPaymentOption(paymentOption: SimplePaymentOption, servipagResponse: String) {
+        viewModelScope.launch {
+            val headerMap = headersHelper.getHeaders(Experience.PAYMENT)
+            // The time-zone offset comes from the remote config helper and goes with the
+            // pay-at-agency option.
+            val setPaymentIntentParam = SetPaymentIntentMethod(
+                data = SetPaymentIntentMethod.PaymentIntentData(
+                    paymentOptionId = paymentOption.id,
+                    timeZone = checkoutFirebaseHelper.paymentTimeZoneConfig().timeZoneOffsetPimCall
+                )
+            )
+            paymentsRepository.setPaymentIntentionMethod(
+                getSetPaymentIntentMethodGroupedUrl(
+                    catalystBaseUrl.toString(), paymentIntentId
+                ), headerMap, setPaymentIntentParam
+            ).collect {
+                when (it.responseState) {
+                    ResponseState.SUCCESS -> {
+                        cartAnalyticsHelper.addPaymentMethod(
+                            mListOfPaymentMethods = listOf(paymentOption),
+                            loginStatus = isLoggedIn(),
+                            mKeyPromotionApplied = isCartKeyPromotionApplied()
+                        )
+                        // The agency event key and the servipag response are passed on to the
+                        // refetch.
+                        fetchPaymentIntentData(
+                            getSetPaymentIntentMethodGroupedUrl(
+                                catalystBaseUrl.toString(), paymentIntentId
+                            ), EventKeys.PAYMENT_PAY_AT_AGENCY, servipagResponse
+                        )
+                    }
+                    ResponseState.ERROR -> {
+                        emit(
+                            ResponseState.ERROR,
+                            PaymentMethodState.SetPaymentIntentError(error = "")
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Nothing changes when otherPaymentOptions holds no Pse option. Bank label and document name
+     * fall back to empty strings when the code or type is missing from the loaded lists.
+     */
+    fun selectPsePaymentOption(pseData: PseData) {
+        (otherPaymentOptions.value.find { it is PaymentOptionView.Pse } as? PaymentOptionView.Pse)?.let { paymentOption ->
+            isPseDataAvailable.value = true
+            // The PSE document type, document id and bank code are kept on the view model next to
+            // the updated view list.
+            pseDocumentType = pseData.documentType
+            pseDocumentId.value = pseData.documentId
+            financialInstitutionCode = pseData.financialInstitutionCode
+            // Card selections are cleared so that PSE is the only selected method.
+            cardsView.value = unselectCardsList(cardsView.value)
+            // The PSE option is marked selected and shows the chosen bank and document
+            otherPaymentOptions.value = otherPaymentOptions.value.map { currentPaymentOption ->
+                when (currentPaymentOption) {
+                    is PaymentOptionView.Pse -> currentPaymentOption.copy(
+                        isSelected = true,
+                        label = pseBanksList.value.find { it.financialInstitutionCode == pseData.financialInstitutionCode }?.financialInstitutionName.orEmpty(),
+                        name = pseDocuments.value.find { it.id == pseData.documentType }?.name.orEmpty(),
+                        documentId = pseData.documentId
+                    )
+                    else -> currentPaymentOption
+                }
+            }
+            // The card selection is dropped and the Pse option's paymentOption becomes the
+            // selected one, after the view list is updated.
+            selectedCard.value = null
+            selectedPaymentOption.value = paymentOption.paymentOption
+        }
+    }
+    private lateinit var documentErrorMsgDelegate:MutableState<String>
+    private lateinit var documentNumberKeyboardTypeDelegate:MutableState<l>
+
+    private lateinit var selectedDocumentTypeStateDelegate:MutableState<String>
+
+    private lateinit var guestPhoneNumberErrorMsgDelegate:MutableState<String>
+
+    private lateinit var isMalformedGuestPhoneNumberDelegate:MutableState<Boolean>
+
+    private lateinit var documentTypeDelegate: MutableState<SessionRegistrationConstants.Companion.DocumentType>
+
+
+    fun setDocumentType(type: SessionRegistrationConstants.Companion.DocumentType) {
+        documentTypeDelegate.value = type
+    }
+
+    fun setDocumentViewState(newState: f_2) {
+        setDocumentCurrentState(newState)
+    }
+
+    fun setDocumentErrorMsg(errorMsg: String) {
+        documentErrorMsgDelegate.value = errorMsg
+    }
+
+    fun setDocumentNumberKeyboardType(type: l) {
+        documentNumberKeyboardTypeDelegate.value = type
+    }
+
+    fun setGuestPhoneNumberErrorMsg(errorMsg: String) {
+        guestPhoneNumberErrorMsgDelegate.value = errorMsg
+    }
+
+    fun setGuestPhoneNumberState(newState: f_2) {
+        setGuestPhoneCurrentState(newState)
+    }
+
+    fun setMalformedGuestPhoneNumber(isMalformed: Boolean) {
+        isMalformedGuestPhoneNumberDelegate.value = isMalformed
+    }
+
+    fun setRutMalformed(isMalformed: Boolean) {
+        this.isRutMalformedDelegate.value = isMalformed
+    }
+
+    /**
+     * The setter of showPromiseIdExpiryToast is private, and this method only ever sets it to
+     * false.
+     */
+    fun setPromiseIdExpiryToastShown() {
+        showPromiseIdExpiryToast = false
+    }
+
+    fun setSelectedCallingCodeState(stateValue: String) {
+        selectedCallingCodeStateDelegate.value = stateValue
+    }
+
+    fun setSelectedDocumentTypeState(stateValue: String) {
+        selectedDocumentTypeStateDelegate.value = stateValue
+    }
+
+    fun setTooltipVisible(visible: Boolean) {
+        _showTooltip.value = visible
+    }
+
+
+    fun getConsentLegalTextLiveData(): LiveData<String> = consentLegalTextLiveData
+
+
+    fun showConsentTooltip() {
+        viewModelScope.launch {
+            _scrollToConsents.emit(Unit)
+        }
+    }
+
+    fun showPseFormBottomSheet(show: Boolean) {
+        mutableOpenPseFormBottomSheet.value = show
+    }
+
+    /**
+     * This returns null for a null description. A description without '.' gives a one-element list
+     * holding the whole string.
+     */
+    fun splitDateTime(description: String?): List<String>? {
+        return description?.split(".")
+    }
+
+    fun start3DsChallenge(
+        transactionId: String,
+        payload: String,
+        challengeObserver: CardinalChallengeObserver,
+    ) {
+        cardinalRepository.ccaContinue(transactionId, payload, challengeObserver)
+    }
+
+    fun startPaymentTransaction(
+        isFromInstallmentsBottomSheet: Boolean,
+        payWithPuntos: Boolean,
+    ) {
+        // Show installment list dialog if is cmr card and installments are forced
+        if (
+            selectedPaymentOption.value.type == PaymentOptionType.CMR_CREDIT_CARD &&
+            checkoutFirebaseHelper.getcatalystCheckoutFeatureFlags().areInstallmentsForced &&
+            !wasInstallmentBottomSheetShown.value &&
+            !isFromInstallmentsBottomSheet
+        ) {
+            getCMRCardInstallmentList(
+                installment = null,
+                deferredOption = null,
+                wasInstallmentsExperienceForced = true,
+            )
+            return
+        }
+        // A new manager is built only when none exists or its event queue is null or empty. A
+        // manager with queued events is kept, so a second tap does not restart a transaction that
+        // is still in progress.
+        if (currentTransactionManager?.readEventQueue().isNullOrEmpty()) {
+            currentTransactionManager =
+                TransactionManager(
+                    paymentType = selectedPaymentOption.value.type,
+                    selectedCard = selectedCard.value,
+                    coreUserProfileHelper = coreUserProfileHelper,
+                    threeDsFlowEnabled = selectedPaymentOption.value.threeDsFlowEnabled,
+                    transactionEventsListener =
+                    object : TransactionEventsListener {
+                        override fun onTransactionStarted(transactionManager: TransactionManager) {
+                            getNavigator()?.apply {
+                                onTransactionStarted(transactionManager)
+                            }
+                        }
+
+                        override fun onFirstTransactionEvent() {
+                            // onFirstTransactionEvent, showAddNewCardScreen and setUpPaymentState
+                            // hop to Dispatchers.Main. The other callbacks call the navigator on
+                            // whatever thread the manager invokes them from.
+                            viewModelScope.launch(Dispatchers.Main) {
+                                getNavigator()?.onFirstTransactionEvent()
+                            }
+                        }
+
+                        override fun changeCardSelectCardPayment(makeChangeCardVisible: Boolean) {
+                            getNavigator()?.apply {
+                                changeCardSelectCardPayment(makeChangeCardVisible)
+                            }
+                        }
+
+                        override fun setAddCreditCardWidth(weight: Float) {
+                            getNavigator()?.apply {
+                                setAddCreditCardWidth(weight)
+                            }
+                        }
+
+                        override fun goToPayWebPageForCFT(payWebUrl: String) {
+                            getNavigator()?.apply {
+                                goToPayWebPageForCFT(payWebUrl)
+                            }
+                        }
+
+                        override fun onPaymentSuccessInLastStep(
+                            orderId: String?,
+                            orderNumber: String,
+                            paymentStatusCode: String,
+                            showInstallmentNotification: Boolean?,
+                            viewStateForInstallmentNotification: PaymentViewState.ViewStateForInstallmentNotification?,
+                        ) {
+                            getNavigator()?.apply {
+                                onPaymentSuccessInLastStep(
+                                    orderId,
+                                    orderNumber,
+                                    paymentStatusCode,
+                                    showInstallmentNotification,
+                                    viewStateForInstallmentNotification,
+                                )
+                            }
+                        }
+
+                        override fun deactivateBuyButton(isDeactivated: Boolean) {
+                            getNavigator()?.apply {
+                                deactivateBuyButton(isDeactivated)
+                            }
+                        }
+
+                        override fun showAddNewCardScreen() {
+                            viewModelScope.launch(Dispatchers.Main) {
+                                getNavigator()?.apply {
+                                    onShowAddNewCardScreen()
+                                }
+                            }
+                        }
+
+                        override fun setUpPaymentState(
+                            isPaymentSuccessful: Boolean?,
+                            toolTipMessage: String?,
+                            isViewModelInitialised: Boolean,
+                        ) {
+                            viewModelScope.launch(Dispatchers.Main) {
+                                getNavigator()?.apply {
+                                    onSetUpPaymentFormState(
+                                        isPaymentSuccessful,
+                                        toolTipMessage,
+                                        isViewModelInitialised,
+                                    )
+                                }
+                            }
+                        }
+                    },
+                )
+            currentTransactionManager?.startTransaction()
+        }
+        // This runs whether the manager was created or reused, but not when the method returned
+        // early for the installments sheet.
+        if (payWithPuntos) checkoutAnalyticsHelper.trackPayWithPuntos()
+    }
+
+
+    fun updateCheckboxState(isChecked: Boolean) {
+        mutableIsCheckboxChecked.value = isChecked
+    }
+
+    /*--------------------------------Update Installment API starts----------*/
+
+    fun updateInstallment(
+        installment: Installment,
+        deferredMonths: Int,
+        source: String,
+    ) {
+        viewModelScope.launch {
+            // analytics
+            checkoutAnalyticsHelper.trackAction(
+                action = "installments-drawer-cta",
+                payload =
+                    hashMapOf(
+                        "installments-drawer-cta" to "1",
+                    ),
+            )
+
+            // replace applies only to the path literal, before it is joined to the base URL. The
+            // base must end with a separator, because the path starts with "s/".
+            val url =
+                getCatalystBaseUrl() +
+                    "s/checkout/v1/payments/payment-intents/{paymentIntentId}/update-installment"
+                        .replace("{paymentIntentId}", getPaymentIntentId())
+            val headers = headersHelper.getHeaders(Experience.PAYMENT)
+
+            // deferredMonths is an index into installment.deferred, not a month count. An
+            // out-of-range index gives null, so quotaStatus becomes false and months takes the
+            // orEmpty default.
+            val orderPaySC = installment.deferred.getOrNull(deferredMonths)
+            // The match is exact and case-sensitive; any status other than "ENABLED", or a missing
+            // one, sends false.
+            val quotaStatus = orderPaySC?.quotaPromotions?.status == "ENABLED"
+            val months = orderPaySC?.month.orEmpty()
+            val request =
+                UpdateInstallmentRequest(
+                    UpdateInstallmentRequestData(
+                        installments = installment.installment,
+                        quotaStatus = quotaStatus,
+                        deferredValue = months,
+                        source = source,
+                    ),
+                )
+            // Only Success refreshes the label. Every other state is ignored and leaves the
+            // payment page label as it was.
+            paymentsRepository.updateInstallment(url, headers, request).collect { responseState ->
+                when (responseState) {
+                    is ResponseState.Success -> {
+                        updateInstallmentLabelOnPaymentPage(
+                            installment,
+                            deferredMonths,
+                            months,
+                        )
+                    }
+
+                    else -> Unit
+                }
+            }
+        }
+    }
+
+
+    fun updateSelectedBank(bank: Bank) {
+        mutableSelectedBank.value = bank
+    }
+
+    /**
+     * Choosing a document clears the typed document id, so a number entered for the previous type
+     * is not kept, and it resets the all-fields flag to false.
+     */
+    fun updateSelectedDocument(document: Document) {
+        mutableSelectedDocument.value = document
+        pseDocumentId.value = ""
+        selectedDocumentType.set(document.name)
+        isAllFieldsValid = ObservableBoolean(false)
+    }
+    /*--------------------------------pse starts----------*/
+    private val pseDocumentId: MutableLiveData<String> = MutableLiveData()
+
+    fun validateDirection(value: String) {
+        val data = invoiceBindableData.value
+        isInValidRegion.value = data?.region
+        isInValidComuna.value = data?.comuna
+        when (value) {
+            "" -> {
+                isInValidDirection.set(null)
+            }
+            else -> {
+                isInValidDirection.set(value)
+            }
+        }
+        invoiceDataChanged.value = true
+    }
+    /**
+     * The branches are checked in order and only the first match applies, so an empty or weak
+     * password never reaches the personal-data checks. Names are compared case-sensitively, in
+     * either order and without a separator. For example, first name "Abc" and last name "Def"
+     * reject "AbcDef" and "DefAbc" but not "abcdef".
+     */
+    fun validatePassword(password: String) {
+        when {
+            password.isEmpty() -> {
+                setParamsForInvalidPassword()
+                passwordError.set(
+                    checkoutUtility.getString(R.string.ingresa_una_contrase_a),
+                )
+            }
+            checkoutUtility.isWeakPassword(password) -> {
+                setParamsForInvalidPassword()
+                passwordError.set(
+                    checkoutUtility.getString(R.string.insecure_password),
+                )
+            }
+            password == guestUser.get()?.firstName -> {
+                setParamsForInvalidPassword()
+                passwordError.set(
+                    checkoutUtility.getString(R.string.password_firstname_error),
+                )
+            }
+            password == guestUser.get()?.firstName + guestUser.get()?.lastName -> {
+                setParamsForInvalidPassword()
+                passwordError.set(
+                    checkoutUtility.getString(R.string.password_firstname_error),
+                )
+            }
+            password == guestUser.get()?.lastName + guestUser.get()?.firstName -> {
+                setParamsForInvalidPassword()
+                passwordError.set(
+                    checkoutUtility.getString(R.string.password_firstname_error),
+                )
+            }
+            password == guestUser.get()?.email -> {
+                setParamsForInvalidPassword()
+                passwordError.set(
+                    checkoutUtility.getString(R.string.password_email_same_error),
+                )
+            }
+            password.lowerCase() == guestUser.get()?.email.lowerCase() -> {
+                setParamsForInvalidPassword()
+                passwordError.set(
+                    checkoutUtility.getString(R.string.password_email_same_error),
+                )
+            }
+            password.lowerCase() == guestUser.get()?.email.lowerCase().substringBefore('@') -> {
+                setParamsForInvalidPassword()
+                passwordError.set(
+                    checkoutUtility.getString(R.string.password_email_same_error),
+                )
+            }
+            // The document number is compared exactly; the default guest value is "0".
+            password == guestUser.get()?.rutNumber -> {
+                setParamsForInvalidPassword()
+                passwordError.set(
+                    checkoutUtility.getString(R.string.password_document_error),
+                )
+            }
+            // This branch sets no message, so passwordError keeps whatever text an earlier call
+            // left in it.
+            !isValidPassword(password) -> {
+                setParamsForInvalidPassword()
+            }
+            else -> {
+                setParamsForValidPassword(password)
+            }
+        }
+    }
+    /*--------------------------------get guestUser api starts----------*/
+
+    fun getGuestUserData(): LiveData<ResponseState<GuestUserDataViewState>> {
+        // The LiveData is returned at once and filled later. On error nothing is posted, so
+        // observers never receive a value.
+        val resultLiveData = MutableLiveData<ResponseState<GuestUserDataViewState>>()
+        val zoneCartQueryParam =
+            zoneManagerHelper.getZoneCartQueryParam(
+                getPoliticalAreaId(),
+                getZoneId(),
+                getPriceGroup(),
+            )
+
+        // The configured path carries cartIdIdentifier as a placeholder, and every occurrence is
+        // replaced with the current cart id.
+        val url =
+            getCatalystBaseUrl() +
+                getCatalystConfigData()
+                    .getGuestUserData
+                    .replace(cartIdIdentifier, fetchCartId())
+
+        disposable.b(
+            repository.getGuestUserDetails(
+                url,
+                zoneCartQueryParam,
+                headersHelper.getHeaders(Experience.PAYMENT),
+            )
+                .subscribe(
+                    { resultViewState ->
+                        paymentsRepository.cacheApiResponse(resultViewState)
+                        // The response is cached before observers are notified, so anything
+                        // reading the cache from an observer sees this result.
+                        resultLiveData.value = resultViewState
+                    },
+                    {
+                    },
+                ),
+        )
+        return resultLiveData
+    }
+
+}

@@ -1,6 +1,6 @@
 package com.welderel.checkout.payment.viewmodel
 
-import com.adobe.marketing.mobile.LayoutInflaterHelper
+import java.lang.System
 import com.welderel.checkout.payment.viewstate.PaymentsResponseState
 import core.mobile.payment.viewstate.Card
 import core.mobile.payment.viewstate.PaymentOptionViewStateV2
@@ -32,7 +32,7 @@ internal class PaymentViewModelCallPuntosPimCollector(
             }
             is PaymentsResponseState.Success -> {
                 with(viewModel) {
-                    LayoutInflaterHelper.updateOrderSummaryPrice(value.response, mutableStateOfOrderSummaryPrice)
+                    System.updateOrderSummaryPrice(value.response, mutableStateOfOrderSummaryPrice)
                     mutableStateOfOrderSummary.value = value.response.checkoutSummary
                     setCardsAndPaymentOptions(value.response)
                     // Marks the card in the list as it stands after setCardsAndPaymentOptions.

@@ -1,6 +1,6 @@
 package com.welderel.checkout.payment.viewmodel;
 
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.MutableLiveData;
 
 import core.mobile.common.ResponseState;
 
@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class PaymentViewModelObserver implements Function1 {
     public final PaymentViewModel viewModel;
-    public final X_2 liveData;
+    public final MutableLiveData liveData;
     public final int kind;
 
-    public PaymentViewModelObserver(X_2 liveData, PaymentViewModel viewModel, int kind) {
+    public PaymentViewModelObserver(MutableLiveData liveData, PaymentViewModel viewModel, int kind) {
         this.kind = kind;
         this.liveData = liveData;
         this.viewModel = viewModel;
@@ -25,7 +25,7 @@ public final class PaymentViewModelObserver implements Function1 {
      * The two-argument form always uses kind 0, the factura details handler. Its argument order is
      * swapped relative to the three-argument constructor.
      */
-    public PaymentViewModelObserver(PaymentViewModel viewModel, X_2 liveData) {
+    public PaymentViewModelObserver(PaymentViewModel viewModel, MutableLiveData liveData) {
         this.kind = 0;
         this.viewModel = viewModel;
         this.liveData = liveData;

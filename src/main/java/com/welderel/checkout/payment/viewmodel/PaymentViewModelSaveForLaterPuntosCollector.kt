@@ -1,7 +1,7 @@
 package com.welderel.checkout.payment.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import com.adobe.marketing.mobile.G_2
+import java.lang.System
 import com.welderel.base.utils.headers.Experience
 import com.welderel.checkout.payment.models.GetPaymentOptionsSuccessData
 import com.welderel.checkout.payment.util.convertToFacturaFormModel
@@ -12,7 +12,7 @@ import core.mobile.payment.converters.PaymentOptionType
 import core.mobile.payment.viewstate.PaymentOptionViewStateV2
 import core.mobile.shipping.viewstate.FAShippingOptionsViewState
 import app.repo.launch
-import um.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class PaymentViewModelSaveForLaterPuntosCollector(
     private val viewModel: PaymentViewModel
@@ -43,7 +43,7 @@ internal class PaymentViewModelSaveForLaterPuntosCollector(
                         headers,
                         GetPaymentOptionsBody(
                             data = GetPaymentOptionsBody.Data(cartId = viewModel.fetchCartId()),
-                            metaData = viewModel.optionsMetaData
+                            metadata = viewModel.optionsMetaData
                         )
                     )
                     paymentOptionsFlow.collect(object : FlowCollector<PaymentsResponseState<PaymentOptionViewStateV2>> {
@@ -65,7 +65,7 @@ internal class PaymentViewModelSaveForLaterPuntosCollector(
                                         value.response.cartViewState.cartDetail.coupon
                                     viewModel.mutableListOfCartProducts.value =
                                         value.response.cartViewState.cartProducts
-                                    G_2.w(value.response, viewModel.mutableStateOfOrderSummaryPrice)
+                                    viewModel.mutableStateOfOrderSummaryPrice.value = value.response.orderSummaryPrice
                                     viewModel.mutableStateOfOrderSummary.value =
                                         value.response.checkoutSummary
                                     viewModel.paymentIntentId =

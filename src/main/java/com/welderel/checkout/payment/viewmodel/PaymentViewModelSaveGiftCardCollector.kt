@@ -1,12 +1,12 @@
 package com.welderel.checkout.payment.viewmodel
 
-import com.adobe.marketing.mobile.G_2
+import java.lang.System
 import com.welderel.checkout.payment.viewstate.PaymentsResponseState
 import core.mobile.payment.viewstate.Card
 import core.mobile.payment.viewstate.PaymentOptionViewStateV2
 import core.mobile.payment.viewstate.SimplePaymentOption
 import core.mobile.payment.viewstate.ValidateGiftCardViewState
-import um.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class PaymentViewModelSaveGiftCardCollector(
     private val viewModel: PaymentViewModel,
@@ -49,7 +49,7 @@ internal class PaymentViewModelSaveGiftCardCollector(
                     )
                 viewModel.selectedCard.value = card
                 viewModel.selectedPaymentOption.value = paymentOption
-                G_2.w(value.response, viewModel.mutableStateOfOrderSummaryPrice)
+                viewModel.mutableStateOfOrderSummaryPrice.value = value.response.orderSummaryPrice
                 viewModel.mutableStateOfOrderSummary.value = value.response.checkoutSummary
                 // Success is emitted last, after the card, option and order summary are already
                 // updated.

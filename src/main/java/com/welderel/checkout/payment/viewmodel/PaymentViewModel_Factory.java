@@ -28,65 +28,65 @@ import core.mobile.shipping.api.ShippingRepository;
  * Builds a PaymentViewModel from twenty-two suppliers. Twenty-one feed the constructor, and the
  * last, cartAnalyticsHelperProvider, is applied as a field after construction.
  */
-public final class PaymentViewModel_Factory implements Nl.b {
+public final class PaymentViewModel_Factory implements dagger.internal.Factory {
 
-  private final Nl.c_2 cardinalRepositoryProvider;
+  private final dagger.internal.Provider cardinalRepositoryProvider;
 
-  private final Nl.c_2 cartAnalyticsHelperProvider;
+  private final dagger.internal.Provider cartAnalyticsHelperProvider;
 
   /**
    * Supplies a PaymentAnalyticsHelper, as the cast in get() requires. The cart analytics helper
    * comes from cartAnalyticsHelperProvider instead.
    */
-  private final Nl.c_2 checkoutAnalyticsHelperProvider;
+  private final dagger.internal.Provider checkoutAnalyticsHelperProvider;
 
-  private final Nl.c_2 checkoutBaseUrlUtilHelperProvider;
+  private final dagger.internal.Provider checkoutBaseUrlUtilHelperProvider;
 
-  private final Nl.c_2 checkoutFeatureFlagHelperProvider;
+  private final dagger.internal.Provider checkoutFeatureFlagHelperProvider;
 
   /**
    * Must supply a CheckoutFirebaseRCManager; the cast in get() fails on anything else.
    */
-  private final Nl.c_2 checkoutFirebaseHelperProvider;
+  private final dagger.internal.Provider checkoutFirebaseHelperProvider;
 
-  private final Nl.c_2 checkoutSharedPrefsHelperProvider;
+  private final dagger.internal.Provider checkoutSharedPrefsHelperProvider;
 
-  private final Nl.c_2 checkoutUtilHelperProvider;
+  private final dagger.internal.Provider checkoutUtilHelperProvider;
 
-  private final Nl.c_2 checkoutUtilityProvider;
+  private final dagger.internal.Provider checkoutUtilityProvider;
 
-  private final Nl.c_2 catalystAuthRepositoryProvider;
+  private final dagger.internal.Provider catalystAuthRepositoryProvider;
 
-  private final Nl.c_2 coreCiamRepoProvider;
+  private final dagger.internal.Provider coreCiamRepoProvider;
 
-  private final Nl.c_2 coreUserProfileHelperProvider;
+  private final dagger.internal.Provider coreUserProfileHelperProvider;
 
-  private final Nl.c_2 dateFormatterProvider;
+  private final dagger.internal.Provider dateFormatterProvider;
 
-  private final Nl.c_2 headersHelperProvider;
+  private final dagger.internal.Provider headersHelperProvider;
 
-  private final Nl.c_2 pseRepositoryProvider;
+  private final dagger.internal.Provider pseRepositoryProvider;
 
   /**
    * Supplies PaymentsRepositoryInterface, a different type from the PaymentRepository that
    * repositoryProvider supplies, so the two are not interchangeable.
    */
-  private final Nl.c_2 paymentsRepositoryProvider;
+  private final dagger.internal.Provider paymentsRepositoryProvider;
 
   /**
    * Supplies core PaymentRepository, which is passed as the constructor's eighth argument.
    */
-  private final Nl.c_2 repositoryProvider;
+  private final dagger.internal.Provider repositoryProvider;
 
-  private final Nl.c_2 selectedZoneDataSourceProvider;
+  private final dagger.internal.Provider selectedZoneDataSourceProvider;
 
-  private final Nl.c_2 shippingAddressRepositoryProvider;
+  private final dagger.internal.Provider shippingAddressRepositoryProvider;
 
-  private final Nl.c_2 shippingRepositoryProvider;
+  private final dagger.internal.Provider shippingRepositoryProvider;
 
-  private final Nl.c_2 pelroDorManagerProvider;
+  private final dagger.internal.Provider pelroDorManagerProvider;
 
-  private final Nl.c_2 zoneManagerHelperProvider;
+  private final dagger.internal.Provider zoneManagerHelperProvider;
 
   /**
    * Every parameter has the same type, so the compiler cannot catch two swapped suppliers. A swap
@@ -95,28 +95,28 @@ public final class PaymentViewModel_Factory implements Nl.b {
    * last.
    */
   public PaymentViewModel_Factory(
-      Nl.c_2 coreUserProfileHelperProvider,
-      Nl.c_2 checkoutFirebaseHelperProvider,
-      Nl.c_2 checkoutUtilityProvider,
-      Nl.c_2 zoneManagerHelperProvider,
-      Nl.c_2 selectedZoneDataSourceProvider,
-      Nl.c_2 checkoutFeatureFlagHelperProvider,
-      Nl.c_2 pelroDorManagerProvider,
-      Nl.c_2 repositoryProvider,
-      Nl.c_2 shippingAddressRepositoryProvider,
-      Nl.c_2 coreCiamRepoProvider,
-      Nl.c_2 checkoutAnalyticsHelperProvider,
-      Nl.c_2 catalystAuthRepositoryProvider,
-      Nl.c_2 headersHelperProvider,
-      Nl.c_2 checkoutUtilHelperProvider,
-      Nl.c_2 checkoutBaseUrlUtilHelperProvider,
-      Nl.c_2 checkoutSharedPrefsHelperProvider,
-      Nl.c_2 paymentsRepositoryProvider,
-      Nl.c_2 shippingRepositoryProvider,
-      Nl.c_2 cardinalRepositoryProvider,
-      Nl.c_2 dateFormatterProvider,
-      Nl.c_2 pseRepositoryProvider,
-      Nl.c_2 cartAnalyticsHelperProvider) {
+      dagger.internal.Provider coreUserProfileHelperProvider,
+      dagger.internal.Provider checkoutFirebaseHelperProvider,
+      dagger.internal.Provider checkoutUtilityProvider,
+      dagger.internal.Provider zoneManagerHelperProvider,
+      dagger.internal.Provider selectedZoneDataSourceProvider,
+      dagger.internal.Provider checkoutFeatureFlagHelperProvider,
+      dagger.internal.Provider pelroDorManagerProvider,
+      dagger.internal.Provider repositoryProvider,
+      dagger.internal.Provider shippingAddressRepositoryProvider,
+      dagger.internal.Provider coreCiamRepoProvider,
+      dagger.internal.Provider checkoutAnalyticsHelperProvider,
+      dagger.internal.Provider catalystAuthRepositoryProvider,
+      dagger.internal.Provider headersHelperProvider,
+      dagger.internal.Provider checkoutUtilHelperProvider,
+      dagger.internal.Provider checkoutBaseUrlUtilHelperProvider,
+      dagger.internal.Provider checkoutSharedPrefsHelperProvider,
+      dagger.internal.Provider paymentsRepositoryProvider,
+      dagger.internal.Provider shippingRepositoryProvider,
+      dagger.internal.Provider cardinalRepositoryProvider,
+      dagger.internal.Provider dateFormatterProvider,
+      dagger.internal.Provider pseRepositoryProvider,
+      dagger.internal.Provider cartAnalyticsHelperProvider) {
     this.coreUserProfileHelperProvider = coreUserProfileHelperProvider;
     this.checkoutFirebaseHelperProvider = checkoutFirebaseHelperProvider;
     this.checkoutUtilityProvider = checkoutUtilityProvider;
@@ -179,28 +179,28 @@ public final class PaymentViewModel_Factory implements Nl.b {
    * in step with it.
    */
   public static PaymentViewModel_Factory create(
-      Nl.c_2 coreUserProfileHelperProvider,
-      Nl.c_2 checkoutFirebaseHelperProvider,
-      Nl.c_2 checkoutUtilityProvider,
-      Nl.c_2 zoneManagerHelperProvider,
-      Nl.c_2 selectedZoneDataSourceProvider,
-      Nl.c_2 checkoutFeatureFlagHelperProvider,
-      Nl.c_2 pelroDorManagerProvider,
-      Nl.c_2 repositoryProvider,
-      Nl.c_2 shippingAddressRepositoryProvider,
-      Nl.c_2 coreCiamRepoProvider,
-      Nl.c_2 checkoutAnalyticsHelperProvider,
-      Nl.c_2 catalystAuthRepositoryProvider,
-      Nl.c_2 headersHelperProvider,
-      Nl.c_2 checkoutUtilHelperProvider,
-      Nl.c_2 checkoutBaseUrlUtilHelperProvider,
-      Nl.c_2 checkoutSharedPrefsHelperProvider,
-      Nl.c_2 paymentsRepositoryProvider,
-      Nl.c_2 shippingRepositoryProvider,
-      Nl.c_2 cardinalRepositoryProvider,
-      Nl.c_2 dateFormatterProvider,
-      Nl.c_2 pseRepositoryProvider,
-      Nl.c_2 cartAnalyticsHelperProvider) {
+      dagger.internal.Provider coreUserProfileHelperProvider,
+      dagger.internal.Provider checkoutFirebaseHelperProvider,
+      dagger.internal.Provider checkoutUtilityProvider,
+      dagger.internal.Provider zoneManagerHelperProvider,
+      dagger.internal.Provider selectedZoneDataSourceProvider,
+      dagger.internal.Provider checkoutFeatureFlagHelperProvider,
+      dagger.internal.Provider pelroDorManagerProvider,
+      dagger.internal.Provider repositoryProvider,
+      dagger.internal.Provider shippingAddressRepositoryProvider,
+      dagger.internal.Provider coreCiamRepoProvider,
+      dagger.internal.Provider checkoutAnalyticsHelperProvider,
+      dagger.internal.Provider catalystAuthRepositoryProvider,
+      dagger.internal.Provider headersHelperProvider,
+      dagger.internal.Provider checkoutUtilHelperProvider,
+      dagger.internal.Provider checkoutBaseUrlUtilHelperProvider,
+      dagger.internal.Provider checkoutSharedPrefsHelperProvider,
+      dagger.internal.Provider paymentsRepositoryProvider,
+      dagger.internal.Provider shippingRepositoryProvider,
+      dagger.internal.Provider cardinalRepositoryProvider,
+      dagger.internal.Provider dateFormatterProvider,
+      dagger.internal.Provider pseRepositoryProvider,
+      dagger.internal.Provider cartAnalyticsHelperProvider) {
     return new PaymentViewModel_Factory(coreUserProfileHelperProvider, checkoutFirebaseHelperProvider, checkoutUtilityProvider, zoneManagerHelperProvider, selectedZoneDataSourceProvider, checkoutFeatureFlagHelperProvider, pelroDorManagerProvider, repositoryProvider, shippingAddressRepositoryProvider, coreCiamRepoProvider, checkoutAnalyticsHelperProvider, catalystAuthRepositoryProvider, headersHelperProvider, checkoutUtilHelperProvider, checkoutBaseUrlUtilHelperProvider, checkoutSharedPrefsHelperProvider, paymentsRepositoryProvider, shippingRepositoryProvider, cardinalRepositoryProvider, dateFormatterProvider, pseRepositoryProvider, cartAnalyticsHelperProvider);
   }
 

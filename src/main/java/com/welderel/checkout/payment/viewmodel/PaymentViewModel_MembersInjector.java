@@ -5,17 +5,17 @@ import com.welderel.checkout.cart.analytics.helper.CartAnalyticsHelper;
 /**
  * Sets the one field-injected dependency, cartAnalyticsHelper, on an existing PaymentViewModel.
  */
-public final class PaymentViewModel_MembersInjector implements Ll.a_2 {
+public final class PaymentViewModel_MembersInjector implements dagger.MembersInjector {
 
-  private final Nl.c_2 cartAnalyticsHelperProvider;
+  private final dagger.internal.Provider cartAnalyticsHelperProvider;
 
   public PaymentViewModel_MembersInjector(
-      Nl.c_2 cartAnalyticsHelperProvider) {
+      dagger.internal.Provider cartAnalyticsHelperProvider) {
     this.cartAnalyticsHelperProvider = cartAnalyticsHelperProvider;
   }
 
-  public static Ll.a_2 create(
-      Nl.c_2 cartAnalyticsHelperProvider) {
+  public static dagger.MembersInjector create(
+      dagger.internal.Provider cartAnalyticsHelperProvider) {
     return new PaymentViewModel_MembersInjector(cartAnalyticsHelperProvider);
   }
 

@@ -4,8 +4,8 @@ import com.welderel.base.utils.headers.HeadersHelper;
 import com.welderel.checkout.base.helper.CheckoutBaseUrlUtilHelper;
 import com.welderel.checkout.base.helper.CheckoutSharedPrefsHelper;
 import com.welderel.checkout.payment.repositories.PseRepositoryInterface;
-import el.Factory;
-import el.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Holds providers rather than instances, so no dependency is resolved until get() is called.

@@ -13,7 +13,7 @@ import com.welderel.checkout.payment.repositories.PseRepositoryInterface
 import com.welderel.checkout.payment.util.PaymentNavigator
 import core.mobile.cart.model.apirequest.postdata.CancelReservationRequestBody
 import core.mobile.cart.model.apirequest.postdata.ZoneIdMetaData
-import um.Flow
+import kotlinx.coroutines.flow.Flow
 
 class PseWebViewViewModel(
     private val checkoutFirebaseHelper: CheckoutFirebaseRCManager,

@@ -12,25 +12,25 @@ import com.welderel.checkout.payment.repositories.PseRepositoryInterface;
  * Builds a PseWebViewViewModel from seven suppliers. Each get() call asks every supplier again, so
  * each call yields a new view model.
  */
-public final class PseWebViewViewModel_Factory implements Nl.b {
+public final class PseWebViewViewModel_Factory implements dagger.internal.Factory {
 
-  private final Nl.c_2 checkoutBaseUrlUtilHelperProvider;
+  private final dagger.internal.Provider checkoutBaseUrlUtilHelperProvider;
 
   /**
    * Despite the name, this supplier must yield a CheckoutFirebaseRCManager to pass the cast in
    * get().
    */
-  private final Nl.c_2 checkoutFirebaseHelperProvider;
+  private final dagger.internal.Provider checkoutFirebaseHelperProvider;
 
-  private final Nl.c_2 checkoutSharedPrefsHelperProvider;
+  private final dagger.internal.Provider checkoutSharedPrefsHelperProvider;
 
-  private final Nl.c_2 headersHelperProvider;
+  private final dagger.internal.Provider headersHelperProvider;
 
-  private final Nl.c_2 pseRepositoryProvider;
+  private final dagger.internal.Provider pseRepositoryProvider;
 
-  private final Nl.c_2 selectedZoneDataSourceProvider;
+  private final dagger.internal.Provider selectedZoneDataSourceProvider;
 
-  private final Nl.c_2 zoneManagerHelperProvider;
+  private final dagger.internal.Provider zoneManagerHelperProvider;
 
   /**
    * All parameters share one type, so the compiler does not check their order. It must match
@@ -38,13 +38,13 @@ public final class PseWebViewViewModel_Factory implements Nl.b {
    * in get().
    */
   public PseWebViewViewModel_Factory(
-      Nl.c_2 checkoutFirebaseHelperProvider,
-      Nl.c_2 pseRepositoryProvider,
-      Nl.c_2 zoneManagerHelperProvider,
-      Nl.c_2 selectedZoneDataSourceProvider,
-      Nl.c_2 headersHelperProvider,
-      Nl.c_2 checkoutBaseUrlUtilHelperProvider,
-      Nl.c_2 checkoutSharedPrefsHelperProvider) {
+      dagger.internal.Provider checkoutFirebaseHelperProvider,
+      dagger.internal.Provider pseRepositoryProvider,
+      dagger.internal.Provider zoneManagerHelperProvider,
+      dagger.internal.Provider selectedZoneDataSourceProvider,
+      dagger.internal.Provider headersHelperProvider,
+      dagger.internal.Provider checkoutBaseUrlUtilHelperProvider,
+      dagger.internal.Provider checkoutSharedPrefsHelperProvider) {
     this.checkoutFirebaseHelperProvider = checkoutFirebaseHelperProvider;
     this.pseRepositoryProvider = pseRepositoryProvider;
     this.zoneManagerHelperProvider = zoneManagerHelperProvider;
@@ -69,13 +69,13 @@ public final class PseWebViewViewModel_Factory implements Nl.b {
   }
 
   public static PseWebViewViewModel_Factory create(
-      Nl.c_2 checkoutFirebaseHelperProvider,
-      Nl.c_2 pseRepositoryProvider,
-      Nl.c_2 zoneManagerHelperProvider,
-      Nl.c_2 selectedZoneDataSourceProvider,
-      Nl.c_2 headersHelperProvider,
-      Nl.c_2 checkoutBaseUrlUtilHelperProvider,
-      Nl.c_2 checkoutSharedPrefsHelperProvider) {
+      dagger.internal.Provider checkoutFirebaseHelperProvider,
+      dagger.internal.Provider pseRepositoryProvider,
+      dagger.internal.Provider zoneManagerHelperProvider,
+      dagger.internal.Provider selectedZoneDataSourceProvider,
+      dagger.internal.Provider headersHelperProvider,
+      dagger.internal.Provider checkoutBaseUrlUtilHelperProvider,
+      dagger.internal.Provider checkoutSharedPrefsHelperProvider) {
     return new PseWebViewViewModel_Factory(checkoutFirebaseHelperProvider, pseRepositoryProvider, zoneManagerHelperProvider, selectedZoneDataSourceProvider, headersHelperProvider, checkoutBaseUrlUtilHelperProvider, checkoutSharedPrefsHelperProvider);
   }
 

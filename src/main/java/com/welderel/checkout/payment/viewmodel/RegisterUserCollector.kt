@@ -4,8 +4,8 @@ import com.welderel.checkout.payment.viewstate.PaymentsResponseState
 import com.welderel.checkout.payment.viewstate.RegisterUserViewState
 import core.mobile.common.ResponseState
 import core.mobile.session.viewstate.CatalystLoginVS
-import um.FlowCollector
-import um.z0_2
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Mirrors each soft-registration login state into mutableRegisterUserResponseState. Idle is
@@ -42,7 +42,7 @@ internal class RegisterUserCollector(
                 model.saveUserProfile(authenticateLoginResponse)
                 model.saveAirshipNamedUser(authenticateLoginResponse)
 
-                (model.loginStateFlow as z0_2).j(true)
+                (model.loginStateFlow as MutableStateFlow).j(true)
                 // The redirect flags given at construction are carried unchanged in the success
                 // state.
                 model.mutableRegisterUserResponseState.emit(

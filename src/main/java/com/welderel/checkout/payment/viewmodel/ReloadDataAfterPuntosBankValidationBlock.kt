@@ -1,7 +1,7 @@
 package com.welderel.checkout.payment.viewmodel
 
 import core.mobile.cart.model.apirequest.postdata.GetPaymentOptionsBody
-import app.repo.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Refetches payment options V2 for the current cart and feeds every resulting state to
@@ -19,7 +19,7 @@ class ReloadDataAfterPuntosBankValidationBlock(
                 data = GetPaymentOptionsBody.Data(
                     cartId = model.fetchCartId()
                 ),
-                metaData = model.optionsMetaData)
+                metadata = model.optionsMetaData)
             )
         // Suspends until the flow completes, so the block ends only after the last state is
         // handled.

@@ -1,12 +1,12 @@
 package com.welderel.checkout.payment.viewmodel
 
-import com.adobe.marketing.mobile.G_2
+import java.lang.System
 import com.welderel.checkout.payment.models.GetPaymentOptionsSuccessData
 import com.welderel.checkout.payment.util.convertToFacturaFormModel
 import com.welderel.checkout.payment.viewstate.PaymentsResponseState
 import core.mobile.payment.converters.PaymentOptionType
 import core.mobile.payment.viewstate.PaymentOptionViewStateV2
-import um.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Applies reloaded payment options after Puntos bank validation. Loading and Error pass straight
@@ -30,7 +30,7 @@ class ReloadDataAfterPuntosBankValidationCollector(private val model: PaymentVie
                 model.couponData.value = value.response.cartViewState.cartDetail.coupon
                 model.mutableListOfCartProducts.value = value.response.cartViewState.cartProducts
 
-                G_2.w(value.response, model.mutableStateOfOrderSummaryPrice)
+                model.mutableStateOfOrderSummaryPrice.value = value.response.orderSummaryPrice
                 model.mutableStateOfOrderSummary.value = value.response.checkoutSummary
                 model.paymentIntentId = value.response.paymentIntentId
                 model.cmrCreditCardPromotions = value.response.cartLinesWithCmrCreditCardQuotaPromotion

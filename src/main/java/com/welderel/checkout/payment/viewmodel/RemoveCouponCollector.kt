@@ -1,6 +1,6 @@
 package com.welderel.checkout.payment.viewmodel
 
-import com.adobe.marketing.mobile.LayoutInflaterHelper
+import java.lang.System
 import com.welderel.checkout.payment.viewstate.PaymentsResponseState
 import core.mobile.cart.model.CartDetail
 import core.mobile.cart.model.Coupon
@@ -29,7 +29,7 @@ internal class RemoveCouponCollector<T>(private  val viewModel: PaymentViewModel
                 viewModel.mutableListOfCartProducts.value =
                     value.response.cartViewState.cartProducts
 
-                LayoutInflaterHelper.updateOrderSummaryPrice(value.response, (viewModel).mutableStateOfOrderSummaryPrice)
+                System.updateOrderSummaryPrice(value.response, (viewModel).mutableStateOfOrderSummaryPrice)
                 viewModel.mutableStateOfOrderSummary.value = value.response.checkoutSummary
 
 

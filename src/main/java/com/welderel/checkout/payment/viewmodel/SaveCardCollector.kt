@@ -1,12 +1,12 @@
 package com.welderel.checkout.payment.viewmodel
 
-import com.adobe.marketing.mobile.G_2
+import java.lang.System
 import com.welderel.checkout.payment.viewstate.PaymentsResponseState
 import core.mobile.cart.model.apirequest.payment.SetPaymentIntentMethod
 import core.mobile.payment.converters.PaymentOptionType
 import core.mobile.payment.viewstate.Card
 import core.mobile.payment.viewstate.PaymentOptionViewStateV2
-import um.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Handles the set-payment-intent response for a card that has just been saved. initialState is the
@@ -80,7 +80,7 @@ internal class SaveCardCollector(
                 viewModel.selectedCard.value = card
 
                 val orderSummaryPrice = viewModel.mutableStateOfOrderSummaryPrice
-                G_2.w(response, orderSummaryPrice)
+                orderSummaryPrice.value = response.orderSummaryPrice
                 // The summary comes from the save-card response, not from this intent response.
                 viewModel.mutableStateOfOrderSummary.value =
                     (initialState as PaymentsResponseState.Success<PaymentOptionViewStateV2>)
@@ -103,9 +103,9 @@ internal class SaveCardCollector(
                     val body = SetPaymentIntentMethod(
                         SetPaymentIntentMethod.PaymentIntentData(
                             cmrPointsData = SetPaymentIntentMethod.CmrPointsData(
-                                code = cmrPuntosViewState.point.paymentOptionId,
+                                paymentOptionId = cmrPuntosViewState.point.paymentOptionId,
                                 pointId = cmrPuntosViewState.point.pointId,
-                                point = cmrPuntosViewState.point.points,
+                                points = cmrPuntosViewState.point.points,
                                 amount = SetPaymentIntentMethod.Amount(
                                     currency = cmrPuntosViewState.point.amount.currency,
                                     centAmount = cmrPuntosViewState.point.amount.centAmount,

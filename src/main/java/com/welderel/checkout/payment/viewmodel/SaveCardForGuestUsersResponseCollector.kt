@@ -1,6 +1,6 @@
 package com.welderel.checkout.payment.viewmodel
 
-import com.adobe.marketing.mobile.LayoutInflaterHelper
+import java.lang.System
 import com.welderel.checkout.payment.viewstate.PaymentsResponseState
 
 import core.mobile.payment.converters.PaymentOptionType
@@ -73,7 +73,7 @@ internal class SaveCardForGuestUsersResponseCollector(
                     viewModel.selectedPaymentOption.value = selectedPaymentOptionWithCard
                 }
 
-                LayoutInflaterHelper.updateOrderSummaryPrice(state.response, viewModel.mutableStateOfOrderSummaryPrice)
+                System.updateOrderSummaryPrice(state.response, viewModel.mutableStateOfOrderSummaryPrice)
                 viewModel.mutableStateOfOrderSummary.value = state.response.checkoutSummary
                 // Reports only the option type, not the response. Idle and Loading emit nothing
                 // here, so the Loading already sent by the save flow stays in place until this

@@ -1,6 +1,6 @@
 package com.welderel.checkout.payment.viewmodel
 
-import com.adobe.marketing.mobile.LayoutInflaterHelper
+import java.lang.System
 import com.welderel.checkout.payment.viewstate.PaymentsResponseState
 
 import core.mobile.payment.viewstate.PaymentOptionViewStateV2
@@ -19,7 +19,7 @@ internal class SaveCardForLoggedInUsersCollector(
         when (state) {
             is PaymentsResponseState.Success -> {
                 viewModel.isCMRPuntosSwitchEnabled.value = true
-                LayoutInflaterHelper.updateOrderSummaryPrice(state.response, viewModel.mutableStateOfOrderSummaryPrice)
+                System.updateOrderSummaryPrice(state.response, viewModel.mutableStateOfOrderSummaryPrice)
                 viewModel.mutableStateOfOrderSummary.value = state.response.checkoutSummary
                 viewModel.mutableListOfCartProducts.value = state.response.cartViewState.cartProducts
                 viewModel.setCardsAndPaymentOptions(state.response)

@@ -4,7 +4,7 @@ import com.welderel.checkout.payment.viewstate.PaymentsResponseState
 import core.mobile.common.ErrorType
 import core.mobile.payment.converters.PaymentOptionType
 import core.mobile.payment.viewstate.PaymentOptionViewStateV2
-import um.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Handles the save-card response and, when the saved card can be found, sets the payment intent

@@ -6,7 +6,7 @@ import core.mobile.payment.viewstate.Card
 import core.mobile.payment.viewstate.PaymentOptionViewStateV2
 import core.mobile.payment.viewstate.SimplePaymentOption
 import core.mobile.payment.viewstate.ValidateGiftCardViewState
-import um.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Handles gift card validation after the card was saved. The creator passes the save call's

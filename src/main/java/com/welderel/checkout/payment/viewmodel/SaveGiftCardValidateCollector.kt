@@ -6,7 +6,7 @@ import core.mobile.common.ErrorType
 import core.mobile.payment.converters.PaymentOptionType
 import core.mobile.payment.viewstate.Card
 import core.mobile.payment.viewstate.PaymentOptionViewStateV2
-import um.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * First step of saving a gift card. On the save response, it validates the same number and pin,
@@ -50,8 +50,8 @@ internal class SaveGiftCardValidateCollector(
                     }
                     val request = ValidateGiftCard(
                         ValidateGiftCard.ValidateData(
-                            number = cardNumber,
-                            pin = pin
+                            giftCardNumber = cardNumber,
+                            securityCode = pin
                         )
                     )
                     viewModel.paymentsRepository.validateGiftCardNumber(

@@ -1,11 +1,11 @@
 package com.welderel.checkout.payment.viewmodel
 
-import com.adobe.marketing.mobile.G_2
+import java.lang.System
 import com.welderel.checkout.payment.viewstate.PaymentsResponseState
 import core.mobile.payment.viewstate.Card
 import core.mobile.payment.viewstate.PaymentOptionViewStateV2
 import core.mobile.payment.viewstate.SimplePaymentOption
-import um.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Applies the response to selecting a card. It refreshes cards and options, marks the card
@@ -47,7 +47,7 @@ internal class SelectCardCollector(
                 viewModel.otherPaymentOptions.value = viewModel.unselectPaymentOptions(viewModel.otherPaymentOptions.value)
                 viewModel.selectedCard.value = card
                 viewModel.selectedPaymentOption.value = paymentOption
-                G_2.w(state.response, viewModel.mutableStateOfOrderSummaryPrice)
+                viewModel.mutableStateOfOrderSummaryPrice.value = state.response.orderSummaryPrice
                 // The summary is set before Success is emitted, so observers of the select state
                 // read the new summary.
                 viewModel.mutableStateOfOrderSummary.value = state.response.checkoutSummary

@@ -1,11 +1,11 @@
 package com.welderel.checkout.payment.viewmodel
 
-import com.adobe.marketing.mobile.G_2
+import java.lang.System
 import com.welderel.checkout.payment.models.PaymentOptionView
 import com.welderel.checkout.payment.viewstate.PaymentsResponseState
 import core.mobile.payment.viewstate.PaymentOptionViewStateV2
 import core.mobile.payment.viewstate.SimplePaymentOption
-import um.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Applies selecting Yape as an external option. It clears the card selection and marks only the
@@ -62,7 +62,7 @@ internal class SelectExternalYapeCollector(
                         else -> it
                     }
                 }
-                G_2.w(state.response, viewModel.mutableStateOfOrderSummaryPrice)
+                viewModel.mutableStateOfOrderSummaryPrice.value = state.response.orderSummaryPrice
                 viewModel.mutableStateOfOrderSummary.value = state.response.checkoutSummary
                 // No card stays selected while Yape is the payment option.
                 viewModel.selectedCard.value = null

@@ -5,7 +5,7 @@ import core.mobile.cart.model.apirequest.payment.SetPaymentIntentMethod
 import core.mobile.payment.viewstate.Card
 import core.mobile.payment.viewstate.SimplePaymentOption
 import core.mobile.payment.viewstate.ValidateGiftCardViewState
-import um.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Handles gift card validation. With enough balance it chains a set-payment-intent call. Otherwise

@@ -1,12 +1,12 @@
 package com.welderel.checkout.payment.viewmodel
 
-import com.adobe.marketing.mobile.G_2
+import java.lang.System
 import com.welderel.checkout.payment.viewstate.PaymentsResponseState
 import core.mobile.payment.viewstate.Card
 import core.mobile.payment.viewstate.PaymentOptionViewStateV2
 import core.mobile.payment.viewstate.SimplePaymentOption
 import core.mobile.payment.viewstate.ValidateGiftCardViewState
-import um.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Applies the response after a gift card is chosen. validateState must be the validation Success,
@@ -35,7 +35,7 @@ internal class SelectGiftCardCollector(
                 viewModel.otherPaymentOptions.value =
                     viewModel.unselectPaymentOptions(viewModel.otherPaymentOptions.value)
                 viewModel.selectedCard.value = card
-                G_2.w(state.response, viewModel.mutableStateOfOrderSummaryPrice)
+                viewModel.mutableStateOfOrderSummaryPrice.value = state.response.orderSummaryPrice
                 viewModel.mutableStateOfOrderSummary.value = state.response.checkoutSummary
                 // Success and errors go to the same select-card state that SelectCardCollector
                 // uses.

@@ -2,7 +2,7 @@ package com.welderel.checkout.payment.viewmodel
 
 import com.welderel.checkout.payment.viewstate.PaymentsResponseState
 import core.mobile.payment.viewstate.JwtokenViewState
-import um.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class Start3dsSdkStepCollector(private val viewModel: PaymentViewModel) :
     FlowCollector<PaymentsResponseState<JwtokenViewState>> {

@@ -3,7 +3,7 @@ package com.welderel.checkout.payment.viewmodel
 import com.welderel.checkout.payment.models.CardView
 import com.welderel.checkout.payment.viewstate.Installment
 import com.welderel.checkout.payment.viewstate.PaymentsResponseState
-import um.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Applies the chosen installment plan only after the update call succeeds. deferredMonths goes to

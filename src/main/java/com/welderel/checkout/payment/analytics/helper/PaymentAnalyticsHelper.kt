@@ -168,8 +168,8 @@ class PaymentAnalyticsHelper(
         if (isDefault) contextData["event10"] = "1"
         contextData["cart_id"] = cartId
         paymentsAnalyticsRepository.trackAction(
-            eventName = "event185",
-            pageName = "checkout: payment",
+            actionName = "event185",
+            currentPageName = "checkout: payment",
             contextData = contextData
         )
     }
@@ -206,8 +206,8 @@ class PaymentAnalyticsHelper(
         if (isDefault) contextData["event10"] = "1"
         contextData["cart_id"] = cartId
         paymentsAnalyticsRepository.trackAction(
-            eventName = "event186",
-            pageName = "checkout: payment",
+            actionName = "event186",
+            currentPageName = "checkout: payment",
             contextData = contextData
         )
     }
@@ -231,8 +231,8 @@ class PaymentAnalyticsHelper(
         if (isDefault) contextData["event10"] = "1"
         contextData["cart_id"] = cartId
         paymentsAnalyticsRepository.trackAction(
-            eventName = "event184",
-            pageName = "checkout: payment",
+            actionName = "event184",
+            currentPageName = "checkout: payment",
             contextData = contextData
         )
     }
@@ -256,8 +256,8 @@ class PaymentAnalyticsHelper(
         if (isDefault) contextData["event10"] = "1"
         contextData["cart_id"] = cartId
         paymentsAnalyticsRepository.trackAction(
-            eventName = "event187",
-            pageName = "checkout: payment",
+            actionName = "event187",
+            currentPageName = "checkout: payment",
             contextData = contextData
         )
     }
@@ -279,8 +279,8 @@ class PaymentAnalyticsHelper(
         )
         contextData["cart_id"] = cartId
         paymentsAnalyticsRepository.trackAction(
-            eventName = "event182",
-            pageName = "checkout: payment",
+            actionName = "event182",
+            currentPageName = "checkout: payment",
             contextData = contextData
         )
     }
@@ -306,8 +306,8 @@ class PaymentAnalyticsHelper(
         )
         contextData["cart_id"] = cartId
         paymentsAnalyticsRepository.trackAction(
-            eventName = "event169",
-            pageName = "checkout: payment",
+            actionName = "event169",
+            currentPageName = "checkout: payment",
             contextData = contextData
         )
     }
@@ -334,8 +334,8 @@ class PaymentAnalyticsHelper(
         )
         contextData["cart_id"] = cartId
         paymentsAnalyticsRepository.trackAction(
-            eventName = eventName(paymentIntent),
-            pageName = "checkout: payment",
+            actionName = eventName(paymentIntent),
+            currentPageName = "checkout: payment",
             contextData = contextData
         )
     }
@@ -408,8 +408,8 @@ class PaymentAnalyticsHelper(
         contextData["cart_id"] = cartId
 
         paymentsAnalyticsRepository.trackAction(
-            eventName = eventName(paymentIntent),
-            pageName = "checkout: payment",
+            actionName = eventName(paymentIntent),
+            currentPageName = "checkout: payment",
             contextData = contextData
         )
     }
@@ -455,8 +455,8 @@ class PaymentAnalyticsHelper(
         )
         contextData["cart_id"] = cartId
         paymentsAnalyticsRepository.trackAction(
-            eventName = deleteEventName(paymentOptionType),
-            pageName = "checkout: payment",
+            actionName = deleteEventName(paymentOptionType),
+            currentPageName = "checkout: payment",
             contextData = contextData
         )
     }
@@ -552,7 +552,7 @@ class PaymentAnalyticsHelper(
 
         paymentsAnalyticsRepository.trackEvent(
             eventName = "event5",
-            pageName = "checkout: payment",
+            currentPageName = "checkout: payment",
             contextData = contextData
         )
     }
@@ -885,8 +885,8 @@ class PaymentAnalyticsHelper(
             contextData["seamless"] = "true"
         }
         paymentsAnalyticsRepository.trackAction(
-            eventName = "catalystError",
-            pageName = "checkout: payment",
+            actionName = "catalystError",
+            currentPageName = "checkout: payment",
             contextData = contextData
         )
     }
@@ -1014,8 +1014,8 @@ class PaymentAnalyticsHelper(
             contextData["seamless"] = "true"
         }
         paymentsAnalyticsRepository.trackAction(
-            eventName = "catalystError",
-            pageName = "checkout: payment",
+            actionName = "catalystError",
+            currentPageName = "checkout: payment",
             contextData = contextData
         )
     }
@@ -1038,8 +1038,8 @@ class PaymentAnalyticsHelper(
             contextData["seamless"] = "true"
         }
         paymentsAnalyticsRepository.trackAction(
-            eventName = "catalystError",
-            pageName = "checkout: payment",
+            actionName = "catalystError",
+            currentPageName = "checkout: payment",
             contextData = contextData
         )
     }
@@ -1053,7 +1053,7 @@ class PaymentAnalyticsHelper(
         contextData["CMRpoints_PlaceorderP+P"] = 1
         paymentsAnalyticsRepository.trackEvent(
             eventName = "CMRpoints_PlaceorderP+P",
-            pageName = "checkout: payment",
+            currentPageName = "checkout: payment",
             contextData = contextData
         )
     }
@@ -1061,7 +1061,7 @@ class PaymentAnalyticsHelper(
     fun trackCMRPointsValidation() {
         paymentsAnalyticsRepository.trackEvent(
             eventName = "CMRPoints_ValidationClick",
-            pageName = "checkout: payment",
+            currentPageName = "checkout: payment",
             contextData = HashMap(),
         )
     }
@@ -1072,7 +1072,7 @@ class PaymentAnalyticsHelper(
         contextData["cart_id"] = cartId
         paymentsAnalyticsRepository.trackEvent(
             eventName = "CMRpoints_EditPointsP+P",
-            pageName = "checkout: payment",
+            currentPageName = "checkout: payment",
             contextData = contextData,
         )
     }
@@ -1095,7 +1095,7 @@ class PaymentAnalyticsHelper(
             }
         paymentsAnalyticsRepository.trackEvent(
             eventName = eventName,
-            pageName = "checkout: payment",
+            currentPageName = "checkout: payment",
             contextData = contextData,
         )
     }
@@ -1105,8 +1105,8 @@ class PaymentAnalyticsHelper(
         val switchState = if (switchStatus) "Enabled" else "Disabled"
         contextData["SwitchStatus"] = switchState
         paymentsAnalyticsRepository.trackAction(
-            eventName = "CMRpoints_ActivationSwitch",
-            pageName = "checkout: payment",
+            actionName = "CMRpoints_ActivationSwitch",
+            currentPageName = "checkout: payment",
             contextData = contextData,
         )
     }
@@ -1135,7 +1135,7 @@ class PaymentAnalyticsHelper(
         contextData["favourite_pm_name"] = paymentType
         paymentsAnalyticsRepository.trackEvent(
             eventName = "favoriteCardAction",
-            pageName = "checkout: payment",
+            currentPageName = "checkout: payment",
             contextData = contextData
         )
     }
@@ -1145,8 +1145,8 @@ class PaymentAnalyticsHelper(
         val expNameAndMsg = "DNI_INVALID|$dniValidationErrorMessage"
         contextData["catalyst_error"] = expNameAndMsg
         paymentsAnalyticsRepository.trackAction(
-            eventName = "catalystError",
-            pageName = "checkout: payment",
+            actionName = "catalystError",
+            currentPageName = "checkout: payment",
             contextData = contextData
         )
     }
@@ -1156,8 +1156,8 @@ class PaymentAnalyticsHelper(
         val expNameAndMsg = "DNI_VALIDATION_FAILED|$dniValidationErrorMessage"
         contextData["catalyst_error"] = expNameAndMsg
         paymentsAnalyticsRepository.trackAction(
-            eventName = "catalystError",
-            pageName = "checkout: payment",
+            actionName = "catalystError",
+            currentPageName = "checkout: payment",
             contextData = contextData
         )
     }
@@ -1195,8 +1195,8 @@ class PaymentAnalyticsHelper(
             contextData["seamless"] = "true"
         }
         paymentsAnalyticsRepository.trackAction(
-            eventName = "catalystError",
-            pageName = "checkout: payment",
+            actionName = "catalystError",
+            currentPageName = "checkout: payment",
             contextData = contextData
         )
     }

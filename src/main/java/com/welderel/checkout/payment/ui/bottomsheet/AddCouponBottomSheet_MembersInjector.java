@@ -12,24 +12,24 @@ import core.mobile.session.common.CoreUserProfileHelper;
  * Fills the four injected fields of AddCouponBottomSheet, including the two set through base-class
  * injectors.
  */
-public final class AddCouponBottomSheet_MembersInjector implements Ll.a_2 {
-   private final Nl.c_2 coreUserProfileHelperProvider;
-   private final Nl.c_2 mChildFragmentInjectorProvider;
-   private final Nl.c_2 firebaseRemoteConfigManagerProvider;
-   private final Nl.c_2 viewModelFactoryProvider;
+public final class AddCouponBottomSheet_MembersInjector implements dagger.MembersInjector {
+   private final dagger.internal.Provider coreUserProfileHelperProvider;
+   private final dagger.internal.Provider mChildFragmentInjectorProvider;
+   private final dagger.internal.Provider firebaseRemoteConfigManagerProvider;
+   private final dagger.internal.Provider viewModelFactoryProvider;
 
    /**
     * All four providers share one declared type, so swapping two arguments still compiles. The
     * mistake only shows as a ClassCastException when injectMembers casts the value from get().
     */
-   public AddCouponBottomSheet_MembersInjector(Nl.c_2 mChildFragmentInjectorProvider, Nl.c_2 viewModelFactoryProvider, Nl.c_2 firebaseRemoteConfigManagerProvider, Nl.c_2 coreUserProfileHelperProvider) {
+   public AddCouponBottomSheet_MembersInjector(dagger.internal.Provider mChildFragmentInjectorProvider, dagger.internal.Provider viewModelFactoryProvider, dagger.internal.Provider firebaseRemoteConfigManagerProvider, dagger.internal.Provider coreUserProfileHelperProvider) {
       this.mChildFragmentInjectorProvider = mChildFragmentInjectorProvider;
       this.viewModelFactoryProvider = viewModelFactoryProvider;
       this.firebaseRemoteConfigManagerProvider = firebaseRemoteConfigManagerProvider;
       this.coreUserProfileHelperProvider = coreUserProfileHelperProvider;
    }
 
-   public static Ll.a_2 create(Nl.c_2 mChildFragmentInjectorProvider, Nl.c_2 viewModelFactoryProvider, Nl.c_2 firebaseRemoteConfigManagerProvider, Nl.c_2 coreUserProfileHelperProvider) {
+   public static dagger.MembersInjector create(dagger.internal.Provider mChildFragmentInjectorProvider, dagger.internal.Provider viewModelFactoryProvider, dagger.internal.Provider firebaseRemoteConfigManagerProvider, dagger.internal.Provider coreUserProfileHelperProvider) {
       return new AddCouponBottomSheet_MembersInjector(mChildFragmentInjectorProvider, viewModelFactoryProvider, firebaseRemoteConfigManagerProvider, coreUserProfileHelperProvider);
    }
 
@@ -52,7 +52,7 @@ public final class AddCouponBottomSheet_MembersInjector implements Ll.a_2 {
    public void injectMembers(AddCouponBottomSheet instance) {
       // Base-class fields are set before the sheet's own. get() is called once per field on every
       // injection.
-      DaggerBottomSheetDialogFragment_MembersInjector.injectMChildFragmentInjector(instance, (Ml.d_2)this.mChildFragmentInjectorProvider.get());
+      DaggerBottomSheetDialogFragment_MembersInjector.injectMChildFragmentInjector(instance, (dagger.android.DispatchingAndroidInjector)this.mChildFragmentInjectorProvider.get());
       BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory)this.viewModelFactoryProvider.get());
       injectFirebaseRemoteConfigManager(instance, (CheckoutFirebaseRCManager)this.firebaseRemoteConfigManagerProvider.get());
       injectCoreUserProfileHelper(instance, (CoreUserProfileHelper)this.coreUserProfileHelperProvider.get());

@@ -10,21 +10,21 @@ import com.welderel.checkout.cart.DaggerBottomSheetDialogFragment_MembersInjecto
  * Fills the child fragment injector, the view model factory and firebaseRemoteConfigManager of
  * AddGiftCardBottomSheet.
  */
-public final class AddGiftCardBottomSheet_MembersInjector implements Ll.a_2 {
-   private final Nl.c_2 mChildFragmentInjectorProvider;
-   private final Nl.c_2 firebaseRemoteConfigManagerProvider;
-   private final Nl.c_2 viewModelFactoryProvider;
+public final class AddGiftCardBottomSheet_MembersInjector implements dagger.MembersInjector {
+   private final dagger.internal.Provider mChildFragmentInjectorProvider;
+   private final dagger.internal.Provider firebaseRemoteConfigManagerProvider;
+   private final dagger.internal.Provider viewModelFactoryProvider;
 
    /**
     * Arguments are positional and all share one type. Keep this order in step with create.
     */
-   public AddGiftCardBottomSheet_MembersInjector(Nl.c_2 mChildFragmentInjectorProvider, Nl.c_2 viewModelFactoryProvider, Nl.c_2 firebaseRemoteConfigManagerProvider) {
+   public AddGiftCardBottomSheet_MembersInjector(dagger.internal.Provider mChildFragmentInjectorProvider, dagger.internal.Provider viewModelFactoryProvider, dagger.internal.Provider firebaseRemoteConfigManagerProvider) {
       this.mChildFragmentInjectorProvider = mChildFragmentInjectorProvider;
       this.viewModelFactoryProvider = viewModelFactoryProvider;
       this.firebaseRemoteConfigManagerProvider = firebaseRemoteConfigManagerProvider;
    }
 
-   public static Ll.a_2 create(Nl.c_2 mChildFragmentInjectorProvider, Nl.c_2 viewModelFactoryProvider, Nl.c_2 firebaseRemoteConfigManagerProvider) {
+   public static dagger.MembersInjector create(dagger.internal.Provider mChildFragmentInjectorProvider, dagger.internal.Provider viewModelFactoryProvider, dagger.internal.Provider firebaseRemoteConfigManagerProvider) {
       return new AddGiftCardBottomSheet_MembersInjector(mChildFragmentInjectorProvider, viewModelFactoryProvider, firebaseRemoteConfigManagerProvider);
    }
 
@@ -44,7 +44,7 @@ public final class AddGiftCardBottomSheet_MembersInjector implements Ll.a_2 {
    }
 
    public void injectMembers(AddGiftCardBottomSheet instance) {
-      DaggerBottomSheetDialogFragment_MembersInjector.injectMChildFragmentInjector(instance, (Ml.d_2)this.mChildFragmentInjectorProvider.get());
+      DaggerBottomSheetDialogFragment_MembersInjector.injectMChildFragmentInjector(instance, (dagger.android.DispatchingAndroidInjector)this.mChildFragmentInjectorProvider.get());
       BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory)this.viewModelFactoryProvider.get());
       injectFirebaseRemoteConfigManager(instance, (CheckoutFirebaseHelper)this.firebaseRemoteConfigManagerProvider.get());
    }

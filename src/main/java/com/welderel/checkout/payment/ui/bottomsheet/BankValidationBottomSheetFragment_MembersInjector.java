@@ -7,9 +7,9 @@ import com.welderel.checkout.base.helper.CheckoutAnalyticsHelper;
 import com.welderel.checkout.base.utils.CheckoutUtility;
 import com.welderel.checkout.cart.DaggerBottomSheetDialogFragment_MembersInjector;
 
-import cl.MembersInjector;
-import dl.DispatchingAndroidInjector;
-import el.Provider;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import javax.inject.Provider;
 
 /**
  * Sets every injected field of BankValidationBottomSheetFragment, including the fields its base

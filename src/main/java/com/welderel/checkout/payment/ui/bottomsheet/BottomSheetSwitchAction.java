@@ -2,7 +2,7 @@ package com.welderel.checkout.payment.ui.bottomsheet;
 
 import kotlin.jvm.functions.Function0;
 
-import ui.text.y1_2;
+import androidx.compose.material.ModalBottomSheetState;
 
 public final class BottomSheetSwitchAction implements Function0 {
    // Selects which callback invoke() forwards to
@@ -24,7 +24,7 @@ public final class BottomSheetSwitchAction implements Function0 {
       Object result;
       switch(this.lambdaId) {
       case 0:
-         result = PseFormBottomSheetKt$PseFormBottomSheet$2$1.currentSheetValue((y1_2)this.target);
+         result = PseFormBottomSheetKt$PseFormBottomSheet$2$1.currentSheetValue((ModalBottomSheetState)this.target);
          break;
       case 1:
          result = AddCouponBottomSheet.obtainViewModelFactory$lambda$0((AddCouponBottomSheet)this.target);

@@ -99,7 +99,7 @@ internal object ComposableSingletonsPseFormBottomSheet {
                     .align(Alignment.CenterHorizontally)
                     .padding(vertical = Dimens.handleVerticalPadding)
                     .size(Dimens.handleWidth, Dimens.handleHeight)
-                    .background(M0.o_2.e, RoundedCornerShape(Dimens.handleCornerRadius))
+                    .background(androidx.compose.ui.graphics.Color.e, RoundedCornerShape(Dimens.handleCornerRadius))
             )
             // Only this inner column scrolls, so the drag handle stays fixed above the content.
             Column(

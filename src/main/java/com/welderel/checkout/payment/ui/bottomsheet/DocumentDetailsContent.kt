@@ -2,9 +2,9 @@ package com.welderel.checkout.payment.ui.bottomsheet
 
 import com.welderel.checkout.payment.ui.compose.bottomsheet.DocumentDetailsView
 import app.alert.AddressFieldSpec
-import s0.m_2
-import s0.n_2
-import s0.r_2
+import androidx.compose.runtime.Composer.Companion
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 
 /**
  * Two-bit test on p2: the view is built unless those bits equal 2 and D() also returns true.
@@ -15,14 +15,14 @@ internal class DocumentDetailsContent(
     private val sheet: GuestUserFormBottomSheet,
     private val shouldShowIcon: Boolean,
     private val currentState: AddressFieldSpec
-) : Function2<n_2, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
     override fun invoke(
-        p1: n_2,
+        p1: Composer,
         p2: Int
     ) {
-        val composer = p1 as r_2
+        val composer = p1 as ComposerImpl
         // Skips the content when the composer reports that nothing changed.
-        if ((p2 and 3) != 2 || !composer.D()) {
+        if ((p2 and 3) != 2 || !composer.skipping) {
             val guestDocumentTypeList = this.sheet.paymentViewModel.guestDocumentTypeList
             val selectedDocumentTypeState = this.sheet.paymentViewModel.selectedDocumentTypeState
             val documentNumber = this.sheet.paymentViewModel.documentNumber
@@ -30,44 +30,44 @@ internal class DocumentDetailsContent(
                 this.sheet.paymentViewModel.documentNumberKeyboardType
             val documentErrorMsg = this.sheet.paymentViewModel.documentErrorMsg
             // Each callback is remembered until the sheet instance changes.
-            composer.a0(796226329)
+            composer.startReplaceGroup(796226329)
             // A callback is rebuilt only when h(sheet) reports a change or the slot still equals
             // m_2.a. Otherwise the stored instance is reused, so DocumentDetailsView gets the same
             // callback objects across invocations.
             val changed =
-                composer.h(sheet)
-            var rememberedValue = composer.O()
-            if (changed || rememberedValue == m_2.a) {
+                composer.changedInstance(sheet)
+            var rememberedValue = composer.rememberedValue()
+            if (changed || rememberedValue == Companion.a) {
                 val anon1 =
                     GuestUserFormFunction1(this.sheet, 0)
-                composer.l0(anon1)
+                composer.updateRememberedValue(anon1)
                 rememberedValue = anon1
             }
             // The cast relies on O() returning what l0 stored in this same a0 / p(false) block.
             val onDocumentTypeChanged =
                 rememberedValue as Function1<String, Unit>
             composer.p(false)
-            composer.a0(796234078)
+            composer.startReplaceGroup(796234078)
             val changed2 =
-                composer.h(sheet)
-            var rememberedValue2 = composer.O()
-            if (changed2 || rememberedValue2 == m_2.a) {
+                composer.changedInstance(sheet)
+            var rememberedValue2 = composer.rememberedValue()
+            if (changed2 || rememberedValue2 == Companion.a) {
                 val anon2 =
                     GuestUserFormFunction1(this.sheet, 1)
-                composer.l0(anon2)
+                composer.updateRememberedValue(anon2)
                 rememberedValue2 = anon2
             }
             val onDocumentValueChanged =
                 rememberedValue2 as Function1<String, String>
             composer.p(false)
-            composer.a0(796238968)
+            composer.startReplaceGroup(796238968)
             val changed4 =
-                composer.h(sheet)
-            var rememberedValue4 = composer.O()
-            if (changed4 || rememberedValue4 == m_2.a) {
+                composer.changedInstance(sheet)
+            var rememberedValue4 = composer.rememberedValue()
+            if (changed4 || rememberedValue4 == Companion.a) {
                 val anon4 =
                     GuestUserFormSupplier(this.sheet, 0)
-                composer.l0(anon4)
+                composer.updateRememberedValue(anon4)
                 rememberedValue4 = anon4 as Any
             }
             val onClearDocumentNumber = rememberedValue4 as Function0<Unit>
@@ -91,7 +91,7 @@ internal class DocumentDetailsContent(
         }
         // Reached only when the low two bits of p2 equal 2 and D() is true; no view is emitted
         // then.
-        composer.U()
+        composer.skipToGroupEnd()
     }
 
     companion object {

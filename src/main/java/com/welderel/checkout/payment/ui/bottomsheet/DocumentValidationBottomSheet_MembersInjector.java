@@ -11,24 +11,24 @@ import com.welderel.checkout.payment.analytics.helper.PaymentAnalyticsHelper;
  * Fills the base-class fields plus the checkout utility and analytics helper of
  * DocumentValidationBottomSheet.
  */
-public final class DocumentValidationBottomSheet_MembersInjector implements Ll.a_2 {
-   private final Nl.c_2 checkoutAnalyticsHelperProvider;
-   private final Nl.c_2 checkoutUtilityProvider;
-   private final Nl.c_2 mChildFragmentInjectorProvider;
-   private final Nl.c_2 viewModelFactoryProvider;
+public final class DocumentValidationBottomSheet_MembersInjector implements dagger.MembersInjector {
+   private final dagger.internal.Provider checkoutAnalyticsHelperProvider;
+   private final dagger.internal.Provider checkoutUtilityProvider;
+   private final dagger.internal.Provider mChildFragmentInjectorProvider;
+   private final dagger.internal.Provider viewModelFactoryProvider;
 
    /**
     * All providers share one declared type, so a swapped argument compiles and only fails when its
     * value is cast during injection.
     */
-   public DocumentValidationBottomSheet_MembersInjector(Nl.c_2 mChildFragmentInjectorProvider, Nl.c_2 viewModelFactoryProvider, Nl.c_2 checkoutUtilityProvider, Nl.c_2 checkoutAnalyticsHelperProvider) {
+   public DocumentValidationBottomSheet_MembersInjector(dagger.internal.Provider mChildFragmentInjectorProvider, dagger.internal.Provider viewModelFactoryProvider, dagger.internal.Provider checkoutUtilityProvider, dagger.internal.Provider checkoutAnalyticsHelperProvider) {
       this.mChildFragmentInjectorProvider = mChildFragmentInjectorProvider;
       this.viewModelFactoryProvider = viewModelFactoryProvider;
       this.checkoutUtilityProvider = checkoutUtilityProvider;
       this.checkoutAnalyticsHelperProvider = checkoutAnalyticsHelperProvider;
    }
 
-   public static Ll.a_2 create(Nl.c_2 mChildFragmentInjectorProvider, Nl.c_2 viewModelFactoryProvider, Nl.c_2 checkoutUtilityProvider, Nl.c_2 checkoutAnalyticsHelperProvider) {
+   public static dagger.MembersInjector create(dagger.internal.Provider mChildFragmentInjectorProvider, dagger.internal.Provider viewModelFactoryProvider, dagger.internal.Provider checkoutUtilityProvider, dagger.internal.Provider checkoutAnalyticsHelperProvider) {
       return new DocumentValidationBottomSheet_MembersInjector(mChildFragmentInjectorProvider, viewModelFactoryProvider, checkoutUtilityProvider, checkoutAnalyticsHelperProvider);
    }
 
@@ -53,7 +53,7 @@ public final class DocumentValidationBottomSheet_MembersInjector implements Ll.a
 
    public void injectMembers(DocumentValidationBottomSheet instance) {
       // Base-class fields are injected first, then the sheet's own in constructor order.
-      DaggerBottomSheetDialogFragment_MembersInjector.injectMChildFragmentInjector(instance, (Ml.d_2)this.mChildFragmentInjectorProvider.get());
+      DaggerBottomSheetDialogFragment_MembersInjector.injectMChildFragmentInjector(instance, (dagger.android.DispatchingAndroidInjector)this.mChildFragmentInjectorProvider.get());
       BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory)this.viewModelFactoryProvider.get());
       injectCheckoutUtility(instance, (CheckoutUtility)this.checkoutUtilityProvider.get());
       injectCheckoutAnalyticsHelper(instance, (PaymentAnalyticsHelper)this.checkoutAnalyticsHelperProvider.get());

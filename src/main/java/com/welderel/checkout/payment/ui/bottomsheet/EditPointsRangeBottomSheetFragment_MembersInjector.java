@@ -10,22 +10,22 @@ import app.theme.StoreThemeResolver;
 /**
  * Fills the base-class fields plus the theme resolver of EditPointsRangeBottomSheetFragment.
  */
-public final class EditPointsRangeBottomSheetFragment_MembersInjector implements Ll.a_2 {
-   private final Nl.c_2 faThemeFactoryProvider;
-   private final Nl.c_2 mChildFragmentInjectorProvider;
-   private final Nl.c_2 viewModelFactoryProvider;
+public final class EditPointsRangeBottomSheetFragment_MembersInjector implements dagger.MembersInjector {
+   private final dagger.internal.Provider faThemeFactoryProvider;
+   private final dagger.internal.Provider mChildFragmentInjectorProvider;
+   private final dagger.internal.Provider viewModelFactoryProvider;
 
    /**
     * Positional providers of one type. Keep this order in step with create, because a swap only
     * fails at cast time.
     */
-   public EditPointsRangeBottomSheetFragment_MembersInjector(Nl.c_2 mChildFragmentInjectorProvider, Nl.c_2 viewModelFactoryProvider, Nl.c_2 faThemeFactoryProvider) {
+   public EditPointsRangeBottomSheetFragment_MembersInjector(dagger.internal.Provider mChildFragmentInjectorProvider, dagger.internal.Provider viewModelFactoryProvider, dagger.internal.Provider faThemeFactoryProvider) {
       this.mChildFragmentInjectorProvider = mChildFragmentInjectorProvider;
       this.viewModelFactoryProvider = viewModelFactoryProvider;
       this.faThemeFactoryProvider = faThemeFactoryProvider;
    }
 
-   public static Ll.a_2 create(Nl.c_2 mChildFragmentInjectorProvider, Nl.c_2 viewModelFactoryProvider, Nl.c_2 faThemeFactoryProvider) {
+   public static dagger.MembersInjector create(dagger.internal.Provider mChildFragmentInjectorProvider, dagger.internal.Provider viewModelFactoryProvider, dagger.internal.Provider faThemeFactoryProvider) {
       return new EditPointsRangeBottomSheetFragment_MembersInjector(mChildFragmentInjectorProvider, viewModelFactoryProvider, faThemeFactoryProvider);
    }
 
@@ -45,7 +45,7 @@ public final class EditPointsRangeBottomSheetFragment_MembersInjector implements
    }
 
    public void injectMembers(EditPointsRangeBottomSheetFragment instance) {
-      DaggerBottomSheetDialogFragment_MembersInjector.injectMChildFragmentInjector(instance, (Ml.d_2)this.mChildFragmentInjectorProvider.get());
+      DaggerBottomSheetDialogFragment_MembersInjector.injectMChildFragmentInjector(instance, (dagger.android.DispatchingAndroidInjector)this.mChildFragmentInjectorProvider.get());
       BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory)this.viewModelFactoryProvider.get());
       injectFaThemeFactory(instance, (StoreThemeResolver)this.faThemeFactoryProvider.get());
    }

@@ -1,10 +1,10 @@
 package com.welderel.checkout.payment.ui.bottomsheet
 
 import com.welderel.checkout.payment.ui.compose.bottomsheet.PhoneNumberField
-import s0.e1_2
-import s0.m_2
-import s0.n_2
-import s0.r_2
+import androidx.compose.runtime.State
+import androidx.compose.runtime.Composer.Companion
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 
 /**
  * Show-icon and calling-code values arrive as states; every other field value is read from the
@@ -12,18 +12,18 @@ import s0.r_2
  */
 internal class GuestPhoneNumberFieldContent(
     private val sheet: GuestUserFormBottomSheet,
-    private val shouldShowIconState: e1_2<Boolean>,
-    private val callingCodeListState: e1_2<List<String>>
-) : Function2<n_2, Int, Unit> {
+    private val shouldShowIconState: State<Boolean>,
+    private val callingCodeListState: State<List<String>>
+) : Function2<Composer, Int, Unit> {
     override fun invoke(
-        p1: n_2,
+        p1: Composer,
         p2: Int
     ) {
         // The skip check runs before any view-model reads, so a skipped call reads nothing.
         if ((p2 and 3) == 2) {
-            val skipComposer = p1 as r_2
-            if (skipComposer.D()) {
-                skipComposer.U()
+            val skipComposer = p1 as ComposerImpl
+            if (skipComposer.skipping) {
+                skipComposer.skipToGroupEnd()
                 return
             }
         }
@@ -36,40 +36,40 @@ internal class GuestPhoneNumberFieldContent(
         val guestPhoneNumberErrorMsg = this.sheet.paymentViewModel.guestPhoneNumberErrorMsg
         val guestPhoneCurrentState = this.sheet.paymentViewModel.guestPhoneCurrentState
         val callingCodeSelectedPhoneNumber = this.sheet.paymentViewModel.selectedCallingCodeState
-        val composer = p1 as r_2
-        composer.a0(796368183)
+        val composer = p1 as ComposerImpl
+        composer.startReplaceGroup(796368183)
         val changed =
-            composer.h(sheet)
-        var rememberedValue = composer.O()
-        if (changed || rememberedValue == m_2.a) {
+            composer.changedInstance(sheet)
+        var rememberedValue = composer.rememberedValue()
+        if (changed || rememberedValue == Companion.a) {
             val anon1 =
                 GuestUserFormFunction1(this.sheet, 3)
-            composer.l0(anon1)
+            composer.updateRememberedValue(anon1)
             rememberedValue = anon1 as Any
         }
         val onCallingCodeSelected = rememberedValue as Function1<String, Unit>
         composer.p(false)
-        composer.a0(796376832)
+        composer.startReplaceGroup(796376832)
         val changed3 =
-            composer.h(sheet)
-        var rememberedValue4 = composer.O()
-        if (changed3 || rememberedValue4 == m_2.a) {
+            composer.changedInstance(sheet)
+        var rememberedValue4 = composer.rememberedValue()
+        if (changed3 || rememberedValue4 == Companion.a) {
             val anon3 =
                 GuestUserFormFunction1(this.sheet, 4)
-            composer.l0(anon3)
+            composer.updateRememberedValue(anon3)
             rememberedValue4 = anon3 as Any
         }
         val onGuestPhoneNumberValueChanged =
             rememberedValue4 as Function1<String, Unit>
         composer.p(false)
-        composer.a0(796381690)
+        composer.startReplaceGroup(796381690)
         val changed5 =
-            composer.h(sheet)
-        var rememberedValue3 = composer.O()
-        if (changed5 || rememberedValue3 == m_2.a) {
+            composer.changedInstance(sheet)
+        var rememberedValue3 = composer.rememberedValue()
+        if (changed5 || rememberedValue3 == Companion.a) {
             val clearGuestPhoneNumber =
                 GuestUserFormSupplier(this.sheet, 3)
-            composer.l0(clearGuestPhoneNumber)
+            composer.updateRememberedValue(clearGuestPhoneNumber)
             rememberedValue3 = clearGuestPhoneNumber as Any
         }
         val clearGuestPhoneNumber = rememberedValue3 as Function0<Unit>

@@ -1,14 +1,14 @@
 package com.welderel.checkout.payment.ui.bottomsheet
 
-import A0.v_2
+import androidx.compose.runtime.internal.ComposableLambdaKt
 import com.welderel.checkout.cart.softlogin.usermigration.SessionRegistrationConstants
-import app.repo.C_2
+import kotlinx.coroutines.CoroutineScope
 import s0.L_2
 import s0.b
-import s0.e1_2
-import s0.m_2
-import s0.n_2
-import s0.r_2
+import androidx.compose.runtime.State
+import androidx.compose.runtime.Composer.Companion
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import app.checkout.theme.AppTheme
 
 /**
@@ -16,56 +16,56 @@ import app.checkout.theme.AppTheme
  */
 internal class GuestPhoneNumberSection(
     private val sheet: GuestUserFormBottomSheet
-) : Function2<n_2, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
     override fun invoke(
-        p1: n_2,
+        p1: Composer,
         p2: Int
     ) {
-        val composer = p1 as r_2
-        if ((p2 and 3) != 2 || !composer.D()) {
+        val composer = p1 as ComposerImpl
+        if ((p2 and 3) != 2 || !composer.skipping) {
             val documentType = this.sheet.paymentViewModel.documentType
             // Recomputed whenever the document type changes.
-            composer.a0(276990499)
+            composer.startReplaceGroup(276990499)
             val changed =
                 composer.f(documentType)
-            var rememberedValue = composer.O()
-            if (changed || rememberedValue == m_2.a) {
+            var rememberedValue = composer.rememberedValue()
+            if (changed || rememberedValue == Companion.a) {
                 val anon1 =
                     GuestUserFormSupplier(this.sheet, 1)
                 val stateFor = b.i(
                     anon1
                 )
-                composer.l0(stateFor)
+                composer.updateRememberedValue(stateFor)
                 rememberedValue = stateFor
             }
             val callingCodeListStateForDocument =
-                rememberedValue as e1_2<List<String>>
+                rememberedValue as State<List<String>>
             composer.p(false)
-            composer.a0(276997261)
-            var rememberedValue3 = composer.O()
+            composer.startReplaceGroup(276997261)
+            var rememberedValue3 = composer.rememberedValue()
             // No key check here: the show-icon state is created only while the slot equals m_2.a.
             // It is not rebuilt when the document type or the sheet changes.
-            if (rememberedValue3 == m_2.a) {
+            if (rememberedValue3 == Companion.a) {
                 val anon3 =
                     GuestUserFormSupplier(this.sheet, 2)
                 val stateFor = b.i(
                     anon3
                 )
-                composer.l0(stateFor)
+                composer.updateRememberedValue(stateFor)
                 rememberedValue3 = stateFor as Any
             }
             val shouldShowIconState =
-                rememberedValue3 as e1_2<Boolean>
+                rememberedValue3 as State<Boolean>
             composer.p(false)
             val isMalformedGuestPhoneNumber =
                 this.sheet.paymentViewModel.isMalformedGuestPhoneNumber
-            composer.a0(277008048)
+            composer.startReplaceGroup(277008048)
             // Non-short-circuit `or` makes sure both g(...) and h(sheet) are always called, even
             // when the first reports a change.
             val changed4 =
-                composer.g(isMalformedGuestPhoneNumber) or composer.h(sheet)
-            var rememberedValue4 = composer.O()
-            if (changed4 || rememberedValue4 == m_2.a) {
+                composer.g(isMalformedGuestPhoneNumber) or composer.changedInstance(sheet)
+            var rememberedValue4 = composer.rememberedValue()
+            if (changed4 || rememberedValue4 == Companion.a) {
                 val phoneStateUpdate =
                     GuestPhoneStateUpdate(
                         isMalformedGuestPhoneNumber = isMalformedGuestPhoneNumber,
@@ -73,12 +73,12 @@ internal class GuestPhoneNumberSection(
                     )
                 // The block captures the flag value from this invocation. Reusing a stale block
                 // would write the old field state.
-                val phoneStateUpdateBlock: suspend C_2.() -> Unit = { phoneStateUpdate.run() }
-                composer.l0(phoneStateUpdateBlock)
+                val phoneStateUpdateBlock: suspend CoroutineScope.() -> Unit = { phoneStateUpdate.run() }
+                composer.updateRememberedValue(phoneStateUpdateBlock)
                 rememberedValue4 = phoneStateUpdateBlock
             }
             val phoneStateUpdate2 =
-                rememberedValue4 as (suspend C_2.() -> Unit)
+                rememberedValue4 as (suspend CoroutineScope.() -> Unit)
             composer.p(false)
             // Re-runs the phone state update whenever the malformed flag changes.
             val keys = isMalformedGuestPhoneNumber
@@ -89,7 +89,7 @@ internal class GuestPhoneNumberSection(
             )
             AppTheme.ThemedContent(
                 themeStore = sheet.store,
-                content = v_2.e(
+                content = ComposableLambdaKt.e(
                     -1559714018,
                     GuestPhoneNumberFieldContent(
                         sheet = this.sheet,
@@ -104,7 +104,7 @@ internal class GuestPhoneNumberSection(
             )
             return
         }
-        composer.U()
+        composer.skipToGroupEnd()
     }
 
     companion object {
@@ -122,12 +122,12 @@ internal class GuestPhoneNumberSection(
             return sheet.paymentViewModel.callingCodesCountrySpecific
         }
 
-        fun readCallingCodes(callingCodeListState: e1_2<List<String>>): List<String> {
+        fun readCallingCodes(callingCodeListState: State<List<String>>): List<String> {
             // The cast throws if the state holds a value of another type.
             return callingCodeListState.value as List<String>
         }
 
-        fun readShowIcon(shouldShowIconState: e1_2<Boolean>): Boolean {
+        fun readShowIcon(shouldShowIconState: State<Boolean>): Boolean {
             return shouldShowIconState.value as Boolean
         }
     }

@@ -19,23 +19,23 @@ import store.Store;
  * Fills ten fields of GuestUserFormBottomSheet, two of them through base-class injectors and eight
  * directly.
  */
-public final class GuestUserFormBottomSheet_MembersInjector implements Ll.a_2 {
-   private final Nl.c_2 checkoutFeatureFlagHelperProvider;
-   private final Nl.c_2 checkoutFirebaseCrashlyticsHelperProvider;
-   private final Nl.c_2 checkoutFirebaseHelperProvider;
-   private final Nl.c_2 checkoutSharedPrefsHelperProvider;
-   private final Nl.c_2 checkoutUtilProvider;
-   private final Nl.c_2 checkoutUtilityProvider;
-   private final Nl.c_2 mChildFragmentInjectorProvider;
-   private final Nl.c_2 storeProvider;
-   private final Nl.c_2 userProfileHelperProvider;
-   private final Nl.c_2 viewModelFactoryProvider;
+public final class GuestUserFormBottomSheet_MembersInjector implements dagger.MembersInjector {
+   private final dagger.internal.Provider checkoutFeatureFlagHelperProvider;
+   private final dagger.internal.Provider checkoutFirebaseCrashlyticsHelperProvider;
+   private final dagger.internal.Provider checkoutFirebaseHelperProvider;
+   private final dagger.internal.Provider checkoutSharedPrefsHelperProvider;
+   private final dagger.internal.Provider checkoutUtilProvider;
+   private final dagger.internal.Provider checkoutUtilityProvider;
+   private final dagger.internal.Provider mChildFragmentInjectorProvider;
+   private final dagger.internal.Provider storeProvider;
+   private final dagger.internal.Provider userProfileHelperProvider;
+   private final dagger.internal.Provider viewModelFactoryProvider;
 
    /**
     * Ten providers share one declared type, so any two swapped arguments still compile. The error
     * appears only as a ClassCastException in injectMembers. Keep this order identical to create's.
     */
-   public GuestUserFormBottomSheet_MembersInjector(Nl.c_2 mChildFragmentInjectorProvider, Nl.c_2 viewModelFactoryProvider, Nl.c_2 checkoutFirebaseHelperProvider, Nl.c_2 checkoutFeatureFlagHelperProvider, Nl.c_2 checkoutUtilityProvider, Nl.c_2 checkoutSharedPrefsHelperProvider, Nl.c_2 userProfileHelperProvider, Nl.c_2 checkoutUtilProvider, Nl.c_2 checkoutFirebaseCrashlyticsHelperProvider, Nl.c_2 storeProvider) {
+   public GuestUserFormBottomSheet_MembersInjector(dagger.internal.Provider mChildFragmentInjectorProvider, dagger.internal.Provider viewModelFactoryProvider, dagger.internal.Provider checkoutFirebaseHelperProvider, dagger.internal.Provider checkoutFeatureFlagHelperProvider, dagger.internal.Provider checkoutUtilityProvider, dagger.internal.Provider checkoutSharedPrefsHelperProvider, dagger.internal.Provider userProfileHelperProvider, dagger.internal.Provider checkoutUtilProvider, dagger.internal.Provider checkoutFirebaseCrashlyticsHelperProvider, dagger.internal.Provider storeProvider) {
       this.mChildFragmentInjectorProvider = mChildFragmentInjectorProvider;
       this.viewModelFactoryProvider = viewModelFactoryProvider;
       this.checkoutFirebaseHelperProvider = checkoutFirebaseHelperProvider;
@@ -48,7 +48,7 @@ public final class GuestUserFormBottomSheet_MembersInjector implements Ll.a_2 {
       this.storeProvider = storeProvider;
    }
 
-   public static Ll.a_2 create(Nl.c_2 mChildFragmentInjectorProvider, Nl.c_2 viewModelFactoryProvider, Nl.c_2 checkoutFirebaseHelperProvider, Nl.c_2 checkoutFeatureFlagHelperProvider, Nl.c_2 checkoutUtilityProvider, Nl.c_2 checkoutSharedPrefsHelperProvider, Nl.c_2 userProfileHelperProvider, Nl.c_2 checkoutUtilProvider, Nl.c_2 checkoutFirebaseCrashlyticsHelperProvider, Nl.c_2 storeProvider) {
+   public static dagger.MembersInjector create(dagger.internal.Provider mChildFragmentInjectorProvider, dagger.internal.Provider viewModelFactoryProvider, dagger.internal.Provider checkoutFirebaseHelperProvider, dagger.internal.Provider checkoutFeatureFlagHelperProvider, dagger.internal.Provider checkoutUtilityProvider, dagger.internal.Provider checkoutSharedPrefsHelperProvider, dagger.internal.Provider userProfileHelperProvider, dagger.internal.Provider checkoutUtilProvider, dagger.internal.Provider checkoutFirebaseCrashlyticsHelperProvider, dagger.internal.Provider storeProvider) {
       return new GuestUserFormBottomSheet_MembersInjector(mChildFragmentInjectorProvider, viewModelFactoryProvider, checkoutFirebaseHelperProvider, checkoutFeatureFlagHelperProvider, checkoutUtilityProvider, checkoutSharedPrefsHelperProvider, userProfileHelperProvider, checkoutUtilProvider, checkoutFirebaseCrashlyticsHelperProvider, storeProvider);
    }
 
@@ -102,7 +102,7 @@ public final class GuestUserFormBottomSheet_MembersInjector implements Ll.a_2 {
    public void injectMembers(GuestUserFormBottomSheet instance) {
       // Base-class fields are set first, then the sheet's own in constructor-argument order. get()
       // is called once per field on each injection.
-      DaggerBottomSheetDialogFragment_MembersInjector.injectMChildFragmentInjector(instance, (Ml.d_2)this.mChildFragmentInjectorProvider.get());
+      DaggerBottomSheetDialogFragment_MembersInjector.injectMChildFragmentInjector(instance, (dagger.android.DispatchingAndroidInjector)this.mChildFragmentInjectorProvider.get());
       BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory)this.viewModelFactoryProvider.get());
       injectCheckoutFirebaseHelper(instance, (CheckoutFirebaseRCManager)this.checkoutFirebaseHelperProvider.get());
       injectCheckoutFeatureFlagHelper(instance, (CheckoutFeatureFlagHelper)this.checkoutFeatureFlagHelperProvider.get());

@@ -2,7 +2,7 @@ package com.welderel.checkout.payment.ui.bottomsheet;
 
 import app.ui.DetailsState;
 import app.ui.nodes.DetailsNavigator;
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 

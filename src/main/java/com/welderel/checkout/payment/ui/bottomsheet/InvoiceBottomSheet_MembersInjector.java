@@ -2,9 +2,9 @@ package com.welderel.checkout.payment.ui.bottomsheet;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import flags.AndroidInjector;
-import inject.MembersInjector;
-import provider.Provider;
+import dagger.android.AndroidInjector;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 import app.theme.StoreThemeResolver;
 
 import com.welderel.checkout.base.BaseBottomSheetDialogFragment_MembersInjector;

@@ -3,9 +3,9 @@ package com.welderel.checkout.payment.ui.bottomsheet;
 import androidx.lifecycle.ViewModelProvider;
 
 import store.Store;
-import flags.AndroidInjector;
-import inject.MembersInjector;
-import provider.Provider;
+import dagger.android.AndroidInjector;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 import com.welderel.checkout.base.BaseBottomSheetDialogFragment_MembersInjector;
 import com.welderel.checkout.cart.DaggerBottomSheetDialogFragment_MembersInjector;

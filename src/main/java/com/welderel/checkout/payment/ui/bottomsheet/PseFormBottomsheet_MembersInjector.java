@@ -6,9 +6,9 @@ import com.welderel.checkout.base.BaseBottomSheetDialogFragment_MembersInjector;
 import com.welderel.checkout.base.utils.CheckoutUtility;
 import com.welderel.checkout.cart.DaggerBottomSheetDialogFragment_MembersInjector;
 
-import cl.MembersInjector;
-import dl.DispatchingAndroidInjector;
-import el.Provider;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import javax.inject.Provider;
 
 /**
  * Sets PseFormBottomsheet's injected fields. Unlike the bank-validation injector, it has no

@@ -2,12 +2,12 @@ package com.welderel.checkout.payment.ui.bottomsheet;
 
 import com.welderel.checkout.payment.ui.compose.common.YapeKt;
 
-import F0.r_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import s0.n_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * The payload type depends on classId. Id 0 casts it to String for the PSE field, and any other id
@@ -16,7 +16,7 @@ import s0.n_2;
  */
 public final class PseFormContentLambda implements Function2 {
     public final int classId;
-    public final r_2 modifier;
+    public final Modifier modifier;
     public final int index;
     public final String label;
     public final Object payload;
@@ -26,7 +26,7 @@ public final class PseFormContentLambda implements Function2 {
     /**
      * classId is the last constructor argument, after changed and defaults.
      */
-    public PseFormContentLambda(r_2 modifier, int i, String str, Object obj, int i2, int i3, int i4) {
+    public PseFormContentLambda(Modifier modifier, int i, String str, Object obj, int i2, int i3, int i4) {
         this.classId = i4;
         this.modifier = modifier;
         this.index = i;
@@ -41,10 +41,10 @@ public final class PseFormContentLambda implements Function2 {
         switch (this.classId) {
             case 0:
                 String str = (String) this.payload;
-                return PseFormBottomSheetKt.recomposePseFormField(this.modifier, this.index, this.label, str, this.changed, this.defaults, (n_2) obj, ((Integer) obj2).intValue());
+                return PseFormBottomSheetKt.recomposePseFormField(this.modifier, this.index, this.label, str, this.changed, this.defaults, (Composer) obj, ((Integer) obj2).intValue());
             default:
                 Function1 function1 = (Function1) this.payload;
-                return YapeKt.recomposeYapeField(this.modifier, this.index, this.label, function1, this.changed, this.defaults, (n_2) obj, ((Integer) obj2).intValue());
+                return YapeKt.recomposeYapeField(this.modifier, this.index, this.label, function1, this.changed, this.defaults, (Composer) obj, ((Integer) obj2).intValue());
         }
     }
 }

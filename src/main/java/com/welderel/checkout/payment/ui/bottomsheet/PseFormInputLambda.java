@@ -6,8 +6,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
-import s0.e0_2;
-import s0.e1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Ids 0 and 1 treat owner as PaymentViewModel and expect (Integer, String). Any other id treats
@@ -16,13 +16,13 @@ import s0.e1_2;
 public final class PseFormInputLambda implements Function2 {
     public final int classId;
     public final Object owner;
-    public final e1_2 state;
+    public final State state;
 
     /**
      * state is only ever set from an e0_2, so the cast back to e0_2 in the default branch cannot
      * fail.
      */
-    public PseFormInputLambda(Object obj, e0_2 state, int i) {
+    public PseFormInputLambda(Object obj, MutableState state, int i) {
         this.classId = i;
         this.owner = obj;
         this.state = state;
@@ -36,7 +36,7 @@ public final class PseFormInputLambda implements Function2 {
             case 1:
                 return PseFormBottomSheetKt.onDocumentTypeSelected((PaymentViewModel) this.owner, this.state, ((Integer) obj).intValue(), (String) obj2);
             default:
-                return GuestUserFormBottomSheet$onViewCreated$2$2.onFieldsValidated((GuestUserFormBottomSheet) this.owner, (e0_2) this.state, (List) obj, (Boolean) obj2);
+                return GuestUserFormBottomSheet$onViewCreated$2$2.onFieldsValidated((GuestUserFormBottomSheet) this.owner, (MutableState) this.state, (List) obj, (Boolean) obj2);
         }
     }
 }

@@ -5,8 +5,8 @@ import com.welderel.checkout.payment.viewmodel.PaymentViewModel;
 
 import kotlin.jvm.functions.Function1;
 
-import s0.e0_2;
-import s0.e1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Passes a String from the form to the bottom sheet's callback, together with the captured view
@@ -15,9 +15,9 @@ import s0.e1_2;
 public final class PseFormValueHandler implements Function1 {
    public final PaymentViewModel viewModel;
    public final CheckoutUtility checkoutUtility;
-   public final e1_2 state;
+   public final State state;
 
-   public PseFormValueHandler(PaymentViewModel viewModel, CheckoutUtility checkoutUtility, e0_2 state) {
+   public PseFormValueHandler(PaymentViewModel viewModel, CheckoutUtility checkoutUtility, MutableState state) {
       this.viewModel = viewModel;
       this.checkoutUtility = checkoutUtility;
       this.state = state;

@@ -9,9 +9,9 @@ import com.welderel.checkout.cart.DaggerBottomSheetDialogFragment_MembersInjecto
 
 import i40.Provider;
 
-import x20.MembersInjector;
+import dagger.MembersInjector;
 
-import y20.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Fills the bottom sheet's fields in a fixed order: inherited fields from both base injectors

@@ -1,7 +1,7 @@
 package com.welderel.checkout.payment.ui.bottomsheet
 
 import androidx.core.widget.NestedScrollView
-import s0.e0_2
+import androidx.compose.runtime.MutableState
 
 /**
  * Each run call creates a new ScrollToConsentsCollector, always given the same view, sheet and
@@ -10,7 +10,7 @@ import s0.e0_2
 internal class ScrollToConsentsSuspend(
     private val sheet: GuestUserFormBottomSheet,
     private val scrollContainer: NestedScrollView,
-    private val localShowTooltip: e0_2<Boolean>
+    private val localShowTooltip: MutableState<Boolean>
 ) {
     // Collects scroll requests until the coroutine is cancelled; it never completes normally.
     suspend fun run() {

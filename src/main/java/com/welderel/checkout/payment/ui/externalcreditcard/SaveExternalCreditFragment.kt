@@ -13,7 +13,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import com.adobe.marketing.mobile.G_2
+import java.lang.System
 import com.cardinalcommerce.shared.cs.userinterfaces.a_2
 import com.welderel.checkout.BR
 import com.welderel.checkout.R
@@ -40,9 +40,7 @@ class SaveExternalCreditFragment :
     lateinit var paymentAnalyticsHelper: PaymentAnalyticsHelper
     private var paymentOptionV2: SimplePaymentOption? = null
 
-    override fun buildToolbar(): FragmentToolbar = G_2.n(
-        7
-    ).withTitle(
+    override fun buildToolbar(): FragmentToolbar = FragmentToolbar.Builder().withType(7).withTitle(
         toolbarTitle
     ).build()
 

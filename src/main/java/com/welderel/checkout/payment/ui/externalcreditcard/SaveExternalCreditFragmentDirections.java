@@ -1,6 +1,6 @@
 package com.welderel.checkout.payment.ui.externalcreditcard;
 
-import H2.E_2;
+import androidx.navigation.NavDirections;
 
 import androidx.annotation.NonNull;
 
@@ -14,9 +14,9 @@ public class SaveExternalCreditFragmentDirections {
     }
 
     @NonNull
-    public static E_2 actionSaveExternalCreditFragmentToPaymentLandingPageFragmentV2() {
+    public static NavDirections actionSaveExternalCreditFragmentToPaymentLandingPageFragmentV2() {
         // Wraps the navigation action id that leads to payment landing page V2. Each call returns
         // a new action object.
-        return new H2.a_2(CheckoutResourceIds.ViewIds.action_saveExternalCreditFragment_to_paymentLandingPageFragmentV2);
+        return new androidx.navigation.ActionOnlyNavDirections(CheckoutResourceIds.ViewIds.action_saveExternalCreditFragment_to_paymentLandingPageFragmentV2);
     }
 }

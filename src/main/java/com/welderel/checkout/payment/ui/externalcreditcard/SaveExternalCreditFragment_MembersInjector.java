@@ -1,8 +1,8 @@
 package com.welderel.checkout.payment.ui.externalcreditcard;
 
-import Ml.d_2;
+import dagger.android.DispatchingAndroidInjector;
 
-import Nl.c_2;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.ViewModelProvider$Factory;
 
@@ -26,29 +26,29 @@ import core.mobile.session.common.CoreUserProfileHelper;
  * Members injector for SaveExternalCreditFragment. It holds one provider per injected field and
  * assigns all of them in injectMembers.
  */
-public final class SaveExternalCreditFragment_MembersInjector implements Ll.a_2 {
-    private final c_2 androidInjectorProvider;
-    private final c_2 checkoutCommonAnalyticsHelperProvider;
-    private final c_2 checkoutFirebaseCrashlyticsHelperProvider;
-    private final c_2 checkoutFirebaseHelperProvider;
-    private final c_2 checkoutLoggerHelperProvider;
-    private final c_2 checkoutNavigatorHelperProvider;
-    private final c_2 checkoutSharedPrefsHelperProvider;
-    private final c_2 checkoutUtilityProvider;
-    private final c_2 checkoutUtilityHelperProvider;
-    private final c_2 coreUserProfileHelperProvider;
-    private final c_2 featureFlagHelperProvider;
-    private final c_2 faThemeFactoryProvider;
-    private final c_2 paymentAnalyticsHelperProvider;
-    private final c_2 sessionHelperProvider;
-    private final c_2 sessionCiamAnalyticsHelperProvider;
-    private final c_2 viewModelFactoryProvider;
+public final class SaveExternalCreditFragment_MembersInjector implements dagger.MembersInjector {
+    private final Provider androidInjectorProvider;
+    private final Provider checkoutCommonAnalyticsHelperProvider;
+    private final Provider checkoutFirebaseCrashlyticsHelperProvider;
+    private final Provider checkoutFirebaseHelperProvider;
+    private final Provider checkoutLoggerHelperProvider;
+    private final Provider checkoutNavigatorHelperProvider;
+    private final Provider checkoutSharedPrefsHelperProvider;
+    private final Provider checkoutUtilityProvider;
+    private final Provider checkoutUtilityHelperProvider;
+    private final Provider coreUserProfileHelperProvider;
+    private final Provider featureFlagHelperProvider;
+    private final Provider faThemeFactoryProvider;
+    private final Provider paymentAnalyticsHelperProvider;
+    private final Provider sessionHelperProvider;
+    private final Provider sessionCiamAnalyticsHelperProvider;
+    private final Provider viewModelFactoryProvider;
 
     /**
      * Fields are declared in a different order from the parameters. Only this positional mapping
      * ties each provider to its field, so create must receive the providers in exactly this order.
      */
-    public SaveExternalCreditFragment_MembersInjector(c_2 provider, c_2 provider2, c_2 provider3, c_2 provider4, c_2 provider5, c_2 provider6, c_2 provider7, c_2 provider8, c_2 provider9, c_2 provider10, c_2 provider11, c_2 provider12, c_2 provider13, c_2 provider14, c_2 provider15, c_2 provider16) {
+    public SaveExternalCreditFragment_MembersInjector(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7, Provider provider8, Provider provider9, Provider provider10, Provider provider11, Provider provider12, Provider provider13, Provider provider14, Provider provider15, Provider provider16) {
         this.androidInjectorProvider = provider;
         this.viewModelFactoryProvider = provider2;
         this.coreUserProfileHelperProvider = provider3;
@@ -67,7 +67,7 @@ public final class SaveExternalCreditFragment_MembersInjector implements Ll.a_2 
         this.paymentAnalyticsHelperProvider = provider16;
     }
 
-    public static Ll.a_2 create(c_2 provider, c_2 provider2, c_2 provider3, c_2 provider4, c_2 provider5, c_2 provider6, c_2 provider7, c_2 provider8, c_2 provider9, c_2 provider10, c_2 provider11, c_2 provider12, c_2 provider13, c_2 provider14, c_2 provider15, c_2 provider16) {
+    public static dagger.MembersInjector create(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7, Provider provider8, Provider provider9, Provider provider10, Provider provider11, Provider provider12, Provider provider13, Provider provider14, Provider provider15, Provider provider16) {
         return new SaveExternalCreditFragment_MembersInjector(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12, provider13, provider14, provider15, provider16);
     }
 
@@ -92,7 +92,7 @@ public final class SaveExternalCreditFragment_MembersInjector implements Ll.a_2 
      */
     public void injectMembers(SaveExternalCreditFragment saveExternalCreditFragment) {
         // The Android injector is set first, before any base-fragment field.
-        dagger.android.support.b.c(saveExternalCreditFragment, (d_2) this.androidInjectorProvider.get());
+        dagger.android.support.b.c(saveExternalCreditFragment, (DispatchingAndroidInjector) this.androidInjectorProvider.get());
         BaseMvvmFragmentCC_MembersInjector.injectViewModelFactory(saveExternalCreditFragment, (ViewModelProvider$Factory) this.viewModelFactoryProvider.get());
         BaseMvvmFragmentCC_MembersInjector.injectCoreUserProfileHelper(saveExternalCreditFragment, (CoreUserProfileHelper) this.coreUserProfileHelperProvider.get());
         BaseMvvmFragmentCC_MembersInjector.injectCheckoutSharedPrefsHelper(saveExternalCreditFragment, (CheckoutSharedPrefsHelper) this.checkoutSharedPrefsHelperProvider.get());

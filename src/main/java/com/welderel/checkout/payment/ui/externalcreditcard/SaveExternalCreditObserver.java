@@ -4,7 +4,7 @@ import android.location.Location;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.welderel.base.datamodels.address.confirmaddress.NormaliseAddressRequest;
 import com.welderel.base.datamodels.address.confirmaddress.viewstate.NormalisedAddressViewState;
@@ -61,7 +61,7 @@ public final class SaveExternalCreditObserver implements Observer {
                 ShippingDeliveryOptionsFragment.I0((ShippingDeliveryOptionsFragment) this.fragment, (DeliveryAddress) this.argument, (ZoneResponseState) obj);
                 return;
             default:
-                AddressOnboardingBottomSheet.n0((AddressOnboardingBottomSheet) this.fragment, (X_2) this.argument, (Location) obj);
+                AddressOnboardingBottomSheet.n0((AddressOnboardingBottomSheet) this.fragment, (MutableLiveData) this.argument, (Location) obj);
                 return;
         }
     }

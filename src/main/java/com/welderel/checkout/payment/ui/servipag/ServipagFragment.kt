@@ -6,7 +6,7 @@ import androidx.core.text.HtmlCompat
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import com.adobe.marketing.mobile.G_2
+import java.lang.System
 import com.welderel.checkout.R
 import com.welderel.checkout.base.BaseMvvmFragmentCC
 import com.welderel.checkout.base.views.toolbar.FragmentToolbar
@@ -37,10 +37,10 @@ class ServipagFragment :
     override fun buildToolbar(): FragmentToolbar {
         // Only Peru gets its own toolbar title. Every other country shares the cash title.
         return if (coreUserProfile.countryCode() == "PE") {
-            G_2.n(9)
+            FragmentToolbar.Builder().withType(9)
                 .withTitle(R.string.pago_effective_title).build()
         } else {
-            G_2.n(9)
+            FragmentToolbar.Builder().withType(9)
                 .withTitle(R.string.cash).build()
         }
     }

@@ -2,7 +2,7 @@ package com.welderel.checkout.payment.ui.split;
 
 import kotlin.jvm.functions.Function1;
 
-import s0.e0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Sends a Boolean to one of two updates on the same target, chosen by kind.
@@ -11,9 +11,9 @@ public final class BooleanConsumer implements Function1 {
     // Selects which handler invoke dispatches to
     public final int kind;
 
-    public final e0_2 target;
+    public final MutableState target;
 
-    public BooleanConsumer(e0_2 state, int i) {
+    public BooleanConsumer(MutableState state, int i) {
         this.kind = i;
         this.target = state;
     }

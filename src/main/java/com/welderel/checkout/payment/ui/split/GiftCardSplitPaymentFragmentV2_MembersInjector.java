@@ -1,10 +1,10 @@
 package com.welderel.checkout.payment.ui.split;
 
-import Ll.a_2;
+import dagger.MembersInjector;
 
-import Ml.d_2;
+import dagger.android.DispatchingAndroidInjector;
 
-import Nl.c_2;
+import dagger.internal.Provider;
 
 import app.checkout.theme.Store2;
 
@@ -33,51 +33,51 @@ import core.mobile.session.common.CoreUserProfileHelper;
  * declared by the base fragment and the three fields the fragment declares itself.
  */
 public final class GiftCardSplitPaymentFragmentV2_MembersInjector
-        implements a_2<GiftCardSplitPaymentFragmentV2> {
+        implements MembersInjector<GiftCardSplitPaymentFragmentV2> {
     /**
      * Each field keeps the source passed to the constructor. Nothing is fetched until
      * injectMembers, and every injection asks each source again with get().
      */
-    private final c_2<d_2> androidInjectorProvider;
+    private final Provider<DispatchingAndroidInjector> androidInjectorProvider;
 
-    private final c_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-    private final c_2<core.mobile.session.common.CoreUserProfileHelper> coreUserProfileHelperProvider;
+    private final Provider<core.mobile.session.common.CoreUserProfileHelper> coreUserProfileHelperProvider;
 
-    private final c_2<com.welderel.checkout.base.helper.CheckoutSharedPrefsHelper> checkoutSharedPrefsHelperProvider;
+    private final Provider<com.welderel.checkout.base.helper.CheckoutSharedPrefsHelper> checkoutSharedPrefsHelperProvider;
 
-    private final c_2<com.welderel.checkout.base.firebase.CheckoutFirebaseRCManager> checkoutFirebaseHelperProvider;
+    private final Provider<com.welderel.checkout.base.firebase.CheckoutFirebaseRCManager> checkoutFirebaseHelperProvider;
 
-    private final c_2<com.welderel.checkout.payment.analytics.helper.SessionCiamAnalyticsHelper> sessionCiamAnalyticsHelperProvider;
+    private final Provider<com.welderel.checkout.payment.analytics.helper.SessionCiamAnalyticsHelper> sessionCiamAnalyticsHelperProvider;
 
-    private final c_2<com.welderel.checkout.base.utils.CheckoutUtility> checkoutUtilityProvider;
+    private final Provider<com.welderel.checkout.base.utils.CheckoutUtility> checkoutUtilityProvider;
 
-    private final c_2<com.welderel.checkout.base.helper.CheckoutUtilityHelper> checkoutUtilityHelperProvider;
+    private final Provider<com.welderel.checkout.base.helper.CheckoutUtilityHelper> checkoutUtilityHelperProvider;
 
-    private final c_2<com.welderel.checkout.base.helper.CheckoutLoggerHelper> checkoutLoggerHelperProvider;
+    private final Provider<com.welderel.checkout.base.helper.CheckoutLoggerHelper> checkoutLoggerHelperProvider;
 
-    private final c_2<com.welderel.checkout.base.helper.CheckoutNavigatorHelper> checkoutNavigatorHelperProvider;
+    private final Provider<com.welderel.checkout.base.helper.CheckoutNavigatorHelper> checkoutNavigatorHelperProvider;
 
-    private final c_2<com.welderel.checkout.base.helper.session.CheckoutSessionHelper> sessionHelperProvider;
+    private final Provider<com.welderel.checkout.base.helper.session.CheckoutSessionHelper> sessionHelperProvider;
 
-    private final c_2<com.welderel.checkout.base.helper.CheckoutFeatureFlagHelper> featureFlagHelperProvider;
+    private final Provider<com.welderel.checkout.base.helper.CheckoutFeatureFlagHelper> featureFlagHelperProvider;
 
-    private final c_2<com.welderel.checkout.base.helper.CheckoutCommonAnalyticsHelper> checkoutCommonAnalyticsHelperProvider;
+    private final Provider<com.welderel.checkout.base.helper.CheckoutCommonAnalyticsHelper> checkoutCommonAnalyticsHelperProvider;
 
-    private final c_2<app.theme.StoreThemeResolver> faThemeFactoryProvider;
+    private final Provider<app.theme.StoreThemeResolver> faThemeFactoryProvider;
 
-    private final c_2<com.welderel.checkout.base.helper.CheckoutFirebaseCrashlyticsHelper> checkoutFirebaseCrashlyticsHelperProvider;
+    private final Provider<com.welderel.checkout.base.helper.CheckoutFirebaseCrashlyticsHelper> checkoutFirebaseCrashlyticsHelperProvider;
 
-    private final c_2<com.welderel.checkout.payment.analytics.helper.PaymentAnalyticsHelper> checkoutAnalyticsHelperProvider;
+    private final Provider<com.welderel.checkout.payment.analytics.helper.PaymentAnalyticsHelper> checkoutAnalyticsHelperProvider;
 
     /**
      * Has the same type as featureFlagHelperProvider but is a separate source. This one fills the
      * fragment's own checkoutFeatureFlagHelper, the other fills the base-class field, and each is
      * read with its own get() call.
      */
-    private final c_2<com.welderel.checkout.base.helper.CheckoutFeatureFlagHelper> checkoutFeatureFlagHelperProvider;
+    private final Provider<com.welderel.checkout.base.helper.CheckoutFeatureFlagHelper> checkoutFeatureFlagHelperProvider;
 
-    private final c_2<app.checkout.theme.Store2> storeProvider;
+    private final Provider<app.checkout.theme.Store2> storeProvider;
 
     /**
      * Parameter order is the only thing that ties each argument to its field. Two parameters share
@@ -85,24 +85,24 @@ public final class GiftCardSplitPaymentFragmentV2_MembersInjector
      * subclass feature-flag fields.
      */
     public GiftCardSplitPaymentFragmentV2_MembersInjector(
-            c_2<d_2> androidInjectorProvider,
-            c_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-            c_2<CoreUserProfileHelper> coreUserProfileHelperProvider,
-            c_2<CheckoutSharedPrefsHelper> checkoutSharedPrefsHelperProvider,
-            c_2<CheckoutFirebaseRCManager> checkoutFirebaseHelperProvider,
-            c_2<SessionCiamAnalyticsHelper> sessionCiamAnalyticsHelperProvider,
-            c_2<CheckoutUtility> checkoutUtilityProvider,
-            c_2<CheckoutUtilityHelper> checkoutUtilityHelperProvider,
-            c_2<CheckoutLoggerHelper> checkoutLoggerHelperProvider,
-            c_2<CheckoutNavigatorHelper> checkoutNavigatorHelperProvider,
-            c_2<CheckoutSessionHelper> sessionHelperProvider,
-            c_2<CheckoutFeatureFlagHelper> featureFlagHelperProvider,
-            c_2<CheckoutCommonAnalyticsHelper> checkoutCommonAnalyticsHelperProvider,
-            c_2<StoreThemeResolver> faThemeFactoryProvider,
-            c_2<CheckoutFirebaseCrashlyticsHelper> checkoutFirebaseCrashlyticsHelperProvider,
-            c_2<PaymentAnalyticsHelper> checkoutAnalyticsHelperProvider,
-            c_2<CheckoutFeatureFlagHelper> checkoutFeatureFlagHelperProvider,
-            c_2<Store2> storeProvider) {
+            Provider<DispatchingAndroidInjector> androidInjectorProvider,
+            Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+            Provider<CoreUserProfileHelper> coreUserProfileHelperProvider,
+            Provider<CheckoutSharedPrefsHelper> checkoutSharedPrefsHelperProvider,
+            Provider<CheckoutFirebaseRCManager> checkoutFirebaseHelperProvider,
+            Provider<SessionCiamAnalyticsHelper> sessionCiamAnalyticsHelperProvider,
+            Provider<CheckoutUtility> checkoutUtilityProvider,
+            Provider<CheckoutUtilityHelper> checkoutUtilityHelperProvider,
+            Provider<CheckoutLoggerHelper> checkoutLoggerHelperProvider,
+            Provider<CheckoutNavigatorHelper> checkoutNavigatorHelperProvider,
+            Provider<CheckoutSessionHelper> sessionHelperProvider,
+            Provider<CheckoutFeatureFlagHelper> featureFlagHelperProvider,
+            Provider<CheckoutCommonAnalyticsHelper> checkoutCommonAnalyticsHelperProvider,
+            Provider<StoreThemeResolver> faThemeFactoryProvider,
+            Provider<CheckoutFirebaseCrashlyticsHelper> checkoutFirebaseCrashlyticsHelperProvider,
+            Provider<PaymentAnalyticsHelper> checkoutAnalyticsHelperProvider,
+            Provider<CheckoutFeatureFlagHelper> checkoutFeatureFlagHelperProvider,
+            Provider<Store2> storeProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.coreUserProfileHelperProvider = coreUserProfileHelperProvider;
@@ -128,25 +128,25 @@ public final class GiftCardSplitPaymentFragmentV2_MembersInjector
      * storeProvider. Any change to the constructor's parameter list must be repeated here in the
      * same order.
      */
-    public static a_2<GiftCardSplitPaymentFragmentV2> create(
-            c_2<d_2> androidInjectorProvider,
-            c_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-            c_2<CoreUserProfileHelper> coreUserProfileHelperProvider,
-            c_2<CheckoutSharedPrefsHelper> checkoutSharedPrefsHelperProvider,
-            c_2<CheckoutFirebaseRCManager> checkoutFirebaseHelperProvider,
-            c_2<SessionCiamAnalyticsHelper> sessionCiamAnalyticsHelperProvider,
-            c_2<CheckoutUtility> checkoutUtilityProvider,
-            c_2<CheckoutUtilityHelper> checkoutUtilityHelperProvider,
-            c_2<CheckoutLoggerHelper> checkoutLoggerHelperProvider,
-            c_2<CheckoutNavigatorHelper> checkoutNavigatorHelperProvider,
-            c_2<CheckoutSessionHelper> sessionHelperProvider,
-            c_2<CheckoutFeatureFlagHelper> featureFlagHelperProvider,
-            c_2<CheckoutCommonAnalyticsHelper> checkoutCommonAnalyticsHelperProvider,
-            c_2<StoreThemeResolver> faThemeFactoryProvider,
-            c_2<CheckoutFirebaseCrashlyticsHelper> checkoutFirebaseCrashlyticsHelperProvider,
-            c_2<PaymentAnalyticsHelper> checkoutAnalyticsHelperProvider,
-            c_2<CheckoutFeatureFlagHelper> checkoutFeatureFlagHelperProvider,
-            c_2<Store2> store2Provider) {
+    public static MembersInjector<GiftCardSplitPaymentFragmentV2> create(
+            Provider<DispatchingAndroidInjector> androidInjectorProvider,
+            Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+            Provider<CoreUserProfileHelper> coreUserProfileHelperProvider,
+            Provider<CheckoutSharedPrefsHelper> checkoutSharedPrefsHelperProvider,
+            Provider<CheckoutFirebaseRCManager> checkoutFirebaseHelperProvider,
+            Provider<SessionCiamAnalyticsHelper> sessionCiamAnalyticsHelperProvider,
+            Provider<CheckoutUtility> checkoutUtilityProvider,
+            Provider<CheckoutUtilityHelper> checkoutUtilityHelperProvider,
+            Provider<CheckoutLoggerHelper> checkoutLoggerHelperProvider,
+            Provider<CheckoutNavigatorHelper> checkoutNavigatorHelperProvider,
+            Provider<CheckoutSessionHelper> sessionHelperProvider,
+            Provider<CheckoutFeatureFlagHelper> featureFlagHelperProvider,
+            Provider<CheckoutCommonAnalyticsHelper> checkoutCommonAnalyticsHelperProvider,
+            Provider<StoreThemeResolver> faThemeFactoryProvider,
+            Provider<CheckoutFirebaseCrashlyticsHelper> checkoutFirebaseCrashlyticsHelperProvider,
+            Provider<PaymentAnalyticsHelper> checkoutAnalyticsHelperProvider,
+            Provider<CheckoutFeatureFlagHelper> checkoutFeatureFlagHelperProvider,
+            Provider<Store2> store2Provider) {
         return new GiftCardSplitPaymentFragmentV2_MembersInjector(androidInjectorProvider, viewModelFactoryProvider,
                 coreUserProfileHelperProvider, checkoutSharedPrefsHelperProvider, checkoutFirebaseHelperProvider,
                 sessionCiamAnalyticsHelperProvider, checkoutUtilityProvider, checkoutUtilityHelperProvider,

@@ -2,7 +2,7 @@ package com.welderel.checkout.payment.ui.split;
 
 import kotlin.jvm.functions.Function0;
 
-import s0.e0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Selects one of four fragment callbacks by kind. The fragment and state captured at construction
@@ -11,9 +11,9 @@ import s0.e0_2;
 public final class GiftCardSplitPaymentFunction0 implements Function0 {
     public final GiftCardSplitPaymentFragmentV2 fragment;
     public final int kind;
-    public final e0_2 state;
+    public final MutableState state;
 
-    public GiftCardSplitPaymentFunction0(GiftCardSplitPaymentFragmentV2 fragment, e0_2 state, int kind) {
+    public GiftCardSplitPaymentFunction0(GiftCardSplitPaymentFragmentV2 fragment, MutableState state, int kind) {
         this.kind = kind;
         this.fragment = fragment;
         this.state = state;

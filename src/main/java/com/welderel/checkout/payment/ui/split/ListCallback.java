@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-import s0.e0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One callable that stands in for several fragment actions, chosen by kind. The two payloads are
@@ -47,7 +47,7 @@ public final class ListCallback implements Function0 {
         }
         // Any kind outside 0 to 5, including negative values, ends up here, and both payloads are
         // then cast to e0_2.
-        return GiftCardSplitPaymentFragmentV2$onViewCreated$1$1.onStateAction(this.fragment, (e0_2)this.first, (e0_2)this.second);
+        return GiftCardSplitPaymentFragmentV2$onViewCreated$1$1.onStateAction(this.fragment, (MutableState)this.first, (MutableState)this.second);
 
     }
 }

@@ -4,7 +4,7 @@ import app.core.F_2;
 
 import kotlin.jvm.functions.Function0;
 
-import s0.e0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Untyped payload whose expected type is set by kind. Kinds 0 and 1 require an e0_2, and every
@@ -26,9 +26,9 @@ public final class ObjectSupplier implements Function0 {
         // A payload of the wrong type throws ClassCastException only when invoke() runs.
         switch (this.kind) {
             case 0:
-                return GiftCardSplitPaymentFragmentV2$onViewCreated$1$1.showState((e0_2)this.value);
+                return GiftCardSplitPaymentFragmentV2$onViewCreated$1$1.showState((MutableState)this.value);
             case 1:
-                return GiftCardSplitPaymentFragmentV2$onViewCreated$1$1.hideState((e0_2)this.value);
+                return GiftCardSplitPaymentFragmentV2$onViewCreated$1$1.hideState((MutableState)this.value);
         }
         return GiftCardSplitPaymentFragmentV2$onViewCreated$1$2$1$1.onListStateAction((F_2)this.value);
 

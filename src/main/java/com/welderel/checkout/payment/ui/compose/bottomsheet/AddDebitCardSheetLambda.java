@@ -6,11 +6,11 @@ import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import ui.text.y1_2;
+import androidx.compose.material.ModalBottomSheetState;
 
-import app.repo.C_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import s0.e0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * classId is fixed by which constructor is used and is never passed in. The Function0/e0_2
@@ -20,11 +20,11 @@ import s0.e0_2;
 public final class AddDebitCardSheetLambda implements Function0 {
     public final int classId;
     public final Function callback;
-    public final C_2 scope;
+    public final CoroutineScope scope;
     public final Object state;
-    public final y1_2 sheetState;
+    public final ModalBottomSheetState sheetState;
 
-    public AddDebitCardSheetLambda(Function0 function0, C_2 scope, e0_2 state, y1_2 sheetState) {
+    public AddDebitCardSheetLambda(Function0 function0, CoroutineScope scope, MutableState state, ModalBottomSheetState sheetState) {
         this.classId = 1;
         this.callback = function0;
         this.scope = scope;
@@ -38,11 +38,11 @@ public final class AddDebitCardSheetLambda implements Function0 {
             case 0:
                 return AddDebitCardBottomSheetKt$AddDebitCardBottomSheet$3$1.onConfirm((Function1) this.callback, (SimplePaymentOption) this.state, this.scope, this.sheetState);
             default:
-                return InstallmentsBottomSheetKt$InstallmentsBottomSheet$4$1.onDismiss((Function0) this.callback, this.scope, (e0_2) this.state, this.sheetState);
+                return InstallmentsBottomSheetKt$InstallmentsBottomSheet$4$1.onDismiss((Function0) this.callback, this.scope, (MutableState) this.state, this.sheetState);
         }
     }
 
-    public AddDebitCardSheetLambda(Function1 function1, SimplePaymentOption simplePaymentOption, C_2 scope, y1_2 sheetState) {
+    public AddDebitCardSheetLambda(Function1 function1, SimplePaymentOption simplePaymentOption, CoroutineScope scope, ModalBottomSheetState sheetState) {
         this.classId = 0;
         this.callback = function1;
         this.state = simplePaymentOption;

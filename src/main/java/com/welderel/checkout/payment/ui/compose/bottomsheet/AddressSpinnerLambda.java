@@ -1,6 +1,6 @@
 package com.welderel.checkout.payment.ui.compose.bottomsheet;
 
-import F0.r_2;
+import androidx.compose.ui.Modifier;
 
 import com.solvelia.addressv2.addressform.domain.model.AddressSpinnerData;
 import com.solvelia.addressv2.addressform.presentation.composable.AddressComposeSpinnerKt;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import s0.n_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Fields hold different types per classId. target is a String for the phone field (0) but r_2 for
@@ -58,9 +58,9 @@ public final class AddressSpinnerLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
             case 0:
-                return PhoneNumberFieldKt.recomposePhoneNumberField(this.title, this.flag, this.items, this.value, (String) this.target, (W6.f_2) this.data, this.onChange, this.onSelect, (Function0) this.action, this.changed, this.defaults, (n_2) obj, ((Integer) obj2).intValue());
+                return PhoneNumberFieldKt.recomposePhoneNumberField(this.title, this.flag, this.items, this.value, (String) this.target, (W6.f_2) this.data, this.onChange, this.onSelect, (Function0) this.action, this.changed, this.defaults, (Composer) obj, ((Integer) obj2).intValue());
             default:
-                return AddressComposeSpinnerKt.recomposeAddressComposeSpinner((r_2) this.target, this.title, this.value, this.items, (AddressSpinnerData) this.data, this.onChange, this.flag, this.onSelect, (Function3) this.action, this.changed, this.defaults, (n_2) obj, ((Integer) obj2).intValue());
+                return AddressComposeSpinnerKt.recomposeAddressComposeSpinner((Modifier) this.target, this.title, this.value, this.items, (AddressSpinnerData) this.data, this.onChange, this.flag, this.onSelect, (Function3) this.action, this.changed, this.defaults, (Composer) obj, ((Integer) obj2).intValue());
         }
     }
 
@@ -68,7 +68,7 @@ public final class AddressSpinnerLambda implements Function2 {
      * This constructor always sets classId 1, and target holds the r_2 modifier instead of a
      * String.
      */
-    public AddressSpinnerLambda(r_2 modifier, String str, String str2, List list, AddressSpinnerData addressSpinnerData, Function1 function1, boolean z, Function1 function12, Function3 function3, int i, int i2) {
+    public AddressSpinnerLambda(Modifier modifier, String str, String str2, List list, AddressSpinnerData addressSpinnerData, Function1 function1, boolean z, Function1 function12, Function3 function3, int i, int i2) {
         this.classId = 1;
         this.target = modifier;
         this.title = str;

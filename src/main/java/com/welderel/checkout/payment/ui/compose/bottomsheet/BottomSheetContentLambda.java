@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import s0.n_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Up to four untyped captures change meaning with classId. Id 0 is the debit-card sheet (option,
@@ -47,11 +47,11 @@ public final class BottomSheetContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
             case 0:
-                return AddDebitCardBottomSheetKt.recomposeAddDebitCardBottomSheet(this.flag, (SimplePaymentOption) this.first, (CoreUserProfileHelper) this.second, (Function1) this.third, (Function1) this.fourth, this.changed, (n_2) obj, ((Integer) obj2).intValue());
+                return AddDebitCardBottomSheetKt.recomposeAddDebitCardBottomSheet(this.flag, (SimplePaymentOption) this.first, (CoreUserProfileHelper) this.second, (Function1) this.third, (Function1) this.fourth, this.changed, (Composer) obj, ((Integer) obj2).intValue());
             case 1:
-                return CouponViewKt.recomposeCouponView(this.flag, (String) this.first, (Function0) this.second, (Function0) this.third, (List) this.fourth, this.changed, (n_2) obj, ((Integer) obj2).intValue());
+                return CouponViewKt.recomposeCouponView(this.flag, (String) this.first, (Function0) this.second, (Function0) this.third, (List) this.fourth, this.changed, (Composer) obj, ((Integer) obj2).intValue());
             default:
-                return ExternalCreditCardKt.recomposeExternalCreditCard(this.flag, (String) this.first, (CardProviderType) this.second, (String) this.third, (Function0) this.fourth, this.changed, (n_2) obj, ((Integer) obj2).intValue());
+                return ExternalCreditCardKt.recomposeExternalCreditCard(this.flag, (String) this.first, (CardProviderType) this.second, (String) this.third, (Function0) this.fourth, this.changed, (Composer) obj, ((Integer) obj2).intValue());
         }
     }
 }

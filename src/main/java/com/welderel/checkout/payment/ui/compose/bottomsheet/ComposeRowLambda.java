@@ -8,7 +8,7 @@ import com.welderel.checkout.payment.ui.compose.common.CouponViewKt;
 
 import kotlin.jvm.functions.Function2;
 
-import s0.n_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * One Function2 type covers thirty composables that need only the changed value. Ids 0 to 28
@@ -32,67 +32,67 @@ public final class ComposeRowLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
             case 0:
-                return PhoneNumberFieldKt.recomposeFilledPreview(this.changed, (n_2) obj, ((Integer) obj2).intValue());
+                return PhoneNumberFieldKt.recomposeFilledPreview(this.changed, (Composer) obj, ((Integer) obj2).intValue());
             case 1:
-                return PhoneNumberFieldKt.recomposeEmptyPreview(this.changed, (n_2) obj, ((Integer) obj2).intValue());
+                return PhoneNumberFieldKt.recomposeEmptyPreview(this.changed, (Composer) obj, ((Integer) obj2).intValue());
             case 2:
-                return NewCardTooltipKt.recomposeTooltip(this.changed, (n_2) obj, ((Integer) obj2).intValue());
+                return NewCardTooltipKt.recomposeTooltip(this.changed, (Composer) obj, ((Integer) obj2).intValue());
             case 3:
-                return NewCardTooltipKt.recomposeTooltipPreview(this.changed, (n_2) obj, ((Integer) obj2).intValue());
+                return NewCardTooltipKt.recomposeTooltipPreview(this.changed, (Composer) obj, ((Integer) obj2).intValue());
             case 4:
-                return CmrCreditCardKt.recomposeCardHeader(this.changed, (n_2) obj, ((Integer) obj2).intValue());
+                return CmrCreditCardKt.recomposeCardHeader(this.changed, (Composer) obj, ((Integer) obj2).intValue());
             case 5:
-                return CmrCreditCardKt.recomposeCardBody(this.changed, (n_2) obj, ((Integer) obj2).intValue());
+                return CmrCreditCardKt.recomposeCardBody(this.changed, (Composer) obj, ((Integer) obj2).intValue());
             case 6:
-                return CmrCreditCardKt.recomposeCardPreview(this.changed, (n_2) obj, ((Integer) obj2).intValue());
+                return CmrCreditCardKt.recomposeCardPreview(this.changed, (Composer) obj, ((Integer) obj2).intValue());
             case 7:
-                return CmrCreditCardKt.recomposeCardSelectedPreview(this.changed, (n_2) obj, ((Integer) obj2).intValue());
+                return CmrCreditCardKt.recomposeCardSelectedPreview(this.changed, (Composer) obj, ((Integer) obj2).intValue());
             case 8:
-                return CmrCreditCardKt.recomposeCardLogo(this.changed, (n_2) obj, ((Integer) obj2).intValue());
+                return CmrCreditCardKt.recomposeCardLogo(this.changed, (Composer) obj, ((Integer) obj2).intValue());
             case 9:
-                return CmrCreditCardKt.recomposeCardInfo(this.changed, (n_2) obj, ((Integer) obj2).intValue());
+                return CmrCreditCardKt.recomposeCardInfo(this.changed, (Composer) obj, ((Integer) obj2).intValue());
             case 10:
-                return CmrPuntosKt.recomposePointsHeader(this.changed, (n_2) obj, ((Integer) obj2).intValue());
+                return CmrPuntosKt.recomposePointsHeader(this.changed, (Composer) obj, ((Integer) obj2).intValue());
             case 11:
-                return CmrPuntosKt.recomposePointsBalance(this.changed, (n_2) obj, ((Integer) obj2).intValue());
+                return CmrPuntosKt.recomposePointsBalance(this.changed, (Composer) obj, ((Integer) obj2).intValue());
             case 12:
-                return CmrPuntosKt.recomposePointsPreview(this.changed, (n_2) obj, ((Integer) obj2).intValue());
+                return CmrPuntosKt.recomposePointsPreview(this.changed, (Composer) obj, ((Integer) obj2).intValue());
             case 13:
-                return CmrPuntosKt.recomposePointsInput(this.changed, (n_2) obj, ((Integer) obj2).intValue());
+                return CmrPuntosKt.recomposePointsInput(this.changed, (Composer) obj, ((Integer) obj2).intValue());
             case 14:
-                return CmrPuntosKt.recomposePointsSlider(this.changed, (n_2) obj, ((Integer) obj2).intValue());
+                return CmrPuntosKt.recomposePointsSlider(this.changed, (Composer) obj, ((Integer) obj2).intValue());
             case 15:
-                return CmrPuntosKt.recomposePointsTitle(this.changed, (n_2) obj, ((Integer) obj2).intValue());
+                return CmrPuntosKt.recomposePointsTitle(this.changed, (Composer) obj, ((Integer) obj2).intValue());
             case 16:
-                return CmrPuntosKt.recomposePointsSummary(this.changed, (n_2) obj, ((Integer) obj2).intValue());
+                return CmrPuntosKt.recomposePointsSummary(this.changed, (Composer) obj, ((Integer) obj2).intValue());
             case 17:
-                return CmrPuntosKt.recomposePointsInfo(this.changed, (n_2) obj, ((Integer) obj2).intValue());
+                return CmrPuntosKt.recomposePointsInfo(this.changed, (Composer) obj, ((Integer) obj2).intValue());
             case 18:
-                return CmrPuntosKt.recomposePointsTerms(this.changed, (n_2) obj, ((Integer) obj2).intValue());
+                return CmrPuntosKt.recomposePointsTerms(this.changed, (Composer) obj, ((Integer) obj2).intValue());
             case 19:
-                return CmrPuntosKt.recomposePointsToggle(this.changed, (n_2) obj, ((Integer) obj2).intValue());
+                return CmrPuntosKt.recomposePointsToggle(this.changed, (Composer) obj, ((Integer) obj2).intValue());
             case 20:
-                return CmrPuntosKt.recomposePointsError(this.changed, (n_2) obj, ((Integer) obj2).intValue());
+                return CmrPuntosKt.recomposePointsError(this.changed, (Composer) obj, ((Integer) obj2).intValue());
             case 21:
-                return CmrPuntosKt.recomposePointsLoader(this.changed, (n_2) obj, ((Integer) obj2).intValue());
+                return CmrPuntosKt.recomposePointsLoader(this.changed, (Composer) obj, ((Integer) obj2).intValue());
             case 22:
-                return CmrPuntosKt.recomposePointsBadge(this.changed, (n_2) obj, ((Integer) obj2).intValue());
+                return CmrPuntosKt.recomposePointsBadge(this.changed, (Composer) obj, ((Integer) obj2).intValue());
             case 23:
-                return CmrPuntosKt.recomposePointsFooter(this.changed, (n_2) obj, ((Integer) obj2).intValue());
+                return CmrPuntosKt.recomposePointsFooter(this.changed, (Composer) obj, ((Integer) obj2).intValue());
             case 24:
-                return CmrPuntosKt.recomposePointsDivider(this.changed, (n_2) obj, ((Integer) obj2).intValue());
+                return CmrPuntosKt.recomposePointsDivider(this.changed, (Composer) obj, ((Integer) obj2).intValue());
             case 25:
-                return CouponDeletionDialogKt.recomposeDialog(this.changed, (n_2) obj, ((Integer) obj2).intValue());
+                return CouponDeletionDialogKt.recomposeDialog(this.changed, (Composer) obj, ((Integer) obj2).intValue());
             case 26:
-                return CouponDeletionDialogKt.recomposeDialogPreview(this.changed, (n_2) obj, ((Integer) obj2).intValue());
+                return CouponDeletionDialogKt.recomposeDialogPreview(this.changed, (Composer) obj, ((Integer) obj2).intValue());
             case 27:
-                return CouponViewKt.recomposeCouponInput(this.changed, (n_2) obj, ((Integer) obj2).intValue());
+                return CouponViewKt.recomposeCouponInput(this.changed, (Composer) obj, ((Integer) obj2).intValue());
             case 28:
-                return CouponViewKt.recomposeCouponApplied(this.changed, (n_2) obj, ((Integer) obj2).intValue());
+                return CouponViewKt.recomposeCouponApplied(this.changed, (Composer) obj, ((Integer) obj2).intValue());
             // The default branch is also the thirtieth target. A new target needs its own case
             // before this one, or it would replace the coupon preview.
             default:
-                return CouponViewKt.recomposeCouponPreview(this.changed, (n_2) obj, ((Integer) obj2).intValue());
+                return CouponViewKt.recomposeCouponPreview(this.changed, (Composer) obj, ((Integer) obj2).intValue());
         }
     }
 }

@@ -8,7 +8,7 @@ import g0.h0_2;
 
 import kotlin.jvm.functions.Function1;
 
-import s0.e0_2;
+import androidx.compose.runtime.MutableState;
 
 import u1.x_2;
 
@@ -35,7 +35,7 @@ public final class DocumentDetailsLambda implements Function1 {
             case 1:
                 return PhoneNumberFieldKt$PhoneNumberField$1$2.onKeyboardAction((X0_2) this.first, (i_2) this.second, (h0_2) obj);
             default:
-                return DocumentDetailsViewKt$DocumentDetailsView$2$2.onPositioned((Function1) this.first, (e0_2) this.second, (x_2) obj);
+                return DocumentDetailsViewKt$DocumentDetailsView$2$2.onPositioned((Function1) this.first, (MutableState) this.second, (x_2) obj);
         }
     }
 }

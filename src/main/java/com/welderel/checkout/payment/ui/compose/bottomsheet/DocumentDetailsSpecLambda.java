@@ -1,6 +1,6 @@
 package com.welderel.checkout.payment.ui.compose.bottomsheet;
 
-import K0.u_2;
+import androidx.compose.ui.focus.FocusRequester;
 
 import app.ui.nodes.X0_2;
 
@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function0;
 public final class DocumentDetailsSpecLambda implements Function0 {
     public final int classId;
     public final Function0 callback;
-    public final u_2 requester;
+    public final FocusRequester requester;
     public final X0_2 controller;
 
-    public DocumentDetailsSpecLambda(Function0 function0, u_2 requester, X0_2 controller, int i) {
+    public DocumentDetailsSpecLambda(Function0 function0, FocusRequester requester, X0_2 controller, int i) {
         this.classId = i;
         this.callback = function0;
         this.requester = requester;

@@ -1,6 +1,6 @@
 package com.welderel.checkout.payment.ui.compose.bottomsheet;
 
-import K0.u_2;
+import androidx.compose.ui.focus.FocusRequester;
 
 import app.ui.nodes.X0_2;
 
@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class DocumentDetailsThunk implements Function0 {
     public final int classId;
-    public final u_2 requester;
+    public final FocusRequester requester;
     public final X0_2 controller;
 
-    public DocumentDetailsThunk(u_2 requester, X0_2 controller, int i) {
+    public DocumentDetailsThunk(FocusRequester requester, X0_2 controller, int i) {
         this.classId = i;
         this.requester = requester;
         this.controller = controller;

@@ -2,7 +2,7 @@ package com.welderel.checkout.payment.ui.compose.coachmark;
 
 import O0.d_2;
 
-import Pl.n_2;
+import io.reactivex.Observable;
 
 import com.welderel.checkout.payment.viewmodel.PaymentViewModel;
 import com.welderel.checkout.shipping.ShippingUtils;
@@ -82,7 +82,7 @@ public final class CoachmarkDispatchFunction1 implements Function1 {
             case 13:
                 return CartViewModel.onAddToCartClicked$lambda$10((Throwable) argument);
             case 14:
-                return CartViewModel.observeCart$lambda$4((n_2) argument);
+                return CartViewModel.observeCart$lambda$4((Observable) argument);
             case 15:
                 return CartViewModel.observeCartStatus$lambda$5((CartStatus) argument);
             case 16:

@@ -4,7 +4,7 @@ import core.mobile.payment.converters.CardProviderType;
 
 import kotlin.jvm.functions.Function2;
 
-import s0.n_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Calls one of three card icon composables with a stored provider type and flags.
@@ -28,7 +28,7 @@ public final class CardProviderComposer implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        n_2 composer = (n_2) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
 
         switch (variant) {

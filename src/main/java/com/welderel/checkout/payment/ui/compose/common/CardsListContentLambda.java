@@ -6,7 +6,7 @@ import com.welderel.checkout.payment.ui.compose.options_list_fragment.CardsListK
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import s0.n_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * The type of target depends on index: Function1 for 0, R0.b for 1, CardView for any other value.
@@ -32,7 +32,7 @@ public final class CardsListContentLambda implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         int index = this.index;
-        n_2 composer = (n_2) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = ((Integer) changedObject).intValue();
         switch (index) {
             case 0:

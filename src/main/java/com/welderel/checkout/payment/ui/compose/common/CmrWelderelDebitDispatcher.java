@@ -4,7 +4,7 @@ import compose.ui.internal.v_2;
 
 import kotlin.jvm.functions.Function1;
 
-import s0.e0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Index 0 routes to CmrCreditCard and any other value to WelderelDebitCard. Both get the shared
@@ -12,9 +12,9 @@ import s0.e0_2;
  */
 public final class CmrWelderelDebitDispatcher implements Function1 {
     public final int index;
-    public final e0_2 state;
+    public final MutableState state;
 
-    public CmrWelderelDebitDispatcher(e0_2 state, int index) {
+    public CmrWelderelDebitDispatcher(MutableState state, int index) {
         this.index = index;
         this.state = state;
     }

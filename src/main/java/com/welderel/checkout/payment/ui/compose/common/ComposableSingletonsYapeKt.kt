@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
  */
 internal object ComposableSingletonsYapeKt {
 
-    internal val lambda1: Function2<s0.n_2, Int, Unit> = A0.u_2(
+    internal val lambda1: Function2<androidx.compose.runtime.Composer, Int, Unit> = androidx.compose.runtime.internal.ComposableLambda(
         1227576403,
         @Composable {
             Yape(
@@ -33,7 +33,7 @@ internal object ComposableSingletonsYapeKt {
      * The only state with a non-empty errors list; it also sets showErrorMessage and
      * needReviewPreviousStep to false, so that list entry is its only error input.
      */
-    internal val lambda2: Function2<s0.n_2, Int, Unit> = A0.u_2(
+    internal val lambda2: Function2<androidx.compose.runtime.Composer, Int, Unit> = androidx.compose.runtime.internal.ComposableLambda(
         585445763,
         @Composable {
             Yape(
@@ -59,7 +59,7 @@ internal object ComposableSingletonsYapeKt {
      * Same arguments as lambda1 except isPaymentEnabled is true, so the two states differ in that
      * flag alone.
      */
-    internal val lambda3: Function2<s0.n_2, Int, Unit> = A0.u_2(
+    internal val lambda3: Function2<androidx.compose.runtime.Composer, Int, Unit> = androidx.compose.runtime.internal.ComposableLambda(
         452935831,
         @Composable {
             Yape(

@@ -5,7 +5,7 @@ import core.mobile.payment.converters.CardProviderType;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import s0.n_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders the debit or the prepaid external card option with arguments captured at construction.
@@ -44,13 +44,13 @@ public final class ExternalCardComposer implements Function2 {
         switch (this.variant) {
             case 0:
                 {
-                    n_2 composer = (n_2) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
                     return ExternalDebitCardKt.externalDebitCardPaymentOption(this.isSelected, this.title, this.isEnabled, this.showBorder, this.cardProviderType, this.onClick, this.changedFlags, composer, intValue);
                 }
             default:
                 {
-                    n_2 composer = (n_2) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
                     return ExternalPrepaidCardKt.externalPrepaidCardPaymentOption(this.isSelected, this.title, this.isEnabled, this.showBorder, this.cardProviderType, this.onClick, this.changedFlags, composer, intValue);
                 }

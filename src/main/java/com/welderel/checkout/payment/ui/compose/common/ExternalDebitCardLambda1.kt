@@ -12,12 +12,12 @@ internal object ExternalDebitCardLambda1 {
     // Sample Diners Club debit payment option with a no-op callback
     val lambda1: @Composable () -> Unit = {
         ExternalDebitCardPaymentOption(
-            isEnabled = false,
-            cardNumber = "",
+            showOuIcon = false,
+            ouDiscount = "",
             isSelected = false,
-            isToggled = true,
-            cardType = CardProviderType.DINERS_CLUB,
-            provideTag = remember { {} }
+            isEnabled = true,
+            providerType = CardProviderType.DINERS_CLUB,
+            onSelectPaymentOption = remember { {} }
         )
     }
 }

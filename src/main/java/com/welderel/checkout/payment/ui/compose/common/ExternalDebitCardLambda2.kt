@@ -12,12 +12,12 @@ internal object ExternalDebitCardLambda2 {
     // Sample American Express debit payment option with a no-op callback
     val lambda2: @Composable () -> Unit = {
         ExternalDebitCardPaymentOption(
-            isEnabled = true,
-            cardNumber = "20",
+            showOuIcon = true,
+            ouDiscount = "20",
             isSelected = true,
-            isToggled = true,
-            cardType = CardProviderType.AMERICAN_EXPRESS,
-            provideTag = remember { {} }
+            isEnabled = true,
+            providerType = CardProviderType.AMERICAN_EXPRESS,
+            onSelectPaymentOption = remember { {} }
         )
     }
 }

@@ -3,7 +3,7 @@ package com.welderel.checkout.payment.ui.compose.common;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import s0.n_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Keeps the values FavCardUi$lambda$5 needs so it can be called again with a new composer and
@@ -24,7 +24,7 @@ public final class FavCardContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        n_2 composer = (n_2) composerObject;
+        Composer composer = (Composer) composerObject;
         // changedObject must be a non-null Integer, because unboxing null throws
         // NullPointerException.
         int changed = ((Integer) changedObject).intValue();

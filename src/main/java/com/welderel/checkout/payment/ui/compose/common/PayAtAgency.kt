@@ -104,8 +104,8 @@ fun PayAtAgency(
                     .clip(shape),
             ) {
                 FavCardUI(
-                    isFavCardUiEnabled = isFavCardUiEnabled,
-                    favCard = isPreferred,
+                    enabled = isFavCardUiEnabled,
+                    selected = isPreferred,
                     onSelectPreferredCard = onSelectPreferredCard
                 )
                 Row(

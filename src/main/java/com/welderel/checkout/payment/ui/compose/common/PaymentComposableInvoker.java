@@ -2,7 +2,7 @@ package com.welderel.checkout.payment.ui.compose.common;
 
 import kotlin.jvm.functions.Function2;
 
-import s0.n_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Calls one of thirty composables with a stored int plus the call-time arguments. The composable
@@ -27,7 +27,7 @@ public final class PaymentComposableInvoker implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        n_2 composer = (n_2) obj;
+        Composer composer = (Composer) obj;
         // The second argument is unboxed before the switch, so a null or non-Integer fails for
         // every selector alike.
         int intValue = ((Integer) obj2).intValue();

@@ -8,7 +8,7 @@ import com.welderel.checkout.payment.ui.compose.options_list_fragment.PaymentOpt
 
 import kotlin.jvm.functions.Function2;
 
-import s0.n_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Sends a (composer, changed) call to one of thirty preview or content functions. Each one gets
@@ -30,7 +30,7 @@ public final class PaymentOptionsContentDispatcher implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         int index = this.index;
-        n_2 composer = (n_2) composerObject;
+        Composer composer = (Composer) composerObject;
         // Unboxed before the switch, so a null or non-Integer changedObject fails the same way for
         // every index.
         int changed = ((Integer) changedObject).intValue();

@@ -1,6 +1,6 @@
 package com.welderel.checkout.payment.ui.compose.common
 
-import M0.o_2
+import androidx.compose.ui.graphics.Color
 import V6.d_2
 import app.checkout.theme.e_2
 import androidx.compose.foundation.Image
@@ -79,7 +79,7 @@ fun Pse(
         val outlineColor = if (isSelected) {
             colorResource(R.color.neutral)
         } else {
-            o_2.k
+            Color.k
         }
 
         val outlineShape = RoundedCornerShape(dp_10)

@@ -1,6 +1,6 @@
 package com.welderel.checkout.payment.ui.compose.common;
 
-import F0.r_2;
+import androidx.compose.ui.Modifier;
 
 import com.welderel.checkout.payment.ui.compose.options_list_fragment.PuntosV2Kt;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import s0.n_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Calls one of two Puntos composables with a fixed set of arguments captured at construction. The
@@ -18,9 +18,9 @@ public final class PuntosCheckoutFunction implements Function2 {
     // Selects which composable this instance calls.
     public final int variant;
 
-    public final r_2 modifier;
+    public final Modifier modifier;
 
-    public final r_2 innerModifier;
+    public final Modifier innerModifier;
 
     public final float spacing;
 
@@ -53,8 +53,8 @@ public final class PuntosCheckoutFunction implements Function2 {
      * forwarded, in the same order, to whichever composable is chosen.
      */
     public PuntosCheckoutFunction(
-            r_2 modifier,
-            r_2 innerModifier,
+            Modifier modifier,
+            Modifier innerModifier,
             float spacing,
             String description,
             String id,
@@ -91,7 +91,7 @@ public final class PuntosCheckoutFunction implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        n_2 composer = (n_2) obj;
+        Composer composer = (Composer) obj;
 
         // Only 0 selects the CmrPuntos composable. Every other value, negatives included, falls
         // through to the account number composable.

@@ -1,6 +1,6 @@
 package com.welderel.checkout.payment.ui.compose.common;
 
-import F0.r_2;
+import androidx.compose.ui.Modifier;
 
 import com.welderel.checkout.payment.models.InvoiceUiState;
 import com.welderel.checkout.payment.ui.compose.options_list_fragment.PuntosV2Kt;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import s0.n_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Keeps the full argument set of one of two Puntos composables so it can be called again with a
@@ -22,8 +22,8 @@ import s0.n_2;
  */
 public final class PuntosContentLambda implements Function2 {
     public final int index;
-    public final r_2 modifier;
-    public final r_2 secondaryModifier;
+    public final Modifier modifier;
+    public final Modifier secondaryModifier;
     public final float value;
     public final boolean isEnabled;
     public final String text;
@@ -48,7 +48,7 @@ public final class PuntosContentLambda implements Function2 {
      * Sets index 0. Overload choice depends on parameter order: here paymentOptionType and
      * invoiceUiState come before onAction and isExpanded.
      */
-    public PuntosContentLambda(r_2 modifier, r_2 secondaryModifier, float value, boolean isEnabled, String text, String secondaryText, boolean isSelected, boolean isChecked, List items, PaymentOptionType paymentOptionType, InvoiceUiState invoiceUiState, Function0 onAction, boolean isExpanded, Function0 onSecondaryAction, Function1 onChange, int changedMask, int changedMask1, int defaultMask) {
+    public PuntosContentLambda(Modifier modifier, Modifier secondaryModifier, float value, boolean isEnabled, String text, String secondaryText, boolean isSelected, boolean isChecked, List items, PaymentOptionType paymentOptionType, InvoiceUiState invoiceUiState, Function0 onAction, boolean isExpanded, Function0 onSecondaryAction, Function1 onChange, int changedMask, int changedMask1, int defaultMask) {
         this.index = 0;
         this.modifier = modifier;
         this.secondaryModifier = secondaryModifier;
@@ -75,7 +75,7 @@ public final class PuntosContentLambda implements Function2 {
      * PaymentOptionType, InvoiceUiState), so swapping the two groups at a call site switches which
      * composable runs.
      */
-    public PuntosContentLambda(r_2 modifier, r_2 secondaryModifier, float value, boolean isEnabled, String text, String secondaryText, boolean isSelected, boolean isChecked, List items, Function0 onAction, boolean isExpanded, PaymentOptionType paymentOptionType, InvoiceUiState invoiceUiState, Function0 onSecondaryAction, Function1 onChange, int changedMask, int changedMask1, int defaultMask) {
+    public PuntosContentLambda(Modifier modifier, Modifier secondaryModifier, float value, boolean isEnabled, String text, String secondaryText, boolean isSelected, boolean isChecked, List items, Function0 onAction, boolean isExpanded, PaymentOptionType paymentOptionType, InvoiceUiState invoiceUiState, Function0 onSecondaryAction, Function1 onChange, int changedMask, int changedMask1, int defaultMask) {
         this.index = 1;
         this.modifier = modifier;
         this.secondaryModifier = secondaryModifier;
@@ -100,7 +100,7 @@ public final class PuntosContentLambda implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         int index = this.index;
-        n_2 composer = (n_2) composerObject;
+        Composer composer = (Composer) composerObject;
         switch (index) {
             case 0:
                 // Unboxed inside each case, so a null changedObject throws NullPointerException

@@ -5,8 +5,8 @@ import app.ui5.ColorResources
 import design.SubcomponentView
 import design.ToggleColorDefaults
 import material.Toggles
-import runtime.Composer
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import app.base.viewmodel.Modifier
 
 /**

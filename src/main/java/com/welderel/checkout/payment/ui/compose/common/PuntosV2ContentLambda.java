@@ -1,12 +1,12 @@
 package com.welderel.checkout.payment.ui.compose.common;
 
-import F0.r_2;
+import androidx.compose.ui.Modifier;
 
 import com.welderel.checkout.payment.ui.compose.options_list_fragment.PuntosV2Kt;
 
 import kotlin.jvm.functions.Function2;
 
-import s0.n_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Index 0 calls RecomposeCmrPointsNotEnough$lambda$23 and any other value calls
@@ -15,15 +15,15 @@ import s0.n_2;
  */
 public final class PuntosV2ContentLambda implements Function2 {
     public final int index;
-    public final r_2 modifier;
-    public final r_2 secondaryModifier;
+    public final Modifier modifier;
+    public final Modifier secondaryModifier;
     public final float value;
     public final String text;
     public final String secondaryText;
     public final int changedMask;
     public final int defaultMask;
 
-    public PuntosV2ContentLambda(r_2 modifier, r_2 secondaryModifier, float value, String text, String secondaryText, int changedMask, int defaultMask, int index) {
+    public PuntosV2ContentLambda(Modifier modifier, Modifier secondaryModifier, float value, String text, String secondaryText, int changedMask, int defaultMask, int index) {
         this.index = index;
         this.modifier = modifier;
         this.secondaryModifier = secondaryModifier;
@@ -37,7 +37,7 @@ public final class PuntosV2ContentLambda implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         int index = this.index;
-        n_2 composer = (n_2) composerObject;
+        Composer composer = (Composer) composerObject;
         // Unboxed before the switch, so a null changedObject throws NullPointerException for both
         // targets.
         int changed = ((Integer) changedObject).intValue();

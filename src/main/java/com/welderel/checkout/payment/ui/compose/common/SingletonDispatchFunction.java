@@ -1,6 +1,6 @@
 package com.welderel.checkout.payment.ui.compose.common;
 
-import L0.c_2;
+import androidx.compose.ui.geometry.Rect;
 
 import android.content.Context;
 
@@ -26,9 +26,9 @@ public final class SingletonDispatchFunction implements Function1 {
         // null.
         switch (this.variant) {
             case 0:
-                return ComposableSingletons$CmrCreditCardKt$5.onInput((c_2) obj);
+                return ComposableSingletons$CmrCreditCardKt$5.onInput((Rect) obj);
             case 1:
-                return ComposableSingletons$CmrCreditCardKt$6.onInput((c_2) obj);
+                return ComposableSingletons$CmrCreditCardKt$6.onInput((Rect) obj);
             case 2:
                 return ComposableSingletons$CmrPuntosKt$1.onCheckedChange((Boolean) obj);
             case 3:
@@ -56,11 +56,11 @@ public final class SingletonDispatchFunction implements Function1 {
             case 14:
                 return ComposableSingletons$CmrPuntosKt$21.onCheckedChange((Boolean) obj);
             case 15:
-                return ComposableSingletons$WelderelDebitCardKt$3.onInput((c_2) obj);
+                return ComposableSingletons$WelderelDebitCardKt$3.onInput((Rect) obj);
             case 16:
-                return ComposableSingletons$WelderelDebitCardKt$4.onInput((c_2) obj);
+                return ComposableSingletons$WelderelDebitCardKt$4.onInput((Rect) obj);
             case 17:
-                return ComposableSingletons$WelderelDebitCardKt$5.onInput((c_2) obj);
+                return ComposableSingletons$WelderelDebitCardKt$5.onInput((Rect) obj);
             case 18:
                 return ComposableSingletons$YapeKt$1.onValueChange((String) obj);
             case 19:

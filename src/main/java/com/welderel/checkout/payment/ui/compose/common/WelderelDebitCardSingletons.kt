@@ -25,22 +25,22 @@ object WelderelDebitCardSingletons {
     @Suppress("ComposableNaming")
     internal val lambda_1: @Composable () -> Unit = {
         WelderelDebitCardPaymentOption(
+            showOuIcon = false,
+            ouDiscount = "",
             isSelected = false,
-            option = "",
-            isEnabled = false,
-            isList = true,
-            onSelect = ::onSelectAction
+            isEmployeeDiscountAvailable = true,
+            onSelectPaymentOption = ::onSelectAction
         )
     }
 
     @Suppress("ComposableNaming")
     internal val lambda_2: @Composable () -> Unit = {
         WelderelDebitCardPaymentOption(
+            showOuIcon = true,
+            ouDiscount = "20",
             isSelected = true,
-            option = "20",
-            isEnabled = true,
-            isList = true,
-            onSelect = ::onSelectAction
+            isEmployeeDiscountAvailable = true,
+            onSelectPaymentOption = ::onSelectAction
         )
     }
 

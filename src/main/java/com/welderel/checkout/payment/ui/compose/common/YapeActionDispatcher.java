@@ -1,6 +1,6 @@
 package com.welderel.checkout.payment.ui.compose.common;
 
-import K0.u_2;
+import androidx.compose.ui.focus.FocusRequester;
 
 import app.ui.nodes.X0_2;
 
@@ -14,14 +14,14 @@ import kotlin.jvm.functions.Function1;
 public final class YapeActionDispatcher implements Function0 {
     public final int index;
     public final Function1 callback;
-    public final u_2 inputState;
+    public final FocusRequester inputState;
     public final X0_2 controller;
 
     /**
      * index is last here, after the three captured values, so its position differs from
      * ComposeDispatcher0.
      */
-    public YapeActionDispatcher(Function1 callback, u_2 inputState, X0_2 controller, int index) {
+    public YapeActionDispatcher(Function1 callback, FocusRequester inputState, X0_2 controller, int index) {
         this.index = index;
         this.callback = callback;
         this.inputState = inputState;
@@ -32,11 +32,11 @@ public final class YapeActionDispatcher implements Function0 {
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                u_2 inputState = this.inputState;
+                FocusRequester inputState = this.inputState;
                 X0_2 controller = this.controller;
                 return YapeKt.submitYapeField(this.callback, inputState, controller);
             default:
-                u_2 inputState2 = this.inputState;
+                FocusRequester inputState2 = this.inputState;
                 X0_2 controller2 = this.controller;
                 return YapeKt.submitYapeCodeField(this.callback, inputState2, controller2);
         }

@@ -1,6 +1,6 @@
 package com.welderel.checkout.payment.ui.compose.common;
 
-import K0.u_2;
+import androidx.compose.ui.focus.FocusRequester;
 
 import app.ui.nodes.X0_2;
 
@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class YapeDispatcher0 implements Function0 {
     public final int index;
-    public final u_2 inputState;
+    public final FocusRequester inputState;
     public final X0_2 controller;
 
-    public YapeDispatcher0(u_2 inputState, X0_2 controller, int index) {
+    public YapeDispatcher0(FocusRequester inputState, X0_2 controller, int index) {
         this.index = index;
         this.inputState = inputState;
         this.controller = controller;

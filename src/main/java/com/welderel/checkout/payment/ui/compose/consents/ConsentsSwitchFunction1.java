@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import p1.g_2;
+import androidx.compose.ui.text.AnnotatedString;
 
 public final class ConsentsSwitchFunction1 implements Function1 {
     public final int kind;
@@ -34,7 +34,7 @@ public final class ConsentsSwitchFunction1 implements Function1 {
             case 2:
                 return ConsentsKt.i((Function2) this.first, (List) this.second, (Boolean) obj);
             default:
-                return ConsentsKt.g((g_2) this.first, (Function1) this.second, (Integer) obj);
+                return ConsentsKt.g((AnnotatedString) this.first, (Function1) this.second, (Integer) obj);
         }
     }
 }

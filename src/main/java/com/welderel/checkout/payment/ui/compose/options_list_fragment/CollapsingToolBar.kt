@@ -122,7 +122,7 @@ private fun PreviewCollapsingToolbar() {
         backgroundColor = "#FFF9E9",
         description = "Debido a restricciones sanitarias tu entrega podría sufrir retrasos.",
         iconColor = "#F7B500",
-        title = "Prueba",
+        iconName = "Prueba",
         enabled = true
     )
     // The badge list is empty, so this preview shows only the alert block.

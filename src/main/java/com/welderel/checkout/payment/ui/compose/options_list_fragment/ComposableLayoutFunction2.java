@@ -10,7 +10,7 @@ import com.solvelia.addressv2.addressmap.presentation.composable.ProblemLoadingM
 
 import kotlin.jvm.functions.Function2;
 
-import s0.n_2;
+import androidx.compose.runtime.Composer;
 
 public final class ComposableLayoutFunction2 implements Function2 {
     public final int kind;
@@ -28,7 +28,7 @@ public final class ComposableLayoutFunction2 implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        n_2 composer = (n_2) obj;
+        Composer composer = (Composer) obj;
         // The second invoke argument must be a non-null Integer, because unboxing null throws
         // NullPointerException.
         int intValue = ((Integer) obj2).intValue();

@@ -72,7 +72,7 @@ fun PaymentOptionsListV2(
            }
 
             OtherPaymentOptionsList(
-                otherPaymentOptions = otherPaymentOptions,
+                views = otherPaymentOptions,
                 newPaymentOptions = newPaymentOptions,
                 yapePhoneNumber = yapePhoneNumber,
                 yapeCode = yapeCode

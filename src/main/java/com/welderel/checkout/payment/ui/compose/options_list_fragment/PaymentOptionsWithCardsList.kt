@@ -78,15 +78,15 @@ private fun GetPaymentOption(
         )
 
         is PaymentOptionView.ExternalDebitCard -> ExternalDebitCardPaymentOption(
-            isPriceOpportunity = option.paymentOption.price.isOpportunity,
-            discountPercentage = option.paymentOption.price.amount.discountPercentage,
+            showOuIcon = option.paymentOption.price.isOpportunity,
+            ouDiscount = option.paymentOption.price.amount.discountPercentage,
             isSelected = option.isSelected,
-            isEnable = option.paymentOption.isEnabled,
-            cardProviderName =
+            isEnabled = option.paymentOption.isEnabled,
+            providerType =
             CardProviderType.getCardProviderType(
                 CardProviderType.TYPE_NOT_KNOWN.providerName
             ),
-            onExternalDebitCardSelected = option.onSelectPaymentOption
+            onSelectPaymentOption = option.onSelectPaymentOption
         )
 
         is PaymentOptionView.ExternalPrepaidCard -> ExternalPrepaidCardPaymentOption(

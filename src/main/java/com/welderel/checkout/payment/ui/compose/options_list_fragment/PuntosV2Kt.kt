@@ -64,11 +64,11 @@ fun CartValueBelowMinUI(
     // locale and configuration. Callers supply only the points values.
     CartValueBelowMin(
         modifier = modifier,
-        textModifier = textModifier,
-        spacing = spacing,
-        pointsText = pointsText,
+        cardModifier = textModifier,
+        elevation = spacing,
+        points = pointsText,
         pointsWithCurrencySymbol = pointsWithCurrencySymbol,
-        resourceString = stringResource(R.string.puntos_cart_value_less_than_minimum)
+        toolTipText = stringResource(R.string.puntos_cart_value_less_than_minimum)
     )
 }
 
@@ -84,11 +84,11 @@ fun UnknownDisabledReasonUI(
     // the points label.
     CartValueBelowMin(
         modifier = modifier,
-        textModifier = textModifier,
-        spacing = spacing,
-        pointsText = pointsText,
+        cardModifier = textModifier,
+        elevation = spacing,
+        points = pointsText,
         pointsWithCurrencySymbol = "",
-        resourceString = stringResource(R.string.disabled_payment_option_reason)
+        toolTipText = stringResource(R.string.disabled_payment_option_reason)
     )
 }
 
