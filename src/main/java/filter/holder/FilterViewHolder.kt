@@ -9,7 +9,7 @@ import com.solvelia.ui.filters.model.ButtonFilterModel
 import com.solvelia.ui.filters.model.SwitchFilterModel
 import com.solvelia.ui.filters.model.BaseFilterModel
 import com.solvelia.ui.filters.FilterActivity
-import filter.adapter.FilterOptionAdapter
+import filter.adapter.MultiViewAdapter
 import filter.listener.FilterListener
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -73,7 +73,7 @@ class FilterViewHolder : BaseViewHolder2 {
                  recyclerView.layoutManager = linearLayoutManager
                  val itemDecoration = SpacingItemDecoration(16, 0, 11)
                  recyclerView.addItemDecoration(itemDecoration)
-                 recyclerView.adapter = FilterOptionAdapter(this)
+                 recyclerView.adapter = MultiViewAdapter(this)
 
                  // Flushes the binding now, so the view holds the new model before it is measured
                  // or drawn.
@@ -88,7 +88,7 @@ class FilterViewHolder : BaseViewHolder2 {
                  // Orientation 1 stacks the switch options vertically.
                  val linearLayoutManager = LinearLayoutManager(recyclerView.context, 1, false)
                  recyclerView.layoutManager = linearLayoutManager
-                 recyclerView.adapter = FilterOptionAdapter(this, 0.toByte())
+                 recyclerView.adapter = MultiViewAdapter(this, 0.toByte())
 
                  binding.executePendingBindings()
              }
