@@ -2,12 +2,12 @@ package com.solvelia.ui.login.di;
 
 import com.solvelia.ui.login.LoginApiService;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
 import retrofit2.Retrofit;
 
-import injection.Factory;
-import injection.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class LoginActivityModule_ProvidesLoginApiServiceFactory implements Factory<LoginApiService> {
   private final LoginActivityModule module;
