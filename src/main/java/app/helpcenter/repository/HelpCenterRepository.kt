@@ -34,12 +34,12 @@ class HelpCenterRepository(
                 // status to an empty string.
                 errorModel?.let {
                     appAnalyticsManager.logBackendError(
-                        eventAction = "click",
-                        eventFlow = "centro de ayuda",
-                        category = it.title ?: "",
-                        originErrorCode = it.code ?: it.status ?: "",
-                        generatedErrorCode = it.title ?: "",
-                        requestUrl = it.requestUrl,
+                        action = "click",
+                        layer = "centro de ayuda",
+                        label = it.title ?: "",
+                        codigo = it.code ?: it.status ?: "",
+                        backendLabel = it.title ?: "",
+                        url = it.requestUrl,
                         httpMethod = it.httpMethod
                     )
                 }
@@ -68,12 +68,12 @@ class HelpCenterRepository(
                 val errorModel = parseErrorResponse(e)
                 errorModel?.let {
                     appAnalyticsManager.logBackendError(
-                        eventAction = eventName ?: "",
-                        eventFlow = "centro de ayuda",
-                        category = it.title ?: "",
-                        originErrorCode = it.code ?: it.status ?: "",
-                        generatedErrorCode = it.title ?: "",
-                        requestUrl = it.requestUrl,
+                        action = eventName ?: "",
+                        layer = "centro de ayuda",
+                        label = it.title ?: "",
+                        codigo = it.code ?: it.status ?: "",
+                        backendLabel = it.title ?: "",
+                        url = it.requestUrl,
                         httpMethod = it.httpMethod
                     )
                 }
@@ -95,12 +95,12 @@ class HelpCenterRepository(
                 val errorModel = parseErrorResponse(e)
                 errorModel?.let {
                     appAnalyticsManager.logBackendError(
-                        eventAction = "click",
-                        eventFlow = "centro de ayuda",
-                        category = it.title ?: "",
-                        originErrorCode = it.code ?: it.status ?: "",
-                        generatedErrorCode = it.title ?: "",
-                        requestUrl = it.requestUrl,
+                        action = "click",
+                        layer = "centro de ayuda",
+                        label = it.title ?: "",
+                        codigo = it.code ?: it.status ?: "",
+                        backendLabel = it.title ?: "",
+                        url = it.requestUrl,
                         httpMethod = it.httpMethod
                     )
                 }
@@ -126,12 +126,12 @@ class HelpCenterRepository(
                     // This call logs "screenload" rather than "click", since categories are loaded
                     // with the screen.
                     appAnalyticsManager.logBackendError(
-                        eventAction = "screenload",
-                        eventFlow = "centro de ayuda",
-                        category = it.title ?: "",
-                        originErrorCode = it.code ?: it.status ?: "",
-                        generatedErrorCode = it.title ?: "",
-                        requestUrl = it.requestUrl,
+                        action = "screenload",
+                        layer = "centro de ayuda",
+                        label = it.title ?: "",
+                        codigo = it.code ?: it.status ?: "",
+                        backendLabel = it.title ?: "",
+                        url = it.requestUrl,
                         httpMethod = it.httpMethod
                     )
                 }
