@@ -24,7 +24,7 @@ class InnerProductDetailActivity : BaseActivity(), HasAndroidInjector {
 
     override fun getLayoutId(): Int = R.layout.activity_inner_product_detail
 
-    override fun getBindingVariable(): Int = BR.innerProductDetailViewModel
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getViewModel(): BaseViewModel3 = innerProductDetailViewModel
 

@@ -183,7 +183,7 @@ class ProductDescriptionActivity : BaseLocationActivity<ProductDescriptionBindin
     }
 
     override fun getBindingVariable(): Int {
-        return BR.productDescriptionModelView
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

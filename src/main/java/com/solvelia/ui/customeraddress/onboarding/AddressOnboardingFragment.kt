@@ -70,7 +70,7 @@ class AddressOnboardingFragment : BaseLocationFragment<ViewBindingBase2, Address
     get() = addressOnboardingViewModel
 
   override val bindingVariable: Int
-    get() = BR.addressOnboardingViewModel
+    get() = BR.addressOnboardViewModel
 
   /**
    * Each listener is set only when the host implements its interface. Otherwise the calls

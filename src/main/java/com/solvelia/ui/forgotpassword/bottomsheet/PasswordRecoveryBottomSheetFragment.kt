@@ -36,7 +36,7 @@ class PasswordRecoveryBottomSheetFragment :
     }
 
     override fun getBindingVariable(): Int {
-        return BR.password_recovery_binding_vm
+        return BR.viewModel
     }
 
     override fun getViewModel(): PasswordRecoveryBottomSheetViewModel {

@@ -156,7 +156,7 @@ class LoginBottomSheetFragment : BaseDataBindingBottomSheet<LoginBottomSheetBind
     private var progressDialogHelper: ProgressDialogHelper? = null
 
     override val bindingVariable: Int
-        get() = BR.loginViewModel
+        get() = BR.viewModel
 
     override val layoutId: Int
         get() = R.layout.fragment_login_bottom_sheet

@@ -38,7 +38,7 @@ class ValidateAccountActivity : BaseActivity<ValidateAccountBinding, ValidateAcc
         extra?.getString("email")
     }
 
-    override fun getBindingVariable() = BR.validateAccountViewModel
+    override fun getBindingVariable() = BR.viewModel
 
     @LayoutRes
     override fun getLayoutId() = R.layout.activity_validate_account

@@ -110,7 +110,7 @@ class ServiceSectionActivity : BaseActivity() {
         return arrayOfTitles.toList()
     }
 
-    override fun getBindingVariable() =  BR.item
+    override fun getBindingVariable() =  BR.serviceViewModel
 
     override fun getLayoutId() = R.layout.activity_service_section
 }

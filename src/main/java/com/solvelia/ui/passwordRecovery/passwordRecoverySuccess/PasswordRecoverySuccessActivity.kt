@@ -36,7 +36,7 @@ class PasswordRecoverySuccessActivity : BaseActivity(), HasAndroidInjector {
 
     override fun getLayoutId() = R.layout.activity_password_recovery_success
 
-    override fun getBindingVariable() = BR.viewModel2
+    override fun getBindingVariable() = BR.viewModel
 
     @Inject
     lateinit var fragmentDispatchingAndroidInjector:

@@ -33,7 +33,7 @@ class MyCardsCustomBottomSheet : BaseBottomSheetFragment<MyCardsBottomSheetBindi
     }
 
     override fun getBindingVariable(): Int {
-        return BR.myCardsViewModel
+        return BR.cardsBottomSheetViewModel
     }
 
     override fun getLayoutId(): Int {
