@@ -3,11 +3,12 @@ package com.solvelia.ui.categories
 import android.os.Parcelable
 import com.solvelia.model.DashBoardModel
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 @Parcelize
 data class CategoriesModel constructor(
     val ancestors: MutableList<Ancestor>?,
-    val assets: List<Any>?,
+    val assets: @RawValue List<Any>?,
     val children: MutableList<Children>,
     val color: String,
     val createdAt: String,

@@ -2,7 +2,7 @@ package com.solvelia.ui.categories
 
 import app.database.HomeDataStore
 import io.reactivex.Observable
-import scheduling.SchedulingStrategyFactory
+import core.mobile.common.rx.SchedulingStrategyFactory
 
 class CategoriesRespository(
     private val categoriesAPIFetcher: CategoriesAPIFetcher,

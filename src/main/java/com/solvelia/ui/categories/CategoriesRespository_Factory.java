@@ -3,10 +3,10 @@ package com.solvelia.ui.categories;
 import app.database.HomeDataStore;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
-import scheduling.SchedulingStrategyFactory3;
+import core.mobile.common.rx.SchedulingStrategyFactory;
 
 /**
- * This builds CategoriesRespository through its constructor, with a SchedulingStrategyFactory3.
+ * This builds CategoriesRespository through its constructor, with a SchedulingStrategyFactory.
  * The CategoriesModule path takes no scheduling factory at all.
  */
 public final class CategoriesRespository_Factory implements Factory<CategoriesRespository> {
@@ -18,14 +18,14 @@ public final class CategoriesRespository_Factory implements Factory<CategoriesRe
 
   private final Provider<SubCategoriesViewStateConvertor> subcategoriesViewStateConvertorProvider;
 
-  private final Provider<SchedulingStrategyFactory3> schedulingStrategyFactoryProvider;
+  private final Provider<SchedulingStrategyFactory> schedulingStrategyFactoryProvider;
 
   public CategoriesRespository_Factory(
       Provider<CategoriesAPIFetcher> categoriesAPIFetcherProvider,
       Provider<CategoriesViewStateConvertorwithoutDB> categoriesViewStateConvertorwithoutDBProvider,
       Provider<HomeDataStore> dbHelperProvider,
       Provider<SubCategoriesViewStateConvertor> subcategoriesViewStateConvertorProvider,
-      Provider<SchedulingStrategyFactory3> schedulingStrategyFactoryProvider) {
+      Provider<SchedulingStrategyFactory> schedulingStrategyFactoryProvider) {
     this.categoriesAPIFetcherProvider = categoriesAPIFetcherProvider;
     this.categoriesViewStateConvertorwithoutDBProvider = categoriesViewStateConvertorwithoutDBProvider;
     this.dbHelperProvider = dbHelperProvider;
@@ -38,7 +38,7 @@ public final class CategoriesRespository_Factory implements Factory<CategoriesRe
       Provider<CategoriesViewStateConvertorwithoutDB> categoriesViewStateConvertorwithoutDBProvider,
       Provider<HomeDataStore> dbHelperProvider,
       Provider<SubCategoriesViewStateConvertor> subcategoriesViewStateConvertorProvider,
-      Provider<SchedulingStrategyFactory3> schedulingStrategyFactoryProvider) {
+      Provider<SchedulingStrategyFactory> schedulingStrategyFactoryProvider) {
     return new CategoriesRespository_Factory(categoriesAPIFetcherProvider, categoriesViewStateConvertorwithoutDBProvider, dbHelperProvider, subcategoriesViewStateConvertorProvider, schedulingStrategyFactoryProvider);
   }
 
@@ -51,7 +51,7 @@ public final class CategoriesRespository_Factory implements Factory<CategoriesRe
       CategoriesViewStateConvertorwithoutDB categoryStateConvertorwithoutDB,
       HomeDataStore categoriesDBHelper,
       SubCategoriesViewStateConvertor subcategoriesViewStateConvertor,
-      SchedulingStrategyFactory3 schedulingStrategyFactory) {
+      SchedulingStrategyFactory schedulingStrategyFactory) {
     return new CategoriesRespository(categoriesRemote, categoryStateConvertorwithoutDB, categoriesDBHelper, subcategoriesViewStateConvertor, schedulingStrategyFactory);
   }
 

@@ -2,6 +2,7 @@ package com.solvelia.ui.categories
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Instances nest through children, so one parcel holds the whole subtree.
@@ -95,7 +96,7 @@ data class Children(
             if (parcel.readInt() != 0) {
                 val size = parcel.readInt()
                 ancestors = ArrayList<AncestorX>(size).apply {
-                    repeat(size) { add(AncestorX.CREATOR.createFromParcel(parcel)) }
+                    repeat(size) { add(parcelableCreator<AncestorX>().createFromParcel(parcel)) }
                 }
             }
 

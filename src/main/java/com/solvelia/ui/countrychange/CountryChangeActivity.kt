@@ -24,7 +24,7 @@ import remoteconfig.RemoteConfigManager
 import app.data.repository.AppDataRepository
 import update.InAppUpdateManager
 
-class CountryChangeActivity : BaseLocationActivity<RecyclerBinding, AccountViewModel>(),
+class CountryChangeActivity : BaseLocationActivity(),
     CountryChangeNavigator, CountryListListener, HasAndroidInjector {
 
     @Inject
@@ -45,9 +45,9 @@ class CountryChangeActivity : BaseLocationActivity<RecyclerBinding, AccountViewM
 
     override fun androidInjector(): AndroidInjector<Any> = fragmentDispatchingAndroidInjector
 
-    override val layoutId: Int get() = R.layout.activity_country_change
-    override val bindingVariable: Int get() = BR.viewModel
-    override val viewModel: AccountViewModel get() = countryChangeActivityViewModel
+    override fun getLayoutId(): Int = R.layout.activity_country_change
+    override fun getBindingVariable(): Int = BR.viewModel
+    override fun getViewModel(): AccountViewModel = countryChangeActivityViewModel
 
     override fun onBackPressed() {
         // The result is set before super.onBackPressed() finishes the activity, so the caller
@@ -59,7 +59,7 @@ class CountryChangeActivity : BaseLocationActivity<RecyclerBinding, AccountViewM
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        mViewDataBinding?.adapterViewModel?.setNavigator(this@CountryChangeActivity)
+        (mViewDataBinding as RecyclerBinding?)?.adapterViewModel?.setNavigator(this@CountryChangeActivity)
         inAppUpdateManager = InAppUpdateManager(solveliaRemoteConfig, this@CountryChangeActivity)
         val networkConnected = viewModel.isNetworkConnected
         // Connected only when the active network has validated internet access
@@ -90,9 +90,9 @@ class CountryChangeActivity : BaseLocationActivity<RecyclerBinding, AccountViewM
     }
 
     fun setupCountryList() {
-        mViewDataBinding?.recyclerView?.adapter = countryListAdapter
+        (mViewDataBinding as RecyclerBinding?)?.recyclerView?.adapter = countryListAdapter
 
-        (mViewDataBinding?.recyclerView?.adapter as CountryListAdapter).setListener(this@CountryChangeActivity)
+        ((mViewDataBinding as RecyclerBinding?)?.recyclerView?.adapter as CountryListAdapter).setListener(this@CountryChangeActivity)
         // The country stored in the preferences is shown as selected
         val countries = ArrayList<Country>()
         val preferenceHelper = viewModel.preferenceHelper

@@ -21,7 +21,7 @@ import remoteconfig.RemoteConfigManager
 import app.data.repository.AppDataRepository
 
 @Deprecated("This activity is not used")
-class CountrySelectionActivity : BaseLocationActivity<CardButtonBinding, CountrySelectionViewModel>(),
+class CountrySelectionActivity : BaseLocationActivity(),
     CountrySelectionNavigator, OnboardingCallback {
 
     @Inject
@@ -37,9 +37,9 @@ class CountrySelectionActivity : BaseLocationActivity<CardButtonBinding, Country
     @Inject
     lateinit var countrySelectionActivityViewModel: CountrySelectionViewModel
 
-    override val layoutId: Int get() = R.layout.activity_country_selection
-    override val bindingVariable: Int get() = BR.viewModel
-    override val viewModel: CountrySelectionViewModel get() = countrySelectionActivityViewModel
+    override fun getLayoutId(): Int = R.layout.activity_country_selection
+    override fun getBindingVariable(): Int = BR.viewModel
+    override fun getViewModel(): CountrySelectionViewModel = countrySelectionActivityViewModel
 
     /**
      * Only request code 0 is handled. It is the code given to the current-location observer in
@@ -64,7 +64,7 @@ class CountrySelectionActivity : BaseLocationActivity<CardButtonBinding, Country
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         AnalyticsUtils.logScreenView(this, "countryselection")
-        mViewDataBinding?.itemModel?.setNavigator(this@CountrySelectionActivity)
+        (mViewDataBinding as CardButtonBinding?)?.itemModel?.setNavigator(this@CountrySelectionActivity)
 
         val networkConnected = viewModel.isNetworkConnected
         // Connected only when the active network has validated internet access

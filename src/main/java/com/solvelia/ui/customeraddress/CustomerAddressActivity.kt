@@ -34,7 +34,7 @@ import utils.isTrue
 import utils.loadAFragmentFromBundle
 
 @SuppressLint("Registered")
-class CustomerAddressActivity : BaseLocationActivity<CustomerAddressBinding, CustomerAddressViewModel>(),
+class CustomerAddressActivity : BaseLocationActivity(),
     HasAndroidInjector, AddressListFragment.OnAddressClickListener, OnSelectedMapAddress,
     AddressOnboardingFragment.AddressOnboardingListener, OutOfCoverageNavigationInterface,
     OutOfServiceCoverageNavigationInterface {
@@ -261,8 +261,8 @@ class CustomerAddressActivity : BaseLocationActivity<CustomerAddressBinding, Cus
         super.onAttachFragment(fragment)
         // Reapplied on every fragment attach so each new screen keeps the back arrow wired to
         // onBackPressed.
-        mViewDataBinding?.toolbar?.setBackButton(true, false)
-        mViewDataBinding?.toolbar?.setOnBackClickListener {
+        (mViewDataBinding as CustomerAddressBinding?)?.toolbar?.setBackButton(true, false)
+        (mViewDataBinding as CustomerAddressBinding?)?.toolbar?.setOnBackClickListener {
             onBackPressed()
         }
     }

@@ -1,5 +1,6 @@
 package com.solvelia.ui.customeraddress
 
+import com.solvelia.R
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater

@@ -68,7 +68,7 @@ import updates.ForceUpdateListener
  * product-list screens are stacked, and the shipping promotion bar. Intents reach it with their
  * arguments in the "key" bundle; the bundle's own "key" string names the screen to open inside it.
  */
-class DashBoardActivity : BaseLocationActivity<DalneRoNavBinding, MainViewModel>(), HasAndroidInjector,
+class DashBoardActivity : BaseLocationActivity(), HasAndroidInjector,
     DashBoardInteractor, ILoginCallback, ForceUpdateListener {
 
     companion object {
@@ -166,7 +166,7 @@ class DashBoardActivity : BaseLocationActivity<DalneRoNavBinding, MainViewModel>
     /**
      * The shipping promotion bar of the layout; null before the layout is set.
      */
-    val dalneRoComponent get() = mViewDataBinding?.promotionalComponent
+    val dalneRoComponent get() = (mViewDataBinding as DalneRoNavBinding?)?.promotionalComponent
 
     var pagerAdapter: DashBoardPagerAdapter? = null
 
@@ -219,7 +219,7 @@ class DashBoardActivity : BaseLocationActivity<DalneRoNavBinding, MainViewModel>
     private fun setupPager() {
         val adapter = DashBoardPagerAdapter(supportFragmentManager, baseUrlProvider)
         pagerAdapter = adapter
-        mViewDataBinding?.viewPager?.let { pager ->
+        (mViewDataBinding as DalneRoNavBinding?)?.viewPager?.let { pager ->
             pager.swipeEnabled = false
             pager.offscreenPageLimit = adapter.count
             pager.adapter = adapter
@@ -229,7 +229,7 @@ class DashBoardActivity : BaseLocationActivity<DalneRoNavBinding, MainViewModel>
     }
 
     private fun setupNavBar() {
-        mViewDataBinding?.navBar?.setOnItemSelectedListener { item ->
+        (mViewDataBinding as DalneRoNavBinding?)?.navBar?.setOnItemSelectedListener { item ->
             when (item.itemId) {
                 R.id.navigation_home -> {
                     dashBoardViewModel.currentTab = "inicio"
@@ -320,12 +320,12 @@ class DashBoardActivity : BaseLocationActivity<DalneRoNavBinding, MainViewModel>
             TAB_ACCOUNT -> R.id.navigation_account
             else -> R.id.navigation_home
         }
-        mViewDataBinding?.navBar?.selectedItemId = itemId
+        (mViewDataBinding as DalneRoNavBinding?)?.navBar?.selectedItemId = itemId
     }
 
     private fun showTab(position: Int) {
         popToHome()
-        mViewDataBinding?.viewPager?.setCurrentItem(position, false)
+        (mViewDataBinding as DalneRoNavBinding?)?.viewPager?.setCurrentItem(position, false)
     }
 
     private fun homeFragment(): HomeFragment? =
@@ -336,7 +336,7 @@ class DashBoardActivity : BaseLocationActivity<DalneRoNavBinding, MainViewModel>
     }
 
     fun isHomeTabActive(): Boolean =
-        mViewDataBinding?.viewPager?.currentItem == INITIAL_TAB_INDEX && supportFragmentManager.backStackEntryCount == 0
+        (mViewDataBinding as DalneRoNavBinding?)?.viewPager?.currentItem == INITIAL_TAB_INDEX && supportFragmentManager.backStackEntryCount == 0
 
     fun isSellerTabActive(): Boolean = topFragment() is BelroNexFragment && !isHomeTabActive()
 
@@ -454,7 +454,7 @@ class DashBoardActivity : BaseLocationActivity<DalneRoNavBinding, MainViewModel>
      * short time.
      */
     fun showMessage(message: String?, isError: Boolean) {
-        val root = mViewDataBinding?.root ?: return
+        val root = (mViewDataBinding as DalneRoNavBinding?)?.root ?: return
         val snackbar = Snackbar.make(root, message ?: "", if (isError) Snackbar.LENGTH_INDEFINITE else Snackbar.LENGTH_LONG)
         if (isError) snackbar.setAction(android.R.string.ok) { snackbar.dismiss() }
         successSnackbar = snackbar.view

@@ -35,8 +35,7 @@ import listener.FilterListener
 
 class FilterActivity : BaseActivity(), FilterNavigator, FilterListener, FilterChangeListener {
 
-    override val viewModel: BaseViewModel?
-        get() = filterViewModel
+    override fun getViewModel(): BaseViewModel? = filterViewModel
 
     @Inject
     lateinit var filterViewModel: FilterViewModel
@@ -49,8 +48,7 @@ class FilterActivity : BaseActivity(), FilterNavigator, FilterListener, FilterCh
 
     var facets: String? = null
 
-    override val bindingVariable: Int
-        get() = 93
+    override fun getBindingVariable(): Int = 93
 
     @LayoutRes
     override fun getLayoutId(): Int = R.layout.activity_filter

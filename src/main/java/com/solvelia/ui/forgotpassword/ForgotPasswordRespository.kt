@@ -2,9 +2,9 @@ package com.solvelia.ui.forgotpassword
 
 import io.reactivex.Observable
 
-import com.google.android.gms.internal.measurement.D2_2
+import helpers.StringBuilderAppender
 
-import nk.SchedulingStrategyFactory
+import core.mobile.common.rx.SchedulingStrategyFactory
 
 class ForgotPasswordRespository(
     private val forgotPasswordApiFetcher: ForgotPasswordApiFetcher,
@@ -17,11 +17,11 @@ class ForgotPasswordRespository(
      * Loading and then an Error state rather than terminating.
      */
     fun requestOTP(forgotPasswordRequestModel: ForgotPasswordRequestModel): Observable<ForgotPasswordResultViewState> {
-        return D2_2.k(
+        return StringBuilderAppender.applyScheduling(
             schedulingStrategyFactory,
             forgotPasswordApiFetcher.requestOTPApi(
                 forgotPasswordRequestModel
-            ).j()
+            ).toObservable()
                 .map(forgotPasswordStateConvertor)
                 .startWith(Observable.just(ForgotPasswordResultViewState.Loading))
                 .compose(ForgotPasswordErrorStateConvertor()),
@@ -30,11 +30,11 @@ class ForgotPasswordRespository(
     }
 
     fun requestToken(forgotPasswordRequestModel: ForgotPasswordRequestModel): Observable<ForgotPasswordResultViewState> {
-        return D2_2.k(
+        return StringBuilderAppender.applyScheduling(
             schedulingStrategyFactory,
             forgotPasswordApiFetcher.requestTokenApi(
                 forgotPasswordRequestModel
-            ).j()
+            ).toObservable()
                 .map(forgotPasswordStateConvertor)
                 .startWith(Observable.just(ForgotPasswordResultViewState.Loading))
                 .compose(ForgotPasswordErrorStateConvertor()),
@@ -51,13 +51,13 @@ class ForgotPasswordRespository(
         page: Int? = null,
         perPage: Int? = null
     ): Observable<ForgotPasswordResultViewState> {
-        return D2_2.k(
+        return StringBuilderAppender.applyScheduling(
             schedulingStrategyFactory,
             forgotPasswordApiFetcher.requestisMigratedToCiam(
                 page = page,
                 perPage = perPage,
                 email = email
-            ).j()
+            ).toObservable()
                 .map(forgotPasswordStateConvertor)
                 .startWith(Observable.just(ForgotPasswordResultViewState.Loading))
                 .compose(ForgotPasswordErrorStateConvertor()),

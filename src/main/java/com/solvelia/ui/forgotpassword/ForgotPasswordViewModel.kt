@@ -9,7 +9,7 @@ open class ForgotPasswordViewModel constructor(
     private val prefrence: IPrefrenceHelper,
     private val forgotPasswordRepository: ForgotPasswordRespository,
 
-    ) : BaseViewModel3<ForgotPasswordNavigator>() {
+    ) : BaseViewModel3() {
 
 
     var status: ObservableField<String> = ObservableField("");
@@ -36,11 +36,11 @@ open class ForgotPasswordViewModel constructor(
 
         override fun visit(error: ForgotPasswordResultViewState.Error) {
             // If no navigator is attached, the error is dropped silently.
-            navigator?.showErrorDialog(error)
+            (navigator as ForgotPasswordNavigator?)?.showErrorDialog(error)
         }
 
         override fun visit(idle: ForgotPasswordResultViewState.Idle) {
-            navigator?.informMailTokenToUser()
+            (navigator as ForgotPasswordNavigator?)?.informMailTokenToUser()
         }
     }
 

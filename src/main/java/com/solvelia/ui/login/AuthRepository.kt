@@ -32,7 +32,7 @@ import app.address.util.EmptyMarker
 import app.address.util.Marker
 import app.address.util.Success
 
-import scheduling.SchedulingStrategyFactory
+import core.mobile.common.rx.SchedulingStrategyFactory
 
 /**
  * Builds the auth calls against the country auth URL. Each remote config value must be a HashMap,

@@ -5,7 +5,7 @@ import dagger.internal.Provider;
 
 import app.injection3.CountryUrlProvider;
 import remoteconfig.RemoteConfigManager;
-import scheduling.SchedulingStrategyFactory;
+import core.mobile.common.rx.SchedulingStrategyFactory;
 
 import com.solvelia.database.prefrences.IPrefrenceHelper;
 

@@ -15,7 +15,7 @@ import vi.b_2
 import vl.um_2
 
 class LoginActivity :
-    BaseActivity<um_2, LoginViewModel>(), LoginNavigator {
+    BaseActivity(), LoginNavigator {
 
     lateinit var loginViewModel: LoginViewModel
     lateinit var iPrefrenceHelper: IPrefrenceHelper

@@ -91,7 +91,7 @@ import app.address.util.Success
 import util.TottusUtils
 import webview.openWebView
 
-class ProductDescriptionActivity : BaseLocationActivity<ProductDescriptionBinding, ProductDescriptionViewModel>(),
+class ProductDescriptionActivity : BaseLocationActivity(),
     ProductDescriptionNavigator, ILoginCallback, Navigator,
     HasAndroidInjector, SearchCallbacks, AddressSelectionInterface, OnSelectedMapAddress, AgeConsentInterface, RightOfWithdrawalInterface {
 
@@ -168,7 +168,7 @@ class ProductDescriptionActivity : BaseLocationActivity<ProductDescriptionBindin
     private val cartViewModelV2: CartViewModelV2 by viewModels { viewModelFactory }
 
     private val dalneRoComponent: ShippingPromotionalComponent? by lazy {
-        mViewDataBinding?.dalneRoComponent
+        (mViewDataBinding as ProductDescriptionBinding?)?.dalneRoComponent
     }
 
     private var quantity = 0
@@ -214,7 +214,7 @@ class ProductDescriptionActivity : BaseLocationActivity<ProductDescriptionBindin
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mViewDataBinding?.viewModel?.setNavigator(this)
+        (mViewDataBinding as ProductDescriptionBinding?)?.viewModel?.setNavigator(this)
         // Handed to the ViewModel before getProductDescription() issues the product request.
         productDescriptionViewModel.setRemoteConfig(solveliaRemoteConfig)
         fetchAddressIfNotPresent()
@@ -470,7 +470,7 @@ class ProductDescriptionActivity : BaseLocationActivity<ProductDescriptionBindin
                             // whether CmrMode is the current configuration.
                             if (quantity == 0) {
                                 productDescriptionViewModel.getProductDescriptionAdapter().notifyDataSetChanged()
-                                mViewDataBinding?.cartIconView?.let {
+                                (mViewDataBinding as ProductDescriptionBinding?)?.cartIconView?.let {
                                     showCustomToast(
                                         if (solveliaConfiguration.currentConfig() == CmrMode) 2132085071 else 2132085070,
                                         it
@@ -479,7 +479,7 @@ class ProductDescriptionActivity : BaseLocationActivity<ProductDescriptionBindin
                                 productDescriptionViewModel.getProductDescriptionAdapter().notifyDataSetChanged()
                             } else if (isMultiVariant && quantity > cartQuantity) {
                                 productDescriptionViewModel.getProductDescriptionAdapter().notifyDataSetChanged()
-                                mViewDataBinding?.cartIconView?.let {
+                                (mViewDataBinding as ProductDescriptionBinding?)?.cartIconView?.let {
                                     showCustomToast(
                                         if (solveliaConfiguration.currentConfig() == CmrMode) 2132082782 else R.string.product_added_to_cart,
                                         it
@@ -534,7 +534,7 @@ class ProductDescriptionActivity : BaseLocationActivity<ProductDescriptionBindin
     }
 
     private fun setComposeCartIcon() {
-        mViewDataBinding?.cartIconView?.setContent {
+        (mViewDataBinding as ProductDescriptionBinding?)?.cartIconView?.setContent {
             // Recreated on each recomposition. It stays "" unless the count is above 0, so a zero
             // count shows no text on the icon.
             val textCart = ObservableField("")
@@ -552,7 +552,7 @@ class ProductDescriptionActivity : BaseLocationActivity<ProductDescriptionBindin
     }
 
     private fun setComposeSearchIcon() {
-        mViewDataBinding?.searchIconView?.setContent {
+        (mViewDataBinding as ProductDescriptionBinding?)?.searchIconView?.setContent {
             AppTheme(theme = Brand.SOLVELIA) {
                 SearchTopAppBarIcon(modifier = Modifier, onClick = { productDescriptionViewModel.onSearchClicked() }, tag = "search")
             }
@@ -565,7 +565,7 @@ class ProductDescriptionActivity : BaseLocationActivity<ProductDescriptionBindin
     }
 
     private fun setDalneRoComponentVisibility() {
-        mViewDataBinding?.dalneRoComponent?.let {
+        (mViewDataBinding as ProductDescriptionBinding?)?.dalneRoComponent?.let {
             it.visibility =
                 if (isNetworkConnected && !hasNoFragments()) {
                     View.VISIBLE
@@ -819,7 +819,7 @@ class ProductDescriptionActivity : BaseLocationActivity<ProductDescriptionBindin
                     t.favoritesList?.lineItems?.let {
                         favoritesWorker.updateFavorites(it)
                     }
-                    mViewDataBinding?.cartIconView?.let {
+                    (mViewDataBinding as ProductDescriptionBinding?)?.cartIconView?.let {
                         showCustomToast(2132082783, it)
                     }
                     productDescriptionViewModel.getProductDescriptionAdapter().notifyDataSetChanged()
@@ -842,7 +842,7 @@ class ProductDescriptionActivity : BaseLocationActivity<ProductDescriptionBindin
                     t.favoritesList?.lineItems?.let {
                         favoritesWorker.updateFavorites(it)
                     }
-                    mViewDataBinding?.cartIconView?.let {
+                    (mViewDataBinding as ProductDescriptionBinding?)?.cartIconView?.let {
                         showCustomToast(2132085072, it)
                     }
                     productDescriptionViewModel.getProductDescriptionAdapter().notifyDataSetChanged()
@@ -941,7 +941,7 @@ class ProductDescriptionActivity : BaseLocationActivity<ProductDescriptionBindin
     }
 
     override fun showCustomToastMessage(resId: Int) {
-        mViewDataBinding?.cartIconView?.let {
+        (mViewDataBinding as ProductDescriptionBinding?)?.cartIconView?.let {
             showCustomToast(resId, it)
         }
     }
@@ -1000,7 +1000,7 @@ class ProductDescriptionActivity : BaseLocationActivity<ProductDescriptionBindin
     }
 
     fun showToastMessage(msgId: Int) {
-        mViewDataBinding?.cartIconView?.let {
+        (mViewDataBinding as ProductDescriptionBinding?)?.cartIconView?.let {
             showCustomToast(msgId, it)
         }
     }

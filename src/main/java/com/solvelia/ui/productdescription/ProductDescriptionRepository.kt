@@ -1,7 +1,7 @@
 package com.solvelia.ui.productdescription
 
 import io.reactivex.Observable
-import scheduling.SchedulingStrategyFactory
+import core.mobile.common.rx.SchedulingStrategyFactory
 
 class ProductDescriptionRepository(
     private val productDescriptionApiFetcher: ProductDescriptionApiFetcher,

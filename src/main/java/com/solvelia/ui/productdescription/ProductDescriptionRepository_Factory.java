@@ -3,7 +3,7 @@ package com.solvelia.ui.productdescription;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import scheduling.SchedulingStrategyFactory3;
+import core.mobile.common.rx.SchedulingStrategyFactory;
 
 public final class ProductDescriptionRepository_Factory implements Factory<ProductDescriptionRepository> {
   private final Provider<ProductDescriptionApiFetcher> productDescriptionApiFetcherProvider;
@@ -16,13 +16,13 @@ public final class ProductDescriptionRepository_Factory implements Factory<Produ
 
   private final Provider<ProductDescriptionEanViewStateConverter> productDescriptionEanViewStateConverterProvider;
 
-  private final Provider<SchedulingStrategyFactory3> schedulingStrategyFactoryProvider;
+  private final Provider<SchedulingStrategyFactory> schedulingStrategyFactoryProvider;
 
   public ProductDescriptionRepository_Factory(
       Provider<ProductDescriptionApiFetcher> productDescriptionApiFetcherProvider,
       Provider<ProductDescriptionViewStateConverter> productDescriptionViewStateProvider,
       Provider<ProductDescriptionEanViewStateConverter> productDescriptionEanViewStateConverterProvider,
-      Provider<SchedulingStrategyFactory3> schedulingStrategyFactoryProvider) {
+      Provider<SchedulingStrategyFactory> schedulingStrategyFactoryProvider) {
     this.productDescriptionApiFetcherProvider = productDescriptionApiFetcherProvider;
     this.productDescriptionViewStateProvider = productDescriptionViewStateProvider;
     this.productDescriptionEanViewStateConverterProvider = productDescriptionEanViewStateConverterProvider;
@@ -40,7 +40,7 @@ public final class ProductDescriptionRepository_Factory implements Factory<Produ
       Provider<ProductDescriptionApiFetcher> productDescriptionApiFetcherProvider,
       Provider<ProductDescriptionViewStateConverter> productDescriptionViewStateProvider,
       Provider<ProductDescriptionEanViewStateConverter> productDescriptionEanViewStateConverterProvider,
-      Provider<SchedulingStrategyFactory3> schedulingStrategyFactoryProvider) {
+      Provider<SchedulingStrategyFactory> schedulingStrategyFactoryProvider) {
     return new ProductDescriptionRepository_Factory(productDescriptionApiFetcherProvider, productDescriptionViewStateProvider, productDescriptionEanViewStateConverterProvider, schedulingStrategyFactoryProvider);
   }
 
@@ -52,7 +52,7 @@ public final class ProductDescriptionRepository_Factory implements Factory<Produ
       ProductDescriptionApiFetcher productDescriptionApiFetcher,
       ProductDescriptionViewStateConverter productDescriptionViewState,
       ProductDescriptionEanViewStateConverter productDescriptionEanViewStateConverter,
-      SchedulingStrategyFactory3 schedulingStrategyFactory) {
+      SchedulingStrategyFactory schedulingStrategyFactory) {
     return new ProductDescriptionRepository(productDescriptionApiFetcher, productDescriptionViewState, productDescriptionEanViewStateConverter, schedulingStrategyFactory);
   }
 }

@@ -1,5 +1,6 @@
 package com.solvelia.ui.productdescription
 
+import com.solvelia.R
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle

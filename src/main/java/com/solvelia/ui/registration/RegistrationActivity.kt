@@ -10,7 +10,7 @@ import com.solvelia.helper.Screen
 import tv.DialogUtils
 import vl.ActivityRegistrationBinding
 
-class RegistrationActivity : BaseActivity<ActivityRegistrationBinding, RegistrationViewModel>(),
+class RegistrationActivity : BaseActivity(),
         RegistrationNavigator {
 
     /**
@@ -20,21 +20,18 @@ class RegistrationActivity : BaseActivity<ActivityRegistrationBinding, Registrat
     lateinit var registrationViewModel: RegistrationViewModel
 
     // Data binding variable id of the view model
-    override val bindingVariable: Int
-        get() = 144
+    override fun getBindingVariable(): Int = 144
 
-    override val layoutId: Int
-        get() = R.layout.activity_registration
+    override fun getLayoutId(): Int = R.layout.activity_registration
 
-    override val viewModel: RegistrationViewModel
-        get() = registrationViewModel
+    override fun getViewModel(): RegistrationViewModel = registrationViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         // Both links are null-safe, so a missing binding leaves navigator unset; the view model's
         // navigator?.login() and showErrorDialog calls then do nothing.
-        mViewDataBinding?.baseViewModel?.navigator = this
+        (mViewDataBinding as ActivityRegistrationBinding?)?.baseViewModel?.navigator = this
     }
 
 

@@ -5,7 +5,7 @@ import io.reactivex.Observable
 import app.address.util.EmptyMarker
 import app.address.util.Marker
 
-import com.google.android.gms.internal.measurement.D2_2
+import helpers.StringBuilderAppender
 import com.solvelia.ui.login.validateaccount.CiamOtpLoginErrorStateConverter
 import com.solvelia.ui.login.validateaccount.CiamOtpLoginResultViewState
 import com.solvelia.ui.login.validateaccount.CiamOtpLoginSuccessStateConverter
@@ -17,11 +17,11 @@ import com.solvelia.ui.registration.validatephone.ValidatePhoneErrorStateConvert
 import com.solvelia.ui.registration.validatephone.ValidatePhoneViewState
 import com.solvelia.ui.registration.validatephone.ValidatePhoneViewStateConverter
 
-import scheduling.SchedulingStrategyFactory
+import core.mobile.common.rx.SchedulingStrategyFactory
 
 /**
  * Each call turns a fetcher request into a view-state stream and passes it, with
- * schedulingStrategyFactory, to D2_2.k.
+ * schedulingStrategyFactory, to StringBuilderAppender.applyScheduling.
  */
 class RegistrationRespository(
     private val registrationApiFetcher: RegistrationApiFetcher,
@@ -36,7 +36,7 @@ class RegistrationRespository(
      * converter is composed after startWith, so it applies to the whole stream, Loading included.
      */
     fun checkDuplicateEmailApi(email: String?): Observable<RegistrationResultViewState> =
-        D2_2.k(
+        StringBuilderAppender.applyScheduling(
             schedulingStrategyFactory,
             registrationApiFetcher.checkDuplicateEmailApi(email).toObservable()
                 .map(registrationViewStateConvertor).startWith(Observable.just(RegistrationResultViewState.Loading("Loading")))
@@ -49,7 +49,7 @@ class RegistrationRespository(
      * unchanged.
      */
     fun checkDuplicatePhoneNumberApi(phoneNumber: String?): Observable<RegistrationResultViewState> =
-        D2_2.k(
+        StringBuilderAppender.applyScheduling(
             schedulingStrategyFactory,
             registrationApiFetcher.checkDuplicatePhoneNumberApi(phoneNumber).toObservable()
                 .map(registrationViewStateConvertor).startWith(Observable.just(RegistrationResultViewState.Loading("Loading")))
@@ -62,7 +62,7 @@ class RegistrationRespository(
      * RegistrationResultViewState.
      */
     fun ciamOtpLogin(ciamOtpLoginRequest: CiamOtpLoginRequest): Observable<CiamOtpLoginResultViewState> =
-        D2_2.k(
+        StringBuilderAppender.applyScheduling(
             schedulingStrategyFactory,
             registrationApiFetcher.ciamOtpLogin(ciamOtpLoginRequest).toObservable()
                 .map(ciamOtpLoginSuccessStateConverter).startWith(CiamOtpLoginResultViewState.Loading)
@@ -75,7 +75,7 @@ class RegistrationRespository(
      * carries no result.
      */
     fun ciamRegistrationApi(registrationRequestModel: RegistrationRequestModel): Observable<Marker> {
-        return D2_2.k(
+        return StringBuilderAppender.applyScheduling(
             schedulingStrategyFactory,
             registrationApiFetcher.ciamRegistrationApi(registrationRequestModel, true).toObservable()
                 .map(ciamRegistrationViewStateConvertor).startWith(EmptyMarker)
@@ -85,7 +85,7 @@ class RegistrationRespository(
     }
 
     fun getCiamTermsCondition(purpose: String): Observable<RegistrationResultViewState> {
-        return D2_2.k(
+        return StringBuilderAppender.applyScheduling(
             schedulingStrategyFactory,
             registrationApiFetcher.getCiamTnC(purpose).toObservable().map(registrationViewStateConvertor)
                 .startWith(Observable.just(RegistrationResultViewState.Loading("Loading"))).compose(RegistrationErrorStateConvertor()),
@@ -98,7 +98,7 @@ class RegistrationRespository(
      * consentTemplateId.
      */
     fun openCianTermsAndCondition(consentTemplateId: String): Observable<RegistrationResultViewState> {
-        return D2_2.k(
+        return StringBuilderAppender.applyScheduling(
             schedulingStrategyFactory,
             registrationApiFetcher.openCianTermsAndCondition(consentTemplateId).toObservable()
                 .map(registrationViewStateConvertor)
@@ -113,7 +113,7 @@ class RegistrationRespository(
      * error state.
      */
     fun sendOtpApi(otpRequestModel: OTPRequestModel): Observable<ValidatePhoneViewState> {
-        return D2_2.k(
+        return StringBuilderAppender.applyScheduling(
             schedulingStrategyFactory,
             registrationApiFetcher.sendOtpApi(otpRequestModel).toObservable().map(validatePhoneViewStateConverter)
                 .startWith(ValidatePhoneViewState.Loading).compose(ValidatePhoneErrorStateConverter()),

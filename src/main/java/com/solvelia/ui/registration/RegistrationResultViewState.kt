@@ -1,5 +1,6 @@
 package com.solvelia.ui.registration
 
+import com.solvelia.R
 import com.solvelia.model.ErrorModel
 
 /**

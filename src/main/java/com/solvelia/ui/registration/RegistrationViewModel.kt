@@ -8,7 +8,7 @@ import com.solvelia.database.prefrences.IPrefrenceHelper
 import tv.PhoneFormatter
 
 open class RegistrationViewModel(private val prefrence: IPrefrenceHelper,
-                            private val registrationRepository: RegistrationRespository) : BaseViewModel<RegistrationNavigator>() {
+                            private val registrationRepository: RegistrationRespository) : BaseViewModel() {
 
     var userName: ObservableField<String> = ObservableField("")
     var password: ObservableField<String> = ObservableField("")
@@ -69,11 +69,11 @@ open class RegistrationViewModel(private val prefrence: IPrefrenceHelper,
 
         override fun visit(idle: RegistrationResultViewState.Idle) {
             status.set(idle.registrationResponseModel.status)
-            navigator?.login()
+            (navigator as RegistrationNavigator?)?.login()
         }
 
         override fun visit(error: RegistrationResultViewState.Error) {
-            navigator?.showErrorDialog(error)
+            (navigator as RegistrationNavigator?)?.showErrorDialog(error)
         }
 
         /**

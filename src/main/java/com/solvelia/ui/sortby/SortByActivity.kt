@@ -12,7 +12,7 @@ import com.solvelia.ui.sortby.model.ItemSortByModel
 import viewmodel.ItemAdapter
 import javax.inject.Inject
 
-class SortByActivity : BaseActivity<RecyclerBinding, ItemAdapter>() {
+class SortByActivity : BaseActivity() {
     /**
      * Index 0 (DEFAULT_SORT_INDEX) and 1 both map to "price"; the sortDirection chosen in
      * onBackPressed tells them apart. Any index outside 0..4, including the initial -1, yields an
@@ -28,12 +28,9 @@ class SortByActivity : BaseActivity<RecyclerBinding, ItemAdapter>() {
 
     }
 
-    override val bindingVariable: Int
-        get() = 219
-    override val layoutId: Int
-        get() = 2131624004
-    override val viewModel: ItemAdapter
-        get() = sortByViewModel
+    override fun getBindingVariable(): Int = 219
+    override fun getLayoutId(): Int = 2131624004
+    override fun getViewModel(): ItemAdapter = sortByViewModel
     @Inject
     lateinit var sortByViewModel: ItemAdapter
 
@@ -45,13 +42,13 @@ class SortByActivity : BaseActivity<RecyclerBinding, ItemAdapter>() {
     var dataBinding: Marker? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mViewDataBinding?.adapter?.setNavigator(this)
+        (mViewDataBinding as RecyclerBinding?)?.adapter?.setNavigator(this)
         // The previously saved index decides which row starts selected. It is written back in
         // onBackPressed.
         sortIndex = FeatureFlags.sharedSortIndex
 
         adapter.activity = this
-        mViewDataBinding?.let {
+        (mViewDataBinding as RecyclerBinding?)?.let {
             it.recyclerView?.adapter = adapter
         }
         val sortByItems = resources?.getStringArray(2130903081)

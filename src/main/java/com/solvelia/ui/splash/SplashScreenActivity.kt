@@ -34,7 +34,7 @@ import com.solvelia.ui.welcome.WelcomeActivity
 import splash.fetchRemoteConfigCoroutine
 import splash.splashLaunchCoroutine
 
-class SplashScreenActivity : BaseActivity<TextLabelBinding, SplashViewModel>(), SplashNavigator {
+class SplashScreenActivity : BaseActivity(), SplashNavigator {
 
     @Inject
     lateinit var preferenceHelper: IPrefrenceHelper
@@ -178,7 +178,7 @@ class SplashScreenActivity : BaseActivity<TextLabelBinding, SplashViewModel>(), 
                 .FLAG_FULLSCREEN
         )
         super.onCreate(savedInstanceState)
-        mViewDataBinding?.model?.setNavigator(this)
+        (mViewDataBinding as TextLabelBinding?)?.model?.setNavigator(this)
         solveliaRemoteConfig.fetchRemoteConfigWithCallback {}
 
         val prefHelper = splashViewModel.iPrefrenceHelper

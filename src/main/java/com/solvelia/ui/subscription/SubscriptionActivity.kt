@@ -50,8 +50,7 @@ class SubscriptionActivity : BaseActivity(),
 
     override fun getBindingVariable(): Int = 204
 
-    override val viewModel: BaseViewModel
-        get() = subscriptionActivityViewModel
+    override fun getViewModel(): BaseViewModel = subscriptionActivityViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

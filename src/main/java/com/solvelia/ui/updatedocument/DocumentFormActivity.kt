@@ -26,7 +26,7 @@ import remoteconfig.RemoteConfigManager
 import app.address.util.InputSanitizer
 import app.dispatch2.StatusMessageView
 
-class DocumentFormActivity : BaseActivity<DocumentFormBinding, RegistrationViewModel>(),
+class DocumentFormActivity : BaseActivity(),
   CustomerCallback {
   @Inject
   lateinit var iPrefrenceHelper: PrefrenceHelper
@@ -81,14 +81,14 @@ class DocumentFormActivity : BaseActivity<DocumentFormBinding, RegistrationViewM
     documentDetailFormViewModel.documentCount.set(documentList.size)
     documentDetailFormViewModel.documentType.set(documentList[0])
     spinnerAdapter.setDropDownViewResource(2131624731)
-    mViewDataBinding?.documentTypeSpinner?.adapter = spinnerAdapter
-    mViewDataBinding?.documentTypeSpinner?.onItemSelectedListener =
+    (mViewDataBinding as DocumentFormBinding?)?.documentTypeSpinner?.adapter = spinnerAdapter
+    (mViewDataBinding as DocumentFormBinding?)?.documentTypeSpinner?.onItemSelectedListener =
       SpinnerSelectionListener(this as CustomerCallback, 0)
-    mViewDataBinding?.firstNameInput?.text =
+    (mViewDataBinding as DocumentFormBinding?)?.firstNameInput?.text =
       (dataManager as AppDataRepository).database.getUserDetail().firstName
-    mViewDataBinding?.lastNameInput?.text =
+    (mViewDataBinding as DocumentFormBinding?)?.lastNameInput?.text =
       (dataManager as AppDataRepository).database.getUserDetail().lastName
-    mViewDataBinding?.documentNumberInput?.text = iPrefrenceHelper.getDocumentNumber()
+    (mViewDataBinding as DocumentFormBinding?)?.documentNumberInput?.text = iPrefrenceHelper.getDocumentNumber()
     // Both name states become true if any of the four checks is false. Opening with no extras
     // therefore sets both to true.
     documentDetailFormViewModel.firstNameState.set(firstNameValidated == false ||
@@ -111,8 +111,8 @@ class DocumentFormActivity : BaseActivity<DocumentFormBinding, RegistrationViewM
         this, 6
       )
     )
-    mViewDataBinding?.firstNameInput?.filters = arrayOf<InputFilter>(InputSanitizer(1))
-    mViewDataBinding?.lastNameInput?.filters = arrayOf<InputFilter>(InputSanitizer(1))
+    (mViewDataBinding as DocumentFormBinding?)?.firstNameInput?.filters = arrayOf<InputFilter>(InputSanitizer(1))
+    (mViewDataBinding as DocumentFormBinding?)?.lastNameInput?.filters = arrayOf<InputFilter>(InputSanitizer(1))
   }
 
   fun navigateHomeIfCalled() {

@@ -52,14 +52,11 @@ class WebViewActivity : BaseActivity(), HasAndroidInjector {
 
     private val tagViewModel: LocationViewModel by viewModels()
 
-    override val bindingVariable: Int
-        get() = BR.viewModel
+    override fun getBindingVariable(): Int = BR.viewModel
 
-    override val layoutId: Int
-        get() = R.layout.activity_web_view
+    override fun getLayoutId(): Int = R.layout.activity_web_view
 
-    override val viewModel: WebViewViewModel
-        get() = webViewActivityViewModel
+    override fun getViewModel(): WebViewViewModel = webViewActivityViewModel
 
     override fun androidInjector(): AndroidInjector<Any> {
         return fragmentDispatchingAndroidInjector

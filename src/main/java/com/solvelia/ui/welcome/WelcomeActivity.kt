@@ -49,7 +49,7 @@ import whatsapp.WhatsAppSupportButtonAnalyticsManager
 import whatsapp.createWhatsAppButton
 import widgets.WhatsAppButton
 
-class WelcomeActivity : BaseLocationActivity<ActivityWelcomeBinding, WelcomeViewModel>(), WelcomeListener,
+class WelcomeActivity : BaseLocationActivity(), WelcomeListener,
     HasAndroidInjector, ForceUpdateListener, OnboardingCallback, CarouselCallback,
     LoopingPageCallback {
 
@@ -113,7 +113,7 @@ class WelcomeActivity : BaseLocationActivity<ActivityWelcomeBinding, WelcomeView
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        mViewDataBinding?.viewModel?.setNavigator(this)
+        (mViewDataBinding as ActivityWelcomeBinding?)?.viewModel?.setNavigator(this)
 
         // The logout flag is handled before the carousel and buttons are set up. A missing bundle
         // or flag leaves the session as it is.
@@ -241,7 +241,7 @@ class WelcomeActivity : BaseLocationActivity<ActivityWelcomeBinding, WelcomeView
 
         // If there is no onboarding section, the message's visibility is left unchanged.
         onboardingMsg?.let {
-            mViewDataBinding?.onboardingMessage?.visibility = if (it.enable) View.VISIBLE else View.GONE
+            (mViewDataBinding as ActivityWelcomeBinding?)?.onboardingMessage?.visibility = if (it.enable) View.VISIBLE else View.GONE
         }
     }
 
@@ -261,7 +261,7 @@ class WelcomeActivity : BaseLocationActivity<ActivityWelcomeBinding, WelcomeView
      * legacy pair.
      */
     private fun toggleAuthButtons(isNewOnboarding: Boolean) {
-        mViewDataBinding?.apply {
+        (mViewDataBinding as ActivityWelcomeBinding?)?.apply {
             // Legacy buttons
             loginButton.visibility = if (isNewOnboarding) View.GONE else View.VISIBLE
             registerButton.visibility = if (isNewOnboarding) View.GONE else View.VISIBLE
@@ -380,7 +380,7 @@ class WelcomeActivity : BaseLocationActivity<ActivityWelcomeBinding, WelcomeView
         updateAuthButtonsFromConfig()
         // Remove existing WhatsApp button
         whatsAppButton?.let {
-            mViewDataBinding?.rootLayout?.removeView(it)
+            (mViewDataBinding as ActivityWelcomeBinding?)?.rootLayout?.removeView(it)
         }
         val isCl = iPreferenceHelper.getCountryName() == "cl"
         val btnCfg = if (isCl) {
@@ -390,7 +390,7 @@ class WelcomeActivity : BaseLocationActivity<ActivityWelcomeBinding, WelcomeView
         }
         // When WhatsApp is disabled, no button remains because the old one was already removed.
         if (btnCfg.enableWhatsApp) {
-            mViewDataBinding?.rootLayout?.let { container ->
+            (mViewDataBinding as ActivityWelcomeBinding?)?.rootLayout?.let { container ->
                 whatsAppButton = createWhatsAppButton(
                     context = this,
                     parent = container,
@@ -424,7 +424,7 @@ class WelcomeActivity : BaseLocationActivity<ActivityWelcomeBinding, WelcomeView
         }
         // A null or empty remote carousel leaves any existing adapter and loop as they were.
         if (dashBoardModelList.isNotEmpty()) {
-            val ctx = mViewDataBinding?.root?.context!!
+            val ctx = (mViewDataBinding as ActivityWelcomeBinding?)?.root?.context!!
             carouselItems = dashBoardModelList
             carouselAdapter = CarouselPagerAdapter(
                 ctx,
@@ -433,11 +433,11 @@ class WelcomeActivity : BaseLocationActivity<ActivityWelcomeBinding, WelcomeView
             ).apply {
                 layoutType = 103
             }
-            mViewDataBinding?.viewPager?.adapter = carouselAdapter
-            mViewDataBinding?.viewPager?.addOnPageChangeListener(this)
+            (mViewDataBinding as ActivityWelcomeBinding?)?.viewPager?.adapter = carouselAdapter
+            (mViewDataBinding as ActivityWelcomeBinding?)?.viewPager?.addOnPageChangeListener(this)
             carouselAdapter?.setClickListener(this)
-            mViewDataBinding?.tabLayout?.setupWithViewPager(mViewDataBinding?.viewPager, false)
-            mViewDataBinding?.executePendingBindings()
+            (mViewDataBinding as ActivityWelcomeBinding?)?.tabLayout?.setupWithViewPager((mViewDataBinding as ActivityWelcomeBinding?)?.viewPager, false)
+            (mViewDataBinding as ActivityWelcomeBinding?)?.executePendingBindings()
 
             // The interval follows the view model's country code, while the carousel items follow
             // the saved country name.
@@ -454,13 +454,13 @@ class WelcomeActivity : BaseLocationActivity<ActivityWelcomeBinding, WelcomeView
                 4000
             }
             // The pager takes the interval in seconds.
-            mViewDataBinding?.viewPager?.setAutoScroll(timerValue / 1000)
+            (mViewDataBinding as ActivityWelcomeBinding?)?.viewPager?.setAutoScroll(timerValue / 1000)
         }
     }
 
     fun trackCarouselClick(label: String) {
         val list = carouselAdapter?.let {
-            val position = mViewDataBinding?.viewPager?.currentItem ?: 0
+            val position = (mViewDataBinding as ActivityWelcomeBinding?)?.viewPager?.currentItem ?: 0
             // An out-of-range position gives a null item. The click is still tracked, with an
             // empty banner title.
             if (position >= 0 && position < carouselItems.size) {

@@ -33,7 +33,7 @@ import com.solvelia.ui.customeraddress.manualselection.NewAddressFlagModel
 import java.util.UUID
 import javax.inject.Inject
 
-class AutocompleteActivity : BaseActivity<AddressAutocompleteBinding, AutocompleteViewModel>(),
+class AutocompleteActivity : BaseActivity(),
     AutocompleteNavigator, OnAutoCompleteItemSelectedListener, HasAndroidInjector {
 
     @Inject
@@ -119,12 +119,12 @@ class AutocompleteActivity : BaseActivity<AddressAutocompleteBinding, Autocomple
         newAddressFlagModel()?.run {
             autocompleteViewModel.isManualSelectionEnable.i(isManualSelectionEnabled)
         }
-        mViewDataBinding?.searchIcon?.setOnClickListener {
+        (mViewDataBinding as AddressAutocompleteBinding?)?.searchIcon?.setOnClickListener {
             onBackPressed()
         }
         autocompleteViewModel.observeSearchTextChange()
-        mViewDataBinding?.addressInput?.binding?.inputField?.requestFocus()
-        mViewDataBinding?.addressInput?.binding?.iconView?.setOnClickListener {
+        (mViewDataBinding as AddressAutocompleteBinding?)?.addressInput?.binding?.inputField?.requestFocus()
+        (mViewDataBinding as AddressAutocompleteBinding?)?.addressInput?.binding?.iconView?.setOnClickListener {
             autocompleteViewModel.onCloseClick()
         }
         initRecyclerView()
@@ -138,8 +138,8 @@ class AutocompleteActivity : BaseActivity<AddressAutocompleteBinding, Autocomple
         )?.let {
             dividerItemDecoration.setDrawable(it)
         }
-        mViewDataBinding?.suggestionsList?.addItemDecoration(dividerItemDecoration)
-        mViewDataBinding?.suggestionsList?.adapter = AutoCompleteAdapter(this)
+        (mViewDataBinding as AddressAutocompleteBinding?)?.suggestionsList?.addItemDecoration(dividerItemDecoration)
+        (mViewDataBinding as AddressAutocompleteBinding?)?.suggestionsList?.adapter = AutoCompleteAdapter(this)
     }
 
     private fun newAddressFlagModel(): NewAddressFlagModel? =
@@ -181,7 +181,7 @@ class AutocompleteActivity : BaseActivity<AddressAutocompleteBinding, Autocomple
         try {
             // Puts the cursor at the end of the query; if the field holds fewer characters, the
             // exception is swallowed and the search still runs.
-            mViewDataBinding?.addressInput?.binding?.inputField?.setSelection(searchText.length)
+            (mViewDataBinding as AddressAutocompleteBinding?)?.addressInput?.binding?.inputField?.setSelection(searchText.length)
         } catch (exception: IndexOutOfBoundsException) {
             // the selection can be beyond the current text length; it is ignored
         }

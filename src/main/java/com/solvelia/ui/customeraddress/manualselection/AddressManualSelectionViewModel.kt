@@ -15,7 +15,7 @@ import com.solvelia.geographics.models.CommunaDistritoResponse
  * Holds the manual address form. Position 0 of both spinner lists is a hint entry, so real entries
  * start at 1.
  */
-class AddressManualSelectionViewModel(val prefrenceHelper: IPrefrenceHelper,val geoGraphicViewModel:GeoGraphicViewModel):BaseViewModel<AddressManualSelectionNavigator>() {
+class AddressManualSelectionViewModel(val prefrenceHelper: IPrefrenceHelper,val geoGraphicViewModel:GeoGraphicViewModel):BaseViewModel() {
 
     val shippingAddress = ObservableField<String>()
     val apartmentNo = ObservableField<String>()
@@ -48,7 +48,7 @@ class AddressManualSelectionViewModel(val prefrenceHelper: IPrefrenceHelper,val 
 
     fun clearAddressDetails(){
         // Puts the region spinner back on its hint entry.
-        navigator?.setSpinnerSelection(0, true)
+        (navigator as AddressManualSelectionNavigator?)?.setSpinnerSelection(0, true)
         region.set("")
         shippingAddress.set("")
         streetNumber.set("")
@@ -65,7 +65,7 @@ class AddressManualSelectionViewModel(val prefrenceHelper: IPrefrenceHelper,val 
         // The street name goes in streetNumberNumero, which getStringAddress prints after the
         // number.
         streetNumberNumero.set(address?.streetName)
-        navigator?.setSpinnerSelection(0, true)
+        (navigator as AddressManualSelectionNavigator?)?.setSpinnerSelection(0, true)
         onTextChanged()
     }
     fun getRegions(countryId: Int) {
@@ -86,7 +86,7 @@ class AddressManualSelectionViewModel(val prefrenceHelper: IPrefrenceHelper,val 
                             )
                             processedRegions.addAll(ArrayList(it))
                             regionItems.set(processedRegions)
-                            navigator?.onRegionFetched()
+                            (navigator as AddressManualSelectionNavigator?)?.onRegionFetched()
                         }
                     }
 
@@ -198,7 +198,7 @@ class AddressManualSelectionViewModel(val prefrenceHelper: IPrefrenceHelper,val 
     }
 
     fun onRefineLocationClick() {
-        navigator?.onRefineLocationClick()
+        (navigator as AddressManualSelectionNavigator?)?.onRefineLocationClick()
     }
 
     fun showProgressBar() {

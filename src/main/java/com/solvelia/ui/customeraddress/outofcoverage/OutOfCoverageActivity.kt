@@ -1,5 +1,6 @@
 package com.solvelia.ui.customeraddress.outofcoverage
 
+import com.solvelia.R
 import android.app.Activity
 import android.content.Context
 import android.content.Intent

@@ -1,11 +1,12 @@
 package com.solvelia.ui.customeraddress.outofcoverage
 
+import com.solvelia.R
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.solvelia.core.base.BaseViewModel
 
-class OutOfCoverageViewModel : BaseViewModel<OutOfCoverageNavigator>() {
+class OutOfCoverageViewModel : BaseViewModel() {
 
     val selectedAddress = ObservableField<String>()
     /**
@@ -21,10 +22,10 @@ class OutOfCoverageViewModel : BaseViewModel<OutOfCoverageNavigator>() {
 
     fun onCancelClick() {
         // Does nothing while no navigator is set.
-        navigator?.onCancelClick()
+        (navigator as OutOfCoverageNavigator?)?.onCancelClick()
     }
 
     fun onTryAnotherAddressClick() {
-        navigator?.onTryAnotherAddressClick()
+        (navigator as OutOfCoverageNavigator?)?.onTryAnotherAddressClick()
     }
 }

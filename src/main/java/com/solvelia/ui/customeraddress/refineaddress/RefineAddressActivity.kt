@@ -31,7 +31,7 @@ import o8.c_2
 import o8.d_2
 import remoteconfig.RemoteConfigManager
 
-class RefineAddressActivity : BaseLocationActivity<RefineAddressBinding, RefineAddressViewModel>(),
+class RefineAddressActivity : BaseLocationActivity(),
     OnMapReadyCallback,
     b,
     a_2,
@@ -87,14 +87,14 @@ class RefineAddressActivity : BaseLocationActivity<RefineAddressBinding, RefineA
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         refineAddressViewModel.navigator = this
-        (mViewDataBinding?.mapContainer as SupportMapFragment).getMapAsync(this)
+        ((mViewDataBinding as RefineAddressBinding?)?.mapContainer as SupportMapFragment).getMapAsync(this)
         // onMapReady reaches geoCoderViewModel through getAddressFromBundle, so it must be
         // assigned before that callback runs.
         geoCoderViewModel = ViewModelProviders.of(
             this,
             geoCoderViewModelFactory
         ).get(GeoCoderViewModel::class.java)
-        mViewDataBinding?.closeIcon?.setOnClickListener { this.onBackPressed() }
+        (mViewDataBinding as RefineAddressBinding?)?.closeIcon?.setOnClickListener { this.onBackPressed() }
     }
 
     override fun getBindingVariable(): Int = BR.viewModel
@@ -154,8 +154,8 @@ class RefineAddressActivity : BaseLocationActivity<RefineAddressBinding, RefineA
     }
 
     override fun onCloseClick() {
-        mViewDataBinding?.addressInput?.requestFocus()
-        mViewDataBinding?.addressInput?.apply {
+        (mViewDataBinding as RefineAddressBinding?)?.addressInput?.requestFocus()
+        (mViewDataBinding as RefineAddressBinding?)?.addressInput?.apply {
             (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInput(
                 this,
                 InputMethodManager.SHOW_IMPLICIT
@@ -319,7 +319,7 @@ class RefineAddressActivity : BaseLocationActivity<RefineAddressBinding, RefineA
     }
 
     private fun registerSearchAddressListener() {
-        mViewDataBinding?.addressInput?.apply {
+        (mViewDataBinding as RefineAddressBinding?)?.addressInput?.apply {
             setOnEditorActionListener { _, actionId, _ ->
                 when (actionId) {
                     EditorInfo.IME_ACTION_SEARCH -> {

@@ -1,5 +1,7 @@
 package com.solvelia.ui.filters.model
 
+import com.solvelia.R
+
 abstract class BaseFilterModel {
   abstract fun filterType(): FilterType
 

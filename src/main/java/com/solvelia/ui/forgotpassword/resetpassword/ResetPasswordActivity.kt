@@ -11,7 +11,7 @@ import javax.inject.Inject
 import remoteconfig.RemoteConfigManager
 import update.InAppUpdateManager
 
-class ResetPasswordActivity : BaseActivity<ResetPasswordBinding, ResetPasswordViewModel>(), ResetPasswordNavigator {
+class ResetPasswordActivity : BaseActivity(), ResetPasswordNavigator {
 
 
     @Inject

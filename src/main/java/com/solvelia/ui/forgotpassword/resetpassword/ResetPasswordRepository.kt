@@ -1,7 +1,7 @@
 package com.solvelia.ui.forgotpassword.resetpassword
 
 import io.reactivex.Observable
-import scheduling.SchedulingStrategyFactory
+import core.mobile.common.rx.SchedulingStrategyFactory
 
 class ResetPasswordRepository(private val resetPasswordApiFetcher: ResetPasswordApiFetcher,
                               private val resetPasswordStateConvertor: ResetPasswordStateConvertor,

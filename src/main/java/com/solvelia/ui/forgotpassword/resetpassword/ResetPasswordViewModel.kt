@@ -12,7 +12,7 @@ import util.encryptWithRsa
 class ResetPasswordViewModel(
     val resetPasswordRepository: ResetPasswordRepository,
     private val iPrefrenceHelper: IPrefrenceHelper
-): BaseViewModel3<ResetPasswordNavigator>() {
+): BaseViewModel3() {
     var passwordValid: ObservableField<Boolean> = ObservableField()
     var confirmpasswordValid: ObservableField<Boolean> = ObservableField()
     var passwordObservable: ObservableField<String> = ObservableField()
@@ -26,10 +26,10 @@ class ResetPasswordViewModel(
         when (error.type) {
             // A response without a body is handled as success rather than shown as an error.
             NO_RESPONSE_BODY -> {
-                getNavigator()?.success()
+                (getNavigator() as ResetPasswordNavigator?)?.success()
             }
             else -> {
-                getNavigator()?.showError()
+                (getNavigator() as ResetPasswordNavigator?)?.showError()
             }
         }
     }
@@ -130,7 +130,7 @@ class ResetPasswordViewModel(
         override fun visit(idle: ResetPasswordResultViewState.Idle) {
             setIsLoading(false)
 
-            getNavigator()?.success()
+            (getNavigator() as ResetPasswordNavigator?)?.success()
         }
     }
 }

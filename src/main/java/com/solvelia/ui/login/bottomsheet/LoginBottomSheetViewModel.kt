@@ -34,7 +34,7 @@ class LoginBottomSheetViewModel(
     private val solveliaConfiguration: ConfigRepository,
     private val catalystLoginConvertor: LoginStateMapper
 ) :
-    BaseViewModel<LoginBottomSheetNavigator>() {
+    BaseViewModel() {
 
     var email: ObservableField<String> = ObservableField()
     var password: ObservableField<String> = ObservableField()
@@ -72,7 +72,7 @@ class LoginBottomSheetViewModel(
     }
 
     fun onForgotPasswordClicked() {
-        navigator?.onForgotPasswordClicked()
+        (navigator as LoginBottomSheetNavigator?)?.onForgotPasswordClicked()
     }
 
     fun onLoginButtonClicked() {
@@ -132,13 +132,13 @@ class LoginBottomSheetViewModel(
 
                             // Loading is cleared here only when no navigator is attached.
                             // Otherwise the navigator handles the success path.
-                            navigator?.onLoginSuccess() ?: setIsLoading(false)
+                            (navigator as LoginBottomSheetNavigator?)?.onLoginSuccess() ?: setIsLoading(false)
                         } else {
                             setIsLoading(false)
                         }
                     }
                     is ErrorResult -> {
-                        navigator?.logLoginFailureEvent(state)
+                        (navigator as LoginBottomSheetNavigator?)?.logLoginFailureEvent(state)
                         showErrorMessage(state)
                         setIsLoading(false)
                     }
@@ -157,20 +157,20 @@ class LoginBottomSheetViewModel(
     }
 
     fun onRegisterClicked() {
-        navigator?.onRegisterClicked()
+        (navigator as LoginBottomSheetNavigator?)?.onRegisterClicked()
     }
 
     fun onReturnClicked() {
-        navigator?.onReturnClicked()
+        (navigator as LoginBottomSheetNavigator?)?.onReturnClicked()
     }
 
     fun setApiFailureError(errorString: String) {
         apiFailureReason.set(errorString)
-        navigator?.showErrorField(errorString)
+        (navigator as LoginBottomSheetNavigator?)?.showErrorField(errorString)
     }
 
     fun showErrorMessage(error: ErrorResult) {
-        navigator?.showErrorMessage(error)
+        (navigator as LoginBottomSheetNavigator?)?.showErrorMessage(error)
     }
 
     fun showHidePassword() {
@@ -187,7 +187,7 @@ class LoginBottomSheetViewModel(
             // pattern.
             emailValidity.set(Patterns.EMAIL_ADDRESS.matcher(sequence as Editable).matches())
             if (navigator != null) {
-                navigator!!.resetForgotPasswordColor()
+                (navigator as LoginBottomSheetNavigator).resetForgotPasswordColor()
             }
         }
 

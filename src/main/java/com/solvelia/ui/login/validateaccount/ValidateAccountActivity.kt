@@ -22,7 +22,7 @@ import popup.MessagePopup
 import util.StringBuilderFinisher
 import com.jakewharton.rxbinding3.view.RxView
 
-class ValidateAccountActivity : BaseActivity<ValidateAccountBinding, ValidateAccountViewModel>() {
+class ValidateAccountActivity : BaseActivity() {
 
     private val validateAccountViewModel: ValidateAccountViewModel by viewModels { viewModelFactory }
 
@@ -53,7 +53,7 @@ class ValidateAccountActivity : BaseActivity<ValidateAccountBinding, ValidateAcc
 
     @SuppressLint("ResourceType")
     private fun setupUi() {
-        mViewDataBinding?.let { b ->
+        (mViewDataBinding as ValidateAccountBinding?)?.let { b ->
             b.otpInput.otpListener = object : OtpListener {
                 // Completing the code submits at once, with the same email and OTP as the Continue
                 // button.
@@ -125,8 +125,8 @@ class ValidateAccountActivity : BaseActivity<ValidateAccountBinding, ValidateAcc
         // Force the keyboard back up so the user can retype after the digits are cleared.
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE)
 
-        mViewDataBinding?.otpInput?.clearDigits()
-        mViewDataBinding?.toolbar?.anchorView?.let {
+        (mViewDataBinding as ValidateAccountBinding?)?.otpInput?.clearDigits()
+        (mViewDataBinding as ValidateAccountBinding?)?.toolbar?.anchorView?.let {
             MessagePopup.show(this, message!!, it, false, 60)
         }
     }

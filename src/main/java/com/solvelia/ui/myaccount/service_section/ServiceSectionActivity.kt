@@ -17,7 +17,7 @@ import serviceadapter.ServiceSectionAdapter
 import servicenavigator.ServiceSectionNavigator
 import serviceviewmodel.ServiceSectionViewModel
 
-class ServiceSectionActivity : BaseActivity<ServiceSectionBinding, BaseViewModel2<ServiceSectionNavigator>>(),
+class ServiceSectionActivity : BaseActivity(),
     ServiceSectionNavigator {
 
     @Inject
@@ -39,7 +39,7 @@ class ServiceSectionActivity : BaseActivity<ServiceSectionBinding, BaseViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mViewDataBinding?.viewModel = serviceSectionViewModel
+        (mViewDataBinding as ServiceSectionBinding?)?.viewModel = serviceSectionViewModel
         setupRecyclerView()
         // Options and icons use the same country check, so both lists come from one country's
         // arrays. Any country value other than "cl" gets the Peru arrays.
@@ -145,7 +145,7 @@ class ServiceSectionActivity : BaseActivity<ServiceSectionBinding, BaseViewModel
     }
 
     private fun setupRecyclerView() {
-        mViewDataBinding?.recyclerView?.apply {
+        (mViewDataBinding as ServiceSectionBinding?)?.recyclerView?.apply {
             adapter = ServiceSectionAdapter(this@ServiceSectionActivity)
             // The RecyclerView's size is treated as independent of adapter content changes.
             setHasFixedSize(true)

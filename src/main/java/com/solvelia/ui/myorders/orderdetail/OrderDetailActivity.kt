@@ -53,7 +53,7 @@ import javax.inject.Inject
 import kotlin.text.Regex
 
 @Suppress("KDocMissingDocumentation")
-class OrderDetailActivity : BaseActivity<ToolbarLayoutBinding, OrderDetailViewModel>(), OrderDetailNavigator,
+class OrderDetailActivity : BaseActivity(), OrderDetailNavigator,
         HasAndroidInjector, AgeConsentInterface, ProductSummaryListener {
     @Inject
     lateinit var tagsAnalyticsManager: AnalyticsTracker
@@ -431,7 +431,7 @@ class OrderDetailActivity : BaseActivity<ToolbarLayoutBinding, OrderDetailViewMo
         } else {
             viewModel.isLoading.set(true)
         }
-        mViewDataBinding?.apply {
+        (mViewDataBinding as ToolbarLayoutBinding?)?.apply {
             toolbarCard?.visibility =
                 if (orderDetailActivityViewModel.isLoading.get()) View.GONE else View.VISIBLE
         }
@@ -513,7 +513,7 @@ class OrderDetailActivity : BaseActivity<ToolbarLayoutBinding, OrderDetailViewMo
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The navigator is set first, so view model callbacks can reach this activity.
-        mViewDataBinding?.apply { viewModel?.setNavigator(this@OrderDetailActivity) }
+        (mViewDataBinding as ToolbarLayoutBinding?)?.apply { viewModel?.setNavigator(this@OrderDetailActivity) }
         inAppUpdateManager = InAppUpdateManager(solveliaRemoteConfig, this)
 
         with(intent?.getBundleExtra("key")) {

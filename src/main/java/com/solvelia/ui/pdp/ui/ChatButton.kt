@@ -1,5 +1,6 @@
 package com.solvelia.ui.pdp.ui
 
+import com.solvelia.R
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.drawable.Drawable

@@ -1,5 +1,6 @@
 package com.solvelia.ui.productdescription.adapter
 
+import com.solvelia.R
 import resources.ColorResolver
 import android.content.Context
 import android.view.LayoutInflater

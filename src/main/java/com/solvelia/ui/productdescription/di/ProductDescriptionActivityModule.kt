@@ -24,7 +24,7 @@ import dagger.Provides
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import retrofit2.Retrofit
-import scheduling.SchedulingStrategyFactory2
+import core.mobile.common.rx.SchedulingStrategyFactory as SchedulingStrategyFactory2
 
 @Module
 class ProductDescriptionActivityModule {

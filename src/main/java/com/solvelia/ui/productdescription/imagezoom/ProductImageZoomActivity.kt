@@ -5,7 +5,7 @@ import app.databinding.ProductImageZoomBindingBase
 import com.solvelia.core.base.BaseActivity
 import com.solvelia.ui.productdescription.imagezoom.adapter.ProductImagePagerAdapter
 
-class ProductImageZoomActivity: BaseActivity<ProductImageZoomBindingBase, ProductImageZoomActivityViewModel>() {
+class ProductImageZoomActivity: BaseActivity() {
 
     lateinit var productImageZoomActivityViewModel: ProductImageZoomActivityViewModel
 
@@ -46,13 +46,13 @@ class ProductImageZoomActivity: BaseActivity<ProductImageZoomBindingBase, Produc
 
     private fun parseProductImageUrlList() {
         productImageUrlList?.let {
-            mViewDataBinding?.viewPager?.w(
+            (mViewDataBinding as ProductImageZoomBindingBase?)?.viewPager?.w(
                 ProductImagePagerAdapter(this@ProductImageZoomActivity, it)
             )
-            mViewDataBinding?.viewPager?.x(productImageItemPosition)
+            (mViewDataBinding as ProductImageZoomBindingBase?)?.viewPager?.x(productImageItemPosition)
             // With autoRefresh false, the tabs are not rebuilt if the pager's adapter is later
             // replaced.
-            mViewDataBinding?.tabLayout?.setupWithViewPager(mViewDataBinding?.viewPager, false)
+            (mViewDataBinding as ProductImageZoomBindingBase?)?.tabLayout?.setupWithViewPager((mViewDataBinding as ProductImageZoomBindingBase?)?.viewPager, false)
         }
     }
 

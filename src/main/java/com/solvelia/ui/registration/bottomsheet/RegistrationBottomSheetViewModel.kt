@@ -57,7 +57,7 @@ class RegistrationBottomSheetViewModel constructor(
     val solveliaRemoteConfig: SolveliaRemoteConfig,
     val catalystRegistrationVSConvertor: CatalystRegistrationVSConvertor
 ) :
-    BaseViewModel2<RegistrationBottomSheetNavigator>() {
+    BaseViewModel2() {
 
     var firstNameObservable = ObservableField<String>()
     var lastNameObservable = ObservableField<String>()
@@ -134,7 +134,7 @@ class RegistrationBottomSheetViewModel constructor(
     var termsAndConditionsListener: LiveData<ClickableSpan> = MutableLiveData<ClickableSpan>().apply {
         value = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                getNavigator()?.onTermsAndConditionsClicked()
+                (getNavigator() as RegistrationBottomSheetNavigator?)?.onTermsAndConditionsClicked()
                 AppLogger.log("REGISTER", "link opened terms and conditions")
             }
 
@@ -150,7 +150,7 @@ class RegistrationBottomSheetViewModel constructor(
     var privacyPolicyListener: LiveData<ClickableSpan> = MutableLiveData<ClickableSpan>().apply {
         value = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                getNavigator()?.onPrivacyPolicyClicked()
+                (getNavigator() as RegistrationBottomSheetNavigator?)?.onPrivacyPolicyClicked()
                 AppLogger.log("REGISTER", "link opened privacy policy")
             }
 
@@ -166,7 +166,7 @@ class RegistrationBottomSheetViewModel constructor(
     var loginClickListener: LiveData<ClickableSpan> = MutableLiveData<ClickableSpan>().apply {
         value = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                getNavigator()?.onLoginNowClicked()
+                (getNavigator() as RegistrationBottomSheetNavigator?)?.onLoginNowClicked()
                 AppLogger.log("REGISTER", "login click")
             }
 
@@ -190,7 +190,7 @@ class RegistrationBottomSheetViewModel constructor(
             }
 
             override fun onClick(widget: View) {
-                getNavigator()?.onServiceSectionClick()
+                (getNavigator() as RegistrationBottomSheetNavigator?)?.onServiceSectionClick()
             }
         }
     }
@@ -198,7 +198,7 @@ class RegistrationBottomSheetViewModel constructor(
     var additionalTermsListener: LiveData<ClickableSpan> = MutableLiveData<ClickableSpan>().apply {
         value = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                getNavigator()?.onAdditionalTermsClicked()
+                (getNavigator() as RegistrationBottomSheetNavigator?)?.onAdditionalTermsClicked()
                 AppLogger.log("REGISTER", "link opened additional terms")
             }
 
@@ -213,7 +213,7 @@ class RegistrationBottomSheetViewModel constructor(
     var cmrPuntosTermsListener: LiveData<ClickableSpan> = MutableLiveData<ClickableSpan>().apply {
         value = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                getNavigator()?.oncmrPuntosTermsClicked()
+                (getNavigator() as RegistrationBottomSheetNavigator?)?.oncmrPuntosTermsClicked()
                 AppLogger.log("REGISTER", "link opened additional terms")
             }
 
@@ -403,7 +403,7 @@ class RegistrationBottomSheetViewModel constructor(
 
 
     fun onRegisterButtonClicked() {
-        getNavigator()?.logRegisterUserInteractionEvent()
+        (getNavigator() as RegistrationBottomSheetNavigator?)?.logRegisterUserInteractionEvent()
 
 
         rutObservable.get()?.also {
@@ -482,7 +482,7 @@ class RegistrationBottomSheetViewModel constructor(
         // With phone validation on, the request goes to the OTP screen and is not posted here.
         // With it off, it is posted at once.
         if (phoneValidationEnabled)
-            getNavigator()?.navigationToOtpScreen(registrationRequestModel, emailForOTP)
+            (getNavigator() as RegistrationBottomSheetNavigator?)?.navigationToOtpScreen(registrationRequestModel, emailForOTP)
         else
             postRegistrationService(registrationRequestModel)
     }
@@ -492,7 +492,7 @@ class RegistrationBottomSheetViewModel constructor(
      * A null request still notifies the navigator but sends nothing.
      */
     private fun postRegistrationService(registrationRequestModel: RegistrationRequestModel?) {
-        getNavigator()?.onRegistrationClicked()
+        (getNavigator() as RegistrationBottomSheetNavigator?)?.onRegistrationClicked()
 
         registrationRequestModel?.let { registrationRequest ->
             registrationRepository.ciamRegistrationApi(registrationRequest)
@@ -535,12 +535,12 @@ class RegistrationBottomSheetViewModel constructor(
                             preference.isLoggedIng(true)
 
                             val subscriptionStatus = resource.data.cmrSubscriptionStatus
-                            getNavigator()?.onRegistrationSuccess(subscriptionStatus)
+                            (getNavigator() as RegistrationBottomSheetNavigator?)?.onRegistrationSuccess(subscriptionStatus)
                         }
                         // Error
                         is Resource.Error -> {
                             setIsLoading(false)
-                            getNavigator()?.onApiFailureError(resource)
+                            (getNavigator() as RegistrationBottomSheetNavigator?)?.onApiFailureError(resource)
                         }
                     }
                 }, {
@@ -631,19 +631,19 @@ class RegistrationBottomSheetViewModel constructor(
     }
 
     fun onTermsClicked() {
-        getNavigator()?.onTermsAndConditionsClicked()
+        (getNavigator() as RegistrationBottomSheetNavigator?)?.onTermsAndConditionsClicked()
     }
 
     fun onLoginNowClicked() {
-        getNavigator()?.onLoginNowClicked()
+        (getNavigator() as RegistrationBottomSheetNavigator?)?.onLoginNowClicked()
     }
 
     fun onReturnClicked() {
-        getNavigator()?.onReturnClicked()
+        (getNavigator() as RegistrationBottomSheetNavigator?)?.onReturnClicked()
     }
 
     fun onServiceSectionClick() {
-        getNavigator()?.onServiceSectionClick()
+        (getNavigator() as RegistrationBottomSheetNavigator?)?.onServiceSectionClick()
     }
 
     fun showHidePassword() {
@@ -737,11 +737,11 @@ class RegistrationBottomSheetViewModel constructor(
     fun openTermsCondition(id: String) {
         openCianTermsAndCondition(id,object: ResultCallback<RegistrationResponseModel> {
             override fun onSuccess(response: RegistrationResponseModel?) {
-                getNavigator()?.onOpenTncConsentSuccess(response)
+                (getNavigator() as RegistrationBottomSheetNavigator?)?.onOpenTncConsentSuccess(response)
             }
 
             override fun onFailure(errorMsg: String) {
-                getNavigator()?.onOpenTncConsentFailure(errorMsg)
+                (getNavigator() as RegistrationBottomSheetNavigator?)?.onOpenTncConsentFailure(errorMsg)
             }
         })
     }
@@ -757,7 +757,7 @@ class RegistrationBottomSheetViewModel constructor(
         }
 
         override fun visit(error: RegistrationResultViewState.Error) {
-            getNavigator()?.onApiFailureError(error)
+            (getNavigator() as RegistrationBottomSheetNavigator?)?.onApiFailureError(error)
             duplicateEmail.set(true)
             isEmailLoading.set(false)
             duplicateEmailMessage.set(error.errorModel?.operationalInformation?.message?.subMessage)
@@ -779,7 +779,7 @@ class RegistrationBottomSheetViewModel constructor(
         }
 
         override fun visit(error: RegistrationResultViewState.Error) {
-            getNavigator()?.onApiFailureError(error)
+            (getNavigator() as RegistrationBottomSheetNavigator?)?.onApiFailureError(error)
             duplicatePhoneNumber.set(true)
             isPhoneLoading.set(false)
             duplicatePhoneNumberMessage.set(error.errorModel?.operationalInformation?.message?.subMessage)

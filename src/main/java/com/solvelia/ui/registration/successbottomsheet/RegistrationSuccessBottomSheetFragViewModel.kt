@@ -6,7 +6,7 @@ import com.solvelia.R
 import com.solvelia.core.base.BaseViewModel3
 import reactive.Disposable
 
-class RegistrationSuccessBottomSheetFragViewModel : BaseViewModel3<RegistrationSuccessBottomSheetFragNavigator>() {
+class RegistrationSuccessBottomSheetFragViewModel : BaseViewModel3() {
 
     /**
      * Holds a fixed icon resource, set once when the view model is created.
@@ -19,6 +19,6 @@ class RegistrationSuccessBottomSheetFragViewModel : BaseViewModel3<RegistrationS
 
     fun navigateToNextStep(){
         // Does nothing if no navigator has been set.
-        getNavigator()?.navigateToNextStep()
+        (getNavigator() as RegistrationSuccessBottomSheetFragNavigator?)?.navigateToNextStep()
     }
 }

@@ -42,7 +42,7 @@ class TnCBottomSheetFragViewModel(
     private val tncAnalyticsManager: TncAnalyticsManager,
     private val iPrefrenceHelper: IPrefrenceHelper,
     private val dataManager: DataManager
-) : BaseViewModel<TnCBottomSheetFragNavigator>() {
+) : BaseViewModel() {
 
     private val compositeDisposable = CompositeDisposable()
 
@@ -120,7 +120,7 @@ class TnCBottomSheetFragViewModel(
                 override fun onApiCallSuccess(response: CustomerDetail?) {
                     isLoading().set(false)
                    // A null response only stops the loader; the navigator is not called.
-                   response?.let { navigator?.acceptTermsConditionSuccess(it) }
+                   response?.let { (navigator as TnCBottomSheetFragNavigator?)?.acceptTermsConditionSuccess(it) }
                 }
             })
     }
@@ -151,7 +151,7 @@ class TnCBottomSheetFragViewModel(
                     isLoading().set(false)
                     _isApiFailure.postValue(false)
                     isButtonEnable.postValue(false)
-                    response?.let { navigator?.acceptTermsConditionSuccess(it) }
+                    response?.let { (navigator as TnCBottomSheetFragNavigator?)?.acceptTermsConditionSuccess(it) }
                 }
             })
     }
@@ -207,18 +207,18 @@ class TnCBottomSheetFragViewModel(
     }
 
     fun onContinueClick() {
-        navigator?.onContinueClick()
+        (navigator as TnCBottomSheetFragNavigator?)?.onContinueClick()
     }
 
     fun openTermsCondition(id:String) {
         customerViewModel.fetchCiamTnCTemplate(id, object :
                ResponseCallback<CustomerDetail> {
                override fun onFailure(errorMsg: String) {
-                   navigator?.onOpenTncConsentFailure(errorMsg)
+                   (navigator as TnCBottomSheetFragNavigator?)?.onOpenTncConsentFailure(errorMsg)
                }
                override fun onSuccess(response: CustomerDetail?) {
                    // Unlike the accept calls, a null response is passed on to the navigator as is.
-                   navigator?.onOpenTncConsentSuccess(response)
+                   (navigator as TnCBottomSheetFragNavigator?)?.onOpenTncConsentSuccess(response)
                }
            })
     }

@@ -70,7 +70,7 @@ import java.util.regex.Pattern
 import javax.inject.Inject
 
 class ValidatePhoneActivity :
-    BaseActivity<ActivityValidatePhoneBinding, ValidatePhoneActivityViewModel>(),
+    BaseActivity(),
     ValidatePhoneActivityNavigator, OTPReceiveListener, HasAndroidInjector {
 
     @Inject lateinit var fragmentDispatchingAndroidInjector: DispatchingAndroidInjector<Any>
@@ -142,7 +142,7 @@ class ValidatePhoneActivity :
         if (phoneValidationRemoteConfig?.enableWhatsApp == true) {
             spannableWhatsappLink(phoneValidationRemoteConfig)
 
-            val container = mViewDataBinding?.whatsAppSupportContainer
+            val container = (mViewDataBinding as ActivityValidatePhoneBinding?)?.whatsAppSupportContainer
             // The button is created, and its display tracked, only when the binding has the
             // container.
             if (container != null) {
@@ -158,7 +158,7 @@ class ValidatePhoneActivity :
             }
 
             // Add global layout listener to detect keyboard
-            mViewDataBinding?.whatsAppSupportContainer?.let {
+            (mViewDataBinding as ActivityValidatePhoneBinding?)?.whatsAppSupportContainer?.let {
                 it.viewTreeObserver.addOnGlobalLayoutListener {
                     val rect = Rect()
                     it.getWindowVisibleDisplayFrame(rect)
@@ -292,7 +292,7 @@ class ValidatePhoneActivity :
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        mViewDataBinding?.viewModel?.setNavigator(this)
+        (mViewDataBinding as ActivityValidatePhoneBinding?)?.viewModel?.setNavigator(this)
 
         bundle = intent.getBundleExtra("key") ?: Bundle()
         // The "key" bundle must carry a RegistrationRequestModel, or this cast throws.
@@ -316,7 +316,7 @@ class ValidatePhoneActivity :
         )}"
         mViewModel?.phoneNumber?.set(mobileNumber)
 
-        mViewDataBinding?.tvHelp?.let { tvHelp ->
+        (mViewDataBinding as ActivityValidatePhoneBinding?)?.tvHelp?.let { tvHelp ->
             with(ViewUtils) {
                 tvHelp.setDebouncedClick {
                     onServiceSectionClick()
@@ -414,8 +414,8 @@ class ValidatePhoneActivity :
      * next SMS can be picked up.
      */
     override fun resendOTP() {
-        mViewDataBinding?.otpInput?.reset()
-        mViewDataBinding?.otpInput?.setOTP("")
+        (mViewDataBinding as ActivityValidatePhoneBinding?)?.otpInput?.reset()
+        (mViewDataBinding as ActivityValidatePhoneBinding?)?.otpInput?.setOTP("")
         startSMSListener()
         sendOTPApi()
     }
@@ -432,7 +432,7 @@ class ValidatePhoneActivity :
             tag1 = PHONE_VALIDATION,
         )
 
-        val otp = mViewDataBinding?.otpInput?.otp
+        val otp = (mViewDataBinding as ActivityValidatePhoneBinding?)?.otpInput?.otp
 
         validatePhoneActivityViewModel.validateOtpAndRegister(otp)
     }
@@ -551,10 +551,10 @@ class ValidatePhoneActivity :
                 // the user can type again at once.
                 window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE)
 
-                mViewDataBinding?.otpInput?.clearDigits()
+                (mViewDataBinding as ActivityValidatePhoneBinding?)?.otpInput?.clearDigits()
 
                 // The message is shown only when the toolbar anchor view exists.
-                mViewDataBinding?.toolbar?.anchorViewOnUserAccount?.let { anchorViewOnUserAccount ->
+                (mViewDataBinding as ActivityValidatePhoneBinding?)?.toolbar?.anchorViewOnUserAccount?.let { anchorViewOnUserAccount ->
                     showAnchored(it, anchorViewOnUserAccount)
                 }
             },
@@ -669,11 +669,11 @@ class ValidatePhoneActivity :
      * When WhatsApp support is enabled, its link replaces the help and error texts.
      */
     private fun spannableWhatsappLink(phoneValidationRemoteConfig: Config) {
-        mViewDataBinding?.tvWhatsAppLink?.let {
-            mViewDataBinding?.tvWhatsAppLink?.visibility = View.VISIBLE
-            mViewDataBinding?.ivWhatsapIcon?.visibility = View.VISIBLE
-            mViewDataBinding?.tvError?.visibility = View.GONE
-            mViewDataBinding?.tvHelp?.visibility = View.GONE
+        (mViewDataBinding as ActivityValidatePhoneBinding?)?.tvWhatsAppLink?.let {
+            (mViewDataBinding as ActivityValidatePhoneBinding?)?.tvWhatsAppLink?.visibility = View.VISIBLE
+            (mViewDataBinding as ActivityValidatePhoneBinding?)?.ivWhatsapIcon?.visibility = View.VISIBLE
+            (mViewDataBinding as ActivityValidatePhoneBinding?)?.tvError?.visibility = View.GONE
+            (mViewDataBinding as ActivityValidatePhoneBinding?)?.tvHelp?.visibility = View.GONE
             whatsAppSupportButtonAnalyticsManager.trackImpression(PHONE_VALIDATION)
             val htmlAppDownload = getString(R.string.need_help)
             val htmlAppDownloadBold = getString(R.string.account_creation)

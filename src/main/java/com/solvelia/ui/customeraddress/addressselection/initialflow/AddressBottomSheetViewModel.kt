@@ -15,7 +15,7 @@ import com.solvelia.ui.customeraddress.customview.AddressEditTextViewModel
  * values.
  */
 class AddressBottomSheetViewModel(val prefrenceHelper: IPrefrenceHelper) :
-    BaseViewModel<AddressBottomSheetNavigator>() {
+    BaseViewModel() {
 
 
     val shippingAddress = ObservableField<String>()
@@ -54,15 +54,15 @@ class AddressBottomSheetViewModel(val prefrenceHelper: IPrefrenceHelper) :
     }
 
     fun onLoginClick() {
-        navigator?.onLoginClick()
+        (navigator as AddressBottomSheetNavigator?)?.onLoginClick()
     }
 
     fun onAddressClick() {
-        navigator?.onAddressClick()
+        (navigator as AddressBottomSheetNavigator?)?.onAddressClick()
     }
 
     fun onRefineLocationClick() {
-        navigator?.onRefineLocationClick()
+        (navigator as AddressBottomSheetNavigator?)?.onRefineLocationClick()
     }
 
     private fun clearRegionItems(){
@@ -80,7 +80,7 @@ class AddressBottomSheetViewModel(val prefrenceHelper: IPrefrenceHelper) :
         apartmentNo.set("")
         clearRegionItems()
         clearDistrictItems()
-        navigator?.updateDistictSpinner()
+        (navigator as AddressBottomSheetNavigator?)?.updateDistictSpinner()
     }
 
     fun clearDistrictItems() {
@@ -98,7 +98,7 @@ class AddressBottomSheetViewModel(val prefrenceHelper: IPrefrenceHelper) :
         districts.add(spinnerHint)
         districts.addAll(items)
         districtItems.set(districts)
-        navigator?.updateDistictSpinner()
+        (navigator as AddressBottomSheetNavigator?)?.updateDistictSpinner()
     }
 
     fun fillAddressDetails(geocoderAddress: GeocoderAddress) {
@@ -115,16 +115,16 @@ class AddressBottomSheetViewModel(val prefrenceHelper: IPrefrenceHelper) :
             updateDistrictItems(arrayListOf(city))
         }else{
            if (regionShortName.isNullOrEmpty()){
-               navigator?.showRefinePopup()
+               (navigator as AddressBottomSheetNavigator?)?.showRefinePopup()
            } else{
-               navigator?.getDistricts(regionShortName)
+               (navigator as AddressBottomSheetNavigator?)?.getDistricts(regionShortName)
            }
         }
         geocoderAddress.region?.let {
             regionItems.set(arrayListOf("Seleccionar Region", it?:"regi\u00f3n no encontrada"))
             isRegionFieldVisible.set(true)
         }
-        navigator?.updateRegionSpinner()
+        (navigator as AddressBottomSheetNavigator?)?.updateRegionSpinner()
         // Recomputes the confirm state after all fields above are set.
         onTextChanged()
         // The street number field is shown only when the geocoder found none.
@@ -218,11 +218,11 @@ class AddressBottomSheetViewModel(val prefrenceHelper: IPrefrenceHelper) :
     }
 
     fun onMyLocationClick() {
-        navigator?.onMyLocationClick()
+        (navigator as AddressBottomSheetNavigator?)?.onMyLocationClick()
     }
 
     fun onConfirmClick() {
-        navigator?.onConfirmClick()
+        (navigator as AddressBottomSheetNavigator?)?.onConfirmClick()
     }
 
 

@@ -11,7 +11,7 @@ import com.solvelia.database.local.model.UserAddress
 import com.solvelia.database.prefrences.IPrefrenceHelper
 
 class AddressDetailViewModel(private val preferences: IPrefrenceHelper) :
-    BaseViewModel<AddressDetailNavigator>() {
+    BaseViewModel() {
 
     companion object {
         private const val ADDRESS_LINE_0 = 0
@@ -105,27 +105,27 @@ class AddressDetailViewModel(private val preferences: IPrefrenceHelper) :
     }
 
     fun onAddressClick() {
-        navigator?.onAddressClick()
+        (navigator as AddressDetailNavigator?)?.onAddressClick()
     }
 
     fun onAddressTypeClick(view: View) {
         // Throws ClassCastException if the bound view is not a ConstraintLayout.
-        navigator?.onAddressTypeClick(view as ConstraintLayout)
+        (navigator as AddressDetailNavigator?)?.onAddressTypeClick(view as ConstraintLayout)
     }
 
     fun onApartmentTextChanged() {
     }
 
     fun onConfirmClick() {
-        navigator?.onConfirmClick()
+        (navigator as AddressDetailNavigator?)?.onConfirmClick()
     }
 
     fun onMyLocationClick() {
-        navigator?.onMyLocationClick()
+        (navigator as AddressDetailNavigator?)?.onMyLocationClick()
     }
 
     fun onRefineLocationClick() {
-        navigator?.onRefineLocationClick()
+        (navigator as AddressDetailNavigator?)?.onRefineLocationClick()
     }
 
     fun onTextChanged() {

@@ -11,7 +11,7 @@ import com.solvelia.database.local.model.UserAddress
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.geocoder.model.GeocoderAddress
 
-class AddressSelectionViewModel constructor(val prefrenceHelper: IPrefrenceHelper) : BaseViewModel<AddressSelectionNavigator>() {
+class AddressSelectionViewModel constructor(val prefrenceHelper: IPrefrenceHelper) : BaseViewModel() {
 
     companion object {
         private const val ADDRESS_LINE_0 = 0
@@ -125,7 +125,7 @@ class AddressSelectionViewModel constructor(val prefrenceHelper: IPrefrenceHelpe
         apartmentNo.set("")
         clearRegionItems()
         clearDistrictItems()
-        navigator?.updateDistictSpinner()
+        (navigator as AddressSelectionNavigator?)?.updateDistictSpinner()
     }
 
     /**
@@ -150,9 +150,9 @@ class AddressSelectionViewModel constructor(val prefrenceHelper: IPrefrenceHelpe
         // the user is asked to refine the location.
         if(city.isNullOrEmpty()){
             if (!regionShortName.isNullOrEmpty())
-                navigator?.getDistricts(regionShortName)
+                (navigator as AddressSelectionNavigator?)?.getDistricts(regionShortName)
             else
-                navigator?.showRefinePopup()
+                (navigator as AddressSelectionNavigator?)?.showRefinePopup()
         }else {
             isDistrictFieldVisible.set(true)
             updateDistrictItems(arrayListOf(city))
@@ -168,7 +168,7 @@ class AddressSelectionViewModel constructor(val prefrenceHelper: IPrefrenceHelpe
             )
             isRegionFieldVisible.set(true)
         }
-        navigator?.updateRegionSpinner()
+        (navigator as AddressSelectionNavigator?)?.updateRegionSpinner()
         // Recomputes the confirm state now that the fields have been filled in.
         onTextChanged()
     }
@@ -205,7 +205,7 @@ class AddressSelectionViewModel constructor(val prefrenceHelper: IPrefrenceHelpe
     fun initialViewToggle() {
         // Flips the state, then passes the new value to the navigator.
         initialViewToggleVisibility.set(!initialViewToggleVisibility.get())
-        navigator?.addressBottomSheetExpandCollapse(initialViewToggleVisibility.get())
+        (navigator as AddressSelectionNavigator?)?.addressBottomSheetExpandCollapse(initialViewToggleVisibility.get())
     }
 
     fun onTextChanged() {
@@ -235,7 +235,7 @@ class AddressSelectionViewModel constructor(val prefrenceHelper: IPrefrenceHelpe
         listNew.add(getSpinnerHint())
         listNew.addAll(list)
         districtItems.set(listNew)
-        navigator?.updateDistictSpinner()
+        (navigator as AddressSelectionNavigator?)?.updateDistictSpinner()
     }
 
     fun setSelectedAddress(address: String) {
@@ -251,10 +251,10 @@ class AddressSelectionViewModel constructor(val prefrenceHelper: IPrefrenceHelpe
 
     fun  setIsDefaultAddressActive(status: Boolean){ prefrenceHelper.setIsDefaultAddressActive(status) }
 
-    fun onMyLocationClick() { navigator?.onMyLocationClick() }
-    fun onRefineLocationClick() { navigator?.onRefineLocationClick() }
-    fun onAddressClick() { navigator?.onAddressClick() }
-    fun onConfirmClick() { navigator?.onConfirmClick() }
+    fun onMyLocationClick() { (navigator as AddressSelectionNavigator?)?.onMyLocationClick() }
+    fun onRefineLocationClick() { (navigator as AddressSelectionNavigator?)?.onRefineLocationClick() }
+    fun onAddressClick() { (navigator as AddressSelectionNavigator?)?.onAddressClick() }
+    fun onConfirmClick() { (navigator as AddressSelectionNavigator?)?.onConfirmClick() }
     /**
      * Uses the base-class loading flag, which is separate from isProgressLayoutVisible.
      */

@@ -1,5 +1,6 @@
 package com.solvelia.ui.customeraddress.outofcoverage.bottomsheet
 
+import com.solvelia.R
 import android.content.Context
 import android.graphics.Typeface
 import android.os.Bundle

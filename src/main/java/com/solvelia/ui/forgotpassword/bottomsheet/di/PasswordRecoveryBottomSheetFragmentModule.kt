@@ -11,7 +11,7 @@ import dagger.Provides
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import retrofit2.Retrofit
-import scheduling.AsyncSchedulingStrategyFactory
+import core.mobile.common.rx.SchedulingStrategyFactory as AsyncSchedulingStrategyFactory
 
 /**
  * Dagger module for the password recovery bottom sheet. It wires the API service, fetcher, state

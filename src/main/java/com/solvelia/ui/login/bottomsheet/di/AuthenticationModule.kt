@@ -22,7 +22,7 @@ import remoteconfig.RemoteConfigManager
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.moshi.MoshiConverterFactory
-import scheduling.SchedulingStrategyFactory
+import core.mobile.common.rx.SchedulingStrategyFactory
 import java.util.concurrent.TimeUnit
 
 class AuthenticationModule {

@@ -16,7 +16,7 @@ import dagger.Provides
 import mapping.RegistrationStateMapper
 import remoteconfig.RemoteConfigManager
 import retrofit2.Retrofit
-import scheduling.SchedulingStrategyFactory
+import core.mobile.common.rx.SchedulingStrategyFactory
 import threading.MainThreadSchedulers
 import threading.ThreadSchedulers
 
