@@ -9,7 +9,7 @@ import android.view.Gravity
 import android.view.inputmethod.EditorInfo
 import androidx.core.content.ContextCompat
 import com.cielyang.android.clearableedittext.ClearableEditText
-import u8.Colors
+import com.welderel.uidesignsystem.R.color as Colors
 
 /**
  * Search-style text field: plain text without suggestions, a search IME action, a transparent

@@ -7,11 +7,11 @@ import androidx.appcompat.widget.AppCompatTextView
 import app.ui.attributes.TextStyle
 import app.ui.attributes.TextStyleInfo
 import app.ui2.SelectorType
-import com.bumptech.glide.d_2
+import com.welderel.base.views.TypeFaceHelper
 import com.welderel.uidesignsystem.R
 import androidx.core.content.ContextCompat
 import fonts.FontCache
-import rescompat.TypefaceLoader
+import androidx.core.content.res.ResourcesCompat
 
 class FATextView @JvmOverloads constructor(
     context: Context,
@@ -44,14 +44,14 @@ class FATextView @JvmOverloads constructor(
                 // An unset or unknown style gets the same typeface as style 0.
                 setTypeface(
                     when (getInt(R.styleable.FATextView_ruler_fatext_style, -1)) {
-                        0 -> d_2.c(context)
-                        1 -> d_2.a(context)
-                        2 -> d_2.b(context)
+                        0 -> TypeFaceHelper.getLatoRegular(context)
+                        1 -> TypeFaceHelper.getLatoBold(context)
+                        2 -> TypeFaceHelper.getLatoSemiBold(context)
                         // semibold font, cached after the first load
                         3 -> FontCache.cache[R.font.font_monserrat_semibold_css]
-                            ?: TypefaceLoader.loadFont(context, R.font.font_monserrat_semibold_css)
+                            ?: ResourcesCompat.getFont(context, R.font.font_monserrat_semibold_css)
                                 .also { FontCache.cache[R.font.font_monserrat_semibold_css] = it }
-                        else -> d_2.c(context)
+                        else -> TypeFaceHelper.getLatoRegular(context)
                     }
                 )
                 // Highlighting only changes the text color. When it is false, the XML or default
@@ -76,7 +76,7 @@ class FATextView @JvmOverloads constructor(
                 )
                 if (leftIconRes != -1) {
                     setCompoundDrawablesWithIntrinsicBounds(
-                        android.support.v4.media.session.a_2.b(
+                        tintedDrawable(
                             this@FATextView,
                             leftIconRes,
                             R.color.fa_highlighted_color
@@ -89,7 +89,7 @@ class FATextView @JvmOverloads constructor(
                 )
                 if (rightIconRes != -1) {
                     setCompoundDrawablesWithIntrinsicBounds(
-                        null, null, android.support.v4.media.session.a_2.b(
+                        null, null, tintedDrawable(
                             this@FATextView,
                             rightIconRes,
                             R.color.fa_highlighted_color

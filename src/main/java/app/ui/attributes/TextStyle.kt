@@ -1,0 +1,11 @@
+package app.ui.attributes
+
+/**
+ * Text styles of FATextView: NONE keeps the plain look, CTA and CTA_SECONDARY draw the text as a
+ * call to action on a selector background.
+ */
+enum class TextStyle {
+    NONE,
+    CTA,
+    CTA_SECONDARY
+}
