@@ -46,7 +46,7 @@ class ZalbetiaHelper(private val appContext: Context) {
             accountId,
             propertyId,
             manualTrackingEnabled = manualTrackingEnabled,
-            isLoggingEnabled = captureLogs
+            enhancedLogsEnabled = captureLogs
         )
         DXA.getInstance(appContext as Application).initialize(dxaInitConfig)
     }
@@ -95,7 +95,7 @@ class ZalbetiaHelper(private val appContext: Context) {
     }
 
     fun setInterceptListener(){
-        ZalbetiaDigital.setInterceptListener(object : MDInterceptListener{
+        ZalbetiaDigital.setInterceptListener(object : MDInterceptListener(){
             override fun onInterceptDisplayed(data: MDInterceptListenerData?) {
                 // The listener is read when an intercept is shown, so a zalbetiaListener assigned
                 // after registration still fires. While it is null, the event is dropped.
