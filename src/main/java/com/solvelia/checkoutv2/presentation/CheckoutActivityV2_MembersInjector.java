@@ -1,10 +1,10 @@
 package com.solvelia.checkoutv2.presentation;
 
-import app.di2.MembersInjector;
+import dagger.MembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import app.di4.Provider;
+import javax.inject.Provider;
 
 import androidx.lifecycle.ViewModelProvider;
 

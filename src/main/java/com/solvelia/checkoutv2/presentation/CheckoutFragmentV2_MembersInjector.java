@@ -2,9 +2,9 @@ package com.solvelia.checkoutv2.presentation;
 
 import app.cart.stock.CartViewModel2;
 
-import app.di2.MembersInjector;
+import dagger.MembersInjector;
 
-import app.di4.Provider;
+import javax.inject.Provider;
 
 import androidx.lifecycle.ViewModelProvider;
 

@@ -2,9 +2,9 @@ package com.solvelia.checkoutv2.presentation;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di2.MembersInjector;
+import dagger.MembersInjector;
 
-import app.di4.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

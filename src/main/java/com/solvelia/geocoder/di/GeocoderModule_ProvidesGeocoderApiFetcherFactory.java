@@ -40,10 +40,10 @@ public final class GeocoderModule_ProvidesGeocoderApiFetcherFactory implements F
 
   public static GeocoderApiFetcher providesGeocoderApiFetcher(GeocoderModule instance,
       GeocoderApiService geocoderApiService, Context context) {
-    // get() goes through this method too, so every fetcher from the module is passed to Preconditions.c
+    // get() goes through this method too, so every fetcher from the module is passed to Preconditions.checkNotNullFromProvides
     // before it is returned.
     GeocoderApiFetcher fetcher = instance.providesGeocoderApiFetcher(geocoderApiService, context);
-    Preconditions.c(fetcher);
+    Preconditions.checkNotNullFromProvides(fetcher);
     return fetcher;
   }
 }

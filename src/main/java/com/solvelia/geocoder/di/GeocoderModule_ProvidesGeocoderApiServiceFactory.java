@@ -33,9 +33,9 @@ public final class GeocoderModule_ProvidesGeocoderApiServiceFactory implements F
 
   public static GeocoderApiService providesGeocoderApiService(GeocoderModule instance,
       Retrofit.Builder retrofit) {
-    // get() uses this method as well, so both paths send the module's service through Preconditions.c.
+    // get() uses this method as well, so both paths send the module's service through Preconditions.checkNotNullFromProvides.
     GeocoderApiService service = instance.providesGeocoderApiService(retrofit);
-    Preconditions.c(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -40,10 +40,10 @@ public final class GeocoderModule_ProvidesGeocoderRepositoryFactory implements F
 
   public static GeocoderRepository providesGeocoderRepository(GeocoderModule instance,
       GeocoderApiFetcher geocoderApiFetcher, DataManager dataManager) {
-    // Shared by get() and by direct callers, so the result always passes through Preconditions.c before it
+    // Shared by get() and by direct callers, so the result always passes through Preconditions.checkNotNullFromProvides before it
     // is returned.
     GeocoderRepository repository = instance.providesGeocoderRepository(geocoderApiFetcher, dataManager);
-    Preconditions.c(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -33,10 +33,10 @@ public final class GeocoderModule_ProvidesGeocoderViewmodelFactoryFactory implem
 
   public static GeoCoderViewModelFactory providesGeocoderViewmodelFactory(GeocoderModule instance,
       GeocoderRepository geocoderRepository) {
-    // Every route, get() included, sends the module's factory through Preconditions.c before handing it
+    // Every route, get() included, sends the module's factory through Preconditions.checkNotNullFromProvides before handing it
     // out.
     GeoCoderViewModelFactory factory = instance.providesGeocoderViewmodelFactory(geocoderRepository);
-    Preconditions.c(factory);
+    Preconditions.checkNotNullFromProvides(factory);
     return factory;
   }
 }

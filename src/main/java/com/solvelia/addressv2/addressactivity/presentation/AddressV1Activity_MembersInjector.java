@@ -2,7 +2,7 @@ package com.solvelia.addressv2.addressactivity.presentation;
 
 import dagger.MembersInjector;
 
-import dispatch.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 import app.digits.BaseActivityHelper;
 

@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import core.Provider;
+import javax.inject.Provider;
 
 import app.config.ConfigRepository;
 

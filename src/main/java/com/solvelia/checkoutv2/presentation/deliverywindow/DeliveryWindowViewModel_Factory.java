@@ -1,7 +1,7 @@
 package com.solvelia.checkoutv2.presentation.deliverywindow;
 
-import core.Factory;
-import core.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import app.config.ConfigRepository;
 

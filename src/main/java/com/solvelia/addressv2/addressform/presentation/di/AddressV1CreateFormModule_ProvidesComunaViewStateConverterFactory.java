@@ -29,13 +29,13 @@ public final class AddressV1CreateFormModule_ProvidesComunaViewStateConverterFac
   }
 
   /**
-   * Static, so it can run without a factory instance. The module's result goes through Preconditions.c
+   * Static, so it can run without a factory instance. The module's result goes through Preconditions.checkNotNullFromProvides
    * before it is returned.
    */
   public static ComunaViewStateConverter providesComunaViewStateConverter(
       AddressV1CreateFormModule instance) {
     ComunaViewStateConverter converter = instance.providesComunaViewStateConverter();
-    Preconditions.c(converter);
+    Preconditions.checkNotNullFromProvides(converter);
     return converter;
   }
 }

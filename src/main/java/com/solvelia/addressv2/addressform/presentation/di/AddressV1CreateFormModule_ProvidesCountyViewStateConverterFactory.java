@@ -29,13 +29,13 @@ public final class AddressV1CreateFormModule_ProvidesCountyViewStateConverterFac
   }
 
   /**
-   * Static, so it can run without a factory instance. The module's result goes through Preconditions.c
+   * Static, so it can run without a factory instance. The module's result goes through Preconditions.checkNotNullFromProvides
    * before it is returned.
    */
   public static CountyViewStateConverter providesCountyViewStateConverter(
       AddressV1CreateFormModule instance) {
     CountyViewStateConverter converter = instance.providesCountyViewStateConverter();
-    Preconditions.c(converter);
+    Preconditions.checkNotNullFromProvides(converter);
     return converter;
   }
 }

@@ -36,13 +36,13 @@ public final class AddressV1CreateFormModule_ProvidesCreateAddressFormApiFetcher
   }
 
   /**
-   * Static, so it can run without a factory instance. The fetcher goes through Preconditions.c before it is
+   * Static, so it can run without a factory instance. The fetcher goes through Preconditions.checkNotNullFromProvides before it is
    * returned.
    */
   public static CreateAddressFormApiFetcher providesCreateAddressFormApiFetcher(
       AddressV1CreateFormModule instance, CreateAddressFormBackend backend) {
     CreateAddressFormApiFetcher fetcher = instance.providesCreateAddressFormApiFetcher(backend);
-    Preconditions.c(fetcher);
+    Preconditions.checkNotNullFromProvides(fetcher);
     return fetcher;
   }
 }

@@ -37,13 +37,13 @@ public final class AddressV1CreateFormModule_ProvidesCreateAddressFormBackendFac
   }
 
   /**
-   * Static, so it can run without a factory instance. The backend goes through Preconditions.c before it is
+   * Static, so it can run without a factory instance. The backend goes through Preconditions.checkNotNullFromProvides before it is
    * returned.
    */
   public static CreateAddressFormBackend providesCreateAddressFormBackend(
       AddressV1CreateFormModule instance, Retrofit.Builder retrofit) {
     CreateAddressFormBackend backend = instance.providesCreateAddressFormBackend(retrofit);
-    Preconditions.c(backend);
+    Preconditions.checkNotNullFromProvides(backend);
     return backend;
   }
 }

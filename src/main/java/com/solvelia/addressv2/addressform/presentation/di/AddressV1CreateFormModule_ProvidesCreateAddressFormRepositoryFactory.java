@@ -36,13 +36,13 @@ public final class AddressV1CreateFormModule_ProvidesCreateAddressFormRepository
   }
 
   /**
-   * Static, so it can run without a factory instance. The repository goes through Preconditions.c before it
+   * Static, so it can run without a factory instance. The repository goes through Preconditions.checkNotNullFromProvides before it
    * is returned.
    */
   public static CreateAddressFormRepository providesCreateAddressFormRepository(
       AddressV1CreateFormModule instance, CreateAddressFormApiFetcher fetcher) {
     CreateAddressFormRepository repository = instance.providesCreateAddressFormRepository(fetcher);
-    Preconditions.c(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

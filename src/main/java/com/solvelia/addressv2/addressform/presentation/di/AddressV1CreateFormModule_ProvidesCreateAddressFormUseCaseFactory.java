@@ -74,9 +74,9 @@ public final class AddressV1CreateFormModule_ProvidesCreateAddressFormUseCaseFac
       ComunaViewStateConverter comunaViewStateConverter,
       CountyViewStateConverter countyViewStateConverter,
       GeoCodeViewStateConverter geoCodeViewStateConverter) {
-    // The module builds the use case, and the result goes through Preconditions.c before it is returned.
+    // The module builds the use case, and the result goes through Preconditions.checkNotNullFromProvides before it is returned.
     CreateAddressFormUseCase useCase = instance.providesCreateAddressFormUseCase(createAddressFormRepository, regionViewStateConverter, comunaViewStateConverter, countyViewStateConverter, geoCodeViewStateConverter);
-    Preconditions.c(useCase);
+    Preconditions.checkNotNullFromProvides(useCase);
     return useCase;
   }
 }

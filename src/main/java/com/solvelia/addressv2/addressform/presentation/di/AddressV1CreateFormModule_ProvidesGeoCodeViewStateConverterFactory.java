@@ -29,13 +29,13 @@ public final class AddressV1CreateFormModule_ProvidesGeoCodeViewStateConverterFa
   }
 
   /**
-   * Static, so it can run without a factory instance. The module's result goes through Preconditions.c
+   * Static, so it can run without a factory instance. The module's result goes through Preconditions.checkNotNullFromProvides
    * before it is returned.
    */
   public static GeoCodeViewStateConverter providesGeoCodeViewStateConverter(
       AddressV1CreateFormModule instance) {
     GeoCodeViewStateConverter converter = instance.providesGeoCodeViewStateConverter();
-    Preconditions.c(converter);
+    Preconditions.checkNotNullFromProvides(converter);
     return converter;
   }
 }

@@ -29,13 +29,13 @@ public final class AddressV1CreateFormModule_ProvidesRegionViewStateConverterFac
   }
 
   /**
-   * Static, so it can run without a factory instance. The module's result goes through Preconditions.c
+   * Static, so it can run without a factory instance. The module's result goes through Preconditions.checkNotNullFromProvides
    * before it is returned.
    */
   public static RegionViewStateConverter providesRegionViewStateConverter(
       AddressV1CreateFormModule instance) {
     RegionViewStateConverter converter = instance.providesRegionViewStateConverter();
-    Preconditions.c(converter);
+    Preconditions.checkNotNullFromProvides(converter);
     return converter;
   }
 }

@@ -35,12 +35,12 @@ public final class CartV2Module_ProvidesCartApiFetcherV2Factory implements Facto
 
   /**
    * Can be called without a factory instance. The caller gets the exact object the module
-   * returned, and nothing from the Preconditions.c call is kept.
+   * returned, and nothing from the Preconditions.checkNotNullFromProvides call is kept.
    */
   public static CartApiFetcherV2 providesCartApiFetcherV2(CartV2Module module,
       CartBackend backend) {
     CartApiFetcherV2 cartApiFetcher = module.providesCartApiFetcherV2(backend);
-    Preconditions.c(cartApiFetcher);
+    Preconditions.checkNotNullFromProvides(cartApiFetcher);
     return cartApiFetcher;
   }
 }

@@ -34,12 +34,12 @@ public final class CartV2Module_ProvidesCartApiRepositoryImplV2Factory implement
   }
 
   /**
-   * Returns the module's object unchanged; no value from Preconditions.c replaces it.
+   * Returns the module's object unchanged; no value from Preconditions.checkNotNullFromProvides replaces it.
    */
   public static CartApiRepositoryV2 providesCartApiRepositoryImplV2(CartV2Module module,
       CartApiFetcherV2 fetcher) {
     CartApiRepositoryV2 repository = module.providesCartApiRepositoryImplV2(fetcher);
-    Preconditions.c(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -36,7 +36,7 @@ public final class CartV2Module_ProvidesCartBackendFactory implements Factory {
 
   public static CartBackend providesCartBackend(CartV2Module module, Retrofit.Builder retrofit) {
     CartBackend backend = module.providesCartBackend(retrofit);
-    Preconditions.c(backend);
+    Preconditions.checkNotNullFromProvides(backend);
     return backend;
   }
 }

@@ -54,7 +54,7 @@ public final class CartV2Module_ProvidesCartUseCaseV2Factory implements Factory 
     // Argument order must match the module method's signature. The object returned is exactly what
     // the module built.
     CartUseCaseV2 cartUseCase = module.providesCartUseCaseV2(repository, solveliaBffToCartViewStateConverter, mergeCartViewStateConverter);
-    Preconditions.c(cartUseCase);
+    Preconditions.checkNotNullFromProvides(cartUseCase);
     return cartUseCase;
   }
 }

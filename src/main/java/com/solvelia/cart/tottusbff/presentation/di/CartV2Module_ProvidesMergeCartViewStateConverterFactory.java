@@ -29,7 +29,7 @@ public final class CartV2Module_ProvidesMergeCartViewStateConverterFactory imple
   public static MergeCartViewStateConverter providesMergeCartViewStateConverter(
       CartV2Module module) {
     MergeCartViewStateConverter converter = module.providesMergeCartViewStateConverter();
-    Preconditions.c(converter);
+    Preconditions.checkNotNullFromProvides(converter);
     return converter;
   }
 }

@@ -54,10 +54,10 @@ public final class CartV2Module_ProvidesSolveliaBffToCartViewStateConverterFacto
   public static SolveliaBffToCartViewStateConverter providesSolveliaBffToCartViewStateConverter(
       CartV2Module module, IPrefrenceHelper iPreferenceHelper, PriceFormatter priceUtil,
       PageCategoryResolver solveliaUtils) {
-    // The converter the module returns is passed back as is; the Preconditions.c call leaves the reference
+    // The converter the module returns is passed back as is; the Preconditions.checkNotNullFromProvides call leaves the reference
     // unchanged.
     SolveliaBffToCartViewStateConverter converter = module.providesSolveliaBffToCartViewStateConverter(iPreferenceHelper, priceUtil, solveliaUtils);
-    Preconditions.c(converter);
+    Preconditions.checkNotNullFromProvides(converter);
     return converter;
   }
 }

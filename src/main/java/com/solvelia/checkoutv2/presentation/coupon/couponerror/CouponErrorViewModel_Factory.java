@@ -1,6 +1,6 @@
 package com.solvelia.checkoutv2.presentation.coupon.couponerror;
 
-import core.Factory;
+import dagger.internal.Factory;
 
 /**
  * With no dependencies, one shared factory serves every caller, yet each get call still builds a

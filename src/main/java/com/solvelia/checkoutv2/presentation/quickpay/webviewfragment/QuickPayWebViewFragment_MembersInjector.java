@@ -2,7 +2,7 @@ package com.solvelia.checkoutv2.presentation.quickpay.webviewfragment;
 
 import analytics2.Marker;
 
-import di.members.MembersInjector;
+import dagger.MembersInjector;
 
 import dagger.internal.Provider;
 

@@ -54,7 +54,7 @@ public final class GroupedProductListFragmentModule_ProvidesGroupedProductListAd
       GroupedProductListFragmentModule instance, IPrefrenceHelper iPrefrenceHelper,
       ConfigRepository solveliaConfiguration, RemoteConfigManager solveliaRemoteConfig) {
     GroupedProductListAdapter groupedProductListAdapter = instance.providesGroupedProductListAdapter(iPrefrenceHelper, solveliaConfiguration, solveliaRemoteConfig);
-    Preconditions.c(groupedProductListAdapter);
+    Preconditions.checkNotNullFromProvides(groupedProductListAdapter);
     return groupedProductListAdapter;
   }
 

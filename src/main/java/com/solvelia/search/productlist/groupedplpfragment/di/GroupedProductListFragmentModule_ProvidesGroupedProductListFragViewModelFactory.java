@@ -71,7 +71,7 @@ public final class GroupedProductListFragmentModule_ProvidesGroupedProductListFr
 
   /**
    * Static form taking already-resolved values, so get() and direct callers share one path. The
-   * view model is returned only after Preconditions.c has run on it, so a throw there returns nothing.
+   * view model is returned only after Preconditions.checkNotNullFromProvides has run on it, so a throw there returns nothing.
    */
   public static GroupedProductListFragViewModel providesGroupedProductListFragViewModel(
       GroupedProductListFragmentModule instance, Application application,
@@ -79,7 +79,7 @@ public final class GroupedProductListFragmentModule_ProvidesGroupedProductListFr
       ProductVariantProcessor productVariantProcessor,
       AnalyticsLogger appAnalyticsManager, RemoteConfigManager solveliaRemoteConfig) {
     GroupedProductListFragViewModel groupedProductListFragViewModel = instance.providesGroupedProductListFragViewModel(application, iPrefrenceHelper, productListRepository, productVariantProcessor, appAnalyticsManager, solveliaRemoteConfig);
-    Preconditions.c(groupedProductListFragViewModel);
+    Preconditions.checkNotNullFromProvides(groupedProductListFragViewModel);
     return groupedProductListFragViewModel;
   }
 
