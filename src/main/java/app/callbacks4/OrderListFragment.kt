@@ -1,5 +1,7 @@
 package app.callbacks4
 
+import com.solvelia.R
+
 import analytics2.AnalyticsLogger
 import analytics2.AnalyticsTracker
 import android.os.Bundle
@@ -289,7 +291,7 @@ class OrderListFragment : BaseFragment3<ListScreenBinding, SellerOrderViewModel>
 
 
         // Reflects the login state at view creation only.
-        viewModel.isVisible.set(preferencesHelper.isLoggedIn)
+        viewModel.isVisible.set(preferencesHelper.getIsLoggedIn())
 
          // Active orders load only when the parent fragment's menu is visible; with no parent,
          // nothing loads.
