@@ -1,6 +1,6 @@
 package com.welderel.checkout.shipping
 
-import compat.ColorResolver
+import androidx.core.content.ContextCompat
 import app.ui2.DesignColors
 import android.content.Context
 import android.graphics.drawable.Drawable
@@ -74,7 +74,7 @@ class CustomAlertView : ConstraintLayout {
     private fun setAlertBackgroundColor(color: Int) {
         if (color != -1) {
             // color is a color resource id, resolved here; it is not a color int.
-            binding?.layoutRoot?.setBackgroundColor(ColorResolver.getColor(context, color))
+            binding?.layoutRoot?.setBackgroundColor(ContextCompat.getColor(context, color))
         }
     }
 
@@ -198,7 +198,7 @@ class CustomAlertView : ConstraintLayout {
             binding?.let { binding ->
                 binding.txtMsg.apply {
                     this.text = text
-                    this.highlightColor = ColorResolver.getColor(this.context, highlightColor)
+                    this.highlightColor = ContextCompat.getColor(this.context, highlightColor)
                     this.movementMethod = LinkMovementMethod.getInstance()
                 }
             }
@@ -207,7 +207,7 @@ class CustomAlertView : ConstraintLayout {
 
     fun setTextColor(colorRes: Int) {
         if (colorRes != -1)
-            binding?.txtMsg?.let { it.setTextColor(ColorResolver.getColor(it.context, colorRes)) }
+            binding?.txtMsg?.let { it.setTextColor(ContextCompat.getColor(it.context, colorRes)) }
     }
 
     /**

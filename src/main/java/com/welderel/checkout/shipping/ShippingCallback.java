@@ -1,6 +1,6 @@
 package com.welderel.checkout.shipping;
 
-import Tl.f_2;
+import io.reactivex.functions.Consumer;
 
 import android.view.View;
 
@@ -23,7 +23,7 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 /* Forwards callbacks to the shipping lambda chosen by selector; selectors without a case fall through to the default. */
-public final class ShippingCallback implements f_2, ViewTooltip.ListenerHide, OnSuccessListener, OnFailureListener {
+public final class ShippingCallback implements Consumer, ViewTooltip.ListenerHide, OnSuccessListener, OnFailureListener {
 
     /**
      * The target is held as Object, and each route casts it to the type its handler needs. A

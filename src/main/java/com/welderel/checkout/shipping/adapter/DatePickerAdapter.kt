@@ -1,6 +1,6 @@
 package com.welderel.checkout.shipping.adapter
 
-import compat.ColorResolver
+import androidx.core.content.ContextCompat
 
 import android.view.LayoutInflater
 import android.view.View
@@ -65,7 +65,7 @@ internal class DatePickerAdapter(
                 text =
                     if (dayTimeOptions.arrivalLabel.isNotEmpty()) dayTimeOptions.arrivalLabel else dayTimeOptions.formatDate
                 setTextColor(
-                    ColorResolver.getColor(
+                    ContextCompat.getColor(
                         context,
                         if (dayTimeOptions.isSelected) R.color.white else R.color.label_gray
                     )
@@ -91,7 +91,7 @@ internal class DatePickerAdapter(
                     dayTimeOptions.price
                 }
                 setTextColor(
-                    ColorResolver.getColor(
+                    ContextCompat.getColor(
                         context,
                         if (dayTimeOptions.isSelected) R.color.white else R.color.label_gray
                     )
@@ -127,7 +127,7 @@ internal class DatePickerAdapter(
                 // background reflect availability and selection.
                 isEnabled = !dayTimeOptions.timeSlots.isNullOrEmpty()
                 isSelected = dayTimeOptions.isSelected
-                background = ColorResolver.getDrawable(
+                background = ContextCompat.getDrawable(
                     this.context, faThemeFactory.createStoreHelper(FaThemeMode.NONE).backgroundRes()
                 )
             }

@@ -12,7 +12,7 @@ import com.welderel.checkout.cart.util.CartHelper
 import com.welderel.checkout.databinding.ItemDeliveryReceiverOptionsCcBinding
 import com.welderel.checkout.shipping.ShippingUtils
 import com.welderel.checkout.shipping.model.DeliveryReceiverOptions
-import compat.ColorResolver
+import androidx.core.content.ContextCompat
 import core.mobile.session.common.CoreUserProfileHelper
 import app.theme.FaThemeMode
 import app.theme.StoreThemeResolver
@@ -142,7 +142,7 @@ class DeliveryReceiverOptionAdapter(
             itemDeliveryReceiverOptionsBinding.divider.visibility = View.GONE
             // The background comes from the store theme in FaThemeMode.NONE and is resolved again
             // on each bind.
-            itemDeliveryReceiverOptionsBinding.containerReceiverOptionsOld.background =  ColorResolver.getDrawable(
+            itemDeliveryReceiverOptionsBinding.containerReceiverOptionsOld.background =  ContextCompat.getDrawable(
                 itemDeliveryReceiverOptionsBinding.root.context,
                 faThemeFactory.createStoreHelper(FaThemeMode.NONE).backgroundRes()
             )
@@ -169,7 +169,7 @@ class DeliveryReceiverOptionAdapter(
             // already has.
             if (itemDeliveryReceiverOptionsBinding.subtextOld.text != "") {
                 itemDeliveryReceiverOptionsBinding.subtextOld.setTextColor(
-                    ColorResolver.getColor(
+                    ContextCompat.getColor(
                         itemView.context,
                         R.color.label_black
                     )

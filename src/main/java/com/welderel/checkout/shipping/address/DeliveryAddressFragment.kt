@@ -260,7 +260,7 @@ class DeliveryAddressFragment : BaseMvvmFragmentCC<FragmentDeliveryAddressCcBind
     }
 
     override fun buildToolbar(): FragmentToolbar =
-        com.adobe.marketing.mobile.G_2.n(9).withTitle(R.string.select_address_title).build()
+        FragmentToolbar.Builder().withType(9).withTitle(R.string.select_address_title).build()
 
     private lateinit var addressOptionAdapter: DeliveryAddressAdapter
 

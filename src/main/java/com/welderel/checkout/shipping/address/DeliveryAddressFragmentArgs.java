@@ -131,10 +131,10 @@ public class DeliveryAddressFragmentArgs implements NavArgs {
       DeliveryMethodViewState deliveryMethodViewState = (DeliveryMethodViewState) this.arguments.get("dateRangeDelivery");
       // The same Parcelable-first order as toBundle keeps the bundle and handle forms in step.
       if (Parcelable.class.isAssignableFrom(DeliveryMethodViewState.class) || deliveryMethodViewState == null) {
-        savedStateHandle.d((Parcelable) Parcelable.class.cast(deliveryMethodViewState), "dateRangeDelivery");
+        savedStateHandle.set("dateRangeDelivery", (Parcelable) Parcelable.class.cast(deliveryMethodViewState));
       } else {
         if (Serializable.class.isAssignableFrom(DeliveryMethodViewState.class)) {
-          savedStateHandle.d((Serializable) Serializable.class.cast(deliveryMethodViewState), "dateRangeDelivery");
+          savedStateHandle.set("dateRangeDelivery", (Serializable) Serializable.class.cast(deliveryMethodViewState));
         } else {
           throw new UnsupportedOperationException(DeliveryMethodViewState.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }

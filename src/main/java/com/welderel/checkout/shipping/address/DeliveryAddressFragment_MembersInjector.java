@@ -2,9 +2,9 @@ package com.welderel.checkout.shipping.address;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import inject.MembersInjector;
-import provision.Provider;
-import app.di3.AndroidInjector2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
+import dagger.android.DispatchingAndroidInjector;
 import app.theme.StoreThemeResolver;
 
 import com.welderel.checkout.base.BaseMvvmFragmentCC_MembersInjector;
@@ -30,7 +30,7 @@ import core.mobile.session.common.CoreUserProfileHelper;
  * BaseMvvmFragmentCC_MembersInjector. The last three are this fragment's own.
  */
 public final class DeliveryAddressFragment_MembersInjector implements MembersInjector<DeliveryAddressFragment> {
-  private final Provider<AndroidInjector2<Object>> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
@@ -77,7 +77,7 @@ public final class DeliveryAddressFragment_MembersInjector implements MembersInj
    * checkoutFeatureFlagHelperProvider share a type, so swapping them in a call still compiles but
    * sends each helper to the other field.
    */
-  public DeliveryAddressFragment_MembersInjector(Provider<AndroidInjector2<Object>> androidInjectorProvider,
+  public DeliveryAddressFragment_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<CoreUserProfileHelper> coreUserProfileHelperProvider,
       Provider<CheckoutSharedPrefsHelper> checkoutSharedPrefsHelperProvider,
@@ -120,7 +120,7 @@ public final class DeliveryAddressFragment_MembersInjector implements MembersInj
    * adding or removing a dependency.
    */
   public static MembersInjector<DeliveryAddressFragment> create(
-      Provider<AndroidInjector2<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<CoreUserProfileHelper> coreUserProfileHelperProvider,
       Provider<CheckoutSharedPrefsHelper> checkoutSharedPrefsHelperProvider,

@@ -49,7 +49,7 @@ class DeliveryAddressViewModel(
     val catalystConfigData: CatalystConfigData by lazy { checkoutFirebaseHelper.catalystCartConfig }
 
     // Empty disposable until the first request replaces it
-    private var disposable: Rl.b = Rl.d_2(Vl.f_2.b)
+    private var disposable: io.reactivex.disposables.Disposable = io.reactivex.disposables.Disposables(io.reactivex.internal.functions.Functions.b)
     val deliveryAddressOptionsList: List<DeliveryAddress> = ArrayList()
 
     fun getShippingAddresses(): LiveData<ResponseState<AddressListViewState>> {

@@ -1,7 +1,7 @@
 package com.welderel.checkout.shipping.address;
 
-import provision.Factory;
-import provision.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.welderel.checkout.base.firebase.CheckoutFirebaseRCManager;
 import com.welderel.checkout.base.helper.CheckoutBaseUrlUtilHelper;

@@ -2,7 +2,7 @@ package com.welderel.checkout.shipping.address
 
 import androidx.fragment.app.Fragment
 import navhost.findNavController
-import navigation.NavBackStackEntry
+import androidx.navigation.NavBackStackEntry
 
 class NavGraphBackStackEntryProvider(
     private val fragment: Fragment,

@@ -1,7 +1,7 @@
 package com.welderel.checkout.shipping.address
 
 import androidx.lifecycle.viewmodel.CreationExtras
-import navigation.NavBackStackEntry
+import androidx.navigation.NavBackStackEntry
 
 class NavGraphCreationExtrasProvider(
     private val extrasProducer: (() -> CreationExtras)?,

@@ -1,7 +1,7 @@
 package com.welderel.checkout.shipping.address
 
 import androidx.lifecycle.ViewModelProvider
-import navigation.NavBackStackEntry
+import androidx.navigation.NavBackStackEntry
 
 class NavGraphViewModelFactoryProvider(private val backStackEntryDelegate: Lazy<NavBackStackEntry>) :
     () -> ViewModelProvider.Factory {

@@ -1,7 +1,7 @@
 package com.welderel.checkout.shipping.address
 
 import androidx.lifecycle.ViewModelStore
-import navigation.NavBackStackEntry
+import androidx.navigation.NavBackStackEntry
 
 class NavGraphViewModelStoreProvider(private val backStackEntryDelegate: Lazy<NavBackStackEntry>) :
     () -> ViewModelStore {

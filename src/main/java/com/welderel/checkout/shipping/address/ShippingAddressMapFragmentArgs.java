@@ -1,6 +1,6 @@
 package com.welderel.checkout.shipping.address;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -79,8 +79,8 @@ public class ShippingAddressMapFragmentArgs implements NavArgs {
   @NonNull
   public static ShippingAddressMapFragmentArgs fromSavedStateHandle(@NonNull SavedStateHandle savedStateHandle) {
     ShippingAddressMapFragmentArgs __result = new ShippingAddressMapFragmentArgs();
-    if (savedStateHandle.a("addressDetail")) {
-      SaveAddressRequest addressDetail = (SaveAddressRequest) savedStateHandle.b("addressDetail");
+    if (savedStateHandle.contains("addressDetail")) {
+      SaveAddressRequest addressDetail = (SaveAddressRequest) savedStateHandle.get("addressDetail");
       if (addressDetail == null) {
         throw new IllegalArgumentException("Argument \"addressDetail\" is marked as non-null but was passed a null value.");
       }
@@ -88,16 +88,16 @@ public class ShippingAddressMapFragmentArgs implements NavArgs {
     } else {
       throw new IllegalArgumentException("Required argument \"addressDetail\" is missing and does not have an android:defaultValue");
     }
-    if (savedStateHandle.a("isFromAutoCompleteFragment")) {
+    if (savedStateHandle.contains("isFromAutoCompleteFragment")) {
       // The stored value is cast to Boolean and unboxed, so a null stored under this key throws
       // NullPointerException.
-      boolean isFromAutoCompleteFragment = (Boolean) savedStateHandle.b("isFromAutoCompleteFragment");
+      boolean isFromAutoCompleteFragment = (Boolean) savedStateHandle.get("isFromAutoCompleteFragment");
       __result.arguments.put("isFromAutoCompleteFragment", isFromAutoCompleteFragment);
     } else {
       __result.arguments.put("isFromAutoCompleteFragment", false);
     }
-    if (savedStateHandle.a("isComaLatLng")) {
-      boolean isComaLatLng = (Boolean) savedStateHandle.b("isComaLatLng");
+    if (savedStateHandle.contains("isComaLatLng")) {
+      boolean isComaLatLng = (Boolean) savedStateHandle.get("isComaLatLng");
       __result.arguments.put("isComaLatLng", isComaLatLng);
     } else {
       __result.arguments.put("isComaLatLng", false);
@@ -172,9 +172,9 @@ public class ShippingAddressMapFragmentArgs implements NavArgs {
     if (arguments.containsKey("addressDetail")) {
       SaveAddressRequest addressDetail = (SaveAddressRequest) arguments.get("addressDetail");
       if (Parcelable.class.isAssignableFrom(SaveAddressRequest.class) || addressDetail == null) {
-        __result.d((Parcelable) Parcelable.class.cast(addressDetail), "addressDetail");
+        __result.set("addressDetail", (Parcelable) Parcelable.class.cast(addressDetail));
       } else if (Serializable.class.isAssignableFrom(SaveAddressRequest.class)) {
-        __result.d((Serializable) Serializable.class.cast(addressDetail), "addressDetail");
+        __result.set("addressDetail", (Serializable) Serializable.class.cast(addressDetail));
       } else {
         throw new UnsupportedOperationException(SaveAddressRequest.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -182,16 +182,16 @@ public class ShippingAddressMapFragmentArgs implements NavArgs {
 
     if (arguments.containsKey("isFromAutoCompleteFragment")) {
       boolean isFromAutoCompleteFragment = (boolean) arguments.get("isFromAutoCompleteFragment");
-      __result.d(isFromAutoCompleteFragment, "isFromAutoCompleteFragment");
+      __result.set("isFromAutoCompleteFragment", isFromAutoCompleteFragment);
     } else {
-      __result.d(false, "isFromAutoCompleteFragment");
+      __result.set("isFromAutoCompleteFragment", false);
     }
 
     if (arguments.containsKey("isComaLatLng")) {
       boolean isComaLatLng = (boolean) arguments.get("isComaLatLng");
-      __result.d(isComaLatLng, "isComaLatLng");
+      __result.set("isComaLatLng", isComaLatLng);
     } else {
-      __result.d(false, "isComaLatLng");
+      __result.set("isComaLatLng", false);
     }
 
     return __result;

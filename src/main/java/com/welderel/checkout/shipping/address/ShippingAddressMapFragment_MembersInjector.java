@@ -2,9 +2,9 @@ package com.welderel.checkout.shipping.address;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di3.AndroidInjector2;
-import injector.MembersInjector;
-import provider.Provider;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 import app.theme.StoreThemeResolver;
 
 import com.welderel.checkout.base.BaseMvvmFragmentCC_MembersInjector;
@@ -36,7 +36,7 @@ public final class ShippingAddressMapFragment_MembersInjector
    * Each dependency is kept as a Provider and resolved only inside injectMembers. Whether two
    * injections get the same instance is up to each provider.
    */
-  private final Provider<AndroidInjector2> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector> androidInjectorProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
@@ -87,7 +87,7 @@ public final class ShippingAddressMapFragment_MembersInjector
    * providers.
    */
   public ShippingAddressMapFragment_MembersInjector(
-      Provider<AndroidInjector2> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector> androidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<CoreUserProfileHelper> coreUserProfileHelperProvider,
       Provider<CheckoutSharedPrefsHelper> checkoutSharedPrefsHelperProvider,
@@ -134,7 +134,7 @@ public final class ShippingAddressMapFragment_MembersInjector
    * forwards them.
    */
   public static MembersInjector<ShippingAddressMapFragment> create(
-      Provider<AndroidInjector2> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector> androidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<CoreUserProfileHelper> coreUserProfileHelperProvider,
       Provider<CheckoutSharedPrefsHelper> checkoutSharedPrefsHelperProvider,

@@ -1,7 +1,7 @@
 package com.welderel.checkout.shipping.address;
 
-import Nl.b;
-import Nl.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.welderel.checkout.base.firebase.CheckoutFirebaseRCManager;
 import com.welderel.checkout.base.helper.CheckoutBaseUrlUtilHelper;
@@ -17,29 +17,29 @@ import core.mobile.session.common.CoreUserProfileHelper;
  * constructor argument. They are stored in the same order the view model takes its arguments. The
  * constructor only assigns them, so a null source is kept as is and fails only when get() runs.
  */
-public final class ShippingAddressMapViewModel_Factory implements b<ShippingAddressMapViewModel> {
-  private final c_2<CheckoutZoneManagerHelper> zoneManagerHelperProvider;
+public final class ShippingAddressMapViewModel_Factory implements Factory<ShippingAddressMapViewModel> {
+  private final Provider<CheckoutZoneManagerHelper> zoneManagerHelperProvider;
 
-  private final c_2<CoreUserProfileHelper> coreUserProfileHelperProvider;
+  private final Provider<CoreUserProfileHelper> coreUserProfileHelperProvider;
 
-  private final c_2<CheckoutFeatureFlagHelper> checkoutFeatureFlagHelperProvider;
+  private final Provider<CheckoutFeatureFlagHelper> checkoutFeatureFlagHelperProvider;
 
-  private final c_2<CheckoutFirebaseRCManager> checkoutFirebaseHelperProvider;
+  private final Provider<CheckoutFirebaseRCManager> checkoutFirebaseHelperProvider;
 
-  private final c_2<CheckoutSelectedZoneDataSourceHelper> selectedZoneDataSourceProvider;
+  private final Provider<CheckoutSelectedZoneDataSourceHelper> selectedZoneDataSourceProvider;
 
-  private final c_2<CheckoutBaseUrlUtilHelper> checkoutBaseUrlUtilHelperProvider;
+  private final Provider<CheckoutBaseUrlUtilHelper> checkoutBaseUrlUtilHelperProvider;
 
-  private final c_2<CheckoutSharedPrefsHelper> checkoutSharedPrefsHelperProvider;
+  private final Provider<CheckoutSharedPrefsHelper> checkoutSharedPrefsHelperProvider;
 
   public ShippingAddressMapViewModel_Factory(
-      c_2<CheckoutZoneManagerHelper> zoneManagerHelperProvider,
-      c_2<CoreUserProfileHelper> coreUserProfileHelperProvider,
-      c_2<CheckoutFeatureFlagHelper> checkoutFeatureFlagHelperProvider,
-      c_2<CheckoutFirebaseRCManager> checkoutFirebaseHelperProvider,
-      c_2<CheckoutSelectedZoneDataSourceHelper> selectedZoneDataSourceProvider,
-      c_2<CheckoutBaseUrlUtilHelper> checkoutBaseUrlUtilHelperProvider,
-      c_2<CheckoutSharedPrefsHelper> checkoutSharedPrefsHelperProvider) {
+      Provider<CheckoutZoneManagerHelper> zoneManagerHelperProvider,
+      Provider<CoreUserProfileHelper> coreUserProfileHelperProvider,
+      Provider<CheckoutFeatureFlagHelper> checkoutFeatureFlagHelperProvider,
+      Provider<CheckoutFirebaseRCManager> checkoutFirebaseHelperProvider,
+      Provider<CheckoutSelectedZoneDataSourceHelper> selectedZoneDataSourceProvider,
+      Provider<CheckoutBaseUrlUtilHelper> checkoutBaseUrlUtilHelperProvider,
+      Provider<CheckoutSharedPrefsHelper> checkoutSharedPrefsHelperProvider) {
     this.zoneManagerHelperProvider = zoneManagerHelperProvider;
     this.coreUserProfileHelperProvider = coreUserProfileHelperProvider;
     this.checkoutFeatureFlagHelperProvider = checkoutFeatureFlagHelperProvider;
@@ -54,13 +54,13 @@ public final class ShippingAddressMapViewModel_Factory implements b<ShippingAddr
    * constructor exactly.
    */
   public static ShippingAddressMapViewModel_Factory create(
-      c_2<CheckoutZoneManagerHelper> zoneManagerHelperProvider,
-      c_2<CoreUserProfileHelper> coreUserProfileHelperProvider,
-      c_2<CheckoutFeatureFlagHelper> checkoutFeatureFlagHelperProvider,
-      c_2<CheckoutFirebaseRCManager> checkoutFirebaseHelperProvider,
-      c_2<CheckoutSelectedZoneDataSourceHelper> selectedZoneDataSourceProvider,
-      c_2<CheckoutBaseUrlUtilHelper> checkoutBaseUrlUtilHelperProvider,
-      c_2<CheckoutSharedPrefsHelper> checkoutSharedPrefsHelperProvider) {
+      Provider<CheckoutZoneManagerHelper> zoneManagerHelperProvider,
+      Provider<CoreUserProfileHelper> coreUserProfileHelperProvider,
+      Provider<CheckoutFeatureFlagHelper> checkoutFeatureFlagHelperProvider,
+      Provider<CheckoutFirebaseRCManager> checkoutFirebaseHelperProvider,
+      Provider<CheckoutSelectedZoneDataSourceHelper> selectedZoneDataSourceProvider,
+      Provider<CheckoutBaseUrlUtilHelper> checkoutBaseUrlUtilHelperProvider,
+      Provider<CheckoutSharedPrefsHelper> checkoutSharedPrefsHelperProvider) {
     return new ShippingAddressMapViewModel_Factory(zoneManagerHelperProvider, coreUserProfileHelperProvider, checkoutFeatureFlagHelperProvider, checkoutFirebaseHelperProvider, selectedZoneDataSourceProvider, checkoutBaseUrlUtilHelperProvider, checkoutSharedPrefsHelperProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.welderel.checkout.shipping.address;
 
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.welderel.base.datamodels.address.confirmaddress.viewstate.NormalisedAddressViewState;
 import com.welderel.base.datamodels.address.createaddress.SpinnerItemListViewState;
@@ -25,9 +25,9 @@ import kotlin.jvm.functions.Function1;
 public final class ViewModelResultMapper
 implements Function1 {
     public final int variant;
-    public final X_2 liveData;
+    public final MutableLiveData liveData;
 
-    public ViewModelResultMapper(X_2 liveData, int n10) {
+    public ViewModelResultMapper(MutableLiveData liveData, int n10) {
         this.variant = n10;
         this.liveData = liveData;
     }

@@ -1,7 +1,7 @@
 package com.welderel.checkout.shipping.di;
 
-import Nl.b;
-import Nl.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.welderel.checkout.base.firebase.CheckoutFirebaseRCManager;
 import com.welderel.checkout.base.helper.CheckoutFeatureFlagHelper;
@@ -11,7 +11,7 @@ import com.welderel.checkout.shipping.domain.DeliveryMethodUseCase;
 import core.mobile.common.DateFormatter;
 import core.mobile.common.PriceFormatterV2;
 
-import app.ui5.g6_2;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a DeliveryMethodUseCase through the module, taking all five dependencies from their
@@ -23,26 +23,26 @@ import app.ui5.g6_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class CheckoutShippingModule_ProvidesDeliveryMethodUseCaseFactory implements b {
+public final class CheckoutShippingModule_ProvidesDeliveryMethodUseCaseFactory implements Factory {
   private final CheckoutShippingModule module;
 
-  private final c_2 checkoutFeatureFlagHelperProvider;
+  private final Provider checkoutFeatureFlagHelperProvider;
 
-  private final c_2 checkoutFirebaseHelperProvider;
+  private final Provider checkoutFirebaseHelperProvider;
 
-  private final c_2 dateFormatterProvider;
+  private final Provider dateFormatterProvider;
 
-  private final c_2 systemUtilHelperProvider;
+  private final Provider systemUtilHelperProvider;
 
-  private final c_2 priceFormatterProvider;
+  private final Provider priceFormatterProvider;
 
   public CheckoutShippingModule_ProvidesDeliveryMethodUseCaseFactory(
       CheckoutShippingModule module,
-      c_2 checkoutFeatureFlagHelperProvider,
-      c_2 checkoutFirebaseHelperProvider,
-      c_2 dateFormatterProvider,
-      c_2 systemUtilHelperProvider,
-      c_2 priceFormatterProvider) {
+      Provider checkoutFeatureFlagHelperProvider,
+      Provider checkoutFirebaseHelperProvider,
+      Provider dateFormatterProvider,
+      Provider systemUtilHelperProvider,
+      Provider priceFormatterProvider) {
     this.module = module;
     this.checkoutFeatureFlagHelperProvider = checkoutFeatureFlagHelperProvider;
     this.checkoutFirebaseHelperProvider = checkoutFirebaseHelperProvider;
@@ -62,11 +62,11 @@ public final class CheckoutShippingModule_ProvidesDeliveryMethodUseCaseFactory i
   // shows up as a cast failure on the first get.
   public static CheckoutShippingModule_ProvidesDeliveryMethodUseCaseFactory create(
       CheckoutShippingModule module,
-      c_2 checkoutFeatureFlagHelperProvider,
-      c_2 checkoutFirebaseHelperProvider,
-      c_2 dateFormatterProvider,
-      c_2 systemUtilHelperProvider,
-      c_2 priceFormatterProvider) {
+      Provider checkoutFeatureFlagHelperProvider,
+      Provider checkoutFirebaseHelperProvider,
+      Provider dateFormatterProvider,
+      Provider systemUtilHelperProvider,
+      Provider priceFormatterProvider) {
     return new CheckoutShippingModule_ProvidesDeliveryMethodUseCaseFactory(module, checkoutFeatureFlagHelperProvider, checkoutFirebaseHelperProvider, dateFormatterProvider, systemUtilHelperProvider, priceFormatterProvider);
   }
 
@@ -77,7 +77,7 @@ public final class CheckoutShippingModule_ProvidesDeliveryMethodUseCaseFactory i
       CheckoutFirebaseRCManager checkoutFirebaseHelper, DateFormatter dateFormatter,
       SystemUtilHelper systemUtilHelper, PriceFormatterV2 priceFormatter) {
     DeliveryMethodUseCase deliveryMethodUseCase = instance.providesDeliveryMethodUseCase(checkoutFeatureFlagHelper, checkoutFirebaseHelper, dateFormatter, systemUtilHelper, priceFormatter);
-    g6_2.c(deliveryMethodUseCase);
+    Preconditions.checkNotNullFromProvides(deliveryMethodUseCase);
     return deliveryMethodUseCase;
   }
 }

@@ -1,12 +1,12 @@
 package com.welderel.checkout.shipping.di;
 
-import Nl.b;
-import Nl.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.welderel.checkout.base.firebase.CheckoutFirebaseRCManager;
 import com.welderel.checkout.shipping.ui.customview.PromiseIdExpirySnackBar;
 
-import app.ui5.g6_2;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a PromiseIdExpirySnackBar through the module. The CheckoutFirebaseRCManager is fetched
@@ -18,14 +18,14 @@ import app.ui5.g6_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class CheckoutShippingModule_ProvidesPromiseIdExpirySnackBarFactory implements b {
+public final class CheckoutShippingModule_ProvidesPromiseIdExpirySnackBarFactory implements Factory {
   private final CheckoutShippingModule module;
 
-  private final c_2 checkoutFirebaseHelperProvider;
+  private final Provider checkoutFirebaseHelperProvider;
 
   public CheckoutShippingModule_ProvidesPromiseIdExpirySnackBarFactory(
       CheckoutShippingModule module,
-      c_2 checkoutFirebaseHelperProvider) {
+      Provider checkoutFirebaseHelperProvider) {
     this.module = module;
     this.checkoutFirebaseHelperProvider = checkoutFirebaseHelperProvider;
   }
@@ -37,7 +37,7 @@ public final class CheckoutShippingModule_ProvidesPromiseIdExpirySnackBarFactory
 
   public static CheckoutShippingModule_ProvidesPromiseIdExpirySnackBarFactory create(
       CheckoutShippingModule module,
-      c_2 checkoutFirebaseHelperProvider) {
+      Provider checkoutFirebaseHelperProvider) {
     return new CheckoutShippingModule_ProvidesPromiseIdExpirySnackBarFactory(module, checkoutFirebaseHelperProvider);
   }
 
@@ -45,7 +45,7 @@ public final class CheckoutShippingModule_ProvidesPromiseIdExpirySnackBarFactory
       CheckoutShippingModule instance, CheckoutFirebaseRCManager checkoutFirebaseHelper) {
     // The module does the construction, and g6_2.c is applied before return.
     PromiseIdExpirySnackBar promiseIdExpirySnackBar = instance.providesPromiseIdExpirySnackBar(checkoutFirebaseHelper);
-    g6_2.c(promiseIdExpirySnackBar);
+    Preconditions.checkNotNullFromProvides(promiseIdExpirySnackBar);
     return promiseIdExpirySnackBar;
   }
 }

@@ -1,16 +1,16 @@
 package com.welderel.checkout.shipping.di;
 
-import Nl.b;
-import Nl.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.welderel.checkout.base.utils.system.SystemUtilHelper;
 import com.welderel.checkout.shipping.domain.PromiseIdExpiryUseCase;
 
 import core.mobile.session.common.CoreUserProfileHelper;
 
-import app.ui5.g6_2;
+import dagger.internal.Preconditions;
 
-import app.repo.w_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds a PromiseIdExpiryUseCase through the module from a SystemUtilHelper, a
@@ -23,19 +23,19 @@ import app.repo.w_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class CheckoutShippingModule_ProvidesPromiseIdExpiryUseCaseFactory implements b {
+public final class CheckoutShippingModule_ProvidesPromiseIdExpiryUseCaseFactory implements Factory {
   private final CheckoutShippingModule module;
 
-  private final c_2 systemUtilHelperProvider;
+  private final Provider systemUtilHelperProvider;
 
-  private final c_2 coreUserProfileHelperProvider;
+  private final Provider coreUserProfileHelperProvider;
 
-  private final c_2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
   public CheckoutShippingModule_ProvidesPromiseIdExpiryUseCaseFactory(
-      CheckoutShippingModule module, c_2 systemUtilHelperProvider,
-      c_2 coreUserProfileHelperProvider,
-      c_2 dispatcherProvider) {
+      CheckoutShippingModule module, Provider systemUtilHelperProvider,
+      Provider coreUserProfileHelperProvider,
+      Provider dispatcherProvider) {
     this.module = module;
     this.systemUtilHelperProvider = systemUtilHelperProvider;
     this.coreUserProfileHelperProvider = coreUserProfileHelperProvider;
@@ -46,13 +46,13 @@ public final class CheckoutShippingModule_ProvidesPromiseIdExpiryUseCaseFactory 
   public PromiseIdExpiryUseCase get() {
     // The providers share one type, so the order of arguments to create is only checked by these
     // casts. The cast order must match the order of the module method's parameters.
-    return providesPromiseIdExpiryUseCase(module, (SystemUtilHelper) systemUtilHelperProvider.get(), (CoreUserProfileHelper) coreUserProfileHelperProvider.get(), (w_2) dispatcherProvider.get());
+    return providesPromiseIdExpiryUseCase(module, (SystemUtilHelper) systemUtilHelperProvider.get(), (CoreUserProfileHelper) coreUserProfileHelperProvider.get(), (CoroutineDispatcher) dispatcherProvider.get());
   }
 
   public static CheckoutShippingModule_ProvidesPromiseIdExpiryUseCaseFactory create(
-      CheckoutShippingModule module, c_2 systemUtilHelperProvider,
-      c_2 coreUserProfileHelperProvider,
-      c_2 dispatcherProvider) {
+      CheckoutShippingModule module, Provider systemUtilHelperProvider,
+      Provider coreUserProfileHelperProvider,
+      Provider dispatcherProvider) {
     return new CheckoutShippingModule_ProvidesPromiseIdExpiryUseCaseFactory(module, systemUtilHelperProvider, coreUserProfileHelperProvider, dispatcherProvider);
   }
 
@@ -60,9 +60,9 @@ public final class CheckoutShippingModule_ProvidesPromiseIdExpiryUseCaseFactory 
   // through g6_2.c before it is returned.
   public static PromiseIdExpiryUseCase providesPromiseIdExpiryUseCase(
       CheckoutShippingModule instance, SystemUtilHelper systemUtilHelper,
-      CoreUserProfileHelper coreUserProfileHelper, w_2 dispatcher) {
+      CoreUserProfileHelper coreUserProfileHelper, CoroutineDispatcher dispatcher) {
     PromiseIdExpiryUseCase promiseIdExpiryUseCase = instance.providesPromiseIdExpiryUseCase(systemUtilHelper, coreUserProfileHelper, dispatcher);
-    g6_2.c(promiseIdExpiryUseCase);
+    Preconditions.checkNotNullFromProvides(promiseIdExpiryUseCase);
     return promiseIdExpiryUseCase;
   }
 }

@@ -1,10 +1,10 @@
 package com.welderel.checkout.shipping.di;
 
-import Nl.b;
+import dagger.internal.Factory;
 
 import com.welderel.checkout.base.utils.system.SystemUtilHelper;
 
-import app.ui5.g6_2;
+import dagger.internal.Preconditions;
 
 /**
  * Builds SystemUtilHelper through the module alone. It has no dependencies, so create takes only
@@ -16,7 +16,7 @@ import app.ui5.g6_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class CheckoutShippingModule_ProvidesSystemUtilHelperFactory implements b {
+public final class CheckoutShippingModule_ProvidesSystemUtilHelperFactory implements Factory {
   private final CheckoutShippingModule module;
 
   public CheckoutShippingModule_ProvidesSystemUtilHelperFactory(CheckoutShippingModule module) {
@@ -36,7 +36,7 @@ public final class CheckoutShippingModule_ProvidesSystemUtilHelperFactory implem
   public static SystemUtilHelper providesSystemUtilHelper(CheckoutShippingModule instance) {
     // A new call to the module is made on every get. Nothing is kept between calls.
     SystemUtilHelper systemUtilHelper = instance.providesSystemUtilHelper();
-    g6_2.c(systemUtilHelper);
+    Preconditions.checkNotNullFromProvides(systemUtilHelper);
     return systemUtilHelper;
   }
 }

@@ -40,7 +40,7 @@ import core.mobile.shipping.model.RequestedByDeliveryInfo
 import core.mobile.shipping.viewstate.DeliveryMonthDayTime
 import core.mobile.shipping.viewstate.DeliveryScheduleComponentViewState
 
-import Q1.d_2
+import androidx.core.content.ContextCompat
 import app.ui5.T5_2
 
 import java.util.Locale
@@ -234,7 +234,7 @@ class DispatchDateAndTimeFragment :
             ) {
                 context?.let { currentContext ->
                     viewDataBinding?.layoutDispatchLocation?.dispatchRate?.setTextColor(
-                        d_2.c(currentContext, R.color.success_dark_green)
+                        ContextCompat.getColor(currentContext, R.color.success_dark_green)
                     )
                 }
             }

@@ -1,12 +1,12 @@
 package com.welderel.checkout.shipping.dispatchdateandtime;
 
-import H2.i_2;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import core.mobile.address.model.ui.DeliveryAddress;
 import core.mobile.shipping.model.DeliveryMethodViewState;
@@ -20,7 +20,7 @@ import java.util.HashMap;
  * method below.
  */
 @SuppressWarnings("unused")
-public class DispatchDateAndTimeFragmentArgs implements i_2 {
+public class DispatchDateAndTimeFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private DispatchDateAndTimeFragmentArgs() {
@@ -69,12 +69,12 @@ public class DispatchDateAndTimeFragmentArgs implements i_2 {
   @NonNull
   @SuppressWarnings("unchecked")
   public static DispatchDateAndTimeFragmentArgs fromSavedStateHandle(
-      @NonNull q0_2 savedStateHandle) {
+      @NonNull SavedStateHandle savedStateHandle) {
     DispatchDateAndTimeFragmentArgs __result = new DispatchDateAndTimeFragmentArgs();
     // Follows the same rules as fromBundle. A missing key throws, a null dateRangeDelivery throws,
     // and a null shippingAddress is kept.
-    if (savedStateHandle.a("dateRangeDelivery")) {
-      DeliveryMethodViewState dateRangeDelivery = (DeliveryMethodViewState) savedStateHandle.b("dateRangeDelivery");
+    if (savedStateHandle.contains("dateRangeDelivery")) {
+      DeliveryMethodViewState dateRangeDelivery = (DeliveryMethodViewState) savedStateHandle.get("dateRangeDelivery");
       if (dateRangeDelivery == null) {
         throw new IllegalArgumentException("Argument \"dateRangeDelivery\" is marked as non-null but was passed a null value.");
       }
@@ -82,8 +82,8 @@ public class DispatchDateAndTimeFragmentArgs implements i_2 {
     } else {
       throw new IllegalArgumentException("Required argument \"dateRangeDelivery\" is missing and does not have an android:defaultValue");
     }
-    if (savedStateHandle.a("shippingAddress")) {
-      DeliveryAddress shippingAddress = (DeliveryAddress) savedStateHandle.b("shippingAddress");
+    if (savedStateHandle.contains("shippingAddress")) {
+      DeliveryAddress shippingAddress = (DeliveryAddress) savedStateHandle.get("shippingAddress");
       __result.arguments.put("shippingAddress", shippingAddress);
     } else {
       throw new IllegalArgumentException("Required argument \"shippingAddress\" is missing and does not have an android:defaultValue");
@@ -135,16 +135,16 @@ public class DispatchDateAndTimeFragmentArgs implements i_2 {
 
   @SuppressWarnings("unchecked")
   @NonNull
-  public q0_2 toSavedStateHandle() {
+  public SavedStateHandle toSavedStateHandle() {
     // Mirrors toBundle, writing each value through d under its argument name. The Parcelable-first
     // and null rules are the same.
-    q0_2 __result = new q0_2();
+    SavedStateHandle __result = new SavedStateHandle();
     if (arguments.containsKey("dateRangeDelivery")) {
       DeliveryMethodViewState dateRangeDelivery = (DeliveryMethodViewState) arguments.get("dateRangeDelivery");
       if (Parcelable.class.isAssignableFrom(DeliveryMethodViewState.class) || dateRangeDelivery == null) {
-        __result.d((Parcelable) Parcelable.class.cast(dateRangeDelivery), "dateRangeDelivery");
+        __result.set("dateRangeDelivery", (Parcelable) Parcelable.class.cast(dateRangeDelivery));
       } else if (Serializable.class.isAssignableFrom(DeliveryMethodViewState.class)) {
-        __result.d((Serializable) Serializable.class.cast(dateRangeDelivery), "dateRangeDelivery");
+        __result.set("dateRangeDelivery", (Serializable) Serializable.class.cast(dateRangeDelivery));
       } else {
         throw new UnsupportedOperationException(DeliveryMethodViewState.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -152,9 +152,9 @@ public class DispatchDateAndTimeFragmentArgs implements i_2 {
     if (arguments.containsKey("shippingAddress")) {
       DeliveryAddress shippingAddress = (DeliveryAddress) arguments.get("shippingAddress");
       if (Parcelable.class.isAssignableFrom(DeliveryAddress.class) || shippingAddress == null) {
-        __result.d((Parcelable) Parcelable.class.cast(shippingAddress), "shippingAddress");
+        __result.set("shippingAddress", (Parcelable) Parcelable.class.cast(shippingAddress));
       } else if (Serializable.class.isAssignableFrom(DeliveryAddress.class)) {
-        __result.d((Serializable) Serializable.class.cast(shippingAddress), "shippingAddress");
+        __result.set("shippingAddress", (Serializable) Serializable.class.cast(shippingAddress));
       } else {
         throw new UnsupportedOperationException(DeliveryAddress.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

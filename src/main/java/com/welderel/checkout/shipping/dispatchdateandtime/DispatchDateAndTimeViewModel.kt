@@ -65,7 +65,7 @@ class DispatchDateAndTimeViewModel(
     val deliveryGroups: MutableList<ShippingEstimateViewState> = mutableListOf()
 
     // Empty disposable until the first slots request is made
-    var disposable: Rl.b = Rl.d_2(Vl.f_2.b)
+    var disposable: io.reactivex.disposables.Disposable = io.reactivex.disposables.Disposables(io.reactivex.internal.functions.Functions.b)
 
     private val noSlotsAvailableOccurredData = MutableLiveData(false)
     val noSlotsAvailableOccurredLiveData: LiveData<Boolean> = noSlotsAvailableOccurredData

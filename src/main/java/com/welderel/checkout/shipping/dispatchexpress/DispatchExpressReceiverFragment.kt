@@ -3,7 +3,6 @@ package com.welderel.checkout.shipping.dispatchexpress
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import com.adobe.marketing.mobile.G_2
 import com.welderel.checkout.BR
 import com.welderel.checkout.R
 import com.welderel.checkout.base.utils.clickWithDebounce
@@ -35,7 +34,7 @@ class DispatchExpressReceiverFragment :
         get() = R.layout.fragment_dispatch_express_receiver_cc
 
     override fun buildToolbar(): FragmentToolbar {
-        return G_2.n(7)
+        return FragmentToolbar.Builder().withType(7)
             .withTitle(R.string.dispatch_title)
             .build()
     }

@@ -1,6 +1,6 @@
 package com.welderel.checkout.shipping.dispatchexpress;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -146,9 +146,9 @@ public class DispatchExpressReceiverFragmentArgs implements NavArgs {
     if (arguments.containsKey("dateRangeDelivery")) {
       DeliveryMethodViewState dateRangeDelivery = (DeliveryMethodViewState) arguments.get("dateRangeDelivery");
       if (Parcelable.class.isAssignableFrom(DeliveryMethodViewState.class) || dateRangeDelivery == null) {
-        __result.d((Parcelable) Parcelable.class.cast(dateRangeDelivery), "dateRangeDelivery");
+        __result.set("dateRangeDelivery", (Parcelable) Parcelable.class.cast(dateRangeDelivery));
       } else if (Serializable.class.isAssignableFrom(DeliveryMethodViewState.class)) {
-        __result.d((Serializable) Serializable.class.cast(dateRangeDelivery), "dateRangeDelivery");
+        __result.set("dateRangeDelivery", (Serializable) Serializable.class.cast(dateRangeDelivery));
       } else {
         throw new UnsupportedOperationException(DeliveryMethodViewState.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -156,9 +156,9 @@ public class DispatchExpressReceiverFragmentArgs implements NavArgs {
     if (arguments.containsKey("shippingAddress")) {
       DeliveryAddress shippingAddress = (DeliveryAddress) arguments.get("shippingAddress");
       if (Parcelable.class.isAssignableFrom(DeliveryAddress.class) || shippingAddress == null) {
-        __result.d((Parcelable) Parcelable.class.cast(shippingAddress), "shippingAddress");
+        __result.set("shippingAddress", (Parcelable) Parcelable.class.cast(shippingAddress));
       } else if (Serializable.class.isAssignableFrom(DeliveryAddress.class)) {
-        __result.d((Serializable) Serializable.class.cast(shippingAddress), "shippingAddress");
+        __result.set("shippingAddress", (Serializable) Serializable.class.cast(shippingAddress));
       } else {
         throw new UnsupportedOperationException(DeliveryAddress.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

@@ -1,7 +1,7 @@
 package com.welderel.checkout.shipping.dispatchexpress;
 
-import H2.ActionOnlyNavDirections;
-import H2.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;

@@ -1,7 +1,7 @@
 package com.welderel.checkout.shipping.dispatchexpress;
 
-import Nl.Factory;
-import Nl.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.welderel.checkout.base.firebase.CheckoutFirebaseRCManager;
 import com.welderel.checkout.base.helper.CheckoutBaseUrlUtilHelper;

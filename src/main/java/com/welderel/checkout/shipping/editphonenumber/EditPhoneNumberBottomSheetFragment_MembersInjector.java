@@ -1,8 +1,8 @@
 package com.welderel.checkout.shipping.editphonenumber;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import flags.Provider;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.ViewModelProvider;
 

@@ -1,6 +1,6 @@
 package com.welderel.checkout.shipping.editphonenumber;
 
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.MutableLiveData;
 
 import core.mobile.common.ResponseState;
 
@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function1;
 public final class EditPhoneNumberResultHandler implements Function1 {
   public final int index;
 
-  public final X_2 liveData;
+  public final MutableLiveData liveData;
 
-  public EditPhoneNumberResultHandler(X_2 liveData, int index) {
+  public EditPhoneNumberResultHandler(MutableLiveData liveData, int index) {
     this.index = index;
     this.liveData = liveData;
   }

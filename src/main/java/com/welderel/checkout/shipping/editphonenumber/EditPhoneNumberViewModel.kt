@@ -13,7 +13,7 @@ import core.mobile.common.ErrorType
 import core.mobile.common.ResponseState
 import core.mobile.shipping.api.ShippingRepository
 import core.mobile.shipping.model.SavePhoneNumberRequest
-import disposables.Disposable
+import io.reactivex.disposables.Disposable
 import runtime.ComposeUtils
 
 class EditPhoneNumberViewModel(

@@ -1,8 +1,8 @@
 package com.welderel.checkout.shipping.editphonenumber;
 
-import flags.Factory;
+import dagger.internal.Factory;
 
-import flags.Provider;
+import dagger.internal.Provider;
 
 import com.welderel.checkout.base.firebase.CheckoutFirebaseRCManager;
 import com.welderel.checkout.base.helper.CheckoutSharedPrefsHelper;

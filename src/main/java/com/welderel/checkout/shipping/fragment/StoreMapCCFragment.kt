@@ -72,12 +72,12 @@ import kotlin.math.max
 import kotlin.math.min
 
 class StoreMapCCFragment : BaseDeliveryOptionFragment<FragmentStoreMapCcCcBinding, StoreMapCCViewModel>(),
-        m8.j_2, m8.e_2, m8.a_2, View.OnClickListener, StoreListener {
+        com.google.android.gms.maps.OnMapReadyCallback, m8.e_2, m8.a_2, View.OnClickListener, StoreListener {
 
     private val storeMapCCViewModel: StoreMapCCViewModel by viewModels { viewModelFactory }
     private val zoneSelectionViewModel: ZoneSelectionViewModel by viewModels { viewModelFactory }
 
-    private var googleMap: m8.f_2? = null
+    private var googleMap: com.google.android.gms.maps.GoogleMap? = null
     private var storeAdapter: StoreMapCCAdapter? = null
     private var currentMapCenter: LatLng? = null
     lateinit var checkoutBaseUrlUtilHelper: CheckoutBaseUrlUtilHelper
@@ -108,7 +108,7 @@ class StoreMapCCFragment : BaseDeliveryOptionFragment<FragmentStoreMapCcCcBindin
     override fun onWhoCollectsSelected() {
         // The key matches the one observed in observeClickLiveData, which receives the edited
         // UserDetail back.
-        val bundle: Bundle = app.dialpad.E_2.b(Pair("who_collect_user_detail", storeMapCCViewModel.userDetail))
+        val bundle: Bundle = androidx.core.os.BundleKt.b(Pair("who_collect_user_detail", storeMapCCViewModel.userDetail))
         app.ui5.S5_2.b(this).navigateSafe(R.id.action_filterMapFragment_to_storeWhoCollectsFragment, bundle)
     }
 
@@ -207,7 +207,7 @@ class StoreMapCCFragment : BaseDeliveryOptionFragment<FragmentStoreMapCcCcBindin
     }
 
     @SuppressLint("MissingPermission")
-    override fun onMapReady(map: m8.f_2) {
+    override fun onMapReady(map: com.google.android.gms.maps.GoogleMap) {
         this.googleMap = map
         this.googleMap?.d()?.w(false)
         this.googleMap?.l(this)
@@ -531,7 +531,7 @@ class StoreMapCCFragment : BaseDeliveryOptionFragment<FragmentStoreMapCcCcBindin
     }
 
     override fun buildToolbar(): FragmentToolbar {
-        return com.adobe.marketing.mobile.G_2.n(9)
+        return FragmentToolbar.Builder().withType(9)
             .withTitle(R.string.title_for_store)
             .build()
     }
@@ -547,7 +547,7 @@ class StoreMapCCFragment : BaseDeliveryOptionFragment<FragmentStoreMapCcCcBindin
         }
         viewDataBinding?.apply {
             storeAlertView.setIcon(
-                Q1.d_2.e(requireContext(), R.drawable.ic_info_alert)
+                androidx.core.content.ContextCompat.e(requireContext(), R.drawable.ic_info_alert)
             )
             txtSearchArea.clickWithDebounce(this@StoreMapCCFragment)
             cmpVwBtnContinue.setContent {

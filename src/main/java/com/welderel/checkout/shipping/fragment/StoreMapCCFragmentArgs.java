@@ -1,6 +1,6 @@
 package com.welderel.checkout.shipping.fragment;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -256,10 +256,10 @@ public class StoreMapCCFragmentArgs implements NavArgs {
             // Same type dispatch as toBundle. Null values take the Parcelable branch, because
             // casting null never fails.
             if (Parcelable.class.isAssignableFrom(DeliveryMethodViewState.class) || deliveryMethodViewState == null) {
-                savedStateHandle.d((Parcelable) Parcelable.class.cast(deliveryMethodViewState), "dateRangeDelivery");
+                savedStateHandle.set("dateRangeDelivery", (Parcelable) Parcelable.class.cast(deliveryMethodViewState));
             } else if (Serializable.class.isAssignableFrom(DeliveryMethodViewState.class)) {
                 serializable = (Serializable) Serializable.class.cast(deliveryMethodViewState);
-                savedStateHandle.d(serializable, "dateRangeDelivery");
+                savedStateHandle.set("dateRangeDelivery", serializable);
             } else {
                 throw new UnsupportedOperationException(DeliveryMethodViewState.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
@@ -267,19 +267,19 @@ public class StoreMapCCFragmentArgs implements NavArgs {
         if (this.arguments.containsKey("shippingAddress")) {
             DeliveryAddress deliveryAddress = (DeliveryAddress) this.arguments.get("shippingAddress");
             if (Parcelable.class.isAssignableFrom(DeliveryAddress.class) || deliveryAddress == null) {
-                savedStateHandle.d((Parcelable) Parcelable.class.cast(deliveryAddress), "shippingAddress");
+                savedStateHandle.set("shippingAddress", (Parcelable) Parcelable.class.cast(deliveryAddress));
             } else if (Serializable.class.isAssignableFrom(DeliveryAddress.class)) {
                 serializable = (Serializable) Serializable.class.cast(deliveryAddress);
-                savedStateHandle.d(serializable, "shippingAddress");
+                savedStateHandle.set("shippingAddress", serializable);
             } else {
                 throw new UnsupportedOperationException(DeliveryAddress.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         }
         if (this.arguments.containsKey("isLaunchFromShipping")) {
-            savedStateHandle.d(Boolean.valueOf(((Boolean) this.arguments.get("isLaunchFromShipping")).booleanValue()), "isLaunchFromShipping");
+            savedStateHandle.set("isLaunchFromShipping", Boolean.valueOf(((Boolean) this.arguments.get("isLaunchFromShipping")).booleanValue()));
         }
         if (this.arguments.containsKey("deliveryGroupSellerId")) {
-            savedStateHandle.d((String) this.arguments.get("deliveryGroupSellerId"), "deliveryGroupSellerId");
+            savedStateHandle.set("deliveryGroupSellerId", (String) this.arguments.get("deliveryGroupSellerId"));
         }
         return savedStateHandle;
     }

@@ -1,7 +1,7 @@
 package com.welderel.checkout.shipping.fragment;
 
-import navigation.ActionOnlyNavDirections;
-import navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import androidx.annotation.NonNull;
 

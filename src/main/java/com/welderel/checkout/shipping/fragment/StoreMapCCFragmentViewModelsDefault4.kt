@@ -3,7 +3,7 @@ package com.welderel.checkout.shipping.fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import B2.a_2
+import androidx.lifecycle.viewmodel.CreationExtras.Empty
 
 class StoreMapCCFragmentViewModelsDefault4(
     private val extrasProducer: (() -> CreationExtras?)?,
@@ -12,7 +12,7 @@ class StoreMapCCFragmentViewModelsDefault4(
 
     /**
      * A non-null result from extrasProducer wins. A null result or no producer falls to the
-     * owner's defaults, then a_2.b.
+     * owner's defaults, then CreationExtras.Empty.
      */
-    override fun invoke() = extrasProducer?.invoke() ?: (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: a_2.b
+    override fun invoke() = extrasProducer?.invoke() ?: (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: Empty
 }

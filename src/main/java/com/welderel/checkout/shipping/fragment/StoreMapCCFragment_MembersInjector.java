@@ -2,7 +2,7 @@ package com.welderel.checkout.shipping.fragment;
 
 import androidinject.AndroidInjector;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -36,7 +36,7 @@ import dagger.android.support.b;
  * rather than their values, so get() runs again on every injectMembers call. Whether that returns
  * a new object or a shared one depends on how each provider is bound.
  */
-public final class StoreMapCCFragment_MembersInjector implements inject.MembersInjector<com.welderel.checkout.shipping.fragment.StoreMapCCFragment> {
+public final class StoreMapCCFragment_MembersInjector implements dagger.MembersInjector<com.welderel.checkout.shipping.fragment.StoreMapCCFragment> {
   private final Provider<AndroidInjector> androidInjectorProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
@@ -134,7 +134,7 @@ public final class StoreMapCCFragment_MembersInjector implements inject.MembersI
    * This only wraps the providers and resolves nothing yet. Its argument order is the
    * constructor's, including the two CheckoutFeatureFlagHelper providers.
    */
-  public static inject.MembersInjector<com.welderel.checkout.shipping.fragment.StoreMapCCFragment> create(
+  public static dagger.MembersInjector<com.welderel.checkout.shipping.fragment.StoreMapCCFragment> create(
       Provider<AndroidInjector> androidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<CoreUserProfileHelper> coreUserProfileHelperProvider,

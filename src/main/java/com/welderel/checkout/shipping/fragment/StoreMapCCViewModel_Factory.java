@@ -1,7 +1,7 @@
 package com.welderel.checkout.shipping.fragment;
 
-import providers.Factory;
-import providers.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.welderel.checkout.base.firebase.CheckoutFirebaseRCManager;
 import com.welderel.checkout.base.helper.CheckoutBaseUrlUtilHelper;

@@ -1,10 +1,10 @@
 package com.welderel.checkout.shipping.fragment;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import androidinjection.AndroidInjector;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.ViewModelProvider;
 

@@ -1,5 +1,7 @@
 package com.welderel.checkout.shipping.model
 
+import core.mobile.session.model.User
+
 /**
  * Data class, so equality compares all five fields, including the nested session and user.
  */

@@ -1,6 +1,6 @@
 package com.welderel.checkout.shipping.model
 
-import mb.b
+import com.google.gson.annotations.SerializedName as b
 
 /**
  * Each seller flag is nullable, so null is distinct from false.

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import core.mobile.shipping.model.ShippingEstimateViewState
+import kotlinx.parcelize.parcelableCreator
 
 data class SellerSplitProduct(
     val sellerGroup: String?,
@@ -14,7 +15,7 @@ data class SellerSplitProduct(
         get() {
             val deliveryOptions = ArrayList<ShippingDeliveryOption>()
             deliveryOptionsList.forEach { deliveryOption ->
-                deliveryOptions.addAll(deliveryOption.shippingDeliveryOptions)
+                deliveryOptions.addAll(deliveryOption.getShippingDeliveryOptions())
             }
             // Flattens every group's options into one list, rebuilt on each access; sortedBy is
             // stable, so equal displayOrder values keep group order.
@@ -56,7 +57,7 @@ data class SellerSplitProduct(
             val size = parcel.readInt()
             val deliveryOptions = ArrayList<SplitProducts>(size)
             repeat(size) {
-                deliveryOptions.add(SplitProducts.CREATOR.createFromParcel(parcel))
+                deliveryOptions.add(parcelableCreator<SplitProducts>().createFromParcel(parcel))
             }
             // The flag is read last, after all entries, to mirror the write order.
             return SellerSplitProduct(

@@ -22,8 +22,8 @@ data class ShippingDeliveryOptionCC(
         return deliveryOptions().any { it.isSelected }
     }
 
-    override fun deliveryAddress(): DeliveryAddress? {
-        return deliveryOptions().firstOrNull()?.deliveryAddress
+    override fun deliveryAddress(): DeliveryAddress {
+        return deliveryOptions().firstOrNull()?.deliveryAddress ?: DeliveryAddress.EMPTY
     }
 
     // Only the entries that are concrete ShippingDeliveryOption instances

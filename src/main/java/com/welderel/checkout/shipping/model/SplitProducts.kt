@@ -51,22 +51,22 @@ data class SplitProducts(
         ): SplitProducts {
             val sellerGroupId =  shippingEstimate.sellerGroup
             // Seller flag and icon come from the first product only, and with no products the
-            // seller id is null. isIntangibleService checks only top-level plain options, while
-            // isPgmChanged checks every option, wrappers included.
+            // seller id is null. isSpecialProduct (intangible service) checks only top-level plain options, while
+            // isNoviosProduct checks every option, wrappers included.
             val deliveryGroup =
                 SplitProductDeliveryOptionData(deliveryGroupId = shippingEstimate.deliveryGroupId,
-                    deliveryOptionTotalCount =shippingEstimate.deliveryItemTotalNumber,
-                    deliveryOptionCurrentNumber =shippingEstimate.deliveryItemCurrentNumber,
+                    deliveryItemTotalNumber =shippingEstimate.deliveryItemTotalNumber,
+                    deliveryItemCurrentNumber =shippingEstimate.deliveryItemCurrentNumber,
                     deliveryOption = deliveryOption,
                     products = shippingEstimate.products as ArrayList<ShippingProductViewState>,
-                    isBigTicketItemAvailable = shippingEstimate.isBigTicket,
-                    isRipleyCart =  ShippingConstant.sellerList.contains(shippingEstimate.products.firstOrNull()?.sellerId),
-                    sellerIcon = getSellerImageUrl(sellerId= shippingEstimate.products.firstOrNull()?.sellerId.orEmpty(), cartVendorIcons= cartVendorIcons),
-                    isIntangibleService = deliveryOption.filterIsInstance<ShippingDeliveryOption>().any { it.shippingType == "intangibleService" || it.shippingType == "intangibleWarranty" },
+                    isBigTicket = shippingEstimate.isBigTicket,
+                    is1PSellerGroup =  ShippingConstant.sellerList.contains(shippingEstimate.products.firstOrNull()?.sellerId),
+                    sellerImageUrl = getSellerImageUrl(sellerId= shippingEstimate.products.firstOrNull()?.sellerId.orEmpty(), cartVendorIcons= cartVendorIcons),
+                    isSpecialProduct = deliveryOption.filterIsInstance<ShippingDeliveryOption>().any { it.shippingType == "intangibleService" || it.shippingType == "intangibleWarranty" },
                     showDiscountPromotionMessage = showDiscountPromotionMessage,
-                    isSellerWiseSplitGrouping = deliveryTogether,
-                    deliveryGroupSellerNumber = deliveryGroupNumber,
-                    isPgmChanged = deliveryOption.any { it.shippingType() == "NOVIOS" },
+                    shouldShowSellerView = deliveryTogether,
+                    deliveryGroupNumber = deliveryGroupNumber,
+                    isNoviosProduct = deliveryOption.any { it.shippingType() == "NOVIOS" },
                     )
             return SplitProducts(splitProductDeliveryOptionData =deliveryGroup, sellerGroup =  sellerGroupId)
         }

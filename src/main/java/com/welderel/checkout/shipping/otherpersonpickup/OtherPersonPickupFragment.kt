@@ -1,6 +1,6 @@
 package com.welderel.checkout.shipping.otherpersonpickup
 
-import Q1.d_2
+import androidx.core.content.ContextCompat
 import R6.DesignColors
 import android.os.Bundle
 import android.text.InputType
@@ -25,6 +25,12 @@ import com.welderel.checkout.payment.util.ValidationUtil
 import com.welderel.checkout.payment.viewmodel.PaymentViewModel
 import com.welderel.checkout.shipping.ShippingDeliveryOptionsViewModel
 import com.welderel.checkout.shipping.model.UserDetail
+
+/**
+ * Name length limits, counted in characters.
+ */
+private const val MIN_NAME_CHARS = 2
+private const val MAX_NAME_CHARS = 20
 
 class OtherPersonPickupFragment :
     BaseMvvmFragmentCC<FragmentOtherPersonPickupCcBinding, OtherPersonPickupViewModel>(),
@@ -77,7 +83,7 @@ class OtherPersonPickupFragment :
             // onItemSelected refills the document number instead of leaving it empty.
             otherPersonPickupViewModel.setScreenVisitFirstTime(true)
             viewDataBinding?.qrAlertView?.setIcon(
-                d_2.e(
+                ContextCompat.getDrawable(
                     requireContext(), R.drawable.ic_qr_alert_ff6200
                 ), DesignColors.PRIMARY
             )

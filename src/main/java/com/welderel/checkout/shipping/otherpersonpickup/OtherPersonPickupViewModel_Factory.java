@@ -1,7 +1,7 @@
 package com.welderel.checkout.shipping.otherpersonpickup;
 
-import providers.Provider;
-import providers.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 import com.welderel.checkout.base.helper.CheckoutBaseUrlUtilHelper;
 import com.welderel.checkout.base.helper.CheckoutSharedPrefsHelper;

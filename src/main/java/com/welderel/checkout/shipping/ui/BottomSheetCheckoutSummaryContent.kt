@@ -5,9 +5,9 @@ import com.welderel.base.views.base.compose.theme.getDp_30
 import com.welderel.checkout.CheckoutResourceIds
 import com.welderel.checkout.base.checkoutSummary.presentation.compose.CheckoutSummaryBottomSheet
 import core.mobile.cart.model.CheckoutSummary
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerEmpty
-import runtime.ComposerImpl
+import androidx.compose.runtime.ComposerImpl
 import app.base.viewmodel.Alignment
 import app.base.viewmodel.ModifierCompanion
 
@@ -22,7 +22,7 @@ internal class BottomSheetCheckoutSummaryContent(
         if ((`$changed` and 3) != 2 || !(`$composer` as ComposerImpl).isSkipping()) {
             val dp30 = getDp_30()
             val modifier = boxScope.align(
-                androidx.compose.foundation.layout.a_2.p(
+                androidx.compose.foundation.layout.PaddingKt.p(
                     ModifierCompanion.instance,
                     0.0f,
                     dp30,

@@ -5,8 +5,8 @@ import app.checkout.theme.AppTheme
 import box.BoxPolicies
 import core.mobile.cart.model.CheckoutSummary
 import node.ComposeNodeFactoryHolder
-import runtime.Composer
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import runtime.ComposeUtils
 import app.base.viewmodel.Alignment
 import app.base.viewmodel.ModifierMaterializer
@@ -19,7 +19,7 @@ internal class BottomSheetContent(
     public override fun invoke(`$composer`: Composer, `$changed`: Int) {
         // The body runs unless the low two bits of $changed equal 2 and the composer is skipping.
         if ((`$changed` and 3) != 2 || !(`$composer` as ComposerImpl).isSkipping()) {
-            val fillElement = androidx.compose.foundation.layout.d_2.c
+            val fillElement = androidx.compose.foundation.layout.SizeKt.c
             val measurePolicy = BoxPolicies.measurePolicy(Alignment.topStart, false)
             val keyHash = ComposeUtils.currentCompositeKeyHash(`$composer`)
             val composerImpl = `$composer` as ComposerImpl

@@ -79,7 +79,7 @@ public class DateRangeDeliveryFragmentArgs implements NavArgs {
         // or type check.
         if (savedStateHandle.contains("dateRangeDelivery")) {
             DeliveryMethodViewState dateRangeDelivery =
-                    (DeliveryMethodViewState) savedStateHandle.b("dateRangeDelivery");
+                    (DeliveryMethodViewState) savedStateHandle.get("dateRangeDelivery");
             if (dateRangeDelivery == null) {
                 throw new IllegalArgumentException(
                         "Argument \"dateRangeDelivery\" is marked as non-null but was passed a null value.");
@@ -90,7 +90,7 @@ public class DateRangeDeliveryFragmentArgs implements NavArgs {
                     "Required argument \"dateRangeDelivery\" is missing and does not have an android:defaultValue");
         }
         if (savedStateHandle.contains("shippingAddress")) {
-            DeliveryAddress shippingAddress = (DeliveryAddress) savedStateHandle.b("shippingAddress");
+            DeliveryAddress shippingAddress = (DeliveryAddress) savedStateHandle.get("shippingAddress");
             __result.arguments.put("shippingAddress", shippingAddress);
         } else {
             throw new IllegalArgumentException(
@@ -175,11 +175,11 @@ public class DateRangeDeliveryFragmentArgs implements NavArgs {
             // toBundle, so both outputs stay interchangeable.
             if (Parcelable.class.isAssignableFrom(DeliveryMethodViewState.class) ||
                     dateRangeDelivery == null) {
-                __result.d(
-                        (Parcelable) Parcelable.class.cast(dateRangeDelivery), "dateRangeDelivery");
+                __result.set("dateRangeDelivery", 
+                        (Parcelable) Parcelable.class.cast(dateRangeDelivery));
             } else if (Serializable.class.isAssignableFrom(DeliveryMethodViewState.class)) {
-                __result.d(
-                        (Serializable) Serializable.class.cast(dateRangeDelivery), "dateRangeDelivery");
+                __result.set("dateRangeDelivery", 
+                        (Serializable) Serializable.class.cast(dateRangeDelivery));
             } else {
                 throw new UnsupportedOperationException(
                         DeliveryMethodViewState.class.getName()
@@ -190,11 +190,11 @@ public class DateRangeDeliveryFragmentArgs implements NavArgs {
             DeliveryAddress shippingAddress = (DeliveryAddress) arguments.get("shippingAddress");
             if (Parcelable.class.isAssignableFrom(DeliveryAddress.class) ||
                     shippingAddress == null) {
-                __result.d(
-                        (Parcelable) Parcelable.class.cast(shippingAddress), "shippingAddress");
+                __result.set("shippingAddress", 
+                        (Parcelable) Parcelable.class.cast(shippingAddress));
             } else if (Serializable.class.isAssignableFrom(DeliveryAddress.class)) {
-                __result.d(
-                        (Serializable) Serializable.class.cast(shippingAddress), "shippingAddress");
+                __result.set("shippingAddress", 
+                        (Serializable) Serializable.class.cast(shippingAddress));
             } else {
                 throw new UnsupportedOperationException(
                         DeliveryAddress.class.getName()

@@ -20,9 +20,9 @@ import com.welderel.checkout.shipping.analytics.helper.ShippingAnalyticsHelper;
 import core.mobile.common.PriceFormatterV2;
 import core.mobile.session.common.CoreUserProfileHelper;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 import injectors.AndroidInjector;
-import providers.Provider;
+import dagger.internal.Provider;
 import app.theme.StoreThemeResolver;
 
 /**

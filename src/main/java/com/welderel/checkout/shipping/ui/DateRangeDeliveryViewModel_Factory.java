@@ -9,8 +9,8 @@ import com.welderel.checkout.base.helper.zone.CheckoutZoneManagerHelper;
 import core.mobile.session.common.CoreUserProfileHelper;
 import core.mobile.shipping.api.ShippingRepository;
 
-import providers.Factory;
-import providers.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new DateRangeDeliveryViewModel on every get() and caches nothing. Any sharing of

@@ -12,7 +12,7 @@ import core.mobile.shipping.model.DeliveryMethodViewState;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments for the express same-day delivery screen, kept in a raw map keyed by argument name.
@@ -142,9 +142,9 @@ public class ExpressSameDayDeliveryFragmentArgs implements NavArgs {
             // Uses the same type choice as toBundle, and a null value again takes the Parcelable
             // branch.
             if (Parcelable.class.isAssignableFrom(DeliveryMethodViewState.class) || dateRangeDelivery == null) {
-                __result.d((Parcelable) Parcelable.class.cast(dateRangeDelivery), "dateRangeDelivery");
+                __result.set("dateRangeDelivery", (Parcelable) Parcelable.class.cast(dateRangeDelivery));
             } else if (Serializable.class.isAssignableFrom(DeliveryMethodViewState.class)) {
-                __result.d((Serializable) Serializable.class.cast(dateRangeDelivery), "dateRangeDelivery");
+                __result.set("dateRangeDelivery", (Serializable) Serializable.class.cast(dateRangeDelivery));
             } else {
                 throw new UnsupportedOperationException(DeliveryMethodViewState.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
@@ -152,9 +152,9 @@ public class ExpressSameDayDeliveryFragmentArgs implements NavArgs {
         if (arguments.containsKey("shippingAddress")) {
             DeliveryAddress shippingAddress = (DeliveryAddress) arguments.get("shippingAddress");
             if (Parcelable.class.isAssignableFrom(DeliveryAddress.class) || shippingAddress == null) {
-                __result.d((Parcelable) Parcelable.class.cast(shippingAddress), "shippingAddress");
+                __result.set("shippingAddress", (Parcelable) Parcelable.class.cast(shippingAddress));
             } else if (Serializable.class.isAssignableFrom(DeliveryAddress.class)) {
-                __result.d((Serializable) Serializable.class.cast(shippingAddress), "shippingAddress");
+                __result.set("shippingAddress", (Serializable) Serializable.class.cast(shippingAddress));
             } else {
                 throw new UnsupportedOperationException(DeliveryAddress.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

@@ -2,7 +2,7 @@ package com.welderel.checkout.shipping.ui;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di3.AndroidInjector2;
+import dagger.android.DispatchingAndroidInjector;
 import app.theme.StoreThemeResolver;
 
 import com.welderel.checkout.base.BaseMvvmFragmentCC_MembersInjector;
@@ -28,48 +28,48 @@ import core.mobile.session.common.CoreUserProfileHelper;
  * again on each injectMembers call. Whether that returns a shared object or a fresh one depends on
  * the binding, not on this class.
  */
-public final class ExpressSameDayDeliveryFragment_MembersInjector implements injection.MembersInjector<ExpressSameDayDeliveryFragment> {
-  private final providers.Provider<AndroidInjector2> androidInjectorProvider;
+public final class ExpressSameDayDeliveryFragment_MembersInjector implements dagger.MembersInjector<ExpressSameDayDeliveryFragment> {
+  private final dagger.internal.Provider<DispatchingAndroidInjector> androidInjectorProvider;
 
-  private final providers.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final dagger.internal.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final providers.Provider<CoreUserProfileHelper> coreUserProfileHelperProvider;
+  private final dagger.internal.Provider<CoreUserProfileHelper> coreUserProfileHelperProvider;
 
-  private final providers.Provider<CheckoutSharedPrefsHelper> checkoutSharedPrefsHelperProvider;
+  private final dagger.internal.Provider<CheckoutSharedPrefsHelper> checkoutSharedPrefsHelperProvider;
 
-  private final providers.Provider<CheckoutFirebaseRCManager> checkoutFirebaseHelperProvider;
+  private final dagger.internal.Provider<CheckoutFirebaseRCManager> checkoutFirebaseHelperProvider;
 
-  private final providers.Provider<SessionCiamAnalyticsHelper> sessionCiamAnalyticsHelperProvider;
+  private final dagger.internal.Provider<SessionCiamAnalyticsHelper> sessionCiamAnalyticsHelperProvider;
 
-  private final providers.Provider<CheckoutUtility> checkoutUtilityProvider;
+  private final dagger.internal.Provider<CheckoutUtility> checkoutUtilityProvider;
 
-  private final providers.Provider<CheckoutUtilityHelper> checkoutUtilityHelperProvider;
+  private final dagger.internal.Provider<CheckoutUtilityHelper> checkoutUtilityHelperProvider;
 
-  private final providers.Provider<CheckoutLoggerHelper> checkoutLoggerHelperProvider;
+  private final dagger.internal.Provider<CheckoutLoggerHelper> checkoutLoggerHelperProvider;
 
-  private final providers.Provider<CheckoutNavigatorHelper> checkoutNavigatorHelperProvider;
+  private final dagger.internal.Provider<CheckoutNavigatorHelper> checkoutNavigatorHelperProvider;
 
-  private final providers.Provider<CheckoutSessionHelper> sessionHelperProvider;
+  private final dagger.internal.Provider<CheckoutSessionHelper> sessionHelperProvider;
 
-  private final providers.Provider<CheckoutFeatureFlagHelper> featureFlagHelperProvider;
+  private final dagger.internal.Provider<CheckoutFeatureFlagHelper> featureFlagHelperProvider;
 
-  private final providers.Provider<CheckoutCommonAnalyticsHelper> checkoutCommonAnalyticsHelperProvider;
+  private final dagger.internal.Provider<CheckoutCommonAnalyticsHelper> checkoutCommonAnalyticsHelperProvider;
 
-  private final providers.Provider<StoreThemeResolver> faThemeFactoryProvider;
+  private final dagger.internal.Provider<StoreThemeResolver> faThemeFactoryProvider;
 
-  private final providers.Provider<CheckoutFirebaseCrashlyticsHelper> checkoutFirebaseCrashlyticsHelperProvider;
+  private final dagger.internal.Provider<CheckoutFirebaseCrashlyticsHelper> checkoutFirebaseCrashlyticsHelperProvider;
 
   /**
    * Has the same type as featureFlagHelperProvider but is kept separate. That one feeds the
    * BaseMvvmFragmentCC field, and this one feeds the BaseDeliveryOptionFragment field.
    */
-  private final providers.Provider<CheckoutFeatureFlagHelper> checkoutFeatureFlagHelperProvider;
+  private final dagger.internal.Provider<CheckoutFeatureFlagHelper> checkoutFeatureFlagHelperProvider;
 
-  private final providers.Provider<ShippingAnalyticsHelper> shippingAnalyticsHelperProvider;
+  private final dagger.internal.Provider<ShippingAnalyticsHelper> shippingAnalyticsHelperProvider;
 
-  private final providers.Provider<CartHelper> cartHelperProvider;
+  private final dagger.internal.Provider<CartHelper> cartHelperProvider;
 
-  private final providers.Provider<DateFormatter> dateFormatterProvider;
+  private final dagger.internal.Provider<DateFormatter> dateFormatterProvider;
 
   /**
    * Parameter order matters, and the compiler will not catch every slip. The two
@@ -77,24 +77,24 @@ public final class ExpressSameDayDeliveryFragment_MembersInjector implements inj
    * each field to the other's binding.
    */
   public ExpressSameDayDeliveryFragment_MembersInjector(
-      providers.Provider<AndroidInjector2> androidInjectorProvider,
-      providers.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      providers.Provider<CoreUserProfileHelper> coreUserProfileHelperProvider,
-      providers.Provider<CheckoutSharedPrefsHelper> checkoutSharedPrefsHelperProvider,
-      providers.Provider<CheckoutFirebaseRCManager> checkoutFirebaseHelperProvider,
-      providers.Provider<SessionCiamAnalyticsHelper> sessionCiamAnalyticsHelperProvider,
-      providers.Provider<CheckoutUtility> checkoutUtilityProvider,
-      providers.Provider<CheckoutUtilityHelper> checkoutUtilityHelperProvider,
-      providers.Provider<CheckoutLoggerHelper> checkoutLoggerHelperProvider,
-      providers.Provider<CheckoutNavigatorHelper> checkoutNavigatorHelperProvider,
-      providers.Provider<CheckoutSessionHelper> sessionHelperProvider,
-      providers.Provider<CheckoutFeatureFlagHelper> featureFlagHelperProvider,
-      providers.Provider<CheckoutCommonAnalyticsHelper> checkoutCommonAnalyticsHelperProvider,
-      providers.Provider<StoreThemeResolver> faThemeFactoryProvider,
-      providers.Provider<CheckoutFirebaseCrashlyticsHelper> checkoutFirebaseCrashlyticsHelperProvider,
-      providers.Provider<CheckoutFeatureFlagHelper> checkoutFeatureFlagHelperProvider,
-      providers.Provider<ShippingAnalyticsHelper> shippingAnalyticsHelperProvider,
-      providers.Provider<CartHelper> cartHelperProvider, providers.Provider<DateFormatter> dateFormatterProvider) {
+      dagger.internal.Provider<DispatchingAndroidInjector> androidInjectorProvider,
+      dagger.internal.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      dagger.internal.Provider<CoreUserProfileHelper> coreUserProfileHelperProvider,
+      dagger.internal.Provider<CheckoutSharedPrefsHelper> checkoutSharedPrefsHelperProvider,
+      dagger.internal.Provider<CheckoutFirebaseRCManager> checkoutFirebaseHelperProvider,
+      dagger.internal.Provider<SessionCiamAnalyticsHelper> sessionCiamAnalyticsHelperProvider,
+      dagger.internal.Provider<CheckoutUtility> checkoutUtilityProvider,
+      dagger.internal.Provider<CheckoutUtilityHelper> checkoutUtilityHelperProvider,
+      dagger.internal.Provider<CheckoutLoggerHelper> checkoutLoggerHelperProvider,
+      dagger.internal.Provider<CheckoutNavigatorHelper> checkoutNavigatorHelperProvider,
+      dagger.internal.Provider<CheckoutSessionHelper> sessionHelperProvider,
+      dagger.internal.Provider<CheckoutFeatureFlagHelper> featureFlagHelperProvider,
+      dagger.internal.Provider<CheckoutCommonAnalyticsHelper> checkoutCommonAnalyticsHelperProvider,
+      dagger.internal.Provider<StoreThemeResolver> faThemeFactoryProvider,
+      dagger.internal.Provider<CheckoutFirebaseCrashlyticsHelper> checkoutFirebaseCrashlyticsHelperProvider,
+      dagger.internal.Provider<CheckoutFeatureFlagHelper> checkoutFeatureFlagHelperProvider,
+      dagger.internal.Provider<ShippingAnalyticsHelper> shippingAnalyticsHelperProvider,
+      dagger.internal.Provider<CartHelper> cartHelperProvider, dagger.internal.Provider<DateFormatter> dateFormatterProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.coreUserProfileHelperProvider = coreUserProfileHelperProvider;
@@ -120,25 +120,25 @@ public final class ExpressSameDayDeliveryFragment_MembersInjector implements inj
    * Takes the same parameters, in the same order, as the constructor, because callers pass
    * providers by position.
    */
-  public static injection.MembersInjector<ExpressSameDayDeliveryFragment> create(
-      providers.Provider<AndroidInjector2> androidInjectorProvider,
-      providers.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      providers.Provider<CoreUserProfileHelper> coreUserProfileHelperProvider,
-      providers.Provider<CheckoutSharedPrefsHelper> checkoutSharedPrefsHelperProvider,
-      providers.Provider<CheckoutFirebaseRCManager> checkoutFirebaseHelperProvider,
-      providers.Provider<SessionCiamAnalyticsHelper> sessionCiamAnalyticsHelperProvider,
-      providers.Provider<CheckoutUtility> checkoutUtilityProvider,
-      providers.Provider<CheckoutUtilityHelper> checkoutUtilityHelperProvider,
-      providers.Provider<CheckoutLoggerHelper> checkoutLoggerHelperProvider,
-      providers.Provider<CheckoutNavigatorHelper> checkoutNavigatorHelperProvider,
-      providers.Provider<CheckoutSessionHelper> sessionHelperProvider,
-      providers.Provider<CheckoutFeatureFlagHelper> featureFlagHelperProvider,
-      providers.Provider<CheckoutCommonAnalyticsHelper> checkoutCommonAnalyticsHelperProvider,
-      providers.Provider<StoreThemeResolver> faThemeFactoryProvider,
-      providers.Provider<CheckoutFirebaseCrashlyticsHelper> checkoutFirebaseCrashlyticsHelperProvider,
-      providers.Provider<CheckoutFeatureFlagHelper> checkoutFeatureFlagHelperProvider,
-      providers.Provider<ShippingAnalyticsHelper> shippingAnalyticsHelperProvider,
-      providers.Provider<CartHelper> cartHelperProvider, providers.Provider<DateFormatter> dateFormatterProvider) {
+  public static dagger.MembersInjector<ExpressSameDayDeliveryFragment> create(
+      dagger.internal.Provider<DispatchingAndroidInjector> androidInjectorProvider,
+      dagger.internal.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      dagger.internal.Provider<CoreUserProfileHelper> coreUserProfileHelperProvider,
+      dagger.internal.Provider<CheckoutSharedPrefsHelper> checkoutSharedPrefsHelperProvider,
+      dagger.internal.Provider<CheckoutFirebaseRCManager> checkoutFirebaseHelperProvider,
+      dagger.internal.Provider<SessionCiamAnalyticsHelper> sessionCiamAnalyticsHelperProvider,
+      dagger.internal.Provider<CheckoutUtility> checkoutUtilityProvider,
+      dagger.internal.Provider<CheckoutUtilityHelper> checkoutUtilityHelperProvider,
+      dagger.internal.Provider<CheckoutLoggerHelper> checkoutLoggerHelperProvider,
+      dagger.internal.Provider<CheckoutNavigatorHelper> checkoutNavigatorHelperProvider,
+      dagger.internal.Provider<CheckoutSessionHelper> sessionHelperProvider,
+      dagger.internal.Provider<CheckoutFeatureFlagHelper> featureFlagHelperProvider,
+      dagger.internal.Provider<CheckoutCommonAnalyticsHelper> checkoutCommonAnalyticsHelperProvider,
+      dagger.internal.Provider<StoreThemeResolver> faThemeFactoryProvider,
+      dagger.internal.Provider<CheckoutFirebaseCrashlyticsHelper> checkoutFirebaseCrashlyticsHelperProvider,
+      dagger.internal.Provider<CheckoutFeatureFlagHelper> checkoutFeatureFlagHelperProvider,
+      dagger.internal.Provider<ShippingAnalyticsHelper> shippingAnalyticsHelperProvider,
+      dagger.internal.Provider<CartHelper> cartHelperProvider, dagger.internal.Provider<DateFormatter> dateFormatterProvider) {
     return new ExpressSameDayDeliveryFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, coreUserProfileHelperProvider, checkoutSharedPrefsHelperProvider, checkoutFirebaseHelperProvider, sessionCiamAnalyticsHelperProvider, checkoutUtilityProvider, checkoutUtilityHelperProvider, checkoutLoggerHelperProvider, checkoutNavigatorHelperProvider, sessionHelperProvider, featureFlagHelperProvider, checkoutCommonAnalyticsHelperProvider, faThemeFactoryProvider, checkoutFirebaseCrashlyticsHelperProvider, checkoutFeatureFlagHelperProvider, shippingAnalyticsHelperProvider, cartHelperProvider, dateFormatterProvider);
   }
 

@@ -12,32 +12,32 @@ import core.mobile.shipping.api.ShippingRepository;
 /**
  * Builds ExpressSameDayDeliveryViewModel instances from seven providers.
  */
-public final class ExpressSameDayDeliveryViewModel_Factory implements providers.Factory<ExpressSameDayDeliveryViewModel> {
-  private final providers.Provider<CheckoutZoneManagerHelper> zoneManagerHelperProvider;
+public final class ExpressSameDayDeliveryViewModel_Factory implements dagger.internal.Factory<ExpressSameDayDeliveryViewModel> {
+  private final dagger.internal.Provider<CheckoutZoneManagerHelper> zoneManagerHelperProvider;
 
-  private final providers.Provider<CheckoutSelectedZoneDataSourceHelper> selectedZoneDataSourceProvider;
+  private final dagger.internal.Provider<CheckoutSelectedZoneDataSourceHelper> selectedZoneDataSourceProvider;
 
-  private final providers.Provider<CheckoutFirebaseRCManager> checkoutFirebaseHelperProvider;
+  private final dagger.internal.Provider<CheckoutFirebaseRCManager> checkoutFirebaseHelperProvider;
 
-  private final providers.Provider<ShippingRepository> shippingRepositoryProvider;
+  private final dagger.internal.Provider<ShippingRepository> shippingRepositoryProvider;
 
-  private final providers.Provider<CoreUserProfileHelper> coreUserProfileHelperProvider;
+  private final dagger.internal.Provider<CoreUserProfileHelper> coreUserProfileHelperProvider;
 
-  private final providers.Provider<CheckoutBaseUrlUtilHelper> checkoutBaseUrlUtilHelperProvider;
+  private final dagger.internal.Provider<CheckoutBaseUrlUtilHelper> checkoutBaseUrlUtilHelperProvider;
 
-  private final providers.Provider<CheckoutSharedPrefsHelper> checkoutSharedPrefsHelperProvider;
+  private final dagger.internal.Provider<CheckoutSharedPrefsHelper> checkoutSharedPrefsHelperProvider;
 
   /**
    * Only stores the providers. Nothing is resolved until get is called.
    */
   public ExpressSameDayDeliveryViewModel_Factory(
-      providers.Provider<CheckoutZoneManagerHelper> zoneManagerHelperProvider,
-      providers.Provider<CheckoutSelectedZoneDataSourceHelper> selectedZoneDataSourceProvider,
-      providers.Provider<CheckoutFirebaseRCManager> checkoutFirebaseHelperProvider,
-      providers.Provider<ShippingRepository> shippingRepositoryProvider,
-      providers.Provider<CoreUserProfileHelper> coreUserProfileHelperProvider,
-      providers.Provider<CheckoutBaseUrlUtilHelper> checkoutBaseUrlUtilHelperProvider,
-      providers.Provider<CheckoutSharedPrefsHelper> checkoutSharedPrefsHelperProvider) {
+      dagger.internal.Provider<CheckoutZoneManagerHelper> zoneManagerHelperProvider,
+      dagger.internal.Provider<CheckoutSelectedZoneDataSourceHelper> selectedZoneDataSourceProvider,
+      dagger.internal.Provider<CheckoutFirebaseRCManager> checkoutFirebaseHelperProvider,
+      dagger.internal.Provider<ShippingRepository> shippingRepositoryProvider,
+      dagger.internal.Provider<CoreUserProfileHelper> coreUserProfileHelperProvider,
+      dagger.internal.Provider<CheckoutBaseUrlUtilHelper> checkoutBaseUrlUtilHelperProvider,
+      dagger.internal.Provider<CheckoutSharedPrefsHelper> checkoutSharedPrefsHelperProvider) {
     this.zoneManagerHelperProvider = zoneManagerHelperProvider;
     this.selectedZoneDataSourceProvider = selectedZoneDataSourceProvider;
     this.checkoutFirebaseHelperProvider = checkoutFirebaseHelperProvider;
@@ -57,13 +57,13 @@ public final class ExpressSameDayDeliveryViewModel_Factory implements providers.
   }
 
   public static ExpressSameDayDeliveryViewModel_Factory create(
-      providers.Provider<CheckoutZoneManagerHelper> zoneManagerHelperProvider,
-      providers.Provider<CheckoutSelectedZoneDataSourceHelper> selectedZoneDataSourceProvider,
-      providers.Provider<CheckoutFirebaseRCManager> checkoutFirebaseHelperProvider,
-      providers.Provider<ShippingRepository> shippingRepositoryProvider,
-      providers.Provider<CoreUserProfileHelper> coreUserProfileHelperProvider,
-      providers.Provider<CheckoutBaseUrlUtilHelper> checkoutBaseUrlUtilHelperProvider,
-      providers.Provider<CheckoutSharedPrefsHelper> checkoutSharedPrefsHelperProvider) {
+      dagger.internal.Provider<CheckoutZoneManagerHelper> zoneManagerHelperProvider,
+      dagger.internal.Provider<CheckoutSelectedZoneDataSourceHelper> selectedZoneDataSourceProvider,
+      dagger.internal.Provider<CheckoutFirebaseRCManager> checkoutFirebaseHelperProvider,
+      dagger.internal.Provider<ShippingRepository> shippingRepositoryProvider,
+      dagger.internal.Provider<CoreUserProfileHelper> coreUserProfileHelperProvider,
+      dagger.internal.Provider<CheckoutBaseUrlUtilHelper> checkoutBaseUrlUtilHelperProvider,
+      dagger.internal.Provider<CheckoutSharedPrefsHelper> checkoutSharedPrefsHelperProvider) {
     return new ExpressSameDayDeliveryViewModel_Factory(zoneManagerHelperProvider, selectedZoneDataSourceProvider, checkoutFirebaseHelperProvider, shippingRepositoryProvider, coreUserProfileHelperProvider, checkoutBaseUrlUtilHelperProvider, checkoutSharedPrefsHelperProvider);
   }
 

@@ -2,9 +2,9 @@ package com.welderel.checkout.shipping.ui;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import inject.Provider;
-import app.di3.AndroidInjector2;
-import members.MembersInjector;
+import dagger.internal.Provider;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.MembersInjector;
 import app.theme.StoreThemeResolver;
 
 import com.welderel.checkout.base.BaseMvvmFragmentCC_MembersInjector;
@@ -32,7 +32,7 @@ public final class GuestUserDetailFragment_MembersInjector implements MembersInj
    * Providers are kept instead of instances, so each injectMembers call asks for a value again.
    * Whether the same object comes back depends on each provider's scope.
    */
-  private final Provider<AndroidInjector2<Object>> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
@@ -74,7 +74,7 @@ public final class GuestUserDetailFragment_MembersInjector implements MembersInj
    * same type, such as the two feature-flag providers, would still compile.
    */
   public GuestUserDetailFragment_MembersInjector(
-      Provider<AndroidInjector2<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<CoreUserProfileHelper> coreUserProfileHelperProvider,
       Provider<CheckoutSharedPrefsHelper> checkoutSharedPrefsHelperProvider,
@@ -112,7 +112,7 @@ public final class GuestUserDetailFragment_MembersInjector implements MembersInj
    * Equivalent to the constructor. It takes the same parameters in the same order.
    */
   public static MembersInjector<GuestUserDetailFragment> create(
-      Provider<AndroidInjector2<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<CoreUserProfileHelper> coreUserProfileHelperProvider,
       Provider<CheckoutSharedPrefsHelper> checkoutSharedPrefsHelperProvider,

@@ -3,8 +3,8 @@ package com.welderel.checkout.shipping.ui;
 import com.welderel.checkout.base.helper.CheckoutBaseUrlUtilHelper;
 import com.welderel.checkout.base.helper.CheckoutSharedPrefsHelper;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Creates GuestUserViewModel from its two dependencies without caching anything.

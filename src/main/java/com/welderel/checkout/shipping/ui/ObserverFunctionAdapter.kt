@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class ObserverFunctionAdapter(
     private val `function`: Function1<Any?, Unit>
 ) : Observer<Any?>, FunctionAdapter {
-    public override val functionDelegate: Function<*> = function
+    public override fun getFunctionDelegate(): Function<*> = function
 
     public override fun onChanged(value: Any?) {
         function(value)
@@ -19,8 +19,8 @@ internal class ObserverFunctionAdapter(
     public override fun equals(other: Any?): Boolean {
         return if (other is Observer<*> &&
             other is FunctionAdapter
-        ) this.functionDelegate == other.functionDelegate else false
+        ) this.getFunctionDelegate() == other.getFunctionDelegate() else false
     }
 
-    public override fun hashCode(): Int = functionDelegate.hashCode()
+    public override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

@@ -3,7 +3,7 @@ package com.welderel.checkout.shipping.ui
 import app.alert.AlertController
 import app.alert.AlertDuration
 import app.alertstyle.AlertType
-import app.repo.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import com.welderel.checkout.R
 
 /**

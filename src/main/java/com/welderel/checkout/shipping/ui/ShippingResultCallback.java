@@ -4,7 +4,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 // Success and error consumers of the view model, and the fragment's activity result callback.
-public final class ShippingResultCallback implements Tl.f_2, ActivityResultCallback {
+public final class ShippingResultCallback implements io.reactivex.functions.Consumer, ActivityResultCallback {
 
     public final int kind;
 

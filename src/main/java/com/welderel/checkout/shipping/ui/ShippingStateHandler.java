@@ -1,6 +1,6 @@
 package com.welderel.checkout.shipping.ui;
 
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.welderel.checkout.shipping.ShippingDeliveryOptionsViewModel;
 
@@ -29,11 +29,11 @@ public final class ShippingStateHandler implements Function1 {
             case 0:
                 Object stateLiveData = this.target;
                 ResponseState status = (ResponseState) obj;
-                return BaseDeliveryMethodViewModel.publishSaveResult((X_2) stateLiveData, status);
+                return BaseDeliveryMethodViewModel.publishSaveResult((MutableLiveData) stateLiveData, status);
             case 1:
                 Object stateLiveData2 = this.target;
                 Throwable err = (Throwable) obj;
-                return BaseDeliveryMethodViewModel.publishSaveError((X_2) stateLiveData2, err);
+                return BaseDeliveryMethodViewModel.publishSaveError((MutableLiveData) stateLiveData2, err);
             default:
                 return ShippingDeliveryOptionsFragment.onFireStoreUpdate((ShippingDeliveryOptionsViewModel) this.target, (String) obj);
         }

@@ -4,8 +4,8 @@ import app.alert.AlertController
 import app.dialpad.ToastHost
 import box.BoxPolicies
 import node.ComposeNodeFactoryHolder
-import runtime.Composer
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import runtime.ComposeUtils
 import app.base.viewmodel.Alignment
 import app.base.viewmodel.ModifierCompanion
@@ -19,7 +19,7 @@ internal class ToastHostContent(
         // The body runs unless the low two bits of $changed equal 2 and the composer is skipping;
         // in that case the group is skipped.
         if ((`$changed` and 3) != 2 || !(`$composer` as ComposerImpl).isSkipping()) {
-            val fillElement = androidx.compose.foundation.layout.d_2.c
+            val fillElement = androidx.compose.foundation.layout.SizeKt.c
             val measurePolicy = BoxPolicies.measurePolicy(Alignment.topStart, false)
             val keyHash = ComposeUtils.currentCompositeKeyHash(`$composer`)
             val composerImpl = `$composer` as ComposerImpl

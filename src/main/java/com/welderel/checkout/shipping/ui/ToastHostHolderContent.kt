@@ -3,8 +3,8 @@ package com.welderel.checkout.shipping.ui
 import app.alert.AlertController
 import app.checkout.compose.ComposableLambdaFactory
 import app.checkout.theme.AppTheme
-import runtime.Composer
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 
 /**
  * Applies the app theme from fragment.store around ToastHostContent.

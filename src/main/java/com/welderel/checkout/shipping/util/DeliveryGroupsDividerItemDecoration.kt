@@ -6,9 +6,9 @@ import android.graphics.Paint
 import android.graphics.Rect
 import android.view.View
 import androidx.annotation.ColorRes
-import androidx.recyclerview.widget.C0_2
+import androidx.recyclerview.widget.RecyclerView.LayoutParams
 import androidx.recyclerview.widget.RecyclerView
-import compat.ColorResolver
+import androidx.core.content.ContextCompat
 import core.mobile.common.orEmpty
 
 /**
@@ -22,7 +22,7 @@ class DeliveryGroupsDividerItemDecoration(
 ) : RecyclerView.ItemDecoration() {
 
     private val paint = Paint().apply {
-        color = ColorResolver.getColor(context, colorResId)
+        color = ContextCompat.getColor(context, colorResId)
     }
 
     private val dividerHeight = dpToPx(dividerHeightDp, context)
@@ -59,7 +59,7 @@ class DeliveryGroupsDividerItemDecoration(
         for (i in 0 until childCount - 1) {
             val child = parent.getChildAt(i)
             val params =
-                child.layoutParams as? C0_2
+                child.layoutParams as? LayoutParams
             val top =
                 child.bottom + params?.bottomMargin.orEmpty() + (verticalPadding / 2)
             val bottom = top + dividerHeight

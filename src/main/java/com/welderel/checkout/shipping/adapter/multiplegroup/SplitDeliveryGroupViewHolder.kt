@@ -1,6 +1,6 @@
 package com.welderel.checkout.shipping.adapter.multiplegroup
 
-import colors.ColorResolver
+import androidx.core.content.ContextCompat
 import app.checkout.theme.Store2
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -161,11 +161,11 @@ internal class SplitDeliveryGroupViewHolder(
         val context = getContext()
         toolTip = ViewTooltip
             .on(faImageView)
-            .color(ColorResolver.getColor(context,R.color.neutral))
+            .color(ContextCompat.getColor(context,R.color.neutral))
             .position(ViewTooltip.Position.TOP)
             .text(getToolTipMessage())
             .corner(35)
-            .textColor(ColorResolver.getColor(context,R.color.white))
+            .textColor(ContextCompat.getColor(context,R.color.white))
             .arrowTargetMargin(-convertDpToPixel(10f,getContext()).toInt())
             .arrowSourceMargin(-convertDpToPixel(10f,getContext()).toInt())
             .margin((convertDpToPixel(14f,getContext()).toInt()),0,(convertDpToPixel(14f,getContext()).toInt()),0)

@@ -2,7 +2,6 @@ package com.welderel.checkout.shipping.adapter.storepickup
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.adobe.marketing.mobile.G_2
 import com.welderel.checkout.cart.util.CartHelper
 import com.welderel.checkout.databinding.ItemChangeDeliveryOptionCcCcBinding
 import com.welderel.checkout.databinding.ItemProductOnlyAvailableForCcCcBinding
@@ -84,7 +83,7 @@ class StorePickupOptionsAdapter(
         parent: ViewGroup,
         viewType: Int
     ): BaseViewHolder<BaseShippingDeliveryOption> {
-        val inflater: LayoutInflater = G_2.j(parent, "parent")
+        val inflater: LayoutInflater = LayoutInflater.from(parent.context)
         // viewType is used directly as an index into values(). The ids returned by getItemViewType
         // must match those positions, or this throws or picks the wrong holder.
         return when (ShippingDeliveryOptionView.values()[viewType]) {

@@ -1,6 +1,6 @@
 package com.welderel.checkout.shipping.adapter.viewholder
 
-import compat.ColorResolver
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.text.SpannableString
 import android.text.style.UnderlineSpan
@@ -59,24 +59,24 @@ class HomeDeliveryOptionViewHolderSlot(
                 // the free label is shown in green bold.
                 if (deliveryCharge == "") {
                     text = context.getString(R.string.free)
-                    setTextColor(ColorResolver.getColor(context, R.color.dark_green))
+                    setTextColor(ContextCompat.getColor(context, R.color.dark_green))
                     typeface = TypeFaceHelper.getLatoBold(context)
                 } else {
                     text = deliveryCharge
-                    setTextColor(ColorResolver.getColor(context, R.color.dim_gray))
+                    setTextColor(ContextCompat.getColor(context, R.color.dim_gray))
                 }
             }
         } else {
             if (deliveryOption.price != context.getString(R.string.free)) {
                 binding.txtVwDiscountPrice.apply {
                     text = deliveryOption.price
-                    setTextColor(ColorResolver.getColor(context, R.color.label_black))
+                    setTextColor(ContextCompat.getColor(context, R.color.label_black))
                 }
             } else {
                 binding.txtVwDiscountPrice.apply {
                     text = deliveryOption.price
                     typeface = TypeFaceHelper.getLatoBold(context)
-                    setTextColor(ColorResolver.getColor(context, R.color.dim_gray))
+                    setTextColor(ContextCompat.getColor(context, R.color.dim_gray))
                 }
             }
         }
@@ -123,9 +123,9 @@ class HomeDeliveryOptionViewHolderSlot(
 
                     setTextColor(
                         if (isExpressSameDay && isCustomTimeSlotAvailable) {
-                            ColorResolver.getColor(context, R.color.color_013F48)
+                            ContextCompat.getColor(context, R.color.color_013F48)
                         } else {
-                            ColorResolver.getColor(context, R.color.base_grey_blue)
+                            ContextCompat.getColor(context, R.color.base_grey_blue)
                         }
                     )
 

@@ -22,9 +22,9 @@ import i40.Provider;
 
 import mb.FaThemeFactory;
 
-import x20.MembersInjector;
+import dagger.MembersInjector;
 
-import y20.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Sets seventeen fields. Fifteen go through the base class injector's setters, and the last two

@@ -1,8 +1,8 @@
 package com.welderel.checkout.shipping.address.autocomplete;
 
-import Ll.a_2;
-import Ml.d_2;
-import Nl.c_2;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -29,36 +29,36 @@ import core.mobile.session.common.CoreUserProfileHelper;
  * BaseMvvmFragmentCC first, then the two declared on the fragment itself. There are seventeen
  * sources, one per field, held in the order injectMembers uses them.
  */
-public final class AddressAutoCompleteFragment_MembersInjector implements a_2<AddressAutoCompleteFragment> {
-  private final c_2<d_2> androidInjectorProvider;
+public final class AddressAutoCompleteFragment_MembersInjector implements MembersInjector<AddressAutoCompleteFragment> {
+  private final Provider<DispatchingAndroidInjector> androidInjectorProvider;
 
-  private final c_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final c_2<CoreUserProfileHelper> coreUserProfileHelperProvider;
+  private final Provider<CoreUserProfileHelper> coreUserProfileHelperProvider;
 
-  private final c_2<CheckoutSharedPrefsHelper> checkoutSharedPrefsHelperProvider;
+  private final Provider<CheckoutSharedPrefsHelper> checkoutSharedPrefsHelperProvider;
 
-  private final c_2<CheckoutFirebaseRCManager> checkoutFirebaseHelperProvider;
+  private final Provider<CheckoutFirebaseRCManager> checkoutFirebaseHelperProvider;
 
-  private final c_2<SessionCiamAnalyticsHelper> sessionCiamAnalyticsHelperProvider;
+  private final Provider<SessionCiamAnalyticsHelper> sessionCiamAnalyticsHelperProvider;
 
-  private final c_2<CheckoutUtility> checkoutUtilityProvider;
+  private final Provider<CheckoutUtility> checkoutUtilityProvider;
 
-  private final c_2<CheckoutUtilityHelper> checkoutUtilityHelperProvider;
+  private final Provider<CheckoutUtilityHelper> checkoutUtilityHelperProvider;
 
-  private final c_2<CheckoutLoggerHelper> checkoutLoggerHelperProvider;
+  private final Provider<CheckoutLoggerHelper> checkoutLoggerHelperProvider;
 
-  private final c_2<CheckoutNavigatorHelper> checkoutNavigatorHelperProvider;
+  private final Provider<CheckoutNavigatorHelper> checkoutNavigatorHelperProvider;
 
-  private final c_2<CheckoutSessionHelper> sessionHelperProvider;
+  private final Provider<CheckoutSessionHelper> sessionHelperProvider;
 
-  private final c_2<CheckoutFeatureFlagHelper> featureFlagHelperProvider;
+  private final Provider<CheckoutFeatureFlagHelper> featureFlagHelperProvider;
 
-  private final c_2<CheckoutCommonAnalyticsHelper> checkoutCommonAnalyticsHelperProvider;
+  private final Provider<CheckoutCommonAnalyticsHelper> checkoutCommonAnalyticsHelperProvider;
 
-  private final c_2<StoreThemeResolver> faThemeFactoryProvider;
+  private final Provider<StoreThemeResolver> faThemeFactoryProvider;
 
-  private final c_2<CheckoutFirebaseCrashlyticsHelper> checkoutFirebaseCrashlyticsHelperProvider;
+  private final Provider<CheckoutFirebaseCrashlyticsHelper> checkoutFirebaseCrashlyticsHelperProvider;
 
   /**
    * This is a second CheckoutFeatureFlagHelper source, separate from featureFlagHelperProvider.
@@ -66,32 +66,32 @@ public final class AddressAutoCompleteFragment_MembersInjector implements a_2<Ad
    * checkoutFeatureFlagHelper. Both sources are queried, so the two fields can hold different
    * instances if the sources return fresh values.
    */
-  private final c_2<CheckoutFeatureFlagHelper> checkoutFeatureFlagHelperProvider;
+  private final Provider<CheckoutFeatureFlagHelper> checkoutFeatureFlagHelperProvider;
 
-  private final c_2<PreSchedulingAnalyticsHelper> preSchedulingAnalyticsHelperProvider;
+  private final Provider<PreSchedulingAnalyticsHelper> preSchedulingAnalyticsHelperProvider;
 
   /**
    * Arguments are positional. featureFlagHelperProvider and checkoutFeatureFlagHelperProvider
    * share a type, so swapping them still compiles and silently swaps the field each one fills.
    */
   public AddressAutoCompleteFragment_MembersInjector(
-      c_2<d_2> androidInjectorProvider,
-      c_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      c_2<CoreUserProfileHelper> coreUserProfileHelperProvider,
-      c_2<CheckoutSharedPrefsHelper> checkoutSharedPrefsHelperProvider,
-      c_2<CheckoutFirebaseRCManager> checkoutFirebaseHelperProvider,
-      c_2<SessionCiamAnalyticsHelper> sessionCiamAnalyticsHelperProvider,
-      c_2<CheckoutUtility> checkoutUtilityProvider,
-      c_2<CheckoutUtilityHelper> checkoutUtilityHelperProvider,
-      c_2<CheckoutLoggerHelper> checkoutLoggerHelperProvider,
-      c_2<CheckoutNavigatorHelper> checkoutNavigatorHelperProvider,
-      c_2<CheckoutSessionHelper> sessionHelperProvider,
-      c_2<CheckoutFeatureFlagHelper> featureFlagHelperProvider,
-      c_2<CheckoutCommonAnalyticsHelper> checkoutCommonAnalyticsHelperProvider,
-      c_2<StoreThemeResolver> faThemeFactoryProvider,
-      c_2<CheckoutFirebaseCrashlyticsHelper> checkoutFirebaseCrashlyticsHelperProvider,
-      c_2<CheckoutFeatureFlagHelper> checkoutFeatureFlagHelperProvider,
-      c_2<PreSchedulingAnalyticsHelper> preSchedulingAnalyticsHelperProvider) {
+      Provider<DispatchingAndroidInjector> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<CoreUserProfileHelper> coreUserProfileHelperProvider,
+      Provider<CheckoutSharedPrefsHelper> checkoutSharedPrefsHelperProvider,
+      Provider<CheckoutFirebaseRCManager> checkoutFirebaseHelperProvider,
+      Provider<SessionCiamAnalyticsHelper> sessionCiamAnalyticsHelperProvider,
+      Provider<CheckoutUtility> checkoutUtilityProvider,
+      Provider<CheckoutUtilityHelper> checkoutUtilityHelperProvider,
+      Provider<CheckoutLoggerHelper> checkoutLoggerHelperProvider,
+      Provider<CheckoutNavigatorHelper> checkoutNavigatorHelperProvider,
+      Provider<CheckoutSessionHelper> sessionHelperProvider,
+      Provider<CheckoutFeatureFlagHelper> featureFlagHelperProvider,
+      Provider<CheckoutCommonAnalyticsHelper> checkoutCommonAnalyticsHelperProvider,
+      Provider<StoreThemeResolver> faThemeFactoryProvider,
+      Provider<CheckoutFirebaseCrashlyticsHelper> checkoutFirebaseCrashlyticsHelperProvider,
+      Provider<CheckoutFeatureFlagHelper> checkoutFeatureFlagHelperProvider,
+      Provider<PreSchedulingAnalyticsHelper> preSchedulingAnalyticsHelperProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.coreUserProfileHelperProvider = coreUserProfileHelperProvider;
@@ -114,24 +114,24 @@ public final class AddressAutoCompleteFragment_MembersInjector implements a_2<Ad
   /**
    * Only forwards to the constructor in the same order; no argument is checked for null here.
    */
-  public static a_2<AddressAutoCompleteFragment> create(
-      c_2<d_2> androidInjectorProvider,
-      c_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      c_2<CoreUserProfileHelper> coreUserProfileHelperProvider,
-      c_2<CheckoutSharedPrefsHelper> checkoutSharedPrefsHelperProvider,
-      c_2<CheckoutFirebaseRCManager> checkoutFirebaseHelperProvider,
-      c_2<SessionCiamAnalyticsHelper> sessionCiamAnalyticsHelperProvider,
-      c_2<CheckoutUtility> checkoutUtilityProvider,
-      c_2<CheckoutUtilityHelper> checkoutUtilityHelperProvider,
-      c_2<CheckoutLoggerHelper> checkoutLoggerHelperProvider,
-      c_2<CheckoutNavigatorHelper> checkoutNavigatorHelperProvider,
-      c_2<CheckoutSessionHelper> sessionHelperProvider,
-      c_2<CheckoutFeatureFlagHelper> featureFlagHelperProvider,
-      c_2<CheckoutCommonAnalyticsHelper> checkoutCommonAnalyticsHelperProvider,
-      c_2<StoreThemeResolver> faThemeFactoryProvider,
-      c_2<CheckoutFirebaseCrashlyticsHelper> checkoutFirebaseCrashlyticsHelperProvider,
-      c_2<CheckoutFeatureFlagHelper> checkoutFeatureFlagHelperProvider,
-      c_2<PreSchedulingAnalyticsHelper> preSchedulingAnalyticsHelperProvider) {
+  public static MembersInjector<AddressAutoCompleteFragment> create(
+      Provider<DispatchingAndroidInjector> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<CoreUserProfileHelper> coreUserProfileHelperProvider,
+      Provider<CheckoutSharedPrefsHelper> checkoutSharedPrefsHelperProvider,
+      Provider<CheckoutFirebaseRCManager> checkoutFirebaseHelperProvider,
+      Provider<SessionCiamAnalyticsHelper> sessionCiamAnalyticsHelperProvider,
+      Provider<CheckoutUtility> checkoutUtilityProvider,
+      Provider<CheckoutUtilityHelper> checkoutUtilityHelperProvider,
+      Provider<CheckoutLoggerHelper> checkoutLoggerHelperProvider,
+      Provider<CheckoutNavigatorHelper> checkoutNavigatorHelperProvider,
+      Provider<CheckoutSessionHelper> sessionHelperProvider,
+      Provider<CheckoutFeatureFlagHelper> featureFlagHelperProvider,
+      Provider<CheckoutCommonAnalyticsHelper> checkoutCommonAnalyticsHelperProvider,
+      Provider<StoreThemeResolver> faThemeFactoryProvider,
+      Provider<CheckoutFirebaseCrashlyticsHelper> checkoutFirebaseCrashlyticsHelperProvider,
+      Provider<CheckoutFeatureFlagHelper> checkoutFeatureFlagHelperProvider,
+      Provider<PreSchedulingAnalyticsHelper> preSchedulingAnalyticsHelperProvider) {
     return new AddressAutoCompleteFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, coreUserProfileHelperProvider, checkoutSharedPrefsHelperProvider, checkoutFirebaseHelperProvider, sessionCiamAnalyticsHelperProvider, checkoutUtilityProvider, checkoutUtilityHelperProvider, checkoutLoggerHelperProvider, checkoutNavigatorHelperProvider, sessionHelperProvider, featureFlagHelperProvider, checkoutCommonAnalyticsHelperProvider, faThemeFactoryProvider, checkoutFirebaseCrashlyticsHelperProvider, checkoutFeatureFlagHelperProvider, preSchedulingAnalyticsHelperProvider);
   }
 

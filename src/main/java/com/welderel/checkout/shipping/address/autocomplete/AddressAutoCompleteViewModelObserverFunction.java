@@ -1,6 +1,6 @@
 package com.welderel.checkout.shipping.address.autocomplete;
 
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.welderel.base.datamodels.address.getaddress.viewstate.AddressViewState;
 
@@ -11,9 +11,9 @@ public final class AddressAutoCompleteViewModelObserverFunction implements Funct
 
   public final AddressAutoCompleteViewModel viewModel;
 
-  public final X_2 liveData;
+  public final MutableLiveData liveData;
 
-  public AddressAutoCompleteViewModelObserverFunction(X_2 liveData,
+  public AddressAutoCompleteViewModelObserverFunction(MutableLiveData liveData,
       AddressAutoCompleteViewModel viewModel, int type) {
     this.type = type;
     this.liveData = liveData;

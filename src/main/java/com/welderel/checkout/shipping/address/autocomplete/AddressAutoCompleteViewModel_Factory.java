@@ -15,32 +15,32 @@ import core.mobile.session.common.CoreUserProfileHelper;
  * call constructs a new view model. Whether the dependencies themselves are shared between view
  * models depends on what the providers return.
  */
-public final class AddressAutoCompleteViewModel_Factory implements Nl.b {
-  private final Nl.c_2 addressRepositoryProvider;
+public final class AddressAutoCompleteViewModel_Factory implements dagger.internal.Factory {
+  private final dagger.internal.Provider addressRepositoryProvider;
 
-  private final Nl.c_2 shippingAddressRepositoryProvider;
+  private final dagger.internal.Provider shippingAddressRepositoryProvider;
 
-  private final Nl.c_2 coreUserProfileHelperProvider;
+  private final dagger.internal.Provider coreUserProfileHelperProvider;
 
-  private final Nl.c_2 firebaseRemoteConfigManagerProvider;
+  private final dagger.internal.Provider firebaseRemoteConfigManagerProvider;
 
-  private final Nl.c_2 checkoutLoggerHelperProvider;
+  private final dagger.internal.Provider checkoutLoggerHelperProvider;
 
-  private final Nl.c_2 checkoutSharedPrefsHelperProvider;
+  private final dagger.internal.Provider checkoutSharedPrefsHelperProvider;
 
-  private final Nl.c_2 checkoutBaseUrlUtilHelperProvider;
+  private final dagger.internal.Provider checkoutBaseUrlUtilHelperProvider;
 
-  private final Nl.c_2 checkoutFirebaseCrashlyticsHelperProvider;
+  private final dagger.internal.Provider checkoutFirebaseCrashlyticsHelperProvider;
 
   public AddressAutoCompleteViewModel_Factory(
-      Nl.c_2 addressRepositoryProvider,
-      Nl.c_2 shippingAddressRepositoryProvider,
-      Nl.c_2 coreUserProfileHelperProvider,
-      Nl.c_2 firebaseRemoteConfigManagerProvider,
-      Nl.c_2 checkoutLoggerHelperProvider,
-      Nl.c_2 checkoutSharedPrefsHelperProvider,
-      Nl.c_2 checkoutBaseUrlUtilHelperProvider,
-      Nl.c_2 checkoutFirebaseCrashlyticsHelperProvider) {
+      dagger.internal.Provider addressRepositoryProvider,
+      dagger.internal.Provider shippingAddressRepositoryProvider,
+      dagger.internal.Provider coreUserProfileHelperProvider,
+      dagger.internal.Provider firebaseRemoteConfigManagerProvider,
+      dagger.internal.Provider checkoutLoggerHelperProvider,
+      dagger.internal.Provider checkoutSharedPrefsHelperProvider,
+      dagger.internal.Provider checkoutBaseUrlUtilHelperProvider,
+      dagger.internal.Provider checkoutFirebaseCrashlyticsHelperProvider) {
     // Nothing here is null-checked or resolved. A null provider only fails later, with a
     // NullPointerException, when get() is called.
     this.addressRepositoryProvider = addressRepositoryProvider;
@@ -65,14 +65,14 @@ public final class AddressAutoCompleteViewModel_Factory implements Nl.b {
    * Only stores the providers. No dependency is requested until get() runs.
    */
   public static AddressAutoCompleteViewModel_Factory create(
-      Nl.c_2 addressRepositoryProvider,
-      Nl.c_2 shippingAddressRepositoryProvider,
-      Nl.c_2 coreUserProfileHelperProvider,
-      Nl.c_2 firebaseRemoteConfigManagerProvider,
-      Nl.c_2 checkoutLoggerHelperProvider,
-      Nl.c_2 checkoutSharedPrefsHelperProvider,
-      Nl.c_2 checkoutBaseUrlUtilHelperProvider,
-      Nl.c_2 checkoutFirebaseCrashlyticsHelperProvider) {
+      dagger.internal.Provider addressRepositoryProvider,
+      dagger.internal.Provider shippingAddressRepositoryProvider,
+      dagger.internal.Provider coreUserProfileHelperProvider,
+      dagger.internal.Provider firebaseRemoteConfigManagerProvider,
+      dagger.internal.Provider checkoutLoggerHelperProvider,
+      dagger.internal.Provider checkoutSharedPrefsHelperProvider,
+      dagger.internal.Provider checkoutBaseUrlUtilHelperProvider,
+      dagger.internal.Provider checkoutFirebaseCrashlyticsHelperProvider) {
     return new AddressAutoCompleteViewModel_Factory(addressRepositoryProvider, shippingAddressRepositoryProvider, coreUserProfileHelperProvider, firebaseRemoteConfigManagerProvider, checkoutLoggerHelperProvider, checkoutSharedPrefsHelperProvider, checkoutBaseUrlUtilHelperProvider, checkoutFirebaseCrashlyticsHelperProvider);
   }
 

@@ -29,10 +29,10 @@ import java.util.concurrent.ScheduledFuture;
 
 import mapstate.MapStateHandler;
 
-import w8.l;
+import com.google.android.gms.tasks.Task;
 
 // Shared implementation of several callback interfaces; actionId selects the call and target its receiver.
-public final class CallbackDispatcher implements Tl.f_2, w8.f_2, MarketingCloudSdk.WhenReadyListener, SFMCSdkReadyListener, Tl.n_2 {
+public final class CallbackDispatcher implements io.reactivex.functions.Consumer, com.google.android.gms.tasks.OnCompleteListener, MarketingCloudSdk.WhenReadyListener, SFMCSdkReadyListener, io.reactivex.functions.Function {
   /**
    * actionId picks both the handling method and the type that target is cast to. A target that
    * does not match its id fails with ClassCastException only when the callback fires, not at
@@ -47,7 +47,7 @@ public final class CallbackDispatcher implements Tl.f_2, w8.f_2, MarketingCloudS
   }
 
   @Override
-  public final void onComplete(l lVar) {
+  public final void onComplete(Task lVar) {
     switch (this.actionId) {
       case 4:
         x_2.b((Intent) this.target);

@@ -1,6 +1,6 @@
 package com.welderel.checkout.shipping.address.createaddress
 
-import B2.a_2
+import androidx.lifecycle.viewmodel.CreationExtras.Empty
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -15,9 +15,9 @@ private class CreateAddressExtrasProducer(
 ) : () -> CreationExtras {
 	override fun invoke(): CreationExtras =
 		extrasProducer?.invoke() ?: run {
-			// Owners without a default factory get a_2.b instead.
+			// Owners without a default factory get CreationExtras.Empty instead.
 			val owner = ownerDelegate.value
 			(owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
-				?: a_2.b
+				?: Empty
 		}
 }

@@ -237,42 +237,42 @@ public class CreateAddressFragmentArgs implements NavArgs {
       // Same order as toBundle: Parcelable first, then Serializable. The handle then stores the
       // value under its argument name.
       if (Parcelable.class.isAssignableFrom(SaveAddressRequest.class) || addressDetail == null) {
-        __result.set((Parcelable) Parcelable.class.cast(addressDetail), "addressDetail");
+        __result.set("addressDetail", (Parcelable) Parcelable.class.cast(addressDetail));
       } else if (Serializable.class.isAssignableFrom(SaveAddressRequest.class)) {
-        __result.set((Serializable) Serializable.class.cast(addressDetail), "addressDetail");
+        __result.set("addressDetail", (Serializable) Serializable.class.cast(addressDetail));
       } else {
         throw new UnsupportedOperationException(SaveAddressRequest.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
     }
     if (arguments.containsKey("isFromAutoCompleteFragment")) {
       boolean isFromAutoCompleteFragment = (boolean) arguments.get("isFromAutoCompleteFragment");
-      __result.set(isFromAutoCompleteFragment, "isFromAutoCompleteFragment");
+      __result.set("isFromAutoCompleteFragment", isFromAutoCompleteFragment);
     } else {
-      __result.set(false, "isFromAutoCompleteFragment");
+      __result.set("isFromAutoCompleteFragment", false);
     }
     if (arguments.containsKey("isShippingAddress")) {
       boolean isShippingAddress = (boolean) arguments.get("isShippingAddress");
-      __result.set(isShippingAddress, "isShippingAddress");
+      __result.set("isShippingAddress", isShippingAddress);
     } else {
-      __result.set(false, "isShippingAddress");
+      __result.set("isShippingAddress", false);
     }
     if (arguments.containsKey("isAddAddressManually")) {
       boolean isAddAddressManually = (boolean) arguments.get("isAddAddressManually");
-      __result.set(isAddAddressManually, "isAddAddressManually");
+      __result.set("isAddAddressManually", isAddAddressManually);
     } else {
-      __result.set(false, "isAddAddressManually");
+      __result.set("isAddAddressManually", false);
     }
     if (arguments.containsKey("isFromWithoutStreetNumber")) {
       boolean isFromWithoutStreetNumber = (boolean) arguments.get("isFromWithoutStreetNumber");
-      __result.set(isFromWithoutStreetNumber, "isFromWithoutStreetNumber");
+      __result.set("isFromWithoutStreetNumber", isFromWithoutStreetNumber);
     } else {
-      __result.set(false, "isFromWithoutStreetNumber");
+      __result.set("isFromWithoutStreetNumber", false);
     }
     if (arguments.containsKey("isCCProductsOnlyHaveHD")) {
       boolean isCCProductsOnlyHaveHD = (boolean) arguments.get("isCCProductsOnlyHaveHD");
-      __result.set(isCCProductsOnlyHaveHD, "isCCProductsOnlyHaveHD");
+      __result.set("isCCProductsOnlyHaveHD", isCCProductsOnlyHaveHD);
     } else {
-      __result.set(false, "isCCProductsOnlyHaveHD");
+      __result.set("isCCProductsOnlyHaveHD", false);
     }
     return __result;
   }

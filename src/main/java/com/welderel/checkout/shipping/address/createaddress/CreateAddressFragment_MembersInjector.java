@@ -26,75 +26,75 @@ import core.mobile.session.common.CoreUserProfileHelper;
  * dependency is held as a separate source that is read only when injectMembers runs, so every call
  * reads every source again.
  */
-public final class CreateAddressFragment_MembersInjector implements Ll.a_2<CreateAddressFragment> {
-  private final Nl.c_2<Ml.d_2> androidInjectorProvider;
+public final class CreateAddressFragment_MembersInjector implements dagger.MembersInjector<CreateAddressFragment> {
+  private final dagger.internal.Provider<dagger.android.DispatchingAndroidInjector> androidInjectorProvider;
 
-  private final Nl.c_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final dagger.internal.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final Nl.c_2<CoreUserProfileHelper> coreUserProfileHelperProvider;
+  private final dagger.internal.Provider<CoreUserProfileHelper> coreUserProfileHelperProvider;
 
-  private final Nl.c_2<CheckoutSharedPrefsHelper> checkoutSharedPrefsHelperProvider;
+  private final dagger.internal.Provider<CheckoutSharedPrefsHelper> checkoutSharedPrefsHelperProvider;
 
-  private final Nl.c_2<CheckoutFirebaseRCManager> checkoutFirebaseHelperProvider;
+  private final dagger.internal.Provider<CheckoutFirebaseRCManager> checkoutFirebaseHelperProvider;
 
-  private final Nl.c_2<SessionCiamAnalyticsHelper> sessionCiamAnalyticsHelperProvider;
+  private final dagger.internal.Provider<SessionCiamAnalyticsHelper> sessionCiamAnalyticsHelperProvider;
 
-  private final Nl.c_2<CheckoutUtility> checkoutUtilityProvider;
+  private final dagger.internal.Provider<CheckoutUtility> checkoutUtilityProvider;
 
-  private final Nl.c_2<CheckoutUtilityHelper> checkoutUtilityHelperProvider;
+  private final dagger.internal.Provider<CheckoutUtilityHelper> checkoutUtilityHelperProvider;
 
-  private final Nl.c_2<CheckoutLoggerHelper> checkoutLoggerHelperProvider;
+  private final dagger.internal.Provider<CheckoutLoggerHelper> checkoutLoggerHelperProvider;
 
-  private final Nl.c_2<CheckoutNavigatorHelper> checkoutNavigatorHelperProvider;
+  private final dagger.internal.Provider<CheckoutNavigatorHelper> checkoutNavigatorHelperProvider;
 
-  private final Nl.c_2<CheckoutSessionHelper> sessionHelperProvider;
+  private final dagger.internal.Provider<CheckoutSessionHelper> sessionHelperProvider;
 
-  private final Nl.c_2<CheckoutFeatureFlagHelper> featureFlagHelperProvider;
+  private final dagger.internal.Provider<CheckoutFeatureFlagHelper> featureFlagHelperProvider;
 
-  private final Nl.c_2<CheckoutCommonAnalyticsHelper> checkoutCommonAnalyticsHelperProvider;
+  private final dagger.internal.Provider<CheckoutCommonAnalyticsHelper> checkoutCommonAnalyticsHelperProvider;
 
   /**
    * The field and setter keep the name faThemeFactory even though the type is StoreThemeResolver.
    * The base injector's setter uses that same name.
    */
-  private final Nl.c_2<StoreThemeResolver> faThemeFactoryProvider;
+  private final dagger.internal.Provider<StoreThemeResolver> faThemeFactoryProvider;
 
-  private final Nl.c_2<CheckoutFirebaseCrashlyticsHelper> checkoutFirebaseCrashlyticsHelperProvider;
+  private final dagger.internal.Provider<CheckoutFirebaseCrashlyticsHelper> checkoutFirebaseCrashlyticsHelperProvider;
 
   /**
    * CheckoutFeatureFlagHelper appears twice. featureFlagHelperProvider fills the base-class field,
    * and this source fills the fragment's own checkoutFeatureFlagHelper field. Whether both get the
    * same instance depends only on the sources passed in.
    */
-  private final Nl.c_2<CheckoutFeatureFlagHelper> checkoutFeatureFlagHelperProvider;
+  private final dagger.internal.Provider<CheckoutFeatureFlagHelper> checkoutFeatureFlagHelperProvider;
 
-  private final Nl.c_2<ShippingAnalyticsHelper> shippingAnalyticsHelperProvider;
+  private final dagger.internal.Provider<ShippingAnalyticsHelper> shippingAnalyticsHelperProvider;
 
-  private final Nl.c_2<CheckoutBaseUrlUtilHelper> checkoutBaseUrlUtilHelperProvider;
+  private final dagger.internal.Provider<CheckoutBaseUrlUtilHelper> checkoutBaseUrlUtilHelperProvider;
 
   /**
    * Sources are passed by position. Two parameters share the type CheckoutFeatureFlagHelper, so
    * swapping them still compiles but fills the wrong field.
    */
   public CreateAddressFragment_MembersInjector(
-      Nl.c_2<Ml.d_2> androidInjectorProvider,
-      Nl.c_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Nl.c_2<CoreUserProfileHelper> coreUserProfileHelperProvider,
-      Nl.c_2<CheckoutSharedPrefsHelper> checkoutSharedPrefsHelperProvider,
-      Nl.c_2<CheckoutFirebaseRCManager> checkoutFirebaseHelperProvider,
-      Nl.c_2<SessionCiamAnalyticsHelper> sessionCiamAnalyticsHelperProvider,
-      Nl.c_2<CheckoutUtility> checkoutUtilityProvider,
-      Nl.c_2<CheckoutUtilityHelper> checkoutUtilityHelperProvider,
-      Nl.c_2<CheckoutLoggerHelper> checkoutLoggerHelperProvider,
-      Nl.c_2<CheckoutNavigatorHelper> checkoutNavigatorHelperProvider,
-      Nl.c_2<CheckoutSessionHelper> sessionHelperProvider,
-      Nl.c_2<CheckoutFeatureFlagHelper> featureFlagHelperProvider,
-      Nl.c_2<CheckoutCommonAnalyticsHelper> checkoutCommonAnalyticsHelperProvider,
-      Nl.c_2<StoreThemeResolver> faThemeFactoryProvider,
-      Nl.c_2<CheckoutFirebaseCrashlyticsHelper> checkoutFirebaseCrashlyticsHelperProvider,
-      Nl.c_2<CheckoutFeatureFlagHelper> checkoutFeatureFlagHelperProvider,
-      Nl.c_2<ShippingAnalyticsHelper> shippingAnalyticsHelperProvider,
-      Nl.c_2<CheckoutBaseUrlUtilHelper> checkoutBaseUrlUtilHelperProvider) {
+      dagger.internal.Provider<dagger.android.DispatchingAndroidInjector> androidInjectorProvider,
+      dagger.internal.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      dagger.internal.Provider<CoreUserProfileHelper> coreUserProfileHelperProvider,
+      dagger.internal.Provider<CheckoutSharedPrefsHelper> checkoutSharedPrefsHelperProvider,
+      dagger.internal.Provider<CheckoutFirebaseRCManager> checkoutFirebaseHelperProvider,
+      dagger.internal.Provider<SessionCiamAnalyticsHelper> sessionCiamAnalyticsHelperProvider,
+      dagger.internal.Provider<CheckoutUtility> checkoutUtilityProvider,
+      dagger.internal.Provider<CheckoutUtilityHelper> checkoutUtilityHelperProvider,
+      dagger.internal.Provider<CheckoutLoggerHelper> checkoutLoggerHelperProvider,
+      dagger.internal.Provider<CheckoutNavigatorHelper> checkoutNavigatorHelperProvider,
+      dagger.internal.Provider<CheckoutSessionHelper> sessionHelperProvider,
+      dagger.internal.Provider<CheckoutFeatureFlagHelper> featureFlagHelperProvider,
+      dagger.internal.Provider<CheckoutCommonAnalyticsHelper> checkoutCommonAnalyticsHelperProvider,
+      dagger.internal.Provider<StoreThemeResolver> faThemeFactoryProvider,
+      dagger.internal.Provider<CheckoutFirebaseCrashlyticsHelper> checkoutFirebaseCrashlyticsHelperProvider,
+      dagger.internal.Provider<CheckoutFeatureFlagHelper> checkoutFeatureFlagHelperProvider,
+      dagger.internal.Provider<ShippingAnalyticsHelper> shippingAnalyticsHelperProvider,
+      dagger.internal.Provider<CheckoutBaseUrlUtilHelper> checkoutBaseUrlUtilHelperProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.coreUserProfileHelperProvider = coreUserProfileHelperProvider;
@@ -118,25 +118,25 @@ public final class CreateAddressFragment_MembersInjector implements Ll.a_2<Creat
   /**
    * Same as the constructor, with the same argument order.
    */
-  public static Ll.a_2<CreateAddressFragment> create(
-      Nl.c_2<Ml.d_2> androidInjectorProvider,
-      Nl.c_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Nl.c_2<CoreUserProfileHelper> coreUserProfileHelperProvider,
-      Nl.c_2<CheckoutSharedPrefsHelper> checkoutSharedPrefsHelperProvider,
-      Nl.c_2<CheckoutFirebaseRCManager> checkoutFirebaseHelperProvider,
-      Nl.c_2<SessionCiamAnalyticsHelper> sessionCiamAnalyticsHelperProvider,
-      Nl.c_2<CheckoutUtility> checkoutUtilityProvider,
-      Nl.c_2<CheckoutUtilityHelper> checkoutUtilityHelperProvider,
-      Nl.c_2<CheckoutLoggerHelper> checkoutLoggerHelperProvider,
-      Nl.c_2<CheckoutNavigatorHelper> checkoutNavigatorHelperProvider,
-      Nl.c_2<CheckoutSessionHelper> sessionHelperProvider,
-      Nl.c_2<CheckoutFeatureFlagHelper> featureFlagHelperProvider,
-      Nl.c_2<CheckoutCommonAnalyticsHelper> checkoutCommonAnalyticsHelperProvider,
-      Nl.c_2<StoreThemeResolver> faThemeFactoryProvider,
-      Nl.c_2<CheckoutFirebaseCrashlyticsHelper> checkoutFirebaseCrashlyticsHelperProvider,
-      Nl.c_2<CheckoutFeatureFlagHelper> checkoutFeatureFlagHelperProvider,
-      Nl.c_2<ShippingAnalyticsHelper> shippingAnalyticsHelperProvider,
-      Nl.c_2<CheckoutBaseUrlUtilHelper> checkoutBaseUrlUtilHelperProvider) {
+  public static dagger.MembersInjector<CreateAddressFragment> create(
+      dagger.internal.Provider<dagger.android.DispatchingAndroidInjector> androidInjectorProvider,
+      dagger.internal.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      dagger.internal.Provider<CoreUserProfileHelper> coreUserProfileHelperProvider,
+      dagger.internal.Provider<CheckoutSharedPrefsHelper> checkoutSharedPrefsHelperProvider,
+      dagger.internal.Provider<CheckoutFirebaseRCManager> checkoutFirebaseHelperProvider,
+      dagger.internal.Provider<SessionCiamAnalyticsHelper> sessionCiamAnalyticsHelperProvider,
+      dagger.internal.Provider<CheckoutUtility> checkoutUtilityProvider,
+      dagger.internal.Provider<CheckoutUtilityHelper> checkoutUtilityHelperProvider,
+      dagger.internal.Provider<CheckoutLoggerHelper> checkoutLoggerHelperProvider,
+      dagger.internal.Provider<CheckoutNavigatorHelper> checkoutNavigatorHelperProvider,
+      dagger.internal.Provider<CheckoutSessionHelper> sessionHelperProvider,
+      dagger.internal.Provider<CheckoutFeatureFlagHelper> featureFlagHelperProvider,
+      dagger.internal.Provider<CheckoutCommonAnalyticsHelper> checkoutCommonAnalyticsHelperProvider,
+      dagger.internal.Provider<StoreThemeResolver> faThemeFactoryProvider,
+      dagger.internal.Provider<CheckoutFirebaseCrashlyticsHelper> checkoutFirebaseCrashlyticsHelperProvider,
+      dagger.internal.Provider<CheckoutFeatureFlagHelper> checkoutFeatureFlagHelperProvider,
+      dagger.internal.Provider<ShippingAnalyticsHelper> shippingAnalyticsHelperProvider,
+      dagger.internal.Provider<CheckoutBaseUrlUtilHelper> checkoutBaseUrlUtilHelperProvider) {
     return new CreateAddressFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, coreUserProfileHelperProvider, checkoutSharedPrefsHelperProvider, checkoutFirebaseHelperProvider, sessionCiamAnalyticsHelperProvider, checkoutUtilityProvider, checkoutUtilityHelperProvider, checkoutLoggerHelperProvider, checkoutNavigatorHelperProvider, sessionHelperProvider, featureFlagHelperProvider, checkoutCommonAnalyticsHelperProvider, faThemeFactoryProvider, checkoutFirebaseCrashlyticsHelperProvider, checkoutFeatureFlagHelperProvider, shippingAnalyticsHelperProvider, checkoutBaseUrlUtilHelperProvider);
   }
 

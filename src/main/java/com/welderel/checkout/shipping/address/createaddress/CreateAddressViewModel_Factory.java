@@ -13,32 +13,32 @@ import core.mobile.session.common.CoreUserProfileHelper;
  * Builds a new CreateAddressViewModel on every get() and caches nothing here. Any reuse of one
  * instance has to happen in the caller.
  */
-public final class CreateAddressViewModel_Factory implements Nl.b<CreateAddressViewModel> {
-  private final Nl.c_2<AddressRepository> addressRepositoryProvider;
+public final class CreateAddressViewModel_Factory implements dagger.internal.Factory<CreateAddressViewModel> {
+  private final dagger.internal.Provider<AddressRepository> addressRepositoryProvider;
 
-  private final Nl.c_2<CheckoutFirebaseRCManager> checkoutFirebaseHelperProvider;
+  private final dagger.internal.Provider<CheckoutFirebaseRCManager> checkoutFirebaseHelperProvider;
 
-  private final Nl.c_2<CheckoutZoneManagerHelper> zoneManagerHelperProvider;
+  private final dagger.internal.Provider<CheckoutZoneManagerHelper> zoneManagerHelperProvider;
 
-  private final Nl.c_2<CoreUserProfileHelper> coreUserProfileHelperProvider;
+  private final dagger.internal.Provider<CoreUserProfileHelper> coreUserProfileHelperProvider;
 
-  private final Nl.c_2<CheckoutLoggerHelper> checkoutLoggerHelperProvider;
+  private final dagger.internal.Provider<CheckoutLoggerHelper> checkoutLoggerHelperProvider;
 
-  private final Nl.c_2<CheckoutBaseUrlUtilHelper> checkoutBaseUrlUtilHelperProvider;
+  private final dagger.internal.Provider<CheckoutBaseUrlUtilHelper> checkoutBaseUrlUtilHelperProvider;
 
-  private final Nl.c_2<CheckoutSharedPrefsHelper> checkoutSharedPrefsHelperProvider;
+  private final dagger.internal.Provider<CheckoutSharedPrefsHelper> checkoutSharedPrefsHelperProvider;
 
   /**
    * Only stores the sources. None of them is read until get() is called.
    */
   public CreateAddressViewModel_Factory(
-      Nl.c_2<AddressRepository> addressRepositoryProvider,
-      Nl.c_2<CheckoutFirebaseRCManager> checkoutFirebaseHelperProvider,
-      Nl.c_2<CheckoutZoneManagerHelper> zoneManagerHelperProvider,
-      Nl.c_2<CoreUserProfileHelper> coreUserProfileHelperProvider,
-      Nl.c_2<CheckoutLoggerHelper> checkoutLoggerHelperProvider,
-      Nl.c_2<CheckoutBaseUrlUtilHelper> checkoutBaseUrlUtilHelperProvider,
-      Nl.c_2<CheckoutSharedPrefsHelper> checkoutSharedPrefsHelperProvider) {
+      dagger.internal.Provider<AddressRepository> addressRepositoryProvider,
+      dagger.internal.Provider<CheckoutFirebaseRCManager> checkoutFirebaseHelperProvider,
+      dagger.internal.Provider<CheckoutZoneManagerHelper> zoneManagerHelperProvider,
+      dagger.internal.Provider<CoreUserProfileHelper> coreUserProfileHelperProvider,
+      dagger.internal.Provider<CheckoutLoggerHelper> checkoutLoggerHelperProvider,
+      dagger.internal.Provider<CheckoutBaseUrlUtilHelper> checkoutBaseUrlUtilHelperProvider,
+      dagger.internal.Provider<CheckoutSharedPrefsHelper> checkoutSharedPrefsHelperProvider) {
     this.addressRepositoryProvider = addressRepositoryProvider;
     this.checkoutFirebaseHelperProvider = checkoutFirebaseHelperProvider;
     this.zoneManagerHelperProvider = zoneManagerHelperProvider;
@@ -54,13 +54,13 @@ public final class CreateAddressViewModel_Factory implements Nl.b<CreateAddressV
   }
 
   public static CreateAddressViewModel_Factory create(
-      Nl.c_2<AddressRepository> addressRepositoryProvider,
-      Nl.c_2<CheckoutFirebaseRCManager> checkoutFirebaseHelperProvider,
-      Nl.c_2<CheckoutZoneManagerHelper> zoneManagerHelperProvider,
-      Nl.c_2<CoreUserProfileHelper> coreUserProfileHelperProvider,
-      Nl.c_2<CheckoutLoggerHelper> checkoutLoggerHelperProvider,
-      Nl.c_2<CheckoutBaseUrlUtilHelper> checkoutBaseUrlUtilHelperProvider,
-      Nl.c_2<CheckoutSharedPrefsHelper> checkoutSharedPrefsHelperProvider) {
+      dagger.internal.Provider<AddressRepository> addressRepositoryProvider,
+      dagger.internal.Provider<CheckoutFirebaseRCManager> checkoutFirebaseHelperProvider,
+      dagger.internal.Provider<CheckoutZoneManagerHelper> zoneManagerHelperProvider,
+      dagger.internal.Provider<CoreUserProfileHelper> coreUserProfileHelperProvider,
+      dagger.internal.Provider<CheckoutLoggerHelper> checkoutLoggerHelperProvider,
+      dagger.internal.Provider<CheckoutBaseUrlUtilHelper> checkoutBaseUrlUtilHelperProvider,
+      dagger.internal.Provider<CheckoutSharedPrefsHelper> checkoutSharedPrefsHelperProvider) {
     return new CreateAddressViewModel_Factory(addressRepositoryProvider, checkoutFirebaseHelperProvider, zoneManagerHelperProvider, coreUserProfileHelperProvider, checkoutLoggerHelperProvider, checkoutBaseUrlUtilHelperProvider, checkoutSharedPrefsHelperProvider);
   }
 

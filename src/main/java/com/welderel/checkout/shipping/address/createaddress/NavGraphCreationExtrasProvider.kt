@@ -1,6 +1,6 @@
 package com.welderel.checkout.shipping.address.createaddress
 
-import navigation.NavBackStackEntry
+import androidx.navigation.NavBackStackEntry
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.Lazy
 

@@ -1,6 +1,6 @@
 package com.welderel.checkout.shipping.address.customviews
 
-import Q1.d_2
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.text.Spanned
 import android.util.AttributeSet
@@ -57,14 +57,14 @@ abstract class BaseComponent constructor(
 	private fun setErrorColor(hasError: Boolean) {
 		if (hasError) {
 			borderView?.setBackgroundColor(
-				d_2.c(
+				ContextCompat.getColor(
 					context,
 					R.color.error_security_red
 				)
 			)
 		} else {
 			borderView?.setBackgroundColor(
-				d_2.c(
+				ContextCompat.getColor(
 					context,
 					R.color.medium_grey
 				)

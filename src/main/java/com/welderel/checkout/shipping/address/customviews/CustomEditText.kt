@@ -1,6 +1,6 @@
 package com.welderel.checkout.shipping.address.customviews
 
-import compat.ColorResolver
+import androidx.core.content.ContextCompat
 
 import android.content.Context
 import android.text.Editable
@@ -351,7 +351,7 @@ class CustomEditText @JvmOverloads constructor(
 
     fun setHintColor(color: Int) {
         binding?.txtHint?.setTextColor(
-            ColorResolver.getColor(
+            ContextCompat.getColor(
                 context,
                 color
             )

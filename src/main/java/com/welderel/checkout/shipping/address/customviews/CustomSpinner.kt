@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welderel.base.datamodels.address.createaddress.SpinnerData
 import com.welderel.checkout.R
 import com.welderel.checkout.databinding.LayoutCustomSpinnerCcBinding
-import compat.ColorResolver
+import androidx.core.content.ContextCompat
 import core.mobile.common.orTrue
 
 /**
@@ -128,7 +128,7 @@ class CustomSpinner(context: Context) : BaseComponent(context), View.OnClickList
     }
 
     fun setHintColor(color: Int) {
-        hintTextView?.setTextColor(ColorResolver.getColor(context, color))
+        hintTextView?.setTextColor(ContextCompat.getColor(context, color))
     }
 
     fun setHintSize(size: Int) {

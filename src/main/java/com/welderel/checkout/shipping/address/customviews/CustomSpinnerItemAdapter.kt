@@ -25,7 +25,7 @@ class CustomSpinnerItemAdapter(
 
         override fun onBind(position: Int) {
             spinnerData = itemList[position]
-            val txtSpinnerItem: TextView = view.findViewById(R.id.txt_spinner_item)
+            val txtSpinnerItem: TextView = view.findViewById<TextView>(R.id.txt_spinner_item)!!
             txtSpinnerItem.text = spinnerData.label
             txtSpinnerItem.setOnClickListener(this)
         }

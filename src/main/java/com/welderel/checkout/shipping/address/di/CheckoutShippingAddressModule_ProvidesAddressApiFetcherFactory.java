@@ -8,7 +8,7 @@ import com.welderel.checkout.shipping.address.addresslist.datasource.AddressBack
 
 import core.mobile.session.common.CoreUserProfileHelper;
 
-import app.ui5.g6_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies an AddressApiFetcher through the module. This class keeps no instance between calls, so
@@ -43,7 +43,7 @@ public final class CheckoutShippingAddressModule_ProvidesAddressApiFetcherFactor
   public static AddressApiFetcher providesAddressApiFetcher(CheckoutShippingAddressModule module,
       AddressBackend addressBackend, CoreUserProfileHelper coreUserProfileHelper) {
     AddressApiFetcher addressApiFetcher = module.providesAddressApiFetcher(addressBackend, coreUserProfileHelper);
-    g6_2.c(addressApiFetcher);
+    Preconditions.checkNotNullFromProvides(addressApiFetcher);
     return addressApiFetcher;
   }
 

@@ -5,7 +5,7 @@ import dagger.internal.Provider;
 
 import com.welderel.checkout.shipping.address.addresslist.datasource.AddressBackend;
 
-import app.ui5.g6_2;
+import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 
@@ -42,7 +42,7 @@ public final class CheckoutShippingAddressModule_ProvidesAddressBackendFactory i
   public static AddressBackend providesAddressBackend(CheckoutShippingAddressModule module,
       Retrofit.Builder retrofitBuilder, OkHttpClient okHttpClient) {
     AddressBackend addressBackend = module.providesAddressBackend(retrofitBuilder, okHttpClient);
-    g6_2.c(addressBackend);
+    Preconditions.checkNotNullFromProvides(addressBackend);
     return addressBackend;
   }
 

@@ -9,7 +9,7 @@ import com.welderel.checkout.shipping.address.addresslist.datasource.converter.A
 import com.welderel.checkout.shipping.address.confirmaddress.datasource.converter.NormalisedAddressViewStateConvertor;
 import com.welderel.checkout.shipping.address.createaddress.datasource.converter.SpinnerItemListViewStateConvertor;
 
-import app.ui5.g6_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the AddressRepository, which depends on the fetcher and three converters. Nothing is
@@ -61,7 +61,7 @@ public final class CheckoutShippingAddressModule_ProvidesAddressRepositoryFactor
       SpinnerItemListViewStateConvertor spinnerItemListViewStateConvertor,
       NormalisedAddressViewStateConvertor normalisedAddressViewStateConvertor) {
     AddressRepository addressRepository = module.providesAddressRepository(addressApiFetcher, addressViewStateConverter, spinnerItemListViewStateConvertor, normalisedAddressViewStateConvertor);
-    g6_2.c(addressRepository);
+    Preconditions.checkNotNullFromProvides(addressRepository);
     return addressRepository;
   }
 

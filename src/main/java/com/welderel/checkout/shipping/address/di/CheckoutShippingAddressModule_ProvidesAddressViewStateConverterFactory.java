@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import com.welderel.checkout.shipping.address.addresslist.datasource.converter.AddressViewStateConverter;
 
-import app.ui5.g6_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies an AddressViewStateConverter. The module is its only input, and no instance is kept, so
@@ -29,7 +29,7 @@ public final class CheckoutShippingAddressModule_ProvidesAddressViewStateConvert
   public static AddressViewStateConverter providesAddressViewStateConverter(
       CheckoutShippingAddressModule module) {
     AddressViewStateConverter addressViewStateConverter = module.providesAddressViewStateConverter();
-    g6_2.c(addressViewStateConverter);
+    Preconditions.checkNotNullFromProvides(addressViewStateConverter);
     return addressViewStateConverter;
   }
 

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import com.welderel.checkout.shipping.address.confirmaddress.datasource.converter.NormalisedAddressViewStateConvertor;
 
-import app.ui5.g6_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a NormalisedAddressViewStateConvertor. It needs only the module and keeps no instance,
@@ -30,7 +30,7 @@ public final class CheckoutShippingAddressModule_ProvidesNormalisedAddressViewSt
   public static NormalisedAddressViewStateConvertor providesNormalisedAddressViewStateConvertor(
       CheckoutShippingAddressModule module) {
     NormalisedAddressViewStateConvertor normalisedAddressViewStateConvertor = module.providesNormalisedAddressViewStateConvertor();
-    g6_2.c(normalisedAddressViewStateConvertor);
+    Preconditions.checkNotNullFromProvides(normalisedAddressViewStateConvertor);
     return normalisedAddressViewStateConvertor;
   }
 

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import com.welderel.checkout.shipping.address.createaddress.datasource.converter.SpinnerItemListViewStateConvertor;
 
-import app.ui5.g6_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a SpinnerItemListViewStateConvertor. It needs only the module and keeps no instance, so
@@ -30,7 +30,7 @@ public final class CheckoutShippingAddressModule_ProvidesSpinnerItemListViewStat
   public static SpinnerItemListViewStateConvertor providesSpinnerItemListViewStateConvertor(
       CheckoutShippingAddressModule module) {
     SpinnerItemListViewStateConvertor spinnerItemListViewStateConvertor = module.providesSpinnerItemListViewStateConvertor();
-    g6_2.c(spinnerItemListViewStateConvertor);
+    Preconditions.checkNotNullFromProvides(spinnerItemListViewStateConvertor);
     return spinnerItemListViewStateConvertor;
   }
 

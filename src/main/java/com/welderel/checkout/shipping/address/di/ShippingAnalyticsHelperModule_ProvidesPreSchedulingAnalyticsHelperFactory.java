@@ -11,7 +11,7 @@ import com.welderel.checkout.shipping.analytics.helper.ShippingAnalyticsReposito
 
 import core.mobile.session.common.CoreUserProfileHelper;
 
-import app.ui5.g6_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a PreSchedulingAnalyticsHelper through the analytics module. Five dependencies are
@@ -73,7 +73,7 @@ public final class ShippingAnalyticsHelperModule_ProvidesPreSchedulingAnalyticsH
       CheckoutSharedPrefsHelper checkoutSharedPrefsHelper,
       CoreUserProfileHelper coreUserProfileHelper) {
     PreSchedulingAnalyticsHelper preSchedulingAnalyticsHelper = module.providesPreSchedulingAnalyticsHelper(shippingAnalyticsRepository, featureFlagManager, systemUtilHelper, checkoutSharedPrefsHelper, coreUserProfileHelper);
-    g6_2.c(preSchedulingAnalyticsHelper);
+    Preconditions.checkNotNullFromProvides(preSchedulingAnalyticsHelper);
     return preSchedulingAnalyticsHelper;
   }
 

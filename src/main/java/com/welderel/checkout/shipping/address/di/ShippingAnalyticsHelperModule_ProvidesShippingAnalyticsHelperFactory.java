@@ -12,7 +12,7 @@ import com.welderel.checkout.shipping.analytics.helper.ShippingAnalyticsReposito
 
 import core.mobile.session.common.CoreUserProfileHelper;
 
-import app.ui5.g6_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the ShippingAnalyticsHelper. It takes the same five inputs as the pre-scheduling helper
@@ -78,7 +78,7 @@ public final class ShippingAnalyticsHelperModule_ProvidesShippingAnalyticsHelper
       CheckoutSharedPrefsHelper checkoutSharedPrefsHelper,
       CoreUserProfileHelper coreUserProfileHelper, CartHelper cartHelper) {
     ShippingAnalyticsHelper shippingAnalyticsHelper = module.providesShippingAnalyticsHelper(shippingAnalyticsRepository, featureFlagManager, systemUtilHelper, checkoutSharedPrefsHelper, coreUserProfileHelper, cartHelper);
-    g6_2.c(shippingAnalyticsHelper);
+    Preconditions.checkNotNullFromProvides(shippingAnalyticsHelper);
     return shippingAnalyticsHelper;
   }
 

@@ -11,7 +11,7 @@ import com.welderel.checkout.shipping.analytics.helper.ShippingAnalyticsReposito
 
 import core.mobile.session.common.CoreUserProfileHelper;
 
-import app.ui5.g6_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the ShippingAnalyticsRepository that both analytics helper factories consume. Nothing
@@ -72,7 +72,7 @@ public final class ShippingAnalyticsHelperModule_ProvidesShippingAnalyticsReposi
       CheckoutSharedPrefsHelper checkoutSharedPrefsHelper, CheckoutUtility checkoutUtility,
       CheckoutSessionDataRepositoryInterface checkoutSessionDataRepository) {
     ShippingAnalyticsRepository shippingAnalyticsRepository = module.providesShippingAnalyticsRepository(repositoryHelper, coreUserProfileHelper, checkoutSharedPrefsHelper, checkoutUtility, checkoutSessionDataRepository);
-    g6_2.c(shippingAnalyticsRepository);
+    Preconditions.checkNotNullFromProvides(shippingAnalyticsRepository);
     return shippingAnalyticsRepository;
   }
 

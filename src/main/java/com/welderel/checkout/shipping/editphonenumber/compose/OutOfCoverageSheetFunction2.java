@@ -1,13 +1,13 @@
 package com.welderel.checkout.shipping.editphonenumber.compose;
 
-import app.repo.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.solvelia.addressv2.addressoutofcoverage.presentation.composable.SheetContentForOutofCoverageKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import bottomsheet.AddGiftCardBottomSheetSubcomponent;
 

@@ -1,6 +1,6 @@
 package com.welderel.checkout.shipping.editphonenumber.compose;
 
-import app.repo.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.solvelia.addressv2.addressoutofcoverage.presentation.composable.SheetContentForOutofCoverageKt;
 

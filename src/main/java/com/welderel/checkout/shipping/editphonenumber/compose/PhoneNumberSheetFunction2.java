@@ -8,7 +8,7 @@ import com.welderel.checkout.shipping.fragment.StoreMapCCFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /** Runs one of two composable lambda bodies, chosen by {@code index}. */
 public final class PhoneNumberSheetFunction2 implements Function2 {

@@ -6,7 +6,7 @@ import app.ui.nodes.DetailsNavigator;
 
 import kotlin.jvm.functions.Function0;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /** Runs one of two no-argument lambda bodies, chosen by {@code index}. */
 public final class PhoneNumberSheetThunk implements Function0 {

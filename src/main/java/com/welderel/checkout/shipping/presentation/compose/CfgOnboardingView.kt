@@ -79,7 +79,7 @@ fun CfgOnBoardingTooltip(
         modifier = importantForTraversal,
     ) {
         q5_2.a(
-            androidx.compose.foundation.layout.d_2.s(
+            androidx.compose.foundation.layout.SizeKt.s(
                 Modifier.width(dynamicPaddingEnd),
             ).clip(RoundedCornerShape(dp_8)),
         ) {

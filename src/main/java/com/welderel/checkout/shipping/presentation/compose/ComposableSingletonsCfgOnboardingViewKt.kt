@@ -1,28 +1,28 @@
 package com.welderel.checkout.shipping.presentation.compose
 
-import A0.u_2
-import s0.m_2
-import s0.n_2
-import s0.r_2
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.Composer.Companion
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 
 internal object ComposableSingletonsCfgOnboardingViewKt {
 
     @Suppress("UNCHECKED_CAST")
-    internal val lambda_1: Function2<n_2, Int, Unit> = u_2(
+    internal val lambda_1: Function2<Composer, Int, Unit> = ComposableLambda(
         347474342,
-        { composer: n_2, changed: Int ->
-            if ((changed and 3) == 2 && (composer as r_2).D()) {
-                (composer as r_2).U()
+        { composer: Composer, changed: Int ->
+            if ((changed and 3) == 2 && (composer as ComposerImpl).skipping) {
+                (composer as ComposerImpl).skipToGroupEnd()
             } else {
-                val composerImpl = composer as r_2
-                composerImpl.a0(-1713770383)
+                val composerImpl = composer as ComposerImpl
+                composerImpl.startReplaceGroup(-1713770383)
                 // Empty click listener, created once and kept in the composition.
-                var rememberedClickListener: Any? = composerImpl.O()
+                var rememberedClickListener: Any? = composerImpl.rememberedValue()
                 // The check is by identity against m_2.a, so a new lambda is stored with l0 only
                 // once. Later passes reuse that instance.
-                if (rememberedClickListener === m_2.a) {
+                if (rememberedClickListener === Companion.a) {
                     rememberedClickListener = {}
-                    composerImpl.l0(rememberedClickListener)
+                    composerImpl.updateRememberedValue(rememberedClickListener)
                 }
                 val clickListener = rememberedClickListener as () -> Unit
                 // This closes the group opened by a0(-1713770383) before the view is called.

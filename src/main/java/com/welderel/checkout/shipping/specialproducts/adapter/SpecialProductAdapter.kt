@@ -1,7 +1,7 @@
 package com.welderel.checkout.shipping.specialproducts.adapter
 
+import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.adobe.marketing.mobile.G_2
 import com.welderel.checkout.R
 import com.welderel.checkout.base.BaseRecyclerViewAdapter
 import com.welderel.checkout.base.BaseViewHolder
@@ -18,7 +18,7 @@ import app.ui5.O4_2
 class SpecialProductAdapter(private val isTangible: Boolean): BaseRecyclerViewAdapter<SpecialProduct>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        val inflater = G_2.j(parent, "parent")
+        val inflater = LayoutInflater.from(parent.context)
         if (isTangible) {
             // attachToParent is false because the RecyclerView attaches the row view itself.
             val specialProductBinding =

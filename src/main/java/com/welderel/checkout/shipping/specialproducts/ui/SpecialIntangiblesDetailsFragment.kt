@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.util.Patterns
 import android.view.View
 import androidx.fragment.app.viewModels
-import com.adobe.marketing.mobile.G_2
 import com.welderel.base.views.base.BaseCustomEditText
 import com.welderel.checkout.BR
 import com.welderel.checkout.R
@@ -39,7 +38,7 @@ class SpecialIntangiblesDetailsFragment : BaseDeliveryOptionFragment<FragmentSpe
     }
 
     override fun buildToolbar(): FragmentToolbar {
-        return G_2.n(9).withTitle(R.string.intangible_page_title).build()
+        return FragmentToolbar.Builder().withType(9).withTitle(R.string.intangible_page_title).build()
     }
 
     override fun fillData() {

@@ -194,20 +194,20 @@ public class SpecialIntangiblesDetailsFragmentArgs implements NavigationArgs {
             DeliveryMethodViewState deliveryMethodViewState = (DeliveryMethodViewState) this.arguments.get("dateRangeDelivery");
             if (!Parcelable.class.isAssignableFrom(DeliveryMethodViewState.class) && deliveryMethodViewState != null) {
                 if (Serializable.class.isAssignableFrom(DeliveryMethodViewState.class)) {
-                    savedStateHandle.d((Serializable) Serializable.class.cast(deliveryMethodViewState), "dateRangeDelivery");
+                    savedStateHandle.set("dateRangeDelivery", (Serializable) Serializable.class.cast(deliveryMethodViewState));
                 } else {
                     throw new UnsupportedOperationException(DeliveryMethodViewState.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
             } else {
-                savedStateHandle.d((Parcelable) Parcelable.class.cast(deliveryMethodViewState), "dateRangeDelivery");
+                savedStateHandle.set("dateRangeDelivery", (Parcelable) Parcelable.class.cast(deliveryMethodViewState));
             }
         }
         if (this.arguments.containsKey("shippingAddress")) {
             DeliveryAddress deliveryAddress = (DeliveryAddress) this.arguments.get("shippingAddress");
             if (Parcelable.class.isAssignableFrom(DeliveryAddress.class) || deliveryAddress == null) {
-                savedStateHandle.d((Parcelable) Parcelable.class.cast(deliveryAddress), "shippingAddress");
+                savedStateHandle.set("shippingAddress", (Parcelable) Parcelable.class.cast(deliveryAddress));
             } else if (Serializable.class.isAssignableFrom(DeliveryAddress.class)) {
-                savedStateHandle.d((Serializable) Serializable.class.cast(deliveryAddress), "shippingAddress");
+                savedStateHandle.set("shippingAddress", (Serializable) Serializable.class.cast(deliveryAddress));
             } else {
                 throw new UnsupportedOperationException(DeliveryAddress.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

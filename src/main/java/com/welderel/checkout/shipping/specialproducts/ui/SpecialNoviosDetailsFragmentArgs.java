@@ -1,6 +1,6 @@
 package com.welderel.checkout.shipping.specialproducts.ui;
 
-import H2.i_2;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -20,7 +20,7 @@ import java.util.HashMap;
  * path that creates an instance either stores all three keys or throws. dateRangeDelivery and
  * products are never null; shippingAddress may be null.
  */
-public class SpecialNoviosDetailsFragmentArgs implements i_2 {
+public class SpecialNoviosDetailsFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private SpecialNoviosDetailsFragmentArgs() {
@@ -179,9 +179,9 @@ public class SpecialNoviosDetailsFragmentArgs implements i_2 {
     if (arguments.containsKey("dateRangeDelivery")) {
       DeliveryMethodViewState dateRangeDelivery = (DeliveryMethodViewState) arguments.get("dateRangeDelivery");
       if (Parcelable.class.isAssignableFrom(DeliveryMethodViewState.class) || dateRangeDelivery == null) {
-        __result.d((Parcelable) Parcelable.class.cast(dateRangeDelivery), "dateRangeDelivery");
+        __result.set("dateRangeDelivery", (Parcelable) Parcelable.class.cast(dateRangeDelivery));
       } else if (Serializable.class.isAssignableFrom(DeliveryMethodViewState.class)) {
-        __result.d((Serializable) Serializable.class.cast(dateRangeDelivery), "dateRangeDelivery");
+        __result.set("dateRangeDelivery", (Serializable) Serializable.class.cast(dateRangeDelivery));
       } else {
         throw new UnsupportedOperationException(DeliveryMethodViewState.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -189,9 +189,9 @@ public class SpecialNoviosDetailsFragmentArgs implements i_2 {
     if (arguments.containsKey("shippingAddress")) {
       DeliveryAddress shippingAddress = (DeliveryAddress) arguments.get("shippingAddress");
       if (Parcelable.class.isAssignableFrom(DeliveryAddress.class) || shippingAddress == null) {
-        __result.d((Parcelable) Parcelable.class.cast(shippingAddress), "shippingAddress");
+        __result.set("shippingAddress", (Parcelable) Parcelable.class.cast(shippingAddress));
       } else if (Serializable.class.isAssignableFrom(DeliveryAddress.class)) {
-        __result.d((Serializable) Serializable.class.cast(shippingAddress), "shippingAddress");
+        __result.set("shippingAddress", (Serializable) Serializable.class.cast(shippingAddress));
       } else {
         throw new UnsupportedOperationException(DeliveryAddress.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -199,9 +199,9 @@ public class SpecialNoviosDetailsFragmentArgs implements i_2 {
     if (arguments.containsKey("products")) {
       ShippingProductViewState products = (ShippingProductViewState) arguments.get("products");
       if (Parcelable.class.isAssignableFrom(ShippingProductViewState.class) || products == null) {
-        __result.d((Parcelable) Parcelable.class.cast(products), "products");
+        __result.set("products", (Parcelable) Parcelable.class.cast(products));
       } else if (Serializable.class.isAssignableFrom(ShippingProductViewState.class)) {
-        __result.d((Serializable) Serializable.class.cast(products), "products");
+        __result.set("products", (Serializable) Serializable.class.cast(products));
       } else {
         throw new UnsupportedOperationException(ShippingProductViewState.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

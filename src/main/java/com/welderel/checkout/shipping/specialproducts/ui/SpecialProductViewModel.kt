@@ -1,7 +1,7 @@
 package com.welderel.checkout.shipping.specialproducts.ui
 
 import androidx.databinding.ObservableBoolean
-import androidx.databinding.p_2
+import androidx.databinding.ObservableArrayList
 import com.welderel.checkout.base.firebase.CheckoutFirebaseRCManager
 import com.welderel.checkout.base.helper.CheckoutBaseUrlUtilHelper
 import com.welderel.checkout.base.helper.CheckoutSharedPrefsHelper
@@ -32,8 +32,8 @@ class SpecialProductViewModel(
 )
 {
 
-    val specialProductNovios = p_2()
-    val specialProductIntagibles = p_2()
+    val specialProductNovios = ObservableArrayList()
+    val specialProductIntagibles = ObservableArrayList()
 
     val isNameValid = ObservableBoolean(true)
 

@@ -3,7 +3,7 @@ package com.welderel.checkout.shipping.specialproducts.ui
 import android.app.Activity
 import android.view.View
 import android.widget.FrameLayout
-import androidx.lifecycle.X_2
+import androidx.lifecycle.MutableLiveData
 import com.welderel.base.di.ui.ComponentDIImpl
 import com.solvelia.addressv2.addressactivity.presentation.AddressV1Activity
 import com.solvelia.checkoutv2.presentation.CheckoutActivityV2
@@ -102,7 +102,7 @@ internal class SwitchedInvoker(val target: Any, val kind: Int) : Function0<Any?>
         26 -> (target as HelpCategoriesFragment).viewModelFactory
         27 -> (target as AbstractLongTimeSource).let { AbstractLongTimeSource.a(it) }
         // A null cases value fails this non-null cast and throws.
-        28 -> (target as CasesPaginationViewModel).cases.value as X_2
+        28 -> (target as CasesPaginationViewModel).cases.value as MutableLiveData
         else -> ConnectPlan.b(target as Handshake)
     }
 }

@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.welderel.checkout.R
 import com.welderel.checkout.databinding.LayoutInternationalSellerDisclaimerCcBinding
-import compat.ColorResolver
+import androidx.core.content.ContextCompat
 
 /**
  * Card-style view that shows the legal shipping disclaimer as one bullet per line, on a curved
@@ -34,7 +34,7 @@ class InternationalSellerDisclaimerLayout @JvmOverloads constructor(
             this,
             true
         )
-        background = ColorResolver.getDrawable(context, R.drawable.bg_white_10_curved)
+        background = ContextCompat.getDrawable(context, R.drawable.bg_white_10_curved)
         val margin = resources.getDimensionPixelOffset(R.dimen.dimen_20dp)
         setPadding(margin, margin, margin, margin)
     }

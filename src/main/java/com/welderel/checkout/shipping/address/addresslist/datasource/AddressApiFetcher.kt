@@ -1,6 +1,6 @@
 package com.welderel.checkout.shipping.address.addresslist.datasource
 
-import reactive.ApiSingle
+import io.reactivex.Single
 
 import com.welderel.base.datamodels.address.autocomplete.AutoCompleteResult
 import com.welderel.base.datamodels.address.autocomplete.GeoCodedResults
@@ -26,18 +26,18 @@ class AddressApiFetcher constructor(
     private val coreUserProfileHelper: CoreUserProfileHelper,
 ) : AddressFetcher {
 
-    override fun getAddress(url: String): ApiSingle<GeoCodedResults> = addressBackend.getAddress(url)
+    override fun getAddress(url: String): Single<GeoCodedResults> = addressBackend.getAddress(url)
 
-    override fun getAutoCompletePredictedAddress(url: String): ApiSingle<AutoCompleteResult> =
+    override fun getAutoCompletePredictedAddress(url: String): Single<AutoCompleteResult> =
         addressBackend.getAutoCompletePredictedAddress(url)
 
-    override fun getStaticData(url: String): ApiSingle<ApiSpinnerDataResponse> =
+    override fun getStaticData(url: String): Single<ApiSpinnerDataResponse> =
         addressBackend.getStaticData(url)
 
     override fun normaliseAddress(
         baseUrl: String,
         normaliseAddressRequestRequest: NormaliseAddressRequest
-    ): ApiSingle<NormaliseAddressResponse> {
+    ): Single<NormaliseAddressResponse> {
         val url: String =
             coreUserProfileHelper.countryCode().orEmpty().lowercase().let { countryCodeValue ->
                 String.format(API_ACCOUNT_TENANTS_ADDRESSES_NORMALISE_BY_COUNTRY, countryCodeValue)

@@ -1,6 +1,6 @@
 package com.welderel.checkout.shipping.address.addresslist.datasource
 
-import reactive.ApiSingle
+import io.reactivex.Single
 
 import com.welderel.base.datamodels.address.autocomplete.AutoCompleteResult
 import com.welderel.base.datamodels.address.autocomplete.GeoCodedResults
@@ -21,17 +21,17 @@ interface AddressBackend {
      */
     @Headers("accept-language: es-CL;q=1.0")
     @GET
-    fun getAddress(@Url url: String): ApiSingle<GeoCodedResults>
+    fun getAddress(@Url url: String): Single<GeoCodedResults>
 
     @GET
-    fun getAutoCompletePredictedAddress(@Url url: String): ApiSingle<AutoCompleteResult>
+    fun getAutoCompletePredictedAddress(@Url url: String): Single<AutoCompleteResult>
 
     @GET
-    fun getStaticData(@Url url: String): ApiSingle<ApiSpinnerDataResponse>
+    fun getStaticData(@Url url: String): Single<ApiSpinnerDataResponse>
 
     @POST
     fun normaliseAddress(
         @Url url: String,
         @Body normaliseAddressRequestRequest: NormaliseAddressRequest
-    ):ApiSingle<NormaliseAddressResponse>
+    ):Single<NormaliseAddressResponse>
 }

@@ -1,6 +1,6 @@
 package com.welderel.checkout.shipping.address.addresslist.datasource
 
-import reactive.ApiSingle
+import io.reactivex.Single
 
 import com.welderel.base.datamodels.address.autocomplete.AutoCompleteResult
 import com.welderel.base.datamodels.address.autocomplete.GeoCodedResults
@@ -13,11 +13,11 @@ import com.welderel.base.datamodels.address.createaddress.ApiSpinnerDataResponse
  * implementation appends the tenant path.
  */
 interface AddressFetcher {
-    fun getAddress(url: String): ApiSingle<GeoCodedResults>
+    fun getAddress(url: String): Single<GeoCodedResults>
 
-    fun getAutoCompletePredictedAddress(url: String): ApiSingle<AutoCompleteResult>
+    fun getAutoCompletePredictedAddress(url: String): Single<AutoCompleteResult>
 
-    fun getStaticData(url: String): ApiSingle<ApiSpinnerDataResponse>
+    fun getStaticData(url: String): Single<ApiSpinnerDataResponse>
 
     /**
      * baseUrl must end with "/" because the appended path has no leading slash.
@@ -25,5 +25,5 @@ interface AddressFetcher {
     fun normaliseAddress(
         baseUrl: String,
         normaliseAddressRequestRequest: NormaliseAddressRequest
-    ): ApiSingle<NormaliseAddressResponse>
+    ): Single<NormaliseAddressResponse>
 }

@@ -1,8 +1,8 @@
 package com.welderel.checkout.shipping.address.addresslist.datasource
 
-import reactive.ApiSingle
+import io.reactivex.Single
 import reactive.ApiSingleSource
-import reactive.Observable
+import io.reactivex.Observable
 
 import android.net.Uri
 
@@ -46,7 +46,7 @@ class AddressRepository(
      */
     private fun resolveCompleteAddress(url: String, geoCodedResults: GeoCodedResults): ApiSingleSource<GeoCodedResults> {
         return when {
-            isValidFirstResponse(geoCodedResults, url) -> ApiSingle.just(geoCodedResults)
+            isValidFirstResponse(geoCodedResults, url) -> Single.just(geoCodedResults)
 
             else -> addressApiFetcher.getAddress(url)
                 .map { secondResponse -> mapFindStoreForCustomer(this, geoCodedResults, secondResponse) }

@@ -4,8 +4,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.adobe.marketing.mobile.G_2
-import com.welderel.checkout.R_2
+import android.view.LayoutInflater
+import com.welderel.checkout.R
 import com.google.android.libraries.places.api.model.AutocompletePrediction
 
 /**
@@ -14,8 +14,8 @@ import com.google.android.libraries.places.api.model.AutocompletePrediction
 class PlaceAutoCompleteAdapter: RecyclerView.Adapter<PlaceAutoCompleteAdapter.PlacePredictionViewHolder>() {
 
     class PlacePredictionViewHolder(itemView: View):RecyclerView.ViewHolder(itemView){
-        private val title: TextView = itemView.findViewById(R_2.id_2.text_view_title)
-        private val address  :TextView =itemView.findViewById(R_2.id_2.text_view_address)
+        private val title: TextView = itemView.findViewById<TextView>(R.id.text_view_title)!!
+        private val address  :TextView =itemView.findViewById<TextView>(R.id.text_view_address)!!
 
         fun setPrediction(prediction: AutocompletePrediction){
             // Passing null as the character style returns the text without match-highlight spans.
@@ -31,8 +31,8 @@ class PlaceAutoCompleteAdapter: RecyclerView.Adapter<PlaceAutoCompleteAdapter.Pl
     override fun getItemCount() = predictions.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PlacePredictionViewHolder {
-        val inflater = G_2.j(parent, "parent")
-        val view = inflater.inflate(R_2.layout.place_autocomplete_item_cc, parent, false)
+        val inflater = LayoutInflater.from(parent.context)
+        val view = inflater.inflate(R.layout.place_autocomplete_item_cc, parent, false)
         return PlacePredictionViewHolder(view)
     }
 

@@ -3,24 +3,24 @@ package com.welderel.checkout.shipping.address.addresslist.datasource.converter
 import com.welderel.base.datamodels.address.ErrorType
 import com.welderel.base.datamodels.address.getaddress.viewstate.AddressListViewState
 import com.welderel.checkout.shipping.util.CatalystErrorUtil
-import com.squareup.moshi.k_2
-import io.reactivex.q_2
-import io.reactivex.v_2
-import io.reactivex.w_2
+import com.squareup.moshi.JsonEncodingException
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import io.reactivex.ObservableTransformer
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.UnknownHostException
 import retrofit2.HttpException
 
-class AddressListErrorConverter : w_2<AddressListViewState, AddressListViewState> {
+class AddressListErrorConverter : ObservableTransformer<AddressListViewState, AddressListViewState> {
 
     /**
      * An upstream error is replaced by one Error state, emitted as a normal value instead of an
      * error signal.
      */
-    override fun apply(upstream: q_2<AddressListViewState>): v_2<AddressListViewState> {
+    override fun apply(upstream: Observable<AddressListViewState>): ObservableSource<AddressListViewState> {
         return upstream
-            .onErrorResumeNext { q_2.just(convertToCause(it)) }
+            .onErrorResumeNext { Observable.just(convertToCause(it)) }
     }
 
     /**
@@ -30,7 +30,7 @@ class AddressListErrorConverter : w_2<AddressListViewState, AddressListViewState
     @Throws(IOException::class)
     private fun convertToCause(cause: Throwable): AddressListViewState =
         when (cause) {
-            is k_2 ->
+            is JsonEncodingException ->
                 AddressListViewState.Error(ErrorType.UNKNOWN)
             is UnknownHostException ->
                 AddressListViewState.Error(ErrorType.NO_INTERNET_CONNECTION)

@@ -1,6 +1,6 @@
 package com.welderel.checkout.shipping.address.addresslist.datasource.converter
 
-import Tl.n_2
+import io.reactivex.functions.Function
 import com.welderel.base.datamodels.address.autocomplete.AddressComponentThis
 import com.welderel.base.datamodels.address.autocomplete.AddressComponentThisVS
 import com.welderel.base.datamodels.address.autocomplete.Bounds
@@ -18,7 +18,7 @@ import core.mobile.common.orEmpty
 /**
  * Always returns Success built from the first geocoding result only; later results are dropped.
  */
-class AddressViewStateConverter: n_2<GeoCodedResults,AddressViewState?> {
+class AddressViewStateConverter: Function<GeoCodedResults,AddressViewState?> {
     private fun getAddressComponents(addressComponents: List<AddressComponentThis>?): List<AddressComponentThisVS> {
         val actList = mutableListOf<AddressComponentThisVS>()
         // A null component list gives an empty list, and null fields inside each component become
@@ -94,10 +94,10 @@ class AddressViewStateConverter: n_2<GeoCodedResults,AddressViewState?> {
 
         // A non-null but empty results list still reaches first(), which throws
         // NoSuchElementException.
-        val geoCodedResultsVS = GeoCodedResultsVS(results = geocodedResultVSList.first(),
+        val geoCodedResultsVS = GeoCodedResultsVS(result = geocodedResultVSList.first(),
         status = geocodedResults.status.orEmpty())
         return AddressViewState.Success(
-            result = geoCodedResultsVS
+            reverseGeocodeAddress = geoCodedResultsVS
         )
     }
 

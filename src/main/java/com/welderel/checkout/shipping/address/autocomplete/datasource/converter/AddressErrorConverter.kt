@@ -1,8 +1,8 @@
 package com.welderel.checkout.shipping.address.autocomplete.datasource.converter
 
-import Pl.n_2
-import Pl.r_2
-import Pl.s_2
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import io.reactivex.ObservableTransformer
 import com.welderel.base.datamodels.address.ErrorType
 import com.welderel.base.datamodels.address.getaddress.viewstate.AddressViewState
 import com.welderel.checkout.shipping.util.CatalystErrorUtil
@@ -13,13 +13,13 @@ import java.net.UnknownHostException
  * Turns any upstream error into an Error state, so subscribers receive a value instead of an error
  * signal.
  */
-class AddressErrorConverter : s_2<AddressViewState, AddressViewState> {
+class AddressErrorConverter : ObservableTransformer<AddressViewState, AddressViewState> {
 
     private  fun convertToCause(cause: Throwable): AddressViewState {
         // The specific cases must come before else, because any unmatched throwable falls through
         // to UNKNOWN.
         return when (cause) {
-            is uc.s_2 -> {
+            is com.squareup.moshi.JsonEncodingException -> {
                 AddressViewState.Error(errorType = ErrorType.UNKNOWN)
             }
 
@@ -35,10 +35,10 @@ class AddressErrorConverter : s_2<AddressViewState, AddressViewState> {
         }
     }
 
-    override fun apply(upstream: n_2<AddressViewState>): r_2<AddressViewState> {
+    override fun apply(upstream: Observable<AddressViewState>): ObservableSource<AddressViewState> {
         // After an error, the stream resumes with one converted state.
         return upstream.onErrorResumeNext { throwable ->
-             n_2.just(convertToCause(throwable))
+             Observable.just(convertToCause(throwable))
         }
     }
 }

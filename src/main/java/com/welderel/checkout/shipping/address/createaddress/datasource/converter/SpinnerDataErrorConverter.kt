@@ -1,8 +1,8 @@
 package com.welderel.checkout.shipping.address.createaddress.datasource.converter
 
-import Pl.n_2
-import Pl.r_2
-import Pl.s_2
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import io.reactivex.ObservableTransformer
 import com.welderel.base.datamodels.address.ErrorType
 import com.welderel.base.datamodels.address.createaddress.SpinnerItemListViewState
 import com.welderel.checkout.shipping.util.CatalystErrorUtil
@@ -14,10 +14,10 @@ import retrofit2.HttpException
  * Turns upstream failures into an Error state emission, so subscribers receive a value rather than
  * an error signal.
  */
-class SpinnerDataErrorConverter : s_2<SpinnerItemListViewState, SpinnerItemListViewState> {
-	override fun apply(upstream: n_2<SpinnerItemListViewState>): r_2<SpinnerItemListViewState> {
+class SpinnerDataErrorConverter : ObservableTransformer<SpinnerItemListViewState, SpinnerItemListViewState> {
+	override fun apply(upstream: Observable<SpinnerItemListViewState>): ObservableSource<SpinnerItemListViewState> {
 		return upstream.onErrorResumeNext { it: Throwable ->
-			n_2.just(
+			Observable.just(
 				convertToCause(it)
 			)
 		}
@@ -25,7 +25,7 @@ class SpinnerDataErrorConverter : s_2<SpinnerItemListViewState, SpinnerItemListV
 
 	private fun convertToCause(cause: Throwable): SpinnerItemListViewState {
 		return when {
-			cause is uc.s_2 -> SpinnerItemListViewState.Error(type = ErrorType.UNKNOWN)
+			cause is com.squareup.moshi.JsonEncodingException -> SpinnerItemListViewState.Error(type = ErrorType.UNKNOWN)
 			cause is UnknownHostException -> SpinnerItemListViewState.Error(
 				type = ErrorType.NO_INTERNET_CONNECTION
 			)
