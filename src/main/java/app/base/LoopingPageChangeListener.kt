@@ -1,6 +1,6 @@
 package app.base
 
-import app.viewpager.OnPageChangeListener
+import androidx.viewpager.widget.ViewPager.OnPageChangeListener
 import com.solvelia.core.customviews.LoopingViewPager
 
 /**

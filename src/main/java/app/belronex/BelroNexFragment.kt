@@ -69,7 +69,7 @@ import features.FeatureManager
 import filter.FilterState
 import app.ui.helpers.BottomSheetHelper
 import location.LocationViewModel
-import logging.AppLogger
+import timber.log.Timber
 import navigation.AnalyticsActivityName
 import app.listing.PaginationScrollListener
 import app.catalog.viewmodel.GridV2Layout
@@ -194,7 +194,7 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, BelroNexViewMo
         if (TrackscrollProducts > lastTrackedIndex && TrackscrollProducts < belroNexViewModel.productList.size) {
             lastTrackedIndex = TrackscrollProducts
             val productsToTrack = belroNexViewModel.productList.subList(0, lastTrackedIndex + 1)
-            AppLogger.d("scroll", "scroll => logEvent with ${lastTrackedIndex + 1} products: $productsToTrack\n")
+            Timber.tag("scroll").d("scroll => logEvent with ${lastTrackedIndex + 1} products: $productsToTrack\n")
             if (isFromCategory) {
                 // Category listings report through trackCategoryProducts and return, so only
                 // search listings reach trackSearchProducts.
@@ -275,7 +275,7 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, BelroNexViewMo
             }
             showSnackbar(getString(2132084466))
         } catch (runException: Exception) {
-            AppLogger.e(runException)
+            Timber.e(runException)
         }
     }
 
@@ -1023,7 +1023,7 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, BelroNexViewMo
             }
             showSnackbar(getString(2132084466))
         } catch (runException: Exception) {
-            AppLogger.e(runException)
+            Timber.e(runException)
         }
     }
 

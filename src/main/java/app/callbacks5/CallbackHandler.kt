@@ -23,7 +23,7 @@ import bindings.RegistrationBottomSheetBindingImpl
 import bindings.SearchFieldBindingImpl
 import bindings.TextInputSheetBindingImpl
 import carousel.CarouselView
-import app.size.SizeProvider
+import coil.size.SizeResolver
 import favoritelist.FavoriteListViewModel
 import fling.ScrollFriction
 import flingcalc.FlingCalculator
@@ -37,7 +37,7 @@ import home.HomeLogLambda
 import home.HomeViewModel
 import home.HomeViewModelLambda
 import home.RxLambdaAdapter
-import imagesize.ImageSize
+import image.ImageDimension
 import imagetarget.ImageTarget
 import imaging.CachedImage
 import imaging.ImageKey
@@ -110,7 +110,7 @@ class CallbackHandler(
     @JvmField val target: Any?,
     @JvmField val kind: Int,
 ) : Function, WorkHandler, ApplyInsetsListener, InverseBindingListener, ImageListener, UseCaseCallback, RemoteCall,
-    ItemActionListener, SizeProvider, StateObserver, VectorAnimationSpec, ImageTarget, RequestObserver, Action {
+    ItemActionListener, SizeResolver, StateObserver, VectorAnimationSpec, ImageTarget, RequestObserver, Action {
     /**
      * Each constructor pairs a target with the kind that selects its role. Methods cast target
      * directly, so a method called on a handler built for another role throws ClassCastException.
@@ -164,7 +164,7 @@ class CallbackHandler(
                 val grouped: List<Result> = result.grouped
                 for (result1 in grouped) {
                     result1.images = result1.images?.map { s1: String ->
-                        ImageUrls.resize(s1, ImageSize(240, 240), ((target as AppConfig).imageDomainConfig.value as ImageDomainConfig))
+                        ImageUrls.resize(s1, ImageDimension(240, 240), ((target as AppConfig).imageDomainConfig.value as ImageDomainConfig))
                     }
                     val message = "Resized : GroupedProductList-> " + result1.images.toString()
                     val arrayOf = arrayOf<Any>()

@@ -4,8 +4,8 @@ import app.address.util.DefaultInstance
 import app.address.util.ErrorState
 import app.address.util.PlaceOrderState
 import app.address.util.SuccessState
-import app.checkout.viewstate.CheckoutComponentType
-import app.checkout.viewstate.CheckoutViewState
+import checkout.CheckoutComponentType
+import checkout.CheckoutViewState
 import common.CouponViewState
 import payment.PaymentMethodViewState
 import productlist3.ProductListModel

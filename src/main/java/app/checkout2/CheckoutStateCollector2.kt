@@ -23,8 +23,8 @@ import app.address.util.ErrorState
 import app.address.util.PlaceOrderState
 import app.address.util.SuccessState
 import common.amountOf
-import component.CheckoutComponentType
-import component.CheckoutViewState
+import checkout.CheckoutComponentType
+import checkout.CheckoutViewState
 import common.CouponViewState
 import errors.ErrorType2
 import java.text.DecimalFormat

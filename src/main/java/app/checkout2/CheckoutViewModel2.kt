@@ -59,8 +59,8 @@ import threeds.ThreeDsData
 import analytics2.AnalyticsUtils
 import analytics2.Order2
 import analytics2.PurchaseEvent
-import viewstate.CheckoutComponentType
-import viewstate.CheckoutViewState
+import checkout.CheckoutComponentType
+import checkout.CheckoutViewState
 import java.lang.ref.WeakReference
 import java.util.Calendar
 import kotlin.math.pow

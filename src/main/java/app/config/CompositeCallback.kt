@@ -27,7 +27,7 @@ class CompositeCallback(
 				action?.invoke()
 				// debug log: "service config update success"
 				val args = arrayOfNulls<Any>(0)
-				kn.a_2.b(Arrays.copyOf(args, 0))
+				timber.log.Timber.b(Arrays.copyOf(args, 0))
 				return Unit
 			}
 			1 -> {

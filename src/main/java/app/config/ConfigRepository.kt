@@ -88,7 +88,7 @@ public class ConfigRepository(val preferences: PreferenceStore, val remoteConfig
 		val logMessage = "TAG++-> " + message
 		val args = arrayOfNulls<Any>(0)
 		val logArgs = Arrays.copyOf(args, 0)
-		kn.a_2.b(logArgs)
+		timber.log.Timber.b(logArgs)
 		// reload stored configurations for the new type
 		refreshConfig(type)
 	}

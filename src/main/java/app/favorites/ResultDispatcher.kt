@@ -10,7 +10,7 @@ import app.belronex.BelroNexFragment
 import app.checkout.state.ErrorCallback
 import app.checkout2.CheckoutViewModel2
 import app.compose.IndexedDisposableResult
-import app.config.ConfigType
+import app.config.ConfigOption
 import app.config.SolveliaConfiguration
 import app.dashboard.carousel.ProductCarouselAdapter
 import app.dashboard.carousel.ProductCarouselViewHolder
@@ -140,7 +140,7 @@ class ResultDispatcher(
                             instance.favoritesViewModel().cartWorker.updateCart(cartsListResponse, CartSource.FAVOURITES)
                             val configType = instance.solveliaConfiguration.currentConfigType()
                             // The Secondary config type selects a different string resource.
-                            instance.showCartMessage(if (configType == ConfigType.Secondary) 2132082782 else 2132082781)
+                            instance.showCartMessage(if (configType == ConfigOption.Secondary) 2132082782 else 2132082781)
                             CartPopupButtonAction.refresh(instance.favoritesViewModel())
                         } else {
                             instance.showCartAlert(cartsListResponse, lineItemId)
@@ -737,7 +737,7 @@ class ResultDispatcher(
                         } else {
                             instance.buildProductList(false, false, false, "")
                             val configType = instance.solveliaConfiguration.currentConfigType()
-                            instance.updateCartState.postValue(if (configType == ConfigType.Secondary) 2132085071 else 2132085070)
+                            instance.updateCartState.postValue(if (configType == ConfigOption.Secondary) 2132085071 else 2132085070)
                         }
                         loading.postValue(false)
                     }
@@ -765,7 +765,7 @@ class ResultDispatcher(
                             !cartViewModel.hasOutOfStockAlert(cartsListResponse)
                         ) {
                             val configType = instance.solveliaConfiguration.currentConfigType()
-                            instance.updateCartState.postValue(if (configType == ConfigType.Secondary) 2132082782 else 2132082781)
+                            instance.updateCartState.postValue(if (configType == ConfigOption.Secondary) 2132082782 else 2132082781)
                             val sku = productCartModel.sku()
                             val productId = cartProductModel.productId()
                             val quantity = cartProductModel.quantity()
@@ -915,7 +915,7 @@ class ResultDispatcher(
             }
             28 -> {
                 val solveliaConfiguration = target as SolveliaConfiguration
-                val configType = payload as ConfigType
+                val configType = payload as ConfigOption
                 val configurations = p1 as List<ConfigurationModel>
                 for (model in configurations) {
                     // Every model is written with an explicit selected flag, true only where

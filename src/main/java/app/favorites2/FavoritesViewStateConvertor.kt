@@ -5,7 +5,7 @@ import io.reactivex.functions.Function
 import com.solvelia.favorites.model.FavoritesResponse
 import com.solvelia.ui.productdescription.ShippingOptionConverter
 import app.ui5.ImageUrls.resizeImageUrl
-import imaging.ImageSize
+import image.ImageDimension
 import remoteconfig.RemoteConfigManager
 
 class FavoritesViewStateConvertor(private val solveliaRemoteConfig: RemoteConfigManager,
@@ -21,7 +21,7 @@ class FavoritesViewStateConvertor(private val solveliaRemoteConfig: RemoteConfig
             response?.lineItems?.forEach {
                 it.images = it.images?.onEach { asset ->
                     asset.apply {
-                        url = resizeImageUrl(url, ImageSize.p240,
+                        url = resizeImageUrl(url, ImageDimension.p240,
                                 solveliaRemoteConfig.imageDomainConfig.value)
                     }
 

@@ -9,7 +9,7 @@ import app.loader.ResolveContinuation;
 
 import app.modifiers.StringBuilderFinisher;
 
-import app.size.SizeProvider;
+import coil.size.SizeResolver;
 
 import androidx.compose.ui.Modifier;
 import compose.ui.internal.DrawRegion;
@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function2;
  * Layout modifier that records each incoming Constraints in sizeState, so observeSize can resume a
  * waiting load with it.
  */
-public final class ImageSizeModifier implements SizeProvider, LayoutModifier {
+public final class ImageSizeModifier implements SizeResolver, LayoutModifier {
    public final MutableStateFlowImpl sizeState;
 
    public ImageSizeModifier() {

@@ -41,7 +41,7 @@ class HomeConfigListener(
             val contentfulInfo =
                 "contentful_id" + data?.get(contentfulId).toString() + " timestamp" + timestamp
             val message = "home-> $contentfulInfo"
-            kn.a_2.d(arrayOf<Any>())
+            timber.log.Timber.d(arrayOf<Any>())
 
             // Content reloads only when the entry is strictly newer than prefs.timeStamp. An equal
             // or older entry goes straight to the carousels, and prefs.timeStamp is not updated

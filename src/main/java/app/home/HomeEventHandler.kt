@@ -64,7 +64,7 @@ class HomeEventHandler(
                     // A null or blank id sends no request, and Unit is still returned.
                     if (categoryId != null && categoryId.isNotBlank()) {
                         val message = "dev-> $categoryId"
-                        kn.a_2.d(arrayOf<Any>())
+                        timber.log.Timber.d(arrayOf<Any>())
                         val e = viewModel
                         dm.b(
                             e.categoriesRepository.getCategories(categoryId),

@@ -1,9 +1,9 @@
 package app.home
 
 import android.os.Bundle
-import androidx.fragment.app.K_2
+import androidx.fragment.app.Fragment
 
-class RetainedFragment : K_2() {
+class RetainedFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

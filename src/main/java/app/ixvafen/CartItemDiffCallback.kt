@@ -1,7 +1,7 @@
 package app.ixvafen
 
 import androidx.recyclerview.widget.DiffUtil
-import app.listitem.DisplayableItem
+import adapter.DisplayableItem
 import app.productlist.ProductViewItem
 
 /**

@@ -53,7 +53,7 @@ class BottomSheetClickListener(
                                     item.title,
                                     null,
                                     if (item.id == "ACC_CUSTOMER_SERVICE") {
-                                        app.dialpad.E_2.b(
+                                        androidx.core.os.bundleOf(
                                             "order_view_type" to "order_view_type_webview",
                                             "account_view_type" to "ACC_CUSTOMER_SERVICE"
                                         )

@@ -1,7 +1,7 @@
 package app.checkout.support
 
 import android.content.Context
-import app.config.ConfigType
+import app.config.ConfigOption
 import app.handlers.CustomerViewModel
 import remoteconfig.RemoteConfigManager
 import com.solvelia.database.prefrences.IPrefrenceHelper
@@ -74,7 +74,7 @@ class PaymentOptionsHelper(
             helper: PaymentOptionsHelper,
             paymentCode: Int,
             context: Context? = null,
-            configType: ConfigType,
+            configType: ConfigOption,
             isAlternate: Boolean = false
         ): ArrayList<TyPaymentOptionModel> {
             val countryName = helper.iPrefrenceHelper.getCountryName()
