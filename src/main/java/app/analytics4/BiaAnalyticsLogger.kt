@@ -1,11 +1,11 @@
 package app.analytics4
 
+import timber.log.Timber
+
 import app.util.format.LogMessageBuilder
-import diagnostics.Logger2
 import common.StringBuilderFinisher
 import android.os.Bundle
 import com.google.firebase.analytics.FirebaseAnalytics
-import logging.LogSink
 import bundles.BundleFactory
 import analytics2.AnalyticsSource
 
@@ -41,10 +41,9 @@ class BiaAnalyticsLogger(private val firebaseAnalytics: FirebaseAnalytics) {
             "Event: bia_product_click\nParams: ",
             bundle
         )
-        // The message is built but not handed to the logger
         val message = LogMessageBuilder.start("Firebase Analytics: ", "TAG", description, "message", "Firebase Analytics: -> ")
             .append(description).toString()
-        Logger2.log(arrayOf<Any>(), 0, LogSink.instance)
+        Timber.d(message)
     }
 
     fun logAddToCart(
@@ -73,7 +72,7 @@ class BiaAnalyticsLogger(private val firebaseAnalytics: FirebaseAnalytics) {
         )
         val message = LogMessageBuilder.start("Firebase Analytics: ", "TAG", description, "message", "Firebase Analytics: -> ")
             .append(description).toString()
-        Logger2.log(arrayOf<Any>(), 0, LogSink.instance)
+        Timber.d(message)
     }
 
     /**
@@ -94,6 +93,6 @@ class BiaAnalyticsLogger(private val firebaseAnalytics: FirebaseAnalytics) {
         )
         val message = LogMessageBuilder.start("Firebase Analytics: ", "TAG", description, "message", "Firebase Analytics: -> ")
             .append(description).toString()
-        Logger2.log(arrayOf<Any>(), 0, LogSink.instance)
+        Timber.d(message)
     }
 }

@@ -1,12 +1,12 @@
 package app.config2
 
+import timber.log.Timber
+
 import app.callback.QueueCallback
 import app.injection.ComponentDispatcher
-import app.log.Logger2
 import app.queue.QueuePassedEvent
 import app.caldatra.CaldaTraHelper
 import app.caldatra.CaldaTraScreen
-import app.sink.LogSink
 import app.strings.StringBuilderFactory
 import com.solvelia.database.prefrences.IPrefrenceHelper
 
@@ -20,7 +20,6 @@ class QueuePassedHandler(val sessionHolder: ComponentDispatcher) : QueueCallback
 
         val message = "the queue has been passed " + event.detail
         val taggedMessage = StringBuilderFactory.join("TAG_X-> ", message)
-        // The tagged message is built, but only an empty argument list is logged.
-        Logger2.log(arrayOf<Any?>(), 0, LogSink.instance)
+        Timber.d(taggedMessage)
     }
 }

@@ -3,7 +3,6 @@ package app.dalnero
 import analytics2.AnalyticsEventType
 import android.os.Bundle
 import com.google.firebase.analytics.FirebaseAnalytics
-import log.LogSink
 import timber.log.Timber
 
 /**
@@ -29,7 +28,7 @@ class AnalyticsLogger(
         firebaseAnalytics.logEvent("user_interaction", bundle)
         val event = "Event: user_interaction\nParams: $bundle"
         val message = "Firebase Analytics: -> $event"
-        Timber.log(arrayOf<Any?>(), 0, LogSink)
+        Timber.d(message)
     }
 
     /**
@@ -43,7 +42,7 @@ class AnalyticsLogger(
         firebaseAnalytics.logEvent("affs_display", bundle)
         val event = "Event: affs_display\nParams: $bundle"
         val message = "Firebase Analytics: -> $event"
-        Timber.log(arrayOf<Any?>(), 0, LogSink)
+        Timber.d(message)
     }
 
 }

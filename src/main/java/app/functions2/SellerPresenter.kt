@@ -1,11 +1,11 @@
 package app.functions2
 
+import timber.log.Timber
+
 import analytics2.AnalyticsService
 import analytics2.ExpressActionEvent
 import app.util.format.LogMessageBuilder
 import com.solvelia.core.base.BaseViewModel3
-import helpers.HashCombiner
-import logging.LogSink
 
 class SellerPresenter : BaseViewModel3<VendorNavigator?>() {
 
@@ -23,10 +23,9 @@ class SellerPresenter : BaseViewModel3<VendorNavigator?>() {
                         label = name,
                     )
                 )
-                // The message is built but not handed to the logger
                 val message = LogMessageBuilder.start("seller_name for vendor", "TAG", name, "message", "seller_name for vendor-> ")
                     .append(name).toString()
-                HashCombiner.dispatch(arrayOf<Any>(), 0, LogSink.instance)
+                Timber.d(message)
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.cart.stock
 
+import timber.log.Timber
+
 import com.solvelia.R
 
 import android.app.AlertDialog
@@ -17,8 +19,6 @@ import app.address.util.dialogBuilder
 import app.bundle.BundleFactory
 import app.dashboard.MultiCallback
 import app.home.HomeFragment
-import app.logger.Logger2
-import app.logging.LogSink
 import app.recommendation.CalneFenFetcher
 import app.recommendation.CrossSellFragment
 import app.recommendation.CrossSellingViewModel
@@ -68,10 +68,10 @@ class CartSellerObserver(
                         if (alertDialog.isShowing) alertDialog.dismiss()
                     } catch (e: WindowManager.BadTokenException) {
                         // The dialog's window is already gone; only logged
-                        Logger2.log(arrayOf<Any>(), 0, LogSink.DEFAULT)
+                        Timber.e(e)
                     } catch (e: UninitializedPropertyAccessException) {
                         // The progress dialog was never created; only logged
-                        Logger2.log(arrayOf<Any>(), 0, LogSink.DEFAULT)
+                        Timber.e(e)
                     }
                 }
             }
