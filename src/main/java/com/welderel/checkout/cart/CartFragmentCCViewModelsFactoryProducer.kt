@@ -15,7 +15,7 @@ class CartFragmentCCViewModelsFactoryProducer(
         // Reading lazyOwner initializes it. The owner's default factory is preferred when it has
         // one; otherwise the fragment's own default factory is used.
         val owner = if (it is HasDefaultViewModelProviderFactory) it else null
-        return owner?.defaultViewModelProviderFactory ?: fragment.getDefaultViewModelProviderFactory()
+        return owner?.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
     }
 
 }

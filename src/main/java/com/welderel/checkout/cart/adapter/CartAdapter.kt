@@ -137,7 +137,7 @@ class CartAdapter(
                     fetchNextLiveData,
                     callBack,
                     faThemeFactory,
-                    checkoutFirebaseHelper.getCheckoutSummaryConfig()
+                    checkoutFirebaseHelper.checkoutSummaryConfig
                         ?.showUniqueOpportunityIcon.orFalse()
                 )
             }
@@ -149,7 +149,7 @@ class CartAdapter(
                     faThemeFactory,
                     imageLoader,
                     cartRecommendationListener,
-                    checkoutFirebaseHelper.getCheckoutSummaryConfig()
+                    checkoutFirebaseHelper.checkoutSummaryConfig
                         ?.showUniqueOpportunityIcon.orFalse()
                 )
             }
@@ -169,7 +169,7 @@ class CartAdapter(
                     fetchNextLiveData,
                     callBack,
                     faThemeFactory,
-                    checkoutFirebaseHelper.getCheckoutSummaryConfig()
+                    checkoutFirebaseHelper.checkoutSummaryConfig
                         .showUniqueOpportunityIcon.orFalse()
                 )
             }

@@ -16,8 +16,8 @@ fun PromotionsBottomSheetLambda3() {
     // Two products are built from CartProduct.EMPTY, and each differs only in productName. copy
     // replaces just the named fields, including inside the nested cartItemId.
     PromotionsBottomSheet(
-        bottmSheetState = mutableState,
-        promotionalAmountText = "titulo",
+        sheetState = mutableState,
+        firstStepTitle = "titulo",
         listOf(
             CartProduct.EMPTY.copy(
                 cartItemId = CartProduct.EMPTY.cartItemId.copy(
@@ -32,6 +32,6 @@ fun PromotionsBottomSheetLambda3() {
                 productName = "productName2"
             )
         ),
-        promotionalProductClicked = {}
+        onAddToCart = {}
     )
 }

@@ -8,6 +8,6 @@ import com.welderel.checkout.R
 fun YapeBannerLambda1() {
     // The text comes from a string resource, so it follows the device locale.
     YapeBanner(
-        yapeBannerText = stringResource(R.string.yape_cart_banner_text)
+        text = stringResource(R.string.yape_cart_banner_text)
     )
 }

@@ -64,7 +64,7 @@ class OrderConfirmationPaymentAddressDetailViewHolder(
             "PAY_AT_AGENCY" -> {
 
                 with(layoutBinding.layoutPreferredAddressPayment.layoutPreferredPayment) {
-                    ivPaymentMethod.setImageResource(countryFactory.getCountry().servipagIconDrawable)
+                    ivPaymentMethod.setImageResource(countryFactory.country.servipagIconDrawable)
                 }
             }
 
@@ -104,7 +104,7 @@ class OrderConfirmationPaymentAddressDetailViewHolder(
 
                     "Visa" -> {
                         with(layoutBinding.layoutPreferredAddressPayment.layoutPreferredPayment) {
-                            ivPaymentMethod.setImageResource(countryFactory.getCountry().externalDebitCardIconWithVisaProvider)
+                            ivPaymentMethod.setImageResource(countryFactory.country.externalDebitCardIconWithVisaProvider)
                         }
                     }
                     else -> {}

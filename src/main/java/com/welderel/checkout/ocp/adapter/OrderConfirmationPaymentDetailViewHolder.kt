@@ -119,7 +119,7 @@ class OrderConfirmationPaymentDetailViewHolder(
                         layoutBinding.tvInstallmentNumber.text = preferredList.firstOrNull()?.barcode
                         with(paymentItemView) {
                             txtVwPaymentType.text = context.getString(R.string.servipag)
-                            paymentType1.setImageResource(countryFactory.getCountry().servipagIconDrawable)
+                            paymentType1.setImageResource(countryFactory.country.servipagIconDrawable)
                         }
                     }
 
@@ -176,7 +176,7 @@ class OrderConfirmationPaymentDetailViewHolder(
 
                             "Visa" -> {
                                 with(paymentItemView) {
-                                    paymentType1.setImageResource(countryFactory.getCountry().externalDebitCardIconWithVisaProvider)
+                                    paymentType1.setImageResource(countryFactory.country.externalDebitCardIconWithVisaProvider)
                                 }
                             }
 

@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
  * Parcelize generates the Parcelable code, so every field must stay parcelable.
  */
 @Parcelize
-internal data class ConnectProduct(
+data class ConnectProduct(
     val brandName: String,
     val type: String,
     val planDisplayName: String,

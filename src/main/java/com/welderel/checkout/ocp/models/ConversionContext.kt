@@ -3,7 +3,7 @@ package com.welderel.checkout.ocp.models
 /**
  * Both fields default to null, so ConversionContext() is a valid empty value.
  */
-internal data class ConversionContext(
+data class ConversionContext(
     val userIdentifier : String? = null,
     val order : Order?= null
 )

@@ -19,7 +19,7 @@ class OwnerFactoryProvider(private val fragment: Fragment,
             defaultViewModelProviderFactory = owner.defaultViewModelProviderFactory
         }
         if (defaultViewModelProviderFactory == null) {
-            return fragment.getDefaultViewModelProviderFactory()
+            return fragment.defaultViewModelProviderFactory
         }
         return defaultViewModelProviderFactory
     }

@@ -67,7 +67,7 @@ public open class OrderConfirmationViewModel constructor(
      * instance.
      */
     public final val catalystConfigData: CatalystConfigData by lazy {
-        checkoutFirebaseHelper.getCatalystCartConfig()
+        checkoutFirebaseHelper.catalystCartConfig
     }
 
     /**
@@ -255,7 +255,7 @@ public open class OrderConfirmationViewModel constructor(
                 null, null, null, document, email, null, password,
                 primaryPhone, userName
             )
-        val fullUrl: String = this.getCatalystBaseUrl() + catalystConfigData.catalystSessionRegistration
+        val fullUrl: String = this.catalystBaseUrl + catalystConfigData.catalystSessionRegistration
         // Only the caller's headerMap is sent, without the OCP headers that the other requests
         // add. The default is an empty map.
         val registrationHeaders: Map<String, String> = headerMap
@@ -300,7 +300,7 @@ public open class OrderConfirmationViewModel constructor(
     public final fun getConsentLegalText(templateId: String): LiveData<Any> {
         // templateId is appended directly after the configured legal-text path, with no separator
         // added.
-        val endPoint: String = this.getCatalystBaseUrl() + catalystConfigData.consentLegalText + templateId
+        val endPoint: String = this.catalystBaseUrl + catalystConfigData.consentLegalText + templateId
         val liveData: MutableLiveData<Any> =
             MutableLiveData<Any>()
         disposable1.add(
@@ -319,7 +319,7 @@ public open class OrderConfirmationViewModel constructor(
             MutableLiveData<Any>()
         // This path and its purpose query are fixed in code, while getRegistrationConsentsTemplate
         // reads its path from catalystConfigData.
-        val endPoint: String = this.getCatalystBaseUrl().plus(
+        val endPoint: String = this.catalystBaseUrl.plus(
             "s/auth/v1/consent/templates?purpose=Confirm"
         )
         disposable1.add(
@@ -346,7 +346,7 @@ public open class OrderConfirmationViewModel constructor(
     public final fun getRegistrationConsentsTemplate(): LiveData<Any> {
         val liveData: MutableLiveData<Any> =
             MutableLiveData<Any>()
-        val endPoint: String = this.getCatalystBaseUrl() + catalystConfigData.consentTemplate
+        val endPoint: String = this.catalystBaseUrl + catalystConfigData.consentTemplate
         disposable1.add(
             this.catalystAuthRepository.catalystConsentTemplate(
                 endPoint,
@@ -377,7 +377,7 @@ public open class OrderConfirmationViewModel constructor(
     }
 
     public final fun saveConsents(consentsList: List<CatalystConsentTemplateViewState>): LiveData<Any> {
-        val endPoint: String = this.getCatalystBaseUrl() + catalystConfigData.postUserConsent
+        val endPoint: String = this.catalystBaseUrl + catalystConfigData.postUserConsent
         // As in registration, the context date uses fetchIsoDate and the consent date uses the ISO
         // 8601 format.
         val registrationDate: String = this.dateFormatter.fetchIsoDate()
@@ -472,7 +472,7 @@ public open class OrderConfirmationViewModel constructor(
     }
 
     public final fun verifyEmailRegistered(email: String) {
-        val url: String = this.getCatalystBaseUrl() + catalystConfigData.validateEmail
+        val url: String = this.catalystBaseUrl + catalystConfigData.validateEmail
 
         // Loading is posted before the request starts, so observers can show progress until the
         // result or error arrives.

@@ -40,14 +40,14 @@ object ComposableSingletons {
          */
         internal val lambda_2: @Composable () -> Unit = {
             PaymentDetailView(
-                onePagePaymentData = OnePagePaymentData.EMPTY.copy(
+                modifier = OnePagePaymentData.EMPTY.copy(
                     paymentMethodType = PaymentOptionType.CMR_CREDIT_CARD,
                     cardLastDigits = "4444",
                     cardQuotaPromotion = listOf(CartLinesCreditCardQuotaPromotion.EMPTY)
                 ),
-                onBottomSheetButtonClicked = {
+                onePagePaymentData = {
                 },
-                onBottomSheetClosed = {
+                getCmrInstallments = {
                 }
             )
         }

@@ -71,8 +71,8 @@ internal fun PaymentView(
         ) {
             HeaderView(
                 title = stringResource(id = R.string.your_payment_method),
-                buttonText = stringResource(id = R.string.change),
-                buttonAction = { onPaymentHomeNavigate() }
+                iconText = stringResource(id = R.string.change),
+                onAction = { onPaymentHomeNavigate() }
             )
 
             // The position callback sits after the padding modifier, so the reported offset is

@@ -218,9 +218,9 @@ fun ShippingView(
                                 if (deliveryOption.deliveryType != ShippingOptionType.NONE) {
                                     DeliveryTypeCardView(
                                         modifier = Modifier.padding(top = Dimens.contentPadding),
-                                        ico = deliveryOption.deliveryType?.icon ?: 0,
-                                        deliveryText = deliveryOption.deliveryType?.title ?: "",
-                                        padding = Dimens.itemSpacing,
+                                        imageRes = deliveryOption.deliveryType?.icon ?: 0,
+                                        text = deliveryOption.deliveryType?.title ?: "",
+                                        horizontalPadding = Dimens.itemSpacing,
                                     )
                                 }
                                 // The lambdas are positional, so their order must match

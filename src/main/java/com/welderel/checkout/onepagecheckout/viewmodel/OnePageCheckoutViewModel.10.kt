@@ -98,10 +98,10 @@ class OnePageCheckoutViewModel @Inject constructor(
                 val url = baseUrl + updateDeliveryInfoEndPoint
                 val params = getZoneQueryParams()
                 val body = SelectedStoreDetails(
-                    partnerGroupCode = deliveryGroupId,
+                    deliveryGroupId = deliveryGroupId,
                     slotId = slotId,
-                    stores = getSelectedDeliveryGrpStoresList(deliveryGroupId),
-                    triggerStoreSelectedEvent = isNewStore
+                    listOfStores = getSelectedDeliveryGrpStoresList(deliveryGroupId),
+                    isNewStore = isNewStore
                 )
                 val requestBody = getApiUpdateDeliveryInfoRequest(
                     deliveryGroupId = deliveryGroupId,
@@ -124,7 +124,7 @@ class OnePageCheckoutViewModel @Inject constructor(
                         val updatedOnePageUiData =
                             data.toOnePageUiData(
                                 data.cart.mapToUiCart(),
-                                headersHelper.getContext()
+                                headersHelper.context
                             )
                         val currentData = onePageUIData.value
                         // Applies the response only if the current active slot still matches the
@@ -167,10 +167,10 @@ class OnePageCheckoutViewModel @Inject constructor(
                 selectedDeferred?.quotaPromotions?.status == QUOTA_PROMOTION_STATUS_ENABLED
             val deferredMonthsValue = selectedDeferred?.month.orEmpty()
             val request = UpdateInstallmentRequest(
-                updateInstallmentData = UpdateInstallmentRequestData(
-                    installmentId = installment.installment,
-                    hasQuota = hasQuota,
-                    deferredMonth = deferredMonthsValue,
+                data = UpdateInstallmentRequestData(
+                    numOfInstallment = installment.installment,
+                    installmentsWithoutInterest = hasQuota,
+                    deferredMonths = deferredMonthsValue,
                     source = source
                 )
             )

@@ -141,14 +141,14 @@ class OnePageCheckoutViewModel(
 
         return ApiShippingEstimateRequest(
             data = data,
-            metaData =
+            metadata =
             Metadata(
                 filter =  Filter(
                     recipientType = "storePickUp",
                     storePickUp  = StorePickupFilter(location = Location(
                         latitude = latitude,
                         longitude = longitude,
-                        currentPage = currentPage
+                        page = currentPage
                     ))),
                 zoneId = zoneId,
                 comunaId = comunaData,
@@ -268,7 +268,7 @@ class OnePageCheckoutViewModel(
     /**
      * A missing flag counts as disabled.
      */
-    private fun isOnePageValidateEnabledFromRC(): Boolean = checkoutFirebaseHelper.getOnePageConfig().enableValidateCall.orFalse()
+    private fun isOnePageValidateEnabledFromRC(): Boolean = checkoutFirebaseHelper.onePageConfig.enableValidateCall.orFalse()
 
     private fun isSelectedStoreDisabledForOtherPersonPickup(storeOperator: String?): Boolean {
         // A null operator and a missing config become "" and an empty list, so the check never

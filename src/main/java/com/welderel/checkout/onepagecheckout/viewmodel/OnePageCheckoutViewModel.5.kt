@@ -155,21 +155,21 @@ class OnePageCheckoutViewModel @Inject constructor(
     private fun trackPageLoadEvent(onePageUIData: OnePageUIData) {
         onePageAnalyticsHelper.onOpenOnePage(
             onePageLoadAnalyticsData = OnePageLoadAnalyticsData(
-                shippingDeliveryGroupList = onePageUIData.shippingData.deliveryGroups,
-                orderSummaryTotal = onePageUIData.orderSummaryTotals,
-                cartProductList = onePageUIData.cartItems,
+                deliveryGroups = onePageUIData.shippingData.deliveryGroups,
+                orderSummaryTotals = onePageUIData.orderSummaryTotals,
+                onePageCartProducts = onePageUIData.cartItems,
                 cartId = onePageUIData.cartId,
-                cartItemsCount = onePageUIData.cartCount.toString(),
-                cartItemsQuantity = onePageUIData.totalQuantityCount.toString(),
-                isAllDeliveryMethodSame = onePageUIData.shippingData.deliveryGroups.size == 1,
-                cmrQuotaPromotionsModel = onePageUIData.paymentData.cmrQuotaPromotions,
-                externalCCQuotaPromotionsModel = onePageUIData.paymentData.externalCCQuotaPromotions,
-                paymentType = onePageUIData.paymentData.paymentMethodType,
+                itemCount = onePageUIData.cartCount.toString(),
+                unitsCount = onePageUIData.totalQuantityCount.toString(),
+                isSingleShippingGroup = onePageUIData.shippingData.deliveryGroups.size == 1,
+                cartLinesWithCmrCreditCardQuotaPromotion = onePageUIData.paymentData.cmrQuotaPromotions,
+                cartLinesWithExternalCreditCardQuotaPromotion = onePageUIData.paymentData.externalCCQuotaPromotions,
+                paymentOption = onePageUIData.paymentData.paymentMethodType,
                 bin = onePageUIData.paymentData.bin,
                 installments = onePageUIData.paymentData.installments.toString(),
-                cmrPointPaymentOption = onePageUIData.paymentData.cmrPointPaymentOption,
-                isLinked = onePageUIData.paymentData.isLinked,
-                fpaySwitchState = onePageUIData.paymentData.fpayAccount
+                cmrPointsViewState = onePageUIData.paymentData.cmrPointPaymentOption,
+                userLinkedWithFpay = onePageUIData.paymentData.isLinked,
+                fpayAccount = onePageUIData.paymentData.fpayAccount
             )
         )
     }
@@ -214,8 +214,8 @@ class OnePageCheckoutViewModel @Inject constructor(
             currentPaymentData.cmrPointPaymentOption.paymentOptionId,
             currentPaymentData.cmrPointPaymentOption.cardId,
             null,
-            paymentMethodId = currentPaymentData.paymentMethodId,
-            pointPayment = CreatePaymentIntentMethodPointsRequest(
+            complementCardId = currentPaymentData.paymentMethodId,
+            point = CreatePaymentIntentMethodPointsRequest(
                 paymentOptionId = currentPaymentData.cmrPointPaymentOption.point.paymentOptionId,
                 points = currentPaymentData.cmrPointPaymentOption.point.points,
                 amount = CreatePaymentIntentMethodAmountRequest(
@@ -288,8 +288,8 @@ class OnePageCheckoutViewModel @Inject constructor(
             data.cmrPointPaymentOption.paymentOptionId,
             data.cmrPointPaymentOption.cardId,
             null,
-            paymentMethodId = data.paymentMethodId,
-            pointPayment = CreatePaymentIntentMethodPointsRequest(
+            complementCardId = data.paymentMethodId,
+            point = CreatePaymentIntentMethodPointsRequest(
                 paymentOptionId = data.cmrPointPaymentOption.point.paymentOptionId,
                 points = data.cmrPointPaymentOption.point.points,
                 amount = CreatePaymentIntentMethodAmountRequest(

@@ -105,7 +105,7 @@ class OnePageCheckoutViewModel @Inject constructor(
                 if (result is JWTTokenApiResult.JWTokenSuccess) {
                     // A success without a token stores "", the same value an error stores. An
                     // earlier token is not kept once a later result arrives.
-                    _jwtToken.value = result.getToken() ?: ""
+                    _jwtToken.value = result.token ?: ""
                 } else if (result is JWTTokenApiResult.JWTokenError) {
                     _jwtToken.value = ""
                 }
@@ -223,7 +223,7 @@ class OnePageCheckoutViewModel @Inject constructor(
                 .collect { result ->
                     when (result) {
                         is PaymentDataResult.PaymentDataSuccess -> {
-                            val viewState = result.getData()
+                            val viewState = result.data
                             // Store groups already held in the UI state replace the ones in the
                             // new response, so a refresh does not lose them. If the UI state has
                             // none, the response's groups are kept.

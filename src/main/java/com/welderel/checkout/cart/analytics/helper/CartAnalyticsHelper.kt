@@ -389,7 +389,7 @@ class CartAnalyticsHelper(
                 "event86:%1s=%2s|event87:%3s=%4s;",
                CheckoutAnalyticsPageName.BASKET
             )
-        map["cart_promo"] = cartProducts.getPromotionCode()
+        map["cart_promo"] = cartProducts.promotionCode
         map["scopen_totals"] =
             orderSummaryPrice?.let { checkoutBaseAnalyticsUtil.getSCOpenTotals(it, cartProducts) } ?: ""
         map["browse_time"] = checkoutBaseAnalyticsUtil.timeScheduling()
@@ -451,7 +451,7 @@ class CartAnalyticsHelper(
                 "event88=1|event86:%1s;%2s|event87:%3s=%4s;",
                CheckoutAnalyticsPageName.BASKET
             )
-        map["cart_promo"] = priceChangedProducts.getPromotionCode()
+        map["cart_promo"] = priceChangedProducts.promotionCode
         map["basketpromo"] = promotion?.let { getPromotionDataForCart(it, cartPromoDetails) }
         map.putAll(cartCommonData())
         cartAnalyticsRepository.trackAction("price_change", "basket", CheckoutAnalyticsPageName.BASKET,
@@ -477,7 +477,7 @@ class CartAnalyticsHelper(
         )
         map["productListItems"] = checkoutBaseAnalyticsUtil.getAddProduct(cartProducts, cartItemProducts)
         map["&&events"] = "scAdd,event84,event85"
-        map["cart_promo"] = cartProducts.getPromotionCode()
+        map["cart_promo"] = cartProducts.promotionCode
         map["af_add_to_cart"] = "1"
         map["af_currency"] = countrySpecificCurrencyCode
         // getCurrencyValue here, whereas addAfContentData uses getProductsPrice for af_price.
@@ -485,9 +485,9 @@ class CartAnalyticsHelper(
             cartProducts.getCurrencyValue(coreUserProfileHelper.countryCode())
         // af_quantity is the passed-in quantity, not the lines' own quantities.
         map["af_quantity"] = quantity.toString()
-        map["af_content_id"] = cartProducts.getContentId()
-        map["af_item_name"] = cartProducts.getProductName()
-        map["af_content_type"] = cartProducts.getProductType()
+        map["af_content_id"] = cartProducts.contentId
+        map["af_item_name"] = cartProducts.productName
+        map["af_content_type"] = cartProducts.productType
         // Set before cartCommonData() is merged, so a common key with the same name would replace
         // it.
         map["pageName"] = "Cart"
@@ -515,7 +515,7 @@ class CartAnalyticsHelper(
             cartAlerts,
             pageType = CheckoutAnalyticsPageName.BASKET
         )
-        map["cart_promo"] = cartProducts.getPromotionCode()
+        map["cart_promo"] = cartProducts.promotionCode
         map["basketpromo"] = promotion?.let { getPromotionDataForCart(it, cartPromoDetails) }
         map.putAll(cartCommonData())
         cartAnalyticsRepository.trackAction("service_remove",
@@ -550,7 +550,7 @@ class CartAnalyticsHelper(
         val map = HashMap<String, Any?>()
         map["alerts_cart"] = getCartAlerts(cartAlerts)
         map["&&events"] = "scRemove,event80,event81"
-        map["cart_promo"] = cartProducts.getPromotionCode()
+        map["cart_promo"] = cartProducts.promotionCode
         val cartItemProducts = checkoutBaseAnalyticsUtil.getProductUnitAndPrice(
             cartProducts,
             "event80",
@@ -587,7 +587,7 @@ class CartAnalyticsHelper(
         )
         map["ecom_service"] =
             checkoutBaseAnalyticsUtil.getWarrantyAndService(cartProducts, variantId, parentLineNumber)
-        map["cart_promo"] = cartProducts.getPromotionCode()
+        map["cart_promo"] = cartProducts.promotionCode
         map["basketpromo"] = promotion?.let { getPromotionDataForCart(it, cartPromoDetails) }
         map.putAll(cartCommonData())
         cartAnalyticsRepository.trackAction("service_add",
@@ -613,7 +613,7 @@ class CartAnalyticsHelper(
         )
         map["ecom_warranty"] =
             checkoutBaseAnalyticsUtil.getWarrantyAndService(cartProducts, variantId, parentLineNumber)
-        map["cart_promo"] = cartProducts.getPromotionCode()
+        map["cart_promo"] = cartProducts.promotionCode
         map["basketpromo"] = promotion?.let { getPromotionDataForCart(it, cartPromoDetails) }
         map.putAll(cartCommonData())
         // first() throws NoSuchElementException on an empty list, so this event needs at least one
@@ -651,17 +651,17 @@ class CartAnalyticsHelper(
             pageType = CheckoutAnalyticsPageName.BASKET
         )
         map["&&events"] = "event75,event78,event79"
-        map["cart_promo"] = cartProducts.getPromotionCode()
+        map["cart_promo"] = cartProducts.promotionCode
         map["af_add_to_cart"] = "1"
         map["af_currency"] = countrySpecificCurrencyCode
         map["af_price"] =
             cartProducts.getCurrencyValue(coreUserProfileHelper.countryCode())
         // Unlike the quantity-increase event, the quantity here comes from the products
         // themselves.
-        map["af_quantity"] = cartProducts.getProductQuantity()
-        map["af_content_id"] = cartProducts.getContentId()
-        map["af_item_name"] = cartProducts.getProductName()
-        map["af_content_type"] = cartProducts.getProductType()
+        map["af_quantity"] = cartProducts.productQuantity
+        map["af_content_id"] = cartProducts.contentId
+        map["af_item_name"] = cartProducts.productName
+        map["af_content_type"] = cartProducts.productType
         map["basketpromo"] = promotion?.let { getPromotionDataForCart(it, cartPromoDetails) }
         map.putAll(cartCommonData())
         cartAnalyticsRepository.trackAction(
@@ -694,7 +694,7 @@ class CartAnalyticsHelper(
         )
 
         map["&&events"] = "event74,event76,event77"
-        map["cart_promo"] = cartProducts.getPromotionCode()
+        map["cart_promo"] = cartProducts.promotionCode
         map["basketpromo"] = promotion?.let { getPromotionDataForCart(it, cartPromoDetails) }
         map.putAll(cartCommonData())
         cartAnalyticsRepository.trackAction("sfl",
@@ -723,7 +723,7 @@ class CartAnalyticsHelper(
             pageType = CheckoutAnalyticsPageName.BASKET
         )
         map["&&events"] = "event73,event80,event81"
-        map["cart_promo"] = products.getPromotionCode()
+        map["cart_promo"] = products.promotionCode
         map["basketpromo"] = promotion?.let { getPromotionDataForCart(it, cartPromoDetails) }
         map.putAll(cartCommonData())
         cartAnalyticsRepository.trackAction("sfl_remove",
@@ -851,7 +851,7 @@ class CartAnalyticsHelper(
                 buildEvar191(),
                CheckoutAnalyticsPageName.BASKET
             )
-        map["cart_promo"] = cartProducts.getPromotionCode()
+        map["cart_promo"] = cartProducts.promotionCode
         map["basketpromo"] = promotion?.let { getPromotionDataForCart(it, cartPromoDetails) }
         map.putAll(cartCommonData())
         cartAnalyticsRepository.trackAction("scOpen",
@@ -891,7 +891,7 @@ class CartAnalyticsHelper(
                     cartAlerts,
                     pageType = CheckoutAnalyticsPageName.BASKET
                 )
-            map["cart_promo"] = incompatibleProducts.getPromotionCode()
+            map["cart_promo"] = incompatibleProducts.promotionCode
             map["basketpromo"] = promotion?.let { promo -> getPromotionDataForCart(promo, cartPromoDetails) }
             map.putAll(cartCommonData())
             cartAnalyticsRepository.trackAction("scOpen",
@@ -949,7 +949,7 @@ class CartAnalyticsHelper(
             cartAlerts,
             pageType = CheckoutAnalyticsPageName.BASKET
         )
-        map["cart_promo"] = cartProducts.getPromotionCode()
+        map["cart_promo"] = cartProducts.promotionCode
         map["basketpromo"] = promotion?.let { getPromotionDataForCart(it, cartPromoDetails) }
         map["evar129"] =
             checkoutBaseAnalyticsUtil.buildWarrantyData("Cart", parentLineNumber)
@@ -1141,16 +1141,16 @@ class CartAnalyticsHelper(
     ): HashMap<String, Any?> {
         val analyticsData = HashMap<String, Any?>()
         analyticsData["af_content_id"] =
-            cartProducts.getContentId()
+            cartProducts.contentId
         analyticsData["af_content_type"] =
-            cartProducts.getProductType()
+            cartProducts.productType
         analyticsData["af_price"] =
             cartProducts.getProductsPrice(coreUserProfileHelper.countryCode())
         // One quantity applies to the whole list, not to each product.
         analyticsData["af_quantity"] = quantity.toString()
         analyticsData["af_currency"] = countrySpecificCurrencyCode
         analyticsData["af_description"] =
-            cartProducts.getProductName()
+            cartProducts.productName
         // Same 3, 5, 7 and 9 prefix lengths as item_category to item_category4 in addContextData.
         analyticsData["af_param_1"] =
             cartProducts.getProductCategory(3)

@@ -24,7 +24,7 @@ fun LogoSequenceAsPerTenantView(countryCode: String) {
     // The current tenant's own logo comes first. Any tenant other than WELDEREL or SODIMAC gets
     // the Solvelia-first order.
     val imageIdViews: List<Int> =
-        when (ConfigManager.getTenantId()) {
+        when (ConfigManager.tenantId) {
             Tenants.WELDEREL ->
                 if (countryCode == "CO") {
                     listOf(R.drawable.ic_welderel_dot_com_green)

@@ -197,9 +197,9 @@ class SessionRegistrationSuccessFragment : BaseMvvmFragmentCC<SessionRegistratio
         // With migration enabled, the title comes from remote config and the "name" argument is
         // ignored for the title.
         if (featureFlagManager.isUserMigrationEnabled()) {
-            getViewModel().getTitle().set(firebaseRemoteConfigManager.getUserMigrationConfig().getMigrationSuccessTitle())
+            getViewModel().title.set(firebaseRemoteConfigManager.getUserMigrationConfig().migrationSuccessTitle)
         } else {
-            getViewModel().getTitle().set(arguments?.getString("name"))
+            getViewModel().title.set(arguments?.getString("name"))
         }
 
     }
@@ -211,15 +211,15 @@ class SessionRegistrationSuccessFragment : BaseMvvmFragmentCC<SessionRegistratio
     private fun showSodimacMessage() {
         if (featureFlagManager.isUserMigrationEnabled()) {
             viewDataBinding?.sodimacSuccessUpdateDataCc?.root?.visibility = View.VISIBLE
-            viewDataBinding?.sodimacSuccessUpdateDataCc?.tvSuccessWarningText?.text = firebaseRemoteConfigManager.getUserMigrationConfig().getMigrationSuccessWarningText()
-            viewDataBinding?.sodimacSuccessUpdateDataCc?.tvSuccessWarningText?.let { makeTextBold(it, firebaseRemoteConfigManager.getUserMigrationConfig().getMigrationSuccessWarningBoldText() ?: "") }
-            viewDataBinding?.sodimacSuccessUpdateDataCc?.tvFromNowYouCan?.text = firebaseRemoteConfigManager.getUserMigrationConfig().getMigrationSuccessFeaturesTitle()
-            viewDataBinding?.sodimacSuccessUpdateDataCc?.tvReviewTextOne?.text = firebaseRemoteConfigManager.getUserMigrationConfig().getMigrationSuccessFeaturesTextOne()
-            viewDataBinding?.sodimacSuccessUpdateDataCc?.tvReviewTextOne?.let { makeTextBold(it, firebaseRemoteConfigManager.getUserMigrationConfig().getMigrationSuccessFeaturesBoldTextOne() ?: "") }
-            viewDataBinding?.sodimacSuccessUpdateDataCc?.tvReviewTextTwo?.text = firebaseRemoteConfigManager.getUserMigrationConfig().getMigrationSuccessFeaturesTextTwo()
-            viewDataBinding?.sodimacSuccessUpdateDataCc?.tvReviewTextTwo?.let { makeTextBold(it, firebaseRemoteConfigManager.getUserMigrationConfig().getMigrationSuccessFeaturesBoldTextTwo() ?: "") }
-            viewDataBinding?.sodimacSuccessUpdateDataCc?.tvReviewTextThree?.text = firebaseRemoteConfigManager.getUserMigrationConfig().getMigrationSuccessFeaturesTextThree()
-            viewDataBinding?.sodimacSuccessUpdateDataCc?.tvReviewTextThree?.let { makeTextBold(it, firebaseRemoteConfigManager.getUserMigrationConfig().getMigrationSuccessFeaturesBoldTextThree() ?: "") }
+            viewDataBinding?.sodimacSuccessUpdateDataCc?.tvSuccessWarningText?.text = firebaseRemoteConfigManager.getUserMigrationConfig().migrationSuccessWarningText
+            viewDataBinding?.sodimacSuccessUpdateDataCc?.tvSuccessWarningText?.let { makeTextBold(it, firebaseRemoteConfigManager.getUserMigrationConfig().migrationSuccessWarningBoldText ?: "") }
+            viewDataBinding?.sodimacSuccessUpdateDataCc?.tvFromNowYouCan?.text = firebaseRemoteConfigManager.getUserMigrationConfig().migrationSuccessFeaturesTitle
+            viewDataBinding?.sodimacSuccessUpdateDataCc?.tvReviewTextOne?.text = firebaseRemoteConfigManager.getUserMigrationConfig().migrationSuccessFeaturesTextOne
+            viewDataBinding?.sodimacSuccessUpdateDataCc?.tvReviewTextOne?.let { makeTextBold(it, firebaseRemoteConfigManager.getUserMigrationConfig().migrationSuccessFeaturesBoldTextOne ?: "") }
+            viewDataBinding?.sodimacSuccessUpdateDataCc?.tvReviewTextTwo?.text = firebaseRemoteConfigManager.getUserMigrationConfig().migrationSuccessFeaturesTextTwo
+            viewDataBinding?.sodimacSuccessUpdateDataCc?.tvReviewTextTwo?.let { makeTextBold(it, firebaseRemoteConfigManager.getUserMigrationConfig().migrationSuccessFeaturesBoldTextTwo ?: "") }
+            viewDataBinding?.sodimacSuccessUpdateDataCc?.tvReviewTextThree?.text = firebaseRemoteConfigManager.getUserMigrationConfig().migrationSuccessFeaturesTextThree
+            viewDataBinding?.sodimacSuccessUpdateDataCc?.tvReviewTextThree?.let { makeTextBold(it, firebaseRemoteConfigManager.getUserMigrationConfig().migrationSuccessFeaturesBoldTextThree ?: "") }
             viewDataBinding?.btnNavigateToHome?.text = getString(R.string.msg_close)
             viewDataBinding?.btnNavigateToHome?.setBackgroundResource(R.drawable.selector_btn_grey_rounded)
         } else {

@@ -96,7 +96,7 @@ class UpdatePasswordViewModel(
     val templateId = consentTemplateId.get()
     val consentData = Consent(context, evidence, templateId, consentStatusList, consentStatusId, timeStampWithTimeZone)
     migrateUserRepository.migrateUser(migrateUserUrl,
-        MigrateUserRequest(emailId = emailId,password = password, consent = consentData)
+        MigrateUserRequest(emailAddress = emailId,password = password, consent = consentData)
       )
       .subscribe({
         migrateUserResponse.value = it

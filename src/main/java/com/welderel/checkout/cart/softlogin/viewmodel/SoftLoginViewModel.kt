@@ -53,7 +53,7 @@ class SoftLoginViewModel(
      * endpoint paths used here.
      */
     val catalystConfigData: CatalystConfigData by lazy {
-        checkoutFirebaseHelper.getCatalystCartConfig()
+        checkoutFirebaseHelper.catalystCartConfig
     }
     val buttonState = ObservableBoolean(false)
     val buttonStateOtp = ObservableBoolean(false)
@@ -202,7 +202,7 @@ class SoftLoginViewModel(
     fun callIsValidEmailRegistrationRequest(url: String) {
         disposables = sessionRepository.catalystIsEmailExists(
             url = url,
-            body = ApiCatalystEmailExistRequest(email = "${emailField.get()}"),
+            body = ApiCatalystEmailExistRequest(emailAddress = "${emailField.get()}"),
             headerOption = ShippingConstant.getShippingHeaderMap()
         ).subscribe(
             {

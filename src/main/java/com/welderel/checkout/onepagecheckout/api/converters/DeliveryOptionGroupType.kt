@@ -3,7 +3,7 @@ package com.welderel.checkout.onepagecheckout.api.converters
 /**
  * Separates store pickup delivery options from home delivery ones.
  */
-internal enum class DeliveryOptionGroupType {
+enum class DeliveryOptionGroupType {
     STORE_PICKUP,
     HOME_DELIVERY
 }

@@ -11,7 +11,7 @@ import core.mobile.common.ResponseState
  * Merges a store selection into the one-page UI data. apply always wraps the result in Success and
  * never returns an error state.
  */
-internal class DeliveryOptionsUpdateConverter :
+class DeliveryOptionsUpdateConverter :
     BiConverter<OnePageUIData, SelectedStoreDetails, ResponseState<OnePageUIData>> {
 
     private fun getUpdatedOnePageData(

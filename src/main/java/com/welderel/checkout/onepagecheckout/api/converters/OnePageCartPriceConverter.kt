@@ -4,7 +4,7 @@ import com.welderel.checkout.base.converter.Converter
 import com.welderel.checkout.onepagecheckout.api.model.ui.OnePageCartPrice
 import core.mobile.cart.model.CartPrice
 
-internal class OnePageCartPriceConverter : Converter<List<CartPrice>, OnePageCartPrice> {
+class OnePageCartPriceConverter : Converter<List<CartPrice>, OnePageCartPrice> {
 
     private fun getOnePageCartPrice(cartPrice: List<CartPrice>): OnePageCartPrice {
         // Only the first price of each type is read. A missing type yields "".
@@ -52,9 +52,9 @@ internal class OnePageCartPriceConverter : Converter<List<CartPrice>, OnePageCar
 
         // isCmr reflects a real cmr price, not whether the cmr slot was filled by a shifted price.
         return OnePageCartPrice(
-            isCmr = cmrPrice.isNotEmpty(),
-            cmrPrice = cmr,
-            internetEventPrice = internetEvent,
+            hasCMRPrice = cmrPrice.isNotEmpty(),
+            primaryPrice = cmr,
+            secondaryPrice = internetEvent,
             normalPrice = normal
         )
     }

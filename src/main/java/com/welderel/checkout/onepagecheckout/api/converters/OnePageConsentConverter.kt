@@ -51,14 +51,14 @@ internal class OnePageConsentConverter : Converter<ApiConsentStatusResponse?, On
                             templateGroup = catalystStatus.templateGroup.orEmpty(),
                             templateVersion = catalystStatus.templateVersion.orEmpty(),
                             validityTimeConsent = catalystStatus.validityTimeConsent.orEmpty(),
-                            isChecked = catalystStatus.isMandatory.orFalse(),
-                            consentStatus = null,
+                            isSwitchEnabled = catalystStatus.isMandatory.orFalse(),
+                            mergeConsentConfig = null,
                             templateCategoryType = catalystStatus.templateCategoryType.orEmpty()
                         )
                     )
                 }
             }
         }
-        return OnePageConsent(consentTemplates = templateViewStateList)
+        return OnePageConsent(consents = templateViewStateList)
     }
 }

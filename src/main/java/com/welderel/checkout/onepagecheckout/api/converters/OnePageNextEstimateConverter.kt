@@ -11,7 +11,7 @@ import core.mobile.shipping.model.ApiDeliveryEstimateResponse
 import core.mobile.shipping.model.Meta
 import core.mobile.shipping.model.PaginationData
 
-internal class OnePageNextEstimateConverter(
+class OnePageNextEstimateConverter(
     private val onePageStoreConverter: OnePageStoreConverter
 ) : Converter<ApiDeliveryEstimateResponse, ResponseState<OnePageNextEstimateResponse>> {
 
@@ -58,9 +58,9 @@ internal class OnePageNextEstimateConverter(
         return ResponseState.Success(
             OnePageNextEstimateResponse(
                 deliveryGroupId = deliveryGroupId,
-                listOfStore = listOfOnePageStore,
+                stores = listOfOnePageStore,
                 paginationData = paginationData,
-                deliveryGrpAlerts = deliveryGrpAlerts
+                deliveryGroupAlerts = deliveryGrpAlerts
             )
         )
     }

@@ -34,9 +34,9 @@ class OnePageNextEstimateErrorConverter() :
             val errorModel = CatalystErrorUtil.getError(throwable)
             ResponseState.Error(
                 ErrorType.SERVER,
-                errors = errorModel?.errors ?: listOf(),
-                statusCode = throwable.code(),
-                fraudStatus = errorModel?.data?.fraudResults?.status.orEmpty()
+                errorBody = errorModel?.errors ?: listOf(),
+                httpErrorCode = throwable.code(),
+                fraudPaymentStatus = errorModel?.data?.fraudResults?.status.orEmpty()
             )
         } else if (throwable is SocketTimeoutException) {
             ResponseState.Error(

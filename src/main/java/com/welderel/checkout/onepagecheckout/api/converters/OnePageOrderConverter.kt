@@ -19,14 +19,14 @@ class OnePageOrderConverter(
         val cpResponseViewState = CreateOrderResponseViewState(
             orderNumber = data?.orderNumber.orEmpty(),
             faOrderNumber = data?.faOrderNumber.orEmpty(),
-            cartNumber = data?.cart?.cartId.orEmpty(),
-            finalTotalPrice = fAOrderViewStateConverter.convert(data?.order),
-            itcResponse = "",
+            partialCartId = data?.cart?.cartId.orEmpty(),
+            fAOrderViewState = fAOrderViewStateConverter.convert(data?.order),
+            redirectUrl = "",
             fraudValidationGuid = data?.fraudValidationGuid.orEmpty(),
             authenticationTransactionId = data?.authenticationTransactionId.orEmpty(),
-            paRes = data?.paReq.orEmpty(),
-            fraudResult = data?.order?.fraudResults?.status.orEmpty(),
-            deliveryGroupCount = data?.deliveryGroupsCount.orEmpty()
+            paReq = data?.paReq.orEmpty(),
+            fraudPaymentStatus = data?.order?.fraudResults?.status.orEmpty(),
+            deliveryGroupsCount = data?.deliveryGroupsCount.orEmpty()
         )
         return ResponseState.Success(cpResponseViewState)
     }

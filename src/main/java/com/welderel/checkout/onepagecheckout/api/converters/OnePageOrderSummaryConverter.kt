@@ -1,6 +1,6 @@
 package com.welderel.checkout.onepagecheckout.api.converters
 
-import util.StringBuilderAppender
+import helpers.StringBuilderAppender
 import com.welderel.checkout.base.converter.Converter
 import com.welderel.checkout.onepagecheckout.api.model.ApiOrderSummaryTotal
 import com.welderel.checkout.onepagecheckout.api.model.ui.OrderSummaryTotal
@@ -71,7 +71,7 @@ class OnePageOrderSummaryConverter(
     private fun createOrderSummaryTotal(type: String, price: Price?): OrderSummaryTotal {
         return OrderSummaryTotal(
             type = type,
-            value = StringBuilderAppender.formatPrice(
+            total = StringBuilderAppender.formatPrice(
                 price?.fraction,
                 priceFormatter,
                 price?.centAmount.orEmpty(),

@@ -1,6 +1,6 @@
 package com.welderel.checkout.onepagecheckout.api.converters
 
-import formatting.StringBuilderAppender
+import helpers.StringBuilderAppender
 
 import com.welderel.checkout.base.converter.Converter
 import com.welderel.checkout.onepagecheckout.api.model.ApiPayment
@@ -48,25 +48,25 @@ class OnePagePaymentConverter(
         val type = PaymentOptionType.getPaymentType(input?.paymentOption?.type.orEmpty())
 
         return OnePagePaymentData(
-            type = type,
-            typeName = input?.paymentOption?.type.orEmpty(),
+            paymentOptionType = type,
+            paymentMethodType = input?.paymentOption?.type.orEmpty(),
             paymentIntentId = input?.paymentIntentId.orEmpty(),
             paymentIntentMethodId = input?.paymentIntentMethodId.orEmpty(),
             paymentOptionId = input?.paymentOption?.id.orEmpty(),
-            paymentOptionMethodDataId = methodData?.id.orEmpty(),
+            paymentMethodId = methodData?.id.orEmpty(),
             paymentOptionIdForPaymentIntentMethodCreation = methodData?.paymentOptionIdForPaymentIntentMethodCreation.orEmpty(),
-            methodDataLast4Digits = methodData?.last4Digits.orEmpty(),
-            methodDataBin = methodData?.bin.orEmpty(),
-            methodDataProvider = methodData?.provider.orEmpty(),
-            methodDataSource = methodData?.source.orEmpty(),
-            fullAmount = StringBuilderAppender.formatAmount(
+            lastFourDigits = methodData?.last4Digits.orEmpty(),
+            bin = methodData?.bin.orEmpty(),
+            provider = methodData?.provider.orEmpty(),
+            source = methodData?.source.orEmpty(),
+            price = StringBuilderAppender.formatPrice(
                 fullAmount?.fraction,
                 priceFormatter,
                 fullAmount?.centAmount.orEmpty(),
                 currencyFormatter,
             ),
             discountPercentage = (fullAmount?.discountPercentage ?: 0).toString(),
-            cartLinesWithCmrCreditCardQuotaPromotion = input?.cartLinesWithCmrCreditCardQuotaPromotion?.map {
+            cmrQuotaPromotions = input?.cartLinesWithCmrCreditCardQuotaPromotion?.map {
                 // CMR and external quota promotion lists are mapped identically. A null list
                 // becomes empty, and null line ids or counts become empty strings rather than
                 // dropping the entry.
@@ -75,7 +75,7 @@ class OnePagePaymentConverter(
                     count = it.count.orEmpty()
                 )
             }.orEmpty(),
-            cartLinesWithExternalCreditCardQuotaPromotion = input?.cartLinesWithExternalCreditCardQuotaPromotion?.map {
+            externalCCQuotaPromotions = input?.cartLinesWithExternalCreditCardQuotaPromotion?.map {
                 // Same mapping as the CMR list above. Keep both in step if
                 // CartLinesCreditCardQuotaPromotion gains fields.
                 CartLinesCreditCardQuotaPromotion(
@@ -93,7 +93,7 @@ class OnePagePaymentConverter(
                     )
                 }.orEmpty()
             ),
-            cmrPuntosViewState = input?.cmrPointPaymentOption
+            cmrPointPaymentOption = input?.cmrPointPaymentOption
                 ?.let { cmrPuntosViewStateConverter.apply(listOf(it)) }
                 ?: CMRPuntosViewState.EMPTY,
             isLinked = input?.isLinked.orFalse(),
@@ -113,13 +113,13 @@ class OnePagePaymentConverter(
                 CompletePaymentOption(
                     id = apiCMRPurseResponse.id.orEmpty(),
                     type = cmrWalletPaymentType,
-                    prices = amountConverter.apply(
+                    price = amountConverter.apply(
                         apiAmount = apiCMRPurseResponse.prices.orEmpty(),
                         cMRPaymentType = cmrWalletPaymentType
                     ),
-                    isSelected = apiCMRPurseResponse.status.orEmpty() == "ENABLED",
+                    isEnabled = apiCMRPurseResponse.status.orEmpty() == "ENABLED",
                     disableReasons = apiCMRPurseResponse.disableReasons.orEmpty(),
-                    threeDsFlow = apiCMRPurseResponse.threeDsFlow == "ENABLED",
+                    threeDsFlowEnabled = apiCMRPurseResponse.threeDsFlow == "ENABLED",
                     cards = apiCMRPurseResponse.paymentMethods?.cards?.mapNotNull { apiCard ->
                         when (cmrWalletPaymentType) {
                             // The branch is chosen by the wallet option's type, not by anything on
@@ -134,8 +134,8 @@ class OnePagePaymentConverter(
                                     source = apiCard.source.orEmpty(),
                                     paymentOptionIdForPaymentIntentMethodCreation = apiCard.paymentOptionIdForPaymentIntentMethodCreation.orEmpty(),
                                     paymentOptionNameForPaymentIntentMethodCreation = apiCard.paymentOptionNameForPaymentIntentMethodCreation.orEmpty(),
-                                    cardId = cmrWalletPaymentType,
-                                    isSelected = false
+                                    paymentOptionType = cmrWalletPaymentType,
+                                    abu = false
                                 )
                             }
 
@@ -148,8 +148,8 @@ class OnePagePaymentConverter(
                                     source = apiCard.source.orEmpty(),
                                     paymentOptionIdForPaymentIntentMethodCreation = apiCard.paymentOptionIdForPaymentIntentMethodCreation.orEmpty(),
                                     paymentOptionNameForPaymentIntentMethodCreation = apiCard.paymentOptionNameForPaymentIntentMethodCreation.orEmpty(),
-                                    cardId = cmrWalletPaymentType,
-                                    isSelected = false
+                                    paymentOptionType = cmrWalletPaymentType,
+                                    abu = false
                                 )
                             }
 
@@ -162,8 +162,8 @@ class OnePagePaymentConverter(
                                     source = apiCard.source.orEmpty(),
                                     paymentOptionIdForPaymentIntentMethodCreation = apiCard.paymentOptionIdForPaymentIntentMethodCreation.orEmpty(),
                                     paymentOptionNameForPaymentIntentMethodCreation = apiCard.paymentOptionNameForPaymentIntentMethodCreation.orEmpty(),
-                                    cardId = cmrWalletPaymentType,
-                                    isSelected = false
+                                    paymentOptionType = cmrWalletPaymentType,
+                                    abu = false
                                 )
                             }
 
@@ -176,8 +176,8 @@ class OnePagePaymentConverter(
                                     source = apiCard.source.orEmpty(),
                                     paymentOptionIdForPaymentIntentMethodCreation = apiCard.paymentOptionIdForPaymentIntentMethodCreation.orEmpty(),
                                     paymentOptionNameForPaymentIntentMethodCreation = apiCard.paymentOptionNameForPaymentIntentMethodCreation.orEmpty(),
-                                    cardId = cmrWalletPaymentType,
-                                    isSelected = false
+                                    paymentOptionType = cmrWalletPaymentType,
+                                    abu = false
                                 )
                             }
 
@@ -190,8 +190,8 @@ class OnePagePaymentConverter(
                                     source = apiCard.source.orEmpty(),
                                     paymentOptionIdForPaymentIntentMethodCreation = apiCard.paymentOptionIdForPaymentIntentMethodCreation.orEmpty(),
                                     paymentOptionNameForPaymentIntentMethodCreation = apiCard.paymentOptionNameForPaymentIntentMethodCreation.orEmpty(),
-                                    cardId = cmrWalletPaymentType,
-                                    isSelected = false
+                                    paymentOptionType = cmrWalletPaymentType,
+                                    abu = false
                                 )
                             }
 

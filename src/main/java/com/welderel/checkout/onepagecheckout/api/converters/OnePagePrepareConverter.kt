@@ -1,6 +1,6 @@
 package com.welderel.checkout.onepagecheckout.api.converters
 
-import formatter.StringBuilderAppender
+import helpers.StringBuilderAppender
 
 import com.welderel.base.imageLoader.ImageSize
 import com.welderel.base.imageLoader.ImageUrlFormatter
@@ -23,7 +23,7 @@ import core.mobile.common.orEmpty
  * Builds the checkout screen data from one prepare response. The shipping, payment, totals,
  * consent and summary sections are each handed to their own injected converter.
  */
-internal class OnePagePrepareConverter(
+class OnePagePrepareConverter(
     private val priceFormatter: PriceFormatterV2,
     private val currencyFormatter: CurrencyNumberFormatter,
     private val onePageCartPriceConverter: OnePageCartPriceConverter,
@@ -45,23 +45,23 @@ internal class OnePagePrepareConverter(
             val cartProducts = cartLines?.map {
                 OnePageCartProduct(
                     cartLineId = it.cartLineId.orEmpty(),
-                    displayName = it.name.orEmpty(),
+                    name = it.name.orEmpty(),
                     imageUrl = imageUrlFormatter
                         .getFormattedImageUrl(it.imageUrl.orEmpty(), ImageSize.THUMBNAIL),
-                    price = onePageCartPriceConverter
-                        .apply(it.getPrices().toOnePagePrice()),
-                    parentMerchantCategory = it.merchantCategory.orEmpty(),
+                    cartPrice = onePageCartPriceConverter
+                        .apply(it.prices.toOnePagePrice()),
+                    merchantCategory = it.merchantCategory.orEmpty(),
                     productId = it.productId.orEmpty(),
                     variantId = it.variantId.orEmpty(),
-                    productQuantity = it.quantity?.quantityNumber.toString(),
-                    colorGroup = it.getAttributes()?.colorGroup.orEmpty(),
-                    size = it.getAttributes()?.size.orEmpty(),
+                    quantity = it.quantity?.quantityNumber.toString(),
+                    color = it.attributes?.colorGroup.orEmpty(),
+                    size = it.attributes?.size.orEmpty(),
                     listLineId = it.listLineId.orEmpty(),
                     globalCategory = it.globalCategory.orEmpty(),
-                    brand = it.brandName.orEmpty(),
+                    brandName = it.brandName.orEmpty(),
                     sellerName = it.sellerName.orEmpty(),
                     sellerId = it.sellerId.orEmpty(),
-                    prices = it.getPrices().toOnePagePrice()
+                    cartPrices = it.prices.toOnePagePrice()
                 )
             }.orEmpty()
             // shipGroupCount is the number of cart lines, not the number of delivery groups. The
@@ -70,22 +70,22 @@ internal class OnePagePrepareConverter(
             OnePageUIData(
                 orderNumber = order?.orderNumber.orEmpty(),
                 cartId = cartId.orEmpty(),
-                shipGroupCount = cartLines.orEmpty().size.orEmpty(),
-                productsQuantityCount = totalProductsQuantityCount.orEmpty(),
-                products = cartProducts,
-                shipping = onePageShippingConverter.apply(shipping),
-                payMethods = onePagePaymentConverter.apply(payment),
-                orderDetails = onePageOrderSummaryConverter.apply(totals),
-                consent = onePageConsentConverter.apply(consents),
-                orderRequestData = OrderApiRequestData(
+                cartCount = cartLines.orEmpty().size.orEmpty(),
+                totalQuantityCount = totalProductsQuantityCount.orEmpty(),
+                cartItems = cartProducts,
+                shippingData = onePageShippingConverter.apply(shipping),
+                paymentData = onePagePaymentConverter.apply(payment),
+                orderSummaryTotals = onePageOrderSummaryConverter.apply(totals),
+                consents = onePageConsentConverter.apply(consents),
+                orderApiRequestData = OrderApiRequestData(
                     methodData = payment?.methodData,
                     deliveryGroups = shipping?.deliveryGroups
                 ),
-                apiPrepareResponse = apiPrepareResponse,
-                is3DSEnable = payment?.getPaymentOption()?.getThreeDsFlow().equals("ENABLED", true),
-                summary = checkoutSummaryConverter.apply(apiPrepareResponse.orderSummaryDetails),
-                simplifiedDeliveryEligibility = isWelderelSeller(apiPrepareResponse.cartLines.orEmpty()),
-                couponLabel = coupon?.let { it.getCouponDescription().orEmpty() } ?: "",
+                prepareApiResponse = apiPrepareResponse,
+                is3dsRequired = payment?.paymentOption?.threeDsFlow.equals("ENABLED", true),
+                checkoutSummary = checkoutSummaryConverter.apply(apiPrepareResponse.orderSummaryDetails),
+                isWelderelSeller = isWelderelSeller(apiPrepareResponse.cartLines.orEmpty()),
+                couponDescription = coupon?.let { it.couponDescription.orEmpty() } ?: "",
                 false,
                 puntosIncompatibleCartLineIds = puntosIncompatibleCartLineIds.orEmpty()
             )
@@ -98,10 +98,10 @@ internal class OnePagePrepareConverter(
      * also returns true.
      */
     private fun isWelderelSeller(cartLines: List<ApiLineItem>): Boolean {
-        val cartSellerIds = cartLines.map { it.getSellerId() }
+        val cartSellerIds = cartLines.map { it.sellerId }
         if (cartSellerIds.isNotEmpty()) {
             cartSellerIds.forEach {
-                if (it !in CheckoutConstants.getWelderelSellers()) {
+                if (it !in CheckoutConstants.welderelSellers) {
                     return false
                 }
             }
@@ -118,11 +118,11 @@ internal class OnePagePrepareConverter(
 
         return this.map {
             CartPrice(
-                sale = StringBuilderAppender.format(
-                    price = it.price?.fraction,
+                formattedPrice = StringBuilderAppender.formatPrice(
+                    fraction = it.price?.fraction,
                     priceFormatter = priceFormatter,
                     centAmount = it.price?.centAmount.orEmpty(),
-                    currencyFormatter = currencyFormatter
+                    currencyNumberFormatter = currencyFormatter
                 ),
                 type = it.type.orEmpty(),
                 0.0

@@ -16,7 +16,7 @@ import retrofit2.HttpException
  * Maps a failed prepare call to an error state. UnknownHostException, HttpException and
  * SocketTimeoutException each get their own error type. Anything else becomes DEFAULT.
  */
-internal class OnePagePrepareErrorConverter : Converter<Throwable, ResponseState<OnePageUIData>> {
+class OnePagePrepareErrorConverter : Converter<Throwable, ResponseState<OnePageUIData>> {
 
     private fun convertError(throwable: Throwable): ResponseState<OnePageUIData> {
         return when (throwable) {
@@ -27,9 +27,9 @@ internal class OnePagePrepareErrorConverter : Converter<Throwable, ResponseState
                 val errors = CatalystErrorUtil.getError(throwable)
                 ResponseState.Error(
                     errorType = ErrorType.SERVER,
-                    errors = errors?.errors.orEmpty(),
-                    code = throwable.code(),
-                    inventoryStatus = errors?.data?.fraudResults?.status.orEmpty()
+                    errorBody = errors?.errors.orEmpty(),
+                    httpErrorCode = throwable.code(),
+                    fraudPaymentStatus = errors?.data?.fraudResults?.status.orEmpty()
                 )
             }
             is SocketTimeoutException -> ResponseState.Error(errorType = ErrorType.REQUEST_TIME_OUT)

@@ -177,16 +177,16 @@ class OnePageShippingConverter(
                 onePageDeliveryGroups.add(
                     OnePageDeliveryGroup(
                         deliveryGroupId = deliveryGroup.deliveryGroupId.orEmpty(),
-                        deliveryGroupName = deliveryGroup.deliveryGroupId.orEmpty(),
+                        deliveryGroupNumber = deliveryGroup.deliveryGroupId.orEmpty(),
                         deliveryOptions = getOnePageDeliveryOptions(
                             deliveryGroup = deliveryGroup,
                             shippingDiscounts = shippingDiscounts,
 
                         ),
-                        cartProducts = onePageShippingProductsConverter.apply(
+                        products = onePageShippingProductsConverter.apply(
                             deliveryGroup.products ?: emptyList(),
                         ),
-                        stores = deliveryGroup.deliveryOptions?.storePickUp?.let {
+                        storePickUpStores = deliveryGroup.deliveryOptions?.storePickUp?.let {
                             // Stores are converted only when the group offers store pickup. A
                             // missing group discount is replaced with APIShippingDiscount.EMPTY,
                             // because this converter takes a non-null discount.
@@ -247,17 +247,17 @@ class OnePageShippingConverter(
                 // first-priority store's slot is the best available slot.
                 add(
                     element = OnePageDeliveryOption(
-                        type = DeliveryOptionGroupType.STORE_PICKUP,
-                        optionName = it.type.orEmpty(),
+                        groupType = DeliveryOptionGroupType.STORE_PICKUP,
+                        type = it.type.orEmpty(),
                         displayOrder = it.displayOrder.orEmpty(),
-                        isDefaultFirst = it.defaultSelected.orFalse() &&
+                        selected = it.defaultSelected.orFalse() &&
                             (
                                 it.defaultSelectedStores?.firstPriorityStore?.slotId ==
                                     it.bestAvailableSlot?.slotId
                                 ),
-                        selectedSlotId = it.bestAvailableSlot?.slotId ?: "",
-                        selectedSlotDate = it.bestAvailableSlot?.timeSlot?.slotDate?.yyyymmdd ?: "",
-                        deliveryOptionTitle = deliveryMethodUseCase.formatDeliveryOptionTitle(
+                        slotId = it.bestAvailableSlot?.slotId ?: "",
+                        deliveryDate = it.bestAvailableSlot?.timeSlot?.slotDate?.yyyymmdd ?: "",
+                        deliveryText = deliveryMethodUseCase.formatDeliveryOptionTitle(
                             deliveryMethodUseCase.getDeliveryDate(
                                 currentDate = it.bestAvailableSlot?.timeSlot?.description.orEmpty(),
                                 selectedSegment = "storePickUp",
@@ -272,18 +272,18 @@ class OnePageShippingConverter(
                                 isQuickStorePickUp = it.bestAvailableSlot?.store?.earliestAvailableSlot?.quickStorePickupNode.orFalse(),
                             ),
                         ),
-                        deliveryCharge = ShippingUtils.getDeliveryCharge(
+                        deliveryCost = ShippingUtils.getDeliveryCharge(
                             deliveryPrice = deliveryPrice,
                             discountCharge = discountedPrice,
                             countryCode = checkoutUtility.countryCode(),
                             cartHelper = cartHelper,
                         ),
-                        deliveryPrice = deliveryPrice,
-                        deliveryOptionsCallToAction = it.bestAvailableSlot?.store?.pickupPointName ?: "",
-                        otherDeliveryOptions = R.string.other_pickup_points,
-                        pickUpAddress = onePageStoreAddressConverter.apply(it.bestAvailableSlot?.store?.address),
-                        selectedStoreId = it.bestAvailableSlot?.store?.storeId ?: "",
-                        deliveryDate = deliveryMethodUseCase.getDeliveryDate(
+                        originalPrice = deliveryPrice,
+                        storeName = it.bestAvailableSlot?.store?.pickupPointName ?: "",
+                        actionLabel = R.string.other_pickup_points,
+                        pickupPointAddress = onePageStoreAddressConverter.apply(it.bestAvailableSlot?.store?.address),
+                        storeId = it.bestAvailableSlot?.store?.storeId ?: "",
+                        deliveryDateText = deliveryMethodUseCase.getDeliveryDate(
                             currentDate = it.bestAvailableSlot?.timeSlot?.description.orEmpty(),
                             selectedSegment = "storePickUp",
                             fromDate = it.bestAvailableSlot?.timeSlot?.slotDate?.yyyymmdd.orEmpty(),
@@ -291,8 +291,8 @@ class OnePageShippingConverter(
                             isQuickStorePickUp = it.bestAvailableSlot?.store?.earliestAvailableSlot?.quickStorePickupNode.orFalse(),
                         ),
                         storeType = getStoreType(storeType = it.bestAvailableSlot?.store),
-                        hasMultipleSlots = !isTwoStoreOption,
-                        storeStandardShipOptionType = getDeliveryType("STORE"),
+                        shouldShowMoreOptions = !isTwoStoreOption,
+                        deliveryType = getDeliveryType("STORE"),
                     ),
                 )
                 // The second entry describes the other store. It uses that store's earliest
@@ -307,18 +307,18 @@ class OnePageShippingConverter(
                     )
                     add(
                         element = OnePageDeliveryOption(
-                            type = DeliveryOptionGroupType.STORE_PICKUP,
-                            optionName = it.type.orEmpty(),
+                            groupType = DeliveryOptionGroupType.STORE_PICKUP,
+                            type = it.type.orEmpty(),
                             displayOrder = it.displayOrder.orEmpty(),
-                            isDefaultFirst = it.defaultSelected.orFalse() &&
+                            selected = it.defaultSelected.orFalse() &&
                                 (
                                     it.defaultSelectedStores?.secondPriorityStore?.slotId ==
                                         it.bestAvailableSlot?.slotId
                                     ),
-                            selectedSlotId = selectedStore?.earliestAvailableSlot?.slotId ?: "",
-                            selectedSlotDate = selectedStore?.earliestAvailableSlot?.slotDate?.yyyymmdd
+                            slotId = selectedStore?.earliestAvailableSlot?.slotId ?: "",
+                            deliveryDate = selectedStore?.earliestAvailableSlot?.slotDate?.yyyymmdd
                                 ?: "",
-                            deliveryOptionTitle = deliveryMethodUseCase.formatDeliveryOptionTitle(
+                            deliveryText = deliveryMethodUseCase.formatDeliveryOptionTitle(
                                 deliveryMethodUseCase.getDeliveryDate(
                                     currentDate = selectedStore?.earliestAvailableSlot?.description?.value
                                         .orEmpty(),
@@ -333,18 +333,18 @@ class OnePageShippingConverter(
                                     isQuickStorePickUp = selectedStore?.earliestAvailableSlot?.quickStorePickupNode.orFalse(),
                                 ),
                             ),
-                            deliveryCharge = ShippingUtils.getDeliveryCharge(
+                            deliveryCost = ShippingUtils.getDeliveryCharge(
                                 deliveryPrice = secondDeliveryPrice,
                                 discountCharge = discountedPrice,
                                 countryCode = checkoutUtility.countryCode(),
                                 cartHelper = cartHelper,
                             ),
-                            deliveryPrice = secondDeliveryPrice,
-                            deliveryOptionsCallToAction = selectedStore?.storeName ?: "",
-                            otherDeliveryOptions = R.string.other_pickup_points,
-                            pickUpAddress = onePageStoreAddressConverter.apply(selectedStore?.address),
-                            selectedStoreId = selectedStore?.storeId ?: "",
-                            deliveryDate = deliveryMethodUseCase.getDeliveryDate(
+                            originalPrice = secondDeliveryPrice,
+                            storeName = selectedStore?.storeName ?: "",
+                            actionLabel = R.string.other_pickup_points,
+                            pickupPointAddress = onePageStoreAddressConverter.apply(selectedStore?.address),
+                            storeId = selectedStore?.storeId ?: "",
+                            deliveryDateText = deliveryMethodUseCase.getDeliveryDate(
                                 currentDate = selectedStore?.earliestAvailableSlot?.description?.value
                                     .orEmpty(),
                                 selectedSegment = "storePickUp",
@@ -353,8 +353,8 @@ class OnePageShippingConverter(
                                 isQuickStorePickUp = selectedStore?.earliestAvailableSlot?.quickStorePickupNode.orFalse(),
                             ),
                             storeType = getStoreType(storeType = selectedStore),
-                            hasMultipleSlots = true,
-                            storeStandardShipOptionType = getDeliveryType("STORE"),
+                            shouldShowMoreOptions = true,
+                            deliveryType = getDeliveryType("STORE"),
                         ),
                     )
                 }
@@ -378,13 +378,13 @@ class OnePageShippingConverter(
 
                 add(
                     element = OnePageDeliveryOption(
-                        type = DeliveryOptionGroupType.HOME_DELIVERY,
-                        optionName = it.type.orEmpty(),
+                        groupType = DeliveryOptionGroupType.HOME_DELIVERY,
+                        type = it.type.orEmpty(),
                         displayOrder = it.displayOrder.orEmpty(),
-                        isDefaultFirst = it.defaultSelected.orFalse(),
-                        selectedSlotId = it.bestAvailableSlot?.slotId.orEmpty(),
-                        selectedSlotDate = it.bestAvailableSlot?.slotDate?.yyyymmdd.orEmpty(),
-                        deliveryOptionTitle = deliveryMethodUseCase.formatDeliveryOptionTitle(
+                        selected = it.defaultSelected.orFalse(),
+                        slotId = it.bestAvailableSlot?.slotId.orEmpty(),
+                        deliveryDate = it.bestAvailableSlot?.slotDate?.yyyymmdd.orEmpty(),
+                        deliveryText = deliveryMethodUseCase.formatDeliveryOptionTitle(
                             deliveryMethodUseCase.getDeliveryDate(
                                 currentDate = ShippingUtils.getDateWithMonth(
                                     format = "EEEE dd 'de' MMM",
@@ -396,18 +396,18 @@ class OnePageShippingConverter(
                                 isQuickStorePickUp = false,
                             ),
                         ),
-                        timeRange = "De ${it.bestAvailableSlot?.timeSlot?.timeRange}",
-                        deliveryCharge = ShippingUtils.getDeliveryCharge(
+                        deliveryTime = "De ${it.bestAvailableSlot?.timeSlot?.timeRange}",
+                        deliveryCost = ShippingUtils.getDeliveryCharge(
                             deliveryPrice = deliveryPrice,
                             discountCharge = discountedPrice,
                             countryCode = checkoutUtility.countryCode(),
                             cartHelper = cartHelper,
                         ),
-                        deliveryPrice = deliveryPrice,
-                        otherDeliveryOptions = R.string.change_date,
-                        timeSlot = it.bestAvailableSlot?.timeSlot?.slotType.orEmpty(),
+                        originalPrice = deliveryPrice,
+                        actionLabel = R.string.change_date,
+                        slotType = it.bestAvailableSlot?.timeSlot?.slotType.orEmpty(),
 
-                        deliveryDate = deliveryMethodUseCase.getDeliveryDate(
+                        deliveryDateText = deliveryMethodUseCase.getDeliveryDate(
                             currentDate = ShippingUtils.getDateWithMonth(
                                 format = "EEEE dd 'de' MMM",
                                 originalDate = it.bestAvailableSlot?.slotDate?.yyyymmdd.orEmpty(),
@@ -417,8 +417,8 @@ class OnePageShippingConverter(
                             toDate = "",
                             isQuickStorePickUp = false,
                         ),
-                        hasMultipleSlots = true,
-                        storeStandardShipOptionType = getDeliveryType("STANDARD"),
+                        shouldShowMoreOptions = true,
+                        deliveryType = getDeliveryType("STANDARD"),
                     ),
                 )
             }
@@ -439,13 +439,13 @@ class OnePageShippingConverter(
 
                 add(
                     element = OnePageDeliveryOption(
-                        type = DeliveryOptionGroupType.HOME_DELIVERY,
-                        optionName = it.type.orEmpty(),
+                        groupType = DeliveryOptionGroupType.HOME_DELIVERY,
+                        type = it.type.orEmpty(),
                         displayOrder = it.displayOrder.orEmpty(),
-                        isDefaultFirst = it.defaultSelected.orFalse(),
-                        selectedSlotId = it.bestAvailableSlot?.slotId.orEmpty(),
-                        selectedSlotDate = it.bestAvailableSlot?.slotDate?.yyyymmdd.orEmpty(),
-                        deliveryOptionTitle = deliveryMethodUseCase.formatDeliveryOptionTitle(
+                        selected = it.defaultSelected.orFalse(),
+                        slotId = it.bestAvailableSlot?.slotId.orEmpty(),
+                        deliveryDate = it.bestAvailableSlot?.slotDate?.yyyymmdd.orEmpty(),
+                        deliveryText = deliveryMethodUseCase.formatDeliveryOptionTitle(
                             deliveryMethodUseCase.getDeliveryDate(
                                 currentDate = it.bestAvailableSlot?.timeSlot?.description.orEmpty(),
                                 selectedSegment = "homeDeliveryDateRange",
@@ -454,25 +454,25 @@ class OnePageShippingConverter(
                                 isQuickStorePickUp = false,
                             ),
                         ),
-                        deliveryCharge = ShippingUtils.getDeliveryCharge(
+                        deliveryCost = ShippingUtils.getDeliveryCharge(
                             deliveryPrice = deliveryPrice,
                             discountCharge = discountedPrice,
                             countryCode = checkoutUtility.countryCode(),
                             cartHelper = cartHelper,
                         ),
-                        deliveryPrice = deliveryPrice,
-                        otherDeliveryOptions = R.string.change_date,
+                        originalPrice = deliveryPrice,
+                        actionLabel = R.string.change_date,
 
-                        deliveryDate = deliveryMethodUseCase.getDeliveryDate(
+                        deliveryDateText = deliveryMethodUseCase.getDeliveryDate(
                             currentDate = it.bestAvailableSlot?.timeSlot?.description.orEmpty(),
                             selectedSegment = "homeDeliveryDateRange",
                             fromDate = it.bestAvailableSlot?.timeSlot?.slotDate?.fromDate.orEmpty(),
                             toDate = it.bestAvailableSlot?.timeSlot?.slotDate?.toDate.orEmpty(),
                             isQuickStorePickUp = false,
                         ),
-                        hasMultipleSlots = it.deliverySlots
+                        shouldShowMoreOptions = it.deliverySlots
                             .orEmpty().size > 1,
-                        storeStandardShipOptionType = getDeliveryType("NONE"),
+                        deliveryType = getDeliveryType("NONE"),
                     ),
                 )
             }
@@ -493,14 +493,14 @@ class OnePageShippingConverter(
                 )
                 add(
                     element = OnePageDeliveryOption(
-                        type = DeliveryOptionGroupType.HOME_DELIVERY,
-                        optionName = it.type.orEmpty(),
+                        groupType = DeliveryOptionGroupType.HOME_DELIVERY,
+                        type = it.type.orEmpty(),
                         displayOrder = it.displayOrder.orEmpty(),
-                        isDefaultFirst = it.defaultSelected.orFalse(),
-                        selectedSlotId = it.bestAvailableSlot?.slotId.orEmpty(),
-                        selectedSlotDate = it.bestAvailableSlot?.slotDate?.yyyymmdd.orEmpty(),
+                        selected = it.defaultSelected.orFalse(),
+                        slotId = it.bestAvailableSlot?.slotId.orEmpty(),
+                        deliveryDate = it.bestAvailableSlot?.slotDate?.yyyymmdd.orEmpty(),
 
-                        deliveryOptionTitle = deliveryMethodUseCase.formatDeliveryOptionTitle(
+                        deliveryText = deliveryMethodUseCase.formatDeliveryOptionTitle(
                             it.bestAvailableSlot?.timeSlot?.description
                                 .orEmpty().lowercase()
                                 .replaceFirstChar {
@@ -509,21 +509,21 @@ class OnePageShippingConverter(
                                     if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString()
                                 },
                         ),
-                        deliveryCharge = ShippingUtils.getDeliveryCharge(
+                        deliveryCost = ShippingUtils.getDeliveryCharge(
                             deliveryPrice = deliveryPrice,
                             discountCharge = discountedPrice,
                             countryCode = checkoutUtility.countryCode(),
                             cartHelper = cartHelper,
                         ),
-                        deliveryPrice = deliveryPrice,
-                        otherDeliveryOptions = R.string.title_express_same_day_delivery,
-                        deliveryDate = it.bestAvailableSlot?.timeSlot?.description
+                        originalPrice = deliveryPrice,
+                        actionLabel = R.string.title_express_same_day_delivery,
+                        deliveryDateText = it.bestAvailableSlot?.timeSlot?.description
                             .orEmpty().lowercase()
                             .replaceFirstChar {
                                 if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString()
                             },
-                        hasMultipleSlots = it.deliverySlots.orEmpty().size > 1,
-                        storeStandardShipOptionType = getDeliveryType("EXPRESS"),
+                        shouldShowMoreOptions = it.deliverySlots.orEmpty().size > 1,
+                        deliveryType = getDeliveryType("EXPRESS"),
                     ),
                 )
             }
@@ -635,10 +635,10 @@ class OnePageShippingConverter(
             promiseExpiresAt = input?.promiseExpiresAt.orEmpty(),
             deliveryGroups = getOnePageDeliveryGroups(input),
             deliveryOption = input?.deliveryOption.orEmpty(),
-            deliveryOptionLabel = input?.label.orEmpty(),
-            shippingAddressId = input?.address?.id.orEmpty(),
-            shippingAddressFormatted = getFormattedAddress(input?.address),
-            selectedPhoneNumber = input?.userPhoneNumber?.number.orEmpty(),
+            deliverySlotDescription = input?.label.orEmpty(),
+            addressId = input?.address?.id.orEmpty(),
+            address = getFormattedAddress(input?.address),
+            number = input?.userPhoneNumber?.number.orEmpty(),
         )
     }
 }

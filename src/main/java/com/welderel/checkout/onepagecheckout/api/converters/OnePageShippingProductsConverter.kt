@@ -1,6 +1,6 @@
 package com.welderel.checkout.onepagecheckout.api.converters
 
-import formatter.StringBuilderAppender
+import helpers.StringBuilderAppender
 
 import com.welderel.checkout.base.converter.Converter
 import com.welderel.checkout.onepagecheckout.api.model.ui.OnePageCartProduct
@@ -16,7 +16,7 @@ import core.mobile.shipping.model.Product
  * URL through unformatted and leaves parentMerchantCategory empty. Fields it does not set take
  * their defaults.
  */
-internal class OnePageShippingProductsConverter(
+class OnePageShippingProductsConverter(
     private val onePageCartPriceConverter: OnePageCartPriceConverter,
     private val currencyFormatter: CurrencyNumberFormatter,
     private val priceFormatter: PriceFormatterV2
@@ -30,41 +30,41 @@ internal class OnePageShippingProductsConverter(
         input.forEach { product ->
             onePageCartProducts.add(
                 OnePageCartProduct(
-                    cartLineId = product.getCartLineId().orEmpty(),
-                    displayName = product.getItem()?.displayName.orEmpty(),
-                    imageUrl = product.getItem()?.imageUrl.orEmpty(),
-                    price = onePageCartPriceConverter.apply(
-                        product.getPrices().orEmpty()
+                    cartLineId = product.cartLineId.orEmpty(),
+                    name = product.item?.displayName.orEmpty(),
+                    imageUrl = product.item?.imageUrl.orEmpty(),
+                    cartPrice = onePageCartPriceConverter.apply(
+                        product.prices.orEmpty()
                             .map {
                                 // Each price is formatted from its fraction and cent amount, with
                                 // a fixed 0.0 as the third argument, before the cart price
                                 // converter applies.
                                 CartPrice(
-                                    sale = StringBuilderAppender.format(
-                                        price = it.getPrice()?.fraction,
+                                    formattedPrice = StringBuilderAppender.formatPrice(
+                                        fraction = it.price?.fraction,
                                         priceFormatter = priceFormatter,
-                                        centAmount = it.getPrice()?.centAmount.orEmpty(),
-                                        currencyFormatter = currencyFormatter
+                                        centAmount = it.price?.centAmount.orEmpty(),
+                                        currencyNumberFormatter = currencyFormatter
                                     ),
-                                    type = it.getType().orEmpty(),
+                                    type = it.type.orEmpty(),
                                     0.0
                                 )
                             }
                     ),
-                    parentMerchantCategory = "",
-                    productId = product.getItem()?.productId.orEmpty(),
-                    variantId = product.getItem()?.variantId.orEmpty(),
-                    productQuantity = product.getQuantity()?.quantityNumber.toString(),
-                    warrantyPresent = product.getAdditionalServices()?.any { service ->
+                    merchantCategory = "",
+                    productId = product.item?.productId.orEmpty(),
+                    variantId = product.item?.variantId.orEmpty(),
+                    quantity = product.quantity?.quantityNumber.toString(),
+                    isWarrantyAvailable = product.additionalServices?.any { service ->
                         service.item?.productType == "WARRANTY"
                     } ?: false,
-                    sapServicePresent = product.getAdditionalServices()?.any { service ->
+                    isServiceAvailable = product.additionalServices?.any { service ->
                         service.item?.productType == "SERVICE"
                     } ?: false,
-                    colorGroup = product.getItem()?.attributes?.colorGroup.orEmpty(),
-                    size = product.getItem()?.attributes?.size.orEmpty(),
-                    brand = product.getItem()?.brandName.orEmpty(),
-                    sellerId = product.getItem()?.sellerId.orEmpty(),
+                    color = product.item?.attributes?.colorGroup.orEmpty(),
+                    size = product.item?.attributes?.size.orEmpty(),
+                    brandName = product.item?.brandName.orEmpty(),
+                    sellerId = product.item?.sellerId.orEmpty(),
                 )
             )
         }

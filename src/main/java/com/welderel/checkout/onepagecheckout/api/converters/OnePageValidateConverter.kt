@@ -8,7 +8,7 @@ class OnePageValidateConverter : Converter<ApiValidateResponse, ResponseState<Bo
     override fun apply(input: ApiValidateResponse): ResponseState<Boolean> {
         // A missing hasErrors flag becomes true, so the response is treated as having errors.
         return ResponseState.Success(
-            data = input.hasErrors ?: true
+            response = input.hasErrors ?: true
         )
     }
 }

@@ -22,6 +22,6 @@ class OnePageValidateErrorConverter : Converter<Throwable, ResponseState<Boolean
      * Never throws; every failure becomes an Error state.
      */
     override fun apply(input: Throwable): ResponseState<Boolean> {
-        return ResponseState.Error(error = errorViewState(input))
+        return ResponseState.Error(errorType = errorViewState(input))
     }
 }

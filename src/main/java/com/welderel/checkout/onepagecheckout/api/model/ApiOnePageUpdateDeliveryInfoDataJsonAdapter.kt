@@ -1,6 +1,6 @@
 package com.welderel.checkout.onepagecheckout.api.model
 
-import util.StringBuilderAppender
+import helpers.StringBuilderAppender
 
 import java.lang.reflect.Constructor
 
@@ -40,7 +40,7 @@ class ApiOnePageUpdateDeliveryInfoDataJsonAdapter(
      * This one String adapter serves deliveryGroupId, deliveryGroupNumber, storeId and storeType.
      */
     private val nullableStringAdapter: JsonAdapter<String?> =
-        StringBuilderAppender.adapterOf(
+        StringBuilderAppender.adapter(
             moshi,
             String::class.java,
             "deliveryGroupId",
@@ -48,7 +48,7 @@ class ApiOnePageUpdateDeliveryInfoDataJsonAdapter(
         )
 
     private val nullableApiOnePageRequestedByDeliveryInfoAdapter: JsonAdapter<ApiOnePageRequestedByDeliveryInfo?> =
-        StringBuilderAppender.adapterOf(
+        StringBuilderAppender.adapter(
             moshi,
             ApiOnePageRequestedByDeliveryInfo::class.java,
             "requestedByDeliveryInfo",
@@ -56,7 +56,7 @@ class ApiOnePageUpdateDeliveryInfoDataJsonAdapter(
         )
 
     private val nullableApiOnePageRecipientTypeAdapter: JsonAdapter<ApiOnePageRecipientType?> =
-        StringBuilderAppender.adapterOf(
+        StringBuilderAppender.adapter(
             moshi,
             ApiOnePageRecipientType::class.java,
             "recipient",
@@ -64,7 +64,7 @@ class ApiOnePageUpdateDeliveryInfoDataJsonAdapter(
         )
 
     private val nullableApiOnePageShippingAddressAdapter: JsonAdapter<ApiOnePageShippingAddress?> =
-        StringBuilderAppender.adapterOf(
+        StringBuilderAppender.adapter(
             moshi,
             ApiOnePageShippingAddress::class.java,
             "shippingAddress",
@@ -72,7 +72,7 @@ class ApiOnePageUpdateDeliveryInfoDataJsonAdapter(
         )
 
     private val nullableApiOnePageCustomInfoAdapter: JsonAdapter<ApiOnePageCustomInfo?> =
-        StringBuilderAppender.adapterOf(
+        StringBuilderAppender.adapter(
             moshi,
             ApiOnePageCustomInfo::class.java,
             "customInfo",
@@ -80,7 +80,7 @@ class ApiOnePageUpdateDeliveryInfoDataJsonAdapter(
         )
 
     private val nullableApiOnePagePickupPointAddressAdapter: JsonAdapter<ApiOnePagePickupPointAddress?> =
-        StringBuilderAppender.adapterOf(
+        StringBuilderAppender.adapter(
             moshi,
             ApiOnePagePickupPointAddress::class.java,
             "pickupPointAddress",
@@ -204,7 +204,7 @@ class ApiOnePageUpdateDeliveryInfoDataJsonAdapter(
                     String::class.java,
                     String::class.java,
                     Int::class.javaPrimitiveType,
-                    Util.c,
+                    Util.DEFAULT_CONSTRUCTOR_MARKER,
                 ).also { this.constructorRef = it }
 
             // Values passed for fields whose bit is still set give way to the defaults. The

@@ -1,6 +1,6 @@
 package com.welderel.checkout.onepagecheckout.api.model
 
-import util.StringBuilderAppender
+import helpers.StringBuilderAppender
 
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -24,7 +24,7 @@ class ApiOnePageUpdateDeliveryInfoRequestJsonAdapter(
         )
 
     private val apiOnePageDataAdapter: JsonAdapter<ApiOnePageData> =
-        StringBuilderAppender.adapterOf(
+        StringBuilderAppender.adapter(
             moshi,
             ApiOnePageData::class.java,
             "data",
@@ -32,7 +32,7 @@ class ApiOnePageUpdateDeliveryInfoRequestJsonAdapter(
         )
 
     private val apiOnePageMetaDataAdapter: JsonAdapter<ApiOnePageMetaData> =
-        StringBuilderAppender.adapterOf(
+        StringBuilderAppender.adapter(
             moshi,
             ApiOnePageMetaData::class.java,
             "metadata",
@@ -55,7 +55,7 @@ class ApiOnePageUpdateDeliveryInfoRequestJsonAdapter(
 
                 0 -> {
                     dataValue =
-                        apiOnePageDataAdapter.fromJson(reader) ?: throw Util.m(
+                        apiOnePageDataAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "data_",
                             "data",
                             reader,
@@ -64,7 +64,7 @@ class ApiOnePageUpdateDeliveryInfoRequestJsonAdapter(
 
                 1 -> {
                     metadataValue =
-                        apiOnePageMetaDataAdapter.fromJson(reader) ?: throw Util.m(
+                        apiOnePageMetaDataAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "metadata",
                             "metadata",
                             reader,

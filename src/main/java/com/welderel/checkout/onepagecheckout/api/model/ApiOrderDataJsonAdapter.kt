@@ -39,23 +39,23 @@ public class ApiOrderDataJsonAdapter(
      * One nullable String adapter serves all six string fields. The "orderNumber" argument names
      * only the first of them.
      */
-    private val nullableStringAdapter: JsonAdapter<String?> = StringBuilderAppender.classAdapter(moshi,
+    private val nullableStringAdapter: JsonAdapter<String?> = StringBuilderAppender.adapter(moshi,
         String::class.java, "orderNumber", "adapter(...)")
 
-    private val nullableListOfStringAdapter: JsonAdapter<List<String>?> = StringBuilderAppender.typeAdapter(moshi,
+    private val nullableListOfStringAdapter: JsonAdapter<List<String>?> = StringBuilderAppender.adapter(moshi,
         Types.newParameterizedType(MutableList::class.java, String::class.java), "paymentOptionNames",
         "adapter(...)")
 
     private val nullableApiOrderShippingAdapter: JsonAdapter<ApiOrderShipping?> =
-        StringBuilderAppender.classAdapter<ApiOrderShipping?>(moshi, ApiOrderShipping::class.java, "shipping",
+        StringBuilderAppender.adapter<ApiOrderShipping?>(moshi, ApiOrderShipping::class.java, "shipping",
             "adapter(...)")
 
     private val nullableApiCartAdapter: JsonAdapter<ApiCart?> =
-        StringBuilderAppender.classAdapter<ApiCart?>(moshi, ApiCart::class.java, "cart", "adapter(...)")
+        StringBuilderAppender.adapter<ApiCart?>(moshi, ApiCart::class.java, "cart", "adapter(...)")
 
     private val nullableApiOrderConfirmationResponseAdapter:
             JsonAdapter<ApiOrderConfirmationResponse?> =
-        StringBuilderAppender.classAdapter<ApiOrderConfirmationResponse?>(moshi,
+        StringBuilderAppender.adapter<ApiOrderConfirmationResponse?>(moshi,
             ApiOrderConfirmationResponse::class.java, "order", "adapter(...)")
 
     /**
@@ -63,7 +63,7 @@ public class ApiOrderDataJsonAdapter(
      * primitive int.
      */
     private val nullableIntAdapter: JsonAdapter<Int?> =
-        StringBuilderAppender.classAdapter<Int?>(moshi, Int::class.javaObjectType, "deliveryGroupsCount",
+        StringBuilderAppender.adapter<Int?>(moshi, Int::class.javaObjectType, "deliveryGroupsCount",
             "adapter(...)")
 
     override fun toString(): String {
@@ -71,7 +71,7 @@ public class ApiOrderDataJsonAdapter(
 
         // 34 is the length of the description string: 21 for "GeneratedJsonAdapter(", 12 for
         // ApiOrderData and 1 for the closing parenthesis.
-        return StringBuilderAppender.build(34, "GeneratedJsonAdapter(ApiOrderData)")
+        return StringBuilderAppender.buildString(34, "GeneratedJsonAdapter(ApiOrderData)")
     }
 
     /**

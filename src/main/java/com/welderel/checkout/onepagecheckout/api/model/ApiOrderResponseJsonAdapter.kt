@@ -24,12 +24,12 @@ public class ApiOrderResponseJsonAdapter(
 
 
     private val nullableApiOrderDataAdapter: JsonAdapter<ApiOrderData?> =
-        StringBuilderAppender.classAdapter<ApiOrderData?>(moshi, ApiOrderData::class.java, "data", "adapter(...)")
+        StringBuilderAppender.adapter<ApiOrderData?>(moshi, ApiOrderData::class.java, "data", "adapter(...)")
 
     override fun toString(): String {
         // 38 is the description length: 21 for the prefix, 16 for ApiOrderResponse and 1 for the
         // closing parenthesis.
-        return StringBuilderAppender.build(38, "GeneratedJsonAdapter(ApiOrderResponse)")
+        return StringBuilderAppender.buildString(38, "GeneratedJsonAdapter(ApiOrderResponse)")
     }
 
     /**

@@ -26,7 +26,7 @@ public class ApiOrderShippingJsonAdapter(
      * adapter. Each element is read by whatever adapter moshi holds for Reservation.
      */
     private val nullableListOfReservationAdapter: JsonAdapter<List<Reservation>?> =
-        StringBuilderAppender.typeAdapter(moshi,
+        StringBuilderAppender.adapter(moshi,
             Types.newParameterizedType(MutableList::class.java, Reservation::class.java),
             "reservations",
             "adapter(...)")
@@ -36,7 +36,7 @@ public class ApiOrderShippingJsonAdapter(
     override fun toString(): String {
         // 38 is the description length: 21 for the prefix, 16 for ApiOrderShipping and 1 for the
         // closing parenthesis.
-        return StringBuilderAppender.build(38, "GeneratedJsonAdapter(ApiOrderShipping)")
+        return StringBuilderAppender.buildString(38, "GeneratedJsonAdapter(ApiOrderShipping)")
     }
 
     /**

@@ -9,7 +9,7 @@ import com.squareup.moshi.Json
  * response leaves that property null instead of failing the whole parse.
  */
 @JsonClass(generateAdapter = true)
-internal data class ApiOrderSummaryTotal(
+data class ApiOrderSummaryTotal(
     @Json(name = "TOTAL")
     val total: Price?,
     @Json(name = "SUB_TOTAL")

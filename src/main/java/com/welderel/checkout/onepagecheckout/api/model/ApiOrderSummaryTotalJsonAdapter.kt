@@ -27,7 +27,7 @@ internal class ApiOrderSummaryTotalJsonAdapter(
     /**
      * One adapter serves all twelve fields because each one is Price?.
      */
-    private val nullablePriceAdapter: JsonAdapter<Price?> = StringBuilderAppender.lookupAdapter(
+    private val nullablePriceAdapter: JsonAdapter<Price?> = StringBuilderAppender.adapter(
         moshi,
         Price::class.java,
         "total", "adapter(...)"
@@ -36,7 +36,7 @@ internal class ApiOrderSummaryTotalJsonAdapter(
     override fun toString(): String {
         // 42 is the exact length of the text: 21 characters before the class name, 20 for it, and
         // 1 for the closing parenthesis.
-        return StringBuilderAppender.buildWithCapacity(
+        return StringBuilderAppender.buildString(
             42,
             "GeneratedJsonAdapter(ApiOrderSummaryTotal)"
         )

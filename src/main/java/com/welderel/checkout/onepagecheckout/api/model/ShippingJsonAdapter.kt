@@ -1,6 +1,6 @@
 package com.welderel.checkout.onepagecheckout.api.model
 
-import G1.a_2
+import helpers.StringBuilderAppender
 import core.mobile.address.model.apiresponse.ApiAddress
 import core.mobile.shipping.model.APIShippingDiscount
 import core.mobile.shipping.model.DeliveryGroup
@@ -36,10 +36,10 @@ class ShippingJsonAdapter(
      * passed when it is built.
      */
     private val nullableStringAdapter: JsonAdapter<String?> =
-        a_2.l(moshi, String::class.java, "promiseExpiresAt", "adapter(...)")
+        StringBuilderAppender.adapter(moshi, String::class.java, "promiseExpiresAt", "adapter(...)")
 
     private val nullableListOfDeliveryGroupAdapter: JsonAdapter<List<DeliveryGroup>?> =
-        a_2.m(
+        StringBuilderAppender.adapter(
             moshi,
             Types.newParameterizedType(List::class.java, DeliveryGroup::class.java),
             "deliveryGroups",
@@ -47,10 +47,10 @@ class ShippingJsonAdapter(
         )
 
     private val nullableApiAddressAdapter: JsonAdapter<ApiAddress?> =
-        a_2.l(moshi, ApiAddress::class.java, "address", "adapter(...)")
+        StringBuilderAppender.adapter(moshi, ApiAddress::class.java, "address", "adapter(...)")
 
     private val nullableListOfAPIShippingDiscountAdapter: JsonAdapter<List<APIShippingDiscount>?> =
-        a_2.m(
+        StringBuilderAppender.adapter(
             moshi,
             Types.newParameterizedType(List::class.java, APIShippingDiscount::class.java),
             "shippingDiscounts",
@@ -58,10 +58,10 @@ class ShippingJsonAdapter(
         )
 
     private val nullableDeliverySlotAdapter: JsonAdapter<DeliverySlot?> =
-        a_2.l(moshi, DeliverySlot::class.java, "slot", "adapter(...)")
+        StringBuilderAppender.adapter(moshi, DeliverySlot::class.java, "slot", "adapter(...)")
 
     private val nullableUserPhoneNumberAdapter: JsonAdapter<UserPhoneNumber?> =
-        a_2.l(moshi, UserPhoneNumber::class.java, "userPhoneNumber", "adapter(...)")
+        StringBuilderAppender.adapter(moshi, UserPhoneNumber::class.java, "userPhoneNumber", "adapter(...)")
 
     override fun toString(): String =
         "GeneratedJsonAdapter(Shipping)"

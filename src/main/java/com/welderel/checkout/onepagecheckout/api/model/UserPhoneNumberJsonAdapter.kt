@@ -1,6 +1,6 @@
 package com.welderel.checkout.onepagecheckout.api.model
 
-import G1.a_2
+import helpers.StringBuilderAppender
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
@@ -17,7 +17,7 @@ class UserPhoneNumberJsonAdapter(
         Options.of("countryCode", "number")
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-        a_2.l(moshi, String::class.java, "countryCode", "adapter(...)")
+        StringBuilderAppender.adapter(moshi, String::class.java, "countryCode", "adapter(...)")
 
     override fun toString(): String =
         "GeneratedJsonAdapter(UserPhoneNumber)"

@@ -28,9 +28,9 @@ fun ProductView(product:OnePageCartProduct, modifier: Modifier = Modifier) {
         // Weight 1f gives the details all width left after the fixed-size image and the price, so
         // the price sits at the row's end.
         ProductDetail(
-            productTitle = product.name,
-            productColor = product.color,
-            productSize = product.size,
+            name = product.name,
+            color = product.color,
+            size = product.size,
             modifier = Modifier.weight(1f)
         )
 

@@ -158,7 +158,7 @@ fun OnePageCheckoutView(
                         viewModel.getCMRCardInstallmentList(null, null, false)
                     } ,
                     getExternalCreditCardInstallments = {
-                        viewModel.getExternalCreditCardInstallments()
+                        viewModel.externalCreditCardInstallments
                     } ,
                 )
                 CouponView({ onPaymentHomeNavigate() }, {

@@ -30,7 +30,7 @@ object ComposableSingletonsStoreSelectionViewKt {
         StoreSelectionView(
             store = store,
             isSelected = true,
-            onStoreSelected = {
+            onDeliveryOptionSelected = {
 
             }
         )

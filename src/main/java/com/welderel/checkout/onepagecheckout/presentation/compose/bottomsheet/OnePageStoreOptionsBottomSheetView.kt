@@ -75,7 +75,7 @@ fun OnePageStoreOptionsBottomSheetView(
                     StoreSelectionView(
                         store = store,
                         isSelected = selectedStore.storeId == store.storeId,
-                        onStoreClicked = { selectedStore = it }
+                        onDeliveryOptionSelected = { selectedStore = it }
                     )
                 }
 
@@ -107,7 +107,7 @@ fun OnePageStoreOptionsBottomSheetView(
                         footerHeight = it.size.height
                     },
                 storeRetentionDays = selectedStore.storeRetentionDays,
-                onSaveClicked = {
+                onSaveBtnClicked = {
                     onSaveBtnClicked(
                         "storePickUp",
                         selectedStore.slotId

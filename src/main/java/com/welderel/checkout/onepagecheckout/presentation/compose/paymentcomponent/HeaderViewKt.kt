@@ -62,8 +62,8 @@ fun PreviewHeaderView() {
     // The preview's onAction is empty, so tapping does nothing here.
     ThemedContent {
         HeaderView(
-            title = R.string.your_delivery_type.getStringResource(),
-            iconText = R.string.change.getStringResource(),
+            title = R.string.your_delivery_type.stringResource,
+            iconText = R.string.change.stringResource,
             onAction = {}
         )
     }

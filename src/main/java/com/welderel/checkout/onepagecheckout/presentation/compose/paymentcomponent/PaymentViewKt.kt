@@ -70,8 +70,8 @@ fun PaymentView(
             // lambda across recompositions. A new one is built only when the callback changes.
             HeaderView(
                 title = stringResource(R.string.your_payment_method),
-                change = stringResource(R.string.change),
-                onEditClick = remember(onPaymentHomeNavigate) { { onPaymentHomeNavigate() } }
+                iconText = stringResource(R.string.change),
+                onAction = remember(onPaymentHomeNavigate) { { onPaymentHomeNavigate() } }
             )
 
             // positionInRoot gives the offset relative to the compose root, not the parent, and it
