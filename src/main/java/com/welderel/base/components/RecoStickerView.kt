@@ -130,7 +130,7 @@ class RecoStickerView @JvmOverloads constructor(
 			this,
 			false
 		)
-		val textView: FATextView = view.findViewById(AppResources.ViewIds.txtBadge)
+		val textView: FATextView = view.findViewById<FATextView>(AppResources.ViewIds.txtBadge)!!
 		textView.textSize = sticker.badgeTextSize
 		textView.text = sticker.badgeText
 		textView.layoutParams = getBadgeViewWidth(sticker.type, orientation, isFromReco)

@@ -12,7 +12,7 @@ import android.util.TypedValue
 import android.view.MotionEvent
 import android.view.View
 import com.welderel.uidesignsystem.R
-import m3.e_2
+import androidx.viewpager.widget.ViewPager
 import app.state.AlphaState
 import segment.SegmentState
 
@@ -23,7 +23,7 @@ import segment.SegmentState
 class StepperProgressBar(
     context: Context,
     attrs: AttributeSet
-) : View(context, attrs), Runnable, View.OnTouchListener, e_2 {
+) : View(context, attrs), Runnable, View.OnTouchListener, ViewPager.OnPageChangeListener {
 
     private var segmentCount = resources.getInteger(2131492967)
     private var segmentWidth = resources.getDimensionPixelSize(2131165338)
@@ -67,19 +67,19 @@ class StepperProgressBar(
         }
     }
 
-    override fun a(progress: Float, position: Int) {}
+    override fun onPageScrolled(pagePosition: Int, progress: Float, position: Int) {}
 
     /**
      * With no segment animating, indexOf is -1, so the delta becomes position + 1. For example,
      * position 2 gives a delta of 3.
      */
-    override fun c(position: Int) {
+    override fun onPageSelected(position: Int) {
         currentPosition = position
         moveTo(currentPosition - segments.indexOf(animatingSegment), true)
 
     }
 
-    override fun b(position: Int) {
+    override fun onPageScrollStateChanged(position: Int) {
 
     }
 
