@@ -1,5 +1,6 @@
 package com.welderel.checkout.shipping
 
+import core.mobile.common.ErrorType
 import android.content.Context
 import android.os.Parcelable
 import android.text.Spanned
@@ -29,7 +30,7 @@ import com.welderel.checkout.base.helper.zone.CheckoutSelectedZoneDataSourceHelp
 import com.welderel.checkout.base.helper.zone.CheckoutZoneManagerHelper
 import com.welderel.checkout.base.utils.CheckoutUtility
 import com.welderel.checkout.base.utils.encryptWithAES
-import com.welderel.checkout.base.utils.lifecyclearch.SingleLiveEvent
+import com.belnefen.common.lifecyclearch.SingleLiveEvent
 import com.welderel.checkout.cart.model.CatalystConfigData
 import com.welderel.checkout.cart.softlogin.usermigration.SessionRegistrationConstants
 import com.welderel.checkout.shipping.address.util.AddressTypeEnum
@@ -151,14 +152,14 @@ class ShippingDeliveryOptionsViewModel(
      * refresh does not reach it.
      */
     private val catalystConfigData: CatalystConfigData by lazy {
-        checkoutFirebaseHelper.getCatalystCartConfig()
+        checkoutFirebaseHelper.catalystCartConfig
     }
     /**
      * The zone id is read on first use and cached. A zone change after that point is not reflected
      * here.
      */
     private val zoneId: String by lazy {
-        zoneDataSourceHelper.getZoneId()
+        checkoutFirebaseHelper.defaultZoneIdWithOutCountryCode()
     }
     var deliveryGroups = ObservableArrayList<ShippingEstimateViewState>()
         private set
@@ -242,7 +243,7 @@ class ShippingDeliveryOptionsViewModel(
      * This is read once when the view model is built, so remote config changes after that are not
      * seen. A missing editPhoneNumber section or flag counts as false.
      */
-    private val isEditPhoneEnabled = checkoutFirebaseHelper.shippingRcConfig.editPhoneNumber?.enableEditPhoneNumber.orFalse()
+    private val isEditPhoneEnabled = checkoutFirebaseHelper.getShippingRcConfig().editPhoneNumber?.enableEditPhoneNumber.orFalse()
     private val userAddresses: MutableList<DeliveryAddress> = ArrayList()
     private var requestedByDeliveryInfo: RequestedByDeliveryInfo? = null
     var isCCProductsOnly: Boolean = false
@@ -429,9 +430,9 @@ class ShippingDeliveryOptionsViewModel(
         // delivery detail other than EMPTY. An unknown group id counts as false.
         if(!isFromPayments) checkForSavedDeliveryDetail = groupFound?.deliveryOptions?.any { (it as DeliveryMethodViewState).savedDeliveryDetail !=  FASavedDeliveryDetail.EMPTY }.orFalse()
         val data = ApiData(
-            cartID = fetchCartId(),
+            cartId = fetchCartId(),
             deliveryGroupId = groupId.takeIf { isFromPayments || checkForSavedDeliveryDetail },
-            cartLineItemIds = cartLineIds
+            cartLineIds = cartLineIds
         )
         val metadata = Metadata(
             zoneId = zoneId(),
@@ -449,20 +450,20 @@ class ShippingDeliveryOptionsViewModel(
         val recipientName = RecipientName(userDetail.firstName, userDetail.surName)
         return Recipient(
             null,
-            identityDocument = RecipientIdentityDocument(
+            recipientIdentityDocument = RecipientIdentityDocument(
                 type = "individual",
                 country = coreUserProfileHelper.countryCode() ?: "",
-                number = userDetail.documentNumber,
-                subType = userDetail.documentType?.name ?: ""
+                id = userDetail.documentNumber,
+                category = userDetail.documentType?.name ?: ""
             ),
-            personalDetail = recipientName,
-            null,
-            businessTypeId = "OTHER"
+            recipientName = recipientName,
+            recipientPhoneNumber = null,
+            recipientType = "OTHER"
         )
     }
 
     private fun getClickAndCollectConfigFromRC(): ClickAndCollectConfig? =
-        checkoutFirebaseHelper.shippingRcConfig.clickAndCollect
+        checkoutFirebaseHelper.getShippingRcConfig().clickAndCollect
 
     private fun getDeliveryMethodsForNewUI(
         defaultDeliveryOptions: List<ShippingDeliveryOption>?,
@@ -473,7 +474,7 @@ class ShippingDeliveryOptionsViewModel(
         // The single-group flag and the other state fields are read at call time. Later changes do
         // not reach a result already built.
         return deliveryMethodUseCase.getDeliveryMethodsForNewUI(
-            defaultDeliveryOptions, apiDeliveryOptions,
+            defaultDeliveryOptions.orEmpty(), apiDeliveryOptions,
             deliveryGroup, promiseId, saveDeliveryViewState,
             homeDeliveryWarningMessage, defaultAddress, isSingleGroup.get()
         )
@@ -481,11 +482,11 @@ class ShippingDeliveryOptionsViewModel(
 
     private fun getEliteClientsBannerMessageViewState(bannerMessage: EliteClientsBanner): EliteClientsBannerViewState {
         // A null or blank message hides the banner. For example, a message of "  " gives
-        // shouldShow false and clears the bold text too, so bold text never shows without a
+        // showBanner false and clears the bold text too, so bold text never shows without a
         // message.
         val message = bannerMessage.message ?: ""
         return EliteClientsBannerViewState(
-            shouldShow = message.isNotBlank(),
+            showBanner = message.isNotBlank(),
             message = message,
             boldText = bannerMessage.boldText?.takeIf { message.isNotBlank() } ?: ""
         )
@@ -528,14 +529,14 @@ class ShippingDeliveryOptionsViewModel(
                 softGood = getSoftGoodForSoftGoodProduct(recipient, deliveryType),
                 promiseExpiry = it,
                 cfgDelivery = getCfgDeliveryWith(),
-                isMultiCheckoutEnabled = deliveryGroups.isNotEmpty() && deliveryGroups.any { deliveryGroup -> deliveryGroup.advancedPostGrouping.orFalse() }
+                advancedGrouping = deliveryGroups.isNotEmpty() && deliveryGroups.any { deliveryGroup -> deliveryGroup.advancedPostGrouping.orFalse() }
             )
         }
         return null
     }
 
     private fun getSavedAddressLatLng(): ApiUpdateQuantityRequest.LatAndLong? {
-        val latAndLong = selectedZoneDataSource.savedAddressLatLng
+        val latAndLong = selectedZoneDataSource.getSavedAddressLatLng()
         // The saved pair is read as first = latitude, second = longitude.
         return latAndLong?.let { ApiUpdateQuantityRequest.LatAndLong(it.first, it.second) }
     }
@@ -552,26 +553,26 @@ class ShippingDeliveryOptionsViewModel(
                     addressLine1 = it.addressLine1.nullIfEmpty(),
                     addressLine2 = it.addressLine2.nullIfEmpty(),
                     addressLine3 = it.addressLine3.nullIfEmpty(),
-                    area = it.municipalCode.nullIfEmpty(),
+                    municipalCode = it.municipalCode.nullIfEmpty(),
                     stateCode = it.stateCode.nullIfEmpty(),
-                    city = it.cityCode.nullIfEmpty(),
-                    cityName = it.state.nullIfEmpty(),
-                    areaName = it.municipal.nullIfEmpty(),
+                    cityCode = it.cityCode.nullIfEmpty(),
+                    stateName = it.state.nullIfEmpty(),
+                    municipalName = it.municipal.nullIfEmpty(),
                     latitude = it.latitude.nullIfEmpty(),
                     longitude = it.longitude.nullIfEmpty(),
-                    cityNameOuter = it.city.nullIfEmpty(),
-                    country = it.country.nullIfEmpty(),
-                    postalCode = it.postCode.nullIfEmpty(),
-                    shippingType = shippingAddressFor,
+                    cityName = it.city.nullIfEmpty(),
+                    countryName = it.country.nullIfEmpty(),
+                    postCode = it.postCode.nullIfEmpty(),
+                    shippingAddressFor = shippingAddressFor,
                     countryCode = ShippingHelper.getNumericCountryCode(coreUserProfileHelper.countryCode()),
                 )
             } else {
-                ShippingAddress(addressId = it.id, shippingType = shippingAddressFor)
+                ShippingAddress(addressId = it.id, shippingAddressFor = shippingAddressFor)
             }
         }
 
     private fun getShippingDeMetadataConfig(): ShippingDeMetadata =
-        checkoutFirebaseHelper.shippingDeMetadataConfig
+        checkoutFirebaseHelper.getShippingDeMetadataConfig()
 
     private fun isSelectedStoreDisabledForOtherPersonPickup(storeOperator: String?): Boolean {
         return (storeOperator ?: "").containsIn(
@@ -585,7 +586,7 @@ class ShippingDeliveryOptionsViewModel(
 
     private fun priceGroup() : String {
         return zoneManagerHelper.getPriceGroupForMarketPlaceFlow(
-            zoneDataSourceHelper.zone?.priceGroup
+            zoneDataSourceHelper.getZone()?.priceGroup
         )
     }
 
@@ -599,7 +600,7 @@ class ShippingDeliveryOptionsViewModel(
         val isCartIdEncrypted = deliveryEstimateAPI?.enableCartIdEncryption.orFalse() &&
                 secretKey.isNotEmpty() && initializationVector.isNotEmpty()
         return ApiShippingEstimateRequest(
-            apiData = ApiData(
+            data = ApiData(
                 cartId = if (isCartIdEncrypted) {
                     cartId.encryptWithAES("AES/GCM/NoPadding", secretKey, initializationVector)
                 } else {
@@ -608,18 +609,18 @@ class ShippingDeliveryOptionsViewModel(
                 destination = defaultAddress?.run {
                     // A saved address is sent by its id only
                     if (id.isNotEmpty()) {
-                        Destination(id = id)
+                        Destination(addressId = id)
                     } else {
                         Destination(
-                            state = state?.nullIfEmpty(),
-                            municipal = municipal?.nullIfEmpty(),
+                            stateName = state?.nullIfEmpty(),
+                            municipalName = municipal?.nullIfEmpty(),
                             latitude = latitude?.nullIfEmpty(),
                             longitude = longitude?.nullIfEmpty(),
                             addressLine1 = addressLine1?.nullIfEmpty(),
                             addressLine2 = addressLine2?.nullIfEmpty(),
                             addressLine3 = addressLine3?.nullIfEmpty(),
-                            city = city?.nullIfEmpty(),
-                            country = country?.nullIfEmpty(),
+                            cityName = city?.nullIfEmpty(),
+                            countryName = country?.nullIfEmpty(),
                             postCode = postCode?.nullIfEmpty(),
                             stateCode = stateCode?.nullIfEmpty(),
                             municipalCode = municipalCode?.nullIfEmpty(),
@@ -628,16 +629,16 @@ class ShippingDeliveryOptionsViewModel(
                         )
                     }
                 },
-                clientCallerDisplayName = geoFinderAddress.value.nullIfEmpty()
+                geoFinderAddress = geoFinderAddress.value.nullIfEmpty()
             ),
             metadata = Metadata(
                 zoneId = zoneId(),
                 priceGroup = priceGroup(),
                 politicalAreaId = politicalAreaId(),
                 deliveryTogether = if (getDeliveryTogetherFlagFromRC()) deliveryTogether ?: true else null,
-                isDeliveryEstimateApiEncrypted = isCartIdEncrypted,
-                origins = getExperimentsFromRC(),
-                selectedAddressLatLng = getSavedAddressLatLng()
+                cipherEnabled = isCartIdEncrypted,
+                experiments = getExperimentsFromRC(),
+                latAndLong = getSavedAddressLatLng()
             )
         )
     }
@@ -649,10 +650,10 @@ class ShippingDeliveryOptionsViewModel(
 
     private fun getSoftGoodForSoftGoodProduct(
         recipient: Recipient?,
-        deliveryType: String
+        deliveryType: String?
     ): SoftGood? =
         if (deliveryType == "SOFT_GOOD" || deliveryType == "GIFTCARD") recipient?.recipientEmail?.emailId?.let {
-            SoftGood(recipientEmail = it)
+            SoftGood(email = it)
         } else null
 
     private fun getSplitList(
@@ -677,21 +678,21 @@ class ShippingDeliveryOptionsViewModel(
                     ) as? MutableList<ShippingDeliveryOption>
                     val apiDeliveryOptions = it.deliveryOptions
                     val filteredList = filterIntangibleList(
-                        deliveryModes, apiDeliveryOptions ?: emptyList()
+                        deliveryModes, (apiDeliveryOptions as List<DeliveryMethodViewState>?) ?: emptyList()
                     )
                     val updatedDeliveryOptions =
                         getDeliveryMethodsForNewUI(
-                            filteredList, apiDeliveryOptions ?: emptyList(), it, promiseId
+                            filteredList, (apiDeliveryOptions as List<DeliveryMethodViewState>?) ?: emptyList(), it, promiseId
                         )
 
                     splitProducts.add(
                         SplitProducts.ModelMapper.from(
-                            shippingEstimateViewState = it,
-                            shippingDeliveryOptions = ArrayList(updatedDeliveryOptions),
-                            showDiscountPromotion = sellerGroupDataSet.first() == it && saveDeliveryViewState.showDiscountPromotionMessage.orFalse(),
-                            catalystConfig = catalystConfigData.cartVendorIcons,
-                            showSkuTitleFlag = reduceCfgViewState.deliveryTogether,
-                            cardNumber = runningSkuIndex
+                            shippingEstimate = it,
+                            deliveryOption = ArrayList(updatedDeliveryOptions),
+                            showDiscountPromotionMessage = sellerGroupDataSet.first() == it && saveDeliveryViewState.showDiscountPromotionMessage.orFalse(),
+                            cartVendorIcons = catalystConfigData.cartVendorIcons,
+                            deliveryTogether = reduceCfgViewState.deliveryTogether,
+                            deliveryGroupNumber = runningSkuIndex
                         )
                     )
                     runningSkuIndex++
@@ -797,10 +798,10 @@ class ShippingDeliveryOptionsViewModel(
         val productsData = cartProducts
         val products = productsData.map {
             CartProductItem(
-                productName = it.productName,
-                productQuantity = it.quantity.formattedQuantity.orEmpty(),
-                productImage = it.imageUrl,
-                amount = it.price.firstOrNull()?.formattedPrice.orEmpty(),
+                name = it.productName,
+                quantity = it.quantity.quantityText,
+                imageSrc = it.imageUrl,
+                price = it.price.firstOrNull()?.formattedPrice.orEmpty(),
                 "",
                 "",
                 emptyList(),
@@ -813,17 +814,17 @@ class ShippingDeliveryOptionsViewModel(
         // list gives an empty amount.
         val totalAmount = cartPriceDetails.totalPrice.firstOrNull()?.formattedPrice.orEmpty()
         return CheckoutSummary(
-            totalQuantity = products.size,
-            totalAmountData = TotalAmountData(amount = totalAmount, amountHtml = ""),
+            cartCount = products.size,
+            totalAmountData = TotalAmountData(totalPrice = totalAmount, totalCMRPrice = ""),
             estimatedShippingCostData = EstimatedShippingCostData.EMPTY,
             productsData = ProductsData(
-                size = productsData.size,
-                productsValue = totalAmount,
+                count = productsData.size,
+                price = totalAmount,
                 products = products
             ),
             discountData = DiscountData.EMPTY,
             deliveryOptionsData = DeliveryOptionsData.EMPTY,
-            updatedAt = 0
+            currentTime = 0
         )
     }
 
@@ -932,11 +933,11 @@ class ShippingDeliveryOptionsViewModel(
             // Each call replaces the stored subscription, so only the latest request is held here.
             disposable = shippingRepository.getNextDeliverySlot(
                 apiShippingEstimateRequest,
-                deliveryUrl = subUrl.toString()
+                url = subUrl.toString()
             )
                 .subscribe(
                     { deliveryAvailabilityLiveData.value = it },
-                    { deliveryAvailabilityLiveData.value = ResponseState.Error(it) }
+                    { deliveryAvailabilityLiveData.value = ResponseState.Error(ErrorType.UNKNOWN) }
                 )
         }
         return deliveryAvailabilityLiveData
@@ -1054,19 +1055,20 @@ class ShippingDeliveryOptionsViewModel(
                 val listOfBlackListTags = listOf(blackListTag.toString())
                 val deliveryGroupCustomInfo = listOf(
                     DeliveryGroupCustomInfo(
-                        identifier = "blacklistTags", listValue = listOfBlackListTags
+                        name = "blacklistTags", values = listOfBlackListTags
                     )
                 )
 
                 val deliveryGroupRequest = DeliveryGroupRequest(
                     deliveryGroupId = deliveryGroup.deliveryGroupId,
+                    fulfillmentChannel = null,
                     recipient = recipient,
                     requestedByDeliveryInfo = RequestedByDeliveryInfo(
                         promiseId = newPromiseId ?: promiseId,
                         slotId = defaultSelectedSlotId
                     ),
-                    address = getShippingAddress(shippingAddressFor = deliveryMethod),
-                    pickup = defaultDeliveryAddress,
+                    shippingAddress = getShippingAddress(shippingAddressFor = deliveryMethod),
+                    pickupPointAddress = defaultDeliveryAddress,
                     customInfo = getSaveDeliveryInfoCustomInfo(
                         deliveryType = selectedDeliveryOption?.deliveryType,
                         recipient = recipient
@@ -1083,9 +1085,9 @@ class ShippingDeliveryOptionsViewModel(
             SaveDeliveryInfoData(deliveryGroupRequests),
             MetaData(
                 zoneId = zoneId(),
-                priceGroups = priceGroup(),
+                priceGroup = priceGroup(),
                 politicalAreaId = politicalAreaId(),
-                savedAddressLatLng = getSavedAddressLatLng()
+                latAndLong = getSavedAddressLatLng()
             )
         )
     }
@@ -1102,7 +1104,7 @@ class ShippingDeliveryOptionsViewModel(
      * The input must be in yyyy-MM-dd form. Month and day names come out in Spanish because of
      * Locale("es").
      */
-    fun getDeliveryDateInFormat(selectedDate: String, deliveryDateFormatter: String): String {
+    fun getDeliveryDateInFormat(selectedDate: String, deliveryDateFormatter: String = DEFAULT_DELIVERY_DATE_FORMAT): String {
         // Any failure, whether an unparsable date or an invalid output pattern, yields an empty
         // string rather than an exception.
         val date: String = try {
@@ -1285,7 +1287,7 @@ class ShippingDeliveryOptionsViewModel(
         // The blacklist flag is sent as the text "true" or "false".
         val deliveryGroupCustomInfo = listOf(
             DeliveryGroupCustomInfo(
-                key = "blacklistTags",
+                name = "blacklistTags",
                 values = listOf(
                     shouldSendBlackListTag(
                         deliveryMethod.deliveryType,
@@ -1301,10 +1303,11 @@ class ShippingDeliveryOptionsViewModel(
                 listOf(
                     DeliveryGroupRequest(
                         deliveryGroupId = deliveryGroupId,
+                        fulfillmentChannel = null,
                         recipient = ccOtherPersonPickupUserDetails,
                         requestedByDeliveryInfo = requestedByDeliveryInfo,
                         shippingAddress = shippingAddress,
-                        storePickupAddress = storePickupAddress,
+                        pickupPointAddress = storePickupAddress,
                         customInfo = getSaveDeliveryInfoCustomInfo(),
                         storeId = storeId,
                         storeType = storeType,
@@ -1415,9 +1418,9 @@ class ShippingDeliveryOptionsViewModel(
     }
 
     fun handleRemoveGroupToUpdateCartProducts(removedGroup: ShippingEstimateViewState) {
-        // A product is removed only if both its cart line and its product id match the group.
-        // Bundles and the special-products flag are then rebuilt from the trimmed list.
-        updatedCartProducts.removeAll { it.cartItemId.cartLineId == removedGroup.cartLineId && it.productId == removedGroup.productId }
+        // A product is removed only if both its cart line and its product id match a product of the
+        // group. Bundles and the special-products flag are then rebuilt from the trimmed list.
+        updatedCartProducts.removeAll { cartProduct -> removedGroup.products.any { it.cartLineId == cartProduct.cartItemId.cartLineId && it.productId == cartProduct.cartItemId.productId } }
         setBundleCartProducts(updatedCartProducts)
         updateSpecialProductsFlagAfterCartProductsUpdate()
     }
@@ -1481,10 +1484,13 @@ class ShippingDeliveryOptionsViewModel(
         val catalystBaseURL = catalystBaseUrl
         val deliveryZoneURL = "$catalystBaseURL$deliveryAvailabilityUrl"
 
-        // Each result goes through saveDeliveryAvailabilityZone, so it also marks the address as
-        // changed.
+        // Each successful result goes through saveDeliveryAvailabilityZone, so it also marks the
+        // address as changed; every state is then posted to deliveryAvailabilityLiveData.
         disposable = shippingRepository.getDeliveryAvailability(deliveryZoneURL).subscribe {
-            saveDeliveryAvailabilityZone(DeliveryAvailabilityViewState(it))
+            if (it is ResponseState.Success) {
+                saveDeliveryAvailabilityZone(it.response)
+            }
+            deliveryAvailabilityData.postValue(it)
         }
     }
 
@@ -1508,7 +1514,7 @@ class ShippingDeliveryOptionsViewModel(
         val liveData = MutableLiveData<Any>()
         val cartId = fetchCartId()
         val data = ApiReserveDeliveryRequest.Data(cartId = cartId)
-        val metaData = MetaData(zoneId = zoneId(), politicalArea = politicalAreaId(), priceGroup = priceGroup())
+        val metaData = MetaData(zoneId = zoneId(), politicalAreaId = politicalAreaId(), priceGroup = priceGroup())
         val apiReserveDeliveryRequest = ApiReserveDeliveryRequest(data, metaData)
 
         // The configured reservation path carries a {promiseId} placeholder, which is filled here.
@@ -1559,7 +1565,7 @@ class ShippingDeliveryOptionsViewModel(
         // Success and error values are both posted to the same LiveData, so observers must tell
         // them apart by type. postValue allows delivery from a background thread. Only the latest
         // subscription is held in disposable.
-        disposable = shippingRepository.saveDeliveryInfo(url = url, request = saveDeliveryInfoRequest)
+        disposable = shippingRepository.saveDeliveryInfo(url = url, saveDeliveryInfoRequest = saveDeliveryInfoRequest)
             .subscribe(responseLiveData::postValue, responseLiveData::postValue)
 
         return responseLiveData
@@ -1735,7 +1741,7 @@ class ShippingDeliveryOptionsViewModel(
     }
 
     fun setPageLoadDeliveryGroups(pageLoadDeliveryGroups: List<ShippingEstimateViewState>) {
-        this.pageLoadDeliveryGroups = pageLoadDeliveryGroups
+        this.pageLoadDeliveryGroups = pageLoadDeliveryGroups.toMutableList()
     }
 
     fun setPageLoadReduceCfgViewState(pageLoadReduceCfgViewState: FAReduceCfgViewState) {
@@ -1808,8 +1814,8 @@ class ShippingDeliveryOptionsViewModel(
      * default.
      */
     fun setSavedAddressToDefaultAddressIfGuestUser() {
-        if (!coreUserProfileHelper.isLoggedInUser() && isNull(defaultAddress)
-            && !isNull(savedAddress)
+        if (!coreUserProfileHelper.isLoggedInUser() && defaultAddress.isNull()
+            && !savedAddress.isNull()
         ) {
             defaultAddress = savedAddress
         }
@@ -1872,7 +1878,7 @@ class ShippingDeliveryOptionsViewModel(
      */
     fun shouldSendBlackListTag(
         selectedDeliveryMethod: String?,
-        deliveryOptions: MutableList<DeliveryMethodViewState>?
+        deliveryOptions: List<DeliveryMethodViewState>?
     ): Boolean {
         val homeDeliveryDateRange =
             deliveryOptions?.find { it.deliveryType == "homeDeliveryDateRange" }
@@ -1885,7 +1891,7 @@ class ShippingDeliveryOptionsViewModel(
 
     fun showPromiseIdExpirySnackBarFromRC(): Boolean {
         val promiseIdExpiry =
-            checkoutFirebaseHelper.shippingRcConfig.deliveryGroups.promiseIdExpiry
+            checkoutFirebaseHelper.getShippingRcConfig().deliveryGroups.promiseIdExpiry
         // A missing promiseIdExpiry entry in remote config means no toast.
         return promiseIdExpiry?.enablePromiseExpiryToastInShipping.orFalse()
     }
@@ -1934,7 +1940,7 @@ class ShippingDeliveryOptionsViewModel(
         var eliteClientsBannerViewState = EliteClientsBannerViewState()
         if (shippingPageBanners.eliteClientsBannerViewState.showBanner) {
             val eliteClientsBanner =
-                checkoutFirebaseHelper.shippingRcConfig.shippingPageBanners?.eliteClientsBanner
+                checkoutFirebaseHelper.getShippingRcConfig().shippingPageBanners?.eliteClientsBanner
             if (eliteClientsBanner != null) {
                 eliteClientsBannerViewState =
                     getEliteClientsBannerMessageViewState(eliteClientsBanner)
@@ -1984,7 +1990,7 @@ class ShippingDeliveryOptionsViewModel(
             val slotId = deliveryGroupRequest.requestedByDeliveryInfo?.slotId ?: ""
             val deliveryGroup =
                 deliveryGroups.find { it.deliveryGroupId == deliveryGroupRequest.deliveryGroupId }
-            deliveryGroup?.deliveryOptions?.forEach { deliveryOption ->
+            (deliveryGroup?.deliveryOptions as List<DeliveryMethodViewState>?)?.forEach { deliveryOption ->
                 deliveryOption.isSelected = false
                 deliveryOption.savedDeliveryDetail = FASavedDeliveryDetail.EMPTY
                 when (deliveryOption.deliveryType) {
@@ -2226,17 +2232,17 @@ class ShippingDeliveryOptionsViewModel(
             deliveryGroupRequest.customInfo?.softGood?.email ?: ""
 
         // Every missing field becomes an empty string, so the saved detail never holds nulls.
-        // customerName, customerContactLocationCode and savedSalesMessage are always empty here.
+        // The saved address's countryCode and number are always empty here.
         deliveryOption.savedDeliveryDetail = FASavedDeliveryDetail(
-            savedRecipientDetail = SavedRecipientDetail(
-                recipientType = recipientViewModel,
+            recipientDetail = SavedRecipientDetail(
+                type = recipientViewModel,
                 firstName = recipientNameViewModel,
-                lastName1 = recipientLastNameViewModel,
+                lastName = recipientLastNameViewModel,
                 countryCode = recipientCountryCodeViewModel,
-                locationCode = recipientNumberViewModel,
-                emailId = recipientEmailViewModel
+                phoneNumber = recipientNumberViewModel,
+                email = recipientEmailViewModel
             ),
-            savedRecipientDocument = SavedRecipientDocument(
+            recipientDocument = SavedRecipientDocument(
                 id = recipientCategoryViewModel,
                 type = recipientTypeViewModel,
                 country = recipientCountryViewModel,
@@ -2246,23 +2252,23 @@ class ShippingDeliveryOptionsViewModel(
                 addressLine1 = addressLine1,
                 addressLine2 = addressLine2,
                 addressLine3 = addressLine3,
-                municipalName = municipalName,
-                cityName = cityName,
-                stateName = stateName,
-                countryName = countryName,
+                municipal = municipalName,
+                city = cityName,
+                state = stateName,
+                country = countryName,
                 postCode = postCode,
                 email = email,
                 latitude = latitude,
                 longitude =  longitude,
-                customerName = "",
-                customerContactLocationCode = ""
+                countryCode = "",
+                number = ""
             ),
-            savedSalesMessage = "",
+            deliveryCost = deliveryCost,
             savedCustomInfo = SavedCustomInfo(
-                streetAddressLine2 = streetAddress,
-                extraInformation = extraInformation,
+                noviosSenderName = streetAddress,
+                noviosSenderMessage = extraInformation,
                 donorName = donorName,
-                donationMessage = donationMessage
+                softGoodEmail = donationMessage
             )
         )
 
@@ -2309,8 +2315,8 @@ class ShippingDeliveryOptionsViewModel(
         if (!isClickAndCollectDelivery) {
             recipientUserDetail = UserDetail(
                 firstName = recipient.recipientName?.firstName ?: "",
-                lastName = recipient.recipientName?.lastName1 ?: "",
-                phoneNumber = recipient.recipientPhoneNumber?.number ?:"",
+                surName = recipient.recipientName?.lastName1 ?: "",
+                mobile = recipient.recipientPhoneNumber?.number ?:"",
                 documentType = if (recipient.recipientIdentityDocument?.type?.isNotEmpty() == true) {
                     // valueOf needs an exact, case-sensitive match with a DocumentType constant. A
                     // non-empty type matching none of them throws IllegalArgumentException, which
@@ -2321,7 +2327,7 @@ class ShippingDeliveryOptionsViewModel(
                 } else {
                  null
                 },
-                identityDocument = recipient.recipientIdentityDocument?.id ?: ""
+                documentNumber = recipient.recipientIdentityDocument?.id ?: ""
             )
             // Each call replaces only one of the two details. The other keeps whatever an earlier
             // call stored.
@@ -2330,7 +2336,7 @@ class ShippingDeliveryOptionsViewModel(
         // Store pickup keeps the default phone number
         ccRecipientUserDetail = UserDetail(
             firstName = recipient.recipientName?.firstName ?: "",
-            lastName = recipient.recipientName?.lastName1 ?: "",
+            surName = recipient.recipientName?.lastName1 ?: "",
             documentType = if (recipient.recipientIdentityDocument?.type?.isNotEmpty() == true) {
                 SessionRegistrationConstants.Companion.DocumentType.valueOf(
                     recipient.recipientIdentityDocument?.type ?: ""
@@ -2338,7 +2344,7 @@ class ShippingDeliveryOptionsViewModel(
             } else {
              null
             },
-            identityDocument = recipient.recipientIdentityDocument?.id ?: ""
+            documentNumber = recipient.recipientIdentityDocument?.id ?: ""
         )
     }
 
@@ -2361,5 +2367,10 @@ class ShippingDeliveryOptionsViewModel(
          * In standard date patterns, "MMMM" is the full month name.
          */
         private const val DEFAULT_MONTH_DATE_FORMAT = "MMMM"
+
+        /**
+         * Weekday, day number and full month name, e.g. "lunes 12 de diciembre" with Locale("es").
+         */
+        private const val DEFAULT_DELIVERY_DATE_FORMAT = "EEEE dd 'de' MMMM"
     }
 }

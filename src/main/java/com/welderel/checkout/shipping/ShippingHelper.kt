@@ -64,7 +64,7 @@ object ShippingHelper {
      */
     fun DeliveryAddress?.getFormattedAddress(checkoutUtility: CheckoutUtility) =
         when {
-            isNull(this) -> ""
+            this.isNull() -> ""
             else -> {
                 // Each supported country joins the same five fields, in this order, with ", ".
                 when (checkoutUtility.countryCode()) {

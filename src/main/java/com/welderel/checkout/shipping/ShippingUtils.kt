@@ -452,7 +452,7 @@ object ShippingUtils {
     fun getRecipientFromDeliveryMethodViewState(deliveryMethodViewState: DeliveryMethodViewState?, coreUserProfileHelper: CoreUserProfileHelper? = null,
                                                 guestUserEmailId: String = ""): Recipient {
         if (deliveryMethodViewState?.deliveryType == "storePickUp" &&
-                deliveryMethodViewState.savedDeliveryDetail.recipientDetail.recipientType
+                deliveryMethodViewState.savedDeliveryDetail.recipientDetail.type
                         .equals("OTHER", ignoreCase = true)
         ) {
             val recipientDetail = deliveryMethodViewState.savedDeliveryDetail.recipientDetail
@@ -489,7 +489,7 @@ object ShippingUtils {
         }
     }
 
-    private fun getRecipientEmail(recipientDetail: SavedRecipientDetail): RecipientEmail? = nullIfEmpty(recipientDetail.email)?.let {
+    private fun getRecipientEmail(recipientDetail: SavedRecipientDetail): RecipientEmail? = recipientDetail.email.nullIfEmpty()?.let {
         RecipientEmail(
                 emailId = it
         )
@@ -507,7 +507,7 @@ object ShippingUtils {
     private fun getRecipientName(recipientDetail: SavedRecipientDetail): RecipientName {
         return RecipientName(
                 firstName = recipientDetail.firstName,
-                lastName = recipientDetail.lastName
+                lastName1 = recipientDetail.lastName
         )
     }
 
@@ -516,20 +516,20 @@ object ShippingUtils {
      * category and uses guestUserEmailId.
      */
     private fun getRecipientNonSavedSoftGood(coreUserProfileHelper: CoreUserProfileHelper?, guestUserEmailId: String): Recipient {
-        val recipientCategory = if (coreUserProfileHelper?.isLoggedInUser.orFalse()) { "SELF" } else { null }
+        val recipientCategory = if (coreUserProfileHelper?.isLoggedInUser().orFalse()) { "SELF" } else { null }
 
-        val recipientEmail = if (coreUserProfileHelper?.isLoggedInUser.orFalse()) {
+        val recipientEmail = if (coreUserProfileHelper?.isLoggedInUser().orFalse()) {
             RecipientEmail(emailId = coreUserProfileHelper?.email() ?: "")
         } else {
             RecipientEmail(emailId = guestUserEmailId)
         }
 
         return Recipient(
-                emailId = recipientEmail,
-                identityDocument = null,
-                name = null,
-                phone = null,
-                recipientCategory = recipientCategory
+                recipientEmail = recipientEmail,
+                recipientIdentityDocument = null,
+                recipientName = null,
+                recipientPhoneNumber = null,
+                recipientType = recipientCategory
         )
     }
 
@@ -537,13 +537,13 @@ object ShippingUtils {
      * A phone is sent only when both country code and number are present.
      */
     private fun getRecipientPhoneNumber(recipientDetail: SavedRecipientDetail): RecipientPhoneNumber? {
-        val countryCode = nullIfEmpty(recipientDetail.countryCode)
-        val phoneNumber = nullIfEmpty(recipientDetail.phoneNumber)
+        val countryCode = recipientDetail.countryCode.nullIfEmpty()
+        val phoneNumber = recipientDetail.phoneNumber.nullIfEmpty()
 
         return if (countryCode != null && phoneNumber != null) {
             RecipientPhoneNumber(
                     countryCode = countryCode,
-                    phoneNumber = phoneNumber
+                    number = phoneNumber
             )
         } else {
             null

@@ -71,7 +71,7 @@ class DeliveryOptionsGroupAdapter(
             }
             // Each holder builds its image adapter and list setup only once; later binds reuse
             // them and swap the items in the else branch.
-            if (isNull(imageAdapter)) {
+            if (imageAdapter.isNull()) {
                 imageAdapter =
                     ProductsImagesAdapter(imageLoader).apply { setHasStableIds(true) }
                 imageAdapter?.setItems(productWithoutBundle)
@@ -105,7 +105,7 @@ class DeliveryOptionsGroupAdapter(
         private fun initDeliveryOptionsRecyclerview(deliveryGroup: SplitProducts) {
             val options = arrayListOf<Any>()
             options.addAll(deliveryGroup.splitProductDeliveryOptionData.deliveryOption)
-            if (isNull(deliveryOptionsAdapter)) {
+            if (deliveryOptionsAdapter.isNull()) {
                 deliveryOptionsAdapter =
                     DeliveryOptionsAdapter(
                         listener = listener,

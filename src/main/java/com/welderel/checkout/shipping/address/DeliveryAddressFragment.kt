@@ -314,7 +314,7 @@ class DeliveryAddressFragment : BaseMvvmFragmentCC<FragmentDeliveryAddressCcBind
         deliveryOptionsViewModel.setIsAddressChanged(viewModel.isAddressChanged)
         deliveryAddress = address
         // The region/comuna lookup happens on selection only when marketplace checkout is enabled.
-        if (checkoutFeatureFlagHelper.isMarketPlaceCheckoutEnabled()) {
+        if (checkoutFeatureFlagHelper.isMarketPlaceCheckoutEnabled) {
             getSelectedRegionComunaId(address)
         }
         preSchedulingAnalyticsHelper.changePreferredAddress(deliveryOptionsViewModel.fetchCartId(),

@@ -570,7 +570,7 @@ class ShippingAddressMapFragment : BaseMvvmFragmentCC<FragmentShippingAddressMap
                 deliveryOptionsViewModel.setFromSchedulingPage(true)
                 // With marketplace checkout enabled, navigation waits until the zone lookup in
                 // getSelectedRegionCoumnaId has finished.
-                if (checkoutFeatureFlagHelper.isMarketPlaceCheckoutEnabled()) {
+                if (checkoutFeatureFlagHelper.isMarketPlaceCheckoutEnabled) {
                     getSelectedRegionCoumnaId(
                         apiSaveAddressRequest.data.address,
                         (state.response as FASaveAddressViewState).addressId

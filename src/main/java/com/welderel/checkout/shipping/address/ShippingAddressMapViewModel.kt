@@ -51,30 +51,29 @@ class ShippingAddressMapViewModel(
     }
 
     /**
-     * Line mapping is not positional: addressLine1 becomes streetNumber, addressLine2 becomes
-     * quadrant, and addressLine3 becomes streetName. Municipal and state codes are passed on
-     * without a "" fallback.
+     * Line mapping is not positional: addressLine1 becomes the zone address's second line and
+     * addressLine2 its first (as DeliveryAddressFragment stores them), while addressLine3 stays
+     * third. Municipal and state codes are passed on without a "" fallback.
      */
     private fun getAddressFrom(
         address: ApiSaveAddress,
         addressId: String
     ) = ZAddress(
-        addressId = addressId,
-        alias = "",
-        quadrant = address.addressLine2 ?: "",
-        streetNumber = address.addressLine1 ?: "",
-        streetName = address.addressLine3 ?: "",
-        neighbourhood = "",
-        isDefault = false,
+        id = addressId,
+        addressName = "",
+        addressLine1 = address.addressLine2 ?: "",
+        addressLine2 = address.addressLine1 ?: "",
+        addressLine3 = address.addressLine3 ?: "",
+        departmentNumber = "",
+        isDefaultAddress = false,
         city = Pair(address.cityName ?: "", address.cityCode ?: ""),
         municipal = Pair(address.municipalName ?: "", address.municipalCode),
         state = Pair(address.stateName ?: "", address.stateCode),
-        country = "",
-        status = "",
-        newAddress = "",
-        streetType = "",
-        isShipCalAddress = true,
-        postalCode = "",
+        municipalPoliticalAreaId = "",
+        statePoliticalAreaId = "",
+        department = "",
+        cityPoliticalId = "",
+        countryCode = "",
         latitude = address.latitude ?: "",
         longitude = address.longitude ?: ""
     )
@@ -121,22 +120,22 @@ class ShippingAddressMapViewModel(
                 val municipalName = selectedAddress.municipal ?: ""
                 val cityName = selectedAddress.city ?: ""
                 DeliveryAddress(
-                    addressId = addressId,
-                    alias = addressName,
+                    id = addressId,
+                    addressName = addressName,
                     addressLine1 = addressLine1,
                     addressLine2 = addressLine2,
                     addressLine3 = addressLine3,
-                    municipalName = municipalName,
+                    municipal = municipalName,
                     municipalCode = zoneManagerHelper.getZoneMunicipalCodeForMarketPlaceFlow(selectedAddress),
-                    stateName = selectedAddress.state ?: "",
+                    state = selectedAddress.state ?: "",
                     stateCode = zoneManagerHelper.getZoneStateCodeForMarketPlaceFlow(selectedAddress),
-                    cityName = cityName,
+                    city = cityName,
                     cityCode = zoneManagerHelper.getZoneCityCodeForMarketPlaceFlow(selectedAddress),
-                    countryName = coreUserProfileHelper.countryCode() ?: "",
-                    postalCode = "",
+                    country = coreUserProfileHelper.countryCode() ?: "",
+                    postCode = "",
                     latitude = selectedAddress.latitude ?: "",
                     longitude = selectedAddress.longitude ?: "",
-                    isDefault = false,
+                    isDefaultAddress = false,
                     customInfo = customInfo
                 )
             }
@@ -148,22 +147,22 @@ class ShippingAddressMapViewModel(
                 val addressLine3 = selectedAddress.addressLine3 ?: ""
                 val municipalName = selectedAddress.municipal ?: ""
                 DeliveryAddress(
-                    addressId = addressId,
-                    alias = addressName,
+                    id = addressId,
+                    addressName = addressName,
                     addressLine1 = addressLine1,
                     addressLine2 = addressLine2,
                     addressLine3 = addressLine3,
-                    municipalName = municipalName,
+                    municipal = municipalName,
                     municipalCode = zoneManagerHelper.getZoneMunicipalCodeForMarketPlaceFlow(selectedAddress),
-                    stateName = selectedAddress.state ?: "",
+                    state = selectedAddress.state ?: "",
                     stateCode = zoneManagerHelper.getZoneStateCodeForMarketPlaceFlow(selectedAddress),
-                    cityName = "",
+                    city = "",
                     cityCode = "",
-                    countryName = coreUserProfileHelper.countryCode() ?: "",
-                    postalCode = "",
+                    country = coreUserProfileHelper.countryCode() ?: "",
+                    postCode = "",
                     latitude = selectedAddress.latitude ?: "",
                     longitude = selectedAddress.longitude ?: "",
-                    isDefault = false,
+                    isDefaultAddress = false,
                     customInfo = customInfo
                 )
             }
@@ -184,7 +183,7 @@ class ShippingAddressMapViewModel(
                     ApiCustomInfo("municipalCode",listOf(customInfo.firstOrNull { it.name == "municipalCode" }?.value?:"")),
                 )
                 // Unlike CO and PE, CL sends no cityCode and no newAddress entry.
-                if (checkoutFeatureFlagHelper.isMarketPlaceCheckoutEnabled()) {
+                if (checkoutFeatureFlagHelper.isMarketPlaceCheckoutEnabled) {
                     customInfoValues.add(getHasDefaultCoordinatesInfo())
                     customInfoValues.add(getFlowOriginCustomInfo())
                 }
@@ -205,7 +204,7 @@ class ShippingAddressMapViewModel(
                 }
                 // These two entries always go after the code entries, in this order: default
                 // coordinates, then flow origin.
-                if (checkoutFeatureFlagHelper.isMarketPlaceCheckoutEnabled()) {
+                if (checkoutFeatureFlagHelper.isMarketPlaceCheckoutEnabled) {
                     customInfoValues.add(getHasDefaultCoordinatesInfo())
                     customInfoValues.add(getFlowOriginCustomInfo())
                 }
@@ -220,7 +219,7 @@ class ShippingAddressMapViewModel(
      * e.g. [false] for a ROOFTOP address.
      */
     private fun getHasDefaultCoordinatesInfo() = DefaultCoordinateCustomInfo.hasDefaultCoordinatesInfo.copy(
-        value = listOf(getHasDefaultCoordinatesAllowed())
+        values = listOf(getHasDefaultCoordinatesAllowed())
     )
 
     private fun getFlowOriginCustomInfo() =

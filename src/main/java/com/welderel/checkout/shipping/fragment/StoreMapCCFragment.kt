@@ -625,7 +625,7 @@ class StoreMapCCFragment : BaseDeliveryOptionFragment<FragmentStoreMapCcCcBindin
 
     private fun getDeliveryEstimateNext(municipalAndStateDataSuccess: ResponseState.Success<MunicipalAndStateData>, latLng: LatLng) {
         val municipalAndStateData: MunicipalAndStateData = municipalAndStateDataSuccess.response
-        if (storeMapCCViewModel.isMarketPlaceCheckoutEnabled()) {
+        if (storeMapCCViewModel.isMarketPlaceCheckoutEnabled) {
             zoneSelectionViewModel.getSelectedRegionComunaId(
                 municipalAndStateData.stateCode,
                 "",

@@ -159,7 +159,7 @@ class StoreMapCCViewModel(
     ): Destination? {
         // A destination is sent only when a comuna is given and marketplace checkout is on.
         // Otherwise the request carries a null destination.
-        return if (comunaViewState != null && isMarketPlaceCheckoutEnabled()) {
+        return if (comunaViewState != null && isMarketPlaceCheckoutEnabled) {
             Destination(
                 region = stateName,
                 commune = comunaViewState.comunaName,
@@ -300,8 +300,8 @@ class StoreMapCCViewModel(
             deliveryGroupsConfigFromRC?.isShippingPodsNewUiEnabled
         ) && !isSelectedStoreDisabledForOtherPersonPickup(store.operator)
 
-    fun isMarketPlaceCheckoutEnabled() =
-        checkoutFeatureFlagHelper.isMarketPlaceCheckoutEnabled()
+    fun isMarketPlaceCheckoutEnabled =
+        checkoutFeatureFlagHelper.isMarketPlaceCheckoutEnabled
 
     fun isSelectedStoreAlreadySaved(
         storeId: String,

@@ -74,7 +74,7 @@ class OtherPersonPickupFragment :
         // With no default address there is nothing to pick up against. Popping to
         // shippingHomeFragment with inclusive false keeps that screen and drops everything above
         // it.
-        if (isNull(deliveryOptionsViewModel.getDefaultAddress())) {
+        if (deliveryOptionsViewModel.defaultAddress.isNull()) {
             // Making sure the default address exists, otherwise go back to the shipping home screen
             findNavController().popBackStack(R.id.shippingHomeFragment, false)
             return

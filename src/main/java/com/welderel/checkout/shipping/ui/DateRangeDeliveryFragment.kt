@@ -228,7 +228,7 @@ class DateRangeDeliveryFragment : BaseDeliveryOptionFragment<FragmentDeliveryDat
 
         // Without a default address, the screen leaves before the address clicks are wired up and
         // before fillData runs.
-        if (isNull(deliveryOptionsViewModel.defaultAddress)) {
+        if (deliveryOptionsViewModel.defaultAddress.isNull()) {
             CheckoutHelper.from(this).goBack()
             return
         }

@@ -375,7 +375,7 @@ class ExpressSameDayDeliveryFragment :
         super.onViewCreated(view, savedInstanceState)
         // Without a default address the screen leaves at once, before any binding or data is set
         // up.
-        if (isNull(deliveryOptionsViewModel.defaultAddress)) {
+        if (deliveryOptionsViewModel.defaultAddress.isNull()) {
             findNavController().navigateUp()
             return
         }

@@ -109,7 +109,7 @@ class StorePickupOptionViewHolder(
             // Visibility is set before the null check so that a recycled row hides a coupon
             // message left from the previous item.
             expMsgVwPromotionCoupon.visibility =
-                if (isNotNull(ccPromotionDescription)) View.VISIBLE else View.GONE
+                if (ccPromotionDescription.isNotNull()) View.VISIBLE else View.GONE
             ccPromotionDescription?.let {
                 expMsgVwPromotionCoupon.apply {
                     val getCouponMessage = context.getString(CheckoutResourceIds.string.get_a_coupon)

@@ -288,7 +288,7 @@ class AddressAutoCompleteFragment : BaseMvvmFragmentCC<FragmentAddressAutoComple
         val selectedComunaId =
             saveAddressRequest.customInfo.find { it.name == "municipalCode" }?.value ?: ""
         when {
-            checkoutFeatureFlagHelper.isMarketPlaceCheckoutEnabled() -> {
+            checkoutFeatureFlagHelper.isMarketPlaceCheckoutEnabled -> {
                 // With the marketplace flag on, a request whose stateCode and municipalCode are
                 // both UUIDs goes straight to the map. Any other value, including a missing key,
                 // first goes through the region/comuna lookup below.

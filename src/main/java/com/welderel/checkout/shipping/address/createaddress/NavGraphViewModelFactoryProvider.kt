@@ -8,8 +8,7 @@ class NavGraphViewModelFactoryProvider (
     private val backStackEntryDelegate: Lazy<NavBackStackEntry>
 ) : Function0<ViewModelProvider.Factory> {
     /**
-     * Reading the factory through the entry's delegate resolves the Lazy entry if that has not
-     * happened yet.
+     * Reading the entry's default factory resolves the Lazy entry if that has not happened yet.
      */
-    override fun invoke(): ViewModelProvider.Factory = backStackEntryDelegate.value.delegate.defaultFactory
+    override fun invoke(): ViewModelProvider.Factory = backStackEntryDelegate.value.defaultViewModelProviderFactory
 }

@@ -95,7 +95,7 @@ class PreSchedulingAnalyticsHelper(
         val linkedSet = HashMap<String, String>()
         // The key name depends on the marketplace-checkout flag; the value is always
         // "prescheduling".
-        linkedSet[getPageKey(featureFlagManager.isMarketPlaceCheckoutEnabled())] = "prescheduling"
+        linkedSet[getPageKey(featureFlagManager.isMarketPlaceCheckoutEnabled)] = "prescheduling"
         if (featureFlagManager.isSeamlessPaymentEnabled()) {
             linkedSet["seamless"] = "true"
         }

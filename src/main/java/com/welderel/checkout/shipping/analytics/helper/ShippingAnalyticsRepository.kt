@@ -51,7 +51,7 @@ class ShippingAnalyticsRepository(
         // to Omniture only.
         repositoryHelper.trackAction(
             actionName = actionName,
-            contextData = data.getContextData(),
+            trackingData = data.getContextData(),
             trackingProvider = TrackingProvider.Omniture
         )
     }
@@ -76,7 +76,7 @@ class ShippingAnalyticsRepository(
         )
         repositoryHelper.trackData(
             eventName = eventName,
-            contextData = data.getContextData(),
+            trackingData = data.getContextData(),
             trackingProvider = TrackingProvider.Omniture
         )
     }

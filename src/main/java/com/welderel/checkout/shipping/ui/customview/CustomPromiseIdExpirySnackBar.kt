@@ -50,11 +50,11 @@ class CustomPromiseIdExpirySnackBar : ConstraintLayout {
      * resource becomes styling.
      */
     private fun promiseIdExpiryMessage(expiryIn: String): Spanned {
-        return toHtmlSpanned(String.format(formatterCompletePurchaseRemainder(context), expiryIn))
+        return String.format(formatterCompletePurchaseRemainder(context), expiryIn).toHtmlSpanned()
     }
 
     fun dismiss() {
-        startFadeOutAnimation(this)
+        this.startFadeOutAnimation()
     }
 
 
@@ -81,7 +81,7 @@ class CustomPromiseIdExpirySnackBar : ConstraintLayout {
                 dismiss()
             })
         }
-        startFadeInAnimation(this)
+        this.startFadeInAnimation()
         // Hide the message on its own after seven seconds
         expirySnackBarBinding?.lifecycleOwner?.lifecycleScope?.launch {
             // Nothing is launched when the binding has no lifecycle owner, so the view then stays

@@ -48,9 +48,8 @@ class PromiseIdExpirySnackBar(
         checkoutFirebaseHelper.getShippingRcConfig().deliveryGroups.promiseIdExpiry
 
     private fun promiseIdExpiryMessage(context: Context, expiryIn: String): Spanned {
-        return toHtmlSpanned(
-            String.format(formatterCompletePurchaseRemainder(context), expiryIn)
-        )
+        return String.format(formatterCompletePurchaseRemainder(context), expiryIn)
+            .toHtmlSpanned()
     }
 
     fun dismiss() {
