@@ -587,7 +587,7 @@ class ShippingDeliveryOptionsViewModel(
     private fun priceGroup() : String {
         return zoneManagerHelper.getPriceGroupForMarketPlaceFlow(
             zoneDataSourceHelper.getZone()?.priceGroup
-        )
+        ).orEmpty()
     }
 
     private fun getShippingOptionsRequest(deliveryTogether: Boolean? = null):
@@ -838,7 +838,7 @@ class ShippingDeliveryOptionsViewModel(
         deliveryGroups.clear()
         deliveryOptionsList.clear()
         splitProductList.clear()
-        shippingAlerts.clear()
+        shippingAlerts = ArrayList()
     }
 
     // Special products are soft goods, gift cards, wedding list items and donations
@@ -905,7 +905,7 @@ class ShippingDeliveryOptionsViewModel(
         val liveData = MutableLiveData<Any?>()
         // postValue can be called from any thread. If several values are posted before the main
         // thread runs, observers see only the last one.
-        job = promiseIdExpiryUseCase.promiseIdExpiryAt.onEach { expiry ->
+        job = promiseIdExpiryUseCase.getPromiseIdExpiryAt().onEach { expiry ->
             liveData.postValue(expiry)
         }.launchIn(viewModelScope)
         return liveData
@@ -1129,10 +1129,10 @@ class ShippingDeliveryOptionsViewModel(
     fun getLatestModifiedAddress(addresses: List<DeliveryAddress>) = addresses.maxByOrNull { dateFormatter.parseDateFrom("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",it.audit.lastModifiedAt) }
 
     /**
-     * A null store list is passed on as empty.
+     * A null store list is passed on as empty; without a group there is no prioritized store.
      */
     fun getPrioritizedStore(stores: List<DeliveryPickupOption.Store>?, deliveryGroup: ShippingEstimateViewState?) =
-        deliveryMethodUseCase.getPrioritizedStore(stores ?: emptyList(), deliveryGroup)
+        deliveryGroup?.let { deliveryMethodUseCase.getPrioritizedStore(stores ?: emptyList(), it) }
 
     fun getDeliveryMethodViewStateFrom(deliveryOption: ShippingDeliveryOption): DeliveryMethodViewState? {
         val selectedDeliveryGroup: ShippingEstimateViewState? = (deliveryGroups.find {
@@ -1496,7 +1496,7 @@ class ShippingDeliveryOptionsViewModel(
 
     fun politicalAreaId(): String {
         val zone = zoneDataSourceHelper.getZone()
-        return zoneManagerHelper.getPoliticalAreaIdForMarketPlaceFlow(zone?.comunaId)
+        return zoneManagerHelper.getPoliticalAreaIdForMarketPlaceFlow(zone?.comunaId).orEmpty()
     }
 
     fun removeAddressFromCachedUserAddresses(addressId: String) {

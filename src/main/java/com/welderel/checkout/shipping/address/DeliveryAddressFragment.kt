@@ -385,7 +385,7 @@ class DeliveryAddressFragment : BaseMvvmFragmentCC<FragmentDeliveryAddressCcBind
                 // open autocomplete only when its flag is on.
                 if (deliveryOptionsViewModel.isCCProductsOnly()) {
                     findNavController().navigate(R.id.action_deliveryAddressFragment_to_createAddressFragment2, bundle)
-                } else if (checkoutFeatureFlagHelper.isGoogleAutoCompleteEnabled()) {
+                } else if (checkoutFeatureFlagHelper.isGoogleAutoCompleteEnabled) {
                     findNavController().navigate(R.id.action_deliveryAddressFragment_to_addressAutoCompleteFragment, bundle)
                 } else {
                     findNavController().navigate(R.id.action_deliveryAddressFragment_to_createAddressFragment2, bundle)

@@ -152,7 +152,7 @@ class DeliveryMethodUseCase(
 
 
     private fun deliveryGroupsConfigFromRC(): DeliveryGroupsConfig {
-        return checkoutFirebaseHelper.shippingRcConfig.deliveryGroups
+        return checkoutFirebaseHelper.getShippingRcConfig().deliveryGroups
     }
 
     private fun executePrioritizedStoreLogic(
@@ -161,10 +161,10 @@ class DeliveryMethodUseCase(
     ): DeliveryPickupOption.Store? {
         val sellerIdForDeliveryGroup = getSellerIdForDeliveryGroup(deliveryGroup)
         return ShippingUtils.getDefaultStoreAfterStorePriorizator(
-            shoppingCenterRadius = checkoutFirebaseHelper.shippingConfig.storePreSelectionDistance,
-            sourceStore = stores.orEmpty(),
-            sellerID = sellerIdForDeliveryGroup,
-            shoppingCenterRadius3PSeller = getShoppingCenterRadiusFromRC(),
+            storePreSelectionDistance = checkoutFirebaseHelper.getShippingConfig().storePreSelectionDistance,
+            stores = stores.orEmpty(),
+            deliveryGroupSellerId = sellerIdForDeliveryGroup,
+            shoppingCenterRadiusFromRC = getShoppingCenterRadiusFromRC(),
             storeSelection3pSeller = getStoreSelection3pSellerFromRC()
         )
     }
@@ -192,7 +192,7 @@ class DeliveryMethodUseCase(
     }
 
     private fun getArriveTodayStorePickupConfigFromRC(): List<ArriveToday>? {
-        return checkoutFirebaseHelper.shippingCCCustomTitlesRC.arriveToday
+        return checkoutFirebaseHelper.getShippingCCCustomTitlesRC().arriveToday
     }
 
     /**
@@ -213,7 +213,7 @@ class DeliveryMethodUseCase(
         ) {
             val recipientDetail =
                 deliveryMethodViewState.savedDeliveryDetail.recipientDetail
-            if (recipientDetail.recipientType == "OTHER") {
+            if (recipientDetail.type == "OTHER") {
                 String.format(
                     "Retira: <u>%s %s</u>",
                     recipientDetail.firstName,
@@ -251,7 +251,7 @@ class DeliveryMethodUseCase(
     }
 
     private fun getClickAndCollectConfigFromRC(): ClickAndCollectConfig? {
-        return checkoutFirebaseHelper.shippingRcConfig.clickAndCollect
+        return checkoutFirebaseHelper.getShippingRcConfig().clickAndCollect
     }
 
     private fun getFirstPriorityStore(stores: List<DeliveryPickupOption.Store>?): DeliveryPickupOption.Store? {
@@ -402,7 +402,7 @@ class DeliveryMethodUseCase(
         isSingleGroup: Boolean
     ): Boolean {
         return (isSingleGroup
-                && featureFlagHelper.isInternationalDisclaimerEnabled
+                && featureFlagHelper.isInternationalDisclaimerEnabled()
                 && anyInternationalProductIn(products))
     }
 
@@ -460,7 +460,7 @@ class DeliveryMethodUseCase(
             if (discountedForStore != null) {
                 priceFormatter.formatPrice(
                     centAmount = discountedForStore.centAmount.orEmpty(),
-                    fraction = discountedForStore.fraction.orEmpty()
+                    fractionDigits = discountedForStore.fraction.orEmpty()
                 )
             } else {
                 discount
@@ -897,7 +897,7 @@ class DeliveryMethodUseCase(
     private fun shouldShowChangeScheduleLink(
         sellerGroup: String,
         shouldShowMoreOptions: Boolean
-    ) = checkoutFirebaseHelper.shippingRcConfig.expressSameDayDelivery?.seller?.run {
+    ) = checkoutFirebaseHelper.getShippingRcConfig().expressSameDayDelivery?.seller?.run {
         val isSellerEnabled = when {
             sellerGroup.equals("WELDEREL_SELLERS", ignoreCase = true) -> this.welderel
             sellerGroup.equals("SODIMAC_SELLERS", ignoreCase = true) -> this.sodimac
@@ -906,7 +906,7 @@ class DeliveryMethodUseCase(
         }.getBoolean()
 
         isSellerEnabled
-                && checkoutFirebaseHelper.shippingRcConfig.expressSameDayDelivery?.showOrHideChangeScheduleLink.getBoolean()
+                && checkoutFirebaseHelper.getShippingRcConfig().expressSameDayDelivery?.showOrHideChangeScheduleLink.getBoolean()
                 && shouldShowMoreOptions
     }.getBoolean()
 
@@ -1282,7 +1282,7 @@ class DeliveryMethodUseCase(
                     val deliveryTimeSlot =
                         (slots?.firstOrNull { (it as DeliveryExpressSchedule).isSavedSlot } as DeliveryExpressSchedule?)
                             ?.description.orEmpty()
-                    deliveryOption?.customTimeSlotAvailable = slots?.isNotEmpty().orFalse()
+                    deliveryOption?.isCustomTimeSlotAvailable = slots?.isNotEmpty().orFalse()
 
                     val expressDeliveryTitle =
                         (slots?.firstOrNull { (it as DeliveryExpressSchedule).isSavedSlot } as DeliveryExpressSchedule?)
@@ -1337,7 +1337,7 @@ class DeliveryMethodUseCase(
                         deliveryGroupWithDiscount?.homeDeliveryDateRange
                     deliveryOption?.discountedPrice = priceFormatter.formatPrice(
                         centAmount = deliveryMethods?.centAmount.orEmpty(),
-                        fraction = deliveryMethods?.fraction.orEmpty()
+                        fractionDigits = deliveryMethods?.fraction.orEmpty()
                     )
                     val slots = apiDeliveryOption.deliveryDaySchedules
                     val selectedSlot =
@@ -1418,8 +1418,8 @@ class DeliveryMethodUseCase(
                         .firstOrNull()?.ccOtherPersonPickupEdit.orEmpty()
 
             val editCCMaskItem = EditShippingDeliveryOptionCC(
-                isCCActive = isSomeActiveCCOptionSelected,
-                dataCC = dataCC,
+                isDeliveryOptionSelected = isSomeActiveCCOptionSelected,
+                deliveryOption = dataCC,
                 ccOtherPersonPickupEdit = ccOtherPersonPickupEdit
             )
             deliveryOptionsCC.add(editCCMaskItem)
@@ -1437,7 +1437,7 @@ class DeliveryMethodUseCase(
         if (deliveryOptionsHD.isNotEmpty() && homeDeliveryWarningMessage.isNotBlank()) {
             deliveryOptionsHD.add(
                 WarningMessageHD(
-                    warningMessageHD = homeDeliveryWarningMessage
+                    message = homeDeliveryWarningMessage
                 )
             )
         }
@@ -1478,15 +1478,15 @@ class DeliveryMethodUseCase(
         // warnings and messages are skipped.
         deliveryGroupItems.forEach { item ->
             item.deliveryGroupId = deliveryGroup.deliveryGroupId
-            item.hDAvailable = deliveryGroup.isHDOnlyGroup
-            item.cCAvailable = deliveryGroup.isCCOnlyGroup
+            item.isHDAvailable = deliveryGroup.isHDOnlyGroup
+            item.isCCAvailable = deliveryGroup.isCCOnlyGroup
             item.deliveryAddress = defaultAddress ?: DeliveryAddress.EMPTY
         }
 
         if (deliveryOptionsCC.isNotEmpty()) {
             // sortedBy is stable, so items with equal displayOrder keep the insertion order chosen
             // for the pickup rows.
-            val sortedCCOptions = deliveryOptionsCC.sortedBy { it.displayOrder }
+            val sortedCCOptions = deliveryOptionsCC.sortedBy { it.displayOrder() }
             deliveryOptions.add(
                 ShippingDeliveryOptionCC(
                     sortedCCOptions
@@ -1495,7 +1495,7 @@ class DeliveryMethodUseCase(
         }
 
         if (deliveryOptionsHD.isNotEmpty()) {
-            val sortedHDOptions = deliveryOptionsHD.sortedBy { it.displayOrder }
+            val sortedHDOptions = deliveryOptionsHD.sortedBy { it.displayOrder() }
             deliveryOptions.add(
                 ShippingDeliveryOptionHD(
                     sortedHDOptions
@@ -1519,7 +1519,7 @@ class DeliveryMethodUseCase(
         }
 
         val shippingOptions = deliveryOptions.sortedBy {
-            it.displayOrder
+            it.displayOrder()
         }.toMutableList()
 
         return shippingOptions
@@ -1541,28 +1541,28 @@ class DeliveryMethodUseCase(
                 "ALL_DAY" -> {
                     priceFormatter.formatPrice(
                         centAmount = deliveryMethod?.ALL_DAY?.centAmount.orEmpty(),
-                        fraction = deliveryMethod?.ALL_DAY?.fraction.orEmpty()
+                        fractionDigits = deliveryMethod?.ALL_DAY?.fraction.orEmpty()
                     )
                 }
 
                 "AM" -> {
                     priceFormatter.formatPrice(
                         centAmount = deliveryMethod?.AM?.centAmount.orEmpty(),
-                        fraction = deliveryMethod?.AM?.fraction.orEmpty()
+                        fractionDigits = deliveryMethod?.AM?.fraction.orEmpty()
                     )
                 }
 
                 "PM" -> {
                     priceFormatter.formatPrice(
                         centAmount = deliveryMethod?.PM?.centAmount.orEmpty(),
-                        fraction = deliveryMethod?.PM?.fraction.orEmpty()
+                        fractionDigits = deliveryMethod?.PM?.fraction.orEmpty()
                     )
                 }
 
                 "Night" -> {
                     priceFormatter.formatPrice(
-                        centAmount = deliveryMethod?.night?.centAmount.orEmpty(),
-                        fraction = deliveryMethod?.night?.fraction.orEmpty()
+                        centAmount = deliveryMethod?.Night?.centAmount.orEmpty(),
+                        fractionDigits = deliveryMethod?.Night?.fraction.orEmpty()
                     )
                 }
 
@@ -1580,21 +1580,21 @@ class DeliveryMethodUseCase(
         if (ninetyMin != null) {
             return priceFormatter.formatPrice(
                 centAmount = ninetyMin.centAmount.orEmpty(),
-                fraction = ninetyMin.fraction.orEmpty()
+                fractionDigits = ninetyMin.fraction.orEmpty()
             )
         }
         val sd = deliveryMethod?.SD
         if (sd != null) {
             return priceFormatter.formatPrice(
                 centAmount = sd.centAmount.orEmpty(),
-                fraction = sd.fraction.orEmpty()
+                fractionDigits = sd.fraction.orEmpty()
             )
         }
         val ex = deliveryMethod?.EX
         if (ex != null) {
             return priceFormatter.formatPrice(
                 centAmount = ex.centAmount.orEmpty(),
-                fraction = ex.fraction.orEmpty()
+                fractionDigits = ex.fraction.orEmpty()
             )
         }
         return ""
@@ -1615,7 +1615,7 @@ class DeliveryMethodUseCase(
         var title = ""
         if (isQuickStorePickupNode) {
             val quickStorePickupNodeTitles =
-                checkoutFirebaseHelper.shippingCCCustomTitlesRC.quickStorePickupNodeTitles
+                checkoutFirebaseHelper.getShippingCCCustomTitlesRC().quickStorePickupNodeTitles
             if (isFromOnePage) {
                 quickStorePickupNodeTitles?.onePageTitle?.let {
                     title = it

@@ -228,10 +228,10 @@ class StoreMapCCViewModel(
         clickAndCollectConfigFromRC?.storeSelection3pSeller ?: StoreSelection3pSeller()
 
     private val clickAndCollectConfigFromRC
-        get() = checkoutFirebaseHelper.shippingRcConfig.clickAndCollect
+        get() = checkoutFirebaseHelper.getShippingRcConfig().clickAndCollect
 
     private val deliveryGroupsConfigFromRC
-        get() = checkoutFirebaseHelper.shippingRcConfig.deliveryGroups
+        get() = checkoutFirebaseHelper.getShippingRcConfig().deliveryGroups
 
     private fun savedStoreId(selectedDeliveryMethod: DeliveryMethodViewState): String? =
         selectedDeliveryMethod.deliveryDaySchedules.filterIsInstance<DeliveryPickupOption>()

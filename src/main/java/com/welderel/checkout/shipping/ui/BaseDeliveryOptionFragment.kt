@@ -299,7 +299,7 @@ abstract class BaseDeliveryOptionFragment<T: ViewDataBinding, V: BaseDeliveryMet
         when {
             // The flag chooses between the autocomplete search and the manual create-address form.
             // Both get the same bundle.
-            checkoutFeatureFlagHelper.isGoogleAutoCompleteEnabled() -> {
+            checkoutFeatureFlagHelper.isGoogleAutoCompleteEnabled -> {
                 findNavController().navigate(actionResAutoComplete, bundle, null)
             }
             else -> findNavController().navigate(actionResCreateAddress, bundle, null)

@@ -77,7 +77,7 @@ private fun proceedToPayment(fragment: ShippingDeliveryOptionsFragment) {
         fragment.showEditPhoneNumberBottomSheet(true)
     } else if (model.checkIfPromiseIdExpired()) {
         fragment.getShippingOptions()
-    } else if (fragment.checkoutFirebaseHelper.isPaymentReservation()) {
+    } else if (fragment.checkoutFirebaseHelper.isPaymentReservation) {
         fragment.navigateToPaymentsActivity()
     } else {
         fragment.reserveDeliveryGroup()

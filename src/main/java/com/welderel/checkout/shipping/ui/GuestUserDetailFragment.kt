@@ -63,7 +63,7 @@ class GuestUserDetailFragment :
             // Both destinations receive the same bundle. The feature flag only picks which screen
             // opens.
             val data = bundleOf("isShippingAddress" to true)
-            if (checkoutFeatureFlagHelper.isGoogleAutoCompleteEnabled()) {
+            if (checkoutFeatureFlagHelper.isGoogleAutoCompleteEnabled) {
                 NavigationHelper.navigator(this).navigate(CheckoutResourceIds.ViewIds.action_guestUserDetailFragment_to_addressAutoCompleteFragment, data, null)
             } else {
                 NavigationHelper.navigator(this).navigate(CheckoutResourceIds.ViewIds.action_guestUserDetailFragment_to_createAddressFragment2, data, null)

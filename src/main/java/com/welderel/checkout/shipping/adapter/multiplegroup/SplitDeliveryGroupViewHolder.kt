@@ -151,7 +151,7 @@ internal class SplitDeliveryGroupViewHolder(
                 ).into(binding.imgSellerName)
             } else {
                 binding.tvSellerName.text =
-                    checkoutFirebaseHelper.getCatalystCartConfig().thirdPartySellerHeaderTitle
+                    checkoutFirebaseHelper.catalystCartConfig.thirdPartySellerHeaderTitle
             }
         }
     }

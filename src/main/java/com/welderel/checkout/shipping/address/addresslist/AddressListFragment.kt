@@ -76,7 +76,7 @@ class AddressListFragment : BaseMvvmFragmentCC<FragmentAddressListCcBinding, Add
         // With the marketplace flag on, an address whose state or municipal area id is not a UUID
         // gets its ids resolved by the zone lookup first, and the edit screen opens only from that
         // lookup's success.
-        if (checkoutFeatureFlagHelper.isMarketPlaceBrowseEnabled() && (address.statePoliticalAreaId.isUUID() == false ||
+        if (checkoutFeatureFlagHelper.isMarketPlaceBrowseEnabled && (address.statePoliticalAreaId.isUUID() == false ||
                 address.municipalPoliticalAreaId.isUUID() == false)){
             getSelectedRegionCoumnaId(address, true)
         }else {
@@ -295,7 +295,7 @@ class AddressListFragment : BaseMvvmFragmentCC<FragmentAddressListCcBinding, Add
 
                     // The default address's ids are resolved only with the marketplace flag on and
                     // while ADDRESS_SHOWN is still false in preferences.
-                    if (checkoutFeatureFlagHelper.isMarketPlaceBrowseEnabled() && checkoutSharedPrefsHelper.getBooleanFromPreferencesCC(CheckoutConstants.ADDRESS_SHOWN,false)
+                    if (checkoutFeatureFlagHelper.isMarketPlaceBrowseEnabled && checkoutSharedPrefsHelper.getBooleanFromPreferencesCC(CheckoutConstants.ADDRESS_SHOWN,false)
                         .not() && defaultAddress != null) {
                         getSelectedRegionCoumnaId(defaultAddress)
                     }
@@ -343,7 +343,7 @@ class AddressListFragment : BaseMvvmFragmentCC<FragmentAddressListCcBinding, Add
                             )
                             // With the marketplace flag on, the new favourite's region and comuna
                             // ids are looked up as well.
-                            if (checkoutFeatureFlagHelper.isMarketPlaceBrowseEnabled())
+                            if (checkoutFeatureFlagHelper.isMarketPlaceBrowseEnabled)
                                 getSelectedRegionCoumnaId(newFavorite)
                         }
 

@@ -49,7 +49,7 @@ class CreateAddressViewModel(
      * this instance.
      */
     val catalystConfigData: CatalystConfigData by lazy {
-        checkoutFirebaseHelper.getCatalystCartConfig()
+        checkoutFirebaseHelper.catalystCartConfig
     }
 
     private val disposable = CompositeDisposable()

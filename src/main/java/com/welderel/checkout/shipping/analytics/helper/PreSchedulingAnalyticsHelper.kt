@@ -96,7 +96,7 @@ class PreSchedulingAnalyticsHelper(
         // The key name depends on the marketplace-checkout flag; the value is always
         // "prescheduling".
         linkedSet[getPageKey(featureFlagManager.isMarketPlaceCheckoutEnabled)] = "prescheduling"
-        if (featureFlagManager.isSeamlessPaymentEnabled()) {
+        if (featureFlagManager.isSeamlessPaymentEnabled) {
             linkedSet["seamless"] = "true"
         }
 

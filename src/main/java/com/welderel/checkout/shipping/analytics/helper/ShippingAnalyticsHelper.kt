@@ -301,10 +301,10 @@ class ShippingAnalyticsHelper(
         eventData["shipping_alerts"] = errorText
 
         shippingAnalyticsRepository.trackAction(
-            event = "shippingAlerts",
-            pageName = "checkout: shipping",
+            actionName = "shippingAlerts",
+            currentPageName = "checkout: shipping",
             pageType = CheckoutAnalyticsPageName.SHIPPING,
-            eventData = eventData
+            contextData = eventData
         )
     }
 
@@ -338,10 +338,10 @@ class ShippingAnalyticsHelper(
         eventData["page_sessionId"] = sessionId
 
         shippingAnalyticsRepository.trackAction(
-            event = event,
-            pageName = "checkout: shipping",
+            actionName = event,
+            currentPageName = "checkout: shipping",
             pageType = CheckoutAnalyticsPageName.SHIPPING,
-            eventData = eventData
+            contextData = eventData
         )
     }
 
@@ -372,10 +372,10 @@ class ShippingAnalyticsHelper(
         analyticMap["page_sessionId"] = sessionId
 
         shippingAnalyticsRepository.trackAction(
-            event = "catalystError",
-            pageName = "checkout: shipping",
+            actionName = "catalystError",
+            currentPageName = "checkout: shipping",
             pageType = CheckoutAnalyticsPageName.SHIPPING,
-            eventData = analyticMap
+            contextData = analyticMap
         )
     }
 
@@ -414,10 +414,10 @@ class ShippingAnalyticsHelper(
         analyticMap["page_sessionId"] = sessionId
 
         shippingAnalyticsRepository.trackAction(
-            event = "catalystError",
-            pageName = currentPageName,
+            actionName = "catalystError",
+            currentPageName = currentPageName,
             pageType = pageType,
-            eventData = analyticMap
+            contextData = analyticMap
         )
     }
 
@@ -459,8 +459,8 @@ class ShippingAnalyticsHelper(
         eventData["&&events"] = eventIf
         eventData["shipping_totals"] = orderSummaryPrice?.let {
             getShippingTotals(
-                totalOrderSummaryPrice = it,
-                cartQty = cartProducts.size.toString()
+                orderSummaryPrice = it,
+                skuiCount = cartProducts.size.toString()
             )
         }
         eventData["productListItems"] =
@@ -511,10 +511,10 @@ class ShippingAnalyticsHelper(
         // from here.
         startScreenTimeTrack()
         shippingAnalyticsRepository.trackEvent(
-            event = "shipping",
-            pageName = "checkout: shipping",
+            eventName = "shipping",
+            currentPageName = "checkout: shipping",
             pageType = CheckoutAnalyticsPageName.SHIPPING,
-            eventData = eventData
+            contextData = eventData
         )
         // This is logged after the page event has been sent.
         logCcPreselectionLogicEnabledEventInFirebase(
@@ -542,10 +542,10 @@ class ShippingAnalyticsHelper(
         }
 
         shippingAnalyticsRepository.trackAction(
-            event = "event118",
-            pageName = "checkout: shipping",
+            actionName = "event118",
+            currentPageName = "checkout: shipping",
             pageType = CheckoutAnalyticsPageName.SHIPPING,
-            eventData = eventData
+            contextData = eventData
         )
     }
 

@@ -33,7 +33,7 @@ class ShippingAnalyticsRepository(
         actionName: String,
         currentPageName: String,
         pageType: CheckoutAnalyticsPageName,
-        contextData: HashMap<String, Any>
+        contextData: HashMap<String, Any?>
     ) {
         // Page name, page type name and page type string are lowercased with the device's default
         // locale, so the tracked values follow that locale's casing rules.
@@ -41,7 +41,8 @@ class ShippingAnalyticsRepository(
             currentPageName.lowercase(Locale.getDefault()),
             pageType.name.lowercase(Locale.getDefault()),
             pageType.toString().lowercase(Locale.getDefault()),
-            contextData,
+            // The helpers build maps with nullable values; the tracking data takes them as they are.
+            @Suppress("UNCHECKED_CAST") (contextData as HashMap<String, Any>),
             coreUserProfileHelper,
             checkoutSharedPrefsHelper = checkoutSharedPrefsHelper,
             checkoutUtility = checkoutUtility,
@@ -60,7 +61,7 @@ class ShippingAnalyticsRepository(
         eventName: String,
         currentPageName: String,
         pageType: CheckoutAnalyticsPageName,
-        contextData: HashMap<String, Any>
+        contextData: HashMap<String, Any?>
     ) {
         // Unlike trackAction, the page type name is passed without lowercasing, and the page name
         // fills the third slot instead of the page type string.
@@ -68,7 +69,8 @@ class ShippingAnalyticsRepository(
             currentPageName.lowercase(Locale.getDefault()),
             pageType.name,
             currentPageName.lowercase(Locale.getDefault()),
-            contextData,
+            // The helpers build maps with nullable values; the tracking data takes them as they are.
+            @Suppress("UNCHECKED_CAST") (contextData as HashMap<String, Any>),
             coreUserProfileHelper,
             checkoutSharedPrefsHelper = checkoutSharedPrefsHelper,
             checkoutUtility = checkoutUtility,
