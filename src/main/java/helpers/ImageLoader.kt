@@ -12,7 +12,8 @@ import com.bumptech.glide.Glide
 object ImageLoader {
 
     @JvmStatic
-    fun load(imageView: ImageView, url: String, context: Context, placeholder: Drawable?) {
+    @JvmOverloads
+    fun load(imageView: ImageView, url: String, context: Context, placeholder: Drawable? = null) {
         Glide.with(context)
             .load(url)
             .placeholder(placeholder)
@@ -31,5 +32,11 @@ object ImageLoader {
     @JvmStatic
     fun loadWithPlaceholder(imageView: ImageView, url: String, context: Context, placeholder: Drawable?, fallbackRes: Int) {
         load(imageView, url, context, placeholder, fallbackRes)
+    }
+
+    /** The same load under the name the view holders call it by. */
+    @JvmStatic
+    fun loadImage(image: ImageView, img: String, context: Context, viewHolder: Drawable?) {
+        load(image, img, context, viewHolder)
     }
 }

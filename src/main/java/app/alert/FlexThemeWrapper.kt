@@ -12,12 +12,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.graphics.Color
-import app.checkout.compose.Dimens
+import dimens.Dimens
 import app.checkout.theme.AppTheme
-import app.dialpad.ValueMapper
+import tokens.ValueMapper
 import app.settings.FlexColors
 import app.settings.FlexTypography
-import app.ui.tagging.ColorToken
+import tokens.ColorToken
 import app.ui5.modifierFor
 
 @Composable

@@ -10,7 +10,7 @@ import com.solvelia.core.base.BaseViewModel
 import com.solvelia.order.model.OrderItem
 import com.solvelia.order.model.SellerIds
 import com.solvelia.seller.model.Seller
-import logging.Logger
+import timber.log.Timber
 import java.util.LinkedHashSet
 import java.util.NoSuchElementException
 
@@ -71,7 +71,7 @@ class SellerOrderViewModel(
                         }
                     }
                 } catch (e: NoSuchElementException) {
-                    Logger.error(e)
+                    Timber.e(e)
                 }
             }
 

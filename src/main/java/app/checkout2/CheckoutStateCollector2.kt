@@ -31,7 +31,7 @@ import java.text.DecimalFormat
 import java.text.NumberFormat
 import java.util.Locale
 import kotlinx.coroutines.flow.FlowCollector
-import logging.Logger
+import timber.log.Timber
 import payment.PaymentMethodViewState
 import productlist3.ProductListModel
 import app.snowplow.SnowplowGlobals
@@ -407,10 +407,10 @@ internal class CheckoutStateCollector2(
                                     dfSym.currencySymbol = ""
                                     nf.decimalFormatSymbols = dfSym
                                     run = nf.format(cartValue)
-                                    Logger.d("Execution in tryCatch extension function")
+                                    Timber.d("Execution in tryCatch extension function")
                                     run
                                 } catch (e: Exception){
-                                    Logger.e(e)
+                                    Timber.e(e)
                                     ""
                                 })
                                 // Items are null when the delivery info or its product list is

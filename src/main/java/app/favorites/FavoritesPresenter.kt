@@ -32,7 +32,7 @@ import com.solvelia.ui.productdescription.helpers.ProductVariantProcessorImpl
 import com.solvelia.widget.productview.ProductView
 import com.solvelia.widget.productview.ProductViewDataModel
 import dialog.AlertDialogBuilder
-import logging.Logger
+import timber.log.Timber
 
 class FavoritesPresenter(
     private val favoritesViewModel: FavoritesViewModel,
@@ -259,7 +259,7 @@ class FavoritesPresenter(
             if (minimumValueToOrder != null) {
                 val quantityAllowedVar = productData.cartQuantity - 1
                 if (minimumValueToOrder > quantityAllowedVar) {
-                    Logger.i("Product deleted using pesables")
+                    Timber.i("Product deleted using pesables")
                     goToExpressCheckout(productViewDataModel)
                     return
                 }

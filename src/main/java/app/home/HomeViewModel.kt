@@ -54,7 +54,7 @@ import analytics4.ShoppingAnalytics
 import app.services.ServiceContainer
 import app.dispatch2.LambdaDispatcher2
 import listeners.FavoriteAddedCallback
-import logging.Logger
+import timber.log.Timber
 import app.productlist.ProductClickListener
 import productitems.ProductListFooterItem
 import app.productlist.domain.ProductListRepository
@@ -316,9 +316,9 @@ class HomeViewModel(
                     }
                 }
             observableCategoryMap.value = newList?.toMutableList()
-            Logger.d("Execution in tryCatch extension function")
+            Timber.d("Execution in tryCatch extension function")
         } catch (e: Exception) {
-            Logger.e(e)
+            Timber.e(e)
         }
     }
 
@@ -391,7 +391,7 @@ class HomeViewModel(
     override fun onCleared() {
         disposables.clear()
         disposables.dispose()
-        Logger.d("Logger-> dispose called")
+        Timber.d("Logger-> dispose called")
         super.onCleared()
     }
 

@@ -37,7 +37,7 @@ import home.adapter.HomeAdapter
 import app.home.adapter.HomeAdapterCallback
 import app.home.adapter.HomeItemClickListener
 import app.listing.BackPressCallback
-import app.logging.Logger
+import timber.log.Timber
 import app.evdabex.EvdaBexUpdater
 import app.evdabex.EvdaBexViewModel
 import app.productcarousel.ProductActionCallback
@@ -693,7 +693,7 @@ class SellerHomeFragment :
 
     override fun addLifecycleObserver(productCarousalView: ProductCarousalView) {
         lifecycle.addObserver(productCarousalView)
-        Logger.d(TAG, "lifecycle observer added")
+        Timber.tag(TAG).d("lifecycle observer added")
     }
 
     /**

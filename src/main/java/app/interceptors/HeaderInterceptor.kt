@@ -7,7 +7,7 @@ import androidx.core.os.bundleOf
 import app.config.ConfigRepository
 import app.injection3.AppComponent
 import app.injection3.CountryUrlProvider
-import app.logging.Logger
+import timber.log.Timber
 import remoteconfig.RemoteConfigManager
 import app.ui5.AppContainer
 import com.google.firebase.Firebase
@@ -72,7 +72,7 @@ class HeaderInterceptor(
                         "ciam_session_id" to iPrefrenceHelper.getSessionId()
                     )
                     Firebase.analytics.logEvent("ciam_session_id_fetch", bundle)
-                    Logger.d("Event Logging-> Event: ciam_session_id_fetch\nParams: $bundle")
+                    Timber.d("Event Logging-> Event: ciam_session_id_fetch\nParams: $bundle")
                     token = decodedValue
                 } else {
                     token = null
@@ -91,7 +91,7 @@ class HeaderInterceptor(
                 contentResolver,
                 Settings.Secure.ANDROID_ID
             )!!
-            Logger.d(deviceId)
+            Timber.d(deviceId)
             builder.addHeader("device-id", deviceId)
             // The configuration model is read while holding the repository's monitor.
             val configuration = synchronized(solveliaConfiguration) {
@@ -140,7 +140,7 @@ class HeaderInterceptor(
             }
             return chain.proceed(builder.build())
         } ?: run {
-            Logger.d("INTERCEPTOR-> called")
+            Timber.d("INTERCEPTOR-> called")
         }
         return chain.proceed(chain.request())
     }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.address.util.OnceValue
 import app.databinding.ImageTextItemBinding2
 import app.ui5.DialogDismissHelper
-import app.ui5.ImageLoader2
+import helpers.ImageLoader
 import com.bumptech.glide.Glide
 import com.solvelia.R
 import com.solvelia.addressv2.addressmap.domain.model.AddressViewState
@@ -141,15 +141,15 @@ class CartActivityHandler(
         // A null or empty URL loads the placeholder directly; otherwise the placeholder goes to
         // the loader with the URL.
         if (!sellerImageUrl.isNullOrEmpty()) {
-            ImageLoader2.loadImage(
+            ImageLoader.loadImage(
                 imageView,
                 sellerImageUrl,
                 imageView.context,
-                androidx.core.content.ContextCompat.e(imageView.context, R.drawable.ic_no_image_product)
+                androidx.core.content.ContextCompat.getDrawable(imageView.context, R.drawable.ic_no_image_product)
             )
         } else {
             Glide.with(imageView.context)
-                .load(androidx.core.content.ContextCompat.e(imageView.context, R.drawable.ic_no_image_product))
+                .load(androidx.core.content.ContextCompat.getDrawable(imageView.context, R.drawable.ic_no_image_product))
                 .into(imageView)
         }
     }

@@ -9,7 +9,7 @@ import app.defaults.DefaultsProvider
 import app.defaults.FavoritesStore
 import dialog.ConfirmDialogFragment
 import app.dialpad.DeviceInfoUtils
-import logging.Logger
+import timber.log.Timber
 import app.recommendation.CrossSellFragment
 import app.cart.stock.CartItemAdapter
 
@@ -61,9 +61,9 @@ class ProviderFactory(private val index:Int):()->Any?{
                     FirebaseInstallations.getInstance().id
                         .addOnSuccessListener { }
                         .addOnFailureListener { }
-                    Logger.debug("Execution in tryCatch extension function")
+                    Timber.d("Execution in tryCatch extension function")
                 } catch (e: Exception) {
-                    Logger.error(e)
+                    Timber.e(e)
                 }
                 Unit
             }

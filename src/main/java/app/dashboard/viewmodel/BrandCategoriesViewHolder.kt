@@ -6,7 +6,7 @@ import app.dashboard.Marker
 import app.dashboard.items.BrandCategoryItem
 import app.databinding.CategoriesBinding
 import app.ui.base.HomeViewHolder
-import app.ui5.ImageLoader2
+import helpers.ImageLoader
 import com.solvelia.ui.home.model.HomeItemModel
 import home.adapter.CategoryPodAdapter
 
@@ -63,7 +63,7 @@ class BrandCategoriesViewHolder(
                     titleRv?.visibility = View.GONE
                     iconRv.visibility = View.VISIBLE
                     model.titleIconUrl?.let {
-                        ImageLoader2.loadImage(image = iconRv, img = it, context = iconRv.context, viewHolder = null)
+                        ImageLoader.loadImage(image = iconRv, img = it, context = iconRv.context, viewHolder = null)
                     }
                 } else {
                     titleRv?.visibility = View.VISIBLE

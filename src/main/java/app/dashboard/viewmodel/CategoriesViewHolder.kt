@@ -5,7 +5,7 @@ import app.address.util.createLayoutManager
 import app.cart.ui.ClickDispatcher
 import app.dashboard.Marker
 import app.ui.base.HomeViewHolder
-import app.ui5.ImageLoader2
+import helpers.ImageLoader
 import app.databinding.CategoriesBinding2
 import com.solvelia.ui.categories.CategoriesAdapter
 import com.solvelia.ui.categories.CategoriesModel
@@ -51,7 +51,7 @@ class CategoriesViewHolder(
         } else {
             titleText.visibility = View.GONE
             iconView.visibility = View.VISIBLE
-            iconUrl?.let { url -> ImageLoader2.loadImage(iconView, url, iconView.context, null) }
+            iconUrl?.let { url -> ImageLoader.loadImage(iconView, url, iconView.context, null) }
         }
         homeCategoriesViewBinding.executePendingBindings()
     }

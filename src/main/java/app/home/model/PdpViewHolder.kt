@@ -12,7 +12,7 @@ import app.databinding.LoopingPagerTabsBinding
 import app.databinding.RecyclerBaseBinding
 import app.pager.CarouselPagerAdapter
 import app.ui.base.BaseViewHolder2
-import app.ui5.ImageLoader2
+import helpers.ImageLoader
 import com.solvelia.helper.SpeedyLinearLayoutManager
 import com.solvelia.model.DashBoardModel
 
@@ -156,8 +156,8 @@ class PdpViewHolder : BaseViewHolder2 {
                 // product.list needs at least two entries, both DashBoardModel. A shorter list
                 // throws IndexOutOfBoundsException. A null url leaves that image unloaded.
                 val product = model as ProductSection
-                (product.list.get(0) as DashBoardModel).url?.let { ImageLoader2.load(bigCard.pdpImgone,it,bigCard.root.context) }
-                (product.list.get(1) as DashBoardModel).url?.let { ImageLoader2.load(bigCard.pdpImgtwo,it,bigCard.root.context) }
+                (product.list.get(0) as DashBoardModel).url?.let { ImageLoader.load(bigCard.pdpImgone,it,bigCard.root.context) }
+                (product.list.get(1) as DashBoardModel).url?.let { ImageLoader.load(bigCard.pdpImgtwo,it,bigCard.root.context) }
                 binding.executePendingBindings()
             }
 
