@@ -26,12 +26,12 @@ import bindings.TextEntryBindingImpl
 import callbacks.ResultListener
 import ui.retry.RetryListener
 import canvas.DrawingContext
-import cart.CartNavigator
+import com.solvelia.cart.service.CartNavigator
 import cart.CartScreen
-import cart.CartViewModel
+import com.solvelia.cart.service.CartViewModel
 import app.shipping.CartSource
 import checkout.CheckoutStartupTask
-import checkout.CheckoutViewModel
+import app.checkout2.CheckoutViewModel
 import checkoutitems.CheckoutItemType
 import checks.Checks
 import com.adobe.marketing.mobile.assurance.internal.AssuranceExtension

@@ -10,7 +10,7 @@ import androidx.preference.ListPreference
 import androidx.preference.Preference
 import app.arch.Transform
 import app.callbacks.OpenHelperCallback
-import app.dimens.Dimens
+import dimens.Dimens
 import app.dimensions.DimensionsListener
 import app.dispatch4.ComponentContainer
 import app.dispatch4.ComponentFactory

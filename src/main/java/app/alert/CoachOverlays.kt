@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.window.DialogProperties
 import androidx.compose.ui.window.SecureFlagPolicy
 import app.status.StatusType
-import app.ui.theme.Dimens
+import dimens.Dimens
 import app.ui5.PopupHost
 
 /**

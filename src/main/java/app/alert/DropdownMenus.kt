@@ -22,7 +22,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.dp
-import app.checkout.compose.Dimens
+import dimens.Dimens
 import app.checkout.theme.AppTheme
 import app.ui.text.TextComposable
 import app.ui5.ItemDropdownMenu

@@ -1,7 +1,7 @@
 package app.alert
 
 import app.checkout.compose.composableLambda
-import app.dimens.Dimens
+import dimens.Dimens
 import app.palette.LocalPalette
 import app.ui5.clipToShape
 import app.ui5.surface

@@ -4,7 +4,7 @@ import app.checkout.compose2.ToggleAction
 import app.checkout.theme.AppTheme
 import app.compose.support.ComposeSupport
 import app.compose.support.TextDecorations
-import app.dimens.Dimens
+import dimens.Dimens
 import app.ui.text.textComposable
 import app.ui5.colorResource
 import androidx.compose.foundation.background

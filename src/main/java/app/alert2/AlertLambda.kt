@@ -12,7 +12,7 @@ import app.address.AddressFormState
 import app.checkout.theme.AppTheme
 import app.checkout.theme.Store2
 import app.dialpad.ComposeToasts
-import app.dimens.Dimens
+import dimens.Dimens
 import app.helpcenter.createcase.DismissCallback
 import com.welderel.checkout.shipping.specialproducts.ui.SwitchedInvoker
 

@@ -206,17 +206,17 @@ abstract class BaseBottomSheetFragment<T : ViewDataBinding, V : BaseViewModel3> 
 		p.height = (screenHeight * customSizeRatio).toInt()
 		designBottomSheetView.layoutParams = p
 
-		val behavior = BottomSheetBehavior.C<View?>(designBottomSheetView)
-		behavior.K(BottomSheetBehavior.STATE_EXPANDED)
-		behavior.I(false)
+		val behavior = BottomSheetBehavior.from<View?>(designBottomSheetView)
+		behavior.state = BottomSheetBehavior.STATE_EXPANDED
+		behavior.isHideable = false
 
-		behavior.J = true
+		behavior.skipCollapsed = true
 
 		// height still reflects the last layout, not the height just set, until the next layout
 		// pass.
-		behavior.J(designBottomSheetView.height)
+		behavior.peekHeight = designBottomSheetView.height
 
-		behavior.K = false
+		behavior.isDraggable = false
 
 		// The posted action runs later on the view's message queue, after the new layout params
 		// have been applied.

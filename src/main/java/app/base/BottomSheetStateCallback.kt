@@ -25,11 +25,11 @@ class BottomSheetStateCallback(
         when (mode) {
             // A drag is answered by setting STATE_EXPANDED on the behavior again.
             0 -> if (newState == BottomSheetBehavior.STATE_DRAGGING) {
-                (target as BottomSheetBehavior<*>).K(BottomSheetBehavior.STATE_EXPANDED)
+                (target as BottomSheetBehavior<*>).setState(BottomSheetBehavior.STATE_EXPANDED)
             }
 
             1 -> if (newState == BottomSheetBehavior.STATE_DRAGGING) {
-                (target as BottomSheetBehavior<*>).K(BottomSheetBehavior.STATE_EXPANDED)
+                (target as BottomSheetBehavior<*>).setState(BottomSheetBehavior.STATE_EXPANDED)
             }
 
             else -> if (newState == BottomSheetBehavior.STATE_HIDDEN) {

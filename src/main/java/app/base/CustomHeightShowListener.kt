@@ -12,23 +12,23 @@ class CustomHeightShowListener(
 ) : DialogInterface.OnShowListener {
     override fun onShow(di: DialogInterface) {
         val fl = (di as BottomSheetDialog)
-            .findViewById<View>(R.id.design_bottom_sheet)
+            .findViewById<View>(R.id.design_bottom_sheet)!!
         val p = fl.layoutParams
         // Example: a 2000 px screen with a ratio of 0.5 gives a 1000 px sheet. Any fraction is
         // dropped by toInt.
         p.height = (fragment.screenHeight * heightRatio).toInt()
         fl.layoutParams = p
 
-        val behavior = BottomSheetBehavior.C(fl)
-        behavior.K(BottomSheetBehavior.STATE_EXPANDED)
-        behavior.I(false)
-        behavior.J = true
-        behavior.J(fl.height)
-        behavior.K = false
+        val behavior = BottomSheetBehavior.from(fl)
+        behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        behavior.isHideable = false
+        behavior.skipCollapsed = true
+        behavior.peekHeight = fl.height
+        behavior.isDraggable = false
 
         //set callback to change the display state
-        behavior.w(BottomSheetStateCallback(behavior, 0))
+        behavior.addBottomSheetCallback(BottomSheetStateCallback(behavior, 0))
 
-        BottomSheetBehavior.C(fl)
+        BottomSheetBehavior.from(fl)
     }
 }

@@ -29,13 +29,13 @@ class ModalHeightLayoutListener(
         p.height = heightRef.element
         view.layoutParams = p
 
-        val behavior = BottomSheetBehavior.C(view)
-        behavior.K(BottomSheetBehavior.STATE_EXPANDED)
-        behavior.I(false)
-        behavior.J = true
-        behavior.J(heightRef.element)
-        behavior.K = false
+        val behavior = BottomSheetBehavior.from(view)
+        behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        behavior.isHideable = false
+        behavior.skipCollapsed = true
+        behavior.peekHeight = heightRef.element
+        behavior.isDraggable = false
 
-        BottomSheetBehavior.C(view)
+        BottomSheetBehavior.from(view)
     }
 }

@@ -15,7 +15,7 @@ class ModalHeightShowListener(
         // The sheet's height is only known after layout, so sizing is handed to a layout listener
         // on design_bottom_sheet that runs once.
         val fl = (di as BottomSheetDialog)
-            .findViewById<View>(R.id.design_bottom_sheet)
+            .findViewById<View>(R.id.design_bottom_sheet)!!
         fl.viewTreeObserver.addOnGlobalLayoutListener(
             ModalHeightLayoutListener(
                 fl,

@@ -212,7 +212,7 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, BelroNexViewMo
             (vendorHeaderSharedViewModel.getNavigator() as VendorNavigator?)?.showSuccessMessage(message)
             return
         }
-        showSuccessSnackbar(message, getMViewDataBinding()?.toolbar?.cartIcon)
+        showSuccessSnackbar(message, mViewDataBinding?.toolbar?.cartIcon)
     }
 
     /**
@@ -280,7 +280,7 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, BelroNexViewMo
     }
 
     fun setupSideSection() {
-        getMViewDataBinding()?.sideSection?.setData(categoriesModel, childCategoryId, secondChildCategoryId)
+        mViewDataBinding?.sideSection?.setData(categoriesModel, childCategoryId, secondChildCategoryId)
         val firstChild = categoriesModel?.children?.firstOrNull()
         val firstSubChild = firstChild?.children?.firstOrNull()
         // With childCategoryId set, this gives "id_ name", e.g. "12_ Leche". Otherwise it uses the
@@ -301,10 +301,10 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, BelroNexViewMo
     }
 
     fun inItBelroNex() {
-        getMViewDataBinding()?.filterView?.setBelroNexFilterStateListener { isGrid ->
+        mViewDataBinding?.filterView?.setBelroNexFilterStateListener { isGrid ->
             belroNexViewModel.isGridView.value = isGrid
         }
-        getMViewDataBinding()?.sideSection?.setCategorySideSectionListener { refreshList() }
+        mViewDataBinding?.sideSection?.setCategorySideSectionListener { refreshList() }
 
         // FilterState is reached through the class rather than an instance, so it is cleared on
         // every init to stop filters from an earlier listing carrying over.
@@ -318,8 +318,8 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, BelroNexViewMo
         if (!productListAdapter.hasObservers()) {
             productListAdapter.setHasStableIds(true)
         }
-        getMViewDataBinding()?.rvProducts?.adapter = productListAdapter
-        getMViewDataBinding()?.selectedView?.setBelroNexSelectedListener(this)
+        mViewDataBinding?.rvProducts?.adapter = productListAdapter
+        mViewDataBinding?.selectedView?.setBelroNexSelectedListener(this)
         gridLayoutManager = object : GridLayoutManager(context, 2, VERTICAL, false) {
             override fun supportsPredictiveItemAnimations(): Boolean = false
         }
@@ -327,17 +327,17 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, BelroNexViewMo
             override fun supportsPredictiveItemAnimations(): Boolean = false
         }
         setupLayoutManager(false)
-        getMViewDataBinding()?.filterView?.resetLayoutToggle()
+        mViewDataBinding?.filterView?.resetLayoutToggle()
         belroNexViewModel.isGridView.observe(viewLifecycleOwner) { isGrid ->
             setupLayoutManager(isGrid == true)
         }
 
         // Both listeners are attached because setupLayoutManager swaps the layout manager at
         // runtime. Each listener is bound to one of the two managers.
-        getMViewDataBinding()?.rvProducts?.addOnScrollListener(
+        mViewDataBinding?.rvProducts?.addOnScrollListener(
             PaginationScrollListener(gridLayoutManager, this)
         )
-        getMViewDataBinding()?.rvProducts?.addOnScrollListener(
+        mViewDataBinding?.rvProducts?.addOnScrollListener(
             PaginationScrollListener(linearLayoutManager, this)
         )
         productListAdapter.setBelroNexNavigator(this)
@@ -359,12 +359,12 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, BelroNexViewMo
         setupSideSection()
         setupSelectedCategories()
         updateCategoryVisibility()
-        getMViewDataBinding()?.errorView?.setListener { onRetryPressed() }
-        getMViewDataBinding()?.carousalView?.promotionalCarouselListener = carouselListener
+        mViewDataBinding?.errorView?.setListener { onRetryPressed() }
+        mViewDataBinding?.carousalView?.promotionalCarouselListener = carouselListener
         belroNexViewModel.isResultsEmpty.observe(viewLifecycleOwner) { isEmpty ->
-            getMViewDataBinding()?.errorView?.visibility = if (isEmpty == true) View.VISIBLE else View.GONE
+            mViewDataBinding?.errorView?.visibility = if (isEmpty == true) View.VISIBLE else View.GONE
         }
-        getMViewDataBinding()?.toolbar?.cartIcon?.setContent {
+        mViewDataBinding?.toolbar?.cartIcon?.setContent {
             PlpCartButton(fragment = this@BelroNexFragment)
         }
     }
@@ -399,14 +399,14 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, BelroNexViewMo
                 if (belroNexViewModel.ProductVariantError.get()) {
                     updateFilterTitle()
                 }
-                val currentItem = (activity as? DashBoardActivity)?.getMViewDataBinding()?.viewPager?.currentItem
+                val currentItem = (activity as? DashBoardActivity)?.mViewDataBinding?.viewPager?.currentItem
                 // The cart is fetched as PLP only when the view pager is on page 0 or 2 and this
                 // fragment is the last one in its manager.
                 val isPlpTab = currentItem == 0 || currentItem == 2
                 val isLastFragment = parentFragmentManager.fragments.last() is BelroNexFragment
                 cartViewModel.getCart(if (isPlpTab && isLastFragment) CartSource.PLP else CartSource.OTHERS)
             }
-            getMViewDataBinding()?.toolbar?.addressLink
+            mViewDataBinding?.toolbar?.addressLink
                 ?.setText(iPrefrenceHelper.getSavedAddressObject().displayAddressForComponent)
         }
         lastAddress = address
@@ -419,7 +419,7 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, BelroNexViewMo
     fun updateFilterTitle() {
         val hasChildren = categoriesModel?.let { it.children.isNotEmpty() } ?: false
         if (hasChildren) {
-            getMViewDataBinding()?.filterView?.let { filterView ->
+            mViewDataBinding?.filterView?.let { filterView ->
                 var title = ""
                 categoriesModel?.let { model ->
                     title = if (model.children.isNotEmpty() &&
@@ -435,7 +435,7 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, BelroNexViewMo
                 filterView.setTitle(title)
             }
         } else {
-            getMViewDataBinding()?.filterView?.setTitle("")
+            mViewDataBinding?.filterView?.setTitle("")
         }
         refreshList()
     }
@@ -444,7 +444,7 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, BelroNexViewMo
         // A null or empty list hides the carousel. The promotion view is logged only when banners
         // exist.
         belroNexViewModel.isCarouselVisible.value = list?.let { it.isNotEmpty() } ?: false
-        getMViewDataBinding()?.carousalView?.setBanners(list ?: emptyList(), timeout)
+        mViewDataBinding?.carousalView?.setBanners(list ?: emptyList(), timeout)
         if (belroNexViewModel.isCarouselVisible.value == true) {
             tagsAnalyticsManager.logPromotion(
                 "view_promotion",
@@ -484,7 +484,7 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, BelroNexViewMo
             (vendorHeaderSharedViewModel.getNavigator() as VendorNavigator?)?.showErrorMessage(message)
             return
         }
-        showErrorSnackbar(message, getMViewDataBinding()?.toolbar?.cartIcon)
+        showErrorSnackbar(message, mViewDataBinding?.toolbar?.cartIcon)
     }
 
     override fun showCustomReduceSet(index: Int, result: Result, quantity: Int?) {
@@ -819,7 +819,7 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, BelroNexViewMo
             }
         }
 
-        val currentItem = (activity as? DashBoardActivity)?.getMViewDataBinding()?.viewPager?.currentItem
+        val currentItem = (activity as? DashBoardActivity)?.mViewDataBinding?.viewPager?.currentItem
         val isPlpTab = if (currentItem != null) listOf(0, 2).contains(currentItem) else false
         // Matches the check in logCategories, so the cart refresh runs only for the visible PLP
         // tab.
@@ -840,8 +840,8 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, BelroNexViewMo
         // onStop.
         if (belroNexViewModel.isBannerEnabled.get() && !belroNexViewModel.ProductVariantError.get()) {
             val message = getString(2132082804)
-            getMViewDataBinding()?.toolbar?.bannerView?.visibility = View.VISIBLE
-            getMViewDataBinding()?.toolbar?.bannerView?.setContent {
+            mViewDataBinding?.toolbar?.bannerView?.visibility = View.VISIBLE
+            mViewDataBinding?.toolbar?.bannerView?.setContent {
                 PlpInfoBanner(message = message, fragment = this@BelroNexFragment)
             }
         }
@@ -865,7 +865,7 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, BelroNexViewMo
 
     override fun onStop() {
         super.onStop()
-        getMViewDataBinding()?.toolbar?.bannerView?.disposeComposition()
+        mViewDataBinding?.toolbar?.bannerView?.disposeComposition()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -959,20 +959,20 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, BelroNexViewMo
             activity?.onBackPressedDispatcher?.onBackPressed()
         }
 
-        getMViewDataBinding()?.toolbar?.searchInput?.onClickThrottled { activityCallback?.openSearch() }
-        getMViewDataBinding()?.toolbar?.cartIcon?.onClickThrottled { activityCallback?.openCart() }
-        getMViewDataBinding()?.toolbar?.addressLink?.onClickThrottled { openAddressList() }
-        getMViewDataBinding()?.toolbar?.searchInput?.setOnIconClickListener { activityCallback?.openScanner() }
-        getMViewDataBinding()?.toolbar?.brandLogo?.setLogo(2131231379)
-        getMViewDataBinding()?.toolbar?.brandLogo?.let { brandLogo ->
+        mViewDataBinding?.toolbar?.searchInput?.onClickThrottled { activityCallback?.openSearch() }
+        mViewDataBinding?.toolbar?.cartIcon?.onClickThrottled { activityCallback?.openCart() }
+        mViewDataBinding?.toolbar?.addressLink?.onClickThrottled { openAddressList() }
+        mViewDataBinding?.toolbar?.searchInput?.setOnIconClickListener { activityCallback?.openScanner() }
+        mViewDataBinding?.toolbar?.brandLogo?.setLogo(2131231379)
+        mViewDataBinding?.toolbar?.brandLogo?.let { brandLogo ->
             brandLogo.isClickable = true
             brandLogo.onClickThrottled { activityCallback?.openHome() }
         }
 
         if (shouldHideToolbar) {
-            getMViewDataBinding()?.appBar?.visibility = View.GONE
+            mViewDataBinding?.appBar?.visibility = View.GONE
         } else {
-            getMViewDataBinding()?.appBar?.visibility = View.VISIBLE
+            mViewDataBinding?.appBar?.visibility = View.VISIBLE
         }
     }
 
@@ -1029,15 +1029,15 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, BelroNexViewMo
 
     fun setupLayoutManager(isGrid: Boolean) {
         if (isGrid) {
-            getMViewDataBinding()?.rvProducts?.layoutManager = gridLayoutManager
+            mViewDataBinding?.rvProducts?.layoutManager = gridLayoutManager
             productListAdapter.itemLayout = GridV2Layout()
         } else {
-            getMViewDataBinding()?.rvProducts?.layoutManager = linearLayoutManager
+            mViewDataBinding?.rvProducts?.layoutManager = linearLayoutManager
             productListAdapter.itemLayout = ListV3Layout(105)
         }
         // Only one decoration is ever added here, so removing the one at index 0 keeps at most
         // one. List mode ends with no spacing decoration.
-        getMViewDataBinding()?.rvProducts?.let { recyclerView ->
+        mViewDataBinding?.rvProducts?.let { recyclerView ->
             if (recyclerView.itemDecorationCount > 0) {
                 recyclerView.removeItemDecoration(recyclerView.getItemDecorationAt(0))
             }
@@ -1185,19 +1185,19 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, BelroNexViewMo
         // one shows them, resets toggle and sort, and switches back to list layout.
         if (categoriesModel?.let { it.children.isEmpty() } ?: true) {
             belroNexViewModel.isCategoriesEmpty.value = true
-            getMViewDataBinding()?.sideSection?.visibility = View.GONE
-            getMViewDataBinding()?.filterView?.filterLayout?.visibility = View.GONE
+            mViewDataBinding?.sideSection?.visibility = View.GONE
+            mViewDataBinding?.filterView?.filterLayout?.visibility = View.GONE
             return
         }
         belroNexViewModel.isCategoriesEmpty.value = false
-        getMViewDataBinding()?.filterView?.filterLayout?.visibility = View.VISIBLE
-        getMViewDataBinding()?.sideSection?.visibility = View.VISIBLE
-        getMViewDataBinding()?.filterView?.resetLayoutToggle()
-        getMViewDataBinding()?.filterView?.resetSort()
+        mViewDataBinding?.filterView?.filterLayout?.visibility = View.VISIBLE
+        mViewDataBinding?.sideSection?.visibility = View.VISIBLE
+        mViewDataBinding?.filterView?.resetLayoutToggle()
+        mViewDataBinding?.filterView?.resetSort()
         setupLayoutManager(false)
     }
 
     fun setupSelectedCategories() {
-        getMViewDataBinding()?.selectedView?.setData(categoriesModel, extraFullCategories)
+        mViewDataBinding?.selectedView?.setData(categoriesModel, extraFullCategories)
     }
 }

@@ -8,7 +8,7 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.fragment.app.u0_2
 import app.sellers.SellerFragment
 import app.utils.PhotoUtils
-import app.webview.WebViewFragment
+import app.ui.webview.WebViewFragment
 import com.solvelia.geocoder.viewstate.geocoder.GeocoderErrorStateConvertor
 import com.solvelia.geocoder.viewstate.places.PlacesAutocompleteErrorStateConvertor
 import com.solvelia.ui.welcome.WelcomeActivity

@@ -6,8 +6,8 @@ import app.address.util.Success
 import app.dashboard.ScreenViewModel
 import app.databinding.BelroNexBinding
 import app.shipping.CartSource
-import app.ui4.BackPressCallback
-import app.util.StringBuilderAppender
+import app.listing.BackPressCallback
+import helpers.StringBuilderAppender
 
 /**
  * One class stands in for several single-argument callbacks. The kind chooses which one, and every

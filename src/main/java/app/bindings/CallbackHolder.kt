@@ -25,7 +25,7 @@ import binding.RegistrationBinding
 import binding.RegistrationBindingImpl
 import binding.TextInputBinding
 import binding.TextInputBindingImpl
-import cache.AppContextHolder
+import app.context.AppContextHolder
 import callbacks.SurfaceCallback
 import cameraapi.CameraHandle
 import com.solvelia.cart.core.CartCallback

@@ -48,7 +48,7 @@ import platform.ClickHandler
 import text.StringBuilderFinisher
 import kotlinx.coroutines.delay
 import app.ui5.AdobeLogger
-import app.ui5.DalbeLixScreen
+import app.cart.ui2.DalbeLixScreen
 import util.StyleHelper
 
 /**

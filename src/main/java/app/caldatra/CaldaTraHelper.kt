@@ -3,7 +3,7 @@ package app.caldatra
 import com.google.gson.Gson
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import helper.BaseHelper
-import remoteconfig.SolveliaRemoteConfig
+import app.remoteconfig.SolveliaRemoteConfig
 import app.util.format.LogMessageBuilder
 
 class CaldaTraHelper(

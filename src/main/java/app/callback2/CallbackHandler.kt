@@ -29,7 +29,7 @@ import app.network.ServerException
 import app.persist.PersistCallback
 import app.persist.PersistTarget
 import app.queue.EventQueue
-import app.requests.ResponseHandler
+import app.graph.ResponseHandler
 import app.sdk.ApiRequest
 import app.sdk.AppSettings
 import app.sdk.FeatureChecker

@@ -351,7 +351,7 @@ class CaseSubmitCoroutine : BarcodeSource, ResponseCallback, FutureCallback, Con
                 }
                 val navigator = viewModel.getNavigator()
                 if (navigator != null) {
-                    val mViewDataBinding = (navigator as SellerListFragment).getMViewDataBinding()
+                    val mViewDataBinding = (navigator as SellerListFragment).mViewDataBinding
                     if (mViewDataBinding != null) {
                         val recyclerView = mViewDataBinding.recyclerView
                         if (recyclerView != null) {

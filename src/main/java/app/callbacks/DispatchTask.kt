@@ -4,7 +4,7 @@ import android.text.TextUtils
 import app.actions.ValueHandler
 import app.background.BackgroundTask
 import app.campaigns.TriggerDefinitions
-import app.checkout.EventHandler
+import app.events.EventHandler
 import app.checkout.SourceFactory
 import app.checkout.SourceMapper
 import app.counter.EventListeners

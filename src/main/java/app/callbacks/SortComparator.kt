@@ -12,7 +12,7 @@ import app.instrument.CrashReport
 import camera.capture.NamedItem
 import app.layout.LayoutElement
 import app.lazylist.IndexedEntry
-import app.order.enums.DeliveryStatus
+import core.mobile.order.model.DeliveryStatus
 import app.reports.ErrorReportHandler
 import app.scheduler.EntryKeys
 import app.scheduler.EntryVersion

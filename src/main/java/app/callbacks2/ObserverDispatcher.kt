@@ -125,14 +125,14 @@ class ObserverDispatcher(
                 // true selects the blue background. On false, an empty or null selection gets the
                 // red line and a chosen option gets gray.
                 if (value as Boolean) {
-                    activity.getMViewDataBinding()
+                    activity.mViewDataBinding
                         ?.spinner?.setBackgroundResource(R.drawable.bg_textfield_blue)
                 } else {
                     if (TextUtils.isEmpty(activity.getDocumentDetailFormViewModel().selectedOption.value)) {
-                        activity.getMViewDataBinding()
+                        activity.mViewDataBinding
                             ?.spinner?.setBackgroundResource(R.drawable.bg_textfield_red_line)
                     } else {
-                        activity.getMViewDataBinding()
+                        activity.mViewDataBinding
                             ?.spinner?.setBackgroundResource(R.drawable.bg_textfield_gray)
                     }
                 }

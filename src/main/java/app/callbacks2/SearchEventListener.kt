@@ -7,7 +7,7 @@ import analytics2.ProductClickEvent
 import analytics2.SearchSuggestionEvent
 import app.ui5.SessionNavigator
 import app.logging.Logger2
-import app.search.ui.SearchResultListener
+import app.productcarousel.SearchResultListener
 import app.ui.base.CartMode
 import com.solvelia.cart.CartConstants
 import com.solvelia.search.SearchActivity

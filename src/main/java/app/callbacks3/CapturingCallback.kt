@@ -59,7 +59,7 @@ import modifiers.ZIndexNode
 import navigation.RouteBuilder
 
 import popups.PopupEffect
-import popups.PopupHost
+import app.ui5.PopupHost
 import popups.PopupSettings
 
 import press.PressEvent

@@ -32,7 +32,7 @@ import gms.ApiClient
 import gms.ParcelableRequest
 import gmsservice.ServiceClient
 import gmsservice.ServiceProxy
-import home.HomeFragment
+import app.home.HomeFragment
 import home.HomeLogLambda
 import home.HomeViewModel
 import home.HomeViewModelLambda

@@ -36,7 +36,7 @@ import com.solvelia.savedcards.constants.SavedCardsConstants
 import com.solvelia.savedcards.model.SavedCardsApiResponse
 import com.solvelia.ui.myaccount.mycards.utils.PaymentUtils
 import com.solvelia.ui.productdescription.response.AttributesItem
-import common.DateFormatter
+import core.mobile.common.DateFormatter
 import app.address.util.ErrorState
 import app.address.util.PriceFormatter
 import configuration.ITottusConfig

@@ -34,7 +34,7 @@ import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import text.StringBuilderFinisher
 import util.CartService
-import app.ui5.DalbeLixScreen
+import app.cart.ui2.DalbeLixScreen
 
 /**
  * Each instance serves several interfaces at once, and `kind` picks which flag `get()` reads.

@@ -19,7 +19,7 @@ import com.solvelia.ui.login.AuthRepository
 class MainViewModel(iPrefrenceHelper: IPrefrenceHelper, dbHelper: HomeDataStore, appAnalyticsManager: AnalyticsLogger, solveliaRemoteConfig: RemoteConfigManager, val authRepository: AuthRepository) : BaseViewModel3() {
     val cache = hashMapOf<Any, Any?>()
     var maxCacheSize = 0
-    val cartWorker = CartHelper.cartWorker
+    val cartWorker = CartHelper.getCartWorker()
     val prefHelper: IPrefrenceHelper = iPrefrenceHelper
     val analyticsManager: AnalyticsLogger = appAnalyticsManager
     val dbHelper: HomeDataStore = dbHelper

@@ -7,14 +7,15 @@ import android.os.Bundle
 import app.address.util.AppConstants
 import app.dialpad.DeviceInfoUtils
 import app.ui.base.CartMode
-import app.ui5.orFalse
+import com.welderel.base.utils.bindingExtensions.orFalse
 import com.welderel.checkout.cart.CartActivity
 import com.solvelia.ui.dashboard.DashBoardActivity
 import com.solvelia.ui.forgotpassword.resetpassword.ResetPasswordActivity
 import com.solvelia.ui.productdescription.ProductDescriptionActivity
 import core.mobile.common.lowerCase
+import deeplink.IntentMapper
 
-class DeepLinkRouter(mContext: Context, mIntents: AnimationFormat) {
+class DeepLinkRouter(mContext: Context, mIntents: IntentMapper) {
     val context = mContext
     var categoryTabSelected = false
 

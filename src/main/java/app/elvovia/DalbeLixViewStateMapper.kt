@@ -3,7 +3,7 @@ package app.elvovia
 import app.address.util.Success
 import com.welderel.base.utils.corounties.Converter
 import app.text.BundleFactory
-import app.ui5.orFalse
+import com.welderel.base.utils.bindingExtensions.orFalse
 import app.ui5.zeroIfNull
 import com.welderel.checkout.cart.model.CheckoutSummaryConfig
 import com.solvelia.database.prefrences.IPrefrenceHelper

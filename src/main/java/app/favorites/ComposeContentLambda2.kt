@@ -21,7 +21,7 @@ import androidx.navigation.Navigator
 import androidx.navigation.compose.rememberNavController
 import app.belronex.BelroNexFragment
 import app.checkout.compose.ComposableLambdaFactory
-import app.checkout.dimens.Dimens
+import dimens.Dimens
 import app.checkout.theme.AppTheme
 import app.checkout.theme.Store
 import app.compose.layout.KeyHashUpdater
@@ -35,9 +35,9 @@ import app.dalbelix.DalbeLixActionLambda
 import app.semantics.SemanticsPropertiesLambda
 import ui.base.BaseDialogFragment
 import app.ui5.DeliveryViews
-import app.ui5.DalbeLixScreen
+import app.cart.ui2.DalbeLixScreen
 import app.ui.model.ShippingOption
-import app.webview.WebViewFragment
+import app.ui.webview.WebViewFragment
 import com.solvelia.dalbelix.precartfragment.presentation.DalbeLixFragment
 import com.solvelia.ui.productdescription.viewholder.FragmentActionLambda
 

@@ -20,7 +20,7 @@ import drawables.DrawableUtil
 import app.address.util.ViewHelpersKt
 import app.address.util.ViewUtils
 import fonts.FontUtil
-import app.home.CallbackAdapter
+import app.myaccount.CallbackAdapter
 import app.home.FilterCallable
 import app.home.LambdaDispatcher
 import homecomponents.BannerCintilloComponent

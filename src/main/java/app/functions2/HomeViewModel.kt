@@ -56,7 +56,7 @@ import productviews.EmptyItem
 import productviews.ProductViewListener
 import productviews.favoritesToProductViewModels
 import quantity.DecreaseQuantityCallback
-import remoteconfig.SolveliaRemoteConfig
+import app.remoteconfig.SolveliaRemoteConfig
 import stream.ObservableStream
 import transformers.LogTransformer
 import app.bindings.CallbackHolder

@@ -86,7 +86,7 @@ import homestate.HomeStateViewModel
 import listeners.HomeScreenListener
 import navigation.OpenActivityEnum
 import plp.ProductListingFragment
-import remoteconfig.SolveliaRemoteConfig
+import app.remoteconfig.SolveliaRemoteConfig
 import requests.FavoritesRequest
 import routing.HomeRouter
 import screens.PageSource

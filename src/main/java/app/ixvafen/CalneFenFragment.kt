@@ -12,7 +12,7 @@ import app.dashboard.DashBoardClickListener
 import app.dashboard.ScreenViewModel
 import app.databinding.ActivityDashboardBinding
 import app.databinding.FragmentCalneFenBinding
-import app.favorites.ProductListAdapter
+import app.catalog.viewmodel.ProductListAdapter
 import app.listing.BackPressCallback
 import app.location.LocationViewModel
 import app.shipping.CartSource
@@ -188,7 +188,7 @@ class CalneFenFragment : BaseFragment3<FragmentCalneFenBinding, CalneFenViewMode
         }
 
         val selectedIndex = if (dashBoardActivity != null) {
-            (dashBoardActivity.getMViewDataBinding() as ActivityDashboardBinding?)?.viewPager?.currentItem
+            (dashBoardActivity.mViewDataBinding as ActivityDashboardBinding?)?.viewPager?.currentItem
         } else {
             null
 

@@ -1,7 +1,7 @@
 package app.lanraren
 
 import app.address.util.EmptyMarker
-import app.cart.CartFlowBuilder
+import kotlinx.coroutines.flow.flow
 import app.dashboard.OrderStatusCollector
 import app.transform.AppHelper
 import app.ui5.convert
@@ -24,7 +24,7 @@ class DalbeLixFetchFlow(
                 .run {
                     // Built inside run so fetcher resolves on dalbeLixRepository.
                     val request = DalbeLixRequest(fetcher, queryMap, viewModel.headers)
-                    CartFlowBuilder(request)
+                    flow(request)
                 }
                 .flowOn(Dispatchers.IO)
                 .convert(useCase.dalbeLixViewStateConverter)

@@ -34,9 +34,9 @@ class MissingPersonalDataSheet: BaseBottomSheetFragment<DialogButtonsBinding, Pe
         // calls.
         this.setCancelable(false)
         this.setBottomSheetCustomHeight(0.75)
-        this.getMViewDataBinding()?.primaryButton?.setOnClickListener(BottomSheetClickListener(this, 0))
-        this.getMViewDataBinding()?.closeButton?.setOnClickListener(BottomSheetClickListener(this, 1))
+        this.mViewDataBinding?.primaryButton?.setOnClickListener(BottomSheetClickListener(this, 0))
+        this.mViewDataBinding?.closeButton?.setOnClickListener(BottomSheetClickListener(this, 1))
         // Action 2 falls through to the customer service branch of the click listener.
-        this.getMViewDataBinding()?.titleView?.setOnClickListener(BottomSheetClickListener(this, 2))
+        this.mViewDataBinding?.titleView?.setOnClickListener(BottomSheetClickListener(this, 2))
     }
 }

@@ -1,6 +1,6 @@
 package app.address.mapper
 
-import text.StringBuilderAppender
+import helpers.StringBuilderAppender
 import com.solvelia.addressv2.addressmap.data.model.AddressResponseV2
 import com.solvelia.addressv2.addressmap.domain.model.AddressViewState
 import com.solvelia.addressv2.addressmap.domain.model.PhoneNumberViewState

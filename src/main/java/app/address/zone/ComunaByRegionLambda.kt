@@ -4,7 +4,7 @@ import com.solvelia.addressv2.addressform.data.model.AddressRegionResponse
 import app.address.zone.AddressFormDependencies
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import util.StringBuilderAppender
+import helpers.StringBuilderAppender
 
 internal class ComunaByRegionLambda(
     private val code: String,

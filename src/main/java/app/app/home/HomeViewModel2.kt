@@ -14,7 +14,7 @@ import androidx.lifecycle.viewModelScope
 import app.calnefen.CalneFenRepository
 import buyitagainanalytics.CalneFenAnalyticsManager
 import carousel.ProductCarouselItem
-import category.CategoryItemModel
+import com.solvelia.ui.categories.subcategory.CategoryItemModel
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.ListenerRegistration
 import com.google.gson.Gson
@@ -48,7 +48,7 @@ import logger.AppLogger
 import order.OrderViewModel
 import org.json.JSONObject
 import app.productlist.domain.ProductListRepository
-import remoteconfig.SolveliaRemoteConfig
+import app.remoteconfig.SolveliaRemoteConfig
 import schedulers.SchedulerProvider
 import schedulers.SchedulerProviders
 import utils.TottusUtils

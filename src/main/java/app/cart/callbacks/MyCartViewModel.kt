@@ -22,7 +22,7 @@ class MyCartViewModel(
     /**
      * The worker comes from CartHelper and is shared, not owned by this view model.
      */
-    val cartWorker: CartWorker = CartHelper.cartWorker
+    val cartWorker: CartWorker = CartHelper.getCartWorker()
 
     private val _sellers = MutableLiveData<List<SellerItemModel>>()
     val sellers = _sellers

@@ -47,7 +47,7 @@ class AddressSaveFlow(
         when (val addressUpdateResult =
             dependencies.cartRepository.updateShippingAddress(
                 saveAddressRequest,
-                dependencies.solveliaConfiguration.getCartId(),
+                dependencies.solveliaConfiguration.getCartId()!!,
                 true
             )) {
             EmptyMarker -> Unit

@@ -5,6 +5,7 @@ import app.config.ConfigRepository
 import app.sync.CartRepository2
 import app.sync.EvdaBexRepository
 import com.solvelia.addressv2.addressmanager.usecase.AddressTransformUseCase
+import com.solvelia.cart.core.CartHelper
 import com.solvelia.cart.core.CartWorker
 import com.solvelia.database.prefrences.IPrefrenceHelper
 
@@ -26,7 +27,7 @@ class CartDeliveryDependencies(
      * Kotlin's default lazy is synchronized.
      */
     val cartWorkerLazy: Lazy<CartWorker> = lazy {
-        ProviderFactory.getCartWorker()
+        CartHelper.getCartWorker()
     }
 
 }

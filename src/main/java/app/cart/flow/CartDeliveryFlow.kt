@@ -49,7 +49,7 @@ class CartDeliveryFlow(
         }
         // Check whether the cart can be delivered
         val deliverableResult = useCase.evdaBexRepository.isDeliverable(
-            DeliverableRequestModel(cartId = (result.data as CartsListResponse).id),
+            DeliverableRequestModel(externalCartId = (result.data as CartsListResponse).id),
         )
 
         // Stays null when the deliverability call returns EmptyMarker or ErrorResult.

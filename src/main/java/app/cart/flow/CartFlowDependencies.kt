@@ -5,6 +5,7 @@ import app.config.ConfigRepository
 import app.sync.CartRepository2
 import app.sync.EvdaBexRepository
 import com.solvelia.addressv2.addressmanager.usecase.AddressTransformUseCase
+import com.solvelia.cart.core.CartHelper
 import com.solvelia.cart.core.CartWorker
 import com.solvelia.database.prefrences.IPrefrenceHelper
 
@@ -22,5 +23,5 @@ class CartFlowDependencies(
     /**
      * getInstnace() runs on first access to value and is cached after that.
      */
-    val cartWorkerProvider = lazy { CartWorker.getInstnace() }
+    val cartWorkerProvider = lazy { CartHelper.getCartWorker() }
 }

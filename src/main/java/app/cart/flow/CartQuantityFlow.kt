@@ -1,5 +1,6 @@
 package app.cart.flow
 
+import kotlinx.coroutines.flow.flow
 import app.address.util.EmptyMarker
 import app.address.util.ErrorResult
 import app.address.util.Marker
@@ -56,7 +57,7 @@ internal class CartQuantityFlow(
                                     CartSource.OTHERS
                                 )
                             }
-                            CartFlowBuilder(
+                            flow(
                                 SegmentDeliveryFlow(
                                     Success((result.data as List<CartsListResponse>)[0]),
                                     viewModel,
@@ -79,7 +80,7 @@ internal class CartQuantityFlow(
                 }
             }
             is Success -> {
-                CartFlowBuilder(
+                flow(
                     SegmentDeliveryFlow(
                         response,
                         viewModel,

@@ -21,7 +21,7 @@ class RemoveCartItemFlow(
         collector.emit(EmptyMarker)
         // Remove the line item from the current cart
         val newResult = useCase.cartRepository.removeLineItem(
-            useCase.solveliaConfiguration.getCartId(),
+            useCase.solveliaConfiguration.getCartId()!!,
             cartItem.lineItemId,
             true,
         )

@@ -1,5 +1,6 @@
 package app.cart.flow
 
+import kotlinx.coroutines.flow.flow
 import app.address.util.Marker as result
 import com.solvelia.cart.model.CartsListResponse
 import com.solvelia.cart.model.UpdateProductData
@@ -56,7 +57,7 @@ class SellerCartFetchLambda(
                                 // so later recalculations use carts[0]'s id.
                                 withContext(Dispatchers.Main, CartIdSaverLambda(loader, r))
 
-                                CartFlowBuilder(
+                                flow(
                                     CartLoadFlow(
                                         cart = app.address.util.Success(carts[0]),
                                         loader = loader,
@@ -74,7 +75,7 @@ class SellerCartFetchLambda(
                     emitter.emit(cart)
                 }
             } else {
-                CartFlowBuilder(
+                flow(
                     CartLoadFlow(
                         cart = cart,
                         loader = loader,

@@ -1,7 +1,7 @@
 package app.cart.stock
 
 import app.cart.flow.SellerCartFetchLambda
-import flows.CartFlowBuilder
+import kotlinx.coroutines.flow.flow
 
 class `LoadSellerCart` constructor(
     private val viewModel: CartViewModel2,
@@ -9,7 +9,7 @@ class `LoadSellerCart` constructor(
 ) {
     public suspend operator fun invoke() {
         // Uses collect, not collectLatest, so every emission is handled fully and in order.
-        CartFlowBuilder(
+        flow(
                 SellerCartFetchLambda(
                     viewModel.recalculateSellerCartUseCase,
                     sellerId

@@ -3,7 +3,7 @@ package app.cart.stock
 import app.cart.flow.CartDeliveryCollector
 import com.solvelia.cartv2.data.model.OutOfStockData
 import com.solvelia.cartv2.presentation.model.CartItemModel
-import flows.CartFlowBuilder
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.collectLatest
 
 class `OutOfStockUpdate` constructor(
@@ -32,7 +32,7 @@ class `OutOfStockUpdate` constructor(
             updatedOutOfStockData = OutOfStockData(outOfStockItems)
         }
         // collectLatest drops handling of an older result once a newer one arrives.
-        CartFlowBuilder(
+        flow(
             CartDeliveryCollector(
                 cartViewModel.deleteOutOfStockItemsUseCase,
                 updatedOutOfStockData,

@@ -9,7 +9,7 @@ import app.address.util.OnceValue
 import app.address.util.Success
 import app.cart.CartEmptyError
 import app.core.VariantHolder
-import app.home.CallbackAdapter
+import app.myaccount.CallbackAdapter
 import app.home.LambdaDispatcher
 import app.screens.CartAnalyticsLambda
 import com.solvelia.cart.core.CartUtils

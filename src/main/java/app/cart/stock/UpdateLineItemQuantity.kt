@@ -2,7 +2,7 @@ package app.cart.stock
 
 import app.cart.flow.CartQuantityFlow
 import com.solvelia.cartv2.presentation.model.CartItemModel
-import flows.CartFlowBuilder
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.collectLatest
 
 class `UpdateLineItemQuantity` constructor(
@@ -14,7 +14,7 @@ class `UpdateLineItemQuantity` constructor(
         // Only lines with a non-empty lineItemId are updated; otherwise no request is made and the
         // skip is logged.
         if (cartItem.lineItemId.length > 0) {
-            CartFlowBuilder(
+            flow(
                 CartQuantityFlow(
                     viewModel.updateLineItemQuantityInCartUseCase,
                     quantity,

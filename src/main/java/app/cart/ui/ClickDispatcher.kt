@@ -11,12 +11,12 @@ import android.widget.PopupWindow
 import app.address.util.OnceValue
 import app.banner.BannerTracker
 import app.ixvafen.CalneFenFragment
-import app.cart.presentation.CheckoutViewState
+import checkout.CheckoutViewState
 import app.dashboard.items.CalneFenViewModel
 import app.dashboard.viewmodel.CategoriesViewHolder
 import app.databinding.WebPageLayoutBinding
 import app.dialpad.DeviceInfoUtils
-import app.favorites.ItemViewHolder
+import app.adapters2.ItemViewHolder
 import app.orders.LoadMoreViewHolder
 import app.orders.OrderListAdapter
 import app.orders.OrderListFragment

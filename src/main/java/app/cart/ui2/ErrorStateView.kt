@@ -15,10 +15,10 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import app.checkout.theme.AppTheme
 import app.dialpad.ValueMapper
-import app.ui.color.ColorToken
+import tokens.ColorToken
 import app.ui.text.TextComposables
 import app.ui5.OutlinedButton
-import app.ui.tagging.Dimens
+import dimens.Dimens
 import com.welderel.checkout.R
 
 /**

@@ -16,9 +16,9 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import app.checkout.theme.AppTheme
-import app.checkout.theme.Dimens
+import dimens.Dimens
 import app.dialpad.colorValue
-import app.ui.color.ColorToken
+import tokens.ColorToken
 import app.ui.text.TextComposables
 import com.welderel.checkout.base.views.ComposeImageLoader
 import core.mobile.cart.model.CartProduct

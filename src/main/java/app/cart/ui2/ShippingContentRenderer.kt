@@ -21,7 +21,7 @@ import app.overlay.OverlayScope
 import app.ui5.ScreenTitleBar
 import app.ui5.SectionCard
 import app.ui5.StatusComponents
-import app.ui.tagging.Dimens
+import dimens.Dimens
 import com.solvelia.dalbelix.precartfragment.domain.model.DalbeLixViewState
 
 /**

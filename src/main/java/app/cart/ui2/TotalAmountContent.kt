@@ -12,9 +12,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.checkout.theme.AppTheme
-import app.checkout.theme.Dimens
+import dimens.Dimens
 import app.dialpad.colorValue
-import app.ui.color.ColorToken
+import tokens.ColorToken
 import app.ui.text.TextComposables
 import app.ui5.HorizontalLine
 import app.ui5.LabelStack

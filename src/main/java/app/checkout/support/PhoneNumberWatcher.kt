@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat
 import app.databinding.FormFieldBinding
 import com.solvelia.checkoutv2.presentation.validatePhoneNumber
 import com.solvelia.database.prefrences.IPrefrenceHelper
-import textwatcher.PasswordTextWatcher
+import account.password.PasswordTextWatcher
 
 class PhoneNumberWatcher(
     private val prefrenceHelper: IPrefrenceHelper, private val binding: FormFieldBinding) :

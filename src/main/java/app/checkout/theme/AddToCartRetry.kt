@@ -5,7 +5,7 @@ import android.os.Build
 import android.view.View
 import app.settings.FlexColorPalettes
 import graphics.ColorUtils
-import insets.DecorViewInsetsHelper
+import app.wallet.DecorViewInsetsHelper
 import view.tree.LegacyWindowInsetsController
 import view.tree.WindowInsetsControllerApi26
 import view.tree.WindowInsetsControllerApi30

@@ -20,7 +20,7 @@ class CustomerViewModel(
 
     var customerId: String? = null
     private val disposables = CompositeDisposable()
-    val cartWorker = CartHelper.cartWorker
+    val cartWorker = CartHelper.getCartWorker()
 
     override fun onCleared() {
         super.onCleared()

@@ -1,7 +1,7 @@
 package app.helpcenter.nav
 
 import app.helpcenter.flows.CaseListFlowLambda
-import flowbuilder.CartFlowBuilder
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 
@@ -9,7 +9,7 @@ class CategoriesLoader(val viewModel: HelpCenterViewModel) {
     suspend fun load() {
         // There is no login check here. StateCollector kind 2 fills categories and
         // categoriesLoading.
-        val flow = CartFlowBuilder(
+        val flow = flow(
             CaseListFlowLambda(viewModel.categoriesUseCase, null)
         )
         flow.flowOn(Dispatchers.IO).collect(

@@ -1,7 +1,7 @@
 package app.helpcenter.nav
 
 import app.helpcenter.flows.CustomerTagsFlow
-import flowbuilder.CartFlowBuilder
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 
@@ -9,7 +9,7 @@ class OrdersLoader(val viewModel: HelpCenterViewModel) {
     suspend fun load() {
         // Logged-out sessions return before any request, so children keeps its current value.
         if (!viewModel.preferenceHelper.getIsLoggedIn()) return
-        val flow = CartFlowBuilder(
+        val flow = flow(
             CustomerTagsFlow(viewModel.ordersUseCase, null)
         )
         flow.flowOn(Dispatchers.IO).collect(

@@ -1,7 +1,7 @@
 package app.helpcenter.nav
 
 import app.helpcenter.flows.CategoriesFlow
-import flowbuilder.CartFlowBuilder
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 
@@ -9,7 +9,7 @@ class OtherCategoriesLoader(val viewModel: HelpCenterViewModel) {
     suspend fun load() {
         // There is no login check here. StateCollector kind 3 fills otherCategories and
         // otherCategoriesLoading.
-        val flow = CartFlowBuilder(
+        val flow = flow(
             CategoriesFlow(viewModel.otherHelpCategoriesUseCase, null)
         )
         flow.flowOn(Dispatchers.IO).collect(
