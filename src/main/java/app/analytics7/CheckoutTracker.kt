@@ -5,8 +5,8 @@ import com.solvelia.database.prefrences.IPrefrenceHelper
 
 class CheckoutTracker(
     private val checkoutAnalyticsManager: FirebaseAnalyticsManager,
-    private val eventTracker: Marker,
-    private val preferenceHelper: IPrefrenceHelper
+    val eventTracker: Marker,
+    val preferenceHelper: IPrefrenceHelper
 ) {
     fun trackFinalizePurchase(paymentMethod: String?, paymentInterface: String?) {
         // Label falls back to an empty string when no payment method is given; shipping type is

@@ -14,13 +14,13 @@ import app.store.ResourceStore
 
 class FirebaseAnalyticsManager (
     application: Application,
-    private val preferenceHelper: IPrefrenceHelper,
+    val preferenceHelper: IPrefrenceHelper,
     dbHelper: HomeDataStore,
-    private val eventTracker: Marker,
+    val eventTracker: Marker,
     paymentUtils: PaymentUtils
 ) {
 
-    private val firebaseAnalytics: FirebaseAnalytics
+    val firebaseAnalytics: FirebaseAnalytics
 
     init {
         firebaseAnalytics = Firebase.analytics

@@ -60,7 +60,8 @@ import ui.decoration.SpacingItemDecoration
 import delivery.DeliveryUtils
 import extensions.launchActivity
 import extensions.onClickThrottled
-import extensions.orZero
+import app.address.util.orZero
+import com.welderel.base.utils.bindingExtensions.orZero
 import extensions.showAddressSelection
 import extensions.showErrorSnackbar
 import extensions.showSuccessSnackbar
@@ -80,7 +81,7 @@ import app.shipping.CartSource
 import store.FavoritesStoreProvider
 import utils.DebounceUtils
 import utils.TottusUtils
-import utils.toArrayList
+import com.welderel.base.utils.bindingExtensions.toArrayList
 import vendor.VendorHeaderSharedViewModel
 import app.functions2.VendorNavigator
 import javax.inject.Inject
@@ -100,7 +101,7 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, BelroNexViewMo
     var isSearchRequested = false
     var isFiltered = false
     private var lastAddress: String? = null
-    private var categoriesModel: CategoriesModel? = null
+    var categoriesModel: CategoriesModel? = null
     private var extraFullCategories: ArrayList<CategoriesModel>? = null
     var carouselListener: CarouselCallback? = null
 
@@ -121,14 +122,14 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, BelroNexViewMo
     private var lastVendorId: String? = null
     private var childCategoryId: String? = null
     private var secondChildCategoryId: String? = null
-    private var activityCallback: ActivityCallback? = null
+    var activityCallback: ActivityCallback? = null
     private var shouldHideToolbar = false
-    private var categoryKey: String? = null
+    var categoryKey: String? = null
     private var categoryId: String? = null
-    private var selectedCategoryId: String? = null
+    var selectedCategoryId: String? = null
     private var headerName: String? = ""
     private var isFromCategory = true
-    private var isCategoryModelAdded = true
+    var isCategoryModelAdded = true
     private var defaultSortBy: String? = ""
 
     @Inject
@@ -178,7 +179,7 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, BelroNexViewMo
     val cartWorker: CartWorker = CartHelper.getCartWorker()
     val favoritesStore = FavoritesStoreProvider.getInstance()
 
-    private val cartViewModel: CartViewModelV2 by viewModels { defaultViewModelProviderFactory }
+    val cartViewModel: CartViewModelV2 by viewModels { defaultViewModelProviderFactory }
     private val promotionTagsViewModel: PromotionTagsViewModel by lazy {
         ViewModelProvider(this)[PromotionTagsViewModel::class.java]
     }
@@ -249,7 +250,7 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, BelroNexViewMo
                 return
             }
 
-            if (isNetworkConnected()) {
+            if (isNetworkConnected) {
                 // productPhoto falls back to 1 only for the delivery type check; updateCart gets
                 // it as is, null included.
                 val showReserveButtonData =
@@ -503,7 +504,7 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, BelroNexViewMo
             }
 
             if (lineItemId.isNotEmpty()) {
-                if (isNetworkConnected()) {
+                if (isNetworkConnected) {
                     val showReserveButtonData =
                         ProductView.getDeliveryType(amount.orZero(), quantity, SecondNoticeDate)
                     productListAdapter.updateItemOnDecrease(
@@ -623,7 +624,7 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, BelroNexViewMo
 
     override fun BasePage() {
         val bundle = bundleOf("screen" to "plp")
-        if (!isNetworkConnected()) {
+        if (!isNetworkConnected) {
             BottomSheetHelper.showNoInternetBottomSheet(this, bundle)
         }
     }
@@ -729,7 +730,7 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, BelroNexViewMo
     ) {
         // The row is updated before the request is sent. Each call observes a new LiveData, and
         // only a CartsListResponse shows an alert.
-        if (isNetworkConnected()) {
+        if (isNetworkConnected) {
             productListAdapter.updateItemOnIncrease(position, false, false)
             // A null sku becomes an empty string and a null unit defaults to "UN".
             cartViewModel.addToCart(sku ?: "", variantId.toString(), quantity, itemUnit ?: "UN", CartSource.PLP)
@@ -833,7 +834,7 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, BelroNexViewMo
 
         val bundle = Bundle()
         bundle.putString("screen", "plp")
-        if (!isNetworkConnected()) {
+        if (!isNetworkConnected) {
             BottomSheetHelper.showNoInternetBottomSheet(this, bundle)
         }
         // The info banner is not shown in the vendor listing. Its composition is disposed in
@@ -854,7 +855,7 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, BelroNexViewMo
             openAddressList()
             return
         }
-        if (isNetworkConnected()) {
+        if (isNetworkConnected) {
             if (isCategoryModelAdded) {
                 clearProductsNow()
                 return
@@ -1007,7 +1008,7 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, BelroNexViewMo
             if (lineItemId.isEmpty()) {
                 return
             }
-            if (isNetworkConnected()) {
+            if (isNetworkConnected) {
                 // The delivery type uses fixed values, so the row update does not depend on the
                 // product's delivery limit. removeLineItem drops the whole line, not one unit.
                 val showReserveButtonData = ProductView.getDeliveryType(0, 0, "EXPRESS")
@@ -1058,7 +1059,7 @@ class BelroNexFragment : BaseFragment<FragmentCategoryPlpBinding, BelroNexViewMo
     fun getCategoryFromApi() {
         belroNexViewModel.setIsLoading(true)
         logCategories()
-        if (!categoryKey.isNullOrBlank() && isNetworkConnected()) {
+        if (!categoryKey.isNullOrBlank() && isNetworkConnected) {
             categoryViewModel.fetchCategoryBasedOnParentID(categoryKey ?: "", null) { model ->
                 categoriesModel = model
                 getCategoriesDataFromActivity()

@@ -34,12 +34,12 @@ class OrderListFragment : BaseFragment3<ListScreenBinding, SellerOrderViewModel>
     lateinit var preferencesHelper: IPrefrenceHelper
     @Inject
     lateinit var solveliaRemoteConfig: RemoteConfigManager
-    private var orderType  = 0
-    private var page = 1
-    private var requestedPage = 0
-    private var pageCount=0
-    private var loadedCount = 0
-    private var loading = false
+    var orderType  = 0
+    var page = 1
+    var requestedPage = 0
+    var pageCount=0
+    var loadedCount = 0
+    var loading = false
     lateinit var tagsAnalyticsManager : AnalyticsTracker
     lateinit var appAnalyticsManager : AnalyticsLogger
     override val bindingVariable: Int
@@ -153,7 +153,7 @@ class OrderListFragment : BaseFragment3<ListScreenBinding, SellerOrderViewModel>
         TODO("Not yet implemented")
     }
 
-    private fun loadActiveOrders() {
+    fun loadActiveOrders() {
         // The flag from isLoading() is true only for the first page; the isLoading property covers
         // later pages.
         viewModel.isLoading().set(page == 1)

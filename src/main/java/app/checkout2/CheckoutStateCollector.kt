@@ -9,7 +9,7 @@ import checkout.CheckoutViewState
 import common.CouponViewState
 import payment.PaymentMethodViewState
 import productlist3.ProductListModel
-import app.errors.ErrorType2
+import phonevalidation.ErrorType2
 import app.marker.DeliverySlotCheckoutViewState
 import app.ui5.OrderSuccessHolder
 import com.solvelia.checkoutv2.viewstate.payment.PaymentMethodInfo

@@ -26,7 +26,7 @@ import common.amountOf
 import checkout.CheckoutComponentType
 import checkout.CheckoutViewState
 import common.CouponViewState
-import errors.ErrorType2
+import phonevalidation.ErrorType2
 import java.text.DecimalFormat
 import java.text.NumberFormat
 import java.util.Locale

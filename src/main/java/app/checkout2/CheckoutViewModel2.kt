@@ -70,19 +70,19 @@ import kotlin.math.pow
  * LiveData, and sends payment, error and purchase analytics.
  */
 class CheckoutViewModel2(
-    private val checkoutRepository: CheckoutRepository,
+    val checkoutRepository: CheckoutRepository,
     private val customerRepository: UserSessionRepository,
-    private val solveliaConfiguration: ITottusConfig,
+    val solveliaConfiguration: ITottusConfig,
     private val preferenceHelper: IPrefrenceHelper,
     private val savedCardsRepository: SavedCardsRepository,
-    private val checkoutAnalyticsManager: FirebaseAnalyticsManager,
-    private val checkoutDeliveryHelper: CheckoutDeliveryHelper,
+    val checkoutAnalyticsManager: FirebaseAnalyticsManager,
+    val checkoutDeliveryHelper: CheckoutDeliveryHelper,
     private val checkoutPaymentHelper: CheckoutPaymentHelper,
     private val checkoutDiscountCouponHelper: CheckoutDiscountCouponHelper,
     private val checkoutOrderSummaryHelper: CheckoutOrderSummaryHelper,
-    private val checkoutAnalyticsHelper: CheckoutTracker,
+    val checkoutAnalyticsHelper: CheckoutTracker,
     private val paymentUtilsV2: PaymentOptionsHelper,
-    private val placeOrderRepository: PlaceOrderRepository,
+    val placeOrderRepository: PlaceOrderRepository,
     private val priceUtil: PriceFormatter,
     private val cardinalRepository: CardinalManager,
     private val track3DSMananger: FirebaseEventLogger,
@@ -96,20 +96,20 @@ class CheckoutViewModel2(
 
     private var formattedTotal: String? = null
     private var cartQuantity: String? = null
-    private var paymentRequested = false
+    var paymentRequested = false
     private var lastAmount = 0.0
-    private var outOfStockData: OutOfStockData? = null
+    var outOfStockData: OutOfStockData? = null
     private var cardinalChallengeObserver: CardinalChallengeObserver? = null
     private var cardinalConsumerSessionId: String? = null
-    private var threeDsData: ThreeDsData? = null
+    var threeDsData: ThreeDsData? = null
 
     private val _deliveryAddressState = MutableLiveData<Any>()
     /**
      * Holds one entry per checkout component, looked up by CheckoutComponentType. Lookups take the
      * first entry of a type.
      */
-    private var viewStateList = ArrayList<CheckoutViewState>()
-    private var placeOrderViewState = PlaceOrderViewState.EMPTY
+    var viewStateList = ArrayList<CheckoutViewState>()
+    var placeOrderViewState = PlaceOrderViewState.EMPTY
 
     private val _paymentState = MutableLiveData<PaymentMethodViewState>()
     val paymentState = _paymentState
@@ -221,7 +221,7 @@ class CheckoutViewModel2(
     private val _orderProgressFlow = MutableSharedFlow<Bundle>()
     val orderProgressSharedFlow = _orderProgressFlow.asSharedFlow()
 
-    private val savedItems = ArrayList<ShippingOptions?>()
+    val savedItems = ArrayList<ShippingOptions?>()
     var couponInput = ObservableField("")
     var processingObservable = ObservableBoolean(false)
     val cartWorker: CartWorker = CartHelper.cartWorker

@@ -5,7 +5,7 @@ import app.address.util.ErrorState
 import app.address.util.PlaceOrderState
 import app.address.util.SuccessState
 import app.checkout3.PlaceOrderViewState
-import app.error.ErrorType2
+import phonevalidation.ErrorType2
 import com.solvelia.savedcards.constants.SavedCardsConstants
 import kotlinx.coroutines.flow.FlowCollector
 

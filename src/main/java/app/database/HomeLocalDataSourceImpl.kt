@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.asFlow
  * consistent even when a step throws.
  */
 class HomeLocalDataSourceImpl(
-    private val database: AppDatabase,
+    val database: AppDatabase,
     private val preferenceHelper: IPrefrenceHelper,
     private val remoteConfig: RemoteConfigManager
 ) : HomeDataStore {

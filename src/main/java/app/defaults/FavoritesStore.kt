@@ -3,7 +3,7 @@ package app.defaults
 import com.solvelia.cart.model.FavLineItem
 
 class FavoritesStore {
-    private val items = ArrayList<FavLineItem>()
+    val items = ArrayList<FavLineItem>()
 
     fun getItemIdBySku(sku: String): String{
         val res = items.firstOrNull {

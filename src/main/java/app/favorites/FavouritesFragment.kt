@@ -61,13 +61,13 @@ class FavouritesFragment : BaseFragment3<FavoritesBindingBase, FavoritesPresente
     @Inject
     lateinit var analyticsHelper: AnalyticsHelper
 
-    private lateinit var adapter: ProductListAdapter
+    lateinit var adapter: ProductListAdapter
     private val cartWorker = CartHelper.getCartWorker()
     private var networkConnected = false
 
     private val favouritesViewModelDelegate =
         ViewModelLazy(LocationViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory }, { defaultViewModelCreationExtras })
-    private val screenViewModelDelegate =
+    val screenViewModelDelegate =
         ViewModelLazy(ScreenViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory }, { defaultViewModelCreationExtras })
     private val cartViewModelFactory by lazy {
         HybridFactory(this, solveliaRemoteConfig)
@@ -93,12 +93,12 @@ class FavouritesFragment : BaseFragment3<FavoritesBindingBase, FavoritesPresente
 
     override fun getViewModel(): FavoritesPresenter = viewModelFavorite
 
-    private fun showLoading() {
+    fun showLoading() {
         viewModelFavorite.showLoader()
     }
 
 
-    private fun showCartAlert(cart: CartsListResponse?, lineId: String?) {
+    fun showCartAlert(cart: CartsListResponse?, lineId: String?) {
         // Prefers the alert for the given line and falls back to the first alert. No alerts, or no
         // alert code, shows nothing.
         val alert =
@@ -141,7 +141,7 @@ class FavouritesFragment : BaseFragment3<FavoritesBindingBase, FavoritesPresente
     override fun onResume() {
         super.onResume()
         viewModelFavorite.reload()
-        viewModelFavorite.setIsNetworkConnected(isNetworkConnected())
+        viewModelFavorite.setIsNetworkConnected(isNetworkConnected)
 
         viewModelFavorite.isBusy.setIsBusy(networkConnected)
         viewModelFavorite.listStateLive.observe(viewLifecycleOwner, Observer {
@@ -185,7 +185,7 @@ class FavouritesFragment : BaseFragment3<FavoritesBindingBase, FavoritesPresente
 
         // The offline bottom sheet is only shown when there is no network, and it is tagged with
         // the "favourites" screen.
-        if (!isNetworkConnected()) {
+        if (!isNetworkConnected) {
             BottomSheetHelper.showSheetFromFragment(this, bundle)
         }
         screenViewModelDelegate.value.setCurrentScreen(CartSource.FAVOURITES)
@@ -228,7 +228,7 @@ class FavouritesFragment : BaseFragment3<FavoritesBindingBase, FavoritesPresente
         }
     }
 
-    private fun setupViews()  {
+    fun setupViews()  {
         viewModelFavorite.setNavigator(this)
         mViewDataBinding?.productList?.apply {
             this@FavouritesFragment.adapter = ProductListAdapter(solveliaRemoteConfig, 0)
@@ -263,17 +263,17 @@ class FavouritesFragment : BaseFragment3<FavoritesBindingBase, FavoritesPresente
      * connected and logged out. A null isEmptyLive hides the first two, and with no network all
      * three stay hidden.
      */
-    private fun updateEmptyState() {
+    fun updateEmptyState() {
         mViewDataBinding?.offlineView?.visibility = if ((viewModelFavorite.isEmptyLive.value == true
-                && isNetworkConnected()) && viewModelFavorite.cartStateLive.value == false && viewModelFavorite.loggedInStat.isLoggedIn
+                && isNetworkConnected) && viewModelFavorite.cartStateLive.value == false && viewModelFavorite.loggedInStat.isLoggedIn
         ) View.VISIBLE else View.GONE
         mViewDataBinding?.productList?.visibility =
-            if (viewModelFavorite.isEmptyLive.value == false && isNetworkConnected() && viewModelFavorite.loggedInStat.isLoggedIn) View.VISIBLE else View.GONE
+            if (viewModelFavorite.isEmptyLive.value == false && isNetworkConnected && viewModelFavorite.loggedInStat.isLoggedIn) View.VISIBLE else View.GONE
         mViewDataBinding?.emptyStateView?.visibility =
-            if (isNetworkConnected() && !viewModelFavorite.loggedInStat.isLoggedIn) View.VISIBLE else View.GONE
+            if (isNetworkConnected && !viewModelFavorite.loggedInStat.isLoggedIn) View.VISIBLE else View.GONE
     }
 
-    private fun showAlertMessage(code: String) {
+    fun showAlertMessage(code: String) {
         // An empty code shows nothing. A code that DispatchingHandler does not recognise shows a
         // generic technical-problems snackbar instead of an alert page.
         if (code.isEmpty()) return

@@ -3,7 +3,7 @@ package app.handlers
 import com.solvelia.addressv2.addressmap.data.model.AddressResponseV2
 import com.solvelia.addressv2.addressmap.domain.usecase.converter.AddressResponseStateConverter
 import com.solvelia.customer.model.CustomerDetail
-import extensions.orFalse
+import com.welderel.base.utils.bindingExtensions.orFalse
 import utils.ResultState
 
 class CustomerDetailToViewStateMapper(

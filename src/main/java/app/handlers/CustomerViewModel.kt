@@ -15,7 +15,7 @@ import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.ui.registration.tncbottomsheet.di.NewTncConsentPostModal
 
 class CustomerViewModel(
-    private val customerRepository: UserSessionStore,
+    val customerRepository: UserSessionStore,
     private val iPrefrenceHelper: IPrefrenceHelper,
     private val appAnalyticsManager: AnalyticsLogger,
     private val addressAnalyticsHelper: AddressAnalyticsHelper

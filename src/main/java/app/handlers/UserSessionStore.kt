@@ -10,7 +10,7 @@ import scheduling.SchedulingStrategyFactory
 
 class UserSessionStore @Inject constructor(
     private val customerApiFetcher: CustomerApiFetcher,
-    private val dataManager: DataManager,
+    val dataManager: DataManager,
     private val customerDetailViewStateConvertor: CustomerDetailToViewStateMapper,
     subscribeToCmrViewStateConverter: AddressStateMapper,
     private val schedulingStrategyFactory: SchedulingStrategyFactory,

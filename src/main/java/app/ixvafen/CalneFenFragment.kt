@@ -203,7 +203,7 @@ class CalneFenFragment : BaseFragment3<FragmentCalneFenBinding, CalneFenViewMode
         // Every resume discards loaded items and requests page 1 again.
         resetState()
         fetchRecommendedProducts(1)
-        if (!isNetworkConnected()) {
+        if (!isNetworkConnected) {
             val bundle = Bundle().apply {
                 putString("screen", "buy_it_again")
             }

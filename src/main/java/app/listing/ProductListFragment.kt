@@ -36,7 +36,8 @@ import app.databinding.ScreenBinding
 import app.defaults.DefaultsProvider
 import app.defaults.FavoritesStore
 import app.extensions.SessionNavigatorHelper
-import app.extensions.orZero
+import app.address.util.orZero
+import com.welderel.base.utils.bindingExtensions.orZero
 import app.extensions.pxToDp
 import app.extensions.showAddressSelector
 import app.extensions.showAlertMessage
@@ -84,7 +85,7 @@ class ProductListFragment : BaseFragment3<ScreenBinding, PlpViewModel>(),
     ILoginCallback,
     AgeConsentInterface {
 
-    private var sellerId: String? = null
+    var sellerId: String? = null
     private var brandName: String? = null
 
     @Inject
@@ -117,8 +118,8 @@ class ProductListFragment : BaseFragment3<ScreenBinding, PlpViewModel>(),
         factoryProducer = { requireActivity().defaultViewModelProviderFactory }
     )
 
-    private var linearLayoutManager: LinearLayoutManager? = null
-    private var gridLayoutManager: GridLayoutManager? = null
+    var linearLayoutManager: LinearLayoutManager? = null
+    var gridLayoutManager: GridLayoutManager? = null
 
     private var defaultSortBy: String? = ""
 
@@ -128,7 +129,7 @@ class ProductListFragment : BaseFragment3<ScreenBinding, PlpViewModel>(),
     private var sortType: String? = null
     private var sortDirection: String? = null
 
-    private var categoryId: String? = null
+    var categoryId: String? = null
     private var collectionId: String = ""
     private var collectionFilterList: ArrayList<String> = arrayListOf()
     private var headerName: String? = ""
@@ -160,14 +161,14 @@ class ProductListFragment : BaseFragment3<ScreenBinding, PlpViewModel>(),
     @Inject
     lateinit var sessionHelper: DalbeLixAnalyticsHelper
 
-    private var loadedPageFlag: Boolean = false
+    var loadedPageFlag: Boolean = false
     val initialPage = 1
     var pageOffset = 0
-    private var loadedCount = 0
+    var loadedCount = 0
     var pageNumber = 0
     private var lastScrolledPosition = -1
-    private val cartWorker: CartWorker = CartHelper.getCartWorker()
-    private val checkoutHelper: FavoritesStore = DefaultsProvider.getFavoritesStore()
+    val cartWorker: CartWorker = CartHelper.getCartWorker()
+    val checkoutHelper: FavoritesStore = DefaultsProvider.getFavoritesStore()
     private lateinit var productSearchListener: SearchCallbacks
 
     override fun getViewModel(): PlpViewModel {
@@ -202,7 +203,7 @@ class ProductListFragment : BaseFragment3<ScreenBinding, PlpViewModel>(),
             }
 
             if (lineItemId.isNotEmpty()) {
-                if (isNetworkConnected()) {
+                if (isNetworkConnected) {
                     // A missing delivery_limit counts as 0. A blank result means there is no
                     // alternate delivery, and "EXPRESS" marks the express case.
                     val alt = DeliveryUiHelper.getAlternateDelivery(limit.orZero(), currentCount, deliveryOption)
@@ -243,7 +244,7 @@ class ProductListFragment : BaseFragment3<ScreenBinding, PlpViewModel>(),
      * app sort keys. Any other non-empty value leaves sortType and sortDirection as they were,
      * which keeps a sort chosen through request 101.
      */
-    private fun fetchList() {
+    fun fetchList() {
         if (!defaultSortBy.isNullOrEmpty()) {
             if (defaultSortBy == "Favoritos") {
                 sortType = "favourite_app"
@@ -371,7 +372,7 @@ class ProductListFragment : BaseFragment3<ScreenBinding, PlpViewModel>(),
      * when the add response emits. Format defaults to "UN" and delivery option to "".
      */
     private fun addToCart3(position: Int, quantity: Int, price: Int, id: String?, deliveryOption: String?, format: String?) {
-        if (isNetworkConnected()) {
+        if (isNetworkConnected) {
             productListAdapter.markIncreaseCartCount(position, false, false)
             val response = cartViewModel.addToCart(deliveryOption ?: "", price.toString(), quantity, format ?: "UN", CartSource.SLP)
             response.observe(viewLifecycleOwner) {
@@ -503,7 +504,7 @@ class ProductListFragment : BaseFragment3<ScreenBinding, PlpViewModel>(),
         }
 
         mViewDataBinding?.emptyState?.composeView?.clicks()?.debounce(1000L, TimeUnit.MILLISECONDS)?.subscribe {
-            if (isNetworkConnected()) {
+            if (isNetworkConnected) {
                 showAddressSelector()
             } else showSnackbar(R.string.error_connection)
         }
@@ -532,7 +533,7 @@ class ProductListFragment : BaseFragment3<ScreenBinding, PlpViewModel>(),
 
         val bundle = Bundle()
         bundle.putString("screen", "slp")
-        if (!isNetworkConnected()) {
+        if (!isNetworkConnected) {
             BottomSheetHelper.showNoInternet(this, bundle)
         }
 
@@ -561,7 +562,7 @@ class ProductListFragment : BaseFragment3<ScreenBinding, PlpViewModel>(),
         val isLocationService = productListFragViewModel.retryLiveData.value
         if (isLocationService != null && isLocationService) {
             openCustomerAddress()
-        } else if (isNetworkConnected()) {
+        } else if (isNetworkConnected) {
             fetchList()
         }
     }
@@ -764,7 +765,7 @@ class ProductListFragment : BaseFragment3<ScreenBinding, PlpViewModel>(),
         }
     }
 
-    private fun showAlertByCode(alertCode: String) {
+    fun showAlertByCode(alertCode: String) {
         // An empty code shows nothing. A code InstallResultCode doesn't recognise shows the
         // generic error snackbar.
         if (alertCode.isEmpty()) return
@@ -824,7 +825,7 @@ class ProductListFragment : BaseFragment3<ScreenBinding, PlpViewModel>(),
             if (lineItemId.isEmpty()) {
                 return
             }
-            if (isNetworkConnected()) {
+            if (isNetworkConnected) {
                 val alt = DeliveryUiHelper.getAlternateDelivery(limit.orZero(), currentCount, deliveryOption)
                 val isExpress = alt == "EXPRESS"
                 productListAdapter.markIncreaseCartCount(position, !alt.isBlank(), isExpress)
@@ -870,7 +871,7 @@ class ProductListFragment : BaseFragment3<ScreenBinding, PlpViewModel>(),
                 }
             }
             if (lineId.isNotEmpty()) {
-                if (isNetworkConnected()) {
+                if (isNetworkConnected) {
                     val alt = DeliveryUiHelper.getAlternateDelivery(limit.orZero(), 0, "EXPRESS")
                     val isExpress = alt == "EXPRESS"
                     productListAdapter.markDecreaseCartCount(position, !alt.isBlank(), isExpress)

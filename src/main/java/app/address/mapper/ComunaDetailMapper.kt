@@ -1,7 +1,7 @@
 package app.address.mapper
 
 import app.address.util.Success
-import app.ui5.toDoubleOrZero
+import core.mobile.common.getDouble
 import app.ui5.toIntOrZero
 import com.solvelia.zone.data.model.ZoneComuna
 import com.belnefen.zone.viewstate.RegionComunaViewState
@@ -30,8 +30,8 @@ class ComunaDetailMapper : ResponseCombiner<ZoneComuna, String, Success<RegionCo
                     countyName = comuna.name ?: "",
                     stateName = comuna.parentCountyName ?: "",
                     certifiedZones = comuna.zones ?: emptyList(),
-                    lat = comuna.latitude.toDoubleOrZero().toFloat(),
-                    lng = comuna.longitude.toDoubleOrZero().toFloat(),
+                    lat = comuna.latitude.getDouble().toFloat(),
+                    lng = comuna.longitude.getDouble().toFloat(),
                 )
             } ?: RegionComunaViewState.EMPTY)
     }

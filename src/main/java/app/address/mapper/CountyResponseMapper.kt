@@ -1,6 +1,6 @@
 package app.address.mapper
 
-import app.ui5.toDoubleOrZero
+import core.mobile.common.getDouble
 import com.solvelia.addressv2.addressform.data.model.AddressCountyResponse
 import com.belnefen.common.ZoneResponseState
 import com.belnefen.zone.viewstate.ComunaDataViewState
@@ -23,8 +23,8 @@ class CountyResponseMapper : Converter<AddressCountyResponse, ZoneResponseState<
                         zones = emptyList(),
                         type = comuna.type ?: "",
                         priceGroupId = 0,
-                        latitude = comuna.latitude.toDoubleOrZero(),
-                        longitude = comuna.longitude.toDoubleOrZero(),
+                        latitude = comuna.latitude.getDouble(),
+                        longitude = comuna.longitude.getDouble(),
                         code = comuna.code ?: "",
                         active = comuna.active ?: true
                     )

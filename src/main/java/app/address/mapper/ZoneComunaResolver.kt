@@ -5,7 +5,8 @@ import com.solvelia.zone.data.model.ZoneComuna
 import com.belnefen.common.ZoneResponseState
 import com.belnefen.zone.viewstate.RegionComunaViewState
 import extensions.asDoubleOrZero
-import extensions.orZero
+import app.address.util.orZero
+import com.welderel.base.utils.bindingExtensions.orZero
 import mapping.ThreeInputMapper
 
 class ZoneComunaResolver : ThreeInputMapper<ZoneComuna, String, String, ZoneResponseState>{

@@ -45,7 +45,7 @@ class AddressPhoneUpdater(
 
                 // Uses the id from the updated cart response, not the configured cart id.
                 val dispatcherResult =
-                    dependencies.evdaBexRepository.isDeliverable(DeliverableRequestModel(reference = (result.data as CartsListResponse).id))
+                    dependencies.evdaBexRepository.isDeliverable(DeliverableRequestModel(externalCartId = (result.data as CartsListResponse).id))
                 when (dispatcherResult) {
                     is EmptyMarker -> return
                     is ErrorResult -> {

@@ -68,7 +68,7 @@ class CartDeliveryCollector(
         }
 
         val dispatcherResult = dependencies.evdaBexRepository.isDeliverable(
-          DeliverableRequestModel(reference = cartsListResponse.id)
+          DeliverableRequestModel(externalCartId = cartsListResponse.id)
         )
         when (dispatcherResult) {
           is EmptyMarker -> return

@@ -26,22 +26,22 @@ import dagger.android.support.DaggerFragment
  * throws if the fragment was created without a Bundle.
  */
 class SellerCartFragment : DaggerFragment() {
-    private lateinit var binding: BaseSellerCartBinding
+    lateinit var binding: BaseSellerCartBinding
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var iPrefrenceHelper: IPrefrenceHelper
     lateinit var solveliaRemoteConfig: RemoteConfigManager
     val cartViewModel by viewModels<CartViewModel2> { viewModelFactory }
     private val sellerViewModel by activityViewModels<MyCartViewModel> { viewModelFactory }
-    private val orderViewModel by activityViewModels<CrossSellingViewModel> { viewModelFactory }
-    private val addressViewModel by viewModels<AddressListViewModelV2> { viewModelFactory }
-    private val cartWorker = CartHelper.getCartWorker()
+    val orderViewModel by activityViewModels<CrossSellingViewModel> { viewModelFactory }
+    val addressViewModel by viewModels<AddressListViewModelV2> { viewModelFactory }
+    val cartWorker = CartHelper.getCartWorker()
     /**
      * Null when the key is absent, and that null is passed on to loadSellerCart and deleteCart.
      */
-    private val sellerId by lazy {
+    val sellerId by lazy {
         requireArguments().getString(SELECTED_SELLER_ID)
     }
-    private val storeName by lazy {
+    val storeName by lazy {
         requireArguments().getString(SELECTED_STORE_NAME)
     }
     /**
@@ -54,13 +54,13 @@ class SellerCartFragment : DaggerFragment() {
         requireArguments().getInt(MAX_CART_LOGIN_LIMIT)
     }
 
-    private val adapter by lazy { CartItemAdapter() }
+    val adapter by lazy { CartItemAdapter() }
 
     /**
      * Empty messages are dropped. The bar is attached to the activity's content view, not this
      * fragment's view.
      */
-    private fun showSnackbar(message: String) {
+    fun showSnackbar(message: String) {
         if (message.isNotEmpty()) {
             val snackbar =
                 Snackbar.make(
@@ -76,7 +76,7 @@ class SellerCartFragment : DaggerFragment() {
      * Loads only when the active network has internet and is validated. When offline the tap or
      * event does nothing and shows no message.
      */
-    private fun refreshCartIfOnline() {
+    fun refreshCartIfOnline() {
         val connectivityManager =
             requireContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val network = connectivityManager.activeNetwork

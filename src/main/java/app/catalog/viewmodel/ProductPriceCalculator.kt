@@ -25,20 +25,20 @@ import java.util.ArrayList
 class ProductPriceCalculator(
     private val response: Result,
     iPrefrenceHelper: IPrefrenceHelper,
-    private val context: Context?,
+    val context: Context?,
     private val solveliaConfiguration: ConfigRepository,
     private val solveliaRemoteConfig: RemoteConfigManager
 ) {
     /** -- backing fields ------------------------------------------------------------------- */
 
-    private var regularPrice = 0.0
-    private var offerPrice = 0.0
-    private var unitPrice = 0.0
-    private var pricesLoaded = false
-    private var showPrices = false
-    private var formattedRegularPrice: String = ""
-    private var formattedOfferPrice: String = ""
-    private var formattedUnitPrice: String = ""
+    var regularPrice = 0.0
+    var offerPrice = 0.0
+    var unitPrice = 0.0
+    var pricesLoaded = false
+    var showPrices = false
+    var formattedRegularPrice: String = ""
+    var formattedOfferPrice: String = ""
+    var formattedUnitPrice: String = ""
 
 
     /** Lazily created [PriceFormatter]; cached and thread-safe. */
@@ -47,7 +47,7 @@ class ProductPriceCalculator(
     }
 
     /** Handles “pesables” vs normal items. */
-    private var pesablesHelper: PesablesHelper? = null
+    var pesablesHelper: PesablesHelper? = null
     var formattedMinSku: String? = null
 
 
@@ -285,13 +285,13 @@ class ProductPriceCalculator(
     }
 
     /** Attribute flags read from the product. */
-    private fun shouldShowPercentage(): Boolean {
+    fun shouldShowPercentage(): Boolean {
         val attr = response.attributesList?.find { it.name == "showPercentage" }
         // A missing or non-Boolean value means hidden.
         return (attr?.value as? Boolean) ?: false
     }
 
-    private fun shouldShowRegularPrice(): Boolean {
+    fun shouldShowRegularPrice(): Boolean {
         // Below the discount threshold the regular price stays hidden whatever the attribute says.
         // At or above it, a missing or non-Boolean attribute means shown.
         if (priceCalculator.discountPercent(regularPrice, offerPrice) < solveliaRemoteConfig.getCouponCount())

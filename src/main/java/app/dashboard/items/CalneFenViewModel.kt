@@ -56,12 +56,12 @@ class CalneFenViewModel(
     val appAnalyticsManager: AnalyticsLogger,
 ) : HomeItemModel, ProductClickListener, ItemVisibilityListener, AgeConsentInterface {
 
-    private var selectedVariantId: Int? = null
+    var selectedVariantId: Int? = null
     var pendingProductModel: ProductViewDataModel? = null
 
     var lastQuery: String = ""
 
-    private var productList: MutableList<ProductViewItem> = mutableListOf()
+    var productList: MutableList<ProductViewItem> = mutableListOf()
     private val trackedProductKeys = ArrayList<String>()
     private val productListState: MutableLiveData<MutableList<ProductViewItem>> = MutableLiveData()
     val productListStateLiveData = productListState
@@ -192,7 +192,7 @@ class CalneFenViewModel(
         }
     }
 
-    private fun refreshProducts() {
+    fun refreshProducts() {
         // Recomputes quantities, favorite flags and tooltips from cartWorker and favoritesWorker
         // before publishing the same list instance.
         updateProductStates(productList, "", false, false)

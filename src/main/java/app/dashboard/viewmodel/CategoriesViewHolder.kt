@@ -16,7 +16,7 @@ import home.adapter.CategoryListener
 
 class CategoriesViewHolder(
         private val homeCategoriesViewBinding: CategoriesBinding2,
-        private val homeClickListener: Marker,
+        val homeClickListener: Marker,
         private val listener: CategoryListener,
         private val storeId: String?
 ): HomeViewHolder(homeCategoriesViewBinding.root), CategoriesAdapter.CategoryItemClickListener {

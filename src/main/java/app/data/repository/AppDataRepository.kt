@@ -29,8 +29,8 @@ import streams.CategoryStream
  * Only the configuration-model methods at the end talk to Room directly.
  */
 class AppDataRepository(
-    private val preferences: IPrefrenceHelper,
-    private val database: HomeLocalDataSourceImpl,
+    val preferences: IPrefrenceHelper,
+    val database: HomeLocalDataSourceImpl,
     private val liveData: SharedPreferencesLiveDataHelper
 ) : DataManager {
     override fun getVendorHomeContent(identifier: String): com.solvelia.database.local.model.VendorHomeContent? {

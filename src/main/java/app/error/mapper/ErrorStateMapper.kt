@@ -166,12 +166,12 @@ class ErrorStateMapper(val mode: Int, @Suppress("UNUSED_PARAMETER") marker: Byte
             Observable.just(
                 when (error) {
                     is ServerException -> PasswordRecoveryError(
-                        message = "Perdón, algo salió mal",
+                        errorCause = "Perdón, algo salió mal",
                         type = PasswordRecoveryErrorType.UNKNOWN,
                         errorModel = null
                     )
                     is UnknownHostException -> PasswordRecoveryError(
-                        message = "Sin conexión a Internet",
+                        errorCause = "Sin conexión a Internet",
                         type = PasswordRecoveryErrorType.NO_INTERNET_CONNECTION,
                         errorModel = null
                     )
@@ -183,7 +183,7 @@ class ErrorStateMapper(val mode: Int, @Suppress("UNUSED_PARAMETER") marker: Byte
                             // as given.
                             404, 400 -> if (errorModel?.title?.contains("Not Found") == true) {
                                 PasswordRecoveryError(
-                                    message = errorModel.operationalInformation?.message?.subMessage ?: "Perdón, algo salió mal",
+                                    errorCause = errorModel.operationalInformation?.message?.subMessage ?: "Perdón, algo salió mal",
                                     type = PasswordRecoveryErrorType.USER_NOT_EXISTS,
                                     errorModel = errorModel
                                 )
@@ -240,12 +240,12 @@ class ErrorStateMapper(val mode: Int, @Suppress("UNUSED_PARAMETER") marker: Byte
                     }
 
                     is NoSuchElementException -> PasswordRecoveryError(
-                        message = "No response body",
+                        errorCause = "No response body",
                         type = PasswordRecoveryErrorType.NO_RESPONSE_BODY,
                         errorModel = null
                     )
                     else -> PasswordRecoveryError(
-                        message = "Perdón, algo salió mal",
+                        errorCause = "Perdón, algo salió mal",
                         type = PasswordRecoveryErrorType.UNKNOWN,
                         errorModel = null
                     )

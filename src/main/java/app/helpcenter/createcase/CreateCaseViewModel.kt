@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.asSharedFlow
  */
 class CreateCaseViewModel(
     solveliaRemoteConfig: RemoteConfigManager,
-    private val preferenceHelper: IPrefrenceHelper,
+    val preferenceHelper: IPrefrenceHelper,
     private val createCaseUseCase: CreateCaseUseCase,
     private val tagsAnalyticsManager: AnalyticsTracker,
 

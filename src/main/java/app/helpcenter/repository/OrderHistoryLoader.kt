@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 
 class OrderHistoryLoader @Inject constructor(
     private val ordersApi: OrderApiService,
-    private val sellerApiService: SellerApiService,
+    val sellerApiService: SellerApiService,
     private val solveliaRemoteConfig: RemoteConfigManager,
     private val appAnalyticsManager: AnalyticsLogger
 ) : OrderHistoryUseCase {
@@ -42,8 +42,8 @@ class OrderHistoryLoader @Inject constructor(
             val orderHistorySource = OrdersPagingSource(
                 ordersApi = ordersApi,
                 statuses = emptyList(),
-                selectedChannels = channels,
-                userId = buyerId,
+                channels = channels,
+                customerId = buyerId,
                 appAnalyticsManager
             )
 
