@@ -1,3 +1,4 @@
+// Stand-in for Firebase Remote Config (com.google.firebase:firebase-config), which Maven does not serve.
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
