@@ -9,6 +9,6 @@ internal class AddPickerNotesErrorHandler(
 
     override fun invoke(e: Throwable) {
         // Reports failure with the throwable's message, which may be null.
-        onStatus?.execute(CartStatus(false, errorMessage = e.message))
+        onStatus?.execute(CartStatus(false, errorText = e.message))
     }
 }

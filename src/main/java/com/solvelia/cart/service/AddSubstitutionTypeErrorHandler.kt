@@ -9,6 +9,6 @@ internal class AddSubstitutionTypeErrorHandler(
 
     override fun invoke(error: Throwable) {
         // Reports failure with the throwable's message, which may be null.
-        onStatus?.execute(CartStatus(false, errorMessage = error.message))
+        onStatus?.execute(CartStatus(false, errorText = error.message))
     }
 }

@@ -2,11 +2,11 @@ package com.solvelia.cart.service
 
 import com.solvelia.cart.model.CartStatus
 import io.reactivex.Observable
-import io.reactivex.ObservableTransformer
+import io.reactivex.ObservableSource
 
 /**
  * Returns the given source itself; no operators are applied to it.
  */
-internal object FetchCartIdentity : ((Observable<CartStatus>) -> ObservableTransformer<out CartStatus>) {
-    override fun invoke(cartStatusSource: Observable<CartStatus>): ObservableTransformer<out CartStatus> = cartStatusSource
+internal object FetchCartIdentity : ((Observable<CartStatus>) -> ObservableSource<out CartStatus>) {
+    override fun invoke(cartStatusSource: Observable<CartStatus>): ObservableSource<out CartStatus> = cartStatusSource
 }

@@ -11,7 +11,7 @@ import com.solvelia.database.prefrences.IPrefrenceHelper
  * applies for every countryName.
  */
 fun validatePhoneNumber(preferencesHelper: IPrefrenceHelper, idPhoneNoEditTextView: EditText): Boolean {
-    return if (preferencesHelper.countryName == "cl" || preferencesHelper.countryName == "pe") {
+    return if (preferencesHelper.getCountryName() == "cl" || preferencesHelper.getCountryName() == "pe") {
         val element = idPhoneNoEditTextView.editableText
         !(element.isBlank() || element.length != 9 || !DigitHolder.digits.contains(element[0]))
     } else {

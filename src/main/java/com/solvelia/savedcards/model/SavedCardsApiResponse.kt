@@ -82,27 +82,27 @@ data class SavedCardsApiResponse(
             // This tags each card in place with its provider, so the card objects held by this
             // response are changed too. Later calls set the same ids again.
             providerName?.cards?.forEach { card ->
-                card.setProviderId(PROVIDER_NAME)
+                card.providerId = PROVIDER_NAME
                 list.add(card)
             }
             fpayExtCC?.cards?.forEach { card ->
-                card.setProviderId(FPAY_PSP)
+                card.providerId = FPAY_PSP
                 list.add(card)
             }
             fpayCMR?.cards?.forEach { card ->
-                card.setProviderId(FPAY_PSP_CMR)
+                card.providerId = FPAY_PSP_CMR
                 list.add(card)
             }
             fpayExtDebit?.cards?.forEach { card ->
-                card.setProviderId(FPAY_PSP_DEBIT)
+                card.providerId = FPAY_PSP_DEBIT
                 list.add(card)
             }
             fpayBFDebit?.cards?.forEach { card ->
-                card.setProviderId(BANCO_FB_DEBIT)
+                card.providerId = BANCO_FB_DEBIT
                 list.add(card)
             }
             visanet?.cards?.forEach { card ->
-                card.setProviderId(VISANET_PAY)
+                card.providerId = VISANET_PAY
                 list.add(card)
             }
             return list

@@ -6,12 +6,12 @@ import com.solvelia.cart.tottusbff.data.model.UpdateQuantityRequestModel
 import com.solvelia.cart.tottusbff.data.remote.CartApiFetcherV2
 import com.solvelia.cart.tottusbff.domain.repository.CartApiRepositoryV2
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowKt
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.Dispatchers
 
 /**
- * Forwards every argument unchanged to CartApiFetcherV2. Each result goes through FlowKt.t with
- * Dispatchers.e, so all four calls return the same Flow shape. New endpoints should follow the same
+ * Forwards every argument unchanged to CartApiFetcherV2. Each result goes through flowOn with
+ * Dispatchers.IO, so all four calls return the same Flow shape. New endpoints should follow the same
  * pattern.
  */
 class CartApiRepositoryImplV2(private val cartApiFetcher: CartApiFetcherV2) : CartApiRepositoryV2 {
@@ -22,7 +22,7 @@ class CartApiRepositoryImplV2(private val cartApiFetcher: CartApiFetcherV2) : Ca
         addToCartRequestModel: AddToCartRequestModel,
         headerMap: Map<String, String>,
     ): Flow<Any?> =
-        FlowKt.t(cartApiFetcher.addToCartAPI(url, cartId, addToCartRequestModel, headerMap), Dispatchers.e)
+        cartApiFetcher.addToCartAPI(url, cartId, addToCartRequestModel, headerMap).flowOn(Dispatchers.IO)
 
     /**
      * includePhoneNumber is passed through as given. Its default of false is set in
@@ -34,19 +34,19 @@ class CartApiRepositoryImplV2(private val cartApiFetcher: CartApiFetcherV2) : Ca
         headerMap: Map<String, String>,
         includePhoneNumber: Boolean,
     ): Flow<Any?> =
-        FlowKt.t(cartApiFetcher.getCarts(url, zoneParams, headerMap, includePhoneNumber), Dispatchers.e)
+        cartApiFetcher.getCarts(url, zoneParams, headerMap, includePhoneNumber).flowOn(Dispatchers.IO)
 
     override fun updateQuantity(
         url: String,
         updateQuantityRequestModel: UpdateQuantityRequestModel,
         headerMap: Map<String, String>,
     ): Flow<Any?> =
-        FlowKt.t(cartApiFetcher.updateQuantity(url, updateQuantityRequestModel, headerMap), Dispatchers.e)
+        cartApiFetcher.updateQuantity(url, updateQuantityRequestModel, headerMap).flowOn(Dispatchers.IO)
 
     override fun webBffMergeCart(
         url: String,
         mergeCartRequest: ApiMergeCartRequest,
         headerMap: Map<String, String>,
     ): Flow<Any?> =
-        FlowKt.t(cartApiFetcher.webBffMergeCart(url, mergeCartRequest, headerMap), Dispatchers.e)
+        cartApiFetcher.webBffMergeCart(url, mergeCartRequest, headerMap).flowOn(Dispatchers.IO)
 }

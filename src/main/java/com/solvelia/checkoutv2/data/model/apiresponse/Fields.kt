@@ -1,5 +1,6 @@
 package com.solvelia.checkoutv2.data.model.apiresponse
 
+import android.os.Parcel
 import android.os.Parcelable
 
 import androidx.annotation.Keep
@@ -17,4 +18,7 @@ data class Fields(
     val unitRegularPrice: Double,
     val unitPrice: Double,
     val isForComputedPromotionalDiscount: Boolean = false,
-): Parcelable
+): Parcelable {
+    // Reads the fields in the order the generated writer puts them: three doubles, then the flag as an int.
+    constructor(parcel: Parcel) : this(parcel.readDouble(), parcel.readDouble(), parcel.readDouble(), parcel.readInt() != 0)
+}

@@ -7,6 +7,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 
 import com.solvelia.checkoutv2.data.model.Name
+import com.solvelia.checkoutv2.data.model.State
 import com.solvelia.search.model.Prices
 import com.solvelia.search.model.ResultCategory
 import com.solvelia.seller.model.Seller

@@ -11,6 +11,8 @@ data class Type(
     val typeId: String
 ) : Parcelable {
 
+    constructor(parcel: Parcel) : this(parcel.readString()!!, parcel.readString()!!)
+
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // id is written before typeId and read back by position. Both are Strings, so swapping
         // them would still compile and silently exchange the values.
