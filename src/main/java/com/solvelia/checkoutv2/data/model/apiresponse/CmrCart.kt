@@ -20,14 +20,14 @@ data class CmrCart(
         mutableListOf<Discount>().apply {
             // A count of zero or less runs no iterations and gives an empty list.
             repeat(parcel.readInt()) {
-                add(Discount(parcel))
+                add(Discount.CREATOR.createFromParcel(parcel))
             }
                   }
         ,
         parcel.readString()!!,
         ShippingInfo(parcel),
-        SubTotal(parcel),
-        TotalCMR(parcel))
+        SubTotal.CREATOR.createFromParcel(parcel),
+        TotalCMR.CREATOR.createFromParcel(parcel))
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(discountCodes.size)

@@ -8,11 +8,13 @@ import com.solvelia.model.Name
 import com.solvelia.ui.myorders.orderdetail.model.OriginalLineItem
 
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
+import com.solvelia.checkoutv2.data.model.State
 
 @Keep
 @Parcelize
 data class LineItemV3(
-    val discountedPricePerQuantity: List<Any>,
+    val discountedPricePerQuantity: List<@RawValue Any>,
     val distributionChannel: DistributionChannel,
     val id: String,
     val lineItemMode: String,
