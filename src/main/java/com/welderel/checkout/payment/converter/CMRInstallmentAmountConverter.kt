@@ -23,18 +23,18 @@ class CMRInstallmentAmountConverter(
 
         val currencyCode = input.data?.installment?.currency.orEmpty()
         // The amount is formatted first and the symbol is added afterwards, so formattedPrice
-        // already carries it. That is why currencySymbol below is left blank.
+        // already carries it.
         val formattedPrice = priceFormatterV2.formatPrice(centAmount, fraction)
         val installmentPrice =
             currencyNumberFormatter.priceWithCurrencySymbol(formattedPrice)
 
         return PaymentsResponseState.Success(
             Amount(
-                currencyCode = currencyCode,
+                currency = currencyCode,
                 centAmount = centAmount,
                 fraction = fraction,
-                currencySymbol = "",
-                formattedPrice = installmentPrice
+                discountPercentage = "",
+                formatted = installmentPrice
             )
         )
     }

@@ -18,7 +18,7 @@ import java.net.UnknownHostException
  * Turns any throwable from a payment call into an Error state. It never returns Success, whatever
  * T is.
  */
-internal class GenericConverterError<T>(
+class GenericConverterError<T>(
     private val priceFormatter: PriceFormatterV2
 ) : Converter<Throwable, PaymentsResponseState<T>> {
 
@@ -68,7 +68,7 @@ internal class GenericConverterError<T>(
                             ErrorType.SERVER,
                             serverErrors,
                             throwable.code(),
-                            fraudStatus = fraudStatus.orEmpty()
+                            fraudPaymentStatus = fraudStatus.orEmpty()
                         )
                     }
                     // A 401 maps to UNAUTHORIZED and carries neither cartId nor alerts.
@@ -122,10 +122,10 @@ internal class GenericConverterError<T>(
                     requestedQuantityUnit = it.requestedQuantity?.quantityUnit.orEmpty(),
                     promisedQuantityNumber = it.promisedQuantity?.quantityNumber.orEmpty(),
                     promisedQuantityUnit = it.promisedQuantity?.quantityUnit.orEmpty(),
-                    ReservedQuantityUnit = it.reservedQuantity?.quantityUnit.orEmpty(),
-                    ReservedQuantityNumber = it.reservedQuantity?.quantityNumber.orEmpty(),
+                    reservedQuantityUnit = it.reservedQuantity?.quantityUnit.orEmpty(),
+                    reservedQuantityNumber = it.reservedQuantity?.quantityNumber.orEmpty(),
                     reasonCode = it.reasonCode.orEmpty(),
-                    alertProduct = it.item?.let { item ->
+                    products = it.item?.let { item ->
                         AlertProduct(
                             imageUrl = item.imageUrl.orEmpty(),
                             productId = item.productId.orEmpty(),
@@ -135,7 +135,7 @@ internal class GenericConverterError<T>(
                             brandName = item.brandName.orEmpty()
                         )
                     } ?: AlertProduct.EMPTY,
-                    cartLinePrices = it.prices?.map { price ->
+                    prices = it.prices?.map { price ->
                         CartPrice(
                             priceFormatter.formatPrice(
                                 price.price?.centAmount.orEmpty(),

@@ -2,7 +2,7 @@ package com.welderel.checkout.payment.converter
 
 import core.mobile.common.PriceFormatterV2
 
-internal class GenericConverterErrorFactory(
+class GenericConverterErrorFactory(
     private val priceFormatter: PriceFormatterV2
 ) {
 

@@ -14,7 +14,7 @@ import core.mobile.payment.viewstate.Amount
 import core.mobile.payment.viewstate.DeferredMonthsViewState
 import core.mobile.payment.viewstate.QuotaPromotionViewState
 
-internal class InstallmentsConverter(
+class InstallmentsConverter(
     private val currencyNumberFormatter: CurrencyNumberFormatter,
     private val priceFormatter: PriceFormatterV2
 ) : Converter<InstallmentsResponse, PaymentsResponseState<InstallmentViewState>> {

@@ -6,7 +6,7 @@ import core.mobile.cart.model.apiresponse.payment.JwtokenResponse
 import core.mobile.common.orEmpty
 import core.mobile.payment.viewstate.JwtokenViewState
 
-internal class JwtTokenStateConverter :
+class JwtTokenStateConverter :
     Converter<JwtokenResponse, PaymentsResponseState<JwtokenViewState>> {
     /**
      * This always returns Success. Missing data gives an empty access token and an empty expiry,

@@ -74,7 +74,7 @@ class PaymentOptionsV2Converter(
   private val checkoutSummaryConverter: CheckoutSummaryConverter,
   private val priceFormatter: PriceFormatterV2,
 
-) : Converter<ApiPaymentOptionsResponseV2, PaymentsResponseState<out PaymentOptionViewStateV2>> {
+) : Converter<ApiPaymentOptionsResponseV2?, PaymentsResponseState<PaymentOptionViewStateV2>> {
 
   /**
    * Builds a gift card with the given option type. Its status and disable reasons can be
@@ -82,7 +82,7 @@ class PaymentOptionsV2Converter(
    */
   private fun giftCard(
     v: ApiCardV2,
-    paymentType: PaymentOptionType?,
+    paymentType: PaymentOptionType,
     paymentOptionWithCards: List<SimplePaymentOption>?,
   ): Card.GiftCard {
     // Expiry becomes day/month/two-digit year, e.g. day "05", month "11", year "2027" gives
@@ -157,55 +157,55 @@ class PaymentOptionsV2Converter(
     when (paymentType) {
       PaymentOptionType.CMR_CREDIT_CARD -> {
         return Card.CmrCreditCard(
-          apiId= v.id.orEmpty(),
-          last4digits= v.last4Digits.orEmpty(),
+          id= v.id.orEmpty(),
+          last4Digits= v.last4Digits.orEmpty(),
           bin= v.bin.orEmpty(),
-          cardProviderType= CardProviderType.getCardProviderType(v.provider.orEmpty()),
+          provider= CardProviderType.getCardProviderType(v.provider.orEmpty()),
           source= v.source.orEmpty(),
           paymentOptionIdForPaymentIntentMethodCreation= v.paymentOptionIdForPaymentIntentMethodCreation.orEmpty(),
           paymentOptionNameForPaymentIntentMethodCreation= v.paymentOptionNameForPaymentIntentMethodCreation.orEmpty(),
-          paymentType= paymentType,
-          cardRestrictions= v.abu.toBoolean()
+          paymentOptionType= paymentType,
+          abu= v.abu.toBoolean()
         )
       }
       PaymentOptionType.EXTERNAL_CREDIT_CARD -> {
         return  Card.ExternalCreditCard(
-          apiId = v.id.orEmpty(),
-          cardProviderType = CardProviderType.getCardProviderType(v.provider.orEmpty()),
-          last4digits = v.last4Digits.orEmpty(),
+          id = v.id.orEmpty(),
+          last4Digits = v.last4Digits.orEmpty(),
           bin = v.bin.orEmpty(),
+          provider = CardProviderType.getCardProviderType(v.provider.orEmpty()),
           source = v.source.orEmpty(),
           paymentOptionIdForPaymentIntentMethodCreation = v.paymentOptionIdForPaymentIntentMethodCreation.orEmpty(),
           paymentOptionNameForPaymentIntentMethodCreation = v
             .paymentOptionNameForPaymentIntentMethodCreation.orEmpty(),
-          paymentType = paymentType,
-          cardRestrictions = false,
+          paymentOptionType = paymentType,
+          abu = false,
         )
       }
       PaymentOptionType.BANCO_WELDEREL_DEBIT_CARD -> {
         return Card.BancoWelderelDebit(
-          apiId= v.id.orEmpty(),
-          last4digits= v.last4Digits.orEmpty(),
+          id= v.id.orEmpty(),
+          last4Digits= v.last4Digits.orEmpty(),
           bin= v.bin.orEmpty(),
-          cardProviderType= CardProviderType.getCardProviderType(v.provider.orEmpty()),
+          provider= CardProviderType.getCardProviderType(v.provider.orEmpty()),
           source= v.source.orEmpty(),
           paymentOptionIdForPaymentIntentMethodCreation= v.paymentOptionIdForPaymentIntentMethodCreation.orEmpty(),
           paymentOptionNameForPaymentIntentMethodCreation= v.paymentOptionNameForPaymentIntentMethodCreation.orEmpty(),
-          paymentType= paymentType,
-          cardRestrictions= v.abu.toBoolean()
+          paymentOptionType= paymentType,
+          abu= v.abu.toBoolean()
         )
       }
       PaymentOptionType.EXTERNAL_DEBIT_CARD -> {
         return Card.ExternalDebitCard(
-          apiId= v.id.orEmpty(),
-          last4digits= v.last4Digits.orEmpty(),
+          id= v.id.orEmpty(),
+          last4Digits= v.last4Digits.orEmpty(),
           bin= v.bin.orEmpty(),
-          cardProviderType= CardProviderType.getCardProviderType(v.provider.orEmpty()),
+          provider= CardProviderType.getCardProviderType(v.provider.orEmpty()),
           source= v.source.orEmpty(),
           paymentOptionIdForPaymentIntentMethodCreation= v.paymentOptionIdForPaymentIntentMethodCreation.orEmpty(),
           paymentOptionNameForPaymentIntentMethodCreation= v.paymentOptionNameForPaymentIntentMethodCreation.orEmpty(),
-          paymentType= paymentType,
-          cardRestrictions= false
+          paymentOptionType= paymentType,
+          abu= false
       )
       }
 
@@ -216,15 +216,15 @@ class PaymentOptionsV2Converter(
 
       PaymentOptionType.EXTERNAL_PREPAID_CARD -> {
         return Card.ExternalPrepaidCard(
-          apiId= v.id.orEmpty(),
-          last4digits= v.last4Digits.orEmpty(),
+          id= v.id.orEmpty(),
+          last4Digits= v.last4Digits.orEmpty(),
           bin= v.bin.orEmpty(),
-          cardProviderType= CardProviderType.getCardProviderType(v.provider.orEmpty()),
+          provider= CardProviderType.getCardProviderType(v.provider.orEmpty()),
           source= v.source.orEmpty(),
           paymentOptionIdForPaymentIntentMethodCreation= v.paymentOptionIdForPaymentIntentMethodCreation.orEmpty(),
           paymentOptionNameForPaymentIntentMethodCreation= v.paymentOptionNameForPaymentIntentMethodCreation.orEmpty(),
-          paymentType= paymentType,
-          cardRestrictions= false
+          paymentOptionType= paymentType,
+          abu= false
 
     )
       }
@@ -240,7 +240,7 @@ class PaymentOptionsV2Converter(
    * the function.
    */
   private fun isEmployeeDiscountAvailable(data: DataV2): Boolean {
-    if (ConfigManager.getTenantId() == Tenants.SODIMAC) {
+    if (ConfigManager.tenantId == Tenants.SODIMAC) {
       data.cart?.also {
         return it.orderSummaryDetails?.discounts?.items?.firstOrNull {
           it1: DiscountItem -> it1.type == "EMPLOYEE"
@@ -424,23 +424,23 @@ class PaymentOptionsV2Converter(
           SelectedPaymentMethod(
             paymentOptionName = PaymentOptionType.getPaymentType(data.payment?.paymentOptionName.orEmpty()), isSplitPaymentNecessary = splitPaymentEnabled, giftCardBalance = giftCardBalance,
           )
-        // The API groups cmr_POINT, gift_CARD and pay_AT_AGENCY feed the CMR points, gift card and
+        // The API groups CMR_POINT, GIFT_CARD and PAY_AT_AGENCY feed the CMR points, gift card and
         // pay-at-store pickup lists.
         val incompatibleCartLinesWithDeliveryGroup =
           IncompatibleCartLinesWithDeliveryGroup(
-            cmrPointIncompatibleItems = data.cart?.incompatibleCartLinesWithDeliveryGroup?.cmr_POINT?.map { apiLineItem->
+            cmrPointIncompatibleItems = data.cart?.incompatibleCartLinesWithDeliveryGroup?.CMR_POINT?.map { apiLineItem->
               CartLineIdWithDeliveryGroupId(
                 cartLineIds = apiLineItem.cartLineIds.orEmpty(),
                 deliveryGroupId = apiLineItem.deliveryGroupId.orEmpty()
               )
             }.orEmpty(),
-            giftCardIncompatibleItems = data.cart?.incompatibleCartLinesWithDeliveryGroup?.gift_CARD?.map { apiLineItem->
+            giftCardIncompatibleItems = data.cart?.incompatibleCartLinesWithDeliveryGroup?.GIFT_CARD?.map { apiLineItem->
               CartLineIdWithDeliveryGroupId(
                 cartLineIds = apiLineItem.cartLineIds.orEmpty(),
                 deliveryGroupId = apiLineItem.deliveryGroupId.orEmpty()
               )
             }.orEmpty(),
-            payAtAgencyIncompatibleItems = data.cart?.incompatibleCartLinesWithDeliveryGroup?.pay_AT_AGENCY?.map { apiLineItem->
+            payAtAgencyIncompatibleItems = data.cart?.incompatibleCartLinesWithDeliveryGroup?.PAY_AT_AGENCY?.map { apiLineItem->
               CartLineIdWithDeliveryGroupId(
                 cartLineIds = apiLineItem.cartLineIds.orEmpty(),
                 deliveryGroupId = apiLineItem.deliveryGroupId.orEmpty()
@@ -455,17 +455,16 @@ class PaymentOptionsV2Converter(
               cartLineIds = itemX.cartLineIds.orEmpty(),
             )
           }
-        // commerceId is always null, every CartPrice carries priceValue 0.00, and totals stays
-        // EMPTY while the raw totals go to totalPrices. userUpdatedInfo stays null when the cart
-        // has no alerts, because it gets no orEmpty.
+        // Every CartPrice carries priceValue 0.00, and pricingViewState stays EMPTY while the raw
+        // totals go to totals. cartAlerts stays null when the cart has no alerts, because it gets
+        // no orEmpty.
         val cartDetail =
           CartDetail(
-            isSapienEnabled = data.cart?.status?.toBoolean().orFalse(),
+            status = data.cart?.status?.toBoolean().orFalse(),
             cartId = data.cart?.cartId.orEmpty(),
-            commerceId = null,
-            totalAmount = data.cart?.totalProductsCount.orEmpty(),
-            quantity = data.cart?.totalProductsQuantityCount.orEmpty(),
-            cartPrices =
+            totalProductsCount = data.cart?.totalProductsCount.orEmpty(),
+            totalProductsQuantityCount = data.cart?.totalProductsQuantityCount.orEmpty(),
+            totalPrice =
               data.cart?.totals?.map { apiCartSummaryPrice ->
                 CartPrice(
                   formattedPrice = StringBuilderAppender.formatPrice(
@@ -478,7 +477,7 @@ class PaymentOptionsV2Converter(
                   price = 0.00,
                 )
               }.orEmpty(),
-            userUpdatedInfo =
+            cartAlerts =
               data.cart?.cartAlerts?.map { alert ->
                 Alert(
                   alert.cartLineId.orEmpty(),
@@ -511,10 +510,11 @@ class PaymentOptionsV2Converter(
                 incompatibleDeliveryGroupsForCoupon =
                   incompatibleDeliveryGroupsForCoupon.orEmpty(),
               ),
-            totals = TotalPriceViewState.EMPTY,
-            totalPrices = data.cart?.totals,
+            pricingViewState = TotalPriceViewState.EMPTY,
+            totals = data.cart?.totals,
             puntosIncompatibleCartLineIds = data.cart?.puntosIncompatibleCartLineIds.orEmpty(),
             incompatibleCartLinesWithDeliveryGroup = incompatibleCartLinesWithDeliveryGroup,
+            sellerWiseFreeShippingProgressBarStatus = null,
           )
 
         val paymentCartViewState =
@@ -542,7 +542,7 @@ class PaymentOptionsV2Converter(
         val promotionBadges =
           data.promotionBadges?.map { itemXX ->
             PromotionBadge(
-              message = itemXX.text.orEmpty(),
+              text = itemXX.text.orEmpty(),
               location = itemXX.location.orEmpty(),
             )
           }.orEmpty()
@@ -559,9 +559,9 @@ class PaymentOptionsV2Converter(
         // ApiSavedPaymentMethodViewState.EMPTY when the state is built.
         val paymentOptionsV2 = data.savedPaymentMethod?.let {
           ApiSavedPaymentMethodViewState(
-            savedOptionId = it.savedOptionId.orEmpty(),
-            savedCardId = it.savedCardId.orEmpty(),
-            savedPaymentMethodSource = it.source.orEmpty(),
+            paymentOptionId = it.savedOptionId.orEmpty(),
+            paymentMethodId = it.savedCardId.orEmpty(),
+            source = it.source.orEmpty(),
           )
         }
         // Despite the name, this list comes from otherPaymentOptions.
@@ -606,7 +606,7 @@ class PaymentOptionsV2Converter(
         // Every abu gets the type of the currently selected payment option, not a type of its own.
         val id = data.onBoardings?.abu
           ?.map { abu ->
-            Abu(id = abu.id.orEmpty(), paymentOptionType = PaymentOptionType.getPaymentType(data.payment?.paymentOptionName.orEmpty()))
+            Abu(id = abu.id.orEmpty(), type = PaymentOptionType.getPaymentType(data.payment?.paymentOptionName.orEmpty()))
           }.orEmpty()
         val onBoardings = OnBoardings(
           abu = id,
@@ -616,7 +616,7 @@ class PaymentOptionsV2Converter(
           data.pseDetails?.documentType.orEmpty(),
           data.pseDetails?.documentId.orEmpty(),
         )
-        // cardTypeMismatchAlert is always empty here because any alerts were already handled by
+        // alerts is always empty here because any alerts were already handled by
         // the earlier branch.
         PaymentsResponseState.Success(
           PaymentOptionViewStateV2(
@@ -626,29 +626,29 @@ class PaymentOptionsV2Converter(
             savedCardOptionId = savedOptionIdViewState,
             defaultInvoiceType = defaultInvoiceType,
             facturaViewState = facturaViewState,
-            preferredPaymentOption = PaymentOptionAndMethod(
+            preferredPayment = PaymentOptionAndMethod(
                 paymentOptionId = preferredPaymentOptionId,
                 paymentMethodId = preferredPaymentMethodId,
                 paymentOptionType = preferredPaymentOptionType,
               ),
-            fallBackOption = PaymentOptionAndMethod(
+            fallbackPayment = PaymentOptionAndMethod(
               paymentOptionId = fallBackOptionId,
               paymentMethodId = fallBackMethodId,
               paymentOptionType = fallBackPaymentOptionType,
             ),
-            selectedPaymentOption,
-            paymentCartViewState,
-            paymentOptionIdForInvoiceCreation,
-            userFields,
-            cartLinesWithCmrCreditCardQuotaPromotion,
-            cartLinesWithExternalCreditCardQuotaPromotion,
+            selectedPaymentMethod = selectedPaymentOption,
+            cartViewState = paymentCartViewState,
+            facturaInvoiceViewState = paymentOptionIdForInvoiceCreation,
+            user = userFields,
+            cartLinesWithCmrCreditCardQuotaPromotion = cartLinesWithCmrCreditCardQuotaPromotion,
+            cartLinesWithExternalCreditCardQuotaPromotion = cartLinesWithExternalCreditCardQuotaPromotion,
             orderId = data.orderId.orEmpty(),
             orderNumber = data.orderNumber.orEmpty(),
-            cardTypeMismatchAlert = emptyList(),
+            alerts = emptyList(),
             cmrPuntosViewState = paymentOptionWithoutCards,
             isSplitPayment = splitPaymentEnabled,
             promotionBadges = promotionBadges,
-            savedPaymentMethodViewState = paymentOptionsV2 ?: ApiSavedPaymentMethodViewState.EMPTY,
+            savedPaymentMethod = paymentOptionsV2 ?: ApiSavedPaymentMethodViewState.EMPTY,
             onBoardings = onBoardings,
             checkoutSummary = amountViewState,
             pseDetails = pseDetails,

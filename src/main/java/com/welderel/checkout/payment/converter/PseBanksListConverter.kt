@@ -8,7 +8,7 @@ import com.welderel.checkout.payment.viewstate.PseBanksList
 import com.welderel.checkout.payment.viewstate.PseBanksListData
 import core.mobile.common.ErrorType
 
-internal class PseBanksListConverter :
+class PseBanksListConverter :
     Converter<PseBanksListResponse?, PaymentsResponseState<PseBanksList>> {
     override fun apply(
         input: PseBanksListResponse?

@@ -7,7 +7,7 @@ import core.mobile.common.ErrorType
 import core.mobile.common.orEmpty
 import core.mobile.payment.viewstate.PspCaptureIntentViewState
 
-internal class PspCaptureIntentViewStateConverter :
+class PspCaptureIntentViewStateConverter :
     Converter<PspCaptureIntentResponse, PaymentsResponseState<PspCaptureIntentViewState>> {
 
     override fun apply(input: PspCaptureIntentResponse): PaymentsResponseState<PspCaptureIntentViewState> {

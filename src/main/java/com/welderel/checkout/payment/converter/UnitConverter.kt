@@ -3,7 +3,7 @@ package com.welderel.checkout.payment.converter
 import com.welderel.checkout.base.converter.Converter
 import com.welderel.checkout.payment.viewstate.PaymentsResponseState
 
-internal class UnitConverter : Converter<Unit, PaymentsResponseState<Unit>> {
+class UnitConverter : Converter<Unit, PaymentsResponseState<Unit>> {
 
     /**
      * This always returns Success, since the Unit input has nothing to check.

@@ -5,7 +5,7 @@ import com.welderel.checkout.payment.models.UpdateInstallmentResponse
 import com.welderel.checkout.payment.viewstate.PaymentsResponseState
 import core.mobile.common.ErrorType
 
-internal class UpdateInstallmentConverter :
+class UpdateInstallmentConverter :
     Converter<UpdateInstallmentResponse, PaymentsResponseState<Unit>> {
     override fun apply(input: UpdateInstallmentResponse): PaymentsResponseState<Unit> {
         // Only an explicit true counts as success. Both false and a missing flag give a SERVER

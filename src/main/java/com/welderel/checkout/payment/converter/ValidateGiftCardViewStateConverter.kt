@@ -58,11 +58,11 @@ class ValidateGiftCardViewStateConverter(
                     status = validStatus,
                     type = giftcard.type.toString(),
                     balance = Amount(
-                        currencyCode = giftcard.balance?.currency.orEmpty(),
+                        currency = giftcard.balance?.currency.orEmpty(),
                         centAmount = giftcard.balance?.centAmount.orEmpty(),
                         fraction = giftcard.balance?.fraction.orEmpty(),
-                        formattedAmount = "",
-                        balanceAmount = balanceAmount
+                        discountPercentage = "",
+                        formatted = balanceAmount
                     ),
                     expiry = cardValidity.orEmpty()
                 )

@@ -30,8 +30,8 @@ class PaymentCustomSpinner(
     var selectedData: SpinnerData? = null
         private set
 
-    override val text
-        get() = customSpinnerBinding.txtSelectedItem.text.toString()
+    override fun getText(): String =
+        customSpinnerBinding.txtSelectedItem.text.toString()
 
     val selectedItem: String
         get() {
@@ -55,8 +55,8 @@ class PaymentCustomSpinner(
                     attrSet,
                     R.styleable.CustomSpinner
                 )
-            label = typedArray.getString(R.styleable.CustomSpinner_cs_label)
-            hint = typedArray.getString(R.styleable.CustomSpinner_cs_hint)
+            setLabel(typedArray.getString(R.styleable.CustomSpinner_cs_label))
+            setHint(typedArray.getString(R.styleable.CustomSpinner_cs_hint))
             setErrorMessage(
                 typedArray.getString(R.styleable.CustomSpinner_cs_errorMsg)
             )
@@ -75,10 +75,10 @@ class PaymentCustomSpinner(
     }
 
     private fun bindViews() {
-        setLabelTextView(customSpinnerBinding.txtLabel)
-        setHintTextView(customSpinnerBinding.txtHint)
-        setErrorTextView(customSpinnerBinding.txtError)
-        setBorderView(customSpinnerBinding.borderView)
+        labelTextView = customSpinnerBinding.txtLabel
+        hintTextView = customSpinnerBinding.txtHint
+        errorTextView = customSpinnerBinding.txtError
+        borderView = customSpinnerBinding.borderView
     }
 
     private fun initDialog() {
@@ -88,7 +88,7 @@ class PaymentCustomSpinner(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
-        val recyclerView = spinnerDialog.findViewById<RecyclerView>(R.id.recycler_spinner_items)
+        val recyclerView = spinnerDialog.requireViewById<RecyclerView>(R.id.recycler_spinner_items)
         recyclerView.layoutManager = LinearLayoutManager(spinnerDialog.context)
         spinnerItemsAdapter = CustomSpinnerItemAdapter(this)
         recyclerView.adapter = spinnerItemsAdapter
@@ -97,10 +97,10 @@ class PaymentCustomSpinner(
     fun setSpinnerData(spinnerData: List<SpinnerData>) {
         // Callers must pass an ArrayList. The cast is unchecked at compile time, so any other List
         // type fails at runtime.
-        spinnerItemsAdapter.addItems(spinnerData = spinnerData as ArrayList<SpinnerData>)
+        spinnerItemsAdapter.addItems(resultList = spinnerData as ArrayList<SpinnerData>)
         // The dialog title copies the label at this moment. A later label change shows up only
         // after this is called again.
-        spinnerDialog.findViewById<TextView>(R.id.txt_title).text = label
+        spinnerDialog.requireViewById<TextView>(R.id.txt_title).text = getLabel()
     }
 
     /**
@@ -121,7 +121,7 @@ class PaymentCustomSpinner(
         customSpinnerBinding.txtSelectedItem.text = spinnerData.label
         hintTextView?.visibility = View.GONE
         // The listener is notified for programmatic selections as well as taps.
-        listener?.onSpinnerItemSelected(label, spinnerData)
+        listener?.onSpinnerItemSelected(getLabel(), spinnerData)
     }
 
     fun setSelected(data: Pair<String, String>, id: String = "") {
@@ -132,7 +132,7 @@ class PaymentCustomSpinner(
         this.selectedData = spinnerData
         customSpinnerBinding.txtSelectedItem.text = spinnerData.label
         hintTextView?.visibility = View.GONE
-        listener?.onSpinnerItemSelected(label, spinnerData)
+        listener?.onSpinnerItemSelected(getLabel(), spinnerData)
     }
 
     /**
@@ -157,7 +157,7 @@ class PaymentCustomSpinner(
                 if (spinnerItemsAdapter.itemCount > 0) {
                     showSpinnerDialog()
                 } else {
-                    listener?.onClick(label)
+                    listener?.onClick(getLabel())
                 }
             }
         }
@@ -183,7 +183,7 @@ class PaymentCustomSpinner(
     fun clearSelection() {
         customSpinnerBinding.txtSelectedItem.text = ""
         hintTextView?.visibility = View.VISIBLE
-        listener?.onSpinnerItemCleared(label)
+        listener?.onSpinnerItemCleared(getLabel())
     }
 
     fun clearAdapter() {

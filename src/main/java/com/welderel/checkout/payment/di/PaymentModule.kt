@@ -69,7 +69,6 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 
-import jsonparsing.JsonMoshi
 
 class PaymentModule {
     /**
@@ -85,7 +84,7 @@ class PaymentModule {
     fun getCoreCiamRepository(): CoreCiamRepository {
         // A new CoreRepositoryProvider is created on each call, so nothing is cached between
         // injections.
-        return CoreRepositoryProvider().coreCiamRepository
+        return CoreRepositoryProvider().getCoreCiamRepository()
     }
 
     @Provides
@@ -160,8 +159,8 @@ class PaymentModule {
         featureFlagHelper: FeatureFlagHelper,
         baseHeaderConfigHelper: BaseHeaderConfigHelper
     ): DocumentValidationService {
-        val jsonAdapterFactory= Builder(1)
-        val moshi = JsonMoshi(jsonAdapterFactory)
+        val jsonAdapterFactory= Builder()
+        val moshi = jsonAdapterFactory.build()
         val interceptor: CoreHttpInterceptor = CoreNetworkInterceptor(coreUserProfileHelper, featureFlagHelper, baseHeaderConfigHelper)
         // The logging level is set before the interceptor is added to the client, so it is in
         // effect from the first request.
@@ -176,7 +175,7 @@ class PaymentModule {
             .build()
 
         val retrofit = Retrofit.Builder()
-            .baseUrl(checkoutUtilHelper.baseServiceUrl)
+            .baseUrl(checkoutUtilHelper.getBaseServiceUrl())
             .client(httpClient)
             .addConverterFactory(MoshiConverterFactory.create(moshi))
             .build()
@@ -248,8 +247,8 @@ class PaymentModule {
         baseHeaderConfigHelper: BaseHeaderConfigHelper
     ): PaymentsService {
 
-        val jsonAdapterFactory= Builder(1)
-        val moshi = JsonMoshi(jsonAdapterFactory)
+        val jsonAdapterFactory= Builder()
+        val moshi = jsonAdapterFactory.build()
         val interceptor: CoreHttpInterceptor = CoreNetworkInterceptor(coreUserProfileHelper, featureFlagHelper, baseHeaderConfigHelper)
         interceptor.setLoggingLevel()
         // The client, interceptor and Moshi instance are built on every call, so each injected
@@ -262,7 +261,7 @@ class PaymentModule {
             .build()
 
         val retrofit = Retrofit.Builder()
-            .baseUrl(checkoutUtilHelper.baseServiceUrl)
+            .baseUrl(checkoutUtilHelper.getBaseServiceUrl())
             .client(httpClient)
             .addConverterFactory(MoshiConverterFactory.create(moshi))
             .build()
@@ -328,8 +327,8 @@ class PaymentModule {
         baseHeaderConfigHelper: BaseHeaderConfigHelper
     ): PseService {
 
-        val jsonAdapterFactory= Builder(1)
-        val moshi = JsonMoshi(jsonAdapterFactory)
+        val jsonAdapterFactory= Builder()
+        val moshi = jsonAdapterFactory.build()
         val interceptor: CoreHttpInterceptor = CoreNetworkInterceptor(coreUserProfileHelper, featureFlagHelper, baseHeaderConfigHelper)
         interceptor.setLoggingLevel()
         // The client, interceptor and Moshi instance are built on every call, so each injected
@@ -342,7 +341,7 @@ class PaymentModule {
             .build()
 
         val retrofit = Retrofit.Builder()
-            .baseUrl(checkoutUtilHelper.baseServiceUrl)
+            .baseUrl(checkoutUtilHelper.getBaseServiceUrl())
             .client(httpClient)
             .addConverterFactory(MoshiConverterFactory.create(moshi))
             .build()

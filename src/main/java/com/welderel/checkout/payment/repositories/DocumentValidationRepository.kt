@@ -1,6 +1,5 @@
 package com.welderel.checkout.payment.repositories
 
-import builders.CartFlowBuilder
 import com.welderel.checkout.base.daggermodule.IoDispatcher
 import com.welderel.checkout.base.utils.mapper
 import com.welderel.checkout.base.utils.onError
@@ -12,7 +11,8 @@ import com.welderel.checkout.payment.services.DocumentValidationService
 import kotlinx.coroutines.CoroutineDispatcher
 import core.mobile.common.ResponseState
 import kotlinx.coroutines.flow.Flow
-import flow.flowOn
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 
 /**
  * Repository for document validation.
@@ -38,30 +38,23 @@ class DocumentValidationRepository
             url: String,
             payload: DocumentValidation,
             headers: Map<String, String>,
-        ): Flow<Any?> =
-            startFlow(
-                onError(
-                    source =
-                        mapper(
-                            CartFlowBuilder {
-                                // The service result goes through documentValidationConverter via
-                                // mapper. Errors from the call or the mapping are handled by
-                                // documentValidationErrorConverter in onError. Because flowOn sits
-                                // inside startFlow, only this wrapped source moves to
-                                // ioDispatcher, and whatever startFlow adds around it is
-                                // unaffected.
-                                emit(
-                                    documentValidationService.fetchDniDocumentStatus(
-                                        url = url,
-                                        payload = payload,
-                                        headers = headers,
-                                    ),
-                                )
-                            },
-                            converter = documentValidationConverter,
-                        ),
-                    errorConverter = documentValidationErrorConverter,
-                ).flowOn(ioDispatcher),
-                ResponseState.Loading,
-            )
+        ): Flow<ResponseState<Boolean>> =
+            flow {
+                // The service result goes through documentValidationConverter via
+                // mapper. Errors from the call or the mapping are handled by
+                // documentValidationErrorConverter in onError. Because flowOn sits
+                // inside startFlow, only this wrapped source moves to
+                // ioDispatcher, and whatever startFlow adds around it is
+                // unaffected.
+                emit(
+                    documentValidationService.fetchDniDocumentStatus(
+                        url = url,
+                        payload = payload,
+                        headers = headers,
+                    ),
+                )
+            }.mapper(documentValidationConverter)
+                .onError(documentValidationErrorConverter)
+                .flowOn(ioDispatcher)
+                .startFlow(ResponseState.Loading)
     }

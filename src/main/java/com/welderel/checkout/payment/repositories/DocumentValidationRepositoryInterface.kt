@@ -1,6 +1,7 @@
 package com.welderel.checkout.payment.repositories
 
 import com.welderel.checkout.payment.models.DocumentValidation
+import core.mobile.common.ResponseState
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -21,5 +22,5 @@ interface DocumentValidationRepositoryInterface {
         url: String,
         payload: DocumentValidation,
         headers: Map<String, String>,
-    ): Flow<Any?>
+    ): Flow<ResponseState<Boolean>>
 }

@@ -57,24 +57,20 @@ class PaymentsRepository(
      * flowOn only moves the work above it. The service call, the mapper and onError run on
      * ioDispatcher, while collectors keep their own context.
      */
-    override fun getPspCaptureIntent(url: String, headers: Map<String, String>) = startFlow(
-        flow {
+    override fun getPspCaptureIntent(url: String, headers: Map<String, String>) = (flow {
             emit(paymentsService.getPspCaptureIntent(url, headers))
         }.mapper(pspCaptureIntentViewStateConverter).onError(genericConverterErrorFactory.create())
-            .flowOn(ioDispatcher), PaymentsResponseState.Loading
-    )
+            .flowOn(ioDispatcher)).startFlow(PaymentsResponseState.Loading)
 
 
     override fun getPaymentOptionsV2(
         url: String,
         headers: Map<String, String>,
         body: GetPaymentOptionsBody
-    ) = startFlow(
-        flow {
+    ) = (flow {
             emit(paymentsService.getPaymentOptionsV2(url, headers, body))
         }.mapper(paymentsOptionsV2Converter).onError(genericConverterErrorFactory.create())
-            .flowOn(ioDispatcher), PaymentsResponseState.Loading
-    )
+            .flowOn(ioDispatcher)).startFlow(PaymentsResponseState.Loading)
 
     /**
      * The response shares paymentsOptionsV2Converter with getPaymentOptionsV2, so changes to that
@@ -84,23 +80,19 @@ class PaymentsRepository(
         url: String,
         headers: Map<String, String>,
         body: SetPaymentIntentMethod
-    ) = startFlow(
-        flow {
+    ) = (flow {
             emit(paymentsService.setPaymentIntentionMethod(url, headers, body))
         }.mapper(paymentsOptionsV2Converter).onError(genericConverterErrorFactory.create())
-            .flowOn(ioDispatcher), PaymentsResponseState.Loading
-    )
+            .flowOn(ioDispatcher)).startFlow(PaymentsResponseState.Loading)
 
     override fun validateGiftCardNumber(
         url: String,
         headers: Map<String, String>,
         body: ValidateGiftCard
-    ) = startFlow(
-        flow {
+    ) = (flow {
             emit(paymentsService.validateGiftCardNumber(url, headers, body))
         }.mapper(validateGiftCardViewStateConverter).onError(genericConverterErrorFactory.create())
-            .flowOn(ioDispatcher), PaymentsResponseState.Loading
-    )
+            .flowOn(ioDispatcher)).startFlow(PaymentsResponseState.Loading)
 
     /**
      * Onboarding and setCardAsFavourite share cardPreferenceEmptyResponseConverter, so both
@@ -109,38 +101,30 @@ class PaymentsRepository(
     override fun paymentOnboard(
         url: String, headers: Map<String, String>,
         body: PaymentOnboardRequest
-    ) = startFlow(
-        flow {
+    ) = (flow {
             emit(paymentsService.paymentOnboard(url, headers, body))
         }.mapper(cardPreferenceEmptyResponseConverter)
-            .onError(genericConverterErrorFactory.create()).flowOn(ioDispatcher),
-        PaymentsResponseState.Loading
-    )
+            .onError(genericConverterErrorFactory.create()).flowOn(ioDispatcher)).startFlow(PaymentsResponseState.Loading)
 
     override fun setCardAsFavourite(
         url: String,
         headers: Map<String, String>,
         body: PaymentPreferenceRequest
-    ) = startFlow(
-        flow {
+    ) = (flow {
             emit(paymentsService.setCardAsFavourite(url, headers, body))
         }.mapper(cardPreferenceEmptyResponseConverter)
-            .onError(genericConverterErrorFactory.create()).flowOn(ioDispatcher),
-        PaymentsResponseState.Loading
-    )
+            .onError(genericConverterErrorFactory.create()).flowOn(ioDispatcher)).startFlow(PaymentsResponseState.Loading)
 
-    override fun getJWTokenForCardinal(url: String, headers: Map<String, String>) = startFlow(
-        flow {
+    override fun getJWTokenForCardinal(url: String, headers: Map<String, String>) = (flow {
             emit(paymentsService.getJWTokenForCardinal(url, headers))
         }.mapper(jwtTokenStateConverter).onError(genericConverterErrorFactory.create())
-            .flowOn(ioDispatcher), PaymentsResponseState.Loading
-    )
+            .flowOn(ioDispatcher)).startFlow(PaymentsResponseState.Loading)
 
     override fun ordersResume(url: String, headers: Map<String, String>, body: OrdersResumeRequest) =
-        startFlow(flow {
+        (flow {
             emit(paymentsService.ordersResume(url, headers, body))
         }.mapper(createOrderConverter).onError(genericConverterErrorFactory.create())
-            .flowOn(ioDispatcher), PaymentsResponseState.Loading)
+            .flowOn(ioDispatcher)).startFlow(PaymentsResponseState.Loading)
 
     /**
      * The flag chooses the endpoint. When it is off, urlWithAmount and body are ignored and only
@@ -152,8 +136,7 @@ class PaymentsRepository(
         headers: Map<String, String>,
         body: CmrInstallmentsWithAmountRequest,
         isMultipleInstallmentApiEnabled: Boolean
-    ) = startFlow(
-        flow {
+    ) = (flow {
             if (isMultipleInstallmentApiEnabled) {
                 // With the flag on, a failure of the amount call never reaches onError on its own.
                 // A second request goes to urlWhitOutAmount without the body, and only a failure
@@ -186,8 +169,7 @@ class PaymentsRepository(
                 )
             }
         }.mapper(installmentsConverter).onError(genericConverterErrorFactory.create())
-            .flowOn(ioDispatcher), PaymentsResponseState.Loading
-    )
+            .flowOn(ioDispatcher)).startFlow(PaymentsResponseState.Loading)
 
     /**
      * Saving a card maps through paymentsOptionsV2Converter, the same converter used for the
@@ -197,36 +179,30 @@ class PaymentsRepository(
         url: String,
         headers: Map<String, String>,
         body: SaveCardRequest
-    ) = startFlow(
-        flow {
+    ) = (flow {
             emit(paymentsService.saveCard(url, headers, body))
         }.mapper(paymentsOptionsV2Converter)
             .onError(genericConverterErrorFactory.create())
-            .flowOn(ioDispatcher), PaymentsResponseState.Loading
-    )
+            .flowOn(ioDispatcher)).startFlow(PaymentsResponseState.Loading)
 
     /**
      * This call uses installmentsConverter, the same one as the CMR installment options, so
      * external card installments map to the same view state.
      */
     override fun getExternalCCInstallmentOptions(url: String, headers: Map<String, String>) =
-        startFlow(
-            flow {
+        (flow {
                 emit(paymentsService.getExternalCCInstallmentOptions(url, headers))
             }.mapper(installmentsConverter).onError(genericConverterErrorFactory.create())
-                .flowOn(ioDispatcher), PaymentsResponseState.Loading
-        )
+                .flowOn(ioDispatcher)).startFlow(PaymentsResponseState.Loading)
 
     override fun updateInstallment(
         url: String,
         headers: Map<String, String>,
         body: UpdateInstallmentRequest
-    ) = startFlow(
-        flow {
+    ) = (flow {
             emit(paymentsService.updateInstallment(url, headers, body))
         }.mapper(updateInstallmentConverter).onError(genericConverterErrorFactory.create())
-            .flowOn(ioDispatcher), PaymentsResponseState.Loading
-    )
+            .flowOn(ioDispatcher)).startFlow(PaymentsResponseState.Loading)
 
     /**
      * Applying a coupon maps through paymentsOptionsV2Converter, so its result is handled like a
@@ -236,13 +212,11 @@ class PaymentsRepository(
         url: String,
         headers: Map<String, String>,
         body: ApiCouponApplyRequest
-    ) = startFlow(
-        flow {
+    ) = (flow {
             emit(paymentsService.addCoupon(url, headers, body))
         }.mapper(paymentsOptionsV2Converter)
             .onError(genericConverterErrorFactory.create())
-            .flowOn(ioDispatcher), PaymentsResponseState.Loading
-    )
+            .flowOn(ioDispatcher)).startFlow(PaymentsResponseState.Loading)
 
     /**
      * The service method here is remove. Its response also goes through
@@ -252,13 +226,11 @@ class PaymentsRepository(
         url: String,
         headers: Map<String, String>,
         body: ApiDeleteCouponRequest
-    ) = startFlow(
-        flow {
+    ) = (flow {
             emit(paymentsService.remove(url, headers, body))
         }.mapper(paymentsOptionsV2Converter)
             .onError(genericConverterErrorFactory.create())
-            .flowOn(ioDispatcher), PaymentsResponseState.Loading
-    )
+            .flowOn(ioDispatcher)).startFlow(PaymentsResponseState.Loading)
 
     /**
      * Deleting a card also maps through paymentsOptionsV2Converter, so the result has the payment
@@ -268,13 +240,11 @@ class PaymentsRepository(
         url: String,
         headers: Map<String, String>,
         body: DeleteExternalCreditCardRequest
-    ) = startFlow(
-        flow {
+    ) = (flow {
             emit(paymentsService.deleteCard(url, headers, body))
         }.mapper(paymentsOptionsV2Converter)
             .onError(genericConverterErrorFactory.create())
-            .flowOn(ioDispatcher), PaymentsResponseState.Loading
-    )
+            .flowOn(ioDispatcher)).startFlow(PaymentsResponseState.Loading)
 
     /**
      * Unlike getCMRCardsInstallmentOptions, there is no fallback here. A failed call goes straight
@@ -284,11 +254,9 @@ class PaymentsRepository(
         url: String,
         headers: Map<String, String>,
         body: GetCmrInstallmentAmountRequest
-    ) = startFlow(
-        flow {
+    ) = (flow {
             emit(paymentsService.getCMRInstallmentAmountForSelectedOptions(url,headers,body))
         }.mapper(cmrInstallmentAmountConverter)
             .onError(genericConverterErrorFactory.create())
-            .flowOn(ioDispatcher), PaymentsResponseState.Loading
-    )
+            .flowOn(ioDispatcher)).startFlow(PaymentsResponseState.Loading)
 }

@@ -13,31 +13,39 @@ import core.mobile.cart.model.apirequest.payment.SetPaymentIntentMethod
 import core.mobile.cart.model.apirequest.payment.ValidateGiftCard
 import core.mobile.cart.model.apirequest.postdata.GetPaymentOptionsBody
 import core.mobile.cart.model.apirequest.postdata.SaveCardRequest
+import com.welderel.checkout.payment.viewstate.InstallmentViewState
+import com.welderel.checkout.payment.viewstate.PaymentsResponseState
+import core.mobile.payment.viewstate.Amount
+import core.mobile.payment.viewstate.CreateOrderResponseViewState
+import core.mobile.payment.viewstate.JwtokenViewState
+import core.mobile.payment.viewstate.PaymentOptionViewStateV2
+import core.mobile.payment.viewstate.PspCaptureIntentViewState
+import core.mobile.payment.viewstate.ValidateGiftCardViewState
 import kotlinx.coroutines.flow.Flow
 
 /**
  * Every call takes a full url from the caller, so building endpoints happens outside this
- * interface. Results are untyped Flow<Any?>, which means collectors must check each emission's
- * type before using it.
+ * interface. Each result is a flow of PaymentsResponseState of the call's view state: Loading first, then
+ * Success or Error.
  */
 interface PaymentsRepositoryInterface {
     fun addCoupon(
         url: String,
         headers: Map<String, String>,
         body: ApiCouponApplyRequest,
-    ): Flow<Any?>
+    ): Flow<PaymentsResponseState<PaymentOptionViewStateV2>>
 
     fun removeCoupon(
         url: String,
         headers: Map<String, String>,
         body: ApiDeleteCouponRequest,
-    ): Flow<Any?>
+    ): Flow<PaymentsResponseState<PaymentOptionViewStateV2>>
 
     fun getCMRInstallmentAmountForSelectedOptions(
         url: String,
         headers: Map<String, String>,
         body: GetCmrInstallmentAmountRequest,
-    ): Flow<Any?>
+    ): Flow<PaymentsResponseState<Amount>>
 
     /**
      * This call sends no body and receives only the url and headers, as do
@@ -46,24 +54,24 @@ interface PaymentsRepositoryInterface {
     fun getJWTokenForCardinal(
         url: String,
         headers: Map<String, String>,
-    ): Flow<Any?>
+    ): Flow<PaymentsResponseState<JwtokenViewState>>
 
     fun setCardAsFavourite(
         url: String,
         headers: Map<String, String>,
         body: PaymentPreferenceRequest,
-    ): Flow<Any?>
+    ): Flow<PaymentsResponseState<Unit>>
 
     fun deleteCard(
         url: String,
         headers: Map<String, String>,
         body: DeleteExternalCreditCardRequest,
-    ): Flow<Any?>
+    ): Flow<PaymentsResponseState<PaymentOptionViewStateV2>>
 
     fun getExternalCCInstallmentOptions(
         url: String,
         headers: Map<String, String>,
-    ): Flow<Any?>
+    ): Flow<PaymentsResponseState<InstallmentViewState>>
 
     /**
      * Both an amount-less and an amount-bearing URL are required on every call, whatever
@@ -75,31 +83,31 @@ interface PaymentsRepositoryInterface {
         headers: Map<String, String>,
         body: CmrInstallmentsWithAmountRequest,
         isMultipleInstallmentApiEnabled: Boolean,
-    ): Flow<Any?>
+    ): Flow<PaymentsResponseState<InstallmentViewState>>
 
     fun validateGiftCardNumber(
         url: String,
         headers: Map<String, String>,
         body: ValidateGiftCard,
-    ): Flow<Any?>
+    ): Flow<PaymentsResponseState<ValidateGiftCardViewState>>
 
     fun paymentOnboard(
         url: String,
         headers: Map<String, String>,
         body: PaymentOnboardRequest,
-    ): Flow<Any?>
+    ): Flow<PaymentsResponseState<Unit>>
 
     fun ordersResume(
         url: String,
         headers: Map<String, String>,
         body: OrdersResumeRequest,
-    ): Flow<Any?>
+    ): Flow<PaymentsResponseState<CreateOrderResponseViewState>>
 
     fun updateInstallment(
         url: String,
         headers: Map<String, String>,
         body: UpdateInstallmentRequest,
-    ): Flow<Any?>
+    ): Flow<PaymentsResponseState<Unit>>
 
     /**
      * Only this method and setPaymentIntentionMethod default headers to an empty map. Kotlin
@@ -110,22 +118,22 @@ interface PaymentsRepositoryInterface {
         url: String,
         headers: Map<String, String> = emptyMap(),
         body: GetPaymentOptionsBody,
-    ): Flow<Any?>
+    ): Flow<PaymentsResponseState<PaymentOptionViewStateV2>>
 
     fun getPspCaptureIntent(
         url: String,
         headers: Map<String, String>,
-    ): Flow<Any?>
+    ): Flow<PaymentsResponseState<PspCaptureIntentViewState>>
 
     fun setPaymentIntentionMethod(
         url: String,
         headers: Map<String, String> = emptyMap(),
         body: SetPaymentIntentMethod,
-    ): Flow<Any?>
+    ): Flow<PaymentsResponseState<PaymentOptionViewStateV2>>
 
     fun saveCard(
         url: String,
         headers: Map<String, String>,
         body: SaveCardRequest,
-    ): Flow<Any?>
+    ): Flow<PaymentsResponseState<PaymentOptionViewStateV2>>
 }

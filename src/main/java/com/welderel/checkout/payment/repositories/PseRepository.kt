@@ -33,8 +33,7 @@ class PseRepository(
         url: String,
         headers: Map<String, String>
     ) =
-        startFlow(
-            flow {
+        (flow {
                 // emit runs only after this call returns, so an HTTP or I/O error skips it and
                 // goes to onError.
                 pseService.cancelPaymentIntention(url = url, headers = headers)
@@ -43,38 +42,30 @@ class PseRepository(
                 emit(Unit)
             }.mapper(unitConverter)
                 .onError(genericConverterErrorFactory.create())
-                .flowOn(ioDispatcher),
-            PaymentsResponseState.Loading
-        )
+                .flowOn(ioDispatcher)).startFlow(PaymentsResponseState.Loading)
 
     override fun cancelShippingReservation(
         url: String,
         headers: Map<String, String>,
         body: CancelReservationRequestBody
     ) =
-        startFlow(
-            flow {
+        (flow {
                 pseService.cancelShippingReservation(url = url, headers = headers, payload = body)
                 emit(Unit)
             }.mapper(unitConverter)
                 .onError(genericConverterErrorFactory.create())
-                .flowOn(ioDispatcher),
-            PaymentsResponseState.Loading
-        )
+                .flowOn(ioDispatcher)).startFlow(PaymentsResponseState.Loading)
 
     override fun getBanksList(
         url: String,
         headers: Map<String, String>
     ) =
-        startFlow(
-            flow {
+        (flow {
                 // This is the only method here that hands the response payload itself to a
                 // converter; the other two emit Unit.
                 val response = pseService.getBanksList(url = url, headers = headers)
                 emit(response)
             }.mapper(pseBanksListConverter)
                 .onError(genericConverterErrorFactory.create())
-                .flowOn(ioDispatcher),
-            PaymentsResponseState.Loading
-        )
+                .flowOn(ioDispatcher)).startFlow(PaymentsResponseState.Loading)
 }

@@ -176,7 +176,7 @@ internal class OrdersApiResponseCollector(private val fragment: PaymentOptionsLi
                     if (value.errorBody.firstOrNull()?.code == "CHECKOUT_COUPON_LIMIT_EXHAUSTED") {
                         fragment.context?.let {
                             val (title, message) = fragment.paymentViewModel.getCouponRedemptionAlertValues(
-                                originCountry = fragment.countryCode, config = fragment.checkoutFirebaseHelper.applyCouponErrorConfig(), errorCode = value.errorBody.firstOrNull()?.code, context = it
+                                countryCode = fragment.countryCode, couponErrorConfig = fragment.checkoutFirebaseHelper.applyCouponErrorConfig(), errorCode = value.errorBody.firstOrNull()?.code, context = it
                             )
                             showCouponRedemptionAlert(
                                 context = it, title = title, message = message, faThemeFactory = fragment.faThemeFactory, layoutInflater = fragment.layoutInflater, btnDismiss = { clearCouponOnAlertDismiss(fragment) }, btnClear = { clearCouponAfterRedemptionAlert(fragment) })
@@ -190,7 +190,7 @@ internal class OrdersApiResponseCollector(private val fragment: PaymentOptionsLi
                     if (value.errorBody.firstOrNull { it.code == "CHECKOUT_PAYMENT_ERROR" }?.code?.isNotEmpty() == true) {
                         fragment.context?.let {
                             val (title, message) = fragment.paymentViewModel.getCouponRedemptionAlertValues(
-                                originCountry = fragment.countryCode, config = fragment.checkoutFirebaseHelper.applyCouponErrorConfig(), errorCode = value.errorBody.firstOrNull()?.code, context = it
+                                countryCode = fragment.countryCode, couponErrorConfig = fragment.checkoutFirebaseHelper.applyCouponErrorConfig(), errorCode = value.errorBody.firstOrNull()?.code, context = it
                             )
                             showCouponRedemptionAlert(
                                 context = it, title = title, message = message, faThemeFactory = fragment.faThemeFactory, layoutInflater = fragment.layoutInflater, btnDismiss = { retryOrCancelOnPaymentAlertDismiss(fragment, value) }, btnClear = { retryOrCancelOnNetworkError(fragment, value) })

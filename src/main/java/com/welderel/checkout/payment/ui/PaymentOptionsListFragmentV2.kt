@@ -730,53 +730,6 @@ class PaymentOptionsListFragmentV2 :
     private fun clearArguments() {
         arguments?.remove("CARD_ACTION")
     }
-    private val cartViewModel: CartViewModel by activityViewModels { viewModelFactory }
-    private val paymentViewModel: PaymentViewModel by activityViewModels { viewModelFactory }
-    private val deliveryOptionsViewModel: ShippingDeliveryOptionsViewModel by activityViewModels { viewModelFactory }
-    private val headerMapCreateOrder: Map<String, String> by lazy { checkoutUtility.randomSpanIdMap }
-
-    /**
-     * Each Event is acted on only when getContentIfNotHandled returns content, so a response
-     * already handled does not show its dialogs again when it is delivered a second time.
-     */
-    private val facturaResponseObserver = Observer<Event<ResponseState<*>>> {
-        view?.hideKeyboard()
-        it.getContentIfNotHandled()?.let { response ->
-            when (response) {
-                is ResponseState.Error -> {
-                    dismissProgressDialog()
-                    // The non-null assertion requires invoiceUiState to hold a value before any
-                    // factura response arrives; only isProgress is reset, all other state is kept.
-                    paymentViewModel.invoiceUiState.value = paymentViewModel.invoiceUiState.value!!.copy(isProgress = false)
-                    // The retry dialog is shown only when the error is not a malformed-cart error.
-                    // Retrying re-posts the factura data through deleteFacturaData.
-                    if (!checkForMalformedCartError(response.errorBody))
-                        context?.showErrorWithRetry(
-                            positiveClicked = {
-                                deleteFacturaData()
-                            },
-                            viewError = R.string.error_update_payment_method,
-                            negativeClicked = { },
-                            cartId = coreUserProfileHelper.cartId,
-                            analyticsDateTime = checkoutUtility.getCurrentDateAndTime("MMMM dd, yyyy HH:mm:ss")
-                        )
-                    // Runs whether or not the dialog was shown.
-                    handleErrorViewState(response)
-                }
-                is ResponseState.Loading -> showProgressDialog()
-                is ResponseState.Success -> {
-                    dismissProgressDialog()
-                    // Invoice details are cleared first, then the progress flag is reset on the
-                    // current state.
-                    paymentViewModel.clearAllInvoiceDetails()
-                    paymentViewModel.invoiceUiState.value = paymentViewModel.invoiceUiState.value!!.copy(isProgress = false)
-                }
-                is ResponseState.Idle -> {
-                }
-            }
-        }
-    }
-
     private fun deleteMultipleItems(cartProducts: List<CartProduct>, callback: () -> Unit = {}) {
         doOnNetworkConnected {
             // Observes with viewLifecycleOwner, so the observer is removed when the view is
@@ -1302,6 +1255,15 @@ class PaymentOptionsListFragmentV2 :
             cartLockPopupDialog.addButtons(true, buttons)
             cartLockPopupDialog.show()
         }
+    }
+
+    /**
+     * Every exit from the insufficient card popup cancels the CREATE_ORDER transaction. The
+     * positive and negative buttons behave the same.
+     */
+    private fun showInsufficientCardPopupNegative(v: PaymentOptionsListFragmentV2, view: View) {
+        v.paymentViewModel.cancelPaymentTransaction(TransactionEvent.CREATE_ORDER)
+        v.cartLockPopupDialog.dismiss()
     }
 
     private fun showInsufficientCardPopupPositive(v: PaymentOptionsListFragmentV2, view: View) {

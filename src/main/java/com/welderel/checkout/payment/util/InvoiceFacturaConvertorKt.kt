@@ -225,7 +225,7 @@ fun PaymentInvoice.convertToFacturaFormModel(coreUserProfileHelper: CoreUserProf
             businessName = this.organization.economicActivity.name,
             industrySpinner = SpinnerData(
                 code = this.organization.economicActivity.code,
-                title = this.organization.economicActivity.name
+                label = this.organization.economicActivity.name
             ),
             direction = this.organization.address.addressLine1,
             contacto = this.organization.name,

@@ -18,6 +18,7 @@ import androidx.annotation.DrawableRes
 
 import com.welderel.base.views.base.TrussTextStyler
 import com.welderel.checkout.CheckoutResourceIds
+import com.welderel.checkout.R
 import com.welderel.checkout.cart.util.showErrorWithRetry
 import com.welderel.checkout.payment.models.PspErrorMessageHolder
 import com.welderel.checkout.payment.viewstate.Installment
@@ -119,9 +120,9 @@ object PaymentUtil {
                 "androidApp", null, UUID.randomUUID().toString(), null, null, null, null, "androidApp", null
             ),
             consentTemplateId = consentTemplateId,
-            relatedConsentsStatus = relatedConsentStatus ?: emptyList(),
+            relatedConsentStatus = relatedConsentStatus ?: emptyList(),
             consentStatusId = consentStatusId ?: "",
-            iso8601Date = iso8601Date
+            consentDate = iso8601Date
         )
     }
 
@@ -492,11 +493,11 @@ object PaymentUtil {
     @DrawableRes
     fun getPaymentOptionIcon(paymentOptionType: PaymentOptionType, provider: String): Int {
         return when (paymentOptionType) {
-            PaymentOptionType.CMR_CREDIT_CARD -> CheckoutResourceIds.drawable.img_cmr_new_design
-            PaymentOptionType.EXTERNAL_CREDIT_CARD -> CheckoutResourceIds.drawable.img_external_credit_card
-            PaymentOptionType.EXTERNAL_DEBIT_CARD -> CheckoutResourceIds.drawable.img_webpay
-            PaymentOptionType.GIFT_CARD -> CheckoutResourceIds.drawable.img_gift_card
-            PaymentOptionType.BANCO_WELDEREL_DEBIT_CARD -> CheckoutResourceIds.drawable.img_cmr_banco_welderel
+            PaymentOptionType.CMR_CREDIT_CARD -> R.drawable.img_cmr_new_design
+            PaymentOptionType.EXTERNAL_CREDIT_CARD -> R.drawable.img_external_credit_card
+            PaymentOptionType.EXTERNAL_DEBIT_CARD -> R.drawable.img_webpay
+            PaymentOptionType.GIFT_CARD -> R.drawable.img_gift_card
+            PaymentOptionType.BANCO_WELDEREL_DEBIT_CARD -> R.drawable.img_cmr_banco_welderel
             // provider is read only for prepaid cards, and it must exactly match "Visa" or
             // "Mastercard", including case. Any other provider gets the generic prepaid icon.
             PaymentOptionType.EXTERNAL_PREPAID_CARD ->
@@ -700,13 +701,13 @@ object PaymentUtil {
         // Both callbacks are empty, so either button only closes the dialog.
         showErrorWithRetry(
             context = context,
-            onRetry = { },
-            errorTitle = CheckoutResourceIds.string.error_we_are_sorry,
-            errorCaption = CheckoutResourceIds.string.gift_card_corp_disable_error,
-            onCancel = { },
-            cancelButtonText = cancelButtonText,
+            buttonClickCallback = { },
+            buttonText = cancelButtonText,
+            title = CheckoutResourceIds.string.error_we_are_sorry,
+            message = CheckoutResourceIds.string.gift_card_corp_disable_error,
+            closeButtonCallBack = { },
             cartId = cartId,
-            timeStamp = currentDateAndTime,
+            currentDateAndTime = currentDateAndTime,
 
         )
     }

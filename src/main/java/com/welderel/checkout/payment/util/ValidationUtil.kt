@@ -23,7 +23,7 @@ class ValidationUtil {
          * untouched.
          */
         fun isFieldEmpty(component: BaseComponent, errorMsg: Int = -1, showError: Boolean = true): Boolean {
-            val hasError: Boolean = component.text.isEmpty()
+            val hasError: Boolean = component.getText().isEmpty()
             if (showError) {
                 when {
                     hasError -> {
@@ -31,14 +31,14 @@ class ValidationUtil {
                         // from the field's label.
                         val errorMessage = if (errorMsg == -1) {
 
-                            getErrorMessage(context = component.context, label = component.label)
+                            getErrorMessage(context = component.context, label = component.getLabel())
                         } else {
 
                             component.context.getString(errorMsg)
                         }
-                        component.setErrorMessage(errorMessage = errorMessage)
+                        component.setErrorMessage(errorMessage)
                     }
-                    else -> component.setErrorVisibility(isVisible = false)
+                    else -> component.setErrorVisibility(false)
                 }
             }
             return hasError
@@ -49,18 +49,18 @@ class ValidationUtil {
             // so digits, hyphens and apostrophes fail, while empty text passes. CASE_INSENSITIVE
             // alone folds only ASCII, so the uppercase accented letters are listed too.
             val hasError = Pattern.compile("[^a-z \u00e1\u00e9\u00ed\u00f1\u00f3\u00fa\u00fc\u00c1\u00c9\u00cd\u00d1\u00d3\u00da\u00dc]",
-                Pattern.CASE_INSENSITIVE).matcher(component.text).find()
+                Pattern.CASE_INSENSITIVE).matcher(component.getText()).find()
             if (showError) {
                 when {
                     hasError -> {
                         val errorMessage = if (errorMsg == -1)
-                            getErrorMessage(context = component.context, label = component.label)
+                            getErrorMessage(context = component.context, label = component.getLabel())
                         else
                             component.context.getString(errorMsg)
-                        component.setErrorMessage(errorMessage = errorMessage)
+                        component.setErrorMessage(errorMessage)
                     }
                     else ->
-                        component.setErrorVisibility(isVisible = false)
+                        component.setErrorVisibility(false)
                 }
             }
             return hasError
@@ -68,8 +68,8 @@ class ValidationUtil {
 
 
         fun hasMinCharacters(component: BaseCustomEditText, messageResId: Int, showError: Boolean = true): Boolean {
-            val text = component.text
-            val minCharacters = component.getMinCharacters()
+            val text = component.getText()
+            val minCharacters = component.minCharacters
             // Empty text is invalid even when the minimum is zero.
             val isValid = text.isNotEmpty() && text.count() >= minCharacters
             if (!showError) return isValid
@@ -78,9 +78,9 @@ class ValidationUtil {
                 // The message resource should hold one format placeholder, which receives the
                 // minimum length.
                 val errorMessage = String.format(message, minCharacters)
-                component.setErrorMessage(errorMessage = errorMessage)
+                component.setErrorMessage(errorMessage)
             } else {
-                component.setErrorVisibility(isVisible = false)
+                component.setErrorVisibility(false)
             }
             return isValid
         }
@@ -91,8 +91,8 @@ class ValidationUtil {
             showError: Boolean = true,
             checkoutUtility: CheckoutUtility
         ): Boolean {
-            val text = component.text
-            val minCharacters = component.getMinCharacters()
+            val text = component.getText()
+            val minCharacters = component.minCharacters
             // Validity depends only on the RUT check. minCharacters is read just to fill the
             // message placeholder.
             val isValid = checkoutUtility.validateRut(text)
@@ -102,9 +102,9 @@ class ValidationUtil {
             if (!isValid) {
                 val message = component.context.getString(messageResId)
                 val errorMessage = String.format(message, minCharacters)
-                component.setErrorMessage(errorMessage = errorMessage)
+                component.setErrorMessage(errorMessage)
             } else {
-                component.setErrorVisibility(isVisible = false)
+                component.setErrorVisibility(false)
             }
             return isValid
         }
@@ -115,8 +115,8 @@ class ValidationUtil {
             showError: Boolean = true,
             checkoutUtility: CheckoutUtility
         ): Boolean {
-            val text = component.text
-            val minCharacters = component.getMinCharacters()
+            val text = component.getText()
+            val minCharacters = component.minCharacters
             val isValid = checkoutUtility.isValidDocumentId(text, "DNI")
             if (!showError) {
                 return isValid
@@ -124,9 +124,9 @@ class ValidationUtil {
             if (!isValid) {
                 val message = component.context.getString(messageResId)
                 val errorMessage = String.format(message, minCharacters)
-                component.setErrorMessage(errorMessage = errorMessage)
+                component.setErrorMessage(errorMessage)
             } else {
-                component.setErrorVisibility(isVisible = false)
+                component.setErrorVisibility(false)
             }
             return isValid
         }
@@ -139,8 +139,8 @@ class ValidationUtil {
             checkoutUtility: CheckoutUtility,
             documentType: SessionRegistrationConstants.Companion.DocumentType
         ): Boolean {
-            val text = component.text
-            val minCharacters = component.getMinCharacters()
+            val text = component.getText()
+            val minCharacters = component.minCharacters
             // The enum constant's name is passed as the document type string, so renaming a
             // constant changes what isValidDocumentId receives.
             val isValid = checkoutUtility.isValidDocumentId(text, documentType.name)
@@ -150,9 +150,9 @@ class ValidationUtil {
             if (!isValid) {
                 val message = component.context.getString(messageResId)
                 val errorMessage = String.format(message, minCharacters)
-                component.setErrorMessage(errorMessage = errorMessage)
+                component.setErrorMessage(errorMessage)
             } else {
-                component.setErrorVisibility(isVisible = false)
+                component.setErrorVisibility(false)
             }
             return isValid
         }
@@ -163,8 +163,8 @@ class ValidationUtil {
             showError: Boolean = true,
             checkoutUtility: CheckoutUtility
         ): Boolean {
-            val text = component.text
-            val minCharacters = component.getMinCharacters()
+            val text = component.getText()
+            val minCharacters = component.minCharacters
             val isValid = checkoutUtility.isValidDocumentId(text, "CARNET_DE_EXTRANJERIA")
             if (!showError) {
                 return isValid
@@ -172,9 +172,9 @@ class ValidationUtil {
             if (!isValid) {
                 val message = component.context.getString(messageResId)
                 val errorMessage = String.format(message, minCharacters)
-                component.setErrorMessage(errorMessage = errorMessage)
+                component.setErrorMessage(errorMessage)
             } else {
-                component.setErrorVisibility(isVisible = false)
+                component.setErrorVisibility(false)
             }
             return isValid
         }

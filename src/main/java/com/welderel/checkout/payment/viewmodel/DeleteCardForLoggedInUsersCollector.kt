@@ -61,19 +61,19 @@ internal class DeleteCardForLoggedInUsersCollector(
 
                 // Track analytics
                 viewModel.checkoutAnalyticsHelper.onDeleteCard(
-                    info = value.response.cartViewState.cartDetail.cartAlerts ?: emptyList(),
-                    products = value.response.cartViewState.cartProducts,
-                    cartDetailDTO = value.response.cartViewState.cartDetail,
-                    cardType = card.paymentOptionType,
-                    paymentSource = card.source,
+                    cartAlerts = value.response.cartViewState.cartDetail.cartAlerts ?: emptyList(),
+                    cartProducts = value.response.cartViewState.cartProducts,
+                    orderSummaryPrice = value.response.cartViewState.cartDetail,
+                    paymentOptionType = card.paymentOptionType,
+                    source = card.source,
                     isPreferred = card.id == value.response.preferredPayment.paymentMethodId,
-                    isGuestCheckout = false,
-                    installments = viewModel.selectedInstallment.value.installment,
-                    isBankInstallments = false,
-                    isSelectedDeferredOption = viewModel.selectedDeferredMonth.value,
+                    isNewCard = false,
+                    numberOfInstallments = viewModel.selectedInstallment.value.installment,
+                    isInterestApplied = false,
+                    deferredMonths = viewModel.selectedDeferredMonth.value,
                     typeOfUser = viewModel.typeOfUser,
                     bin = card.bin,
-                    sessionId = viewModel.cartId
+                    cartId = viewModel.cartId
                 )
 
                 viewModel.mutableDeleteCardResponseState.emit(PaymentsResponseState.Success(Unit))

@@ -104,7 +104,6 @@ import core.mobile.cart.model.apirequest.payment.PrimaryPhone
 import core.mobile.cart.model.apirequest.payment.User
 import core.mobile.cart.model.apirequest.payment.UserName
 import core.mobile.session.viewstate.CiamPasswordValidationState
-import flowutils.FlowUtils
 import kotlinx.coroutines.launch
 import com.welderel.checkout.payment.models.PaymentOptionView
 import core.mobile.cart.model.apirequest.payment.SetPaymentIntentMethod
@@ -114,9 +113,7 @@ import java.lang.System
 import com.welderel.checkout.cart.model.CatalystConfigData
 import com.welderel.checkout.payment.models.Invoice
 import core.mobile.cart.model.apirequest.postdata.CancelReservationRequestBody
-import app.dialpad.ResponseFlowBuilder
 import com.welderel.checkout.base.analytic.CheckoutAnalyticsPageName
-import conversion.FlowConversion
 import core.mobile.cart.model.apirequest.payment.DeleteExternalCreditCardRequest
 import core.mobile.cart.model.apirequest.postdata.SaveCardRequest
 import core.mobile.session.model.CreateOrderBody
@@ -155,7 +152,6 @@ import core.mobile.cart.model.apirequest.DeleteCouponData
 import kotlin.NoWhenBranchMatchedException
 import core.mobile.session.viewstate.CatalystLoginVS
 import core.mobile.shipping.model.ApiReserveDeliveryRequest
-import app.dialpad.G_2
 import androidx.compose.ui.geometry.Rect
 import com.welderel.checkout.payment.models.GetPaymentOptionsSuccessData
 import com.welderel.checkout.payment.models.PseBanksSuccessData
@@ -165,7 +161,7 @@ import core.mobile.payment.viewstate.PaymentOptionViewStateV2
 import com.welderel.checkout.shipping.ShippingHelper
 import core.mobile.cart.model.apirequest.payment.PaymentPreferenceRequest
 import dagger.hilt.android.lifecycle.HiltViewModel
-import app.dialpad.toResponseFlow
+import kotlinx.coroutines.rx2.asFlow
 import android.util.Log
 import com.welderel.checkout.payment.models.OnboardAction
 import com.welderel.checkout.payment.models.PaymentOnboardRequest
@@ -1061,32 +1057,28 @@ class PaymentViewModel(
 
     private var documentTypeList: List<String>? = null
 
-    /**
-     * The first access forces the catalyst config fetch through catalystConfigData.value. The
-     * document types are then kept for this view model's life.
-     */
-    private val documentTypeArray by lazy { catalystConfigData.value.installments.document_type }
-
     private var wasGuestUserFormSaved = false
 
-    internal val optionsMetaData: ZoneIdMetaData = ZoneIdMetaData()
     private var preferredPaymentType: PaymentOptionType? = null
 
     private var isDNIVerifyRequired = false
     private var isCouponRedemptionAlertTriggered: Boolean = false
 
-    private val cartIdIdentifier = "{cartId}"
+    /**
+     * Null until a value is assigned.
+     */
+    private var epochValue: Double? = null
+
+
+    /**
+     * Must be assigned before any read; otherwise UninitializedPropertyAccessException is thrown.
+     */
+    internal lateinit var consumerSessionId: String
+
     private var fpayAccount = false
     private var isUserLinkedWithFpay = false
     private var isNameMalformed = false
 
-    internal val mutableSelectedBank = MutableLiveData<Pair<String, String?>?>()
-    private val selectedBank: LiveData<Pair<String, String?>?> = mutableSelectedBank
-
-    private val isButtonActive = MediatorLiveData<Boolean?>()
-
-    private var consentLegalTextLiveData: MutableLiveData<String> = MutableLiveData()
-    private val _scrollToConsents = MutableSharedFlow<Boolean>()
     private var selectedCardForDeletion: Card? = null
 
 
@@ -1095,31 +1087,152 @@ class PaymentViewModel(
      */
     internal lateinit var currentTransactionManager: TransactionManager
     /**
-     * Set semantics: adding an id that is already present keeps a single entry.
+     * The forced-experience flag is set before the request so the response path can read it. Each
+     * call builds a fresh data source from the current cart lines and AppSharedData.addressID. If
+     * createDuplexDataSource returns null, nothing is reloaded, but the flag stays set.
      */
-    private val executedChallenges: MutableSet<String> = mutableSetOf()
+    fun fetchExternalCcInstallment(isFromForceInstallment: Boolean){
+        areInstallmentsCalledFromForcedExperience.value = isFromForceInstallment
+        paymentsRepository.createDuplexDataSource(
+            language = getLanguageCode(),
+            deliveryGroups = CheckoutUtility().mapDeliveryGroupFrom(
+                mutableListOfCartProducts.value,
+                AppSharedData.addressID
+            ),
+            viewModelScope = viewModelScope,
+            eventHandler = mutableGetExternalCcInstallmentsResponseState::emit,
+            handleException = ::handleException
+        )?.reload()
+    }
+    /**
+     * Same as fetchExternalCcInstallment, except the response signal is emitted inside postEvent
+     * instead of being passed as a direct emit reference.
+     */
+    fun fetchCmrInstallment(isFromForceInstallment: Boolean){
+        areInstallmentsCalledFromForcedExperience.value = isFromForceInstallment
 
-    private val mutableDeleteCardSignal = MutableSharedFlow<PaymentOption2>()
-    internal val mutableSelectPaymentOptionState =
-        MutableSharedFlow<PaymentOptionsItem?>()
 
-    internal val mutableOrderResponseState =
-        MutableSharedFlow<Boolean>()
+        paymentsRepository.createDuplexDataSource(
+            language = getLanguageCode(),
+            deliveryGroups = CheckoutUtility().mapDeliveryGroupFrom(
+                mutableListOfCartProducts.value,
+                AppSharedData.addressID
+            ),
+            viewModelScope = viewModelScope,
+            eventHandler = {
+                postEvent {
 
-    internal val mutableOrdersResumeResponseState =
-        MutableSharedFlow<Boolean>()
+                    // With no replay, this Unit is lost if no collector is active. When collectors
+                    // are present, emit suspends until they take it.
+                    mutableGetCmrInstallmentsResponseState.emit(Unit)
+                }
+            },
+            handleException = ::handleException
+        )?.reload()
+    }
+    //endregion
 
-    private val selectedInstallment: MutableState<Installment?> = mutableStateOf(null)
+    // Validates the typed password and publishes the resulting label state.
+    val passwordTextWatcher: (String) -> Unit
+        get() = {
+            val state = coreCiamRepo.validatePassword("", it)
+            validatePasswordLabel(state, it)
+            validatePassword(it)
+            _validatePasswordLabelLiveData.value = state
+        }
 
-    internal val mutableCreateCaptureIntentResponseState =
-        MutableSharedFlow<CreateCaptureIntentData?>()
+    /**
+     * Does nothing when there is no guest user data. The email is written into guestUserData
+     * itself before the request is built, so the override persists after this call.
+     */
+    private fun attachUserToPiStep() {
+        viewModelScope.launch {
+            getGuestUserData().value?.let { guestUserData ->
+                if (checkoutFeatureFlagHelper.isSoftLoginFlowEnabled(mutableListOfCartProducts.value)) {
+                    // The guest email is replaced only when soft login is enabled for the current
+                    // cart products and guestEmailId is non-empty.
+                    guestEmailId?.let { email ->
+                        if(email.isNotEmpty()) {
+                            guestUserData.email = guestEmailId.toString()
+                        }
+                    }
+                }
+                // Sent as "identified" for logged-in users and "guest" otherwise, even on this
+                // guest data path.
+                val userType = if (coreUserProfileHelper.isLoggedInUser()) "identified" else "guest"
+                // The {paymentIntentId} placeholder in the configured path is replaced with the
+                // current intent id.
+                val url =
+                    catalystBaseUrl + catalystConfigData.saveGuestUserInfo.replace(
+                        "{paymentIntentId}",
+                        paymentIntentId
+                    )
+                // Dots are stripped before parsing, so "12.345.678-5" becomes "12345678-5". The
+                // pair's second value is the document's third argument, and its first becomes the
+                // fifth, with an empty value sent as null.
+                val documentDetails = checkoutUtility.getDocumentDetails(
+                    guestUserData.rutNumber.replace(".", ""),
+                    guestUserData.documentType
+                )
+                // This is computed once so the document country code, document type and phone dial
+                // code all follow the same choice.
+                val isDocTypeDni: Boolean = isArgentinaDNISelected()
+                val userDocument =
+                    core.mobile.cart.model.apirequest.payment.Document(
+                        "individual",
+                        checkoutUtility.getGuestDocumentCountryCode(isDocTypeDni),
+                        documentDetails.second,
+                        checkoutUtility.getGuestDocumentType(
+                            guestUserData.documentType,
+                            isDocTypeDni
+                        ),
+                        documentDetails.first?.nullIfEmpty(),
+                    )
+
+                val userEmail = Email(emailAddress = guestUserData.email)
+                val primaryPhone = PrimaryPhone(
+                    countryDialCode = checkoutUtility.getGuestPhoneNumberCode(isDocTypeDni).toString(),
+                    nationalNumber = guestUserData.phoneNumber,
+                )
+                val userName = UserName(
+                    firstName = guestUserData.firstName,
+                    lastName = guestUserData.lastName
+                )
+                val user =
+                    User(
+                        document = userDocument,
+                        email = userEmail,
+                        primaryPhone = primaryPhone,
+                        userName = userName,
+                        userType = userType
+                    )
+                val body = AboutYouGuestUserRequest(GuestUserData(user))
+                repository.aboutYouGuestUserDetails(
+                        url = url,
+                        payload = body,
+                        headerMap = headersHelper.getHeaders(Experience.PAYMENT)
+                    ).asFlow()
+                    .collect {
+                        when (it) {
+                            is core.mobile.common.ResponseState.Success -> {
+
+                            }
+                            is core.mobile.common.ResponseState.Failure -> {
+
+                            }
+                            else -> {}
+                        }
+                    }
+            }
+        }
+    }
 
     private fun buildAddCouponBody(couponCode: String): ApiCouponApplyRequest {
         val couponCart = CouponCart(fetchCartId(), couponCode)
         // Logged-in users send null here, and guests send the collected unsaved payment methods.
         val unsavedPaymentMethodObj = if (coreUserProfileHelper.isLoggedInUser()) null else unsavedPaymentMethodList
         val couponApplyData =
-            ApplyCouponData(cart = couponCart, unsavedPaymentMethod = unsavedPaymentMethodObj)
+            ApplyCouponData(cart = couponCart, unsavedPaymentMethods = unsavedPaymentMethodObj)
         // The zone, price group and political area each go through the marketplace-flow mapping of
         // the zone helper.
         val metaData = MetaData(
@@ -1129,7 +1242,7 @@ class PaymentViewModel(
         )
         return ApiCouponApplyRequest(
             data = couponApplyData,
-            metaData = metaData,
+            metadata = metaData,
         )
     }
 
@@ -1236,6 +1349,369 @@ class PaymentViewModel(
         }
     }
 
+    //endregion
+
+    private fun buildCreateOrderBodyMetadata(
+        paymentOption: PaymentOptionType,
+        consentTemplateId: String,
+        relatedConsentStatus: List<ConsentStatus>,
+        consentStatusId: String
+    ): CreateOrderBodyMetadata {
+        // Consent is built once with both date formats and shared by every branch, so each payment
+        // type carries the same consent timestamps.
+        val consent = PaymentUtil.buildUserConsentRequest(
+            consentTemplateId,
+            relatedConsentStatus,
+            consentStatusId,
+            dateFormatter.fetchIsoDate(),
+            dateFormatter.fetchIso8601Date()
+        )
+
+        return when (paymentOption) {
+            PaymentOptionType.PSE -> {
+                // Arguments are positional: document id, document type, institution code, consent.
+                // A null document id is sent as an empty string.
+                CreateOrderBodyMetadata(
+                    pseDocumentId.value.orEmpty(),
+                    pseDocumentType,
+                    financialInstitutionCode,
+                    consent
+                )
+            }
+
+            PaymentOptionType.EXTERNAL_YAPE -> {
+                // For Yape, the code from getYapeCode() travels in the cardNumber field next to
+                // the phone number.
+                CreateOrderBodyMetadata(
+                    consent = consent,
+                    phoneNumber = getYapePhoneNumber(),
+                    cardNumber = getYapeCode()
+                )
+            }
+
+            else -> {
+                // Any other payment type sends only the consent.
+                CreateOrderBodyMetadata(
+                    consent = consent
+                )
+            }
+        }
+    }
+
+    /**
+     * Maps one payment option to its view, wiring its click handlers back to this view model.
+     * Every expandable option starts collapsed.
+     */
+    private fun buildPaymentOption(
+        paymentOption: SimplePaymentOption,
+        cmrPromotions: List<CartLinesCreditCardQuotaPromotion>,
+        extCcPromotions: List<CartLinesCreditCardQuotaPromotion>
+    ): PaymentOptionView {
+        // Each option type maps to its own view. Any type not listed, for example a newly added
+        // one, falls back to None.
+        return when (paymentOption.type) {
+            PaymentOptionType.PAY_AT_AGENCY -> {
+                PaymentOptionView.PayAtAgency(
+                    paymentOption = paymentOption,
+                    isExpanded = false,
+                    isSaveCard = isFavCardUiEnabled() &&
+                            coreUserProfileHelper.isLoggedInUser() && isPagoFavCardUiEnabled(),
+                    isCheckedSaveCard = checkIfOtherCardIsPreferred(paymentOption),
+                    notes = "",
+                    shippingAddressCountryCode = coreUserProfileHelper.countryCode().toString(),
+                    saveCardClickHandler = {
+                        callPreferenceApi(paymentOption = paymentOption)
+                    },
+                    optionClickHandler = {
+                        selectPaymentOption(paymentOption = paymentOption)
+                    },
+                    incompatibleProduct = getIncompatibleProductsForPayAtAgency()
+                )
+            }
+            PaymentOptionType.PSE -> {
+                PaymentOptionView.Pse(
+                    paymentOption = paymentOption,
+                    isExpanded = false,
+                    isSaveCard = isFavCardUiEnabled() && coreUserProfileHelper.isLoggedInUser(),
+                    isCheckedSaveCard = checkIfOtherCardIsPreferred(paymentOption),
+                    bankName = pseBanksList.value.find {
+                        it.financialInstitutionCode == financialInstitutionCode
+                    }?.financialInstitutionName.orEmpty(),
+                    personType = pseDocuments.value.find {
+                        // Documents are matched by their id against the current pseDocumentId
+                        // value, with null treated as an empty string.
+                        it.id == pseDocumentId.value.orEmpty()
+                    }?.name.orEmpty(),
+                    documentNumber = pseDocumentId.value.orEmpty(),
+                    saveCardClickHandler = {
+                        callPreferenceApi(paymentOption = paymentOption)
+                    },
+                    optionClickHandler = {
+                        selectPaymentOption(paymentOption = paymentOption)
+                    },
+                    getPseFormData = {
+                        loadPseFormData(openBottomSheet = true)
+                    }
+                )
+            }
+            PaymentOptionType.EXTERNAL_YAPE -> {
+                PaymentOptionView.ExternalYape(
+                    paymentOption = paymentOption,
+                    isExpanded = false,
+                    isSaveCard = (isFavCardUiEnabled() &&
+                            coreUserProfileHelper.isLoggedInUser() && isYapeFavCardUiEnabled()),
+                    isCheckedSaveCard = checkIfOtherCardIsPreferred(paymentOption),
+                    yapePhoneNumberChanged = { value ->
+                        onYapePhoneNumberChanged(value)
+                    },
+                    yapeOtpValueChanged = { value ->
+                        onYapeOtpValueChanged(value)
+                    },
+                    saveCardClickHandler = {
+                        callPreferenceApi(paymentOption = paymentOption)
+                    },
+                    optionClickHandler = {
+                        selectPaymentOption(paymentOption = paymentOption)
+                    }
+                )
+            }
+            // The installments-without-interest text is built from the CMR promotions here and
+            // from the external credit card promotions in the next branch. Swapping the lists
+            // would show the wrong offers.
+            PaymentOptionType.CMR_CREDIT_CARD -> {
+                PaymentOptionView.CmrCreditCard(
+                    paymentOption = paymentOption,
+                    cmrPromotions = PaymentUtil.buildInstallmentsNumberWithoutInterestText(
+                        cmrPromotions
+                    ),
+                    onSelectPaymentOption = {
+                        selectPaymentOption(paymentOption = paymentOption)
+                    }
+                )
+            }
+
+            PaymentOptionType.EXTERNAL_CREDIT_CARD -> {
+                PaymentOptionView.ExternalCreditCard(
+                    paymentOption = paymentOption,
+                    extCcPromotions = PaymentUtil.buildInstallmentsNumberWithoutInterestText(
+                        extCcPromotions
+                    ),
+                    onSelectPaymentOption = {
+                        selectPaymentOption(paymentOption = paymentOption)
+                    }
+                )
+            }
+            PaymentOptionType.EXTERNAL_DEBIT_CARD -> {
+                PaymentOptionView.ExternalDebitCard(
+                    paymentOption = paymentOption,
+                    isSelected = false,
+                    onSelectPaymentOption = {
+                        selectPaymentOption(paymentOption = paymentOption)
+                    }
+                )
+            }
+            PaymentOptionType.BANCO_WELDEREL_DEBIT_CARD -> {
+                PaymentOptionView.WelderelDebitCard(
+                    paymentOption = paymentOption,
+                    isSelected = false,
+                    onSelectPaymentOption = {
+                        selectPaymentOption(paymentOption = paymentOption)
+                    }
+                )
+            }
+            PaymentOptionType.EXTERNAL_PREPAID_CARD -> {
+                PaymentOptionView.ExternalPrepaidCard(
+                    paymentOption = paymentOption,
+                    isSelected = false,
+                    onSelectPaymentOption = {
+                        selectPaymentOption(paymentOption = paymentOption)
+                    }
+                )
+            }
+            PaymentOptionType.GIFT_CARD -> {
+                PaymentOptionView.GiftCard(
+                    paymentOption = paymentOption,
+                    onSelectPaymentOption = {
+                        selectPaymentOption(paymentOption = paymentOption)
+                    }
+                )
+            }
+            else -> {
+                PaymentOptionView.None(paymentOption = paymentOption)
+            }
+        }
+    }
+
+    /**
+     * Builds the set-payment-intent body for a card that is not saved to the user's profile.
+     */
+    private fun buildSetPIMBodyForGuestCard(
+        card: Card,
+        paymentOptionId: String,
+        captureIntentId: String? = null
+    ): SetPaymentIntentMethod {
+        // Guest-card bodies carry no paymentSubTypeId. Instead, every entry of unsavedCards goes
+        // into unsavedPaymentMethodList, and an empty unsavedCards gives an empty list, not null.
+        return when (card) {
+            is Card.CmrCreditCard -> {
+                SetPaymentIntentMethod(
+                    data = SetPaymentIntentMethod.PaymentIntentData(
+                        captureIntentId = captureIntentId,
+                        paymentOptionId = paymentOptionId,
+                        installments = SetPaymentIntentMethod.Installments(
+                            numOfInstallment = 1,
+                            installmentsWithoutInterest = false,
+                            deferred = SetPaymentIntentMethod.Deferred(
+                                deferredMonths = 0
+                            )
+                        ),
+                        unsavedPaymentMethodList = unsavedCards.map { it.unsavedPaymentMethod }
+                    )
+                )
+            }
+            is Card.ExternalCreditCard -> {
+                SetPaymentIntentMethod(
+                    data = SetPaymentIntentMethod.PaymentIntentData(
+                        captureIntentId = captureIntentId,
+                        paymentOptionId = paymentOptionId,
+                        installments = SetPaymentIntentMethod.Installments(
+                            numInstallments = 1,
+                            prefixReference = false
+                        ),
+                        unsavedPaymentMethodList = unsavedCards.map { it.unsavedPaymentMethod }
+                    )
+                )
+            }
+            else -> {
+                SetPaymentIntentMethod(
+                    data = SetPaymentIntentMethod.PaymentIntentData(
+                        captureIntentId = captureIntentId,
+                        paymentOptionId = paymentOptionId,
+                        unsavedPaymentMethodList = unsavedCards.map { it.unsavedPaymentMethod }
+                    )
+                )
+            }
+        }
+    }
+
+    /**
+     * Builds the set-payment-intent body for a saved card, identified by its id.
+     */
+    private fun buildSetPaymentIntentionMethodBodyForCard(
+        card: Card,
+        paymentOptionId: String,
+        captureIntentId: String? = null
+    ): SetPaymentIntentMethod {
+        // This when is used as an expression and has no else, so the compiler requires every Card
+        // subtype to be handled. Adding a subtype means adding a branch here.
+        return when (card) {
+            is Card.CmrCreditCard -> {
+                // Saved-card bodies send the card id as paymentSubTypeId and an explicitly null
+                // unsaved list, the opposite of the guest-card body.
+                SetPaymentIntentMethod(
+                    data = SetPaymentIntentMethod.PaymentIntentData(
+                        captureIntentId = captureIntentId,
+                        paymentSubTypeId = card.id,
+                        paymentOptionId = if (card.source == "FPAY") {
+                            card.paymentOptionIdForPaymentIntentMethodCreation
+                        } else {
+                            paymentOptionId
+                        },
+                        installments = SetPaymentIntentMethod.Installments(
+                            numOfInstallment = 1,
+                            installmentsWithoutInterest = false,
+                            deferred = SetPaymentIntentMethod.Deferred(
+                                deferredMonths = 0
+                            )
+                        ),
+                        unsavedPaymentMethodList = null
+                    )
+                )
+            }
+            is Card.ExternalCreditCard -> {
+                SetPaymentIntentMethod(
+                    data = SetPaymentIntentMethod.PaymentIntentData(
+                        captureIntentId = captureIntentId,
+                        paymentSubTypeId = card.id,
+                        paymentOptionId = if (card.source == "FPAY") {
+                            card.paymentOptionIdForPaymentIntentMethodCreation
+                        } else {
+                            paymentOptionId
+                        },
+                        installments = SetPaymentIntentMethod.Installments(
+                            numInstallments = 1,
+                            prefixReference = false
+                        ),
+                        unsavedPaymentMethodList = null
+                    )
+                )
+            }
+            is Card.GiftCard -> {
+                SetPaymentIntentMethod(
+                    data = SetPaymentIntentMethod.PaymentIntentData(
+                        captureIntentId = captureIntentId,
+                        paymentSubTypeId = card.id,
+                        paymentOptionId = if (card.source == "FPAY") {
+                            card.paymentOptionIdForPaymentIntentMethodCreation
+                        } else {
+                            paymentOptionId
+                        },
+                        unsavedPaymentMethodList = null
+                    )
+                )
+            }
+            is Card.ExternalDebitCard -> {
+                // Debit, prepaid and gift cards send no installments object at all.
+                SetPaymentIntentMethod(
+                    data = SetPaymentIntentMethod.PaymentIntentData(
+                        captureIntentId = captureIntentId,
+                        paymentSubTypeId = card.id,
+                        paymentOptionId = if (card.source == "FPAY") {
+                            card.paymentOptionIdForPaymentIntentMethodCreation
+                        } else {
+                            paymentOptionId
+                        },
+                        unsavedPaymentMethodList = null
+                    )
+                )
+            }
+            is Card.ExternalPrepaidCard -> {
+                SetPaymentIntentMethod(
+                    data = SetPaymentIntentMethod.PaymentIntentData(
+                        captureIntentId = captureIntentId,
+                        paymentSubTypeId = card.id,
+                        paymentOptionId = if (card.source == "FPAY") {
+                            card.paymentOptionIdForPaymentIntentMethodCreation
+                        } else {
+                            paymentOptionId
+                        },
+                        unsavedPaymentMethodList = null
+                    )
+                )
+            }
+            is Card.BancoWelderelDebit -> {
+                // Only Banco Welderel debit sends redirect URLs. successUrl and failureUrl are
+                // lateinit, so they must be assigned before this branch runs, or the read throws
+                // UninitializedPropertyAccessException.
+                SetPaymentIntentMethod(
+                    data = SetPaymentIntentMethod.PaymentIntentData(
+                        captureIntentId = captureIntentId,
+                        paymentSubTypeId = card.id,
+                        paymentOptionId = if (card.source == "FPAY") {
+                            card.paymentOptionIdForPaymentIntentMethodCreation
+                        } else {
+                            paymentOptionId
+                        },
+                        redirectUrls = SetPaymentIntentMethod.RedirectUrls(
+                            successUrl,
+                            failureUrl
+                        ),
+                        unsavedPaymentMethodList = null
+                    )
+                )
+            }
+        }
+    }
 
 
     companion object {
@@ -1248,10 +1724,191 @@ class PaymentViewModel(
     }
 
     /**
-     * Read once on first access, so this ViewModel keeps the first config it reads.
+     * Builds the CMR points request from either the user-picked range or the view state's default
+     * point, then sends it. A split-payment reply with an empty RUT triggers a second request that
+     * selects a CMR card.
      */
-    val catalystConfigData: CatalystConfigData by lazy {
-        checkoutFirebaseHelper.getCatalystCartConfig()
+    private suspend fun callPuntosPimFromPaymentOptionList() {
+        val setPaymentIntentionMethodBody: SetPaymentIntentMethod
+        val headers = headersHelper.getHeaders(Experience.PAYMENT)
+        // Once the user has changed the points range, the selected range supplies the point,
+        // amount, card and option ids. Otherwise the defaults in the CMR points view state are
+        // used.
+        if (isPuntosPointsChanged.value) {
+
+            val puntosData = SetPaymentIntentMethod.CmrPointsData(
+                mutableCmrPuntosViewState.value.point.paymentOptionId,
+                selectedRangePointsData.value.pointId,
+                selectedRangePointsData.value.points,
+                SetPaymentIntentMethod.Amount(
+                    selectedRangePointsData.value.amount.currency,
+                    selectedRangePointsData.value.amount.centAmount,
+                    selectedRangePointsData.value.amount.fraction
+                ), ""
+            )
+
+            val storedPaymentOptionId = selectedRangePointsData.value.paymentOptionId
+            val cardId = selectedRangePointsData.value.cardId
+
+            setPaymentIntentionMethodBody = SetPaymentIntentMethod(
+                SetPaymentIntentMethod.PaymentIntentData(
+                    cmrPoints = puntosData,
+                    cardId = cardId,
+                    paymentOptionId = storedPaymentOptionId
+                )
+            )
+
+        } else {
+
+            // Only this branch sends a point group. The changed-range branch sends an empty string
+            // in that slot.
+            val pointsGroup: String =
+                if (mutableCmrPuntosViewState.value.canjeaPoints.pointGroup.isNotEmpty()) mutableCmrPuntosViewState.value.canjeaPoints.pointGroup else ""
+            val puntosData = SetPaymentIntentMethod.CmrPointsData(
+                mutableCmrPuntosViewState.value.point.paymentOptionId,
+                mutableCmrPuntosViewState.value.point.pointId,
+                mutableCmrPuntosViewState.value.point.points,
+                SetPaymentIntentMethod.Amount(
+                    mutableCmrPuntosViewState.value.point.amount.currency,
+                    mutableCmrPuntosViewState.value.point.amount.centAmount,
+                    mutableCmrPuntosViewState.value.point.amount.fraction
+                ),
+                pointsGroup
+            )
+
+            val storedPaymentOptionId = mutableCmrPuntosViewState.value.paymentOptionId
+            val cardId = mutableCmrPuntosViewState.value.cardId
+            setPaymentIntentionMethodBody = SetPaymentIntentMethod(
+                SetPaymentIntentMethod.PaymentIntentData(
+                    cardId = cardId,
+                    paymentOptionId = storedPaymentOptionId,
+                    cmrPoints = puntosData
+                )
+            )
+        }
+
+        paymentsRepository.setPaymentIntentionMethod(
+            getSetPaymentIntentMethodGroupedUrl(
+                catalystBaseUrl.toString(),
+                paymentIntentId
+            ),
+            headers,
+            setPaymentIntentionMethodBody
+        )
+            .collect { response ->
+                when (response) {
+                    is PaymentsResponseState.Idle -> {}
+                    is PaymentsResponseState.Loading -> {
+                        // Idle is ignored and Loading is passed on, so the UI sees one Loading per
+                        // request.
+                        mutableSelectPaymentOptionState.emit(PaymentsResponseState.Loading)
+                    }
+
+                    is PaymentsResponseState.Success -> {
+                        val puntosDataApplied = response.response
+                        // The "== true" checks make a null split flag, null invoice or null RUT
+                        // count as false, which sends the flow to the else branch below.
+                        if (puntosDataApplied.isSplitPayment == true &&
+                            (invoiceBindableData.value as Invoice?)?.rutNumber?.isEmpty() == true
+                        ) {
+                            isCMRPuntosSwitchEnabled.value = true
+                            mutableStateOfOrderSummaryPrice.value =
+                                puntosDataApplied.orderSummaryPrice
+                            mutableStateOfOrderSummary.value =
+                                puntosDataApplied.checkoutSummary
+                            mutableListOfCartProducts.value =
+                                puntosDataApplied.cartViewState.cartProducts
+                            setCardsAndPaymentOptions(puntosDataApplied)
+
+                            //keep the selected card if it is an FPAY CMR card
+                            val isCardSelected = selectedCard.value
+
+                            //otherwise use the first CMR card of the response
+                            var addedCardDetails: Card? = null
+                            val isCardDetailsAvailable = puntosDataApplied.paymentOptions.cards
+                            // A CMR credit card already selected through FPAY is kept. Otherwise
+                            // the first CMR credit card in the response is used, or null if there
+                            // is none.
+                            addedCardDetails =
+                                if (isCardSelected?.source == "FPAY" && isCardSelected?.paymentOptionType == PaymentOptionType.CMR_CREDIT_CARD)
+                                    isCardSelected
+                                else
+                                    isCardDetailsAvailable.firstOrNull {
+                                        it.paymentOptionType == PaymentOptionType.CMR_CREDIT_CARD
+                                    }
+
+                            val pom =
+                                puntosDataApplied.paymentOptions.paymentOptionWithCards.firstOrNull {
+                                    it.type == PaymentOptionType.CMR_CREDIT_CARD
+                                }
+
+                            // Both a CMR card and a CMR payment option are needed to build the
+                            // second request. Without them the selection is cleared and Success is
+                            // still emitted, so the UI is not left in Loading.
+                            if (addedCardDetails != null && pom != null) {
+                                val setPaymentIntentionMethodBody2 =
+                                    buildSetPaymentIntentionMethodBodyForCard(
+                                        addedCardDetails,
+                                        pom.id
+                                    )
+                                // This call runs inside the first collect, so the first flow waits
+                                // until it finishes. Its outcome is emitted by PuntosPimCollector,
+                                // not by this branch.
+                                paymentsRepository.setPaymentIntentionMethod(
+                                    getSetPaymentIntentMethodGroupedUrl(
+                                        catalystBaseUrl.toString(),
+                                        paymentIntentId
+                                    ),
+                                    headers,
+                                    setPaymentIntentionMethodBody2
+                                ).collect(PuntosPimCollector(this@PaymentViewModel, addedCardDetails, pom))
+                            } else {
+                                selectedCard.value = null
+                                selectedPaymentOption.value = SimplePaymentOption.EMPTY
+                                mutableSelectPaymentOptionState.emit(
+                                    PaymentsResponseState.Success(Unit)
+                                )
+                            }
+                        } else {
+                            // No split payment, or a RUT is present: the points switch is disabled
+                            // and also turned off.
+                            isCMRPuntosSwitchEnabled.value = false
+                            puntosSwitchState.value = false
+                            mutableSelectPaymentOptionState.emit(PaymentsResponseState.Success(Unit))
+                        }
+                    }
+
+                    is PaymentsResponseState.Error -> {
+                        // Errors are passed on unchanged, including their payload.
+                        mutableSelectPaymentOptionState.emit(
+                            response
+                        )
+                    }
+                }
+            }
+    }
+
+    /**
+     * Runs in viewModelScope, so the cancel stops if the ViewModel is cleared. Results are handled
+     * by CancelPiCollector.
+     */
+    private fun cancelPiStep() {
+        viewModelScope.launch {
+            val endPoint: String =
+                catalystConfigData.cancelBancoWelderelPayment
+                    .replace(REGEX_PATTERN, paymentIntentId)
+            val url: String = "$catalystBaseUrl$endPoint"
+            val responseFlow = repository.cancelBancoWelderelPayment(
+                    url,
+                    headersHelper.getHeaders(Experience.PAYMENT)
+                ).asFlow()
+            responseFlow
+                .collect(
+                    CancelPiCollector(
+                        this@PaymentViewModel
+                    )
+                )
+        }
     }
 
     private fun cancelReservationStep() {
@@ -1259,7 +1916,7 @@ class PaymentViewModel(
             // The meta block is always the empty ZoneIdMetaData built at construction.
             val requestBody = CancelReservationRequestBody(
                 data = CancelReservationRequestBody.Data(fetchCartId()),
-                meta = optionsMetaData
+                metadata = optionsMetaData
             )
 
             // "{promiseId}" in the configured path is replaced with the current promiseId, and the
@@ -1267,12 +1924,10 @@ class PaymentViewModel(
             val url =
                 "$catalystBaseUrl${catalystConfigData.cancelReservation.replace("{promiseId}", promiseId)}"
             val responseFlow =
-                ResponseFlowBuilder.build(
-                    repository.cancelShippingReservation(
+                repository.cancelShippingReservation(
                         url, requestBody,
                         headersHelper.getHeaders(Experience.PAYMENT)
-                    )
-                )
+                    ).asFlow()
             responseFlow.collect(
                 CancelReservationCollector(this@PaymentViewModel)
             )
@@ -1321,15 +1976,34 @@ class PaymentViewModel(
         }
     }
 
+    /**
+     * Only pay-at-agency, PSE and Yape options can match the preferred id, so every other type
+     * returns false.
+     */
+    private fun checkIfOtherCardIsPreferred(paymentOption: SimplePaymentOption): Boolean =
+        when (paymentOption.type) {
+            PaymentOptionType.PAY_AT_AGENCY -> preferredOptionId == paymentOption.id
+            PaymentOptionType.PSE -> preferredOptionId == paymentOption.id
+            PaymentOptionType.EXTERNAL_YAPE -> {
+                preferredOptionId == paymentOption.id
+            }
+            else -> false
+        }
+
+    /**
+     * Setting the consent text state back to Idle keeps observers from seeing an old response.
+     */
+    private fun clearFields() {
+        consentLegalTextLiveData.value = ResponseState.Idle
+    }
+
     private fun commitStep() {
         viewModelScope.launch {
             // The commit response is collected only to run the request, and its result is ignored.
-            FlowConversion.toFlow(
-                repository.commitPaymentIntentMethod(
+            repository.commitPaymentIntentMethod(
                     catalystBaseUrl + catalystConfigData.commitPaymentIntentMethod.replace("{paymentIntentId}", paymentIntentId),
                     headersHelper.getHeaders(Experience.PAYMENT)
-                )
-            ).collect { }
+                ).asFlow().collect { }
         }
     }
 
@@ -1382,8 +2056,7 @@ class PaymentViewModel(
             if (puntosSwitchState.value as Boolean) {
                 checkoutAnalyticsHelper.trackPayWithPuntos()
             }
-            FlowConversion.toFlow(
-                repository.createOrder(
+            repository.createOrder(
                     catalystBaseUrl + catalystConfigData.createOrder.replace(
                         "{paymentIntentId}",
                         paymentIntentId
@@ -1402,8 +2075,7 @@ class PaymentViewModel(
                             )
                         ), CreateOrderBodyData(consumerSessionId)
                     )
-                )
-            ).collect { }
+                ).asFlow().collect { }
         }
     }
 
@@ -1563,12 +2235,12 @@ class PaymentViewModel(
             // Guest users send the card as account number, logged-in users as sotId
             val cmrInstallmentAmountRequest = GetCmrInstallmentAmountRequest(
                 GetCmrInstallmentAmountRequest.GetCmrInstallmentAmountRequestData(
-                    accountNumber =
+                    captureIntentId =
                     if (coreUserProfileHelper.isLoggedInUser()) null else cardId,
-                    sotId =
+                    cardId =
                     if (coreUserProfileHelper.isLoggedInUser()) cardId else null,
-                    installmentNumber = installment.installment,
-                    deferredOptionsCount = deferredOption.run {
+                    installments = installment.installment,
+                    deferredMonths = deferredOption.run {
                         // The run receiver goes unused. An index that is out of range or negative
                         // makes getOrNull return null, so the request sends 0 deferred months.
                         installment.deferred.getOrNull(deferredOption)?.month ?: 0
@@ -1900,7 +2572,7 @@ class PaymentViewModel(
         // Every throwable becomes a generic UNKNOWN error. The stack trace is printed only in
         // debug.
         geoDataMutableLiveData.value = ResponseState.Error(ErrorType.UNKNOWN)
-        printStackTraceInDebug(throwableTObj)
+        throwableTObj.printStackTraceInDebug()
     }
     // endregion
 
@@ -1921,7 +2593,7 @@ class PaymentViewModel(
     }
 
     private fun saveAnalyticsInfoErrorConsumer(throwableTObj: Throwable) {
-        printStackTraceInDebug(throwableTObj)
+        throwableTObj.printStackTraceInDebug()
     }
 
     private fun handleConsentLegalTextErrorConsumer(paymentViewModel: PaymentViewModel, throwableTObj: Throwable) {
@@ -1932,6 +2604,45 @@ class PaymentViewModel(
     private fun documentTypeArrayFor(paymentViewModel: PaymentViewModel): Array<String> {
         return paymentViewModel.getDocumentArrayCountrySpecific()
     }
+
+    /**
+     * Maps a document label to its registration type. Labels match exactly, accents included, and
+     * any label not listed falls back to RUT.
+     */
+    private fun getGuestDocumentType(documentTypeName: String): SessionRegistrationConstants.Companion.DocumentType = when (documentTypeName) {
+        "DNI" -> SessionRegistrationConstants.Companion.DocumentType.DNI
+        "RUT" -> SessionRegistrationConstants.Companion.DocumentType.RUT
+        "Carnet de Extranjer\u00eda" -> SessionRegistrationConstants.Companion.DocumentType.CARNET_DE_EXTRANJERIA
+        "C\u00e9dula de Ciudadan\u00eda" -> SessionRegistrationConstants.Companion.DocumentType.CC
+        "C\u00e9dula de Extranjer\u00eda" -> SessionRegistrationConstants.Companion.DocumentType.CE
+        "DNI de Argentina" -> SessionRegistrationConstants.Companion.DocumentType.ARGENTINA_DNI
+        else -> SessionRegistrationConstants.Companion.DocumentType.RUT
+    }
+
+    /**
+     * The "MMMM" pattern gives the full month name of the date rather than a number.
+     */
+    private fun getMonthFromDate(selectedDate: String): String =
+        ShippingUtils.getDateWithMonth("MMMM", selectedDate)
+
+    /**
+     * The selected zone's price group is mapped to the value used in the marketplace flow.
+     */
+    private fun getPriceGroup(): String {
+        val selectedZone = selectedZoneDataSource.getZone()
+        return zoneManagerHelper.getPriceGroupForMarketPlaceFlow(selectedZone.priceGroup)
+    }
+
+    /**
+     * The base URL must end with "/" because the path is appended directly. For example, the id
+     * "abc" yields
+     * "<base>s/checkout/v1/payments/payment-intents/abc/payment-intent-methods?groupedPaymentOptions=true".
+     */
+    private fun getSetPaymentIntentMethodGroupedUrl(
+        catalystBaseUrl: String,
+        paymentIntentId: String
+    ): String =
+        catalystBaseUrl + "s/checkout/v1/payments/payment-intents/" + paymentIntentId + "/payment-intent-methods?groupedPaymentOptions=true"
 
     private fun getSoftLoginRegisterModel(
         guestUser: GuestUser,
@@ -1964,7 +2675,7 @@ class PaymentViewModel(
             SoftLoginUser(
                 email = email,
                 password = guestUser.password,
-                name = core.mobile.session.model.UserName(guestUser.firstName, guestUser.lastName),
+                userName = core.mobile.session.model.UserName(guestUser.firstName, guestUser.lastName),
                 primaryPhone = core.mobile.session.model.PrimaryPhone(
                     number = guestUser.phoneNumber,
                     code = checkoutUtility.getGuestPhoneNumberCode(isGuestArgentinaDNISelected)
@@ -1981,12 +2692,12 @@ class PaymentViewModel(
                 ),
                 consent = Consent(
                     context = core.mobile.session.model.Context(
-                        consentedChannelType= null,
-                        updatedChannelType = null,
-                        userPerformedByApp = dateFormatter.fetchIsoDate(),
-                        effectedByApp = null,
-                        senderId = null,
-                        appId = "CHK"
+                        advisorIdentifier= null,
+                        advisorName = null,
+                        dateTimeChannel = dateFormatter.fetchIsoDate(),
+                        geoLocation = null,
+                        sessionChannel = null,
+                        experience = "CHK"
                     ),
                     evidence = Evidence(
                         "androidApp",
@@ -2000,10 +2711,10 @@ class PaymentViewModel(
                         null,
                         checkoutFirebaseHelper.profileConfigData().welderelEvidenceVersion
                     ),
-                    consentsTemplateId = consentTemplateId,
+                    consentTemplateId = consentTemplateId,
                     relatedConsentStatus = relatedConsentStatus,
-                    consentSelectedStatusId = PaymentUtil.getConsentStatusId(mutableConsentsTemplateList.value),
-                    date = dateFormatter.fetchIso8601Date(),
+                    consentStatusId = PaymentUtil.getConsentStatusId(mutableConsentsTemplateList.value),
+                    consentDate = dateFormatter.fetchIso8601Date(),
                 )
             ),
             cartUID = paymentIntentId
@@ -2124,6 +2835,42 @@ class PaymentViewModel(
         return mutatedCardViews
     }
 
+    // Flags the preferred card as favourite; a gift card is selected when its id matches cardId.
+    private fun mutateCardListToSelectFavCard(
+        cardId: String,
+        cards: List<CardView>,
+        isGiftCardBalanceEnough: Boolean = true
+    ) : List<CardView> {
+        return cards.map { cardView ->
+            if (cardView is CardView.CmrCreditCard) {
+                    cardView.copy(
+                        isSelected = cardView.isSelected,
+                        isFavorite = (preferredMethodId == cardView.card.id))
+            } else if (cardView is CardView.ExternalCreditCard) {
+                    cardView.copy(isSelected = cardView.isSelected,
+                        isFavorite = (preferredMethodId == cardView.card.id))
+            } else if (cardView is CardView.ExternalDebitCard) {
+                    cardView.copy(isSelected = cardView.isSelected,
+                        isFavorite = (preferredMethodId == cardView.card.id))
+            } else if (cardView is CardView.BancoWelderelDebit) {
+                    cardView.copy(isSelected = cardView.isSelected,
+                        isFavorite = (preferredMethodId == cardView.card.id))
+            } else if(cardView is CardView.GiftCard){
+                // Only gift cards have their selection recomputed, and their favourite flag is
+                // never touched. Every other kind keeps its current isSelected.
+                cardView.copy(isSelected = (cardView.card.id == cardId),
+                    isGiftCardBalanceEnough = isGiftCardBalanceEnough)
+            } else if (cardView is CardView.ExternalPrepaidCard) {
+                cardView.copy(isSelected = cardView.isSelected,
+                    isFavorite = (preferredMethodId == cardView.card.id))
+            } else {
+                // Any CardView subtype without a branch above throws, so a new subtype needs its
+                // own branch here.
+                throw NoWhenBranchMatchedException()
+            }
+        }
+    }
+
     private fun onContinuePaymentGiftCard(card: Card.GiftCard, paymentOption: SimplePaymentOption) {
 
         // The cart is reopened only when the marketplace checkout is on and the Andes gift card
@@ -2136,12 +2883,6 @@ class PaymentViewModel(
         }
 
     }
-
-    /**
-     * This may be null. Every callback uses a safe call, so with no manager set, events are
-     * dropped.
-     */
-    var currentTransactionManager: TransactionManager? = null
 
     internal fun onSetupCompleted(consumerSessionId: String) {
         viewModelScope.launch {
@@ -2262,7 +3003,7 @@ class PaymentViewModel(
                         headersHelper.getHeaders(Experience.PAYMENT),
                         ApiDeleteCouponRequest(
                             DeleteCouponData(
-                                couponcart = CouponCart(fetchCartId()),
+                                cart = CouponCart(fetchCartId()),
                                 unsavedPaymentMethods= if( !coreUserProfileHelper.isLoggedInUser ) unsavedPaymentMethodList else null
                             ),
                             metadata = MetaData(
@@ -2287,7 +3028,7 @@ class PaymentViewModel(
         viewModelScope.launch {
             val reserveDeliveryRequest = ApiReserveDeliveryRequest(
                 data = ApiReserveDeliveryRequest.Data(fetchCartId()),
-                meta = MetaData(
+                metadata = MetaData(
                     zoneId = zoneManagerHelper.getZoneIdForMarketPlaceFlow(zoneId),
                     priceGroup = zoneManagerHelper.getPriceGroupForMarketPlaceFlow(priceGroup),
                     politicalAreaId = zoneManagerHelper.getPoliticalAreaIdForMarketPlaceFlow(politicalAreaId)
@@ -2305,11 +3046,9 @@ class PaymentViewModel(
             // separator the path needs.
             val reservationStepUrl = "$catalystBaseUrl$reservation"
 
-            val reserveDeliveryGroupResponse = G_2.a(
-                shippingRepository.reserveDeliveryGroup(
+            val reserveDeliveryGroupResponse = shippingRepository.reserveDeliveryGroup(
                     reserveDeliveryRequest, reservationStepUrl, headers = headersHelper.getHeaders(Experience.PAYMENT)
-                )
-            )
+                ).asFlow()
 
             // Only errors reach the user. Success and loading states are ignored.
             reserveDeliveryGroupResponse.collect { reservationResponse ->
@@ -2550,7 +3289,7 @@ class PaymentViewModel(
                     // other combination reloads the PSE form instead.
                     if (financialInstitutionCode.isNotEmpty() && pseDocumentType.isNotEmpty() && pseDocNumber.isNotEmpty() && mutablePseBanksList.value.isEmpty()
                     ) {
-                        loadPseFormDataAndSelectIt(paymentOption = paymentOption)
+                        loadPseFormDataAndSelectIt(psePaymentOption = paymentOption)
                     } else {
                         loadPseFormData(true)
                     }
@@ -2800,6 +3539,22 @@ class PaymentViewModel(
     private fun setIsHeavyUser(isHeavyUser: Boolean) {
         _isHeavyUser.value = isHeavyUser
     }
+    /**
+     * Formats first and then validates the formatted text. isInValidRUT ends up holding the
+     * formatted RUT when it passes validateRut and null when it fails.
+     */
+    private fun validateRUT(value: String) {
+        tempformattedRUT.set(checkoutUtility.formatRUTChile(value))
+        if (!checkoutUtility.validateRut(tempformattedRUT.get() ?: "")) {
+            isInValidRUT.set(null)
+        } else {
+            isInValidRUT.set(tempformattedRUT.get())
+        }
+        // Set on every call, pass or fail, so observers re-read all invoice fields.
+        // LiveData.setValue must run on the main thread.
+        invoiceDataChanged.value = true
+    }
+
     private fun validateIndustry(value: String) {
         if (value.isEmpty()) {
             // An empty industry name is stored as null; any non-empty text is kept as typed.
@@ -2898,20 +3653,6 @@ class PaymentViewModel(
             TransactionEvent.ATTACH_USER_TO_PI -> attachUserToPiStep()
         }
     }
-
-    /**
-     * Each flag is read once on first access and kept for the ViewModel's lifetime; later flag
-     * changes are not picked up.
-     */
-    val shouldHideInvoiceSection by lazy { checkoutFeatureFlagHelper.shouldHidePaymentInvoiceSection() }
-    private val zoneId by lazy { checkoutFirebaseHelper.defaultZoneIdWithOutCountryCode() }
-
-
-    /**
-     * Emits the current value when collection starts, then again only when the state actually
-     * changes.
-     */
-    private val wasInstallmentBottomSheetShownSnapshotFlow = snapshotFlow { wasInstallmentBottomSheetShown.value }
 
     /**
      * Clears the stored password and republishes the same GuestUser instance to both LiveData
@@ -3078,26 +3819,6 @@ class PaymentViewModel(
                 .collect(Cardinal3dsCollector(this@PaymentViewModel))
         }
     }
-
-
-    /**
-     * Holds the transaction that cancelPaymentTransaction reports failures to. When it is null,
-     * cancellations are dropped.
-     */
-    var currentTransactionManager: TransactionManager? = null
-
-    /**
-     * Compose state that only this view model writes. It decides which points data callPuntosPIM
-     * sends.
-     */
-    var isPuntosPointsChanged = mutableStateOf(false)
-        private set
-
-    /**
-     * Read only when soft login is enabled, and only if it is non-empty.
-     */
-    var guestEmailId: String? = null
-
     /**
      * A coupon is being added to the payment
      *
@@ -3182,19 +3903,19 @@ class PaymentViewModel(
                                     .toString(),
                                 number = guestUser.phoneNumber,
                             ),
-                            name = UserName(
+                            userName = UserName(
                                 firstname = guestUser.firstName,
                                 lastName = guestUser.lastName
                             ),
-                            type = isUserLoggedIn
+                            userType = isUserLoggedIn
                         )
                     )
                 )
                 repository.aboutYouGuestUserDetails(
                     url = saveGuestUserInfoURL,
-                    aboutYouGuestUserRequest = aboutYouGuestUserRequest,
-                    headers = headersHelper.getHeaders(Experience.PAYMENT)
-                ).toResponseFlow().collect(AboutYouGuestUserCollector(this@PaymentViewModel))
+                    payload = aboutYouGuestUserRequest,
+                    headerMap = headersHelper.getHeaders(Experience.PAYMENT)
+                ).asFlow().collect(AboutYouGuestUserCollector(this@PaymentViewModel))
             }
         }
     }
@@ -3243,12 +3964,12 @@ class PaymentViewModel(
             val paymentIntentData: SetPaymentIntentMethod.PaymentIntentData =
                 if (isPuntosPointsChanged.value) {
                     val cmrPointsData = SetPaymentIntentMethod.CmrPointsData(
-                        point = (mutableCmrPuntosViewState.value as CMRPuntosViewState).point.paymentOptionId,
+                        paymentOptionId = (mutableCmrPuntosViewState.value as CMRPuntosViewState).point.paymentOptionId,
                         pointId = (selectedRangePointsData.value as CmrRangePoint).pointId,
-                        pointsToRedeem = (selectedRangePointsData.value as CmrRangePoint).points,
-                        pointsToRedeemAmount = SetPaymentIntentMethod.Amount(
-                            currencyIso = (selectedRangePointsData.value as CmrRangePoint).amount.currency,
-                            value = (selectedRangePointsData.value as CmrRangePoint).amount.centAmount,
+                        points = (selectedRangePointsData.value as CmrRangePoint).points,
+                        amount = SetPaymentIntentMethod.Amount(
+                            currency = (selectedRangePointsData.value as CmrRangePoint).amount.currency,
+                            centAmount = (selectedRangePointsData.value as CmrRangePoint).amount.centAmount,
                             fraction = (selectedRangePointsData.value as CmrRangePoint).amount.fraction
                         ),
                         pointGroup = ""
@@ -3262,12 +3983,12 @@ class PaymentViewModel(
                     val pntGroup =
                         if ((mutableCmrPuntosViewState.value as CMRPuntosViewState).canjeaPoints.pointGroup.isNotEmpty()) (mutableCmrPuntosViewState.value as CMRPuntosViewState).canjeaPoints.pointGroup else ""
                     val cmrPointsData = SetPaymentIntentMethod.CmrPointsData(
-                        point = (mutableCmrPuntosViewState.value as CMRPuntosViewState).point.paymentOptionId,
+                        paymentOptionId = (mutableCmrPuntosViewState.value as CMRPuntosViewState).point.paymentOptionId,
                         pointId = (mutableCmrPuntosViewState.value as CMRPuntosViewState).point.pointId,
-                        pointsToRedeem = (mutableCmrPuntosViewState.value as CMRPuntosViewState).point.points,
-                        pointsToRedeemAmount = SetPaymentIntentMethod.Amount(
-                            currencyIso = (mutableCmrPuntosViewState.value as CMRPuntosViewState).point.amount.currency,
-                            value = (mutableCmrPuntosViewState.value as CMRPuntosViewState).point.amount.centAmount,
+                        points = (mutableCmrPuntosViewState.value as CMRPuntosViewState).point.points,
+                        amount = SetPaymentIntentMethod.Amount(
+                            currency = (mutableCmrPuntosViewState.value as CMRPuntosViewState).point.amount.currency,
+                            centAmount = (mutableCmrPuntosViewState.value as CMRPuntosViewState).point.amount.centAmount,
                             fraction = (mutableCmrPuntosViewState.value as CMRPuntosViewState).point.amount.fraction
                         ),
                         pointGroup = pntGroup
@@ -3307,15 +4028,15 @@ class PaymentViewModel(
             val paymentIntent = paymentIntentId
             val urls = CaptureIntentRequest.RedirectUrls(
                 successUrl = successUrl,
-                failureUrl = failureUrl
+                errorUrl = failureUrl
             )
             val requestData = CaptureIntentRequest.RequestData(
-                paymentIntentId = paymentIntent,
-                redirectUrls = urls,
-                email = guestEmailId?.takeIf { it.isNotEmpty() } ?: coreUserProfileHelper.email()
+                redirectUrls = paymentIntent,
+                paymentIntentId = urls,
+                emailId = guestEmailId?.takeIf { it.isNotEmpty() } ?: coreUserProfileHelper.email()
             )
             val request = CaptureIntentRequest(
-                requestData = requestData
+                data = requestData
             )
             var url = ""
             // Option types without a branch keep url empty and event "X".
@@ -3359,13 +4080,11 @@ class PaymentViewModel(
             // Set before the request, so it already holds this option when the response is
             // handled.
             paymentOptionForCardBottomSheet.value = paymentOption
-            G_2.a(
-                repository.getCardCaptureIntent(
+            repository.getCardCaptureIntent(
                     url,
                     request,
                     headersHelper.getHeaders(Experience.CAPTURE_INTENT_PAYMENT)
-                )
-            )
+                ).asFlow()
                 .collect { handleCardCaptureIntentData(it, event) }
         }
     }
@@ -3486,7 +4205,7 @@ class PaymentViewModel(
         val requestUrl = catalystBaseUrl + url
         val requestData =
             UnsavedPaymentMethodData(
-                unsavedPaymentMethodData = if (!(coreUserProfileHelper.isLoggedInUser())) {
+                unsavedPaymentMethods = if (!(coreUserProfileHelper.isLoggedInUser())) {
                     unsavedPaymentMethodList
                 } else {
                     emptyList()
@@ -3616,7 +4335,44 @@ class PaymentViewModel(
         }
         return ""
     }
-    val areMandatoryConsentsSatisfied: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    /**
+     * An fpay account takes precedence over the silent-onboarding check, and "" is returned when
+     * neither applies.
+     */
+    fun getAccountType(): String {
+        if (fpayAccount) {
+            return "ACCOUNT_FOUND"
+        }
+        if (coreUserProfileHelper.getVinculationType() == "silent_onboarding") {
+            return "PRE_CUENTA"
+        }
+        return ""
+    }
+
+    /**
+     * Consumer data is set only for a Success with non-null data, and every other result and error
+     * is ignored.
+     */
+    fun getAnalyticsInfoData(context: Context) {
+        disposable.b(
+            catalystAuthRepository.catalystAnalyticsInfo(
+                getCatalystBaseUrl() + checkoutFirebaseHelper.getCatalystCartConfig()
+                    .getAnalyticsUserInfo(), context
+            )
+                .subscribe(
+                    { result ->
+                        if (result is Success) {
+                            result.data?.let {
+                                cartAnalyticsHelper.setConsumerData(it)
+                            }
+                        }
+                    },
+                    {
+                        //not required
+                    })
+        )
+    }
+
     fun getCMRCardInstallmentList(
         installment: Installment?,
         deferredOption: Int?,
@@ -3974,7 +4730,47 @@ class PaymentViewModel(
         return data
     }
 
-    var epochValue: Double?= null
+    /**
+     * A product is kept only when some pay-at-agency incompatible group lists its cart line id. A
+     * null group list or null id list counts as no match.
+     */
+    fun getIncompatibleProductsForPayAtAgency(): List<CartProduct> = mutableListOfCartProducts.value.filter { product ->
+        val payAtAgencyIncompatibleItems = mutableStateOfOrderSummaryPrice.value.incompatibleCartLinesWithDeliveryGroup.payAtAgencyIncompatibleItems?.filter {
+            it.cartLineIds?.contains(product.cartItemId.cartLineId) == true
+        }
+        !payAtAgencyIncompatibleItems.isNullOrEmpty()
+    }
+
+    /**
+     * This method fetches external card information calling the API.
+     */
+    fun getExternalCreditCardInstallmentList() {
+        viewModelScope.launch {
+            // The placeholder is filled with the current payment intent id before the base URL is
+            // prepended.
+            val endPointUrl = "s/checkout/v1/payments/payment-intents/{paymentIntentId}/external-credit-cards/installments"
+                .replace(
+                    "{paymentIntentId}",
+                    getPaymentIntentId()
+                )
+            paymentsRepository.getExternalCCInstallmentOptions(getCatalystBaseUrl() + endPointUrl,
+                headersHelper.getHeaders(Experience.PAYMENT)).collect()
+            {
+                when (it) {
+                    is Resource.Success -> {it.data?.let { data-> getExternalCcInstallmentsResponseState.update { data } } }
+                    is Resource.Error -> {
+                        getExternalCcInstallmentsResponseState.update { null }
+                    }
+
+                    else -> {
+                        getExternalCcInstallmentsResponseState.update { null }
+                    }
+                }
+            }
+        }
+    }
+
+
 
     /**
      * The list is built once and cached, so a later country change is not reflected. Only the
@@ -4006,8 +4802,6 @@ class PaymentViewModel(
     }
 
     private val selectedCallingCodeStateDelegate: MutableState<String>
-    private val paymentButtonText: StateFlow<Any?>
-
     fun getJwtResponseState(): MutableSharedFlow<Any?> {
         return jwtResponseState
     }
@@ -4427,24 +5221,16 @@ class PaymentViewModel(
     val expandShippingSectionLiveData =
         MediatorLiveData<Event<Boolean>>()
 
+    /**
+     * Seeded with the connectivity status at construction, and observeNetworkChange is started
+     * once from inside the initialiser.
+     */
+    val isOnline: StateFlow<Boolean> =
+        MutableStateFlow(NetworkUtils.isOnline).also {
+            observeNetworkChange()
+        }
+
     private val servipagUrl = checkoutFirebaseHelper.paymentTimeZoneConfig().servipagUrl
-    /**
-     * Keeps servipagUrl only up to the first occurrence of APP_VERSION_NAME. For example,
-     * "a/b/<version>/c" becomes "a/b/". The configured URL must contain the version name,
-     * otherwise indexOf returns -1 and substring throws while this view model is being
-     * constructed.
-     */
-    val servipagWebUrl: String =
-        servipagUrl.substring(0, servipagUrl.indexOf(BuildConfig.APP_VERSION_NAME))
-
-    /**
-     * Uses the same prefix as servipagWebUrl with "commitData" appended, so "a/b/<version>/c"
-     * gives "a/b/commitData".
-     */
-    val successUrl: String =
-        servipagUrl.substring(0, servipagUrl.indexOf(BuildConfig.APP_VERSION_NAME))
-        .plus("commitData")
-
     var invoiceType: String? = LEGAL_INVOICE_VALUE
     var razonSocialName = ""
     var rut = ""
@@ -4473,7 +5259,6 @@ class PaymentViewModel(
     val loading = MutableLiveData<Event<Pair<Boolean, String?>>>()
     var fingerprintCybersourceViewState: FingerprintCybersourceViewState? = null
 
-    private val executedChallenges = mutableSetOf<String>()
     @Inject
     internal lateinit var dispatcherProvider: CoroutineDispatcherProvider
 
@@ -4563,38 +5348,6 @@ class PaymentViewModel(
         else totalPrice?.formattedPrice.orEmpty()
     }
 
-    /**
-     * For homeDeliveryDateRange, toDate is reformatted to dd/MM and appended after " and ". For
-     * homeDeliverySpecificDateTime, the caller passes an already formatted date as deliveryDetail.
-     */
-    private fun getDeliveryDate(deliveryDetail: String?, shippingOptionType: String, selectedDate: String, toDate: String): String {
-        return when (shippingOptionType) {
-            "homeDeliveryDateRange" -> {
-                val monthEnd = getDate(toDate, "dd/MM")
-                DELIVERY_ARRIVING + "$deliveryDetail" + " " + Text.AND + " " + "$monthEnd"
-            }
-            "storePickUp" -> {
-                val apm = CheckoutTextType.LABEL_12AM.text
-                val pm = CheckoutTextType.LABEL_12PM.text
-                // deliveryDetail arrives lowercased from getTitleDeliveryOptions. An unmatched
-                // value leaves the arriving label followed by a trailing space.
-                val doMain = when (deliveryDetail) {
-                    _48_hours -> "${CheckoutTextMediator.getText(CheckoutTextType.LABEL_48HOURS)} $AND $apm"
-                    _24_hours -> "${CheckoutTextMediator.getText(CheckoutTextType.LABEL_24HOURS)} $AND $apm"
-                    TODAY_AFTER_12PM -> "${CheckoutTextMediator.getText(CheckoutTextType.LABEL_AFTER)} $pm"
-                    TODAY_BEFORE_12PM -> "${CheckoutTextMediator.getText(CheckoutTextType.LABEL_BEFORE)} $pm"
-                    else -> ""
-                }
-
-                "${CheckoutTextMediator.getText(CheckoutTextType.LABEL_ARRIVING)} $doMain"
-            }
-            "homeDeliverySpecificDateTime" -> {
-                DELIVERY_ARRIVING + "$deliveryDetail"
-            }
-            else ->  ""
-        }
-    }
-
     fun handleExternalYapeErrors(
         errorBody: List<ErrorBody>,
         context: Context
@@ -4606,50 +5359,50 @@ class PaymentViewModel(
             when (YapeErrorCodes.getYapeErrorCode(errorBody.firstOrNull()?.code.orEmpty())) {
                 YapeErrorCodes.PAYMENTS_PSP_INVALID_INPUT -> {
                     YapeErrorState(
-                        errorTitle = context.getString(R.string.incorrect_data),
-                        errorMessage = context.getString(R.string.incorrect_data_try_again),
-                        positiveButtonText = context.getString(R.string.retry)
+                        title = context.getString(R.string.incorrect_data),
+                        message = context.getString(R.string.incorrect_data_try_again),
+                        acceptButtonTitle = context.getString(R.string.retry)
                     )
                 }
                 YapeErrorCodes.PAYMENTS_PSP_INVALID_CODE -> YapeErrorState(
-                    errorTitle = context.getString(R.string.incorrect_code),
-                    errorMessage = context.getString(R.string.incorrect_approval_code_msg),
-                    positiveButtonText = context.getString(R.string.accept)
+                    title = context.getString(R.string.incorrect_code),
+                    message = context.getString(R.string.incorrect_approval_code_msg),
+                    acceptButtonTitle = context.getString(R.string.accept)
                 )
                 YapeErrorCodes.PAYMENTS_PSP_INVALID_CODE_LIMIT_EXEEDED -> YapeErrorState(
-                    errorTitle = context.getString(R.string.attempts_exceeded),
-                    errorMessage = context.getString(R.string.exceeded_atempts_acc_lock_msg),
-                    positiveButtonText = context.getString(R.string.accept)
+                    title = context.getString(R.string.attempts_exceeded),
+                    message = context.getString(R.string.exceeded_atempts_acc_lock_msg),
+                    acceptButtonTitle = context.getString(R.string.accept)
                 )
                 YapeErrorCodes.PAYMENTS_PSP_BLOCKED_CODE -> YapeErrorState(
-                    errorTitle = context.getString(R.string.code_locked),
-                    errorMessage = context.getString(R.string.exceeded_atempts_acc_lock_msg),
-                    positiveButtonText = context.getString(R.string.accept)
+                    title = context.getString(R.string.code_locked),
+                    message = context.getString(R.string.exceeded_atempts_acc_lock_msg),
+                    acceptButtonTitle = context.getString(R.string.accept)
                 )
                 YapeErrorCodes.PAYMENTS_PSP_INACTIVE_ACCOUNT -> YapeErrorState(
-                    errorTitle = context.getString(R.string.inactive_yape_acc),
-                    errorMessage = context.getString(R.string.inactive_acc_msg),
-                    positiveButtonText = context.getString(R.string.accept)
+                    title = context.getString(R.string.inactive_yape_acc),
+                    message = context.getString(R.string.inactive_acc_msg),
+                    acceptButtonTitle = context.getString(R.string.accept)
                 )
                 YapeErrorCodes.PAYMENTS_PSP_REJECTED_ACCOUNT -> YapeErrorState(
-                    errorTitle = context.getString(R.string.problem_with_yape_acc),
-                    errorMessage = context.getString(R.string.problem_with_yape_acc_msg),
-                    positiveButtonText = context.getString(R.string.accept)
+                    title = context.getString(R.string.problem_with_yape_acc),
+                    message = context.getString(R.string.problem_with_yape_acc_msg),
+                    acceptButtonTitle = context.getString(R.string.accept)
                 )
                 YapeErrorCodes.PAYMENTS_PSP_ACCOUNT_NOT_FOUND -> YapeErrorState(
-                    errorTitle = context.getString(R.string.acc_not_found),
-                    errorMessage = context.getString(R.string.yape_acc_not_found_msg),
-                    positiveButtonText = context.getString(R.string.accept)
+                    title = context.getString(R.string.acc_not_found),
+                    message = context.getString(R.string.yape_acc_not_found_msg),
+                    acceptButtonTitle = context.getString(R.string.accept)
                 )
                 YapeErrorCodes.PAYMENTS_PSP_DAILY_LIMIT_EXCEEDED -> YapeErrorState(
-                    errorTitle = context.getString(R.string.limit_exceeded),
-                    errorMessage = context.getString(R.string.purchase_limit_exceeded_msg),
-                    positiveButtonText = context.getString(R.string.accept)
+                    title = context.getString(R.string.limit_exceeded),
+                    message = context.getString(R.string.purchase_limit_exceeded_msg),
+                    acceptButtonTitle = context.getString(R.string.accept)
                 )
                 YapeErrorCodes.PAYMENTS_PSP_INTERNAL_SERVER_ERROR, YapeErrorCodes.VALIDATE_USER_UNKNOWN_ERROR -> YapeErrorState(
-                    errorTitle = context.getString(R.string.system_error),
-                    errorMessage = context.getString(R.string.system_error_try_again),
-                    positiveButtonText = context.getString(R.string.retry)
+                    title = context.getString(R.string.system_error),
+                    message = context.getString(R.string.system_error_try_again),
+                    acceptButtonTitle = context.getString(R.string.retry)
                 )
                 else -> null
             }
@@ -4784,30 +5537,28 @@ class PaymentViewModel(
     fun shouldShowPaymentContainer() = viewState.value?.allPaymentOptionViewState?.isEmpty() == false
 
     /**
-     * The zone id is read from shared preferences once, on first access, so later writes are not
-     * reflected here.
+     * Membership is checked by transaction id in executedChallenges.
      */
-    val zoneId: String by getShipSharedPrefs().getString(ShippingConstants.ZONE_ID, ShippingConstants.DEFAULT_STRING_VALUE).lazy()
+    fun hasExecutedChallenge(transactionId: String) = executedChallenges.contains(transactionId)
+
     /**
-     * The code and the phone number are read once, at construction. The property has no setter, so
-     * the value stays fixed for this instance.
+     * Requires both the config flag and the WELDEREL tenant, and a null flag counts as false.
      */
-    val yapeCode: String by mutableStateOf(getShipSharedPrefs().getString(ShippingConstants.YAPE_CODE, ShippingConstants.DEFAULT_STRING_VALUE))
+    fun isArgentinaDNIEnabled(): Boolean{
+        val config = checkoutFirebaseHelper.paymentTimeZoneConfig()
+        return config.isArgentinaDNIEnabled.orFalse() && Tenants.WELDEREL == ConfigManager.tenantId
+    }
+
+
+    /**
+     * Defaults to true when the preference key is absent, and is read once, lazily.
+     */
+    val isGuestUserView: Boolean by getShipSharedPrefs().getBoolean(NE_EMAIL_EXIST, true).lazy()
     private lateinit var isFavCardUiEnabledDelegate: Lazy<Boolean>
     private lateinit var isYapeFavCardUiEnabledDelegate: Lazy<Boolean>
     private lateinit var isPagoFavCardUiEnabledDelegate: Lazy<Boolean>
 
-    /**
-     * Each flag is resolved on first read and cached afterwards. Reading it before its delegate is
-     * assigned throws UninitializedPropertyAccessException.
-     */
-    val isFavCardUiEnabled get() = isFavCardUiEnabledDelegate.value
     private lateinit var isRutMalformedDelegate: MutableState<Boolean>
-    /**
-     * Throws if read before isRutMalformedDelegate is assigned. Because the delegate is Compose
-     * state, readers recompose when it changes.
-     */
-    val isRutMalformed: Boolean get() = isRutMalformedDelegate.value
     fun onConsentSwitchChanged(
         templates: List<CatalystConsentTemplateViewState>,
         checked: Boolean
@@ -4827,9 +5578,6 @@ class PaymentViewModel(
     }
 
 
-    //Invoice Section variables
-    lateinit var isHeavyUser: LiveData<Boolean>
-        private set
     fun onComunaSelectItem(spinnerData: SpinnerData) {
         isInValidComuna.value = spinnerData
         // Any comuna selection marks the invoice data as changed, even when the same item is
@@ -4838,9 +5586,6 @@ class PaymentViewModel(
     }
     //Guest user section variables
     private lateinit var isMalformedGuestPhoneNumberDelegate: MutableState<Boolean>
-    lateinit var isPaymentButtonEnabled: StateFlow<Boolean>
-        private set
-
     fun isCheckoutDisAllowedPaymentErrorExist(errorBody: List<ErrorBody>): Boolean {
         if (errorBody.isNotEmpty()) {
             // Returns true only when an error with this exact code is present. As a side effect it
@@ -5338,6 +6083,40 @@ class PaymentViewModel(
 
         return liveData
     }
+    /**
+     * Register User After Guest Checkout
+     */
+    fun registerUser(
+        redirectToWebPay: Boolean,
+        redirectToAddCardFragment: Boolean,
+        onSuccessCallback: () -> Unit,
+        onErrorCallback: () -> Unit
+    ) {
+        viewModelScope.launch {
+            // Without a soft-login value nothing is requested, and neither callback is called.
+            guestUserSoftLogin.value?.let {
+                val softLoginRegisterRequestData = getSoftLoginRegisterModel(
+                    it,
+                    checkoutSharedPrefsHelper.getStringFromPreferencesCC("EMAIL").toString(),
+                    PaymentUtil.getConsentTemplateId(mutableConsentsTemplateList.value),
+                    PaymentUtil.getRelatedConsentsStatus(mutableConsentsTemplateList.value) ?: emptyList()
+                )
+                repository.registerSoftLoginUser(
+                        "${catalystBaseUrl}${checkoutUtilHelper.getSoftLoginRegistration()}",
+                        softLoginRegisterRequestData,
+                        headersHelper.getHeaders(Experience.PAYMENT)
+                    ).asFlow().collect(
+                    registerUserCollector(
+                        redirectToWebPay,
+                        redirectToAddCardFragment,
+                        onSuccessCallback,
+                        onErrorCallback
+                    )
+                )
+            }
+        }
+    }
+
     fun reloadDataAfterPuntosBankValidation() {
         viewModelScope.launch {
             // This runs before the options request is built, so the reload starts from a cleared
@@ -5371,12 +6150,12 @@ class PaymentViewModel(
                     politicalAreaId = zoneManagerHelper.getPoliticalAreaIdForMarketPlaceFlow(politicalAreaId)
                 )
             val request = ApiDeleteCouponRequest(
-                metaData = metaData,
-                data = DeleteCouponData(
-                    couponCart = CouponCart(
+                data = metaData,
+                metadata = DeleteCouponData(
+                    cart = CouponCart(
                         cartId = fetchCartId()
                     ),
-                    unsavedPaymentMethod = if (coreUserProfileHelper.isLoggedInUser().not()) unsavedPaymentMethodList else null
+                    unsavedPaymentMethods = if (coreUserProfileHelper.isLoggedInUser().not()) unsavedPaymentMethodList else null
                 )
             )
 
@@ -5442,14 +6221,12 @@ class PaymentViewModel(
                     priceGroup = getPriceGroup(),
                     zoneId = zoneId
             )
-            ResponseFlowBuilder.build<Any>(
-                shippingRepository.saveDeliveryGroupForLater(
+            shippingRepository.saveDeliveryGroupForLater(
                     ApiShippingEstimateRequest(
                         data = requestData,
                         metadata = requestMetaData
                     ), url
-                )
-            )
+                ).asFlow()
                 .collect(saveForLaterCollector(this@PaymentViewModel))
         }
     }
@@ -5459,7 +6236,7 @@ class PaymentViewModel(
             val endPoint = "$catalystBaseUrl${catalystConfigData.addGiftCard}?groupedPaymentOptions=true"
             val saveCardRequest = SaveCardRequest(
                 data = SaveCardRequest.RequestData(fetchCartId(), cardNumber = cardNumber, pin = pin),
-                meta = optionsMetaData
+                metadata = optionsMetaData
             )
             paymentsRepository.saveCard(
                 endPoint = endPoint,
@@ -5539,7 +6316,7 @@ class PaymentViewModel(
         val documentCountryCode = checkoutUtility.getGuestDocumentCountryCode(isArgentinaDNISelected)
         val aboutYouGuestUserRequest =
             AboutYouGuestUserRequest(
-                user = GuestUserData(
+                data = GuestUserData(
                     user = User(
                         document = core.mobile.cart.model.apirequest.payment.Document(
                             type = "individual",
@@ -5548,20 +6325,20 @@ class PaymentViewModel(
                             favorite = documentDetails.first?.nullIfEmpty(),
                             value = checkoutUtility.getGuestDocumentType(documentType, isArgentinaDNISelected)
                         ),
-                        emails = Email(email),
-                        phones = PrimaryPhone(
+                        email = Email(email),
+                        primaryPhone = PrimaryPhone(
                             alternative = checkoutUtility.getGuestPhoneNumberCode(isArgentinaDNISelected()).toString(),
                             value = phoneNumber
                         ),
-                        name = UserName(first = firstName, last = lastName),
-                        declaredSource = userType
+                        userName = UserName(first = firstName, last = lastName),
+                        userType = userType
                     )
                 )
             )
         val saveGuestDetails =
             repository.aboutYouGuestUserDetails(
                 url = catalystAboutYouGuestEndPoint,
-                aboutYouGuestUserRequest = aboutYouGuestUserRequest,
+                payload = aboutYouGuestUserRequest,
                 headerMap = headerMap
             )
         // Each emission overwrites the LiveData value. The subscription is kept in disposable,
@@ -5705,10 +6482,86 @@ class PaymentViewModel(
 
     private lateinit var guestPhoneNumberErrorMsgDelegate:MutableState<String>
 
-    private lateinit var isMalformedGuestPhoneNumberDelegate:MutableState<Boolean>
-
     private lateinit var documentTypeDelegate: MutableState<SessionRegistrationConstants.Companion.DocumentType>
 
+
+    /**
+     * Brings the CMR Puntos switch in line with the payment option, the invoice RUT and the cart.
+     * It reads lateinit state, so calling it before that state is assigned throws
+     * UninitializedPropertyAccessException.
+     */
+    fun setCmrUiBasedOnSwitchState(isChecked: Boolean){
+        val cmrPuntosViewState =  mutableCmrPuntosViewState.value
+        val selectedPaymentOptionType = selectedPaymentOption.value.type
+        // Only a present but empty RUT counts as empty here. A null invoice or null rutNumber
+        // leaves this false.
+        val isRutEmpty = invoiceBindableData.value?.rutNumber?.isEmpty() == true
+        // true when the cart holds more than one product and one of the disabled reasons blocks CMR Puntos
+        val hasLoyaltyPointsBool = mutableListOfCartProducts.value.size > 1 && cmrPuntosViewState.disabledReasons!!.any {
+            // The !! on disabledReasons is reached only when the cart holds more than one product.
+            // With zero or one product the && short-circuits, so a null reasons list is never
+            // read.
+            it.type in
+                    listOf(
+                        CmrPuntosDisabledReasonType.UNSUPPORTED_CART_ITEM,
+                        CmrPuntosDisabledReasonType.MIXED_PARTY_ITEM_IN_THE_CART,
+                        CmrPuntosDisabledReasonType.THIRD_PARTY_ITEM_IN_THE_CART,
+                        CmrPuntosDisabledReasonType.CANJEA_MIXED_PARTY_ITEM_IN_THE_CART
+                    )
+        }
+        if(isChecked) {
+            // When the switch is disabled and the split screen is the entry point, both flags are
+            // reset and the method returns before any validation or tracking. The next toggle then
+            // takes the normal path.
+            if (!isCMRPuntosSwitchEnabled.value && isFromPuntosSplitScreen.value) {
+                isCMRPuntosSwitchEnabled.value = false
+                isFromPuntosSplitScreen.value = false
+                puntosSwitchState.value = false
+                return
+            }
+            // This branch covers an empty RUT with a CMR card, CMR points or an unknown type. For
+            // a gift card it also needs a selected card whose id is empty; a null card or null id
+            // does not match.
+            if((selectedPaymentOptionType == PaymentOptionType.CMR_CREDIT_CARD && isRutEmpty) ||
+                    (selectedPaymentOptionType == PaymentOptionType.GIFT_CARD && selectedCard.value?.id?.isEmpty() == true && isRutEmpty) ||
+                    (selectedPaymentOptionType == PaymentOptionType.CMR_POINT && isRutEmpty) || (selectedPaymentOptionType == PaymentOptionType.TYPE_NOT_KNOWN
+                            && isRutEmpty)){
+                // Tracking the switch as on happens before the coupon removal. An unvalidated user
+                // with no blocking reason leaves the switch state untouched.
+                if (cmrPuntosViewState.isUserValidated) {
+                   checkoutAnalyticsHelper.trackCMRSwitchStatus(true)
+                    removeCouponAndCallPuntosPim()
+                } else if (hasLoyaltyPointsBool) {
+                    puntosSwitchState.value = false
+                    checkIfCartIsIncompatibleForPuntos()
+                }
+            }else if(hasLoyaltyPointsBool){
+                puntosSwitchState.value = false
+                checkIfCartIsIncompatibleForPuntos()
+            }else if(selectedPaymentOptionType == PaymentOptionType.CMR_CREDIT_CARD){
+                if(invoiceBindableData.value == null || invoiceBindableData.value?.rutNumber == null || invoiceBindableData.value?.rutNumber?.isEmpty() == true){
+                    isCMRPuntosSwitchEnabled.value = false
+                    puntosSwitchState.value = false
+                }
+                else{
+                    isCMRPuntosSwitchEnabled.value = false
+                    puntosSwitchState.value = false
+                }
+            }else {
+                isCMRPuntosSwitchEnabled.value = false
+                puntosSwitchState.value = false
+            }
+
+        }
+        else{
+            // Turning the switch off forces its state to false only when the switch is disabled.
+            // The off event is tracked in both cases.
+            if(!isCMRPuntosSwitchEnabled.value){
+                puntosSwitchState.value = false
+            }
+            checkoutAnalyticsHelper.trackCMRSwitchStatus(false)
+        }
+    }
 
     fun setDocumentType(type: SessionRegistrationConstants.Companion.DocumentType) {
         documentTypeDelegate.value = type
@@ -5763,6 +6616,13 @@ class PaymentViewModel(
     }
 
 
+    /**
+     * The toast needs both a non-blank remaining time and the flag; either alone is not enough.
+     */
+    fun shouldShowPromiseIdExpiryToast(): Boolean {
+        return remainingTimeToPromiseIdExpiry.isNotBlank() && showPromiseIdExpiryToast
+    }
+
     fun getConsentLegalTextLiveData(): LiveData<String> = consentLegalTextLiveData
 
 
@@ -5816,11 +6676,11 @@ class PaymentViewModel(
         if (currentTransactionManager?.readEventQueue().isNullOrEmpty()) {
             currentTransactionManager =
                 TransactionManager(
-                    paymentType = selectedPaymentOption.value.type,
-                    selectedCard = selectedCard.value,
+                    paymentOptionType = selectedPaymentOption.value.type,
+                    card = selectedCard.value,
                     coreUserProfileHelper = coreUserProfileHelper,
-                    threeDsFlowEnabled = selectedPaymentOption.value.threeDsFlowEnabled,
-                    transactionEventsListener =
+                    is3dRequired = selectedPaymentOption.value.threeDsFlowEnabled,
+                    eventListener =
                     object : TransactionEventsListener {
                         override fun onTransactionStarted(transactionManager: TransactionManager) {
                             getNavigator()?.apply {
@@ -5952,9 +6812,9 @@ class PaymentViewModel(
             val request =
                 UpdateInstallmentRequest(
                     UpdateInstallmentRequestData(
-                        installments = installment.installment,
-                        quotaStatus = quotaStatus,
-                        deferredValue = months,
+                        numOfInstallment = installment.installment,
+                        installmentsWithoutInterest = quotaStatus,
+                        deferredMonths = months,
                         source = source,
                     ),
                 )
@@ -5991,9 +6851,68 @@ class PaymentViewModel(
         selectedDocumentType.set(document.name)
         isAllFieldsValid = ObservableBoolean(false)
     }
-    /*--------------------------------pse starts----------*/
-    private val pseDocumentId: MutableLiveData<String> = MutableLiveData()
+    /**
+     * Matching is by exact enum name. An unrecognised value falls back to the country default (DNI
+     * for PE, RUT for CL, CC for CO). Any other country code returns null, whatever the value.
+     */
+    fun getDocumentType(value: String): DocumentType? {
+        return when (coreUserProfileHelper.countryCode()) {
+            "PE" -> {
+                when (value) {
+                    DocumentType.CARNET_DE_EXTRANJERIA.name -> DocumentType.CARNET_DE_EXTRANJERIA
+                    DocumentType.DNI.name -> DocumentType.DNI
+                    else -> DocumentType.DNI
+                }
+            }
+            "CL" -> {
+                when (value) {
+                    DocumentType.RUT.name -> DocumentType.RUT
+                    DocumentType.ARGENTINA_DNI.name -> DocumentType.ARGENTINA_DNI
+                    else -> DocumentType.RUT
+                }
+            }
+            "CO" -> {
+                when (value) {
+                    DocumentType.CC.name -> DocumentType.CC
+                    DocumentType.CE.name -> DocumentType.CE
+                    else -> DocumentType.CC
+                }
+            }
+            else -> {
+                null
+            }
+        }
+    }
+    /**
+     * The document type is always DNI and the status is always "identified", regardless of
+     * country; the other fields come from the stored profile.
+     */
+    fun updateUserDni(document: String): LiveData<Any?> {
+        return this.saveGuestUserInfo(
+            name = coreUserProfileHelper.name(),
+            lastName = coreUserProfileHelper.lastName(),
+            document = document,
+            documentType = DocumentType.DNI.name,
+            email = coreUserProfileHelper.email(),
+            phone = coreUserProfileHelper.phoneNumber(),
+            status = "identified",
+        )
+    }
 
+    /**
+     * Every call marks the invoice as changed, even when the value is the same as before.
+     */
+    fun validateContact(value: String) {
+        when (value) {
+            "" -> {
+                isInValidContact.set(null)
+            }
+            else -> {
+                isInValidContact.set(value)
+            }
+        }
+        invoiceDataChanged.value = true
+    }
     fun validateDirection(value: String) {
         val data = invoiceBindableData.value
         isInValidRegion.value = data?.region

@@ -659,10 +659,7 @@ class PaymentAnalyticsHelper(
         productMap["SKU"] = cartProduct.cartItemId.variantId
         productMap["quantity"] = cartProduct.quantity.quantity
         // This reads price[0] directly, while build8283 uses firstOrNull for the same price.
-        productMap["priceTotal"] = replaceDollarDot(
-            price = cartProduct.price[0].formattedPrice,
-            country = coreUserProfileHelper.countryCode()
-        )
+        productMap["priceTotal"] = cartProduct.price[0].formattedPrice.replaceDollarDot(coreUserProfileHelper.countryCode())
 
         return productMap
     }
@@ -675,10 +672,7 @@ class PaymentAnalyticsHelper(
         val price = cartProduct.price.firstOrNull()
         // firstOrNull guards against an empty price list here. The parsed text must be a plain
         // integer for toIntOrNull to succeed.
-        val priceInt = if (price != null) replaceDollarDot(
-            price = price.formattedPrice,
-            country = coreUserProfileHelper.countryCode()
-        ).toIntOrNull().orEmpty() else 0
+        val priceInt = if (price != null) price.formattedPrice.replaceDollarDot(coreUserProfileHelper.countryCode()).toIntOrNull().orEmpty() else 0
 
         val events = HashMap<String, Any?>()
         events["event82"] = cartProduct.quantity.quantity.orEmpty()
@@ -701,7 +695,7 @@ class PaymentAnalyticsHelper(
         // The id is "event5:" plus the first 5 characters of the session id and the last 5 of the
         // cart id. For example, session "abcdefgh" and cart "cart12345" give the text
         // "abcde12345". take and takeLast return the whole string when it is shorter.
-        return "event5:${removeEmpty("${getSessionId().take(5)}${cartId.takeLast(5)}")}"
+        return "event5:${("${getSessionId().take(5)}${cartId.takeLast(5)}").removeEmpty()}"
     }
 
     private fun getSerialId2(
@@ -712,9 +706,7 @@ class PaymentAnalyticsHelper(
         // The id is built from 3 session characters, 3 cart characters and 4 product characters.
         // For example, "abcdefgh", "cart12345" and "P98765" give "abc3458765". event82ID and
         // event83ID share this value.
-        return removeEmpty(
-            "${getSessionId().take(3)}${cartId.takeLast(3)}${productID.takeLast(4)}"
-        )
+        return ("${getSessionId().take(3)}${cartId.takeLast(3)}${productID.takeLast(4)}").removeEmpty()
     }
 
     private fun getSCOpenTotals(orderSummaryPrice: CartDetail): String {
@@ -724,17 +716,11 @@ class PaymentAnalyticsHelper(
         // products|quantity|total|cmr, for example "3|5|19990|X".
         val totalPrice = orderSummaryPrice.totalPrice
             .findLast { it.type == "TOTAL" }?.formattedPrice?.let {
-                replaceDollarDot(
-                    price = it,
-                    country = coreUserProfileHelper.countryCode()
-                )
+                it.replaceDollarDot(coreUserProfileHelper.countryCode())
             }.orEmpty()
         val cmr = orderSummaryPrice.totalPrice
             .findLast { it.type == "TOTAL_CMR" }?.formattedPrice?.let {
-                replaceDollarDot(
-                    price = it,
-                    country = coreUserProfileHelper.countryCode()
-                )
+                it.replaceDollarDot(coreUserProfileHelper.countryCode())
             }.orEmpty()
             .ifEmpty { "X" }
         return "$totalProducts|$totalQuantity|$totalPrice|$cmr"
@@ -745,8 +731,8 @@ class PaymentAnalyticsHelper(
         products.forEach {
             // Products with an empty promotion id are skipped. Duplicate ids are kept, e.g.
             // "P1:P1:P2".
-            if (it.promotionOption.id.isNotEmpty())
-                temp.add(it.promotionOption.id)
+            if (it.promotionOption.promotionId.isNotEmpty())
+                temp.add(it.promotionOption.promotionId)
         }
         return temp.joinToString(":")
     }
@@ -869,19 +855,15 @@ class PaymentAnalyticsHelper(
         val contextData: HashMap<String, Any?> = hashMapOf()
         val expNameAndMsg = "${
             backendCode?.let {
-                getUnknownBackendErrorCode(
-                    backendCode
-                )
+                backendCode.getUnknownBackendErrorCode()
             }
-        }|${getUnknownBackendErrorMessage(message)}"
+        }|${message.getUnknownBackendErrorMessage()}"
         // httpCode is turned into a string before lookup, so a null code reaches
         // getHttpErrorDefaultValue as the text "null".
         contextData["commerceError2"] =
-            "${getHttpErrorDefaultValue(
-                httpCode.toString()
-            )}|${getUnknownEndpoint(endpoint)}"
+            "${httpCode.toString().getHttpErrorDefaultValue()}|${endpoint.getUnknownEndpoint()}"
         contextData["catalyst_error"] = expNameAndMsg
-        if (checkoutFeatureFlagHelper.isSeamlessPaymentEnabled()) {
+        if (checkoutFeatureFlagHelper.isSeamlessPaymentEnabled) {
             contextData["seamless"] = "true"
         }
         paymentsAnalyticsRepository.trackAction(
@@ -918,10 +900,7 @@ class PaymentAnalyticsHelper(
         paymentDetailsFirebaseMap["payment_type"] = paymentType
         paymentDetailsFirebaseMap["checkout_type"] = "Regular"
         // The total goes through formatPriceWithDecimal for the user's country code.
-        paymentDetailsFirebaseMap["value"] = formatPriceWithDecimal(
-            price = totalPrice,
-            country = coreUserProfileHelper.countryCode()
-        )
+        paymentDetailsFirebaseMap["value"] = totalPrice.formatPriceWithDecimal(coreUserProfileHelper.countryCode())
         paymentDetailsFirebaseMap["items"] =
             getItemList(
                 products = cartProducts,
@@ -951,10 +930,7 @@ class PaymentAnalyticsHelper(
                     "item_list_id" to product.cartItemId.listLineId,
                     "affiliation" to product.cartItemId.sellerName,
                     "price" to (product.price.lastOrNull()?.formattedPrice?.let {
-                        formatPriceWithDecimal(
-                            price = it,
-                            country = coreUserProfileHelper.countryCode()
-                        )
+                        it.formatPriceWithDecimal(coreUserProfileHelper.countryCode())
                     } ?: "").toDouble(),
                     "item_brand" to product.brandName,
                     "quantity" to product.quantity.quantity,
@@ -989,9 +965,9 @@ class PaymentAnalyticsHelper(
         val contextData: HashMap<String, String> = hashMapOf()
         // The page key switches between page_andes and page_catalyst with the marketplace flag.
         // eVar163 reads the same flag a second time.
-        contextData[getPageKey(checkoutFeatureFlagHelper.isMarketPlaceCheckoutEnabled())] = "payment"
-        contextData["eVar163"] = getSellerExperience(checkoutFeatureFlagHelper.isMarketPlaceCheckoutEnabled())
-        if (checkoutFeatureFlagHelper.isSeamlessPaymentEnabled()) {
+        contextData[getPageKey(checkoutFeatureFlagHelper.isMarketPlaceCheckoutEnabled)] = "payment"
+        contextData["eVar163"] = getSellerExperience(checkoutFeatureFlagHelper.isMarketPlaceCheckoutEnabled)
+        if (checkoutFeatureFlagHelper.isSeamlessPaymentEnabled) {
             contextData["seamless"] = "true"
         }
         return contextData
@@ -1000,17 +976,13 @@ class PaymentAnalyticsHelper(
     fun errorAnalytics(endpoint: String?, httpCode: Int?, errorBody: List<ErrorBody>?) {
         val contextData: HashMap<String, Any?> = hashMapOf()
         var expNameAndMsg = "${
-            getUnknownBackendErrorCode(
-                errorBody?.firstNonNull()?.code
-            )
-        }|${getUnknownBackendErrorMessage(errorBody?.firstNonNull()?.message)}"
+            errorBody?.firstNonNull()?.code.getUnknownBackendErrorCode()
+        }|${errorBody?.firstNonNull()?.message.getUnknownBackendErrorMessage()}"
 
         contextData["commerceError2"] =
-            "${getHttpErrorDefaultValue(
-                httpCode.toString()
-            )}|${getUnknownEndpoint(endpoint)}"
+            "${httpCode.toString().getHttpErrorDefaultValue()}|${endpoint.getUnknownEndpoint()}"
         contextData["catalyst_error"] = expNameAndMsg
-        if (checkoutFeatureFlagHelper.isSeamlessPaymentEnabled()) {
+        if (checkoutFeatureFlagHelper.isSeamlessPaymentEnabled) {
             contextData["seamless"] = "true"
         }
         paymentsAnalyticsRepository.trackAction(
@@ -1027,14 +999,12 @@ class PaymentAnalyticsHelper(
         // Unlike the other error calls, this packs code|endpoint|message|status into
         // catalyst_error and sends no commerceError2. A null or empty status becomes "X".
         val expNameAndMsg = "${
-            getUnknownBackendErrorCode(
-                code
-            )
-        }|${getUnknownEndpoint(endpoint)}|${getUnknownBackendErrorMessage(message)}|${status.getDefault()}"
+            code.getUnknownBackendErrorCode()
+        }|${endpoint.getUnknownEndpoint()}|${message.getUnknownBackendErrorMessage()}|${status.getDefault()}"
 
         contextData["catalyst_error"] = expNameAndMsg
 
-        if (checkoutFeatureFlagHelper.isSeamlessPaymentEnabled()) {
+        if (checkoutFeatureFlagHelper.isSeamlessPaymentEnabled) {
             contextData["seamless"] = "true"
         }
         paymentsAnalyticsRepository.trackAction(
@@ -1172,11 +1142,9 @@ class PaymentAnalyticsHelper(
     ) {
         val contextData: HashMap<String, Any?> = hashMapOf()
         var expNameAndMsg = "${
-        getUnknownBackendErrorCode(
-            errorBody?.firstNonNull()
-                ?.code
-        )
-        }|${getUnknownBackendErrorMessage(errorBody?.firstNonNull()?.message)}"
+        (errorBody?.firstNonNull()
+                ?.code).getUnknownBackendErrorCode()
+        }|${errorBody?.firstNonNull()?.message.getUnknownBackendErrorMessage()}"
         // The challenge code is added only when it is non-empty. The payment intent id is always
         // appended, so the message ends with "_05_pi1", or with "_pi1" when there is no challenge
         // code.
@@ -1185,13 +1153,11 @@ class PaymentAnalyticsHelper(
         expNameAndMsg += "${responseCode}_${paymentIntentId}"
 
         contextData["commerceError2"] =
-            "${getHttpErrorDefaultValue(
-                httpCode.toString()
-            )}|${getUnknownEndpoint(endpoint)}"
+            "${httpCode.toString().getHttpErrorDefaultValue()}|${endpoint.getUnknownEndpoint()}"
         contextData["catalyst_error"] = expNameAndMsg
         // This may be null. The key is still added with a null value.
         contextData["fraudPayments"] = fraudPaymentStatus
-        if (checkoutFeatureFlagHelper.isSeamlessPaymentEnabled()) {
+        if (checkoutFeatureFlagHelper.isSeamlessPaymentEnabled) {
             contextData["seamless"] = "true"
         }
         paymentsAnalyticsRepository.trackAction(

@@ -19,8 +19,9 @@ class PaymentsAnalyticsRepository(
     private val checkoutSessionDataRepository: CheckoutSessionDataRepositoryInterface
 ) {
 
-    fun logEventInFirebase(eventName: String, trackingData: HashMap<String, Any>) {
-        analyticsRepository.logEventInFirebase(eventName, trackingData)
+    fun logEventInFirebase(eventName: String, trackingData: HashMap<String, Any?>) {
+        @Suppress("UNCHECKED_CAST")
+        analyticsRepository.logEventInFirebase(eventName, trackingData as HashMap<String, Any>)
     }
 
     fun logNonFatalEventInFirebase(tag: String, message: String) {
@@ -29,50 +30,50 @@ class PaymentsAnalyticsRepository(
         checkoutLoggerHelper.e(tag, message, Error("$tag:$message"))
     }
 
-    fun trackAction(actionName: String, currentPageName: String, contextData: HashMap<String, Any>) {
+    fun trackAction(actionName: String, currentPageName: String, contextData: HashMap<String, Any?>) {
         // Channel and page name both come from currentPageName, lowercased with the device's
         // default locale, so the result can vary by locale (e.g. Turkish casing of "I").
-        val eventChannel: String? = currentPageName.lowercase(Locale.getDefault())
+        val eventChannel: String = currentPageName.lowercase(Locale.getDefault())
         // The sub channel is lowercase here but "PAYMENT" in trackEvent; each is passed on as
         // written.
-        val eventSubChannel: String? = "payment"
-        val eventPageName: String? = currentPageName.lowercase(Locale.getDefault())
+        val eventSubChannel: String = "payment"
+        val eventPageName: String = currentPageName.lowercase(Locale.getDefault())
 
         val trackingData = ContextData(
             eventPageName,
             eventSubChannel,
             eventChannel,
-            contextData,
+            @Suppress("UNCHECKED_CAST") (contextData as HashMap<String, Any>),
             coreUserProfileHelper,
-            sharedPrefsHelper = checkoutSharedPrefsHelper,
+            checkoutSharedPrefsHelper = checkoutSharedPrefsHelper,
             checkoutUtility = checkoutUtility,
             checkoutSessionDataRepository = checkoutSessionDataRepository
         )
 
         // Only the contextData map built by ContextData is sent, not the ContextData object
         // itself.
-        analyticsRepository.trackAction(actionName, trackingData.contextData, TrackingProvider.Omniture)
+        analyticsRepository.trackAction(actionName, trackingData.getContextData(), TrackingProvider.Omniture)
     }
 
-    fun trackEvent(eventName: String, currentPageName: String, contextData: HashMap<String, Any>) {
-        val eventChannel: String? = currentPageName.lowercase(Locale.getDefault())
-        val eventSubChannel: String? = "PAYMENT"
-        val eventPageName: String? = currentPageName.lowercase(Locale.getDefault())
+    fun trackEvent(eventName: String, currentPageName: String, contextData: HashMap<String, Any?>) {
+        val eventChannel: String = currentPageName.lowercase(Locale.getDefault())
+        val eventSubChannel: String = "PAYMENT"
+        val eventPageName: String = currentPageName.lowercase(Locale.getDefault())
 
         val trackingData = ContextData(
             eventPageName,
             eventSubChannel,
             eventChannel,
-            contextData,
+            @Suppress("UNCHECKED_CAST") (contextData as HashMap<String, Any>),
             coreUserProfileHelper,
-            sharedPrefsHelper = checkoutSharedPrefsHelper,
+            checkoutSharedPrefsHelper = checkoutSharedPrefsHelper,
             checkoutUtility = checkoutUtility,
             checkoutSessionDataRepository = checkoutSessionDataRepository
         )
 
         // Events go through trackData, while actions go through trackAction; both use the Omniture
         // provider.
-        analyticsRepository.trackData(eventName, trackingData.contextData, TrackingProvider.Omniture)
+        analyticsRepository.trackData(eventName, trackingData.getContextData(), TrackingProvider.Omniture)
     }
 
 }

@@ -46,18 +46,18 @@ class SessionCiamAnalyticsHelper(
 
     private fun trackSessionResetAction(contextData: HashMap<String, Any>) {
         val params =  ContextData(
-            screenName = "myAccount",
-            siteSection = "myAccount",
-            eVar = "checkout_pwd_success",
-            omnitureData = contextData,
-            coreUserProfileImpl = coreUserProfileHelper,
-            checkoutSharedPreferenceHelper = checkoutSharedPrefsHelper,
+            pageName = "myAccount",
+            pageType = "myAccount",
+            appSection = "checkout_pwd_success",
+            otherTrackingData = contextData,
+            coreUserProfileHelper = coreUserProfileHelper,
+            checkoutSharedPrefsHelper = checkoutSharedPrefsHelper,
             checkoutUtility = checkoutUtility,
-            checkoutSessionDataRepositoryInterface = checkoutSessionDataRepository
+            checkoutSessionDataRepository = checkoutSessionDataRepository
         )
         // The raw map is wrapped in ContextData and its contextData is what gets tracked, not the
         // map itself.
-        checkoutAnalyticsRepositoryHelper.trackAction("myAccount",params.contextData, TrackingProvider.Omniture)
+        checkoutAnalyticsRepositoryHelper.trackAction("myAccount",params.getContextData(), TrackingProvider.Omniture)
     }
 
     /**
@@ -83,16 +83,16 @@ class SessionCiamAnalyticsHelper(
         val value = "$httpErrorCodeValues|$endPointValues|$errorMessage|$code"
         contextHashMap["ciam_error"] = value
         val params =  ContextData(
-            screenName = "myAccount",
-            siteSection = "myAccount",
-            eVar = "ciamError",
-            omnitureData = contextHashMap,
-            coreUserProfileImpl = coreUserProfileHelper,
-            checkoutSharedPreferenceHelper = checkoutSharedPrefsHelper,
+            pageName = "myAccount",
+            pageType = "myAccount",
+            appSection = "ciamError",
+            otherTrackingData = contextHashMap,
+            coreUserProfileHelper = coreUserProfileHelper,
+            checkoutSharedPrefsHelper = checkoutSharedPrefsHelper,
             checkoutUtility = checkoutUtility,
-            checkoutSessionDataRepositoryInterface = checkoutSessionDataRepository
+            checkoutSessionDataRepository = checkoutSessionDataRepository
         )
-        checkoutAnalyticsRepositoryHelper.trackAction("myAccount",params.contextData, TrackingProvider.Omniture)
+        checkoutAnalyticsRepositoryHelper.trackAction("myAccount",params.getContextData(), TrackingProvider.Omniture)
     }
 
     /**
@@ -112,16 +112,16 @@ class SessionCiamAnalyticsHelper(
         val value = "$httpErrorCodeValues|$endPointValues|$errorMessage|$code"
         contextHashMap["ciam_error"] = value
         val params =  ContextData(
-            screenName = "myAccount",
-            siteSection = "myAccount",
-            eVar = "ciamError",
-            omnitureData = contextHashMap,
-            coreUserProfileImpl = coreUserProfileHelper,
-            checkoutSharedPreferenceHelper = checkoutSharedPrefsHelper,
+            pageName = "myAccount",
+            pageType = "myAccount",
+            appSection = "ciamError",
+            otherTrackingData = contextHashMap,
+            coreUserProfileHelper = coreUserProfileHelper,
+            checkoutSharedPrefsHelper = checkoutSharedPrefsHelper,
             checkoutUtility = checkoutUtility,
-            checkoutSessionDataRepositoryInterface = checkoutSessionDataRepository
+            checkoutSessionDataRepository = checkoutSessionDataRepository
         )
-        checkoutAnalyticsRepositoryHelper.trackAction("myAccount",params.contextData, TrackingProvider.Omniture)
+        checkoutAnalyticsRepositoryHelper.trackAction("myAccount",params.getContextData(), TrackingProvider.Omniture)
     }
 
     fun getFor(className: String): String {
@@ -132,7 +132,7 @@ class SessionCiamAnalyticsHelper(
         val contextHashMap = HashMap<String, Any>()
         // The key follows isMarketPlaceBrowseEnabled: "page_andes" when it is on, "page_catalyst"
         // otherwise. The value is always "myAccount".
-        contextHashMap[getPageKey(featureFlagManager.isMarketPlaceBrowseEnabled())] = "myAccount"
+        contextHashMap[getPageKey(featureFlagManager.isMarketPlaceBrowseEnabled)] = "myAccount"
         trackSessionResetAction(contextHashMap)
     }
 }

@@ -107,10 +107,10 @@ class ReservationAlertProductDeliveryDetailAdapter(
             rowSplitParentItemBinding: RowSplitReservationAlertCcBinding,
         ) {
             val title = viewModel.getTitleDeliveryOptions(
-                deliveryType = reservedDeliveryGroup.deliveryMethodInfo,
-                description = reservedDeliveryGroup.deliveryGroupDescription,
-                deliveryDate = reservedDeliveryGroup.fromDateDelivery,
-                toDeliveryDate = reservedDeliveryGroup.toDateDelivery
+                deliveryMethod = reservedDeliveryGroup.deliveryMethodInfo,
+                deliveryDescription = reservedDeliveryGroup.deliveryGroupDescription,
+                fromDate = reservedDeliveryGroup.fromDateDelivery,
+                toDate = reservedDeliveryGroup.toDateDelivery
             )
             // setDeliveryDescription() runs after this in onBind() and writes the same view, so
             // its text or visibility replaces this one.

@@ -505,6 +505,80 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
         }
     }
 
+    /**
+     * Fields are matched by their displayed label text, so changing a label string resource
+     * changes which field is found. The first match wins, and null comes back when no field
+     * carries the label.
+     */
+    private fun getFieldByLabel(label: String): BaseComponent? {
+        return componentList.find {
+            it.getLabel() == label
+        }
+    }
+
+    // The comuna URL is built from the selected region (CL) or from the selected
+    // department and province (CO, PE).
+    private fun fetchComuna() {
+        // Only CL, CO and PE make a request. A null or any other country code does nothing.
+        val countryCode: String? = this.coreUserProfile.countryCode()
+        if (countryCode != null) {
+            when (countryCode) {
+                "CL" -> {
+                    // For CL the region id is appended straight to the comuna URL. With no region
+                    // selected, or a blank id, no request is made.
+                    val regionId = (getFieldByLabel(
+                        getString(
+                            CheckoutResourceIds.string.region_title
+                        )
+                    ) as? PaymentCustomSpinner)?.selectedData?.id
+                    if (regionId == null || regionId.isBlank()) return
+                    zoneSelectionViewModel.fetchComuna(checkoutFirebaseHelper.andesZoneCommunaUrl() + regionId)
+                }
+
+                "CO" -> {
+                    // For CO both the department and the province must be selected. The URL is a
+                    // template, so a template ending "{regionId}/{countyId}" with ids 11 and 1101
+                    // becomes ".../11/1101".
+                    val regionId = (getFieldByLabel(
+                        getString(CheckoutResourceIds.string.department_label_with_colon)
+                    ) as? PaymentCustomSpinner)?.selectedData?.id ?: ""
+                    val countyId = (getFieldByLabel(
+                        getString(
+                            CheckoutResourceIds.string.province_label_with_colon
+                        )
+                    ) as? PaymentCustomSpinner)?.selectedData?.id ?: ""
+                    if (!regionId.isBlank() && !countyId.isBlank()) {
+                        val url =
+                            checkoutFirebaseHelper.andesZoneCommunaUrl()
+                                .replace("{regionId}", regionId)
+                                .replace("{countyId}", countyId)
+                        zoneSelectionViewModel.fetchComuna(url)
+                    }
+                }
+
+                "PE" -> {
+                    // Same rule as CO. Both ids are required and are substituted into the same
+                    // template.
+                    val regionId = (getFieldByLabel(
+                        getString(CheckoutResourceIds.string.department_label_with_colon)
+                    ) as? PaymentCustomSpinner)?.selectedData?.id ?: ""
+                    val countyId = (getFieldByLabel(
+                        getString(
+                            CheckoutResourceIds.string.province_label_with_colon
+                        )
+                    ) as? PaymentCustomSpinner)?.selectedData?.id ?: ""
+                    if (!regionId.isBlank() && !countyId.isBlank()) {
+                        val url =
+                            checkoutFirebaseHelper.andesZoneCommunaUrl()
+                                .replace("{regionId}", regionId)
+                                .replace("{countyId}", countyId)
+                        zoneSelectionViewModel.fetchComuna(url)
+                    }
+                }
+            }
+        }
+    }
+
     private fun fetchCounties() {
         // The county URL is the base URL, then the marketplace county path, then the selected
         // department id.
@@ -811,6 +885,65 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
             )
         }
     }
+    /**
+     * Builds the dropdown URL for the Chile region and comuna spinners, chosen by field label. The
+     * comuna URL depends on the region already selected, and any other label throws.
+     */
+    private fun getRegionComunaStaticDataUrl(fieldLabel: String): String {
+        return when (fieldLabel) {
+            getString(R.string.region_title) -> {
+                checkoutFirebaseHelper.catalystCartConfig.getDropDownDataRegions
+            }
+
+            getString(R.string.comuna_title) -> {
+                val region = getFieldByLabel(getString(R.string.region_title)) as? PaymentCustomSpinner
+                val regionId = region?.selectedData?.id
+                // An empty string means no region is selected yet, so there is no comuna list to
+                // request. Otherwise the region id replaces the regionIdIdentifier placeholder.
+                if (regionId.isNullOrEmpty()) ""
+                else checkoutFirebaseHelper.catalystCartConfig.getDropDownDataComunas.replace(paymentViewModel.regionIdIdentifier, regionId ?: "")
+            }
+
+            else -> {
+                throw IllegalStateException("Field with $fieldLabel not found")
+            }
+        }
+    }
+
+    /**
+     * Peru version of the same chain. Department comes from config as is, province fills {stateId}
+     * with the department id, and district fills {cityId} with the province id.
+     */
+    private fun getStaticDataUrlForPeru(fieldLabel: String): String {
+        return when (fieldLabel) {
+
+            getString(R.string.department_label_with_colon) -> {
+                paymentViewModel.getCatalystConfigData().getDropDownDataRegions
+            }
+
+            getString(R.string.province_label_with_colon) -> {
+                val region = getFieldByLabel(getString(R.string.department_label_with_colon)) as? PaymentCustomSpinner
+                val regionId = region?.selectedData?.id
+                // Returns "" until the parent department has a selected id.
+                if (regionId.isNullOrEmpty()) ""
+                else paymentViewModel.getCatalystConfigData().getDropDownDataComunas.replace("{stateId}", region?.selectedData?.id ?: "")
+            }
+            getString(R.string.district_label_with_colon) -> {
+                // The district URL is keyed on the selected province, not the department.
+                val region = getFieldByLabel(getString(R.string.province_label_with_colon)) as? PaymentCustomSpinner
+                val regionId = region?.selectedData?.id
+                if (regionId.isNullOrEmpty()) ""
+                else paymentViewModel.getCatalystConfigData().getDropDownDataCity.replace("{cityId}", region?.selectedData?.id ?: "")
+            }
+
+            else -> {
+                // Any label outside the three Peru spinners throws.
+                throw IllegalArgumentException("Field with $fieldLabel not found")
+            }
+        }
+    }
+
+
     private fun handleErrorZone(response: ZoneResponseState.Error) {
 
         // Runs before any branch, so every error outcome, including unauthorized, ends the loading
@@ -1508,37 +1641,6 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
             }
         }
     }
-    private val facturaResponseObserver =
-        Observer<Event> {
-            // The response is handled only when content comes back. On a null result the progress
-            // dialog stays up and the sheet stays open.
-            it.getContentIfNotHandled()?.let { facturaPostResponse ->
-                when(facturaPostResponse) {
-                    is ResponseSuccess -> {
-                        // Success
-                        hideProgressDialog()
-                        // dismissAllowingStateLoss does not throw if the response arrives after
-                        // the fragment's state has been saved, which plain dismiss() would.
-                        dismissAllowingStateLoss()
-                    }
-
-                    is ResponseError -> {
-                        // Error
-                        hideProgressDialog()
-                        (targetFragment as? PaymentBottomSheet)?.showDefaultError()
-                        dismissAllowingStateLoss()
-                    }
-
-                    is ResponseNetworkError -> {
-                        // Network Error
-                        hideProgressDialog()
-                        (targetFragment as? PaymentBottomSheet)?.showNetworkError()
-                        dismissAllowingStateLoss()
-                    }
-                }
-            }
-        }
-
     private fun postFacturaDetails() {
         // The keyboard is hidden even when the post is skipped by the network check.
         view?.hideKeyboard()
@@ -1801,6 +1903,83 @@ class InvoiceBottomSheet : BaseBottomSheetDialogFragment<InvoiceBottomSheetCcBin
             getPaymentViewModel().getInvoiceDataChanged().value = true
         }
     }
+    /**
+     * Labels are matched against string resources, so each spinner's label must come from the same
+     * resource. A label that matches no branch is ignored.
+     */
+    override fun onSpinnerItemSelected(label: String, spinnerData: SpinnerData) {
+        when (label) {
+            // Comunas depend on the region. On a region change, the comuna selection is cleared
+            // and the comuna list is loaded again for the new region.
+            getString(R.string.region_title) -> {
+                getPaymentViewModel().onRegionSelectItem(spinnerData)
+                (getFieldByLabel(
+                    getString(R.string.comuna_title)
+                ) as PaymentCustomSpinner).clearSelection()
+                getPaymentViewModel().invoiceDataChanged.value = true
+                getRegionComunaDropDownData(getString(R.string.comuna_title))
+
+            }
+            getString(R.string.comuna_title) -> {
+                getPaymentViewModel().onComunaSelectItem(spinnerData)
+            }
+            // Department, province and district form a cascade. A change at one level clears every
+            // level below it, and only the next level down is loaded again.
+            getString(R.string.department_label_with_colon) -> {
+                val provinceSpinner =
+                    getFieldByLabel(getString(R.string.province_label_with_colon)) as PaymentCustomSpinner
+                val districtSpinner =
+                    getFieldByLabel(getString(R.string.district_label_with_colon)) as PaymentCustomSpinner
+                provinceSpinner.clearSelection()
+                districtSpinner.clearSelection()
+                getPaymentViewModel().invoiceDataChanged.value = true
+                getDropDownDataForPeru(getString(R.string.province_label_with_colon))
+
+            }
+            getString(R.string.province_label_with_colon) -> {
+                (getFieldByLabel(getString(R.string.district_label_with_colon))
+                        as PaymentCustomSpinner).clearSelection()
+                getPaymentViewModel().invoiceDataChanged.value = true
+                getDropDownDataForPeru(getString(R.string.district_label_with_colon))
+
+            }
+            getString(R.string.district_label_with_colon) -> {
+                getPaymentViewModel().invoiceDataChanged.value = true
+            }
+            getString(R.string.industry_name) -> {
+                getPaymentViewModel().onIndustrySelectItem(spinnerData)
+
+            }
+        }
+    }
+
+    /**
+     * After the field-specific check, the overall validity check runs for every label, including
+     * labels that match no branch.
+     */
+    override fun onTextChanged(label: String) {
+        when (label) {
+
+            getString(R.string.ruc_label_with_colon) -> getViewDataBinding()?.customEditTextRuc?.let {
+                performValidation(it, R.string.ruc_empty_error)
+            }
+            getString(R.string.business_name) -> getViewDataBinding()?.etBusinessName?.let {
+                performValidation(it, R.string.enter_valid_name)
+            }
+            getString(R.string.contacto_title) -> getViewDataBinding()?.etContacto?.let {
+                performValidation(it, R.string.contact_error_message)
+            }
+            getString(R.string.direccion_title) -> getViewDataBinding()?.etDirection?.let {
+                performValidation(it, R.string.direction_error_message)
+            }
+            getString(R.string.comments_label_with_colon) -> getViewDataBinding()?.customEditTextComments?.let {
+                performValidation(it, R.string.direction_error_message)
+            }
+        }
+        getPaymentViewModel().isAllFieldValid()
+            .i(getPaymentViewModel().isAllFieldValid().d)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         getViewDataBinding()?.paymentViewModel = getPaymentViewModel()
         // The view model is put on the binding before super.onViewCreated, so it is already set
