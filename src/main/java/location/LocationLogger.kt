@@ -4,17 +4,17 @@ import android.location.Location
 
 import com.google.android.gms.location.LocationResult
 
-import logging.LogSink
+import timber.log.Timber
 
-import locationupdates.LocationCallback
+import com.google.android.gms.location.LocationCallback
 
 class LocationLogger : LocationCallback() {
 
     override fun onLocationResult(locationResult: LocationResult) {
         // Every location in the result is logged in order, one debug line each.
-        for (location in locationResult.d as List<Location>) {
+        for (location in locationResult.locations as List<Location>) {
             val message = "Location: ${location.latitude} ${location.longitude}"
-            LogSink.logger.debug(
+            Timber.d(
                 "MainActivity-> $message"
             )
         }

@@ -8,7 +8,7 @@ import remoteconfig.RemoteConfigManager
 import com.google.firebase.Firebase
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.solvelia.database.prefrences.IPrefrenceHelper
-import logging.LogSink
+import timber.log.Timber
 
 class CartAnalyticsTracker(
     iPrefrenceHelper: IPrefrenceHelper,
@@ -21,7 +21,7 @@ class CartAnalyticsTracker(
     /**
      * The FirebaseAnalytics instance is fetched once, when the tracker is constructed.
      */
-    val analytics: FirebaseAnalytics = Firebase.getAnalytics
+    val analytics: FirebaseAnalytics = Firebase.analytics
 
     fun trackQuantityChange(
         decreaseOrIncrease: String,
@@ -43,10 +43,10 @@ class CartAnalyticsTracker(
             putString("variant_id", variantId.lowercase())
             putString("product_name", productName.lowercase())
             val eventBundle = bundle as Bundle
-            // Only this event is echoed to LogSink before sending; the other two go straight to
+            // Only this event is echoed to Timber before sending; the other two go straight to
             // analytics.
             val message = "Event: user_interaction\nParams: $eventBundle"
-            LogSink.d("Firebase Analytics: -> $message")
+            Timber.d("Firebase Analytics: -> $message")
             analytics.logEvent("user_interaction", eventBundle)
         }
     }
