@@ -7,7 +7,7 @@ import app.ui.attributes.ButtonAttribute
 import app.ui.attributes.ShapeAttribute
 import app.ui.attributes.ToolbarAttribute
 import app.ui2.ButtonType
-import app.ui2.PluralAndOrdinalRules
+import app.ui2.CartOptionListener as PluralAndOrdinalRules
 import app.ui2.SelectorType
 
 /**

@@ -55,7 +55,7 @@ import com.solvelia.evdabex.model.AddDeliveryResponse
 import com.solvelia.model.ErrorModel
 
 import app.ui5.ParcelUtils
-import safeparcel.SafeParcelReader
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader
 
 import java.util.ArrayList
 import java.util.LinkedHashMap
@@ -127,7 +127,7 @@ class ParcelableCreatorSwitch(@JvmField val type: Int) : Parcelable.Creator<Any>
         }
         // Object framed with a header. `readHeader` gives the end position, and the loop reads
         // field headers until that position is reached.
-        2 -> SafeParcelReader.readHeader(parcel).let { header ->
+        2 -> SafeParcelReader.validateObjectHeader(parcel).let { header ->
             var version = 0
             var code = 0
             var bundle : Bundle? = null
@@ -138,25 +138,25 @@ class ParcelableCreatorSwitch(@JvmField val type: Int) : Parcelable.Creator<Any>
                 val readInt = parcel.readInt()
                 // the low 16 bits of a field header hold the field id
                 when(readInt and 0xFFFF) {
-                    1 -> version = SafeParcelReader.readIntField(parcel, readInt)
-                    2 -> code = SafeParcelReader.readIntField(parcel, readInt)
-                    3 -> bundle = SafeParcelReader.readBundle(parcel, readInt)
+                    1 -> version = SafeParcelReader.readInt(parcel, readInt)
+                    2 -> code = SafeParcelReader.readInt(parcel, readInt)
+                    3 -> bundle = SafeParcelReader.createBundle(parcel, readInt)
                     else -> SafeParcelReader.skipUnknownField(parcel, readInt)
                 }
             }
             // Checks that the loop stopped exactly at the end given by the header. A field read
             // that ran past it fails here instead of corrupting the next object.
-            SafeParcelReader.checkHeaderEnd(parcel, header)
+            SafeParcelReader.ensureAtEnd(parcel, header)
             BundleResult(version, code, bundle)
         }
-        3 -> SafeParcelReader.readHeader(parcel).let { header ->
+        3 -> SafeParcelReader.validateObjectHeader(parcel).let { header ->
             var packageName : String? = null
             var signInOptions : GoogleSignInOptions? = null
             while (parcel.dataPosition() < header) {
                 val readInt = parcel.readInt()
                 when(readInt and 0xFFFF) {
-                    2 -> packageName = SafeParcelReader.readString(parcel, readInt)
-                    5 -> signInOptions = SafeParcelReader.readParcelable(
+                    2 -> packageName = SafeParcelReader.createString(parcel, readInt)
+                    5 -> signInOptions = SafeParcelReader.createParcelable(
                         parcel,
                         readInt,
                         GoogleSignInOptions.CREATOR
@@ -164,7 +164,7 @@ class ParcelableCreatorSwitch(@JvmField val type: Int) : Parcelable.Creator<Any>
                     else -> SafeParcelReader.skipUnknownField(parcel, readInt)
                 }
             }
-            SafeParcelReader.checkHeaderEnd(parcel, header)
+            SafeParcelReader.ensureAtEnd(parcel, header)
             SignInConfiguration(packageName, signInOptions)
         }
         4 -> ValueSavedState(parcel).apply {
@@ -172,7 +172,7 @@ class ParcelableCreatorSwitch(@JvmField val type: Int) : Parcelable.Creator<Any>
             // throws ClassCastException.
             value = parcel.readValue(ValueSavedState::class.java.classLoader)  as Int?
         }
-        5 -> SafeParcelReader.readHeader(parcel).let { header ->
+        5 -> SafeParcelReader.validateObjectHeader(parcel).let { header ->
             var version = 0
             var code = 0
             var pendingIntent : PendingIntent? = null
@@ -180,21 +180,21 @@ class ParcelableCreatorSwitch(@JvmField val type: Int) : Parcelable.Creator<Any>
             while (parcel.dataPosition() < header) {
                 val readInt = parcel.readInt()
                 when(readInt and 0xFFFF) {
-                    1 -> version = SafeParcelReader.readIntField(parcel, readInt)
-                    2 -> code = SafeParcelReader.readIntField(parcel, readInt)
-                    3 -> pendingIntent = SafeParcelReader.readParcelable(
+                    1 -> version = SafeParcelReader.readInt(parcel, readInt)
+                    2 -> code = SafeParcelReader.readInt(parcel, readInt)
+                    3 -> pendingIntent = SafeParcelReader.createParcelable(
                         parcel,
                         readInt,
                         PendingIntent.CREATOR
                     ) as PendingIntent?
-                    4 -> message = SafeParcelReader.readString(parcel, readInt)
+                    4 -> message = SafeParcelReader.createString(parcel, readInt)
                     else -> SafeParcelReader.skipUnknownField(parcel, readInt)
                 }
             }
-            SafeParcelReader.checkHeaderEnd(parcel, header)
+            SafeParcelReader.ensureAtEnd(parcel, header)
             ViewState(version, code, pendingIntent, message)
         }
-        6 -> SafeParcelReader.readHeader(parcel).let { header ->
+        6 -> SafeParcelReader.validateObjectHeader(parcel).let { header ->
             var name : String? = null
             var version = 0
             // -1 remains when field 3 is absent, which is distinct from any value written as 0.
@@ -202,16 +202,16 @@ class ParcelableCreatorSwitch(@JvmField val type: Int) : Parcelable.Creator<Any>
             while (parcel.dataPosition() < header) {
                 val readInt = parcel.readInt()
                 when(readInt and 0xFFFF) {
-                    1 -> name = SafeParcelReader.readString(parcel, readInt)
-                    2 -> version = SafeParcelReader.readIntField(parcel, readInt)
+                    1 -> name = SafeParcelReader.createString(parcel, readInt)
+                    2 -> version = SafeParcelReader.readInt(parcel, readInt)
                     3 -> longVersion = SafeParcelReader.readLong(parcel, readInt)
                     else -> SafeParcelReader.skipUnknownField(parcel, readInt)
                 }
             }
-            SafeParcelReader.checkHeaderEnd(parcel, header)
+            SafeParcelReader.ensureAtEnd(parcel, header)
             VersionedName(version, name, longVersion)
         }
-        7 -> SafeParcelReader.readHeader(parcel).let { header ->
+        7 -> SafeParcelReader.validateObjectHeader(parcel).let { header ->
             var label : String? = null
             var version = 0
             var count = 0
@@ -220,13 +220,13 @@ class ParcelableCreatorSwitch(@JvmField val type: Int) : Parcelable.Creator<Any>
                 val readInt = parcel.readInt()
                 when(readInt and 0xFFFF) {
                     1 -> enabled = SafeParcelReader.readBoolean(parcel, readInt)
-                    2 -> label = SafeParcelReader.readString(parcel, readInt)
-                    3 -> version = SafeParcelReader.readIntField(parcel, readInt)
-                    4 -> count = SafeParcelReader.readIntField(parcel, readInt)
+                    2 -> label = SafeParcelReader.createString(parcel, readInt)
+                    3 -> version = SafeParcelReader.readInt(parcel, readInt)
+                    4 -> count = SafeParcelReader.readInt(parcel, readInt)
                     else -> SafeParcelReader.skipUnknownField(parcel, readInt)
                 }
             }
-            SafeParcelReader.checkHeaderEnd(parcel, header)
+            SafeParcelReader.ensureAtEnd(parcel, header)
             CartSellerSyncAction(version, enabled, count, label)
         }
         // The list itself may be null if null was written.
@@ -246,35 +246,35 @@ class ParcelableCreatorSwitch(@JvmField val type: Int) : Parcelable.Creator<Any>
             }
             NamedProperties(readString,map)
         }
-        10 -> SafeParcelReader.readHeader(parcel).let { header ->
+        10 -> SafeParcelReader.validateObjectHeader(parcel).let { header ->
             var message : String? = null
             var code = 0
             while ( parcel.dataPosition() < header) {
                 val readInt = parcel.readInt()
                 when(readInt and 0xFFFF) {
-                    1 -> code = SafeParcelReader.readIntField(parcel, readInt)
-                    2 -> message = SafeParcelReader.readString(parcel, readInt)
+                    1 -> code = SafeParcelReader.readInt(parcel, readInt)
+                    2 -> message = SafeParcelReader.createString(parcel, readInt)
                     else -> SafeParcelReader.skipUnknownField(parcel, readInt)
                 }
             }
-            SafeParcelReader.checkHeaderEnd(parcel, header)
+            SafeParcelReader.ensureAtEnd(parcel, header)
             ErrorRetryCallback(code, message)
         }
-        11 -> SafeParcelReader.readHeader(parcel).let { header ->
+        11 -> SafeParcelReader.validateObjectHeader(parcel).let { header ->
             var actions : ArrayList<DropDownAction>? = null
             var version = 0
             while (parcel.dataPosition() < header) {
                 val readInt = parcel.readInt()
                 when(readInt and 0xFFFF) {
-                    1 -> version = SafeParcelReader.readIntField(parcel, readInt)
-                    2 -> actions = SafeParcelReader.readParcelableList(parcel, readInt, DropDownAction.CREATOR)
+                    1 -> version = SafeParcelReader.readInt(parcel, readInt)
+                    2 -> actions = SafeParcelReader.createTypedList(parcel, readInt, DropDownAction.CREATOR)
                     else -> SafeParcelReader.skipUnknownField(parcel, readInt)
                 }
             }
-            SafeParcelReader.checkHeaderEnd(parcel, header)
+            SafeParcelReader.ensureAtEnd(parcel, header)
             AddToCartObserver(version,actions)
         }
-        12 -> SafeParcelReader.readHeader(parcel).let { header ->
+        12 -> SafeParcelReader.validateObjectHeader(parcel).let { header ->
             var position = -1
             var version = 0
             var code = 0
@@ -287,22 +287,22 @@ class ParcelableCreatorSwitch(@JvmField val type: Int) : Parcelable.Creator<Any>
             while (parcel.dataPosition() < header) {
                 val readInt = parcel.readInt()
                 when(readInt and 0xFFFF) {
-                    1 -> version = SafeParcelReader.readIntField(parcel, readInt)
-                    2 -> code = SafeParcelReader.readIntField(parcel, readInt)
-                    3 -> status = SafeParcelReader.readIntField(parcel, readInt)
+                    1 -> version = SafeParcelReader.readInt(parcel, readInt)
+                    2 -> code = SafeParcelReader.readInt(parcel, readInt)
+                    3 -> status = SafeParcelReader.readInt(parcel, readInt)
                     4 -> startTime = SafeParcelReader.readLong(parcel, readInt)
                     5 -> endTime = SafeParcelReader.readLong(parcel, readInt)
-                    6 -> name = SafeParcelReader.readString(parcel, readInt)
-                    7 -> label = SafeParcelReader.readString(parcel, readInt)
-                    8 -> flags = SafeParcelReader.readIntField(parcel, readInt)
-                    9 -> position = SafeParcelReader.readIntField(parcel, readInt)
+                    6 -> name = SafeParcelReader.createString(parcel, readInt)
+                    7 -> label = SafeParcelReader.createString(parcel, readInt)
+                    8 -> flags = SafeParcelReader.readInt(parcel, readInt)
+                    9 -> position = SafeParcelReader.readInt(parcel, readInt)
                     else -> SafeParcelReader.skipUnknownField(parcel, readInt)
                 }
             }
-            SafeParcelReader.checkHeaderEnd(parcel, header)
+            SafeParcelReader.ensureAtEnd(parcel, header)
             DropDownAction(version, code, status, startTime, endTime, name, label, flags, position)
         }
-        13 ->  SafeParcelReader.readHeader(parcel).let { header ->
+        13 ->  SafeParcelReader.validateObjectHeader(parcel).let { header ->
             var version = 0
             var account : Account? = null
             var mode = 0
@@ -310,10 +310,10 @@ class ParcelableCreatorSwitch(@JvmField val type: Int) : Parcelable.Creator<Any>
             while (parcel.dataPosition() < header) {
                 val readInt = parcel.readInt()
                 when(readInt and 0xFFFF) {
-                    1 -> version = SafeParcelReader.readIntField(parcel, readInt)
-                    2 -> account = SafeParcelReader.readParcelable(parcel, readInt, Account.CREATOR) as Account?
-                    3 -> mode = SafeParcelReader.readIntField(parcel, readInt)
-                    4 -> signInAccount = SafeParcelReader.readParcelable(
+                    1 -> version = SafeParcelReader.readInt(parcel, readInt)
+                    2 -> account = SafeParcelReader.createParcelable(parcel, readInt, Account.CREATOR) as Account?
+                    3 -> mode = SafeParcelReader.readInt(parcel, readInt)
+                    4 -> signInAccount = SafeParcelReader.createParcelable(
                         parcel,
                         readInt,
                         GoogleSignInAccount.CREATOR
@@ -321,10 +321,10 @@ class ParcelableCreatorSwitch(@JvmField val type: Int) : Parcelable.Creator<Any>
                     else -> SafeParcelReader.skipUnknownField(parcel, readInt)
                 }
             }
-            SafeParcelReader.checkHeaderEnd(parcel, header)
+            SafeParcelReader.ensureAtEnd(parcel, header)
             AccountRequest(version, account, mode, signInAccount)
         }
-        14 -> SafeParcelReader.readHeader(parcel).let { header ->
+        14 -> SafeParcelReader.validateObjectHeader(parcel).let { header ->
             var version = 0
             var enabled = false
             var visible = false
@@ -333,9 +333,9 @@ class ParcelableCreatorSwitch(@JvmField val type: Int) : Parcelable.Creator<Any>
             while (parcel.dataPosition() < header) {
                 val readInt = parcel.readInt()
                 when(readInt and 0xFFFF) {
-                    1 -> version = SafeParcelReader.readIntField(parcel, readInt)
-                    2 -> iBinder = SafeParcelReader.readBinder(parcel, readInt)
-                    3 -> viewState = SafeParcelReader.readParcelable(
+                    1 -> version = SafeParcelReader.readInt(parcel, readInt)
+                    2 -> iBinder = SafeParcelReader.readIBinder(parcel, readInt)
+                    3 -> viewState = SafeParcelReader.createParcelable(
                         parcel,
                         readInt,
                         ViewState.CREATOR
@@ -345,10 +345,10 @@ class ParcelableCreatorSwitch(@JvmField val type: Int) : Parcelable.Creator<Any>
                     else -> SafeParcelReader.skipUnknownField(parcel, readInt)
                 }
             }
-            SafeParcelReader.checkHeaderEnd(parcel, header)
+            SafeParcelReader.ensureAtEnd(parcel, header)
             BinderResult(version, iBinder, viewState, enabled, visible)
         }
-        15 -> SafeParcelReader.readHeader(parcel).let { header ->
+        15 -> SafeParcelReader.validateObjectHeader(parcel).let { header ->
             var enabled = false
             var visible = false
             var version = 0
@@ -357,18 +357,18 @@ class ParcelableCreatorSwitch(@JvmField val type: Int) : Parcelable.Creator<Any>
             while (parcel.dataPosition() < header) {
                 val readInt = parcel.readInt()
                 when(readInt and 0xFFFF) {
-                    1 -> version = SafeParcelReader.readIntField(parcel, readInt)
+                    1 -> version = SafeParcelReader.readInt(parcel, readInt)
                     2 -> enabled = SafeParcelReader.readBoolean(parcel, readInt)
                     3 -> visible = SafeParcelReader.readBoolean(parcel, readInt)
-                    4 -> count = SafeParcelReader.readIntField(parcel, readInt)
-                    5 -> limit = SafeParcelReader.readIntField(parcel, readInt)
+                    4 -> count = SafeParcelReader.readInt(parcel, readInt)
+                    5 -> limit = SafeParcelReader.readInt(parcel, readInt)
                     else -> SafeParcelReader.skipUnknownField(parcel, readInt)
                 }
             }
-            SafeParcelReader.checkHeaderEnd(parcel, header)
+            SafeParcelReader.ensureAtEnd(parcel, header)
             ComposerImpl(version, count,limit,enabled,visible)
         }
-        16 -> SafeParcelReader.readHeader(parcel).let { header ->
+        16 -> SafeParcelReader.validateObjectHeader(parcel).let { header ->
             var code = 0
             var bundle : Bundle? = null
             var config : ComposerConfig? = null
@@ -376,14 +376,14 @@ class ParcelableCreatorSwitch(@JvmField val type: Int) : Parcelable.Creator<Any>
             while (parcel.dataPosition() < header) {
                 val readInt = parcel.readInt()
                 when(readInt and 0xFFFF) {
-                    1 -> bundle = SafeParcelReader.readBundle(parcel, readInt)
-                    2 -> versions = SafeParcelReader.readParcelableArray(
+                    1 -> bundle = SafeParcelReader.createBundle(parcel, readInt)
+                    2 -> versions = SafeParcelReader.createTypedArray(
                         parcel,
                         readInt,
                         VersionedName.CREATOR
                     ) as Array<VersionedName>?
-                    3 -> code = SafeParcelReader.readIntField(parcel, readInt)
-                    4 -> config = SafeParcelReader.readParcelable(
+                    3 -> code = SafeParcelReader.readInt(parcel, readInt)
+                    4 -> config = SafeParcelReader.createParcelable(
                         parcel,
                         readInt,
                         ComposerConfig.CREATOR
@@ -391,7 +391,7 @@ class ParcelableCreatorSwitch(@JvmField val type: Int) : Parcelable.Creator<Any>
                     else -> SafeParcelReader.skipUnknownField(parcel, readInt)
                 }
             }
-            SafeParcelReader.checkHeaderEnd(parcel, header)
+            SafeParcelReader.ensureAtEnd(parcel, header)
             // Built empty, then each decoded field is assigned. Fields that were absent keep the
             // defaults declared above.
             BaseRootBox().let {
@@ -402,7 +402,7 @@ class ParcelableCreatorSwitch(@JvmField val type: Int) : Parcelable.Creator<Any>
                 it
             }
         }
-        17 -> SafeParcelReader.readHeader(parcel).let { header ->
+        17 -> SafeParcelReader.validateObjectHeader(parcel).let { header ->
             var count = 0
             var enabled = false
             var visible = false
@@ -412,7 +412,7 @@ class ParcelableCreatorSwitch(@JvmField val type: Int) : Parcelable.Creator<Any>
             while (parcel.dataPosition() < header) {
                 val readInt = parcel.readInt()
                 when(readInt and 0xFFFF) {
-                    1 -> composerImpl = SafeParcelReader.readParcelable(
+                    1 -> composerImpl = SafeParcelReader.createParcelable(
                         parcel,
                         readInt,
                         ComposerImpl.CREATOR
@@ -436,7 +436,7 @@ class ParcelableCreatorSwitch(@JvmField val type: Int) : Parcelable.Creator<Any>
                             parcel.setDataPosition(dataPosition + fieldSize)
                         }
                     }
-                    5 -> count = SafeParcelReader.readIntField(parcel, readInt)
+                    5 -> count = SafeParcelReader.readInt(parcel, readInt)
                     6 -> {
                         val fieldSize = SafeParcelReader.readSize(parcel, readInt)
                         val dataPosition = parcel.dataPosition()
@@ -452,13 +452,13 @@ class ParcelableCreatorSwitch(@JvmField val type: Int) : Parcelable.Creator<Any>
                     else -> SafeParcelReader.skipUnknownField(parcel, readInt)
                 }
             }
-            SafeParcelReader.checkHeaderEnd(parcel, header)
+            SafeParcelReader.ensureAtEnd(parcel, header)
             ComposerConfig(
                 composerImpl, enabled,
                 visible, includedIds, count, excludedIds
             )
         }
-        18 -> SafeParcelReader.readHeader(parcel).let { header->
+        18 -> SafeParcelReader.validateObjectHeader(parcel).let { header->
             var clientVersion = 0
             var servicePort = 0
             var resolution = 0
@@ -480,41 +480,41 @@ class ParcelableCreatorSwitch(@JvmField val type: Int) : Parcelable.Creator<Any>
                 // Ids 1 to 15 here match those in `writeToParcel` below. Id 9 is used by neither,
                 // so a 9 would go to `skipUnknownField`.
                 when(readInt and 0xFFFF) {
-                    1 -> clientVersion = SafeParcelReader.readIntField(parcel, readInt)
-                    2 -> servicePort = SafeParcelReader.readIntField(parcel, readInt)
-                    3 -> captureMode = SafeParcelReader.readIntField(parcel, readInt)
-                    4 -> spanTag = SafeParcelReader.readString(parcel, readInt)
-                    5 -> iBinder = SafeParcelReader.readBinder(parcel, readInt)
-                    6 -> scopes = SafeParcelReader.readParcelableArray(
+                    1 -> clientVersion = SafeParcelReader.readInt(parcel, readInt)
+                    2 -> servicePort = SafeParcelReader.readInt(parcel, readInt)
+                    3 -> captureMode = SafeParcelReader.readInt(parcel, readInt)
+                    4 -> spanTag = SafeParcelReader.createString(parcel, readInt)
+                    5 -> iBinder = SafeParcelReader.readIBinder(parcel, readInt)
+                    6 -> scopes = SafeParcelReader.createTypedArray(
                         parcel,
                         readInt,
                         Scope.CREATOR
                     ) as Array<Scope>?
-                    7 -> bundle = SafeParcelReader.readBundle(parcel, readInt)
-                    8 -> account = SafeParcelReader.readParcelable(
+                    7 -> bundle = SafeParcelReader.createBundle(parcel, readInt)
+                    8 -> account = SafeParcelReader.createParcelable(
                         parcel,
                         readInt,
                         Account.CREATOR
                     ) as Account?
-                    10 -> apiContext = SafeParcelReader.readParcelableArray(
+                    10 -> apiContext = SafeParcelReader.createTypedArray(
                         parcel,
                         readInt,
                         VersionedName.CREATOR
                     ) as Array<VersionedName>?
-                    11 -> importantFor = SafeParcelReader.readParcelableArray(
+                    11 -> importantFor = SafeParcelReader.createTypedArray(
                         parcel,
                         readInt,
                         VersionedName.CREATOR
                     ) as Array<VersionedName>?
                     12 -> delayed = SafeParcelReader.readBoolean(parcel, readInt)
-                    13 -> resolution = SafeParcelReader.readIntField(parcel, readInt)
+                    13 -> resolution = SafeParcelReader.readInt(parcel, readInt)
                     14 -> success = SafeParcelReader.readBoolean(parcel, readInt)
-                    15 -> actionId = SafeParcelReader.readString(parcel, readInt)
+                    15 -> actionId = SafeParcelReader.createString(parcel, readInt)
                     else -> SafeParcelReader.skipUnknownField(parcel, readInt)
                 }
 
             }
-            SafeParcelReader.checkHeaderEnd(parcel, header)
+            SafeParcelReader.ensureAtEnd(parcel, header)
             CustomerCallback(
                 clientVersion,
                 servicePort,
@@ -551,26 +551,26 @@ class ParcelableCreatorSwitch(@JvmField val type: Int) : Parcelable.Creator<Any>
             }
             OutOfStockData(arrayList)
         }
-        20 -> SafeParcelReader.readHeader(parcel).let { header->
+        20 -> SafeParcelReader.validateObjectHeader(parcel).let { header->
             var enabled = false
             var code = 0
             while (parcel.dataPosition() < header) {
                 val readInt = parcel.readInt()
                 when(readInt and 0xFFFF) {
                     1 -> enabled = SafeParcelReader.readBoolean(parcel, readInt)
-                    2 -> code = SafeParcelReader.readIntField(parcel, readInt)
+                    2 -> code = SafeParcelReader.readInt(parcel, readInt)
                     else -> SafeParcelReader.skipUnknownField(parcel, readInt)
                 }
             }
-            SafeParcelReader.checkHeaderEnd(parcel, header)
+            SafeParcelReader.ensureAtEnd(parcel, header)
             FlagStatus(enabled, code)
         }
-        21 -> SafeParcelReader.readHeader(parcel).let { header->
+        21 -> SafeParcelReader.validateObjectHeader(parcel).let { header->
             var pendingIntent : PendingIntent? = null
             while (parcel.dataPosition() < header) {
                 val readInt = parcel.readInt()
                 when(readInt and 0xFFFF) {
-                    1 -> pendingIntent = SafeParcelReader.readParcelable(
+                    1 -> pendingIntent = SafeParcelReader.createParcelable(
                         parcel,
                         readInt,
                         PendingIntent.CREATOR
@@ -578,21 +578,21 @@ class ParcelableCreatorSwitch(@JvmField val type: Int) : Parcelable.Creator<Any>
                     else -> SafeParcelReader.skipUnknownField(parcel, readInt)
                 }
             }
-            SafeParcelReader.checkHeaderEnd(parcel, header)
+            SafeParcelReader.ensureAtEnd(parcel, header)
             PendingIntentStatus(pendingIntent)
         }
-        22 -> SafeParcelReader.readHeader(parcel).let { header->
+        22 -> SafeParcelReader.validateObjectHeader(parcel).let { header->
             var enabled = false
             var code = 0
             while (parcel.dataPosition() < header) {
                 val readInt = parcel.readInt()
                 when(readInt and 0xFFFF) {
-                    1 -> code = SafeParcelReader.readIntField(parcel, readInt)
+                    1 -> code = SafeParcelReader.readInt(parcel, readInt)
                     2 -> enabled = SafeParcelReader.readBoolean(parcel, readInt)
                     else -> SafeParcelReader.skipUnknownField(parcel, readInt)
                 }
             }
-            SafeParcelReader.checkHeaderEnd(parcel, header)
+            SafeParcelReader.ensureAtEnd(parcel, header)
             CodeStatus(code, enabled)
         }
         23 -> ParcelState(parcel)

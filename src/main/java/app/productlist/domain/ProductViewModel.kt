@@ -487,11 +487,11 @@ class ProductViewModel(
 
     }
 
-    override fun onAddLineItemToFavorites(model: ProductViewDataModel) {
+    override fun onAddLineItemToFavorites(model: ProductViewDataModel?) {
     favoritesHandler.onAddToFavoritesClicked()
     }
 
-    override fun onDeleteLineItemFromFavorites(model: ProductViewDataModel) {
+    override fun onDeleteLineItemFromFavorites(model: ProductViewDataModel?) {
     favoritesHandler.onRemoveFromFavoritesClicked()
 
     }

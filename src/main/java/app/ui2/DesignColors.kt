@@ -1,0 +1,20 @@
+package app.ui2
+
+/**
+ * The tint modes of the design system's TintableImageView, in the order of its tint_mode
+ * attribute's values (a missing attribute reads as SECONDARY, which leaves the image untinted).
+ */
+enum class DesignColors {
+    DEFAULT,
+    STORE_2,
+    CHECKOUT_STATUS_SUCCESS,
+    CHECKOUT_STATUS_ERROR,
+    CHECKOUT_STATUS_INFO,
+    PRIMARY,
+    SECONDARY,
+    BLUE_50,
+    WHITE,
+    PROMOTE_YELLOW,
+    PROMOTE_RED,
+    PROMOTE_GREEN
+}
