@@ -6,7 +6,7 @@ import io.reactivex.ObservableTransformer
 
 import exceptions.ServerException
 
-import util.parseErrorResponse
+import app.address.util.parseErrorResponse
 
 import com.solvelia.ui.login.LoginResultViewState
 

@@ -64,7 +64,7 @@ import com.solvelia.widget.promotionview.PromotionTagsViewData
 import com.solvelia.widget.promotionview.PromotionTagsViewModel
 import config.ConfigWrapper
 import config.DeliveryConfig
-import customer.CustomerViewModel
+import app.handlers.CustomerViewModel
 import dashboard.DashboardSharedViewModel
 import dashboard.HeroBannerClickListener
 import decoration.GridSpacingItemDecoration
@@ -92,7 +92,7 @@ import plpevents.BelroNexEventListener
 import productlist.ProductListAdapter
 import productlist.ProductViewType
 import refresh.ScreenRefreshViewModel
-import remoteconfig.SolveliaRemoteConfig
+import app.remoteconfig.SolveliaRemoteConfig
 import sidesection.SideSectionStateChangeListener
 import sortkeys.SortConstants
 import uicomponents.R as ComponentsR

@@ -12,7 +12,7 @@ import d3.t_2
 
 import t1.g0_2
 
-import theme.AppTheme
+import app.checkout.theme.AppTheme
 
 internal class CartIconComposable(
     private val cartCountState: ObservableField<String>,

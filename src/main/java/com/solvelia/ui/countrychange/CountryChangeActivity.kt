@@ -22,7 +22,7 @@ import javax.inject.Inject
 import location.LocationViewModel
 import remoteconfig.RemoteConfigManager
 import app.data.repository.AppDataRepository
-import update.InAppUpdateManager
+import app.update.InAppUpdateManager
 
 class CountryChangeActivity : BaseLocationActivity(),
     CountryChangeNavigator, CountryListListener, HasAndroidInjector {

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import com.solvelia.R
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Position 0 is treated as a non-selectable header row. It is disabled and styled apart from the
@@ -46,7 +46,7 @@ class CustomArrayAdapter<T>(context: Context,
 
             return view
         } catch (e: IndexOutOfBoundsException) {
-            Logger.log(e)
+            Timber.e(e)
         }
         return TextView(parent.context)
     }

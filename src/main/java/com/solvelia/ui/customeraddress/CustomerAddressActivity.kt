@@ -28,7 +28,7 @@ import app.ui.helpers.BottomSheetHelper
 import javax.inject.Inject
 import navigation.NavigationMode
 import remoteconfig.RemoteConfigManager
-import update.InAppUpdateManager
+import app.update.InAppUpdateManager
 import app.ui5.SessionNavigator
 import utils.isTrue
 import utils.loadAFragmentFromBundle

@@ -10,10 +10,10 @@ import callbacks.ResultCallback
 class SaveFcmTokenCallback internal constructor() : ResultCallback<CustomerDetail?> {
 
     override fun onSuccess(response: CustomerDetail?) {
-        Timber.log("Save Fcm token", "Success")
+        Timber.tag("Save Fcm token").d("Success")
     }
 
     override fun onFailure(errorMsg: String) {
-        Timber.log("Save Fcm token", errorMsg)
+        Timber.tag("Save Fcm token").d(errorMsg)
     }
 }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 
-import logging.LogSink
+import timber.log.Timber
 
 import app.injection3.CountryUrlProvider
 
@@ -87,7 +87,7 @@ class AuthRepository(
                                 val bytes = password.toByteArray(Charsets.UTF_8)
                                 encryptedPassword = Base64.encodeToString(cipher.doFinal(bytes), Base64.DEFAULT)
                             } catch (exception: Exception) {
-                                LogSink.print(exception.message.toString())
+                                Timber.d(exception.message.toString())
                             }
 
                             // copy leaves the caller's request and its emailAddress untouched.

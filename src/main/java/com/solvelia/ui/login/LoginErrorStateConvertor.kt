@@ -8,7 +8,7 @@ import io.reactivex.ObservableTransformer
 
 import java.net.UnknownHostException
 
-import result.parseErrorResponse
+import app.address.util.parseErrorResponse
 
 import retrofit2.HttpException
 

@@ -1,6 +1,5 @@
 package com.solvelia.ui.login
 
-import bundle.BundleFactory
 import com.solvelia.ui.login.helper.AccessTokenParserHelper
 import com.solvelia.ui.login.model.ApiCiamLoginResponse
 import com.solvelia.ui.login.model.CiamLoginViewState
@@ -48,10 +47,9 @@ class LoginViewStateConvertor(private val accessTokenParser: AccessTokenParserHe
         val ciamUserProfileResponse = ciamLoginResponse.idToken?.let {
             // The id token is parsed first and then decoded with the app's Gson. Without an id
             // token the profile stays null.
-            BundleFactory.decode(
-                (app() as AppComponent).gson,
-                CiamUserProfile::class.java,
-                accessTokenParser.parse(it)
+            (app() as AppComponent).gson.fromJson(
+                accessTokenParser.parse(it),
+                CiamUserProfile::class.java
             ) as CiamUserProfile?
         }
         // This always returns Success. Missing profile or response fields become empty strings, a

@@ -9,7 +9,7 @@ import app.config.ConfigRepository
 import app.defaults.DefaultsProvider
 import app.defaults.FavoritesStore
 import app.home.SlotHolder
-import logging.Logger
+import timber.log.Timber
 import logging.logd
 import navigation.showLoginSheet
 import remoteconfig.RemoteConfigManager
@@ -151,7 +151,7 @@ class ProductCarousalView @JvmOverloads constructor(
                 }
             }
         }catch (e: Exception) {
-           Logger.e(e)
+           Timber.e(e)
         }
     }
 
@@ -398,7 +398,7 @@ class ProductCarousalView @JvmOverloads constructor(
                     }
                 }
         } catch (e: Exception) {
-            Logger.e(e)
+            Timber.e(e)
         }
     }
 

@@ -53,7 +53,7 @@ import com.solvelia.widget.promotionview.PromotionTagsViewModel
 import app.config.CmrMode
 import config.TottusConfiguration
 import app.config.SolveliaYaMode
-import customer.CustomerViewModel
+import app.handlers.CustomerViewModel
 import customer.DeliveryTypeUtils
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
@@ -74,7 +74,7 @@ import favoritesworker.FavoritesCallback
 import favoritesworker.FavoritesHelper
 import favoritesworker.FavoritesWorker
 import filters.FilterState
-import inappupdate.InAppUpdateManager
+import app.update.InAppUpdateManager
 import javax.inject.Inject
 import app.evdabex.EvdaBexViewModel
 import maxsku.MaxSkuBottomSheet
@@ -82,7 +82,7 @@ import navigation.OpenActivityEnum
 import network.NoInternetViewModel
 import app.listing.Navigator
 import app.listing.ProductListFragment
-import remoteconfig.SolveliaRemoteConfig
+import app.remoteconfig.SolveliaRemoteConfig
 import app.productlist.domain.SearchCallbacks
 import app.address.util.AppHelpers
 import app.address.util.ErrorResult

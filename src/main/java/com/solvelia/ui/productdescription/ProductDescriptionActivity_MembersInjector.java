@@ -28,7 +28,7 @@ import com.solvelia.database.prefrences.IPrefrenceHelper;
 
 import remoteconfig.RemoteConfigManager;
 
-import handlers.CustomerViewModel;
+import app.handlers.CustomerViewModel;
 
 /**
  * Fills sixteen fields of an existing ProductDescriptionActivity rather than constructing one. The

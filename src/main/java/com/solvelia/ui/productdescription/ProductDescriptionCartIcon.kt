@@ -6,7 +6,7 @@ import app.ui.base.CartMode
 import com.google.android.gms.internal.measurement.SizeUnits
 import com.solvelia.R
 import graphics.BrushValue
-import theme.AppTheme
+import app.checkout.theme.AppTheme
 import app.ui5.ColorResources
 import app.ui5.ResourceImage
 import app.ui5.SessionNavigator

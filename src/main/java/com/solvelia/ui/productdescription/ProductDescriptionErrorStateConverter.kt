@@ -7,7 +7,7 @@ import com.solvelia.ui.productdescription.ProductDescriptionResultViewState.Erro
 import exceptions.ServerException
 import java.net.UnknownHostException
 import retrofit2.HttpException
-import util.parseErrorResponse
+import app.address.util.parseErrorResponse
 
 class ProductDescriptionErrorStateConverter :
     ObservableTransformer<ProductDescriptionResultViewState, ProductDescriptionResultViewState> {

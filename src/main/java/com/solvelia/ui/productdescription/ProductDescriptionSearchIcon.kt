@@ -7,7 +7,7 @@ import com.solvelia.R
 import com.solvelia.search.SearchActivity
 import com.solvelia.search.productlist.groupedplpfragment.PageName
 import graphics.BrushValue
-import theme.AppTheme
+import app.checkout.theme.AppTheme
 import app.ui5.ColorResources
 import app.ui5.ResourceImage
 

@@ -17,7 +17,7 @@ import javax.inject.Inject
 import referral.ReferralNavigator
 import referral.ReferralViewModel
 import remoteconfig.RemoteConfigManager
-import update.InAppUpdateManager
+import app.update.InAppUpdateManager
 
 class ReferralActivity : BaseActivity(), ReferralNavigator, HasAndroidInjector {
     @Inject

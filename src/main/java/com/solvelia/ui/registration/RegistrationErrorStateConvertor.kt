@@ -8,7 +8,7 @@ import retrofit2.HttpException
 import io.reactivex.ObservableTransformer
 import rx.EventSource
 import rx.EventStream
-import util.parseErrorResponse
+import app.address.util.parseErrorResponse
 
 /**
  * Turns any upstream error into an Error view state emitted as an ordinary item.

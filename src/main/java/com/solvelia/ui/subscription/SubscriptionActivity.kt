@@ -21,7 +21,7 @@ import subscriptionflow.PaymentSelectionCallback
 import subscriptionflow.SubscriptionActivityViewModel
 import subscriptionflow.SubscriptionDetailsListener
 import subscriptionflow.SubscriptionScreen
-import update.InAppUpdateManager
+import app.update.InAppUpdateManager
 
 class SubscriptionActivity : BaseActivity(),
     HasAndroidInjector, SubscriptionDetailsListener {

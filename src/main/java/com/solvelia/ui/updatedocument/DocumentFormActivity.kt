@@ -13,7 +13,7 @@ import app.data.repository.AppDataRepository
 import app.data.repository.DataManager
 import databinding.DocumentFormBinding
 import app.handlers.CustomerErrorState
-import handlers.CustomerViewModel
+import app.handlers.CustomerViewModel
 import handlers.ErrorType
 import javax.inject.Inject
 import app.ui.base.CartMode

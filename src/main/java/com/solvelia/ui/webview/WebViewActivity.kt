@@ -5,7 +5,7 @@ import android.app.Activity
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
-import bundles.BundleFactory
+import androidx.core.os.bundleOf
 import app.ui.base.CartMode
 import com.welderel.base.BR
 import com.solvelia.R
@@ -22,7 +22,7 @@ import location.LocationViewModel
 import navigation.openCart
 import order.webview.OrderWebViewFragment
 import remoteconfig.RemoteConfigManager
-import update.InAppUpdateManager
+import app.update.InAppUpdateManager
 import viewmodel.WebViewViewModel
 import webview.WebViewFragment
 
@@ -152,9 +152,8 @@ class WebViewActivity : BaseActivity(), HasAndroidInjector {
 
     override fun onResume() {
         super.onResume()
-        val eventMap = BundleFactory.createBundle(
-            "screen",
-            "web_view"
+        val eventMap = bundleOf(
+            "screen" to "web_view"
         )
         // Network state is checked on each resume, not only at creation.
         if (!isNetworkConnected()) {

@@ -15,7 +15,6 @@ import dagger.Provides
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
-import logsinks.LogSink
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
@@ -48,9 +47,9 @@ class CategoriesModule {
         } else {
             BASE_URL = "https://www.shop.example/pe/" + "s/"
         }
-        // Logs through the app logger; the message text itself is not forwarded
+        // Logs through the app logger
         val httpLoggingInterceptor = HttpLoggingInterceptor { message ->
-            Timber.log(arrayOf<Any>(), 0, LogSink.DEFAULT)
+            Timber.d(message)
         }
         httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
 

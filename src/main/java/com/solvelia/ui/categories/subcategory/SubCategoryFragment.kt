@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
-import bundle.BundleFactory
+import androidx.core.os.bundleOf
 import com.welderel.base.BR
 import com.solvelia.R
 import com.solvelia.core.base.BaseFragment3
@@ -86,7 +86,7 @@ class SubCategoryFragment :
      */
     private fun checkNetworkConnection() {
         val modelClass = "sub_category"
-        val argumentsBundle = BundleFactory.create("screen", modelClass)
+        val argumentsBundle = bundleOf("screen" to modelClass)
 
         if (!isNetworkConnected()) {
             BottomSheetHelper.showSheetFromFragment(this, argumentsBundle)

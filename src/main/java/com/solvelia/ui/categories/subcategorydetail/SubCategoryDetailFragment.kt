@@ -17,7 +17,7 @@ import com.solvelia.ui.categories.Children
 import com.solvelia.ui.categories.subcategorydetail.adapter.CategoryDetailItemsAdapter
 import com.solvelia.ui.dashboard.DashBoardActivity
 import javax.inject.Inject
-import logging.Logger
+import timber.log.Timber
 
 class SubCategoryDetailFragment : BaseFragment3<CategoryDetailBinding, CategoryDetailFragViewModel>(),
     CategoryDetailFragNavigator, CategoryDetailInteractor {
@@ -108,9 +108,9 @@ class SubCategoryDetailFragment : BaseFragment3<CategoryDetailBinding, CategoryD
             }
             defaultParentSortby = arguments?.getString("parentdefaultSortBy")
             childName = arguments?.getString("name")
-            Logger.sink.debug()
+            Timber.d("category detail arguments read")
         } catch (e: Exception) {
-            Logger.sink.error()
+            Timber.e(e)
         }
         // The toolbar title and search action are set only when a "name" argument is present.
         childName?.let { updateToolbar(it) }

@@ -42,7 +42,7 @@ import common.collectStateFlow
 import app.config.CartScope
 import app.config.ConfigRepository
 import core.mobile.common.ResponseState
-import customer.CustomerViewModel
+import app.handlers.CustomerViewModel
 import app.databinding.AddressListBinding
 import app.base.SpacingItemDecoration
 import dialogs.showEmptyAddressSheet

@@ -17,7 +17,7 @@ import com.solvelia.ui.customeraddress.addresslisting.adapter.AddressListAdapter
 
 import remoteconfig.RemoteConfigManager;
 
-import customer.CustomerViewModel;
+import app.handlers.CustomerViewModel;
 
 import app.evdabex.EvdaBexViewModel;
 

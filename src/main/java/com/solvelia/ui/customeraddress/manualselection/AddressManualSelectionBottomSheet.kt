@@ -48,10 +48,10 @@ import sn.SnackbarHelper
 import gm.NetworkHelper
 
 import uo.DeliveryCallback
-import uo.EvdaBexViewModel
+import app.evdabex.EvdaBexViewModel
 
 import vm.AddressCallback
-import vm.CustomerViewModel
+import app.handlers.CustomerViewModel
 
 import javax.inject.Inject
 

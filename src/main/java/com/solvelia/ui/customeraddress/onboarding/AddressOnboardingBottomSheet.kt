@@ -12,7 +12,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.lifecycle.ViewModelProvider
 import app.base.BaseBottomSheetFragment
-import bundles.BundleFactory
+import androidx.core.os.bundleOf
 import com.google.android.gms.maps.model.LatLng
 import com.welderel.base.BR
 import com.solvelia.R
@@ -291,9 +291,9 @@ class AddressOnboardingBottomSheet : BaseBottomSheetFragment<ViewBindingBase,
                 // null.
                 if (resultCode == Activity.RESULT_OK) {
                     DialogDismissHelper.dismissWithResult(
-                        this, bundle = BundleFactory.createBundle(
-                            "selected_place_id", data?.getStringExtra("selected_place_id"),
-                            "userEnteredKey", data?.getStringExtra("userEnteredKey")
+                        this, bundle = bundleOf(
+                            "selected_place_id" to data?.getStringExtra("selected_place_id"),
+                            "userEnteredKey" to data?.getStringExtra("userEnteredKey")
                         )
                     )
                 }

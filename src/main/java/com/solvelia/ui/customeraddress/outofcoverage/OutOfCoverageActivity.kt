@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.solvelia.core.base.BaseActivity
 import com.solvelia.ui.customeraddress.model.AddressNotServiceableModel
 import remoteconfig.RemoteConfigManager
-import logging.Logger
+import timber.log.Timber
 
 class OutOfCoverageActivity : BaseActivity(), OutOfCoverageNavigator {
 
@@ -126,9 +126,9 @@ class OutOfCoverageActivity : BaseActivity(), OutOfCoverageNavigator {
                     spannableString
                 )
             }
-            Logger.d("Execution in tryCatch extension function")
+            Timber.d("Execution in tryCatch extension function")
         } catch (e: Exception) {
-            Logger.e(e)
+            Timber.e(e)
         }
 
     }

@@ -14,7 +14,7 @@ import com.solvelia.remoteconfig.model.CorporateMsgs
 import com.solvelia.ui.forgotpassword.ForgotPasswordResultViewState
 import com.solvelia.ui.login.validateaccount.ValidateAccountActivity
 import corporate.CorporatePageMessages
-import customer.CustomerViewModel
+import app.handlers.CustomerViewModel
 import javax.inject.Inject
 import app.ui.helpers.BottomSheetHelper
 import remoteconfig.RemoteConfigManager

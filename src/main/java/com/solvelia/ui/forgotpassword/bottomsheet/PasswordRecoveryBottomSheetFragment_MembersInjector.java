@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import remoteconfig.RemoteConfigManager;
 
-import handlers.CustomerViewModel;
+import app.handlers.CustomerViewModel;
 
 /**
  * Fills five fields of PasswordRecoveryBottomSheetFragment: the child fragment injector, the view

@@ -2,7 +2,7 @@ package com.solvelia.ui.forgotpassword.helper
 
 import androidx.appcompat.widget.AppCompatButton
 import androidx.databinding.BindingAdapter
-import color.ColorResolver
+import androidx.core.content.ContextCompat
 import com.solvelia.R
 import kotlin.jvm.JvmStatic
 
@@ -23,7 +23,7 @@ class ForgotPasswordBindingHelper{
          // The text colour follows the enabled state just set: white when enabled, white90
          // otherwise.
          button?.setTextColor(
-             ColorResolver.getColor(
+             ContextCompat.getColor(
                  button!!.context,
                  if (button.isEnabled) R.color.white else R.color.white90
              )
@@ -40,7 +40,7 @@ class ForgotPasswordBindingHelper{
      ) {
          button?.isEnabled =isPhoneNumberValid
          button?.setTextColor(
-             ColorResolver.getColor(
+             ContextCompat.getColor(
                  button!!.context,
                  if (button.isEnabled) R.color.white else R.color.white90
              )

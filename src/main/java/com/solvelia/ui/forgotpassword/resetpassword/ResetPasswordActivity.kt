@@ -9,7 +9,7 @@ import com.solvelia.utils.Logger
 import app.databinding.ResetPasswordBinding
 import javax.inject.Inject
 import remoteconfig.RemoteConfigManager
-import update.InAppUpdateManager
+import app.update.InAppUpdateManager
 
 class ResetPasswordActivity : BaseActivity(), ResetPasswordNavigator {
 

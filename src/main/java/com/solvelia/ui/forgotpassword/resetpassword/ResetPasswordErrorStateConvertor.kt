@@ -6,7 +6,7 @@ import io.reactivex.ObservableSource
 import io.reactivex.ObservableTransformer
 import network.ServerException
 import retrofit2.HttpException
-import util.parseErrorResponse
+import app.address.util.parseErrorResponse
 import java.net.UnknownHostException
 import java.util.NoSuchElementException
 

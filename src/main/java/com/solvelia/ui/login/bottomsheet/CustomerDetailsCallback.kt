@@ -2,9 +2,8 @@ package com.solvelia.ui.login.bottomsheet
 
 import app.address.util.SdkSetup
 import app.handlers.ResponseCallback
-import bundles.BundleFactory
 import com.solvelia.customer.model.CustomerDetail
-import logging.LogSink
+import timber.log.Timber
 import text.StringBuilderAppender
 
 class CustomerDetailsCallback(private val fragment: LoginBottomSheetFragment) :
@@ -29,8 +28,7 @@ class CustomerDetailsCallback(private val fragment: LoginBottomSheetFragment) :
         // Only the failure path clears the loading flag here; success leaves it untouched.
         fragment.loginBottomSheetViewModel.isLoading().setValue(false)
         val message = StringBuilderAppender.concat(fragment.TAG, "-> ", errorMsg)
-        // Only the empty argument array reaches the logger
-        BundleFactory.log(arrayOf<Any>(), 0, LogSink.instance)
+        Timber.d(message)
     }
 
 }

@@ -50,7 +50,7 @@ import app.address.util.Success
 import core.mobile.common.ResponseState
 import core.mobile.shipping.viewstate.DeliveryAvailabilityViewState
 import customer.CustomerCallback
-import customer.CustomerViewModel
+import app.handlers.CustomerViewModel
 import app.data.repository.AppDataRepository
 import app.dialpad.DeviceInfoUtils
 import errors.ErrorType
@@ -62,7 +62,7 @@ import app.ui5.SessionNavigator
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import logging.LogTree
-import logging.Logs
+import timber.log.Timber
 import app.evdabex.EvdaBexViewModel
 import app.ui.base.CartMode
 import app.alert2.ProgressDialogHelper
@@ -71,7 +71,7 @@ import app.ui.helpers.BottomSheetHelper
 import app.shipping.CartSource
 import app.help.ui.HelpCenterAnalytics
 import app.help.ui.SupportViewFactory
-import util.BundleFactory
+import androidx.core.os.bundleOf
 import widgets.ScrollableView
 import zone.selection.ZoneSelectionViewModel2
 
@@ -381,7 +381,7 @@ class LoginBottomSheetFragment : BaseDataBindingBottomSheet<LoginBottomSheetBind
             }
             is ErrorResult -> {
                 getCustomerDetailsAndSaveAddress()
-                BundleFactory.log(arrayOf<Any?>(state.error), 1, Logs.tree)
+                Timber.e(state.error)
             }
         }
     }
@@ -395,7 +395,7 @@ class LoginBottomSheetFragment : BaseDataBindingBottomSheet<LoginBottomSheetBind
             }
             is ErrorResult -> {
                 loginBottomSheetViewModel.isLoading.set(false)
-                BundleFactory.log(arrayOf<Any?>(state.error), 1, Logs.tree)
+                Timber.e(state.error)
             }
         }
     }
@@ -505,7 +505,7 @@ class LoginBottomSheetFragment : BaseDataBindingBottomSheet<LoginBottomSheetBind
 
             // A failed fetch is only logged. Addresses are still loaded so the login can go on.
             override fun onFailure(errorMsg: String) {
-                BundleFactory.log(emptyArray<Any?>(), 0, Logs.tree)
+                Timber.d(errorMsg)
                 fetchAddresses()
             }
         })
@@ -611,7 +611,7 @@ class LoginBottomSheetFragment : BaseDataBindingBottomSheet<LoginBottomSheetBind
         if (layer.isEmpty()) {
             layer = "login"
         }
-        val bundle = BundleFactory.bundleOf("installation_id", installationId)
+        val bundle = bundleOf("installation_id" to installationId)
         bundle.putString("layer", layer)
         appAnalyticsManager.trackAction("login", "success", bundle)
         eventTracker.trackLoginSuccess()
@@ -658,7 +658,7 @@ class LoginBottomSheetFragment : BaseDataBindingBottomSheet<LoginBottomSheetBind
             // Both paths end in fetchAddresses, so a failed merge does not stop the login.
             override fun onFailure(errorMsg: String) {
                 // Merging failed, fall back to loading the customer details
-                BundleFactory.log(emptyArray<Any?>(), 0, Logs.tree)
+                Timber.d(errorMsg)
                 getCustomerDetails()
             }
         })
@@ -700,7 +700,7 @@ class LoginBottomSheetFragment : BaseDataBindingBottomSheet<LoginBottomSheetBind
             }
             is ErrorResult -> {
                 loginBottomSheetViewModel.isLoading.set(false)
-                BundleFactory.log(arrayOf<Any?>(state.error), 1, Logs.tree)
+                Timber.e(state.error)
             }
         }
     }
@@ -752,14 +752,14 @@ class LoginBottomSheetFragment : BaseDataBindingBottomSheet<LoginBottomSheetBind
     private fun onMergeCartState(state: CheckoutSuccessCallback<*>) {
         if (state is ErrorResult) {
             loginBottomSheetViewModel.isLoading.set(false)
-            BundleFactory.log(arrayOf<Any?>(state.error), 1, Logs.tree)
+            Timber.e(state.error)
         }
     }
 
     private fun onCartDataState(state: CheckoutSuccessCallback<*>) {
         if (state is ErrorResult) {
             loginBottomSheetViewModel.isLoading.set(false)
-            BundleFactory.log(arrayOf<Any?>(state.error), 1, Logs.tree)
+            Timber.e(state.error)
         } else if (state is Success<*>) {
             updateStoreTiming()
         }

@@ -10,7 +10,7 @@ import analytics.Marker;
 import analytics2.UserPropertiesReporter;
 
 import app.data.repository.AppDataRepository;
-import customer.CustomerViewModel;
+import app.handlers.CustomerViewModel;
 import favorites.FavoritesViewModel;
 import app.help.ui.HelpCenterAnalytics;
 import app.evdabex.EvdaBexViewModel;

@@ -6,7 +6,7 @@ import io.reactivex.ObservableTransformer
 import com.solvelia.model.ErrorModel
 import network.ServerException
 import retrofit2.HttpException
-import util.parseErrorResponse
+import app.address.util.parseErrorResponse
 import java.net.UnknownHostException
 
 class CiamOtpLoginErrorStateConverter : ObservableTransformer<CiamOtpLoginResultViewState, CiamOtpLoginResultViewState> {

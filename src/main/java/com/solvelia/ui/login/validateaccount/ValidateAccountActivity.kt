@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.welderel.base.BR
 import com.solvelia.R
 import com.solvelia.core.base.BaseActivity
-import customer.CustomerViewModel
+import app.handlers.CustomerViewModel
 import app.data.repository.AppDataRepository
 import app.databinding.ValidateAccountBinding
 import java.util.concurrent.TimeUnit

@@ -2,7 +2,7 @@ package com.solvelia.ui.login.validateaccount;
 
 import androidx.lifecycle.ViewModelProvider.Factory;
 
-import customer.CustomerViewModel;
+import app.handlers.CustomerViewModel;
 
 import app.data.repository.AppDataRepository;
 

@@ -16,7 +16,7 @@ import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.ui.login.validateaccount.data.CiamOtpLoginRequest
 import com.solvelia.ui.login.validateaccount.data.CiamOtpLoginResponse
 import com.solvelia.ui.registration.RegistrationRespository
-import logging.LogSink
+import timber.log.Timber
 import org.json.JSONObject
 import app.snowplow.SnowplowGlobals
 
@@ -71,7 +71,7 @@ class ValidateAccountViewModel(
                     var jsonObject =
                         JSONObject(String(Base64.decode(split[1], Base64.DEFAULT), charset("UTF-8"))).optString("userId")
                     customerID = "$jsonObject"
-                    LogSink append "customer ID-> $jsonObject"
+                    Timber.d("customer ID-> $jsonObject")
                 }
             }
             customerID?.let {
@@ -85,7 +85,7 @@ class ValidateAccountViewModel(
                         application.contentResolver,
                         Settings.Secure.ANDROID_ID
                     )
-                    LogSink error androidId
+                    Timber.e(androidId)
                     SnowplowGlobals.deviceId = androidId
                 } else {
                     SnowplowGlobals.customerId = it

@@ -39,7 +39,7 @@ import personaldata.PersonalDataFragment
 import app.personaldata.ui.EditPersonalDataFragment
 import remoteconfig.RemoteConfigManager
 import app.dispatch2.StatusMessageView
-import update.InAppUpdateManager
+import app.update.InAppUpdateManager
 
 class UserAccountActivity : BaseActivity(), ErrorRetryCallback, HasAndroidInjector, QuickPayWebViewFragInteractor {
 

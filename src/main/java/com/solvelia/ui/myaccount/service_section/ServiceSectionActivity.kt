@@ -9,10 +9,10 @@ import com.solvelia.core.base.BaseViewModel2
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.ui.webview.WebViewActivity
 import databinding.ServiceSectionBinding
-import inappupdate.InAppUpdateManager
+import app.update.InAppUpdateManager
 import javax.inject.Inject
 import logging.LogHelper
-import remoteconfig.SolveliaRemoteConfig
+import app.remoteconfig.SolveliaRemoteConfig
 import serviceadapter.ServiceSectionAdapter
 import servicenavigator.ServiceSectionNavigator
 import serviceviewmodel.ServiceSectionViewModel

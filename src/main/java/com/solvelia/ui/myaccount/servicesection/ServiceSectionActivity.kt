@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.ListBinding
 import app.servicesection.ServiceSectionAdapter
-import update.InAppUpdateManager
+import app.update.InAppUpdateManager
 import remoteconfig.RemoteConfigManager
 import com.welderel.base.BR
 import com.solvelia.R

@@ -10,7 +10,7 @@ import app.config.SolveliaYaMode
 import app.injection.ObjectHolder
 import extensions.toDeliveryStatus
 import app.mivavo.MivaVoFragment
-import inappupdate.InAppUpdateManager
+import app.update.InAppUpdateManager
 import navigation.launch
 import app.orderdetail.viewmodel.DeliveryStatusFragment
 import app.orderdetail.viewmodel.OrderDetailNavigator

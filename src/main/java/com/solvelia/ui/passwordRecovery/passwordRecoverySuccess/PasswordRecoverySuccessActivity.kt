@@ -17,8 +17,8 @@ import dagger.android.HasAndroidInjector
 import databinding.ActivityPasswordRecoverySuccessBinding
 import javax.inject.Inject
 import app.passwordrecovery.ButtonModel
-import remoteconfig.SolveliaRemoteConfig
-import update.InAppUpdateManager
+import app.remoteconfig.SolveliaRemoteConfig
+import app.update.InAppUpdateManager
 
 class PasswordRecoverySuccessActivity : BaseActivity(), HasAndroidInjector {
 

@@ -1,7 +1,7 @@
 package com.solvelia.ui.productdescription.adapter
 
 import com.solvelia.R
-import resources.ColorResolver
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -11,7 +11,7 @@ import app.ui.base.CartMode
 import app.ui5.ImageLoader2
 import app.ui5.SessionNavigator
 import com.bumptech.glide.Glide
-import bundle.BundleFactory
+import androidx.core.os.bundleOf
 
 class PdpCarouselAdapter(context : Context, val list : List<String>, val productName : String, val hasStock : Boolean) : CustomLoopingPagerAdapter<String>(context,list,false) {
     override fun inflateView(viewType: Int, container: ViewGroup, listPosition: Int): View {
@@ -27,7 +27,7 @@ class PdpCarouselAdapter(context : Context, val list : List<String>, val product
                 ImageLoader2.loadImage(image,list[listPosition],convertView.context,null)
             }
             else{
-                Glide.with(convertView.context).load(ColorResolver.getDrawable(convertView.context, R.drawable.ic_product_placeholder_image)).into(image)
+                Glide.with(convertView.context).load(ContextCompat.getDrawable(convertView.context, R.drawable.ic_product_placeholder_image)).into(image)
             }
 
         }
@@ -54,7 +54,7 @@ class PdpCarouselAdapter(context : Context, val list : List<String>, val product
         productImgUrl: String,
         listPosition: Int,
         productName: String
-    ) = BundleFactory.create("keyProductImageUrl", productImgUrl).apply {
+    ) = bundleOf("keyProductImageUrl" to productImgUrl).apply {
         // The zoom screen receives a copy of the full URL list along with the tapped index and
         // product name.
         putStringArrayList("keyProductImageUrlList", ArrayList(list))

@@ -39,7 +39,7 @@ import com.belnefen.zone.ui.views.StockSelectedZoneView
 
 import completion.CompletionCallback
 
-import customer.CustomerViewModel
+import app.handlers.CustomerViewModel
 
 import app.base.ProgressDialog
 

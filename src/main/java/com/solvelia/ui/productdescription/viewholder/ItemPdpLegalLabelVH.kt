@@ -7,7 +7,7 @@ import com.solvelia.ui.productdescription.adapter.BaseViewHolderPDP
 import com.solvelia.ui.productdescription.adapter.ItemModel
 import com.solvelia.ui.productdescription.model.PdpLegalLabelModel
 import app.databinding.PdpLegalLabelBinding
-import logging.LogSink
+import timber.log.Timber
 
 class ItemPdpLegalLabelVH(val binding: PdpLegalLabelBinding) :
     BaseViewHolderPDP(binding.root) {
@@ -23,14 +23,14 @@ class ItemPdpLegalLabelVH(val binding: PdpLegalLabelBinding) :
             webviewLegalLabel.settings.javaScriptEnabled = true
             webviewLegalLabel.webChromeClient = object : WebChromeClient() {
                 override fun onConsoleMessage(consoleMessage: ConsoleMessage?): Boolean {
-                    LogSink.log("PdpWebView", consoleMessage?.message())
+                    Timber.tag("PdpWebView").d(consoleMessage?.message())
                     return true
                 }
             }
             contentWebView.settings.javaScriptEnabled = true
             contentWebView.webChromeClient = object : WebChromeClient() {
                 override fun onConsoleMessage(consoleMessage: ConsoleMessage?): Boolean {
-                    LogSink.log("pdpDescription WebView", consoleMessage?.message())
+                    Timber.tag("pdpDescription WebView").d(consoleMessage?.message())
                     return true
                 }
             }

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import data.AppDataManager;
 import app.data.repository.DataManager;
 import favorites.FavoritesViewModel;
-import handlers.CustomerViewModel;
+import app.handlers.CustomerViewModel;
 import app.help.ui.HelpCenterAnalytics;
 import remoteconfig.RemoteConfigManager;
 

@@ -38,7 +38,7 @@ import callback.ResultCallback
 
 import identity.UserIdStore
 
-import remoteconfig.SolveliaRemoteConfig
+import app.remoteconfig.SolveliaRemoteConfig
 
 import configuration.TottusConfiguration
 

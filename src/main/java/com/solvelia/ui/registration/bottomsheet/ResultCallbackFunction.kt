@@ -2,7 +2,7 @@ package com.solvelia.ui.registration.bottomsheet
 
 import app.callbacks4.MultiDispatchAdapter
 import app.handlers.CustomerCallbackAdapter
-import handlers.CustomerViewModel
+import app.handlers.CustomerViewModel
 import app.handlers.ResponseCallback
 import app.handlers.ResultEmitter
 import wrappers.ProductViewWrapper

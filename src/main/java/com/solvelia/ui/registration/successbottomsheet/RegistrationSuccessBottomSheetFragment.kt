@@ -13,7 +13,7 @@ import com.solvelia.R
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.ui.login.bottomsheet.ILoginCallback
 import com.solvelia.ui.webview.WebViewActivity
-import customer.CustomerViewModel
+import app.handlers.CustomerViewModel
 import app.databinding.RegistrationSuccessBinding
 import javax.inject.Inject
 import remoteconfig.RemoteConfigManager

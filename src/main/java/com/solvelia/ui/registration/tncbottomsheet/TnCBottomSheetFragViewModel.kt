@@ -23,11 +23,11 @@ import app.cart.flow.ProviderFactory
 import remoteconfig.RemoteConfigManager
 import app.handlers.ResponseCallback
 import app.handlers.ApiCallback
-import customer.CustomerViewModel
+import app.handlers.CustomerViewModel
 import app.handlers.CustomerErrorState
 import app.ui5.JsonUtils
 import textwatcher.PasswordTextWatcher
-import logging.Logger
+import timber.log.Timber
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -181,9 +181,9 @@ class TnCBottomSheetFragViewModel(
                     instance.clear()
                 }
             }
-            Logger.d("Execution in tryCatch extension function")
+            Timber.d("Execution in tryCatch extension function")
         } catch (e: Exception) {
-            Logger.e(e)
+            Timber.e(e)
         }
     }
 

@@ -50,11 +50,11 @@ import callback.FavoritesCallback
 import cartupdate.CartUpdateSource
 import config.TottusRemoteConfig
 import customer.CustomerCallback
-import customer.CustomerViewModel
+import app.handlers.CustomerViewModel
 import extensions.logEvent
 import extensions.showAnchored
 import favorites.FavoritesViewModel
-import logging.Logger
+import timber.log.Timber
 import myaccount.MyAccountMenu.MyAccountItemId
 import otpinput.OtpListener
 import utils.AppLogger
@@ -251,7 +251,7 @@ class ValidatePhoneActivity :
                 }
                 is Resource.Error -> {
                     validatePhoneActivityViewModel.isLoading.set(false)
-                    Logger.error(resource.throwable)
+                    Timber.e(resource.throwable)
                 }
             }
         }
@@ -466,7 +466,7 @@ class ValidatePhoneActivity :
     }
 
     override fun onOtpTimeout() {
-        Logger.warn("OTP listener Time out")
+        Timber.w("OTP listener Time out")
     }
 
     /**

@@ -5,7 +5,7 @@ import analytics2.AnalyticsTracker;
 import analytics.EventTracker;
 
 import app.digits.BaseActivityHelper;
-import customer.CustomerViewModel;
+import app.handlers.CustomerViewModel;
 import app.data.repository.AppDataRepository;
 import favorites.FavoritesViewModel;
 import app.help.ui.HelpCenterAnalytics;

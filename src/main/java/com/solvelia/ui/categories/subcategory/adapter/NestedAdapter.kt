@@ -14,7 +14,7 @@ import images.ImageLoader
 import com.solvelia.ui.categories.CategoriesModel
 import com.solvelia.ui.categories.Children
 import com.solvelia.ui.categories.subcategory.RvOnClickListener
-import logging.LogSink
+import timber.log.Timber
 import androidx.core.content.ContextCompat
 import kotlin.properties.Delegates
 
@@ -48,7 +48,7 @@ class NestedAdapter(
         // Kept so each click can pass the whole category, not just the tapped child.
         this.categoriesModel = categoriesModel
         this.dataList = categoriesModel.children
-        LogSink.tree.debug("CHILD_DATA-> " + "datalist size " + dataList.size)
+        Timber.d("CHILD_DATA-> " + "datalist size " + dataList.size)
         notifyDataSetChanged()
     }
 

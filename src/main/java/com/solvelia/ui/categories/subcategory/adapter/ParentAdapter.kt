@@ -12,7 +12,7 @@ import app.databinding.CategoryAdapterBinding
 import com.solvelia.ui.categories.CategoriesModel
 import com.solvelia.ui.categories.subcategory.RvOnClickListener
 import com.solvelia.ui.categories.subcategory.data.Holder
-import logging.LogSink
+import timber.log.Timber
 import kotlin.properties.Delegates
 
 /**
@@ -120,7 +120,7 @@ class ParentAdapter : RecyclerView.Adapter<ParentAdapter.ViewHolder>() {
                 categoriesModel = dataObject
                 categoryName = dataObject.name
 
-                LogSink.tree.debug("HEAD_CAT1-> " + "name:-" + dataObject.name + " id:- " + this.id)
+                Timber.d("HEAD_CAT1-> " + "name:-" + dataObject.name + " id:- " + this.id)
                 binding.setVariable(3, nestedAdapter)
                 val seeAll = binding.captionText
                 binding.executePendingBindings()

@@ -11,7 +11,7 @@ import app.belronex.BelroNexFragment
 import com.solvelia.R
 import com.solvelia.ui.categories.Children
 import listeners.CategorySectionParentListener
-import logging.Logger
+import timber.log.Timber
 import app.ui5.BooleanUtils
 
 class BelroNexSideSectionView @JvmOverloads constructor(
@@ -119,7 +119,7 @@ class BelroNexSideSectionView @JvmOverloads constructor(
                 )
             }
 
-            Logger.d(presenter.TAG, "the selected category is ${categoriesModel.name}")
+            Timber.tag(presenter.TAG).d("the selected category is ${categoriesModel.name}")
         }
     }
 }

@@ -77,10 +77,10 @@ import com.google.android.gms.maps.OnMapReadyCallback
 import sn.NavigationHelper
 
 import uo.LogisticCallback
-import uo.EvdaBexViewModel
+import app.evdabex.EvdaBexViewModel
 
 import vm.ApiCallback
-import vm.CustomerViewModel
+import app.handlers.CustomerViewModel
 
 import javax.inject.Inject
 

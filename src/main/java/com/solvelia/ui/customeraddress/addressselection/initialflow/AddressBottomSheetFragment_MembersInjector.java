@@ -14,9 +14,9 @@ import en.DbHelper;
 
 import gk.TagsAnalyticsManager;
 
-import uo.EvdaBexViewModel;
+import app.evdabex.EvdaBexViewModel;
 
-import vm.CustomerViewModel;
+import app.handlers.CustomerViewModel;
 
 import dagger.MembersInjector;
 

@@ -64,9 +64,9 @@ import com.google.android.gms.maps.OnMapReadyCallback
 import ob.MarkerOptions
 import sn.Navigation
 import uo.EvdaBexCallback
-import uo.EvdaBexViewModel
+import app.evdabex.EvdaBexViewModel
 import vm.AddressCallback
-import vm.CustomerViewModel
+import app.handlers.CustomerViewModel
 
 class AddressDetailFragment : BaseFragment<AddressDetailBinding, AddressBottomSheetViewModel>(),
         AddressBottomSheetNavigator, OnMapReadyCallback {

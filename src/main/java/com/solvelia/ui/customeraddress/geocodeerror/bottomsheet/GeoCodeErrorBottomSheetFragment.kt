@@ -11,7 +11,7 @@ import com.solvelia.ui.customeraddress.addressselection.updatedflow.AddressSelec
 
 import hn.FragmentGeoCodeErrorBinding
 
-import aq.SolveliaRemoteConfig
+import app.remoteconfig.SolveliaRemoteConfig
 
 import javax.inject.Inject
 

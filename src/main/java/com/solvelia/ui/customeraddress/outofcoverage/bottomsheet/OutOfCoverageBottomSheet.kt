@@ -77,7 +77,7 @@ class OutOfCoverageBottomSheet :
             }
             Timber.debug("Execution in tryCatch extension function")
         } catch (e: Exception) {
-            Timber.error(e)
+            Timber.e(e)
         }
     }
 

@@ -4,7 +4,6 @@ import app.injection3.AppComponent
 import androidx.annotation.Keep
 import app.ui5.AppContainer
 import com.google.gson.annotations.SerializedName
-import util.BundleFactory
 
 /**
  * Every property has a default, so the no-argument constructor gives a model with all flags off
@@ -44,10 +43,9 @@ class ServiceCoverageModel(
                 if (it.isNotEmpty()) {
                     // Gson comes from the app component, so this cast needs an AppComponent to be
                     // set in AppContainer first.
-                    return BundleFactory.fromJson(
-                        (AppContainer.getComponent() as AppComponent).getGson(),
-                        ServiceCoverageModel::class.java,
-                        it
+                    return (AppContainer.getComponent() as AppComponent).getGson().fromJson(
+                        it,
+                        ServiceCoverageModel::class.java
                     )
                         ?: ServiceCoverageModel()
                 }

@@ -8,7 +8,7 @@ import com.google.firebase.Firebase
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.analytics
 import com.solvelia.ui.myaccount.mycards.constants.MyCardsConstants.MAX_LENGTH_ANALYTICS
-import util.BundleFactory
+import androidx.core.os.bundleOf
 import android.os.Bundle
 import javax.inject.Inject
 
@@ -89,7 +89,7 @@ class MyCardsAnalyticsManager @Inject constructor(
     ) {
         firebaseAnalytics.logEvent(
             eventName,
-            BundleFactory.bundleOf("label", label, "layer", layer)
+            bundleOf("label" to label, "layer" to layer)
         )
     }
 

@@ -2,7 +2,7 @@ package com.solvelia.ui.myaccount.mycards.converter
 
 import app.address.util.ErrorState
 import app.address.util.PlaceOrderState
-import result.parseErrorResponse
+import app.address.util.parseErrorResponse
 import com.solvelia.model.ErrorModel
 import com.welderel.base.utils.corounties.Converter
 import com.solvelia.ui.myaccount.mycards.model.FpayPspIFrameResponseModel

@@ -6,7 +6,7 @@ import android.content.Context
 import app.config.CmrMode
 import app.config.ConfigRepository
 import app.config.ConfigOption
-import customer.CustomerViewModel
+import app.handlers.CustomerViewModel
 import remoteconfig.RemoteConfigManager
 import com.solvelia.R
 import com.solvelia.cart.model.CartStatus

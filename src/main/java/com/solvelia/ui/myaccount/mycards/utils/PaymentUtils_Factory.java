@@ -7,7 +7,7 @@ import com.solvelia.database.prefrences.IPrefrenceHelper;
 
 import remoteconfig.RemoteConfigManager;
 
-import handlers.CustomerViewModel;
+import app.handlers.CustomerViewModel;
 
 /**
  * Builds PaymentUtils from a preference helper, a customer view model and remote config, read in

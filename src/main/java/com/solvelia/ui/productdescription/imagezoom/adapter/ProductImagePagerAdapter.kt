@@ -9,7 +9,7 @@ import com.github.chrisbanes.photoview.PhotoView
 import com.solvelia.R
 import com.solvelia.ui.productdescription.adapter.CustomLoopingPagerAdapter
 import app.ui5.ImageLoader2
-import resources.ColorResolver
+import androidx.core.content.ContextCompat
 
 class ProductImagePagerAdapter(context: Context, val list: List<String>)
     : CustomLoopingPagerAdapter<String>(context, list, false) {
@@ -29,7 +29,7 @@ class ProductImagePagerAdapter(context: Context, val list: List<String>)
             if (list[listPosition] == null || list[listPosition].isEmpty()) {
                 // Placeholder image when there is no URL
                 Glide.with(convertView.context)
-                    .load(ColorResolver.getDrawable(convertView.context, 2131231590))
+                    .load(ContextCompat.getDrawable(convertView.context, 2131231590))
                     .into(view)
             } else {
                 ImageLoader2.loadImage(

@@ -5,7 +5,7 @@ import io.reactivex.Observable
 import rx.Observable2
 import app.address.util.ErrorResult
 import app.address.util.Marker
-import util.parseErrorResponse
+import app.address.util.parseErrorResponse
 import app.ui.helpers.ConnectionErrors
 import com.solvelia.ui.registration.RegistrationResultViewState
 import errors.ErrorType2

@@ -11,7 +11,6 @@ import com.solvelia.ui.login.model.CiamUserProfile
 import com.solvelia.ui.login.model.UserTypes
 import com.solvelia.ui.registration.bottomsheet.model.ApiCiamRegistrationResponse
 import com.solvelia.ui.registration.bottomsheet.model.CiamRegistrationViewState
-import json.BundleFactory
 
 /**
  * Builds the registration view state from the response plus the profile read from the decoded id
@@ -36,10 +35,9 @@ class CiamRegistrationViewStateConvertor(
     override fun apply(registrationResponse: ApiCiamRegistrationResponse): Marker {
         // The id token payload is decoded and read as the user's profile
         val userProfile = registrationResponse.idToken?.let {
-            BundleFactory.fromJson(
-                (AppContainer.component() as AppComponent).jsonParser(),
-                CiamUserProfile::class.java,
-                accessTokenParser.parse(it)
+            (AppContainer.component() as AppComponent).jsonParser().fromJson(
+                accessTokenParser.parse(it),
+                CiamUserProfile::class.java
             )
         }
 

@@ -9,7 +9,7 @@ import app.address.util.SuccessState
 import app.checkout.support.OneShotValue
 import app.checkout.support.PaymentOptionsHelper
 import app.config.ConfigRepository
-import handlers.CustomerViewModel
+import app.handlers.CustomerViewModel
 import remoteconfig.RemoteConfigManager
 import android.content.Context
 import androidx.databinding.ObservableArrayList
@@ -664,7 +664,7 @@ class MyCardsViewModel(
             // save-cards flow, and outside it a blank phone still proceeds.
             if (!paymentUtils.hasNoValidDocumentId(tyPaymentOptionModel) && !(isFromCheckoutSaveCardsFlow.get() && !isPhoneValid)) {
                 onPaymentOptionSelected(tyPaymentOptionModel)
-                Timber.tree.debug()
+                Timber.d("payment option selected")
             } else {
                 myCardsAnalyticsManager.logUpdatePersonalData(
                     label = "completar mis datos",
@@ -680,7 +680,7 @@ class MyCardsViewModel(
                 _showMissingPersonalDataBottomSheet.value = true
             }
         } catch (e: Exception) {
-            Timber.tree.error()
+            Timber.e(e)
         }
     }
 

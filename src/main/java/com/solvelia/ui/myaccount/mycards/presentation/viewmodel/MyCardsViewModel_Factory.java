@@ -14,7 +14,7 @@ import com.solvelia.ui.myaccount.mycards.utils.PaymentUtils;
 
 import remoteconfig.RemoteConfigManager;
 
-import handlers.CustomerViewModel;
+import app.handlers.CustomerViewModel;
 
 /**
  * Holds eight c_2 sources, one per MyCardsViewModel constructor argument. Arguments pair by
