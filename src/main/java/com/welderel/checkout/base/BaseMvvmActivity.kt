@@ -22,17 +22,15 @@ import com.welderel.checkout.base.views.toolbar.buildToolbarWithUtil
 import com.welderel.checkout.cart.dialog.CustomProgressDialog
 import core.mobile.session.common.CoreUserProfileHelper
 import dagger.android.support.DaggerAppCompatActivity
-import decorview.DecorViewInsetsHelper
-import events.ProgressEventSubject
+import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 import app.theme.StoreThemeResolver
 import app.theme.FaThemeMode
-import view.tree.LegacyWindowInsetsController
-import view.tree.ViewInsetsHelper
-import view.tree.WindowInsetsControllerApi26
-import view.tree.WindowInsetsControllerApi30
-import view.tree.WindowInsetsControllerApi35
-import app.dialpad.WindowStyleHelper
+import android.widget.Toast
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
 
 /**
  * Base for data-bound screens. Subclasses supply layoutId, viewModel and bindingVariable, and
@@ -75,12 +73,12 @@ abstract class BaseMvvmActivity<T : ViewDataBinding, V : BaseViewModel<*>> : Dag
     abstract val layoutId: Int
     abstract val viewModel: V
     abstract val bindingVariable: Int
-    val showProgress: ProgressEventSubject<Int> = ProgressEventSubject.create()
-    val dismissProgress: ProgressEventSubject<Int> = ProgressEventSubject.create()
+    val showProgress: PublishSubject<Int> = PublishSubject.create()
+    val dismissProgress: PublishSubject<Int> = PublishSubject.create()
 
     fun isUserLoggedIn() = coreUserProfileHelper.isLoggedInUser()
     fun showToast(@StringRes messageResId: Int) {
-        com.bumptech.glide.c_2.a(this, messageResId, 0).show()
+        Toast.makeText(this, messageResId, Toast.LENGTH_SHORT).show()
     }
 
 
@@ -112,30 +110,22 @@ abstract class BaseMvvmActivity<T : ViewDataBinding, V : BaseViewModel<*>> : Dag
         super.onCreate(savedInstanceState)
 
         // Add padding to the view so the toolbar doesn't overlap
-        WindowStyleHelper.setFitsSystemWindows(window, true)
+        WindowCompat.setDecorFitsSystemWindows(window, true)
         // Read once here and captured by the insets listener, which reuses it on every dispatch.
         val toolbarAttribute = faThemeFactory.createStoreHelper(FaThemeMode.NONE).toolbarAttribute()
         // Turned off again so the listener below is the only place system-bar padding is applied.
-        WindowStyleHelper.setFitsSystemWindows(window, false)
-        val insetsHelper = DecorViewInsetsHelper(window.decorView)
-        val sdkInt = Build.VERSION.SDK_INT
-        // Controller implementation depends on the platform version
-        val insetsController = when {
-            sdkInt >= 35 -> WindowInsetsControllerApi35(window, insetsHelper)
-            sdkInt >= 30 -> WindowInsetsControllerApi30(window, insetsHelper)
-            sdkInt >= 26 -> WindowInsetsControllerApi26(window, insetsHelper)
-            else -> LegacyWindowInsetsController(window, insetsHelper)
-        }
-        insetsController.setLightAppearance(false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
+        // The compat controller picks its implementation by platform version
+        val insetsController = WindowInsetsControllerCompat(window, window.decorView)
+        insetsController.isAppearanceLightStatusBars = false
         val rootView = window.decorView.rootView
         rootView.apply {
             // Pads the top by the status bar height and the bottom by the navigation bar height,
             // ignoring side insets. For example, top 24 and bottom 48 give padding (0, 24, 0, 48).
             // The insets are returned so children still receive them.
-            ViewInsetsHelper.setOnApplyWindowInsetsListener(this) { v, insets ->
-                // 1: status bars, 2: navigation bars
-                val top = insets.impl.getInsets(1).top
-                val bottom = insets.impl.getInsets(2).bottom
+            ViewCompat.setOnApplyWindowInsetsListener(this) { v, insets ->
+                val top = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top
+                val bottom = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom
                 v.setBackgroundResource(toolbarAttribute.bgColor)
                 v.setPadding(0, top, 0, bottom)
                 insets
@@ -169,7 +159,7 @@ abstract class BaseMvvmActivity<T : ViewDataBinding, V : BaseViewModel<*>> : Dag
     }
 
     fun buildToolbarWith(toolbar: FragmentToolbar, faThemeFactory: StoreThemeResolver) {
-        buildToolbarWithUtil(this@BaseMvvmActivity, toolbar, faThemeFactory)
+        buildToolbarWithUtil(toolbar, faThemeFactory)
     }
 
     /**

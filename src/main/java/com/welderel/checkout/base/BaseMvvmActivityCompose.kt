@@ -7,7 +7,6 @@ import android.os.Bundle
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import com.adobe.marketing.mobile.MobileCore
-import com.bumptech.glide.c_2
 import com.welderel.checkout.R
 import com.welderel.checkout.base.helper.CheckoutFeatureFlagHelper
 import com.welderel.checkout.base.helper.CheckoutFirebaseCrashlyticsHelper
@@ -65,7 +64,7 @@ open abstract class BaseMvvmActivityCompose<V : BaseViewModel<*>> : DaggerAppCom
     abstract fun getViewModel(): V
 
     val isUserLoggedIn: Boolean
-        get() = coreUserProfileHelper.isLoggedInUser
+        get() = coreUserProfileHelper.isLoggedInUser()
 
     public override fun attachBaseContext(base: Context) {
         // The base context is wrapped by LocaleHelper before super, so every resource lookup uses
@@ -87,11 +86,11 @@ open abstract class BaseMvvmActivityCompose<V : BaseViewModel<*>> : DaggerAppCom
     }
 
     fun buildToolbarWith(toolbar: FragmentToolbar, faThemeFactory: StoreThemeResolver) {
-        buildToolbarWithUtil(this, toolbar, faThemeFactory)
+        buildToolbarWithUtil(toolbar, faThemeFactory)
     }
 
     fun showToast(messageResId: Int) {
-        c_2.a(this, messageResId, Toast.LENGTH_SHORT).show()
+        Toast.makeText(this, messageResId, Toast.LENGTH_SHORT).show()
     }
 
 

@@ -16,8 +16,10 @@ import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
-import backpress.BackPressCallback
+import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.Fragment
 import com.welderel.checkout.CheckoutResourceIds
+import com.welderel.checkout.R
 import com.welderel.checkout.base.firebase.CheckoutFirebaseRCManager
 import com.welderel.checkout.base.helper.CheckoutCommonAnalyticsHelper
 import com.welderel.checkout.base.helper.CheckoutFeatureFlagHelper
@@ -44,12 +46,12 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
 import javax.inject.Inject
-import app.ui5.CheckoutHelper
-import schedulers.AppSchedulers
+import androidx.navigation.fragment.NavHostFragment
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.theme.StoreThemeResolver
 
 abstract class BaseMvvmFragmentCC<T : ViewDataBinding, V : BaseViewModel<*>> :
-    WelderelBaseFragment() {
+    Fragment() {
 
     lateinit var countryCode: String
 
@@ -65,7 +67,7 @@ abstract class BaseMvvmFragmentCC<T : ViewDataBinding, V : BaseViewModel<*>> :
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
-            val navHostController= CheckoutHelper.findNavController(this)
+            val navHostController= NavHostFragment.findNavController(this)
             val destinationIdPreviousStack = navHostController.backStack.previousEntry()?.parent?.destination?.id
             // A successful login with no cart id counts as "closed" when the previous back stack
             // entry's parent graph is the cart, shipping or payment graph. In every other case
@@ -173,11 +175,11 @@ abstract class BaseMvvmFragmentCC<T : ViewDataBinding, V : BaseViewModel<*>> :
         // while the fragment is started. A subclass returning true from onBackPressed consumes the
         // press; otherwise the nav controller navigates up.
         requireActivity().onBackPressedDispatcher.addCallback(this, object :
-            BackPressCallback(true) {
+            OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 val onBackPressedFromFragment = onBackPressed()
                 if (!onBackPressedFromFragment) {
-                    CheckoutHelper.findNavController(requireNotNull(this@BaseMvvmFragmentCC)).navigateUp()
+                    NavHostFragment.findNavController(requireNotNull(this@BaseMvvmFragmentCC)).navigateUp()
                 }
             }
 
@@ -211,22 +213,22 @@ abstract class BaseMvvmFragmentCC<T : ViewDataBinding, V : BaseViewModel<*>> :
                 progressDialog = CustomProgressDialog(it)
             }
         }
-        (activity as? BaseMvvmActivity)?.showProgress?.let { mv ->
-            mv.subscribeOnScheduler(AppSchedulers.mainThread())
-                .subscribeWithHandlers(
+        (activity as? BaseMvvmActivity<*, *>)?.showProgress?.let { mv ->
+            mv.observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     { showProgressDialog() },
                     { throwable ->
-                        checkoutLoggerHelper.e("", "", throwable = throwable)
+                        checkoutLoggerHelper.e("", "", throwable)
                     }
                 )
         }
 
-        (activity as? BaseMvvmActivity)?.dismissProgress?.subscribeOnScheduler(
-            AppSchedulers.mainThread()
-        )?.subscribeWithHandlers(
+        (activity as? BaseMvvmActivity<*, *>)?.dismissProgress?.observeOn(
+            AndroidSchedulers.mainThread()
+        )?.subscribe(
             { dismissProgressDialog() },
             { throwable ->
-                checkoutLoggerHelper.e("", "", throwable = throwable)
+                checkoutLoggerHelper.e("", "", throwable)
             }
         )
     }
@@ -239,7 +241,7 @@ abstract class BaseMvvmFragmentCC<T : ViewDataBinding, V : BaseViewModel<*>> :
 
     open fun FragmentToolbar.show() {
         if (type != 10) {
-            (activity as? BaseMvvmActivity)?.buildToolbarWith(this, faThemeFactory)
+            (activity as? BaseMvvmActivity<*, *>)?.buildToolbarWith(this, faThemeFactory)
         }
     }
 
@@ -294,13 +296,13 @@ abstract class BaseMvvmFragmentCC<T : ViewDataBinding, V : BaseViewModel<*>> :
             // Create styled TextView
             val textView = TextView(ctx).apply {
                 text = message
-                setTextColor(ContextCompat.getColor(ctx, app.ui5.R.color.button_label_color_primary))
+                setTextColor(ContextCompat.getColor(ctx, R.color.button_label_color_primary))
                 // setPadding takes raw pixels, so this padding is not scaled by screen density.
                 setPadding(32, 32, 32, 32)
 
                 // Rounded background
                 background = GradientDrawable().apply {
-                    setColor(ContextCompat.getColor(ctx, app.ui5.R.color.button_label_primary))
+                    setColor(ContextCompat.getColor(ctx, R.color.button_label_primary))
                     // cornerRadius is in pixels too.
                     cornerRadius = 60f
                 }
@@ -622,10 +624,10 @@ abstract class BaseMvvmFragmentCC<T : ViewDataBinding, V : BaseViewModel<*>> :
             action.invoke()
             // The network error flag is set only after the action has run, and stays false only
             // while connected.
-            viewModel.isNetworkError().value = false
+            viewModel.isNetworkError.set(false)
         } else {
             showToast(CheckoutResourceIds.string.no_internet_connection)
-            viewModel.isNetworkError().value = true
+            viewModel.isNetworkError.set(true)
         }
     }
 }

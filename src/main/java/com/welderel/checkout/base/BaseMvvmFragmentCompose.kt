@@ -1,10 +1,11 @@
 package com.welderel.checkout.base
 
-import Xm.a_2
-import app.ui4.B_2
-import app.ui5.S5_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import androidx.activity.OnBackPressedCallback
+import androidx.navigation.fragment.NavHostFragment
 import app.theme.StoreThemeResolver
-import i.b
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.Fragment
 import androidx.core.content.ContextCompat
 import android.app.Activity
 import android.content.Context
@@ -36,7 +37,7 @@ import core.mobile.session.common.CoreUserProfileHelper
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
-abstract class BaseMvvmFragmentCompose<V : BaseViewModel<*>> : WelderelBaseFragment() {
+abstract class BaseMvvmFragmentCompose<V : BaseViewModel<*>> : Fragment() {
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
@@ -91,13 +92,13 @@ abstract class BaseMvvmFragmentCompose<V : BaseViewModel<*>> : WelderelBaseFragm
      * result runs at most one of the callbacks stored by the latest loginAndContinue call.
      */
     private val startForResult =
-        registerForActivityResult(b(0)) {
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             // A result other than OK or CANCELED runs neither callback, though both are still
             // cleared below.
-            if (it.d == Activity.RESULT_OK) {
-                val navController = S5_2.b(this).b_3
-                val currentDestination = navController.g()?.f
-                val id = currentDestination?.e?.e
+            if (it.resultCode == Activity.RESULT_OK) {
+                val navController = NavHostFragment.findNavController(this)
+                val currentDestination = navController.previousBackStackEntry?.destination
+                val id = currentDestination?.parent?.id
                 when {
                     // Without a cart, a login started from a checkout graph is treated as closed
                     viewModel.fetchCartId().isEmpty() -> {
@@ -117,7 +118,7 @@ abstract class BaseMvvmFragmentCompose<V : BaseViewModel<*>> : WelderelBaseFragm
                         loginSuccessCallback()
                     }
                 }
-            } else if (it.d == Activity.RESULT_CANCELED) {
+            } else if (it.resultCode == Activity.RESULT_CANCELED) {
                 loginClosedCallback()
             }
             // Reset to no-ops so a later result cannot run callbacks from an earlier login.
@@ -136,14 +137,14 @@ abstract class BaseMvvmFragmentCompose<V : BaseViewModel<*>> : WelderelBaseFragm
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        requireActivity().onBackPressedDispatcher.a(
+        requireActivity().onBackPressedDispatcher.addCallback(
             this,
-            object : B_2(true) {
+            object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     // Subclasses return true from onBackPressed to consume back; otherwise the
-                    // fallback on S5_2.b(this) runs.
+                    // nav controller navigates up.
                     if (!onBackPressed()) {
-                        S5_2.b(this@BaseMvvmFragmentCompose).e()
+                        NavHostFragment.findNavController(this@BaseMvvmFragmentCompose).navigateUp()
                     }
                 }
             }
@@ -158,11 +159,11 @@ abstract class BaseMvvmFragmentCompose<V : BaseViewModel<*>> : WelderelBaseFragm
         if (progressDialog == null) {
             context?.let { progressDialog = CustomProgressDialog(it) }
         }
-        (activity as? BaseMvvmActivity)?.showProgress?.N(a_2.a())?.S(
+        (activity as? BaseMvvmActivity<*, *>)?.showProgress?.observeOn(AndroidSchedulers.mainThread())?.subscribe(
             { showProgressDialog() },
             { checkoutLoggerHelper.e("", "", it) }
         )
-        (activity as? BaseMvvmActivity)?.dismissProgress?.N(a_2.a())?.S(
+        (activity as? BaseMvvmActivity<*, *>)?.dismissProgress?.observeOn(AndroidSchedulers.mainThread())?.subscribe(
             { dismissProgressDialog() },
             { checkoutLoggerHelper.e("", "", it) }
         )
@@ -201,10 +202,10 @@ abstract class BaseMvvmFragmentCompose<V : BaseViewModel<*>> : WelderelBaseFragm
         // Type 10, the default from buildToolbar, is never passed to the activity. If the host is
         // neither activity type, nothing is shown.
         if (type != 10) {
-            if (activity is BaseMvvmActivity) {
-                (activity as? BaseMvvmActivity)?.buildToolbarWith(this, faThemeFactory)
+            if (activity is BaseMvvmActivity<*, *>) {
+                (activity as? BaseMvvmActivity<*, *>)?.buildToolbarWith(this, faThemeFactory)
             } else {
-                (activity as? BaseMvvmActivityCompose)?.buildToolbarWith(this, faThemeFactory)
+                (activity as? BaseMvvmActivityCompose<*>)?.buildToolbarWith(this, faThemeFactory)
             }
         }
     }
@@ -223,7 +224,7 @@ abstract class BaseMvvmFragmentCompose<V : BaseViewModel<*>> : WelderelBaseFragm
     }
 
     fun showToast(@StringRes messageResId: Int) {
-        context?.let { com.bumptech.glide.c_2.a(it, messageResId, Toast.LENGTH_SHORT).show() }
+        context?.let { Toast.makeText(it, messageResId, Toast.LENGTH_SHORT).show() }
     }
 
     @Suppress("CUSTOM_GETTERS_SETTERS")

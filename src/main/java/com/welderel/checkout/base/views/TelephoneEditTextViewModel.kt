@@ -76,7 +76,7 @@ class TelephoneEditTextViewModel(
                     // A when branch may match a computed value. If the required length is 10, a
                     // 10-character entry clears the error.
                     PaymentUtil.getMinPhoneDigitsByCountry(coreUserProfileHelper.countryCode()) -> {
-                        updateErrorMessage(faThemeFactory.getDefaultColor(), "")
+                        updateErrorMessage(faThemeFactory.defaultColor, "")
                     }
 
                     else -> {
@@ -135,7 +135,7 @@ class TelephoneEditTextViewModel(
             }
 
             else -> {
-                updateErrorMessage(faThemeFactory.getDefaultColor(), "")
+                updateErrorMessage(faThemeFactory.defaultColor, "")
             }
         }
         val isValidMobileNumber =
@@ -182,7 +182,7 @@ class TelephoneEditTextViewModel(
             }
 
             else -> {
-                updateErrorMessage(faThemeFactory.getDefaultColor(), "")
+                updateErrorMessage(faThemeFactory.defaultColor, "")
             }
         }
         val isValidMobileNumber =

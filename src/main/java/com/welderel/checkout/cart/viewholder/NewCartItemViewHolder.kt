@@ -458,7 +458,7 @@ class NewCartItemViewHolder(
             val colorCode = cart.customInfo.find { it.name == "color_code" }?.values?.firstOrNull().orEmpty()
             val colorRgb = cart.customInfo.find { it.name == "color_rgb" }?.values?.firstOrNull().orEmpty()
             // An RGB value that resolves to 0 hides the swatch, just like an absent value.
-            if (colorRgb.isNotEmpty() && colorRgb.getColorFromRgb() != 0) {
+            if (colorRgb.isNotEmpty() && colorRgb.colorFromRgb != 0) {
                 paintLayout.root.visibility = View.VISIBLE
                 paintLayout.run {
                     this.colorCode.text = colorCode
@@ -466,7 +466,7 @@ class NewCartItemViewHolder(
                     // The swatch background must be a GradientDrawable, or this cast throws
                     // ClassCastException.
                     val shape = imageColor.background as GradientDrawable
-                    shape.setColor(colorRgb.getColorFromRgb())
+                    shape.setColor(colorRgb.colorFromRgb)
                 }
             } else {
                 paintLayout.root.visibility = View.GONE

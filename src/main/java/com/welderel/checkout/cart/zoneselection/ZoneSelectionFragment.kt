@@ -187,14 +187,14 @@ class ZoneSelectionFragment : BaseFragment(),
         // {countyId} placeholders. countyId defaults to "", so a call without a county fills that
         // placeholder with nothing. Otherwise the region id is simply appended.
         val url = if (checkoutFeatureFlagHelper.shouldShowDepartmentProvinciaDropDown()) {
-            checkoutFirebaseHelper.getAndesZoneCommunaUrl()
+            checkoutFirebaseHelper.andesZoneCommunaUrl
                 .replace("{regionId}", regionId)
                 .replace(
                     "{countyId}",
                     countyId
                 )
         } else {
-            checkoutFirebaseHelper.getAndesZoneCommunaUrl() + regionId
+            checkoutFirebaseHelper.andesZoneCommunaUrl + regionId
         }
         zoneSelectionViewModel.fetchComuna(
             url
@@ -300,7 +300,7 @@ class ZoneSelectionFragment : BaseFragment(),
         // where the previous save came from.
         geoAnalyticsEvent(
             newRegionComuna = zoneSelectionViewModel.getCurrentSelectedZone(),
-            oldRegionCommuna = zoneSelectionViewModel.getOldRegionComuna()
+            oldRegionCommuna = zoneSelectionViewModel.oldRegionComuna
         )
         checkoutSharedPrefsHelper.saveBooleanInPreferencesCC(
             key = LAST_CHANGE_GEOFINDER,
@@ -694,7 +694,7 @@ class ZoneSelectionFragment : BaseFragment(),
         // Stays disabled until a comuna or a saved address is chosen.
         binding?.saveSelectedZoneButton?.isEnabled = false
 
-        zoneSelectionViewModel.getSaveUserOptedAddressLiveData().observe(viewLifecycleOwner) {
+        zoneSelectionViewModel.saveUserOptedAddressLiveData.observe(viewLifecycleOwner) {
             when (it) {
                 is ZoneResponseState.Loading -> {
                     this.showProgressDialog()
@@ -738,10 +738,10 @@ class ZoneSelectionFragment : BaseFragment(),
         }
 
         binding?.addressLayout?.verMasButton?.clickWithDebounce {
-            zoneAddressListAdapter.setAllAddressData(addressListViewModel.getAddressItemsList())
+            zoneAddressListAdapter.setAllAddressData(addressListViewModel.addressItemsList)
             // With more than four addresses the list is capped at 900 pixels and scrolls inside
             // the page instead of growing.
-            if (addressListViewModel.getAddressItemsList().size > 4) {
+            if (addressListViewModel.addressItemsList.size > 4) {
                 setNestedScrollingEnabled()
                 binding?.addressLayout?.addressRecylerView?.layoutParams?.height =
                     900
@@ -756,12 +756,12 @@ class ZoneSelectionFragment : BaseFragment(),
                 ViewGroup.LayoutParams.WRAP_CONTENT
             // Collapses back to the first two rows, keeping the selected-address flag.
             zoneAddressListAdapter.setFirstTwoAddressData(
-                addressListViewModel.getAddressItemsList(),
+                addressListViewModel.addressItemsList,
                 checkoutSharedPrefsHelper.getBooleanFromPreferencesCC(IS_USER_ADDRESS_SELECTED, false)
             )
             zoneAddressListAdapter.notifyDataSetChanged()
             // "Ver más" is only useful when there are more than two addresses.
-            if (addressListViewModel.getAddressItemsList().size <= 2) {
+            if (addressListViewModel.addressItemsList.size <= 2) {
                 binding?.addressLayout?.verMasButton?.visibility = View.GONE
             } else {
                 binding?.addressLayout?.verMasButton?.visibility = View.VISIBLE
@@ -793,18 +793,18 @@ class ZoneSelectionFragment : BaseFragment(),
 
     private fun getCounties(regionId: String) {
         zoneSelectionViewModel.fetchCounties(
-            checkoutBaseUrlUtilHelper.getBaseUrl() + checkoutFeatureFlagHelper.getMarketplaceCountyUrl() + regionId
+            checkoutBaseUrlUtilHelper.getBaseUrl() + checkoutFeatureFlagHelper.marketplaceCountyUrl + regionId
         )
     }
 
     private fun getRegion() {
         zoneSelectionViewModel.fetchRegion(
-            checkoutFirebaseHelper.getAndesZoneRegionUrl()
+            checkoutFirebaseHelper.andesZoneRegionUrl
         )
     }
 
     private fun observeZoneAddressData() {
-        addressListViewModel.getAddresses().observe(viewLifecycleOwner) { state ->
+        addressListViewModel.addresses.observe(viewLifecycleOwner) { state ->
             if (state is AddressListViewState.Success) {
                 addressListViewModel.updateAddressList(state.addressList)
                 addressListViewModel.setLoading(false)

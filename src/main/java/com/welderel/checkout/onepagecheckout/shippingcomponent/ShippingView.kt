@@ -144,10 +144,10 @@ fun ShippingPhoneNumberView(
                 )
             }
             ShowToolTip(
-                linkText = stringResource(R.string.verify_phone_tooltip_title),
-                title = stringResource(R.string.verify_phone_tooltip_message),
-                hasLink = true,
-                isDismissible = true
+                modifier = stringResource(R.string.verify_phone_tooltip_title),
+                textMsg = stringResource(R.string.verify_phone_tooltip_message),
+                shouldDisappearAfterSomeTime = true,
+                onClickButton = true
             )
         }
     }

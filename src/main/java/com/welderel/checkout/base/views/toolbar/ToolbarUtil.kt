@@ -13,7 +13,7 @@ import com.welderel.checkout.R
 import com.welderel.uidesignsystem.components.TextViewLatoRegular
 import com.welderel.uidesignsystem.components.TintableImageView
 import androidx.core.content.ContextCompat
-import host.HostActivity
+import androidx.appcompat.app.AppCompatActivity
 import app.theme.FaThemeMode
 import app.theme.StoreThemeResolver
 
@@ -22,7 +22,7 @@ import app.theme.StoreThemeResolver
  * setup; any other type just shows the container. Every type ends by registering the toolbar as
  * the support action bar.
  */
-fun HostActivity.buildToolbarWithUtil(
+fun AppCompatActivity.buildToolbarWithUtil(
     toolbar: FragmentToolbar,
     faThemeFactory: StoreThemeResolver
 ) {

@@ -93,11 +93,11 @@ fun CheckoutSummaryBottomSheet(
                     modifier = Modifier.weight(1f, fill = false)
                 ) {
                     ShowExpandedViews(
-                        summary = summary,
-                        isFromCart = isFromCart,
-                        isExpanded = expanded,
+                        checkoutSummary = summary,
+                        isAddressAvailable = isFromCart,
+                        isCheckoutView = expanded,
                         checkoutSummaryConfig = checkoutSummaryConfig,
-                        onTagExpandedView = onTagExpandedView
+                        onExpandedViewTagSelected = onTagExpandedView
                     )
                 }
                 // This toggle flips the state without calling onTagExpandedView; only the drag
@@ -160,62 +160,62 @@ private fun PreviewShowBottomSheetView() {
     val fakeImageUrl = "imageUrl"
     AppTheme {
         val summary = CheckoutSummary(
-            orderId = 1,
+            cartCount = 1,
             totalAmountData = TotalAmountData(
                 totalPrice = calculatedPrice,
-                subTotalProducts = calculatedPrice
+                totalCMRPrice = calculatedPrice
             ),
             estimatedShippingCostData = EstimatedShippingCostData(
-                estimatedShippingLabel = " Costo de envío estimado",
-                estimatedShipping = calculatedPrice,
-                estimatedShippingOriginal = FREE
+                title = " Costo de envío estimado",
+                estimatedShippingCost = calculatedPrice,
+                shippingCostAfterDiscount = FREE
             ),
             productsData = ProductsData(
-                numberOfItems = 1,
-                subTotalProducts = calculatedPrice,
-                cartProductItems = listOf(
+                count = 1,
+                price = calculatedPrice,
+                products = listOf(
                     CartProductItem(
-                        productName = "Mock Product",
-                        skuId = "1",
-                        imageUrl = fakeImageUrl,
-                        displayablePrice = calculatedPrice,
-                        quantity = calculatedPrice,
-                        itemsSubTotal = calculatedPrice,
-                        promotionalLabels = listOf(calculatedPrice),
-                        promoType = listOf(calculatedPrice)
+                        name = "Mock Product",
+                        quantity = "1",
+                        imageSrc = fakeImageUrl,
+                        price = calculatedPrice,
+                        discountedPrice = calculatedPrice,
+                        cmrPrice = calculatedPrice,
+                        warrantyPrices = listOf(calculatedPrice),
+                        additionalServicePrices = listOf(calculatedPrice)
                     )
                 )
             ),
             discountData = DiscountData(
-                totalDiscount = calculatedPrice,
-                discountsItems = listOf(
+                count = calculatedPrice,
+                discountAmount = listOf(
                     Discount(
-                        displayName = "Oferta productos a $9.990",
-                        promoOptionCode = "CARTLINE",
-                        totalDiscount = calculatedPrice
+                        title = "Oferta productos a $9.990",
+                        discountedPrice = "CARTLINE",
+                        type = calculatedPrice
                     )
                 ),
-                numberOfItems = 1
+                discounts = 1
             ),
             deliveryOptionsData = DeliveryOptionsData(
                 deliveryOptions = listOf(
                     DeliveryOption(
-                        name = "1 - Llega mañana",
-                        untaxedPrice = calculatedPrice,
-                        grossPrice = calculatedPrice
+                        title = "1 - Llega mañana",
+                        originalPrice = calculatedPrice,
+                        discountedPrice = calculatedPrice
                     )
                 ),
-                numberOfItems = 1,
-                subTotalProducts = calculatedPrice,
-                totalDiscount = calculatedPrice
+                deliveryOptionsCount = 1,
+                deliveryOptionsCost = calculatedPrice,
+                originalDeliveryCost = calculatedPrice
             ),
-            infoLabelCode = 0
+            currentTime = 0
         )
 
         val checkoutSummaryConfig = CheckoutSummaryConfig(
-            termsAndConditionsIsVisible = true,
-            totalLabelToShow = "Total con CMR:",
-            showAllTerms = true
+            showUniqueOpportunityIcon = true,
+            uniqueOpportunityTotalTitle = "Total con CMR:",
+            shouldShowDiscountSummaryHeader = true
         )
 
         CheckoutSummaryBottomSheet(

@@ -60,11 +60,11 @@ fun DiscountHeader(
             color = ValueMapper.getColorValue(ColorToken.STONE06)
         )
         SummaryHeaderPriceView(
-            totalDiscountCurrencyStr = price,
+            totalCost = price,
             expanded = expanded,
-            enabled = isExpandable,
-            color = R.color.shipping_discount_green,
-            onClick = onSeeDetailClick
+            priceLabel = isExpandable,
+            isExpandable = R.color.shipping_discount_green,
+            onSeeDetailClick = onSeeDetailClick
         )
     }
 }
