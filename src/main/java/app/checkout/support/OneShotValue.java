@@ -3,16 +3,16 @@ package app.checkout.support;
 /**
  * A null value cannot be told apart from an already consumed one.
  */
-public final class OneShotValue {
+public final class OneShotValue<T> {
     public boolean consumed;
-    public final Object value;
+    public final T value;
 
-    public OneShotValue(Object obj) {
+    public OneShotValue(T obj) {
         this.value = obj;
     }
 
     // Returns the value on the first call only, null afterwards.
-    public final Object take() {
+    public final T take() {
         if(this.consumed) {
             return null;
         }

@@ -2,7 +2,7 @@ package com.solvelia.barcode
 
 import android.os.Bundle
 import android.widget.Toast
-import base.HostActivity
+import androidx.appcompat.app.AppCompatActivity
 import app.databinding.ImageBaseBinding
 import com.solvelia.R
 import app.dashboard.DashBoardClickListener
@@ -15,7 +15,7 @@ import app.ui.base.CartMode
 /**
  * Implements ScanCallback, so the scan result is delivered to onBarcodeScanned below.
  */
-class BarcodeActivity : HostActivity(), ScanCallback {
+class BarcodeActivity : AppCompatActivity(), ScanCallback {
     lateinit var barcodeBinding: ImageBaseBinding
 
     /**

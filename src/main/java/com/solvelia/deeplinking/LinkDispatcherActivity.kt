@@ -3,7 +3,7 @@ package com.solvelia.deeplinking
 import android.os.Bundle
 import app.deeplink.DeepLinkHandler
 import app.deeplink.DeepLinkRouter
-import app.host.HostActivity
+import androidx.appcompat.app.AppCompatActivity
 import app.ui.base.CartMode
 import app.ui5.DependencyInjector
 import app.ui5.SessionNavigator
@@ -11,7 +11,7 @@ import com.appsflyer.AppsFlyerLib
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import javax.inject.Inject
 
-class LinkDispatcherActivity : HostActivity() {
+class LinkDispatcherActivity : AppCompatActivity() {
 
     @Inject
     lateinit var mMapper: DeepLinkRouter

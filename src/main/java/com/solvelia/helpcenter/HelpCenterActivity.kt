@@ -11,7 +11,7 @@ import dagger.android.support.DaggerAppCompatActivity
 import app.databinding.ToolbarBinding4
 import javax.inject.Inject
 import remoteconfig.RemoteConfigManager
-import update.InAppUpdateManager
+import app.update.InAppUpdateManager
 
 class HelpCenterActivity : DaggerAppCompatActivity() {
     @Inject

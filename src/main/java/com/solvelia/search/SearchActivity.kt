@@ -27,7 +27,7 @@ import app.ui.base.CartMode
 import app.search.ui.SearchNavigator
 import app.search.ui.TypeAheadAdapter
 import app.search.ui.TypeAheadViewModel
-import update.InAppUpdateManager
+import app.update.InAppUpdateManager
 
 /**
  * Search screen that hands the chosen query back to the caller with setResult and finishes, rather

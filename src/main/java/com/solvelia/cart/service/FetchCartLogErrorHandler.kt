@@ -7,6 +7,6 @@ internal object FetchCartLogErrorHandler : ((Throwable) -> Unit) {
      * The throwable's details are not logged; only a fixed message is.
      */
     override fun invoke(throwable: Throwable) {
-        Timber.instance.log("Failed to log Event")
+        Timber.d("Failed to log Event")
     }
 }

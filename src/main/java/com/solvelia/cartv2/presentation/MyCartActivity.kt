@@ -38,7 +38,7 @@ import orders.SellerPageChangeCallback
 import app.preferences.PreferenceHelperHolder
 import remoteconfig.RemoteConfigManager
 import subscription.ActiveSubscriptionMapper
-import update.InAppUpdateManager
+import app.update.InAppUpdateManager
 
 /**
  * Cart screen with one pager page per seller. It also receives the login, out-of-coverage and

@@ -222,7 +222,7 @@ class CheckoutFragmentV2 : BaseFragment3<FragmentCheckoutV2Binding, CheckoutView
      * The placeholder order is picking center, address, delivery slot, payment, coupon, products,
      * consents. The payment row starts as PM_LOADING.
      */
-    private fun bindLoadingCheckoutAdapter() {
+    internal fun bindLoadingCheckoutAdapter() {
         setPagarButtonUI(true)
         val items = ArrayList<CheckoutViewState>()
         items.add(PickingCenterViewState.EMPTY)

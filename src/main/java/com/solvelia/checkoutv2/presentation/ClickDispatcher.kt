@@ -29,7 +29,7 @@ import app.dialpad.CrashLogger
 import app.databinding.InputFieldBinding
 import app.handlers.DeliveryUiHelper
 import kotlinx.coroutines.launch
-import logging.LogSink
+import timber.log.Timber
 import app.ui.base.CartMode
 import phonevalidation.PhoneValidationDialogFragment
 import playlog.PlayCoreLogger
@@ -38,7 +38,7 @@ import tasks.UpdateCallbackHolder
 import textfield.AddToCartObserver
 import textfield.ClearTextHelper
 import textfield.TextFieldHelper
-import update.InAppUpdateManager
+import app.update.InAppUpdateManager
 import updatecore.CustomerCallback
 import updatecore.UpdateTask
 import updateerror.AppUpdateException
@@ -171,9 +171,9 @@ class ClickDispatcher(
                     // following lines and is cancelled if the view model is cleared first.
                     viewModel.viewModelScope.launch { viewModel.clearSessionData() }
                     thread(start = true, block = ActionDispatcher(27))
-                    LogSink.logger.debug(arrayOf<Any>())
+                    Timber.d("logout")
                 } catch (e: Exception) {
-                    LogSink.logger.error()
+                    Timber.e(e)
                 }
     }
 /* 17 */ 17 -> {

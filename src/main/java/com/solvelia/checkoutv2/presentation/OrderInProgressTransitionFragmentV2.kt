@@ -16,7 +16,6 @@ import androidx.fragment.app.DialogFragment
 import com.bumptech.glide.Glide
 import com.solvelia.checkoutv2.data.model.OrderInProgressModelV2
 import com.solvelia.core.base.BaseViewBindingFragment
-import logs.LogSink
 import java.util.TreeMap
 import java.util.concurrent.TimeUnit
 
@@ -111,7 +110,7 @@ class OrderInProgressTransitionFragmentV2:
                     },
                     {
                         // Report the stream error through the logger
-                        Timber.log(arrayOf<Any>(), 0, LogSink)
+                        Timber.e(it)
                     }
                 )
             //Wait for one second

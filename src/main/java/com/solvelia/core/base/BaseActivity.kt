@@ -19,11 +19,11 @@ import app.alert2.ProgressDialogHelper
 import app.base.BaseBottomSheetFragment
 import app.base.ProgressDialog
 import app.digits.BaseActivityHelper
-import helper.InAppUpdateManager
+import app.update.InAppUpdateManager
 import app.ui5.DependencyInjector
 import app.ui5.ErrorDialogs
 import com.google.android.material.snackbar.Snackbar
-import host.HostActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.adobe.marketing.mobile.Event
 import com.adobe.marketing.mobile.MobileCore
 import com.appsflyer.AppsFlyerLib
@@ -33,7 +33,7 @@ import androidx.core.content.ContextCompat
  * Subclasses supply layoutId, bindingVariable and viewModel; onCreate binds the view model to the
  * layout through these.
  */
-abstract class BaseActivity : HostActivity() {
+abstract class BaseActivity : AppCompatActivity() {
      val TAG = this.javaClass.simpleName
 
     lateinit var  progressDialogHelper: ProgressDialogHelper

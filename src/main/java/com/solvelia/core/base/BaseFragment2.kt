@@ -45,7 +45,7 @@ abstract class BaseFragment2<T : ViewDataBinding,V:BaseViewModel2> : Fragment() 
     companion object {
         fun showSnackbarMessage2(fragment: HomeFragment, msg: String) {
             // Throws if the fragment is not attached.
-            val contentView = fragment.activity!!.findViewById<View>(android.R.id.content)
+            val contentView = fragment.activity!!.findViewById<View>(android.R.id.content)!!
             val snackbar = Snackbar.make(contentView, msg, Snackbar.LENGTH_SHORT)
             snackbar.show()
         }

@@ -27,7 +27,7 @@ class AppIconSwitchReceiver : BroadcastReceiver() {
         injector.inject(this)
         // The alias name is the package name plus a fixed suffix, so it must match an alias
         // declared under this package.
-        val selectedAlias: String = if (AppAliasManager.isChristmasPeriod()) {
+        val selectedAlias: String = if (AppAliasManager.isChristmasPeriod) {
             "${context.packageName}.alias.MainAliasChristmas"
         } else {
             "${context.packageName}.alias.MainAliasNormal"

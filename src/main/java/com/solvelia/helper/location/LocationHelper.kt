@@ -1,7 +1,7 @@
 package com.solvelia.helper.location
 
 import apiclient.BundleBuilder
-import base.HostActivity
+import androidx.appcompat.app.AppCompatActivity
 import builder.ApiClientBuilder
 import app.myaccount.CallbackAdapter
 import com.solvelia.R
@@ -12,7 +12,7 @@ import locationservices.LocationApis
 import locationservices.PriorityChecker
 import locationservices.RequestBuilder
 import locationservices.SettingsRequest
-import logging.LogSink
+import timber.log.Timber
 import results.ResultHolder
 import tasks.TaskExecutors
 
@@ -35,7 +35,7 @@ import com.google.android.gms.location.LocationRequest
 /**
  * Helper class to locate the user. Listens for location updates.
  */
-class LocationHelper : HostActivity(), GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
+class LocationHelper : AppCompatActivity(), GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
     private var locationActive: Boolean = false
     private var googleApiClient: BundleBuilder? = null
     private var locationRequest: LocationRequest? = null
@@ -45,12 +45,12 @@ class LocationHelper : HostActivity(), GoogleApiClient.ConnectionCallbacks, Goog
 
     override fun onConnectionSuspended(i: Int) {
         val message = "Suspended-> $i"
-        LogSink.tree.debug()
+        Timber.d(message)
     }
 
     override fun onConnectionFailed(connectionResult: ConnectionResult) {
         val message = "failed-> $connectionResult"
-        LogSink.tree.debug()
+        Timber.d(message)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -94,7 +94,7 @@ class LocationHelper : HostActivity(), GoogleApiClient.ConnectionCallbacks, Goog
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         val message = "permission-> $permissions"
-        LogSink.tree.debug()
+        Timber.d(message)
         if (requestCode == AppConstants.LOCATION_PERMISSION_REQUEST_CODE) {
             //If permission is granted
             if (grantResults.size > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
@@ -122,7 +122,7 @@ class LocationHelper : HostActivity(), GoogleApiClient.ConnectionCallbacks, Goog
      */
     override fun onConnected(bundle: Bundle?) {
         val message = "connected-> $bundle"
-        LogSink.tree.debug()
+        Timber.d(message)
         startLocationUpdates()
     }
 

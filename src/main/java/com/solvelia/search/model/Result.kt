@@ -71,7 +71,7 @@ data class Result (
     override fun getID(): String = id
 
     override fun getName(): String? {
-        return name?.name
+        return name?.getName()
     }
 
     // Returns "" unless attributes is a Map holding a non-empty "sticker-mxn" entry.

@@ -1,7 +1,7 @@
 package com.solvelia.widget.promotionview
 
 import androidx.lifecycle.ViewModel
-import app.logsink.LogSink
+import timber.log.Timber
 import app.cms.ContentRepository
 import io.reactivex.disposables.Disposable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -24,11 +24,11 @@ class PromotionTagsViewModel:ViewModel() {
             .subscribeOn(Schedulers.IO)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ tagImages ->
-                LogSink.d("TAG", "success")
+                Timber.tag("TAG").d("success")
                 // A null result becomes an empty list, which clears the view.
                 callback.invoke(PromotionTagsViewData(orientation, tagImages ?: emptyList()))
             }, { throwable ->
-                LogSink.w("TAG", "promotion tags fetch failed ")
+                Timber.tag("TAG").w("promotion tags fetch failed ")
             })
     }
 

@@ -1,5 +1,6 @@
 package com.solvelia.analytics.snowplow.model
 
+import android.os.Parcelable
 import attributes.findAttributeValue
 import com.solvelia.cart.CartConstants
 import com.solvelia.cart.model.LineItem
@@ -8,18 +9,20 @@ import com.solvelia.database.prefrences.IPrefrenceHelper
 import pricing.getPriceValue
 import com.solvelia.checkoutv2.data.model.apiresponse.LineItem as LineItem_v2
 import com.solvelia.order.model.LineItem as OrderLineItem
+import kotlinx.parcelize.Parcelize
 
 /**
  * Every field is nullable, so one item can be built from any of the four line item types mapped
  * below.
  */
+@Parcelize
 data class SnowplowMetaItem(
     val id: String? = null,
     val quantity: Int? = null,
     val price: Double? = null,
     val category: String? = null,
     val brand: String? = null
-) {
+) : Parcelable {
     companion object {
 
         fun convertCartLineItemsToMetaItems(

@@ -3,7 +3,7 @@ package com.solvelia.cartv2.presentation.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import parcel.ModelParcelCreator
+import app.marker.MultiTypeParcelCreator
 
 @Keep
 data class CartItemModel(
@@ -43,7 +43,7 @@ data class CartItemModel(
     companion object {
         // Shared creator; the number selects which model it reads from a parcel
         @JvmField
-        val CREATOR: Parcelable.Creator<CartItemModel> = ModelParcelCreator(18)
+        val CREATOR: Parcelable.Creator<CartItemModel> = MultiTypeParcelCreator(18) as Parcelable.Creator<CartItemModel>
     }
 
     /**

@@ -27,6 +27,6 @@ data class SellerItemModel(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<SellerItemModel> = MultiTypeParcelCreator(19)
+        val CREATOR: Parcelable.Creator<SellerItemModel> = MultiTypeParcelCreator(19) as Parcelable.Creator<SellerItemModel>
     }
 }

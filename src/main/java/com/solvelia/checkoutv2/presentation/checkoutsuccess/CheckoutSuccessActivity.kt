@@ -11,7 +11,7 @@ import app.databinding.CheckoutSuccessBinding
 import app.ui.base.CartMode
 import remoteconfig.RemoteConfigManager
 import search.SearchRepository
-import update.InAppUpdateManager
+import app.update.InAppUpdateManager
 import app.ui5.SessionNavigator
 import android.os.Bundle
 import com.solvelia.checkoutv2.BR

@@ -35,7 +35,7 @@ import app.functional.Sink
 import handlers.ProductResultHandler
 import app.ui.callbacks.ActionLambda
 import listeners.Consumer
-import logging.LogSink
+import timber.log.Timber
 import results.LauncherResult
 import tasks.Acceptor
 import tasks.CompletionCallback
@@ -137,9 +137,9 @@ class CheckoutSuccessCallback(
                         try {
                             (p1 as ResolvableApiException).startResolutionForResult(activity, 100)
                         } catch (e: IntentSender.SendIntentException) {
-                            LogSink.logger.d()
+                            Timber.e(e)
                         } catch (e: ClassCastException) {
-                            LogSink.logger.d()
+                            Timber.e(e)
                         }
                     }
                 }

@@ -18,7 +18,7 @@ import app.config.CmrMode
 import app.config.ConfigRepository
 import app.config.SolveliaYaMode
 import app.dialpad.HtmlHelper
-import logging.LogSink
+import timber.log.Timber
 import app.evdabex.ResultCallback
 import remoteconfig.RemoteConfigManager
 import app.address.util.DateFormatter2
@@ -179,7 +179,7 @@ class DeliveryWindowViewModel(
             val startTime = dateTimeUtils?.formatDateWithPattern(models.getStartDateTime(), "HH:mm")
             val endTime = dateTimeUtils?.formatDateWithPattern(models.getEndDateTime(), "HH:mm")
             val dayOfWeek = dateTimeUtils?.getDayOfWeek(models.getStartDateTime())
-            LogSink.d("Start date - $startDate")
+            Timber.d("Start date - $startDate")
             // Windows whose start date can't be formatted are dropped rather than grouped under a
             // null key.
             if (startDate != null) {
@@ -209,7 +209,7 @@ class DeliveryWindowViewModel(
     fun showDateSlots() {
         deliveryDateItems.clear()
         deliveryDateTimeMap.forEach { (date, deliveryTimes) ->
-            LogSink.d(date)
+            Timber.d(date)
             if (!deliveryTimes.isNullOrEmpty()) {
                 // Ties keep the first cheapest slot, and the date card takes that slot's window id
                 // and end date.

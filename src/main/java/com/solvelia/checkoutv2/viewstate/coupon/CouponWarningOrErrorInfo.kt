@@ -18,7 +18,7 @@ data class CouponWarningOrErrorInfo(
 
     companion object{
         @JvmField
-        val CREATOR: Parcelable.Creator<CouponWarningOrErrorInfo> = MultiTypeParcelCreator(15)
+        val CREATOR: Parcelable.Creator<CouponWarningOrErrorInfo> = MultiTypeParcelCreator(15) as Parcelable.Creator<CouponWarningOrErrorInfo>
 
         /**
          * couponList is empty rather than null, so EMPTY writes 1 and then size 0.

@@ -13,7 +13,7 @@ data class DiscountCouponAdapterItemV2(
 ): Parcelable {
     companion object{
         @JvmField
-        val CREATOR: Parcelable.Creator<DiscountCouponAdapterItemV2> = MultiTypeParcelCreator(16)
+        val CREATOR: Parcelable.Creator<DiscountCouponAdapterItemV2> = MultiTypeParcelCreator(16) as Parcelable.Creator<DiscountCouponAdapterItemV2>
     }
 
     override fun describeContents(): Int {

@@ -16,7 +16,7 @@ data class DiscountCouponInfo(
 ): Parcelable {
     companion object{
         @JvmField
-        val CREATOR: Parcelable.Creator<DiscountCouponInfo> = MultiTypeParcelCreator(17)
+        val CREATOR: Parcelable.Creator<DiscountCouponInfo> = MultiTypeParcelCreator(17) as Parcelable.Creator<DiscountCouponInfo>
 
         @JvmField val EMPTY = DiscountCouponInfo(
             maxCouponsAllowed = 0,

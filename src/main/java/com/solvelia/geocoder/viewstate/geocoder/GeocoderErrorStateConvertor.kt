@@ -1,7 +1,6 @@
 package com.solvelia.geocoder.viewstate.geocoder
 
-import bundles.BundleFactory
-import logging.LogSink
+import timber.log.Timber
 import io.reactivex.ObservableTransformer
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
@@ -19,10 +18,10 @@ class GeocoderErrorStateConvertor : ObservableTransformer<GeocoderResultViewStat
     }
 
     private fun convertToCause(cause: Throwable): GeocoderResultViewState {
-        // The message is computed, but only the empty argument array is handed to the log sink
+        // The message goes to the debug log
         val message = cause.message.toString()
         val args = arrayOf<Any?>()
-        BundleFactory.dispatch(args, 0, LogSink.DEFAULT)
+        Timber.d(message, *args)
         // HTTP failures keep the parsed server error model; any other throwable gets UNKNOWN with
         // no model.
         return when (cause) {

@@ -4,10 +4,9 @@ import io.reactivex.ObservableTransformer
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import app.address.util.parseErrorResponse
-import kn.LogSink
+import timber.log.Timber
 import java.net.UnknownHostException
 import retrofit2.HttpException
-import s0.BundleFactory
 
 class PlacesAutocompleteErrorStateConvertor : ObservableTransformer<PlacesAutocompleteResultViewState> {
 
@@ -17,7 +16,7 @@ class PlacesAutocompleteErrorStateConvertor : ObservableTransformer<PlacesAutoco
         return upstream.onErrorResumeNext {
             // Hands the failure over to the log sink before mapping it to an error state
             val message = it.message.toString()
-            BundleFactory.logArgs(arrayOf<Any?>(), 0, LogSink)
+            Timber.d(message)
 
             // Only UnknownHostException counts as lost connectivity; HTTP failures become SERVER
             // and carry the parsed error body, and anything else is UNKNOWN.

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.map
  * apply GeoApiErrorConverter last so it wraps the whole chain, including the geocode retry
  * request.
  */
-internal class CreateAddressFormUseCase(
+class CreateAddressFormUseCase(
     private val repository: CreateAddressFormRepository,
     private val regionViewStateConverter: RegionViewStateConverter,
     private val comunaViewStateConverter: ComunaViewStateConverter,

@@ -21,7 +21,7 @@ import androidx.core.content.ContextCompat
  * This adapter is responsible for creating view holders of type SolveliaProductDetailsViewHolder.
  * It extends BaseViewHolderFactory.
  */
-internal class SolveliaProductDetailsAdapter : BaseViewHolderFactory() {
+class SolveliaProductDetailsAdapter : BaseViewHolderFactory() {
 
     /**
      * Creates a new view holder object of type SolveliaProductDetailsAdapter.SolveliaProductDetailsViewHolder.

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import remoteconfig.RemoteConfigManager
 import com.solvelia.core.base.BaseViewModel3
-import logging.LogSink
+import timber.log.Timber
 
 class QuickPayWebViewFragViewModel : BaseViewModel3() {
     var loadUrl = ObservableField<String?>()
@@ -50,7 +50,7 @@ class QuickPayWebViewFragViewModel : BaseViewModel3() {
                 val wrongCouponId = remoteConfig?.wrongCouponConfig?.value
                 val colorSizeId = remoteConfig?.colorSizeVariantConfig?.value
                 val couponAdditionId = remoteConfig?.couponAdditionConfig?.value
-                LogSink.logger.debug("Web Redirection responseUrl -> -> $url")
+                Timber.d("Web Redirection responseUrl -> -> $url")
                 when {
                     url.contains("response_description=rejected") ||
                             (colorSizeId != null && !colorSizeId.isBlank() && url.contains(colorSizeId)) ||
