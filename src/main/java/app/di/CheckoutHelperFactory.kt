@@ -2,8 +2,8 @@ package app.di
 
 import android.app.Application
 
-import binding.BindingFactory
-import binding.BindingProvider
+import dagger.internal.Factory
+import dagger.internal.Provider
 
 import com.solvelia.checkoutv2.presentation.CheckoutDiscountCouponHelper
 import com.solvelia.checkoutv2.presentation.CheckoutOrderSummaryHelper
@@ -22,14 +22,14 @@ class CheckoutHelperFactory(
     component: ApplicationGraph,
     val provider1: ObjectProviderFactory,
     provider2: ObjectProviderFactory,
-    provider3: BindingFactory<*>,
+    provider3: Factory<*>,
     val id: Int
-) : BindingFactory<Any> {
+) : Factory<Any> {
     /**
-     * Stored widened to BindingProvider<*>; only get() is called on these.
+     * Stored widened to Provider<*>; only get() is called on these.
      */
-    val provider2: BindingProvider<*> = provider2
-    val provider3: BindingProvider<*> = provider3
+    val provider2: Provider<*> = provider2
+    val provider3: Provider<*> = provider3
 
     override fun get(): Any {
         when(id) {

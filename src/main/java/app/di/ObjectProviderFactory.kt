@@ -8,8 +8,8 @@ import android.app.Application
 import android.content.Context
 import appresources.AppResourceHelper
 import app.analytics2.AppsFlyerTracker
-import binding.BindingFactory
-import binding.BindingProvider
+import dagger.internal.Factory
+import dagger.internal.Provider
 import callbacks.IndexedCallback
 import app.cardinal.CardinalManager
 import app.tracking2.AnalyticsDispatcher
@@ -49,9 +49,9 @@ import app.injection3.CountryUrlProvider
  * Builder for single-dependency objects: id picks the type and provider supplies its one argument.
  * provider is mutable so it can be set after construction.
  */
-class ObjectProviderFactory : BindingFactory<Any> {
+class ObjectProviderFactory : Factory<Any> {
     val id: Int
-    var provider: BindingProvider<*>? = null
+    var provider: Provider<*>? = null
 
     /**
      * Fixed to id 11 with no provider, so get() throws IllegalStateException until provider is
@@ -231,12 +231,12 @@ class ObjectProviderFactory : BindingFactory<Any> {
     /**
      * Both constructors store provider and id; owner in the second is ignored.
      */
-    constructor(provider: BindingProvider<*>, id: Int) {
+    constructor(provider: Provider<*>, id: Int) {
         this.id = id
         this.provider = provider
     }
 
-    constructor(owner: Any?, provider: BindingProvider<*>, id: Int) {
+    constructor(owner: Any?, provider: Provider<*>, id: Int) {
         this.id = id
         this.provider = provider
     }

@@ -7,8 +7,8 @@ import analytics2.AnalyticsTracker
 import analyticspayload.AnalyticsSharedPayload
 import android.app.Application
 import android.content.Context
-import binding.BindingFactory
-import binding.BindingProvider
+import dagger.internal.Factory
+import dagger.internal.Provider
 import app.cartv2.mapper.CartItemModelMapper
 import app.cartv2.mapper.SellerCartMapper
 import app.helpcenter.casedetail.CaseDetailsViewModel
@@ -66,25 +66,25 @@ import app.address.zone.DeliveryZoneService
  * dependency is fixed per id, so a binding in the wrong slot fails with a ClassCastException only
  * when get() runs, not at construction.
  */
-class ServiceProviderFactory : BindingFactory<Any> {
+class ServiceProviderFactory : Factory<Any> {
     val id: Int
     /**
      * Typed Any? because its role depends on id: most branches call get() on it as a
-     * BindingProvider, but ids 4, 6, 7 and 8 cast it directly to a DispatchingHandler or
+     * Provider, but ids 4, 6, 7 and 8 cast it directly to a DispatchingHandler or
      * FavoritesComponent.
      */
     val provider1: Any?
-    val provider2: BindingProvider<*>
-    val provider3: BindingProvider<*>
+    val provider2: Provider<*>
+    val provider3: Provider<*>
 
     /**
      * owner is accepted but never stored.
      */
     constructor(
         id: Int,
-        provider1: BindingFactory<*>,
-        provider2: BindingProvider<*>,
-        provider3: BindingProvider<*>,
+        provider1: Factory<*>,
+        provider2: Provider<*>,
+        provider3: Provider<*>,
         owner: Any?
     ) {
         this.id = id
@@ -103,7 +103,7 @@ class ServiceProviderFactory : BindingFactory<Any> {
                 // Slots are read in the order provider1, provider3, provider2, not in
                 // constructor-argument order, so any side effects of the providers happen in this
                 // order.
-                val apiFetcher = (provider1 as BindingProvider<*>).get() as CheckoutRepository
+                val apiFetcher = (provider1 as Provider<*>).get() as CheckoutRepository
                 val checkoutComponentConvertor = provider3.get() as CheckoutResponseConvertor
                 val flowErrorConvertor = provider2.get() as ThrowableErrorConvertor
                 CheckoutRepositoryImpl(
@@ -115,7 +115,7 @@ class ServiceProviderFactory : BindingFactory<Any> {
 
             1 -> {
                 val preferenceHelper = provider2.get() as IPrefrenceHelper
-                val placeOrderErrorConverter = (provider1 as BindingProvider<*>).get() as PlaceOrderErrorConverter
+                val placeOrderErrorConverter = (provider1 as Provider<*>).get() as PlaceOrderErrorConverter
                 val application = provider3.get() as Application
                 PlaceOrderResponseMapper(
                     preferenceHelper,
@@ -125,7 +125,7 @@ class ServiceProviderFactory : BindingFactory<Any> {
             }
 
             2 -> {
-                val placeOrderApiFetcher = (provider1 as BindingProvider<*>).get() as PlaceOrderApiHolder
+                val placeOrderApiFetcher = (provider1 as Provider<*>).get() as PlaceOrderApiHolder
                 val placeOrderConverter = provider3.get() as PlaceOrderResponseMapper
                 val flowErrorConvertor = provider2.get() as ThrowableErrorConvertor
                 PlaceOrderRepository(
@@ -136,7 +136,7 @@ class ServiceProviderFactory : BindingFactory<Any> {
             }
 
             3 -> {
-                val shippingRepository = (provider1 as BindingProvider<*>).get() as ShippingRepository
+                val shippingRepository = (provider1 as Provider<*>).get() as ShippingRepository
                 val preferenceHelper = provider2.get() as IPrefrenceHelper
                 val baseUrlProvider = provider3.get() as CountryUrlProvider
                 DeliveryZoneService(
@@ -161,7 +161,7 @@ class ServiceProviderFactory : BindingFactory<Any> {
 
             5 -> {
                 val preferenceHelper = provider2.get() as IPrefrenceHelper
-                val priceFormatter = (provider1 as BindingProvider<*>).get() as PriceFormatter
+                val priceFormatter = (provider1 as Provider<*>).get() as PriceFormatter
                 val cartItemModelMapper = provider3.get() as CartItemModelMapper
                 SellerCartMapper(
                     preferenceHelper,
@@ -202,7 +202,7 @@ class ServiceProviderFactory : BindingFactory<Any> {
 
             9 -> {
                 val preferenceHelper = provider2.get() as IPrefrenceHelper
-                val customerViewModel = (provider1 as BindingProvider<*>).get() as CustomerViewModel
+                val customerViewModel = (provider1 as Provider<*>).get() as CustomerViewModel
                 val remoteConfig = provider3.get() as RemoteConfigManager
                 PaymentUtils(
                     preferenceHelper,
@@ -212,7 +212,7 @@ class ServiceProviderFactory : BindingFactory<Any> {
             }
 
             10 -> {
-                val dalbeLixAnalyticsRepository = (provider1 as BindingProvider<*>).get() as RepositoryHelperHolder
+                val dalbeLixAnalyticsRepository = (provider1 as Provider<*>).get() as RepositoryHelperHolder
                 val preferenceHelper = provider2.get() as IPrefrenceHelper
                 val analyticsSharedPayload = provider3.get() as AnalyticsSharedPayload
                 DalbeLixAnalyticsHelper(
@@ -223,7 +223,7 @@ class ServiceProviderFactory : BindingFactory<Any> {
             }
 
             11 -> {
-                val repository = (provider1 as BindingProvider<*>).get() as OrderHistoryUseCase
+                val repository = (provider1 as Provider<*>).get() as OrderHistoryUseCase
                 val configuration = provider2.get() as ConfigRepository
                 val preferenceHelper = provider3.get() as IPrefrenceHelper
                 FlowDependencies(
@@ -234,7 +234,7 @@ class ServiceProviderFactory : BindingFactory<Any> {
             }
 
             12 -> {
-                val caseDetailUseCase = (provider1 as BindingProvider<*>).get() as CaseDetailUseCase
+                val caseDetailUseCase = (provider1 as Provider<*>).get() as CaseDetailUseCase
                 val supportEmailProvider = provider3.get() as SupportEmailProvider
                 val preferenceHelper = provider2.get() as IPrefrenceHelper
                 CaseDetailsViewModel(
@@ -245,7 +245,7 @@ class ServiceProviderFactory : BindingFactory<Any> {
             }
 
             13 -> {
-                val cartViewStateConverter = (provider1 as BindingProvider<*>).get() as FACartViewStateConverter
+                val cartViewStateConverter = (provider1 as Provider<*>).get() as FACartViewStateConverter
                 val remoteConfigRepository = provider2.get() as RemoteConfigRepository
                 val preferenceHelper = provider3.get() as IPrefrenceHelper
                 DalbeLixViewStateMapper(
@@ -256,7 +256,7 @@ class ServiceProviderFactory : BindingFactory<Any> {
             }
 
             14 -> {
-                val passwordRecoveryRepository = (provider1 as BindingProvider<*>).get() as PasswordRecoveryRepository
+                val passwordRecoveryRepository = (provider1 as Provider<*>).get() as PasswordRecoveryRepository
                 val preferenceHelper = provider2.get() as IPrefrenceHelper
                 val analyticsTracker = provider3.get() as AnalyticsTracker
                 PasswordRecoveryViewModel(
@@ -268,7 +268,7 @@ class ServiceProviderFactory : BindingFactory<Any> {
 
             15 -> {
                 val context = provider2.get() as Context
-                val baseUrlProvider = (provider1 as BindingProvider<*>).get() as CountryUrlProvider
+                val baseUrlProvider = (provider1 as Provider<*>).get() as CountryUrlProvider
                 val fingerPrintHelper = provider3.get() as DeviceInfo
                 CheckoutUtilImpl(
                     context,
@@ -288,7 +288,7 @@ class ServiceProviderFactory : BindingFactory<Any> {
 
             17 -> {
                 val preferenceHelper = provider2.get() as IPrefrenceHelper
-                val checkoutSharedPrefsHelper = (provider1 as BindingProvider<*>).get() as CheckoutSharedPrefsHelper
+                val checkoutSharedPrefsHelper = (provider1 as Provider<*>).get() as CheckoutSharedPrefsHelper
                 val context = provider3.get() as Context
                 CoreUserProfileImpl(
                     preferenceHelper,
@@ -301,7 +301,7 @@ class ServiceProviderFactory : BindingFactory<Any> {
                 // Reached for id 18 and for every id outside 0..17, so an unexpected id builds an
                 // AddCardViewModel instead of failing.
                 val preferenceHelper = provider2.get() as IPrefrenceHelper
-                val addCardRepository = (provider1 as BindingProvider<*>).get() as AddCardRepository
+                val addCardRepository = (provider1 as Provider<*>).get() as AddCardRepository
                 val analyticsLogger = provider3.get() as AnalyticsLogger
                 AddCardViewModel(
                     preferenceHelper,
@@ -319,8 +319,8 @@ class ServiceProviderFactory : BindingFactory<Any> {
      */
     constructor(
         provider2: ObjectProviderFactory,
-        provider1: BindingFactory<*>,
-        provider3: BindingProvider<*>,
+        provider1: Factory<*>,
+        provider3: Provider<*>,
         id: Int
     ) {
         this.id = id
@@ -331,8 +331,8 @@ class ServiceProviderFactory : BindingFactory<Any> {
 
     constructor(
         provider1: Any?,
-        provider3: BindingFactory<*>,
-        provider2: BindingFactory<*>,
+        provider3: Factory<*>,
+        provider2: Factory<*>,
         id: Int
     ) {
         this.id = id
@@ -342,12 +342,12 @@ class ServiceProviderFactory : BindingFactory<Any> {
     }
 
     /**
-     * owner is ignored, and provider2 is stored widened to BindingProvider<*>.
+     * owner is ignored, and provider2 is stored widened to Provider<*>.
      */
     constructor(
         owner: Any?,
-        provider1: BindingFactory<*>,
-        provider3: BindingFactory<*>,
+        provider1: Factory<*>,
+        provider3: Factory<*>,
         provider2: SharedProviderFactory,
         id: Int
     ) {
@@ -359,9 +359,9 @@ class ServiceProviderFactory : BindingFactory<Any> {
 
     constructor(
         owner: Any?,
-        provider2: BindingFactory<*>,
-        provider1: BindingFactory<*>,
-        provider3: BindingFactory<*>,
+        provider2: Factory<*>,
+        provider1: Factory<*>,
+        provider3: Factory<*>,
         id: Int
     ) {
         this.id = id
@@ -372,8 +372,8 @@ class ServiceProviderFactory : BindingFactory<Any> {
 
     constructor(
         provider1: Any?,
-        provider2: BindingProvider<*>,
-        provider3: BindingProvider<*>,
+        provider2: Provider<*>,
+        provider3: Provider<*>,
         id: Int
     ) {
         this.id = id

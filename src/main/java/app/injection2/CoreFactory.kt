@@ -11,8 +11,8 @@ import app.handlers.UserSessionStore
 import remoteconfig.RemoteConfigManager
 import app.snowplow.SnowplowTracker
 import app.ui5.ProvisionChecks
-import binding.BindingFactory
-import binding.BindingProvider
+import dagger.internal.Factory
+import dagger.internal.Provider
 import com.welderel.base.utils.headers.BaseHeaderConfigHelper
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import core.mobile.common.ErrorConverterFactory
@@ -24,27 +24,27 @@ import core.mobile.session.common.FeatureFlagHelper
  * Builds one of three objects chosen by type. What first to fourth must supply depends on that
  * type, so providers have to be passed in the order each branch reads them.
  */
-class CoreFactory : BindingFactory<Any> {
+class CoreFactory : Factory<Any> {
   @JvmField
   val type: Int
 
   @JvmField
-  val first: BindingProvider<*>
+  val first: Provider<*>
 
   @JvmField
-  val second: BindingProvider<*>
+  val second: Provider<*>
 
   @JvmField
-  val third: BindingProvider<*>
+  val third: Provider<*>
 
   @JvmField
-  val fourth: BindingProvider<*>
+  val fourth: Provider<*>
 
   /**
    * The module argument is not stored.
    */
-  constructor(module: Any?, first: BindingFactory<*>, second: BindingFactory<*>, third: BindingProvider<*>,
-      fourth: BindingProvider<*>, type: Int) {
+  constructor(module: Any?, first: Factory<*>, second: Factory<*>, third: Provider<*>,
+      fourth: Provider<*>, type: Int) {
     this.type = type
     this.first = first
     this.second = second
@@ -88,7 +88,7 @@ class CoreFactory : BindingFactory<Any> {
    * Always type 2, so get() builds a new CustomerViewModel on every call.
    */
   constructor(userSessionStoreProvider: DependencyFactory, preferenceHelperProvider: ObjectProviderFactory,
-      third: BindingProvider<*>, fourth: BindingProvider<*>) {
+      third: Provider<*>, fourth: Provider<*>) {
     this.type = 2
     this.first = userSessionStoreProvider
     this.second = preferenceHelperProvider

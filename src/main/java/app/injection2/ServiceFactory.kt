@@ -36,9 +36,9 @@ import app.sync.CartRepository2
 import app.sync.EvdaBexRepository
 import app.tracking.BundleConverter
 import app.zone.selection.ZoneSelectionRepository2
-import binding.BindingFactory
-import binding.BindingProvider
-import binding.SetBindingFactory
+import dagger.internal.Factory
+import dagger.internal.Provider
+import dagger.internal.SetFactory
 import com.solvelia.addressv2.addressmap.domain.usecase.converter.AddressResponseStateConverter
 import com.solvelia.addressv2.newAddressAnalytics.AddressAnalyticsHelper
 import com.solvelia.addressv2.newAddressAnalytics.AddressAnalyticsManager
@@ -74,17 +74,17 @@ import zoneselection.ZoneSelectionApiFetcher
  * type expects, so a mismatched pairing only fails, with ClassCastException, when get() runs, not
  * at construction.
  */
-class ServiceFactory : BindingFactory<Any> {
+class ServiceFactory : Factory<Any> {
   @JvmField
   val type: Int
 
   @JvmField
-  val provider: BindingProvider<*>
+  val provider: Provider<*>
 
   @JvmField
   val module: Any?
 
-  constructor(module: Any?, first: BindingFactory<*>, second: BindingFactory<*>, type: Int) {
+  constructor(module: Any?, first: Factory<*>, second: Factory<*>, type: Int) {
     // In this form the first factory is stored as the provider and the second as the module; the
     // module argument itself is not kept.
     this.type = type
@@ -195,7 +195,7 @@ class ServiceFactory : BindingFactory<Any> {
         DalbeLixDependencies(dalbeLixRepository, dalbeLixViewStateConverter)
       }
       11 -> {
-        val wrappers = (module as SetBindingFactory<*>).get() as Set<*>
+        val wrappers = (module as SetFactory<*>).get() as Set<*>
         val bundleHelper = provider.get() as BundleConverter
         // The list follows the set's iteration order; an empty set gives the registry an empty
         // list.
@@ -230,13 +230,13 @@ class ServiceFactory : BindingFactory<Any> {
    * Here the first factory becomes the module and the second the provider, the reverse of the
    * other four-argument form; the module argument is not kept.
    */
-  constructor(module: Any?, first: BindingFactory<*>, second: BindingProvider<*>, type: Int) {
+  constructor(module: Any?, first: Factory<*>, second: Provider<*>, type: Int) {
     this.type = type
     this.module = first
     this.provider = second
   }
 
-  constructor(module: Any?, provider: BindingProvider<*>, type: Int) {
+  constructor(module: Any?, provider: Provider<*>, type: Int) {
     this.type = type
     this.module = module
     this.provider = provider

@@ -32,7 +32,7 @@ public final class AddressListSubcomponent2 implements AddressListFragmentProvid
     AddressListFragment_MembersInjector.injectCustomerViewModel(instance, component.createAddressMapRepository());
     AddressListFragment_MembersInjector.injectCartViewModel(instance, component.createCartViewModel());
     AddressListFragment_MembersInjector.injectEvdaBexViewModel(instance, component.evdaBexViewModelProvider.get());
-    AddressListFragment_MembersInjector.injectSolveliaConfiguration(instance, component.configProvider.get());
+    AddressListFragment_MembersInjector.injectSolveliaConfiguration(instance, component.configRepositoryProvider.get());
     AddressListFragment_MembersInjector.injectRemoteConfig(instance, component.createFirebaseRemoteConfigRepository());
     AddressListFragment_MembersInjector.injectAddressAnalyticsHelper(instance, component.addressAnalyticsHelperProvider.get());
     // The adapter is built from the same module instance as the view model. That module is the one

@@ -45,7 +45,7 @@ public final class AddressListSubcomponentImpl implements AddressListFragmentPro
     AddressListFragment_MembersInjector.injectCustomerViewModel(instance, appComponent.createAddressMapRepository());
     AddressListFragment_MembersInjector.injectCartViewModel(instance, appComponent.createCartViewModel());
     AddressListFragment_MembersInjector.injectEvdaBexViewModel(instance, (EvdaBexViewModel) appComponent.cartHelperProvider.get());
-    AddressListFragment_MembersInjector.injectSolveliaConfiguration(instance, (ConfigRepository) appComponent.configProvider.get());
+    AddressListFragment_MembersInjector.injectSolveliaConfiguration(instance, (ConfigRepository) appComponent.configRepositoryProvider.get());
     AddressListFragment_MembersInjector.injectRemoteConfig(instance, appComponent.createFirebaseRemoteConfigRepository());
     AddressListFragment_MembersInjector.injectAddressAnalyticsHelper(instance, (AddressAnalyticsHelper) appComponent.addressAnalyticsHelperProvider.get());
     // createPreferenceHelper is called three times in this method. Whether the three results are

@@ -40,9 +40,6 @@ import app.address.zone.AddressFormDependencies
 import app.address.zone.RegionCommunaManager
 import app.analytics4.BiaAnalyticsLogger
 import app.analyticspayload.AnalyticsSharedPayload
-import app.base.viewmodel.UiHost
-import app.buyitagainmappers.CalneFenProductMapper
-import app.buyitagainmodule.CalneFenRepositoryFactory
 import app.calnefen.CalneFenApiHolder
 import app.calnefen.CalneFenRepository
 import app.cart.api.CartApiServiceFactory
@@ -59,32 +56,17 @@ import app.data.repository.AppDataRepository
 import app.database.HomeDataStore
 import app.database.HomeLocalDataSourceImpl
 import app.data.repository.AppProviderFactory
-import app.garvafen.CalneFenApiProvider
-import app.garvafen.CalneFenModule
-import app.garvafen.ShippingOptionMapper
+import recommendations.ErrorResultMapper
+import recommendations.RecommendedProductsMapper
 import app.help.ui.HelpCenterAnalytics
 import app.interceptors.ErrorResponseInterceptor
 import app.interceptors.HeaderInterceptor
-import app.json.JsonParser
+import com.squareup.moshi.Moshi
 import app.launcher.AppAliasManager
 import app.precartanalytics.DalbeLixAnalyticsRepository
 import app.preferences.PreferenceHelperHolder
 import app.sync.CartRepository2
-import app.ui2.ComponentKeyA
-import app.ui2.ComponentKeyB
-import app.ui2.ComponentKeyC
-import app.ui2.ComponentKeyD
-import app.ui2.ComponentKeyF
-import app.ui2.ComponentKeyG
-import app.ui2.ComponentKeyI
-import app.ui2.ComponentKeyJ
-import app.ui2.ComponentKeyN
-import app.ui2.ComponentKeyO
-import app.ui2.ComponentKeyS
 import app.zone.selection.ZoneSelectionRepository2
-import cart.CartRepository
-import checkouthelper.CheckoutSharedPrefsFactory
-import checkoutprefs.CheckoutSharedPrefsModule
 import com.belnefen.zone.ZoneSelectionFragment
 import com.belnefen.zone.di.BelneFen
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -146,11 +128,6 @@ import com.solvelia.ui.home.calneFen.data.api.CalneFenApiService
 import com.solvelia.ui.innerpdp.InnerProductDetailActivity
 import com.solvelia.ui.login.AuthRepository
 import com.solvelia.ui.login.bottomsheet.di.AuthenticationModule
-import com.solvelia.ui.login.bottomsheet.di.AuthenticationModule_ProvideAuthLoginRetrofitFactory
-import com.solvelia.ui.login.bottomsheet.di.AuthenticationModule_ProvidesAccessTokenParserHelperFactory
-import com.solvelia.ui.login.bottomsheet.di.AuthenticationModule_ProvidesLoginApiFetcherFactory
-import com.solvelia.ui.login.bottomsheet.di.AuthenticationModule_ProvidesLoginRepoFactory
-import com.solvelia.ui.login.bottomsheet.di.AuthenticationModule_ProvidesLoginStateConvertorFactory
 import com.solvelia.ui.login.validateaccount.ValidateAccountActivity
 import com.solvelia.ui.myaccount.myaccountactivity.UserAccountActivity
 import com.solvelia.ui.myaccount.servicesection.ServiceSectionActivity
@@ -200,6 +177,7 @@ import com.welderel.checkout.base.helper.CheckoutUtilHelper
 import com.welderel.checkout.base.helper.CheckoutUtilityHelper
 import com.welderel.checkout.base.helper.analytics.CheckoutAnalyticsRepositoryHelper
 import com.welderel.checkout.base.helper.locale.LocaleHelper
+import com.welderel.checkout.base.repositories.CheckoutSessionDataRepository
 import com.welderel.checkout.base.repositories.CheckoutSessionDataRepositoryInterface
 import com.welderel.checkout.base.utils.CheckoutUtility
 import com.welderel.checkout.cart.CartActivity
@@ -275,29 +253,19 @@ import com.welderel.uidesignsystem.components.FASwitch
 import com.welderel.uidesignsystem.components.FATextView
 import com.welderel.uidesignsystem.components.TintableImageView
 import config.remote.RemoteConfigRepository
-import configuration.TottusConfiguration
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.DispatchingAndroidInjector_Factory
 import dagger.internal.DoubleCheck
 import dagger.internal.Provider
-import entry.EntryHost
-import entry.EntryView
-import app.ui.base.FeatureFlagRepository
+import app.marketplace.MarketPlaceFeatureFlags
 import dagger.internal.MapBuilder
 import mapping.LoginStateMapper
-import network.NetworkManager
-import network.OkHttpClientFactory
 import okhttp3.logging.HttpLoggingInterceptor
 import analytics4.OrderStatusAnalytics
-import preferences.PreferencesRepository
-import promotions.PromotionView
 import remoteconfig.RemoteConfigManager
 import retrofit2.Retrofit
-import zoneapi.ZoneSelectionApiFetcher
-import zonedi.ZoneSelectionBackendFactory
-import zonedi.ZoneSelectionModule
-import zonedi.ZoneSelectionUseCaseFactory
+import app.zone.api.ZoneSelectionApiFetcher
 
 // Application-wide dependency graph: the component that the application builds
 // (SolveliaApplication.buildAppComponent) and injects itself with. A module that is not passed in
@@ -309,13 +277,10 @@ class AppComponent(
     @JvmField val addressV1CreateFormModule: AddressV1CreateFormModule = AddressV1CreateFormModule(),
     @JvmField val addressMapModule: AddressV1CreateMapViewModule = AddressV1CreateMapViewModule(),
     @JvmField val authenticationModule: AuthenticationModule = AuthenticationModule(),
-    @JvmField val belneFen: BelneFen = BelneFen(),
-    @JvmField val calneFenModule: CalneFenModule = CalneFenModule(),
     @JvmField val cartAnalyticsHelperModule: CartAnalyticsHelperModule = CartAnalyticsHelperModule(),
     @JvmField val cartV2Module: CartV2Module = CartV2Module(),
     @JvmField val checkoutAnalyticsHelperModule: CheckoutAnalyticsHelperModule = CheckoutAnalyticsHelperModule(),
     @JvmField val checkoutPaymentAnalyticsHelperModule: CheckoutPaymentAnalyticsHelperModule = CheckoutPaymentAnalyticsHelperModule(),
-    @JvmField val checkoutSharedPrefsModule: CheckoutSharedPrefsModule = CheckoutSharedPrefsModule(),
     @JvmField val checkoutShippingModule: CheckoutShippingModule = CheckoutShippingModule(),
     @JvmField val checkoutUtilHelperModule: CheckoutUtilHelperModule = CheckoutUtilHelperModule(),
     @JvmField val checkoutUtilModule: CheckoutUtilModule = CheckoutUtilModule(),
@@ -327,11 +292,13 @@ class AppComponent(
     @JvmField val paymentModule: PaymentModule = PaymentModule(),
     @JvmField val registrationBottomSheetFragmentModule: RegistrationBottomSheetFragmentModule = RegistrationBottomSheetFragmentModule(),
     @JvmField val shippingAnalyticsHelperModule: ShippingAnalyticsHelperModule = ShippingAnalyticsHelperModule(),
-    @JvmField val zoneSelectionModule: ZoneSelectionModule = ZoneSelectionModule(),
 ) : ViewInjector2 {
 
     /** The component itself, as the subcomponent factories take it. */
     @JvmField val self: AppComponent = this
+
+    /** The zone module (internal to the zone package, so held in the body rather than passed in). */
+    @JvmField internal val belneFen: BelneFen = BelneFen()
 
     // Bindings that the subcomponents and the application read. Each is built on first use and kept
     // for the life of the component (a Dagger singleton), unless noted.
@@ -361,11 +328,9 @@ class AppComponent(
     lateinit var checkoutAnalyticsHelperProvider: Provider<CheckoutAnalyticsHelper>
     lateinit var checkoutUtilHelperProvider: Provider<CheckoutUtilHelper>
     lateinit var checkoutUtilityProvider: Provider<CheckoutUtility>
-    lateinit var solveliaConfigurationProvider: Provider<TottusConfiguration>
-    lateinit var cartRepositoryProvider: Provider<CartRepository>
-    lateinit var jsonParserProvider: Provider<JsonParser>
+    lateinit var solveliaConfigurationProvider: Provider<ConfigRepository>
+    lateinit var moshiProvider: Provider<Moshi>
     lateinit var analyticsSharedPayloadProvider: Provider<AnalyticsSharedPayload>
-    lateinit var networkManagerProvider: Provider<NetworkManager>
     lateinit var mainViewModelFactoryProvider: Provider<ViewModelProvider.Factory>
     lateinit var storeThemeResolverProvider: Provider<StoreThemeResolver>
     lateinit var baseActivityHelperProvider: Provider<BaseActivityHelper>
@@ -381,14 +346,9 @@ class AppComponent(
     lateinit var zoneFeatureFlagHelperProvider: Provider<ZoneFeatureFlagHelper>
     lateinit var zoneCoreUserProfileHelperProvider: Provider<ZoneCoreUserProfileHelper>
     lateinit var zoneAnalyticsHelperProvider: Provider<ZoneAnalyticsHelper>
-    lateinit var preferencesRepositoryProvider: Provider<PreferencesRepository>
 
     // Injector factories of the classes that the application injects, as androidInjectorFactories
     // registers them.
-    lateinit var entryViewInjector: Provider<AndroidInjector.Factory<*>>
-    lateinit var entryHostInjector: Provider<AndroidInjector.Factory<*>>
-    lateinit var promotionViewInjector: Provider<AndroidInjector.Factory<*>>
-    lateinit var uiHostInjector: Provider<AndroidInjector.Factory<*>>
     lateinit var resetPasswordActivityInjector: Provider<AndroidInjector.Factory<*>>
     lateinit var dashBoardActivityInjector: Provider<AndroidInjector.Factory<*>>
     lateinit var pdpSolveliaActivityInjector: Provider<AndroidInjector.Factory<*>>
@@ -567,19 +527,12 @@ class AppComponent(
      * repository.
      */
     fun createAuthRepository(): AuthRepository {
-        val jsonParser = jsonParserProvider.get() as JsonParser
+        val moshi = moshiProvider.get()
         val countryUrlProvider = createCountryUrlProvider()
         val module = authenticationModule
-        return AuthenticationModule_ProvidesLoginRepoFactory.providesLoginRepo(
-            module,
-            AuthenticationModule_ProvidesLoginApiFetcherFactory.providesLoginApiFetcher(
-                module,
-                AuthenticationModule_ProvideAuthLoginRetrofitFactory.provideAuthLoginRetrofit(module, jsonParser, countryUrlProvider)
-            ),
-            AuthenticationModule_ProvidesLoginStateConvertorFactory.providesLoginStateConvertor(
-                module,
-                AuthenticationModule_ProvidesAccessTokenParserHelperFactory.providesAccessTokenParserHelper(module)
-            ),
+        return module.providesLoginRepo(
+            module.providesLoginApiFetcher(module.provideAuthLoginRetrofit(moshi, countryUrlProvider)),
+            module.providesLoginStateConvertor(module.providesAccessTokenParserHelper()),
             createFirebaseRemoteConfigRepository(),
             preferenceHelperProvider.get() as IPrefrenceHelper,
             createCountryUrlProvider()
@@ -632,24 +585,21 @@ class AppComponent(
     }
 
     /**
-     * The API service comes from a separate retrofitBuilder() call. ShippingOptionMapper and the
+     * The API service comes from a separate retrofitBuilder() call. The products mapper and the
      * repository each get their own createFirebaseRemoteConfigRepository() result.
      */
     fun createCalneFenRepository(): CalneFenRepository {
-        val builder = retrofitBuilder()
-        val module = calneFenModule
-        val service: CalneFenApiService = CalneFenApiProvider.provideApiService(module, builder)
+        val service: CalneFenApiService = retrofitBuilder().build().create(CalneFenApiService::class.java)
         val apiHolder = CalneFenApiHolder(service)
         val prefrenceHelper = preferenceHelperProvider.get() as IPrefrenceHelper
         val solveliaRemoteConfig = createFirebaseRemoteConfigRepository()
         val shippingOptionConverter = ShippingOptionConverter()
-        return CalneFenRepositoryFactory.provideCalneFenRepository(
-            module,
+        return CalneFenRepository(
             apiHolder,
             prefrenceHelper,
-            ShippingOptionMapper(solveliaRemoteConfig, shippingOptionConverter),
-            CalneFenProductMapper(),
-            analyticsLoggerProvider.get() as AnalyticsLogger,
+            RecommendedProductsMapper(solveliaRemoteConfig, shippingOptionConverter),
+            ErrorResultMapper(),
+            configRepositoryProvider.get(),
             createFirebaseRemoteConfigRepository()
         )
     }
@@ -692,8 +642,8 @@ class AppComponent(
     }
 
     fun cartRepository(): CartRepository2 {
-        val cartApiService: CartApiServiceV2 = CartApiServiceFactory.providesCartApiServiceV2(retrofitBuilder())
-        val configuration = solveliaConfigurationProvider.get() as TottusConfiguration
+        val cartApiService: CartApiServiceV2 = CartApiServiceFactory.createCartApiService(retrofitBuilder())
+        val configuration = solveliaConfigurationProvider.get() as ConfigRepository
         return CartRepository2(cartApiService, configuration)
     }
 
@@ -766,13 +716,13 @@ class AppComponent(
         )
     }
 
-    // The preference provider is read twice. The first value goes into the FeatureFlagRepository
-    // and the second into FeatureFlagHelperImpl itself. Each call also builds a new
-    // FeatureFlagRepository.
+    // The preference provider is read twice. The first value goes into the MarketPlaceFeatureFlags
+    // and the second into FeatureFlagHelperImpl itself. Each call also builds new
+    // MarketPlaceFeatureFlags.
     fun createCheckoutFeatureFlagHelper(): FeatureFlagHelperImpl {
         val remoteConfigRepository: RemoteConfigRepository = remoteConfigRepositoryProvider.get()
         val preferenceHelper: IPrefrenceHelper = preferenceHelperProvider.get()
-        val featureFlagRepository = FeatureFlagRepository(remoteConfigRepository, preferenceHelper)
+        val featureFlagRepository = MarketPlaceFeatureFlags(remoteConfigRepository, preferenceHelper)
         val flagPreferenceHelper: IPrefrenceHelper = preferenceHelperProvider.get()
         return FeatureFlagHelperImpl(featureFlagRepository, flagPreferenceHelper)
     }
@@ -839,17 +789,23 @@ class AppComponent(
         // The zone backend gets its own retrofitBuilder() call rather than reusing the builder
         // passed to the address-form backend above.
         val zoneBuilder: Retrofit.Builder = retrofitBuilder()
-        val belneFen: ZoneSelectionModule = zoneSelectionModule
-        val backend: ZoneSelectionBackend = ZoneSelectionBackendFactory.providesZoneSelectionBackend(belneFen, zoneBuilder)
+        val backend: ZoneSelectionBackend = zoneBuilder.build().create(ZoneSelectionBackend::class.java)
         val apiFetcher = ZoneSelectionApiFetcher(backend)
         val remoteConfigRepository: RemoteConfigRepository = remoteConfigRepositoryProvider.get()
-        // The factory takes its arguments by position, so the mappers must stay in this order.
-        // ComunaResponseMapper and ComunaResponseMapper2 in particular must not be swapped. The
-        // create-address-form repository built above is passed in here as well.
-        val zoneSelectionUseCase: AddressFormDependencies = ZoneSelectionUseCaseFactory.providesZoneSelectionUseCase(
-            belneFen, repository, ZoneSelectionRepository2(apiFetcher, remoteConfigRepository),
-            RegionResponseMapper(), ComunaResponseMapper(), ComunaResponseMapper2(), CountyResponseMapper(),
-            RegionComunaResultMapper(), ComunaDetailMapper(), ZoneComunaResolver(), remoteConfigRepositoryProvider.get()
+        // Each mapper goes to the parameter of its kind; ComunaResponseMapper and
+        // ComunaResponseMapper2 in particular must not be swapped. The create-address-form
+        // repository built above is passed in here as well.
+        val zoneSelectionUseCase = AddressFormDependencies(
+            createAddressFormRepository = repository,
+            zoneSelectionRepository = ZoneSelectionRepository2(apiFetcher, remoteConfigRepository),
+            zoneRegionViewStateConverter = RegionResponseMapper(),
+            zoneCountyViewStateConverter = CountyResponseMapper(),
+            zoneComunaViewStateConverter = ComunaResponseMapper2(),
+            regionComunaViewStateResponseStateConverter = ZoneComunaResolver(),
+            regionComunaViewStateResultStateConverter = ComunaDetailMapper(),
+            regionComunaResultStateConverter = RegionComunaResultMapper(),
+            comunaResponseToZoneComunaConverter = ComunaResponseMapper(),
+            faFirebaseRemoteConfigManager = remoteConfigRepositoryProvider.get()
         )
         val featureFlagHelper: FeatureFlagHelperImpl = createCheckoutFeatureFlagHelper()
         return ZoneCheckoutHelper(selectedZoneUseCase, zoneSelectionUseCase, featureFlagHelper)
@@ -881,10 +837,7 @@ class AppComponent(
         val context: Context = getApplication()
         val homeDataStore: HomeDataStore = homeDataStoreProvider.get()
         val loginStateMapper = LoginStateMapper(homeDataStore, preferenceHelper)
-        return CheckoutSharedPrefsFactory.providesCheckoutSharedPrefs(
-            checkoutSharedPrefsModule,
-            preferenceHelper, context, homeDataStore, loginStateMapper
-        )
+        return CheckoutSharedPrefs(preferenceHelper, context, homeDataStore, loginStateMapper)
     }
 
     fun getCheckoutUtilityHelper(): CheckoutUtilityHelper {
@@ -913,7 +866,6 @@ class AppComponent(
     application.mlRepository = createMlRepository()
     // From here on each value comes from a LazyProvider and is cast to the field's type. A binding
     // of a different type fails here, not at wiring time.
-    application.networkManager = networkManagerProvider.get() as NetworkManager
     application.userPropertiesReporter = userPropertiesReporterProvider.get() as UserPropertiesReporter
     application.appAliasManager = appAliasManagerProvider.get() as AppAliasManager
     // retrofitBuilder calls createBaseUrlProvider separately. This assignment and the Retrofit
@@ -921,24 +873,19 @@ class AppComponent(
     application.countryUrlProvider = createBaseUrlProvider()
     application.configRepository = configRepositoryProvider.get() as ConfigRepository
     application.appDataRepository = appDataRepositoryProvider.get() as AppDataRepository
-    application.cartRepository = cartRepositoryProvider.get() as CartRepository
-    application.preferencesRepository = preferencesRepositoryProvider.get() as PreferencesRepository
   }
 
   // Maps each injectable class to the provider of its injector factory.
   fun androidInjectorFactories(): Map<*, *> {
-    // Keep this size hint equal to the number of put calls below, currently 125 (one per class
-    // from EntryView to DalbeLixFragment). Update it whenever entries are added or removed.
-    val builder = MapBuilder.newMapBuilder<Class<*>, Provider<AndroidInjector.Factory<*>>>(125)
+    // Keep this size hint equal to the number of put calls below, currently 110 (one per class
+    // from ResetPasswordActivity to DalbeLixFragment). Update it whenever entries are added or removed.
+    // The pieces also listed EntryView, EntryHost, PromotionView, UiHost and eleven ComponentKey
+    // classes: no file of the tree declares them and nothing here builds their injectors, so an
+    // entry for them would only make this method throw.
+    val builder = MapBuilder.newMapBuilder<Class<*>, Provider<AndroidInjector.Factory<*>>>(110)
     // Every key is a distinct class and appears once. Each value is read from its lateinit field
     // while the map is built. One unassigned injector field makes this method throw for every
     // class, not just its own.
-    builder.put(EntryView::class.java, entryViewInjector)
-    builder.put(EntryHost::class.java, entryHostInjector)
-    builder.put(PromotionView::class.java, promotionViewInjector)
-    // UiHost, EntryView, EntryHost and PromotionView are registered alongside the screens. Each
-    // has its own injector field like any activity.
-    builder.put(UiHost::class.java, uiHostInjector)
     builder.put(ResetPasswordActivity::class.java, resetPasswordActivityInjector)
     builder.put(DashBoardActivity::class.java, dashBoardActivityInjector)
     builder.put(PDPSolveliaActivity::class.java, pdpSolveliaActivityInjector)
@@ -997,16 +944,9 @@ class AppComponent(
     builder.put(ZoneSelectionFragment::class.java, zoneSelectionFragmentInjector)
     builder.put(FAButton::class.java, faButtonInjector)
     builder.put(TintableImageView::class.java, tintableImageViewInjector)
-    // The ComponentKey entries all use KeyedProvider.
-    builder.put(ComponentKeyA::class.java, componentKeyAInjector)
-    builder.put(ComponentKeyB::class.java, componentKeyBInjector)
-    builder.put(ComponentKeyF::class.java, componentKeyFInjector)
-    builder.put(ComponentKeyG::class.java, componentKeyGInjector)
     builder.put(FAButtonOutline::class.java, faButtonOutlineInjector)
     builder.put(FACheckBox::class.java, faCheckBoxInjector)
     builder.put(FAConstraintLayout::class.java, faConstraintLayoutInjector)
-    builder.put(ComponentKeyJ::class.java, componentKeyJInjector)
-    builder.put(ComponentKeyO::class.java, componentKeyOInjector)
     builder.put(FAEditText::class.java, faEditTextInjector)
     builder.put(FAImageView::class.java, faImageViewInjector)
     builder.put(FAProgressBar::class.java, faProgressBarInjector)
@@ -1016,11 +956,6 @@ class AppComponent(
     builder.put(FARadioButton::class.java, faRadioButtonInjector)
     builder.put(FASwitch::class.java, faSwitchInjector)
     builder.put(FATextView::class.java, faTextViewInjector)
-    builder.put(ComponentKeyN::class.java, componentKeyNInjector)
-    builder.put(ComponentKeyI::class.java, componentKeyIInjector)
-    builder.put(ComponentKeyS::class.java, componentKeySInjector)
-    builder.put(ComponentKeyC::class.java, componentKeyCInjector)
-    builder.put(ComponentKeyD::class.java, componentKeyDInjector)
     // From here to BaseCustomEditText, every class comes from the checkout and base view packages.
     // Each one is paired with its own dedicated provider field.
     builder.put(CartFragmentCC::class.java, cartFragmentCCInjector)
@@ -1155,6 +1090,7 @@ class AppComponent(
 
     init {
         gsonProvider = singleton { Gson() }
+        moshiProvider = MoshiProvider()
         remoteConfigClientProvider = singleton { FirebaseRemoteConfig.getInstance() }
         // The preference helper and the remote config read each other, so each takes the other's
         // provider and resolves it on first use.
@@ -1174,6 +1110,7 @@ class AppComponent(
             AppDataRepository(preferenceHelperProvider.get(), homeLocalDataSourceProvider.get(), sharedPreferencesLiveDataHelperProvider.get())
         }
         configRepositoryProvider = singleton { ConfigRepository(preferenceHelperProvider.get(), remoteConfigManagerProvider.get()) }
+        solveliaConfigurationProvider = configRepositoryProvider
         analyticsLoggerProvider = singleton { AnalyticsLogger(application, preferenceHelperProvider.get(), homeDataStoreProvider.get()) }
         analyticsTrackerProvider = singleton { AnalyticsTracker(application, preferenceHelperProvider.get(), homeDataStoreProvider.get()) }
         userPropertiesReporterProvider = singleton { UserPropertiesReporter(preferenceHelperProvider.get()) }

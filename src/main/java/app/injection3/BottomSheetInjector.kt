@@ -22,7 +22,7 @@ import dagger.android.support.DaggerFragment_MembersInjector
  * ScreenDialogFragment, 3 is PasswordRecoveryCodeFragment, and anything else is
  * SellerCartFragment. If instance does not match, the cast throws ClassCastException.
  */
-class BottomSheetInjector(private val component : AppComponent, private val module : ActivityInjectorComponent, private val type : Int) : AndroidInjector {
+class BottomSheetInjector(private val component : AppComponent, private val module : ActivityInjectorComponent, private val type : Int) : AndroidInjector<Any> {
 
     /**
      * The mapper form always targets CartPopupBottomSheet; the mapper is not stored.

@@ -70,7 +70,7 @@ public final class CartActivityFeatureInjector implements AndroidInjector {
         target.favouritesViewModel = AppModule.provideProductDescriptionUseCase(this.cartModule,
                 favoritesViewModel,
                 (IPrefrenceHelper)this.component.preferenceHelperProvider.get(),
-                (ConfigRepository)this.component.configProvider.get(),
+                (ConfigRepository)this.component.configRepositoryProvider.get(),
                 CartModule_ProvidesCartViewModelFactory.providesCartViewModel(
                         this.component.cartModule,
                         (IPrefrenceHelper)this.component.preferenceHelperProvider.get(),
@@ -82,8 +82,8 @@ public final class CartActivityFeatureInjector implements AndroidInjector {
                                                 this.component.cartModule,
                                                 this.component.retrofitBuilder())),
                                 CartModule_ProvidesCartStateConvertorFactory.providesCartStateConvertor(this.component.cartModule),
-                                (ConfigRepository)this.component.configProvider.get()),
-                        (ConfigRepository)this.component.configProvider.get(),
+                                (ConfigRepository)this.component.configRepositoryProvider.get()),
+                        (ConfigRepository)this.component.configRepositoryProvider.get(),
                         (AnalyticsLogger)this.component.analyticsProvider.get(),
                         this.component.createAddressTransformUseCase()),
                 this.component.provideProductVariantProcessor(),
@@ -97,7 +97,7 @@ public final class CartActivityFeatureInjector implements AndroidInjector {
         // The casts decide the delivered types: a Marker for productRepository and a
         // ConfigRepository for wishlistRepository.
         target.productRepository = (Marker)this.component.ciamAuthProvider.get();
-        target.wishlistRepository = (ConfigRepository)this.component.configProvider.get();
+        target.wishlistRepository = (ConfigRepository)this.component.configRepositoryProvider.get();
         target.preferenceHelper = (IPrefrenceHelper)this.component.preferenceHelperProvider.get();
         // Drawn from the host subcomponent, so the fragment shares the activity's address
         // presenter. That binding ties this injector to the host.

@@ -67,7 +67,7 @@ public final class CartActivityInjector implements AndroidInjector {
         target.favouritesViewModel = AppModule.provideProductDescriptionUseCase(this.cartModule,
                 favoritesViewModel,
                 (IPrefrenceHelper)this.component.preferenceHelperProvider.get(),
-                (ConfigRepository)this.component.configProvider.get(),
+                (ConfigRepository)this.component.configRepositoryProvider.get(),
                 CartModule_ProvidesCartViewModelFactory.providesCartViewModel(
                         this.component.cartModule,
                         (IPrefrenceHelper)this.component.preferenceHelperProvider.get(),
@@ -79,8 +79,8 @@ public final class CartActivityInjector implements AndroidInjector {
                                                 this.component.cartModule,
                                                 this.component.retrofitBuilder())),
                                 CartModule_ProvidesCartStateConvertorFactory.providesCartStateConvertor(this.component.cartModule),
-                                (ConfigRepository)this.component.configProvider.get()),
-                        (ConfigRepository)this.component.configProvider.get(),
+                                (ConfigRepository)this.component.configRepositoryProvider.get()),
+                        (ConfigRepository)this.component.configRepositoryProvider.get(),
                         (AnalyticsLogger)this.component.analyticsProvider.get(),
                         this.component.createAddressTransformUseCase()),
                 this.component.provideProductVariantProcessor(),
@@ -94,7 +94,7 @@ public final class CartActivityInjector implements AndroidInjector {
         // The casts fix what is delivered: productRepository receives a Marker and
         // wishlistRepository a ConfigRepository.
         target.productRepository = (Marker)this.component.ciamAuthProvider.get();
-        target.wishlistRepository = (ConfigRepository)this.component.configProvider.get();
+        target.wishlistRepository = (ConfigRepository)this.component.configRepositoryProvider.get();
         target.preferenceHelper = (IPrefrenceHelper)this.component.preferenceHelperProvider.get();
         // Taken from the app component here. The host-activity variant uses its subcomponent's
         // addressPresenter() instead.

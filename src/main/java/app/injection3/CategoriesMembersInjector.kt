@@ -27,7 +27,7 @@ internal class CategoriesMembersInjector(
     private val parentComponent: DashBoardComponent,
     private val homeRepositoryModule: HomeModule,
     private val productListModule: ProductListModule
-) : AndroidInjector {
+) : AndroidInjector<Any> {
 
     override fun inject(target: Any) {
         // The cast throws ClassCastException for any other target, and it runs before any field is
@@ -57,10 +57,10 @@ internal class CategoriesMembersInjector(
         // repository, the categories view model and FavoritesPresenter are all built inline, so
         // each injection gets new instances of these.
         target.homeViewModel = HomeViewModel(
-                appComponent.prefrenceHelperProvider.get(),
+                appComponent.preferenceHelperProvider.get(),
                 ServiceProviderFactory.provideHomeSellerRepository(homeRepositoryModule, appComponent.homeDataStoreProvider.get(),
                     ServiceProviderFactory.provideHomeSellerViewStateConverter(homeRepositoryModule, appComponent.homeDataStoreProvider.get(),
-                        appComponent.configRepositoryProvider.get(),appComponent.createFirebaseRemoteConfigRepository(),appComponent.prefrenceHelperProvider.get(),
+                        appComponent.configRepositoryProvider.get(),appComponent.createFirebaseRemoteConfigRepository(),appComponent.preferenceHelperProvider.get(),
                         appComponent.provideProductVariantProcessor(),appComponent.createCartViewModelV2(),
                         appComponent.createShippingRepository(),appComponent.biaAnalyticsLoggerProvider.get(),
                         appComponent.analyticsTrackerProvider.get(),
@@ -80,7 +80,7 @@ internal class CategoriesMembersInjector(
                 appComponent.provideProductVariantProcessor(),
                 appComponent.createFirebaseRemoteConfigRepository(),
                 FavoritesPresenter(appComponent.createShippingRepository()
-                    , appComponent.prefrenceHelperProvider.get(),
+                    , appComponent.preferenceHelperProvider.get(),
                     appComponent.configRepositoryProvider.get(),
                     appComponent.createCartViewModel(),
                     ApiProviderFactory.provideCartWorker(appComponent.cartWorkerModule), appComponent.provideProductVariantProcessor(),appComponent.createFirebaseRemoteConfigRepository(),
@@ -108,7 +108,7 @@ internal class CategoriesMembersInjector(
         // These assignments depend on nothing built above, so their order among themselves does
         // not matter.
         target.dbHelper = appComponent.homeDataStoreProvider.get()
-        target.prefrenceHelper = appComponent.prefrenceHelperProvider.get()
+        target.prefrenceHelper = appComponent.preferenceHelperProvider.get()
         target.analyticsConfig = appComponent.analyticsLoggerProvider.get()
         target.tagsAnalyticsManager = appComponent.analyticsTrackerProvider.get()
         target.eventTracker = appComponent.markerProvider.get()
@@ -133,7 +133,7 @@ internal class CategoriesMembersInjector(
                     appComponent.categoriesModule,
                     CategoriesModule_ProvideRetrofitcategoryFactory.provideRetrofitcategory(
                         appComponent.categoriesModule,
-                        appComponent.prefrenceHelperProvider.get(),
+                        appComponent.preferenceHelperProvider.get(),
                         appComponent.gsonProvider.get()
                     )
                 ),
@@ -145,7 +145,7 @@ internal class CategoriesMembersInjector(
                 ),
                 appComponent.homeDataStoreProvider.get()
             ),
-            appComponent.prefrenceHelperProvider.get(),
+            appComponent.preferenceHelperProvider.get(),
             appComponent.configRepositoryProvider.get()
         )
 

@@ -52,7 +52,7 @@ class CategoriesSubcomponentImpl(
     val activitySubcomponent: ActivitySubcomponentImpl,
     vendorHomeModule: VendorHomeModule,
     val productListModule: ProductListModule
-) : AndroidInjector {
+) : AndroidInjector<Any> {
 
     /**
      * Builds a whole new CategoriesViewModel graph on every call. Retrofit, fetcher, state

@@ -16,7 +16,7 @@ import datasource.ChangePasswordRemoteDataSource
 class ChangePasswordInjector constructor(
     val component: AppComponent,
     val retrofitModule: RetrofitModule
-) : AndroidInjector {
+) : AndroidInjector<Any> {
     override fun inject(instance: Any) {
         val changePasswordFragment = instance as ChangePasswordFragment
         changePasswordFragment.viewModelFactory = component.mainViewModelFactoryProvider.get()

@@ -18,7 +18,7 @@ class ChangePasswordInjectorWithModule constructor(
     val component: AppComponent,
     val module: DashBoardComponent,
     val retrofitModule: RetrofitModule
-) : AndroidInjector {
+) : AndroidInjector<Any> {
     override fun inject(instance: Any) {
         // Any instance that is not a ChangePasswordFragment throws ClassCastException.
         val changePasswordFragment = instance as ChangePasswordFragment

@@ -214,7 +214,7 @@ class DashBoardComponent(
     @JvmField val parentComponent: AppComponent,
     searchRepository: SearchRepository,
     @JvmField val module: ComponentAdapter
-) : dagger.android.AndroidInjector {
+) : dagger.android.AndroidInjector<Any> {
     /**
      * self must stay the first property. Kotlin runs property initializers top to bottom, so every
      * provider below receives this component before its later fields are assigned. A provider
@@ -482,696 +482,696 @@ class DashBoardComponent(
      * and inject calls this once per injection.
      */
     fun createInjectorMap(): Map<Class<*>, Any> {
-        val mapBuilder: dagger.internal.MapBuilder = dagger.internal.MapBuilder.b(170)
+        val mapBuilder = dagger.internal.MapBuilder.newMapBuilder<Class<*>, Any>(170)
         val appComponent: AppComponent = parentComponent
-        mapBuilder.m(
+        mapBuilder.put(
             OutOfStockFragment::class.java,
             appComponent.baseProvider
         )
-        mapBuilder.m(
+        mapBuilder.put(
             EliminateCouponFragment::class.java,
             appComponent.eliminateCouponFragmentProvider
         )
-        mapBuilder.m(
+        mapBuilder.put(
             NumberOfSkuRestrictionDialog::class.java,
             appComponent.numberOfSkuRestrictionDialogProvider
         )
-        mapBuilder.m(
+        mapBuilder.put(
             NavigatorDialog::class.java,
             appComponent.navigatorDialogProvider
         )
-        mapBuilder.m(
+        mapBuilder.put(
             ResetPasswordActivity::class.java,
             appComponent.resetPasswordActivityInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             DashBoardActivity::class.java,
             appComponent.dashBoardActivityInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             PDPSolveliaActivity::class.java,
             appComponent.pdpSolveliaActivityInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             SplashScreenActivity::class.java,
             appComponent.splashScreenActivityInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             SearchActivity::class.java,
             appComponent.searchActivityInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             LinkDispatcherActivity::class.java,
             appComponent.linkDispatcherActivityInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             CountrySelectionActivity::class.java,
             appComponent.countrySelectionActivityInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             WelcomeActivity::class.java,
             appComponent.welcomeActivityInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             ProductDescriptionActivity::class.java,
             appComponent.productDescriptionActivityInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             FilterActivity::class.java,
             appComponent.filterActivityInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             InnerProductDetailActivity::class.java,
             appComponent.innerProductDetailActivityInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             SortByActivity::class.java,
             appComponent.sortByActivityInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             CheckoutSuccessActivity::class.java,
             appComponent.checkoutSuccessActivityInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             CustomerAddressActivity::class.java,
             appComponent.customerAddressActivityInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             OnBoardingActvity::class.java,
             appComponent.onBoardingActivityInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             RefineAddressActivity::class.java,
             appComponent.refineAddressActivityInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             OrderDetailActivity::class.java,
             appComponent.orderDetailActivityInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             UserAccountActivity::class.java,
             appComponent.userAccountActivityInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             WebViewActivity::class.java,
             appComponent.webViewActivityInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             OutOfCoverageActivity::class.java,
             appComponent.outOfCoverageActivityInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             DeliveryWindowActivity::class.java,
             appComponent.deliveryWindowActivityInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             ProductImageZoomActivity::class.java,
             appComponent.productImageZoomActivityInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             AutocompleteActivity::class.java,
             appComponent.autocompleteActivityInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             ServiceSectionActivity::class.java,
             appComponent.serviceSectionActivityInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             BelroNexSearchActivity::class.java,
             appComponent.belroNexSearchActivityInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             CountryChangeActivity::class.java,
             appComponent.countryChangeActivityInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             ValidatePhoneActivity::class.java,
             appComponent.validatePhoneActivityInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             ReferralActivity::class.java,
             appComponent.referralActivityInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             SubscriptionActivity::class.java,
             appComponent.subscriptionActivityInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             HelpCenterActivity::class.java,
             appComponent.helpCenterActivityInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             MyCartActivity::class.java,
             appComponent.myCartActivityInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             PasswordRecoverySuccessActivity::class.java,
             appComponent.passwordRecoverySuccessActivityInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             DeleteAccountActivity::class.java,
             appComponent.deleteAccountActivityInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             DocumentFormActivity::class.java,
             appComponent.documentFormActivityInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             ValidateAccountActivity::class.java,
             appComponent.validateAccountActivityInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             CheckoutActivityV2::class.java,
             appComponent.checkoutActivityV2Injector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             AddressV1Activity::class.java,
             appComponent.addressV1ActivityInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             AppIconSwitchReceiver::class.java,
             appComponent.appIconSwitchReceiverInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             ProductView::class.java,
             appComponent.productViewInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             CrossSellingProductView::class.java,
             appComponent.crossSellingProductViewInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             CheckoutAddressView::class.java,
             appComponent.checkoutAddressViewInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             CheckoutPickingCenterView::class.java,
             appComponent.checkoutPickingCenterViewInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             CheckoutDeliverySlotView::class.java,
             appComponent.checkoutDeliverySlotViewInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             CheckoutPaymentView::class.java,
             appComponent.checkoutPaymentViewInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             CheckoutCouponView::class.java,
             appComponent.checkoutCouponViewInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             CheckoutProductListView::class.java,
             appComponent.checkoutProductListViewInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             CheckoutOrderSummaryView::class.java,
             appComponent.checkoutOrderSummaryViewInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             CheckoutConsentsView::class.java,
             appComponent.checkoutConsentsViewInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             ShippingPromotionalComponent::class.java,
             appComponent.shippingPromotionalComponentInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             SolveliaFirebaseMessagingService::class.java,
             appComponent.solveliaFirebaseMessagingServiceInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             ZoneSelectionFragment::class.java,
             appComponent.zoneSelectionFragmentInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             FAButton::class.java,
             appComponent.faButtonInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             TintableImageView::class.java,
             appComponent.tintableImageViewInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             ComponentKeyA::class.java,
             appComponent.componentKeyAInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             ComponentKeyB::class.java,
             appComponent.componentKeyBInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             ComponentKeyF::class.java,
             appComponent.componentKeyFInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             ComponentKeyG::class.java,
             appComponent.componentKeyGInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             FAButtonOutline::class.java,
             appComponent.faButtonOutlineInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             FACheckBox::class.java,
             appComponent.faCheckBoxInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             FAConstraintLayout::class.java,
             appComponent.faConstraintLayoutInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             ComponentKeyJ::class.java,
             appComponent.componentKeyJInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             ComponentKeyO::class.java,
             appComponent.componentKeyOInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             FAEditText::class.java,
             appComponent.faEditTextInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             FAImageView::class.java,
             appComponent.faImageViewInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             FAProgressBar::class.java,
             appComponent.faProgressBarInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             FAProgressLayout::class.java,
             appComponent.faProgressLayoutInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             FARadioButton::class.java,
             appComponent.faRadioButtonInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             FASwitch::class.java,
             appComponent.faSwitchInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             FATextView::class.java,
             appComponent.faTextViewInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             ComponentKeyN::class.java,
             appComponent.componentKeyNInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             ComponentKeyI::class.java,
             appComponent.componentKeyIInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             ComponentKeyS::class.java,
             appComponent.componentKeySInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             ComponentKeyC::class.java,
             appComponent.componentKeyCInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             ComponentKeyD::class.java,
             appComponent.componentKeyDInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             CartFragmentCC::class.java,
             appComponent.cartFragmentCCInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             WebViewFragment::class.java,
             appComponent.webViewFragmentInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             CreateAddressFragment::class.java,
             appComponent.createAddressFragmentInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             SoftLoginValidateEmailFragment::class.java,
             appComponent.softLoginValidateEmailFragmentInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             SoftLoginFragment::class.java,
             appComponent.softLoginFragmentInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             SoftLoginOtpFragment::class.java,
             appComponent.softLoginOtpFragmentInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             SpecialProductNoviosFragment::class.java,
             appComponent.specialProductNoviosFragmentInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             SpecialProductIntangiblesFragment::class.java,
             appComponent.specialProductIntangiblesFragmentInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             ShippingDeliveryOptionsFragment::class.java,
             appComponent.shippingDeliveryOptionsFragmentInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             DispatchExpressReceiverFragment::class.java,
             appComponent.dispatchExpressReceiverFragmentInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             DateRangeDeliveryFragment::class.java,
             appComponent.dateRangeDeliveryFragmentInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             ExpressSameDayDeliveryFragment::class.java,
             appComponent.expressSameDayDeliveryFragmentInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             DispatchDateAndTimeFragment::class.java,
             appComponent.dispatchDateAndTimeFragmentInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             DeliveryAddressFragment::class.java,
             appComponent.deliveryAddressFragmentInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             ShippingAddressMapFragment::class.java,
             appComponent.shippingAddressMapFragmentInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             SpecialIntangiblesDetailsFragment::class.java,
             appComponent.specialIntangiblesDetailsFragmentInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             SpecialProductDonateFragment::class.java,
             appComponent.specialProductDonateFragmentInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             SpecialNoviosDetailsFragment::class.java,
             appComponent.specialNoviosDetailsFragmentInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             SpecialProductDonateEmailFragment::class.java,
             appComponent.specialProductDonateEmailFragmentInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             StoreWhoCollectsFragment::class.java,
             appComponent.storeWhoCollectsFragmentInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             GuestUserDetailFragment::class.java,
             appComponent.guestUserDetailFragmentInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             AddressAutoCompleteFragment::class.java,
             appComponent.addressAutoCompleteFragmentInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             StoreMapCCFragment::class.java,
             appComponent.storeMapCCFragmentInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             UserDetailBottomSheetFragment::class.java,
             appComponent.userDetailBottomSheetFragmentInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             UpdateProfileDataFragment::class.java,
             appComponent.updateProfileDataFragmentInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             NewWarrantyServicesBottomSheetFragment::class.java,
             appComponent.newWarrantyServicesBottomSheetFragmentInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             MultipleServicesBottomSheetFragment::class.java,
             appComponent.multipleServicesBottomSheetFragmentInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             CartOptionsBottomSheetFragment::class.java,
             appComponent.cartOptionsBottomSheetFragmentInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             OtherPersonPickupFragment::class.java,
             appComponent.otherPersonPickupFragmentInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             OnePageCheckoutFragment::class.java,
             appComponent.onePageCheckoutFragmentInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             CartListsBottomSheetFragment::class.java,
             appComponent.cartListsBottomSheetFragmentInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             CartCreateNewListBottomSheetFragment::class.java,
             appComponent.cartCreateNewListBottomSheetFragmentInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             AddToAListBottomSheetFragment::class.java,
             appComponent.addToAListBottomSheetFragmentInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             EditPhoneNumberBottomSheetFragment::class.java,
             appComponent.editPhoneNumberBottomSheetFragmentInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             LocaleHelper::class.java,
             appComponent.localeHelperInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             InformationWhoReceivesLayout::class.java,
             appComponent.informationWhoReceivesLayoutInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             CartPopupDialog::class.java,
             appComponent.cartPopupDialogInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             ConsentViewItemCheckbox::class.java,
             appComponent.consentViewItemCheckboxInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             ReservationAlertPopUpDialog::class.java,
             appComponent.reservationAlertPopUpDialogInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             PaymentActivity::class.java,
             appComponent.paymentActivityInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             CartActivity::class.java,
             appComponent.cartActivityInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             BaseFAEditText::class.java,
             appComponent.baseFAEditTextInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             BaseFATextView::class.java,
             appComponent.baseFATextViewInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             BaseFABottomNavigationView::class.java,
             appComponent.baseFABottomNavigationViewInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             BaseCustomEditText::class.java,
             appComponent.baseCustomEditTextInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             DalbeLixActivity::class.java,
             appComponent.dalbeLixActivityInjector
         )
-        mapBuilder.m(
+        mapBuilder.put(
             DalbeLixFragment::class.java,
             appComponent.dalbeLixFragmentInjector
         )
         // From here on, the values are this component's providers rather than parentComponent's.
         // HomeFragment, for example, gets provider8.
-        mapBuilder.m(
+        mapBuilder.put(
             HomeFragment::class.java,
             provider8
         )
-        mapBuilder.m(
+        mapBuilder.put(
             MyAccountFragment::class.java,
             provider13
         )
-        mapBuilder.m(
+        mapBuilder.put(
             MyCardsCustomBottomSheet::class.java,
             provider23
         )
-        mapBuilder.m(
+        mapBuilder.put(
             LoginBottomSheetFragment::class.java,
             loginBottomSheetFragmentProvider
         )
-        mapBuilder.m(
+        mapBuilder.put(
             RegistrationBottomSheetFragment::class.java,
             registrationBottomSheetFragmentProvider
         )
-        mapBuilder.m(
+        mapBuilder.put(
             PasswordRecoveryBottomSheetFragment::class.java,
             passwordRecoveryBottomSheetFragmentProvider
         )
-        mapBuilder.m(
+        mapBuilder.put(
             RegistrationSuccessBottomSheetFragment::class.java,
             registrationSuccessBottomSheetFragmentProvider
         )
-        mapBuilder.m(
+        mapBuilder.put(
             SearchFragment::class.java,
             provider1Scoped
         )
-        mapBuilder.m(
+        mapBuilder.put(
             ProductListFragment::class.java,
             provider0Scoped
         )
-        mapBuilder.m(
+        mapBuilder.put(
             OrdersFragment::class.java,
             provider0
         )
-        mapBuilder.m(
+        mapBuilder.put(
             CheckoutSuccessFragment::class.java,
             provider1
         )
-        mapBuilder.m(
+        mapBuilder.put(
             OrderListFragment::class.java,
             provider2
         )
-        mapBuilder.m(
+        mapBuilder.put(
             PersonalDataFragment::class.java,
             provider3
         )
-        mapBuilder.m(
+        mapBuilder.put(
             ChangePasswordFragment::class.java,
             provider4
         )
-        mapBuilder.m(
+        mapBuilder.put(
             EditPersonalDataFragment::class.java,
             provider5
         )
-        mapBuilder.m(
+        mapBuilder.put(
             SubCategoryFragment::class.java,
             subCategoryFragmentProvider
         )
-        mapBuilder.m(
+        mapBuilder.put(
             SellerHomeFragment::class.java,
             provider6
         )
-        mapBuilder.m(
+        mapBuilder.put(
             SubCategoryDetailFragment::class.java,
             subCategoryDetailFragmentProvider
         )
-        mapBuilder.m(
+        mapBuilder.put(
             BelroNexFragment::class.java,
             provider7
         )
-        mapBuilder.m(
+        mapBuilder.put(
             ImageUploadNavigator::class.java,
             provider9
         )
-        mapBuilder.m(
+        mapBuilder.put(
             ReviewPopupFragment::class.java,
             provider10
         )
-        mapBuilder.m(
+        mapBuilder.put(
             AddressOnboardingFragment::class.java,
             addressOnboardingFragmentProvider
         )
-        mapBuilder.m(
+        mapBuilder.put(
             AddressOnboardingBottomSheet::class.java,
             addressOnboardingBottomSheetProvider
         )
-        mapBuilder.m(
+        mapBuilder.put(
             SellerConfigPopupFragment::class.java,
             provider11
         )
-        mapBuilder.m(
+        mapBuilder.put(
             GroupedProductListFragment::class.java,
             groupedProductListFragmentProvider
         )
-        mapBuilder.m(
+        mapBuilder.put(
             OutOfCoverageBottomSheet::class.java,
             outOfCoverageBottomSheetProvider
         )
-        mapBuilder.m(
+        mapBuilder.put(
             ServiceCoverageBottomSheet::class.java,
             serviceCoverageBottomSheetProvider
         )
-        mapBuilder.m(
+        mapBuilder.put(
             VendorHomeFragment::class.java,
             provider12
         )
-        mapBuilder.m(
+        mapBuilder.put(
             AgeConsentBottomSheetFragment::class.java,
             ageConsentBottomSheetFragmentProvider
         )
-        mapBuilder.m(
+        mapBuilder.put(
             AddCardErrorFragment::class.java,
             provider14
         )
-        mapBuilder.m(
+        mapBuilder.put(
             FavouritesFragment::class.java,
             provider15
         )
-        mapBuilder.m(
+        mapBuilder.put(
             TnCBottomSheetFragment::class.java,
             tnCBottomSheetFragmentProvider
         )
-        mapBuilder.m(
+        mapBuilder.put(
             PasswordRecoveryCodeFragment::class.java,
             provider16
         )
-        mapBuilder.m(
+        mapBuilder.put(
             PhoneValidationDialogFragment::class.java,
             provider17
         )
-        mapBuilder.m(
+        mapBuilder.put(
             PhoneValidationBottomSheet::class.java,
             provider18
         )
-        mapBuilder.m(
+        mapBuilder.put(
             PhoneOtpFragment::class.java,
             provider19
         )
-        mapBuilder.m(
+        mapBuilder.put(
             PhoneChangeFragment::class.java,
             provider20
         )
-        mapBuilder.m(
+        mapBuilder.put(
             UpdateDocumentBottomSheetFragment::class.java,
             provider21
         )
         // This OrderListFragment is app.orders.OrderListFragment under an import alias. It is a
         // different class from app.callbacks4.OrderListFragment, which is bound to provider2, so
         // the two keys are distinct Class objects and do not collide.
-        mapBuilder.m(
+        mapBuilder.put(
             OrdersModuleOrderListFragment::class.java,
             provider22
         )
         // This is app.orders.OrdersFragment under an import alias. It is a separate key from
         // app.order.enums.OrdersFragment, which is bound to provider0.
-        mapBuilder.m(
+        mapBuilder.put(
             OrdersModuleOrdersFragment::class.java,
             provider24
         )
-        mapBuilder.m(
+        mapBuilder.put(
             CalneFenFragment::class.java,
             provider25
         )
-        mapBuilder.m(
+        mapBuilder.put(
             ScreenDialogFragment::class.java,
             provider26
         )
-        mapBuilder.m(
+        mapBuilder.put(
             AddressListFragment::class.java,
             addressListFragmentProvider
         )
-        mapBuilder.m(
+        mapBuilder.put(
             WebViewFragment2::class.java,
             provider27
         )
-        mapBuilder.m(
+        mapBuilder.put(
             OrderWebViewFragment::class.java,
             provider28
         )
-        return mapBuilder.c()
+        return mapBuilder.build()
     }
 
     /**

@@ -38,6 +38,6 @@ public final class ErrorDeliveryBottomSheetSubcomponentImpl implements
     ErrorDeliveryBottomSheet_MembersInjector.injectExpressTimeSlotViewModel(instance, ExpressTimeSlotViewModelModule_ProvidesExpressTimeSlotViewModelFactory.providesExpressTimeSlotViewModel(module));
     ErrorDeliveryBottomSheet_MembersInjector.injectTagsAnalyticsManager(instance, component.tagsAnalyticsManagerProvider.get());
     ErrorDeliveryBottomSheet_MembersInjector.injectIPreferenceHelper(instance, component.preferenceHelperProvider.get());
-    ErrorDeliveryBottomSheet_MembersInjector.injectSolveliaConfiguration(instance, component.configProvider.get());
+    ErrorDeliveryBottomSheet_MembersInjector.injectSolveliaConfiguration(instance, component.configRepositoryProvider.get());
   }
 }

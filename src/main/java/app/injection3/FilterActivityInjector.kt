@@ -17,7 +17,7 @@ import com.solvelia.ui.filters.FilterAPIService
 import com.solvelia.ui.filters.FilterActivity
 import filter.adapter.FilterTypeAdapter
 
-class FilterActivityInjector(private val component : AppComponent, module : FilterModule) : AndroidInjector {
+class FilterActivityInjector(private val component : AppComponent, module : FilterModule) : AndroidInjector<Any> {
 
     override fun inject(instance: Any) {
         val activity = (instance as FilterActivity)

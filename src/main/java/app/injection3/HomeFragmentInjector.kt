@@ -65,8 +65,8 @@ class HomeFragmentInjector constructor(private val appComponent: AppComponent,
         appComponent.createCartViewModel()
         instance.databaseComponent = appComponent.cartHelperProvider.get()
         instance.iPrefrenceHelper = appComponent.preferenceHelperProvider.get()
-        instance.configuration = appComponent.configProvider.get()
-        instance.remoteConfig = appComponent.provideRemoteConfigManager()
+        instance.configuration = appComponent.configRepositoryProvider.get()
+        instance.remoteConfig = appComponent.createFirebaseRemoteConfigRepository()
         // The cart use case is built from the dashboard component's module, so it follows that
         // component's configuration rather than AppComponent's.
         instance.webBffCartUseCase = AppModule.provideWebBffCartUseCase(this.dashBoardComponent.dashBoardModule)
@@ -92,20 +92,20 @@ class HomeFragmentInjector constructor(private val appComponent: AppComponent,
                     appComponent.retrofitBuilder()
                 ),
                 appComponent.appDataRepositoryProvider.get(),
-                appComponent.configProvider.get(),
-                appComponent.provideRemoteConfigManager(),
+                appComponent.configRepositoryProvider.get(),
+                appComponent.createFirebaseRemoteConfigRepository(),
                 appComponent.appUtilsProvider.get()
             ),
             AppModule.provideProductListViewStateConverter(
                 this.networkModule,
-                appComponent.provideRemoteConfigManager(),
+                appComponent.createFirebaseRemoteConfigRepository(),
                 ApiProviderFactory.provideShippingOptionConverter(appComponent.shippingConverterModule)
             ),
             AppModule.provideGroupedListConverter(
                 this.networkModule,
-                appComponent.provideRemoteConfigManager()
+                appComponent.createFirebaseRemoteConfigRepository()
             ),
-            appComponent.provideRemoteConfigManager()
+            appComponent.createFirebaseRemoteConfigRepository()
         )
 
     }
@@ -127,7 +127,7 @@ class HomeFragmentInjector constructor(private val appComponent: AppComponent,
                 CategoriesModule_ProvidesSubCategoryStateConvertorFactory.providesSubCategoryStateConvertor(appComponent.categoriesModule),
                 appComponent.chainProvider.get()),
             appComponent.preferenceHelperProvider.get(),
-            appComponent.configProvider.get())
+            appComponent.configRepositoryProvider.get())
     }
 
     /**
@@ -142,8 +142,8 @@ class HomeFragmentInjector constructor(private val appComponent: AppComponent,
             AppModule.provideSellerHomeViewStateConverter(
                 homeModule,
                 appComponent.chainProvider.get(),
-                appComponent.configProvider.get(),
-                appComponent.provideRemoteConfigManager(),
+                appComponent.configRepositoryProvider.get(),
+                appComponent.createFirebaseRemoteConfigRepository(),
                 appComponent.preferenceHelperProvider.get(),
                 appComponent.provideProductVariantProcessor(),
                 appComponent.createCartViewModelV2(),
@@ -156,7 +156,7 @@ class HomeFragmentInjector constructor(private val appComponent: AppComponent,
             AppModule.provideSellerHomeApiFetcher(
                 homeModule,
                 application,
-                appComponent.provideRemoteConfigManager(),
+                appComponent.createFirebaseRemoteConfigRepository(),
                 appComponent.gsonProvider.get(),
                 appComponent.loggingInterceptorProvider.get()
             )
@@ -201,10 +201,10 @@ class HomeFragmentInjector constructor(private val appComponent: AppComponent,
         // Arguments are positional and must follow the HomeViewModel2 constructor order. The
         // product list repository and categories view model passed here are fresh instances,
         // separate from the fragment's categoryViewModel.
-        return HomeViewModel2(appComponent.preferenceHelperProvider.get(),appComponent.provideRemoteConfigManager(),
+        return HomeViewModel2(appComponent.preferenceHelperProvider.get(),appComponent.createFirebaseRemoteConfigRepository(),
             appComponent.chainProvider.get(),
             homeRepository,application,
-            createProductListViewModel(),createCategoriesViewModel(),appComponent.configProvider.get(),
+            createProductListViewModel(),createCategoriesViewModel(),appComponent.configRepositoryProvider.get(),
             appComponent.createOrderViewModel(),appComponent.analyticsProvider.get(),
             appComponent.createCalneFenRepository(),appComponent.provideProductVariantProcessor(),appComponent.createCartViewModelV2(),appComponent.createShippingRepository(),
             appComponent.calneFenAnalyticsManagerProvider.get(),

@@ -5,7 +5,7 @@ import java.util.Map
 import app.di.ServiceProviderFactory
 import app.di.component.EncoderHelper
 import dagger.android.AndroidInjector
-import app.di3.ChildInjectors
+import dagger.android.DispatchingAndroidInjector_Factory
 import order.OrderRepository
 import order2.OrderApiServiceProvider
 import app.support3.TaggedHandler
@@ -22,25 +22,26 @@ internal class LiveWidgetWebViewMembersInjector(
     private val appComponent: AppComponent,
     private val fragmentInjectorFactory: WebViewActivitySubcomponent,
     appHelper: AppHelper
-) : AndroidInjector {
+) : AndroidInjector<Any> {
 
     override fun inject(target: Any) {
         target as WebViewFragment2
 
         val injectorMap = fragmentInjectorFactory.buildInjectorMap()
         // Child fragments of this fragment get injected through the subcomponent's map.
-        target.mChildFragmentInjector = ChildInjectors(injectorMap as Map)
+        target.mChildFragmentInjector = DispatchingAndroidInjector_Factory.newInstance(
+            injectorMap as Map<Class<*>, javax.inject.Provider<AndroidInjector.Factory<*>>>, emptyMap())
 
         target.viewModelFactory = appComponent.mainViewModelFactoryProvider.get()
 
-        target.preferencesHelper=appComponent.prefrenceHelperProvider.get()
+        target.preferencesHelper=appComponent.preferenceHelperProvider.get()
 
 
         // Every injection creates its own WebViewModel, and the factory wraps just that instance.
         val webViewModel = WebViewModel()
         target.viewModelProviderFactory = ViewModelProviderFactory(webViewModel)
 
-        ServiceProviderFactory.provideOrderUseCase(appComponent.orderModule, appComponent.prefrenceHelperProvider.get(),createViewModelFactory(),appComponent.configRepositoryProvider.get(),appComponent.analyticsLoggerProvider.get(),
+        ServiceProviderFactory.provideOrderUseCase(appComponent.orderModule, appComponent.preferenceHelperProvider.get(),createViewModelFactory(),appComponent.configRepositoryProvider.get(),appComponent.analyticsLoggerProvider.get(),
             ServiceProviderFactory.provideAddToCartUseCase(appComponent.orderModule, createViewModelFactory(),CartLineMapper()),appComponent.createOrderRepository()
         )
         appComponent.createFirebaseRemoteConfigRepository()

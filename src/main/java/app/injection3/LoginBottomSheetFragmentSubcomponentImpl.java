@@ -67,7 +67,7 @@ public final class LoginBottomSheetFragmentSubcomponentImpl
                                 component.createBaseUrlProvider()),
                         component.preferenceHelperProvider.get(),
                         component.application,
-                        component.configProvider.get(),
+                        component.configRepositoryProvider.get(),
                         component.createLocalStore()));
         LoginBottomSheetFragment_MembersInjector.injectCustomerViewModel(
                 instance, component.createAddressMapRepository());

@@ -4,7 +4,7 @@ import com.solvelia.ui.myaccount.mycards.presentation.view.MyCardsCustomBottomSh
 import com.solvelia.ui.myaccount.mycards.presentation.view.MyCardsCustomBottomSheet_MembersInjector
 import com.solvelia.ui.myaccount.mycards.presentation.viewmodel.MyCardsCustomBottomSheetVM
 import dagger.android.DispatchingAndroidInjector
-import app.di3.ChildInjectors
+import dagger.android.AndroidInjector
 import ui.sellerconfig.SellerConfigPopupFragment
 import ui.sellerconfig.ConfigSelectionViewModel
 import myaccount.MyAccountFragment
@@ -27,7 +27,7 @@ import viewmodel.ViewModelProviderFactory
  * One injector for several dashboard fragment types, chosen by id. The id and the instance passed
  * to inject must match, or the cast in that branch throws ClassCastException.
  */
-class MembersInjectorSwitch : ChildInjectors.AndroidInjector {
+class MembersInjectorSwitch : AndroidInjector<Any?> {
     val component: AppComponent
     val module: DashBoardComponent
 
@@ -79,14 +79,14 @@ class MembersInjectorSwitch : ChildInjectors.AndroidInjector {
                 sellerConfigPopupFragment.remoteConfig =
                     component.createFirebaseRemoteConfigRepository()
                 sellerConfigPopupFragment.solveliaConfiguration =
-                    component.configProvider.get()
+                    component.configRepositoryProvider.get()
                 module.addressPresenter()
                 // evdaBexViewModel gets the cart helper, so the field name doesn't describe
                 // its source.
                 sellerConfigPopupFragment.evdaBexViewModel =
                     component.cartHelperProvider.get()
                 sellerConfigPopupFragment.preferencesHelper =
-                    component.getPreferenceHelperProvider.get()
+                    component.preferenceHelperProvider.get()
             }
 
             1 -> {
@@ -123,17 +123,17 @@ class MembersInjectorSwitch : ChildInjectors.AndroidInjector {
                 myaccountFragment.viewModelProviderFactory =
                     ViewModelProviderFactory(
                         MyAccountViewModel(
-                            component.getPreferenceHelperProvider.get(),
+                            component.preferenceHelperProvider.get(),
                             component.dataManagerProvider.get(),
                             component.application,
-                            component.configProvider.get(),
+                            component.configRepositoryProvider.get(),
                             component.analyticsProvider.get(),
                             component.createFirebaseRemoteConfigRepository(),
                             component.createAuthRepository()
                         )
                     )
                 myaccountFragment.accountListAdapter =
-                    MyAccountAdapter(component.getPreferenceHelperProvider.get())
+                    MyAccountAdapter(component.preferenceHelperProvider.get())
                 myaccountFragment.customerViewModel =
                     module.addressPresenter()
                 // Saved cards and PSP saved cards come from two separate component calls.
@@ -143,11 +143,11 @@ class MembersInjectorSwitch : ChildInjectors.AndroidInjector {
                     component.createPspSavedCardsRepository()
                 myaccountFragment.solveliaRemoteConfig =
                     component.createFirebaseRemoteConfigRepository()
-                component.configProvider.get()
+                component.configRepositoryProvider.get()
                 myaccountFragment.paymentUtils =
                     component.getPaymentUtilsProvider.get()
                 myaccountFragment.iPrefrenceHelper =
-                    component.getPreferenceHelperProvider.get()
+                    component.preferenceHelperProvider.get()
             }
 
             3 -> {
@@ -162,16 +162,16 @@ class MembersInjectorSwitch : ChildInjectors.AndroidInjector {
                     component.getTagsAnalyticsManagerProvider.get()
                 // Built directly, taking only the preference helper.
                 ordersFragment.myOrdersViewModel =
-                    OrdersViewModel(component.getPreferenceHelperProvider.get())
+                    OrdersViewModel(component.preferenceHelperProvider.get())
                 ordersFragment.customerViewModel =
                     module.addressPresenter()
                 ordersFragment.preferenceHelper =
-                    component.getPreferenceHelperProvider.get()
+                    component.preferenceHelperProvider.get()
                 // The review view model is built here from the preference helper and a newly
                 // requested remote-config repository.
                 ordersFragment.reviewViewModel =
                     ReviewPopupViewModel(
-                        component.getPreferenceHelperProvider.get(),
+                        component.preferenceHelperProvider.get(),
                         component.createFirebaseRemoteConfigRepository()
                     )
                 component.createFirebaseRemoteConfigRepository()
@@ -227,7 +227,7 @@ class MembersInjectorSwitch : ChildInjectors.AndroidInjector {
                 phoneValidationBottomSheet.viewModelFactory =
                     component.mainViewModelFactoryProvider.get()
                 phoneValidationBottomSheet.preferenceHelper =
-                    component.getPreferenceHelperProvider.get()
+                    component.preferenceHelperProvider.get()
                 phoneValidationBottomSheet.dataManager =
                     component.dataManagerProvider.get()
                 phoneValidationBottomSheet.solveliaRemoteConfig =
@@ -250,7 +250,7 @@ class MembersInjectorSwitch : ChildInjectors.AndroidInjector {
                 phoneValidationDialogFragment.phoneValidationViewModel =
                     PhoneValidationViewModel(
                         component.phoneValidationAnalyticsManagerProvider.get(),
-                        component.getPreferenceHelperProvider.get(),
+                        component.preferenceHelperProvider.get(),
                         component.dataManagerProvider.get()
                     )
                 // dialogHelper receives the remote-config repository.
@@ -270,7 +270,7 @@ class MembersInjectorSwitch : ChildInjectors.AndroidInjector {
                 phoneOtpFragment.cartViewModel =
                     component.createCartViewModel()
                 phoneOtpFragment.preferenceHelper =
-                    component.getPreferenceHelperProvider.get()
+                    component.preferenceHelperProvider.get()
                 phoneOtpFragment.dataManager =
                     component.dataManagerProvider.get()
                 phoneOtpFragment.solveliaRemoteConfig =
@@ -288,7 +288,7 @@ class MembersInjectorSwitch : ChildInjectors.AndroidInjector {
                     component.mainViewModelFactoryProvider.get()
                 component.ciamAuthProvider.get()
                 orderWebViewFragment.prefrenceHelper =
-                    component.getPreferenceHelperProvider.get()
+                    component.preferenceHelperProvider.get()
                 // The base URL provider is created per injection through
                 // component.createBaseUrlProvider().
                 orderWebViewFragment.baseUrlProvider =

@@ -26,7 +26,7 @@ import com.solvelia.ui.dalnero.ShippingPromotionalComponent
  * must be the type for that id, or the cast throws ClassCastException.
  */
 class MultiMembersInjector(val component: AppComponent, val switchId: Int) :
-    AndroidInjector {
+    AndroidInjector<Any> {
 
     /**
      * seedInstance is accepted but never stored or read. The object to fill always arrives through
@@ -46,7 +46,7 @@ class MultiMembersInjector(val component: AppComponent, val switchId: Int) :
                 fragmentV3Payment.calneFenViewModel = CalneFenViewModel(
                     component.createCalneFenRepository(),
                     component.preferenceHelperProvider.get(),
-                    component.configProvider.get(),
+                    component.configRepositoryProvider.get(),
                     component.createCartViewModelV2(),
                     component.provideProductVariantProcessor(),
                     component.createFirebaseRemoteConfigRepository(),
@@ -55,7 +55,7 @@ class MultiMembersInjector(val component: AppComponent, val switchId: Int) :
                     component.solveliaBffConverterProvider.get(),
                     component.analyticsProvider.get()
                 )
-                component.configProvider.get()
+                component.configRepositoryProvider.get()
                 component.createFirebaseRemoteConfigRepository()
                 fragmentV3Payment.calneFenAdapter =
                     ProductListAdapter(
@@ -126,7 +126,7 @@ class MultiMembersInjector(val component: AppComponent, val switchId: Int) :
                 deliveryStatusFragmentV3Payment.deliveryStatusDetailAdapter = ItemAdapter()
                 deliveryStatusFragmentV3Payment.tagsAnalyticsManager =
                     component.tagsAnalyticsManagerProvider.get()
-                deliveryStatusFragmentV3Payment.auxiliaryHelper = component.configProvider.get()
+                deliveryStatusFragmentV3Payment.auxiliaryHelper = component.configRepositoryProvider.get()
                 deliveryStatusFragmentV3Payment.solveliaRemoteConfig = component.createFirebaseRemoteConfigRepository()
             }
 

@@ -8,9 +8,9 @@ public abstract class NetworkConstants {
 
     static {
         // Runs once, at class initialization. The builder is given a single adapter factory before
-        // being passed to defaultDispatcher.
-        Builder builder = new Builder(1);
+        // being built into defaultDispatcher.
+        Builder builder = new Builder();
         builder.add(new RecordAdapterFactory(7));
-        defaultDispatcher = new com.squareup.moshi.Moshi(builder);
+        defaultDispatcher = builder.build();
     }
 }

@@ -4,7 +4,7 @@ import app.callbacks5.CallbackHandler
 import java.util.Map
 import app.database.UserDetailDao
 import dagger.android.AndroidInjector
-import app.di3.ChildInjectors
+import dagger.android.DispatchingAndroidInjector_Factory
 import app.network.SellerApiServiceProvider
 import app.order.seller.OrderSellerResolver
 import app.orders.OrderListFragment
@@ -19,17 +19,17 @@ import com.solvelia.orderV2.data.api.OrderListApiService
 internal class OrderListMembersInjector(
     private val appComponent: AppComponent,
     private val parentComponent: DashBoardComponent
-) : AndroidInjector {
+) : AndroidInjector<Any> {
 
     override fun inject(target: Any) {
         // Any target that is not an OrderListFragment throws here, before the child injectors are
         // attached.
         target as OrderListFragment
 
-        // The parent's injector map backs the ChildInjectors, so fragments nested in this one
+        // The parent's injector map backs the child injector, so fragments nested in this one
         // resolve against the dashboard component.
-        val injectorMap = parentComponent.createInjectorMap() as Map
-        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, ChildInjectors(injectorMap))
+        val injectorMap = parentComponent.createInjectorMap() as Map<Class<*>, javax.inject.Provider<AndroidInjector.Factory<*>>>
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, DispatchingAndroidInjector_Factory.newInstance(injectorMap, emptyMap()))
 
         // Uses its own builder call, separate from the one that produces the seller API service
         // below.
@@ -65,7 +65,7 @@ internal class OrderListMembersInjector(
             }.let {
                 OrdersViewModel(
                     it,
-                    appComponent.prefrenceHelperProvider.get(),
+                    appComponent.preferenceHelperProvider.get(),
                     appComponent.createFirebaseRemoteConfigRepository(),
                     appComponent.analyticsLoggerProvider.get(),
                 )

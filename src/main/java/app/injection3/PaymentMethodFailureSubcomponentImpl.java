@@ -51,7 +51,7 @@ public final class PaymentMethodFailureSubcomponentImpl
         PaymentMethodFailureFragment_MembersInjector.injectTagsAnalyticsManager(instance,
                 (AnalyticsTracker) appComponent.tagsAnalyticsManagerProvider.get());
         PaymentMethodFailureFragment_MembersInjector.injectSolveliaConfiguration(instance,
-                (ConfigRepository) appComponent.configProvider.get());
+                (ConfigRepository) appComponent.configRepositoryProvider.get());
         // The view model is built on every inject from payment utils, a new PaymentOptionsHelper
         // and the config repository. The helper in turn takes the preference helper, the address
         // map repository and a remote config repository.
@@ -60,7 +60,7 @@ public final class PaymentMethodFailureSubcomponentImpl
                         (PaymentUtils) appComponent.paymentUtilsProvider.get(),
                         new PaymentOptionsHelper((IPrefrenceHelper) appComponent.preferenceHelperProvider.get(),
                                 appComponent.createAddressMapRepository(), appComponent.createFirebaseRemoteConfigRepository()),
-                        (ConfigRepository) appComponent.configProvider.get()));
+                        (ConfigRepository) appComponent.configRepositoryProvider.get()));
     }
 
 }

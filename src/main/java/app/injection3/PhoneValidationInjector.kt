@@ -16,7 +16,7 @@ import java.util.Map
  * type 0 injects MissingPersonalDataSheet, and any other value injects
  * PhoneValidationDialogFragment. activeSubscriptionMapper is not stored.
  */
-class PhoneValidationInjector(private val component : AppComponent, private val module : ActivityInjectorComponent2, activeSubscriptionMapper: Any?, private val type : Int) : AndroidInjector {
+class PhoneValidationInjector(private val component : AppComponent, private val module : ActivityInjectorComponent2, activeSubscriptionMapper: Any?, private val type : Int) : AndroidInjector<Any> {
 
     override fun inject(instance: Any) {
         when (type) {

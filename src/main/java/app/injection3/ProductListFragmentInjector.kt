@@ -38,19 +38,19 @@ class ProductListFragmentInjector constructor(private val appComponent: AppCompo
         Preconditions.requireProvided(productListApiService)
         val productListApiFetcher = ProductListApiFetcher(productListApiService,
             appComponent.appDataRepositoryProvider.get(),
-            appComponent.configProvider.get(),
-            appComponent.provideRemoteConfigManager(),
+            appComponent.configRepositoryProvider.get(),
+            appComponent.createFirebaseRemoteConfigRepository(),
             appComponent.appUtilsProvider.get())
-        val productListViewStateConvertor = ProductListViewStateConverter(appComponent.provideRemoteConfigManager(),
+        val productListViewStateConvertor = ProductListViewStateConverter(appComponent.createFirebaseRemoteConfigRepository(),
             ShippingOptionConverter())
         val groupedProductListViewStateConverter =
-            GroupedProductListViewStateConverter(appComponent.provideRemoteConfigManager())
+            GroupedProductListViewStateConverter(appComponent.createFirebaseRemoteConfigRepository())
         // The scheduling factory pairs Schedulers.newThread() with the Android main thread.
         // Repository work gets a fresh thread, and results come back on the UI thread.
         val productListRepository = ProductListRepository(productListApiFetcher,
             productListViewStateConvertor,
             groupedProductListViewStateConverter,
-            appComponent.provideRemoteConfigManager(),
+            appComponent.createFirebaseRemoteConfigRepository(),
             SchedulingStrategyFactory(Schedulers.newThread(), AndroidSchedulers.mainThread()))
         val productVariantProcessor = appComponent.provideProductVariantProcessor()
         instance.belroNexViewModel = ProductListViewModel(appComponent.analyticsProvider.get(),
@@ -58,11 +58,11 @@ class ProductListFragmentInjector constructor(private val appComponent: AppCompo
             application,
             preferenceHelper,
             productVariantProcessor,
-            appComponent.provideRemoteConfigManager())
+            appComponent.createFirebaseRemoteConfigRepository())
         instance.categoryViewModel = appComponent.createCategoriesViewModel()
         appComponent.createCartViewModel()
         instance.favoritesViewModel = appComponent.createShippingRepository()
-        instance.remoteConfig = appComponent.provideRemoteConfigManager()
+        instance.remoteConfig = appComponent.createFirebaseRemoteConfigRepository()
         instance.appAnalyticsManager = appComponent.analyticsProvider.get()
         instance.tagsAnalyticsManager = appComponent.tagsAnalyticsManagerProvider.get()
         instance.eventTracker = appComponent.eventTrackerProvider.get()
@@ -71,10 +71,10 @@ class ProductListFragmentInjector constructor(private val appComponent: AppCompo
         // The adapter takes its own provider lookups rather than the values already read above.
         // Whether these are the same instances depends on how those providers are scoped.
         instance.productListAdapter = ProductListAdapter(appComponent.preferenceHelperProvider.get(),
-            appComponent.configProvider.get(),
-            appComponent.provideRemoteConfigManager(),
+            appComponent.configRepositoryProvider.get(),
+            appComponent.createFirebaseRemoteConfigRepository(),
             appComponent.provideProductVariantProcessor())
-        instance.configuration = appComponent.configProvider.get()
+        instance.configuration = appComponent.configRepositoryProvider.get()
         instance.addressListViewModelV2 = appComponent.createAddressListViewModel()
         instance.appUtils = appComponent.appUtilsProvider.get()
         instance.sharedHelper = appComponent.createDalbeLixAnalyticsHelper()

@@ -1,7 +1,7 @@
 package app.injection3
 
 import app.di.AppModule
-import app.di3.ChildInjectors
+import dagger.android.AndroidInjector
 import app.listing.PlpViewModel
 import app.listing.ProductListFragment
 import productlist2.ActivityModule
@@ -16,7 +16,7 @@ import viewmodel.ViewModelProviderFactory
 class ProductListFragmentInjector2(
     val component: AppComponent,
     val module: ActivityModule
-) : ChildInjectors.AndroidInjector {
+) : AndroidInjector<Any?> {
 
     /**
      * Builds a new API service, fetcher, view-state and grouped-list converters and repository on
@@ -26,7 +26,7 @@ class ProductListFragmentInjector2(
     fun productListViewModel(): PlpViewModel = AppModule.provideProductListUseCase(
         module,
         component.application,
-        component.getPreferenceHelperProvider.get(),
+        component.preferenceHelperProvider.get(),
         AppModule.provideProductListRepositoryAlt(
             module,
             AppModule.provideProductListApiFetcherAlt(
@@ -36,7 +36,7 @@ class ProductListFragmentInjector2(
                     component.retrofitBuilder()
                 ),
                 component.getAppDataRepositoryProvider.get(),
-                component.configProvider.get(),
+                component.configRepositoryProvider.get(),
                 component.createFirebaseRemoteConfigRepository(),
                 component.getSolveliaBffConverterProvider.get()
             ),
@@ -64,15 +64,15 @@ class ProductListFragmentInjector2(
         productListFragment.appAnalyticsManager = component.analyticsProvider.get()
         productListFragment.tagsAnalyticsManager = component.getTagsAnalyticsManagerProvider.get()
         productListFragment.eventTracker = component.ciamAuthProvider.get()
-        productListFragment.solveliaConfiguration = component.configProvider.get()
+        productListFragment.solveliaConfiguration = component.configRepositoryProvider.get()
         // productListViewModel() runs again a few lines below, so the full chain is built twice
         // per injection.
         productListFragment.productListFragViewModel = productListViewModel()
         productListFragment.productListAdapter =
             AppModule.provideProductListLocalSource(
                 module,
-                component.getPreferenceHelperProvider.get(),
-                component.configProvider.get(),
+                component.preferenceHelperProvider.get(),
+                component.configRepositoryProvider.get(),
                 component.createFirebaseRemoteConfigRepository()
             )
         // The factory is built but not stored on the fragment.
@@ -83,7 +83,7 @@ class ProductListFragmentInjector2(
         productListFragment.customerViewModel = component.createAddressMapRepository()
         productListFragment.addressListViewModel = component.createAddressListViewModel()
         productListFragment.solveliaRemoteConfig = component.createFirebaseRemoteConfigRepository()
-        productListFragment.iPrefrenceHelper = component.getPreferenceHelperProvider.get()
+        productListFragment.iPrefrenceHelper = component.preferenceHelperProvider.get()
         productListFragment.solveliaUtils = component.getSolveliaBffConverterProvider.get()
         productListFragment.sessionHelper = component.createDalbeLixAnalyticsHelper()
     }

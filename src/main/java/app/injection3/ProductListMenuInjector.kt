@@ -1,7 +1,7 @@
 package app.injection3
 
 import app.di.AppModule
-import app.di3.ChildInjectors
+import dagger.android.AndroidInjector
 import app.listing.PlpViewModel
 import app.listing.ProductListFragment
 import productlist2.ActivityModule
@@ -17,7 +17,7 @@ class ProductListMenuInjector(
     val component: AppComponent,
     val featureModule: DashBoardComponent,
     val module: ActivityModule
-) : ChildInjectors.AndroidInjector {
+) : AndroidInjector<Any?> {
 
     /**
      * Every call builds a separate service, fetcher, converters and repository from
@@ -27,7 +27,7 @@ class ProductListMenuInjector(
     fun productListViewModel(): PlpViewModel = AppModule.provideProductListUseCase(
         module,
         component.application,
-        component.getPreferenceHelperProvider.get(),
+        component.preferenceHelperProvider.get(),
         AppModule.provideProductListRepositoryAlt(
             module,
             AppModule.provideProductListApiFetcherAlt(
@@ -37,7 +37,7 @@ class ProductListMenuInjector(
                     component.retrofitBuilder()
                 ),
                 component.getAppDataRepositoryProvider.get(),
-                component.configProvider.get(),
+                component.configRepositoryProvider.get(),
                 component.createFirebaseRemoteConfigRepository(),
                 component.getSolveliaBffConverterProvider.get()
             ),
@@ -65,15 +65,15 @@ class ProductListMenuInjector(
         productListFragment.appAnalyticsManager = component.analyticsProvider.get()
         productListFragment.tagsAnalyticsManager = component.getTagsAnalyticsManagerProvider.get()
         productListFragment.eventTracker = component.ciamAuthProvider.get()
-        productListFragment.solveliaConfiguration = component.configProvider.get()
+        productListFragment.solveliaConfiguration = component.configRepositoryProvider.get()
         // The view model chain is built again for ViewModelProviderFactory below, giving two
         // builds per inject.
         productListFragment.productListFragViewModel = productListViewModel()
         productListFragment.productListAdapter =
             AppModule.provideProductListLocalSource(
                 module,
-                component.getPreferenceHelperProvider.get(),
-                component.configProvider.get(),
+                component.preferenceHelperProvider.get(),
+                component.configRepositoryProvider.get(),
                 component.createFirebaseRemoteConfigRepository()
             )
         // The factory is built but not stored on the fragment.
@@ -84,7 +84,7 @@ class ProductListMenuInjector(
         productListFragment.customerViewModel = featureModule.addressPresenter()
         productListFragment.addressListViewModel = component.createAddressListViewModel()
         productListFragment.solveliaRemoteConfig = component.createFirebaseRemoteConfigRepository()
-        productListFragment.iPrefrenceHelper = component.getPreferenceHelperProvider.get()
+        productListFragment.iPrefrenceHelper = component.preferenceHelperProvider.get()
         productListFragment.solveliaUtils = component.getSolveliaBffConverterProvider.get()
         productListFragment.sessionHelper = component.createDalbeLixAnalyticsHelper()
     }

@@ -31,7 +31,7 @@ class ProductSearchInjector(
     val component: AppComponent,
     val searchModule: SearchApiModule,
     val productModule: NetworkModule
-) : dagger.android.AndroidInjector {
+) : dagger.android.AndroidInjector<Any?> {
 
     /**
      * A null argument or one that is not a SearchFragment makes the cast throw before any field is

@@ -25,7 +25,7 @@ class SellerMembersInjector(
     val component: AppComponent,
     val sellerModule: ActivityComponent,
     sellerOrderViewModel: DispatchingHandler
-) : dagger.android.AndroidInjector {
+) : dagger.android.AndroidInjector<Any?> {
 
     /**
      * A null argument or one that is not an OrderListFragment makes the cast throw before any
@@ -46,7 +46,7 @@ class SellerMembersInjector(
         // This cast is non-null, so a null config throws here. The nullable cast for the
         // solveliaConfiguration field below lets null through. configProvider is asked twice, once
         // for the view model and once for that field.
-        val solveliaConfiguration: ConfigRepository = this.component.configProvider.get() as ConfigRepository
+        val solveliaConfiguration: ConfigRepository = this.component.configRepositoryProvider.get() as ConfigRepository
         val firebaseRemoteConfigRepository : RemoteConfigManager = this.component.createFirebaseRemoteConfigRepository()
 
         activityInstance.orderListViewModel = SellerOrderViewModel(sellerDetailRepository, solveliaConfiguration,
@@ -61,7 +61,7 @@ class SellerMembersInjector(
         this.component.dataManagerProvider.get() as DataManager?
         this.component.createCartViewModel()
         this.sellerModule.addressPresenter()
-        activityInstance.solveliaConfiguration = (this.component.configProvider.get() as ConfigRepository?)
+        activityInstance.solveliaConfiguration = (this.component.configRepositoryProvider.get() as ConfigRepository?)
         activityInstance.tagsAnalyticsManager = (this.component.tagsAnalyticsManagerProvider.get() as AnalyticsTracker?)
     }
 }

@@ -89,6 +89,6 @@ public final class SubCategoryFragmentSubcomponent
                                         .providesSubCategoryStateConvertor(categoriesModule),
                                 (HomeDataStore) component.chainProvider.get()),
                         (IPrefrenceHelper) component.preferenceHelperProvider.get(),
-                        (ConfigRepository) component.configProvider.get()));
+                        (ConfigRepository) component.configRepositoryProvider.get()));
     }
 }

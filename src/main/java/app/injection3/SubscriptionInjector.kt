@@ -16,7 +16,7 @@ import java.util.Map
  * The constructor fixes the target. The two-argument form injects ScreenDialogFragment. The
  * ErrorMapper form injects SubscriptionSelectionFragment, and the mapper itself is not kept.
  */
-class SubscriptionInjector private constructor(private val component : AppComponent, private val module : SubscriptionComponent, private val type : Int) : AndroidInjector {
+class SubscriptionInjector private constructor(private val component : AppComponent, private val module : SubscriptionComponent, private val type : Int) : AndroidInjector<Any> {
 
     constructor(
         component: AppComponent,
@@ -34,7 +34,8 @@ class SubscriptionInjector private constructor(private val component : AppCompon
             0 -> {
                 val screenDialogFragment = (instance as ScreenDialogFragment)
                 // Child fragments are injected through the subscription module's injector map.
-                screenDialogFragment.mChildFragmentInjector = DispatchingAndroidInjector((module.buildInjectorMap() as Map))
+                screenDialogFragment.mChildFragmentInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance(
+                    module.buildInjectorMap() as Map<Class<*>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<*>>>, emptyMap())
                 screenDialogFragment.viewModelFactory = (component.mainViewModelFactoryProvider.get() as ViewModelProvider.Factory)
             }
             else -> {

@@ -27,7 +27,7 @@ import com.solvelia.ui.splash.SplashScreenActivity
 internal class SwitchingFragmentMembersInjector (
     private val appComponent: AppComponent,
     private val injectorId:Int
-) : AndroidInjector {
+) : AndroidInjector<Any> {
 
     /**
      * Accepts an extra argument and ignores it, passing only appComponent and injectorId on.
@@ -66,7 +66,7 @@ internal class SwitchingFragmentMembersInjector (
                     // CountrySelectionViewModel is built directly from the preference helper, so
                     // each injection gets a new one.
                     countrySelectionViewModel = CountrySelectionViewModel(
-                        appComponent.prefrenceHelperProvider.get()
+                        appComponent.preferenceHelperProvider.get()
                     )
 
                 }
@@ -86,9 +86,9 @@ internal class SwitchingFragmentMembersInjector (
                     // The review view model is assigned straight to the field, with no provider
                     // factory involved.
                     reviewViewModel = ReviewPopupViewModel(
-                        appComponent.prefrenceHelperProvider.get(),appComponent.createFirebaseRemoteConfigRepository()
+                        appComponent.preferenceHelperProvider.get(),appComponent.createFirebaseRemoteConfigRepository()
                     )
-                    preferenceHelper =appComponent.prefrenceHelperProvider.get()
+                    preferenceHelper =appComponent.preferenceHelperProvider.get()
                     tagsAnalyticsManager =appComponent.analyticsTrackerProvider.get()
                 }
             }
@@ -113,12 +113,12 @@ internal class SwitchingFragmentMembersInjector (
             5->{
                 (`target` as SplashScreenActivity).apply {
                     baseActivityHelper = appComponent.baseActivityHelperProvider.get()
-                    preferenceHelper =appComponent.prefrenceHelperProvider.get()
+                    preferenceHelper =appComponent.preferenceHelperProvider.get()
                     solveliaRemoteConfig=appComponent.createFirebaseRemoteConfigRepository()
 
                     // SplashViewModel gets its own preference helper and remote config lookups,
                     // separate from the fields set just above.
-                    splashViewModel=SplashViewModel(appComponent.prefrenceHelperProvider.get(),appComponent.createFirebaseRemoteConfigRepository())
+                    splashViewModel=SplashViewModel(appComponent.preferenceHelperProvider.get(),appComponent.createFirebaseRemoteConfigRepository())
                 }
             }
 
@@ -134,7 +134,7 @@ internal class SwitchingFragmentMembersInjector (
                     urlMapper = UrlMapperFactory.provideUrlMapper(appComponent.webViewModule, appComponent.createWebViewUrlProvider(), DeepLinkHandler())
                     eventTracker=appComponent.markerProvider.get()
 
-                    preferenceHelper=appComponent.prefrenceHelperProvider.get()
+                    preferenceHelper=appComponent.preferenceHelperProvider.get()
 
                 }
             }

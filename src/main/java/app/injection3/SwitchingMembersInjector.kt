@@ -28,7 +28,7 @@ class SwitchingMembersInjector(
     val appComponent: AppComponent,
     val injectorId: Int
 ) :
-    AndroidInjector {
+    AndroidInjector<Any> {
 
     // The second argument is not used.
     constructor(appComponent: AppComponent, source: Any?, injectorId: Int) : this(appComponent, injectorId)

@@ -22,7 +22,7 @@ import com.solvelia.ui.updatedocument.UpdateDocumentBottomSheetFragment
 internal class SwitchingMembersInjector2 constructor(
     private val appComponent: AppComponent,
     private val injectorId:Int
-) : AndroidInjector {
+) : AndroidInjector<Any> {
 
     /**
      * Takes and discards a middle argument, so callers that pass one can still build this
@@ -61,7 +61,7 @@ internal class SwitchingMembersInjector2 constructor(
                  trackingHelper=appComponent.createAddressMapRepository()
 
 
-                    preferencesHelper=appComponent.prefrenceHelperProvider.get()
+                    preferencesHelper=appComponent.preferenceHelperProvider.get()
 
                     tagsAnalyticsManager=appComponent.analyticsTrackerProvider.get()
 
@@ -81,7 +81,7 @@ internal class SwitchingMembersInjector2 constructor(
                     // FeatureViewModel takes no arguments here and is created anew for each
                     // injection.
                     onBoardingViewModel = FeatureViewModel()
-                    preferenceHelper = appComponent.prefrenceHelperProvider.get()
+                    preferenceHelper = appComponent.preferenceHelperProvider.get()
                     appComponent.analyticsLoggerProvider.get()
                 }
             }
@@ -89,7 +89,7 @@ internal class SwitchingMembersInjector2 constructor(
             5->{
                 (`target` as ServiceSectionActivity).apply {
                     baseActivityHelper = appComponent.baseActivityHelperProvider.get()
-                     iPreference=appComponent.prefrenceHelperProvider.get()
+                     iPreference=appComponent.preferenceHelperProvider.get()
                     solveliaRemoteConfig=appComponent.createFirebaseRemoteConfigRepository()
                 }
             }

@@ -26,7 +26,7 @@ import com.solvelia.database.prefrences.IPrefrenceHelper
  * type picks which screen is injected, and any value above 4 means OrderWebViewFragment. If
  * instance does not match that screen, the cast throws ClassCastException.
  */
-class ViewInjector(private val component : AppComponent, private val type : Int) : AndroidInjector {
+class ViewInjector(private val component : AppComponent, private val type : Int) : AndroidInjector<Any> {
 
     /**
      * extra is not stored; only component and type are kept.

@@ -9,14 +9,11 @@ import app.injection3.CountryUrlProvider
 import app.launcher.AppAliasManager
 import remoteconfig.RemoteConfigManager
 import app.support3.TaggedHandler
-import cart.CartRepository
 import com.zalbetia.digital.mobilesdk.ZalbetiaDigital
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import kotlinx.coroutines.MainScope
-import network.NetworkManager
 import okhttp3.CertificatePinner
-import preferences.PreferencesRepository
 
 /**
  * The application: InjectingApplication builds the component that buildAppComponent returns and
@@ -27,14 +24,11 @@ class SolveliaApplication : InjectingApplication() {
     // Set by AppComponent.injectApplication.
     lateinit var remoteConfigManager: RemoteConfigManager
     lateinit var mlRepository: DispatchingAndroidInjector<Any>
-    lateinit var networkManager: NetworkManager
     lateinit var userPropertiesReporter: UserPropertiesReporter
     lateinit var appAliasManager: AppAliasManager
     lateinit var countryUrlProvider: CountryUrlProvider
     lateinit var configRepository: ConfigRepository
     lateinit var appDataRepository: AppDataRepository
-    lateinit var cartRepository: CartRepository
-    lateinit var preferencesRepository: PreferencesRepository
 
     /** Pins from the remote SSL config; the component's HTTP clients read it when they are built. */
     var certificatePinner: CertificatePinner? = null
