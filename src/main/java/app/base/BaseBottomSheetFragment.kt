@@ -47,23 +47,23 @@ abstract class BaseBottomSheetFragment<T : ViewDataBinding, V : BaseViewModel3> 
 	/**
 	 * Override to return the layout resource id
 	 */
-	abstract val layoutId: Int
+	abstract fun getLayoutId(): Int
 
 	/**
 	 * Override to return binding variable id
 	 */
-	abstract val bindingVariable: Int
+	abstract fun getBindingVariable(): Int
 
 	/**
 	 * This method must return view model being used by view for data binding
 	 */
-	abstract val viewModel: BaseViewModel3
+	abstract fun getViewModel(): BaseViewModel3
 
 	/**
 	 * Returns view model associated with current view
 	 */
 	val mViewModel: V
-		get() = viewModel as V
+		get() = getViewModel() as V
 
 	override fun onAttach(context: Context) {
 		super.onAttach(context)
@@ -84,7 +84,7 @@ abstract class BaseBottomSheetFragment<T : ViewDataBinding, V : BaseViewModel3> 
 
 	override
 	fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-		mViewDataBinding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+		mViewDataBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
 		mRootView = mViewDataBinding?.root
 		return mRootView
 	}
@@ -98,7 +98,7 @@ abstract class BaseBottomSheetFragment<T : ViewDataBinding, V : BaseViewModel3> 
 		super.onViewCreated(view, savedInstanceState)
 		// The view model is bound, with this fragment as lifecycle owner, and pending bindings run
 		// before the sheet is shown.
-		mViewDataBinding?.setVariable(bindingVariable, mViewModel)
+		mViewDataBinding?.setVariable(getBindingVariable(), mViewModel)
 		mViewDataBinding?.lifecycleOwner = this
 		mViewDataBinding?.executePendingBindings()
 		// A dialog keeps one show listener, so a later call to a setBottomSheet height method

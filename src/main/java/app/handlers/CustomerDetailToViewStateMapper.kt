@@ -4,13 +4,13 @@ import com.solvelia.addressv2.addressmap.data.model.AddressResponseV2
 import com.solvelia.addressv2.addressmap.domain.usecase.converter.AddressResponseStateConverter
 import com.solvelia.customer.model.CustomerDetail
 import com.welderel.base.utils.bindingExtensions.orFalse
-import utils.ResultState
+import app.result.ResultState
 
 class CustomerDetailToViewStateMapper(
     private val convertor: AddressResponseStateConverter
-) : io.reactivex.functions.Function {
+) : io.reactivex.functions.Function<Any, Any> {
 
-    override fun apply_2(o: Any): Any {
+    override fun apply(o: Any): Any {
         val customerDetail = o as CustomerDetail
         // Null or empty addresses skip the converter and keep the detail unchanged.
         return if (customerDetail.addresses?.isNotEmpty().orFalse()) {

@@ -6,15 +6,15 @@ import androidx.appcompat.widget.AppCompatImageButton
 import app.callback2.CallbackHandler
 import listing.ListLoadedState
 
-class DeliveryUiHelper : io.reactivex.ObservableTransformer, w5.c_2, F9.e_2, io.reactivex.functions.Function {
+class DeliveryUiHelper : io.reactivex.ObservableTransformer<Any, Any>, w5.c_2, F9.e_2, io.reactivex.functions.Function<Any, Any> {
 
     override fun create(container: F9.c_2): Any =
         zb.c_2((container as F9.x_2).F(zb.b::class.java))
 
-    override fun apply(upstream: io.reactivex.Observable): io.reactivex.ObservableSource =
+    override fun apply(upstream: io.reactivex.Observable<Any>): io.reactivex.ObservableSource<Any> =
         upstream.onErrorResumeNext(CallbackHandler(this, 10))
 
-    override fun apply_2(o: Any): Any = ListLoadedState(o as List<*>)
+    override fun apply(o: Any): Any = ListLoadedState(o as List<*>)
 
     companion object {
         // Shows the quantity only when it splits into exactly two non-blank words; any other count

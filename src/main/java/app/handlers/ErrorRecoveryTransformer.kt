@@ -8,7 +8,7 @@ import errorresume.ErrorResumeFunction
  * kind selects which error-resume handler apply installs; every kind other than 0, 1 and 5 shares
  * the last branch.
  */
-class ErrorRecoveryTransformer(private val kind: Int) : io.reactivex.ObservableTransformer, io.reactivex.functions.Function, F9.e_2 {
+class ErrorRecoveryTransformer(private val kind: Int) : io.reactivex.ObservableTransformer<Any, Any>, io.reactivex.functions.Function<Any, Any>, F9.e_2 {
 
     fun getAccessTokenManager(): w5.d_2 {
         // Double-checked creation: the unlocked read skips the lock once w5.d_2.g is set, and the
@@ -31,14 +31,14 @@ class ErrorRecoveryTransformer(private val kind: Int) : io.reactivex.ObservableT
     /**
      * The input must be a List or the cast throws.
      */
-    override fun apply_2(o: Any): Any = DeliveryWindowsState(o as List<*>)
+    override fun apply(o: Any): Any = DeliveryWindowsState(o as List<*>)
 
     override fun create(container: F9.c_2): Any {
         (container as F9.x_2).get(Ab.g_2::class.java)
         return Bb.a_2()
     }
 
-    override fun apply(upstream: io.reactivex.Observable): io.reactivex.ObservableSource =
+    override fun apply(upstream: io.reactivex.Observable<Any>): io.reactivex.ObservableSource<Any> =
         when (kind) {
             0 -> {
                 upstream.onErrorResumeNext(CallbackHandler(this, 9))

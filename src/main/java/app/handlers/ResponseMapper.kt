@@ -8,7 +8,7 @@ import errorresume.ErrorResumeFunction
 /**
  * kind 0 maps change-password responses; any other kind maps saved-cards responses.
  */
-class ResponseMapper(val kind: Int) : io.reactivex.functions.Function, w5.c_2, F9.e_2, io.reactivex.ObservableTransformer {
+class ResponseMapper(val kind: Int) : io.reactivex.functions.Function<Any, Any>, w5.c_2, F9.e_2, io.reactivex.ObservableTransformer<Any, Any> {
 
     override fun a(): String {
         return "fb_extend_sso_token"
@@ -25,7 +25,7 @@ class ResponseMapper(val kind: Int) : io.reactivex.functions.Function, w5.c_2, F
     /**
      * The cast throws when o is not the response type that kind selects.
      */
-    override fun apply_2(o: Any): Any =
+    override fun apply(o: Any): Any =
         when (kind) {
             0 -> {
                 ChangePasswordIdleState(o as ChangePasswordResponseModel)
@@ -35,6 +35,6 @@ class ResponseMapper(val kind: Int) : io.reactivex.functions.Function, w5.c_2, F
             }
         }
 
-    override fun apply(upstream: io.reactivex.Observable): io.reactivex.ObservableSource =
+    override fun apply(upstream: io.reactivex.Observable<Any>): io.reactivex.ObservableSource<Any> =
         upstream.onErrorResumeNext(ErrorResumeFunction(this, 3))
 }

@@ -23,10 +23,10 @@ class MissingPersonalDataSheet: BaseBottomSheetFragment<DialogButtonsBinding, Pe
      */
     lateinit var listener: ErrorRetryCallback
 
-    override fun getViewModel(): BaseViewModel3<*, *>?  = this.missingPersonalDataViewModel
+    override fun getViewModel(): BaseViewModel3 = this.missingPersonalDataViewModel
 
     override fun getBindingVariable(): Int  = 219
-    override fun getLayoutId(): Int   = com.solvelia.ui.R.layout.dialog_buttons
+    override fun getLayoutId(): Int   = com.solvelia.R.layout.dialog_buttons
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)

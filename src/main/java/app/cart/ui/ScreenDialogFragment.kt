@@ -18,18 +18,19 @@ class ScreenDialogFragment : BaseBottomSheetFragment<ButtonBinding3, LocationVie
      * The ViewModel is scoped to the activity, so the screen value posted here reaches every
      * observer of that activity's LocationViewModel.
      */
-    override val viewModel: LocationViewModel by ViewModelLazy(
+    @get:JvmName("getLocationViewModel")
+    val viewModel: LocationViewModel by ViewModelLazy(
         LocationViewModel::class,
         { requireActivity().viewModelStore },
         { requireActivity().defaultViewModelProviderFactory },
         { requireActivity().defaultViewModelCreationExtras }
     )
 
-    override val bindingVariable: Int
-        get() = 219
+    override fun getViewModel(): LocationViewModel = viewModel
 
-    override val layoutId: Int
-        get() = 2131624484
+    override fun getBindingVariable(): Int = 219
+
+    override fun getLayoutId(): Int = 2131624484
 
     @Suppress("DEPRECATION")
     override fun onResume() {
