@@ -1,7 +1,7 @@
 package app.base
 
 import android.content.Context
-import app.crashreporting.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.di3.DispatchingAndroidInjector2
 import app.ui.helper.BaseNavigator
 import dagger.android.support.AndroidSupportInjection
@@ -17,9 +17,9 @@ open class InjectableBottomSheetFragment : BaseNavigator() {
         try {
             AndroidSupportInjection.inject(this)
         } catch(e : Exception) {
-            CrashReporter.getInstance().log("Exception occurred in DaggerBottomSheetDialogFragment: ${javaClass.simpleName}")
-            CrashReporter.getInstance().setKey("crash_screen_name",javaClass.simpleName)
-            CrashReporter.getInstance().recordException(e)
+            FirebaseCrashlytics.getInstance().log("Exception occurred in DaggerBottomSheetDialogFragment: ${javaClass.simpleName}")
+            FirebaseCrashlytics.getInstance().setCustomKey("crash_screen_name",javaClass.simpleName)
+            FirebaseCrashlytics.getInstance().recordException(e)
         }
 
         // super.onAttach runs only after injection has been attempted.

@@ -13,6 +13,7 @@ import app.filter.FeatureFlags
 import app.injection3.AppComponent
 import com.squareup.moshi.internal.Util
 import app.ui5.AppContainer
+import com.solvelia.SolveliaApplication
 import bundles.BundleBuilder
 import com.solvelia.R
 import com.solvelia.ui.catplp.widgets.filter.BelroNexFilterView
@@ -75,7 +76,7 @@ class BelroNexClickListener(
                     // is set.
                     if (data.products.value.isNullOrEmpty() && !FeatureFlags.forceFilters) return
                     val context = activity ?: return
-                    val moshi = (AppContainer.getComponent() as AppComponent).jsonMoshi()
+                    val moshi = (SolveliaApplication.appComponent as AppComponent).jsonMoshi()
                     val adapter = moshi.adapter(
                         Any::class.java,
                         Util.ANNOTATIONS,

@@ -6,8 +6,8 @@ class CartCheckoutFlow(
   public val deliveryIds: Array<String>?,
   public val repository: CheckoutRepository,
   public val cartId: String,
-  public val options: LinkedHashMap<String, Any?>,
-  public val deliveryMap: LinkedHashMap<String, Any?>
+  public val options: Map<String, String>,
+  public val deliveryMap: Map<String, Array<String>>
 ) {
   public suspend fun collect(collector: FlowCollector<Any?>) {
     // deleteIds only picks the branch and its contents are never sent; deliveryMap is sent only

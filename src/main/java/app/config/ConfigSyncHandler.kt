@@ -5,8 +5,8 @@ import androidx.room.RoomSQLiteQuery
 import android.database.Cursor
 import com.solvelia.database.local.model.ConfigurationModel
 import com.solvelia.evdabex.model.DeliveryServiceResponse
-import app.dialpad.r_2
-import app.dialpad.s_2
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query as roomQuery
 import kotlin.jvm.functions.Function1
 
 // Mode 0 applies a delivery response to the stored configurations;
@@ -23,20 +23,20 @@ class ConfigSyncHandler(
 
 					// load stored configurations
 					val dao = owner.preferences.database.holder.configurationDao()
-					val query = RoomSQLiteQuery.d(0, "SELECT * FROM configurationmodel")
+					val query = RoomSQLiteQuery.acquire("SELECT * FROM configurationmodel", 0)
 					val database = dao.database as RoomDatabase
 					database.b()
-					val cursor: Cursor = s_2.b(database, query)
+					val cursor: Cursor = roomQuery(database, query, false, null)
 					// The cursor and query are released in finally, so a failing row read does not
 					// leave them open.
 					val localConfigs = try {
-						val selectedConfigIndex = r_2.f(cursor, "selectedConfig")
-						val sourceIndex = r_2.f(cursor, "source")
-						val serviceIdsIndex = r_2.f(cursor, "serviceIds")
-						val zoneIdsIndex = r_2.f(cursor, "zoneIds")
-						val isSelectedIndex = r_2.f(cursor, "isSelected")
-						val channelIndex = r_2.f(cursor, "channel")
-						val cartIdIndex = r_2.f(cursor, "cartId")
+						val selectedConfigIndex = getColumnIndexOrThrow(cursor, "selectedConfig")
+						val sourceIndex = getColumnIndexOrThrow(cursor, "source")
+						val serviceIdsIndex = getColumnIndexOrThrow(cursor, "serviceIds")
+						val zoneIdsIndex = getColumnIndexOrThrow(cursor, "zoneIds")
+						val isSelectedIndex = getColumnIndexOrThrow(cursor, "isSelected")
+						val channelIndex = getColumnIndexOrThrow(cursor, "channel")
+						val cartIdIndex = getColumnIndexOrThrow(cursor, "cartId")
 						val configs = ArrayList<ConfigurationModel>(cursor.count)
 						while (cursor.moveToNext()) {
 							val selectedConfig = if (cursor.isNull(selectedConfigIndex)) null else cursor.getString(selectedConfigIndex)
@@ -52,7 +52,7 @@ class ConfigSyncHandler(
 						configs
 					} finally {
 						cursor.close()
-						query.e()
+						query.release()
 					}
 
 					// set zone and service ids on every config; only solveliaYa keeps values

@@ -7,7 +7,7 @@ import app.address.util.TrackedException
 import app.errors.ErrorMapper
 import app.injection3.AppComponent
 import app.shipping.CartSource
-import app.ui5.AppContainer
+import com.solvelia.SolveliaApplication
 import com.solvelia.cart.model.CartsListResponse
 import com.solvelia.customer.model.CustomerDetail
 import com.solvelia.ui.dashboard.DashBoardActivity
@@ -89,7 +89,7 @@ class GenericDashBoardActionHandler(
                                 .firstOrNull()?.message ?: ""
                         }"
                         ).apply {
-                            setAnalyticsManager((AppContainer.container as AppComponent)
+                            setAnalyticsManager((SolveliaApplication.appComponent as AppComponent)
                                 .analyticsProvider.get() as AnalyticsLogger)
                         }
                             .logError("home_${iPrefrenceHelper.contentfulId}")

@@ -11,7 +11,7 @@ import app.home.HomeFragment
 import app.home.RetainedFragment
 import app.favorites.FavouritesFragment
 import app.injection3.CountryUrlProvider
-import app.logging.Logger
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import myaccount.MyAccountFragment
 import order.webview.OrderWebViewFragment
 
@@ -68,7 +68,7 @@ class DashBoardPagerAdapter(fm: FragmentManager, val baseUrlProvider: CountryUrl
         try {
             super.setPrimaryItem(container, position, obj)
         } catch (e: IllegalArgumentException) {
-            Logger.recordException(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
         }
     }
 }

@@ -9,7 +9,7 @@ import android.os.Bundle
 import app.address.util.TrackedException
 import app.alerts.AlertDialogBuilder
 import app.injection3.AppComponent
-import app.ui5.AppContainer
+import com.solvelia.SolveliaApplication
 
 /**
  * Both action types run the same steps. They open the store listing for this package, then log an
@@ -35,7 +35,7 @@ class GenericUpdateDialogClickListener(
                             Uri.parse("https://play.google.com/store/apps/details?id=$packageName")))
                     }
                 }
-                with((AppContainer.container as AppComponent)) {
+                with((SolveliaApplication.appComponent as AppComponent)) {
                     val analytics = analyticsProvider.get() as AnalyticsLogger
                     // The exception is not thrown here. parameter1 takes its message, or an empty
                     // string if that is null.
@@ -59,7 +59,7 @@ class GenericUpdateDialogClickListener(
                             Uri.parse("https://play.google.com/store/apps/details?id=$packageName")))
                     }
                 }
-                with((AppContainer.container as AppComponent)) {
+                with((SolveliaApplication.appComponent as AppComponent)) {
                     val analytics = analyticsProvider.get() as AnalyticsLogger
                     TrackedException(message).apply {
                         setAnalyticsManager(analytics)

@@ -15,8 +15,8 @@ import com.solvelia.database.prefrences.IPrefrenceHelper
 import converter.ListTypeConverter
 import dao.CategoriesQueryCallable
 import dao.DaoQueryCallable
-import app.dialpad.r_2
-import app.dialpad.s_2
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query as roomQuery
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asFlow
 
@@ -38,20 +38,20 @@ class HomeLocalDataSourceImpl(
     override fun getVendorHome(identifier: String): VendorHomeContent? {
         val dao = database.vendorHome()
         val db = dao.db
-        val query = RoomSQLiteQuery.d(1, "SELECT * FROM vendorhomecontent where identifier=?")
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM vendorhomecontent where identifier=?", 1)
         if (identifier == null) {
-            query.c0(1)
+            query.bindNull(1)
         } else {
-            query.M(1, identifier)
+            query.bindString(1, identifier)
         }
-        db.b()
-        val cursor: Cursor = s_2.b(db, query)
+        db.assertNotSuspendingTransaction()
+        val cursor: Cursor = roomQuery(db, query, false, null)
         val content = try {
-            val identifierIndex = r_2.f(cursor, "identifier")
-            val idIndex = r_2.f(cursor, "id")
-            val titleIndex = r_2.f(cursor, "title")
-            val isLogginIndex = r_2.f(cursor, "isLoggin")
-            val homeContentIndex = r_2.f(cursor, "homecont")
+            val identifierIndex = getColumnIndexOrThrow(cursor, "identifier")
+            val idIndex = getColumnIndexOrThrow(cursor, "id")
+            val titleIndex = getColumnIndexOrThrow(cursor, "title")
+            val isLogginIndex = getColumnIndexOrThrow(cursor, "isLoggin")
+            val homeContentIndex = getColumnIndexOrThrow(cursor, "homecont")
             // Column indexes are resolved before moving the cursor, so a missing column fails here
             // even when the result set is empty.
             if (cursor.moveToFirst()) {
@@ -73,7 +73,7 @@ class HomeLocalDataSourceImpl(
             // Runs whether or not mapping the row throws, so a failed conversion does not leave
             // the cursor open.
             cursor.close()
-            query.e()
+            query.release()
         }
         return content
     }
@@ -81,34 +81,34 @@ class HomeLocalDataSourceImpl(
     override fun insertNewHomeContent(sellerHomeContent: SellerHomeContent) {
         val dao = database.newSellerHome()
         val db = dao.db
-        db.b()
-        db.c()
+        db.assertNotSuspendingTransaction()
+        db.beginTransaction()
         try {
             // The closing call in finally runs even if the insert throws. The preceding call on db
             // is only reached after a successful insert.
             dao.insertAdapter.x(sellerHomeContent)
-            db.o()
+            db.setTransactionSuccessful()
         } finally {
-            db.l()
+            db.endTransaction()
         }
     }
 
     override fun deleteHomeContent() {
         val dao = database.homecont()
         val db = dao.db
-        db.b()
+        db.assertNotSuspendingTransaction()
         val statement = dao.deleteByIdStatement
         val sqlStatement = statement.b()
         // Always binds the fixed value 1 as the only argument. No caller-supplied key reaches this
         // delete.
         sqlStatement.Q(1, 1)
         try {
-            db.c()
+            db.beginTransaction()
             try {
                 sqlStatement.c()
-                db.o()
+                db.setTransactionSuccessful()
             } finally {
-                db.l()
+                db.endTransaction()
             }
         } finally {
             // The outer finally releases the statement only after the inner finally has finished,
@@ -120,16 +120,16 @@ class HomeLocalDataSourceImpl(
     override fun clearVendorHome() {
         val dao = database.vendorHome()
         val db = dao.db
-        db.b()
+        db.assertNotSuspendingTransaction()
         val statement = dao.deleteAllStatement
         val sqlStatement = statement.b()
         try {
-            db.c()
+            db.beginTransaction()
             try {
                 sqlStatement.c()
-                db.o()
+                db.setTransactionSuccessful()
             } finally {
-                db.l()
+                db.endTransaction()
             }
         } finally {
             statement.t(sqlStatement)
@@ -142,20 +142,20 @@ class HomeLocalDataSourceImpl(
     override fun getNewSellerHome(identifier: String): SellerHomeContent? {
         val dao = database.newSellerHome()
         val db = dao.db
-        val query = RoomSQLiteQuery.d(1, "SELECT * FROM sellerhomecontent where identifier=?")
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM sellerhomecontent where identifier=?", 1)
         if (identifier == null) {
-            query.c0(1)
+            query.bindNull(1)
         } else {
-            query.M(1, identifier)
+            query.bindString(1, identifier)
         }
-        db.b()
-        val cursor: Cursor = s_2.b(db, query)
+        db.assertNotSuspendingTransaction()
+        val cursor: Cursor = roomQuery(db, query, false, null)
         val content = try {
-            val identifierIndex = r_2.f(cursor, "identifier")
-            val idIndex = r_2.f(cursor, "id")
-            val titleIndex = r_2.f(cursor, "title")
-            val isLogginIndex = r_2.f(cursor, "isLoggin")
-            val homeContentIndex = r_2.f(cursor, "homecont")
+            val identifierIndex = getColumnIndexOrThrow(cursor, "identifier")
+            val idIndex = getColumnIndexOrThrow(cursor, "id")
+            val titleIndex = getColumnIndexOrThrow(cursor, "title")
+            val isLogginIndex = getColumnIndexOrThrow(cursor, "isLoggin")
+            val homeContentIndex = getColumnIndexOrThrow(cursor, "homecont")
             if (cursor.moveToFirst()) {
                 val identifierValue = if (cursor.isNull(identifierIndex)) null else cursor.getString(identifierIndex)
                 val id = if (cursor.isNull(idIndex)) null else cursor.getInt(idIndex)
@@ -170,7 +170,7 @@ class HomeLocalDataSourceImpl(
             }
         } finally {
             cursor.close()
-            query.e()
+            query.release()
         }
         return content
     }
@@ -309,23 +309,23 @@ class HomeLocalDataSourceImpl(
     override fun insert(homeContent: HomeContent) {
         val dao = database.homecont()
         val db = dao.db
-        db.b()
-        db.c()
+        db.assertNotSuspendingTransaction()
+        db.beginTransaction()
         try {
             dao.insertAdapter.x(homeContent)
-            db.o()
+            db.setTransactionSuccessful()
         } finally {
-            db.l()
+            db.endTransaction()
         }
     }
 
     override fun fetchCategories(parentID: String): y_2<List<BaseHomeCategories>> {
         val dao = database.categoryDao()
-        val query = RoomSQLiteQuery.d(1, "SELECT * FROM BaseHomeCategories where parentCategoryId = ?")
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM BaseHomeCategories where parentCategoryId = ?", 1)
         if (parentID == null) {
-            query.c0(1)
+            query.bindNull(1)
         } else {
-            query.M(1, parentID)
+            query.bindString(1, parentID)
         }
         return dao.db.e.a(arrayOf("BaseHomeCategories"), CategoriesQueryCallable(dao, query, 0))
     }
@@ -336,24 +336,24 @@ class HomeLocalDataSourceImpl(
      */
     override fun getUserDetail(): UserDetail {
         val dao = database.userDetail()
-        val query = RoomSQLiteQuery.d(0, "SELECT * from user_detail")
+        val query = RoomSQLiteQuery.acquire("SELECT * from user_detail", 0)
         val db = dao.db
-        db.b()
-        val cursor: Cursor = s_2.b(db, query)
+        db.assertNotSuspendingTransaction()
+        val cursor: Cursor = roomQuery(db, query, false, null)
         val detail = try {
-            val idIndex = r_2.f(cursor, "id")
-            val firstNameIndex = r_2.f(cursor, "first_name")
-            val lastNameIndex = r_2.f(cursor, "last_name")
-            val emailIndex = r_2.f(cursor, "email")
-            val phoneIndex = r_2.f(cursor, "phone")
-            val documentTypeIndex = r_2.f(cursor, "document_type")
-            val typeOfClientIndex = r_2.f(cursor, "type_of_client")
-            val subscribedIndex = r_2.f(cursor, "subscribed_to_fazil_plus")
-            val expireOnIndex = r_2.f(cursor, "fazilPlusExpireOn")
-            val tncAcceptedIndex = r_2.f(cursor, "isCiamTnCAccepted")
-            val migratedIndex = r_2.f(cursor, "isMigratedToCiam")
-            val phoneValidatedIndex = r_2.f(cursor, "isPhoneValidated")
-            val referralCodeIndex = r_2.f(cursor, "referralCode")
+            val idIndex = getColumnIndexOrThrow(cursor, "id")
+            val firstNameIndex = getColumnIndexOrThrow(cursor, "first_name")
+            val lastNameIndex = getColumnIndexOrThrow(cursor, "last_name")
+            val emailIndex = getColumnIndexOrThrow(cursor, "email")
+            val phoneIndex = getColumnIndexOrThrow(cursor, "phone")
+            val documentTypeIndex = getColumnIndexOrThrow(cursor, "document_type")
+            val typeOfClientIndex = getColumnIndexOrThrow(cursor, "type_of_client")
+            val subscribedIndex = getColumnIndexOrThrow(cursor, "subscribed_to_fazil_plus")
+            val expireOnIndex = getColumnIndexOrThrow(cursor, "fazilPlusExpireOn")
+            val tncAcceptedIndex = getColumnIndexOrThrow(cursor, "isCiamTnCAccepted")
+            val migratedIndex = getColumnIndexOrThrow(cursor, "isMigratedToCiam")
+            val phoneValidatedIndex = getColumnIndexOrThrow(cursor, "isPhoneValidated")
+            val referralCodeIndex = getColumnIndexOrThrow(cursor, "referralCode")
             if (cursor.moveToFirst()) {
                 val userDetail = UserDetail()
                 // The id is read without a null check, unlike the text columns.
@@ -378,7 +378,7 @@ class HomeLocalDataSourceImpl(
             }
         } finally {
             cursor.close()
-            query.e()
+            query.release()
         }
         // Callers cannot tell a stored user from an empty table by a null result.
         return detail ?: UserDetail()
@@ -391,29 +391,29 @@ class HomeLocalDataSourceImpl(
     override fun insertBaseCategories(categoriesModel: BaseHomeCategories) {
         val dao = database.categoryDao()
         val db = dao.db
-        db.b()
-        db.c()
+        db.assertNotSuspendingTransaction()
+        db.beginTransaction()
         try {
             dao.insertAdapter.x(categoriesModel)
-            db.o()
+            db.setTransactionSuccessful()
         } finally {
-            db.l()
+            db.endTransaction()
         }
     }
 
     override fun clearHomeCategories() {
         val dao = database.categoryDao()
         val db = dao.db
-        db.b()
+        db.assertNotSuspendingTransaction()
         val statement = dao.deleteAllStatement
         val sqlStatement = statement.b()
         try {
-            db.c()
+            db.beginTransaction()
             try {
                 sqlStatement.c()
-                db.o()
+                db.setTransactionSuccessful()
             } finally {
-                db.l()
+                db.endTransaction()
             }
         } finally {
             statement.t(sqlStatement)
@@ -427,8 +427,8 @@ class HomeLocalDataSourceImpl(
     override fun insertRecentSearch(recentSearch: RecentSearch): Long {
         val dao = database.recentSearch()
         val db = dao.db
-        db.b()
-        db.c()
+        db.assertNotSuspendingTransaction()
+        db.beginTransaction()
         val rowId = try {
             val adapter = dao.insertAdapter
             val sqlStatement = adapter.b()
@@ -442,10 +442,10 @@ class HomeLocalDataSourceImpl(
             }
             // Only reached after the statement has been released successfully. If the insert
             // throws, this call is skipped while the closing call still runs.
-            db.o()
+            db.setTransactionSuccessful()
             insertedId
         } finally {
-            db.l()
+            db.endTransaction()
         }
         return rowId
     }
@@ -453,13 +453,13 @@ class HomeLocalDataSourceImpl(
     override fun insertVendorHomeContent(vendorHomeContent: VendorHomeContent) {
         val dao = database.vendorHome()
         val db = dao.db
-        db.b()
-        db.c()
+        db.assertNotSuspendingTransaction()
+        db.beginTransaction()
         try {
             dao.insertAdapter.x(vendorHomeContent)
-            db.o()
+            db.setTransactionSuccessful()
         } finally {
-            db.l()
+            db.endTransaction()
         }
     }
 
@@ -469,11 +469,11 @@ class HomeLocalDataSourceImpl(
      */
     override fun getBaseCategories(parentID: String): Flow<List<BaseHomeCategories>> {
         val dao = database.categoryDao()
-        val query = RoomSQLiteQuery.d(1, "SELECT * FROM BaseHomeCategories where parentCategoryId = ?")
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM BaseHomeCategories where parentCategoryId = ?", 1)
         if (parentID == null) {
-            query.c0(1)
+            query.bindNull(1)
         } else {
-            query.M(1, parentID)
+            query.bindString(1, parentID)
         }
         // The single bound query object is shared by every collection of the returned Flow.
         val callable = CategoriesQueryCallable(dao, query, 1)
@@ -483,7 +483,7 @@ class HomeLocalDataSourceImpl(
 
     override fun getRecentSearch(): y_2<List<RecentSearch>> {
         val dao = database.recentSearch()
-        val query = RoomSQLiteQuery.d(1, "SELECT * FROM recent_search ORDER BY time_stamp DESC LIMIT?")
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM recent_search ORDER BY time_stamp DESC LIMIT?", 1)
         // Binds the LIMIT to 4, so at most the four recent searches with the highest time_stamp
         // are returned.
         query.Q(1, 4)
@@ -496,16 +496,16 @@ class HomeLocalDataSourceImpl(
     override fun deleteAll() {
         val dao = database.homecont()
         val db = dao.db
-        db.b()
+        db.assertNotSuspendingTransaction()
         val statement = dao.deleteAllStatement
         val sqlStatement = statement.b()
         try {
-            db.c()
+            db.beginTransaction()
             try {
                 sqlStatement.c()
-                db.o()
+                db.setTransactionSuccessful()
             } finally {
-                db.l()
+                db.endTransaction()
             }
         } finally {
             statement.t(sqlStatement)
@@ -518,7 +518,7 @@ class HomeLocalDataSourceImpl(
      */
     override fun getFirstHomeContent(): y_2<HomeContent> {
         val dao = database.homecont()
-        val query = RoomSQLiteQuery.d(0, "SELECT * FROM homecontent")
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM homecontent", 0)
         return dao.db.e.a(arrayOf("homecontent"), DaoQueryCallable(1, dao, query))
     }
 
@@ -529,16 +529,16 @@ class HomeLocalDataSourceImpl(
     override fun clearNewHomeContent() {
         val dao = database.newSellerHome()
         val db = dao.db
-        db.b()
+        db.assertNotSuspendingTransaction()
         val statement = dao.deleteAllStatement
         val sqlStatement = statement.b()
         try {
-            db.c()
+            db.beginTransaction()
             try {
                 sqlStatement.c()
-                db.o()
+                db.setTransactionSuccessful()
             } finally {
-                db.l()
+                db.endTransaction()
             }
         } finally {
             statement.t(sqlStatement)

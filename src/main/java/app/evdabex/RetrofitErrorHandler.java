@@ -2,7 +2,7 @@ package app.evdabex;
 
 import app.injection3.AppComponent;
 
-import app.ui5.AppContainer;
+import com.solvelia.SolveliaApplication;
 
 import com.solvelia.model.ErrorModel;
 
@@ -80,7 +80,7 @@ public final class RetrofitErrorHandler implements Function1 {
             responseBodyString = null;
          }
 
-         errorModel = (ErrorModel) BundleFactory.fromJson(((AppComponent) AppContainer.getInstance()).getGson(), ErrorModel.class, responseBodyString);
+         errorModel = (ErrorModel) BundleFactory.fromJson(((AppComponent) SolveliaApplication.Companion.getAppComponent()).getGson(), ErrorModel.class, responseBodyString);
          if (errorModel != null) {
             Response urlResponse = httpException.response();
             okhttp3.Response rawResponse;

@@ -1,9 +1,9 @@
 package app.filter
 
 import com.solvelia.search.model.FacetsItem
-import json.TypeReference2
+import com.google.gson.reflect.TypeToken
 
 /**
  * Its type lets Gson in facetTypeOf parse a list of FacetsItem.
  */
-class FacetsListToken : TypeReference2<ArrayList<FacetsItem>>()
+class FacetsListToken : TypeToken<ArrayList<FacetsItem>>()

@@ -10,6 +10,7 @@ import app.injection3.CountryUrlProvider
 import timber.log.Timber
 import remoteconfig.RemoteConfigManager
 import app.ui5.AppContainer
+import com.solvelia.SolveliaApplication
 import com.google.firebase.Firebase
 import com.google.firebase.analytics.analytics
 import com.solvelia.database.prefrences.IPrefrenceHelper
@@ -107,7 +108,7 @@ class HeaderInterceptor(
             }
             val standardZones = iPrefrenceHelper.getStandardZones().orEmpty()
             val featureFlagRepository =
-                (AppContainer.getAppComponent() as AppComponent).createFeatureFlagRepository()
+                (SolveliaApplication.appComponent as AppComponent).createFeatureFlagRepository()
             // The standard-zone header needs both the feature flag and a non-blank stored value.
             if (featureFlagRepository.flags.isStandardZonesEnabled()) {
                 if (standardZones.isNotBlank()) {

@@ -3,7 +3,7 @@ package app.launcher
 import android.app.Application
 import android.content.ComponentName
 import android.content.pm.PackageManager
-import app.crash.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.util.Calendar
 
 class AppAliasManager(val app: Application) {
@@ -29,7 +29,7 @@ class AppAliasManager(val app: Application) {
                 PackageManager.DONT_KILL_APP
             )
         } catch (e: Exception) {
-            CrashReporter.getInstance().logException(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
         }
     }
 

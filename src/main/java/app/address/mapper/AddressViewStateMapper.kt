@@ -9,7 +9,7 @@ import com.solvelia.addressv2.addressmap.domain.usecase.converter.FullAddressTex
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.belnefen.address.getaddress.ZAddress
 import com.belnefen.zone.RegionCommuna
-import mapping.ResponseCombiner
+import io.reactivex.functions.BiFunction as ResponseCombiner
 
 /**
  * Builds a verified view state from a ZAddress plus its region and comuna. Name, owner, phone and

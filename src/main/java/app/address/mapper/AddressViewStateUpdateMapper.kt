@@ -8,7 +8,7 @@ import com.solvelia.addressv2.addressmap.domain.usecase.converter.AddressCompone
 import com.solvelia.addressv2.addressmap.domain.usecase.converter.FullAddressTextConverter
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.belnefen.zone.RegionCommuna
-import mapping.ResponseCombiner
+import io.reactivex.functions.BiFunction as ResponseCombiner
 
 /**
  * Re-targets an existing view state to a new region and comuna. Id, coordinates, address lines and

@@ -5,7 +5,7 @@ import core.mobile.common.getDouble
 import app.ui5.toIntOrZero
 import com.solvelia.zone.data.model.ZoneComuna
 import com.belnefen.zone.viewstate.RegionComunaViewState
-import mapping.ResponseCombiner
+import io.reactivex.functions.BiFunction as ResponseCombiner
 
 /**
  * Picks, from the comuna list, the one whose politicalId equals the given id and turns it into a

@@ -6,7 +6,7 @@ import app.address.util.Success
 import com.solvelia.model.ErrorModel
 import com.belnefen.zone.RegionCommuna
 import com.belnefen.zone.viewstate.RegionComunaViewState
-import mapping.ThreeInputMapper
+import io.reactivex.functions.Function3 as ThreeInputMapper
 
 /**
  * other1 becomes the fourth RegionCommuna argument and other2 the last.

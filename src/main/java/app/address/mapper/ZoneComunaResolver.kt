@@ -7,7 +7,7 @@ import com.belnefen.zone.viewstate.RegionComunaViewState
 import extensions.asDoubleOrZero
 import app.address.util.orZero
 import com.welderel.base.utils.bindingExtensions.orZero
-import mapping.ThreeInputMapper
+import io.reactivex.functions.Function3 as ThreeInputMapper
 
 class ZoneComunaResolver : ThreeInputMapper<ZoneComuna, String, String, ZoneResponseState>{
 

@@ -13,6 +13,7 @@ import app.logging.AppLogger
 import core.mobile.order.model.DeliveryStatus
 import app.order.state.OrderStatus
 import app.ui5.AppContainer
+import com.solvelia.SolveliaApplication
 
 import com.google.gson.Gson
 import com.solvelia.R
@@ -208,7 +209,7 @@ object AppHelpers {
     fun toDbHomeCategories(categoryModelList: List<CategoriesModel>): ArrayList<DBHomeCategoryModel> {
         val dbCategoryList = ArrayList<DBHomeCategoryModel>()
         // Throws if the main component is not an AppComponent.
-        val converter = (AppContainer.mainComponent() as AppComponent).moshi()
+        val converter = (SolveliaApplication.appComponent as AppComponent).moshi()
         categoryModelList.forEach { category ->
             val item = DBHomeCategoryModel()
 

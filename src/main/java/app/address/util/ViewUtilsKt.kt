@@ -32,6 +32,7 @@ import com.solvelia.search.model.Result
 import com.solvelia.ui.productdescription.RecyclerItemDecoration
 import com.solvelia.ui.productdescription.response.AttributesItem
 import app.ui5.AppContainer
+import com.solvelia.SolveliaApplication
 import helpers.ImageLoader
 import component.AppComponent
 import ui.validation.InputFocusListener
@@ -227,7 +228,7 @@ fun parseErrorResponse(httpException: HttpException): ErrorModel? {
         // The error body can be read only once, so it is read here a single time.
         val errorBody: String? = httpException.response()?.errorBody()?.string()
         // For a null body Gson returns null, and so does this function.
-        val value = (AppContainer.component() as AppComponent).gson().fromJson(
+        val value = (SolveliaApplication.appComponent as AppComponent).gson().fromJson(
             errorBody,
             BaseResponseModel::class.java
         )

@@ -1,5 +1,6 @@
 package app.cart.stock
 
+import cart.CartViewModel2
 import com.solvelia.cartv2.presentation.model.CartItemModel
 import kotlinx.coroutines.flow.collectLatest
 

@@ -1,5 +1,6 @@
 package app.cart.stock
 
+import cart.CartViewModel2
 import app.address.util.EmptyMarker
 import app.address.util.ErrorResult
 import app.address.util.Marker

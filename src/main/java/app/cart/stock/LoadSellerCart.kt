@@ -1,5 +1,6 @@
 package app.cart.stock
 
+import cart.CartViewModel2
 import app.cart.flow.SellerCartFetchLambda
 import kotlinx.coroutines.flow.flow
 

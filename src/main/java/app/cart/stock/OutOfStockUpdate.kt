@@ -1,5 +1,6 @@
 package app.cart.stock
 
+import cart.CartViewModel2
 import app.cart.flow.CartDeliveryCollector
 import com.solvelia.cartv2.data.model.OutOfStockData
 import com.solvelia.cartv2.presentation.model.CartItemModel

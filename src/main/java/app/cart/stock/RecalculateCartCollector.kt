@@ -1,5 +1,6 @@
 package app.cart.stock
 
+import cart.CartViewModel2
 import analytics2.NoStock
 import android.os.Bundle
 import app.address.util.EmptyMarker

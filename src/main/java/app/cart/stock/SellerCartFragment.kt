@@ -1,5 +1,6 @@
 package app.cart.stock
 
+import cart.CartViewModel2
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities

@@ -1,5 +1,6 @@
 package app.cart.stock
 
+import cart.CartViewModel2
 import app.address.util.Marker
 import app.address.util.Success
 

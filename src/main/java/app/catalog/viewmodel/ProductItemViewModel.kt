@@ -1,5 +1,6 @@
 package app.catalog.viewmodel
 
+import timber.log.Timber
 import android.content.Context
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
@@ -11,8 +12,6 @@ import app.belronex.SearchNavigator
 import app.config.ConfigRepository
 import app.defaults.DefaultsProvider
 import app.favorites.ResultDispatcher
-import app.logging.Logger
-import app.logging.sink.LogSink
 import app.productlist.ProductClickListener
 import remoteconfig.RemoteConfigManager
 import com.solvelia.cart.CartConstants
@@ -323,7 +322,7 @@ class ProductItemViewModel(
         if (maxAllowed != null && ++qty > maxAllowed) {
             callbacks?.onPesablesProductOverflow()
             // Product overflowed using pesables
-            Logger.log(arrayOf<Any>(), 0, LogSink)
+            Timber.i("Product overflowed using pesables")
             return
         }
         val textQty = quantityValue.value ?: "0"
@@ -343,7 +342,7 @@ class ProductItemViewModel(
         if (minAllowed != null && minAllowed > current - 1) {
             callbacks?.onProductClicked(position, result)
             // Product deleted using pesables
-            Logger.log(arrayOf<Any>(), 0, LogSink)
+            Timber.i("Product deleted using pesables")
             return
         }
         // Removing the last unit goes through onProductClicked, the same path as dropping below
@@ -374,7 +373,7 @@ class ProductItemViewModel(
         if (minAllowed != null && minAllowed > oldQty - 1) {
             callbacks?.onProductClicked(position, result)
             // Product deleted using pesables
-            Logger.log(arrayOf<Any>(), 0, LogSink)
+            Timber.i("Product deleted using pesables")
             return
         }
         // Unlike decrementQuantity, the target quantity is passed explicitly.
@@ -397,7 +396,7 @@ class ProductItemViewModel(
         } else {
             callbacks?.onPesablesProductOverflow()
             // Product overflowed using pesables
-            Logger.log(arrayOf<Any>(), 0, LogSink)
+            Timber.i("Product overflowed using pesables")
             return
         }
     }

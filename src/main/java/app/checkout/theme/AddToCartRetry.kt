@@ -4,12 +4,9 @@ import android.app.Activity
 import android.os.Build
 import android.view.View
 import app.settings.FlexColorPalettes
-import graphics.ColorUtils
-import app.wallet.DecorViewInsetsHelper
-import view.tree.LegacyWindowInsetsController
-import view.tree.WindowInsetsControllerApi26
-import view.tree.WindowInsetsControllerApi30
-import view.tree.WindowInsetsControllerApi35
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+import androidx.core.view.WindowInsetsControllerCompat
 import com.welderel.checkout.onepagecheckout.api.model.ui.OnePageUIData
 import com.welderel.checkout.onepagecheckout.presentation.compose.checkConsentsProvided
 import com.welderel.checkout.onepagecheckout.viewmodel.OnePageCheckoutViewModel
@@ -58,7 +55,7 @@ class AddToCartRetry : () -> Any?    {
                 // are then skipped, and Unit is still returned.
                 val window = (view.context as? Activity)?.window
                 if (window != null) window.statusBarColor =
-                    ColorUtils.toArgb(
+                    Color((
                         when (store.ordinal) {
                             0 -> FlexColorPalettes.stoneColors.neutralScale.base
                             1 -> FlexColorPalettes.skyColors.primary
@@ -67,27 +64,19 @@ class AddToCartRetry : () -> Any?    {
                             4 -> FlexColorPalettes.sunshineColors.accentScale.deep
                             5 -> FlexColorPalettes.skyColors.primary
                             else -> throw NoWhenBranchMatchedException()
-                        }
-                    )
+                        }).toULong()
+                    ).toArgb()
                 if (window != null) {
-                    val insetsHelper = DecorViewInsetsHelper(view)
-                    val sdkInt = Build.VERSION.SDK_INT
-                    // Picks the insets controller implementation for the running API level
-                    when {
-                        // Checks run from the highest level down, so the newest matching
-                        // controller wins. For example, API 33 gets the Api30 one.
-                        sdkInt >= 35 -> WindowInsetsControllerApi35(window, insetsHelper)
-                        sdkInt >= 30 -> WindowInsetsControllerApi30(window, insetsHelper)
-                        sdkInt >= 26 -> WindowInsetsControllerApi26(window, insetsHelper)
-                        else -> LegacyWindowInsetsController(window, insetsHelper)
-                    }.setLightStatusBars(flag)
+                    // The insets controller for the running API level sets the status bar icon
+                    // appearance.
+                    WindowInsetsControllerCompat(window, view).isAppearanceLightStatusBars = flag
                 }
                 // Kind 0 always yields Unit, which lets callers cast it to () -> Unit.
                 Unit
             }
             1 -> checkConsentsProvided(first as OnePageCheckoutViewModel, second as OnePageUIData, flag)
             2 -> invokeAddCouponIfEmpty(first as String, flag, second as () -> Unit)
-            else -> Http2Connection.ReaderRunnable.d(first as Http2Connection.ReaderRunnable, flag, second as Settings)
+            else -> (first as Http2Connection.ReaderRunnable).applyAndAckSettings(flag, second as Settings)
         }
     }
 }

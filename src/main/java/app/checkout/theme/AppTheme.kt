@@ -21,7 +21,7 @@ import app.settings.RadiusTokens
 import app.settings.SettingsLists
 import app.settings.SizeHolder
 import app.settings.SizeTokens
-import app.alert.FlexThemeWrapper
+import app.alert.FlexThemePicker
 
 object AppTheme {
 
@@ -101,12 +101,12 @@ val localStore = staticCompositionLocalOf<Store2> { error("") }
         else -> throw NoWhenBranchMatchedException()
     }
     val icons = when (store.ordinal) {
-        0 -> IconSets.primaryIcons
-        1 -> IconSets.secondaryIcons
-        2 -> IconSets.secondaryIcons
-        3 -> IconSets.primaryIcons
+        0 -> IconSets.primaryBrandIcons
+        1 -> IconSets.secondaryBrandIcons
+        2 -> IconSets.secondaryBrandIcons
+        3 -> IconSets.primaryBrandIcons
         4,
-        5 -> IconSets.secondaryIcons
+        5 -> IconSets.secondaryBrandIcons
         else -> throw NoWhenBranchMatchedException()
     }
     // Ordinals 0 and 4 are dark. This value drives both the status bar icon flag and
@@ -142,7 +142,7 @@ val localStore = staticCompositionLocalOf<Store2> { error("") }
         store = store,
     ) {
         // Content sits inside the providers, so it and the wrapper can read every local above.
-        FlexThemeWrapper(brand = colors, isDarkTheme = isDark, typography = typography, content = content)
+        FlexThemePicker(flexColors = colors, isLight = !isDark, flexTypography = typography, content = content)
     }
 }
 
