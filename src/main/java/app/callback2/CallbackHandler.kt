@@ -25,7 +25,7 @@ import app.instrumentation.FeatureStore
 import app.instrumentation.InstrumentationManager
 import app.log.Logger2
 import io.reactivex.functions.Function
-import app.network.ServerException
+import network.ServerException
 import app.persist.PersistCallback
 import app.persist.PersistTarget
 import app.queue.EventQueue

@@ -45,8 +45,7 @@ import imaging.ImageListener
 import insets.ApplyInsetsListener
 import insets.WindowInsetsWrapper
 import listing.ItemActionListener
-import logdispatch.LogDispatcher
-import logging.LogTree
+import timber.log.Timber
 import network.ApiFailure
 import network.ApiSuccess
 import network.ErrorParser
@@ -167,8 +166,7 @@ class CallbackHandler(
                         ImageUrls.resize(s1, ImageDimension(240, 240), ((target as AppConfig).imageDomainConfig.value as ImageDomainConfig))
                     }
                     val message = "Resized : GroupedProductList-> " + result1.images.toString()
-                    val arrayOf = arrayOf<Any>()
-                    LogDispatcher.dispatch(arrayOf, 0, LogTree.instance)
+                    Timber.d(message)
                 }
                 result.grouped = grouped
             }

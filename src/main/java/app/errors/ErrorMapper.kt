@@ -20,7 +20,7 @@ import app.handlers.ApiCallback
 import app.handlers.ResponseCallback
 import app.hashing.HashCombiner
 import app.logging.LogSink
-import app.network.ServerException
+import network.ServerException
 import app.support.BundleFactory
 import android.app.Activity
 import android.content.Context

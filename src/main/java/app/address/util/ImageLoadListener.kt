@@ -1,10 +1,10 @@
 package app.address.util
 
-import app.notifications.GlideLoadException
+import com.bumptech.glide.load.engine.GlideException as GlideLoadException
 import com.bumptech.glide.request.target.Target
-import image.ImageResource
-import listener.RequestListener
-import source.DataSource
+import com.bumptech.glide.load.resource.gif.GifDrawable as ImageResource
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.load.DataSource
 
 class ImageLoadListener: RequestListener<ImageResource> {
     override fun onResourceReady(
@@ -15,7 +15,7 @@ class ImageLoadListener: RequestListener<ImageResource> {
         isFirstResource: Boolean
     ): Boolean {
         // Limits the animation to a single play.
-        resource.loopCount = 1
+        resource.setLoopCount(1)
         // Returning false leaves the result for the target to receive.
         return false
     }

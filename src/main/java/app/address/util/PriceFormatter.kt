@@ -192,7 +192,7 @@ class PriceFormatter(val prefHelper: IPrefrenceHelper) {
 
                 is Amount -> when {
                     value.type == "centPrecision" -> value.centAmount
-                    value.type.contains("highPrecision", ignoreCase = true) -> value.preciseAmount
+                    value.type.orEmpty().contains("highPrecision", ignoreCase = true) -> value.preciseAmount
                     else -> value.centAmount
                 }
 

@@ -2,7 +2,7 @@ package app.address.util
 
 import app.data.repository.AppDataRepository
 import app.data.repository.DataManager
-import app.repo.ExecutionScope
+import kotlinx.coroutines.CoroutineScope as ExecutionScope
 
 /**
  * The holder must be an AppDataRepository, or invoke throws ClassCastException.

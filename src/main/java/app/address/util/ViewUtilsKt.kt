@@ -34,7 +34,7 @@ import com.solvelia.ui.productdescription.response.AttributesItem
 import app.ui5.AppContainer
 import com.solvelia.SolveliaApplication
 import helpers.ImageLoader
-import component.AppComponent
+import app.injection3.AppComponent
 import ui.validation.InputFocusListener
 import java.security.KeyFactory
 import java.security.PublicKey
@@ -228,7 +228,7 @@ fun parseErrorResponse(httpException: HttpException): ErrorModel? {
         // The error body can be read only once, so it is read here a single time.
         val errorBody: String? = httpException.response()?.errorBody()?.string()
         // For a null body Gson returns null, and so does this function.
-        val value = (SolveliaApplication.appComponent as AppComponent).gson().fromJson(
+        val value = (SolveliaApplication.appComponent as AppComponent).gsonProvider.get().fromJson(
             errorBody,
             BaseResponseModel::class.java
         )

@@ -3,8 +3,8 @@ package app.data.repository
 import android.database.Cursor
 import androidx.lifecycle.LiveData
 import app.database.HomeLocalDataSourceImpl
-import app.dialpad.CrashLogger
-import app.dialpad.CursorUtil
+import androidx.room.util.query as roomQuery
+import androidx.room.util.getColumnIndexOrThrow
 import app.injection.EntityInsertAdapter
 import com.solvelia.addressv2.addressmap.domain.model.AddressViewState
 import com.solvelia.database.local.model.BaseHomeCategories
@@ -19,8 +19,8 @@ import com.solvelia.database.prefrences.SharedPreferencesLiveDataHelper
 import com.belnefen.zone.RegionCommuna
 import core.mobile.session.viewstate.CatalystLoginVS
 import persistence.CategoryList
-import persistence.RoomDatabase
-import persistence.RoomSQLiteQuery
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
 import streams.CategoryStream
 
 /**
@@ -577,21 +577,21 @@ class AppDataRepository(
         val configurationDao = database.database.configurationDao()
         // The query takes zero bind arguments. LIMIT 1 returns at most one row even if several
         // rows are marked selected.
-        val query = RoomSQLiteQuery.acquire(0, "SELECT * FROM configurationmodel WHERE isSelected = 1 LIMIT 1")
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM configurationmodel WHERE isSelected = 1 LIMIT 1", 0)
         val roomDatabase = configurationDao.first as RoomDatabase
         roomDatabase.assertNotMainThread()
-        val cursor: Cursor = CrashLogger.query(roomDatabase, query)
+        val cursor: Cursor = roomQuery(roomDatabase, query, false, null)
         var model: ConfigurationModel? = null
         try {
             // Column indexes are resolved before the cursor moves, so a missing column throws even
             // when the table is empty.
-            val selectedConfigIndex = CursorUtil.getColumnIndexOrThrow(cursor, "selectedConfig")
-            val sourceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source")
-            val serviceIdsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "serviceIds")
-            val zoneIdsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "zoneIds")
-            val isSelectedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isSelected")
-            val channelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "channel")
-            val cartIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cartId")
+            val selectedConfigIndex = getColumnIndexOrThrow(cursor, "selectedConfig")
+            val sourceIndex = getColumnIndexOrThrow(cursor, "source")
+            val serviceIdsIndex = getColumnIndexOrThrow(cursor, "serviceIds")
+            val zoneIdsIndex = getColumnIndexOrThrow(cursor, "zoneIds")
+            val isSelectedIndex = getColumnIndexOrThrow(cursor, "isSelected")
+            val channelIndex = getColumnIndexOrThrow(cursor, "channel")
+            val cartIdIndex = getColumnIndexOrThrow(cursor, "cartId")
             if (cursor.moveToFirst()) {
                 // Text columns keep SQL NULL as Kotlin null. isSelected is stored as an integer
                 // and maps to true for any non-zero value; a NULL there reads as 0 and so becomes
