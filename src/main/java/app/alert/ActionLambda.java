@@ -5,7 +5,7 @@ import java.util.Map;
 import app.ui.text.TextComposables;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.text.AnnotatedString;
 import text.SettingsItem;
@@ -63,7 +63,7 @@ public final class ActionLambda implements Function2 {
         // incoming changedValue must be an Integer or the unboxing throws.
         TextComposables.textComposable(this.paramsA, this.modifier, this.textStyleA, this.textStyleB,
                 this.spacing, this.shape, this.padding, this.maxLines, this.enabled, this.alpha,
-                this.tags, this.onClick, this.colors, composer, ComposeUtils.updateChangedFlags(1), this.mask);
+                this.tags, this.onClick, this.colors, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.mask);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import app.dialpad.ComposeToasts;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -42,7 +42,7 @@ public final class ButtonLambda implements Function2 {
         int intValue = ((Integer) changedValue).intValue();
         // flags gets the lowest bit and goes through updateChangedFlags. defaultFlags is passed
         // unchanged as the last argument, so its bits must already be what ToastHost expects.
-        ComposeToasts.ToastHost(this.owner, this.modifier, this.enabled, this.loading, this.width, this.height, this.elevation, composer, ComposeUtils.updateChangedFlags(this.flags | 1), this.defaultFlags);
+        ComposeToasts.ToastHost(this.owner, this.modifier, this.enabled, this.loading, this.width, this.height, this.elevation, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import form.AddressFormState;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -60,7 +60,7 @@ public final class CardLambda implements Function2 {
         // flagsA gets the lowest bit and updateChangedFlags, flagsB gets only updateChangedFlags,
         // and flagsC is passed raw. onTap and onLongTap are handed over as stored, with no null
         // check.
-        ComposeToasts.ToastContent(this.title, this.modifier, this.padding, this.status, this.subtitle, this.enabled, this.selected, this.width, this.height, this.elevation, this.onTap, this.onLongTap, composer, ComposeUtils.updateChangedFlags(this.flagsA | 1), ComposeUtils.updateChangedFlags(this.flagsB), this.flagsC);
+        ComposeToasts.ToastContent(this.title, this.modifier, this.padding, this.status, this.subtitle, this.enabled, this.selected, this.width, this.height, this.elevation, this.onTap, this.onLongTap, composer, RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1), RecomposeScopeImplKt.updateChangedFlags(this.flagsB), this.flagsC);
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import text.SettingsItem;
 import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -76,8 +76,8 @@ public final class CheckoutSectionLambda implements Function2 {
         // flagsC and flagsD are the two composer changed words and both go through
         // updateChangedFlags, but only flagsC gets the lowest bit. flagsA and flagsB are ordinary
         // int arguments placed before the composer.
-        int changed = ComposeUtils.updateChangedFlags(this.flagsC | 1);
-        int changedExtra = ComposeUtils.updateChangedFlags(this.flagsD);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flagsC | 1);
+        int changedExtra = RecomposeScopeImplKt.updateChangedFlags(this.flagsD);
         ButtonKt.IconButton(this.title, this.onClose, this.modifier, this.method, this.enabled, this.summary, this.loading, this.state, this.config, this.options, this.actions, this.badge, this.amountB, this.colors, this.shape, this.content, this.flagsA, this.flagsB, composer, changed, changedExtra);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package app.alert;
 
-import app.checkout.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Shared composable lambdas, built once when the class is first loaded.
@@ -15,14 +16,14 @@ public abstract class ComposableSingletons {
         // lambda1, lambda2 and lambda4 wrap the SkippableContentLambda instances, and lambda3
         // wraps AddToCartRetry.FIRST. Each is created once and shared by every caller.
         SkippableContentLambda skippableContentLambda = SkippableContentLambda.PRIMARY;
-        lambda1 = new ComposableLambda(-374678100, skippableContentLambda, false);
+        lambda1 = ComposableLambdaKt.composableLambdaInstance(-374678100, false, skippableContentLambda);
         SkippableContentLambda skippableContentLambda2 = SkippableContentLambda.SECONDARY;
-        lambda2 = new ComposableLambda(-1747137892, skippableContentLambda2, false);
+        lambda2 = ComposableLambdaKt.composableLambdaInstance(-1747137892, false, skippableContentLambda2);
         AddToCartRetry addToCartRetry = AddToCartRetry.FIRST;
-        lambda3 = new ComposableLambda(-1037290577, addToCartRetry, false);
+        lambda3 = ComposableLambdaKt.composableLambdaInstance(-1037290577, false, addToCartRetry);
         SkippableContentLambda skippableContentLambda3 = SkippableContentLambda.TERTIARY;
-        lambda4 = new ComposableLambda(-1802581828, skippableContentLambda3, false);
+        lambda4 = ComposableLambdaKt.composableLambdaInstance(-1802581828, false, skippableContentLambda3);
         AddToCartRetry addToCartRetry2 = AddToCartRetry.SECOND;
-        new ComposableLambda(-1889688309, addToCartRetry2, false);
+        ComposableLambdaKt.composableLambdaInstance(-1889688309, false, addToCartRetry2);
     }
 }

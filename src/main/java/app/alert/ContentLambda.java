@@ -4,10 +4,10 @@ import app.ui5.PaymentContent;
 
 import androidx.compose.ui.Modifier;
 import ui.text.Colors;
-import app.checkout.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -57,7 +57,7 @@ public final class ContentLambda implements Function2 {
         // unchanged, so its bits must already be in the form the callee expects.
         PaymentContent.ContentScaffold(this.modifier, this.parameters, this.header, this.footer, this.body,
                 this.overlay, this.flags, this.startTime, this.endTime, this.style, composer,
-                ComposeUtils.updateChangedFlags(this.mask | 1), this.extraMask);
+                RecomposeScopeImplKt.updateChangedFlags(this.mask | 1), this.extraMask);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import form.AddressFormState;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -63,7 +63,7 @@ public final class FormLambda implements Function2 {
         // updateChangedFlags, and flagsC goes through raw. The callee reads them by position, so
         // reordering the constructor's last three parameters would move the forced bit into the
         // wrong word.
-        FormContent.FormField(this.title, this.padding, this.modifier, this.status, this.hint, this.isValid, this.onSubmit, this.onCancel, this.readOnly, this.minWidth, this.maxWidth, this.spacing, this.visible, composer, ComposeUtils.updateChangedFlags(this.flagsA | 1), ComposeUtils.updateChangedFlags(this.flagsB), this.flagsC);
+        FormContent.FormField(this.title, this.padding, this.modifier, this.status, this.hint, this.isValid, this.onSubmit, this.onCancel, this.readOnly, this.minWidth, this.maxWidth, this.spacing, this.visible, composer, RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1), RecomposeScopeImplKt.updateChangedFlags(this.flagsB), this.flagsC);
         return Unit.INSTANCE;
     }
 }

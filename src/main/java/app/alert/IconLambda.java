@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import form.AddressFormState;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +35,7 @@ public final class IconLambda implements Function2 {
         int intValue = ((Integer) changedValue).intValue();
         // flags gets its lowest bit set before updateChangedFlags. The incoming changedValue is
         // only unboxed and must be an Integer.
-        IconContent.StatusIcon(this.label, this.modifier, this.status, this.iconSize, composer, ComposeUtils.updateChangedFlags(this.flags | 1));
+        IconContent.StatusIcon(this.label, this.modifier, this.status, this.iconSize, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -5,10 +5,10 @@ import app.ui5.PaymentContent;
 import androidx.compose.ui.Modifier;
 import layout.Color;
 import ui.text.Colors;
-import app.checkout.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -44,7 +44,7 @@ public final class PaymentContentLambda implements Function2 {
         int intValue = ((Integer) changedValue).intValue();
         // The flags come from a fixed constant, not from any field, so every replay passes the
         // same value. The incoming changedValue is only unboxed and must be an Integer.
-        PaymentContent.ContentSurface(this.state, this.config, this.density, this.animationStart, this.animationEnd, this.content, this.colors, composer, ComposeUtils.updateChangedFlags(1769473));
+        PaymentContent.ContentSurface(this.state, this.config, this.density, this.animationStart, this.animationEnd, this.content, this.colors, composer, RecomposeScopeImplKt.updateChangedFlags(1769473));
         return Unit.INSTANCE;
     }
 }

@@ -3,10 +3,10 @@ package app.alert;
 import app.dialpad.TooltipKt;
 
 import androidx.compose.ui.Modifier;
-import app.checkout.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -52,7 +52,7 @@ public final class PaymentOptionLambda implements Function2 {
         // flagsA is the changed word and gets the lowest bit, and flagsB is passed raw after it.
         // Both are ints, so a swap at the constructor call still compiles but gives Tooltip the
         // wrong bits.
-        int changed = ComposeUtils.updateChangedFlags(this.flagsA | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1);
         TooltipKt.Tooltip(this.modifier, this.title, this.subtitle, this.iconUrl, this.enabled, this.selected, this.onSelect, this.badge, this.disabled, this.amount, this.colors, composer, changed, this.flagsB);
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import text.SettingsItem;
 import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -67,7 +67,7 @@ public final class PaymentSectionLambda implements Function2 {
         // flagsB go to Button as ordinary int arguments ahead of the composer, and flagsD is
         // passed raw at the end. All four are ints, so mixing them up still compiles but hands
         // Button the wrong bits.
-        int changed = ComposeUtils.updateChangedFlags(this.flagsC | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flagsC | 1);
         ButtonKt.Button(this.title, this.onClose, this.modifier, this.method, this.enabled, this.loading, this.state, this.config, this.options, this.amountA, this.amountB, this.colors, this.shape, this.flagsA, this.flagsB, composer, changed, this.flagsD);
         return Unit.INSTANCE;
     }

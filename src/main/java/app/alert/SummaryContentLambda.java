@@ -11,7 +11,7 @@ import app.ui5.RadioItemKt;
 import androidx.compose.ui.Modifier;
 import summary.Summary;
 import androidx.compose.runtime.Composer;
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -64,7 +64,7 @@ public final class SummaryContentLambda implements Function2 {
                 int intValue = ((Integer) changedValue).intValue();
                 // Only this branch sets the lowest bit and runs updateChangedFlags. The other two
                 // hand flags and the incoming changed value to their helpers as they are.
-                RadioItemKt.RadioItem(modifier, this.isEnabled, this.isCompact, subtitle, selectable, composer, ComposeUtils.updateChangedFlags(1 | this.flags), this.extraFlags);
+                RadioItemKt.RadioItem(modifier, this.isEnabled, this.isCompact, subtitle, selectable, composer, RecomposeScopeImplKt.updateChangedFlags(1 | this.flags), this.extraFlags);
                 return Unit.INSTANCE;
             case 1:
                 CheckoutSummary shipping = (CheckoutSummary) this.first;

@@ -4,9 +4,9 @@ import app.dialpad.TooltipKt;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.checkout.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -42,7 +42,7 @@ public final class SummaryRowLambda implements Function2 {
         int intValue = ((Integer) changedValue).intValue();
         // There is a single changed word here. flags gets the lowest bit before
         // updateChangedFlags, and there is no extra word to pass. changedValue must be an Integer.
-        int changed = ComposeUtils.updateChangedFlags(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         TooltipKt.TooltipPopup(this.config, this.option, this.method, this.enabled, this.amount, this.colorsA, this.colorsB, composer, changed);
         return Unit.INSTANCE;
     }

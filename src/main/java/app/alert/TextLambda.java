@@ -3,7 +3,7 @@ package app.alert;
 import app.ui.text.TextComposables;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.Modifier;
 import fonts.FontFamilyState;
@@ -70,7 +70,7 @@ public final class TextLambda implements Function2 {
         // Only flagsA gets the lowest bit before updateChangedFlags. flagsB is converted without
         // it, and mask is passed raw. The callee reads these by position, so swapping flagsA and
         // flagsB would set the bit in the wrong word.
-        TextComposables.styledTextComposable(this.text, this.modifier, this.fontSize, this.lineHeight, this.fontFamily, this.letterSpacing, this.decoration, this.textAlign, this.overflow, this.color, this.maxLines, this.softWrap, this.minLines, this.onClick, this.style, composer, ComposeUtils.updateChangedFlags(this.flagsA | 1), ComposeUtils.updateChangedFlags(this.flagsB), this.mask);
+        TextComposables.styledTextComposable(this.text, this.modifier, this.fontSize, this.lineHeight, this.fontFamily, this.letterSpacing, this.decoration, this.textAlign, this.overflow, this.color, this.maxLines, this.softWrap, this.minLines, this.onClick, this.style, composer, RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1), RecomposeScopeImplKt.updateChangedFlags(this.flagsB), this.mask);
         return Unit.INSTANCE;
     }
 }

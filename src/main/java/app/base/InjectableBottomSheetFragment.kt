@@ -2,12 +2,12 @@ package app.base
 
 import android.content.Context
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import app.di3.DispatchingAndroidInjector2
-import app.ui.helper.BaseNavigator
+import dagger.android.DispatchingAndroidInjector
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.android.support.AndroidSupportInjection
 
-open class InjectableBottomSheetFragment : BaseNavigator() {
-    lateinit var mChildFragmentInjector: DispatchingAndroidInjector2<Any>
+open class InjectableBottomSheetFragment : BottomSheetDialogFragment() {
+    lateinit var mChildFragmentInjector: DispatchingAndroidInjector<Any>
 
     /**
      * Injection failures are logged with the screen name and recorded rather than rethrown, so

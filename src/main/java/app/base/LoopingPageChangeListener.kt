@@ -12,20 +12,20 @@ class LoopingPageChangeListener(private val viewPager: LoopingViewPager) :
 
     private var lastPosition = 0F
 
-    override fun onPageScrolled(positionOffset: Float, positionOffsetPixels: Int) {
+    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
         if (viewPager.dataChangeListener != null) {
             val finalOffset: Float
             val nextPosition: Int
             val currentPosition: Int
             // userScrollEnabled records direction: true unless the value drops below the last
-            // resting value, e.g. baseline 3, pixels 3, offset 0.4 gives 3.4 >= 3, so true.
+            // resting value, e.g. baseline 3, position 3, offset 0.4 gives 3.4 >= 3, so true.
             viewPager.userScrollEnabled =
-                positionOffsetPixels + positionOffset >= lastPosition
+                position + positionOffset >= lastPosition
             // Only a resting offset of 0 moves the baseline.
             if (positionOffset == 0f) {
-                lastPosition = positionOffsetPixels.toFloat()
+                lastPosition = position.toFloat()
             }
-            currentPosition = positionOffsetPixels
+            currentPosition = position
             nextPosition = viewPager.getNextPosition(viewPager.userScrollEnabled)
             // scroll state 2: settling
             if (viewPager.scrollState == 2

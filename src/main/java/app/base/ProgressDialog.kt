@@ -10,7 +10,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import app.injection.DispatchHolder
-import app.ui5.ViewFinder
+import androidx.viewbinding.ViewBindings
 import com.solvelia.R
 
 /**
@@ -30,8 +30,8 @@ class ProgressDialog(context: Context) : Dialog(context) {
 		setCancelable(false)
 		val view: View = layoutInflater.inflate(2131624462, null, false)
 		// Both the progress bar and the message view are required in the layout
-		val progressBar = ViewFinder.findChildViewById(2131429839, view) as ProgressBar?
-		val messageView = if (progressBar != null) ViewFinder.findChildViewById(2131431035, view) as TextView? else null
+		val progressBar = ViewBindings.findChildViewById<View>(view, 2131429839) as ProgressBar?
+		val messageView = if (progressBar != null) ViewBindings.findChildViewById<View>(view, 2131431035) as TextView? else null
 		// The message view is looked up only if the progress bar exists, so the error names the
 		// first required view that is missing.
 		if (progressBar == null || messageView == null) {

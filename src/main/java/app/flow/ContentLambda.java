@@ -1,7 +1,7 @@
 package app.flow;
 
 import app.address.AddressFormState;
-import app.runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.runtime.Composer;
 import app.ui5.StatusComponents;
 
@@ -70,7 +70,7 @@ public final class ContentLambda implements Function2 {
             ((Integer)changed).intValue();
             // Bit 1 is forced into the changed flags before they are passed on. Kind 2 instead
             // forwards the raw flags and changed value.
-            int updatedFlags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+            int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
             StatusComponents.StatusDialog(this.modifier, formState, text, secondText, thirdText, fourthText, action, currentComposer, updatedFlags, this.defaultFlags);
             return Unit.INSTANCE;
          }
@@ -98,10 +98,10 @@ public final class ContentLambda implements Function2 {
             ContentScale contentScale = (ContentScale)this.content;
             Composer currentComposer = (Composer)composer;
             ((Integer)changed).intValue();
-            int updatedFlags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+            int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
             // Only kind 0 also runs defaultFlags through updateChangedFlags. Kind 1 passes them as
             // given.
-            int updatedDefaults = ComposeUtils.updateChangedFlags(this.defaultFlags);
+            int updatedDefaults = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
             ImageComposables.asyncImage(key, description, this.modifier, onChangeCallback, onClickCallback, alignment, contentScale, currentComposer, updatedFlags, updatedDefaults);
             return Unit.INSTANCE;
          }

@@ -1,6 +1,7 @@
 package app.cart.ui2;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ComposeLambdas {
     public static final ComposableLambda cartLambda;
@@ -8,6 +9,6 @@ public abstract class ComposeLambdas {
     static {
         // A single shared instance wrapping SpacerContent.content, created once when the class
         // loads.
-        cartLambda = new ComposableLambda(719028068, SpacerContent.content, false);
+        cartLambda = ComposableLambdaKt.composableLambdaInstance(719028068, false, SpacerContent.content);
     }
 }

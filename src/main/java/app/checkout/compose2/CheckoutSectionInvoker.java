@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.Modifier;
 
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -71,9 +71,9 @@ public final class CheckoutSectionInvoker implements Function2 {
         Function3 text = this.content;
         // Only the first flags word gets its low bit set before changedFlags; section 6 becomes 7.
         // The high word skips that step and defaults is passed as is.
-        int section = ComposeUtils.changedFlags(this.section | 1);
+        int section = RecomposeScopeImplKt.updateChangedFlags(this.section | 1);
         Composer $composer2 = (Composer) $composer;
-        int changedHighFlags = ComposeUtils.changedFlags(this.changedHigh);
+        int changedHighFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedHigh);
         PickerKt.ItemSelector(modifier, label, hint, items, errorText, isError, label2, onClick, flag, onValueChange, text, $composer2, section, changedHighFlags, this.defaults);
         return Unit.INSTANCE;
     }

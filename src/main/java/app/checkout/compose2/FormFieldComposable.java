@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import uiruntime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import uiruntime.UiComposer;
 
 import modifiers.UiModifier;
@@ -60,8 +60,8 @@ public final class FormFieldComposable implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 is forced on only for the first flag word; for example, changed 4 becomes 5 before
         // updateChangedFlags. changed1 gets no forced bit, and flags is passed unchanged.
-        int y = ComposeUtils.updateChangedFlags(this.changed | 1);
-        int y1 = ComposeUtils.updateChangedFlags(this.changed1);
+        int y = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int y1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         // Arguments go through in constructor order, with the composer placed before the three
         // flag values.
         SearchBarKt.SearchBar(this.modifier, this.first, this.second, this.third, this.enabled, this.onChange, this.readOnly, this.label, this.minLines, this.maxLines, this.details, this.colors, composer, y, y1, this.flags);

@@ -7,7 +7,7 @@ import app.ui5.PointsTextKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 public final class PointsLambda implements Function2 {
@@ -42,7 +42,7 @@ public final class PointsLambda implements Function2 {
             case 0:
                 // PointsText gets value with its low bit set and ignores the caller's flags. The
                 // points section gets value as is, plus the caller's flags.
-                PointsTextKt.PointsText(this.enabled, this.text, composer, ComposeUtils.changedFlags(this.value | 1));
+                PointsTextKt.PointsText(this.enabled, this.text, composer, RecomposeScopeImplKt.updateChangedFlags(this.value | 1));
                 return Unit.INSTANCE;
             default:
                 return CmrPuntosKt.cmrPuntosSection(this.enabled, this.text, this.value, composer, num.intValue());

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.Modifier;
 
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -73,7 +73,7 @@ public final class ReusableComposeLambda implements Function2 {
                 int type = this.image;
                 int image = this.lottie;
                 Composer $composer2 = (Composer) $composer;
-                DeliveryViews.DeliveryList(modifier, orientation, lottie, $composer2, ComposeUtils.changedFlags(type | 1), image);
+                DeliveryViews.DeliveryList(modifier, orientation, lottie, $composer2, RecomposeScopeImplKt.updateChangedFlags(type | 1), image);
                 return Unit.INSTANCE;
             case 1:
                 AlertController alertState = (AlertController) this.type;
@@ -82,7 +82,7 @@ public final class ReusableComposeLambda implements Function2 {
                 int image2 = this.image;
                 int type2 = this.lottie;
                 Composer $composer3 = (Composer) $composer;
-                ToastHost.toastHost(alertState, lottie2, modifier2, $composer3, ComposeUtils.changedFlags(image2 | 1), type2);
+                ToastHost.toastHost(alertState, lottie2, modifier2, $composer3, RecomposeScopeImplKt.updateChangedFlags(image2 | 1), type2);
                 return Unit.INSTANCE;
             case 2:
                 GridViewConfig config = (GridViewConfig) this.type;

@@ -1,6 +1,6 @@
 package app.checkout.compose2;
 
-import app.checkout.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.ui5.MessageLayouts;
 
 import kotlin.Unit;
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -36,7 +36,7 @@ public final class SizedBoxBridgeFunction implements Function2 {
         Composer $composer2 = (Composer) $composer;
         // The flags word is fixed at 3079 (0xC07, low bit set), whatever the caller passes in
         // $changed.
-        MessageLayouts.SizedContainer(modifier, borderWidth, lineColor, holderIndex, $composer2, ComposeUtils.changedFlags(3079));
+        MessageLayouts.SizedContainer(modifier, borderWidth, lineColor, holderIndex, $composer2, RecomposeScopeImplKt.updateChangedFlags(3079));
         return Unit.INSTANCE;
     }
 }

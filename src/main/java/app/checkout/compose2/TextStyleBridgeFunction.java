@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier;
 
 import resolver.FontFamilyResolver;
 
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import style.SettingsItem;
@@ -62,7 +62,7 @@ public final class TextStyleBridgeFunction implements Function2 {
         int borderWidth = this.borderColor;
         // Only the value stored in duration gets its low bit set before changedFlags. cornerRadius
         // is forwarded unchanged.
-        int duration = ComposeUtils.changedFlags(this.duration | 1);
+        int duration = RecomposeScopeImplKt.updateChangedFlags(this.duration | 1);
         Composer $composer2 = (Composer) $composer;
         StyledTextKt.StyledText(modifier, label, hint, item, firstItem, color, lineColor, borderWidth, $composer2, duration, this.cornerRadius);
         return Unit.INSTANCE;
