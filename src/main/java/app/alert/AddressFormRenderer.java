@@ -2,7 +2,7 @@ package app.alert;
 
 import app.ui5.StatusComponents;
 
-import V6.AddressFormState;
+import app.design.AlertVariant;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class AddressFormRenderer implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
-    public final AddressFormState state;
+    public final AlertVariant state;
     public final String title;
     public final String subtitle;
     public final String description;
@@ -30,7 +30,7 @@ public final class AddressFormRenderer implements Function2 {
     public final int changed;
     public final int changed1;
 
-    public AddressFormRenderer(androidx.compose.ui.Modifier modifier, AddressFormState state, String title, String subtitle, String description, String actionText, Function0 onAction, String secondaryActionText, Function0 onSecondaryAction, Integer iconRes, Integer iconTint, int changed, int changed1) {
+    public AddressFormRenderer(androidx.compose.ui.Modifier modifier, AlertVariant state, String title, String subtitle, String description, String actionText, Function0 onAction, String secondaryActionText, Function0 onSecondaryAction, Integer iconRes, Integer iconTint, int changed, int changed1) {
         this.modifier = modifier;
         this.state = state;
         this.title = title;

@@ -4,7 +4,7 @@ import app.dialpad.ComposeToasts;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.AnnotatedString;
-import form.AddressFormState;
+import app.design.AlertVariant;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -20,7 +20,7 @@ public final class CardLambda implements Function2 {
     public final String title;
     public final Modifier modifier;
     public final AnnotatedString padding;
-    public final AddressFormState status;
+    public final AlertVariant status;
     public final String subtitle;
     public final boolean enabled;
     public final boolean selected;
@@ -33,7 +33,7 @@ public final class CardLambda implements Function2 {
     public final int flagsB;
     public final int flagsC;
 
-    public CardLambda(String title, Modifier modifier, AnnotatedString padding, AddressFormState status, String subtitle,
+    public CardLambda(String title, Modifier modifier, AnnotatedString padding, AlertVariant status, String subtitle,
                       boolean enabled, boolean selected, float width, float height, float elevation, Function0 onTap, Function0 onLongTap,
                       int flagsA, int flagsB, int flagsC) {
         this.title = title;

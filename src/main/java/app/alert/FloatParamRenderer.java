@@ -2,7 +2,7 @@ package app.alert;
 
 import app.ui5.AlertBox;
 
-import V6.AddressFormState;
+import app.design.AlertVariant;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -16,12 +16,12 @@ public final class FloatParamRenderer implements Function2 {
     public final float contentPadding;
     public final float endPadding;
     public final float minimumPadding;
-    public final AddressFormState state;
+    public final AlertVariant state;
     public final Function3 content;
     public final int changed;
     public final int defaults;
 
-    public FloatParamRenderer(androidx.compose.ui.Modifier modifier, float contentPadding, float endPadding, float minimumPadding, AddressFormState state, Function3 content, int changed, int defaults) {
+    public FloatParamRenderer(androidx.compose.ui.Modifier modifier, float contentPadding, float endPadding, float minimumPadding, AlertVariant state, Function3 content, int changed, int defaults) {
         this.modifier = modifier;
         this.contentPadding = contentPadding;
         this.endPadding = endPadding;

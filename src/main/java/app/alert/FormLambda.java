@@ -4,7 +4,7 @@ import app.ui5.FormContent;
 
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.Modifier;
-import form.AddressFormState;
+import app.design.AlertVariant;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -20,7 +20,7 @@ public final class FormLambda implements Function2 {
     public final String title;
     public final AnnotatedString padding;
     public final Modifier modifier;
-    public final AddressFormState status;
+    public final AlertVariant status;
     public final String hint;
     public final boolean isValid;
     public final Function0 onSubmit;
@@ -34,7 +34,7 @@ public final class FormLambda implements Function2 {
     public final int flagsB;
     public final int flagsC;
 
-    public FormLambda(String title, AnnotatedString padding, Modifier modifier, AddressFormState status, String hint,
+    public FormLambda(String title, AnnotatedString padding, Modifier modifier, AlertVariant status, String hint,
                       boolean isValid, Function0 onSubmit, Function0 onCancel, boolean readOnly, float minWidth, float maxWidth, float spacing,
                       boolean visible, int flagsA, int flagsB, int flagsC) {
         this.title = title;

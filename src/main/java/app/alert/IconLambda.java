@@ -3,7 +3,7 @@ package app.alert;
 import app.ui5.IconContent;
 
 import androidx.compose.ui.Modifier;
-import form.AddressFormState;
+import app.design.AlertVariant;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -17,11 +17,11 @@ import kotlin.jvm.functions.Function2;
 public final class IconLambda implements Function2 {
     public final String label;
     public final Modifier modifier;
-    public final AddressFormState status;
+    public final AlertVariant status;
     public final float iconSize;
     public final int flags;
 
-    public IconLambda(String label, Modifier modifier, AddressFormState status, float iconSize, int flags) {
+    public IconLambda(String label, Modifier modifier, AlertVariant status, float iconSize, int flags) {
         this.label = label;
         this.modifier = modifier;
         this.status = status;

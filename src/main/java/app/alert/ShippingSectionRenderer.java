@@ -1,6 +1,6 @@
 package app.alert;
 
-import V6.AddressFormState;
+import app.design.AlertVariant;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,7 +16,7 @@ public final class ShippingSectionRenderer implements Function2 {
     public final float offsetX;
     public final float offsetY;
     public final Function0 onDismiss;
-    public final AddressFormState state;
+    public final AlertVariant state;
     public final String title;
     public final CoachMarkConfig config;
     public final Function0 onNext;
@@ -27,7 +27,7 @@ public final class ShippingSectionRenderer implements Function2 {
     /**
      * changed is accepted but not stored. invoke builds its flags without it.
      */
-    public ShippingSectionRenderer(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Modifier targetModifier, androidx.compose.ui.Modifier overlayModifier, float offsetX, float offsetY, Function0 onDismiss, AddressFormState state, String title, CoachMarkConfig config, Function0 onNext, Function0 onPrevious, Function0 onSkip, androidx.compose.runtime.internal.ComposableLambda content, int changed) {
+    public ShippingSectionRenderer(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Modifier targetModifier, androidx.compose.ui.Modifier overlayModifier, float offsetX, float offsetY, Function0 onDismiss, AlertVariant state, String title, CoachMarkConfig config, Function0 onNext, Function0 onPrevious, Function0 onSkip, androidx.compose.runtime.internal.ComposableLambda content, int changed) {
         this.modifier = modifier;
         this.targetModifier = targetModifier;
         this.overlayModifier = overlayModifier;

@@ -1,6 +1,6 @@
 package app.alert;
 
-import form.AddressFormState;
+import app.design.AlertVariant;
 
 /**
  * Marks only slot 0 with branch 1. Every other slot stays 0 and matches no branch.
@@ -8,11 +8,11 @@ import form.AddressFormState;
 public abstract class SuccessStatusSwitchMap {
     public static final int[] $EnumSwitchMapping$0;
 
-    // Ordinal table used by when-expressions over AddressFormState.
+    // Ordinal table used by when-expressions over AlertVariant.
     static {
-        int[] mapping = new int[AddressFormState.values().length];
+        int[] mapping = new int[AlertVariant.values().length];
         try {
-            AddressFormState status = AddressFormState.SUCCESS;
+            AlertVariant status = AlertVariant.SUCCESS;
             mapping[0] = 1;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$0 = mapping;

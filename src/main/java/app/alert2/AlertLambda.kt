@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.address.AddressFormState
+import app.design.AlertVariant
 import app.checkout.theme.AppTheme
 import app.checkout.theme.Store2
 import app.dialpad.ComposeToasts
@@ -39,7 +39,7 @@ class AlertLambda(
                 val details = detailResId?.let { activity.getString(it) }
                 ComposeToasts.ToastContent(
                     text = message,
-                    style = AddressFormState.WARNING,
+                    style = AlertVariant.WARNING,
                     details = details,
                     onDismiss = remember { DismissCallback(2) },
                     onAction = remember(activity) { SwitchedInvoker(activity, 23) }

@@ -36,7 +36,7 @@ import com.solvelia.ui.pdp.PDPAPIService
 import common.PagerAccessibilityHelper
 import components.LoaderComponent
 import connectivity.NetworkMonitor
-import com.solvelia.core.base.CustomerCallback
+import customer.CustomerCallback
 import app.handlers.CustomerErrorState
 import app.handlers.CustomerIdleState
 import customer.CustomerLoadingState

@@ -1,7 +1,7 @@
 package app.database
 
 import androidx.room.RoomSQLiteQuery
-import V2.y_2
+import androidx.lifecycle.LiveData
 import android.database.Cursor
 import remoteconfig.RemoteConfigManager
 import com.solvelia.database.local.AppDatabase
@@ -319,7 +319,7 @@ class HomeLocalDataSourceImpl(
         }
     }
 
-    override fun fetchCategories(parentID: String): y_2<List<BaseHomeCategories>> {
+    override fun fetchCategories(parentID: String): LiveData<List<BaseHomeCategories>> {
         val dao = database.categoryDao()
         val query = RoomSQLiteQuery.acquire("SELECT * FROM BaseHomeCategories where parentCategoryId = ?", 1)
         if (parentID == null) {
@@ -327,7 +327,7 @@ class HomeLocalDataSourceImpl(
         } else {
             query.bindString(1, parentID)
         }
-        return dao.db.e.a(arrayOf("BaseHomeCategories"), CategoriesQueryCallable(dao, query, 0))
+        return dao.db.invalidationTracker.createLiveData(arrayOf("BaseHomeCategories"), false, CategoriesQueryCallable(dao, query, 0))
     }
 
     /**
@@ -481,13 +481,13 @@ class HomeLocalDataSourceImpl(
         return { callable.call() }.asFlow()
     }
 
-    override fun getRecentSearch(): y_2<List<RecentSearch>> {
+    override fun getRecentSearch(): LiveData<List<RecentSearch>> {
         val dao = database.recentSearch()
         val query = RoomSQLiteQuery.acquire("SELECT * FROM recent_search ORDER BY time_stamp DESC LIMIT?", 1)
         // Binds the LIMIT to 4, so at most the four recent searches with the highest time_stamp
         // are returned.
         query.Q(1, 4)
-        return dao.db.e.a(arrayOf("recent_search"), DaoQueryCallable(2, dao, query))
+        return dao.db.invalidationTracker.createLiveData(arrayOf("recent_search"), false, DaoQueryCallable(2, dao, query))
     }
 
     /**
@@ -516,10 +516,10 @@ class HomeLocalDataSourceImpl(
      * The query has no WHERE or LIMIT clause. Which row the result holds depends on the callable,
      * not on the SQL.
      */
-    override fun getFirstHomeContent(): y_2<HomeContent> {
+    override fun getFirstHomeContent(): LiveData<HomeContent> {
         val dao = database.homecont()
         val query = RoomSQLiteQuery.acquire("SELECT * FROM homecontent", 0)
-        return dao.db.e.a(arrayOf("homecontent"), DaoQueryCallable(1, dao, query))
+        return dao.db.invalidationTracker.createLiveData(arrayOf("homecontent"), false, DaoQueryCallable(1, dao, query))
     }
 
     /**

@@ -38,7 +38,7 @@ import w8.g_2
 import w8.m_2
 
 public open class ErrorMapper() : g_2,
-    ResponseCallback,
+    ResponseCallback<Any?>,
     Executable,
     CalneFenFragment,
     ApiCallback,

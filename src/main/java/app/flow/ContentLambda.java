@@ -1,6 +1,6 @@
 package app.flow;
 
-import app.address.AddressFormState;
+import app.design.AlertVariant;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.runtime.Composer;
 import app.ui5.StatusComponents;
@@ -60,7 +60,7 @@ public final class ContentLambda implements Function2 {
    public final Object invoke(Object composer, Object changed) {
       switch (this.kind) {
          case 1: {
-            AddressFormState formState = (AddressFormState)this.owner;
+            AlertVariant formState = (AlertVariant)this.owner;
             String text = (String)this.label;
             String secondText = (String)this.onChange;
             String thirdText = (String)this.onClick;
@@ -112,7 +112,7 @@ public final class ContentLambda implements Function2 {
     * modifier comes first here. owner holds the form state, the four String slots the texts, and
     * content the Function0 action.
     */
-   public ContentLambda(Modifier modifier, AddressFormState owner, String label, String onChange, String onClick, String listener, Function0 content, int changedFlags, int defaultFlags) {
+   public ContentLambda(Modifier modifier, AlertVariant owner, String label, String onChange, String onClick, String listener, Function0 content, int changedFlags, int defaultFlags) {
       this.kind = 1;
       this.modifier = modifier;
       this.owner = owner;

@@ -69,7 +69,7 @@ class CustomerViewModel(
 
     fun getCiamTermsCondition(
         purpose: String,
-        customerCallback: CustomerCallback
+        customerCallback: ResponseCallback<in CustomerDetail>
     ) {
         // When logged out nothing is sent, and the callback gets neither success nor failure.
         if (customerRepository.isLoggedIn()) {
@@ -86,7 +86,7 @@ class CustomerViewModel(
     fun acceptCiamTermsCondition(
         flow: String,
         consent: NewTncConsentPostModal,
-        customerDetailApiCallback: ApiCallback
+        customerDetailApiCallback: ResponseCallback<in CustomerDetail>
     ) {
         if (customerRepository.isLoggedIn()) {
             customerRepository.acceptCiamTermsCondition(
@@ -106,7 +106,7 @@ class CustomerViewModel(
      * The customer ID comes from preferences, not from customerId. A null callback still leaves
      * the stored profile and customerResult updated.
      */
-    fun fetchCustomerDetails(callback: CustomerCallback?, queryParams: Map<Any, Any> = emptyMap(), customerId: String? = null) {
+    fun fetchCustomerDetails(callback: ResponseCallback<in CustomerDetail>?, queryParams: Map<Any, Any> = emptyMap(), customerId: String? = null) {
         val customerIdVal = iPrefrenceHelper.getCustomerId()
 
         // When logged out, or when the stored ID is null or blank, nothing is requested and the
@@ -123,7 +123,7 @@ class CustomerViewModel(
         }
     }
 
-    fun fetchCiamTnCTemplate(consentTemplateId: String, customerCallback: CustomerCallback) {
+    fun fetchCiamTnCTemplate(consentTemplateId: String, customerCallback: ResponseCallback<in CustomerDetail>) {
         if (customerRepository.isLoggedIn()) {
             customerRepository.fetchCiamTnCTemplate(consentTemplateId)
                 .subscribe({ state ->
@@ -167,7 +167,7 @@ class CustomerViewModel(
         addressAnalyticsHelper.logEvent("view_item_list", contentBundle)
     }
 
-    fun saveFcmToken(customerCallback: CustomerCallback){
+    fun saveFcmToken(customerCallback: ResponseCallback<in CustomerDetail>){
         if (customerRepository.isLoggedIn()) {
             customerRepository.saveFcmToken()
                 .subscribe({ state ->
@@ -182,7 +182,7 @@ class CustomerViewModel(
         }
     }
 
-    fun updateCustomerDetail(customerDetailApiCallback: ApiCallback, customerDetail: CustomerDetail) {
+    fun updateCustomerDetail(customerDetailApiCallback: ResponseCallback<in CustomerDetail>, customerDetail: CustomerDetail) {
         // No login check is made here, unlike the other requests.
         customerRepository.updateCustomerDetail(customerDetail)
             .subscribe({ state ->

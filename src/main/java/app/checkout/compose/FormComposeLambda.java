@@ -14,7 +14,7 @@ import app.ui5.StatusComponents;
 
 import app.counter.AddressFormField;
 
-import status.AddressFormState;
+import app.design.AlertVariant;
 
 import androidx.compose.ui.Modifier;
 
@@ -47,7 +47,7 @@ public final class FormComposeLambda implements Function2 {
      */
     public FormComposeLambda(Modifier modifier, String str, CoachContent coachContent, Function0 function0, Function0 function02, Function0 function03, int i) {
         this.kind = 1;
-        AddressFormState coachState = AddressFormState.SUCCESS;
+        AlertVariant coachState = AlertVariant.SUCCESS;
         this.first = modifier;
         this.second = str;
         this.third = coachContent;
@@ -71,7 +71,7 @@ public final class FormComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 Modifier modifier = (Modifier) this.first;
-                AddressFormState coachState = AddressFormState.SUCCESS;
+                AlertVariant coachState = AlertVariant.SUCCESS;
                 String title = (String) this.second;
                 CoachContent coachContent = (CoachContent) this.third;
                 Composer composer2 = (Composer) obj;

@@ -18,7 +18,6 @@ import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.database.prefrences.SharedPreferencesLiveDataHelper
 import com.belnefen.zone.RegionCommuna
 import core.mobile.session.viewstate.CatalystLoginVS
-import persistence.CategoryList
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import streams.CategoryStream
@@ -89,7 +88,7 @@ class AppDataRepository(
         return preferences.getIsOnBoardingisSeen()
     }
 
-    override fun fetchCategories(parentID: String): CategoryList {
+    override fun fetchCategories(parentID: String): LiveData<List<BaseHomeCategories>> {
         return database.fetchCategories(parentID)
     }
 
@@ -548,7 +547,7 @@ class AppDataRepository(
         return preferences.shouldShowAddAddressAlert()
     }
 
-    override fun getAllCategories(): CategoryList {
+    override fun getAllCategories(): LiveData<List<BaseHomeCategories>> {
         return database.observeCategories()
     }
 
@@ -556,7 +555,7 @@ class AppDataRepository(
         return database.getStoreTiming(parentID)
     }
 
-    override fun getAllSubCategories(): CategoryList {
+    override fun getAllSubCategories(): LiveData<List<BaseHomeCategories>> {
         return database.observeBaseCategories()
     }
 

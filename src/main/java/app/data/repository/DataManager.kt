@@ -10,7 +10,6 @@ import com.solvelia.database.local.model.UserDetail
 import com.solvelia.database.local.model.VendorHomeContent
 import com.belnefen.zone.RegionCommuna
 import core.mobile.session.viewstate.CatalystLoginVS
-import persistence.CategoryList
 import streams.CategoryStream
 
 /**
@@ -30,7 +29,7 @@ interface DataManager {
     fun getIsLoggedIn(): Boolean
     fun saveHomeContent(homeContent: HomeContent)
     fun getIsOnBoardingisSeen(): Boolean
-    fun fetchCategories(parentID: String): CategoryList
+    fun fetchCategories(parentID: String): LiveData<List<BaseHomeCategories>>
     fun getUserDetail(): UserDetail?
     fun hideAddAddressAlertShowing()
     fun getIsSellerConfigPopupShown(): Boolean
@@ -143,9 +142,9 @@ interface DataManager {
     fun updateDalbeLixTutorialShown()
     fun getDefaultAddressId(): String?
     fun shouldShowAddAddressAlert(): Boolean
-    fun getAllCategories(): CategoryList
+    fun getAllCategories(): LiveData<List<BaseHomeCategories>>
     fun getSubCategories(parentID: String): CategoryStream
-    fun getAllSubCategories(): CategoryList
+    fun getAllSubCategories(): LiveData<List<BaseHomeCategories>>
     fun clearUserDetails()
     fun saveVendorHomeContent(vendorHomeContent: VendorHomeContent)
 }

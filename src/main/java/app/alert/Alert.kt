@@ -1,0 +1,7 @@
+package app.alert
+
+/**
+ * The alert that an [AlertController] is showing. [ShowingAlert] is the one kind there is; it holds
+ * the message, variant, duration and the continuation that its dismissal resumes.
+ */
+interface Alert
