@@ -11,7 +11,7 @@ import app.support3.TaggedHandler
 import app.textspan.TextSpanBinder
 import com.solvelia.model.ErrorModel
 import com.solvelia.savedcards.model.AddCardErrorMessagesApiResponse
-import converter.ResponseConverter
+import com.welderel.base.utils.corounties.Converter as ResponseConverter
 import retrofit2.HttpException
 
 class ResponseMapper(@JvmField val mode: Int) : Mapper, ResponseConverter, ComponentFactory {

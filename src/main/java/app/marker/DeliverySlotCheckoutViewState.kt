@@ -1,7 +1,7 @@
 package app.marker
 
-import app.checkout.CheckoutComponentType
-import app.checkout.CheckoutViewState
+import checkout.CheckoutComponentType
+import checkout.CheckoutViewState
 import com.solvelia.checkoutv2.viewstate.address.DeliverySlotInfo
 import com.solvelia.model.ErrorModel
 

@@ -1,8 +1,8 @@
 package app.marker2
 
 import com.solvelia.checkoutv2.viewstate.consents.ConsentsInfo
-import app.checkout.CheckoutComponentType
-import app.checkout.CheckoutViewState
+import checkout.CheckoutComponentType
+import checkout.CheckoutViewState
 
 data class ConsentsViewState(
     val consentsInfo: ConsentsInfo

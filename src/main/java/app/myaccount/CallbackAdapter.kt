@@ -74,9 +74,9 @@ import result.ActivityResult
 import runtimelog.TransportLog
 
 import tasks.OnCompleteListener
-import tasks.OnFailureListener
+import com.google.android.gms.tasks.OnFailureListener
 import tasks.OnSuccessListener
-import tasks.Task
+import com.google.android.gms.tasks.Task
 
 import transport.CctTransportBackend
 import transport.HttpResponse

@@ -1,10 +1,10 @@
 package app.network
 
-import app.ui5.Preconditions
+import dagger.internal.Preconditions
 import com.solvelia.seller.SellerApiService
 import flags.InstanceProvider
-import inject.Factory
-import inject.Provider
+import dagger.internal.Factory
+import dagger.internal.Provider
 import retrofit2.Retrofit
 
 class SellerApiServiceProvider(

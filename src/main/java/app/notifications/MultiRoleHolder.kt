@@ -22,7 +22,7 @@ import R.VectorValue
 import app.api.RemoteCall
 import app.buffers.ByteBufferHolder
 import app.cache.BitmapPool
-import app.colors.ColorResolver
+import androidx.core.content.ContextCompat
 import app.common.Preconditions
 import app.content.ContentUriHolder
 import app.counter.CountDownHelper
@@ -691,9 +691,9 @@ class MultiRoleHolder : DecoderFactory, Sink, Mapper, RemoteCall, HeaderReader, 
                     val sysUi = spacer.windowSystemUiVisibility
                     val isLightBg = (8192 and sysUi) != 0
                     val color = if (isLightBg) {
-                        ColorResolver.getColor(ctx, 2131099667)
+                        ContextCompat.getColor(ctx, 2131099667)
                     } else {
-                        ColorResolver.getColor(ctx, 2131099666)
+                        ContextCompat.getColor(ctx, 2131099666)
                     }
                     spacer.setBackgroundColor(color)
                 }

@@ -2,7 +2,7 @@ package app.pager
 
 import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import app.databinding.BaseBinding
 import app.factory.ViewModelProviderFactory
 import app.logging.LogSink
@@ -26,7 +26,7 @@ class PagerItemFragment : BaseFragment3<BaseBinding, ItemModel2?>() {
      */
     override fun getViewModel(): BaseViewModel3 {
         pagerItemVM =
-            ViewModelProviders.of(this, viewModelProviderFactory).get(ItemModel2::class.java)
+            ViewModelProvider(this, viewModelProviderFactory).get(ItemModel2::class.java)
         return pagerItemVM
     }
 

@@ -2,7 +2,7 @@ package app.productlist
 
 import app.checkout.theme.AppTheme
 import app.checkout.theme.Store2
-import app.recycler.DisplayableItem
+import adapter.DisplayableItem
 import app.ui5.DeliveryViews
 
 /**

@@ -1,6 +1,6 @@
 package app.productlist
 
-import app.recycler.DisplayableItem
+import adapter.DisplayableItem
 import com.solvelia.widget.productview.ProductViewDataModel
 
 class ProductViewItem(

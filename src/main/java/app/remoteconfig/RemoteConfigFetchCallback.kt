@@ -3,7 +3,7 @@ package app.remoteconfig
 import logging.LogSink
 
 import tasks.OnCanceledListener
-import tasks.OnFailureListener
+import com.google.android.gms.tasks.OnFailureListener
 
 /**
  * Logs remote config fetch failure and cancellation, then calls [onComplete].

@@ -13,7 +13,7 @@ import app.cart.PromoRemoved
 import app.lists.ListMapper
 import R.ScrollState
 import app.state.MutableBooleanState
-import app.state.MutableState
+import androidx.compose.runtime.MutableState
 import app.state.ScrollOffsetState
 import app.ui4.DragEvent
 import app.util.Sentinel

@@ -1,8 +1,8 @@
 package app.screens
 
-import app.nav.NavBackStackEntry
+import androidx.navigation.NavBackStackEntry
 import app.scroll.ScrollController
-import app.state.MutableState
+import androidx.compose.runtime.MutableState
 import app.state.ScrollOffsetState
 import kotlinx.coroutines.CoroutineScope
 

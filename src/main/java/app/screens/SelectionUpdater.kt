@@ -1,7 +1,7 @@
 package app.screens
 
-import app.nav.NavBackStackEntry
-import app.state.MutableState
+import androidx.navigation.NavBackStackEntry
+import androidx.compose.runtime.MutableState
 import app.state.ScrollOffsetState
 import app.ui4.DragEvent
 import java.util.concurrent.CancellationException

@@ -1,6 +1,6 @@
 package app.screens
 
-import app.nav.NavBackStackEntry
+import androidx.navigation.NavBackStackEntry
 import app.scroll.ScrollController
 import app.scroll.ScrollToItemAction
 import app.scroll.runOn

@@ -1,6 +1,6 @@
 package app.specifications
 
-import app.di.ViewModelProviderFactory
+import app.viewmodel.ViewModelProviderFactory
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider

@@ -15,7 +15,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelStoreOwner
-import app.counter.MapBuilder
+import dagger.internal.MapBuilder
 import app.messaging.FetchResult
 import app.messaging.RegistrationRequest
 import app.ui.nodes.AddGiftCardBottomSheetSubcomponent
@@ -52,13 +52,13 @@ import textinput.SelectionHandle
 import textinput.TextEditBuilder
 import geometry.RectFactory
 import magnifier.ActionsState
-import text.AnnotatedString
+import androidx.compose.ui.text.AnnotatedString
 import text.LinkAnnotation
 import text.LinkHolder
 import text.OtherAnnotation
 import text.TextSelection
 import text.UrlAnnotation
-import state.MutableState
+import androidx.compose.runtime.MutableState
 import state.ValueProvider
 import menus.DropdownMenuState
 import units.PackedSize

@@ -40,7 +40,7 @@ import com.zalbetia.digital.mobilesdk.MDResultCallback
 import com.zalbetia.digital.mobilesdk.ZalbetiaDigital
 import com.solvelia.order.model.OrderItem
 import com.solvelia.ui.filters.model.FilterResponseModel
-import conversion.ResponseConverter
+import com.welderel.base.utils.corounties.Converter as ResponseConverter
 import diskcache.CacheKey
 import diskcache.DiskCache
 import enums.UnboxedEnums
@@ -54,7 +54,7 @@ import paths.ByteString
 import paths.FilePath
 import pathsupport.PathSeparators
 import pathsupport.ZipLoader
-import rx.Observable
+import io.reactivex.Observable
 import rx.ObservableSource
 import rx.ObservableTransformer
 import services.ServiceImpl
@@ -63,7 +63,7 @@ import session.SessionOptions
 import session.SessionTracker
 import strings.StringBuilders
 import tasks.Chainable
-import tasks.Task
+import com.google.android.gms.tasks.Task
 import java.io.File
 import java.lang.ref.ReferenceQueue
 import java.nio.charset.Charset

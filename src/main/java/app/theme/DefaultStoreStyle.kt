@@ -1,7 +1,7 @@
 package app.theme
 
 import android.content.Context
-import app.color.ColorResolver
+import androidx.core.content.ContextCompat
 import app.config3.ConfigFlags
 import app.ui.attributes.ToolbarAttribute
 
@@ -18,7 +18,7 @@ open class DefaultStoreStyle(context: Context, designHelper: ConfigFlags) :
      */
     override fun createPrimaryStyle(): ToolbarAttribute {
         return ToolbarAttribute(
-            color = ColorResolver.resolve(context, 2131100280),
+            color = ContextCompat.getColor(context, 2131100280),
             buttonColor = 2131231057,
             textColor = 0,
             stroke = 2131100280
@@ -28,7 +28,7 @@ open class DefaultStoreStyle(context: Context, designHelper: ConfigFlags) :
 
     override fun createSecondaryStyle(): ToolbarAttribute {
         return ToolbarAttribute(
-            color = ColorResolver.resolve(context, 2131100280),
+            color = ContextCompat.getColor(context, 2131100280),
             buttonColor = 2131232613,
             textColor = 2131101157
         )
@@ -39,6 +39,6 @@ open class DefaultStoreStyle(context: Context, designHelper: ConfigFlags) :
      * Returns a resolved color value, not a resource id.
      */
     override fun getTextColor(): Int {
-        return ColorResolver.resolve(context, 2131101246)
+        return ContextCompat.getColor(context, 2131101246)
     }
 }

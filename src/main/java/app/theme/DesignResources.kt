@@ -3,7 +3,7 @@ package app.theme
 import android.content.Context
 import android.net.ConnectivityManager
 import app.callbacks.TaskDispatcher
-import app.color.ColorResolver
+import androidx.core.content.ContextCompat
 import app.concurrency.NamedThreadFactory
 import app.concurrency.ServiceSupplier
 import app.config3.ConfigFlags
@@ -32,7 +32,7 @@ open class DesignResources : CartModelHandler, StyleSpec, ServiceSupplier {
     }
 
     override fun getPrimaryColor(): Int =
-        ColorResolver.getColor(context, R.color.sc_surface_4)
+        ContextCompat.getColor(context, R.color.sc_surface_4)
 
     override fun getPairIds(): Pair<Int, Int> = Pair(2131232541, 2131232531)
 
@@ -92,19 +92,19 @@ open class DesignResources : CartModelHandler, StyleSpec, ServiceSupplier {
     override fun getProgressColor(): Int = R.color.sc_similar_14
 
     override fun createPrimaryStyle(): ToolbarAttribute =
-        ToolbarAttribute(ColorResolver.getColor(context, R.color.sc_content_separator_44), R.drawable.sc_inbox_filter_active_2, 0, R.color.sc_content_separator_44, 1572848)
+        ToolbarAttribute(ContextCompat.getColor(context, R.color.sc_content_separator_44), R.drawable.sc_inbox_filter_active_2, 0, R.color.sc_content_separator_44, 1572848)
 
     override fun createSecondaryStyle(): ToolbarAttribute =
-        ToolbarAttribute(ColorResolver.getColor(context, R.color.sc_text_secondary_11), R.drawable.sc_service_185, R.color.sc_text_secondary_11, 0, 2097016)
+        ToolbarAttribute(ContextCompat.getColor(context, R.color.sc_text_secondary_11), R.drawable.sc_service_185, R.color.sc_text_secondary_11, 0, 2097016)
 
     override fun getTextColor(): Int =
-        ColorResolver.getColor(context, R.color.sc_surface_33)
+        ContextCompat.getColor(context, R.color.sc_surface_33)
 
     /**
      * This returns a resolved colour value, not a resource id, unlike getSecondaryTextColorRes.
      */
     override fun getTextRes(): Int =
-        ColorResolver.getColor(context, R.color.sc_text_secondary_11)
+        ContextCompat.getColor(context, R.color.sc_text_secondary_11)
 
     override fun getSecondaryTextColorRes(): Int = R.color.sc_text_secondary_11
 

@@ -1,7 +1,7 @@
 package app.theme
 
 import android.content.Context
-import app.color.ColorResolver
+import androidx.core.content.ContextCompat
 import app.config3.ConfigFlags
 import app.ui.attributes.ButtonAttribute
 import app.ui.attributes.ToolbarAttribute
@@ -29,7 +29,7 @@ class DesignVariant(
      * call.
      */
     override fun getTextColor(): Int =
-        when (variant2) { 1, 2 -> ColorResolver.getColor(context, R.color.sc_brand_117); else -> super.getTextColor() }
+        when (variant2) { 1, 2 -> ContextCompat.getColor(context, R.color.sc_brand_117); else -> super.getTextColor() }
 
     override fun getIconRes(): Int =
         when (variant2) { 1 -> R.drawable.bg_launcher_icon; else -> super.getIconRes() }
@@ -45,10 +45,10 @@ class DesignVariant(
 
     override fun createSecondaryStyle(): ToolbarAttribute =
         when (variant2) {
-            1 -> ToolbarAttribute(ColorResolver.getColor(context, R.color.sc_permission_48), R.drawable.bg_svc_row, R.color.sc_permission_48, 0, 2097016)
+            1 -> ToolbarAttribute(ContextCompat.getColor(context, R.color.sc_permission_48), R.drawable.bg_svc_row, R.color.sc_permission_48, 0, 2097016)
             // Variant 2 differs from variant 1 in background colour and drawable, and uses the
             // brand colour for text.
-            2 -> ToolbarAttribute(ColorResolver.getColor(context, R.color.sc_mail_app_21), R.drawable.bg_svc_green_variant, R.color.sc_brand_117, 0, 2097016)
+            2 -> ToolbarAttribute(ContextCompat.getColor(context, R.color.sc_mail_app_21), R.drawable.bg_svc_green_variant, R.color.sc_brand_117, 0, 2097016)
             else -> super.createSecondaryStyle()
         }
 

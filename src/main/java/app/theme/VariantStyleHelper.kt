@@ -1,7 +1,7 @@
 package app.theme
 
 import android.content.Context
-import app.color.ColorResolver
+import androidx.core.content.ContextCompat
 import app.config3.ConfigFlags
 import app.ui.attributes.ButtonAttribute
 import app.ui.attributes.ShapeAttribute
@@ -98,7 +98,7 @@ open class VariantStyleHelper(
     final override fun createPrimaryStyle(): ToolbarAttribute {
         return when(variant) {
             0 -> ToolbarAttribute(
-                color = ColorResolver.resolve(context, 2131100280),
+                color = ContextCompat.getColor(context, 2131100280),
                 buttonColor = 2131231057,
                 textColor = 0,
                 stroke = 2131100280
@@ -108,28 +108,28 @@ open class VariantStyleHelper(
             // for that variant; variant 1, for example, uses 2131100410 in both places. Change
             // them together.
             1 -> ToolbarAttribute(
-                color = ColorResolver.resolve(context, 2131101829),
+                color = ContextCompat.getColor(context, 2131101829),
                 buttonColor = 2131100410,
                 textColor = 0,
                 stroke = 2131101829
             )
 
             2 -> ToolbarAttribute(
-                color = ColorResolver.resolve(context, 2131101829),
+                color = ContextCompat.getColor(context, 2131101829),
                 buttonColor = 2131101700,
                 textColor = 0,
                 stroke = 2131101829
             )
 
             3 -> ToolbarAttribute(
-                color = ColorResolver.resolve(context, 2131101829),
+                color = ContextCompat.getColor(context, 2131101829),
                 buttonColor = 2131099999,
                 textColor = 0,
                 stroke = 2131101829
             )
 
             else -> ToolbarAttribute(
-                color = ColorResolver.resolve(context, 2131101829),
+                color = ContextCompat.getColor(context, 2131101829),
                 buttonColor = 2131101782,
                 textColor = 0,
                 stroke = 2131101829
@@ -142,11 +142,11 @@ open class VariantStyleHelper(
      */
     override fun getTextColor(): Int {
         return when(variant){
-            0 -> ColorResolver.resolve(context, 2131101135)
-            1 -> ColorResolver.resolve(context, 2131100410)
-            2 -> ColorResolver.resolve(context, 2131101700)
-            3 -> ColorResolver.resolve(context, 2131099999)
-            else -> ColorResolver.resolve(context, 2131101135)
+            0 -> ContextCompat.getColor(context, 2131101135)
+            1 -> ContextCompat.getColor(context, 2131100410)
+            2 -> ContextCompat.getColor(context, 2131101700)
+            3 -> ContextCompat.getColor(context, 2131099999)
+            else -> ContextCompat.getColor(context, 2131101135)
         }
     }
 
@@ -158,19 +158,19 @@ open class VariantStyleHelper(
         return when(variant) {
             // Variants 0 and 4 differ from the inherited style only in text color.
             0 -> ToolbarAttribute(
-                color = ColorResolver.resolve(context, 2131100280),
+                color = ContextCompat.getColor(context, 2131100280),
                 buttonColor = 2131232613,
                 textColor = 2131101135
             )
 
             2 -> ToolbarAttribute(
-                color = ColorResolver.resolve(context, 2131101829),
+                color = ContextCompat.getColor(context, 2131101829),
                 buttonColor = 2131231054,
                 textColor = 2131101829
             )
 
             4 -> ToolbarAttribute(
-                color = ColorResolver.resolve(context, 2131100280),
+                color = ContextCompat.getColor(context, 2131100280),
                 buttonColor = 2131232613,
                 textColor = 2131100368
             )
@@ -505,7 +505,7 @@ open class VariantStyleHelper(
      */
     override fun getTextRes(): Int {
         return when (variant){
-            0 -> ColorResolver.resolve(context, 2131101135)
+            0 -> ContextCompat.getColor(context, 2131101135)
             else -> super.getTextRes()
         }
     }

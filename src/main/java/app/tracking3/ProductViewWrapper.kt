@@ -41,7 +41,7 @@ import app.handlers.CustomerInitialState
 import app.handlers.ResponseCallback
 import app.handlers.StateListener
 import device.DeviceInfoService
-import disposables.Disposable
+import io.reactivex.disposables.Disposable
 import enums.UnboxedEnums
 import events.EventFilter
 import extensions.ConfigHost

@@ -18,7 +18,7 @@ import clock.Clock
 import com.solvelia.search.model.ResponseModel
 import com.solvelia.seller.model.SellerDetailResponse
 import com.urbanairship.job.AirshipWorker
-import converter.ResponseConverter
+import com.welderel.base.utils.corounties.Converter as ResponseConverter
 import app.address.util.ErrorResult
 import app.address.util.GlideRequestManager
 import datamatrix.CharTableEncoder
@@ -43,9 +43,9 @@ import padding.InsetsPaddingListener
 import padding.RelativePadding
 import paging.ViewportHint
 import paging.ViewportListener
-import reactive.Observable
-import reactive.ObservableSource
-import reactive.ObservableTransformer
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import io.reactivex.ObservableTransformer
 import requests.LifecycleHandle
 import requests.RequestManagerProvider
 import requests.RequestTreeNode

@@ -2,8 +2,8 @@ package app.ui3
 
 import graphics.BrushValue
 import style.SettingsItem
-import runtime.Composer
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import font.FontFamilyResolver
 import layout.PaymentStateHolder
 import app.ui5.StringResources

@@ -2,7 +2,7 @@ package app.ui3
 
 import app.dialpad.DialpadContent
 import runtime.ComposeUtils
-import runtime.Composer
+import androidx.compose.runtime.Composer
 
 class ContentLambda(arity: Int, @JvmField val mode: Int) : Function2<Composer?, Int, Unit> {
 

@@ -1,8 +1,8 @@
 package app.ui5
 
-import converters.ResponseConverter
+import com.welderel.base.utils.corounties.Converter as ResponseConverter
 import converters.ThreeInputMapper
-import flow.Flow2
+import kotlinx.coroutines.flow.Flow as Flow2
 import operators.CartFlowBuilder
 import operators.ConvertBlock
 import operators.MapTransformOperator

@@ -10,7 +10,7 @@ import app.handlers.DispatchingCallback
 import app.remoteconfig.RemoteConfigManager2
 import app.ui.text.AppUpdateInfo
 import app.ui.text.AppUpdateManager
-import colors.ColorResolver
+import androidx.core.content.ContextCompat
 import com.google.android.material.snackbar.SnackbarContentLayout
 import com.solvelia.checkoutv2.presentation.ClickDispatcher
 import host.HostActivity
@@ -68,7 +68,7 @@ class InAppUpdateManager(
             val textView = (getChildAt(0) as SnackbarContentLayout).e
             textView.setTextColor(Color.WHITE)
             backgroundTintList = ColorStateList.valueOf(
-                ColorResolver.getColor(parentActivity, R.color.colorAccent)
+                ContextCompat.getColor(parentActivity, R.color.colorAccent)
             )
         }
         snackbar.show()

@@ -4,10 +4,9 @@ import android.os.Bundle
 import app.dialpad.DeviceInfoUtils
 import app.ui.text.AppUpdateInfo
 import app.util.format.LogMessageBuilder
-import bundle.BundleFactory
+import timber.log.Timber
 import com.google.firebase.analytics.FirebaseAnalytics
 import kotlin.Pair
-import logging.LogSink
 
 /**
  * Handles update info and install state results for InAppUpdateManager.
@@ -47,7 +46,7 @@ class UpdateResultHandler(
                 val logMessage = LogMessageBuilder.create(
                     "Event Logging", "TAG", message, "message", "Event Logging-> "
                 ).append(message).toString()
-                BundleFactory.dispatch(arrayOf<Any>(), 0, LogSink.instance)
+                Timber.d(logMessage)
 
                 // The analytics event is already logged at this point, so it is recorded even when
                 // the update flow is skipped.

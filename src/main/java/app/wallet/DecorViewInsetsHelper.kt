@@ -54,7 +54,7 @@ import observers.Emitter
 import observers.ResultObserver
 import org.json.JSONObject
 import packages.PackageManagers
-import providers.Provider
+import dagger.internal.Provider
 import requests.NetworkRequest
 import responses.ApiError
 import responses.ApiSuccess

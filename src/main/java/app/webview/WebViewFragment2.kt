@@ -21,13 +21,13 @@ import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
 import androidx.core.net.toUri
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import app.address.util.AppHelpers
 import app.address.util.MediaScanListener
 import app.databinding.NoDeliveryBottomSheetSubcomponent
 import app.deeplink.DeepLinkRouter
-import app.di.ViewModelProviderFactory
-import app.util.ColorResolver
+import app.viewmodel.ViewModelProviderFactory
+import androidx.core.content.ContextCompat
 import com.solvelia.R
 import com.solvelia.core.base.BaseFragment3
 import com.solvelia.core.base.BaseViewModel3
@@ -84,9 +84,9 @@ class WebViewFragment2:BaseFragment3<NoDeliveryBottomSheetSubcomponent, FileChoo
 		val mActivity = activity
 		if (mActivity != null) {
 			if (
-				ColorResolver.checkSelfPermission(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+				ContextCompat.checkSelfPermission(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
 				== PackageManager.PERMISSION_GRANTED &&
-				ColorResolver.checkSelfPermission(mActivity, Manifest.permission.CAMERA)
+				ContextCompat.checkSelfPermission(mActivity, Manifest.permission.CAMERA)
 				== PackageManager.PERMISSION_GRANTED
 			) return true
 			ActivityCompat.requestPermissions(
@@ -188,7 +188,7 @@ class WebViewFragment2:BaseFragment3<NoDeliveryBottomSheetSubcomponent, FileChoo
 
 	override fun getViewModel(): BaseViewModel3 {
 		webViewFragViewModel =
-			ViewModelProviders.of(this, viewModelProviderFactory).get(FileChooserViewModel::class.java)
+			ViewModelProvider(this, viewModelProviderFactory).get(FileChooserViewModel::class.java)
 		return webViewFragViewModel
 	}
 
@@ -235,7 +235,7 @@ class WebViewFragment2:BaseFragment3<NoDeliveryBottomSheetSubcomponent, FileChoo
 	) {
 		val activity = activity
 		if (activity != null) {
-			if (ColorResolver.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+			if (ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
 				var downloadedFilePath = ""
 				val mimeType = context
 				var fileUrl = url ?: ""

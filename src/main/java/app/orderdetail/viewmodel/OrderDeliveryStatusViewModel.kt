@@ -8,7 +8,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import app.address.util.AppHelpers
 import app.address.util.DateFormatHelper
-import app.content.ColorResolver
+import androidx.core.content.ContextCompat
 import app.dialpad.HtmlHelper
 import app.filter.SortComparator
 import app.order.enums.DeliveryStatus
@@ -217,8 +217,8 @@ class OrderDeliveryStatusViewModel(
                 val time =  if (it.rank <= mappedStatus.rank) formatDeliveryDate(date ?: statusUpdatedAt, true, isSolveliaOnFazil) else ""
                 val colour = getStatusColour(mappedStatus, it)
                 val separatorColor = if (it.rank <= mappedStatus.rank)
-                    ColorResolver.resolve(context, R.color.tot_item_selected_color) else ColorResolver.resolve(context, R.color.tot_light_grey)
-                val textColor = if (mappedStatus.rank == it.rank) colour else ColorResolver.resolve(context, R.color.tot_item_selected_color)
+                    ContextCompat.getColor(context, R.color.tot_item_selected_color) else ContextCompat.getColor(context, R.color.tot_light_grey)
+                val textColor = if (mappedStatus.rank == it.rank) colour else ContextCompat.getColor(context, R.color.tot_item_selected_color)
                 val statusItem = DeliveryStatusItem(
                     it.title,
                     if (it.rank <= mappedStatus.rank) it.subtitle else "",
@@ -242,7 +242,7 @@ class OrderDeliveryStatusViewModel(
                 val time = formatDeliveryDate(date ?: statusUpdatedAt, false, isSolveliaOnFazil)
                 val colour = getStatusColour(mappedStatus, it)
                 val textColor = if (mappedStatus.rank == it.rank)
-                    colour else ColorResolver.resolve(context, R.color.tot_item_selected_color)
+                    colour else ContextCompat.getColor(context, R.color.tot_item_selected_color)
                 val statusItem = DeliveryStatusItem(
                     it.title,
                     if (it.rank <= mappedStatus.rank) it.subtitle else "",
@@ -250,7 +250,7 @@ class OrderDeliveryStatusViewModel(
                     itemPosition == totalItems,
                     colour,
                     if (it.rank <= mappedStatus.rank)
-                        ColorResolver.resolve(context, R.color.tot_item_selected_color) else ColorResolver.resolve(context, R.color.tot_light_grey),
+                        ContextCompat.getColor(context, R.color.tot_item_selected_color) else ContextCompat.getColor(context, R.color.tot_light_grey),
                     textColor,
                     getStatusTextColour(mappedStatus, it),
                     trackOptionVisibility = isLiveTrackingAvailable(mappedStatus, it)
@@ -284,14 +284,14 @@ class OrderDeliveryStatusViewModel(
         when {
             mappedStatus.rank == 1 -> {
                 if (mappedStatus.rank == it.rank) {
-                    ColorResolver.resolve(context, R.color.tot_black)
+                    ContextCompat.getColor(context, R.color.tot_black)
                 } else {
-                    ColorResolver.resolve(context, R.color.tot_light_grey)
+                    ContextCompat.getColor(context, R.color.tot_light_grey)
                 }
             }
 
-            mappedStatus.rank >= it.rank -> ColorResolver.resolve(context, R.color.tot_positive_green)
-            else -> ColorResolver.resolve(context, R.color.tot_light_grey)
+            mappedStatus.rank >= it.rank -> ContextCompat.getColor(context, R.color.tot_positive_green)
+            else -> ContextCompat.getColor(context, R.color.tot_light_grey)
         }
 
 
@@ -306,12 +306,12 @@ class OrderDeliveryStatusViewModel(
     ): Int =
         when {
             mappedStatus.rank == 1 -> {
-                ColorResolver.resolve(context, R.color.tot_light_grey)
+                ContextCompat.getColor(context, R.color.tot_light_grey)
             }
 
-            mappedStatus.rank > it.rank -> ColorResolver.resolve(context, R.color.tot_positive_green)
+            mappedStatus.rank > it.rank -> ContextCompat.getColor(context, R.color.tot_positive_green)
             else -> {
-                ColorResolver.resolve(context, R.color.tot_light_grey)
+                ContextCompat.getColor(context, R.color.tot_light_grey)
             }
         }
 

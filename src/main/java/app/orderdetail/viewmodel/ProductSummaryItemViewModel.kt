@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import app.address.util.AppHelpers
-import app.util.ColorResolver
+import androidx.core.content.ContextCompat
 import com.solvelia.cart.CartConstants
 import com.solvelia.cart.model.Attribute
 import com.solvelia.ui.myorders.orderdetail.model.ProductSummaryItem
@@ -120,9 +120,9 @@ class ProductSummaryItemViewModel(
         })
 
         statusBackground.set(if (productSummaryItem.status != "removed" && productSummaryItem.status != "original") {
-            ColorResolver.getColor(context, 2131101829)
+            ContextCompat.getColor(context, 2131101829)
         } else {
-            ColorResolver.getColor(context, 2131100345)
+            ContextCompat.getColor(context, 2131100345)
         })
 
         // A unit price of 5.0 with unit "kg" gives "5.0 x kg".
@@ -158,7 +158,7 @@ class ProductSummaryItemViewModel(
             "replaced" -> 2131099694
             else -> 2131100315
         }
-        statusColor.set(ColorResolver.getColor(context, colorRes))
+        statusColor.set(ContextCompat.getColor(context, colorRes))
     }
 
 

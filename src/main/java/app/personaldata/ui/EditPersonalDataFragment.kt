@@ -7,7 +7,7 @@ import analytics2.AnalyticsEventType
 import analytics2.AnalyticsTracker
 import app.databinding.EditPersonalDataBindingBase
 import handlers.CustomerViewModel
-import com.solvelia.BR
+import com.welderel.base.BR
 import com.solvelia.R
 import com.solvelia.core.base.BaseFragment
 import com.solvelia.core.base.BaseViewModel

@@ -8,7 +8,7 @@ import coach.CoachColors
 import compose.ComposeStateHolder
 import coroutines.CoroutineUtil
 import coroutines.ScopeProvider
-import customer.CustomerCallback
+import com.solvelia.core.base.CustomerCallback
 import customer.CustomerHolder
 import events.EventHolder
 import app.ui.FocusTarget

@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.Toast
 import app.databinding.CurvedHeaderBinding
 import com.solvelia.customviews.CurvedConstraintLayout
-import compat.ColorResolver
+import androidx.core.content.ContextCompat
 
 /**
  * The toast is placed below `anchor`. When isError and isWarning are both set, error colours win.
@@ -38,7 +38,7 @@ class ActivityToastRunnable(
         // layout's own colours stay.
         if (isError) {
             binding.root.setBackgroundColor(
-                ColorResolver.getColor(
+                ContextCompat.getColor(
                     activity.applicationContext,
                     2131099648
                 )
@@ -46,7 +46,7 @@ class ActivityToastRunnable(
             curvedContainer.apply {
                 // The stroke uses the same colour as the background, so the curved outline matches
                 // the fill.
-                strokeColor = ColorResolver.getColor(
+                strokeColor = ContextCompat.getColor(
                     activity.applicationContext,
                     2131099648
                 )
@@ -54,13 +54,13 @@ class ActivityToastRunnable(
             }
         } else if (isWarning) {
             binding.root.setBackgroundColor(
-                ColorResolver.getColor(
+                ContextCompat.getColor(
                     activity.applicationContext,
                     2131099979
                 )
             )
             curvedContainer.apply {
-                strokeColor = ColorResolver.getColor(
+                strokeColor = ContextCompat.getColor(
                     activity.applicationContext,
                     2131099979
                 )

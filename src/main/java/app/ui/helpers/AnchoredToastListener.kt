@@ -11,7 +11,7 @@ import android.widget.Toast
 import app.databinding.CurvedHeaderBinding
 import app.ui5.ResourceImage
 import com.solvelia.checkoutv2.presentation.CheckoutActivityV2
-import compat.ColorResolver
+import androidx.core.content.ContextCompat
 
 /**
  * This listener runs once. On the first layout pass it shows a toast just below the anchor, with
@@ -28,10 +28,10 @@ class AnchoredToastListener(
         val errorIcon = ResourceImage.loadDrawable(context.applicationContext, 2131231533)
         binding.iconStart.setImageDrawable(errorIcon)
         binding.iconEnd.visibility = View.VISIBLE
-        binding.titleView.setTextColor(ColorResolver.getColor(context.applicationContext, 2131099735))
-        binding.root.setBackgroundColor(ColorResolver.getColor(context.applicationContext, 2131099822))
+        binding.titleView.setTextColor(ContextCompat.getColor(context.applicationContext, 2131099735))
+        binding.root.setBackgroundColor(ContextCompat.getColor(context.applicationContext, 2131099822))
         binding.curvedLayout.run {
-            strokeColor = ColorResolver.getColor(this@AnchoredToastListener.context.applicationContext, 2131099822)
+            strokeColor = ContextCompat.getColor(this@AnchoredToastListener.context.applicationContext, 2131099822)
             applyBackground()
         }
         binding.titleView.text = message

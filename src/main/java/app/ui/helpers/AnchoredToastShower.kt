@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.ImageView
 import android.widget.Toast
-import app.compat.ColorResolver
+import androidx.core.content.ContextCompat
 import app.databinding.CurvedHeaderBinding
 import app.ui5.ResourceImage
 
@@ -40,18 +40,18 @@ class AnchoredToastShower(
                 2131231533
             )
             rightIcon.setImageDrawable(errorIcon)
-            val errorTextColor = ColorResolver.getColor(
+            val errorTextColor = ContextCompat.getColor(
                 activity.applicationContext,
                 2131099735
             )
             tvText.setTextColor(errorTextColor)
-            val errorColor = ColorResolver.getColor(
+            val errorColor = ContextCompat.getColor(
                 activity.applicationContext,
                 2131099648
             )
             curvedHeaderBinding.root.setBackgroundColor(errorColor)
             val curvedLayout = curvedHeaderBinding.curvedLayout
-            val outsideLayoutColor = ColorResolver.getColor(
+            val outsideLayoutColor = ContextCompat.getColor(
                 activity.applicationContext,
                 2131099648
             )

@@ -7,7 +7,7 @@ import android.graphics.RectF
 import android.graphics.Typeface
 import android.view.View
 import app.ui5.DimensionUtils
-import colors.ColorResolver
+import androidx.core.content.ContextCompat
 import com.solvelia.productselector.ColorRadioGroup
 import variant.SizeModel
 import java.util.Locale
@@ -68,18 +68,18 @@ class SizeRadioButton(context: Context, sizeModel: SizeModel) :
         val animatePaint = textPaint
         val fPaint = fillPaint
         if (selected) {
-            fPaint.color = ColorResolver.getColor(
+            fPaint.color = ContextCompat.getColor(
                 getContext(),
                 2131101660
             )
-            animatePaint.color = ColorResolver.getColor(
+            animatePaint.color = ContextCompat.getColor(
                 getContext(),
                 2131101134
             )
         } else {
             // -1 is opaque white as an ARGB int (0xFFFFFFFF).
             fPaint.color = -1
-            animatePaint.color = ColorResolver.getColor(getContext(), 2131099902)
+            animatePaint.color = ContextCompat.getColor(getContext(), 2131099902)
         }
         invalidate()
     }
@@ -102,7 +102,7 @@ class SizeRadioButton(context: Context, sizeModel: SizeModel) :
         if (!available) {
             // An unavailable chip overrides its colours on every draw, so colours from
             // setSelectedState never show for it.
-            fPaint.color = ColorResolver.getColor(getContext(), 2131100399)
+            fPaint.color = ContextCompat.getColor(getContext(), 2131100399)
             animatePaint.color = -1
         }
         canvas.drawRoundRect(bounds, 2.0f, 2.0f, animatePaint)

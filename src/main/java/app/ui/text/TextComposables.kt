@@ -3,7 +3,7 @@ package app.ui.text
 import A1.FontFamily
 import A1.FontWeight
 import B1.TextUnitDefaults
-import F0.Modifier
+import androidx.compose.ui.Modifier
 import app.checkout.theme.AppTheme
 import am.CoroutineScope
 import androidx.compose.foundation.text.InlineTextContent

@@ -9,13 +9,13 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelLazy
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import app.BR
 import app.R
 import app.base.BaseBottomSheetFragment
 import app.dashboard.DashBoardClickListener
 import app.databinding.WebPageBinding
-import app.di.ViewModelProviderFactory
+import app.viewmodel.ViewModelProviderFactory
 import app.location.LocationViewModel
 import com.google.android.material.snackbar.Snackbar
 import com.solvelia.core.base.BaseViewModel3
@@ -53,7 +53,7 @@ class WebViewFragment : BaseBottomSheetFragment<WebPageBinding, WebViewModel>() 
      * this runs throws.
      */
     override fun getViewModel(): BaseViewModel3 {
-        liveWidgetWebViewFragViewModel = ViewModelProviders.of(
+        liveWidgetWebViewFragViewModel = ViewModelProvider(
             this,
             viewModelProviderFactory
         ).get(WebViewModel::class.java)

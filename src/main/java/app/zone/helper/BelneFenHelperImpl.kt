@@ -3,7 +3,7 @@ package app.zone.helper
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
-import androidx.fragment.app.P_2
+import androidx.fragment.app.FragmentActivity as P_2
 import app.address.util.PreferenceHolder
 import app.address.zone.RegionCommunaManager
 import app.injection3.CountryUrlProvider
