@@ -6,8 +6,8 @@ import app.databinding.CardItemBinding2
 import bindings.LayoutProgressPageindicatorBinding
 import app.dashboard.items.CardViewModel
 import app.dashboard.viewmodel.CategoryItemViewHolder
-import utils.dpToPxFloat
-import utils.getSpanCount
+import app.address.util.dpToPxFloat
+import app.address.util.getSpanCount
 import app.ui.base.HomeViewHolder
 
 import androidx.databinding.ViewDataBinding

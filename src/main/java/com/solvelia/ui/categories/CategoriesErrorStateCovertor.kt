@@ -4,7 +4,7 @@ import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import io.reactivex.ObservableTransformer
 
-import exceptions.ServerException
+import network.ServerException
 
 import app.address.util.parseErrorResponse
 
@@ -45,7 +45,7 @@ class CategoriesErrorStateCovertor : ObservableTransformer<CategoriesResultViewS
     private fun processException(cause: HttpException): CategoriesResultViewState {
         // This can be null when the body can't be parsed. Then analyticsErrorCode is never set,
         // and a 400 still maps to a SERVER error.
-        val errorModel = cause.parseErrorResponse()
+        val errorModel = parseErrorResponse(cause)
         errorModel?.let {
             // Prefer the operational code, then the model code, then the status, then the HTTP code
             errorModel.analyticsErrorCode = when {

@@ -23,12 +23,12 @@ class CategoriesRespository(
 
         // startWith comes after map, so Loading skips conversion; compose comes last, so fetch or
         // conversion failures reach errorCovertor.
-        return schedulingStrategyFactory.applySchedulingStrategy(
-            categoriesAPIFetcher.fetchCategoriesBasedOnID(parentID,deliveryService,onlyNextLevel)
+        return categoriesAPIFetcher.fetchCategoriesBasedOnID(parentID,deliveryService,onlyNextLevel)
             .toObservable()
             .map(CategoriesViewStateConvertor(dbHelper,parentID))
             .startWith(startWithItem)
-            .compose(errorCovertor))
+            .compose(errorCovertor)
+            .compose(schedulingStrategyFactory.create())
     }
 
 

@@ -13,7 +13,7 @@ import java.util.NoSuchElementException
 
 import retrofit2.HttpException
 
-import uc.ServerException
+import network.ServerException
 
 /**
  * Replaces an upstream error with one ForgotPasswordResultViewState.Error item, so subscribers get
@@ -35,13 +35,13 @@ class ForgotPasswordErrorStateConvertor : ObservableTransformer<ForgotPasswordRe
         return when (cause) {
             is ServerException -> {
                 ForgotPasswordResultViewState.Error(
-                    message = "Perdón, algo salió mal",
+                    errorCause = "Perdón, algo salió mal",
                     type = ForgotPasswordResultViewState.Error.Type.UNKNOWN
                 )
             }
             is UnknownHostException -> {
                 ForgotPasswordResultViewState.Error(
-                    message = "Sin conexión a Internet",
+                    errorCause = "Sin conexión a Internet",
                     type = ForgotPasswordResultViewState.Error.Type.NO_INTERNET_CONNECTION
                 )
             }
@@ -50,13 +50,13 @@ class ForgotPasswordErrorStateConvertor : ObservableTransformer<ForgotPasswordRe
             }
             is NoSuchElementException -> {
                 ForgotPasswordResultViewState.Error(
-                    message = "No response body",
+                    errorCause = "No response body",
                     type = ForgotPasswordResultViewState.Error.Type.NO_RESPONSE_BODY
                 )
             }
             else -> {
                 ForgotPasswordResultViewState.Error(
-                    message = "Perdón, algo salió mal",
+                    errorCause = "Perdón, algo salió mal",
                     type = ForgotPasswordResultViewState.Error.Type.UNKNOWN
                 )
             }
@@ -70,17 +70,17 @@ class ForgotPasswordErrorStateConvertor : ObservableTransformer<ForgotPasswordRe
     private fun processException(cause: HttpException): ForgotPasswordResultViewState {
         // error is nullable. When it is null, every safe-call test below fails, so a 400 or 404
         // ends as UNKNOWN with a null errorModel.
-        val error: ErrorModel? = (cause as HttpException).parseErrorResponse()
+        val error: ErrorModel? = parseErrorResponse(cause)
         return if (cause.code() == 404 || cause.code() == 400) {
             if (error?.code == "012") {
                 ForgotPasswordResultViewState.Error(
-                    message = "Perdón, algo salió mal",
+                    errorCause = "Perdón, algo salió mal",
                     type = ForgotPasswordResultViewState.Error.Type.USER_NOT_EXISTS,
                     errorModel = error
                 )
             } else if (error?.code == "029") {
                 ForgotPasswordResultViewState.Error(
-                    message = "Perdón, algo salió mal",
+                    errorCause = "Perdón, algo salió mal",
                     type = ForgotPasswordResultViewState.Error.Type.BULK_MIGRATED_USER,
                     errorModel = error
                 )
@@ -88,20 +88,20 @@ class ForgotPasswordErrorStateConvertor : ObservableTransformer<ForgotPasswordRe
                 // Matched on a substring of the title, so a change in the server's wording moves
                 // this case to UNKNOWN.
                 ForgotPasswordResultViewState.Error(
-                    message = "Perdón, algo salió mal",
+                    errorCause = "Perdón, algo salió mal",
                     type = ForgotPasswordResultViewState.Error.Type.BLOCKED_FUNCTIONALITY,
                     errorModel = error
                 )
             } else {
                 ForgotPasswordResultViewState.Error(
-                    message = "Perdón, algo salió mal",
+                    errorCause = "Perdón, algo salió mal",
                     type = ForgotPasswordResultViewState.Error.Type.UNKNOWN,
                     errorModel = error
                 )
             }
         } else {
             ForgotPasswordResultViewState.Error(
-                message = "Perdón, algo salió mal",
+                errorCause = "Perdón, algo salió mal",
                 type = ForgotPasswordResultViewState.Error.Type.SERVER,
                 errorModel = error
             )

@@ -1,6 +1,6 @@
 package com.solvelia.ui.login
 
-import exceptions.ServerException
+import network.ServerException
 
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
@@ -21,18 +21,18 @@ class LoginErrorStateConvertor : ObservableTransformer<LoginResultViewState, Log
     private fun convertToCause(cause: Throwable): LoginResultViewState {
         return if (cause is ServerException) {
             LoginResultViewState.Error(
-                alertDialogMessage = "Perdón, algo salió mal", type = LoginResultViewState.Error.Type.UNKNOWN
+                errorCause = "Perdón, algo salió mal", type = LoginResultViewState.Error.Type.UNKNOWN
             )
         } else if (cause is HttpException) {
             return processException(cause)
         } else if (cause is UnknownHostException) {
             LoginResultViewState.Error(
-                alertDialogMessage = "Sin conexión a Internet",
+                errorCause = "Sin conexión a Internet",
                 type = LoginResultViewState.Error.Type.NO_INTERNET_CONNECTION
             )
         } else {
             LoginResultViewState.Error(
-                alertDialogMessage = "Perdón, algo salió mal", type = LoginResultViewState.Error.Type.UNKNOWN
+                errorCause = "Perdón, algo salió mal", type = LoginResultViewState.Error.Type.UNKNOWN
             )
         }
     }
@@ -53,13 +53,13 @@ class LoginErrorStateConvertor : ObservableTransformer<LoginResultViewState, Log
 
         val response = cause.response()
         val rawResponse = response?.raw()
-        val request = rawResponse?.request()
-        val apiUrl = request?.url()?.toString()
+        val request = rawResponse?.request
+        val apiUrl = request?.url?.toString()
 
         val response2 = cause.response()
         val rawResponse2 = response2?.raw()
-        val request2 = rawResponse2?.request()
-        val apiMethod = request2?.method()
+        val request2 = rawResponse2?.request
+        val apiMethod = request2?.method
         // The type is picked by HTTP status first. The body code only refines a 400.
         return when (cause.code()) {
             400 -> {
@@ -138,9 +138,9 @@ class LoginErrorStateConvertor : ObservableTransformer<LoginResultViewState, Log
                 val text = apiError?.operationalInformation?.message?.subMessage
                     ?: "Perdón, algo salió mal"
                 LoginResultViewState.Error(
-                    alertDialogMessage = text,
+                    errorCause = text,
                     type = LoginResultViewState.Error.Type.SERVER,
-                    apiError = apiError, errorCode = errorCode, apiUrl = apiUrl, apiMethod = apiMethod
+                    errorModel = apiError, errorCode = errorCode, url = apiUrl, httpMethod = apiMethod
                 )
             }
         }

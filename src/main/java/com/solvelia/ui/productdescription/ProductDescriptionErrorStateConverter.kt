@@ -4,7 +4,7 @@ import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import io.reactivex.ObservableTransformer
 import com.solvelia.ui.productdescription.ProductDescriptionResultViewState.Error
-import exceptions.ServerException
+import network.ServerException
 import java.net.UnknownHostException
 import retrofit2.HttpException
 import app.address.util.parseErrorResponse
@@ -29,8 +29,8 @@ class ProductDescriptionErrorStateConverter :
             )
             is HttpException -> processException(cause)
             is UnknownHostException -> Error(
-                errorMessage = "Sin conexión a Internet",
-                errorType = Error.Type.NO_INTERNET_CONNECTION
+                errorCause = "Sin conexión a Internet",
+                type = Error.Type.NO_INTERNET_CONNECTION
             )
             else -> Error(
                 "Perdón, algo salió mal", Error.Type.UNKNOWN
@@ -48,14 +48,14 @@ class ProductDescriptionErrorStateConverter :
             404, 400 -> {
                 when (error?.code) {
                     "001" -> Error(
-                        errorMessage = "an internal specific error code",
-                        errorType = Error.Type.API_FAILURE,
-                        model = error
+                        errorCause = "an internal specific error code",
+                        type = Error.Type.API_FAILURE,
+                        errorModel = error
                     )
                     "002" -> Error(
-                        errorMessage = "Request schema validation error",
-                        errorType = Error.Type.API_FAILURE,
-                        model = error
+                        errorCause = "Request schema validation error",
+                        type = Error.Type.API_FAILURE,
+                        errorModel = error
                     )
                     else -> Error(
                         "Perdón, algo salió mal", Error.Type.SERVER
@@ -63,9 +63,9 @@ class ProductDescriptionErrorStateConverter :
                 }
             }
             else -> Error(
-                errorMessage = "Perdón, algo salió mal",
-                errorType = Error.Type.SERVER,
-                model = error
+                errorCause = "Perdón, algo salió mal",
+                type = Error.Type.SERVER,
+                errorModel = error
             )
         }
     }

@@ -6,8 +6,8 @@ import javax.inject.Inject
 import network.ServerException
 import retrofit2.HttpException
 import io.reactivex.ObservableTransformer
-import rx.EventSource
-import rx.EventStream
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
 import app.address.util.parseErrorResponse
 
 /**
@@ -20,14 +20,14 @@ class RegistrationErrorStateConvertor @Inject constructor() :
      * After the error, one Error item is emitted and the stream completes instead of terminating
      * with the Throwable.
      */
-    override fun apply(upstream: EventStream<RegistrationResultViewState>): EventSource<RegistrationResultViewState> = upstream.onErrorResumeNext(
+    override fun apply(upstream: Observable<RegistrationResultViewState>): ObservableSource<RegistrationResultViewState> = upstream.onErrorResumeNext(
         { cause: Throwable ->
             justConvertedError(cause)
         }
     )
 
     private fun justConvertedError(cause: Throwable) =
-        EventStream.just(cause.convertToCause())
+        Observable.just(cause.convertToCause())
 
     /**
      * Only UnknownHostException counts as no connection; ServerException and anything else not
@@ -57,7 +57,7 @@ class RegistrationErrorStateConvertor @Inject constructor() :
 
 
     private fun processException(exception: HttpException): RegistrationResultViewState {
-        val errorModel: ErrorModel? = exception.parseErrorResponse()
+        val errorModel: ErrorModel? = parseErrorResponse(exception)
         val mErrorMessage: String?
         mErrorMessage =  if(!errorModel?.code.isNullOrEmpty()){
             errorModel?.code
@@ -68,8 +68,8 @@ class RegistrationErrorStateConvertor @Inject constructor() :
             } else errorModel?.status
         }
         // Null when the exception carries no raw response or request.
-        val exUrl = exception.response()?.raw()?.request()?.url()?.toString()
-        val exMethod = exception.response()?.raw()?.request()?.method()
+        val exUrl = exception.response()?.raw()?.request?.url?.toString()
+        val exMethod = exception.response()?.raw()?.request?.method
         // Only 400 and 403 are special-cased; every other status maps to SERVER.
         return when (exception.code()) {
             400 ->

@@ -2,6 +2,8 @@ package com.solvelia.ui.webview
 
 import analytics2.AnalyticsTracker
 import android.app.Activity
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
@@ -30,6 +32,28 @@ class WebViewActivity : BaseActivity(), HasAndroidInjector {
 
     companion object {
         lateinit var TAG: String
+
+        /**
+         * Opens [url] in this screen under [title]. The extras travel as the "key" bundle that
+         * setupContentFragment hands to the page fragment; [bundle] adds to them.
+         */
+        @JvmStatic
+        fun open(
+            context: Context,
+            url: String,
+            title: String? = null,
+            bundle: Bundle? = null,
+            authToken: String? = null,
+            remoteWebUrl: String? = null,
+        ) {
+            val extras = bundleOf("termsUrl" to url, "title" to title)
+            authToken?.let { extras.putString("authToken", it) }
+            remoteWebUrl?.let { extras.putString("remoteWebUrl", it) }
+            bundle?.let { extras.putAll(it) }
+            val intent = Intent(context, WebViewActivity::class.java)
+            intent.putExtra("key", extras)
+            context.startActivity(intent)
+        }
     }
 
     @Inject

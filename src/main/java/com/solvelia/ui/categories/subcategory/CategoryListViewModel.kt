@@ -9,7 +9,7 @@ class CategoryListViewModel : CategoryItemModel {
 
     var total: Int? = 0
    
-    val categoriesResult: ObservableField = ObservableField()
+    val categoriesResult: ObservableField<Any> = ObservableField()
 
     var name = ""
 

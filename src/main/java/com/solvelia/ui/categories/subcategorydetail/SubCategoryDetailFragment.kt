@@ -104,7 +104,7 @@ class SubCategoryDetailFragment : BaseFragment3<CategoryDetailBinding, CategoryD
             // A missing "children" argument marks the API as failed, and setResult below is then
             // skipped.
             if (children == null) {
-                categoryDetailFragViewModel.isApiFailed().i(true)
+                categoryDetailFragViewModel.isApiFailed.set(true)
             }
             defaultParentSortby = arguments?.getString("parentdefaultSortBy")
             childName = arguments?.getString("name")

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonDataException
 import com.solvelia.model.ErrorModel
 import app.address.util.ErrorResult
 import app.address.util.Marker
-import common.parseErrorResponse
+import app.address.util.parseErrorResponse
 import errors.ErrorType
 import app.ui.helpers.ConnectionErrors
 import io.reactivex.Observable
@@ -63,7 +63,7 @@ class ErrorConverter<T> : ObservableTransformer<Marker, Marker> {
     private fun processException(cause: HttpException): ErrorResult {
         // A code in the parsed body takes precedence over the HTTP status. The body may not parse,
         // leaving the model null.
-        return when (val errorModel = cause.parseErrorResponse()) {
+        return when (val errorModel = parseErrorResponse(cause)) {
             else -> {
                 // For these three codes the body's code is copied into errorType so that callers
                 // can branch on it.

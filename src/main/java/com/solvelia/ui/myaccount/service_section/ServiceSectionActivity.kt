@@ -119,28 +119,28 @@ class ServiceSectionActivity : BaseActivity(),
         // launching a web view.
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
             val url = solveliaRemoteConfig.getChileServiceUrl()
-            WebViewActivity.start(this, url, title)
+            WebViewActivity.open(this, url, title)
         }
     }
 
     private fun openPrimaryServicePage(title: String) {
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
             val url = solveliaRemoteConfig.getPrimaryServiceUrl()
-            WebViewActivity.start(this, url, title)
+            WebViewActivity.open(this, url, title)
         }
     }
 
     private fun openCommonServicePage(title: String) {
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
             val url = solveliaRemoteConfig.getCommonServiceUrl()
-            WebViewActivity.start(this, url, title)
+            WebViewActivity.open(this, url, title)
         }
     }
 
     private fun openPeruServicePage(title: String) {
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
             val url = solveliaRemoteConfig.getPeruServiceUrl()
-            WebViewActivity.start(this, url, title)
+            WebViewActivity.open(this, url, title)
         }
     }
 

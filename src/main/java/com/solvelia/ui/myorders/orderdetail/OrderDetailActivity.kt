@@ -3,7 +3,7 @@ package com.solvelia.ui.myorders.orderdetail
 import analytics2.AnalyticsLogger
 import analytics2.AnalyticsTracker
 import app.databinding.ToolbarLayoutBinding
-import browser.WebViewActivity
+import com.solvelia.ui.webview.WebViewActivity
 import app.config.CmrMode
 import app.config.ConfigRepository
 import app.config.SolveliaYaMode
@@ -46,6 +46,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import android.view.View
 import java.util.ArrayList
 import java.util.Locale
@@ -195,12 +196,11 @@ class OrderDetailActivity : BaseActivity(), OrderDetailNavigator,
                             // When native help is enabled, the web view for this entry is skipped.
                             continue
                         }
-                        WebViewActivity.showView(
+                        WebViewActivity.open(
                                 this,
                                 item.url,
                                 getString(R.string.str_customer_service),
-                                null,
-                                if (item.id == "ACC_CUSTOMER_SERVICE") mapOf(
+                                if (item.id == "ACC_CUSTOMER_SERVICE") bundleOf(
                                         "order_view_type" to "order_view_type_webview",
                                         "account_view_type" to "ACC_CUSTOMER_SERVICE"
                                 ) else null

@@ -1,12 +1,11 @@
 package com.solvelia.ui.registration.bottomsheet
 
 import app.defaults.Executable
-import com.solvelia.favorites.model.FavoritesStatus
 
-class FetchFavoriteExecutable : Executable<FavoritesStatus> {
+class FetchFavoriteExecutable : Executable {
     /**
      * Accepts a FavoritesStatus and takes no action with it.
      */
-    override fun execute(data: FavoritesStatus) {
+    override fun execute(data: Any?) {
     }
 }

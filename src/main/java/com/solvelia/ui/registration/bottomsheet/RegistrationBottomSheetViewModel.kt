@@ -18,7 +18,7 @@ import utils.CryptoHelper
 import utils.DeviceIdentifier
 import utils.Resource
 
-import com.solvelia.core.base.BaseViewModel2
+import com.solvelia.core.base.BaseViewModel3
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.ui.registration.RegistrationRequestModel
 import com.solvelia.ui.registration.RegistrationResponseModel
@@ -57,7 +57,7 @@ class RegistrationBottomSheetViewModel constructor(
     val solveliaRemoteConfig: SolveliaRemoteConfig,
     val catalystRegistrationVSConvertor: CatalystRegistrationVSConvertor
 ) :
-    BaseViewModel2() {
+    BaseViewModel3() {
 
     var firstNameObservable = ObservableField<String>()
     var lastNameObservable = ObservableField<String>()

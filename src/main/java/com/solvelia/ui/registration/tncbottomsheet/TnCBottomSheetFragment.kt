@@ -198,7 +198,7 @@ class TnCBottomSheetFragment :
             id.consentTemplateId?.let { tnCBottomSheetFragViewModel.openTermsCondition(it) }
         } else {
             if (!id.url.isNullOrEmpty()) {
-                context?.let { WebViewActivity.startActivity(it, id.url.orEmpty()) }
+                context?.let { WebViewActivity.open(it, id.url.orEmpty()) }
             }
         }
     }
@@ -237,7 +237,7 @@ class TnCBottomSheetFragment :
 
     override fun onOpenTncConsentSuccess(response: CustomerDetail?) {
         context?.let {
-            WebViewActivity.startActivity(it, response?.text.orEmpty())
+            WebViewActivity.open(it, response?.text.orEmpty())
         }
     }
 

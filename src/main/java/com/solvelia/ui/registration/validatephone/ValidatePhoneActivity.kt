@@ -573,7 +573,7 @@ class ValidatePhoneActivity :
                         // The lifecycle check keeps the web view from being started while this
                         // activity is no longer in the foreground.
                         if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
-                            WebViewActivity.startWebView(
+                            WebViewActivity.open(
                                 context = this,
                                 url = item.url,
                                 title = item.title,
@@ -690,7 +690,7 @@ class ValidatePhoneActivity :
         }
     }
 
-    private companion object {
+    companion object {
         const val REGISTRATION_REQUEST_MODEL: String = "registration_request_model"
         const val PHONE_VALIDATION: String = "phone_validation"
         const val SUBLAYER: String = "sublayer"

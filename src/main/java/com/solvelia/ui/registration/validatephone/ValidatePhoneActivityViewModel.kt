@@ -15,7 +15,7 @@ import com.solvelia.ui.registration.RegistrationRespository
 import com.solvelia.ui.registration.RegistrationResultViewState
 import com.solvelia.ui.registration.bottomsheet.model.CiamRegistrationViewState
 import core.mobile.session.viewstate.CatalystLoginVS
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import logger.Logger2
 import mapping.RegistrationStateMapper
 import app.address.util.ErrorResult

@@ -1,11 +1,11 @@
 package com.solvelia.ui.registration.validatephone
 
-import exceptions.ServerException
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.ObservableSource
-import io.reactivex.rxjava3.core.ObservableTransformer
+import network.ServerException
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import io.reactivex.ObservableTransformer
 import java.net.UnknownHostException
-import network.parseErrorResponse
+import app.address.util.parseErrorResponse
 import retrofit2.HttpException
 
 /**

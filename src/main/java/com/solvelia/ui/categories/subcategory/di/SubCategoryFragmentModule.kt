@@ -2,7 +2,7 @@ package com.solvelia.ui.categories.subcategory.di
 
 import android.app.Application
 import androidx.lifecycle.ViewModelProvider
-import viewmodel.ViewModelProviderFactory
+import app.viewmodel.ViewModelProviderFactory
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.ui.categories.subcategory.CategoryListFragViewModel
 import com.solvelia.ui.categories.subcategory.adapter.CategoryListAdapter

@@ -7,7 +7,7 @@ import com.solvelia.ui.categories.subcategorydetail.CategoryDetailFragViewModel
 import com.solvelia.ui.categories.subcategorydetail.adapter.CategoryDetailItemsAdapter
 import dagger.Module
 import dagger.Provides
-import viewmodel.ViewModelProviderFactory
+import app.viewmodel.ViewModelProviderFactory
 
 @Module
 class SubCategoryDetailFragmentModule {

@@ -117,7 +117,7 @@ class OutOfCoverageBottomSheet :
                 outOfCoverageViewModel.outOfCoverageModel.get()?.scheduleVisitURL
                     .takeIf { !it.isNullOrEmpty() } ?: solveliaRemoteConfig.shopASolveliaURL
             shopASolveliaURL?.let {
-                WebViewActivity.launch(
+                WebViewActivity.open(
                     requireContext(),
                     it,
                     getString(R.string.sidemenu_header_schedule_a_visit)
@@ -132,7 +132,7 @@ class OutOfCoverageBottomSheet :
                 outOfCoverageViewModel.outOfCoverageModel.get()?.viewZonesText
             )
             outOfCoverageViewModel.outOfCoverageModel.get()?.viewZonesURL?.let { it ->
-                WebViewActivity.launch(requireContext(), it, getString(R.string.hole_in_the_wall))
+                WebViewActivity.open(requireContext(), it, getString(R.string.hole_in_the_wall))
             }
         }
     }

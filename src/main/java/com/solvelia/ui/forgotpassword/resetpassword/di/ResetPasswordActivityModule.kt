@@ -8,8 +8,8 @@ import com.solvelia.ui.forgotpassword.resetpassword.ResetPasswordStateConvertor
 import com.solvelia.ui.forgotpassword.resetpassword.ResetPasswordViewModel
 import dagger.Module
 import dagger.Provides
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import core.mobile.common.rx.SchedulingStrategyFactory
 import retrofit2.Retrofit
 

@@ -16,7 +16,7 @@ constructor() : Converter<Response<PaymentMethodResponse>, PlaceOrderState> {
     // Wraps the response in HttpException so parseErrorResponse can be reused. An empty ErrorModel
     // is the fallback, so an ErrorState is always returned.
     override fun apply(input: Response<PaymentMethodResponse>): PlaceOrderState {
-        return HttpException(input).parseErrorResponse()?.let {
+        return parseErrorResponse(HttpException(input))?.let {
             ErrorState(it)
         } ?: ErrorState(ErrorModel())
     }

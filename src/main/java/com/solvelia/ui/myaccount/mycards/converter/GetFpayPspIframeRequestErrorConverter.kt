@@ -15,7 +15,7 @@ class GetFpayPspIframeRequestErrorConverter @Inject constructor() :
     override fun apply(input: Response<FpayPspIFrameResponseModel>): PlaceOrderState {
         // An error body that cannot be parsed still yields ErrorState, holding a default
         // ErrorModel.
-        return HttpException(input).parseErrorResponse()?.let {
+        return parseErrorResponse(HttpException(input))?.let {
             ErrorState(it)
         } ?: ErrorState(ErrorModel())
     }

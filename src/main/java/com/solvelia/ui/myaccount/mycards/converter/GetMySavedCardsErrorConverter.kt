@@ -15,7 +15,7 @@ class GetMySavedCardsErrorConverter
 constructor() : Converter<Response<SavedCardsApiResponse>, PlaceOrderState> {
 
     override fun apply(input: Response<SavedCardsApiResponse>): PlaceOrderState {
-        return HttpException(input).parseErrorResponse()?.let {
+        return parseErrorResponse(HttpException(input))?.let {
             // The card is marked duplicate if "026" appears anywhere in the code, such as
             // "106.206.026". A null code gives false.
             it.duplicateCard = (it.code?.contains("026")) ?: false

@@ -2,13 +2,13 @@ package com.solvelia.ui.registration.bottomsheet.convertor
 
 import io.reactivex.ObservableTransformer
 import io.reactivex.Observable
-import rx.Observable2
+import io.reactivex.ObservableSource
 import app.address.util.ErrorResult
 import app.address.util.Marker
 import app.address.util.parseErrorResponse
 import app.ui.helpers.ConnectionErrors
 import com.solvelia.ui.registration.RegistrationResultViewState
-import errors.ErrorType2
+import phonevalidation.ErrorType2
 import retrofit2.HttpException
 import network.ServerException
 import java.net.SocketTimeoutException
@@ -18,8 +18,8 @@ import java.net.UnknownHostException
  * Turns a failed registration stream into an ErrorResult item, so subscribers get an emitted value
  * instead of an error terminal event.
  */
-class CiamRegistrationErrorConverter<T> : ObservableTransformer {
-    override fun apply(upstream: Observable<Marker>): Observable2 = upstream
+class CiamRegistrationErrorConverter : ObservableTransformer<Marker, Marker> {
+    override fun apply(upstream: Observable<Marker>): ObservableSource<Marker> = upstream
         .onErrorResumeNext { error ->
             Observable.just(convertToCause(error!!))
         }
@@ -31,25 +31,25 @@ class CiamRegistrationErrorConverter<T> : ObservableTransformer {
     private fun convertToCause(cause: Throwable): ErrorResult {
         return when (cause) {
             is UnknownHostException -> ErrorResult(
-                e = Throwable(ErrorType2.NO_INTERNET_CONNECTION.name),
-                model = ConnectionErrors.connectionLostError()
+                error = Throwable(ErrorType2.NO_INTERNET_CONNECTION.name),
+                data = ConnectionErrors.connectionLostError()
             )
 
             is SocketTimeoutException -> ErrorResult(
-                e = Throwable(ErrorType2.REQUEST_TIME_OUT.name),
-                model = null
+                error = Throwable(ErrorType2.REQUEST_TIME_OUT.name),
+                data = null
             )
 
             is ServerException -> ErrorResult(
-                e = Throwable("UNKNOWN"),
-                model = null
+                error = Throwable("UNKNOWN"),
+                data = null
             )
 
             is HttpException -> processException(cause)
 
             else -> ErrorResult(
-                e = Throwable("UNKNOWN"),
-                model = null
+                error = Throwable("UNKNOWN"),
+                data = null
             )
         }
     }
@@ -59,7 +59,7 @@ class CiamRegistrationErrorConverter<T> : ObservableTransformer {
      * a null message.
      */
     private fun processException(cause: HttpException): ErrorResult {
-        var errorModel = cause.parseErrorResponse()
+        var errorModel = parseErrorResponse(cause)
 
         when (cause.code()) {
             400 -> {  //Bad Request
@@ -71,8 +71,8 @@ class CiamRegistrationErrorConverter<T> : ObservableTransformer {
                             errorModel.operationalInformation?.message?.subMessage ?: ""
                         errorModel.errorType = RegistrationResultViewState.Error.Type.PHONE_NUMBER_ALREADY_EXISTS
                         return ErrorResult(
-                            e = Throwable(errorModel.code),
-                            model = errorModel
+                            error = Throwable(errorModel.code),
+                            data = errorModel
                         )
                     }
                     errorModel?.code == "048" -> {
@@ -80,8 +80,8 @@ class CiamRegistrationErrorConverter<T> : ObservableTransformer {
                             errorModel.operationalInformation?.message?.subMessage ?: ""
                         errorModel.errorType = RegistrationResultViewState.Error.Type.EMAIL_ALREADY_EXISTS
                         return ErrorResult(
-                            e = Throwable(errorModel.code),
-                            model = errorModel
+                            error = Throwable(errorModel.code),
+                            data = errorModel
                         )
                     }
                     // Title checks are case-sensitive substring matches and the first match wins.
@@ -91,16 +91,16 @@ class CiamRegistrationErrorConverter<T> : ObservableTransformer {
                         errorModel.errorCause = "Perdón, algo salió mal"
                         errorModel.errorType = RegistrationResultViewState.Error.Type.USER_ALREADY_EXISTS
                         return ErrorResult(
-                            e = Throwable(errorModel.code),
-                            model = errorModel
+                            error = Throwable(errorModel.code),
+                            data = errorModel
                         )
                     }
                     errorModel?.title?.contains("Invalid document") == true -> {
                         errorModel.errorCause = "Perdón, algo salió mal"
                         errorModel.errorType = RegistrationResultViewState.Error.Type.INVALID_DOCUMENT
                         return ErrorResult(
-                            e = Throwable(errorModel.code),
-                            model = errorModel
+                            error = Throwable(errorModel.code),
+                            data = errorModel
                         )
                     }
 
@@ -108,16 +108,16 @@ class CiamRegistrationErrorConverter<T> : ObservableTransformer {
                         errorModel.errorCause = "Perdón, algo salió mal"
                         errorModel.errorType = RegistrationResultViewState.Error.Type.EMAIL_ALREADY_EXISTS
                         return ErrorResult(
-                            e = Throwable(errorModel.code),
-                            model = errorModel
+                            error = Throwable(errorModel.code),
+                            data = errorModel
                         )
                     }
                     errorModel?.title?.contains("Phone number already exists") == true -> {
                         errorModel.errorCause = "Perdón, algo salió mal"
                         errorModel.errorType = RegistrationResultViewState.Error.Type.PHONE_NUMBER_ALREADY_EXISTS
                         return ErrorResult(
-                            e = Throwable(errorModel.code),
-                            model = errorModel
+                            error = Throwable(errorModel.code),
+                            data = errorModel
                         )
                     }
 
@@ -127,8 +127,8 @@ class CiamRegistrationErrorConverter<T> : ObservableTransformer {
                         errorModel.errorCause = "Perdón, algo salió mal"
                         errorModel.errorType = RegistrationResultViewState.Error.Type.INVALID_PASSWORD
                         return ErrorResult(
-                            e = Throwable(errorModel.code),
-                            model = errorModel
+                            error = Throwable(errorModel.code),
+                            data = errorModel
                         )
                     }
                 }
@@ -142,8 +142,8 @@ class CiamRegistrationErrorConverter<T> : ObservableTransformer {
                         errorModel.errorCause = errorModel.title ?: "Perdón, algo salió mal"
                         errorModel.errorType = RegistrationResultViewState.Error.Type.INVALID_OTP
                         return ErrorResult(
-                            e = Throwable(errorModel.code),
-                            model = errorModel
+                            error = Throwable(errorModel.code),
+                            data = errorModel
                         )
                     }
                 }
@@ -154,8 +154,8 @@ class CiamRegistrationErrorConverter<T> : ObservableTransformer {
                 errorModel?.errorCause = "Perdón, algo salió mal"
                 errorModel?.errorType = RegistrationResultViewState.Error.Type.SERVER
                 return ErrorResult(
-                    e = Throwable(errorModel?.code),
-                    model = errorModel
+                    error = Throwable(errorModel?.code),
+                    data = errorModel
                 )
             }
         }
@@ -164,8 +164,8 @@ class CiamRegistrationErrorConverter<T> : ObservableTransformer {
         errorModel?.errorCause = "Perdón, algo salió mal"
         errorModel?.errorType = RegistrationResultViewState.Error.Type.SERVER
         return ErrorResult(
-            e = Throwable(errorModel?.code),
-            model = errorModel
+            error = Throwable(errorModel?.code),
+            data = errorModel
         )
     }
 }

@@ -32,7 +32,7 @@ class LimitCardsBottomSheetVM(
                 _startHelpCenterActivity.value = OnceValue(Unit)
             }
             myAccountType.url.isNotEmpty() && myAccountType.url.isNotBlank() -> {
-                WebViewActivity.openActivity(
+                WebViewActivity.open(
                     context = context,
                     url = myAccountType.url,
                     title = myAccountType.title,
