@@ -86,7 +86,7 @@ class CartActivity : BaseMvvmActivity<ActivityCatalystCartCcBinding, CartViewMod
         // Saves the current flow so onCreate can restore the same marketplace or retail choice.
         outState.putBoolean(
             "IS_ANDES_FLOW",
-            checkoutFeatureFlagHelper.isMarketPlaceCheckoutEnabled()
+            checkoutFeatureFlagHelper.isMarketPlaceCheckoutEnabled
         )
     }
 

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import designsystem.Dimens
+import dimens.Dimens
 import toast.AppToast
 import app.dialpad.ToastHost
 

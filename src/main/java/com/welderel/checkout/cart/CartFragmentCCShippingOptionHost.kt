@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import com.welderel.checkout.cart.model.ShippingOptionType
 import kotlin.jvm.internal.Ref
-import app.checkout.theme.AppTheme
+import theme.AppTheme
 
 /** Themed host for the shipping option content over the checkout store. */
 internal class CartFragmentCCShippingOptionHost(

@@ -31,7 +31,7 @@ import com.welderel.checkout.R
 import com.welderel.checkout.base.utils.toColorOrDefault
 import com.welderel.checkout.payment.ui.compose.common.CustomFlowRow
 import core.mobile.common.Sticker
-import app.checkout.theme.AppTheme
+import theme.AppTheme
 import theme.localTypography
 
 @Composable

@@ -191,7 +191,7 @@ abstract class CartViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     ) {
         // Brand and label visibility are set before the early return so they are refreshed even
         // when the seller view is hidden.
-        binding.cartProductBrandName.isVisible = cartProduct.getBrandName().isNotEmpty()
+        binding.cartProductBrandName.isVisible = cartProduct.brandName.isNotEmpty()
         binding.tvSolveliaActualPrice.isVisible = !cartProduct.label.isNullOrEmpty()
         if (shouldHideSellerView) {
             binding.cartSellerView.isVisible = false
@@ -199,10 +199,10 @@ abstract class CartViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         }
         // The seller row is hidden only for an in-stock first-party product. Out of stock, it
         // shows the seller image instead of the name.
-        binding.cartSellerView.isVisible = !(cartProduct.is1PSeller() && cartProduct.isProductInStock())
-        binding.tvSellerName.isVisible = !cartProduct.is1PSeller()
-        binding.imgSellerName.isVisible = cartProduct.is1PSeller() && cartProduct.isProductInStock().not()
-        if (cartProduct.is1PSeller()) {
+        binding.cartSellerView.isVisible = !(cartProduct.is1PSeller && cartProduct.isProductInStock)
+        binding.tvSellerName.isVisible = !cartProduct.is1PSeller
+        binding.imgSellerName.isVisible = cartProduct.is1PSeller && cartProduct.isProductInStock.not()
+        if (cartProduct.is1PSeller) {
             imageLoader.load(sellerImageUrl).into(binding.imgSellerName)
         } else {
             binding.tvSellerName.text = cartProduct.cartItemId.sellerName.getSellerName()
@@ -212,14 +212,14 @@ abstract class CartViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     fun showColorAttributes(
         binding: LayoutCartItemTitleSubtitleCcBinding, attributes: CartProduct.Attribute
     ) {
-        val isColorVisible = attributes.getColorName().isNotEmpty()
+        val isColorVisible = attributes.colorName.isNotEmpty()
         val isSizeVisible = attributes.getSize().isNotEmpty()
         binding.cartProductColorView.isVisible = isColorVisible || isSizeVisible
         binding.tvColor.isVisible = isColorVisible
         binding.tvSize.isVisible = isSizeVisible
         if (isColorVisible) {
             binding.tvColor.text =
-                getBoldSpannedString(binding.root.context.getString(CheckoutR.string.color), attributes.getColorName())
+                getBoldSpannedString(binding.root.context.getString(CheckoutR.string.color), attributes.colorName)
         }
         if (isSizeVisible) {
             // The " | " separator is added only when color is shown, so color and size read as one
@@ -244,27 +244,27 @@ abstract class CartViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         coreUserProfileHelper: CoreUserProfileHelper
     ) {
         with(binding) {
-            val compatibilityGroup = cartProduct.getCompatibilityGroup()
-            val productType = cartProduct.getProductType()
+            val compatibilityGroup = cartProduct.compatibilityGroup
+            val productType = cartProduct.productType
             // An entry named "geography" must have at least one value, because first() throws on
             // an empty list.
-            val customInfo = cartProduct.getCustomInfo()
+            val customInfo = cartProduct.customInfo
             val sellerId = cartProduct.cartItemId.sellerId
             grpInternational.isVisible =
                 compatibilityGroup == 0 &&
                         (productType == "REGULAR" || productType == "BUNDLE") &&
                         isInternationalProduct(customInfo) &&
-                        cartProduct.isProductInStock()
+                        cartProduct.isProductInStock
             // The regular group is always hidden, so the container depends only on the
             // international and other-seller groups.
             grpRegular.isVisible = false
             // The other-seller notice appears only while marketplace checkout is disabled.
             grpOtherSeller.isVisible =
-                !featureFlagManager.isMarketPlaceCheckoutEnabled() &&
+                !featureFlagManager.isMarketPlaceCheckoutEnabled &&
                         compatibilityGroup == 0 &&
                         (productType == "REGULAR" || productType == "BUNDLE") &&
                         !isWelderelSeller(sellerId, coreUserProfileHelper) &&
-                        cartProduct.isProductInStock()
+                        cartProduct.isProductInStock
             root.isVisible =
                 grpInternational.isVisible ||
                         grpOtherSeller.isVisible ||
@@ -280,11 +280,11 @@ abstract class CartViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         imageLoader: ImageLoader,
         cartProduct: CartProduct, coreUserProfileHelper: CoreUserProfileHelper
     ) {
-        if (cartProduct.getCampaignBadge().isNotEmpty()) {
+        if (cartProduct.campaignBadge.isNotEmpty()) {
             imgCampaignBadge.isVisible = true
             imageLoader.load(
                 getCampaignIcon(
-                    cartProduct.getCampaignBadge(),
+                    cartProduct.campaignBadge,
                     coreUserProfileHelper
                 ),
                 true
@@ -302,7 +302,7 @@ abstract class CartViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
         // Out-of-stock items and items already showing a quantity error are not touched here, so
         // the views keep whatever state they had.
-        if (cartProduct.isProductInStock() && !shouldShowQtyError) {
+        if (cartProduct.isProductInStock && !shouldShowQtyError) {
 
             // Under the restriction alert the increase button is disabled and dimmed to
             // DISABLED_ALPHA, and otherwise re-enabled, so a recycled row does not stay locked.

@@ -62,6 +62,7 @@ class CartWaitingRoomCollector(
 
                     cartFragment.navigateToShippingOrOnePage()
                 }
+                ResponseState.Idle -> {}
             }
         }
     }

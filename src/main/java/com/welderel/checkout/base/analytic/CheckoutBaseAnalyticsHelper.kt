@@ -46,10 +46,10 @@ abstract class CheckoutBaseAnalyticsHelper(
         // findLast means the last TOTAL entry wins. A null list or missing entry gives an empty
         // string.
         val orderTotal = osp.totalPriceList?.findLast {
-            it.getTypeFA() == FAShippingPriceType.TOTAL
+            it.typeFA == FAShippingPriceType.TOTAL
         }?.formattedPrice?.replaceDollarDot(countryCode).orEmpty()
         val orderCmrTotal = osp.totalPriceList?.findLast {
-            it.getTypeFA() == FAShippingPriceType.TOTAL_CMR
+            it.typeFA == FAShippingPriceType.TOTAL_CMR
         }?.formattedPrice?.replaceDollarDot(countryCode).orEmpty()
 
         // An absent CMR total becomes "X", so the string always has four fields. For example,

@@ -86,7 +86,7 @@ class CartItemsAdapter(
                     checkoutFeatureFlagHelper,
                     coreUserProfileHelper,
                     imageLoader,
-                    checkoutFirebaseHelper.getCheckoutSummaryConfig()
+                    checkoutFirebaseHelper.checkoutSummaryConfig
                         .showUniqueOpportunityIcon.orFalse()
                 )
             }

@@ -187,7 +187,7 @@ class SingleCartAdapter(
                 faThemeFactory,
                 imageLoader,
                 cartRecommendationListener,
-                checkoutFirebaseHelper.getCheckoutSummaryConfig().showUniqueOpportunityIcon.orFalse()
+                checkoutFirebaseHelper.checkoutSummaryConfig.showUniqueOpportunityIcon.orFalse()
             )
             CartViewType.Type.BANNER_VIEW -> BannerViewHolder(
                 ItemBannerCartPromotionBinding.inflate(
@@ -222,7 +222,7 @@ class SingleCartAdapter(
                 fetchNextLiveData,
                 callBack,
                 faThemeFactory,
-                checkoutFirebaseHelper.getCheckoutSummaryConfig().showUniqueOpportunityIcon.orFalse()
+                checkoutFirebaseHelper.checkoutSummaryConfig.showUniqueOpportunityIcon.orFalse()
             )
 
             CartViewType.Type.CART_CONNECT_ITEM_VIEW -> NewConnectItemViewHolder(
@@ -231,7 +231,7 @@ class SingleCartAdapter(
                 checkoutFeatureFlagHelper,
                 coreUserProfileHelper,
                 imageLoader,
-                checkoutFirebaseHelper.getCheckoutSummaryConfig().showUniqueOpportunityIcon.orFalse())
+                checkoutFirebaseHelper.checkoutSummaryConfig.showUniqueOpportunityIcon.orFalse())
 
 
             else -> NewCartItemViewHolder(

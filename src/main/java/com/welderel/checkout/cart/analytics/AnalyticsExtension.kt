@@ -99,28 +99,28 @@ fun String.replaceComma(): String {
 }
 
 
-fun getProductName(cartProducts: MutableList<CartProduct>): String {
+fun getProductName(cartProducts: List<CartProduct>): String {
     val productNames = cartProducts.map {
         it.productName
     }
     return if (cartProducts.isNotEmpty() && productNames.isNotEmpty()) productNames.joinToString(",") else ""
 }
 
-fun getProductQuantity(cartProducts: MutableList<CartProduct>): String {
+fun getProductQuantity(cartProducts: List<CartProduct>): String {
     val productQuantities = cartProducts.map {
         it.quantity.quantity.toString()
     }
     return if (cartProducts.isNotEmpty() && productQuantities.isNotEmpty()) productQuantities.joinToString(",") else ""
 }
 
-fun getProductType(cartProducts: MutableList<CartProduct>): String {
+fun getProductType(cartProducts: List<CartProduct>): String {
     val productTypes = cartProducts.map {
         it.defaultParentCategory
     }
     return if (cartProducts.isNotEmpty() && productTypes.isNotEmpty()) productTypes.joinToString(",") else ""
 }
 
-fun getProductCategory(cartProducts: MutableList<CartProduct>, totalCharacters: Int): String {
+fun getProductCategory(cartProducts: List<CartProduct>, totalCharacters: Int): String {
     val productCategories = cartProducts.map {
         // Each category is cut to at most totalCharacters before joining. A negative value makes
         // take throw.
@@ -129,7 +129,7 @@ fun getProductCategory(cartProducts: MutableList<CartProduct>, totalCharacters: 
     return if (cartProducts.isNotEmpty() && productCategories.isNotEmpty()) productCategories.joinToString(",") else ""
 }
 
-fun getProductsPrice(cartProducts: MutableList<CartProduct>, countryCode: String?): String {
+fun getProductsPrice(cartProducts: List<CartProduct>, countryCode: String?): String {
     val productPrices = cartProducts.map {
         // A product without a price adds an empty slot, so the list stays aligned with the other
         // comma-joined lists.
@@ -138,14 +138,14 @@ fun getProductsPrice(cartProducts: MutableList<CartProduct>, countryCode: String
     return if (cartProducts.isNotEmpty() && productPrices.isNotEmpty()) productPrices.joinToString(",") else ""
 }
 
-fun getContentId(cartProducts: MutableList<CartProduct>): String {
+fun getContentId(cartProducts: List<CartProduct>): String {
     val productIds = cartProducts.map {
         it.cartItemId.productId
     }
     return if (cartProducts.isNotEmpty() && productIds.isNotEmpty()) productIds.joinToString(",") else ""
 }
 
-fun getCurrencyValue(cartProducts: MutableList<CartProduct>, countryCode: String?): String? {
+fun getCurrencyValue(cartProducts: List<CartProduct>, countryCode: String?): String? {
     var finalValue: String? = null
     // Only the first product's price is read
     for (product in cartProducts){
@@ -245,7 +245,7 @@ fun checkBadgeEnvioGratis(cartProduct: CartProduct): String = if (cartProduct.av
 /**
  * Products with an empty promotion id are skipped. For example, ids "P1" and "P2" give "P1:P2".
  */
-fun getPromotionCode(cartProducts: MutableList<CartProduct>):String = cartProducts.filter {
+fun getPromotionCode(cartProducts: List<CartProduct>):String = cartProducts.filter {
     it.promotionOption.id.isNotEmpty()
 }.map {
     it.promotionOption.id

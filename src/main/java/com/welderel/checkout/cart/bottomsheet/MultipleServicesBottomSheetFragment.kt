@@ -98,7 +98,7 @@ class MultipleServicesBottomSheetFragment :
                 setMultipleServicesBottomSheetListener(this@MultipleServicesBottomSheetFragment)
             }
         //setting recyclerview
-        getViewDataBinding()?.recyclerView?.apply {
+        viewDataBinding?.recyclerView?.apply {
             // The list is hidden when the argument is null or empty.
             this.visibility = if(!warrantyList.isNullOrEmpty()){
                  View.VISIBLE
@@ -126,9 +126,9 @@ class MultipleServicesBottomSheetFragment :
         // gives 0) or missing arguments selects the warranty layout.
         isMultipleServiceSelection = arguments?.getInt("bottom_sheet_type") == 1
         //to set layout according to the different cases: either to show additional service(s) or to show warranty service
-        getViewDataBinding()?.isMultipleServices = isMultipleServiceSelection
+        viewDataBinding?.isMultipleServices = isMultipleServiceSelection
         //Extra Services Layout
-        getViewDataBinding()?.servicesDescriptionLayout?.apply{
+        viewDataBinding?.servicesDescriptionLayout?.apply{
             val getAdditionList = cartViewModel.catalystConfigData.additionalServicesText
             // For CL, each row shows a bold title above its description. Other countries show only
             // the description. getOrNull keeps a config list with fewer than three entries from
@@ -146,7 +146,7 @@ class MultipleServicesBottomSheetFragment :
             }
         }
         //Warranty layout
-        getViewDataBinding()?.warrantiesDescriptionLayout?.apply {
+        viewDataBinding?.warrantiesDescriptionLayout?.apply {
             this.imgExtraWarranty1.setImageResource(faThemeFactory.createStoreHelper(FaThemeMode.NONE).getResId())
             this.imgExtraWarranty2.setImageResource(faThemeFactory.createStoreHelper(FaThemeMode.NONE).getResId())
             this.imgExtraWarranty3.setImageResource(faThemeFactory.createStoreHelper(FaThemeMode.NONE).getResId())
@@ -170,27 +170,27 @@ class MultipleServicesBottomSheetFragment :
 
     //set the listeners for click of close button and cancel/accept button
     private fun setListeners() {
-        getViewDataBinding()?.imgCross?.setOnClickListener {
+        viewDataBinding?.imgCross?.setOnClickListener {
             closeOnClick()
         }
 
-        getViewDataBinding()?.tvCancel?.setOnClickListener {
+        viewDataBinding?.tvCancel?.setOnClickListener {
             dismissOnClick()
         }
 
-        getViewDataBinding()?.warrantiesDescriptionLayout?.tvLearnMoreBenefits?.setOnClickListener {
+        viewDataBinding?.warrantiesDescriptionLayout?.tvLearnMoreBenefits?.setOnClickListener {
             openWarrantyUrl()
         }
 
         // The Accept action is fixed once, from the mode read in onViewCreated.
         // isMultipleServiceSelection must be set before this runs.
         if (isMultipleServiceSelection) {
-            getViewDataBinding()?.btnAccept?.setOnClickListener {
+            viewDataBinding?.btnAccept?.setOnClickListener {
                 confirmServicesClick()
             }
         } else {
             //sets click for Accept button in case of warranty
-            getViewDataBinding()?.btnAccept?.setOnClickListener {
+            viewDataBinding?.btnAccept?.setOnClickListener {
                 confirmWarrantyClick()
             }
         }

@@ -34,7 +34,7 @@ class NewPromotionsBottomSheetFragment :
     // empty carousel.
     adapter.setItems(arguments?.getParcelableArrayList("promotional_products") ?: emptyList())
     adapter.setOnPromotionsSelectedListener(this)
-    getViewDataBinding()?.apply {
+    viewDataBinding?.apply {
       promoRecyclerView.let { rv ->
         rv.layoutManager = manager
         rv.adapter = adapter
@@ -85,7 +85,7 @@ class NewPromotionsBottomSheetFragment :
           bottomSheet.background = M1.d_2.e(requireContext(), R.drawable.bg_cart_bottomsheet)
         }
     }
-    getViewDataBinding()?.apply {
+    viewDataBinding?.apply {
       // The key must match KEY_PROMOTIONS_TITLE.
       tvPromoDescription?.text = arguments?.getString("promotion_title")
     }

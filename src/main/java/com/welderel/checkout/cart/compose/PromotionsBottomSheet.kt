@@ -1,7 +1,7 @@
 package com.welderel.checkout.cart.compose
 
 import app.alert.AlertController
-import app.checkout.theme.AppTheme
+import theme.AppTheme
 import components.PrimaryButton
 import app.ui5.RadioItem
 import components.SecondaryButton

@@ -20,7 +20,7 @@ import com.welderel.base.views.base.compose.theme.dp_16
 import com.welderel.base.views.base.compose.theme.dp_20
 import com.welderel.checkout.R
 import app.ui.text.TextComposables
-import app.checkout.theme.AppTheme
+import theme.AppTheme
 import theme.localTypography
 import tokens.ColorToken
 

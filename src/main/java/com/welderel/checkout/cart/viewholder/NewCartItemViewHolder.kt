@@ -42,7 +42,7 @@ import core.mobile.cart.model.CartProduct
 import core.mobile.common.isValidHexCode
 import core.mobile.common.orFalse
 import core.mobile.session.common.CoreUserProfileHelper
-import app.checkout.theme.AppTheme
+import theme.AppTheme
 import theme.Store
 
 /**

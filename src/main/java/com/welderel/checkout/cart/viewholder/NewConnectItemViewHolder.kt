@@ -155,7 +155,7 @@ class NewConnectItemViewHolder(
     ) {
         // The checkbox shows only when the feature flag is on and the product is in stock. Every
         // other case hides it.
-        if (checkoutFeatureFlagHelper.isPartialCheckoutEnabled()) {
+        if (checkoutFeatureFlagHelper.isPartialCheckoutEnabled) {
             if (cartProduct.isProductInStock) {
                 binding.checkmark.visibility = View.VISIBLE
                 binding.checkmark.isChecked = cartProduct.cartItemId.isActive

@@ -124,7 +124,7 @@ class NewSaveLaterCarouselViewHolder(
      * product's stock state.
      */
     private fun showOutOfStockMsg(binding: ItemNewSflCellCarouselCcBinding) {
-        if (saveLaterProduct.isProductInStock()) {
+        if (saveLaterProduct.isProductInStock) {
             binding.addToCartAndCartPrice.root.visibility = View.VISIBLE
             binding.noDisponibleWarning.visibility = View.GONE
             binding.carouselParent.alpha = ENABLED_ALPHA

@@ -37,7 +37,7 @@ class NewSaveLaterItemViewHolder(
             if (newSaveLaterCarouselAdapter != null) {
                 // The cast requires the view type to hold an ArrayList. Any other List
                 // implementation throws ClassCastException.
-                newSaveLaterCarouselAdapter?.setSflProducts(saveLaterProduct as ArrayList<CartProduct>)
+                newSaveLaterCarouselAdapter?.sflProducts = saveLaterProduct as ArrayList<CartProduct>
                 newSaveLaterCarouselAdapter?.notifyDataSetChanged()
             } else {
                 newSaveLaterCarouselAdapter =

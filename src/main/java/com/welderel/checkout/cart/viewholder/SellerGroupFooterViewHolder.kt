@@ -34,10 +34,10 @@ class SellerGroupFooterViewHolder(
                         getSellerNameBySellersGroupName(sellersGroupName = footerView.sellerGroup)
                     // remember keeps these values across recompositions. They capture the footer
                     // state when setContent runs and are not re-read on later recompositions.
-                    val isFromUpdateQty = remember { mutableStateOf(footerView.isFromUpdateQty()) }
+                    val isFromUpdateQty = remember { mutableStateOf(footerView.isFromUpdateQty) }
                     // True while the tooltip has not been shown yet.
                     val isToolTipShown =
-                        remember { mutableStateOf(!footerView.isToolTipShown()) } // inverted conditional check
+                        remember { mutableStateOf(!footerView.isToolTipShown) } // inverted conditional check
                     ThemedContent(store = store) {
                         sellerGroupFooterContent(
                             freeShippingProgressBar,

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
-import app.checkout.theme.AppTheme
+import theme.AppTheme
 import apptheme.Store
 import fatheme.FAThemeFactory
 import com.welderel.base.datamodels.CartLineQuantityConfig
@@ -93,7 +93,7 @@ open class SellerItemsViewHolder(
         // The checkbox needs the partial-checkout flag, an available group and an expanded pod;
         // collapsed or unavailable pods also drop the divider.
         binding.checkboxVw.visibility =
-            if (checkoutFeatureFlagHelper.isPartialCheckoutEnabled() && sellerItemView.sellerGroup != "UNAVAILABLE_ITEMS" && sellerItemView.isExpanded)
+            if (checkoutFeatureFlagHelper.isPartialCheckoutEnabled && sellerItemView.sellerGroup != "UNAVAILABLE_ITEMS" && sellerItemView.isExpanded)
                 View.VISIBLE
             else View.GONE
         binding.dividerLine.visibility =
@@ -119,13 +119,13 @@ open class SellerItemsViewHolder(
         togglePodState(sellerItemView)
 
         binding.tvVendidoPor.visibility = if (sellerItemView.sellerGroup != "UNAVAILABLE_ITEMS") View.VISIBLE else View.GONE
-        binding.tvSellerName.visibility = if (!sellerItemView.is1PSellerGroup() && sellerItemView.sellerGroup != "UNAVAILABLE_ITEMS") View.VISIBLE else View.GONE
-        binding.imgSellerName.visibility = if (sellerItemView.is1PSellerGroup() && sellerItemView.sellerGroup != "UNAVAILABLE_ITEMS") View.VISIBLE else View.GONE
+        binding.tvSellerName.visibility = if (!sellerItemView.is1PSellerGroup && sellerItemView.sellerGroup != "UNAVAILABLE_ITEMS") View.VISIBLE else View.GONE
+        binding.imgSellerName.visibility = if (sellerItemView.is1PSellerGroup && sellerItemView.sellerGroup != "UNAVAILABLE_ITEMS") View.VISIBLE else View.GONE
         // First-party groups show an image, others the configured third-party title.
-        if (sellerItemView.is1PSellerGroup()) {
+        if (sellerItemView.is1PSellerGroup) {
             imageLoader.load(sellerItemView.sellerImageUrl).into(binding.imgSellerName)
         } else {
-            binding.tvSellerName.text = checkoutFirebaseHelper.getCatalystCartConfig().getThirdPartySellerHeaderTitle()
+            binding.tvSellerName.text = checkoutFirebaseHelper.catalystCartConfig.getThirdPartySellerHeaderTitle()
         }
         binding.layoutCartWarning.root.visibility =
             if (sellerItemView.sellerGroup == "UNAVAILABLE_ITEMS") {
@@ -149,7 +149,7 @@ open class SellerItemsViewHolder(
             true -> {
                 binding.freeShippingProgressBar.visibility = View.VISIBLE
                 // With selected items but no status, the bar is visible but no new content is set.
-                sellerItemView.getFreeShippingProgressBarStatus()?.let {
+                sellerItemView.freeShippingProgressBarStatus?.let {
                     binding.freeShippingProgressBar.apply {
                         setContent {
                             val sellerNameBySellersGroup = getSellerNameBySellersGroupName(

@@ -166,7 +166,7 @@ class ZoneSelectionFragment : BaseFragment(),
             saveFromGeoFinder = checkoutSharedPrefsHelper.getBooleanFromPreferencesCC(
                 LAST_CHANGE_GEOFINDER, true
             ),
-            saveFrom = zoneSelectionViewModel.isFromEnMisSection(),
+            saveFrom = zoneSelectionViewModel.isFromEnMisSection,
             cartProducts = arguments?.let {
                 // From Android 13 the typed overload is used. Older releases use the untyped one.
                 // Missing arguments or a missing "cartProducts" key both give an empty list.
@@ -314,11 +314,11 @@ class ZoneSelectionFragment : BaseFragment(),
         // address section, the other that it came from the spinners.
         checkoutSharedPrefsHelper.saveBooleanInPreferencesCC(
             key = ZONE_EN_MI_SECTION_SELECTED,
-            value = zoneSelectionViewModel.isFromEnMisSection()
+            value = zoneSelectionViewModel.isFromEnMisSection
         )
         checkoutSharedPrefsHelper.saveBooleanInPreferencesCC(
             key = ADDRESS_TO_BE_SHOWN_IN_GEO,
-            value = !zoneSelectionViewModel.isFromEnMisSection()
+            value = !zoneSelectionViewModel.isFromEnMisSection
         )
         // Stores the favourite's id when it has one. Otherwise the stored address id is cleared,
         // so the spinner-based zone takes over.
@@ -394,7 +394,7 @@ class ZoneSelectionFragment : BaseFragment(),
             if (!zoneSelectedAddressId.isNull()) {
                 zoneAddressListAdapter.clearEnMiSection()
             }
-            zoneSelectionViewModel.setFromRegionSection(true)
+            zoneSelectionViewModel.isFromRegionSection = true
         }
     }
 
@@ -579,9 +579,9 @@ class ZoneSelectionFragment : BaseFragment(),
     ) {
         // Marks the address section as the source before the fields are copied, so Save takes the
         // favourite-address path.
-        zoneSelectionViewModel.setFromEnMisSection(true)
-        zoneSelectionViewModel.setAddressSelected(true)
-        zoneSelectionViewModel.setFromRegionSection(false)
+        zoneSelectionViewModel.isFromEnMisSection = true
+        zoneSelectionViewModel.isAddressSelected = true
+        zoneSelectionViewModel.isFromRegionSection = false
         setPreferredAddress(
             currentFavorite = currentFavorite,
             newFavorite = newFavorite
@@ -599,7 +599,7 @@ class ZoneSelectionFragment : BaseFragment(),
     }
 
     override fun onSpinnerItemSelected(label: String, spinnerData: SpinnerData) {
-        zoneSelectionViewModel.setFromEnMisSection(false)
+        zoneSelectionViewModel.isFromEnMisSection = false
         // Picking a region resets everything below it. It also drops any chosen favourite address,
         // so Save falls back to the spinner values.
         if (label == getString(R.string.department_label) ||
@@ -612,7 +612,7 @@ class ZoneSelectionFragment : BaseFragment(),
             addressLine2 = ""
             regionId = spinnerData.id
             regionName = spinnerData.label
-            zoneSelectionViewModel.setFromEnMisSection(false)
+            zoneSelectionViewModel.isFromEnMisSection = false
             // With the province dropdown the next level is provinces. Otherwise comunas are
             // fetched straight from the region.
             if (checkoutFeatureFlagHelper.shouldShowDepartmentProvinciaDropDown()) {

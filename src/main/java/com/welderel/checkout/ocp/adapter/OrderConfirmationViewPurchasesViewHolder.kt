@@ -29,9 +29,9 @@ class OrderConfirmationViewPurchasesViewHolder(
                     AppTheme.ThemedContent(store) {
                         // Each banner field is read from the config separately. A missing config
                         // or field becomes an empty string.
-                        OcpRefundBanner(title = firebaseRCManager.getCatalystCartConfig()?.pseBannerMessage?.title ?: "",
-                            message = AnnotatedString(firebaseRCManager.getCatalystCartConfig()?.pseBannerMessage?.message ?: ""),
-                            linkText = firebaseRCManager.getCatalystCartConfig()?.pseBannerMessage?.urlLink ?: "",
+                        OcpRefundBanner(title = firebaseRCManager.catalystCartConfig?.pseBannerMessage?.title ?: "",
+                            message = AnnotatedString(firebaseRCManager.catalystCartConfig?.pseBannerMessage?.message ?: ""),
+                            linkText = firebaseRCManager.catalystCartConfig?.pseBannerMessage?.urlLink ?: "",
                             navigateToLink = { listener.navigateMyAccount() }
                         )
                     }

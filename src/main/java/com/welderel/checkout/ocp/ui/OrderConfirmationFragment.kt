@@ -170,10 +170,10 @@ class OrderConfirmationFragment :
         // getBoolean never returns null, so a missing key passes false here whenever arguments
         // exist.
         arguments?.getBoolean("should_show_preferred_payment")?.let {
-            viewModel.setShouldShowPreferredPaymentSwitch(it)
+            viewModel.shouldShowPreferredPaymentSwitch = it
         }
         arguments?.getString("key_preferred_address")?.let {
-            viewModel.setPreferredAddress(it)
+            viewModel.preferredAddress = it
         }
 
 
@@ -191,21 +191,21 @@ class OrderConfirmationFragment :
         }
 
         arguments?.getSerializable("ARG_ANALYTICS_HASHMAP_PAYMENT")?.let {
-            viewModel.setPaymentAnalyticsMap(it as HashMap<String, String>)
+            viewModel.paymentAnalyticsMap = it as HashMap<String, String>
         }
 
         arguments?.getString("soft_login_email_id")?.let {
-            viewModel.setSoftLoginRegisterEmail(it)
+            viewModel.softLoginRegisterEmail = it
         }
 
         arguments?.getString("soft_login_register_status")?.let {
-            viewModel.setSoftLoginRegisterStatus(it)
+            viewModel.softLoginRegisterStatus = it
         }
 
         arguments?.getString("faPartialCartId")?.let {
-            viewModel.setPartialCartId(it)
+            viewModel.partialCartId = it
         }
-        orderConfirmationViewModel.setTypeOfUser(paymentViewModel.getTypeOfUser())
+        orderConfirmationViewModel.typeOfUser = paymentViewModel.typeOfUser
     }
 
     /**
@@ -238,7 +238,7 @@ class OrderConfirmationFragment :
                 }
                 is ResponseState.Success -> {
                     dismissProgressDialog()
-                    orderConfirmationViewModel.setMutableTemplatesList(it.response)
+                    orderConfirmationViewModel.mutableTemplatesList = it.response
                     orderConfirmationAdapter.setConsentListener(this)
                     orderConfirmationAdapter.setEpochValue(paymentViewModel.epochValue)
                     // setConsentData changes the list only while a soft-login email is still
@@ -394,7 +394,7 @@ class OrderConfirmationFragment :
     }
 
     private fun observeEmailExistsViewState() {
-        viewModel.isEmailExistsViewStateData().observe(viewLifecycleOwner){
+        viewModel.isEmailExistsViewStateData.observe(viewLifecycleOwner){
             when(it){
                 ResponseState.Loading -> {
                     showProgressDialog()
@@ -528,7 +528,7 @@ class OrderConfirmationFragment :
                 // The cast relies on ORDER_INFO items being
                 // FAOrderConfirmationOrderDetailViewState. With several ORDER_INFO items, the last
                 // id set wins.
-                viewModel.setOrdersIdForAssociateUserDataSource((it as FAOrderConfirmationOrderDetailViewState).orderId)
+                viewModel.ordersIdForAssociateUserDataSource = (it as FAOrderConfirmationOrderDetailViewState).orderId
             }
         }
 
@@ -676,22 +676,22 @@ class OrderConfirmationFragment :
             requireActivity().intent?.getBooleanExtra("showOrderConfirmation", false) == true
         return orderConfirmationAnalyticsHelper.updateAnalytics(
             orderConfirmationData = analyticsData,
-            couponId = viewModel.getPaymentCouponId(),
-            paymentAnalyticsMap = viewModel.getPaymentAnalyticsMap(),
+            couponId = viewModel.paymentCouponId,
+            paymentAnalyticsMap = viewModel.paymentAnalyticsMap,
             orderId = viewModel.orderId.value,
             cmrQuotaPromotion = getCMRQuotaPromotionsFromArgs(),
             extCCQuotaPromotion = getExtCCQuotaPromotionsFromArgs(),
             cartId = coreUserProfileHelper.cartId,
             shouldShowOrderConfirmation = isFromMyOrders,
             paymentStatus = args.orderResponse.fraudPaymentStatus,
-            typeOfUser = orderConfirmationViewModel.getTypeOfUser(),
-            isFpayLinked = paymentViewModel.isUserLinkedWithFpay(),
+            typeOfUser = orderConfirmationViewModel.typeOfUser,
+            isFpayLinked = paymentViewModel.isUserLinkedWithFpay,
             deliveryGroupsCount = args.orderResponse.deliveryGroupsCount
         )
     }
 
     private fun sentInfoPurchaseEvent(orderData: List<FAOrderConfirmationComponentViewState>) {
-        viewModel.getPaymentAnalyticsMap()["infopurchase"] =
+        viewModel.paymentAnalyticsMap["infopurchase"] =
             getInfoPurchaseData(orderData)
     }
 
@@ -925,7 +925,7 @@ class OrderConfirmationFragment :
                 it
             }
         }
-        orderConfirmationViewModel.setMutableTemplatesList(consentList)
+        orderConfirmationViewModel.mutableTemplatesList = consentList
     }
 
     override fun consentOptionLinkClick(consentViewState: CatalystConsentTemplateViewState) {
@@ -1107,7 +1107,7 @@ class OrderConfirmationFragment :
         // The listener and preferred address are set before the adapter is attached, so the first
         // bind already has them.
         orderConfirmationAdapter.setListener(this)
-        orderConfirmationAdapter.setPreferredAddress(viewModel.getPreferredAddress())
+        orderConfirmationAdapter.preferredAddress = viewModel.preferredAddress
         val layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         viewDataBinding?.rcVwOrderConfirmation?.apply {
             this.layoutManager = layoutManager

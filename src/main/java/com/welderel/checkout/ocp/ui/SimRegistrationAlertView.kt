@@ -11,7 +11,7 @@ import com.welderel.base.views.base.compose.theme.dp_16
 import com.welderel.base.views.base.compose.theme.dp_2
 import com.welderel.base.views.base.compose.theme.dp_4
 import com.welderel.base.views.base.compose.theme.dp_8
-import app.checkout.theme.AppTheme
+import theme.AppTheme
 
 @Composable
 fun SimRegistrationAlertView() {

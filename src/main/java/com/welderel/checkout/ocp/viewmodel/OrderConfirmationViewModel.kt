@@ -160,7 +160,7 @@ public open class OrderConfirmationViewModel constructor(
         ))
         // Every "{id}" in the configured associate-order path is replaced with orderId, and the
         // result is appended to the Catalyst base URL.
-        val orderUrl: String = getCatalystBaseUrl() +
+        val orderUrl: String = catalystBaseUrl +
             catalystConfigData?.associateOrder?.replace("{id}", orderId)
 
         disposable = this.orderConfirmationRepository.associateOrder(orderUrl, headerObject).subscribe(

@@ -19,7 +19,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.tooling.preview.Preview
 import com.welderel.checkout.R
 import theme.AppTheme
-import theme.Dimens
+import dimens.Dimens
 
 /**
  * One summary line: a label from a string resource on the left and the amount on the right. An

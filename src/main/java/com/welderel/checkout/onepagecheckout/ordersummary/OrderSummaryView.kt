@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import com.welderel.checkout.onepagecheckout.api.model.ui.OrderSummaryTotal
 import theme.AppTheme
-import theme.Dimens
+import dimens.Dimens
 
 /**
  * Draws one row per entry, in list order. An empty list leaves only the padded, rounded surface.

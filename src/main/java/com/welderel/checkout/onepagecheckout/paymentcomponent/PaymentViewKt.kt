@@ -29,7 +29,7 @@ import core.mobile.payment.converters.CmrPuntosDisabledReasonType
 import core.mobile.payment.converters.PaymentOptionType
 import core.mobile.payment.viewstate.DisabledReasonViewState
 import kb.ServiceSectionNavigator
-import nb.Dimens
+import dimens.Dimens
 
 /**
  * Card for the one-page checkout showing the chosen payment method and, when flagged, the CMR

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
 import com.welderel.checkout.R
 import com.welderel.checkout.onepagecheckout.api.model.ui.OnePageDeliveryOption
-import app.checkout.theme.AppTheme
+import theme.AppTheme
 
 @Preview(showBackground = true)
 @Composable

@@ -38,7 +38,7 @@ fun DeliverySlot(date: String, timeSlot: String, store: String, modifier: Modifi
                 modifier = modifier,
                 update = { slotDefaultSelectedView ->
                     // 63 is the HTML parsing mode flag passed to the formatter
-                    slotDefaultSelectedView.setText(HtmlUtils.fromHtml(63, date))
+                    slotDefaultSelectedView.text = HtmlUtils.fromHtml(63, date)
                 },
             )
         }

@@ -613,6 +613,7 @@ class OnePageCheckoutViewModel(
                                 )
                                 mutableSelectCmrPointsPaymentMethodSharedFlow.emit(responseStateCmr)
                             }
+                            ResponseState.Idle -> {}
                         }
                     }
 
@@ -625,6 +626,7 @@ class OnePageCheckoutViewModel(
                     )
                     mutableSelectCmrPointsPaymentMethodSharedFlow.emit(it)
                 }
+                ResponseState.Idle -> {}
             }
         }
     }
@@ -811,7 +813,7 @@ class OnePageCheckoutViewModel(
             // placeholder becomes an empty segment.
             val path = "s/checkout/v1/payments/payment-intents/{paymentIntentId}/cmr-credit-cards/installment-amount"
                 .replace("{paymentIntentId}", onePageUIData.value?.paymentData?.paymentIntentId ?: "")
-            val url = "${getCatalystBaseUrl()}$path"
+            val url = "${catalystBaseUrl}$path"
             val paymentMethodId = onePageUIData.value?.paymentData?.paymentMethodId ?: ""
             paymentsRepository.getCMRInstallmentAmountForSelectedOptions(
                 url,
@@ -1117,6 +1119,7 @@ class OnePageCheckoutViewModel(
                         ResponseState.Success(prepareState)
                     )
                 }
+                ResponseState.Idle -> {}
             }
         }
     }
@@ -1167,6 +1170,7 @@ class OnePageCheckoutViewModel(
                 }
 
                 is ResponseState.Error -> {}
+                ResponseState.Idle -> {}
             }
         }
     }
@@ -1382,13 +1386,13 @@ class OnePageCheckoutViewModel(
             areInstallmentsCalledFromForcedExperience.value = areInstallmentsCalledFromForced
             // Both URLs are built, and the feature flag passed below decides between them. A
             // missing paymentIntentId replaces the placeholder with an empty string.
-            val cmrCardsInstallmentOptionsUrl = getCatalystBaseUrl() +
+            val cmrCardsInstallmentOptionsUrl = catalystBaseUrl +
                 "s/checkout/v1/payments/payment-intents/{paymentIntentId}/cmr-credit-cards/installments".replace(
                     oldValue = "{paymentIntentId}",
                     newValue = (onePageUIData.value as OnePageUIData?)?.paymentData?.paymentIntentId
                         ?: ""
                 )
-            val cmrCardsInstallmentOptionsMultipleAmountUrl = getCatalystBaseUrl() +
+            val cmrCardsInstallmentOptionsMultipleAmountUrl = catalystBaseUrl +
                 "s/payment/v1/payments/payment-intents/{paymentIntentId}/cmr-credit-cards/multiple-installment-amounts".replace(
                     oldValue = "{paymentIntentId}",
                     newValue = (onePageUIData.value as OnePageUIData?)?.paymentData?.paymentIntentId
@@ -1424,7 +1428,7 @@ class OnePageCheckoutViewModel(
                 multipleAmountEndPoint = cmrCardsInstallmentOptionsMultipleAmountUrl,
                 headers = headersHelper.getHeaders(Experience.PAYMENT),
                 cmrInstallmentsWithAmountRequest = cmrInstallmentsRequest,
-                multipleAmountsEnabledFF = checkoutFirebaseHelper.getcatalystCheckoutFeatureFlags().isMultipleInstallmentApiEnabled()
+                multipleAmountsEnabledFF = checkoutFirebaseHelper.getcatalystCheckoutFeatureFlags().isMultipleInstallmentApiEnabled
             ).collect {
                 when (it) {
                     is ApiSuccess -> {
@@ -1642,7 +1646,7 @@ class OnePageCheckoutViewModel(
                     newValue = (onePageUIData.value as OnePageUIData?)?.paymentData?.paymentIntentId
                         ?: ""
                 )
-            val ccInstallmentsUrl = getCatalystBaseUrl() + ccInstallmentsPath
+            val ccInstallmentsUrl = catalystBaseUrl + ccInstallmentsPath
 
             paymentsRepository.getExternalCCInstallmentOptions(
                 endPoint = ccInstallmentsUrl,
@@ -1734,7 +1738,7 @@ class OnePageCheckoutViewModel(
 
     fun isOnePageCheckoutEnabled(): Boolean {
         // Both the remote config check and the marketplace flag must be on.
-        return isOnePageValidateEnabledFromRC() && checkoutFeatureFlagHelper.isMarketPlaceCheckoutEnabled()
+        return isOnePageValidateEnabledFromRC() && checkoutFeatureFlagHelper.isMarketPlaceCheckoutEnabled
     }
 
     // ========================================================================

@@ -34,5 +34,6 @@ private class TurnPuntosSwitchOnCollector(
             )
             viewModel.mutableCreatePointsPaymentIntentMethodSharedFlow.emit(targetState)
         }
+        ResponseState.Idle -> {}
     }
 }

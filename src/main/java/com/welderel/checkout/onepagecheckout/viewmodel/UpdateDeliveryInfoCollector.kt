@@ -39,5 +39,6 @@ private class UpdateDeliveryInfoCollector(
             // Unlike the points switch, installments are refreshed after an error too.
             viewModel.refreshInstallmentsOnPaymentContextChange()
         }
+        ResponseState.Idle -> {}
     }
 }

@@ -1,13 +1,13 @@
 package com.welderel.checkout.base.compose.bottomsheet
 
-import E8.o_2
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -18,7 +18,7 @@ import com.welderel.checkout.R
 import com.welderel.checkout.cart.dialog.CustomProgressDialog
 import dagger.android.support.AndroidSupportInjection
 
-abstract class BaseComposeBottomSheetDialog<V : ViewModel> : o_2() {
+abstract class BaseComposeBottomSheetDialog<V : ViewModel> : BottomSheetDialogFragment() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
     private var progressDialog: CustomProgressDialog? = null
     abstract val viewModel: V
@@ -60,9 +60,7 @@ abstract class BaseComposeBottomSheetDialog<V : ViewModel> : o_2() {
         val view = ComposeView(requireContext()).apply {
             setContent {
                 Box(
-                    modifier = SizeKt.wrapContentHeight(
-                        Modifier
-                    ),
+                    modifier = Modifier.wrapContentHeight(),
                     contentAlignment = Alignment.TopStart
                 ) {
                     RenderContent()

@@ -8,7 +8,7 @@ import com.welderel.checkout.R
 import components.arrowTooltip
 import kotlin.Unit
 import text.styledTextComposable
-import app.checkout.theme.AppTheme
+import theme.AppTheme
 import theme.Store
 import tooltip.ArrowPosition
 import tooltip.ToolTipPosition

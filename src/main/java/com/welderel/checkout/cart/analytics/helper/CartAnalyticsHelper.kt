@@ -354,13 +354,13 @@ class CartAnalyticsHelper(
     ): String {
         // Counts active lines; with 3 products of which 2 are active and isPageLoad true, the
         // result is "p|2/3|pageload".
-        val id = cartProducts?.filter { it.cartItemId.isActive() }?.size ?: 0
+        val id = cartProducts?.filter { it.cartItemId.isActive }?.size ?: 0
         val partialFlowData = StringBuilder()
         // An empty list counts as full ("f|0/0|…"); a null list gives "p|0/null|…" because
         // appending a null Int writes "null".
         partialFlowData.append(if (cartProducts != null && id == cartProducts.size) "f" else "p")
         partialFlowData.append("|")
-        partialFlowData.append(cartProducts?.filter { it.cartItemId.isActive() }?.size ?: 0)
+        partialFlowData.append(cartProducts?.filter { it.cartItemId.isActive }?.size ?: 0)
         partialFlowData.append("/")
         partialFlowData.append(cartProducts?.size)
         partialFlowData.append("|")
@@ -389,7 +389,7 @@ class CartAnalyticsHelper(
                 "event86:%1s=%2s|event87:%3s=%4s;",
                CheckoutAnalyticsPageName.BASKET
             )
-        map["cart_promo"] = cartProducts.promotionCode
+        map["cart_promo"] = getPromotionCode(cartProducts)
         map["scopen_totals"] =
             orderSummaryPrice?.let { checkoutBaseAnalyticsUtil.getSCOpenTotals(it, cartProducts) } ?: ""
         map["browse_time"] = checkoutBaseAnalyticsUtil.timeScheduling()
@@ -451,7 +451,7 @@ class CartAnalyticsHelper(
                 "event88=1|event86:%1s;%2s|event87:%3s=%4s;",
                CheckoutAnalyticsPageName.BASKET
             )
-        map["cart_promo"] = priceChangedProducts.promotionCode
+        map["cart_promo"] = getPromotionCode(priceChangedProducts)
         map["basketpromo"] = promotion?.let { getPromotionDataForCart(it, cartPromoDetails) }
         map.putAll(cartCommonData())
         cartAnalyticsRepository.trackAction("price_change", "basket", CheckoutAnalyticsPageName.BASKET,
@@ -477,17 +477,17 @@ class CartAnalyticsHelper(
         )
         map["productListItems"] = checkoutBaseAnalyticsUtil.getAddProduct(cartProducts, cartItemProducts)
         map["&&events"] = "scAdd,event84,event85"
-        map["cart_promo"] = cartProducts.promotionCode
+        map["cart_promo"] = getPromotionCode(cartProducts)
         map["af_add_to_cart"] = "1"
         map["af_currency"] = countrySpecificCurrencyCode
         // getCurrencyValue here, whereas addAfContentData uses getProductsPrice for af_price.
         map["af_price"] =
-            cartProducts.getCurrencyValue(coreUserProfileHelper.countryCode())
+            getCurrencyValue(cartProducts, coreUserProfileHelper.countryCode())
         // af_quantity is the passed-in quantity, not the lines' own quantities.
         map["af_quantity"] = quantity.toString()
-        map["af_content_id"] = cartProducts.contentId
-        map["af_item_name"] = cartProducts.productName
-        map["af_content_type"] = cartProducts.productType
+        map["af_content_id"] = getContentId(cartProducts)
+        map["af_item_name"] = getProductName(cartProducts)
+        map["af_content_type"] = getProductType(cartProducts)
         // Set before cartCommonData() is merged, so a common key with the same name would replace
         // it.
         map["pageName"] = "Cart"
@@ -515,7 +515,7 @@ class CartAnalyticsHelper(
             cartAlerts,
             pageType = CheckoutAnalyticsPageName.BASKET
         )
-        map["cart_promo"] = cartProducts.promotionCode
+        map["cart_promo"] = getPromotionCode(cartProducts)
         map["basketpromo"] = promotion?.let { getPromotionDataForCart(it, cartPromoDetails) }
         map.putAll(cartCommonData())
         cartAnalyticsRepository.trackAction("service_remove",
@@ -528,10 +528,10 @@ class CartAnalyticsHelper(
      */
     private fun cartCommonData(): HashMap<String, String> {
         val context = HashMap<String, String>()
-        context[getPageKey(featureFlagManager.isMarketPlaceCheckoutEnabled())] =
+        context[getPageKey(featureFlagManager.isMarketPlaceCheckoutEnabled)] =
             "basket"
 
-        if (featureFlagManager.isSeamlessPaymentEnabled()) {
+        if (featureFlagManager.isSeamlessPaymentEnabled) {
             context["seamless"] = "true"
         }
         context["cart_id"] = cartId
@@ -550,7 +550,7 @@ class CartAnalyticsHelper(
         val map = HashMap<String, Any?>()
         map["alerts_cart"] = getCartAlerts(cartAlerts)
         map["&&events"] = "scRemove,event80,event81"
-        map["cart_promo"] = cartProducts.promotionCode
+        map["cart_promo"] = getPromotionCode(cartProducts)
         val cartItemProducts = checkoutBaseAnalyticsUtil.getProductUnitAndPrice(
             cartProducts,
             "event80",
@@ -587,7 +587,7 @@ class CartAnalyticsHelper(
         )
         map["ecom_service"] =
             checkoutBaseAnalyticsUtil.getWarrantyAndService(cartProducts, variantId, parentLineNumber)
-        map["cart_promo"] = cartProducts.promotionCode
+        map["cart_promo"] = getPromotionCode(cartProducts)
         map["basketpromo"] = promotion?.let { getPromotionDataForCart(it, cartPromoDetails) }
         map.putAll(cartCommonData())
         cartAnalyticsRepository.trackAction("service_add",
@@ -613,7 +613,7 @@ class CartAnalyticsHelper(
         )
         map["ecom_warranty"] =
             checkoutBaseAnalyticsUtil.getWarrantyAndService(cartProducts, variantId, parentLineNumber)
-        map["cart_promo"] = cartProducts.promotionCode
+        map["cart_promo"] = getPromotionCode(cartProducts)
         map["basketpromo"] = promotion?.let { getPromotionDataForCart(it, cartPromoDetails) }
         map.putAll(cartCommonData())
         // first() throws NoSuchElementException on an empty list, so this event needs at least one
@@ -651,17 +651,17 @@ class CartAnalyticsHelper(
             pageType = CheckoutAnalyticsPageName.BASKET
         )
         map["&&events"] = "event75,event78,event79"
-        map["cart_promo"] = cartProducts.promotionCode
+        map["cart_promo"] = getPromotionCode(cartProducts)
         map["af_add_to_cart"] = "1"
         map["af_currency"] = countrySpecificCurrencyCode
         map["af_price"] =
-            cartProducts.getCurrencyValue(coreUserProfileHelper.countryCode())
+            getCurrencyValue(cartProducts, coreUserProfileHelper.countryCode())
         // Unlike the quantity-increase event, the quantity here comes from the products
         // themselves.
-        map["af_quantity"] = cartProducts.productQuantity
-        map["af_content_id"] = cartProducts.contentId
-        map["af_item_name"] = cartProducts.productName
-        map["af_content_type"] = cartProducts.productType
+        map["af_quantity"] = getProductQuantity(cartProducts)
+        map["af_content_id"] = getContentId(cartProducts)
+        map["af_item_name"] = getProductName(cartProducts)
+        map["af_content_type"] = getProductType(cartProducts)
         map["basketpromo"] = promotion?.let { getPromotionDataForCart(it, cartPromoDetails) }
         map.putAll(cartCommonData())
         cartAnalyticsRepository.trackAction(
@@ -694,7 +694,7 @@ class CartAnalyticsHelper(
         )
 
         map["&&events"] = "event74,event76,event77"
-        map["cart_promo"] = cartProducts.promotionCode
+        map["cart_promo"] = getPromotionCode(cartProducts)
         map["basketpromo"] = promotion?.let { getPromotionDataForCart(it, cartPromoDetails) }
         map.putAll(cartCommonData())
         cartAnalyticsRepository.trackAction("sfl",
@@ -723,7 +723,7 @@ class CartAnalyticsHelper(
             pageType = CheckoutAnalyticsPageName.BASKET
         )
         map["&&events"] = "event73,event80,event81"
-        map["cart_promo"] = products.promotionCode
+        map["cart_promo"] = getPromotionCode(products)
         map["basketpromo"] = promotion?.let { getPromotionDataForCart(it, cartPromoDetails) }
         map.putAll(cartCommonData())
         cartAnalyticsRepository.trackAction("sfl_remove",
@@ -851,7 +851,7 @@ class CartAnalyticsHelper(
                 buildEvar191(),
                CheckoutAnalyticsPageName.BASKET
             )
-        map["cart_promo"] = cartProducts.promotionCode
+        map["cart_promo"] = getPromotionCode(cartProducts)
         map["basketpromo"] = promotion?.let { getPromotionDataForCart(it, cartPromoDetails) }
         map.putAll(cartCommonData())
         cartAnalyticsRepository.trackAction("scOpen",
@@ -891,7 +891,7 @@ class CartAnalyticsHelper(
                     cartAlerts,
                     pageType = CheckoutAnalyticsPageName.BASKET
                 )
-            map["cart_promo"] = incompatibleProducts.promotionCode
+            map["cart_promo"] = getPromotionCode(incompatibleProducts)
             map["basketpromo"] = promotion?.let { promo -> getPromotionDataForCart(promo, cartPromoDetails) }
             map.putAll(cartCommonData())
             cartAnalyticsRepository.trackAction("scOpen",
@@ -949,7 +949,7 @@ class CartAnalyticsHelper(
             cartAlerts,
             pageType = CheckoutAnalyticsPageName.BASKET
         )
-        map["cart_promo"] = cartProducts.promotionCode
+        map["cart_promo"] = getPromotionCode(cartProducts)
         map["basketpromo"] = promotion?.let { getPromotionDataForCart(it, cartPromoDetails) }
         map["evar129"] =
             checkoutBaseAnalyticsUtil.buildWarrantyData("Cart", parentLineNumber)
@@ -1093,7 +1093,7 @@ class CartAnalyticsHelper(
         map["cart_id"] = cartId
         map["commerceError2"] = commerceError
         map["catalyst_error"] = catalystError
-        if (featureFlagManager.isSeamlessPaymentEnabled()) {
+        if (featureFlagManager.isSeamlessPaymentEnabled) {
             map["seamless"] = "true"
         }
         cartAnalyticsRepository.trackAction("catalystError", currentPageName, pageType, map)
@@ -1116,7 +1116,7 @@ class CartAnalyticsHelper(
     }
 
     fun trackTimedCartStart() {
-        ContextData.setCartStartTime(systemUtilHelper.systemCurrentTimeMillis())
+        ContextData.cartStartTime = systemUtilHelper.systemCurrentTimeMillis()
     }
 
     /**
@@ -1141,25 +1141,25 @@ class CartAnalyticsHelper(
     ): HashMap<String, Any?> {
         val analyticsData = HashMap<String, Any?>()
         analyticsData["af_content_id"] =
-            cartProducts.contentId
+            getContentId(cartProducts)
         analyticsData["af_content_type"] =
-            cartProducts.productType
+            getProductType(cartProducts)
         analyticsData["af_price"] =
-            cartProducts.getProductsPrice(coreUserProfileHelper.countryCode())
+            getProductsPrice(cartProducts, coreUserProfileHelper.countryCode())
         // One quantity applies to the whole list, not to each product.
         analyticsData["af_quantity"] = quantity.toString()
         analyticsData["af_currency"] = countrySpecificCurrencyCode
         analyticsData["af_description"] =
-            cartProducts.productName
+            getProductName(cartProducts)
         // Same 3, 5, 7 and 9 prefix lengths as item_category to item_category4 in addContextData.
         analyticsData["af_param_1"] =
-            cartProducts.getProductCategory(3)
+            getProductCategory(cartProducts, 3)
         analyticsData["af_param_2"] =
-            cartProducts.getProductCategory(5)
+            getProductCategory(cartProducts, 5)
         analyticsData["af_param_3"] =
-            cartProducts.getProductCategory(7)
+            getProductCategory(cartProducts, 7)
         analyticsData["af_param_4"] =
-            cartProducts.getProductCategory(9)
+            getProductCategory(cartProducts, 9)
         return analyticsData
     }
 }

@@ -38,7 +38,7 @@ class CartAnalyticsRepository(
         actionName: String,
         currentPageName: String,
         pageType: CheckoutAnalyticsPageName,
-        contextData: HashMap<String, Any>
+        contextData: HashMap<String, Any?>
     ){
         // The page name, pageType.name and pageType.toString() are lowercased with the device
         // default locale, so the strings sent can vary with that setting.
@@ -46,7 +46,7 @@ class CartAnalyticsRepository(
         currentPageName.lowercase(Locale.getDefault()),
             pageType.name.lowercase(Locale.getDefault()),
             pageType.toString().lowercase(Locale.getDefault()),
-         contextData,
+         contextData as HashMap<String, Any>,
          coreUserProfileHelper = coreUserProfileHelper,
          checkoutSharedPrefsHelper = checkoutSharedPrefsHelper,
          checkoutUtility = checkoutUtility,
@@ -55,7 +55,7 @@ class CartAnalyticsRepository(
         // Only the merged map from ContextData is sent, and the action name keeps its original
         // case.
         repositoryHelper.trackAction(
-            actionname = actionName,contextData = data.contextData,
+            actionName = actionName,trackingData = data.getContextData(),
             trackingProvider = TrackingProvider.Omniture
         )
     }
@@ -64,7 +64,7 @@ class CartAnalyticsRepository(
         eventName: String,
         currentPageName: String,
         pageType: CheckoutAnalyticsPageName,
-        contextData: HashMap<String, Any>
+        contextData: HashMap<String, Any?>
     ){
 
         // Unlike trackAction, pageType.name is sent as is, and the third slot repeats the
@@ -73,14 +73,14 @@ class CartAnalyticsRepository(
         currentPageName.lowercase(Locale.getDefault()),
             pageType.name,
         currentPageName.lowercase(Locale.getDefault()),
-         contextData,
+         contextData as HashMap<String, Any>,
          coreUserProfileHelper = coreUserProfileHelper,
          checkoutSharedPrefsHelper = checkoutSharedPrefsHelper,
          checkoutUtility = checkoutUtility,
             checkoutSessionDataRepository = checkoutSessionDataRepository)
         // Events go through trackData rather than trackAction, also to Omniture.
         repositoryHelper.trackData(
-            actionname = eventName,contextData = data.contextData,
+            eventName = eventName,trackingData = data.getContextData(),
             trackingProvider = TrackingProvider.Omniture
         )
     }

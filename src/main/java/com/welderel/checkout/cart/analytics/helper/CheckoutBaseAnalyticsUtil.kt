@@ -226,7 +226,7 @@ class CheckoutBaseAnalyticsUtil(
         // countList is cleared between groups so each total covers only its own seller group. The
         // running sum is reassigned on each item, so the last assignment holds the full group sum.
         // The group keeps its previous 0 when no item matches.
-        products.filter { it.sellerGroup == "WELDEREL_SELLERS" && it.cartItemId.isActive() }
+        products.filter { it.sellerGroup == "WELDEREL_SELLERS" && it.cartItemId.isActive }
             .forEach {
                 countList.add(it.totalPrice.price)
                 // The sum is truncated to Int after adding the doubles, so 10.6 + 10.6 becomes 21,
@@ -234,13 +234,13 @@ class CheckoutBaseAnalyticsUtil(
                 welderelSellersTotal = countList.sum().toInt()
             }
         countList.clear()
-        products.filter { it.sellerGroup == "SODIMAC_SELLERS" && it.cartItemId.isActive() }
+        products.filter { it.sellerGroup == "SODIMAC_SELLERS" && it.cartItemId.isActive }
             .forEach {
                 countList.add(it.totalPrice.price)
                 sodimacSellersTotal = countList.sum().toInt()
             }
         countList.clear()
-        products.filter { it.sellerGroup == "SOLVELIA_SELLERS" && it.cartItemId.isActive() }
+        products.filter { it.sellerGroup == "SOLVELIA_SELLERS" && it.cartItemId.isActive }
             .forEach {
                 countList.add(it.totalPrice.price)
                 solveliaSellersTotal = countList.sum().toInt()

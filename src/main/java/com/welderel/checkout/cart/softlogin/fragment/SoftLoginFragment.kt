@@ -46,7 +46,7 @@ import core.mobile.session.viewstate.CatalystLoginVS
 import dimens.Dimens
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import app.checkout.theme.AppTheme
+import theme.AppTheme
 import theme.Store
 import app.alert.AlertDuration
 import toasts.ToastHostState
@@ -95,14 +95,14 @@ class SoftLoginFragment : BaseMvvmFragmentCC<FragmentSoftLoginCcBinding, SoftLog
         registerTextChangeListener()
         registerObserver()
         showSodimacMigrationMessage()
-        show(buildToolbar())
+        buildToolbar().show()
         onOpenSoftLoginAnalytics()
     }
 
     private fun showSodimacMigrationMessage() {
         // The message is shown only when user migration is enabled, and its text comes from remote
         // config.
-        getViewDataBinding()?.tvSodimacSoftlogin?.let { messageText ->
+        viewDataBinding?.tvSodimacSoftlogin?.let { messageText ->
             if (checkoutFeatureFlagHelper.isUserMigrationEnabled()) {
                 messageText.isVisible = true
                 messageText.text = checkoutFirebaseHelper.userMigrationConfig.migrationSoftLoginMessageText
@@ -113,7 +113,7 @@ class SoftLoginFragment : BaseMvvmFragmentCC<FragmentSoftLoginCcBinding, SoftLog
     }
 
     private fun initTenantIcons() {
-        getViewDataBinding()?.tenantIconCompose?.apply {
+        viewDataBinding?.tenantIconCompose?.apply {
             setContent {
                 // The logos depend on the user's country code.
                 LogoSequenceAsPerTenantView(coreUserProfileHelper.countryCode())
@@ -122,12 +122,12 @@ class SoftLoginFragment : BaseMvvmFragmentCC<FragmentSoftLoginCcBinding, SoftLog
     }
 
     private fun registerClickListener() {
-        val otpDescMail = getViewDataBinding()?.txtVwOtpDescription?.run {
+        val otpDescMail = viewDataBinding?.txtVwOtpDescription?.run {
             getString(R.string.mail)
         }
         otpDescMail?.let {
             checkoutUtility.makeTextLink(
-                textView = getViewDataBinding()?.txtVwOtpDescription!!,
+                textView = viewDataBinding?.txtVwOtpDescription!!,
                 link = it,
                 requiredUnderline = true,
                 color = ContextCompat.getColor(requireContext(), R.color.neutral)
@@ -149,18 +149,18 @@ class SoftLoginFragment : BaseMvvmFragmentCC<FragmentSoftLoginCcBinding, SoftLog
         // flag is explicitly true. With null arguments the comparison is false and both maps are
         // empty. Both maps are captured once here, not on each click.
         val headerMap = if (arguments?.getBoolean("CHECK_FROM_LOGIN_OR_SOFTLOGIN") == false) {
-            ShippingConstant.getShippingSoftLoginHeaderMap()
+            ShippingConstant.shippingSoftLoginHeaderMap
         } else {
             emptyMap()
         }
 
         val shippingHeaderMap = if (arguments?.getBoolean("CHECK_FROM_LOGIN_OR_SOFTLOGIN") == false) {
-            ShippingConstant.getShippingHeaderMap()
+            ShippingConstant.shippingHeaderMap
         } else {
             emptyMap()
         }
 
-        getViewDataBinding()?.let { binding ->
+        viewDataBinding?.let { binding ->
             binding.buttonLogin.setOnClickListener {
                 // Login is attempted only when the network is connected. The email comes from the
                 // bound view model, set from arguments.
@@ -178,7 +178,7 @@ class SoftLoginFragment : BaseMvvmFragmentCC<FragmentSoftLoginCcBinding, SoftLog
     }
 
     private fun registerTextChangeListener() {
-        val etPassword = getViewDataBinding()?.textInputPassword
+        val etPassword = viewDataBinding?.textInputPassword
         etPassword?.addTextChangedListener(object : TextWatcher {
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -226,9 +226,9 @@ class SoftLoginFragment : BaseMvvmFragmentCC<FragmentSoftLoginCcBinding, SoftLog
     private fun checkForTwoFactorAuthentication(response: CatalystLoginVS) {
         // The OTP screen is shown only when both the remote flag is on and the response requires
         // it. Otherwise the session is saved straight away.
-        if (checkoutFirebaseHelper.is2FAEnabledFromRC() && response.twoFactorAuthenticationRequired) {
+        if (checkoutFirebaseHelper.is2FAEnabledFromRC && response.twoFactorAuthenticationRequired) {
             dismissProgressDialog()
-            (activity as? CartActivity)?.getViewDataBinding()?.appBarLayout?.visibility = View.GONE
+            (activity as? CartActivity)?.viewDataBinding?.appBarLayout?.visibility = View.GONE
             findNavController().navigate(
                 R.id.action_softLoginFragment_to_confirmLoginFragment,
                 getBundleForOtpFlow(response),
@@ -251,7 +251,7 @@ class SoftLoginFragment : BaseMvvmFragmentCC<FragmentSoftLoginCcBinding, SoftLog
         ).also {
             // Phone data is added only when SMS 2FA is enabled. The country code gets a leading
             // "+".
-            if (checkoutFirebaseHelper.isSms2FAEnabledFromRC()) {
+            if (checkoutFirebaseHelper.isSms2FAEnabledFromRC) {
                 val phoneNumber = response.phoneNumber
                 it.putString("phone_number_otp", phoneNumber)
                 it.putString("country_code_otp", "+${checkoutUtility.getPhoneNumberCode()}")
@@ -263,7 +263,7 @@ class SoftLoginFragment : BaseMvvmFragmentCC<FragmentSoftLoginCcBinding, SoftLog
         this.requireActivity().supportFragmentManager
             .setFragmentResultListener("fragment_result_otp", this) { fragmentResultOtpKey, bundle ->
                 if (fragmentResultOtpKey == "fragment_result_otp") {
-                    (activity as? CartActivity)?.getViewDataBinding()?.appBarLayout?.visibility = View.VISIBLE
+                    (activity as? CartActivity)?.viewDataBinding?.appBarLayout?.visibility = View.VISIBLE
                     // On failure, the session from this login response is logged out, but only
                     // when it has a sessionId. A locked result also sends the user home.
                     if (bundle.getBoolean("key_otp_validation_success")) {
@@ -272,7 +272,7 @@ class SoftLoginFragment : BaseMvvmFragmentCC<FragmentSoftLoginCcBinding, SoftLog
                         with(response) {
                             sessionId?.let { authorization ->
                                 checkoutSessionHelper.sessionLogout(
-                                    url = viewModel.getCatalystBaseUrl() + checkoutFirebaseHelper.getCatalystCartConfig().catalystSessionLogout,
+                                    url = viewModel.catalystBaseUrl + checkoutFirebaseHelper.catalystCartConfig.catalystSessionLogout,
                                     authorization = authorization
                                 )
                             }
@@ -299,7 +299,7 @@ class SoftLoginFragment : BaseMvvmFragmentCC<FragmentSoftLoginCcBinding, SoftLog
     }
 
     private fun getAnalyticsInfoData() {
-        val analyticsInfoUrl = viewModel.getCatalystBaseUrl() + catalystCartData.analyticsUserInfo
+        val analyticsInfoUrl = viewModel.catalystBaseUrl + catalystCartData.analyticsUserInfo
         checkoutLibraryHelper.analyticsInfo(
             analyticsInfoUrl,
             catalystAuthRepository,
@@ -385,7 +385,7 @@ class SoftLoginFragment : BaseMvvmFragmentCC<FragmentSoftLoginCcBinding, SoftLog
     }
 
     private fun showTwoFactorAuthLoginSuccessAlert() {
-        getViewDataBinding()?.let { binding ->
+        viewDataBinding?.let { binding ->
             if (binding.successToastView != null) {
                 val toastHostState = ToastHostState()
                 setAppToastView(toastHostState)
@@ -417,7 +417,7 @@ class SoftLoginFragment : BaseMvvmFragmentCC<FragmentSoftLoginCcBinding, SoftLog
     }
 
     private fun setAppToastView(toastHostState: ToastHostState) {
-        getViewDataBinding()?.successToastView?.apply {
+        viewDataBinding?.successToastView?.apply {
             setContent {
                 AppTheme(store) {
                     Box(

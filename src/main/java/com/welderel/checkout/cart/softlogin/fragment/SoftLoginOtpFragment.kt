@@ -72,7 +72,7 @@ class SoftLoginOtpFragment : BaseMvvmFragmentCC<FragmentSoftLoginOtpCcBinding, S
         checkToCallGetOTPApi()
         registerClickListener()
         registerTextChangeListener()
-        show(buildToolbar())
+        buildToolbar().show()
         observeRetryInViewStateData()
         showSodimacMigrationOTPMessage()
     }
@@ -89,7 +89,7 @@ class SoftLoginOtpFragment : BaseMvvmFragmentCC<FragmentSoftLoginOtpCcBinding, S
 
     private fun getAnalyticsInfoData() {
         val analyticsInfo =
-            viewModel.getCatalystBaseUrl() + catalystCartData.analyticsUserInfo
+            viewModel.catalystBaseUrl + catalystCartData.analyticsUserInfo
         checkoutLibraryHelper.analyticsInfo(
             analyticsInfo,
             catalystAuthRepository,
@@ -153,6 +153,7 @@ class SoftLoginOtpFragment : BaseMvvmFragmentCC<FragmentSoftLoginOtpCcBinding, S
                                 }
                             }
                         }
+                        ResponseState.Idle -> {}
                     }
                 })
         }
@@ -358,6 +359,7 @@ class SoftLoginOtpFragment : BaseMvvmFragmentCC<FragmentSoftLoginOtpCcBinding, S
                         is ResponseState.Error -> {
                             handleSoftLoginOtpError(it)
                         }
+                        ResponseState.Idle -> {}
                     }
                 })
             }

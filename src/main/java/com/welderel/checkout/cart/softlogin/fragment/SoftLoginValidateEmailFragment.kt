@@ -71,7 +71,7 @@ class SoftLoginValidateEmailFragment : BaseMvvmFragmentCC<FragmentSoftLoginValid
         initIconsAndDescription()
         addEndIconClickListeners()
         captureArguments()
-        show(buildToolbar())
+        buildToolbar().show()
         initObserver()
         // Runs before any navigation has merged extra keys into the arguments.
         onOpenSoftLoginEmailValidationAnalytics()
@@ -123,7 +123,7 @@ class SoftLoginValidateEmailFragment : BaseMvvmFragmentCC<FragmentSoftLoginValid
      */
 
     private fun initObserver() {
-        viewModel.isEmailExistsLiveData().observe(viewLifecycleOwner) {
+        viewModel.isEmailExistsLiveData.observe(viewLifecycleOwner) {
             // This runs for every emission, even one whose content was already handled.
             hideKeyboard()
             // Only content not yet handled is acted on, so a redelivered event does not show the
@@ -218,7 +218,7 @@ class SoftLoginValidateEmailFragment : BaseMvvmFragmentCC<FragmentSoftLoginValid
                 this.getParcelableArrayList("cartProducts")
         } ?: emptyList()
         checkoutAnalyticsHelper.onOpenSoftLoginEmailValidation(
-            cartId = cartViewModel.getCartId(),
+            cartId = cartViewModel.cartId,
             cartProducts = cartProducts,
             cartAlerts = cartViewModel.cartAlerts
         )

@@ -100,7 +100,7 @@ class SessionRegistrationSuccessFragment : BaseMvvmFragmentCC<SessionRegistratio
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        show(buildToolbar())
+        buildToolbar().show()
         val email: String = coreUserProfileHelper.email()
         val name = arguments?.getString("name")
         // A null name compares unequal, so only the congratulation case shows the full email.

@@ -109,7 +109,7 @@ class UpdatePasswordFragment : BaseMvvmFragmentCC<FragmentUpdatePasswordCcBindin
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        show(buildToolbar())
+        buildToolbar().show()
         // Offline, the update button is hidden from the start.
         if (!checkoutUtilityHelper.hasInternet()) {
             binding.btnUpdateData.visibility = View.GONE
@@ -123,10 +123,10 @@ class UpdatePasswordFragment : BaseMvvmFragmentCC<FragmentUpdatePasswordCcBindin
             mUpdatePasswordViewModel.profileList()
         }
         // The network error is shown only when there is no profile yet and no connection.
-        mUpdatePasswordViewModel.isNetworkError()
+        mUpdatePasswordViewModel.isNetworkError
             .set(userprofile == null && !checkoutUtilityHelper.hasInternet())
 
-        mUpdatePasswordViewModel.getProfileLiveData().observe(viewLifecycleOwner, Observer {
+        mUpdatePasswordViewModel.profileLiveData.observe(viewLifecycleOwner, Observer {
             handleProfileLoaded(it)
         })
 
@@ -194,6 +194,7 @@ class UpdatePasswordFragment : BaseMvvmFragmentCC<FragmentUpdatePasswordCcBindin
                         this.view = toastView
                     }.show()
                 }
+                ResponseState.Idle -> {}
             }
         })
     }
@@ -203,12 +204,12 @@ class UpdatePasswordFragment : BaseMvvmFragmentCC<FragmentUpdatePasswordCcBindin
     }
 
     private fun onNetworkRetryClick(view: View) {
-        mUpdatePasswordViewModel.isNetworkError().set(!checkoutUtilityHelper.hasInternet())
+        mUpdatePasswordViewModel.isNetworkError.set(!checkoutUtilityHelper.hasInternet())
         if (checkoutUtilityHelper.hasInternet()) {
             showProgressDialog()
             mUpdatePasswordViewModel.profileList()
         } else {
-            mUpdatePasswordViewModel.isApiError().set(false)
+            mUpdatePasswordViewModel.isApiError.set(false)
             dismissProgressDialog()
         }
     }
@@ -222,9 +223,9 @@ class UpdatePasswordFragment : BaseMvvmFragmentCC<FragmentUpdatePasswordCcBindin
 
     private fun handleProfileLoaded(data: UserProfile?) {
         dismissProgressDialog()
-        mUpdatePasswordViewModel.isApiError().set(false)
+        mUpdatePasswordViewModel.isApiError.set(false)
         // Null data still dismisses progress and clears the API error, but leaves the form hidden.
-        mUpdatePasswordViewModel.isNetworkError().set(!checkoutUtilityHelper.hasInternet())
+        mUpdatePasswordViewModel.isNetworkError.set(!checkoutUtilityHelper.hasInternet())
         data?.let {
             userprofile = it
             setDataToFields()
@@ -254,7 +255,7 @@ class UpdatePasswordFragment : BaseMvvmFragmentCC<FragmentUpdatePasswordCcBindin
         } else {
             binding.btnUpdateData.visibility = View.GONE
         }
-        mUpdatePasswordViewModel.isNetworkError().set(!checkoutUtilityHelper.hasInternet())
+        mUpdatePasswordViewModel.isNetworkError.set(!checkoutUtilityHelper.hasInternet())
         callValidation()
         // This relies on callValidation having just recomputed the flag.
         if (isCallUpdateProfile) {
@@ -267,8 +268,8 @@ class UpdatePasswordFragment : BaseMvvmFragmentCC<FragmentUpdatePasswordCcBindin
     }
 
     private fun callConsentApi() {
-        val url = mUpdatePasswordViewModel.getCatalystBaseUrl() +
-            mUpdatePasswordViewModel.getCatalystConfigData().getConsentTemplate()
+        val url = mUpdatePasswordViewModel.catalystBaseUrl +
+            mUpdatePasswordViewModel.catalystConfigData.consentTemplate
         mUpdatePasswordViewModel.getConsentTemplates(url)
         mUpdatePasswordViewModel.consentValidationListener()
             .observe(viewLifecycleOwner, Observer { setConsentValid(it) })
@@ -304,6 +305,7 @@ class UpdatePasswordFragment : BaseMvvmFragmentCC<FragmentUpdatePasswordCcBindin
                 dismissProgressDialog()
                 showErrorLayout()
             }
+            ResponseState.Idle -> {}
         }
     }
 
@@ -383,18 +385,18 @@ class UpdatePasswordFragment : BaseMvvmFragmentCC<FragmentUpdatePasswordCcBindin
             )
         ) {
             isCallUpdateProfile = false
-            mUpdatePasswordViewModel.getPasswordError()
+            mUpdatePasswordViewModel.passwordError
                 .set(getString(R.string.ingresa_una_contrase_a))
         }
 
         // Unaccepted consents block migration even when the password passes.
-        if (!mUpdatePasswordViewModel.isAllConsentFieldsValid().get()) {
+        if (!mUpdatePasswordViewModel.isAllConsentFieldsValid.get()) {
             isCallUpdateProfile = false
         }
     }
 
     private fun checkForConsentValidation() {
-        if (!mUpdatePasswordViewModel.isAllConsentFieldsValid().get()) {
+        if (!mUpdatePasswordViewModel.isAllConsentFieldsValid.get()) {
             changeButtonColor(false)
         }
         else{
@@ -416,7 +418,7 @@ class UpdatePasswordFragment : BaseMvvmFragmentCC<FragmentUpdatePasswordCcBindin
      */
     override fun consentOptionClick(consentViewState: CatalystConsentTemplateViewState, isChecked: Boolean) {
         mUpdatePasswordViewModel.consentOptionClick(consentViewState, isChecked)
-        if (mUpdatePasswordViewModel.isAllConsentFieldsValid().get()) {
+        if (mUpdatePasswordViewModel.isAllConsentFieldsValid.get()) {
             changeButtonColor(true)
         } else {
             changeButtonColor(false)
@@ -495,7 +497,7 @@ class UpdatePasswordFragment : BaseMvvmFragmentCC<FragmentUpdatePasswordCcBindin
         // means passed and 0 means failed. For example, a password failing only the uppercase rule
         // gives [1,0,1,1,1], and the button stays disabled.
         isPasswordValid.clear()
-        if (validationStatePassword.getContainsNumber()) {
+        if (validationStatePassword.containsNumber) {
             binding.txtOneNumber.setTextColor(
                 ContextCompat.getColor(requireContext(), R.color.password_valid)
             )
@@ -504,7 +506,7 @@ class UpdatePasswordFragment : BaseMvvmFragmentCC<FragmentUpdatePasswordCcBindin
             binding.txtOneNumber.setTextColor(ContextCompat.getColor(requireContext(), R.color.error_security_passsowrd_red))
             isPasswordValid.add(0)
         }
-        if (validationStatePassword.getContainsUppercase()) {
+        if (validationStatePassword.containsUppercase) {
             binding.txtOneUppercase.setTextColor(
                 ContextCompat.getColor(
                     requireContext(),
@@ -516,7 +518,7 @@ class UpdatePasswordFragment : BaseMvvmFragmentCC<FragmentUpdatePasswordCcBindin
             binding.txtOneUppercase.setTextColor(ContextCompat.getColor(requireContext(), R.color.error_security_passsowrd_red))
             isPasswordValid.add(0)
         }
-        if (validationStatePassword.getContainsLowercase()) {
+        if (validationStatePassword.containsLowercase) {
             binding.txtOneLowercase.setTextColor(
                 ContextCompat.getColor(
                     requireContext(),
@@ -528,7 +530,7 @@ class UpdatePasswordFragment : BaseMvvmFragmentCC<FragmentUpdatePasswordCcBindin
             binding.txtOneLowercase.setTextColor(ContextCompat.getColor(requireContext(), R.color.error_security_passsowrd_red))
             isPasswordValid.add(0)
         }
-        if (validationStatePassword.getContainsMinimumDigits()) {
+        if (validationStatePassword.containsMinimumDigits) {
             binding.txtMin8Char.setTextColor(
                 ContextCompat.getColor(requireContext(), R.color.password_valid)
             )
@@ -539,7 +541,7 @@ class UpdatePasswordFragment : BaseMvvmFragmentCC<FragmentUpdatePasswordCcBindin
         }
         // This fifth rule covers two conditions. A space anywhere in the text, or the
         // incorrect-symbols flag, fails it.
-        if (!password.contains(" ") && !validationStatePassword.getContainsIncorrectSymbols()) {
+        if (!password.contains(" ") && !validationStatePassword.containsIncorrectSymbols) {
             binding.txtNoSpace.setTextColor(
                 ContextCompat.getColor(requireContext(), R.color.password_valid)
             )
@@ -557,7 +559,7 @@ class UpdatePasswordFragment : BaseMvvmFragmentCC<FragmentUpdatePasswordCcBindin
     }
 
     private fun setDefaultPasswordStates() {
-        mUpdatePasswordViewModel.isPasswordEmpty().observe(viewLifecycleOwner, Observer {
+        mUpdatePasswordViewModel.isPasswordEmpty.observe(viewLifecycleOwner, Observer {
             onPasswordEmptyChanged(it)
         })
     }
@@ -603,13 +605,13 @@ class UpdatePasswordFragment : BaseMvvmFragmentCC<FragmentUpdatePasswordCcBindin
             val state = coreCiamRepo.validatePassword("", password)
             setColorForValidPassword(state, password)
             if (mUpdatePasswordViewModel.checkPasswordFields(state, password)) {
-                mUpdatePasswordViewModel.getPasswordError().set(null)
+                mUpdatePasswordViewModel.passwordError.set(null)
             }
             // The error shown comes from this check: empty text gives the enter-password message,
             // a weak password gives the insecure message, and anything else shows no error.
-            mUpdatePasswordViewModel.getPasswordError().set(passwordValidation(password))
+            mUpdatePasswordViewModel.passwordError.set(passwordValidation(password))
         } else {
-            mUpdatePasswordViewModel.getPasswordError().set(null)
+            mUpdatePasswordViewModel.passwordError.set(null)
         }
 
     }
@@ -629,9 +631,9 @@ class UpdatePasswordFragment : BaseMvvmFragmentCC<FragmentUpdatePasswordCcBindin
     override fun consentOptionLinkClick(consentViewState: CatalystConsentTemplateViewState) {
         // The title is stored before the request so the legal screen can show it once the text
         // arrives.
-        mUpdatePasswordViewModel.setLegalTextTitle(consentViewState.displayText)
-        var url = mUpdatePasswordViewModel.getCatalystBaseUrl() +
-            mUpdatePasswordViewModel.getCatalystConfigData().getConsentLegalText()
+        mUpdatePasswordViewModel.legalTextTitle = consentViewState.displayText
+        var url = mUpdatePasswordViewModel.catalystBaseUrl +
+            mUpdatePasswordViewModel.catalystConfigData.consentLegalText
         mUpdatePasswordViewModel.getConsentLegalText(
             consentViewState.templateId,
             url

@@ -27,7 +27,7 @@ object ProfileUtil {
         if (customEditText.isMandatory
             && ValidationUtil.isFieldEmpty(customEditText, emptyErrorMessage, true)
         ) {
-            customEditText.setFieldValid(false)
+            customEditText.isFieldValid = false
             return invalidErrorMessage
         }
 
@@ -65,16 +65,16 @@ object ProfileUtil {
             }
         // hasMinCharacters runs only for text shorter than the minimum; longer text passes without
         // calling it.
-        if (customEditText.text.length < customEditText.getMinCharacters()) {
+        if (customEditText.text.length < customEditText.minCharacters) {
             if (!ValidationUtil.hasMinCharacters(customEditText, invalidErrorMessage, true)) {
-                customEditText.setFieldValid(false)
+                customEditText.isFieldValid = false
                 return invalidErrorMessage
             }
         }
         // Reached only when both checks pass: any earlier error is hidden and the field is marked
         // valid.
         customEditText.setErrorVisibility(false)
-        customEditText.setFieldValid(true)
+        customEditText.isFieldValid = true
 
         return invalidErrorMessage
     }

@@ -194,7 +194,7 @@ class SoftLoginViewModel(
      */
     private fun validateFields() {
         if (isEmailValidated.get()) {
-            val url = "${getCatalystBaseUrl()}${catalystConfigData?.validateEmail}"
+            val url = "${catalystBaseUrl}${catalystConfigData?.validateEmail}"
             callIsValidEmailRegistrationRequest(url)
         }
     }
@@ -203,7 +203,7 @@ class SoftLoginViewModel(
         disposables = sessionRepository.catalystIsEmailExists(
             url = url,
             body = ApiCatalystEmailExistRequest(emailAddress = "${emailField.get()}"),
-            headerOption = ShippingConstant.getShippingHeaderMap()
+            headerOption = ShippingConstant.shippingHeaderMap
         ).subscribe(
             {
                 // setValue, unlike postValue, must be called on the main thread, so the repository
@@ -239,11 +239,11 @@ class SoftLoginViewModel(
      */
     fun getOtpOnEmail(): LiveData<ResponseState<SoftLoginGetOtpStatusViewState>> {
         val sendOtpOnEmail = MutableLiveData<ResponseState<SoftLoginGetOtpStatusViewState>>()
-        val randomOtpUrl = "${getCatalystBaseUrl()}${catalystConfigData?.catalystSessionOtpEmail}"
+        val randomOtpUrl = "${catalystBaseUrl}${catalystConfigData?.catalystSessionOtpEmail}"
         sessionRepository.getSoftLoginOtp(
             url = randomOtpUrl,
             body = ApiSoftLoginGetOtpEmailRequest(email.get() as String?, softLoginOperationType),
-            headerOption = ShippingConstant.getShippingHeaderMap()
+            headerOption = ShippingConstant.shippingHeaderMap
         ).subscribe(
             {
                 sendOtpOnEmail.setValue(it)
@@ -278,12 +278,12 @@ class SoftLoginViewModel(
 
     fun softLoginEmailOtp(otp: String, shouldHeaderAddedOrNot: Boolean): LiveData<ResponseState<CatalystLoginVS>> {
         val softLoginEmailOtpState = MutableLiveData<ResponseState<CatalystLoginVS>>()
-        val url = "${getCatalystBaseUrl()}${catalystConfigData?.softLoginWithOtp}"
+        val url = "${catalystBaseUrl}${catalystConfigData?.softLoginWithOtp}"
         sessionRepository.postSoftLoginWithEmailOtp(
             url = url,
             body = ApiSoftLoginWithEmailOtpRequest(email.get() as String?, otp, checkoutUtilHelper.getDeviceDetails()),
             shouldHeaderAddedOrNot = shouldHeaderAddedOrNot,
-            headerOption = ShippingConstant.getShippingHeaderMap()
+            headerOption = ShippingConstant.shippingHeaderMap
         ).subscribe({
             softLoginEmailOtpState.setValue(it)
         },

@@ -7,7 +7,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.tooling.preview.Preview
 import app.ui5.FormContent
 import status.AddressFormState
-import app.checkout.theme.AppTheme
+import theme.AppTheme
 
 @Composable
 fun OcpRefundBanner(

@@ -33,7 +33,7 @@ import java.text.DecimalFormat
 import java.text.ParseException
 import java.util.Locale
 
-internal class OnePageAnalyticsHelper(
+class OnePageAnalyticsHelper(
     private val onePageAnalyticsRepository: OnePageAnalyticsRepository,
     private val checkoutFeatureFlagHelper: CheckoutFeatureFlagHelper,
     private val systemUtilHelper: SystemUtilHelper,

@@ -32,9 +32,9 @@ class OnePageAnalyticsRepository(
         // report different channel strings for the same page.
         val contextDataMapper = ContextData(
             pageName = "checkout: one_page_checkout".lowercase(Locale.getDefault()),
-            pageChannel = "ONE_PAGE_CHECKOUT",
-            localChannel = "checkout: one_page_checkout".lowercase(Locale.getDefault()),
-            contextData = contextData,
+            pageType = "ONE_PAGE_CHECKOUT",
+            appSection = "checkout: one_page_checkout".lowercase(Locale.getDefault()),
+            otherTrackingData = contextData,
             coreUserProfileHelper = coreUserProfileHelper,
             checkoutSharedPrefsHelper = checkoutSharedPrefsHelper,
             checkoutUtility = checkoutUtility,
@@ -44,8 +44,8 @@ class OnePageAnalyticsRepository(
         // Goes out through trackData, not trackAction. The helper decides how an event differs
         // from an action.
         analyticsRepository.trackData(
-            actionName = eventName,
-            data = contextDataMapper.contextData,
+            eventName = eventName,
+            trackingData = contextDataMapper.getContextData(),
             trackingProvider = TrackingProvider.Omniture
         )
     }
@@ -56,9 +56,9 @@ class OnePageAnalyticsRepository(
         // one from emptyMap(), becomes an empty map and its entries are not sent.
         val contextDataMapper = ContextData(
             pageName = "checkout: one_page_checkout".lowercase(Locale.getDefault()),
-            pageChannel = "ONE_PAGE_CHECKOUT".lowercase(Locale.getDefault()),
-            localChannel = "ONE_PAGE_CHECKOUT".lowercase(Locale.getDefault()),
-            contextData = contextData as? HashMap ?: hashMapOf(),
+            pageType = "ONE_PAGE_CHECKOUT".lowercase(Locale.getDefault()),
+            appSection = "ONE_PAGE_CHECKOUT".lowercase(Locale.getDefault()),
+            otherTrackingData = contextData as? HashMap ?: hashMapOf(),
             coreUserProfileHelper = coreUserProfileHelper,
             checkoutSharedPrefsHelper = checkoutSharedPrefsHelper,
             checkoutUtility = checkoutUtility,
@@ -67,7 +67,7 @@ class OnePageAnalyticsRepository(
 
         analyticsRepository.trackAction(
             actionName = actionName,
-            data = contextDataMapper.contextData,
+            trackingData = contextDataMapper.getContextData(),
             trackingProvider = TrackingProvider.Omniture
         )
     }

@@ -75,7 +75,7 @@ class DeliveryOptionsUpdateConverter :
                                 if (index == 0 && homeDeliveryOption?.slotId != slotId) {
                                     option.copy(
                                         slotId = onePageStore.slotId,
-                                        yyyymmdd = onePageStore.yyyymmdd,
+                                        deliveryDate = onePageStore.yyyymmdd,
                                         deliveryDateText = onePageStore.deliveryDateText,
                                         deliveryCost = onePageStore.deliveryCost,
                                         originalPrice = onePageStore.originalPrice,
@@ -84,7 +84,7 @@ class DeliveryOptionsUpdateConverter :
                                         arrivalType = onePageStore.arrivalType,
                                         pickupPointAddress = onePageStore.pickupPointAddress,
                                         storeType = onePageStore.storeType,
-                                        isSelected = true
+                                        selected = true
                                     )
                                 } else {
                                     option
@@ -123,7 +123,7 @@ class DeliveryOptionsUpdateConverter :
                 // Every option whose slotId matches is selected and all others are cleared.
                 // Duplicate slotIds select several options, and no match selects none.
                 group.copy(deliveryOptions = group.deliveryOptions.map { option ->
-                    option.copy(isSelected = option.slotId == slotId)
+                    option.copy(selected = option.slotId == slotId)
                 })
             } else {
                 group

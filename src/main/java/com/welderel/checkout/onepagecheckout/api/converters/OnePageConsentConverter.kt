@@ -12,7 +12,7 @@ import core.mobile.session.viewstate.PurposeViewState
 /**
  * A null input or null templates gives an empty consentTemplates list, never null.
  */
-internal class OnePageConsentConverter : Converter<ApiConsentStatusResponse?, OnePageConsent> {
+class OnePageConsentConverter : Converter<ApiConsentStatusResponse?, OnePageConsent> {
 
     /**
      * A null purpose maps to PurposeViewState.EMPTY, and its null fields become "".

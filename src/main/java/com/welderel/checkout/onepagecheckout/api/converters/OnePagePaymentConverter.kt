@@ -30,7 +30,7 @@ class OnePagePaymentConverter(
     private val priceFormatter: PriceFormatterV2,
     private val cmrPuntosViewStateConverter: CMRPuntosViewStateConverter,
     private val amountConverter: AmountConverter,
-) : Converter<ApiPayment, OnePagePaymentData> {
+) : Converter<ApiPayment?, OnePagePaymentData> {
 
     /**
      * Accepts a null input and never fails on missing fields. Strings fall back to empty, flags to

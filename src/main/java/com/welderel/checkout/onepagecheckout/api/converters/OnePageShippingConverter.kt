@@ -49,13 +49,13 @@ class OnePageShippingConverter(
     private val priceFormatter: PriceFormatterV2,
     private val checkoutFirebaseRCManager: CheckoutFirebaseRCManager,
     private val coreUserProfileHelper: CoreUserProfileHelper,
-) : Converter<Shipping, OnePageShippingData> {
+) : Converter<Shipping?, OnePageShippingData> {
 
     /**
      * With no pre-cart cart type the option type is always NONE, whatever label is passed.
      * Otherwise the label is mapped through ShippingOptionType.getByValue.
      */
-    private fun getDeliveryType(type: String?): ShippingOptionType {
+    private fun getDeliveryType(type: String): ShippingOptionType? {
         if (coreUserProfileHelper.getCartTypeIfDalbeLixEnabled().isBlank()) {
             return ShippingOptionType.NONE
         }
@@ -80,26 +80,26 @@ class OnePageShippingConverter(
                     // Each slot type has its own discount bucket, formatted from its cent amount
                     // and fraction. A missing bucket is passed on as empty values.
                     priceFormatter.formatPrice(
-                        deliveryMethod?.aLL_DAY?.centAmount.orEmpty(),
-                        deliveryMethod?.aLL_DAY?.fraction.orEmpty(),
+                        deliveryMethod?.ALL_DAY?.centAmount.orEmpty(),
+                        deliveryMethod?.ALL_DAY?.fraction.orEmpty(),
                     )
                 }
                 "AM" -> {
                     priceFormatter.formatPrice(
-                        deliveryMethod?.aM?.centAmount.orEmpty(),
-                        deliveryMethod?.aM?.fraction.orEmpty(),
+                        deliveryMethod?.AM?.centAmount.orEmpty(),
+                        deliveryMethod?.AM?.fraction.orEmpty(),
                     )
                 }
                 "PM" -> {
                     priceFormatter.formatPrice(
-                        deliveryMethod?.pM?.centAmount.orEmpty(),
-                        deliveryMethod?.pM?.fraction.orEmpty(),
+                        deliveryMethod?.PM?.centAmount.orEmpty(),
+                        deliveryMethod?.PM?.fraction.orEmpty(),
                     )
                 }
                 "Night" -> {
                     priceFormatter.formatPrice(
-                        deliveryMethod?.night?.centAmount.orEmpty(),
-                        deliveryMethod?.night?.fraction.orEmpty(),
+                        deliveryMethod?.Night?.centAmount.orEmpty(),
+                        deliveryMethod?.Night?.fraction.orEmpty(),
                     )
                 }
                 else -> ""
@@ -191,8 +191,8 @@ class OnePageShippingConverter(
                             // missing group discount is replaced with APIShippingDiscount.EMPTY,
                             // because this converter takes a non-null discount.
                             onePageStoreConverter.apply(
-                                inputData = it,
-                                discount = shippingDiscounts ?: APIShippingDiscount.EMPTY,
+                                storePickUp = it,
+                                shippingDiscounts = shippingDiscounts ?: APIShippingDiscount.EMPTY,
                             )
                         } ?: emptyList(),
                     ),
@@ -259,22 +259,22 @@ class OnePageShippingConverter(
                         deliveryDate = it.bestAvailableSlot?.timeSlot?.slotDate?.yyyymmdd ?: "",
                         deliveryText = deliveryMethodUseCase.formatDeliveryOptionTitle(
                             deliveryMethodUseCase.getDeliveryDate(
-                                currentDate = it.bestAvailableSlot?.timeSlot?.description.orEmpty(),
-                                selectedSegment = "storePickUp",
-                                fromDate = it.bestAvailableSlot?.timeSlot?.slotDate?.yyyymmdd ?: "",
+                                deliveryDetail = it.bestAvailableSlot?.timeSlot?.description.orEmpty(),
+                                shippingOptionType = "storePickUp",
+                                selectedDate = it.bestAvailableSlot?.timeSlot?.slotDate?.yyyymmdd ?: "",
                                 toDate = "",
                                 sellerId = deliveryGroup.products?.firstNonNull()?.item?.sellerId
                                     .orEmpty(),
-                                operator = it.pickupOptions?.listOfStores?.firstNonNull()?.operator
+                                storeOperator = it.pickupOptions?.listOfStores?.firstNonNull()?.operator
                                     ?: it.bestAvailableSlot?.store?.operator
                                     ?: "",
-                                isStandardPickup = true,
-                                isQuickStorePickUp = it.bestAvailableSlot?.store?.earliestAvailableSlot?.quickStorePickupNode.orFalse(),
+                                isFromOnePage = true,
+                                isQuickStorePickupNode = it.bestAvailableSlot?.store?.earliestAvailableSlot?.quickStorePickupNode.orFalse(),
                             ),
                         ),
                         deliveryCost = ShippingUtils.getDeliveryCharge(
-                            deliveryPrice = deliveryPrice,
-                            discountCharge = discountedPrice,
+                            originalPrice = deliveryPrice,
+                            discountedPrice = discountedPrice,
                             countryCode = checkoutUtility.countryCode(),
                             cartHelper = cartHelper,
                         ),
@@ -284,11 +284,11 @@ class OnePageShippingConverter(
                         pickupPointAddress = onePageStoreAddressConverter.apply(it.bestAvailableSlot?.store?.address),
                         storeId = it.bestAvailableSlot?.store?.storeId ?: "",
                         deliveryDateText = deliveryMethodUseCase.getDeliveryDate(
-                            currentDate = it.bestAvailableSlot?.timeSlot?.description.orEmpty(),
-                            selectedSegment = "storePickUp",
-                            fromDate = it.bestAvailableSlot?.timeSlot?.slotDate?.yyyymmdd.orEmpty(),
+                            deliveryDetail = it.bestAvailableSlot?.timeSlot?.description.orEmpty(),
+                            shippingOptionType = "storePickUp",
+                            selectedDate = it.bestAvailableSlot?.timeSlot?.slotDate?.yyyymmdd.orEmpty(),
                             toDate = "",
-                            isQuickStorePickUp = it.bestAvailableSlot?.store?.earliestAvailableSlot?.quickStorePickupNode.orFalse(),
+                            isQuickStorePickupNode = it.bestAvailableSlot?.store?.earliestAvailableSlot?.quickStorePickupNode.orFalse(),
                         ),
                         storeType = getStoreType(storeType = it.bestAvailableSlot?.store),
                         shouldShowMoreOptions = !isTwoStoreOption,
@@ -320,22 +320,22 @@ class OnePageShippingConverter(
                                 ?: "",
                             deliveryText = deliveryMethodUseCase.formatDeliveryOptionTitle(
                                 deliveryMethodUseCase.getDeliveryDate(
-                                    currentDate = selectedStore?.earliestAvailableSlot?.description?.value
+                                    deliveryDetail = selectedStore?.earliestAvailableSlot?.description?.value
                                         .orEmpty(),
-                                    selectedSegment = "storePickUp",
-                                    fromDate = selectedStore?.earliestAvailableSlot?.slotDate?.yyyymmdd
+                                    shippingOptionType = "storePickUp",
+                                    selectedDate = selectedStore?.earliestAvailableSlot?.slotDate?.yyyymmdd
                                         ?: "",
                                     toDate = "",
                                     sellerId = deliveryGroup.products?.firstNonNull()?.item?.sellerId
                                         .orEmpty(),
-                                    operator = selectedStore?.operator ?: "",
-                                    isStandardPickup = true,
-                                    isQuickStorePickUp = selectedStore?.earliestAvailableSlot?.quickStorePickupNode.orFalse(),
+                                    storeOperator = selectedStore?.operator ?: "",
+                                    isFromOnePage = true,
+                                    isQuickStorePickupNode = selectedStore?.earliestAvailableSlot?.quickStorePickupNode.orFalse(),
                                 ),
                             ),
                             deliveryCost = ShippingUtils.getDeliveryCharge(
-                                deliveryPrice = secondDeliveryPrice,
-                                discountCharge = discountedPrice,
+                                originalPrice = secondDeliveryPrice,
+                                discountedPrice = discountedPrice,
                                 countryCode = checkoutUtility.countryCode(),
                                 cartHelper = cartHelper,
                             ),
@@ -345,12 +345,12 @@ class OnePageShippingConverter(
                             pickupPointAddress = onePageStoreAddressConverter.apply(selectedStore?.address),
                             storeId = selectedStore?.storeId ?: "",
                             deliveryDateText = deliveryMethodUseCase.getDeliveryDate(
-                                currentDate = selectedStore?.earliestAvailableSlot?.description?.value
+                                deliveryDetail = selectedStore?.earliestAvailableSlot?.description?.value
                                     .orEmpty(),
-                                selectedSegment = "storePickUp",
-                                fromDate = selectedStore?.earliestAvailableSlot?.slotDate?.yyyymmdd ?: "",
+                                shippingOptionType = "storePickUp",
+                                selectedDate = selectedStore?.earliestAvailableSlot?.slotDate?.yyyymmdd ?: "",
                                 toDate = "",
-                                isQuickStorePickUp = selectedStore?.earliestAvailableSlot?.quickStorePickupNode.orFalse(),
+                                isQuickStorePickupNode = selectedStore?.earliestAvailableSlot?.quickStorePickupNode.orFalse(),
                             ),
                             storeType = getStoreType(storeType = selectedStore),
                             shouldShowMoreOptions = true,
@@ -386,20 +386,20 @@ class OnePageShippingConverter(
                         deliveryDate = it.bestAvailableSlot?.slotDate?.yyyymmdd.orEmpty(),
                         deliveryText = deliveryMethodUseCase.formatDeliveryOptionTitle(
                             deliveryMethodUseCase.getDeliveryDate(
-                                currentDate = ShippingUtils.getDateWithMonth(
+                                deliveryDetail = ShippingUtils.getDateWithMonth(
                                     format = "EEEE dd 'de' MMM",
-                                    originalDate = it.bestAvailableSlot?.slotDate?.yyyymmdd.orEmpty(),
+                                    stringDate = it.bestAvailableSlot?.slotDate?.yyyymmdd.orEmpty(),
                                 ),
-                                selectedSegment = "homeDeliverySpecificDateTime",
-                                fromDate = it.bestAvailableSlot?.slotDate?.yyyymmdd.orEmpty(),
+                                shippingOptionType = "homeDeliverySpecificDateTime",
+                                selectedDate = it.bestAvailableSlot?.slotDate?.yyyymmdd.orEmpty(),
                                 toDate = "",
-                                isQuickStorePickUp = false,
+                                isQuickStorePickupNode = false,
                             ),
                         ),
                         deliveryTime = "De ${it.bestAvailableSlot?.timeSlot?.timeRange}",
                         deliveryCost = ShippingUtils.getDeliveryCharge(
-                            deliveryPrice = deliveryPrice,
-                            discountCharge = discountedPrice,
+                            originalPrice = deliveryPrice,
+                            discountedPrice = discountedPrice,
                             countryCode = checkoutUtility.countryCode(),
                             cartHelper = cartHelper,
                         ),
@@ -408,14 +408,14 @@ class OnePageShippingConverter(
                         slotType = it.bestAvailableSlot?.timeSlot?.slotType.orEmpty(),
 
                         deliveryDateText = deliveryMethodUseCase.getDeliveryDate(
-                            currentDate = ShippingUtils.getDateWithMonth(
+                            deliveryDetail = ShippingUtils.getDateWithMonth(
                                 format = "EEEE dd 'de' MMM",
-                                originalDate = it.bestAvailableSlot?.slotDate?.yyyymmdd.orEmpty(),
+                                stringDate = it.bestAvailableSlot?.slotDate?.yyyymmdd.orEmpty(),
                             ),
-                            selectedSegment = "homeDeliverySpecificDateTime",
-                            fromDate = it.bestAvailableSlot?.slotDate?.yyyymmdd.orEmpty(),
+                            shippingOptionType = "homeDeliverySpecificDateTime",
+                            selectedDate = it.bestAvailableSlot?.slotDate?.yyyymmdd.orEmpty(),
                             toDate = "",
-                            isQuickStorePickUp = false,
+                            isQuickStorePickupNode = false,
                         ),
                         shouldShowMoreOptions = true,
                         deliveryType = getDeliveryType("STANDARD"),
@@ -447,16 +447,16 @@ class OnePageShippingConverter(
                         deliveryDate = it.bestAvailableSlot?.slotDate?.yyyymmdd.orEmpty(),
                         deliveryText = deliveryMethodUseCase.formatDeliveryOptionTitle(
                             deliveryMethodUseCase.getDeliveryDate(
-                                currentDate = it.bestAvailableSlot?.timeSlot?.description.orEmpty(),
-                                selectedSegment = "homeDeliveryDateRange",
-                                fromDate = it.bestAvailableSlot?.timeSlot?.slotDate?.fromDate.orEmpty(),
+                                deliveryDetail = it.bestAvailableSlot?.timeSlot?.description.orEmpty(),
+                                shippingOptionType = "homeDeliveryDateRange",
+                                selectedDate = it.bestAvailableSlot?.timeSlot?.slotDate?.fromDate.orEmpty(),
                                 toDate = it.bestAvailableSlot?.timeSlot?.slotDate?.toDate.orEmpty(),
-                                isQuickStorePickUp = false,
+                                isQuickStorePickupNode = false,
                             ),
                         ),
                         deliveryCost = ShippingUtils.getDeliveryCharge(
-                            deliveryPrice = deliveryPrice,
-                            discountCharge = discountedPrice,
+                            originalPrice = deliveryPrice,
+                            discountedPrice = discountedPrice,
                             countryCode = checkoutUtility.countryCode(),
                             cartHelper = cartHelper,
                         ),
@@ -464,11 +464,11 @@ class OnePageShippingConverter(
                         actionLabel = R.string.change_date,
 
                         deliveryDateText = deliveryMethodUseCase.getDeliveryDate(
-                            currentDate = it.bestAvailableSlot?.timeSlot?.description.orEmpty(),
-                            selectedSegment = "homeDeliveryDateRange",
-                            fromDate = it.bestAvailableSlot?.timeSlot?.slotDate?.fromDate.orEmpty(),
+                            deliveryDetail = it.bestAvailableSlot?.timeSlot?.description.orEmpty(),
+                            shippingOptionType = "homeDeliveryDateRange",
+                            selectedDate = it.bestAvailableSlot?.timeSlot?.slotDate?.fromDate.orEmpty(),
                             toDate = it.bestAvailableSlot?.timeSlot?.slotDate?.toDate.orEmpty(),
-                            isQuickStorePickUp = false,
+                            isQuickStorePickupNode = false,
                         ),
                         shouldShowMoreOptions = it.deliverySlots
                             .orEmpty().size > 1,
@@ -510,8 +510,8 @@ class OnePageShippingConverter(
                                 },
                         ),
                         deliveryCost = ShippingUtils.getDeliveryCharge(
-                            deliveryPrice = deliveryPrice,
-                            discountCharge = discountedPrice,
+                            originalPrice = deliveryPrice,
+                            discountedPrice = discountedPrice,
                             countryCode = checkoutUtility.countryCode(),
                             cartHelper = cartHelper,
                         ),

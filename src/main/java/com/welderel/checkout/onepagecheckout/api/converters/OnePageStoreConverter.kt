@@ -158,7 +158,7 @@ class OnePageStoreConverter(
                             /*val type = */"storePickUp",
                             /*val yyyyMMdd = */ store.deliverySlots?.first()?.slotDate?.yyyymmdd.orEmpty(),
                             /*val timeZone = */"",
-                            isQuickStorePickUp = store.deliverySlots?.first()?.quickStorePickupNode.orFalse()
+                            isQuickStorePickupNode = store.deliverySlots?.first()?.quickStorePickupNode.orFalse()
                         )
                     ),
                     /*month = */ deliveryMethodUseCase.getDeliveryDate(
@@ -166,7 +166,7 @@ class OnePageStoreConverter(
                         /*val type = */"storePickUp",
                         /*val yyyyMMdd = */ store.deliverySlots?.first()?.slotDate?.yyyymmdd.orEmpty(),
                         /*val timeZone = */"",
-                        isQuickStorePickUp = store.deliverySlots?.first()?.quickStorePickupNode.orFalse()
+                        isQuickStorePickupNode = store.deliverySlots?.first()?.quickStorePickupNode.orFalse()
                     ),
                     /*pickupPointAddress = */ getPickupPointAddress(store.storeName.orEmpty(), store.address)
                 )

@@ -23,7 +23,7 @@ class OnePageUpdateDeliveryInfoConverter :
                 shippingDiscounts = input.shipping?.shippingDiscounts
             ),
             payment = input.payment,
-            orderSummaryTotal = input.cart?.totals,
+            totals = input.cart?.totals,
             orderSummaryDetails = input.orderSummaryDetails
         )
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.welderel.checkout.base.views.ComposeImageLoader
 import com.welderel.checkout.onepagecheckout.api.model.ui.OnePageCartProduct
-import theme.productImageSize
+import dimens.Dimens.productImageSize
 
 /**
  * One cart row, vertically centred: image, details, then price. The product name doubles as the

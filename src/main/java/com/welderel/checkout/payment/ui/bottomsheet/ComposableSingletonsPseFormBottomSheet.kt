@@ -24,7 +24,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import app.alert.DropdownMenus
 import app.checkout.theme.AppTheme
-import app.checkout.theme.Dimens
+import dimens.Dimens
 import app.dialpad.ValueMapper
 import app.ui.tagging.ColorToken
 import com.welderel.checkout.R

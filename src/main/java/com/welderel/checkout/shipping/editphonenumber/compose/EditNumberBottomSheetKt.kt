@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import com.welderel.checkout.shipping.editphonenumber.EditPhoneNumberViewModel
 import kotlinx.coroutines.launch
 import app.checkout.theme.Store2
-import theme.Dimens
+import dimens.Dimens
 
 /**
  * Bottom sheet scaffold component that will display the modal bottom sheet to change the users phone

@@ -32,7 +32,7 @@ import com.welderel.checkout.R
 import dimens.tooltipWidth
 import app.dialpad.ValueMapper
 import text.styledTextComposable
-import app.checkout.theme.AppTheme
+import theme.AppTheme
 import theme.localTypography
 import tokens.ColorToken
 

@@ -34,7 +34,7 @@ import core.mobile.cart.model.DiscountData
 import core.mobile.cart.model.EstimatedShippingCostData
 import core.mobile.cart.model.ProductsData
 import core.mobile.cart.model.TotalAmountData
-import app.checkout.theme.AppTheme
+import theme.AppTheme
 
 /**
  * Summary sheet: an expandable breakdown above the totals row, with a drag handle on the top edge.

@@ -11,7 +11,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.welderel.checkout.R
 import dimens.Dimens
 import app.ui.text.TextComposables
-import app.checkout.theme.AppTheme
+import theme.AppTheme
 
 /**
  * Costs arrive as formatted strings and are shown as given, with no parsing or formatting here.

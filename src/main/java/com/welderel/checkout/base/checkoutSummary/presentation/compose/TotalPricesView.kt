@@ -33,7 +33,7 @@ import core.mobile.cart.model.DiscountData
 import core.mobile.cart.model.TotalAmountData
 import core.mobile.common.orFalse
 import dimens.Dimens
-import app.checkout.theme.AppTheme
+import theme.AppTheme
 import tokens.ColorToken
 
 @Composable

@@ -146,7 +146,7 @@ class UpdateProfileDataFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        show(buildToolbar())
+        buildToolbar().show()
         if (!checkoutUtilityHelper.hasInternet()) binding.btnUpdateData.visibility = View.GONE
         // userprofile is a fragment field that outlives the view. When the view is recreated from
         // the back stack, the loaded profile is kept and not fetched again.
@@ -158,7 +158,7 @@ class UpdateProfileDataFragment :
         }
         // The network error view is raised only when there is no profile yet and the device is
         // offline. Once a profile is shown, losing connectivity keeps the form.
-        updateProfileDataViewModel.isNetworkError().i(userprofile == null && !checkoutUtilityHelper.hasInternet())
+        updateProfileDataViewModel.isNetworkError.set(userprofile == null && !checkoutUtilityHelper.hasInternet())
         updateProfileDataViewModel.profileLiveData.observe(viewLifecycleOwner, ::onProfileLoaded)
         binding.networkErrorLayout.btnNetworkErrorRetry.setOnClickListener { onRetryNetworkClick() }
         binding.apiErrorLayout.btnApiErrorRetry.clickWithDebounce { onRetryProfileClick() }
@@ -242,7 +242,7 @@ class UpdateProfileDataFragment :
             )
         ) {
             isCallUpdateProfile = false
-            updateProfileDataViewModel.passwordError.i(
+            updateProfileDataViewModel.passwordError.set(
                 getString(R.string.ingresa_una_contrase_a)
             )
             changeButtonColor(false)
@@ -266,7 +266,7 @@ class UpdateProfileDataFragment :
     /**
      * Reads the current value only; null means consents have not reported yet.
      */
-    private fun isAllMandatoryConsentValid(): Boolean? = getViewModel().isAllConsentFieldsValid().value
+    private fun isAllMandatoryConsentValid(): Boolean? = getViewModel().isAllConsentFieldsValid.value
 
 
     private fun checkForConsentValidation() {
@@ -335,7 +335,7 @@ class UpdateProfileDataFragment :
         binding.etPasswordCiam.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 if (s.toString().startsWith("")) {
-                    updateProfileDataViewModel.passwordError.i(
+                    updateProfileDataViewModel.passwordError.set(
                         getString(R.string.ingresa_una_contrase_a)
                     )
                 }
@@ -497,12 +497,12 @@ class UpdateProfileDataFragment :
         } else {
             binding.btnUpdateData.visibility = View.VISIBLE
         }
-        updateProfileDataViewModel.isNetworkError().i(!checkoutUtilityHelper.hasInternet())
+        updateProfileDataViewModel.isNetworkError.set(!checkoutUtilityHelper.hasInternet())
         callValidation()
         if (isCallUpdateProfile) {
-            userprofile?.userName?.setFirstName(binding.edtNombre.text.toString())
-            userprofile?.userName?.setLastName1(binding.edtApellidoPaterno.text.toString())
-            userprofile?.primaryPhone?.setNumber(binding.edtCelular.text.toString())
+            userprofile?.userName?.firstName = binding.edtNombre.text.toString()
+            userprofile?.userName?.lastName1 = binding.edtApellidoPaterno.text.toString()
+            userprofile?.primaryPhone?.number = binding.edtCelular.text.toString()
             if (isDocumentValidationRequired) {
                 // Dots are removed and a lowercase check digit is made uppercase before saving,
                 // e.g. "12.345.678-k" becomes "12345678-K". The document is written only when it
@@ -511,7 +511,7 @@ class UpdateProfileDataFragment :
                     binding.edtRut.text.toString().replace(".", "")
                         .replace("k", "K")
                 )
-                userprofile?.document?.setType(selectedDocumentId)
+                userprofile?.document?.type = selectedDocumentId
             }
             binding.userMigrationProfileProgressDialog.visibility = View.VISIBLE
             blockUI()
@@ -718,8 +718,8 @@ class UpdateProfileDataFragment :
     }
 
     private fun callConsentApi() {
-        val templateUrl = StringBuilder(updateProfileDataViewModel.getCatalystBaseUrl()).append(
-            updateProfileDataViewModel.getCatalystConfigData().consentTemplate
+        val templateUrl = StringBuilder(updateProfileDataViewModel.catalystBaseUrl).append(
+            updateProfileDataViewModel.catalystConfigData.consentTemplate
         ).toString()
         updateProfileDataViewModel.getConsentTemplates(templateUrl)
         updateProfileDataViewModel.consentValidationListener().observe(viewLifecycleOwner, ::onConsentValidationChanged)
@@ -749,7 +749,7 @@ class UpdateProfileDataFragment :
                 // More than one template sets the shared CONSENT_TEMP_ID as the template id; with
                 // zero or one the id is left as it was.
                 if ((consentResponseState.response as List<*>).size > 1) {
-                    updateProfileDataViewModel.consentTemplateId.i(CONSENT_TEMP_ID)
+                    updateProfileDataViewModel.consentTemplateId.set(CONSENT_TEMP_ID)
                 }
                 binding.consentView.setListener(this)
                 binding.consentView.setData(
@@ -819,7 +819,7 @@ class UpdateProfileDataFragment :
     private fun openLegalTextForTnC() {
         checkoutNavigatorHelper.openLegalTextForTnC(
             requireContext(),
-            updateProfileDataViewModel.getLegalTextTitle()
+            updateProfileDataViewModel.legalTextTitle
         )
     }
 
@@ -843,7 +843,7 @@ class UpdateProfileDataFragment :
     override fun consentOptionLinkClick(consentViewState: CatalystConsentTemplateViewState) {
         // The title is set before the request, so onLegalTextResponse opens the screen with the
         // matching title.
-        updateProfileDataViewModel.setLegalTextTitle(consentViewState.displayText)
+        updateProfileDataViewModel.legalTextTitle = consentViewState.displayText
         updateProfileDataViewModel.getConsentLegalText(consentViewState.templateId)
     }
 
@@ -874,17 +874,17 @@ class UpdateProfileDataFragment :
             val validationStatePassword = coreCiamRepo.validatePassword("", password)
             setColorForValidPassword(validationStatePassword, password)
             if (updateProfileDataViewModel.checkPasswordFields(validationStatePassword, password)) {
-                updateProfileDataViewModel.passwordError.i(null)
+                updateProfileDataViewModel.passwordError.set(null)
                 checkForConsentValidation()
             } else {
                 changeButtonColor(false)
             }
             // This overwrites the null set just above, so the shown error is always the result of
             // passwordValidation while the field has focus.
-            updateProfileDataViewModel.passwordError.i(passwordValidation(password))
+            updateProfileDataViewModel.passwordError.set(passwordValidation(password))
         } else {
             checkForConsentValidation()
-            updateProfileDataViewModel.passwordError.i(null)
+            updateProfileDataViewModel.passwordError.set(null)
         }
     }
 
@@ -1020,12 +1020,12 @@ class UpdateProfileDataFragment :
     private fun onRetryNetworkClick() {
         // The network flag is set before the retry so the error view follows the current
         // connectivity.
-        updateProfileDataViewModel.isNetworkError().i(!checkoutUtilityHelper.hasInternet())
+        updateProfileDataViewModel.isNetworkError.set(!checkoutUtilityHelper.hasInternet())
         if (checkoutUtilityHelper.hasInternet()) {
             showProgressDialog()
             updateProfileDataViewModel.profileList()
         } else {
-            updateProfileDataViewModel.isApiError().i(false)
+            updateProfileDataViewModel.isApiError.set(false)
             dismissProgressDialog()
         }
     }
@@ -1037,8 +1037,8 @@ class UpdateProfileDataFragment :
 
     private fun onProfileLoaded(profileResponse: UserProfile?) {
         dismissProgressDialog()
-        updateProfileDataViewModel.isApiError().i(false)
-        updateProfileDataViewModel.isNetworkError().i(!checkoutUtilityHelper.hasInternet())
+        updateProfileDataViewModel.isApiError.set(false)
+        updateProfileDataViewModel.isNetworkError.set(!checkoutUtilityHelper.hasInternet())
         // A null profile only clears the loading and error flags. The form stays hidden until a
         // retry delivers a profile.
         profileResponse?.let {
@@ -1221,7 +1221,7 @@ class UpdateProfileDataFragment :
      */
     private fun getAnalyticsInfoData() {
         checkoutLibraryHelper.analyticsInfo(
-            StringBuilder(updateProfileDataViewModel.getCatalystBaseUrl()).append(
+            StringBuilder(updateProfileDataViewModel.catalystBaseUrl).append(
                 catalystCartData.analyticsUserInfo
             ).toString(), catalystAuthRepository, coreUserProfileHelper.isLoggedInUser()
         )
@@ -1278,7 +1278,7 @@ class UpdateProfileDataFragment :
     }
 
     private fun setDefaultPasswordStates() {
-        updateProfileDataViewModel.isPasswordEmpty()
+        updateProfileDataViewModel.isPasswordEmpty
             .observe(viewLifecycleOwner, ::onPasswordEmptyChanged)
     }
 

@@ -150,7 +150,7 @@ class UserMigrationFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        show(buildToolbar())
+        buildToolbar().show()
         initViews()
         showNoInternetUI()
 
@@ -244,7 +244,7 @@ class UserMigrationFragment :
         )
 
         val customEditTextPhoneNumber = binding.customEditTextPhoneNumber
-        customEditTextPhoneNumber.setMandatory(true)
+        customEditTextPhoneNumber.isMandatory = true
         customEditTextPhoneNumber.setMinChars(
             ShippingHelper.getMinPhoneDigitsByCountry(
                 coreUserProfileHelper.countryCode()
@@ -255,19 +255,19 @@ class UserMigrationFragment :
                 coreUserProfileHelper.countryCode()
             )
         )
-        customEditTextPhoneNumber.setInputType(InputType.TYPE_CLASS_NUMBER)
+        customEditTextPhoneNumber.inputType = InputType.TYPE_CLASS_NUMBER
         customEditTextPhoneNumber.setPrefix(countryCellCode)
         customEditTextPhoneNumber.setListener(this)
 
         //Document
         val customEditTextDocumentNumber = binding.customEditTextDocumentNumber
-        customEditTextDocumentNumber.setMandatory(true)
+        customEditTextDocumentNumber.isMandatory = true
         customEditTextDocumentNumber.setClearableEditText(true)
         customEditTextDocumentNumber.setListener(this)
 
         //Password
         val customEditTextPassword = binding.customEditTextPassword
-        customEditTextPassword.setMandatory(true)
+        customEditTextPassword.isMandatory = true
         customEditTextPassword.setOnRightIconClickListener { onPasswordIconClick(it) }
         customEditTextPassword.setListener(this)
     }
@@ -277,7 +277,7 @@ class UserMigrationFragment :
      * explicitly.
      */
     private fun BaseCustomEditText.initViewsWithParameters() {
-        setMandatory(true)
+        isMandatory = true
         setMinChars(MIN_NAME_CHARS)
         setClearableEditText(true)
         setListener(this@UserMigrationFragment)
@@ -296,7 +296,7 @@ class UserMigrationFragment :
                 updateProfileDataViewModel.setConsentValidationObserver(isValid)
                 // Consent validity changed, so overall validity is recomputed from the field
                 // states plus consent.
-                viewModel.isAllFieldsValid().i(isAllFieldsValid())
+                viewModel.isAllFieldsValid.set(isAllFieldsValid())
             }
 
         updateProfileDataViewModel.consentLiveData.observe(viewLifecycleOwner) {
@@ -324,7 +324,7 @@ class UserMigrationFragment :
                 // The consent template id is set only when more than one template arrives. With
                 // zero or one template, the previous value is kept.
                 if ((state.response as List<CatalystConsentTemplateViewState>).size > 1) {
-                    updateProfileDataViewModel.consentTemplateId.i(CONSENT_TEMP_ID)
+                    updateProfileDataViewModel.consentTemplateId.set(CONSENT_TEMP_ID)
                 }
             }
             is ResponseState.Error -> {
@@ -339,6 +339,7 @@ class UserMigrationFragment :
             is ResponseState.Loading -> {
                 showProgressDialog()
             }
+            ResponseState.Idle -> {}
         }
     }
 
@@ -356,6 +357,7 @@ class UserMigrationFragment :
             is ResponseState.Loading -> {
                 showProgressDialog()
             }
+            ResponseState.Idle -> {}
         }
     }
 
@@ -421,6 +423,7 @@ class UserMigrationFragment :
             is ResponseState.Loading -> {
                 showProgressDialog()
             }
+            ResponseState.Idle -> {}
         }
     }
 
@@ -497,14 +500,14 @@ class UserMigrationFragment :
             false
         // The network error is shown only while no profile is held. Once a profile is loaded,
         // going offline just hides the button.
-        updateProfileDataViewModel.isNetworkError().i(this.userprofile == null && checkoutUtilityHelper.hasInternet().not())
+        updateProfileDataViewModel.isNetworkError.set(this.userprofile == null && checkoutUtilityHelper.hasInternet().not())
     }
 
     private fun onViewCreatedProfile(userProfile: UserProfile?) {
         dismissProgressDialog()
-        updateProfileDataViewModel.isApiError().i(false)
-        updateProfileDataViewModel.isNetworkError()
-            .i(checkoutUtilityHelper.hasInternet().not())
+        updateProfileDataViewModel.isApiError.set(false)
+        updateProfileDataViewModel.isNetworkError
+            .set(checkoutUtilityHelper.hasInternet().not())
         // A null profile only clears the loading and error flags. The form stays unfilled and the
         // button stays hidden.
         userProfile?.let {
@@ -549,7 +552,7 @@ class UserMigrationFragment :
             }
             label == getString(R.string.password) -> {
                 // This flag drives the hint colours observed in setDefaultPasswordStates.
-                viewModel.isPasswordEmpty().value =
+                viewModel.isPasswordEmpty.value =
                     binding.customEditTextPassword.getText().isEmpty()
                 setErrorMessage(binding.customEditTextPassword, R.string.ingresa_una_contrase_a)
                 activity?.runOnUiThread {
@@ -561,7 +564,7 @@ class UserMigrationFragment :
         }
         // Every text or focus change recomputes overall validity, so the save state follows the
         // latest field.
-        viewModel.isAllFieldsValid().i(isAllFieldsValid())
+        viewModel.isAllFieldsValid.set(isAllFieldsValid())
     }
 
     private fun scrollToDocumentField() {
@@ -576,12 +579,12 @@ class UserMigrationFragment :
     }
 
     private fun onNetworkRetryClick(view: View) {
-        updateProfileDataViewModel.isNetworkError().i(checkoutUtilityHelper.hasInternet().not())
+        updateProfileDataViewModel.isNetworkError.set(checkoutUtilityHelper.hasInternet().not())
         if (checkoutUtilityHelper.hasInternet()) {
             showProgressDialog()
             updateProfileDataViewModel.profileList()
         } else {
-            updateProfileDataViewModel.isApiError().i(false)
+            updateProfileDataViewModel.isApiError.set(false)
             dismissProgressDialog()
         }
     }
@@ -614,7 +617,7 @@ class UserMigrationFragment :
     }
 
     private fun isAllMandatoryConsentValid() =
-        viewModel.isAllConsentFieldsValid().value
+        viewModel.isAllConsentFieldsValid.value
 
     /**
      * A null consent-validity value counts as invalid because of the == true comparison.
@@ -634,14 +637,14 @@ class UserMigrationFragment :
                 // it already was.
                 if (!PaymentUtil.isAlphabetic(customEditText.getText())) {
                     binding.customEditTextName.setErrorMessage(getString(errorMsg))
-                    customEditText.setFieldValid(false)
+                    customEditText.isFieldValid = false
                     return
                 }
             }
             getString(R.string.last_name) -> {
                 if (!PaymentUtil.isAlphabetic(customEditText.getText())) {
                     binding.customEditTextLastname.setErrorMessage(getString(errorMsg))
-                    customEditText.setFieldValid(false)
+                    customEditText.isFieldValid = false
                     return
                 }
             }
@@ -653,7 +656,7 @@ class UserMigrationFragment :
                     )
                 ) {
                     binding.customEditTextDocumentNumber.setErrorMessage(getString(errorMsg))
-                    customEditText.setFieldValid(false)
+                    customEditText.isFieldValid = false
                     return
                 }
             }
@@ -677,7 +680,7 @@ class UserMigrationFragment :
                 when {
                     !validationStatePassword.isAllFieldsValid() -> {
                         binding.customEditTextPassword.setErrorMessage(getString(errorMsg))
-                        customEditText.setFieldValid(false)
+                        customEditText.isFieldValid = false
                     }
                     checkoutUtility.isPasswordLengthValid(
                         binding.customEditTextPassword.getText()
@@ -691,7 +694,7 @@ class UserMigrationFragment :
                         // marked invalid.
                         binding.customEditTextPassword.errorMessage =
                             passwordValidation(binding.customEditTextPassword.getText())
-                        customEditText.setFieldValid(false)
+                        customEditText.isFieldValid = false
                     }
                 }
             }
@@ -804,7 +807,7 @@ class UserMigrationFragment :
     }
 
     private fun setDefaultPasswordStates() {
-        viewModel.isPasswordEmpty().observe(viewLifecycleOwner) {
+        viewModel.isPasswordEmpty.observe(viewLifecycleOwner) {
             if (it.getBoolean()) colorChangeForPassword(R.color.error_security_passsowrd_red) else colorChangeForPassword(
                 R.color.button_address_black
             )
@@ -937,39 +940,39 @@ class UserMigrationFragment :
     fun setTypeDocument(typeDocument: String) {
         when (typeDocument) {
             "Cédula de Extranjería" -> {
-                viewModel.selectedDocumentType.i(
+                viewModel.selectedDocumentType.set(
                     SessionRegistrationConstants.Companion.DocumentType.CE
                 )
 
                 binding.customEditTextDocumentNumber.setHint(getString(R.string.hint_ce))
-                binding.customEditTextDocumentNumber.setInputType(InputType.TYPE_CLASS_TEXT)
+                binding.customEditTextDocumentNumber.inputType = InputType.TYPE_CLASS_TEXT
             }
             "Carnet de Extranjería" -> {
-                viewModel.selectedDocumentType.i(
+                viewModel.selectedDocumentType.set(
                     SessionRegistrationConstants.Companion.DocumentType.CARNET_DE_EXTRANJERIA
                 )
 
                 binding.customEditTextDocumentNumber.setHint(getString(R.string.hint_ce))
-                binding.customEditTextDocumentNumber.setInputType(InputType.TYPE_CLASS_TEXT)
+                binding.customEditTextDocumentNumber.inputType = InputType.TYPE_CLASS_TEXT
             }
             "DNI" -> {
 
-                viewModel.selectedDocumentType.i(
+                viewModel.selectedDocumentType.set(
                     SessionRegistrationConstants.Companion.DocumentType.DNI
                 )
 
                 binding.customEditTextDocumentNumber.setHint(getString(R.string.enter_dni))
-                viewDataBinding?.customEditTextDocumentNumber?.setInputType(InputType.TYPE_CLASS_NUMBER)
+                viewDataBinding?.customEditTextDocumentNumber?.inputType = InputType.TYPE_CLASS_NUMBER
             }
             "Cédula de Ciudadanía" -> {
-                viewModel.selectedDocumentType.i(
+                viewModel.selectedDocumentType.set(
                     SessionRegistrationConstants.Companion.DocumentType.CC
                 )
 
                 binding.customEditTextDocumentNumber.setHint(
                     getString(R.string.enter_cc)
                 )
-                binding.customEditTextDocumentNumber.setInputType(InputType.TYPE_CLASS_NUMBER)
+                binding.customEditTextDocumentNumber.inputType = InputType.TYPE_CLASS_NUMBER
             }
         }
     }
@@ -981,22 +984,22 @@ class UserMigrationFragment :
     private fun setupDocumentType(documentType: String) {
         when (documentType) {
             "CARNET_DE_EXTRANJERIA" -> {
-                viewModel.selectedDocumentType.i(
+                viewModel.selectedDocumentType.set(
                     SessionRegistrationConstants.Companion.DocumentType.CARNET_DE_EXTRANJERIA
                 )
             }
             "CE" -> {
-                viewModel.selectedDocumentType.i(
+                viewModel.selectedDocumentType.set(
                     SessionRegistrationConstants.Companion.DocumentType.CE
                 )
             }
             "CC" -> {
-                viewModel.selectedDocumentType.i(
+                viewModel.selectedDocumentType.set(
                     SessionRegistrationConstants.Companion.DocumentType.CC
                 )
             }
             "DNI" -> {
-                viewModel.selectedDocumentType.i(
+                viewModel.selectedDocumentType.set(
                     SessionRegistrationConstants.Companion.DocumentType.DNI
                 )
             }
@@ -1010,12 +1013,12 @@ class UserMigrationFragment :
         // Countries other than PE and CO get no default, so the selected type stays as it was.
         when (countryCode) {
             "PE" -> {
-                viewModel.selectedDocumentType.i(
+                viewModel.selectedDocumentType.set(
                     SessionRegistrationConstants.Companion.DocumentType.DNI
                 )
             }
             "CO" -> {
-                viewModel.selectedDocumentType.i(
+                viewModel.selectedDocumentType.set(
                     SessionRegistrationConstants.Companion.DocumentType.CC
                 )
             }
@@ -1032,13 +1035,13 @@ class UserMigrationFragment :
     ) {
         // Only the exact hidden-password combination switches to visible. Any other input type,
         // including visible, switches back to hidden.
-        when (editText.getInputType()) {
+        when (editText.inputType) {
             InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD -> {
-                editText.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD or InputType.TYPE_CLASS_TEXT)
+                editText.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD or InputType.TYPE_CLASS_TEXT
                 editText.setRightIcon(R.drawable.ic_password_eye)
             }
             else -> {
-                editText.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD)
+                editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                 editText.setRightIcon(R.drawable.ic_password_eye_off)
             }
         }

@@ -62,7 +62,7 @@ class UpdateProfileDataViewModel(
     /**
      * The remote config is read on first access, not at construction.
      */
-    val catalystConfigData: CatalystConfigData by lazy { checkoutFirebaseHelper.getCatalystCartConfig() }
+    val catalystConfigData: CatalystConfigData by lazy { checkoutFirebaseHelper.catalystCartConfig }
     var consentLiveData =
         MutableLiveData<ResponseState<List<CatalystConsentTemplateViewState>>>()
     var consentLegalTextLiveData = MutableLiveData<ResponseState<*>>()

@@ -27,7 +27,7 @@ import com.welderel.base.views.base.compose.theme.dp_20
 import com.welderel.checkout.R
 import components.FilledButton
 import text.textComposable
-import app.checkout.theme.AppTheme
+import theme.AppTheme
 import app.settings.FlexTypography
 
 /**

@@ -26,8 +26,8 @@ import com.welderel.base.views.base.compose.theme.dp_10
 import com.welderel.base.views.base.compose.theme.dp_12
 import com.welderel.base.views.base.compose.theme.dp_16
 import com.welderel.checkout.R
-import designdimens.Dimens
-import app.checkout.theme.AppTheme
+import dimens.Dimens
+import theme.AppTheme
 
 @Preview(showSystemUi = true)
 @Composable

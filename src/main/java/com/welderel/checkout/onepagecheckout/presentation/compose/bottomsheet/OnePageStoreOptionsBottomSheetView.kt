@@ -26,7 +26,7 @@ import com.welderel.checkout.R
 import com.welderel.checkout.onepagecheckout.api.model.ui.OnePageStore
 import components.TextButton
 import dimens.Dimens
-import app.checkout.theme.AppTheme
+import theme.AppTheme
 import variants.Variant2
 
 @Composable

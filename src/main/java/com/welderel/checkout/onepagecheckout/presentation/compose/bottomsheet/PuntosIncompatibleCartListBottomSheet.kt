@@ -38,7 +38,7 @@ import designsystem.currentColors
 import designsystem.currentTypography
 import dimens.Dimens
 import texts.textComposable
-import app.checkout.theme.AppTheme
+import theme.AppTheme
 import theme.localColors
 import theme.localTypography
 import tokens.ColorToken

@@ -32,7 +32,7 @@ import com.welderel.checkout.onepagecheckout.api.model.ui.OnePageStore
 import com.welderel.checkout.onepagecheckout.shippingcomponent.DeliveryCost
 import components.SelectionCheckbox
 import dimens.checkboxSize
-import app.checkout.theme.AppTheme
+import theme.AppTheme
 import theme.LocalAppTypography
 
 @Composable

@@ -30,7 +30,7 @@ import com.welderel.base.views.base.compose.theme.dp_10
 import com.welderel.base.views.base.compose.theme.dp_30
 import com.welderel.checkout.R
 import dimens.Dimens
-import app.checkout.theme.AppTheme
+import theme.AppTheme
 import tokens.ColorToken
 import app.alert.TooltipPosition
 import widgets.TooltipView

@@ -22,7 +22,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.tooling.preview.Preview
 import com.welderel.base.views.base.compose.theme.dp_30
 import com.welderel.checkout.R
-import dimensions.Dimens
+import dimens.Dimens
 import app.checkout.theme.AppTheme
 
 /**

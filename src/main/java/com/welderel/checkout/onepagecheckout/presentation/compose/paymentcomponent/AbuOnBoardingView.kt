@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import com.welderel.base.views.base.compose.theme.dp_16
 import com.welderel.checkout.onepagecheckout.api.model.ui.OnePagePaymentData
 import com.welderel.checkout.payment.ui.compose.coachmark.NewCardTooltip
-import dimensions.Dimens
+import dimens.Dimens
 
 /**
  * Opacity of the dark scrim drawn over the whole screen behind the tooltip and card.

@@ -14,7 +14,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import com.welderel.checkout.R
 import dimens.spacingSmall
-import app.checkout.theme.AppTheme
+import theme.AppTheme
 import theme.localColors
 import theme.localTypography
 

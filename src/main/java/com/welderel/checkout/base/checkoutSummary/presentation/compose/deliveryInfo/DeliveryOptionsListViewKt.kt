@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
-import app.checkout.theme.AppTheme
+import theme.AppTheme
 import app.checkout.theme.ColorToken
 import app.ui.color.getColorValue
 import app.ui.text.styledTextComposable

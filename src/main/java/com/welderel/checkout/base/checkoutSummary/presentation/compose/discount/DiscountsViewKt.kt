@@ -18,7 +18,7 @@ import com.welderel.checkout.base.checkoutSummary.presentation.compose.SummaryHe
 import core.mobile.cart.model.Discount
 import core.mobile.cart.model.DiscountData
 import app.dialpad.ValueMapper
-import designdimens.Dimens
+import dimens.Dimens
 import app.ui5.StringResources
 import designsystem.StyledSurface
 import designsystem.withShape

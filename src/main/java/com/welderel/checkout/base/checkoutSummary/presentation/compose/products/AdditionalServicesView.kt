@@ -15,7 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
-import app.checkout.theme.AppTheme
+import theme.AppTheme
 import app.dialpad.ValueMapper
 import app.ui5.ColorResources
 import app.ui5.ImagePainterFactory

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextDecoration
-import app.checkout.theme.AppTheme
+import theme.AppTheme
 import app.dialpad.ValueMapper
 import app.ui.text.TextComposables
 import app.ui5.BrushValue
