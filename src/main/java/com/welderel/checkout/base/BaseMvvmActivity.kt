@@ -67,7 +67,7 @@ abstract class BaseMvvmActivity<T : ViewDataBinding, V : BaseViewModel<*>> : Dag
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private var viewDataBinding: T? = null
+    internal var viewDataBinding: T? = null
 
     private var progressDialog: CustomProgressDialog? = null
     abstract val layoutId: Int

@@ -8,9 +8,9 @@ class PromotionsSheetCollector(
 ) {
 
     suspend fun run() {
-        // Suspends until the scope is cancelled; every emitted signal calls d() once.
+        // Suspends until the scope is cancelled; every emitted signal calls show() once.
         cartFragment.cartViewModel.openPromotionsBottomSheetSignal.collect {
-            sheetState.d()
+            sheetState.show()
         }
     }
 }

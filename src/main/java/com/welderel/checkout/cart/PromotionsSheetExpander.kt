@@ -5,9 +5,9 @@ import androidx.compose.material.ModalBottomSheetState
 class PromotionsSheetExpander(private val sheetState: ModalBottomSheetState) {
 
     /**
-     * Calls b() once and returns; the caller picks the scope.
+     * Calls hide() once and returns; the caller picks the scope.
      */
     suspend fun run() {
-        sheetState.b()
+        sheetState.hide()
     }
 }

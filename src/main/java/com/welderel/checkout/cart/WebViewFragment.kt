@@ -24,7 +24,7 @@ class WebViewFragment :
         return R.layout.fragment_web_view_cc
     }
 
-    override fun buildToolbar(): FragmentToolbar = System.n(7)
+    override fun buildToolbar(): FragmentToolbar = FragmentToolbar.Builder().withType(7).build()
         .withTitle(getString(R.string.more_benefits))
         .build()
 

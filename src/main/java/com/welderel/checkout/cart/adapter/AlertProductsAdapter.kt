@@ -1,5 +1,6 @@
 package com.welderel.checkout.cart.adapter
 
+import android.view.LayoutInflater
 import android.annotation.SuppressLint
 import android.view.View
 import android.view.ViewGroup
@@ -29,7 +30,7 @@ class AlertProductsAdapter(private val isFromPayments:Boolean = false,private va
 
     @Override
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        val itemLayout = ItemAlertProductCcBinding.inflate(System.j(parent, "parent"), parent, false)
+        val itemLayout = ItemAlertProductCcBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return AlertProductViewHolder(itemLayout)
     }
 

@@ -1,5 +1,6 @@
 package com.welderel.checkout.cart.adapter
 
+import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import androidx.lifecycle.MutableLiveData
@@ -94,7 +95,7 @@ class CartAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CartBaseViewHolder {
-        val inflater = System.j(parent, "parent")
+        val inflater = LayoutInflater.from(parent.context)
 
         return when (Type.from(viewType)) {
             Type.BANNER_VIEW -> {

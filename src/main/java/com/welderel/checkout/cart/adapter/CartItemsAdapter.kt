@@ -1,5 +1,6 @@
 package com.welderel.checkout.cart.adapter
 
+import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
@@ -54,7 +55,7 @@ class CartItemsAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CartViewHolder {
 
-        val inflater = System.j(parent, "parent")
+        val inflater = LayoutInflater.from(parent.context)
 
         // There is no else branch, so every Type constant needs its own branch here for this to
         // compile.

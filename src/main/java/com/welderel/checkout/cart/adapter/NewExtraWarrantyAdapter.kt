@@ -1,5 +1,6 @@
 package com.welderel.checkout.cart.adapter
 
+import android.view.LayoutInflater
 import androidx.core.content.ContextCompat
 import android.view.View
 import android.view.ViewGroup
@@ -18,9 +19,9 @@ class NewExtraWarrantyAdapter(private val faThemeFactory: StoreThemeResolver) : 
     /**
      * Null until setOnWarrantySelectedListener is called, so any click before then is ignored.
      */
-    private var onWarrantySelectedListener: OnWarrantySelectedListener? = null
+    internal var onWarrantySelectedListener: OnWarrantySelectedListener? = null
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        val binding = ItemNewCartExtraWarrantyCcBinding.inflate(System.j(parent, "parent"), parent, false)
+        val binding = ItemNewCartExtraWarrantyCcBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return NewExtraWarrantyViewHolder(binding)
     }
 

@@ -1,5 +1,6 @@
 package com.welderel.checkout.cart.adapter
 
+import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
@@ -33,7 +34,7 @@ class NewSaveLaterCarouselAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NewSaveLaterCarouselViewHolder {
         return NewSaveLaterCarouselViewHolder(
             ItemNewSflCellCarouselCcBinding.inflate(
-                System.j(parent, "parent"),
+                LayoutInflater.from(parent.context),
                 parent,
                 false
             ),cartListener,faThemeFactory,showUniqueOpportunityIcon

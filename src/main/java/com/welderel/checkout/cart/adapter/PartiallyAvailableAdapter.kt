@@ -1,5 +1,6 @@
 package com.welderel.checkout.cart.adapter
 
+import android.view.LayoutInflater
 import androidx.core.text.HtmlCompat
 
 import android.view.ViewGroup
@@ -15,7 +16,7 @@ class PartiallyAvailableAdapter(private val imageLoader: ImageLoader) :
     BaseRecyclerViewAdapter<Alert>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return PartiallyAvailableViewHolder(ItemAlertPartiallyAvailableCcBinding.inflate(System.j(parent,"parent"), parent, false))
+        return PartiallyAvailableViewHolder(ItemAlertPartiallyAvailableCcBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
     inner class PartiallyAvailableViewHolder(private val binding : ItemAlertPartiallyAvailableCcBinding) : BaseViewHolder(binding.root) {

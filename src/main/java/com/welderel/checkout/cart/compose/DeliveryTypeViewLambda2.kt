@@ -7,7 +7,7 @@ import com.welderel.checkout.cart.model.ShippingOptionType
 fun DeliveryTypeViewLambda2() {
     // Two delivery types are passed, EXPRESS first, and no other arguments are given.
     DeliveryTypeView(
-        deliveryTypeList = listOf(
+        deliveryType = listOf(
             ShippingOptionType.EXPRESS,
             ShippingOptionType.STANDARD
         )

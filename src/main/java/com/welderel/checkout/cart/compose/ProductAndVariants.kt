@@ -5,7 +5,7 @@ import core.mobile.cart.model.CartProduct
 /**
  * Groups one cart product with the list of its variant entries.
  */
-private data class ProductAndVariants(
+data class ProductAndVariants(
     val product: CartProduct,
     val variants: List<CartProduct>
 )

@@ -161,7 +161,7 @@ private fun PromotionsBottomSheetPreview() {
 }
 
 @Composable
-private fun FirstStep(
+fun FirstStep(
     modifier: Modifier,
     rowPromotionTitle: String,
     previous: List<ProductAndVariants>,
@@ -285,7 +285,7 @@ private fun Product(productAndVariants: ProductAndVariants) {
 
 @Composable
 @OptIn(ExperimentalLayoutApi::class)
-private fun SecondStep(
+fun SecondStep(
     modifier: Modifier,
     selectedProduct: ProductAndVariants,
     onPromotionApplied: (CartProduct) -> Unit,

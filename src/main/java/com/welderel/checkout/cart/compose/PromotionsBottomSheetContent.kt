@@ -62,11 +62,11 @@ class PromotionsBottomSheetContent(
                 },
                 onDismiss = {
                     scope.launch {
-                        // Selection and page are reset before b() runs, so the next opening starts
+                        // Selection and page are reset before hide() runs, so the next opening starts
                         // on the list with nothing chosen.
                         selectedProduct.value = null
                         currentPage.intValue = 1
-                        sheetState.b()
+                        sheetState.hide()
                     }
                 },
                 composer = composer,

@@ -9,6 +9,6 @@ import androidx.compose.material.ModalBottomSheetState
  */
 fun CoroutineScope.hideSheet(sheetState: ModalBottomSheetState) {
     launch {
-        sheetState.b()
+        sheetState.hide()
     }
 }

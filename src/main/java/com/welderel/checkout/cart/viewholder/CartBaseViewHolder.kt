@@ -7,6 +7,6 @@ import com.welderel.checkout.cart.model.viewtype.CartViewType
 /**
  * Each subclass receives the whole CartViewType and decides how to bind it.
  */
-internal abstract class CartBaseViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+abstract class CartBaseViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     abstract fun onBind(viewType: CartViewType, position: Int)
 }

@@ -27,7 +27,7 @@ internal class CartCustomerSupportViewHolder(
     override fun onClick(view: View?) {
         // Only the terms link is handled, and any other view id does nothing.
         when (view?.id) {
-            CheckoutResourceIds.id.tv_conditions -> {
+            CheckoutResourceIds.ViewIds.tv_conditions -> {
                 cartListener?.navigateTermsAndConditions()
             }
         }

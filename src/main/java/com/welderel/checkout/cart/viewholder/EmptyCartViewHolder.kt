@@ -19,7 +19,7 @@ internal class EmptyCartViewHolder(
     override fun onClick(v: View?) {
         // Only the see-products button leads to navigating home.
         when (v?.id) {
-            CheckoutResourceIds.id.btn_see_products -> {
+            CheckoutResourceIds.ViewIds.btn_see_products -> {
                 cartListener?.navigateHome()
             }
         }

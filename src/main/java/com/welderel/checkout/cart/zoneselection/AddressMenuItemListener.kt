@@ -2,7 +2,7 @@ package com.welderel.checkout.cart.zoneselection
 
 import com.welderel.base.datamodels.address.getaddress.Address
 
-internal interface AddressMenuItemListener {
+interface AddressMenuItemListener {
     fun onAddressEditClick(address: Address)
     fun onAddressDeleteClick(address: Address)
     /**

@@ -12,7 +12,7 @@ import com.welderel.checkout.databinding.FragmentAppBottomSheetCcBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-internal class AppBottomSheetFragment: BottomSheetDialogFragment() {
+class AppBottomSheetFragment: BottomSheetDialogFragment() {
     private var roundedCorner: Boolean = true
     private var binding: FragmentAppBottomSheetCcBinding? = null
     private var changePadding = false

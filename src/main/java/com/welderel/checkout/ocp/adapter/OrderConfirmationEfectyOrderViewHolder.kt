@@ -52,7 +52,7 @@ class OrderConfirmationEfectyOrderViewHolder(
         val viewStateEfecty = viewState as FAOrderConfirmationEfectyViewState
         layoutBinding.orderNo.text = viewStateEfecty.orderNumber
         // With no epochTime, the subtitle keeps the text from its layout.
-        if (isNotNull(epochTime)) {
+        if (epochTime.isNotNull()) {
             layoutBinding.subTitleText.text =
                 Html.fromHtml(epochTime?.let { getFormattedSubText(it) })
                 }

@@ -2,6 +2,7 @@ package com.welderel.checkout.ocp.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class FAOrderConfirmationProductViewState(
     val brandName: String,
@@ -38,7 +39,7 @@ data class FAOrderConfirmationProductViewState(
                     parcel.readString()!!,
                     parcel.readString()!!,
                     parcel.readString()!!,
-                    ConnectProduct.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<ConnectProduct>().createFromParcel(parcel),
                     parcel.readString()!!,
                     parcel.readString()!!,
                     parcel.readString()!!,

@@ -463,7 +463,7 @@ class OrderConfirmationFragment :
         }
     }
 
-    private fun openLegalText(consent: CatalystConsentTemplateViewState) {
+    internal fun openLegalText(consent: CatalystConsentTemplateViewState) {
         orderConfirmationViewModel.getConsentLegalText(consent.templateId).observe(
             viewLifecycleOwner
         ) {
@@ -498,7 +498,7 @@ class OrderConfirmationFragment :
         )
     }
 
-    private fun openNotificationSettings() {
+    internal fun openNotificationSettings() {
         val intent = Intent()
         // From Android O onward, the app is identified by Settings.EXTRA_APP_PACKAGE. Older
         // versions use the "app_package" and "app_uid" extras.
@@ -619,7 +619,7 @@ class OrderConfirmationFragment :
         }
     }
 
-    private fun saveConsents(consents: List<CatalystConsentTemplateViewState>) {
+    internal fun saveConsents(consents: List<CatalystConsentTemplateViewState>) {
         orderConfirmationViewModel.saveConsents(consents).observe(viewLifecycleOwner) { }
     }
 

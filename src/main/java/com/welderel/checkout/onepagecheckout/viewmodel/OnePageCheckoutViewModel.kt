@@ -204,7 +204,7 @@ class OnePageCheckoutViewModel(
     val bankValidationSharedFlow: SharedFlow<Any> =
         mutableBankValidationSharedFlow.asSharedFlow()
 
-    private val isAbuOnBoardingShown: MutableState<Boolean> = mutableStateOf(
+    internal val isAbuOnBoardingShown: MutableState<Boolean> = mutableStateOf(
         false
     )
 
@@ -256,7 +256,7 @@ class OnePageCheckoutViewModel(
     val localSelectedDeferredMonth = mutableStateOf<Int?>(0)
     val incompatibleInstallment = mutableStateOf(Installment(1, null, null, emptyList()))
     val shouldShowCmrPointsDialog = mutableStateOf(false)
-    private val shouldShowRemovedCouponToast = mutableStateOf(false)
+    internal val shouldShowRemovedCouponToast = mutableStateOf(false)
     val shouldShowPuntosIncompatibleBottomSheet = mutableStateOf(false)
     /**
      * StateFlow keeps only the latest value and skips a value equal to the current one, so posting
@@ -271,7 +271,7 @@ class OnePageCheckoutViewModel(
      * collects. It is true only when the remote flag is on, the payment option is a CMR credit
      * card, installments are forced, and the installment sheet has not been shown yet.
      */
-    private val showMandatoryConsentsAsDisabled: StateFlow<Boolean> by lazy {
+    internal val showMandatoryConsentsAsDisabled: StateFlow<Boolean> by lazy {
         combine(
             wasInstallmentBottomSheetShownSnapshotFlow,
             onePageUIDataSnapshotFlow,
@@ -295,7 +295,7 @@ class OnePageCheckoutViewModel(
     val showConsentTooltip = mutableStateOf(false)
 
     // CMR card payments read "continuar" while forced installments have not been chosen yet.
-    private val paymentButtonText: StateFlow<Int> = combine(
+    internal val paymentButtonText: StateFlow<Int> = combine(
         onePageUIDataSnapshotFlow,
         wasInstallmentBottomSheetShownSnapshotFlow,
     ) { onePageUIData, wasInstallmentBottomSheetShown ->
@@ -1027,7 +1027,7 @@ class OnePageCheckoutViewModel(
      * setUp is called before init. Only collection errors are reported to analytics; completion,
      * validation and collected-session callbacks do nothing here.
      */
-    private fun setUpCardinalSDK(jwtToken: String) {
+    internal fun setUpCardinalSDK(jwtToken: String) {
         cardinalRepository.setUp()
         cardinalRepository.init(
             jwtToken = jwtToken,
@@ -1057,7 +1057,7 @@ class OnePageCheckoutViewModel(
      * bank-validation flow, whether the call succeeds or fails. Loading is ignored, so collectors
      * never see an intermediate state.
      */
-    private suspend fun turnOnPuntosSwitchAfterBankValidation(prepareState: OnePageUIData, showCouponToast: Boolean) {
+    internal suspend fun turnOnPuntosSwitchAfterBankValidation(prepareState: OnePageUIData, showCouponToast: Boolean) {
         val currentPaymentData = prepareState.paymentData
         val request = PaymentIntentMethodRequest(
             currentPaymentData.cmrPointPaymentOption.paymentOptionId,
@@ -1129,7 +1129,7 @@ class OnePageCheckoutViewModel(
      * cmrPointPaymentOption, with the response's. Errors leave the state unchanged and nothing is
      * emitted.
      */
-    private suspend fun turnPuntosSwitchOn(data: OnePagePaymentData) {
+    internal suspend fun turnPuntosSwitchOn(data: OnePagePaymentData) {
         val url = getBaseUrl() +
             "s/oneclick-checkout-bff/v1/checkout/payment-intents/{paymentIntentId}/payment-intent-methods"
                 .replace("{paymentIntentId}", data.paymentIntentId)
@@ -1179,7 +1179,7 @@ class OnePageCheckoutViewModel(
      * Appends stores to the matching delivery group without removing duplicates. If no group ID
      * matches, the groups are unchanged.
      */
-    private fun updateOnePageUIDataWithNewStores(deliveryGroupId: String, stores: List<OnePageStore>) {
+    internal fun updateOnePageUIDataWithNewStores(deliveryGroupId: String, stores: List<OnePageStore>) {
         val updatedDeliveryGroups = onePageUIData.value?.shippingData?.deliveryGroups?.map { groupItem ->
             if (groupItem.deliveryGroupId == deliveryGroupId) {
                 groupItem.copy(

@@ -50,7 +50,7 @@ class SoftLoginAnalyticsHelper(
         cartAlerts: List<Alert>
     ) {
         initPageLoadData(cartId)
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, Any?>()
         map["&&events"] = eventValue
         map.putAll(sofLoginCommonData())
         map["cart_id"] = cartId

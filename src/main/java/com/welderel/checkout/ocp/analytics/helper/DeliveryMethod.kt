@@ -1,6 +1,6 @@
 package com.welderel.checkout.ocp.analytics.helper
 
-private enum class DeliveryMethod(val value: String) {
+internal enum class DeliveryMethod(val value: String) {
     HD("HD"),
     CC("CC"),
     EP("EP"),

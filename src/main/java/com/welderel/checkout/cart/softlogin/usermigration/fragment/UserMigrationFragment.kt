@@ -225,7 +225,7 @@ class UserMigrationFragment :
     }
 
     override fun buildToolbar(): FragmentToolbar {
-        return System.n(8)
+        return FragmentToolbar.Builder().withType(8)
             .withTitle(R.string.update_data_profile)
             .build()
     }

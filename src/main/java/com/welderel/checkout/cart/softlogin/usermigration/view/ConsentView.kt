@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
 /**
  * Builds one ConsentItemView row per templateGroup of atomic consents.
  */
-internal class ConsentView @JvmOverloads constructor(
+class ConsentView @JvmOverloads constructor(
     context: Context,
     val attributeSet: AttributeSet? = null,
     defStyleAttr: Int = 0
