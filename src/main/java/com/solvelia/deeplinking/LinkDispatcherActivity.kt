@@ -1,5 +1,6 @@
 package com.solvelia.deeplinking
 
+import com.solvelia.R
 import android.os.Bundle
 import app.deeplink.DeepLinkHandler
 import app.deeplink.DeepLinkRouter

@@ -1,5 +1,6 @@
 package com.solvelia.helpcenter
 
+import com.solvelia.R
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager

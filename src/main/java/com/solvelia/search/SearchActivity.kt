@@ -1,5 +1,6 @@
 package com.solvelia.search
 
+import com.solvelia.R
 import analytics2.AnalyticsLogger
 import analytics2.AnalyticsTracker
 import analytics2.AnalyticsUtils

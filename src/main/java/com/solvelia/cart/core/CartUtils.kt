@@ -71,8 +71,8 @@ class CartUtils {
             // Each amount is read with its own fraction digits, and the CMR total must be strictly
             // lower, so an equal amount does not count.
             val hasTotalPriceWithCMR = lineItems.find {
-                priceUtil.amountOf(it.totalPriceWithCMR.fractionDigits, it.totalPriceWithCMR) <
-                    priceUtil.amountOf(it.totalPrice.fractionDigits, it.totalPrice)
+                PriceFormatter.amountOf(it.totalPriceWithCMR.fractionDigits, it.totalPriceWithCMR) <
+                    PriceFormatter.amountOf(it.totalPrice.fractionDigits, it.totalPrice)
             }
             if (hasTotalPriceWithCMR?.id?.isNotEmpty() == true) {
                 return true
@@ -131,7 +131,7 @@ class CartUtils {
 
                 // Weighable items show availableStock times minWeighableSaleQuantity plus
                 // measureUnit, so 4 units of 0.25 read as 4 × 0.25 in that unit.
-                if (cartItem.isWeighAble()) {
+                if (cartItem.isWeighAble) {
                     stockMessage = "Solo hay #UNIT disponibles"
                     stockMessage = stockMessage.replace(
                         "#UNIT",

@@ -1,5 +1,6 @@
 package com.solvelia.cart.model
 
+import com.solvelia.evdabex.model.AddDeliveryResponse
 import java.io.Serializable
 
 /**
@@ -7,5 +8,6 @@ import java.io.Serializable
  * shipping promotion.
  */
 data class ShippingInfo(
-    val potentialDalneRo: PotentialDalneRo? = null
+    val potentialDalneRo: PotentialDalneRo? = null,
+    val deliveries: List<AddDeliveryResponse>? = null
 ) : Serializable

@@ -1,10 +1,10 @@
 package com.solvelia.checkoutv2.presentation
 
-import n40.m0_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
- * Suspend extension on m0_2; its only step binds the loading adapter.
+ * Suspend extension on the launching CoroutineScope; its only step binds the loading adapter.
  */
-internal suspend fun m0_2.onViewCreatedCoroutine(fragment: CheckoutFragmentV2) {
+internal suspend fun CoroutineScope.onViewCreatedCoroutine(fragment: CheckoutFragmentV2) {
     fragment.bindLoadingCheckoutAdapter()
 }

@@ -1,5 +1,6 @@
 package com.solvelia.core.base
 
+import com.solvelia.R
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context

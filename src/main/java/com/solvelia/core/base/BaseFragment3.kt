@@ -1,5 +1,6 @@
 package com.solvelia.core.base
 
+import com.solvelia.R
 import app.ui5.ErrorDialogs
 import android.content.Context
 import android.os.Bundle

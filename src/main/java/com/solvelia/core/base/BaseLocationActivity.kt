@@ -1,5 +1,6 @@
 package com.solvelia.core.base
 
+import com.solvelia.R
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity

@@ -23,7 +23,7 @@ abstract class BaseViewBindingFragment<T : ViewDataBinding, V : BaseViewModel> :
 
     val TAG: String = javaClass.simpleName
 
-    @get:LayoutRes
+    @LayoutRes
     abstract fun getLayoutId(): Int
 
     abstract fun getViewModel(): BaseViewModel
@@ -31,7 +31,7 @@ abstract class BaseViewBindingFragment<T : ViewDataBinding, V : BaseViewModel> :
     abstract fun getBindingVariable(): Int
 
     val isNetworkConnected: Boolean
-        get() = mActivity?.isNetworkConnected ?: false
+        get() = mActivity?.isNetworkConnected() ?: false
 
 
     override fun onAttach(context: Context) {

@@ -20,7 +20,7 @@ class LocationUpdateCallback(val target: Any, val branch: Int) : LocationCallbac
                 fusedLocationProviderClient.removeLocationUpdates(this)
             }
             else -> {
-                val receiver = target as BaseLocationFragment
+                val receiver = target as BaseLocationFragment<*, *>
                 receiver.currentLocationLiveData.postValue(locationResult.lastLocation)
                 val fusedLocationProviderClient = receiver.fusedLocationProviderClient
                 fusedLocationProviderClient.removeLocationUpdates(this)

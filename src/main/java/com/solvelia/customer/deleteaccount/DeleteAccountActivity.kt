@@ -1,7 +1,7 @@
 package com.solvelia.customer.deleteaccount
 
 import app.deleteaccount.ui.DeleteAccountBaseFragment
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import com.solvelia.core.base.BaseActivity
 import com.solvelia.core.base.BaseViewModel3
 import dagger.android.AndroidInjector
@@ -40,7 +40,7 @@ class DeleteAccountActivity : BaseActivity(),
      * comes after injection has set it.
      */
     private val viewModel: Lazy<DeleteAccountBaseFragment> = lazy {
-        ViewModelProviders.of(this, viewModelFactory).get(DeleteAccountBaseFragment::class.java)
+        ViewModelProvider(this, viewModelFactory).get(DeleteAccountBaseFragment::class.java)
     }
 
 }

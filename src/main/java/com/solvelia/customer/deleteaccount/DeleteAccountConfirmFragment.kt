@@ -3,7 +3,7 @@ package com.solvelia.customer.deleteaccount
 import accountdeletion.CustomerViewModel
 import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import app.base.BaseBottomSheetFragment
 import com.solvelia.core.base.BaseViewModel3
 import app.databinding.ActionCardBinding
@@ -22,11 +22,11 @@ class DeleteAccountConfirmFragment : BaseBottomSheetFragment<ActionCardBinding, 
     }
 
     private val viewModel: Lazy<CustomerViewModel> = lazy {
-        ViewModelProviders.of(this, viewModelFactory).get(CustomerViewModel::class.java)
+        ViewModelProvider(this, viewModelFactory).get(CustomerViewModel::class.java)
     }
 
     private val confirmViewModel = lazy {
-        ViewModelProviders.of(this, viewModelFactory).get(CustomerViewModel::class.java)
+        ViewModelProvider(this, viewModelFactory).get(CustomerViewModel::class.java)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

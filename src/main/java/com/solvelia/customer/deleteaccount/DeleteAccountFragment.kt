@@ -4,7 +4,7 @@ import app.deleteaccount.ui.RemoteConfigViewModel
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.solvelia.core.base.BaseFragment3
 import com.solvelia.core.base.BaseViewModel3
@@ -13,7 +13,7 @@ import app.databinding.AbstractInputFormBinding
 class DeleteAccountFragment : BaseFragment3<AbstractInputFormBinding, RemoteConfigViewModel>() {
 
     private val viewModel: Lazy<RemoteConfigViewModel> = lazy {
-        ViewModelProviders.of(this, viewModelFactory).get(RemoteConfigViewModel::class.java)
+        ViewModelProvider(this, viewModelFactory).get(RemoteConfigViewModel::class.java)
     }
 
     override fun getBindingVariable(): Int {

@@ -3,7 +3,7 @@ package com.solvelia.customer.deleteaccount
 import app.deleteaccount.ui.SessionViewModel
 import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import app.base.BaseBottomSheetFragment
 import com.solvelia.core.base.BaseViewModel3
 import app.databinding.ProductInfoBinding
@@ -22,7 +22,7 @@ class DeleteAccountOrderStatusBottomSheetFragment : BaseBottomSheetFragment<Prod
      * The lazy delegate means viewModelFactory is read only on first use, after injection.
      */
     private val viewModel: Lazy<SessionViewModel> = lazy {
-        ViewModelProviders.of(this, viewModelFactory).get(SessionViewModel::class.java)
+        ViewModelProvider(this, viewModelFactory).get(SessionViewModel::class.java)
     }
 
 

@@ -4,7 +4,7 @@ import app.deleteaccount.ui.DeleteAccountStatusBaseFragment
 import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
 import com.solvelia.R
 import com.solvelia.core.base.BaseFragment3
@@ -15,7 +15,7 @@ import app.dialpad.HtmlHelper
 class UserAccountAfterDeletionFragment : BaseFragment3<AbstractProgressButtonBinding, DeleteAccountStatusBaseFragment>() {
 
     private val viewModel: Lazy<DeleteAccountStatusBaseFragment> = lazy {
-        ViewModelProviders.of(this, viewModelFactory).get(DeleteAccountStatusBaseFragment::class.java)
+        ViewModelProvider(this, viewModelFactory).get(DeleteAccountStatusBaseFragment::class.java)
     }
 
     override fun getBindingVariable(): Int {

@@ -2,7 +2,7 @@ package com.solvelia.customer.deleteaccount
 
 import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import app.base.BaseBottomSheetFragment
 import com.solvelia.core.base.BaseViewModel3
 import app.databinding.AccountSummaryBindingBase
@@ -18,7 +18,7 @@ class UserDeleteAccountErrorDialog : BaseBottomSheetFragment<AccountSummaryBindi
     }
 
     private val viewModel: Lazy<DataViewModel> = lazy {
-        ViewModelProviders.of(this, viewModelFactory).get(DataViewModel::class.java)
+        ViewModelProvider(this, viewModelFactory).get(DataViewModel::class.java)
     }
 
 

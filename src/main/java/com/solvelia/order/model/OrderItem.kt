@@ -5,7 +5,7 @@ import com.google.gson.Gson
 import com.solvelia.addressv2.addressmap.data.model.AddressResponseV2
 import java.io.Serializable
 import com.google.gson.annotations.SerializedName
-import reflection.TypeReference2
+import com.google.gson.reflect.TypeToken
 
 /**
  * Keeps names from being stripped or renamed, which reflective JSON mapping relies on.
@@ -46,7 +46,7 @@ data class OrderItem(
         val json = Gson().toJson(this)
          // Gson rebuilds nested objects as new instances, but pickerId is typed Any and may come
          // back as a generic map or number.
-         val out: OrderItem = Gson().fromJson(json, TypeReference2(OrderItem::class.java))
+         val out: OrderItem = Gson().fromJson(json, TypeToken.get(OrderItem::class.java))
         return out
     }
 

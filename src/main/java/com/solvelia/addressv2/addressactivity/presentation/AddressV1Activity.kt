@@ -1,5 +1,6 @@
 package com.solvelia.addressv2.addressactivity.presentation
 
+import com.solvelia.R
 import app.databinding.FragmentToolbarBinding
 
 import dagger.android.AndroidInjector

@@ -1,5 +1,6 @@
 package com.solvelia.addressv2.addressform.presentation
 
+import com.solvelia.R
 import analytics.UserInteractionClickData
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback

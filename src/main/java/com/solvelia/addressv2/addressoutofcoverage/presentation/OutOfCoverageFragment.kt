@@ -1,5 +1,6 @@
 package com.solvelia.addressv2.addressoutofcoverage.presentation
 
+import com.solvelia.R
 import android.view.View
 import androidx.compose.runtime.Composable
 import androidx.core.os.bundleOf

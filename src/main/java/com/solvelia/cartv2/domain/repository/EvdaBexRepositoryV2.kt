@@ -6,9 +6,9 @@ import com.solvelia.evdabex.model.DeliverableServiceResponse
 
 import retrofit2.http.Path
 
-import uv.y_2
+import retrofit2.Response
 
 interface EvdaBexRepositoryV2 {
-    suspend fun deleteAllDeliveryWindows(@Path("cartId") cartId: String): y_2<DeleteDeliveryModel>
-    suspend fun isDeliverable(deliverableRequestModel: DeliverableRequestModel) : y_2<DeliverableServiceResponse>
+    suspend fun deleteAllDeliveryWindows(@Path("cartId") cartId: String): Response<DeleteDeliveryModel>
+    suspend fun isDeliverable(deliverableRequestModel: DeliverableRequestModel) : Response<DeliverableServiceResponse>
 }

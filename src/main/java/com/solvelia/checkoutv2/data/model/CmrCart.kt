@@ -1,5 +1,6 @@
 package com.solvelia.checkoutv2.data.model
 
+import com.solvelia.checkoutv2.data.model.apiresponse.ShippingInfo
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 

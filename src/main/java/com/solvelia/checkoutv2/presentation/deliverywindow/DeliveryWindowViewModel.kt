@@ -133,7 +133,7 @@ class DeliveryWindowViewModel(
             val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", locale)
             // Descending sort then reversal gives ascending start times, but windows with equal
             // start times end up in reverse input order.
-            sortedDeliveryWindows = deliveryWindows.sortedByDescending { format.parse(it.getStartDateTime()) }.reversed()
+            sortedDeliveryWindows = deliveryWindows.sortedByDescending { format.parse(it.startDateTime) }.reversed()
         } catch (e: ParseException) {
             e.printStackTrace()
         }
@@ -142,8 +142,8 @@ class DeliveryWindowViewModel(
 
     private fun updatePreSelectedTime() {
         preSelectedWindow?.let {
-            val preSelectedWindowStartTimeString = dateTimeUtils?.formatDateWithPattern(it.getStartDateTime(), "HH:mm")
-            val preSelectedWindowEndTimeString = dateTimeUtils?.formatDateWithPattern(it.getEndDateTime(), "HH:mm")
+            val preSelectedWindowStartTimeString = dateTimeUtils?.formatDateWithPattern(it.startDateTime, "HH:mm")
+            val preSelectedWindowEndTimeString = dateTimeUtils?.formatDateWithPattern(it.endDateTime, "HH:mm")
             selectedStartTime.set(preSelectedWindowStartTimeString)
             selectedEndTime.set(preSelectedWindowEndTimeString)
         }
@@ -174,11 +174,11 @@ class DeliveryWindowViewModel(
         }?.let { response.indexOf(it) }
 
         response?.forEachIndexed { index, models ->
-            val startDate = dateTimeUtils?.formatDateWithPattern(models.getStartDateTime(), "dd/MM")
-            val endDate = dateTimeUtils?.formatDateWithPattern(models.getEndDateTime(), "dd/MM")
-            val startTime = dateTimeUtils?.formatDateWithPattern(models.getStartDateTime(), "HH:mm")
-            val endTime = dateTimeUtils?.formatDateWithPattern(models.getEndDateTime(), "HH:mm")
-            val dayOfWeek = dateTimeUtils?.getDayOfWeek(models.getStartDateTime())
+            val startDate = dateTimeUtils?.formatDateWithPattern(models.startDateTime, "dd/MM")
+            val endDate = dateTimeUtils?.formatDateWithPattern(models.endDateTime, "dd/MM")
+            val startTime = dateTimeUtils?.formatDateWithPattern(models.startDateTime, "HH:mm")
+            val endTime = dateTimeUtils?.formatDateWithPattern(models.endDateTime, "HH:mm")
+            val dayOfWeek = dateTimeUtils?.getDayOfWeek(models.startDateTime)
             Timber.d("Start date - $startDate")
             // Windows whose start date can't be formatted are dropped rather than grouped under a
             // null key.
@@ -277,8 +277,8 @@ class DeliveryWindowViewModel(
 
     fun isTimeSlotSelected(startDate: String?, startTime: String?, endTime: String?): Boolean {
         if (preSelectedWindow != null) {
-            val preSelectedWindowStartTimeString = dateTimeUtils?.formatDateWithPattern(preSelectedWindow!!.getStartDateTime(), "HH:mm")
-            val preSelectedWindowEndTimeString = dateTimeUtils?.formatDateWithPattern(preSelectedWindow!!.getEndDateTime(), "HH:mm")
+            val preSelectedWindowStartTimeString = dateTimeUtils?.formatDateWithPattern(preSelectedWindow!!.startDateTime, "HH:mm")
+            val preSelectedWindowEndTimeString = dateTimeUtils?.formatDateWithPattern(preSelectedWindow!!.endDateTime, "HH:mm")
             // The date and both times must all match the preselected window.
             if (isDateSlotSelected(startDate) && startTime == preSelectedWindowStartTimeString && endTime == preSelectedWindowEndTimeString) {
                 return true
@@ -289,7 +289,7 @@ class DeliveryWindowViewModel(
 
     fun isDateSlotSelected(startDate: String?): Boolean {
         if (preSelectedWindow != null) {
-            val preSelectedWindowDateString = dateTimeUtils?.formatDateWithPattern(preSelectedWindow!!.getStartDateTime(), "dd/MM")
+            val preSelectedWindowDateString = dateTimeUtils?.formatDateWithPattern(preSelectedWindow!!.startDateTime, "dd/MM")
             return preSelectedWindowDateString == startDate
         }
         return false
@@ -302,8 +302,8 @@ class DeliveryWindowViewModel(
                 // Prices are sent as strings; fields without a source here are sent empty.
                 return AddDeliveryResponse(
                     it.getId() ?: "",
-                    it.getStartDateTime(),
-                    it.getEndDateTime(),
+                    it.startDateTime,
+                    it.endDateTime,
                     "",
                     "",
                     it.getPrice().toString(),

@@ -49,7 +49,7 @@ class DeliveryWindowViewModel(val prefrenceHelper: PrefrenceHelper) : BaseViewMo
 
     fun getHomeDeliveryModel(categoriesRespository: CartsListResponse): MutableList<HomeDeliveryOptionItemModel> {
         // Missing shipping info gives null deliveries and so no items.
-        val deliveryWindowList = categoriesRespository.getShippingInfo()?.getDeliveries()
+        val deliveryWindowList = categoriesRespository.shippingInfo?.deliveries
 
         val selectedDeliveries: List<AddDeliveryResponse> = sortBySeller(deliveryWindowList,categoriesRespository)
 
@@ -59,18 +59,18 @@ class DeliveryWindowViewModel(val prefrenceHelper: PrefrenceHelper) : BaseViewMo
 
         for(deliveryWindow in selectedDeliveries){
             // A time that fails to format becomes an empty string, e.g. " a 13:00 hs."
-            val strTime = dateFormatter.formatDateWithPattern(deliveryWindow.getStartDateTime(), "HH:mm")
-            val endTime = dateFormatter.formatDateWithPattern(deliveryWindow.getEndDateTime(), "HH:mm")
+            val strTime = dateFormatter.formatDateWithPattern(deliveryWindow.startDateTime, "HH:mm")
+            val endTime = dateFormatter.formatDateWithPattern(deliveryWindow.endDateTime, "HH:mm")
             val time = getStringTime(strTime?: "",endTime?: "")
 
             // Same pattern and dates as above, so the cost slot holds the same text as the slot.
-            val strCostTime :String = dateFormatter.formatDateWithPattern(deliveryWindow.getStartDateTime(), "HH:mm")?:""
-            val endCostTime : String= dateFormatter.formatDateWithPattern(deliveryWindow.getEndDateTime(), "HH:mm")?:""
+            val strCostTime :String = dateFormatter.formatDateWithPattern(deliveryWindow.startDateTime, "HH:mm")?:""
+            val endCostTime : String= dateFormatter.formatDateWithPattern(deliveryWindow.endDateTime, "HH:mm")?:""
             val costTime = getStringTime(strCostTime,endCostTime)
 
             val model = HomeDeliveryOptionItemModel()
 
-            model.setCurrentTime(dateFormatter.formatDateWithPattern(deliveryWindow.getStartDateTime(),"EEEE dd/MM"))
+            model.setCurrentTime(dateFormatter.formatDateWithPattern(deliveryWindow.startDateTime,"EEEE dd/MM"))
             model.setDeliveryWindow(deliveryWindow)
             model.getDeliveryWindowSlot().set(time)
             model.getDeliveryWindowCostSlot().set(costTime)
@@ -139,23 +139,23 @@ class DeliveryWindowViewModel(val prefrenceHelper: PrefrenceHelper) : BaseViewMo
         for (deliveryWindow in selectedDeliveries) {
 
             val strTime =
-                dateFormatter.formatDateWithPattern(deliveryWindow.getStartDateTime(), "HH:mm")
+                dateFormatter.formatDateWithPattern(deliveryWindow.startDateTime, "HH:mm")
             val endTime =
-                dateFormatter.formatDateWithPattern(deliveryWindow.getEndDateTime(), "HH:mm")
+                dateFormatter.formatDateWithPattern(deliveryWindow.endDateTime, "HH:mm")
             val time = getStringTime(strTime ?: "", endTime ?: "")
 
             val strCostTime: String = dateFormatter.formatDateWithPattern(
-                deliveryWindow.getStartDateTime(), "HH:mm"
+                deliveryWindow.startDateTime, "HH:mm"
             ) ?: ""
             val endCostTime: String =
-                dateFormatter.formatDateWithPattern(deliveryWindow.getEndDateTime(), "HH:mm") ?: ""
+                dateFormatter.formatDateWithPattern(deliveryWindow.endDateTime, "HH:mm") ?: ""
             val costTime = getStringTime(strCostTime, endCostTime)
 
             val model = HomeDeliveryOptionItemModel()
 
             model.setCurrentTime(
                 dateFormatter.formatDateWithPattern(
-                    deliveryWindow.getStartDateTime(), "EEEE dd/MM"
+                    deliveryWindow.startDateTime, "EEEE dd/MM"
                 )
             )
             model.setDeliveryWindow(deliveryWindow)

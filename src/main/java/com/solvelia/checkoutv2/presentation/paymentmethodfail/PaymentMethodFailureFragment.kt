@@ -1,5 +1,6 @@
 package com.solvelia.checkoutv2.presentation.paymentmethodfail
 
+import com.solvelia.R
 import analytics2.AnalyticsTracker
 import analytics2.AnalyticsUtils
 import android.app.Dialog

@@ -1,5 +1,6 @@
 package com.solvelia.helpcenter.presentation.helpcategories
 
+import com.solvelia.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -1,5 +1,6 @@
 package com.solvelia.helpcenter.presentation.mycases
 
+import com.solvelia.R
 import android.annotation.SuppressLint
 import android.content.Context
 import android.net.ConnectivityManager

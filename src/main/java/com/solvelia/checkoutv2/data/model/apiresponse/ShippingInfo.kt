@@ -41,6 +41,10 @@ data class ShippingInfo(
     override fun describeContents(): Int = 0
 
     companion object CREATOR : Parcelable.Creator<ShippingInfo> {
+        /** No deliveries and no prices. */
+        @JvmField
+        val EMPTY = ShippingInfo()
+
         override fun createFromParcel(parcel: Parcel): ShippingInfo = ShippingInfo(parcel)
 
         override fun newArray(size: Int): Array<ShippingInfo?> = arrayOfNulls(size)

@@ -59,7 +59,7 @@ class DeliveryDateAdapter : ItemListAdapter() {
         public override fun onDeliveryDateClick(selectedDeliveryDate: DeliveryDate) {
             // Only the tapped date stays selected
             for (deliveryDate in (itemList as java.util.ArrayList<Any?>?)!!) {
-                (deliveryDate as DeliveryDate).setSelected(deliveryDate == selectedDeliveryDate)
+                (deliveryDate as DeliveryDate).isSelected = deliveryDate == selectedDeliveryDate
             }
             // Any row may have lost its selected flag, so all rows are redrawn. Flags change
             // before the outer listener is told.

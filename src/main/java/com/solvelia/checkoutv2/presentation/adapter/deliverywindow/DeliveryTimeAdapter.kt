@@ -54,7 +54,7 @@ class DeliveryTimeAdapter : ItemListAdapter() {
             public override fun onDeliveryTimeClick(selectedDeliveryTime: DeliveryTime) {
             // Only the tapped time slot stays selected
             for (deliveryTime in (itemList as java.util.ArrayList<Any?>?)!!) {
-                (deliveryTime as com.solvelia.checkoutv2.data.model.deliverywindow.DeliveryTime).setSelected(deliveryTime == selectedDeliveryTime)
+                (deliveryTime as com.solvelia.checkoutv2.data.model.deliverywindow.DeliveryTime).isSelected = deliveryTime == selectedDeliveryTime
             }
 
             // Redraws every row because the selection may have moved away from any other row.

@@ -1,5 +1,6 @@
 package com.solvelia.checkoutv2.presentation.coupon.couponerror
 
+import com.solvelia.R
 import analytics2.AnalyticsUtils
 import android.content.Context
 import android.os.Bundle
