@@ -1,7 +1,7 @@
 package com.welderel.checkout.payment.di;
 
-import dagger.Factory;
-import dagger.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.welderel.base.utils.headers.BaseHeaderConfigHelper;
 import com.welderel.checkout.base.helper.CheckoutUtilHelper;
@@ -10,7 +10,7 @@ import com.welderel.checkout.payment.services.PseService;
 import core.mobile.session.common.CoreUserProfileHelper;
 import core.mobile.session.common.FeatureFlagHelper;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies PseService by delegating to PaymentModule.providesPseService. It keeps no instance of
@@ -62,9 +62,9 @@ public final class PaymentModule_ProvidesPseServiceFactory implements Factory<Ps
       CheckoutUtilHelper checkoutUtilHelper, CoreUserProfileHelper coreUserProfileHelper,
       FeatureFlagHelper featureFlagHelper, BaseHeaderConfigHelper baseHeaderConfigHelper) {
     PseService pseService = instance.providesPseService(checkoutUtilHelper, coreUserProfileHelper, featureFlagHelper, baseHeaderConfigHelper);
-    // The module's result passes through NullChecks.checkNotNull before any caller sees it; keep
+    // The module's result passes through Preconditions.checkNotNullFromProvides before any caller sees it; keep
     // this step between the module call and the return.
-    NullChecks.checkNotNull(pseService);
+    Preconditions.checkNotNullFromProvides(pseService);
     return pseService;
   }
 }

@@ -1,7 +1,7 @@
 package com.welderel.checkout.payment.repositories;
 
-import dagger.Factory;
-import dagger.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 

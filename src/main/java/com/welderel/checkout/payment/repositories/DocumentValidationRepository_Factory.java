@@ -1,13 +1,13 @@
 package com.welderel.checkout.payment.repositories;
 
-import dagger.Factory;
-import dagger.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.welderel.checkout.payment.converter.DocumentValidationConverter;
 import com.welderel.checkout.payment.converter.DocumentValidationErrorConverter;
 import com.welderel.checkout.payment.services.DocumentValidationService;
 
-import dispatch.ExecutionDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds a new DocumentValidationRepository on every get(), pulling all four dependencies from
@@ -20,13 +20,13 @@ public final class DocumentValidationRepository_Factory implements Factory<Docum
 
   private final Provider<DocumentValidationService> documentValidationServiceProvider;
 
-  private final Provider<ExecutionDispatcher> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public DocumentValidationRepository_Factory(
       Provider<DocumentValidationConverter> documentValidationConverterProvider,
       Provider<DocumentValidationErrorConverter> documentValidationErrorConverterProvider,
       Provider<DocumentValidationService> documentValidationServiceProvider,
-      Provider<ExecutionDispatcher> ioDispatcherProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.documentValidationConverterProvider = documentValidationConverterProvider;
     this.documentValidationErrorConverterProvider = documentValidationErrorConverterProvider;
     this.documentValidationServiceProvider = documentValidationServiceProvider;
@@ -44,7 +44,7 @@ public final class DocumentValidationRepository_Factory implements Factory<Docum
       Provider<DocumentValidationConverter> documentValidationConverterProvider,
       Provider<DocumentValidationErrorConverter> documentValidationErrorConverterProvider,
       Provider<DocumentValidationService> documentValidationServiceProvider,
-      Provider<ExecutionDispatcher> ioDispatcherProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new DocumentValidationRepository_Factory(documentValidationConverterProvider, documentValidationErrorConverterProvider, documentValidationServiceProvider, ioDispatcherProvider);
   }
 
@@ -56,7 +56,7 @@ public final class DocumentValidationRepository_Factory implements Factory<Docum
       DocumentValidationConverter documentValidationConverter,
       DocumentValidationErrorConverter documentValidationErrorConverter,
       DocumentValidationService documentValidationService,
-      ExecutionDispatcher ioDispatcher) {
+      CoroutineDispatcher ioDispatcher) {
     return new DocumentValidationRepository(documentValidationConverter, documentValidationErrorConverter, documentValidationService, ioDispatcher);
   }
 }

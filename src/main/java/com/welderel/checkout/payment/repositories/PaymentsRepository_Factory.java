@@ -1,7 +1,7 @@
 package com.welderel.checkout.payment.repositories;
 
-import dagger.Factory;
-import dagger.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.welderel.checkout.payment.converter.CMRInstallmentAmountConverter;
 import com.welderel.checkout.payment.converter.CardPreferenceEmptyResponseConverter;
@@ -15,7 +15,7 @@ import com.welderel.checkout.payment.converter.UpdateInstallmentConverter;
 import com.welderel.checkout.payment.converter.ValidateGiftCardViewStateConverter;
 import com.welderel.checkout.payment.services.PaymentsService;
 
-import dispatch.ExecutionDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds a new PaymentsRepository from twelve providers on every get(). Nothing is cached here, so
@@ -23,7 +23,7 @@ import dispatch.ExecutionDispatcher;
  * class.
  */
 public final class PaymentsRepository_Factory implements Factory<PaymentsRepository> {
-  private final Provider<ExecutionDispatcher> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   private final Provider<PaymentsService> paymentsServiceProvider;
 
@@ -51,7 +51,7 @@ public final class PaymentsRepository_Factory implements Factory<PaymentsReposit
    * Only stores the providers and calls none of them. A dependency that cannot be built therefore
    * fails at get() time, not when the factory is constructed.
    */
-  public PaymentsRepository_Factory(Provider<ExecutionDispatcher> ioDispatcherProvider,
+  public PaymentsRepository_Factory(Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<PaymentsService> paymentsServiceProvider,
       Provider<PaymentOptionsV2Converter> paymentsOptionsV2ConverterProvider,
       Provider<ValidateGiftCardViewStateConverter> validateGiftCardViewStateConverterProvider,
@@ -92,7 +92,7 @@ public final class PaymentsRepository_Factory implements Factory<PaymentsReposit
    * must stay in the same order.
    */
   public static PaymentsRepository_Factory create(
-      Provider<ExecutionDispatcher> ioDispatcherProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<PaymentsService> paymentsServiceProvider,
       Provider<PaymentOptionsV2Converter> paymentsOptionsV2ConverterProvider,
       Provider<ValidateGiftCardViewStateConverter> validateGiftCardViewStateConverterProvider,
@@ -111,7 +111,7 @@ public final class PaymentsRepository_Factory implements Factory<PaymentsReposit
    * Static path for callers that already hold all twelve dependencies and want to skip the
    * providers.
    */
-  public static PaymentsRepository newInstance(ExecutionDispatcher ioDispatcher,
+  public static PaymentsRepository newInstance(CoroutineDispatcher ioDispatcher,
       PaymentsService paymentsService,
       PaymentOptionsV2Converter paymentsOptionsV2Converter,
       ValidateGiftCardViewStateConverter validateGiftCardViewStateConverter,

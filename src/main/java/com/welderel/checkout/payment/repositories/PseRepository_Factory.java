@@ -1,14 +1,14 @@
 package com.welderel.checkout.payment.repositories;
 
-import dagger.Factory;
-import dagger.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.welderel.checkout.payment.converter.GenericConverterErrorFactory;
 import com.welderel.checkout.payment.converter.PseBanksListConverter;
 import com.welderel.checkout.payment.converter.UnitConverter;
 import com.welderel.checkout.payment.services.PseService;
 
-import dispatch.ExecutionDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds a new PseRepository on every get(). The service, dispatcher and converters come fresh
@@ -17,7 +17,7 @@ import dispatch.ExecutionDispatcher;
 public final class PseRepository_Factory implements Factory<PseRepository> {
   private final Provider<PseService> pseServiceProvider;
 
-  private final Provider<ExecutionDispatcher> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   private final Provider<PseBanksListConverter> pseBanksListConverterProvider;
 
@@ -29,7 +29,7 @@ public final class PseRepository_Factory implements Factory<PseRepository> {
    * Only stores the providers, so nothing is resolved until get() is called.
    */
   public PseRepository_Factory(Provider<PseService> pseServiceProvider,
-      Provider<ExecutionDispatcher> ioDispatcherProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<PseBanksListConverter> pseBanksListConverterProvider,
       Provider<UnitConverter> unitConverterProvider,
       Provider<GenericConverterErrorFactory> genericConverterErrorFactoryProvider) {
@@ -48,7 +48,7 @@ public final class PseRepository_Factory implements Factory<PseRepository> {
   }
 
   public static PseRepository_Factory create(Provider<PseService> pseServiceProvider,
-      Provider<ExecutionDispatcher> ioDispatcherProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<PseBanksListConverter> pseBanksListConverterProvider,
       Provider<UnitConverter> unitConverterProvider,
       Provider<GenericConverterErrorFactory> genericConverterErrorFactoryProvider) {
@@ -59,7 +59,7 @@ public final class PseRepository_Factory implements Factory<PseRepository> {
    * The five parameters have distinct types. A reordered PseRepository constructor fails to
    * compile here rather than mixing up dependencies.
    */
-  public static PseRepository newInstance(PseService pseService, ExecutionDispatcher ioDispatcher,
+  public static PseRepository newInstance(PseService pseService, CoroutineDispatcher ioDispatcher,
       PseBanksListConverter pseBanksListConverter, UnitConverter unitConverter,
       GenericConverterErrorFactory genericConverterErrorFactory) {
     return new PseRepository(pseService, ioDispatcher, pseBanksListConverter, unitConverter, genericConverterErrorFactory);
