@@ -36,7 +36,7 @@ import app.productlist.domain.SearchResultAdapter
 import app.profile2.DispatchingHandler
 import dagger.internal.Preconditions
 import remoteconfig.RemoteConfigManager
-import app.scheduling.SchedulingStrategyFactory
+import core.mobile.common.rx.SchedulingStrategyFactory
 import app.search.di.SearchApiModule
 import app.search.repository.SearchRepository
 import app.search.ui.TypeAheadViewModel

@@ -54,7 +54,7 @@ import app.profile2.DispatchingHandler
 import remoteconfig.RemoteConfigManager
 import schedulerchecks.SchedulerChecks
 import schedulers.SchedulerHolder
-import scheduling.SchedulingStrategy
+import core.mobile.common.rx.SchedulingStrategyFactory
 import app.garvafen.ShippingOptionMapper
 import app.theme.StoreThemeResolver
 import app.theme.ThemeHolder
@@ -410,7 +410,7 @@ class ServiceProviderFactory : Factory<Any> {
             return FavoritesRepository(
                 favoritesApiFetcher,
                 favoritesViewStateConvertor,
-                SchedulingStrategy(
+                SchedulingStrategyFactory(
                     subscribingScheduler,
                     SchedulerChecks.mainThreadScheduler(
                         subscribingScheduler,

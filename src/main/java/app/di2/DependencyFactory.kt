@@ -40,7 +40,7 @@ import flags.FlagProvider
 import id.RecommendationModule
 import id.SchedulerFactory
 import network.api.ApiServiceModule
-import scheduling.SchedulingStrategyFactory2
+import core.mobile.common.rx.SchedulingStrategyFactory
 import schedulers.SchedulerPool
 import mappers.ResponseMapper
 import android.app.Application
@@ -417,7 +417,7 @@ class DependencyFactory : Factory<Any?> {
             deleteAccountViewStateConverter: ResponseMapper,
             catalystUserUpdatePhoneSuccessStateConverter: ResponseMapper
         ): UserSessionStore {
-            // The same scheduler instance goes to SchedulingStrategyFactory2 both directly and
+            // The same scheduler instance goes to SchedulingStrategyFactory both directly and
             // through the checkedMainThread call.
             val ioScheduler: Schedulers = SchedulerPool.newThread
             return UserSessionStore(
@@ -425,7 +425,7 @@ class DependencyFactory : Factory<Any?> {
                 dataManager,
                 customerDetailViewStateConvertor,
                 subscribeToCmrViewStateConverter,
-                SchedulingStrategyFactory2(
+                SchedulingStrategyFactory(
                     ioScheduler,
                     StringBuilderAppender.checkedMainThread(ioScheduler, "newThread(...)", ioScheduler, "subscribingScheduler", "mainThread(...)")
                 ),

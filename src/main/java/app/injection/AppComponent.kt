@@ -874,7 +874,7 @@ class AppComponent : AndroidInjector {
         activity.sessionManager = graph.sessionManagerProvider.get() as SessionManager
         // A new injector map is built on every injection.
         val map = getInjectorMap()
-        activity.dispatchingInjector = DispatchingAndroidInjector(map as ImmutableProviderMap)
+        activity.dispatchingInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance(map as Map<Class<*>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<*>>>, emptyMap())
         val analyticsTracker = graph.analyticsTrackerProvider.get() as AnalyticsTracker
         activity.preferenceHelper = graph.preferenceHelperProvider.get() as IPrefrenceHelper
         activity.userRepository = graph.userRepositoryProvider.get() as UserRepository

@@ -27,7 +27,7 @@ import repository.HomeRepository
 import runnables.CaptureRunnable
 import io.reactivex.Observable
 import rxutil.Logger2
-import scheduling.SchedulingStrategyFactory2
+import core.mobile.common.rx.SchedulingStrategyFactory
 import app.home.LoadingState
 import sync.SynchronizedObject
 import tasks.TaskExecutor
@@ -192,7 +192,7 @@ public class AppComponentHolder : NetworkRequestCompleteListener {
         val observable = (repository.apiService as HomeApiService).getHomeContentFullData(entryID).toObservable()
             .map(requestId as HomeContentMapper).startWith(loading)
             .compose(ComposeTransformer(12))
-        return Logger2.applyStrategy(lock as SchedulingStrategyFactory2, observable, "compose(...)")
+        return Logger2.applyStrategy(lock as SchedulingStrategyFactory, observable, "compose(...)")
     }
 
     public fun getNotificationChannel(channelId: String?): ChannelModel? {

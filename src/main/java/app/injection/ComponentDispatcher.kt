@@ -1331,7 +1331,7 @@ class ComponentDispatcher :
                 val map = buildComponentMap()
                 AutocompleteActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(
                     activity,
-                    DispatchingAndroidInjector(map as FrozenMap)
+                    dagger.android.DispatchingAndroidInjector_Factory.newInstance(map as Map<Class<*>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<*>>>, emptyMap())
                 )
                 return
             }
@@ -1341,7 +1341,7 @@ class ComponentDispatcher :
                 activity.baseActivityHelper = component.baseActivityHelperProvider.get() as BaseActivityHelper
                 activity.viewModelFactory = component.mainViewModelFactoryProvider.get() as ViewModelProvider.Factory
                 val map = buildComponentMap()
-                activity.fragmentInjector = DispatchingAndroidInjector(map as FrozenMap)
+                activity.fragmentInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance(map as Map<Class<*>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<*>>>, emptyMap())
                 activity.remoteConfig = component.createFirebaseRemoteConfigRepository()
                 activity.screenTracker = component.screenTrackerProvider.get() as ScreenTracker
                 return

@@ -428,7 +428,7 @@ class ObjectHolder : ConfigListener, Function<Any?, Any?>, Dispatchable<Any?>, L
         val a: CountrySelectionFragment = o as CountrySelectionFragment
         val f: ErrorRetryCallback = second as ErrorRetryCallback
         val map = f.injectorMap()
-        a.mChildFragmentInjector = DispatchingAndroidInjector(map as Map)
+        a.mChildFragmentInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance(map as Map<Class<*>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<*>>>, emptyMap())
         val e: AppComponent = first as AppComponent
         a.viewModelFactory = e.mainViewModelFactoryProvider.get() as ViewModelProvider.Factory
         val helper = e.preferenceHelperProvider.get() as IPrefrenceHelper
@@ -444,14 +444,14 @@ class ObjectHolder : ConfigListener, Function<Any?, Any?>, Dispatchable<Any?>, L
       23 -> {
         val fragment: DeleteAccountConfirmFragment = o as DeleteAccountConfirmFragment
         val map = (second as AppInjector).createInjectionMap()
-        fragment.mChildFragmentInjector = DispatchingAndroidInjector(map as Map)
+        fragment.mChildFragmentInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance(map as Map<Class<*>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<*>>>, emptyMap())
         fragment.viewModelFactory = (first as AppComponent).mainViewModelFactoryProvider.get() as
             ViewModelProvider.Factory
       }
       24 -> {
         val sheet: DeliveryWindowBottomSheet = o as DeliveryWindowBottomSheet
         val map = (second as CheckoutActivitySubcomponent).createInjectorMap()
-        sheet.mChildFragmentInjector = DispatchingAndroidInjector(map as Map)
+        sheet.mChildFragmentInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance(map as Map<Class<*>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<*>>>, emptyMap())
         val e: AppComponent = first as AppComponent
         sheet.viewModelFactory = e.mainViewModelFactoryProvider.get() as ViewModelProvider.Factory
         val helper: PrefrenceHelper = e.createPreferenceHelper()
@@ -461,35 +461,35 @@ class ObjectHolder : ConfigListener, Function<Any?, Any?>, Dispatchable<Any?>, L
       25 -> {
         val c: ScreenDialogFragment = o as ScreenDialogFragment
         val map = (second as TaggedHolder).buildProviderMap()
-        c.mChildFragmentInjector = DispatchingAndroidInjector(map as Map)
+        c.mChildFragmentInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance(map as Map<Class<*>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<*>>>, emptyMap())
         c.viewModelFactory = (first as AppComponent).mainViewModelFactoryProvider.get() as
             ViewModelProvider.Factory
       }
       26 -> {
         val c: ScreenDialogFragment = o as ScreenDialogFragment
         val map = (second as SearchActivitySubcomponent).buildProviderMap()
-        c.mChildFragmentInjector = DispatchingAndroidInjector(map as Map)
+        c.mChildFragmentInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance(map as Map<Class<*>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<*>>>, emptyMap())
         c.viewModelFactory = (first as AppComponent).mainViewModelFactoryProvider.get() as
             ViewModelProvider.Factory
       }
       27 -> {
         val c: ScreenDialogFragment = o as ScreenDialogFragment
         val map = (second as ProductDescriptionActivitySubcomponentImpl).createFragmentInjectorMap()
-        c.mChildFragmentInjector = DispatchingAndroidInjector(map as Map)
+        c.mChildFragmentInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance(map as Map<Class<*>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<*>>>, emptyMap())
         c.viewModelFactory = (first as AppComponent).mainViewModelFactoryProvider.get() as
             ViewModelProvider.Factory
       }
       28 -> {
         val c: ScreenDialogFragment = o as ScreenDialogFragment
         val map = (second as ActivityInjectorComponent2).injectorMap()
-        c.mChildFragmentInjector = DispatchingAndroidInjector(map as Map)
+        c.mChildFragmentInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance(map as Map<Class<*>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<*>>>, emptyMap())
         c.viewModelFactory = (first as AppComponent).mainViewModelFactoryProvider.get() as
             ViewModelProvider.Factory
       }
       else -> {
         val c: ScreenDialogFragment = o as ScreenDialogFragment
         val map = (second as CalneFenFragment).createInjectorMap()
-        c.mChildFragmentInjector = DispatchingAndroidInjector(map as Map)
+        c.mChildFragmentInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance(map as Map<Class<*>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<*>>>, emptyMap())
         c.viewModelFactory = (first as AppComponent).mainViewModelFactoryProvider.get() as
             ViewModelProvider.Factory
       }

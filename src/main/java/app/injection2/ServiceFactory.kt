@@ -65,7 +65,7 @@ import savedcards.SavedCardsViewModel
 import savedcardsdi.SavedCardsModule
 import schedulerdi.SchedulerFactory
 import schedulers.SchedulerRegistry
-import scheduling.SchedulingStrategyFactory2
+import core.mobile.common.rx.SchedulingStrategyFactory
 import shipping.ShippingOptionsRepository
 import zoneselection.ZoneSelectionApiFetcher
 
@@ -111,7 +111,7 @@ class ServiceFactory : Factory<Any> {
       // passed in when the main-thread scheduler is obtained.
       val newThread: BackgroundScheduler = SchedulerRegistry.newThread
       return SavedCardsRepository(savedCardsApiFetcher, savedCardsViewStateConverter,
-          SchedulingStrategyFactory2(newThread, StringBuilderAppender.mainThreadScheduler(newThread, "newThread(...)", newThread, "subscribingScheduler", "mainThread(...)")))
+          SchedulingStrategyFactory(newThread, StringBuilderAppender.mainThreadScheduler(newThread, "newThread(...)", newThread, "subscribingScheduler", "mainThread(...)")))
     }
 
     @JvmStatic
@@ -122,7 +122,7 @@ class ServiceFactory : Factory<Any> {
       val newThread: BackgroundScheduler = SchedulerRegistry.newThread
       val mainThread: UiScheduler = StringBuilderAppender.mainThreadScheduler(newThread, "newThread(...)", newThread, "subscribingScheduler", "mainThread(...)")
       // The scheduling strategy is built here but not handed to the repository.
-      val schedulingStrategyFactory = SchedulingStrategyFactory2(newThread, mainThread)
+      val schedulingStrategyFactory = SchedulingStrategyFactory(newThread, mainThread)
       return AddCardRepository()
     }
   }

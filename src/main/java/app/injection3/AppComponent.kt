@@ -24,6 +24,20 @@ import com.welderel.checkout.cart.util.CartHelper
 import com.welderel.checkout.base.daggermodule.CheckoutUtilModule_ProvidesCheckoutUtilityFactory
 import app.checkout4.AnalyticsHelperImpl
 import analytics2.AnalyticsLogger
+import app.defaults.FavoritesStore
+import app.favorites2.FavoritesApiHolder
+import app.favorites2.FavoritesRepository
+import app.favorites2.FavoritesViewModel
+import app.favorites2.FavoritesViewStateConvertor
+import com.solvelia.cart.di.CartModule
+import com.solvelia.cart.service.CartRepository
+import com.solvelia.cart.service.CartViewModel
+import com.solvelia.favorites.FavoritesApiService
+import com.solvelia.ui.categories.di.CategoriesModule
+import com.solvelia.ui.productdescription.helpers.ProductVariantProcessorImpl
+import core.mobile.common.rx.SchedulingStrategyFactory
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import analytics2.AnalyticsTracker
 import analytics2.UserPropertiesReporter
 import android.content.Context
@@ -85,6 +99,10 @@ import com.solvelia.addressv2.addressmanager.di.AddressConverterModule_ProvidesD
 import com.solvelia.addressv2.addressmanager.di.AddressConverterModule_ProvidesUpdateShippingAddressConverterFactory
 import com.solvelia.addressv2.addressmanager.usecase.AddressTransformUseCase
 import com.solvelia.addressv2.addressmap.presentation.di.AddressV1CreateMapViewModule
+import com.belnefen.zone.ui.data.SelectedZoneDataSource
+import com.solvelia.addressv2.addressList.domain.usecase.SavedAddressUseCase
+import com.solvelia.addressv2.addressList.presentation.AddressListViewModelV2
+import com.solvelia.addressv2.addressList.presentation.di.AddressListViewModule
 import com.solvelia.cart.tottusbff.presentation.di.CartV2Module
 import com.solvelia.cartv2.data.api.CartApiServiceV2
 import com.solvelia.cartv2.presentation.MyCartActivity
@@ -275,10 +293,13 @@ class AppComponent(
     @JvmField val application: SolveliaApplication,
     @JvmField val addressConverterModule: AddressConverterModule = AddressConverterModule(),
     @JvmField val addressV1CreateFormModule: AddressV1CreateFormModule = AddressV1CreateFormModule(),
+    @JvmField val addressListViewModule: AddressListViewModule = AddressListViewModule(),
     @JvmField val addressMapModule: AddressV1CreateMapViewModule = AddressV1CreateMapViewModule(),
     @JvmField val authenticationModule: AuthenticationModule = AuthenticationModule(),
     @JvmField val cartAnalyticsHelperModule: CartAnalyticsHelperModule = CartAnalyticsHelperModule(),
+    @JvmField val cartModule: CartModule = CartModule(),
     @JvmField val cartV2Module: CartV2Module = CartV2Module(),
+    @JvmField val categoriesModule: CategoriesModule = CategoriesModule(),
     @JvmField val checkoutAnalyticsHelperModule: CheckoutAnalyticsHelperModule = CheckoutAnalyticsHelperModule(),
     @JvmField val checkoutPaymentAnalyticsHelperModule: CheckoutPaymentAnalyticsHelperModule = CheckoutPaymentAnalyticsHelperModule(),
     @JvmField val checkoutShippingModule: CheckoutShippingModule = CheckoutShippingModule(),
@@ -309,6 +330,12 @@ class AppComponent(
     lateinit var appDatabaseProvider: Provider<AppDatabase>
     lateinit var homeLocalDataSourceProvider: Provider<HomeLocalDataSourceImpl>
     lateinit var homeDataStoreProvider: Provider<HomeDataStore>
+    /** The favourites the user holds, shared by every favourites view model. */
+    lateinit var favoritesStoreProvider: Provider<FavoritesStore>
+    /** The zone the user picked, kept in the zone preferences and shared by the address screens. */
+    lateinit var selectedZoneDataSourceProvider: Provider<SelectedZoneDataSource>
+    /** The saved address the address screens emit to one another. */
+    lateinit var savedAddressUseCaseProvider: Provider<SavedAddressUseCase>
     lateinit var sharedPreferencesLiveDataHelperProvider: Provider<SharedPreferencesLiveDataHelper>
     lateinit var appDataRepositoryProvider: Provider<AppDataRepository>
     lateinit var configRepositoryProvider: Provider<ConfigRepository>
@@ -1056,6 +1083,73 @@ class AppComponent(
 
     fun provideCartHelper(): CartHelper = CartHelper(createCheckoutSharedPrefsHelper())
 
+    fun provideProductVariantProcessor(): ProductVariantProcessorImpl =
+        ProductVariantProcessorImpl(configRepositoryProvider.get())
+
+    // A new favourites graph (service, fetcher, converter, repository) on every call; the store of
+    // favourites is the shared one.
+    fun createFavoritesViewModel(): FavoritesViewModel {
+        val remoteConfig = createFirebaseRemoteConfigRepository()
+        val service = retrofitBuilder().build().create(FavoritesApiService::class.java)
+        val repository = FavoritesRepository(
+            FavoritesApiHolder(service, remoteConfig),
+            FavoritesViewStateConvertor(remoteConfig, ShippingOptionConverter()),
+            SchedulingStrategyFactory(Schedulers.newThread(), AndroidSchedulers.mainThread())
+        )
+        return FavoritesViewModel(preferenceHelperProvider.get(), homeDataStoreProvider.get(), repository,
+            favoritesStoreProvider.get())
+    }
+
+    // The address list of the address screens: the list and the create-map use cases are built
+    // through their modules over separate retrofitBuilder() calls; the saved address and the
+    // selected zone are the shared ones.
+    fun createAddressListViewModel(): AddressListViewModelV2 {
+        val listModule = addressListViewModule
+        val mapModule = addressMapModule
+        val responseStateConverter = mapModule.providesAddressResponseStateConverter(
+            mapModule.providesAddressComponentTextConverter(), mapModule.providesFullAddressTextConverter())
+        val addressListUseCase = listModule.providesAddressListUseCase(
+            listModule.providesCreateAddressFormRepository(
+                listModule.providesAddressListApiFetcherr(listModule.providesAddressListBackend(retrofitBuilder()))),
+            responseStateConverter,
+            mapModule.providesSaveAddressV2Converter(responseStateConverter)
+        )
+        val createAddressMapUseCase = mapModule.providesCreateAddressMapUseCase(
+            mapModule.providesCreateAddressMapRepository(
+                mapModule.providesCreateAddressMapApiFetcher(mapModule.providesCreateAddressMapBackend(retrofitBuilder()))),
+            mapModule.providesDeliveryAvailabilityStateConverter(),
+            mapModule.providesSaveAddressV2Converter(responseStateConverter),
+            mapModule.providesUpdateShippingConverter()
+        )
+        return AddressListViewModelV2(
+            addressListUseCase,
+            savedAddressUseCaseProvider.get(),
+            createAddressMapUseCase,
+            createAddressTransformUseCase(),
+            preferenceHelperProvider.get(),
+            configRepositoryProvider.get(),
+            addressAnalyticsHelperProvider.get(),
+            selectedZoneDataSourceProvider.get(),
+            createCountryUrlProvider()
+        )
+    }
+
+    // The cart of the catalogue screens, built through the cart module as its provides methods
+    // chain: service, fetcher, converter, repository, view model.
+    internal fun createCartRepository(): CartRepository = cartModule.providesCartRepo(
+        cartModule.providesCartApiFetcher(cartModule.providesCartApiService(retrofitBuilder())),
+        cartModule.providesCartStateConvertor(),
+        configRepositoryProvider.get()
+    )
+
+    fun createCartViewModel(): CartViewModel = cartModule.providesCartViewModel(
+        preferenceHelperProvider.get(),
+        createCartRepository(),
+        configRepositoryProvider.get(),
+        analyticsLoggerProvider.get(),
+        createAddressTransformUseCase()
+    )
+
     fun createCheckoutSharedPrefsHelper(): CoreUserProfileImpl =
         CoreUserProfileImpl(preferenceHelperProvider.get(), createSessionHelper(), application)
 
@@ -1105,6 +1199,11 @@ class AppComponent(
             HomeLocalDataSourceImpl(appDatabaseProvider.get(), preferenceHelperProvider.get(), remoteConfigManagerProvider.get())
         }
         homeDataStoreProvider = singleton { homeLocalDataSourceProvider.get() }
+        favoritesStoreProvider = singleton { FavoritesStore() }
+        selectedZoneDataSourceProvider = singleton {
+            belneFen.providesSelectedZoneDataSource(belneFen.providesZoneSharedPrefRepository(application))
+        }
+        savedAddressUseCaseProvider = singleton { SavedAddressUseCase() }
         sharedPreferencesLiveDataHelperProvider = singleton { SharedPreferencesLiveDataHelper(application) }
         appDataRepositoryProvider = singleton {
             AppDataRepository(preferenceHelperProvider.get(), homeLocalDataSourceProvider.get(), sharedPreferencesLiveDataHelperProvider.get())

@@ -39,7 +39,7 @@ class BottomSheetInjector(private val component : AppComponent, private val modu
                 val mCartPopupBottomSheet = (instance as CartPopupBottomSheet)
                 // Each branch builds a fresh child injector over the module's injector map before
                 // setting the factory.
-                mCartPopupBottomSheet.mChildFragmentInjector = DispatchingAndroidInjector((module.buildInjectorMap() as Map))
+                mCartPopupBottomSheet.mChildFragmentInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance(module.buildInjectorMap() as Map<Class<*>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<*>>>, emptyMap())
                 mCartPopupBottomSheet.viewModelFactory = (component.mainViewModelFactoryProvider.get() as ViewModelProvider.Factory)
                 CartPopupBottomSheet_MembersInjector.injectCartPopupViewModel(mCartPopupBottomSheet,
                     CartPopupViewModel())
@@ -52,7 +52,7 @@ class BottomSheetInjector(private val component : AppComponent, private val modu
             }
             1 -> {
                 val crossSellFragment = (instance as CrossSellFragment)
-                crossSellFragment.mChildFragmentInjector = DispatchingAndroidInjector((module.buildInjectorMap() as Map))
+                crossSellFragment.mChildFragmentInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance(module.buildInjectorMap() as Map<Class<*>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<*>>>, emptyMap())
                 crossSellFragment.viewModelFactory = (component.mainViewModelFactoryProvider.get() as ViewModelProvider.Factory)
                 crossSellFragment.crossSellingAdapter = SectionAdapter(2)
                 crossSellFragment.prefHelper = (component.preferenceHelperProvider.get() as IPrefrenceHelper)
@@ -60,19 +60,19 @@ class BottomSheetInjector(private val component : AppComponent, private val modu
             }
             2 -> {
                 val screenDialogFragment = (instance as ScreenDialogFragment)
-                screenDialogFragment.mChildFragmentInjector = DispatchingAndroidInjector((module.buildInjectorMap() as Map))
+                screenDialogFragment.mChildFragmentInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance(module.buildInjectorMap() as Map<Class<*>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<*>>>, emptyMap())
                 screenDialogFragment.viewModelFactory = (component.mainViewModelFactoryProvider.get() as ViewModelProvider.Factory)
             }
             3 -> {
                 val mPasswordRecoveryCodeFragment = (instance as PasswordRecoveryCodeFragment)
-                mPasswordRecoveryCodeFragment.mChildFragmentInjector = DispatchingAndroidInjector((module.buildInjectorMap() as Map))
+                mPasswordRecoveryCodeFragment.mChildFragmentInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance(module.buildInjectorMap() as Map<Class<*>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<*>>>, emptyMap())
                 mPasswordRecoveryCodeFragment.viewModelFactory = (component.mainViewModelFactoryProvider.get() as ViewModelProvider.Factory)
             }
             else -> {
                 val mSellerCartFragment = (instance as SellerCartFragment)
                 // This branch hands its child injector to b.c instead of assigning
                 // mChildFragmentInjector.
-                DaggerFragment_MembersInjector.injectAndroidInjector(mSellerCartFragment, DispatchingAndroidInjector((module.buildInjectorMap() as Map)))
+                DaggerFragment_MembersInjector.injectAndroidInjector(mSellerCartFragment, dagger.android.DispatchingAndroidInjector_Factory.newInstance(module.buildInjectorMap() as Map<Class<*>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<*>>>, emptyMap()))
                 mSellerCartFragment.viewModelFactory = (component.mainViewModelFactoryProvider.get() as ViewModelProvider.Factory)
                 component.createAddressListViewModel()
                 mSellerCartFragment.prefHelper = (component.preferenceHelperProvider.get() as IPrefrenceHelper)

@@ -38,7 +38,7 @@ internal class CategoriesMembersInjector(
 
         // This one builder feeds the product-list API service. The categories chain in
         // createCategoriesViewModel gets its Retrofit service from categoriesModule instead.
-        val retrofitBuilder = appComponent.createRetrofitBuilder()
+        val retrofitBuilder = appComponent.retrofitBuilder()
         // The repository is built first because HomeViewModel takes it as a constructor argument.
         // The nesting goes API service, then API fetcher, then repository, with the view-state and
         // grouped-list converters passed in alongside.
@@ -62,7 +62,7 @@ internal class CategoriesMembersInjector(
                     ServiceProviderFactory.provideHomeSellerViewStateConverter(homeRepositoryModule, appComponent.homeDataStoreProvider.get(),
                         appComponent.configRepositoryProvider.get(),appComponent.createFirebaseRemoteConfigRepository(),appComponent.preferenceHelperProvider.get(),
                         appComponent.provideProductVariantProcessor(),appComponent.createCartViewModelV2(),
-                        appComponent.createShippingRepository(),appComponent.biaAnalyticsLoggerProvider.get(),
+                        appComponent.createFavoritesViewModel(),appComponent.biaAnalyticsLoggerProvider.get(),
                         appComponent.analyticsTrackerProvider.get(),
                         appComponent.pageCategoryResolverProvider.get(),
                         appComponent.analyticsLoggerProvider.get()),ServiceProviderFactory.provideSellerHomeApiService(homeRepositoryModule, appComponent.application,
@@ -75,11 +75,11 @@ internal class CategoriesMembersInjector(
                 createCategoriesViewModel(),
                 productListRepository,
                 appComponent.homeDataStoreProvider.get(),
-                appComponent.createShippingRepository(),
+                appComponent.createFavoritesViewModel(),
                 appComponent.configRepositoryProvider.get(),
                 appComponent.provideProductVariantProcessor(),
                 appComponent.createFirebaseRemoteConfigRepository(),
-                FavoritesPresenter(appComponent.createShippingRepository()
+                FavoritesPresenter(appComponent.createFavoritesViewModel()
                     , appComponent.preferenceHelperProvider.get(),
                     appComponent.configRepositoryProvider.get(),
                     appComponent.createCartViewModel(),
@@ -114,7 +114,7 @@ internal class CategoriesMembersInjector(
         target.eventTracker = appComponent.markerProvider.get()
         target.solveliaRemoteConfig=appComponent.createFirebaseRemoteConfigRepository()
         target.solveliaConfiguration = appComponent.configRepositoryProvider.get()
-        target.favoritesViewModel =appComponent.createShippingRepository()
+        target.favoritesViewModel =appComponent.createFavoritesViewModel()
 
     }
 

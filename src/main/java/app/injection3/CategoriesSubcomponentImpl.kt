@@ -41,7 +41,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import rxschedulers.SchedulerRegistry
 import rxutil.SchedulerSetup
-import scheduling.SchedulingStrategyFactory
+import core.mobile.common.rx.SchedulingStrategyFactory
 
 /**
  * Injector for VendorHomeFragment. productListModule and the parent activity subcomponent are kept
@@ -94,7 +94,7 @@ class CategoriesSubcomponentImpl(
             appComponent.mainViewModelFactoryProvider.`get`() as ViewModelProvider.Factory
         // This builder serves only the product list Retrofit. The vendor home API gets its own
         // client below.
-        val retrofitBuilder = appComponent.createRetrofitBuilder()
+        val retrofitBuilder = appComponent.retrofitBuilder()
         val productListRepository = ModuleProviders.provideProductListRepository(
             productListModule,
             ModuleProviders.provideProductListDataSource(
@@ -132,7 +132,7 @@ class CategoriesSubcomponentImpl(
         homeVendorViewStateConverter.items = emptyList()
 
         // Dedicated Retrofit client for the vendor home API
-        val application = appComponent.mainApplication
+        val application = appComponent.application
         val vendorRemoteConfig = appComponent.createFirebaseRemoteConfigRepository()
         val gson = appComponent.gsonProvider.`get`() as Gson
         val httpLoggingInterceptor =
@@ -183,7 +183,7 @@ class CategoriesSubcomponentImpl(
         val viewModelDbHelper = appComponent.dbHelperProvider.`get`() as DbHelper
         val favoritesViewModel = appComponent.createFavoritesViewModel()
         val viewModelConfiguration = appComponent.appConfigurationProvider.`get`() as AppConfiguration
-        val productVariantProcessor = appComponent.createProductVariantProcessor()
+        val productVariantProcessor = appComponent.provideProductVariantProcessor()
         val viewModelRemoteConfig = appComponent.createFirebaseRemoteConfigRepository()
         // The presenter gets its own favorites and cart view models from fresh create calls,
         // separate from those passed to VendorHomeViewModel directly.
@@ -193,7 +193,7 @@ class CategoriesSubcomponentImpl(
             appComponent.appConfigurationProvider.`get`() as AppConfiguration,
             appComponent.createCartViewModel(),
             ModuleApiFactory.provide(appComponent.appModule),
-            appComponent.createProductVariantProcessor(),
+            appComponent.provideProductVariantProcessor(),
             appComponent.createFirebaseRemoteConfigRepository(),
             appComponent.eventLoggerProvider.`get`() as AnalyticsEventLogger,
             appComponent.analyticsTrackerProvider.`get`() as AnalyticsTracker,

@@ -31,7 +31,7 @@ class CreateAddressMapInjector(private val component : AppComponent, private val
         // The feature flag repository is built fresh on each injection from remote config and
         // stored preferences.
         CreateAddressMapFragment_MembersInjector.injectFeatureFlagRepository(fragment,
-            MarketPlaceFeatureFlags((component.dataProvider.get() as RemoteConfigRepository),
+            MarketPlaceFeatureFlags((component.remoteConfigRepositoryProvider.get() as RemoteConfigRepository),
                 (component.preferenceHelperProvider.get() as IPrefrenceHelper)))
     }
 

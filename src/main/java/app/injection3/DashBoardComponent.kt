@@ -1200,7 +1200,7 @@ class DashBoardComponent(
                     as EvdaBexViewModel
         // The class-to-provider table is built on every injection and passed to Ml.d_2, and the
         // activity stores the result.
-        activity.fragmentDispatchingAndroidInjector = dagger.android.DispatchingAndroidInjector(createInjectorMap())
+        activity.fragmentDispatchingAndroidInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance(createInjectorMap() as Map<Class<*>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<*>>>, emptyMap())
         activity.appAnalyticsManager = appComponent.analyticsLoggerProvider.get() as AnalyticsLogger
         activity.eventTracker = appComponent.markerProvider.get() as Marker
         activity.tagsAnalyticsManager =

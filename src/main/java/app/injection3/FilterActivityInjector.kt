@@ -6,7 +6,7 @@ import app.filter.FilterViewModel
 import app.filterconvert.FilterDataViewStateConvertor
 import app.filterfetch.FilterAPIFetcher
 import app.filtermodule.FilterModule
-import app.scheduling.SchedulingStrategyFactory2
+import core.mobile.common.rx.SchedulingStrategyFactory
 import app.schedulers.AkSchedulers
 import app.search.SearchRepository
 import app.strings.StringBuilderAppender
@@ -31,7 +31,7 @@ class FilterActivityInjector(private val component : AppComponent, module : Filt
         val newThreadScheduler = AkSchedulers.NEW_THREAD
         // Validates the subscribing scheduler and resolves the main-thread scheduler
         val mainThreadScheduler = StringBuilderAppender.mainThreadScheduler(newThreadScheduler, "newThread(...)", newThreadScheduler, "subscribingScheduler", "mainThread(...)")
-        SchedulingStrategyFactory2(newThreadScheduler, mainThreadScheduler)
+        SchedulingStrategyFactory(newThreadScheduler, mainThreadScheduler)
         // A fresh FilterViewModel per injection, holding preferences and pre-cart analytics.
         activity.filterViewModel = FilterViewModel(SearchRepository(7), (component.preferenceHelperProvider.get() as IPrefrenceHelper), component.createDalbeLixAnalyticsHelper())
         // The adapter starts with an empty sub key.

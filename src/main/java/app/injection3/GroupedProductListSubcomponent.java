@@ -51,7 +51,7 @@ public final class GroupedProductListSubcomponent implements GroupedProductListF
         // view model above.
         GroupedProductListFragment_MembersInjector.injectIPreferenceHelper(instance, (IPrefrenceHelper) this.appComponent.preferenceHelperProvider.get());
         GroupedProductListFragment_MembersInjector.injectCartViewModel(instance, this.appComponent.createCartViewModel());
-        GroupedProductListFragment_MembersInjector.injectFavoritesViewModel(instance, this.appComponent.createShippingRepository());
+        GroupedProductListFragment_MembersInjector.injectFavoritesViewModel(instance, this.appComponent.createFavoritesViewModel());
         GroupedProductListFragment_MembersInjector.injectCustomerViewModel(instance, this.appComponent.createCustomerViewModel());
         GroupedProductListFragment_MembersInjector.injectAddressListViewModelV2(instance, this.appComponent.createAddressListViewModel());
         GroupedProductListFragment_MembersInjector.injectSolveliaRemoteConfig(instance, this.appComponent.createFirebaseRemoteConfigRepository());

@@ -11,7 +11,7 @@ import app.homeviewstate.HomeViewStateConvertor
 import app.presentation.HomeRepository
 import app.productlist.domain.ProductListRepository
 import dagger.internal.Preconditions
-import app.scheduling.SchedulingStrategyFactory
+import core.mobile.common.rx.SchedulingStrategyFactory
 import app.utils.NetworkConstants
 import com.solvelia.ui.categories.CategoriesViewModel
 import com.solvelia.ui.categories.di.CategoriesModule_ProvideRetrofitcategoryFactory
@@ -70,7 +70,7 @@ class HomeFragmentInjector constructor(private val appComponent: AppComponent,
         // The cart use case is built from the dashboard component's module, so it follows that
         // component's configuration rather than AppComponent's.
         instance.webBffCartUseCase = AppModule.provideWebBffCartUseCase(this.dashBoardComponent.dashBoardModule)
-        instance.favoritesViewModel = appComponent.createShippingRepository()
+        instance.favoritesViewModel = appComponent.createFavoritesViewModel()
         instance.homeAnalyticsManager = appComponent.homeAnalyticsManagerProvider.get()
         instance.baseAppDataManager = appComponent.appDataRepositoryProvider.get()
         instance.addressListViewModelV2 = appComponent.createAddressListViewModel()
@@ -147,7 +147,7 @@ class HomeFragmentInjector constructor(private val appComponent: AppComponent,
                 appComponent.preferenceHelperProvider.get(),
                 appComponent.provideProductVariantProcessor(),
                 appComponent.createCartViewModelV2(),
-                appComponent.createShippingRepository(),
+                appComponent.createFavoritesViewModel(),
                 appComponent.calneFenAnalyticsManagerProvider.get(),
                 appComponent.tagsAnalyticsManagerProvider.get(),
                 appComponent.appUtilsProvider.get(),
@@ -206,7 +206,7 @@ class HomeFragmentInjector constructor(private val appComponent: AppComponent,
             homeRepository,application,
             createProductListViewModel(),createCategoriesViewModel(),appComponent.configRepositoryProvider.get(),
             appComponent.createOrderViewModel(),appComponent.analyticsProvider.get(),
-            appComponent.createCalneFenRepository(),appComponent.provideProductVariantProcessor(),appComponent.createCartViewModelV2(),appComponent.createShippingRepository(),
+            appComponent.createCalneFenRepository(),appComponent.provideProductVariantProcessor(),appComponent.createCartViewModelV2(),appComponent.createFavoritesViewModel(),
             appComponent.calneFenAnalyticsManagerProvider.get(),
             appComponent.homeAnalyticsManagerProvider.get(),appComponent.tagsAnalyticsManagerProvider.get(),appComponent.gsonProvider.get(),appComponent.appUtilsProvider.get(),appComponent.createAddressManager())
     }

@@ -7,7 +7,7 @@ import app.di.modules.IngredientsViewStateConvertor
 import app.ingredients.IngredientsModule
 import app.ingredientsapi.IngredientsApiFetcher
 import dagger.internal.Preconditions
-import app.scheduling.SchedulingStrategyFactory
+import core.mobile.common.rx.SchedulingStrategyFactory
 import app.viewmodelfactory.ViewModelProviderFactory
 import com.solvelia.ui.innerpdp.ingredients.IngrediantsApiService
 import dagger.android.AndroidInjector

@@ -60,7 +60,7 @@ internal class LiveWidgetWebViewMembersInjector(
             orderModule,
             ServiceProviderFactory.provideOrderApiFetcher(
                 orderModule,
-                OrderApiServiceProvider.provideOrderApiService(orderModule, appComponent.createRetrofitBuilder())
+                OrderApiServiceProvider.provideOrderApiService(orderModule, appComponent.retrofitBuilder())
             ),
             EncoderHelper(8),
             EncoderHelper(9),

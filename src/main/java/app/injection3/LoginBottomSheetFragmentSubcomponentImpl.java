@@ -84,7 +84,7 @@ public final class LoginBottomSheetFragmentSubcomponentImpl
         LoginBottomSheetFragment_MembersInjector.injectBaseAppDataManager(
                 instance, component.baseAppDataManagerProvider.get());
         LoginBottomSheetFragment_MembersInjector.injectFavoritesViewModel(
-                instance, component.createShippingRepository());
+                instance, component.createFavoritesViewModel());
         LoginBottomSheetFragment_MembersInjector.injectIPreferenceHelper(
                 instance, component.preferenceHelperProvider.get());
         LoginBottomSheetFragment_MembersInjector.injectLoginAnalyticsManager(

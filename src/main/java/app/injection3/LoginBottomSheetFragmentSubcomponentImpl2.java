@@ -67,7 +67,7 @@ public final class LoginBottomSheetFragmentSubcomponentImpl2 implements LoginBot
         LoginBottomSheetFragment_MembersInjector.injectEventTracker(instance, (Marker) this.component.ciamAuthProvider.get());
         LoginBottomSheetFragment_MembersInjector.injectSolveliaRemoteConfig(instance, this.component.createFirebaseRemoteConfigRepository());
         LoginBottomSheetFragment_MembersInjector.injectBaseAppDataManager(instance, (AppDataRepository) this.component.appDataRepositoryProvider.get());
-        LoginBottomSheetFragment_MembersInjector.injectFavoritesViewModel(instance, this.component.createShippingRepository());
+        LoginBottomSheetFragment_MembersInjector.injectFavoritesViewModel(instance, this.component.createFavoritesViewModel());
         // This is the third preferenceHelperProvider.get() call in this method.
         LoginBottomSheetFragment_MembersInjector.injectIPreferenceHelper(instance, (IPrefrenceHelper) this.component.preferenceHelperProvider.get());
         LoginBottomSheetFragment_MembersInjector.injectLoginAnalyticsManager(instance, (LoginAnalyticsManager) this.component.loginAnalyticsManagerProvider.get());

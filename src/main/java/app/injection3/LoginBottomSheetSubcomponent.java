@@ -70,7 +70,7 @@ public final class LoginBottomSheetSubcomponent implements LoginBottomSheetFragm
     LoginBottomSheetFragment_MembersInjector.injectEventTracker(instance, (EventTracker) this.appComponent.ciamAuthProvider.get());
     LoginBottomSheetFragment_MembersInjector.injectSolveliaRemoteConfig(instance, this.appComponent.createFirebaseRemoteConfigRepository());
     LoginBottomSheetFragment_MembersInjector.injectBaseAppDataManager(instance, (BaseAppDataManager) this.appComponent.baseAppDataManagerProvider.get());
-    LoginBottomSheetFragment_MembersInjector.injectFavoritesViewModel(instance, this.appComponent.createShippingRepository());
+    LoginBottomSheetFragment_MembersInjector.injectFavoritesViewModel(instance, this.appComponent.createFavoritesViewModel());
     LoginBottomSheetFragment_MembersInjector.injectIPreferenceHelper(instance, (IPrefrenceHelper) this.appComponent.preferenceHelperProvider.get());
     LoginBottomSheetFragment_MembersInjector.injectLoginAnalyticsManager(instance, (LoginAnalyticsManager) this.appComponent.loginAnalyticsManagerProvider.get());
     LoginBottomSheetFragment_MembersInjector.injectWhatsAppSupportButtonAnalyticsManager(instance, this.appComponent.createTagsAnalyticsHelper());

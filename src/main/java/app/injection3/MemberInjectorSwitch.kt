@@ -69,21 +69,21 @@ class MemberInjectorSwitch(
                 // aligned with each other.
                 CheckoutFragmentV2_MembersInjector.injectSellerCartViewModel(this, CartViewModel2(
                     CartItemRemover(
-                        component.createCartRepository(),
+                        component.cartRepository(),
                         component.evdaBexService(),
                         component.configRepositoryProvider.get(),
                         component.createWalletRepository(),
                         component.preferenceHelperProvider.get(),
                     ),
                     CartFlowDependencies2(
-                        component.createCartRepository(),
+                        component.cartRepository(),
                         component.evdaBexService(),
                         component.configRepositoryProvider.get(),
                         component.createWalletRepository(),
                         component.preferenceHelperProvider.get(),
                     ),
                     CartFlowDependencies(
-                        component.createCartRepository(),
+                        component.cartRepository(),
                         component.evdaBexService(),
                         component.createWalletRepository(),
                         component.configRepositoryProvider.get(),
@@ -91,11 +91,11 @@ class MemberInjectorSwitch(
                         component.preferenceHelperProvider.get(),
                     ),
                     CartFlowContext(
-                        component.createCartRepository(),
+                        component.cartRepository(),
                         component.preferenceHelperProvider.get(),
                     ),
                     CartDeliveryDependencies(
-                        component.createCartRepository(),
+                        component.cartRepository(),
                         component.evdaBexService(),
                         component.createWalletRepository(),
                         component.configRepositoryProvider.get(),
@@ -103,7 +103,7 @@ class MemberInjectorSwitch(
                         component.preferenceHelperProvider.get(),
                     ),
                     AddressFlowDependencies(
-                        component.createCartRepository(),
+                        component.cartRepository(),
                         component.evdaBexService(),
                         component.configRepositoryProvider.get(),
                         component.createAddressTransformUseCase(),

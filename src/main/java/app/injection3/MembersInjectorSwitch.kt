@@ -70,7 +70,7 @@ class MembersInjectorSwitch : AndroidInjector<Any?> {
                 // Each injection builds a fresh child injector from module.createInjectorMap(), so
                 // nested fragments are injected from the dashboard component.
                 sellerConfigPopupFragment.mChildFragmentInjector =
-                    DispatchingAndroidInjector(module.createInjectorMap())
+                    dagger.android.DispatchingAndroidInjector_Factory.newInstance(module.createInjectorMap() as Map<Class<*>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<*>>>, emptyMap())
                 sellerConfigPopupFragment.viewModelFactory =
                     component.mainViewModelFactoryProvider.get()
                 // Built directly with no arguments, not obtained through viewModelFactory.
@@ -93,7 +93,7 @@ class MembersInjectorSwitch : AndroidInjector<Any?> {
                 var myCardsCustomBottomSheet: MyCardsCustomBottomSheet
                 myCardsCustomBottomSheet = i as MyCardsCustomBottomSheet
                 myCardsCustomBottomSheet.mChildFragmentInjector =
-                    DispatchingAndroidInjector(module.createInjectorMap())
+                    dagger.android.DispatchingAndroidInjector_Factory.newInstance(module.createInjectorMap() as Map<Class<*>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<*>>>, emptyMap())
                 myCardsCustomBottomSheet.viewModelFactory =
                     component.mainViewModelFactoryProvider.get()
                 // These fields are set through MyCardsCustomBottomSheet_MembersInjector helpers,
@@ -117,7 +117,7 @@ class MembersInjectorSwitch : AndroidInjector<Any?> {
                 myaccountFragment.appAnalyticsManager =
                     component.analyticsProvider.get()
                 myaccountFragment.tagsAnalyticsManager =
-                    component.getTagsAnalyticsManagerProvider.get()
+                    component.tagsAnalyticsManagerProvider.get()
                 // Separate from viewModelFactory, this factory wraps one MyAccountViewModel built
                 // here with seven dependencies. A new one is made on every injection.
                 myaccountFragment.viewModelProviderFactory =
@@ -159,7 +159,7 @@ class MembersInjectorSwitch : AndroidInjector<Any?> {
                 ordersFragment.appAnalyticsManager =
                     component.analyticsProvider.get()
                 ordersFragment.appTracker =
-                    component.getTagsAnalyticsManagerProvider.get()
+                    component.tagsAnalyticsManagerProvider.get()
                 // Built directly, taking only the preference helper.
                 ordersFragment.myOrdersViewModel =
                     OrdersViewModel(component.preferenceHelperProvider.get())
@@ -182,7 +182,7 @@ class MembersInjectorSwitch : AndroidInjector<Any?> {
                 screenDialogFragment = i as ScreenDialogFragment
                 // For ids 4 and 5, only the child injector and viewModelFactory are injected.
                 screenDialogFragment.mChildFragmentInjector =
-                    DispatchingAndroidInjector(module.createInjectorMap())
+                    dagger.android.DispatchingAndroidInjector_Factory.newInstance(module.createInjectorMap() as Map<Class<*>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<*>>>, emptyMap())
                 screenDialogFragment.viewModelFactory =
                     component.mainViewModelFactoryProvider.get()
             }
@@ -191,8 +191,8 @@ class MembersInjectorSwitch : AndroidInjector<Any?> {
                 var passwordRecoveryCodeFragment: PasswordRecoveryCodeFragment
                 passwordRecoveryCodeFragment = i as PasswordRecoveryCodeFragment
                 passwordRecoveryCodeFragment.mChildFragmentInjector =
-                    DispatchingAndroidInjector(
-                        module.createInjectorMap()
+                    dagger.android.DispatchingAndroidInjector_Factory.newInstance(
+                        module.createInjectorMap() as Map<Class<*>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<*>>>, emptyMap()
                     )
                 passwordRecoveryCodeFragment.viewModelFactory =
                     component.mainViewModelFactoryProvider.get()
@@ -202,7 +202,7 @@ class MembersInjectorSwitch : AndroidInjector<Any?> {
                 var phoneChangeFragment: PhoneChangeFragment
                 phoneChangeFragment = i as PhoneChangeFragment
                 phoneChangeFragment.mChildFragmentInjector =
-                    DispatchingAndroidInjector(module.createInjectorMap())
+                    dagger.android.DispatchingAndroidInjector_Factory.newInstance(module.createInjectorMap() as Map<Class<*>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<*>>>, emptyMap())
                 phoneChangeFragment.viewModelFactory =
                     component.mainViewModelFactoryProvider.get()
                 // The cart view model and tags analytics helper are requested from the component
@@ -221,8 +221,8 @@ class MembersInjectorSwitch : AndroidInjector<Any?> {
                 // The phone validation sheet gets preferences, data manager, remote config and the
                 // tags analytics helper, in addition to the child injector and factory.
                 phoneValidationBottomSheet.mChildFragmentInjector =
-                    DispatchingAndroidInjector(
-                        module.createInjectorMap()
+                    dagger.android.DispatchingAndroidInjector_Factory.newInstance(
+                        module.createInjectorMap() as Map<Class<*>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<*>>>, emptyMap()
                     )
                 phoneValidationBottomSheet.viewModelFactory =
                     component.mainViewModelFactoryProvider.get()
@@ -240,8 +240,8 @@ class MembersInjectorSwitch : AndroidInjector<Any?> {
                 var phoneValidationDialogFragment: PhoneValidationDialogFragment
                 phoneValidationDialogFragment = i as PhoneValidationDialogFragment
                 phoneValidationDialogFragment.mChildFragmentInjector =
-                    DispatchingAndroidInjector(
-                        module.createInjectorMap()
+                    dagger.android.DispatchingAndroidInjector_Factory.newInstance(
+                        module.createInjectorMap() as Map<Class<*>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<*>>>, emptyMap()
                     )
                 phoneValidationDialogFragment.viewModelFactory =
                     component.mainViewModelFactoryProvider.get()
@@ -264,7 +264,7 @@ class MembersInjectorSwitch : AndroidInjector<Any?> {
                 // The OTP fragment is wired like the phone validation sheet, plus a cart view
                 // model.
                 phoneOtpFragment.mChildFragmentInjector =
-                    DispatchingAndroidInjector(module.createInjectorMap())
+                    dagger.android.DispatchingAndroidInjector_Factory.newInstance(module.createInjectorMap() as Map<Class<*>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<*>>>, emptyMap())
                 phoneOtpFragment.viewModelFactory =
                     component.mainViewModelFactoryProvider.get()
                 phoneOtpFragment.cartViewModel =

@@ -50,7 +50,7 @@ class MultiMembersInjector(val component: AppComponent, val switchId: Int) :
                     component.createCartViewModelV2(),
                     component.provideProductVariantProcessor(),
                     component.createFirebaseRemoteConfigRepository(),
-                    component.createShippingRepository(),
+                    component.createFavoritesViewModel(),
                     component.tagsAnalyticsManagerProvider.get(),
                     component.solveliaBffConverterProvider.get(),
                     component.analyticsProvider.get()

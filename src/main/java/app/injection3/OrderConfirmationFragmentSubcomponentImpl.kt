@@ -159,7 +159,7 @@ class OrderConfirmationFragmentSubcomponentImpl(
             orderConfirmationFragment,
             OptInNotificationHelper(
                 MultiRoleHolder(
-                    appComponent.dataProvider.`get`() as RemoteConfigRepository
+                    appComponent.remoteConfigRepositoryProvider.`get`() as RemoteConfigRepository
                 ),
                 appComponent.application(),
                 TaggedHandler(

@@ -44,7 +44,7 @@ internal class OrderListMembersInjector(
 
         val sellerApiService = SellerApiServiceProvider.provideSellerApiService(
             appComponent.sellerModule,
-            appComponent.createRetrofitBuilder()
+            appComponent.retrofitBuilder()
         )
         val setSellerIdFromOrderItemUseCase = OrderSellerResolver(
             sellerApiService,

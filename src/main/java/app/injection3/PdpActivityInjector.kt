@@ -21,7 +21,7 @@ import app.injection.FragmentComponent
 import app.pdp.seed.PdpInjectorSeed
 import app.pdp.state.PdpResponseMapper
 import app.pdp.state.PdpViewModel
-import app.rx.SchedulingStrategyFactory2
+import core.mobile.common.rx.SchedulingStrategyFactory
 import app.schedulers.SchedulerDefaults
 import app.digits.BaseActivityHelper
 import analytics2.AnalyticsLogger
@@ -324,7 +324,7 @@ class PdpActivityInjector(val component: AppComponent, bindingSource: PdpInjecto
         // Argument order matters: the first scheduler is the subscribing one, the second the
         // observing one. Swapping them would move the work and the result delivery onto the wrong
         // threads.
-        val schedulingStrategy = SchedulingStrategyFactory2(subscribingScheduler, observeScheduler)
+        val schedulingStrategy = SchedulingStrategyFactory(subscribingScheduler, observeScheduler)
         val fragmentComponent = FragmentComponent(dataSource, mapper, schedulingStrategy)
         // The view model is constructed directly instead of coming from a ViewModelProvider. Each
         // inject call replaces it with a new PdpViewModel built on the chain above.

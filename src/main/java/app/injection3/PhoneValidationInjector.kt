@@ -23,7 +23,7 @@ class PhoneValidationInjector(private val component : AppComponent, private val 
             0 -> {
                 val missingPersonalDataSheet = (instance as MissingPersonalDataSheet)
                 // Child fragments are injected through the module's injector map.
-                missingPersonalDataSheet.mChildFragmentInjector = DispatchingAndroidInjector((module.injectorMap() as Map))
+                missingPersonalDataSheet.mChildFragmentInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance(module.injectorMap() as Map<Class<*>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<*>>>, emptyMap())
                 missingPersonalDataSheet.viewModelFactory = (component.mainViewModelFactoryProvider.get() as ViewModelProvider.Factory)
                 // A fresh PersonalDataViewModel per injection, not taken from the factory.
                 missingPersonalDataSheet.missingPersonalDataViewModel = PersonalDataViewModel()
@@ -31,7 +31,7 @@ class PhoneValidationInjector(private val component : AppComponent, private val 
             }
             else -> {
                 val phoneValidationDialogFragment = (instance as PhoneValidationDialogFragment)
-                phoneValidationDialogFragment.mChildFragmentInjector = DispatchingAndroidInjector((module.injectorMap() as Map))
+                phoneValidationDialogFragment.mChildFragmentInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance(module.injectorMap() as Map<Class<*>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<*>>>, emptyMap())
                 phoneValidationDialogFragment.viewModelFactory = (component.mainViewModelFactoryProvider.get() as ViewModelProvider.Factory)
                 // Built on each injection from the analytics, preference and data manager
                 // providers.

@@ -9,7 +9,7 @@ import app.presentation.ProductListViewStateConverter
 import app.productlist.domain.ProductListApiFetcher
 import app.productlist.domain.ProductListRepository
 import dagger.internal.Preconditions
-import app.scheduling.SchedulingStrategyFactory
+import core.mobile.common.rx.SchedulingStrategyFactory
 import com.solvelia.search.productlist.ProductListApiService
 import com.solvelia.ui.productdescription.ShippingOptionConverter
 import dagger.android.AndroidInjector
@@ -61,7 +61,7 @@ class ProductListFragmentInjector constructor(private val appComponent: AppCompo
             appComponent.createFirebaseRemoteConfigRepository())
         instance.categoryViewModel = appComponent.createCategoriesViewModel()
         appComponent.createCartViewModel()
-        instance.favoritesViewModel = appComponent.createShippingRepository()
+        instance.favoritesViewModel = appComponent.createFavoritesViewModel()
         instance.remoteConfig = appComponent.createFirebaseRemoteConfigRepository()
         instance.appAnalyticsManager = appComponent.analyticsProvider.get()
         instance.tagsAnalyticsManager = appComponent.tagsAnalyticsManagerProvider.get()

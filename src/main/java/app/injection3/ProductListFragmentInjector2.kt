@@ -35,7 +35,7 @@ class ProductListFragmentInjector2(
                     module,
                     component.retrofitBuilder()
                 ),
-                component.getAppDataRepositoryProvider.get(),
+                component.appDataRepositoryProvider.get(),
                 component.configRepositoryProvider.get(),
                 component.createFirebaseRemoteConfigRepository(),
                 component.getSolveliaBffConverterProvider.get()
@@ -62,7 +62,7 @@ class ProductListFragmentInjector2(
         val productListFragment = i as ProductListFragment
         productListFragment.viewModelFactory = component.mainViewModelFactoryProvider.get()
         productListFragment.appAnalyticsManager = component.analyticsProvider.get()
-        productListFragment.tagsAnalyticsManager = component.getTagsAnalyticsManagerProvider.get()
+        productListFragment.tagsAnalyticsManager = component.tagsAnalyticsManagerProvider.get()
         productListFragment.eventTracker = component.ciamAuthProvider.get()
         productListFragment.solveliaConfiguration = component.configRepositoryProvider.get()
         // productListViewModel() runs again a few lines below, so the full chain is built twice
@@ -79,7 +79,7 @@ class ProductListFragmentInjector2(
         ViewModelProviderFactory(productListViewModel())
         // Assignments don't follow field names: searchHelper gets the shipping repository and
         // customerViewModel the address-map repository.
-        productListFragment.searchHelper = component.createShippingRepository()
+        productListFragment.searchHelper = component.createFavoritesViewModel()
         productListFragment.customerViewModel = component.createAddressMapRepository()
         productListFragment.addressListViewModel = component.createAddressListViewModel()
         productListFragment.solveliaRemoteConfig = component.createFirebaseRemoteConfigRepository()

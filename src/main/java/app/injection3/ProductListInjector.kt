@@ -35,7 +35,7 @@ class ProductListInjector(
                     module,
                     component.retrofitBuilder()
                 ),
-                component.getAppDataRepositoryProvider.get(),
+                component.appDataRepositoryProvider.get(),
                 component.configRepositoryProvider.get(),
                 component.createFirebaseRemoteConfigRepository(),
                 component.getSolveliaBffConverterProvider.get()
@@ -62,7 +62,7 @@ class ProductListInjector(
         val productListFragment = i as ProductListFragment
         productListFragment.viewModelFactory = component.mainViewModelFactoryProvider.get()
         productListFragment.appAnalyticsManager = component.analyticsProvider.get()
-        productListFragment.tagsAnalyticsManager = component.getTagsAnalyticsManagerProvider.get()
+        productListFragment.tagsAnalyticsManager = component.tagsAnalyticsManagerProvider.get()
         productListFragment.eventTracker = component.ciamAuthProvider.get()
         productListFragment.solveliaConfiguration = component.configRepositoryProvider.get()
         // productListViewModel() is called again below for ViewModelProviderFactory, so the chain
@@ -79,7 +79,7 @@ class ProductListInjector(
         ViewModelProviderFactory(productListViewModel())
         // searchHelper gets the shipping repository and customerViewModel gets the address-map
         // repository. Field names and types differ here, so match by assignment, not by name.
-        productListFragment.searchHelper = component.createShippingRepository()
+        productListFragment.searchHelper = component.createFavoritesViewModel()
         productListFragment.customerViewModel = component.createAddressMapRepository()
         productListFragment.addressListViewModel = component.createAddressListViewModel()
         productListFragment.solveliaRemoteConfig = component.createFirebaseRemoteConfigRepository()

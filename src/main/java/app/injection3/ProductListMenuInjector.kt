@@ -36,7 +36,7 @@ class ProductListMenuInjector(
                     module,
                     component.retrofitBuilder()
                 ),
-                component.getAppDataRepositoryProvider.get(),
+                component.appDataRepositoryProvider.get(),
                 component.configRepositoryProvider.get(),
                 component.createFirebaseRemoteConfigRepository(),
                 component.getSolveliaBffConverterProvider.get()
@@ -63,7 +63,7 @@ class ProductListMenuInjector(
         val productListFragment = i as ProductListFragment
         productListFragment.viewModelFactory = component.mainViewModelFactoryProvider.get()
         productListFragment.appAnalyticsManager = component.analyticsProvider.get()
-        productListFragment.tagsAnalyticsManager = component.getTagsAnalyticsManagerProvider.get()
+        productListFragment.tagsAnalyticsManager = component.tagsAnalyticsManagerProvider.get()
         productListFragment.eventTracker = component.ciamAuthProvider.get()
         productListFragment.solveliaConfiguration = component.configRepositoryProvider.get()
         // The view model chain is built again for ViewModelProviderFactory below, giving two
@@ -78,7 +78,7 @@ class ProductListMenuInjector(
             )
         // The factory is built but not stored on the fragment.
         ViewModelProviderFactory(productListViewModel())
-        productListFragment.searchHelper = component.createShippingRepository()
+        productListFragment.searchHelper = component.createFavoritesViewModel()
         // Here the address presenter comes from featureModule, where the other product-list
         // injectors use component.createAddressMapRepository().
         productListFragment.customerViewModel = featureModule.addressPresenter()

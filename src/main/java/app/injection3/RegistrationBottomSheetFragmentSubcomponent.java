@@ -61,7 +61,7 @@ public final class RegistrationBottomSheetFragmentSubcomponent implements Regist
         RegistrationBottomSheetFragment_MembersInjector.injectBaseAppDataManager(
                 instance, (AppDataRepository) this.appComponent.appDataRepositoryProvider.get());
         RegistrationBottomSheetFragment_MembersInjector.injectFavoritesViewModel(
-                instance, this.appComponent.createShippingRepository());
+                instance, this.appComponent.createFavoritesViewModel());
         // This is the provider-backed IPrefrenceHelper. The PrefrenceHelper member below comes
         // from a separate createPreferenceHelper() call.
         RegistrationBottomSheetFragment_MembersInjector.injectIPreferenceHelper(

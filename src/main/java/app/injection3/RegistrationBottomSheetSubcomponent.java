@@ -52,7 +52,7 @@ public final class RegistrationBottomSheetSubcomponent implements RegistrationBo
         RegistrationBottomSheetFragment_MembersInjector.injectTagsAnalyticsManager(instance, (AnalyticsTracker) appComponent.analyticsTrackerProvider.get());
         RegistrationBottomSheetFragment_MembersInjector.injectEventTracker(instance, (Marker) appComponent.markerProvider.get());
         RegistrationBottomSheetFragment_MembersInjector.injectBaseAppDataManager(instance, (AppDataRepository) appComponent.appDataRepositoryProvider.get());
-        RegistrationBottomSheetFragment_MembersInjector.injectFavoritesViewModel(instance, appComponent.createShippingRepository());
+        RegistrationBottomSheetFragment_MembersInjector.injectFavoritesViewModel(instance, appComponent.createFavoritesViewModel());
         // Two preference helpers are injected: one from the shared provider here, and one newly
         // created below.
         RegistrationBottomSheetFragment_MembersInjector.injectIPreferenceHelper(instance, (IPrefrenceHelper) appComponent.preferenceHelperProvider.get());

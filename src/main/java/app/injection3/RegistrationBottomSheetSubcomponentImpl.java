@@ -37,7 +37,7 @@ public final class RegistrationBottomSheetSubcomponentImpl implements
     RegistrationBottomSheetFragment_MembersInjector.injectTagsAnalyticsManager(instance, component.tagsAnalyticsManagerProvider.get());
     RegistrationBottomSheetFragment_MembersInjector.injectEventTracker(instance, component.ciamAuthProvider.get());
     RegistrationBottomSheetFragment_MembersInjector.injectBaseAppDataManager(instance, component.appDataRepositoryProvider.get());
-    RegistrationBottomSheetFragment_MembersInjector.injectFavoritesViewModel(instance, component.createShippingRepository());
+    RegistrationBottomSheetFragment_MembersInjector.injectFavoritesViewModel(instance, component.createFavoritesViewModel());
     RegistrationBottomSheetFragment_MembersInjector.injectIPreferenceHelper(instance, component.preferenceHelperProvider.get());
     RegistrationBottomSheetFragment_MembersInjector.injectDataManager(instance, component.dataManagerProvider.get());
     RegistrationBottomSheetFragment_MembersInjector.injectWhatsAppSupportButtonAnalyticsManager(instance, component.createTagsAnalyticsHelper());

@@ -45,7 +45,7 @@ public final class RegistrationSheetInjector implements RegistrationBottomSheetF
         RegistrationBottomSheetFragment_MembersInjector.injectTagsAnalyticsManager(target, (AnalyticsTracker)this.component.tagsAnalyticsManagerProvider.get());
         RegistrationBottomSheetFragment_MembersInjector.injectEventTracker(target, (Marker)this.component.ciamAuthProvider.get());
         RegistrationBottomSheetFragment_MembersInjector.injectBaseAppDataManager(target, (AppDataRepository)this.component.appDataRepositoryProvider.get());
-        RegistrationBottomSheetFragment_MembersInjector.injectFavoritesViewModel(target, this.component.createShippingRepository());
+        RegistrationBottomSheetFragment_MembersInjector.injectFavoritesViewModel(target, this.component.createFavoritesViewModel());
         // Two preference setters are filled from different sources: the provider's
         // IPrefrenceHelper here and a newly created helper below. Both setters must be kept.
         RegistrationBottomSheetFragment_MembersInjector.injectIPreferenceHelper(target, (IPrefrenceHelper)this.component.preferenceHelperProvider.get());

@@ -71,11 +71,11 @@ class SwitchingMembersInjector(
                 // using the shared mainViewModelFactoryProvider.
                 passwordRecoveryListFragment.viewModelFactory = ViewModelProviderFactory(
                     PasswordRecoveryListViewModel(
-                        appComponent.mainApplication
+                        appComponent.application
                     )
                 )
                 PasswordRecoveryListViewModel(
-                    appComponent.mainApplication
+                    appComponent.application
                 )
                 val passwordRecoveryAdapter = PasswordRecoveryAdapter(0)
                 ArrayList<Any>()
