@@ -37,6 +37,8 @@ import app.profile2.DispatchingHandler
 import dagger.internal.Preconditions
 import remoteconfig.RemoteConfigManager
 import core.mobile.common.rx.SchedulingStrategyFactory
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import app.search.di.SearchApiModule
 import app.search.repository.SearchRepository
 import app.search.ui.TypeAheadViewModel
@@ -103,7 +105,7 @@ abstract class AppModule : BindingFactory {
                 orderHistoryViewStateConvertor,
                 placeOrderViewStateConvertor,
                 orderDetailViewStateConvertor,
-                SchedulingStrategyFactory()
+                SchedulingStrategyFactory(Schedulers.newThread(), AndroidSchedulers.mainThread())
             )
         }
 
@@ -135,7 +137,7 @@ abstract class AppModule : BindingFactory {
             searchApiFetcher: MultiTargetCallback,
             searchViewStateConvertor: AppHelper
         ): SearchRepository {
-            val schedulingStrategyFactory = SchedulingStrategyFactory()
+            val schedulingStrategyFactory = SchedulingStrategyFactory(Schedulers.newThread(), AndroidSchedulers.mainThread())
             return SearchRepository(2)
         }
 
@@ -156,7 +158,7 @@ abstract class AppModule : BindingFactory {
                 productListViewStateConvertor,
                 groupedProductListViewStateConverter,
                 solveliaRemoteConfig,
-                SchedulingStrategyFactory()
+                SchedulingStrategyFactory(Schedulers.newThread(), AndroidSchedulers.mainThread())
             )
         }
 
@@ -173,7 +175,7 @@ abstract class AppModule : BindingFactory {
                 productListViewStateConvertor,
                 groupedProductListViewStateConverter,
                 solveliaRemoteConfig,
-                SchedulingStrategyFactory()
+                SchedulingStrategyFactory(Schedulers.newThread(), AndroidSchedulers.mainThread())
             )
         }
 
@@ -298,7 +300,7 @@ abstract class AppModule : BindingFactory {
             typeAheadApiFetcher: AppComponent,
             typeAheadStateConvertor: AppHelper,
         ): ServiceContainer {
-            val schedulingStrategyFactory = SchedulingStrategyFactory()
+            val schedulingStrategyFactory = SchedulingStrategyFactory(Schedulers.newThread(), AndroidSchedulers.mainThread())
             // In this container, mainComponent holds the type-ahead API fetcher and
             // supportComponent holds the state converter. Every field is assigned inside apply, so
             // the container is only complete once the block ends.
@@ -366,7 +368,7 @@ abstract class AppModule : BindingFactory {
             homeSellerViewStateConvertor: UseCaseRunner,
             homeApiService: SellerHomeApiService
         ): ServiceContainer {
-            val schedulingStrategyFactory = SchedulingStrategyFactory()
+            val schedulingStrategyFactory = SchedulingStrategyFactory(Schedulers.newThread(), AndroidSchedulers.mainThread())
             // ServiceContainer is filled differently here than in the type-ahead provider. In this
             // one, mainComponent holds the view-state converter and supportComponent holds the API
             // service. In the type-ahead one, the roles are the other way round, so code reading
@@ -419,7 +421,7 @@ abstract class AppModule : BindingFactory {
             changePasswordApiFetcher: VariantHolder,
             changePasswordViewStateConverter: ResponseMapper
         ): o_2 {
-            val schedulingStrategyFactory = SchedulingStrategyFactory()
+            val schedulingStrategyFactory = SchedulingStrategyFactory(Schedulers.newThread(), AndroidSchedulers.mainThread())
             // Each call creates a new instance whose four fields are assigned after construction,
             // including a scheduling factory of its own.
             return o_2().apply {

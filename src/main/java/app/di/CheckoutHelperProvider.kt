@@ -11,7 +11,7 @@ import app.address.util.PriceFormatter
 /** Builds price-dependent checkout helpers; [providerId] selects which one. */
 class CheckoutHelperProvider private constructor(
     @JvmField val providerId: Int,
-    @JvmField val iPrefrenceHelperProvider: Provider,
+    @JvmField val iPrefrenceHelperProvider: Provider<*>,
     @JvmField val priceUtilProvider: AppServiceProvider
 ) : Factory {
 

@@ -61,11 +61,11 @@ import zone.selection.ZoneSelectionViewModel2
 class CheckoutServiceProvider private constructor(
     @JvmField val providerId: Int,
     @JvmField val module: Any,
-    @JvmField val firstProvider: Provider,
-    @JvmField val secondProvider: Provider,
-    @JvmField val thirdProvider: Provider,
-    @JvmField val fourthProvider: Provider,
-    @JvmField val fifthProvider: Provider
+    @JvmField val firstProvider: Provider<*>,
+    @JvmField val secondProvider: Provider<*>,
+    @JvmField val thirdProvider: Provider<*>,
+    @JvmField val fourthProvider: Provider<*>,
+    @JvmField val fifthProvider: Provider<*>
 ) : Factory {
 
     /**
@@ -75,10 +75,10 @@ class CheckoutServiceProvider private constructor(
     constructor(
         module: Any,
         firstProvider: Factory,
-        secondProvider: Provider,
-        thirdProvider: Provider,
-        fourthProvider: Provider,
-        fifthProvider: Provider,
+        secondProvider: Provider<*>,
+        thirdProvider: Provider<*>,
+        fourthProvider: Provider<*>,
+        fifthProvider: Provider<*>,
         providerId: Int
     ) : this(providerId, module, firstProvider, secondProvider, thirdProvider, fourthProvider, fifthProvider)
 
@@ -183,7 +183,7 @@ class CheckoutServiceProvider private constructor(
         module: CertificatePinnerHolder,
         contentResolverProvider: AppServiceProvider,
         iPrefrenceHelperProvider: AppServiceProvider,
-        solveliaConfigurationProvider: Provider,
+        solveliaConfigurationProvider: Provider<*>,
         solveliaRemoteConfigProvider: ConfigServiceProvider,
         baseUrlProvider: NetworkServiceProvider
     ) : this(
@@ -225,7 +225,7 @@ class CheckoutServiceProvider private constructor(
         addToCartObserverProvider: AddToCartObserverProvider,
         module: ServiceFactory,
         sellerRepositoryProvider: ApiProviderFactory,
-        configRepositoryProvider: Provider,
+        configRepositoryProvider: Provider<*>,
         cartWorkerProvider: ApiProviderFactory,
         iPrefrenceHelperProvider: AppServiceProvider
     ) : this(
@@ -249,7 +249,7 @@ class CheckoutServiceProvider private constructor(
         featureFlagManagerProvider: ServiceFactory,
         coreUserProfileHelperProvider: SessionServiceProvider,
         cookiesHelperProvider: NetworkServiceProvider,
-        gsonProvider: Provider
+        gsonProvider: Provider<*>
     ) : this(
         5,
         module,

@@ -47,7 +47,7 @@ public final class CartActivityInjector implements AndroidInjector {
         FavoritesViewModel favoritesViewModel = AppProviderFactory.provideFavoritesManager(
                 this.component.checkoutDataModule,
                 (IPrefrenceHelper)this.component.preferenceHelperProvider.get(),
-                (HomeDataStore)this.component.chainProvider.get(),
+                (HomeDataStore)this.component.homeDataStoreProvider.get(),
                 ServiceProviderFactory.createFavoritesRepository(
                         this.component.checkoutDataModule,
                         ServiceProviderFactory.createFavoritesApiFetcher(

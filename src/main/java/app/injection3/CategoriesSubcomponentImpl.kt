@@ -25,7 +25,7 @@ import common.NetworkTimeouts
 import common.SessionStore
 import configuration.AppConfiguration
 import converter.HomeVendorViewStateConverter
-import database.DbHelper
+import app.database.HomeDataStore
 import factories.ModuleProviders
 import homeanalytics.HomeAnalyticsManager
 import homeconfig.HomeFeatureConfig
@@ -78,7 +78,7 @@ class CategoriesSubcomponentImpl(
                 CategoriesModule_ProvidesSubCategoryStateConvertorFactory.providesSubCategoryStateConvertor(
                     categoriesModule
                 ),
-                appComponent.dbHelperProvider.`get`() as DbHelper
+                appComponent.homeDataStoreProvider.`get`() as HomeDataStore
             ),
             appComponent.preferenceHelperProvider.`get`() as IPrefrenceHelper,
             appComponent.appConfigurationProvider.`get`() as AppConfiguration
@@ -117,10 +117,10 @@ class CategoriesSubcomponentImpl(
             appComponent.createFirebaseRemoteConfigRepository()
         )
         val preferenceHelper = appComponent.preferenceHelperProvider.`get`() as IPrefrenceHelper
-        val dbHelper = appComponent.dbHelperProvider.`get`() as DbHelper
+        val dbHelper = appComponent.homeDataStoreProvider.`get`() as HomeDataStore
         // This is a separate get() from dbHelper above. The converter and the vendor repository
         // each receive their own call's result.
-        val converterDbHelper = appComponent.dbHelperProvider.`get`() as DbHelper
+        val converterDbHelper = appComponent.homeDataStoreProvider.`get`() as HomeDataStore
         val converterConfiguration = appComponent.appConfigurationProvider.`get`() as AppConfiguration
         val converterRemoteConfig = appComponent.createFirebaseRemoteConfigRepository()
         val homeVendorViewStateConverter = HomeVendorViewStateConverter()
@@ -180,7 +180,7 @@ class CategoriesSubcomponentImpl(
         vendorRepository.g = schedulingStrategyFactory
 
         val categoriesViewModel = categoriesViewModel()
-        val viewModelDbHelper = appComponent.dbHelperProvider.`get`() as DbHelper
+        val viewModelDbHelper = appComponent.homeDataStoreProvider.`get`() as HomeDataStore
         val favoritesViewModel = appComponent.createFavoritesViewModel()
         val viewModelConfiguration = appComponent.appConfigurationProvider.`get`() as AppConfiguration
         val productVariantProcessor = appComponent.provideProductVariantProcessor()
@@ -224,7 +224,7 @@ class CategoriesSubcomponentImpl(
         activitySubcomponent.fragmentInjector()
         appComponent.createCartViewModel()
         vendorHomeFragment.favoritesViewModel = appComponent.createFavoritesViewModel()
-        vendorHomeFragment.dbHelper = appComponent.dbHelperProvider.`get`() as DbHelper
+        vendorHomeFragment.dbHelper = appComponent.homeDataStoreProvider.`get`() as HomeDataStore
         vendorHomeFragment.preferenceHelper = appComponent.preferenceHelperProvider.`get`() as IPrefrenceHelper
         vendorHomeFragment.appAnalyticsManager = appComponent.analyticsLoggerProvider.`get`() as AnalyticsLogger
         vendorHomeFragment.analyticsTracker = appComponent.analyticsTrackerProvider.`get`() as AnalyticsTracker

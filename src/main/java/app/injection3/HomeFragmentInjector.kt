@@ -53,7 +53,7 @@ class HomeFragmentInjector constructor(private val appComponent: AppComponent,
         instance.newOrderDetailsAnalyticsHelper = appComponent.newOrderDetailsAnalyticsHelperProvider.get()
         instance.eventTracker = appComponent.eventTrackerProvider.get()
         instance.customerViewModel = this.dashBoardComponent.addressPresenter()
-        instance.dbHelper = appComponent.chainProvider.get()
+        instance.dbHelper = appComponent.homeDataStoreProvider.get()
         // createBlogViewModel builds a complete HomeViewModel2 graph on every call. That graph
         // includes its own ProductListRepository and CategoriesViewModel.
         instance.homeViewModel =  createBlogViewModel()
@@ -125,7 +125,7 @@ class HomeFragmentInjector constructor(private val appComponent: AppComponent,
                 ),
                 CategoriesModule_ProvidesCategoryStateConvertorWithoutDBFactory.providesCategoryStateConvertorWithoutDB(appComponent.categoriesModule),
                 CategoriesModule_ProvidesSubCategoryStateConvertorFactory.providesSubCategoryStateConvertor(appComponent.categoriesModule),
-                appComponent.chainProvider.get()),
+                appComponent.homeDataStoreProvider.get()),
             appComponent.preferenceHelperProvider.get(),
             appComponent.configRepositoryProvider.get())
     }
@@ -138,10 +138,10 @@ class HomeFragmentInjector constructor(private val appComponent: AppComponent,
         val application = appComponent.application
         AppModule.provideSellerHomeRepository(
             homeModule,
-            appComponent.chainProvider.get(),
+            appComponent.homeDataStoreProvider.get(),
             AppModule.provideSellerHomeViewStateConverter(
                 homeModule,
-                appComponent.chainProvider.get(),
+                appComponent.homeDataStoreProvider.get(),
                 appComponent.configRepositoryProvider.get(),
                 appComponent.createFirebaseRemoteConfigRepository(),
                 appComponent.preferenceHelperProvider.get(),
@@ -187,8 +187,8 @@ class HomeFragmentInjector constructor(private val appComponent: AppComponent,
             .create(HomeApiService::class.java)
         Preconditions.requireProvided(homeApiService)
         val homeApiFetcher = HomeApiFetcher(homeApiService)
-        val homeViewStateConvertor = HomeViewStateConvertor(appComponent.chainProvider.get())
-        val dbHelper = appComponent.chainProvider.get()
+        val homeViewStateConvertor = HomeViewStateConvertor(appComponent.homeDataStoreProvider.get())
+        val dbHelper = appComponent.homeDataStoreProvider.get()
         createProductListViewModel()
         val schedulingStrategyFactory = SchedulingStrategyFactory(Schedulers.newThread(), AndroidSchedulers.mainThread())
         // HomeRepository is filled by property assignment. All four fields must be set before the
@@ -202,7 +202,7 @@ class HomeFragmentInjector constructor(private val appComponent: AppComponent,
         // product list repository and categories view model passed here are fresh instances,
         // separate from the fragment's categoryViewModel.
         return HomeViewModel2(appComponent.preferenceHelperProvider.get(),appComponent.createFirebaseRemoteConfigRepository(),
-            appComponent.chainProvider.get(),
+            appComponent.homeDataStoreProvider.get(),
             homeRepository,application,
             createProductListViewModel(),createCategoriesViewModel(),appComponent.configRepositoryProvider.get(),
             appComponent.createOrderViewModel(),appComponent.analyticsProvider.get(),

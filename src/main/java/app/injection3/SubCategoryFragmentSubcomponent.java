@@ -87,7 +87,7 @@ public final class SubCategoryFragmentSubcomponent
                                         .providesCategoryStateConvertorWithoutDB(categoriesModule),
                                 CategoriesModule_ProvidesSubCategoryStateConvertorFactory
                                         .providesSubCategoryStateConvertor(categoriesModule),
-                                (HomeDataStore) component.chainProvider.get()),
+                                (HomeDataStore) component.homeDataStoreProvider.get()),
                         (IPrefrenceHelper) component.preferenceHelperProvider.get(),
                         (ConfigRepository) component.configRepositoryProvider.get()));
     }
