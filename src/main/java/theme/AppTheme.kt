@@ -1,0 +1,27 @@
+package theme
+
+import androidx.compose.runtime.Composable
+
+/*
+ * The design system's theme (app.checkout.theme.AppTheme with its brand enum Store2, its
+ * composition locals and ThemedContent) stands under these names in its callers' imports.
+ */
+typealias AppTheme = app.checkout.theme.AppTheme
+
+typealias Store = app.checkout.theme.Store2
+
+val localTypography get() = AppTheme.localTypography
+
+val localColors get() = AppTheme.localColors
+
+/** Provides the brand's palette, type, shapes and icons to [content]. */
+@Composable
+fun ThemedContent(store: Store = Store.WELDEREL, content: @Composable () -> Unit) {
+    AppTheme.ThemedContent(store, content)
+}
+
+/** The same theme, called by the name of the object. */
+@Composable
+fun AppTheme(store: Store = Store.WELDEREL, content: @Composable () -> Unit) {
+    AppTheme.ThemedContent(store, content)
+}
