@@ -1,7 +1,7 @@
 package com.welderel.checkout.cart.compose
 
 import app.alert.AlertController
-import app.checkout.theme.AppTheme
+import theme.AppTheme
 import components.PrimaryButton
 import app.ui5.RadioItem
 import components.SecondaryButton
@@ -161,7 +161,7 @@ private fun PromotionsBottomSheetPreview() {
 }
 
 @Composable
-private fun FirstStep(
+fun FirstStep(
     modifier: Modifier,
     rowPromotionTitle: String,
     previous: List<ProductAndVariants>,
@@ -285,7 +285,7 @@ private fun Product(productAndVariants: ProductAndVariants) {
 
 @Composable
 @OptIn(ExperimentalLayoutApi::class)
-private fun SecondStep(
+fun SecondStep(
     modifier: Modifier,
     selectedProduct: ProductAndVariants,
     onPromotionApplied: (CartProduct) -> Unit,
