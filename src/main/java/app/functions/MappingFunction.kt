@@ -7,7 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import app.address.util.PriceFormatter
 import app.counter.CounterEvent
 import app.counter.EventListeners
-import app.flow.ImageState
+import coil.compose.AsyncImagePainter.State as ImageState
 import com.welderel.checkout.ocp.viewmodel.OrderConfirmationViewModel
 import com.welderel.checkout.onepagecheckout.analytics.helper.OnePageAnalyticsHelper
 import com.welderel.checkout.onepagecheckout.api.model.ui.OrderSummaryTotal
