@@ -8,7 +8,7 @@ import app.events.EventHandler
 import app.checkout.SourceFactory
 import app.checkout.SourceMapper
 import app.counter.EventListeners
-import app.dashboard.DashBoardActionHandler
+import app.dashboard.GenericDashBoardActionHandler
 import app.dashboard.MainViewModel
 import app.deferred.ValueListener
 import app.deferred.ValueSource
@@ -156,7 +156,7 @@ class DispatchTask(val target: Any?, val kind: Int) :
     }
 
     override fun onSuccess(value: Any?) {
-        val handler = target as DashBoardActionHandler
+        val handler = target as GenericDashBoardActionHandler
         val initialTabIndex = DashBoardActivity.INITIAL_TAB_INDEX
         handler.invoke(value)
     }

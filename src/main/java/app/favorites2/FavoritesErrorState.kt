@@ -21,7 +21,7 @@ data class FavoritesErrorState(val errorCause: String, val type: FavoritesErrorT
     override fun dispatch(visitor: TaggedHolder) {
         if (type == FavoritesErrorType.NO_INTERNET_CONNECTION)
             (visitor.third as FavoritesViewModel).setIsNetworkConnected(false)
-        (visitor.second as Executable).execute(FavoritesStatus(false, errorMessage = errorCause))
+        (visitor.second as Executable).execute(FavoritesStatus(false, errorText = errorCause))
 
     }
 

@@ -71,7 +71,7 @@ class FavoritesRepository(val favoritesApiFetcher: FavoritesApiHolder,
         upstream.onErrorReturn { error ->
             FavoritesErrorState(error.message.orEmpty(),
                     if (error is UnknownHostException) FavoritesErrorType.NO_INTERNET_CONNECTION
-                    else FavoritesErrorType.SERVER_ERROR)
+                    else FavoritesErrorType.SERVER)
         }
     }
 }

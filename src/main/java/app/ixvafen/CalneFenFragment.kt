@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.analytics4.BiaAnalyticsLogger
 import app.analytics4.Logger
 import app.callbacks2.EndlessScrollListener
-import app.dashboard.DashBoardClickListener
+import app.dashboard.GenericDashBoardClickListener
 import app.dashboard.ScreenViewModel
 import app.databinding.ActivityDashboardBinding
 import app.databinding.FragmentCalneFenBinding
@@ -154,7 +154,7 @@ class CalneFenFragment : BaseFragment3<FragmentCalneFenBinding, CalneFenViewMode
             calneFenViewModel.onAddressClicked()
         }
         mViewDataBinding?.viewObj?.setOnClickListener(
-            DashBoardClickListener(
+            GenericDashBoardClickListener(
                 this,
                 18
             )

@@ -45,7 +45,7 @@ class RegionCommunaManager(
 
     fun buildRegionWithAddress(addressViewState: AddressViewState): RegionCommuna {
         val communa = getCurrentZone()
-        return communa.copy(addressLine2 = regionComunaDisplayAddressLine2Converter.formatAddressLine(addressViewState))
+        return communa.copy(addressLine2 = regionComunaDisplayAddressLine2Converter.apply(addressViewState))
     }
 
     /**
@@ -67,10 +67,10 @@ class RegionCommunaManager(
                     regionName = it.stateName,
                     comunaId = it.municipalPoliticalId,
                     comunaName = it.municipalName,
-                    geoAddressPlace = "default",
+                    priceGroup = "default",
                     latitude = it.latitude?.toFloatOrNull() ?: 0f,
                     longitude = it.longitude?.toFloatOrNull() ?: 0f,
-                    geoCodePlaces = true,
+                    isUserSelected = true,
                     zones = emptyList(),
                     addressLine2 = it.addressLine2
                 )
@@ -100,7 +100,7 @@ class RegionCommunaManager(
      */
     fun saveZoneWithAddress(regionComuna: RegionCommuna) =
         (getSavedAddress()?.let {
-            regionComuna.copy(addressLine2 = regionComunaDisplayAddressLine2Converter.formatAddressLine(it) ?: regionComuna.addressLine2)
+            regionComuna.copy(addressLine2 = regionComunaDisplayAddressLine2Converter.apply(it) ?: regionComuna.addressLine2)
         } ?: regionComuna).let { regionCommuna ->
             saveZone(regionCommuna)
         }

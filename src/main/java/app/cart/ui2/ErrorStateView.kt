@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import app.checkout.theme.AppTheme
-import app.dialpad.ValueMapper
+import tokens.ValueMapper
 import tokens.ColorToken
 import app.ui.text.TextComposables
 import app.ui5.OutlinedButton

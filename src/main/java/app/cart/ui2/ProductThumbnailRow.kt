@@ -17,7 +17,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import app.checkout.theme.AppTheme
 import dimens.Dimens
-import app.dialpad.colorValue
 import tokens.ColorToken
 import app.ui.text.TextComposables
 import com.welderel.checkout.base.views.ComposeImageLoader
@@ -95,7 +94,7 @@ fun renderProducts(
                 TextComposables.styledText(
                     text = "+$remaining",
                     style = AppTheme.typography.subtitleSMBold,
-                    color = colorValue(ColorToken.STONE06)
+                    color = ColorToken.STONE06.color
                 )
             }
         }

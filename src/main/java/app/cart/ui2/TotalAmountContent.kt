@@ -13,7 +13,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.checkout.theme.AppTheme
 import dimens.Dimens
-import app.dialpad.colorValue
 import tokens.ColorToken
 import app.ui.text.TextComposables
 import app.ui5.HorizontalLine
@@ -58,7 +57,7 @@ fun TotalAmountContent(
                 TextComposables.styledText(
                     text = StringResources.resolve(titleRes),
                     style = AppTheme.typography.bodySMRegular,
-                    color = colorValue(ColorToken.ABSOLUTE_BLACK)
+                    color = ColorToken.ABSOLUTE_BLACK.color
                 )
             }
             // The count label has no noun for zero, singular for one and plural otherwise, e.g. 3
@@ -89,7 +88,7 @@ fun TotalAmountContent(
                     TextComposables.styledText(
                         text = text,
                         style = AppTheme.typography.bodySMRegular,
-                        color = colorValue(ColorToken.NEUTRAL07)
+                        color = ColorToken.NEUTRAL07.color
                     )
                     // Draws nothing for an empty cart, so zero products leaves only the "0" label.
                     renderProducts(cartProducts)

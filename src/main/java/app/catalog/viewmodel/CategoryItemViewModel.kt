@@ -3,7 +3,7 @@ package app.catalog.viewmodel
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 import app.address.util.AppHelpers
-import app.categorysection.CategorySectionParentListener
+import app.catalog.sidesection.CategorySectionParentListener
 import com.solvelia.core.base.BaseViewModel
 import com.solvelia.ui.categories.Children
 import com.solvelia.ui.catplp.widgets.sidesection.BelroNexSideSectionView

@@ -1,6 +1,6 @@
 package app.checkout.support;
 
-import app.dashboard.DashBoardClickListener;
+import app.dashboard.GenericDashBoardClickListener;
 import app.databinding.FormFieldBinding2;
 import app.dialogs.AlertDialog2;
 
@@ -38,6 +38,6 @@ public final class CheckoutDialogShowListener implements DialogInterface.OnShowL
         // 1.
         binding1.labelView.setOnClickListener(new AddToCartRetry(this.cardListener, this.fragment, 0));
         binding1.trailingIcon.setOnClickListener(new AddToCartRetry(this.cardListener, this.fragment, 1));
-        binding1.leadingIcon.setOnClickListener(new DashBoardClickListener(binding1, 11));
+        binding1.leadingIcon.setOnClickListener(new GenericDashBoardClickListener(binding1, 11));
     }
 }
