@@ -26,3 +26,6 @@ data class ErrorState(
     }
 
 }
+
+/** The failure result under the name the grouped-list error mapping uses. */
+typealias FailureState = ErrorState
