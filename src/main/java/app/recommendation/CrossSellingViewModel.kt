@@ -437,6 +437,9 @@ class CrossSellingViewModel(
         }
     }
 
+    /** The carousel refresh that the loaders call on the view model (see the companion's form). */
+    fun refreshCarouselProducts(type: CarouselType?) = refreshCarouselProducts(this, type)
+
     companion object {
         /**
          * True only when a carousel of this type exists and holds the expected state class.

@@ -9,7 +9,7 @@ class StateCollectorLambda(val owner: CrossSellingViewModel) {
     suspend fun CoroutineScope.collect() {
         // The caller suspends until the refresher returns on the IO dispatcher.
         withContext(Dispatchers.IO) {
-           getAllCarouselTypesRefresher(owner)
+           AllCarouselTypesRefresher(owner).refresh()
         }
     }
 }

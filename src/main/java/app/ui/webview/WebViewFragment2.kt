@@ -22,7 +22,7 @@ import com.solvelia.core.base.BaseViewModel3
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import javax.inject.Inject
 
-class WebViewFragment : BaseBottomSheetFragment<WebPageBinding, WebViewModel>() {
+class WebViewFragment2 : BaseBottomSheetFragment<WebPageBinding, WebViewModel>() {
     lateinit var liveWidgetWebViewFragViewModel: WebViewModel
 
     /**
@@ -136,7 +136,7 @@ class WebViewFragment : BaseBottomSheetFragment<WebPageBinding, WebViewModel>() 
                     activity?.run {
                         val snackbar = Snackbar.make(
                             this.findViewById(android.R.id.content),
-                            this@WebViewFragment.getString(R.string.call_application_not_available_error),
+                            this@WebViewFragment2.getString(R.string.call_application_not_available_error),
                             Snackbar.LENGTH_SHORT
                         )
 
@@ -183,3 +183,6 @@ class WebViewFragment : BaseBottomSheetFragment<WebPageBinding, WebViewModel>() 
         }
     }
 }
+
+/** The live-widget web view screen under the name its other callers use. */
+typealias WebViewFragment = WebViewFragment2
