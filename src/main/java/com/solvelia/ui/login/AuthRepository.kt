@@ -59,7 +59,7 @@ class AuthRepository(
             .toObservable()
             .map(KeysStateConvertor())
             .compose(ErrorConverter())
-            .compose(schedulingStrategyFactory.applySchedulers())
+            .compose(schedulingStrategyFactory.create())
             .flatMap { keysResponse ->
                 when (keysResponse) {
                     is EmptyMarker -> Observable.just<Marker>(EmptyMarker)
@@ -118,7 +118,7 @@ class AuthRepository(
             .map(loginViewStateConvertor)
             .startWith(EmptyMarker)
             .compose(ErrorConverter())
-            .compose(schedulingStrategyFactory.applySchedulers())
+            .compose(schedulingStrategyFactory.create())
     }
 
     /**

@@ -5,8 +5,8 @@ import com.solvelia.ui.login.model.ApiCiamLoginResponse
 import com.solvelia.ui.login.model.CiamLoginViewState
 import com.solvelia.ui.login.model.CiamUserProfile
 import com.solvelia.ui.login.model.UserTypes
-import core.app
-import core.isTrue
+import app.ui5.AppContainer
+import app.ui5.BooleanUtils
 import io.reactivex.functions.Function
 import app.injection3.AppComponent
 import app.address.util.Marker
@@ -27,7 +27,7 @@ class LoginViewStateConvertor(private val accessTokenParser: AccessTokenParserHe
     /**
      * Determines the user type from the identity validator and whether a password is required
      */
-    private fun getUserType(identityValidator: String?, isPasswordRequired: Boolean): UserTypes? {
+    private fun getUserType(identityValidator: String?, isPasswordRequired: Boolean): UserTypes {
         // CIAM gives CIAM_USER whatever the password flag is. ATG gives ATG_USER only when a
         // password is required. Any other value, including an empty one, gives
         // LOGIN_SUCCESS_CONSENT_FAILED.
@@ -47,7 +47,7 @@ class LoginViewStateConvertor(private val accessTokenParser: AccessTokenParserHe
         val ciamUserProfileResponse = ciamLoginResponse.idToken?.let {
             // The id token is parsed first and then decoded with the app's Gson. Without an id
             // token the profile stays null.
-            (app() as AppComponent).gson.fromJson(
+            (AppContainer.component() as AppComponent).gson.fromJson(
                 accessTokenParser.parse(it),
                 CiamUserProfile::class.java
             ) as CiamUserProfile?
@@ -61,21 +61,21 @@ class LoginViewStateConvertor(private val accessTokenParser: AccessTokenParserHe
                 lastName2 = ciamUserProfileResponse?.user?.userName?.lastName2.orEmpty(),
                 userId = ciamUserProfileResponse?.user?.userId.orEmpty(),
                 emailId = ciamUserProfileResponse?.user?.email?.emailId.orEmpty(),
-                mobile = ciamUserProfileResponse?.user?.primaryPhone?.number.orEmpty(),
-                documentId = ciamUserProfileResponse?.user?.document?.id.orEmpty(),
+                phoneNumber = ciamUserProfileResponse?.user?.primaryPhone?.number.orEmpty(),
+                nationalId = ciamUserProfileResponse?.user?.document?.id.orEmpty(),
                 gender = ciamUserProfileResponse?.user?.gender.orEmpty(),
-                accountId = ciamUserProfileResponse?.user?.account?.id.orEmpty(),
+                catalystAccountId = ciamUserProfileResponse?.user?.account?.id.orEmpty(),
                 idToken = ciamLoginResponse.idToken.orEmpty(),
                 sessionId = ciamLoginResponse.sessionId.orEmpty(),
-                expiresIn = ciamLoginResponse.expires ?: -1,
+                expires = ciamLoginResponse.expires ?: -1,
                 identityValidator = ciamLoginResponse.identityValidator.orEmpty(),
-                isPasswordRequired = ciamLoginResponse.passwordRequired.isTrue(),
-                userType = getUserType(
+                passwordRequired = BooleanUtils.isTrue(ciamLoginResponse.passwordRequired),
+                userTypes = getUserType(
                     ciamLoginResponse.identityValidator.orEmpty(),
-                    ciamLoginResponse.passwordRequired.isTrue()
+                    BooleanUtils.isTrue(ciamLoginResponse.passwordRequired)
                 ),
-                secondDocumentId = ciamUserProfileResponse?.user?.document?.id.orEmpty(),
-                ciamUserType = ciamUserProfileResponse?.user?.userType.orEmpty()
+                userDocumentNumber = ciamUserProfileResponse?.user?.document?.id.orEmpty(),
+                userType = ciamUserProfileResponse?.user?.userType.orEmpty()
             )
         )
     }

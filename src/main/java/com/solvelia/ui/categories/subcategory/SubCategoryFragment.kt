@@ -49,13 +49,11 @@ class SubCategoryFragment :
      * categoryListFragViewModel is lateinit, so it must be assigned before anything reads
      * viewModel.
      */
-    override val viewModel: CategoryListFragViewModel
-        get() = categoryListFragViewModel
+    override fun getViewModel(): CategoryListFragViewModel = categoryListFragViewModel
 
-    override val bindingVariable: Int
-        get() = BR.viewModel
+    override fun getBindingVariable(): Int = BR.viewModel
 
-    override val layoutId: Int get() = R.layout.fragment_sub_category
+    override fun getLayoutId(): Int = R.layout.fragment_sub_category
 
 
     override fun onAttach(context: Context) {
@@ -116,7 +114,7 @@ class SubCategoryFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getMViewDataBinding()?.viewModel?.setNavigator(this)
+        mViewDataBinding?.viewModel?.setNavigator(this)
         updateToolbar()
         // Null when the arguments carry no "categories" list, and that null is what
         // populateCategoryList passes on.
@@ -141,8 +139,8 @@ class SubCategoryFragment :
     }
 
     fun updateToolbar() {
-        getMViewDataBinding()?.toolbar?.setTitle(getString(R.string.laptop))
-        getMViewDataBinding()?.toolbar?.setOnSearchClickListener {
+        mViewDataBinding?.toolbar?.setTitle(getString(R.string.laptop))
+        mViewDataBinding?.toolbar?.setOnSearchClickListener {
             activity?.let {
                 startActivityForResult(
                         Intent(it, SearchActivity::class.java).putExtra("layer", "categories").putExtra("pageName", PageName.SUB_CATEGORY.pageId),

@@ -53,7 +53,7 @@ import customer.CustomerCallback
 import app.handlers.CustomerViewModel
 import app.data.repository.AppDataRepository
 import app.dialpad.DeviceInfoUtils
-import errors.ErrorType
+import com.belnefen.common.ErrorType
 import favorites.FavoritesViewModel
 import helpers.FragmentNavigation
 import app.ui5.HtmlTextUtils

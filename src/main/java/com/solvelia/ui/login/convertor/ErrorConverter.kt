@@ -5,7 +5,7 @@ import com.solvelia.model.ErrorModel
 import app.address.util.ErrorResult
 import app.address.util.Marker
 import app.address.util.parseErrorResponse
-import errors.ErrorType
+import com.belnefen.common.ErrorType
 import app.ui.helpers.ConnectionErrors
 import io.reactivex.Observable
 import io.reactivex.ObservableSource

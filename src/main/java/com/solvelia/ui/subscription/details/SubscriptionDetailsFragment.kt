@@ -44,8 +44,7 @@ class SubscriptionDetailsFragment : BaseFragment<PlanDetailsBinding, ProfileView
 
     override fun getLayoutId(): Int = R.layout.fragment_subscription_details
 
-    override val viewModel: BaseViewModel
-        get() = subscriptionDetailsViewModel
+    override fun getViewModel(): BaseViewModel = subscriptionDetailsViewModel
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -861,12 +861,9 @@ class AddressBottomSheetFragment :
         mViewDataBinding?.mapView?.onStop()
     }
 
-    override val viewModel: AddressBottomSheetViewModel
-        get() = addressBottomSheetViewModel
-    override val bindingVariable: Int
-        get() = 6
-    override val layoutId: Int
-        get() = R.layout.fragment_address_bottom_sheet
+    override fun getViewModel(): AddressBottomSheetViewModel = addressBottomSheetViewModel
+    override fun getBindingVariable(): Int = 6
+    override fun getLayoutId(): Int = R.layout.fragment_address_bottom_sheet
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

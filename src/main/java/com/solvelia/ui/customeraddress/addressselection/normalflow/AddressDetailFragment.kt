@@ -127,8 +127,7 @@ class AddressDetailFragment : BaseFragment<AddressDetailBinding, AddressBottomSh
         return R.layout.fragment_address_detail
     }
 
-    override val viewModel: AddressBottomSheetViewModel
-        get() = addressDetailViewModel
+    override fun getViewModel(): AddressBottomSheetViewModel = addressDetailViewModel
 
     override fun onConfirmClick() {
         if (NetworkUtils.isConnected(activity)) {

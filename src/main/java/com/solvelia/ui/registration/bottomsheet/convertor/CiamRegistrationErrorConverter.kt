@@ -8,7 +8,7 @@ import app.address.util.Marker
 import app.address.util.parseErrorResponse
 import app.ui.helpers.ConnectionErrors
 import com.solvelia.ui.registration.RegistrationResultViewState
-import phonevalidation.ErrorType2
+import com.belnefen.common.ErrorType as ErrorType2
 import retrofit2.HttpException
 import network.ServerException
 import java.net.SocketTimeoutException
