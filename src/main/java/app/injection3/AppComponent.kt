@@ -24,6 +24,20 @@ import com.welderel.checkout.cart.util.CartHelper
 import com.welderel.checkout.base.daggermodule.CheckoutUtilModule_ProvidesCheckoutUtilityFactory
 import app.checkout4.AnalyticsHelperImpl
 import analytics2.AnalyticsLogger
+import app.defaults.FavoritesStore
+import app.favorites2.FavoritesApiHolder
+import app.favorites2.FavoritesRepository
+import app.favorites2.FavoritesViewModel
+import app.favorites2.FavoritesViewStateConvertor
+import com.solvelia.cart.di.CartModule
+import com.solvelia.cart.service.CartRepository
+import com.solvelia.cart.service.CartViewModel
+import com.solvelia.favorites.FavoritesApiService
+import com.solvelia.ui.categories.di.CategoriesModule
+import com.solvelia.ui.productdescription.helpers.ProductVariantProcessorImpl
+import core.mobile.common.rx.SchedulingStrategyFactory
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import analytics2.AnalyticsTracker
 import analytics2.UserPropertiesReporter
 import android.content.Context
@@ -40,9 +54,6 @@ import app.address.zone.AddressFormDependencies
 import app.address.zone.RegionCommunaManager
 import app.analytics4.BiaAnalyticsLogger
 import app.analyticspayload.AnalyticsSharedPayload
-import app.base.viewmodel.UiHost
-import app.buyitagainmappers.CalneFenProductMapper
-import app.buyitagainmodule.CalneFenRepositoryFactory
 import app.calnefen.CalneFenApiHolder
 import app.calnefen.CalneFenRepository
 import app.cart.api.CartApiServiceFactory
@@ -59,32 +70,17 @@ import app.data.repository.AppDataRepository
 import app.database.HomeDataStore
 import app.database.HomeLocalDataSourceImpl
 import app.data.repository.AppProviderFactory
-import app.garvafen.CalneFenApiProvider
-import app.garvafen.CalneFenModule
-import app.garvafen.ShippingOptionMapper
+import recommendations.ErrorResultMapper
+import recommendations.RecommendedProductsMapper
 import app.help.ui.HelpCenterAnalytics
 import app.interceptors.ErrorResponseInterceptor
 import app.interceptors.HeaderInterceptor
-import app.json.JsonParser
+import com.squareup.moshi.Moshi
 import app.launcher.AppAliasManager
 import app.precartanalytics.DalbeLixAnalyticsRepository
 import app.preferences.PreferenceHelperHolder
 import app.sync.CartRepository2
-import app.ui2.ComponentKeyA
-import app.ui2.ComponentKeyB
-import app.ui2.ComponentKeyC
-import app.ui2.ComponentKeyD
-import app.ui2.ComponentKeyF
-import app.ui2.ComponentKeyG
-import app.ui2.ComponentKeyI
-import app.ui2.ComponentKeyJ
-import app.ui2.ComponentKeyN
-import app.ui2.ComponentKeyO
-import app.ui2.ComponentKeyS
 import app.zone.selection.ZoneSelectionRepository2
-import cart.CartRepository
-import checkouthelper.CheckoutSharedPrefsFactory
-import checkoutprefs.CheckoutSharedPrefsModule
 import com.belnefen.zone.ZoneSelectionFragment
 import com.belnefen.zone.di.BelneFen
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -103,6 +99,10 @@ import com.solvelia.addressv2.addressmanager.di.AddressConverterModule_ProvidesD
 import com.solvelia.addressv2.addressmanager.di.AddressConverterModule_ProvidesUpdateShippingAddressConverterFactory
 import com.solvelia.addressv2.addressmanager.usecase.AddressTransformUseCase
 import com.solvelia.addressv2.addressmap.presentation.di.AddressV1CreateMapViewModule
+import com.belnefen.zone.ui.data.SelectedZoneDataSource
+import com.solvelia.addressv2.addressList.domain.usecase.SavedAddressUseCase
+import com.solvelia.addressv2.addressList.presentation.AddressListViewModelV2
+import com.solvelia.addressv2.addressList.presentation.di.AddressListViewModule
 import com.solvelia.cart.tottusbff.presentation.di.CartV2Module
 import com.solvelia.cartv2.data.api.CartApiServiceV2
 import com.solvelia.cartv2.presentation.MyCartActivity
@@ -146,11 +146,6 @@ import com.solvelia.ui.home.calneFen.data.api.CalneFenApiService
 import com.solvelia.ui.innerpdp.InnerProductDetailActivity
 import com.solvelia.ui.login.AuthRepository
 import com.solvelia.ui.login.bottomsheet.di.AuthenticationModule
-import com.solvelia.ui.login.bottomsheet.di.AuthenticationModule_ProvideAuthLoginRetrofitFactory
-import com.solvelia.ui.login.bottomsheet.di.AuthenticationModule_ProvidesAccessTokenParserHelperFactory
-import com.solvelia.ui.login.bottomsheet.di.AuthenticationModule_ProvidesLoginApiFetcherFactory
-import com.solvelia.ui.login.bottomsheet.di.AuthenticationModule_ProvidesLoginRepoFactory
-import com.solvelia.ui.login.bottomsheet.di.AuthenticationModule_ProvidesLoginStateConvertorFactory
 import com.solvelia.ui.login.validateaccount.ValidateAccountActivity
 import com.solvelia.ui.myaccount.myaccountactivity.UserAccountActivity
 import com.solvelia.ui.myaccount.servicesection.ServiceSectionActivity
@@ -200,6 +195,7 @@ import com.welderel.checkout.base.helper.CheckoutUtilHelper
 import com.welderel.checkout.base.helper.CheckoutUtilityHelper
 import com.welderel.checkout.base.helper.analytics.CheckoutAnalyticsRepositoryHelper
 import com.welderel.checkout.base.helper.locale.LocaleHelper
+import com.welderel.checkout.base.repositories.CheckoutSessionDataRepository
 import com.welderel.checkout.base.repositories.CheckoutSessionDataRepositoryInterface
 import com.welderel.checkout.base.utils.CheckoutUtility
 import com.welderel.checkout.cart.CartActivity
@@ -275,29 +271,19 @@ import com.welderel.uidesignsystem.components.FASwitch
 import com.welderel.uidesignsystem.components.FATextView
 import com.welderel.uidesignsystem.components.TintableImageView
 import config.remote.RemoteConfigRepository
-import configuration.TottusConfiguration
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.DispatchingAndroidInjector_Factory
 import dagger.internal.DoubleCheck
 import dagger.internal.Provider
-import entry.EntryHost
-import entry.EntryView
-import app.ui.base.FeatureFlagRepository
+import app.marketplace.MarketPlaceFeatureFlags
 import dagger.internal.MapBuilder
 import mapping.LoginStateMapper
-import network.NetworkManager
-import network.OkHttpClientFactory
 import okhttp3.logging.HttpLoggingInterceptor
 import analytics4.OrderStatusAnalytics
-import preferences.PreferencesRepository
-import promotions.PromotionView
 import remoteconfig.RemoteConfigManager
 import retrofit2.Retrofit
-import zoneapi.ZoneSelectionApiFetcher
-import zonedi.ZoneSelectionBackendFactory
-import zonedi.ZoneSelectionModule
-import zonedi.ZoneSelectionUseCaseFactory
+import app.zone.api.ZoneSelectionApiFetcher
 
 // Application-wide dependency graph: the component that the application builds
 // (SolveliaApplication.buildAppComponent) and injects itself with. A module that is not passed in
@@ -307,15 +293,15 @@ class AppComponent(
     @JvmField val application: SolveliaApplication,
     @JvmField val addressConverterModule: AddressConverterModule = AddressConverterModule(),
     @JvmField val addressV1CreateFormModule: AddressV1CreateFormModule = AddressV1CreateFormModule(),
+    @JvmField val addressListViewModule: AddressListViewModule = AddressListViewModule(),
     @JvmField val addressMapModule: AddressV1CreateMapViewModule = AddressV1CreateMapViewModule(),
     @JvmField val authenticationModule: AuthenticationModule = AuthenticationModule(),
-    @JvmField val belneFen: BelneFen = BelneFen(),
-    @JvmField val calneFenModule: CalneFenModule = CalneFenModule(),
     @JvmField val cartAnalyticsHelperModule: CartAnalyticsHelperModule = CartAnalyticsHelperModule(),
+    @JvmField val cartModule: CartModule = CartModule(),
     @JvmField val cartV2Module: CartV2Module = CartV2Module(),
+    @JvmField val categoriesModule: CategoriesModule = CategoriesModule(),
     @JvmField val checkoutAnalyticsHelperModule: CheckoutAnalyticsHelperModule = CheckoutAnalyticsHelperModule(),
     @JvmField val checkoutPaymentAnalyticsHelperModule: CheckoutPaymentAnalyticsHelperModule = CheckoutPaymentAnalyticsHelperModule(),
-    @JvmField val checkoutSharedPrefsModule: CheckoutSharedPrefsModule = CheckoutSharedPrefsModule(),
     @JvmField val checkoutShippingModule: CheckoutShippingModule = CheckoutShippingModule(),
     @JvmField val checkoutUtilHelperModule: CheckoutUtilHelperModule = CheckoutUtilHelperModule(),
     @JvmField val checkoutUtilModule: CheckoutUtilModule = CheckoutUtilModule(),
@@ -327,11 +313,13 @@ class AppComponent(
     @JvmField val paymentModule: PaymentModule = PaymentModule(),
     @JvmField val registrationBottomSheetFragmentModule: RegistrationBottomSheetFragmentModule = RegistrationBottomSheetFragmentModule(),
     @JvmField val shippingAnalyticsHelperModule: ShippingAnalyticsHelperModule = ShippingAnalyticsHelperModule(),
-    @JvmField val zoneSelectionModule: ZoneSelectionModule = ZoneSelectionModule(),
 ) : ViewInjector2 {
 
     /** The component itself, as the subcomponent factories take it. */
     @JvmField val self: AppComponent = this
+
+    /** The zone module (internal to the zone package, so held in the body rather than passed in). */
+    @JvmField internal val belneFen: BelneFen = BelneFen()
 
     // Bindings that the subcomponents and the application read. Each is built on first use and kept
     // for the life of the component (a Dagger singleton), unless noted.
@@ -342,6 +330,12 @@ class AppComponent(
     lateinit var appDatabaseProvider: Provider<AppDatabase>
     lateinit var homeLocalDataSourceProvider: Provider<HomeLocalDataSourceImpl>
     lateinit var homeDataStoreProvider: Provider<HomeDataStore>
+    /** The favourites the user holds, shared by every favourites view model. */
+    lateinit var favoritesStoreProvider: Provider<FavoritesStore>
+    /** The zone the user picked, kept in the zone preferences and shared by the address screens. */
+    lateinit var selectedZoneDataSourceProvider: Provider<SelectedZoneDataSource>
+    /** The saved address the address screens emit to one another. */
+    lateinit var savedAddressUseCaseProvider: Provider<SavedAddressUseCase>
     lateinit var sharedPreferencesLiveDataHelperProvider: Provider<SharedPreferencesLiveDataHelper>
     lateinit var appDataRepositoryProvider: Provider<AppDataRepository>
     lateinit var configRepositoryProvider: Provider<ConfigRepository>
@@ -361,11 +355,9 @@ class AppComponent(
     lateinit var checkoutAnalyticsHelperProvider: Provider<CheckoutAnalyticsHelper>
     lateinit var checkoutUtilHelperProvider: Provider<CheckoutUtilHelper>
     lateinit var checkoutUtilityProvider: Provider<CheckoutUtility>
-    lateinit var solveliaConfigurationProvider: Provider<TottusConfiguration>
-    lateinit var cartRepositoryProvider: Provider<CartRepository>
-    lateinit var jsonParserProvider: Provider<JsonParser>
+    lateinit var solveliaConfigurationProvider: Provider<ConfigRepository>
+    lateinit var moshiProvider: Provider<Moshi>
     lateinit var analyticsSharedPayloadProvider: Provider<AnalyticsSharedPayload>
-    lateinit var networkManagerProvider: Provider<NetworkManager>
     lateinit var mainViewModelFactoryProvider: Provider<ViewModelProvider.Factory>
     lateinit var storeThemeResolverProvider: Provider<StoreThemeResolver>
     lateinit var baseActivityHelperProvider: Provider<BaseActivityHelper>
@@ -381,14 +373,9 @@ class AppComponent(
     lateinit var zoneFeatureFlagHelperProvider: Provider<ZoneFeatureFlagHelper>
     lateinit var zoneCoreUserProfileHelperProvider: Provider<ZoneCoreUserProfileHelper>
     lateinit var zoneAnalyticsHelperProvider: Provider<ZoneAnalyticsHelper>
-    lateinit var preferencesRepositoryProvider: Provider<PreferencesRepository>
 
     // Injector factories of the classes that the application injects, as androidInjectorFactories
     // registers them.
-    lateinit var entryViewInjector: Provider<AndroidInjector.Factory<*>>
-    lateinit var entryHostInjector: Provider<AndroidInjector.Factory<*>>
-    lateinit var promotionViewInjector: Provider<AndroidInjector.Factory<*>>
-    lateinit var uiHostInjector: Provider<AndroidInjector.Factory<*>>
     lateinit var resetPasswordActivityInjector: Provider<AndroidInjector.Factory<*>>
     lateinit var dashBoardActivityInjector: Provider<AndroidInjector.Factory<*>>
     lateinit var pdpSolveliaActivityInjector: Provider<AndroidInjector.Factory<*>>
@@ -567,19 +554,12 @@ class AppComponent(
      * repository.
      */
     fun createAuthRepository(): AuthRepository {
-        val jsonParser = jsonParserProvider.get() as JsonParser
+        val moshi = moshiProvider.get()
         val countryUrlProvider = createCountryUrlProvider()
         val module = authenticationModule
-        return AuthenticationModule_ProvidesLoginRepoFactory.providesLoginRepo(
-            module,
-            AuthenticationModule_ProvidesLoginApiFetcherFactory.providesLoginApiFetcher(
-                module,
-                AuthenticationModule_ProvideAuthLoginRetrofitFactory.provideAuthLoginRetrofit(module, jsonParser, countryUrlProvider)
-            ),
-            AuthenticationModule_ProvidesLoginStateConvertorFactory.providesLoginStateConvertor(
-                module,
-                AuthenticationModule_ProvidesAccessTokenParserHelperFactory.providesAccessTokenParserHelper(module)
-            ),
+        return module.providesLoginRepo(
+            module.providesLoginApiFetcher(module.provideAuthLoginRetrofit(moshi, countryUrlProvider)),
+            module.providesLoginStateConvertor(module.providesAccessTokenParserHelper()),
             createFirebaseRemoteConfigRepository(),
             preferenceHelperProvider.get() as IPrefrenceHelper,
             createCountryUrlProvider()
@@ -632,24 +612,21 @@ class AppComponent(
     }
 
     /**
-     * The API service comes from a separate retrofitBuilder() call. ShippingOptionMapper and the
+     * The API service comes from a separate retrofitBuilder() call. The products mapper and the
      * repository each get their own createFirebaseRemoteConfigRepository() result.
      */
     fun createCalneFenRepository(): CalneFenRepository {
-        val builder = retrofitBuilder()
-        val module = calneFenModule
-        val service: CalneFenApiService = CalneFenApiProvider.provideApiService(module, builder)
+        val service: CalneFenApiService = retrofitBuilder().build().create(CalneFenApiService::class.java)
         val apiHolder = CalneFenApiHolder(service)
         val prefrenceHelper = preferenceHelperProvider.get() as IPrefrenceHelper
         val solveliaRemoteConfig = createFirebaseRemoteConfigRepository()
         val shippingOptionConverter = ShippingOptionConverter()
-        return CalneFenRepositoryFactory.provideCalneFenRepository(
-            module,
+        return CalneFenRepository(
             apiHolder,
             prefrenceHelper,
-            ShippingOptionMapper(solveliaRemoteConfig, shippingOptionConverter),
-            CalneFenProductMapper(),
-            analyticsLoggerProvider.get() as AnalyticsLogger,
+            RecommendedProductsMapper(solveliaRemoteConfig, shippingOptionConverter),
+            ErrorResultMapper(),
+            configRepositoryProvider.get(),
             createFirebaseRemoteConfigRepository()
         )
     }
@@ -692,8 +669,8 @@ class AppComponent(
     }
 
     fun cartRepository(): CartRepository2 {
-        val cartApiService: CartApiServiceV2 = CartApiServiceFactory.providesCartApiServiceV2(retrofitBuilder())
-        val configuration = solveliaConfigurationProvider.get() as TottusConfiguration
+        val cartApiService: CartApiServiceV2 = CartApiServiceFactory.createCartApiService(retrofitBuilder())
+        val configuration = solveliaConfigurationProvider.get() as ConfigRepository
         return CartRepository2(cartApiService, configuration)
     }
 
@@ -766,13 +743,13 @@ class AppComponent(
         )
     }
 
-    // The preference provider is read twice. The first value goes into the FeatureFlagRepository
-    // and the second into FeatureFlagHelperImpl itself. Each call also builds a new
-    // FeatureFlagRepository.
+    // The preference provider is read twice. The first value goes into the MarketPlaceFeatureFlags
+    // and the second into FeatureFlagHelperImpl itself. Each call also builds new
+    // MarketPlaceFeatureFlags.
     fun createCheckoutFeatureFlagHelper(): FeatureFlagHelperImpl {
         val remoteConfigRepository: RemoteConfigRepository = remoteConfigRepositoryProvider.get()
         val preferenceHelper: IPrefrenceHelper = preferenceHelperProvider.get()
-        val featureFlagRepository = FeatureFlagRepository(remoteConfigRepository, preferenceHelper)
+        val featureFlagRepository = MarketPlaceFeatureFlags(remoteConfigRepository, preferenceHelper)
         val flagPreferenceHelper: IPrefrenceHelper = preferenceHelperProvider.get()
         return FeatureFlagHelperImpl(featureFlagRepository, flagPreferenceHelper)
     }
@@ -839,17 +816,23 @@ class AppComponent(
         // The zone backend gets its own retrofitBuilder() call rather than reusing the builder
         // passed to the address-form backend above.
         val zoneBuilder: Retrofit.Builder = retrofitBuilder()
-        val belneFen: ZoneSelectionModule = zoneSelectionModule
-        val backend: ZoneSelectionBackend = ZoneSelectionBackendFactory.providesZoneSelectionBackend(belneFen, zoneBuilder)
+        val backend: ZoneSelectionBackend = zoneBuilder.build().create(ZoneSelectionBackend::class.java)
         val apiFetcher = ZoneSelectionApiFetcher(backend)
         val remoteConfigRepository: RemoteConfigRepository = remoteConfigRepositoryProvider.get()
-        // The factory takes its arguments by position, so the mappers must stay in this order.
-        // ComunaResponseMapper and ComunaResponseMapper2 in particular must not be swapped. The
-        // create-address-form repository built above is passed in here as well.
-        val zoneSelectionUseCase: AddressFormDependencies = ZoneSelectionUseCaseFactory.providesZoneSelectionUseCase(
-            belneFen, repository, ZoneSelectionRepository2(apiFetcher, remoteConfigRepository),
-            RegionResponseMapper(), ComunaResponseMapper(), ComunaResponseMapper2(), CountyResponseMapper(),
-            RegionComunaResultMapper(), ComunaDetailMapper(), ZoneComunaResolver(), remoteConfigRepositoryProvider.get()
+        // Each mapper goes to the parameter of its kind; ComunaResponseMapper and
+        // ComunaResponseMapper2 in particular must not be swapped. The create-address-form
+        // repository built above is passed in here as well.
+        val zoneSelectionUseCase = AddressFormDependencies(
+            createAddressFormRepository = repository,
+            zoneSelectionRepository = ZoneSelectionRepository2(apiFetcher, remoteConfigRepository),
+            zoneRegionViewStateConverter = RegionResponseMapper(),
+            zoneCountyViewStateConverter = CountyResponseMapper(),
+            zoneComunaViewStateConverter = ComunaResponseMapper2(),
+            regionComunaViewStateResponseStateConverter = ZoneComunaResolver(),
+            regionComunaViewStateResultStateConverter = ComunaDetailMapper(),
+            regionComunaResultStateConverter = RegionComunaResultMapper(),
+            comunaResponseToZoneComunaConverter = ComunaResponseMapper(),
+            faFirebaseRemoteConfigManager = remoteConfigRepositoryProvider.get()
         )
         val featureFlagHelper: FeatureFlagHelperImpl = createCheckoutFeatureFlagHelper()
         return ZoneCheckoutHelper(selectedZoneUseCase, zoneSelectionUseCase, featureFlagHelper)
@@ -881,10 +864,7 @@ class AppComponent(
         val context: Context = getApplication()
         val homeDataStore: HomeDataStore = homeDataStoreProvider.get()
         val loginStateMapper = LoginStateMapper(homeDataStore, preferenceHelper)
-        return CheckoutSharedPrefsFactory.providesCheckoutSharedPrefs(
-            checkoutSharedPrefsModule,
-            preferenceHelper, context, homeDataStore, loginStateMapper
-        )
+        return CheckoutSharedPrefs(preferenceHelper, context, homeDataStore, loginStateMapper)
     }
 
     fun getCheckoutUtilityHelper(): CheckoutUtilityHelper {
@@ -913,7 +893,6 @@ class AppComponent(
     application.mlRepository = createMlRepository()
     // From here on each value comes from a LazyProvider and is cast to the field's type. A binding
     // of a different type fails here, not at wiring time.
-    application.networkManager = networkManagerProvider.get() as NetworkManager
     application.userPropertiesReporter = userPropertiesReporterProvider.get() as UserPropertiesReporter
     application.appAliasManager = appAliasManagerProvider.get() as AppAliasManager
     // retrofitBuilder calls createBaseUrlProvider separately. This assignment and the Retrofit
@@ -921,24 +900,19 @@ class AppComponent(
     application.countryUrlProvider = createBaseUrlProvider()
     application.configRepository = configRepositoryProvider.get() as ConfigRepository
     application.appDataRepository = appDataRepositoryProvider.get() as AppDataRepository
-    application.cartRepository = cartRepositoryProvider.get() as CartRepository
-    application.preferencesRepository = preferencesRepositoryProvider.get() as PreferencesRepository
   }
 
   // Maps each injectable class to the provider of its injector factory.
   fun androidInjectorFactories(): Map<*, *> {
-    // Keep this size hint equal to the number of put calls below, currently 125 (one per class
-    // from EntryView to DalbeLixFragment). Update it whenever entries are added or removed.
-    val builder = MapBuilder.newMapBuilder<Class<*>, Provider<AndroidInjector.Factory<*>>>(125)
+    // Keep this size hint equal to the number of put calls below, currently 110 (one per class
+    // from ResetPasswordActivity to DalbeLixFragment). Update it whenever entries are added or removed.
+    // The pieces also listed EntryView, EntryHost, PromotionView, UiHost and eleven ComponentKey
+    // classes: no file of the tree declares them and nothing here builds their injectors, so an
+    // entry for them would only make this method throw.
+    val builder = MapBuilder.newMapBuilder<Class<*>, Provider<AndroidInjector.Factory<*>>>(110)
     // Every key is a distinct class and appears once. Each value is read from its lateinit field
     // while the map is built. One unassigned injector field makes this method throw for every
     // class, not just its own.
-    builder.put(EntryView::class.java, entryViewInjector)
-    builder.put(EntryHost::class.java, entryHostInjector)
-    builder.put(PromotionView::class.java, promotionViewInjector)
-    // UiHost, EntryView, EntryHost and PromotionView are registered alongside the screens. Each
-    // has its own injector field like any activity.
-    builder.put(UiHost::class.java, uiHostInjector)
     builder.put(ResetPasswordActivity::class.java, resetPasswordActivityInjector)
     builder.put(DashBoardActivity::class.java, dashBoardActivityInjector)
     builder.put(PDPSolveliaActivity::class.java, pdpSolveliaActivityInjector)
@@ -997,16 +971,9 @@ class AppComponent(
     builder.put(ZoneSelectionFragment::class.java, zoneSelectionFragmentInjector)
     builder.put(FAButton::class.java, faButtonInjector)
     builder.put(TintableImageView::class.java, tintableImageViewInjector)
-    // The ComponentKey entries all use KeyedProvider.
-    builder.put(ComponentKeyA::class.java, componentKeyAInjector)
-    builder.put(ComponentKeyB::class.java, componentKeyBInjector)
-    builder.put(ComponentKeyF::class.java, componentKeyFInjector)
-    builder.put(ComponentKeyG::class.java, componentKeyGInjector)
     builder.put(FAButtonOutline::class.java, faButtonOutlineInjector)
     builder.put(FACheckBox::class.java, faCheckBoxInjector)
     builder.put(FAConstraintLayout::class.java, faConstraintLayoutInjector)
-    builder.put(ComponentKeyJ::class.java, componentKeyJInjector)
-    builder.put(ComponentKeyO::class.java, componentKeyOInjector)
     builder.put(FAEditText::class.java, faEditTextInjector)
     builder.put(FAImageView::class.java, faImageViewInjector)
     builder.put(FAProgressBar::class.java, faProgressBarInjector)
@@ -1016,11 +983,6 @@ class AppComponent(
     builder.put(FARadioButton::class.java, faRadioButtonInjector)
     builder.put(FASwitch::class.java, faSwitchInjector)
     builder.put(FATextView::class.java, faTextViewInjector)
-    builder.put(ComponentKeyN::class.java, componentKeyNInjector)
-    builder.put(ComponentKeyI::class.java, componentKeyIInjector)
-    builder.put(ComponentKeyS::class.java, componentKeySInjector)
-    builder.put(ComponentKeyC::class.java, componentKeyCInjector)
-    builder.put(ComponentKeyD::class.java, componentKeyDInjector)
     // From here to BaseCustomEditText, every class comes from the checkout and base view packages.
     // Each one is paired with its own dedicated provider field.
     builder.put(CartFragmentCC::class.java, cartFragmentCCInjector)
@@ -1121,6 +1083,73 @@ class AppComponent(
 
     fun provideCartHelper(): CartHelper = CartHelper(createCheckoutSharedPrefsHelper())
 
+    fun provideProductVariantProcessor(): ProductVariantProcessorImpl =
+        ProductVariantProcessorImpl(configRepositoryProvider.get())
+
+    // A new favourites graph (service, fetcher, converter, repository) on every call; the store of
+    // favourites is the shared one.
+    fun createFavoritesViewModel(): FavoritesViewModel {
+        val remoteConfig = createFirebaseRemoteConfigRepository()
+        val service = retrofitBuilder().build().create(FavoritesApiService::class.java)
+        val repository = FavoritesRepository(
+            FavoritesApiHolder(service, remoteConfig),
+            FavoritesViewStateConvertor(remoteConfig, ShippingOptionConverter()),
+            SchedulingStrategyFactory(Schedulers.newThread(), AndroidSchedulers.mainThread())
+        )
+        return FavoritesViewModel(preferenceHelperProvider.get(), homeDataStoreProvider.get(), repository,
+            favoritesStoreProvider.get())
+    }
+
+    // The address list of the address screens: the list and the create-map use cases are built
+    // through their modules over separate retrofitBuilder() calls; the saved address and the
+    // selected zone are the shared ones.
+    fun createAddressListViewModel(): AddressListViewModelV2 {
+        val listModule = addressListViewModule
+        val mapModule = addressMapModule
+        val responseStateConverter = mapModule.providesAddressResponseStateConverter(
+            mapModule.providesAddressComponentTextConverter(), mapModule.providesFullAddressTextConverter())
+        val addressListUseCase = listModule.providesAddressListUseCase(
+            listModule.providesCreateAddressFormRepository(
+                listModule.providesAddressListApiFetcherr(listModule.providesAddressListBackend(retrofitBuilder()))),
+            responseStateConverter,
+            mapModule.providesSaveAddressV2Converter(responseStateConverter)
+        )
+        val createAddressMapUseCase = mapModule.providesCreateAddressMapUseCase(
+            mapModule.providesCreateAddressMapRepository(
+                mapModule.providesCreateAddressMapApiFetcher(mapModule.providesCreateAddressMapBackend(retrofitBuilder()))),
+            mapModule.providesDeliveryAvailabilityStateConverter(),
+            mapModule.providesSaveAddressV2Converter(responseStateConverter),
+            mapModule.providesUpdateShippingConverter()
+        )
+        return AddressListViewModelV2(
+            addressListUseCase,
+            savedAddressUseCaseProvider.get(),
+            createAddressMapUseCase,
+            createAddressTransformUseCase(),
+            preferenceHelperProvider.get(),
+            configRepositoryProvider.get(),
+            addressAnalyticsHelperProvider.get(),
+            selectedZoneDataSourceProvider.get(),
+            createCountryUrlProvider()
+        )
+    }
+
+    // The cart of the catalogue screens, built through the cart module as its provides methods
+    // chain: service, fetcher, converter, repository, view model.
+    internal fun createCartRepository(): CartRepository = cartModule.providesCartRepo(
+        cartModule.providesCartApiFetcher(cartModule.providesCartApiService(retrofitBuilder())),
+        cartModule.providesCartStateConvertor(),
+        configRepositoryProvider.get()
+    )
+
+    fun createCartViewModel(): CartViewModel = cartModule.providesCartViewModel(
+        preferenceHelperProvider.get(),
+        createCartRepository(),
+        configRepositoryProvider.get(),
+        analyticsLoggerProvider.get(),
+        createAddressTransformUseCase()
+    )
+
     fun createCheckoutSharedPrefsHelper(): CoreUserProfileImpl =
         CoreUserProfileImpl(preferenceHelperProvider.get(), createSessionHelper(), application)
 
@@ -1155,6 +1184,7 @@ class AppComponent(
 
     init {
         gsonProvider = singleton { Gson() }
+        moshiProvider = MoshiProvider()
         remoteConfigClientProvider = singleton { FirebaseRemoteConfig.getInstance() }
         // The preference helper and the remote config read each other, so each takes the other's
         // provider and resolves it on first use.
@@ -1169,11 +1199,17 @@ class AppComponent(
             HomeLocalDataSourceImpl(appDatabaseProvider.get(), preferenceHelperProvider.get(), remoteConfigManagerProvider.get())
         }
         homeDataStoreProvider = singleton { homeLocalDataSourceProvider.get() }
+        favoritesStoreProvider = singleton { FavoritesStore() }
+        selectedZoneDataSourceProvider = singleton {
+            belneFen.providesSelectedZoneDataSource(belneFen.providesZoneSharedPrefRepository(application))
+        }
+        savedAddressUseCaseProvider = singleton { SavedAddressUseCase() }
         sharedPreferencesLiveDataHelperProvider = singleton { SharedPreferencesLiveDataHelper(application) }
         appDataRepositoryProvider = singleton {
             AppDataRepository(preferenceHelperProvider.get(), homeLocalDataSourceProvider.get(), sharedPreferencesLiveDataHelperProvider.get())
         }
         configRepositoryProvider = singleton { ConfigRepository(preferenceHelperProvider.get(), remoteConfigManagerProvider.get()) }
+        solveliaConfigurationProvider = configRepositoryProvider
         analyticsLoggerProvider = singleton { AnalyticsLogger(application, preferenceHelperProvider.get(), homeDataStoreProvider.get()) }
         analyticsTrackerProvider = singleton { AnalyticsTracker(application, preferenceHelperProvider.get(), homeDataStoreProvider.get()) }
         userPropertiesReporterProvider = singleton { UserPropertiesReporter(preferenceHelperProvider.get()) }

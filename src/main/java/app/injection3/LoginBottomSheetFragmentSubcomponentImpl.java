@@ -67,7 +67,7 @@ public final class LoginBottomSheetFragmentSubcomponentImpl
                                 component.createBaseUrlProvider()),
                         component.preferenceHelperProvider.get(),
                         component.application,
-                        component.configProvider.get(),
+                        component.configRepositoryProvider.get(),
                         component.createLocalStore()));
         LoginBottomSheetFragment_MembersInjector.injectCustomerViewModel(
                 instance, component.createAddressMapRepository());
@@ -84,7 +84,7 @@ public final class LoginBottomSheetFragmentSubcomponentImpl
         LoginBottomSheetFragment_MembersInjector.injectBaseAppDataManager(
                 instance, component.baseAppDataManagerProvider.get());
         LoginBottomSheetFragment_MembersInjector.injectFavoritesViewModel(
-                instance, component.createShippingRepository());
+                instance, component.createFavoritesViewModel());
         LoginBottomSheetFragment_MembersInjector.injectIPreferenceHelper(
                 instance, component.preferenceHelperProvider.get());
         LoginBottomSheetFragment_MembersInjector.injectLoginAnalyticsManager(

@@ -4,7 +4,7 @@ import com.solvelia.ui.myaccount.mycards.presentation.view.MyCardsCustomBottomSh
 import com.solvelia.ui.myaccount.mycards.presentation.view.MyCardsCustomBottomSheet_MembersInjector
 import com.solvelia.ui.myaccount.mycards.presentation.viewmodel.MyCardsCustomBottomSheetVM
 import dagger.android.DispatchingAndroidInjector
-import app.di3.ChildInjectors
+import dagger.android.AndroidInjector
 import ui.sellerconfig.SellerConfigPopupFragment
 import ui.sellerconfig.ConfigSelectionViewModel
 import myaccount.MyAccountFragment
@@ -27,7 +27,7 @@ import viewmodel.ViewModelProviderFactory
  * One injector for several dashboard fragment types, chosen by id. The id and the instance passed
  * to inject must match, or the cast in that branch throws ClassCastException.
  */
-class MembersInjectorSwitch : ChildInjectors.AndroidInjector {
+class MembersInjectorSwitch : AndroidInjector<Any?> {
     val component: AppComponent
     val module: DashBoardComponent
 
@@ -70,7 +70,7 @@ class MembersInjectorSwitch : ChildInjectors.AndroidInjector {
                 // Each injection builds a fresh child injector from module.createInjectorMap(), so
                 // nested fragments are injected from the dashboard component.
                 sellerConfigPopupFragment.mChildFragmentInjector =
-                    DispatchingAndroidInjector(module.createInjectorMap())
+                    dagger.android.DispatchingAndroidInjector_Factory.newInstance(module.createInjectorMap() as Map<Class<*>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<*>>>, emptyMap())
                 sellerConfigPopupFragment.viewModelFactory =
                     component.mainViewModelFactoryProvider.get()
                 // Built directly with no arguments, not obtained through viewModelFactory.
@@ -79,21 +79,21 @@ class MembersInjectorSwitch : ChildInjectors.AndroidInjector {
                 sellerConfigPopupFragment.remoteConfig =
                     component.createFirebaseRemoteConfigRepository()
                 sellerConfigPopupFragment.solveliaConfiguration =
-                    component.configProvider.get()
+                    component.configRepositoryProvider.get()
                 module.addressPresenter()
                 // evdaBexViewModel gets the cart helper, so the field name doesn't describe
                 // its source.
                 sellerConfigPopupFragment.evdaBexViewModel =
                     component.cartHelperProvider.get()
                 sellerConfigPopupFragment.preferencesHelper =
-                    component.getPreferenceHelperProvider.get()
+                    component.preferenceHelperProvider.get()
             }
 
             1 -> {
                 var myCardsCustomBottomSheet: MyCardsCustomBottomSheet
                 myCardsCustomBottomSheet = i as MyCardsCustomBottomSheet
                 myCardsCustomBottomSheet.mChildFragmentInjector =
-                    DispatchingAndroidInjector(module.createInjectorMap())
+                    dagger.android.DispatchingAndroidInjector_Factory.newInstance(module.createInjectorMap() as Map<Class<*>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<*>>>, emptyMap())
                 myCardsCustomBottomSheet.viewModelFactory =
                     component.mainViewModelFactoryProvider.get()
                 // These fields are set through MyCardsCustomBottomSheet_MembersInjector helpers,
@@ -117,23 +117,23 @@ class MembersInjectorSwitch : ChildInjectors.AndroidInjector {
                 myaccountFragment.appAnalyticsManager =
                     component.analyticsProvider.get()
                 myaccountFragment.tagsAnalyticsManager =
-                    component.getTagsAnalyticsManagerProvider.get()
+                    component.tagsAnalyticsManagerProvider.get()
                 // Separate from viewModelFactory, this factory wraps one MyAccountViewModel built
                 // here with seven dependencies. A new one is made on every injection.
                 myaccountFragment.viewModelProviderFactory =
                     ViewModelProviderFactory(
                         MyAccountViewModel(
-                            component.getPreferenceHelperProvider.get(),
+                            component.preferenceHelperProvider.get(),
                             component.dataManagerProvider.get(),
                             component.application,
-                            component.configProvider.get(),
+                            component.configRepositoryProvider.get(),
                             component.analyticsProvider.get(),
                             component.createFirebaseRemoteConfigRepository(),
                             component.createAuthRepository()
                         )
                     )
                 myaccountFragment.accountListAdapter =
-                    MyAccountAdapter(component.getPreferenceHelperProvider.get())
+                    MyAccountAdapter(component.preferenceHelperProvider.get())
                 myaccountFragment.customerViewModel =
                     module.addressPresenter()
                 // Saved cards and PSP saved cards come from two separate component calls.
@@ -143,11 +143,11 @@ class MembersInjectorSwitch : ChildInjectors.AndroidInjector {
                     component.createPspSavedCardsRepository()
                 myaccountFragment.solveliaRemoteConfig =
                     component.createFirebaseRemoteConfigRepository()
-                component.configProvider.get()
+                component.configRepositoryProvider.get()
                 myaccountFragment.paymentUtils =
                     component.getPaymentUtilsProvider.get()
                 myaccountFragment.iPrefrenceHelper =
-                    component.getPreferenceHelperProvider.get()
+                    component.preferenceHelperProvider.get()
             }
 
             3 -> {
@@ -159,19 +159,19 @@ class MembersInjectorSwitch : ChildInjectors.AndroidInjector {
                 ordersFragment.appAnalyticsManager =
                     component.analyticsProvider.get()
                 ordersFragment.appTracker =
-                    component.getTagsAnalyticsManagerProvider.get()
+                    component.tagsAnalyticsManagerProvider.get()
                 // Built directly, taking only the preference helper.
                 ordersFragment.myOrdersViewModel =
-                    OrdersViewModel(component.getPreferenceHelperProvider.get())
+                    OrdersViewModel(component.preferenceHelperProvider.get())
                 ordersFragment.customerViewModel =
                     module.addressPresenter()
                 ordersFragment.preferenceHelper =
-                    component.getPreferenceHelperProvider.get()
+                    component.preferenceHelperProvider.get()
                 // The review view model is built here from the preference helper and a newly
                 // requested remote-config repository.
                 ordersFragment.reviewViewModel =
                     ReviewPopupViewModel(
-                        component.getPreferenceHelperProvider.get(),
+                        component.preferenceHelperProvider.get(),
                         component.createFirebaseRemoteConfigRepository()
                     )
                 component.createFirebaseRemoteConfigRepository()
@@ -182,7 +182,7 @@ class MembersInjectorSwitch : ChildInjectors.AndroidInjector {
                 screenDialogFragment = i as ScreenDialogFragment
                 // For ids 4 and 5, only the child injector and viewModelFactory are injected.
                 screenDialogFragment.mChildFragmentInjector =
-                    DispatchingAndroidInjector(module.createInjectorMap())
+                    dagger.android.DispatchingAndroidInjector_Factory.newInstance(module.createInjectorMap() as Map<Class<*>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<*>>>, emptyMap())
                 screenDialogFragment.viewModelFactory =
                     component.mainViewModelFactoryProvider.get()
             }
@@ -191,8 +191,8 @@ class MembersInjectorSwitch : ChildInjectors.AndroidInjector {
                 var passwordRecoveryCodeFragment: PasswordRecoveryCodeFragment
                 passwordRecoveryCodeFragment = i as PasswordRecoveryCodeFragment
                 passwordRecoveryCodeFragment.mChildFragmentInjector =
-                    DispatchingAndroidInjector(
-                        module.createInjectorMap()
+                    dagger.android.DispatchingAndroidInjector_Factory.newInstance(
+                        module.createInjectorMap() as Map<Class<*>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<*>>>, emptyMap()
                     )
                 passwordRecoveryCodeFragment.viewModelFactory =
                     component.mainViewModelFactoryProvider.get()
@@ -202,7 +202,7 @@ class MembersInjectorSwitch : ChildInjectors.AndroidInjector {
                 var phoneChangeFragment: PhoneChangeFragment
                 phoneChangeFragment = i as PhoneChangeFragment
                 phoneChangeFragment.mChildFragmentInjector =
-                    DispatchingAndroidInjector(module.createInjectorMap())
+                    dagger.android.DispatchingAndroidInjector_Factory.newInstance(module.createInjectorMap() as Map<Class<*>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<*>>>, emptyMap())
                 phoneChangeFragment.viewModelFactory =
                     component.mainViewModelFactoryProvider.get()
                 // The cart view model and tags analytics helper are requested from the component
@@ -221,13 +221,13 @@ class MembersInjectorSwitch : ChildInjectors.AndroidInjector {
                 // The phone validation sheet gets preferences, data manager, remote config and the
                 // tags analytics helper, in addition to the child injector and factory.
                 phoneValidationBottomSheet.mChildFragmentInjector =
-                    DispatchingAndroidInjector(
-                        module.createInjectorMap()
+                    dagger.android.DispatchingAndroidInjector_Factory.newInstance(
+                        module.createInjectorMap() as Map<Class<*>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<*>>>, emptyMap()
                     )
                 phoneValidationBottomSheet.viewModelFactory =
                     component.mainViewModelFactoryProvider.get()
                 phoneValidationBottomSheet.preferenceHelper =
-                    component.getPreferenceHelperProvider.get()
+                    component.preferenceHelperProvider.get()
                 phoneValidationBottomSheet.dataManager =
                     component.dataManagerProvider.get()
                 phoneValidationBottomSheet.solveliaRemoteConfig =
@@ -240,8 +240,8 @@ class MembersInjectorSwitch : ChildInjectors.AndroidInjector {
                 var phoneValidationDialogFragment: PhoneValidationDialogFragment
                 phoneValidationDialogFragment = i as PhoneValidationDialogFragment
                 phoneValidationDialogFragment.mChildFragmentInjector =
-                    DispatchingAndroidInjector(
-                        module.createInjectorMap()
+                    dagger.android.DispatchingAndroidInjector_Factory.newInstance(
+                        module.createInjectorMap() as Map<Class<*>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<*>>>, emptyMap()
                     )
                 phoneValidationDialogFragment.viewModelFactory =
                     component.mainViewModelFactoryProvider.get()
@@ -250,7 +250,7 @@ class MembersInjectorSwitch : ChildInjectors.AndroidInjector {
                 phoneValidationDialogFragment.phoneValidationViewModel =
                     PhoneValidationViewModel(
                         component.phoneValidationAnalyticsManagerProvider.get(),
-                        component.getPreferenceHelperProvider.get(),
+                        component.preferenceHelperProvider.get(),
                         component.dataManagerProvider.get()
                     )
                 // dialogHelper receives the remote-config repository.
@@ -264,13 +264,13 @@ class MembersInjectorSwitch : ChildInjectors.AndroidInjector {
                 // The OTP fragment is wired like the phone validation sheet, plus a cart view
                 // model.
                 phoneOtpFragment.mChildFragmentInjector =
-                    DispatchingAndroidInjector(module.createInjectorMap())
+                    dagger.android.DispatchingAndroidInjector_Factory.newInstance(module.createInjectorMap() as Map<Class<*>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<*>>>, emptyMap())
                 phoneOtpFragment.viewModelFactory =
                     component.mainViewModelFactoryProvider.get()
                 phoneOtpFragment.cartViewModel =
                     component.createCartViewModel()
                 phoneOtpFragment.preferenceHelper =
-                    component.getPreferenceHelperProvider.get()
+                    component.preferenceHelperProvider.get()
                 phoneOtpFragment.dataManager =
                     component.dataManagerProvider.get()
                 phoneOtpFragment.solveliaRemoteConfig =
@@ -288,7 +288,7 @@ class MembersInjectorSwitch : ChildInjectors.AndroidInjector {
                     component.mainViewModelFactoryProvider.get()
                 component.ciamAuthProvider.get()
                 orderWebViewFragment.prefrenceHelper =
-                    component.getPreferenceHelperProvider.get()
+                    component.preferenceHelperProvider.get()
                 // The base URL provider is created per injection through
                 // component.createBaseUrlProvider().
                 orderWebViewFragment.baseUrlProvider =

@@ -87,8 +87,8 @@ public final class SubCategoryFragmentSubcomponent
                                         .providesCategoryStateConvertorWithoutDB(categoriesModule),
                                 CategoriesModule_ProvidesSubCategoryStateConvertorFactory
                                         .providesSubCategoryStateConvertor(categoriesModule),
-                                (HomeDataStore) component.chainProvider.get()),
+                                (HomeDataStore) component.homeDataStoreProvider.get()),
                         (IPrefrenceHelper) component.preferenceHelperProvider.get(),
-                        (ConfigRepository) component.configProvider.get()));
+                        (ConfigRepository) component.configRepositoryProvider.get()));
     }
 }

@@ -1,5 +1,6 @@
 package com.solvelia.search
 
+import com.solvelia.R
 import analytics2.AnalyticsLogger
 import analytics2.AnalyticsTracker
 import analytics2.AnalyticsUtils
@@ -27,7 +28,7 @@ import app.ui.base.CartMode
 import app.search.ui.SearchNavigator
 import app.search.ui.TypeAheadAdapter
 import app.search.ui.TypeAheadViewModel
-import update.InAppUpdateManager
+import app.update.InAppUpdateManager
 
 /**
  * Search screen that hands the chosen query back to the caller with setResult and finishes, rather

@@ -204,7 +204,7 @@ class OnePageCheckoutViewModel(
     val bankValidationSharedFlow: SharedFlow<Any> =
         mutableBankValidationSharedFlow.asSharedFlow()
 
-    private val isAbuOnBoardingShown: MutableState<Boolean> = mutableStateOf(
+    internal val isAbuOnBoardingShown: MutableState<Boolean> = mutableStateOf(
         false
     )
 
@@ -256,7 +256,7 @@ class OnePageCheckoutViewModel(
     val localSelectedDeferredMonth = mutableStateOf<Int?>(0)
     val incompatibleInstallment = mutableStateOf(Installment(1, null, null, emptyList()))
     val shouldShowCmrPointsDialog = mutableStateOf(false)
-    private val shouldShowRemovedCouponToast = mutableStateOf(false)
+    internal val shouldShowRemovedCouponToast = mutableStateOf(false)
     val shouldShowPuntosIncompatibleBottomSheet = mutableStateOf(false)
     /**
      * StateFlow keeps only the latest value and skips a value equal to the current one, so posting
@@ -271,7 +271,7 @@ class OnePageCheckoutViewModel(
      * collects. It is true only when the remote flag is on, the payment option is a CMR credit
      * card, installments are forced, and the installment sheet has not been shown yet.
      */
-    private val showMandatoryConsentsAsDisabled: StateFlow<Boolean> by lazy {
+    internal val showMandatoryConsentsAsDisabled: StateFlow<Boolean> by lazy {
         combine(
             wasInstallmentBottomSheetShownSnapshotFlow,
             onePageUIDataSnapshotFlow,
@@ -295,7 +295,7 @@ class OnePageCheckoutViewModel(
     val showConsentTooltip = mutableStateOf(false)
 
     // CMR card payments read "continuar" while forced installments have not been chosen yet.
-    private val paymentButtonText: StateFlow<Int> = combine(
+    internal val paymentButtonText: StateFlow<Int> = combine(
         onePageUIDataSnapshotFlow,
         wasInstallmentBottomSheetShownSnapshotFlow,
     ) { onePageUIData, wasInstallmentBottomSheetShown ->
@@ -613,6 +613,7 @@ class OnePageCheckoutViewModel(
                                 )
                                 mutableSelectCmrPointsPaymentMethodSharedFlow.emit(responseStateCmr)
                             }
+                            ResponseState.Idle -> {}
                         }
                     }
 
@@ -625,6 +626,7 @@ class OnePageCheckoutViewModel(
                     )
                     mutableSelectCmrPointsPaymentMethodSharedFlow.emit(it)
                 }
+                ResponseState.Idle -> {}
             }
         }
     }
@@ -811,7 +813,7 @@ class OnePageCheckoutViewModel(
             // placeholder becomes an empty segment.
             val path = "s/checkout/v1/payments/payment-intents/{paymentIntentId}/cmr-credit-cards/installment-amount"
                 .replace("{paymentIntentId}", onePageUIData.value?.paymentData?.paymentIntentId ?: "")
-            val url = "${getCatalystBaseUrl()}$path"
+            val url = "${catalystBaseUrl}$path"
             val paymentMethodId = onePageUIData.value?.paymentData?.paymentMethodId ?: ""
             paymentsRepository.getCMRInstallmentAmountForSelectedOptions(
                 url,
@@ -1025,7 +1027,7 @@ class OnePageCheckoutViewModel(
      * setUp is called before init. Only collection errors are reported to analytics; completion,
      * validation and collected-session callbacks do nothing here.
      */
-    private fun setUpCardinalSDK(jwtToken: String) {
+    internal fun setUpCardinalSDK(jwtToken: String) {
         cardinalRepository.setUp()
         cardinalRepository.init(
             jwtToken = jwtToken,
@@ -1055,7 +1057,7 @@ class OnePageCheckoutViewModel(
      * bank-validation flow, whether the call succeeds or fails. Loading is ignored, so collectors
      * never see an intermediate state.
      */
-    private suspend fun turnOnPuntosSwitchAfterBankValidation(prepareState: OnePageUIData, showCouponToast: Boolean) {
+    internal suspend fun turnOnPuntosSwitchAfterBankValidation(prepareState: OnePageUIData, showCouponToast: Boolean) {
         val currentPaymentData = prepareState.paymentData
         val request = PaymentIntentMethodRequest(
             currentPaymentData.cmrPointPaymentOption.paymentOptionId,
@@ -1117,6 +1119,7 @@ class OnePageCheckoutViewModel(
                         ResponseState.Success(prepareState)
                     )
                 }
+                ResponseState.Idle -> {}
             }
         }
     }
@@ -1126,7 +1129,7 @@ class OnePageCheckoutViewModel(
      * cmrPointPaymentOption, with the response's. Errors leave the state unchanged and nothing is
      * emitted.
      */
-    private suspend fun turnPuntosSwitchOn(data: OnePagePaymentData) {
+    internal suspend fun turnPuntosSwitchOn(data: OnePagePaymentData) {
         val url = getBaseUrl() +
             "s/oneclick-checkout-bff/v1/checkout/payment-intents/{paymentIntentId}/payment-intent-methods"
                 .replace("{paymentIntentId}", data.paymentIntentId)
@@ -1167,6 +1170,7 @@ class OnePageCheckoutViewModel(
                 }
 
                 is ResponseState.Error -> {}
+                ResponseState.Idle -> {}
             }
         }
     }
@@ -1175,7 +1179,7 @@ class OnePageCheckoutViewModel(
      * Appends stores to the matching delivery group without removing duplicates. If no group ID
      * matches, the groups are unchanged.
      */
-    private fun updateOnePageUIDataWithNewStores(deliveryGroupId: String, stores: List<OnePageStore>) {
+    internal fun updateOnePageUIDataWithNewStores(deliveryGroupId: String, stores: List<OnePageStore>) {
         val updatedDeliveryGroups = onePageUIData.value?.shippingData?.deliveryGroups?.map { groupItem ->
             if (groupItem.deliveryGroupId == deliveryGroupId) {
                 groupItem.copy(
@@ -1382,13 +1386,13 @@ class OnePageCheckoutViewModel(
             areInstallmentsCalledFromForcedExperience.value = areInstallmentsCalledFromForced
             // Both URLs are built, and the feature flag passed below decides between them. A
             // missing paymentIntentId replaces the placeholder with an empty string.
-            val cmrCardsInstallmentOptionsUrl = getCatalystBaseUrl() +
+            val cmrCardsInstallmentOptionsUrl = catalystBaseUrl +
                 "s/checkout/v1/payments/payment-intents/{paymentIntentId}/cmr-credit-cards/installments".replace(
                     oldValue = "{paymentIntentId}",
                     newValue = (onePageUIData.value as OnePageUIData?)?.paymentData?.paymentIntentId
                         ?: ""
                 )
-            val cmrCardsInstallmentOptionsMultipleAmountUrl = getCatalystBaseUrl() +
+            val cmrCardsInstallmentOptionsMultipleAmountUrl = catalystBaseUrl +
                 "s/payment/v1/payments/payment-intents/{paymentIntentId}/cmr-credit-cards/multiple-installment-amounts".replace(
                     oldValue = "{paymentIntentId}",
                     newValue = (onePageUIData.value as OnePageUIData?)?.paymentData?.paymentIntentId
@@ -1424,7 +1428,7 @@ class OnePageCheckoutViewModel(
                 multipleAmountEndPoint = cmrCardsInstallmentOptionsMultipleAmountUrl,
                 headers = headersHelper.getHeaders(Experience.PAYMENT),
                 cmrInstallmentsWithAmountRequest = cmrInstallmentsRequest,
-                multipleAmountsEnabledFF = checkoutFirebaseHelper.getcatalystCheckoutFeatureFlags().isMultipleInstallmentApiEnabled()
+                multipleAmountsEnabledFF = checkoutFirebaseHelper.getcatalystCheckoutFeatureFlags().isMultipleInstallmentApiEnabled
             ).collect {
                 when (it) {
                     is ApiSuccess -> {
@@ -1642,7 +1646,7 @@ class OnePageCheckoutViewModel(
                     newValue = (onePageUIData.value as OnePageUIData?)?.paymentData?.paymentIntentId
                         ?: ""
                 )
-            val ccInstallmentsUrl = getCatalystBaseUrl() + ccInstallmentsPath
+            val ccInstallmentsUrl = catalystBaseUrl + ccInstallmentsPath
 
             paymentsRepository.getExternalCCInstallmentOptions(
                 endPoint = ccInstallmentsUrl,
@@ -1734,7 +1738,7 @@ class OnePageCheckoutViewModel(
 
     fun isOnePageCheckoutEnabled(): Boolean {
         // Both the remote config check and the marketplace flag must be on.
-        return isOnePageValidateEnabledFromRC() && checkoutFeatureFlagHelper.isMarketPlaceCheckoutEnabled()
+        return isOnePageValidateEnabledFromRC() && checkoutFeatureFlagHelper.isMarketPlaceCheckoutEnabled
     }
 
     // ========================================================================
