@@ -173,10 +173,10 @@ class BelroNexFragment : BaseFragment<CategoryPlpBinding, BaseViewModel2>(), Cat
     private var categoryPath: String? = ""
     private var sellerId: String? = ""
     private var totalProducts = 0
-    private var totalPages = 0
+    var totalPages = 0
     private var pageStep = 1
-    private var currentPage = 0
-    private var isLoading = false
+    var currentPage = 0
+    var isLoading = false
     private var isLastPage = false
     private var savedAddress: String? = null
     private var selectedCategory: CategoriesModel? = null
@@ -1284,7 +1284,7 @@ class BelroNexFragment : BaseFragment<CategoryPlpBinding, BaseViewModel2>(), Cat
         alert?.alertCode?.let { showErrorForCode(it) }
     }
 
-    private fun handleCartError(error: ErrorModel?) {
+    fun handleCartError(error: ErrorModel?) {
         error?.code?.let { showErrorForCode(it) }
     }
 

@@ -128,7 +128,7 @@ class LoginBottomSheetFragment : BaseDataBindingBottomSheet<LoginBottomSheetBind
     @Inject lateinit var whatsAppSupportButtonAnalyticsManager: HelpCenterAnalytics
 
 
-    private val addressListViewModelV2: AddressListViewModelV2 by viewModels { viewModelFactory }
+    val addressListViewModelV2: AddressListViewModelV2 by viewModels { viewModelFactory }
     private val zoneSelectionViewModel: ZoneSelectionViewModel2 by viewModels { viewModelFactory }
     private val cartViewModelV2: CartViewModelV2 by viewModels { viewModelFactory }
 
@@ -142,7 +142,7 @@ class LoginBottomSheetFragment : BaseDataBindingBottomSheet<LoginBottomSheetBind
     private var isFromOnboarding: Boolean = false
     private var isFromForgetPassword: Boolean = false
     private var fab: ScrollableView? = null
-    private var layer: String = ""
+    var layer: String = ""
     private var pageScrolled: Boolean = false
     private var keyboardOpen: Boolean = false
 
@@ -400,7 +400,7 @@ class LoginBottomSheetFragment : BaseDataBindingBottomSheet<LoginBottomSheetBind
         }
     }
 
-    private fun completeLoginWithNoAddressSaved() {
+    fun completeLoginWithNoAddressSaved() {
         loginBottomSheetViewModel.isLoading.set(false)
         dialog?.dismiss()
 
@@ -579,7 +579,7 @@ class LoginBottomSheetFragment : BaseDataBindingBottomSheet<LoginBottomSheetBind
         }
     }
 
-    private fun getSelectedAddressZone(addressViewState: AddressViewState) {
+    fun getSelectedAddressZone(addressViewState: AddressViewState) {
         zoneSelectionViewModel.fetchAddressZone(addressViewState)
     }
 

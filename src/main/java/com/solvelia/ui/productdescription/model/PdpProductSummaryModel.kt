@@ -153,7 +153,7 @@ class PdpProductSummaryModel : ItemModel {
     private fun calculateRegularDiscount(priceUtil: PriceFormatter): Int {
         var discountCalculator = 0
         if (showRegularPrice || showPercentage) {
-            discountCalculator = priceUtil.getDiscountPercent(newRegularRate, newDiscountedRate)
+            discountCalculator = PriceFormatter.discountPercent(newRegularRate, newDiscountedRate)
         }
         return discountCalculator
     }
@@ -164,8 +164,8 @@ class PdpProductSummaryModel : ItemModel {
      */
     private fun calculateCMRDiscount(priceUtil: PriceFormatter): Int {
         return when {
-            showRegularPrice -> priceUtil.getDiscountPercent(newRegularRate, newCmrRate)
-            newDiscountedRate > 0.0 -> priceUtil.getDiscountPercent(newDiscountedRate, newCmrRate)
+            showRegularPrice -> PriceFormatter.discountPercent(newRegularRate, newCmrRate)
+            newDiscountedRate > 0.0 -> PriceFormatter.discountPercent(newDiscountedRate, newCmrRate)
             else -> 0
         }
     }

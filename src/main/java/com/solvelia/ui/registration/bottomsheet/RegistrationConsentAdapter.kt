@@ -48,7 +48,7 @@ class RegistrationConsentAdapter constructor(
             PostRelatedConsentStatus(
                 consentTemplateId = this.relatedConsentStatus[position].label?.get(0)?.consentTemplateId,
                 consentStatusId = "2",
-                mandatory = relatedConsentStatus[position].isMandatory
+                isMandatory = relatedConsentStatus[position].isMandatory
             )
         )
 
