@@ -6,7 +6,7 @@ import com.welderel.checkout.CheckoutResourceIds
 import com.welderel.checkout.base.firebase.CheckoutFirebaseRCManager
 import com.welderel.checkout.cart.viewholder.NewCartItemViewHolder
 import com.welderel.checkout.cart.viewholder.NewConnectItemViewHolder
-import app.dialpad.ValueMapper
+import tokens.ValueMapper
 import tokens.ColorToken
 
 class SwipeActionHelper {

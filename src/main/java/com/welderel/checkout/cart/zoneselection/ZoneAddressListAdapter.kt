@@ -12,7 +12,7 @@ import com.welderel.checkout.base.BaseRecyclerViewAdapter
 import com.welderel.checkout.base.BaseViewHolder
 import com.welderel.checkout.base.helper.CheckoutLoggerHelper
 import com.welderel.checkout.base.helper.CheckoutSharedPrefsHelper
-import com.welderel.checkout.base.utils.CheckoutConstants
+import com.belnefen.zone.ZoneConstants
 import com.welderel.checkout.base.utils.clickWithDebounce
 import com.welderel.checkout.databinding.ItemAddressViewCcBinding
 
@@ -140,7 +140,7 @@ class ZoneAddressListAdapter(
                     // tap.
                     if (!unselectedAddress.isNull()) {
                         checkoutSharedPrefsHelper.saveBooleanInPreferencesCC(
-                            CheckoutConstants.ZONE_EN_MI_SECTION_SELECTED,
+                            ZoneConstants.ZONE_EN_MI_SECTION_SELECTED,
                             true
                         )
                     }

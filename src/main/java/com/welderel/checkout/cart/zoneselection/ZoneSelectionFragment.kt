@@ -23,12 +23,12 @@ import com.welderel.checkout.base.helper.CheckoutBaseUrlUtilHelper
 import com.welderel.checkout.base.helper.CheckoutFeatureFlagHelper
 import com.welderel.checkout.base.helper.CheckoutNavigatorHelper
 import com.welderel.checkout.base.helper.CheckoutSharedPrefsHelper
-import com.welderel.checkout.base.utils.CheckoutConstants.ADDRESS_SHOWN
-import com.welderel.checkout.base.utils.CheckoutConstants.ADDRESS_TO_BE_SHOWN_IN_GEO
-import com.welderel.checkout.base.utils.CheckoutConstants.GEOFINDER_FIRST_OPENED
-import com.welderel.checkout.base.utils.CheckoutConstants.IS_USER_ADDRESS_SELECTED
-import com.welderel.checkout.base.utils.CheckoutConstants.LAST_CHANGE_GEOFINDER
-import com.welderel.checkout.base.utils.CheckoutConstants.ZONE_EN_MI_SECTION_SELECTED
+import com.belnefen.zone.ZoneConstants.Companion.ADDRESS_SHOWN
+import com.belnefen.zone.ZoneConstants.Companion.ADDRESS_TO_BE_SHOWN_IN_GEO
+import com.belnefen.zone.ZoneConstants.Companion.GEOFINDER_FIRST_OPENED
+import com.belnefen.zone.ZoneConstants.Companion.IS_USER_ADDRESS_SELECTED
+import com.belnefen.zone.ZoneConstants.Companion.LAST_CHANGE_GEOFINDER
+import com.belnefen.zone.ZoneConstants.Companion.ZONE_EN_MI_SECTION_SELECTED
 import com.welderel.checkout.base.utils.clickWithDebounce
 import com.welderel.checkout.base.utils.CheckoutUtility
 import com.welderel.checkout.base.views.CustomToast
@@ -187,14 +187,14 @@ class ZoneSelectionFragment : BaseFragment(),
         // {countyId} placeholders. countyId defaults to "", so a call without a county fills that
         // placeholder with nothing. Otherwise the region id is simply appended.
         val url = if (checkoutFeatureFlagHelper.shouldShowDepartmentProvinciaDropDown()) {
-            checkoutFirebaseHelper.andesZoneCommunaUrl
+            checkoutFirebaseHelper.andesZoneCommunaUrl()
                 .replace("{regionId}", regionId)
                 .replace(
                     "{countyId}",
                     countyId
                 )
         } else {
-            checkoutFirebaseHelper.andesZoneCommunaUrl + regionId
+            checkoutFirebaseHelper.andesZoneCommunaUrl() + regionId
         }
         zoneSelectionViewModel.fetchComuna(
             url
@@ -219,7 +219,7 @@ class ZoneSelectionFragment : BaseFragment(),
             adapter = zoneAddressListAdapter
             addItemDecoration(
                 RecyclerItemDecorator(
-                    bottomrSpacing = convertDpToPixel(10f, requireContext()).toInt(),
+                    bottomMargin = convertDpToPixel(10f, requireContext()).toInt(),
                 )
             )
         }
@@ -799,7 +799,7 @@ class ZoneSelectionFragment : BaseFragment(),
 
     private fun getRegion() {
         zoneSelectionViewModel.fetchRegion(
-            checkoutFirebaseHelper.andesZoneRegionUrl
+            checkoutFirebaseHelper.andesZoneRegionUrl()
         )
     }
 
