@@ -25,7 +25,7 @@ import common.NetworkTimeouts
 import common.SessionStore
 import configuration.AppConfiguration
 import converter.HomeVendorViewStateConverter
-import database.DbHelper
+import app.database.HomeDataStore
 import factories.ModuleProviders
 import homeanalytics.HomeAnalyticsManager
 import homeconfig.HomeFeatureConfig
@@ -41,7 +41,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import rxschedulers.SchedulerRegistry
 import rxutil.SchedulerSetup
-import scheduling.SchedulingStrategyFactory
+import core.mobile.common.rx.SchedulingStrategyFactory
 
 /**
  * Injector for VendorHomeFragment. productListModule and the parent activity subcomponent are kept
@@ -52,7 +52,7 @@ class CategoriesSubcomponentImpl(
     val activitySubcomponent: ActivitySubcomponentImpl,
     vendorHomeModule: VendorHomeModule,
     val productListModule: ProductListModule
-) : AndroidInjector {
+) : AndroidInjector<Any> {
 
     /**
      * Builds a whole new CategoriesViewModel graph on every call. Retrofit, fetcher, state
@@ -78,7 +78,7 @@ class CategoriesSubcomponentImpl(
                 CategoriesModule_ProvidesSubCategoryStateConvertorFactory.providesSubCategoryStateConvertor(
                     categoriesModule
                 ),
-                appComponent.dbHelperProvider.`get`() as DbHelper
+                appComponent.homeDataStoreProvider.`get`() as HomeDataStore
             ),
             appComponent.preferenceHelperProvider.`get`() as IPrefrenceHelper,
             appComponent.appConfigurationProvider.`get`() as AppConfiguration
@@ -94,7 +94,7 @@ class CategoriesSubcomponentImpl(
             appComponent.mainViewModelFactoryProvider.`get`() as ViewModelProvider.Factory
         // This builder serves only the product list Retrofit. The vendor home API gets its own
         // client below.
-        val retrofitBuilder = appComponent.createRetrofitBuilder()
+        val retrofitBuilder = appComponent.retrofitBuilder()
         val productListRepository = ModuleProviders.provideProductListRepository(
             productListModule,
             ModuleProviders.provideProductListDataSource(
@@ -117,10 +117,10 @@ class CategoriesSubcomponentImpl(
             appComponent.createFirebaseRemoteConfigRepository()
         )
         val preferenceHelper = appComponent.preferenceHelperProvider.`get`() as IPrefrenceHelper
-        val dbHelper = appComponent.dbHelperProvider.`get`() as DbHelper
+        val dbHelper = appComponent.homeDataStoreProvider.`get`() as HomeDataStore
         // This is a separate get() from dbHelper above. The converter and the vendor repository
         // each receive their own call's result.
-        val converterDbHelper = appComponent.dbHelperProvider.`get`() as DbHelper
+        val converterDbHelper = appComponent.homeDataStoreProvider.`get`() as HomeDataStore
         val converterConfiguration = appComponent.appConfigurationProvider.`get`() as AppConfiguration
         val converterRemoteConfig = appComponent.createFirebaseRemoteConfigRepository()
         val homeVendorViewStateConverter = HomeVendorViewStateConverter()
@@ -132,7 +132,7 @@ class CategoriesSubcomponentImpl(
         homeVendorViewStateConverter.items = emptyList()
 
         // Dedicated Retrofit client for the vendor home API
-        val application = appComponent.mainApplication
+        val application = appComponent.application
         val vendorRemoteConfig = appComponent.createFirebaseRemoteConfigRepository()
         val gson = appComponent.gsonProvider.`get`() as Gson
         val httpLoggingInterceptor =
@@ -180,10 +180,10 @@ class CategoriesSubcomponentImpl(
         vendorRepository.g = schedulingStrategyFactory
 
         val categoriesViewModel = categoriesViewModel()
-        val viewModelDbHelper = appComponent.dbHelperProvider.`get`() as DbHelper
+        val viewModelDbHelper = appComponent.homeDataStoreProvider.`get`() as HomeDataStore
         val favoritesViewModel = appComponent.createFavoritesViewModel()
         val viewModelConfiguration = appComponent.appConfigurationProvider.`get`() as AppConfiguration
-        val productVariantProcessor = appComponent.createProductVariantProcessor()
+        val productVariantProcessor = appComponent.provideProductVariantProcessor()
         val viewModelRemoteConfig = appComponent.createFirebaseRemoteConfigRepository()
         // The presenter gets its own favorites and cart view models from fresh create calls,
         // separate from those passed to VendorHomeViewModel directly.
@@ -193,7 +193,7 @@ class CategoriesSubcomponentImpl(
             appComponent.appConfigurationProvider.`get`() as AppConfiguration,
             appComponent.createCartViewModel(),
             ModuleApiFactory.provide(appComponent.appModule),
-            appComponent.createProductVariantProcessor(),
+            appComponent.provideProductVariantProcessor(),
             appComponent.createFirebaseRemoteConfigRepository(),
             appComponent.eventLoggerProvider.`get`() as AnalyticsEventLogger,
             appComponent.analyticsTrackerProvider.`get`() as AnalyticsTracker,
@@ -224,7 +224,7 @@ class CategoriesSubcomponentImpl(
         activitySubcomponent.fragmentInjector()
         appComponent.createCartViewModel()
         vendorHomeFragment.favoritesViewModel = appComponent.createFavoritesViewModel()
-        vendorHomeFragment.dbHelper = appComponent.dbHelperProvider.`get`() as DbHelper
+        vendorHomeFragment.dbHelper = appComponent.homeDataStoreProvider.`get`() as HomeDataStore
         vendorHomeFragment.preferenceHelper = appComponent.preferenceHelperProvider.`get`() as IPrefrenceHelper
         vendorHomeFragment.appAnalyticsManager = appComponent.analyticsLoggerProvider.`get`() as AnalyticsLogger
         vendorHomeFragment.analyticsTracker = appComponent.analyticsTrackerProvider.`get`() as AnalyticsTracker

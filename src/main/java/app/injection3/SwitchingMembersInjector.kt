@@ -28,7 +28,7 @@ class SwitchingMembersInjector(
     val appComponent: AppComponent,
     val injectorId: Int
 ) :
-    AndroidInjector {
+    AndroidInjector<Any> {
 
     // The second argument is not used.
     constructor(appComponent: AppComponent, source: Any?, injectorId: Int) : this(appComponent, injectorId)
@@ -71,11 +71,11 @@ class SwitchingMembersInjector(
                 // using the shared mainViewModelFactoryProvider.
                 passwordRecoveryListFragment.viewModelFactory = ViewModelProviderFactory(
                     PasswordRecoveryListViewModel(
-                        appComponent.mainApplication
+                        appComponent.application
                     )
                 )
                 PasswordRecoveryListViewModel(
-                    appComponent.mainApplication
+                    appComponent.application
                 )
                 val passwordRecoveryAdapter = PasswordRecoveryAdapter(0)
                 ArrayList<Any>()

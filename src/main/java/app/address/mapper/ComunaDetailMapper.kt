@@ -1,11 +1,11 @@
 package app.address.mapper
 
 import app.address.util.Success
-import app.ui5.toDoubleOrZero
+import core.mobile.common.getDouble
 import app.ui5.toIntOrZero
 import com.solvelia.zone.data.model.ZoneComuna
 import com.belnefen.zone.viewstate.RegionComunaViewState
-import mapping.ResponseCombiner
+import io.reactivex.functions.BiFunction as ResponseCombiner
 
 /**
  * Picks, from the comuna list, the one whose politicalId equals the given id and turns it into a
@@ -30,8 +30,8 @@ class ComunaDetailMapper : ResponseCombiner<ZoneComuna, String, Success<RegionCo
                     countyName = comuna.name ?: "",
                     stateName = comuna.parentCountyName ?: "",
                     certifiedZones = comuna.zones ?: emptyList(),
-                    lat = comuna.latitude.toDoubleOrZero().toFloat(),
-                    lng = comuna.longitude.toDoubleOrZero().toFloat(),
+                    lat = comuna.latitude.getDouble().toFloat(),
+                    lng = comuna.longitude.getDouble().toFloat(),
                 )
             } ?: RegionComunaViewState.EMPTY)
     }

@@ -1,5 +1,6 @@
 package app.cart.stock
 
+import cart.CartViewModel2
 import analytics2.NoStock
 import android.os.Bundle
 import app.address.util.EmptyMarker
@@ -9,7 +10,7 @@ import app.address.util.OnceValue
 import app.address.util.Success
 import app.cart.CartEmptyError
 import app.core.VariantHolder
-import app.home.CallbackAdapter
+import app.myaccount.CallbackAdapter
 import app.home.LambdaDispatcher
 import app.screens.CartAnalyticsLambda
 import com.solvelia.cart.core.CartUtils
