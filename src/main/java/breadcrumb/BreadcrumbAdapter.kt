@@ -4,12 +4,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import dagger.android.support.DaggerFragment
 import app.databinding.PdpFooterBinding
 
 class BreadcrumbAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
 
-    lateinit var injector: DaggerFragment
+    lateinit var listener: BreadcrumbClickListener
     val items = arrayListOf<String>()
 
     override fun getItemCount() = items.size
@@ -31,7 +30,9 @@ class BreadcrumbAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
                     binding.breadcrumbSeparator.visibility = View.GONE
                 }
 
+                // Goes back one level for every breadcrumb after the tapped one
                 setOnClickListener {
+                    listener.onBreadcrumbClick(adapter.items.lastIndex - layoutPosition)
                 }
             }
         }

@@ -4,6 +4,7 @@ import analytics2.AddressClickEvent
 import analytics2.ExpressActionEvent
 import android.app.Activity
 import android.os.Bundle
+import timber.log.Timber
 
 /**
  * Every method forwards to addressAnalyticsManager; logEvent is the only one that does anything
@@ -25,11 +26,10 @@ class AddressAnalyticsHelper constructor(
     }
 
     /**
-     * Writes the event name and bundle through the String log extension before forwarding them
-     * unchanged.
+     * Writes the event name and bundle to the debug log before forwarding them unchanged.
      */
     fun logEvent(eventName: String, bundle: Bundle) {
-        "Firebase Analytics: ".log("Event: $eventName\nParams: $bundle")
+        Timber.tag("Firebase Analytics: ").d("Event: $eventName\nParams: $bundle")
         addressAnalyticsManager.logEvent(eventName, bundle)
     }
 

@@ -252,7 +252,7 @@ class AddressAnalyticsManager {
             layer = "onboarding",
             sublayer = "agregar direccion",
             region = addressChangeClick.region,
-            district = addressChangeClick.district,
+            district = addressChangeClick.comuna,
             label = "guardar"
         )
     }

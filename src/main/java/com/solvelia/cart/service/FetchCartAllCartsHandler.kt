@@ -3,7 +3,7 @@ package com.solvelia.cart.service
 import com.solvelia.cart.model.CartStatus
 import io.reactivex.Observable
 import io.reactivex.ObservableTransformer
-import config.ConfigType
+import app.config.ConfigType
 
 internal class FetchCartAllCartsHandler(
     private val cartViewModel: CartViewModel,

@@ -4,7 +4,7 @@ import com.solvelia.cart.model.CartStatus
 import io.reactivex.Observable
 import io.reactivex.ObservableTransformer
 import kotlin.jvm.internal.Ref
-import config.ConfigType
+import app.config.ConfigType
 
 internal class FetchCartStatusHandler(
     private val cartViewModel: CartViewModel,

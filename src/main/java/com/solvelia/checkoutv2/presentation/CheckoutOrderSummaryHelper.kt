@@ -8,7 +8,7 @@ import com.solvelia.checkoutv2.viewstate.ordersummary.OrderSummaryInfo
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.savedcards.constants.SavedCardsConstants
 import app.marker.DeliverySlotCheckoutViewState
-import ordersummarystate.OrderSummaryViewState
+import ordersummary.OrderSummaryViewState
 import payment.PaymentMethodViewState
 import app.address.util.PriceFormatter
 

@@ -1,7 +1,7 @@
 package com.solvelia.checkoutv2.presentation.viewholder
 
 import checkout.CheckoutViewState
-import summarystate.OrderSummaryViewState
+import ordersummary.OrderSummaryViewState
 import app.databinding.OrderSummaryBinding2
 
 /**

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import androidx.lifecycle.LifecycleObserver
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.carousel.CarouselItem
-import app.carousel.CarouselType
+import carousel.CarouselType
 import app.databinding.ShimmerListBinding
 import app.di4.AppComponentHolder
 import app.favorites.ProductListAdapter

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import breadcrumbs.BreadcrumbClickListener
+import breadcrumb.BreadcrumbClickListener
 import com.bumptech.glide.Glide
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.helpcenter.R
