@@ -1,5 +1,6 @@
 package com.solvelia.search
 
+import com.solvelia.BR
 import com.solvelia.R
 import analytics2.AnalyticsLogger
 import analytics2.AnalyticsTracker

@@ -1,5 +1,6 @@
 package com.solvelia.checkoutv2.presentation
 
+import com.solvelia.BR
 import com.solvelia.R
 import analytics.Payment3DSAnalyticsManager
 import app.databinding.CheckoutContainerBinding

@@ -14,7 +14,7 @@ import search.SearchRepository
 import app.update.InAppUpdateManager
 import app.ui5.SessionNavigator
 import android.os.Bundle
-import com.solvelia.checkoutv2.BR
+import com.solvelia.BR
 import com.solvelia.checkoutv2.R
 import com.solvelia.checkoutv2.data.model.OrderInProgressModelV2
 import com.solvelia.core.base.BaseActivity

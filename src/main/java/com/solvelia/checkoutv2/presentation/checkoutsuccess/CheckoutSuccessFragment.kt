@@ -28,7 +28,7 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.welderel.base.datamodels.ZalbetiaConfig
 import com.zalbetia.digital.mobilesdk.ZalbetiaDigital
-import com.solvelia.checkoutv2.BR
+import com.solvelia.BR
 import com.solvelia.checkoutv2.R
 import com.solvelia.checkoutv2.data.model.checkoutsuccess.CheckoutSuccessConfigModel
 import com.solvelia.core.base.BaseFragment3

@@ -8,7 +8,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import app.base.BaseBottomSheetFragment
-import com.solvelia.checkoutv2.BR
+import com.solvelia.BR
 import com.solvelia.checkoutv2.R
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import app.config.ConfigRepository
