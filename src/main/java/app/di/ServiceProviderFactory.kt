@@ -53,7 +53,7 @@ import app.address.util.PriceFormatter
 import app.profile2.DispatchingHandler
 import remoteconfig.RemoteConfigManager
 import schedulerchecks.SchedulerChecks
-import schedulers.SchedulerHolder
+import io.reactivex.schedulers.Schedulers
 import core.mobile.common.rx.SchedulingStrategyFactory
 import app.garvafen.ShippingOptionMapper
 import app.theme.StoreThemeResolver
@@ -404,21 +404,14 @@ class ServiceProviderFactory : Factory<Any> {
             favoritesApiFetcher: FavoritesApiHolder,
             favoritesViewStateConvertor: FavoritesViewStateConvertor
         ): FavoritesRepository {
-            // The scheduler is read once and passed both as the subscribing scheduler and into
-            // mainThreadScheduler, so both refer to the same instance.
-            val subscribingScheduler = SchedulerHolder.newThread
+            // A new-thread scheduler subscribes and the main thread observes.
+            val subscribingScheduler = Schedulers.newThread()
             return FavoritesRepository(
                 favoritesApiFetcher,
                 favoritesViewStateConvertor,
                 SchedulingStrategyFactory(
                     subscribingScheduler,
-                    SchedulerChecks.mainThreadScheduler(
-                        subscribingScheduler,
-                        "newThread(...)",
-                        subscribingScheduler,
-                        "subscribingScheduler",
-                        "mainThread(...)",
-                    ),
+                    io.reactivex.android.schedulers.AndroidSchedulers.mainThread(),
                 ),
             )
         }

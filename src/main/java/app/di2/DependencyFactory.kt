@@ -41,7 +41,6 @@ import id.RecommendationModule
 import id.SchedulerFactory
 import network.api.ApiServiceModule
 import core.mobile.common.rx.SchedulingStrategyFactory
-import schedulers.SchedulerPool
 import mappers.ResponseMapper
 import android.app.Application
 import android.content.Context
@@ -417,9 +416,8 @@ class DependencyFactory : Factory<Any?> {
             deleteAccountViewStateConverter: ResponseMapper,
             catalystUserUpdatePhoneSuccessStateConverter: ResponseMapper
         ): UserSessionStore {
-            // The same scheduler instance goes to SchedulingStrategyFactory both directly and
-            // through the checkedMainThread call.
-            val ioScheduler: Schedulers = SchedulerPool.newThread
+            // A new-thread scheduler subscribes and the main thread observes.
+            val ioScheduler: io.reactivex.Scheduler = Schedulers.newThread()
             return UserSessionStore(
                 customerApiFetcher,
                 dataManager,
@@ -427,7 +425,7 @@ class DependencyFactory : Factory<Any?> {
                 subscribeToCmrViewStateConverter,
                 SchedulingStrategyFactory(
                     ioScheduler,
-                    StringBuilderAppender.checkedMainThread(ioScheduler, "newThread(...)", ioScheduler, "subscribingScheduler", "mainThread(...)")
+                    io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
                 ),
                 solveliaConfiguration,
                 deleteAccountViewStateConverter,

@@ -56,15 +56,14 @@ import network.api.ApiServiceModule
 import network.api.CustomerApiServiceProvider
 import dalbelix.DalbeLixDependencies
 import providers.HelpCenterApiProvider
-import reactive.BackgroundScheduler
-import reactiveui.UiScheduler
+import io.reactivex.Scheduler
 import recommendation.di.DelegateProvider
 import savedcards.SavedCardsApiFetcher
 import savedcards.SavedCardsRepository
 import savedcards.SavedCardsViewModel
 import savedcardsdi.SavedCardsModule
 import schedulerdi.SchedulerFactory
-import schedulers.SchedulerRegistry
+import io.reactivex.schedulers.Schedulers
 import core.mobile.common.rx.SchedulingStrategyFactory
 import shipping.ShippingOptionsRepository
 import zoneselection.ZoneSelectionApiFetcher
@@ -107,11 +106,10 @@ class ServiceFactory : Factory<Any> {
     @JvmStatic
     fun provideSavedCardsRepository(module: SavedCardsModule?,
         savedCardsApiFetcher: SavedCardsApiFetcher, savedCardsViewStateConverter: ResponseMapper): SavedCardsRepository {
-      // One background scheduler from SchedulerRegistry is the subscribing scheduler and is also
-      // passed in when the main-thread scheduler is obtained.
-      val newThread: BackgroundScheduler = SchedulerRegistry.newThread
+      // One new-thread scheduler is the subscribing scheduler.
+      val newThread: Scheduler = Schedulers.newThread()
       return SavedCardsRepository(savedCardsApiFetcher, savedCardsViewStateConverter,
-          SchedulingStrategyFactory(newThread, StringBuilderAppender.mainThreadScheduler(newThread, "newThread(...)", newThread, "subscribingScheduler", "mainThread(...)")))
+          SchedulingStrategyFactory(newThread, io.reactivex.android.schedulers.AndroidSchedulers.mainThread()))
     }
 
     @JvmStatic
@@ -119,8 +117,8 @@ class ServiceFactory : Factory<Any> {
         savedCardsApiFetcher: AddCardApiFetcher, savedCardsViewStateConverter: ResponseMapper,
         addCardErrorMessagesViewStateConverter: ErrorMessagesMapper): AddCardRepository {
       // Same scheduler pairing as the saved cards repository.
-      val newThread: BackgroundScheduler = SchedulerRegistry.newThread
-      val mainThread: UiScheduler = StringBuilderAppender.mainThreadScheduler(newThread, "newThread(...)", newThread, "subscribingScheduler", "mainThread(...)")
+      val newThread: Scheduler = Schedulers.newThread()
+      val mainThread: Scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
       // The scheduling strategy is built here but not handed to the repository.
       val schedulingStrategyFactory = SchedulingStrategyFactory(newThread, mainThread)
       return AddCardRepository()
@@ -254,7 +252,7 @@ class ServiceFactory : Factory<Any> {
 
   constructor(module: SavedCardsModule, savedCardsApiFetcherProvider: DelegateProvider, schedulerFactory: SchedulerFactory) {
     // Type 18 matches no explicit branch, so get() takes the else case. The scheduler factory is
-    // not stored; schedulers come from SchedulerRegistry at build time.
+    // not stored; schedulers are taken at build time.
     this.type = 18
     this.module = module
     this.provider = savedCardsApiFetcherProvider
@@ -262,7 +260,7 @@ class ServiceFactory : Factory<Any> {
 
   constructor(module: AddCardModule, addCardApiFetcherProvider: DelegateProvider, schedulerFactory: SchedulerFactory,
       schedulerFactory1: SchedulerFactory) {
-    // Neither scheduler factory is stored; get() takes schedulers from SchedulerRegistry instead.
+    // Neither scheduler factory is stored; get() takes new schedulers instead.
     this.type = 14
     this.module = module
     this.provider = addCardApiFetcherProvider

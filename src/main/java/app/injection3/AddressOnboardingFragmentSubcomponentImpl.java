@@ -33,7 +33,7 @@ public final class AddressOnboardingFragmentSubcomponentImpl implements AddressO
     // AddressOnboardingFragment_MembersInjector.
     instance.viewModelFactory = (ViewModelProvider.Factory) component.mainViewModelFactoryProvider.get();
     AddressOnboardingFragment_MembersInjector.injectSolveliaRemoteConfig(instance, component.createFirebaseRemoteConfigRepository());
-    AddressOnboardingFragment_MembersInjector.injectAppAnalyticsManager(instance, (AnalyticsLogger) component.analyticsProvider.get());
+    AddressOnboardingFragment_MembersInjector.injectAppAnalyticsManager(instance, (AnalyticsLogger) component.analyticsLoggerProvider.get());
     // The preference helper is fetched once and passed to the module.
     // providesAddressOnboardingViewModel is then called on every inject.
     IPrefrenceHelper helper = (IPrefrenceHelper) component.preferenceHelperProvider.get();
@@ -42,6 +42,6 @@ public final class AddressOnboardingFragmentSubcomponentImpl implements AddressO
     AddressOnboardingFragment_MembersInjector.injectGeoCoderViewModelFactory(instance, component.createGeoCoderViewModelFactory());
     // Analytics arrives through two providers: analyticsProvider as AnalyticsLogger above, and
     // tagsAnalyticsManagerProvider as AnalyticsTracker here.
-    AddressOnboardingFragment_MembersInjector.injectTagsAnalyticsManager(instance, (AnalyticsTracker) component.tagsAnalyticsManagerProvider.get());
+    AddressOnboardingFragment_MembersInjector.injectTagsAnalyticsManager(instance, (AnalyticsTracker) component.analyticsTrackerProvider.get());
   }
 }

@@ -38,7 +38,7 @@ public final class AddressOnboardingSheetInjector2 implements AddressOnboardingP
         instance.mChildFragmentInjector = new dagger.android.DispatchingAndroidInjector((java.util.Map) injectorMap);
         instance.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.mainViewModelFactoryProvider.get();
         AddressOnboardingBottomSheet_MembersInjector.injectSolveliaRemoteConfig(instance, this.appComponent.createFirebaseRemoteConfigRepository());
-        AddressOnboardingBottomSheet_MembersInjector.injectAppAnalyticsManager(instance, (AnalyticsLogger) this.appComponent.analyticsProvider.get());
+        AddressOnboardingBottomSheet_MembersInjector.injectAppAnalyticsManager(instance, (AnalyticsLogger) this.appComponent.analyticsLoggerProvider.get());
         // The onboarding view model is built by the module on every inject call. The module
         // instance itself is shared by all injections through this subcomponent.
         AddressOnboardingBottomSheet_MembersInjector.injectAddressOnboardingViewModel(instance, AddressOnboardingModule_ProvidesAddressOnboardingViewModelFactory.providesAddressOnboardingViewModel(this.module, (IPrefrenceHelper) this.appComponent.iPreferenceProvider.get()));

@@ -31,12 +31,12 @@ public final class AddressOnboardingSubcomponent implements AddressOnboardingPro
       AddressOnboardingFragment instance) {
     instance.viewModelFactory = appComponent.mainViewModelFactoryProvider.get();
     AddressOnboardingFragment_MembersInjector.injectSolveliaRemoteConfig(instance, appComponent.createFirebaseRemoteConfigRepository());
-    AddressOnboardingFragment_MembersInjector.injectAppAnalyticsManager(instance, appComponent.analyticsProvider.get());
+    AddressOnboardingFragment_MembersInjector.injectAppAnalyticsManager(instance, appComponent.analyticsLoggerProvider.get());
     // The view model is built on each injection from onboardingModule and the app's preference
     // helper. This is separate from the generic viewModelFactory set above.
     AddressOnboardingFragment_MembersInjector.injectAddressOnboardingViewModel(instance, AddressOnboardingModule_ProvidesAddressOnboardingViewModelFactory.providesAddressOnboardingViewModel(onboardingModule, appComponent.preferenceHelperProvider.get()));
     AddressOnboardingFragment_MembersInjector.injectGeoCoderViewModelFactory(instance, appComponent.createGeoCoderViewModelFactory());
-    AddressOnboardingFragment_MembersInjector.injectTagsAnalyticsManager(instance, appComponent.tagsAnalyticsManagerProvider.get());
+    AddressOnboardingFragment_MembersInjector.injectTagsAnalyticsManager(instance, appComponent.analyticsTrackerProvider.get());
     return instance;
   }
 }

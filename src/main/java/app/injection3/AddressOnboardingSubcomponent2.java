@@ -33,7 +33,7 @@ public final class AddressOnboardingSubcomponent2 implements AddressOnboardingPr
         AddressOnboardingFragment_MembersInjector.injectSolveliaRemoteConfig(fragment,
                 component.createFirebaseRemoteConfigRepository());
         AddressOnboardingFragment_MembersInjector.injectAppAnalyticsManager(fragment,
-                (AnalyticsLogger) component.analyticsProvider.get());
+                (AnalyticsLogger) component.analyticsLoggerProvider.get());
         // The view model is built from the module given at construction plus the preference
         // helper. A different module instance yields a view model built from that module.
         AddressOnboardingFragment_MembersInjector.injectAddressOnboardingViewModel(fragment,
@@ -44,6 +44,6 @@ public final class AddressOnboardingSubcomponent2 implements AddressOnboardingPr
         AddressOnboardingFragment_MembersInjector.injectGeoCoderViewModelFactory(fragment,
                 mapHolder.geoCoderViewModelFactory());
         AddressOnboardingFragment_MembersInjector.injectTagsAnalyticsManager(fragment,
-                (AnalyticsTracker) component.tagsAnalyticsManagerProvider.get());
+                (AnalyticsTracker) component.analyticsTrackerProvider.get());
     }
 }

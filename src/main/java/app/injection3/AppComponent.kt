@@ -124,6 +124,7 @@ import com.solvelia.dalbelix.precartfragment.presentation.DalbeLixFragment
 import com.solvelia.database.local.AppDatabase
 import com.solvelia.database.prefrences.IPrefrenceHelper
 import com.solvelia.database.prefrences.PrefrenceHelper
+import app.checkout.theme.Store2
 import com.solvelia.database.prefrences.SharedPreferencesLiveDataHelper
 import com.solvelia.deeplinking.LinkDispatcherActivity
 import com.solvelia.geocoder.di.GeocoderModule
@@ -332,6 +333,8 @@ class AppComponent(
     lateinit var homeDataStoreProvider: Provider<HomeDataStore>
     /** The favourites the user holds, shared by every favourites view model. */
     lateinit var favoritesStoreProvider: Provider<FavoritesStore>
+    /** The brand the checkout module's screens theme themselves with: this application's. */
+    lateinit var storeProvider: Provider<Store2>
     /** The zone the user picked, kept in the zone preferences and shared by the address screens. */
     lateinit var selectedZoneDataSourceProvider: Provider<SelectedZoneDataSource>
     /** The saved address the address screens emit to one another. */
@@ -1083,6 +1086,9 @@ class AppComponent(
 
     fun provideCartHelper(): CartHelper = CartHelper(createCheckoutSharedPrefsHelper())
 
+    /** The preference helper as the class that the address-list module takes. */
+    fun createPreferenceHelper(): PrefrenceHelper = preferenceHelperProvider.get() as PrefrenceHelper
+
     fun provideProductVariantProcessor(): ProductVariantProcessorImpl =
         ProductVariantProcessorImpl(configRepositoryProvider.get())
 
@@ -1200,6 +1206,7 @@ class AppComponent(
         }
         homeDataStoreProvider = singleton { homeLocalDataSourceProvider.get() }
         favoritesStoreProvider = singleton { FavoritesStore() }
+        storeProvider = singleton { Store2.SOLVELIA }
         selectedZoneDataSourceProvider = singleton {
             belneFen.providesSelectedZoneDataSource(belneFen.providesZoneSharedPrefRepository(application))
         }

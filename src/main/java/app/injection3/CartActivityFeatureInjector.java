@@ -84,16 +84,16 @@ public final class CartActivityFeatureInjector implements AndroidInjector {
                                 CartModule_ProvidesCartStateConvertorFactory.providesCartStateConvertor(this.component.cartModule),
                                 (ConfigRepository)this.component.configRepositoryProvider.get()),
                         (ConfigRepository)this.component.configRepositoryProvider.get(),
-                        (AnalyticsLogger)this.component.analyticsProvider.get(),
+                        (AnalyticsLogger)this.component.analyticsLoggerProvider.get(),
                         this.component.createAddressTransformUseCase()),
                 this.component.provideProductVariantProcessor(),
                 this.component.createFirebaseRemoteConfigRepository(),
                 (Marker)this.component.ciamAuthProvider.get(),
-                (AnalyticsTracker)this.component.tagsAnalyticsManagerProvider.get(),
+                (AnalyticsTracker)this.component.analyticsTrackerProvider.get(),
                 (PageCategoryResolver)this.component.solveliaBffConverterProvider.get());
         // Each field takes its own get() from the provider. Sharing an instance with the values
         // passed above depends on provider scope.
-        target.favouritesTracker = (AnalyticsTracker)this.component.tagsAnalyticsManagerProvider.get();
+        target.favouritesTracker = (AnalyticsTracker)this.component.analyticsTrackerProvider.get();
         // The casts decide the delivered types: a Marker for productRepository and a
         // ConfigRepository for wishlistRepository.
         target.productRepository = (Marker)this.component.ciamAuthProvider.get();
@@ -103,6 +103,6 @@ public final class CartActivityFeatureInjector implements AndroidInjector {
         // presenter. That binding ties this injector to the host.
         target.customerViewModel = this.feature.addressPresenter();
         target.solveliaRemoteConfig = this.component.createFirebaseRemoteConfigRepository();
-        target.analyticsHelper = (AnalyticsLogger)this.component.analyticsProvider.get();
+        target.analyticsHelper = (AnalyticsLogger)this.component.analyticsLoggerProvider.get();
     }
 }

@@ -81,16 +81,16 @@ public final class CartActivityInjector implements AndroidInjector {
                                 CartModule_ProvidesCartStateConvertorFactory.providesCartStateConvertor(this.component.cartModule),
                                 (ConfigRepository)this.component.configRepositoryProvider.get()),
                         (ConfigRepository)this.component.configRepositoryProvider.get(),
-                        (AnalyticsLogger)this.component.analyticsProvider.get(),
+                        (AnalyticsLogger)this.component.analyticsLoggerProvider.get(),
                         this.component.createAddressTransformUseCase()),
                 this.component.provideProductVariantProcessor(),
                 this.component.createFirebaseRemoteConfigRepository(),
                 (Marker)this.component.ciamAuthProvider.get(),
-                (AnalyticsTracker)this.component.tagsAnalyticsManagerProvider.get(),
+                (AnalyticsTracker)this.component.analyticsTrackerProvider.get(),
                 (PageCategoryResolver)this.component.solveliaBffConverterProvider.get());
         // Provider-backed values come from a separate get() per field. Whether these are the same
         // instances used above depends on each provider's scope.
-        target.favouritesTracker = (AnalyticsTracker)this.component.tagsAnalyticsManagerProvider.get();
+        target.favouritesTracker = (AnalyticsTracker)this.component.analyticsTrackerProvider.get();
         // The casts fix what is delivered: productRepository receives a Marker and
         // wishlistRepository a ConfigRepository.
         target.productRepository = (Marker)this.component.ciamAuthProvider.get();
@@ -100,6 +100,6 @@ public final class CartActivityInjector implements AndroidInjector {
         // addressPresenter() instead.
         target.customerViewModel = this.component.createAddressMapRepository();
         target.solveliaRemoteConfig = this.component.createFirebaseRemoteConfigRepository();
-        target.analyticsHelper = (AnalyticsLogger)this.component.analyticsProvider.get();
+        target.analyticsHelper = (AnalyticsLogger)this.component.analyticsLoggerProvider.get();
     }
 }

@@ -163,13 +163,7 @@ class CategoriesSubcomponentImpl(
 
         // Work is subscribed on a new thread and observed on the main thread.
         val subscribingScheduler = SchedulerRegistry.newThread
-        val observingScheduler = SchedulerSetup.mainThread(
-            subscribingScheduler,
-            "newThread(...)",
-            subscribingScheduler,
-            "subscribingScheduler",
-            "mainThread(...)"
-        )
+        val observingScheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
         val schedulingStrategyFactory = SchedulingStrategyFactory(subscribingScheduler, observingScheduler)
         // All four fields are set here before the repository is passed into VendorHomeViewModel
         // below.

@@ -36,7 +36,7 @@ public final class ErrorDeliveryBottomSheetSubcomponentImpl implements
     // The view model comes straight from the module's factory method, not from an app-component
     // provider.
     ErrorDeliveryBottomSheet_MembersInjector.injectExpressTimeSlotViewModel(instance, ExpressTimeSlotViewModelModule_ProvidesExpressTimeSlotViewModelFactory.providesExpressTimeSlotViewModel(module));
-    ErrorDeliveryBottomSheet_MembersInjector.injectTagsAnalyticsManager(instance, component.tagsAnalyticsManagerProvider.get());
+    ErrorDeliveryBottomSheet_MembersInjector.injectTagsAnalyticsManager(instance, component.analyticsTrackerProvider.get());
     ErrorDeliveryBottomSheet_MembersInjector.injectIPreferenceHelper(instance, component.preferenceHelperProvider.get());
     ErrorDeliveryBottomSheet_MembersInjector.injectSolveliaConfiguration(instance, component.configRepositoryProvider.get());
   }

@@ -47,7 +47,7 @@ public final class ExpressTimeSlotBottomSheetSubcomponent implements ExpressTime
         // The provider result is cast to AnalyticsTracker. A different binding throws
         // ClassCastException.
         ExpressTimeSlotBottomSheet_MembersInjector.injectTagsAnalyticsManager(
-                instance, (AnalyticsTracker) appComponent.tagsAnalyticsManagerProvider.get());
+                instance, (AnalyticsTracker) appComponent.analyticsTrackerProvider.get());
         return instance;
     }
 }

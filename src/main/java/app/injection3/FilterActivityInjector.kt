@@ -30,7 +30,7 @@ class FilterActivityInjector(private val component : AppComponent, module : Filt
         FilterDataViewStateConvertor(6)
         val newThreadScheduler = AkSchedulers.NEW_THREAD
         // Validates the subscribing scheduler and resolves the main-thread scheduler
-        val mainThreadScheduler = StringBuilderAppender.mainThreadScheduler(newThreadScheduler, "newThread(...)", newThreadScheduler, "subscribingScheduler", "mainThread(...)")
+        val mainThreadScheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
         SchedulingStrategyFactory(newThreadScheduler, mainThreadScheduler)
         // A fresh FilterViewModel per injection, holding preferences and pre-cart analytics.
         activity.filterViewModel = FilterViewModel(SearchRepository(7), (component.preferenceHelperProvider.get() as IPrefrenceHelper), component.createDalbeLixAnalyticsHelper())

@@ -48,8 +48,8 @@ class HomeFragmentInjector constructor(private val appComponent: AppComponent,
      * own factory methods; the other fields come from AppComponent or DashBoardComponent.
      */
     override fun inject(instance: HomeFragment) {
-        instance.appAnalyticsManager = appComponent.analyticsProvider.get()
-        instance.tagsAnalyticsManager = appComponent.tagsAnalyticsManagerProvider.get()
+        instance.appAnalyticsManager = appComponent.analyticsLoggerProvider.get()
+        instance.tagsAnalyticsManager = appComponent.analyticsTrackerProvider.get()
         instance.newOrderDetailsAnalyticsHelper = appComponent.newOrderDetailsAnalyticsHelperProvider.get()
         instance.eventTracker = appComponent.eventTrackerProvider.get()
         instance.customerViewModel = this.dashBoardComponent.addressPresenter()
@@ -149,9 +149,9 @@ class HomeFragmentInjector constructor(private val appComponent: AppComponent,
                 appComponent.createCartViewModelV2(),
                 appComponent.createFavoritesViewModel(),
                 appComponent.calneFenAnalyticsManagerProvider.get(),
-                appComponent.tagsAnalyticsManagerProvider.get(),
+                appComponent.analyticsTrackerProvider.get(),
                 appComponent.appUtilsProvider.get(),
-                appComponent.analyticsProvider.get()
+                appComponent.analyticsLoggerProvider.get()
             ),
             AppModule.provideSellerHomeApiFetcher(
                 homeModule,
@@ -205,10 +205,10 @@ class HomeFragmentInjector constructor(private val appComponent: AppComponent,
             appComponent.homeDataStoreProvider.get(),
             homeRepository,application,
             createProductListViewModel(),createCategoriesViewModel(),appComponent.configRepositoryProvider.get(),
-            appComponent.createOrderViewModel(),appComponent.analyticsProvider.get(),
+            appComponent.createOrderViewModel(),appComponent.analyticsLoggerProvider.get(),
             appComponent.createCalneFenRepository(),appComponent.provideProductVariantProcessor(),appComponent.createCartViewModelV2(),appComponent.createFavoritesViewModel(),
             appComponent.calneFenAnalyticsManagerProvider.get(),
-            appComponent.homeAnalyticsManagerProvider.get(),appComponent.tagsAnalyticsManagerProvider.get(),appComponent.gsonProvider.get(),appComponent.appUtilsProvider.get(),appComponent.createAddressManager())
+            appComponent.homeAnalyticsManagerProvider.get(),appComponent.analyticsTrackerProvider.get(),appComponent.gsonProvider.get(),appComponent.appUtilsProvider.get(),appComponent.createAddressManager())
     }
 
 }

@@ -75,9 +75,9 @@ public final class LoginBottomSheetFragmentSubcomponentImpl
                 instance, component.cartHelperProvider.get());
         LoginBottomSheetFragment_MembersInjector.injectCartViewModel(instance, component.createCartViewModel());
         LoginBottomSheetFragment_MembersInjector.injectAppAnalyticsManager(
-                instance, component.analyticsProvider.get());
+                instance, component.analyticsLoggerProvider.get());
         LoginBottomSheetFragment_MembersInjector.injectTagsAnalyticsManager(
-                instance, component.tagsAnalyticsManagerProvider.get());
+                instance, component.analyticsTrackerProvider.get());
         LoginBottomSheetFragment_MembersInjector.injectEventTracker(instance, component.ciamAuthProvider.get());
         LoginBottomSheetFragment_MembersInjector.injectSolveliaRemoteConfig(
                 instance, component.createFirebaseRemoteConfigRepository());

@@ -62,8 +62,8 @@ public final class LoginBottomSheetFragmentSubcomponentImpl2 implements LoginBot
         LoginBottomSheetFragment_MembersInjector.injectCustomerViewModel(instance, this.component.createAddressMapRepository());
         LoginBottomSheetFragment_MembersInjector.injectEvdaBexViewModel(instance, (EvdaBexViewModel) this.component.evdaBexViewModelProvider.get());
         LoginBottomSheetFragment_MembersInjector.injectCartViewModel(instance, this.component.createCartViewModel());
-        LoginBottomSheetFragment_MembersInjector.injectAppAnalyticsManager(instance, (AnalyticsLogger) this.component.analyticsProvider.get());
-        LoginBottomSheetFragment_MembersInjector.injectTagsAnalyticsManager(instance, (AnalyticsTracker) this.component.tagsAnalyticsManagerProvider.get());
+        LoginBottomSheetFragment_MembersInjector.injectAppAnalyticsManager(instance, (AnalyticsLogger) this.component.analyticsLoggerProvider.get());
+        LoginBottomSheetFragment_MembersInjector.injectTagsAnalyticsManager(instance, (AnalyticsTracker) this.component.analyticsTrackerProvider.get());
         LoginBottomSheetFragment_MembersInjector.injectEventTracker(instance, (Marker) this.component.ciamAuthProvider.get());
         LoginBottomSheetFragment_MembersInjector.injectSolveliaRemoteConfig(instance, this.component.createFirebaseRemoteConfigRepository());
         LoginBottomSheetFragment_MembersInjector.injectBaseAppDataManager(instance, (AppDataRepository) this.component.appDataRepositoryProvider.get());

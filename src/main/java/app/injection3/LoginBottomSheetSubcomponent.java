@@ -65,8 +65,8 @@ public final class LoginBottomSheetSubcomponent implements LoginBottomSheetFragm
     LoginBottomSheetFragment_MembersInjector.injectCartViewModel(instance, this.appComponent.createCartViewModel());
     // Each cast on a provider result throws ClassCastException at injection time if that binding's
     // type changes.
-    LoginBottomSheetFragment_MembersInjector.injectAppAnalyticsManager(instance, (AppAnalyticsManager) this.appComponent.analyticsProvider.get());
-    LoginBottomSheetFragment_MembersInjector.injectTagsAnalyticsManager(instance, (TagsAnalyticsManager) this.appComponent.tagsAnalyticsManagerProvider.get());
+    LoginBottomSheetFragment_MembersInjector.injectAppAnalyticsManager(instance, (AppAnalyticsManager) this.appComponent.analyticsLoggerProvider.get());
+    LoginBottomSheetFragment_MembersInjector.injectTagsAnalyticsManager(instance, (TagsAnalyticsManager) this.appComponent.analyticsTrackerProvider.get());
     LoginBottomSheetFragment_MembersInjector.injectEventTracker(instance, (EventTracker) this.appComponent.ciamAuthProvider.get());
     LoginBottomSheetFragment_MembersInjector.injectSolveliaRemoteConfig(instance, this.appComponent.createFirebaseRemoteConfigRepository());
     LoginBottomSheetFragment_MembersInjector.injectBaseAppDataManager(instance, (BaseAppDataManager) this.appComponent.baseAppDataManagerProvider.get());

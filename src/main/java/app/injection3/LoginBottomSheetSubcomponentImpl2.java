@@ -83,9 +83,9 @@ public final class LoginBottomSheetSubcomponentImpl2
     LoginBottomSheetFragment_MembersInjector.injectCartViewModel(instance,
         appComponent.createCartViewModel());
     LoginBottomSheetFragment_MembersInjector.injectAppAnalyticsManager(instance,
-        appComponent.analyticsProvider.get());
+        appComponent.analyticsLoggerProvider.get());
     LoginBottomSheetFragment_MembersInjector.injectTagsAnalyticsManager(instance,
-        appComponent.tagsAnalyticsManagerProvider.get());
+        appComponent.analyticsTrackerProvider.get());
     LoginBottomSheetFragment_MembersInjector.injectEventTracker(instance,
         appComponent.ciamAuthProvider.get());
     // This is a separate createFirebaseRemoteConfigRepository call from the one passed into the

@@ -115,7 +115,7 @@ class MemberInjectorSwitch(
                     ),
                     component.ciamAuthProvider.get(),
                     component.createFirebaseRemoteConfigRepository(),
-                    component.analyticsProvider.get(),
+                    component.analyticsLoggerProvider.get(),
                 ))
                 // The analytics field is assigned inside apply, so the logger is fully set up
                 // before the fragment receives it.
@@ -126,7 +126,7 @@ class MemberInjectorSwitch(
             }
             2 -> (instance as DocumentFormActivity).apply {
                 baseActivityHelper = component.ioDispatcherProvider.get()
-                documentDetailFormViewModel = RegistrationViewModel(component.analyticsProvider.get())
+                documentDetailFormViewModel = RegistrationViewModel(component.analyticsLoggerProvider.get())
                 dataManager = component.dataManagerProvider.get()
                 prefrenceHelper = component.createPreferenceHelper()
                 appConfig = component.createAddressMapRepository()
@@ -148,7 +148,7 @@ class MemberInjectorSwitch(
                 repeatOrderViewModel = OrderDetailViewModel3()
                 orderProductsAdapter = CategoryAdapter(1)
                 orderEliminatedAdapter = MultiViewAdapter(6)
-                tagsAnalyticsManager = component.tagsAnalyticsManagerProvider.get()
+                tagsAnalyticsManager = component.analyticsTrackerProvider.get()
             }
             else -> (instance as MivaVoFragment).apply {
                 viewModelFactory = component.mainViewModelFactoryProvider.get()

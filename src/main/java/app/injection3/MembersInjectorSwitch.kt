@@ -104,7 +104,7 @@ class MembersInjectorSwitch : AndroidInjector<Any?> {
                 )
                 MyCardsCustomBottomSheet_MembersInjector.injectPaymentUtils(
                     myCardsCustomBottomSheet,
-                    component.getPaymentUtilsProvider.get()
+                    component.paymentUtilsProvider.get()
                 )
             }
 
@@ -115,9 +115,9 @@ class MembersInjectorSwitch : AndroidInjector<Any?> {
                 myaccountFragment.viewModelFactory =
                     component.mainViewModelFactoryProvider.get()
                 myaccountFragment.appAnalyticsManager =
-                    component.analyticsProvider.get()
+                    component.analyticsLoggerProvider.get()
                 myaccountFragment.tagsAnalyticsManager =
-                    component.tagsAnalyticsManagerProvider.get()
+                    component.analyticsTrackerProvider.get()
                 // Separate from viewModelFactory, this factory wraps one MyAccountViewModel built
                 // here with seven dependencies. A new one is made on every injection.
                 myaccountFragment.viewModelProviderFactory =
@@ -127,7 +127,7 @@ class MembersInjectorSwitch : AndroidInjector<Any?> {
                             component.dataManagerProvider.get(),
                             component.application,
                             component.configRepositoryProvider.get(),
-                            component.analyticsProvider.get(),
+                            component.analyticsLoggerProvider.get(),
                             component.createFirebaseRemoteConfigRepository(),
                             component.createAuthRepository()
                         )
@@ -145,7 +145,7 @@ class MembersInjectorSwitch : AndroidInjector<Any?> {
                     component.createFirebaseRemoteConfigRepository()
                 component.configRepositoryProvider.get()
                 myaccountFragment.paymentUtils =
-                    component.getPaymentUtilsProvider.get()
+                    component.paymentUtilsProvider.get()
                 myaccountFragment.iPrefrenceHelper =
                     component.preferenceHelperProvider.get()
             }
@@ -157,9 +157,9 @@ class MembersInjectorSwitch : AndroidInjector<Any?> {
                 ordersFragment.viewModelFactory =
                     component.mainViewModelFactoryProvider.get()
                 ordersFragment.appAnalyticsManager =
-                    component.analyticsProvider.get()
+                    component.analyticsLoggerProvider.get()
                 ordersFragment.appTracker =
-                    component.tagsAnalyticsManagerProvider.get()
+                    component.analyticsTrackerProvider.get()
                 // Built directly, taking only the preference helper.
                 ordersFragment.myOrdersViewModel =
                     OrdersViewModel(component.preferenceHelperProvider.get())

@@ -51,9 +51,9 @@ class MultiMembersInjector(val component: AppComponent, val switchId: Int) :
                     component.provideProductVariantProcessor(),
                     component.createFirebaseRemoteConfigRepository(),
                     component.createFavoritesViewModel(),
-                    component.tagsAnalyticsManagerProvider.get(),
+                    component.analyticsTrackerProvider.get(),
                     component.solveliaBffConverterProvider.get(),
-                    component.analyticsProvider.get()
+                    component.analyticsLoggerProvider.get()
                 )
                 component.configRepositoryProvider.get()
                 component.createFirebaseRemoteConfigRepository()
@@ -77,7 +77,7 @@ class MultiMembersInjector(val component: AppComponent, val switchId: Int) :
                 )
                 CheckoutPickingCenterView_MembersInjector.injectAppAnalyticsManager(
                     checkoutPickingCenterView,
-                    component.analyticsProvider.get()
+                    component.analyticsLoggerProvider.get()
                 )
                 CheckoutPickingCenterView_MembersInjector.injectSolveliaRemoteConfig(
                     checkoutPickingCenterView,
@@ -125,7 +125,7 @@ class MultiMembersInjector(val component: AppComponent, val switchId: Int) :
                 component.createSessionRepository()
                 deliveryStatusFragmentV3Payment.deliveryStatusDetailAdapter = ItemAdapter()
                 deliveryStatusFragmentV3Payment.tagsAnalyticsManager =
-                    component.tagsAnalyticsManagerProvider.get()
+                    component.analyticsTrackerProvider.get()
                 deliveryStatusFragmentV3Payment.auxiliaryHelper = component.configRepositoryProvider.get()
                 deliveryStatusFragmentV3Payment.solveliaRemoteConfig = component.createFirebaseRemoteConfigRepository()
             }

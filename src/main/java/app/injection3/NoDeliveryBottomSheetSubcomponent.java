@@ -37,7 +37,7 @@ public final class NoDeliveryBottomSheetSubcomponent implements ExpressTimeSlotM
     // The sheet's view model is obtained from viewModelModule on each injection, not from
     // mainViewModelFactoryProvider.
     NoDeliveryBottomSheet_MembersInjector.injectExpressTimeSlotViewModel(instance, ExpressTimeSlotViewModelModule_ProvidesExpressTimeSlotViewModelFactory.providesExpressTimeSlotViewModel(viewModelModule));
-    NoDeliveryBottomSheet_MembersInjector.injectTagsAnalyticsManager(instance, appComponent.tagsAnalyticsManagerProvider.get());
+    NoDeliveryBottomSheet_MembersInjector.injectTagsAnalyticsManager(instance, appComponent.analyticsTrackerProvider.get());
     return instance;
   }
 }

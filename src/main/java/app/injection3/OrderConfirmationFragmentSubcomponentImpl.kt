@@ -47,7 +47,7 @@ class OrderConfirmationFragmentSubcomponentImpl(
             orderConfirmationModule,
             appComponent.checkoutUtilityProvider,
             appComponent.themeFactoryProvider,
-            appComponent.tagsAnalyticsManagerProvider,
+            appComponent.analyticsTrackerProvider,
             appComponent.storeProvider,
             appComponent.firebaseRcConfigHelperProvider,
             appComponent.firebaseLoggerRepositoryProvider

@@ -32,6 +32,6 @@ public final class OutOfCoverageBottomSheetInjector implements OutOfCoverageBott
         OutOfCoverageBottomSheet_MembersInjector.injectSolveliaRemoteConfig(fragment,
                 component.createFirebaseRemoteConfigRepository());
         OutOfCoverageBottomSheet_MembersInjector.injectTagsAnalyticsManager(fragment,
-                (AnalyticsTracker) component.tagsAnalyticsManagerProvider.get());
+                (AnalyticsTracker) component.analyticsTrackerProvider.get());
     }
 }

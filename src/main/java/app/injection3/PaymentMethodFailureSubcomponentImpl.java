@@ -49,7 +49,7 @@ public final class PaymentMethodFailureSubcomponentImpl
         PaymentMethodFailureFragment_MembersInjector.injectPreference(instance,
                 (IPrefrenceHelper) appComponent.preferenceHelperProvider.get());
         PaymentMethodFailureFragment_MembersInjector.injectTagsAnalyticsManager(instance,
-                (AnalyticsTracker) appComponent.tagsAnalyticsManagerProvider.get());
+                (AnalyticsTracker) appComponent.analyticsTrackerProvider.get());
         PaymentMethodFailureFragment_MembersInjector.injectSolveliaConfiguration(instance,
                 (ConfigRepository) appComponent.configRepositoryProvider.get());
         // The view model is built on every inject from payment utils, a new PaymentOptionsHelper

@@ -307,20 +307,14 @@ class PdpActivityInjector(val component: AppComponent, bindingSource: PdpInjecto
         // gets its own PDPAPIService proxy and data source, not a shared one.
         val retrofit: Retrofit = component.retrofitBuilder().build()
         val apiService: PDPAPIService = retrofit.create(PDPAPIService::class.java)
-        g8.g6_2.c(apiService)
+        dagger.internal.Preconditions.checkNotNullFromProvides(apiService)
         // The data source, mapper and scheduling strategy are all created fresh here. They live
         // only as long as the view model that holds them.
         val dataSource = MultiDispatchAdapter(apiService)
         val mapper = PdpResponseMapper()
-        val subscribingScheduler: io.reactivex.Scheduler = io.reactivex.schedulers.Schedulers.d
+        val subscribingScheduler: io.reactivex.Scheduler = io.reactivex.schedulers.Schedulers.newThread()
         // Observe scheduler paired with the new-thread subscribing scheduler
-        val observeScheduler = SchedulerDefaults.mainThread(
-            subscribingScheduler,
-            "newThread(...)",
-            subscribingScheduler,
-            "subscribingScheduler",
-            "mainThread(...)"
-        )
+        val observeScheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
         // Argument order matters: the first scheduler is the subscribing one, the second the
         // observing one. Swapping them would move the work and the result delivery onto the wrong
         // threads.

@@ -53,7 +53,7 @@ class ProductListFragmentInjector constructor(private val appComponent: AppCompo
             appComponent.createFirebaseRemoteConfigRepository(),
             SchedulingStrategyFactory(Schedulers.newThread(), AndroidSchedulers.mainThread()))
         val productVariantProcessor = appComponent.provideProductVariantProcessor()
-        instance.belroNexViewModel = ProductListViewModel(appComponent.analyticsProvider.get(),
+        instance.belroNexViewModel = ProductListViewModel(appComponent.analyticsLoggerProvider.get(),
             productListRepository,
             application,
             preferenceHelper,
@@ -63,8 +63,8 @@ class ProductListFragmentInjector constructor(private val appComponent: AppCompo
         appComponent.createCartViewModel()
         instance.favoritesViewModel = appComponent.createFavoritesViewModel()
         instance.remoteConfig = appComponent.createFirebaseRemoteConfigRepository()
-        instance.appAnalyticsManager = appComponent.analyticsProvider.get()
-        instance.tagsAnalyticsManager = appComponent.tagsAnalyticsManagerProvider.get()
+        instance.appAnalyticsManager = appComponent.analyticsLoggerProvider.get()
+        instance.tagsAnalyticsManager = appComponent.analyticsTrackerProvider.get()
         instance.eventTracker = appComponent.eventTrackerProvider.get()
         instance.preferenceHelper = appComponent.preferenceHelperProvider.get()
         instance.dataHelper = this.dashBoardComponent.addressPresenter()

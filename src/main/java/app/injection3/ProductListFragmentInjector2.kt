@@ -52,7 +52,7 @@ class ProductListFragmentInjector2(
             component.createFirebaseRemoteConfigRepository()
         ),
         component.provideProductVariantProcessor(),
-        component.analyticsProvider.get(),
+        component.analyticsLoggerProvider.get(),
         component.createFirebaseRemoteConfigRepository()
     )
 
@@ -61,8 +61,8 @@ class ProductListFragmentInjector2(
         // ClassCastException.
         val productListFragment = i as ProductListFragment
         productListFragment.viewModelFactory = component.mainViewModelFactoryProvider.get()
-        productListFragment.appAnalyticsManager = component.analyticsProvider.get()
-        productListFragment.tagsAnalyticsManager = component.tagsAnalyticsManagerProvider.get()
+        productListFragment.appAnalyticsManager = component.analyticsLoggerProvider.get()
+        productListFragment.tagsAnalyticsManager = component.analyticsTrackerProvider.get()
         productListFragment.eventTracker = component.ciamAuthProvider.get()
         productListFragment.solveliaConfiguration = component.configRepositoryProvider.get()
         // productListViewModel() runs again a few lines below, so the full chain is built twice

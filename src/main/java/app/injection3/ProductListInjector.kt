@@ -52,7 +52,7 @@ class ProductListInjector(
             component.createFirebaseRemoteConfigRepository()
         ),
         component.provideProductVariantProcessor(),
-        component.analyticsProvider.get(),
+        component.analyticsLoggerProvider.get(),
         component.createFirebaseRemoteConfigRepository()
     )
 
@@ -61,8 +61,8 @@ class ProductListInjector(
         // this injector only for ProductListFragment.
         val productListFragment = i as ProductListFragment
         productListFragment.viewModelFactory = component.mainViewModelFactoryProvider.get()
-        productListFragment.appAnalyticsManager = component.analyticsProvider.get()
-        productListFragment.tagsAnalyticsManager = component.tagsAnalyticsManagerProvider.get()
+        productListFragment.appAnalyticsManager = component.analyticsLoggerProvider.get()
+        productListFragment.tagsAnalyticsManager = component.analyticsTrackerProvider.get()
         productListFragment.eventTracker = component.ciamAuthProvider.get()
         productListFragment.solveliaConfiguration = component.configRepositoryProvider.get()
         // productListViewModel() is called again below for ViewModelProviderFactory, so the chain

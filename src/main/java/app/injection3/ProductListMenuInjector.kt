@@ -53,7 +53,7 @@ class ProductListMenuInjector(
             component.createFirebaseRemoteConfigRepository()
         ),
         component.provideProductVariantProcessor(),
-        component.analyticsProvider.get(),
+        component.analyticsLoggerProvider.get(),
         component.createFirebaseRemoteConfigRepository()
     )
 
@@ -62,8 +62,8 @@ class ProductListMenuInjector(
         // this cast.
         val productListFragment = i as ProductListFragment
         productListFragment.viewModelFactory = component.mainViewModelFactoryProvider.get()
-        productListFragment.appAnalyticsManager = component.analyticsProvider.get()
-        productListFragment.tagsAnalyticsManager = component.tagsAnalyticsManagerProvider.get()
+        productListFragment.appAnalyticsManager = component.analyticsLoggerProvider.get()
+        productListFragment.tagsAnalyticsManager = component.analyticsTrackerProvider.get()
         productListFragment.eventTracker = component.ciamAuthProvider.get()
         productListFragment.solveliaConfiguration = component.configRepositoryProvider.get()
         // The view model chain is built again for ViewModelProviderFactory below, giving two

@@ -33,8 +33,8 @@ public final class RegistrationBottomSheetSubcomponentImpl implements
     RegistrationBottomSheetFragment_MembersInjector.injectRegistrationBottomSheetViewModel(instance, component.createRegistrationBottomSheetViewModel());
     RegistrationBottomSheetFragment_MembersInjector.injectCustomerViewModel(instance, component.createAddressMapRepository());
     RegistrationBottomSheetFragment_MembersInjector.injectCartViewModel(instance, component.createCartViewModel());
-    RegistrationBottomSheetFragment_MembersInjector.injectAppAnalyticsManager(instance, component.analyticsProvider.get());
-    RegistrationBottomSheetFragment_MembersInjector.injectTagsAnalyticsManager(instance, component.tagsAnalyticsManagerProvider.get());
+    RegistrationBottomSheetFragment_MembersInjector.injectAppAnalyticsManager(instance, component.analyticsLoggerProvider.get());
+    RegistrationBottomSheetFragment_MembersInjector.injectTagsAnalyticsManager(instance, component.analyticsTrackerProvider.get());
     RegistrationBottomSheetFragment_MembersInjector.injectEventTracker(instance, component.ciamAuthProvider.get());
     RegistrationBottomSheetFragment_MembersInjector.injectBaseAppDataManager(instance, component.appDataRepositoryProvider.get());
     RegistrationBottomSheetFragment_MembersInjector.injectFavoritesViewModel(instance, component.createFavoritesViewModel());

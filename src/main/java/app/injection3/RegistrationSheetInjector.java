@@ -41,8 +41,8 @@ public final class RegistrationSheetInjector implements RegistrationBottomSheetF
         // Cart and registration view models are created by the app component on each inject call,
         // apart from viewModelFactory.
         RegistrationBottomSheetFragment_MembersInjector.injectCartViewModel(target, this.component.createCartViewModel());
-        RegistrationBottomSheetFragment_MembersInjector.injectAppAnalyticsManager(target, (AnalyticsLogger)this.component.analyticsProvider.get());
-        RegistrationBottomSheetFragment_MembersInjector.injectTagsAnalyticsManager(target, (AnalyticsTracker)this.component.tagsAnalyticsManagerProvider.get());
+        RegistrationBottomSheetFragment_MembersInjector.injectAppAnalyticsManager(target, (AnalyticsLogger)this.component.analyticsLoggerProvider.get());
+        RegistrationBottomSheetFragment_MembersInjector.injectTagsAnalyticsManager(target, (AnalyticsTracker)this.component.analyticsTrackerProvider.get());
         RegistrationBottomSheetFragment_MembersInjector.injectEventTracker(target, (Marker)this.component.ciamAuthProvider.get());
         RegistrationBottomSheetFragment_MembersInjector.injectBaseAppDataManager(target, (AppDataRepository)this.component.appDataRepositoryProvider.get());
         RegistrationBottomSheetFragment_MembersInjector.injectFavoritesViewModel(target, this.component.createFavoritesViewModel());

@@ -317,7 +317,7 @@ class SearchActivitySubcomponent(
         // each get() hands back a shared or a new object depends on how those providers are set
         // up.
         searchActivity.baseActivityHelper = singletonCImpl.ioDispatcherProvider.get()
-        searchActivity.appAnalyticsManager = singletonCImpl.analyticsProvider.get()
+        searchActivity.appAnalyticsManager = singletonCImpl.analyticsLoggerProvider.get()
         searchActivity.eventTracker = singletonCImpl.ciamAuthProvider.get()
         // Obtained through a create call rather than a provider. The same call is made twice more
         // in the type-ahead chain, at the fetcher and at the use case, so one injection calls it
@@ -353,11 +353,11 @@ class SearchActivitySubcomponent(
                     singletonCImpl.configRepositoryProvider.get(),
                     singletonCImpl.solveliaBffConverterProvider.get()),
                 AppHelper(8)),
-            singletonCImpl.analyticsProvider.get(),
+            singletonCImpl.analyticsLoggerProvider.get(),
             singletonCImpl.createFirebaseRemoteConfigRepository())
         // tagsAnalyticsManager comes from its own provider, separate from the analyticsProvider
         // that backs appAnalyticsManager and the type-ahead chain.
-        searchActivity.tagsAnalyticsManager = singletonCImpl.tagsAnalyticsManagerProvider.get()
+        searchActivity.tagsAnalyticsManager = singletonCImpl.analyticsTrackerProvider.get()
         // configProvider is read here and, earlier, inside the type-ahead fetcher. The activity
         // and the fetcher each receive that provider's result for this injection.
         searchActivity.solveliaConfiguration = singletonCImpl.configRepositoryProvider.get()

@@ -192,7 +192,7 @@ public final class ValidatePhoneComponent implements AndroidInjector {
 	 */
 	public final CustomerViewModel createCustomerViewModel() {
 
-		return DependencyFactory.createCustomerFlow(appComponent.commonModule,DependencyFactory.createCustomerRepository(appComponent.commonModule,ServiceFactory.provideCustomerRepository(appComponent.commonModule,CustomerApiServiceProvider.createCustomerApiService(appComponent.commonModule,appComponent.retrofitBuilder())),appComponent.dataRepositoryProvider.get(),ServiceFactory.provideAddressStateRepository(appComponent.commonModule,AddressV1CreateMapViewModule_ProvidesAddressResponseStateConverterFactory.providesAddressResponseStateConverter(appComponent.addressMapModule,AddressV1CreateMapViewModule_ProvidesAddressComponentTextConverterFactory.providesAddressComponentTextConverter(appComponent.addressMapModule),AddressV1CreateMapViewModule_ProvidesFullAddressTextConverterFactory.providesFullAddressTextConverter(appComponent.addressMapModule))),new AddressStateMapper(0),appComponent.configRepositoryProvider.get(),new ResponseMapper(1),new ResponseMapper(6)),appComponent.preferenceHelperProvider.get(),appComponent.analyticsProvider.get(),appComponent.addressAnalyticsHelperProvider.get());
+		return DependencyFactory.createCustomerFlow(appComponent.commonModule,DependencyFactory.createCustomerRepository(appComponent.commonModule,ServiceFactory.provideCustomerRepository(appComponent.commonModule,CustomerApiServiceProvider.createCustomerApiService(appComponent.commonModule,appComponent.retrofitBuilder())),appComponent.dataRepositoryProvider.get(),ServiceFactory.provideAddressStateRepository(appComponent.commonModule,AddressV1CreateMapViewModule_ProvidesAddressResponseStateConverterFactory.providesAddressResponseStateConverter(appComponent.addressMapModule,AddressV1CreateMapViewModule_ProvidesAddressComponentTextConverterFactory.providesAddressComponentTextConverter(appComponent.addressMapModule),AddressV1CreateMapViewModule_ProvidesFullAddressTextConverterFactory.providesFullAddressTextConverter(appComponent.addressMapModule))),new AddressStateMapper(0),appComponent.configRepositoryProvider.get(),new ResponseMapper(1),new ResponseMapper(6)),appComponent.preferenceHelperProvider.get(),appComponent.analyticsLoggerProvider.get(),appComponent.addressAnalyticsHelperProvider.get());
 	}
 
 	// Injector factories keyed by the class each one injects.
@@ -350,7 +350,7 @@ public final class ValidatePhoneComponent implements AndroidInjector {
 		ValidatePhoneActivity_MembersInjector.injectValidatePhoneActivityViewModel(activity,ValidatePhoneModule_ProvidesValidatePhoneViewModelFactory.providesValidatePhoneViewModel(validatePhoneModule,appComponent.createRegistrationRepository(),appComponent.preferenceHelperProvider.get(),appComponent.application,new RegistrationStateMapper()));
 		ValidatePhoneActivity_MembersInjector.injectRegistrationBottomSheetViewModel(activity,appComponent.createRegistrationBottomSheetViewModel());
 		ValidatePhoneActivity_MembersInjector.injectSolveliaRemoteConfig(activity,appComponent.createFirebaseRemoteConfigRepository());
-		ValidatePhoneActivity_MembersInjector.injectAppAnalyticsManager(activity,appComponent.analyticsProvider.get());
+		ValidatePhoneActivity_MembersInjector.injectAppAnalyticsManager(activity,appComponent.analyticsLoggerProvider.get());
 		// Uses the builder above, so each injected activity gets its own customer view model
 		// graph.
 		ValidatePhoneActivity_MembersInjector.injectCustomerViewModel(activity,createCustomerViewModel());
@@ -360,7 +360,7 @@ public final class ValidatePhoneComponent implements AndroidInjector {
 		// converter.
 		ValidatePhoneActivity_MembersInjector.injectFavoritesViewModel(activity,AppProviderFactory.provideFavoritesManager(appComponent.checkoutDataModule,appComponent.preferenceHelperProvider.get(),appComponent.homeDataStoreProvider.get(),ServiceProviderFactory.createFavoritesRepository(appComponent.checkoutDataModule,ServiceProviderFactory.createFavoritesApiFetcher(appComponent.checkoutDataModule,FavoritesModule.createFavoritesApiService(appComponent.checkoutDataModule,appComponent.retrofitBuilder()),appComponent.createFirebaseRemoteConfigRepository()),ServiceProviderFactory.createFavoritesViewStateConverter(appComponent.checkoutDataModule,appComponent.createFirebaseRemoteConfigRepository(),new ShippingOptionConverter()))));
 		ValidatePhoneActivity_MembersInjector.injectIPreferenceHelper(activity,appComponent.preferenceHelperProvider.get());
-		ValidatePhoneActivity_MembersInjector.injectTagsAnalyticsManager(activity,appComponent.tagsAnalyticsManagerProvider.get());
+		ValidatePhoneActivity_MembersInjector.injectTagsAnalyticsManager(activity,appComponent.analyticsTrackerProvider.get());
 		ValidatePhoneActivity_MembersInjector.injectEventTracker(activity,appComponent.ciamAuthProvider.get());
 		ValidatePhoneActivity_MembersInjector.injectBaseAppDataManager(activity,appComponent.baseAppDataManagerProvider.get());
 		// A new map and a new DispatchingInjector are built on every inject call; nothing here

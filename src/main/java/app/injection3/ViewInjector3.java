@@ -31,7 +31,7 @@ public final class ViewInjector3 implements dagger.android.AndroidInjector {
             case 0:
                 CheckoutCouponView checkoutCouponView = (CheckoutCouponView) obj;
                 CheckoutCouponView_MembersInjector.injectCheckoutAdapter(checkoutCouponView, AppModule.provideCheckoutComponentAdapter(this.component.accountModule));
-                CheckoutCouponView_MembersInjector.injectAppAnalyticsManager(checkoutCouponView, this.component.analyticsProvider.get());
+                CheckoutCouponView_MembersInjector.injectAppAnalyticsManager(checkoutCouponView, this.component.analyticsLoggerProvider.get());
                 CheckoutCouponView_MembersInjector.injectSolveliaRemoteConfig(checkoutCouponView, this.component.createFirebaseRemoteConfigRepository());
                 return;
             case 1:

@@ -371,7 +371,7 @@ public final class WebViewActivitySubcomponent implements AndroidInjector {
     // 131-entry map, wrapped in Ml.d_2 and stored as its fragmentInjector.
     instance.fragmentInjector = new dagger.android.DispatchingAndroidInjector((java.util.Map) this.buildInjectorMap());
     instance.preferenceHelper = (IPrefrenceHelper) appComponent.preferenceHelperProvider.get();
-    instance.tagsAnalyticsManager = (TagsAnalyticsManager) appComponent.tagsAnalyticsManagerProvider.get();
+    instance.tagsAnalyticsManager = (TagsAnalyticsManager) appComponent.analyticsTrackerProvider.get();
     // Built by a create method on each injection rather than fetched from a provider.
     instance.remoteConfig = appComponent.createFirebaseRemoteConfigRepository();
     // Also built on each injection through a create method.
