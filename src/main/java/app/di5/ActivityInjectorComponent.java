@@ -252,14 +252,14 @@ public final class ActivityInjectorComponent implements dagger.android.AndroidIn
      * calls. The map must be a j0_2 at runtime, or the cast throws ClassCastException.
      */
     public dagger.android.DispatchingAndroidInjector createInjector() {
-        return new dagger.android.DispatchingAndroidInjector((Map) createInjectorMap());
+        return dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (createInjectorMap()), java.util.Collections.emptyMap());
     }
 
     // Maps each injectable class to the provider of its injector factory.
     public Map createInjectorMap(){
         // The map holds 136 entries in all: 125 backed by the app component's providers and 11
         // backed by this component's own fields.
-        MapBuilder builder = MapBuilder.b(136);
+        MapBuilder<Class<?>, Object> builder = MapBuilder.newMapBuilder(136);
 
         // Every provider in the first block comes from this one component. A null dependency fails
         // here on the first field read, before any entry is added.

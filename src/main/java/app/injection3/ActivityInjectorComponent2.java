@@ -155,7 +155,7 @@ import java.util.Map;
  * injector map the activity uses for its child fragments, dialogs and views. Most entries come
  * from the app component; seventeen come from providers held by this instance.
  */
-public final class ActivityInjectorComponent2 implements InjectorFactories.AndroidInjector {
+public final class ActivityInjectorComponent2 implements dagger.android.AndroidInjector {
     /**
      * Always refers to this same instance. It is public so code that holds this component can pass
      * it on as a parent, the way the other factory providers pass holder.self.
@@ -391,9 +391,7 @@ public final class ActivityInjectorComponent2 implements InjectorFactories.Andro
         // Shared helpers are read through app-component providers, so their scope is decided there
         // and not here.
         instance.baseActivityHelper = (BaseActivityHelper)this.appComponent.baseActivityHelperProvider.get();
-        // The cast depends on the map builder returning a collect.FixedMap. If the builder returns
-        // any other Map type, every UserAccountActivity injection fails with ClassCastException.
-        instance.fragmentDispatchingAndroidInjector = new InjectorFactories.AndroidInjector2((collect.FixedMap)this.injectorMap());
+        instance.fragmentDispatchingAndroidInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (this.injectorMap()), java.util.Collections.emptyMap());
         // A fresh LoadingViewModel is created on each injection and is never shared with other
         // screens or taken from a provider.
         instance.userAccountActivityViewModel = new LoadingViewModel();

@@ -20,7 +20,6 @@ import cart.OutOfStockFragment;
 import dagger.internal.MapBuilder;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.AndroidInjector;
-import maps.FrozenMap;
 import maps.MapFactory;
 import app.base.viewmodel.NavigatorDialog;
 
@@ -324,9 +323,9 @@ public final class ActivityInjectorComponent3 implements AndroidInjector {
 
         // The map is built only after every put, so the returned injector receives all 129
         // entries.
-        final FrozenMap fragmentInjectorMap = mapBuilder.build();
+        final java.util.Map fragmentInjectorMap = mapBuilder.build();
 
-        return new DispatchingAndroidInjector(fragmentInjectorMap);
+        return dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (fragmentInjectorMap), java.util.Collections.emptyMap());
     }
 
     /**

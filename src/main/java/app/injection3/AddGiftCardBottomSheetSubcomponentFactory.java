@@ -17,7 +17,7 @@ public final class AddGiftCardBottomSheetSubcomponentFactory implements PaymentF
     }
 
     @Override
-    public final InjectorFactories.AndroidInjector create(Object arg0) {
+    public final dagger.android.AndroidInjector create(Object arg0) {
         // fails fast on a null instance
         ((AddGiftCardBottomSheet)arg0).getClass();
         // The sheet instance is only checked, never stored. The subcomponent receives just the two

@@ -45,7 +45,7 @@ public final class AddressOnboardingBottomSheetSubcomponent
         AddressOnboardingBottomSheet fragment = (AddressOnboardingBottomSheet) injectables;
         // The map comes from the dashboard component rather than the app component, so child
         // fragments of this sheet resolve against dashboard-level bindings.
-        fragment.mChildFragmentInjector = new dagger.android.DispatchingAndroidInjector((java.util.Map) mapHolder.createInjectorMap());
+        fragment.mChildFragmentInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (mapHolder.createInjectorMap()), java.util.Collections.emptyMap());
         fragment.viewModelFactory = (ViewModelProvider$Factory) appComponent.mainViewModelFactoryProvider.get();
         // The remote config repository and the geocoder factory below come from create methods and
         // are built anew on each injection.

@@ -37,7 +37,7 @@ public final class AddressOnboardingBottomSheetSubcomponentImpl implements Addre
     AddressOnboardingBottomSheet instance = (AddressOnboardingBottomSheet) arg0;
     // Child fragments of the sheet are resolved through the activity component's injector map, so
     // their bindings must be registered there.
-    instance.mChildFragmentInjector = new DispatchingAndroidInjector((Map) childInjectorMapProvider.injectorMap());
+    instance.mChildFragmentInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (childInjectorMapProvider.injectorMap()), java.util.Collections.emptyMap());
     instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.mainViewModelFactoryProvider.get();
     AddressOnboardingBottomSheet_MembersInjector.injectSolveliaRemoteConfig(instance, appComponent.createFirebaseRemoteConfigRepository());
     AddressOnboardingBottomSheet_MembersInjector.injectAppAnalyticsManager(instance, (AnalyticsLogger) appComponent.analyticsLoggerProvider.get());

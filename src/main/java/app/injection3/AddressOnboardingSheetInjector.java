@@ -45,7 +45,7 @@ public final class AddressOnboardingSheetInjector implements AddressOnboardingPr
     AddressOnboardingBottomSheet target = (AddressOnboardingBottomSheet) instance;
     // A new child injector is built over mapProvider's map on each inject. A child fragment type
     // that is absent from that map cannot be injected through it.
-    target.mChildFragmentInjector = new DispatchingAndroidInjector((Map) this.mapProvider.createFragmentInjectorMap());
+    target.mChildFragmentInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (this.mapProvider.createFragmentInjectorMap()), java.util.Collections.emptyMap());
     target.viewModelFactory = (ViewModelProvider.Factory)this.component.mainViewModelFactoryProvider.get();
     AddressOnboardingBottomSheet_MembersInjector.injectSolveliaRemoteConfig(target, this.component.createFirebaseRemoteConfigRepository());
     AddressOnboardingBottomSheet_MembersInjector.injectAppAnalyticsManager(target, (AnalyticsLogger)this.component.analyticsLoggerProvider.get());

@@ -35,7 +35,7 @@ public final class AddressOnboardingSheetInjector2 implements AddressOnboardingP
         // The injector map is read again on every inject call, so each sheet gets the map as it
         // stands at that moment.
         Map injectorMap = this.injectorSource.injectorMap();
-        instance.mChildFragmentInjector = new dagger.android.DispatchingAndroidInjector((java.util.Map) injectorMap);
+        instance.mChildFragmentInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (injectorMap), java.util.Collections.emptyMap());
         instance.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.mainViewModelFactoryProvider.get();
         AddressOnboardingBottomSheet_MembersInjector.injectSolveliaRemoteConfig(instance, this.appComponent.createFirebaseRemoteConfigRepository());
         AddressOnboardingBottomSheet_MembersInjector.injectAppAnalyticsManager(instance, (AnalyticsLogger) this.appComponent.analyticsLoggerProvider.get());

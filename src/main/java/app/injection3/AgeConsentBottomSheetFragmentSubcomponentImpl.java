@@ -35,7 +35,7 @@ public final class AgeConsentBottomSheetFragmentSubcomponentImpl implements AgeC
     private AgeConsentBottomSheetFragment injectAgeConsentBottomSheetFragment(AgeConsentBottomSheetFragment instance) {
         // The child injector map comes from the product description activity subcomponent, not
         // from the app component.
-        instance.mChildFragmentInjector = new DispatchingAndroidInjector((Map) this.bindings.createFragmentInjectorMap());
+        instance.mChildFragmentInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (this.bindings.createFragmentInjectorMap()), java.util.Collections.emptyMap());
         instance.viewModelFactory = (ViewModelProvider.Factory) this.component.mainViewModelFactoryProvider.get();
         // The view model comes directly from the module held by this instance, not from the shared
         // view model factory assigned above.

@@ -38,7 +38,7 @@ public final class AgeConsentBottomSheetFragmentSubcomponentImpl2
       AgeConsentBottomSheetFragment instance) {
     // Child fragments get their injector map from injectorModule, not from appComponent. A new map
     // is built on each injection.
-    instance.mChildFragmentInjector = new dagger.android.DispatchingAndroidInjector((java.util.Map) this.injectorModule.activityProviderMap());
+    instance.mChildFragmentInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (this.injectorModule.activityProviderMap()), java.util.Collections.emptyMap());
     instance.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.mainViewModelFactoryProvider.get();
     // The view model comes from ageConsentModule and is requested anew on each injection.
     AgeConsentBottomSheetFragment_MembersInjector.injectAgeConsentFragmentViewModel(instance, AgeConsentModule_ProvidesAgeConsentViewModelFactory.providesAgeConsentViewModel(ageConsentModule));

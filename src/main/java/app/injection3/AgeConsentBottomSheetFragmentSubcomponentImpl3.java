@@ -26,7 +26,7 @@ public final class AgeConsentBottomSheetFragmentSubcomponentImpl3 implements Age
         AgeConsentBottomSheetFragment ageConsentBottomSheetFragment = (AgeConsentBottomSheetFragment) obj;
         // The child injector map comes from the activity-level component, not the app component.
         // Child fragments are therefore resolved against that component's map.
-        ageConsentBottomSheetFragment.mChildFragmentInjector = new dagger.android.DispatchingAndroidInjector((java.util.Map) this.mapFactory.buildInjectorMap());
+        ageConsentBottomSheetFragment.mChildFragmentInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (this.mapFactory.buildInjectorMap()), java.util.Collections.emptyMap());
         ageConsentBottomSheetFragment.viewModelFactory = this.component.mainViewModelFactoryProvider.get();
         // The view model comes from the module on each injection, not from viewModelFactory.
         AgeConsentBottomSheetFragment_MembersInjector.injectAgeConsentFragmentViewModel(ageConsentBottomSheetFragment, AgeConsentModule_ProvidesAgeConsentViewModelFactory.providesAgeConsentViewModel(this.module));

@@ -34,7 +34,7 @@ public final class AgeConsentBottomSheetSubcomponentImpl implements AgeConsentFr
     // The child injector map comes from the activity component and is rebuilt on every inject
     // call.
     Map myMap = ageConsentModuleProvider.createInjectorMap();
-    fragment.mChildFragmentInjector=new DispatchingAndroidInjector((Map)myMap );
+    fragment.mChildFragmentInjector=dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (myMap), java.util.Collections.emptyMap());
     fragment.viewModelFactory= (ViewModelProvider.Factory)appComponent.mainViewModelFactoryProvider.get();
     // The view model comes from the module given at construction, not from the view model factory
     // set on the line above.

@@ -41,7 +41,7 @@ public final class AgeConsentSubcomponentImpl
     // The map is fetched again on every injection, so the fragment gets the map as it stands when
     // inject runs.
     Map injectorMap = injectorMapProvider.get();
-    instance.mChildFragmentInjector = new dagger.android.DispatchingAndroidInjector((java.util.Map) injectorMap);
+    instance.mChildFragmentInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (injectorMap), java.util.Collections.emptyMap());
     instance.viewModelFactory = appComponent.mainViewModelFactoryProvider.get();
     // The view model comes from this subcomponent's own module, not from the shared factory set on
     // the line above.

@@ -35,8 +35,7 @@ public final class AgeConsentSubcomponentImpl2 implements AgeConsentFragmentProv
         AgeConsentBottomSheetFragment instance = (AgeConsentBottomSheetFragment) target;
         // A new wrapper around the activity injector's map is made on every inject call. The cast
         // throws if injectorMap() returns another type.
-        instance.mChildFragmentInjector = new dagger.android.DispatchingAndroidInjector(
-                    (java.util.Map) subcomponentFactories.injectorMap());
+        instance.mChildFragmentInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (subcomponentFactories.injectorMap()), java.util.Collections.emptyMap());
         instance.viewModelFactory = (ViewModelProvider.Factory) component.mainViewModelFactoryProvider.get();
         // The view model comes from this subcomponent's own module, not from viewModelFactory. Its
         // value therefore depends on the module passed at construction.

@@ -24,10 +24,10 @@ public final class CartListsSheetInjector implements CartModuleCC_BindCartListsB
     @Override
     public final void inject(Object o) {
         CartListsBottomSheetFragment instance = (CartListsBottomSheetFragment) o;
-        Map providerMap = this.appComponent.providerMap();
+        Map providerMap = this.appComponent.androidInjectorFactories();
         // Members declared on the base classes are set first, then the field declared on
         // CartListsBottomSheetFragment itself.
-        DaggerBottomSheetDialogFragment_MembersInjector.injectMChildFragmentInjector(instance, new dagger.android.DispatchingAndroidInjector((java.util.Map) providerMap));
+        DaggerBottomSheetDialogFragment_MembersInjector.injectMChildFragmentInjector(instance, dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (providerMap), java.util.Collections.emptyMap()));
         BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) this.appComponent.mainViewModelFactoryProvider.get());
         // The analytics helper is requested from createCartAnalyticsHelper on each inject call.
         CartListsBottomSheetFragment_MembersInjector.injectCartAnalyticsHelper(instance, this.appComponent.createCartAnalyticsHelper());

@@ -28,7 +28,7 @@ public final class CartOptionsBottomSheetSubcomponent
         CartOptionsBottomSheetFragment fragment = (CartOptionsBottomSheetFragment) injectables;
         // Base-class fields are set first, the child injector and then the view-model factory,
         // before the fields of CartOptionsBottomSheetFragment itself.
-        DaggerBottomSheetDialogFragment_MembersInjector.injectMChildFragmentInjector(fragment, new dagger.android.DispatchingAndroidInjector((java.util.Map) appComponent.providerMap()));
+        DaggerBottomSheetDialogFragment_MembersInjector.injectMChildFragmentInjector(fragment, dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (appComponent.androidInjectorFactories()), java.util.Collections.emptyMap()));
         BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider$Factory) appComponent.mainViewModelFactoryProvider.get());
         // All three helpers are built through create methods and are therefore new per injection.
         CartOptionsBottomSheetFragment_MembersInjector.injectCartAnalyticsHelper(fragment, appComponent.createCartAnalyticsHelper());

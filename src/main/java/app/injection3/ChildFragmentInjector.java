@@ -39,7 +39,7 @@ public final class ChildFragmentInjector implements AndroidInjector {
         // A new injector map is requested for each injected instance, so the sheet's child
         // fragments get their injectors from this CheckoutComponent.
         Map map = moduleHolder.createInjectorMap();
-        instance.mChildFragmentInjector = new DispatchingAndroidInjector((Map) map);
+        instance.mChildFragmentInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (map), java.util.Collections.emptyMap());
         instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.mainViewModelFactoryProvider.get();
         CouponErrorBottomSheet_MembersInjector.injectSolveliaRemoteConfig(instance, appComponent.createFirebaseRemoteConfigRepository());
         break;
@@ -49,7 +49,7 @@ public final class ChildFragmentInjector implements AndroidInjector {
         // throws ClassCastException.
         ScreenDialogFragment instance = (ScreenDialogFragment) arg;
         Map map = moduleHolder.createInjectorMap();
-        instance.mChildFragmentInjector = new DispatchingAndroidInjector((Map) map);
+        instance.mChildFragmentInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (map), java.util.Collections.emptyMap());
         instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.mainViewModelFactoryProvider.get();
         break;
       }

@@ -29,7 +29,7 @@ public final class CreateNewListSheetInjector implements CartModuleCC_BindCartCr
     // activity-level map. Children of this sheet are therefore resolved from app-wide bindings.
     DaggerBottomSheetDialogFragment_MembersInjector.injectMChildFragmentInjector(
         target,
-        new DispatchingAndroidInjector((Map) this.component.providerMap()));
+        dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (this.component.androidInjectorFactories()), java.util.Collections.emptyMap()));
     BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(
         target,
         (ViewModelProvider.Factory) this.component.mainViewModelFactoryProvider.get());

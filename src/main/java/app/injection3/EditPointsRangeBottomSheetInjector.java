@@ -29,7 +29,7 @@ public final class EditPointsRangeBottomSheetInjector
         // The map is built on every injection from the dependency holder and wrapped in a new
         // AndroidInjector2, so each fragment gets its own child injector.
         Map map = this.dependency.buildInjectorMap();
-        DaggerBottomSheetDialogFragment_MembersInjector.injectMChildFragmentInjector(editPointsRangeBottomSheetFragment, new DispatchingAndroidInjector((Map) map));
+        DaggerBottomSheetDialogFragment_MembersInjector.injectMChildFragmentInjector(editPointsRangeBottomSheetFragment, dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (map), java.util.Collections.emptyMap()));
         // Base bottom-sheet fields are set before the fragment's own theme resolver field.
         BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(editPointsRangeBottomSheetFragment, (ViewModelProvider.Factory) this.component.mainViewModelFactoryProvider.get());
         EditPointsRangeBottomSheetFragment_MembersInjector.injectFaThemeFactory(editPointsRangeBottomSheetFragment, (StoreThemeResolver) this.component.storeThemeResolverProvider.get());

@@ -31,7 +31,7 @@ public final class ErrorDeliveryBottomSheetSubcomponentImpl implements
   public void inject(Object arg0) {
     ErrorDeliveryBottomSheet instance = (ErrorDeliveryBottomSheet) arg0;
     // A new child injector is built on every call, over the map the checkout holder returns.
-    instance.mChildFragmentInjector = new DispatchingAndroidInjector((Map) bindingsHolder.createInjectorMap());
+    instance.mChildFragmentInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (bindingsHolder.createInjectorMap()), java.util.Collections.emptyMap());
     instance.viewModelFactory = component.mainViewModelFactoryProvider.get();
     // The view model comes straight from the module's factory method, not from an app-component
     // provider.

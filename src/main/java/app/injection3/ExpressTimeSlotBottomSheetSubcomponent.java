@@ -37,7 +37,7 @@ public final class ExpressTimeSlotBottomSheetSubcomponent implements ExpressTime
         // The child injector map comes from the CheckoutActivitySubcomponent and is wrapped in a
         // new Ml.d_2 on each injection. Because it is written directly, mChildFragmentInjector
         // must stay public.
-        instance.mChildFragmentInjector = new dagger.android.DispatchingAndroidInjector((java.util.Map) expressTimeSlotModule.createInjectorMap());
+        instance.mChildFragmentInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (expressTimeSlotModule.createInjectorMap()), java.util.Collections.emptyMap());
         instance.viewModelFactory =
                 (ViewModelProvider.Factory) this.appComponent.mainViewModelFactoryProvider.get();
         // The view model comes from this subcomponent's own module, which the factory creates

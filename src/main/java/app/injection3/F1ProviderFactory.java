@@ -12,6 +12,6 @@ public final class F1ProviderFactory implements Provider {
   @Override
   public final Object get() {
     // Builds a new factory on every get; nothing is cached.
-    return new CartCreateNewListBottomSheetFragmentSubcomponentFactoryImpl(component.root);
+    return new CartCreateNewListBottomSheetFragmentSubcomponentFactoryImpl(component.self);
   }
 }

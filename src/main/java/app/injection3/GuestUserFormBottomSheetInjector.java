@@ -33,7 +33,7 @@ public final class GuestUserFormBottomSheetInjector implements PaymentFragmentMo
         // sheet are resolved against payment-screen bindings, and the map is rebuilt on every
         // inject call.
         DaggerBottomSheetDialogFragment_MembersInjector.injectMChildFragmentInjector(dialogFragment,
-                new DispatchingAndroidInjector((Map) mapHolder.buildInjectorMap()));
+                dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (mapHolder.buildInjectorMap()), java.util.Collections.emptyMap()));
         BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(dialogFragment,
                 (ViewModelProvider$Factory) component.mainViewModelFactoryProvider.get());
         GuestUserFormBottomSheet_MembersInjector.injectCheckoutFirebaseHelper(dialogFragment,

@@ -17,7 +17,7 @@ public final class InvoiceBottomSheetSubcomponentFactory implements PaymentFragm
     }
 
     @Override
-    public final InjectorFactories.AndroidInjector create(Object arg0) {
+    public final dagger.android.AndroidInjector create(Object arg0) {
         // fails fast on a null instance
         ((InvoiceBottomSheet)arg0).getClass();
         // The sheet instance is only type- and null-checked, never handed to the subcomponent.

@@ -2,7 +2,6 @@ package app.injection3;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.common.FrozenMap;
 import dagger.android.DispatchingAndroidInjector;
 import app.theme.StoreThemeResolver;
 import com.welderel.checkout.base.BaseBottomSheetDialogFragment_MembersInjector;
@@ -33,7 +32,7 @@ public final class InvoiceBottomSheetSubcomponentImpl implements PaymentFragment
         // Fragments nested in this sheet use the DependencyHolder's injector map, not the
         // app-level providerMap().
         DaggerBottomSheetDialogFragment_MembersInjector.injectMChildFragmentInjector(instance,
-                new DispatchingAndroidInjector((FrozenMap) mapProvider.injectorMap()));
+                dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (mapProvider.injectorMap()), java.util.Collections.emptyMap()));
         BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance,
                 (ViewModelProvider.Factory) appComponent.mainViewModelFactoryProvider.get());
         // The create* and get* calls run on every inject. Provider-backed values go through get()

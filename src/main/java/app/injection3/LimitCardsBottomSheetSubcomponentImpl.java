@@ -27,7 +27,7 @@ public final class LimitCardsBottomSheetSubcomponentImpl implements MyCardsFragP
     // A new injector map is built on every inject call. The cast below throws if the map is not a
     // FragmentInjectorMap.
     Map map = childInjectorModule.buildInjectorMap();
-    sheet.mChildFragmentInjector=new DispatchingAndroidInjector((Map) map);
+    sheet.mChildFragmentInjector=dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (map), java.util.Collections.emptyMap());
     sheet.viewModelFactory=(ViewModelProvider.Factory)appComponent.mainViewModelFactoryProvider.get();
         // createFirebaseRemoteConfigRepository is called once here for the view model and again on
         // the next line for the field. These are separate calls, not one shared value.

@@ -40,7 +40,7 @@ public final class LoginBottomSheetFragmentSubcomponentImpl
         // Wraps a freshly built fragment injector map. A new map and wrapper are made on every
         // inject call.
         instance.mChildFragmentInjector =
-                new dagger.android.DispatchingAndroidInjector((java.util.Map) injectorsProvider.createFragmentInjectorMap());
+                dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (injectorsProvider.createFragmentInjectorMap()), java.util.Collections.emptyMap());
         instance.viewModelFactory = component.mainViewModelFactoryProvider.get();
         // The login view model is built inside out: the Retrofit client with its base URL, then
         // the API fetcher, then the repository with the state convertor, remote config,

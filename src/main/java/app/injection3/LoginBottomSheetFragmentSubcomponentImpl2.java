@@ -51,7 +51,7 @@ public final class LoginBottomSheetFragmentSubcomponentImpl2 implements LoginBot
     private LoginBottomSheetFragment injectLoginBottomSheetFragment(LoginBottomSheetFragment instance) {
         // A new AndroidInjector2 is built on each injection over the activity's injector map, so
         // child fragments resolve against the activity's bindings.
-        instance.mChildFragmentInjector = new DispatchingAndroidInjector((Map) this.bindings.injectorMap());
+        instance.mChildFragmentInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (this.bindings.injectorMap()), java.util.Collections.emptyMap());
         instance.viewModelFactory = (ViewModelProvider.Factory) this.component.mainViewModelFactoryProvider.get();
         // The whole login chain is built inline, innermost first: Retrofit from the network client
         // and base URL, then the API fetcher, the state converter with its token parser helper,

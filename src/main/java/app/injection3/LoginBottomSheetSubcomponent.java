@@ -53,7 +53,7 @@ public final class LoginBottomSheetSubcomponent implements LoginBottomSheetFragm
     // The map is requested from the web view activity subcomponent on every injection, not held
     // between calls.
     Map map = this.webViewActivitySubcomponent.buildInjectorMap();
-    instance.mChildFragmentInjector = new dagger.android.DispatchingAndroidInjector((java.util.Map) map);
+    instance.mChildFragmentInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (map), java.util.Collections.emptyMap());
     instance.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.mainViewModelFactoryProvider.get();
     // The view model chain is built innermost first. It starts with retrofit plus the base URL,
     // then the login API fetcher, then the repo with a state convertor over the token parser

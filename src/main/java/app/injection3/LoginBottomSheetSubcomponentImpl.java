@@ -44,7 +44,7 @@ public final class LoginBottomSheetSubcomponentImpl
     public final void inject(LoginBottomSheetFragment instance) {
         // A new child injector is created on every inject call, so a re-injected fragment gets a
         // fresh one rather than keeping the previous instance.
-        DispatchingAndroidInjector mChildFragmentInjector = new DispatchingAndroidInjector((Map) this.injectorFactories.buildInjectorMap());
+        DispatchingAndroidInjector mChildFragmentInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (this.injectorFactories.buildInjectorMap()), java.util.Collections.emptyMap());
         instance.mChildFragmentInjector = mChildFragmentInjector;
 
         // This field is set directly rather than through the members injector. The get() result is

@@ -39,7 +39,7 @@ public final class LoginBottomSheetSubcomponentImpl2
   private LoginBottomSheetFragment injectLoginBottomSheetFragment(LoginBottomSheetFragment instance) {
     // A new injector map is requested from DashBoardComponent on every injection.
     Map injectorMap = injectorMapProviders.createInjectorMap();
-    instance.mChildFragmentInjector = new dagger.android.DispatchingAndroidInjector((java.util.Map) injectorMap);
+    instance.mChildFragmentInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (injectorMap), java.util.Collections.emptyMap());
     instance.viewModelFactory = appComponent.mainViewModelFactoryProvider.get();
     // The chain is evaluated inside out on every call. provideAuthLoginRetrofit takes Moshi and
     // the base URL, then the API fetcher is built, then the state convertor with its token parser,

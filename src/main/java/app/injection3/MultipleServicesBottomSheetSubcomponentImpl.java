@@ -24,7 +24,7 @@ public final class MultipleServicesBottomSheetSubcomponentImpl implements
     public void inject(Object arg0) {
         MultipleServicesBottomSheetFragment instance = (MultipleServicesBottomSheetFragment) arg0;
         DaggerBottomSheetDialogFragment_MembersInjector.injectMChildFragmentInjector(instance,
-                new DispatchingAndroidInjector((Map) component.providerMap()));
+                dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (component.androidInjectorFactories()), java.util.Collections.emptyMap()));
         BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance,
                 component.mainViewModelFactoryProvider.get());
         MultipleServicesBottomSheetFragment_MembersInjector.injectFaThemeFactory(instance,

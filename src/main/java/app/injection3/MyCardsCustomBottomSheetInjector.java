@@ -34,7 +34,7 @@ public final class MyCardsCustomBottomSheetInjector
     public void inject(Object instance) {
         MyCardsCustomBottomSheet myCardsCustomBottomSheet = (MyCardsCustomBottomSheet) instance;
         Map map = this.mapSource.injectorMap();
-        myCardsCustomBottomSheet.mChildFragmentInjector = new DispatchingAndroidInjector((Map) map);
+        myCardsCustomBottomSheet.mChildFragmentInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (map), java.util.Collections.emptyMap());
         myCardsCustomBottomSheet.viewModelFactory = (ViewModelProvider.Factory) this.component.mainViewModelFactoryProvider.get();
         // This view model comes from the module passed to the constructor, not from the shared
         // view model factory set above.

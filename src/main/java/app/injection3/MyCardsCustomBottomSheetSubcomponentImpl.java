@@ -37,7 +37,7 @@ public final class MyCardsCustomBottomSheetSubcomponentImpl implements PaymentMe
     // fragments resolve through the checkout activity's map.
     Map injectorMap = bindings.createInjectorMap();
     // The map is cast to FragmentInjectorMap; a map of any other class throws here.
-    myCardsCustomBottomSheet.mChildFragmentInjector = new DispatchingAndroidInjector((Map) injectorMap);
+    myCardsCustomBottomSheet.mChildFragmentInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (injectorMap), java.util.Collections.emptyMap());
     myCardsCustomBottomSheet.viewModelFactory = (ViewModelProvider.Factory) component.mainViewModelFactoryProvider.get();
     // The view model comes from the module given at construction.
     MyCardsCustomBottomSheet_MembersInjector.injectMyCardsBottomSheetVM(myCardsCustomBottomSheet, PaymentMethodFailureModule_ProvidesDeleteCardBottomSheetVMFactory.providesDeleteCardBottomSheetVM(module));

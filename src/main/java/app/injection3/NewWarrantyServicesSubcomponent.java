@@ -30,9 +30,9 @@ public final class NewWarrantyServicesSubcomponent
         AppComponent appComponent = component;
         // The child fragment injector is built from the app component's map, not an activity's.
         // Fragments nested in this sheet therefore resolve against app-level factories.
-        Map injectorFactories = appComponent.providerMap();
+        Map injectorFactories = appComponent.androidInjectorFactories();
         DaggerBottomSheetDialogFragment_MembersInjector.injectMChildFragmentInjector
-                (fragment, new dagger.android.DispatchingAndroidInjector((java.util.Map) injectorFactories));
+                (fragment, dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (injectorFactories), java.util.Collections.emptyMap()));
         BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(
                 fragment, (ViewModelProvider$Factory) appComponent.mainViewModelFactoryProvider.get());
         NewWarrantyServicesBottomSheetFragment_MembersInjector.injectFaThemeFactory(

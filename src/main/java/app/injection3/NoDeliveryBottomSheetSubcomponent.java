@@ -32,7 +32,7 @@ public final class NoDeliveryBottomSheetSubcomponent implements ExpressTimeSlotM
   private NoDeliveryBottomSheet injectNoDeliveryBottomSheet(
       NoDeliveryBottomSheet instance) {
     // Child fragments of the sheet get their injectors from the checkout component's injector map.
-    instance.mChildFragmentInjector = new dagger.android.DispatchingAndroidInjector(mapComponent.createInjectorMap());
+    instance.mChildFragmentInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (mapComponent.createInjectorMap()), java.util.Collections.emptyMap());
     instance.viewModelFactory = appComponent.mainViewModelFactoryProvider.get();
     // The sheet's view model is obtained from viewModelModule on each injection, not from
     // mainViewModelFactoryProvider.

@@ -13,7 +13,7 @@ public final class OnePageCheckoutSubcomponentFactory implements CartModuleCC_Bi
     }
 
     @Override
-    public final InjectorFactories.AndroidInjector create(Object arg0) {
+    public final dagger.android.AndroidInjector create(Object arg0) {
         // fails fast on a null instance
         ((OnePageCheckoutFragment)arg0).getClass();
         // The fragment instance is only checked and is not kept by the subcomponent.

@@ -27,7 +27,7 @@ public final class OutOfCoverageBottomSheetInjector implements OutOfCoverageBott
         OutOfCoverageBottomSheet fragment = (OutOfCoverageBottomSheet) t;
         // Builds a new AndroidInjector2 on every inject call from what mapHolder.injectorMap()
         // returns then. Nested fragments resolve through it.
-        fragment.mChildFragmentInjector = new DispatchingAndroidInjector((Map) mapHolder.injectorMap());
+        fragment.mChildFragmentInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (mapHolder.injectorMap()), java.util.Collections.emptyMap());
         fragment.viewModelFactory = (ViewModelProvider$Factory) component.mainViewModelFactoryProvider.get();
         OutOfCoverageBottomSheet_MembersInjector.injectSolveliaRemoteConfig(fragment,
                 component.createFirebaseRemoteConfigRepository());

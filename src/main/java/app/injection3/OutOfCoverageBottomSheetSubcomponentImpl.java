@@ -31,7 +31,7 @@ public final class OutOfCoverageBottomSheetSubcomponentImpl implements OutOfCove
     // The child injector map comes from the parent, so fragments nested in this sheet are injected
     // with the parent's bindings. buildInjectorMap is called on every inject.
     Map map = parentComponent.buildInjectorMap();
-    instance2.mChildFragmentInjector = new DispatchingAndroidInjector((Map) map);
+    instance2.mChildFragmentInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (map), java.util.Collections.emptyMap());
     instance2.viewModelFactory = (ViewModelProvider.Factory) component.mainViewModelFactoryProvider.get();
     OutOfCoverageBottomSheet_MembersInjector.injectSolveliaRemoteConfig(instance2, component.createFirebaseRemoteConfigRepository());
     OutOfCoverageBottomSheet_MembersInjector.injectTagsAnalyticsManager(instance2, (AnalyticsTracker) component.analyticsTrackerProvider.get());

@@ -35,7 +35,7 @@ public final class OutOfCoverageBottomSheetSubcomponentImpl2 implements OutOfCov
         // The raw Map is cast to FragmentInjectorMap, so any other map type throws
         // ClassCastException here. A null sheet throws NullPointerException here, at the first
         // field write.
-        outOfCoverageBottomSheet.mChildFragmentInjector = new DispatchingAndroidInjector((Map) map);
+        outOfCoverageBottomSheet.mChildFragmentInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (map), java.util.Collections.emptyMap());
         outOfCoverageBottomSheet.viewModelFactory = (ViewModelProvider.Factory) this.component.mainViewModelFactoryProvider.get();
         OutOfCoverageBottomSheet_MembersInjector.injectSolveliaRemoteConfig(outOfCoverageBottomSheet, this.component.createFirebaseRemoteConfigRepository());
         OutOfCoverageBottomSheet_MembersInjector.injectTagsAnalyticsManager(outOfCoverageBottomSheet, (AnalyticsTracker) this.component.analyticsTrackerProvider.get());

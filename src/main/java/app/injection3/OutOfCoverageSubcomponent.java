@@ -27,7 +27,7 @@ public final class OutOfCoverageSubcomponent implements OutOfCoverageBottomSheet
         OutOfCoverageBottomSheet fragment = (OutOfCoverageBottomSheet) t;
         // Builds a new AndroidInjector2 on every inject call from what injectorMap() returns at
         // that moment. Fragments nested in this sheet are resolved against that map.
-        fragment.mChildFragmentInjector = new DispatchingAndroidInjector((Map) childInjectorMap.injectorMap());
+        fragment.mChildFragmentInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (childInjectorMap.injectorMap()), java.util.Collections.emptyMap());
         fragment.viewModelFactory = (ViewModelProvider$Factory) component.mainViewModelFactoryProvider.get();
         OutOfCoverageBottomSheet_MembersInjector.injectSolveliaRemoteConfig(fragment,
                 component.createFirebaseRemoteConfigRepository());

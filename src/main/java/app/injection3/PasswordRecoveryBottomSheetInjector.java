@@ -39,7 +39,7 @@ public final class PasswordRecoveryBottomSheetInjector
         PasswordRecoveryBottomSheetFragment passwordRecoveryBottomSheetFragment = (PasswordRecoveryBottomSheetFragment) instance;
         // The child injector map comes from the module holder and is rebuilt on every injection.
         Map map = this.dependency.createFragmentInjectorMap();
-        passwordRecoveryBottomSheetFragment.mChildFragmentInjector = new DispatchingAndroidInjector((Map) map);
+        passwordRecoveryBottomSheetFragment.mChildFragmentInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (map), java.util.Collections.emptyMap());
         passwordRecoveryBottomSheetFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.mainViewModelFactoryProvider.get();
         // The retrofit builder is requested once per injection and used only for the
         // forgot-password API service.

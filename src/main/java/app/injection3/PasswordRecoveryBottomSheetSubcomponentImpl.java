@@ -35,7 +35,7 @@ public final class PasswordRecoveryBottomSheetSubcomponentImpl implements
   public void inject(Object arg0) {
     PasswordRecoveryBottomSheetFragment instance = (PasswordRecoveryBottomSheetFragment) arg0;
     // The child injector map comes from the child component holder, not from the app component.
-    instance.mChildFragmentInjector = new DispatchingAndroidInjector((Map) bindingsHolder.injectorMap());
+    instance.mChildFragmentInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (bindingsHolder.injectorMap()), java.util.Collections.emptyMap());
     instance.viewModelFactory = component.mainViewModelFactoryProvider.get();
     // This call builds the chain from the inside out. The API service is made from the app's
     // Retrofit builder, then the fetcher, then the repository with the state converter, then the

@@ -41,7 +41,7 @@ public final class PasswordRecoverySubcomponent implements PasswordRecoveryBotto
         // The child fragment injector is built from the parent's injector map at injection time.
         // The map's runtime type must match the cast on the next line.
         Map map = parentComponent.createInjectorMap();
-        instance.mChildFragmentInjector = new dagger.android.DispatchingAndroidInjector((java.util.Map) map);
+        instance.mChildFragmentInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (map), java.util.Collections.emptyMap());
         instance.viewModelFactory = ((ViewModelProvider.Factory) appComponent.mainViewModelFactoryProvider.get());
         // The chain is built from the inside out: retrofit builder, then API service, then API
         // fetcher, then a repository that also takes the state converter, and finally the view

@@ -35,8 +35,7 @@ public final class PaymentMethodFailureBottomSheetSubcomponent implements Paymen
      * with different modules can get different view models.
      */
     private PaymentMethodFailureBottomSheet injectPaymentMethodFailureBottomSheet(PaymentMethodFailureBottomSheet instance) {
-        instance.mChildFragmentInjector = new InjectorFactories.AndroidInjector2(
-                (collect.FixedMap)this.parentComponent.createInjectorMap());
+        instance.mChildFragmentInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (this.parentComponent.createInjectorMap()), java.util.Collections.emptyMap());
         instance.viewModelFactory = (ViewModelProvider.Factory)this.appComponent.mainViewModelFactoryProvider.get();
         PaymentMethodFailureBottomSheet_MembersInjector.injectPaymentMethodFailureBottomSheetVM(instance, PaymentMethodFailureModule_ProvidesPaymentMethodFailureBottomSheetVMFactory.providesPaymentMethodFailureBottomSheetVM(this.module));
         PaymentMethodFailureBottomSheet_MembersInjector.injectSolveliaRemoteConfig(instance, this.appComponent.createFirebaseRemoteConfigRepository());

@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import analytics2.AnalyticsTracker;
 import app.checkout.support.PaymentOptionsHelper;
-import app.common.FrozenMap;
 import app.config.ConfigRepository;
 import dagger.android.DispatchingAndroidInjector;
 import com.solvelia.checkoutv2.presentation.paymentmethodfail.PaymentMethodFailureFragment;
@@ -39,7 +38,7 @@ public final class PaymentMethodFailureSubcomponentImpl
         PaymentMethodFailureFragment instance = (PaymentMethodFailureFragment) paymentMethodFailureFragment;
         // createInjectorMap() is called on every injection and wrapped in a new AndroidInjector2
         // for this fragment's children.
-        instance.mChildFragmentInjector = new DispatchingAndroidInjector((FrozenMap) moduleProvider.createInjectorMap());
+        instance.mChildFragmentInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (moduleProvider.createInjectorMap()), java.util.Collections.emptyMap());
         // The base fields are assigned directly before any members injector method runs.
         instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.mainViewModelFactoryProvider.get();
         PaymentMethodFailureFragment_MembersInjector.injectSolveliaRemoteConfig(instance,

@@ -38,7 +38,7 @@ public final class RegistrationBottomSheetFragmentSubcomponent implements Regist
 
         // Both fields are assigned directly, so they must stay public on the fragment. The child
         // map is rebuilt on each injection.
-        instance.mChildFragmentInjector = new dagger.android.DispatchingAndroidInjector((java.util.Map) registrationComponent.buildInjectorMap());
+        instance.mChildFragmentInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (registrationComponent.buildInjectorMap()), java.util.Collections.emptyMap());
         instance.viewModelFactory =
                 (ViewModelProvider.Factory) this.appComponent.mainViewModelFactoryProvider.get();
 

@@ -39,7 +39,7 @@ public final class RegistrationBottomSheetSubcomponent implements RegistrationBo
         // The map is fetched from the parent on each injection. Its runtime type must match the
         // cast on the next line, or injection fails.
         Map map = parentComponent.injectorMap();
-        instance.mChildFragmentInjector = new dagger.android.DispatchingAndroidInjector((java.util.Map) map);
+        instance.mChildFragmentInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (map), java.util.Collections.emptyMap());
         instance.viewModelFactory = ((ViewModelProvider.Factory) appComponent.mainViewModelFactoryProvider.get());
         RegistrationBottomSheetFragment_MembersInjector.injectSolveliaRemoteConfig(instance, appComponent.createFirebaseRemoteConfigRepository());
         RegistrationBottomSheetFragment_MembersInjector.injectRegistrationBottomSheetViewModel(instance, appComponent.createRegistrationBottomSheetViewModel());

@@ -25,7 +25,7 @@ public final class RegistrationBottomSheetSubcomponentImpl implements
   @Override
   public void inject(Object arg0) {
     RegistrationBottomSheetFragment instance = (RegistrationBottomSheetFragment) arg0;
-    instance.mChildFragmentInjector = new DispatchingAndroidInjector((Map) bindingsHolder.createFragmentInjectorMap());
+    instance.mChildFragmentInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (bindingsHolder.createFragmentInjectorMap()), java.util.Collections.emptyMap());
     instance.viewModelFactory = component.mainViewModelFactoryProvider.get();
     RegistrationBottomSheetFragment_MembersInjector.injectSolveliaRemoteConfig(instance, component.createFirebaseRemoteConfigRepository());
     // The view models and repositories here come from create methods on the app component. The

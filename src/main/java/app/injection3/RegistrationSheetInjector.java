@@ -31,7 +31,7 @@ public final class RegistrationSheetInjector implements RegistrationBottomSheetF
         RegistrationBottomSheetFragment target = (RegistrationBottomSheetFragment) instance;
         // Child fragments of the sheet are injected through the host's map, built again on each
         // inject.
-        target.mChildFragmentInjector = new DispatchingAndroidInjector((Map) this.feature.createInjectorMap());
+        target.mChildFragmentInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (this.feature.createInjectorMap()), java.util.Collections.emptyMap());
         target.viewModelFactory = (ViewModelProvider.Factory)this.component.mainViewModelFactoryProvider.get();
         RegistrationBottomSheetFragment_MembersInjector.injectSolveliaRemoteConfig(target, this.component.createFirebaseRemoteConfigRepository());
         RegistrationBottomSheetFragment_MembersInjector.injectRegistrationBottomSheetViewModel(target, this.component.createRegistrationBottomSheetViewModel());

@@ -37,7 +37,7 @@ public final class RegistrationSuccessBottomSheetFragmentSubcomponentImpl implem
     RegistrationSuccessBottomSheetFragment instance = (RegistrationSuccessBottomSheetFragment) arg0;
     // Fragments nested in the sheet are looked up in the map from AppModuleHolder. The map is
     // fetched again on every inject.
-    instance.mChildFragmentInjector = new DispatchingAndroidInjector((Map) childInjectorMapProvider.createFragmentInjectorMap());
+    instance.mChildFragmentInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (childInjectorMapProvider.createFragmentInjectorMap()), java.util.Collections.emptyMap());
     instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.mainViewModelFactoryProvider.get();
     // The view model comes from fragmentModule alone, with no app-wide dependencies.
     RegistrationSuccessBottomSheetFragment_MembersInjector.injectRegistrationSuccessBottomSheetFragViewModel(instance, RegistrationSuccessBottomSheetFragmentModule_ProvidesRegistrationSuccessBottomSheetFragViewModelFactory.providesRegistrationSuccessBottomSheetFragViewModel(fragmentModule));

@@ -38,7 +38,7 @@ public final class RegistrationSuccessBottomSheetFragmentSubcomponentImpl2 imple
   private RegistrationSuccessBottomSheetFragment injectRegistrationSuccessBottomSheetFragment(RegistrationSuccessBottomSheetFragment instance) {
     // Child fragments of this sheet are resolved through the parent component's map, not through a
     // map of this subcomponent. The map is rebuilt on each injection.
-    instance.mChildFragmentInjector = new dagger.android.DispatchingAndroidInjector((java.util.Map) parentComponent.createFragmentInjectorMap());
+    instance.mChildFragmentInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (parentComponent.createFragmentInjectorMap()), java.util.Collections.emptyMap());
     // These base-class fields are assigned directly before the MembersInjector calls. A failed
     // cast here leaves every later field unset.
     instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.mainViewModelFactoryProvider.get();

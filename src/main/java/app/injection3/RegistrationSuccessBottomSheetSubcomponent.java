@@ -36,7 +36,7 @@ public final class RegistrationSuccessBottomSheetSubcomponent implements Registr
       RegistrationSuccessBottomSheetFragment instance) {
     // Child fragments of the sheet get their injectors from the dashboard component's injector
     // map.
-    instance.mChildFragmentInjector = new dagger.android.DispatchingAndroidInjector(fragmentComponent.createInjectorMap());
+    instance.mChildFragmentInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (fragmentComponent.createInjectorMap()), java.util.Collections.emptyMap());
     instance.viewModelFactory = appComponent.mainViewModelFactoryProvider.get();
     // The sheet's own view model comes from viewModelModule. The customer view model set below
     // comes from the dashboard component instead.

@@ -35,7 +35,7 @@ public final class RegistrationSuccessSheetInjector implements RegistrationSucce
         Map injectorMap = this.injectorSource.injectorMap();
         // These two fields are written directly rather than through the members injector, so they
         // must stay visible from this package.
-        instance.mChildFragmentInjector = new dagger.android.DispatchingAndroidInjector((java.util.Map) injectorMap);
+        instance.mChildFragmentInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (injectorMap), java.util.Collections.emptyMap());
         instance.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.mainViewModelFactoryProvider.get();
         // The success view model is produced by the module on every inject call. The module has no
         // other inputs, so the module instance is the only state shared between calls.

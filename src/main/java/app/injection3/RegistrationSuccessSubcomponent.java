@@ -41,7 +41,7 @@ public final class RegistrationSuccessSubcomponent
         // The parent's injector map is built anew on every inject call. Fragments nested in the
         // sheet therefore resolve against the activity's factories rather than app-level ones.
         Map fragmentInjectorFactories = myAccountActivitySubcomponentImpl.buildInjectorMap();
-        fragment.mChildFragmentInjector = new dagger.android.DispatchingAndroidInjector((java.util.Map) fragmentInjectorFactories);
+        fragment.mChildFragmentInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (fragmentInjectorFactories), java.util.Collections.emptyMap());
         AppComponent appComponent = component;
         fragment.viewModelFactory =
                 (ViewModelProvider$Factory) appComponent.mainViewModelFactoryProvider.get();

@@ -30,7 +30,7 @@ public final class RightOfWithdrawalBottomSheetSubcomponentImpl implements Right
     // The sheet's child fragments are resolved through the product description activity's injector
     // map. That map is requested again on each inject call.
     Map map = parentComponent.createFragmentInjectorMap();
-    instance.mChildFragmentInjector = new DispatchingAndroidInjector((Map) map);
+    instance.mChildFragmentInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (map), java.util.Collections.emptyMap());
     instance.viewModelFactory = (ViewModelProvider.Factory) component.mainViewModelFactoryProvider.get();
   }
 }

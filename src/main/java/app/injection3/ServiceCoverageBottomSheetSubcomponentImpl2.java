@@ -2,7 +2,6 @@ package app.injection3;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.common.FrozenMap;
 import dagger.android.DispatchingAndroidInjector;
 import com.solvelia.ui.customeraddress.servicepopup.bottomsheet.ServiceCoverageBottomSheet;
 import com.solvelia.ui.customeraddress.servicepopup.bottomsheet.ServiceCoverageBottomSheet_MembersInjector;
@@ -28,7 +27,7 @@ public final class ServiceCoverageBottomSheetSubcomponentImpl2
         ServiceCoverageBottomSheet instance = (ServiceCoverageBottomSheet) serviceCoverageBottomSheet;
         // Fragments nested in this sheet resolve their injectors from the ChildComponent's map,
         // not the app-level one.
-        instance.mChildFragmentInjector = new DispatchingAndroidInjector((FrozenMap) mapProvider.injectorMap());
+        instance.mChildFragmentInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (mapProvider.injectorMap()), java.util.Collections.emptyMap());
         instance.viewModelFactory = (ViewModelProvider.Factory) appComponent3.mainViewModelFactoryProvider.get();
         ServiceCoverageBottomSheet_MembersInjector.injectSolveliaRemoteConfig(instance,
                 appComponent3.createFirebaseRemoteConfigRepository());

@@ -6,7 +6,6 @@ import com.solvelia.ui.customeraddress.servicepopup.bottomsheet.ServiceCoverageB
 import com.solvelia.ui.customeraddress.servicepopup.bottomsheet.ServiceCoverageBottomSheet_MembersInjector;
 import com.solvelia.ui.customeraddress.servicepopup.bottomsheet.di.ServiceCoverageBottomSheetProvider_BindingServiceCoverageBottomSheetFragment;
 
-import app.common.FrozenMap;
 import dagger.android.DispatchingAndroidInjector;
 
 /**
@@ -29,7 +28,7 @@ public final class ServiceCoverageBottomSheetSubcomponentImpl22
         ServiceCoverageBottomSheet instance = (ServiceCoverageBottomSheet) serviceCoverageBottomSheet;
         // The map is requested on each injection and wrapped in a new AndroidInjector2 for this
         // sheet's nested fragments.
-        instance.mChildFragmentInjector = new DispatchingAndroidInjector((FrozenMap) mapProvider.createInjectorMap());
+        instance.mChildFragmentInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (mapProvider.createInjectorMap()), java.util.Collections.emptyMap());
         instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.mainViewModelFactoryProvider.get();
         ServiceCoverageBottomSheet_MembersInjector.injectSolveliaRemoteConfig(instance,
                 appComponent.createFirebaseRemoteConfigRepository());

@@ -47,7 +47,7 @@ public final class SwitchableFragmentInjector implements AndroidInjector{
         // Both paths fetch the injector map from mapSource on each call, then set the child
         // injector and view model factory before their own fields.
         Map map = mapSource.injectorMap();
-        personalDataFragment.mChildFragmentInjector = new DispatchingAndroidInjector((Map) map);
+        personalDataFragment.mChildFragmentInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (map), java.util.Collections.emptyMap());
         personalDataFragment.viewModelFactory = (ViewModelProvider.Factory) component.mainViewModelFactoryProvider.get();
         // Constructed directly rather than through viewModelFactory, so every injection gets a new
         // instance.
@@ -56,7 +56,7 @@ public final class SwitchableFragmentInjector implements AndroidInjector{
     }
     private void injectPhoneOtpFragment(PhoneOtpFragment phoneOtpFragment) {
         Map map = mapSource.injectorMap();
-        phoneOtpFragment.mChildFragmentInjector = new DispatchingAndroidInjector((Map) map);
+        phoneOtpFragment.mChildFragmentInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (map), java.util.Collections.emptyMap());
         phoneOtpFragment.viewModelFactory = (ViewModelProvider.Factory) component.mainViewModelFactoryProvider.get();
         phoneOtpFragment.cartViewModel = component.createCartViewModel();
         phoneOtpFragment.preferenceHelper = (IPrefrenceHelper) component.preferenceHelperProvider.get();

@@ -29,7 +29,7 @@ public final class TnCBottomSheetSubcomponent implements TnCBottomSheetFragmentP
         TnCBottomSheetFragment fragment = (TnCBottomSheetFragment) t;
         // The child injector is rebuilt from createInjectorMap() each time this fragment is
         // injected. It must be set before any nested fragment asks to be injected.
-        fragment.mChildFragmentInjector = new DispatchingAndroidInjector((Map) mapHolder.createInjectorMap());
+        fragment.mChildFragmentInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (mapHolder.createInjectorMap()), java.util.Collections.emptyMap());
         fragment.viewModelFactory = (ViewModelProvider$Factory) component.mainViewModelFactoryProvider.get();
         TnCBottomSheetFragment_MembersInjector.injectSolveliaRemoteConfig(fragment,
                 component.createFirebaseRemoteConfigRepository());

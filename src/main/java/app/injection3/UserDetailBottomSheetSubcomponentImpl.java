@@ -2,7 +2,6 @@ package app.injection3;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.common.FrozenMap;
 import dagger.android.DispatchingAndroidInjector;
 import com.welderel.checkout.base.BaseBottomSheetDialogFragment_MembersInjector;
 import com.welderel.checkout.cart.CartModuleCC_BindUserDetailBottomSheetFragment;
@@ -27,7 +26,7 @@ public final class UserDetailBottomSheetSubcomponentImpl
         // Nested fragments use the app-level providerMap(), because this subcomponent holds no
         // injector map of its own.
         DaggerBottomSheetDialogFragment_MembersInjector.injectMChildFragmentInjector(instance,
-                new DispatchingAndroidInjector((FrozenMap) appComponent.providerMap()));
+                dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (appComponent.androidInjectorFactories()), java.util.Collections.emptyMap()));
         // The base-class view model factory is set before the fragment's own core user profile
         // helper.
         BaseBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance,

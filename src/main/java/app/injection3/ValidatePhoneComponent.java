@@ -3,7 +3,6 @@ package app.injection3;
 import app.binding.NumberOfSkuRestrictionDialog;
 import app.collect.EntryMapBuilder;
 import app.counter.MapFactory;
-import app.counter.ReadOnlyMap;
 import app.data.repository.AppProviderFactory;
 import app.di.ServiceProviderFactory;
 import app.di2.DependencyFactory;
@@ -364,9 +363,8 @@ public final class ValidatePhoneComponent implements AndroidInjector {
 		ValidatePhoneActivity_MembersInjector.injectEventTracker(activity,appComponent.ciamAuthProvider.get());
 		ValidatePhoneActivity_MembersInjector.injectBaseAppDataManager(activity,appComponent.baseAppDataManagerProvider.get());
 		// A new map and a new DispatchingInjector are built on every inject call; nothing here
-		// caches them. The cast requires builder.build() to return a ReadOnlyMap; any other map
-		// type fails here with ClassCastException.
-		ValidatePhoneActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(activity,new DispatchingAndroidInjector((ReadOnlyMap) createFragmentInjectorMap()));
+		// caches them.
+		ValidatePhoneActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(activity,dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (createFragmentInjectorMap()), java.util.Collections.emptyMap()));
 		ValidatePhoneActivity_MembersInjector.injectWhatsAppSupportButtonAnalyticsManager(activity,appComponent.createTagsAnalyticsHelper());
 		ValidatePhoneActivity_MembersInjector.injectPrefrenceHelper(activity,appComponent.createPreferenceHelper());
 		ValidatePhoneActivity_MembersInjector.injectViewModelFactory(activity,appComponent.mainViewModelFactoryProvider.get());

@@ -43,7 +43,7 @@ public final class ViewInjector3 implements dagger.android.AndroidInjector {
             case 3:
                 NumberOfSkuRestrictionDialog numberOfSkuRestrictionDialog = (NumberOfSkuRestrictionDialog) obj;
                 // The child fragment injector uses the app component's provider map directly.
-                numberOfSkuRestrictionDialog.mChildFragmentInjector = new dagger.android.DispatchingAndroidInjector((java.util.Map) this.component.providerMap());
+                numberOfSkuRestrictionDialog.mChildFragmentInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (this.component.androidInjectorFactories()), java.util.Collections.emptyMap());
                 numberOfSkuRestrictionDialog.viewModelFactory = this.component.mainViewModelFactoryProvider.get();
                 // A new BindingViewModel is created on every injection rather than obtained from
                 // viewModelFactory.

@@ -2,7 +2,6 @@ package app.injection4;
 
 import dagger.internal.MapBuilder;
 
-import app.collect.ReadOnlyMap;
 
 import app.injection3.AppComponent;
 import app.injection3.DeleteAccountSwitchingProvider;
@@ -443,7 +442,7 @@ public final class AppInjector implements AndroidInjector {
         deleteAccountActivity.baseActivityHelper = (BaseActivityHelper) ((AppComponent) this.component).ioDispatcherProvider.get();
         // Each injected activity gets its own dispatching injector over a freshly built 130-entry
         // map. Nothing is cached between calls.
-        deleteAccountActivity.fragmentDispatchingAndroidInjector = new DispatchingAndroidInjector((ReadOnlyMap) createInjectionMap());
+        deleteAccountActivity.fragmentDispatchingAndroidInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (createInjectionMap()), java.util.Collections.emptyMap());
     }
 
     /**
