@@ -31,7 +31,7 @@ class AnalyticsLogger(
             "action" to (errorModel?.message ?: ""),
             "layer" to layer,
             "codigo" to (errorModel?.code ?: ""),
-            "error_message" to (errorModel?.error ?: "")
+            "error_message" to (errorModel?.detail ?: "")
         )
         val event = AnalyticsEventType.APP_UPDATE
 

@@ -5,6 +5,9 @@ import android.os.Bundle
 import app.database.HomeDataStore
 import app.address.util.DateFormatter2
 import util.log
+import analytics2.AnalyticsUtils.findAttributeValue
+import analytics2.AnalyticsUtils.findTypeValue
+import analytics2.AnalyticsUtils.parsePrice
 import app.address.util.logDebug
 import app.address.util.logError
 import com.google.firebase.Firebase
@@ -146,7 +149,7 @@ class AnalyticsTracker(
 
         // Promotion events are dropped silently unless the user is logged in or in guest mode. A
         // null guestMode counts as not guest.
-        if (preferenceHelper.isLoggedIn || preferenceHelper.guestMode == true) {
+        if (preferenceHelper.getIsLoggedIn() || preferenceHelper.getGuestMode() == true) {
             val bundle = Bundle()
             if (promotionName != null)
                 bundle.putString("promotion_name", promotionName)
@@ -269,7 +272,7 @@ class AnalyticsTracker(
         // Only the exact value "cl" gives CLP. Any other country, including null, gives PEN.
         itemBundle.putString(
             FirebaseAnalytics.Param.CURRENCY,
-            if (preferenceHelper.countryName == "cl") "CLP" else "PEN"
+            if (preferenceHelper.getCountryName() == "cl") "CLP" else "PEN"
         )
         itemBundle.putString(
             "layer",
@@ -376,7 +379,7 @@ class AnalyticsTracker(
         val bundle = Bundle()
         bundle.putString(
             FirebaseAnalytics.Param.CURRENCY,
-            if (preferenceHelper.countryName == "cl") "CLP" else "PEN"
+            if (preferenceHelper.getCountryName() == "cl") "CLP" else "PEN"
         )
         bundle.putString("layer", "favorites list")
         // This uses the same country-to-currency rule as view_item: only "cl" gives CLP.
