@@ -1,7 +1,7 @@
 package app.tracking
 
 import android.os.Bundle
-import app.dialpad.E_2
+import androidx.core.os.bundleOf
 
 class BundleConverter {
 
@@ -43,7 +43,7 @@ class BundleConverter {
             .filter { it.key != "items" }
             .toList()
             .toTypedArray()
-        val bundle = E_2.b(*params)
+        val bundle = bundleOf(*params)
 
         // "items" may be a List or an Array. Entries that are neither a Map nor a Bundle are
         // dropped, and if none remain no "items" key is added.
