@@ -6,7 +6,7 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.isSecondaryPressed
 import androidx.compose.ui.util.fastAll
-import app.dispatch6.Logger
+import timber.log.Timber
 
 const val INITIAL_STATE = 0
 
@@ -33,15 +33,15 @@ fun putIfNotEmpty(map: MutableMap<String, Any>, value: Any?, key: String) {
 }
 
 fun isInternetConnected(context: Context): Boolean {
-    Logger.info("Z6", "Checking tracker internet connectivity.")
+    Timber.tag("Z6").i("Checking tracker internet connectivity.")
     val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     return try {
         // No active network counts as offline.
         val isConnected = cm.activeNetworkInfo?.isConnected == true
-        Logger.debug("Z6", "Tracker connection online: %s", isConnected)
+        Timber.tag("Z6").d("Tracker connection online: %s", isConnected)
         isConnected
     } catch (e: SecurityException) {
-        Logger.error("Z6", "Security exception checking connection: %s", e.toString())
+        Timber.tag("Z6").e("Security exception checking connection: %s", e.toString())
         // A missing permission is reported as connected.
         true
     }
