@@ -40,8 +40,7 @@ import flags.FlagProvider
 import id.RecommendationModule
 import id.SchedulerFactory
 import network.api.ApiServiceModule
-import scheduling.SchedulingStrategyFactory2
-import schedulers.SchedulerPool
+import core.mobile.common.rx.SchedulingStrategyFactory
 import mappers.ResponseMapper
 import android.app.Application
 import android.content.Context
@@ -417,17 +416,16 @@ class DependencyFactory : Factory<Any?> {
             deleteAccountViewStateConverter: ResponseMapper,
             catalystUserUpdatePhoneSuccessStateConverter: ResponseMapper
         ): UserSessionStore {
-            // The same scheduler instance goes to SchedulingStrategyFactory2 both directly and
-            // through the checkedMainThread call.
-            val ioScheduler: Schedulers = SchedulerPool.newThread
+            // A new-thread scheduler subscribes and the main thread observes.
+            val ioScheduler: io.reactivex.Scheduler = Schedulers.newThread()
             return UserSessionStore(
                 customerApiFetcher,
                 dataManager,
                 customerDetailViewStateConvertor,
                 subscribeToCmrViewStateConverter,
-                SchedulingStrategyFactory2(
+                SchedulingStrategyFactory(
                     ioScheduler,
-                    StringBuilderAppender.checkedMainThread(ioScheduler, "newThread(...)", ioScheduler, "subscribingScheduler", "mainThread(...)")
+                    io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
                 ),
                 solveliaConfiguration,
                 deleteAccountViewStateConverter,

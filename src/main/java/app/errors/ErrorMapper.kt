@@ -20,7 +20,7 @@ import app.handlers.ApiCallback
 import app.handlers.ResponseCallback
 import app.hashing.HashCombiner
 import app.logging.LogSink
-import app.network.ServerException
+import network.ServerException
 import app.support.BundleFactory
 import android.app.Activity
 import android.content.Context
@@ -38,7 +38,7 @@ import w8.g_2
 import w8.m_2
 
 public open class ErrorMapper() : g_2,
-    ResponseCallback,
+    ResponseCallback<Any?>,
     Executable,
     CalneFenFragment,
     ApiCallback,

@@ -1,7 +1,7 @@
 package app.flow;
 
-import app.address.AddressFormState;
-import app.runtime.ComposeUtils;
+import app.design.AlertVariant;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.runtime.Composer;
 import app.ui5.StatusComponents;
 
@@ -60,7 +60,7 @@ public final class ContentLambda implements Function2 {
    public final Object invoke(Object composer, Object changed) {
       switch (this.kind) {
          case 1: {
-            AddressFormState formState = (AddressFormState)this.owner;
+            AlertVariant formState = (AlertVariant)this.owner;
             String text = (String)this.label;
             String secondText = (String)this.onChange;
             String thirdText = (String)this.onClick;
@@ -70,7 +70,7 @@ public final class ContentLambda implements Function2 {
             ((Integer)changed).intValue();
             // Bit 1 is forced into the changed flags before they are passed on. Kind 2 instead
             // forwards the raw flags and changed value.
-            int updatedFlags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+            int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
             StatusComponents.StatusDialog(this.modifier, formState, text, secondText, thirdText, fourthText, action, currentComposer, updatedFlags, this.defaultFlags);
             return Unit.INSTANCE;
          }
@@ -98,10 +98,10 @@ public final class ContentLambda implements Function2 {
             ContentScale contentScale = (ContentScale)this.content;
             Composer currentComposer = (Composer)composer;
             ((Integer)changed).intValue();
-            int updatedFlags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+            int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
             // Only kind 0 also runs defaultFlags through updateChangedFlags. Kind 1 passes them as
             // given.
-            int updatedDefaults = ComposeUtils.updateChangedFlags(this.defaultFlags);
+            int updatedDefaults = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
             ImageComposables.asyncImage(key, description, this.modifier, onChangeCallback, onClickCallback, alignment, contentScale, currentComposer, updatedFlags, updatedDefaults);
             return Unit.INSTANCE;
          }
@@ -112,7 +112,7 @@ public final class ContentLambda implements Function2 {
     * modifier comes first here. owner holds the form state, the four String slots the texts, and
     * content the Function0 action.
     */
-   public ContentLambda(Modifier modifier, AddressFormState owner, String label, String onChange, String onClick, String listener, Function0 content, int changedFlags, int defaultFlags) {
+   public ContentLambda(Modifier modifier, AlertVariant owner, String label, String onChange, String onClick, String listener, Function0 content, int changedFlags, int defaultFlags) {
       this.kind = 1;
       this.modifier = modifier;
       this.owner = owner;

@@ -47,7 +47,7 @@ class OrderConfirmationFragmentSubcomponentImpl(
             orderConfirmationModule,
             appComponent.checkoutUtilityProvider,
             appComponent.themeFactoryProvider,
-            appComponent.tagsAnalyticsManagerProvider,
+            appComponent.analyticsTrackerProvider,
             appComponent.storeProvider,
             appComponent.firebaseRcConfigHelperProvider,
             appComponent.firebaseLoggerRepositoryProvider
@@ -159,7 +159,7 @@ class OrderConfirmationFragmentSubcomponentImpl(
             orderConfirmationFragment,
             OptInNotificationHelper(
                 MultiRoleHolder(
-                    appComponent.dataProvider.`get`() as RemoteConfigRepository
+                    appComponent.remoteConfigRepositoryProvider.`get`() as RemoteConfigRepository
                 ),
                 appComponent.application(),
                 TaggedHandler(

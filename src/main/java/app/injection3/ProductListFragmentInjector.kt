@@ -9,7 +9,7 @@ import app.presentation.ProductListViewStateConverter
 import app.productlist.domain.ProductListApiFetcher
 import app.productlist.domain.ProductListRepository
 import dagger.internal.Preconditions
-import app.scheduling.SchedulingStrategyFactory
+import core.mobile.common.rx.SchedulingStrategyFactory
 import com.solvelia.search.productlist.ProductListApiService
 import com.solvelia.ui.productdescription.ShippingOptionConverter
 import dagger.android.AndroidInjector
@@ -53,7 +53,7 @@ class ProductListFragmentInjector constructor(private val appComponent: AppCompo
             appComponent.createFirebaseRemoteConfigRepository(),
             SchedulingStrategyFactory(Schedulers.newThread(), AndroidSchedulers.mainThread()))
         val productVariantProcessor = appComponent.provideProductVariantProcessor()
-        instance.belroNexViewModel = ProductListViewModel(appComponent.analyticsProvider.get(),
+        instance.belroNexViewModel = ProductListViewModel(appComponent.analyticsLoggerProvider.get(),
             productListRepository,
             application,
             preferenceHelper,
@@ -61,10 +61,10 @@ class ProductListFragmentInjector constructor(private val appComponent: AppCompo
             appComponent.createFirebaseRemoteConfigRepository())
         instance.categoryViewModel = appComponent.createCategoriesViewModel()
         appComponent.createCartViewModel()
-        instance.favoritesViewModel = appComponent.createShippingRepository()
+        instance.favoritesViewModel = appComponent.createFavoritesViewModel()
         instance.remoteConfig = appComponent.createFirebaseRemoteConfigRepository()
-        instance.appAnalyticsManager = appComponent.analyticsProvider.get()
-        instance.tagsAnalyticsManager = appComponent.tagsAnalyticsManagerProvider.get()
+        instance.appAnalyticsManager = appComponent.analyticsLoggerProvider.get()
+        instance.tagsAnalyticsManager = appComponent.analyticsTrackerProvider.get()
         instance.eventTracker = appComponent.eventTrackerProvider.get()
         instance.preferenceHelper = appComponent.preferenceHelperProvider.get()
         instance.dataHelper = this.dashBoardComponent.addressPresenter()

@@ -35,7 +35,7 @@ class ProductListInjector(
                     module,
                     component.retrofitBuilder()
                 ),
-                component.getAppDataRepositoryProvider.get(),
+                component.appDataRepositoryProvider.get(),
                 component.configRepositoryProvider.get(),
                 component.createFirebaseRemoteConfigRepository(),
                 component.getSolveliaBffConverterProvider.get()
@@ -52,7 +52,7 @@ class ProductListInjector(
             component.createFirebaseRemoteConfigRepository()
         ),
         component.provideProductVariantProcessor(),
-        component.analyticsProvider.get(),
+        component.analyticsLoggerProvider.get(),
         component.createFirebaseRemoteConfigRepository()
     )
 
@@ -61,8 +61,8 @@ class ProductListInjector(
         // this injector only for ProductListFragment.
         val productListFragment = i as ProductListFragment
         productListFragment.viewModelFactory = component.mainViewModelFactoryProvider.get()
-        productListFragment.appAnalyticsManager = component.analyticsProvider.get()
-        productListFragment.tagsAnalyticsManager = component.getTagsAnalyticsManagerProvider.get()
+        productListFragment.appAnalyticsManager = component.analyticsLoggerProvider.get()
+        productListFragment.tagsAnalyticsManager = component.analyticsTrackerProvider.get()
         productListFragment.eventTracker = component.ciamAuthProvider.get()
         productListFragment.solveliaConfiguration = component.configRepositoryProvider.get()
         // productListViewModel() is called again below for ViewModelProviderFactory, so the chain
@@ -79,7 +79,7 @@ class ProductListInjector(
         ViewModelProviderFactory(productListViewModel())
         // searchHelper gets the shipping repository and customerViewModel gets the address-map
         // repository. Field names and types differ here, so match by assignment, not by name.
-        productListFragment.searchHelper = component.createShippingRepository()
+        productListFragment.searchHelper = component.createFavoritesViewModel()
         productListFragment.customerViewModel = component.createAddressMapRepository()
         productListFragment.addressListViewModel = component.createAddressListViewModel()
         productListFragment.solveliaRemoteConfig = component.createFirebaseRemoteConfigRepository()
