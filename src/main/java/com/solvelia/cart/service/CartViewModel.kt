@@ -261,7 +261,7 @@ open class CartViewModel(
                 VisitorIdEnum.FETCH_CART -> {
                     idle.cartListResponseModel?.let {
                         setCartId(it.id)
-                        setCartIdForConfig(it.id, solveliaConfiguration.getConfigType())
+                        setCartIdForConfig(it.id, solveliaConfiguration.configType)
                     }
                     onStatus.execute(
                         CartStatus(
@@ -481,7 +481,7 @@ open class CartViewModel(
         sku: String?,
         lineItems: MutableList<LItem?>? = null
     ): CartInsertion {
-        val configId = solveliaConfiguration.getConfigType().getId()
+        val configId = solveliaConfiguration.configType.getId()
         // The configuration id fills both the first and third fields. An empty customer id is sent
         // as null, so a guest cart carries no customer.
         return CartInsertion(
@@ -723,7 +723,7 @@ open class CartViewModel(
         clearCart()
         // For the active configuration both stores are cleared. For the other configuration only
         // the preference is cleared.
-        if (solveliaConfiguration.getConfigType() == configType) {
+        if (solveliaConfiguration.configType == configType) {
             setCartId("")
         } else {
             setCartIdForConfig("", configType)
@@ -762,7 +762,7 @@ open class CartViewModel(
         source: CartSource,
         vararg configTypes: ConfigOption = run {
             val configList = arrayListOf<ConfigOption>()
-            val cartScope = solveliaConfiguration.getCartScope()
+            val cartScope = solveliaConfiguration.cartScope
             if (cartScope == CartScope.ALL || cartScope == CartScope.EXPRESS) {
                 configList.add(ExpressMode)
             }
@@ -904,7 +904,7 @@ open class CartViewModel(
         cartRepository.updateShippingAddress(
             updatedAddressRequest,
             getCartIdForConfig(
-                solveliaConfiguration.getConfigType()
+                solveliaConfiguration.configType
             )
         )
             .subscribe({ event: CartsResultViewState ->
@@ -921,7 +921,7 @@ open class CartViewModel(
         if (solveliaConfiguration.isWebCartEnabled()) {
             val configTypes = listOf<ConfigOption>(ExpressMode, WebMode)
             val remainingConfigTypes =
-                configTypes.filter { it != solveliaConfiguration.getConfigType() }
+                configTypes.filter { it != solveliaConfiguration.configType }
             // The other configuration is whichever of Express and Web is not active.
             val configType = remainingConfigTypes.first()
             cartRepository.updateShippingAddress(

@@ -1256,7 +1256,7 @@ class CheckoutFragmentV2 : BaseFragment3<FragmentCheckoutV2Binding, CheckoutView
 
     private fun navigateToOrderSuccess(bundle: Bundle? = null) {
         // A null bundle means the default success bundle from the view model.
-        val orderSuccessBundle = bundle ?: checkoutViewModel.getOrderSuccessBundle()
+        val orderSuccessBundle = bundle ?: checkoutViewModel.orderSuccessBundle
         ActivityNavigator.navigate(
             requireContext(),
             ScreenName.CHECK_OUT_SUCCESS,

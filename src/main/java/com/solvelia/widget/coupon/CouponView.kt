@@ -43,7 +43,7 @@ class CouponView protected constructor() : FrameLayout(null), LifecycleObserver 
                         if (cartStatus.status) {
                             val cartDiscountList = cartStatus.cartsListResponse?.discountCodes
                             val cmrCartDiscountList = cartStatus.cartsListResponse?.cmrCart?.discountCodes
-                            val isCmr = validateCoupon(priceBottomSheetFragmentViewModel.getCouponCode(), cmrCartDiscountList, cartDiscountList)
+                            val isCmr = validateCoupon(priceBottomSheetFragmentViewModel.couponCode, cmrCartDiscountList, cartDiscountList)
                             if(isCmr.first){
                                 couponStateListener?.trackEvent(
                                     AnalyticsEvent.MYCART_COUPONSUCCESS.getEventName(),
@@ -151,11 +151,11 @@ class CouponView protected constructor() : FrameLayout(null), LifecycleObserver 
         }
 
         binding.applyButton.setOnClickListener {
-            applyCoupon(priceBottomSheetFragmentViewModel.getCouponCode())
+            applyCoupon(priceBottomSheetFragmentViewModel.couponCode)
         }
 
         binding.removeButton.setOnClickListener {
-            removeCoupon(priceBottomSheetFragmentViewModel.getCouponCode(), priceBottomSheetFragmentViewModel.getAppliedCouponId())
+            removeCoupon(priceBottomSheetFragmentViewModel.couponCode, priceBottomSheetFragmentViewModel.getAppliedCouponId())
         }
     }
 

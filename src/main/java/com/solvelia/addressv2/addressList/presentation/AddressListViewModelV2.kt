@@ -45,7 +45,7 @@ class AddressListViewModelV2(private val addressListUseCase: AddressListUseCase,
      */
     private val addressListViewStateData = MutableSharedFlow<Marker>()
     val addressListViewState: SharedFlow<Marker> = addressListViewStateData.asSharedFlow()
-    val savedAddressLiveData: LiveData<AddressViewState?> = savedAddressUseCase.getSavedAddressLiveData()
+    val savedAddressLiveData: LiveData<AddressViewState?> = savedAddressUseCase.savedAddressLiveData
     /**
      * This keeps only the latest delete result and starts at EmptyMarker. New collectors get the
      * current value at once.
@@ -118,7 +118,7 @@ class AddressListViewModelV2(private val addressListUseCase: AddressListUseCase,
     private fun getSaveAddressUrl(): String =  getBaseUrl() + "customers/v1/{customerId}/addresses?addrVer=v1".replace("{customerId}",customerId())
 
     private  fun getAddress(addressViewState: AddressViewState): SaveAddressRequest {
-        val convertedAddress = addressTransformUseCase.getAddressViewStateToAddressRequestConverter()
+        val convertedAddress = addressTransformUseCase.addressViewStateToAddressRequestConverter
             .apply(addressViewState) as SaveAddressRequest
         return convertedAddress
     }
@@ -244,7 +244,7 @@ class AddressListViewModelV2(private val addressListUseCase: AddressListUseCase,
         val bundle = Bundle().apply {
             putString("layer", layer)
             putString("address_id", address.id)
-            putString("address_string", address.getDisplayAddress())
+            putString("address_string", address.displayAddress)
             putString("label", "Eliminar dirección")
             putString("address_coordinates", "${address.latitude}, ${address.longitude}")
         }

@@ -83,7 +83,7 @@ class CreateAddressFormFragment : BaseComposeFragment<CreateAddressFormViewModel
             onContinueChangeMode = {
                 navigateToCreateAddressMapFragment(
                     args = bundleOf(
-                        "addressViewState" to createAddressFormViewModel.getAddressViewState(),
+                        "addressViewState" to createAddressFormViewModel.addressViewState,
                         "isAddressEdit" to createAddressFormViewModel.isAddressEdit(),
                         "from_cart" to createAddressFormViewModel.isFromCart(),
                         "is_from_cart_checkout" to createAddressFormViewModel.isFromCartCheckout()

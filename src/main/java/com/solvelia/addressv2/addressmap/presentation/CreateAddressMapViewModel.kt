@@ -94,24 +94,24 @@ class CreateAddressMapViewModel(
     private fun getSaveAddressRequest(): SaveAddressRequest? {
         val addressForm = selectedAddress ?: return null
 
-        val addressLine1 = addressForm.getAddressLine1()
-        val addressLine2 = addressForm.getAddressLine2()
-        val addressLine3 = addressForm.getAddressLine3()
-        val regionName = addressForm.getRegionName()
-        val regionId = addressForm.getRegionId()
-        val regionCode = addressForm.getRegionCode()
+        val addressLine1 = addressForm.addressLine1
+        val addressLine2 = addressForm.addressLine2
+        val addressLine3 = addressForm.addressLine3
+        val regionName = addressForm.regionName
+        val regionId = addressForm.regionId
+        val regionCode = addressForm.regionCode
         // County fields are sent as empty strings rather than null. The other fields pass through
         // unchanged.
-        val countyName = nullToEmpty(addressForm.getCountyName())
-        val countyId = nullToEmpty(addressForm.getCountyId())
-        val countyCode = nullToEmpty(addressForm.getCountyCode())
-        val communeName = addressForm.getComunaName()
-        val communeId = addressForm.getComunaId()
-        val communeCode = addressForm.getComunaCode()
+        val countyName = nullToEmpty(addressForm.countyName)
+        val countyId = nullToEmpty(addressForm.countyId)
+        val countyCode = nullToEmpty(addressForm.countyCode)
+        val communeName = addressForm.comunaName
+        val communeId = addressForm.comunaId
+        val communeCode = addressForm.comunaCode
         // Coordinates are sent as the Double's string form, for example "-33.45".
-        val lat = addressForm.getLat().toString()
-        val long = addressForm.getLng().toString()
-        val locationType = nullToEmpty(addressForm.getLocationType())
+        val lat = addressForm.lat.toString()
+        val long = addressForm.lng.toString()
+        val locationType = nullToEmpty(addressForm.locationType)
 
         return SaveAddressRequest(
             addressLine1 = addressLine1,
@@ -208,33 +208,33 @@ class CreateAddressMapViewModel(
             title = "",
             firstName = "",
             lastName = "",
-            stateName = selectedAddress?.getRegionName() ?: "",
-            municipalName = selectedAddress?.getComunaName() ?: "",
-            cityName = selectedAddress?.getCountyName() ?: "",
-            statePoliticalId = selectedAddress?.getRegionId() ?: "",
-            cityPoliticalId = selectedAddress?.getCountyId() ?: "",
-            municipalPoliticalId = selectedAddress?.getComunaId() ?: "",
+            stateName = selectedAddress?.regionName ?: "",
+            municipalName = selectedAddress?.comunaName ?: "",
+            cityName = selectedAddress?.countyName ?: "",
+            statePoliticalId = selectedAddress?.regionId ?: "",
+            cityPoliticalId = selectedAddress?.countyId ?: "",
+            municipalPoliticalId = selectedAddress?.comunaId ?: "",
             statusAddress = "",
             countryName = iPreferenceHelper.getCountryName(),
             countryCode = "",
             email = "",
             id = "",
-            latitude = selectedAddress?.getLat().toString(),
-            longitude = selectedAddress?.getLng().toString(),
+            latitude = selectedAddress?.lat.toString(),
+            longitude = selectedAddress?.lng.toString(),
             createdAt = "",
-            stateCode = selectedAddress?.getRegionCode() ?: "",
-            municipalCode = selectedAddress?.getComunaCode() ?: "",
-            cityCode = selectedAddress?.getCountyCode() ?: "",
+            stateCode = selectedAddress?.regionCode ?: "",
+            municipalCode = selectedAddress?.comunaCode ?: "",
+            cityCode = selectedAddress?.countyCode ?: "",
             version = "",
-            addressLine1 = selectedAddress?.getAddressLine1() ?: "",
-            addressLine2 = selectedAddress?.getAddressLine2() ?: "",
-            addressLine3 = selectedAddress?.getAddressLine3() ?: "",
+            addressLine1 = selectedAddress?.addressLine1 ?: "",
+            addressLine2 = selectedAddress?.addressLine2 ?: "",
+            addressLine3 = selectedAddress?.addressLine3 ?: "",
             phoneNumber = PhoneNumberViewState("", false, ""),
             fullAddress = displayAddressUseCase.getFinalAddress(selectedAddress),
             addressComponent = displayAddressUseCase.getDisplayAddressForComponent(selectedAddress),
             isWhatsapp = false,
-            coordinates = "${selectedAddress?.getLat()},${selectedAddress?.getLng()}",
-            locationType = selectedAddress?.getLocationType().orEmpty()
+            coordinates = "${selectedAddress?.lat},${selectedAddress?.lng}",
+            locationType = selectedAddress?.locationType.orEmpty()
         )
     }
 
@@ -248,10 +248,10 @@ class CreateAddressMapViewModel(
             AddressTransformType.FORM_TO_SAVE_ADDRESS_REQUEST -> {
                 // The cast throws ClassCastException if the converter returns anything other than
                 // a SaveAddressRequest.
-                addressTransformUseCase.getAddressViewStateToAddressRequestConverter().apply(form) as SaveAddressRequest
+                addressTransformUseCase.addressViewStateToAddressRequestConverter.apply(form) as SaveAddressRequest
             }
             AddressTransformType.ADDRESS_VIEW_STATE_TO_ADDRESS_REQUEST -> {
-                addressTransformUseCase.getAddressViewStateToAddressRequestConverter().apply(form) as SaveAddressRequest
+                addressTransformUseCase.addressViewStateToAddressRequestConverter.apply(form) as SaveAddressRequest
             }
             AddressTransformType.DEAFAULT_RC_TO_ADDRSSVIEWSTATE -> {
                 throw IllegalArgumentException("Expected AddressViewState for DEAFAULT_RC_TO_ADDRSSVIEWSTATE")
@@ -311,7 +311,7 @@ class CreateAddressMapViewModel(
                         ?.toDoubleOrNull()
                         .orZero()
         }
-        return selectedAddress?.getLat().orZero() to selectedAddress?.getLng().orZero()
+        return selectedAddress?.lat.orZero() to selectedAddress?.lng.orZero()
     }
 
     fun getAddressComunaId(): String {
@@ -320,7 +320,7 @@ class CreateAddressMapViewModel(
         val comunaId = if(isAddressEdit) {
             updateAddressViewState?.municipalPoliticalId
         } else {
-            selectedAddress?.getComunaId()
+            selectedAddress?.comunaId
         }
         return comunaId.orEmpty()
     }

@@ -154,7 +154,7 @@ class CheckoutSuccessFragment : BaseFragment3<CheckoutSuccessBinding, CheckoutSu
         // The survey parameters are sent only when the remote ZALBETIA_CONFIG parses, is enabled
         // and ViewTreeOwners reports it is initialized.
         if (config?.enabled == true) {
-            if (ViewTreeOwners.getInitialized()) {
+            if (ViewTreeOwners.initialized) {
                 CoroutineScope(Dispatchers.Main).launch {
                     // The parameters are sent five seconds after the view is created, not at once.
                     delay(5000L) // Wait for 5 seconds

@@ -153,7 +153,7 @@ class DeliveryWindowViewModel(
         for (slots in deliveryDateTimeMap) {
             // storeConfig must hold an AlcoholTimeslotRestrictionModel here or the cast throws.
             // The flag is only ever set to true, starting from false.
-            if (slots.value.any { it.isRestricted() && !it.isNotAvailable() && (solveliaRemoteConfig.storeConfig.value as AlcoholTimeslotRestrictionModel).getEnable() }) {
+            if (slots.value.any { it.isRestricted() && !it.isNotAvailable() && (solveliaRemoteConfig.storeConfig.value as AlcoholTimeslotRestrictionModel).enable }) {
                 _showTimeslotRestrictionDisclaimer.value = true
                 _timeslotRestrictionDisclaimerText.value = HtmlHelper.fromHtml(0, (solveliaRemoteConfig.storeConfig.value as AlcoholTimeslotRestrictionModel).getTitle())
                 _timeslotRestrictionDisclaimerDescription.value = HtmlHelper.fromHtml(0, (solveliaRemoteConfig.storeConfig.value as AlcoholTimeslotRestrictionModel).getDescription())
@@ -217,10 +217,10 @@ class DeliveryWindowViewModel(
                     val isSelected = isDateSlotSelected(date)
                     val deliveryDate =
                         DeliveryDate(
-                            it.getWindowId(),
-                            it.getWeekOfDay(),
-                            it.getStartDate(),
-                            it.getEndDate(),
+                            it.windowId,
+                            it.weekOfDay,
+                            it.startDate,
+                            it.endDate,
                             it.getPrice(),
                             isSelected
                         )
@@ -253,18 +253,18 @@ class DeliveryWindowViewModel(
             selectedWindowId = null
             showTimeSlots(it.getDate())
             selectedStartDate.set(it.getDate())
-            selectedEndDate.set(it.getEndDate())
+            selectedEndDate.set(it.endDate)
         }
     }
 
     fun updateSelectedTimeDetails() {
         val selectedTime = deliveryTimeItems.firstOrNull { it.isSelected() }
         selectedTime?.let {
-            selectedStartDate.set(it.getStartDate())
-            selectedEndDate.set(it.getEndDate())
-            selectedStartTime.set(it.getStartTime())
-            selectedEndTime.set(it.getEndTime())
-            selectedWindowId = it.getWindowId()
+            selectedStartDate.set(it.startDate)
+            selectedEndDate.set(it.endDate)
+            selectedStartTime.set(it.startTime)
+            selectedEndTime.set(it.endTime)
+            selectedWindowId = it.windowId
             isActive = !it.isNotAvailable()
             isRestricted = it.isRestricted()
             isDeliverySlotSelected.set(true)
@@ -307,11 +307,11 @@ class DeliveryWindowViewModel(
                     "",
                     "",
                     it.getPrice().toString(),
-                    it.getOriginalPrice().toString(),
-                    it.getIncludedDiscounts(),
+                    it.originalPrice.toString(),
+                    it.includedDiscounts,
                     "",
                     "",
-                    it.getLineItems()
+                    it.lineItems
                 )
             }
         }
@@ -329,7 +329,7 @@ class DeliveryWindowViewModel(
                 // In SolveliaYa mode the store is matched by the preselected window's picking
                 // center, and in CMR mode it is matched by list position. If several entries
                 // match, each one rebuilds the slots and the last one wins.
-                solveliaConfiguration.getSelectedConfig() == SolveliaYaMode && model.getStoreId()?.equals(preSelectedWindow?.getPickingCenter()) == true -> {
+                solveliaConfiguration.getSelectedConfig() == SolveliaYaMode && model.storeId?.equals(preSelectedWindow?.getPickingCenter()) == true -> {
                     addDeliveryDateAndTime(model.getDeliveryWindows())
                     showDateSlots()
                     // Without a preselected window no date is selected, so the detail updates are

@@ -31,9 +31,9 @@ class DeliveryWindowSlotViewModel(val homeItemModel: HomeDeliveryOptionItemModel
      * it would touch them before they exist.
      */
     init {
-        brandStoreName.value = homeItemModel.getDeliveryWindowName().get();
+        brandStoreName.value = homeItemModel.deliveryWindowName.get();
         todayDayTime.value = homeItemModel.currentTime;
-        selectedTime.value = homeItemModel.getDeliveryWindowSlot().get();
+        selectedTime.value = homeItemModel.deliveryWindowSlot.get();
     }
 
 }

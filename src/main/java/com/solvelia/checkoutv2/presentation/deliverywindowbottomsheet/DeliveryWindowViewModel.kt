@@ -21,7 +21,7 @@ class DeliveryWindowViewModel(val prefrenceHelper: PrefrenceHelper) : BaseViewMo
     : List<AddDeliveryResponse>{
         val selectedDeliveryWindow: MutableList<AddDeliveryResponse> = mutableListOf()
         var selectedSkuList: MutableList<String?> = mutableListOf()
-        categoriesRespository.getLineItems().forEach {
+        categoriesRespository.lineItems.forEach {
             // Null SKUs are kept here, and one matches any delivery line whose product is null.
             selectedSkuList.add(it.getVariant().getSku())
         }
@@ -30,7 +30,7 @@ class DeliveryWindowViewModel(val prefrenceHelper: PrefrenceHelper) : BaseViewMo
 
             deliveryWindowList?.forEach { deliveryWindow ->
 
-                deliveryWindow.getLineItems()?.forEach { line ->
+                deliveryWindow.lineItems?.forEach { line ->
 
                     if (line.getProduct()==it){
 
@@ -72,9 +72,9 @@ class DeliveryWindowViewModel(val prefrenceHelper: PrefrenceHelper) : BaseViewMo
 
             model.setCurrentTime(dateFormatter.formatDateWithPattern(deliveryWindow.startDateTime,"EEEE dd/MM"))
             model.setDeliveryWindow(deliveryWindow)
-            model.getDeliveryWindowSlot().set(time)
-            model.getDeliveryWindowCostSlot().set(costTime)
-            model.getDeliveryWindowName().set(deliveryWindow.getPickingCenterName())
+            model.deliveryWindowSlot.set(time)
+            model.deliveryWindowCostSlot.set(costTime)
+            model.deliveryWindowName.set(deliveryWindow.pickingCenterName)
             items.add(model)
 
         }
@@ -102,14 +102,14 @@ class DeliveryWindowViewModel(val prefrenceHelper: PrefrenceHelper) : BaseViewMo
 
             val variant = it.getVariant()
             if (variant != null)
-                variant.getSku()?.let { it1 -> selectedSkuList.add(it1) }
+                variant.sku?.let { it1 -> selectedSkuList.add(it1) }
         }
 
         selectedSkuList.forEach {
 
             deliveryWindowList?.forEach { deliveryWindow ->
 
-                deliveryWindow.getLineItems()?.forEach { line ->
+                deliveryWindow.lineItems?.forEach { line ->
 
                     if (line.getProduct() == it) {
 
@@ -159,9 +159,9 @@ class DeliveryWindowViewModel(val prefrenceHelper: PrefrenceHelper) : BaseViewMo
                 )
             )
             model.setDeliveryWindow(deliveryWindow)
-            model.getDeliveryWindowSlot().set(time)
-            model.getDeliveryWindowCostSlot().set(costTime)
-            model.getDeliveryWindowName().set(deliveryWindow.getPickingCenterName())
+            model.deliveryWindowSlot.set(time)
+            model.deliveryWindowCostSlot.set(costTime)
+            model.deliveryWindowName.set(deliveryWindow.pickingCenterName)
             items.add(model)
         }
         return items

@@ -45,7 +45,7 @@ class QuickPayViewModel(
                 )
             )
         quickPayRepository.getIFrameResult(
-            queryParams = quickPayIFrameRequestQueryParams.getQueryParams(),
+            queryParams = quickPayIFrameRequestQueryParams.queryParams,
             isVisanetIframe = isVisanetIframe ?: false,
             requestBodyModel = quickPayIFrameRequestBodyModel
         )

@@ -168,14 +168,14 @@ class HelpCenterOrderListFragment : DaggerFragment(), OrderItemClickListener,
                     // The channel match ignores case. It uses the remote-config store image,
                     // falling back to CartConstants.DEFAULT_STORE_IMAGE when that image is null.
                     val sellerImage = if (orderItem.channel.equals("tottusonfazil", ignoreCase = true)) {
-                        solveliaRemoteConfig.getStoreModel().image ?: CartConstants.DEFAULT_STORE_IMAGE
+                        solveliaRemoteConfig.storeModel.image ?: CartConstants.DEFAULT_STORE_IMAGE
                     } else {
                         // position indexes the deliveries list, so it must be in range; List.get
                         // throws IndexOutOfBoundsException otherwise.
                         orderItem.shippingInfo?.deliveries?.get(position)?.sellerImageUrl.orEmpty()
                     }
                     val sellerName = if (orderItem.channel.equals("tottusonfazil", ignoreCase = true)) {
-                        solveliaRemoteConfig.getStoreModel().title ?: "Main Store"
+                        solveliaRemoteConfig.storeModel.title ?: "Main Store"
                     } else {
                         // seller.name wins over sellerName. A null or empty result falls back to
                         // "Main Store".

@@ -59,7 +59,7 @@ class GroupProductItemViewModel (
             if (iPreferenceHelper.getIsLoggedIn()) {
                 // Pesables items start at their minimum purchase quantity, and everything else
                 // starts at 1.
-                val quantity = pasablesHelper?.getMinPurchaseQntyFinal() ?: 1
+                val quantity = pasablesHelper?.minPurchaseQntyFinal ?: 1
 
                 groupProductItem.product?.let {
                     productClickListener?.onAddLineItemToFavorites(
@@ -353,7 +353,7 @@ class GroupProductItemViewModel (
 
         if (searchProductsHelper != null) {
             var sPriceUtil = searchProductsHelper?.priceUtil
-            val configMode = solveliaConfiguration.getConfigType()
+            val configMode = solveliaConfiguration.configType
             response?.prices?.forEach { pr ->
                 val decimals = pr.value.fractionDigits
                 // NaN marks an amount the price entry does not carry.
@@ -497,9 +497,9 @@ class GroupProductItemViewModel (
             if (enableButton.get()) {
                 enableButton.set(false)
                 showProgress.set(true)
-                var quantityForThisProduct = pasablesHelper?.getMinPurchaseQntyFinal() ?: 1
+                var quantityForThisProduct = pasablesHelper?.minPurchaseQntyFinal ?: 1
                 // A blank or missing increment label is logged as "1".
-                var pesablesIncrementalUnit = pasablesHelper?.getMinSkuFormattedString().takeIf {
+                var pesablesIncrementalUnit = pasablesHelper?.minSkuFormattedString.takeIf {
                     !it.isNullOrBlank()
                 } ?: "1"
 
@@ -526,7 +526,7 @@ class GroupProductItemViewModel (
     override fun onUpdateClick(productViewDataModel: ProductViewDataModel) {
         val quantity = productViewDataModel.quantity
         product?.let { product ->
-            if (pasablesHelper?.getMaxPurchaseQntyFinal() != null && quantity + 1 > pasablesHelper?.getMaxPurchaseQntyFinal()!!) {
+            if (pasablesHelper?.maxPurchaseQntyFinal != null && quantity + 1 > pasablesHelper?.maxPurchaseQntyFinal!!) {
                 isMaxLimitReached.set(true)
                 productClickListener?.onPesablesProductOverflow()
                 Logger.d("Product overflowed using pesables")
@@ -549,7 +549,7 @@ class GroupProductItemViewModel (
 
             // Going below the pesables minimum removes the whole line, without checking
             // enableButton. With a minimum of 2 and quantity 2, the line is removed.
-            if ((pasablesHelper != null) && (pasablesHelper?.getMinPurchaseQntyFinal()) != null && pasablesHelper?.getMinPurchaseQntyFinal()!! > (quantity - 1)) {
+            if ((pasablesHelper != null) && (pasablesHelper?.minPurchaseQntyFinal) != null && pasablesHelper?.minPurchaseQntyFinal!! > (quantity - 1)) {
                 productClickListener?.onRemoveButtonClick(product, groupNumber, position)
                 Logger.d("Product deleted using pesables")
             } else if (quantity > 1 && enableButton.get()) {
@@ -591,7 +591,7 @@ class GroupProductItemViewModel (
      */
     fun setPesablesUnitFormat(quantityInCart: Int, unit: String) {
         pasablesHelper?.also { pasablesHelper ->
-            if (pasablesHelper.getMinSkuFormattedString().isNotEmpty()) {
+            if (pasablesHelper.minSkuFormattedString.isNotEmpty()) {
                 quantity.set("${pasablesHelper.getMultipliedQuantity(quantityInCart)} $unit")
                 quantityForGrid.set("${pasablesHelper.getMultipliedQuantity(quantityInCart)}$unit")
                 return
