@@ -51,7 +51,7 @@ public final class LoginBottomSheetFragmentSubcomponentImpl2 implements LoginBot
     private LoginBottomSheetFragment injectLoginBottomSheetFragment(LoginBottomSheetFragment instance) {
         // A new AndroidInjector2 is built on each injection over the activity's injector map, so
         // child fragments resolve against the activity's bindings.
-        instance.mChildFragmentInjector = new DispatchingAndroidInjector((Map) this.bindings.injectorMap());
+        instance.mChildFragmentInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (this.bindings.injectorMap()), java.util.Collections.emptyMap());
         instance.viewModelFactory = (ViewModelProvider.Factory) this.component.mainViewModelFactoryProvider.get();
         // The whole login chain is built inline, innermost first: Retrofit from the network client
         // and base URL, then the API fetcher, the state converter with its token parser helper,
@@ -62,12 +62,12 @@ public final class LoginBottomSheetFragmentSubcomponentImpl2 implements LoginBot
         LoginBottomSheetFragment_MembersInjector.injectCustomerViewModel(instance, this.component.createAddressMapRepository());
         LoginBottomSheetFragment_MembersInjector.injectEvdaBexViewModel(instance, (EvdaBexViewModel) this.component.evdaBexViewModelProvider.get());
         LoginBottomSheetFragment_MembersInjector.injectCartViewModel(instance, this.component.createCartViewModel());
-        LoginBottomSheetFragment_MembersInjector.injectAppAnalyticsManager(instance, (AnalyticsLogger) this.component.analyticsProvider.get());
-        LoginBottomSheetFragment_MembersInjector.injectTagsAnalyticsManager(instance, (AnalyticsTracker) this.component.tagsAnalyticsManagerProvider.get());
+        LoginBottomSheetFragment_MembersInjector.injectAppAnalyticsManager(instance, (AnalyticsLogger) this.component.analyticsLoggerProvider.get());
+        LoginBottomSheetFragment_MembersInjector.injectTagsAnalyticsManager(instance, (AnalyticsTracker) this.component.analyticsTrackerProvider.get());
         LoginBottomSheetFragment_MembersInjector.injectEventTracker(instance, (Marker) this.component.ciamAuthProvider.get());
         LoginBottomSheetFragment_MembersInjector.injectSolveliaRemoteConfig(instance, this.component.createFirebaseRemoteConfigRepository());
         LoginBottomSheetFragment_MembersInjector.injectBaseAppDataManager(instance, (AppDataRepository) this.component.appDataRepositoryProvider.get());
-        LoginBottomSheetFragment_MembersInjector.injectFavoritesViewModel(instance, this.component.createShippingRepository());
+        LoginBottomSheetFragment_MembersInjector.injectFavoritesViewModel(instance, this.component.createFavoritesViewModel());
         // This is the third preferenceHelperProvider.get() call in this method.
         LoginBottomSheetFragment_MembersInjector.injectIPreferenceHelper(instance, (IPrefrenceHelper) this.component.preferenceHelperProvider.get());
         LoginBottomSheetFragment_MembersInjector.injectLoginAnalyticsManager(instance, (LoginAnalyticsManager) this.component.loginAnalyticsManagerProvider.get());

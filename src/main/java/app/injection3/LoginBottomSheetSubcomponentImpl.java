@@ -44,7 +44,7 @@ public final class LoginBottomSheetSubcomponentImpl
     public final void inject(LoginBottomSheetFragment instance) {
         // A new child injector is created on every inject call, so a re-injected fragment gets a
         // fresh one rather than keeping the previous instance.
-        DispatchingAndroidInjector mChildFragmentInjector = new DispatchingAndroidInjector((Map) this.injectorFactories.buildInjectorMap());
+        DispatchingAndroidInjector mChildFragmentInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (this.injectorFactories.buildInjectorMap()), java.util.Collections.emptyMap());
         instance.mChildFragmentInjector = mChildFragmentInjector;
 
         // This field is set directly rather than through the members injector. The get() result is
@@ -61,8 +61,8 @@ public final class LoginBottomSheetSubcomponentImpl
         // before the remaining fields are set.
         LoginBottomSheetFragment_MembersInjector.injectEvdaBexViewModel(instance, (EvdaBexViewModel) this.component.cartHelperProvider.get());
         LoginBottomSheetFragment_MembersInjector.injectCartViewModel(instance, this.component.createCartViewModel());
-        LoginBottomSheetFragment_MembersInjector.injectAppAnalyticsManager(instance, (AnalyticsLogger) this.component.analyticsProvider.get());
-        LoginBottomSheetFragment_MembersInjector.injectTagsAnalyticsManager(instance, (AnalyticsTracker) this.component.tagsAnalyticsManagerProvider.get());
+        LoginBottomSheetFragment_MembersInjector.injectAppAnalyticsManager(instance, (AnalyticsLogger) this.component.analyticsLoggerProvider.get());
+        LoginBottomSheetFragment_MembersInjector.injectTagsAnalyticsManager(instance, (AnalyticsTracker) this.component.analyticsTrackerProvider.get());
         LoginBottomSheetFragment_MembersInjector.injectEventTracker(instance, (Marker) this.component.ciamAuthProvider.get());
         // This is a second createFirebaseRemoteConfigRepository call, separate from the one passed
         // into the login repo above.

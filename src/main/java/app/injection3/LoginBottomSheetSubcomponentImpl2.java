@@ -39,7 +39,7 @@ public final class LoginBottomSheetSubcomponentImpl2
   private LoginBottomSheetFragment injectLoginBottomSheetFragment(LoginBottomSheetFragment instance) {
     // A new injector map is requested from DashBoardComponent on every injection.
     Map injectorMap = injectorMapProviders.createInjectorMap();
-    instance.mChildFragmentInjector = new dagger.android.DispatchingAndroidInjector((java.util.Map) injectorMap);
+    instance.mChildFragmentInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) (injectorMap), java.util.Collections.emptyMap());
     instance.viewModelFactory = appComponent.mainViewModelFactoryProvider.get();
     // The chain is evaluated inside out on every call. provideAuthLoginRetrofit takes Moshi and
     // the base URL, then the API fetcher is built, then the state convertor with its token parser,
@@ -83,9 +83,9 @@ public final class LoginBottomSheetSubcomponentImpl2
     LoginBottomSheetFragment_MembersInjector.injectCartViewModel(instance,
         appComponent.createCartViewModel());
     LoginBottomSheetFragment_MembersInjector.injectAppAnalyticsManager(instance,
-        appComponent.analyticsProvider.get());
+        appComponent.analyticsLoggerProvider.get());
     LoginBottomSheetFragment_MembersInjector.injectTagsAnalyticsManager(instance,
-        appComponent.tagsAnalyticsManagerProvider.get());
+        appComponent.analyticsTrackerProvider.get());
     LoginBottomSheetFragment_MembersInjector.injectEventTracker(instance,
         appComponent.ciamAuthProvider.get());
     // This is a separate createFirebaseRemoteConfigRepository call from the one passed into the

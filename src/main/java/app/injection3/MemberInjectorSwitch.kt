@@ -69,21 +69,21 @@ class MemberInjectorSwitch(
                 // aligned with each other.
                 CheckoutFragmentV2_MembersInjector.injectSellerCartViewModel(this, CartViewModel2(
                     CartItemRemover(
-                        component.createCartRepository(),
+                        component.cartRepository(),
                         component.evdaBexService(),
                         component.configRepositoryProvider.get(),
                         component.createWalletRepository(),
                         component.preferenceHelperProvider.get(),
                     ),
                     CartFlowDependencies2(
-                        component.createCartRepository(),
+                        component.cartRepository(),
                         component.evdaBexService(),
                         component.configRepositoryProvider.get(),
                         component.createWalletRepository(),
                         component.preferenceHelperProvider.get(),
                     ),
                     CartFlowDependencies(
-                        component.createCartRepository(),
+                        component.cartRepository(),
                         component.evdaBexService(),
                         component.createWalletRepository(),
                         component.configRepositoryProvider.get(),
@@ -91,11 +91,11 @@ class MemberInjectorSwitch(
                         component.preferenceHelperProvider.get(),
                     ),
                     CartFlowContext(
-                        component.createCartRepository(),
+                        component.cartRepository(),
                         component.preferenceHelperProvider.get(),
                     ),
                     CartDeliveryDependencies(
-                        component.createCartRepository(),
+                        component.cartRepository(),
                         component.evdaBexService(),
                         component.createWalletRepository(),
                         component.configRepositoryProvider.get(),
@@ -103,7 +103,7 @@ class MemberInjectorSwitch(
                         component.preferenceHelperProvider.get(),
                     ),
                     AddressFlowDependencies(
-                        component.createCartRepository(),
+                        component.cartRepository(),
                         component.evdaBexService(),
                         component.configRepositoryProvider.get(),
                         component.createAddressTransformUseCase(),
@@ -115,7 +115,7 @@ class MemberInjectorSwitch(
                     ),
                     component.ciamAuthProvider.get(),
                     component.createFirebaseRemoteConfigRepository(),
-                    component.analyticsProvider.get(),
+                    component.analyticsLoggerProvider.get(),
                 ))
                 // The analytics field is assigned inside apply, so the logger is fully set up
                 // before the fragment receives it.
@@ -126,7 +126,7 @@ class MemberInjectorSwitch(
             }
             2 -> (instance as DocumentFormActivity).apply {
                 baseActivityHelper = component.ioDispatcherProvider.get()
-                documentDetailFormViewModel = RegistrationViewModel(component.analyticsProvider.get())
+                documentDetailFormViewModel = RegistrationViewModel(component.analyticsLoggerProvider.get())
                 dataManager = component.dataManagerProvider.get()
                 prefrenceHelper = component.createPreferenceHelper()
                 appConfig = component.createAddressMapRepository()
@@ -148,7 +148,7 @@ class MemberInjectorSwitch(
                 repeatOrderViewModel = OrderDetailViewModel3()
                 orderProductsAdapter = CategoryAdapter(1)
                 orderEliminatedAdapter = MultiViewAdapter(6)
-                tagsAnalyticsManager = component.tagsAnalyticsManagerProvider.get()
+                tagsAnalyticsManager = component.analyticsTrackerProvider.get()
             }
             else -> (instance as MivaVoFragment).apply {
                 viewModelFactory = component.mainViewModelFactoryProvider.get()

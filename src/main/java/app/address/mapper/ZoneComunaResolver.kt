@@ -5,8 +5,9 @@ import com.solvelia.zone.data.model.ZoneComuna
 import com.belnefen.common.ZoneResponseState
 import com.belnefen.zone.viewstate.RegionComunaViewState
 import extensions.asDoubleOrZero
-import extensions.orZero
-import mapping.ThreeInputMapper
+import app.address.util.orZero
+import com.welderel.base.utils.bindingExtensions.orZero
+import io.reactivex.functions.Function3 as ThreeInputMapper
 
 class ZoneComunaResolver : ThreeInputMapper<ZoneComuna, String, String, ZoneResponseState>{
 
