@@ -2,7 +2,7 @@ package com.solvelia.customviews
 
 import com.solvelia.R
 import androidx.core.content.ContextCompat
-import fonts.TypefaceLoader
+import androidx.core.content.res.ResourcesCompat
 import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
@@ -20,7 +20,7 @@ class SolveliaConfirmButton @JvmOverloads constructor(context: Context, attrs: A
         gravity = Gravity.CENTER
         setTextColor(ContextCompat.getColor(context, R.color.white))
         textSize = 16f
-        typeface = TypefaceLoader.load(context, R.font.ubuntu_medium)
+        typeface = ResourcesCompat.getFont(context, R.font.ubuntu_medium)
     }
 
     /**

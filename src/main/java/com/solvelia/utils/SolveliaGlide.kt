@@ -1,8 +1,8 @@
 package com.solvelia.utils
 
-import app.ui5.CheckoutHelper
+import com.bumptech.glide.module.AppGlideModule
 
 /**
- * Declared open so it can be subclassed; it adds no members beyond CheckoutHelper.
+ * Declared open so it can be subclassed; it adds no members beyond AppGlideModule.
  */
-open class SolveliaGlide : CheckoutHelper()
+open class SolveliaGlide : AppGlideModule()

@@ -4,7 +4,7 @@ import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import io.reactivex.ObservableTransformer
 import android.text.TextUtils
-import errorparser.parseErrorResponse
+import app.address.util.parseErrorResponse
 import com.solvelia.cart.CartConstants
 import com.solvelia.model.ErrorModel
 import retrofit2.HttpException
@@ -30,20 +30,20 @@ internal class CartErrorStateConvertor : ObservableTransformer<CartsResultViewSt
         // no message, the text is the literal "null".
         return when (cause) {
             is ServerException -> CartsResultViewState.Error(
-                message = "Algo salió mal",
+                errorCause = "Algo salió mal",
                 type = CartsResultViewState.Error.Type.UNKNOWN
             )
             is IndexOutOfBoundsException -> CartsResultViewState.Error(
-                message = "Carro vacio",
+                errorCause = "Carro vacio",
                 type = CartsResultViewState.Error.Type.EMPTY_CART
             )
             is HttpException -> processException(cause)
             is UnknownHostException -> CartsResultViewState.Error(
-                message = "Sin conexión a Internet",
+                errorCause = "Sin conexión a Internet",
                 type = CartsResultViewState.Error.Type.NO_INTERNET_CONNECTION
             )
             else -> CartsResultViewState.Error(
-                message = cause.message.toString(),
+                errorCause = cause.message.toString(),
                 type = CartsResultViewState.Error.Type.UNKNOWN
             )
         }
@@ -76,23 +76,23 @@ internal class CartErrorStateConvertor : ObservableTransformer<CartsResultViewSt
                         "400" -> inActiveCartType(errorModel.title, errorModel)
                         "001" -> CartsResultViewState.Error(
                             type = CartsResultViewState.Error.Type.API_FAILURE,
-                            message = "an internal specific error code",
-                            error = errorModel
+                            errorCause = "an internal specific error code",
+                            errorDetail = errorModel
                         )
                         "002" -> CartsResultViewState.Error(
                             type = CartsResultViewState.Error.Type.API_FAILURE,
-                            message = "Request schema validation error",
-                            error = errorModel
+                            errorCause = "Request schema validation error",
+                            errorDetail = errorModel
                         )
                         "003" -> CartsResultViewState.Error(
                             type = CartsResultViewState.Error.Type.API_FAILURE,
-                            message = "Unexpected error retrieving product",
-                            error = errorModel
+                            errorCause = "Unexpected error retrieving product",
+                            errorDetail = errorModel
                         )
                         "010" -> CartsResultViewState.Error(
                             type = CartsResultViewState.Error.Type.QUANTITY_EXCEED,
-                            message = "Unexpected error retrieving product",
-                            error = errorModel
+                            errorCause = "Unexpected error retrieving product",
+                            errorDetail = errorModel
                         )
                         "016" -> {
                             val exceedCount = errorModel.meta?.get("exceedCount")
@@ -102,25 +102,25 @@ internal class CartErrorStateConvertor : ObservableTransformer<CartsResultViewSt
                             val exceedCountInt = (exceedCount as? Double)?.toInt()
                             CartsResultViewState.Error(
                                 type = CartsResultViewState.Error.Type.MAXIMUM_LIMIT_REACHED,
-                                message = "You reached our maximum limit of products per purchase",
-                                error = errorModel,
+                                errorCause = "You reached our maximum limit of products per purchase",
+                                errorDetail = errorModel,
                                 quantity = exceedCountInt
                             )
                         }
                         "019" -> CartsResultViewState.Error(
                             type = CartsResultViewState.Error.Type.FAILED_TO_FETCH_CART,
-                            message = CartConstants.message019,
-                            error = errorModel
+                            errorCause = CartConstants.message019,
+                            errorDetail = errorModel
                         )
                         "020" -> CartsResultViewState.Error(
                             type = CartsResultViewState.Error.Type.CART_RECALCULATION_FAILED,
-                            message = CartConstants.message020,
-                            error = errorModel
+                            errorCause = CartConstants.message020,
+                            errorDetail = errorModel
                         )
                         "422" -> CartsResultViewState.Error(
                             type = CartsResultViewState.Error.Type.API_FAILURE,
-                            message = CartConstants.message005,
-                            error = errorModel
+                            errorCause = CartConstants.message005,
+                            errorDetail = errorModel
                         )
                         "CF-429" -> {
                             // With no header, retryAfter stays null. The header must hold whole
@@ -128,15 +128,15 @@ internal class CartErrorStateConvertor : ObservableTransformer<CartsResultViewSt
                             val retryAfter = cause.response()?.headers()?.get("Retry-After")?.toInt()
                             CartsResultViewState.Error(
                                 type = CartsResultViewState.Error.Type.WRONG_COUPON_LIMIT_REACHED,
-                                message = CartConstants.message429,
-                                error = errorModel,
+                                errorCause = CartConstants.message429,
+                                errorDetail = errorModel,
                                 retryAfter = retryAfter
                             )
                         }
                         "023" -> CartsResultViewState.Error(
                             type = CartsResultViewState.Error.Type.CART_INACTIVE,
-                            message = "Perdón, algo salió mal",
-                            error = errorModel
+                            errorCause = "Perdón, algo salió mal",
+                            errorDetail = errorModel
                         )
                         else -> checkForOtherErrorReasons(title, errorModel)
                     }
@@ -145,7 +145,7 @@ internal class CartErrorStateConvertor : ObservableTransformer<CartsResultViewSt
             }
             else -> CartsResultViewState.Error(
                 type = CartsResultViewState.Error.Type.SERVER,
-                message = "Perdón, algo salió mal"
+                errorCause = "Perdón, algo salió mal"
             )
         }
     }
@@ -166,9 +166,9 @@ internal class CartErrorStateConvertor : ObservableTransformer<CartsResultViewSt
         }
 
         return CartsResultViewState.Error(
-            message = message,
+            errorCause = message,
             type = type,
-            error = error
+            errorDetail = error
         )
     }
 
@@ -188,9 +188,9 @@ internal class CartErrorStateConvertor : ObservableTransformer<CartsResultViewSt
         }
 
         return CartsResultViewState.Error(
-            message = message,
+            errorCause = message,
             type = type,
-            error = error
+            errorDetail = error
         )
     }
 
